@@ -1,0 +1,51 @@
+package a;
+
+import android.graphics.Paint;
+import android.graphics.Shader;
+import app.ui.Color3;
+import app.ui.PackedVector2;
+import app.ui.PaintWrapper;
+import app.ui.ShaderHolder;
+
+public abstract class BV extends ShaderHolder {
+   public Shader shader;
+   public long cachedSize;
+
+   public BV() {
+      this.cachedSize = 9205357640488583168L;
+   }
+
+   public abstract Shader createShader(long size);
+
+   @Override
+   public final void applyTo(float alpha, long size, PaintWrapper paint) {
+      Shader current = this.shader;
+      if (current != null && PackedVector2.isSame(this.cachedSize, size)) {
+         current = this.shader;
+      } else if (PackedVector2.isUnset(size)) {
+         this.shader = null;
+         current = null;
+         this.cachedSize = 9205357640488583168L;
+      } else {
+         current = this.createShader(size);
+         this.shader = current;
+         this.cachedSize = size;
+      }
+
+      long paintColor = pv.Oo(((Paint)paint.paint).getColor());
+      long baseColor = Color3.DEFAULT;
+      if (!Color3.sameColor(paintColor, baseColor)) {
+         paint.setColor2(baseColor);
+      }
+
+      if (!pv.lIl((Shader)paint.shader, current)) {
+         paint.setShader2(current);
+      }
+
+      if ((float)((Paint)paint.paint).getAlpha() / 255.0F == alpha) {
+         ;
+      } else {
+         paint.setAlpha2(alpha);
+      }
+   }
+}

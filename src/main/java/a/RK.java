@@ -1,0 +1,47 @@
+package a;
+
+import java.util.Collection;
+import java.util.List;
+
+public final class RK implements Cy {
+    public final lL o;
+
+    public RK(lL state) {
+        this.o = state;
+    }
+
+    @Override
+    public final int I() {
+        return Math.max(0, o.oo);
+    }
+
+    @Override
+    public final int O() {
+        lL state = this.o;
+        return Math.min(state.II() - 1, ((dE) Zc._O_((List) state.Il().o)).o);
+    }
+
+    // Number of pages that fit into the viewport, at least one while pages are visible.
+    @Override
+    public final int l() {
+        lL state = this.o;
+        if (((List) state.Il().o).size() == 0) {
+            return 0;
+        }
+        int perViewport = lq.IlI(state.Il()) / (state.Il().O + state.Il().l);
+        if (perViewport < 1) {
+            return 1;
+        }
+        return perViewport;
+    }
+
+    @Override
+    public final int o() {
+        return o.II();
+    }
+
+    @Override
+    public final boolean oo() {
+        return !((Collection) o.Il().o).isEmpty();
+    }
+}

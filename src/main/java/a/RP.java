@@ -1,0 +1,23 @@
+package a;
+
+import android.os.Bundle;
+
+import java.util.ArrayList;
+import java.util.LinkedHashSet;
+
+public final class RP implements ZR {
+    public final LinkedHashSet o;
+
+    public RP(aS registry) {
+        pv._o(registry, "registry");
+        o = new LinkedHashSet<>();
+        registry.l("androidx.savedstate.Restarter", this);
+    }
+
+    @Override
+    public final Bundle o() {
+        Bundle bundle = new Bundle();
+        bundle.putStringArrayList("classes_to_restore", new ArrayList<>(o));
+        return bundle;
+    }
+}

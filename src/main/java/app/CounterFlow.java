@@ -1,0 +1,27 @@
+package app;
+
+public final class CounterFlow extends StateFlowBase implements StateValue3
+{
+    @Override
+    public final Object getValue() {
+        Integer value;
+        synchronized (this) {
+            final Object[] buffer = this.buffer;
+            Preconditions.checkBuffer(buffer);
+            value = ((Number)buffer[(int)(this.head + (int)(this.getReplayIndex() + this.tailIndex - this.head) - 1L) & buffer.length - 1]).intValue();
+        }
+        return value;
+    }
+    
+    public final void addValue(final int n) {
+        synchronized (this) {
+            final Object[] buffer = this.buffer;
+            Preconditions.checkBuffer(buffer);
+            this.writeValue(((Number)buffer[(int)(this.head + (int)(this.getReplayIndex() + this.tailIndex - this.head) - 1L) & buffer.length - 1]).intValue() + n);
+        }
+    }
+    
+    public CounterFlow(final int n, final int n2, final OverflowPolicy overflowPolicy) {
+        super(n, n2, overflowPolicy);
+    }
+}

@@ -1,0 +1,578 @@
+package app;
+
+import android.app.Application;
+import android.content.Context;
+import android.content.Intent;
+import android.media.AudioManager;
+import android.widget.Toast;
+
+import com.zaldenex.app.service.BgSyncService;
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Map;
+
+public final class EqualizerViewModel extends BaseViewModel {
+    public static final String TAG = StringCipher.decode(new byte[]{}, new byte[]{});
+    public TaskHandle pendingTask;
+    public long lastUpdateTime;
+    public AudioDeviceSlot lastDeviceSlot;
+    public TaskHandle scheduledTask;
+    public boolean serviceBound;
+    public TaskHandle runningTask;
+    public BgSyncService syncService;
+    public final boolean featureEnabled;
+    public final Application application;
+    public final AppSettings appSettings;
+    public final AudioStateRepository audioRepository;
+    public final MutableObservableState sessionActiveFlow;
+    public final ObservableState sessionActive;
+    public final EffectSession effectSession;
+    public final LinkedHashSet registeredItems;
+    public final MutableObservableState sessionIdFlow;
+    public final ObservableState sessionId;
+    public final LinkedHashMap pendingEdits;
+    public final AudioManager audioManager;
+    public int lastVolume;
+    public final SyncServiceConnection serviceConnection;
+    public final MutableObservableState settingsFlow;
+    public final MutableObservableState profileNameFlow;
+    public final ObservableState profileName;
+    public final MutableObservableState editModeFlow;
+    public final ObservableState editMode;
+    public final MutableObservableState messageFlow;
+    public final ObservableState message;
+    public final MutableObservableState activeDeviceFlow;
+    public final ObservableState activeDevice;
+    public final MutableObservableState labelOverridesFlow;
+    public final MutableObservableState gainOverridesFlow;
+    public final MutableObservableState equalizerBandsFlow;
+    public final MutableObservableState profileConfigFlow;
+    public final ObservableState profileConfig;
+    public final MutableObservableState bassLevelFlow;
+    public final ObservableState bassLevel;
+    public final PlaybackMonitor playbackMonitor;
+    public final MutableObservableState hapticConfigFlow;
+    public final ObservableState hapticConfig;
+    public final ObservableState outputDevices;
+    public final MutableObservableState reverbConfigFlow;
+    public final ObservableState reverbConfig;
+    public final boolean optionEnabled;
+    public final ObservableState spectrum;
+    public final ObservableState peakLevel;
+    public final MutableObservableState compressorFlow;
+    public final MutableObservableState makeupGainFlow;
+    public final MutableObservableState compressorEnabledFlow;
+    public final ObservableState compressor;
+    public final ObservableState makeupGain;
+    public final MutableObservableState balanceFlow;
+    public final ObservableState balance;
+    public final MutableObservableState leftLevelFlow;
+    public final ObservableState leftLevel;
+    public final MutableObservableState volumePercentFlow;
+    public final ObservableState volumePercent;
+    public final MutableObservableState rightLevelFlow;
+    public final ObservableState rightLevel;
+    public final MutableObservableState presetsFlow;
+    public final MutableObservableState postEqConfigFlow;
+    public final ObservableState postEqConfig;
+    public final ObservableState presets;
+    public final MutableObservableState loudnessFlow;
+    public final ObservableState loudness;
+    public final MutableObservableState exportingFlow;
+    public final MutableObservableState importingFlow;
+    public final ObservableState importing;
+    public final MutableObservableState errorFlow;
+    public final ObservableState error;
+    public final MutableObservableState statusTextFlow;
+    public final ObservableState statusText;
+    public final AudioEngine audioEngine;
+    public final ObservableState bandCount;
+    public final ObservableState maxBands;
+    public final ObservableState deviceName;
+    public final MutableObservableState autoApplyStateFlow;
+    public final ObservableState autoApply;
+    public final MutableObservableState channelBalanceFlow;
+    public final ObservableState channelBalance;
+    public final MutableObservableState bandsFlow;
+    public final ObservableState bands;
+    public final MutableObservableState sessionIndexFlow;
+    public final ObservableState sessionIndex;
+    public final MutableObservableState connectionStateFlow;
+    public final ObservableState connectionState;
+    public final MutableObservableState sampleRateFlow;
+    public final ObservableState sampleRate;
+    public final MutableObservableState pendingOperationsFlow;
+    public final MutableObservableState busyFlow;
+    public final VolumeWorker volumeWorker;
+    public final VolumeObserver volumeObserver;
+
+    // Bit 8 of defaultsMask means the quality argument was not given
+    public static void updateBand(EqualizerViewModel viewModel, int index, Float frequency, Float gain, Double q, int defaultsMask) {
+        Double quality;
+        if ((defaultsMask & 8) != 0) {
+            quality = null;
+        } else {
+            quality = q;
+        }
+        if (viewModel.isActionAllowed(StringCipher.decode(new byte[]{}, new byte[]{}))) {
+            MutableObservableState bandsFlow = viewModel.bandsFlow;
+            BiquadFilter band = (BiquadFilter) ListUtils.getOrNull(index, (List) bandsFlow.getValue());
+            if (band != null) {
+                if (!(Boolean) viewModel.autoApplyStateFlow.getValue()) {
+                    viewModel.applyAutoState();
+                }
+                float currentFrequency = band.frequency;
+                float frequencyValue;
+                if (frequency != null) {
+                    frequencyValue = frequency;
+                } else {
+                    frequencyValue = currentFrequency;
+                }
+                Float finiteFrequency = frequencyValue;
+                if (!(Math.abs(frequencyValue) <= Float.MAX_VALUE)) {
+                    finiteFrequency = null;
+                }
+                float newFrequency = finiteFrequency != null
+                        ? UiHelpers4.coerceInFloat(finiteFrequency.floatValue(), 20.0F, 20000.0F) : currentFrequency;
+                float currentGain = band.gainDb;
+                float gainValue;
+                if (gain != null) {
+                    gainValue = gain;
+                } else {
+                    gainValue = currentGain;
+                }
+                Float finiteGain = gainValue;
+                if (!(Math.abs(gainValue) <= Float.MAX_VALUE)) {
+                    finiteGain = null;
+                }
+                float newGain = finiteGain != null
+                        ? UiHelpers4.coerceInFloat(finiteGain.floatValue(), -40.0F, 40.0F) : currentGain;
+                FilterType type = band.type;
+                double currentQuality = band.q;
+                double qualityValue;
+                if (quality != null) {
+                    qualityValue = quality;
+                } else {
+                    qualityValue = currentQuality;
+                }
+                Double finiteQuality = qualityValue;
+                if (!(Math.abs(qualityValue) <= Double.MAX_VALUE)) {
+                    finiteQuality = null;
+                }
+                double newQuality = finiteQuality != null
+                        ? UiHelpers4.coerceInDouble(finiteQuality.doubleValue(), 0.05, 50.0) : currentQuality;
+                BiquadFilter updated = new BiquadFilter(newFrequency, newGain, type, newQuality, 8);
+                Iterable current = (Iterable) bandsFlow.getValue();
+                ArrayList list = new ArrayList<>(CollectionUtils2.sizeOrDefault(current));
+                int position = 0;
+                for (Object item : current) {
+                    int next = position + 1;
+                    if (position < 0) {
+                        CollectionUtils.throwIndexOverflow();
+                        throw null;
+                    }
+                    BiquadFilter existing = (BiquadFilter) item;
+                    if (position == index) {
+                        existing = updated;
+                    }
+                    list.add(existing);
+                    position = next;
+                }
+                bandsFlow.updateState(null, list);
+                viewModel.refreshAll();
+                return;
+            }
+        }
+    }
+
+    public static final MutableObservableState accessCompressorEnabledFlow(EqualizerViewModel viewModel) {
+        return viewModel.compressorEnabledFlow;
+    }
+
+    public static final EffectSession accessEffectSession(EqualizerViewModel viewModel) {
+        return viewModel.effectSession;
+    }
+
+    public static ArrayList buildBands(List currentBands, List actions) {
+        if (actions == null || !actions.isEmpty()) {
+            Iterator iterator = actions.iterator();
+            while (iterator.hasNext()) {
+                if (((PeqBandAction) iterator.next()).index != null) {
+                    // Index-based edits: drop the bands marked for deletion, then update or append the rest
+                    ArrayList workingBands = ListUtils.toMutableList(currentBands);
+                    ArrayList deletions = new ArrayList<>();
+                    Iterator deletionIterator = actions.iterator();
+                    while (deletionIterator.hasNext()) {
+                        Object item = deletionIterator.next();
+                        PeqBandAction action = (PeqBandAction) item;
+                        if (Preconditions.areEqual(action.delete, Boolean.TRUE) && action.index != null) {
+                            deletions.add(item);
+                        }
+                    }
+                    ArrayList deletionIndices = new ArrayList<>();
+                    for (PeqBandAction action : (ArrayList<PeqBandAction>) deletions) {
+                        Integer index = action.index;
+                        if (index != null) {
+                            deletionIndices.add(index);
+                        }
+                    }
+                    ArrayList validIndices = new ArrayList<>();
+                    for (Object candidate : deletionIndices) {
+                        int value = ((Number) candidate).intValue();
+                        if (value >= 0 && value < workingBands.size()) {
+                            validIndices.add(candidate);
+                        }
+                    }
+                    for (Number number : (List<Number>) ListUtils.sortedWith(validIndices, IndexComparator.INSTANCE)) {
+                        workingBands.remove(number.intValue());
+                    }
+                    ArrayList edits = new ArrayList<>();
+                    Iterator editIterator = actions.iterator();
+                    while (editIterator.hasNext()) {
+                        Object item = editIterator.next();
+                        if (!Preconditions.areEqual(((PeqBandAction) item).delete, Boolean.TRUE)) {
+                            edits.add(item);
+                        }
+                    }
+                    for (PeqBandAction action : (ArrayList<PeqBandAction>) edits) {
+                        String typeName = action.type;
+                        FilterType type;
+                        if (typeName != null) {
+                            type = FilterTypes.fromName(typeName);
+                        } else {
+                            type = null;
+                        }
+                        Double quality = action.quality;
+                        Float gain = action.gain;
+                        Float frequency = action.frequency;
+                        Integer index = action.index;
+                        if (index != null && CollectionUtils.indices(workingBands).contains(index)) {
+                            BiquadFilter existing = (BiquadFilter) workingBands.get(index);
+                            workingBands.set(index,
+                                    new BiquadFilter(UiHelpers4.coerceInFloat(frequency != null ? frequency.floatValue() : existing.frequency, 20.0F, 20000.0F),
+                                    UiHelpers4.coerceInFloat(gain != null ? gain.floatValue() : existing.gainDb, -40.0F, 40.0F), type == null ? existing.type : type,
+                                    UiHelpers4.coerceInDouble(quality != null ? quality.doubleValue() : existing.q, 0.1, 10.0), 8));
+                            continue;
+                        }
+                        workingBands.add(new BiquadFilter(UiHelpers4.coerceInFloat(frequency != null ? frequency.floatValue() : 1000.0F, 20.0F, 20000.0F),
+                                UiHelpers4.coerceInFloat(gain != null ? gain.floatValue() : 0.0F, -40.0F, 40.0F),
+                                type == null ? FilterType.PEAKING : type, UiHelpers4.coerceInDouble(quality != null ? quality.doubleValue() : 1.0, 0.1, 10.0), 8));
+                    }
+                    return workingBands;
+                }
+            }
+        }
+        // No indices given: the actions describe a complete new band list
+        ArrayList kept = new ArrayList<>();
+        Iterator iterator = actions.iterator();
+        while (iterator.hasNext()) {
+            Object item = iterator.next();
+            if (!Preconditions.areEqual(((PeqBandAction) item).delete, Boolean.TRUE)) {
+                kept.add(item);
+            }
+        }
+        ArrayList bands = new ArrayList<>(CollectionUtils2.sizeOrDefault(kept));
+        for (PeqBandAction action : (ArrayList<PeqBandAction>) kept) {
+            FilterType type = FilterTypes.fromName(action.type);
+            Float frequency = action.frequency;
+            float clampedFrequency = UiHelpers4.coerceInFloat(frequency != null ? frequency.floatValue() : 1000.0F, 20.0F, 20000.0F);
+            Float gain = action.gain;
+            float clampedGain = UiHelpers4.coerceInFloat(gain != null ? gain.floatValue() : 0.0F, -40.0F, 40.0F);
+            Double quality = action.quality;
+            double clampedQuality = UiHelpers4.coerceInDouble(quality != null ? quality.doubleValue() : 1.0, 0.1, 10.0);
+            bands.add(new BiquadFilter(clampedFrequency, clampedGain, type, clampedQuality, 8));
+        }
+        return bands;
+    }
+
+    public static void updateBandsDefault(EqualizerViewModel viewModel, int defaultsMask) {
+        viewModel.updateBands((defaultsMask & 1) != 0, false);
+    }
+
+    public static ArrayList defaultBands() {
+        float[] frequencies = {80.0F, 400.0F, 2000.0F, 8000.0F};
+        ArrayList list = new ArrayList<>(4);
+        for (int i = 0; i < 4; i++) {
+            float frequency = frequencies[i];
+            list.add(new BiquadFilter(frequency, 0.0F, FilterType.PEAKING, 0.0, 24));
+        }
+        return list;
+    }
+
+    public static final void refreshVolume(EqualizerViewModel viewModel) {
+        AudioManager manager = viewModel.audioManager;
+        int maxVolume = manager.getStreamMaxVolume(AudioManager.STREAM_MUSIC);
+        int volume = viewModel.lastVolume = manager.getStreamVolume(AudioManager.STREAM_MUSIC);
+        if (maxVolume > 0) {
+            Integer percent = UiHelpers4.coerceInInt(volume * 100 / maxVolume, 0, 100);
+            MutableObservableState volumePercentFlow = viewModel.volumePercentFlow;
+            volumePercentFlow.updateState(null, percent);
+            if (!((Map) viewModel.labelOverridesFlow.getValue()).isEmpty() || !((Map) viewModel.gainOverridesFlow.getValue()).isEmpty()) {
+                updateBandsDefault(viewModel, 3);
+            }
+        }
+    }
+
+    public static final MutableObservableState accessBalanceFlow(EqualizerViewModel viewModel) {
+        return viewModel.balanceFlow;
+    }
+
+    public static final void startSyncService(EqualizerViewModel viewModel) {
+        Context context;
+        Intent intent = new Intent(context = viewModel.application, BgSyncService.class);
+        intent.setAction(StringCipher.decode(new byte[]{},
+                new byte[]{}));
+        context.startForegroundService(intent);
+        viewModel.serviceBound = context.bindService(new Intent(context, BgSyncService.class), viewModel.serviceConnection, Context.BIND_AUTO_CREATE);
+        String message = StringCipher.decode(new byte[]{},
+                new byte[]{});
+        AppLogger.logInfo(TAG, message);
+    }
+
+    public static final EffectsController accessEffectsController(EqualizerViewModel viewModel) {
+        return viewModel.getEffectsController();
+    }
+
+    public final ObservableState getMaxBands() {
+        return maxBands;
+    }
+
+    public final ObservableState getBalance() {
+        return balance;
+    }
+
+    public final void applySettings(ProfileConfig settings, boolean applyToPlayer) {
+        if (isActionAllowed(StringCipher.decode(new byte[]{}, new byte[]{}))) {
+            ProfileConfig normalized = settings.normalized();
+            ProfileConfig sanitized = ProfileSanitizer.sanitize(normalized);
+            MutableObservableState profileConfigFlow = this.profileConfigFlow;
+            ProfileConfig previous = (ProfileConfig) profileConfigFlow.getValue();
+            boolean reverseChanged = previous.reversed != sanitized.reversed;
+            boolean pipelineChanged = !(previous.engineType == sanitized.engineType && previous.sampleRate == sanitized.sampleRate
+                    && previous.bufferSize == sanitized.bufferSize && previous.outputFormat == sanitized.outputFormat);
+            boolean muteChanged = previous.muted != sanitized.muted;
+            boolean bandCutChanged = !(previous.lowCut == sanitized.lowCut && previous.highCut == sanitized.highCut);
+            MutableObservableState autoApplyStateFlow = this.autoApplyStateFlow;
+            if (pipelineChanged && !(Boolean) autoApplyStateFlow.getValue()) {
+                applyAutoState();
+            }
+            profileConfigFlow.updateState(null, sanitized);
+            persistSetting(StringCipher.decode(new byte[]{}, new byte[]{}),
+                    new ProfileConfigUpdate(sanitized, 0));
+            if (pipelineChanged) {
+                if (!(Boolean) autoApplyStateFlow.getValue()) {
+                    applyAutoState();
+                } else {
+                    pushStateToService();
+                }
+            } else if (applyToPlayer) {
+                applyProfileToPlayer(sanitized);
+            }
+            if ((muteChanged || bandCutChanged) && !(Boolean) autoApplyStateFlow.getValue()) {
+                updateBandsDefault(this, 3);
+            }
+            if (reverseChanged && !(Boolean) autoApplyStateFlow.getValue()) {
+                restorePlayback();
+                updateFrequencyResponse(false);
+            }
+            BgSyncService service = this.syncService;
+            if (service != null) {
+                service.applyEqState(sanitized);
+            }
+        }
+    }
+
+    public final boolean matchesSession(long sessionId, Integer expectedIndex) {
+        if ((Boolean) sessionActiveFlow.getValue() && !(Boolean) busyFlow.getValue() && connectionStateFlow.getValue() == ConnectionState.READY
+                && sessionId == ((Number) sessionIdFlow.getValue()).longValue()) {
+            SavedAudioState snapshot = audioRepository.currentSnapshot();
+            if (Preconditions.areEqual(snapshot != null ? snapshot.device : null, activeDeviceFlow.getValue())) {
+                if (expectedIndex != null) {
+                    int currentIndex = ((Number) sessionIndexFlow.getValue()).intValue();
+                    if (expectedIndex.intValue() != currentIndex) {
+                        return false;
+                    }
+                }
+                return true;
+            }
+        }
+        return false;
+    }
+
+    public final void applyPreset(HapticConfig preset, boolean applyToPlayer) {
+        if (!isActionAllowed(StringCipher.decode(new byte[]{}, new byte[]{}))) {
+            return;
+        }
+        MutableObservableState hapticConfigFlow = this.hapticConfigFlow;
+        hapticConfigFlow.updateState(null, preset);
+        persistSetting(StringCipher.decode(new byte[]{},
+                new byte[]{}), new HapticConfigUpdate(preset, 0));
+        if (applyToPlayer) {
+            updateValue(preset);
+            return;
+        }
+        dispatchEvent(preset);
+    }
+
+    public final ObservableState getAutoApply() {
+        return autoApply;
+    }
+
+    public final void submitEvent(StateTransform transform) {
+        MutableObservableState settingsFlow = this.settingsFlow;
+        settingsFlow.setValue(transform.apply(settingsFlow.getValue()));
+        AppSettings appSettings = this.appSettings;
+        StringCipher.decode(new byte[]{}, new byte[]{});
+        CompletableAwaiter awaiter = new CompletableAwaiter();
+        if (((SettingsWriteQueue) AppSettings.writeQueue.getValue()).offer(new SettingsWriteRequest(appSettings, transform, awaiter, null, 2)) instanceof FailedResult) {
+            throw new IllegalStateException(StringCipher.decode(new byte[]{}, new byte[]{}));
+        }
+        CoroutineBuilders.launch(ScopeProvider.scopeOf(this), null, new SettingsSaveTask(awaiter, this, null), 3);
+    }
+
+    public final ObservableState getMessage() {
+        return message;
+    }
+
+    public final void applyTrackState(CompressorParams track, boolean applyToPlayer) {
+        if (isActionAllowed(StringCipher.decode(new byte[]{}, new byte[]{}))) {
+            MutableObservableState compressorFlow = this.compressorFlow;
+            compressorFlow.updateState(null, track);
+            persistSetting(StringCipher.decode(new byte[]{},
+                    new byte[]{}), new CompressorUpdate(track, 1));
+            Float gain = track.makeupGain;
+            MutableObservableState makeupGainFlow = this.makeupGainFlow;
+            makeupGainFlow.updateState(null, gain);
+            if (applyToPlayer) {
+                onTrackChanged(track);
+            }
+            BgSyncService service = this.syncService;
+            if (service != null) {
+                service.setLimiterSettings(track);
+            }
+        }
+    }
+
+    public final ObservableState getOutputDevices() {
+        return outputDevices;
+    }
+
+    public final void applyQueue(EqualizerBands queue, boolean applyToPlayer) {
+        if (isActionAllowed(StringCipher.decode(new byte[]{}, new byte[]{}))) {
+            MutableObservableState equalizerBandsFlow = this.equalizerBandsFlow;
+            equalizerBandsFlow.updateState(null, queue);
+            persistSetting(StringCipher.decode(new byte[]{}, new byte[]{}),
+                    new EqualizerBandsUpdate(queue, 0));
+            if (applyToPlayer) {
+                onItemSelected(queue);
+            }
+            BgSyncService service = this.syncService;
+            if (service != null) {
+                service.setBandSettings(queue);
+            }
+        }
+    }
+
+    public final ObservableState getBandCount() {
+        return bandCount;
+    }
+
+    public final void applyMeta(PostEqConfig meta, boolean applyToPlayer) {
+        if (isActionAllowed(StringCipher.decode(new byte[]{}, new byte[]{}))) {
+            PostEqConfig normalized = meta.normalized();
+            MutableObservableState postEqConfigFlow = this.postEqConfigFlow;
+            postEqConfigFlow.updateState(null, normalized);
+            persistSetting(StringCipher.decode(new byte[]{},
+                    new byte[]{}), new PostEqUpdate(normalized, 1));
+            if (applyToPlayer) {
+                onPlaylistChanged(normalized);
+                return;
+            }
+            BgSyncService service = this.syncService;
+            if (service != null) {
+                service.setCurveConfig(normalized);
+            }
+        }
+    }
+
+    public final ObservableState getSpectrum() {
+        return spectrum;
+    }
+
+    public final void applyPosition(EnvironmentalReverbConfig tuning, boolean applyToPlayer) {
+        if (!isActionAllowed(StringCipher.decode(new byte[]{}, new byte[]{}))) {
+            return;
+        }
+        MutableObservableState reverbConfigFlow = this.reverbConfigFlow;
+        reverbConfigFlow.updateState(null, tuning);
+        persistSetting(StringCipher.decode(new byte[]{},
+                new byte[]{}), new ReverbUpdate(tuning, 1));
+        if (applyToPlayer) {
+            onLyricsLoaded(tuning);
+            return;
+        }
+        applyOutputMode(tuning);
+    }
+
+    @Override
+    public final void onCleared() {
+        Context context = application;
+        cancelPendingWork();
+        releaseEffects();
+        stopMonitoring();
+        if ((Boolean) autoApplyStateFlow.getValue()) {
+            restoreBypass();
+        }
+        VolumeWorker worker = volumeWorker;
+        worker.stop();
+        CoroutineBuilders.cancel(worker.scope, null);
+        playbackMonitor.release();
+        audioEngine.close();
+        try {
+            context.getContentResolver().unregisterContentObserver(volumeObserver);
+        } catch (Throwable e) {
+            Results.createFailure(e);
+        }
+        if (serviceBound) {
+            try {
+                context.unbindService(serviceConnection);
+            } catch (Exception e) {}
+        }
+        serviceBound = false;
+        syncService = null;
+    }
+
+    public final ObservableState getBassLevel() {
+        return bassLevel;
+    }
+
+    public final boolean playTrack(FullBackup targetState) {
+        if (connectionStateFlow.getValue() == ConnectionState.READY && ((Collection) pendingOperationsFlow.getValue()).isEmpty() && !(Boolean) busyFlow.getValue()) {
+            pendingEdits.clear();
+            FullBackup sanitized = SettingsSanitizer.sanitize(targetState);
+            AudioDeviceSlot device = (AudioDeviceSlot) activeDeviceFlow.getValue();
+            audioRepository.putState(device, sanitized, true);
+            BgSyncService service = this.syncService;
+            if (service != null) {
+                service.restoreSnapshot(sanitized, true);
+            }
+            restoreState(sanitized);
+            rebuildCards();
+            return true;
+        }
+        String text = editModeFlow.getValue() == EditMode.ACTIVE
+                ? StringCipher.decode(new byte[]{},
+                new byte[]{})
+                : StringCipher.decode(new byte[]{}, new byte[]{});
+        Toast.makeText(application, text, 1).show();
+        return false;
+    }
+
+    public final ObservableState getChannelBalance() {
+        return channelBalance;
+    }
+}

@@ -1,0 +1,8 @@
+package app;
+
+public enum SheetPosition
+{
+    Hidden, 
+    Expanded, 
+    PartiallyExpanded;
+}

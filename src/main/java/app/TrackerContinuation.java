@@ -1,0 +1,24 @@
+package app;
+
+public final class TrackerContinuation extends OwnedNode
+{
+    public Object result;
+    public int label;
+    public final Tracker tracker;
+    
+    public TrackerContinuation(final Tracker tracker, final OwnedNode completion) {
+        this.tracker = tracker;
+        super(completion);
+    }
+    
+    @Override
+    public final Object invokeSuspend(final Object result) {
+        this.result = result;
+        this.label |= Integer.MIN_VALUE;
+        final Object run = this.tracker.run(null, 0, 0L, this);
+        if (run == CoroutineSingletons.COROUTINE_SUSPENDED) {
+            return run;
+        }
+        return new Result2(run);
+    }
+}

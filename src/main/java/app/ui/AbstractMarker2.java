@@ -1,0 +1,7 @@
+package app.ui;
+
+public abstract class AbstractMarker2 {
+
+    public AbstractMarker2() {
+    }
+}

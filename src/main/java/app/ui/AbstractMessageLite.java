@@ -1,0 +1,22 @@
+package app.ui;
+
+import java.io.IOException;
+
+public abstract class AbstractMessageLite {
+    protected int memoizedHashCode = 0;
+
+    public abstract int computeSerializedSize();
+
+    public final int getSerializedSize(StreamCodec codec) {
+        GeneratedMessage generatedMessage = (GeneratedMessage) this;
+        int i = generatedMessage.memoizedSerializedSize;
+        if (i != -1) {
+            return i;
+        }
+        int iComputeSizeWithLimit = codec.computeSizeWithLimit(this);
+        generatedMessage.memoizedSerializedSize = iComputeSizeWithLimit;
+        return iComputeSizeWithLimit;
+    }
+
+    public abstract void writeTo(CodedWriter codedWriter) throws IOException;
+}

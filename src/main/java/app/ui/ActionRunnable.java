@@ -1,0 +1,44 @@
+package app.ui;
+
+public final class ActionRunnable implements ValueProvider4 {
+    public final int $kind;
+    public final ItemSpec target;
+    public final Object state;
+    public final MutableValue holder;
+
+    public ActionRunnable(ItemSpec item, EL spec, MutableValue holder) {
+        this.$kind = 2;
+        this.target = item;
+        this.state = spec;
+        this.holder = holder;
+    }
+
+    public ActionRunnable(Object state, ItemSpec target, MutableValue holder, int i) {
+        this.$kind = i;
+        this.state = state;
+        this.target = target;
+        this.holder = holder;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.$kind) {
+            case 0:
+                ((IntCallback2) this.state).accept(0);
+                MutableValue holder = this.holder;
+                Integer num = (Integer) holder.getValue();
+                int version = this.target.version;
+                holder.setValue((num == null || num.intValue() != version) ? Integer.valueOf(version) : null);
+                return l50.o;
+            case 1:
+                this.holder.setValue(Boolean.FALSE);
+                ((Nq) this.state).ll(Integer.valueOf(this.target.version));
+                return l50.o;
+            default:
+                ItemSpec itemSpec = this.target;
+                ((EL) this.state).onIndex(itemSpec.version);
+                this.holder.setValue(itemSpec);
+                return l50.o;
+        }
+    }
+}

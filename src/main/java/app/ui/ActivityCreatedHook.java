@@ -1,0 +1,13 @@
+package app.ui;
+
+import android.app.Activity;
+import android.os.Bundle;
+
+public final class ActivityCreatedHook extends ActivityCallbacksAdapter {
+    @Override
+    public void onActivityCreated(Activity activity, Bundle bundle) {
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        int marker = ActivityLifecycleState.marker;
+        ActivityLifecycleHelper.installFragment(activity);
+    }
+}

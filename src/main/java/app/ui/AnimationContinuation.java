@@ -1,0 +1,21 @@
+package app.ui;
+
+public final class AnimationContinuation extends OwnedNode {
+    public int label;
+    public final AnimationRunner flow;
+    public Object result;
+    public Function1 action;
+
+    public AnimationContinuation(AnimationRunner runner, OwnedNode completion) {
+        super(completion);
+        this.flow = runner;
+    }
+
+    @Override
+    public final Object resumeWithValue(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        Object objL = this.flow.run(null, 0.0f, null, this);
+        return objL;
+    }
+}

@@ -1,0 +1,9 @@
+package app.ui;
+
+public enum AnimationMode {
+    Restart,
+    Reverse;
+
+    AnimationMode() {
+    }
+}

@@ -1,0 +1,5 @@
+package app.ui;
+
+public abstract class AppDefaults {
+    public static final ModeHolder instance = new ModeHolder();
+}

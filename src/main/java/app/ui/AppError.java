@@ -1,0 +1,7 @@
+package app.ui;
+
+public final class AppError extends Error {
+    public AppError(String str) {
+        super(str);
+    }
+}

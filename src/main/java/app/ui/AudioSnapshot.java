@@ -1,0 +1,135 @@
+package app.ui;
+
+import app.ui.pv;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+public final class AudioSnapshot {
+
+    public final ArrayList biquadFilters;
+
+    public final ArrayList eqBands;
+
+    public final String eqPresetName;
+
+    public final EditMode eqMode;
+    public final boolean engineActive;
+
+    public final Map gDapBassKeyframes;
+
+    public final Map gKeyframes;
+
+    public final ProfileConfig dapConfig;
+    public final boolean isEditing;
+
+    public final CompressorParams limiterConfig;
+
+    public final EqualizerBands mbcConfig;
+
+    public final Map pDapBassKeyframes;
+
+    public final FullBackup confirmedConfig;
+
+    public final String audioSlotKey;
+    public final int volume;
+
+    public final Map pKeyframes;
+
+    public AudioSnapshot(EditMode eqMode, ArrayList eqBands, ArrayList biquadFilters, String eqPresetName, CompressorParams limiterConfig, EqualizerBands mbcConfig, int i, boolean z, Map map, Map map2, boolean z2, ProfileConfig profileConfig, String str, FullBackup fullBackup, Map map3, Map map4) {
+        pv._o(eqMode, StringDecoders.decode(new byte[]{}, new byte[]{}));
+        StringDecoders.decode(new byte[]{}, new byte[]{});
+        StringDecoders.decode(new byte[]{}, new byte[]{});
+        pv._o(eqPresetName, StringDecoders.decode(new byte[]{}, new byte[]{}));
+        pv._o(limiterConfig, StringDecoders.decode(new byte[]{}, new byte[]{}));
+        pv._o(mbcConfig, StringDecoders.decode(new byte[]{}, new byte[]{}));
+        this.eqMode = eqMode;
+        this.eqBands = eqBands;
+        this.biquadFilters = biquadFilters;
+        this.eqPresetName = eqPresetName;
+        this.limiterConfig = limiterConfig;
+        this.mbcConfig = mbcConfig;
+        this.volume = i;
+        this.engineActive = z;
+        this.gKeyframes = map;
+        this.pKeyframes = map2;
+        this.isEditing = z2;
+        this.dapConfig = profileConfig;
+        this.audioSlotKey = str;
+        this.confirmedConfig = fullBackup;
+        this.gDapBassKeyframes = map3;
+        this.pDapBassKeyframes = map4;
+    }
+
+    public final String getEqPresetName() {
+        return this.eqPresetName;
+    }
+
+    public final boolean isEngineActive() {
+        return this.engineActive;
+    }
+
+    public final Map getPKeyframes() {
+        return this.pKeyframes;
+    }
+
+    public final EqualizerBands getMbcConfig() {
+        return this.mbcConfig;
+    }
+
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof AudioSnapshot)) {
+            return false;
+        }
+        AudioSnapshot audioSnapshot = (AudioSnapshot) obj;
+        return this.eqMode == audioSnapshot.eqMode && pv.lIl(this.eqBands, audioSnapshot.eqBands) && pv.lIl(this.biquadFilters, audioSnapshot.biquadFilters) && pv.lIl(this.eqPresetName, audioSnapshot.eqPresetName) && pv.lIl(this.limiterConfig, audioSnapshot.limiterConfig) && pv.lIl(this.mbcConfig, audioSnapshot.mbcConfig) && this.volume == audioSnapshot.volume && this.engineActive == audioSnapshot.engineActive && pv.lIl(this.gKeyframes, audioSnapshot.gKeyframes) && pv.lIl(this.pKeyframes, audioSnapshot.pKeyframes) && this.isEditing == audioSnapshot.isEditing && pv.lIl(this.dapConfig, audioSnapshot.dapConfig) && pv.lIl(this.audioSlotKey, audioSnapshot.audioSlotKey) && pv.lIl(this.confirmedConfig, audioSnapshot.confirmedConfig) && pv.lIl(this.gDapBassKeyframes, audioSnapshot.gDapBassKeyframes) && pv.lIl(this.pDapBassKeyframes, audioSnapshot.pDapBassKeyframes);
+    }
+
+    public final int hashCode() {
+        int result = this.eqMode.hashCode() * 31;
+        result = (this.eqBands.hashCode() + result) * 31;
+        result = HashUtils.hashStringStep((this.biquadFilters.hashCode() + result) * 31, 31, this.eqPresetName);
+        result = (this.limiterConfig.hashCode() + result) * 31;
+        // the band config contributes through its backing field, not its own hashCode()
+        result = HashUtils.hashValueStep(this.mbcConfig.bands, result, 31);
+        result = HashUtils.hashBooleanStep(HashUtils.hashIntStep(this.volume, result, 31), 31, this.engineActive);
+        result = (result + (this.gKeyframes == null ? 0 : this.gKeyframes.hashCode())) * 31;
+        result = HashUtils.hashBooleanStep((result + (this.pKeyframes == null ? 0 : this.pKeyframes.hashCode())) * 31, 31, this.isEditing);
+        result = (result + (this.dapConfig == null ? 0 : this.dapConfig.hashCode())) * 31;
+        result = (result + (this.audioSlotKey == null ? 0 : this.audioSlotKey.hashCode())) * 31;
+        result = (result + (this.confirmedConfig == null ? 0 : this.confirmedConfig.hashCode())) * 31;
+        result = (result + (this.gDapBassKeyframes == null ? 0 : this.gDapBassKeyframes.hashCode())) * 31;
+        return result + (this.pDapBassKeyframes != null ? this.pDapBassKeyframes.hashCode() : 0);
+    }
+
+    public final List getEqBands() {
+        return this.eqBands;
+    }
+
+    public final boolean isEditing() {
+        return this.isEditing;
+    }
+
+    public final int getVolume() {
+        return this.volume;
+    }
+
+    public final ProfileConfig getDapConfig() {
+        return this.dapConfig;
+    }
+
+    public final CompressorParams getLimiterConfig() {
+        return this.limiterConfig;
+    }
+
+    public final Map getGKeyframes() {
+        return this.gKeyframes;
+    }
+
+    public final String toString() {
+        return "AudioSnapshot(eqMode=" + this.eqMode + ", eqBands=" + this.eqBands + ", biquadFilters=" + this.biquadFilters + ", eqPresetName=" + this.eqPresetName + ", limiterConfig=" + this.limiterConfig + ", mbcConfig=" + this.mbcConfig + ", volume=" + this.volume + ", engineActive=" + this.engineActive + ", gKeyframes=" + this.gKeyframes + ", pKeyframes=" + this.pKeyframes + ", isEditing=" + this.isEditing + ", dapConfig=" + this.dapConfig + ", audioSlotKey=" + this.audioSlotKey + ", confirmedConfig=" + this.confirmedConfig + ", gDapBassKeyframes=" + this.gDapBassKeyframes + ", pDapBassKeyframes=" + this.pDapBassKeyframes + ")";
+    }
+}

@@ -1,0 +1,32 @@
+package app.ui;
+
+import app.ui.Nq;
+import app.ui.Om;
+import app.ui.Q0;
+import app.ui.zx;
+
+public final class BlockGraphicsLayerModifier extends DelegatingBase implements zx {
+    public Nq block;
+
+    public BlockGraphicsLayerModifier(Nq function1) {
+        this.block = function1;
+    }
+
+    @Override
+    public final boolean getClipToBounds() {
+        return false;
+    }
+
+    @Override
+    public final Measured oo(ContentFactory2 contentFactory2, IntAccessor intAccessor, long j) {
+        IntPair intPair = intAccessor.measure(j);
+        int i = intPair.packedValue;
+        int i2 = intPair.count;
+        Q0 placementBlock = new Q0(intPair, 10, this);
+        return contentFactory2.create(i, i2, Om.I, placementBlock);
+    }
+
+    public final String toString() {
+        return "BlockGraphicsLayerModifier(block=" + this.block + ')';
+    }
+}

@@ -1,0 +1,29 @@
+package app.ui;
+
+public final class BooleanListener implements Nq {
+    public final boolean $enabled;
+    public final boolean $alreadyShown;
+    public final MutableValue $shown;
+    public final MutableValue $contentState;
+    public final MutableValue $configState;
+
+    public BooleanListener(boolean enabled, boolean alreadyShown, MutableValue shown, MutableValue contentState, MutableValue configState) {
+        this.$enabled = enabled;
+        this.$alreadyShown = alreadyShown;
+        this.$shown = shown;
+        this.$contentState = contentState;
+        this.$configState = configState;
+    }
+
+    @Override
+    public final Object ll(Object obj) {
+        boolean checked = ((Boolean) obj).booleanValue();
+        if (this.$enabled) {
+            if (checked && !this.$alreadyShown) {
+                this.$shown.setValue(Boolean.TRUE);
+            }
+            ((Nq) this.$contentState.getValue()).ll(AdspSpatialConfig.copy$default((AdspSpatialConfig) this.$configState.getValue(), checked, 0, 0, 0, 0, 0, 0, 0, 0, null, 8190));
+        }
+        return l50.o;
+    }
+}

@@ -1,0 +1,73 @@
+package app.ui;
+
+import app.ui.Qu;
+
+public final class BoundaryScanner extends GroupOperation {
+   public static final BoundaryScanner INSTANCE = new BoundaryScanner(0, 2, 1);
+
+   // Moves the writer to the target group and stores how many nodes were passed on the way.
+   @Override
+   public final void apply(ArgList args, NodeApplier applier, Builder builder, DrawPaint paint) {
+      Qu nodeCount = (Qu)args.get(0);
+      int target = builder.findIndex((SourcePosition)args.get(1));
+      boolean ahead;
+      if (builder.count < target) {
+         ahead = true;
+      } else {
+         ahead = false;
+      }
+
+      if (!ahead) {
+         Errors.fail("Check failed");
+      }
+
+      MathUtils.drainQueue(builder, applier, target);
+      int current = builder.count;
+
+      int parent;
+      for (parent = builder.head; parent >= 0 && !builder.isStart(parent); parent = builder.prevIndex(parent, builder.data)) {
+      }
+
+      int index = parent + 1;
+      int nodeIndex = 0;
+      while (index < current) {
+         if (builder.sameGroup(current, index)) {
+            if (builder.isStart(index)) {
+               nodeIndex = 0;
+            }
+            index++;
+            continue;
+         }
+         nodeIndex += builder.isStart(index) ? 1 : builder.data[builder.groupOf(index) * 5 + 1] & 67108863;
+         index += builder.sizeOf(index);
+      }
+
+      int position;
+      while (true) {
+         position = builder.count;
+         if (position >= target) {
+            break;
+         }
+         if (builder.sameGroup(target, position)) {
+            int group = builder.count;
+            if (group < builder.limit && (builder.data[builder.groupOf(group) * 5 + 1] & 1073741824) != 0) {
+               applier.pushNode(builder.getIdAt(builder.count));
+               nodeIndex = 0;
+            }
+            builder.seek();
+            continue;
+         }
+         nodeIndex += builder.skipGroup();
+      }
+
+      if (position != target) {
+         Errors.fail("Check failed");
+      }
+
+      nodeCount.o = nodeIndex;
+   }
+
+   public BoundaryScanner(int ints, int objects, int flags) {
+      super(ints, objects, flags);
+   }
+}

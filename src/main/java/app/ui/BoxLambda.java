@@ -1,0 +1,75 @@
+package app.ui;
+
+public final class BoxLambda implements TripleFunction {
+    public final float width;
+    public final ValueProvider4 onClick;
+    public final DisplayValue value;
+    public final MutableValue state;
+
+    public BoxLambda(float width, ValueProvider4 valueProvider4, DisplayValue value, MutableValue mutableValue) {
+        this.width = width;
+        this.onClick = valueProvider4;
+        this.value = value;
+        this.state = mutableValue;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        Marker6 marker6 = (Marker6) obj;
+        Composer composer = (Composer) obj2;
+        ((Number) obj3).intValue();
+        Preconditions.checkNotNullParameter(marker6, StringDecoders.decode(new byte[]{}, new byte[]{}));
+        Identity base = Identity.INSTANCE;
+        Dispatcher sized = androidx.compose.foundation.layout.I.lI(androidx.compose.foundation.layout.I.oO(base, 1.0F), 0.0F, this.width, 1);
+        long errorColor = ComposeScopeProvider.getOnError(composer);
+        float corner = 8;
+        Dispatcher f = AudioAttributesFactory.background(sized, errorColor, Dimens5.rounded(corner), false, composer, 0, 4);
+        composer.startReplaceGroup(1849434622);
+        Object rememberedValue = composer.rememberedValue();
+        EmptyMarker empty = ComposerDefaults.EMPTY;
+        if (rememberedValue == empty) {
+            rememberedValue = new SimpleValueProvider(8);
+            composer.updateRememberedValue(rememberedValue);
+        }
+        ValueProvider4 indication = (ValueProvider4) rememberedValue;
+        composer.end(false);
+        ValueProvider4 onClick = this.onClick;
+        Dispatcher clickable = androidx.compose.foundation.layout.o.ooO(androidx.compose.foundation.o.OO(f, onClick, indication), corner);
+        StringDecoders.decode(new byte[]{}, new byte[]{});
+        MeasurePolicy measurePolicy = BoxMeasurePolicies.create(Alignments.BOX_ALIGNMENT, false);
+        StringDecoders.decode(new byte[]{}, new byte[]{});
+        int keyHash = composer.compositeKeyHash;
+        LocalMap localMap = composer.currentLocalMap();
+        Dispatcher materialized = Preconditions.materializeModifier(composer, clickable);
+        NodeConstructor constructor = UiNodeSetters.CONSTRUCTOR;
+        StringDecoders.decode(new byte[]{}, new byte[]{});
+        composer.startReusableNode();
+        if (composer.inserting) {
+            composer.createNode(constructor);
+        } else {
+            composer.useNode();
+        }
+        NodeUpdater.set(composer, UiNodeSetters.SET_MEASURE_POLICY, measurePolicy);
+        NodeUpdater.set(composer, UiNodeSetters.SET_LOCAL_MAP, localMap);
+        KeyHashSetter keyHashSetter = UiNodeSetters.SET_COMPOSITE_KEY_HASH;
+        if (composer.inserting || !Preconditions.areEqual(composer.rememberedValue(), keyHash)) {
+            NodeHelper.updateKeyHash(keyHash, composer, keyHash, keyHashSetter);
+        }
+        NodeUpdater.set(composer, UiNodeSetters.SET_MODIFIER, materialized);
+        StringDecoders.decode(new byte[]{}, new byte[]{});
+        Dispatcher fillWidth = androidx.compose.foundation.layout.I.oO(base, 1.0F);
+        composer.startReplaceGroup(-1633490746);
+        MutableValue state = this.state;
+        boolean invalid = composer.changed(state) | composer.changed(onClick);
+        Object rememberedValue2 = composer.rememberedValue();
+        if (invalid || rememberedValue2 == empty) {
+            rememberedValue2 = new StateClickAction(state, 5, onClick);
+            composer.updateRememberedValue(rememberedValue2);
+        }
+        Function1 onValueClick = (Function1) rememberedValue2;
+        composer.end(false);
+        ComposeSupport.valueField(fillWidth, this.value, null, null, null, null, false, null, onValueClick, composer, 6, 508);
+        composer.end(true);
+        return Unit.INSTANCE;
+    }
+}

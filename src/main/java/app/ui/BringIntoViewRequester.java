@@ -1,0 +1,18 @@
+package app.ui;
+
+import android.view.ViewGroup;
+
+public final class BringIntoViewRequester extends DelegatingBase implements SuspendAction {
+    public ViewGroup container;
+
+    @Override
+    public final Object runSuspend(Config2 config2, TaskDispatcher taskDispatcher, OwnedNode owner) {
+        long offset = config2.localToRoot(0L);
+        AudioSessionMetrics audioSessionMetrics = (AudioSessionMetrics) taskDispatcher.invoke();
+        AudioSessionMetrics rect = audioSessionMetrics != null ? audioSessionMetrics.translate(offset) : null;
+        if (rect != null) {
+            container.requestRectangleOnScreen(ComposeSupport.toIntRect(rect), false);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,7 @@
+package app.ui;
+
+import android.os.Bundle;
+
+public interface BundleProvider {
+    Bundle getBundle();
+}

@@ -1,0 +1,5 @@
+package app.ui;
+
+public interface ByteTransform {
+    byte[] transform(byte[] data, int start, int end);
+}

@@ -1,0 +1,19 @@
+package app.ui;
+
+import java.util.HashMap;
+
+public final class CacheMap extends WeakLinkedList {
+    public final HashMap map = new HashMap();
+
+    @Override
+    public final LinkedEntry findEntry(Object obj) {
+        return (LinkedEntry) this.map.get(obj);
+    }
+
+    @Override
+    public final Object remove(Object obj) {
+        Object objRemove = super.remove(obj);
+        this.map.remove(obj);
+        return objRemove;
+    }
+}

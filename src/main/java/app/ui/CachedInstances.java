@@ -1,0 +1,11 @@
+package app.ui;
+
+public final class CachedInstances {
+	public static final TaggedHolder instance;
+
+	static {
+		TaggedHolder taggedHolder = new TaggedHolder(9, false);
+		taggedHolder.target = AbstractPlaceSearchViewModel.isAvailable() ? taggedHolder.registerListener() : null;
+		instance = taggedHolder;
+	}
+}

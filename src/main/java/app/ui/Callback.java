@@ -1,0 +1,5 @@
+package app.ui;
+
+public interface Callback {
+    void accept(Animator animator);
+}

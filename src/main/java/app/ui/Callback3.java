@@ -1,0 +1,9 @@
+package app.ui;
+
+public interface Callback3 {
+    Object emit(ResultSink resultSink, Object values);
+
+    Object mapValue(Object event);
+
+    boolean isFailure(Throwable th);
+}

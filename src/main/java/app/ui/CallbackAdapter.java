@@ -1,0 +1,17 @@
+package app.ui;
+
+import app.ui.Nq;
+import app.ui.l50;
+
+public final class CallbackAdapter extends BaseCall implements Nq {
+   public CallbackAdapter(int arity, int flags, Class owner, Object receiver, String name, String signature) {
+      super(arity, flags, owner, receiver, name, signature);
+   }
+
+   @Override
+   public final Object invoke(Object argument) {
+      ListEntry entry = (ListEntry)argument;
+      ((SortedEntryList)this.value).add(entry);
+      return l50.o;
+   }
+}

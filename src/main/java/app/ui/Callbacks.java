@@ -1,0 +1,9 @@
+package app.ui;
+
+public interface Callbacks {
+    default void onEnter() {
+    }
+
+    default void onExit() {
+    }
+}

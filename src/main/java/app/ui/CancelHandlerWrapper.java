@@ -1,0 +1,26 @@
+package app.ui;
+
+public final class CancelHandlerWrapper implements AnimationState {
+    public final int kind;
+    public final Object handle;
+
+    public CancelHandlerWrapper(Disposable2 disposable) {
+        this.kind = 1;
+        this.handle = disposable;
+    }
+
+    public CancelHandlerWrapper(Function1 function) {
+        this.kind = 0;
+        this.handle = (LambdaBase) function;
+    }
+
+    @Override
+    public final String toString() {
+        switch (this.kind) {
+            case 0:
+                return "CancelHandler.UserSupplied[" + ((LambdaBase) this.handle).getClass().getSimpleName() + "@" + Composables.identityHash(this) + "]";
+            default:
+                return "DisposeOnCancel[" + ((Disposable2) this.handle) + "]";
+        }
+    }
+}

@@ -1,0 +1,33 @@
+package app.ui;
+
+import java.util.Iterator;
+import java.util.List;
+
+public final class ChainMapper implements Function1 {
+    // selects which of the merged functions this instance runs
+    public final int variant;
+    public final List items;
+
+    public ChainMapper(int variant, List items) {
+        this.variant = variant;
+        this.items = items;
+    }
+
+    @Override
+    public final Object apply(Object obj) {
+        List list = this.items;
+        switch (this.variant) {
+            case 0:
+                return ((EnumOption) list.get((Integer) obj)).name();
+            default:
+                FullBackup backup = (FullBackup) obj;
+                int i = PlaybackController.MAX_ITEMS;
+                Preconditions.checkParameter(backup, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                Iterator it = list.iterator();
+                while (it.hasNext()) {
+                    backup = (FullBackup) ((Function1) it.next()).apply(backup);
+                }
+                return backup;
+        }
+    }
+}

@@ -1,0 +1,12 @@
+package app.ui;
+
+public interface ChainedElement {
+
+    boolean matches(Function1 predicate);
+
+    Object foldIn(Object initial, TwoArgFunction operation);
+
+    default ChainedElement then(ChainedElement chainedElement) {
+        return chainedElement == NoOpModifier.INSTANCE ? this : new ComposedTransform(this, chainedElement);
+    }
+}

@@ -1,0 +1,16 @@
+package app.ui;
+
+public final class ChannelTransform extends GroupOperation {
+
+    public static final ChannelTransform instance = new ChannelTransform(0, 1, 1);
+
+    @Override
+    public final void transform(ArgList args, NodeApplier applier, Builder table, DrawPaint slots) {
+        ComposeScope scope = (ComposeScope) args.get(0);
+        slots.getClass();
+    }
+
+    public ChannelTransform(int intCount, int objectCount, int flags) {
+        super(intCount, objectCount, flags);
+    }
+}

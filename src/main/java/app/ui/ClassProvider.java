@@ -1,0 +1,5 @@
+package app.ui;
+
+public abstract interface ClassProvider {
+	Class getTargetClass();
+}

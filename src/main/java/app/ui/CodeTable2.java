@@ -1,0 +1,110 @@
+package app.ui;
+
+public abstract class CodeTable2 {
+    public static final int CODE_0;
+    public static final long CODE_4;
+    public static final long CODE_19;
+    public static final long CODE_20;
+    public static final long CODE_21;
+    public static final long CODE_22;
+    public static final long CODE_23;
+    public static final long CODE_61;
+    public static final long CODE_62;
+    public static final long CODE_66;
+    public static final long CODE_92;
+    public static final long CODE_93;
+    public static final long CODE_111;
+    public static final long CODE_160;
+
+    public static final boolean sameCode(long a, long b) {
+        return a == b;
+    }
+
+    static {
+        CODE_0 = 0;
+        BandsScreen.toLongHigh(0);
+        BandsScreen.toLongHigh(1);
+        BandsScreen.toLongHigh(2);
+        BandsScreen.toLongHigh(3);
+        CODE_4 = BandsScreen.toLongHigh(4);
+        HashUtils.validateAll(259, 260, 261, 262, 263);
+        HashUtils.validateAll(280, 281, 282, 283, 5);
+        BandsScreen.toLongHigh(6);
+        CODE_19 = BandsScreen.toLongHigh(19);
+        CODE_20 = BandsScreen.toLongHigh(20);
+        CODE_21 = BandsScreen.toLongHigh(21);
+        CODE_22 = BandsScreen.toLongHigh(22);
+        CODE_23 = BandsScreen.toLongHigh(23);
+        HashUtils.validateAll(268, 269, 270, 271, 24);
+        HashUtils.validateAll(25, 26, 27, 28, 7);
+        HashUtils.validateAll(8, 9, 10, 11, 12);
+        HashUtils.validateAll(13, 14, 15, 16, 81);
+        HashUtils.validateAll(69, 17, 70, 18, 29);
+        HashUtils.validateAll(30, 31, 32, 33, 34);
+        HashUtils.validateAll(35, 36, 37, 38, 39);
+        HashUtils.validateAll(40, 41, 42, 43, 44);
+        HashUtils.validateAll(45, 46, 47, 48, 49);
+        HashUtils.validateAll(50, 51, 52, 53, 54);
+        HashUtils.validateAll(55, 56, 57, 58, 59);
+        BandsScreen.toLongHigh(60);
+        CODE_61 = BandsScreen.toLongHigh(61);
+        CODE_62 = BandsScreen.toLongHigh(62);
+        BandsScreen.toLongHigh(63);
+        BandsScreen.toLongHigh(64);
+        BandsScreen.toLongHigh(65);
+        CODE_66 = BandsScreen.toLongHigh(66);
+        BandsScreen.toLongHigh(67);
+        BandsScreen.toLongHigh(112);
+        CODE_111 = BandsScreen.toLongHigh(111);
+        HashUtils.validateAll(113, 114, 115, 116, 117);
+        HashUtils.validateAll(118, 119, 120, 121, 122);
+        HashUtils.validateAll(123, 124, 277, 278, 279);
+        HashUtils.validateAll(68, 71, 72, 76, 73);
+        HashUtils.validateAll(74, 75, 77, 78, 79);
+        BandsScreen.toLongHigh(80);
+        BandsScreen.toLongHigh(82);
+        BandsScreen.toLongHigh(83);
+        BandsScreen.toLongHigh(84);
+        CODE_92 = BandsScreen.toLongHigh(92);
+        CODE_93 = BandsScreen.toLongHigh(93);
+        HashUtils.validateAll(94, 95, 96, 97, 98);
+        HashUtils.validateAll(99, 100, 101, 102, 103);
+        HashUtils.validateAll(104, 105, 106, 107, 108);
+        HashUtils.validateAll(109, 110, 188, 189, 190);
+        HashUtils.validateAll(191, 192, 193, 194, 195);
+        HashUtils.validateAll(196, 197, 198, 199, 200);
+        HashUtils.validateAll(201, 202, 203, 125, 131);
+        HashUtils.validateAll(132, 133, 134, 135, 136);
+        HashUtils.validateAll(137, 138, 139, 140, 141);
+        HashUtils.validateAll(142, 143, 144, 145, 146);
+        HashUtils.validateAll(147, 148, 149, 150, 151);
+        HashUtils.validateAll(152, 153, 154, 155, 156);
+        BandsScreen.toLongHigh(157);
+        BandsScreen.toLongHigh(158);
+        BandsScreen.toLongHigh(159);
+        CODE_160 = BandsScreen.toLongHigh(160);
+        HashUtils.validateAll(161, 162, 163, 126, 127);
+        HashUtils.validateAll(85, 86, 130, 87, 88);
+        HashUtils.validateAll(89, 90, 128, 222, 129);
+        HashUtils.validateAll(226, 272, 273, 274, 275);
+        HashUtils.validateAll(91, 164, 165, 166, 167);
+        HashUtils.validateAll(168, 169, 170, 171, 172);
+        HashUtils.validateAll(173, 174, 175, 176, 177);
+        HashUtils.validateAll(178, 179, 180, 181, 182);
+        HashUtils.validateAll(183, 184, 185, 186, 187);
+        HashUtils.validateAll(204, 205, 206, 207, 208);
+        HashUtils.validateAll(209, 210, 211, 212, 213);
+        HashUtils.validateAll(214, 215, 216, 217, 218);
+        HashUtils.validateAll(219, 220, 221, 223, 224);
+        HashUtils.validateAll(276, 225, 229, 230, 231);
+        HashUtils.validateAll(232, 233, 234, 235, 236);
+        HashUtils.validateAll(237, 238, 239, 240, 241);
+        HashUtils.validateAll(242, 243, 244, 245, 246);
+        HashUtils.validateAll(247, 248, 249, 250, 251);
+        HashUtils.validateAll(252, 253, 254, 255, 256);
+        HashUtils.validateAll(257, 258, 264, 265, 266);
+        HashUtils.validateAll(267, 284, 285, 286, 287);
+        BandsScreen.toLongHigh(288);
+    }
+
+}

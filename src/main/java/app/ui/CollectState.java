@@ -1,0 +1,22 @@
+package app.ui;
+
+public final class CollectState extends OwnedNode {
+    public BooleanFlag state;
+    public int flags;
+    public LayoutInfo holder;
+    public PendingItem pending;
+    public Object value;
+
+    public CollectState(ResultSink completion) {
+        super(completion);
+    }
+
+    @Override
+    public final Object resumeWithValue(Object obj) {
+        this.value = obj;
+        this.flags |= Integer.MIN_VALUE;
+        Object objL = Callback2.start(null, 0L, this);
+        return objL;
+    }
+
+}

@@ -1,0 +1,36 @@
+package app.ui;
+
+public final class CompletableAwaiter extends Job2 implements DeferredResult {
+    public final boolean completeExceptionally(Throwable th) {
+        return makeCompleting(new FailedState(th, false));
+    }
+
+    public CompletableAwaiter() {
+        super(true);
+        initParentJob(null);
+    }
+
+    public final Object awaitResult(ResultSink resultSink) {
+        Object obj;
+        do {
+            obj = getState();
+            if (!(obj instanceof IncompleteState)) {
+                if (!(obj instanceof FailedState)) {
+                    return ScopeProvider.unboxState(obj);
+                }
+                throw CompletableAwaiter.<RuntimeException>sneakyThrow(((FailedState) obj).cause);
+            }
+        } while (startInternal(obj) < 0);
+        CancellableTask continuation = new AwaitContinuation(UiHelpers2.cacheLayerModifier(resultSink), this);
+        continuation.initCancellability();
+        JobHandle handle = CoroutineYield.invokeOnCompletion(this, false, new ResumeHandler(2, continuation), 3);
+        continuation.invokeOnCancellation(new CancelHandlerWrapper(handle));
+        return continuation.getResult();
+    }
+
+    // Rethrows any throwable without declaring it.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,7 @@
+package app.ui;
+
+public interface ComponentLookup {
+    boolean hasComponent(Class cls);
+
+    Component getComponent(Class cls);
+}

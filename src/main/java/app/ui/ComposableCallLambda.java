@@ -1,0 +1,27 @@
+package app.ui;
+
+import app.ui.EF;
+import app.ui.Pq;
+import app.ui.l50;
+import app.ui.of;
+
+public final class ComposableCallLambda extends LambdaBase implements Pq {
+    public final EF modifier;
+    public final int changed;
+    public final int defaults;
+
+    public ComposableCallLambda(int changed, int defaults, EF modifier) {
+        this.modifier = modifier;
+        this.changed = changed;
+        this.defaults = defaults;
+        super(2);
+    }
+
+    @Override
+    public final Object Oo(Object obj, Object obj2) {
+        of composer = (of) obj;
+        ((Number) obj2).intValue();
+        DefaultSurface.render(MutableState2.withFlags(this.changed | 1), this.defaults, composer, this.modifier);
+        return l50.o;
+    }
+}

@@ -1,0 +1,140 @@
+package app.ui;
+
+import java.util.List;
+
+public final class ComposableContent2 implements TripleFunction {
+    public final int kind;
+    public final Object payload;
+
+    public ComposableContent2(int kind, Object payload) {
+        this.kind = kind;
+        this.payload = payload;
+    }
+
+    @Override
+    public final Object invoke(Object first, Object second, Object third) {
+        switch (kind) {
+            case 0: {
+                ComposeScope2 scope = (ComposeScope2) first;
+                Composer composer = (Composer) second;
+                int changed = ((Number) third).intValue();
+                Preconditions.requireNonNull(scope, StringDecoders.decode(new byte[]{}, new byte[]{}));
+                if ((changed & 17) == 16 && composer.isSkipping()) {
+                    composer.skipToGroupEnd();
+                } else {
+                    ChainedElement modifier = androidx.compose.foundation.layout.o.ooO(NoOpModifier.INSTANCE, 18);
+                    CornerSpec corner = Spacing3.createDefaultCorner(12);
+                    StringDecoders.decode(new byte[]{}, new byte[]{});
+                    ColumnMeasurePolicy policy = Memo.remember(corner, ChatHelper.TOP_BIAS, composer, 6);
+                    StringDecoders.decode(new byte[]{}, new byte[]{});
+                    int compoundKeyHash = composer.compoundKeyHash;
+                    Applier applier = composer.getApplier();
+                    ChainedElement materialized = Preconditions.materialize(composer, modifier);
+                    ComposeNodeApplier.Companion.getClass();
+                    DefaultLocal constructorKey = NodeKeys.Constructor;
+                    StringDecoders.decode(new byte[]{}, new byte[]{});
+                    composer.startNode();
+                    if (composer.inserting) {
+                        composer.createNode(constructorKey);
+                    } else {
+                        composer.useNode();
+                    }
+                    ComposeUpdater.set(composer, NodeKeys.SetMeasurePolicy, policy);
+                    ComposeUpdater.set(composer, NodeKeys.SetApplier, applier);
+                    ApplierBlock block = NodeKeys.SetBlock;
+                    if (composer.inserting || !Preconditions.areEqual(composer.currentCompoundKeyHash(), compoundKeyHash)) {
+                        StringFormatter.updateIfChanged(compoundKeyHash, composer, compoundKeyHash, block);
+                    }
+                    ComposeUpdater.set(composer, NodeKeys.SetModifier, materialized);
+                    StringDecoders.decode(new byte[]{}, new byte[]{});
+                    ComposeScope2 scope2 = ComposeScope2.INSTANCE;
+                    Integer integer = 6;
+                    ((ContentSlot) payload).invoke(scope2, composer, integer);
+                    composer.endNode(true);
+                }
+                return Unit.INSTANCE;
+            }
+            case 1: {
+                ComposeScope2 scope = (ComposeScope2) first;
+                Composer composer = (Composer) second;
+                int changed = ((Number) third).intValue();
+                Preconditions.requireNonNull(scope, StringDecoders.decode(new byte[]{}, new byte[]{}));
+                if ((changed & 17) == 16 && composer.isSkipping()) {
+                    composer.skipToGroupEnd();
+                } else {
+                    ChainedElement modifier = androidx.compose.foundation.layout.o.ooO(androidx.compose.foundation.layout.I.oO(NoOpModifier.INSTANCE, 1.0f), 14);
+                    CornerSpec corner = Spacing3.createDefaultCorner(10);
+                    StringDecoders.decode(new byte[]{}, new byte[]{});
+                    ColumnMeasurePolicy policy = Memo.remember(corner, ChatHelper.TOP_BIAS, composer, 6);
+                    StringDecoders.decode(new byte[]{}, new byte[]{});
+                    int compoundKeyHash = composer.compoundKeyHash;
+                    Applier applier = composer.getApplier();
+                    ChainedElement materialized = Preconditions.materialize(composer, modifier);
+                    ComposeNodeApplier.Companion.getClass();
+                    DefaultLocal constructorKey = NodeKeys.Constructor;
+                    StringDecoders.decode(new byte[]{}, new byte[]{});
+                    composer.startNode();
+                    if (composer.inserting) {
+                        composer.createNode(constructorKey);
+                    } else {
+                        composer.useNode();
+                    }
+                    ComposeUpdater.set(composer, NodeKeys.SetMeasurePolicy, policy);
+                    ComposeUpdater.set(composer, NodeKeys.SetApplier, applier);
+                    ApplierBlock block = NodeKeys.SetBlock;
+                    if (composer.inserting || !Preconditions.areEqual(composer.currentCompoundKeyHash(), compoundKeyHash)) {
+                        StringFormatter.updateIfChanged(compoundKeyHash, composer, compoundKeyHash, block);
+                    }
+                    ComposeUpdater.set(composer, NodeKeys.SetModifier, materialized);
+                    StringDecoders.decode(new byte[]{}, new byte[]{});
+                    ComposeScope2 scope2 = ComposeScope2.INSTANCE;
+                    Integer integer = 6;
+                    ((ContentSlot) payload).invoke(scope2, composer, integer);
+                    composer.endNode(true);
+                }
+                return Unit.INSTANCE;
+            }
+            default: {
+                WeightModifier weight = (WeightModifier) first;
+                Composer composer = (Composer) second;
+                int changed = ((Number) third).intValue();
+                Preconditions.requireNonNull(weight, StringDecoders.decode(new byte[]{}, new byte[]{}));
+                if ((changed & 17) == 16 && composer.isSkipping()) {
+                    composer.skipToGroupEnd();
+                } else {
+                    for (String item : (List<String>) payload) {
+                        ChainedElement modifier = androidx.compose.foundation.layout.o.oOo(AudioAttributesFactory.create(NoOpModifier.INSTANCE, ComposeScopeProvider.getOnError(composer), Dimens5.toDp(4), false, composer, 6, 4), 6, 2);
+                        StringDecoders.decode(new byte[]{}, new byte[]{});
+                        IntrinsicMeasurePolicy policy = BoxFactory.create(ChatHelper.TOP_LEFT, false);
+                        StringDecoders.decode(new byte[]{}, new byte[]{});
+                        int compoundKeyHash = composer.compoundKeyHash;
+                        Applier applier = composer.getApplier();
+                        ChainedElement materialized = Preconditions.materialize(composer, modifier);
+                        ComposeNodeApplier.Companion.getClass();
+                        DefaultLocal constructorKey = NodeKeys.Constructor;
+                        StringDecoders.decode(new byte[]{}, new byte[]{});
+                        composer.startNode();
+                        if (composer.inserting) {
+                            composer.createNode(constructorKey);
+                        } else {
+                            composer.useNode();
+                        }
+                        ComposeUpdater.set(composer, NodeKeys.SetMeasurePolicy, policy);
+                        ComposeUpdater.set(composer, NodeKeys.SetApplier, applier);
+                        ApplierBlock block = NodeKeys.SetBlock;
+                        if (composer.inserting || !Preconditions.areEqual(composer.currentCompoundKeyHash(), compoundKeyHash)) {
+                            StringFormatter.updateIfChanged(compoundKeyHash, composer, compoundKeyHash, block);
+                        }
+                        ComposeUpdater.set(composer, NodeKeys.SetModifier, materialized);
+                        StringDecoders.decode(new byte[]{}, new byte[]{});
+                        String label = "#" + item;
+                        long color = ComposeHelpers.intToLongBits(10);
+                        ComposeFunctions.Text(label, null, ComposeScopeProvider.getOnSurfaceDisabled(composer), color, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
+                        composer.endNode(true);
+                    }
+                }
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

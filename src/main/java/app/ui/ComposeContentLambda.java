@@ -1,0 +1,383 @@
+package app.ui;
+
+import android.content.Context;
+
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
+
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+
+public final class ComposeContentLambda implements TripleFunction {
+    public final int kind;
+    public final boolean chinese;
+    public final Object first;
+    public final Object second;
+
+    public ComposeContentLambda(int i, Object obj, Object obj2, boolean z) {
+        this.kind = i;
+        this.chinese = z;
+        this.first = obj;
+        this.second = obj2;
+    }
+
+    public ComposeContentLambda(ContextProvider contextProvider, Context context, boolean z) {
+        this.kind = 1;
+        this.first = contextProvider;
+        this.second = context;
+        this.chinese = z;
+    }
+
+    public ComposeContentLambda(SonicSkill sonicSkill, boolean z, Mode mode) {
+        this.kind = 3;
+        this.first = sonicSkill;
+        this.chinese = z;
+        this.second = mode;
+    }
+
+    // kind selects which composable body this lambda renders
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        switch (this.kind) {
+            case 0: {
+                ContentColumnScope scope = (ContentColumnScope) obj;
+                UiComposer composer = (UiComposer) obj2;
+                int intValue = ((Number) obj3).intValue();
+                RuntimeChecks.checkNotNullParameter(scope, StringCipher.decode(new byte[]{}, new byte[]{}));
+                if ((intValue & 17) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
+                } else {
+                    UiModifier rowModifier = PaddingKt.ooO(SizeKt.oO(BaseModifier.INSTANCE, 1.0f), 18);
+                    VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
+                    SpacedArrangement rowSpacing = Arrangements.spacedBy(12);
+                    StringCipher.decode(new byte[]{}, new byte[]{});
+                    RowMeasurePolicy rowPolicy = Rows.rowMeasurePolicy(rowSpacing, centerVertically, composer, 54);
+                    StringCipher.decode(new byte[]{}, new byte[]{});
+                    int rowKeyHash = composer.compoundKeyHash;
+                    LocalValues rowLocals = composer.getCurrentLocals();
+                    UiModifier materializedRow = RuntimeChecks.materializeModifier(composer, rowModifier);
+                    UiNode.COMPANION.getClass();
+                    NodeFactory nodeFactory = UiNodeSetters.CONSTRUCTOR;
+                    StringCipher.decode(new byte[]{}, new byte[]{});
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(nodeFactory);
+                    } else {
+                        composer.useNode();
+                    }
+                    NodeSetter setMeasurePolicy = UiNodeSetters.SET_MEASURE_POLICY;
+                    Updaters.set(composer, setMeasurePolicy, rowPolicy);
+                    NodeSetter setLocals = UiNodeSetters.SET_LOCALS;
+                    Updaters.set(composer, setLocals, rowLocals);
+                    NodeSetter setCompoundHash = UiNodeSetters.SET_COMPOUND_HASH;
+                    if (composer.inserting || !RuntimeChecks.areEqual(composer.rememberedValue(), rowKeyHash)) {
+                        Outlines.updateCompoundHash(rowKeyHash, composer, rowKeyHash, setCompoundHash);
+                    }
+                    NodeSetter setModifier = UiNodeSetters.SET_MODIFIER;
+                    Updaters.set(composer, setModifier, materializedRow);
+                    StringCipher.decode(new byte[]{}, new byte[]{});
+                    IconComposables.Icon(LeadingIcon.vector(), null, null, ThemeColors.primary(composer), composer, 48, 4);
+                    if (!(1.0f > 0.0d)) {
+                        FailureChecks.failArgument("invalid weight; must be greater than zero");
+                    }
+                    LayoutWeightElement layoutWeightElement = new LayoutWeightElement(1.0f, true);
+                    SpacedArrangement columnSpacing = Arrangements.spacedBy(4);
+                    StringCipher.decode(new byte[]{}, new byte[]{});
+                    ColumnMeasurePolicy columnPolicy = Columns.columnMeasurePolicy(columnSpacing, Alignments.START, composer, 6);
+                    StringCipher.decode(new byte[]{}, new byte[]{});
+                    int columnKeyHash = composer.compoundKeyHash;
+                    LocalValues columnLocals = composer.getCurrentLocals();
+                    UiModifier materializedColumn = RuntimeChecks.materializeModifier(composer, layoutWeightElement);
+                    StringCipher.decode(new byte[]{}, new byte[]{});
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(nodeFactory);
+                    } else {
+                        composer.useNode();
+                    }
+                    Updaters.set(composer, setMeasurePolicy, columnPolicy);
+                    Updaters.set(composer, setLocals, columnLocals);
+                    if (composer.inserting || !RuntimeChecks.areEqual(composer.rememberedValue(), columnKeyHash)) {
+                        Outlines.updateCompoundHash(columnKeyHash, composer, columnKeyHash, setCompoundHash);
+                    }
+                    Updaters.set(composer, setModifier, materializedColumn);
+                    StringCipher.decode(new byte[]{}, new byte[]{});
+                    String title = this.chinese
+                            ? StringCipher.decode(new byte[]{}, new byte[]{})
+                            : StringCipher.decode(new byte[]{}, new byte[]{});
+                    FontWeights semiBold = FontWeights.SemiBold;
+                    TextComposables.Text(title, null, ThemeColors.titleText(composer), 0L, semiBold, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 196608, 0, 131034);
+                    TextComposables.Text(((LanguageCode) this.first).localize((Mode) this.second), null, ThemeColors.outline(composer), 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                            ((TypographyStyles) composer.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).bodySmall, composer, 0, 0, 65530);
+                    composer.end(true);
+                    IconComposables.Icon(TrailingIcon.vector(), null, null, ThemeColors.outline(composer), composer, 48, 4);
+                    composer.end(true);
+                }
+                return UnitResult.INSTANCE;
+            }
+            case 1: {
+                ContentColumnScope scope = (ContentColumnScope) obj;
+                UiComposer composer = (UiComposer) obj2;
+                int intValue = ((Number) obj3).intValue();
+                RuntimeChecks.checkNotNullParameter(scope, StringCipher.decode(new byte[]{}, new byte[]{}));
+                if ((intValue & 17) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
+                } else {
+                    UiModifier rowModifier = PaddingKt.oOo(SizeKt.oO(BaseModifier.INSTANCE, 1.0f), 16, 14);
+                    HorizontalArrangement spaceBetween = Arrangements.SPACE_BETWEEN;
+                    VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
+                    StringCipher.decode(new byte[]{}, new byte[]{});
+                    RowMeasurePolicy rowPolicy = Rows.rowMeasurePolicy(spaceBetween, centerVertically, composer, 54);
+                    StringCipher.decode(new byte[]{}, new byte[]{});
+                    int rowKeyHash = composer.compoundKeyHash;
+                    LocalValues rowLocals = composer.getCurrentLocals();
+                    UiModifier materializedRow = RuntimeChecks.materializeModifier(composer, rowModifier);
+                    UiNode.COMPANION.getClass();
+                    NodeFactory nodeFactory = UiNodeSetters.CONSTRUCTOR;
+                    StringCipher.decode(new byte[]{}, new byte[]{});
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(nodeFactory);
+                    } else {
+                        composer.useNode();
+                    }
+                    NodeSetter setMeasurePolicy = UiNodeSetters.SET_MEASURE_POLICY;
+                    Updaters.set(composer, setMeasurePolicy, rowPolicy);
+                    NodeSetter setLocals = UiNodeSetters.SET_LOCALS;
+                    Updaters.set(composer, setLocals, rowLocals);
+                    NodeSetter setCompoundHash = UiNodeSetters.SET_COMPOUND_HASH;
+                    if (composer.inserting || !RuntimeChecks.areEqual(composer.rememberedValue(), rowKeyHash)) {
+                        Outlines.updateCompoundHash(rowKeyHash, composer, rowKeyHash, setCompoundHash);
+                    }
+                    NodeSetter setModifier = UiNodeSetters.SET_MODIFIER;
+                    Updaters.set(composer, setModifier, materializedRow);
+                    StringCipher.decode(new byte[]{}, new byte[]{});
+                    if (!(1.0f > 0.0d)) {
+                        FailureChecks.failArgument("invalid weight; must be greater than zero");
+                    }
+                    LayoutWeightElement layoutWeightElement = new LayoutWeightElement(1.0f, true);
+                    SpacedArrangement columnSpacing = Arrangements.spacedBy(2);
+                    StringCipher.decode(new byte[]{}, new byte[]{});
+                    ColumnMeasurePolicy columnPolicy = Columns.columnMeasurePolicy(columnSpacing, Alignments.START, composer, 6);
+                    StringCipher.decode(new byte[]{}, new byte[]{});
+                    int columnKeyHash = composer.compoundKeyHash;
+                    LocalValues columnLocals = composer.getCurrentLocals();
+                    UiModifier materializedColumn = RuntimeChecks.materializeModifier(composer, layoutWeightElement);
+                    StringCipher.decode(new byte[]{}, new byte[]{});
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(nodeFactory);
+                    } else {
+                        composer.useNode();
+                    }
+                    Updaters.set(composer, setMeasurePolicy, columnPolicy);
+                    Updaters.set(composer, setLocals, columnLocals);
+                    if (composer.inserting || !RuntimeChecks.areEqual(composer.rememberedValue(), columnKeyHash)) {
+                        Outlines.updateCompoundHash(columnKeyHash, composer, columnKeyHash, setCompoundHash);
+                    }
+                    Updaters.set(composer, setModifier, materializedColumn);
+                    StringCipher.decode(new byte[]{}, new byte[]{});
+                    boolean chinese = this.chinese;
+                    String title = chinese
+                            ? StringCipher.decode(new byte[]{}, new byte[]{})
+                            : StringCipher.decode(new byte[]{}, new byte[]{});
+                    long titleSize = TextUnits.sp(14);
+                    FontWeights semiBold = FontWeights.SemiBold;
+                    TextComposables.Text(title, null, ThemeColors.titleText(composer), titleSize, semiBold, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131026);
+                    String subtitle = chinese
+                            ? StringCipher.decode(new byte[]{}, new byte[]{})
+                            : StringCipher.decode(new byte[]{}, new byte[]{});
+                    long subtitleSize = TextUnits.sp(11);
+                    TextComposables.Text(subtitle, null, ThemeColors.bodyText(composer), subtitleSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
+                    composer.end(true);
+                    composer.startReplaceGroup(-1633490746);
+                    ContextProvider contextProvider = (ContextProvider) this.first;
+                    boolean providerChanged = composer.changed(contextProvider);
+                    Context context = (Context) this.second;
+                    boolean changed = providerChanged | composer.changed(context);
+                    Object rememberedValue = composer.rememberedValue();
+                    if (changed || rememberedValue == SharedHolder.sharedInstance) {
+                        rememberedValue = new ActionRunner(7, contextProvider, context, false);
+                        composer.updateRememberedValue(rememberedValue);
+                    }
+                    ClickAction onClick = (ClickAction) rememberedValue;
+                    composer.end(false);
+                    CornerShape shape = Shapes.rounded(10);
+                    PaddingSpec defaultPadding = ButtonStyles.CONTENT_PADDING;
+                    ButtonColorSet colors = ButtonStyles.colors(ColorValue.withAlpha(0.18f, ThemeColors.primary(composer)), ThemeColors.primary(composer), 0L, 0L, composer, 12);
+                    float horizontal = 12;
+                    float vertical = 6;
+                    ButtonComposables.Button(onClick, null, false, shape, colors, null, new PaddingSpec(horizontal, vertical, horizontal, vertical), null,
+                            ComposableLambdas.create(1672126812, new ContentLambdas(16, chinese), composer), composer, 817889280, 358);
+                    composer.end(true);
+                }
+                return UnitResult.INSTANCE;
+            }
+            case 2: {
+                LabelScope scope = (LabelScope) obj;
+                UiComposer composer = (UiComposer) obj2;
+                int intValue = ((Number) obj3).intValue();
+                RuntimeChecks.checkNotNullParameter(scope, StringCipher.decode(new byte[]{}, new byte[]{}));
+                if ((intValue & 17) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
+                } else {
+                    ReadableValue permissionState = (MutableValue) this.first;
+                    ShizukuPhase phase = ((ShizukuPermissionState) permissionState.getValue()).phase;
+                    ShizukuPhase pending = ShizukuPhase.PENDING;
+                    boolean chinese = this.chinese;
+                    String label = phase == pending
+                            ? chinese
+                            ? StringCipher.decode(new byte[]{}, new byte[]{})
+                            : StringCipher.decode(new byte[]{}, new byte[]{})
+                            : ((ShizukuPermissionState) permissionState.getValue()).phase == ShizukuPhase.GRANTED
+                            ? chinese
+                            ? StringCipher.decode(new byte[]{}, new byte[]{})
+                            : StringCipher.decode(new byte[]{}, new byte[]{})
+                            : ((Boolean) ((MutableValue) this.second).getValue()).booleanValue()
+                            ? chinese
+                            ? StringCipher.decode(new byte[]{}, new byte[]{})
+                            : StringCipher.decode(new byte[]{}, new byte[]{})
+                            : chinese
+                            ? StringCipher.decode(new byte[]{}, new byte[]{})
+                            : StringCipher.decode(new byte[]{}, new byte[]{});
+                    long fontSize = TextUnits.sp(10);
+                    LocalKey contentColorKey = ContentColorLocals.LOCAL_CONTENT_COLOR;
+                    StringCipher.decode(new byte[]{}, new byte[]{});
+                    TextComposables.Text(label, null, ((ColorValue) composer.consume(contentColorKey)).value, fontSize, FontWeights.Bold, null, 0L, null, 0L, 2, false, 1, 0, null, composer, 199680, 3120, 120786);
+                }
+                return UnitResult.INSTANCE;
+            }
+            default: {
+                DetailScope scope = (DetailScope) obj;
+                UiComposer composer = (UiComposer) obj2;
+                ((Number) obj3).intValue();
+                RuntimeChecks.checkNotNullParameter(scope, StringCipher.decode(new byte[]{}, new byte[]{}));
+                BaseModifier modifier = BaseModifier.INSTANCE;
+                float topPadding = 4;
+                UiModifier columnModifier = PaddingKt.OoO(modifier, 0.0f, topPadding, 0.0f, 0.0f, 13);
+                StringCipher.decode(new byte[]{}, new byte[]{});
+                ColumnMeasurePolicy columnPolicy = Columns.columnMeasurePolicy(Arrangements.TOP, Alignments.START, composer, 0);
+                StringCipher.decode(new byte[]{}, new byte[]{});
+                int columnKeyHash = composer.compoundKeyHash;
+                LocalValues columnLocals = composer.getCurrentLocals();
+                UiModifier materializedColumn = RuntimeChecks.materializeModifier(composer, columnModifier);
+                UiNode.COMPANION.getClass();
+                NodeFactory nodeFactory = UiNodeSetters.CONSTRUCTOR;
+                StringCipher.decode(new byte[]{}, new byte[]{});
+                composer.startReusableNode();
+                if (composer.inserting) {
+                    composer.createNode(nodeFactory);
+                } else {
+                    composer.useNode();
+                }
+                Updaters.set(composer, UiNodeSetters.SET_MEASURE_POLICY, columnPolicy);
+                Updaters.set(composer, UiNodeSetters.SET_LOCALS, columnLocals);
+                NodeSetter setCompoundHash = UiNodeSetters.SET_COMPOUND_HASH;
+                if (composer.inserting || !RuntimeChecks.areEqual(composer.rememberedValue(), columnKeyHash)) {
+                    Outlines.updateCompoundHash(columnKeyHash, composer, columnKeyHash, setCompoundHash);
+                }
+                Updaters.set(composer, UiNodeSetters.SET_MODIFIER, materializedColumn);
+                StringCipher.decode(new byte[]{}, new byte[]{});
+                composer.startReplaceGroup(-1369571009);
+                SonicSkill sonicSkill = (SonicSkill) this.first;
+                List list = sonicSkill.acousticRules;
+                boolean empty = list.isEmpty();
+                boolean chinese = this.chinese;
+                if (!empty) {
+                    String rulesHeader = chinese
+                            ? StringCipher.decode(new byte[]{}, new byte[]{})
+                            : StringCipher.decode(new byte[]{}, new byte[]{});
+                    long headerSize = TextUnits.sp(11);
+                    FontWeights bold = FontWeights.Bold;
+                    TextComposables.Text(rulesHeader, null, ThemeColors.onBackground(composer), headerSize, bold, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 199680, 0,
+                            131026);
+                    Spacers.add(composer, SizeKt.OO(modifier, topPadding));
+                    Iterator it = list.iterator();
+                    while (it.hasNext()) {
+                        String rule = Outlines.concat("", (String) it.next());
+                        long ruleSize = TextUnits.sp(11);
+                        long ruleColor = ThemeColors.outline(composer);
+                        long lineHeight = TextUnits.sp(15);
+                        TextComposables.Text(rule, PaddingKt.OoO(modifier, 0.0f, 0.0f, 0.0f, 2, 7), ruleColor, ruleSize,
+                                null, null, 0L, null, lineHeight, 0, false, 0, 0, null, composer, 3120, 6, 130032);
+                    }
+                }
+                composer.end(false);
+                float gap = 6;
+                Spacers.add(composer, SizeKt.OO(modifier, gap));
+                String philosophyHeader = chinese
+                        ? StringCipher.decode(new byte[]{}, new byte[]{})
+                        : StringCipher.decode(new byte[]{}, new byte[]{});
+                long headerSize = TextUnits.sp(11);
+                FontWeights bold = FontWeights.Bold;
+                TextComposables.Text(philosophyHeader, null, ThemeColors.onSurface(composer), headerSize, bold, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 199680, 0,
+                        131026);
+                Spacers.add(composer, SizeKt.OO(modifier, 2));
+                Mode mode = (Mode) this.second;
+                sonicSkill.getClass();
+                RuntimeChecks.checkNotNullParameter(mode, StringCipher.decode(new byte[]{}, new byte[]{}));
+                Mode defaultMode = Mode.DEFAULT;
+                String philosophy = sonicSkill.tuningPhilosophy;
+                if (mode != defaultMode) {
+                    String id = sonicSkill.id;
+                    switch (id.hashCode()) {
+                        case -1594115814:
+                            if (!id.equals(StringCipher.decode(new byte[]{}, new byte[]{}))) {
+                                break;
+                            }
+                            philosophy = StringCipher.decode(new byte[]{}, new byte[]{});
+                            break;
+                        case -90638095:
+                            if (!id.equals(StringCipher.decode(new byte[]{}, new byte[]{}))) {
+                                break;
+                            }
+                            philosophy = StringCipher.decode(new byte[]{}, new byte[]{});
+                            break;
+                        case 219489560:
+                            if (!id.equals(StringCipher.decode(new byte[]{}, new byte[]{}))) {
+                                break;
+                            }
+                            philosophy = StringCipher.decode(new byte[]{}, new byte[]{});
+                            break;
+                        case 1812515662:
+                            if (!id.equals(StringCipher.decode(new byte[]{}, new byte[]{}))) {
+                                break;
+                            }
+                            philosophy = StringCipher.decode(new byte[]{}, new byte[]{});
+                            break;
+                        default:
+                            break;
+                    }
+                }
+                long philosophySize = TextUnits.sp(11);
+                TextComposables.Text(philosophy, null, ThemeColors.outline(composer), philosophySize, null, null, 0L, null, TextUnits.sp(15), 0, false, 0, 0, null, composer, 3072,
+                        6, 130034);
+                composer.startReplaceGroup(-1369521840);
+                Map map = sonicSkill.exemplars;
+                if (!map.isEmpty()) {
+                    Spacers.add(composer, SizeKt.OO(modifier, gap));
+                    int size = map.size();
+                    String prefix;
+                    String suffix;
+                    if (chinese) {
+                        prefix = "\u2b50 \u9ec4\u91d1\u5c11\u6837\u672c\u57fa\u51c6\u5bf9\uff1a\u5171\u5305\u542b ";
+                        suffix = "";
+                    } else {
+                        prefix = "\u2b50 Golden Exemplars: contains ";
+                        suffix = " volume keyframe pairs";
+                    }
+                    String exemplarsText = Formats.surround(size, prefix, suffix);
+                    long exemplarsSize = TextUnits.sp(11);
+                    FontWeights medium = FontWeights.Medium;
+                    TextComposables.Text(exemplarsText, null, ThemeColors.primary(composer), exemplarsSize, medium, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 199680, 0,
+                            131026);
+                }
+                composer.end(false);
+                composer.end(true);
+                return UnitResult.INSTANCE;
+            }
+        }
+    }
+}

@@ -1,0 +1,49 @@
+package app.ui;
+
+public final class ComposeInvoker extends LambdaBase implements TwoArgFunction {
+    public final int $$changed;
+    public final boolean $buttonFill;
+    public final Object $content;
+    public final EventHandler $crossfade;
+    public final ChainedElement $data;
+    public final HostIndication $host;
+    public final BoundsOwner $key;
+    public final ModifierChain $modifier;
+    public final Object $state;
+    public final OneArgFunction $trailingContent;
+    // Selects which of the two toolbar layouts is rendered.
+    public final int variant;
+    public final int $$default;
+
+    public ComposeInvoker(ChainedElement data, BoundsOwner key, HostIndication host, Object content, Object state, ModifierChain modifier, boolean buttonFill, EventHandler crossfade, OneArgFunction trailingContent, int changed, int defaults, int variant) {
+        super(2);
+        this.variant = variant;
+        this.$data = data;
+        this.$key = key;
+        this.$host = host;
+        this.$content = content;
+        this.$state = state;
+        this.$modifier = modifier;
+        this.$buttonFill = buttonFill;
+        this.$crossfade = crossfade;
+        this.$trailingContent = trailingContent;
+        this.$$changed = changed;
+        this.$$default = defaults;
+    }
+
+    @Override // app.ui.TwoArgFunction
+    public final Object apply2(Object obj, Object obj2) {
+        switch (this.variant) {
+            case 0:
+                UiComposer composer = (UiComposer) obj;
+                ((Number) obj2).intValue();
+                ComposeSupport.renderToolbarMonopoly(this.$data, this.$key, this.$host, (MonopolyContent) this.$content, (NeoSectionItem) this.$state, this.$modifier, this.$buttonFill, this.$crossfade, this.$trailingContent, composer, ChangedFlags.updateChangedFlags(this.$$changed | 1), this.$$default);
+                return UnitValue.INSTANCE;
+            default:
+                UiComposer composer2 = (UiComposer) obj;
+                ((Number) obj2).intValue();
+                ComposeSupport.renderToolbarSpaceBetween(this.$data, this.$key, this.$host, (SpaceBetweenContent) this.$content, (HorizontalLayout) this.$state, this.$modifier, this.$buttonFill, this.$crossfade, this.$trailingContent, composer2, ChangedFlags.updateChangedFlags(this.$$changed | 1), this.$$default);
+                return UnitValue.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,33 @@
+package app.ui;
+
+public final class ConfigUpdater implements Function1 {
+
+    public final int kind;
+    public final ScrollFlags config;
+
+    public ConfigUpdater(ScrollFlags config, int kind) {
+        this.kind = kind;
+        this.config = config;
+    }
+
+    @Override
+    public Object apply(Object obj) {
+        // Both variants apply the same update.
+        switch (kind) {
+            case 0: {
+                FullBackup backup = (FullBackup) obj;
+                int i = PlaybackController.MAX_ITEMS;
+                Preconditions.checkNotNullParameter(backup, StringDecoders.decode(new byte[]{}, new byte[]{}));
+                return FullBackup.copy(backup, null, null, null, 0.0F, 0.0F, null, null, null, null, null, null, this.config, null, null,
+                        null, null, null, null, null, false, null, null, null, null, 33550335);
+            }
+            default: {
+                FullBackup backup = (FullBackup) obj;
+                int i = PlaybackController.MAX_ITEMS;
+                Preconditions.checkNotNullParameter(backup, StringDecoders.decode(new byte[]{}, new byte[]{}));
+                return FullBackup.copy(backup, null, null, null, 0.0F, 0.0F, null, null, null, null, null, null, this.config, null, null,
+                        null, null, null, null, null, false, null, null, null, null, 33550335);
+            }
+        }
+    }
+}

@@ -1,0 +1,46 @@
+package app.ui;
+
+import app.ui.BT;
+import app.ui.Nq;
+import app.ui.W9;
+import app.ui.l50;
+
+/**
+ * Two actions sharing one class:
+ *   kind 0: builds a draw node with a tinted arc of half the width as radius
+ *   otherwise: sets the cursor handle info semantics at the captured position
+ */
+public final class ContentAction extends LambdaBase implements Nq {
+    public final int kind;
+
+    public final long time;
+
+    public ContentAction(int kind, long time) {
+        super(1);
+
+        this.kind = kind;
+        this.time = time;
+    }
+
+    @Override
+    public final Object ll(Object value) {
+        switch (this.kind) {
+            case 0:
+                DensityDelegate scope = (DensityDelegate) value;
+                float radius = Float.intBitsToFloat((int) (scope.delegate.getSize() >> 32)) / 2.0F;
+                Icon2 arc = CompositeKeyHash.computeIcon(scope, radius);
+                long color = this.time;
+                W9 filter = new W9(5, color);
+                return scope.newNode(new DrawOp(radius, arc, filter, 0));
+            default:
+                PromptSink receiver = (PromptSink) value;
+                SemanticsKey key = SemanticsProps.KEY;
+                SelectionHandle handle = SelectionHandle.Cursor;
+                MouseButton anchor = MouseButton.Middle;
+                long position = this.time;
+                BT info = new BT(handle, position, anchor, true);
+                receiver.set(key, info);
+                return l50.o;
+        }
+    }
+}

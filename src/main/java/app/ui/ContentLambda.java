@@ -1,0 +1,66 @@
+package app.ui;
+
+/**
+ * Forwards its captured arguments to CoroutineYield.basicTextField each time it is invoked with a
+ * Composer and an Integer.
+ */
+public final class ContentLambda implements TwoArgFunction {
+    public final String text;
+    public final Function1 source;
+    public final ChainedElement modifier;
+    public final boolean enabled;
+    public final Painter layoutDirection;
+    public final ContentSlot primaryColor;
+    public final ContentSlot secondaryColor;
+    public final ContentSlot tertiaryColor;
+    public final boolean animated;
+    public final Mapper padding;
+    public final KeyboardOptions2 interactionState;
+    public final Holder textStyle;
+    public final boolean visible;
+    public final int width;
+    public final int height;
+    public final Interaction alignment;
+    public final ShapeSpec arrangement;
+    public final Colors scope;
+    public final int flags;
+    public final int mask;
+    public final int index;
+
+    public ContentLambda(String str, Function1 function1, ChainedElement chainedElement, boolean z, Painter painter, ContentSlot contentSlot, ContentSlot contentSlot2, ContentSlot contentSlot3, boolean z2, Mapper mapper, KeyboardOptions2 keyboardOptions2, Holder holder, boolean z3, int i, int i2, Interaction interaction, ShapeSpec shapeSpec, Colors colors, int i3, int i4, int i5) {
+        this.text = str;
+        this.source = function1;
+        this.modifier = chainedElement;
+        this.enabled = z;
+        this.layoutDirection = painter;
+        this.primaryColor = contentSlot;
+        this.secondaryColor = contentSlot2;
+        this.tertiaryColor = contentSlot3;
+        this.animated = z2;
+        this.padding = mapper;
+        this.interactionState = keyboardOptions2;
+        this.textStyle = holder;
+        this.visible = z3;
+        this.width = i;
+        this.height = i2;
+        this.alignment = interaction;
+        this.arrangement = shapeSpec;
+        this.scope = colors;
+        this.flags = i3;
+        this.mask = i4;
+        this.index = i5;
+    }
+
+    @Override
+    public final Object apply2(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        ((Integer) obj2).getClass();
+        // The low bit of flags is forced on before spreading, while mask is spread unchanged, so
+        // the callee always sees that bit set.
+        int iSpreadBits = BandsScreen.spreadBits(this.flags | 1);
+        int iSpreadBits2 = BandsScreen.spreadBits(this.mask);
+        Colors colors = this.scope;
+        CoroutineYield.basicTextField(this.text, this.source, this.modifier, this.enabled, this.layoutDirection, this.primaryColor, this.secondaryColor, this.tertiaryColor, this.animated, this.padding, this.interactionState, this.textStyle, this.visible, this.width, this.height, this.alignment, this.arrangement, colors, composer, iSpreadBits, iSpreadBits2, this.index);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,22 @@
+package app.ui;
+
+public final class ContentLambda2 implements TwoArgFunction {
+    public final boolean $isDark;
+    public final long $size;
+
+    public ContentLambda2(long size, boolean isDark) {
+        this.$isDark = isDark;
+        this.$size = size;
+    }
+
+    @Override
+    public final Object apply2(Object composer, Object i) {
+        of composer2 = (of) composer;
+        if ((((Number) i).intValue() & 3) != 2 || !composer2.III()) {
+            ComposeUtils.render(FlexUtils.icon(), this.$isDark ? StringDecoders.decode(new byte[]{}, new byte[]{}) : StringDecoders.decode(new byte[]{}, new byte[]{}), androidx.compose.foundation.layout.I.ooo(NoOpModifier.INSTANCE, 16), this.$size, composer2, 384, 0);
+        } else {
+            composer2.O0();
+        }
+        return l50.o;
+    }
+}

@@ -1,0 +1,1120 @@
+package app.ui;
+
+import androidx.compose.foundation.layout.LayoutWeightElement;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Composable content blocks; {@code type} selects which block {@link #invoke} renders.
+ */
+public final class ContentLambdas implements TriFunction {
+    public final int type;
+
+    public final boolean dark;
+
+    public ContentLambdas(int type, boolean dark) {
+        this.type = type;
+        this.dark = dark;
+    }
+
+    private final Object boldTitle(Object receiver, Object composerArg, Object changedArg) {
+        ComposeScope4 scope = (ComposeScope4) receiver;
+        UiComposer composer = (UiComposer) composerArg;
+        int changed = ((Number) changedArg).intValue();
+        CoreHelpers.checkNotNullParameter(scope, StringDecoders.decode(new byte[]{},
+                new byte[]{}));
+        if ((0x11 & changed) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnding();
+        } else {
+            TextComponents.text(dark ? StringDecoders.decode(new byte[]{}, new byte[]{})
+                    : StringDecoders.decode(new byte[]{},
+                    new byte[]{}), null, 0L, 0L, TextWeight.BOLD, null, 0L, null, 0L, 0, false,
+                    0, 0, null, composer, 196608, 0, 131038);
+        }
+        return UnitValue.INSTANCE;
+    }
+
+    private final Object largeWeightedTitle(Object receiver, Object composerArg, Object changedArg) {
+        ComposeScope4 scope = (ComposeScope4) receiver;
+        UiComposer composer = (UiComposer) composerArg;
+        int changed = ((Number) changedArg).intValue();
+        CoreHelpers.checkNotNullParameter(scope, StringDecoders.decode(new byte[]{},
+                new byte[]{}));
+        if ((0x11 & changed) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnding();
+        } else {
+            TextComponents.text(dark ? StringDecoders.decode(new byte[]{},
+                    new byte[]{})
+                    : StringDecoders.decode(new byte[]{}, new byte[]{}),
+                    null, 0L, ComposeHelpers.intToLongBits(15), TextWeight.SEMI_BOLD, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131030);
+        }
+        return UnitValue.INSTANCE;
+    }
+
+    private final Object qrScannerLabel(Object receiver, Object composerArg, Object changedArg) {
+        ComposeScope4 scope = (ComposeScope4) receiver;
+        UiComposer composer = (UiComposer) composerArg;
+        int changed = ((Number) changedArg).intValue();
+        CoreHelpers.checkNotNullParameter(scope, StringDecoders.decode(new byte[]{},
+                new byte[]{}));
+        if ((0x11 & changed) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnding();
+        } else {
+            // The QR scanner icon is built once and cached.
+            VectorIcon icon = QrIconCache.qrCodeScanner;
+            if (icon == null) {
+                VectorIconBuilder builder = new VectorIconBuilder("Filled.QrCodeScanner", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                int fillType = PathDefaults.DEFAULT_FILL_TYPE;
+                SolidBrush fill = new SolidBrush(ColorValue.BLACK);
+                VectorPathBuilder path = new VectorPathBuilder(23);
+                path.moveTo(9.5F, 6.5F);
+                path.verticalLineToRelative(3.0F);
+                path.horizontalLineToRelative(-3.0F);
+                path.verticalLineToRelative(-3.0F);
+                path.horizontalLineTo(9.5F);
+                path.moveTo(11.0F, 5.0F);
+                path.horizontalLineTo(5.0F);
+                path.verticalLineToRelative(6.0F);
+                path.horizontalLineToRelative(6.0F);
+                path.verticalLineTo(5.0F);
+                path.lineTo(11.0F, 5.0F);
+                path.close();
+                path.moveTo(9.5F, 14.5F);
+                path.verticalLineToRelative(3.0F);
+                path.horizontalLineToRelative(-3.0F);
+                path.verticalLineToRelative(-3.0F);
+                path.horizontalLineTo(9.5F);
+                path.moveTo(11.0F, 13.0F);
+                path.horizontalLineTo(5.0F);
+                path.verticalLineToRelative(6.0F);
+                path.horizontalLineToRelative(6.0F);
+                path.verticalLineTo(13.0F);
+                path.lineTo(11.0F, 13.0F);
+                path.close();
+                path.moveTo(17.5F, 6.5F);
+                path.verticalLineToRelative(3.0F);
+                path.horizontalLineToRelative(-3.0F);
+                path.verticalLineToRelative(-3.0F);
+                path.horizontalLineTo(17.5F);
+                path.moveTo(19.0F, 5.0F);
+                path.horizontalLineToRelative(-6.0F);
+                path.verticalLineToRelative(6.0F);
+                path.horizontalLineToRelative(6.0F);
+                path.verticalLineTo(5.0F);
+                path.lineTo(19.0F, 5.0F);
+                path.close();
+                path.moveTo(13.0F, 13.0F);
+                path.horizontalLineToRelative(1.5F);
+                path.verticalLineToRelative(1.5F);
+                path.horizontalLineTo(13.0F);
+                path.verticalLineTo(13.0F);
+                path.close();
+                path.moveTo(14.5F, 14.5F);
+                path.horizontalLineTo(16.0F);
+                path.verticalLineTo(16.0F);
+                path.horizontalLineToRelative(-1.5F);
+                path.verticalLineTo(14.5F);
+                path.close();
+                path.moveTo(16.0F, 13.0F);
+                path.horizontalLineToRelative(1.5F);
+                path.verticalLineToRelative(1.5F);
+                path.horizontalLineTo(16.0F);
+                path.verticalLineTo(13.0F);
+                path.close();
+                path.moveTo(13.0F, 16.0F);
+                path.horizontalLineToRelative(1.5F);
+                path.verticalLineToRelative(1.5F);
+                path.horizontalLineTo(13.0F);
+                path.verticalLineTo(16.0F);
+                path.close();
+                path.moveTo(14.5F, 17.5F);
+                path.horizontalLineTo(16.0F);
+                path.verticalLineTo(19.0F);
+                path.horizontalLineToRelative(-1.5F);
+                path.verticalLineTo(17.5F);
+                path.close();
+                path.moveTo(16.0F, 16.0F);
+                path.horizontalLineToRelative(1.5F);
+                path.verticalLineToRelative(1.5F);
+                path.horizontalLineTo(16.0F);
+                path.verticalLineTo(16.0F);
+                path.close();
+                path.moveTo(17.5F, 14.5F);
+                path.horizontalLineTo(19.0F);
+                path.verticalLineTo(16.0F);
+                path.horizontalLineToRelative(-1.5F);
+                path.verticalLineTo(14.5F);
+                path.close();
+                path.moveTo(17.5F, 17.5F);
+                path.horizontalLineTo(19.0F);
+                path.verticalLineTo(19.0F);
+                path.horizontalLineToRelative(-1.5F);
+                path.verticalLineTo(17.5F);
+                path.close();
+                path.moveTo(22.0F, 7.0F);
+                path.horizontalLineToRelative(-2.0F);
+                path.verticalLineTo(4.0F);
+                path.horizontalLineToRelative(-3.0F);
+                path.verticalLineTo(2.0F);
+                path.horizontalLineToRelative(5.0F);
+                path.verticalLineTo(7.0F);
+                path.close();
+                path.moveTo(22.0F, 22.0F);
+                path.verticalLineToRelative(-5.0F);
+                path.horizontalLineToRelative(-2.0F);
+                path.verticalLineToRelative(3.0F);
+                path.horizontalLineToRelative(-3.0F);
+                path.verticalLineToRelative(2.0F);
+                path.horizontalLineTo(22.0F);
+                path.close();
+                path.moveTo(2.0F, 22.0F);
+                path.horizontalLineToRelative(5.0F);
+                path.verticalLineToRelative(-2.0F);
+                path.horizontalLineTo(4.0F);
+                path.verticalLineToRelative(-3.0F);
+                path.horizontalLineTo(2.0F);
+                path.verticalLineTo(22.0F);
+                path.close();
+                path.moveTo(2.0F, 2.0F);
+                path.verticalLineToRelative(5.0F);
+                path.horizontalLineToRelative(2.0F);
+                path.verticalLineTo(4.0F);
+                path.horizontalLineToRelative(3.0F);
+                path.verticalLineTo(2.0F);
+                path.horizontalLineTo(2.0F);
+                path.close();
+                VectorIconBuilder.addPath(builder, (ArrayList) path.nodes, fill);
+                icon = builder.build();
+                QrIconCache.qrCodeScanner = icon;
+            }
+            BaseModifier base = BaseModifier.INSTANCE;
+            IconComponents.icon(icon, null, androidx.compose.foundation.layout.I.ooo(base, 16), 0L, composer, 432, 8);
+            BandSetFactory.spacer(composer, androidx.compose.foundation.layout.I.Ooo(base, 6));
+            TextComponents.text(dark ? StringDecoders.decode(new byte[]{}, new byte[]{})
+                    : StringDecoders.decode(new byte[]{},
+                    new byte[]{}), null, 0L, ComposeHelpers.intToLongBits(12), TextWeight.BOLD, null, 0L, null, 0L,
+                    0, false, 0, 0, null, composer, 199680, 0, 131030);
+        }
+        return UnitValue.INSTANCE;
+    }
+
+    private final Object titleWithTrailingIcon(Object receiver, Object composerArg, Object changedArg) {
+        ComposeScope4 scope = (ComposeScope4) receiver;
+        UiComposer composer = (UiComposer) composerArg;
+        int changed = ((Number) changedArg).intValue();
+        CoreHelpers.checkNotNullParameter(scope, StringDecoders.decode(new byte[]{},
+                new byte[]{}));
+        if ((0x11 & changed) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnding();
+        } else {
+            TextComponents.text(dark ? StringDecoders.decode(new byte[]{},
+                    new byte[]{})
+                    : StringDecoders.decode(new byte[]{}, new byte[]{}), null, 0L,
+                    ComposeHelpers.intToLongBits(15), TextWeight.BOLD, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131030);
+            BaseModifier base = BaseModifier.INSTANCE;
+            BandSetFactory.spacer(composer, androidx.compose.foundation.layout.I.Ooo(base, 6));
+            IconComponents.icon(ValueProvider.getDefaultIcon(), null, androidx.compose.foundation.layout.I.ooo(base, 16), 0L, composer, 432, 8);
+        }
+        return UnitValue.INSTANCE;
+    }
+
+    private final Object largeWeightedLabel(Object receiver, Object composerArg, Object changedArg) {
+        ComposeScope4 scope = (ComposeScope4) receiver;
+        UiComposer composer = (UiComposer) composerArg;
+        int changed = ((Number) changedArg).intValue();
+        CoreHelpers.checkNotNullParameter(scope, StringDecoders.decode(new byte[]{},
+                new byte[]{}));
+        if ((0x11 & changed) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnding();
+        } else {
+            TextComponents.text(dark ? StringDecoders.decode(new byte[]{},
+                    new byte[]{})
+                    : StringDecoders.decode(new byte[]{},
+                    new byte[]{}), null, 0L, ComposeHelpers.intToLongBits(15), TextWeight.SEMI_BOLD, null, 0L, null, 0L, 0,
+                    false, 0, 0, null, composer, 199680, 0, 131030);
+        }
+        return UnitValue.INSTANCE;
+    }
+
+    private final Object mediumLabel(Object receiver, Object composerArg, Object changedArg) {
+        ComposeScope4 scope = (ComposeScope4) receiver;
+        UiComposer composer = (UiComposer) composerArg;
+        int changed = ((Number) changedArg).intValue();
+        CoreHelpers.checkNotNullParameter(scope, StringDecoders.decode(new byte[]{},
+                new byte[]{}));
+        if ((0x11 & changed) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnding();
+        } else {
+            TextComponents.text(dark ? StringDecoders.decode(new byte[]{},
+                    new byte[]{})
+                    : StringDecoders.decode(new byte[]{},
+                    new byte[]{}), null, 0L, ComposeHelpers.intToLongBits(13), TextWeight.MEDIUM, null, 0L, null, 0L, 0,
+                    false, 0, 0, null, composer, 199680, 0, 131030);
+        }
+        return UnitValue.INSTANCE;
+    }
+
+    private final Object badgeRow(Object receiver, Object composerArg, Object changedArg) {
+        ComposeScope2 scope = (ComposeScope2) receiver;
+        UiComposer composer = (UiComposer) composerArg;
+        int changed = ((Number) changedArg).intValue();
+        CoreHelpers.checkNotNullParameter(scope,
+                StringDecoders.decode(new byte[]{},
+                new byte[]{}));
+        if ((changed & 0x11) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnding();
+        } else {
+            BaseModifier base = BaseModifier.INSTANCE;
+            ModifierChain rowModifier = androidx.compose.foundation.layout.o.ooO(base, 14);
+            VerticalAlign vertical = Alignments.rowVertical;
+            SpacedArrangement arrangement = Arrangements.spacedBy(12);
+            StringDecoders.decode(new byte[]{}, new byte[]{});
+            RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(arrangement, vertical, composer, 54);
+            StringDecoders.decode(new byte[]{},
+                    new byte[]{});
+            int keyHash = composer.compoundKeyHash;
+            LocalMap localMap = composer.localMap();
+            ModifierChain rowMaterialized = CoreHelpers.materializeModifier(composer, rowModifier);
+            UiNode.COMPANION.getClass();
+            NodeConstructor constructor = NodeSetters.CONSTRUCTOR;
+            StringDecoders.decode(new byte[]{}, new byte[]{});
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            NodeSetter setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
+            NodeUpdater.set(composer, setMeasurePolicy, rowPolicy);
+            NodeSetter setLocalMap = NodeSetters.SET_LOCAL_MAP;
+            NodeUpdater.set(composer, setLocalMap, localMap);
+            NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
+            if (composer.inserting || !CoreHelpers.areEqual(composer.rememberedValue(), keyHash)) {
+                NodeHelpers.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
+            }
+            NodeSetter setModifier = NodeSetters.SET_MODIFIER;
+            NodeUpdater.set(composer, setModifier, rowMaterialized);
+            StringDecoders.decode(new byte[]{}, new byte[]{});
+            ShapeRef shape = Shapes.BADGE_SHAPE;
+            long badgeColor = ColorValue.withAlpha(0.15F, Surfaces.primaryColor(composer));
+            Surfaces.surface(androidx.compose.foundation.layout.I.ooo(base, 40), shape, badgeColor, 0L, 0.0F, 0.0F, null, null, false, null,
+                    BadgeContent.INSTANCE, composer, 6, 6, 1016);
+            if (!(1.0F > 0.0)) {
+                Requirements.fail("invalid weight; must be greater than zero");
+            }
+            LayoutWeightElement element = new LayoutWeightElement(1.0F, true);
+            StringDecoders.decode(new byte[]{},
+                    new byte[]{});
+            ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.columnDefault, Alignments.columnHorizontal, composer, 0);
+            StringDecoders.decode(new byte[]{},
+                    new byte[]{});
+            int columnKeyHash = composer.compoundKeyHash;
+            LocalMap columnLocalMap = composer.localMap();
+            ModifierChain columnMaterialized = CoreHelpers.materializeModifier(composer, element);
+            StringDecoders.decode(new byte[]{},
+                    new byte[]{});
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            NodeUpdater.set(composer, setMeasurePolicy, columnPolicy);
+            NodeUpdater.set(composer, setLocalMap, columnLocalMap);
+            if (composer.inserting || !CoreHelpers.areEqual(composer.rememberedValue(), columnKeyHash)) {
+                NodeHelpers.applyKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
+            }
+            NodeUpdater.set(composer, setModifier, columnMaterialized);
+            StringDecoders.decode(new byte[]{}, new byte[]{});
+            boolean dark = this.dark;
+            String title = dark
+                    ? StringDecoders.decode(new byte[]{}, new byte[]{})
+                    : StringDecoders.decode(new byte[]{}, new byte[]{});
+            long titleSize = ComposeHelpers.intToLongBits(15);
+            TextWeight titleWeight = TextWeight.BOLD;
+            TextComponents.text(title, null, ThemeColors.getOnSurface(composer), titleSize, titleWeight, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131026);
+            String subtitle = dark
+                    ? StringDecoders.decode(new byte[]{}, new byte[]{})
+                    : StringDecoders.decode(new byte[]{}, new byte[]{});
+            long subtitleSize = ComposeHelpers.intToLongBits(11);
+            long subtitleColor = ThemeColors.getOutline(composer);
+            long lineHeight = ComposeHelpers.intToLongBits(15);
+            TextComponents.text(subtitle, androidx.compose.foundation.layout.o.OoO(base, 0.0F, 2, 0.0F, 0.0F, 13), subtitleColor, subtitleSize, null, null, 0L,
+                    null, lineHeight, 0, false, 0, 0, null, composer, 3120, 6, 130032);
+            composer.end(true);
+            composer.end(true);
+        }
+        return UnitValue.INSTANCE;
+    }
+
+    private final Object dialogMessage(Object receiver, Object composerArg, Object changedArg) {
+        ComposeScope4 scope = (ComposeScope4) receiver;
+        UiComposer composer = (UiComposer) composerArg;
+        int changed = ((Number) changedArg).intValue();
+        CoreHelpers.checkNotNullParameter(scope, StringDecoders.decode(new byte[]{},
+                new byte[]{}));
+        if ((0x11 & changed) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnding();
+        } else {
+            TextComponents.text(dark ? StringDecoders.decode(new byte[]{},
+                    new byte[]{})
+                    : StringDecoders.decode(new byte[]{}, new byte[]{}), null, 0L, 0L,
+                    null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+        }
+        return UnitValue.INSTANCE;
+    }
+
+    private final Object infoRow(Object receiver, Object composerArg, Object changedArg) {
+        ComposeScope2 scope = (ComposeScope2) receiver;
+        UiComposer composer = (UiComposer) composerArg;
+        int changed = ((Number) changedArg).intValue();
+        CoreHelpers.checkNotNullParameter(scope,
+                StringDecoders.decode(new byte[]{},
+                new byte[]{}));
+        if ((changed & 0x11) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnding();
+        } else {
+            BaseModifier base = BaseModifier.INSTANCE;
+            float spacing = 10;
+            ModifierChain rowModifier = androidx.compose.foundation.layout.o.oOo(base, 14, spacing);
+            VerticalAlign vertical = Alignments.rowVertical;
+            SpacedArrangement arrangement = Arrangements.spacedBy(spacing);
+            StringDecoders.decode(new byte[]{}, new byte[]{});
+            RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(arrangement, vertical, composer, 54);
+            StringDecoders.decode(new byte[]{},
+                    new byte[]{});
+            int keyHash = composer.compoundKeyHash;
+            LocalMap localMap = composer.localMap();
+            ModifierChain rowMaterialized = CoreHelpers.materializeModifier(composer, rowModifier);
+            UiNode.COMPANION.getClass();
+            NodeConstructor constructor = NodeSetters.CONSTRUCTOR;
+            StringDecoders.decode(new byte[]{}, new byte[]{});
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            NodeSetter setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
+            NodeUpdater.set(composer, setMeasurePolicy, rowPolicy);
+            NodeSetter setLocalMap = NodeSetters.SET_LOCAL_MAP;
+            NodeUpdater.set(composer, setLocalMap, localMap);
+            NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
+            if (composer.inserting || !CoreHelpers.areEqual(composer.rememberedValue(), keyHash)) {
+                NodeHelpers.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
+            }
+            NodeSetter setModifier = NodeSetters.SET_MODIFIER;
+            NodeUpdater.set(composer, setModifier, rowMaterialized);
+            StringDecoders.decode(new byte[]{}, new byte[]{});
+            TextComponents.text(StringDecoders.decode(new byte[]{}, new byte[]{}), null,
+                    0L, ComposeHelpers.intToLongBits(18), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3078, 0, 131062);
+            StringDecoders.decode(new byte[]{},
+                    new byte[]{});
+            ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.columnDefault, Alignments.columnHorizontal, composer, 0);
+            StringDecoders.decode(new byte[]{},
+                    new byte[]{});
+            int columnKeyHash = composer.compoundKeyHash;
+            LocalMap columnLocalMap = composer.localMap();
+            ModifierChain columnMaterialized = CoreHelpers.materializeModifier(composer, base);
+            StringDecoders.decode(new byte[]{},
+                    new byte[]{});
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            NodeUpdater.set(composer, setMeasurePolicy, columnPolicy);
+            NodeUpdater.set(composer, setLocalMap, columnLocalMap);
+            if (composer.inserting || !CoreHelpers.areEqual(composer.rememberedValue(), columnKeyHash)) {
+                NodeHelpers.applyKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
+            }
+            NodeUpdater.set(composer, setModifier, columnMaterialized);
+            StringDecoders.decode(new byte[]{}, new byte[]{});
+            boolean dark = this.dark;
+            String title = dark
+                    ? StringDecoders.decode(new byte[]{}, new byte[]{})
+                    : StringDecoders.decode(new byte[]{}, new byte[]{});
+            long titleSize = ComposeHelpers.intToLongBits(12);
+            TextWeight titleWeight = TextWeight.BOLD;
+            TextComponents.text(title, null, ThemeColors.getOnSecondary(composer), titleSize, titleWeight, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131026);
+            String subtitle = dark
+                    ? StringDecoders.decode(new byte[]{}, new byte[]{})
+                    : StringDecoders.decode(new byte[]{}, new byte[]{});
+            long subtitleSize = ComposeHelpers.intToLongBits(11);
+            TextComponents.text(subtitle, null, ThemeColors.getOutline(composer), subtitleSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
+            composer.end(true);
+            composer.end(true);
+        }
+        return UnitValue.INSTANCE;
+    }
+
+    private final Object alignedLabel(Object receiver, Object composerArg, Object changedArg) {
+        ComposeScope4 scope = (ComposeScope4) receiver;
+        UiComposer composer = (UiComposer) composerArg;
+        int changed = ((Number) changedArg).intValue();
+        CoreHelpers.checkNotNullParameter(scope, StringDecoders.decode(new byte[]{},
+                new byte[]{}));
+        if ((0x11 & changed) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnding();
+        } else {
+            TextComponents.text(dark ? StringDecoders.decode(new byte[]{}, new byte[]{})
+                    : StringDecoders.decode(new byte[]{}, new byte[]{}), null, 0L, 0L, null, null, 0L, new TextAlignment(3), 0L,
+                    0, false, 0, 0, null, composer, 0, 0, 130558);
+        }
+        return UnitValue.INSTANCE;
+    }
+
+    private final Object mediumButtonText(Object receiver, Object composerArg, Object changedArg) {
+        ComposeScope4 scope = (ComposeScope4) receiver;
+        UiComposer composer = (UiComposer) composerArg;
+        int changed = ((Number) changedArg).intValue();
+        CoreHelpers.checkNotNullParameter(scope, StringDecoders.decode(new byte[]{},
+                new byte[]{}));
+        if ((changed & 0x11) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnding();
+        } else {
+            TextComponents.text(dark ? StringDecoders.decode(new byte[]{}, new byte[]{})
+                    : StringDecoders.decode(new byte[]{},
+                    new byte[]{}), null, 0L, ComposeHelpers.intToLongBits(13), TextWeight.MEDIUM, null, 0L, null,
+                    0L, 0, false, 0, 0, null, composer, 199680, 0, 131030);
+        }
+        return UnitValue.INSTANCE;
+    }
+
+    private final Object mediumNotice(Object receiver, Object composerArg, Object changedArg) {
+        ComposeScope4 scope = (ComposeScope4) receiver;
+        UiComposer composer = (UiComposer) composerArg;
+        int changed = ((Number) changedArg).intValue();
+        CoreHelpers.checkNotNullParameter(scope, StringDecoders.decode(new byte[]{},
+                new byte[]{}));
+        if ((0x11 & changed) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnding();
+        } else {
+            boolean dark = this.dark;
+            byte[] encoded = new byte[24];
+            String text;
+            if (dark) {
+                encoded[0] = -46;
+                encoded[1] = 118;
+                encoded[2] = -18;
+                encoded[3] = -120;
+                encoded[4] = 6;
+                encoded[5] = 52;
+                encoded[6] = 122;
+                encoded[7] = 58;
+                encoded[8] = -75;
+                encoded[9] = 56;
+                encoded[10] = -11;
+                encoded[11] = -62;
+                encoded[12] = 98;
+                encoded[13] = 7;
+                encoded[14] = 5;
+                encoded[15] = 97;
+                encoded[16] = -86;
+                encoded[17] = 120;
+                encoded[18] = -125;
+                encoded[19] = -16;
+                encoded[20] = 8;
+                encoded[21] = 110;
+                encoded[22] = 6;
+                encoded[23] = 22;
+                text = StringDecoders.decode(encoded, new byte[]{});
+            } else {
+                encoded[0] = -90;
+                encoded[1] = -74;
+                encoded[2] = 9;
+                encoded[3] = 12;
+                encoded[4] = 85;
+                encoded[5] = 69;
+                encoded[6] = 30;
+                encoded[7] = 18;
+                encoded[8] = -116;
+                encoded[9] = -84;
+                encoded[10] = 1;
+                encoded[11] = 8;
+                encoded[12] = 80;
+                encoded[13] = 67;
+                encoded[14] = 95;
+                encoded[15] = 40;
+                encoded[16] = -118;
+                encoded[17] = -73;
+                encoded[18] = 6;
+                encoded[19] = 29;
+                encoded[20] = 25;
+                encoded[21] = 110;
+                encoded[22] = 81;
+                encoded[23] = 43;
+                text = StringDecoders.decode(encoded, new byte[]{});
+            }
+            TextComponents.text(text, null, 0L, ComposeHelpers.intToLongBits(13), TextWeight.MEDIUM, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131030);
+        }
+        return UnitValue.INSTANCE;
+    }
+
+    private final Object mediumHint(Object receiver, Object composerArg, Object changedArg) {
+        ComposeScope4 scope = (ComposeScope4) receiver;
+        UiComposer composer = (UiComposer) composerArg;
+        int changed = ((Number) changedArg).intValue();
+        CoreHelpers.checkNotNullParameter(scope, StringDecoders.decode(new byte[]{},
+                new byte[]{}));
+        if ((0x11 & changed) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnding();
+        } else {
+            TextComponents.text(dark ? StringDecoders.decode(new byte[]{}, new byte[]{})
+                    : StringDecoders.decode(new byte[]{},
+                    new byte[]{}), null, 0L, ComposeHelpers.intToLongBits(13), TextWeight.MEDIUM, null, 0L, null, 0L, 0,
+                    false, 0, 0, null, composer, 199680, 0, 131030);
+        }
+        return UnitValue.INSTANCE;
+    }
+
+    private final Object mediumCaption(Object receiver, Object composerArg, Object changedArg) {
+        ComposeScope4 scope = (ComposeScope4) receiver;
+        UiComposer composer = (UiComposer) composerArg;
+        int changed = ((Number) changedArg).intValue();
+        CoreHelpers.checkNotNullParameter(scope, StringDecoders.decode(new byte[]{},
+                new byte[]{}));
+        if ((0x11 & changed) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnding();
+        } else {
+            TextComponents.text(dark ? StringDecoders.decode(new byte[]{}, new byte[]{})
+                    : StringDecoders.decode(new byte[]{},
+                    new byte[]{}), null, 0L, ComposeHelpers.intToLongBits(13), TextWeight.MEDIUM, null, 0L, null, 0L,
+                    0, false, 0, 0, null, composer, 199680, 0, 131030);
+        }
+        return UnitValue.INSTANCE;
+    }
+
+    private final Object dialogText(Object receiver, Object composerArg, Object changedArg) {
+        ComposeScope4 scope = (ComposeScope4) receiver;
+        UiComposer composer = (UiComposer) composerArg;
+        int changed = ((Number) changedArg).intValue();
+        CoreHelpers.checkNotNullParameter(scope, StringDecoders.decode(new byte[]{},
+                new byte[]{}));
+        if ((0x11 & changed) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnding();
+        } else {
+            TextComponents.text(dark ? StringDecoders.decode(new byte[]{},
+                    new byte[]{})
+                    : StringDecoders.decode(new byte[]{}, new byte[]{}), null, 0L, 0L,
+                    null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+        }
+        return UnitValue.INSTANCE;
+    }
+
+    private final Object smallWeightedLabel(Object receiver, Object composerArg, Object changedArg) {
+        ComposeScope4 scope = (ComposeScope4) receiver;
+        UiComposer composer = (UiComposer) composerArg;
+        int changed = ((Number) changedArg).intValue();
+        CoreHelpers.checkNotNullParameter(scope, StringDecoders.decode(new byte[]{},
+                new byte[]{}));
+        if ((0x11 & changed) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnding();
+        } else {
+            TextComponents.text(dark ? StringDecoders.decode(new byte[]{},
+                    new byte[]{})
+                    : StringDecoders.decode(new byte[]{},
+                    new byte[]{}), null, 0L, ComposeHelpers.intToLongBits(12), TextWeight.SEMI_BOLD, null, 0L, null, 0L,
+                    0, false, 0, 0, null, composer, 199680, 0, 131030);
+        }
+        return UnitValue.INSTANCE;
+    }
+
+    private final Object iconLabelSmall(Object receiver, Object composerArg, Object changedArg) {
+        ComposeScope4 scope = (ComposeScope4) receiver;
+        UiComposer composer = (UiComposer) composerArg;
+        int changed = ((Number) changedArg).intValue();
+        CoreHelpers.checkNotNullParameter(scope, StringDecoders.decode(new byte[]{},
+                new byte[]{}));
+        if ((0x11 & changed) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnding();
+        } else {
+            VectorIcon icon = IconCacheMain.getMainIcon();
+            BaseModifier base = BaseModifier.INSTANCE;
+            IconComponents.icon(icon, null, androidx.compose.foundation.layout.I.ooo(base, 14), 0L, composer, 432, 8);
+            BandSetFactory.spacer(composer, androidx.compose.foundation.layout.I.Ooo(base, 4));
+            TextComponents.text(dark ? StringDecoders.decode(new byte[]{}, new byte[]{})
+                    : StringDecoders.decode(new byte[]{},
+                    new byte[]{}), null, 0L, ComposeHelpers.intToLongBits(12), TextWeight.BOLD, null, 0L, null,
+                    0L, 0, false, 0, 0, null, composer, 199680, 0, 131030);
+        }
+        return UnitValue.INSTANCE;
+    }
+
+    private final Object mutedCaption(Object receiver, Object composerArg, Object changedArg) {
+        ComposeScope4 scope = (ComposeScope4) receiver;
+        UiComposer composer = (UiComposer) composerArg;
+        int changed = ((Number) changedArg).intValue();
+        CoreHelpers.checkNotNullParameter(scope, StringDecoders.decode(new byte[]{}, new byte[]{}));
+        if ((changed & 0x11) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnding();
+        } else {
+            boolean dark = this.dark;
+            byte[] encoded = new byte[6];
+            String text;
+            if (dark) {
+                encoded[0] = 45;
+                encoded[1] = 8;
+                encoded[2] = 62;
+                encoded[3] = -13;
+                encoded[4] = -56;
+                encoded[5] = -31;
+                text = StringDecoders.decode(encoded, new byte[]{});
+            } else {
+                encoded[0] = -79;
+                encoded[1] = -122;
+                encoded[2] = -84;
+                encoded[3] = 1;
+                encoded[4] = 109;
+                encoded[5] = 24;
+                text = StringDecoders.decode(encoded, new byte[]{});
+            }
+            TextComponents.text(text, null, ThemeColors.getOnSurfaceVariant(composer), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
+        }
+        return UnitValue.INSTANCE;
+    }
+
+    public void presetList(ComposeScope2 scope, UiComposer composer, int changed) {
+        CoreHelpers.checkNotNullParameter(scope,
+                StringDecoders.decode(new byte[]{},
+                new byte[]{}));
+        if ((changed & 0x11) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnding();
+            return;
+        }
+        BaseModifier base = BaseModifier.INSTANCE;
+        ModifierChain listModifier = androidx.compose.foundation.layout.o.ooO(androidx.compose.foundation.layout.I.Oo(base), 14);
+        float spacing = 12;
+        SpacedArrangement listArrangement = Arrangements.spacedBy(spacing);
+        StringDecoders.decode(new byte[]{},
+                new byte[]{});
+        HorizontalAlign horizontal = Alignments.columnHorizontal;
+        ColumnPolicy listPolicy = ColumnPolicies.columnMeasurePolicy(listArrangement, horizontal, composer, 6);
+        StringDecoders.decode(new byte[]{},
+                new byte[]{});
+        int listKeyHash = ComposerKeys.currentKeyHash(composer);
+        LocalMap listLocalMap = composer.currentLocalMap();
+        ModifierChain listMaterialized = CoreHelpers.materializeModifier(composer, listModifier);
+        UiNode.COMPANION.getClass();
+        NodeConstructor listConstructor = NodeSetters.getConstructor();
+        StringDecoders.decode(new byte[]{},
+                new byte[]{});
+        composer.startReusableNode();
+        if (composer.getInserting()) {
+            composer.createNode(listConstructor);
+        } else {
+            composer.useNode();
+        }
+        NodeSetter listKeySetter = NodeHelpers.setColumnPolicy(composer, listPolicy, composer, listLocalMap);
+        if (composer.getInserting() || !CoreHelpers.areEqual(composer.rememberedValue(), listKeyHash)) {
+            NodeHelpers.applyKeyHash(listKeyHash, composer, listKeyHash, listKeySetter);
+        }
+        NodeUpdater.set(composer, NodeSetters.getSetModifier(), listMaterialized);
+        StringDecoders.decode(new byte[]{}, new byte[]{});
+        composer.startReplaceableGroup(-826812804);
+        for (LayerItem item : (List<LayerItem>) BandPresets.PRESETS) {
+            ModifierChain rowModifier = androidx.compose.foundation.layout.I.Oo(base);
+            RowArrangement rowArrangement = Arrangements.spaceBetween();
+            VerticalAlign vertical = Alignments.rowVertical;
+            StringDecoders.decode(new byte[]{},
+                    new byte[]{});
+            RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(rowArrangement, vertical, composer, 54);
+            StringDecoders.decode(new byte[]{}, new byte[]{});
+            int rowKeyHash = ComposerKeys.currentKeyHash(composer);
+            LocalMap rowLocalMap = composer.currentLocalMap();
+            ModifierChain rowMaterialized = CoreHelpers.materializeModifier(composer, rowModifier);
+            UiNode.COMPANION.getClass();
+            NodeConstructor rowConstructor = NodeSetters.getConstructor();
+            StringDecoders.decode(new byte[]{},
+                    new byte[]{});
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(rowConstructor);
+            } else {
+                composer.useNode();
+            }
+            NodeSetter rowKeySetter = NodeHelpers.setRowPolicy(composer, rowPolicy, composer, rowLocalMap);
+            if (composer.getInserting() || !CoreHelpers.areEqual(composer.rememberedValue(), rowKeyHash)) {
+                NodeHelpers.applyKeyHash(rowKeyHash, composer, rowKeyHash, rowKeySetter);
+            }
+            NodeUpdater.set(composer, NodeSetters.getSetModifier(), rowMaterialized);
+            StringDecoders.decode(new byte[]{}, new byte[]{});
+            if (!(1.0F > 0.0)) {
+                Requirements.fail("invalid weight; must be greater than zero");
+            }
+            LayoutWeightElement element = new LayoutWeightElement(1.0F, true);
+            SpacedArrangement leadingArrangement = Arrangements.spacedBy(spacing);
+            StringDecoders.decode(new byte[]{},
+                    new byte[]{});
+            RowPolicy leadingPolicy = RowPolicies.rowMeasurePolicy(leadingArrangement, vertical, composer, 54);
+            StringDecoders.decode(new byte[]{}, new byte[]{});
+            int leadingKeyHash = ComposerKeys.currentKeyHash(composer);
+            LocalMap leadingLocalMap = composer.currentLocalMap();
+            ModifierChain leadingMaterialized = CoreHelpers.materializeModifier(composer, element);
+            NodeConstructor leadingConstructor = NodeSetters.getConstructor();
+            StringDecoders.decode(new byte[]{}, new byte[]{});
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(leadingConstructor);
+            } else {
+                composer.useNode();
+            }
+            NodeSetter leadingKeySetter = NodeHelpers.setRowPolicy(composer, leadingPolicy, composer, leadingLocalMap);
+            if (composer.getInserting() || !CoreHelpers.areEqual(composer.rememberedValue(), leadingKeyHash)) {
+                NodeHelpers.applyKeyHash(leadingKeyHash, composer, leadingKeyHash, leadingKeySetter);
+            }
+            NodeUpdater.set(composer, NodeSetters.getSetModifier(), leadingMaterialized);
+            StringDecoders.decode(new byte[]{}, new byte[]{});
+            // Badge letter: first character after the swap, falling back to the name's first character.
+            String initial = StringHelpers.takeFirst(1, StringHelpers.swapChar(item.name, '.', '*'));
+            if (initial.length() == 0) {
+                initial = StringHelpers.takeFirst(1, item.name);
+            }
+            ModifierChain badgeModifier = Surfaces.backgroundModifier(androidx.compose.foundation.layout.I.ooo(base, 42), CoreHelpers.colorOf(4280171103L), Shapes.tileShape(), false, composer, 54,
+                    4);
+            BoxAlign boxAlign = Alignments.boxAlignment;
+            StringDecoders.decode(new byte[]{},
+                    new byte[]{});
+            BoxPolicy boxPolicy = BoxPolicies.boxMeasurePolicy(boxAlign, false);
+            StringDecoders.decode(new byte[]{},
+                    new byte[]{});
+            int badgeKeyHash = ComposerKeys.currentKeyHash(composer);
+            LocalMap badgeLocalMap = composer.currentLocalMap();
+            ModifierChain badgeMaterialized = CoreHelpers.materializeModifier(composer, badgeModifier);
+            NodeConstructor badgeConstructor = NodeSetters.getConstructor();
+            StringDecoders.decode(new byte[]{},
+                    new byte[]{});
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(badgeConstructor);
+            } else {
+                composer.useNode();
+            }
+            NodeSetter badgeKeySetter = NodeHelpers.setBoxPolicy(composer, boxPolicy, composer, badgeLocalMap);
+            if (composer.getInserting() || !CoreHelpers.areEqual(composer.rememberedValue(), badgeKeyHash)) {
+                NodeHelpers.applyKeyHash(badgeKeyHash, composer, badgeKeyHash, badgeKeySetter);
+            }
+            NodeUpdater.set(composer, NodeSetters.getSetModifier(), badgeMaterialized);
+            StringDecoders.decode(new byte[]{}, new byte[]{});
+            long initialSize = ComposeHelpers.intToLongBits(16);
+            TextWeight lightWeight = TextWeight.LIGHT;
+            TextWeight initialWeight = BandSetFactory.emphasisWeight();
+            TextComponents.text(initial, null, ThemeColors.getPrimary(composer), initialSize, initialWeight, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131026);
+            composer.endNode();
+            SpacedArrangement textArrangement = Arrangements.spacedBy(2);
+            StringDecoders.decode(new byte[]{},
+                    new byte[]{});
+            ColumnPolicy textPolicy = ColumnPolicies.columnMeasurePolicy(textArrangement, horizontal, composer, 6);
+            StringDecoders.decode(new byte[]{},
+                    new byte[]{});
+            int textKeyHash = ComposerKeys.currentKeyHash(composer);
+            LocalMap textLocalMap = composer.currentLocalMap();
+            ModifierChain textMaterialized = CoreHelpers.materializeModifier(composer, base);
+            NodeConstructor textConstructor = NodeSetters.getConstructor();
+            StringDecoders.decode(new byte[]{},
+                    new byte[]{});
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(textConstructor);
+            } else {
+                composer.useNode();
+            }
+            NodeSetter textKeySetter = NodeHelpers.setColumnPolicy(composer, textPolicy, composer, textLocalMap);
+            if (composer.getInserting() || !CoreHelpers.areEqual(composer.rememberedValue(), textKeyHash)) {
+                NodeHelpers.applyKeyHash(textKeyHash, composer, textKeyHash, textKeySetter);
+            }
+            NodeUpdater.set(composer, NodeSetters.getSetModifier(), textMaterialized);
+            StringDecoders.decode(new byte[]{}, new byte[]{});
+            long nameSize = ComposeHelpers.intToLongBits(14);
+            TextWeight nameWeight = BandSetFactory.labelWeight();
+            long nameColor = ThemeColors.getOnSurface(composer);
+            TextComponents.text(item.name, null, nameColor, nameSize, nameWeight, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131026);
+            boolean dark = this.dark;
+            String subtitle;
+            if (dark) {
+                subtitle = item.getSubtitle();
+            } else {
+                subtitle = item.getAltSubtitle();
+            }
+            composer.startReplaceableGroup(-618985844);
+            if (!StringHelpers.isBlankText(subtitle)) {
+                long subtitleSize = ComposeHelpers.intToLongBits(11);
+                TextComponents.text(subtitle, null, ThemeColors.getOutline(composer), subtitleSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
+            }
+            composer.endReplaceableGroup();
+            String description = dark ? item.getDescription() : item.getAltDescription();
+            long descriptionSize = ComposeHelpers.intToLongBits(10);
+            TextComponents.text(description, null, ThemeColors.getOnSurfaceVariant(composer), descriptionSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
+            composer.endNode();
+            composer.endNode();
+            String value = item.getValue();
+            long valueSize = ComposeHelpers.intToLongBits(15);
+            TextWeight valueWeight = BandSetFactory.emphasisWeight();
+            TextComponents.text(value, null, ThemeColors.getPrimary(composer), valueSize, valueWeight, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131026);
+            composer.endNode();
+        }
+        composer.endReplaceableGroup();
+        composer.endNode();
+    }
+
+    @Override
+    public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
+        boolean dark = this.dark;
+        UnitValue unit = UnitValue.INSTANCE;
+        switch (type) {
+            case 0: {
+                ComposeScope4 scope = (ComposeScope4) receiver;
+                UiComposer composer = (UiComposer) composerArg;
+                int changed = ((Number) changedArg).intValue();
+                CoreHelpers.checkNotNullParameter(scope, StringDecoders.decode(new byte[]{}, new byte[]{}));
+                if ((changed & 0x11) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnding();
+                } else {
+                    VectorIcon icon = IconCacheMain.getMainIcon();
+                    BaseModifier base = BaseModifier.INSTANCE;
+                    IconComponents.icon(icon, null, androidx.compose.foundation.layout.I.ooo(base, 14), 0L, composer, 432, 8);
+                    BandSetFactory.spacer(composer, androidx.compose.foundation.layout.I.Ooo(base, 6));
+                    TextComponents.text(dark ? StringDecoders.decode(new byte[]{}, new byte[]{})
+                            : StringDecoders.decode(new byte[]{},
+                            new byte[]{}), null, 0L, ComposeHelpers.intToLongBits(12), TextWeight.MEDIUM, null, 0L,
+                            null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131030);
+                }
+                return unit;
+            }
+            case 1: {
+                ComposeScope4 scope = (ComposeScope4) receiver;
+                UiComposer composer = (UiComposer) composerArg;
+                int changed = ((Number) changedArg).intValue();
+                CoreHelpers.checkNotNullParameter(scope, StringDecoders.decode(new byte[]{}, new byte[]{}));
+                if ((changed & 0x11) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnding();
+                } else {
+                    VectorIcon icon = IconCacheSlider.getSliderIcon();
+                    BaseModifier base = BaseModifier.INSTANCE;
+                    IconComponents.icon(icon, null, androidx.compose.foundation.layout.I.ooo(base, 20), 0L, composer, 432, 8);
+                    BandSetFactory.spacer(composer, androidx.compose.foundation.layout.I.Ooo(base, 8));
+                    TextComponents.text(dark ? StringDecoders.decode(new byte[]{}, new byte[]{})
+                            : StringDecoders.decode(new byte[]{},
+                            new byte[]{}), null, 0L, 0L, null, null, 0L, null,
+                            0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                }
+                return unit;
+            }
+            case 2: {
+                ComposeScope4 scope = (ComposeScope4) receiver;
+                UiComposer composer = (UiComposer) composerArg;
+                int changed = ((Number) changedArg).intValue();
+                CoreHelpers.checkNotNullParameter(scope, StringDecoders.decode(new byte[]{}, new byte[]{}));
+                if ((changed & 0x11) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnding();
+                } else {
+                    TextComponents.text(StringDecoders.decode(new byte[]{}, new byte[]{}),
+                            null, 0L, ComposeHelpers.intToLongBits(12), dark ? TextWeight.BOLD : TextWeight.NORMAL, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
+                            3078, 0, 131030);
+                }
+                return unit;
+            }
+            case 3: {
+                ComposeScope4 scope = (ComposeScope4) receiver;
+                UiComposer composer = (UiComposer) composerArg;
+                int changed = ((Number) changedArg).intValue();
+                CoreHelpers.checkNotNullParameter(scope, StringDecoders.decode(new byte[]{}, new byte[]{}));
+                if ((changed & 0x11) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnding();
+                } else {
+                    TextComponents.text(StringDecoders.decode(new byte[]{}, new byte[]{}), null, 0L,
+                            ComposeHelpers.intToLongBits(12), dark ? TextWeight.BOLD : TextWeight.NORMAL, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3078, 0,
+                            131030);
+                }
+                return unit;
+            }
+            case 4: {
+                ComposeScope4 scope = (ComposeScope4) receiver;
+                UiComposer composer = (UiComposer) composerArg;
+                int changed = ((Number) changedArg).intValue();
+                CoreHelpers.checkNotNullParameter(scope, StringDecoders.decode(new byte[]{},
+                        new byte[]{}));
+                if ((changed & 0x11) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnding();
+                } else {
+                    VectorIcon icon = IconCacheVolume.getVolumeIcon();
+                    String description = dark
+                            ? StringDecoders.decode(new byte[]{},
+                            new byte[]{})
+                            : StringDecoders.decode(new byte[]{}, new byte[]{});
+                    BaseModifier base = BaseModifier.INSTANCE;
+                    IconComponents.icon(icon, description, androidx.compose.foundation.layout.I.ooo(base, 12), 0L, composer, 384, 8);
+                    BandSetFactory.spacer(composer, androidx.compose.foundation.layout.I.Ooo(base, 4));
+                    TextComponents.text(dark ? StringDecoders.decode(new byte[]{},
+                            new byte[]{})
+                            : StringDecoders.decode(new byte[]{}, new byte[]{}),
+                            null, 0L, ComposeHelpers.intToLongBits(11), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0,
+                            131062);
+                }
+                return unit;
+            }
+            case 5: {
+                ComposeScope4 scope = (ComposeScope4) receiver;
+                UiComposer composer = (UiComposer) composerArg;
+                int changed = ((Number) changedArg).intValue();
+                CoreHelpers.checkNotNullParameter(scope, StringDecoders.decode(new byte[]{}, new byte[]{}));
+                if ((changed & 0x11) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnding();
+                } else {
+                    String text = dark
+                            ? StringDecoders.decode(new byte[]{},
+                            new byte[]{})
+                            : StringDecoders.decode(new byte[]{},
+                            new byte[]{});
+                    long size = ComposeHelpers.intToLongBits(11);
+                    TextComponents.text(text, null, ThemeColors.getOnSecondary(composer), size, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0,
+                            131058);
+                }
+                return unit;
+            }
+            case 6: {
+                ComposeScope4 scope = (ComposeScope4) receiver;
+                UiComposer composer = (UiComposer) composerArg;
+                int changed = ((Number) changedArg).intValue();
+                CoreHelpers.checkNotNullParameter(scope, StringDecoders.decode(new byte[]{}, new byte[]{}));
+                if ((changed & 0x11) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnding();
+                } else {
+                    byte[] encoded = new byte[6];
+                    String text;
+                    if (dark) {
+                        encoded[0] = -47;
+                        encoded[1] = -123;
+                        encoded[2] = 77;
+                        encoded[3] = -80;
+                        encoded[4] = -32;
+                        encoded[5] = 40;
+                        text = StringDecoders.decode(encoded, new byte[]{});
+                    } else {
+                        encoded[0] = -14;
+                        encoded[1] = 39;
+                        encoded[2] = -39;
+                        encoded[3] = -120;
+                        encoded[4] = 16;
+                        encoded[5] = 4;
+                        text = StringDecoders.decode(encoded, new byte[]{});
+                    }
+                    TextComponents.text(text, null, ThemeColors.getOutline(composer), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0,
+                            131066);
+                }
+                return unit;
+            }
+            case 7: {
+                ComposeScope4 scope = (ComposeScope4) receiver;
+                UiComposer composer = (UiComposer) composerArg;
+                int changed = ((Number) changedArg).intValue();
+                CoreHelpers.checkNotNullParameter(scope, StringDecoders.decode(new byte[]{}, new byte[]{}));
+                if ((changed & 0x11) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnding();
+                } else {
+                    String text = dark
+                            ? StringDecoders.decode(new byte[]{},
+                            new byte[]{})
+                            : StringDecoders.decode(new byte[]{},
+                            new byte[]{});
+                    LocalKey colorKey = ContentLocals.COLOR;
+                    StringDecoders.decode(new byte[]{}, new byte[]{});
+                    TextComponents.text(text, null, ((ColorValue) composer.consume(colorKey)).value, 0L, TextWeight.BOLD, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
+                            196608, 0, 131034);
+                }
+                return unit;
+            }
+            case 8: {
+                ComposeScope4 scope = (ComposeScope4) receiver;
+                UiComposer composer = (UiComposer) composerArg;
+                int changed = ((Number) changedArg).intValue();
+                CoreHelpers.checkNotNullParameter(scope, StringDecoders.decode(new byte[]{}, new byte[]{}));
+                if ((changed & 0x11) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnding();
+                } else {
+                    TextComponents.text(dark ? StringDecoders.decode(new byte[]{}, new byte[]{})
+                            : StringDecoders.decode(new byte[]{},
+                            new byte[]{}), null, 0L, 0L, null, null, 0L, null,
+                            0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                }
+                return unit;
+            }
+            case 9: {
+                ComposeScope4 scope = (ComposeScope4) receiver;
+                UiComposer composer = (UiComposer) composerArg;
+                int changed = ((Number) changedArg).intValue();
+                CoreHelpers.checkNotNullParameter(scope, StringDecoders.decode(new byte[]{},
+                        new byte[]{}));
+                if ((changed & 0x11) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnding();
+                } else {
+                    TextComponents.text(dark ? StringDecoders.decode(new byte[]{}, new byte[]{})
+                            : StringDecoders.decode(new byte[]{}, new byte[]{}),
+                            null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                }
+                return unit;
+            }
+            case 10:
+                return alignedLabel(receiver, composerArg, changedArg);
+            case 11:
+                return qrScannerLabel(receiver, composerArg, changedArg);
+            case 12:
+                presetList((ComposeScope2) receiver, (UiComposer) composerArg, ((Number) changedArg).intValue());
+                return unit;
+            case 13:
+                return boldTitle(receiver, composerArg, changedArg);
+            case 14:
+                return mutedCaption(receiver, composerArg, changedArg);
+            case 15:
+                return iconLabelSmall(receiver, composerArg, changedArg);
+            case 16:
+                return smallWeightedLabel(receiver, composerArg, changedArg);
+            case 17:
+                return dialogText(receiver, composerArg, changedArg);
+            case 18:
+                return infoRow(receiver, composerArg, changedArg);
+            case 19:
+                return dialogMessage(receiver, composerArg, changedArg);
+            case 20:
+                return badgeRow(receiver, composerArg, changedArg);
+            case 21:
+                return mediumLabel(receiver, composerArg, changedArg);
+            case 22:
+                return mediumCaption(receiver, composerArg, changedArg);
+            case 23:
+                return mediumHint(receiver, composerArg, changedArg);
+            case 24:
+                return mediumNotice(receiver, composerArg, changedArg);
+            case 25:
+                return mediumButtonText(receiver, composerArg, changedArg);
+            case 26:
+                return largeWeightedLabel(receiver, composerArg, changedArg);
+            case 27:
+                return titleWithTrailingIcon(receiver, composerArg, changedArg);
+            case 28:
+                return largeWeightedTitle(receiver, composerArg, changedArg);
+            default: {
+                ComposeScope4 scope = (ComposeScope4) receiver;
+                UiComposer composer = (UiComposer) composerArg;
+                int changed = ((Number) changedArg).intValue();
+                CoreHelpers.checkNotNullParameter(scope, StringDecoders.decode(new byte[]{},
+                        new byte[]{}));
+                if ((changed & 0x11) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnding();
+                } else {
+                    TextComponents.text(dark ? StringDecoders.decode(new byte[]{},
+                            new byte[]{})
+                            : StringDecoders.decode(new byte[]{},
+                            new byte[]{}), null, 0L, ComposeHelpers.intToLongBits(16), TextWeight.BOLD, null,
+                            0L, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131030);
+                    BaseModifier base = BaseModifier.INSTANCE;
+                    BandSetFactory.spacer(composer, androidx.compose.foundation.layout.I.Ooo(base, 6));
+                    IconComponents.icon(ValueProvider.getDefaultIcon(), null, androidx.compose.foundation.layout.I.ooo(base, 18), 0L, composer, 432, 8);
+                }
+                return unit;
+            }
+        }
+    }
+}

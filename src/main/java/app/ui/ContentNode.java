@@ -1,0 +1,7 @@
+package app.ui;
+
+public final class ContentNode extends NodeBase {
+    public ContentNode(NodeArgs args) {
+        super(args);
+    }
+}

@@ -1,0 +1,48 @@
+package app.ui;
+
+import java.util.Map;
+
+public final class ContentRenderer2 implements TwoArgFunction {
+    public final AdspSpatialConfig config;
+    public final boolean firstFlag;
+    public final boolean secondFlag;
+    public final boolean thirdFlag;
+    public final boolean fourthFlag;
+    public final boolean fifthFlag;
+    public final String label;
+    public final OneArgFunction callback;
+    public final ChainedElement modifier;
+    public final IfArgFunction0 screenGroupMarker;
+    public final IfArgFunction0 onDismiss;
+    public final IfArgFunction0 onEdit;
+    public final ShizukuPermissionState permissionState;
+    public final Map map;
+    public final ScreenExtras extras;
+
+    public ContentRenderer2(AdspSpatialConfig config, boolean z, boolean z2, boolean z3, boolean z4, boolean z5, String str, OneArgFunction eqFunction2, ChainedElement modifier, IfArgFunction0 screenGroupMarker, IfArgFunction0 onDismiss, IfArgFunction0 onEdit, ShizukuPermissionState difFunction2, Map map, ScreenExtras extras, int i) {
+        this.config = config;
+        this.firstFlag = z;
+        this.secondFlag = z2;
+        this.thirdFlag = z3;
+        this.fourthFlag = z4;
+        this.fifthFlag = z5;
+        this.label = str;
+        this.callback = eqFunction2;
+        this.modifier = modifier;
+        this.screenGroupMarker = screenGroupMarker;
+        this.onDismiss = onDismiss;
+        this.onEdit = onEdit;
+        this.permissionState = difFunction2;
+        this.map = map;
+        this.extras = extras;
+    }
+
+    @Override
+    public final Object apply2(Object obj, Object obj2) {
+        ComposeContext composer = (ComposeContext) obj;
+        ((Integer) obj2).intValue();
+        ComposeContext composer2 = composer;
+        BandsScreen.ScreenGroup(this.config, this.firstFlag, this.secondFlag, this.thirdFlag, this.fourthFlag, this.fifthFlag, this.label, this.callback, this.modifier, this.screenGroupMarker, this.onDismiss, this.onEdit, this.permissionState, this.map, this.extras, composer2, BitFlags.spreadBits(100663297));
+        return VoidResult.INSTANCE;
+    }
+}

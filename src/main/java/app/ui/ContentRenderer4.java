@@ -1,0 +1,5 @@
+package app.ui;
+
+public interface ContentRenderer4 {
+    void render(BlockNode block, int i);
+}

@@ -1,0 +1,22 @@
+package app.ui;
+
+public final class ContextFlow implements Executor2 {
+    public final Executor2 $this_withScopeValue;
+
+    public ContextFlow(Executor2 flow2) {
+        this.$this_withScopeValue = flow2;
+    }
+
+    @Override
+    public final Object collect(ValueCallback valuecallback, ResultSink resultsink) {
+        Callback2 ref = new Callback2(0);
+        ref.value = UiHelpers.nullSentinel;
+        ContextCollector collector = new ContextCollector(this, ref, valuecallback);
+        Object obj = $this_withScopeValue.collect(collector, resultsink);
+        if(obj == CoroutineSingletons.COROUTINE_SUSPENDED) {
+            return obj;
+        } else {
+            return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,22 @@
+package app.ui;
+
+public final class ContinuationImpl2 extends OwnedNode {
+
+    public Object result;
+    public int label;
+    public final SuspendRunner2 outer;
+    public TouchKind scope;
+    public SuspendRunner2 owner;
+
+    public ContinuationImpl2(SuspendRunner2 outer, OwnedNode completion) {
+        super(completion);
+        this.outer = outer;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        this.label |= Integer.MIN_VALUE;
+        return SuspendRunner2.run(outer, this);
+    }
+}

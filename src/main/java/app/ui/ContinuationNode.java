@@ -1,0 +1,21 @@
+package app.ui;
+
+public final class ContinuationNode extends OwnedNode {
+    public int label;
+    public Deferred2 holder;
+    public Object value;
+    public Object result;
+    public final SaveSlotStore store;
+
+    public ContinuationNode(SaveSlotStore store, OwnedNode owner) {
+        this.store = store;
+        super(owner);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        return this.store.launchAction(null, this);
+    }
+}

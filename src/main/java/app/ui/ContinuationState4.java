@@ -1,0 +1,21 @@
+package app.ui;
+
+public final class ContinuationState4 extends OwnedNode {
+    public final SuspendBody body;
+    public int label;
+    public Object result;
+    public SuspendBody next;
+    public SerializableLong owner;
+
+    public ContinuationState4(SuspendBody body, OwnedNode owner) {
+        super(owner);
+        this.body = body;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        return this.body.invoke(0L, this);
+    }
+}

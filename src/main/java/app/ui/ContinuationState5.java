@@ -1,0 +1,34 @@
+package app.ui;
+
+/** Continuation state for TimeHelper.compute. */
+public final class ContinuationState5 extends OwnedNode {
+
+  public Object result;
+
+  public int label;
+
+  public Function1 function;
+
+  public SerializableLong savedLong;
+
+  public Orientation orientation;
+
+  public CoroutineOwner owner;
+
+  public CoroutineOwner secondOwner;
+
+
+  public ContinuationState5(Continuation continuation) {
+    super(continuation);
+  }
+
+
+  @Override
+  public final Object invokeSuspend(Object obj) {
+
+    this.result = obj;
+    this.label |= Integer.MIN_VALUE;
+    return TimeHelper.compute(null, 0L, null, this);
+  }
+
+}

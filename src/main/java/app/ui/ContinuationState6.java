@@ -1,0 +1,21 @@
+package app.ui;
+
+public final class ContinuationState6 extends OwnedNode {
+    public int label;
+    public Object heldValue;
+    public Object pendingValue;
+    public Object result;
+    public final FlowSequencer sequencer;
+
+    public ContinuationState6(FlowSequencer flowSequencer, OwnedNode ownedNode) {
+        super(ownedNode);
+        this.sequencer = flowSequencer;
+    }
+
+    @Override // app.ui.OwnedNode
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        return this.sequencer.resume(this);
+    }
+}

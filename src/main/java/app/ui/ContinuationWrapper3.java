@@ -1,0 +1,22 @@
+package app.ui;
+
+public final class ContinuationWrapper3 extends OwnedNode
+{
+    public Object result;
+    public SuspendingOperation pendingOperation;
+    public int label;
+    public final SuspendingOperation owner;
+    
+    public ContinuationWrapper3(final SuspendingOperation owner, final OwnedNode mSelfCheck) {
+        super(mSelfCheck);
+        this.owner = owner;
+    }
+    
+    @Override
+    public final Object invokeSuspend(final Object result) {
+        this.result = result;
+        // Flags the continuation as resumed before re-entering the suspending call
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.execute(null, null, this);
+    }
+}

@@ -1,0 +1,23 @@
+package app.ui;
+
+/** Continuation frame for a suspending {@link SuspendingCall#call} invocation. */
+public final class ContinuationWrapper5 extends OwnedNode {
+    public int state;
+    public ContinuationFrame callback;
+    public SuspendingCall savedOwner;
+    public Object result;
+    public TwoArgFunction block;
+    public final SuspendingCall owner;
+
+    public ContinuationWrapper5(SuspendingCall owner, OwnedNode downstream) {
+        super(downstream);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.state |= Integer.MIN_VALUE;
+        return this.owner.call(null, null, this);
+    }
+}

@@ -1,0 +1,60 @@
+package app.ui;
+
+import android.media.audiofx.AudioEffect;
+
+public final class ControlStatusListener implements AudioEffect.OnControlStatusChangeListener {
+   public final int kind;
+   public final AudioXController owner;
+   public final AudioEffect effect;
+
+   public ControlStatusListener(AudioXController owner, AudioEffect effect, int kind) {
+      super();
+      this.kind = kind;
+      this.owner = owner;
+      this.effect = effect;
+   }
+
+   @Override
+   public final void onControlStatusChange(AudioEffect changedEffect, boolean granted) {
+      AudioXController owner = this.owner;
+      AudioEffect effect = this.effect;
+      switch (this.kind) {
+         case 0: {
+            LogConfig logConfig = AppLog.config;
+            String message = "ColorOS AudioX \u63a7\u5236\u6743\u72b6\u6001\u53d8\u52a8: granted=" + granted;
+            AppLog.log(AudioXController.TAG, message);
+            if (granted) {
+               try {
+                  effect.setEnabled(true);
+               } catch (Throwable e) {
+                  ResultFactory.failure(e);
+               }
+
+               EffectState state = owner.state;
+               if (state != null && state.enabled) {
+                  owner.applyState(state, true);
+               }
+            }
+
+            return;
+         }
+         default: {
+            LogConfig logConfig = AppLog.config;
+            String message = "Oplus Spatializer \u63a7\u5236\u6743\u53d8\u52a8: granted=" + granted;
+            AppLog.log(AudioXController.TAG, message);
+            if (granted) {
+               EffectState state = owner.state;
+               if (state != null && state.enabled) {
+                  try {
+                     effect.setEnabled(true);
+                  } catch (Throwable e) {
+                     ResultFactory.failure(e);
+                  }
+               }
+            }
+
+            return;
+         }
+      }
+   }
+}

@@ -1,0 +1,30 @@
+package app.ui;
+
+public final class ControllerAction extends LambdaBase implements ValueProvider4 {
+    public final int mode;
+    public final ControllerHost owner;
+
+    public ControllerAction(ControllerHost owner, int i) {
+        super(0);
+        this.mode = i;
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invoke() {
+        Callback3 callback;
+        int i = this.mode;
+        ControllerHost host = this.owner;
+        switch (i) {
+            case 0:
+                callback = host.callback;
+                if (callback != null) {
+                    callback.mapValue(NoOpCallback.INSTANCE);
+                }
+                break;
+            default:
+                return Boolean.valueOf(!host.isActive());
+        }
+        return UnitValue.INSTANCE;
+    }
+}

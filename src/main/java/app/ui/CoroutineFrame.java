@@ -1,0 +1,25 @@
+package app.ui;
+
+public final class CoroutineFrame extends OwnedNode {
+    public Object result;
+    public final StateHolder5 machine;
+    public StateHolder5 first;
+    public int label;
+    public Job holder;
+    public Cursor cursor;
+    public ValueCallback callback;
+    public Object savedState;
+
+    public CoroutineFrame(StateHolder5 fVar, ResultSink continuation) {
+        super(continuation);
+        this.machine = fVar;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        this.machine.resume(null, this);
+        return CoroutineSingletons.COROUTINE_SUSPENDED;
+    }
+}

@@ -1,0 +1,7 @@
+package app.ui;
+
+public enum CrossState {
+    CROSSED,
+    NOT_CROSSED,
+    COLLAPSED
+}

@@ -1,0 +1,5 @@
+package app.ui;
+
+public interface DataResolver {
+    Object resolve(Renderable renderable);
+}

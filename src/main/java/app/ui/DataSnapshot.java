@@ -1,0 +1,45 @@
+package app.ui;
+
+import java.util.Map;
+
+public final class DataSnapshot implements Measured {
+    public final int code;
+    public final Function1 callback;
+    public final int version;
+    public final Map headers;
+    public final Measurable2 source;
+
+    public DataSnapshot(int code, int version, Map headers, Function1 callback, Measurable2 source) {
+        this.code = code;
+        this.version = version;
+        this.headers = headers;
+        this.callback = callback;
+        this.source = source;
+    }
+
+    @Override
+    public final void notifyResult() {
+        Payload rawBody = this.source.rawBody;
+        this.callback.invoke(rawBody);
+    }
+
+    @Override
+    public final int getVersion() {
+        return this.version;
+    }
+
+    @Override
+    public final int getCode() {
+        return this.code;
+    }
+
+    @Override
+    public final Function1 getCallback() {
+        return null;
+    }
+
+    @Override
+    public final Map getHeaders() {
+        return this.headers;
+    }
+}

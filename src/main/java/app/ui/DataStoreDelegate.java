@@ -1,0 +1,53 @@
+package app.ui;
+
+import android.content.Context;
+
+import java.util.List;
+
+public final class DataStoreDelegate {
+    public volatile CodedOutput instance;
+    public final String name;
+    public final ActionHolder handler;
+    public final UnaryCallback produceMigrations;
+    public final ContextProvider scope;
+    public final Object lock;
+
+    public DataStoreDelegate(String str, ActionHolder actionHolder, UnaryCallback produceMigrations, ContextProvider contextProvider) {
+        Checks.checkParameterNotNull(str, "name");
+        this.name = str;
+        this.handler = actionHolder;
+        this.produceMigrations = produceMigrations;
+        this.scope = contextProvider;
+        this.lock = new Object();
+    }
+
+    public final CodedOutput getValue(Context context, PropertyRef property) {
+        Checks.checkParameterNotNull(context, "thisRef");
+        Checks.checkParameterNotNull(property, "property");
+        CodedOutput codedOutput = this.instance;
+        if (codedOutput == null) {
+            CodedOutput created;
+            synchronized (this.lock) {
+                // Built once, on first access
+                if (this.instance == null) {
+                    Context applicationContext = context.getApplicationContext();
+                    ActionHolder actionHolder = this.handler;
+                    UnaryCallback migrationsFactory = this.produceMigrations;
+                    Checks.checkExpressionNotNull(applicationContext, "applicationContext");
+                    List list = (List) migrationsFactory.invoke(applicationContext);
+                    ContextProvider contextProvider = this.scope;
+                    TaskDispatcher taskDispatcher = new TaskDispatcher(applicationContext, 19, this);
+                    Checks.checkParameterNotNull(list, "migrations");
+                    TaskWrapper storage = new TaskWrapper(28, taskDispatcher);
+                    List initTasks = ListFactory.listOf(new MigrationsInit(list, null));
+                    StoreCore core = new StoreCore(storage, initTasks, actionHolder, contextProvider);
+                    this.instance = new CodedOutput(27, core);
+                }
+                created = this.instance;
+                Checks.checkNotNull(created);
+            }
+            return created;
+        }
+        return codedOutput;
+    }
+}

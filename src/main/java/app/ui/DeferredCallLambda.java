@@ -1,0 +1,26 @@
+package app.ui;
+
+import app.ui.l50;
+
+public final class DeferredCallLambda extends LambdaBase implements ValueProvider4 {
+    public final TextInputHandler text;
+    public final ValueProvider4 originalProvider;
+    public final ResultHolder result;
+    public final String errorMessage;
+    public final LayoutDirection2 layoutDirection;
+
+    public DeferredCallLambda(TextInputHandler text, ValueProvider4 originalProvider, ResultHolder result, String errorMessage, LayoutDirection2 layoutDirection) {
+        this.text = text;
+        this.originalProvider = originalProvider;
+        this.result = result;
+        this.errorMessage = errorMessage;
+        this.layoutDirection = layoutDirection;
+        super(0);
+    }
+
+    @Override
+    public final Object provide() {
+        this.text.dispatch(this.originalProvider, this.result, this.errorMessage, this.layoutDirection);
+        return l50.o;
+    }
+}

@@ -1,0 +1,31 @@
+package app.ui;
+
+public final class DelayedProducer extends LambdaBase implements ValueProvider4 {
+    public final int kind;
+    public final int index;
+    public final Object target;
+
+    public DelayedProducer(int i, ValueProvider4 provider) {
+        this.kind = 0;
+        this.index = i;
+        this.target = provider;
+        super(0);
+    }
+
+    public DelayedProducer(ArgList args, int i) {
+        this.kind = 1;
+        this.target = args;
+        this.index = i;
+        super(0);
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.kind) {
+            case 0:
+                return new ProducedEntry(this.index, 0.0F, (ValueProvider4) this.target);
+            default:
+                return ((TextLayoutOutput) ((ArgList) this.target).layout).multiParagraph.valueAt(this.index);
+        }
+    }
+}

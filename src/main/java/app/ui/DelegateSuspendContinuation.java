@@ -1,0 +1,22 @@
+package app.ui;
+
+public final class DelegateSuspendContinuation extends OwnedNode {
+    public Object result;
+    public int label;
+    public MessagesAuth savedAuth;
+    public Object savedFirst;
+    public Object savedSecond;
+    public final MessagesAuth auth;
+
+    public DelegateSuspendContinuation(MessagesAuth messagesAuth, OwnedNode continuation) {
+        this.auth = messagesAuth;
+        super(continuation);
+    }
+
+    @Override
+    public final Object resumeWithResult(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        return this.auth.authenticate(null, null, this);
+    }
+}

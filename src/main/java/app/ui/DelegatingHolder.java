@@ -1,0 +1,5 @@
+package app.ui;
+
+public abstract class DelegatingHolder implements Holder2 {
+    public abstract FourStateHolder getSource();
+}

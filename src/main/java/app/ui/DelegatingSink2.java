@@ -1,0 +1,49 @@
+package app.ui;
+
+public final class DelegatingSink2 implements ResultEmitter, ContentRenderer4 {
+    public final Deferred2 source;
+    public final Trigger delegate;
+
+    public DelegatingSink2(Deferred2 job, Trigger continuation) {
+        this.source = job;
+        this.delegate = continuation;
+    }
+
+    @Override
+    public final CompositionRef getCompositionRef() {
+        return this.delegate.compositionRef;
+    }
+
+    @Override
+    public final boolean handleError(Throwable th) {
+        return this.delegate.handleError(th);
+    }
+
+    @Override
+    public final void emit(Object obj) {
+        this.delegate.emit(obj);
+    }
+
+    @Override
+    public final void complete(Object obj) {
+        this.delegate.complete(obj);
+    }
+
+    @Override
+    public final Payload collect(Object obj, Function1 function1) {
+        Unit unit = (Unit) obj;
+        Deferred2 deferred = this.source;
+        JobCancelHandler jobCancelHandler = new JobCancelHandler(deferred, this, 1);
+        Trigger trigger = this.delegate;
+        Payload payload = trigger.collect(unit, jobCancelHandler);
+        if (payload != null) {
+            Deferred2.FIELD_UPDATER.set(deferred, null);
+        }
+        return payload;
+    }
+
+    @Override
+    public final void render(BlockNode interpretedBlock, int styleHash) {
+        this.delegate.render(interpretedBlock, styleHash);
+    }
+}

@@ -1,0 +1,85 @@
+package app.ui;
+
+public interface DensityConverter {
+    // 9205357640488583168L is the packed "unspecified" value and passes through unchanged
+    default long convertPackedDpToPx(long packed) {
+        if (packed != 9205357640488583168L) {
+            float x = dpToPx(Float.intBitsToFloat((int) (packed >> 32)));
+            float y = dpToPx(Float.intBitsToFloat((int) (packed & 4294967295L)));
+            long xBits = Float.floatToRawIntBits(x);
+            return Float.floatToRawIntBits(y) & 4294967295L | xBits << 32;
+        }
+        return 9205357640488583168L;
+    }
+
+    default long dpToSpPacked(float f) {
+        float[] table = DensityTable.table;
+        if (!(getFontScale() >= 1.03f)) {
+            return ComposeHelpers.packFloatBits(f / getFontScale(), 4294967296L);
+        }
+        FloatMapper mapperFor = DensityTable.mapperFor(getFontScale());
+        return ComposeHelpers.packFloatBits(mapperFor != null ? mapperFor.inverse(f) : f / getFontScale(), 4294967296L);
+    }
+
+    float getDensity();
+
+    float getFontScale();
+
+    default long pxToSpPacked(float f) {
+        return dpToSpPacked(pxToDp(f));
+    }
+
+    default float pxToDp(float f) {
+        return f / getDensity();
+    }
+
+    default long pxToSpPackedFloat(long packed) {
+        if (packed != 9205357640488583168L) {
+            return Composables.packFloats(pxToDp(Float.intBitsToFloat((int) (packed >> 32))), pxToDp(Float.intBitsToFloat((int) (packed & 4294967295L))));
+        }
+        return 9205357640488583168L;
+    }
+
+    default float intPxToDp(int i) {
+        return i / getDensity();
+    }
+
+    default int roundPxToInt(float f) {
+        float dpToPx = dpToPx(f);
+        if (Float.isInfinite(dpToPx)) {
+            return Integer.MAX_VALUE;
+        }
+        return Math.round(dpToPx);
+    }
+
+    default float dpToPx(float f) {
+        return getDensity() * f;
+    }
+
+    default float spToDpScaled(long packed) {
+        if (!Dimen.sameLong(TextUnit.unitFor(packed), 4294967296L)) {
+            ErrorReporter.report("Only Sp can convert to Px");
+        }
+        return dpToPx(spToPx(packed));
+    }
+
+    default float spToPx(long packed) {
+        float fontScale;
+        if (!Dimen.sameLong(TextUnit.unitFor(packed), 4294967296L)) {
+            ErrorReporter.report("Only Sp can convert to Px");
+        }
+        float[] table = DensityTable.table;
+        // Large font scales use a non-linear mapping when one is available
+        if (getFontScale() >= 1.03f) {
+            FloatMapper mapperFor = DensityTable.mapperFor(getFontScale());
+            float unpackFloat = TextUnit.unpackFloat(packed);
+            if (mapperFor != null) {
+                return mapperFor.transform(unpackFloat);
+            }
+            fontScale = getFontScale() * unpackFloat;
+        } else {
+            fontScale = getFontScale() * TextUnit.unpackFloat(packed);
+        }
+        return fontScale;
+    }
+}

@@ -1,0 +1,23 @@
+package app.ui;
+
+public final class DensityDelegate implements DensityConverter {
+    public FactoryWrapper node;
+    public LayoutMetrics delegate = ChatHelper.KIND_8;
+
+    @Override
+    public final float getDensity() {
+        return this.delegate.getDensity().getDensity();
+    }
+
+    public final FactoryWrapper wrap(OneArgFunction factory) {
+        FactoryWrapper wrapper = new FactoryWrapper();
+        wrapper.factory = factory;
+        this.node = wrapper;
+        return wrapper;
+    }
+
+    @Override
+    public final float getFontScale() {
+        return this.delegate.getDensity().getFontScale();
+    }
+}

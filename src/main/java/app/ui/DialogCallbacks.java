@@ -1,0 +1,34 @@
+package app.ui;
+
+import android.app.Dialog;
+
+public final class DialogCallbacks extends ArityLambda implements OneArgFunction {
+    public final int variant;
+    public final ComposeDialog dialog;
+
+    public DialogCallbacks(ComposeDialog dialog, int variant) {
+        this.variant = variant;
+        this.dialog = dialog;
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        switch (variant) {
+            case 0: {
+                EffectScope scope = (EffectScope) obj;
+                Dialog dialog = this.dialog;
+                dialog.show();
+                return new CleanupAction(2, dialog);
+            }
+            default: {
+                BackPress backPress = (BackPress) obj;
+                ComposeDialog dialog = this.dialog;
+                if (dialog.options.dismissOnBack) {
+                    dialog.onDismiss.invoke();
+                }
+                return UnitValue.INSTANCE;
+            }
+        }
+    }
+}

@@ -1,0 +1,34 @@
+package app.ui;
+
+import app.ui.Nq;
+import app.ui.l50;
+import android.app.Dialog;
+
+public final class DialogShowHandler extends LambdaBase implements Nq {
+    public final int kind;
+    public final ManagedDialog owner;
+
+    public DialogShowHandler(ManagedDialog managedDialog, int i) {
+        super(1);
+        this.kind = i;
+        this.owner = managedDialog;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        switch (this.kind) {
+            case 0:
+                Entry entry = (Entry) obj;
+                ManagedDialog managedDialog = this.owner;
+                if (managedDialog.settings.enabled) {
+                    managedDialog.dismissHandler.trigger();
+                }
+                return l50.INSTANCE;
+            default:
+                EmptyHolder4 emptyHolder4 = (EmptyHolder4) obj;
+                Dialog dialog = this.owner;
+                dialog.show();
+                return new Factory(10, dialog);
+        }
+    }
+}

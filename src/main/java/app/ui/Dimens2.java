@@ -1,0 +1,5 @@
+package app.ui;
+
+public abstract class Dimens2 {
+    public static final float spacing = 2;
+}

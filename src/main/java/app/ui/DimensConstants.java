@@ -1,0 +1,11 @@
+package app.ui;
+
+public abstract class DimensConstants {
+    public static final float SIZE_28 = 28;
+    public static final float SIZE_24 = 24;
+    public static final float SIZE_40 = 40;
+    public static final float SIZE_32 = 32;
+    public static final float SIZE_2 = 2;
+    public static final float SIZE_52 = 52;
+    public static final float SIZE_16 = 16;
+}

@@ -1,0 +1,20 @@
+package app.ui;
+
+public final class DimensionsAdapter
+implements Coordinates {
+    public final Measurable2 delegate;
+
+    public DimensionsAdapter(Measurable2 measurable2) {
+        this.delegate = measurable2;
+    }
+
+    @Override
+    public final float getDensity() {
+        return this.delegate.getDensity();
+    }
+
+    @Override
+    public final float getFontScale() {
+        return this.delegate.getFontScale();
+    }
+}

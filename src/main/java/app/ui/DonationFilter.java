@@ -1,0 +1,7 @@
+package app.ui;
+
+public interface DonationFilter {
+   boolean isAcceptable(CharSequence text, int start, int end, CodepointTable table);
+
+   Object resolve();
+}

@@ -1,0 +1,20 @@
+package app.ui;
+
+public final class DriverContinuation extends OwnedNode {
+    public Object result;
+    public int flags;
+
+    public final DriverLoop owner;
+
+    public DriverContinuation(DriverLoop owner, OwnedNode parent) {
+        super(parent);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object resumeWithResult(Object result) {
+        this.result = result;
+        this.flags |= Integer.MIN_VALUE;
+        return this.owner.drive(0L, 0L, this);
+    }
+}

@@ -1,0 +1,14 @@
+package app.ui;
+
+public final class EasterEggBackground extends GroupOperation {
+    public static final EasterEggBackground INSTANCE = new EasterEggBackground(0, 0, 3);
+
+    public EasterEggBackground(int intCount, int objectCount, int mask) {
+        super(intCount, objectCount, mask);
+    }
+
+    @Override
+    public final void draw(ArgList nodeParent, NodeApplier placeable, Builder measureScope, DrawPaint constraints) {
+        EasterEggHomeView2.drawBackground(measureScope, constraints);
+    }
+}

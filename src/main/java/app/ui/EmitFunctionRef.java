@@ -1,0 +1,18 @@
+package app.ui;
+
+import app.ui.Wq;
+import app.ui.ep;
+import app.ui.vg;
+
+public final class EmitFunctionRef extends Wq implements TripleFunction {
+   public static final EmitFunctionRef INSTANCE = new EmitFunctionRef(3, ep.class, "emit", "emit(Ljava/lang/Object;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0);
+
+   public EmitFunctionRef(int arity, Class owner, String name, String signature, int flags) {
+      super(arity, owner, name, signature, flags);
+   }
+
+   @Override
+   public final Object invoke(Object collector, Object value, Object continuation) {
+      return ((ep)collector).invoke(value, (vg)continuation);
+   }
+}

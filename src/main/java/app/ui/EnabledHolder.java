@@ -1,0 +1,5 @@
+package app.ui;
+
+public final class EnabledHolder implements WindowInfo {
+    public final BooleanState enabled = StateFactory.create(Boolean.FALSE);
+}

@@ -1,0 +1,9 @@
+package app.ui;
+
+public final class EngineHolder {
+    public final StartupManager engine;
+
+    public EngineHolder(ModeOrchestrator modeOrchestrator, RoutingCoordinator routingCoordinator, AudioBridge audioBridge) {
+        this.engine = new StartupManager(modeOrchestrator, routingCoordinator, audioBridge);
+    }
+}

@@ -1,0 +1,18 @@
+package app.ui;
+
+public final class EntryHolder extends UiHelpers4 {
+    public KeyValueEntry entry;
+
+    @Override
+    public final boolean contains(ValueBox key) {
+        return key == entry.getKey();
+    }
+
+    @Override
+    public final Object get(ValueBox key) {
+        if (key != entry.getKey()) {
+            Logger2.error("Check failed.");
+        }
+        return entry.getValue();
+    }
+}

@@ -1,0 +1,5 @@
+package app.ui;
+
+public interface EqualityCheck {
+    boolean matches(Object queueBackground, Object screenBackground);
+}

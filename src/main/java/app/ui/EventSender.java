@@ -1,0 +1,15 @@
+package app.ui;
+
+public final class EventSender extends BaseEventSender {
+    public EventSender() {
+    }
+
+    public EventSender(WindowInsetsCompat insets) {
+        super(insets);
+    }
+
+    @Override
+    public void dispatch(int channel, Insets2 event) {
+        EventDispatch.dispatchEvent(this.eventBus, EventType.of(channel), event.value());
+    }
+}

@@ -1,0 +1,129 @@
+package app.ui;
+
+import android.net.Uri;
+
+import java.io.OutputStream;
+
+import app.ui.OQ;
+import app.ui.gh;
+import app.ui.l50;
+import app.ui.lc;
+
+/**
+ * Coroutine body that writes the backup as JSON to a content URI and
+ * returns the outcome wrapped as a result.
+ */
+public final class ExportJsonJob extends ArityLambda implements TwoArgFunction {
+    public final PlaybackController exporter;
+    public final Uri sourceUri;
+    public final FullBackup document;
+    public FullBackup json;
+    public Uri uri;
+    public int label;
+    public Object result;
+
+    public ExportJsonJob(PlaybackController exporter, Uri sourceUri, FullBackup document, ResultSink completion) {
+        super(2, completion);
+        this.exporter = exporter;
+        this.sourceUri = sourceUri;
+        this.document = document;
+    }
+
+    @Override
+    public final ResultSink create(ResultSink completion, Object value) {
+        ExportJsonJob job = new ExportJsonJob(exporter, sourceUri, document, completion);
+        job.result = value;
+        return job;
+    }
+
+    @Override
+    public final Object apply2(Object value, Object completion) {
+        ContextProvider scope = (ContextProvider) value;
+        return ((ExportJsonJob) create((ResultSink) completion, scope)).invokeSuspend(l50.o);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        gh suspended = gh.COROUTINE_SUSPENDED;
+        int state = this.label;
+        Object outcome;
+        done:
+        {
+            Throwable error;
+            failed:
+            {
+                FullBackup fullBackup;
+                Uri destUri;
+                PlaybackController controller;
+                if (state != 0) {
+                    if (state != 1) {
+                        throw new IllegalStateException(StringDecoders.decode(new byte[]{},
+                                new byte[]{}));
+                    }
+                    fullBackup = this.json;
+                    destUri = this.uri;
+                    controller = (PlaybackController) this.result;
+                    try {
+                        ComposeSupport.throwIfError(result);
+                    } catch (Throwable e) {
+                        error = e;
+                        break failed;
+                    }
+                } else {
+                    ComposeSupport.throwIfError(result);
+                    controller = exporter;
+                    destUri = sourceUri;
+                    fullBackup = document;
+                    try {
+                        AudioRepository repository = controller.audioRepository;
+                        this.result = controller;
+                        this.uri = destUri;
+                        this.json = fullBackup;
+                        this.label = 1;
+                        if (repository.awaitSnapshot(this) == suspended) {
+                            return suspended;
+                        }
+                    } catch (Throwable e) {
+                        error = e;
+                        break failed;
+                    }
+                }
+                OutputStream stream;
+                try {
+                    stream = controller.application.getContentResolver().openOutputStream(destUri);
+                    if (stream == null) {
+                        String message = StringDecoders.decode(new byte[]{}, new byte[]{});
+                        throw new IllegalArgumentException(message.toString());
+                    }
+                } catch (Throwable e) {
+                    error = e;
+                    break failed;
+                }
+                try {
+                    controller.storage.getClass();
+                    String string = ImportFromResource.toJson(fullBackup).toString(2);
+                    byte[] bytes = string.getBytes(lc.o);
+                    stream.write(bytes);
+                } catch (Throwable writeError) {
+                    // Close the stream, keeping the write failure as the primary error.
+                    try {
+                        IoHelpers.closeFinally(stream, writeError);
+                        throw writeError;
+                    } catch (Throwable e) {
+                        error = e;
+                        break failed;
+                    }
+                }
+                try {
+                    stream.close();
+                    outcome = l50.o;
+                    break done;
+                } catch (Throwable e) {
+                    error = e;
+                }
+            }
+            outcome = ComposeSupport.wrapError(error);
+        }
+        return new OQ(outcome);
+    }
+}

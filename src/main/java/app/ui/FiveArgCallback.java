@@ -1,0 +1,7 @@
+package app.ui;
+
+import java.io.Serializable;
+
+public interface FiveArgCallback extends Marker5 {
+    Object invoke(Object obj, Object obj2, Object obj3, Object obj4, Object obj5, Serializable serializable);
+}

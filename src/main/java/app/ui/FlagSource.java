@@ -1,0 +1,8 @@
+package app.ui;
+
+public interface FlagSource extends ShapeTransformer {
+    @Override
+    default boolean isValid() {
+        return false;
+    }
+}

@@ -1,0 +1,8 @@
+package app.ui;
+
+public interface FloatMapper {
+    float transform(float f);
+
+    float inverse(float f);
+
+}

@@ -1,0 +1,5 @@
+package app.ui;
+
+public interface FloatTransform {
+    float transform(float input);
+}

@@ -1,0 +1,38 @@
+package app.ui;
+
+public final class FlowLauncher
+extends ArityLambda
+implements SuspendFunction2 {
+    public Object value;
+    public final FlowScope pointerScope;
+    public final FlowProvider flow;
+
+    public FlowLauncher(FlowScope flowScope, FlowProvider flowProvider, Continuation continuation) {
+        this.pointerScope = flowScope;
+        this.flow = flowProvider;
+        super(2, continuation);
+    }
+
+    @Override
+    public final Continuation create(Continuation continuation, Object object) {
+        FlowLauncher launcher = new FlowLauncher(this.pointerScope, this.flow, continuation);
+        launcher.value = object;
+        return launcher;
+    }
+
+    @Override
+    public final Object invoke(Object object, Object object2) {
+        CoroutineScope scope = (CoroutineScope)object;
+        return ((FlowLauncher)this.create((Continuation)object2, scope)).resume(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object resume(Object object) {
+        ComposeSupport.throwOnFailure(object);
+        CoroutineScope scope = (CoroutineScope)this.value;
+        FlowScope flowScope = this.pointerScope;
+        FlowProvider flowProvider = this.flow;
+        Coroutines.launch(scope, null, new PointerEventJob(flowScope, flowProvider, null), 1);
+        return Coroutines.launch(scope, null, new FlowUpdateJob(flowScope, flowProvider, null), 1);
+    }
+}

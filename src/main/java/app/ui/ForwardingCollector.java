@@ -1,0 +1,23 @@
+package app.ui;
+
+public final class ForwardingCollector extends ChannelFlowBase {
+    @Override
+    public final Executor2 getDataSource() {
+        return upstream;
+    }
+
+    @Override
+    public final Object collectValue(ValueCallback callback, ResultSink completion) {
+        Object result = this.upstream.collect(callback, completion);
+        return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
+    }
+
+    @Override
+    public final ChannelFlowBase copyWith(CompositionRef context, int i, BufferOverflow overflow) {
+        return new ForwardingCollector(this.upstream, context, i, overflow);
+    }
+
+    public ForwardingCollector(Executor2 source, CompositionRef context, int i, BufferOverflow overflow) {
+        super(source, context, i, overflow);
+    }
+}

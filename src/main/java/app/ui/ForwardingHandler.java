@@ -1,0 +1,28 @@
+package app.ui;
+
+public final class ForwardingHandler extends DelegatingBase implements ComposeRoot {
+    public boolean enabled;
+    public final boolean readOnly;
+    public UnaryCallback handler;
+
+    public ForwardingHandler(boolean enabled, boolean readOnly, UnaryCallback handler) {
+        this.enabled = enabled;
+        this.readOnly = readOnly;
+        this.handler = handler;
+    }
+
+    @Override
+    public final boolean getEnabled() {
+        return this.enabled;
+    }
+
+    @Override
+    public final boolean getReadOnly() {
+        return this.readOnly;
+    }
+
+    @Override
+    public final void dispatch(PromptSink event) {
+        this.handler.invoke(event);
+    }
+}

@@ -1,0 +1,8 @@
+package app.ui;
+
+public interface FourArgFunction extends Marker5 {
+    /**
+     * Takes four untyped arguments, and implementations cast them as needed.
+     */
+    Object invoke(Object first, Object second, Object third, Object fourth);
+}

@@ -1,0 +1,71 @@
+package app.ui;
+
+import java.util.List;
+
+public abstract class HashUtils {
+    public static void appendLong(long value, StringBuilder builder, String suffix) {
+        Object formatted = Color3.lI(value);
+        builder.append(formatted);
+        builder.append(suffix);
+    }
+
+    public static StringBuilder buildString(int index, String prefix, String suffix) {
+        return new StringBuilder(prefix).append(index).append(suffix);
+    }
+
+    public static String concatFields(String prefix, int first, String separator, int second) {
+        return new StringBuilder(prefix).append(first).append(separator).append(second).toString();
+    }
+
+    public static String concatIntString(int number, String prefix, String suffix) {
+        return new StringBuilder(prefix).append(number).append(suffix).toString();
+    }
+
+    public static int combineInts(int a, int b, int c, int d) {
+        return CodedWriter.j(a) + b + c + d;
+    }
+
+    public static int hashBoolean(int current, int prime, boolean flag) {
+        return (Boolean.hashCode(flag) + current) * prime;
+    }
+
+    public static int hashInt(int value, int current, int prime) {
+        return (Integer.hashCode(value) + current) * prime;
+    }
+
+    public static int hashList(List items, int current, int prime) {
+        return (items.hashCode() + current) * prime;
+    }
+
+    public static int hashLong(int current, int prime, long value) {
+        return (Long.hashCode(value) + current) * prime;
+    }
+
+    public static int hashString(int current, int prime, String value) {
+        return (value.hashCode() + current) * prime;
+    }
+
+    public static int hashSum(int a, int b, int c) {
+        return CodedWriter.i(a) + b + c;
+    }
+
+    public static void requireNull(Object value) {
+        if (value != null) {
+            throw new ClassCastException();
+        }
+    }
+
+    public static boolean startGroupAndCheck(int tag, of composer, PlaybackController controller) {
+        composer.oOO(false);
+        composer.Oo0(tag);
+        return composer.ll(controller);
+    }
+
+    public static void validateAll(int first, int second, int third, int forth, int fifth) {
+        BandsScreen.toLongHigh(first);
+        BandsScreen.toLongHigh(second);
+        BandsScreen.toLongHigh(third);
+        BandsScreen.toLongHigh(forth);
+        BandsScreen.toLongHigh(fifth);
+    }
+}

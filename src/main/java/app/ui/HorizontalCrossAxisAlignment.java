@@ -1,0 +1,48 @@
+package app.ui;
+
+/** A CrossAxisAlignment that positions the child horizontally with the given alignment. */
+public final class HorizontalCrossAxisAlignment extends CrossAxisAlignment {
+
+  public final HorizontalAlignment alignment;
+
+
+  public HorizontalCrossAxisAlignment(HorizontalAlignment alignment) {
+
+    this.alignment = alignment;
+  }
+
+
+  @Override
+  public final int align(int size, LayoutDirection layoutDirection) {
+
+    return alignment.align(0, size, layoutDirection);
+  }
+
+
+  @Override
+  public final boolean equals(Object other) {
+
+    if (this == other) return true;
+
+    if (!(other instanceof HorizontalCrossAxisAlignment)) return false;
+
+    if (!Intrinsics.areEqual(alignment, ((HorizontalCrossAxisAlignment) other).alignment)) return false;
+
+    return true;
+  }
+
+
+  @Override
+  public final int hashCode() {
+
+    return Float.hashCode(alignment.bias);
+  }
+
+
+  @Override
+  public final String toString() {
+
+    return "HorizontalCrossAxisAlignment(horizontal=" + alignment + ')';
+  }
+
+}

@@ -1,0 +1,286 @@
+package app.ui;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.net.Uri;
+
+import java.io.InputStream;
+
+public final class ImageCardLambda implements TwoArgFunction {
+    public final int variant;
+
+    public final Object subject;
+    public final Object host;
+
+    public final Object extra;
+
+    public ImageCardLambda(Object subject, Object extra, Object host, int variant) {
+        this.variant = variant;
+        this.subject = subject;
+        this.extra = extra;
+        this.host = host;
+    }
+
+    @Override
+    public final Object apply(Object composerArg, Object changedFlags) {
+        switch (this.variant) {
+            case 0: {
+                SlotComposer composer = (SlotComposer) composerArg;
+                if ((((Number) changedFlags).intValue() & 3) != 2 || !composer.isSkipping()) {
+                    VerticalAlignment centerAlignment = ChatHelper.CENTER_HORIZONTAL_BIAS;
+                    NoOpModifier modifier = NoOpModifier.INSTANCE;
+                    float spacing = 4;
+                    UiModifier paddedModifier = androidx.compose.foundation.layout.o.oOo(modifier, 8, spacing);
+                    Context context = (Context) this.host;
+                    StringDecoder.decode(new byte[]{},
+                            new byte[]{});
+                    RowPolicy rowPolicy = Remember.remember(Arrangements.SPRING_HIGH, centerAlignment, composer, 48);
+                    StringDecoder.decode(new byte[]{}, new byte[]{});
+                    int compositeKeyHash = composer.compositeKeyHash;
+                    LocalValueMap localValueMap = composer.currentCompositionLocalMap();
+                    UiModifier materializedModifier = CoreUtils.materializeModifier(composer, paddedModifier);
+                    NodeFactory nodeFactory = ComposeNodeApplier.constructor;
+                    StringDecoder.decode(new byte[]{}, new byte[]{});
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(nodeFactory);
+                    } else {
+                        composer.useNode();
+                    }
+                    NodeUpdater.set(composer, ComposeNodeApplier.setMeasurePolicy, rowPolicy);
+                    NodeUpdater.set(composer, ComposeNodeApplier.setCompositionLocalMap, localValueMap);
+                    KeyHashSetter keyHashSetter = ComposeNodeApplier.setCompositeKeyHash;
+                    if (composer.inserting || !CoreUtils.areEqual(composer.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
+                        StringFormatter.updateNode(compositeKeyHash, composer, compositeKeyHash, keyHashSetter);
+                    }
+                    NodeUpdater.set(composer, ComposeNodeApplier.setModifier, materializedModifier);
+                    StringDecoder.decode(new byte[]{}, new byte[]{});
+                    MediaInfo mediaInfo = (MediaInfo) this.subject;
+                    boolean isVideo = mediaInfo.isVideo;
+                    boolean isAudio = mediaInfo.isAudio;
+                    if (isVideo) {
+                        composer.startReplaceableGroup(1749878924);
+                        IconVector videoIcon = PlatformUtils.getFilledVideoLibraryIcon();
+                        long highlight = ThemeColors.getHighlight(composer);
+                        ComposeUtils.Icon(videoIcon, null, androidx.compose.foundation.layout.I.ooo(modifier, 24), highlight, composer, 432, 0);
+                        composer.endGroup(false);
+                    } else if (isAudio) {
+                        composer.startReplaceableGroup(1750163504);
+                        IconVector graphicEqIcon = GraphicIcons.getGraphicEqIcon();
+                        long onBackground = ThemeColors.getOnBackground(composer);
+                        ComposeUtils.Icon(graphicEqIcon, null, androidx.compose.foundation.layout.I.ooo(modifier, 24), onBackground, composer, 432, 0);
+                        composer.endGroup(false);
+                    } else {
+                        composer.startReplaceableGroup(1750449727);
+                        composer.startReplaceableGroup(5004770);
+                        String uriString = mediaInfo.uriString;
+                        boolean changed = composer.changed(uriString);
+                        Object rememberedValue = composer.rememberedValue();
+                        if (changed || rememberedValue == SharedHolder.sharedInstance) {
+                            // Decode a downsampled preview; any failure leaves the preview empty.
+                            Object decodeResult;
+                            decoded: {
+                                Throwable failure;
+                                failed: {
+                                    InputStream openInputStream;
+                                    try {
+                                        openInputStream = context.getContentResolver().openInputStream(Uri.parse(uriString));
+                                        if (openInputStream == null) {
+                                            decodeResult = null;
+                                            break decoded;
+                                        }
+                                    } catch (Throwable th) {
+                                        failure = th;
+                                        break failed;
+                                    }
+                                    try {
+                                        BitmapFactory.Options options = new BitmapFactory.Options();
+                                        options.inSampleSize = 4;
+                                        decodeResult = BitmapFactory.decodeStream(openInputStream, null, options);
+                                    } catch (Throwable th2) {
+                                        try {
+                                            throw th2;
+                                        } catch (Throwable th3) {
+                                            try {
+                                                ComposeHelpers2.closeSafely(openInputStream, th2);
+                                                throw th3;
+                                            } catch (Throwable th4) {
+                                                failure = th4;
+                                                break failed;
+                                            }
+                                        }
+                                    }
+                                    try {
+                                        openInputStream.close();
+                                        break decoded;
+                                    } catch (Throwable th) {
+                                        failure = th;
+                                    }
+                                }
+                                decodeResult = Burst.createFailure(failure);
+                            }
+                            rememberedValue = (Bitmap) (!(decodeResult instanceof ResultFailure) ? decodeResult : null);
+                            composer.updateRememberedValue(rememberedValue);
+                        }
+                        Bitmap bitmap = (Bitmap) rememberedValue;
+                        composer.endGroup(false);
+                        if (bitmap != null) {
+                            composer.startReplaceableGroup(1750947122);
+                            BitmapImage bitmapImage = new BitmapImage(bitmap);
+                            ScaleMode scaleMode = SchedulerPriorities.priorityLow;
+                            AudioBridge.drawImage(bitmapImage, null, ScopeProvider.clip(androidx.compose.foundation.layout.I.ooo(modifier, 36), Dimens5.dp(6)), scaleMode,
+                                    composer, 24624, 232);
+                            composer.endGroup(false);
+                        } else {
+                            composer.startReplaceableGroup(1751325725);
+                            IconVector placeholderIcon = AudioAttributesFactory.defaultHostState();
+                            long primary = ThemeColors.getPrimary(composer);
+                            ComposeUtils.Icon(placeholderIcon, null, androidx.compose.foundation.layout.I.ooo(modifier, 24), primary, composer, 432, 0);
+                            composer.endGroup(false);
+                        }
+                        composer.endGroup(false);
+                    }
+                    BandSetFactory.Spacer(composer, androidx.compose.foundation.layout.I.Ooo(modifier, 6));
+                    SlotFactory slotFactory = CodeTables.registry;
+                    StringDecoder.decode(new byte[]{},
+                            new byte[]{});
+                    Mode mode = (Mode) composer.consume(slotFactory);
+                    boolean compact = mode == Mode.COMPACT;
+                    StringDecoder.decode(new byte[]{}, new byte[]{});
+                    ColumnPolicy columnPolicy = Memo.remember(Arrangements.ALIGN_CENTER, ChatHelper.TOP_BIAS, composer, 0);
+                    StringDecoder.decode(new byte[]{},
+                            new byte[]{});
+                    int compositeKeyHash2 = composer.compositeKeyHash;
+                    LocalValueMap localValueMap2 = composer.currentCompositionLocalMap();
+                    UiModifier materializedModifier2 = CoreUtils.materializeModifier(composer, modifier);
+                    NodeFactory nodeFactory2 = ComposeNodeApplier.constructor;
+                    StringDecoder.decode(new byte[]{}, new byte[]{});
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(nodeFactory2);
+                    } else {
+                        composer.useNode();
+                    }
+                    NodeUpdater.set(composer, ComposeNodeApplier.setMeasurePolicy, columnPolicy);
+                    NodeUpdater.set(composer, ComposeNodeApplier.setCompositionLocalMap, localValueMap2);
+                    KeyHashSetter keyHashSetter2 = ComposeNodeApplier.setCompositeKeyHash;
+                    if (composer.inserting || !CoreUtils.areEqual(composer.rememberedValue(), Integer.valueOf(compositeKeyHash2))) {
+                        StringFormatter.updateNode(compositeKeyHash2, composer, compositeKeyHash2, keyHashSetter2);
+                    }
+                    NodeUpdater.set(composer, ComposeNodeApplier.setModifier, materializedModifier2);
+                    StringDecoder.decode(new byte[]{},
+                            new byte[]{});
+                    boolean labelForVideo = mediaInfo.isVideo;
+                    String label = labelForVideo
+                            ? compact
+                            ? StringDecoder.decode(new byte[]{},
+                            new byte[]{})
+                            : StringDecoder.decode(new byte[]{},
+                            new byte[]{})
+                            : isAudio
+                            ? compact
+                            ? StringDecoder.decode(new byte[]{},
+                            new byte[]{})
+                            : StringDecoder.decode(new byte[]{},
+                            new byte[]{})
+                            : compact
+                            ? StringDecoder.decode(new byte[]{},
+                            new byte[]{})
+                            : StringDecoder.decode(new byte[]{},
+                            new byte[]{});
+                    long labelSize = ComposeHelpers.intToLongBits(11);
+                    TextWeight fontWeight = TextWeight.Bold;
+                    long labelColor;
+                    if (labelForVideo) {
+                        composer.startReplaceableGroup(758000523);
+                        labelColor = ThemeColors.getHighlight(composer);
+                        composer.endGroup(false);
+                    } else if (isAudio) {
+                        composer.startReplaceableGroup(758002410);
+                        labelColor = ThemeColors.getOnBackground(composer);
+                        composer.endGroup(false);
+                    } else {
+                        labelColor = StringFormatter.resolveThemeColor(composer, 758003813, composer, false);
+                    }
+                    ComposeFunctions.Text(label, null, labelColor, labelSize, fontWeight, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131026);
+                    String name = mediaInfo.name;
+                    if (TextChecks.isBlank(name)) {
+                        if (compact) {
+                            name = StringDecoder.decode(new byte[]{},
+                                    new byte[]{});
+                        } else {
+                            name = StringDecoder.decode(new byte[]{},
+                                    new byte[]{});
+                        }
+                    }
+                    long nameSize = ComposeHelpers.intToLongBits(10);
+                    long outline = ThemeColors.getOutline(composer);
+                    ComposeFunctions.Text(name, androidx.compose.foundation.layout.I.OoO(modifier, 0.0f, 110, 1), outline, nameSize, null, null, 0L,
+                            null, 0L, 2, false, 1, 0, null, composer, 3120, 3120, 120816);
+                    composer.endGroup(true);
+                    BandSetFactory.Spacer(composer, androidx.compose.foundation.layout.I.Ooo(modifier, spacing));
+                    UiModifier buttonModifier = androidx.compose.foundation.layout.I.ooo(modifier, 22);
+                    ContentSlot buttonContent = Composables.composableLambda(171495566, new SettingsLabelsRenderer(3, compact), composer);
+                    AudioAttributesFactory.Button((ClickAction) this.extra, buttonModifier, false, null, null, buttonContent, composer, 196656, 28);
+                    composer.endGroup(true);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return UnitValue.INSTANCE;
+            }
+            default: {
+                SlotComposer composer2 = (SlotComposer) composerArg;
+                if ((((Number) changedFlags).intValue() & 3) != 2 || !composer2.isSkipping()) {
+                    UiModifier paddedModifier = androidx.compose.foundation.layout.o.oOO(NoOpModifier.INSTANCE, 0.0f, 4, 1);
+                    StringDecoder.decode(new byte[]{},
+                            new byte[]{});
+                    ColumnPolicy columnPolicy = Memo.remember(Arrangements.ALIGN_CENTER, ChatHelper.TOP_BIAS, composer2, 0);
+                    StringDecoder.decode(new byte[]{}, new byte[]{});
+                    int compositeKeyHash3 = composer2.compositeKeyHash;
+                    LocalValueMap localValueMap3 = composer2.currentCompositionLocalMap();
+                    UiModifier materializedModifier3 = CoreUtils.materializeModifier(composer2, paddedModifier);
+                    NodeFactory nodeFactory3 = ComposeNodeApplier.constructor;
+                    StringDecoder.decode(new byte[]{},
+                            new byte[]{});
+                    composer2.startReusableNode();
+                    if (composer2.inserting) {
+                        composer2.createNode(nodeFactory3);
+                    } else {
+                        composer2.useNode();
+                    }
+                    NodeUpdater.set(composer2, ComposeNodeApplier.setMeasurePolicy, columnPolicy);
+                    NodeUpdater.set(composer2, ComposeNodeApplier.setCompositionLocalMap, localValueMap3);
+                    KeyHashSetter keyHashSetter3 = ComposeNodeApplier.setCompositeKeyHash;
+                    if (composer2.inserting || !CoreUtils.areEqual(composer2.rememberedValue(), Integer.valueOf(compositeKeyHash3))) {
+                        StringFormatter.updateNode(compositeKeyHash3, composer2, compositeKeyHash3, keyHashSetter3);
+                    }
+                    NodeUpdater.set(composer2, ComposeNodeApplier.setModifier, materializedModifier3);
+                    StringDecoder.decode(new byte[]{}, new byte[]{});
+                    Option option = (Option) this.subject;
+                    Mode mode3 = (Mode) this.extra;
+                    String primaryLabel = option.primaryLabel(mode3);
+                    ValueHolder selection = (MutableValue) this.host;
+                    long labelColor;
+                    if (option == (Option) selection.getValue()) {
+                        composer2.startReplaceableGroup(-1048054232);
+                        labelColor = ThemeColors.getPrimary(composer2);
+                    } else {
+                        composer2.startReplaceableGroup(-1048053843);
+                        labelColor = ThemeColors.getOnSurface(composer2);
+                    }
+                    composer2.endGroup(false);
+                    TextWeight fontWeight = option == (Option) selection.getValue() ? TextWeight.Bold : TextWeight.Normal;
+                    ComposeFunctions.Text(primaryLabel, null, labelColor, ComposeHelpers.intToLongBits(14), fontWeight, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 3072, 0,
+                            131026);
+                    ComposeFunctions.Text(option.secondaryLabel(mode3), null, ThemeColors.getOnSurfaceDisabled(composer2), ComposeHelpers.intToLongBits(11), null, null, 0L, null, 0L, 0, false, 0, 0, null,
+                            composer2, 3072, 0, 131058);
+                    composer2.endGroup(true);
+                } else {
+                    composer2.skipToGroupEnd();
+                }
+                return UnitValue.INSTANCE;
+            }
+        }
+    }
+}

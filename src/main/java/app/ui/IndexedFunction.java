@@ -1,0 +1,108 @@
+package app.ui;
+
+import java.util.LinkedHashSet;
+import java.util.Map;
+
+public final class IndexedFunction implements UnaryFunction {
+    public final int kind;
+    public final Object target;
+
+    public IndexedFunction(int i, Object obj) {
+        this.kind = i;
+        this.target = obj;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        VoidResult unit = VoidResult.INSTANCE;
+        Object obj2 = this.target;
+        switch (this.kind) {
+            case 0:
+                return obj == ((CollectionBase) obj2) ? "(this Collection)" : String.valueOf(obj);
+            case 1:
+                Map.Entry entry = (Map.Entry) obj;
+                Helpers.checkNotNull(entry, "");
+                MapBase mapBase = (MapBase) obj2;
+                return ((Object) (entry.getKey() == mapBase ? "(this Map)" : String.valueOf(entry.getKey()))) + "=" + (entry.getValue() == mapBase ? "(this Map)" : String.valueOf(entry.getValue()));
+            case 2:
+                Placer placer = (Placer) obj;
+                Helpers.checkNotNull(placer, StringDecoders.decode(new byte[]{}, new byte[]{}));
+                placer.place((IntPair) obj2, 0, 0, 0.0f);
+                return unit;
+            case 3:
+                LayerScope layer = (LayerScope) obj;
+                Helpers.checkNotNull(layer, StringDecoders.decode(new byte[]{}, new byte[]{}));
+                layer.setShape((OutlineShape) obj2);
+                layer.setClip(true);
+                return unit;
+            case 4:
+                LayerScope layer2 = (LayerScope) obj;
+                Helpers.checkNotNull(layer2, StringDecoders.decode(new byte[]{}, new byte[]{}));
+                LayerParams params = (LayerParams) obj2;
+                layer2.setAlpha(params.alpha);
+                float f = params.scale;
+                layer2.setScaleX(f);
+                layer2.setScaleY(f);
+                return unit;
+            case 5:
+                PositionSource source = (PositionSource) obj;
+                Helpers.checkNotNull(source, StringDecoders.decode(new byte[]{}, new byte[]{}));
+                long position = source.toWindow(0L);
+                long size = source.size();
+                PositionAndSize bounds = new PositionAndSize(position, size);
+                BoundsHolder holder = (BoundsHolder) obj2;
+                StringDecoders.decode(new byte[]{}, new byte[]{});
+                holder.bounds.setValue(bounds);
+                return unit;
+            case 6:
+                UnaryFunction callback = (UnaryFunction) obj;
+                Helpers.checkNotNull(callback, StringDecoders.decode(new byte[]{}, new byte[]{}));
+                AppSettings settings = (AppSettings) obj2;
+                StringDecoders.decode(new byte[]{}, new byte[]{});
+                AppSettings.companion.getClass();
+                if (((UpdateChannel) AppSettings.updates.getValue()).offer(new SettingsUpdateTask(settings, callback, null, 2)) instanceof FailedOffer) {
+                    throw new IllegalStateException(StringDecoders.decode(new byte[]{}, new byte[]{}));
+                }
+                return unit;
+            case 7:
+                return ((IntMapper) obj2).map(((Integer) obj).intValue());
+            case 8:
+                SemanticsBuilder builder = (SemanticsBuilder) obj;
+                Helpers.checkNotNull(builder, StringDecoders.decode(new byte[]{}, new byte[]{}));
+                Variant variant = (Variant) obj2;
+                SemanticsProps.setDescription(builder, variant == Variant.PRIMARY ? StringDecoders.decode(new byte[]{}, new byte[]{}) : StringDecoders.decode(new byte[]{}, new byte[]{}));
+                return unit;
+            case 9:
+                SettingsState state = (SettingsState) obj;
+                Helpers.checkNotNull(state, StringDecoders.decode(new byte[]{}, new byte[]{}));
+                return SettingsState.copy(state, (ThemeMode) obj2, null, null, 27);
+            case 10:
+                SettingsState state2 = (SettingsState) obj;
+                Helpers.checkNotNull(state2, StringDecoders.decode(new byte[]{}, new byte[]{}));
+                return SettingsState.copy(state2, null, (ColorOption) obj2, null, 23);
+            case 11:
+                SettingsState state3 = (SettingsState) obj;
+                Helpers.checkNotNull(state3, StringDecoders.decode(new byte[]{}, new byte[]{}));
+                return SettingsState.copy(state3, null, null, (SizeOption) obj2, 15);
+            case 12:
+                ZaldeNex keyframe = (ZaldeNex) obj;
+                int i = PlaybackController.initFlag;
+                Helpers.checkNotNull(keyframe, StringDecoders.decode(new byte[]{}, new byte[]{}));
+                Status status = Status.ACTIVE;
+                if (keyframe.status != status) {
+                    throw new IllegalArgumentException(StringDecoders.decode(new byte[]{}, new byte[]{}).toString());
+                }
+                return ZaldeNex.copy(keyframe, null, null, null, 0.0f, 0.0f, null, null, null, null, null, null, null, null, null, null, null, null, null, null, false, null, ((EntryHolder) obj2).entries, null, null, 29360127);
+            case 13:
+                ItemSnapshot snapshot = (ItemSnapshot) obj;
+                int i2 = PlaybackController.initFlag;
+                Helpers.checkNotNull(snapshot, StringDecoders.decode(new byte[]{}, new byte[]{}));
+                return (ItemSnapshot) obj2;
+            default:
+                ZaldeNex keyframe2 = (ZaldeNex) obj;
+                int i3 = PlaybackController.initFlag;
+                Helpers.checkNotNull(keyframe2, StringDecoders.decode(new byte[]{}, new byte[]{}));
+                return ZaldeNex.copy(keyframe2, null, null, null, 0.0f, 0.0f, null, null, null, null, null, null, null, null, null, null, null, null, null, null, false, null, null, null, (LinkedHashSet) obj2, 16777215);
+        }
+    }
+}

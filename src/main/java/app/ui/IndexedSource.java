@@ -1,0 +1,10 @@
+package app.ui;
+
+public final class IndexedSource implements InputModeManager {
+    public final BooleanState state;
+
+    public IndexedSource(int i) {
+        super();
+        this.state = StateFactory.create(new InputSource(i));
+    }
+}

@@ -1,0 +1,9 @@
+package app.ui;
+
+public enum InitMode {
+    SYNCHRONIZED,
+    PUBLICATION,
+    NONE;
+
+    InitMode() {}
+}

@@ -1,0 +1,62 @@
+package app.ui;
+
+import java.util.List;
+
+public abstract class InlineContentRenderer {
+    public static final InlineContentLists EMPTY;
+
+    static {
+        NoItems empty = NoItems.INSTANCE;
+        EMPTY = new InlineContentLists(empty, empty);
+    }
+
+    public static final void render(StyledText text, List ranges, UiComposer composer, int changed) {
+        composer.startRestartGroup(-1794596951);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.changed(text) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.changedInstance(ranges) ? 32 : 16;
+        }
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+            int size = ranges.size();
+            for (int index = 0; index < size; index++) {
+                SpanRange range = (SpanRange) ranges.get(index);
+                TextContentFunction content = (TextContentFunction) range.item;
+                BoxLayoutPolicy policy = BoxLayoutPolicy.INSTANCE;
+                UiModifier modifier = UiModifier.BASE;
+                int keyHash = composer.compoundKeyHash;
+                LocalsMap locals = composer.currentLocals();
+                ResolvedModifier resolved = RuntimeHelpers.resolveModifier(composer, modifier);
+                NodeFactory.COMPANION.getClass();
+                NodeConstructor constructor = NodeSetters.CONSTRUCTOR;
+                composer.startReusableNode();
+                if (composer.inserting) {
+                    composer.createNode(constructor);
+                } else {
+                    composer.useNode();
+                }
+                NodeUpdates.set(composer, NodeSetters.SET_MEASURE_POLICY, policy);
+                NodeUpdates.set(composer, NodeSetters.SET_LOCALS, locals);
+                NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
+                if (composer.inserting || !RuntimeHelpers.areEqual(composer.rememberedValue(), keyHash)) {
+                    SharedOps.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
+                }
+                NodeUpdates.set(composer, NodeSetters.SET_MODIFIER, resolved);
+                StyledText slice = text.subSequence(range.start, range.end);
+                Integer zero = 0;
+                content.invoke(slice.text, composer, zero);
+                composer.endNode(true);
+            }
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new RestartBlock(changed, 1, text, ranges);
+        }
+    }
+}

@@ -1,0 +1,21 @@
+package app.ui;
+
+import java.util.Iterator;
+
+public final class InputSequence implements ItemList3 {
+    public final TwoArgFunction context;
+    public final String input;
+    public final int limit;
+
+    public InputSequence(String input, int limit, TwoArgFunction context) {
+        Preconditions.checkNotNullParameter(input, "input");
+        this.input = input;
+        this.limit = limit;
+        this.context = context;
+    }
+
+    @Override
+    public final Iterator iterator() {
+        return new RangeIterator(this);
+    }
+}

@@ -1,0 +1,5 @@
+package app.ui;
+
+public final class InstanceHolder {
+   public static final InstanceHolder INSTANCE = new InstanceHolder();
+}

@@ -1,0 +1,15 @@
+package app.ui;
+
+public interface IntAccessor {
+    int mapIndex(int i);
+
+    int mapOffset(int i);
+
+    int mapPosition(int i);
+
+    int mapValue(int i);
+
+    IntPair readChunk(long j);
+
+    Object getBuffer();
+}

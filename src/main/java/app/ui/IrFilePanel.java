@@ -1,0 +1,615 @@
+package app.ui;
+
+import androidx.compose.foundation.layout.LayoutWeightElement;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+public final class IrFilePanel implements TripleFunction {
+
+    public final EnvironmentalReverbConfig config;
+
+    public final boolean chinese;
+
+    public final MutableValue configState;
+
+    public final MutableValue pendingState;
+
+    public final MutableValue savedState;
+
+    public final MutableValue expandedState;
+
+    public final FunctionN2 presetHandler;
+
+    public final List presets;
+
+    public final long timeValue;
+
+    public final Mode mode;
+
+    public final MutableValue primaryState;
+
+    public final MutableValue secondaryState;
+
+    public final EntryContext entryContext;
+
+    public IrFilePanel(EnvironmentalReverbConfig config, boolean chinese, MutableValue configState, MutableValue pendingState, MutableValue savedState, MutableValue expandedState, FunctionN2 presetHandler, List presets, long timeValue, Mode mode, MutableValue primaryState, MutableValue secondaryState, EntryContext entryContext) {
+        this.config = config;
+        this.chinese = chinese;
+        this.configState = configState;
+        this.pendingState = pendingState;
+        this.savedState = savedState;
+        this.expandedState = expandedState;
+        this.presetHandler = presetHandler;
+        this.presets = presets;
+        this.timeValue = timeValue;
+        this.mode = mode;
+        this.primaryState = primaryState;
+        this.secondaryState = secondaryState;
+        this.entryContext = entryContext;
+    }
+
+    public final void content(Marker6 scope, ComposerHandle composer) {
+        Checks.checkParameter(scope, StringDecoders.decode(new byte[]{}, new byte[]{}));
+        float outerSpacing = 10;
+        CornerSpec outerArrangement = Spacing3.createDefaultCorner(outerSpacing);
+        StringDecoders.decode(new byte[]{}, new byte[]{});
+        ComposeScope2 base = ComposeScope2.INSTANCE;
+        HorizontalBias start = ChatHelper.TOP_BIAS;
+        ColumnLayoutPolicy outerPolicy = ColumnPolicies.create(outerArrangement, start, composer, 6);
+        StringDecoders.decode(new byte[]{}, new byte[]{});
+        // Outer column node
+        int outerHash = CompositeKeyHash.getHash(composer);
+        Renderable outerLocals = composer.localMap();
+        ChainedElement outerModifier = Checks.materialize(composer, base);
+        NodeConstructor outerFactory = NodeSetters.constructor();
+        StringDecoders.decode(new byte[]{},
+                new byte[]{});
+        composer.startNode();
+        if (composer.isInserting()) {
+            composer.createNode(outerFactory);
+        } else {
+            composer.useNode();
+        }
+        KeyHashSetter outerSetter = ComposeHelpers.setColumnPolicy(composer, outerPolicy, composer, outerLocals);
+        if (composer.isInserting() || !Checks.areEqual(composer.rememberedValue(), outerHash)) {
+            ComposeHelpers.applyKeyHash(outerHash, composer, outerHash, outerSetter);
+        }
+        NodeUpdater.set(composer, NodeSetters.setModifier(), outerModifier);
+        StringDecoders.decode(new byte[]{}, new byte[]{});
+        ColumnReceiver columnScope = ColumnReceiver.INSTANCE;
+        // Card column with tinted rounded background
+        ChainedElement cardBase = androidx.compose.foundation.layout.I.Oo(base);
+        long cardColor = Colors.withAlpha(0.05F, ThemeColors.onSurface(composer));
+        RoundedShape cardShape = Dimens5.rounded(outerSpacing);
+        ChainedElement cardModifier = androidx.compose.foundation.layout.o.ooO(AudioAttributesFactory.background(cardBase, cardColor, cardShape, false, composer, 6, 4), outerSpacing);
+        float innerSpacing = 6;
+        CornerSpec cardArrangement = Spacing3.createDefaultCorner(innerSpacing);
+        StringDecoders.decode(new byte[]{},
+                new byte[]{});
+        ColumnLayoutPolicy cardPolicy = ColumnPolicies.create(cardArrangement, start, composer, 6);
+        StringDecoders.decode(new byte[]{},
+                new byte[]{});
+        int cardHash = CompositeKeyHash.getHash(composer);
+        Renderable cardLocals = composer.localMap();
+        ChainedElement cardNodeModifier = Checks.materialize(composer, cardModifier);
+        NodeConstructor cardFactory = NodeSetters.constructor();
+        StringDecoders.decode(new byte[]{},
+                new byte[]{});
+        composer.startNode();
+        if (composer.isInserting()) {
+            composer.createNode(cardFactory);
+        } else {
+            composer.useNode();
+        }
+        KeyHashSetter cardSetter = ComposeHelpers.setColumnPolicy(composer, cardPolicy, composer, cardLocals);
+        if (composer.isInserting() || !Checks.areEqual(composer.rememberedValue(), cardHash)) {
+            ComposeHelpers.applyKeyHash(cardHash, composer, cardHash, cardSetter);
+        }
+        NodeUpdater.set(composer, NodeSetters.setModifier(), cardNodeModifier);
+        StringDecoders.decode(new byte[]{}, new byte[]{});
+        // Header row: title, status and enable switch
+        ChainedElement headerBase = androidx.compose.foundation.layout.I.Oo(base);
+        CenterArrangement headerArrangement = Spacing3.center();
+        VerticalBias centerVertically = ChatHelper.CENTER_VERTICALLY;
+        StringDecoders.decode(new byte[]{}, new byte[]{});
+        RowLayoutPolicy headerPolicy = RowPolicies.create(headerArrangement, centerVertically, composer, 54);
+        StringDecoders.decode(new byte[]{}, new byte[]{});
+        int headerHash = CompositeKeyHash.getHash(composer);
+        Renderable headerLocals = composer.localMap();
+        ChainedElement headerModifier = Checks.materialize(composer, headerBase);
+        NodeConstructor headerFactory = NodeSetters.constructor();
+        StringDecoders.decode(new byte[]{},
+                new byte[]{});
+        composer.startNode();
+        if (composer.isInserting()) {
+            composer.createNode(headerFactory);
+        } else {
+            composer.useNode();
+        }
+        KeyHashSetter headerSetter = ComposeHelpers.setRowPolicy(composer, headerPolicy, composer, headerLocals);
+        if (composer.isInserting() || !Checks.areEqual(composer.rememberedValue(), headerHash)) {
+            ComposeHelpers.applyKeyHash(headerHash, composer, headerHash, headerSetter);
+        }
+        NodeUpdater.set(composer, NodeSetters.setModifier(), headerModifier);
+        StringDecoders.decode(new byte[]{}, new byte[]{});
+        if (!(1.0F > 0.0)) {
+            Failures.illegalArgument("invalid weight; must be greater than zero");
+        }
+        LayoutWeightElement element = new LayoutWeightElement(1.0F, true);
+        StringDecoders.decode(new byte[]{},
+                new byte[]{});
+        ColumnLayoutPolicy titlePolicy = ColumnPolicies.create(Spacing3.ALIGN_CENTER, start, composer, 0);
+        StringDecoders.decode(new byte[]{},
+                new byte[]{});
+        int titleHash = CompositeKeyHash.getHash(composer);
+        Renderable titleLocals = composer.localMap();
+        ChainedElement titleModifier = Checks.materialize(composer, element);
+        NodeConstructor titleFactory = NodeSetters.constructor();
+        StringDecoders.decode(new byte[]{},
+                new byte[]{});
+        composer.startNode();
+        if (composer.isInserting()) {
+            composer.createNode(titleFactory);
+        } else {
+            composer.useNode();
+        }
+        KeyHashSetter titleSetter = ComposeHelpers.setColumnPolicy(composer, titlePolicy, composer, titleLocals);
+        if (composer.isInserting() || !Checks.areEqual(composer.rememberedValue(), titleHash)) {
+            ComposeHelpers.applyKeyHash(titleHash, composer, titleHash, titleSetter);
+        }
+        NodeUpdater.set(composer, NodeSetters.setModifier(), titleModifier);
+        StringDecoders.decode(new byte[]{}, new byte[]{});
+        boolean chinese = this.chinese;
+        String title = chinese
+                ? StringDecoders.decode(new byte[]{}, new byte[]{})
+                : StringDecoders.decode(new byte[]{},
+                new byte[]{});
+        long titleSize = TextUnits.sp(12);
+        TextWeight defaultWeight = TextWeight.DEFAULT;
+        TextWeight titleWeight = Widgets.semiBold();
+        long titleColor = ThemeColors.onSurface(composer);
+        Composables.text(title, null, titleColor, titleSize, titleWeight, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131026);
+        EnvironmentalReverbConfig config = this.config;
+        String status;
+        if (config.isEnabled()) {
+            status = chinese ? StringDecoders.decode(new byte[]{},
+                    new byte[]{})
+                    : StringDecoders.decode(new byte[]{}, new byte[]{});
+        } else {
+            status = chinese ? StringDecoders.decode(new byte[]{}, new byte[]{})
+                    : StringDecoders.decode(new byte[]{},
+                    new byte[]{});
+        }
+        long statusSize = TextUnits.sp(10);
+        long statusColor;
+        if (config.isEnabled()) {
+            composer.startGroup(-334405506);
+            statusColor = ThemeColors.highlight(composer);
+            composer.endGroup();
+        } else {
+            statusColor = ComposeHelpers.colorInGroup(composer, -334404930, composer);
+        }
+        Composables.text(status, null, statusColor, statusSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
+        composer.endNode();
+        boolean enabled = config.isEnabled();
+        composer.startGroup(-1746271574);
+        MutableValue pendingState = this.pendingState;
+        boolean toggleChanged = composer.changed(pendingState);
+        MutableValue configState = this.configState;
+        toggleChanged = toggleChanged | composer.changed(configState);
+        MutableValue savedState = this.savedState;
+        toggleChanged = toggleChanged | composer.changed(savedState);
+        Object toggleAction = composer.rememberedValue();
+        EmptyMarker empty = RememberSlots.EMPTY;
+        if (toggleChanged || toggleAction == empty) {
+            toggleAction = new StateToggleAction(pendingState, configState, savedState, 16);
+            composer.updateRememberedValue(toggleAction);
+        }
+        FunctionN1 onToggle = (FunctionN1) toggleAction;
+        composer.endGroup();
+        float switchHeight = Controls.minTouchSize(composer);
+        Controls.toggleSwitch(enabled, onToggle, androidx.compose.foundation.layout.I.lI(base, switchHeight, 0.0F, 2), false, composer, 0, 8);
+        composer.endNode();
+        // Scrollable row of preset chips
+        ChainedElement chipRowBase = Scrolling.horizontalScroll(androidx.compose.foundation.layout.I.Oo(base), Scrolling.rememberState(composer));
+        CornerSpec chipArrangement = Spacing3.createDefaultCorner(innerSpacing);
+        StringDecoders.decode(new byte[]{}, new byte[]{});
+        VerticalBias rowAlignment = ChatHelper.ROW_ALIGNMENT;
+        RowLayoutPolicy chipRowPolicy = RowPolicies.create(chipArrangement, rowAlignment, composer, 6);
+        StringDecoders.decode(new byte[]{},
+                new byte[]{});
+        int chipRowHash = CompositeKeyHash.getHash(composer);
+        Renderable chipRowLocals = composer.localMap();
+        ChainedElement chipRowModifier = Checks.materialize(composer, chipRowBase);
+        NodeConstructor chipRowFactory = NodeSetters.constructor();
+        StringDecoders.decode(new byte[]{},
+                new byte[]{});
+        composer.startNode();
+        if (composer.isInserting()) {
+            composer.createNode(chipRowFactory);
+        } else {
+            composer.useNode();
+        }
+        KeyHashSetter chipRowSetter = ComposeHelpers.setRowPolicy(composer, chipRowPolicy, composer, chipRowLocals);
+        if (composer.isInserting() || !Checks.areEqual(composer.rememberedValue(), chipRowHash)) {
+            ComposeHelpers.applyKeyHash(chipRowHash, composer, chipRowHash, chipRowSetter);
+        }
+        NodeUpdater.set(composer, NodeSetters.setModifier(), chipRowModifier);
+        StringDecoders.decode(new byte[]{}, new byte[]{});
+        boolean offEnabled = config.isEnabled();
+        int presetId = config.presetId;
+        boolean offSelected = !offEnabled && presetId == 0;
+        float chipHeight = ChipStyles.HEIGHT;
+        LocalKey colorSchemeKey = ThemeLocals.COLOR_SCHEME;
+        long offAccent = ((ColorPalette) composer.current(colorSchemeKey)).accent();
+        long offOnAccent = ((ColorPalette) composer.current(colorSchemeKey)).onAccent;
+        long offContainer = Colors.withAlpha(0.06F, ThemeColors.onSurface(composer));
+        long offSelectedContainer = ThemeColors.chipContainer(composer);
+        ChipColorSet offColors = ChipStyles.colors(offContainer, offSelectedContainer, 0L, 0L, offAccent, offOnAccent, composer, 3452);
+        RoundedShape offShape = Dimens5.rounded(innerSpacing);
+        ChainedElement offModifier = androidx.compose.foundation.layout.I.lI(base, Controls.minTouchSize(composer), 0.0F, 2);
+        composer.startGroup(-1224400529);
+        boolean offChanged = composer.changed(pendingState);
+        offChanged = offChanged | composer.changed(configState);
+        offChanged = offChanged | composer.changed(savedState);
+        FunctionN2 presetHandler = this.presetHandler;
+        offChanged = offChanged | composer.changed(presetHandler);
+        offChanged = offChanged | composer.changedFlag(chinese);
+        Object offAction = composer.rememberedValue();
+        if (offChanged || offAction == empty) {
+            offAction = new OffChipAction(presetHandler, chinese, pendingState, configState, savedState);
+            composer.updateRememberedValue(offAction);
+        }
+        FunctionN0 onOffClick = (FunctionN0) offAction;
+        composer.endGroup();
+        AudioAttributesFactory.chip(offSelected, onOffClick, Lambdas.composable(1939313974, new ChipLabel(0, chinese, offSelected), composer), offModifier, false, offShape, offColors, null, null, composer, 805306752,
+                1136);
+        boolean enabledSelected = config.isEnabled();
+        long enableAccent = ((ColorPalette) composer.current(colorSchemeKey)).accent();
+        long enableOnAccent = ((ColorPalette) composer.current(colorSchemeKey)).onAccent;
+        long enableContainer = Colors.withAlpha(0.06F, ThemeColors.onSurface(composer));
+        long enableSelectedContainer = ThemeColors.chipContainer(composer);
+        ChipColorSet enableColors = ChipStyles.colors(enableContainer, enableSelectedContainer, 0L, 0L, enableAccent, enableOnAccent, composer, 3452);
+        RoundedShape enableShape = Dimens5.rounded(innerSpacing);
+        ChainedElement enableModifier = androidx.compose.foundation.layout.I.lI(base, Controls.minTouchSize(composer), 0.0F, 2);
+        composer.startGroup(-1746271574);
+        boolean enableChanged = composer.changed(pendingState);
+        enableChanged = enableChanged | composer.changed(configState);
+        enableChanged = enableChanged | composer.changed(savedState);
+        Object enableAction = composer.rememberedValue();
+        if (enableChanged || enableAction == empty) {
+            enableAction = new EnableChipAction(pendingState, configState, savedState, 4);
+            composer.updateRememberedValue(enableAction);
+        }
+        FunctionN0 onEnableClick = (FunctionN0) enableAction;
+        composer.endGroup();
+        ComposableBlock enableLabel = Lambdas.composable(-1285970067, new ChipLabel(1, chinese, enabledSelected), composer);
+        AudioAttributesFactory.chip(enabledSelected, onEnableClick, enableLabel, enableModifier, false, enableShape, enableColors, null, null, composer, 805306752, 1136);
+        composer.startGroup(1170153769);
+        // Only presets with a positive id get a chip
+        ArrayList visiblePresets = new ArrayList<>();
+        Iterator iterator = presets.iterator();
+        while (iterator.hasNext()) {
+            Object item = iterator.next();
+            if (((PresetItem) item).id() > 0) {
+                visiblePresets.add(item);
+            }
+        }
+        for (PresetItem preset : (ArrayList<PresetItem>) visiblePresets) {
+            boolean presetSelected;
+            if (!config.isEnabled()) {
+                presetSelected = presetId == preset.id();
+            } else {
+                presetSelected = false;
+            }
+            float presetChipHeight = ChipStyles.HEIGHT;
+            LocalKey presetColorKey = ThemeLocals.COLOR_SCHEME;
+            long presetAccent = ((ColorPalette) composer.current(presetColorKey)).accent();
+            long presetOnAccent = ((ColorPalette) composer.current(presetColorKey)).onAccent;
+            long presetContainer = Colors.withAlpha(0.06F, ThemeColors.onSurface(composer));
+            long presetSelectedContainer = ThemeColors.chipContainer(composer);
+            ChipColorSet presetColors = ChipStyles.colors(presetContainer, presetSelectedContainer, 0L, 0L, presetAccent, presetOnAccent, composer, 3452);
+            RoundedShape presetShape = Dimens5.rounded(innerSpacing);
+            ChainedElement presetModifier = androidx.compose.foundation.layout.I.lI(base, Controls.minTouchSize(composer), 0.0F, 2);
+            composer.startGroup(-1224400529);
+            boolean presetChanged = composer.changed(pendingState);
+            presetChanged = presetChanged | composer.changed(preset);
+            presetChanged = presetChanged | composer.changed(configState);
+            presetChanged = presetChanged | composer.changed(savedState);
+            presetChanged = presetChanged | composer.changed(presetHandler);
+            Object presetAction = composer.rememberedValue();
+            if (presetChanged || presetAction == empty) {
+                presetAction = new PresetChipAction(preset, presetHandler, pendingState, configState, savedState);
+                composer.updateRememberedValue(presetAction);
+            }
+            FunctionN0 onPresetClick = (FunctionN0) presetAction;
+            composer.endGroup();
+            ComposableBlock presetLabel = Lambdas.composable(-423327773, new PresetChipLabel(0, preset, presetSelected), composer);
+            AudioAttributesFactory.chip(presetSelected, onPresetClick, presetLabel, presetModifier, false, presetShape, presetColors, null, null, composer, 805306752, 1136);
+        }
+        composer.endGroup();
+        composer.endNode();
+        composer.endNode();
+        InfoContent info = new InfoContent(chinese, timeValue, mode, primaryState, secondaryState);
+        Controls.section(Lambdas.composable(545169396, info, composer), composer, 6);
+        // Scrollable row of selectable configurations
+        ChainedElement configRowBase = Scrolling.horizontalScroll(androidx.compose.foundation.layout.I.Oo(base), Scrolling.rememberState(composer));
+        CornerSpec configArrangement = Spacing3.createDefaultCorner(innerSpacing);
+        StringDecoders.decode(new byte[]{}, new byte[]{});
+        RowLayoutPolicy configRowPolicy = RowPolicies.create(configArrangement, rowAlignment, composer, 6);
+        StringDecoders.decode(new byte[]{},
+                new byte[]{});
+        int configRowHash = CompositeKeyHash.getHash(composer);
+        Renderable configRowLocals = composer.localMap();
+        ChainedElement configRowModifier = Checks.materialize(composer, configRowBase);
+        NodeConstructor configRowFactory = NodeSetters.constructor();
+        StringDecoders.decode(new byte[]{},
+                new byte[]{});
+        composer.startNode();
+        if (composer.isInserting()) {
+            composer.createNode(configRowFactory);
+        } else {
+            composer.useNode();
+        }
+        KeyHashSetter configRowSetter = ComposeHelpers.setRowPolicy(composer, configRowPolicy, composer, configRowLocals);
+        if (composer.isInserting() || !Checks.areEqual(composer.rememberedValue(), configRowHash)) {
+            ComposeHelpers.applyKeyHash(configRowHash, composer, configRowHash, configRowSetter);
+        }
+        NodeUpdater.set(composer, NodeSetters.setModifier(), configRowModifier);
+        StringDecoders.decode(new byte[]{}, new byte[]{});
+        composer.startGroup(-1680822796);
+        List defaults = EnvironmentalReverbConfig.DEFAULTS;
+        for (EnvironmentalReverbConfig option : (List<EnvironmentalReverbConfig>) ConfigCatalog.entries()) {
+            String optionKey = option.key;
+            boolean optionSelected = Checks.areEqual(config.key, optionKey);
+            float optionChipHeight = ChipStyles.HEIGHT;
+            LocalKey optionColorKey = ThemeLocals.COLOR_SCHEME;
+            long optionAccent = ((ColorPalette) composer.current(optionColorKey)).accent();
+            long optionOnAccent = ((ColorPalette) composer.current(optionColorKey)).onAccent;
+            long optionContainer = Colors.withAlpha(0.06F, ThemeColors.onSurface(composer));
+            long optionSelectedContainer = ThemeColors.chipContainer(composer);
+            ChipColorSet optionColors = ChipStyles.colors(optionContainer, optionSelectedContainer, 0L, 0L, optionAccent, optionOnAccent, composer, 3452);
+            RoundedShape optionShape = Dimens5.rounded(8);
+            ChainedElement optionModifier = androidx.compose.foundation.layout.I.lI(base, Controls.minTouchSize(composer), 0.0F, 2);
+            composer.startGroup(-1224400529);
+            boolean optionChanged = composer.changed(option);
+            optionChanged = optionChanged | composer.changed(pendingState);
+            optionChanged = optionChanged | composer.changed(configState);
+            optionChanged = optionChanged | composer.changed(savedState);
+            Object optionAction = composer.rememberedValue();
+            if (optionChanged || optionAction == empty) {
+                optionAction = new ConfigChipAction(option, pendingState, configState, savedState, 3);
+                composer.updateRememberedValue(optionAction);
+            }
+            FunctionN0 onOptionClick = (FunctionN0) optionAction;
+            composer.endGroup();
+            EntryContext entryContext = this.entryContext;
+            ComposableBlock optionLabel = Lambdas.composable(-1878457788, new ConfigChipLabel(option, entryContext, optionSelected, 0), composer);
+            AudioAttributesFactory.chip(optionSelected, onOptionClick, optionLabel, optionModifier, false, optionShape, optionColors, null, null, composer, 805306752, 1136);
+        }
+        composer.endGroup();
+        composer.endNode();
+        composer.startGroup(-1591670721);
+        String irFileName = config.irFileName;
+        if (!StringUtils.isBlank(irFileName)) {
+            String activeFile = ComposeHelpers.concat(chinese ? "\u5f53\u524d\u5df2\u5e94\u7528 IR \u8109\u51b2\u6587\u4ef6: "
+                    : "Active IR file: ", irFileName);
+            long fileSize = TextUnits.sp(10);
+            long fileColor = ThemeColors.onBackground(composer);
+            Composables.text(activeFile, null, fileColor, fileSize, null, null, 0L, null, 0L, 0, false, 1, 0, null, composer, 3072, 3072, 122866);
+        }
+        composer.endGroup();
+        Widgets.spacer(composer, androidx.compose.foundation.layout.I.OO(base, 2));
+        // Decay time slider
+        String decayLabel = chinese
+                ? StringDecoders.decode(new byte[]{},
+                new byte[]{})
+                : StringDecoders.decode(new byte[]{},
+                new byte[]{});
+        String decayHint = chinese
+                ? StringDecoders.decode(new byte[]{},
+                new byte[]{})
+                : StringDecoders.decode(new byte[]{},
+                new byte[]{});
+        float decayTime = config.decayTime();
+        FloatRange decayRange = Ranges.between(100.0F, 10000.0F);
+        composer.startGroup(-1633490746);
+        boolean decayChanged = composer.changed(pendingState);
+        decayChanged = decayChanged | composer.changed(configState);
+        Object decayChange = composer.rememberedValue();
+        if (decayChanged || decayChange == empty) {
+            decayChange = new SliderChange(pendingState, configState, 20);
+            composer.updateRememberedValue(decayChange);
+        }
+        FunctionN1 onDecayChange = (FunctionN1) decayChange;
+        boolean decayCommitChanged = ComposeHelpers.startGroupAndCheck(composer, -1633490746, savedState) | composer.changed(configState);
+        Object decayCommit = composer.rememberedValue();
+        if (decayCommitChanged || decayCommit == empty) {
+            decayCommit = new SliderCommit(savedState, configState, 20);
+            composer.updateRememberedValue(decayCommit);
+        }
+        FunctionN0 onDecayCommit = (FunctionN0) decayCommit;
+        Object decayFormat = ComposeHelpers.startGroupAndRead(1849434622, composer);
+        if (decayFormat == empty) {
+            decayFormat = new SliderFormat(0);
+            composer.updateRememberedValue(decayFormat);
+        }
+        FunctionN1 formatDecay = (FunctionN1) decayFormat;
+        composer.endGroup();
+        Lambdas.sliderRow(decayLabel, decayTime, decayRange, onDecayChange, onDecayCommit, formatDecay, decayHint, 20.0F, composer);
+        // Room level slider
+        String roomLabel = chinese
+                ? StringDecoders.decode(new byte[]{}, new byte[]{})
+                : StringDecoders.decode(new byte[]{},
+                new byte[]{});
+        String roomHint = chinese
+                ? StringDecoders.decode(new byte[]{}, new byte[]{})
+                : StringDecoders.decode(new byte[]{},
+                new byte[]{});
+        float roomLevel = config.roomLevel() / 100.0F;
+        FloatRange roomRange = Ranges.between(-60.0F, 0.0F);
+        composer.startGroup(-1633490746);
+        boolean roomChanged = composer.changed(pendingState) | composer.changed(configState);
+        Object roomChange = composer.rememberedValue();
+        if (roomChanged || roomChange == empty) {
+            roomChange = new SliderChange(pendingState, configState, 21);
+            composer.updateRememberedValue(roomChange);
+        }
+        FunctionN1 onRoomChange = (FunctionN1) roomChange;
+        boolean roomCommitChanged = ComposeHelpers.startGroupAndCheck(composer, -1633490746, savedState) | composer.changed(configState);
+        Object roomCommit = composer.rememberedValue();
+        if (roomCommitChanged || roomCommit == empty) {
+            roomCommit = new SliderCommit(savedState, configState, 21);
+            composer.updateRememberedValue(roomCommit);
+        }
+        FunctionN0 onRoomCommit = (FunctionN0) roomCommit;
+        Object roomFormat = ComposeHelpers.startGroupAndRead(1849434622, composer);
+        if (roomFormat == empty) {
+            roomFormat = new SliderFormat(1);
+            composer.updateRememberedValue(roomFormat);
+        }
+        FunctionN1 formatRoom = (FunctionN1) roomFormat;
+        composer.endGroup();
+        Lambdas.sliderRow(roomLabel, roomLevel, roomRange, onRoomChange, onRoomCommit, formatRoom, roomHint, 0.5F, composer);
+        // Reflections level slider
+        String reflectionsLabel = chinese
+                ? StringDecoders.decode(new byte[]{},
+                new byte[]{})
+                : StringDecoders.decode(new byte[]{},
+                new byte[]{});
+        String reflectionsHint = chinese
+                ? StringDecoders.decode(new byte[]{},
+                new byte[]{})
+                : StringDecoders.decode(new byte[]{}, new byte[]{});
+        float reflectionsLevel = config.reflectionsLevel() / 100.0F;
+        FloatRange reflectionsRange = Ranges.between(-60.0F, 10.0F);
+        composer.startGroup(-1633490746);
+        boolean reflectionsChanged = composer.changed(pendingState) | composer.changed(configState);
+        Object reflectionsChange = composer.rememberedValue();
+        if (reflectionsChanged || reflectionsChange == empty) {
+            reflectionsChange = new SliderChange(pendingState, configState, 22);
+            composer.updateRememberedValue(reflectionsChange);
+        }
+        FunctionN1 onReflectionsChange = (FunctionN1) reflectionsChange;
+        boolean savedChanged = ComposeHelpers.startGroupAndCheck(composer, -1633490746, savedState);
+        boolean reflectionsCommitChanged = composer.changed(configState) | savedChanged;
+        Object reflectionsCommit = composer.rememberedValue();
+        if (reflectionsCommitChanged || reflectionsCommit == empty) {
+            reflectionsCommit = new SliderCommit(savedState, configState, 22);
+            composer.updateRememberedValue(reflectionsCommit);
+        }
+        FunctionN0 onReflectionsCommit = (FunctionN0) reflectionsCommit;
+        Object reflectionsFormat = ComposeHelpers.startGroupAndRead(1849434622, composer);
+        if (reflectionsFormat == empty) {
+            reflectionsFormat = new SliderFormat(2);
+            composer.updateRememberedValue(reflectionsFormat);
+        }
+        FunctionN1 formatReflections = (FunctionN1) reflectionsFormat;
+        composer.endGroup();
+        Lambdas.sliderRow(reflectionsLabel, reflectionsLevel, reflectionsRange, onReflectionsChange, onReflectionsCommit, formatReflections, reflectionsHint, 0.5F, composer);
+        // Reverb level slider
+        String reverbLabel = chinese
+                ? StringDecoders.decode(new byte[]{}, new byte[]{})
+                : StringDecoders.decode(new byte[]{},
+                new byte[]{});
+        String reverbHint = chinese
+                ? StringDecoders.decode(new byte[]{},
+                new byte[]{})
+                : StringDecoders.decode(new byte[]{},
+                new byte[]{});
+        float reverbLevel = config.reverbLevel() / 100.0F;
+        FloatRange reverbRange = Ranges.between(-60.0F, 20.0F);
+        composer.startGroup(-1633490746);
+        boolean reverbChanged = composer.changed(pendingState) | composer.changed(configState);
+        Object reverbChange = composer.rememberedValue();
+        if (reverbChanged || reverbChange == empty) {
+            reverbChange = new SliderChange(pendingState, configState, 23);
+            composer.updateRememberedValue(reverbChange);
+        }
+        FunctionN1 onReverbChange = (FunctionN1) reverbChange;
+        boolean reverbCommitChanged = ComposeHelpers.startGroupAndCheck(composer, -1633490746, savedState) | composer.changed(configState);
+        Object reverbCommit = composer.rememberedValue();
+        if (reverbCommitChanged || reverbCommit == empty) {
+            reverbCommit = new SliderCommit(savedState, configState, 23);
+            composer.updateRememberedValue(reverbCommit);
+        }
+        FunctionN0 onReverbCommit = (FunctionN0) reverbCommit;
+        Object reverbFormat = ComposeHelpers.startGroupAndRead(1849434622, composer);
+        if (reverbFormat == empty) {
+            reverbFormat = new SliderFormat(3);
+            composer.updateRememberedValue(reverbFormat);
+        }
+        FunctionN1 formatReverb = (FunctionN1) reverbFormat;
+        composer.endGroup();
+        Lambdas.sliderRow(reverbLabel, reverbLevel, reverbRange, onReverbChange, onReverbCommit, formatReverb, reverbHint, 0.5F, composer);
+        // Clickable row that expands the advanced section
+        ChainedElement toggleBase = androidx.compose.foundation.layout.I.Oo(base);
+        composer.startGroup(5004770);
+        MutableValue expandedState = this.expandedState;
+        boolean expandChanged = composer.changed(expandedState);
+        Object expandAction = composer.rememberedValue();
+        if (expandChanged || expandAction == empty) {
+            expandAction = new ToggleExpanded(expandedState, 18);
+            composer.updateRememberedValue(expandAction);
+        }
+        FunctionN0 onExpandClick = (FunctionN0) expandAction;
+        composer.endGroup();
+        ChainedElement toggleModifier = androidx.compose.foundation.layout.o.oOO(androidx.compose.foundation.o.oO(toggleBase, false, null, null,
+                onExpandClick, 7), 0.0F, 4, 1);
+        CenterArrangement toggleArrangement = Spacing3.center();
+        StringDecoders.decode(new byte[]{}, new byte[]{});
+        RowLayoutPolicy togglePolicy = RowPolicies.create(toggleArrangement, centerVertically, composer, 54);
+        StringDecoders.decode(new byte[]{},
+                new byte[]{});
+        int toggleHash = CompositeKeyHash.getHash(composer);
+        Renderable toggleLocals = composer.localMap();
+        ChainedElement toggleNodeModifier = Checks.materialize(composer, toggleModifier);
+        NodeConstructor toggleFactory = NodeSetters.constructor();
+        StringDecoders.decode(new byte[]{},
+                new byte[]{});
+        composer.startNode();
+        if (composer.isInserting()) {
+            composer.createNode(toggleFactory);
+        } else {
+            composer.useNode();
+        }
+        KeyHashSetter toggleSetter = ComposeHelpers.setRowPolicy(composer, togglePolicy, composer, toggleLocals);
+        if (composer.isInserting() || !Checks.areEqual(composer.rememberedValue(), toggleHash)) {
+            ComposeHelpers.applyKeyHash(toggleHash, composer, toggleHash, toggleSetter);
+        }
+        NodeUpdater.set(composer, NodeSetters.setModifier(), toggleNodeModifier);
+        StringDecoders.decode(new byte[]{}, new byte[]{});
+        String toggleText = ((Boolean) expandedState.getValue()).booleanValue()
+                ? chinese
+                ? StringDecoders.decode(new byte[]{}, new byte[]{})
+                : StringDecoders.decode(new byte[]{},
+                new byte[]{})
+                : chinese
+                ? StringDecoders.decode(new byte[]{},
+                new byte[]{})
+                : StringDecoders.decode(new byte[]{},
+                new byte[]{});
+        long toggleSize = TextUnits.sp(11);
+        long toggleColor = ThemeColors.subtitle(composer);
+        ReadableValue expanded = expandedState;
+        Composables.text(toggleText, null, toggleColor, toggleSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
+        IconImage icon = ((Boolean) expanded.getValue()).booleanValue() ? CollapseIcon.get() : ExpandIcon.get();
+        long iconColor = ThemeColors.subtitle(composer);
+        ComposeUtils.icon(icon, null, androidx.compose.foundation.layout.I.ooo(base, 16), iconColor, composer, 432, 0);
+        composer.endNode();
+        androidx.compose.animation.O.O(columnScope, (Boolean) expanded.getValue(), null, null, null, null,
+                Lambdas.composable(518216442, new AdvancedContent(chinese, config, pendingState, configState, savedState), composer), composer, 1572870, 30);
+        composer.endNode();
+    }
+
+    @Override
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
+        Marker6 marker6 = (Marker6) scopeArg;
+        ComposerHandle composer = (ComposerHandle) composerArg;
+        ((Number) changedArg).intValue();
+        content(marker6, composer);
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,6 @@
+package app.ui;
+
+import java.util.Collection;
+
+public interface ItemCollection extends ObservableSet, Collection, MappedMarker {
+}

@@ -1,0 +1,185 @@
+package app.ui;
+
+import android.content.Context;
+
+import java.util.Iterator;
+import java.util.List;
+
+public final class ItemContentLambda implements FourArgFunction {
+
+    public final List items;
+    public final ActionHandler5 navigator;
+    public final ContextProvider screenState;
+    public final ActionHandler5 onToggle;
+    public final AppSettings actionDispatcher;
+    public final MutableValue visibleState;
+    public final MutableValue expandedState;
+    public final MutableValue selectedState;
+    public final MutableValue pinnedState;
+    public final MutableValue hiddenState;
+    public final MutableValue activeState;
+    public final int maxLines;
+    public final boolean enabled;
+    public final Context context;
+    public ItemContentLambda(List items, int maxLines, boolean enabled, ActionHandler5 navigator, Context context, ActionHandler5 onToggle, ContextProvider screenState, AppSettings actionDispatcher, MutableValue visibleState, MutableValue expandedState, MutableValue selectedState, MutableValue pinnedState, MutableValue hiddenState, MutableValue activeState) {
+        this.items = items;
+        this.maxLines = maxLines;
+        this.enabled = enabled;
+        this.navigator = navigator;
+        this.context = context;
+        this.onToggle = onToggle;
+        this.screenState = screenState;
+        this.actionDispatcher = actionDispatcher;
+        this.visibleState = visibleState;
+        this.expandedState = expandedState;
+        this.selectedState = selectedState;
+        this.pinnedState = pinnedState;
+        this.hiddenState = hiddenState;
+        this.activeState = activeState;
+    }
+
+    @Override
+    public final Object invoke(Object a, Object b, Object c, Object d) {
+        EmptyHolder5 scope = (EmptyHolder5) a;
+        int itemIndex = ((Number) b).intValue();
+        of composer = (of) c;
+        ((Number) d).intValue();
+        pv._o(scope, StringDecoder.decode(new byte[] {}, new byte[] {}));
+        BaseHolder item = (BaseHolder) (itemIndex >= 0 && itemIndex < items.size() ? items.get(itemIndex) : EmptyModifier.INSTANCE);
+
+        // Position of the item among the preceding entries, markers not counted
+        List preceding = ListUtils.take(items, itemIndex);
+        int counted;
+        if (preceding.isEmpty()) {
+            counted = 0;
+        } else {
+            Iterator iterator = preceding.iterator();
+            counted = 0;
+            while (iterator.hasNext()) {
+                BaseHolder previous = (BaseHolder) iterator.next();
+                if (!(previous instanceof EmptyMarker) && !(previous instanceof EmptyModifier) && ++counted < 0) {
+                    CollectionUtils.throwCountOverflow();
+                    throw null;
+                }
+            }
+        }
+        int matchesIndex = counted + 1;
+        int stepCount = maxLines > 0 ? maxLines : 1;
+
+        if (item instanceof EmptyMarker) {
+            composer.Oo0(-2047933983);
+            StepCards.headerCard(enabled, null, composer, 6);
+            composer.oOO(false);
+        } else if (item instanceof EmptyMarker2) {
+            composer.Oo0(938666732);
+            boolean checked = (Boolean) visibleState.getValue();
+            composer.Oo0(-1633490746);
+            boolean changed = composer.ll(navigator) | composer.ll(context);
+            Object remembered = composer._lI();
+            if (changed || remembered == Composables.EMPTY) {
+                remembered = new NavigatorAction(navigator, context);
+                composer.O_(remembered);
+            }
+            ValueProvider4 onClick = (ValueProvider4) remembered;
+            composer.oOO(false);
+            StepCards.emptyMarker2Card(checked, onClick, matchesIndex, stepCount, null, composer, 0);
+            composer.oOO(false);
+        } else if (item instanceof EmptyMarker3) {
+            composer.Oo0(939317019);
+            boolean checked = (Boolean) expandedState.getValue();
+            composer.Oo0(-1633490746);
+            boolean changed = composer.ll(onToggle);
+            Object remembered = composer._lI();
+            if (changed || remembered == Composables.EMPTY) {
+                remembered = new HandlerAction(onToggle, 15, expandedState);
+                composer.O_(remembered);
+            }
+            ValueProvider4 onClick = (ValueProvider4) remembered;
+            composer.oOO(false);
+            StepCards.emptyMarker3Card(checked, onClick, matchesIndex, stepCount, null, composer, 0);
+            composer.oOO(false);
+        } else if (item instanceof EmptyMarker4) {
+            composer.Oo0(939946691);
+            boolean checked = (Boolean) selectedState.getValue();
+            composer.Oo0(5004770);
+            boolean changed = composer.ll(context);
+            Object remembered = composer._lI();
+            if (changed || remembered == Composables.EMPTY) {
+                remembered = new ContextAction(context, 2);
+                composer.O_(remembered);
+            }
+            ValueProvider4 onClick = (ValueProvider4) remembered;
+            composer.oOO(false);
+            StepCards.emptyMarker4Card(checked, onClick, matchesIndex, stepCount, null, composer, 0);
+            composer.oOO(false);
+        } else if (item instanceof ToolbarItem) {
+            composer.Oo0(940363579);
+            boolean checked = (Boolean) pinnedState.getValue();
+            composer.Oo0(5004770);
+            boolean changed = composer.ll(context);
+            Object remembered = composer._lI();
+            if (changed || remembered == Composables.EMPTY) {
+                remembered = new ContextAction(context, 3);
+                composer.O_(remembered);
+            }
+            ValueProvider4 onClick = (ValueProvider4) remembered;
+            composer.oOO(false);
+            StepCards.toolbarItemCard(checked, onClick, matchesIndex, stepCount, null, composer, 0);
+            composer.oOO(false);
+        } else if (item instanceof LinkStep) {
+            composer.Oo0(-2047862318);
+            composer.Oo0(5004770);
+            boolean changed = composer.ll(context);
+            Object remembered = composer._lI();
+            if (changed || remembered == Composables.EMPTY) {
+                remembered = new ContextAction(context, 4);
+                composer.O_(remembered);
+            }
+            ValueProvider4 onClick = (ValueProvider4) remembered;
+            composer.oOO(false);
+            StepCards.linkStepCard(onClick, matchesIndex, stepCount, null, composer, 0);
+            composer.oOO(false);
+        } else if (item instanceof DualToggleStep) {
+            composer.Oo0(941128411);
+            boolean hidden = (Boolean) hiddenState.getValue();
+            boolean active = (Boolean) activeState.getValue();
+            composer.Oo0(-1224400529);
+            boolean changed = composer.ll(screenState) | composer.ll(actionDispatcher) | composer.ll(context);
+            Object remembered = composer._lI();
+            if (changed || remembered == Composables.EMPTY) {
+                remembered = new ToggleAction(screenState, context, actionDispatcher, activeState, 5);
+                composer.O_(remembered);
+            }
+            Nq onChange = (Nq) remembered;
+            composer.oOO(false);
+            composer.Oo0(5004770);
+            boolean changedClick = composer.ll(context);
+            Object rememberedClick = composer._lI();
+            if (changedClick || rememberedClick == Composables.EMPTY) {
+                rememberedClick = new ContextAction(context, 5);
+                composer.O_(rememberedClick);
+            }
+            ValueProvider4 onClick = (ValueProvider4) rememberedClick;
+            composer.oOO(false);
+            StepCards.dualToggleStepCard(hidden, active, onChange, onClick, matchesIndex, stepCount, null, composer, 0);
+            composer.oOO(false);
+        } else if (item instanceof UnspecifiedSpec) {
+            composer.Oo0(-2047823723);
+            StepCards.unspecifiedSpecCard(matchesIndex, stepCount, null, composer, 0);
+            composer.oOO(false);
+        } else {
+            if (!(item instanceof EmptyModifier)) {
+                composer.Oo0(-2047931623);
+                composer.oOO(false);
+                throw new UnmatchedBranchException();
+            }
+            composer.Oo0(-2047816817);
+            StepCards.summaryCard((Boolean) visibleState.getValue(), (Boolean) expandedState.getValue(),
+                    (Boolean) selectedState.getValue(), (Boolean) pinnedState.getValue(),
+                    (Boolean) hiddenState.getValue(), (Boolean) activeState.getValue(),
+                    enabled, null, composer, 1572864);
+            composer.oOO(false);
+        }
+        return l50.o;
+    }
+}

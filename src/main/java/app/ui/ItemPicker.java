@@ -1,0 +1,1067 @@
+package app.ui;
+
+import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.ui.ZIndexElement;
+import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+public abstract class ItemPicker {
+
+    public static final ConfigLocal defaultConfig =
+            new ConfigLocal(new AudioEffectLookup(5));
+
+    public static final void drawItems(
+            List items, int selectedIndex, ValueCallback onSelect,
+            ValueCallback onLongPress, ScrollController lazyListState,
+            MutableValue selectedItemIndex, AnimatedOffset keyboardVisibleValue,
+            FlowSource isKeyboardVisible, LabelStyle density, boolean skipTransitions,
+            MutableValue isKeyboardVisibleInCompose, boolean isLandscape, UiComposer composer) {
+        EmptyMarker empty = Composables.EMPTY;
+
+        composer.startReplaceableGroup(1258904426);
+        composer.startReplaceableGroup(-1373621271);
+
+        if (isLandscape) {
+            // Page indicator with counter and dots
+            composer.startReplaceableGroup(-1746271574);
+            boolean selectChanged = composer.changed(selectedIndex);
+            Object selectFn = composer.rememberedValue();
+            if (selectChanged || selectFn == empty) {
+                selectFn = new SelectItemAction(
+                        selectedIndex, selectedItemIndex, keyboardVisibleValue);
+                composer.updateRemembered(selectFn);
+            }
+            ClickAction clickAction = (ClickAction) selectFn;
+            composer.endGroup(false);
+
+            composer.startReplaceableGroup(-1633490746);
+            boolean pressChanged = composer.changed(onSelect) | composer.changed(onLongPress);
+            Object pressFn = composer.rememberedValue();
+            if (pressChanged || pressFn == empty) {
+                pressFn = new ValuePairEmitter(2, onSelect, onLongPress);
+                composer.updateRemembered(pressFn);
+            }
+            ValueCallback longPressFn = (ValueCallback) pressFn;
+            composer.endGroup(false);
+
+            PageIndicator(items, selectedIndex, clickAction, longPressFn, composer, 0);
+
+            composer.endGroup(false);
+            composer.endGroup(false);
+            return;
+        }
+
+        // Otherwise: horizontal row of items
+        composer.endGroup(false);
+
+        // One bring-into-view requester per item
+        composer.startReplaceableGroup(5004770);
+        boolean itemsChanged = composer.changed(items);
+        Object scalesList = composer.rememberedValue();
+        List scalesAlphas;
+        if (itemsChanged || scalesList == empty) {
+            ArrayList newList = new ArrayList<>(CollectionHelpers.sizeOrDefault(items));
+            for (PickerItem item : (List<PickerItem>) items) {
+                newList.add(new ViewRequester());
+            }
+            composer.updateRemembered(newList);
+            scalesAlphas = newList;
+        } else {
+            scalesAlphas = (List) scalesList;
+        }
+
+        composer.endGroup(false);
+
+        // Re-run the effect when items, selection or flag change
+        Boolean compose = (Boolean) selectedItemIndex.getValue();
+        compose.getClass();
+        composer.startReplaceableGroup(-1746271574);
+        boolean keyChanged = composer.changedInstance(scalesAlphas) | composer.changed(selectedIndex);
+        Object keyEffect = composer.rememberedValue();
+        if (keyChanged || keyEffect == empty) {
+            keyEffect = new ListItemEffectContinuation(
+                    scalesAlphas, selectedIndex, selectedItemIndex, null);
+            composer.updateRemembered(keyEffect);
+        }
+        SuspendBlock effectBlock = (SuspendBlock) keyEffect;
+        composer.endGroup(false);
+        UiHelpers.launchEffectWithKeys(items, selectedIndex, compose, effectBlock, composer);
+
+        // Row with ScrollController
+        ChainedElement rowMod = androidx.compose.foundation.layout.o.oOO(ScrollModifiers.scroll(
+                ClipModifiers.clip(androidx.compose.foundation.layout.I.oO(Identity.INSTANCE, 1.0F),
+                        Corners.rounded(18)),
+                lazyListState, false), 10, 0.0F, 2);
+
+        float spacing = 4;
+        SpacedArrangement spacedBy = Arrangements.spacedBy(spacing);
+        VerticalAlign rowAlignment = Alignments.CENTER_VERTICALLY;
+        StringDecoder.decode(new byte[]{}, new byte[]{});
+        RowMeasurePolicy rowPolicy = RowLayouts.measurePolicy(spacedBy, rowAlignment, composer, 54);
+        StringDecoder.decode(new byte[]{}, new byte[]{});
+        int key1 = composer.compoundKeyHash;
+        LocalMap locals1 = composer.currentLocalMap();
+        ChainedElement rowResolved = ComposeUtil.materialize(composer, rowMod);
+        NodeFactory.Companion.getClass();
+        NodeConstructor ctor1 = NodeKeys.CONSTRUCTOR;
+        StringDecoder.decode(new byte[]{}, new byte[]{});
+        composer.startReusableNode();
+        if (composer.inserting) composer.createNode(ctor1); else composer.useNode();
+        NodeUpdater.set(composer, NodeKeys.SET_POLICY, rowPolicy);
+        NodeUpdater.set(composer, NodeKeys.SET_LOCALS, locals1);
+        NodeSetter set1 = NodeKeys.SET_KEY_HASH;
+        if (composer.inserting || !ComposeUtil.sameKey(composer.rememberedValue(), key1))
+            CompositionKey.applyKeyHash(key1, composer, key1, set1);
+        NodeUpdater.set(composer, NodeKeys.SET_MODIFIER, rowResolved);
+        StringDecoder.decode(new byte[]{}, new byte[]{});
+
+        composer.startReplaceableGroup(-575187919);
+        int idx = 0;
+        for (Object itemObj : items) {
+            int next = idx + 1;
+            if (idx < 0) {
+                CollectionChecks.throwIndexOverflow();
+                throw null;
+            }
+            PickerItem item = (PickerItem) itemObj;
+            boolean isSelected = idx == selectedIndex;
+            RoundedShape circleShape = Corners.rounded(12);
+
+            // Clip shape, glass variant when enabled
+            composer.startReplaceableGroup(-575184233);
+            ClipShape clipShape = GlassEffects.isEnabled(composer)
+                    ? Styling.glassShape(circleShape, composer, 0)
+                    : circleShape;
+            composer.endGroup(false);
+
+            ChainedElement tiltMod = androidx.compose.foundation.relocation.o.o(
+                    androidx.compose.foundation.layout.I.lI(Identity.INSTANCE, 44, 0.0F, 2),
+                    (ViewRequester) scalesAlphas.get(idx));
+
+            composer.startReplaceableGroup(-1746271574);
+            boolean elevChanged = composer.changed(isKeyboardVisible) | composer.changed(idx);
+            Object elevFn = composer.rememberedValue();
+            if (elevChanged || elevFn == empty) {
+                elevFn = new VibrateAction(isKeyboardVisibleInCompose, isKeyboardVisible, idx);
+                composer.updateRemembered(elevFn);
+            }
+            ValueCallback elevAction = (ValueCallback) elevFn;
+            composer.endGroup(false);
+
+            ChainedElement elevMod = androidx.compose.ui.layout.o.I(tiltMod, elevAction);
+
+            long circleColor;
+            if (isSelected) { composer.startReplaceableGroup(-549575961); circleColor = Styling.selectedContainerColor(composer); }
+            else { composer.startReplaceableGroup(-549575173); circleColor = Palette.surfaceColor(composer); }
+            composer.endGroup(false);
+
+            ChainedElement circleBackground = Styling.surface(elevMod, circleColor,
+                    circleShape, isSelected, composer, 0, 0);
+            ChainedElement circleClipMod = ClipModifiers.clip(circleBackground, clipShape);
+
+            // Semantics
+            composer.startReplaceableGroup(-1224400529);
+            boolean semChanged = composer.changed(item.ordinal()) | composer.changed(density.ordinal())
+                    | composer.changed(skipTransitions) | composer.changed(idx)
+                    | composer.changed(onLongPress) | composer.changed(onSelect);
+            Object semFn = composer.rememberedValue();
+            if (semChanged || semFn == empty) {
+                semFn = new SemanticsLambda(item, density, skipTransitions,
+                        idx, onLongPress, onSelect, keyboardVisibleValue);
+                composer.updateRemembered(semFn);
+            }
+            ValueCallback semAction = (ValueCallback) semFn;
+            composer.endGroup(false);
+            ChainedElement semMod = SemanticsExt.semantics(circleClipMod, false, semAction);
+
+            // Selectable: click to select
+            ItemRole rowShape = new ItemRole(4);
+            composer.startReplaceableGroup(-1746271574);
+            boolean clickChanged = composer.changed(onSelect) | composer.changed(idx) | composer.changed(onLongPress);
+            Object clickFn = composer.rememberedValue();
+            if (clickChanged || clickFn == empty) {
+                clickFn = new SelectItemAction(idx, onSelect, onLongPress);
+                composer.updateRemembered(clickFn);
+            }
+            ClickAction clickActionFn = (ClickAction) clickFn;
+            composer.endGroup(false);
+            ChainedElement clickMod = androidx.compose.foundation.selection.O.O(semMod, isSelected, rowShape, clickActionFn);
+
+            // Inner Row: icon + label
+            ChainedElement innerPadded = androidx.compose.foundation.layout.o.oOo(clickMod, 8, 6);
+            SpacedArrangement spacedBy2 = Arrangements.spacedBy(spacing);
+            StringDecoder.decode(new byte[]{}, new byte[]{});
+            RowMeasurePolicy rowPolicy2 = RowLayouts.measurePolicy(spacedBy2, rowAlignment, composer, 54);
+            StringDecoder.decode(new byte[]{}, new byte[]{});
+            int key2 = composer.compoundKeyHash;
+            LocalMap locals2 = composer.currentLocalMap();
+            ChainedElement innerResolved = ComposeUtil.materialize(composer, innerPadded);
+            NodeFactory.Companion.getClass();
+            NodeConstructor ctor2 = NodeKeys.CONSTRUCTOR;
+            StringDecoder.decode(new byte[]{}, new byte[]{});
+            composer.startReusableNode();
+            if (composer.inserting) composer.createNode(ctor2); else composer.useNode();
+            NodeUpdater.set(composer, NodeKeys.SET_POLICY, rowPolicy2);
+            NodeUpdater.set(composer, NodeKeys.SET_LOCALS, locals2);
+            NodeSetter set2 = NodeKeys.SET_KEY_HASH;
+            if (composer.inserting || !ComposeUtil.sameKey(composer.rememberedValue(), key2))
+                CompositionKey.applyKeyHash(key2, composer, key2, set2);
+            NodeUpdater.set(composer, NodeKeys.SET_MODIFIER, innerResolved);
+            StringDecoder.decode(new byte[]{}, new byte[]{});
+
+            IconAsset iconState = item.icon;
+            long iconColor;
+            if (isSelected) { composer.startReplaceableGroup(928800589); iconColor = Styling.selectedContentColor(composer); }
+            else { composer.startReplaceableGroup(928801445); iconColor = Palette.contentColor(composer); }
+            composer.endGroup(false);
+            IconViews.draw(iconState, null, androidx.compose.foundation.layout.I.ooo(Identity.INSTANCE, 14), iconColor, composer, 432, 0);
+
+            String label = item.label(density);
+            long labelColor;
+            if (isSelected) { composer.startReplaceableGroup(928805197); labelColor = Styling.selectedContentColor(composer); }
+            else { composer.startReplaceableGroup(928806053); labelColor = Palette.contentColor(composer); }
+            composer.endGroup(false);
+            TextViews.text(label, null, labelColor, TextUnits.sp(10),
+                    null, null, 0L, null, TextUnits.sp(14), 0, false, 1, 0, null,
+                    composer, 3072, 3078, 121842);
+
+            composer.endGroup(true); // innerRow
+            idx = next;
+        }
+        composer.endGroup(false);
+
+        composer.endGroup(true); // outerRow
+        composer.endGroup(false);
+    }
+
+    public static final void PickerContent(
+            boolean isPickerOpen, List items, ListMeasure currentState,
+            boolean showFiltered, ValueCallback onLongPress, ValueCallback onSelect,
+            ChainedElement entries, SlotContent mascotSpeaks, SlotContent transitionState,
+            UiComposer composer, int changed) {
+        ComposeUtil.requireParam(items, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        ComposeUtil.requireParam(currentState, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        ComposeUtil.requireParam(onLongPress, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        ComposeUtil.requireParam(onSelect, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        StringDecoder.decode(new byte[]{}, new byte[]{});
+        StringDecoder.decode(new byte[]{}, new byte[]{});
+        composer.startRestartGroup(-753487090);
+        int mask = changed | (composer.changed(isPickerOpen) ? 4 : 2)
+                | (composer.changedInstance(items) ? 32 : 16)
+                | (composer.changed(currentState) ? 256 : 128)
+                | (composer.changed(showFiltered) ? 2048 : 1024)
+                | (composer.changedInstance(onSelect) ? 131072 : 65536)
+                | 1572864;
+        boolean needsLayout = (mask & 38347923) == 38347922;
+        ChainedElement mod = entries;
+        if (!needsLayout || !composer.getSkipping()) {
+
+            Identity fillMod = Identity.INSTANCE;
+            LocalKey densityLocal = DensityLocals.LOCAL;
+            StringDecoder.decode(new byte[]{}, new byte[]{});
+            ScreenDensity density = (ScreenDensity) composer.consume(densityLocal);
+
+            composer.startReplaceableGroup(1849434622);
+            Object mask1 = composer.rememberedValue();
+            EmptyMarker empty = Composables.EMPTY;
+            if (mask1 == empty) {
+                mask1 = States.mutableOf(new DpValue(112));
+                composer.updateRemembered(mask1);
+            }
+            MutableValue visibilityDp = (MutableValue) mask1;
+            composer.endGroup(false);
+
+            int currentIdx = MathExt.atMost(currentState.currentIndex(), CollectionChecks.lastIndex(items));
+            PickerItem currentItem = (PickerItem) items.get(currentIdx);
+
+            FillElement fillWithVisibility = androidx.compose.foundation.layout.I.l;
+            StringDecoder.decode(new byte[]{}, new byte[]{});
+            ColumnMeasurePolicy boxPolicy = ColumnLayouts.measurePolicy(
+                    Arrangements.TOP, Alignments.START, composer, 0);
+            StringDecoder.decode(new byte[]{}, new byte[]{});
+            int boxKey = composer.compoundKeyHash;
+            LocalMap boxLocals = composer.currentLocalMap();
+            ChainedElement subMod = ComposeUtil.materialize(composer, fillWithVisibility);
+            NodeFactory.Companion.getClass();
+            NodeConstructor boxCtor = NodeKeys.CONSTRUCTOR;
+            StringDecoder.decode(new byte[]{}, new byte[]{});
+            composer.startReusableNode();
+            if (composer.inserting) composer.createNode(boxCtor); else composer.useNode();
+            NodeSetter boxPolicySetter = NodeKeys.SET_POLICY;
+            NodeUpdater.set(composer, boxPolicySetter, boxPolicy);
+            NodeSetter boxApplierSetter = NodeKeys.SET_LOCALS;
+            NodeUpdater.set(composer, boxApplierSetter, boxLocals);
+            NodeSetter boxKeySetter = NodeKeys.SET_KEY_HASH;
+            if (composer.inserting || !ComposeUtil.sameKey(composer.rememberedValue(), boxKey))
+                CompositionKey.applyKeyHash(boxKey, composer, boxKey, boxKeySetter);
+            NodeSetter boxModSetter = NodeKeys.SET_MODIFIER;
+            NodeUpdater.set(composer, boxModSetter, subMod);
+            StringDecoder.decode(new byte[]{}, new byte[]{});
+            float weight = (float) 1;
+            if (!(weight > 0.0))
+                Requirements.fail("invalid weight; must be greater than zero");
+            LayoutWeightElement weightElement = new LayoutWeightElement(weight, true);
+            StringDecoder.decode(new byte[]{}, new byte[]{});
+            BoxMeasurePolicy policy = BoxLayouts.measurePolicy(Alignments.CENTER, false);
+            StringDecoder.decode(new byte[]{}, new byte[]{});
+            int key2 = composer.compoundKeyHash;
+            LocalMap colLocals = composer.currentLocalMap();
+            ChainedElement colMod = ComposeUtil.materialize(composer, weightElement);
+            StringDecoder.decode(new byte[]{}, new byte[]{});
+            composer.startReusableNode();
+            if (composer.inserting) composer.createNode(boxCtor); else composer.useNode();
+            NodeUpdater.set(composer, boxPolicySetter, policy);
+            NodeUpdater.set(composer, boxApplierSetter, colLocals);
+            if (composer.inserting || !ComposeUtil.sameKey(composer.rememberedValue(), key2))
+                CompositionKey.applyKeyHash(key2, composer, key2, boxKeySetter);
+            NodeUpdater.set(composer, boxModSetter, colMod);
+            StringDecoder.decode(new byte[]{}, new byte[]{});
+
+            androidx.compose.foundation.layout.O arrangement = androidx.compose.foundation.layout.O.o;
+            composer.startReplaceableGroup(5004770);
+            Object onPickFn = composer.rememberedValue();
+            if (onPickFn == empty) {
+                onPickFn = new Callback0(onLongPress, 6);
+                composer.updateRemembered(onPickFn);
+            }
+            ClickAction onPickAction = (ClickAction) onPickFn;
+            composer.endGroup(false);
+
+            float vizDp = ((DpValue) visibilityDp.getValue()).value;
+            int stateFlag = (mask << 3) & 57344;
+            int shiftedMask = mask >> 3;
+            PickerRow(isPickerOpen, items, currentState, null,
+                    showFiltered, onPickAction, vizDp, transitionState, composer,
+                    (mask & 1022) | stateFlag | 12582912);
+
+            // Overlay for the current item while open
+            composer.startReplaceableGroup(2041440619);
+            if (isPickerOpen) {
+                currentItem.getClass();
+                if ((currentItem == PickerItem.DEFAULT || currentItem == PickerItem.SECONDARY) && !showFiltered) {
+                    ChainedElement actionBar = arrangement.o(fillMod, Alignments.OVERLAY);
+                    composer.startReplaceableGroup(-1633490746);
+                    boolean barChanged = composer.changed(density);
+                    Object barEmitter = composer.rememberedValue();
+                    if (barChanged || barEmitter == empty) {
+                        barEmitter = new SemanticsLambda2(density, 10, visibilityDp);
+                        composer.updateRemembered(barEmitter);
+                    }
+                    ValueCallback barEmitterFn = (ValueCallback) barEmitter;
+                    composer.endGroup(false);
+                    ChainedElement padded = androidx.compose.foundation.layout.o.oOo(
+                            androidx.compose.ui.layout.o.oo(actionBar, barEmitterFn), 22, 10);
+                    mascotSpeaks.render(padded, composer, 48);
+                }
+            }
+            composer.endGroup(false);
+            composer.endGroup(true); // end box
+
+            // Body when open, otherwise the fallback slot
+            if (isPickerOpen) {
+                composer.startReplaceableGroup(-857466613);
+                PickerBody(items, currentState, onSelect, null,
+                        showFiltered, onLongPress, composer,
+                        (shiftedMask & 126) | ((mask >> 9) & 896) | stateFlag | 196608);
+                composer.endGroup(false);
+            } else {
+                composer.startReplaceableGroup(-857462908);
+                mascotSpeaks.render(androidx.compose.foundation.layout.o.oOo(fillMod, 16, 10), composer, 54);
+                composer.endGroup(false);
+            }
+            composer.endGroup(true);
+            mod = fillMod;
+        } else {
+            composer.skipToGroupEnd();
+            mod = entries;
+        }
+
+        RestartScope buh = composer.endRestartGroup();
+        if (buh != null) {
+            buh.block = new PickerContentLambda(
+                    isPickerOpen, items, currentState, showFiltered, onLongPress,
+                    onSelect, mod, mascotSpeaks, transitionState, changed);
+        }
+    }
+
+    public static final void PickerBody(
+            List items, ListMeasure currentState,
+            ValueCallback onSelect, Identity targetItem, boolean isVisible,
+            ValueCallback visibilityState, UiComposer composer, int changed) {
+        ComposeUtil.requireParam(items, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        ComposeUtil.requireParam(currentState, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        ComposeUtil.requireParam(onSelect, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        composer.startRestartGroup(-550614091);
+        int mask = changed | ((changed & 6) == 0 ? (composer.changedInstance(items) ? 4 : 2) : 0)
+                | ((changed & 48) == 0 ? (composer.changed(currentState) ? 32 : 16) : 0)
+                | ((changed & 384) == 0 ? (composer.changedInstance(onSelect) ? 256 : 128) : 0)
+                | 3072
+                | ((changed & 24576) == 0 ? (composer.changed(isVisible) ? 16384 : 8192) : 0)
+                | ((changed & 196608) == 0 ? (composer.changedInstance(visibilityState) ? 131072 : 65536) : 0);
+        boolean needsLayout = (mask & 74899) == 74898;
+        Identity child = targetItem;
+        if (!needsLayout || !composer.getSkipping()) {
+
+            child = Identity.INSTANCE;
+            EmptyMarker empty = Composables.EMPTY;
+
+            LocalKey densityLocal = LabelStyleLocals.LOCAL;
+            StringDecoder.decode(new byte[]{}, new byte[]{});
+            LabelStyle density = (LabelStyle) composer.consume(densityLocal);
+            boolean isDefaultEnvironment = density == LabelStyle.COMPACT;
+
+            composer.startReplaceableGroup(5004770);
+            boolean itemsChanged = composer.changed(items);
+            Object itemsState = composer.rememberedValue();
+            if (itemsChanged || itemsState == empty) {
+                itemsState = States.mutableOf(null);
+                composer.updateRemembered(itemsState);
+            }
+            MutableValue itemStatesState = (MutableValue) itemsState;
+
+            Object firstSelectionState = CompositionKey.nextGroupValue(1849434622, composer, false);
+            if (firstSelectionState == empty) {
+                firstSelectionState = States.mutableOf(Boolean.FALSE);
+                composer.updateRemembered(firstSelectionState);
+            }
+            MutableValue firstSelectionDone = (MutableValue) firstSelectionState;
+            composer.endGroup(false);
+
+            Integer visibleIndex = (Integer) itemStatesState.getValue();
+            LazyState listState = currentState.indexState;
+            int resolvedVisIdx;
+            if (visibleIndex != null) {
+                resolvedVisIdx = visibleIndex;
+            } else {
+                resolvedVisIdx = MathExt.atMost(((Number) listState.getValue()).intValue(),
+                        CollectionChecks.lastIndex(items));
+            }
+
+            Boolean item = isVisible;
+            int chKey = (mask >> 12) & 14;
+            MutableValue isVisibleState = States.rememberUpdated(item, composer);
+            MutableValue currentSel = States.rememberUpdated(MathExt.atMost(
+                    ((Number) listState.getValue()).intValue(),
+                    CollectionChecks.lastIndex(items)), composer);
+            MutableValue onSelectFn = States.rememberUpdated(onSelect, composer);
+            MutableValue visibilityFn = States.rememberUpdated(visibilityState, composer);
+
+            composer.startReplaceableGroup(5004770);
+            boolean sourceChanged = composer.changed(items);
+            Object kbAnimator = composer.rememberedValue();
+            if (sourceChanged || kbAnimator == empty) {
+                kbAnimator = new FlowSource();
+                composer.updateRemembered(kbAnimator);
+            }
+            FlowSource isCurrentVisible = (FlowSource) kbAnimator;
+            composer.endGroup(false);
+
+            // Scroll controller
+            ScrollController scrollController = ScrollModifiers.rememberScroll(composer);
+
+            // Animated position, starting at the current index
+            composer.startReplaceableGroup(1849434622);
+            Object animAnimatedState = composer.rememberedValue();
+            if (animAnimatedState == empty) {
+                float startPosValue = ((Number) listState.getValue()).intValue();
+                AnimatedOffset created = new AnimatedOffset(startPosValue);
+                composer.updateRemembered(created);
+                animAnimatedState = created;
+            }
+            AnimatedOffset animPos = (AnimatedOffset) animAnimatedState;
+
+            Object mapState = CompositionKey.nextGroupValue(1849434622, composer, false);
+            if (mapState == empty) {
+                mapState = States.mutableOf(null);
+                composer.updateRemembered(mapState);
+            }
+            MutableValue startPos = (MutableValue) mapState;
+
+            Object offsetState = CompositionKey.nextGroupValue(1849434622, composer, false);
+            if (offsetState == empty) {
+                offsetState = new PositionHolder(0);
+                composer.updateRemembered(offsetState);
+            }
+            PositionHolder mapState2 = (PositionHolder) offsetState;
+            composer.endGroup(false);
+
+            LocalKey layoutDir = DensityLocals.LOCAL;
+            StringDecoder.decode(new byte[]{}, new byte[]{});
+            ScreenDensity uiDensity = (ScreenDensity) composer.consume(layoutDir);
+            float itemWidthDp = 40;
+            float itemWidthPx = uiDensity.toPx(itemWidthDp);
+            float baseHeightDp = 82;
+            float scalePx = MathExt.clamp(uiDensity.fontScale(), 1.0F, 1.3F);
+            float itemHeightDp = scalePx * baseHeightDp;
+            float itemHeightPx = uiDensity.toPx(itemHeightDp);
+
+            MutableValue mutableOffset = States.rememberUpdated(itemWidthPx, composer);
+            MutableValue scrollOffset = States.rememberUpdated(itemHeightPx, composer);
+
+            // Animate visibility
+            float scaleValue = isVisible ? 1.0F : 0.0F;
+            ValueState visibilityAnim = Animations.animateFloat(
+                    scaleValue, null,
+                    StringDecoder.decode(new byte[]{}, new byte[]{}),
+                    composer, 3072, 22);
+
+            // Main layout container
+            ChainedElement fillModifier = androidx.compose.foundation.layout.I.oO(child, 1.0F);
+
+            composer.startReplaceableGroup(5004770);
+            Object effectKey = composer.rememberedValue();
+            if (effectKey == empty) {
+                effectKey = new StateSetter(startPos, 12);
+                composer.updateRemembered(effectKey);
+            }
+            ValueCallback selectionHandler = (ValueCallback) effectKey;
+            composer.endGroup(false);
+            ChainedElement tracked = androidx.compose.ui.layout.o.I(fillModifier, selectionHandler);
+
+            composer.startReplaceableGroup(5004770);
+            Object mapFactoryState = composer.rememberedValue();
+            if (mapFactoryState == empty) {
+                mapFactoryState = new ValueSink(mapState2, 1);
+                composer.updateRemembered(mapFactoryState);
+            }
+            ValueCallback mapFactoryFn = (ValueCallback) mapFactoryState;
+            composer.endGroup(false);
+            ChainedElement withOffset = androidx.compose.ui.layout.o.oo(tracked, mapFactoryFn);
+
+            // Pointer input handler
+            composer.startReplaceableGroup(-1224400529);
+            boolean kbChanged = composer.changed(currentSel)
+                    | composer.changed(isVisibleState)
+                    | composer.changed(isCurrentVisible)
+                    | composer.changedInstance(items)
+                    | composer.changed(itemStatesState)
+                    | composer.changed(onSelectFn)
+                    | composer.changed(visibilityFn)
+                    | composer.changed(mutableOffset)
+                    | composer.changed(scrollOffset);
+            Object kbObj = composer.rememberedValue();
+            if (kbChanged || kbObj == empty) {
+                kbObj = new SelectionHandler(isCurrentVisible, currentSel, isVisibleState, firstSelectionDone,
+                        itemStatesState, animPos, visibilityFn, onSelectFn, items, mutableOffset, mapState2,
+                        scrollOffset);
+                composer.updateRemembered(kbObj);
+            }
+            PointerInputEventHandler kbHandler = (PointerInputEventHandler) kbObj;
+            composer.endGroup(false);
+            ChainedElement kbVisible = PointerModifiers.pointerInput(
+                    withOffset, items, kbHandler);
+
+            ChainedElement idWithZ = androidx.compose.foundation.layout.I.oO(child, 1.0F)
+                    .then(new ZIndexElement(3.0F));
+            ChainedElement paddedIcon = androidx.compose.foundation.layout.o.oOO(idWithZ,
+                    GlassEffects.isEnabled(composer)
+                            ? ((Number) visibilityAnim.getValue()).floatValue() * 8.0F
+                            : isVisible ? (float) 8 : 0,
+                    0.0F, 2);
+            composer.startReplaceableGroup(5004770);
+            boolean animChanged = composer.changed(visibilityAnim);
+            Object sizeMap = composer.rememberedValue();
+            if (animChanged || sizeMap == empty) {
+                sizeMap = new DrawLambda(visibilityAnim, 4);
+                composer.updateRemembered(sizeMap);
+            }
+            ValueCallback sizeMapFn = (ValueCallback) sizeMap;
+            composer.endGroup(false);
+
+            ChainedElement contentSize = androidx.compose.ui.graphics.o.o(paddedIcon, sizeMapFn).then(kbVisible);
+
+            if (GlassEffects.isEnabled(composer)) {
+                composer.startReplaceableGroup(-855601772);
+                long bg = Palette.surfaceColor(composer);
+
+                LocalKey LocalIsDarkMode = Palette.LOCAL_THEME;
+                StringDecoder.decode(new byte[]{}, new byte[]{});
+                ThemeState themeState = (ThemeState) composer.consume(LocalIsDarkMode);
+                boolean isDark = themeState.isDark;
+
+                float alpha = isDark ? 0.32f : 0.46f;
+                bg = ColorUtils.withAlpha(alpha, bg);
+                PickerLayouts.glassContainer(isVisible, bg, contentSize,
+                        ComposableLambdas.remember(1058931395, new ItemRowLambda(
+                                items, resolvedVisIdx, onSelect, visibilityState, scrollController,
+                                firstSelectionDone, animPos, isCurrentVisible,
+                                density, isDefaultEnvironment, startPos, 0),
+                                composer),
+                        ComposableLambdas.remember(1858505924, new ItemRowLambda(
+                                items, resolvedVisIdx, onSelect, visibilityState, scrollController,
+                                firstSelectionDone, animPos, isCurrentVisible,
+                                density, isDefaultEnvironment, startPos, 1),
+                                composer),
+                        composer, chKey | 27648);
+                composer.endGroup(false);
+            } else {
+                composer.startReplaceableGroup(-855377394);
+                composer.startReplaceableGroup(-858876064);
+                ChainedElement outerBox;
+                if (isVisible) {
+                    float anchor = 22;
+                    outerBox = Styling.surface(MathExt.shadow(child, 14, Corners.rounded(anchor)),
+                            Palette.surfaceColor(composer), Corners.rounded(anchor), false, composer, 0, 4);
+                } else {
+                    outerBox = child;
+                }
+                composer.endGroup(false);
+                ChainedElement innerBox = contentSize.then(outerBox);
+                float size = isVisible ? (float) 22 : 18;
+                ChainedElement innerBoxSlider = ClipModifiers.clip(innerBox, Corners.rounded(size));
+                ChainedElement animated = androidx.compose.animation.l.o(innerBoxSlider, null, 3);
+                StringDecoder.decode(new byte[]{}, new byte[]{});
+                ColumnMeasurePolicy pd = ColumnLayouts.measurePolicy(Arrangements.TOP, Alignments.START, composer, 0);
+                StringDecoder.decode(new byte[]{}, new byte[]{});
+                int innerBoxKey = composer.compoundKeyHash;
+                LocalMap innerBoxLocals = composer.currentLocalMap();
+                ChainedElement innerBoxResolved = ComposeUtil.materialize(composer, animated);
+                NodeFactory.Companion.getClass();
+                NodeConstructor innerBoxCtor = NodeKeys.CONSTRUCTOR;
+                StringDecoder.decode(new byte[]{}, new byte[]{});
+                composer.startReusableNode();
+                if (composer.inserting) composer.createNode(innerBoxCtor); else composer.useNode();
+                NodeUpdater.set(composer, NodeKeys.SET_POLICY, pd);
+                NodeUpdater.set(composer, NodeKeys.SET_LOCALS, innerBoxLocals);
+                NodeSetter innerBoxKeySetter = NodeKeys.SET_KEY_HASH;
+                if (composer.inserting || !ComposeUtil.sameKey(composer.rememberedValue(), innerBoxKey))
+                    CompositionKey.applyKeyHash(innerBoxKey, composer, innerBoxKey, innerBoxKeySetter);
+                NodeUpdater.set(composer, NodeKeys.SET_MODIFIER, innerBoxResolved);
+                StringDecoder.decode(new byte[]{}, new byte[]{});
+                ((Number) visibilityAnim.getValue()).floatValue();
+                drawItems(
+                        items, resolvedVisIdx, onSelect, visibilityState, scrollController,
+                        firstSelectionDone, animPos, isCurrentVisible,
+                        density, isDefaultEnvironment, startPos, isVisible,
+                        composer);
+                composer.endGroup(true);
+                composer.endGroup(false);
+            }
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RestartScope buh = composer.endRestartGroup();
+        if (buh != null) {
+            buh.block = new PickerLambda(
+                    items, currentState, onSelect, child, isVisible, visibilityState,
+                    changed);
+        }
+    }
+
+    public static final void PickerRow(
+            boolean isPickerOpen, List items, ListMeasure currentState,
+            Identity targetItem, boolean isVisible, ClickAction shown, float offsetDp,
+            SlotContent hide, UiComposer composer, int changedFlags) {
+        ComposeUtil.requireParam(items,
+                StringDecoder.decode(new byte[]{}, new byte[]{}));
+        ComposeUtil.requireParam(currentState,
+                StringDecoder.decode(new byte[]{}, new byte[]{}));
+        StringDecoder.decode(new byte[]{}, new byte[]{});
+        composer.startRestartGroup(-2014811507);
+        int changed = changedFlags | ((changedFlags & 6) == 0 ? (composer.changed(isPickerOpen) ? 4 : 2) : 0)
+                | ((changedFlags & 48) == 0 ? (composer.changedInstance(items) ? 32 : 16) : 0)
+                | ((changedFlags & 384) == 0 ? (composer.changed(currentState) ? 256 : 128) : 0)
+                | 3072
+                | ((changedFlags & 24576) == 0 ? (composer.changed(isVisible) ? 16384 : 8192) : 0)
+                | ((changedFlags & 196608) == 0 ? (composer.changedInstance(shown) ? 131072 : 65536) : 0)
+                | ((1572864 & changedFlags) == 0 ? (composer.changed(offsetDp) ? 1048576 : 524288) : 0)
+                | ((12582912 & changedFlags) == 0 ? (composer.changedInstance(hide) ? 8388608 : 4194304) : 0);
+        boolean needsLayout = (4793491 & changed) == 4793490;
+        Identity modifier = targetItem;
+        if (!needsLayout || !composer.getSkipping()) {
+
+            modifier = Identity.INSTANCE;
+            EmptyMarker empty = Composables.EMPTY;
+
+            LocalKey densityLocal = LabelStyleLocals.LOCAL;
+            StringDecoder.decode(new byte[]{}, new byte[]{});
+            LabelStyle density = (LabelStyle) composer.consume(densityLocal);
+
+            TabState tabState = Styling.rememberTabState(composer);
+
+            float widthPct = isVisible ? 0.93f : 1.0f;
+            ValueState widthAnim = Animations.animateFloat(widthPct, null,
+                    StringDecoder.decode(new byte[]{}, new byte[]{}),
+                    composer, 3072, 22);
+
+            composer.startMovableGroup(796410236, 0, items, null);
+
+            if (isPickerOpen) {
+                composer.startReplaceableGroup(-1081063053);
+                FillElement widthFillMaxWidth = androidx.compose.foundation.layout.I.l;
+                float columnOffset = 4;
+                VerticalAlign pagerAlignment = Alignments.PAGER_ALIGN;
+                composer.startReplaceableGroup(5004770);
+                boolean roomChanged = composer.changedInstance(items);
+                Object scaleFn = composer.rememberedValue();
+                if (roomChanged || scaleFn == empty) {
+                    scaleFn = new ItemTabLambda(0, items);
+                    composer.updateRemembered(scaleFn);
+                }
+                ValueCallback widthFn = (ValueCallback) scaleFn;
+                composer.endGroup(false);
+                PickerLayouts.horizontalPager(columnOffset, 1769472 | (changed >> 6 & 14), 15260, null, null,
+                        pagerAlignment,
+                        ComposableLambdas.remember(-140862890, new ItemContentLambda(
+                                items, currentState, tabState, widthAnim, density, offsetDp,
+                                isVisible, shown, hide),
+                                composer),
+                        composer, null, widthFn, widthFillMaxWidth,
+                        null, currentState, null, null, false);
+                composer.endGroup(false);
+            } else {
+                composer.startReplaceableGroup(-1078893642);
+                FillElement fillWithPadding = androidx.compose.foundation.layout.I.l;
+                ChainedElement paddingApplied = androidx.compose.foundation.layout.o.oOO(ScrollModifiers.scroll(
+                        fillWithPadding, ScrollModifiers.rememberScroll(composer), true), 0.0F, 8, 1);
+                StringDecoder.decode(new byte[]{}, new byte[]{});
+                ColumnMeasurePolicy pd = ColumnLayouts.measurePolicy(Arrangements.TOP, Alignments.START, composer, 0);
+                StringDecoder.decode(new byte[]{}, new byte[]{});
+                int slideKey = composer.compoundKeyHash;
+                LocalMap slideLocals = composer.currentLocalMap();
+                ChainedElement slideResolved = ComposeUtil.materialize(composer, paddingApplied);
+                NodeFactory.Companion.getClass();
+                NodeConstructor slideCtor = NodeKeys.CONSTRUCTOR;
+                StringDecoder.decode(new byte[]{}, new byte[]{});
+                composer.startReusableNode();
+                if (composer.inserting) composer.createNode(slideCtor); else composer.useNode();
+                NodeUpdater.set(composer, NodeKeys.SET_POLICY, pd);
+                NodeUpdater.set(composer, NodeKeys.SET_LOCALS, slideLocals);
+                NodeSetter slideKeySetter = NodeKeys.SET_KEY_HASH;
+                if (composer.inserting || !ComposeUtil.sameKey(composer.rememberedValue(), slideKey))
+                    CompositionKey.applyKeyHash(slideKey, composer, slideKey, slideKeySetter);
+                NodeUpdater.set(composer, NodeKeys.SET_MODIFIER, slideResolved);
+                StringDecoder.decode(new byte[]{}, new byte[]{});
+
+                // One tab per item, keyed by its name
+                composer.startReplaceableGroup(-1393660314);
+                for (PickerItem item : (List<PickerItem>) items) {
+                    tabState.tab(item.name(),
+                            ComposableLambdas.remember(1458911633,
+                                    new ItemLabelLambda(hide, item, 1), composer),
+                            composer, 48);
+                }
+                composer.endGroup(false);
+
+                ChainedElement layoutOnly = androidx.compose.foundation.layout.I.OO(modifier, 16);
+                Spacers.spacer(composer, layoutOnly);
+
+                composer.endGroup(true);
+                composer.endGroup(false);
+            }
+            composer.endGroup(false);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RestartScope buh = composer.endRestartGroup();
+        if (buh != null) {
+            buh.block = new PickerRowLambda(
+                    isPickerOpen, items, currentState, modifier, isVisible, shown,
+                    offsetDp, hide, changedFlags);
+        }
+    }
+
+    public static final PagerModel rememberPickerPagerState(boolean preselect, UiComposer composer) {
+        composer.startReplaceableGroup(429358824);
+        int initialIndex = 0;
+        if (preselect) {
+            // Start on the default item
+            PickerItem.Companion.getClass();
+            initialIndex = PickerItem.ALL.indexOf(PickerItem.DEFAULT);
+        }
+        composer.startReplaceableGroup(5004770);
+        boolean disabled = composer.changed(preselect);
+        Object selectFn = composer.rememberedValue();
+        EmptyMarker empty = Composables.EMPTY;
+        if (disabled || selectFn == empty) {
+            selectFn = new SelectFn(preselect);
+            composer.updateRemembered(selectFn);
+        }
+        ClickAction pageCountFn = (ClickAction) selectFn;
+        composer.endGroup(false);
+        PagerModel lastReturn2 = Pagers.rememberState(initialIndex, pageCountFn, composer, 0, 2);
+        Boolean fillMod = preselect;
+
+        composer.startReplaceableGroup(-1633490746);
+        boolean enabled = composer.changed(preselect) | composer.changed(lastReturn2);
+        Object key1 = composer.rememberedValue();
+        if (enabled || key1 == empty) {
+            key1 = new PageEffect(preselect, lastReturn2, null);
+            composer.updateRemembered(key1);
+        }
+        SuspendBlock box = (SuspendBlock) key1;
+        composer.endGroup(false);
+        UiHelpers.launchEffect(composer, box, fillMod);
+        composer.endGroup(false);
+        return lastReturn2;
+    }
+
+    public static final void PageIndicator(
+            List items, int selectedIndex, ClickAction onSelect,
+            ValueCallback onLongPress, UiComposer composer, int changed) {
+        composer.startRestartGroup(1526062105);
+        int changed1 = changed | (composer.changedInstance(items) ? 4 : 2)
+                | (composer.changed(selectedIndex) ? 32 : 16)
+                | (composer.changedInstance(onSelect) ? 256 : 128)
+                | (composer.changedInstance(onLongPress) ? 2048 : 1024);
+        boolean needsLayout = (changed1 & 1171) == 1170;
+        if (!needsLayout || !composer.getSkipping()) {
+            EmptyMarker empty = Composables.EMPTY;
+
+            LocalKey styleLocal = LabelStyleLocals.local();
+            StringDecoder.decode(new byte[]{}, new byte[]{});
+            LabelStyle labelStyle = (LabelStyle) composer.consume(styleLocal);
+
+            LocalKey localDensity = DensityLocals.local();
+            StringDecoder.decode(new byte[]{}, new byte[]{});
+            ScreenDensity screenDensity = (ScreenDensity) composer.consume(localDensity);
+            float uiDensity = screenDensity.fontScale();
+            float multiplier = MathExt.clamp(uiDensity, 1.0F, 1.3F);
+
+            long contentColor = Palette.contentColor(composer);
+            long mutedColor = Palette.mutedColor(composer);
+            long iconTint = Palette.accentColor(composer);
+
+            StringDecoder.decode(new byte[]{}, new byte[]{});
+            Identity containingContent = Identity.INSTANCE;
+            VerticalArrangement columnArrangement = Arrangements.TOP;
+            HorizontalAlign columnAlignment = Alignments.START;
+            float smallCircle = 164;
+            float circleSizePx = multiplier * smallCircle;
+            ColumnMeasurePolicy pd = ColumnLayouts.measurePolicy(columnArrangement, columnAlignment, composer, 0);
+            StringDecoder.decode(new byte[]{}, new byte[]{});
+            int outerKey = ComposerKeys.currentKeyHash(composer);
+            LocalMap outerLocals = composer.getCurrentLocalMap();
+            ChainedElement resolvedContent = ComposeUtil.materialize(composer, containingContent);
+            NodeFactory.Companion.getClass();
+            NodeConstructor outerCtor = NodeKeys.constructor();
+            StringDecoder.decode(new byte[]{}, new byte[]{});
+            composer.startReusableNode();
+            if (composer.isInserting()) composer.createNode(outerCtor); else composer.useNode();
+            NodeSetter outerKeySetter = CompositionKey.setColumnPolicy(composer, pd, composer, outerLocals);
+            if (composer.isInserting() || !ComposeUtil.sameKey(composer.rememberedValue(), outerKey)) {
+                CompositionKey.applyKeyHash(outerKey, composer, outerKey, outerKeySetter);
+            }
+            NodeUpdater.set(composer, NodeKeys.modifierSetter(), resolvedContent);
+            StringDecoder.decode(new byte[]{}, new byte[]{});
+
+            // === ROW: current / total text ===
+            ChainedElement paddedRow = androidx.compose.foundation.layout.o.oOo(
+                    androidx.compose.foundation.layout.I.Oo(containingContent), 16, 6);
+            VerticalAlign centerVertically = Alignments.CENTER_VERTICALLY;
+            StringDecoder.decode(new byte[]{}, new byte[]{});
+            RowMeasurePolicy centeredRow = RowLayouts.measurePolicy(Arrangements.START, centerVertically, composer, 48);
+            StringDecoder.decode(new byte[]{}, new byte[]{});
+            int innerKey = ComposerKeys.currentKeyHash(composer);
+            LocalMap innerLocals = composer.getCurrentLocalMap();
+            ChainedElement rowContent = ComposeUtil.materialize(composer, paddedRow);
+            NodeConstructor innerCtor = NodeKeys.constructor();
+            StringDecoder.decode(new byte[]{}, new byte[]{});
+            composer.startReusableNode();
+            if (composer.isInserting()) composer.createNode(innerCtor); else composer.useNode();
+            NodeSetter innerMeasure = CompositionKey.setRowPolicy(composer, centeredRow, composer, innerLocals);
+            if (composer.isInserting() || !ComposeUtil.sameKey(composer.rememberedValue(), innerKey)) {
+                CompositionKey.applyKeyHash(innerKey, composer, innerKey, innerMeasure);
+            }
+            NodeUpdater.set(composer, NodeKeys.modifierSetter(), rowContent);
+            StringDecoder.decode(new byte[]{}, new byte[]{});
+            float weightValue = 1.0F;
+            if (!(weightValue > 0.0)) Requirements.fail("invalid weight; must be greater than zero");
+            LayoutWeightElement weightFill = new LayoutWeightElement(weightValue, true);
+            Spacers.spacer(composer, weightFill);
+
+            // Text showing "Current / Total"
+            String currentStr = selectedIndex + 1 + " / " + items.size();
+            String totalStr = items.size() + " / " + items.size();
+            long textSize = TextUnits.sp(11);
+            CounterText.render(currentStr, null, (double) (selectedIndex + 1), contentColor, textSize,
+                    null, null, 0, 0L, null, totalStr, composer, 24576, 0, 994);
+            composer.endNode();
+
+            // === DOTS BOX ===
+            ChainedElement afterBox = androidx.compose.foundation.layout.I.OO(
+                    androidx.compose.foundation.layout.I.Oo(containingContent), circleSizePx);
+
+            float iconSize = 22;
+            ChainedElement fillModifier = ClipModifiers.clip(afterBox, Corners.rounded(iconSize));
+            StringDecoder.decode(new byte[]{}, new byte[]{});
+            BoxMeasurePolicy boxPolicy = BoxLayouts.measurePolicy(Alignments.CENTER, false);
+            StringDecoder.decode(new byte[]{}, new byte[]{});
+            int dotsKey = ComposerKeys.currentKeyHash(composer);
+            LocalMap dotsLocals = composer.getCurrentLocalMap();
+            ChainedElement dotsResolved = ComposeUtil.materialize(composer, fillModifier);
+            NodeConstructor dotsCtor = NodeKeys.constructor();
+            StringDecoder.decode(new byte[]{}, new byte[]{});
+            composer.startReusableNode();
+            if (composer.isInserting()) composer.createNode(dotsCtor); else composer.useNode();
+            NodeSetter dotsMeasure = CompositionKey.setBoxPolicy(composer, boxPolicy, composer, dotsLocals);
+            if (composer.isInserting() || !ComposeUtil.sameKey(composer.rememberedValue(), dotsKey)) {
+                CompositionKey.applyKeyHash(dotsKey, composer, dotsKey, dotsMeasure);
+            }
+            NodeUpdater.set(composer, NodeKeys.modifierSetter(), dotsResolved);
+            StringDecoder.decode(new byte[]{}, new byte[]{});
+
+            androidx.compose.foundation.layout.O centeredSpace = androidx.compose.foundation.layout.O.o;
+            ChainedElement outerScaffold = centeredSpace.O();
+            composer.startReplaceableGroup(-1224400529);
+
+            boolean iconChanged = composer.changed(multiplier) | composer.changed(mutedColor)
+                    | composer.changed(contentColor);
+            int onSelectFlags = changed1 & 896;
+            boolean drawChanged = iconChanged | onSelectFlags == 256 | composer.changedInstance(items)
+                    | composer.changed(iconTint);
+            Object dotsFn = composer.rememberedValue();
+            if (drawChanged || dotsFn == empty) {
+                DotsLambda dots = new DotsLambda(multiplier, mutedColor, contentColor, onSelect,
+                        items, iconTint);
+                composer.updateRemembered(dots);
+                dotsFn = dots;
+            }
+            ValueCallback drawDots = (ValueCallback) dotsFn;
+            composer.endReplaceableGroup();
+            Canvases.draw(outerScaffold, drawDots, composer, 0);
+            ChainedElement contentBox = centeredSpace.O();
+
+            composer.startReplaceableGroup(-1633490746);
+            boolean deferredChanged = composer.changed(multiplier) | onSelectFlags == 256;
+            Object resolvedSize = composer.rememberedValue();
+            if (deferredChanged || resolvedSize == empty) {
+                resolvedSize = new DotsSize(multiplier, onSelect);
+                composer.updateRemembered(resolvedSize);
+            }
+            BoxMeasurePolicy dotsPolicy = (BoxMeasurePolicy) resolvedSize;
+            composer.endReplaceableGroup();
+
+            StringDecoder.decode(new byte[]{}, new byte[]{});
+            int regularKey = ComposerKeys.currentKeyHash(composer);
+            LocalMap regularLocals = composer.getCurrentLocalMap();
+            ChainedElement tappableLayer = ComposeUtil.materialize(composer, contentBox);
+            NodeConstructor tappableCtor = NodeKeys.constructor();
+            StringDecoder.decode(new byte[]{}, new byte[]{});
+            composer.startReusableNode();
+            if (composer.isInserting()) composer.createNode(tappableCtor); else composer.useNode();
+            NodeSetter tappableMeasure = CompositionKey.setBoxPolicy(composer, dotsPolicy, composer, regularLocals);
+            if (composer.isInserting() || !ComposeUtil.sameKey(composer.rememberedValue(), regularKey)) {
+                CompositionKey.applyKeyHash(regularKey, composer, regularKey, tappableMeasure);
+            }
+            NodeUpdater.set(composer, NodeKeys.modifierSetter(), tappableLayer);
+
+            // One selectable icon + label per item
+            composer.startReplaceableGroup(-245555001);
+            Iterator iterator = items.iterator();
+            int index = 0;
+            while (iterator.hasNext()) {
+                Object itemObj = iterator.next();
+                int next = index + 1;
+                if (index < 0) {
+                    CollectionChecks.throwIndexOverflow();
+                    throw null;
+                }
+                PickerItem item = (PickerItem) itemObj;
+                boolean isSelected = index == selectedIndex;
+                RoundedShape itemShape = Corners.rounded(18);
+                composer.startReplaceableGroup(-245550499);
+                ClipShape clipShape = GlassEffects.isEnabled(composer)
+                        ? Styling.glassShape(itemShape, composer, 0)
+                        : itemShape;
+                composer.endReplaceableGroup();
+                ChainedElement sizedBox = androidx.compose.foundation.layout.I.lI(
+                        androidx.compose.foundation.layout.I.Ooo(containingContent, 106.0F * multiplier),
+                        multiplier * 72.0F, 0.0F, 2);
+                long background;
+                if (isSelected) {
+                    composer.startReplaceableGroup(319763505);
+                    background = Styling.selectedContainerColor(composer);
+                } else {
+                    composer.startReplaceableGroup(319764293);
+                    background = Palette.surfaceColor(composer);
+                }
+                composer.endReplaceableGroup();
+                ChainedElement clipped = ClipModifiers.clip(
+                        Styling.surface(sizedBox, background, itemShape, false, composer, 0, 4), clipShape);
+
+                composer.startReplaceableGroup(-1633490746);
+                boolean semanticsChanged = composer.changed(item.ordinal()) | composer.changed(labelStyle.ordinal());
+                Object semanticsFn = composer.rememberedValue();
+                if (semanticsChanged || semanticsFn == empty) {
+                    semanticsFn = new ItemSemantics(item, labelStyle, 0);
+                    composer.updateRemembered(semanticsFn);
+                }
+                ValueCallback semanticsAction = (ValueCallback) semanticsFn;
+                composer.endReplaceableGroup();
+                ChainedElement withSemantics = SemanticsExt.replaceSemantics(clipped, semanticsAction);
+
+                ItemRole role = ItemRole.of(4);
+                composer.startReplaceableGroup(-1633490746);
+                boolean clickChanged = (changed1 & 7168) == 2048 | composer.changed(index);
+                Object onClickFn = composer.rememberedValue();
+                if (clickChanged || onClickFn == empty) {
+                    onClickFn = new IndexCallback(index, 1, onLongPress);
+                    composer.updateRemembered(onClickFn);
+                }
+                ClickAction onItemClick = (ClickAction) onClickFn;
+                composer.endReplaceableGroup();
+                ChainedElement clickable = androidx.compose.foundation.layout.o.ooO(
+                        androidx.compose.foundation.selection.O.O(withSemantics, isSelected, role, onItemClick), 8);
+
+                HorizontalAlign centered = Alignments.CENTER_HORIZONTALLY;
+                SpacedArrangement itemSpacing = Arrangements.spacedBy(4);
+                StringDecoder.decode(new byte[]{}, new byte[]{});
+                ColumnMeasurePolicy itemPolicy = ColumnLayouts.measurePolicy(itemSpacing, centered, composer, 54);
+                StringDecoder.decode(new byte[]{}, new byte[]{});
+                int itemKey = ComposerKeys.currentKeyHash(composer);
+                LocalMap itemLocals = composer.getCurrentLocalMap();
+                ChainedElement itemResolved = ComposeUtil.materialize(composer, clickable);
+                NodeFactory.Companion.getClass();
+                NodeConstructor itemCtor = NodeKeys.constructor();
+                StringDecoder.decode(new byte[]{}, new byte[]{});
+                composer.startReusableNode();
+                if (composer.isInserting()) composer.createNode(itemCtor); else composer.useNode();
+                NodeSetter itemKeySetter = CompositionKey.setColumnPolicy(composer, itemPolicy, composer, itemLocals);
+                if (composer.isInserting() || !ComposeUtil.sameKey(composer.rememberedValue(), itemKey)) {
+                    CompositionKey.applyKeyHash(itemKey, composer, itemKey, itemKeySetter);
+                }
+                NodeUpdater.set(composer, NodeKeys.modifierSetter(), itemResolved);
+                StringDecoder.decode(new byte[]{}, new byte[]{});
+
+                IconAsset icon = item.icon;
+                composer.startReplaceableGroup(-748752391);
+                long iconColor = isSelected ? Styling.selectedContentColor(composer) : contentColor;
+                composer.endReplaceableGroup();
+                IconViews.draw(icon, null, androidx.compose.foundation.layout.I.ooo(containingContent, iconSize),
+                        iconColor, composer, 432, 0);
+
+                String label = item.label(labelStyle);
+                composer.startReplaceableGroup(-748747751);
+                long labelColor;
+                if (isSelected) {
+                    labelColor = Styling.selectedContentColor(composer);
+                } else {
+                    labelColor = contentColor;
+                }
+                composer.endReplaceableGroup();
+                long labelSize = TextUnits.sp(12);
+                long lineHeight = TextUnits.sp(16);
+                TextViews.text(label, null, labelColor, labelSize, null, null, 0L, TextAligns.of(3), lineHeight,
+                        2, false, 2, 0, null, composer, 3072, 3126, 119282);
+                composer.endNode();
+                index = next;
+            }
+            composer.endReplaceableGroup();
+            composer.endNode();
+            composer.endNode();
+            composer.endNode();
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RestartScope buh = composer.endRestartGroup();
+        if (buh != null) {
+            buh.updateScope(new PageIndicatorLambda(
+                    items, selectedIndex, onSelect, onLongPress, changed, 1));
+        }
+    }
+}

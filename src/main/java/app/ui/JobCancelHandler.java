@@ -1,0 +1,38 @@
+package app.ui;
+
+import app.ui.Nq;
+import app.ui.l50;
+
+import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
+
+public final class JobCancelHandler extends LambdaBase implements Nq {
+    public final int kind;
+    public final Deferred2 job;
+    public final DelegatingSink2 handler;
+
+    public JobCancelHandler(Deferred2 deferred, DelegatingSink2 handler, int i) {
+        super(1);
+        this.kind = i;
+        this.job = deferred;
+        this.handler = handler;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        switch (this.kind) {
+            case 0:
+                Throwable th = (Throwable) obj;
+                this.handler.getClass();
+                this.job.cancel(null);
+                return l50.INSTANCE;
+            default:
+                Throwable th2 = (Throwable) obj;
+                AtomicReferenceFieldUpdater atomicReferenceFieldUpdater = Deferred2.stateUpdater;
+                this.handler.getClass();
+                Deferred2 deferred = this.job;
+                atomicReferenceFieldUpdater.set(deferred, null);
+                deferred.cancel(null);
+                return l50.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,9 @@
+package app.ui;
+
+import android.view.KeyEvent;
+
+public interface KeyEventHandler extends Callbacks {
+    boolean onKeyDown(KeyEvent keyEvent);
+
+    boolean onKeyUp(KeyEvent keyEvent);
+}

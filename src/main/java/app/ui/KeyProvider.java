@@ -1,0 +1,9 @@
+package app.ui;
+
+public interface KeyProvider {
+    Nq getKey();
+
+    default Nq getDefaultKey() {
+        return DefaultKeys.DEFAULT;
+    }
+}

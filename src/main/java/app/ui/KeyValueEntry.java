@@ -1,0 +1,7 @@
+package app.ui;
+
+public interface KeyValueEntry extends Visitable {
+    ValueBox getKey();
+
+    Object getValue();
+}

@@ -1,0 +1,64 @@
+package app.ui;
+
+import app.ui.Nq;
+import app.ui.l50;
+import app.ui.of;
+
+public final class LambdaWrapper implements TwoArgFunction {
+    public final int kind;
+
+    public final Object receiver;
+
+    public final Object target;
+
+    public final boolean flag;
+
+    public final int bits;
+
+
+    public LambdaWrapper(StateValue3 state, PostEqSnapshot snapshot, boolean flag, int bits) {
+        this.kind = 1;
+        this.receiver = state;
+        this.target = snapshot;
+        this.flag = flag;
+        this.bits = bits;
+    }
+
+    public LambdaWrapper(Object receiver, boolean flag, Marker5 target, int bits, int kind) {
+        this.kind = kind;
+        this.receiver = receiver;
+        this.flag = flag;
+        this.target = target;
+        this.bits = bits;
+    }
+
+
+    @Override
+    public final Object apply2(Object composerArg, Object changedArg) {
+        switch (this.kind) {
+            case 0: {
+                of composer = (of) composerArg;
+                ((Integer) changedArg).intValue();
+                int updatedBits = BandsScreen.spreadBits(this.bits | 1);
+                CompositeKeyHash.drawContent((ContentSpec) this.receiver, this.flag, (ActionCallback) this.target, composer, updatedBits);
+                return l50.o;
+            }
+            case 1: {
+                of composer = (of) composerArg;
+                ((Integer) changedArg).intValue();
+                int updatedBits = BandsScreen.spreadBits(this.bits | 1);
+                StateValue3 state = (StateValue3) this.receiver;
+                BandSetFactory.build(state, (PostEqSnapshot) this.target, this.flag, composer, updatedBits);
+                return l50.o;
+            }
+            default: {
+                of composer = (of) composerArg;
+                ((Integer) changedArg).intValue();
+                int updatedBits = BandsScreen.spreadBits(this.bits | 1);
+                UiAppearance appearance = (UiAppearance) this.receiver;
+                IconCacheVolume.render(appearance, this.flag, (Nq) this.target, composer, updatedBits);
+                return l50.o;
+            }
+        }
+    }
+}

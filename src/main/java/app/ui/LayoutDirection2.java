@@ -1,0 +1,9 @@
+package app.ui;
+
+public enum LayoutDirection2 {
+    Ltr,
+    Rtl;
+
+    LayoutDirection2() {
+    }
+}

@@ -1,0 +1,5 @@
+package app.ui;
+
+public final class LayoutHost extends DelegatingBase implements Callbacks {
+    public Direction rootNode;
+}

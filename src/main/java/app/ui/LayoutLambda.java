@@ -1,0 +1,130 @@
+package app.ui;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public final class LayoutLambda extends LambdaBase implements UnaryFunction {
+    public final int classId;
+    public final Object $subject;
+    public final Object $state;
+    public final Object $row;
+    public final int $rowIndex;
+
+    public LayoutLambda(ArrayList arrayList, ContentFactory2 contentFactory2, int i, ArrayList arrayList2) {
+        super(1);
+        this.classId = 0;
+        float itemSpacing = LayoutDefaults.ItemSpacing;
+        this.$subject = arrayList;
+        this.$row = contentFactory2;
+        this.$rowIndex = i;
+        this.$state = arrayList2;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        UnitValue unit = UnitValue.INSTANCE;
+        switch (this.classId) {
+            case 0:
+                PlaceScope placementScope = (PlaceScope) obj;
+                ArrayList arrayList = (ArrayList) this.$subject;
+                ContentFactory2 contentFactory2 = (ContentFactory2) this.$row;
+                int size = arrayList.size();
+                for (int i = 0; i < size; i++) {
+                    List list = (List) arrayList.get(i);
+                    int length = list.size();
+                    int[] iArr = new int[length];
+                    for (int i2 = 0; i2 < length; i2++) {
+                        iArr[i2] = ((IntPair) list.get(i2)).first + (i2 < ListHelpers.lastIndex(list) ? contentFactory2.toPx(LayoutDefaults.SmallSpacing) : 0);
+                    }
+                    Arranger histogram2D = Spacing3.SPRING_LOW;
+                    Direction layoutDirection = contentFactory2.getLayoutDirection();
+                    int[] iArr2 = new int[length];
+                    for (int i3 = 0; i3 < length; i3++) {
+                        iArr2[i3] = 0;
+                    }
+                    histogram2D.placeChildren(contentFactory2, this.$rowIndex, iArr, layoutDirection, iArr2);
+                    int length2 = list.size();
+                    for (int i4 = 0; i4 < length2; i4++) {
+                        PlaceScope.placeChild(placementScope, (IntPair) list.get(i4), iArr2[i4], ((Number) ((ArrayList) this.$state).get(i)).intValue());
+                    }
+                }
+                return unit;
+            case 1:
+                if (obj == ((LazyState) this.$subject)) {
+                    throw new IllegalStateException("A derived state calculation cannot read itself");
+                }
+                if (obj instanceof TrackedStateObject) {
+                    int i5 = ((IntHolder) this.$state).element - this.$rowIndex;
+                    IndexTracker indexTracker = (IndexTracker) this.$row;
+                    int iIndexOf = indexTracker.indexOf(obj);
+                    indexTracker.insert(Math.min(i5, iIndexOf >= 0 ? indexTracker.values[iIndexOf] : Integer.MAX_VALUE), obj);
+                }
+                return unit;
+            case 2:
+                PlaceScope placementScope2 = (PlaceScope) obj;
+                LayoutSlot layoutSlot = (LayoutSlot) this.$subject;
+                int i6 = layoutSlot.index;
+                TextLayoutInfo textLayoutResult = (TextLayoutInfo) layoutSlot.textRef.get();
+                ContentFactory2 measureScope = (ContentFactory2) this.$row;
+                IntPair intPair = (IntPair) this.$state;
+                AudioSessionMetrics audioSessionMetricsComputeIndicatorOffset = PlatformUtils.computeIndicatorOffset(measureScope, i6, layoutSlot.extent, textLayoutResult != null ? textLayoutResult.layout : null, measureScope.getLayoutDirection() == Direction.Rtl, intPair.first);
+                Orientation orientation = Orientation.Horizontal;
+                int i7 = intPair.first;
+                layoutSlot.pair.place(orientation, audioSessionMetricsComputeIndicatorOffset, this.$rowIndex, i7);
+                PlaceScope.placeChildAt(placementScope2, intPair, Math.round(-layoutSlot.pair.measurer.offset()), 0);
+                return unit;
+            case 3:
+                PlaceScope placementScope3 = (PlaceScope) obj;
+                int index = 0;
+                for (IntPair intPair2 : (IntPair[]) this.$subject) {
+                    int nextIndex = index + 1;
+                    Checks.checkNotNull(intPair2);
+                    Object parentData = intPair2.getParentData();
+                    RowChildData rowColumnParentData = parentData instanceof RowChildData ? (RowChildData) parentData : null;
+                    RowLayoutPolicy rowMeasurePolicy = (RowLayoutPolicy) this.$state;
+                    rowMeasurePolicy.getClass();
+                    HorizontalCrossAxisAlignment horizontalCrossAxisAlignment = rowColumnParentData != null ? rowColumnParentData.crossAxisAlignment : null;
+                    PlaceScope.placeChild(placementScope3, intPair2, ((int[]) this.$row)[index], horizontalCrossAxisAlignment != null ? horizontalCrossAxisAlignment.align(this.$rowIndex - intPair2.second, Direction.Ltr) : rowMeasurePolicy.verticalAlignment.arrange(0, this.$rowIndex - intPair2.second));
+                    index = nextIndex;
+                }
+                return unit;
+            default:
+                PlaceScope placementScope4 = (PlaceScope) obj;
+                TrackState trackState = (TrackState) this.$subject;
+                int i8 = trackState.index;
+                TextLayoutInfo textLayoutResult2 = (TextLayoutInfo) trackState.textRef.get();
+                IntPair intPair3 = (IntPair) this.$state;
+                AudioSessionMetrics trackOffset = PlatformUtils.computeIndicatorOffset((ContentFactory2) this.$row, i8, trackState.extent, textLayoutResult2 != null ? textLayoutResult2.layout : null, false, intPair3.first);
+                trackState.pair.place(Orientation.Vertical, trackOffset, this.$rowIndex, intPair3.second);
+                PlaceScope.placeChildAt(placementScope4, intPair3, 0, Math.round(-trackState.pair.measurer.offset()));
+                return unit;
+        }
+    }
+
+    public LayoutLambda(IntPair[] intPairArr, RowLayoutPolicy rowMeasurePolicy, int i, int[] iArr) {
+        super(1);
+        this.classId = 3;
+        this.$subject = intPairArr;
+        this.$state = rowMeasurePolicy;
+        this.$rowIndex = i;
+        this.$row = iArr;
+    }
+
+    public LayoutLambda(LazyState lazyState, IntHolder intHolder, IndexTracker indexTracker, int i) {
+        super(1);
+        this.classId = 1;
+        this.$subject = lazyState;
+        this.$state = intHolder;
+        this.$row = indexTracker;
+        this.$rowIndex = i;
+    }
+
+    public LayoutLambda(ContentFactory2 contentFactory2, Factory factory, IntPair intPair, int i, int i2) {
+        super(1);
+        this.classId = i2;
+        this.$row = contentFactory2;
+        this.$subject = factory;
+        this.$state = intPair;
+        this.$rowIndex = i;
+    }
+}

@@ -1,0 +1,280 @@
+package app.ui;
+
+import androidx.compose.foundation.layout.LayoutWeightElement;
+
+import java.util.List;
+
+public final class LayoutLambda4 implements FourArgFunction {
+
+    public final int kind;
+    public final Object data;
+    public final MutableValue stateA;
+    public final MutableValue stateB;
+    public final MutableValue stateC;
+    public final boolean enabled;
+
+    public LayoutLambda4(
+            Object data,
+            MutableValue stateA,
+            MutableValue stateB,
+            MutableValue stateC,
+            boolean enabled,
+            int kind) {
+        this.kind = kind;
+        this.data = data;
+        this.stateA = stateA;
+        this.stateB = stateB;
+        this.stateC = stateC;
+        this.enabled = enabled;
+    }
+
+    @Override
+    public final Object invoke(Object p0, Object p1, Object p2, Object p3) {
+        switch (this.kind) {
+            case 0: {
+                ComposeScope4 scope = (ComposeScope4) p0;
+                float padding = ((Jk) p1).I;
+                of composer = (of) p2;
+                int flags = ((Number) p3).intValue();
+                pv._o(scope, StringDecoder.decode(new byte[] {}, new byte[] {}));
+
+                int dirty = (flags & 48) == 0 ? flags | (composer.I(padding) ? 32 : 16) : flags;
+                int maskedFlags = dirty & 145;
+                if (maskedFlags == 144 && composer.III()) {
+                    composer.O0();
+                } else {
+                    PostEqConfig post = (PostEqConfig) this.data;
+                    float[] frequencies = PostEqConfig.CENTER_FREQUENCIES_HZ;
+                    int index = 0;
+                    for (int count = 0; count < 10; count++, index++) {
+                        float frequency = frequencies[count];
+                        List<Float> bands = post.bands;
+                        float value = index >= 0 && index < bands.size()
+                                ? ((Number) bands.get(index)).floatValue()
+                                : Float.valueOf(0.0f).floatValue();
+                        String label = UiHelpers2.formatFrequency(frequency);
+                        composer.Oo0(-1746271574);
+                        boolean changedKey =
+                                composer.Oo(this.stateA) | composer.oo(index);
+                        boolean changedOnChange = changedKey | composer.Oo(this.stateB);
+                        Object rememberedOnChange = composer._lI();
+                        if (changedOnChange || rememberedOnChange == Composables.EMPTY) {
+                            rememberedOnChange = new BandUpdater(index, this.stateA, this.stateB, 1);
+                            composer.O_(rememberedOnChange);
+                        }
+                        Nq onChange = (Nq) rememberedOnChange;
+                        composer.oOO(false);
+                        composer.Oo0(-1633490746);
+                        boolean changedTap = composer.Oo(this.stateC) | composer.Oo(this.stateA);
+                        Object rememberedOnTap = composer._lI();
+                        if (changedTap || rememberedOnTap == Composables.EMPTY) {
+                            rememberedOnTap = new StateSetter(this.stateC, this.stateA, 3);
+                            composer.O_(rememberedOnTap);
+                        }
+                        ValueProvider4 onTap = (ValueProvider4) rememberedOnTap;
+                        composer.oOO(false);
+                        UiHelpers2.drawEqBand(
+                                label,
+                                value,
+                                onChange,
+                                onTap,
+                                androidx.compose.foundation.layout.o.oOO(
+                                        androidx.compose.foundation.layout.I.Ooo(NoOpModifier.INSTANCE, padding),
+                                        2,
+                                        0.0f,
+                                        2),
+                                this.enabled,
+                                composer,
+                                113246208);
+                    }
+                }
+                return l50.o;
+            }
+            case 1: {
+                ComposeScope4 scope = (ComposeScope4) p0;
+                float padding = ((Jk) p1).I;
+                of composer = (of) p2;
+                int flags = ((Number) p3).intValue();
+                pv._o(scope, StringDecoder.decode(new byte[] {}, new byte[] {}));
+
+                int dirty = (flags & 48) == 0 ? flags | (composer.I(padding) ? 32 : 16) : flags;
+                int maskedFlags = dirty & 145;
+                if (maskedFlags == 144 && composer.III()) {
+                    composer.O0();
+                } else {
+                    PostEqConfig post = (PostEqConfig) this.data;
+                    float[] frequencies = PostEqConfig.CENTER_FREQUENCIES_HZ;
+                    int index = 0;
+                    for (int count = 0; count < 10; count++, index++) {
+                        float frequency = frequencies[count];
+                        List<Float> bands = post.balanceBands;
+                        float value = index >= 0 && index < bands.size()
+                                ? ((Number) bands.get(index)).floatValue()
+                                : Float.valueOf(0.0f).floatValue();
+                        String label = UiHelpers2.formatFrequency(frequency);
+                        composer.Oo0(-1746271574);
+                        boolean changedKey =
+                                composer.Oo(this.stateA) | composer.oo(index);
+                        boolean changedOnChange = changedKey | composer.Oo(this.stateB);
+                        Object rememberedOnChange = composer._lI();
+                        if (changedOnChange || rememberedOnChange == Composables.EMPTY) {
+                            rememberedOnChange = new BandUpdater(index, this.stateA, this.stateB, 2);
+                            composer.O_(rememberedOnChange);
+                        }
+                        Nq onChange = (Nq) rememberedOnChange;
+                        composer.oOO(false);
+                        composer.Oo0(-1633490746);
+                        boolean changedTap = composer.Oo(this.stateC) | composer.Oo(this.stateA);
+                        Object rememberedOnTap = composer._lI();
+                        if (changedTap || rememberedOnTap == Composables.EMPTY) {
+                            rememberedOnTap = new StateSetter(this.stateC, this.stateA, 4);
+                            composer.O_(rememberedOnTap);
+                        }
+                        ValueProvider4 onTap = (ValueProvider4) rememberedOnTap;
+                        composer.oOO(false);
+                        UiHelpers2.drawEqBalance(
+                                label,
+                                value,
+                                onChange,
+                                onTap,
+                                androidx.compose.foundation.layout.o.oOO(
+                                        androidx.compose.foundation.layout.I.Ooo(NoOpModifier.INSTANCE, padding),
+                                        2,
+                                        0.0f,
+                                        2),
+                                this.enabled,
+                                composer,
+                                14155776);
+                    }
+                }
+                return l50.o;
+            }
+            default: {
+                EmptyHolder5 scope = (EmptyHolder5) p0;
+                int page = ((Number) p1).intValue();
+                of composer = (of) p2;
+                ((Number) p3).intValue();
+                pv._o(scope, StringDecoder.decode(new byte[] {}, new byte[] {}));
+
+                List<Integer> freqs = (List<Integer>) this.data;
+                int offset = page * 10;
+                Iterable<Integer> chunk = freqs.subList(offset, offset + 10);
+
+                ChainedElement modifier = androidx.compose.foundation.layout.o.oOo(
+                        androidx.compose.foundation.layout.I.oO(NoOpModifier.INSTANCE, 1.0f),
+                        2.0f,
+                        2.0f);
+                AlignmentModifier space = Spacing3.DIST_AROUND;
+                VerticalBias alignment = ChatHelper.END_BIAS;
+                StringDecoder.decode(new byte[] {}, new byte[] {});
+                xR rowPolicy = RememberCache.rememberState(space, alignment, composer, 54);
+                StringDecoder.decode(new byte[] {}, new byte[] {});
+                int hash = composer._lll;
+                Renderable applier = composer.ooo();
+                ChainedElement layoutModifier = pv.II1(composer, modifier);
+                ComposeNodeApplier.Companion.getClass();
+                DefaultLocal nodeFactory = Defaults8.primary;
+                StringDecoder.decode(new byte[] {}, new byte[] {});
+                composer.Il1();
+                if (composer._ooo) composer.II(nodeFactory);
+                else composer.oo_();
+
+                ComposeUpdater.set(composer, Defaults8.setMeasurePolicy, rowPolicy);
+                ComposeUpdater.set(composer, Defaults8.setLocals, applier);
+
+                ApplierBlock updateBlock = Defaults8.colorDisabled;
+                if (composer._ooo || !pv.lIl(composer._lI(), hash)) {
+                    StringFormatter.applyKeyHash(hash, composer, hash, updateBlock);
+                }
+                ComposeUpdater.set(composer, Defaults8.colorStart, layoutModifier);
+
+                StringDecoder.decode(new byte[] {}, new byte[] {});
+                composer.Oo0(-1450635539);
+                int idx = 0;
+                for (Integer element : chunk) {
+                    int next = idx + 1;
+                    if (idx < 0) {
+                        CollectionUtils.throwIndexOverflow();
+                        throw null;
+                    }
+                    int freq = element.intValue();
+                    List<Float> bands = (List<Float>) this.stateA.getValue();
+                    float value = idx + offset >= 0 && idx + offset < bands.size()
+                            ? ((Number) bands.get(idx + offset)).floatValue()
+                            : Float.valueOf(0.0f).floatValue();
+                    String label;
+                    if (freq >= 10000) {
+                        label = StringFormatter.numberWithSuffix(
+                                UiHelpers.roundToIntClamped((double) freq / 1000.0), "");
+                    } else if (freq >= 1000) {
+                        double khzValue = UiHelpers.roundToIntClamped((double) freq / 1000.0 * 10.0)
+                                / 10.0;
+                        StringBuilder sb = new StringBuilder();
+                        if (khzValue == (double) ((long) khzValue)) {
+                            sb.append((long) khzValue);
+                        } else {
+                            sb.append(khzValue);
+                        }
+                        sb.append("");
+                        label = sb.toString();
+                    } else {
+                        label = String.valueOf(freq);
+                    }
+                    composer.Oo0(-1746271574);
+                    boolean changedKey =
+                            composer.Oo(this.stateA) | composer.oo(idx + offset);
+                    boolean changedOnChange = changedKey | composer.Oo(this.stateB);
+                    Object rememberedOnChange = composer._lI();
+                    if (changedOnChange || rememberedOnChange == Composables.EMPTY) {
+                        rememberedOnChange = new BandUpdater(idx + offset, this.stateA, this.stateB, 0);
+                        composer.O_(rememberedOnChange);
+                    }
+                    Nq onChange = (Nq) rememberedOnChange;
+                    composer.oOO(false);
+                    composer.Oo0(-1633490746);
+                    boolean changedTap = composer.Oo(this.stateC) | composer.Oo(this.stateA);
+                    Object rememberedOnTap = composer._lI();
+                    if (changedTap || rememberedOnTap == Composables.EMPTY) {
+                        rememberedOnTap = new ActionCallback(this.stateC, this.stateA, 19);
+                        composer.O_(rememberedOnTap);
+                    }
+                    ValueProvider4 onTap = (ValueProvider4) rememberedOnTap;
+                    composer.oOO(false);
+                    composer.Oo0(-1224400529);
+                    boolean changedDrag =
+                            composer.Oo(this.stateA) | composer.oo(idx + offset)
+                                    | composer.Oo(this.stateB)
+                                    | composer.Oo(this.stateC);
+                    Object rememberedOnDrag = composer._lI();
+                    if (changedDrag || rememberedOnDrag == Composables.EMPTY) {
+                        rememberedOnDrag =
+                                new BandDragHandler(idx + offset, this.stateA, this.stateB, this.stateC, 1);
+                        composer.O_(rememberedOnDrag);
+                    }
+                    ValueProvider4 onDrag = (ValueProvider4) rememberedOnDrag;
+                    composer.oOO(false);
+                    float weight = 1.0f;
+                    ChainedElement chainWeight = new LayoutWeightElement(weight, true);
+                    if (!(weight > 0.0)) {
+                        FailureChecks.failArgument("invalid weight; must be greater than zero");
+                    }
+                    UiHelpers.vibrationMeter(
+                            label,
+                            value,
+                            onChange,
+                            onTap,
+                            onDrag,
+                            androidx.compose.foundation.layout.o.oOO(
+                                    chainWeight, 1, 0.0f, 2),
+                            this.enabled,
+                            composer,
+                            0);
+                    idx = next;
+                }
+                composer.oOO(false);
+                composer.oOO(true);
+                return l50.o;
+            }
+        }
+    }
+}

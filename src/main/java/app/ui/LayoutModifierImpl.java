@@ -1,0 +1,16 @@
+package app.ui;
+
+public final class LayoutModifierImpl extends DelegatingBase implements MeasureModifier {
+
+    public TripleFunction measureBlock;
+
+    @Override
+    public Measured measure(ContentFactory2 scope, IntAccessor measurable, long constraints) {
+        return (Measured) this.measureBlock.invoke(scope, measurable, new LayoutConstraints(constraints));
+    }
+
+    @Override
+    public String toString() {
+        return "LayoutModifierImpl(measureBlock=" + this.measureBlock + ")";
+    }
+}

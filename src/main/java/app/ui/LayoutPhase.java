@@ -1,0 +1,11 @@
+package app.ui;
+
+public enum LayoutPhase {
+    Measuring,
+    LookaheadMeasuring,
+    LayingOut,
+    LookaheadLayingOut,
+    Idle;
+
+    LayoutPhase() {}
+}

@@ -1,0 +1,25 @@
+package app.ui;
+
+import java.util.List;
+
+public final class ListItemsWriter extends GroupOperation {
+    public static final ListItemsWriter INSTANCE = new ListItemsWriter(0, 2, 1);
+
+    @Override
+    public final void apply(ArgList args, NodeApplier applier,
+                            Builder builder, DrawPaint drawPaint) {
+        int position = ((IntValue) args.get(0)).value;
+        List components = (List) args.get(1);
+        int sz = components.size();
+        for (int i = 0; i < sz; i++) {
+            Object item = components.get(i);
+            int targetIdx = position + i;
+            applier.insertTopDown(targetIdx, item);
+            applier.insertBottomUp(targetIdx, item);
+        }
+    }
+
+    public ListItemsWriter(int i, int i1, int i2) {
+        super(i, i1, i2);
+    }
+}

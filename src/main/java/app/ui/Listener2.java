@@ -1,0 +1,9 @@
+package app.ui;
+
+public interface Listener2 extends Callbacks {
+    default void onChange(LayoutCoordinates layoutCoordinates) {
+    }
+
+    default void onTick(long time) {
+    }
+}

@@ -1,0 +1,24 @@
+package app.ui;
+
+public final class LoadContinuation extends OwnedNode {
+    public SourceLoader loader;
+    public int flags;
+    public Object input;
+    public Object page;
+
+    public CompletableAwaiter cache;
+
+    public final SourceLoader source;
+
+    public LoadContinuation(SourceLoader source, OwnedNode parent) {
+        super(parent);
+        this.source = source;
+    }
+
+    @Override
+    public final Object resumeWithResult(Object result) {
+        this.input = result;
+        this.flags |= Integer.MIN_VALUE;
+        return SourceLoader.load(this.source, null, this);
+    }
+}

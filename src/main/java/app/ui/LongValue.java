@@ -1,0 +1,10 @@
+package app.ui;
+
+public final class LongValue implements Numeric {
+
+    public final long value;
+
+    public LongValue(long j) {
+        this.value = j;
+    }
+}

@@ -1,0 +1,41 @@
+package app.ui;
+
+import android.os.Build;
+
+import androidx.compose.foundation.MagnifierElement;
+
+public final class MagnifierCallbacks extends ArityLambda implements OneArgFunction {
+    public final int variant;
+    public final DisplayDensity density;
+    public final MutableValue state;
+
+    public MagnifierCallbacks(DisplayDensity density, MutableValue state, int variant) {
+        this.variant = variant;
+        this.density = density;
+        this.state = state;
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        MutableValue state = this.state;
+        DisplayDensity density = this.density;
+        switch (variant) {
+            case 0: {
+                long packed = ((PackedOffset) obj).packed;
+                long pixels = (long) density.roundToPixels(Float.intBitsToFloat((int) (packed >> 32))) << 32
+                        | density.roundToPixels(Float.intBitsToFloat((int) (packed & 0xffffffffL))) & 0xffffffffL;
+                state.setValue(new PixelOffset(pixels));
+                return UnitValue.INSTANCE;
+            }
+            default: {
+                NoArgFunction center = (NoArgFunction) obj;
+                IndexedAction sourceCenter = new IndexedAction(3, center);
+                MagnifierCallbacks onSizeChanged = new MagnifierCallbacks(density, state, 0);
+                FrameConfig frameConfig = FrameDefaults.DEFAULT;
+                PlatformMagnifier factory = Build.VERSION.SDK_INT == 28 ? PlatformMagnifier.FOR_API_28 : PlatformMagnifier.DEFAULT;
+                return new MagnifierElement(sourceCenter, onSizeChanged, factory);
+            }
+        }
+    }
+}

@@ -1,0 +1,25 @@
+package app.ui;
+
+public final class MapFunction extends LambdaBase implements OneArgFunction {
+    public final int classId;
+    public final SelectionCallback owner;
+
+    public MapFunction(SelectionCallback selectionCallback, int i) {
+        this.classId = i;
+        this.owner = selectionCallback;
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        switch (this.classId) {
+            case 0:
+                EmptyHolder4 holder = (EmptyHolder4) obj;
+                return new Factory(6, this.owner);
+            default:
+                long packedValue = ((OffsetValue) obj).packedValue;
+                this.owner.onFrame();
+                return UnitValue.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,5 @@
+package app.ui;
+
+public interface Mapper {
+    TransformedText map(final AnnotatedText annotatedString);
+}

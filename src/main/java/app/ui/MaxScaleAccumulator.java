@@ -1,0 +1,44 @@
+package app.ui;
+
+import java.util.Map;
+
+public final class MaxScaleAccumulator implements Function1 {
+    public final float minValue;
+    public final LabelStyle labelStyle;
+    public final Map counts;
+    public final Map scaleMap;
+    public final float maxValue;
+    public final Painter painter;
+
+    public MaxScaleAccumulator(float f, float f2, Map map, Map linkedHashMap, LabelStyle mapXAxis, Painter gradAxis) {
+        this.minValue = f;
+        this.maxValue = f2;
+        this.scaleMap = map;
+        this.counts = linkedHashMap;
+        this.labelStyle = mapXAxis;
+        this.painter = gradAxis;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        MeasureInput node = (MeasureInput) obj;
+        Preconditions.checkNotNull(node, StringDecoders.decode(new byte[]{}, new byte[]{}));
+        Map linkedHashMap = this.counts;
+        Painter painter = this.painter;
+        LabelStyle labelStyle = this.labelStyle;
+        String str = node.label;
+
+        // The measured width sits in the upper 32 bits of the packed size.
+        float f22 = (int) (LabelMeasure.measure(linkedHashMap, labelStyle, painter, str).packedSize >> 32);
+        if (node.isPlaceholder) {
+            f22 = this.minValue;
+        } else if (StringMatcher.equalsText(node.text, StringDecoders.decode(new byte[]{}, new byte[]{}))) {
+            f22 = this.maxValue;
+        }
+
+        Map map = this.scaleMap;
+        Float f3 = (Float) map.get(str);
+        map.put(str, Float.valueOf(Math.max(f3 != null ? f3.floatValue() : 0.0f, f22)));
+        return Float.valueOf(f22);
+    }
+}

@@ -1,0 +1,9 @@
+package app.ui;
+
+public interface Measurable {
+    long getDuration();
+
+    ShaderHolder getSpec();
+
+    float getScale();
+}

@@ -1,0 +1,5 @@
+package app.ui;
+
+public interface Measurer {
+    int measure(int size, int space, LayoutSide direction);
+}

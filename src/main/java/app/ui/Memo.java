@@ -1,0 +1,25 @@
+package app.ui;
+
+public abstract class Memo {
+    public static final ColumnPolicy DEFAULT_STATE = new ColumnPolicy(Spacing3.ALIGN_CENTER, ChatHelper.TOP_BIAS);
+
+    public static final ColumnPolicy remember(VerticalSpacing spacing, HorizontalBias2 bias, GroupComposer composer, int i) {
+        if (Preconditions.areEqual(spacing, Spacing3.ALIGN_CENTER) && bias.equals(ChatHelper.TOP_BIAS)) {
+            composer.startGroup(346089448);
+            composer.endGroup(false);
+            return DEFAULT_STATE;
+        }
+        composer.startGroup(346143295);
+        // An argument counts as changed if the caller flags it or the composer reports a new value.
+        int changed = ((i & 0xe ^ 6) > 4 && composer.changed(spacing) || (i & 6) == 4 ? 1 : 0)
+                | (((i & 0x70 ^ 0x30) <= 32 || !composer.changed(bias)) && (i & 0x30) != 32 ? 0 : 1);
+        Object remembered = composer.rememberedValue();
+        if (changed != 0 || remembered == SharedHolder.sharedInstance) {
+            remembered = new ColumnPolicy(spacing, bias);
+            composer.updateRememberedValue(remembered);
+        }
+        ColumnPolicy policy = (ColumnPolicy) remembered;
+        composer.endGroup(false);
+        return policy;
+    }
+}

@@ -1,0 +1,10 @@
+package app.ui;
+
+public enum MinMax {
+
+    Min,
+    Max;
+
+    private MinMax() {
+    }
+}

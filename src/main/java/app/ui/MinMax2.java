@@ -1,0 +1,9 @@
+package app.ui;
+
+public enum MinMax2 {
+    Min,
+    Max;
+
+    MinMax2() {
+    }
+}

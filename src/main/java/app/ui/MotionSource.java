@@ -1,0 +1,4 @@
+package app.ui;
+
+public interface MotionSource extends StateValue3, Closeable2 {
+}

@@ -1,0 +1,29 @@
+package app.ui;
+
+public final class NamedKey {
+    public final String name;
+
+    public NamedKey(String name) {
+        Intrinsics.checkParameter(name, "name");
+        this.name = name;
+    }
+
+    @Override
+    public final String toString() {
+        return this.name;
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.name.hashCode();
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (other instanceof NamedKey) {
+            String name = ((NamedKey) other).name;
+            return Intrinsics.isEqual(this.name, name);
+        }
+        return false;
+    }
+}

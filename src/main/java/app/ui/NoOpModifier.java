@@ -1,0 +1,25 @@
+package app.ui;
+
+public final class NoOpModifier implements ChainedElement {
+    public static final NoOpModifier INSTANCE = new NoOpModifier();
+
+    @Override
+    public final Object foldIn(Object obj, TwoArgFunction twoArgFunction) {
+        return obj;
+    }
+
+    @Override
+    public final ChainedElement then(ChainedElement chainedElement) {
+        return chainedElement;
+    }
+
+    @Override
+    public final String toString() {
+        return "Modifier";
+    }
+
+    @Override
+    public final boolean matches(Invokable callback) {
+        return true;
+    }
+}

@@ -1,0 +1,33 @@
+package app.ui;
+
+/**
+ * Inserts the slots of a separate table into the current one after applying its pending fixups.
+ */
+public final class NodeInsertOperation extends GroupOperation {
+   public static final NodeInsertOperation DEFAULT = new NodeInsertOperation(0, 3, 1);
+
+   @Override
+   public final void receive(OperationArgs args, NodeApplier applier, SlotTableWriter writer, RememberTracker tracker) {
+      SlotTableData table = (SlotTableData) args.getObject(1);
+      AnchorRef anchor = (AnchorRef) args.getObject(0);
+      PendingFixups fixups = (PendingFixups) args.getObject(2);
+      SlotTableWriter tableWriter = table.openWriter();
+      try {
+         if (!fixups.pendingOperations.isEmpty()) {
+            ErrorReporter.fail("FixupList has pending fixup operations that were not realized. Were there mismatched insertNode() and endNodeInsert() calls?");
+         }
+         fixups.operations.execute(applier, tableWriter, tracker);
+      } catch (Throwable e) {
+         tableWriter.close(false);
+         throw e;
+      }
+      tableWriter.close(true);
+      writer.beginInsert();
+      writer.moveFrom(table, table.anchorIndex(anchor));
+      writer.endInsert();
+   }
+
+   public NodeInsertOperation(int intCount, int objectCount, int id) {
+      super(intCount, objectCount, id);
+   }
+}

@@ -1,0 +1,101 @@
+package app.ui;
+
+import java.util.HashSet;
+
+public final class NodeTraversal {
+    public final NodeOwner owner;
+    public final SortedEntryList pendingA = new SortedEntryList(new LocalNode[16]);
+    public final SortedEntryList pendingB;
+    public final SortedEntryList pendingC;
+    public final SortedEntryList pendingD;
+    public boolean scheduled;
+
+    public NodeTraversal(NodeOwner owner) {
+        this.owner = owner;
+        this.pendingB = new SortedEntryList(new ValueBox[16]);
+        this.pendingC = new SortedEntryList(new Content[16]);
+        this.pendingD = new SortedEntryList(new ValueBox[16]);
+    }
+
+    public static void visitSubtreeIf(DelegatingBase df, ValueBox definitionKey, HashSet results) {
+        if (!df.node.isAttached) {
+            Logger2.error("visitSubtreeIf called on an unattached node");
+        }
+        SortedEntryList stack = new SortedEntryList(new DelegatingBase[16]);
+        DelegatingBase child = df.node.child;
+        if (child == null) {
+            CompositeKeyHash.pushChildren(stack, df.node);
+        } else {
+            stack.add(child);
+        }
+        traversal:
+        while (true) {
+            int i = stack.size;
+            if (i == 0) {
+                return;
+            }
+            DelegatingBase df2 = (DelegatingBase) stack.get(i - 1);
+            if ((df2.childKindSet & 32) != 0) {
+                for (DelegatingBase current = df2; current != null; current = current.child) {
+                    if ((current.kindSet & 32) != 0) {
+                        DelegatingBase df3 = current;
+                        SortedEntryList multiDelegate = null;
+                        while (df3 != null) {
+                            if (df3 instanceof ModifierLocalReader) {
+                                ModifierLocalReader reader = (ModifierLocalReader) df3;
+                                if (reader instanceof LocalNode) {
+                                    LocalNode localNode = (LocalNode) reader;
+                                    if (localNode.modifierKey instanceof ModifierNode && localNode.consumers.contains(definitionKey)) {
+                                        results.add(reader);
+                                    }
+                                }
+                                // a node that provides the key hides it from its subtree, so the subtree is skipped
+                                if (reader.getDefaultValue().contains(definitionKey)) {
+                                    continue traversal;
+                                }
+                            } else if ((df3.kindSet & 32) != 0 && (df3 instanceof ModifierNodeBase)) {
+                                DelegatingBase delegate = ((ModifierNodeBase) df3).delegateChild;
+                                int delegateIndex = 0;
+                                while (delegate != null) {
+                                    if ((delegate.kindSet & 32) != 0) {
+                                        delegateIndex++;
+                                        if (delegateIndex == 1) {
+                                            df3 = delegate;
+                                        } else {
+                                            if (multiDelegate == null) {
+                                                multiDelegate = new SortedEntryList(new DelegatingBase[16]);
+                                            }
+                                            if (df3 != null) {
+                                                multiDelegate.add(df3);
+                                                df3 = null;
+                                            }
+                                            multiDelegate.add(delegate);
+                                        }
+                                    }
+                                    delegate = delegate.child;
+                                }
+                                if (delegateIndex == 1) {
+                                    continue;
+                                }
+                            }
+                            df3 = CompositeKeyHash.popLast(multiDelegate);
+                        }
+                    }
+                }
+            }
+            CompositeKeyHash.pushChildren(stack, df2);
+        }
+    }
+
+    public final void scheduleVisit() {
+        if (this.scheduled) {
+            return;
+        }
+        this.scheduled = true;
+        final LifecycleEffectOwner2 tracker = new LifecycleEffectOwner2(21, this);
+        final ActionQueue queue = this.owner.actionQueue;
+        if (queue.indexOf(tracker) < 0) {
+            queue.add(tracker);
+        }
+    }
+}

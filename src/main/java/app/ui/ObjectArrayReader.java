@@ -1,0 +1,16 @@
+package app.ui;
+
+public final class ObjectArrayReader extends GroupOperation {
+    public static final ObjectArrayReader INSTANCE = new ObjectArrayReader(0, 1, 1);
+
+    public ObjectArrayReader(int first, int second, int third) {
+        super(first, second, third);
+    }
+
+    @Override
+    public final void read(ArgList opA, NodeApplier view, Builder options, DrawPaint animator) {
+        for (Object obj : (Object[]) opA.get(0)) {
+            view.pushNode(obj);
+        }
+    }
+}

@@ -1,0 +1,15 @@
+package app.ui;
+
+public final class ObservableHolder extends UiHelpers2 {
+    public final PaintWrapper lifecycle = new PaintWrapper(this);
+    public final StateFlow stateRecord = new StateFlow();
+
+    public ObservableHolder(Function1 func1) {
+        func1.invoke(this);
+    }
+
+    @Override
+    public final StateFlow getState() {
+        return this.stateRecord;
+    }
+}

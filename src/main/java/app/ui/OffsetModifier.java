@@ -1,0 +1,21 @@
+package app.ui;
+
+public final class OffsetModifier extends DelegatingBase implements LayoutModifier {
+    public boolean LayoutNode;
+    public float NodeMeasuringIntrinsics;
+    public float NodeOwner;
+
+    @Override
+    public final boolean needsUpdate() {
+        return false;
+    }
+
+    @Override
+    public final BackgroundTaskMeasured measure(ContentFactory2 os, IntAccessor measurable, long j) {
+        IntPair place = measurable.readChunk(j);
+        int width = place.width;
+        int height = place.height;
+        OffsetModifier2 placement = new OffsetModifier2(this, place, os, 13);
+        return os.NodeWrapper(width, height, LineMaps.EMPTY, placement);
+    }
+}

@@ -1,0 +1,19 @@
+package app.ui;
+
+public final class OwnedSuspendState extends OwnedNode {
+    public int label;
+    public Object result;
+    public final PreferenceLoader owner;
+
+    public OwnedSuspendState(PreferenceLoader loader, Resumable continuation) {
+        this.owner = loader;
+        super(continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.load(null, this);
+    }
+}

@@ -1,0 +1,14 @@
+package app.ui;
+
+public abstract class OwnerLookup {
+
+    public static final DensityValue defaultDensity = ComposeHelpers2.createDensity();
+
+    public static final RendererFactory getOwner(Content content) {
+        ActionModeHost composeCallbacks = content.owner;
+        if (composeCallbacks != null) {
+            return composeCallbacks;
+        }
+        throw StringFormatter.format("LayoutNode should be attached to an owner");
+    }
+}

@@ -1,0 +1,21 @@
+package app.ui;
+
+public final class OwnerSuspendContinuation extends OwnedNode {
+    public Object result;
+    public int label;
+    public Object savedValue;
+    public Deferred2 savedDeferred;
+    public final SaveSlotStore storage;
+
+    public OwnerSuspendContinuation(SaveSlotStore saveSlotStore, OwnedNode continuation) {
+        this.storage = saveSlotStore;
+        super(continuation);
+    }
+
+    @Override
+    public final Object resumeWithResult(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        return this.storage.upgradeSlot(null, this);
+    }
+}

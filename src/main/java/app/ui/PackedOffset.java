@@ -1,0 +1,33 @@
+package app.ui;
+
+// Two ints packed into one long: the high half first, the low half second.
+public final class PackedOffset {
+    public final long packed;
+
+    public PackedOffset(long j) {
+        this.packed = j;
+    }
+
+    public static String format(long j) {
+        return ((int) (j >> 32)) + "" + ((int) (j & 4294967295L));
+    }
+
+    public static final boolean equalsPacked(long j, long j2) {
+        return j == j2;
+    }
+
+    public final boolean equals(Object obj) {
+        if (obj instanceof PackedOffset) {
+            return this.packed == ((PackedOffset) obj).packed;
+        }
+        return false;
+    }
+
+    public final int hashCode() {
+        return Long.hashCode(this.packed);
+    }
+
+    public final String toString() {
+        return format(this.packed);
+    }
+}

@@ -1,0 +1,22 @@
+package app.ui;
+
+public final class PaddingModifier2 extends DelegatingBase implements LayoutModifier {
+    public float paddingBottom;
+    public boolean rtl;
+    public float paddingStart;
+    public float paddingTop;
+    public float paddingEnd;
+
+    @Override
+    public final MeasureResult measure(ContentFactory2 scope, IntAccessor measurable, long j) {
+        int startPadding = scope.toPx(this.paddingStart);
+        int horizontalPadding = scope.toPx(this.paddingEnd) + startPadding;
+        int topPadding = scope.toPx(this.paddingTop);
+        int verticalPadding = scope.toPx(this.paddingBottom) + topPadding;
+        MeasuredItem item = measurable.readChunk(Constraints2.offset(-horizontalPadding, -verticalPadding, j));
+        int width = Constraints2.constrainWidth(item.width + horizontalPadding, j);
+        int height = Constraints2.constrainHeight(item.height + verticalPadding, j);
+        Measurer3 placement = new Measurer3(this, item, scope, 15);
+        return scope.create(width, height, Alignment.alignmentLines, placement);
+    }
+}

@@ -1,0 +1,16 @@
+package app.ui;
+
+import android.graphics.Outline;
+
+public final class PathOutlineSetter {
+    public static final PathOutlineSetter INSTANCE = new PathOutlineSetter();
+
+    public final void setPath(Outline outline, PathShape path) {
+        if (path instanceof Path2) {
+            outline.setPath(((Path2) path).path);
+            return;
+        }
+
+        throw new UnsupportedOperationException("Unable to obtain android.graphics.Path");
+    }
+}

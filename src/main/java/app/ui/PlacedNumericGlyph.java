@@ -1,0 +1,37 @@
+package app.ui;
+
+public final class PlacedNumericGlyph {
+    public final Glyph glyph;
+    public final float offset;
+
+    public PlacedNumericGlyph(Glyph glyph, float offset) {
+        Preconditions.checkNotNull(glyph, StringDecoders.decode(new byte[]{}, new byte[]{}));
+        this.glyph = glyph;
+        this.offset = offset;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof PlacedNumericGlyph)) {
+            return false;
+        }
+        PlacedNumericGlyph that = (PlacedNumericGlyph) other;
+        if (!Preconditions.areEqual(this.glyph, that.glyph)) {
+            return false;
+        }
+        return Float.compare(this.offset, that.offset) == 0;
+    }
+
+    @Override
+    public final int hashCode() {
+        return Float.hashCode(this.offset) + (this.glyph.hashCode() * 31);
+    }
+
+    @Override
+    public final String toString() {
+        return "PlacedNumericGlyph(glyph=" + this.glyph + "" + this.offset + ")";
+    }
+}

@@ -1,0 +1,61 @@
+package app.ui;
+
+import app.ui.Nf;
+import app.ui.Nq;
+import app.ui.XM;
+import app.ui.l50;
+
+public final class PlacementLambda extends Lambda2 implements Nq {
+    public final ArrangementStrategy horizontalAlign;
+    public final ContentFactory2 density;
+    public final int width;
+    public final IntPair startPlaceable;
+    public final IntPair endPlaceable;
+    public final long offset;
+    public final IntPair bounds;
+    public final CombinedSource verticalAlign;
+
+    public PlacementLambda(IntPair intPair, int width, IntPair placeable, ArrangementStrategy horizontalScope, long j, IntPair placeable3, ContentFactory2 density, CombinedSource verticalScope, int flags) {
+        super(1);
+        this.bounds = intPair;
+        this.width = width;
+        this.startPlaceable = placeable;
+        this.horizontalAlign = horizontalScope;
+        this.offset = j;
+        this.endPlaceable = placeable3;
+        this.density = density;
+        this.verticalAlign = verticalScope;
+    }
+
+    @Override
+    public final Object ll(Object obj) {
+        int coerceAtLeast;
+        XM scope = (XM) obj;
+        XM.Oo(scope, this.bounds, 0, (this.width - this.bounds.height) / 2);
+
+        if (Preconditions.areEqual(this.horizontalAlign, Spacing3.DIST_PACK_START)) {
+            // Centered, but kept clear of the leading and trailing placeables.
+            int centered = (Nf.OO(this.offset) - this.startPlaceable.width) / 2;
+            int minStart = this.bounds.width;
+            if (centered < minStart) {
+                coerceAtLeast = minStart;
+            } else {
+                int centeredEnd = centered + this.startPlaceable.width;
+                coerceAtLeast = (centeredEnd > (Nf.OO(this.offset) - this.endPlaceable.width) ? (Nf.OO(this.offset) - this.endPlaceable.width) - (this.startPlaceable.width + centered) : 0) + centered;
+            }
+        } else if (Preconditions.areEqual(this.horizontalAlign, Spacing3.SPRING_LOW)) {
+            coerceAtLeast = (Nf.OO(this.offset) - this.startPlaceable.width) - this.endPlaceable.width;
+        } else {
+            coerceAtLeast = Math.max(this.density.roundToPx(ChipBox.horizontalPadding), this.bounds.width);
+        }
+        int i2 = 0;
+        if (Preconditions.areEqual(this.verticalAlign, Spacing3.DIST_PACK_START)) {
+            i2 = (this.width - this.startPlaceable.height) / 2;
+        } else if (Preconditions.areEqual(this.verticalAlign, Spacing3.ALIGN_START)) {
+            i2 = this.width - this.startPlaceable.height;
+        }
+        XM.Oo(scope, this.startPlaceable, coerceAtLeast, i2);
+        XM.Oo(scope, this.endPlaceable, Nf.OO(this.offset) - this.endPlaceable.width, (this.width - this.endPlaceable.height) / 2);
+        return l50.o;
+    }
+}

@@ -1,0 +1,34 @@
+package app.ui;
+
+import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+
+public final class PointerDragHandler2 implements PointerInputEventHandler {
+    public final CoroutineScope scope;
+    public final MutableState2 pending;
+    public final Shapes2 pointerState;
+    public final MutableState2 handlerState;
+
+    public PointerDragHandler2(CoroutineScope coroutineScope, MutableState2 mutableState2, Shapes2 shapes2, MutableState2 mutableState22) {
+        scope = coroutineScope;
+        pending = mutableState2;
+        pointerState = shapes2;
+        handlerState = mutableState22;
+    }
+
+    @Override
+    public final Object invoke(FlowScope pointerScope, Continuation continuation) {
+        DragScope dragScope = new DragScope(this.scope, this.pending, this.pointerState, null);
+        ScopeLambda scopeLambda = new ScopeLambda(this.handlerState, 5);
+        Lambda2 defaultLambda = DispatchHelper.DEFAULT;
+        GestureScope gestureScope = new GestureScope(pointerScope);
+        Object object3 = Coroutines.runScoped(new DragLoop(pointerScope, dragScope, scopeLambda, gestureScope, null), continuation);
+        Object object4 = CoroutineSingletons.COROUTINE_SUSPENDED;
+        if (object3 != object4) {
+            object3 = Unit.INSTANCE;
+        }
+        if (object3 == object4) {
+            return object3;
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,9 @@
+package app.ui;
+
+public interface PointerSource {
+    boolean isPressed();
+
+    float getX();
+
+    float getY();
+}

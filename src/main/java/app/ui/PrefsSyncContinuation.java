@@ -1,0 +1,128 @@
+package app.ui;
+
+import app.ui.Ci;
+import app.ui.NQ;
+import app.ui.l50;
+import app.ui.pv;
+import app.ui.vg;
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+public final class PrefsSyncContinuation extends ArityLambda implements TwoArgFunction {
+   public final AppSettings context;
+   public final LinkedHashMap changes;
+   public Object result;
+
+   public PrefsSyncContinuation(AppSettings settings, LinkedHashMap changes, vg continuation) {
+      super(2, continuation);
+      this.context = settings;
+      this.changes = changes;
+   }
+
+   @Override
+   public final Object apply2(Object preferences, Object continuation) {
+      PrefsSyncContinuation next = (PrefsSyncContinuation)this.create((vg)continuation, (PropertySetter)preferences);
+      l50 unit = l50.o;
+      next.invokeSuspend(unit);
+      return unit;
+   }
+
+   @Override
+   public final vg create(vg continuation, Object value) {
+      PrefsSyncContinuation next = new PrefsSyncContinuation(this.context, this.changes, continuation);
+      next.result = value;
+      return next;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object state) {
+      ComposeSupport.throwIfError(state);
+      PropertySetter preferences = (PropertySetter)this.result;
+      Map<String, ?> stored = this.context.context.getSharedPreferences(StringDecoders.decode(new byte[]{}, new byte[]{}), 0).getAll();
+      Object scaleResult;
+      try {
+         scaleResult = (Float)preferences.get(AppSettings.scaleKey);
+      } catch (Throwable e) {
+         scaleResult = ComposeSupport.wrapFailure(e);
+      }
+
+      boolean scaleFailed = scaleResult instanceof NQ;
+      Integer fallbackMode = null;
+      Float scale = (Float)(scaleFailed ? null : scaleResult);
+      Object modeResult;
+      try {
+         modeResult = (Integer)preferences.get(AppSettings.modeKey);
+      } catch (Throwable e) {
+         modeResult = ComposeSupport.wrapFailure(e);
+      }
+
+      Integer mode = (Integer)(modeResult instanceof NQ ? null : modeResult);
+      Object languageResult;
+      try {
+         languageResult = (String)preferences.get(AppSettings.languageKey);
+      } catch (Throwable e) {
+         languageResult = ComposeSupport.wrapFailure(e);
+      }
+
+      String language = (String)(languageResult instanceof NQ ? null : languageResult);
+      float resolvedScale = Ci.I1(scale, stored.get(StringDecoders.decode(new byte[]{}, new byte[]{})));
+      Object storedMode = stored.get(StringDecoders.decode(new byte[]{}, new byte[]{}));
+      Integer validMode;
+      if (mode != null) {
+         validMode = mode;
+      } else {
+         validMode = null;
+      }
+
+      int modeIndex;
+      if (validMode == null || (modeIndex = validMode.intValue()) < 0 || modeIndex >= Mode.entries.count()) {
+         validMode = null;
+      }
+
+      int resolvedMode;
+      if (validMode != null) {
+         resolvedMode = validMode;
+      } else {
+         Integer storedModeValue;
+         if (storedMode instanceof Integer) {
+            storedModeValue = (Integer)storedMode;
+         } else {
+            storedModeValue = null;
+         }
+
+         if (storedModeValue != null) {
+            int storedIndex = storedModeValue.intValue();
+            if (storedIndex >= 0 && storedIndex < Mode.entries.count()) {
+               fallbackMode = storedModeValue;
+            }
+         }
+
+         if (fallbackMode != null) {
+            resolvedMode = fallbackMode;
+         } else {
+            resolvedMode = Mode.DEFAULT.ordinal();
+         }
+      }
+
+      Object storedLanguage = stored.get(StringDecoders.decode(new byte[]{}, new byte[]{}));
+      String resolvedLanguage = Ci._II(language);
+      if (resolvedLanguage == null) {
+         resolvedLanguage = Ci._II(storedLanguage);
+         if (resolvedLanguage == null) {
+            resolvedLanguage = LanguageCode.DEFAULT.code;
+         }
+      }
+
+      String scaleChangeKey = StringDecoders.decode(new byte[]{}, new byte[]{});
+      Boolean scaleChanged = !pv.llI(scale, resolvedScale) || !pv.lIl(stored.get(StringDecoders.decode(new byte[]{}, new byte[]{})), new Float(resolvedScale));
+      this.changes.put(scaleChangeKey, scaleChanged);
+      this.changes.put(StringDecoders.decode(new byte[]{}, new byte[]{}),
+            mode == null || mode.intValue() != resolvedMode || !pv.lIl(stored.get(StringDecoders.decode(new byte[]{}, new byte[]{})), new Integer(resolvedMode)));
+      this.changes.put(StringDecoders.decode(new byte[]{}, new byte[]{}),
+            !pv.lIl(language, resolvedLanguage) || !pv.lIl(stored.get(StringDecoders.decode(new byte[]{}, new byte[]{})), resolvedLanguage));
+      preferences.set(AppSettings.scaleKey, new Float(resolvedScale));
+      preferences.set(AppSettings.modeKey, new Integer(resolvedMode));
+      preferences.set(AppSettings.languageKey, resolvedLanguage);
+      return l50.o;
+   }
+}

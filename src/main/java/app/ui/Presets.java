@@ -1,0 +1,64 @@
+package app.ui;
+
+import java.util.List;
+
+public abstract class Presets {
+    public static final Endpoint preset20To80;
+    public static final Endpoint preset35To75;
+    public static final Endpoint taggedPreset30To70;
+    public static final Endpoint preset30To70;
+    public static final List all;
+
+    // Each preset maps a level to an Exemplar built from ten values.
+    static {
+        String decode = StringDecoder.decode(new byte[]{}, new byte[]{});
+        String decode2 = StringDecoder.decode(new byte[]{}, new byte[]{});
+        String decode3 = StringDecoder.decode(new byte[]{}, new byte[]{});
+        String decode4 = StringDecoder.decode(new byte[]{}, new byte[]{});
+        String decode5 = StringDecoder.decode(new byte[]{}, new byte[]{});
+        String decode6 = StringDecoder.decode(new byte[]{}, new byte[]{});
+        String decode7 = StringDecoder.decode(new byte[]{}, new byte[]{});
+        List list = CollectionUtils.listOfAll(new String[]{});
+        List list2 = CollectionUtils.listOfAll(new String[]{});
+        String decode8 = StringDecoder.decode(new byte[]{}, new byte[]{});
+        EffectInfo[] effectInfoArr = {SnapshotIds.create(20, new Exemplar(InterpolationMode.LINEAR, CollectionUtils.listOfAll(Float.valueOf(0.0f), Float.valueOf(0.0f), Float.valueOf(26.0f), Float.valueOf(14.0f), Float.valueOf(-1.0f), Float.valueOf(1.0f), Float.valueOf(2.5f), Float.valueOf(3.5f), Float.valueOf(4.0f), Float.valueOf(2.0f)), null, StringDecoder.decode(new byte[]{}, new byte[]{}), Float.valueOf(-3.5f), null, 36)), SnapshotIds.create(50, new Exemplar(InterpolationMode.LINEAR, CollectionUtils.listOfAll(Float.valueOf(0.0f), Float.valueOf(0.0f), Float.valueOf(12.0f), Float.valueOf(6.0f), Float.valueOf(0.0f), Float.valueOf(0.5f), Float.valueOf(1.5f), Float.valueOf(2.0f), Float.valueOf(2.0f), Float.valueOf(1.0f)), null, StringDecoder.decode(new byte[]{}, new byte[]{}), Float.valueOf(-2.5f), null, 36)), SnapshotIds.create(80, new Exemplar(InterpolationMode.LINEAR, CollectionUtils.listOfAll(Float.valueOf(0.0f), Float.valueOf(0.0f), Float.valueOf(3.5f), Float.valueOf(1.5f), Float.valueOf(0.0f), Float.valueOf(0.0f), Float.valueOf(1.0f), Float.valueOf(1.0f), Float.valueOf(1.0f), Float.valueOf(0.5f)), null, StringDecoder.decode(new byte[]{}, new byte[]{}), Float.valueOf(-2.0f), null, 36))};
+        preset20To80 = new Endpoint(decode, decode2, decode3, decode4, decode5, decode6, decode7, list, list2, decode8, MapUtils.mapOf(effectInfoArr), true, 0L, 12288, 0);
+        String decode9 = StringDecoder.decode(new byte[]{}, new byte[]{});
+        String decode10 = StringDecoder.decode(new byte[]{}, new byte[]{});
+        String decode11 = StringDecoder.decode(new byte[]{}, new byte[]{});
+        String decode12 = StringDecoder.decode(new byte[]{}, new byte[]{});
+        String decode13 = StringDecoder.decode(new byte[]{}, new byte[]{});
+        String decode14 = StringDecoder.decode(new byte[]{}, new byte[]{});
+        String decode15 = StringDecoder.decode(new byte[]{}, new byte[]{});
+        List list3 = CollectionUtils.listOfAll(new String[]{});
+        List list4 = CollectionUtils.listOfAll(new String[]{});
+        String decode16 = StringDecoder.decode(new byte[]{}, new byte[]{});
+        EffectInfo[] effectInfoArr2 = {SnapshotIds.create(35, new Exemplar(InterpolationMode.LINEAR, CollectionUtils.listOfAll(Float.valueOf(0.0f), Float.valueOf(0.0f), Float.valueOf(4.0f), Float.valueOf(-3.5f), Float.valueOf(0.5f), Float.valueOf(2.5f), Float.valueOf(3.5f), Float.valueOf(2.0f), Float.valueOf(3.0f), Float.valueOf(3.5f)), null, StringDecoder.decode(new byte[]{}, new byte[]{}), Float.valueOf(-2.0f), null, 36)), SnapshotIds.create(75, new Exemplar(InterpolationMode.LINEAR, CollectionUtils.listOfAll(Float.valueOf(0.0f), Float.valueOf(0.0f), Float.valueOf(1.0f), Float.valueOf(-2.5f), Float.valueOf(0.0f), Float.valueOf(1.5f), Float.valueOf(2.5f), Float.valueOf(1.0f), Float.valueOf(2.0f), Float.valueOf(2.0f)), null, StringDecoder.decode(new byte[]{}, new byte[]{}), Float.valueOf(-1.5f), null, 36))};
+        preset35To75 = new Endpoint(decode9, decode10, decode11, decode12, decode13, decode14, decode15, list3, list4, decode16, MapUtils.mapOf(effectInfoArr2), true, 0L, 12288, 0);
+        String decode17 = StringDecoder.decode(new byte[]{}, new byte[]{});
+        String decode18 = StringDecoder.decode(new byte[]{}, new byte[]{});
+        String decode19 = StringDecoder.decode(new byte[]{}, new byte[]{});
+        String decode20 = StringDecoder.decode(new byte[]{}, new byte[]{});
+        String decode21 = StringDecoder.decode(new byte[]{}, new byte[]{});
+        String decode22 = StringDecoder.decode(new byte[]{}, new byte[]{});
+        String decode23 = StringDecoder.decode(new byte[]{}, new byte[]{});
+        List list5 = CollectionUtils.listOfAll(new String[]{});
+        List list6 = CollectionUtils.listOfAll(new String[]{});
+        String decode24 = StringDecoder.decode(new byte[]{}, new byte[]{});
+        EffectInfo[] effectInfoArr3 = {SnapshotIds.create(30, new Exemplar(InterpolationMode.LINEAR, CollectionUtils.listOfAll(Float.valueOf(0.0f), Float.valueOf(0.0f), Float.valueOf(18.0f), Float.valueOf(6.0f), Float.valueOf(-1.0f), Float.valueOf(1.0f), Float.valueOf(2.5f), Float.valueOf(4.5f), Float.valueOf(5.0f), Float.valueOf(3.0f)), null, StringDecoder.decode(new byte[]{}, new byte[]{}), Float.valueOf(-3.0f), StringDecoder.decode(new byte[]{}, new byte[]{}), 4)), SnapshotIds.create(70, new Exemplar(InterpolationMode.LINEAR, CollectionUtils.listOfAll(Float.valueOf(0.0f), Float.valueOf(0.0f), Float.valueOf(5.0f), Float.valueOf(2.0f), Float.valueOf(0.0f), Float.valueOf(0.5f), Float.valueOf(1.5f), Float.valueOf(2.5f), Float.valueOf(3.0f), Float.valueOf(1.5f)), null, StringDecoder.decode(new byte[]{}, new byte[]{}), Float.valueOf(-2.0f), StringDecoder.decode(new byte[]{}, new byte[]{}), 4))};
+        taggedPreset30To70 = new Endpoint(decode17, decode18, decode19, decode20, decode21, decode22, decode23, list5, list6, decode24, MapUtils.mapOf(effectInfoArr3), true, 0L, 12288, 0);
+        String decode25 = StringDecoder.decode(new byte[]{}, new byte[]{});
+        String decode26 = StringDecoder.decode(new byte[]{}, new byte[]{});
+        String decode27 = StringDecoder.decode(new byte[]{}, new byte[]{});
+        String decode28 = StringDecoder.decode(new byte[]{}, new byte[]{});
+        String decode29 = StringDecoder.decode(new byte[]{}, new byte[]{});
+        String decode30 = StringDecoder.decode(new byte[]{}, new byte[]{});
+        String decode31 = StringDecoder.decode(new byte[]{}, new byte[]{});
+        List list7 = CollectionUtils.listOfAll(new String[]{});
+        List list8 = CollectionUtils.listOfAll(new String[]{});
+        String decode32 = StringDecoder.decode(new byte[]{}, new byte[]{});
+        EffectInfo[] effectInfoArr4 = {SnapshotIds.create(30, new Exemplar(InterpolationMode.LINEAR, CollectionUtils.listOfAll(Float.valueOf(6.0f), Float.valueOf(5.0f), Float.valueOf(3.5f), Float.valueOf(1.0f), Float.valueOf(0.0f), Float.valueOf(1.0f), Float.valueOf(2.0f), Float.valueOf(2.5f), Float.valueOf(3.5f), Float.valueOf(3.0f)), null, StringDecoder.decode(new byte[]{}, new byte[]{}), Float.valueOf(-2.0f), null, 36)), SnapshotIds.create(70, new Exemplar(InterpolationMode.LINEAR, CollectionUtils.listOfAll(Float.valueOf(4.0f), Float.valueOf(3.0f), Float.valueOf(1.5f), Float.valueOf(0.0f), Float.valueOf(0.0f), Float.valueOf(0.5f), Float.valueOf(1.0f), Float.valueOf(1.5f), Float.valueOf(2.0f), Float.valueOf(1.5f)), null, StringDecoder.decode(new byte[]{}, new byte[]{}), Float.valueOf(-1.5f), null, 36))};
+        preset30To70 = new Endpoint(decode25, decode26, decode27, decode28, decode29, decode30, decode31, list7, list8, decode32, MapUtils.mapOf(effectInfoArr4), true, 0L, 12288, 0);
+        all = CollectionUtils.listOfAll(new Endpoint[]{preset20To80, preset30To70, preset35To75, taggedPreset30To70});
+    }
+}

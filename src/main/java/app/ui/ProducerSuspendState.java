@@ -1,0 +1,19 @@
+package app.ui;
+
+public final class ProducerSuspendState extends OwnedNode {
+    public int label;
+    public Object result;
+    public final PrefsFlowMapper owner;
+
+    public ProducerSuspendState(PrefsFlowMapper mapper, Resumable continuation) {
+        this.owner = mapper;
+        super(continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.map(null, this);
+    }
+}

@@ -1,0 +1,11 @@
+package app.ui;
+
+public final class ProviderHolder implements Tagged3 {
+    public Defaults11 cached = null;
+    public final ActionModeHost source;
+
+    public ProviderHolder(ActionModeHost actionModeHost) {
+        source = actionModeHost;
+        Defaults11.DEFAULT.getClass();
+    }
+}

@@ -1,0 +1,35 @@
+package app.ui;
+
+import android.os.Handler;
+
+public final class QO implements NodeProvider {
+    public static final QO instance = new QO();
+    public int dispatchCount;
+    public Handler handler;
+    public int startCount;
+    public final dA registry = new dA(this);
+
+    public boolean resumePending = true;
+    public boolean isPaused = true;
+    public final ActionRunnable2 pauseRunnable = new ActionRunnable2(12, this);
+    public final TaggedHolder initRunnable = new TaggedHolder(28, this);
+
+    public final void onStart() {
+        startCount++;
+        if (startCount == 1) {
+            if (resumePending) {
+                registry.I(LifecycleEvent.ON_RESUME);
+                resumePending = false;
+                return;
+            }
+            Handler handler = this.handler;
+            pv.IlI(handler);
+            handler.removeCallbacks(pauseRunnable);
+        }
+    }
+
+    @Override
+    public final dA getNode() {
+        return registry;
+    }
+}

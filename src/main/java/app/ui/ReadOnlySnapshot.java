@@ -1,0 +1,69 @@
+package app.ui;
+
+import app.ui.Nq;
+import app.ui.lX;
+
+public final class ReadOnlySnapshot extends lX {
+   public final Nq observer;
+   public int refCount;
+
+   public ReadOnlySnapshot(long snapshotId, PersistentLongSet invalid, Nq observer) {
+      super(snapshotId, invalid);
+      this.observer = observer;
+      this.refCount = 1;
+   }
+
+   @Override
+   public final void apply() {
+      if (--this.refCount == 0) {
+         this.discard();
+      }
+   }
+
+   @Override
+   public final lX create(Nq readObserver) {
+      Registry.checkOpen(this);
+      return new ReadOnlySnapshot2(this.snapshotId, this.owner, Registry.mergeObservers(readObserver, this.observer, true), this);
+   }
+
+   @Override
+   public final Nq getFirst() {
+      return null;
+   }
+
+   @Override
+   public final Nq getNext() {
+      return this.observer;
+   }
+
+   @Override
+   public final boolean isValid() {
+      return true;
+   }
+
+   @Override
+   public final void overwrite() {
+      if (!this.pending) {
+         this.apply();
+         this.pending = true;
+         synchronized(Registry.lock) {
+            this.releaseIndex();
+         }
+      }
+   }
+
+   @Override
+   public final void release() {
+      this.refCount++;
+   }
+
+   @Override
+   public final void reset() {
+   }
+
+   @Override
+   public final void setNext(StateEntry entry) {
+      StartupManager manager = Registry.manager;
+      throw new IllegalStateException("Cannot modify a state object in a read-only snapshot");
+   }
+}

@@ -1,0 +1,11 @@
+package app.ui;
+
+public enum RedirectResult {
+    None,
+    Cancelled,
+    Redirected,
+    RedirectCancelled;
+
+    RedirectResult() {
+    }
+}

@@ -1,0 +1,38 @@
+package app.ui;
+
+public final class RelativeLineTo extends PathCommand {
+    public final float dx;
+    public final float dy;
+
+    public RelativeLineTo(float f, float f2) {
+        super(3);
+        this.dx = f;
+        this.dy = f2;
+    }
+
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof RelativeLineTo)) {
+            return false;
+        }
+        RelativeLineTo relativeLineTo = (RelativeLineTo) obj;
+        if (Float.compare(this.dx, relativeLineTo.dx) == 0 && Float.compare(this.dy, relativeLineTo.dy) == 0) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public final int hashCode() {
+        return Float.hashCode(this.dy) + (Float.hashCode(this.dx) * 31);
+    }
+
+    public final String toString() {
+        StringBuilder sb = new StringBuilder("RelativeLineTo(dx=");
+        sb.append(this.dx);
+        sb.append("");
+        return StringFormatter.appendFloatClose(sb, this.dy, ')');
+    }
+}

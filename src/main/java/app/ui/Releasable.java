@@ -1,0 +1,5 @@
+package app.ui;
+
+public interface Releasable extends Callbacks {
+    void release();
+}

@@ -1,0 +1,41 @@
+package app.ui;
+
+public abstract class RememberCache {
+    public static final RowMeasurePolicy EMPTY = new RowMeasurePolicy(Spacing3.SPRING_HIGH, Alignment3.START_BIAS);
+
+    public static final RowMeasurePolicy rememberState(ArrangementStrategy arrangementStrategy, VerticalBias verticalBias, Composer composer, int i) {
+        boolean z;
+        boolean z2;
+        if (Preconditions.areEqual(arrangementStrategy, Spacing3.SPRING_HIGH) && Preconditions.areEqual(verticalBias, Alignment3.START_BIAS)) {
+            composer.startGroup(-848964613);
+            composer.endGroup(false);
+            return EMPTY;
+        }
+        composer.startGroup(-848913742);
+        boolean z3 = true;
+        int i2 = i & 14;
+        if ((i2 ^ 6) <= 4 || !composer.changedInstance(arrangementStrategy)) {
+            z = (i2 & 6) == 4;
+        } else {
+            z = true;
+        }
+        int i3 = i & 112;
+        if ((i3 ^ 48) <= 32 || !composer.changedInstance(verticalBias)) {
+            z2 = (i & 48) == 32;
+        } else {
+            z2 = true;
+        }
+        boolean z4 = z | z2;
+        Object objRememberedValue = composer.rememberedValue();
+        if (!z4 && objRememberedValue != SlotSentinel.EMPTY) {
+            z3 = false;
+        }
+        if (z3) {
+            objRememberedValue = new RowMeasurePolicy(arrangementStrategy, verticalBias);
+            composer.updateRemembered(objRememberedValue);
+        }
+        RowMeasurePolicy rowMeasurePolicy = (RowMeasurePolicy) objRememberedValue;
+        composer.endGroup(false);
+        return rowMeasurePolicy;
+    }
+}

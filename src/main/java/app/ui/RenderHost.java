@@ -1,0 +1,14 @@
+package app.ui;
+
+public final class RenderHost extends BandsScreen
+{
+    public final SegmentBuffer engine;
+    
+    public RenderHost() {
+        this.engine = new SegmentBuffer();
+    }
+    
+    public final void dispatch(final NodeApplier d, final Builder tw, final DrawPaint q) {
+        this.engine.processAll(d, tw, q);
+    }
+}

@@ -1,0 +1,4 @@
+package app.ui;
+
+public interface Renderable extends Renderer, Defaults14 {
+}

@@ -1,0 +1,32 @@
+package app.ui;
+
+public final class RestartableContent extends ArityLambda implements TwoArgFunction {
+    public final ScreenModel model;
+    public final NoArgFunction action;
+    public final ScreenOptions options;
+    public final SlotContent content;
+    public final int changed;
+    public final int defaults;
+
+    public RestartableContent(ScreenModel model, NoArgFunction action, ScreenOptions options, SlotContent content, int changed, int defaults) {
+        this.model = model;
+        this.action = action;
+        this.options = options;
+        this.content = content;
+        this.changed = changed;
+        this.defaults = defaults;
+        super(2);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        UiComposer composer = (UiComposer) obj;
+        ((Number) obj2).intValue();
+        int flags = ChangeFlags.update(changed | 1);
+        SlotContent content = this.content;
+        NoArgFunction action = this.action;
+        int defaults = this.defaults;
+        ScreenContent.render(model, action, options, content, composer, flags, defaults);
+        return UnitValue.INSTANCE;
+    }
+}

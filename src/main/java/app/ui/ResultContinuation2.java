@@ -1,0 +1,24 @@
+package app.ui;
+
+public final class ResultContinuation2 extends OwnedNode {
+    public Object result;
+    public int label;
+    public final ChatHelper owner;
+
+    public ResultContinuation2(ChatHelper chatHelper, OwnedNode completion) {
+        super(completion);
+        this.owner = chatHelper;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // sign bit marks a resumed call
+        this.label |= Integer.MIN_VALUE;
+        Object value = this.owner.requestCompletion(null, null, null, null, null, null, this);
+        if (value == CoroutineSingletons.COROUTINE_SUSPENDED) {
+            return value;
+        }
+        return new Result(value);
+    }
+}

@@ -1,0 +1,7 @@
+package app.ui;
+
+public interface ResultSink {
+    CompositionRef getTypeInfo();
+
+    void resumeWith(Object result);
+}

@@ -1,0 +1,10 @@
+package app.ui;
+
+public final class ResultSlot {
+    public Painter animation;
+    public DensityConverter callback;
+    public FontSource2 listener;
+    public LayoutDirection2 direction;
+    public long startTime;
+    public Object target;
+}

@@ -1,0 +1,23 @@
+package app.ui;
+
+/**
+ * Continuation for a suspending call on {@link FloatTracker}.
+ */
+public final class ResumableCall extends OwnedNode {
+    public final FloatTracker target;
+    public FloatTracker lastCall;
+    public Object input;
+    public int label;
+
+    public ResumableCall(FloatTracker target, OwnedNode completion) {
+        super(completion);
+        this.target = target;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.input = result;
+        this.label |= Integer.MIN_VALUE;
+        return target.execute(null, null, null, this);
+    }
+}

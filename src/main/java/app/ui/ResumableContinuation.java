@@ -1,0 +1,22 @@
+package app.ui;
+
+public final class ResumableContinuation extends OwnedNode {
+    public final ViewNode delegate;
+    public CoroutineState resultHolder;
+    public ViewNode receiver;
+    public int stateFlags;
+    public Object result;
+    public Completion callback;
+
+    public ResumableContinuation(ViewNode delegate, OwnedNode owner) {
+        super(owner);
+        this.delegate = delegate;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        this.stateFlags |= Integer.MIN_VALUE;
+        return this.delegate.resume(this);
+    }
+}

@@ -1,0 +1,22 @@
+package app.ui;
+
+public final class ResumeContinuation3 extends OwnedNode {
+   public Object result;
+   public SerializableLong producer;
+   public CoroutineOwner flow;
+   public OneArgFunction callback;
+   public CoroutineOwner nextScope;
+   public LayoutAxis axis;
+   public int label;
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      this.result = result;
+      this.label |= Integer.MIN_VALUE;
+      return TimeHelper.resumeStep(null, 0L, null, this);
+   }
+
+   public ResumeContinuation3(ResultSink completion) {
+      super(completion);
+   }
+}

@@ -1,0 +1,16 @@
+package app.ui;
+
+public final class RunnableCanceller implements Disposable2 {
+    public final CoroutineContext handler;
+    public final TimeoutCoroutine task;
+
+    public RunnableCanceller(CoroutineContext coroutineContext, TimeoutCoroutine timeoutCoroutine) {
+        this.handler = coroutineContext;
+        this.task = timeoutCoroutine;
+    }
+
+    @Override
+    public final void dispose() {
+        this.handler.mainHandler.removeCallbacks(this.task);
+    }
+}

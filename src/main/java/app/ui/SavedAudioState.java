@@ -1,0 +1,57 @@
+package app.ui;
+
+import java.util.Map;
+
+import app.ui.pv;
+
+public final class SavedAudioState {
+
+    public final AudioDeviceSlot activeSlot;
+    public final Map profiles;
+
+    public SavedAudioState(AudioDeviceSlot audioDeviceSlot, Map map) {
+        pv._o(audioDeviceSlot, StringDecoders.decode(new byte[]{}, new byte[]{}));
+        pv._o(map, StringDecoders.decode(new byte[]{}, new byte[]{}));
+        this.activeSlot = audioDeviceSlot;
+        this.profiles = map;
+    }
+
+    public static SavedAudioState of(AudioDeviceSlot slot, Map profiles) {
+        pv._o(slot, StringDecoders.decode(new byte[]{}, new byte[]{}));
+        pv._o(profiles, StringDecoders.decode(new byte[]{}, new byte[]{}));
+        return new SavedAudioState(slot, profiles);
+    }
+
+    public final FullBackup resolveProfile() {
+        Map map = this.profiles;
+        return (FullBackup) MapUtils.lookup(this.activeSlot, map);
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof SavedAudioState)) {
+            return false;
+        }
+        SavedAudioState savedAudioState = (SavedAudioState) obj;
+        if (!pv.lIl(this.activeSlot, savedAudioState.activeSlot)) {
+            return false;
+        }
+        if (!pv.lIl(this.profiles, savedAudioState.profiles)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.profiles.hashCode() + (this.activeSlot.key.hashCode() * 31);
+    }
+
+    @Override
+    public final String toString() {
+        return "SavedAudioState(activeSlot=" + this.activeSlot + ", profiles=" + this.profiles + ")";
+    }
+}

@@ -1,0 +1,75 @@
+package app.ui;
+
+import android.content.Context;
+
+import app.ui.Nq;
+import app.ui.OK;
+import app.ui.l50;
+import app.ui.of;
+import app.ui.t30;
+
+public final class ScaffoldContent2 implements TwoArgFunction {
+   public final MutableValue drawerState;
+   public final long seed;
+   public final MutableValue listState;
+   public final MutableValue pagerState;
+   public final IrAnalysisResult theme;
+   public final MutableValue topBarState;
+   public final MutableValue bottomBarState;
+   public final Nq navigator;
+   public final Context context;
+   public final boolean showBanner;
+
+   public ScaffoldContent2(long seed, Nq navigator, IrAnalysisResult theme, MutableValue drawerState, MutableValue listState, MutableValue pagerState, MutableValue topBarState, MutableValue bottomBarState, Context context, boolean showBanner) {
+      this.drawerState = drawerState;
+      this.seed = seed;
+      this.listState = listState;
+      this.pagerState = pagerState;
+      this.theme = theme;
+      this.topBarState = topBarState;
+      this.bottomBarState = bottomBarState;
+      this.navigator = navigator;
+      this.context = context;
+      this.showBanner = showBanner;
+   }
+
+   @Override
+   public final Object apply2(Object composerArg, Object changedArg) {
+      of composer = (of)composerArg;
+      int changed = ((Number)changedArg).intValue();
+      if ((changed & 3) == 2 && composer.III()) {
+         composer.O0();
+      } else {
+         composer.Oo0(-1224400529);
+         MutableValue drawerState = this.drawerState;
+         boolean invalid = composer.Oo(drawerState);
+         long seed = this.seed;
+         MutableValue listState = this.listState;
+         invalid = invalid | composer.oO(seed) | composer.Oo(listState);
+         MutableValue pagerState = this.pagerState;
+         invalid |= composer.Oo(pagerState);
+         IrAnalysisResult theme = this.theme;
+         invalid |= composer.ll(theme);
+         MutableValue topBarState = this.topBarState;
+         invalid |= composer.Oo(topBarState);
+         MutableValue bottomBarState = this.bottomBarState;
+         invalid |= composer.Oo(bottomBarState);
+         Nq navigator = this.navigator;
+         invalid = invalid | composer.Oo(navigator) | composer.ll(this.context);
+         boolean showBanner = this.showBanner;
+         invalid |= composer.OO(showBanner);
+         Object remembered = composer._lI();
+         if (invalid || remembered == SharedHolder.sharedInstance) {
+            remembered = new ImpulseResponseApplier(seed, navigator, theme, drawerState, listState, pagerState, topBarState, bottomBarState, this.context, showBanner);
+            composer.O_(remembered);
+         }
+
+         ValueProvider4 onClick = (ValueProvider4)remembered;
+         composer.oOO(false);
+         OK defaultStyle = Buttons.defaultStyle;
+         AudioAttributesFactory.button(onClick, null, false, null, Buttons.colors(t30.I(composer), 0L, 0L, 0L, composer, 14), null, null, null, Composables.composableLambda(1678071192, new ContentLambdas(13, showBanner), composer), composer, 805306368, 494);
+      }
+
+      return l50.o;
+   }
+}

@@ -1,0 +1,33 @@
+package app.ui;
+
+public final class ScheduledAction extends LambdaBase implements TwoArgFunction {
+    public final String text;
+    public final Dispatcher dispatcher;
+    public final Border border;
+    public final int size;
+    public final boolean enabled;
+    public final int mode;
+    public final int defaults;
+    public final int changed;
+
+    public ScheduledAction(String text, Dispatcher dispatcher, Border border, int size, boolean enabled, int mode, int defaults, int changed) {
+        super(2);
+        this.text = text;
+        this.dispatcher = dispatcher;
+        this.border = border;
+        this.size = size;
+        this.enabled = enabled;
+        this.mode = mode;
+        this.defaults = defaults;
+        this.changed = changed;
+    }
+
+    public final Object apply2(Object composerArg, Object changedArg) {
+        UiComposer composer = (UiComposer)composerArg;
+        ((Number)changedArg).intValue();
+        // Re-invokes the wrapped call with the changed flags forced
+        int updatedChanged = BandsScreen.spreadBits(this.changed | 1);
+        Preconditions.showText(this.text, this.dispatcher, this.border, this.size, this.enabled, this.mode, this.defaults, composer, updatedChanged);
+        return UnitValue.INSTANCE;
+    }
+}

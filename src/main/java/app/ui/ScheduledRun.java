@@ -1,0 +1,76 @@
+package app.ui;
+
+public final class ScheduledRun extends SuspendBlock implements TwoArgFunction {
+   public ChannelCursor collector;
+   public int label;
+   public final ChannelSource source;
+   public final FormatterFunction errorHandler;
+
+   public ScheduledRun(ChannelSource source, FormatterFunction errorHandler, Resumable continuation) {
+      super(2, continuation);
+      this.source = source;
+      this.errorHandler = errorHandler;
+   }
+
+   @Override
+   public final Resumable create(Resumable continuation, Object value) {
+      return new ScheduledRun(this.source, this.errorHandler, continuation);
+   }
+
+   @Override
+   public final Object invoke(Object value, Object continuation) {
+      ScopeHandle scope = (ScopeHandle)value;
+      return ((ScheduledRun)this.create((Resumable)continuation, scope)).invokeSuspend(UnitValue.INSTANCE);
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      SuspendState suspended = SuspendState.COROUTINE_SUSPENDED;
+      drain: {
+         ChannelCursor cursor;
+         switch(this.label) {
+         case 0:
+            ComposeSupport.throwIfError(result);
+            ChannelCursor created = new ChannelCursor(this.source.channel);
+            this.collector = created;
+            this.label = 1;
+            Object hasNext = created.hasNext(this);
+            cursor = created;
+            result = hasNext;
+            if (hasNext == suspended) {
+               return suspended;
+            }
+            break;
+         case 1:
+            cursor = this.collector;
+            ComposeSupport.throwIfError(result);
+            break;
+         default:
+            throw new IllegalStateException(StringDecoders.decode(new byte[]{}, new byte[]{}));
+         }
+
+         // run each received task; failures go to the error handler and the loop keeps going
+         do {
+            if (!(Boolean)result) {
+               break drain;
+            }
+
+            ValueProvider4 task = (ValueProvider4)cursor.next();
+
+            try {
+               task.invoke();
+            } catch (Exception e) {
+               this.errorHandler.onError(e);
+            }
+
+            this.collector = cursor;
+            this.label = 1;
+            result = cursor.hasNext(this);
+         } while(result != suspended);
+
+         return suspended;
+      }
+
+      return UnitValue.INSTANCE;
+   }
+}

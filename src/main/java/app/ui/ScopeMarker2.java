@@ -1,0 +1,5 @@
+package app.ui;
+
+public interface ScopeMarker2 extends Operand {
+
+}

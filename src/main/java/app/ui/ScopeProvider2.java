@@ -1,0 +1,5 @@
+package app.ui;
+
+public interface ScopeProvider2 extends MutableValue {
+    EqualityCheck getScope();
+}

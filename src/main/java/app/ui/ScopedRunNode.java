@@ -1,0 +1,25 @@
+package app.ui;
+
+public final class ScopedRunNode extends ChannelFlowBase {
+    public final ArityLambda parent;
+
+    public ScopedRunNode(TripleFunction triplefunction, Executor2 flow2, CompositionRef compositionref, int i, OverflowPolicy overflow) {
+        super(flow2, compositionref, i, overflow);
+        parent = (ArityLambda)triplefunction;
+    }
+
+    @Override
+    public final ChannelFlowBase copy(CompositionRef compositionref, int i, OverflowPolicy overflow) {
+        return new ScopedRunNode((TripleFunction)parent, upstream, compositionref, i, overflow);
+    }
+
+    @Override
+    public final Object runScoped(ValueCallback valuecallback, ResultSink resultsink) {
+        Object obj = CoroutineBuilders.coroutineScope(new ScopedCollectBlock(this, valuecallback, null), resultsink);
+        if(obj == CoroutineSingletons.COROUTINE_SUSPENDED) {
+            return obj;
+        } else {
+            return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,5 @@
+package app.ui;
+
+public final class ScrollHolder {
+    public final CanvasAdapter tracker = new CanvasAdapter();
+}

@@ -1,0 +1,17 @@
+package app.ui;
+
+public interface ScrollSpec {
+    Object animate(InputMode inputMode, TwoArgFunction twoArgFunction, OwnedNode ownedNode);
+
+    float transform(float f);
+
+    default boolean isEnabled() {
+        return true;
+    }
+
+    default boolean isInterruptible() {
+        return true;
+    }
+
+    boolean isFinished();
+}

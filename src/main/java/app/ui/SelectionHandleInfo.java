@@ -1,0 +1,40 @@
+package app.ui;
+
+import app.ui.AT;
+import app.ui.rI;
+
+public final class SelectionHandleInfo {
+   public final SelectionHandle handle;
+   public final long position;
+   public final AT anchor;
+   public final boolean visible;
+
+   public SelectionHandleInfo(SelectionHandle handle, long position, AT anchor, boolean visible) {
+      this.handle = handle;
+      this.position = position;
+      this.anchor = anchor;
+      this.visible = visible;
+   }
+
+   @Override
+   public final boolean equals(Object other) {
+      if (this == other) {
+         return true;
+      } else if (other instanceof SelectionHandleInfo) {
+         SelectionHandleInfo info = (SelectionHandleInfo)other;
+         return this.handle == info.handle && rI.isEqual(this.position, info.position) && this.anchor == info.anchor && this.visible == info.visible;
+      } else {
+         return false;
+      }
+   }
+
+   @Override
+   public final int hashCode() {
+      return Boolean.hashCode(this.visible) + (this.anchor.hashCode() + HashMixer.hashLong(this.handle.hashCode() * 31, 31, this.position)) * 31;
+   }
+
+   @Override
+   public final String toString() {
+      return "SelectionHandleInfo(handle=" + this.handle + ", position=" + rI.toStringImpl(this.position) + ", anchor=" + this.anchor + ", visible=" + this.visible + ')';
+   }
+}

@@ -1,0 +1,36 @@
+package app.ui;
+
+import app.ui.BT;
+import app.ui.Nq;
+import app.ui.l50;
+
+public final class SelectionLambda extends Lambda2 implements Nq {
+    public final boolean alignLeft;
+    public final boolean selectStart;
+    public final LongSource source;
+
+    public SelectionLambda(LongSource source, boolean selectStart, boolean alignLeft) {
+        super(1);
+        this.source = source;
+        this.selectStart = selectStart;
+        this.alignLeft = alignLeft;
+    }
+
+    @Override
+    public final Object ll(Object obj) {
+        PromptSink receiver = (PromptSink) obj;
+        long j = this.source.asLong();
+
+        receiver.set(
+                SelectionKeys.handleInfo,
+                new BT(
+                        this.selectStart ? SelectionHandle.SelectionStart : SelectionHandle.SelectionEnd,
+                        j,
+                        this.alignLeft ? MouseButton.Left : MouseButton.Right,
+                        // true unless the packed position is the unspecified (NaN, NaN) value
+                        (0x7fffffff7fffffffL & j) != 9205357640488583168L
+                )
+        );
+        return l50.o;
+    }
+}

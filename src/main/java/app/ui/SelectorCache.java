@@ -1,0 +1,34 @@
+package app.ui;
+
+public final class SelectorCache {
+    public final ValueTable2 table;
+    public final LambdaPair converters;
+    public final BooleanState state;
+
+    public SelectorCache(ValueTable2 table, LambdaPair converters, String label) {
+        this.table = table;
+        this.converters = converters;
+        this.state = StateFactory.create(null);
+    }
+
+    public final DerivedStateValue getOrCreate(Function1 producer, Function1 interpolate) {
+        BooleanState state = this.state;
+        DerivedStateValue value = (DerivedStateValue) state.getValue();
+        ValueTable2 timeSource = this.table;
+        if (value == null) {
+            Object initialValue = interpolate.invoke(timeSource.currentState());
+            Object currentValue = interpolate.invoke(timeSource.currentState());
+            LambdaPair converters = this.converters;
+            VectorValue vector = (VectorValue) converters.first.invoke(currentValue);
+            vector.reset();
+            AnimatedFloat animation = new AnimatedFloat(timeSource, initialValue, vector, converters);
+            value = new DerivedStateValue(this, animation, producer, interpolate);
+            state.setValue(value);
+            timeSource.animations.add(animation);
+        }
+        value.setter = (LambdaBase) interpolate;
+        value.getter = (LambdaBase) producer;
+        value.applyChange(timeSource.currentSegment());
+        return value;
+    }
+}

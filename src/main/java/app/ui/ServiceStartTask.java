@@ -1,0 +1,46 @@
+package app.ui;
+
+import com.zaldenex.app.service.BgSyncService;
+
+// Starts background syncing unless the service has already been destroyed.
+public final class ServiceStartTask extends ArityLambda implements TwoArgFunction {
+    public final BgSyncService service;
+
+    public ServiceStartTask(BgSyncService service, ResultSink completion) {
+        super(2, completion);
+        this.service = service;
+    }
+
+    @Override
+    public final ResultSink create(ResultSink completion, Object value) {
+        return new ServiceStartTask(service, completion);
+    }
+
+    @Override public final Object apply2(Object coroutineScope, Object resultSink) {
+        Unit unit = Unit.INSTANCE;
+        ContextProvider scope = (ContextProvider)coroutineScope;
+        ((ServiceStartTask)create((ResultSink) resultSink, scope)).invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        ComposeSupport.throwIfError(obj);
+
+        if (!service.destroyed) {
+            service.setPolicyState(true);
+            BgSyncService syncService = service;
+            SyncLoopRunner sync = new SyncLoopRunner( syncService , 13);
+            syncService.dspQueue.enqueue(sync);
+            BgSyncService engineService = service;
+                if (engineService.canDriveEngine()) {
+                    engineService.dispatchCurve(engineService.getCurveProcessed(), true);
+                }
+        }
+
+        return Unit.INSTANCE;
+    }
+
+
+
+}

@@ -1,0 +1,213 @@
+package app.ui;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.UUID;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+public final class SessionStore {
+    public static volatile SessionStore instance;
+    public static final String selectedIdKey = StringDecoder.decode(new byte[]{}, new byte[]{});
+    public static final String accountsKey = StringDecoder.decode(new byte[]{}, new byte[]{});
+    public static final SettingsStore Companion = new SettingsStore(24);
+    public final StateHolder5 accounts;
+    public final StateFlowAdapter accountsFlow;
+    public final Context context;
+    public final SharedPreferences prefs;
+    public final StateHolder5 selected;
+    public final StateHolder5 selectedId;
+    public final StateFlowAdapter selectedFlow;
+    public final StateHolder5 sessions;
+
+    public SessionStore(Context context) {
+        StringDecoder.decode(new byte[]{}, new byte[]{});
+        this.context = context;
+        SharedPreferences prefs = context.getSharedPreferences(StringDecoder.decode(new byte[]{}, new byte[]{}), 0);
+        Preconditions.checkNotNullValue(prefs, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        this.prefs = prefs;
+        ScopeFactory.create(ContextProvider.DEFAULT);
+        StateHolder5 stateOf = BandBuilder.stateOf(EmptyList.EMPTY);
+        this.accounts = stateOf;
+        StateHolder5 stateOf2 = BandBuilder.stateOf(Presets.all);
+        this.sessions = stateOf2;
+        this.accountsFlow = new StateFlowAdapter(stateOf2);
+        Object storedId = prefs.getAll().get(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        if (!(storedId instanceof String)) {
+            storedId = null;
+        }
+        StateHolder5 stateOf3 = BandBuilder.stateOf(storedId == null ? Presets.presetA.id : (String) storedId);
+        this.selectedId = stateOf3;
+        StateHolder5 stateOf4 = BandBuilder.stateOf(Presets.presetA);
+        this.selected = stateOf4;
+        this.selectedFlow = new StateFlowAdapter(stateOf4);
+        Object rawAccounts = prefs.getAll().get(accountsKey);
+        if (!(rawAccounts instanceof String)) {
+            rawAccounts = null;
+        }
+        String accountsJson = (String) rawAccounts;
+        ArrayList items = new ArrayList();
+        if (accountsJson != null) {
+            String trimmed = accountsJson;
+            boolean hasContent = !StringUtils.isBlank(trimmed);
+            if (hasContent) {
+                try {
+                    JSONArray array = new JSONArray(trimmed);
+                    int length = array.length();
+                    for (int i = 0; i < length; ++i) {
+                        Object parsed;
+                        try {
+                            JSONObject item = array.getJSONObject(i);
+                            Preconditions.checkNotNullValue(item, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                            parsed = UiHelpers2.parsePresetJson(item);
+                        } catch (Throwable presetError) {
+                            parsed = ComposeSupport.wrapError(presetError);
+                        }
+                        if (parsed instanceof ResultFailure) {
+                            parsed = null;
+                        }
+                        SonicSkill preset = (SonicSkill) parsed;
+                        if (preset != null) {
+                            items.add(preset);
+                        }
+                    }
+                } catch (Exception jsonError) {
+                    // swallow parse error, keep items empty
+                }
+            }
+        }
+
+        StateHolder5 accountsStore = this.accounts;
+        accountsStore.getClass();
+        accountsStore.set(null, items);
+
+        refreshSessions();
+        refreshSelected();
+    }
+
+    public final void refreshSessions() {
+        ArrayList merged = ListUtils.mergeLists(Presets.all, (Iterable) this.accounts.getValue());
+        StateHolder5 sessionsStore = this.sessions;
+        sessionsStore.getClass();
+        sessionsStore.set(null, merged);
+        refreshSelected();
+    }
+
+    public final Object createSession(String presetJson) {
+        Preconditions.requireNonNull(presetJson, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        try {
+            SonicSkill parsed = UiHelpers2.parseEqPreset(presetJson);
+            if (parsed == null) {
+                SettingsStore settings = SaveSlotStore.loadSettings;
+                Context ctx = this.context;
+                settings.getClass();
+                Mode langMode = SettingsStore.getLanguageMode(ctx);
+                String errorMsg = langMode == Mode.DEFAULT
+                        ? StringDecoder.decode(new byte[0], new byte[0])
+                        : StringDecoder.decode(new byte[0], new byte[0]);
+                return ComposeSupport.wrapError(new IllegalArgumentException(errorMsg));
+            }
+            String newId = UUID.randomUUID().toString();
+            Preconditions.checkNotNullValue(newId, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            SonicSkill result = SonicSkill.copy(
+                    parsed, newId, null,
+                    System.currentTimeMillis(), 10238);
+            this.saveAccount(result);
+            return result;
+        } catch (Exception err) {
+            return ComposeSupport.wrapError(err);
+        }
+    }
+
+    public final StateFlowAdapter getAccountsFlow() {
+        return this.accountsFlow;
+    }
+
+    public final void refreshSelected() {
+        String accountId = (String) this.selectedId.getValue();
+
+        Iterator iter = ((Iterable) this.sessions.getValue()).iterator();
+        SonicSkill acc = null;
+        while (iter.hasNext()) {
+            SonicSkill s = (SonicSkill) iter.next();
+            if (Preconditions.areEqual(s.id, accountId)) {
+                acc = s;
+                break;
+            }
+        }
+
+        SonicSkill sel = acc;
+        if (acc == null) {
+            sel = Presets.presetA;
+        }
+
+        StateHolder5 selected = this.selected;
+        selected.setValue(sel);
+    }
+
+    public final void saveAccounts(ArrayList presets) {
+        JSONArray arr = new JSONArray();
+        Iterator iter = presets.iterator();
+        while (iter.hasNext()) {
+            SonicSkill p = (SonicSkill) iter.next();
+            SonicSkill normalized = p.normalized();
+            JSONObject jsonObj = normalized.toJsonObject();
+            arr.put(jsonObj);
+        }
+
+        SharedPreferences prefs = this.prefs;
+        SharedPreferences.Editor editor = prefs.edit();
+        String jsonStr = arr.toString();
+        boolean result = editor.putString(accountsKey, jsonStr)
+                .commit();
+        if (result) {
+            return;
+        }
+
+        String errMsg = StringDecoder.decode(new byte[0], new byte[0]);
+        throw new IllegalStateException(errMsg.toString());
+    }
+
+    public final synchronized void setSelectedId(String presetId) {
+        this.selectedId.setValue(presetId);
+        SharedPreferences.Editor editor = this.prefs.edit();
+        editor.putString(selectedIdKey, presetId).apply();
+        this.refreshSelected();
+    }
+
+    public final synchronized void saveAccount(SonicSkill preset) {
+        Preconditions.requireNonNull(preset, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        SonicSkill normalizedA = preset.normalized();
+        ArrayList mutableCopy = ListUtils.copyList((Collection) this.accounts.getValue());
+
+        Iterator iter = mutableCopy.iterator();
+        boolean found = false;
+        int idx = 0;
+        while (iter.hasNext()) {
+            SonicSkill current = (SonicSkill) iter.next();
+            if (Preconditions.areEqual(current.id, normalizedA.id)) {
+                found = true;
+                break;
+            }
+            idx++;
+        }
+
+        if (found) {
+            mutableCopy.set(idx, normalizedA);
+        } else {
+            mutableCopy.add(0, normalizedA);
+        }
+
+        this.saveAccounts(mutableCopy);
+        StateHolder5 accountsStore = this.accounts;
+        accountsStore.getClass();
+        accountsStore.set(null, mutableCopy);
+        this.refreshSessions();
+        this.setSelectedId(normalizedA.id);
+    }
+}

@@ -1,0 +1,7 @@
+package app.ui;
+
+/**
+ * Declares no members of its own beyond those inherited from ReadOnlyCollection.
+ */
+public interface SetLike extends ReadOnlyCollection {
+}

@@ -1,0 +1,17 @@
+package app.ui;
+
+public final class SetResultAction extends GroupOperation {
+    public static final SetResultAction INSTANCE = new SetResultAction(0, 2, 1);
+
+    public SetResultAction(int i, int i1, int i2) {
+        super(i, i1, i2);
+    }
+
+    @Override
+    public final void apply(ArgList args, NodeApplier composer, Builder asTypedArray, DrawPaint props) {
+        Object value = args.getArg(0);
+        final TwoArgFunction twoArgFunction = (TwoArgFunction) args.getArg(1);
+        Object current = composer.getCurrent();
+        twoArgFunction.apply2(current, value);
+    }
+}

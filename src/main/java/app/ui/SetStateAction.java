@@ -1,0 +1,14 @@
+package app.ui;
+
+public final class SetStateAction extends GroupOperation {
+    public static final SetStateAction DEFAULT = new SetStateAction(0, 2, 1);
+
+    @Override // app.ui.GroupOperation
+    public final void apply(ArgList arguments, NodeApplier applier, Builder slots, DrawPaint rememberManager) {
+        ((Function1) arguments.get(0)).invoke((StateArgument) arguments.get(1));
+    }
+
+    public SetStateAction(int i, int i2, int i3) {
+        super(i, i2, i3);
+    }
+}

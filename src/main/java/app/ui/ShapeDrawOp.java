@@ -1,0 +1,19 @@
+package app.ui;
+
+public final class ShapeDrawOp extends GroupOperation {
+    public static final ShapeDrawOp DEFAULT = new ShapeDrawOp(0, 2, 1);
+
+    public ShapeDrawOp(int i, int i2, int i3) {
+        super(i, i2, i3);
+    }
+
+    @Override
+    public final void draw(ArgList args, NodeApplier applier, Builder builder, DrawPaint drawOperation) {
+        NodeState nodeState = (NodeState) args.get(1);
+        SourcePosition position = (SourcePosition) args.get(0);
+        builder.start();
+        position.getClass();
+        builder.append(nodeState, nodeState.resolve(position));
+        builder.end();
+    }
+}

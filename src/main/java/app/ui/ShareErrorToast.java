@@ -1,0 +1,41 @@
+package app.ui;
+
+import android.content.Context;
+import android.widget.Toast;
+
+public final class ShareErrorToast extends SuspendLambda implements Function2 {
+    public final PlaybackController host;
+    public final Context context;
+    public final Exception error;
+
+    public ShareErrorToast(PlaybackController host, Context context, Exception exc, ResultSink completion) {
+        super(2, completion);
+        this.host = host;
+        this.context = context;
+        this.error = exc;
+    }
+
+    @Override
+    public final ResultSink create(ResultSink completion, Object obj) {
+        return new ShareErrorToast(this.host, this.context, this.error, completion);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        CoroutineScope coroutineScope = (CoroutineScope) obj;
+        ShareErrorToast job = (ShareErrorToast) create((ResultSink) obj2, coroutineScope);
+        Unit unit = Unit.INSTANCE;
+        job.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        ComposeSupport.throwIfError(result);
+        boolean z = ((StateHolder5) this.host.bandTypeSetting.value).getValue() == Mode.LOCALIZED;
+        Exception exc = this.error;
+        String format = z ? StringFormatter.format("", exc.getMessage()) : StringFormatter.format("Share failed: ", exc.getMessage());
+        Toast.makeText(this.context, format, 0).show();
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,7 @@
+package app.ui;
+
+import java.util.concurrent.atomic.AtomicReference;
+
+public abstract class SharedReferenceHolder {
+    public static final AtomicReference currentValue = new AtomicReference(DeviceCheck.HELPER);
+}

@@ -1,0 +1,10 @@
+package app.ui;
+
+public abstract class SizeDefaults {
+   public static final int DEFAULT_SIZE;
+
+   static {
+      DEFAULT_SIZE = 0;
+      int defaultFlags = ColorValue.DEFAULT_FLAGS;
+   }
+}

@@ -1,0 +1,11 @@
+package app.ui;
+
+public interface SizeProbe {
+    int minIntrinsicWidth(final DensityConverter density);
+
+    int maxIntrinsicWidth(final DensityConverter density);
+
+    int minIntrinsicHeight(final DensityConverter density, final LayoutDirection2 layoutDirection);
+
+    int maxIntrinsicHeight(final DensityConverter density, final LayoutDirection2 layoutDirection);
+}

@@ -1,0 +1,5 @@
+package app.ui;
+
+public interface SizeProvider {
+    long measure(ArgList args, int index);
+}

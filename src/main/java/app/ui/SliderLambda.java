@@ -1,0 +1,37 @@
+package app.ui;
+
+public final class SliderLambda implements TripleFunction {
+    public final int variant;
+    public final EqualizerModel model;
+
+    public SliderLambda(EqualizerModel equalizerModel, int i) {
+        this.variant = i;
+        this.model = equalizerModel;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        Unit unit = Unit.INSTANCE;
+        switch (this.variant) {
+            case 0: {
+                int index = (Integer) obj;
+                Float first = (Float) obj2;
+                Float second = (Float) obj3;
+                EqualizerModel equalizerModel = this.model;
+                EqualizerModel.updateBand(equalizerModel, index, first, second, null, 24);
+                break;
+            }
+            default: {
+                Float first = (Float) obj;
+                Float second = (Float) obj2;
+                Double extra = (Double) obj3;
+                EqualizerModel equalizerModel = this.model;
+                if (equalizerModel.hasFeature(StringDecoders.decode(new byte[]{}, new byte[]{}))) {
+                    EqualizerModel.updateBand(equalizerModel, ((Number) equalizerModel.selectedIndexState.getValue()).intValue(), first, second, extra, 16);
+                }
+                break;
+            }
+        }
+        return unit;
+    }
+}

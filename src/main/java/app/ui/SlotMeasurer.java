@@ -1,0 +1,15 @@
+package app.ui;
+
+public interface SlotMeasurer {
+    Object measureItem(int index, SuspendCallback continuation);
+
+    int getIconCount();
+
+    int getTextCount();
+
+    float getScale();
+
+    float getAlpha();
+
+    IntPair2 getBackground();
+}

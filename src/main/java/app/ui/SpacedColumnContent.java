@@ -1,0 +1,65 @@
+package app.ui;
+
+public final class SpacedColumnContent implements TripleFunction {
+    public final ContentSlot content;
+    public final int count;
+    public final float minSize;
+
+    public SpacedColumnContent(int count, float minSize, ContentSlot content) {
+        this.count = count;
+        this.minSize = minSize;
+        this.content = content;
+    }
+
+    @Override // app.ui.TripleFunction
+    public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
+        androidx.compose.foundation.layout.l scope = (androidx.compose.foundation.layout.l) receiver;
+        Composer composer = (Composer) composerArg;
+        int changed = ((Number) changedArg).intValue();
+        Preconditions.requireEqual(scope, StringDecoders.decode(new byte[]{}, new byte[]{}));
+        if ((changed & 6) == 0) {
+            changed |= composer.changed(scope) ? 4 : 2;
+        }
+        if ((changed & 19) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            float maxHeight = scope.O();
+            int columns = this.count;
+            if (columns < 1) {
+                columns = 1;
+            }
+            float itemSize = maxHeight / columns;
+            Dp dp = new Dp(itemSize);
+            Dp dp2 = new Dp(this.minSize);
+            dp = (Dp) StreamUtils.maxComparable(dp, dp2);
+            Modifier modifier = ScrollHelpers.applyScroll(androidx.compose.foundation.layout.I.oO(ModifierCompanion.INSTANCE, 1.0f), ScrollHelpers.rememberScrollState(composer), false);
+            VerticalAlignment verticalArrangement = AlignmentDefaults.END_BIAS;
+            StringDecoders.decode(new byte[]{}, new byte[]{});
+            SpacedRowMeasurePolicy columnMeasurePolicy = RememberCache.rememberState(SpacingDefaults.SPRING_HIGH, verticalArrangement, composer, 48);
+            StringDecoders.decode(new byte[]{}, new byte[]{});
+            int compositeKey = composer.compositeKey;
+            Renderable applier = composer.getApplier();
+            Modifier materialized = Preconditions.materialize(composer, modifier);
+            NodeFactory.FACTORY.getClass();
+            Function0 constructor = NodeDefaults.primary;
+            StringDecoders.decode(new byte[]{}, new byte[]{});
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            ComposeUpdater.set(composer, NodeDefaults.colorPressed, columnMeasurePolicy);
+            ComposeUpdater.set(composer, NodeDefaults.colorEnd, applier);
+            Function2 setCompositeKey = NodeDefaults.colorDisabled;
+            if (composer.inserting || !Preconditions.isEqualInt(composer.rememberedValue(), compositeKey)) {
+                StringFormatter.rememberAndInit(compositeKey, composer, compositeKey, setCompositeKey);
+            }
+            ComposeUpdater.set(composer, NodeDefaults.colorStart, materialized);
+            StringDecoders.decode(new byte[]{}, new byte[]{});
+            this.content.invoke(ColumnContentScope.INSTANCE, new Dp(dp.value), composer, Integer.valueOf(6));
+            composer.endRestartGroup(true);
+        }
+        return Unit.INSTANCE;
+    }
+}

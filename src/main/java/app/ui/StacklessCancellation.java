@@ -1,0 +1,14 @@
+package app.ui;
+
+import app.ui.Ci;
+import java.util.concurrent.CancellationException;
+
+public final class StacklessCancellation extends CancellationException {
+   public static final StacklessCancellation INSTANCE = new StacklessCancellation();
+
+   @Override
+   public final Throwable fillInStackTrace() {
+      this.setStackTrace(Ci.oOo);
+      return this;
+   }
+}

@@ -1,0 +1,14 @@
+package app.ui;
+
+public final class StartAlignedDrawer extends GroupOperation {
+    public static final StartAlignedDrawer DEFAULT = new StartAlignedDrawer(0, 1, 1);
+
+    @Override
+    public final void draw(ArgList s, ApplierBlock node, Builder children, DrawPaint outerCoordinator) {
+        children.advance(s.getInt(0));
+    }
+
+    public StartAlignedDrawer(int i, int i1, int i2) {
+        super(i, i1, i2);
+    }
+}

@@ -1,0 +1,80 @@
+package app.ui;
+
+import android.content.Context;
+
+public final class StateAction implements ValueProvider4 {
+    public final int kind;
+    public final Object primary;
+    public final boolean enabled;
+    public final Object first;
+    public final Object second;
+    public final Object third;
+
+    public StateAction(EventType event, Context context, boolean pkPlaying, ValueProvider4 onPlaylistTab, ValueProvider4 onMorphChanged) {
+        this.kind = 0;
+        this.primary = event;
+        this.first = context;
+        this.enabled = pkPlaying;
+        this.second = onPlaylistTab;
+        this.third = onMorphChanged;
+    }
+
+    public StateAction(TwoArgFunction tab, boolean current, MutableValue selectTab, MutableValue onAction, MutableValue onLongClick) {
+        this.kind = 1;
+        this.primary = tab;
+        this.enabled = current;
+        this.first = selectTab;
+        this.second = onAction;
+        this.third = onLongClick;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.kind) {
+            case 0: {
+                switch (((EventType)this.primary).ordinal()) {
+                    case 0: 
+                    case 1: {
+                        Context context = (Context)this.first;
+                        boolean playing = this.enabled;
+                        Coroutines.applyToContext(context, playing);
+                        return UnitValue.INSTANCE;
+                    }
+                    case 3: {
+                        return UnitValue.INSTANCE;
+                    }
+                    case 5: {
+                        Context context = (Context)this.first;
+                        boolean playing = this.enabled;
+                        Coroutines.applyToContext(context, playing);
+                        return UnitValue.INSTANCE;
+                    }
+                    case 6: {
+                        ValueProvider4 onPlaylistTab = (ValueProvider4)this.second;
+                        if (onPlaylistTab != null) {
+                            onPlaylistTab.invoke();
+                        }
+                        return UnitValue.INSTANCE;
+                    }
+                }
+                ValueProvider4 fallback = (ValueProvider4)this.third;
+                if (fallback != null) {
+                    fallback.invoke();
+                }
+                return UnitValue.INSTANCE;
+            }
+            default: {
+                DisplayState lyricsState = (DisplayState)((MutableValue)this.first).getValue();
+                Integer index = 0;
+                DisplayState updated = DisplayState.copy(lyricsState, false, false, 0, (short)0, (short)0, 0, (short)0, (short)0, 0, (short)0, 0, (short)0, (short)0, 0x7FF9);
+                ValueHandler updateState = (ValueHandler)((MutableValue)this.second).getValue();
+                updateState.accept(updated);
+                ValueHandler scrollToMiddleCallback = (ValueHandler)((MutableValue)this.third).getValue();
+                scrollToMiddleCallback.accept(updated);
+                String label = this.enabled ? StringDecoders.decode(new byte[]{}, new byte[]{}) : StringDecoders.decode(new byte[]{}, new byte[]{});
+                ((TwoArgFunction)this.primary).apply2(index, label);
+                return UnitValue.INSTANCE;
+            }
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package app.ui;
+
+public interface StateHolder4 extends AudioNode, Function1 {
+    Object get(Object key);
+    void reset();
+}

@@ -1,0 +1,8 @@
+package app.ui;
+
+import java.util.concurrent.atomic.AtomicReference;
+
+public final class StateHolder6 {
+    public final AtomicReference reference = new AtomicReference(null);
+    public final Deferred2 channel = new Deferred2();
+}

@@ -1,0 +1,40 @@
+package app.ui;
+
+import app.ui.Nq;
+import app.ui.l50;
+
+public final class StateInvoker implements Nq {
+
+    public final EnabledState state;
+    public final boolean animated;
+
+    public StateInvoker(EnabledState state, boolean animated) {
+        this.state = state;
+        this.animated = animated;
+    }
+
+    @Override
+    public final Object ll(Object obj) {
+        PromptSink semanticsPropertyReceiver = (PromptSink) obj;
+        boolean enabled = this.state.enabled;
+        boolean animated = this.animated;
+        String string;
+        if (enabled) {
+            if (animated) {
+                string = StringDecoders.decode(new byte[]{},
+                        new byte[]{});
+            } else {
+                string = StringDecoders.decode(new byte[]{},
+                        new byte[]{});
+            }
+        } else if (animated) {
+            string = StringDecoders.decode(new byte[]{},
+                    new byte[]{});
+        } else {
+            string = StringDecoders.decode(new byte[]{},
+                    new byte[]{});
+        }
+        EffectApplier.apply(semanticsPropertyReceiver, string);
+        return l50.o;
+    }
+}

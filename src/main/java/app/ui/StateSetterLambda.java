@@ -1,0 +1,27 @@
+package app.ui;
+
+public final class StateSetterLambda extends LambdaBase implements ValueProvider4 {
+    public final int switchId;
+    public final AnimationState state;
+
+    public StateSetterLambda(int i, AnimationState animationState) {
+        super(0);
+        this.switchId = i;
+        this.state = animationState;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.switchId) {
+            case 0:
+                long packedValue = ((OffsetValue) this.state.valueState.getValue()).packedValue;
+                return new OffsetValue(packedValue);
+            case 1:
+                this.state.isRunning = false;
+                return UnitValue.INSTANCE;
+            default:
+                this.state.isRunning = false;
+                return UnitValue.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,71 @@
+package app.ui;
+
+public final class StateUpdater3 implements OneArgFunction {
+    public final int caseIndex;
+    public final boolean enabled;
+    public final MutableValue primary;
+    public final MutableValue secondary;
+    public final MutableValue tertiary;
+
+    public StateUpdater3(boolean isEnabled, MutableValue primaryState, MutableValue secondaryState, MutableValue tertiaryState, int caseIndex) {
+        this.caseIndex = caseIndex;
+        this.enabled = isEnabled;
+        this.primary = primaryState;
+        this.secondary = secondaryState;
+        this.tertiary = tertiaryState;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        switch (this.caseIndex) {
+            case 0: {
+                boolean isChecked = ((Boolean) obj).booleanValue();
+                if (this.enabled) {
+                    ScrollFlags updatedScrollFlags = ScrollFlags.copy(
+                            (ScrollFlags) this.primary.getValue(),
+                            isChecked, false, 0, false, 0, false, 0, false, 0, 510
+                    );
+                    ((OneArgFunction) this.secondary.getValue()).invoke(updatedScrollFlags);
+                    ((OneArgFunction) this.tertiary.getValue()).invoke(updatedScrollFlags);
+                }
+                return UnitValue.INSTANCE;
+            }
+            case 1: {
+                boolean isChecked = ((Boolean) obj).booleanValue();
+                if (this.enabled) {
+                    ProfileConfig updatedFlowState = ProfileConfig.copy(
+                            (ProfileConfig) this.primary.getValue(),
+                            isChecked, false, false, 0, 0, null, 0, 0, 0, 0, false, 0, 0, false, 0, false, 0, false, 0, false, 0, false, null, 0, 0, 0, false, 0.0F, 0.0F, 0.0F, false, null, 0, 0, -2, 3
+                    );
+                    ((OneArgFunction) this.secondary.getValue()).invoke(updatedFlowState);
+                    ((OneArgFunction) this.tertiary.getValue()).invoke(updatedFlowState);
+                }
+                return UnitValue.INSTANCE;
+            }
+            case 2: {
+                boolean isChecked = ((Boolean) obj).booleanValue();
+                if (!this.enabled) {
+                    ProfileConfig updatedFlowState = ProfileConfig.copy(
+                            (ProfileConfig) this.primary.getValue(),
+                            false, false, isChecked, 0, 0, null, 0, 0, 0, 0, false, 0, 0, false, 0, false, 0, false, 0, false, 0, false, null, 0, 0, 0, false, 0.0F, 0.0F, 0.0F, false, null, 0, 0, -5, 3
+                    );
+                    ((OneArgFunction) this.secondary.getValue()).invoke(updatedFlowState);
+                    ((OneArgFunction) this.tertiary.getValue()).invoke(updatedFlowState);
+                }
+                return UnitValue.INSTANCE;
+            }
+            default: {
+                boolean isChecked = ((Boolean) obj).booleanValue();
+                if (this.enabled) {
+                    DisplayOptions updatedDisplayOptions = DisplayOptions.copy(
+                            (DisplayOptions) this.primary.getValue(),
+                            isChecked, false, 0, false, false, false, false, false, 0, 0, 0, 0, 0, 16382
+                    );
+                    ((OneArgFunction) this.secondary.getValue()).invoke(updatedDisplayOptions);
+                    ((OneArgFunction) this.tertiary.getValue()).invoke(updatedDisplayOptions);
+                }
+                return UnitValue.INSTANCE;
+            }
+        }
+    }
+}

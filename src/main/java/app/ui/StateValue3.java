@@ -1,0 +1,5 @@
+package app.ui;
+
+public interface StateValue3 extends Executor2 {
+    Object getValue();
+}

@@ -1,0 +1,45 @@
+package app.ui;
+
+public final class StepAdvance extends SuspendBlock implements TwoArgFunction {
+   public int label;
+   public final ScaledSpacing host;
+
+   public StepAdvance(ScaledSpacing host, Resumable continuation) {
+      super(2, continuation);
+      this.host = host;
+   }
+
+   @Override
+   public final Resumable create(Resumable continuation, Object value) {
+      return new StepAdvance(this.host, continuation);
+   }
+
+   @Override
+   public final Object invoke(Object value, Object continuation) {
+      ScopeHandle scope = (ScopeHandle)value;
+      return ((StepAdvance)this.create((Resumable)continuation, scope)).invokeSuspend(UnitValue.INSTANCE);
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      SuspendState suspended = SuspendState.COROUTINE_SUSPENDED;
+      LazyHost lazyHost;
+      switch(this.label) {
+      case 0:
+         ComposeSupport.throwIfError(result);
+         lazyHost = this.host;
+         this.label = 1;
+         if (LazyHost.scrollToItem(lazyHost, lazyHost.getLastIndex() - 1, this) == suspended) {
+            return suspended;
+         }
+         break;
+      case 1:
+         ComposeSupport.throwIfError(result);
+         break;
+      default:
+         throw new IllegalStateException(StringDecoders.decode(new byte[]{}, new byte[]{}));
+      }
+
+      return UnitValue.INSTANCE;
+   }
+}

@@ -1,0 +1,59 @@
+package app.ui;
+
+public final class StyleApplier extends LambdaBase implements ValueHandler {
+    public final int kind;
+    public final String label;
+
+    public StyleApplier(int i, String str) {
+        super(1);
+        this.kind = i;
+        this.label = str;
+    }
+
+    @Override
+    public final Object accept(Object obj) {
+        UnitValue unit = UnitValue.INSTANCE;
+        String str = this.label;
+        switch (this.kind) {
+            case 0:
+                PromptSink receiver = (PromptSink) obj;
+                Node[] nodes = EffectApplier.nodes;
+                SemanticsKey paneTitle = SemanticsFields.PaneTitle;
+                Node node = EffectApplier.nodes[2];
+                paneTitle.apply(receiver, str);
+                return unit;
+            case 1:
+                EffectApplier.applyLabel((PromptSink) obj, str);
+                return unit;
+            case 2:
+                PromptSink receiver2 = (PromptSink) obj;
+                EffectApplier.applyLabel(receiver2, str);
+                EffectApplier.applyLevel(receiver2, 5);
+                return unit;
+            case 3:
+                PromptSink receiver3 = (PromptSink) obj;
+                EffectApplier.applyLabel(receiver3, str);
+                EffectApplier.applyLevel(receiver3, 5);
+                return unit;
+            case 4:
+                PromptSink receiver4 = (PromptSink) obj;
+                Node[] nodes2 = EffectApplier.nodes;
+                SemanticsKey paneTitle2 = SemanticsFields.PaneTitle;
+                Node[] nodes3 = EffectApplier.nodes;
+                Node node2 = nodes3[2];
+                paneTitle2.apply(receiver4, str);
+                SemanticsKey traversalIndex = SemanticsFields.TraversalIndex;
+                Node node3 = nodes3[9];
+                traversalIndex.apply(receiver4, Float.valueOf(0.0f));
+                return unit;
+            case 5:
+                EffectApplier.applyLabel((PromptSink) obj, str);
+                return unit;
+            default:
+                PromptSink receiver5 = (PromptSink) obj;
+                Node[] nodes4 = EffectApplier.nodes;
+                receiver5.setProperty(SemanticsFields.InputText, str);
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,18 @@
+package app.ui;
+
+public final class SubscriptionGuard {
+    public final AtomicHolder source;
+    public final RenderListener observer;
+
+    public SubscriptionGuard(AtomicHolder model, RenderListener observer) {
+        this.source = model;
+        this.observer = observer;
+    }
+
+    public final void dispatch(AnnotatedString value, AnnotatedString valueBefore) {
+        // Forwards only while the source still holds this guard. A replaced guard stays silent.
+        if (CommonUtils.isSame(source.ref.get(), this)) {
+            observer.onStart(value, valueBefore);
+        }
+    }
+}

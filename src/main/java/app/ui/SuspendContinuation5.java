@@ -1,0 +1,21 @@
+package app.ui;
+
+public final class SuspendContinuation5 extends OwnedNode {
+    public int label;
+    public Nq owner;
+    public Binding flow;
+    public Object result;
+    public final Binding delegate;
+
+    public SuspendContinuation5(Binding binding, ResultSink resultSink) {
+        super(resultSink);
+        this.delegate = binding;
+    }
+
+    @Override // app.ui.OwnedNode
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        return this.delegate.invoke(null, this);
+    }
+}

@@ -1,0 +1,30 @@
+package app.ui;
+
+/** Continuation state for ComposeSupport.renderContainerDefault. */
+public final class SuspendContinuation6 extends OwnedNode {
+
+  public TwoArgFunction function;
+
+  public Object result;
+
+  public int label;
+
+  public ScopeState scope;
+
+  public ChildHandle handle;
+
+
+  public SuspendContinuation6(Continuation continuation) {
+    super(continuation);
+  }
+
+
+  @Override
+  public final Object invokeSuspend(Object obj) {
+
+    this.result = obj;
+    this.label |= Integer.MIN_VALUE;
+    return ComposeSupport.renderContainerDefault(null, null, this);
+  }
+
+}

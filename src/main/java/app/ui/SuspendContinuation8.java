@@ -1,0 +1,22 @@
+package app.ui;
+
+import java.io.Serializable;
+import java.util.Iterator;
+
+public final class SuspendContinuation8 extends OwnedNode {
+    public Iterator iterator;
+    public Serializable key;
+    public int label;
+    public Object result;
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        this.label |= Integer.MIN_VALUE;
+        return ComposeHelpers2.consume(null, null, this);
+    }
+
+    public SuspendContinuation8(ResultSink completion) {
+        super(completion);
+    }
+}

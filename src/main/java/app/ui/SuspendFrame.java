@@ -1,0 +1,31 @@
+package app.ui;
+
+public final class SuspendFrame
+extends SuspendLambda {
+    public Object pendingResult;
+    public int resumeState;
+    public final MediaTrack track;
+    public int scratchIntA;
+    public int scratchIntB;
+    public float scratchFloatA;
+    public float scratchFloatB;
+    public double scratchDoubleA;
+    public double scratchDoubleB;
+    public double scratchDoubleC;
+    public double scratchDoubleD;
+    public short[] scratchShorts;
+    public long scratchLong;
+
+    public SuspendFrame(MediaTrack mediaTrack, SuspendLambda continuation) {
+        this.track = mediaTrack;
+        super(continuation);
+    }
+
+    @Override
+    public final Object resume(Object object) {
+        this.pendingResult = object;
+        // Sign bit marks the frame as resumed
+        this.resumeState |= 0x80000000;
+        return MediaTrack.run(this.track, this);
+    }
+}

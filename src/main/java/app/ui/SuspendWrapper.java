@@ -1,0 +1,20 @@
+package app.ui;
+
+public final class SuspendWrapper extends OwnedNode {
+    public Object result;
+    public int label;
+    public final StateStore2 owner;
+
+    public SuspendWrapper(final StateStore2 owner, final OwnedNode resultSinkImpl) {
+        this.owner = owner;
+        super(resultSinkImpl);
+    }
+
+    @Override
+    public final Object invokeSuspend(final Object o) {
+        this.result = o;
+        // Flags the call as a resumption before re-entering the owner.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.awaitNextState(this);
+    }
+}

@@ -1,0 +1,20 @@
+package app.ui;
+
+public final class SuspendWrapperContinuation extends OwnedNode {
+    public Object result;
+    public int continuationFlags;
+    public final ChatHelper owner;
+
+    public SuspendWrapperContinuation(ChatHelper chatHelper, OwnedNode ownedNode) {
+        this.owner = chatHelper;
+        super(ownedNode);
+    }
+
+    @Override // app.ui.OwnedNode
+    public final Object resumeWithResult(Object obj) {
+        this.result = obj;
+        this.continuationFlags |= Integer.MIN_VALUE;
+        Object objRequestModels = this.owner.requestModels(null, this);
+        return objRequestModels == CoroutineSingletons.COROUTINE_SUSPENDED ? objRequestModels : new Result(objRequestModels);
+    }
+}

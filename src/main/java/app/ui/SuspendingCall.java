@@ -1,0 +1,20 @@
+package app.ui;
+
+public final class SuspendingCall extends OwnedNode {
+    public SuspendOwner next;
+    public Object result;
+    public int state;
+    public final SuspendOwner owner;
+
+    public SuspendingCall(SuspendOwner suspendOwner, OwnedNode ownedNode) {
+        super(ownedNode);
+        this.owner = suspendOwner;
+    }
+
+    @Override
+    public final Object resumeWith(Object obj) {
+        this.result = obj;
+        this.state |= Integer.MIN_VALUE;
+        return SuspendOwner.resumeCall(this.owner, this);
+    }
+}

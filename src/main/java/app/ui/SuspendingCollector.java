@@ -1,0 +1,19 @@
+package app.ui;
+
+public final class SuspendingCollector extends OwnedNode {
+    public int labelBits;
+    public final FlowStep owner;
+    public Object result;
+
+    public SuspendingCollector(FlowStep step, Resumable continuation) {
+        super(continuation);
+        this.owner = step;
+    }
+
+    @Override
+    public final Object resumeWith(Object obj) {
+        this.result = obj;
+        this.labelBits |= Integer.MIN_VALUE;
+        return this.owner.run(null, this);
+    }
+}

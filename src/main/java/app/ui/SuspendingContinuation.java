@@ -1,0 +1,23 @@
+package app.ui;
+
+import java.util.LinkedHashMap;
+
+public final class SuspendingContinuation extends OwnedNode {
+   public int label;
+   public LinkedHashMap savedValues;
+   public ComposerState owner3;
+   public Object result;
+   public final AppSettings delegate;
+
+   public SuspendingContinuation(AppSettings delegate, OwnedNode completion) {
+      super(completion);
+      this.delegate = delegate;
+   }
+
+   @Override
+   public final Object resume(Object result) {
+      this.result = result;
+      this.label |= Integer.MIN_VALUE;
+      return this.delegate.collectSlots(this);
+   }
+}

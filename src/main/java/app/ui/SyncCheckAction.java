@@ -1,0 +1,37 @@
+package app.ui;
+
+import com.zaldenex.app.service.BgSyncService;
+
+public final class SyncCheckAction implements Function0 {
+    public final int kind;
+    public final long id;
+    public final Object target;
+
+    public SyncCheckAction(BgSyncService bgSyncService, long l) {
+        kind = 0;
+        target = bgSyncService;
+        id = l;
+    }
+
+    public SyncCheckAction(long l, StreamInfo streamInfo) {
+        kind = 1;
+        id = l;
+        target = streamInfo;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (kind) {
+            case 0: {
+                BgSyncService bgSyncService = (BgSyncService)target;
+                long value = id;
+                if (!bgSyncService.stopped && bgSyncService.throttle.tryAcquire(value)) {
+                    ((SyncNotifier)bgSyncService.notifier.getValue()).refresh();
+                }
+                return Unit.INSTANCE;
+            }
+            default:
+                return this.id == ((StreamInfo)this.target).streamId;
+        }
+    }
+}

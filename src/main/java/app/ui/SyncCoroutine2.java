@@ -1,0 +1,47 @@
+package app.ui;
+
+import app.ui.gh;
+import app.ui.l50;
+
+public final class SyncCoroutine2 extends ArityLambda implements TwoArgFunction {
+
+    public int label;
+    public final PlaybackController host;
+
+    public SyncCoroutine2(PlaybackController host, ResultSink resultSink) {
+        super(2, resultSink);
+        this.host = host;
+    }
+
+    @Override
+    public final ResultSink create(ResultSink completion, Object value) {
+        return new SyncCoroutine2(this.host, completion);
+    }
+
+    @Override
+    public final Object apply2(Object firstArg, Object secondArg) {
+        ContextProvider scope = (ContextProvider) firstArg;
+        ResultSink completion = (ResultSink) secondArg;
+        ((SyncCoroutine2) create(completion, scope)).invokeSuspend(l50.o);
+        return gh.COROUTINE_SUSPENDED;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        gh status = gh.COROUTINE_SUSPENDED;
+        switch (label) {
+            case 0:
+                ComposeSupport.throwIfError(result);
+                QueueRepository queueRepo = host.queueRepo;
+                StateHolder5 holder = (StateHolder5) queueRepo.modeState.holder;
+                ServiceStateCollector serviceStateCollector = new ServiceStateCollector(this.host, 3);
+                ((SyncCoroutine2) this).label = 1;
+                holder.collect(serviceStateCollector, (ResultSink) this);
+                return status;
+            case 1:
+                throw StringFormatter.failureOf(result);
+            default:
+                throw new IllegalStateException(StringDecoders.decode(new byte[]{}, new byte[]{}));
+        }
+    }
+}

@@ -1,0 +1,109 @@
+package app.ui;
+
+import android.widget.Toast;
+
+import com.zaldenex.app.service.BgSyncService;
+
+import java.util.concurrent.CancellationException;
+
+public final class SyncRetryCoroutine extends SuspendLambda implements TwoArgFunction {
+    public final AudioProfile callback;
+    public int label;
+    public final PlaybackController controller;
+    public final OutputTarget target;
+    public final ProfileSet request;
+
+    public SyncRetryCoroutine(PlaybackController playbackController, ProfileSet request, OutputTarget target, AudioProfile callback, ResultSink resultSink) {
+        super(2, resultSink);
+        this.controller = playbackController;
+        this.request = request;
+        this.target = target;
+        this.callback = callback;
+    }
+
+    @Override
+    public final ResultSink create(ResultSink resultSink, Object obj) {
+        return new SyncRetryCoroutine(this.controller, this.request, this.target, this.callback, resultSink);
+    }
+
+    @Override
+    public final Object apply2(Object obj, Object obj2) {
+        return ((SyncRetryCoroutine) create((ResultSink) obj2, (ContextProvider) obj)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        try {
+            Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+            int state = this.label;
+            Unit unit = Unit.INSTANCE;
+            PlaybackController playbackController = this.controller;
+            if (state != 0) {
+                if (state != 1) {
+                    throw new IllegalStateException(StringDecoders.decode(new byte[]{}, new byte[]{}));
+                }
+            } else {
+                ComposeSupport.throwIfError(obj);
+            }
+            try {
+                if (state != 0) {
+                    ComposeSupport.throwIfError(obj);
+                } else {
+                    CompletableAwaiter pending = playbackController.repository.subscribe(this.request, this.target);
+                    this.label = 1;
+                    if (pending.awaitResult(this) == suspended) {
+                        return suspended;
+                    }
+                }
+                SavedAudioState currentSnapshot = playbackController.repository.currentSnapshot();
+                if (currentSnapshot != null && Preconditions.areEqual(currentSnapshot.profiles, this.request) && currentSnapshot.resolveProfile().outputTarget == this.target) {
+                    playbackController.cancelScan();
+                    playbackController.audioRouter.reset();
+                    playbackController.pendingEdits.clear();
+                    BgSyncService bgSyncService = playbackController.syncService;
+                    if (bgSyncService != null) {
+                        bgSyncService.restoreSnapshot(currentSnapshot.resolveProfile(), true);
+                    }
+                    playbackController.restoreState(currentSnapshot.resolveProfile());
+                    playbackController.rebuildCards();
+                }
+            } catch (Exception e) {
+                try {
+                    if (e instanceof CancellationException) {
+                        throw e;
+                    }
+                    SavedAudioState latestSnapshot = playbackController.repository.currentSnapshot();
+                    if (Preconditions.areEqual(latestSnapshot != null ? latestSnapshot.profiles : null, this.request)) {
+                        playbackController.repository.putState(this.request, this.callback, false);
+                        playbackController.restoreState(this.callback);
+                    }
+                    Toast.makeText(playbackController.application, playbackController.mode.getValue() == Mode.ALTERNATE ? StringDecoders.decode(new byte[]{}, new byte[]{}) : StringDecoders.decode(new byte[]{}, new byte[]{}), 1).show();
+                } catch (Throwable th) {
+                    StateHolder5 failedState = playbackController.dirtyState;
+                    Boolean failedFlag = Boolean.FALSE;
+                    failedState.getClass();
+                    failedState.update(null, failedFlag);
+                    throw th;
+                }
+            } catch (Throwable th) {
+                StateHolder5 failedState = playbackController.dirtyState;
+                Boolean failedFlag = Boolean.FALSE;
+                failedState.getClass();
+                failedState.update(null, failedFlag);
+                throw th;
+            }
+            Boolean bool = Boolean.FALSE;
+            StateHolder5 stateHolder5 = playbackController.dirtyState;
+            stateHolder5.getClass();
+            stateHolder5.update(null, bool);
+            return unit;
+        } catch (Throwable th) {
+            throw rethrowUnchecked(th);
+        }
+    }
+
+    // Rethrows any throwable without declaring it.
+    private static <T extends Throwable> RuntimeException rethrowUnchecked(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

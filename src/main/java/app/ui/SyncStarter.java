@@ -1,0 +1,49 @@
+package app.ui;
+
+import com.zaldenex.app.service.BgSyncService;
+
+public final class SyncStarter
+extends ArityLambda
+implements SuspendFunction2 {
+    public int label;
+    public final BgSyncService service;
+    public final PlaybackController controller;
+
+    public SyncStarter(BgSyncService bgSyncService, PlaybackController playbackController, Continuation continuation) {
+        this.service = bgSyncService;
+        this.controller = playbackController;
+        super(2, continuation);
+    }
+
+    @Override
+    public final Continuation create(Continuation continuation, Object object) {
+        return new SyncStarter(this.service, this.controller, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object object, Object object2) {
+        CoroutineScope scope = (CoroutineScope)object;
+        ((SyncStarter)this.create((Continuation)object2, scope)).resume(Unit.INSTANCE);
+        return CoroutineSingletons.COROUTINE_SUSPENDED;
+    }
+
+    @Override
+    public final Object resume(Object object) {
+        Object object2 = CoroutineSingletons.COROUTINE_SUSPENDED;
+        switch (this.label) {
+            default: {
+                throw new IllegalStateException(StringDecoder.decode(new byte[0], new byte[0]));
+            }
+            case 1: {
+                throw ComposeRemember.resumeError(object);
+            }
+            case 0: 
+        }
+        ComposeSupport.throwOnFailure(object);
+        StateHolder stateHolder = this.service.syncManager.stateHolder;
+        ServiceStateCollector collector = new ServiceStateCollector(this.controller, 16);
+        this.label = 1;
+        ((CacheCounter)stateHolder.flow).collect(collector, this);
+        return object2;
+    }
+}

@@ -1,0 +1,5 @@
+package app.ui;
+
+public interface Task2 {
+    void execute();
+}

@@ -1,0 +1,54 @@
+package app.ui;
+
+import app.ui.F10;
+import app.ui.Gq;
+import app.ui.Nq;
+import app.ui.l50;
+import app.ui.n30;
+import app.ui.of;
+import app.ui.uG;
+
+public final class TextFieldLambda implements TwoArgFunction {
+   public final String label;
+   public final Nq content;
+   public final ChainedElement style;
+   public final boolean enabled;
+   public final n30 shape;
+   public final ContentSlot startAction;
+   public final ContentSlot endAction;
+   public final Interpolator2 textStyle;
+   public final KeyboardOptions2 interaction;
+   public final Holder colorScheme;
+   public final boolean singleLine;
+   public final int minLines;
+   public final int maxLines;
+   public final uG visualTransform;
+   public final ShapeSpec keyboardActions;
+   public final F10 onChange;
+
+   public TextFieldLambda(String label, Nq content, ChainedElement style, boolean enabled, n30 shape, ContentSlot startAction, ContentSlot endAction, Interpolator2 textStyle, KeyboardOptions2 interaction, Holder colorScheme, boolean singleLine, int minLines, int maxLines, uG visualTransform, ShapeSpec keyboardActions, F10 onChange, int flags) {
+      this.label = label;
+      this.content = content;
+      this.style = style;
+      this.enabled = enabled;
+      this.shape = shape;
+      this.startAction = startAction;
+      this.endAction = endAction;
+      this.textStyle = textStyle;
+      this.interaction = interaction;
+      this.colorScheme = colorScheme;
+      this.singleLine = singleLine;
+      this.minLines = minLines;
+      this.maxLines = maxLines;
+      this.visualTransform = visualTransform;
+      this.keyboardActions = keyboardActions;
+      this.onChange = onChange;
+   }
+
+   @Override
+   public final Object apply2(Object composer, Object changed) {
+      ((Integer)changed).intValue();
+      AudioBridge.textField(this.label, this.content, this.style, this.enabled, this.shape, this.startAction, this.endAction, this.textStyle, this.interaction, this.colorScheme, this.singleLine, this.minLines, this.maxLines, this.visualTransform, this.keyboardActions, this.onChange, (of)composer, Gq.spreadBits(817889665));
+      return l50.o;
+   }
+}

@@ -1,0 +1,8 @@
+package app.ui;
+
+public enum TextInputRequest {
+    StartInput,
+    StopInput,
+    ShowKeyboard,
+    HideKeyboard
+}

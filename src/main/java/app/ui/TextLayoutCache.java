@@ -1,0 +1,41 @@
+package app.ui;
+
+import java.util.List;
+
+public final class TextLayoutCache {
+    public Direction layoutDirection;
+    public ParagraphMeasures measures;
+    public final StyledText text;
+    public final TextStyleSpec style;
+    public final int maxLines;
+    public final int minLines;
+    public final boolean softWrap;
+    public final int overflow;
+    public final DisplayDensity density;
+    public final FontLoader fontLoader;
+    public final List placeholders;
+
+    public TextLayoutCache(StyledText text, TextStyleSpec style, boolean softWrap, DisplayDensity density, FontLoader fontLoader, int defaultsMask) {
+        NoItems empty = NoItems.INSTANCE;
+        this.text = text;
+        this.style = style;
+        maxLines = Integer.MAX_VALUE;
+        minLines = 1;
+        this.softWrap = softWrap;
+        overflow = 1;
+        this.density = density;
+        this.fontLoader = fontLoader;
+        placeholders = empty;
+    }
+
+    // Rebuilds the measures when the direction changed or the cached ones are stale.
+    public final void layoutIntrinsics(Direction direction) {
+        ParagraphMeasures current = this.measures;
+        if (current == null || direction != layoutDirection || current.isStale()) {
+            layoutDirection = direction;
+            TextStyleSpec resolved = StyleDefaults.resolve(style, direction);
+            current = new ParagraphMeasures(text, resolved, placeholders, density, fontLoader);
+        }
+        this.measures = current;
+    }
+}

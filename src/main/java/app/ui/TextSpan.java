@@ -1,0 +1,36 @@
+package app.ui;
+
+import app.ui.Nq;
+import app.ui.l50;
+import app.ui.of;
+
+// Passes the captured arguments on to UiHelpers.vibrationMeter
+public final class TextSpan implements TwoArgFunction {
+
+    public final String label;
+    public final float value;
+    public final Nq onChange;
+    public final ValueProvider4 startProvider;
+    public final ValueProvider4 endProvider;
+    public final ChainedElement element;
+    public final boolean enabled;
+
+    public TextSpan(String str, float f, Nq function1, ValueProvider4 valueProvider4, ValueProvider4 valueProvider42, ChainedElement chainedElement, boolean z, int i) {
+        this.label = str;
+        this.value = f;
+        this.onChange = function1;
+        this.startProvider = valueProvider4;
+        this.endProvider = valueProvider42;
+        this.element = chainedElement;
+        this.enabled = z;
+    }
+
+    @Override
+    public final Object apply2(Object obj, Object obj2) {
+        of composer = (of) obj;
+        ((Integer) obj2).intValue();
+        int i = BandsScreen.spreadBits(1);
+        UiHelpers.vibrationMeter(this.label, this.value, this.onChange, this.startProvider, this.endProvider, this.element, this.enabled, composer, i);
+        return l50.o;
+    }
+}

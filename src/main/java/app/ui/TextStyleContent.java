@@ -1,0 +1,349 @@
+package app.ui;
+
+import app.ui.Aq;
+import app.ui.BF;
+import app.ui.Bq;
+import app.ui.Ci;
+import app.ui.DM;
+import app.ui.EF;
+import app.ui.Ed;
+import app.ui.Lp;
+import app.ui.Nd;
+import app.ui.O9;
+import app.ui.Pd;
+import app.ui.Pq;
+import app.ui.S20;
+import app.ui.bq;
+import app.ui.c3;
+import app.ui.f00;
+import app.ui.ff;
+import app.ui.gf;
+import app.ui.h1;
+import app.ui.ha;
+import app.ui.hd;
+import app.ui.i7;
+import app.ui.iw;
+import app.ui.l50;
+import app.ui.l7;
+import app.ui.n7;
+import app.ui.of;
+import app.ui.ov;
+import app.ui.pv;
+import app.ui.sR;
+import app.ui.t30;
+import app.ui.tR;
+import app.ui.tt;
+import app.ui.v00;
+import app.ui.wR;
+import app.ui.xR;
+import app.ui.yt;
+import app.ui.zf;
+
+public final class TextStyleContent implements Pq {
+    public final int count;
+    public final boolean expanded;
+    public final String label;
+    public final boolean selected;
+    public final String unit;
+    public final LanguageCode variant;
+
+    public TextStyleContent(LanguageCode languageCode, boolean selected, boolean expanded, String label, int count, String unit) {
+        this.variant = languageCode;
+        this.selected = selected;
+        this.expanded = expanded;
+        this.label = label;
+        this.count = count;
+        this.unit = unit;
+    }
+
+    @Override
+    public final Object Oo(Object composer, Object changed) {
+        renderContent(((Number) changed).intValue(), (of) composer);
+        return l50.o;
+    }
+
+    public final void renderContent(int $changed, of $composer) {
+        if (($changed & 3) == 2 && $composer.III()) {
+            $composer.O0();
+            return;
+        }
+        BF modifier = BF.o;
+        // Outer column
+        EF paddedModifier = androidx.compose.foundation.layout.o.oOo(modifier, 14, 12);
+        l7 columnSpacing = n7.ll(6);
+        StringDecoder.decode(new byte[]{}, new byte[]{});
+        Pd columnPolicy = Nd.o(columnSpacing, h1.OoO, $composer, 6);
+        StringDecoder.decode(new byte[]{}, new byte[]{});
+        int currentCompositeKeyHash = ov.I1($composer);
+        DM currentCompositionLocalMap = $composer.lII();
+        EF composedModifier = pv.II1($composer, paddedModifier);
+        gf.O.getClass();
+        zf constructor = ff.o();
+        StringDecoder.decode(new byte[]{}, new byte[]{});
+        $composer.Il1();
+        if ($composer.IIl()) {
+            $composer.II(constructor);
+        } else {
+            $composer.oo_();
+        }
+        c3 nodeSetter = Ed.oO($composer, columnPolicy, $composer, currentCompositionLocalMap);
+        if ($composer.IIl() || !pv.lIl($composer._lI(), currentCompositeKeyHash)) {
+            Ed.llI(currentCompositeKeyHash, $composer, currentCompositeKeyHash, nodeSetter);
+        }
+        v00.OOo($composer, ff.O(), composedModifier);
+        StringDecoder.decode(new byte[]{}, new byte[]{});
+        // Header row
+        EF modifier2 = androidx.compose.foundation.layout.I.Oo(modifier);
+        
+        O9 centerHorizontal = h1.oOO;
+        
+        i7 horizontalArrangement = n7.O();
+        StringDecoder.decode(new byte[]{}, new byte[]{});
+        
+        xR rowPolicy = wR.o(horizontalArrangement, centerHorizontal, $composer, 54);
+        StringDecoder.decode(new byte[]{}, new byte[]{});
+        int currentCompositeKeyHash2 = ov.I1($composer);
+        DM currentCompositionLocalMap2 = $composer.lII();
+        EF composedModifier2 = pv.II1($composer, modifier2);
+        
+        zf constructor2 = ff.o();
+        StringDecoder.decode(new byte[]{}, new byte[]{});
+        $composer.Il1();
+        if ($composer.IIl()) {
+            $composer.II(constructor2);
+        } else {
+            $composer.oo_();
+        }
+        c3 nodeSetter2 = Ed.OO($composer, rowPolicy, $composer, currentCompositionLocalMap2);
+        if ($composer.IIl() || !pv.lIl($composer._lI(), currentCompositeKeyHash2)) {
+            Ed.llI(currentCompositeKeyHash2, $composer, currentCompositeKeyHash2, nodeSetter2);
+        }
+        v00.OOo($composer, ff.O(), composedModifier2);
+        StringDecoder.decode(new byte[]{}, new byte[]{});
+        l7 rowSpacing = n7.ll(6);
+        StringDecoder.decode(new byte[]{}, new byte[]{});
+        xR rowPolicy2 = wR.o(rowSpacing, centerHorizontal, $composer, 54);
+        StringDecoder.decode(new byte[]{}, new byte[]{});
+        int currentCompositeKeyHash3 = ov.I1($composer);
+        DM currentCompositionLocalMap3 = $composer.lII();
+        EF composedModifier3 = pv.II1($composer, modifier);
+        zf constructor3 = ff.o();
+        StringDecoder.decode(new byte[]{}, new byte[]{});
+        $composer.Il1();
+        if ($composer.IIl()) {
+            $composer.II(constructor3);
+        } else {
+            $composer.oo_();
+        }
+        c3 nodeSetter3 = Ed.OO($composer, rowPolicy2, $composer, currentCompositionLocalMap3);
+        if ($composer.IIl() || !pv.lIl($composer._lI(), currentCompositeKeyHash3)) {
+            Ed.llI(currentCompositeKeyHash3, $composer, currentCompositeKeyHash3, nodeSetter3);
+        }
+        v00.OOo($composer, ff.O(), composedModifier3);
+        StringDecoder.decode(new byte[]{}, new byte[]{});
+        sR shape = tR.oo();
+        long tintedColor = hd.l(0.2f, bq._lI($composer));
+        
+        bq._O(androidx.compose.foundation.layout.I.ooo(modifier, 16), shape, tintedColor, 0L, 0.0f, 0.0f, null, null, false, null, ComposableLambdas.iconSurfaceContent, $composer, 6, 6, 1016);
+        long sp11 = f00.OO(11);
+        Bq weight = Bq.oo;
+        Bq fontWeight = Aq.k();
+        long outline = t30.oOO($composer);
+        S20.O(StringDecoder.decode(new byte[]{}, new byte[]{}), null, outline, sp11, fontWeight, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 199686, 0, 131026);
+        long sp11b = f00.OO(11);
+        long onSurfaceDisabled = t30.Ooo($composer);
+        S20.O(StringDecoder.decode(new byte[]{}, new byte[]{}), null, onSurfaceDisabled, sp11b, null, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 3078, 0, 131058);
+        String str = "";
+        int i = this.variant.ordinal();
+        if (i != 0) {
+            if (i == 1) {
+                if (this.selected) {
+                    str = StringDecoder.decode(new byte[]{}, new byte[]{});
+                } else {
+                    str = StringDecoder.decode(new byte[]{}, new byte[]{});
+                }
+            } else if (i != 2) {
+                throw new AbortSignal(2);
+            } else {
+                if (this.selected) {
+                    str = StringDecoder.decode(new byte[]{}, new byte[]{});
+                } else {
+                    str = StringDecoder.decode(new byte[]{}, new byte[]{});
+                }
+            }
+        } else {
+            if (this.selected) {
+                str = StringDecoder.decode(new byte[]{}, new byte[]{});
+            } else {
+                str = StringDecoder.decode(new byte[]{}, new byte[]{});
+            }
+        }
+
+        long sp10 = f00.OO(10);
+        long outline2 = t30.oOO($composer);
+        
+        S20.O(str, null, outline2, sp10, null, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 3072, 0, 131058);
+        $composer.OoO();
+        yt keyboardArrowDown = Lp._oO();
+        long onSurfaceDisabled2 = t30.Ooo($composer);
+        
+        tt.o(keyboardArrowDown, null, androidx.compose.foundation.layout.I.ooo(modifier, 16), onSurfaceDisabled2, $composer, 432, 0);
+        $composer.OoO();
+        int i2 = this.variant.ordinal();
+        if (i2 != 0) {
+            if (i2 != 1) {
+                if (i2 != 2) {
+                    $composer.Oo0(1213396205);
+                    $composer.OOo();
+                    throw new AbortSignal(2);
+                }
+                $composer.Oo0(-1037534415);
+                if (this.selected) {
+                    str = StringDecoder.decode(new byte[]{}, new byte[]{});
+                } else {
+                    str = StringDecoder.decode(new byte[]{}, new byte[]{});
+                }
+                long sp13 = f00.OO(13);
+                Bq fontWeight2 = Aq.d();
+                long onSurface = t30.oOo($composer);
+                
+                S20.O(str, null, onSurface, sp13, fontWeight2, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 199680, 0, 131026);
+                boolean z = this.selected;
+                if (z) {
+                    str = StringDecoder.decode(new byte[]{}, new byte[]{});
+                } else {
+                    str = StringDecoder.decode(new byte[]{}, new byte[]{});
+                }
+                String str2 = this.label + str + " " + this.count + this.unit;
+                long sp12 = f00.OO(12);
+                long onSurface2 = t30.oOo($composer);
+                
+                S20.O(str2, null, onSurface2, sp12, null, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 3072, 0, 131058);
+                if (z) {
+                    str = StringDecoder.decode(new byte[]{}, new byte[]{});
+                } else {
+                    str = StringDecoder.decode(new byte[]{}, new byte[]{});
+                }
+
+                long sp10b = f00.OO(10);
+                long outline3 = t30.oOO($composer);
+                
+                S20.O(str, null, outline3, sp10b, null, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 3072, 0, 131058);
+                Aq._OO($composer, androidx.compose.foundation.layout.I.OO(modifier, 4));
+                // Row of two bordered buttons
+                l7 buttonSpacing = n7.ll(8);
+                StringDecoder.decode(new byte[]{}, new byte[]{});
+                
+                xR rowPolicy3 = wR.o(buttonSpacing, centerHorizontal, $composer, 54);
+                StringDecoder.decode(new byte[]{}, new byte[]{});
+                int currentCompositeKeyHash4 = ov.I1($composer);
+                DM currentCompositionLocalMap4 = $composer.lII();
+                EF composedModifier4 = pv.II1($composer, modifier);
+                zf constructor4 = ff.o();
+                StringDecoder.decode(new byte[]{}, new byte[]{});
+                $composer.Il1();
+                if ($composer.IIl()) {
+                    $composer.II(constructor4);
+                } else {
+                    $composer.oo_();
+                }
+                c3 nodeSetter4 = Ed.OO($composer, rowPolicy3, $composer, currentCompositionLocalMap4);
+                if ($composer.IIl() || !pv.lIl($composer._lI(), currentCompositeKeyHash4)) {
+                    Ed.llI(currentCompositeKeyHash4, $composer, currentCompositeKeyHash4, nodeSetter4);
+                }
+                v00.OOo($composer, ff.O(), composedModifier4);
+                StringDecoder.decode(new byte[]{}, new byte[]{});
+                sR buttonShape = tR.O(12f);
+                $composer.Oo0(653779017);
+                long onError = t30.ooO($composer);
+                $composer.oOO(false);
+                ha border = iw.oo((float) 0.6, bq.O_($composer));
+                bq._O(androidx.compose.foundation.layout.I.OO(modifier, 26), buttonShape, onError, 0L, 0.0f, 0.0f, border, null, false, null, Ci.O0(749881466, new SettingsLabelsRenderer(16, z), $composer), $composer, 6, 6, 952);
+                sR buttonShape2 = tR.O(12f);
+                $composer.Oo0(653779017);
+                long onError2 = t30.ooO($composer);
+                $composer.oOO(false);
+                ha border2 = iw.oo((float) 0.6, bq.O_($composer));
+                bq._O(androidx.compose.foundation.layout.I.OO(modifier, 26), buttonShape2, onError2, 0L, 0.0f, 0.0f, border2, null, false, null, Ci.O0(-160395087, new SettingsLabelsRenderer(17, z), $composer), $composer, 6, 6, 952);
+                $composer.OoO();
+                $composer.OOo();
+            } else {
+                $composer.Oo0(-1038948728);
+                long sp13b = f00.OO(13);
+                Bq fontWeight3 = Aq.d();
+                long onSurface3 = t30.oOo($composer);
+                
+                S20.O(StringDecoder.decode(new byte[]{}, new byte[]{}), null, onSurface3, sp13b, fontWeight3, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 199686, 0, 131026);
+                l7 rowSpacing2 = n7.ll(6);
+                StringDecoder.decode(new byte[]{}, new byte[]{});
+                
+                xR rowPolicy4 = wR.o(rowSpacing2, centerHorizontal, $composer, 54);
+                StringDecoder.decode(new byte[]{}, new byte[]{});
+                int currentCompositeKeyHash5 = ov.I1($composer);
+                DM currentCompositionLocalMap5 = $composer.lII();
+                EF composedModifier5 = pv.II1($composer, modifier);
+                zf constructor5 = ff.o();
+                StringDecoder.decode(new byte[]{}, new byte[]{});
+                $composer.Il1();
+                if ($composer.IIl()) {
+                    $composer.II(constructor5);
+                } else {
+                    $composer.oo_();
+                }
+                c3 nodeSetter5 = Ed.OO($composer, rowPolicy4, $composer, currentCompositionLocalMap5);
+                if ($composer.IIl() || !pv.lIl($composer._lI(), currentCompositeKeyHash5)) {
+                    Ed.llI(currentCompositeKeyHash5, $composer, currentCompositeKeyHash5, nodeSetter5);
+                }
+                v00.OOo($composer, ff.O(), composedModifier5);
+                StringDecoder.decode(new byte[]{}, new byte[]{});
+                if (this.selected) {
+                    str = StringDecoder.decode(new byte[]{}, new byte[]{});
+                } else {
+                    str = StringDecoder.decode(new byte[]{}, new byte[]{});
+                }
+                String str3 = str + this.label;
+                long sp12c = f00.OO(12);
+                Bq fontWeight4 = Aq.e();
+                long accentColor = bq._lI($composer);
+                
+                S20.O(str3, null, accentColor, sp12c, fontWeight4, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 199680, 0, 131026);
+                $composer.OoO();
+                if (this.expanded) {
+                    str = this.selected ? StringDecoder.decode(new byte[]{}, new byte[]{}) : StringDecoder.decode(new byte[]{}, new byte[]{});
+                } else {
+                    str = this.selected ? StringDecoder.decode(new byte[]{}, new byte[]{}) : StringDecoder.decode(new byte[]{}, new byte[]{});
+                }
+
+                long sp11c = f00.OO(11);
+                long coloring;
+                if (this.expanded) {
+                    coloring = Ed.I($composer, 1213448252, $composer);
+                } else {
+                    $composer.Oo0(1213449790);
+                    coloring = t30.oOO($composer);
+                    $composer.OOo();
+                }
+                S20.O(str, null, coloring, sp11c, null, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 3072, 0, 131058);
+                $composer.OOo();
+            }
+        } else {
+            $composer.Oo0(-1039536922);
+            long sp13c = f00.OO(13);
+            Bq fontWeight5 = Aq.d();
+            long onSurface4 = t30.oOo($composer);
+            
+            S20.O(StringDecoder.decode(new byte[]{}, new byte[]{}), null, onSurface4, sp13c, fontWeight5, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 199686, 0, 131026);
+            if (this.selected) {
+                str = StringDecoder.decode(new byte[]{}, new byte[]{});
+            } else {
+                str = StringDecoder.decode(new byte[]{}, new byte[]{});
+            }
+            long sp12d = f00.OO(12);
+            long outline4 = t30.oOO($composer);
+            
+            S20.O(str, null, outline4, sp12d, null, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 3072, 0, 131058);
+            $composer.OOo();
+        }
+        $composer.OoO();
+    }
+}

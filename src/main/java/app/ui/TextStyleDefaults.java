@@ -1,0 +1,42 @@
+package app.ui;
+
+public abstract class TextStyleDefaults {
+    public static final float defaultSize = Dimens4.DefaultSize;
+
+    static {
+        int i = DefaultFlags.DEFAULT_VALUE;
+        int i2 = StyleFlags.DEFAULT_VALUE;
+    }
+
+    /**
+     * Fills unspecified colours from defaults computed once per colour scheme.
+     */
+    public static LongQuintuple mergeWithDefaults(long start, long end, Composer composer, int i) {
+        long lower = Color3.UNSPECIFIED;
+        // Bit 8 of i means end was not supplied, so it is treated as unspecified.
+        if ((i & 8) != 0) {
+            end = lower;
+        }
+        ColorScheme colorScheme = (ColorScheme) composer.consume(ColorSchemeLocals.INSTANCE);
+        LongQuintuple longQuintuple = colorScheme.cachedTextStyles;
+        // Computed on first use and stored on the scheme, so later calls reuse the same five
+        // colours.
+        if (longQuintuple == null) {
+            float f = Dimens4.DefaultSize;
+            long color1 = ColorSchemeLocals.colorFor(colorScheme, 35);
+            long color2 = ColorSchemeLocals.colorFor(colorScheme, Dimens4.ListItemHeight);
+            long color3 = ColorSchemeLocals.colorFor(colorScheme, Dimens4.LargePadding);
+            long color4 = ColorSchemeLocals.colorFor(colorScheme, Dimens4.SmallPadding);
+            long color5 = ColorSchemeLocals.colorFor(colorScheme, Dimens4.IconSize);
+            longQuintuple = colorScheme.cachedTextStyles = new LongQuintuple(color1, color2, color3, color4, color5);
+        }
+        // 16 marks an unspecified value, which falls back to the cached defaults
+        long first = start != 16L ? start : longQuintuple.first;
+        // The second, third and fifth values come from lower, never from the arguments.
+        long second = lower != 16L ? lower : longQuintuple.second;
+        long third = lower != 16L ? lower : longQuintuple.third;
+        long fourth = end == 16L ? longQuintuple.fourth : end;
+        long fifth = lower == 16L ? longQuintuple.fifth : lower;
+        return new LongQuintuple(first, second, third, fourth, fifth);
+    }
+}

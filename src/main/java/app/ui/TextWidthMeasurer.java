@@ -1,0 +1,35 @@
+package app.ui;
+
+public final class TextWidthMeasurer {
+    public static TextWidthMeasurer cachedInstance;
+    public final LayoutDirection2 source;
+    public final Painter textStyle;
+    public final DensityImpl layoutDirection;
+    public final FontSource2 fontFamilyResolver;
+    public final Painter paragraphStyle;
+    public float slope;
+    public float baseWidth;
+
+    public TextWidthMeasurer(LayoutDirection2 layoutDirection2, Painter textStyle, DensityImpl layoutDirection, FontSource2 fontFamilyResolver) {
+        this.source = layoutDirection2;
+        this.textStyle = textStyle;
+        this.layoutDirection = layoutDirection;
+        this.fontFamilyResolver = fontFamilyResolver;
+        this.paragraphStyle = UiHelpers3.mergeTextStyle(textStyle, layoutDirection2);
+        this.slope = Float.NaN;
+        this.baseWidth = Float.NaN;
+    }
+
+    public final long mapOffset(int i, long j) {
+        float f = this.baseWidth;
+        float f2 = this.slope;
+        if (Float.isNaN(f) || Float.isNaN(f2)) {
+            f = AudioBridge.measureParagraph(LineSeparators.NEWLINE, this.paragraphStyle, Constraints2.fromSizes(0, 0, 15), this.layoutDirection, this.fontFamilyResolver, 1, 96).getWidth();
+            f2 = AudioBridge.measureParagraph(LineSeparators.DOUBLE_NEWLINE, this.paragraphStyle, Constraints2.fromSizes(0, 0, 15), this.layoutDirection, this.fontFamilyResolver, 2, 96).getWidth() - f;
+            this.baseWidth = f;
+            this.slope = f2;
+        }
+        int min = i == 1 ? Constraints.minLines(j) : Math.max(0, Math.min(Math.round((f2 * (float) (i - 1)) + f), Constraints.maxLines(j)));
+        return Constraints2.create(Constraints.minWidth(j), Constraints.minHeight(j), min, Constraints.maxLines(j));
+    }
+}

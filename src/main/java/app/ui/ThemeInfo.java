@@ -1,0 +1,35 @@
+package app.ui;
+
+public final class ThemeInfo {
+    public final ThemeMode style;
+    public final boolean dark;
+
+    public ThemeInfo(ThemeMode style, boolean dark) {
+        Checks.checkNotNullParameter(style, StringDecoders.decode(new byte[]{}, new byte[]{}));
+        this.style = style;
+        this.dark = dark;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) return true;
+        if (!(obj instanceof ThemeInfo)) return false;
+        ThemeInfo other = (ThemeInfo) obj;
+        if (this.style != other.style) return false;
+        return this.dark == other.dark;
+    }
+
+    @Override
+    public final int hashCode() {
+        return (this.style.hashCode() * 31) + Boolean.hashCode(this.dark);
+    }
+
+    public final boolean isDark() {
+        return this.dark;
+    }
+
+    @Override
+    public final String toString() {
+        return "SonicThemeInfo(style=" + this.style + ", dark=" + this.dark + ")";
+    }
+}

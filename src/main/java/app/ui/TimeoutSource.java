@@ -1,0 +1,38 @@
+package app.ui;
+
+public final class TimeoutSource implements LongProvider {
+   public final int kind;
+   public final Object source;
+
+   public TimeoutSource(int kind, Object source) {
+      super();
+      this.kind = kind;
+      this.source = source;
+   }
+
+   @Override
+   public final long getLongValue() {
+      switch (this.kind) {
+         case 0: {
+            LazyInvalidator invalidator = (LazyInvalidator)this.source;
+            long value = invalidator.listener.getLongValue();
+            // 16 falls back to the scoped ripple color, then to the scoped color
+            if (value == 16L) {
+               RippleColorConfig config = (RippleColorConfig) ScopeProvider.resolveScoped(invalidator, ScopeKeys.RIPPLE_KEY);
+               if (config != null) {
+                  value = config.color;
+                  if (value != 16L) {
+                     return value;
+                  }
+               }
+
+               value = ((Color3)ScopeProvider.resolveScoped(invalidator, IconBuilder.COLOR_KEY)).value;
+            }
+
+            return value;
+         }
+         default:
+            return ((LongHolder)this.source).value;
+      }
+   }
+}

@@ -1,0 +1,15 @@
+package app.ui;
+
+public final class ToggleAction3 extends ToggleCallback {
+    public final MutableState2 stateRef;
+
+    public ToggleAction3(MutableState2 pg, boolean bl) {
+        this.stateRef = pg;
+        super(bl);
+    }
+
+    @Override
+    public final void invoke() {
+        ((Function0) this.stateRef.getValue()).invoke();
+    }
+}

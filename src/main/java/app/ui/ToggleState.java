@@ -1,0 +1,7 @@
+package app.ui;
+
+public enum ToggleState {
+    On,
+    Off,
+    Indeterminate;
+}

@@ -1,0 +1,10 @@
+package app.ui;
+
+public enum TouchInputMode {
+    Default,
+    UserInput,
+    PreventUserInput;
+
+    TouchInputMode() {
+    }
+}

@@ -1,0 +1,14 @@
+package app.ui;
+
+public final class TripleArgOp extends GroupOperation {
+    public static final TripleArgOp DEFAULT = new TripleArgOp(3, 0, 2);
+
+    public TripleArgOp(int i, int i2, int i3) {
+        super(i, i2, i3);
+    }
+
+    @Override
+    public final void apply(ArgList node, NodeApplier applier, Builder builder, DrawPaint drawPaint) {
+        applier.remove(node.get(0), node.get(1), node.get(2));
+    }
+}

@@ -1,0 +1,5 @@
+package app.ui;
+
+public interface TwoArgFunction extends Marker5 {
+    Object apply2(Object obj, Object obj2);
+}

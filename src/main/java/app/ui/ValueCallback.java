@@ -1,0 +1,5 @@
+package app.ui;
+
+public interface ValueCallback {
+    Object invoke(Object sender, ResultSink continuation);
+}

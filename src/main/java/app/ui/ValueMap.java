@@ -1,0 +1,7 @@
+package app.ui;
+
+import java.util.HashMap;
+
+public final class ValueMap {
+   public final HashMap messageEvents = new HashMap();
+}

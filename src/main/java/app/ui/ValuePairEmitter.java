@@ -1,0 +1,48 @@
+package app.ui;
+
+public final class ValuePairEmitter
+implements Function1 {
+    public final int kind;
+    public final Function1 onEnabled;
+    public final Function1 onValue;
+
+    public ValuePairEmitter(int n, Function1 function1, Function1 function12) {
+        this.kind = n;
+        this.onEnabled = function1;
+        this.onValue = function12;
+    }
+
+    @Override
+    public final Object accept(Object object) {
+        switch (this.kind) {
+            case 0: {
+                Float f = (Float)object;
+                f.floatValue();
+                Function1 function1 = this.onEnabled;
+                if (function1 != null) {
+                    function1.accept(Boolean.TRUE);
+                }
+                this.onValue.accept(f);
+                return Unit.INSTANCE;
+            }
+            case 1: {
+                Float f = (Float)object;
+                f.floatValue();
+                Function1 function1 = this.onEnabled;
+                if (function1 != null) {
+                    function1.accept(Boolean.TRUE);
+                }
+                this.onValue.accept(f);
+                return Unit.INSTANCE;
+            }
+            default: {
+                Integer n = (Integer)object;
+                n.intValue();
+                this.onEnabled.accept(n);
+                Boolean b = Boolean.FALSE;
+                this.onValue.accept(b);
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

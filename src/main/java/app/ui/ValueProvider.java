@@ -1,0 +1,6 @@
+package app.ui;
+
+public interface ValueProvider extends Visitable {
+
+    Object getValue();
+}

@@ -1,0 +1,5 @@
+package app.ui;
+
+public interface ValueProvider3 {
+    Object provide(ValueBox predicate);
+}

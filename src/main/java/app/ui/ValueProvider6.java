@@ -1,0 +1,6 @@
+package app.ui;
+
+public interface ValueProvider6 extends Callbacks {
+
+    Object provideValue();
+}

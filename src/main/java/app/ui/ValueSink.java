@@ -1,0 +1,34 @@
+package app.ui;
+
+public final class ValueSink implements OneArgFunction {
+
+    public final int kind;
+
+    public final IntStateHolder target;
+
+    public ValueSink(IntStateHolder target, int kind) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public Object apply(Object obj) {
+        UnitValue v = UnitValue.INSTANCE;
+        IntStateHolder t = this.target;
+        switch (kind) {
+            case 0:
+                t.setValue(RangeMath.coerceInInt(UiHelpers.roundToInt(((Float) obj).floatValue()), 0, 100));
+                break;
+            case 1:
+                long packedOffset = ((PackedOffset) obj).packed;
+                t.setValue((int)(packedOffset >> 32));
+                break;
+            default:
+                ValueProvider3 provider = (ValueProvider3) obj;
+                t.setValue(((Number) provider.provide(Defaults4.defaults)).intValue());
+                break;
+        }
+        return v;
+    }
+
+}

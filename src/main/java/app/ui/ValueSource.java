@@ -1,0 +1,5 @@
+package app.ui;
+
+public interface ValueSource extends NodeProvider {
+    SavedStateRegistry getSource();
+}

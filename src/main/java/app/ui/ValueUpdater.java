@@ -1,0 +1,37 @@
+package app.ui;
+
+import a.RO;
+import app.ui.ep;
+import app.ui.l50;
+import app.ui.vg;
+
+/**
+ * Writes every collected value into the target state; the kind selects which collector this instance stands for.
+ */
+public final class ValueUpdater implements ep {
+    public final int kind;
+    public final RO target;
+
+    public ValueUpdater(RO target, int kind) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public final Object l(Object value, vg completion) {
+        switch (kind) {
+            case 0:
+                {
+                    CollectedValue collected = (CollectedValue) value;
+                    target.setValue(collected);
+                    return l50.o;
+                }
+            case 1:
+                target.setValue(value);
+                return l50.o;
+            default:
+                target.setValue(value);
+                return l50.o;
+        }
+    }
+}

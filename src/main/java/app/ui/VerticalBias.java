@@ -1,0 +1,35 @@
+package app.ui;
+
+public final class VerticalBias {
+    public final float bias;
+
+    public VerticalBias(float bias) {
+        this.bias = bias;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        } else if (!(other instanceof VerticalBias)) {
+            return false;
+        } else {
+            VerticalBias that = (VerticalBias) other;
+            return Float.compare(bias, that.bias) == 0;
+        }
+    }
+
+    @Override
+    public final int hashCode() {
+        return Float.hashCode(bias);
+    }
+
+    public final int align(int size, int space) {
+        return Math.round((1 + bias) * ((space - size) / 2.0F));
+    }
+
+    @Override
+    public final String toString() {
+        return StringFormatter.format(new StringBuilder("Vertical(bias="), bias, ')');
+    }
+}

@@ -1,0 +1,98 @@
+package app.ui;
+
+import android.os.Vibrator;
+
+import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+
+/** Runs a press or drag detector with vibration feedback while enabled. */
+public final class VibratingPointerHandler implements PointerInputEventHandler {
+
+  public final MutableState2 valueState;
+  public final Vibrator vibrator;
+  public final MutableState2 activeState;
+  public final MutableState2 callbackState;
+  public final float upperBound;
+  public final float stepSize;
+  public final float dragScale;
+  public final boolean enabled;
+  public final float lowerBound;
+  public final int kind;
+
+
+  public VibratingPointerHandler(boolean enabled, float lowerBound, float upperBound, float stepSize, float dragScale, MutableState2 valueState, Vibrator vibrator, MutableState2 activeState, MutableState2 callbackState) {
+
+    this.kind = 0;
+    this.enabled = enabled;
+    this.lowerBound = lowerBound;
+    this.upperBound = upperBound;
+    this.stepSize = stepSize;
+    this.dragScale = dragScale;
+    this.valueState = valueState;
+    this.vibrator = vibrator;
+    this.activeState = activeState;
+    this.callbackState = callbackState;
+  }
+
+
+  public VibratingPointerHandler(boolean enabled, MutableState2 valueState, MutableState2 activeState, float lowerBound, float upperBound, float stepSize, float dragScale, Vibrator vibrator, MutableState2 callbackState) {
+
+    this.kind = 1;
+    this.enabled = enabled;
+    this.valueState = valueState;
+    this.activeState = activeState;
+    this.lowerBound = lowerBound;
+    this.upperBound = upperBound;
+    this.stepSize = stepSize;
+    this.dragScale = dragScale;
+    this.vibrator = vibrator;
+    this.callbackState = callbackState;
+  }
+
+
+  @Override
+  public final Object invoke(FlowScope scope, Continuation continuation) {
+
+    switch (this.kind) {
+      case 0:
+        Object obj = Unit.INSTANCE;
+        if (enabled) {
+          MutableState2 value = this.valueState;
+          MutableState2 active = activeState;
+          MutableState2 callback = this.callbackState;
+          float lower = this.lowerBound;
+          float upper = this.upperBound;
+          float step = this.stepSize;
+          float scale = this.dragScale;
+          Vibrator vibrator = this.vibrator;
+          Object detected = GestureDetection.detect(scope, null, new PressHandler(scope, lower, upper, step, scale, value, vibrator, active, callback), continuation, 7);
+          if (detected == SuspendSingletons.COROUTINE_SUSPENDED) {
+            obj = detected;
+          }
+        }
+        return obj;
+      default:
+        obj = Unit.INSTANCE;
+        if (enabled) {
+          ValueRef startRef = new ValueRef();
+          ValueRef lastRef = new ValueRef();
+          MutableState2 value = this.valueState;
+          RefLambda onStart = new RefLambda(startRef, lastRef, value, 6);
+          MutableState2 active = activeState;
+          StateLambda onEnd = new StateLambda(active, 21);
+          StateLambda onCancel = new StateLambda(active, 22);
+          MutableState2 callback = this.callbackState;
+          float lower = this.lowerBound;
+          float upper = this.upperBound;
+          float step = this.stepSize;
+          float scale = this.dragScale;
+          Vibrator vibrator = this.vibrator;
+          Object dragged = TimeHelper.detectDrag(scope, onStart, onEnd, onCancel, new DragHandler(lastRef, scope, lower, startRef, upper, step, scale, value, vibrator, callback), continuation);
+          if (dragged == SuspendSingletons.COROUTINE_SUSPENDED) {
+            obj = dragged;
+          }
+        }
+        return obj;
+    }
+  }
+
+}

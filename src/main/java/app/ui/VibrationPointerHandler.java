@@ -1,0 +1,32 @@
+package app.ui;
+
+import app.ui.Nq;
+import app.ui.gh;
+import app.ui.l50;
+
+import android.os.Vibrator;
+
+import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+
+public final class VibrationPointerHandler implements PointerInputEventHandler {
+    public final Nq $action;
+    public final int $duration;
+    public final Vibrator $vibrator;
+
+    public VibrationPointerHandler(Nq function1, int i, Vibrator vibrator) {
+        this.$action = function1;
+        this.$duration = i;
+        this.$vibrator = vibrator;
+    }
+
+    @Override
+    public final Object invoke(FlowScope flowScope, ResultSink resultSink) {
+        l50 unit = l50.o;
+        Object run = DelayHelper.run(flowScope, null, new VibrateAction(this.$action, this.$duration, this.$vibrator), resultSink, 7);
+        gh suspended = gh.COROUTINE_SUSPENDED;
+        if (run != suspended) {
+            run = unit;
+        }
+        return run == suspended ? run : unit;
+    }
+}

@@ -1,0 +1,10 @@
+package app.ui;
+
+public enum ViewLifecycleEvent
+{
+    VIEW_APPEAR,
+    VIEW_DISAPPEAR;
+
+    private ViewLifecycleEvent() {
+    }
+}

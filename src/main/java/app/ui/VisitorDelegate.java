@@ -1,0 +1,13 @@
+package app.ui;
+
+public final class VisitorDelegate extends BaseHandler implements Consumer {
+    public Function1 visitor;
+
+    /**
+     * Forwards each value to visitor, which must be set before dispatch is called.
+     */
+    @Override
+    public final void dispatch(Animator value) {
+        this.visitor.visit(value);
+    }
+}

@@ -1,0 +1,35 @@
+package app.ui;
+
+import app.ui.Nq;
+import app.ui.l50;
+import app.ui.pv;
+
+public final class VolumeKeyframeAction implements Nq {
+    public final boolean $hasSpecialLabel;
+    public final int $pct;
+    public final Nq $onClick;
+
+    public VolumeKeyframeAction(boolean z, int i, Nq function1) {
+        this.$hasSpecialLabel = z;
+        this.$pct = i;
+        this.$onClick = function1;
+    }
+
+    @Override
+    public final Object ll(Object obj) {
+        String strFormat;
+        final PromptSink semantics = (PromptSink) obj;
+        pv._o(semantics, StringDecoders.decode(new byte[]{}, new byte[]{}));
+        if (this.$hasSpecialLabel) {
+            strFormat = StringFormatter.format(this.$pct, "");
+        } else {
+            strFormat = HashUtils.concatIntString(this.$pct, "Keyframe at ", "% volume");
+        }
+        FlutterRenderer.setMethodCallbackHandler(semantics, strFormat);
+        PromptSink promptSink = semantics;
+        EventType type2 = EventType.CLICK;
+        CallbackAdapter2 callbackAdapter2 = new CallbackAdapter2(this.$pct, 2, this.$onClick);
+        promptSink.register(type2, new EventAction(null, callbackAdapter2));
+        return l50.o;
+    }
+}

@@ -1,0 +1,9 @@
+package app.ui;
+
+import android.view.Window;
+
+public final class WindowDialogLayout extends SystemBarsController {
+    public WindowDialogLayout(Window window) {
+        super(window);
+    }
+}

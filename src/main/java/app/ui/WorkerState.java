@@ -1,0 +1,14 @@
+package app.ui;
+
+public enum WorkerState {
+
+    ShutDown,
+    ShuttingDown,
+    Inactive,
+    InactivePendingWork,
+    Idle,
+    PendingWork;
+
+    private WorkerState() {
+    }
+}

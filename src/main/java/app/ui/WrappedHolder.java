@@ -1,0 +1,9 @@
+package app.ui;
+
+public final class WrappedHolder implements Holder {
+    public final LongValue inner;
+
+    public WrappedHolder(LongValue inner) {
+        this.inner = inner;
+    }
+}

@@ -1,0 +1,2856 @@
+package com.zaldenex.app.service;
+
+import app.ui.ActionRunnable;
+import app.ui.ActionRunner;
+import app.ui.AdspSpatialConfig;
+import app.ui.AppLogger;
+import app.ui.AppPreferences;
+import app.ui.AppSettings;
+import app.ui.AudioDeviceSlot;
+import app.ui.AudioEffectUtils;
+import app.ui.AudioModeListener;
+import app.ui.AudioServiceConnection;
+import app.ui.BackgroundInitTask;
+import app.ui.BandComparator;
+import app.ui.BassCurve;
+import app.ui.BgSyncWatchdog;
+import app.ui.BiquadFilter;
+import app.ui.Cancelable;
+import app.ui.CollectionSizes;
+import app.ui.CollectionUtils;
+import app.ui.ColorOsConfig;
+import app.ui.ColorOsController;
+import app.ui.ColorOsSupport;
+import app.ui.CompressorParams;
+import app.ui.ConfigMigration;
+import app.ui.CoreUtils;
+import app.ui.CoroutineBuilders;
+import app.ui.CoroutineDispatchers;
+import app.ui.CreateCollectTask;
+import app.ui.CreateObserveTask;
+import app.ui.CurveMath;
+import app.ui.DapController;
+import app.ui.DapPhase;
+import app.ui.DapState;
+import app.ui.DefaultValues;
+import app.ui.DeviceRouteCallback;
+import app.ui.DynamicsEngine;
+import app.ui.EmptyItems;
+import app.ui.EmptyMapping;
+import app.ui.EngineQueue;
+import app.ui.EngineStartTask;
+import app.ui.EngineTaskRunner;
+import app.ui.EnvironmentalReverbConfig;
+import app.ui.EqMode;
+import app.ui.EventFlow;
+import app.ui.ExpandedTextStyle;
+import app.ui.Failure;
+import app.ui.Failures;
+import app.ui.FilterType;
+import app.ui.FlowFactory;
+import app.ui.ForegroundCompat;
+import app.ui.FullBackup;
+import app.ui.GraphicEqCurve;
+import app.ui.HapticConfig;
+import app.ui.HapticSessionManager;
+import app.ui.IntSpan;
+import app.ui.IntStepIterator;
+import app.ui.IntStepRange;
+import app.ui.InterruptionAvoidanceConfig;
+import app.ui.InterruptionGuard;
+import app.ui.InterruptionMonitorTask;
+import app.ui.InterruptionReason;
+import app.ui.JobFactory;
+import app.ui.JobHandle;
+import app.ui.LabelFormatter;
+import app.ui.LanguageMode;
+import app.ui.LazyValue;
+import app.ui.LifecycleState;
+import app.ui.LimiterDefaults;
+import app.ui.ListUtils;
+import app.ui.Lists;
+import app.ui.MainDispatcher;
+import app.ui.MainDispatcherHolder;
+import app.ui.MapUtils;
+import app.ui.MathUtils;
+import app.ui.MbcBand;
+import app.ui.MbcConfig;
+import app.ui.MutableStateHolder;
+import app.ui.NotificationAccess;
+import app.ui.NotificationAction;
+import app.ui.NotificationBuilder;
+import app.ui.NotificationStyle;
+import app.ui.NotifyTask;
+import app.ui.OutputCurveConfig;
+import app.ui.OverflowPolicy;
+import app.ui.ParametricEqBand;
+import app.ui.ParentJob;
+import app.ui.PersistenceGate;
+import app.ui.PixelOverlay;
+import app.ui.PlaybackConfigListener;
+import app.ui.PreferencesWatchTask;
+import app.ui.Preconditions;
+import app.ui.PresetFactory;
+import app.ui.ProcessLifecycle;
+import app.ui.ProfileConfig;
+import app.ui.ProfileFlagUpdate;
+import app.ui.ProfileStore;
+import app.ui.ProfileSwitchEvent;
+import app.ui.ProfileUpdateTask;
+import app.ui.ProfileWatchTask;
+import app.ui.QueueErrorHandler;
+import app.ui.ReadOnlyState;
+import app.ui.ReapplyTask;
+import app.ui.RestoreStateTask;
+import app.ui.ResultUtils;
+import app.ui.ReverbSessionManager;
+import app.ui.RouteChangeTask;
+import app.ui.SavedAudioState;
+import app.ui.SendPort;
+import app.ui.ServiceLambda;
+import app.ui.ServiceScope;
+import app.ui.SetUtils;
+import app.ui.SettingsLoadTask;
+import app.ui.SettingsObserver;
+import app.ui.SettingsSanitizer;
+import app.ui.ShizukuAudioService;
+import app.ui.ShizukuListenerHandle;
+import app.ui.ShizukuListeners;
+import app.ui.ShizukuStateListener;
+import app.ui.SnapshotFactory;
+import app.ui.SpatialFlags;
+import app.ui.SpatialGate;
+import app.ui.SpatialPhase;
+import app.ui.SpatialRetryTask;
+import app.ui.SpatialStatus;
+import app.ui.SpatialUpdate;
+import app.ui.SpatializerController;
+import app.ui.StateFlows;
+import app.ui.StaticLambda;
+import app.ui.StringDecoders;
+import app.ui.StringFormatter;
+import app.ui.StringMatcher;
+import app.ui.StringUtils;
+import app.ui.SyncCheckAction;
+import app.ui.SyncEventReceiver;
+import app.ui.SyncNotificationController;
+import app.ui.SyncServiceBinder;
+import app.ui.ToastRunnable;
+import app.ui.UiHelpers;
+import app.ui.UnexpectedBranchException;
+import app.ui.UnitValue;
+import app.ui.UpdateChannel;
+import app.ui.VivoAudioController;
+import app.ui.VivoDefaults;
+import app.ui.VivoEffectConfig;
+import app.ui.VivoSupport;
+
+import android.app.Notification;
+import android.app.NotificationChannel;
+import android.app.NotificationManager;
+import android.app.PendingIntent;
+import android.app.Service;
+import android.content.Context;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.graphics.Color;
+import android.media.AudioAttributes;
+import android.media.AudioDeviceInfo;
+import android.media.AudioManager;
+import android.media.AudioPlaybackConfiguration;
+import android.os.BaseBundle;
+import android.os.Build;
+import android.os.Handler;
+import android.os.IBinder;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.provider.Settings;
+import android.service.notification.NotificationListenerService;
+import android.service.notification.StatusBarNotification;
+import android.util.Log;
+import android.view.View;
+import android.view.ViewManager;
+import android.view.WindowManager;
+
+import com.zaldenex.app.MainActivity;
+import com.zaldenex.app.R;
+
+import java.lang.reflect.Method;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.ListIterator;
+import java.util.Map;
+import java.util.Objects;
+import java.util.Set;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.atomic.AtomicLong;
+
+import rikka.shizuku.Shizuku;
+
+public final class BgSyncService extends Service {
+    public static BgSyncService instance;
+    public static final String logTag = StringDecoders.decode(new byte[]{},
+            new byte[]{});
+    public static final String channelId = StringDecoders.decode(new byte[]{}, new byte[]{});
+    public static final String channelName = StringDecoders.decode(new byte[]{},
+            new byte[]{});
+    public static final String actionRefresh = StringDecoders.decode(new byte[]{},
+            new byte[]{});
+    public static final String actionReapply = StringDecoders.decode(new byte[]{}, new byte[]{});
+    public static final String actionStop = StringDecoders.decode(new byte[]{},
+            new byte[]{});
+    public static final String actionSetEnabled = StringDecoders.decode(new byte[]{},
+            new byte[]{});
+    public static final String actionNotify = StringDecoders.decode(new byte[]{}, new byte[]{});
+    public static final DefaultValues helper = new DefaultValues(25);
+    public static final LazyValue headsetDeviceTypes = SnapshotFactory.lazy(new StaticLambda(6));
+    public static final Set externalDeviceTypes = SetUtils.setOf(new Integer[]{});
+    public static final LazyValue speakerDeviceTypes = SnapshotFactory.lazy(new StaticLambda(7));
+    public float preampDb;
+    public JobHandle spatialRetryJob;
+    public String mediaOverrideTag;
+    public AppSettings appSettings;
+    public Integer pinnedDeviceType;
+    public AudioModeListener audioModeListener;
+    public BassCurve previewBassCurve;
+    public List previewParametricBands;
+    public volatile boolean destroyed;
+    public JobHandle dspJob;
+    public GraphicEqCurve previewGraphicCurve;
+    public boolean previewActive;
+    public JobHandle syncJob;
+    public boolean pendingReset;
+    public boolean alarmRinging;
+    public SyncNotificationController notificationController;
+    public boolean overlayEnabled;
+    public JobHandle interruptionJob;
+    public AudioManager audioManager;
+    public JobHandle routeJob;
+    public ShizukuListenerHandle shizukuHandle;
+    public final ServiceScope scope;
+    public final SyncServiceBinder binder;
+    public final DynamicsEngine engine;
+    public final MutableStateHolder foregroundActive;
+    public final MutableStateHolder volumePercent;
+    public final MutableStateHolder volumeFlow;
+    public final MutableStateHolder speakerRouted;
+    public final MutableStateHolder speakerRouteFlow;
+    public final MutableStateHolder engineEnabled;
+    public final MutableStateHolder engineStateFlow;
+    public final MutableStateHolder interruption;
+    public final MutableStateHolder interruptionFlow;
+    public final MutableStateHolder outputSlot;
+    public final MutableStateHolder outputSlotFlow;
+    public final EventFlow profileEvents;
+    public final PersistenceGate persistence;
+    public final LazyValue profileStore;
+    public EqMode eqMode;
+    public float graphicQ;
+    public OutputCurveConfig outputCurve;
+    public Map graphicKeyframes;
+    public Map parametricKeyframes;
+    public GraphicEqCurve graphicCurve;
+    public List parametricBands;
+    public MbcConfig mbcConfig;
+    public CompressorParams limiterConfig;
+    public final LazyValue dapController;
+    public ProfileConfig dapConfig;
+    public Map graphicBassKeyframes;
+    public Map parametricBassKeyframes;
+    public final LazyValue colorOsController;
+    public ColorOsConfig colorOsConfig;
+    public final LazyValue vivoController;
+    public VivoEffectConfig vivoConfig;
+    public final LazyValue hapticManager;
+    public final LazyValue reverbManager;
+    public volatile EnvironmentalReverbConfig reverbConfig;
+    public final LazyValue spatializer;
+    public final LazyValue shizukuService;
+    public volatile AdspSpatialConfig spatialConfig;
+    public final EngineQueue engineQueue;
+    public final SpatialGate spatialGate;
+    public final ReadOnlyState spatialStatus;
+    public final AtomicLong engineGeneration;
+    public final UpdateChannel spatialUpdates;
+    public long lastSpatialStopTime;
+    public final SettingsObserver systemSettingsObserver;
+    public final SettingsObserver globalSettingsObserver;
+    public final DeviceRouteCallback deviceCallback;
+    public final ConcurrentHashMap.KeySetView incomingCallPackages;
+    public final ConcurrentHashMap.KeySetView voiceCallPackages;
+    public InterruptionAvoidanceConfig interruptionConfig;
+    public int ownUid;
+    public final InterruptionGuard interruptionGuard;
+    public final SyncEventReceiver eventReceiver;
+    public final PlaybackConfigListener playbackCallback;
+    public final BgSyncWatchdog lifecycleObserver;
+    public long lastSyncTime;
+
+    public BgSyncService() {
+        ParentJob parentJob = JobFactory.create();
+        scope = CoroutineBuilders.createScope(CoreUtils.combineContext(parentJob, MainDispatcherHolder.dispatcher.immediate));
+        binder = new SyncServiceBinder(this);
+        engine = new DynamicsEngine();
+        Boolean disabled = Boolean.FALSE;
+        foregroundActive = StateFlows.create(disabled);
+        volumePercent = StateFlows.create(0);
+        volumeFlow = volumePercent;
+        speakerRouted = StateFlows.create(disabled);
+        speakerRouteFlow = speakerRouted;
+        this.engineEnabled = StateFlows.create(disabled);
+        this.engineStateFlow = this.engineEnabled;
+        interruption = StateFlows.create(null);
+        interruptionFlow = interruption;
+        outputSlot = StateFlows.create(AudioDeviceSlot.SPEAKER);
+        outputSlotFlow = outputSlot;
+        profileEvents = FlowFactory.sharedFlow(0, 2, OverflowPolicy.DROP_OLDEST);
+        persistence = new PersistenceGate();
+        profileStore = SnapshotFactory.lazy(new ServiceLambda(this, 1));
+        eqMode = EqMode.GRAPHIC;
+        graphicQ = 0.85F;
+        outputCurve = MathUtils.defaultOutputCurve();
+        EmptyMapping emptyMap = EmptyMapping.INSTANCE;
+        graphicKeyframes = emptyMap;
+        parametricKeyframes = emptyMap;
+        graphicCurve = PresetFactory.create(StringDecoders.decode(new byte[]{}, new byte[]{}));
+        FilterType peaking = FilterType.PEAKING;
+        parametricBands = Lists.listOf(new BiquadFilter[]{new BiquadFilter(80.0F, 0.0F, peaking, 0.0, 24),
+                new BiquadFilter(400.0F, 0.0F, peaking, 0.0, 24),
+                new BiquadFilter(2000.0F, 0.0F, peaking, 0.0, 24),
+                new BiquadFilter(8000.0F, 0.0F, peaking, 0.0, 24)});
+        mbcConfig = SnapshotFactory.createMbcConfig();
+        limiterConfig = LimiterDefaults.create();
+        dapController = SnapshotFactory.lazy(new ServiceLambda(this, 3));
+        dapConfig = Preconditions.defaultDapConfig();
+        graphicBassKeyframes = emptyMap;
+        parametricBassKeyframes = emptyMap;
+        colorOsController = SnapshotFactory.lazy(new ServiceLambda(this, 4));
+        colorOsConfig = new ColorOsConfig(false, true, 3, false, 70, false, 60, false, 50);
+        vivoController = SnapshotFactory.lazy(new ServiceLambda(this, 5));
+        vivoConfig = VivoDefaults.create();
+        hapticManager = SnapshotFactory.lazy(new ServiceLambda(this, 6));
+        reverbManager = SnapshotFactory.lazy(new ServiceLambda(this, 7));
+        reverbConfig = CoroutineBuilders.defaultReverbConfig();
+        spatializer = SnapshotFactory.lazy(new ServiceLambda(this, 8));
+        shizukuService = SnapshotFactory.lazy(new ServiceLambda(this, 9));
+        SpatialFlags flags = new SpatialFlags(false, false, false, false);
+        spatialConfig = new AdspSpatialConfig(false, 0, 0, 0, 0, false, false, 0, 0, false, 2, 0, flags);
+        QueueErrorHandler errorHandler = new QueueErrorHandler(11);
+        engineQueue = new EngineQueue(scope, errorHandler);
+        spatialGate = new SpatialGate(0);
+        spatialStatus = (ReadOnlyState) spatialGate.phaseFlow;
+        engineGeneration = new AtomicLong();
+        spatialUpdates = CoreUtils.createChannel(-1, 6, null);
+        lastSpatialStopTime = Long.MIN_VALUE;
+        Looper mainLooper = Looper.getMainLooper();
+        Handler handler = new Handler(mainLooper);
+        systemSettingsObserver = new SettingsObserver(this, handler, 1);
+        Looper mainLooper1 = Looper.getMainLooper();
+        Handler handler1 = new Handler(mainLooper1);
+        globalSettingsObserver = new SettingsObserver(this, handler1, 0);
+        deviceCallback = new DeviceRouteCallback(this);
+        incomingCallPackages = ConcurrentHashMap.newKeySet();
+        voiceCallPackages = ConcurrentHashMap.newKeySet();
+        interruptionConfig = new InterruptionAvoidanceConfig(true, true, true);
+        ownUid = -1;
+        ServiceLambda onStart = new ServiceLambda(this, 10);
+        ServiceLambda onStop = new ServiceLambda(this, 2);
+        StaticLambda clock = new StaticLambda(5);
+        this.interruptionGuard = new InterruptionGuard(onStart, onStop, clock);
+        eventReceiver = new SyncEventReceiver(0, this);
+        playbackCallback = new PlaybackConfigListener(0, this);
+        lifecycleObserver = new BgSyncWatchdog(this);
+        this.lastSyncTime = Long.MIN_VALUE;
+    }
+
+    // Reads the client uid through the hidden getter and falls back to parsing toString().
+    public static Integer clientUidOf(AudioPlaybackConfiguration configuration) {
+        Object fallback = null;
+        Object result;
+        try {
+            Method declaredMethod = configuration.getClass()
+                    .getDeclaredMethod(StringDecoders.decode(new byte[]{},
+                    new byte[]{}));
+            declaredMethod.setAccessible(true);
+            Object value = declaredMethod.invoke(configuration);
+            Integer uid;
+            if (value instanceof Integer) {
+                uid = (Integer) value;
+                result = uid;
+            } else {
+                uid = null;
+                result = null;
+            }
+            if (result == null || uid.intValue() < 0) {
+                result = null;
+            }
+        } catch (Throwable e) {
+            result = Failures.create(e);
+        }
+        Integer uid = (Integer) (result instanceof Failure ? null : result);
+        if (uid != null) {
+            return uid;
+        }
+        Object parsed;
+        try {
+            String text = configuration.toString();
+            parsed = DefaultValues.parseClientUid(text);
+        } catch (Throwable e) {
+            parsed = Failures.create(e);
+        }
+        return (Integer) (!(parsed instanceof Failure) ? parsed : fallback);
+    }
+
+    public static void reevaluateInterruption(BgSyncService service, List list, int mask) {
+        if ((mask & 1) != 0) {
+            list = null;
+        }
+        int one = 1;
+        int immediate = (mask & 2) != 0 ? 0 : 1;
+        InterruptionGuard guard = service.interruptionGuard;
+        if (guard.active) {
+            InterruptionReason reason = service.detectInterruption(list);
+            if (reason != null) {
+                MutableStateHolder state = service.interruption;
+                state.updateState(null, reason);
+            }
+            ServiceLambda onStop = guard.onStop;
+            stop: {
+                keep: {
+                    if (reason == null) {
+                        if (immediate == 0) {
+                            InterruptionAvoidanceConfig config = service.interruptionConfig;
+                            if (config.alarm || config.phoneCall || config.voiceCall) {
+                                if (DefaultValues.isListenerEnabled(service)) {
+                                    break keep;
+                                }
+                            }
+                        }
+                        if (!guard.active) {
+                            return;
+                        }
+                        guard.active = false;
+                        onStop.invoke();
+                        break stop;
+                    }
+                }
+                int detected = reason == null ? 0 : one;
+                long now = ((Number) guard.clock.invoke()).longValue();
+                boolean active = guard.active;
+                if (!active || now - guard.startedAt < 5000L || detected != 0 || !active) {
+                    return;
+                }
+                guard.active = false;
+                onStop.invoke();
+            }
+            if (!guard.active) {
+                Cancelable job = service.interruptionJob;
+                if (job != null) {
+                    job.cancel(null);
+                }
+                service.interruptionJob = null;
+            }
+        }
+    }
+
+    public static boolean isPlaybackActive(AudioPlaybackConfiguration configuration) {
+        boolean active = true;
+        Object fallback = null;
+        Object result;
+        try {
+            Method declaredMethod = configuration.getClass()
+                    .getDeclaredMethod(StringDecoders.decode(new byte[]{},
+                    new byte[]{}));
+            declaredMethod.setAccessible(true);
+            Object value = declaredMethod.invoke(configuration);
+            if (value instanceof Boolean) {
+                result = (Boolean) value;
+            } else {
+                result = null;
+            }
+        } catch (Throwable e) {
+            result = Failures.create(e);
+        }
+        Boolean flag = (Boolean) (!(result instanceof Failure) ? result : fallback);
+        if (flag != null) {
+            return flag;
+        }
+        String text = configuration.toString();
+        StringDecoders.decode(new byte[]{}, new byte[]{});
+        return !StringUtils.contains(text,
+                StringDecoders.decode(new byte[]{},
+                new byte[]{}), false) && !StringUtils.contains(text,
+                StringDecoders.decode(new byte[]{}, new byte[]{}), false)
+                && !StringUtils.contains(text,
+                StringDecoders.decode(new byte[]{}, new byte[]{}), false) ? false : active;
+    }
+
+    public static final void onRouteChanged(BgSyncService service, String reason) {
+        String message = StringFormatter.concat2("\u68c0\u6d4b\u5230\u97f3\u9891\u8bbe\u5907\u8def\u7531\u53d8\u52a8: reason=", reason);
+        AppLogger.logInfo(logTag, message);
+        Cancelable job = service.routeJob;
+        if (job != null) {
+            job.cancel(null);
+        }
+        RouteChangeTask task = new RouteChangeTask(service, null);
+        service.routeJob = CoroutineBuilders.launch(service.scope, null, task, 3);
+    }
+
+    public static void refreshOutputRoute(BgSyncService service, int mask) {
+        service.updateOutputRoute((mask & 1) == 0, false);
+    }
+
+    public final void applyDapConfig(ProfileConfig config) {
+        ProfileConfig normalized = config.normalized();
+        ProfileConfig sanitized = AudioEffectUtils.sanitizeConfig(normalized);
+        dapConfig = AudioEffectUtils.sanitizeConfig(sanitized);
+        applyDapToEngine(false);
+        refreshEngine();
+    }
+
+    public final void showPromotedNotification() {
+        String routeLabel;
+        if ((Boolean) speakerRouted.getValue()) {
+            routeLabel = StringDecoders.decode(new byte[]{},
+                    new byte[]{});
+        } else {
+            routeLabel = StringDecoders.decode(new byte[]{},
+                    new byte[]{});
+        }
+        SyncNotificationController controller = this.notificationController;
+        String modeLabel = eqMode.label;
+        boolean active = (Boolean) engineEnabled.getValue();
+        BgSyncService context;
+        Intent intent = new Intent(context = controller.service, MainActivity.class);
+        intent.setFlags(872415232);
+        PendingIntent activity = PendingIntent.getActivity(context, 0, intent, 201326592);
+        PendingIntent broadcast = PendingIntent.getBroadcast(context, 0, new Intent(context, ActionReceiver.class), 201326592);
+        int chinese;
+        if (AppPreferences.language(context) == LanguageMode.CHINESE) {
+            chinese = 1;
+        } else {
+            chinese = 0;
+        }
+        String text;
+        if (active) {
+            text = (chinese != 0 ? new StringBuilder("") : new StringBuilder("EQ Active \u00b7 "))
+                    .append(modeLabel).append("").append(routeLabel).toString();
+        } else {
+            byte[] bs = new byte[11];
+            if (chinese != 0) {
+                bs[0] = -93;
+                bs[1] = 104;
+                bs[2] = 33;
+                bs[3] = -117;
+                bs[4] = 90;
+                bs[5] = 97;
+                bs[6] = 127;
+                bs[7] = 24;
+                bs[8] = 3;
+                bs[9] = -72;
+                bs[10] = 88;
+                text = StringDecoders.decode(bs, new byte[]{});
+            } else {
+                bs[0] = -74;
+                bs[1] = 43;
+                bs[2] = -123;
+                bs[3] = 93;
+                bs[4] = -55;
+                bs[5] = -122;
+                bs[6] = 106;
+                bs[7] = -62;
+                bs[8] = -102;
+                bs[9] = 12;
+                bs[10] = -64;
+                text = StringDecoders.decode(bs, new byte[]{});
+            }
+        }
+        NotificationBuilder builder = new NotificationBuilder(context, SyncNotificationController.CHANNEL_ID);
+        builder.notification.icon = R.mipmap.ic_launcher;
+        builder.title = NotificationBuilder.limitLength(StringDecoders.decode(new byte[]{},
+                new byte[]{}));
+        builder.text = NotificationBuilder.limitLength(text);
+        String shortText;
+        if (active) {
+            if (chinese != 0) {
+                shortText = StringDecoders.decode(new byte[]{},
+                        new byte[]{});
+            } else {
+                shortText = StringDecoders.decode(new byte[]{}, new byte[]{});
+            }
+        } else if (chinese != 0) {
+            shortText = StringDecoders.decode(new byte[]{}, new byte[]{});
+        } else {
+            shortText = StringDecoders.decode(new byte[]{}, new byte[]{});
+        }
+        builder.subText = shortText;
+        int sdk = Build.VERSION.SDK_INT;
+        if (sdk < 36) {
+            builder.getExtras().putString("android.shortCriticalText", shortText);
+        }
+        long currentTimeMillis = System.currentTimeMillis();
+        builder.notification.when = currentTimeMillis;
+        builder.showWhen = active;
+        builder.setFlag(2);
+        builder.setFlag(8);
+        builder.colorized = true;
+        builder.color = Color.parseColor(StringDecoders.decode(new byte[]{},
+                new byte[]{}));
+        builder.contentIntent = activity;
+        builder.notification.deleteIntent = broadcast;
+        builder.category = StringDecoders.decode(new byte[]{}, new byte[]{});
+        builder.getExtras().putBoolean("android.requestPromotedOngoing", true);
+        Notification notification = builder.build();
+        notification.flags |= 8;
+        SyncNotificationController controller1 = this.notificationController;
+        StringDecoders.decode(new byte[]{},
+                new byte[]{});
+        Handler handler = controller1.handler;
+        ActionRunnable repostTask = controller1.repostTask;
+        handler.removeCallbacks(repostTask);
+        if (sdk >= 33) {
+            String permission = StringDecoders.decode(new byte[]{},
+                    new byte[]{});
+            if (CoreUtils.checkSelfPermission(controller1.service, permission) != 0) {
+                return;
+            }
+        }
+        NotificationAccess access = controller1.notifications;
+        if (access.manager.areNotificationsEnabled()) {
+            try {
+                BaseBundle extras = notification.extras;
+                NotificationManager manager = access.manager;
+                if (extras != null && extras.getBoolean("android.support.useSideChannel")) {
+                    access.enqueue(new NotifyTask(access.context.getPackageName(), notification));
+                    manager.cancel(null, 1002);
+                } else {
+                    manager.notify(null, 1002, notification);
+                }
+            } catch (SecurityException e) {
+                return;
+            }
+            if (ProcessLifecycle.INSTANCE.registry.state.compareTo(LifecycleState.STARTED) >= 0) {
+                return;
+            }
+            // Repost later while the app is in the background.
+            handler.postDelayed(repostTask, 20000L);
+        }
+    }
+
+    public final void updateVivoConfig(VivoEffectConfig config) {
+        VivoEffectConfig effective;
+        if (!VivoSupport.isSupported()) {
+            effective = VivoEffectConfig.copy(config, false, false, 0, false, false, false, false, false, 0, 0, 0, 0, 0, 16382);
+        } else {
+            effective = config;
+        }
+        vivoConfig = effective;
+        VivoSupport.isSupported();
+        if (!UiHelpers.isReady()) {
+            return;
+        }
+        ActionRunner task = new ActionRunner(this, 2, effective);
+        engineQueue.post(task);
+    }
+
+    public final void updatePixelOverlay() {
+        if (overlayEnabled && (Boolean) engineEnabled.getValue()) {
+            StringDecoders.decode(new byte[]{}, new byte[]{});
+            boolean shown = PixelOverlay.shown;
+            String tag = PixelOverlay.TAG;
+            if (shown) {
+                AppLogger.logDebug(tag, StringDecoders.decode(new byte[]{},
+                        new byte[]{}));
+                return;
+            }
+            if (!PixelOverlay.canDrawOverlays(this)) {
+                AppLogger.logWarning(tag,
+                        StringDecoders.decode(new byte[]{},
+                        new byte[]{}));
+                return;
+            }
+            try {
+                Context applicationContext = getApplicationContext();
+                Object systemService = applicationContext.getSystemService(StringDecoders.decode(new byte[]{}, new byte[]{}));
+                PixelOverlay.windowManager = (WindowManager) systemService;
+                WindowManager.LayoutParams params = new WindowManager.LayoutParams();
+                params.width = 1;
+                params.height = 1;
+                params.type = 2038;
+                params.format = -2;
+                params.flags = 824;
+                params.gravity = 8388661;
+                params.x = 0;
+                params.y = 0;
+                View view = new View(applicationContext);
+                view.setBackgroundColor(0);
+                PixelOverlay.overlayView = view;
+                ViewManager manager = PixelOverlay.windowManager;
+                if (manager != null) {
+                    manager.addView(view, params);
+                }
+                PixelOverlay.shown = true;
+                AppLogger.logDebug(tag, StringDecoders.decode(new byte[]{}, new byte[]{}));
+                return;
+            } catch (Exception e) {
+                AppLogger.logError(tag, "Failed to start pixel overlay: " + e.getMessage());
+                PixelOverlay.remove(this);
+                return;
+            }
+        }
+        PixelOverlay.remove(this);
+    }
+
+    public final int getVolumePercent() {
+        AudioManager manager = this.audioManager;
+        int streamMaxVolume = manager.getStreamMaxVolume(3);
+        AudioManager manager1 = this.audioManager;
+        int streamVolume = manager1.getStreamVolume(3);
+        if (streamMaxVolume > 0) {
+            return MathUtils.coerceIn(streamVolume * 100 / streamMaxVolume, 0, 100);
+        }
+        return 0;
+    }
+
+    public final String getOutputDeviceName() {
+        AudioManager manager = this.audioManager;
+        AudioDeviceInfo[] devices = manager.getDevices(2);
+        int length = devices.length;
+        int index = 0;
+        AudioDeviceInfo info;
+        while (true) {
+            if (index >= length) {
+                info = null;
+                break;
+            }
+            info = devices[index];
+            if (((Set) headsetDeviceTypes.getValue()).contains(info.getType())) {
+                break;
+            }
+            index++;
+        }
+        if (info != null) {
+            CharSequence productName = info.getProductName();
+            String raw;
+            String name;
+            if (productName != null && (raw = productName.toString()) != null) {
+                name = StringUtils.trim(raw).toString();
+            } else {
+                name = null;
+            }
+            if (name != null && !StringUtils.isBlank(name)
+                    && !name.equals(StringDecoders.decode(new byte[]{}, new byte[]{}))
+                    && !name.equalsIgnoreCase(StringDecoders.decode(new byte[]{},
+                    new byte[]{}))) {
+                return name;
+            }
+        }
+        return null;
+    }
+
+    public final void switchToSlot(AudioDeviceSlot slot) {
+        if (persistence.isReady() && getProfileStore().currentSnapshot() != null) {
+            SavedAudioState snapshot = getProfileStore().currentSnapshot();
+            int chinese = 1;
+            Map profiles;
+            int known;
+            if (snapshot != null && (profiles = snapshot.profiles) != null && profiles.containsKey(slot)) {
+                known = 1;
+            } else {
+                known = 0;
+            }
+            SavedAudioState current = getProfileStore().currentSnapshot();
+            if (!Preconditions.areEqual(current != null ? current.activeSlot : null, slot)) {
+                getProfileStore().switchTo(slot);
+            }
+            SavedAudioState updated = getProfileStore().currentSnapshot();
+            if (updated == null) {
+                String message = StringDecoders.decode(new byte[]{}, new byte[]{});
+                throw new IllegalStateException(message.toString());
+            }
+            FullBackup profile = updated.resolveProfile();
+            previewActive = false;
+            previewGraphicCurve = null;
+            previewParametricBands = null;
+            previewBassCurve = null;
+            applyProfile(profile, true);
+            MutableStateHolder slotState = outputSlot;
+            slotState.updateState(null, slot);
+            profileEvents.tryEmit(new ProfileSwitchEvent(slot, profile));
+            LanguageMode language = AppPreferences.language(this);
+            LanguageMode chineseMode = LanguageMode.CHINESE;
+            if (language != chineseMode) {
+                chinese = 0;
+            }
+            String label = slot.label(chinese == 0 ? LanguageMode.ENGLISH : chineseMode);
+            String prefix;
+            String suffix;
+            if (known == 0) {
+                if (chinese != 0) {
+                    prefix = "\u5df2\u63a5\u5165\u65b0\u8bbe\u5907\u3010";
+                    suffix = "\u3011\uff0c\u9ed8\u8ba4\u5df2\u5173\u95ed\u6240\u6709\u97f3\u6548\u4e0e\u5173\u952e\u5e27";
+                } else {
+                    prefix = "Connected new device [";
+                    suffix = "], all effects off by default";
+                }
+            } else if (chinese != 0) {
+                prefix = "\u5df2\u81ea\u52a8\u5207\u6362\u81f3\u3010";
+                suffix = "";
+            } else {
+                prefix = "Auto-switched to [";
+                suffix = "] profile";
+            }
+            String message = StringFormatter.concat3(prefix, label, suffix);
+            new Handler(Looper.getMainLooper()).post(new ToastRunnable(this, message, 0));
+            return;
+        }
+    }
+
+    public final void applyDapToEngine(boolean immediate) {
+        int autoEnable;
+        if ((Boolean) engineEnabled.getValue() && UiHelpers.isReady() && !isSpatialBusy()
+                && ((SpatialStatus) ((MutableStateHolder) spatialStatus.source).getValue()).phase != SpatialPhase.SWITCHING) {
+            autoEnable = 1;
+        } else {
+            autoEnable = 0;
+        }
+        ProfileConfig config = dapConfig;
+        MutableStateHolder volumeState = volumePercent;
+        int volume = ((Number) volumeState.getValue()).intValue();
+        boolean speaker = (Boolean) speakerRouted.getValue();
+        boolean preview = previewActive;
+        BassCurve bass;
+        if (!preview || (bass = previewBassCurve) == null) {
+            int currentVolume = ((Number) volumeState.getValue()).intValue();
+            int ordinal = eqMode.ordinal();
+            Map map;
+            if (ordinal != 0) {
+                if (ordinal != 1) {
+                    throw new UnexpectedBranchException();
+                }
+                map = parametricBassKeyframes;
+            } else {
+                map = graphicBassKeyframes;
+            }
+            if (!map.isEmpty()) {
+                // Interpolate between the nearest volume keyframes.
+                List keys = CollectionUtils.sorted((Iterable) map.keySet());
+                ListIterator iterator = keys.listIterator(keys.size());
+                Object lowerKey;
+                do {
+                    if (!iterator.hasPrevious()) {
+                        lowerKey = null;
+                        break;
+                    }
+                    lowerKey = iterator.previous();
+                } while (((Number) lowerKey).intValue() > currentVolume);
+                Integer lower = (Integer) lowerKey;
+                Iterator forward = keys.iterator();
+                Object upperKey;
+                do {
+                    if (!forward.hasNext()) {
+                        upperKey = null;
+                        break;
+                    }
+                    upperKey = forward.next();
+                } while (((Number) upperKey).intValue() < currentVolume);
+                Integer upper = (Integer) upperKey;
+                if (lower == null) {
+                    Object value = map.get(upper);
+                    bass = (BassCurve) value;
+                } else if (upper == null) {
+                    Object value = map.get(lower);
+                    bass = (BassCurve) value;
+                } else if (lower.equals(upper)) {
+                    Object value = map.get(lower);
+                    bass = (BassCurve) value;
+                } else {
+                    float fraction = (float) (currentVolume - lower.intValue()) / (upper.intValue() - lower.intValue());
+                    Object lowValue = map.get(lower);
+                    BassCurve lowCurve = (BassCurve) lowValue;
+                    Object highValue = map.get(upper);
+                    BassCurve highCurve = (BassCurve) highValue;
+                    List lowPoints = lowCurve.points;
+                    boolean lowEmpty = lowPoints.isEmpty();
+                    int lowBase = lowCurve.baseLevel;
+                    if (lowEmpty) {
+                        lowPoints = Lists.listOf(new Integer[]{lowBase, lowBase, lowBase, lowBase});
+                    }
+                    List highPoints = highCurve.points;
+                    boolean highEmpty = highPoints.isEmpty();
+                    int highBase = highCurve.baseLevel;
+                    if (highEmpty) {
+                        highPoints = Lists.listOf(new Integer[]{highBase, highBase, highBase, highBase});
+                    }
+                    IntStepRange range = new IntSpan(0, 3, 1);
+                    int capacity = CollectionSizes.sizeOrDefault(range);
+                    ArrayList points = new ArrayList<>(capacity);
+                    IntStepIterator steps = range.iterator();
+                    while (steps.hasNextValue) {
+                        int index = steps.nextInt();
+                        int lowPoint = ((Number) (index >= 0 && index < lowPoints.size() ? lowPoints.get(index) : Integer.valueOf(lowBase)))
+                                .intValue();
+                        points.add(Integer.valueOf(MathUtils.coerceIn(UiHelpers.roundToInt((((Number) (index >= 0 && index < highPoints.size() ? highPoints.get(index)
+                                : Integer.valueOf(highBase))).intValue() - lowPoint) * fraction + lowPoint), 0, 192)));
+                    }
+                    int lowBoost = lowCurve.boost;
+                    int boost = MathUtils.coerceIn(UiHelpers.roundToInt((highCurve.boost - lowBoost) * fraction + lowBoost), 0, 192);
+                    int baseLevel = MathUtils.coerceIn(UiHelpers.roundToInt((highBase - lowBase) * fraction + lowBase), 0, 192);
+                    int lowCutoff = lowCurve.cutoffHz;
+                    int cutoff = MathUtils.coerceIn(UiHelpers.roundToInt((highCurve.cutoffHz - lowCutoff) * fraction + lowCutoff), 20, 160);
+                    int lowSlope = lowCurve.slope;
+                    int slope = MathUtils.coerceIn(UiHelpers.roundToInt(fraction * (highCurve.slope - lowSlope) + lowSlope), 60, 240);
+                    bass = new BassCurve(boost, baseLevel, cutoff, slope, points);
+                }
+            } else {
+                bass = CoreUtils.defaultBassCurve(dapConfig);
+            }
+        }
+        ProfileConfig normalized = config.normalized();
+        ProfileConfig withBass = CoreUtils.withBassCurve(normalized, bass).normalized();
+        boolean rangeEnabled = normalized.volumeRangeEnabled;
+        int index;
+        boolean inRange;
+        if (rangeEnabled && !speaker) {
+            if (!preview) {
+                if (!rangeEnabled) {
+                    index = 0;
+                    inRange = false;
+                } else {
+                    int start = normalized.volumeRangeStart;
+                    int end = normalized.volumeRangeEnd;
+                    int min = Math.min(start, end);
+                    index = 0;
+                    int lowBound = MathUtils.coerceIn(min, 0, 100);
+                    if (volume > MathUtils.coerceIn(Math.max(start, end), 0, 100) || lowBound > volume) {
+                        inRange = false;
+                    } else {
+                        inRange = true;
+                    }
+                }
+            } else {
+                index = 0;
+                inRange = true;
+            }
+        } else {
+            index = 0;
+            inRange = false;
+        }
+        ProfileConfig applied = ProfileConfig.copy(ProfileConfig.copy(withBass, false, false, inRange, 0, 0, null, 0, 0, 0, 0, false, 0, 0, false, 0, false, 0, false, 0,
+                false, 0, false, null, 0, 0, 0, false, 0.0F, 0.0F, 0.0F, false, null, 0, 0, -5, 3), autoEnable != 0 && dapConfig.enabled,
+                false, false, 0, 0, null, 0, 0, 0, 0, false, 0, 0, false, 0, false, 0, false, 0, false, 0, false, null,
+                0, 0, 0, false, 0.0F, 0.0F, 0.0F, false, null, 0, 0, -2, 3);
+        int[] eqGains;
+        if (applied.enabled && applied.eqEnabled) {
+            float[] curve = getCurveProcessed();
+            int length = curve.length;
+            eqGains = new int[length];
+            for (; index < length; index++) {
+                eqGains[index] = MathUtils.coerceIn(UiHelpers.roundToInt(MathUtils.coerceIn(curve[index], -30.0F, 30.0F) * 16.0F), -480, 480);
+            }
+        } else {
+            eqGains = null;
+        }
+        getDapController().apply(applied, immediate, eqGains);
+    }
+
+    public final ColorOsController getColorOsController() {
+        return (ColorOsController) colorOsController.getValue();
+    }
+
+    public final void setSpatialConfig(AdspSpatialConfig config) {
+        AdspSpatialConfig clamped = (!DefaultValues.isOemDevice() ? AdspSpatialConfig.copy(config, false, 0, 0, 0, 0, 0, 0, 0, 0, null, 8190) : config).clamped();
+        boolean enabledChanged = spatialConfig.enabled != clamped.enabled;
+        spatialConfig = clamped;
+        applyShizukuState(false);
+        if (isSpatialActive()) {
+            pushSpatialUpdate(getCurveProcessed(), enabledChanged);
+            return;
+        }
+        scheduleSpatialSync((Boolean) engineEnabled.getValue());
+        applyDapToEngine(true);
+    }
+
+    public final void scheduleSpatialSync(boolean resync) {
+        long generation = spatialGate.nextGeneration();
+        SyncCheckAction task = new SyncCheckAction(this, generation);
+        engineQueue.post(task);
+        if (resync && (Boolean) engineEnabled.getValue()) {
+            ensureEngineRunning();
+        }
+    }
+
+    public final void setMbcConfig(MbcConfig config) {
+        mbcConfig = config;
+        if (!isSpatialBusy() && !isDapExclusive()) {
+            if ((Boolean) engineEnabled.getValue() && UiHelpers.isReady()) {
+                engine.setMbcConfig(config);
+            }
+            return;
+        }
+        String message = StringDecoders.decode(new byte[]{},
+                new byte[]{});
+        AppLogger.logDebug(logTag, message);
+    }
+
+    public final void startForegroundNotification() {
+        String tag = BgSyncService.logTag;
+        NotificationChannel channel = new NotificationChannel(channelId, channelName, 2);
+        channel.setDescription(StringDecoders.decode(new byte[]{}, new byte[]{}));
+        channel.setShowBadge(false);
+        getSystemService(NotificationManager.class).createNotificationChannel(channel);
+        try {
+            if (Build.VERSION.SDK_INT >= 34) {
+                ForegroundCompat.start(this, buildNotification());
+            } else {
+                startForeground(1001, buildNotification());
+            }
+            MutableStateHolder foreground = this.foregroundActive;
+            Boolean active = Boolean.TRUE;
+            foreground.updateState(null, active);
+            StringDecoders.decode(new byte[]{}, new byte[]{});
+            AppLogger.logInfo(tag, StringDecoders.decode(new byte[]{}, new byte[]{}));
+            return;
+        } catch (Exception e) {
+            AppLogger.logError(tag, "startForeground failed: " + e.getMessage());
+            Log.e(tag, StringDecoders.decode(new byte[]{}, new byte[]{}), e);
+            return;
+        }
+    }
+
+    public final float[] getCurveDisplay() {
+        resolveCurves();
+        int ordinal = eqMode.ordinal();
+        EmptyItems empty = EmptyItems.INSTANCE;
+        if (ordinal != 0) {
+            if (ordinal != 1) {
+                throw new UnexpectedBranchException();
+            }
+            return CurveMath.displayCurve(EqMode.PARAMETRIC, empty, parametricBands);
+        }
+        return CurveMath.displayCurve(EqMode.GRAPHIC, graphicCurve.bands, empty);
+    }
+
+    public final float[] getCurveProcessed() {
+        resolveCurves();
+        int ordinal = eqMode.ordinal();
+        EmptyItems empty = EmptyItems.INSTANCE;
+        if (ordinal != 0) {
+            if (ordinal != 1) {
+                throw new UnexpectedBranchException();
+            }
+            return CurveMath.processedCurve(EqMode.PARAMETRIC, empty, parametricBands);
+        }
+        return CurveMath.processedCurve(EqMode.GRAPHIC, graphicCurve.bands, empty);
+    }
+
+    public final void setLimiterConfig(CompressorParams config) {
+        limiterConfig = config;
+        if (!isSpatialBusy() && !isDapExclusive()) {
+            if ((Boolean) engineEnabled.getValue() && UiHelpers.isReady()) {
+                engine.setLimiterConfig(config);
+            }
+            return;
+        }
+        String message = StringDecoders.decode(new byte[]{}, new byte[]{});
+        AppLogger.logDebug(logTag, message);
+    }
+
+    public final boolean startEngine(float[] curve, boolean recovery) {
+        interruption.setValue(null);
+        int enabledBands = 0;
+        if (!recovery) {
+            this.interruptionGuard.active = false;
+            Cancelable job = this.interruptionJob;
+            if (job != null) {
+                job.cancel(null);
+            }
+            this.interruptionJob = null;
+        }
+        engineGeneration.incrementAndGet();
+        spatialGate.nextGeneration();
+        boolean spatial;
+        if (spatialConfig.enabled) {
+            if (DefaultValues.isSpatialAvailable(this)) {
+                spatial = true;
+            } else {
+                spatial = false;
+            }
+        } else {
+            spatial = false;
+        }
+        engine.setPaused(false);
+        DynamicsEngine dynamics = engine;
+        AudioManager manager = this.audioManager;
+        dynamics.setMusicActive(manager.isMusicActive());
+        boolean started = engine.tryStart(curve);
+        boolean active;
+        if (!spatial && !started) {
+            ProfileConfig config = dapConfig;
+            if (!config.enabled || !config.eqEnabled) {
+                active = false;
+            } else {
+                active = true;
+            }
+        } else {
+            active = true;
+        }
+        MutableStateHolder enabledState = this.engineEnabled;
+        Boolean value = active;
+        enabledState.updateState(null, value);
+        if (active && spatial) {
+            pushSpatialUpdate(getCurveProcessed(), true);
+        }
+        ((HapticSessionManager) hapticManager.getValue()).setEnabled(active);
+        getReverbManager().setEnabled(active);
+        engine.setReverbEnabled(active && reverbConfig.enabled && (Boolean) ((MutableStateHolder) getReverbManager().enabledState.source).getValue());
+        if (!recovery || !active) {
+            persistEngineActive(active);
+        }
+        if (!active) {
+            showEngineError();
+        }
+        updateNotification();
+        showPromotedNotification();
+        updatePixelOverlay();
+        if (active) {
+            engine.setMbcConfig(mbcConfig);
+            engine.setLimiterConfig(limiterConfig);
+            engine.setOutputCurve(outputCurve, false);
+            engineQueue.post(new EngineTaskRunner(this, spatial, 3));
+            String tag = BgSyncService.logTag;
+            List bands = mbcConfig.bands;
+            if (bands == null || !bands.isEmpty()) {
+                Iterator iterator = bands.iterator();
+                while (iterator.hasNext()) {
+                    if (((MbcBand) iterator.next()).enabled && ++enabledBands < 0) {
+                        ListUtils.throwCountOverflow();
+                        throw null;
+                    }
+                }
+            }
+            AppLogger.logInfo(tag, "Engine started via service API (isRecovery=" + recovery + "" + enabledBands + " bands, Limiter:" + limiterConfig.enabled
+                    + "" + dapConfig.enabled + "" + spatialConfig.enabled + ", ColorOS:" + colorOsConfig.enabled + ", vivo:" + vivoConfig.enabled + ", Reverb:"
+                    + reverbConfig.enabled + ")");
+            checkInterruption(null);
+        }
+        return active;
+    }
+
+    public final void checkInterruption(List list) {
+        if (interruptionGuard.active) {
+            reevaluateInterruption(this, list, 2);
+            return;
+        }
+        if ((Boolean) engineEnabled.getValue()) {
+            InterruptionReason reason = detectInterruption(list);
+            if (reason != null) {
+                beginInterruption(reason);
+            }
+        }
+    }
+
+    public final VivoAudioController getVivoController() {
+        return (VivoAudioController) vivoController.getValue();
+    }
+
+    public final void requestEngineStart(boolean immediate) {
+        if (!destroyed && (Boolean) engineEnabled.getValue() && !isSpatialBusy() && !isDapExclusive()) {
+            long generation = engineGeneration.get();
+            float[] curve = getCurveDisplay();
+            MbcConfig mbc = mbcConfig;
+            CompressorParams limiter = limiterConfig;
+            OutputCurveConfig curveConfig = outputCurve;
+            engineQueue.post(new EngineStartTask(this, generation, curve, mbc, limiter, curveConfig, immediate));
+        }
+    }
+
+    public final void refreshEngine() {
+        if ((Boolean) engineEnabled.getValue() && !isSpatialBusy()) {
+            boolean exclusive = isDapExclusive();
+            boolean reapplyPending = engine.reapplyPending;
+            engine.setPaused(exclusive);
+            if (!exclusive && (reapplyPending || !engine.engineRunning)) {
+                float[] curve = getCurveDisplay();
+                if (!engine.engineRunning) {
+                    DapState state = (DapState) ((MutableStateHolder) getDapController().stateFlow.source).getValue();
+                    ProfileConfig config = dapConfig;
+                    if (config.enabled && config.eqEnabled && Lists.listOf(new DapPhase[]{DapPhase.QUEUED, DapPhase.APPLYING}).contains(state.phase)
+                            || ((SpatialStatus) ((MutableStateHolder) spatialStatus.source).getValue()).phase == SpatialPhase.SWITCHING) {
+                        return;
+                    }
+                    if (!engine.tryStart(curve)) {
+                        AppLogger.logError(logTag, StringDecoders.decode(new byte[]{},
+                                new byte[]{}));
+                        showEngineError();
+                        stopEngine(false);
+                        return;
+                    }
+                }
+                engine.setGains(curve);
+                engine.setMbcConfig(mbcConfig);
+                engine.setLimiterConfig(limiterConfig);
+                engine.setOutputCurve(outputCurve, false);
+            }
+        }
+    }
+
+    public final MutableStateHolder getEngineState() {
+        return engineStateFlow;
+    }
+
+    public final void updateNotification() {
+        getSystemService(NotificationManager.class).notify(1001, buildNotification());
+    }
+
+    public final void onSpatialSettingChanged(boolean refreshOnly) {
+        if (!destroyed) {
+            if (DefaultValues.isOemDevice()) {
+                Cancelable job = spatialRetryJob;
+                if (job != null) {
+                    job.cancel(null);
+                }
+                if (refreshOnly && isSpatialActive()) {
+                    pushSpatialUpdate(getCurveProcessed(), false);
+                    return;
+                }
+                scheduleSpatialSync((Boolean) engineEnabled.getValue());
+                applyDapToEngine(true);
+                if (!refreshOnly && (Boolean) engineEnabled.getValue()) {
+                    spatialRetryJob = CoroutineBuilders.launch(scope, null, new SpatialRetryTask(this, null), 3);
+                }
+            }
+        }
+    }
+
+    public final boolean hasCommunicationPlayback(ArrayList configs) {
+        List playbacks = configs;
+        Object fallback = null;
+        Object modeResult;
+        try {
+            AudioManager manager = this.audioManager;
+            modeResult = manager.getMode();
+        } catch (Throwable e) {
+            modeResult = Failures.create(e);
+        }
+        Integer defaultMode = 0;
+        if (((Number) (modeResult instanceof Failure ? defaultMode : modeResult)).intValue() != 3) {
+            if (configs == null) {
+                Object activeConfigurations;
+                try {
+                    AudioManager manager = this.audioManager;
+                    activeConfigurations = manager.getActivePlaybackConfigurations();
+                } catch (Throwable e) {
+                    activeConfigurations = Failures.create(e);
+                }
+                playbacks = (List) (!(activeConfigurations instanceof Failure) ? activeConfigurations : fallback);
+            }
+            if (playbacks != null && !playbacks.isEmpty()) {
+                int uid = this.ownUid;
+                if (uid == -1) {
+                    Object uidResult;
+                    try {
+                        uidResult = getPackageManager()
+                                .getPackageUid(StringDecoders.decode(new byte[]{}, new byte[]{}), 0);
+                    } catch (Throwable e) {
+                        uidResult = Failures.create(e);
+                    }
+                    Integer unknownUid = -1;
+                    uid = ((Number) (uidResult instanceof Failure ? unknownUid : uidResult)).intValue();
+                    this.ownUid = uid;
+                }
+                for (AudioPlaybackConfiguration configuration : (List<AudioPlaybackConfiguration>) playbacks) {
+                    if (isPlaybackActive(configuration)) {
+                        Integer clientUid = clientUidOf(configuration);
+                        if (clientUid != null) {
+                            int value = clientUid;
+                            if (value > 0) {
+                                AudioAttributes audioAttributes = configuration.getAudioAttributes();
+                                if (audioAttributes != null) {
+                                    int usage = audioAttributes.getUsage();
+                                    if (uid > 0 && value == uid && (usage == 2 || usage == 3 || usage == 6
+                                            || usage == 7 || mediaOverrideTag != null && usage == 5)) {
+                                        return true;
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+                return false;
+            }
+            return false;
+        }
+        return true;
+    }
+
+    public final ReverbSessionManager getReverbManager() {
+        return (ReverbSessionManager) reverbManager.getValue();
+    }
+
+    public final void applyVolumeChange() {
+        MutableStateHolder enabledState = this.engineEnabled;
+        if ((Boolean) enabledState.getValue()) {
+            if (isSpatialActive()) {
+                pushSpatialUpdate(getCurveProcessed(), false);
+                if (isSpatialBusy()) {
+                    return;
+                }
+            }
+            boolean exclusive = isDapExclusive();
+            EngineQueue queue = engineQueue;
+            DynamicsEngine dynamics = engine;
+            if (exclusive) {
+                dynamics.setPaused(true);
+                queue.post(new ServiceLambda(this, 11));
+                return;
+            }
+            float[] curve = UiHelpers.isReady() ? getCurveDisplay() : new float[127];
+            if ((Boolean) enabledState.getValue()) {
+                dynamics.setGains(curve);
+            }
+            if ((Boolean) enabledState.getValue() && dapConfig.enabled) {
+                queue.post(new ServiceLambda(this, 12));
+            }
+        }
+    }
+
+    public final void persistEngineActive(boolean active) {
+        SavedAudioState snapshot = getProfileStore().currentSnapshot();
+        if (snapshot != null && snapshot.resolveProfile().engineActive != active) {
+            ProfileStore store = getProfileStore();
+            ProfileFlagUpdate update = new ProfileFlagUpdate(0, active);
+            AudioDeviceSlot slot = snapshot.activeSlot;
+            StringDecoders.decode(new byte[]{}, new byte[]{});
+            store.enqueue(null, new ProfileUpdateTask(slot, store, update));
+        }
+    }
+
+    public final void syncVolume() {
+        int percent = getVolumePercent();
+        MutableStateHolder volumeState = volumePercent;
+        if (percent != ((Number) volumeState.getValue()).intValue()) {
+            Integer boxed = percent;
+            volumeState.updateState(null, boxed);
+            applyVolumeChange();
+            if (AppPreferences.notificationStyle(this) == NotificationStyle.DETAILED) {
+                updateNotification();
+            }
+        }
+    }
+
+    public final DapController getDapController() {
+        return (DapController) dapController.getValue();
+    }
+
+    public final void resolveCurves() {
+        int minCapacity = 16;
+        int volume = ((Number) volumePercent.getValue()).intValue();
+        Map keyframes = graphicKeyframes;
+        boolean preview = previewActive;
+        Object upperMatch = null;
+        GraphicEqCurve curve;
+        if (!preview || (curve = previewGraphicCurve) == null || eqMode != EqMode.GRAPHIC) {
+            if (!keyframes.isEmpty()) {
+                List keys = CollectionUtils.sorted((Iterable) keyframes.keySet());
+                ListIterator iterator = keys.listIterator(keys.size());
+                Object lowerKey;
+                do {
+                    if (!iterator.hasPrevious()) {
+                        lowerKey = null;
+                        break;
+                    }
+                    lowerKey = iterator.previous();
+                } while (((Number) lowerKey).intValue() > volume);
+                Integer lower = (Integer) lowerKey;
+                Iterator forward = keys.iterator();
+                Object upperKey;
+                do {
+                    if (!forward.hasNext()) {
+                        upperKey = null;
+                        break;
+                    }
+                    upperKey = forward.next();
+                } while (((Number) upperKey).intValue() < volume);
+                Integer upper = (Integer) upperKey;
+                if (lower == null) {
+                    Object value = keyframes.get(upper);
+                    curve = (GraphicEqCurve) value;
+                } else if (upper == null) {
+                    Object value = keyframes.get(lower);
+                    curve = (GraphicEqCurve) value;
+                } else if (lower.equals(upper)) {
+                    Object value = keyframes.get(lower);
+                    curve = (GraphicEqCurve) value;
+                } else {
+                    float fraction = (float) (volume - lower.intValue()) / (upper.intValue() - lower.intValue());
+                    Object lowValue = keyframes.get(lower);
+                    GraphicEqCurve lowCurve = (GraphicEqCurve) lowValue;
+                    Object highValue = keyframes.get(upper);
+                    GraphicEqCurve highCurve = (GraphicEqCurve) highValue;
+                    Iterable lowBands = lowCurve.bands;
+                    int lowCapacity = MapUtils.mapCapacity(CollectionSizes.sizeOrDefault(lowBands));
+                    int lowSize = lowCapacity < 16 ? 16 : lowCapacity;
+                    LinkedHashMap lowByFrequency = new LinkedHashMap<>(lowSize);
+                    for (Object band : lowBands) {
+                        lowByFrequency.put(((ParametricEqBand) band).frequency, band);
+                    }
+                    Iterable highBands = highCurve.bands;
+                    int highCapacity = MapUtils.mapCapacity(CollectionSizes.sizeOrDefault(highBands));
+                    int highSize = highCapacity >= 16 ? highCapacity : minCapacity;
+                    LinkedHashMap highByFrequency = new LinkedHashMap<>(highSize);
+                    for (Object band : highBands) {
+                        highByFrequency.put(((ParametricEqBand) band).frequency, band);
+                    }
+                    Iterable frequencies = CollectionUtils.sorted(CollectionUtils.toSet(SetUtils.union(lowByFrequency.keySet(), (Iterable) highByFrequency.keySet())));
+                    ArrayList bands = new ArrayList<>(CollectionSizes.sizeOrDefault(frequencies));
+                    for (Number number : (Iterable<Number>) frequencies) {
+                        float frequency = number.floatValue();
+                        ParametricEqBand low = (ParametricEqBand) lowByFrequency.get(frequency);
+                        ParametricEqBand high = (ParametricEqBand) highByFrequency.get(frequency);
+                        ParametricEqBand band;
+                        if (low != null && high != null) {
+                            float highGain = high.gain;
+                            float lowGain = low.gain;
+                            band = ParametricEqBand.copy(low, 0.0F, MathUtils.coerceIn(StringFormatter.interpolate(highGain, lowGain, fraction, lowGain), -40.0F, 40.0F), graphicQ, 25);
+                        } else {
+                            band = low != null ? ParametricEqBand.copy(low, 0.0F, 0.0F, graphicQ, 27)
+                                    : high != null ? ParametricEqBand.copy(high, 0.0F, 0.0F, graphicQ, 27)
+                                    : new ParametricEqBand(frequency, 0.0F, graphicQ, null, 24);
+                        }
+                        bands.add(band);
+                    }
+                    curve = new GraphicEqCurve(LabelFormatter.wrap((int) (fraction * 100), "Interpolated ", "%"), bands);
+                }
+            } else {
+                curve = PresetFactory.create(StringDecoders.decode(new byte[]{}, new byte[]{}));
+            }
+        }
+        Iterable curveBands;
+        ArrayList adjusted = new ArrayList<>(CollectionSizes.sizeOrDefault(curveBands = curve.bands));
+        for (ParametricEqBand band : (Iterable<ParametricEqBand>) curveBands) {
+            adjusted.add(ParametricEqBand.copy(band, 0.0F, 0.0F, graphicQ, 27));
+        }
+        graphicCurve = GraphicEqCurve.copy(curve, null, adjusted, 3);
+        Map parametric = parametricKeyframes;
+        List bands;
+        if (previewActive && eqMode == EqMode.PARAMETRIC) {
+            bands = previewParametricBands;
+        } else {
+            bands = null;
+        }
+        if (bands == null) {
+            if (!parametric.isEmpty()) {
+                List keys = CollectionUtils.sorted((Iterable) parametric.keySet());
+                ListIterator iterator = keys.listIterator(keys.size());
+                Object lowerKey;
+                do {
+                    if (!iterator.hasPrevious()) {
+                        lowerKey = null;
+                        break;
+                    }
+                    lowerKey = iterator.previous();
+                } while (((Number) lowerKey).intValue() > volume);
+                Integer lower = (Integer) lowerKey;
+                int lowVolume;
+                if (lower != null) {
+                    lowVolume = lower;
+                } else {
+                    lowVolume = ((Number) CollectionUtils.first(keys)).intValue();
+                }
+                Iterator forward = keys.iterator();
+                while (forward.hasNext()) {
+                    Object key = forward.next();
+                    if (((Number) key).intValue() >= volume) {
+                        upperMatch = key;
+                        break;
+                    }
+                }
+                Integer upper = (Integer) upperMatch;
+                int highVolume;
+                if (upper != null) {
+                    highVolume = upper;
+                } else {
+                    highVolume = ((Number) CollectionUtils.last(keys)).intValue();
+                }
+                if (lowVolume == highVolume) {
+                    bands = CoroutineBuilders.normalizeFilters(CollectionUtils.sortedWith((Iterable) MapUtils.getValue(lowVolume, parametric), new BandComparator(14)));
+                } else {
+                    bands = CoroutineBuilders.interpolateFilters((List) MapUtils.getValue(lowVolume, parametric), (List) MapUtils.getValue(highVolume, parametric),
+                            (float) (volume - lowVolume) / (highVolume - lowVolume));
+                }
+            } else {
+                bands = EmptyItems.INSTANCE;
+            }
+        }
+        parametricBands = bands;
+    }
+
+    public final void stopEngineOnFailure() {
+        if (!destroyed && (Boolean) engineEnabled.getValue() && !isSpatialBusy() && !isDapExclusive()) {
+            stopEngine(false);
+            showEngineError();
+        }
+    }
+
+    public final void applyShizukuState(boolean force) {
+        if (persistence.isReady() && !persistence.isFailed()) {
+            ((ShizukuAudioService) shizukuService.getValue()).apply(spatialConfig.shizukuState, force);
+        }
+    }
+
+    public final void updateColorOsConfig(ColorOsConfig config) {
+        if (!ColorOsSupport.isSupported()) {
+            config = ColorOsConfig.copy(config, false, false, 0, false, 0, false, 0, false, 0, 510);
+        }
+        colorOsConfig = config;
+        ColorOsSupport.isSupported();
+        if (!UiHelpers.isReady()) {
+            return;
+        }
+        ActionRunner task = new ActionRunner(this, 3, config);
+        engineQueue.post(task);
+    }
+
+    public final void showEngineError() {
+        String error = engine.lastError;
+        String shortened;
+        if (error != null) {
+            shortened = StringUtils.take(100, StringMatcher.replaceChar(error, '\n', ' '));
+        } else {
+            shortened = null;
+        }
+        String message = shortened == null ? "" : shortened;
+        new Handler(Looper.getMainLooper()).post(new ToastRunnable(this, message, 1));
+    }
+
+    public final void setReverbConfig(EnvironmentalReverbConfig config) {
+        reverbConfig = config;
+        getReverbManager().setEnabled((Boolean) engineEnabled.getValue());
+        getReverbManager().apply(config);
+        engine.setReverbEnabled((Boolean) engineEnabled.getValue() && config.enabled && (Boolean) ((MutableStateHolder) getReverbManager().enabledState.source).getValue());
+    }
+
+    public final void beginInterruption(InterruptionReason reason) {
+        int ordinal = reason.ordinal();
+        int started = 1;
+        boolean allowed;
+        if (ordinal != 0) {
+            if (ordinal != 1) {
+                if (ordinal != 2) {
+                    throw new UnexpectedBranchException();
+                }
+                allowed = interruptionConfig.voiceCall;
+            } else {
+                allowed = interruptionConfig.phoneCall;
+            }
+        } else {
+            allowed = interruptionConfig.alarm;
+        }
+        if (allowed) {
+            if (DefaultValues.isListenerEnabled(this)) {
+                MutableStateHolder enabledState = this.engineEnabled;
+                if ((Boolean) enabledState.getValue()) {
+                    InterruptionGuard guard = this.interruptionGuard;
+                    if (!guard.active) {
+                        MutableStateHolder state = interruption;
+                        state.updateState(null, reason);
+                        if ((Boolean) enabledState.getValue() && !guard.active) {
+                            guard.active = true;
+                            guard.startedAt = ((Number) guard.clock.invoke()).longValue();
+                            guard.onStart.invoke();
+                        } else {
+                            started = 0;
+                        }
+                        if (started != 0) {
+                            Cancelable job = this.interruptionJob;
+                            if (job != null) {
+                                job.cancel(null);
+                            }
+                            MainDispatcher dispatcher = MainDispatcherHolder.dispatcher;
+                            InterruptionMonitorTask task = new InterruptionMonitorTask(this, null);
+                            this.interruptionJob = CoroutineBuilders.launch(scope, dispatcher, task, 2);
+                            return;
+                        }
+                        state.setValue(null);
+                    }
+                }
+            }
+        }
+    }
+
+    public final ProfileStore getProfileStore() {
+        return (ProfileStore) profileStore.getValue();
+    }
+
+    public final void pushSpatialUpdate(float[] curve, boolean force) {
+        int one = 1;
+        StringDecoders.decode(new byte[]{}, new byte[]{});
+        // Skip while idle shortly after a stop unless forced.
+        if (!isSpatialActive() || !force && ((SpatialStatus) ((MutableStateHolder) spatialStatus.source).getValue()).phase == SpatialPhase.IDLE && lastSpatialStopTime != Long.MIN_VALUE
+                && SystemClock.elapsedRealtime() - lastSpatialStopTime < 2000L) {
+            return;
+        }
+        SpatialGate gate = spatialGate;
+        long generation;
+        synchronized (gate) {
+            if ((((SpatialStatus) ((MutableStateHolder) gate.phaseState).getValue()).phase != SpatialPhase.ACTIVE ? 0 : one) == 0) {
+                MutableStateHolder phaseState = (MutableStateHolder) gate.phaseState;
+                SpatialPhase switching = SpatialPhase.SWITCHING;
+                SpatialStatus status = new SpatialStatus(switching, 2);
+                phaseState.updateState(null, status);
+            }
+            generation = gate.generation += 1L;
+        }
+        getDapController().stop();
+        SendPort updates = spatialUpdates;
+        AdspSpatialConfig config = this.spatialConfig;
+        float[] copy = Arrays.copyOf(curve, curve.length);
+        updates.trySend(new SpatialUpdate(generation, config, copy));
+    }
+
+    public final void setOutputCurve(OutputCurveConfig curve) {
+        outputCurve = curve.normalized();
+        if (!isSpatialBusy() && !isDapExclusive()) {
+            if ((Boolean) engineEnabled.getValue()) {
+                OutputCurveConfig normalized = outputCurve;
+                engine.setOutputCurve(normalized, false);
+            }
+            return;
+        }
+        String message = StringDecoders.decode(new byte[]{}, new byte[]{});
+        AppLogger.logDebug(logTag, message);
+    }
+
+    public final void stopEngine(boolean byInterruption) {
+        if (!byInterruption) {
+            persistEngineActive(false);
+        }
+        if (!byInterruption) {
+            interruption.setValue(null);
+            this.interruptionGuard.active = false;
+            Cancelable job = this.interruptionJob;
+            if (job != null) {
+                job.cancel(null);
+            }
+            this.interruptionJob = null;
+        }
+        engineGeneration.incrementAndGet();
+        Boolean inactive = Boolean.FALSE;
+        MutableStateHolder enabledState = this.engineEnabled;
+        enabledState.updateState(null, inactive);
+        ((HapticSessionManager) hapticManager.getValue()).setEnabled(false);
+        scheduleSpatialSync(false);
+        getDapController().stop();
+        getReverbManager().setEnabled(false);
+        DynamicsEngine dynamics = engine;
+        dynamics.setReverbEnabled(false);
+        dynamics.release();
+        ServiceLambda task = new ServiceLambda(this, 0);
+        engineQueue.post(task);
+        updateNotification();
+        SyncNotificationController controller = this.notificationController;
+        controller.cancel();
+        updatePixelOverlay();
+        String message = "Engine stopped via service API (isInterruption=" + byInterruption + ", all DSP hardware effects released)";
+        AppLogger.logInfo(logTag, message);
+    }
+
+    public final boolean isDapExclusive() {
+        return (Boolean) engineEnabled.getValue() && ((DapState) ((MutableStateHolder) getDapController().stateFlow.source).getValue()).exclusive;
+    }
+
+    public final InterruptionReason detectInterruption(List list) {
+        int communication = 1;
+        InterruptionAvoidanceConfig config = interruptionConfig;
+        boolean alarm = config.alarm;
+        boolean voiceCall = config.voiceCall;
+        boolean phoneCall = config.phoneCall;
+        InterruptionReason reason = null;
+        if ((!alarm && !phoneCall && !voiceCall ? 0 : 1) != 0) {
+            if (DefaultValues.isListenerEnabled(this)) {
+                Object modeResult;
+                try {
+                    AudioManager manager = this.audioManager;
+                    modeResult = manager.getMode();
+                } catch (Throwable e) {
+                    modeResult = Failures.create(e);
+                }
+                Integer defaultMode = 0;
+                int mode = ((Number) (modeResult instanceof Failure ? defaultMode : modeResult)).intValue();
+                if (list == null) {
+                    Object activeConfigurations;
+                    try {
+                        AudioManager manager = this.audioManager;
+                        activeConfigurations = manager.getActivePlaybackConfigurations();
+                    } catch (Throwable e) {
+                        activeConfigurations = Failures.create(e);
+                    }
+                    list = (List) (activeConfigurations instanceof Failure ? null : activeConfigurations);
+                }
+                List playbacks = list == null ? EmptyItems.INSTANCE : list;
+                ArrayList activePlaybacks = new ArrayList<>();
+                Iterator iterator = playbacks.iterator();
+                while (iterator.hasNext()) {
+                    Object item = iterator.next();
+                    if (isPlaybackActive((AudioPlaybackConfiguration) item)) {
+                        activePlaybacks.add(item);
+                    }
+                }
+                int callNotified;
+                if (phoneCall) {
+                    NotificationListenerService listener = CallNotificationListenerService.activeListener;
+                    boolean found;
+                    if (listener == null) {
+                        found = false;
+                    } else {
+                        Object scan;
+                        try {
+                            StatusBarNotification[] activeNotifications = listener.getActiveNotifications();
+                            boolean matched;
+                            callSearch: {
+                                if (activeNotifications != null) {
+                                    for (StatusBarNotification notification : activeNotifications) {
+                                        if ((CollectionUtils.contains((Iterable) CallNotificationListenerService.callPackages,
+                                                notification != null ? notification.getPackageName() : null)
+                                                && DefaultValues.isIncomingCallNotification(notification) ? 1 : 0) != 0) {
+                                            matched = true;
+                                            break callSearch;
+                                        }
+                                    }
+                                }
+                                matched = false;
+                            }
+                            scan = matched;
+                        } catch (Throwable e) {
+                            scan = Failures.create(e);
+                        }
+                        Boolean none = Boolean.FALSE;
+                        found = (Boolean) (scan instanceof Failure ? none : scan);
+                    }
+                    if (found) {
+                        callNotified = 1;
+                    } else {
+                        callNotified = 0;
+                    }
+                } else {
+                    callNotified = 0;
+                }
+                int voiceNotified;
+                if (voiceCall) {
+                    NotificationListenerService listener = CallNotificationListenerService.activeListener;
+                    boolean found;
+                    if (listener == null) {
+                        found = false;
+                    } else {
+                        Object scan;
+                        try {
+                            StatusBarNotification[] activeNotifications = listener.getActiveNotifications();
+                            boolean matched;
+                            voiceSearch: {
+                                if (activeNotifications != null) {
+                                    for (StatusBarNotification notification : activeNotifications) {
+                                        if (DefaultValues.isVoiceCallNotification(notification)) {
+                                            matched = true;
+                                            break voiceSearch;
+                                        }
+                                    }
+                                }
+                                matched = false;
+                            }
+                            scan = matched;
+                        } catch (Throwable e) {
+                            scan = Failures.create(e);
+                        }
+                        Boolean none = Boolean.FALSE;
+                        found = (Boolean) (scan instanceof Failure ? none : scan);
+                    }
+                    if (found) {
+                        voiceNotified = 1;
+                    } else {
+                        voiceNotified = 0;
+                    }
+                } else {
+                    voiceNotified = 0;
+                }
+                if (callNotified == 0) {
+                    incomingCallPackages.clear();
+                }
+                if (voiceNotified == 0) {
+                    voiceCallPackages.clear();
+                }
+                int alarmActive;
+                if (!alarmRinging) {
+                    int hasAlarm;
+                    alarmScan: {
+                        alarmMiss: {
+                            if (!activePlaybacks.isEmpty()) {
+                                Iterator playbackIterator = activePlaybacks.iterator();
+                                AudioAttributes audioAttributes;
+                                do {
+                                    if (!playbackIterator.hasNext()) {
+                                        break alarmMiss;
+                                    }
+                                    audioAttributes = ((AudioPlaybackConfiguration) playbackIterator.next())
+                                            .getAudioAttributes();
+                                } while ((audioAttributes != null && audioAttributes.getUsage() == 4 ? 1 : 0) == 0);
+                                hasAlarm = 1;
+                                break alarmScan;
+                            }
+                        }
+                        hasAlarm = 0;
+                    }
+                    if (hasAlarm == 0) {
+                        alarmActive = 0;
+                    } else {
+                        alarmActive = 1;
+                    }
+                } else {
+                    alarmActive = 1;
+                }
+                int callActive;
+                if (callNotified == 0 && mode != 1 && mode != 2 && (Build.VERSION.SDK_INT < 30 || mode != 4)) {
+                    int hasRingtone;
+                    ringScan: {
+                        ringMiss: {
+                            if (!activePlaybacks.isEmpty()) {
+                                Iterator playbackIterator = activePlaybacks.iterator();
+                                AudioAttributes audioAttributes;
+                                do {
+                                    if (!playbackIterator.hasNext()) {
+                                        break ringMiss;
+                                    }
+                                    audioAttributes = ((AudioPlaybackConfiguration) playbackIterator.next())
+                                            .getAudioAttributes();
+                                } while ((audioAttributes != null && audioAttributes.getUsage() == 6 ? 1 : 0) == 0);
+                                hasRingtone = 1;
+                                break ringScan;
+                            }
+                        }
+                        hasRingtone = 0;
+                    }
+                    if (hasRingtone == 0) {
+                        callActive = 0;
+                    } else {
+                        callActive = 1;
+                    }
+                } else {
+                    callActive = 1;
+                }
+                if (voiceNotified == 0 && mode != 3 && (mediaOverrideTag == null || !hasCommunicationPlayback(activePlaybacks))) {
+                    int hasVoice;
+                    voiceScan: {
+                        voiceMiss: {
+                            if (!activePlaybacks.isEmpty()) {
+                                Iterator playbackIterator = activePlaybacks.iterator();
+                                int matches;
+                                do {
+                                    if (!playbackIterator.hasNext()) {
+                                        break voiceMiss;
+                                    }
+                                    AudioPlaybackConfiguration configuration = (AudioPlaybackConfiguration) playbackIterator.next();
+                                    Integer clientUid = clientUidOf(configuration);
+                                    if (clientUid != null && clientUid.intValue() > 0) {
+                                        Iterable usages = (Iterable) SetUtils.setOf(new Integer[]{2, 3});
+                                        AudioAttributes audioAttributes = configuration.getAudioAttributes();
+                                        if (CollectionUtils.contains(usages,
+                                                audioAttributes != null ? Integer.valueOf(audioAttributes.getUsage())
+                                                : null)) {
+                                            matches = 1;
+                                            continue;
+                                        }
+                                    }
+                                    matches = 0;
+                                } while (matches == 0);
+                                hasVoice = 1;
+                                break voiceScan;
+                            }
+                        }
+                        hasVoice = 0;
+                    }
+                    if (hasVoice == 0) {
+                        communication = 0;
+                    }
+                }
+                if (config.alarm && alarmActive != 0) {
+                    reason = InterruptionReason.ALARM;
+                } else if (phoneCall && callActive != 0) {
+                    reason = InterruptionReason.PHONE_CALL;
+                } else if (voiceCall && communication != 0) {
+                    reason = InterruptionReason.VOICE_CALL;
+                }
+            }
+        }
+        return reason;
+    }
+
+    public final void ensureEngineRunning() {
+        if (!destroyed && (Boolean) engineEnabled.getValue() && !isSpatialBusy()) {
+            engine.setPaused(isDapExclusive());
+            if (!isDapExclusive()) {
+                boolean running = engine.engineRunning;
+                int zero = 0;
+                if (!running && !engine.tryStart(getCurveDisplay())) {
+                    ProfileConfig config = dapConfig;
+                    int waitingForDap = config.enabled && config.eqEnabled
+                            && Lists.listOf(new DapPhase[]{DapPhase.QUEUED, DapPhase.APPLYING}).contains(((DapState) ((MutableStateHolder) getDapController().stateFlow.source).getValue()).phase) ? 1 : zero;
+                    if (((SpatialStatus) ((MutableStateHolder) spatialStatus.source).getValue()).phase != SpatialPhase.SWITCHING && waitingForDap == 0) {
+                        stopEngineOnFailure();
+                        return;
+                    }
+                } else {
+                    engine.setGains(getCurveDisplay());
+                    engine.setMbcConfig(mbcConfig);
+                    engine.setLimiterConfig(limiterConfig);
+                    engine.setOutputCurve(outputCurve, false);
+                }
+            }
+        }
+    }
+
+    public final void setHapticConfig(HapticConfig config) {
+        LazyValue haptics = this.hapticManager;
+        ((HapticSessionManager) haptics.getValue()).setEnabled((Boolean) engineEnabled.getValue());
+        ((HapticSessionManager) haptics.getValue()).apply(config);
+    }
+
+    public final boolean isSpatialActive() {
+        if (!destroyed && (Boolean) engineEnabled.getValue() && spatialConfig.enabled) {
+            if (DefaultValues.isSpatialAvailable(this)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    public final void updateOutputRoute(boolean immediate, boolean force) {
+        if (this.persistence.isReady() && getProfileStore().currentSnapshot() != null) {
+            AudioManager manager = this.audioManager;
+            AudioDeviceInfo[] devices = manager.getDevices(2);
+            int length = devices.length;
+            int index = 0;
+            boolean speaker;
+            while (true) {
+                if (index >= length) {
+                    speaker = false;
+                    break;
+                }
+                AudioDeviceInfo info = devices[index];
+                if (((Set) speakerDeviceTypes.getValue()).contains(info.getType())) {
+                    speaker = true;
+                    break;
+                }
+                index++;
+            }
+            MutableStateHolder speakerState = this.speakerRouted;
+            Boolean speakerValue = speaker;
+            speakerState.updateState(null, speakerValue);
+            int deviceCount = devices.length;
+            int headsetIndex = 0;
+            int hasHeadset;
+            while (true) {
+                if (headsetIndex >= deviceCount) {
+                    hasHeadset = 0;
+                    break;
+                }
+                AudioDeviceInfo info = devices[headsetIndex];
+                if (((Set) headsetDeviceTypes.getValue()).contains(info.getType())) {
+                    hasHeadset = 1;
+                    break;
+                }
+                headsetIndex++;
+            }
+            String name = hasHeadset != 0 ? getOutputDeviceName() : null;
+            if (hasHeadset == 0 || name != null || force) {
+                AudioManager manager1 = this.audioManager;
+                AudioDeviceInfo[] outputs = manager1.getDevices(2);
+                int outputCount = outputs.length;
+                int outputIndex = 0;
+                AudioDeviceInfo info;
+                while (true) {
+                    if (outputIndex >= outputCount) {
+                        info = null;
+                        break;
+                    }
+                    info = outputs[outputIndex];
+                    if (((Set) headsetDeviceTypes.getValue()).contains(info.getType())) {
+                        break;
+                    }
+                    outputIndex++;
+                }
+                int headsetPresent;
+                if (info != null) {
+                    headsetPresent = 1;
+                } else {
+                    headsetPresent = 0;
+                }
+                int externalCount = outputs.length;
+                int externalIndex = 0;
+                Set external;
+                int hasExternal;
+                while (true) {
+                    external = BgSyncService.externalDeviceTypes;
+                    if (externalIndex >= externalCount) {
+                        hasExternal = 0;
+                        break;
+                    }
+                    if (external.contains(outputs[externalIndex].getType())) {
+                        hasExternal = 1;
+                        break;
+                    }
+                    externalIndex++;
+                }
+                String deviceName;
+                if (headsetPresent != 0) {
+                    deviceName = getOutputDeviceName();
+                } else {
+                    deviceName = null;
+                }
+                AudioDeviceSlot slot;
+                if (headsetPresent != 0 && hasExternal != 0) {
+                    if (CollectionUtils.contains((Iterable) external, pinnedDeviceType)) {
+                        slot = AudioDeviceSlot.EXTERNAL;
+                    } else {
+                        slot = DefaultValues.slotForDeviceName(deviceName);
+                    }
+                } else if (headsetPresent != 0) {
+                    slot = DefaultValues.slotForDeviceName(deviceName);
+                } else if (hasExternal != 0) {
+                    slot = AudioDeviceSlot.EXTERNAL;
+                } else {
+                    slot = AudioDeviceSlot.SPEAKER;
+                }
+                if (!Preconditions.areEqual(slot, outputSlot.getValue())) {
+                    if (AppPreferences.autoSwitchEnabled(this)) {
+                        switchToSlot(slot);
+                    }
+                }
+            } else {
+                AppLogger.logDebug(logTag, StringDecoders.decode(new byte[]{},
+                        new byte[]{}));
+            }
+            MutableStateHolder volumeState = volumePercent;
+            Integer percent = getVolumePercent();
+            volumeState.updateState(null, percent);
+            updateNotification();
+            boolean active = (Boolean) engineEnabled.getValue();
+            boolean spatialActive = isSpatialActive();
+            if (active) {
+                if (spatialActive) {
+                    pushSpatialUpdate(getCurveProcessed(), false);
+                } else {
+                    if (isDapExclusive()) {
+                        engine.setPaused(true);
+                    } else {
+                        engine.setPaused(false);
+                    }
+                    if (!engine.engineRunning) {
+                        requestEngineStart(immediate);
+                    } else {
+                        if (!isDapExclusive()) {
+                            engine.setMbcConfig(mbcConfig);
+                            engine.setLimiterConfig(limiterConfig);
+                        }
+                        ColorOsConfig colorOs = colorOsConfig;
+                        VivoEffectConfig vivo = vivoConfig;
+                        applyDapToEngine(immediate);
+                        ColorOsController.apply(getColorOsController(), colorOs);
+                        VivoAudioController controller = getVivoController();
+                        controller.apply(vivo, false);
+                    }
+                }
+            } else {
+                if (getDapController().applying || getDapController().pending) {
+                    getDapController().stop();
+                }
+                if (getColorOsController().active) {
+                    ColorOsController.apply(getColorOsController(), ColorOsConfig.copy(colorOsConfig, false, false, 0, false, 0, false, 0, false, 0, 510));
+                }
+                VivoAudioController controller = getVivoController();
+                VivoEffectConfig disabledVivo = VivoEffectConfig.copy(vivoConfig, false, false, 0, false, false, false, false, false, 0, 0, 0, 0, 0, 16382);
+                controller.apply(disabledVivo, false);
+                scheduleSpatialSync(false);
+            }
+            Objects.toString(engineEnabled.getValue());
+            return;
+        }
+    }
+
+    @Override
+    public final IBinder onBind(Intent intent) {
+        return binder;
+    }
+
+    @Override
+    public final void onCreate() {
+        super.onCreate();
+        BgSyncService.instance = this;
+        Object systemService = getSystemService(StringDecoders.decode(new byte[]{},
+                new byte[]{}));
+        this.audioManager = (AudioManager) systemService;
+        CoroutineBuilders.launch(scope, null, new CreateCollectTask(this, null), 3);
+        CoroutineBuilders.launch(scope, null, new CreateObserveTask(this, null), 3);
+        DynamicsEngine dynamics = engine;
+        AudioManager manager = this.audioManager;
+        dynamics.setMusicActive(manager.isMusicActive());
+        new ConfigMigration(this);
+        eqMode = (appSettings = new AppSettings(this)).loadEqMode();
+        graphicQ = AppPreferences.graphicQ(this);
+        preampDb = AppPreferences.preamp(this);
+        outputCurve = AppPreferences.outputCurve(this);
+        reverbConfig = AppPreferences.reverbConfig(this);
+        engine.setInputGain(preampDb);
+        engine.setOutputCurve(outputCurve, false);
+        CoroutineBuilders.launch(scope, null, new SettingsLoadTask(this, null), 3);
+        SyncNotificationController controller = notificationController = new SyncNotificationController(this);
+        String promotedChannelName = SyncNotificationController.CHANNEL_NAME;
+        String promotedChannelId = SyncNotificationController.CHANNEL_ID;
+        NotificationChannel channel = new NotificationChannel(promotedChannelId, promotedChannelName, 2);
+        channel.setDescription(StringDecoders.decode(new byte[]{}, new byte[]{}));
+        channel.setShowBadge(true);
+        channel.setSound(null, null);
+        channel.enableLights(false);
+        channel.enableVibration(false);
+        channel.setLockscreenVisibility(1);
+        controller.notifications.manager.createNotificationChannel(channel);
+        ProcessLifecycle.INSTANCE.registry.addObserver(lifecycleObserver);
+        getContentResolver().registerContentObserver(Settings.System.CONTENT_URI, true, systemSettingsObserver);
+        if (DefaultValues.isOemDevice()) {
+            try {
+                getContentResolver()
+                        .registerContentObserver(Settings.Global.getUriFor(StringDecoders.decode(new byte[]{}, new byte[]{})), false, globalSettingsObserver);
+            } catch (Throwable e) {
+                Failures.create(e);
+            }
+        }
+        AudioManager manager1 = this.audioManager;
+        DeviceRouteCallback callback = deviceCallback;
+        Looper mainLooper = Looper.getMainLooper();
+        manager1.registerAudioDeviceCallback(callback, new Handler(mainLooper));
+        AudioManager manager2 = this.audioManager;
+        PlaybackConfigListener listener = this.playbackCallback;
+        Looper mainLooper1 = Looper.getMainLooper();
+        manager2.registerAudioPlaybackCallback(listener, new Handler(mainLooper1));
+        Object registration;
+        try {
+            IntentFilter filter = new IntentFilter();
+            filter.addAction(StringDecoders.decode(new byte[]{},
+                    new byte[]{}));
+            filter.addAction(StringDecoders.decode(new byte[]{},
+                    new byte[]{}));
+            filter.addAction(StringDecoders.decode(new byte[]{},
+                    new byte[]{}));
+            filter.addAction(StringDecoders.decode(new byte[]{},
+                    new byte[]{}));
+            filter.addAction(StringDecoders.decode(new byte[]{}, new byte[]{}));
+            filter.addAction(StringDecoders.decode(new byte[]{},
+                    new byte[]{}));
+            filter.addAction(StringDecoders.decode(new byte[]{},
+                    new byte[]{}));
+            filter.addAction(StringDecoders.decode(new byte[]{}, new byte[]{}));
+            filter.addAction(StringDecoders.decode(new byte[]{},
+                    new byte[]{}));
+            filter.addAction(StringDecoders.decode(new byte[]{},
+                    new byte[]{}));
+            filter.addAction(StringDecoders.decode(new byte[]{},
+                    new byte[]{}));
+            filter.addAction(StringDecoders.decode(new byte[]{},
+                    new byte[]{}));
+            filter.addAction(StringDecoders.decode(new byte[]{},
+                    new byte[]{}));
+            filter.addAction(StringDecoders.decode(new byte[]{},
+                    new byte[]{}));
+            filter.addAction(StringDecoders.decode(new byte[]{},
+                    new byte[]{}));
+            registration = CoreUtils.registerReceiver(this, this.eventReceiver, filter);
+        } catch (Throwable e) {
+            registration = Failures.create(e);
+        }
+        Throwable registrationError = ResultUtils.exceptionOrNull(registration);
+        if (registrationError != null) {
+            AppLogger.logWarning(BgSyncService.logTag,
+                    "" + registrationError.getMessage());
+        }
+        int sdk = Build.VERSION.SDK_INT;
+        Object outcome = UnitValue.INSTANCE;
+        if (sdk >= 31) {
+            Object result;
+            try {
+                AudioModeListener modeListener = audioModeListener = new AudioModeListener(this);
+                AudioManager manager3 = this.audioManager;
+                manager3.addOnModeChangedListener(getMainExecutor(), modeListener);
+                result = outcome;
+            } catch (Throwable e) {
+                result = Failures.create(e);
+            }
+            Throwable failure = ResultUtils.exceptionOrNull(result);
+            if (failure != null) {
+                AppLogger.logWarning(BgSyncService.logTag, "\u6ce8\u518c OnModeChangedListener \u5931\u8d25: " + failure.getMessage());
+            }
+        }
+        CoroutineBuilders.launch(scope, CoroutineDispatchers.IO, new BackgroundInitTask(this, null), 2);
+        if (DefaultValues.isOemDevice()) {
+            try {
+                shizukuHandle = ShizukuListeners.INSTANCE.register(new ShizukuStateListener(5, this));
+            } catch (Throwable e) {
+                outcome = Failures.create(e);
+            }
+            Throwable failure = ResultUtils.exceptionOrNull(outcome);
+            if (failure != null) {
+                AppLogger.logWarning(BgSyncService.logTag, "" + failure.getMessage());
+            }
+        }
+        CoroutineBuilders.launch(scope, null, new RestoreStateTask(this, null), 3);
+        interruptionConfig = AppPreferences.interruptionConfig(this);
+        CoroutineBuilders.launch(scope, null, new PreferencesWatchTask(this, null), 3);
+        CoroutineBuilders.launch(scope, null, new ProfileWatchTask(this, null), 3);
+        String tag = BgSyncService.logTag;
+        StringDecoders.decode(new byte[]{},
+                new byte[]{});
+        AppLogger.logInfo(tag, StringDecoders.decode(new byte[]{},
+                new byte[]{}));
+    }
+
+    @Override
+    public final void onDestroy() {
+        destroyed = true;
+        engineGeneration.incrementAndGet();
+        spatialGate.nextGeneration();
+        spatialUpdates.cancel(null);
+        ShizukuListenerHandle handle = this.shizukuHandle;
+        if (handle != null) {
+            handle.close();
+        }
+        this.shizukuHandle = null;
+        ShizukuAudioService service = (ShizukuAudioService) this.shizukuService.getValue();
+        synchronized (service) {
+            service.released = true;
+            service.context.getContentResolver().unregisterContentObserver(service.settingsObserver);
+            service.generation += 1L;
+            service.requests.cancel(null);
+            CountDownLatch latch = service.bindLatch;
+            if (latch != null) {
+                latch.countDown();
+            }
+            AudioServiceConnection connection = service.connection;
+            if (connection != null) {
+                try {
+                    Shizuku.unbindUserService(service.serviceArgs, connection, true);
+                } catch (Throwable e) {
+                    Failures.create(e);
+                }
+            }
+            service.connection = null;
+            service.remote = null;
+        }
+        ProcessLifecycle.INSTANCE.registry.removeObserver(lifecycleObserver);
+        super.onDestroy();
+        getContentResolver().unregisterContentObserver(systemSettingsObserver);
+        try {
+            getContentResolver().unregisterContentObserver(globalSettingsObserver);
+        } catch (Throwable e) {
+            Failures.create(e);
+        }
+        AudioManager manager = this.audioManager;
+        manager.unregisterAudioDeviceCallback(deviceCallback);
+        try {
+            AudioManager manager1 = this.audioManager;
+            manager1.unregisterAudioPlaybackCallback(playbackCallback);
+        } catch (Throwable e) {
+            Failures.create(e);
+        }
+        try {
+            unregisterReceiver(this.eventReceiver);
+        } catch (Throwable e) {
+            Failures.create(e);
+        }
+        if (Build.VERSION.SDK_INT >= 31) {
+            try {
+                AudioModeListener modeListener = audioModeListener;
+                if (modeListener == null) {
+                    modeListener = null;
+                }
+                if (modeListener != null) {
+                    AudioManager manager1 = this.audioManager;
+                    manager1.removeOnModeChangedListener(modeListener);
+                }
+            } catch (Throwable e) {
+                Failures.create(e);
+            }
+        }
+        Cancelable job = this.interruptionJob;
+        if (job != null) {
+            job.cancel(null);
+        }
+        this.interruptionJob = null;
+        Cancelable dsp = dspJob;
+        if (dsp != null) {
+            dsp.cancel(null);
+        }
+        dspJob = null;
+        mediaOverrideTag = null;
+        incomingCallPackages.clear();
+        voiceCallPackages.clear();
+        this.interruptionGuard.active = false;
+        Cancelable route = this.routeJob;
+        if (route != null) {
+            route.cancel(null);
+        }
+        Cancelable retry = spatialRetryJob;
+        if (retry != null) {
+            retry.cancel(null);
+        }
+        Cancelable sync = this.syncJob;
+        if (sync != null) {
+            sync.cancel(null);
+        }
+        engineQueue.close();
+        SpatializerController spatializerController = (SpatializerController) spatializer.getValue();
+        Thread thread = new Thread(new ActionRunnable(7, spatializerController),
+                StringDecoders.decode(new byte[]{},
+                new byte[]{}));
+        thread.setDaemon(true);
+        thread.start();
+        getDapController().close();
+        getColorOsController().close();
+        getVivoController().close();
+        ((HapticSessionManager) hapticManager.getValue()).setEnabled(false);
+        getReverbManager().setEnabled(false);
+        getReverbManager().release();
+        DynamicsEngine dynamics = engine;
+        synchronized (dynamics) {
+            if (!dynamics.closed) {
+                dynamics.release();
+                dynamics.closed = true;
+                dynamics.workerThread.quitSafely();
+            }
+        }
+        PixelOverlay.remove(this);
+        CoroutineBuilders.cancel(scope, null);
+        MutableStateHolder foreground = this.foregroundActive;
+        Boolean inactive = Boolean.FALSE;
+        foreground.updateState(null, inactive);
+        MutableStateHolder enabledState = this.engineEnabled;
+        enabledState.updateState(null, inactive);
+        interruption.setValue(null);
+        if (Preconditions.areEqual(BgSyncService.instance, this)) {
+            BgSyncService.instance = null;
+        }
+        String tag = BgSyncService.logTag;
+        StringDecoders.decode(new byte[]{},
+                new byte[]{});
+        AppLogger.logInfo(tag, StringDecoders.decode(new byte[]{},
+                new byte[]{}));
+    }
+
+    @Override
+    public final int onStartCommand(Intent intent, int flags, int startId) {
+        String action;
+        if (intent != null) {
+            action = intent.getAction();
+        } else {
+            action = null;
+        }
+        if (action != null) {
+            switch (action.hashCode()) {
+                case -1582130534:
+                    if (!action.equals(actionNotify)) {
+                        break;
+                    }
+                    updateNotification();
+                    return 2;
+                case -1180315863:
+                    if (!action.equals(actionStop)) {
+                        break;
+                    }
+                    stopEngine(false);
+                    stopSelf();
+                    return 2;
+                case -358953424:
+                    {
+                        if (!action.equals(actionSetEnabled)) {
+                            break;
+                        }
+                        boolean enabled = intent.getBooleanExtra(StringDecoders.decode(new byte[]{}, new byte[]{}), false);
+                        Boolean value = enabled;
+                        MutableStateHolder enabledState = this.engineEnabled;
+                        enabledState.updateState(null, value);
+                        updateNotification();
+                        if (enabled) {
+                            showPromotedNotification();
+                            return 2;
+                        }
+                        SyncNotificationController controller = this.notificationController;
+                        controller.cancel();
+                        return 2;
+                    }
+                case 2064900603:
+                    if (!action.equals(actionRefresh)) {
+                        break;
+                    }
+                    startForegroundNotification();
+                    if (persistence.isReady()) {
+                        syncVolume();
+                    }
+                    return 2;
+                case 2090120823:
+                    {
+                        if (!action.equals(actionReapply)) {
+                            break;
+                        }
+                        startForegroundNotification();
+                        ReapplyTask task = new ReapplyTask(this, null);
+                        CoroutineBuilders.launch(scope, null, task, 3);
+                        return 2;
+                    }
+                default:
+                    break;
+            }
+            startForegroundNotification();
+            return 2;
+        }
+        String message = StringDecoders.decode(new byte[]{},
+                new byte[]{});
+        AppLogger.logWarning(logTag, message);
+        stopSelf();
+        return 2;
+    }
+
+    @Override
+    public final void onTaskRemoved(Intent intent) {
+        super.onTaskRemoved(intent);
+        MutableStateHolder enabledState = this.engineEnabled;
+        String message = "onTaskRemoved: app swiped from recents, engineActive=" + enabledState.getValue();
+        AppLogger.logInfo(logTag, message);
+        if ((Boolean) enabledState.getValue()) {
+            startForegroundNotification();
+        }
+    }
+
+    public final void applyProfile(FullBackup profile, boolean fromSwitch) {
+        FullBackup sanitized = SettingsSanitizer.sanitize(profile);
+        engineGeneration.incrementAndGet();
+        scheduleSpatialSync(false);
+        DapController controller = getDapController();
+        CompressorParams limiter;
+        synchronized (controller.lock) {
+            boolean closed = controller.closed;
+            limiter = null;
+            if (!closed) {
+                controller.generation += 1L;
+                controller.resetRequested = true;
+                controller.applied = false;
+                controller.lastConfig = null;
+                MutableStateHolder state = controller.state;
+                DapState reset = DapState.copy((DapState) state.getValue(), DapPhase.APPLYING, controller.target.name,
+                        StringDecoders.decode(new byte[]{},
+                        new byte[]{}));
+                state.updateState(null, reset);
+                controller.handler.removeCallbacks(controller.applyTask);
+                controller.handler.post(controller.applyTask);
+            }
+        }
+        if (fromSwitch && !sanitized.engineActive && ((Boolean) this.engineEnabled.getValue() || interruption.getValue() != null)) {
+            stopEngine(false);
+        }
+        OutputCurveConfig curve = sanitized.outputCurve;
+        OutputCurveConfig normalizedCurve;
+        if (curve != null) {
+            normalizedCurve = curve.normalized();
+        } else {
+            normalizedCurve = MathUtils.defaultOutputCurve();
+        }
+        outputCurve = normalizedCurve;
+        engine.setOutputCurve(normalizedCurve, true);
+        previewActive = false;
+        previewGraphicCurve = null;
+        previewParametricBands = null;
+        previewBassCurve = null;
+        parametricBands = EmptyItems.INSTANCE;
+        graphicKeyframes = sanitized.graphicKeyframes;
+        parametricKeyframes = sanitized.parametricKeyframes;
+        graphicBassKeyframes = sanitized.graphicBassKeyframes;
+        parametricBassKeyframes = sanitized.parametricBassKeyframes;
+        eqMode = sanitized.eqMode;
+        graphicQ = MathUtils.coerceIn(sanitized.graphicQ, 0.1F, 5.0F);
+        float preamp = preampDb = MathUtils.coerceIn(sanitized.preampDb, -15.0F, 15.0F);
+        engine.setInputGain(preamp);
+        MbcConfig mbc = sanitized.mbcConfig;
+        if (mbc != null) {
+            mbcConfig = mbc;
+        }
+        ProfileConfig dap = sanitized.dapConfig;
+        if (dap == null) {
+            dap = Preconditions.defaultDapConfig();
+        }
+        dapConfig = AudioEffectUtils.sanitizeConfig(dap);
+        ColorOsConfig colorOs = sanitized.colorOsConfig;
+        if (colorOs != null) {
+            colorOsConfig = colorOs;
+        }
+        VivoEffectConfig vivo = sanitized.vivoConfig;
+        if (vivo != null) {
+            vivoConfig = vivo;
+        }
+        CompressorParams storedLimiter = sanitized.limiterConfig;
+        if (storedLimiter == null) {
+            Number threshold = sanitized.limiterThreshold;
+            if (threshold != null) {
+                float value = threshold.floatValue();
+                limiter = CompressorParams.copy(LimiterDefaults.create(), false, 0, 0.0F, 0.0F, 0.0F, value, 0.0F, 191);
+            }
+        } else {
+            limiter = storedLimiter;
+        }
+        if (limiter != null) {
+            limiterConfig = limiter;
+        }
+        AdspSpatialConfig spatial = sanitized.spatialConfig;
+        if (spatial != null) {
+            spatialConfig = spatial;
+        }
+        HapticConfig haptic = sanitized.hapticConfig;
+        if (haptic != null) {
+            setHapticConfig(haptic);
+        }
+        EnvironmentalReverbConfig reverb = sanitized.reverbConfig;
+        if (reverb != null) {
+            reverbConfig = reverb;
+            setReverbConfig(reverb);
+        }
+        applyVolumeChange();
+        engine.setMbcConfig(mbcConfig);
+        engine.setLimiterConfig(limiterConfig);
+        if ((Boolean) this.engineEnabled.getValue()) {
+            applyDapToEngine(false);
+        }
+        ColorOsController.apply(getColorOsController(), ColorOsConfig.copy(colorOsConfig, (Boolean) this.engineEnabled.getValue() && colorOsConfig.enabled, false, 0, false, 0, false, 0, false, 0, 510));
+        VivoAudioController vivoAudio = getVivoController();
+        VivoEffectConfig vivoApplied = VivoEffectConfig.copy(vivoConfig, (Boolean) this.engineEnabled.getValue() && vivoConfig.enabled, false, 0, false, false, false, false, false, 0, 0, 0,
+                0, 0, 16382);
+        vivoAudio.apply(vivoApplied, false);
+        AdspSpatialConfig newSpatial = sanitized.spatialConfig;
+        if (newSpatial != null) {
+            setSpatialConfig(newSpatial);
+        }
+        refreshEngine();
+        if (fromSwitch) {
+            boolean active = (Boolean) this.engineEnabled.getValue();
+            boolean wanted = sanitized.engineActive;
+            if (active != wanted) {
+                if (wanted) {
+                    startEngine(getCurveDisplay(), false);
+                    return;
+                }
+                stopEngine(false);
+            }
+        }
+    }
+
+    public final boolean isSpatialBusy() {
+        return (Boolean) engineEnabled.getValue() && ((SpatialStatus) ((MutableStateHolder) spatialStatus.source).getValue()).phase == SpatialPhase.ACTIVE;
+    }
+
+    public final Notification buildNotification() {
+        NotificationStyle style = AppPreferences.notificationStyle(this);
+        int chinese;
+        if (AppPreferences.language(this) == LanguageMode.CHINESE) {
+            chinese = 1;
+        } else {
+            chinese = 0;
+        }
+        Intent intent = new Intent(this, MainActivity.class);
+        intent.setFlags(872415232);
+        PendingIntent activity = PendingIntent.getActivity(this, 0, intent, 201326592);
+        Intent stopIntent = new Intent(this, BgSyncService.class);
+        stopIntent.setAction(actionStop);
+        PendingIntent service = PendingIntent.getService(this, 1, stopIntent, 67108864);
+        String deviceName = getOutputDeviceName();
+        if (deviceName == null) {
+            if ((Boolean) speakerRouted.getValue()) {
+                if (chinese != 0) {
+                    deviceName = StringDecoders.decode(new byte[]{}, new byte[]{});
+                } else {
+                    deviceName = StringDecoders.decode(new byte[]{}, new byte[]{});
+                }
+            } else if (chinese != 0) {
+                deviceName = StringDecoders.decode(new byte[]{},
+                        new byte[]{});
+            } else {
+                deviceName = StringDecoders.decode(new byte[]{},
+                        new byte[]{});
+            }
+        }
+        NotificationBuilder builder = new NotificationBuilder(this, channelId);
+        builder.setOngoing();
+        builder.setContentIntent(activity);
+        builder.setSilent();
+        builder.setVisibility();
+        StringDecoders.decode(new byte[]{}, new byte[]{});
+        int ordinal = style.ordinal();
+        MutableStateHolder interruptionState = interruption;
+        MutableStateHolder enabledState = this.engineEnabled;
+        if (ordinal != 0) {
+            if (ordinal != 1) {
+                if (ordinal != 2) {
+                    throw new UnexpectedBranchException(2);
+                }
+                String status;
+                if (interruptionState.getValue() != null) {
+                    byte[] bs = new byte[13];
+                    if (chinese != 0) {
+                        bs[0] = -106;
+                        bs[1] = 53;
+                        bs[2] = -65;
+                        bs[3] = 62;
+                        bs[4] = -96;
+                        bs[5] = 7;
+                        bs[6] = 15;
+                        bs[7] = -28;
+                        bs[8] = -63;
+                        bs[9] = 21;
+                        bs[10] = -53;
+                        bs[11] = -90;
+                        bs[12] = -21;
+                        status = StringDecoders.decode(bs, new byte[]{});
+                    } else {
+                        bs[0] = -89;
+                        bs[1] = 101;
+                        bs[2] = -118;
+                        bs[3] = -31;
+                        bs[4] = -113;
+                        bs[5] = -39;
+                        bs[6] = -27;
+                        bs[7] = 102;
+                        bs[8] = 32;
+                        bs[9] = -100;
+                        bs[10] = 126;
+                        bs[11] = -92;
+                        bs[12] = -72;
+                        status = StringDecoders.decode(bs, new byte[]{});
+                    }
+                } else {
+                    status = ((Boolean) enabledState.getValue()).booleanValue()
+                            ? chinese != 0
+                            ? StringDecoders.decode(new byte[]{},
+                            new byte[]{})
+                            : StringDecoders.decode(new byte[]{},
+                            new byte[]{})
+                            : chinese != 0
+                            ? StringDecoders.decode(new byte[]{},
+                            new byte[]{})
+                            : StringDecoders.decode(new byte[]{},
+                            new byte[]{});
+                }
+                int volume = ((Number) volumePercent.getValue()).intValue();
+                String title = chinese != 0
+                        ? StringDecoders.decode(new byte[]{},
+                        new byte[]{})
+                        : StringDecoders.decode(new byte[]{}, new byte[]{});
+                String summary = status + "" + deviceName + "" + (chinese != 0
+                        ? StringDecoders.decode(new byte[]{}, new byte[]{})
+                        : StringDecoders.decode(new byte[]{}, new byte[]{})) + " "
+                        + volume + "%";
+                String details = new StringBuilder()
+                        .append(chinese != 0
+                        ? StringDecoders.decode(new byte[]{},
+                        new byte[]{})
+                        : StringDecoders.decode(new byte[]{},
+                        new byte[]{})).append(deviceName).append("\n")
+                        .append(chinese != 0
+                        ? StringDecoders.decode(new byte[]{},
+                        new byte[]{})
+                        : StringDecoders.decode(new byte[]{},
+                        new byte[]{}))
+                        .append(interruptionState.getValue() != null
+                        ? chinese != 0
+                        ? StringDecoders.decode(new byte[]{}, new byte[]{})
+                        : StringDecoders.decode(new byte[]{},
+                        new byte[]{})
+                        : ((Boolean) enabledState.getValue()).booleanValue()
+                        ? chinese != 0
+                        ? StringDecoders.decode(new byte[]{}, new byte[]{})
+                        : StringDecoders.decode(new byte[]{}, new byte[]{})
+                        : chinese != 0
+                        ? StringDecoders.decode(new byte[]{},
+                        new byte[]{})
+                        : StringDecoders.decode(new byte[]{},
+                        new byte[]{}))
+                        .append(chinese != 0
+                        ? StringDecoders.decode(new byte[]{}, new byte[]{})
+                        : StringDecoders.decode(new byte[]{},
+                        new byte[]{})).append(volume)
+                        .append(StringDecoders.decode(new byte[]{}, new byte[]{}))
+                        .append(chinese != 0
+                        ? StringDecoders.decode(new byte[]{},
+                        new byte[]{})
+                        : StringDecoders.decode(new byte[]{},
+                        new byte[]{})).append(eqMode.displayName())
+                        .append(chinese != 0
+                        ? StringDecoders.decode(new byte[]{}, new byte[]{})
+                        : StringDecoders.decode(new byte[]{},
+                        new byte[]{})).toString();
+                builder.title = NotificationBuilder.limitLength(title);
+                builder.text = NotificationBuilder.limitLength(summary);
+                ExpandedTextStyle bigText = new ExpandedTextStyle(13, false);
+                bigText.setText(details);
+                builder.setStyle(bigText);
+                byte[] bs = new byte[12];
+                String openLabel;
+                if (chinese != 0) {
+                    bs[0] = 77;
+                    bs[1] = -31;
+                    bs[2] = -95;
+                    bs[3] = 9;
+                    bs[4] = -72;
+                    bs[5] = 125;
+                    bs[6] = -18;
+                    bs[7] = 123;
+                    bs[8] = 9;
+                    bs[9] = -114;
+                    bs[10] = -81;
+                    bs[11] = 83;
+                    openLabel = StringDecoders.decode(bs, new byte[]{});
+                } else {
+                    bs[0] = 93;
+                    bs[1] = -112;
+                    bs[2] = 45;
+                    bs[3] = 14;
+                    bs[4] = 27;
+                    bs[5] = 54;
+                    bs[6] = 55;
+                    bs[7] = 75;
+                    bs[8] = 97;
+                    bs[9] = -113;
+                    bs[10] = 36;
+                    bs[11] = 5;
+                    openLabel = StringDecoders.decode(bs, new byte[]{});
+                }
+                builder.actions.add(new NotificationAction(openLabel, activity));
+                String stopLabel = chinese != 0
+                        ? StringDecoders.decode(new byte[]{},
+                        new byte[]{})
+                        : StringDecoders.decode(new byte[]{}, new byte[]{});
+                builder.actions.add(new NotificationAction(stopLabel, service));
+            } else {
+                String status;
+                if (interruptionState.getValue() != null) {
+                    byte[] bs = new byte[9];
+                    if (chinese != 0) {
+                        bs[0] = -113;
+                        bs[1] = 94;
+                        bs[2] = 115;
+                        bs[3] = 112;
+                        bs[4] = -86;
+                        bs[5] = -8;
+                        bs[6] = -88;
+                        bs[7] = 70;
+                        bs[8] = -60;
+                        status = StringDecoders.decode(bs, new byte[]{});
+                    } else {
+                        bs[0] = -41;
+                        bs[1] = -119;
+                        bs[2] = 125;
+                        bs[3] = 66;
+                        bs[4] = -10;
+                        bs[5] = 67;
+                        bs[6] = 5;
+                        bs[7] = 29;
+                        bs[8] = -32;
+                        status = StringDecoders.decode(bs, new byte[]{});
+                    }
+                } else {
+                    status = ((Boolean) enabledState.getValue()).booleanValue()
+                            ? chinese != 0
+                            ? StringDecoders.decode(new byte[]{},
+                            new byte[]{})
+                            : StringDecoders.decode(new byte[]{},
+                            new byte[]{})
+                            : chinese != 0
+                            ? StringDecoders.decode(new byte[]{},
+                            new byte[]{})
+                            : StringDecoders.decode(new byte[]{},
+                            new byte[]{});
+                }
+                String prefix = chinese != 0
+                        ? StringDecoders.decode(new byte[]{},
+                        new byte[]{})
+                        : StringDecoders.decode(new byte[]{},
+                        new byte[]{});
+                byte[] bs = new byte[13];
+                String separator;
+                if (chinese != 0) {
+                    bs[0] = -60;
+                    bs[1] = 88;
+                    bs[2] = -34;
+                    bs[3] = -70;
+                    bs[4] = -114;
+                    bs[5] = 110;
+                    bs[6] = -124;
+                    bs[7] = -97;
+                    bs[8] = 2;
+                    bs[9] = 58;
+                    bs[10] = -33;
+                    bs[11] = 34;
+                    bs[12] = -114;
+                    separator = StringDecoders.decode(bs, new byte[]{});
+                } else {
+                    bs[0] = -22;
+                    bs[1] = -37;
+                    bs[2] = -1;
+                    bs[3] = 33;
+                    bs[4] = 19;
+                    bs[5] = -43;
+                    bs[6] = -60;
+                    bs[7] = 16;
+                    bs[8] = -66;
+                    bs[9] = 76;
+                    bs[10] = 12;
+                    bs[11] = -71;
+                    bs[12] = 19;
+                    separator = StringDecoders.decode(bs, new byte[]{});
+                }
+                builder.title = NotificationBuilder.limitLength(StringDecoders.decode(new byte[]{},
+                        new byte[]{}));
+                builder.text = NotificationBuilder.limitLength(prefix + deviceName + separator + status);
+            }
+        } else {
+            builder.title = NotificationBuilder.limitLength(StringDecoders.decode(new byte[]{},
+                    new byte[]{}));
+            builder.text = NotificationBuilder.limitLength(interruptionState.getValue() != null
+                    ? chinese != 0
+                    ? StringDecoders.decode(new byte[]{}, new byte[]{})
+                    : StringDecoders.decode(new byte[]{}, new byte[]{})
+                    : ((Boolean) enabledState.getValue()).booleanValue() && ((SpatialStatus) spatialStatus.getValue()).getPhase() == SpatialPhase.SWITCHING
+                    ? chinese != 0
+                    ? StringDecoders.decode(new byte[]{},
+                    new byte[]{})
+                    : StringDecoders.decode(new byte[]{},
+                    new byte[]{})
+                    : ((Boolean) enabledState.getValue()).booleanValue()
+                    ? chinese != 0
+                    ? StringDecoders.decode(new byte[]{}, new byte[]{})
+                    : StringDecoders.decode(new byte[]{}, new byte[]{})
+                    : chinese != 0
+                    ? StringDecoders.decode(new byte[]{},
+                    new byte[]{})
+                    : StringDecoders.decode(new byte[]{},
+                    new byte[]{}));
+        }
+        Notification notification = builder.build();
+        return notification;
+    }
+
+    public final FullBackup currentProfile() {
+        SavedAudioState snapshot = getProfileStore().currentSnapshot();
+        if (snapshot == null) {
+            String message = StringDecoders.decode(new byte[]{}, new byte[]{});
+            throw new IllegalStateException(message.toString());
+        }
+        return snapshot.resolveProfile();
+    }
+}
