@@ -1,0 +1,104 @@
+package com.zaldenex.app;
+
+import android.app.Activity;
+import android.app.Service;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.accessibility.AccessibilityNodeInfo;
+import android.view.accessibility.AccessibilityNodeProvider;
+import android.widget.TextView;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
+
+/**
+ * Starts the app under Robolectric, its host here, and prints what it shows. Not a test: run it with
+ * {@code ./start [main|info|donation|service|tile]} (see README.md).
+ */
+@RunWith(RobolectricTestRunner.class)
+public class Start {
+    @Test
+    public void start() throws Exception {
+        String what = System.getProperty("start", "main");
+        switch (what) {
+            case "main": activity("com.zaldenex.app.MainActivity"); break;
+            case "info": activity("com.zaldenex.app.ui.screens.InfoActivity"); break;
+            case "donation": activity("com.zaldenex.app.ui.screens.DonationActivity"); break;
+            case "service": service("com.zaldenex.app.service.BgSyncService"); break;
+            case "tile": service("com.zaldenex.app.service.QuickTileService"); break;
+            default: System.out.println("start: main, info, donation, service or tile");
+        }
+    }
+
+    private static Class<?> load(String name) {
+        try {
+            return Class.forName(name);
+        } catch (ClassNotFoundException | LinkageError e) {
+            System.out.println(name + " can't start yet: it isn't in the build, since it or what it uses "
+                    + "doesn't compile yet (README.md, \"Left out of the build\").");
+            return null;
+        }
+    }
+
+    @SuppressWarnings("unchecked")
+    private static void activity(String name) {
+        Class<?> type = load(name);
+        if (type == null) return;
+        Activity activity = Robolectric.buildActivity((Class<Activity>) type, new Intent())
+                .setup().get();
+        ShadowLooper.idleMainLooper();
+        System.out.println("== " + name + " shows:");
+        print(activity.getWindow().getDecorView(), "");
+    }
+
+    @SuppressWarnings("unchecked")
+    private static void service(String name) throws Exception {
+        Class<?> type = load(name);
+        if (type == null) return;
+        if (name.endsWith("QuickTileService")) {
+            android.service.quicksettings.TileService tile = (android.service.quicksettings.TileService)
+                    Robolectric.buildService((Class<Service>) type).create().get();
+            tile.onStartListening();
+            System.out.println("== tile before the tap: " + tile.getQsTile().getState());
+            tile.onClick();
+            ShadowLooper.idleMainLooper();
+            System.out.println("== tile after the tap: " + tile.getQsTile().getState());
+            return;
+        }
+        Service service = Robolectric.buildService((Class<Service>) type, new Intent())
+                .create().startCommand(0, 1).get();
+        ShadowLooper.idleMainLooper();
+        android.app.Notification n = org.robolectric.Shadows.shadowOf(service).getLastForegroundNotification();
+        System.out.println("== " + name + " started; foreground notification: "
+                + (n == null ? "none" : n.extras.getCharSequence(android.app.Notification.EXTRA_TITLE)));
+    }
+
+    /** The views, and the nodes a view exposes to accessibility (what a composition shows). */
+    private static void print(View view, String indent) {
+        String text = view instanceof TextView ? " \"" + ((TextView) view).getText() + "\"" : "";
+        System.out.println(indent + view.getClass().getSimpleName() + text);
+        AccessibilityNodeProvider provider = view.getAccessibilityNodeProvider();
+        if (provider != null) {
+            printNode(provider, provider.createAccessibilityNodeInfo(View.NO_ID), indent + "  ", 0);
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) print(group.getChildAt(i), indent + "  ");
+        }
+    }
+
+    private static void printNode(AccessibilityNodeProvider provider, AccessibilityNodeInfo node, String indent, int depth) {
+        if (node == null || depth > 64) return;
+        CharSequence text = node.getText() != null ? node.getText() : node.getContentDescription();
+        System.out.println(indent + (text != null ? "\"" + text + "\"" : "node")
+                + (node.isClickable() ? " [clickable]" : "") + (node.isCheckable() ? " [checked=" + node.isChecked() + "]" : ""));
+        for (int i = 0; i < node.getChildCount(); i++) {
+            long id = node.getChildId(i);
+            printNode(provider, provider.createAccessibilityNodeInfo((int) id), indent + "  ", depth + 1);
+        }
+    }
+}
