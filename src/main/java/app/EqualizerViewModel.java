@@ -1,5 +1,11 @@
 package app;
 
+import app.ui.AppLogger;
+import app.ui.BaseViewModel;
+import app.ui.StringDecoders;
+import app.ui.MutableObservableState;
+import app.ui.ObservableState;
+import app.ui.ScopeProvider;
 import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
@@ -7,6 +13,8 @@ import android.media.AudioManager;
 import android.widget.Toast;
 
 import com.zaldenex.app.service.BgSyncService;
+import app.ui.ProfileConfig;
+import app.ui.SettingsSanitizer;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
@@ -16,7 +24,7 @@ import java.util.List;
 import java.util.Map;
 
 public final class EqualizerViewModel extends BaseViewModel {
-    public static final String TAG = StringCipher.decode(new byte[]{}, new byte[]{});
+    public static final String TAG = StringDecoders.decode(new byte[]{}, new byte[]{});
     public TaskHandle pendingTask;
     public long lastUpdateTime;
     public AudioDeviceSlot lastDeviceSlot;
@@ -118,7 +126,7 @@ public final class EqualizerViewModel extends BaseViewModel {
         } else {
             quality = q;
         }
-        if (viewModel.isActionAllowed(StringCipher.decode(new byte[]{}, new byte[]{}))) {
+        if (viewModel.isActionAllowed(StringDecoders.decode(new byte[]{}, new byte[]{}))) {
             MutableObservableState bandsFlow = viewModel.bandsFlow;
             BiquadFilter band = (BiquadFilter) ListUtils.getOrNull(index, (List) bandsFlow.getValue());
             if (band != null) {
@@ -324,11 +332,11 @@ public final class EqualizerViewModel extends BaseViewModel {
     public static final void startSyncService(EqualizerViewModel viewModel) {
         Context context;
         Intent intent = new Intent(context = viewModel.application, BgSyncService.class);
-        intent.setAction(StringCipher.decode(new byte[]{},
+        intent.setAction(StringDecoders.decode(new byte[]{},
                 new byte[]{}));
         context.startForegroundService(intent);
         viewModel.serviceBound = context.bindService(new Intent(context, BgSyncService.class), viewModel.serviceConnection, Context.BIND_AUTO_CREATE);
-        String message = StringCipher.decode(new byte[]{},
+        String message = StringDecoders.decode(new byte[]{},
                 new byte[]{});
         AppLogger.logInfo(TAG, message);
     }
@@ -346,7 +354,7 @@ public final class EqualizerViewModel extends BaseViewModel {
     }
 
     public final void applySettings(ProfileConfig settings, boolean applyToPlayer) {
-        if (isActionAllowed(StringCipher.decode(new byte[]{}, new byte[]{}))) {
+        if (isActionAllowed(StringDecoders.decode(new byte[]{}, new byte[]{}))) {
             ProfileConfig normalized = settings.normalized();
             ProfileConfig sanitized = ProfileSanitizer.sanitize(normalized);
             MutableObservableState profileConfigFlow = this.profileConfigFlow;
@@ -361,7 +369,7 @@ public final class EqualizerViewModel extends BaseViewModel {
                 applyAutoState();
             }
             profileConfigFlow.updateState(null, sanitized);
-            persistSetting(StringCipher.decode(new byte[]{}, new byte[]{}),
+            persistSetting(StringDecoders.decode(new byte[]{}, new byte[]{}),
                     new ProfileConfigUpdate(sanitized, 0));
             if (pipelineChanged) {
                 if (!(Boolean) autoApplyStateFlow.getValue()) {
@@ -404,12 +412,12 @@ public final class EqualizerViewModel extends BaseViewModel {
     }
 
     public final void applyPreset(HapticConfig preset, boolean applyToPlayer) {
-        if (!isActionAllowed(StringCipher.decode(new byte[]{}, new byte[]{}))) {
+        if (!isActionAllowed(StringDecoders.decode(new byte[]{}, new byte[]{}))) {
             return;
         }
         MutableObservableState hapticConfigFlow = this.hapticConfigFlow;
         hapticConfigFlow.updateState(null, preset);
-        persistSetting(StringCipher.decode(new byte[]{},
+        persistSetting(StringDecoders.decode(new byte[]{},
                 new byte[]{}), new HapticConfigUpdate(preset, 0));
         if (applyToPlayer) {
             updateValue(preset);
@@ -426,10 +434,10 @@ public final class EqualizerViewModel extends BaseViewModel {
         MutableObservableState settingsFlow = this.settingsFlow;
         settingsFlow.setValue(transform.apply(settingsFlow.getValue()));
         AppSettings appSettings = this.appSettings;
-        StringCipher.decode(new byte[]{}, new byte[]{});
+        StringDecoders.decode(new byte[]{}, new byte[]{});
         CompletableAwaiter awaiter = new CompletableAwaiter();
         if (((SettingsWriteQueue) AppSettings.writeQueue.getValue()).offer(new SettingsWriteRequest(appSettings, transform, awaiter, null, 2)) instanceof FailedResult) {
-            throw new IllegalStateException(StringCipher.decode(new byte[]{}, new byte[]{}));
+            throw new IllegalStateException(StringDecoders.decode(new byte[]{}, new byte[]{}));
         }
         CoroutineBuilders.launch(ScopeProvider.scopeOf(this), null, new SettingsSaveTask(awaiter, this, null), 3);
     }
@@ -439,10 +447,10 @@ public final class EqualizerViewModel extends BaseViewModel {
     }
 
     public final void applyTrackState(CompressorParams track, boolean applyToPlayer) {
-        if (isActionAllowed(StringCipher.decode(new byte[]{}, new byte[]{}))) {
+        if (isActionAllowed(StringDecoders.decode(new byte[]{}, new byte[]{}))) {
             MutableObservableState compressorFlow = this.compressorFlow;
             compressorFlow.updateState(null, track);
-            persistSetting(StringCipher.decode(new byte[]{},
+            persistSetting(StringDecoders.decode(new byte[]{},
                     new byte[]{}), new CompressorUpdate(track, 1));
             Float gain = track.makeupGain;
             MutableObservableState makeupGainFlow = this.makeupGainFlow;
@@ -462,10 +470,10 @@ public final class EqualizerViewModel extends BaseViewModel {
     }
 
     public final void applyQueue(EqualizerBands queue, boolean applyToPlayer) {
-        if (isActionAllowed(StringCipher.decode(new byte[]{}, new byte[]{}))) {
+        if (isActionAllowed(StringDecoders.decode(new byte[]{}, new byte[]{}))) {
             MutableObservableState equalizerBandsFlow = this.equalizerBandsFlow;
             equalizerBandsFlow.updateState(null, queue);
-            persistSetting(StringCipher.decode(new byte[]{}, new byte[]{}),
+            persistSetting(StringDecoders.decode(new byte[]{}, new byte[]{}),
                     new EqualizerBandsUpdate(queue, 0));
             if (applyToPlayer) {
                 onItemSelected(queue);
@@ -482,11 +490,11 @@ public final class EqualizerViewModel extends BaseViewModel {
     }
 
     public final void applyMeta(PostEqConfig meta, boolean applyToPlayer) {
-        if (isActionAllowed(StringCipher.decode(new byte[]{}, new byte[]{}))) {
+        if (isActionAllowed(StringDecoders.decode(new byte[]{}, new byte[]{}))) {
             PostEqConfig normalized = meta.normalized();
             MutableObservableState postEqConfigFlow = this.postEqConfigFlow;
             postEqConfigFlow.updateState(null, normalized);
-            persistSetting(StringCipher.decode(new byte[]{},
+            persistSetting(StringDecoders.decode(new byte[]{},
                     new byte[]{}), new PostEqUpdate(normalized, 1));
             if (applyToPlayer) {
                 onPlaylistChanged(normalized);
@@ -504,12 +512,12 @@ public final class EqualizerViewModel extends BaseViewModel {
     }
 
     public final void applyPosition(EnvironmentalReverbConfig tuning, boolean applyToPlayer) {
-        if (!isActionAllowed(StringCipher.decode(new byte[]{}, new byte[]{}))) {
+        if (!isActionAllowed(StringDecoders.decode(new byte[]{}, new byte[]{}))) {
             return;
         }
         MutableObservableState reverbConfigFlow = this.reverbConfigFlow;
         reverbConfigFlow.updateState(null, tuning);
-        persistSetting(StringCipher.decode(new byte[]{},
+        persistSetting(StringDecoders.decode(new byte[]{},
                 new byte[]{}), new ReverbUpdate(tuning, 1));
         if (applyToPlayer) {
             onLyricsLoaded(tuning);
@@ -565,9 +573,9 @@ public final class EqualizerViewModel extends BaseViewModel {
             return true;
         }
         String text = editModeFlow.getValue() == EditMode.ACTIVE
-                ? StringCipher.decode(new byte[]{},
+                ? StringDecoders.decode(new byte[]{},
                 new byte[]{})
-                : StringCipher.decode(new byte[]{}, new byte[]{});
+                : StringDecoders.decode(new byte[]{}, new byte[]{});
         Toast.makeText(application, text, 1).show();
         return false;
     }

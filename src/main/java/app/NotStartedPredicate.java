@@ -1,5 +1,9 @@
 package app;
 
+import app.ui.TwoArgFunction;
+import kotlin.Unit;
+import app.ui.ComposeSupport;
+
 public final class NotStartedPredicate extends ArityLambda implements TwoArgFunction
 {
     public Object state;

@@ -1,6 +1,13 @@
 package app;
 
-public final class PointerCallback extends LambdaBase implements OneArgFunction
+import app.ui.LambdaBase;
+import app.ui.ValueProvider4;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import app.ui.LocalProviders;
+import app.ui.ScopeProvider;
+
+public final class PointerCallback extends LambdaBase implements Function1
 {
     public final int which;
     public final KeyEventTracker owner;

@@ -1,6 +1,19 @@
 package app;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import app.ui.UiHelpers3;
+import app.ui.ValueCallback;
+import app.ui.Failure;
+import app.ui.StringDecoders;
+import kotlin.Unit;
+import app.ui.Composables;
+import app.ui.ComposeSupport;
+import app.ui.SnapshotContinuation;
 import android.content.Context;
+import app.ui.LanguageCode;
+import app.ui.UiAppearance;
+import app.ui.SettingsSnapshot;
+import app.ui.DataStoreProvider;
 
 public final class SettingsValueMapper implements ValueCallback {
     public final int which;
@@ -52,15 +65,15 @@ public final class SettingsValueMapper implements ValueCallback {
                             read = ComposeSupport.wrapError(e);
                         }
                         String s = (String) (read instanceof Failure ? null : read);
-                        SettingValue settingValue;
+                        UiAppearance settingValue;
                         if (s != null) {
                             AppSettings.SETTINGS_STORE.getClass();
                             settingValue = UiHelpers3.fromJsonString(s);
                         } else {
-                            SettingsStore store = AppSettings.SETTINGS_STORE;
+                            DataStoreProvider store = AppSettings.SETTINGS_STORE;
                             Context context = settings.context;
                             store.getClass();
-                            settingValue = SettingsStore.loadDefaultValue(context);
+                            settingValue = DataStoreProvider.mapValue(context);
                         }
                         continuation.label = 1;
                         if (downstream.invoke(settingValue, continuation) == suspended) {
@@ -165,7 +178,7 @@ public final class SettingsValueMapper implements ValueCallback {
                     } else {
                         ComposeSupport.throwIfError(previous);
                         PropertySetter propertySetter = (PropertySetter) value;
-                        SettingsStore store = LanguageCode.SETTINGS_STORE;
+                        DataStoreProvider store = LanguageCode.SETTINGS_STORE;
                         Object read;
                         try {
                             read = (String) propertySetter.get(AppSettings.LANGUAGE_KEY);
@@ -183,7 +196,7 @@ public final class SettingsValueMapper implements ValueCallback {
                             }
                         }
                         store.getClass();
-                        LanguageCode languageCode = SettingsStore.findThemeByName(code);
+                        LanguageCode languageCode = DataStoreProvider.findThemeByName(code);
                         continuation.label = 1;
                         if (downstream.invoke(languageCode, continuation) == suspended) {
                             result = suspended;
@@ -303,10 +316,10 @@ public final class SettingsValueMapper implements ValueCallback {
                         if (b != null) {
                             booleanValue = b;
                         } else {
-                            SettingsStore store = AppSettings.SETTINGS_STORE;
+                            DataStoreProvider store = AppSettings.SETTINGS_STORE;
                             Context context = settings.context;
                             store.getClass();
-                            booleanValue = SettingsStore.isFeatureEnabled(context);
+                            booleanValue = DataStoreProvider.isFeatureEnabled(context);
                         }
                         Boolean boxed = booleanValue;
                         continuation.label = 1;

@@ -1,5 +1,7 @@
 package app;
 
+
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 public final class TrackerContinuation extends OwnedNode
 {
     public Object result;

@@ -1,7 +1,12 @@
 package app;
 
+import app.ui.StringDecoders;
+import app.ui.ComposeRemember;
 import app.ui.Om;
 import app.ui.Sm;
+import app.ui.BeginnerConfig;
+import app.ui.ProfileConfig;
+import app.ui.SliderConfig;
 import app.ui.iA;
 import app.ui.pv;
 
@@ -68,16 +73,16 @@ public final class ZaldeNex {
             BeginnerConfig beginnerConfig,
             ZaldeNex professionalConfig,
             Set lockedCards) {
-        StringDecoder.decode(new byte[]{}, new byte[]{});
-        pv._o(app, StringDecoder.decode(new byte[]{}, new byte[]{}));
-        pv._o(eqMode, StringDecoder.decode(new byte[]{}, new byte[]{}));
-        pv._o(graphicKeyframes, StringDecoder.decode(new byte[]{}, new byte[]{}));
-        pv._o(parametricKeyframes, StringDecoder.decode(new byte[]{}, new byte[]{}));
-        pv._o(graphicDapBassKeyframes, StringDecoder.decode(new byte[]{}, new byte[]{}));
-        pv._o(parametricDapBassKeyframes, StringDecoder.decode(new byte[]{}, new byte[]{}));
-        pv._o(tuningMode, StringDecoder.decode(new byte[]{}, new byte[]{}));
-        StringDecoder.decode(new byte[]{}, new byte[]{});
-        StringDecoder.decode(new byte[]{}, new byte[]{});
+        StringDecoders.decode(new byte[]{}, new byte[]{});
+        pv._o(app, StringDecoders.decode(new byte[]{}, new byte[]{}));
+        pv._o(eqMode, StringDecoders.decode(new byte[]{}, new byte[]{}));
+        pv._o(graphicKeyframes, StringDecoders.decode(new byte[]{}, new byte[]{}));
+        pv._o(parametricKeyframes, StringDecoders.decode(new byte[]{}, new byte[]{}));
+        pv._o(graphicDapBassKeyframes, StringDecoders.decode(new byte[]{}, new byte[]{}));
+        pv._o(parametricDapBassKeyframes, StringDecoders.decode(new byte[]{}, new byte[]{}));
+        pv._o(tuningMode, StringDecoders.decode(new byte[]{}, new byte[]{}));
+        StringDecoders.decode(new byte[]{}, new byte[]{});
+        StringDecoders.decode(new byte[]{}, new byte[]{});
         this.version = version;
         this.exportTime = exportTime;
         this.app = app;
@@ -107,7 +112,7 @@ public final class ZaldeNex {
 
     // Each set bit in defaultsMask replaces the matching parameter with its default value.
     public ZaldeNex(EditMode eqMode, float geqQFactor, float masterGain, Map graphicKeyframes, Map parametricKeyframes, Map graphicDapBassKeyframes, Map parametricDapBassKeyframes, EqualizerBands mbcConfig, ProfileConfig dapConfig, SliderConfig colorOsConfig, DisplayOptions vivoConfig, iA limiterConfig, AdspSpatialConfig adspSpatialConfig, HapticConfig hapticConfig, EnvironmentalReverbConfig reverbConfig, PostEqConfig postEqConfig, boolean engineActive, int defaultsMask) {
-        this(6, "", StringDecoder.decode(new byte[]{}, new byte[]{}), (defaultsMask & 8) != 0 ? EditMode.DEFAULT : eqMode, (defaultsMask & 16) != 0 ? 0.85f : geqQFactor, (defaultsMask & 32) != 0 ? 0.0f : masterGain, (defaultsMask & 64) != 0 ? Om.I : graphicKeyframes, (defaultsMask & 128) != 0 ? Om.I : parametricKeyframes, (defaultsMask & 256) != 0 ? Om.I : graphicDapBassKeyframes, (defaultsMask & 512) != 0 ? Om.I : parametricDapBassKeyframes, (defaultsMask & 1024) != 0 ? null : mbcConfig, (defaultsMask & 2048) != 0 ? null : dapConfig, (defaultsMask & 4096) != 0 ? null : colorOsConfig, (defaultsMask & 8192) != 0 ? null : vivoConfig, (defaultsMask & 16384) != 0 ? null : limiterConfig, null, (defaultsMask & 65536) != 0 ? null : adspSpatialConfig, (defaultsMask & 131072) != 0 ? null : hapticConfig, (defaultsMask & 262144) != 0 ? null : reverbConfig, (defaultsMask & 524288) != 0 ? null : postEqConfig, (defaultsMask & 1048576) != 0 ? false : engineActive, Status.DEFAULT, new BeginnerConfig(), null, Sm.I);
+        this(6, "", StringDecoders.decode(new byte[]{}, new byte[]{}), (defaultsMask & 8) != 0 ? EditMode.DEFAULT : eqMode, (defaultsMask & 16) != 0 ? 0.85f : geqQFactor, (defaultsMask & 32) != 0 ? 0.0f : masterGain, (defaultsMask & 64) != 0 ? Om.I : graphicKeyframes, (defaultsMask & 128) != 0 ? Om.I : parametricKeyframes, (defaultsMask & 256) != 0 ? Om.I : graphicDapBassKeyframes, (defaultsMask & 512) != 0 ? Om.I : parametricDapBassKeyframes, (defaultsMask & 1024) != 0 ? null : mbcConfig, (defaultsMask & 2048) != 0 ? null : dapConfig, (defaultsMask & 4096) != 0 ? null : colorOsConfig, (defaultsMask & 8192) != 0 ? null : vivoConfig, (defaultsMask & 16384) != 0 ? null : limiterConfig, null, (defaultsMask & 65536) != 0 ? null : adspSpatialConfig, (defaultsMask & 131072) != 0 ? null : hapticConfig, (defaultsMask & 262144) != 0 ? null : reverbConfig, (defaultsMask & 524288) != 0 ? null : postEqConfig, (defaultsMask & 1048576) != 0 ? false : engineActive, Status.DEFAULT, new BeginnerConfig(), null, Sm.I);
     }
 
     // Each set bit in mask keeps the matching value of zaldeNex instead of the given argument.
@@ -138,16 +143,16 @@ public final class ZaldeNex {
         ZaldeNex professionalConfig = (mask & 8388608) != 0 ? zaldeNex.professionalConfig : newProfessionalConfig;
         Set lockedCards = (mask & 16777216) != 0 ? zaldeNex.lockedCards : newLockedCards;
         zaldeNex.getClass();
-        pv._o(exportTime, StringDecoder.decode(new byte[]{}, new byte[]{}));
-        pv._o(app, StringDecoder.decode(new byte[]{}, new byte[]{}));
-        pv._o(eqMode, StringDecoder.decode(new byte[]{}, new byte[]{}));
-        pv._o(graphicKeyframes, StringDecoder.decode(new byte[]{}, new byte[]{}));
-        pv._o(parametricKeyframes, StringDecoder.decode(new byte[]{}, new byte[]{}));
-        pv._o(graphicDapBassKeyframes, StringDecoder.decode(new byte[]{}, new byte[]{}));
-        pv._o(parametricDapBassKeyframes, StringDecoder.decode(new byte[]{}, new byte[]{}));
-        pv._o(tuningMode, StringDecoder.decode(new byte[]{}, new byte[]{}));
-        pv._o(beginnerConfig, StringDecoder.decode(new byte[]{}, new byte[]{}));
-        pv._o(lockedCards, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        pv._o(exportTime, StringDecoders.decode(new byte[]{}, new byte[]{}));
+        pv._o(app, StringDecoders.decode(new byte[]{}, new byte[]{}));
+        pv._o(eqMode, StringDecoders.decode(new byte[]{}, new byte[]{}));
+        pv._o(graphicKeyframes, StringDecoders.decode(new byte[]{}, new byte[]{}));
+        pv._o(parametricKeyframes, StringDecoders.decode(new byte[]{}, new byte[]{}));
+        pv._o(graphicDapBassKeyframes, StringDecoders.decode(new byte[]{}, new byte[]{}));
+        pv._o(parametricDapBassKeyframes, StringDecoders.decode(new byte[]{}, new byte[]{}));
+        pv._o(tuningMode, StringDecoders.decode(new byte[]{}, new byte[]{}));
+        pv._o(beginnerConfig, StringDecoders.decode(new byte[]{}, new byte[]{}));
+        pv._o(lockedCards, StringDecoders.decode(new byte[]{}, new byte[]{}));
         return new ZaldeNex(version, exportTime, app, eqMode, geqQFactor, masterGain, graphicKeyframes, parametricKeyframes, graphicDapBassKeyframes, parametricDapBassKeyframes, mbcConfig, dapConfig, colorOsConfig, vivoConfig, limiterConfig, limiterThreshold, adspSpatialConfig, hapticConfig, reverbConfig, postEqConfig, engineActive, tuningMode, beginnerConfig, professionalConfig, lockedCards);
     }
 

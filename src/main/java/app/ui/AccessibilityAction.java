@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.internal.FunctionBase;
+
 public final class AccessibilityAction {
     public final String label;
     public final FunctionBase action;

@@ -1,8 +1,10 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import java.util.List;
 
-public final class ActionCallback implements NoArgFunction {
+public final class ActionCallback implements ValueProvider4 {
 
     public final MutableValue argument;
     public final MutableValue target;

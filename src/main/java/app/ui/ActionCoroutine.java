@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+
 public final class ActionCoroutine extends SuspendBlock implements TwoArgFunction {
     public final ChatRepository controller;
 
@@ -17,7 +19,7 @@ public final class ActionCoroutine extends SuspendBlock implements TwoArgFunctio
     public final Object apply2(Object value, Object completion) {
         ContextProvider scope = (ContextProvider) value;
         ActionCoroutine copy = (ActionCoroutine) create((ResultSink) completion, scope);
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         copy.invokeSuspend(unit);
         return unit;
     }
@@ -26,6 +28,6 @@ public final class ActionCoroutine extends SuspendBlock implements TwoArgFunctio
     public final Object invokeSuspend(Object result) {
         ComposeSupport.throwIfError(result);
         this.controller.run();
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+
 public final class ActionDispatcher implements TwoArgFunction {
     public final int kind;
     public final ChainedElement target;

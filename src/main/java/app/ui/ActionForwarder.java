@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+
 public final class ActionForwarder extends LambdaBase implements TwoArgFunction {
 
     public final String text;

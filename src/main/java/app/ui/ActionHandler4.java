@@ -32,7 +32,7 @@ public final class ActionHandler4 implements ActionHandler {
             int index = (Integer) arg;
             PlaybackController viewModel = this.viewModel;
             viewModel.getClass();
-            if (viewModel.isActionAllowed(StringCodec.decode(new byte[]{}, new byte[]{}))) {
+            if (viewModel.isActionAllowed(StringDecoders.decode(new byte[]{}, new byte[]{}))) {
                StateHolder5 bandsFlow3 = viewModel.bandsFlow3;
                ArrayList bands = ListUtils.toMutableList((Collection) bandsFlow3.getValue());
                if (index >= 0 && index < bands.size()) {
@@ -58,13 +58,13 @@ public final class ActionHandler4 implements ActionHandler {
             float requested = (Float) arg;
             PlaybackController viewModel = this.viewModel;
             viewModel.getClass();
-            if (viewModel.isActionAllowed(StringCodec.decode(new byte[]{}, new byte[]{}))) {
+            if (viewModel.isActionAllowed(StringDecoders.decode(new byte[]{}, new byte[]{}))) {
                float f = UiHelpers4.coerceInFloat(requested, 0.1F, 5.0F);
                Float value = Float.valueOf(f);
                StateHolder5 frequencyState = viewModel.frequencyState;
                frequencyState.getClass();
                frequencyState.setValue(null, value);
-               viewModel.putProfile(StringCodec.decode(new byte[]{}, new byte[]{}), new ContentLambda7(f, 6));
+               viewModel.putProfile(StringDecoders.decode(new byte[]{}, new byte[]{}), new ContentLambda7(f, 6));
                BgSyncService syncService = viewModel.syncService;
                if (syncService != null) {
                   syncService.targetGain = UiHelpers4.coerceInFloat(f, 0.1F, 5.0F);
@@ -105,13 +105,13 @@ public final class ActionHandler4 implements ActionHandler {
             float f = (Float) arg;
             PlaybackController viewModel = this.viewModel;
             viewModel.getClass();
-            if (viewModel.isActionAllowed(StringCodec.decode(new byte[]{}, new byte[]{}))) {
+            if (viewModel.isActionAllowed(StringDecoders.decode(new byte[]{}, new byte[]{}))) {
                float f2 = UiHelpers4.coerceInFloat(f, -15.0F, 15.0F);
                Float value = f2;
                StateHolder5 duration = viewModel.duration;
                duration.getClass();
                duration.setValue(null, value);
-               viewModel.putProfile(StringCodec.decode(new byte[]{}, new byte[]{}), new ContentLambda7(f2, 4));
+               viewModel.putProfile(StringDecoders.decode(new byte[]{}, new byte[]{}), new ContentLambda7(f2, 4));
                BgSyncService syncService = viewModel.syncService;
                if (syncService != null) {
                   float f4 = syncService.outputGainDb = UiHelpers4.coerceInFloat(f2, -15.0F, 15.0F);
@@ -125,7 +125,7 @@ public final class ActionHandler4 implements ActionHandler {
             AdspSpatialConfig it = (AdspSpatialConfig) arg;
             PlaybackController viewModel = this.viewModel;
             viewModel.getClass();
-            if (viewModel.isActionAllowed(StringCodec.decode(new byte[]{}, new byte[]{}))) {
+            if (viewModel.isActionAllowed(StringDecoders.decode(new byte[]{}, new byte[]{}))) {
                SpatializerController.sdkGate.getClass();
                boolean b = DeviceCheck.isOemDevice();
                StateHolder5 reverbState = viewModel.reverbState;
@@ -133,12 +133,12 @@ public final class ActionHandler4 implements ActionHandler {
                   AdspSpatialConfig config3 = AdspSpatialConfig.copy$default(it, false, 0, 0, 0, 0, 0, 0, 0, 0, null, 8190);
                   reverbState.getClass();
                   reverbState.setValue(null, config3);
-                  viewModel.putProfile(StringCodec.decode(new byte[]{}, new byte[]{}), new ApplyJob(config3, 1));
+                  viewModel.putProfile(StringDecoders.decode(new byte[]{}, new byte[]{}), new ApplyJob(config3, 1));
                   viewModel.onItemSelected(config3);
                } else {
                   int value = ((AdspSpatialConfig) reverbState.getValue()).enabled == it.enabled ? 0 : 1;
                   reverbState.setValue(null, it);
-                  viewModel.putProfile(StringCodec.decode(new byte[]{}, new byte[]{}), new ApplyJob(it, 2));
+                  viewModel.putProfile(StringDecoders.decode(new byte[]{}, new byte[]{}), new ApplyJob(it, 2));
                   viewModel.onItemSelected(it);
                   if (value != 0) {
                      viewModel.updateSyncState();
@@ -230,7 +230,7 @@ public final class ActionHandler4 implements ActionHandler {
 
                viewModel.restoreState(viewModel.currentTrackInfo());
                viewModel.rebuildCards();
-               dialogTextState.setText(StringCodec.decode(new byte[]{}, new byte[]{}) + ""
+               dialogTextState.setText(StringDecoders.decode(new byte[]{}, new byte[]{}) + ""
                   + slot.label((Mode) ((StateHolder5) bandTypeSetting.mode).getValue()) + "");
             } else {
                dialogTextState.setText("" + slot.label((Mode) ((StateHolder5) bandTypeSetting.mode).getValue()) + "");
@@ -307,7 +307,7 @@ public final class ActionHandler4 implements ActionHandler {
             int bandKeyValue = bandKey;
             PlaybackController viewModel = this.viewModel;
             viewModel.getClass();
-            if (viewModel.isActionAllowed(StringCodec.decode(new byte[]{}, new byte[]{}))) {
+            if (viewModel.isActionAllowed(StringDecoders.decode(new byte[]{}, new byte[]{}))) {
                if (viewModel.editModeFlow.getValue() == EditMode.BANDS) {
                   StateHolder5 bandFrequencyState = viewModel.bandFrequencyState;
                   Map frequencies = MapUtils.toMutableMap((Map) bandFrequencyState.getValue());
@@ -358,7 +358,7 @@ public final class ActionHandler4 implements ActionHandler {
     */
    private final Object applyMode(Object obj) {
       Mode mode = (Mode) obj;
-      NullChecks.checkNotNullParameter(mode, StringCodec.decode(new byte[]{}, new byte[]{}));
+      NullChecks.checkNotNullParameter(mode, StringDecoders.decode(new byte[]{}, new byte[]{}));
       PlaybackController viewModel = this.viewModel;
       viewModel.getClass();
       StateHolder5 editStepState = viewModel.editStepState;
@@ -367,8 +367,8 @@ public final class ActionHandler4 implements ActionHandler {
       AppSettings.INSTANCE.getClass();
       Context context = viewModel.application;
       try {
-         context.getSharedPreferences(StringCodec.decode(new byte[]{}, new byte[]{}), 0).edit()
-            .putInt(StringCodec.decode(new byte[]{}, new byte[]{}), mode.ordinal()).apply();
+         context.getSharedPreferences(StringDecoders.decode(new byte[]{}, new byte[]{}), 0).edit()
+            .putInt(StringDecoders.decode(new byte[]{}, new byte[]{}), mode.ordinal()).apply();
       } catch (Exception ignored) { }
       CoroutineBuilders.launch$default(ScopeProvider.scopeOf(viewModel), Vj.O, new SyncStateJob(viewModel, mode, null), 2);
       BgSyncService.helper.getClass();
@@ -381,8 +381,8 @@ public final class ActionHandler4 implements ActionHandler {
          && ((ChatMessage) ListUtils.single((List) contentState.getValue())).role == PlaybackStatus.IDLE) {
          contentState.setValue(null, Composables.listOf(new ChatMessage(PlaybackStatus.IDLE,
             mode == Mode.ON
-               ? StringCodec.decode(new byte[]{}, new byte[]{})
-               : StringCodec.decode(new byte[]{}, new byte[]{}),
+               ? StringDecoders.decode(new byte[]{}, new byte[]{})
+               : StringDecoders.decode(new byte[]{}, new byte[]{}),
             null, null, null, 505)));
       }
       return l50.o;

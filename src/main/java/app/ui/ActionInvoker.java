@@ -31,7 +31,7 @@ public final class ActionInvoker implements TwoArgFunction {
 
    @Override
    public final Object apply2(Object p1, Object p2) {
-      of composer = (of) p1;
+      Composer composer = (Composer) p1;
       int changed = BandsScreen.spreadBits(113270785);
       ItemPicker.PickerContent(this.enabled, this.items, this.mode, this.strict, this.onStart, this.onStop, this.state, this.left, this.right, composer, changed);
       return l50.o;

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+
 public final class ActionInvoker2 implements TwoArgFunction {
     public final ValueProvider4 action;
     public final int flags;

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+
 public final class ActionLambda extends LambdaBase implements ValueProvider4 {
     public final int kind;
     public final StateHolder8 $context;
@@ -18,21 +20,21 @@ public final class ActionLambda extends LambdaBase implements ValueProvider4 {
             case 0:
                 this.$action.cut();
                 CoroutineBuilders.close(this.$context);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 {
                     this.$action.copy(false);
                     CoroutineBuilders.close(this.$context);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 2:
                 this.$action.paste();
                 CoroutineBuilders.close(this.$context);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 3:
                 this.$action.selectAll();
                 CoroutineBuilders.close(this.$context);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 {
                     LambdaBase autofill = this.$action.autofillAction;
@@ -40,7 +42,7 @@ public final class ActionLambda extends LambdaBase implements ValueProvider4 {
                         ((ValueProvider4) autofill).invoke();
                     }
                     CoroutineBuilders.close(this.$context);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
         }
     }

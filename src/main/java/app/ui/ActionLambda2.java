@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+
 public final class ActionLambda2 implements TwoArgFunction {
     public final int kind;
     public final Object target;

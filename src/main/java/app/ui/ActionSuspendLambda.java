@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+
 public final class ActionSuspendLambda extends ArityLambda implements TripleFunction {
 	public final int action;
 
@@ -16,7 +18,7 @@ public final class ActionSuspendLambda extends ArityLambda implements TripleFunc
 				long offset = ((PackedOffset) p1).packedValue;
 				ResultSink completion = (ResultSink) p2;
 				ActionSuspendLambda lambda = new ActionSuspendLambda(3, completion, 0);
-				VoidResult unit = VoidResult.INSTANCE;
+				Unit unit = Unit.INSTANCE;
 				lambda.invokeSuspend(unit);
 				return unit;
 			}
@@ -25,7 +27,7 @@ public final class ActionSuspendLambda extends ArityLambda implements TripleFunc
 				((Number) p1).floatValue();
 				ResultSink completion = (ResultSink) p2;
 				ActionSuspendLambda lambda = new ActionSuspendLambda(3, completion, 1);
-				VoidResult unit = VoidResult.INSTANCE;
+				Unit unit = Unit.INSTANCE;
 				lambda.invokeSuspend(unit);
 				return unit;
 			}
@@ -34,7 +36,7 @@ public final class ActionSuspendLambda extends ArityLambda implements TripleFunc
 				SyncAction syncAction = (SyncAction) p1;
 				ResultSink completion = (ResultSink) p2;
 				ActionSuspendLambda lambda = new ActionSuspendLambda(3, completion, 2);
-				VoidResult unit = VoidResult.INSTANCE;
+				Unit unit = Unit.INSTANCE;
 				lambda.invokeSuspend(unit);
 				return unit;
 			}
@@ -43,7 +45,7 @@ public final class ActionSuspendLambda extends ArityLambda implements TripleFunc
 				long offset = ((PackedOffset) p1).packedValue;
 				ResultSink completion = (ResultSink) p2;
 				ActionSuspendLambda lambda = new ActionSuspendLambda(3, completion, 3);
-				VoidResult unit = VoidResult.INSTANCE;
+				Unit unit = Unit.INSTANCE;
 				lambda.invokeSuspend(unit);
 				return unit;
 			}
@@ -52,7 +54,7 @@ public final class ActionSuspendLambda extends ArityLambda implements TripleFunc
 
 	@Override
 	public final Object invokeSuspend(Object obj) {
-		VoidResult unit = VoidResult.INSTANCE;
+		Unit unit = Unit.INSTANCE;
 		switch (this.action) {
 			case 0:
 				ComposeSupport.throwIfError(obj);

@@ -1,5 +1,6 @@
 package app.ui;
 
+import app.BaseActivity;
 import android.app.Activity;
 import android.os.Build;
 import android.view.View;
@@ -13,15 +14,15 @@ public final class ActivityLifecycleObserver implements EventCallback {
 
     public final int kind;
 
-    public final HostActivity activity;
+    public final BaseActivity activity;
 
-    public ActivityLifecycleObserver(HostActivity hostActivity, int i) {
+    public ActivityLifecycleObserver(BaseActivity hostActivity, int i) {
         this.kind = i;
         this.activity = hostActivity;
     }
 
     @Override
-    public final void accept(Event3 source, LifecycleEvent lifecycleEvent) {
+    public final void accept(NodeProvider source, LifecycleEvent lifecycleEvent) {
         switch (this.kind) {
             case 0:
                 if (lifecycleEvent == LifecycleEvent.ON_STOP) {
@@ -52,7 +53,7 @@ public final class ActivityLifecycleObserver implements EventCallback {
                 }
                 return;
             case 2:
-                HostActivity hostActivity = this.activity;
+                BaseActivity hostActivity = this.activity;
                 if (hostActivity.retained == null) {
                     ConfigHolder3 configHolder3 = (ConfigHolder3) hostActivity.getLastNonConfigurationInstance();
                     if (configHolder3 != null) {
@@ -62,12 +63,12 @@ public final class ActivityLifecycleObserver implements EventCallback {
                         hostActivity.retained = new LruMapHolder(1);
                     }
                 }
-                hostActivity.backCallbacks.register(this);
+                hostActivity.getNode().removeObserver(this);
                 return;
             default:
                 if (lifecycleEvent == LifecycleEvent.ON_CREATE && Build.VERSION.SDK_INT >= 33) {
                     Backstack backstack = this.activity.backstack;
-                    HostActivity sourceActivity = (HostActivity) source;
+                    BaseActivity sourceActivity = (BaseActivity) source;
                     OnBackInvokedDispatcher backDispatcher = BackDispatcherHelper.getBackDispatcher(sourceActivity);
                     Preconditions.requireNotNull(backDispatcher, "invoker");
                     backstack.dispatcher = backDispatcher;

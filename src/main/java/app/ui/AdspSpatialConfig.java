@@ -16,7 +16,7 @@ public final class AdspSpatialConfig {
     public final GameAudioFixConfig gameAudioFix;
 
     public AdspSpatialConfig(boolean enabled, int bassGain, int trebleGain, int midGain, int spatialProfile, boolean virtualBassEnabled, boolean bassEnhancerEnabled, int stereoWidening, int dialogEnhancer, boolean volumeLeveler, int ieqPreset, int ieqAmount, GameAudioFixConfig gameAudioFix) {
-        StringDecoder.decode(new byte[]{}, new byte[]{});
+        StringDecoders.decode(new byte[]{}, new byte[]{});
         this.enabled = enabled;
         this.bassGain = bassGain;
         this.trebleGain = trebleGain;
@@ -114,7 +114,7 @@ public final class AdspSpatialConfig {
         int newIeqAmount = (mask & 2048) != 0 ? config.ieqAmount : ieqAmount;
         GameAudioFixConfig newGameAudioFix = (mask & 4096) != 0 ? config.gameAudioFix : gameAudioFix;
         config.getClass();
-        RuntimeHelpers.checkNotNull(newGameAudioFix, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        RuntimeHelpers.checkNotNull(newGameAudioFix, StringDecoders.decode(new byte[]{}, new byte[]{}));
         return new AdspSpatialConfig(newEnabled, newBassGain, newTrebleGain, newMidGain, newSpatialProfile, newVirtualBassEnabled, newBassEnhancerEnabled, newStereoWidening, newDialogEnhancer, newVolumeLeveler, newIeqPreset, newIeqAmount, newGameAudioFix);
     }
 }

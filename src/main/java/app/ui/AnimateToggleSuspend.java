@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Unit;
+
 /**
  * Suspend body that animates the spring toward 1 when active and toward 0 otherwise, unless it
  * already rests at that target.
@@ -22,7 +25,7 @@ public final class AnimateToggleSuspend extends ArityLambda implements TwoArgFun
 
     @Override
     public final Object apply2(Object scope, Object continuation) {
-        return ((AnimateToggleSuspend) create((ResultSink) continuation, scope)).invokeSuspend(UnitValue.INSTANCE);
+        return ((AnimateToggleSuspend) create((ResultSink) continuation, scope)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -31,7 +34,7 @@ public final class AnimateToggleSuspend extends ArityLambda implements TwoArgFun
         int i = this.label;
         if (i != 0) {
             if (i != 1) {
-                throw new IllegalStateException(StringCipher.decode(new byte[]{}, new byte[]{}));
+                throw new IllegalStateException(StringDecoders.decode(new byte[]{}, new byte[]{}));
             }
             ComposeSupport.throwIfError(obj);
         } else {
@@ -47,6 +50,6 @@ public final class AnimateToggleSuspend extends ArityLambda implements TwoArgFun
                 }
             }
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,14 +1,17 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 public final class AnimatedItemContent extends LambdaBase implements TwoArgFunction {
     public final ItemTransition transition;
     public final Object targetState;
-    public final OneArgFunction itemContent;
+    public final Function1 itemContent;
     public final DelegatingStateProvider contentType;
     public final ItemState stateHolder;
     public final ContentSlot body;
 
-    public AnimatedItemContent(ItemTransition transition, Object targetState, OneArgFunction itemContent, DelegatingStateProvider contentType, ItemState stateHolder, ContentSlot body) {
+    public AnimatedItemContent(ItemTransition transition, Object targetState, Function1 itemContent, DelegatingStateProvider contentType, ItemState stateHolder, ContentSlot body) {
         super(2);
         this.transition = transition;
         this.targetState = targetState;
@@ -20,7 +23,7 @@ public final class AnimatedItemContent extends LambdaBase implements TwoArgFunct
 
     @Override
     public final Object apply2(Object obj, Object obj2) {
-        UiComposer composer = (UiComposer) obj;
+        Composer composer = (Composer) obj;
         int intValue = ((Number) obj2).intValue();
         if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
             Object holderSlot = composer.rememberedValue();
@@ -62,7 +65,7 @@ public final class AnimatedItemContent extends LambdaBase implements TwoArgFunct
                 targetSlot = new ConstantFunction(0, this.targetState);
                 composer.updateRememberedValue(targetSlot);
             }
-            OneArgFunction onTarget = (OneArgFunction) targetSlot;
+            Function1 onTarget = (Function1) targetSlot;
             boolean tweenChanged = composer.changed(tween);
             Object dispatcherSlot = composer.rememberedValue();
             if (tweenChanged || dispatcherSlot == empty) {
@@ -73,6 +76,6 @@ public final class AnimatedItemContent extends LambdaBase implements TwoArgFunct
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Unit;
+
 public final class AnimatedScrollEffect extends ArityLambda implements TwoArgFunction {
     public int state;
     public final boolean isEnabled;

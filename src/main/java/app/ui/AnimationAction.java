@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+
 public final class AnimationAction implements TwoArgFunction {
     public final int kind;
     public final float value;
@@ -18,7 +20,7 @@ public final class AnimationAction implements TwoArgFunction {
     }
 
     @Override
-    public final Object apply(Object obj, Object obj2) {
+    public final Object apply2(Object obj, Object obj2) {
         Unit unit = Unit.INSTANCE;
         float f = this.value;
         Object obj3 = this.target;

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function1;
+
 public final class AnimationContinuation extends OwnedNode {
     public int label;
     public final AnimationRunner flow;
@@ -12,7 +14,7 @@ public final class AnimationContinuation extends OwnedNode {
     }
 
     @Override
-    public final Object resumeWithValue(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         Object objL = this.flow.run(null, 0.0f, null, this);

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function1;
+
 public abstract class AnimationHelper {
     public static final int defaultFlags;
 
@@ -111,7 +113,7 @@ public abstract class AnimationHelper {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ComposeScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateBlock = new AskReviewController(transition, state, initialValue, targetValue, spec, flags, 3);
         }

@@ -1,5 +1,10 @@
 package app.ui;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 public final class AnimationJob extends ArityLambda implements TwoArgFunction {
     public int label;
     public final StateStore animatable;

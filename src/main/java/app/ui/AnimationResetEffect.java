@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Unit;
+
 public final class AnimationResetEffect extends ArityLambda implements TwoArgFunction {
     public int label;
     public final AnimatableFloat state;
@@ -27,14 +30,14 @@ public final class AnimationResetEffect extends ArityLambda implements TwoArgFun
 
     @Override
     public final Object apply2(Object obj, Object obj2) {
-        return ((AnimationResetEffect) create((ResultSink) obj2, (ContextProvider) obj)).invokeSuspend(UnitValue.INSTANCE);
+        return ((AnimationResetEffect) create((ResultSink) obj2, (ContextProvider) obj)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        SuspendState suspended = SuspendState.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         int i = this.label;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         // label 1 means resumed after the ticker run
         if (i != 0) {
             if (i != 1) {

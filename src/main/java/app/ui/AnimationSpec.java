@@ -1,6 +1,6 @@
 package app.ui;
 
-public final class AnimationSpec {
+public final class AnimationSpec extends AnimationSpec1D {
 
     public static final AnimationSpec DEFAULT = new AnimationSpec(true, 1.0f, 60.0f, 10.0f, -2.0f, 0.0f, 1);
     public static final AnimationSpec LIMITER = new AnimationSpec(true, 0.1f, 40.0f, 50.0f, -0.5f, 0.0f, 1);
@@ -14,6 +14,8 @@ public final class AnimationSpec {
     public final float ratio;
     public final float threshold;
     public final float postGain;
+    /** The int this spec holds in snapshot state where it stands for a page index or a version. */
+    private MutableValue intState;
 
     // Each set bit in defaultsMask replaces the matching argument with its default value.
     public AnimationSpec(boolean linked, float attackTime, float releaseTime, float ratio, float threshold, float postGain, int defaultsMask) {
@@ -46,6 +48,33 @@ public final class AnimationSpec {
         }
         if (!(Math.abs(postGain) <= Float.MAX_VALUE) || !(-30.0f <= postGain && postGain <= 30.0f)) {
             throw new IllegalArgumentException(("postGain must be between -30 and 30 dB, got " + postGain).toString());
+        }
+    }
+
+    public AnimationSpec(int value) {
+        this(true, true, 0, 1.0f, 60.0f, 10.0f, -2.0f, 0.0f);
+        this.intState = StateFactory.mutableStateOf(Integer.valueOf(value));
+    }
+
+    @Override
+    public final int intValue() {
+        return this.intState != null ? ((Integer) this.intState.getValue()).intValue() : this.linkGroup;
+    }
+
+    public final int getIntValue() {
+        return intValue();
+    }
+
+    public final int getCurrentPage() {
+        return intValue();
+    }
+
+    @Override
+    public final void setIntValue(int value) {
+        if (this.intState == null) {
+            this.intState = StateFactory.mutableStateOf(Integer.valueOf(value));
+        } else {
+            this.intState.setValue(Integer.valueOf(value));
         }
     }
 

@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Unit;
+
 public abstract class AnimationSpecs {
     public static final TweenSpec DEFAULT_SPEC;
     public static final TweenSpec EMPHASIZED_SPEC;

@@ -1,18 +1,16 @@
 package app.ui;
 
-import app.ui.v6;
-
-public final class AnimationVector2D extends v6 {
+public final class AnimationVector2D extends AnimationVector {
     public float v1;
     public float v2;
 
-    @Override // a.v6
-    public final int O() {
+    @Override
+    public final int getSize() {
         return 2;
     }
 
-    @Override // a.v6
-    public final v6 l() {
+    @Override
+    public final AnimationVector newVector() {
         return new AnimationVector2D(0.0f, 0.0f);
     }
 
@@ -32,14 +30,14 @@ public final class AnimationVector2D extends v6 {
         return Float.hashCode(this.v2) + (Float.hashCode(this.v1) * 31);
     }
 
-    @Override // a.v6
-    public final void I() {
+    @Override
+    public final void reset() {
         this.v1 = 0.0f;
         this.v2 = 0.0f;
     }
 
-    @Override // a.v6
-    public final float o(int i) {
+    @Override
+    public final float get(int i) {
         if (i == 0) {
             return this.v1;
         }
@@ -54,8 +52,8 @@ public final class AnimationVector2D extends v6 {
         this.v2 = f2;
     }
 
-    @Override // a.v6
-    public final void oo(float f, int i) {
+    @Override
+    public final void set(float f, int i) {
         if (i == 0) {
             this.v1 = f;
         } else {

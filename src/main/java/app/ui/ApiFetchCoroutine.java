@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Unit;
 import java.util.List;
 import java.util.concurrent.CancellationException;
 
@@ -16,13 +18,13 @@ public final class ApiFetchCoroutine extends ArityLambda implements TwoArgFuncti
    public int statusCode;
    public int retryAttempt;
    public final AiSettings $config;
-   public final SonicSkill $endpoint;
+   public final Endpoint $endpoint;
    public final String $path;
    public final List $items;
    public final String languageTag;
    public final List $extraParams;
 
-   public ApiFetchCoroutine(AiSettings config, SonicSkill endpoint, String path, List items, String languageTag, List extraParams, ResultSink completion) {
+   public ApiFetchCoroutine(AiSettings config, Endpoint endpoint, String path, List items, String languageTag, List extraParams, ResultSink completion) {
       super(2, completion);
       this.$config = config;
       this.$endpoint = endpoint;
@@ -55,13 +57,13 @@ public final class ApiFetchCoroutine extends ArityLambda implements TwoArgFuncti
          ComposeSupport.throwIfError(result);
          // a blank key is only accepted for a few providers
          if (StringFunctions.isBlank(config.apiKey())
-               && !StringFunctions.equalsText(config.provider(), StringDecoder.decode(new byte[]{}, new byte[]{}))
-               && !StringFunctions.equalsText(config.provider(), StringDecoder.decode(new byte[]{}, new byte[]{}))
-               && !StringFunctions.equalsText(config.provider(), StringDecoder.decode(new byte[]{}, new byte[]{}))) {
-            return Result.wrap(ComposeSupport.wrapError(new IllegalArgumentException(StringDecoder.decode(new byte[]{}, new byte[]{}))));
+               && !StringFunctions.equalsText(config.provider(), StringDecoders.decode(new byte[]{}, new byte[]{}))
+               && !StringFunctions.equalsText(config.provider(), StringDecoders.decode(new byte[]{}, new byte[]{}))
+               && !StringFunctions.equalsText(config.provider(), StringDecoders.decode(new byte[]{}, new byte[]{}))) {
+            return Result.wrap(ComposeSupport.wrapError(new IllegalArgumentException(StringDecoders.decode(new byte[]{}, new byte[]{}))));
          }
       } else if (state < 1 || state > 5) {
-         throw new IllegalStateException(StringDecoder.decode(new byte[]{}, new byte[]{}));
+         throw new IllegalStateException(StringDecoders.decode(new byte[]{}, new byte[]{}));
       }
 
       Object outcome;
@@ -193,7 +195,7 @@ public final class ApiFetchCoroutine extends ArityLambda implements TwoArgFuncti
                                  body = (String) response.component2();
                                  if (!SetFunctions.setOf(new Integer[]{IntBoxing.box(400), IntBoxing.box(422)})
                                        .contains(IntBoxing.box(status)) || !StringFunctions.contains(body,
-                                       StringDecoder.decode(new byte[]{}, new byte[]{}),
+                                       StringDecoders.decode(new byte[]{}, new byte[]{}),
                                        true)) {
                                     break retriesDone;
                                  }
@@ -223,7 +225,7 @@ public final class ApiFetchCoroutine extends ArityLambda implements TwoArgFuncti
                                  break retriesDone;
                               }
                               if (!StringFunctions.contains((CharSequence) response.getSecond(),
-                                    StringDecoder.decode(new byte[]{}, new byte[]{}), true)) {
+                                    StringDecoders.decode(new byte[]{}, new byte[]{}), true)) {
                                  break retriesDone;
                               }
                               JSONObject request = ChatHelper.buildRequestBody(config.model(), systemPrompt, messages, this.languageTag,
@@ -279,7 +281,7 @@ public final class ApiFetchCoroutine extends ArityLambda implements TwoArgFuncti
                      if (200 <= code && code < 300) {
                         status = ((Number) response.getFirst()).intValue();
                         body = (String) response.getSecond();
-                        suffix = StringDecoder.decode(new byte[]{}, new byte[]{});
+                        suffix = StringDecoders.decode(new byte[]{}, new byte[]{});
                         break suffixSet;
                      }
                   }
@@ -320,14 +322,14 @@ public final class ApiFetchCoroutine extends ArityLambda implements TwoArgFuncti
 
          if (200 <= status && status < 300) {
             JSONArray results = new JSONObject(body)
-                  .optJSONArray(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                  .optJSONArray(StringDecoders.decode(new byte[]{}, new byte[]{}));
             JSONObject firstResult = results != null ? results.optJSONObject(0) : null;
             JSONObject inner = firstResult != null
-                  ? firstResult.optJSONObject(StringDecoder.decode(new byte[]{}, new byte[]{}))
+                  ? firstResult.optJSONObject(StringDecoders.decode(new byte[]{}, new byte[]{}))
                   : null;
             String text;
             if (inner != null) {
-               text = inner.optString(StringDecoder.decode(new byte[]{}, new byte[]{}));
+               text = inner.optString(StringDecoders.decode(new byte[]{}, new byte[]{}));
                if (text == null) {
                   text = "";
                }
@@ -338,9 +340,9 @@ public final class ApiFetchCoroutine extends ArityLambda implements TwoArgFuncti
          } else {
             try {
                JSONObject error = new JSONObject(body)
-                     .optJSONObject(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                     .optJSONObject(StringDecoders.decode(new byte[]{}, new byte[]{}));
                if (error != null) {
-                  String message = error.optString(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                  String message = error.optString(StringDecoders.decode(new byte[]{}, new byte[]{}));
                   if (message != null) {
                      body = message;
                   }

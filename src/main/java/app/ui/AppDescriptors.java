@@ -7,6 +7,6 @@ public abstract class AppDescriptors {
     static {
         TypeKey descriptor = new TypeKey(AppDescriptors.class, StringDecoders.decode(new byte[]{}, new byte[]{}), StringDecoders.decode(new byte[]{}, new byte[]{}));
         DESCRIPTORS = new AudioNode[]{descriptor};
-        PARSER = StateFactory.createDelegate(StringDecoders.decode(new byte[]{}, new byte[]{}), new FactoryWrapper(new IndexedFactory(20)));
+        PARSER = StateFactory.createDelegate(StringDecoders.decode(new byte[]{}, new byte[]{}), new FactoryWrapper(new MediaTaskDispatcher(11)));
     }
 }

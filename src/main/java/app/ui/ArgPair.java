@@ -1,10 +1,12 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function1;
+
 public final class ArgPair {
-    public final UnaryCallback first;
+    public final Function1 first;
     public final Trigger second;
 
-    public ArgPair(UnaryCallback callback, Trigger n3kVar) {
+    public ArgPair(Function1 callback, Trigger n3kVar) {
         super();
         this.first = callback;
         this.second = n3kVar;

@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.FunctionBase;
+
 public abstract class ArityLambda extends SuspendLambda implements FunctionBase {
     public final int arity;
 

@@ -1,6 +1,10 @@
 package app.ui;
 
-public final class AsyncLoader extends SuspendLambda implements SuspendFunction2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Unit;
+
+public final class AsyncLoader extends SuspendLambda implements TwoArgFunction {
     public int label;
     public final AppSettings settings;
     public final boolean enabled;
@@ -24,7 +28,7 @@ public final class AsyncLoader extends SuspendLambda implements SuspendFunction2
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        SuspendState suspended = SuspendState.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         int i = this.label;
         Unit unit = Unit.INSTANCE;
         if (i == 0) {

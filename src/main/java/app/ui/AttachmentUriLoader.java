@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import android.content.Context;
 import android.database.Cursor;
 import android.net.Uri;
@@ -8,7 +10,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 
-public final class AttachmentUriLoader implements OneArgFunction {
+public final class AttachmentUriLoader implements Function1 {
     public final int variant;
     public final Context context;
     public final MutableValue state;
@@ -19,7 +21,7 @@ public final class AttachmentUriLoader implements OneArgFunction {
             case 0: {
                 Context context = this.context;
                 List list = (List) obj;
-                RuntimeHelpers.checkNotNull(list, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                RuntimeHelpers.checkNotNull(list, StringDecoders.decode(new byte[]{}, new byte[]{}));
                 if (!list.isEmpty()) {
                     ArrayList arrayList = new ArrayList(CollectionHelpers.defaultCapacity(list));
                     for (Uri uri : (List<Uri>) list) {
@@ -33,12 +35,12 @@ public final class AttachmentUriLoader implements OneArgFunction {
                             type = "";
                         }
                         boolean isPrimaryMedia;
-                        if (!TextMatch.startsWith(type, StringDecoder.decode(new byte[]{}, new byte[]{}), true)) {
+                        if (!TextMatch.startsWith(type, StringDecoders.decode(new byte[]{}, new byte[]{}), true)) {
                             String uriText = uri.toString();
-                            RuntimeHelpers.checkResultNotNull(uriText, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                            RuntimeHelpers.checkResultNotNull(uriText, StringDecoders.decode(new byte[]{}, new byte[]{}));
                             String lowerCase = uriText.toLowerCase(Locale.ROOT);
-                            RuntimeHelpers.checkResultNotNull(lowerCase, StringDecoder.decode(new byte[]{}, new byte[]{}));
-                            isPrimaryMedia = TextMatch.contains(lowerCase, StringDecoder.decode(new byte[]{}, new byte[]{})) || TextMatch.contains(lowerCase, StringDecoder.decode(new byte[]{}, new byte[]{})) || TextMatch.contains(lowerCase, StringDecoder.decode(new byte[]{}, new byte[]{})) || TextMatch.contains(lowerCase, StringDecoder.decode(new byte[]{}, new byte[]{})) || TextMatch.contains(lowerCase, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                            RuntimeHelpers.checkResultNotNull(lowerCase, StringDecoders.decode(new byte[]{}, new byte[]{}));
+                            isPrimaryMedia = TextMatch.contains(lowerCase, StringDecoders.decode(new byte[]{}, new byte[]{})) || TextMatch.contains(lowerCase, StringDecoders.decode(new byte[]{}, new byte[]{})) || TextMatch.contains(lowerCase, StringDecoders.decode(new byte[]{}, new byte[]{})) || TextMatch.contains(lowerCase, StringDecoders.decode(new byte[]{}, new byte[]{})) || TextMatch.contains(lowerCase, StringDecoders.decode(new byte[]{}, new byte[]{}));
                         } else {
                             isPrimaryMedia = true;
                         }
@@ -47,12 +49,12 @@ public final class AttachmentUriLoader implements OneArgFunction {
                             type2 = "";
                         }
                         boolean isSecondaryMedia;
-                        if (!TextMatch.startsWith(type2, StringDecoder.decode(new byte[]{}, new byte[]{}), true)) {
+                        if (!TextMatch.startsWith(type2, StringDecoders.decode(new byte[]{}, new byte[]{}), true)) {
                             String uriText = uri.toString();
-                            RuntimeHelpers.checkResultNotNull(uriText, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                            RuntimeHelpers.checkResultNotNull(uriText, StringDecoders.decode(new byte[]{}, new byte[]{}));
                             String lowerCase2 = uriText.toLowerCase(Locale.ROOT);
-                            RuntimeHelpers.checkResultNotNull(lowerCase2, StringDecoder.decode(new byte[]{}, new byte[]{}));
-                            if (TextMatch.contains(lowerCase2, StringDecoder.decode(new byte[]{}, new byte[]{})) || TextMatch.contains(lowerCase2, StringDecoder.decode(new byte[]{}, new byte[]{})) || TextMatch.contains(lowerCase2, StringDecoder.decode(new byte[]{}, new byte[]{})) || TextMatch.contains(lowerCase2, StringDecoder.decode(new byte[]{}, new byte[]{})) || TextMatch.contains(lowerCase2, StringDecoder.decode(new byte[]{}, new byte[]{})) || TextMatch.contains(lowerCase2, StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+                            RuntimeHelpers.checkResultNotNull(lowerCase2, StringDecoders.decode(new byte[]{}, new byte[]{}));
+                            if (TextMatch.contains(lowerCase2, StringDecoders.decode(new byte[]{}, new byte[]{})) || TextMatch.contains(lowerCase2, StringDecoders.decode(new byte[]{}, new byte[]{})) || TextMatch.contains(lowerCase2, StringDecoders.decode(new byte[]{}, new byte[]{})) || TextMatch.contains(lowerCase2, StringDecoders.decode(new byte[]{}, new byte[]{})) || TextMatch.contains(lowerCase2, StringDecoders.decode(new byte[]{}, new byte[]{})) || TextMatch.contains(lowerCase2, StringDecoders.decode(new byte[]{}, new byte[]{}))) {
                                 isSecondaryMedia = true;
                             } else {
                                 isSecondaryMedia = false;
@@ -66,10 +68,10 @@ public final class AttachmentUriLoader implements OneArgFunction {
                             if (cursor != null) {
                                 try {
                                     if (cursor.moveToFirst()) {
-                                        int columnIndex = cursor.getColumnIndex(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                                        int columnIndex = cursor.getColumnIndex(StringDecoders.decode(new byte[]{}, new byte[]{}));
                                         if (columnIndex != -1) {
                                             String string = cursor.getString(columnIndex);
-                                            RuntimeHelpers.checkResultNotNull(string, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                                            RuntimeHelpers.checkResultNotNull(string, StringDecoders.decode(new byte[]{}, new byte[]{}));
                                             name = string;
                                         }
                                     }
@@ -84,27 +86,27 @@ public final class AttachmentUriLoader implements OneArgFunction {
                         }
                         if (TextUtil.isBlank(name)) {
                             String lastPathSegment = uri.getLastPathSegment();
-                            name = lastPathSegment != null ? TextUtil.substringAfterLast(lastPathSegment, '/', lastPathSegment) : StringDecoder.decode(new byte[]{}, new byte[]{});
+                            name = lastPathSegment != null ? TextUtil.substringAfterLast(lastPathSegment, '/', lastPathSegment) : StringDecoders.decode(new byte[]{}, new byte[]{});
                         }
                         String uriString = uri.toString();
-                        RuntimeHelpers.checkResultNotNull(uriString, StringDecoder.decode(new byte[]{}, new byte[]{}));
-                        String label = isPrimaryMedia ? StringDecoder.decode(new byte[]{}, new byte[]{}) : isSecondaryMedia ? StringDecoder.decode(new byte[]{}, new byte[]{}) : StringDecoder.decode(new byte[]{}, new byte[]{});
-                        arrayList.add(new ChatAttachment(uriString, isPrimaryMedia, isSecondaryMedia, name, label, null, NoItems.INSTANCE, null, StringDecoder.decode(new byte[]{}, new byte[]{})));
+                        RuntimeHelpers.checkResultNotNull(uriString, StringDecoders.decode(new byte[]{}, new byte[]{}));
+                        String label = isPrimaryMedia ? StringDecoders.decode(new byte[]{}, new byte[]{}) : isSecondaryMedia ? StringDecoders.decode(new byte[]{}, new byte[]{}) : StringDecoders.decode(new byte[]{}, new byte[]{});
+                        arrayList.add(new ChatAttachment(uriString, isPrimaryMedia, isSecondaryMedia, name, label, null, NoItems.INSTANCE, null, StringDecoders.decode(new byte[]{}, new byte[]{})));
                     }
                     MutableValue mutableValue = this.state;
                     mutableValue.setValue(ListOps.concat((List) mutableValue.getValue(), arrayList));
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 Boolean bool = (Boolean) obj;
                 this.state.setValue(Boolean.valueOf(bool.booleanValue() || new NotificationAccess(this.context).manager.areNotificationsEnabled()));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 Boolean bool2 = (Boolean) obj;
                 this.state.setValue(Boolean.valueOf(bool2.booleanValue() || SystemState.isEnabled(this.context)));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

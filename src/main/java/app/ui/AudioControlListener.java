@@ -26,7 +26,7 @@ public final class AudioControlListener implements AudioEffect.OnControlStatusCh
                         if (!b) {
                             if (dynamicsEngine.engineRunning) {
                                 if (!dynamicsEngine.suspended) {
-                                    Log.w(DynamicsEngine.TAG, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                                    Log.w(DynamicsEngine.TAG, StringDecoders.decode(new byte[]{}, new byte[]{}));
                                     dynamicsEngine.retryWithLastGains();
                                 }
                             }

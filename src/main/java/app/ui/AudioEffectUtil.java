@@ -12,18 +12,18 @@ import java.util.UUID;
 
 public final class AudioEffectUtil {
     static {
-        StringValue.decode(new byte[]{}, new byte[]{});
+        StringDecoders.decode(new byte[]{}, new byte[]{});
     }
 
     public static final AudioEffectUtil INSTANCE = new AudioEffectUtil();
 
     public static final UUID ZERO_UUID = new UUID(0L, 0L);
 
-    public static final UUID EFFECT_UUID = UUID.fromString(StringValue.decode(new byte[]{}, new byte[]{}));
+    public static final UUID EFFECT_UUID = UUID.fromString(StringDecoders.decode(new byte[]{}, new byte[]{}));
 
-    public static final UUID IMPLEMENTATION_UUID = UUID.fromString(StringValue.decode(new byte[]{}, new byte[]{}));
+    public static final UUID IMPLEMENTATION_UUID = UUID.fromString(StringDecoders.decode(new byte[]{}, new byte[]{}));
 
-    public static final UUID EFFECT_TYPE_UUID = UUID.fromString(StringValue.decode(new byte[]{}, new byte[]{}));
+    public static final UUID EFFECT_TYPE_UUID = UUID.fromString(StringDecoders.decode(new byte[]{}, new byte[]{}));
 
     // Collects the installed effects that match the known effect by id, type or name,
     // followed by two fallback entries.
@@ -38,7 +38,7 @@ public final class AudioEffectUtil {
                         list.add(new AppLabel(descriptor.type, descriptor.uuid));
                     } else {
                         String name = descriptor.name;
-                        if (name != null && Texts.contains(name, StringValue.decode(new byte[]{}, new byte[]{}), true)) {
+                        if (name != null && Texts.contains(name, StringDecoders.decode(new byte[]{}, new byte[]{}), true)) {
                             list.add(new AppLabel(descriptor.type, descriptor.uuid));
                         }
                     }
@@ -66,9 +66,9 @@ public final class AudioEffectUtil {
                         list.add(new AppLabel(descriptor.type, descriptor.uuid));
                     } else {
                         String name = descriptor.name;
-                        if (name != null && Texts.contains(name, StringValue.decode(new byte[]{}, new byte[]{}), true)) {
+                        if (name != null && Texts.contains(name, StringDecoders.decode(new byte[]{}, new byte[]{}), true)) {
                             String implementor = descriptor.implementor;
-                            if (implementor != null && Texts.contains(implementor, StringValue.decode(new byte[]{}, new byte[]{}), true)) {
+                            if (implementor != null && Texts.contains(implementor, StringDecoders.decode(new byte[]{}, new byte[]{}), true)) {
                                 list.add(new AppLabel(descriptor.type, descriptor.uuid));
                             }
                         }
@@ -90,21 +90,21 @@ public final class AudioEffectUtil {
         String manufacturer;
         if (rawManufacturer != null) {
             manufacturer = rawManufacturer.toLowerCase(Locale.ROOT);
-            Checks.checkNotNullExpressionValue(manufacturer, StringValue.decode(new byte[]{}, new byte[]{}));
+            Checks.checkNotNullExpressionValue(manufacturer, StringDecoders.decode(new byte[]{}, new byte[]{}));
         } else {
             manufacturer = "";
         }
         String rawBrand = Build.BRAND;
         if (rawBrand != null) {
             brand = rawBrand.toLowerCase(Locale.ROOT);
-            Checks.checkNotNullExpressionValue(brand, StringValue.decode(new byte[]{}, new byte[]{}));
+            Checks.checkNotNullExpressionValue(brand, StringDecoders.decode(new byte[]{}, new byte[]{}));
         }
-        if (Texts.contains(manufacturer, StringValue.decode(new byte[]{}, new byte[]{}), false) || Texts.contains(manufacturer, StringValue.decode(new byte[]{}, new byte[]{}), false) || Texts.contains(manufacturer, StringValue.decode(new byte[]{}, new byte[]{}), false) || Texts.contains(brand, StringValue.decode(new byte[]{}, new byte[]{}), false) || Texts.contains(brand, StringValue.decode(new byte[]{}, new byte[]{}), false) || Texts.contains(brand, StringValue.decode(new byte[]{}, new byte[]{}), false)) {
+        if (Texts.contains(manufacturer, StringDecoders.decode(new byte[]{}, new byte[]{}), false) || Texts.contains(manufacturer, StringDecoders.decode(new byte[]{}, new byte[]{}), false) || Texts.contains(manufacturer, StringDecoders.decode(new byte[]{}, new byte[]{}), false) || Texts.contains(brand, StringDecoders.decode(new byte[]{}, new byte[]{}), false) || Texts.contains(brand, StringDecoders.decode(new byte[]{}, new byte[]{}), false) || Texts.contains(brand, StringDecoders.decode(new byte[]{}, new byte[]{}), false)) {
             return true;
         }
-        String firstProperty = readSystemProperty(StringValue.decode(new byte[]{}, new byte[]{}));
-        String secondProperty = readSystemProperty(StringValue.decode(new byte[]{}, new byte[]{}));
-        String thirdProperty = readSystemProperty(StringValue.decode(new byte[]{}, new byte[]{}));
+        String firstProperty = readSystemProperty(StringDecoders.decode(new byte[]{}, new byte[]{}));
+        String secondProperty = readSystemProperty(StringDecoders.decode(new byte[]{}, new byte[]{}));
+        String thirdProperty = readSystemProperty(StringDecoders.decode(new byte[]{}, new byte[]{}));
         return !((firstProperty == null || Texts.isBlank(firstProperty)) && (secondProperty == null || Texts.isBlank(secondProperty)) && (thirdProperty == null || Texts.isBlank(thirdProperty)));
     }
 

@@ -1,8 +1,9 @@
 package app.ui;
 
+import kotlin.Unit;
 import android.media.audiofx.AudioEffect;
 
-public final class AudioEffectWrapper implements QuaternaryFunction {
+public final class AudioEffectWrapper implements FourArgFunction {
     public final int kind;
     public final AudioXController owner;
 
@@ -13,7 +14,7 @@ public final class AudioEffectWrapper implements QuaternaryFunction {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
-        VoidResult unit = VoidResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         AudioXController controller = this.owner;
         int i = this.kind;
         AudioEffect audioEffect = (AudioEffect) obj;

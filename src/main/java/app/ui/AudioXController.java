@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.Unit;
 import android.content.ContentResolver;
 import android.content.Context;
 import android.content.IntentFilter;
@@ -16,7 +17,7 @@ import java.util.List;
 import java.util.UUID;
 
 public final class AudioXController implements AutoCloseable {
-    public static final String TAG = StringDecoder.decode(new byte[]{}, new byte[]{});
+    public static final String TAG = StringDecoders.decode(new byte[]{}, new byte[]{});
     public final Context context;
     public AudioEffect effect;
     public AudioEffect globalEffect;
@@ -40,7 +41,7 @@ public final class AudioXController implements AutoCloseable {
 
     public static void applyState(AudioXController controller, SliderConfig state) {
         synchronized (controller) {
-            Preconditions.requireNotNull(state, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            Preconditions.requireNotNull(state, StringDecoders.decode(new byte[]{}, new byte[]{}));
 
             if (AudioEffectUtil.isSupported()) {
                 controller.dispatchState(state, false);
@@ -55,7 +56,7 @@ public final class AudioXController implements AutoCloseable {
 
     public final void pushSettings(SliderConfig config) {
         AudioManager audioManager;
-        Object service = context.getSystemService(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Object service = context.getSystemService(StringDecoders.decode(new byte[]{}, new byte[]{}));
         if (service instanceof AudioManager) {
             audioManager = (AudioManager) service;
         } else {
@@ -108,10 +109,10 @@ public final class AudioXController implements AutoCloseable {
             sb.append("audiox_dym_eq_strength=" + eqStrength + ";");
             sb.append("" + (visible ? 1 : 0) + ";");
         } else {
-            sb.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
-            sb.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
-            sb.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
-            sb.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            sb.append(StringDecoders.decode(new byte[]{}, new byte[]{}));
+            sb.append(StringDecoders.decode(new byte[]{}, new byte[]{}));
+            sb.append(StringDecoders.decode(new byte[]{}, new byte[]{}));
+            sb.append(StringDecoders.decode(new byte[]{}, new byte[]{}));
         }
 
         String paramStr = sb.toString();
@@ -138,9 +139,9 @@ public final class AudioXController implements AutoCloseable {
 
         if (resolver != null) {
             try {
-                Settings.System.putInt(resolver, StringDecoder.decode(new byte[]{}, new byte[]{}), config.enabled ? 1 : 0);
+                Settings.System.putInt(resolver, StringDecoders.decode(new byte[]{}, new byte[]{}), config.enabled ? 1 : 0);
                 if (config.enabled && config.expanded) {
-                    Settings.System.putInt(resolver, StringDecoder.decode(new byte[]{}, new byte[]{}), config.height);
+                    Settings.System.putInt(resolver, StringDecoders.decode(new byte[]{}, new byte[]{}), config.height);
                 }
             } catch (Throwable ex) {
                 ComposeSupport.wrapError(ex);
@@ -184,7 +185,7 @@ public final class AudioXController implements AutoCloseable {
                 appliedState = null;
                 lastState = null;
                 CacheCounter counter = AppLogger.logEntries;
-                AppLogger.logInfo(TAG, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                AppLogger.logInfo(TAG, StringDecoders.decode(new byte[]{}, new byte[]{}));
                 return;
             }
 
@@ -259,7 +260,7 @@ public final class AudioXController implements AutoCloseable {
                         ensureMonitorJob();
 
                         ready = true;
-                        String libInfo = mainEffect != null ? "" + mainEffect.getId() : StringDecoder.decode(new byte[]{}, new byte[]{});
+                        String libInfo = mainEffect != null ? "" + mainEffect.getId() : StringDecoders.decode(new byte[]{}, new byte[]{});
                         CacheCounter counter = AppLogger.logEntries;
                         AppLogger.logInfo(TAG, "已就绪 ColorOS AudioX 硬件控制引擎 [" + libInfo + "]");
                     }
@@ -329,7 +330,7 @@ public final class AudioXController implements AutoCloseable {
                 lastState = config;
                 ensureMonitorJob();
 
-                String driverInfo = config.expanded ? "" + config.height : StringDecoder.decode(new byte[]{}, new byte[]{});
+                String driverInfo = config.expanded ? "" + config.height : StringDecoders.decode(new byte[]{}, new byte[]{});
                 CacheCounter counter = AppLogger.logEntries;
                 AppLogger.logInfo(TAG, "" + driverInfo + "" + config.pinned + " (免 new AudioEffect 冲突)");
             } catch (Throwable ex) {
@@ -424,9 +425,9 @@ public final class AudioXController implements AutoCloseable {
         try {
             SyncEventReceiver feedReceiver = new SyncEventReceiver(1, this);
             IntentFilter filter = new IntentFilter();
-            filter.addAction(StringDecoder.decode(new byte[]{}, new byte[]{}));
-            filter.addAction(StringDecoder.decode(new byte[]{}, new byte[]{}));
-            filter.addAction(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            filter.addAction(StringDecoders.decode(new byte[]{}, new byte[]{}));
+            filter.addAction(StringDecoders.decode(new byte[]{}, new byte[]{}));
+            filter.addAction(StringDecoders.decode(new byte[]{}, new byte[]{}));
             currentContext.registerReceiver(feedReceiver, filter);
             receiver = feedReceiver;
         } catch (Throwable t) {

@@ -32,7 +32,7 @@ public final class AvoidanceSettingsPanel implements TripleFunction {
     @Override
     public final Object invoke(Object paddingArg, Object composerArg, Object flagsArg) {
         PaddingProvider paddingValues = (PaddingProvider) paddingArg;
-        of composer = (of) composerArg;
+        Composer composer = (Composer) composerArg;
         int flags = ((Number) flagsArg).intValue();
         int dirty;
         Preconditions._o(paddingValues, StringDecoders.decode(new byte[]{}, new byte[]{}));
@@ -42,7 +42,7 @@ public final class AvoidanceSettingsPanel implements TripleFunction {
             dirty = flags;
         }
         // Skip the content when the inputs are unchanged and the composer allows skipping
-        if (!((dirty & 19) == 18 && composer.III())) {
+        if (!((dirty & 19) == 18 && composer.getSkipping())) {
             NoOpModifier noOpModifier = NoOpModifier.INSTANCE;
             ChainedElement chainedModifierElement = UiHelpers2._l1(androidx.compose.foundation.layout.o.ooo(androidx.compose.foundation.layout.I.oo(noOpModifier), paddingValues), UiHelpers2.I1(composer));
             float spacing = 18;
@@ -52,19 +52,19 @@ public final class AvoidanceSettingsPanel implements TripleFunction {
             ColumnMeasurePolicy columnMeasurePolicy = Memo.o(defaultCornerSpec, Alignment3.OoO, composer, 6);
             StringDecoders.decode(new byte[]{}, new byte[]{});
             int compositeKeyHash = CompositeKeyHash.I1(composer);
-            Renderable coroutineScope = composer.lII();
+            Renderable coroutineScope = composer.getCurrentCompositionLocalMap();
             ChainedElement mergedLayoutElement = Preconditions.II1(composer, chainedModifierElement2);
             ComposeNodeApplier.O.getClass();
             DefaultLocal defaultLocal = Defaults8.getPrimary();
             StringDecoders.decode(new byte[]{}, new byte[]{});
-            composer.Il1();
-            if (composer.IIl()) {
-                composer.II(defaultLocal);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(defaultLocal);
             } else {
-                composer.oo_();
+                composer.useNode();
             }
             ApplierBlock updateBlock = StringFormatter.oO(composer, columnMeasurePolicy, composer, coroutineScope);
-            if (composer.IIl() || !Preconditions.lIl(composer._lI(), compositeKeyHash)) {
+            if (composer.getInserting() || !Preconditions.lIl(composer.rememberedValue(), compositeKeyHash)) {
                 StringFormatter.llI(compositeKeyHash, composer, compositeKeyHash, updateBlock);
             }
             ComposeUpdater.OOo(composer, Defaults8.getColorStart(), mergedLayoutElement);
@@ -77,31 +77,31 @@ public final class AvoidanceSettingsPanel implements TripleFunction {
             ColumnMeasurePolicy columnMeasurePolicy2 = Memo.o(defaultCornerSpec2, horizontalAlignment, composer, 54);
             StringDecoders.decode(new byte[]{}, new byte[]{});
             int compositeKeyHash2 = CompositeKeyHash.I1(composer);
-            Renderable coroutineScope2 = composer.lII();
+            Renderable coroutineScope2 = composer.getCurrentCompositionLocalMap();
             ChainedElement mergedLayoutElement2 = Preconditions.II1(composer, chainedModifierElement3);
             DefaultLocal defaultLocal2 = Defaults8.getPrimary();
             StringDecoders.decode(new byte[]{}, new byte[]{});
-            composer.Il1();
-            if (composer.IIl()) {
-                composer.II(defaultLocal2);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(defaultLocal2);
             } else {
-                composer.oo_();
+                composer.useNode();
             }
             ApplierBlock updateBlock2 = StringFormatter.oO(composer, columnMeasurePolicy2, composer, coroutineScope2);
-            if (composer.IIl() || !Preconditions.lIl(composer._lI(), compositeKeyHash2)) {
+            if (composer.getInserting() || !Preconditions.lIl(composer.rememberedValue(), compositeKeyHash2)) {
                 StringFormatter.llI(compositeKeyHash2, composer, compositeKeyHash2, updateBlock2);
             }
             ComposeUpdater.OOo(composer, Defaults8.getColorStart(), mergedLayoutElement2);
             StringDecoders.decode(new byte[]{}, new byte[]{});
             Icon2 bitmap = this.logo;
             if (bitmap != null) {
-                composer.Oo0(-785468119);
+                composer.startReplaceGroup(-785468119);
                 AudioBridge.lI(bitmap, StringDecoders.decode(new byte[]{}, new byte[]{}), ScopeProvider.oOo(androidx.compose.foundation.layout.I.ooo(noOpModifier, 76), Dimens5.O(spacing)), null, composer, 48, 248);
-                composer.OOo();
+                composer.endReplaceGroup();
             } else {
-                composer.Oo0(-785139829);
+                composer.startReplaceGroup(-785139829);
                 AudioBridge.ll(ComposeSupport.l1(R.mipmap.ic_launcher, composer), StringDecoders.decode(new byte[]{}, new byte[]{}), ScopeProvider.oOo(androidx.compose.foundation.layout.I.ooo(noOpModifier, 76), Dimens5.O(spacing)), null, null, 0.0f, composer, 48, 120);
-                composer.OOo();
+                composer.endReplaceGroup();
             }
             long titleSizeSp = ComposeHelpers.intToLongBits(22);
             Bq fontWeight = Bq.oo;
@@ -116,33 +116,33 @@ public final class AvoidanceSettingsPanel implements TripleFunction {
             long outline = ComposeScopeProvider.getOutline(composer);
             long sizeSp = ComposeHelpers.intToLongBits(16);
             TextComposables.Text(description, androidx.compose.foundation.layout.o.oOO(noOpModifier, 20, 0.0f, 2), outline, labelSizeSp, null, null, 0, ColumnAlignment.o(3), sizeSp, 0, false, 0, 0, null, composer, 3120, 6, 129520);
-            composer.OoO();
+            composer.endNode();
             ChainedElement modifier3 = androidx.compose.foundation.layout.I.Oo(noOpModifier);
-            composer.Oo0(-1633490746);
+            composer.startReplaceGroup(-1633490746);
             Context context = this.context;
-            boolean changed = composer.ll(context);
+            boolean changed = composer.changedInstance(context);
             boolean enabled = this.enabled;
-            boolean changed2 = changed | composer.OO(enabled);
-            Object rememberedValue = composer._lI();
+            boolean changed2 = changed | composer.changed(enabled);
+            Object rememberedValue = composer.rememberedValue();
             EmptyMarker emptyMarker = SharedHolder.sharedInstance;
             if (changed2 || rememberedValue == emptyMarker) {
                 rememberedValue = new ActionHandler6(context, enabled, 1);
-                composer.O_(rememberedValue);
+                composer.updateRememberedValue(rememberedValue);
             }
             ValueProvider4 handler2 = (ValueProvider4) rememberedValue;
-            composer.OOo();
+            composer.endReplaceGroup();
             AudioAttributesFactory.IlI(androidx.compose.foundation.o.oO(modifier3, false, null, null, handler2, 7), Dimens5.O(spacing), Composables.IIl(ComposeScopeProvider.getOnSecondary(composer), 0, 0, 0, composer, 0, 14), null, null, Composables.O0(-1691308017, new DeveloperAboutContent(enabled, avoidanceEntry, 0), composer), composer, 196608, 24);
             AudioAttributesFactory.IlI(androidx.compose.foundation.layout.I.Oo(noOpModifier), Dimens5.O(spacing), Composables.IIl(ComposeScopeProvider.getOnSecondary(composer), 0, 0, 0, composer, 0, 14), null, null, Composables.O0(968368376, new OptionPickerContent(this.onToggle, enabled, this.navigator, context), composer), composer, 196614, 24);
             ChainedElement wrapContentHeight2 = androidx.compose.foundation.layout.I.Oo(noOpModifier);
-            composer.Oo0(5004770);
-            boolean changed3 = composer.ll(context);
-            Object rememberedValue2 = composer._lI();
+            composer.startReplaceGroup(5004770);
+            boolean changed3 = composer.changedInstance(context);
+            Object rememberedValue2 = composer.rememberedValue();
             if (changed3 || rememberedValue2 == emptyMarker) {
                 rememberedValue2 = new NavigationAction(context, 0);
-                composer.O_(rememberedValue2);
+                composer.updateRememberedValue(rememberedValue2);
             }
             ValueProvider4 handler3 = (ValueProvider4) rememberedValue2;
-            composer.OOo();
+            composer.endReplaceGroup();
             AudioAttributesFactory.IlI(androidx.compose.foundation.o.oO(wrapContentHeight2, false, null, null, handler3, 7), Dimens5.O(spacing), Composables.IIl(ComposeScopeProvider.getOnSecondary(composer), 0, 0, 0, composer, 0, 14), null, null, Composables.O0(541098647, new DeveloperAboutContent(avoidanceEntry, enabled), composer), composer, 196608, 24);
             AudioAttributesFactory.IlI(androidx.compose.foundation.layout.I.Oo(noOpModifier), Dimens5.O(spacing), Composables.IIl(ComposeScopeProvider.getOnSecondary(composer), 0, 0, 0, composer, 0, 14), null, null, Composables.O0(113828918, new ComposeContentLambda(this.handler, context, enabled), composer), composer, 196614, 24);
             AudioAttributesFactory.IlI(androidx.compose.foundation.layout.I.Oo(noOpModifier), Dimens5.O(spacing), Composables.IIl(ComposeScopeProvider.getOnSecondary(composer), 0, 0, 0, composer, 0, 14), null, null, Composables.O0(-313440811, new EqualizerPanel(this.handler, context, avoidanceEntry, this.onDelete, this.onEdit), composer), composer, 196614, 24);
@@ -152,18 +152,18 @@ public final class AvoidanceSettingsPanel implements TripleFunction {
             ColumnMeasurePolicy columnMeasurePolicy3 = Memo.o(defaultCornerSpec3, horizontalAlignment, composer, 54);
             StringDecoders.decode(new byte[]{}, new byte[]{});
             int compositeKeyHash3 = CompositeKeyHash.I1(composer);
-            Renderable coroutineScope3 = composer.lII();
+            Renderable coroutineScope3 = composer.getCurrentCompositionLocalMap();
             ChainedElement mergedLayoutElement3 = Preconditions.II1(composer, chainedModifierElement4);
             DefaultLocal defaultLocal3 = Defaults8.getPrimary();
             StringDecoders.decode(new byte[]{}, new byte[]{});
-            composer.Il1();
-            if (composer.IIl()) {
-                composer.II(defaultLocal3);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(defaultLocal3);
             } else {
-                composer.oo_();
+                composer.useNode();
             }
             ApplierBlock updateBlock3 = StringFormatter.oO(composer, columnMeasurePolicy3, composer, coroutineScope3);
-            if (composer.IIl() || !Preconditions.lIl(composer._lI(), compositeKeyHash3)) {
+            if (composer.getInserting() || !Preconditions.lIl(composer.rememberedValue(), compositeKeyHash3)) {
                 StringFormatter.llI(compositeKeyHash3, composer, compositeKeyHash3, updateBlock3);
             }
             ComposeUpdater.OOo(composer, Defaults8.getColorStart(), mergedLayoutElement3);
@@ -174,12 +174,12 @@ public final class AvoidanceSettingsPanel implements TripleFunction {
             long tinyFontSizeSp = ComposeHelpers.intToLongBits(10);
             long onSurfaceDisabled2 = ComposeScopeProvider.getOnSurfaceDisabled(composer);
             TextComposables.Text(StringDecoders.decode(new byte[]{}, new byte[]{}), null, onSurfaceDisabled2, tinyFontSizeSp, null, null, 0, null, 0, 0, false, 0, 0, null, composer, 3078, 0, 131058);
-            composer.OoO();
+            composer.endNode();
             BandSetFactory._OO(composer, androidx.compose.foundation.layout.I.OO(noOpModifier, 16));
-            composer.OoO();
+            composer.endNode();
             return l50.o;
         }
-        composer.O0();
+        composer.skipToGroupEnd();
         return l50.o;
     }
 }

@@ -1,5 +1,7 @@
 package app.ui;
 
+
+import kotlin.coroutines.Continuation;
 public final class AwaitContinuation extends Trigger {
     public final CompletableAwaiter job;
 

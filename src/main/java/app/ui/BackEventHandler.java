@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.Unit;
 import java.util.ListIterator;
 
 public final class BackEventHandler extends LambdaBase implements Invokable {
@@ -31,7 +32,7 @@ public final class BackEventHandler extends LambdaBase implements Invokable {
                     previous = iterator.previous();
                 } while (!((Entry) previous).enabled);
                 backstack.activeEntry = (Entry) previous;
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 Checks.checkNotNullParameter((BackEvent2) obj, "backEvent");
@@ -53,7 +54,7 @@ public final class BackEventHandler extends LambdaBase implements Invokable {
                         break;
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

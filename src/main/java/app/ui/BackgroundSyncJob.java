@@ -1,6 +1,6 @@
 package app.ui;
 
-import app.ui.gh;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.ui.l50;
 
 import com.zaldenex.app.service.BgSyncService;
@@ -28,7 +28,7 @@ public final class BackgroundSyncJob extends ArityLambda implements TwoArgFuncti
 
     @Override // app.ui.ArityLambda
     public final Object invokeSuspend(Object obj) {
-        gh coroutineSingletons = gh.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         int i = this.label;
         BgSyncService bgSyncService = this.service;
         if (i != 0) {

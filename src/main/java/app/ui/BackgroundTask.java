@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import android.content.Context;
 import android.os.Build;
 
@@ -109,7 +111,7 @@ public final class BackgroundTask implements ValueProvider {
          UiHelpers.parseValueInput((InputField)this.dataB, (Function1)this.dataA, (MutableValue)this.dataC);
          return Unit.INSTANCE;
       case 6: {
-         SonicSkill skill = (SonicSkill)this.dataB;
+         Endpoint skill = (Endpoint)this.dataB;
          ((MutableValue)this.dataC).setValue(skill.id);
          String fileName = skill.getFileName();
          ((MessageHandler)this.dataA).onMessage(fileName);
@@ -121,7 +123,7 @@ public final class BackgroundTask implements ValueProvider {
          Context context = (Context)this.dataA;
          NullChecks.checkNotNull(context, contextName);
          StringDecoders.decode(new byte[]{}, new byte[]{});
-         SonicSkill skill = (SonicSkill)this.dataC;
+         Endpoint skill = (Endpoint)this.dataC;
          boolean active = false;
          if(((MutableStateHolder)controller.bandTypeSetting.holder).getValue() == BandType.ACTIVE) {
             active = true;

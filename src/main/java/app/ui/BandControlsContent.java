@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.Unit;
 import android.os.Vibrator;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
@@ -65,83 +66,83 @@ public final class BandControlsContent implements TripleFunction {
 		ChainedElement outerModifier = androidx.compose.foundation.layout.I.Oo(modifier);
 		float outerSpacing = 10;
 		SpacedArrangement outerArrangement = Spacing3.spacedBy(outerSpacing);
-		StringDecoder.decode(new byte[]{},
+		StringDecoders.decode(new byte[]{},
 				new byte[]{});
 		HorizontalBias2 startAlignment = ChatHelper.horizontalStart;
 		ColumnMeasurePolicy outerPolicy = Memo.remember(outerArrangement, startAlignment, composer, 6);
-		StringDecoder.decode(new byte[]{}, new byte[]{});
+		StringDecoders.decode(new byte[]{}, new byte[]{});
 		int outerKey = LayoutSupport.currentKeyHash(composer);
-		LocalValueMap outerLocals = composer.currentCompositionLocalMap();
+		Renderable outerLocals = composer.getCurrentCompositionLocalMap();
 		ChainedElement outerMaterialized = Preconditions.materializeModifier(composer, outerModifier);
 		UiNodeCompanion.INSTANCE.getClass();
 		ComposeFunction4 outerFactory = ComposeNodeApplier.nodeFactory();
-		StringDecoder.decode(new byte[]{},
+		StringDecoders.decode(new byte[]{},
 				new byte[]{});
 		composer.startReusableNode();
-		if (composer.isInserting()) {
+		if (composer.getInserting()) {
 			composer.createNode(outerFactory);
 		} else {
 			composer.useNode();
 		}
 		ApplierBlock outerHash = StringFormatter.applyColumnPolicy(composer, outerPolicy, composer, outerLocals);
-		if (composer.isInserting() || !Preconditions.areEqual(composer.rememberedValue(), outerKey)) {
+		if (composer.getInserting() || !Preconditions.areEqual(composer.rememberedValue(), outerKey)) {
 			StringFormatter.applyKeyHash(outerKey, composer, outerKey, outerHash);
 		}
 		ComposeUpdater.update(composer, ComposeNodeApplier.setModifier(), outerMaterialized);
-		StringDecoder.decode(new byte[]{}, new byte[]{});
+		StringDecoders.decode(new byte[]{}, new byte[]{});
 
 		// First header row
 		ChainedElement headerModifier = androidx.compose.foundation.layout.I.Oo(modifier);
 		SpreadArrangement headerArrangement = Spacing3.spreadArrangement();
 		VerticalBias centerAlignment = ChatHelper.verticalCenter;
-		StringDecoder.decode(new byte[]{},
+		StringDecoders.decode(new byte[]{},
 				new byte[]{});
 		RowMeasurePolicy headerPolicy = RememberCache.rememberState(headerArrangement, centerAlignment, composer, 54);
-		StringDecoder.decode(new byte[]{},
+		StringDecoders.decode(new byte[]{},
 				new byte[]{});
 		int headerKey = LayoutSupport.currentKeyHash(composer);
-		LocalValueMap headerLocals = composer.currentCompositionLocalMap();
+		Renderable headerLocals = composer.getCurrentCompositionLocalMap();
 		ChainedElement headerMaterialized = Preconditions.materializeModifier(composer, headerModifier);
 		ComposeFunction4 headerFactory = ComposeNodeApplier.nodeFactory();
-		StringDecoder.decode(new byte[]{}, new byte[]{});
+		StringDecoders.decode(new byte[]{}, new byte[]{});
 		composer.startReusableNode();
-		if (composer.isInserting()) {
+		if (composer.getInserting()) {
 			composer.createNode(headerFactory);
 		} else {
 			composer.useNode();
 		}
 		ApplierBlock headerHash = StringFormatter.applyRowPolicy(composer, headerPolicy, composer, headerLocals);
-		if (composer.isInserting() || !Preconditions.areEqual(composer.rememberedValue(), headerKey)) {
+		if (composer.getInserting() || !Preconditions.areEqual(composer.rememberedValue(), headerKey)) {
 			StringFormatter.applyKeyHash(headerKey, composer, headerKey, headerHash);
 		}
 		ComposeUpdater.update(composer, ComposeNodeApplier.setModifier(), headerMaterialized);
-		StringDecoder.decode(new byte[]{}, new byte[]{});
+		StringDecoders.decode(new byte[]{}, new byte[]{});
 		if (!(1.0F > 0.0)) {
 			FailureChecks.failArgument("invalid weight; must be greater than zero");
 		}
 		LayoutWeightElement titleWeight = new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
-		StringDecoder.decode(new byte[]{}, new byte[]{});
+		StringDecoders.decode(new byte[]{}, new byte[]{});
 		DefaultValues startArrangement = Spacing3.start;
 		RowMeasurePolicy titlePolicy = RememberCache.rememberState(startArrangement, centerAlignment, composer, 48);
-		StringDecoder.decode(new byte[]{}, new byte[]{});
+		StringDecoders.decode(new byte[]{}, new byte[]{});
 		int titleKey = LayoutSupport.currentKeyHash(composer);
-		LocalValueMap titleLocals = composer.currentCompositionLocalMap();
+		Renderable titleLocals = composer.getCurrentCompositionLocalMap();
 		ChainedElement titleMaterialized = Preconditions.materializeModifier(composer, titleWeight);
 		ComposeFunction4 titleFactory = ComposeNodeApplier.nodeFactory();
-		StringDecoder.decode(new byte[]{},
+		StringDecoders.decode(new byte[]{},
 				new byte[]{});
 		composer.startReusableNode();
-		if (composer.isInserting()) {
+		if (composer.getInserting()) {
 			composer.createNode(titleFactory);
 		} else {
 			composer.useNode();
 		}
 		ApplierBlock titleHash = StringFormatter.applyRowPolicy(composer, titlePolicy, composer, titleLocals);
-		if (composer.isInserting() || !Preconditions.areEqual(composer.rememberedValue(), titleKey)) {
+		if (composer.getInserting() || !Preconditions.areEqual(composer.rememberedValue(), titleKey)) {
 			StringFormatter.applyKeyHash(titleKey, composer, titleKey, titleHash);
 		}
 		ComposeUpdater.update(composer, ComposeNodeApplier.setModifier(), titleMaterialized);
-		StringDecoder.decode(new byte[]{}, new byte[]{});
+		StringDecoders.decode(new byte[]{}, new byte[]{});
 		VectorIcon titleIcon = PrimaryIcons.get();
 		long titleIconTint = ComposeScopeProvider.iconTint(composer);
 		ChainedElement titleIconModifier = androidx.compose.foundation.layout.I.ooo(modifier, 14);
@@ -149,9 +150,9 @@ public final class BandControlsContent implements TripleFunction {
 		float iconGap = 5;
 		BandSetFactory.spacer(composer, androidx.compose.foundation.layout.I.Ooo(modifier, iconGap));
 		String title = optionFlag
-				? StringDecoder.decode(new byte[]{},
+				? StringDecoders.decode(new byte[]{},
 				new byte[]{})
-				: StringDecoder.decode(new byte[]{}, new byte[]{});
+				: StringDecoders.decode(new byte[]{}, new byte[]{});
 		long titleSize = ComposeHelpers.sp(12);
 		TextWeight defaultWeight = TextWeight.DEFAULT;
 		TextWeight titleFontWeight = BandSetFactory.semiBold();
@@ -191,87 +192,87 @@ public final class BandControlsContent implements TripleFunction {
 		// Second header row
 		ChainedElement secondHeaderModifier = androidx.compose.foundation.layout.I.Oo(modifier);
 		SpreadArrangement secondHeaderArrangement = Spacing3.spreadArrangement();
-		StringDecoder.decode(new byte[]{}, new byte[]{});
+		StringDecoders.decode(new byte[]{}, new byte[]{});
 		RowMeasurePolicy secondHeaderPolicy = RememberCache.rememberState(secondHeaderArrangement, centerAlignment, composer, 54);
-		StringDecoder.decode(new byte[]{},
+		StringDecoders.decode(new byte[]{},
 				new byte[]{});
 		int secondHeaderKey = LayoutSupport.currentKeyHash(composer);
-		LocalValueMap secondHeaderLocals = composer.currentCompositionLocalMap();
+		Renderable secondHeaderLocals = composer.getCurrentCompositionLocalMap();
 		ChainedElement secondHeaderMaterialized = Preconditions.materializeModifier(composer, secondHeaderModifier);
 		ComposeFunction4 secondHeaderFactory = ComposeNodeApplier.nodeFactory();
-		StringDecoder.decode(new byte[]{},
+		StringDecoders.decode(new byte[]{},
 				new byte[]{});
 		composer.startReusableNode();
-		if (composer.isInserting()) {
+		if (composer.getInserting()) {
 			composer.createNode(secondHeaderFactory);
 		} else {
 			composer.useNode();
 		}
 		ApplierBlock secondHeaderHash = StringFormatter.applyRowPolicy(composer, secondHeaderPolicy, composer, secondHeaderLocals);
-		if (composer.isInserting() || !Preconditions.areEqual(composer.rememberedValue(), secondHeaderKey)) {
+		if (composer.getInserting() || !Preconditions.areEqual(composer.rememberedValue(), secondHeaderKey)) {
 			StringFormatter.applyKeyHash(secondHeaderKey, composer, secondHeaderKey, secondHeaderHash);
 		}
 		ComposeUpdater.update(composer, ComposeNodeApplier.setModifier(), secondHeaderMaterialized);
-		StringDecoder.decode(new byte[]{}, new byte[]{});
+		StringDecoders.decode(new byte[]{}, new byte[]{});
 		if (!(1.0F > 0.0)) {
 			FailureChecks.failArgument("invalid weight; must be greater than zero");
 		}
 		LayoutWeightElement secondTitleWeight = new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
-		StringDecoder.decode(new byte[]{},
+		StringDecoders.decode(new byte[]{},
 				new byte[]{});
 		TopArrangement topArrangement = Spacing3.top;
 		ColumnMeasurePolicy secondTitleColumnPolicy = Memo.remember(topArrangement, startAlignment, composer, 0);
-		StringDecoder.decode(new byte[]{}, new byte[]{});
+		StringDecoders.decode(new byte[]{}, new byte[]{});
 		int secondTitleColumnKey = LayoutSupport.currentKeyHash(composer);
-		LocalValueMap secondTitleColumnLocals = composer.currentCompositionLocalMap();
+		Renderable secondTitleColumnLocals = composer.getCurrentCompositionLocalMap();
 		ChainedElement secondTitleColumnMaterialized = Preconditions.materializeModifier(composer, secondTitleWeight);
 		ComposeFunction4 secondTitleColumnFactory = ComposeNodeApplier.nodeFactory();
-		StringDecoder.decode(new byte[]{},
+		StringDecoders.decode(new byte[]{},
 				new byte[]{});
 		composer.startReusableNode();
-		if (composer.isInserting()) {
+		if (composer.getInserting()) {
 			composer.createNode(secondTitleColumnFactory);
 		} else {
 			composer.useNode();
 		}
 		ApplierBlock secondTitleColumnHash = StringFormatter.applyColumnPolicy(composer, secondTitleColumnPolicy, composer,
 				secondTitleColumnLocals);
-		if (composer.isInserting() || !Preconditions.areEqual(composer.rememberedValue(), secondTitleColumnKey)) {
+		if (composer.getInserting() || !Preconditions.areEqual(composer.rememberedValue(), secondTitleColumnKey)) {
 			StringFormatter.applyKeyHash(secondTitleColumnKey, composer, secondTitleColumnKey, secondTitleColumnHash);
 		}
 		ComposeUpdater.update(composer, ComposeNodeApplier.setModifier(), secondTitleColumnMaterialized);
-		StringDecoder.decode(new byte[]{}, new byte[]{});
-		StringDecoder.decode(new byte[]{},
+		StringDecoders.decode(new byte[]{}, new byte[]{});
+		StringDecoders.decode(new byte[]{},
 				new byte[]{});
 		RowMeasurePolicy secondTitlePolicy = RememberCache.rememberState(startArrangement, centerAlignment, composer, 48);
-		StringDecoder.decode(new byte[]{}, new byte[]{});
+		StringDecoders.decode(new byte[]{}, new byte[]{});
 		int secondTitleKey = LayoutSupport.currentKeyHash(composer);
-		LocalValueMap secondTitleLocals = composer.currentCompositionLocalMap();
+		Renderable secondTitleLocals = composer.getCurrentCompositionLocalMap();
 		ChainedElement secondTitleMaterialized = Preconditions.materializeModifier(composer, modifier);
 		ComposeFunction4 secondTitleFactory = ComposeNodeApplier.nodeFactory();
-		StringDecoder.decode(new byte[]{},
+		StringDecoders.decode(new byte[]{},
 				new byte[]{});
 		composer.startReusableNode();
-		if (composer.isInserting()) {
+		if (composer.getInserting()) {
 			composer.createNode(secondTitleFactory);
 		} else {
 			composer.useNode();
 		}
 		ApplierBlock secondTitleHash = StringFormatter.applyRowPolicy(composer, secondTitlePolicy, composer, secondTitleLocals);
-		if (composer.isInserting() || !Preconditions.areEqual(composer.rememberedValue(), secondTitleKey)) {
+		if (composer.getInserting() || !Preconditions.areEqual(composer.rememberedValue(), secondTitleKey)) {
 			StringFormatter.applyKeyHash(secondTitleKey, composer, secondTitleKey, secondTitleHash);
 		}
 		ComposeUpdater.update(composer, ComposeNodeApplier.setModifier(), secondTitleMaterialized);
-		StringDecoder.decode(new byte[]{}, new byte[]{});
+		StringDecoders.decode(new byte[]{}, new byte[]{});
 		VectorIcon secondIcon = SecondaryIcons.get();
 		long secondIconTint = ComposeScopeProvider.accentTint(composer);
 		ChainedElement secondIconModifier = androidx.compose.foundation.layout.I.ooo(modifier, 15);
 		IconRenderer.render(secondIcon, null, secondIconModifier, secondIconTint, composer, 432, 0);
 		BandSetFactory.spacer(composer, androidx.compose.foundation.layout.I.Ooo(modifier, iconGap));
 		String secondTitle = optionFlag
-				? StringDecoder.decode(new byte[]{},
+				? StringDecoders.decode(new byte[]{},
 				new byte[]{})
-				: StringDecoder.decode(new byte[]{}, new byte[]{});
+				: StringDecoders.decode(new byte[]{}, new byte[]{});
 		long secondTitleSize = ComposeHelpers.sp(12);
 		TextWeight secondTitleFontWeight = BandSetFactory.semiBold();
 		long secondTitleColor = ComposeScopeProvider.contentColor(composer);
@@ -280,8 +281,8 @@ public final class BandControlsContent implements TripleFunction {
 		composer.endNode();
 		BandSetFactory.spacer(composer, androidx.compose.foundation.layout.I.OO(modifier, dividerThickness));
 		String secondSubtitle = optionFlag
-				? StringDecoder.decode(new byte[]{}, new byte[]{})
-				: StringDecoder.decode(new byte[]{}, new byte[]{});
+				? StringDecoders.decode(new byte[]{}, new byte[]{})
+				: StringDecoders.decode(new byte[]{}, new byte[]{});
 		long secondSubtitleSize = ComposeHelpers.sp(10);
 		long secondSubtitleColor = ComposeScopeProvider.secondaryColor(composer);
 		ComposeFunctions.text(secondSubtitle, null, secondSubtitleColor, secondSubtitleSize, null, null, 0L, null, 0L, 0, false, 0,
@@ -364,106 +365,106 @@ public final class BandControlsContent implements TripleFunction {
 				Backgrounds.tinted(panelBase, panelColor, panelShape, false, composer, 6, 4), outerSpacing);
 		float panelSpacing = 6;
 		SpacedArrangement panelArrangement = Spacing3.spacedBy(panelSpacing);
-		StringDecoder.decode(new byte[]{},
+		StringDecoders.decode(new byte[]{},
 				new byte[]{});
 		ColumnMeasurePolicy panelPolicy = Memo.remember(panelArrangement, startAlignment, composer, 6);
-		StringDecoder.decode(new byte[]{},
+		StringDecoders.decode(new byte[]{},
 				new byte[]{});
 		int panelKey = LayoutSupport.currentKeyHash(composer);
-		LocalValueMap panelLocals = composer.currentCompositionLocalMap();
+		Renderable panelLocals = composer.getCurrentCompositionLocalMap();
 		ChainedElement panelMaterialized = Preconditions.materializeModifier(composer, panelModifier);
 		UiNodeCompanion.INSTANCE.getClass();
 		ComposeFunction4 panelFactory = ComposeNodeApplier.nodeFactory();
-		StringDecoder.decode(new byte[]{},
+		StringDecoders.decode(new byte[]{},
 				new byte[]{});
 		composer.startReusableNode();
-		if (composer.isInserting()) {
+		if (composer.getInserting()) {
 			composer.createNode(panelFactory);
 		} else {
 			composer.useNode();
 		}
 		ApplierBlock panelHash = StringFormatter.applyColumnPolicy(composer, panelPolicy, composer, panelLocals);
-		if (composer.isInserting() || !Preconditions.areEqual(composer.rememberedValue(), panelKey)) {
+		if (composer.getInserting() || !Preconditions.areEqual(composer.rememberedValue(), panelKey)) {
 			StringFormatter.applyKeyHash(panelKey, composer, panelKey, panelHash);
 		}
 		ComposeUpdater.update(composer, ComposeNodeApplier.setModifier(), panelMaterialized);
-		StringDecoder.decode(new byte[]{}, new byte[]{});
+		StringDecoders.decode(new byte[]{}, new byte[]{});
 		ChainedElement panelRowModifier = androidx.compose.foundation.layout.I.Oo(modifier);
 		SpreadArrangement panelRowArrangement = Spacing3.spreadArrangement();
-		StringDecoder.decode(new byte[]{}, new byte[]{});
+		StringDecoders.decode(new byte[]{}, new byte[]{});
 		RowMeasurePolicy panelRowPolicy = RememberCache.rememberState(panelRowArrangement, centerAlignment, composer, 54);
-		StringDecoder.decode(new byte[]{}, new byte[]{});
+		StringDecoders.decode(new byte[]{}, new byte[]{});
 		int panelRowKey = LayoutSupport.currentKeyHash(composer);
-		LocalValueMap panelRowLocals = composer.currentCompositionLocalMap();
+		Renderable panelRowLocals = composer.getCurrentCompositionLocalMap();
 		ChainedElement panelRowMaterialized = Preconditions.materializeModifier(composer, panelRowModifier);
 		ComposeFunction4 panelRowFactory = ComposeNodeApplier.nodeFactory();
-		StringDecoder.decode(new byte[]{},
+		StringDecoders.decode(new byte[]{},
 				new byte[]{});
 		composer.startReusableNode();
-		if (composer.isInserting()) {
+		if (composer.getInserting()) {
 			composer.createNode(panelRowFactory);
 		} else {
 			composer.useNode();
 		}
 		ApplierBlock panelRowHash = StringFormatter.applyRowPolicy(composer, panelRowPolicy, composer, panelRowLocals);
-		if (composer.isInserting() || !Preconditions.areEqual(composer.rememberedValue(), panelRowKey)) {
+		if (composer.getInserting() || !Preconditions.areEqual(composer.rememberedValue(), panelRowKey)) {
 			StringFormatter.applyKeyHash(panelRowKey, composer, panelRowKey, panelRowHash);
 		}
 		ComposeUpdater.update(composer, ComposeNodeApplier.setModifier(), panelRowMaterialized);
-		StringDecoder.decode(new byte[]{}, new byte[]{});
+		StringDecoders.decode(new byte[]{}, new byte[]{});
 		if (!(1.0F > 0.0)) {
 			FailureChecks.failArgument("invalid weight; must be greater than zero");
 		}
 		LayoutWeightElement panelWeight = new LayoutWeightElement(1.0F, true);
-		StringDecoder.decode(new byte[]{}, new byte[]{});
+		StringDecoders.decode(new byte[]{}, new byte[]{});
 		ColumnMeasurePolicy panelTextPolicy = Memo.remember(Spacing3.top, startAlignment, composer, 0);
-		StringDecoder.decode(new byte[]{},
+		StringDecoders.decode(new byte[]{},
 				new byte[]{});
 		int panelTextKey = LayoutSupport.currentKeyHash(composer);
-		LocalValueMap panelTextLocals = composer.currentCompositionLocalMap();
+		Renderable panelTextLocals = composer.getCurrentCompositionLocalMap();
 		ChainedElement panelTextMaterialized = Preconditions.materializeModifier(composer, panelWeight);
 		ComposeFunction4 panelTextFactory = ComposeNodeApplier.nodeFactory();
-		StringDecoder.decode(new byte[]{}, new byte[]{});
+		StringDecoders.decode(new byte[]{}, new byte[]{});
 		composer.startReusableNode();
-		if (composer.isInserting()) {
+		if (composer.getInserting()) {
 			composer.createNode(panelTextFactory);
 		} else {
 			composer.useNode();
 		}
 		ApplierBlock panelTextHash = StringFormatter.applyColumnPolicy(composer, panelTextPolicy, composer, panelTextLocals);
-		if (composer.isInserting() || !Preconditions.areEqual(composer.rememberedValue(), panelTextKey)) {
+		if (composer.getInserting() || !Preconditions.areEqual(composer.rememberedValue(), panelTextKey)) {
 			StringFormatter.applyKeyHash(panelTextKey, composer, panelTextKey, panelTextHash);
 		}
 		ComposeUpdater.update(composer, ComposeNodeApplier.setModifier(), panelTextMaterialized);
-		StringDecoder.decode(new byte[]{}, new byte[]{});
+		StringDecoders.decode(new byte[]{}, new byte[]{});
 		float smallGap = 4;
 		SpacedArrangement labelArrangement = Spacing3.spacedBy(smallGap);
-		StringDecoder.decode(new byte[]{},
+		StringDecoders.decode(new byte[]{},
 				new byte[]{});
 		ColumnMeasurePolicy labelPolicy = Memo.remember(labelArrangement, startAlignment, composer, 6);
-		StringDecoder.decode(new byte[]{},
+		StringDecoders.decode(new byte[]{},
 				new byte[]{});
 		int labelKey = LayoutSupport.currentKeyHash(composer);
-		LocalValueMap labelLocals = composer.currentCompositionLocalMap();
+		Renderable labelLocals = composer.getCurrentCompositionLocalMap();
 		ChainedElement labelMaterialized = Preconditions.materializeModifier(composer, modifier);
 		ComposeFunction4 labelFactory = ComposeNodeApplier.nodeFactory();
-		StringDecoder.decode(new byte[]{},
+		StringDecoders.decode(new byte[]{},
 				new byte[]{});
 		composer.startReusableNode();
-		if (composer.isInserting()) {
+		if (composer.getInserting()) {
 			composer.createNode(labelFactory);
 		} else {
 			composer.useNode();
 		}
 		ApplierBlock labelHash = StringFormatter.applyColumnPolicy(composer, labelPolicy, composer, labelLocals);
-		if (composer.isInserting() || !Preconditions.areEqual(composer.rememberedValue(), labelKey)) {
+		if (composer.getInserting() || !Preconditions.areEqual(composer.rememberedValue(), labelKey)) {
 			StringFormatter.applyKeyHash(labelKey, composer, labelKey, labelHash);
 		}
 		ComposeUpdater.update(composer, ComposeNodeApplier.setModifier(), labelMaterialized);
-		StringDecoder.decode(new byte[]{}, new byte[]{});
+		StringDecoders.decode(new byte[]{}, new byte[]{});
 		String panelTitle = optionFlag
-				? StringDecoder.decode(new byte[]{}, new byte[]{})
-				: StringDecoder.decode(new byte[]{}, new byte[]{});
+				? StringDecoders.decode(new byte[]{}, new byte[]{})
+				: StringDecoders.decode(new byte[]{}, new byte[]{});
 		long panelTitleSize = ComposeHelpers.sp(12);
 		TextWeight panelDefaultWeight = TextWeight.DEFAULT;
 		TextWeight panelTitleWeight = BandSetFactory.semiBold();
@@ -489,8 +490,8 @@ public final class BandControlsContent implements TripleFunction {
 				responseLabel = TextJoin.join(size, prefix, suffix);
 			} else {
 				responseLabel = optionFlag
-						? StringDecoder.decode(new byte[]{}, new byte[]{})
-						: StringDecoder.decode(new byte[]{}, new byte[]{});
+						? StringDecoders.decode(new byte[]{}, new byte[]{})
+						: StringDecoders.decode(new byte[]{}, new byte[]{});
 			}
 			ComposeFunctions.text(responseLabel, null, ComposeScopeProvider.mutedColor(composer), ComposeHelpers.sp(11), null,
 					null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0,
@@ -512,20 +513,20 @@ public final class BandControlsContent implements TripleFunction {
 		BandSetFactory.spacer(composer, androidx.compose.foundation.layout.I.OO(modifier, rowPadding));
 		String statusLabel = !switchOn
 				? optionFlag
-				? StringDecoder.decode(new byte[]{},
+				? StringDecoders.decode(new byte[]{},
 				new byte[]{})
-				: StringDecoder.decode(new byte[]{},
+				: StringDecoders.decode(new byte[]{},
 				new byte[]{})
 				: highlighted
 				? optionFlag
-				? StringDecoder.decode(new byte[]{},
+				? StringDecoders.decode(new byte[]{},
 				new byte[]{})
-				: StringDecoder.decode(new byte[]{},
+				: StringDecoders.decode(new byte[]{},
 				new byte[]{})
 				: optionFlag
-				? StringDecoder.decode(new byte[]{},
+				? StringDecoders.decode(new byte[]{},
 				new byte[]{})
-				: StringDecoder.decode(new byte[]{}, new byte[]{});
+				: StringDecoders.decode(new byte[]{}, new byte[]{});
 		long statusSize = ComposeHelpers.sp(10);
 		long statusColor = switchOn && highlighted
 				? StringFormatter.activeColor(composer, 1371016996, composer)
@@ -556,32 +557,32 @@ public final class BandControlsContent implements TripleFunction {
 			ChainedElement barsModifier = ScrollSupport.horizontalScroll(androidx.compose.foundation.layout.I.Oo(modifier),
 					ScrollSupport.rememberScroll(composer));
 			SpacedArrangement barsArrangement = Spacing3.spacedBy(smallGap);
-			StringDecoder.decode(new byte[]{}, new byte[]{});
+			StringDecoders.decode(new byte[]{}, new byte[]{});
 			RowMeasurePolicy barsPolicy = RememberCache.rememberState(barsArrangement, centerAlignment, composer, 54);
-			StringDecoder.decode(new byte[]{},
+			StringDecoders.decode(new byte[]{},
 					new byte[]{});
 			int barsKey = LayoutSupport.currentKeyHash(composer);
-			LocalValueMap barsLocals = composer.currentCompositionLocalMap();
+			Renderable barsLocals = composer.getCurrentCompositionLocalMap();
 			ChainedElement barsMaterialized = Preconditions.materializeModifier(composer, barsModifier);
 			ComposeFunction4 barsFactory = ComposeNodeApplier.nodeFactory();
-			StringDecoder.decode(new byte[]{},
+			StringDecoders.decode(new byte[]{},
 					new byte[]{});
 			composer.startReusableNode();
-			if (composer.isInserting()) {
+			if (composer.getInserting()) {
 				composer.createNode(barsFactory);
 			} else {
 				composer.useNode();
 			}
 			ApplierBlock barsHash = StringFormatter.applyRowPolicy(composer, barsPolicy, composer, barsLocals);
-			if (composer.isInserting() || !Preconditions.areEqual(composer.rememberedValue(), barsKey)) {
+			if (composer.getInserting() || !Preconditions.areEqual(composer.rememberedValue(), barsKey)) {
 				StringFormatter.applyKeyHash(barsKey, composer, barsKey, barsHash);
 			}
 			ComposeUpdater.update(composer, ComposeNodeApplier.setModifier(), barsMaterialized);
-			StringDecoder.decode(new byte[]{}, new byte[]{});
+			StringDecoders.decode(new byte[]{}, new byte[]{});
 			String barsLabel = optionFlag
-					? StringDecoder.decode(new byte[]{},
+					? StringDecoders.decode(new byte[]{},
 					new byte[]{})
-					: StringDecoder.decode(new byte[]{},
+					: StringDecoders.decode(new byte[]{},
 					new byte[]{});
 			long barsLabelSize = ComposeHelpers.sp(9);
 			long barsLabelColor = ComposeScopeProvider.mutedColor(composer);
@@ -637,7 +638,7 @@ public final class BandControlsContent implements TripleFunction {
 					Composer composer = (Composer) second;
 					((Number) third).intValue();
 					render(scope, composer);
-					return UnitValue.INSTANCE;
+					return Unit.INSTANCE;
 				}
 			default:
 				{
@@ -647,14 +648,14 @@ public final class BandControlsContent implements TripleFunction {
 					int dirty = (changedFlags & 6) == 0
 							? changedFlags | (!composer.changed(receiver) ? 2 : changedReceiverFlag)
 							: changedFlags;
-					if ((dirty & 0x13) == 18 && composer.isSkipping()) {
+					if ((dirty & 0x13) == 18 && composer.getSkipping()) {
 						composer.skipToGroupEnd();
 					} else {
 						boolean localized = this.modeFlag;
 						String title = localized
-								? StringDecoder.decode(new byte[]{},
+								? StringDecoders.decode(new byte[]{},
 								new byte[]{})
-								: StringDecoder.decode(new byte[]{},
+								: StringDecoders.decode(new byte[]{},
 								new byte[]{});
 						BandConfig config = this.bandConfig;
 						int bandCount = config.bandCount;
@@ -664,26 +665,26 @@ public final class BandControlsContent implements TripleFunction {
 								? ""
 								: "-band processing \u00b7 10 controls \u00b7 L/R \u00b7 IR")
 								: localized
-								? StringDecoder.decode(new byte[]{}, new byte[]{})
-								: StringDecoder.decode(new byte[]{},
+								? StringDecoders.decode(new byte[]{}, new byte[]{})
+								: StringDecoders.decode(new byte[]{},
 								new byte[]{});
 						EqualizerState currentState = state;
 						boolean active = currentState.active;
 						boolean option = optionFlag;
 						String statusText = !active
 								? localized
-								? StringDecoder.decode(new byte[]{},
+								? StringDecoders.decode(new byte[]{},
 								new byte[]{})
-								: StringDecoder.decode(new byte[]{}, new byte[]{})
+								: StringDecoders.decode(new byte[]{}, new byte[]{})
 								: !option
 								? localized
-								? StringDecoder.decode(new byte[]{}, new byte[]{})
-								: StringDecoder.decode(new byte[]{},
+								? StringDecoders.decode(new byte[]{}, new byte[]{})
+								: StringDecoders.decode(new byte[]{},
 								new byte[]{})
 								: localized
-								? StringDecoder.decode(new byte[]{},
+								? StringDecoders.decode(new byte[]{},
 								new byte[]{})
-								: StringDecoder.decode(new byte[]{},
+								: StringDecoders.decode(new byte[]{},
 								new byte[]{});
 						VectorIcon headerIcon = LayoutSupport.headerIcon();
 						boolean activeNow = currentState.active;
@@ -708,7 +709,7 @@ public final class BandControlsContent implements TripleFunction {
 						boolean visible;
 						if (!currentState.active) {
 							LocalKey expandedKey = UiComponents.expandedLocal;
-							StringDecoder.decode(new byte[]{},
+							StringDecoders.decode(new byte[]{},
 									new byte[]{});
 							if (!(Boolean) composer.consume(expandedKey)) {
 								visible = false;
@@ -728,7 +729,7 @@ public final class BandControlsContent implements TripleFunction {
 										third_, settings, settingsActions, vibrator, modeValue, highlightValue), composer), composer,
 								dirty & 0xe | 0x186c00, 18);
 					}
-					return UnitValue.INSTANCE;
+					return Unit.INSTANCE;
 				}
 		}
 	}

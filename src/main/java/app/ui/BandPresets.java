@@ -10,111 +10,111 @@ public abstract class BandPresets {
     static {
         LayerItem[] fks = new LayerItem[10];
         fks[0] = new LayerItem(
-                StringDecoder.decode(new byte[]{}, new byte[]{}),
-                StringDecoder.decode(new byte[]{}, new byte[]{}),
+                StringDecoders.decode(new byte[]{}, new byte[]{}),
+                StringDecoders.decode(new byte[]{}, new byte[]{}),
                 3.0,
-                StringDecoder.decode(new byte[]{}, new byte[]{}),
-                StringDecoder.decode(new byte[]{}, new byte[]{}),
-                StringDecoder.decode(new byte[]{}, new byte[]{}),
-                StringDecoder.decode(new byte[]{}, new byte[]{}),
-                StringDecoder.decode(new byte[]{}, new byte[]{})
+                StringDecoders.decode(new byte[]{}, new byte[]{}),
+                StringDecoders.decode(new byte[]{}, new byte[]{}),
+                StringDecoders.decode(new byte[]{}, new byte[]{}),
+                StringDecoders.decode(new byte[]{}, new byte[]{}),
+                StringDecoders.decode(new byte[]{}, new byte[]{})
         );
 
         LayerItem fk = new LayerItem(
-                StringDecoder.decode(new byte[]{}, new byte[]{}),
-                StringDecoder.decode(new byte[]{}, new byte[]{}),
+                StringDecoders.decode(new byte[]{}, new byte[]{}),
+                StringDecoders.decode(new byte[]{}, new byte[]{}),
                 6.6,
-                StringDecoder.decode(new byte[]{}, new byte[]{}),
-                StringDecoder.decode(new byte[]{}, new byte[]{}),
-                StringDecoder.decode(new byte[]{}, new byte[]{}),
-                StringDecoder.decode(new byte[]{}, new byte[]{}),
-                StringDecoder.decode(new byte[]{}, new byte[]{})
+                StringDecoders.decode(new byte[]{}, new byte[]{}),
+                StringDecoders.decode(new byte[]{}, new byte[]{}),
+                StringDecoders.decode(new byte[]{}, new byte[]{}),
+                StringDecoders.decode(new byte[]{}, new byte[]{}),
+                StringDecoders.decode(new byte[]{}, new byte[]{})
         );
 
         LayerItem fk1 = new LayerItem(
-                StringDecoder.decode(new byte[]{}, new byte[]{}),
-                StringDecoder.decode(new byte[]{}, new byte[]{}),
+                StringDecoders.decode(new byte[]{}, new byte[]{}),
+                StringDecoders.decode(new byte[]{}, new byte[]{}),
                 10.0,
-                StringDecoder.decode(new byte[]{}, new byte[]{}),
-                StringDecoder.decode(new byte[]{}, new byte[]{}),
-                StringDecoder.decode(new byte[]{}, new byte[]{}),
-                StringDecoder.decode(new byte[]{}, new byte[]{}),
-                StringDecoder.decode(new byte[]{}, new byte[]{})
+                StringDecoders.decode(new byte[]{}, new byte[]{}),
+                StringDecoders.decode(new byte[]{}, new byte[]{}),
+                StringDecoders.decode(new byte[]{}, new byte[]{}),
+                StringDecoders.decode(new byte[]{}, new byte[]{}),
+                StringDecoders.decode(new byte[]{}, new byte[]{})
         );
 
         LayerItem fk2 = new LayerItem(
-                StringDecoder.decode(new byte[]{}, new byte[]{}),
-                StringDecoder.decode(new byte[]{}, new byte[]{}),
+                StringDecoders.decode(new byte[]{}, new byte[]{}),
+                StringDecoders.decode(new byte[]{}, new byte[]{}),
                 16.6,
-                StringDecoder.decode(new byte[]{}, new byte[]{}),
-                StringDecoder.decode(new byte[]{}, new byte[]{}),
-                StringDecoder.decode(new byte[]{}, new byte[]{}),
-                StringDecoder.decode(new byte[]{}, new byte[]{}),
-                StringDecoder.decode(new byte[]{}, new byte[]{})
+                StringDecoders.decode(new byte[]{}, new byte[]{}),
+                StringDecoders.decode(new byte[]{}, new byte[]{}),
+                StringDecoders.decode(new byte[]{}, new byte[]{}),
+                StringDecoders.decode(new byte[]{}, new byte[]{}),
+                StringDecoders.decode(new byte[]{}, new byte[]{})
         );
 
         LayerItem fk3 = new LayerItem(
-                StringDecoder.decode(new byte[]{}, new byte[]{}),
-                StringDecoder.decode(new byte[]{}, new byte[]{}),
+                StringDecoders.decode(new byte[]{}, new byte[]{}),
+                StringDecoders.decode(new byte[]{}, new byte[]{}),
                 3.8,
-                StringDecoder.decode(new byte[]{}, new byte[]{}),
-                StringDecoder.decode(new byte[]{}, new byte[]{}),
-                StringDecoder.decode(new byte[]{}, new byte[]{}),
-                StringDecoder.decode(new byte[]{}, new byte[]{}),
-                StringDecoder.decode(new byte[]{}, new byte[]{})
+                StringDecoders.decode(new byte[]{}, new byte[]{}),
+                StringDecoders.decode(new byte[]{}, new byte[]{}),
+                StringDecoders.decode(new byte[]{}, new byte[]{}),
+                StringDecoders.decode(new byte[]{}, new byte[]{}),
+                StringDecoders.decode(new byte[]{}, new byte[]{})
         );
 
         LayerItem fk4 = new LayerItem(
-                StringDecoder.decode(new byte[]{}, new byte[]{}),
-                StringDecoder.decode(new byte[]{}, new byte[]{}),
+                StringDecoders.decode(new byte[]{}, new byte[]{}),
+                StringDecoders.decode(new byte[]{}, new byte[]{}),
                 3.8,
-                StringDecoder.decode(new byte[]{}, new byte[]{}),
-                StringDecoder.decode(new byte[]{}, new byte[]{}),
-                StringDecoder.decode(new byte[]{}, new byte[]{}),
-                StringDecoder.decode(new byte[]{}, new byte[]{}),
-                StringDecoder.decode(new byte[]{}, new byte[]{})
+                StringDecoders.decode(new byte[]{}, new byte[]{}),
+                StringDecoders.decode(new byte[]{}, new byte[]{}),
+                StringDecoders.decode(new byte[]{}, new byte[]{}),
+                StringDecoders.decode(new byte[]{}, new byte[]{}),
+                StringDecoders.decode(new byte[]{}, new byte[]{})
         );
 
         LayerItem fk5 = new LayerItem(
-                StringDecoder.decode(new byte[]{}, new byte[]{}),
-                StringDecoder.decode(new byte[]{}, new byte[]{}),
+                StringDecoders.decode(new byte[]{}, new byte[]{}),
+                StringDecoders.decode(new byte[]{}, new byte[]{}),
                 5.0,
-                StringDecoder.decode(new byte[]{}, new byte[]{}),
-                StringDecoder.decode(new byte[]{}, new byte[]{}),
-                StringDecoder.decode(new byte[]{}, new byte[]{}),
-                StringDecoder.decode(new byte[]{}, new byte[]{}),
-                StringDecoder.decode(new byte[]{}, new byte[]{})
+                StringDecoders.decode(new byte[]{}, new byte[]{}),
+                StringDecoders.decode(new byte[]{}, new byte[]{}),
+                StringDecoders.decode(new byte[]{}, new byte[]{}),
+                StringDecoders.decode(new byte[]{}, new byte[]{}),
+                StringDecoders.decode(new byte[]{}, new byte[]{})
         );
 
         LayerItem fk6 = new LayerItem(
-                StringDecoder.decode(new byte[]{}, new byte[]{}),
-                StringDecoder.decode(new byte[]{}, new byte[]{}),
+                StringDecoders.decode(new byte[]{}, new byte[]{}),
+                StringDecoders.decode(new byte[]{}, new byte[]{}),
                 10.0,
-                StringDecoder.decode(new byte[]{}, new byte[]{}),
-                StringDecoder.decode(new byte[]{}, new byte[]{}),
-                StringDecoder.decode(new byte[]{}, new byte[]{}),
-                StringDecoder.decode(new byte[]{}, new byte[]{}),
-                StringDecoder.decode(new byte[]{}, new byte[]{})
+                StringDecoders.decode(new byte[]{}, new byte[]{}),
+                StringDecoders.decode(new byte[]{}, new byte[]{}),
+                StringDecoders.decode(new byte[]{}, new byte[]{}),
+                StringDecoders.decode(new byte[]{}, new byte[]{}),
+                StringDecoders.decode(new byte[]{}, new byte[]{})
         );
 
         LayerItem fk7 = new LayerItem(
-                StringDecoder.decode(new byte[]{}, new byte[]{}),
-                StringDecoder.decode(new byte[]{}, new byte[]{}),
+                StringDecoders.decode(new byte[]{}, new byte[]{}),
+                StringDecoders.decode(new byte[]{}, new byte[]{}),
                 5.0,
-                StringDecoder.decode(new byte[]{}, new byte[]{}),
-                StringDecoder.decode(new byte[]{}, new byte[]{}),
-                StringDecoder.decode(new byte[]{}, new byte[]{}),
+                StringDecoders.decode(new byte[]{}, new byte[]{}),
+                StringDecoders.decode(new byte[]{}, new byte[]{}),
+                StringDecoders.decode(new byte[]{}, new byte[]{}),
                 "",
                 ""
         );
 
         LayerItem fk8 = new LayerItem(
-                StringDecoder.decode(new byte[]{}, new byte[]{}),
-                StringDecoder.decode(new byte[]{}, new byte[]{}),
+                StringDecoders.decode(new byte[]{}, new byte[]{}),
+                StringDecoders.decode(new byte[]{}, new byte[]{}),
                 3.0,
-                StringDecoder.decode(new byte[]{}, new byte[]{}),
-                StringDecoder.decode(new byte[]{}, new byte[]{}),
-                StringDecoder.decode(new byte[]{}, new byte[]{}),
+                StringDecoders.decode(new byte[]{}, new byte[]{}),
+                StringDecoders.decode(new byte[]{}, new byte[]{}),
+                StringDecoders.decode(new byte[]{}, new byte[]{}),
                 "",
                 ""
         );

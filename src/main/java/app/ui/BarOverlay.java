@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+
 public final class BarOverlay implements TripleFunction {
     public final boolean dimmed;
     public final boolean highlighted;
@@ -39,7 +41,7 @@ public final class BarOverlay implements TripleFunction {
         androidx.compose.foundation.layout.l scope = (androidx.compose.foundation.layout.l) scopeArg;
         Composer composer = (Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
-        Preconditions.checkNotNullParameter(scope, StringCipher.decode(new byte[]{}, new byte[]{}));
+        Preconditions.checkNotNullParameter(scope, StringDecoders.decode(new byte[]{}, new byte[]{}));
         // Skip recomposition when the scope is unchanged and skipping is allowed
         if ((((changed & 6) == 0 ? changed | (!composer.changed(scope) ? 2 : 4) : changed) & 0x13) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
@@ -48,15 +50,15 @@ public final class BarOverlay implements TripleFunction {
             NoOpModifier modifier = NoOpModifier.INSTANCE;
             ChainedElement barModifier = BarStyles.background(androidx.compose.foundation.layout.I.OO(androidx.compose.foundation.layout.I.oO(modifier, 1.0f), height),
                     ThemeColors.trackColor(composer), BorderKt.shape(), true, composer, 3072, 0);
-            StringCipher.decode(new byte[]{}, new byte[]{});
+            StringDecoders.decode(new byte[]{}, new byte[]{});
             LayoutPolicy policy = RowFactory.rowPolicy(CenterVertical.top, false);
-            StringCipher.decode(new byte[]{}, new byte[]{});
-            int compositeHash = composer.compositeKeyHash;
-            LocalMap locals = composer.currentLocals();
+            StringDecoders.decode(new byte[]{}, new byte[]{});
+            int compositeHash = composer.compoundKeyHash;
+            Renderable locals = composer.getCurrentCompositionLocalMap();
             ChainedElement materialized = Preconditions.materializeModifier(composer, barModifier);
             UiNode.COMPANION.getClass();
             NodeFactory factory = NodeSetters.constructor;
-            StringCipher.decode(new byte[]{}, new byte[]{});
+            StringDecoders.decode(new byte[]{}, new byte[]{});
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -70,19 +72,19 @@ public final class BarOverlay implements TripleFunction {
                 StringFormatter.setCompositeHash(compositeHash, composer, compositeHash, hashSetter);
             }
             Updater.set(composer, NodeSetters.setModifier, materialized);
-            StringCipher.decode(new byte[]{}, new byte[]{});
+            StringDecoders.decode(new byte[]{}, new byte[]{});
             ChainedElement fillModifier = androidx.compose.foundation.layout.I.oO(androidx.compose.foundation.layout.I.l(modifier, 1.0f), minHeight);
             ChainedElement fillStyle;
             if (highlighted) {
                 composer.startReplaceableGroup(2034074489);
                 fillStyle = Effects.pulse(modifier, BorderKt.shape(), pulse, composer, 6);
-                composer.endGroup(false);
+                composer.end(false);
             } else {
                 composer.startReplaceableGroup(2034077576);
                 boolean isDimmed = dimmed;
                 long fillColor = this.color;
                 fillStyle = BarStyles.background(modifier, !isDimmed ? Color3.withAlpha(0.45f, fillColor) : fillColor, BorderKt.shape(), false, composer, 6, 4);
-                composer.endGroup(false);
+                composer.end(false);
             }
             RowFactory.emptyBox(fillModifier.then(fillStyle), composer, 0);
             composer.startReplaceableGroup(2034084136);
@@ -96,8 +98,8 @@ public final class BarOverlay implements TripleFunction {
                             composer, 0);
                 }
             }
-            composer.endGroup(false);
-            composer.endGroup(true);
+            composer.end(false);
+            composer.end(true);
         }
         return Unit.INSTANCE;
     }

@@ -1,6 +1,9 @@
 package app.ui;
 
-public final class BarPlacement implements OneArgFunction {
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
+public final class BarPlacement implements Function1 {
    public final float startX;
    public final float padding;
    public final float topOffset;
@@ -14,13 +17,13 @@ public final class BarPlacement implements OneArgFunction {
    }
 
    @Override
-   public final Object apply(Object target) {
+   public final Object invoke(Object target) {
       LayerScope scope = (LayerScope)target;
       scope.setAlpha(StateReaders.readFloatValue(this.color) * 0.72F);
       float startX = this.startX;
       float padding = this.padding;
       scope.setTranslationX(startX + padding - scope.getDensity() * 60);
       scope.setTranslationY(this.topOffset + padding);
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.Unit;
 import java.util.Collection;
 import java.util.List;
 
@@ -20,10 +21,10 @@ public abstract class BaseSelectionComponent extends DelegatingBase implements L
                 ValueHolder valueHolder = new ValueHolder(0);
                 NodeTraversal.traverseAncestors(this, new AncestorSearch(valueHolder, 1));
                 BaseSelectionComponent baseSelectionComponent = (BaseSelectionComponent) valueHolder.value;
-                UnitValue unit;
+                Unit unit;
                 if (baseSelectionComponent != null) {
                     baseSelectionComponent.applyFromParent();
-                    unit = UnitValue.INSTANCE;
+                    unit = Unit.INSTANCE;
                 } else {
                     unit = null;
                 }

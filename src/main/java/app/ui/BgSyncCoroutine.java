@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.Unit;
 import android.os.SystemClock;
 
 import com.zaldenex.app.service.BgSyncService;
@@ -39,7 +40,7 @@ public final class BgSyncCoroutine extends ArityLambda implements TwoArgFunction
         final EngineLockState wakeLock = service.engineLock;
         final SpatialTarget input = $token;
         final boolean silent = $silent;
-        String reason = silent ? null : StringCipher.decode(new byte[]{},
+        String reason = silent ? null : StringDecoders.decode(new byte[]{},
                 new byte[]{});
         synchronized (wakeLock) {
             if (input.token == wakeLock.generation) {

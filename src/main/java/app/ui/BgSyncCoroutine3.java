@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.Unit;
 import com.zaldenex.app.service.BgSyncService;
 
 public final class BgSyncCoroutine3 extends ArityLambda implements TwoArgFunction {
@@ -24,7 +25,7 @@ public final class BgSyncCoroutine3 extends ArityLambda implements TwoArgFunctio
 
     public final Object apply2(Object scope, Object completion) {
         BgSyncCoroutine3 coroutine = (BgSyncCoroutine3)this.create((ResultSink)completion, (ContextProvider)scope);
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;
     }
@@ -36,7 +37,7 @@ public final class BgSyncCoroutine3 extends ArityLambda implements TwoArgFunctio
         if (!service.isReleased && this.generation == service.configGeneration.get() && (Boolean)service.engineEnabled.getValue()) {
             if (!this.force && !service.isBlockedByState() && !service.isEngineSuspended()) {
                 service.stopEngine();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             service.reevaluateSilence();
@@ -46,6 +47,6 @@ public final class BgSyncCoroutine3 extends ArityLambda implements TwoArgFunctio
             service.updateEffectSettings(service.effectSettings);
         }
 
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

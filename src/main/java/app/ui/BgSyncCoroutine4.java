@@ -1,6 +1,6 @@
 package app.ui;
 
-import app.ui.gh;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.ui.l50;
 import com.zaldenex.app.service.BgSyncService;
 
@@ -27,12 +27,12 @@ public final class BgSyncCoroutine4 extends ArityLambda implements TwoArgFunctio
         ContextProvider scope = (ContextProvider) obj1;
         ResultSink completion = (ResultSink) arg2;
         ((BgSyncCoroutine4) create(completion, scope)).invokeSuspend(l50.o);
-        return gh.COROUTINE_SUSPENDED;
+        return CoroutineSingletons.COROUTINE_SUSPENDED;
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        gh status = gh.COROUTINE_SUSPENDED;
+        CoroutineSingletons status = CoroutineSingletons.COROUTINE_SUSPENDED;
         switch (label) {
             case 0:
                 ComposeSupport.throwIfError(result);

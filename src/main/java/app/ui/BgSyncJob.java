@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import com.zaldenex.app.service.BgSyncService;
 
 public final class BgSyncJob extends SuspendLambda implements Function2 {

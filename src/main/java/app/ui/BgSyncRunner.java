@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Unit;
 import com.zaldenex.app.service.BgSyncService;
 
 public final class BgSyncRunner extends ArityLambda implements TwoArgFunction {

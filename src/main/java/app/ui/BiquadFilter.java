@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.NoWhenBranchMatchedException;
+
 public final class BiquadFilter {
     public final float gainDb;
     public final float frequency;
@@ -14,7 +16,7 @@ public final class BiquadFilter {
     public final double a2;
 
     public BiquadFilter(float frequency, float gain, FilterType type, double q) {
-        Intrinsics.checkNotNullParameter(type, StringDecoder.decode(new byte[] {}, new byte[] {}));
+        Intrinsics.checkNotNullParameter(type, StringDecoders.decode(new byte[] {}, new byte[] {}));
         this.gainDb = gain;
         this.frequency = frequency;
         this.type = type;

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Unit;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -37,18 +39,18 @@ public final class BitmapLoader {
     
     public final Object loadUri(final Uri uri, final LoadUriContinuation loadUriContinuation) {
         final Object result = CoroutineBuilders.withContext(DispatcherPool.background, new ImageCacheLoader(this, uri, null), loadUriContinuation);
-        if (result == SuspendState.COROUTINE_SUSPENDED) {
+        if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
     
     public final Object refresh(final LoadTask loadTask) {
         final Object result = CoroutineBuilders.withContext(DispatcherPool.background, new CacheWriteCoroutine(this, null), loadTask);
-        if (result == SuspendState.COROUTINE_SUSPENDED) {
+        if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
     
     public static final Bitmap loadAssetBitmap(final BitmapLoader bitmapLoader) {

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+
 public final class BlockLambda extends LambdaBase implements TwoArgFunction {
     public final int id;
     public final int value;
@@ -14,16 +16,16 @@ public final class BlockLambda extends LambdaBase implements TwoArgFunction {
 
     @Override
     public final Object apply2(Object first, Object second) {
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (this.id) {
             case 0:
-                UiComposer composer = (UiComposer) first;
+                Composer composer = (Composer) first;
                 ((Number) second).intValue();
                 int changed = BandsScreen.spreadBits(this.value | 1);
                 BoxFactory.render((ChainedElement) this.target, composer, changed);
                 return unit;
             case 1:
-                UiComposer listComposer = (UiComposer) first;
+                Composer listComposer = (Composer) first;
                 int listChanged = ((Number) second).intValue();
                 if (listComposer.shouldExecute(listChanged & 1, (listChanged & 3) != 2)) {
                     IndexedList listIntervals = ((ListItemsBinding) this.target).provider.intervals;
@@ -37,7 +39,7 @@ public final class BlockLambda extends LambdaBase implements TwoArgFunction {
                 }
                 return unit;
             case 2:
-                UiComposer gridComposer = (UiComposer) first;
+                Composer gridComposer = (Composer) first;
                 int gridChanged = ((Number) second).intValue();
                 if (gridComposer.shouldExecute(gridChanged & 1, (gridChanged & 3) != 2)) {
                     GridItemsBinding binding = (GridItemsBinding) this.target;
@@ -51,7 +53,7 @@ public final class BlockLambda extends LambdaBase implements TwoArgFunction {
                 }
                 return unit;
             default:
-                UiComposer itemComposer = (UiComposer) first;
+                Composer itemComposer = (Composer) first;
                 int itemChanged = ((Number) second).intValue();
                 if (itemComposer.shouldExecute(itemChanged & 1, (itemChanged & 3) != 2)) {
                     IndexedList itemIntervals = ((LazyItemsBinding) this.target).itemProvider.intervals;

@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 public final class BlurModifier implements Function1 {
     public final boolean enabled;
     public final float radius;
@@ -14,7 +17,7 @@ public final class BlurModifier implements Function1 {
     @Override
     public final Object invoke(Object arg) {
         PaintScope paintScope = (PaintScope) arg;
-        Intrinsics.checkNotNullParameter(paintScope, StringDecoder.decode(new byte[] {}, new byte[] {}));
+        Intrinsics.checkNotNullParameter(paintScope, StringDecoders.decode(new byte[] {}, new byte[] {}));
         if (!this.enabled) {
             float adjustedRadius = paintScope.toPx(this.radius);
             // High 32 bits: x of the center; low 32 bits: the radius in px

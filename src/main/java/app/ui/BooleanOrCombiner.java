@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+
 public final class BooleanOrCombiner extends ArityLambda implements TripleFunction {
     public boolean first;
     public boolean second;

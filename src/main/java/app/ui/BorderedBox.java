@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+
 public final class BorderedBox extends Lambda2 implements TwoArgFunction {
     public final ContentSlot content;
     public final Border shape;

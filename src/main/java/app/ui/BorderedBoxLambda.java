@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+
 public final class BorderedBoxLambda extends LambdaBase implements TwoArgFunction {
     public final ContentSlot startState;
     public final ChainedElement content;

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+
 public final class BoxContentLambda extends LambdaBase implements TwoArgFunction {
     public final ChainedElement themeProvider;
     public final ContentSlot colors;

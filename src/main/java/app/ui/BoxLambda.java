@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 public final class BoxLambda implements TripleFunction {
     public final float width;
     public final ValueProvider4 onClick;
@@ -38,8 +41,8 @@ public final class BoxLambda implements TripleFunction {
         StringDecoders.decode(new byte[]{}, new byte[]{});
         MeasurePolicy measurePolicy = BoxMeasurePolicies.create(Alignments.BOX_ALIGNMENT, false);
         StringDecoders.decode(new byte[]{}, new byte[]{});
-        int keyHash = composer.compositeKeyHash;
-        LocalMap localMap = composer.currentLocalMap();
+        int keyHash = composer.compoundKeyHash;
+        Renderable localMap = composer.getCurrentCompositionLocalMap();
         Dispatcher materialized = Preconditions.materializeModifier(composer, clickable);
         NodeConstructor constructor = UiNodeSetters.CONSTRUCTOR;
         StringDecoders.decode(new byte[]{}, new byte[]{});

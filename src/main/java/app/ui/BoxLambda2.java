@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+
 public final class BoxLambda2 extends LambdaBase implements TwoArgFunction {
     public final int kind;
     public final long packedSize;
@@ -28,8 +30,8 @@ public final class BoxLambda2 extends LambdaBase implements TwoArgFunction {
                         final float fIntBitsToFloat2 = Float.intBitsToFloat((int) (j & 4294967295L));
                         modifierMaterialize = androidx.compose.foundation.layout.I.II(modifierMaterialize, fIntBitsToFloat, fIntBitsToFloat2, 0.0f, 0.0f, 12);
                         BoxFactory boxFactoryMaterial3 = BoxFactory.create(Alignment3.TOP_CENTER, false);
-                        final int i = composer.hash;
-                        Renderable applier = composer.getApplier();
+                        final int i = composer.compoundKeyHash;
+                        Renderable applier = composer.getCurrentCompositionLocalMap();
                         final ChainedElement modifierMaterialize2 = Preconditions.materialize(composer, modifierMaterialize);
                         ComposeNodeApplier.constructor.getClass();
                         EmptyContext material = Defaults8.primary;
@@ -42,17 +44,17 @@ public final class BoxLambda2 extends LambdaBase implements TwoArgFunction {
                         ComposeUpdater.set(composer, Defaults8.colorPressed, boxFactoryMaterial3);
                         ComposeUpdater.set(composer, Defaults8.kind, applier);
                         NodeSetter applier4 = Defaults8.colorDisabled;
-                        if (composer.inserting || !Preconditions.areEqual(composer.currentHash(), Integer.valueOf(i))) {
+                        if (composer.inserting || !Preconditions.areEqual(composer.rememberedValue(), Integer.valueOf(i))) {
                             CompositeKeyUpdater.update(i, composer, i, applier4);
                         }
                         ComposeUpdater.set(composer, Defaults8.colorStart, modifierMaterialize2);
                         PanelDefaults.DefaultSurface(0, 1, composer, null);
-                        composer.endGroup(true);
-                        composer.endGroup(false);
+                        composer.end(true);
+                        composer.end(false);
                     } else {
                         composer.startGroup(1829298756);
                         PanelDefaults.DefaultSurface(0, 0, composer, (ChainedElement) this.content);
-                        composer.endGroup(false);
+                        composer.end(false);
                     }
                 } else {
                     composer.skipToGroupEnd();
@@ -60,7 +62,7 @@ public final class BoxLambda2 extends LambdaBase implements TwoArgFunction {
                 return Unit.INSTANCE;
             default:
                 Composer composer2 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !composer2.isSkipping()) {
+                if ((((Number) obj2).intValue() & 3) != 2 || !composer2.getSkipping()) {
                     TwoArgFunction function2 = (TwoArgFunction) this.content;
                     long j2 = this.packedSize;
                     ComposeSupport.provideDurationScalingCoroutineContext(j2, function2, composer2, 0);

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.Unit;
 import android.view.ViewGroup;
 
 public final class BringIntoViewRequester extends DelegatingBase implements SuspendAction {

@@ -1,6 +1,9 @@
 package app.ui;
 
-public final class BrushFillPainter extends LambdaBase implements OneArgFunction {
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
+public final class BrushFillPainter extends LambdaBase implements Function1 {
     public final PaintFilter $colorFilter;
     public final long $offset;
     public final boolean $skipSaveRestore;

@@ -1,13 +1,16 @@
 package app.ui;
 
+import kotlin.jvm.internal.FunctionBase;
+import kotlin.Unit;
+
 public final class ButtonContent2 extends FunctionBase implements TwoArgFunction {
     public final boolean enabled;
     public final boolean isSecondary;
+    public final Interaction interaction;
+    public final Colors style;
     public final ShapeSpec shape;
-    public final ButtonStyle style;
-    public final ButtonInteraction interaction;
 
-    public ButtonContent2(boolean z, boolean z2, ShapeSpec shapeSpec, ButtonStyle buttonStyle, ButtonInteraction buttonInteraction) {
+    public ButtonContent2(boolean z, boolean z2, Interaction buttonInteraction, Colors buttonStyle, ShapeSpec shapeSpec) {
         super(2);
         this.enabled = z;
         this.isSecondary = z2;
@@ -18,17 +21,17 @@ public final class ButtonContent2 extends FunctionBase implements TwoArgFunction
 
     @Override
     public final Object invoke(Object b, Object number2) {
-        invoke((UiComposer) b, ((Number) number2).intValue());
-        return VoidResult.INSTANCE;
+        invoke((Composer) b, ((Number) number2).intValue());
+        return Unit.INSTANCE;
     }
 
-    public final void invoke(UiComposer composer, int i) {
-        if ((i & 3) == 2 && composer.isSkipping()) {
+    public final void invoke(Composer composer, int i) {
+        if ((i & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
             return;
         }
         ButtonRenderer renderer = ButtonRenderer.INSTANCE;
-        ButtonStyle style = this.style;
-        renderer.render(this.enabled, this.isSecondary, this.shape, null, style, this.interaction, 0.0F, 0.0F, composer, 100663296, 200);
+        Colors style = this.style;
+        renderer.render(this.enabled, this.isSecondary, this.interaction, null, style, this.shape, 0.0F, 0.0F, composer, 100663296, 200);
     }
 }

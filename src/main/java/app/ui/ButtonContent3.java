@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 public final class ButtonContent3 implements TwoArgFunction {
     public final boolean enabled;
     public final int changed;

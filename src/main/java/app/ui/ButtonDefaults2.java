@@ -32,10 +32,10 @@ public final class ButtonDefaults2 {
             dirty |= composer.changed(innerContent) ? 32 : 16;
         }
         if ((flags & 0x180) == 0) {
-            dirty |= composer.changedValue(enabled) ? 256 : 128;
+            dirty |= composer.changed(enabled) ? 256 : 128;
         }
         if ((flags & 0xc00) == 0) {
-            dirty |= composer.changedValue(compact) ? 2048 : 1024;
+            dirty |= composer.changed(compact) ? 2048 : 1024;
         }
         if ((flags & 0x6000) == 0) {
             dirty |= composer.changedInstance(transform) ? 16384 : 8192;
@@ -44,7 +44,7 @@ public final class ButtonDefaults2 {
             dirty |= composer.changedInstance(interaction) ? 131072 : 65536;
         }
         if ((flags & 0x180000) == 0) {
-            dirty |= composer.changedValue(false) ? 1048576 : 524288;
+            dirty |= composer.changed(false) ? 1048576 : 524288;
         }
         if ((flags & 0xc00000) == 0) {
             dirty |= composer.changed(null) ? 8388608 : 4194304;
@@ -61,14 +61,14 @@ public final class ButtonDefaults2 {
                 | 0xc80000;
         Indication padding2;
         ContentSlot container2;
-        if ((0x12492493 & dirty) == 306783378 && (0x2492493 & dirty1) == 38347922 && composer.isSkipping()) {
+        if ((0x12492493 & dirty) == 306783378 && (0x2492493 & dirty1) == 38347922 && composer.getSkipping()) {
             composer.skipToGroupEnd();
             padding2 = padding;
             container2 = container;
         } else {
             composer.startDefaults();
             int masked;
-            if ((flags & 1) != 0 && !composer.isDefaultsInvalid()) {
+            if ((flags & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
                 masked = dirty1 & ~0x380000;
                 padding2 = padding;
@@ -100,14 +100,14 @@ public final class ButtonDefaults2 {
     public final void animatedIcon(boolean enabled, Interaction interaction, Colors colors, ShapeSpec shape, Composer composer, int flags) {
         Modifier modifier = Modifier.INSTANCE;
         composer.startReplaceableGroup(-818661242);
-        int dirty = flags | (composer.changedValue(enabled) ? 4 : 2) | (composer.changedValue(false) ? 32 : 16)
+        int dirty = flags | (composer.changed(enabled) ? 4 : 2) | (composer.changed(false) ? 32 : 16)
                 | (composer.changedInstance(interaction) ? 256 : 128) | (composer.changedInstance(colors) ? 16384 : 8192)
                 | (composer.changedInstance(shape) ? 131072 : 65536);
-        if ((0x2492493 & dirty) == 38347922 && composer.isSkipping()) {
+        if ((0x2492493 & dirty) == 38347922 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             composer.startDefaults();
-            if ((flags & 1) != 0 && !composer.isDefaultsInvalid()) {
+            if ((flags & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
             }
             composer.endDefaults();

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+
 public final class ButtonDrawAction extends LambdaBase implements TwoArgFunction {
     public final PackedLongRecord colors;
     public final boolean enabled;
@@ -23,7 +25,7 @@ public final class ButtonDrawAction extends LambdaBase implements TwoArgFunction
     @Override
     public final Object apply2(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
-        if ((((Number) obj2).intValue() & 3) != 2 || !composer.isSkipping()) {
+        if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
             PackedLongRecord packedLongRecord = this.colors;
             boolean z = this.enabled;
             boolean z2 = this.pressed;

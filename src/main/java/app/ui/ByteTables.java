@@ -6,13 +6,13 @@ public abstract class ByteTables {
     // Runs the decoder over each table once, when the class is loaded.
     static {
         ZERO = 0;
-        StringDecoder.decode(new byte[]{}, new byte[]{});
-        StringDecoder.decode(new byte[]{}, new byte[]{});
-        StringDecoder.decode(new byte[]{}, new byte[]{});
-        StringDecoder.decode(new byte[]{},
+        StringDecoders.decode(new byte[]{}, new byte[]{});
+        StringDecoders.decode(new byte[]{}, new byte[]{});
+        StringDecoders.decode(new byte[]{}, new byte[]{});
+        StringDecoders.decode(new byte[]{},
                 new byte[]{});
-        StringDecoder.decode(new byte[]{}, new byte[]{});
-        StringDecoder.decode(new byte[]{},
+        StringDecoders.decode(new byte[]{}, new byte[]{});
+        StringDecoders.decode(new byte[]{},
                 new byte[]{});
     }
 }

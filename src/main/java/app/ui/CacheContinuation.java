@@ -9,7 +9,7 @@ public final class CacheContinuation extends OwnedNode {
     public CacheContinuation(CacheSource source, OwnedNode resultSink) { super(resultSink); this.owner = source; }
 
     @Override
-    public final Object resume(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         this.label |= Integer.MIN_VALUE;
         return this.owner.load(this);

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Unit;
 import android.graphics.Bitmap;
 
 public final class CacheWriteCoroutine extends ArityLambda implements TwoArgFunction {
@@ -23,12 +25,12 @@ public final class CacheWriteCoroutine extends ArityLambda implements TwoArgFunc
    @Override
    public final Object apply2(Object scope, Object completion) {
       ContextProvider provider = (ContextProvider)scope;
-      return ((CacheWriteCoroutine)this.create((ResultSink)completion, provider)).runWrite(UnitValue.INSTANCE);
+      return ((CacheWriteCoroutine)this.create((ResultSink)completion, provider)).invokeSuspend(Unit.INSTANCE);
    }
 
    @Override
-   public final Object runWrite(Object result) {
-      SuspendMarker suspended = SuspendMarker.COROUTINE_SUSPENDED;
+   public final Object invokeSuspend(Object result) {
+      CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
       Bitmap newBitmap;
       AsyncLock lock;
       BitmapLoader target;
@@ -80,6 +82,6 @@ public final class CacheWriteCoroutine extends ArityLambda implements TwoArgFunc
       }
 
       lock.unlock(null);
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

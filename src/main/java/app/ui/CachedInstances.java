@@ -5,7 +5,7 @@ public final class CachedInstances {
 
 	static {
 		TaggedHolder taggedHolder = new TaggedHolder(9, false);
-		taggedHolder.target = AbstractPlaceSearchViewModel.isAvailable() ? taggedHolder.registerListener() : null;
+		taggedHolder.target = NativeTextIndexer.isConfigured() ? taggedHolder.registerListener() : null;
 		instance = taggedHolder;
 	}
 }

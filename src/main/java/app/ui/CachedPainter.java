@@ -16,7 +16,7 @@ public final class CachedPainter implements ShapeSpec {
     public AppLabel computeSegments(long size, LayoutDirection2 layoutDirection, DensityConverter density) {
         RuntimeChecks.checkNotNullParameter(layoutDirection, StringDecoders.decode(new byte[]{}, new byte[]{}));
         RuntimeChecks.checkNotNullParameter(density, StringDecoders.decode(new byte[]{}, new byte[]{}));
-        ComposeSupport shape = delegate.createPainter(size, layoutDirection, density);
+        ComposeSupport shape = delegate.createOutline(size, layoutDirection, density);
         if (!(shape instanceof BoundsWrapper)) return new AppLabel(new float[4], false);
         BoundsRect bb = ((BoundsWrapper) shape).bounds;
         float TL = Float.intBitsToFloat((int)(bb.left >> 32)), TT = Float.intBitsToFloat((int)(bb.top >> 32)),
@@ -53,7 +53,7 @@ public final class CachedPainter implements ShapeSpec {
     }
 
     @Override
-    public ComposeSupport createPainter(long size, LayoutDirection2 layoutDirection, DensityConverter density) {
+    public ComposeSupport createOutline(long size, LayoutDirection2 layoutDirection, DensityConverter density) {
         RuntimeChecks.checkNotNullParameter(layoutDirection, StringDecoders.decode(new byte[]{}, new byte[]{}));
         RuntimeChecks.checkNotNullParameter(density, StringDecoders.decode(new byte[]{}, new byte[]{}));
         LabeledMetric currentCacheKey = new LabeledMetric(new PackedVector2(size), layoutDirection, density.getDensity());
@@ -85,7 +85,7 @@ public final class CachedPainter implements ShapeSpec {
             path.impl.close();
             painter = new IntPairHolder(path);
         } else {
-            painter = delegate.createPainter(size, layoutDirection, density);
+            painter = delegate.createOutline(size, layoutDirection, density);
         }
         cacheKey = currentCacheKey;
         cachedPainter = painter;

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function1;
+
 public final class CancelHandlerWrapper implements AnimationState {
     public final int kind;
     public final Object handle;

@@ -1,6 +1,9 @@
 package app.ui;
 
-public final class CenterLayoutLambda extends LambdaBase implements OneArgFunction {
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
+public final class CenterLayoutLambda extends LambdaBase implements Function1 {
     public final IntPair startItem;
     public final int startOffset;
     public final int size;
@@ -34,6 +37,6 @@ public final class CenterLayoutLambda extends LambdaBase implements OneArgFuncti
         if (endItem != null) {
             LayoutPlacer.place(placer, endItem, middleOffset + middleItem.width, Math.round(((1 + 0.0f) * ((size - this.endSize) / 2.0f))));
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

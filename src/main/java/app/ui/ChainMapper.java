@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function1;
 import java.util.Iterator;
 import java.util.List;
 
@@ -22,7 +23,7 @@ public final class ChainMapper implements Function1 {
             default:
                 FullBackup backup = (FullBackup) obj;
                 int i = PlaybackController.MAX_ITEMS;
-                Preconditions.checkParameter(backup, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                Preconditions.checkParameter(backup, StringDecoders.decode(new byte[]{}, new byte[]{}));
                 Iterator it = list.iterator();
                 while (it.hasNext()) {
                     backup = (FullBackup) ((Function1) it.next()).apply(backup);

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function1;
+
 public interface ChainedElement {
 
     boolean matches(Function1 predicate);

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * The size function must be a LambdaBase; the constructor cast throws ClassCastException
  * otherwise.

@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Unit;
+
 public final class ChannelSyncJob extends ArityLambda implements TwoArgFunction {
 
     public int label;

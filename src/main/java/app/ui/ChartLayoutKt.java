@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function1;
 import android.view.View;
 
 import androidx.compose.foundation.layout.FillElement;
@@ -40,22 +41,22 @@ public abstract class ChartLayoutKt {
      * Provides a label measurer to {@code content} unless an enclosing one is already present.
      */
     public static final void contentOrFallback(ContentSlot content, Composer composer, int changed) {
-        StringDecoder.decode(new byte[]{}, new byte[]{});
+        StringDecoders.decode(new byte[]{}, new byte[]{});
         composer.startRestartGroup(-785337568);
-        if ((changed & 3) != 2 || !composer.isSkipping()) {
+        if ((changed & 3) != 2 || !composer.getSkipping()) {
             composer.startReplaceableGroup(1204843902);
-            StringDecoder.decode(new byte[]{}, new byte[]{});
+            StringDecoders.decode(new byte[]{}, new byte[]{});
             CompositionKey local = cacheLocal;
             if (composer.consume(local) != null) {
                 content.invoke(composer, 6);
-                composer.endGroup(false);
+                composer.end(false);
                 ComposeScope scope = composer.endRestartGroup();
                 if (scope != null) {
                     scope.updateBlock = new ContentUpdate(content, changed, 0);
                 }
                 return;
             }
-            composer.endGroup(false);
+            composer.end(false);
             EffectsKt.provideContent(local.createRequest(WaveFactory.createMeasurer(256, composer, 6, 0)), content, composer, 56);
         } else {
             composer.skipToGroupEnd();
@@ -65,26 +66,26 @@ public abstract class ChartLayoutKt {
     }
 
     public static final ItemRenderer chartLayout(final String text, Double number, Painter painter, String label, boolean animated, Composer composer, final int changed, int defaults) {
-        Intrinsics.checkNotNullParameter(text, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(text, StringDecoders.decode(new byte[]{}, new byte[]{}));
         composer.startReplaceableGroup(336103489);
         if ((defaults & 8) != 0) {
             label = null;
         }
         boolean animated2 = (defaults & 16) != 0 ? true : animated;
-        StringDecoder.decode(new byte[]{}, new byte[]{});
+        StringDecoders.decode(new byte[]{}, new byte[]{});
         LabelMeasurer measurer = (LabelMeasurer) composer.consume(cacheLocal);
         composer.startReplaceableGroup(872914351);
         LabelMeasurer labelMeasurer = measurer;
         if (measurer == null) {
             labelMeasurer = WaveFactory.createMeasurer(64, composer, 6, 0);
         }
-        composer.endGroup(false);
+        composer.end(false);
         CompositionKey compositionLocal = LocalProviders.densityKey;
-        StringDecoder.decode(new byte[]{}, new byte[]{});
+        StringDecoders.decode(new byte[]{}, new byte[]{});
         Coordinates density = (Coordinates) composer.consume(compositionLocal);
         painter = Painter.copy(painter, Brushes.UNSPECIFIED, 0L, null, null,
                 ListUtils.mergeWith(CollectionUtils.listOfNonNull(new String[]{}),
-                        StringDecoder.decode(new byte[]{}, new byte[]{}), null, null, null, 62),
+                        StringDecoders.decode(new byte[]{}, new byte[]{}), null, null, null, 62),
                 0L, 0L, null, 16777150);
         composer.startReplaceableGroup(-1746271574);
 
@@ -99,7 +100,7 @@ public abstract class ChartLayoutKt {
         }
 
         Map glyphCache = (Map) glyphCacheMap;
-        composer.endGroup(false);
+        composer.end(false);
         composer.startReplaceableGroup(-1746271574);
 
         boolean styleCondition = composer.changed(labelMeasurer) | composer.changed(painter) | composer.changed(density);
@@ -111,7 +112,7 @@ public abstract class ChartLayoutKt {
         }
 
         Map glyphWidthMap = (Map) styleCacheMap;
-        composer.endGroup(false);
+        composer.end(false);
 
         // Widest of the single-digit labels; every digit is later given that width.
         IndexIterator digits = new IntRangeValue(9).iterator();
@@ -160,7 +161,7 @@ public abstract class ChartLayoutKt {
         }
 
         final ScaleHolder scaleHolder = (ScaleHolder) scaleAccumulator;
-        composer.endGroup(false);
+        composer.end(false);
         composer.startReplaceableGroup(-1746271574);
         int textBits = (changed & 14) ^ 6;
         boolean frameCondition = (textBits > 4 && composer.changed(text) || (changed & 6) == 4)
@@ -171,7 +172,7 @@ public abstract class ChartLayoutKt {
 
         if (frameCondition || renderer == glyphKey) {
             scaleHolder.getClass();
-            StringDecoder.decode(new byte[]{}, new byte[]{});
+            StringDecoders.decode(new byte[]{}, new byte[]{});
 
             ArrayList series = NumericText.tokenize(text);
 
@@ -257,7 +258,7 @@ public abstract class ChartLayoutKt {
         }
 
         ChartFrame chartFrame = (ChartFrame) renderer;
-        composer.endGroup(false);
+        composer.end(false);
 
         Double resolvedNumber;
         if (number != null) {
@@ -294,7 +295,7 @@ public abstract class ChartLayoutKt {
         }
 
         StateStore alphaAnimatable = (StateStore) animatableState;
-        composer.endGroup(false);
+        composer.end(false);
 
         Iterator iterator5 = ((NumericTextFrame) visualFrame.getValue()).cells.iterator();
 
@@ -337,16 +338,16 @@ public abstract class ChartLayoutKt {
         }
 
         CompositionKey compositionLocal2 = AndroidCompositionLocals_androidKt.oO;
-        StringDecoder.decode(new byte[]{}, new byte[]{});
+        StringDecoders.decode(new byte[]{}, new byte[]{});
         View view = (View) composer.consume(compositionLocal2);
         StateResolver compositionSpec = LocalLifecycleOwnerHolder.lifecycleOwner;
-        StringDecoder.decode(new byte[]{}, new byte[]{});
+        StringDecoders.decode(new byte[]{}, new byte[]{});
         NodeProvider category = (NodeProvider) composer.consume(compositionSpec);
 
         Object[] keys = new Object[4];
         keys[0] = text;
         ValueWrapper shadowLocal = ElevationSupport.ShadowLocalOwner;
-        StringDecoder.decode(new byte[]{}, new byte[]{});
+        StringDecoders.decode(new byte[]{}, new byte[]{});
         Boolean shadow = (Boolean) composer.consume(shadowLocal);
         boolean shadowValue = shadow;
         Boolean animatedKey = animated2;
@@ -383,7 +384,7 @@ public abstract class ChartLayoutKt {
         }
 
         TwoArgFunction animationEffect = (TwoArgFunction) keepsAnimationMap;
-        composer.endGroup(false);
+        composer.end(false);
         EffectsKt.updateIfChanged(keys, animationEffect, composer);
 
         composer.startReplaceableGroup(-1224400529);
@@ -397,8 +398,8 @@ public abstract class ChartLayoutKt {
         }
 
         ItemRenderer chartItemRenderer = (ItemRenderer) rendererMapRes;
-        composer.endGroup(false);
-        composer.endGroup(false);
+        composer.end(false);
+        composer.end(false);
         return chartItemRenderer;
     }
 
@@ -418,7 +419,7 @@ public abstract class ChartLayoutKt {
             final int changed,
             int changed1,
             int defaults) {
-        Intrinsics.checkNotNullParameter(text, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(text, StringDecoders.decode(new byte[]{}, new byte[]{}));
         composer.startRestartGroup(-2039993267);
         int state;
         if ((changed & 6) == 0) {
@@ -488,13 +489,13 @@ public abstract class ChartLayoutKt {
             res2 = changed1;
         }
 
-        if ((state1 & 306783379) == 306783378 && (res2 & 3) == 2 && composer.isSkipping()) {
+        if ((state1 & 306783379) == 306783378 && (res2 & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             composer.startDefaults();
 
             int state2;
-            if ((changed & 1) != 0 && !composer.isDefaultsInvalid()) {
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
                 state2 = state1 & 0x8fffffff;
                 columnAlignment = alignment;
@@ -513,7 +514,7 @@ public abstract class ChartLayoutKt {
                 style = styleDefault ? 1 : style;
                 fontSize = TextUnits.UNSPECIFIED;
                 ValueWrapper selectedSwatch = ComposeFunctions.LocalStyle;
-                StringDecoder.decode(new byte[]{}, new byte[]{});
+                StringDecoders.decode(new byte[]{}, new byte[]{});
                 painter = (Painter) composer.consume(selectedSwatch);
                 state2 = state1 & 0x8fffffff;
                 if (booleanValue2) {
@@ -529,7 +530,7 @@ public abstract class ChartLayoutKt {
                 ComposeFunctions.Text(text, padded6dp, itemSpacing, flag2, fontWeight3, null, 0L, columnAlignment, fontSize, 0, false, style, 0, painter, composer,
                         state2 & 0x7e | shifted & 0x380 | shifted & 0x1c00 | state2 & 0x70000 | state2 << 9 & 0x70000000,
                         state2 >> 24 & 0xe | state2 >> 12 & 0x1c00, 55760);
-                composer.endGroup(false);
+                composer.end(false);
                 ComposeScope live2 = composer.endRestartGroup();
                 if (live2 != null) {
                     live2.updateBlock = new DrawChartUpdate(text, padded6dp, number, itemSpacing, flag2, fontWeight3, columnAlignment, style, fontSize, painter, descriptor, changed, changed1, defaults, 0);
@@ -547,14 +548,14 @@ public abstract class ChartLayoutKt {
 
             MutableValue mutableValue2 = (MutableValue) live3;
 
-            composer.endGroup(false);
+            composer.end(false);
 
             CompositionKey compositionLocal = AndroidCompositionLocals_androidKt.oO;
-            StringDecoder.decode(new byte[]{}, new byte[]{});
+            StringDecoders.decode(new byte[]{}, new byte[]{});
             View uiContext = (View) composer.consume(compositionLocal);
 
             ValueWrapper accentColorChangedListener = ComposeFunctions.LocalStyle;
-            StringDecoder.decode(new byte[]{}, new byte[]{});
+            StringDecoders.decode(new byte[]{}, new byte[]{});
             Painter resolveStyle = ((Painter) composer.consume(accentColorChangedListener)).resolve(painter).resolve(new Painter(
                     0L,
                     flag2,
@@ -570,10 +571,10 @@ public abstract class ChartLayoutKt {
                 itemIndicatorColor = resolveStyle.color();
             } else {
                 ValueWrapper contentColorLocal = ContentColors.localColor;
-                StringDecoder.decode(new byte[]{}, new byte[]{});
+                StringDecoders.decode(new byte[]{}, new byte[]{});
                 itemIndicatorColor = ((Brushes) composer.consume(contentColorLocal)).value;
             }
-            composer.endGroup(false);
+            composer.end(false);
 
             boolean glassmorphismSpecularHighlight8 = (Boolean) mutableValue2.getValue();
             int textBits = state2 & 14;
@@ -581,7 +582,7 @@ public abstract class ChartLayoutKt {
                     textBits | state2 >> 3 & 0x70 | res2 << 9 & 0x1c00, 0);
 
             CompositionKey layoutDirection = LocalProviders.layoutDirectionKey;
-            StringDecoder.decode(new byte[]{}, new byte[]{});
+            StringDecoders.decode(new byte[]{}, new byte[]{});
             LayoutDirection res = (LayoutDirection) composer.consume(layoutDirection);
             UiModifier touchAreaHelper = androidx.compose.ui.graphics.o.O(padded6dp, 0.0F, 0.0F, 0.0F, null, false, 131071);
 
@@ -597,7 +598,7 @@ public abstract class ChartLayoutKt {
 
             Function1 function1 = (Function1) rememberedValue;
 
-            composer.endGroup(false);
+            composer.end(false);
 
             UiModifier updateDispatcher = substring.flatten(touchAreaHelper, false, function1);
 
@@ -611,7 +612,7 @@ public abstract class ChartLayoutKt {
             }
 
             Function1 function12 = (Function1) rememberedValue2;
-            composer.endGroup(false);
+            composer.end(false);
 
             UiModifier modifierIncreaseRad = androidx.compose.ui.layout.o.I(
                     updateDispatcher, function12);
@@ -626,15 +627,15 @@ public abstract class ChartLayoutKt {
             }
 
             MeasurePolicy policy = (MeasurePolicy) rememberedValue3;
-            composer.endGroup(false);
-            StringDecoder.decode(new byte[]{}, new byte[]{});
+            composer.end(false);
+            StringDecoders.decode(new byte[]{}, new byte[]{});
 
-            final int localGlarePos = composer.compositeKeyHash;
-            final Renderable localMagentaTint = composer.getApplier();
+            final int localGlarePos = composer.compoundKeyHash;
+            final Renderable localMagentaTint = composer.getCurrentCompositionLocalMap();
             final UiModifier modifierLengthenTouch = Intrinsics.materializeModifier(composer, modifierIncreaseRad);
             LayoutFactory.Companion.getClass();
             final DefaultLocal factory = Defaults8.nodeFactory;
-            StringDecoder.decode(new byte[]{}, new byte[]{});
+            StringDecoders.decode(new byte[]{}, new byte[]{});
 
             composer.startNode();
 
@@ -668,9 +669,9 @@ public abstract class ChartLayoutKt {
                 composer.updateRememberedValue(rememberedValue5);
             }
             Function1 function13 = (Function1) rememberedValue5;
-            composer.endGroup(false);
+            composer.end(false);
             LayoutDimensions.drawDefault(fillElement, function13, composer, 6);
-            composer.endGroup(true);
+            composer.end(true);
         }
 
         ComposeScope endRestartGroup = composer.endRestartGroup();

@@ -23,20 +23,20 @@ public final class ChartRenderer2 implements Nq {
     @Override
     public final Object ll(Object obj) {
         PaintScope scope = (PaintScope) obj;
-        pv._o(scope, StringCipher.decode(new byte[]{}, new byte[]{}));
+        pv._o(scope, StringDecoders.decode(new byte[]{}, new byte[]{}));
 
         PostEqSnapshot snapshot = (PostEqSnapshot) this.colors.state.getValue();
 
-        float yAxisLabelWidth = (int)(((PackedSize) oD.o_(StringCipher.decode(new byte[]{}, new byte[]{}), this.sizes)).packed >> 32);
+        float yAxisLabelWidth = (int)(((PackedSize) oD.o_(StringDecoders.decode(new byte[]{}, new byte[]{}), this.sizes)).packed >> 32);
         float chartLeft = (yAxisLabelWidth) + scope.dpToPx(6);
-        float chartRight = Float.intBitsToFloat((int)(scope.getCenter() >> 32)) - ((int)(((PackedSize) oD.o_(StringCipher.decode(new byte[]{}, new byte[]{}), this.sizes)).packed >> 32)) * 0.5f;
-        float chartTop = ((int)(((PackedSize) oD.o_(StringCipher.decode(new byte[]{}, new byte[]{}), this.sizes)).packed & 0xFFFFFFFFL)) * 0.5f;
-        float chartBottom = Float.intBitsToFloat((int)(scope.getCenter() & 0xFFFFFFFFL)) - ((int)(((PackedSize) oD.o_(StringCipher.decode(new byte[]{}, new byte[]{}), this.sizes)).packed & 0xFFFFFFFFL)) - scope.dpToPx(5);
+        float chartRight = Float.intBitsToFloat((int)(scope.getCenter() >> 32)) - ((int)(((PackedSize) oD.o_(StringDecoders.decode(new byte[]{}, new byte[]{}), this.sizes)).packed >> 32)) * 0.5f;
+        float chartTop = ((int)(((PackedSize) oD.o_(StringDecoders.decode(new byte[]{}, new byte[]{}), this.sizes)).packed & 0xFFFFFFFFL)) * 0.5f;
+        float chartBottom = Float.intBitsToFloat((int)(scope.getCenter() & 0xFFFFFFFFL)) - ((int)(((PackedSize) oD.o_(StringDecoders.decode(new byte[]{}, new byte[]{}), this.sizes)).packed & 0xFFFFFFFFL)) - scope.dpToPx(5);
 
         float chartWidth = (chartRight - chartLeft) < 1.0f ? 1.0f : (chartRight - chartLeft);
         float chartHeight = (chartBottom - chartTop) < 1.0f ? 1.0f : (chartBottom - chartTop);
 
-        AppLabel[] db = {new AppLabel(20.0f, StringCipher.decode(new byte[]{}, new byte[]{})), new AppLabel(0.0f, StringCipher.decode(new byte[]{}, new byte[]{})), new AppLabel(-20.0f, StringCipher.decode(new byte[]{}, new byte[]{}))};
+        AppLabel[] db = {new AppLabel(20.0f, StringDecoders.decode(new byte[]{}, new byte[]{})), new AppLabel(0.0f, StringDecoders.decode(new byte[]{}, new byte[]{})), new AppLabel(-20.0f, StringDecoders.decode(new byte[]{}, new byte[]{}))};
         Iterator iterator = x7._l_(db).iterator();
         while (iterator.hasNext()) {
             AppLabel label = (AppLabel) iterator.next();
@@ -56,7 +56,7 @@ public final class ChartRenderer2 implements Nq {
                     496);
         }
 
-        AppLabel[] freqLabels = {new AppLabel(20.0f, StringCipher.decode(new byte[]{}, new byte[]{})), new AppLabel(100.0f, StringCipher.decode(new byte[]{}, new byte[]{})), new AppLabel(1000.0f, StringCipher.decode(new byte[]{}, new byte[]{})), new AppLabel(10000.0f, StringCipher.decode(new byte[]{}, new byte[]{})), new AppLabel(20000.0f, StringCipher.decode(new byte[]{}, new byte[]{}))};
+        AppLabel[] freqLabels = {new AppLabel(20.0f, StringDecoders.decode(new byte[]{}, new byte[]{})), new AppLabel(100.0f, StringDecoders.decode(new byte[]{}, new byte[]{})), new AppLabel(1000.0f, StringDecoders.decode(new byte[]{}, new byte[]{})), new AppLabel(10000.0f, StringDecoders.decode(new byte[]{}, new byte[]{})), new AppLabel(20000.0f, StringDecoders.decode(new byte[]{}, new byte[]{}))};
         Iterator freqIterator = x7._l_(freqLabels).iterator();
         while (freqIterator.hasNext()) {
             AppLabel freqLabel = (AppLabel) freqIterator.next();

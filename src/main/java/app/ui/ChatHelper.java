@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import android.content.Context;
 import android.media.MediaCodec;
 import android.media.MediaExtractor;
@@ -35,15 +36,15 @@ import org.json.JSONObject;
 public final class ChatHelper implements LayoutSource, LayoutMetrics, ShapeSpec,
         EqualityCheck, Callback, SubcomposeLayoutState, MagnifierFactory, SizeProvider {
     public static final ChatHelper INSTANCE_0 = new ChatHelper(0);
-    public static final BiasPoint TOP_START = new BiasPoint(-1.0F, -1.0F);
-    public static final BiasPoint TOP_CENTER = new BiasPoint(0.0F, -1.0F);
-    public static final BiasPoint TOP_END = new BiasPoint(1.0F, -1.0F);
-    public static final BiasPoint CENTER_START = new BiasPoint(-1.0F, 0.0F);
-    public static final BiasPoint CENTER = new BiasPoint(0.0F, 0.0F);
-    public static final BiasPoint CENTER_END = new BiasPoint(1.0F, 0.0F);
-    public static final BiasPoint BOTTOM_START = new BiasPoint(-1.0F, 1.0F);
-    public static final BiasPoint BOTTOM_CENTER = new BiasPoint(0.0F, 1.0F);
-    public static final BiasPoint BOTTOM_END = new BiasPoint(1.0F, 1.0F);
+    public static final BiasAlignment TOP_START = new BiasAlignment(-1.0F, -1.0F);
+    public static final BiasAlignment TOP_CENTER = new BiasAlignment(0.0F, -1.0F);
+    public static final BiasAlignment TOP_END = new BiasAlignment(1.0F, -1.0F);
+    public static final BiasAlignment CENTER_START = new BiasAlignment(-1.0F, 0.0F);
+    public static final BiasAlignment CENTER = new BiasAlignment(0.0F, 0.0F);
+    public static final BiasAlignment CENTER_END = new BiasAlignment(1.0F, 0.0F);
+    public static final BiasAlignment BOTTOM_START = new BiasAlignment(-1.0F, 1.0F);
+    public static final BiasAlignment BOTTOM_CENTER = new BiasAlignment(0.0F, 1.0F);
+    public static final BiasAlignment BOTTOM_END = new BiasAlignment(1.0F, 1.0F);
     public static final VerticalBias TOP = new VerticalBias(-1.0F);
     public static final VerticalBias CENTER_VERTICALLY = new VerticalBias(0.0F);
     public static final VerticalBias BOTTOM = new VerticalBias(1.0F);
@@ -85,7 +86,7 @@ public final class ChatHelper implements LayoutSource, LayoutMetrics, ShapeSpec,
         this.type = type;
     }
 
-    public static final SonicSkill parseConfig(String content, String label, String creator, String origin, LinkedHashMap tags) {
+    public static final Endpoint parseConfig(String content, String label, String creator, String origin, LinkedHashMap tags) {
         String regex = StringDecoders.decode(new byte[]{}, new byte[]{});
         Preconditions.checkNotNullParameter(regex, "pattern");
         Pattern pattern = Pattern.compile(regex);
@@ -141,7 +142,7 @@ public final class ChatHelper implements LayoutSource, LayoutMetrics, ShapeSpec,
             String scope = object.optString(StringDecoders.decode(new byte[]{}, new byte[]{}),
                     StringDecoders.decode(new byte[]{}, new byte[]{}));
             Preconditions.checkNotNullExpressionValue(scope, StringDecoders.decode(new byte[]{}, new byte[]{}));
-            return new SonicSkill(null, skillLabel, skillCreator, null, description, origin, hint, firstList, secondList, scope, tags, false, 0L, 12297, 0);
+            return new Endpoint(null, skillLabel, skillCreator, null, description, origin, hint, firstList, secondList, scope, tags, false, 0L, 12297, 0);
         } catch (Exception unused) {
             return defaultConfig(label, creator, origin, tags);
         }
@@ -372,7 +373,7 @@ public final class ChatHelper implements LayoutSource, LayoutMetrics, ShapeSpec,
         }
     }
 
-    public static SonicSkill defaultConfig(String label, String creator, String origin, LinkedHashMap tags) {
+    public static Endpoint defaultConfig(String label, String creator, String origin, LinkedHashMap tags) {
         ArrayList defaults = new ArrayList<>();
         defaults.add(StringDecoders.decode(new byte[]{}, new byte[]{}));
         defaults.add(StringDecoders.decode(new byte[]{}, new byte[]{}));
@@ -380,7 +381,7 @@ public final class ChatHelper implements LayoutSource, LayoutMetrics, ShapeSpec,
         String skillLabel = StringFunctions.isBlank(label) ? StringDecoders.decode(new byte[]{}, new byte[]{}) : label;
         String skillCreator = StringFunctions.isBlank(creator) ? StringDecoders.decode(new byte[]{}, new byte[]{}) : creator;
         List emptyList = Lists.asList(new String[]{});
-        return new SonicSkill(null, skillLabel, skillCreator, null,
+        return new Endpoint(null, skillLabel, skillCreator, null,
                 StringDecoders.decode(new byte[]{}, new byte[]{}), origin,
                 StringDecoders.decode(new byte[]{}, new byte[]{}), emptyList, defaults,
                 StringDecoders.decode(new byte[]{}, new byte[]{}), tags, false, 0L, 12297, 0);
@@ -780,7 +781,7 @@ public final class ChatHelper implements LayoutSource, LayoutMetrics, ShapeSpec,
     }
 
     public Object streamChat(AiSettings aiSettings, List history, String userMessage, String systemInstruction,
-            SonicSkill sonicSkill, List attachments, OwnedNode$ProxyIterator3 continuation) {
+            Endpoint sonicSkill, List attachments, OwnedNode$ProxyIterator3 continuation) {
         ResumableWrapper state;
         reuse: {
             if (continuation instanceof ResumableWrapper) {

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import java.util.ArrayList;
@@ -87,10 +89,10 @@ public final class ChatInputBar implements TwoArgFunction {
                             rememberedSetter = new StateSetter(value, 0);
                             composer2.updateRememberedValue(rememberedSetter);
                         }
-                        composer2.endGroup(false);
+                        composer2.end(false);
                         ComposeSupport.lazyRow(paddedRow, null, null, element, message, null, false, null, (Function1) rememberedSetter, composer2, 805527558, 462);
                     }
-                    composer2.endGroup(false);
+                    composer2.end(false);
                     MutableValue mutableValue = this.draftText;
                     ChainedElement rowModifier = androidx.compose.foundation.layout.o.Ooo(androidx.compose.foundation.layout.I.oO(NoOpModifier.INSTANCE, 1.0f), 8, 4, 12, 4);
                     StringDecoders.decode(new byte[]{}, new byte[]{});
@@ -121,7 +123,7 @@ public final class ChatInputBar implements TwoArgFunction {
                         attachAction = new LaunchRequestAction(actionHandler5, 0);
                         composer2.updateRememberedValue(attachAction);
                     }
-                    composer2.endGroup(false);
+                    composer2.end(false);
                     ChainedElement iconButtonSize = androidx.compose.foundation.layout.I.ooo(NoOpModifier.INSTANCE, 38);
                     boolean z = this.enabled;
                     AudioAttributesFactory.iconButton((ValueProvider4) attachAction, iconButtonSize, false, null, null, ComposableLambdas.composableLambda(1366113502, new ComposableContent(z, value, 0), composer2), composer2, 196656, 28);
@@ -143,7 +145,7 @@ public final class ChatInputBar implements TwoArgFunction {
                         textSetter = new StateSetter(mutableValue, 1);
                         composer2.updateRememberedValue(textSetter);
                     }
-                    composer2.endGroup(false);
+                    composer2.end(false);
                     MutableValue mutableValue2 = (MutableValue) this.inputText;
                     AudioBridge.textField(str, (Function1) textSetter, modifier, false, null, null, ComposableLambdas.composableLambda(2002549098, new ComposableContent(z, mutableValue2, 1), composer2), null, false, null, null, null, false, 3, 0, null, fieldShape, fieldColors, composer2, 12582960, 100663296, 1834872);
                     BandSetFactory.spacer(composer2, androidx.compose.foundation.layout.I.Ooo(NoOpModifier.INSTANCE, 8));
@@ -156,7 +158,7 @@ public final class ChatInputBar implements TwoArgFunction {
                     } else {
                         composer2.startReplaceGroup(-1921711133);
                         j4 = ColorSchemeKt.getSurfaceVariant(composer2);
-                        composer2.endGroup(false);
+                        composer2.end(false);
                     }
                     ChainedElement backgroundModifier = AudioAttributesFactory.background(modifier2, j4, Dimens5.CIRCLE, false, composer2, 6, 4);
                     composer2.startReplaceGroup(-1746271574);
@@ -167,7 +169,7 @@ public final class ChatInputBar implements TwoArgFunction {
                         sendAction = new ToggleAction2(playbackController, mutableValue, value, 0);
                         composer2.updateRememberedValue(sendAction);
                     }
-                    composer2.endGroup(false);
+                    composer2.end(false);
                     ChainedElement clickableModifier = androidx.compose.foundation.o.oO(backgroundModifier, canSend, null, null, (ValueProvider4) sendAction, 6);
                     BoxAlignment center = ChatHelper.CENTER;
                     StringDecoders.decode(new byte[]{}, new byte[]{});
@@ -217,10 +219,10 @@ public final class ChatInputBar implements TwoArgFunction {
                         composer2.startReplaceGroup(-1862563863);
                         j6 = ColorSchemeKt.getOnSurfaceVariant(composer2);
                     }
-                    composer2.endGroup(false);
+                    composer2.end(false);
                     ComposeUtils.icon(paragraphStyleKey, contentDescription, androidx.compose.foundation.layout.I.ooo(NoOpModifier.INSTANCE, 20), j6, composer2, 384, 0);
-                    composer2.endGroup(true);
-                    composer2.endGroup(true);
+                    composer2.end(true);
+                    composer2.end(true);
                     List list = CompositeKeyHash.itemsFor(z);
                     composer2.startReplaceGroup(5004770);
                     boolean controllerChanged2 = composer2.changed(playbackController);
@@ -229,10 +231,10 @@ public final class ChatInputBar implements TwoArgFunction {
                         selectAction = new ViewModelCallback(playbackController, 1);
                         composer2.updateRememberedValue(selectAction);
                     }
-                    composer2.endGroup(false);
+                    composer2.end(false);
                     ChainedElement fullWidth2 = androidx.compose.foundation.layout.I.oO(NoOpModifier.INSTANCE, 1.0f);
                     CompositeKeyHash.itemRow(list, (Function1) selectAction, androidx.compose.foundation.layout.o.OoO(fullWidth2, 0.0f, 2, 0.0f, 6, 5), composer2, 384);
-                    composer2.endGroup(true);
+                    composer2.end(true);
                 }
                 return Unit.INSTANCE;
             }
@@ -245,7 +247,7 @@ public final class ChatInputBar implements TwoArgFunction {
                     LongQuad buttonColors = Buttons.colors(ColorSchemeKt.getPrimary(composer3), 0L, 0L, 0L, composer3, 14);
                     boolean notEnabled = !this.enabled;
                     composer3.startReplaceGroup(-1224400529);
-                    boolean enabledChanged = composer3.changedBoolean(this.enabled);
+                    boolean enabledChanged = composer3.changed(this.enabled);
                     ItemSpec itemSpec = (ItemSpec) this.sheetState;
                     boolean inputsChanged = enabledChanged | composer3.changed(itemSpec) | composer3.changedInstance((TwoArgFunction) this.inputText);
                     Object clickAction = composer3.rememberedValue();
@@ -254,7 +256,7 @@ public final class ChatInputBar implements TwoArgFunction {
                         composer3.updateRememberedValue(action);
                         clickAction = action;
                     }
-                    composer3.endGroup(false);
+                    composer3.end(false);
                     Mode mode = (Mode) this.onSend;
                     AudioAttributesFactory.button((ValueProvider4) clickAction, null, notEnabled, null, buttonColors, null, null, null, ComposableLambdas.composableLambda(1373553850, new ButtonLabel(mode, 0), composer3), composer3, 805306368, 490);
                 }

@@ -14,11 +14,11 @@ public final class ChatMessage {
     public final boolean isUndone;
 
     public ChatMessage(String id, ParamMode role, String content, List attachments, long timestamp, AudioAction audioAction, AudioSnapshot audioSnapshot, boolean isUndone) {
-        Checks.checkParameterNotNull(id, StringDecoder.decode(new byte[]{}, new byte[]{}));
-        Checks.checkParameterNotNull(role, StringDecoder.decode(new byte[]{}, new byte[]{}));
-        Checks.checkParameterNotNull(content, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Checks.checkParameterNotNull(id, StringDecoders.decode(new byte[]{}, new byte[]{}));
+        Checks.checkParameterNotNull(role, StringDecoders.decode(new byte[]{}, new byte[]{}));
+        Checks.checkParameterNotNull(content, StringDecoders.decode(new byte[]{}, new byte[]{}));
         Checks.checkParameterNotNull(attachments,
-                StringDecoder.decode(new byte[]{},
+                StringDecoders.decode(new byte[]{},
                 new byte[]{}));
         this.id = id;
         this.role = role;
@@ -38,17 +38,17 @@ public final class ChatMessage {
     public static ChatMessage copy(ChatMessage message, List attachments, int mask) {
         List newAttachments = (mask & 8) != 0 ? message.attachments : attachments;
         boolean undone = (mask & 0x80) != 0 ? message.isUndone : true;
-        String idName = StringDecoder.decode(new byte[]{}, new byte[]{});
+        String idName = StringDecoders.decode(new byte[]{}, new byte[]{});
         String id = message.id;
         Checks.checkParameterNotNull(id, idName);
-        String roleName = StringDecoder.decode(new byte[]{}, new byte[]{});
+        String roleName = StringDecoders.decode(new byte[]{}, new byte[]{});
         ParamMode role = message.role;
         Checks.checkParameterNotNull(role, roleName);
-        String contentName = StringDecoder.decode(new byte[]{}, new byte[]{});
+        String contentName = StringDecoders.decode(new byte[]{}, new byte[]{});
         String content = message.content;
         Checks.checkParameterNotNull(content, contentName);
         Checks.checkParameterNotNull(newAttachments,
-                StringDecoder.decode(new byte[]{},
+                StringDecoders.decode(new byte[]{},
                 new byte[]{}));
         return new ChatMessage(id, role, content, newAttachments, message.timestamp, message.canonicalBand, message.previousSnapshot, undone);
     }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.Unit;
 import android.view.Choreographer;
 
 public final class ChoreographerProvider extends ArityLambda implements TwoArgFunction {

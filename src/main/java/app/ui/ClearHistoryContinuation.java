@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+
 public final class ClearHistoryContinuation extends ArityLambda implements TwoArgFunction {
     public final ChatRepository store;
 

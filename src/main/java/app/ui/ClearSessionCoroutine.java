@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+
 public final class ClearSessionCoroutine extends ArityLambda implements TwoArgFunction {
 
     public final ResourceHolder2 holder;

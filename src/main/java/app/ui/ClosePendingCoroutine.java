@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Unit;
+
 public final class ClosePendingCoroutine extends ArityLambda implements TwoArgFunction {
     public final AudioXController controller;
     public int label;
@@ -16,12 +19,12 @@ public final class ClosePendingCoroutine extends ArityLambda implements TwoArgFu
 
     @Override
     public final Object apply2(Object scope, Object completion) {
-        return ((ClosePendingCoroutine) create((ResultSink) completion, (ContextProvider) scope)).invokeSuspend(UnitResult.INSTANCE);
+        return ((ClosePendingCoroutine) create((ResultSink) completion, (ContextProvider) scope)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        SuspendState suspended = SuspendState.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         int state = this.label;
         if (state != 0) {
             if (state != 1) {
@@ -44,6 +47,6 @@ public final class ClosePendingCoroutine extends ArityLambda implements TwoArgFu
                 controller.dispatchState(requested, true);
             }
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

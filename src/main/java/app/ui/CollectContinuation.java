@@ -1,5 +1,7 @@
 package app.ui;
 
+
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 public final class CollectContinuation extends OwnedNode {
     public ValueCallback job;
     public StateFlowBase store;

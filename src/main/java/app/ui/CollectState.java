@@ -12,7 +12,7 @@ public final class CollectState extends OwnedNode {
     }
 
     @Override
-    public final Object resumeWithValue(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.value = obj;
         this.flags |= Integer.MIN_VALUE;
         Object objL = Callback2.start(null, 0L, this);

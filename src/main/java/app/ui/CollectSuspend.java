@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Unit;
+
 public final class CollectSuspend extends ArityLambda implements TwoArgFunction {
     public Object scope21;
     public int label;
@@ -18,7 +21,7 @@ public final class CollectSuspend extends ArityLambda implements TwoArgFunction 
     public final Object apply2(Object obj, Object obj2) {
         ContextProvider contextProvider = (ContextProvider) obj;
         ResultSink resultSink = (ResultSink) obj2;
-        return ((CollectSuspend) create(resultSink, contextProvider)).invokeSuspend(Unit.o);
+        return ((CollectSuspend) create(resultSink, contextProvider)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -42,7 +45,7 @@ public final class CollectSuspend extends ArityLambda implements TwoArgFunction 
                 return coroutineSingletons;
             }
         }
-        return Unit.o;
+        return Unit.INSTANCE;
     }
 
     public CollectSuspend(MutableValue mutableValue, StateStore stateStore, ResultSink resultSink) {

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import java.util.List;
 
 import app.ui.Gq;
@@ -7,7 +8,6 @@ import app.ui.PG;
 import app.ui.Pq;
 import app.ui.Zp;
 import app.ui.fh;
-import app.ui.gh;
 import app.ui.k00;
 import app.ui.l50;
 import app.ui.vg;
@@ -64,7 +64,7 @@ public final class CollectingContinuation extends k00 implements Pq {
 
     @Override
     public final Object ooO(Object result) {
-        gh coroutineSuspended = gh.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         int state = this.label;
         if (state != 0) {
             if (state != 1) {

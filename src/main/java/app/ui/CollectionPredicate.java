@@ -1,9 +1,10 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function1;
 import java.util.Collection;
 import java.util.List;
 
-public final class CollectionPredicate extends LambdaBase implements OneArgFunction {
+public final class CollectionPredicate extends LambdaBase implements Function1 {
     public final int kind;
     public final Collection collection;
 

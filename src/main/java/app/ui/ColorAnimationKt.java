@@ -5,7 +5,7 @@ import app.ui.of;
 public abstract class ColorAnimationKt {
    public static final ScaledKeyedSpec DEFAULT_SPEC = BandBuilder.createSpec(0.0F, 0.0F, null, 7);
 
-   public static final StateHolder animateColorAsState(long color, MotionSpec spec, String label, of composer, int changed, int defaults) {
+   public static final StateHolder animateColorAsState(long color, MotionSpec spec, String label, Composer composer, int changed, int defaults) {
       MotionSpec resolvedSpec = spec;
       if ((defaults & 2) != 0) {
          resolvedSpec = DEFAULT_SPEC;
@@ -17,14 +17,14 @@ public abstract class ColorAnimationKt {
       }
 
       boolean spaceChanged = composer.Oo(Color3.colorSpecOf(color));
-      Object remembered = composer._lI();
+      Object remembered = composer.rememberedValue();
       if (spaceChanged || remembered == SharedHolder.sharedInstance) {
          ColorSpec colorSpec = Color3.colorSpecOf(color);
          Direction direction = Direction.DEFAULT;
          ClosureHolder converter = new ClosureHolder(8, colorSpec);
          LambdaPair defaultPair = StylePairs.primaryPair;
          LambdaPair pair = new LambdaPair(direction, converter);
-         composer.O_(pair);
+         composer.updateRememberedValue(pair);
          remembered = pair;
       }
 

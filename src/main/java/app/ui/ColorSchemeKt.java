@@ -128,7 +128,7 @@ public abstract class ColorSchemeKt {
             } else {
                 isDark = true;
             }
-            composer.endGroup(false);
+            composer.end(false);
             SlotFactory contextLocal = AndroidCompositionLocals_androidKt.LocalContext;
             Context context = (Context) composer.consume(contextLocal);
             composer.startReplaceGroup(-1746271574);
@@ -357,7 +357,7 @@ public abstract class ColorSchemeKt {
                 composer.updateRememberedValue(scheme);
             }
             AppStrings colorScheme = (AppStrings) scheme;
-            composer.endGroup(false);
+            composer.end(false);
             float coerceIn;
             if (Math.abs(uiScale) <= Float.MAX_VALUE) {
                 coerceIn = RangesKt.coerceIn(uiScale, 0.8f, 1.2f);
@@ -375,7 +375,7 @@ public abstract class ColorSchemeKt {
                 remembered = scaled;
             }
             LocalDensity scaledDensity = (LocalDensity) remembered;
-            composer.endGroup(false);
+            composer.end(false);
             SlotFactory viewLocal = AndroidCompositionLocals_androidKt.LocalView;
             View view = (View) composer.consume(viewLocal);
             composer.startReplaceGroup(-1470889126);
@@ -388,10 +388,10 @@ public abstract class ColorSchemeKt {
                     composer.updateRememberedValue(validateGestures);
                 }
                 ValueProvider4 valueProvider4 = (ValueProvider4) validateGestures;
-                composer.endGroup(false);
+                composer.end(false);
                 UiHelpers.applyLayoutState(valueProvider4, composer);
             }
-            composer.endGroup(false);
+            composer.end(false);
             UiHelpers.provideLocals(new ProvidedValue[]{densityLocal.createRequest(scaledDensity), LocalThemeState.createRequest(new ThemeInfo(style, isDark))}, Composables.composableLambda(241196258, new ScreenLambda(colorScheme, 13, content), composer), composer, 56);
         }
         ComposeScope scope = composer.endRestartGroup();
@@ -403,7 +403,7 @@ public abstract class ColorSchemeKt {
     public static final long getPrimary(Composer composer) {
         composer.startReplaceGroup(-1427578316);
         long primary = ((AppStrings) composer.consume(DimensionResolver.LocalColorScheme)).primary;
-        composer.endGroup(false);
+        composer.end(false);
         return primary;
     }
 
@@ -414,7 +414,7 @@ public abstract class ColorSchemeKt {
     public static final long getHoverOverlay(Composer composer) {
         composer.startReplaceGroup(-602037068);
         long color = Color3.copyWithAlpha(0.08f, getOnSurface(composer));
-        composer.endGroup(false);
+        composer.end(false);
         return color;
     }
 
@@ -425,9 +425,9 @@ public abstract class ColorSchemeKt {
         } else {
             SlotFactory contextLocal = AndroidCompositionLocals_androidKt.LocalContext;
             Context context = (Context) composer.consume(contextLocal);
-            UiAppearance appearance = SettingsStore.loadAppearance(context);
+            UiAppearance appearance = DataStoreProvider.mapValue(context);
             StateValue2 appearanceState = StateFactory.collectAsState(viewModel.mainFlow, appearance, null, composer, 0, 2);
-            Float multiplier = SettingsStore.getStoredMultiplier(context);
+            Float multiplier = DataStoreProvider.getStoredMultiplier(context);
             ThemedContainer(((Number) StateFactory.collectAsState(viewModel.rankFlow, multiplier, null, composer, 0, 2).getValue()).floatValue(), (UiAppearance) appearanceState.getValue(), content, composer, 384);
         }
         ComposeScope scope = composer.endRestartGroup();
@@ -439,21 +439,21 @@ public abstract class ColorSchemeKt {
     public static final long getSecondary(Composer composer) {
         composer.startReplaceGroup(1804658258);
         long secondary = ((AppStrings) composer.consume(DimensionResolver.LocalColorScheme)).secondary;
-        composer.endGroup(false);
+        composer.end(false);
         return secondary;
     }
 
     public static final long getBorderColor(Composer composer) {
         composer.startReplaceGroup(851914516);
         long color = ((ThemeInfo) composer.consume(LocalThemeState)).dark ? Preconditions.colorOf(4294047225L) : ((AppStrings) composer.consume(DimensionResolver.LocalColorScheme)).primary;
-        composer.endGroup(false);
+        composer.end(false);
         return color;
     }
 
     public static final long getTertiary(Composer composer) {
         composer.startReplaceGroup(-1177791948);
         long tertiary = ((AppStrings) composer.consume(DimensionResolver.LocalColorScheme)).tertiary;
-        composer.endGroup(false);
+        composer.end(false);
         return tertiary;
     }
 
@@ -468,50 +468,50 @@ public abstract class ColorSchemeKt {
             long onSurface = getOnSurface(composer);
             onError = Color3.copyWithAlpha(((ThemeInfo) composer.consume(LocalThemeState)).dark ? 0.15f : 0.12f, onSurface);
         }
-        composer.endGroup(false);
-        composer.endGroup(false);
+        composer.end(false);
+        composer.end(false);
         return onError;
     }
 
     public static final long getOnSurfaceDisabled(Composer composer) {
         composer.startReplaceGroup(403892116);
         long color = Color3.copyWithAlpha(0.85f, ((AppStrings) composer.consume(DimensionResolver.LocalColorScheme)).outline);
-        composer.endGroup(false);
+        composer.end(false);
         return color;
     }
 
     public static final long getBackground(Composer composer) {
         composer.startReplaceGroup(897148564);
         long background = ((AppStrings) composer.consume(DimensionResolver.LocalColorScheme)).background;
-        composer.endGroup(false);
+        composer.end(false);
         return background;
     }
 
     public static final long getSurface(Composer composer) {
         composer.startReplaceGroup(-1272448588);
         long surface = ((AppStrings) composer.consume(DimensionResolver.LocalColorScheme)).surface;
-        composer.endGroup(false);
+        composer.end(false);
         return surface;
     }
 
     public static final long getHighlight(Composer composer) {
         composer.startReplaceGroup(-991408908);
         long color = Preconditions.colorOf(((ThemeInfo) composer.consume(LocalThemeState)).dark ? 4294286859L : 4289090304L);
-        composer.endGroup(false);
+        composer.end(false);
         return color;
     }
 
     public static final long getOutline(Composer composer) {
         composer.startReplaceGroup(1350904594);
         long outline = ((AppStrings) composer.consume(DimensionResolver.LocalColorScheme)).outline;
-        composer.endGroup(false);
+        composer.end(false);
         return outline;
     }
 
     public static final long getOnSurface(Composer composer) {
         composer.startReplaceGroup(943422262);
         long onSurface = ((AppStrings) composer.consume(DimensionResolver.LocalColorScheme)).onSurface;
-        composer.endGroup(false);
+        composer.end(false);
         return onSurface;
     }
 
@@ -519,31 +519,31 @@ public abstract class ColorSchemeKt {
         composer.startReplaceGroup(-663854674);
         composer.startReplaceGroup(1985786206);
         boolean dynamic = ((ThemeInfo) composer.consume(LocalThemeState)).style == ThemeMode.DYNAMIC;
-        composer.endGroup(false);
+        composer.end(false);
         long color;
         if (dynamic) {
             color = GroupedColors.readInGroup(composer, 1985787764, composer, false);
         } else {
             composer.startReplaceGroup(1985789170);
             boolean dark = ((ThemeInfo) composer.consume(LocalThemeState)).dark;
-            composer.endGroup(false);
+            composer.end(false);
             color = Preconditions.colorOf(dark ? 4281652121L : 4278746971L);
         }
-        composer.endGroup(false);
+        composer.end(false);
         return color;
     }
 
     public static final long getOnError(Composer composer) {
         composer.startReplaceGroup(-854777004);
         long onError = ((AppStrings) composer.consume(DimensionResolver.LocalColorScheme)).onError;
-        composer.endGroup(false);
+        composer.end(false);
         return onError;
     }
 
     public static final long getOnSecondary(Composer composer) {
         composer.startReplaceGroup(2134117766);
         long background = ((AppStrings) composer.consume(DimensionResolver.LocalColorScheme)).background;
-        composer.endGroup(false);
+        composer.end(false);
         return background;
     }
 }

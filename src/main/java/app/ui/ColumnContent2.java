@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+
 public final class ColumnContent2 extends LambdaBase implements TwoArgFunction {
     public final boolean $enabled;
     public final ChainedElement $modifier;

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 import java.util.Map;
 
 public final class CombinePairs extends SuspendLambda implements TripleFunction {

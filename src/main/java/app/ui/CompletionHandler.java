@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 public final class CompletionHandler extends LambdaBase implements Function1 {
     public final int variant;
     public final DragState $job;

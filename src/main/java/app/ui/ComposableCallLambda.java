@@ -19,7 +19,7 @@ public final class ComposableCallLambda extends LambdaBase implements Pq {
 
     @Override
     public final Object Oo(Object obj, Object obj2) {
-        of composer = (of) obj;
+        Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
         DefaultSurface.render(MutableState2.withFlags(this.changed | 1), this.defaults, composer, this.modifier);
         return l50.o;

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.Unit;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -22,10 +23,10 @@ public final class ComposableContent implements TwoArgFunction {
 
     @Override // app.ui.TwoArgFunction
     public final Object apply2(Object p1, Object p2) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (this.variant) {
             case 0:
-                UiComposer $composer9 = (UiComposer) p1;
+                Composer $composer9 = (Composer) p1;
                 int flags = ((Number) p2).intValue();
                 if ((flags & 3) != 2 || !$composer9.isSkipping()) {
                     ParagraphStyleKey icon = BandBuilder.cachedIcon;
@@ -80,7 +81,7 @@ public final class ComposableContent implements TwoArgFunction {
                     } else {
                         $composer9.startReplaceableGroup(-1424907509);
                         iconColor = ThemeColors.getOutline($composer9);
-                        $composer9.endGroup(false);
+                        $composer9.end(false);
                     }
                     ComposeUtils.Icon(icon, description, androidx.compose.foundation.layout.I.ooo(NoOpModifier.INSTANCE, 24), iconColor, $composer9, 384, 0);
                     break;
@@ -89,7 +90,7 @@ public final class ComposableContent implements TwoArgFunction {
                     break;
                 }
             case 1:
-                UiComposer $composer10 = (UiComposer) p1;
+                Composer $composer10 = (Composer) p1;
                 int flags2 = ((Number) p2).intValue();
                 if ((flags2 & 3) != 2 || !$composer10.isSkipping()) {
                     String status = (StringFunctions.isBlank(((AiSettings) this.$state.getValue()).apiKey) && !StringFunctions.containsIgnoreCase(((AiSettings) this.$state.getValue()).baseUrl, StringDecoders.decode(new byte[]{}, new byte[]{}), false)) ? this.darkTheme ? StringDecoders.decode(new byte[]{}, new byte[]{}) : StringDecoders.decode(new byte[]{}, new byte[]{}) : this.darkTheme ? StringDecoders.decode(new byte[]{}, new byte[]{}) : StringDecoders.decode(new byte[]{}, new byte[]{});
@@ -101,7 +102,7 @@ public final class ComposableContent implements TwoArgFunction {
                     break;
                 }
             case 2:
-                UiComposer $composer11 = (UiComposer) p1;
+                Composer $composer11 = (Composer) p1;
                 int flags3 = ((Number) p2).intValue();
                 if ((flags3 & 3) != 2 || !$composer11.isSkipping()) {
                     ParagraphStyleKey icon;
@@ -165,7 +166,7 @@ public final class ComposableContent implements TwoArgFunction {
                     break;
                 }
             case 3:
-                UiComposer $composer12 = (UiComposer) p1;
+                Composer $composer12 = (Composer) p1;
                 int flags4 = ((Number) p2).intValue();
                 if ((flags4 & 3) != 2 || !$composer12.isSkipping()) {
                     $composer12.startReplaceableGroup(5004770);
@@ -175,7 +176,7 @@ public final class ComposableContent implements TwoArgFunction {
                         $composer12.updateRememberedValue(obj);
                     }
                     ValueProvider4 function0 = (ValueProvider4) obj;
-                    $composer12.endGroup(false);
+                    $composer12.end(false);
                     Object objComposableLambda = Composables.composableLambda(-408451400, new ComposableContent(this.darkTheme, this.$state, 2), $composer12);
                     AudioAttributesFactory.iconButton(function0, null, false, null, null, objComposableLambda, $composer12, 196614, 30);
                     break;
@@ -184,7 +185,7 @@ public final class ComposableContent implements TwoArgFunction {
                     break;
                 }
             case 4:
-                UiComposer $composer13 = (UiComposer) p1;
+                Composer $composer13 = (Composer) p1;
                 int flags5 = ((Number) p2).intValue();
                 if ((flags5 & 3) != 2 || !$composer13.isSkipping()) {
                     NoOpModifier modifier = NoOpModifier.INSTANCE;
@@ -250,7 +251,7 @@ public final class ComposableContent implements TwoArgFunction {
                         }
                         long fontSize = ComposeHelpers.sp(11);
                         ComposeFunctions.Text(progressText, null, ThemeColors.getOnSurface($composer13), fontSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, $composer13, 3072, 0, 131058);
-                        $composer13.endGroup(false);
+                        $composer13.end(false);
                     } else {
                         $composer13.startReplaceableGroup(56543737);
                         ParagraphStyleKey icon = CoroutineBuilders.getDefaultIcon();
@@ -261,9 +262,9 @@ public final class ComposableContent implements TwoArgFunction {
                         String text = this.darkTheme ? StringDecoders.decode(new byte[]{}, new byte[]{}) : StringDecoders.decode(new byte[]{}, new byte[]{});
                         long fontSize = ComposeHelpers.sp(11);
                         ComposeFunctions.Text(text, null, ThemeColors.getOnSurface($composer13), fontSize, FontWeights.Medium, null, 0L, null, 0L, 0, false, 0, 0, null, $composer13, 199680, 0, 131026);
-                        $composer13.endGroup(false);
+                        $composer13.end(false);
                     }
-                    $composer13.endGroup(true);
+                    $composer13.end(true);
                     break;
                 } else {
                     $composer13.skipToGroupEnd();
@@ -274,7 +275,7 @@ public final class ComposableContent implements TwoArgFunction {
             case 6:
                 return this.renderSpinner(p1, p2);
             default:
-                UiComposer $composer14 = (UiComposer) p1;
+                Composer $composer14 = (Composer) p1;
                 int flags6 = ((Number) p2).intValue();
                 MutableValue mutablevalue = this.$state;
                 if ((flags6 & 3) != 2 || !$composer14.isSkipping()) {
@@ -285,9 +286,9 @@ public final class ComposableContent implements TwoArgFunction {
                         $composer14.updateRememberedValue(obj2);
                     }
                     ValueProvider4 function02 = (ValueProvider4) obj2;
-                    $composer14.endGroup(false);
-                    ButtonStyle buttonStyle = Buttons.INSTANCE;
-                    ButtonColorSet cardColorsColors = Buttons.colors(ThemeColors.getPrimary($composer14), 0L, 0L, 0L, $composer14, 14);
+                    $composer14.end(false);
+                    Indication buttonStyle = Buttons.INSTANCE;
+                    LongQuad cardColorsColors = Buttons.colors(ThemeColors.getPrimary($composer14), 0L, 0L, 0L, $composer14, 14);
                     Object objComposableLambda2 = Composables.composableLambda(2094050259, new ContentLambdas(19, this.darkTheme), $composer14);
                     AudioAttributesFactory.card(function02, null, false, null, cardColorsColors, null, null, null, objComposableLambda2, $composer14, 805306374, 494);
                     break;
@@ -300,8 +301,8 @@ public final class ComposableContent implements TwoArgFunction {
     }
 
     private final Object renderSection(Object p1, Object p2) {
-        UnitValue unit = UnitValue.INSTANCE;
-        UiComposer $composer16 = (UiComposer) p1;
+        Unit unit = Unit.INSTANCE;
+        Composer $composer16 = (Composer) p1;
         int flags = ((Number) p2).intValue();
         if ((flags & 3) != 2 || !$composer16.isSkipping()) {
             $composer16.startReplaceableGroup(5004770);
@@ -313,7 +314,7 @@ public final class ComposableContent implements TwoArgFunction {
                 $composer16.updateRememberedValue(obj);
             }
             ValueProvider4 function0 = (ValueProvider4) obj;
-            $composer16.endGroup(false);
+            $composer16.end(false);
             Object objComposableLambda = Composables.composableLambda(1917552679, new ContentLambdas(14, this.darkTheme), $composer16);
             AudioAttributesFactory.surface(function0, null, false, null, null, null, null, objComposableLambda, $composer16, 805306368, 510);
         } else {
@@ -323,8 +324,8 @@ public final class ComposableContent implements TwoArgFunction {
     }
 
     private final Object renderSpinner(Object p1, Object p2) {
-        UnitValue unit = UnitValue.INSTANCE;
-        UiComposer $composer17 = (UiComposer) p1;
+        Unit unit = Unit.INSTANCE;
+        Composer $composer17 = (Composer) p1;
         int flags = ((Number) p2).intValue();
         if ((flags & 3) != 2 || !$composer17.isSkipping()) {
             $composer17.startReplaceableGroup(5004770);
@@ -334,9 +335,9 @@ public final class ComposableContent implements TwoArgFunction {
                 $composer17.updateRememberedValue(obj);
             }
             ValueProvider4 function0 = (ValueProvider4) obj;
-            $composer17.endGroup(false);
-            ButtonStyle buttonStyle = Buttons.INSTANCE;
-            ButtonColorSet cardColorsColors = Buttons.colors(ThemeColors.getPrimary($composer17), 0L, 0L, 0L, $composer17, 14);
+            $composer17.end(false);
+            Indication buttonStyle = Buttons.INSTANCE;
+            LongQuad cardColorsColors = Buttons.colors(ThemeColors.getPrimary($composer17), 0L, 0L, 0L, $composer17, 14);
             Object objComposableLambda = Composables.composableLambda(837917436, new ContentLambdas(17, this.darkTheme), $composer17);
             AudioAttributesFactory.card(function0, null, false, null, cardColorsColors, null, null, null, objComposableLambda, $composer17, 805306374, 494);
         } else {

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.Unit;
 import java.util.List;
 
 public final class ComposableContent2 implements TripleFunction {
@@ -19,7 +20,7 @@ public final class ComposableContent2 implements TripleFunction {
                 Composer composer = (Composer) second;
                 int changed = ((Number) third).intValue();
                 Preconditions.requireNonNull(scope, StringDecoders.decode(new byte[]{}, new byte[]{}));
-                if ((changed & 17) == 16 && composer.isSkipping()) {
+                if ((changed & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     ChainedElement modifier = androidx.compose.foundation.layout.o.ooO(NoOpModifier.INSTANCE, 18);
@@ -28,7 +29,7 @@ public final class ComposableContent2 implements TripleFunction {
                     ColumnMeasurePolicy policy = Memo.remember(corner, ChatHelper.TOP_BIAS, composer, 6);
                     StringDecoders.decode(new byte[]{}, new byte[]{});
                     int compoundKeyHash = composer.compoundKeyHash;
-                    Applier applier = composer.getApplier();
+                    Renderable applier = composer.getCurrentCompositionLocalMap();
                     ChainedElement materialized = Preconditions.materialize(composer, modifier);
                     ComposeNodeApplier.Companion.getClass();
                     DefaultLocal constructorKey = NodeKeys.Constructor;
@@ -42,7 +43,7 @@ public final class ComposableContent2 implements TripleFunction {
                     ComposeUpdater.set(composer, NodeKeys.SetMeasurePolicy, policy);
                     ComposeUpdater.set(composer, NodeKeys.SetApplier, applier);
                     ApplierBlock block = NodeKeys.SetBlock;
-                    if (composer.inserting || !Preconditions.areEqual(composer.currentCompoundKeyHash(), compoundKeyHash)) {
+                    if (composer.inserting || !Preconditions.areEqual(composer.getCompoundKeyHash(), compoundKeyHash)) {
                         StringFormatter.updateIfChanged(compoundKeyHash, composer, compoundKeyHash, block);
                     }
                     ComposeUpdater.set(composer, NodeKeys.SetModifier, materialized);
@@ -50,7 +51,7 @@ public final class ComposableContent2 implements TripleFunction {
                     ComposeScope2 scope2 = ComposeScope2.INSTANCE;
                     Integer integer = 6;
                     ((ContentSlot) payload).invoke(scope2, composer, integer);
-                    composer.endNode(true);
+                    composer.end(true);
                 }
                 return Unit.INSTANCE;
             }
@@ -59,7 +60,7 @@ public final class ComposableContent2 implements TripleFunction {
                 Composer composer = (Composer) second;
                 int changed = ((Number) third).intValue();
                 Preconditions.requireNonNull(scope, StringDecoders.decode(new byte[]{}, new byte[]{}));
-                if ((changed & 17) == 16 && composer.isSkipping()) {
+                if ((changed & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     ChainedElement modifier = androidx.compose.foundation.layout.o.ooO(androidx.compose.foundation.layout.I.oO(NoOpModifier.INSTANCE, 1.0f), 14);
@@ -68,7 +69,7 @@ public final class ComposableContent2 implements TripleFunction {
                     ColumnMeasurePolicy policy = Memo.remember(corner, ChatHelper.TOP_BIAS, composer, 6);
                     StringDecoders.decode(new byte[]{}, new byte[]{});
                     int compoundKeyHash = composer.compoundKeyHash;
-                    Applier applier = composer.getApplier();
+                    Renderable applier = composer.getCurrentCompositionLocalMap();
                     ChainedElement materialized = Preconditions.materialize(composer, modifier);
                     ComposeNodeApplier.Companion.getClass();
                     DefaultLocal constructorKey = NodeKeys.Constructor;
@@ -82,7 +83,7 @@ public final class ComposableContent2 implements TripleFunction {
                     ComposeUpdater.set(composer, NodeKeys.SetMeasurePolicy, policy);
                     ComposeUpdater.set(composer, NodeKeys.SetApplier, applier);
                     ApplierBlock block = NodeKeys.SetBlock;
-                    if (composer.inserting || !Preconditions.areEqual(composer.currentCompoundKeyHash(), compoundKeyHash)) {
+                    if (composer.inserting || !Preconditions.areEqual(composer.getCompoundKeyHash(), compoundKeyHash)) {
                         StringFormatter.updateIfChanged(compoundKeyHash, composer, compoundKeyHash, block);
                     }
                     ComposeUpdater.set(composer, NodeKeys.SetModifier, materialized);
@@ -90,7 +91,7 @@ public final class ComposableContent2 implements TripleFunction {
                     ComposeScope2 scope2 = ComposeScope2.INSTANCE;
                     Integer integer = 6;
                     ((ContentSlot) payload).invoke(scope2, composer, integer);
-                    composer.endNode(true);
+                    composer.end(true);
                 }
                 return Unit.INSTANCE;
             }
@@ -99,7 +100,7 @@ public final class ComposableContent2 implements TripleFunction {
                 Composer composer = (Composer) second;
                 int changed = ((Number) third).intValue();
                 Preconditions.requireNonNull(weight, StringDecoders.decode(new byte[]{}, new byte[]{}));
-                if ((changed & 17) == 16 && composer.isSkipping()) {
+                if ((changed & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     for (String item : (List<String>) payload) {
@@ -108,7 +109,7 @@ public final class ComposableContent2 implements TripleFunction {
                         IntrinsicMeasurePolicy policy = BoxFactory.create(ChatHelper.TOP_LEFT, false);
                         StringDecoders.decode(new byte[]{}, new byte[]{});
                         int compoundKeyHash = composer.compoundKeyHash;
-                        Applier applier = composer.getApplier();
+                        Renderable applier = composer.getCurrentCompositionLocalMap();
                         ChainedElement materialized = Preconditions.materialize(composer, modifier);
                         ComposeNodeApplier.Companion.getClass();
                         DefaultLocal constructorKey = NodeKeys.Constructor;
@@ -122,7 +123,7 @@ public final class ComposableContent2 implements TripleFunction {
                         ComposeUpdater.set(composer, NodeKeys.SetMeasurePolicy, policy);
                         ComposeUpdater.set(composer, NodeKeys.SetApplier, applier);
                         ApplierBlock block = NodeKeys.SetBlock;
-                        if (composer.inserting || !Preconditions.areEqual(composer.currentCompoundKeyHash(), compoundKeyHash)) {
+                        if (composer.inserting || !Preconditions.areEqual(composer.getCompoundKeyHash(), compoundKeyHash)) {
                             StringFormatter.updateIfChanged(compoundKeyHash, composer, compoundKeyHash, block);
                         }
                         ComposeUpdater.set(composer, NodeKeys.SetModifier, materialized);
@@ -130,7 +131,7 @@ public final class ComposableContent2 implements TripleFunction {
                         String label = "#" + item;
                         long color = ComposeHelpers.intToLongBits(10);
                         ComposeFunctions.Text(label, null, ComposeScopeProvider.getOnSurfaceDisabled(composer), color, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
-                        composer.endNode(true);
+                        composer.end(true);
                     }
                 }
                 return Unit.INSTANCE;

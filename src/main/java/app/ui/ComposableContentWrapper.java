@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+
 public final class ComposableContentWrapper implements TwoArgFunction {
 
     public final ComposableSlot content;
@@ -18,7 +20,7 @@ public final class ComposableContentWrapper implements TwoArgFunction {
         switch (kind) {
             case 0:
                 Composer of1 = (Composer) obj;
-                if (((((Number) obj2).intValue() & 3) == 2) && of1.isSkipping()) {
+                if (((((Number) obj2).intValue() & 3) == 2) && of1.getSkipping()) {
                     of1.skipToGroupEnd();
                 } else {
                     Integer r0 = 0;
@@ -27,7 +29,7 @@ public final class ComposableContentWrapper implements TwoArgFunction {
                 return Unit.INSTANCE;
             default:
                 Composer of2 = (Composer) obj;
-                if (((((Number) obj2).intValue() & 3) == 2) && of2.isSkipping()) {
+                if (((((Number) obj2).intValue() & 3) == 2) && of2.getSkipping()) {
                     of2.skipToGroupEnd();
                 } else {
                     Integer r1 = 0;

@@ -26,7 +26,7 @@ public abstract class ComposableHost {
          long color = strings.value;
          boolean colorChanged = composer.changed(color);
          Object remembered = composer.rememberedValue();
-         if (colorChanged || remembered == SlotMarkers.empty) {
+         if (colorChanged || remembered == SharedHolder.sharedInstance) {
             remembered = new SelectionColors(color, Color3.withAlpha(0.4F, color));
             composer.updateRememberedValue(remembered);
          }

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+
 public final class ComposableLambda implements TwoArgFunction {
    public final int kind;
    public final ValueProvider4 modifier;

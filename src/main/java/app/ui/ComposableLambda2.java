@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+
 public final class ComposableLambda2 extends LambdaBase implements TwoArgFunction
 {
     public final int $changed;
@@ -53,44 +55,44 @@ public final class ComposableLambda2 extends LambdaBase implements TwoArgFunctio
     public final Object invoke(final Object o, final Object o2) {
         switch (this.kind) {
             case 0: {
-                final UiComposer composer0 = (UiComposer)o;
+                final Composer composer0 = (Composer)o;
                 ((Number)o2).intValue();
                 final int changedFlags = BandsScreen.updateChangedFlags(this.$changed | 0x1);
                 final ContentSlot content = (ContentSlot)this.composer;
                 ButtonContent.compose((ValueProvider4)this.owner, (LayoutSpec)this.param1, (StyleSpec)this.param2, content, composer0, changedFlags);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
-                final UiComposer composer1 = (UiComposer)o;
+                final Composer composer1 = (Composer)o;
                 ((Number)o2).intValue();
                 final int changedFlags = BandsScreen.updateChangedFlags(this.$changed | 0x1);
                 final ContentSlot content = (ContentSlot)this.composer;
                 androidx.compose.animation.O.l((TransitionStateHolder)this.owner, (Spring)this.param1, (Tween)this.param2, content, composer1, changedFlags);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 2: {
-                final UiComposer composer3 = (UiComposer)o;
+                final Composer composer3 = (Composer)o;
                 ((Number)o2).intValue();
                 final int changedFlags = BandsScreen.updateChangedFlags(this.$changed | 0x1);
                 final Measurer3 measurer = (Measurer3)this.composer;
                 UiHelpers.statusBadge((StateHolder8)this.param1, (ValueProvider4)this.owner, (ChainedElement)this.param2, measurer, composer3, changedFlags);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 3: {
-                final UiComposer composer4 = (UiComposer)o;
+                final Composer composer4 = (Composer)o;
                 ((Number)o2).intValue();
                 final int changedFlags = BandsScreen.updateChangedFlags(this.$changed | 0x1);
                 final Measurer3 measurer = (Measurer3)this.composer;
                 StateContent.compose((StateCell)this.param1, (ValueProvider4)this.owner, (ValueSource)this.param2, measurer, composer4, changedFlags);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
-                final UiComposer composer5 = (UiComposer)o;
+                final Composer composer5 = (Composer)o;
                 ((Number)o2).intValue();
                 final int changedFlags = BandsScreen.updateChangedFlags(this.$changed | 0x1);
                 final ContentSlot content = (ContentSlot)this.composer;
                 FrameContent.compose((ValueProvider4)this.owner, (FrameSpec)this.param1, (ShapeSpec)this.param2, content, composer5, changedFlags);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

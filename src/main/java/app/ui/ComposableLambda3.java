@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 public final class ComposableLambda3 extends LambdaBase implements TwoArgFunction {
     public final int kind;
     public final Object first, second, third, fourth, content;

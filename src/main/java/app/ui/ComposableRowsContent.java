@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.Unit;
 import java.util.List;
 
 public final class ComposableRowsContent implements TwoArgFunction {
@@ -17,8 +18,8 @@ public final class ComposableRowsContent implements TwoArgFunction {
 	public final Object apply2(Object p0, Object p1) {
 		switch (this.kind) {
 			case 0: {
-				UiComposer composer = (UiComposer) p0;
-				if ((((Number) p1).intValue() & 3) == 2 && composer.isSkipping()) {
+				Composer composer = (Composer) p0;
+				if ((((Number) p1).intValue() & 3) == 2 && composer.getSkipping()) {
 					composer.skipCurrentGroup();
 				} else {
 					ChainedElement modifierOf1 = androidx.compose.foundation.layout.o.oOo(NoOpModifier.INSTANCE, 6, 10);
@@ -28,7 +29,7 @@ public final class ComposableRowsContent implements TwoArgFunction {
 					ColumnMeasurePolicy measurePolicy = Memo.remember(alignment, bias, composer, 54);
 					StringDecoders.decode(new byte[] {}, new byte[] {});
 					int compoundKeyHash = composer.compoundKeyHash;
-					Renderable applier = composer.getApplier();
+					Renderable applier = composer.getCurrentCompositionLocalMap();
 					ChainedElement materialize = Checks.withScope(composer, modifierOf1);
 					ComposeNodeApplier.FACTORY.getClass();
 					DefaultLocal rememberedValue = Defaults8.primary;
@@ -42,7 +43,7 @@ public final class ComposableRowsContent implements TwoArgFunction {
 					ComposeUpdater.set(composer, Defaults8.colorPressed, measurePolicy);
 					ComposeUpdater.set(composer, Defaults8.colorEnd, applier);
 					ApplierBlock hashBlock = Defaults8.colorDisabled;
-					if (composer.inserting || !Checks.equal(composer.currentHash(), compoundKeyHash)) {
+					if (composer.inserting || !Checks.equal(composer.rememberedValue(), compoundKeyHash)) {
 						StringFormatter.applyChange(compoundKeyHash, composer, compoundKeyHash, hashBlock);
 					}
 					ComposeUpdater.set(composer, Defaults8.colorStart, materialize);
@@ -61,13 +62,13 @@ public final class ComposableRowsContent implements TwoArgFunction {
 					long amountSize = ComposeHelpers.intToLongBits(12);
 					long primary = ThemeColors.getPrimary(composer);
 					ComposeFunctions.Text(text, null, primary, amountSize, fontWeight, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131026);
-					composer.setSkipped(true);
+					composer.end(true);
 				}
-				return VoidResult.INSTANCE;
+				return Unit.INSTANCE;
 			}
 			case 1: {
-				UiComposer composer2 = (UiComposer) p0;
-				if ((((Number) p1).intValue() & 3) == 2 && composer2.isSkipping()) {
+				Composer composer2 = (Composer) p0;
+				if ((((Number) p1).intValue() & 3) == 2 && composer2.getSkipping()) {
 					composer2.skipCurrentGroup();
 				} else {
 					ChainedElement modifierOf1 = androidx.compose.foundation.layout.o.oOo(NoOpModifier.INSTANCE, 8, 12);
@@ -77,7 +78,7 @@ public final class ComposableRowsContent implements TwoArgFunction {
 					ColumnMeasurePolicy measurePolicy = Memo.remember(alignment, bias, composer2, 54);
 					StringDecoders.decode(new byte[] {}, new byte[] {});
 					int compoundKeyHash2 = composer2.compoundKeyHash;
-					Renderable applier2 = composer2.getApplier();
+					Renderable applier2 = composer2.getCurrentCompositionLocalMap();
 					ChainedElement materialize2 = Checks.withScope(composer2, modifierOf1);
 					ComposeNodeApplier.FACTORY.getClass();
 					DefaultLocal rememberedValue2 = Defaults8.primary;
@@ -91,7 +92,7 @@ public final class ComposableRowsContent implements TwoArgFunction {
 					ComposeUpdater.set(composer2, Defaults8.colorPressed, measurePolicy);
 					ComposeUpdater.set(composer2, Defaults8.colorEnd, applier2);
 					ApplierBlock hashBlock = Defaults8.colorDisabled;
-					if (composer2.inserting || !Checks.equal(composer2.currentHash(), compoundKeyHash2)) {
+					if (composer2.inserting || !Checks.equal(composer2.rememberedValue(), compoundKeyHash2)) {
 						StringFormatter.applyChange(compoundKeyHash2, composer2, compoundKeyHash2, hashBlock);
 					}
 					ComposeUpdater.set(composer2, Defaults8.colorStart, materialize2);
@@ -107,13 +108,13 @@ public final class ComposableRowsContent implements TwoArgFunction {
 					ComposeFunctions.Text(name2, null, rowColor, rowSize, fontWeight3, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 199680, 0, 131026);
 					String rowText = ((DonationSupporter) this.rows.get(0)).formatDollars();
 					ComposeFunctions.Text(rowText, null, color2, ComposeHelpers.intToLongBits(14), fontWeight3, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 200064, 0, 131026);
-					composer2.setSkipped(true);
+					composer2.end(true);
 				}
-				return VoidResult.INSTANCE;
+				return Unit.INSTANCE;
 			}
 			default: {
-				UiComposer composer3 = (UiComposer) p0;
-				if ((((Number) p1).intValue() & 3) == 2 && composer3.isSkipping()) {
+				Composer composer3 = (Composer) p0;
+				if ((((Number) p1).intValue() & 3) == 2 && composer3.getSkipping()) {
 					composer3.skipCurrentGroup();
 				} else {
 					ChainedElement modifierOf1 = androidx.compose.foundation.layout.o.oOo(NoOpModifier.INSTANCE, 4, 10);
@@ -123,7 +124,7 @@ public final class ComposableRowsContent implements TwoArgFunction {
 					ColumnMeasurePolicy measurePolicy = Memo.remember(alignment, bias, composer3, 54);
 					StringDecoders.decode(new byte[] {}, new byte[] {});
 					int compoundKeyHash3 = composer3.compoundKeyHash;
-					Renderable applier3 = composer3.getApplier();
+					Renderable applier3 = composer3.getCurrentCompositionLocalMap();
 					ChainedElement materialize3 = Checks.withScope(composer3, modifierOf1);
 					ComposeNodeApplier.FACTORY.getClass();
 					DefaultLocal rememberedValue3 = Defaults8.primary;
@@ -137,7 +138,7 @@ public final class ComposableRowsContent implements TwoArgFunction {
 					ComposeUpdater.set(composer3, Defaults8.colorPressed, measurePolicy);
 					ComposeUpdater.set(composer3, Defaults8.colorEnd, applier3);
 					ApplierBlock hashBlock = Defaults8.colorDisabled;
-					if (composer3.inserting || !Checks.equal(composer3.currentHash(), compoundKeyHash3)) {
+					if (composer3.inserting || !Checks.equal(composer3.rememberedValue(), compoundKeyHash3)) {
 						StringFormatter.applyChange(compoundKeyHash3, composer3, compoundKeyHash3, hashBlock);
 					}
 					ComposeUpdater.set(composer3, Defaults8.colorStart, materialize3);
@@ -156,9 +157,9 @@ public final class ComposableRowsContent implements TwoArgFunction {
 					long amountSize2 = ComposeHelpers.intToLongBits(12);
 					long primary2 = ThemeColors.getPrimary(composer3);
 					ComposeFunctions.Text(formatDollars, null, primary2, amountSize2, fontWeight4, null, 0L, null, 0L, 0, false, 0, 0, null, composer3, 199680, 0, 131026);
-					composer3.setSkipped(true);
+					composer3.end(true);
 				}
-				return VoidResult.INSTANCE;
+				return Unit.INSTANCE;
 			}
 		}
 	}

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+
 public final class ComposableWrapper extends LambdaBase implements TwoArgFunction {
     public final ValueProvider4 content;
     public final ChainedElement modifier;

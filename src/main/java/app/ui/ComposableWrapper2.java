@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+
 public final class ComposableWrapper2 implements TwoArgFunction {
     public final TwoArgFunction content;
     public final boolean flag;

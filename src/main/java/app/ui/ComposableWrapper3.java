@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+
 public final class ComposableWrapper3 implements TwoArgFunction {
     public final int kind;
     public final ValueProvider4 content;
@@ -24,7 +26,7 @@ public final class ComposableWrapper3 implements TwoArgFunction {
         switch (this.kind) {
             case 0:
                 Composer composer = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !composer.isSkipping()) {
+                if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
                     ContentSlot composableLambda = Composables.composableLambda(949444975, new SettingsLabelsRenderer(5, z), composer);
                     ContentSlot composableLambda2 = Composables.composableLambda(1448001777, new ContentLambda17(0, this.content), composer);
                     float f = TextStyleDefaults.defaultSize;
@@ -36,7 +38,7 @@ public final class ComposableWrapper3 implements TwoArgFunction {
                 }
             default:
                 Composer composer2 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !composer2.isSkipping()) {
+                if ((((Number) obj2).intValue() & 3) != 2 || !composer2.getSkipping()) {
                     Indication indication = Buttons.indication;
                     LongQuad m = Buttons.buttonColors(ComposeScopeProvider.getOnError(composer2), ComposeScopeProvider.getOutline(composer2), 0L, 0L, composer2, 12);
                     GothicGpsSettings.Permission(this.content, null, false, Dimens5.roundedShape(10), m, null, null, null, Composables.composableLambda(-1363776470, new TextContent(4, z), composer2), composer2, 805306368, 486);

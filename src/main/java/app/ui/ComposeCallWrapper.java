@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import java.util.List;
 
 public final class ComposeCallWrapper implements TwoArgFunction {
@@ -8,21 +10,21 @@ public final class ComposeCallWrapper implements TwoArgFunction {
     
     public final Integer key;
     
-    public final OneArgFunction modifier;
+    public final Function1 modifier;
     
     public final int groupFlags;
     
     public final String tag;
     
-    public final OneArgFunction content;
+    public final Function1 content;
     
-    public final OneArgFunction label;
+    public final Function1 label;
     
     public final ValueProvider4 colors;
     
     public final int changed;
     
-    public ComposeCallWrapper(List items, Integer key, OneArgFunction modifier, int groupFlags, String tag, OneArgFunction content, OneArgFunction label, ValueProvider4 colors, int changed) {
+    public ComposeCallWrapper(List items, Integer key, Function1 modifier, int groupFlags, String tag, Function1 content, Function1 label, ValueProvider4 colors, int changed) {
         this.items = items;
         this.key = key;
         this.modifier = modifier;

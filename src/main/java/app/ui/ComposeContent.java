@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+
 public final class ComposeContent implements TripleFunction {
     public final boolean enabled;
     public final long size;
@@ -13,15 +15,15 @@ public final class ComposeContent implements TripleFunction {
     @Override
     public final Object invoke(final Object o, final Object o2, final Object o3) {
         final ComposeScope4 composeScope4 = (ComposeScope4)o;
-        final UiComposer composer = (UiComposer)o2;
+        final Composer composer = (Composer)o2;
         final int intValue = ((Number)o3).intValue();
         Preconditions.checkNotNullParameter(composeScope4, StringDecoders.decode(new byte[]{}, new byte[]{}));
-        if ((intValue & 0x11) == 0x10 && composer.isSkipping()) {
+        if ((intValue & 0x11) == 0x10 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         }
         else {
             TextComposables.text(this.enabled ? StringDecoders.decode(new byte[]{}, new byte[]{}) : StringDecoders.decode(new byte[]{}, new byte[]{}), null, this.size, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.Unit;
 import android.content.Context;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
@@ -30,7 +31,7 @@ public final class ComposeContentLambda implements TripleFunction {
         this.chinese = z;
     }
 
-    public ComposeContentLambda(SonicSkill sonicSkill, boolean z, Mode mode) {
+    public ComposeContentLambda(Endpoint sonicSkill, boolean z, Mode mode) {
         this.kind = 3;
         this.first = sonicSkill;
         this.chinese = z;
@@ -43,24 +44,24 @@ public final class ComposeContentLambda implements TripleFunction {
         switch (this.kind) {
             case 0: {
                 ContentColumnScope scope = (ContentColumnScope) obj;
-                UiComposer composer = (UiComposer) obj2;
+                Composer composer = (Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
-                RuntimeChecks.checkNotNullParameter(scope, StringCipher.decode(new byte[]{}, new byte[]{}));
+                RuntimeChecks.checkNotNullParameter(scope, StringDecoders.decode(new byte[]{}, new byte[]{}));
                 if ((intValue & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     UiModifier rowModifier = PaddingKt.ooO(SizeKt.oO(BaseModifier.INSTANCE, 1.0f), 18);
                     VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
                     SpacedArrangement rowSpacing = Arrangements.spacedBy(12);
-                    StringCipher.decode(new byte[]{}, new byte[]{});
+                    StringDecoders.decode(new byte[]{}, new byte[]{});
                     RowMeasurePolicy rowPolicy = Rows.rowMeasurePolicy(rowSpacing, centerVertically, composer, 54);
-                    StringCipher.decode(new byte[]{}, new byte[]{});
+                    StringDecoders.decode(new byte[]{}, new byte[]{});
                     int rowKeyHash = composer.compoundKeyHash;
-                    LocalValues rowLocals = composer.getCurrentLocals();
+                    Renderable rowLocals = composer.getCurrentCompositionLocalMap();
                     UiModifier materializedRow = RuntimeChecks.materializeModifier(composer, rowModifier);
                     UiNode.COMPANION.getClass();
                     NodeFactory nodeFactory = UiNodeSetters.CONSTRUCTOR;
-                    StringCipher.decode(new byte[]{}, new byte[]{});
+                    StringDecoders.decode(new byte[]{}, new byte[]{});
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(nodeFactory);
@@ -77,20 +78,20 @@ public final class ComposeContentLambda implements TripleFunction {
                     }
                     NodeSetter setModifier = UiNodeSetters.SET_MODIFIER;
                     Updaters.set(composer, setModifier, materializedRow);
-                    StringCipher.decode(new byte[]{}, new byte[]{});
+                    StringDecoders.decode(new byte[]{}, new byte[]{});
                     IconComposables.Icon(LeadingIcon.vector(), null, null, ThemeColors.primary(composer), composer, 48, 4);
                     if (!(1.0f > 0.0d)) {
                         FailureChecks.failArgument("invalid weight; must be greater than zero");
                     }
                     LayoutWeightElement layoutWeightElement = new LayoutWeightElement(1.0f, true);
                     SpacedArrangement columnSpacing = Arrangements.spacedBy(4);
-                    StringCipher.decode(new byte[]{}, new byte[]{});
+                    StringDecoders.decode(new byte[]{}, new byte[]{});
                     ColumnMeasurePolicy columnPolicy = Columns.columnMeasurePolicy(columnSpacing, Alignments.START, composer, 6);
-                    StringCipher.decode(new byte[]{}, new byte[]{});
+                    StringDecoders.decode(new byte[]{}, new byte[]{});
                     int columnKeyHash = composer.compoundKeyHash;
-                    LocalValues columnLocals = composer.getCurrentLocals();
+                    Renderable columnLocals = composer.getCurrentCompositionLocalMap();
                     UiModifier materializedColumn = RuntimeChecks.materializeModifier(composer, layoutWeightElement);
-                    StringCipher.decode(new byte[]{}, new byte[]{});
+                    StringDecoders.decode(new byte[]{}, new byte[]{});
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(nodeFactory);
@@ -103,10 +104,10 @@ public final class ComposeContentLambda implements TripleFunction {
                         Outlines.updateCompoundHash(columnKeyHash, composer, columnKeyHash, setCompoundHash);
                     }
                     Updaters.set(composer, setModifier, materializedColumn);
-                    StringCipher.decode(new byte[]{}, new byte[]{});
+                    StringDecoders.decode(new byte[]{}, new byte[]{});
                     String title = this.chinese
-                            ? StringCipher.decode(new byte[]{}, new byte[]{})
-                            : StringCipher.decode(new byte[]{}, new byte[]{});
+                            ? StringDecoders.decode(new byte[]{}, new byte[]{})
+                            : StringDecoders.decode(new byte[]{}, new byte[]{});
                     FontWeights semiBold = FontWeights.SemiBold;
                     TextComposables.Text(title, null, ThemeColors.titleText(composer), 0L, semiBold, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 196608, 0, 131034);
                     TextComposables.Text(((LanguageCode) this.first).localize((Mode) this.second), null, ThemeColors.outline(composer), 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
@@ -115,28 +116,28 @@ public final class ComposeContentLambda implements TripleFunction {
                     IconComposables.Icon(TrailingIcon.vector(), null, null, ThemeColors.outline(composer), composer, 48, 4);
                     composer.end(true);
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 ContentColumnScope scope = (ContentColumnScope) obj;
-                UiComposer composer = (UiComposer) obj2;
+                Composer composer = (Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
-                RuntimeChecks.checkNotNullParameter(scope, StringCipher.decode(new byte[]{}, new byte[]{}));
+                RuntimeChecks.checkNotNullParameter(scope, StringDecoders.decode(new byte[]{}, new byte[]{}));
                 if ((intValue & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     UiModifier rowModifier = PaddingKt.oOo(SizeKt.oO(BaseModifier.INSTANCE, 1.0f), 16, 14);
                     HorizontalArrangement spaceBetween = Arrangements.SPACE_BETWEEN;
                     VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
-                    StringCipher.decode(new byte[]{}, new byte[]{});
+                    StringDecoders.decode(new byte[]{}, new byte[]{});
                     RowMeasurePolicy rowPolicy = Rows.rowMeasurePolicy(spaceBetween, centerVertically, composer, 54);
-                    StringCipher.decode(new byte[]{}, new byte[]{});
+                    StringDecoders.decode(new byte[]{}, new byte[]{});
                     int rowKeyHash = composer.compoundKeyHash;
-                    LocalValues rowLocals = composer.getCurrentLocals();
+                    Renderable rowLocals = composer.getCurrentCompositionLocalMap();
                     UiModifier materializedRow = RuntimeChecks.materializeModifier(composer, rowModifier);
                     UiNode.COMPANION.getClass();
                     NodeFactory nodeFactory = UiNodeSetters.CONSTRUCTOR;
-                    StringCipher.decode(new byte[]{}, new byte[]{});
+                    StringDecoders.decode(new byte[]{}, new byte[]{});
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(nodeFactory);
@@ -153,19 +154,19 @@ public final class ComposeContentLambda implements TripleFunction {
                     }
                     NodeSetter setModifier = UiNodeSetters.SET_MODIFIER;
                     Updaters.set(composer, setModifier, materializedRow);
-                    StringCipher.decode(new byte[]{}, new byte[]{});
+                    StringDecoders.decode(new byte[]{}, new byte[]{});
                     if (!(1.0f > 0.0d)) {
                         FailureChecks.failArgument("invalid weight; must be greater than zero");
                     }
                     LayoutWeightElement layoutWeightElement = new LayoutWeightElement(1.0f, true);
                     SpacedArrangement columnSpacing = Arrangements.spacedBy(2);
-                    StringCipher.decode(new byte[]{}, new byte[]{});
+                    StringDecoders.decode(new byte[]{}, new byte[]{});
                     ColumnMeasurePolicy columnPolicy = Columns.columnMeasurePolicy(columnSpacing, Alignments.START, composer, 6);
-                    StringCipher.decode(new byte[]{}, new byte[]{});
+                    StringDecoders.decode(new byte[]{}, new byte[]{});
                     int columnKeyHash = composer.compoundKeyHash;
-                    LocalValues columnLocals = composer.getCurrentLocals();
+                    Renderable columnLocals = composer.getCurrentCompositionLocalMap();
                     UiModifier materializedColumn = RuntimeChecks.materializeModifier(composer, layoutWeightElement);
-                    StringCipher.decode(new byte[]{}, new byte[]{});
+                    StringDecoders.decode(new byte[]{}, new byte[]{});
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(nodeFactory);
@@ -178,17 +179,17 @@ public final class ComposeContentLambda implements TripleFunction {
                         Outlines.updateCompoundHash(columnKeyHash, composer, columnKeyHash, setCompoundHash);
                     }
                     Updaters.set(composer, setModifier, materializedColumn);
-                    StringCipher.decode(new byte[]{}, new byte[]{});
+                    StringDecoders.decode(new byte[]{}, new byte[]{});
                     boolean chinese = this.chinese;
                     String title = chinese
-                            ? StringCipher.decode(new byte[]{}, new byte[]{})
-                            : StringCipher.decode(new byte[]{}, new byte[]{});
+                            ? StringDecoders.decode(new byte[]{}, new byte[]{})
+                            : StringDecoders.decode(new byte[]{}, new byte[]{});
                     long titleSize = TextUnits.sp(14);
                     FontWeights semiBold = FontWeights.SemiBold;
                     TextComposables.Text(title, null, ThemeColors.titleText(composer), titleSize, semiBold, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131026);
                     String subtitle = chinese
-                            ? StringCipher.decode(new byte[]{}, new byte[]{})
-                            : StringCipher.decode(new byte[]{}, new byte[]{});
+                            ? StringDecoders.decode(new byte[]{}, new byte[]{})
+                            : StringDecoders.decode(new byte[]{}, new byte[]{});
                     long subtitleSize = TextUnits.sp(11);
                     TextComposables.Text(subtitle, null, ThemeColors.bodyText(composer), subtitleSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
                     composer.end(true);
@@ -205,21 +206,21 @@ public final class ComposeContentLambda implements TripleFunction {
                     ClickAction onClick = (ClickAction) rememberedValue;
                     composer.end(false);
                     CornerShape shape = Shapes.rounded(10);
-                    PaddingSpec defaultPadding = ButtonStyles.CONTENT_PADDING;
-                    ButtonColorSet colors = ButtonStyles.colors(ColorValue.withAlpha(0.18f, ThemeColors.primary(composer)), ThemeColors.primary(composer), 0L, 0L, composer, 12);
+                    Indication defaultPadding = Buttons.CONTENT_PADDING;
+                    LongQuad colors = Buttons.colors(ColorValue.withAlpha(0.18f, ThemeColors.primary(composer)), ThemeColors.primary(composer), 0L, 0L, composer, 12);
                     float horizontal = 12;
                     float vertical = 6;
-                    ButtonComposables.Button(onClick, null, false, shape, colors, null, new PaddingSpec(horizontal, vertical, horizontal, vertical), null,
+                    ButtonComposables.Button(onClick, null, false, shape, colors, null, new Indication(horizontal, vertical, horizontal, vertical), null,
                             ComposableLambdas.create(1672126812, new ContentLambdas(16, chinese), composer), composer, 817889280, 358);
                     composer.end(true);
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 2: {
                 LabelScope scope = (LabelScope) obj;
-                UiComposer composer = (UiComposer) obj2;
+                Composer composer = (Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
-                RuntimeChecks.checkNotNullParameter(scope, StringCipher.decode(new byte[]{}, new byte[]{}));
+                RuntimeChecks.checkNotNullParameter(scope, StringDecoders.decode(new byte[]{}, new byte[]{}));
                 if ((intValue & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
@@ -229,43 +230,43 @@ public final class ComposeContentLambda implements TripleFunction {
                     boolean chinese = this.chinese;
                     String label = phase == pending
                             ? chinese
-                            ? StringCipher.decode(new byte[]{}, new byte[]{})
-                            : StringCipher.decode(new byte[]{}, new byte[]{})
+                            ? StringDecoders.decode(new byte[]{}, new byte[]{})
+                            : StringDecoders.decode(new byte[]{}, new byte[]{})
                             : ((ShizukuPermissionState) permissionState.getValue()).phase == ShizukuPhase.GRANTED
                             ? chinese
-                            ? StringCipher.decode(new byte[]{}, new byte[]{})
-                            : StringCipher.decode(new byte[]{}, new byte[]{})
+                            ? StringDecoders.decode(new byte[]{}, new byte[]{})
+                            : StringDecoders.decode(new byte[]{}, new byte[]{})
                             : ((Boolean) ((MutableValue) this.second).getValue()).booleanValue()
                             ? chinese
-                            ? StringCipher.decode(new byte[]{}, new byte[]{})
-                            : StringCipher.decode(new byte[]{}, new byte[]{})
+                            ? StringDecoders.decode(new byte[]{}, new byte[]{})
+                            : StringDecoders.decode(new byte[]{}, new byte[]{})
                             : chinese
-                            ? StringCipher.decode(new byte[]{}, new byte[]{})
-                            : StringCipher.decode(new byte[]{}, new byte[]{});
+                            ? StringDecoders.decode(new byte[]{}, new byte[]{})
+                            : StringDecoders.decode(new byte[]{}, new byte[]{});
                     long fontSize = TextUnits.sp(10);
                     LocalKey contentColorKey = ContentColorLocals.LOCAL_CONTENT_COLOR;
-                    StringCipher.decode(new byte[]{}, new byte[]{});
+                    StringDecoders.decode(new byte[]{}, new byte[]{});
                     TextComposables.Text(label, null, ((ColorValue) composer.consume(contentColorKey)).value, fontSize, FontWeights.Bold, null, 0L, null, 0L, 2, false, 1, 0, null, composer, 199680, 3120, 120786);
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 DetailScope scope = (DetailScope) obj;
-                UiComposer composer = (UiComposer) obj2;
+                Composer composer = (Composer) obj2;
                 ((Number) obj3).intValue();
-                RuntimeChecks.checkNotNullParameter(scope, StringCipher.decode(new byte[]{}, new byte[]{}));
+                RuntimeChecks.checkNotNullParameter(scope, StringDecoders.decode(new byte[]{}, new byte[]{}));
                 BaseModifier modifier = BaseModifier.INSTANCE;
                 float topPadding = 4;
                 UiModifier columnModifier = PaddingKt.OoO(modifier, 0.0f, topPadding, 0.0f, 0.0f, 13);
-                StringCipher.decode(new byte[]{}, new byte[]{});
+                StringDecoders.decode(new byte[]{}, new byte[]{});
                 ColumnMeasurePolicy columnPolicy = Columns.columnMeasurePolicy(Arrangements.TOP, Alignments.START, composer, 0);
-                StringCipher.decode(new byte[]{}, new byte[]{});
+                StringDecoders.decode(new byte[]{}, new byte[]{});
                 int columnKeyHash = composer.compoundKeyHash;
-                LocalValues columnLocals = composer.getCurrentLocals();
+                Renderable columnLocals = composer.getCurrentCompositionLocalMap();
                 UiModifier materializedColumn = RuntimeChecks.materializeModifier(composer, columnModifier);
                 UiNode.COMPANION.getClass();
                 NodeFactory nodeFactory = UiNodeSetters.CONSTRUCTOR;
-                StringCipher.decode(new byte[]{}, new byte[]{});
+                StringDecoders.decode(new byte[]{}, new byte[]{});
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(nodeFactory);
@@ -279,16 +280,16 @@ public final class ComposeContentLambda implements TripleFunction {
                     Outlines.updateCompoundHash(columnKeyHash, composer, columnKeyHash, setCompoundHash);
                 }
                 Updaters.set(composer, UiNodeSetters.SET_MODIFIER, materializedColumn);
-                StringCipher.decode(new byte[]{}, new byte[]{});
+                StringDecoders.decode(new byte[]{}, new byte[]{});
                 composer.startReplaceGroup(-1369571009);
-                SonicSkill sonicSkill = (SonicSkill) this.first;
+                Endpoint sonicSkill = (Endpoint) this.first;
                 List list = sonicSkill.acousticRules;
                 boolean empty = list.isEmpty();
                 boolean chinese = this.chinese;
                 if (!empty) {
                     String rulesHeader = chinese
-                            ? StringCipher.decode(new byte[]{}, new byte[]{})
-                            : StringCipher.decode(new byte[]{}, new byte[]{});
+                            ? StringDecoders.decode(new byte[]{}, new byte[]{})
+                            : StringDecoders.decode(new byte[]{}, new byte[]{});
                     long headerSize = TextUnits.sp(11);
                     FontWeights bold = FontWeights.Bold;
                     TextComposables.Text(rulesHeader, null, ThemeColors.onBackground(composer), headerSize, bold, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 199680, 0,
@@ -308,8 +309,8 @@ public final class ComposeContentLambda implements TripleFunction {
                 float gap = 6;
                 Spacers.add(composer, SizeKt.OO(modifier, gap));
                 String philosophyHeader = chinese
-                        ? StringCipher.decode(new byte[]{}, new byte[]{})
-                        : StringCipher.decode(new byte[]{}, new byte[]{});
+                        ? StringDecoders.decode(new byte[]{}, new byte[]{})
+                        : StringDecoders.decode(new byte[]{}, new byte[]{});
                 long headerSize = TextUnits.sp(11);
                 FontWeights bold = FontWeights.Bold;
                 TextComposables.Text(philosophyHeader, null, ThemeColors.onSurface(composer), headerSize, bold, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 199680, 0,
@@ -317,35 +318,35 @@ public final class ComposeContentLambda implements TripleFunction {
                 Spacers.add(composer, SizeKt.OO(modifier, 2));
                 Mode mode = (Mode) this.second;
                 sonicSkill.getClass();
-                RuntimeChecks.checkNotNullParameter(mode, StringCipher.decode(new byte[]{}, new byte[]{}));
+                RuntimeChecks.checkNotNullParameter(mode, StringDecoders.decode(new byte[]{}, new byte[]{}));
                 Mode defaultMode = Mode.DEFAULT;
                 String philosophy = sonicSkill.tuningPhilosophy;
                 if (mode != defaultMode) {
                     String id = sonicSkill.id;
                     switch (id.hashCode()) {
                         case -1594115814:
-                            if (!id.equals(StringCipher.decode(new byte[]{}, new byte[]{}))) {
+                            if (!id.equals(StringDecoders.decode(new byte[]{}, new byte[]{}))) {
                                 break;
                             }
-                            philosophy = StringCipher.decode(new byte[]{}, new byte[]{});
+                            philosophy = StringDecoders.decode(new byte[]{}, new byte[]{});
                             break;
                         case -90638095:
-                            if (!id.equals(StringCipher.decode(new byte[]{}, new byte[]{}))) {
+                            if (!id.equals(StringDecoders.decode(new byte[]{}, new byte[]{}))) {
                                 break;
                             }
-                            philosophy = StringCipher.decode(new byte[]{}, new byte[]{});
+                            philosophy = StringDecoders.decode(new byte[]{}, new byte[]{});
                             break;
                         case 219489560:
-                            if (!id.equals(StringCipher.decode(new byte[]{}, new byte[]{}))) {
+                            if (!id.equals(StringDecoders.decode(new byte[]{}, new byte[]{}))) {
                                 break;
                             }
-                            philosophy = StringCipher.decode(new byte[]{}, new byte[]{});
+                            philosophy = StringDecoders.decode(new byte[]{}, new byte[]{});
                             break;
                         case 1812515662:
-                            if (!id.equals(StringCipher.decode(new byte[]{}, new byte[]{}))) {
+                            if (!id.equals(StringDecoders.decode(new byte[]{}, new byte[]{}))) {
                                 break;
                             }
-                            philosophy = StringCipher.decode(new byte[]{}, new byte[]{});
+                            philosophy = StringDecoders.decode(new byte[]{}, new byte[]{});
                             break;
                         default:
                             break;
@@ -376,7 +377,7 @@ public final class ComposeContentLambda implements TripleFunction {
                 }
                 composer.end(false);
                 composer.end(true);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

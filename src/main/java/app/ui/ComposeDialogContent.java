@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import android.view.View;
 import android.view.ViewParent;
 import android.view.Window;
@@ -22,7 +24,7 @@ public final class ComposeDialogContent implements TwoArgFunction {
         final Composer composer = (Composer) obj;
         final int intValue = ((Number) obj2).intValue();
 
-        if ((intValue & 3) == 2 && composer.isSkipping()) {
+        if ((intValue & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             final LocalKey localView = AndroidCompositionLocals_androidKt.getLocalView();
@@ -90,7 +92,7 @@ public final class ComposeDialogContent implements TwoArgFunction {
                             drawAction = new ModifierLambda(15);
                             composer.updateRememberedValue(drawAction);
                         }
-                        final OneArgFunction drawBlock = (OneArgFunction) drawAction;
+                        final Function1 drawBlock = (Function1) drawAction;
                         composer.endReplaceGroup();
                         element = androidx.compose.ui.draw.o.O(companion, drawBlock);
                         composer.endReplaceGroup();
@@ -109,7 +111,7 @@ public final class ComposeDialogContent implements TwoArgFunction {
             StringDecoders.decode(new byte[]{}, new byte[]{});
             // Outer box node.
             final int boxHash = CompositionHelpers.currentHash(composer);
-            final LocalMap boxLocals = composer.getCurrentLocals();
+            final Renderable boxLocals = composer.getCurrentCompositionLocalMap();
             final ModifierElement boxModifier = LayoutUtils.materializeModifier(composer, rootModifier);
             ComposeNodeCompanion.INSTANCE.getClass();
             final NodeFactory boxFactory = ComposeNodes.nodeFactory();
@@ -134,7 +136,7 @@ public final class ComposeDialogContent implements TwoArgFunction {
             final ColumnPolicy columnPolicy = ColumnLayouts.columnPolicy(arrangement, horizontalAlignment, composer, 54);
             StringDecoders.decode(new byte[]{}, new byte[]{});
             final int columnHash = CompositionHelpers.currentHash(composer);
-            final LocalMap columnLocals = composer.getCurrentLocals();
+            final Renderable columnLocals = composer.getCurrentCompositionLocalMap();
             final ModifierElement columnNodeModifier = LayoutUtils.materializeModifier(composer, columnModifier);
             final NodeFactory columnFactory = ComposeNodes.nodeFactory();
             StringDecoders.decode(new byte[]{}, new byte[]{});
@@ -183,7 +185,7 @@ public final class ComposeDialogContent implements TwoArgFunction {
                 trailingAction = new StateCallback(trailingState, 21);
                 composer.updateRememberedValue(trailingAction);
             }
-            final OneArgFunction onTrailingAction = (OneArgFunction) trailingAction;
+            final Function1 onTrailingAction = (Function1) trailingAction;
             composer.endReplaceGroup();
             composer.startReplaceGroup(5004770);
             final MutableValue expandedState = this.expandedState;
@@ -193,7 +195,7 @@ public final class ComposeDialogContent implements TwoArgFunction {
                 expandedAction = new StateCallback(expandedState, 22);
                 composer.updateRememberedValue(expandedAction);
             }
-            final OneArgFunction onExpandedAction = (OneArgFunction) expandedAction;
+            final Function1 onExpandedAction = (Function1) expandedAction;
             composer.endReplaceGroup();
             ComposeSectionsKt.actionButtons(actionsEnabled, onTrailingAction, onExpandedAction, composer, 0);
             final boolean dismissEnabled = leadingContent == null;
@@ -203,7 +205,7 @@ public final class ComposeDialogContent implements TwoArgFunction {
             composer.endNode();
         }
 
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public ComposeDialogContent(final Offset leadingContent, final StateStore onLeadingClick, final StateStore onTrailingClick, final MutableValue trailingState, final MutableValue visibleState, final Status mode, final boolean expanded, final MutableValue expandedState, final ValueProvider4 onDismiss) {

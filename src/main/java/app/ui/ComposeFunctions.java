@@ -93,7 +93,7 @@ public abstract class ComposeFunctions {
         }
         Painter painter;
         FontWeight fontWeight2;
-        if ((changedFirst & 306783379) == 306783378 && (599187 & changedLast) == 599186 && composer.isSkipping()) {
+        if ((changedFirst & 306783379) == 306783378 && (599187 & changedLast) == 599186 && composer.getSkipping()) {
             composer.skipToGroupEnd();
             painter = placeholderLabel;
             fontWeight2 = fontWeight;
@@ -159,15 +159,15 @@ public abstract class ComposeFunctions {
                 if (resolvedColor == 16) {
                     resolvedColor = ((Color) composer.consume(IconBuilder.LocalColor)).value;
                 }
-                composer.endReplaceGroup(false);
+                composer.end(false);
             }
-            composer.endReplaceGroup(false);
+            composer.end(false);
             Painter create = Painter.create(painter, resolvedColor, fontSize, fontWeight2, null, labeledText, letterSpacing, columnAlignment2 != null ? columnAlignment2.value : Integer.MIN_VALUE, lineHeight, 16609104);
             int shifted = changedLast << 9;
             Preconditions.renderAnnotatedContent(text, chainedElement, create, overflow, softWrap, maxLines, minLines, composer, ((changedLast >> 6) & 7168) | (changedFirst & 126) | (shifted & 57344) | (shifted & 458752) | (shifted & 3670016) | (shifted & 29360128));
             columnAlignment = columnAlignment2;
         }
-        ScopeComposer endRestartGroup = composer.endRestartGroup();
+        ComposeScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.block = new TextRestartLambda(text, chainedElement, color, fontSize, fontWeight2, labeledText, letterSpacing, columnAlignment, lineHeight, overflow, softWrap, maxLines, minLines, painter, i, i2, i3);
         }
@@ -236,7 +236,7 @@ public abstract class ComposeFunctions {
         Alignment alignment;
         ShapeKind shapeKind;
         Painter painter;
-        if ((changedFirst & 306783379) == 306783378 && (changedSecond & 4793491) == 4793490 && composer.isSkipping()) {
+        if ((changedFirst & 306783379) == 306783378 && (changedSecond & 4793491) == 4793490 && composer.getSkipping()) {
             composer.skipToGroupEnd();
             alignment = contentAlignment;
             shapeKind = contentScale;
@@ -284,13 +284,13 @@ public abstract class ComposeFunctions {
                 if (resolvedColor == 16) {
                     resolvedColor = ((Color) composer.consume(IconBuilder.LocalColor)).value;
                 }
-                composer.endReplaceGroup(false);
+                composer.end(false);
             }
-            composer.endReplaceGroup(false);
+            composer.end(false);
             Preconditions.renderContent(annotatedText, chainedElement, Painter.create(painter, resolvedColor, fontSize, fontWeight2, fontStyle2, null, letterSpacing, columnAlignment2 != null ? columnAlignment2.value : Integer.MIN_VALUE, lineHeight, 16609104), shapeKind, overflow, softWrap, maxLines, minLines, alignment, composer, (changedFirst & 126) | 115043328);
             columnAlignment = columnAlignment2;
         }
-        ScopeComposer endRestartGroup = composer.endRestartGroup();
+        ComposeScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.block = new TextFieldLambda2(annotatedText, chainedElement, color, fontSize, fontStyle2, fontWeight2, letterSpacing, columnAlignment, lineHeight, overflow, softWrap, maxLines, minLines, alignment, shapeKind, painter, i, i2, i3);
         }
@@ -302,14 +302,14 @@ public abstract class ComposeFunctions {
         if ((i & 48) == 0) {
             changed |= composer.changedInstance(content) ? 32 : 16;
         }
-        if ((changed & 19) == 18 && composer.isSkipping()) {
+        if ((changed & 19) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             ValueWrapper localStyle = LocalStyle;
             // Provide the current style merged with the given one to the content
             UiHelpers.provideContent(localStyle.provides(((Painter) composer.consume(localStyle)).merge(painter)), content, composer, (changed & 112) | 8);
         }
-        ScopeComposer endRestartGroup = composer.endRestartGroup();
+        ComposeScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.block = new SwitchLambda2(i, 8, painter, content);
         }

@@ -30,9 +30,9 @@ abstract class ComposeHelpers {
     }
 
     @JvmStatic
-    fun invokeComposable(composer: UiComposer, content: Function2<*, *, *>?) {
+    fun invokeComposable(composer: Composer, content: Function2<*, *, *>?) {
       @Suppress("UNCHECKED_CAST")
-      (content as Function2<UiComposer, Int, Unit>).invoke(composer, 1)
+      (content as Function2<Composer, Int, Unit>).invoke(composer, 1)
     }
 
     /** Five-bit slice of [hash] starting at [shift]. */
@@ -151,7 +151,7 @@ abstract class ComposeHelpers {
       onSelectSink: Callback?,
       modifier: UiModifier?,
       allowAnimation: Boolean,
-      composer: UiComposer,
+      composer: Composer,
       changed: Int,
     ) {
       var zzModifier = modifier
@@ -184,18 +184,18 @@ abstract class ComposeHelpers {
         composer.skipToGroupEnd()
       } else {
         val contextLocal = LocalContext
-        EncodedStrings.decode(byteArrayOf(), byteArrayOf())
+        StringDecoders.decode(byteArrayOf(), byteArrayOf())
         val context = composer.consume(contextLocal) as Context
         val densityLocal = UiLocals.density
-        EncodedStrings.decode(byteArrayOf(), byteArrayOf())
+        StringDecoders.decode(byteArrayOf(), byteArrayOf())
         val density = composer.consume(densityLocal) as ScreenDensity
         val directionLocal = DirectionLocals.layoutDirection
-        EncodedStrings.decode(byteArrayOf(), byteArrayOf())
+        StringDecoders.decode(byteArrayOf(), byteArrayOf())
         val isRtl: Boolean = composer.consume(directionLocal) == LayoutDir.Rtl
         val target = level.toFloat()
         val levelState = Animations.animateFloat(
           target, AnimationSpecs.spring(0.85f, 600.0f, null, 4),
-          EncodedStrings.decode(byteArrayOf(), byteArrayOf()), composer, 3120,
+          StringDecoders.decode(byteArrayOf(), byteArrayOf()), composer, 3120,
           20
         )
         composer.startReplaceGroup(1849434622)
@@ -224,10 +224,10 @@ abstract class ComposeHelpers {
         var vibratorSlot = ComposerGroups.nextRememberedValue(1849434622, composer, false)
         if (vibratorSlot === empty) {
           if (Build.VERSION.SDK_INT >= 31) {
-            val systemService = context.getSystemService(EncodedStrings.decode(byteArrayOf(), byteArrayOf()))
+            val systemService = context.getSystemService(StringDecoders.decode(byteArrayOf(), byteArrayOf()))
             vibratorSlot = (systemService as VibratorManager).defaultVibrator
           } else {
-            val systemService = context.getSystemService(EncodedStrings.decode(byteArrayOf(), byteArrayOf()))
+            val systemService = context.getSystemService(StringDecoders.decode(byteArrayOf(), byteArrayOf()))
             vibratorSlot = systemService as Vibrator
           }
           composer.updateRememberedValue(vibratorSlot)
@@ -259,9 +259,9 @@ abstract class ComposeHelpers {
         composer.endGroup(false)
         val range = FloatRange(0.0f, 100.0f)
         val description = if (isRtl) {
-          EncodedStrings.decode(byteArrayOf(), byteArrayOf())
+          StringDecoders.decode(byteArrayOf(), byteArrayOf())
         } else {
-          EncodedStrings.decode(byteArrayOf(), byteArrayOf())
+          StringDecoders.decode(byteArrayOf(), byteArrayOf())
         }
         val levelText = "$level%"
         composer.startReplaceGroup(5004770)
@@ -278,14 +278,14 @@ abstract class ComposeHelpers {
           zzModifier, target, range, true, description, levelText, valueChange, null, 128
         )
         val horizontalAlignment = Alignments.horizontal
-        EncodedStrings.decode(byteArrayOf(), byteArrayOf())
+        StringDecoders.decode(byteArrayOf(), byteArrayOf())
         val measurePolicy = ColumnPolicies.measurePolicy(Arrangements.vertical, horizontalAlignment, composer, 48)
-        EncodedStrings.decode(byteArrayOf(), byteArrayOf())
+        StringDecoders.decode(byteArrayOf(), byteArrayOf())
         val keyHash = composer.compoundKeyHash
         val locals = composer.currentLocals()
         val materialized = ModifierSupport.materialize(composer, sliderModifier)
         val factory = NodeOps.constructor
-        EncodedStrings.decode(byteArrayOf(), byteArrayOf())
+        StringDecoders.decode(byteArrayOf(), byteArrayOf())
         composer.startReusableNode()
         if (composer.inserting) {
           composer.createNode(factory)
@@ -299,14 +299,14 @@ abstract class ComposeHelpers {
           ComposerGroups.applyKeyHash(keyHash, composer, keyHash, setKeyHash)
         }
         NodeUpdater.set(composer, NodeOps.setModifier, materialized)
-        EncodedStrings.decode(byteArrayOf(), byteArrayOf())
+        StringDecoders.decode(byteArrayOf(), byteArrayOf())
         val percentText = "$level%"
         val textColor = ThemeColors.secondary(composer)
         val fontSize = spFromInt(11)
         val weight = FontWeights.medium
         Labels.text(
           percentText, null, level.toDouble(), textColor, fontSize, weight, null, 0, 0L, null,
-          EncodedStrings.decode(byteArrayOf(), byteArrayOf()), composer, 221184, 6,
+          StringDecoders.decode(byteArrayOf(), byteArrayOf()), composer, 221184, 6,
           962
         )
         val root = EmptyModifier.INSTANCE
@@ -318,7 +318,7 @@ abstract class ComposeHelpers {
           ), ThemeColors.divider(composer), TrackShapes.shape(), true, composer, 3072, 0
         )
         val configLocal = ViewLocals.configuration
-        EncodedStrings.decode(byteArrayOf(), byteArrayOf())
+        StringDecoders.decode(byteArrayOf(), byteArrayOf())
         val config = composer.consume(configLocal)
         val tapEnabled = true
         composer.startReplaceGroup(-1633490746)
@@ -332,7 +332,7 @@ abstract class ComposeHelpers {
         val repeatedGesture = tapSlot as PointerInputEventHandler
         composer.endGroup(false)
         val adjustedTrack = PointerInputs.pointerInput(trackModifier, config, tapEnabled, repeatedGesture)
-        EncodedStrings.decode(byteArrayOf(), byteArrayOf())
+        StringDecoders.decode(byteArrayOf(), byteArrayOf())
         val config2 = composer.consume(configLocal)
         val dragEnabled = true
         composer.startReplaceGroup(-1224400529)

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+
 public final class ComposeHostLambda extends LambdaBase implements TwoArgFunction {
     public final ButtonKind kind;
     public final String text;

@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 public final class ComposeInvoker extends LambdaBase implements TwoArgFunction {
     public final int $$changed;
     public final boolean $buttonFill;
@@ -10,12 +13,12 @@ public final class ComposeInvoker extends LambdaBase implements TwoArgFunction {
     public final BoundsOwner $key;
     public final ModifierChain $modifier;
     public final Object $state;
-    public final OneArgFunction $trailingContent;
+    public final Function1 $trailingContent;
     // Selects which of the two toolbar layouts is rendered.
     public final int variant;
     public final int $$default;
 
-    public ComposeInvoker(ChainedElement data, BoundsOwner key, HostIndication host, Object content, Object state, ModifierChain modifier, boolean buttonFill, EventHandler crossfade, OneArgFunction trailingContent, int changed, int defaults, int variant) {
+    public ComposeInvoker(ChainedElement data, BoundsOwner key, HostIndication host, Object content, Object state, ModifierChain modifier, boolean buttonFill, EventHandler crossfade, Function1 trailingContent, int changed, int defaults, int variant) {
         super(2);
         this.variant = variant;
         this.$data = data;
@@ -35,15 +38,15 @@ public final class ComposeInvoker extends LambdaBase implements TwoArgFunction {
     public final Object apply2(Object obj, Object obj2) {
         switch (this.variant) {
             case 0:
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 ((Number) obj2).intValue();
                 ComposeSupport.renderToolbarMonopoly(this.$data, this.$key, this.$host, (MonopolyContent) this.$content, (NeoSectionItem) this.$state, this.$modifier, this.$buttonFill, this.$crossfade, this.$trailingContent, composer, ChangedFlags.updateChangedFlags(this.$$changed | 1), this.$$default);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
-                UiComposer composer2 = (UiComposer) obj;
+                Composer composer2 = (Composer) obj;
                 ((Number) obj2).intValue();
                 ComposeSupport.renderToolbarSpaceBetween(this.$data, this.$key, this.$host, (SpaceBetweenContent) this.$content, (HorizontalLayout) this.$state, this.$modifier, this.$buttonFill, this.$crossfade, this.$trailingContent, composer2, ChangedFlags.updateChangedFlags(this.$$changed | 1), this.$$default);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

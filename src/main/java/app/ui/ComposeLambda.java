@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import java.util.WeakHashMap;
 
 public final class ComposeLambda extends LambdaBase implements TripleFunction {
@@ -20,7 +22,7 @@ public final class ComposeLambda extends LambdaBase implements TripleFunction {
         switch (this.classId) {
             case 0:
                 ChainedElement m = (ChainedElement) obj;
-                GroupComposer composer = (GroupComposer) obj2;
+                Composer composer = (Composer) obj2;
                 ((Number) obj3).intValue();
                 composer.startGroup(-2126899193);
                 long j = ((SelectionColors) composer.consume(ThemeDefaults2.defaultStyle)).selectionHandleColor;
@@ -31,16 +33,16 @@ public final class ComposeLambda extends LambdaBase implements TripleFunction {
                     obj4 = new ContentAction(0, j);
                     composer.updateRememberedValue(obj4);
                 }
-                ChainedElement chainedElementO = m.then(androidx.compose.ui.draw.o.O(noOpModifier, (UnaryFunction) obj4));
-                composer.endGroup(false);
+                ChainedElement chainedElementO = m.then(androidx.compose.ui.draw.o.O(noOpModifier, (Function1) obj4));
+                composer.end(false);
                 return chainedElementO;
             case 1:
                 ComposeScope4 composeScope4 = (ComposeScope4) obj;
-                GroupComposer composer2 = (GroupComposer) obj2;
+                Composer composer2 = (Composer) obj2;
                 if ((((Number) obj3).intValue() & 17) == 16 && composer2.getSkipping()) {
                     composer2.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 2:
                 ContentFactory2 contentFactory2 = (ContentFactory2) obj;
                 MeasureTarget measureTarget = (MeasureTarget) obj2;
@@ -54,7 +56,7 @@ public final class ComposeLambda extends LambdaBase implements TripleFunction {
                 return contentFactory2.layout(width, height, AlignmentLines.NONE, offsetPlacer);
             case 3:
                 TransitionSegment transitionSegment = (TransitionSegment) obj;
-                GroupComposer composer3 = (GroupComposer) obj2;
+                Composer composer3 = (Composer) obj2;
                 ((Number) obj3).intValue();
                 composer3.startGroup(-1154662212);
                 InputFocusState focused = InputFocusState.Focused;
@@ -68,11 +70,11 @@ public final class ComposeLambda extends LambdaBase implements TripleFunction {
                     Interpolator2 interpolator2 = MotionDefaults.SPRING;
                     spec = new TimedSpec(83, 67, interpolator2);
                 }
-                composer3.endGroup(false);
+                composer3.end(false);
                 return spec;
             case 4:
                 ChainedElement chainedElementThen = (ChainedElement) obj;
-                GroupComposer composer4 = (GroupComposer) obj2;
+                Composer composer4 = (Composer) obj2;
                 ((Number) obj3).intValue();
                 composer4.startGroup(359872873);
                 WeakHashMap weakHashMap = ViewInsets.cacheMap;
@@ -84,11 +86,11 @@ public final class ComposeLambda extends LambdaBase implements TripleFunction {
                     composer4.updateRememberedValue(objRememberedValue);
                 }
                 InsetPadding insetPadding = (InsetPadding) objRememberedValue;
-                composer4.endGroup(false);
+                composer4.end(false);
                 return insetPadding;
             case 5:
                 ChainedElement chainedElementThen2 = (ChainedElement) obj;
-                GroupComposer composer5 = (GroupComposer) obj2;
+                Composer composer5 = (Composer) obj2;
                 ((Number) obj3).intValue();
                 composer5.startGroup(359872873);
                 WeakHashMap weakHashMap2 = ViewInsets.cacheMap;
@@ -100,11 +102,11 @@ public final class ComposeLambda extends LambdaBase implements TripleFunction {
                     composer5.updateRememberedValue(objRememberedValue2);
                 }
                 InsetPadding insetPadding2 = (InsetPadding) objRememberedValue2;
-                composer5.endGroup(false);
+                composer5.end(false);
                 return insetPadding2;
             case 6:
                 ChainedElement chainedElementThen3 = (ChainedElement) obj;
-                GroupComposer composer6 = (GroupComposer) obj2;
+                Composer composer6 = (Composer) obj2;
                 ((Number) obj3).intValue();
                 composer6.startGroup(359872873);
                 WeakHashMap weakHashMap3 = ViewInsets.cacheMap;
@@ -116,11 +118,11 @@ public final class ComposeLambda extends LambdaBase implements TripleFunction {
                     composer6.updateRememberedValue(objRememberedValue3);
                 }
                 InsetPadding insetPadding3 = (InsetPadding) objRememberedValue3;
-                composer6.endGroup(false);
+                composer6.end(false);
                 return insetPadding3;
             default:
                 ChainedElement chainedElementThen4 = (ChainedElement) obj;
-                GroupComposer composer7 = (GroupComposer) obj2;
+                Composer composer7 = (Composer) obj2;
                 ((Number) obj3).intValue();
                 composer7.startGroup(359872873);
                 WeakHashMap weakHashMap4 = ViewInsets.cacheMap;
@@ -132,7 +134,7 @@ public final class ComposeLambda extends LambdaBase implements TripleFunction {
                     composer7.updateRememberedValue(objRememberedValue4);
                 }
                 InsetPadding insetPadding4 = (InsetPadding) objRememberedValue4;
-                composer7.endGroup(false);
+                composer7.end(false);
                 return insetPadding4;
         }
     }

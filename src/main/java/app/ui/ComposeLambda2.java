@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.Unit;
 import java.util.ArrayList;
 
 public final class ComposeLambda2 implements TwoArgFunction {
@@ -33,7 +34,7 @@ public final class ComposeLambda2 implements TwoArgFunction {
         switch (this.index) {
             case 0:
                 Composer composer = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer.isSkipping()) {
+                if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     ComposeUtils.render(ScopeProvider.getSliderIcon(),
@@ -43,7 +44,7 @@ public final class ComposeLambda2 implements TwoArgFunction {
                 return unit;
             case 1:
                 Composer composer2 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer2.isSkipping()) {
+                if ((((Number) obj2).intValue() & 3) == 2 && composer2.getSkipping()) {
                     composer2.skipToGroupEnd();
                 } else {
                     ParagraphStyleKey paragraphStyleKey = AudioAttributesFactory.cachedIcon;
@@ -71,7 +72,7 @@ public final class ComposeLambda2 implements TwoArgFunction {
                 return unit;
             case 2:
                 Composer composer3 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer3.isSkipping()) {
+                if ((((Number) obj2).intValue() & 3) == 2 && composer3.getSkipping()) {
                     composer3.skipToGroupEnd();
                 } else {
                     ParagraphStyleKey volumeIcon = AudioBridge.getVolumeIcon();
@@ -82,7 +83,7 @@ public final class ComposeLambda2 implements TwoArgFunction {
                 return unit;
             case 3:
                 Composer composer4 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer4.isSkipping()) {
+                if ((((Number) obj2).intValue() & 3) == 2 && composer4.getSkipping()) {
                     composer4.skipToGroupEnd();
                 } else {
                     ParagraphStyleKey keyboardArrowDownIcon = UiHelpers2.keyboardArrowDownIcon();
@@ -93,7 +94,7 @@ public final class ComposeLambda2 implements TwoArgFunction {
                 return unit;
             case 4:
                 Composer composer5 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer5.isSkipping()) {
+                if ((((Number) obj2).intValue() & 3) == 2 && composer5.getSkipping()) {
                     composer5.skipToGroupEnd();
                 } else {
                     ParagraphStyleKey paragraphStyleKey2 = ComposeSupport.defaultIcon;
@@ -121,7 +122,7 @@ public final class ComposeLambda2 implements TwoArgFunction {
                 return unit;
             case 5:
                 Composer composer6 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer6.isSkipping()) {
+                if ((((Number) obj2).intValue() & 3) == 2 && composer6.getSkipping()) {
                     composer6.skipToGroupEnd();
                 } else {
                     ComposeUtils.render(ScopeProvider.getSliderIcon(), StringDecoders.decode(new byte[]{}, new byte[]{}), null, ComposeScopeProvider.getOnSurface(composer6), composer6, 48, 4);
@@ -129,13 +130,13 @@ public final class ComposeLambda2 implements TwoArgFunction {
                 return unit;
             case 6:
                 Composer composer7 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer7.isSkipping()) {
+                if ((((Number) obj2).intValue() & 3) == 2 && composer7.getSkipping()) {
                     composer7.skipToGroupEnd();
                 }
                 return unit;
             case 7:
                 Composer composer8 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer8.isSkipping()) {
+                if ((((Number) obj2).intValue() & 3) == 2 && composer8.getSkipping()) {
                     composer8.skipToGroupEnd();
                 } else {
                     ParagraphStyleKey sliderThumbIcon = ScopeProvider.getSliderThumbIcon();
@@ -146,13 +147,13 @@ public final class ComposeLambda2 implements TwoArgFunction {
                 return unit;
             case 8:
                 Composer composer9 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer9.isSkipping()) {
+                if ((((Number) obj2).intValue() & 3) == 2 && composer9.getSkipping()) {
                     composer9.skipToGroupEnd();
                 }
                 return unit;
             case 9:
                 Composer composer10 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer10.isSkipping()) {
+                if ((((Number) obj2).intValue() & 3) == 2 && composer10.getSkipping()) {
                     composer10.skipToGroupEnd();
                 } else {
                     ComposeUtils.render(ScopeProvider.getSliderIcon(), StringDecoders.decode(new byte[]{}, new byte[]{}), null, 0L, composer10, 48, 12);
@@ -160,7 +161,7 @@ public final class ComposeLambda2 implements TwoArgFunction {
                 return unit;
             case 10:
                 Composer composer11 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer11.isSkipping()) {
+                if ((((Number) obj2).intValue() & 3) == 2 && composer11.getSkipping()) {
                     composer11.skipToGroupEnd();
                 } else {
                     ParagraphStyleKey volumeIcon2 = AudioBridge.getVolumeIcon();
@@ -171,7 +172,7 @@ public final class ComposeLambda2 implements TwoArgFunction {
                 return unit;
             case 11:
                 Composer composer12 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer12.isSkipping()) {
+                if ((((Number) obj2).intValue() & 3) == 2 && composer12.getSkipping()) {
                     composer12.skipToGroupEnd();
                 } else {
                     BiasAlignment2 biasAlignment2 = ChatHelper.CENTER;
@@ -179,7 +180,7 @@ public final class ComposeLambda2 implements TwoArgFunction {
                     IntrinsicMeasurePolicy intrinsicMeasurePolicyBoxMeasurePolicy = BoxFactory.boxMeasurePolicy(biasAlignment2, false);
                     StringDecoders.decode(new byte[]{}, new byte[]{});
                     int i3 = composer12.compoundKeyHash;
-                    Renderable applier = composer12.getApplier();
+                    Renderable applier = composer12.getCurrentCompositionLocalMap();
                     ChainedElement chainedElementMaterialize = Preconditions.materialize(composer12, noOpModifier);
                     ComposeNodeApplier.INSTANCE.getClass();
                     DefaultLocal defaultLocal = Defaults8.primary;
@@ -193,7 +194,7 @@ public final class ComposeLambda2 implements TwoArgFunction {
                     ComposeUpdater.set(composer12, Defaults8.setMeasurePolicy, intrinsicMeasurePolicyBoxMeasurePolicy);
                     ComposeUpdater.set(composer12, Defaults8.setCompositionLocals, applier);
                     ApplierBlock applierBlock = Defaults8.setCompositeKeyHash;
-                    if (composer12.inserting || !Preconditions.areEqual(composer12.getNextSlot(), i3)) {
+                    if (composer12.inserting || !Preconditions.areEqual(composer12.rememberedValue(), i3)) {
                         StringFormatter.format(i3, composer12, i3, applierBlock);
                     }
                     ComposeUpdater.set(composer12, Defaults8.setModifier, chainedElementMaterialize);
@@ -201,12 +202,12 @@ public final class ComposeLambda2 implements TwoArgFunction {
                     ParagraphStyleKey graphicEqIcon = UiHelpers4.getGraphicEqIcon();
                     long jDefaultTint = AudioAttributesFactory.defaultTint(composer12);
                     ComposeUtils.render(graphicEqIcon, null, androidx.compose.foundation.layout.I.ooo(noOpModifier, 10), jDefaultTint, composer12, 432, 0);
-                    composer12.endNode(true);
+                    composer12.end(true);
                 }
                 return unit;
             case 12:
                 Composer composer13 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer13.isSkipping()) {
+                if ((((Number) obj2).intValue() & 3) == 2 && composer13.getSkipping()) {
                     composer13.skipToGroupEnd();
                 } else {
                     BiasAlignment2 biasAlignment22 = ChatHelper.CENTER;
@@ -214,7 +215,7 @@ public final class ComposeLambda2 implements TwoArgFunction {
                     IntrinsicMeasurePolicy intrinsicMeasurePolicyBoxMeasurePolicy2 = BoxFactory.boxMeasurePolicy(biasAlignment22, false);
                     StringDecoders.decode(new byte[]{}, new byte[]{});
                     int i4 = composer13.compoundKeyHash;
-                    Renderable applier2 = composer13.getApplier();
+                    Renderable applier2 = composer13.getCurrentCompositionLocalMap();
                     ChainedElement chainedElementMaterialize2 = Preconditions.materialize(composer13, noOpModifier);
                     ComposeNodeApplier.INSTANCE.getClass();
                     DefaultLocal defaultLocal2 = Defaults8.primary;
@@ -228,7 +229,7 @@ public final class ComposeLambda2 implements TwoArgFunction {
                     ComposeUpdater.set(composer13, Defaults8.setMeasurePolicy, intrinsicMeasurePolicyBoxMeasurePolicy2);
                     ComposeUpdater.set(composer13, Defaults8.setCompositionLocals, applier2);
                     ApplierBlock applierBlock2 = Defaults8.setCompositeKeyHash;
-                    if (composer13.inserting || !Preconditions.areEqual(composer13.getNextSlot(), i4)) {
+                    if (composer13.inserting || !Preconditions.areEqual(composer13.rememberedValue(), i4)) {
                         StringFormatter.format(i4, composer13, i4, applierBlock2);
                     }
                     ComposeUpdater.set(composer13, Defaults8.setModifier, chainedElementMaterialize2);
@@ -236,12 +237,12 @@ public final class ComposeLambda2 implements TwoArgFunction {
                     ParagraphStyleKey volumeOffIcon = AudioBridge.getVolumeOffIcon();
                     long jDefaultTint2 = AudioAttributesFactory.defaultTint(composer13);
                     ComposeUtils.render(volumeOffIcon, null, androidx.compose.foundation.layout.I.ooo(noOpModifier, 22), jDefaultTint2, composer13, 432, 0);
-                    composer13.endNode(true);
+                    composer13.end(true);
                 }
                 return unit;
             case 13:
                 Composer composer14 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer14.isSkipping()) {
+                if ((((Number) obj2).intValue() & 3) == 2 && composer14.getSkipping()) {
                     composer14.skipToGroupEnd();
                 } else {
                     BiasAlignment2 biasAlignment23 = ChatHelper.CENTER;
@@ -249,7 +250,7 @@ public final class ComposeLambda2 implements TwoArgFunction {
                     IntrinsicMeasurePolicy intrinsicMeasurePolicyBoxMeasurePolicy3 = BoxFactory.boxMeasurePolicy(biasAlignment23, false);
                     StringDecoders.decode(new byte[]{}, new byte[]{});
                     int i5 = composer14.compoundKeyHash;
-                    Renderable applier3 = composer14.getApplier();
+                    Renderable applier3 = composer14.getCurrentCompositionLocalMap();
                     ChainedElement chainedElementMaterialize3 = Preconditions.materialize(composer14, noOpModifier);
                     ComposeNodeApplier.INSTANCE.getClass();
                     DefaultLocal defaultLocal3 = Defaults8.primary;
@@ -263,7 +264,7 @@ public final class ComposeLambda2 implements TwoArgFunction {
                     ComposeUpdater.set(composer14, Defaults8.setMeasurePolicy, intrinsicMeasurePolicyBoxMeasurePolicy3);
                     ComposeUpdater.set(composer14, Defaults8.setCompositionLocals, applier3);
                     ApplierBlock applierBlock3 = Defaults8.setCompositeKeyHash;
-                    if (composer14.inserting || !Preconditions.areEqual(composer14.getNextSlot(), i5)) {
+                    if (composer14.inserting || !Preconditions.areEqual(composer14.rememberedValue(), i5)) {
                         StringFormatter.format(i5, composer14, i5, applierBlock3);
                     }
                     ComposeUpdater.set(composer14, Defaults8.setModifier, chainedElementMaterialize3);
@@ -271,12 +272,12 @@ public final class ComposeLambda2 implements TwoArgFunction {
                     ParagraphStyleKey paragraphStyleKeyCreateSwatch = CoroutineBuilders.createSwatch();
                     long primary5 = ComposeScopeProvider.getPrimary(composer14);
                     ComposeUtils.render(paragraphStyleKeyCreateSwatch, null, androidx.compose.foundation.layout.I.ooo(noOpModifier, 34), primary5, composer14, 432, 0);
-                    composer14.endNode(true);
+                    composer14.end(true);
                 }
                 return unit;
             case 14:
                 Composer composer15 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer15.isSkipping()) {
+                if ((((Number) obj2).intValue() & 3) == 2 && composer15.getSkipping()) {
                     composer15.skipToGroupEnd();
                 } else {
                     ParagraphStyleKey paragraphStyleKeyCreateIcon = BandBuilder.createIcon();
@@ -287,7 +288,7 @@ public final class ComposeLambda2 implements TwoArgFunction {
                 return unit;
             case 15:
                 Composer composer16 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer16.isSkipping()) {
+                if ((((Number) obj2).intValue() & 3) == 2 && composer16.getSkipping()) {
                     composer16.skipToGroupEnd();
                 } else {
                     SheetDefaults.INSTANCE.DragHandle(null, 0.0f, 0.0f, null, 0L, composer16, 196608);
@@ -295,7 +296,7 @@ public final class ComposeLambda2 implements TwoArgFunction {
                 return unit;
             default:
                 Composer composer17 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer17.isSkipping()) {
+                if ((((Number) obj2).intValue() & 3) == 2 && composer17.getSkipping()) {
                     composer17.skipToGroupEnd();
                 } else {
                     ParagraphStyleKey paragraphStyleKeyCreateIcon2 = BandBuilder.createIcon();

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function1;
+
 public final class ComposeLambda3 implements Function1 {
     public final int variant;
     public final PulseState view;
@@ -15,14 +17,14 @@ public final class ComposeLambda3 implements Function1 {
         final PulseState gradientOverlay = this.view;
         switch (this.variant) {
             case 0: {
-                CommonUtils.checkNotNull((EmptyHolder4) arg, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                CommonUtils.checkNotNull((EmptyHolder4) arg, StringDecoders.decode(new byte[]{}, new byte[]{}));
                 Object key = new Object();
                 gradientOverlay.register(key, true);
                 return new ItemContent(gradientOverlay, key, 0);
             }
             default: {
                 DensityDelegate drawScope = (DensityDelegate) arg;
-                CommonUtils.checkNotNull(drawScope, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                CommonUtils.checkNotNull(drawScope, StringDecoders.decode(new byte[]{}, new byte[]{}));
                 float pulseDistance = SizeMath.minDimension(drawScope.delegate.getSize()) / 2.0F;
                 float pulseRadius = drawScope.getDensity() * 24;
                 long accent = CommonUtils.Color(4294948976L);

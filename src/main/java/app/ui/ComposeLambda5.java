@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 public final class ComposeLambda5 extends LambdaBase implements TwoArgFunction {
 
     public final int arity2;
@@ -38,14 +41,14 @@ public final class ComposeLambda5 extends LambdaBase implements TwoArgFunction {
                 ((Number) _v).intValue();
                 int flags = BandsScreen.spreadBits(3079);
                 androidx.compose.ui.viewinterop.o.o((Function1) this.first, (ChainedElement) this.fourth, (Function1) this.second, (Function1) this.third, c, flags);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 Composer composer = (Composer) v;
                 ((Number) _v).intValue();
                 int flags = BandsScreen.spreadBits(1);
                 AudioBridge.render((ShellModel) this.first, (ChainedElement) this.fourth, (ShellState) this.second, (TwoArgFunction) this.third, composer, flags);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 Composer composer = (Composer) v;
@@ -53,7 +56,7 @@ public final class ComposeLambda5 extends LambdaBase implements TwoArgFunction {
                 int flags = BandsScreen.spreadBits(3457);
                 ContentSlot contentSlot = (ContentSlot) this.fourth;
                 ComposableHost.Content((AppStrings) this.first, (AppController) this.second, (Typography) this.third, contentSlot, composer, flags);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

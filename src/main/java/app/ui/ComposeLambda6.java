@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.Unit;
 import com.zaldenex.app.ui.screens.DonationActivity;
 import com.zaldenex.app.ui.screens.InfoActivity;
 
@@ -17,30 +18,30 @@ public final class ComposeLambda6 implements TwoArgFunction {
         switch (index) {
             case 0: {
             Composer composer = (Composer) obj;
-            if ((((Number) obj2).intValue() & 3) == 2 && composer.III()) {
-               composer.O0();
+            if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+               composer.skipToGroupEnd();
             }
             else {
-               composer.Oo0(5004770);
+               composer.startReplaceGroup(5004770);
                DonationActivity activity = (DonationActivity) content;
-               boolean z = composer.ll(activity);
-               Object remembered = composer._lI();
+               boolean z = composer.changedInstance(activity);
+               Object remembered = composer.rememberedValue();
                if (z || remembered == Composables.sharedInstance) {
                   remembered = new DeferredAction(1, activity);
-                  composer.O_(remembered);
+                  composer.updateRememberedValue(remembered);
                }
 
                ComposeLambda3 composeLambda3 = (ComposeLambda3) remembered;
-               composer.oOO(false);
+               composer.end(false);
 
                UiHelpers.GroupedSummary(composeLambda3, null, composer, 0);
             }
-            return Unit.o;
+            return Unit.INSTANCE;
          }
             case 1: {
             Composer composer = (Composer) obj;
-            if ((((Number) obj2).intValue() & 3) == 2 && composer.III()) {
-               composer.O0();
+            if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+               composer.skipToGroupEnd();
             }
             else {
                ComposeLambda5 composeLambda5 = ComposeLambda5.INSTANCE;
@@ -49,25 +50,25 @@ public final class ComposeLambda6 implements TwoArgFunction {
                StringDecoders.decode(new byte[]{}, new byte[]{});
                MeasureStrategy measureStrategy = BoxFactory.measureStrategy(alignment, false);
                StringDecoders.decode(new byte[]{}, new byte[]{});
-               int keyHash = composer._lll;
-               Renderable currentRenderable = composer.ooo();
+               int keyHash = composer.compoundKeyHash;
+               Renderable currentRenderable = composer.getCurrentCompositionLocalMap();
                Modifier materializedElement = Preconditions.materialize(composer, modifier);
                ComposeNodeApplier.Companion.getClass();
 
                DefaultLocal defaultLocal = Defaults8.primary;
                StringDecoders.decode(new byte[]{}, new byte[]{});
-               composer.Il1();
+               composer.startReusableNode();
 
-               if (composer._ooo) {
-                  composer.II(defaultLocal);
+               if (composer.inserting) {
+                  composer.createNode(defaultLocal);
                } else {
-                  composer.oo_();
+                  composer.useNode();
                }
 
                ComposeUpdater.set(composer, Defaults8.colorPressed, measureStrategy);
                ComposeUpdater.set(composer, Defaults8.colorEnd, currentRenderable);
                ApplierBlock setCompositeKeyHash = Defaults8.colorDisabled;
-               if (composer._ooo || !Preconditions.areEqual(composer._lI(), keyHash)) {
+               if (composer.inserting || !Preconditions.areEqual(composer.rememberedValue(), keyHash)) {
                   StringFormatter.updateKeyHash(keyHash, composer, keyHash, setCompositeKeyHash);
                }
 
@@ -78,36 +79,36 @@ public final class ComposeLambda6 implements TwoArgFunction {
 
                Modifier drawable = androidx.compose.foundation.layout.I.ooo(composeLambda5, 22);
                ComposeUtils.icon((ParagraphStyleKey) content, null, drawable, primary, composer, 432, 0);
-               composer.oOO(true);
+               composer.end(true);
             }
-            return Unit.o;
+            return Unit.INSTANCE;
          }
             case 2: {
             Composer composer = (Composer) obj;
-            if ((((Number) obj2).intValue() & 3) == 2 && composer.III()) {
-               composer.O0();
+            if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+               composer.skipToGroupEnd();
             }
             else {
-               composer.Oo0(5004770);
+               composer.startReplaceGroup(5004770);
                InfoActivity activity = (InfoActivity) content;
-               boolean z = composer.ll(activity);
-               Object remembered = composer._lI();
+               boolean z = composer.changedInstance(activity);
+               Object remembered = composer.rememberedValue();
                if (z || remembered == Composables.sharedInstance) {
                   remembered = new DeferredAction(3, activity);
-                  composer.O_(remembered);
+                  composer.updateRememberedValue(remembered);
                }
 
                ComposeLambda3 composeLambda3 = (ComposeLambda3) remembered;
-               composer.oOO(false);
+               composer.end(false);
 
                BandSetFactory.render(composeLambda3, null, composer, 0);
             }
-            return Unit.o;
+            return Unit.INSTANCE;
          }
             case 3: {
             Composer composer = (Composer) obj;
-            if ((((Number) obj2).intValue() & 3) == 2 && composer.III()) {
-               composer.O0();
+            if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+               composer.skipToGroupEnd();
             }
             else {
                String decode = (Mode) content == Mode.SECONDARY ? StringDecoders.decode(new byte[]{}, new byte[]{}) : StringDecoders.decode(new byte[]{}, new byte[]{});
@@ -115,16 +116,16 @@ public final class ComposeLambda6 implements TwoArgFunction {
                ValueWrapper cursor = IconBuilder.contentColor;
                StringDecoders.decode(new byte[]{}, new byte[]{});
 
-               long color = ((Color3) composer.Il(cursor)).value;
+               long color = ((Color3) composer.consume(cursor)).value;
                long size = ComposeHelpers.intToLongBits(16);
                ComposeFunctions.Text(decode, null, color, size, FontWeight.SemiBoldValue, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131026);
             }
-            return Unit.o;
+            return Unit.INSTANCE;
          }
             case 4: {
             Composer composer = (Composer) obj;
-            if ((3 & ((Number) obj2).intValue()) == 2 && composer.III()) {
-               composer.O0();
+            if ((3 & ((Number) obj2).intValue()) == 2 && composer.getSkipping()) {
+               composer.skipToGroupEnd();
             }
             else {
                Modifier modifier = androidx.compose.foundation.layout.o.oOo(ComposeLambda5.INSTANCE, 8, 4);
@@ -133,25 +134,25 @@ public final class ComposeLambda6 implements TwoArgFunction {
                StringDecoders.decode(new byte[]{}, new byte[]{});
                RowMeasurePolicy rememberState = RememberCache.rememberState(arrangement, horizontalBias, composer, 54);
                StringDecoders.decode(new byte[]{}, new byte[]{});
-               int keyHash = composer._lll;
-               Renderable currentRenderable = composer.ooo();
+               int keyHash = composer.compoundKeyHash;
+               Renderable currentRenderable = composer.getCurrentCompositionLocalMap();
                Modifier materializedElement = Preconditions.materialize(composer, modifier);
                ComposeNodeApplier.Companion.getClass();
 
                DefaultLocal defaultLocal = Defaults8.primary;
                StringDecoders.decode(new byte[]{}, new byte[]{});
-               composer.Il1();
+               composer.startReusableNode();
 
-               if (composer._ooo) {
-                  composer.II(defaultLocal);
+               if (composer.inserting) {
+                  composer.createNode(defaultLocal);
                } else {
-                  composer.oo_();
+                  composer.useNode();
                }
 
                ComposeUpdater.set(composer, Defaults8.colorPressed, rememberState);
                ComposeUpdater.set(composer, Defaults8.colorEnd, currentRenderable);
                ApplierBlock setCompositeKeyHash = Defaults8.colorDisabled;
-               if (composer._ooo || !Preconditions.areEqual(composer._lI(), keyHash)) {
+               if (composer.inserting || !Preconditions.areEqual(composer.rememberedValue(), keyHash)) {
                   StringFormatter.updateKeyHash(keyHash, composer, keyHash, setCompositeKeyHash);
                }
 
@@ -166,14 +167,14 @@ public final class ComposeLambda6 implements TwoArgFunction {
 
                Modifier drawable = androidx.compose.foundation.layout.I.ooo(ComposeLambda5.INSTANCE, 12);
                ComposeUtils.icon(showWithoutPadding, StringDecoders.decode(new byte[]{}, new byte[]{}), drawable, tint, composer, 432, 0);
-               composer.oOO(true);
+               composer.end(true);
             }
-            return Unit.o;
+            return Unit.INSTANCE;
          }
             case 5: {
             Composer composer = (Composer) obj;
-            if ((((Number) obj2).intValue() & 3) == 2 && composer.III()) {
-               composer.O0();
+            if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+               composer.skipToGroupEnd();
             }
             else {
                ParagraphStyleKey paragraphStyleKey = UiHelpers.cachedIcon;
@@ -207,12 +208,12 @@ public final class ComposeLambda6 implements TwoArgFunction {
                long color = ((Color3) ((StateValue2) content).getValue()).value;
                ComposeUtils.icon(paragraphStyleKey, decode, null, color, composer, 48, 4);
             }
-            return Unit.o;
+            return Unit.INSTANCE;
          }
             default: {
             Composer composer = (Composer) obj;
-            if ((((Number) obj2).intValue() & 3) == 2 && composer.III()) {
-               composer.O0();
+            if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+               composer.skipToGroupEnd();
             }
             else {
                TextHolder textHolder = (TextHolder) content;
@@ -224,7 +225,7 @@ public final class ComposeLambda6 implements TwoArgFunction {
                   ComposeFunctions.Text(textHolder.text, paddedModifier, outline, size, semiBold, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 199728, 0, 131024);
                }
             }
-            return Unit.o;
+            return Unit.INSTANCE;
          }
         }
     }

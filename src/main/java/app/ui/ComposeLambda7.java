@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+
 public final class ComposeLambda7 extends LambdaBase implements TwoArgFunction {
     public final ChainedElement $modifier;
     public final float $size;

@@ -1,8 +1,10 @@
 package app.ui;
 
+import kotlin.Unit;
+
 public final class ComposeRenderer extends ArityLambda implements TwoArgFunction {
     public final int variant;
-    public final NoArgFunction onDismissRequest;
+    public final ValueProvider4 onDismissRequest;
     public final SlotContent confirmButton;
     public final UiModifier modifier;
     public final SlotContent dismissButton;
@@ -21,20 +23,20 @@ public final class ComposeRenderer extends ArityLambda implements TwoArgFunction
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        UiComposer composer = (UiComposer) obj;
+        Composer composer = (Composer) obj;
         switch (this.variant) {
             case 0:
                 ((Number) obj2).intValue();
                 PanelLayout.render(this.onDismissRequest, this.confirmButton, this.modifier, this.dismissButton, this.icon, this.title, this.text, this.shape, this.containerColor, this.iconContentColor, this.titleContentColor, this.textContentColor, this.tonalElevation, this.properties, composer, ChangeFlags.update(this.changed | 1), ChangeFlags.update(this.defaults));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 ((Number) obj2).intValue();
                 CommonHelpers.renderPanel(this.onDismissRequest, this.confirmButton, this.modifier, this.dismissButton, this.icon, this.title, this.text, this.shape, this.containerColor, this.iconContentColor, this.titleContentColor, this.textContentColor, this.tonalElevation, this.properties, composer, ChangeFlags.update(this.changed | 1), ChangeFlags.update(this.defaults));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 
-    public ComposeRenderer(NoArgFunction onDismissRequest, SlotContent confirmButton, UiModifier modifier, SlotContent dismissButton, SlotContent icon, SlotContent title, SlotContent text, OutlineShape shape, long containerColor, long iconContentColor, long titleContentColor, long textContentColor, float tonalElevation, DialogOptions properties, int changed, int defaults, int variant) {
+    public ComposeRenderer(ValueProvider4 onDismissRequest, SlotContent confirmButton, UiModifier modifier, SlotContent dismissButton, SlotContent icon, SlotContent title, SlotContent text, OutlineShape shape, long containerColor, long iconContentColor, long titleContentColor, long textContentColor, float tonalElevation, DialogOptions properties, int changed, int defaults, int variant) {
         this.variant = variant;
         this.onDismissRequest = onDismissRequest;
         this.confirmButton = confirmButton;

@@ -1,9 +1,11 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function1;
+
 public abstract class ComposeSectionsKt {
     public static final CompositionKey localCompositionState = new CompositionKey(new AudioEffectLookup(17));
 
-    public static final void DetailsSection(final Status status, final OneArgFunction onPrimary, final ValueProvider4 title, final ValueProvider4 onComplete, UiComposer composer, final int i) {
+    public static final void DetailsSection(final Status status, final Function1 onPrimary, final ValueProvider4 title, final ValueProvider4 onComplete, Composer composer, final int i) {
         Preconditions.checkNotNullParameter(status, StringDecoders.decode(new byte[]{}, new byte[]{}));
         Preconditions.checkNotNullParameter(onPrimary, StringDecoders.decode(new byte[]{}, new byte[]{}));
         Preconditions.checkNotNullParameter(title, StringDecoders.decode(new byte[]{}, new byte[]{}));
@@ -11,7 +13,7 @@ public abstract class ComposeSectionsKt {
         composer.startRestartGroup(692821470);
         // Each argument contributes two bits telling whether it changed since the last composition.
         int dirty = i | (composer.changedInt(status.ordinal()) ? 4 : 2) | (composer.changedInstance(onPrimary) ? 32 : 16) | (composer.changedInstance(title) ? 256 : 128) | (composer.changedInstance(onComplete) ? 2048 : 1024);
-        if ((dirty & 1171) == 1170 && composer.isSkipping()) {
+        if ((dirty & 1171) == 1170 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             CompositionKey registry = CodeTables.registry;
@@ -27,7 +29,7 @@ public abstract class ComposeSectionsKt {
                 composer.updateRememberedValue(currentSlot);
             }
             MutableValue currentState = (MutableValue) currentSlot;
-            composer.endGroup(false);
+            composer.end(false);
             composer.startReplaceGroup(5004770);
             Object visibleSlot = composer.rememberedValue();
             if (statusChanged || visibleSlot == empty) {
@@ -35,7 +37,7 @@ public abstract class ComposeSectionsKt {
                 composer.updateRememberedValue(visibleSlot);
             }
             MutableValue visibleState = (MutableValue) visibleSlot;
-            composer.endGroup(false);
+            composer.end(false);
             composer.startReplaceGroup(5004770);
             Object enterSlot = composer.rememberedValue();
             if (statusChanged || enterSlot == empty) {
@@ -43,7 +45,7 @@ public abstract class ComposeSectionsKt {
                 composer.updateRememberedValue(enterSlot);
             }
             StateStore enterProgress = (StateStore) enterSlot;
-            composer.endGroup(false);
+            composer.end(false);
             composer.startReplaceGroup(5004770);
             Object resultSlot = composer.rememberedValue();
             if (statusChanged || resultSlot == empty) {
@@ -51,7 +53,7 @@ public abstract class ComposeSectionsKt {
                 composer.updateRememberedValue(resultSlot);
             }
             MutableValue resultState = (MutableValue) resultSlot;
-            composer.endGroup(false);
+            composer.end(false);
             composer.startReplaceGroup(5004770);
             Object resultProgressSlot = composer.rememberedValue();
             if (statusChanged || resultProgressSlot == empty) {
@@ -59,7 +61,7 @@ public abstract class ComposeSectionsKt {
                 composer.updateRememberedValue(resultProgressSlot);
             }
             StateStore resultProgress = (StateStore) resultProgressSlot;
-            composer.endGroup(false);
+            composer.end(false);
             final MutableValue latestPrimary = StateFactory.rememberUpdated(onPrimary, composer);
             final MutableValue latestTitle = StateFactory.rememberUpdated(title, composer);
             FrameTime value = (FrameTime) currentState.getValue();
@@ -71,7 +73,7 @@ public abstract class ComposeSectionsKt {
                 composer.updateRememberedValue(visibilitySlot);
             }
             TwoArgFunction visibilityEffect = (TwoArgFunction) visibilitySlot;
-            composer.endGroup(false);
+            composer.end(false);
             UiHelpers.rememberEffect(composer, visibilityEffect, value);
             FrameTime value1 = (FrameTime) resultState.getValue();
             composer.startReplaceGroup(-1224400529);
@@ -86,7 +88,7 @@ public abstract class ComposeSectionsKt {
                 composer.updateRememberedValue(animationSlot);
             }
             TwoArgFunction animationEffect = (TwoArgFunction) animationSlot;
-            composer.endGroup(false);
+            composer.end(false);
             UiHelpers.rememberEffect(composer, animationEffect, value1);
             FrameTime value2 = (FrameTime) resultState.getValue();
             composer.startReplaceGroup(-1633490746);
@@ -97,7 +99,7 @@ public abstract class ComposeSectionsKt {
                 composer.updateRememberedValue(dismissSlot);
             }
             ValueProvider4 onDismiss = (ValueProvider4) dismissSlot;
-            composer.endGroup(false);
+            composer.end(false);
             UiHelpers.setupComposeView(onDismiss, new PolicyFlags(false, SecureFlagMode.Inherit, false, false), Composables.composableLambda(629938485, new ComposeDialogContent(value2, progress, enterProgress, currentState, visibleState, status, reversed, resultState, onComplete), composer), composer, 432);
         }
         ComposeScope scope = composer.endRestartGroup();
@@ -110,10 +112,10 @@ public abstract class ComposeSectionsKt {
         return (FrameTime) state.getValue();
     }
 
-    public static final void AnimatedPanel(final boolean active, final OneArgFunction onClick, final OneArgFunction onLongClick, UiComposer composer, final int i) {
+    public static final void AnimatedPanel(final boolean active, final Function1 onClick, final Function1 onLongClick, Composer composer, final int i) {
         composer.startRestartGroup(440446324);
-        int dirty = i | (composer.changedBoolean(active) ? 4 : 2) | (composer.changedInstance(onClick) ? 32 : 16) | (composer.changedInstance(onLongClick) ? 256 : 128);
-        if ((dirty & 147) == 146 && composer.isSkipping()) {
+        int dirty = i | (composer.changed(active) ? 4 : 2) | (composer.changedInstance(onClick) ? 32 : 16) | (composer.changedInstance(onLongClick) ? 256 : 128);
+        if ((dirty & 147) == 146 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             CompositionKey registry = CodeTables.registry;
@@ -142,7 +144,7 @@ public abstract class ComposeSectionsKt {
                 composer.updateRememberedValue(sizeSlot);
             }
             MutableValue sizeState = (MutableValue) sizeSlot;
-            composer.endGroup(false);
+            composer.end(false);
             StateValue2 animateFloat = AnimateFloatKt.animateFloat(animatableFloat.getFloatValue(), !((Boolean) pressedState.getValue()).booleanValue() && !active ? BandBuilder.spring(1.0f, 500.0f, null, 4) : BandBuilder.tween(0, 0, null, 6), StringDecoders.decode(new byte[]{}, new byte[]{}), composer, 3072, 20);
             final MutableValue latestLongClick = StateFactory.rememberUpdated(onLongClick, composer);
             Boolean key = active;
@@ -155,7 +157,7 @@ public abstract class ComposeSectionsKt {
                 composer.updateRememberedValue(effectSlot);
             }
             TwoArgFunction effect = (TwoArgFunction) effectSlot;
-            composer.endGroup(false);
+            composer.end(false);
             UiHelpers.rememberEffect(composer, effect, key);
             ChainedElement sized = androidx.compose.foundation.layout.I.lI(androidx.compose.foundation.layout.I.oO(NoOpModifier.INSTANCE, 1.0f), 64, 0.0f, 2);
             composer.startReplaceGroup(-1746271574);
@@ -165,8 +167,8 @@ public abstract class ComposeSectionsKt {
                 positionSlot = new PositionCallback(densityConverter, onClick, sizeState, 14);
                 composer.updateRememberedValue(positionSlot);
             }
-            OneArgFunction onPositioned = (OneArgFunction) positionSlot;
-            composer.endGroup(false);
+            Function1 onPositioned = (Function1) positionSlot;
+            composer.end(false);
             ChainedElement clipped = ScopeProvider.clip(androidx.compose.ui.layout.o.I(sized, onPositioned), Dimens5.of(32));
             Color3[] colors = new Color3[2];
             long onError = ColorSchemeKt.getOnError(composer);
@@ -175,15 +177,15 @@ public abstract class ComposeSectionsKt {
             colors[1] = new Color3(onSecondary);
             ChainedElement background = androidx.compose.foundation.o.o(clipped, DeviceCheck.createRange(Lists.asList(colors), 0.0f, 0.0f, 14));
             composer.startReplaceGroup(-1224400529);
-            boolean semanticsChanged = composer.changedBoolean(reversed) | activeBits == 4 | composer.changed(animateFloat) | composer.changed(latestLongClick);
+            boolean semanticsChanged = composer.changed(reversed) | activeBits == 4 | composer.changed(animateFloat) | composer.changed(latestLongClick);
             Object semanticsSlot = composer.rememberedValue();
             if (semanticsChanged || semanticsSlot == empty) {
                 PanelSemantics panelSemantics = new PanelSemantics(reversed, active, animateFloat, animatableFloat, latestLongClick, sizeState);
                 composer.updateRememberedValue(panelSemantics);
                 semanticsSlot = panelSemantics;
             }
-            OneArgFunction semantics = (OneArgFunction) semanticsSlot;
-            composer.endGroup(false);
+            Function1 semantics = (Function1) semanticsSlot;
+            composer.end(false);
             UiHelpers.composeWithModifier(SemanticsExt.appendSemantics(background, true, semantics), null, Composables.composableLambda(-453689398, new PointerAreaContent(densityConverter, reversed, active, animateFloat, latestLongClick, pressedState, animatableFloat, sizeState), composer), composer, 3072, 6);
         }
         ComposeScope scope = composer.endRestartGroup();
@@ -192,18 +194,18 @@ public abstract class ComposeSectionsKt {
         }
     }
 
-    public static final void ActionButton(int i, int defaults, UiComposer composer, boolean enabled) {
+    public static final void ActionButton(int i, int defaults, Composer composer, boolean enabled) {
         composer.startRestartGroup(-498035766);
         int defaultsMask = defaults & 1;
         int dirty;
         if (defaultsMask != 0) {
             dirty = i | 6;
         } else if ((i & 6) == 0) {
-            dirty = (composer.changedBoolean(enabled) ? 4 : 2) | i;
+            dirty = (composer.changed(enabled) ? 4 : 2) | i;
         } else {
             dirty = i;
         }
-        if ((dirty & 3) == 2 && composer.isSkipping()) {
+        if ((dirty & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             if (defaultsMask != 0) {
@@ -227,14 +229,14 @@ public abstract class ComposeSectionsKt {
             float size = 48;
             ChainedElement sized = androidx.compose.foundation.layout.I.oOO(noOpModifier, size, size, 0.0f, 12);
             composer.startReplaceGroup(-1633490746);
-            boolean changed = composer.changed(contentSlotHolder) | composer.changedBoolean(reversed);
+            boolean changed = composer.changed(contentSlotHolder) | composer.changed(reversed);
             Object remembered = composer.rememberedValue();
             if (changed || remembered == SharedHolder.sharedInstance) {
                 remembered = new StateInvoker(contentSlotHolder, reversed);
                 composer.updateRememberedValue(remembered);
             }
-            OneArgFunction semantics = (OneArgFunction) remembered;
-            composer.endGroup(false);
+            Function1 semantics = (Function1) remembered;
+            composer.end(false);
             ChainedElement modifier = SemanticsExt.appendSemantics(sized, false, semantics);
             ContentSlot button = Composables.composableLambda(1266103949, new ContentLambda8(contentSlotHolder, reversed, enabled, 2), composer);
             ButtonComposables.iconButton(contentSlotHolder.action, modifier, enabled, null, null, button, composer, dirty << 6 & 896 | 196608, 24);

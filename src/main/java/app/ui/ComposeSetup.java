@@ -1,5 +1,6 @@
 package app.ui;
 
+import app.BaseActivity;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -7,7 +8,7 @@ public abstract class ComposeSetup {
 
     public static final ViewGroup.LayoutParams WRAP_CONTENT_PARAMS = new ViewGroup.LayoutParams(-2, -2);
 
-    public static void setComposeContent(HostActivity activity, ContentSlot content) {
+    public static void setComposeContent(BaseActivity activity, ContentSlot content) {
         View child = ((ViewGroup) activity.getWindow().getDecorView().findViewById(android.R.id.content))
                 .getChildAt(0);
         ComposeView cv = child instanceof ComposeView ? (ComposeView) child : null;

@@ -27,33 +27,33 @@ public final class ComposeStateEffect implements TwoArgFunction {
 
     @Override
     public final Object apply2(Object obj, Object obj2) {
-        of composer = (of) obj;
-        if ((((Number) obj2).intValue() & 3) != 2 || !composer.III()) {
+        Composer composer = (Composer) obj;
+        if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
             MutableValue mutableValue = this.$enabled$delegate;
             boolean readFlag = BandSetFactory.readFlag(mutableValue);
             MutableValue mutableValue2 = this.$selected$delegate;
             int i = this.$index;
             EL animationSpec = this.$config;
             if (readFlag || ((Boolean) mutableValue2.getValue()).booleanValue() || animationSpec.oO() != i) {
-                composer.Oo0(-1224400529);
+                composer.startReplaceGroup(-1224400529);
                 boolean changed = composer.Oo(animationSpec);
-                boolean changed2 = composer.Oo(mutableValue) | changed | composer.Oo(mutableValue2) | composer.Oo(this.$pressed$delegate);
+                boolean changed2 = composer.changed(mutableValue) | changed | composer.changed(mutableValue2) | composer.changed(this.$pressed$delegate);
                 MutableValue mutableValue3 = this.$hovered$delegate;
-                boolean changed3 = composer.Oo(mutableValue3) | changed2;
+                boolean changed3 = composer.changed(mutableValue3) | changed2;
                 MutableValue mutableValue4 = this.$focused$delegate;
-                boolean changed4 = changed3 | composer.Oo(mutableValue4) | composer.oo(i);
-                Object rememberedValue = composer._lI();
+                boolean changed4 = changed3 | composer.changed(mutableValue4) | composer.changed(i);
+                Object rememberedValue = composer.rememberedValue();
                 if (changed4 || rememberedValue == Composables.sharedInstance) {
                     DelayedAction delayedAction = new DelayedAction(i, this.$config, this.$dragged$delegate, this.$enabled$delegate, mutableValue2, this.$pressed$delegate, mutableValue3, mutableValue4);
-                    composer.O_(delayedAction);
+                    composer.updateRememberedValue(delayedAction);
                     rememberedValue = delayedAction;
                 }
                 ValueProvider4 valueProvider4 = (ValueProvider4) rememberedValue;
-                composer.oOO(false);
+                composer.end(false);
                 AudioAttributesFactory.render(valueProvider4, null, false, null, null, SpecDefaults.defaultSpec, composer, 196608, 30);
             }
         } else {
-            composer.O0();
+            composer.skipToGroupEnd();
         }
         return l50.o;
     }

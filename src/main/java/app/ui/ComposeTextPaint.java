@@ -8,7 +8,7 @@ public final class ComposeTextPaint extends TextPaint {
     public LayoutNodeBase drawStyle;
     public Color3 color;
     public ShaderHolder brush;
-    public LazyState shaderState;
+    public StateValue2 shaderState;
     public PackedVector2 shaderSize;
     public TextDecorations textDecoration;
     public TextShadow shadow;
@@ -64,7 +64,7 @@ public final class ComposeTextPaint extends TextPaint {
                 }
             }
             PaintWrapper paintDelegate2 = getPaintDelegate();
-            LazyState lazyState = this.shaderState;
+            StateValue2 lazyState = this.shaderState;
             paintDelegate2.setShader(lazyState != null ? (Shader) lazyState.getValue() : null);
             this.color = null;
             ScopeProvider.applyAlphaTo(this, alpha);

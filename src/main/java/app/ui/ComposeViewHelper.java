@@ -11,11 +11,11 @@ import app.ui.Nq;
 import app.ui.of;
 import app.ui.v6;
 
-public class ComposeViewHelper implements DurationProvider, ViewModelFactory, ClassFactory {
+public class ComposeViewHelper extends ViewModelFactory implements DurationProvider, ClassFactory {
     public static ComposeViewHelper instance;
     public static ComposeViewHelper fallbackInstance;
 
-    public static RecomposerHolder getViewRecomposer(of composer) {
+    public static RecomposerHolder getViewRecomposer(Composer composer) {
         View view = (View) composer.Il(AndroidCompositionLocals_androidKt.oO);
         WeakHashMap cache = RecomposerHolder.cache;
         RecomposerHolder recomposerHolder;
@@ -29,12 +29,12 @@ public class ComposeViewHelper implements DurationProvider, ViewModelFactory, Cl
         }
         RecomposerHolder holder = recomposerHolder;
         boolean dirty = false;
-        dirty |= composer.ll(holder);
-        dirty |= composer.ll(view);
-        Object rememberedValue = composer._lI();
+        dirty |= composer.changedInstance(holder);
+        dirty |= composer.changedInstance(view);
+        Object rememberedValue = composer.rememberedValue();
         if (dirty || rememberedValue == SharedHolder.sharedInstance) {
             Object value = new SwitchLambda(holder, 25, view);
-            composer.O_(value);
+            composer.updateRememberedValue(value);
             rememberedValue = value;
         }
         UiHelpers.rememberState(holder, (Nq) rememberedValue, composer);

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function1;
+
 public final class ComposedTransform implements ChainedElement {
     public final ChainedElement first;
     public final ChainedElement second;

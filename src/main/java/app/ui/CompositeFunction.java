@@ -1,3 +1,3 @@
 package app.ui;
 
-public interface CompositeFunction extends TwoArgFunction, TripleFunction, FourArgFunction, FiveArgCallback, Marker5 {}
+public interface CompositeFunction extends TwoArgFunction, TripleFunction, FourArgFunction, FiveArgCallback, kotlin.Function {}

@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 /**
  * Draws the painter only when condition returns true. When blurred, it is drawn mirrored.
  */

@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import app.ZaldeNex;
+import kotlin.Unit;
 import android.widget.Toast;
 
 import org.json.JSONObject;
@@ -168,7 +171,7 @@ public final class ConfigImportCoroutine extends ArityLambda implements TwoArgFu
                                 }
                             }
 
-                            SonicSkill skill = (SonicSkill) genreResult;
+                            Endpoint skill = (Endpoint) genreResult;
                             owner.dialogTextState.update("\u5df2\u6210\u529f\u5bfc\u5165\u8c03\u97f3\u6d41\u6d3e\uff1a"
                                     + skill.displayName((Density) owner.bandTypeSetting.getValue()));
                             break showToast;

@@ -1,11 +1,13 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 import java.util.WeakHashMap;
 
 public abstract class ContainerDefaults {
     public static final float DefaultPadding = 16;
 
-    public static final void ContainerLayout(int i, ContentSlot contentSlot, ContentSlot contentSlot2, ContentSlot contentSlot3, ContentSlot contentSlot4, SizeProbe g, ContentSlot contentSlot5, UiComposer composer, int i2) {
+    public static final void ContainerLayout(int i, ContentSlot contentSlot, ContentSlot contentSlot2, ContentSlot contentSlot3, ContentSlot contentSlot4, SizeProbe g, ContentSlot contentSlot5, Composer composer, int i2) {
         composer.startRestartGroup(-975511942);
         // Change flags: each parameter takes a three-bit field.
         int i3;
@@ -39,20 +41,20 @@ public abstract class ContainerDefaults {
                     | (458752 & i3) == 131072 | (57344 & i3) == 16384 | (i3 & 14) == 4
                     | (3670016 & i3) == 1048576;
             Object remembered = composer.rememberedValue();
-            if (changed || remembered == Slots.EMPTY) {
+            if (changed || remembered == SharedHolder.sharedInstance) {
                 ContainerContent content = new ContainerContent(contentSlot, contentSlot3, contentSlot4, i, g, contentSlot5, contentSlot2);
                 composer.updateRememberedValue(content);
                 remembered = content;
             }
-            MeasuredLayout.render(null, (BinaryFunction) remembered, composer, 0, 1);
+            MeasuredLayout.render(null, (Function2) remembered, composer, 0, 1);
         }
-        RestartScope scope = composer.endRestartGroup();
+        ComposeScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new LayoutRestarter(i, contentSlot, contentSlot2, contentSlot3, contentSlot4, g, contentSlot5, i2);
         }
     }
 
-    public static final void ContainerSurface(UiModifier modifier, ContentSlot contentSlot, ContentSlot contentSlot2, ContentSlot contentSlot3, ContentSlot contentSlot4, int i, long j, long j2, SizeProbe g, ContentSlot contentSlot5, UiComposer composer, int i2, int i3) {
+    public static final void ContainerSurface(UiModifier modifier, ContentSlot contentSlot, ContentSlot contentSlot2, ContentSlot contentSlot3, ContentSlot contentSlot4, int i, long j, long j2, SizeProbe g, ContentSlot contentSlot5, Composer composer, int i2, int i3) {
         composer.startRestartGroup(-1219521777);
         int i4 = i3 & 1;
         int i5;
@@ -130,7 +132,7 @@ public abstract class ContainerDefaults {
             int i11 = (234881024 & i10) ^ 100663296;
             boolean probeChanged = i11 > 67108864 && composer.changed(probe) || (i10 & 100663296) == 67108864;
             Object remembered = composer.rememberedValue();
-            EmptySlot empty = Slots.EMPTY;
+            EmptyMarker empty = SharedHolder.sharedInstance;
             if (probeChanged || remembered == empty) {
                 remembered = new ProbeState(probe);
                 composer.updateRememberedValue(remembered);
@@ -143,13 +145,13 @@ public abstract class ContainerDefaults {
                 remembered2 = new ProbeUpdate(state, 8, probe);
                 composer.updateRememberedValue(remembered2);
             }
-            UnaryFunction update = (UnaryFunction) remembered2;
+            Function1 update = (Function1) remembered2;
             ValueBox box = ComposableOwner.box;
             SurfaceContainer.surface(Helpers.then(modifier2, new CallbackElement(update, 1)), null, j, j2, 0.0f, 0.0f, null,
                     LambdaFactory.create(-1979205334, new ContainerContent(i, contentSlot, contentSlot5, slot3, slot4, state, slot2), composer), composer, i10 >> 12 & 896 | 12582912,
                     114);
         }
-        RestartScope scope = composer.endRestartGroup();
+        ComposeScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new SurfaceRestarter(modifier2, contentSlot, slot2, slot3, slot4, i, j, j2, probe, contentSlot5, i2, i3);
         }

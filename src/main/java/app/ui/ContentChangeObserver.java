@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.Unit;
 import android.database.ContentObserver;
 import android.net.Uri;
 import android.os.Handler;

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function1;
 import java.util.Map;
 
 public interface ContentFactory2 extends MeasureScope2 {

@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 /**
  * Forwards its captured arguments to CoroutineYield.basicTextField each time it is invoked with a
  * Composer and an Integer.

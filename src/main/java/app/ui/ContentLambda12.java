@@ -1,6 +1,9 @@
 package app.ui;
 
-public final class ContentLambda12 implements SuspendFunction2 {
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
+public final class ContentLambda12 implements Function2 {
     public final int kind;
     public final boolean enabled;
     public final String label;
@@ -26,15 +29,15 @@ public final class ContentLambda12 implements SuspendFunction2 {
                 }
                 Function1Impl function1Impl = Alignment3.CENTER;
                 Modifier modifier = androidx.compose.foundation.layout.o.oOo(identity, 2, 6);
-                StringDecoder.decode(new byte[]{}, new byte[]{});
+                StringDecoders.decode(new byte[]{}, new byte[]{});
                 MeasurePolicy measurePolicy = LayoutFactory.boxMeasurePolicy(function1Impl, false);
-                StringDecoder.decode(new byte[]{}, new byte[]{});
+                StringDecoders.decode(new byte[]{}, new byte[]{});
                 int keyHash = composer.compoundKeyHash;
-                LocalValueMap localMap = composer.getCurrentLocalMap();
+                Renderable localMap = composer.getCurrentCompositionLocalMap();
                 Modifier materialized = Intrinsics.materializeModifier(composer, modifier);
                 ComposeNodeApplier.COMPANION.getClass();
                 NodeFactory nodeFactory = NodeKeys.CONSTRUCTOR;
-                StringDecoder.decode(new byte[]{}, new byte[]{});
+                StringDecoders.decode(new byte[]{}, new byte[]{});
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(nodeFactory);
@@ -48,7 +51,7 @@ public final class ContentLambda12 implements SuspendFunction2 {
                     ComposeRemember.updateCompositeKeyHash(keyHash, composer, keyHash, setter);
                 }
                 Updater.set(composer, NodeKeys.SET_MODIFIER, materialized);
-                StringDecoder.decode(new byte[]{}, new byte[]{});
+                StringDecoders.decode(new byte[]{}, new byte[]{});
                 long l = ComposeHelpers.spOf(9.5);
                 FontWeight fontWeight = bl ? FontWeight.Bold : FontWeight.Normal;
                 long color;

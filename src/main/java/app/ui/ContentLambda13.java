@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+
 public final class ContentLambda13 extends LambdaBase implements TwoArgFunction {
    public final int variant;
    public final Object first;
@@ -79,7 +81,7 @@ public final class ContentLambda13 extends LambdaBase implements TwoArgFunction 
             ChainedElement drawn = androidx.compose.ui.draw.o.l(container, new ContentLambda14(valueAccessor, 3, (DrawState)secondValue));
             BoxMeasurePolicy policy = BoxFactory.createPolicy(Alignment3.TOP_LEFT, true);
             int keyHash = composer.compoundKeyHash;
-            Renderable locals = composer.getApplier();
+            Renderable locals = composer.getCurrentCompositionLocalMap();
             ChainedElement modifier = Preconditions.materializeModifier(composer, drawn);
             DefaultLocal constructor = Defaults8.primary;
             composer.startNode();
@@ -92,14 +94,14 @@ public final class ContentLambda13 extends LambdaBase implements TwoArgFunction 
             ComposeUpdater.set(composer, Defaults8.colorPressed, policy);
             ComposeUpdater.set(composer, Defaults8.colorEnd, locals);
             ApplierBlock setKeyHash = Defaults8.colorDisabled;
-            if (composer.inserting || !Preconditions.areEqual(composer.nextSlotValue(), keyHash)) {
+            if (composer.inserting || !Preconditions.areEqual(composer.rememberedValue(), keyHash)) {
                ComposeNodes.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
 
             ComposeUpdater.set(composer, Defaults8.colorStart, modifier);
             Integer zero = 0;
             ((ContentSlot)thirdValue).invoke(composer, zero);
-            composer.endNode(true);
+            composer.end(true);
          }
 
          return unit;

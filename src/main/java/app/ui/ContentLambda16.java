@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+
 public final class ContentLambda16 extends LambdaBase implements TwoArgFunction {
     public final int kind;
     public final Object owner;
@@ -42,25 +44,25 @@ public final class ContentLambda16 extends LambdaBase implements TwoArgFunction 
     public final Object apply2(Object obj, Object obj2) {
         switch (this.kind) {
             case 0: {
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 ((Number) obj2).intValue();
                 int changed = BandsScreen.updateFlags((this.position | 1));
                 UiHelpers.composeWithModifier((ChainedElement) this.owner, (BiasAlignment2) this.first, (ContentSlot) this.second, composer, changed, this.flags);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 ((Number) obj2).intValue();
                 int changed = BandsScreen.updateFlags((this.flags | 1));
                 ComposeSupport.renderKeyedItem((ItemCounter) this.owner, this.first, this.position, this.second, composer, changed);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 ((Number) obj2).intValue();
                 int changed = BandsScreen.updateFlags((this.flags | 1));
                 UiHelpers4.bindSelectedState(this.owner, this.position, (ItemList) this.first, (ContentSlot) this.second, composer, changed);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -29,55 +29,55 @@ public final class ContentLambda18 extends LambdaBase implements Pq {
         Content onNavigateHome = this.onNavigateHome;
         switch (this.iconWidth) {
             case 0: {
-                of composer = (of) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer.III()) {
-                    composer.O0();
+                Composer composer = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     EF materialIntrinsicHeight = androidx.compose.foundation.layout.o.ooo(Identity.INSTANCE, LayoutDefaults.insets);
                     HorizontalAlignment alignment = appName == null ? Alignment3.alignWithoutTitle : Alignment3.alignWithTitle;
                     EF fillMaxWidth = materialIntrinsicHeight.Oo(new HorizontalAlignElement(alignment));
                     aE rememberBox = BoxPolicies.boxPolicy(Alignment3.boxAlignment, false);
-                    int compositeKeyHash = composer._lll;
-                    DM applier = composer.ooo();
+                    int compositeKeyHash = composer.compoundKeyHash;
+                    DM applier = composer.getCurrentCompositionLocalMap();
                     EF modifier = pv.II1(composer, fillMaxWidth);
                     LayoutFactory.Companion.getClass();
                     ComposeNodeApplier factory = NodeKeys.factory;
-                    composer.Il1();
-                    if (composer._ooo) {
-                        composer.II(factory);
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(factory);
                     } else {
-                        composer.oo_();
+                        composer.useNode();
                     }
                     v00.OOo(composer, NodeKeys.setPolicy, rememberBox);
                     v00.OOo(composer, NodeKeys.setLocals, applier);
                     Setter hasReachedRequiredCodeLength = NodeKeys.setKeyHash;
-                    if (composer._ooo || !pv.lIl(composer._lI(), Integer.valueOf(compositeKeyHash))) {
+                    if (composer.inserting || !pv.lIl(composer.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
                         ComposeRemember.updateKeyHash(compositeKeyHash, composer, compositeKeyHash, hasReachedRequiredCodeLength);
                     }
                     v00.OOo(composer, NodeKeys.setModifier, modifier);
                     onNavigateHome.Oo(composer, 0);
-                    composer.oOO(true);
+                    composer.end(true);
                 }
                 return unit;
             }
             case 1: {
-                of composer = (of) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer.III()) {
-                    composer.O0();
+                Composer composer = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
-                    composer.Oo0(1497073862);
+                    composer.startReplaceGroup(1497073862);
                     if (appName != null) {
                         appName.Oo(composer, 0);
                     }
-                    composer.oOO(false);
+                    composer.end(false);
                     onNavigateHome.Oo(composer, 0);
                 }
                 return unit;
             }
             default: {
-                of composer = (of) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer.III()) {
-                    composer.O0();
+                Composer composer = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     float barHeight = LayoutDefaults.barHeight;
                     LayoutDefaults.topAppBar(Composables.composableLambda(1887135077, new ContentLambda18(appName, onNavigateHome, 1), composer), composer, 438);

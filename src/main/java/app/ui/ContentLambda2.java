@@ -11,11 +11,11 @@ public final class ContentLambda2 implements TwoArgFunction {
 
     @Override
     public final Object apply2(Object composer, Object i) {
-        of composer2 = (of) composer;
-        if ((((Number) i).intValue() & 3) != 2 || !composer2.III()) {
+        Composer composer2 = (Composer) composer;
+        if ((((Number) i).intValue() & 3) != 2 || !composer2.getSkipping()) {
             ComposeUtils.render(FlexUtils.icon(), this.$isDark ? StringDecoders.decode(new byte[]{}, new byte[]{}) : StringDecoders.decode(new byte[]{}, new byte[]{}), androidx.compose.foundation.layout.I.ooo(NoOpModifier.INSTANCE, 16), this.$size, composer2, 384, 0);
         } else {
-            composer2.O0();
+            composer2.skipToGroupEnd();
         }
         return l50.o;
     }

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+
 public final class ContentLambda4 implements TripleFunction {
     public final int variant;
     public final boolean isHighRisk;
@@ -13,10 +15,10 @@ public final class ContentLambda4 implements TripleFunction {
 
     private final Object renderSnapshotLabel(Object scopeArg, Object composerArg, Object changedArg) {
         RowContentScope scope = (RowContentScope) scopeArg;
-        UiComposer composer = (UiComposer) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
         Preconditions.checkScope(scope, StringDecoders.decode(new byte[]{}, new byte[]{}));
-        if ((changed & 0x11) == 16 && composer.isSkipping()) {
+        if ((changed & 0x11) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             StatusDetail detail = ((StatusSnapshot) state.getValue()).detail;
@@ -30,15 +32,15 @@ public final class ContentLambda4 implements TripleFunction {
                     : StringDecoders.decode(new byte[]{}, new byte[]{}), null, 0L, 0L, null, null, 0L, null, 0L, 0,
                     false, 0, 0, null, composer, 0, 0, 131070);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     private final Object renderFlagLabel(Object scopeArg, Object composerArg, Object changedArg) {
         RowContentScope scope = (RowContentScope) scopeArg;
-        UiComposer composer = (UiComposer) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
         Preconditions.checkScope(scope, StringDecoders.decode(new byte[]{}, new byte[]{}));
-        if ((0x11 & changed) == 16 && composer.isSkipping()) {
+        if ((0x11 & changed) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             boolean booleanValue = (Boolean) state.getValue();
@@ -52,7 +54,7 @@ public final class ContentLambda4 implements TripleFunction {
                     : StringDecoders.decode(new byte[]{}, new byte[]{}), null, 0L, 0L, null, null, 0L, null, 0L, 0,
                     false, 0, 0, null, composer, 0, 0, 131070);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     // Each variant renders a different label layout for the same state.
@@ -62,10 +64,10 @@ public final class ContentLambda4 implements TripleFunction {
             case 0:
                 {
                     ContentScope contentScope = (ContentScope) scopeArg;
-                    UiComposer composer = (UiComposer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = ((Number) changedArg).intValue();
                     Preconditions.checkScope(contentScope, StringDecoders.decode(new byte[]{}, new byte[]{}));
-                    if ((changed & 0x11) == 16 && composer.isSkipping()) {
+                    if ((changed & 0x11) == 16 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
                         VerticalBias verticalBiasCenter = ChatHelper.CENTER_HORIZONTAL_BIAS;
@@ -112,15 +114,15 @@ public final class ContentLambda4 implements TripleFunction {
                                 null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
                         composer.end(true);
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
                     RowContentScope scope = (RowContentScope) scopeArg;
-                    UiComposer composer = (UiComposer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = ((Number) changedArg).intValue();
                     Preconditions.checkScope(scope, StringDecoders.decode(new byte[]{}, new byte[]{}));
-                    if ((changed & 0x11) == 16 && composer.isSkipping()) {
+                    if ((changed & 0x11) == 16 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
                         boolean booleanValue = (Boolean) this.state.getValue();
@@ -147,15 +149,15 @@ public final class ContentLambda4 implements TripleFunction {
                             composer.end(false);
                         }
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 2:
                 {
                     RowContentScope scope = (RowContentScope) scopeArg;
-                    UiComposer composer = (UiComposer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = ((Number) changedArg).intValue();
                     Preconditions.checkScope(scope, StringDecoders.decode(new byte[]{}, new byte[]{}));
-                    if ((changed & 0x11) == 16 && composer.isSkipping()) {
+                    if ((changed & 0x11) == 16 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
                         boolean booleanValue = (Boolean) this.state.getValue();
@@ -171,15 +173,15 @@ public final class ContentLambda4 implements TripleFunction {
                         ComposeFunctions.Text(label, null, ThemeColors.accentColor(composer), fontSize, null, null, 0L,
                                 null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 3:
                 {
                     RowContentScope scope = (RowContentScope) scopeArg;
-                    UiComposer composer = (UiComposer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = ((Number) changedArg).intValue();
                     Preconditions.checkScope(scope, StringDecoders.decode(new byte[]{}, new byte[]{}));
-                    if ((changed & 0x11) == 16 && composer.isSkipping()) {
+                    if ((changed & 0x11) == 16 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
                         boolean booleanValue = (Boolean) this.state.getValue();
@@ -193,7 +195,7 @@ public final class ContentLambda4 implements TripleFunction {
                                 : StringDecoders.decode(new byte[]{}, new byte[]{}), null, 0L, 0L, null, null, 0L,
                                 null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 4:
                 return renderSnapshotLabel(scopeArg, composerArg, changedArg);
@@ -202,10 +204,10 @@ public final class ContentLambda4 implements TripleFunction {
             default:
                 {
                     RowContentScope scope = (RowContentScope) scopeArg;
-                    UiComposer composer = (UiComposer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = ((Number) changedArg).intValue();
                     Preconditions.checkScope(scope, StringDecoders.decode(new byte[]{}, new byte[]{}));
-                    if ((changed & 0x11) == 16 && composer.isSkipping()) {
+                    if ((changed & 0x11) == 16 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
                         ReadableState current = this.state;
@@ -230,7 +232,7 @@ public final class ContentLambda4 implements TripleFunction {
                         IconView.draw(icon, null, androidx.compose.foundation.layout.I.ooo(companion, 14), iconColor,
                                 composer, 432, 0);
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import com.zaldenex.app.MainActivity;
 
 public final class ContentLambda5 implements TwoArgFunction {
@@ -19,7 +21,7 @@ public final class ContentLambda5 implements TwoArgFunction {
     @Override
     public final Object apply2(Object composerObj, Object intObj) {
         Composer composer = (Composer) composerObj;
-        if ((((Number) intObj).intValue() & 3) == 2 && composer.skipping()) {
+        if ((((Number) intObj).intValue() & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             Boolean bool = (Boolean) this.state.getValue();
@@ -31,7 +33,7 @@ public final class ContentLambda5 implements TwoArgFunction {
                 composer.updateRememberedValue(rememberedValue);
             }
             Function1 function1 = (Function1) rememberedValue;
-            composer.endGroup(false);
+            composer.end(false);
             MainActivity context = this.activity;
             androidx.compose.animation.o.O(bool, null, function1, null, StringDecoders.decode(new byte[]{}, new byte[]{}), null, Composables.composableLambda(426927772, new MainScreen(this.scope, this.callbacks, context), composer), composer, 1597824);
         }

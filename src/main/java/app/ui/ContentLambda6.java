@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+
 public final class ContentLambda6 implements TripleFunction {
     public final int type;
     public final boolean enabled;
@@ -20,7 +22,7 @@ public final class ContentLambda6 implements TripleFunction {
     @Override
     public final Object invoke(Object obj, Object composer, Object obj3) {
         ComposeScope2 composeContent = (ComposeScope2) obj;
-        UiComposer composer2 = (UiComposer) composer;
+        Composer composer2 = (Composer) composer;
         int intValue = ((Number) obj3).intValue();
 
         EmptyMarker emptyMarker = Composables.sharedInstance;
@@ -41,9 +43,9 @@ public final class ContentLambda6 implements TripleFunction {
         switch (this.type) {
             case 0:
                 ArgumentChecks.requireNotNull(composeContent, StringDecoders.decode(new byte[]{}, new byte[]{}));
-                if ((intValue & 17) == 16 && composer2.isSkipping()) {
+                if ((intValue & 17) == 16 && composer2.getSkipping()) {
                     composer2.skipToGroupEnd();
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 value = enabled ? StringDecoders.decode(new byte[]{}, new byte[]{}) : StringDecoders.decode(new byte[]{}, new byte[]{});
                 FloatingRangeStep = colors.height;
@@ -56,7 +58,7 @@ public final class ContentLambda6 implements TripleFunction {
                     composer2.updateRememberedValue(rememberedValue);
                 }
                 subscriber = (ValueCallback) rememberedValue;
-                composer2.endReplaceGroup(false);
+                composer2.end(false);
                 composer2.startReplaceGroup(-1633490746);
                 changed = composer2.changed(valueThree) | composer2.changed(valueTwo);
                 rememberedValue = composer2.rememberedValue();
@@ -71,7 +73,7 @@ public final class ContentLambda6 implements TripleFunction {
                     composer2.updateRememberedValue(rememberedValue);
                 }
                 formatter = (ValueCallback) rememberedValue;
-                composer2.endReplaceGroup(false);
+                composer2.end(false);
                 UiHelpers.LabeledIcon(value, FloatingRangeStep, clampedRange, subscriber, action, formatter, ThemeColors.getBorderColor(composer2), null, null, false, false, false, composer2, 196608, 0, 3968);
 
                 value = enabled ? StringDecoders.decode(new byte[]{}, new byte[]{}) : StringDecoders.decode(new byte[]{}, new byte[]{});
@@ -85,7 +87,7 @@ public final class ContentLambda6 implements TripleFunction {
                     composer2.updateRememberedValue(rememberedValue);
                 }
                 subscriber = (ValueCallback) rememberedValue;
-                composer2.endReplaceGroup(false);
+                composer2.end(false);
                 composer2.startReplaceGroup(-1633490746);
                 changed = composer2.changed(valueThree) | composer2.changed(valueTwo);
                 rememberedValue = composer2.rememberedValue();
@@ -100,14 +102,14 @@ public final class ContentLambda6 implements TripleFunction {
                     composer2.updateRememberedValue(rememberedValue);
                 }
                 formatter = (ValueCallback) rememberedValue;
-                composer2.endReplaceGroup(false);
+                composer2.end(false);
                 UiHelpers.LabeledIcon(value, FloatingRangeStep, clampedRange, subscriber, action, formatter, ThemeColors.getBorderColor(composer2), null, null, false, false, false, composer2, 196608, 0, 3968);
                 break;
             case 1:
                 ArgumentChecks.requireNotNull(composeContent, StringDecoders.decode(new byte[]{}, new byte[]{}));
-                if ((intValue & 17) == 16 && composer2.isSkipping()) {
+                if ((intValue & 17) == 16 && composer2.getSkipping()) {
                     composer2.skipToGroupEnd();
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 value = enabled ? StringDecoders.decode(new byte[]{}, new byte[]{}) : StringDecoders.decode(new byte[]{}, new byte[]{});
                 FloatingRangeStep = colors.tilt;
@@ -120,7 +122,7 @@ public final class ContentLambda6 implements TripleFunction {
                     composer2.updateRememberedValue(rememberedValue);
                 }
                 subscriber = (ValueCallback) rememberedValue;
-                composer2.endReplaceGroup(false);
+                composer2.end(false);
                 composer2.startReplaceGroup(-1633490746);
                 changed = composer2.changed(valueThree) | composer2.changed(valueTwo);
                 rememberedValue = composer2.rememberedValue();
@@ -135,14 +137,14 @@ public final class ContentLambda6 implements TripleFunction {
                     composer2.updateRememberedValue(rememberedValue);
                 }
                 formatter = (ValueCallback) rememberedValue;
-                composer2.endReplaceGroup(false);
+                composer2.end(false);
                 UiHelpers.LabeledIcon(value, FloatingRangeStep, clampedRange, subscriber, action, formatter, ThemeColors.getBorderColor(composer2), null, null, false, false, false, composer2, 196608, 0, 3968);
                 break;
             case 2:
                 ArgumentChecks.requireNotNull(composeContent, StringDecoders.decode(new byte[]{}, new byte[]{}));
-                if ((intValue & 17) == 16 && composer2.isSkipping()) {
+                if ((intValue & 17) == 16 && composer2.getSkipping()) {
                     composer2.skipToGroupEnd();
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 value = enabled ? StringDecoders.decode(new byte[]{}, new byte[]{}) : StringDecoders.decode(new byte[]{}, new byte[]{});
                 FloatingRangeStep = colors.pan;
@@ -155,7 +157,7 @@ public final class ContentLambda6 implements TripleFunction {
                     composer2.updateRememberedValue(rememberedValue);
                 }
                 subscriber = (ValueCallback) rememberedValue;
-                composer2.endReplaceGroup(false);
+                composer2.end(false);
                 composer2.startReplaceGroup(-1633490746);
                 changed = composer2.changed(valueThree) | composer2.changed(valueTwo);
                 rememberedValue = composer2.rememberedValue();
@@ -170,14 +172,14 @@ public final class ContentLambda6 implements TripleFunction {
                     composer2.updateRememberedValue(rememberedValue);
                 }
                 formatter = (ValueCallback) rememberedValue;
-                composer2.endReplaceGroup(false);
+                composer2.end(false);
                 UiHelpers.LabeledIcon(value, FloatingRangeStep, clampedRange, subscriber, action, formatter, ThemeColors.getBorderColor(composer2), null, null, false, false, false, composer2, 196608, 0, 3968);
                 break;
             case 3:
                 ArgumentChecks.requireNotNull(composeContent, StringDecoders.decode(new byte[]{}, new byte[]{}));
-                if ((intValue & 17) == 16 && composer2.isSkipping()) {
+                if ((intValue & 17) == 16 && composer2.getSkipping()) {
                     composer2.skipToGroupEnd();
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 value = enabled ? StringDecoders.decode(new byte[]{}, new byte[]{}) : StringDecoders.decode(new byte[]{}, new byte[]{});
                 FloatingRangeStep = colors.gain;
@@ -190,7 +192,7 @@ public final class ContentLambda6 implements TripleFunction {
                     composer2.updateRememberedValue(rememberedValue);
                 }
                 subscriber = (ValueCallback) rememberedValue;
-                composer2.endReplaceGroup(false);
+                composer2.end(false);
                 composer2.startReplaceGroup(-1633490746);
                 changed = composer2.changed(valueThree) | composer2.changed(valueTwo);
                 rememberedValue = composer2.rememberedValue();
@@ -205,14 +207,14 @@ public final class ContentLambda6 implements TripleFunction {
                     composer2.updateRememberedValue(rememberedValue);
                 }
                 formatter = (ValueCallback) rememberedValue;
-                composer2.endReplaceGroup(false);
+                composer2.end(false);
                 UiHelpers.LabeledIcon(value, FloatingRangeStep, clampedRange, subscriber, action, formatter, ThemeColors.getBorderColor(composer2), null, null, false, false, false, composer2, 196608, 0, 3968);
                 break;
             default:
                 ArgumentChecks.requireNotNull(composeContent, StringDecoders.decode(new byte[]{}, new byte[]{}));
-                if ((intValue & 17) == 16 && composer2.isSkipping()) {
+                if ((intValue & 17) == 16 && composer2.getSkipping()) {
                     composer2.skipToGroupEnd();
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 value = enabled ? StringDecoders.decode(new byte[]{}, new byte[]{}) : StringDecoders.decode(new byte[]{}, new byte[]{});
                 FloatingRangeStep = colors.shift;
@@ -225,7 +227,7 @@ public final class ContentLambda6 implements TripleFunction {
                     composer2.updateRememberedValue(rememberedValue);
                 }
                 subscriber = (ValueCallback) rememberedValue;
-                composer2.endReplaceGroup(false);
+                composer2.end(false);
                 composer2.startReplaceGroup(-1633490746);
                 changed = composer2.changed(valueThree) | composer2.changed(valueTwo);
                 rememberedValue = composer2.rememberedValue();
@@ -240,10 +242,10 @@ public final class ContentLambda6 implements TripleFunction {
                     composer2.updateRememberedValue(rememberedValue);
                 }
                 formatter = (ValueCallback) rememberedValue;
-                composer2.endReplaceGroup(false);
+                composer2.end(false);
                 UiHelpers.LabeledIcon(value, FloatingRangeStep, clampedRange, subscriber, action, formatter, ThemeColors.getBorderColor(composer2), null, null, false, false, false, composer2, 196608, 0, 3968);
                 break;
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 // Each id selects which settings field receives the captured value.
 public final class ContentLambda7 implements Function1 {
 

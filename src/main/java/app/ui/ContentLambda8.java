@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.Unit;
 import java.util.ArrayList;
 
 public final class ContentLambda8 implements TwoArgFunction {
@@ -18,7 +19,7 @@ public final class ContentLambda8 implements TwoArgFunction {
    private final Object renderContent(Object first, Object second) {
       Composer composer = (Composer)first;
       int changed = ((Number)second).intValue();
-      if ((changed & 3) == 2 && composer.isSkipping()) {
+      if ((changed & 3) == 2 && composer.getSkipping()) {
          composer.skipToGroupEnd();
       } else {
          ChainedElement rowModifier = androidx.compose.foundation.layout.I.lI(androidx.compose.foundation.layout.I.oO(Modifier.Companion, 1.0F), UiComponents.scaledRowHeight(composer), 0.0F, 2);
@@ -29,7 +30,7 @@ public final class ContentLambda8 implements TwoArgFunction {
          MeasurePolicy measurePolicy = BoxFactory.boxMeasurePolicy(alignment, false);
          StringDecoders.decode(new byte[]{}, new byte[]{});
          int keyHash = composer.compoundKeyHash;
-         Applier applier = composer.applier();
+         Renderable applier = composer.getCurrentCompositionLocalMap();
          ChainedElement materialized = Preconditions.materialize(composer, paddedModifier);
          ComposeNodeApplier.Companion.getClass();
          EmptyContext factory = Defaults8.primary;
@@ -71,7 +72,7 @@ public final class ContentLambda8 implements TwoArgFunction {
          } else {
             composer.startGroup(555487375);
             color = ColorSchemeKt.getOutline(composer);
-            composer.endGroup(false);
+            composer.end(false);
          }
 
          FontWeight weight;
@@ -82,7 +83,7 @@ public final class ContentLambda8 implements TwoArgFunction {
          }
 
          ComposeFunctions.Text(label, null, color, TextUnits.sp(12), weight, null, 0L, new ColumnAlignment(3), 0L, 0, false, 0, 0, null, composer, 3072, 0, 130514);
-         composer.endGroup(true);
+         composer.end(true);
       }
 
       return Unit.INSTANCE;
@@ -93,7 +94,7 @@ public final class ContentLambda8 implements TwoArgFunction {
       switch (this.switchId) {
          case 0: {
             Composer composer = (Composer)first;
-            if ((((Number)second).intValue() & 3) == 2 && composer.isSkipping()) {
+            if ((((Number)second).intValue() & 3) == 2 && composer.getSkipping()) {
                composer.skipToGroupEnd();
             } else {
                Modifier modifier = Modifier.Companion;
@@ -103,7 +104,7 @@ public final class ContentLambda8 implements TwoArgFunction {
                ColumnMeasurePolicy columnPolicy = ColumnFactory.measurePolicy(columnArrangement, ChatHelper.START, composer, 6);
                StringDecoders.decode(new byte[]{}, new byte[]{});
                int keyHash = composer.compoundKeyHash;
-               Applier applier = composer.applier();
+               Renderable applier = composer.getCurrentCompositionLocalMap();
                ChainedElement materialized = Preconditions.materialize(composer, paddedModifier);
                ComposeNodeApplier.Companion.getClass();
                EmptyContext factory = Defaults8.primary;
@@ -133,7 +134,7 @@ public final class ContentLambda8 implements TwoArgFunction {
                RowMeasurePolicy rowPolicy = RowFactory.measurePolicy(rowArrangement, rowAlignment, composer, 54);
                StringDecoders.decode(new byte[]{}, new byte[]{});
                int rowKeyHash = composer.compoundKeyHash;
-               Applier rowApplier = composer.applier();
+               Renderable rowApplier = composer.getCurrentCompositionLocalMap();
                ChainedElement rowMaterialized = Preconditions.materialize(composer, modifier);
                StringDecoders.decode(new byte[]{}, new byte[]{});
                composer.startReusableNode();
@@ -156,11 +157,11 @@ public final class ContentLambda8 implements TwoArgFunction {
                   IconComposables.Icon(HeaderIcons.get(), null, androidx.compose.foundation.layout.I.ooo(modifier, 16), ColorSchemeKt.getPrimary(composer), composer, 432, 0);
                }
 
-               composer.endGroup(false);
+               composer.end(false);
                OptionKind option = (OptionKind)this.value;
                boolean enabled = this.enabled;
                ComposeFunctions.Text(enabled ? option.enabledLabel : option.disabledLabel, null, ColorSchemeKt.getOnSurface(composer), 0L, FontWeight.SemiBoldValue, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 196608, 0, 131034);
-               composer.endGroup(true);
+               composer.end(true);
                int ordinal = option.ordinal();
                String description;
                if (ordinal != 0) {
@@ -190,7 +191,7 @@ public final class ContentLambda8 implements TwoArgFunction {
                }
 
                ComposeFunctions.Text(description, null, ColorSchemeKt.getOutline(composer), TextUnits.sp(11), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
-               composer.endGroup(true);
+               composer.end(true);
             }
 
             return Unit.INSTANCE;
@@ -199,7 +200,7 @@ public final class ContentLambda8 implements TwoArgFunction {
             return renderContent(first, second);
          default: {
             Composer composer = (Composer)first;
-            if ((((Number)second).intValue() & 3) == 2 && composer.isSkipping()) {
+            if ((((Number)second).intValue() & 3) == 2 && composer.getSkipping()) {
                composer.skipToGroupEnd();
             } else {
                boolean checked = ((CheckState)this.value).checked;
@@ -270,7 +271,7 @@ public final class ContentLambda8 implements TwoArgFunction {
                   tint = ColorSchemeKt.getOutline(composer);
                }
 
-               composer.endGroup(false);
+               composer.end(false);
                IconComposables.Icon(icon, contentDescription, androidx.compose.foundation.layout.I.ooo(Modifier.Companion, 20), tint, composer, 384, 0);
             }
 

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+
 public final class ContentLambda9 implements TwoArgFunction {
     public final CachedPainter state;
     public final long padding;

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.Unit;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import java.util.ArrayList;
@@ -8,7 +9,7 @@ import java.util.List;
 /**
  * Composable content blocks; {@code type} selects which block {@link #invoke} renders.
  */
-public final class ContentLambdas implements TriFunction {
+public final class ContentLambdas implements TripleFunction {
     public final int type;
 
     public final boolean dark;
@@ -20,46 +21,46 @@ public final class ContentLambdas implements TriFunction {
 
     private final Object boldTitle(Object receiver, Object composerArg, Object changedArg) {
         ComposeScope4 scope = (ComposeScope4) receiver;
-        UiComposer composer = (UiComposer) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
         CoreHelpers.checkNotNullParameter(scope, StringDecoders.decode(new byte[]{},
                 new byte[]{}));
         if ((0x11 & changed) == 16 && composer.getSkipping()) {
-            composer.skipToGroupEnding();
+            composer.skipToGroupEnd();
         } else {
             TextComponents.text(dark ? StringDecoders.decode(new byte[]{}, new byte[]{})
                     : StringDecoders.decode(new byte[]{},
                     new byte[]{}), null, 0L, 0L, TextWeight.BOLD, null, 0L, null, 0L, 0, false,
                     0, 0, null, composer, 196608, 0, 131038);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     private final Object largeWeightedTitle(Object receiver, Object composerArg, Object changedArg) {
         ComposeScope4 scope = (ComposeScope4) receiver;
-        UiComposer composer = (UiComposer) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
         CoreHelpers.checkNotNullParameter(scope, StringDecoders.decode(new byte[]{},
                 new byte[]{}));
         if ((0x11 & changed) == 16 && composer.getSkipping()) {
-            composer.skipToGroupEnding();
+            composer.skipToGroupEnd();
         } else {
             TextComponents.text(dark ? StringDecoders.decode(new byte[]{},
                     new byte[]{})
                     : StringDecoders.decode(new byte[]{}, new byte[]{}),
                     null, 0L, ComposeHelpers.intToLongBits(15), TextWeight.SEMI_BOLD, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131030);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     private final Object qrScannerLabel(Object receiver, Object composerArg, Object changedArg) {
         ComposeScope4 scope = (ComposeScope4) receiver;
-        UiComposer composer = (UiComposer) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
         CoreHelpers.checkNotNullParameter(scope, StringDecoders.decode(new byte[]{},
                 new byte[]{}));
         if ((0x11 & changed) == 16 && composer.getSkipping()) {
-            composer.skipToGroupEnding();
+            composer.skipToGroupEnd();
         } else {
             // The QR scanner icon is built once and cached.
             VectorIcon icon = QrIconCache.qrCodeScanner;
@@ -196,17 +197,17 @@ public final class ContentLambdas implements TriFunction {
                     new byte[]{}), null, 0L, ComposeHelpers.intToLongBits(12), TextWeight.BOLD, null, 0L, null, 0L,
                     0, false, 0, 0, null, composer, 199680, 0, 131030);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     private final Object titleWithTrailingIcon(Object receiver, Object composerArg, Object changedArg) {
         ComposeScope4 scope = (ComposeScope4) receiver;
-        UiComposer composer = (UiComposer) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
         CoreHelpers.checkNotNullParameter(scope, StringDecoders.decode(new byte[]{},
                 new byte[]{}));
         if ((0x11 & changed) == 16 && composer.getSkipping()) {
-            composer.skipToGroupEnding();
+            composer.skipToGroupEnd();
         } else {
             TextComponents.text(dark ? StringDecoders.decode(new byte[]{},
                     new byte[]{})
@@ -216,17 +217,17 @@ public final class ContentLambdas implements TriFunction {
             BandSetFactory.spacer(composer, androidx.compose.foundation.layout.I.Ooo(base, 6));
             IconComponents.icon(ValueProvider.getDefaultIcon(), null, androidx.compose.foundation.layout.I.ooo(base, 16), 0L, composer, 432, 8);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     private final Object largeWeightedLabel(Object receiver, Object composerArg, Object changedArg) {
         ComposeScope4 scope = (ComposeScope4) receiver;
-        UiComposer composer = (UiComposer) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
         CoreHelpers.checkNotNullParameter(scope, StringDecoders.decode(new byte[]{},
                 new byte[]{}));
         if ((0x11 & changed) == 16 && composer.getSkipping()) {
-            composer.skipToGroupEnding();
+            composer.skipToGroupEnd();
         } else {
             TextComponents.text(dark ? StringDecoders.decode(new byte[]{},
                     new byte[]{})
@@ -234,17 +235,17 @@ public final class ContentLambdas implements TriFunction {
                     new byte[]{}), null, 0L, ComposeHelpers.intToLongBits(15), TextWeight.SEMI_BOLD, null, 0L, null, 0L, 0,
                     false, 0, 0, null, composer, 199680, 0, 131030);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     private final Object mediumLabel(Object receiver, Object composerArg, Object changedArg) {
         ComposeScope4 scope = (ComposeScope4) receiver;
-        UiComposer composer = (UiComposer) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
         CoreHelpers.checkNotNullParameter(scope, StringDecoders.decode(new byte[]{},
                 new byte[]{}));
         if ((0x11 & changed) == 16 && composer.getSkipping()) {
-            composer.skipToGroupEnding();
+            composer.skipToGroupEnd();
         } else {
             TextComponents.text(dark ? StringDecoders.decode(new byte[]{},
                     new byte[]{})
@@ -252,18 +253,18 @@ public final class ContentLambdas implements TriFunction {
                     new byte[]{}), null, 0L, ComposeHelpers.intToLongBits(13), TextWeight.MEDIUM, null, 0L, null, 0L, 0,
                     false, 0, 0, null, composer, 199680, 0, 131030);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     private final Object badgeRow(Object receiver, Object composerArg, Object changedArg) {
         ComposeScope2 scope = (ComposeScope2) receiver;
-        UiComposer composer = (UiComposer) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
         CoreHelpers.checkNotNullParameter(scope,
                 StringDecoders.decode(new byte[]{},
                 new byte[]{}));
         if ((changed & 0x11) == 16 && composer.getSkipping()) {
-            composer.skipToGroupEnding();
+            composer.skipToGroupEnd();
         } else {
             BaseModifier base = BaseModifier.INSTANCE;
             ModifierChain rowModifier = androidx.compose.foundation.layout.o.ooO(base, 14);
@@ -274,7 +275,7 @@ public final class ContentLambdas implements TriFunction {
             StringDecoders.decode(new byte[]{},
                     new byte[]{});
             int keyHash = composer.compoundKeyHash;
-            LocalMap localMap = composer.localMap();
+            Renderable localMap = composer.getCurrentCompositionLocalMap();
             ModifierChain rowMaterialized = CoreHelpers.materializeModifier(composer, rowModifier);
             UiNode.COMPANION.getClass();
             NodeConstructor constructor = NodeSetters.CONSTRUCTOR;
@@ -310,7 +311,7 @@ public final class ContentLambdas implements TriFunction {
             StringDecoders.decode(new byte[]{},
                     new byte[]{});
             int columnKeyHash = composer.compoundKeyHash;
-            LocalMap columnLocalMap = composer.localMap();
+            Renderable columnLocalMap = composer.getCurrentCompositionLocalMap();
             ModifierChain columnMaterialized = CoreHelpers.materializeModifier(composer, element);
             StringDecoders.decode(new byte[]{},
                     new byte[]{});
@@ -345,35 +346,35 @@ public final class ContentLambdas implements TriFunction {
             composer.end(true);
             composer.end(true);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     private final Object dialogMessage(Object receiver, Object composerArg, Object changedArg) {
         ComposeScope4 scope = (ComposeScope4) receiver;
-        UiComposer composer = (UiComposer) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
         CoreHelpers.checkNotNullParameter(scope, StringDecoders.decode(new byte[]{},
                 new byte[]{}));
         if ((0x11 & changed) == 16 && composer.getSkipping()) {
-            composer.skipToGroupEnding();
+            composer.skipToGroupEnd();
         } else {
             TextComponents.text(dark ? StringDecoders.decode(new byte[]{},
                     new byte[]{})
                     : StringDecoders.decode(new byte[]{}, new byte[]{}), null, 0L, 0L,
                     null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     private final Object infoRow(Object receiver, Object composerArg, Object changedArg) {
         ComposeScope2 scope = (ComposeScope2) receiver;
-        UiComposer composer = (UiComposer) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
         CoreHelpers.checkNotNullParameter(scope,
                 StringDecoders.decode(new byte[]{},
                 new byte[]{}));
         if ((changed & 0x11) == 16 && composer.getSkipping()) {
-            composer.skipToGroupEnding();
+            composer.skipToGroupEnd();
         } else {
             BaseModifier base = BaseModifier.INSTANCE;
             float spacing = 10;
@@ -385,7 +386,7 @@ public final class ContentLambdas implements TriFunction {
             StringDecoders.decode(new byte[]{},
                     new byte[]{});
             int keyHash = composer.compoundKeyHash;
-            LocalMap localMap = composer.localMap();
+            Renderable localMap = composer.getCurrentCompositionLocalMap();
             ModifierChain rowMaterialized = CoreHelpers.materializeModifier(composer, rowModifier);
             UiNode.COMPANION.getClass();
             NodeConstructor constructor = NodeSetters.CONSTRUCTOR;
@@ -415,7 +416,7 @@ public final class ContentLambdas implements TriFunction {
             StringDecoders.decode(new byte[]{},
                     new byte[]{});
             int columnKeyHash = composer.compoundKeyHash;
-            LocalMap columnLocalMap = composer.localMap();
+            Renderable columnLocalMap = composer.getCurrentCompositionLocalMap();
             ModifierChain columnMaterialized = CoreHelpers.materializeModifier(composer, base);
             StringDecoders.decode(new byte[]{},
                     new byte[]{});
@@ -447,50 +448,50 @@ public final class ContentLambdas implements TriFunction {
             composer.end(true);
             composer.end(true);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     private final Object alignedLabel(Object receiver, Object composerArg, Object changedArg) {
         ComposeScope4 scope = (ComposeScope4) receiver;
-        UiComposer composer = (UiComposer) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
         CoreHelpers.checkNotNullParameter(scope, StringDecoders.decode(new byte[]{},
                 new byte[]{}));
         if ((0x11 & changed) == 16 && composer.getSkipping()) {
-            composer.skipToGroupEnding();
+            composer.skipToGroupEnd();
         } else {
             TextComponents.text(dark ? StringDecoders.decode(new byte[]{}, new byte[]{})
                     : StringDecoders.decode(new byte[]{}, new byte[]{}), null, 0L, 0L, null, null, 0L, new TextAlignment(3), 0L,
                     0, false, 0, 0, null, composer, 0, 0, 130558);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     private final Object mediumButtonText(Object receiver, Object composerArg, Object changedArg) {
         ComposeScope4 scope = (ComposeScope4) receiver;
-        UiComposer composer = (UiComposer) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
         CoreHelpers.checkNotNullParameter(scope, StringDecoders.decode(new byte[]{},
                 new byte[]{}));
         if ((changed & 0x11) == 16 && composer.getSkipping()) {
-            composer.skipToGroupEnding();
+            composer.skipToGroupEnd();
         } else {
             TextComponents.text(dark ? StringDecoders.decode(new byte[]{}, new byte[]{})
                     : StringDecoders.decode(new byte[]{},
                     new byte[]{}), null, 0L, ComposeHelpers.intToLongBits(13), TextWeight.MEDIUM, null, 0L, null,
                     0L, 0, false, 0, 0, null, composer, 199680, 0, 131030);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     private final Object mediumNotice(Object receiver, Object composerArg, Object changedArg) {
         ComposeScope4 scope = (ComposeScope4) receiver;
-        UiComposer composer = (UiComposer) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
         CoreHelpers.checkNotNullParameter(scope, StringDecoders.decode(new byte[]{},
                 new byte[]{}));
         if ((0x11 & changed) == 16 && composer.getSkipping()) {
-            composer.skipToGroupEnding();
+            composer.skipToGroupEnd();
         } else {
             boolean dark = this.dark;
             byte[] encoded = new byte[24];
@@ -550,68 +551,68 @@ public final class ContentLambdas implements TriFunction {
             }
             TextComponents.text(text, null, 0L, ComposeHelpers.intToLongBits(13), TextWeight.MEDIUM, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131030);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     private final Object mediumHint(Object receiver, Object composerArg, Object changedArg) {
         ComposeScope4 scope = (ComposeScope4) receiver;
-        UiComposer composer = (UiComposer) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
         CoreHelpers.checkNotNullParameter(scope, StringDecoders.decode(new byte[]{},
                 new byte[]{}));
         if ((0x11 & changed) == 16 && composer.getSkipping()) {
-            composer.skipToGroupEnding();
+            composer.skipToGroupEnd();
         } else {
             TextComponents.text(dark ? StringDecoders.decode(new byte[]{}, new byte[]{})
                     : StringDecoders.decode(new byte[]{},
                     new byte[]{}), null, 0L, ComposeHelpers.intToLongBits(13), TextWeight.MEDIUM, null, 0L, null, 0L, 0,
                     false, 0, 0, null, composer, 199680, 0, 131030);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     private final Object mediumCaption(Object receiver, Object composerArg, Object changedArg) {
         ComposeScope4 scope = (ComposeScope4) receiver;
-        UiComposer composer = (UiComposer) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
         CoreHelpers.checkNotNullParameter(scope, StringDecoders.decode(new byte[]{},
                 new byte[]{}));
         if ((0x11 & changed) == 16 && composer.getSkipping()) {
-            composer.skipToGroupEnding();
+            composer.skipToGroupEnd();
         } else {
             TextComponents.text(dark ? StringDecoders.decode(new byte[]{}, new byte[]{})
                     : StringDecoders.decode(new byte[]{},
                     new byte[]{}), null, 0L, ComposeHelpers.intToLongBits(13), TextWeight.MEDIUM, null, 0L, null, 0L,
                     0, false, 0, 0, null, composer, 199680, 0, 131030);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     private final Object dialogText(Object receiver, Object composerArg, Object changedArg) {
         ComposeScope4 scope = (ComposeScope4) receiver;
-        UiComposer composer = (UiComposer) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
         CoreHelpers.checkNotNullParameter(scope, StringDecoders.decode(new byte[]{},
                 new byte[]{}));
         if ((0x11 & changed) == 16 && composer.getSkipping()) {
-            composer.skipToGroupEnding();
+            composer.skipToGroupEnd();
         } else {
             TextComponents.text(dark ? StringDecoders.decode(new byte[]{},
                     new byte[]{})
                     : StringDecoders.decode(new byte[]{}, new byte[]{}), null, 0L, 0L,
                     null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     private final Object smallWeightedLabel(Object receiver, Object composerArg, Object changedArg) {
         ComposeScope4 scope = (ComposeScope4) receiver;
-        UiComposer composer = (UiComposer) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
         CoreHelpers.checkNotNullParameter(scope, StringDecoders.decode(new byte[]{},
                 new byte[]{}));
         if ((0x11 & changed) == 16 && composer.getSkipping()) {
-            composer.skipToGroupEnding();
+            composer.skipToGroupEnd();
         } else {
             TextComponents.text(dark ? StringDecoders.decode(new byte[]{},
                     new byte[]{})
@@ -619,17 +620,17 @@ public final class ContentLambdas implements TriFunction {
                     new byte[]{}), null, 0L, ComposeHelpers.intToLongBits(12), TextWeight.SEMI_BOLD, null, 0L, null, 0L,
                     0, false, 0, 0, null, composer, 199680, 0, 131030);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     private final Object iconLabelSmall(Object receiver, Object composerArg, Object changedArg) {
         ComposeScope4 scope = (ComposeScope4) receiver;
-        UiComposer composer = (UiComposer) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
         CoreHelpers.checkNotNullParameter(scope, StringDecoders.decode(new byte[]{},
                 new byte[]{}));
         if ((0x11 & changed) == 16 && composer.getSkipping()) {
-            composer.skipToGroupEnding();
+            composer.skipToGroupEnd();
         } else {
             VectorIcon icon = IconCacheMain.getMainIcon();
             BaseModifier base = BaseModifier.INSTANCE;
@@ -640,16 +641,16 @@ public final class ContentLambdas implements TriFunction {
                     new byte[]{}), null, 0L, ComposeHelpers.intToLongBits(12), TextWeight.BOLD, null, 0L, null,
                     0L, 0, false, 0, 0, null, composer, 199680, 0, 131030);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     private final Object mutedCaption(Object receiver, Object composerArg, Object changedArg) {
         ComposeScope4 scope = (ComposeScope4) receiver;
-        UiComposer composer = (UiComposer) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
         CoreHelpers.checkNotNullParameter(scope, StringDecoders.decode(new byte[]{}, new byte[]{}));
         if ((changed & 0x11) == 16 && composer.getSkipping()) {
-            composer.skipToGroupEnding();
+            composer.skipToGroupEnd();
         } else {
             boolean dark = this.dark;
             byte[] encoded = new byte[6];
@@ -673,15 +674,15 @@ public final class ContentLambdas implements TriFunction {
             }
             TextComponents.text(text, null, ThemeColors.getOnSurfaceVariant(composer), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    public void presetList(ComposeScope2 scope, UiComposer composer, int changed) {
+    public void presetList(ComposeScope2 scope, Composer composer, int changed) {
         CoreHelpers.checkNotNullParameter(scope,
                 StringDecoders.decode(new byte[]{},
                 new byte[]{}));
         if ((changed & 0x11) == 16 && composer.getSkipping()) {
-            composer.skipToGroupEnding();
+            composer.skipToGroupEnd();
             return;
         }
         BaseModifier base = BaseModifier.INSTANCE;
@@ -695,7 +696,7 @@ public final class ContentLambdas implements TriFunction {
         StringDecoders.decode(new byte[]{},
                 new byte[]{});
         int listKeyHash = ComposerKeys.currentKeyHash(composer);
-        LocalMap listLocalMap = composer.currentLocalMap();
+        Renderable listLocalMap = composer.getCurrentCompositionLocalMap();
         ModifierChain listMaterialized = CoreHelpers.materializeModifier(composer, listModifier);
         UiNode.COMPANION.getClass();
         NodeConstructor listConstructor = NodeSetters.getConstructor();
@@ -723,7 +724,7 @@ public final class ContentLambdas implements TriFunction {
             RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(rowArrangement, vertical, composer, 54);
             StringDecoders.decode(new byte[]{}, new byte[]{});
             int rowKeyHash = ComposerKeys.currentKeyHash(composer);
-            LocalMap rowLocalMap = composer.currentLocalMap();
+            Renderable rowLocalMap = composer.getCurrentCompositionLocalMap();
             ModifierChain rowMaterialized = CoreHelpers.materializeModifier(composer, rowModifier);
             UiNode.COMPANION.getClass();
             NodeConstructor rowConstructor = NodeSetters.getConstructor();
@@ -751,7 +752,7 @@ public final class ContentLambdas implements TriFunction {
             RowPolicy leadingPolicy = RowPolicies.rowMeasurePolicy(leadingArrangement, vertical, composer, 54);
             StringDecoders.decode(new byte[]{}, new byte[]{});
             int leadingKeyHash = ComposerKeys.currentKeyHash(composer);
-            LocalMap leadingLocalMap = composer.currentLocalMap();
+            Renderable leadingLocalMap = composer.getCurrentCompositionLocalMap();
             ModifierChain leadingMaterialized = CoreHelpers.materializeModifier(composer, element);
             NodeConstructor leadingConstructor = NodeSetters.getConstructor();
             StringDecoders.decode(new byte[]{}, new byte[]{});
@@ -781,7 +782,7 @@ public final class ContentLambdas implements TriFunction {
             StringDecoders.decode(new byte[]{},
                     new byte[]{});
             int badgeKeyHash = ComposerKeys.currentKeyHash(composer);
-            LocalMap badgeLocalMap = composer.currentLocalMap();
+            Renderable badgeLocalMap = composer.getCurrentCompositionLocalMap();
             ModifierChain badgeMaterialized = CoreHelpers.materializeModifier(composer, badgeModifier);
             NodeConstructor badgeConstructor = NodeSetters.getConstructor();
             StringDecoders.decode(new byte[]{},
@@ -810,7 +811,7 @@ public final class ContentLambdas implements TriFunction {
             StringDecoders.decode(new byte[]{},
                     new byte[]{});
             int textKeyHash = ComposerKeys.currentKeyHash(composer);
-            LocalMap textLocalMap = composer.currentLocalMap();
+            Renderable textLocalMap = composer.getCurrentCompositionLocalMap();
             ModifierChain textMaterialized = CoreHelpers.materializeModifier(composer, base);
             NodeConstructor textConstructor = NodeSetters.getConstructor();
             StringDecoders.decode(new byte[]{},
@@ -862,15 +863,15 @@ public final class ContentLambdas implements TriFunction {
     @Override
     public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
         boolean dark = this.dark;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (type) {
             case 0: {
                 ComposeScope4 scope = (ComposeScope4) receiver;
-                UiComposer composer = (UiComposer) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 CoreHelpers.checkNotNullParameter(scope, StringDecoders.decode(new byte[]{}, new byte[]{}));
                 if ((changed & 0x11) == 16 && composer.getSkipping()) {
-                    composer.skipToGroupEnding();
+                    composer.skipToGroupEnd();
                 } else {
                     VectorIcon icon = IconCacheMain.getMainIcon();
                     BaseModifier base = BaseModifier.INSTANCE;
@@ -885,11 +886,11 @@ public final class ContentLambdas implements TriFunction {
             }
             case 1: {
                 ComposeScope4 scope = (ComposeScope4) receiver;
-                UiComposer composer = (UiComposer) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 CoreHelpers.checkNotNullParameter(scope, StringDecoders.decode(new byte[]{}, new byte[]{}));
                 if ((changed & 0x11) == 16 && composer.getSkipping()) {
-                    composer.skipToGroupEnding();
+                    composer.skipToGroupEnd();
                 } else {
                     VectorIcon icon = IconCacheSlider.getSliderIcon();
                     BaseModifier base = BaseModifier.INSTANCE;
@@ -904,11 +905,11 @@ public final class ContentLambdas implements TriFunction {
             }
             case 2: {
                 ComposeScope4 scope = (ComposeScope4) receiver;
-                UiComposer composer = (UiComposer) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 CoreHelpers.checkNotNullParameter(scope, StringDecoders.decode(new byte[]{}, new byte[]{}));
                 if ((changed & 0x11) == 16 && composer.getSkipping()) {
-                    composer.skipToGroupEnding();
+                    composer.skipToGroupEnd();
                 } else {
                     TextComponents.text(StringDecoders.decode(new byte[]{}, new byte[]{}),
                             null, 0L, ComposeHelpers.intToLongBits(12), dark ? TextWeight.BOLD : TextWeight.NORMAL, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
@@ -918,11 +919,11 @@ public final class ContentLambdas implements TriFunction {
             }
             case 3: {
                 ComposeScope4 scope = (ComposeScope4) receiver;
-                UiComposer composer = (UiComposer) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 CoreHelpers.checkNotNullParameter(scope, StringDecoders.decode(new byte[]{}, new byte[]{}));
                 if ((changed & 0x11) == 16 && composer.getSkipping()) {
-                    composer.skipToGroupEnding();
+                    composer.skipToGroupEnd();
                 } else {
                     TextComponents.text(StringDecoders.decode(new byte[]{}, new byte[]{}), null, 0L,
                             ComposeHelpers.intToLongBits(12), dark ? TextWeight.BOLD : TextWeight.NORMAL, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3078, 0,
@@ -932,12 +933,12 @@ public final class ContentLambdas implements TriFunction {
             }
             case 4: {
                 ComposeScope4 scope = (ComposeScope4) receiver;
-                UiComposer composer = (UiComposer) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 CoreHelpers.checkNotNullParameter(scope, StringDecoders.decode(new byte[]{},
                         new byte[]{}));
                 if ((changed & 0x11) == 16 && composer.getSkipping()) {
-                    composer.skipToGroupEnding();
+                    composer.skipToGroupEnd();
                 } else {
                     VectorIcon icon = IconCacheVolume.getVolumeIcon();
                     String description = dark
@@ -957,11 +958,11 @@ public final class ContentLambdas implements TriFunction {
             }
             case 5: {
                 ComposeScope4 scope = (ComposeScope4) receiver;
-                UiComposer composer = (UiComposer) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 CoreHelpers.checkNotNullParameter(scope, StringDecoders.decode(new byte[]{}, new byte[]{}));
                 if ((changed & 0x11) == 16 && composer.getSkipping()) {
-                    composer.skipToGroupEnding();
+                    composer.skipToGroupEnd();
                 } else {
                     String text = dark
                             ? StringDecoders.decode(new byte[]{},
@@ -976,11 +977,11 @@ public final class ContentLambdas implements TriFunction {
             }
             case 6: {
                 ComposeScope4 scope = (ComposeScope4) receiver;
-                UiComposer composer = (UiComposer) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 CoreHelpers.checkNotNullParameter(scope, StringDecoders.decode(new byte[]{}, new byte[]{}));
                 if ((changed & 0x11) == 16 && composer.getSkipping()) {
-                    composer.skipToGroupEnding();
+                    composer.skipToGroupEnd();
                 } else {
                     byte[] encoded = new byte[6];
                     String text;
@@ -1008,11 +1009,11 @@ public final class ContentLambdas implements TriFunction {
             }
             case 7: {
                 ComposeScope4 scope = (ComposeScope4) receiver;
-                UiComposer composer = (UiComposer) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 CoreHelpers.checkNotNullParameter(scope, StringDecoders.decode(new byte[]{}, new byte[]{}));
                 if ((changed & 0x11) == 16 && composer.getSkipping()) {
-                    composer.skipToGroupEnding();
+                    composer.skipToGroupEnd();
                 } else {
                     String text = dark
                             ? StringDecoders.decode(new byte[]{},
@@ -1028,11 +1029,11 @@ public final class ContentLambdas implements TriFunction {
             }
             case 8: {
                 ComposeScope4 scope = (ComposeScope4) receiver;
-                UiComposer composer = (UiComposer) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 CoreHelpers.checkNotNullParameter(scope, StringDecoders.decode(new byte[]{}, new byte[]{}));
                 if ((changed & 0x11) == 16 && composer.getSkipping()) {
-                    composer.skipToGroupEnding();
+                    composer.skipToGroupEnd();
                 } else {
                     TextComponents.text(dark ? StringDecoders.decode(new byte[]{}, new byte[]{})
                             : StringDecoders.decode(new byte[]{},
@@ -1043,12 +1044,12 @@ public final class ContentLambdas implements TriFunction {
             }
             case 9: {
                 ComposeScope4 scope = (ComposeScope4) receiver;
-                UiComposer composer = (UiComposer) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 CoreHelpers.checkNotNullParameter(scope, StringDecoders.decode(new byte[]{},
                         new byte[]{}));
                 if ((changed & 0x11) == 16 && composer.getSkipping()) {
-                    composer.skipToGroupEnding();
+                    composer.skipToGroupEnd();
                 } else {
                     TextComponents.text(dark ? StringDecoders.decode(new byte[]{}, new byte[]{})
                             : StringDecoders.decode(new byte[]{}, new byte[]{}),
@@ -1061,7 +1062,7 @@ public final class ContentLambdas implements TriFunction {
             case 11:
                 return qrScannerLabel(receiver, composerArg, changedArg);
             case 12:
-                presetList((ComposeScope2) receiver, (UiComposer) composerArg, ((Number) changedArg).intValue());
+                presetList((ComposeScope2) receiver, (Composer) composerArg, ((Number) changedArg).intValue());
                 return unit;
             case 13:
                 return boldTitle(receiver, composerArg, changedArg);
@@ -1097,12 +1098,12 @@ public final class ContentLambdas implements TriFunction {
                 return largeWeightedTitle(receiver, composerArg, changedArg);
             default: {
                 ComposeScope4 scope = (ComposeScope4) receiver;
-                UiComposer composer = (UiComposer) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 CoreHelpers.checkNotNullParameter(scope, StringDecoders.decode(new byte[]{},
                         new byte[]{}));
                 if ((changed & 0x11) == 16 && composer.getSkipping()) {
-                    composer.skipToGroupEnding();
+                    composer.skipToGroupEnd();
                 } else {
                     TextComponents.text(dark ? StringDecoders.decode(new byte[]{},
                             new byte[]{})

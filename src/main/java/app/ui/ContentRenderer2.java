@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import java.util.Map;
 
 public final class ContentRenderer2 implements TwoArgFunction {
@@ -10,7 +12,7 @@ public final class ContentRenderer2 implements TwoArgFunction {
     public final boolean fourthFlag;
     public final boolean fifthFlag;
     public final String label;
-    public final OneArgFunction callback;
+    public final Function1 callback;
     public final ChainedElement modifier;
     public final IfArgFunction0 screenGroupMarker;
     public final IfArgFunction0 onDismiss;
@@ -19,7 +21,7 @@ public final class ContentRenderer2 implements TwoArgFunction {
     public final Map map;
     public final ScreenExtras extras;
 
-    public ContentRenderer2(AdspSpatialConfig config, boolean z, boolean z2, boolean z3, boolean z4, boolean z5, String str, OneArgFunction eqFunction2, ChainedElement modifier, IfArgFunction0 screenGroupMarker, IfArgFunction0 onDismiss, IfArgFunction0 onEdit, ShizukuPermissionState difFunction2, Map map, ScreenExtras extras, int i) {
+    public ContentRenderer2(AdspSpatialConfig config, boolean z, boolean z2, boolean z3, boolean z4, boolean z5, String str, Function1 eqFunction2, ChainedElement modifier, IfArgFunction0 screenGroupMarker, IfArgFunction0 onDismiss, IfArgFunction0 onEdit, ShizukuPermissionState difFunction2, Map map, ScreenExtras extras, int i) {
         this.config = config;
         this.firstFlag = z;
         this.secondFlag = z2;
@@ -39,10 +41,10 @@ public final class ContentRenderer2 implements TwoArgFunction {
 
     @Override
     public final Object apply2(Object obj, Object obj2) {
-        ComposeContext composer = (ComposeContext) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
-        ComposeContext composer2 = composer;
+        Composer composer2 = composer;
         BandsScreen.ScreenGroup(this.config, this.firstFlag, this.secondFlag, this.thirdFlag, this.fourthFlag, this.fifthFlag, this.label, this.callback, this.modifier, this.screenGroupMarker, this.onDismiss, this.onEdit, this.permissionState, this.map, this.extras, composer2, BitFlags.spreadBits(100663297));
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+
 /**
  * Recomposition lambda that calls ChipBox.render again with the captured arguments.
  */

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+
 public final class ContentRenderer5 implements TwoArgFunction
 {
     public final float alpha;

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+
 public final class ContentSlot2 implements TwoArgFunction {
     public final LanguageCode languageCode;
     public final String title;

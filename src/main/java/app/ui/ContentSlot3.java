@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import java.util.List;
 import java.util.Set;
 
@@ -38,7 +40,7 @@ public final class ContentSlot3 implements TripleFunction {
         Composer composer = (Composer)composerArg;
         int changedFlags = ((Number)flagsArg).intValue();
         Preconditions.checkNotNull(scope, StringDecoders.decode(new byte[]{}, new byte[]{}));
-        if ((changedFlags & 17) == 16 && composer.isSkipping()) {
+        if ((changedFlags & 17) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             float[] sizesValue = (float[])this.sizes.getValue();
@@ -61,12 +63,12 @@ public final class ContentSlot3 implements TripleFunction {
                 }
 
                 slotContent = (TripleFunction)remembered;
-                composer.endReplaceableGroup(false);
+                composer.end(false);
             } else {
                 slotContent = null;
             }
 
-            composer.endReplaceableGroup(false);
+            composer.end(false);
             int selectedIndex;
             if ((EditMode)stateValue.getValue() == selectMode) {
                 selectedIndex = ((Number)this.index.getValue()).intValue();
@@ -79,7 +81,7 @@ public final class ContentSlot3 implements TripleFunction {
             if ((Boolean)this.isExpanded.getValue()) {
                 composer.startReplaceableGroup(1660856766);
                 highlightColor = ColorSchemeKt.getHighlight(composer);
-                composer.endReplaceableGroup(false);
+                composer.end(false);
             } else {
                 highlightColor = StringFormatter.rememberLong(composer, 1660857336, composer, false);
             }
@@ -109,7 +111,7 @@ public final class ContentSlot3 implements TripleFunction {
             }
 
             Function1 onChange = (Function1)rememberedCallback;
-            composer.endReplaceableGroup(false);
+            composer.end(false);
             ComposeHelpers2.renderSlider(sizesValue, mode, entriesValue, slotContent, selectedIndex, onChange, modifier, highlightColor, 0.0F, 0.0F, isSelected, badgeValue, scale, this.items, elevationValue, composer, 1572864);
         }
 

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+
 public final class ContentSwitch extends LambdaBase implements TwoArgFunction {
     public final int kind;
     public final long offset;

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+
 public final class ContentWrapper extends LambdaBase implements TwoArgFunction {
     public final TwoArgFunction content;
     public final ContentSlot firstSlot;
@@ -36,7 +38,7 @@ public final class ContentWrapper extends LambdaBase implements TwoArgFunction {
 
     @Override
     public final Object apply2(Object p1, Object p2) {
-        UiComposer composer = (UiComposer) p1;
+        Composer composer = (Composer) p1;
         ((Number) p2).intValue();
         int updatedChanged = BandsScreen.spreadBits(this.changed | 1);
         int updatedChanged1 = BandsScreen.spreadBits(this.changed1);

@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Unit;
+
 public final class ContextFlow implements Executor2 {
     public final Executor2 $this_withScopeValue;
 

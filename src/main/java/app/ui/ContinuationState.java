@@ -1,5 +1,7 @@
 package app.ui;
 
+
+import kotlin.coroutines.Continuation;
 public final class ContinuationState extends OwnedNode {
     public int state;
     public Object result;

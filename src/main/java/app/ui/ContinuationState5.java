@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
+
 /** Continuation state for TimeHelper.compute. */
 public final class ContinuationState5 extends OwnedNode {
 

@@ -1,5 +1,7 @@
 package app.ui;
 
+
+import kotlin.coroutines.Continuation;
 /** Continuation frame for a suspending {@link SuspendingCall#call} invocation. */
 public final class ContinuationWrapper5 extends OwnedNode {
     public int state;

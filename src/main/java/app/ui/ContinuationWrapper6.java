@@ -11,7 +11,7 @@ public final class ContinuationWrapper6 extends OwnedNode {
     }
 
     @Override
-    public final Object resume(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         return this.owner.invoke(null, this);

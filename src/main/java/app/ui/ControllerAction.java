@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+
 public final class ControllerAction extends LambdaBase implements ValueProvider4 {
     public final int mode;
     public final ControllerHost owner;
@@ -25,6 +27,6 @@ public final class ControllerAction extends LambdaBase implements ValueProvider4
             default:
                 return Boolean.valueOf(!host.isActive());
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

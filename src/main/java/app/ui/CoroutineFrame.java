@@ -1,5 +1,7 @@
 package app.ui;
 
+
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 public final class CoroutineFrame extends OwnedNode {
     public Object result;
     public final StateHolder5 machine;

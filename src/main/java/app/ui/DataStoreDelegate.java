@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function1;
 import android.content.Context;
 
 import java.util.List;
@@ -8,11 +9,11 @@ public final class DataStoreDelegate {
     public volatile CodedOutput instance;
     public final String name;
     public final ActionHolder handler;
-    public final UnaryCallback produceMigrations;
+    public final Function1 produceMigrations;
     public final ContextProvider scope;
     public final Object lock;
 
-    public DataStoreDelegate(String str, ActionHolder actionHolder, UnaryCallback produceMigrations, ContextProvider contextProvider) {
+    public DataStoreDelegate(String str, ActionHolder actionHolder, Function1 produceMigrations, ContextProvider contextProvider) {
         Checks.checkParameterNotNull(str, "name");
         this.name = str;
         this.handler = actionHolder;
@@ -32,7 +33,7 @@ public final class DataStoreDelegate {
                 if (this.instance == null) {
                     Context applicationContext = context.getApplicationContext();
                     ActionHolder actionHolder = this.handler;
-                    UnaryCallback migrationsFactory = this.produceMigrations;
+                    Function1 migrationsFactory = this.produceMigrations;
                     Checks.checkExpressionNotNull(applicationContext, "applicationContext");
                     List list = (List) migrationsFactory.invoke(applicationContext);
                     ContextProvider contextProvider = this.scope;

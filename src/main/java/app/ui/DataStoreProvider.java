@@ -835,7 +835,7 @@ public class DataStoreProvider implements ImeOptions, CacheHolder, ValueMapper, 
     }
 
     @Override
-    public ComposeSupport createDelay(long resolver, LayoutDirection2 context, DensityConverter tiles) {
+    public ComposeSupport createOutline(long resolver, LayoutDirection2 context, DensityConverter tiles) {
         return new KeyWrapper(AudioAttributesFactory.pack(0L, resolver));
     }
 

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+
 public final class DefaultOffsetSupplier extends LambdaBase implements ValueProvider4 {
 
     public final int index;

@@ -12,7 +12,7 @@ public abstract class Defaults13 {
         // Reuses the remembered factory unless the index changed.
         boolean changed = composer.changed(index) | composer.changed(0);
         Object factory = composer.rememberedValue();
-        if (changed || factory == SlotMarkers.EMPTY) {
+        if (changed || factory == SharedHolder.sharedInstance) {
             factory = new ProviderFactory(index);
             composer.updateRememberedValue(factory);
         }

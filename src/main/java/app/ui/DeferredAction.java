@@ -1,5 +1,7 @@
 package app.ui;
 
+import app.BaseActivity;
+import kotlin.Unit;
 import android.view.Window;
 
 import com.zaldenex.app.MainActivity;
@@ -21,7 +23,7 @@ public final class DeferredAction implements ValueProvider4 {
    @Override
    public final Object invoke() {
       String keyName = null;
-      VoidResult unit = VoidResult.INSTANCE;
+      Unit unit = Unit.INSTANCE;
       Object target = this.action;
       switch (this.kind) {
          case 0:

@@ -1,11 +1,13 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import android.os.Vibrator;
 
 public final class DeferredEffect implements ValueProvider4 {
     public final int kind;
     public final Object source;
-    public final Marker5 target;
+    public final kotlin.Function target;
     public final MutableValue stateA;
     public final Object stateB;
     public final Object handle;

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function1;
+
 public final class DeferredPlacement extends StateRecord {
    public final StateRecord delegate;
    public final boolean closeDelegate;

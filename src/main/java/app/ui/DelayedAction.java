@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+
 public final class DelayedAction implements ValueProvider4 {
     public final int mode;
     public final AnimationSpec spec;

@@ -14,7 +14,7 @@ public final class DelegateSuspendContinuation extends OwnedNode {
     }
 
     @Override
-    public final Object resumeWithResult(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         return this.auth.authenticate(null, null, this);

@@ -11,7 +11,7 @@ public final class DelegatingContinuation extends OwnedNode {
     }
 
     @Override
-    public final Object resumeWith(Object result) {
+    public final Object invokeSuspend(Object result) {
         value = result;
         flags |= Integer.MIN_VALUE;
         return owner.invoke(null, this);

@@ -1,15 +1,17 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function1;
+
 public final class DelegatingEmitter extends DelegatingBase implements ComposeRoot {
     public final CallbackBase delegate;
 
-    public DelegatingEmitter(UnaryCallback callback) {
+    public DelegatingEmitter(Function1 callback) {
         super();
         this.delegate = (CallbackBase) callback;
     }
 
     @Override
     public final void handle(PromptSink iVar) {
-        ((UnaryCallback) this.delegate).invoke(iVar);
+        ((Function1) this.delegate).invoke(iVar);
     }
 }

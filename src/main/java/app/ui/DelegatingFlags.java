@@ -1,9 +1,9 @@
 package app.ui;
 
 public final class DelegatingFlags implements ScrollSpec {
-   public final LazyState activeFlag;
+   public final StateValue2 activeFlag;
    public final ScrollSpec delegate;
-   public final LazyState readyFlag;
+   public final StateValue2 readyFlag;
 
    public DelegatingFlags(ScrollSpec delegate, LayoutPair pair) {
       this.delegate = delegate;

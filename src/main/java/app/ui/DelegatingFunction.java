@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import java.util.Set;
 
 public final class DelegatingFunction implements TwoArgFunction {
@@ -12,7 +14,7 @@ public final class DelegatingFunction implements TwoArgFunction {
     public final boolean flag;
     public final int bits;
 
-    public DelegatingFunction(int componentCount, Set components, OneArgFunction onDeviceClick, OneArgFunction onKnobMoved, ChainedElement longX, boolean parseActionName, int bitIndex) {
+    public DelegatingFunction(int componentCount, Set components, Function1 onDeviceClick, Function1 onKnobMoved, ChainedElement longX, boolean parseActionName, int bitIndex) {
         this.kind = 1;
         this.count = componentCount;
         this.payload = components;
@@ -42,15 +44,15 @@ public final class DelegatingFunction implements TwoArgFunction {
                 ((Integer) n).intValue();
                 int presentFlags = BandsScreen.spreadBits(this.bits | 1);
                 Composables.renderDeviceSlot((String) this.payload, (AudioDeviceSlot) this.primary, this.count, this.flag, (Mode) this.secondary, (ValueProvider4) this.tertiary, composer, presentFlags);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 ComposerRef composer2 = (ComposerRef) obj;
                 ((Integer) n).getClass();
                 int presentFlags2 = BandsScreen.spreadBits(this.bits | 1);
                 ChainedElement layout = (ChainedElement) this.tertiary;
                 boolean flag = this.flag;
-                ComposeHelpers.VolumeIndicator(this.count, (Set) this.payload, (OneArgFunction) this.primary, (OneArgFunction) this.secondary, layout, flag, composer2, presentFlags2);
-                return UnitValue.INSTANCE;
+                ComposeHelpers.VolumeIndicator(this.count, (Set) this.payload, (Function1) this.primary, (Function1) this.secondary, layout, flag, composer2, presentFlags2);
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+
 public final class DelegatingInvoker extends LambdaBase implements TwoArgFunction {
     public final int variant;
     public final A6 LegacyConverter;

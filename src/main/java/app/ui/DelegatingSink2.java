@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 public final class DelegatingSink2 implements ResultEmitter, ContentRenderer4 {
     public final Deferred2 source;
     public final Trigger delegate;

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function1;
+
 public final class DensityDelegate implements DensityConverter {
     public FactoryWrapper node;
     public LayoutMetrics delegate = ChatHelper.KIND_8;
@@ -9,7 +11,7 @@ public final class DensityDelegate implements DensityConverter {
         return this.delegate.getDensity().getDensity();
     }
 
-    public final FactoryWrapper wrap(OneArgFunction factory) {
+    public final FactoryWrapper wrap(Function1 factory) {
         FactoryWrapper wrapper = new FactoryWrapper();
         wrapper.factory = factory;
         this.node = wrapper;

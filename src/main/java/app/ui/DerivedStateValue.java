@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function1;
+
 public final class DerivedStateValue implements StateValue2 {
     public final AnimatedFloat store;
     public LambdaBase getter;

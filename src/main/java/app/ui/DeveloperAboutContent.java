@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.Unit;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import com.zaldenex.app.R;
@@ -24,40 +25,40 @@ public final class DeveloperAboutContent implements TripleFunction {
 
    private final Object drawDeveloperProfile(Object scopeArg, Object composerArg, Object flagsArg) {
       ComposeScope scope = (ComposeScope)scopeArg;
-      UiComposer composer = (UiComposer)composerArg;
+      Composer composer = (Composer)composerArg;
       int flags = ((Number)flagsArg).intValue();
-      Preconditions.checkNotNull(scope, StringCipher.decrypt(new byte[]{}, new byte[]{}));
+      Preconditions.checkNotNull(scope, StringDecoders.decode(new byte[]{}, new byte[]{}));
       // Skip recomposition when nothing changed and the composer allows skipping.
-      if((flags & 0x11) == 16 && composer.isSkipping()) {
+      if((flags & 0x11) == 16 && composer.getSkipping()) {
          composer.skipToGroupEnd();
       } else {
          ModifierRoot modifier = ModifierRoot.INSTANCE;
          ChainedElement paddedModifier = androidx.compose.foundation.layout.o.ooO(modifier, 16);
          ArrangementSpec columnSpacing = Spacing.createDefaultCorner(12);
-         StringCipher.decrypt(new byte[]{}, new byte[]{});
+         StringDecoders.decode(new byte[]{}, new byte[]{});
          HorizontalBias startAlignment = ChatHelper.TOP_BIAS;
          ColumnPolicy columnPolicy = Memo.remember(columnSpacing, startAlignment, composer, 6);
-         StringCipher.decrypt(new byte[]{}, new byte[]{});
+         StringDecoders.decode(new byte[]{}, new byte[]{});
          int keyHash = CompositeKeyHash.currentKeyHash(composer);
-         Renderable localMap = composer.getApplier();
+         Renderable localMap = composer.getCurrentCompositionLocalMap();
          ChainedElement materialized = Preconditions.materialize(composer, paddedModifier);
          ComposeNodeApplier.COMPANION.getClass();
          DefaultLocal factory = NodeDefaults.getPrimary();
-         StringCipher.decrypt(new byte[]{}, new byte[]{});
+         StringDecoders.decode(new byte[]{}, new byte[]{});
          composer.startReusableNode();
-         if(composer.isInserting()) {
+         if(composer.getInserting()) {
             composer.createNode(factory);
          } else {
             composer.useNode();
          }
 
          Setter keyHashSetter = StringFormatter.buildSetter(composer, columnPolicy, composer, localMap);
-         if(composer.isInserting() || !Preconditions.areEqual(composer.rememberedValue(), keyHash)) {
+         if(composer.getInserting() || !Preconditions.areEqual(composer.rememberedValue(), keyHash)) {
             StringFormatter.updateNodeIndex(keyHash, composer, keyHash, keyHashSetter);
          }
 
          ComposeUpdater.set(composer, NodeDefaults.getColorStart(), materialized);
-         StringCipher.decrypt(new byte[]{}, new byte[]{});
+         StringDecoders.decode(new byte[]{}, new byte[]{});
          boolean expanded = this.expanded;
          byte[] statusBytes = new byte[15];
          String statusText;
@@ -77,7 +78,7 @@ public final class DeveloperAboutContent implements TripleFunction {
             statusBytes[12] = -62;
             statusBytes[13] = 35;
             statusBytes[14] = -62;
-            statusText = StringCipher.decrypt(statusBytes, new byte[]{});
+            statusText = StringDecoders.decode(statusBytes, new byte[]{});
          } else {
             statusBytes[0] = 42;
             statusBytes[1] = -115;
@@ -94,7 +95,7 @@ public final class DeveloperAboutContent implements TripleFunction {
             statusBytes[12] = -80;
             statusBytes[13] = 87;
             statusBytes[14] = 31;
-            statusText = StringCipher.decrypt(statusBytes, new byte[]{});
+            statusText = StringDecoders.decode(statusBytes, new byte[]{});
          }
 
          long statusSize = ComposeHelpers.intToLongBits(12);
@@ -104,89 +105,89 @@ public final class DeveloperAboutContent implements TripleFunction {
          ChainedElement rowModifier = androidx.compose.foundation.layout.I.Oo(modifier);
          AlignmentModifier rowArrangement = Spacing.startArrangement();
          VerticalBias centerVertically = ChatHelper.CENTER_HORIZONTAL_BIAS;
-         StringCipher.decrypt(new byte[]{}, new byte[]{});
+         StringDecoders.decode(new byte[]{}, new byte[]{});
          RowPolicy rowPolicy = RememberCache.rememberState(rowArrangement, centerVertically, composer, 54);
-         StringCipher.decrypt(new byte[]{}, new byte[]{});
+         StringDecoders.decode(new byte[]{}, new byte[]{});
          int rowKeyHash = CompositeKeyHash.currentKeyHash(composer);
-         Renderable rowLocalMap = composer.getApplier();
+         Renderable rowLocalMap = composer.getCurrentCompositionLocalMap();
          ChainedElement rowMaterialized = Preconditions.materialize(composer, rowModifier);
          DefaultLocal rowFactory = NodeDefaults.getPrimary();
-         StringCipher.decrypt(new byte[]{}, new byte[]{});
+         StringDecoders.decode(new byte[]{}, new byte[]{});
          composer.startReusableNode();
-         if(composer.isInserting()) {
+         if(composer.getInserting()) {
             composer.createNode(rowFactory);
          } else {
             composer.useNode();
          }
 
          Setter rowKeyHashSetter = StringFormatter.buildSetterForLayout(composer, rowPolicy, composer, rowLocalMap);
-         if(composer.isInserting() || !Preconditions.areEqual(composer.rememberedValue(), rowKeyHash)) {
+         if(composer.getInserting() || !Preconditions.areEqual(composer.rememberedValue(), rowKeyHash)) {
             StringFormatter.updateNodeIndex(rowKeyHash, composer, rowKeyHash, rowKeyHashSetter);
          }
 
          ComposeUpdater.set(composer, NodeDefaults.getColorStart(), rowMaterialized);
-         StringCipher.decrypt(new byte[]{}, new byte[]{});
+         StringDecoders.decode(new byte[]{}, new byte[]{});
          ArrangementSpec innerSpacing = Spacing.createDefaultCorner(14);
          if(!(1.0F > 0.0)) {
             FailureChecks.failArgument("invalid weight; must be greater than zero");
          }
 
          LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
-         StringCipher.decrypt(new byte[]{}, new byte[]{});
+         StringDecoders.decode(new byte[]{}, new byte[]{});
          RowPolicy innerPolicy = RememberCache.rememberState(innerSpacing, centerVertically, composer, 54);
-         StringCipher.decrypt(new byte[]{}, new byte[]{});
+         StringDecoders.decode(new byte[]{}, new byte[]{});
          int innerKeyHash = CompositeKeyHash.currentKeyHash(composer);
-         Renderable innerLocalMap = composer.getApplier();
+         Renderable innerLocalMap = composer.getCurrentCompositionLocalMap();
          ChainedElement innerMaterialized = Preconditions.materialize(composer, weight);
          DefaultLocal innerFactory = NodeDefaults.getPrimary();
-         StringCipher.decrypt(new byte[]{}, new byte[]{});
+         StringDecoders.decode(new byte[]{}, new byte[]{});
          composer.startReusableNode();
-         if(composer.isInserting()) {
+         if(composer.getInserting()) {
             composer.createNode(innerFactory);
          } else {
             composer.useNode();
          }
 
          Setter innerKeyHashSetter = StringFormatter.buildSetterForLayout(composer, innerPolicy, composer, innerLocalMap);
-         if(composer.isInserting() || !Preconditions.areEqual(composer.rememberedValue(), innerKeyHash)) {
+         if(composer.getInserting() || !Preconditions.areEqual(composer.rememberedValue(), innerKeyHash)) {
             StringFormatter.updateNodeIndex(innerKeyHash, composer, innerKeyHash, innerKeyHashSetter);
          }
 
          ComposeUpdater.set(composer, NodeDefaults.getColorStart(), innerMaterialized);
-         StringCipher.decrypt(new byte[]{}, new byte[]{});
+         StringDecoders.decode(new byte[]{}, new byte[]{});
          AudioBridge.drawImage(ComposeSupport.loadVectorResource(R.drawable.avatar_developer, composer),
-               StringCipher.decrypt(new byte[]{}, new byte[]{}),
+               StringDecoders.decode(new byte[]{}, new byte[]{}),
                ScopeProvider.clipped(androidx.compose.foundation.layout.I.ooo(modifier, 54), ShapeFactory.circleShape()), null, null, 0.0F, composer, 48, 120);
          ArrangementSpec textSpacing = Spacing.createDefaultCorner(2);
-         StringCipher.decrypt(new byte[]{}, new byte[]{});
+         StringDecoders.decode(new byte[]{}, new byte[]{});
          ColumnPolicy textPolicy = Memo.remember(textSpacing, startAlignment, composer, 6);
-         StringCipher.decrypt(new byte[]{}, new byte[]{});
+         StringDecoders.decode(new byte[]{}, new byte[]{});
          int textKeyHash = CompositeKeyHash.currentKeyHash(composer);
-         Renderable textLocalMap = composer.getApplier();
+         Renderable textLocalMap = composer.getCurrentCompositionLocalMap();
          ChainedElement textMaterialized = Preconditions.materialize(composer, modifier);
          DefaultLocal textFactory = NodeDefaults.getPrimary();
-         StringCipher.decrypt(new byte[]{}, new byte[]{});
+         StringDecoders.decode(new byte[]{}, new byte[]{});
          composer.startReusableNode();
-         if(composer.isInserting()) {
+         if(composer.getInserting()) {
             composer.createNode(textFactory);
          } else {
             composer.useNode();
          }
 
          Setter textKeyHashSetter = StringFormatter.buildSetter(composer, textPolicy, composer, textLocalMap);
-         if(composer.isInserting() || !Preconditions.areEqual(composer.rememberedValue(), textKeyHash)) {
+         if(composer.getInserting() || !Preconditions.areEqual(composer.rememberedValue(), textKeyHash)) {
             StringFormatter.updateNodeIndex(textKeyHash, composer, textKeyHash, textKeyHashSetter);
          }
 
          ComposeUpdater.set(composer, NodeDefaults.getColorStart(), textMaterialized);
-         StringCipher.decrypt(new byte[]{}, new byte[]{});
+         StringDecoders.decode(new byte[]{}, new byte[]{});
          String name = this.info.developerName;
          long nameSize = ComposeHelpers.intToLongBits(17);
          TextWeight nameWeight = BandSetFactory.mediumWeight();
          ComposeFunctions.Text(name, null, ComposeScopeProvider.getOnSurface(composer), nameSize, nameWeight, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131026);
          String roleText = expanded
-               ? StringCipher.decrypt(new byte[]{}, new byte[]{})
-               : StringCipher.decrypt(new byte[]{}, new byte[]{});
+               ? StringDecoders.decode(new byte[]{}, new byte[]{})
+               : StringDecoders.decode(new byte[]{}, new byte[]{});
          long roleSize = ComposeHelpers.intToLongBits(12);
          ComposeFunctions.Text(roleText, null, ComposeScopeProvider.getOutline(composer), roleSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
          composer.endNode();
@@ -194,40 +195,40 @@ public final class DeveloperAboutContent implements TripleFunction {
          HostState trailingIcon = AudioBridge.hostState();
          long trailingTint = ComposeScopeProvider.getOnSurfaceDisabled(composer);
          ChainedElement trailingModifier = androidx.compose.foundation.layout.I.ooo(modifier, 18);
-         ComposeUtils.renderSection(trailingIcon, StringCipher.decrypt(new byte[]{}, new byte[]{}),
+         ComposeUtils.renderSection(trailingIcon, StringDecoders.decode(new byte[]{}, new byte[]{}),
                trailingModifier, trailingTint, composer, 432, 0);
          composer.endNode();
          long footerSize = ComposeHelpers.intToLongBits(11);
          long footerColor = ComposeScopeProvider.getOnSurfaceDisabled(composer);
-         ComposeFunctions.Text(StringCipher.decrypt(new byte[]{}, new byte[]{}), null, footerColor, footerSize, null, null, 0L,
+         ComposeFunctions.Text(StringDecoders.decode(new byte[]{}, new byte[]{}), null, footerColor, footerSize, null, null, 0L,
                null, 0L, 0, false, 0, 0, null, composer, 3078, 0, 131058);
          composer.endNode();
       }
 
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 
    private final Object drawDetailsSection(Object scopeArg, Object composerArg, Object flagsArg) {
       ComposeScope scope = (ComposeScope)scopeArg;
-      UiComposer composer = (UiComposer)composerArg;
+      Composer composer = (Composer)composerArg;
       int flags = ((Number)flagsArg).intValue();
-      Preconditions.checkNotNull(scope, StringCipher.decrypt(new byte[]{}, new byte[]{}));
-      if((flags & 0x11) == 16 && composer.isSkipping()) {
+      Preconditions.checkNotNull(scope, StringDecoders.decode(new byte[]{}, new byte[]{}));
+      if((flags & 0x11) == 16 && composer.getSkipping()) {
          composer.skipToGroupEnd();
       } else {
          ModifierRoot modifier = ModifierRoot.INSTANCE;
          ChainedElement rowModifier = androidx.compose.foundation.layout.o.ooO(androidx.compose.foundation.layout.I.oO(modifier, 1.0F), 16);
          VerticalBias centerVertically = ChatHelper.CENTER_HORIZONTAL_BIAS;
          AlignmentModifier spaceBetween = Spacing.DIST_BETWEEN;
-         StringCipher.decrypt(new byte[]{}, new byte[]{});
+         StringDecoders.decode(new byte[]{}, new byte[]{});
          RowPolicy rowPolicy = RememberCache.rememberState(spaceBetween, centerVertically, composer, 54);
-         StringCipher.decrypt(new byte[]{}, new byte[]{});
-         int keyHash = composer.compositeKeyHash;
-         Renderable localMap = composer.currentApplier();
+         StringDecoders.decode(new byte[]{}, new byte[]{});
+         int keyHash = composer.compoundKeyHash;
+         Renderable localMap = composer.getCurrentCompositionLocalMap();
          ChainedElement materialized = Preconditions.materialize(composer, rowModifier);
          ComposeNodeApplier.COMPANION.getClass();
          DefaultLocal factory = NodeDefaults.primary;
-         StringCipher.decrypt(new byte[]{}, new byte[]{});
+         StringDecoders.decode(new byte[]{}, new byte[]{});
          composer.startReusableNode();
          if(composer.inserting) {
             composer.createNode(factory);
@@ -246,20 +247,20 @@ public final class DeveloperAboutContent implements TripleFunction {
 
          Setter modifierSetter = NodeDefaults.colorStart;
          ComposeUpdater.set(composer, modifierSetter, materialized);
-         StringCipher.decrypt(new byte[]{}, new byte[]{});
+         StringDecoders.decode(new byte[]{}, new byte[]{});
          ArrangementSpec innerSpacing = Spacing.createDefaultCorner(14);
          if(!(1.0F > 0.0)) {
             FailureChecks.failArgument("invalid weight; must be greater than zero");
          }
 
          LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
-         StringCipher.decrypt(new byte[]{}, new byte[]{});
+         StringDecoders.decode(new byte[]{}, new byte[]{});
          RowPolicy innerPolicy = RememberCache.rememberState(innerSpacing, centerVertically, composer, 54);
-         StringCipher.decrypt(new byte[]{}, new byte[]{});
-         int innerKeyHash = composer.compositeKeyHash;
-         Renderable innerLocalMap = composer.currentApplier();
+         StringDecoders.decode(new byte[]{}, new byte[]{});
+         int innerKeyHash = composer.compoundKeyHash;
+         Renderable innerLocalMap = composer.getCurrentCompositionLocalMap();
          ChainedElement innerMaterialized = Preconditions.materialize(composer, weight);
-         StringCipher.decrypt(new byte[]{}, new byte[]{});
+         StringDecoders.decode(new byte[]{}, new byte[]{});
          composer.startReusableNode();
          if(composer.inserting) {
             composer.createNode(factory);
@@ -274,16 +275,16 @@ public final class DeveloperAboutContent implements TripleFunction {
          }
 
          ComposeUpdater.set(composer, modifierSetter, innerMaterialized);
-         StringCipher.decrypt(new byte[]{}, new byte[]{});
+         StringDecoders.decode(new byte[]{}, new byte[]{});
          ChainedElement boxModifier = BackgroundModifiers.background(androidx.compose.foundation.layout.I.ooo(modifier, 40), ComposeScopeProvider.getSurfaceVariant(composer), ShapeFactory.roundedShape(10), false, composer, 6, 4);
          CenterBias center = ChatHelper.CENTER_BIAS;
-         StringCipher.decrypt(new byte[]{}, new byte[]{});
+         StringDecoders.decode(new byte[]{}, new byte[]{});
          BoxPolicy boxPolicy = BoxPolicies.create(center, false);
-         StringCipher.decrypt(new byte[]{}, new byte[]{});
-         int boxKeyHash = composer.compositeKeyHash;
-         Renderable boxLocalMap = composer.currentApplier();
+         StringDecoders.decode(new byte[]{}, new byte[]{});
+         int boxKeyHash = composer.compoundKeyHash;
+         Renderable boxLocalMap = composer.getCurrentCompositionLocalMap();
          ChainedElement boxMaterialized = Preconditions.materialize(composer, boxModifier);
-         StringCipher.decrypt(new byte[]{}, new byte[]{});
+         StringDecoders.decode(new byte[]{}, new byte[]{});
          composer.startReusableNode();
          if(composer.inserting) {
             composer.createNode(factory);
@@ -298,19 +299,19 @@ public final class DeveloperAboutContent implements TripleFunction {
          }
 
          ComposeUpdater.set(composer, modifierSetter, boxMaterialized);
-         StringCipher.decrypt(new byte[]{}, new byte[]{});
+         StringDecoders.decode(new byte[]{}, new byte[]{});
          HostState tileIcon = TileIcons.tileIcon();
          long tileTint = ComposeScopeProvider.getPrimary(composer);
          ComposeUtils.renderSection(tileIcon, null, androidx.compose.foundation.layout.I.ooo(modifier, 22), tileTint, composer, 432, 0);
          composer.end(true);
          ArrangementSpec textSpacing = Spacing.createDefaultCorner(4);
-         StringCipher.decrypt(new byte[]{}, new byte[]{});
+         StringDecoders.decode(new byte[]{}, new byte[]{});
          ColumnPolicy textPolicy = Memo.remember(textSpacing, ChatHelper.TOP_BIAS, composer, 6);
-         StringCipher.decrypt(new byte[]{}, new byte[]{});
-         int textKeyHash = composer.compositeKeyHash;
-         Renderable textLocalMap = composer.currentApplier();
+         StringDecoders.decode(new byte[]{}, new byte[]{});
+         int textKeyHash = composer.compoundKeyHash;
+         Renderable textLocalMap = composer.getCurrentCompositionLocalMap();
          ChainedElement textMaterialized = Preconditions.materialize(composer, modifier);
-         StringCipher.decrypt(new byte[]{}, new byte[]{});
+         StringDecoders.decode(new byte[]{}, new byte[]{});
          composer.startReusableNode();
          if(composer.inserting) {
             composer.createNode(factory);
@@ -325,7 +326,7 @@ public final class DeveloperAboutContent implements TripleFunction {
          }
 
          ComposeUpdater.set(composer, modifierSetter, textMaterialized);
-         StringCipher.decrypt(new byte[]{}, new byte[]{});
+         StringDecoders.decode(new byte[]{}, new byte[]{});
          CodeTable info = this.info;
          String title = info.detailTitle;
          long titleSize = ComposeHelpers.intToLongBits(15);
@@ -342,14 +343,14 @@ public final class DeveloperAboutContent implements TripleFunction {
          composer.end(true);
          HostState statusIcon = CompositeKeyHash.statusIcon();
          String statusText = this.expanded
-               ? StringCipher.decrypt(new byte[]{}, new byte[]{})
-               : StringCipher.decrypt(new byte[]{}, new byte[]{});
+               ? StringDecoders.decode(new byte[]{}, new byte[]{})
+               : StringDecoders.decode(new byte[]{}, new byte[]{});
          long statusTint = ComposeScopeProvider.getOutline(composer);
          ComposeUtils.renderSection(statusIcon, statusText, androidx.compose.foundation.layout.I.ooo(modifier, 20), statusTint, composer, 384, 0);
          composer.end(true);
       }
 
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 
    @Override
@@ -359,10 +360,10 @@ public final class DeveloperAboutContent implements TripleFunction {
          return this.drawDeveloperProfile(first, second, third);
       case 1: {
          ComposeScope scope = (ComposeScope)first;
-         UiComposer composer = (UiComposer)second;
+         Composer composer = (Composer)second;
          int flags = ((Number)third).intValue();
-         Preconditions.checkNotNull(scope, StringCipher.decrypt(new byte[]{}, new byte[]{}));
-         if((flags & 0x11) == 16 && composer.isSkipping()) {
+         Preconditions.checkNotNull(scope, StringDecoders.decode(new byte[]{}, new byte[]{}));
+         if((flags & 0x11) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
          } else {
             ModifierRoot modifier = ModifierRoot.INSTANCE;
@@ -371,15 +372,15 @@ public final class DeveloperAboutContent implements TripleFunction {
             ChainedElement rowModifier = androidx.compose.foundation.layout.o.oOo(fullWidth, padding, padding);
             AlignmentModifier spaceBetween = Spacing.DIST_BETWEEN;
             VerticalBias centerVertically = ChatHelper.CENTER_HORIZONTAL_BIAS;
-            StringCipher.decrypt(new byte[]{}, new byte[]{});
+            StringDecoders.decode(new byte[]{}, new byte[]{});
             RowPolicy rowPolicy = RememberCache.rememberState(spaceBetween, centerVertically, composer, 54);
-            StringCipher.decrypt(new byte[]{}, new byte[]{});
-            int keyHash = composer.compositeKeyHash;
-            Renderable localMap = composer.currentApplier();
+            StringDecoders.decode(new byte[]{}, new byte[]{});
+            int keyHash = composer.compoundKeyHash;
+            Renderable localMap = composer.getCurrentCompositionLocalMap();
             ChainedElement materialized = Preconditions.materialize(composer, rowModifier);
             ComposeNodeApplier.COMPANION.getClass();
             DefaultLocal factory = NodeDefaults.primary;
-            StringCipher.decrypt(new byte[]{}, new byte[]{});
+            StringDecoders.decode(new byte[]{}, new byte[]{});
             composer.startReusableNode();
             if(composer.inserting) {
                composer.createNode(factory);
@@ -398,15 +399,15 @@ public final class DeveloperAboutContent implements TripleFunction {
 
             Setter modifierSetter = NodeDefaults.colorStart;
             ComposeUpdater.set(composer, modifierSetter, materialized);
-            StringCipher.decrypt(new byte[]{}, new byte[]{});
+            StringDecoders.decode(new byte[]{}, new byte[]{});
             ArrangementSpec innerSpacing = Spacing.createDefaultCorner(12);
-            StringCipher.decrypt(new byte[]{}, new byte[]{});
+            StringDecoders.decode(new byte[]{}, new byte[]{});
             RowPolicy innerPolicy = RememberCache.rememberState(innerSpacing, centerVertically, composer, 54);
-            StringCipher.decrypt(new byte[]{}, new byte[]{});
-            int innerKeyHash = composer.compositeKeyHash;
-            Renderable innerLocalMap = composer.currentApplier();
+            StringDecoders.decode(new byte[]{}, new byte[]{});
+            int innerKeyHash = composer.compoundKeyHash;
+            Renderable innerLocalMap = composer.getCurrentCompositionLocalMap();
             ChainedElement innerMaterialized = Preconditions.materialize(composer, modifier);
-            StringCipher.decrypt(new byte[]{}, new byte[]{});
+            StringDecoders.decode(new byte[]{}, new byte[]{});
             composer.startReusableNode();
             if(composer.inserting) {
                composer.createNode(factory);
@@ -421,17 +422,17 @@ public final class DeveloperAboutContent implements TripleFunction {
             }
 
             ComposeUpdater.set(composer, modifierSetter, innerMaterialized);
-            StringCipher.decrypt(new byte[]{}, new byte[]{});
+            StringDecoders.decode(new byte[]{}, new byte[]{});
             ChainedElement boxModifier = BackgroundModifiers.background(androidx.compose.foundation.layout.I.ooo(modifier, 36), ColorAlpha.withAlpha(0.15F, ComposeScopeProvider.getSecondary(composer)),
                   ShapeFactory.roundedShape(10), false, composer, 6, 4);
             CenterBias center = ChatHelper.CENTER_BIAS;
-            StringCipher.decrypt(new byte[]{}, new byte[]{});
+            StringDecoders.decode(new byte[]{}, new byte[]{});
             BoxPolicy boxPolicy = BoxPolicies.create(center, false);
-            StringCipher.decrypt(new byte[]{}, new byte[]{});
-            int boxKeyHash = composer.compositeKeyHash;
-            Renderable boxLocalMap = composer.currentApplier();
+            StringDecoders.decode(new byte[]{}, new byte[]{});
+            int boxKeyHash = composer.compoundKeyHash;
+            Renderable boxLocalMap = composer.getCurrentCompositionLocalMap();
             ChainedElement boxMaterialized = Preconditions.materialize(composer, boxModifier);
-            StringCipher.decrypt(new byte[]{}, new byte[]{});
+            StringDecoders.decode(new byte[]{}, new byte[]{});
             composer.startReusableNode();
             if(composer.inserting) {
                composer.createNode(factory);
@@ -446,19 +447,19 @@ public final class DeveloperAboutContent implements TripleFunction {
             }
 
             ComposeUpdater.set(composer, modifierSetter, boxMaterialized);
-            StringCipher.decrypt(new byte[]{}, new byte[]{});
+            StringDecoders.decode(new byte[]{}, new byte[]{});
             HostState headerIcon = HeaderIcons.headerIcon();
             long headerTint = ComposeScopeProvider.getSecondary(composer);
             ComposeUtils.renderSection(headerIcon, null, androidx.compose.foundation.layout.I.ooo(modifier, 20), headerTint, composer, 432, 0);
             composer.end(true);
             ArrangementSpec textSpacing = Spacing.createDefaultCorner(2);
-            StringCipher.decrypt(new byte[]{}, new byte[]{});
+            StringDecoders.decode(new byte[]{}, new byte[]{});
             ColumnPolicy textPolicy = Memo.remember(textSpacing, ChatHelper.TOP_BIAS, composer, 6);
-            StringCipher.decrypt(new byte[]{}, new byte[]{});
-            int textKeyHash = composer.compositeKeyHash;
-            Renderable textLocalMap = composer.currentApplier();
+            StringDecoders.decode(new byte[]{}, new byte[]{});
+            int textKeyHash = composer.compoundKeyHash;
+            Renderable textLocalMap = composer.getCurrentCompositionLocalMap();
             ChainedElement textMaterialized = Preconditions.materialize(composer, modifier);
-            StringCipher.decrypt(new byte[]{}, new byte[]{});
+            StringDecoders.decode(new byte[]{}, new byte[]{});
             composer.startReusableNode();
             if(composer.inserting) {
                composer.createNode(factory);
@@ -473,15 +474,15 @@ public final class DeveloperAboutContent implements TripleFunction {
             }
 
             ComposeUpdater.set(composer, modifierSetter, textMaterialized);
-            StringCipher.decrypt(new byte[]{}, new byte[]{});
+            StringDecoders.decode(new byte[]{}, new byte[]{});
             String title = this.info.headerTitle;
             long titleSize = ComposeHelpers.intToLongBits(14);
             TextWeight titleWeight = TextWeight.BOLD;
             ComposeFunctions.Text(title, null, ComposeScopeProvider.getOnSurface(composer), titleSize, titleWeight, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 199680,
                   0, 131026);
             String statusText = this.expanded
-                  ? StringCipher.decrypt(new byte[]{}, new byte[]{})
-                  : StringCipher.decrypt(new byte[]{}, new byte[]{});
+                  ? StringDecoders.decode(new byte[]{}, new byte[]{})
+                  : StringDecoders.decode(new byte[]{}, new byte[]{});
             long statusSize = ComposeHelpers.intToLongBits(11);
             ComposeFunctions.Text(statusText, null, ComposeScopeProvider.getOnSurfaceDisabled(composer), statusSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0,
                   131058);
@@ -490,21 +491,21 @@ public final class DeveloperAboutContent implements TripleFunction {
             HostState trailingIcon = TrailingIcons.trailingIcon();
             long trailingTint = ComposeScopeProvider.getOnSurfaceDisabled(composer);
             ChainedElement trailingModifier = androidx.compose.foundation.layout.I.ooo(modifier, padding);
-            ComposeUtils.renderSection(trailingIcon, StringCipher.decrypt(new byte[]{}, new byte[]{}), trailingModifier, trailingTint,
+            ComposeUtils.renderSection(trailingIcon, StringDecoders.decode(new byte[]{}, new byte[]{}), trailingModifier, trailingTint,
                   composer, 432, 0);
             composer.end(true);
          }
 
-         return UnitValue.INSTANCE;
+         return Unit.INSTANCE;
       }
       case 2:
          return this.drawDetailsSection(first, second, third);
       default: {
          RowComposeScope scope = (RowComposeScope)first;
-         UiComposer composer = (UiComposer)second;
+         Composer composer = (Composer)second;
          int flags = ((Number)third).intValue();
-         Preconditions.checkNotNull(scope, StringCipher.decrypt(new byte[]{}, new byte[]{}));
-         if((flags & 0x11) == 16 && composer.isSkipping()) {
+         Preconditions.checkNotNull(scope, StringDecoders.decode(new byte[]{}, new byte[]{}));
+         if((flags & 0x11) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
          } else {
             boolean expanded = this.expanded;
@@ -517,7 +518,7 @@ public final class DeveloperAboutContent implements TripleFunction {
                   composer, 199680, 0, 131030);
          }
 
-         return UnitValue.INSTANCE;
+         return Unit.INSTANCE;
       }
       }
    }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.Unit;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 public final class DeviceSlotsContent implements TripleFunction {
@@ -22,10 +23,10 @@ public final class DeviceSlotsContent implements TripleFunction {
     @Override
     public Object invoke(Object o1, Object o2, Object o3) {
         VisibilityScope visibilityScope = (VisibilityScope) o1;
-        UiComposer composer = (UiComposer) o2;
+        Composer composer = (Composer) o2;
         int changed = ((Number) o3).intValue();
         RuntimeChecks.checkNotNullParameter(visibilityScope, StringDecoders.decode(new byte[]{}, new byte[]{}));
-        if ((changed & 17) == 16 && composer.isSkipping()) {
+        if ((changed & 17) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             DefaultModifier modifier2 = DefaultModifier.INSTANCE;
@@ -39,8 +40,8 @@ public final class DeviceSlotsContent implements TripleFunction {
             StringDecoders.decode(new byte[]{}, new byte[]{});
 
             // Row node
-            int rowKeyHash = composer.groupKey;
-            NodeApplier rowApplier = composer.getApplier();
+            int rowKeyHash = composer.compoundKeyHash;
+            Renderable rowApplier = composer.getCurrentCompositionLocalMap();
             ChainedElement materializeModifier = RuntimeChecks.materialize(composer, paddingAll);
             DefaultLocal constructor = Defaults8.primary;
             StringDecoders.decode(new byte[]{}, new byte[]{});
@@ -65,8 +66,8 @@ public final class DeviceSlotsContent implements TripleFunction {
             StringDecoders.decode(new byte[]{}, new byte[]{});
             IntrinsicMeasurePolicy boxPolicy = BoxFactory.createMeasurePolicy(center2, false);
             StringDecoders.decode(new byte[]{}, new byte[]{});
-            int boxKeyHash = composer.groupKey;
-            NodeApplier boxApplier = composer.getApplier();
+            int boxKeyHash = composer.compoundKeyHash;
+            Renderable boxApplier = composer.getCurrentCompositionLocalMap();
             ChainedElement materializeModifier2 = RuntimeChecks.materialize(composer, then);
             StringDecoders.decode(new byte[]{}, new byte[]{});
             composer.startNode();
@@ -83,7 +84,7 @@ public final class DeviceSlotsContent implements TripleFunction {
             HostState icon = slot.icon();
             long iconTint = AudioAttributesFactory.contentColor(composer);
             ComposeUtils.renderIcon(icon, null, androidx.compose.foundation.layout.I.ooo(modifier2, 24), iconTint, composer, 432, 0);
-            composer.endNode(true);
+            composer.end(true);
 
             // Text column node
             if (!(1.0F > 0.0)) {
@@ -94,8 +95,8 @@ public final class DeviceSlotsContent implements TripleFunction {
             StringDecoders.decode(new byte[]{}, new byte[]{});
             ColumnPolicy columnPolicy = Memo.remember(shapesCorner3, Alignment3.TOP_BIAS, composer, 6);
             StringDecoders.decode(new byte[]{}, new byte[]{});
-            int columnKeyHash = composer.groupKey;
-            NodeApplier columnApplier = composer.getApplier();
+            int columnKeyHash = composer.compoundKeyHash;
+            Renderable columnApplier = composer.getCurrentCompositionLocalMap();
             ChainedElement materializeModifier3 = RuntimeChecks.materialize(composer, weightModifier);
             StringDecoders.decode(new byte[]{}, new byte[]{});
             composer.startNode();
@@ -124,13 +125,13 @@ public final class DeviceSlotsContent implements TripleFunction {
                                     : StringDecoders.decode(new byte[]{}, new byte[]{})),
                     null, ThemeColors.getOnSurfaceDisabled(composer), ComposeHelpers.intToLongBits(11), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
                     3072, 0, 131058);
-            composer.endNode(true);
+            composer.end(true);
 
             HostState trailingIcon = CompositeKeyHash.currentHost();
             long trailingTint = ThemeColors.getSecondary(composer);
             ComposeUtils.renderIcon(trailingIcon, null, androidx.compose.foundation.layout.I.ooo(modifier2, 20), trailingTint, composer, 432, 0);
-            composer.endNode(true);
+            composer.end(true);
         }
-        return EmptyResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

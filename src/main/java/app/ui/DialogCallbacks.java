@@ -1,8 +1,10 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import android.app.Dialog;
 
-public final class DialogCallbacks extends ArityLambda implements OneArgFunction {
+public final class DialogCallbacks extends ArityLambda implements Function1 {
     public final int variant;
     public final ComposeDialog dialog;
 
@@ -27,7 +29,7 @@ public final class DialogCallbacks extends ArityLambda implements OneArgFunction
                 if (dialog.options.dismissOnBack) {
                     dialog.onDismiss.invoke();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

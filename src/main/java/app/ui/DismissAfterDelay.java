@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Unit;
+
 public final class DismissAfterDelay extends ArityLambda implements TwoArgFunction {
     public int label;
     public final VivoAudioController controller;
@@ -26,7 +29,7 @@ public final class DismissAfterDelay extends ArityLambda implements TwoArgFuncti
         int label = this.label;
         if (label != 0) {
             if (label != 1) {
-                throw new IllegalStateException(ByteDecoder.decode(new byte[]{},
+                throw new IllegalStateException(StringDecoders.decode(new byte[]{},
                         new byte[]{}));
             }
 

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+
 public final class DispatchFunction extends ResourceKey implements TwoArgFunction {
     public final int classId;
 
@@ -12,16 +14,16 @@ public final class DispatchFunction extends ResourceKey implements TwoArgFunctio
     public final Object invoke(Object obj, Object obj2) {
         switch (this.classId) {
             case 0:
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 int intValue = ((Number) obj2).intValue();
                 ((ContentSlot) this.value).compose(intValue, composer);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 long packedValue = ((VelocityValue) obj).packedValue;
                 SuspendContinuation continuation = (SuspendContinuation) obj2;
                 Session session = (Session) this.value;
                 Coroutines.launch(session.scope.getCoroutineContext(), null, new Work(session, packedValue, null), 3);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

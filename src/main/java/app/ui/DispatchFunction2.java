@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+
 /**
  * Two composable bodies share this class; mode is fixed by the chosen constructor and picks which
  * compose call runs.
@@ -40,13 +42,13 @@ public final class DispatchFunction2 implements TwoArgFunction {
                 ((Integer) changed).intValue();
                 int a = BandsScreen.spreadBits(1);
                 CoroutineBuilders.compose(this.flag, this.time, (ChainedElement) this.target, this.state, this.scope, (Composer) composer, a);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 ((Integer) changed).intValue();
                 // Bit 0 of state is always set before spreading; for example, state 4 becomes 5.
                 AudioBridge.compose(this.flag, this.time, (HalInfo) this.target, this.scope, (Composer) composer, BandsScreen.spreadBits(this.state | 1));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

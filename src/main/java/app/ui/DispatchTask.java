@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.Unit;
 import java.util.Map;
 
 public final class DispatchTask extends LambdaBase implements ValueProvider4 {
@@ -32,7 +33,7 @@ public final class DispatchTask extends LambdaBase implements ValueProvider4 {
         switch (this.kind) {
             case 0: {
                 ((EqualizerBands)this.sheetState).apply((ValueProvider4)this.continuation, (BandContext)this.scope, (LayoutDirection2)this.payload);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 AnimationState onChangeState = (AnimationState)this.continuation;
@@ -48,20 +49,20 @@ public final class DispatchTask extends LambdaBase implements ValueProvider4 {
                     onChangeState.finished = false;
                     onChangeState.pending = true;
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 2: {
                 DragState state = (DragState)this.sheetState;
                 if ((((DragValue)state.swipeState.currentValue.getValue()) == DragValue.Expanded) && ((Map)state.swipeState.getAnchors().values).containsKey(DragValue.PartiallyExpanded)) {
                     Coroutines.launch((ContextProvider)this.scope, null, new StoreUpdateJob((StateStore)this.payload, null), 3);
                     Coroutines.launch((ContextProvider)this.scope, null, new PartialExpandJob(state, null), 3);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 Coroutines.launch((ContextProvider)this.scope, null, new HideJob(state, null), 3).invokeOnCompletion(new CompletionCallback(1, (ValueProvider4)this.continuation));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
         ((PanelModel)this.sheetState).dispatch((ValueProvider4)this.continuation, (PanelScope)this.scope, (LayoutDirection2)this.payload);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

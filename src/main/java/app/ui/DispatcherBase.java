@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function1;
+
 public abstract class DispatcherBase extends ContextElementBase implements ComposeScope3 {
     public static final ElementKey Key = new ElementKey(ChatHelper.KIND_5, Direction.DISPATCHER_CAST);
 

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import android.content.Context;
 import android.database.Cursor;
 import android.net.Uri;
@@ -61,12 +63,12 @@ public final class DisplayNameLoader implements Function1 {
                     MutableValue mutableValue2 = this.versionRef;
                     long jLongValue = ((Number) mutableValue2.getValue()).longValue();
                     if (l3 != null && l3.longValue() == jLongValue) {
-                        String decodedString = StringDecoder.decode(new byte[]{}, new byte[]{});
+                        String decodedString = StringDecoders.decode(new byte[]{}, new byte[]{});
                         try {
                             Cursor cursorQuery = context.getContentResolver().query(uri, null, null, null, null);
                             if (cursorQuery != null) {
                                 try {
-                                    int columnIndex = cursorQuery.getColumnIndex(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                                    int columnIndex = cursorQuery.getColumnIndex(StringDecoders.decode(new byte[]{}, new byte[]{}));
                                     if (columnIndex != -1 && cursorQuery.moveToFirst()) {
                                         String string = cursorQuery.getString(columnIndex);
                                         if (string != null && !FormRepository.isBlank(string)) {
@@ -102,7 +104,7 @@ public final class DisplayNameLoader implements Function1 {
             }
             default: {
                 SemanticsReceiver receiver = (SemanticsReceiver) obj;
-                Preconditions.checkArgumentNotNull(receiver, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                Preconditions.checkArgumentNotNull(receiver, StringDecoders.decode(new byte[]{}, new byte[]{}));
                 PressState pressState = (PressState) obj3;
                 EffectApplier.applyLabel(receiver, pressState.pressId + "");
                 SlotFactory slotFactory = ToastComposables.LocalToastCounter;
@@ -110,9 +112,9 @@ public final class DisplayNameLoader implements Function1 {
                 PressPhase currentPhase = (PressPhase) mutableValue323.getValue();
                 PressPhase pressPhase = PressPhase.IDLE;
                 AnimationSpec animationSpec2 = (AnimationSpec) this.flowRef;
-                EffectApplier.applyStatus(receiver, (currentPhase == pressPhase && animationSpec2.getIndex() == pressState.pressCount - 1) ? StringDecoder.decode(new byte[]{}, new byte[]{}) : ((PressPhase) mutableValue323.getValue()).text);
+                EffectApplier.applyStatus(receiver, (currentPhase == pressPhase && animationSpec2.getIndex() == pressState.pressCount - 1) ? StringDecoders.decode(new byte[]{}, new byte[]{}) : ((PressPhase) mutableValue323.getValue()).text);
                 if (((PressPhase) mutableValue323.getValue()) == pressPhase) {
-                    String decodedString2 = StringDecoder.decode(new byte[]{}, new byte[]{});
+                    String decodedString2 = StringDecoders.decode(new byte[]{}, new byte[]{});
                     AnimationSpec animationSpec3 = (AnimationSpec) this.scopeRef;
                     AnimationSpec animationSpec4 = (AnimationSpec) obj2;
                     MutableValue mutableValue2 = this.versionRef;

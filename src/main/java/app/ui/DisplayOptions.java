@@ -73,7 +73,7 @@ public final class DisplayOptions {
     }
 
     public DisplayOptions(boolean enabled, boolean visible, int depth, boolean active, boolean locked, boolean collapsed, boolean pinned, boolean focused, int minWidth, int maxWidth, int rows, int columns, int spacing, List items) {
-        Checks.checkParameterNotNull(items, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Checks.checkParameterNotNull(items, StringDecoders.decode(new byte[]{}, new byte[]{}));
         this.enabled = enabled;
         this.visible = visible;
         this.depth = depth;

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.Unit;
 import android.content.Context;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
@@ -30,7 +31,7 @@ public final class DonationPageContent implements TripleFunction {
         Composer composer = (Composer) obj2;
         int intValue = ((Number) obj3).intValue();
         Preconditions.checkNotNullParameter(scope, StringDecoders.decode(new byte[]{}, new byte[]{}));
-        if ((intValue & 17) == 16 && composer.isSkipping()) {
+        if ((intValue & 17) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             NoOpModifier modifier = NoOpModifier.INSTANCE;
@@ -41,7 +42,7 @@ public final class DonationPageContent implements TripleFunction {
             ColumnMeasurePolicy columnMeasurePolicy = Memo.remember(spacing, verticalBias, composer, 54);
             StringDecoders.decode(new byte[]{}, new byte[]{});
             int keyHash = composer.compoundKeyHash;
-            Renderable localMap = composer.currentLocalMap();
+            Renderable localMap = composer.getCurrentCompositionLocalMap();
             ChainedElement columnModifier = Preconditions.materializeModifier(composer, padded);
             ComposeNodeApplier.COMPANION.getClass();
             DefaultLocal defaultLocal = Defaults8.CONSTRUCTOR;
@@ -72,7 +73,7 @@ public final class DonationPageContent implements TripleFunction {
             IntrinsicMeasurePolicy IntrinsicMeasurePolicy = BoxFactory.measurePolicy(biasAlignment, false);
             StringDecoders.decode(new byte[]{}, new byte[]{});
             int keyHash2 = composer.compoundKeyHash;
-            Renderable localMap2 = composer.currentLocalMap();
+            Renderable localMap2 = composer.getCurrentCompositionLocalMap();
             ChainedElement boxModifier = Preconditions.materializeModifier(composer, card);
             StringDecoders.decode(new byte[]{}, new byte[]{});
             composer.startReusableNode();
@@ -93,14 +94,14 @@ public final class DonationPageContent implements TripleFunction {
             AudioBridge.image(painter, StringDecoders.decode(new byte[]{}, new byte[]{}),
                     ClipModifiers.clip(androidx.compose.foundation.layout.o.oO(androidx.compose.foundation.layout.I.oO(modifier, 1.0f)),
                     Dimens5.roundedCorner(12)), null, null, 0.0f, composer, 48, 120);
-            composer.endGroup(true);
+            composer.end(true);
             ChainedElement rowModifier = androidx.compose.foundation.layout.I.oO(modifier, 1.0f);
             CornerSpec rowSpacing = Spacing3.spacedBy(10);
             StringDecoders.decode(new byte[]{}, new byte[]{});
             RowMeasurePolicy rememberState = RememberCache.rememberState(rowSpacing, ChatHelper.START_BIAS, composer, 6);
             StringDecoders.decode(new byte[]{}, new byte[]{});
             int keyHash3 = composer.compoundKeyHash;
-            Renderable localMap3 = composer.currentLocalMap();
+            Renderable localMap3 = composer.getCurrentCompositionLocalMap();
             ChainedElement rowMaterialized = Preconditions.materializeModifier(composer, rowModifier);
             StringDecoders.decode(new byte[]{}, new byte[]{});
             composer.startReusableNode();
@@ -118,7 +119,7 @@ public final class DonationPageContent implements TripleFunction {
             StringDecoders.decode(new byte[]{}, new byte[]{});
 
             composer.startReplaceGroup(-1746271574);
-            boolean changed = composer.changed(this.context) | composer.changedBoolean(this.expanded) | composer.changedInstance(this.onDonate);
+            boolean changed = composer.changed(this.context) | composer.changed(this.expanded) | composer.changedInstance(this.onDonate);
             Object remembered = composer.rememberedValue();
             EmptyMarker empty = Composables.sharedInstance;
             if (changed || remembered == empty) {
@@ -126,7 +127,7 @@ public final class DonationPageContent implements TripleFunction {
                 composer.updateRememberedValue(remembered);
             }
             ValueProvider4 valueProvider4 = (ValueProvider4) remembered;
-            composer.endGroup(false);
+            composer.end(false);
             if (!(1.0f > 0.0d)) {
                 FailureChecks.failArgument("invalid weight; must be greater than zero");
             }
@@ -138,14 +139,14 @@ public final class DonationPageContent implements TripleFunction {
             AudioAttributesFactory.button(valueProvider4, layoutWeightElement, false, shape, colors, null, padding, null, ComposableLambdas.composableLambda(1673413206, new SectionContent(this.onDonate, 8), composer), composer, 817889280, 356);
 
             composer.startReplaceGroup(-1633490746);
-            boolean changed2 = composer.changed(this.context) | composer.changedBoolean(this.expanded);
+            boolean changed2 = composer.changed(this.context) | composer.changed(this.expanded);
             Object remembered2 = composer.rememberedValue();
             if (changed2 || remembered2 == empty) {
                 remembered2 = new ActionHandler6(this.context, this.expanded, 0);
                 composer.updateRememberedValue(remembered2);
             }
             ValueProvider4 valueProvider42 = (ValueProvider4) remembered2;
-            composer.endGroup(false);
+            composer.end(false);
             if (!(1.0f > 0.0d)) {
                 FailureChecks.failArgument("invalid weight; must be greater than zero");
             }
@@ -155,8 +156,8 @@ public final class DonationPageContent implements TripleFunction {
             LongQuad colors2 = Buttons.buttonColors(this.backgroundColor, cardColor, 0L, 0L, composer, 12);
             ChainedElement padding2 = androidx.compose.foundation.layout.o.O(0.0f, 11, 1);
             AudioAttributesFactory.button(valueProvider42, layoutWeightElement2, false, shape2, colors2, null, padding2, null, ComposableLambdas.composableLambda(-1427380033, new ContentLambdas(11, this.expanded), composer), composer, 817889280, 356);
-            composer.endGroup(true);
-            composer.endGroup(true);
+            composer.end(true);
+            composer.end(true);
         }
         return Unit.INSTANCE;
     }

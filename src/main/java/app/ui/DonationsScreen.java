@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.Unit;
 import android.content.Context;
 import java.util.List;
 
@@ -24,13 +25,13 @@ public final class DonationsScreen implements TripleFunction {
       this.subtitleColor = subtitleColor;
    }
 
-   public final void DonationContent(PaddingProvider padding, UiComposer composer, int changed) {
+   public final void DonationContent(PaddingProvider padding, Composer composer, int changed) {
       // Record whether the padding argument changed since the last composition.
       if ((changed & 6) == 0) {
          changed |= composer.changed(padding) ? 4 : 2;
       }
 
-      if ((changed & 19) != 18 || !composer.isSkipping()) {
+      if ((changed & 19) != 18 || !composer.getSkipping()) {
          NoOpModifier base = NoOpModifier.INSTANCE;
          UiModifier columnModifier = androidx.compose.foundation.layout.o.oOo(
             ScrollHelpers.verticalScroll(
@@ -47,19 +48,19 @@ public final class DonationsScreen implements TripleFunction {
          ColumnPolicy outerPolicy = ColumnPolicies.create(outerArrangement, columnAlign, composer, 6);
          StringDecoders.decode(new byte[]{}, new byte[]{});
          int outerKeyHash = KeyHashes.current(composer);
-         Renderable outerLocals = composer.currentLocals();
+         Renderable outerLocals = composer.getCurrentCompositionLocalMap();
          UiModifier outerModifier = RuntimeSupport.resolveModifier(composer, columnModifier);
          DefaultLocal outerFactory = NodeDefaults.getPrimary();
          StringDecoders.decode(new byte[]{}, new byte[]{});
          composer.startReusableNode();
-         if (composer.isInserting()) {
+         if (composer.getInserting()) {
             composer.createNode(outerFactory);
          } else {
             composer.useNode();
          }
 
          ApplierBlock outerKeyUpdate = StringFormatter.applyColumnPolicy(composer, outerPolicy, composer, outerLocals);
-         if (composer.isInserting() || !RuntimeSupport.sameValue(composer.rememberedValue(), outerKeyHash)) {
+         if (composer.getInserting() || !RuntimeSupport.sameValue(composer.rememberedValue(), outerKeyHash)) {
             StringFormatter.updateKeyHash(outerKeyHash, composer, outerKeyHash, outerKeyUpdate);
          }
 
@@ -90,19 +91,19 @@ public final class DonationsScreen implements TripleFunction {
          ColumnPolicy listPolicy = ColumnPolicies.create(listArrangement, columnAlign, composer, 6);
          StringDecoders.decode(new byte[]{}, new byte[]{});
          int listKeyHash = KeyHashes.current(composer);
-         Renderable listLocals = composer.currentLocals();
+         Renderable listLocals = composer.getCurrentCompositionLocalMap();
          UiModifier listModifier = RuntimeSupport.resolveModifier(composer, listColumnModifier);
          DefaultLocal listFactory = NodeDefaults.getPrimary();
          StringDecoders.decode(new byte[]{}, new byte[]{});
          composer.startReusableNode();
-         if (composer.isInserting()) {
+         if (composer.getInserting()) {
             composer.createNode(listFactory);
          } else {
             composer.useNode();
          }
 
          ApplierBlock listKeyUpdate = StringFormatter.applyColumnPolicy(composer, listPolicy, composer, listLocals);
-         if (composer.isInserting() || !RuntimeSupport.sameValue(composer.rememberedValue(), listKeyHash)) {
+         if (composer.getInserting() || !RuntimeSupport.sameValue(composer.rememberedValue(), listKeyHash)) {
             StringFormatter.updateKeyHash(listKeyHash, composer, listKeyHash, listKeyUpdate);
          }
 
@@ -159,19 +160,19 @@ public final class DonationsScreen implements TripleFunction {
          ColumnPolicy totalPolicy = ColumnPolicies.create(totalArrangement, columnAlign, composer, 6);
          StringDecoders.decode(new byte[]{}, new byte[]{});
          int totalKeyHash = KeyHashes.current(composer);
-         Renderable totalLocals = composer.currentLocals();
+         Renderable totalLocals = composer.getCurrentCompositionLocalMap();
          UiModifier totalModifier = RuntimeSupport.resolveModifier(composer, totalColumnModifier);
          DefaultLocal totalFactory = NodeDefaults.getPrimary();
          StringDecoders.decode(new byte[]{}, new byte[]{});
          composer.startReusableNode();
-         if (composer.isInserting()) {
+         if (composer.getInserting()) {
             composer.createNode(totalFactory);
          } else {
             composer.useNode();
          }
 
          ApplierBlock totalKeyUpdate = StringFormatter.applyColumnPolicy(composer, totalPolicy, composer, totalLocals);
-         if (composer.isInserting() || !RuntimeSupport.sameValue(composer.rememberedValue(), totalKeyHash)) {
+         if (composer.getInserting() || !RuntimeSupport.sameValue(composer.rememberedValue(), totalKeyHash)) {
             StringFormatter.updateKeyHash(totalKeyHash, composer, totalKeyHash, totalKeyUpdate);
          }
 
@@ -184,19 +185,19 @@ public final class DonationsScreen implements TripleFunction {
          RowPolicy rowPolicy = RowPolicies.create(rowArrangement, rowAlign, composer, 54);
          StringDecoders.decode(new byte[]{}, new byte[]{});
          int rowKeyHash = KeyHashes.current(composer);
-         Renderable rowLocals = composer.currentLocals();
+         Renderable rowLocals = composer.getCurrentCompositionLocalMap();
          UiModifier rowModifier = RuntimeSupport.resolveModifier(composer, rowBaseModifier);
          DefaultLocal rowFactory = NodeDefaults.getPrimary();
          StringDecoders.decode(new byte[]{}, new byte[]{});
          composer.startReusableNode();
-         if (composer.isInserting()) {
+         if (composer.getInserting()) {
             composer.createNode(rowFactory);
          } else {
             composer.useNode();
          }
 
          ApplierBlock rowKeyUpdate = StringFormatter.applyRowPolicy(composer, rowPolicy, composer, rowLocals);
-         if (composer.isInserting() || !RuntimeSupport.sameValue(composer.rememberedValue(), rowKeyHash)) {
+         if (composer.getInserting() || !RuntimeSupport.sameValue(composer.rememberedValue(), rowKeyHash)) {
             StringFormatter.updateKeyHash(rowKeyHash, composer, rowKeyHash, rowKeyUpdate);
          }
 
@@ -262,7 +263,7 @@ public final class DonationsScreen implements TripleFunction {
 
    @Override
    public final Object invoke(Object padding, Object composer, Object changed) {
-      this.DonationContent((PaddingProvider)padding, (UiComposer)composer, ((Number)changed).intValue());
-      return UnitValue.INSTANCE;
+      this.DonationContent((PaddingProvider)padding, (Composer)composer, ((Number)changed).intValue());
+      return Unit.INSTANCE;
    }
 }

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Node visitor; {@link #mode} 0 prepares nodes for a drag and drop session,
  * mode 1 stops at the first dirty selection component.

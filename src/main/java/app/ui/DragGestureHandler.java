@@ -1,5 +1,9 @@
 package app.ui;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 public final class DragGestureHandler implements ScrollSpec {
     public final LambdaBase function;
     public final DragDispatcher dispatcher;
@@ -8,7 +12,7 @@ public final class DragGestureHandler implements ScrollSpec {
     public final BooleanState dragged;
     public final BooleanState hovered;
 
-    public DragGestureHandler(OneArgFunction nq) {
+    public DragGestureHandler(Function1 nq) {
         this.function = (LambdaBase)nq;
         this.dispatcher = new DragDispatcher(this);
         Boolean bool = Boolean.FALSE;
@@ -19,7 +23,7 @@ public final class DragGestureHandler implements ScrollSpec {
 
     @Override
     public final float transform(float velocity) {
-        return ((Number) ((OneArgFunction) this.function).invoke(velocity)).floatValue();
+        return ((Number) ((Function1) this.function).invoke(velocity)).floatValue();
     }
 
     @Override

@@ -46,7 +46,7 @@ public final class DrawLambda extends LambdaBase implements TwoArgFunction {
 
     @Override
     public final Object apply2(Object composerArg, Object changedArg) {
-        of composer = (of) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
         int updatedBits = BandsScreen.spreadBits(7);
         LayoutDefaults.Frame(shape, brush, clip, shadow, border, density, shadowColor, elevation, backgroundColor, spotColor, contentColor, borderColor, composer, updatedBits);

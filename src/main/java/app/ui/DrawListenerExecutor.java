@@ -1,5 +1,6 @@
 package app.ui;
 
+import app.BaseActivity;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.View;
@@ -9,12 +10,12 @@ import java.util.concurrent.Executor;
 
 public final class DrawListenerExecutor implements Executor, ViewTreeObserver.OnDrawListener, Runnable {
     public final long deadline;
-    public final ViewHost host;
+    public final BaseActivity activity;
     public Runnable pendingAction;
     public boolean registered;
 
-    public DrawListenerExecutor(ViewHost viewHost) {
-        this.host = viewHost;
+    public DrawListenerExecutor(BaseActivity activity) {
+        this.activity = activity;
         this.deadline = SystemClock.uptimeMillis() + 10000;
         this.registered = false;
     }
@@ -22,7 +23,7 @@ public final class DrawListenerExecutor implements Executor, ViewTreeObserver.On
     @Override // java.util.concurrent.Executor
     public final void execute(Runnable action) {
         this.pendingAction = action;
-        View decorView = this.host.getWindow().getDecorView();
+        View decorView = this.activity.getWindow().getDecorView();
         if (this.registered) {
             if (Looper.myLooper() == Looper.getMainLooper()) {
                 decorView.invalidate();
@@ -50,26 +51,26 @@ public final class DrawListenerExecutor implements Executor, ViewTreeObserver.On
         if (runnable != null) {
             runnable.run();
             this.pendingAction = null;
-            HapticsHelper hapticsHelper = this.host.haptics;
+            HapticsHelper hapticsHelper = this.activity.haptics;
             synchronized (hapticsHelper.owner) {
                 z = hapticsHelper.enabled;
             }
             if (z) {
                 this.registered = false;
-                this.host.getWindow().getDecorView().post(this);
+                this.activity.getWindow().getDecorView().post(this);
                 return;
             }
             return;
         }
         if (SystemClock.uptimeMillis() > this.deadline) {
             this.registered = false;
-            this.host.getWindow().getDecorView().post(this);
+            this.activity.getWindow().getDecorView().post(this);
         }
     }
 
     @Override // java.lang.Runnable
     public final void run() {
-        ViewTreeObserver observer = this.host.getWindow().getDecorView().getViewTreeObserver();
+        ViewTreeObserver observer = this.activity.getWindow().getDecorView().getViewTreeObserver();
         observer.removeOnDrawListener(this);
     }
 }

@@ -1,11 +1,13 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function1;
+
 public final class DrawNode extends DelegatingBase implements Releasable, LayoutMetrics, DrawTarget {
     public boolean cacheValid;
     public final DensityDelegate drawScope;
-    public UnaryCallback onBuildDrawCache;
+    public Function1 onBuildDrawCache;
 
-    public DrawNode(DensityDelegate densityDelegate, UnaryCallback callback) {
+    public DrawNode(DensityDelegate densityDelegate, Function1 callback) {
         this.drawScope = densityDelegate;
         this.onBuildDrawCache = callback;
         densityDelegate.node = this;

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+
 public final class DrawRegionLambda extends LambdaBase implements TwoArgFunction {
    public final long timestamp;
    public final TwoArgFunction content;

@@ -12,7 +12,7 @@ public final class DriverContinuation extends OwnedNode {
     }
 
     @Override
-    public final Object resumeWithResult(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         this.flags |= Integer.MIN_VALUE;
         return this.owner.drive(0L, 0L, this);

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.Unit;
 import android.media.audiofx.AudioEffect;
 import android.media.audiofx.DynamicsProcessing;
 import android.os.Handler;
@@ -15,7 +16,7 @@ import java.util.List;
 
 public final class DynamicsEngine {
     public static DpBandCounts activeCounts;
-    public static final String TAG = StringDecoder.decode(new byte[]{},
+    public static final String TAG = StringDecoders.decode(new byte[]{},
             new byte[]{});
     public static final EngineCompanion COMPANION = new EngineCompanion(23);
     public static volatile int lastPreCount = 127;
@@ -90,7 +91,7 @@ public final class DynamicsEngine {
         CompressorParams defaultLimiter = CompressorParams.DEFAULT;
         limiterConfig = LimiterDefaults.create();
         playbackState = MathUtils.defaultPlayback();
-        HandlerThread thread = new HandlerThread(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        HandlerThread thread = new HandlerThread(StringDecoders.decode(new byte[]{}, new byte[]{}));
         thread.start();
         workerThread = thread;
         workerHandler = new Handler(workerThread.getLooper());
@@ -196,7 +197,7 @@ public final class DynamicsEngine {
                                 flat = isFlat(channelCount, processing);
                             }
                             if (!flat) {
-                                String s = StringDecoder.decode(new byte[]{},
+                                String s = StringDecoders.decode(new byte[]{},
                                         new byte[]{});
                                 throw new IllegalStateException(s.toString());
                             }
@@ -222,7 +223,7 @@ public final class DynamicsEngine {
                                     Object outcome;
                                     try {
                                         processing.setPostEqByChannelIndex(i, buildEq(engine, true, gains));
-                                        outcome = UnitValue.INSTANCE;
+                                        outcome = Unit.INSTANCE;
                                     } catch (Throwable e) {
                                         outcome = Failures.of(e);
                                     }
@@ -261,7 +262,7 @@ public final class DynamicsEngine {
                                                     ((Number) gains.get(band)).floatValue()));
                                         }
                                         if (!processing.getPostEqByChannelIndex(channel).isEnabled()) {
-                                            String s = StringDecoder.decode(new byte[]{},
+                                            String s = StringDecoders.decode(new byte[]{},
                                                     new byte[]{});
                                             throw new IllegalStateException(s.toString());
                                         }
@@ -308,16 +309,16 @@ public final class DynamicsEngine {
                             StateHolder entries = AppLogger.logEntries;
                             AppLogger.logDebug(TAG,
                                     "PostEQ " + (state.active
-                                    ? StringDecoder.decode(new byte[]{},
+                                    ? StringDecoders.decode(new byte[]{},
                                     new byte[]{})
-                                    : StringDecoder.decode(new byte[]{},
+                                    : StringDecoders.decode(new byte[]{},
                                     new byte[]{})) + " (" + engine.postLayout.centers.length + " bands)");
                         }
                         return result.pending;
                     }
                     engine.appliedProcessing = null;
                     engine.appliedEqState = null;
-                    engine.pendingError = StringDecoder.decode(new byte[]{}, new byte[]{});
+                    engine.pendingError = StringDecoders.decode(new byte[]{}, new byte[]{});
                     engine.publishStatus(true);
                     engine.publishEngineState();
                     return false;
@@ -400,7 +401,7 @@ public final class DynamicsEngine {
                 try {
                     if (!processing.hasControl()) {
                         Log.w(TAG,
-                                StringDecoder.decode(new byte[]{},
+                                StringDecoders.decode(new byte[]{},
                                 new byte[]{}));
                         return;
                     }
@@ -433,7 +434,7 @@ public final class DynamicsEngine {
                     String tag = TAG;
                     AppLogger.logError(tag, "Failed to apply limiter config: " + e.getMessage());
                     Log.e(tag,
-                            StringDecoder.decode(new byte[]{}, new byte[]{}), e);
+                            StringDecoders.decode(new byte[]{}, new byte[]{}), e);
                 }
             } finally {
                 // Re-enable the effect if it is still current and should be running.
@@ -443,14 +444,14 @@ public final class DynamicsEngine {
                             && !processing.getEnabled()) {
                         processing.setEnabled(true);
                     }
-                    result = UnitValue.INSTANCE;
+                    result = Unit.INSTANCE;
                 } catch (Throwable e) {
                     result = Failures.of(e);
                 }
                 Throwable error = Outcomes.exceptionOrNull(result);
                 if (error != null) {
                     Log.w(TAG,
-                            StringDecoder.decode(new byte[]{},
+                            StringDecoders.decode(new byte[]{},
                             new byte[]{}), error);
                 }
             }
@@ -490,7 +491,7 @@ public final class DynamicsEngine {
     }
 
     public final synchronized void setLimiterConfig(CompressorParams params) {
-        DataUtils.requireParam(params, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        DataUtils.requireParam(params, StringDecoders.decode(new byte[]{}, new byte[]{}));
         if (this.destroyed) {
             return;
         }
@@ -498,7 +499,7 @@ public final class DynamicsEngine {
         if (suspended) {
             StateHolder entries = AppLogger.logEntries;
             AppLogger.logDebug(TAG,
-                    StringDecoder.decode(new byte[]{},
+                    StringDecoders.decode(new byte[]{},
                     new byte[]{}));
             return;
         }
@@ -528,10 +529,10 @@ public final class DynamicsEngine {
         ArrayList right = new ArrayList<>(size1);
         for (int i = 0; i < size1; i = ListUtils.addStep(0.0F, right, i, 1)) {}
         double level = value.level;
-        StringDecoder.decode(new byte[]{},
+        StringDecoders.decode(new byte[]{},
                 new byte[]{});
-        StringDecoder.decode(new byte[]{}, new byte[]{});
-        StringDecoder.decode(new byte[]{}, new byte[]{});
+        StringDecoders.decode(new byte[]{}, new byte[]{});
+        StringDecoders.decode(new byte[]{}, new byte[]{});
         PostEqSnapshot snapshot = new PostEqSnapshot(frequencies, left, right, level, 0.0F, false, false,
                 value.retained);
         flow.updateState(null, snapshot);
@@ -641,7 +642,7 @@ public final class DynamicsEngine {
         if (effect != null) {
             try {
                 effect.release();
-                result = UnitValue.INSTANCE;
+                result = Unit.INSTANCE;
             } catch (Throwable e) {
                 result = Failures.of(e);
             }
@@ -649,18 +650,18 @@ public final class DynamicsEngine {
         Throwable error = Outcomes.exceptionOrNull(result);
         if (error != null) {
             Log.e(TAG,
-                    StringDecoder.decode(new byte[]{},
+                    StringDecoders.decode(new byte[]{},
                     new byte[]{}), error);
         }
         engineRunning = false;
         publishStatus(false);
         publishEngineState();
-        StringDecoder.decode(new byte[]{},
+        StringDecoders.decode(new byte[]{},
                 new byte[]{});
     }
 
     public final void setPlayback(PostEqConfig config, boolean force) {
-        DataUtils.requireParam(config, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        DataUtils.requireParam(config, StringDecoders.decode(new byte[]{}, new byte[]{}));
         synchronized (playbackLock) {
             playbackState = config.normalized();
             if (force || !config.enabled) {
@@ -697,13 +698,13 @@ public final class DynamicsEngine {
                     if (effect != null) {
                         if (effect.setEnabled(!suspended) != 0) {
                             String s = "DynamicsProcessing " + (suspended
-                                    ? StringDecoder.decode(new byte[]{},
+                                    ? StringDecoders.decode(new byte[]{},
                                     new byte[]{})
-                                    : StringDecoder.decode(new byte[]{},
+                                    : StringDecoders.decode(new byte[]{},
                                     new byte[]{})) + " rejected";
                             throw new IllegalStateException(s.toString());
                         }
-                        result = UnitValue.INSTANCE;
+                        result = Unit.INSTANCE;
                     }
                 } catch (Throwable e) {
                     result = Failures.of(e);
@@ -712,7 +713,7 @@ public final class DynamicsEngine {
                     Throwable error = Outcomes.exceptionOrNull(result);
                     String message;
                     if (error == null || (message = error.getMessage()) == null) {
-                        message = StringDecoder.decode(new byte[]{}, new byte[]{});
+                        message = StringDecoders.decode(new byte[]{}, new byte[]{});
                     }
                     release();
                     this.suspended = suspended;
@@ -728,12 +729,12 @@ public final class DynamicsEngine {
                     publishEngineState();
                     StateHolder entries = AppLogger.logEntries;
                     AppLogger.logInfo(TAG,
-                            StringDecoder.decode(new byte[]{},
+                            StringDecoders.decode(new byte[]{},
                             new byte[]{}));
                 } else {
                     StateHolder entries = AppLogger.logEntries;
                     AppLogger.logInfo(TAG,
-                            StringDecoder.decode(new byte[]{},
+                            StringDecoders.decode(new byte[]{},
                             new byte[]{}));
                     setPlayback(playbackState, true);
                 }
@@ -772,7 +773,7 @@ public final class DynamicsEngine {
             try {
                 if (!processing.hasControl()) {
                     Log.w(TAG,
-                            StringDecoder.decode(new byte[]{}, new byte[]{}));
+                            StringDecoders.decode(new byte[]{}, new byte[]{}));
                     return;
                 }
                 List bands = config.bands;
@@ -865,7 +866,7 @@ public final class DynamicsEngine {
                 String tag = TAG;
                 AppLogger.logError(tag, "Failed to apply MBC config: " + e.getMessage());
                 Log.e(tag,
-                        StringDecoder.decode(new byte[]{},
+                        StringDecoders.decode(new byte[]{},
                         new byte[]{}), e);
             }
         } finally {
@@ -875,14 +876,14 @@ public final class DynamicsEngine {
                 if (isCurrent(request) && engineRunning && !suspended && !processing.getEnabled()) {
                     processing.setEnabled(true);
                 }
-                result = UnitValue.INSTANCE;
+                result = Unit.INSTANCE;
             } catch (Throwable e) {
                 result = Failures.of(e);
             }
             Throwable error = Outcomes.exceptionOrNull(result);
             if (error != null) {
                 Log.w(TAG,
-                        StringDecoder.decode(new byte[]{},
+                        StringDecoders.decode(new byte[]{},
                         new byte[]{}), error);
             }
         }
@@ -900,17 +901,17 @@ public final class DynamicsEngine {
                 return;
             }
             Log.w(TAG,
-                    StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    StringDecoders.decode(new byte[]{}, new byte[]{}));
             release();
             if (!tryStartEngine(gains)) {
                 StateHolder status = statusFlow;
                 String error = lastError;
                 status.setValue(error == null
-                        ? StringDecoder.decode(new byte[]{}, new byte[]{}) : error);
+                        ? StringDecoders.decode(new byte[]{}, new byte[]{}) : error);
             }
             return;
         }
-        StringDecoder.decode(new byte[]{},
+        StringDecoders.decode(new byte[]{},
                 new byte[]{});
     }
 
@@ -949,14 +950,14 @@ public final class DynamicsEngine {
     }
 
     public final synchronized void setGains(float[] gains) {
-        StringDecoder.decode(new byte[]{}, new byte[]{});
+        StringDecoders.decode(new byte[]{}, new byte[]{});
         if (destroyed) {
             return;
         }
         if (suspended) {
             float[] copy = Arrays.copyOf(gains, gains.length);
             DataUtils.requireValue(copy,
-                    StringDecoder.decode(new byte[]{},
+                    StringDecoders.decode(new byte[]{},
                     new byte[]{}));
             lastGains = copy;
             return;
@@ -964,29 +965,29 @@ public final class DynamicsEngine {
         DynamicsProcessing current = this.processing;
         if (current == null) {
             Log.w(TAG,
-                    StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    StringDecoders.decode(new byte[]{}, new byte[]{}));
             return;
         }
         float[] copy = Arrays.copyOf(gains, gains.length);
         DataUtils.requireValue(copy,
-                StringDecoder.decode(new byte[]{},
+                StringDecoders.decode(new byte[]{},
                 new byte[]{}));
         lastGains = copy;
         try {
             scheduleEq(current, gains);
         } catch (Exception e) {
             Log.e(TAG,
-                    StringDecoder.decode(new byte[]{},
+                    StringDecoders.decode(new byte[]{},
                     new byte[]{}), e);
         }
     }
 
     public final synchronized boolean tryStartEngine(float[] gains) {
-        DataUtils.requireParam(gains, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        DataUtils.requireParam(gains, StringDecoders.decode(new byte[]{}, new byte[]{}));
         statusFlow.setValue(null);
         lastError = null;
         if (this.destroyed) {
-            lastError = StringDecoder.decode(new byte[]{}, new byte[]{});
+            lastError = StringDecoders.decode(new byte[]{}, new byte[]{});
             return false;
         }
         release();
@@ -1001,7 +1002,7 @@ public final class DynamicsEngine {
                 int bandCount = effect.getPreEqByChannelIndex(0).getBandCount();
                 int preBands = counts.pre;
                 if (bandCount != preBands) {
-                    String s = StringDecoder.decode(new byte[]{},
+                    String s = StringDecoders.decode(new byte[]{},
                             new byte[]{});
                     throw new IllegalStateException(s.toString());
                 }
@@ -1033,7 +1034,7 @@ public final class DynamicsEngine {
                 }
                 applyMbc(effect, mbcConfig);
                 if (effect.setEnabled(!suspended) != 0) {
-                    String s = StringDecoder.decode(new byte[]{}, new byte[]{});
+                    String s = StringDecoders.decode(new byte[]{}, new byte[]{});
                     throw new IllegalStateException(s.toString());
                 }
                 effect.setEnableStatusListener(new EnableStatusListener(this, effect, 0));
@@ -1043,7 +1044,7 @@ public final class DynamicsEngine {
                 activeCounts = counts;
                 float[] savedGains = Arrays.copyOf(preGains, preGains.length);
                 DataUtils.requireValue(savedGains,
-                        StringDecoder.decode(new byte[]{},
+                        StringDecoders.decode(new byte[]{},
                         new byte[]{}));
                 lastGains = savedGains;
                 engineRunning = true;
@@ -1098,7 +1099,7 @@ public final class DynamicsEngine {
             }
         }
         String tag = TAG;
-        Log.e(tag, StringDecoder.decode(new byte[]{}, new byte[]{}), error);
+        Log.e(tag, StringDecoders.decode(new byte[]{}, new byte[]{}), error);
         String message;
         if (error == null || (message = error.getMessage()) == null) {
             if (error != null) {
@@ -1107,7 +1108,7 @@ public final class DynamicsEngine {
                 message = null;
             }
             if (message == null) {
-                message = StringDecoder.decode(new byte[]{},
+                message = StringDecoders.decode(new byte[]{},
                         new byte[]{});
             }
         }
@@ -1168,7 +1169,7 @@ public final class DynamicsEngine {
     }
 
     public final synchronized void setMbcConfig(MbcConfig config) {
-        DataUtils.requireParam(config, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        DataUtils.requireParam(config, StringDecoders.decode(new byte[]{}, new byte[]{}));
         if (this.destroyed) {
             return;
         }
@@ -1176,7 +1177,7 @@ public final class DynamicsEngine {
         if (suspended) {
             StateHolder entries = AppLogger.logEntries;
             AppLogger.logDebug(TAG,
-                    StringDecoder.decode(new byte[]{},
+                    StringDecoders.decode(new byte[]{},
                     new byte[]{}));
             return;
         }

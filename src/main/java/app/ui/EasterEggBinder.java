@@ -1,5 +1,9 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 public final class EasterEggBinder implements Function2 {
 
     public final boolean visible;
@@ -29,6 +33,6 @@ public final class EasterEggBinder implements Function2 {
         int changedFlags = BandsScreen.spreadBits(1);
 
         AudioAttributesFactory.bind(visible, enabled, content, contentBuilder, durationMs, delayMs, modifier, composer, changedFlags);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

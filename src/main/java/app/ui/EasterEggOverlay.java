@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import android.content.Context;
 import android.view.View;
 
@@ -65,7 +68,7 @@ public final class EasterEggOverlay implements Function3 {
         Preconditions.checkNotNullParameter(contentScope,
                 StringDecoders.decode(new byte[]{},
                 new byte[]{}));
-        if ((intValue & 17) == 16 && composer.isSkipping()) {
+        if ((intValue & 17) == 16 && composer.getSkipping()) {
             composer.skipCurrentGroup();
         } else {
             ChainedElement sized = androidx.compose.foundation.layout.I.OO(
@@ -86,7 +89,7 @@ public final class EasterEggOverlay implements Function3 {
                 composer.updateValue(rememberedValue);
             }
             Function1 boundsCallback = (Function1) rememberedValue;
-            composer.endGroup(false);
+            composer.end(false);
             ChainedElement chainedElementOO = androidx.compose.ui.layout.o.oo(elementAdd, boundsCallback);
 
             composer.startGroup(-1633490746);
@@ -98,7 +101,7 @@ public final class EasterEggOverlay implements Function3 {
                 composer.updateValue(rememberedValue2);
             }
             Function1 positionCallback = (Function1) rememberedValue2;
-            composer.endGroup(false);
+            composer.end(false);
             ChainedElement positioned = androidx.compose.ui.layout.o.I(chainedElementOO, positionCallback);
 
             composer.startGroup(-1224400529);
@@ -119,7 +122,7 @@ public final class EasterEggOverlay implements Function3 {
                 composer.updateValue(rememberedValue3);
             }
             Function1 semanticsProperties = (Function1) rememberedValue3;
-            composer.endGroup(false);
+            composer.end(false);
             ChainedElement chainedElementAppendSemantics = SemanticsExt.appendSemantics(positioned, false, semanticsProperties);
 
             EggPhase currentPhase = (EggPhase) phase.getValue();
@@ -137,7 +140,7 @@ public final class EasterEggOverlay implements Function3 {
                 composer.updateValue(rememberedValue4);
             }
             PointerInputEventHandler handler = (PointerInputEventHandler) rememberedValue4;
-            composer.endGroup(false);
+            composer.end(false);
             ChainedElement pointerModifier = PointerInputExt.pointerInput(chainedElementAppendSemantics, keys, handler);
 
             StringDecoders.decode(new byte[]{}, new byte[]{});
@@ -145,7 +148,7 @@ public final class EasterEggOverlay implements Function3 {
             LayoutPolicy layoutPolicy = BoxLayout.measurePolicy(alignment, false);
             StringDecoders.decode(new byte[]{}, new byte[]{});
             int i5 = composer.compoundKeyHash;
-            LocalMap localMap = composer.getLocalMap();
+            Renderable localMap = composer.getCurrentCompositionLocalMap();
             ChainedElement chainedElementMaterialize = Preconditions.materialize(composer, pointerModifier);
             UiNode.COMPANION.getClass();
             NodeFactory nodeFactory = NodeSetters.CONSTRUCTOR;
@@ -186,7 +189,7 @@ public final class EasterEggOverlay implements Function3 {
                     composer.updateValue(rememberedValue5);
                 }
                 Function1 layerCallback = (Function1) rememberedValue5;
-                composer.endGroup(false);
+                composer.end(false);
                 ChainedElement layered = androidx.compose.ui.graphics.o.o(fill, layerCallback);
                 composer.startGroup(-1224400529);
                 boolean drawChanged = composer.changed(touchState) | composer.changed(kind.ordinal())
@@ -199,14 +202,14 @@ public final class EasterEggOverlay implements Function3 {
                     composer.updateValue(rememberedValue6);
                 }
                 Function1 drawer = (Function1) rememberedValue6;
-                composer.endGroup(false);
+                composer.end(false);
                 ChainedElement chainedElementO2 = androidx.compose.foundation.o.O(
                         androidx.compose.ui.draw.o.O(layered, drawer), baseColor, rectangle);
                 StringDecoders.decode(new byte[]{}, new byte[]{});
                 LayoutPolicy layoutPolicy2 = BoxLayout.measurePolicy(alignment, false);
                 StringDecoders.decode(new byte[]{}, new byte[]{});
                 int i6 = composer.compoundKeyHash;
-                LocalMap localMap2 = composer.getLocalMap();
+                Renderable localMap2 = composer.getCurrentCompositionLocalMap();
                 ChainedElement chainedElementMaterialize2 = Preconditions.materialize(composer, chainedElementO2);
                 StringDecoders.decode(new byte[]{}, new byte[]{});
                 composer.startNode();
@@ -230,15 +233,15 @@ public final class EasterEggOverlay implements Function3 {
                         composer.startGroup(-1337875152);
                         EqualizerUi.DrawBandColumn(((Number) contentProgress.getValue()).floatValue(),
                                 revealAnimation.getCurrent(), androidx.compose.foundation.layout.I.l, composer, 384);
-                        composer.endGroup(false);
+                        composer.end(false);
                     } else if (iOrdinal == 1) {
                         composer.startGroup(-1337871166);
                         UiHelpers2.drawGainMeter(((Number) contentProgress.getValue()).floatValue(), 48, composer,
                                 androidx.compose.foundation.layout.I.l);
-                        composer.endGroup(false);
+                        composer.end(false);
                     } else if (iOrdinal != 2) {
                         composer.startGroup(-1337876702);
-                        composer.endGroup(false);
+                        composer.end(false);
                         throw new NoBranchException();
                     } else {
                         composer.startGroup(-1337867304);
@@ -260,17 +263,17 @@ public final class EasterEggOverlay implements Function3 {
                             rememberedValue7 = lq;
                         }
                         ValueProvider4 toggleAction = (ValueProvider4) rememberedValue7;
-                        composer.endGroup(false);
+                        composer.end(false);
                         UiHelpers2.drawToggleRow(toggleAction, androidx.compose.foundation.layout.I.l, composer, 48);
-                        composer.endGroup(false);
+                        composer.end(false);
                     }
                 }
-                composer.endGroup(false);
-                composer.endGroup(true);
+                composer.end(false);
+                composer.end(true);
             }
-            composer.endGroup(false);
-            composer.endGroup(true);
+            composer.end(false);
+            composer.end(true);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

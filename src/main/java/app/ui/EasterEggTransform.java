@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 public final class EasterEggTransform implements Function1 {
     public final float offset;
     public final float angle;
@@ -19,6 +22,6 @@ public final class EasterEggTransform implements Function1 {
         layerScope.scaleY(fCoerceInFloat);
         layerScope.rotationZ(f5);
         layerScope.alpha(MathUtils.coerceInFloat(1.0f - Math.abs(this.offset) * 0.18f, 0.3f, 1.0f));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import android.os.Vibrator;
 
 public final class EasterEggVibrator implements Function3 {
@@ -41,7 +44,7 @@ public final class EasterEggVibrator implements Function3 {
             composer.updateValue(rememberedValue);
         }
         Function1 function1 = (Function1) rememberedValue;
-        composer.endGroup(false);
+        composer.end(false);
 
         composer.startGroup(-1746271574);
         boolean zChanged = composer.changed(this.vibrationEnabled) | composer.changed(this.mode);
@@ -53,7 +56,7 @@ public final class EasterEggVibrator implements Function3 {
             composer.updateValue(rememberedValue2);
         }
         Function1 function13 = (Function1) rememberedValue2;
-        composer.endGroup(false);
+        composer.end(false);
 
         composer.startGroup(-1633490746);
         boolean zChanged3 = composer.changedInstance(this.vibrator) | composer.changed(this.gestureGuidance);
@@ -63,10 +66,10 @@ public final class EasterEggVibrator implements Function3 {
             composer.updateValue(rememberedValue3);
         }
         ValueProvider4 valueProvider4 = (ValueProvider4) rememberedValue3;
-        composer.endGroup(false);
+        composer.end(false);
 
         BandsScreen.BandSlider(this.mode, this.config, this.state, function1, function13, valueProvider4,
                 composer, 0);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

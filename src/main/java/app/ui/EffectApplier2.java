@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 public final class EffectApplier2 implements TwoArgFunction {
 
     public final int kind;
@@ -7,18 +10,18 @@ public final class EffectApplier2 implements TwoArgFunction {
     public final String mode;
     public final float gain;
     public final FloatBounds interval;
-    public final OneArgFunction afterWrite;
+    public final Function1 afterWrite;
     public final ValueProvider4 ec;
-    public final OneArgFunction moduleName;
+    public final Function1 moduleName;
     public final long moduleType;
     public final ContentSlot moduleBgColor;
 
     public EffectApplier2(String modeName,
                           float hint,
                           FloatBounds gain,
-                          OneArgFunction interval,
+                          Function1 interval,
                           ValueProvider4 errorMessage,
-                          OneArgFunction ec,
+                          Function1 ec,
                           long moduleName,
                           ContentSlot moduleType,
                           int label2) {
@@ -36,8 +39,8 @@ public final class EffectApplier2 implements TwoArgFunction {
     public EffectApplier2(String modeName,
                           float hint,
                           FloatBounds hintTextAppearance,
-                          OneArgFunction onHintChange,
-                          OneArgFunction hintContentPadding,
+                          Function1 onHintChange,
+                          Function1 hintContentPadding,
                           long hintColor,
                           ContentSlot textColor,
                           ValueProvider4 tokens,
@@ -55,17 +58,17 @@ public final class EffectApplier2 implements TwoArgFunction {
 
     @Override
     public Object apply2(Object slotTable, Object applier) {
-        UiComposer composer = (UiComposer) slotTable;
+        Composer composer = (Composer) slotTable;
         switch (kind) {
             case 0: {
                 int flags = BandsScreen.spreadBits(196609);
                 AudioBridge.applyEffect(gain, flags, moduleType, interval, composer, ec, afterWrite, moduleName, moduleBgColor, mode);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 int flags = BandsScreen.spreadBits(24577);
                 BandsScreen.TextLabel(gain, flags, moduleType, interval, composer, ec, afterWrite, moduleName, moduleBgColor, mode);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

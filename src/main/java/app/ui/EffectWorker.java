@@ -44,7 +44,7 @@ public final class EffectWorker implements Runnable {
                     int[] localEffectBand = heldValue.bandLevels;
                     if (localEffectBand != null) {
                         bandLevels = Arrays.copyOf(localEffectBand, localEffectBand.length);
-                        Preconditions.checkValueNotNull(bandLevels, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                        Preconditions.checkValueNotNull(bandLevels, StringDecoders.decode(new byte[]{}, new byte[]{}));
                     } else {
                         bandLevels = null;
                     }
@@ -52,7 +52,7 @@ public final class EffectWorker implements Runnable {
                     pendingReset = heldValue.pendingReset;
                     forceUpdate = heldValue.forceUpdate;
                     autoEnable = heldValue.autoEnable;
-                    Preconditions.checkArgumentNotNull(settings, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    Preconditions.checkArgumentNotNull(settings, StringDecoders.decode(new byte[]{}, new byte[]{}));
                     heldValue.pendingReset = false;
                     heldValue.autoEnable = false;
                     heldValue.forceUpdate = false;
@@ -74,7 +74,7 @@ public final class EffectWorker implements Runnable {
                             if (closeable == null) {
                                 if ((Boolean) loader.invoke()) {
                                     StateHolder statefulHolder = heldValue.stateHolder;
-                                    ApplyResult applyResultFrom = new ApplyResult(ResultCode.UNAVAILABLE, settings.enabled, false, StringDecoder.decode(new byte[]{}, new byte[]{}), null, false, 52);
+                                    ApplyResult applyResultFrom = new ApplyResult(ResultCode.UNAVAILABLE, settings.enabled, false, StringDecoders.decode(new byte[]{}, new byte[]{}), null, false, 52);
                                     statefulHolder.getClass();
                                     statefulHolder.setValue(null, applyResultFrom);
                                 }
@@ -139,8 +139,8 @@ public final class EffectWorker implements Runnable {
                     boolean z = heldValue.releaseSession() && releaseSession;
                     StateHolder statefulHolder = heldValue.stateHolder;
                     String message = z
-                            ? StringDecoder.decode(new byte[]{}, new byte[]{})
-                            : StringDecoder.decode(new byte[]{}, new byte[]{});
+                            ? StringDecoders.decode(new byte[]{}, new byte[]{})
+                            : StringDecoders.decode(new byte[]{}, new byte[]{});
                     ApplyResult applyResultFrom3 = new ApplyResult(null, false, false, message, null, z, 23);
                     statefulHolder.getClass();
                     statefulHolder.setValue(null, applyResultFrom3);
@@ -156,14 +156,14 @@ public final class EffectWorker implements Runnable {
                     }
                     if (heldValue.pendingSession == null) {
                         StateHolder statefulHolder = heldValue.stateHolder;
-                        ApplyResult applyResultFrom4 = new ApplyResult(ResultCode.LOADING, true, false, StringDecoder.decode(new byte[]{}, new byte[]{}), null, false, 52);
+                        ApplyResult applyResultFrom4 = new ApplyResult(ResultCode.LOADING, true, false, StringDecoders.decode(new byte[]{}, new byte[]{}), null, false, 52);
                         statefulHolder.getClass();
                         statefulHolder.setValue(null, applyResultFrom4);
                         EffectHandle closeable2 = heldValue.openEffect();
                         if (closeable2 == null) {
                             if (EffectManager.isActiveGeneration(heldValue, generation)) {
                                 StateHolder statefulHolder2 = heldValue.stateHolder;
-                                ApplyResult applyResultFrom5 = new ApplyResult(ResultCode.UNAVAILABLE, true, false, StringDecoder.decode(new byte[]{}, new byte[]{}), null, false, 52);
+                                ApplyResult applyResultFrom5 = new ApplyResult(ResultCode.UNAVAILABLE, true, false, StringDecoders.decode(new byte[]{}, new byte[]{}), null, false, 52);
                                 statefulHolder2.getClass();
                                 statefulHolder2.setValue(null, applyResultFrom5);
                             }
@@ -196,7 +196,7 @@ public final class EffectWorker implements Runnable {
                                     && CollectionUtils.listOf(new ResultCode[]{ResultCode.ACTIVE, ResultCode.PARTIAL}).contains(applyResult2.state);
                             if (((ApplyResult) heldValue.stateHolder.getValue()).state != applyResult2.state) {
                                 StateHolder statefulHolder2 = AppLogger.logEntries;
-                                String tag = StringDecoder.decode(new byte[]{}, new byte[]{});
+                                String tag = StringDecoders.decode(new byte[]{}, new byte[]{});
                                 ResultCode state = applyResult2.state;
                                 String message = applyResult2.message;
                                 AppLogger.logInfo(tag, state + ": " + message);

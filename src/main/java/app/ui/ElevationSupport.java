@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function1;
+
 public abstract class ElevationSupport {
     public static final SlotFactory ShadowLocal;
     public static final ValueWrapper ShadowLocalOwner;
@@ -11,17 +13,17 @@ public abstract class ElevationSupport {
         ShadowLocalOwner = new ValueWrapper(z2);
     }
 
-    public static final ChainedElement withShadow(ChainedElement modifier, boolean enabled, UiComposer composer) {
-        Preconditions.checkNotNull(modifier, StringDecoder.decode(new byte[]{}, new byte[]{}));
+    public static final ChainedElement withShadow(ChainedElement modifier, boolean enabled, Composer composer) {
+        Preconditions.checkNotNull(modifier, StringDecoders.decode(new byte[]{}, new byte[]{}));
         composer.startGroup(-965620420);
         if (!enabled) {
-            composer.endGroup(false);
+            composer.end(false);
             return modifier;
         }
-        StringDecoder.decode(new byte[]{}, new byte[]{});
+        StringDecoders.decode(new byte[]{}, new byte[]{});
         SelectionSet selection = (SelectionSet) composer.consume(ShadowLocal);
         if (selection == null) {
-            composer.endGroup(false);
+            composer.end(false);
             return modifier;
         }
         composer.startGroup(5004770);
@@ -32,8 +34,8 @@ public abstract class ElevationSupport {
             remembered = new ComposeLambda3(selection, 0);
             composer.updateRememberedValue(remembered);
         }
-        OneArgFunction stateBlock = (OneArgFunction) remembered;
-        composer.endGroup(false);
+        Function1 stateBlock = (Function1) remembered;
+        composer.end(false);
         UiHelpers.rememberState(selection, stateBlock, composer);
         composer.startGroup(5004770);
         boolean z3 = composer.changed(selection);
@@ -42,26 +44,26 @@ public abstract class ElevationSupport {
             remembered2 = new ComposeLambda3(selection, 1);
             composer.updateRememberedValue(remembered2);
         }
-        OneArgFunction drawBlock = (OneArgFunction) remembered2;
-        composer.endGroup(false);
+        Function1 drawBlock = (Function1) remembered2;
+        composer.end(false);
         ChainedElement modifier2 = androidx.compose.ui.draw.o.O(modifier, drawBlock);
-        composer.endGroup(false);
+        composer.end(false);
         return modifier2;
     }
 
-    public static final void provideShadow(ContentSlot contentSlot, UiComposer composer, int i) {
-        StringDecoder.decode(new byte[]{}, new byte[]{});
+    public static final void provideShadow(ContentSlot contentSlot, Composer composer, int i) {
+        StringDecoders.decode(new byte[]{}, new byte[]{});
         composer.startRestartGroup(-195664960);
         if ((i & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             composer.startGroup(944540285);
-            StringDecoder.decode(new byte[]{}, new byte[]{});
+            StringDecoders.decode(new byte[]{}, new byte[]{});
             SlotFactory local = ShadowLocal;
             if (composer.consume(local) != null) {
                 // A selection is already provided higher up, so only the content is composed.
                 contentSlot.invoke(composer, 6);
-                composer.endGroup(false);
+                composer.end(false);
                 ComposeScope scope = composer.endRestartGroup();
                 if (scope != null) {
                     scope.restartBlock = new ContentRestarter(contentSlot, i, 4);
@@ -76,9 +78,9 @@ public abstract class ElevationSupport {
                 composer.updateRememberedValue(remembered);
             }
             SelectionSet selection = (SelectionSet) remembered;
-            composer.endGroup(false);
+            composer.end(false);
             StateResolver ownerLocal = LocalLifecycleOwnerHolder.lifecycleOwner;
-            StringDecoder.decode(new byte[]{}, new byte[]{});
+            StringDecoders.decode(new byte[]{}, new byte[]{});
             NodeProvider owner = (NodeProvider) composer.consume(ownerLocal);
             composer.startGroup(-1633490746);
             boolean ownerChanged = composer.changedInstance(owner);
@@ -88,7 +90,7 @@ public abstract class ElevationSupport {
                 composer.updateRememberedValue(effect);
             }
             TwoArgFunction effectBlock = (TwoArgFunction) effect;
-            composer.endGroup(false);
+            composer.end(false);
             UiHelpers.rememberEffect2(selection, owner, effectBlock, composer);
             UiHelpers.ProvideLocals(local.createRequest(selection), contentSlot, composer, 56);
         }

@@ -26,7 +26,7 @@ public final class EnableStatusListener3 implements AudioEffect.OnEnableStatusCh
                     ScrollFlags scrollFlags = audioXController.currentState;
                     // The system switched the effect off; turn it back on and reapply the state
                     if (scrollFlags != null && scrollFlags.enabled && audioXController.autoRecover) {
-                        AppLogger.warn(tag, StringDecoder.decode(new byte[]{},
+                        AppLogger.warn(tag, StringDecoders.decode(new byte[]{},
                                 new byte[]{}));
                         try {
                             target.setEnabled(true);

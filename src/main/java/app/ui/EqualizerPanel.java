@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.Unit;
 import android.content.Context;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
@@ -34,13 +35,13 @@ public final class EqualizerPanel implements TripleFunction {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (this.variant) {
             case 0:
-                return composeContent((ComposeScope2) obj, (UiComposer) obj2, ((Number) obj3).intValue());
+                return composeContent((ComposeScope2) obj, (Composer) obj2, ((Number) obj3).intValue());
             default: {
                 ComposeScope2 composeScope2 = (ComposeScope2) obj;
-                UiComposer composer = (UiComposer) obj2;
+                Composer composer = (Composer) obj2;
                 int iIntValue = ((Number) obj3).intValue();
                 Preconditions.checkParameter(composeScope2, StringDecoders.decode(new byte[]{}, new byte[]{}));
-                if ((iIntValue & 17) == 16 && composer.isSkipping()) {
+                if ((iIntValue & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     NoOpModifier base = NoOpModifier.INSTANCE;
@@ -51,7 +52,7 @@ public final class EqualizerPanel implements TripleFunction {
                     ColumnMeasurePolicy columnMeasurePolicyRemember = Memo.remember(columnArrangement, ChatHelper.TOP_BIAS, composer, 6);
                     StringDecoders.decode(new byte[]{}, new byte[]{});
                     int iCurrentCompoundKeyHash = composer.compoundKeyHash;
-                    Renderable applier = composer.getApplier();
+                    Renderable applier = composer.getCurrentCompositionLocalMap();
                     UiModifier modifierChain = Preconditions.materialize(composer, columnModifier);
                     ComposeNodeApplier.INSTANCE.getClass();
                     DefaultLocal factory = Defaults8.primary;
@@ -80,7 +81,7 @@ public final class EqualizerPanel implements TripleFunction {
                     RowMeasurePolicy rowMeasurePolicyRemember = RememberCache.rememberState(alignmentModifier, alignment, composer, 54);
                     StringDecoders.decode(new byte[]{}, new byte[]{});
                     int iCurrentCompoundKeyHash2 = composer.compoundKeyHash;
-                    Renderable applier2 = composer.getApplier();
+                    Renderable applier2 = composer.getCurrentCompositionLocalMap();
                     UiModifier modifierChain2 = Preconditions.materialize(composer, rowModifier);
                     StringDecoders.decode(new byte[]{}, new byte[]{});
                     composer.startNode();
@@ -109,7 +110,7 @@ public final class EqualizerPanel implements TripleFunction {
                     UiModifier iconModifier = androidx.compose.foundation.layout.I.ooo(base, 24);
                     ComposableBlock iconContent = SharedLambdas.iconButtonContent;
                     MaterialWidgets.IconButton((ValueProvider4) this.colors, iconModifier, false, null, null, iconContent, composer, 196656, 28);
-                    composer.markGroup(true);
+                    composer.end(true);
                     RoundedShape roundedShape = Dimens5.cornerShape(spacing);
                     long background = Color3.withAlpha(0.15f, ThemeColors.getPrimary(composer));
                     UiModifier clippedModifier = ClipModifiers.clip(base, Dimens5.cornerShape(spacing));
@@ -122,7 +123,7 @@ public final class EqualizerPanel implements TripleFunction {
                         composer.updateRememberedValue(objRememberedValue);
                     }
                     ValueProvider4 clickAction = (ValueProvider4) objRememberedValue;
-                    composer.markGroup(false);
+                    composer.end(false);
                     MaterialWidgets.Surface(androidx.compose.foundation.o.oO(clippedModifier, false, null, null, clickAction, 7), roundedShape, background, 0L, 0.0f, 0.0f,
                             null, null, false, null, ComposableLambdas.rememberLambda(1840143776, new LabelContent(4, itemSpec), composer), composer, 0, 6, 1016);
                     UiModifier infoModifier = androidx.compose.foundation.layout.I.oO(base, 1.0f);
@@ -131,7 +132,7 @@ public final class EqualizerPanel implements TripleFunction {
                     RowMeasurePolicy infoMeasurePolicy = RememberCache.rememberState(infoArrangement, alignment, composer, 54);
                     StringDecoders.decode(new byte[]{}, new byte[]{});
                     int iCurrentCompoundKeyHash3 = composer.compoundKeyHash;
-                    Renderable applier3 = composer.getApplier();
+                    Renderable applier3 = composer.getCurrentCompositionLocalMap();
                     UiModifier modifierChain3 = Preconditions.materialize(composer, infoModifier);
                     StringDecoders.decode(new byte[]{}, new byte[]{});
                     composer.startNode();
@@ -161,7 +162,7 @@ public final class EqualizerPanel implements TripleFunction {
                         }
                         Labels.label(0, ThemeColors.getPrimary(composer), 0L, composer, null, bandsText);
                     }
-                    composer.markGroup(false);
+                    composer.end(false);
                     composer.startReplaceableGroup(-1949015803);
                     if (itemSpec.showBass) {
                         Integer bassLevel = itemSpec.bassLevel;
@@ -170,18 +171,18 @@ public final class EqualizerPanel implements TripleFunction {
                                 .append(bassLevel).toString() : codeTable.bassLabel;
                         Labels.label(0, ThemeColors.getSecondary(composer), 0L, composer, null, bassText);
                     }
-                    composer.markGroup(false);
-                    composer.markGroup(true);
-                    composer.markGroup(true);
+                    composer.end(false);
+                    composer.end(true);
+                    composer.end(true);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }
 
-    private final Object composeContent(ComposeScope2 composeScope2, UiComposer composer, int iIntValue) {
+    private final Object composeContent(ComposeScope2 composeScope2, Composer composer, int iIntValue) {
         Preconditions.checkParameter(composeScope2, StringDecoders.decode(new byte[]{}, new byte[]{}));
-        if ((iIntValue & 17) == 16 && composer.isSkipping()) {
+        if ((iIntValue & 17) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             UiModifier rowModifier = androidx.compose.foundation.layout.o.oOo(androidx.compose.foundation.layout.I.oO(NoOpModifier.INSTANCE, 1.0f), 16, 14);
@@ -191,7 +192,7 @@ public final class EqualizerPanel implements TripleFunction {
             RowMeasurePolicy rowMeasurePolicyRemember = RememberCache.rememberState(alignmentModifier, alignment, composer, 54);
             StringDecoders.decode(new byte[]{}, new byte[]{});
             int iCurrentCompoundKeyHash = composer.compoundKeyHash;
-            Renderable applier = composer.getApplier();
+            Renderable applier = composer.getCurrentCompositionLocalMap();
             UiModifier modifierChain = Preconditions.materialize(composer, rowModifier);
             ComposeNodeApplier.INSTANCE.getClass();
             DefaultLocal factory = Defaults8.primary;
@@ -222,7 +223,7 @@ public final class EqualizerPanel implements TripleFunction {
             ColumnMeasurePolicy columnMeasurePolicyRemember = Memo.remember(textArrangement, ChatHelper.TOP_BIAS, composer, 6);
             StringDecoders.decode(new byte[]{}, new byte[]{});
             int iCurrentCompoundKeyHash2 = composer.compoundKeyHash;
-            Renderable applier2 = composer.getApplier();
+            Renderable applier2 = composer.getCurrentCompositionLocalMap();
             UiModifier modifierChain2 = Preconditions.materialize(composer, layoutWeightElement);
             StringDecoders.decode(new byte[]{}, new byte[]{});
             composer.startNode();
@@ -246,7 +247,7 @@ public final class EqualizerPanel implements TripleFunction {
             long subtitleSize = ComposeHelpers.intToLongBits(11);
             long subtitleColor = ThemeColors.getOnSurfaceDisabled(composer);
             TextWidget.Text(codeTable.subtitle, null, subtitleColor, subtitleSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
-            composer.markGroup(true);
+            composer.end(true);
             composer.startReplaceableGroup(-1224400529);
             ContextProvider provider = (ContextProvider) this.state;
             boolean zChanged = composer.changed(provider);
@@ -259,12 +260,12 @@ public final class EqualizerPanel implements TripleFunction {
                 composer.updateRememberedValue(objRememberedValue);
             }
             ValueProvider4 onClick = (ValueProvider4) objRememberedValue;
-            composer.markGroup(false);
+            composer.end(false);
             RoundedShape roundedShapeCornerShape = Dimens5.cornerShape(10);
-            PaddingSpec defaultPadding = Buttons.defaultContentPadding;
-            MaterialWidgets.Button(onClick, null, false, roundedShapeCornerShape, Buttons.buttonColors(Color3.withAlpha(0.18f, ThemeColors.getPrimary(composer)), ThemeColors.getPrimary(composer), 0L, 0L, composer, 12), null, new PaddingSpec(12, 6, 12, 6), null, ComposableLambdas.rememberLambda(1244857083, new SectionContent(codeTable, 9), composer), composer, 817889280, 358);
-            composer.markGroup(true);
+            Indication defaultPadding = Buttons.defaultContentPadding;
+            MaterialWidgets.Button(onClick, null, false, roundedShapeCornerShape, Buttons.buttonColors(Color3.withAlpha(0.18f, ThemeColors.getPrimary(composer)), ThemeColors.getPrimary(composer), 0L, 0L, composer, 12), null, new Indication(12, 6, 12, 6), null, ComposableLambdas.rememberLambda(1244857083, new SectionContent(codeTable, 9), composer), composer, 817889280, 358);
+            composer.end(true);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import java.util.Arrays;
 import java.util.List;
 
@@ -51,7 +53,7 @@ public final class EqualizerPanel2 implements TripleFunction {
             scope,
             StringDecoders.decode(new byte[]{}, new byte[]{})
         );
-        if ((flags & 17) == 16 && composer.isSkipping()) {
+        if ((flags & 17) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             AlignmentModifierHolder holder = AlignmentModifierHolder.INSTANCE_HOLDER;
@@ -63,7 +65,7 @@ public final class EqualizerPanel2 implements TripleFunction {
                 .remember(Spacing3.ALIGN_CENTER, Alignment3.TOP_BIAS, composer, 0);
             StringDecoders.decode(new byte[]{}, new byte[]{});
             int currentCompositeKeyHash = CompositeKeyHash.currentCompositeKeyHash(composer);
-            Renderable localMap = composer.getApplier();
+            Renderable localMap = composer.getCurrentCompositionLocalMap();
             UiModifier materialize = Preconditions.materialize(composer, paddedModifier);
             NodeFactory nodeFactory = ComposeNodeApplier.getConstructor();
             StringDecoders.decode(new byte[]{}, new byte[]{});
@@ -92,7 +94,7 @@ public final class EqualizerPanel2 implements TripleFunction {
             RowMeasurePolicy rowMeasurePolicy = RememberCache.rememberState(spaceBetween, centerBias, composer, 54);
             StringDecoders.decode(new byte[]{}, new byte[]{});
             int currentCompositeKeyHash2 = CompositeKeyHash.currentCompositeKeyHash(composer);
-            Renderable localMap2 = composer.getApplier();
+            Renderable localMap2 = composer.getCurrentCompositionLocalMap();
             UiModifier materialize2 = Preconditions.materialize(composer, rowModifier);
             NodeFactory nodeFactory2 = ComposeNodeApplier.getConstructor();
             StringDecoders.decode(new byte[]{}, new byte[]{});
@@ -194,7 +196,7 @@ public final class EqualizerPanel2 implements TripleFunction {
                     .rememberState(spaceAround, centerBias, composer, 54);
                 StringDecoders.decode(new byte[]{}, new byte[]{});
                 int currentCompositeKeyHash3 = CompositeKeyHash.currentCompositeKeyHash(composer);
-                Renderable localMap3 = composer.getApplier();
+                Renderable localMap3 = composer.getCurrentCompositionLocalMap();
                 UiModifier materialize3 = Preconditions.materialize(composer, scrollModifier);
                 NodeFactory nodeFactory3 = ComposeNodeApplier.getConstructor();
                 StringDecoders.decode(new byte[]{}, new byte[]{});

@@ -20,9 +20,9 @@ public final class EqualizerPreset {
     }
 
     public EqualizerPreset(String id, String name, List bands) {
-        Preconditions.checkNotNull(id, StringDecoder.decode(new byte[]{}, new byte[]{}));
-        Preconditions.checkNotNull(name, StringDecoder.decode(new byte[]{}, new byte[]{}));
-        Preconditions.checkNotNull(bands, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Preconditions.checkNotNull(id, StringDecoders.decode(new byte[]{}, new byte[]{}));
+        Preconditions.checkNotNull(name, StringDecoders.decode(new byte[]{}, new byte[]{}));
+        Preconditions.checkNotNull(bands, StringDecoders.decode(new byte[]{}, new byte[]{}));
         this.id = id;
         this.name = name;
         this.bands = bands;
@@ -42,9 +42,9 @@ public final class EqualizerPreset {
             bands = preset.bands;
         }
         preset.getClass();
-        Preconditions.checkNotNull(id, StringDecoder.decode(new byte[]{}, new byte[]{}));
-        Preconditions.checkNotNull(name, StringDecoder.decode(new byte[]{}, new byte[]{}));
-        Preconditions.checkNotNull(bands, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Preconditions.checkNotNull(id, StringDecoders.decode(new byte[]{}, new byte[]{}));
+        Preconditions.checkNotNull(name, StringDecoders.decode(new byte[]{}, new byte[]{}));
+        Preconditions.checkNotNull(bands, StringDecoders.decode(new byte[]{}, new byte[]{}));
         return new EqualizerPreset(id, name, bands);
     }
 

@@ -1,8 +1,11 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 public final class EqualizerRow implements TwoArgFunction {
     public final float weight;
-    public final OneArgFunction shape;
+    public final Function1 shape;
     public final NoOpModifier modifier;
     public final float borderWidth;
     public final String text;
@@ -11,11 +14,11 @@ public final class EqualizerRow implements TwoArgFunction {
     public final float maxValue;
     public final long duration;
     public final ValueProvider4 content;
-    public final OneArgFunction trailing;
+    public final Function1 trailing;
     public final boolean enabled;
     public final boolean selected;
 
-    public EqualizerRow(float f, OneArgFunction shape, NoOpModifier noOpModifier, float f2, String str, String str2, float f3, float f4, long duration, ValueProvider4 content, OneArgFunction trailing, boolean enabled, boolean selected, int changedFlags) {
+    public EqualizerRow(float f, Function1 shape, NoOpModifier noOpModifier, float f2, String str, String str2, float f3, float f4, long duration, ValueProvider4 content, Function1 trailing, boolean enabled, boolean selected, int changedFlags) {
         this.weight = f;
         this.shape = shape;
         this.modifier = noOpModifier;
@@ -33,10 +36,10 @@ public final class EqualizerRow implements TwoArgFunction {
 
     @Override
     public final Object apply2(Object obj, Object obj2) {
-        UiComposer composer = (UiComposer) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         int flags = BandsScreen.spreadBits(3073);
         ComposeSupport.renderCircularProgressWithLabel(this.weight, this.shape, this.modifier, this.borderWidth, this.text, this.label, this.minValue, this.maxValue, this.duration, this.content, this.trailing, this.enabled, this.selected, composer, flags);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

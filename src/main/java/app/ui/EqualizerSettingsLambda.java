@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 public final class EqualizerSettingsLambda implements TripleFunction {
     public final int variant;
     public final boolean useAlternateLabels;
@@ -33,7 +36,7 @@ public final class EqualizerSettingsLambda implements TripleFunction {
                 Composer composer = (Composer) obj2;
                 int changed = ((Number) obj3).intValue();
                 Preconditions.checkNotNullParameter(animatedVisibilityScope, StringDecoders.decode(new byte[]{}, new byte[]{}));
-                if ((changed & 0x11) == 16 && composer.isSkipping()) {
+                if ((changed & 0x11) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     boolean alternate = this.useAlternateLabels;
@@ -153,7 +156,7 @@ public final class EqualizerSettingsLambda implements TripleFunction {
                 Composer composer2 = (Composer) obj2;
                 int changed = ((Number) obj3).intValue();
                 Preconditions.checkNotNullParameter(sectionScope, StringDecoders.decode(new byte[]{}, new byte[]{}));
-                if ((changed & 0x11) == 16 && composer2.isSkipping()) {
+                if ((changed & 0x11) == 16 && composer2.getSkipping()) {
                     composer2.skipToGroupEnd();
                 } else {
                     MutableValue toggle = this.toggleState;

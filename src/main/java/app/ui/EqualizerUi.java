@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function1;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 
@@ -37,7 +38,7 @@ public abstract class EqualizerUi {
 
     public static final void DrawBandIcon(int index, int changed, Composer composer, ChainedElement modifier) {
         composer.startRestartGroup(1535706196);
-        int dirty = (composer.changedInt(index) ? 4 : 2) | changed | (composer.changed(modifier) ? 32 : 16);
+        int dirty = (composer.changed(index) ? 4 : 2) | changed | (composer.changed(modifier) ? 32 : 16);
         if ((dirty & 0x13) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
@@ -45,9 +46,9 @@ public abstract class EqualizerUi {
             StringDecoders.decode(new byte[]{},
                     new byte[]{});
             Context context = (Context) composer.consume(contextLocal);
-            LifecycleCompositionLocal ownerLocal = LocalLifecycleOwner.INSTANCE;
+            StateResolver ownerLocal = LocalLifecycleOwnerHolder.lifecycleOwner;
             StringDecoders.decode(new byte[]{}, new byte[]{});
-            LifecycleOwner lifecycleOwner = (LifecycleOwner) composer.consume(ownerLocal);
+            NodeProvider lifecycleOwner = (NodeProvider) composer.consume(ownerLocal);
             StaticCompositionLocal shadowLocal = ElevationSupport.ShadowLocalOwner;
             StringDecoders.decode(new byte[]{}, new byte[]{});
             Boolean shadow = (Boolean) composer.consume(shadowLocal);
@@ -80,7 +81,7 @@ public abstract class EqualizerUi {
             UiHelpers.rememberEffect(composer, (TwoArgFunction) effectValue, key);
             Drawable drawable = (Drawable) drawableState.getValue();
             composer.startReplaceGroup(-1746271574);
-            boolean effectInvalid = composer.changed(drawableState) | composer.changedBoolean(shadowEnabled) | composer.changedInstance(lifecycleOwner);
+            boolean effectInvalid = composer.changed(drawableState) | composer.changed(shadowEnabled) | composer.changedInstance(lifecycleOwner);
             Object disposableValue = composer.rememberedValue();
             if (effectInvalid || disposableValue == empty) {
                 disposableValue = new IconStateEffect(lifecycleOwner, shadowEnabled, drawableState);
@@ -107,7 +108,7 @@ public abstract class EqualizerUi {
             composer.end(false);
             composer.startReplaceGroup(-1224400529);
             boolean indexChanged = indexBits == 4;
-            boolean updateInvalid = composer.changed(drawableState) | indexChanged | composer.changedBoolean(shadowEnabled) | composer.changedInstance(lifecycleOwner);
+            boolean updateInvalid = composer.changed(drawableState) | indexChanged | composer.changed(shadowEnabled) | composer.changedInstance(lifecycleOwner);
             Object updateValue = composer.rememberedValue();
             if (updateInvalid || updateValue == empty) {
                 updateValue = new BandIconUpdater(index, shadowEnabled, lifecycleOwner, drawableState);
@@ -117,7 +118,7 @@ public abstract class EqualizerUi {
             composer.end(false);
             androidx.compose.ui.viewinterop.o.o(factory, taggedModifier, onReset, update, composer, 3078);
         }
-        ComposerScope scope = composer.endRestartGroup();
+        ComposeScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateBlock = new TwoArgFunctionImpl(index, changed, modifier);
         }
@@ -125,7 +126,7 @@ public abstract class EqualizerUi {
 
     public static final void DrawBandColumn(float level, int index, ChainedElement modifier, Composer composer, int changed) {
         composer.startRestartGroup(-2078399844);
-        int dirty = changed | (composer.changedFloat(level) ? 4 : 2) | (composer.changedInt(index) ? 32 : 16);
+        int dirty = changed | (composer.changed(level) ? 4 : 2) | (composer.changed(index) ? 32 : 16);
         if ((dirty & 0x93) == 146 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
@@ -143,7 +144,7 @@ public abstract class EqualizerUi {
             StringDecoders.decode(new byte[]{},
                     new byte[]{});
             int rowKeyHash = composer.compoundKeyHash;
-            CompositionLocalMap rowLocals = composer.currentCompositionLocalMap();
+            Renderable rowLocals = composer.getCurrentCompositionLocalMap();
             ChainedElement rowMaterialized = Preconditions.materializeModifier(composer, rowModifier);
             ComposeUiNodes.COMPANION.getClass();
             NodeFactory constructor = NodeOps.CONSTRUCTOR;
@@ -178,7 +179,7 @@ public abstract class EqualizerUi {
             StringDecoders.decode(new byte[]{},
                     new byte[]{});
             int columnKeyHash = composer.compoundKeyHash;
-            CompositionLocalMap columnLocals = composer.currentCompositionLocalMap();
+            Renderable columnLocals = composer.getCurrentCompositionLocalMap();
             ChainedElement columnMaterialized = Preconditions.materializeModifier(composer, meterWeightElement);
             StringDecoders.decode(new byte[]{},
                     new byte[]{});
@@ -211,7 +212,7 @@ public abstract class EqualizerUi {
                     > Float.MAX_VALUE ? Float.MAX_VALUE : iconWeight, true), 90, 0.0F, 2), 1.0F));
             composer.end(true);
         }
-        ComposerScope scope = composer.endRestartGroup();
+        ComposeScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateBlock = new BandColumnRestarter(level, index, modifier, changed);
         }
@@ -222,12 +223,12 @@ public abstract class EqualizerUi {
         composer.startRestartGroup(935817519);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.changedFloat(level) ? 4 : defaultBits) | changed;
+            dirty = (composer.changed(level) ? 4 : defaultBits) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.changedLong(color) ? 32 : 16;
+            dirty |= composer.changed(color) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
             dirty |= composer.changed(modifier) ? 256 : 128;
@@ -334,8 +335,8 @@ public abstract class EqualizerUi {
             composer.end(false);
             ChainedElement canvasModifier = SemanticsExt.appendSemantics(sizedModifier, false, semantics);
             composer.startReplaceGroup(-1224400529);
-            boolean drawInvalid = composer.changedFloat(totalWidth) | composer.changedFloat(rowHeight) | composer.changedInstance(tickLabels) | composer.changedInt(lower) | ((dirty & 0x70) != 32 ? false : colorChanged)
-                    | composer.changedFloat(fraction) | composer.changedFloat(labelWidth) | composer.changedFloat(ascent) | composer.changedInt(upper) | composer.changedInstance(caption);
+            boolean drawInvalid = composer.changed(totalWidth) | composer.changed(rowHeight) | composer.changedInstance(tickLabels) | composer.changed(lower) | ((dirty & 0x70) != 32 ? false : colorChanged)
+                    | composer.changed(fraction) | composer.changed(labelWidth) | composer.changed(ascent) | composer.changed(upper) | composer.changedInstance(caption);
             Object drawValue = composer.rememberedValue();
             if (drawInvalid || drawValue == empty) {
                 LevelMeterDrawer drawer = new LevelMeterDrawer(totalWidth, rowHeight, tickLabels, lower, color, fraction, labelWidth, ascent, upper, caption);
@@ -346,7 +347,7 @@ public abstract class EqualizerUi {
             composer.end(false);
             StreamUtils.ComposeSurface(canvasModifier, onDraw, composer, 0);
         }
-        ComposerScope scope = composer.endRestartGroup();
+        ComposeScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateBlock = new LevelMeterRestarter(level, color, modifier, changed);
         }

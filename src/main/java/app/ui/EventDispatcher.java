@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function1;
+
 public final class EventDispatcher extends DelegatingBase implements LayoutListener {
     public Function1 handler;
 

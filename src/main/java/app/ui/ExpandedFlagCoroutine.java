@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+
 public final class ExpandedFlagCoroutine extends ArityLambda implements TwoArgFunction
 {
     public Object scope;
@@ -30,7 +32,7 @@ public final class ExpandedFlagCoroutine extends ArityLambda implements TwoArgFu
     public final Object invokeSuspend(final Object result) {
         ComposeSupport.throwIfError(result);
         final PropertySetter setter = (PropertySetter)this.scope;
-        final PreferenceKey key_EXPAND_STATE = AppSettings.KEY_EXPAND_STATE;
+        final NamedKey key_EXPAND_STATE = AppSettings.KEY_EXPAND_STATE;
         final boolean expanded = this.expanded;
         final int value = expanded ? 45 : 0;
         setter.set(key_EXPAND_STATE, new Integer(value));

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function1;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManager;
@@ -103,7 +104,7 @@ public abstract class ExportDialogKt {
             }
             IntrinsicMeasurePolicy measurePolicy = (IntrinsicMeasurePolicy) rememberedValue7;
             int keyHash = composer.compoundKeyHash;
-            LocalMap localMap = composer.currentLocalMap();
+            Renderable localMap = composer.getCurrentCompositionLocalMap();
             ChainedElement modifier = Preconditions.materializeModifier(composer, positioned);
             ComposeNodeApplier.Constructor.getClass();
             NodeConstructor constructor = NodeSetters.constructor;

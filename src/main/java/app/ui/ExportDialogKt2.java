@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function1;
+
 public abstract class ExportDialogKt2 {
 
     public static final void exportTextField(final String str, final Function1 function1, final ChainedElement modifier, final boolean z, final Border border, final KeyboardOptions2 keyboardOptions2, final Holder holder, final boolean z2, final int i, final int i2, final Mapper mapper, Direction direction, final Interaction interaction, final SolidBrush solidBrush, final ContentSlot content, Composer composer, final int i3) {

@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+
 public final class ExportErrorCoroutine extends SuspendLambda implements TwoArgFunction {
 
     public final PlaybackController controller;

@@ -1,11 +1,11 @@
 package app.ui;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import android.net.Uri;
 
 import java.io.OutputStream;
 
 import app.ui.OQ;
-import app.ui.gh;
 import app.ui.l50;
 import app.ui.lc;
 
@@ -44,7 +44,7 @@ public final class ExportJsonJob extends ArityLambda implements TwoArgFunction {
 
     @Override
     public final Object invokeSuspend(Object result) {
-        gh suspended = gh.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         int state = this.label;
         Object outcome;
         done:

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.Unit;
 import android.app.Application;
 import android.widget.Toast;
 

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import java.util.List;
 
 import androidx.compose.animation.AnimatedVisibilityKt;
@@ -77,7 +79,7 @@ public final class FilterChipContent implements TripleFunction {
         if ((intValue & 6) == 0) {
             intValue |= composer.changed(animatedVisibilityScope) ? 4 : 2;
         }
-        if ((intValue & 19) == 18 && composer.isSkipping()) {
+        if ((intValue & 19) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             String str = this.selected ? StringDecoders.decode(new byte[]{}, new byte[]{}) : StringDecoders.decode(new byte[]{}, new byte[]{});
@@ -92,20 +94,20 @@ public final class FilterChipContent implements TripleFunction {
                 rememberedValue = new ClickLambda(this.leadingIcon, this.trailingIcon, this.onClick, 15);
                 composer.updateRememberedValue(rememberedValue);
             }
-            composer.endReplaceableGroup(false);
+            composer.end(false);
             UiComponents.SettingsRow(str, str2, str3, m, this.config.enabled, z, (Function1) rememberedValue, composer, 0);
             composer.startReplaceableGroup(1316304371);
             if (this.config.enabled && this.label != null && !StringFunctions.isBlank(this.label)) {
                 ComposeFunctions.Text(this.label, null, ComposeScopeProvider.getHighlight(composer), ComposeHelpers.intToLongBits(11), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
             }
-            composer.endReplaceableGroup(false);
+            composer.end(false);
             composer.startReplaceableGroup(1316309605);
             boolean z3 = true;
             if (!this.config.enabled) {
                 StringDecoders.decode(new byte[]{}, new byte[]{});
                 z3 = ((Boolean) composer.consume(UiComponents.paddingSmallLocal)).booleanValue();
             }
-            composer.endReplaceableGroup(false);
+            composer.end(false);
             MutableValue mutableValue = this.content;
             TwoArgFunction twoArgFunction = this.overlay;
             AnimatedVisibilityKt.AnimatedVisibility(animatedVisibilityScope, z3, null, null, null, null, Composables.composableLambda(1604039212, new IrFilePanel(this.config, this.selected, this.trailingIcon, this.leadingIcon, this.onClick, mutableValue, twoArgFunction, this.items, this.duration, this.shape, this.background, this.border, this.modifier), composer), composer, (intValue & 14) | 1572864, 30);

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function1;
+
 public final class FixedSizeMeasure extends DelegatingBase implements LayoutModifier {
     public boolean enabled;
     public Function1 content;

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+
 public final class FlagUpdater extends ArityLambda implements TwoArgFunction {
     public final MutableValue $locked;
     public final MutableValue $modeEnabled$delegate;

@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import java.util.Collection;
 import java.util.Iterator;
 
@@ -43,7 +46,7 @@ public final class FlingTracker extends ComposeLambdaBase implements TwoArgFunct
     }
 
     @Override
-    public final Object apply(Object p1, Object p2) {
+    public final Object apply2(Object p1, Object p2) {
         CoroutineOwner coroutineOwner = (CoroutineOwner) p1;
         return ((FlingTracker) copyWith((ResultSink) p2, coroutineOwner)).resumeWithResult(Unit.INSTANCE);
     }

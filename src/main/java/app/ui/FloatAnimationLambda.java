@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 public final class FloatAnimationLambda implements TwoArgFunction {
     public final DensityConverter density;
 
@@ -39,6 +42,6 @@ public final class FloatAnimationLambda implements TwoArgFunction {
         float v = this.startValue.getFloatValue();
         Float coerced = MathUtils.coerceInFloat(v + offset, this.minValue, this.maxValue);
         this.onValueChange.invoke(coerced);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

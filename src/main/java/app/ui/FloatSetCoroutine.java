@@ -1,5 +1,9 @@
 package app.ui;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Unit;
+
 public final class FloatSetCoroutine
 extends SuspendLambda
 implements TwoArgFunction {
@@ -35,7 +39,7 @@ implements TwoArgFunction {
             ComposeSupport.throwIfError(object);
         } else {
             ComposeSupport.throwIfError(object);
-            SettingsViewModel settingsViewModel = this.this$0.eventLog;
+            SaveSlotStore settingsViewModel = this.this$0.eventLog;
             this.label = 1;
             if (settingsViewModel.scaleValue(this.value, this) == coroutineSingletons) {
                 return coroutineSingletons;

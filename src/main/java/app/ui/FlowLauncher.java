@@ -1,8 +1,12 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+
 public final class FlowLauncher
 extends ArityLambda
-implements SuspendFunction2 {
+implements Function2 {
     public Object value;
     public final FlowScope pointerScope;
     public final FlowProvider flow;
@@ -23,11 +27,11 @@ implements SuspendFunction2 {
     @Override
     public final Object invoke(Object object, Object object2) {
         CoroutineScope scope = (CoroutineScope)object;
-        return ((FlowLauncher)this.create((Continuation)object2, scope)).resume(Unit.INSTANCE);
+        return ((FlowLauncher)this.create((Continuation)object2, scope)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object resume(Object object) {
+    public final Object invokeSuspend(Object object) {
         ComposeSupport.throwOnFailure(object);
         CoroutineScope scope = (CoroutineScope)this.value;
         FlowScope flowScope = this.pointerScope;

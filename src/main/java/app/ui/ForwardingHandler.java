@@ -1,11 +1,13 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function1;
+
 public final class ForwardingHandler extends DelegatingBase implements ComposeRoot {
     public boolean enabled;
     public final boolean readOnly;
-    public UnaryCallback handler;
+    public Function1 handler;
 
-    public ForwardingHandler(boolean enabled, boolean readOnly, UnaryCallback handler) {
+    public ForwardingHandler(boolean enabled, boolean readOnly, Function1 handler) {
         this.enabled = enabled;
         this.readOnly = readOnly;
         this.handler = handler;

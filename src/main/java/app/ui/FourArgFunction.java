@@ -1,6 +1,8 @@
 package app.ui;
 
-public interface FourArgFunction extends Marker5 {
+import kotlin.jvm.functions.Function4;
+
+public interface FourArgFunction extends Function4 {
     /**
      * Takes four untyped arguments, and implementations cast them as needed.
      */

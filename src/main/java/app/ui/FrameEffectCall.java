@@ -24,7 +24,7 @@ public final class FrameEffectCall implements TwoArgFunction {
 
     @Override
     public final Object apply2(Object composer, Object arg) {
-        of composer1 = (of) composer;
+        Composer composer1 = (Composer) composer;
         ChainedElement function4 = content;
         int rawFlags = 196609;
         int flags = BandsScreen.spreadBits(rawFlags);

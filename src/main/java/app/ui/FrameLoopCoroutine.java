@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Unit;
+
 public final class FrameLoopCoroutine extends ArityLambda implements TwoArgFunction {
     public final AnimatableFloat clock;
     public int state;

@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Unit;
+
 public final class FrameSpeedCoroutine extends SuspendBlock implements TwoArgFunction {
     public long lastTime;
     public Object state;
@@ -21,12 +24,12 @@ public final class FrameSpeedCoroutine extends SuspendBlock implements TwoArgFun
     @Override // app.ui.TwoArgFunction
     public final Object apply2(Object value, Object completion) {
         FloatTransform hs = (FloatTransform) value;
-        return ((FrameSpeedCoroutine) this.create((ResultSink) completion, hs)).invokeSuspend(UnitValue.INSTANCE);
+        return ((FrameSpeedCoroutine) this.create((ResultSink) completion, hs)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object $result) {
-        SuspendMarker suspendMarker = SuspendMarker.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspendMarker = CoroutineSingletons.COROUTINE_SUSPENDED;
         RunContext context = this.context;
         FloatTransform fs;
         long lastTime;
@@ -61,7 +64,7 @@ public final class FrameSpeedCoroutine extends SuspendBlock implements TwoArgFun
         }
         while (true) {
             if (!CoroutineBuilders.isActive(this.scope13)) {
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             ValueFormatter delayMillis2 = new ValueFormatter(10);
             this.state = fs;

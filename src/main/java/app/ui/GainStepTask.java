@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+
 public final class GainStepTask implements ValueProvider4 {
     public final int arg;
     public final TripleFunction doodad;

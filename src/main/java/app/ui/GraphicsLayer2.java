@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function1;
 import android.graphics.Outline;
 import android.graphics.Path;
 import android.graphics.RectF;

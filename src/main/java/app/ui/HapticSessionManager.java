@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.Unit;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.pm.ApplicationInfo;
@@ -923,7 +924,7 @@ public final class HapticSessionManager implements AutoCloseable {
                     this.audioManager.registerAudioPlaybackCallback(this.playbackCallback, this.mainHandler);
                     this.callbackRegistered = true;
                     AppLogger.logDebug(StringDecoders.decode(new byte[]{}, new byte[]{}), StringDecoders.decode(new byte[]{}, new byte[]{}));
-                    result = UnitValue.INSTANCE;
+                    result = Unit.INSTANCE;
                 } catch (Throwable th) {
                     result = ComposeSupport.wrapError(th);
                 }
@@ -1440,7 +1441,7 @@ public final class HapticSessionManager implements AutoCloseable {
                     ApiCompat.disableHaptic(generator);
                 }
                 generator.release();
-                result = UnitValue.INSTANCE;
+                result = Unit.INSTANCE;
             } catch (Throwable th2) {
                 result = ComposeSupport.wrapError(th2);
             }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.Unit;
 import android.view.View;
 
 public final class HapticTriggerAction implements ValueProvider4 {

@@ -34,7 +34,7 @@ public final class HapticsHelper {
     public HapticsHelper(ValueSource valueSource) {
         this.type = 3;
         this.owner = valueSource;
-        this.backing = new aS();
+        this.backing = new SavedStateRegistry();
     }
 
     public HapticsHelper(DrawListenerExecutor drawListenerExecutor, DeferredAction deferredAction) {
@@ -176,16 +176,16 @@ public final class HapticsHelper {
 
     public void performAttach() {
         Object obj = this.owner;
-        dA lifecycle = ((NodeProvider) obj).getNode();
-        if (lifecycle.I == LifecycleState.INITIALIZED) {
-            lifecycle.o(new RestarterObserver(0, obj));
-            aS savedStateRegistry = (aS) this.backing;
+        LifecycleEventRegistry lifecycle = ((NodeProvider) obj).getNode();
+        if (lifecycle.currentState == LifecycleState.INITIALIZED) {
+            lifecycle.addObserver(new RestarterObserver(0, obj));
+            SavedStateRegistry savedStateRegistry = (SavedStateRegistry) this.backing;
             savedStateRegistry.getClass();
-            if (savedStateRegistry.O) {
+            if (savedStateRegistry.attached) {
                 throw new IllegalStateException("SavedStateRegistry was already attached.");
             }
-            lifecycle.o(new LifecycleEventHandler(1, savedStateRegistry));
-            savedStateRegistry.O = true;
+            lifecycle.addObserver(new LifecycleEventHandler(1, savedStateRegistry));
+            savedStateRegistry.attached = true;
             this.enabled = true;
             return;
         }
@@ -327,14 +327,14 @@ public final class HapticsHelper {
     }
 
     public void saveState(Bundle bundle) {
-        aS savedStateRegistry = (aS) this.backing;
+        SavedStateRegistry savedStateRegistry = (SavedStateRegistry) this.backing;
         savedStateRegistry.getClass();
         Bundle bundle2 = new Bundle();
-        Bundle bundle3 = savedStateRegistry.l;
+        Bundle bundle3 = savedStateRegistry.restoredState;
         if (bundle3 != null) {
             bundle2.putAll(bundle3);
         }
-        WeakLinkedList weakLinkedList = savedStateRegistry.o;
+        WeakLinkedList weakLinkedList = savedStateRegistry.components;
         weakLinkedList.getClass();
         LinkedNodeIterator gr = new LinkedNodeIterator(weakLinkedList);
         weakLinkedList.iterators.put(gr, Boolean.FALSE);
@@ -351,20 +351,20 @@ public final class HapticsHelper {
         if (!this.enabled) {
             performAttach();
         }
-        dA lifecycle = ((NodeProvider) this.owner).getNode();
-        if (lifecycle.I.compareTo(LifecycleState.STARTED) >= 0) {
-            String message = "performRestore cannot be called when owner is " + lifecycle.I;
+        LifecycleEventRegistry lifecycle = ((NodeProvider) this.owner).getNode();
+        if (lifecycle.currentState.compareTo(LifecycleState.STARTED) >= 0) {
+            String message = "performRestore cannot be called when owner is " + lifecycle.currentState;
             throw new IllegalStateException(message.toString());
         }
-        aS savedStateRegistry = (aS) this.backing;
-        if (!savedStateRegistry.O) {
+        SavedStateRegistry savedStateRegistry = (SavedStateRegistry) this.backing;
+        if (!savedStateRegistry.attached) {
             throw new IllegalStateException("You must call performAttach() before calling performRestore(Bundle).");
         }
-        if (savedStateRegistry.I) {
+        if (savedStateRegistry.restored) {
             throw new IllegalStateException("SavedStateRegistry was already restored.");
         }
-        savedStateRegistry.l = bundle != null ? bundle.getBundle("androidx.lifecycle.BundlableSavedStateRegistry.key") : null;
-        savedStateRegistry.I = true;
+        savedStateRegistry.restoredState = bundle != null ? bundle.getBundle("androidx.lifecycle.BundlableSavedStateRegistry.key") : null;
+        savedStateRegistry.restored = true;
     }
 
     public String toString() {

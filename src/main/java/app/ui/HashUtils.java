@@ -55,10 +55,10 @@ public abstract class HashUtils {
         }
     }
 
-    public static boolean startGroupAndCheck(int tag, of composer, PlaybackController controller) {
-        composer.oOO(false);
-        composer.Oo0(tag);
-        return composer.ll(controller);
+    public static boolean startGroupAndCheck(int tag, Composer composer, PlaybackController controller) {
+        composer.end(false);
+        composer.startReplaceGroup(tag);
+        return composer.changedInstance(controller);
     }
 
     public static void validateAll(int first, int second, int third, int forth, int fifth) {

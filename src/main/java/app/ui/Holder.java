@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function1;
+
 public final class Holder {
     public static final Holder EMPTY = new Holder(null, 63);
     public final Function1 value;

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.Unit;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
@@ -23,7 +24,7 @@ public final class ImageCardLambda implements TwoArgFunction {
     }
 
     @Override
-    public final Object apply(Object composerArg, Object changedFlags) {
+    public final Object apply2(Object composerArg, Object changedFlags) {
         switch (this.variant) {
             case 0: {
                 SlotComposer composer = (SlotComposer) composerArg;
@@ -33,15 +34,15 @@ public final class ImageCardLambda implements TwoArgFunction {
                     float spacing = 4;
                     UiModifier paddedModifier = androidx.compose.foundation.layout.o.oOo(modifier, 8, spacing);
                     Context context = (Context) this.host;
-                    StringDecoder.decode(new byte[]{},
+                    StringDecoders.decode(new byte[]{},
                             new byte[]{});
                     RowPolicy rowPolicy = Remember.remember(Arrangements.SPRING_HIGH, centerAlignment, composer, 48);
-                    StringDecoder.decode(new byte[]{}, new byte[]{});
+                    StringDecoders.decode(new byte[]{}, new byte[]{});
                     int compositeKeyHash = composer.compositeKeyHash;
                     LocalValueMap localValueMap = composer.currentCompositionLocalMap();
                     UiModifier materializedModifier = CoreUtils.materializeModifier(composer, paddedModifier);
                     NodeFactory nodeFactory = ComposeNodeApplier.constructor;
-                    StringDecoder.decode(new byte[]{}, new byte[]{});
+                    StringDecoders.decode(new byte[]{}, new byte[]{});
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(nodeFactory);
@@ -55,7 +56,7 @@ public final class ImageCardLambda implements TwoArgFunction {
                         StringFormatter.updateNode(compositeKeyHash, composer, compositeKeyHash, keyHashSetter);
                     }
                     NodeUpdater.set(composer, ComposeNodeApplier.setModifier, materializedModifier);
-                    StringDecoder.decode(new byte[]{}, new byte[]{});
+                    StringDecoders.decode(new byte[]{}, new byte[]{});
                     MediaInfo mediaInfo = (MediaInfo) this.subject;
                     boolean isVideo = mediaInfo.isVideo;
                     boolean isAudio = mediaInfo.isAudio;
@@ -143,19 +144,19 @@ public final class ImageCardLambda implements TwoArgFunction {
                     }
                     BandSetFactory.Spacer(composer, androidx.compose.foundation.layout.I.Ooo(modifier, 6));
                     SlotFactory slotFactory = CodeTables.registry;
-                    StringDecoder.decode(new byte[]{},
+                    StringDecoders.decode(new byte[]{},
                             new byte[]{});
                     Mode mode = (Mode) composer.consume(slotFactory);
                     boolean compact = mode == Mode.COMPACT;
-                    StringDecoder.decode(new byte[]{}, new byte[]{});
+                    StringDecoders.decode(new byte[]{}, new byte[]{});
                     ColumnPolicy columnPolicy = Memo.remember(Arrangements.ALIGN_CENTER, ChatHelper.TOP_BIAS, composer, 0);
-                    StringDecoder.decode(new byte[]{},
+                    StringDecoders.decode(new byte[]{},
                             new byte[]{});
                     int compositeKeyHash2 = composer.compositeKeyHash;
                     LocalValueMap localValueMap2 = composer.currentCompositionLocalMap();
                     UiModifier materializedModifier2 = CoreUtils.materializeModifier(composer, modifier);
                     NodeFactory nodeFactory2 = ComposeNodeApplier.constructor;
-                    StringDecoder.decode(new byte[]{}, new byte[]{});
+                    StringDecoders.decode(new byte[]{}, new byte[]{});
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(nodeFactory2);
@@ -169,25 +170,25 @@ public final class ImageCardLambda implements TwoArgFunction {
                         StringFormatter.updateNode(compositeKeyHash2, composer, compositeKeyHash2, keyHashSetter2);
                     }
                     NodeUpdater.set(composer, ComposeNodeApplier.setModifier, materializedModifier2);
-                    StringDecoder.decode(new byte[]{},
+                    StringDecoders.decode(new byte[]{},
                             new byte[]{});
                     boolean labelForVideo = mediaInfo.isVideo;
                     String label = labelForVideo
                             ? compact
-                            ? StringDecoder.decode(new byte[]{},
+                            ? StringDecoders.decode(new byte[]{},
                             new byte[]{})
-                            : StringDecoder.decode(new byte[]{},
+                            : StringDecoders.decode(new byte[]{},
                             new byte[]{})
                             : isAudio
                             ? compact
-                            ? StringDecoder.decode(new byte[]{},
+                            ? StringDecoders.decode(new byte[]{},
                             new byte[]{})
-                            : StringDecoder.decode(new byte[]{},
+                            : StringDecoders.decode(new byte[]{},
                             new byte[]{})
                             : compact
-                            ? StringDecoder.decode(new byte[]{},
+                            ? StringDecoders.decode(new byte[]{},
                             new byte[]{})
-                            : StringDecoder.decode(new byte[]{},
+                            : StringDecoders.decode(new byte[]{},
                             new byte[]{});
                     long labelSize = ComposeHelpers.intToLongBits(11);
                     TextWeight fontWeight = TextWeight.Bold;
@@ -207,10 +208,10 @@ public final class ImageCardLambda implements TwoArgFunction {
                     String name = mediaInfo.name;
                     if (TextChecks.isBlank(name)) {
                         if (compact) {
-                            name = StringDecoder.decode(new byte[]{},
+                            name = StringDecoders.decode(new byte[]{},
                                     new byte[]{});
                         } else {
-                            name = StringDecoder.decode(new byte[]{},
+                            name = StringDecoders.decode(new byte[]{},
                                     new byte[]{});
                         }
                     }
@@ -227,21 +228,21 @@ public final class ImageCardLambda implements TwoArgFunction {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 SlotComposer composer2 = (SlotComposer) composerArg;
                 if ((((Number) changedFlags).intValue() & 3) != 2 || !composer2.isSkipping()) {
                     UiModifier paddedModifier = androidx.compose.foundation.layout.o.oOO(NoOpModifier.INSTANCE, 0.0f, 4, 1);
-                    StringDecoder.decode(new byte[]{},
+                    StringDecoders.decode(new byte[]{},
                             new byte[]{});
                     ColumnPolicy columnPolicy = Memo.remember(Arrangements.ALIGN_CENTER, ChatHelper.TOP_BIAS, composer2, 0);
-                    StringDecoder.decode(new byte[]{}, new byte[]{});
+                    StringDecoders.decode(new byte[]{}, new byte[]{});
                     int compositeKeyHash3 = composer2.compositeKeyHash;
                     LocalValueMap localValueMap3 = composer2.currentCompositionLocalMap();
                     UiModifier materializedModifier3 = CoreUtils.materializeModifier(composer2, paddedModifier);
                     NodeFactory nodeFactory3 = ComposeNodeApplier.constructor;
-                    StringDecoder.decode(new byte[]{},
+                    StringDecoders.decode(new byte[]{},
                             new byte[]{});
                     composer2.startReusableNode();
                     if (composer2.inserting) {
@@ -256,7 +257,7 @@ public final class ImageCardLambda implements TwoArgFunction {
                         StringFormatter.updateNode(compositeKeyHash3, composer2, compositeKeyHash3, keyHashSetter3);
                     }
                     NodeUpdater.set(composer2, ComposeNodeApplier.setModifier, materializedModifier3);
-                    StringDecoder.decode(new byte[]{}, new byte[]{});
+                    StringDecoders.decode(new byte[]{}, new byte[]{});
                     Option option = (Option) this.subject;
                     Mode mode3 = (Mode) this.extra;
                     String primaryLabel = option.primaryLabel(mode3);
@@ -279,7 +280,7 @@ public final class ImageCardLambda implements TwoArgFunction {
                 } else {
                     composer2.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -12,16 +12,16 @@ public abstract class ImageLoaderUtils {
       imageLoaderLocal = new ValueWrapper(defaults);
    }
 
-   public static final ImageLoader rememberImageLoader(of composer) {
-      composer.Oo0(282942128);
-      ImageLoaderConfig config = (ImageLoaderConfig)composer.Il(imageLoaderLocal);
+   public static final ImageLoader rememberImageLoader(Composer composer) {
+      composer.startReplaceGroup(282942128);
+      ImageLoaderConfig config = (ImageLoaderConfig)composer.consume(imageLoaderLocal);
       if (config == null) {
-         composer.oOO(false);
+         composer.end(false);
          return null;
       }
 
-      boolean changed = composer.Oo(config);
-      Object remembered = composer._lI();
+      boolean changed = composer.changed(config);
+      Object remembered = composer.rememberedValue();
       if (changed || remembered == Composables.sharedInstance) {
          Context context = config.context;
          Indication indication = config.indication;
@@ -33,7 +33,7 @@ public abstract class ImageLoaderUtils {
       }
 
       ImageLoader loader = (ImageLoader)remembered;
-      composer.oOO(false);
+      composer.end(false);
       return loader;
    }
 }

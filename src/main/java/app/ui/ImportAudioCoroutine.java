@@ -1,8 +1,8 @@
 package app.ui;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.ui.OQ;
 import app.ui.Vj;
-import app.ui.gh;
 import app.ui.l50;
 import android.net.Uri;
 
@@ -29,7 +29,7 @@ public final class ImportAudioCoroutine extends ArityLambda implements TwoArgFun
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        gh coroutineSingletons = gh.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         int i = this.state;
         PlaybackController controller = this.owner;
         if (i != 0) {
@@ -51,7 +51,7 @@ public final class ImportAudioCoroutine extends ArityLambda implements TwoArgFun
         Object obj2 = ((OQ) obj).I;
         StateHolder5 dialogText = controller.dialogTextState;
         Throwable error = OQ.O(obj2);
-        dialogText.set(error == null ? StringFormatter.concat("\u5df2\u6210\u529f\u5bfc\u5165\u8c03\u97f3\u6d41\u6d3e\uff1a", ((SonicSkill) obj2).getAuthorComment((Mode) ((StateHolder5) controller.bandTypeSetting.state).getValue())) : StringFormatter.concat("", error.getMessage()));
+        dialogText.set(error == null ? StringFormatter.concat("\u5df2\u6210\u529f\u5bfc\u5165\u8c03\u97f3\u6d41\u6d3e\uff1a", ((Endpoint) obj2).getAuthorComment((Mode) ((StateHolder5) controller.bandTypeSetting.state).getValue())) : StringFormatter.concat("", error.getMessage()));
         return l50.o;
     }
 }

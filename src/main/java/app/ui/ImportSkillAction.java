@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import android.app.Application;
 import android.net.Uri;
 import android.widget.Toast;
@@ -47,8 +49,8 @@ public final class ImportSkillAction implements Function1 {
                             break;
                         }
                         found = it.next();
-                    } while (!Preconditions.areEqual(((SonicSkill) found).id, str));
-                    SonicSkill sonicSkill = (SonicSkill) found;
+                    } while (!Preconditions.areEqual(((Endpoint) found).id, str));
+                    Endpoint sonicSkill = (Endpoint) found;
                     if (sonicSkill == null) {
                         String decode = StringDecoders.decode(new byte[]{}, new byte[]{});
                         playbackController.dialogTextState.setValue(decode);
@@ -73,7 +75,7 @@ public final class ImportSkillAction implements Function1 {
                 boolean z = result instanceof Failure;
                 Application application = playbackController.application;
                 if (!z) {
-                    String authorComment = ((SonicSkill) result).getAuthorComment((Mode) ((StateHolder5) modeState.stateHolder).getValue());
+                    String authorComment = ((Endpoint) result).getAuthorComment((Mode) ((StateHolder5) modeState.stateHolder).getValue());
                     String text = i != 0 ? StringFormatter.concat3("\u6210\u529f\u5bfc\u5165\u8c03\u97f3 Skill: \u3010", authorComment, "") : StringFormatter.concat3("Successfully imported Tuning Skill: \"", authorComment, "\"");
                     Toast.makeText(application, text, 0).show();
                 }

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import android.content.Context;
 import android.widget.Toast;
 
@@ -19,14 +21,14 @@ public final class ImpulseResponseApplier implements ValueProvider4 {
 
     public final MutableValue eqSink;
 
-    public final OneArgFunction cabinetSink;
+    public final Function1 cabinetSink;
 
     public final Context context;
 
     public final boolean localized;
 
     public ImpulseResponseApplier(long irId,
-                                  OneArgFunction cabinetSink,
+                                  Function1 cabinetSink,
                                   IrAnalysisResult ir,
                                   MutableValue isDownloading0,
                                   MutableValue libraryIrId,
@@ -58,8 +60,8 @@ public final class ImpulseResponseApplier implements ValueProvider4 {
             if (pendingCallback != null) {
                 success = (Boolean) pendingCallback.apply2(it, this.irId);
             } else {
-                ((OneArgFunction) this.reverbSink.getValue()).apply(it.config);
-                ((OneArgFunction) this.eqSink.getValue()).apply(it.config);
+                ((Function1) this.reverbSink.getValue()).invoke(it.config);
+                ((Function1) this.eqSink.getValue()).invoke(it.config);
                 EqResponse de = it.denseEq;
                 if (de != null) {
                     this.cabinetSink.apply(de);
@@ -74,6 +76,6 @@ public final class ImpulseResponseApplier implements ValueProvider4 {
                 Toast.makeText(this.context, msg, Toast.LENGTH_SHORT).show();
             }
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,9 +1,12 @@
 package app.ui;
 
+import app.ZaldeNex;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import java.util.LinkedHashSet;
 import java.util.Map;
 
-public final class IndexedFunction implements UnaryFunction {
+public final class IndexedFunction implements Function1 {
     public final int kind;
     public final Object target;
 
@@ -14,7 +17,7 @@ public final class IndexedFunction implements UnaryFunction {
 
     @Override
     public final Object invoke(Object obj) {
-        VoidResult unit = VoidResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Object obj2 = this.target;
         switch (this.kind) {
             case 0:
@@ -55,7 +58,7 @@ public final class IndexedFunction implements UnaryFunction {
                 holder.bounds.setValue(bounds);
                 return unit;
             case 6:
-                UnaryFunction callback = (UnaryFunction) obj;
+                Function1 callback = (Function1) obj;
                 Helpers.checkNotNull(callback, StringDecoders.decode(new byte[]{}, new byte[]{}));
                 AppSettings settings = (AppSettings) obj2;
                 StringDecoders.decode(new byte[]{}, new byte[]{});
@@ -73,17 +76,17 @@ public final class IndexedFunction implements UnaryFunction {
                 SemanticsProps.setDescription(builder, variant == Variant.PRIMARY ? StringDecoders.decode(new byte[]{}, new byte[]{}) : StringDecoders.decode(new byte[]{}, new byte[]{}));
                 return unit;
             case 9:
-                SettingsState state = (SettingsState) obj;
+                UiAppearance state = (UiAppearance) obj;
                 Helpers.checkNotNull(state, StringDecoders.decode(new byte[]{}, new byte[]{}));
-                return SettingsState.copy(state, (ThemeMode) obj2, null, null, 27);
+                return UiAppearance.copy(state, (ThemeMode) obj2, null, null, 27);
             case 10:
-                SettingsState state2 = (SettingsState) obj;
+                UiAppearance state2 = (UiAppearance) obj;
                 Helpers.checkNotNull(state2, StringDecoders.decode(new byte[]{}, new byte[]{}));
-                return SettingsState.copy(state2, null, (ColorOption) obj2, null, 23);
+                return UiAppearance.copy(state2, null, (ColorOption) obj2, null, 23);
             case 11:
-                SettingsState state3 = (SettingsState) obj;
+                UiAppearance state3 = (UiAppearance) obj;
                 Helpers.checkNotNull(state3, StringDecoders.decode(new byte[]{}, new byte[]{}));
-                return SettingsState.copy(state3, null, null, (SizeOption) obj2, 15);
+                return UiAppearance.copy(state3, null, null, (SizeOption) obj2, 15);
             case 12:
                 ZaldeNex keyframe = (ZaldeNex) obj;
                 int i = PlaybackController.initFlag;

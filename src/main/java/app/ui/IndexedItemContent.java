@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import androidx.compose.ui.ZIndexElement;
 
 public final class IndexedItemContent implements TwoArgFunction {
@@ -37,7 +39,7 @@ public final class IndexedItemContent implements TwoArgFunction {
     @Override
     public final Object apply2(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
-        if ((((Number) obj2).intValue() & 3) == 2 && composer.canSkip()) {
+        if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
             composer.skipCurrentGroup();
         } else {
             ChainedElement modifier = androidx.compose.foundation.layout.I.l;
@@ -51,7 +53,7 @@ public final class IndexedItemContent implements TwoArgFunction {
                 rememberedValue = new BandGainEffect(this.index, this.state, this.elevation, this.modifier);
                 composer.updateRememberedValue(rememberedValue);
             }
-            composer.endReplaceGroup(false);
+            composer.end(false);
             AudioAttributesFactory.Box(androidx.compose.foundation.layout.o.oOo(androidx.compose.ui.graphics.o.o(modifier, (Function1) rememberedValue), 10, 6), Dimens5.shape(24), null, null, null, Composables.composableLambda(1995480281, new ToolbarContent(this.contentAlignment, this.layout, this.weight, this.enabled, this.shape, this.background, this.content), composer), composer, 196608, 28);
         }
         return Unit.INSTANCE;

@@ -10,7 +10,7 @@ public abstract class InlineContentRenderer {
         EMPTY = new InlineContentLists(empty, empty);
     }
 
-    public static final void render(StyledText text, List ranges, UiComposer composer, int changed) {
+    public static final void render(StyledText text, List ranges, Composer composer, int changed) {
         composer.startRestartGroup(-1794596951);
         int dirty;
         if ((changed & 6) == 0) {
@@ -29,7 +29,7 @@ public abstract class InlineContentRenderer {
                 BoxLayoutPolicy policy = BoxLayoutPolicy.INSTANCE;
                 UiModifier modifier = UiModifier.BASE;
                 int keyHash = composer.compoundKeyHash;
-                LocalsMap locals = composer.currentLocals();
+                Renderable locals = composer.getCurrentCompositionLocalMap();
                 ResolvedModifier resolved = RuntimeHelpers.resolveModifier(composer, modifier);
                 NodeFactory.COMPANION.getClass();
                 NodeConstructor constructor = NodeSetters.CONSTRUCTOR;
@@ -49,12 +49,12 @@ public abstract class InlineContentRenderer {
                 StyledText slice = text.subSequence(range.start, range.end);
                 Integer zero = 0;
                 content.invoke(slice.text, composer, zero);
-                composer.endNode(true);
+                composer.end(true);
             }
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ComposeScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new RestartBlock(changed, 1, text, ranges);
         }

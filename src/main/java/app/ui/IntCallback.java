@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 public final class IntCallback implements ValueProvider4 {
     public final int branch;
     public final Function1 callback;

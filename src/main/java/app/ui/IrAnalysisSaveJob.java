@@ -1,8 +1,8 @@
 package app.ui;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import android.widget.Toast;
 
-import app.ui.gh;
 import app.ui.l50;
 
 import java.util.concurrent.CancellationException;
@@ -32,7 +32,7 @@ public final class IrAnalysisSaveJob extends ArityLambda implements TwoArgFuncti
 
     @Override // app.ui.ArityLambda
     public final Object invokeSuspend(Object obj) {
-        gh coroutineSingletons = gh.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         int i = this.label;
         if (i != 0) {
             if (i != 1) {

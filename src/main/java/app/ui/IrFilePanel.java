@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.Unit;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import java.util.ArrayList;
@@ -50,7 +51,7 @@ public final class IrFilePanel implements TripleFunction {
         this.entryContext = entryContext;
     }
 
-    public final void content(Marker6 scope, ComposerHandle composer) {
+    public final void content(Marker6 scope, Composer composer) {
         Checks.checkParameter(scope, StringDecoders.decode(new byte[]{}, new byte[]{}));
         float outerSpacing = 10;
         CornerSpec outerArrangement = Spacing3.createDefaultCorner(outerSpacing);
@@ -61,19 +62,19 @@ public final class IrFilePanel implements TripleFunction {
         StringDecoders.decode(new byte[]{}, new byte[]{});
         // Outer column node
         int outerHash = CompositeKeyHash.getHash(composer);
-        Renderable outerLocals = composer.localMap();
+        Renderable outerLocals = composer.getCurrentCompositionLocalMap();
         ChainedElement outerModifier = Checks.materialize(composer, base);
         NodeConstructor outerFactory = NodeSetters.constructor();
         StringDecoders.decode(new byte[]{},
                 new byte[]{});
         composer.startNode();
-        if (composer.isInserting()) {
+        if (composer.getInserting()) {
             composer.createNode(outerFactory);
         } else {
             composer.useNode();
         }
         KeyHashSetter outerSetter = ComposeHelpers.setColumnPolicy(composer, outerPolicy, composer, outerLocals);
-        if (composer.isInserting() || !Checks.areEqual(composer.rememberedValue(), outerHash)) {
+        if (composer.getInserting() || !Checks.areEqual(composer.rememberedValue(), outerHash)) {
             ComposeHelpers.applyKeyHash(outerHash, composer, outerHash, outerSetter);
         }
         NodeUpdater.set(composer, NodeSetters.setModifier(), outerModifier);
@@ -92,19 +93,19 @@ public final class IrFilePanel implements TripleFunction {
         StringDecoders.decode(new byte[]{},
                 new byte[]{});
         int cardHash = CompositeKeyHash.getHash(composer);
-        Renderable cardLocals = composer.localMap();
+        Renderable cardLocals = composer.getCurrentCompositionLocalMap();
         ChainedElement cardNodeModifier = Checks.materialize(composer, cardModifier);
         NodeConstructor cardFactory = NodeSetters.constructor();
         StringDecoders.decode(new byte[]{},
                 new byte[]{});
         composer.startNode();
-        if (composer.isInserting()) {
+        if (composer.getInserting()) {
             composer.createNode(cardFactory);
         } else {
             composer.useNode();
         }
         KeyHashSetter cardSetter = ComposeHelpers.setColumnPolicy(composer, cardPolicy, composer, cardLocals);
-        if (composer.isInserting() || !Checks.areEqual(composer.rememberedValue(), cardHash)) {
+        if (composer.getInserting() || !Checks.areEqual(composer.rememberedValue(), cardHash)) {
             ComposeHelpers.applyKeyHash(cardHash, composer, cardHash, cardSetter);
         }
         NodeUpdater.set(composer, NodeSetters.setModifier(), cardNodeModifier);
@@ -117,19 +118,19 @@ public final class IrFilePanel implements TripleFunction {
         RowLayoutPolicy headerPolicy = RowPolicies.create(headerArrangement, centerVertically, composer, 54);
         StringDecoders.decode(new byte[]{}, new byte[]{});
         int headerHash = CompositeKeyHash.getHash(composer);
-        Renderable headerLocals = composer.localMap();
+        Renderable headerLocals = composer.getCurrentCompositionLocalMap();
         ChainedElement headerModifier = Checks.materialize(composer, headerBase);
         NodeConstructor headerFactory = NodeSetters.constructor();
         StringDecoders.decode(new byte[]{},
                 new byte[]{});
         composer.startNode();
-        if (composer.isInserting()) {
+        if (composer.getInserting()) {
             composer.createNode(headerFactory);
         } else {
             composer.useNode();
         }
         KeyHashSetter headerSetter = ComposeHelpers.setRowPolicy(composer, headerPolicy, composer, headerLocals);
-        if (composer.isInserting() || !Checks.areEqual(composer.rememberedValue(), headerHash)) {
+        if (composer.getInserting() || !Checks.areEqual(composer.rememberedValue(), headerHash)) {
             ComposeHelpers.applyKeyHash(headerHash, composer, headerHash, headerSetter);
         }
         NodeUpdater.set(composer, NodeSetters.setModifier(), headerModifier);
@@ -144,19 +145,19 @@ public final class IrFilePanel implements TripleFunction {
         StringDecoders.decode(new byte[]{},
                 new byte[]{});
         int titleHash = CompositeKeyHash.getHash(composer);
-        Renderable titleLocals = composer.localMap();
+        Renderable titleLocals = composer.getCurrentCompositionLocalMap();
         ChainedElement titleModifier = Checks.materialize(composer, element);
         NodeConstructor titleFactory = NodeSetters.constructor();
         StringDecoders.decode(new byte[]{},
                 new byte[]{});
         composer.startNode();
-        if (composer.isInserting()) {
+        if (composer.getInserting()) {
             composer.createNode(titleFactory);
         } else {
             composer.useNode();
         }
         KeyHashSetter titleSetter = ComposeHelpers.setColumnPolicy(composer, titlePolicy, composer, titleLocals);
-        if (composer.isInserting() || !Checks.areEqual(composer.rememberedValue(), titleHash)) {
+        if (composer.getInserting() || !Checks.areEqual(composer.rememberedValue(), titleHash)) {
             ComposeHelpers.applyKeyHash(titleHash, composer, titleHash, titleSetter);
         }
         NodeUpdater.set(composer, NodeSetters.setModifier(), titleModifier);
@@ -202,7 +203,7 @@ public final class IrFilePanel implements TripleFunction {
         MutableValue savedState = this.savedState;
         toggleChanged = toggleChanged | composer.changed(savedState);
         Object toggleAction = composer.rememberedValue();
-        EmptyMarker empty = RememberSlots.EMPTY;
+        EmptyMarker empty = SharedHolder.sharedInstance;
         if (toggleChanged || toggleAction == empty) {
             toggleAction = new StateToggleAction(pendingState, configState, savedState, 16);
             composer.updateRememberedValue(toggleAction);
@@ -221,19 +222,19 @@ public final class IrFilePanel implements TripleFunction {
         StringDecoders.decode(new byte[]{},
                 new byte[]{});
         int chipRowHash = CompositeKeyHash.getHash(composer);
-        Renderable chipRowLocals = composer.localMap();
+        Renderable chipRowLocals = composer.getCurrentCompositionLocalMap();
         ChainedElement chipRowModifier = Checks.materialize(composer, chipRowBase);
         NodeConstructor chipRowFactory = NodeSetters.constructor();
         StringDecoders.decode(new byte[]{},
                 new byte[]{});
         composer.startNode();
-        if (composer.isInserting()) {
+        if (composer.getInserting()) {
             composer.createNode(chipRowFactory);
         } else {
             composer.useNode();
         }
         KeyHashSetter chipRowSetter = ComposeHelpers.setRowPolicy(composer, chipRowPolicy, composer, chipRowLocals);
-        if (composer.isInserting() || !Checks.areEqual(composer.rememberedValue(), chipRowHash)) {
+        if (composer.getInserting() || !Checks.areEqual(composer.rememberedValue(), chipRowHash)) {
             ComposeHelpers.applyKeyHash(chipRowHash, composer, chipRowHash, chipRowSetter);
         }
         NodeUpdater.set(composer, NodeSetters.setModifier(), chipRowModifier);
@@ -243,8 +244,8 @@ public final class IrFilePanel implements TripleFunction {
         boolean offSelected = !offEnabled && presetId == 0;
         float chipHeight = ChipStyles.HEIGHT;
         LocalKey colorSchemeKey = ThemeLocals.COLOR_SCHEME;
-        long offAccent = ((ColorPalette) composer.current(colorSchemeKey)).accent();
-        long offOnAccent = ((ColorPalette) composer.current(colorSchemeKey)).onAccent;
+        long offAccent = ((ColorPalette) composer.consume(colorSchemeKey)).accent();
+        long offOnAccent = ((ColorPalette) composer.consume(colorSchemeKey)).onAccent;
         long offContainer = Colors.withAlpha(0.06F, ThemeColors.onSurface(composer));
         long offSelectedContainer = ThemeColors.chipContainer(composer);
         ChipColorSet offColors = ChipStyles.colors(offContainer, offSelectedContainer, 0L, 0L, offAccent, offOnAccent, composer, 3452);
@@ -256,7 +257,7 @@ public final class IrFilePanel implements TripleFunction {
         offChanged = offChanged | composer.changed(savedState);
         FunctionN2 presetHandler = this.presetHandler;
         offChanged = offChanged | composer.changed(presetHandler);
-        offChanged = offChanged | composer.changedFlag(chinese);
+        offChanged = offChanged | composer.changed(chinese);
         Object offAction = composer.rememberedValue();
         if (offChanged || offAction == empty) {
             offAction = new OffChipAction(presetHandler, chinese, pendingState, configState, savedState);
@@ -267,8 +268,8 @@ public final class IrFilePanel implements TripleFunction {
         AudioAttributesFactory.chip(offSelected, onOffClick, Lambdas.composable(1939313974, new ChipLabel(0, chinese, offSelected), composer), offModifier, false, offShape, offColors, null, null, composer, 805306752,
                 1136);
         boolean enabledSelected = config.isEnabled();
-        long enableAccent = ((ColorPalette) composer.current(colorSchemeKey)).accent();
-        long enableOnAccent = ((ColorPalette) composer.current(colorSchemeKey)).onAccent;
+        long enableAccent = ((ColorPalette) composer.consume(colorSchemeKey)).accent();
+        long enableOnAccent = ((ColorPalette) composer.consume(colorSchemeKey)).onAccent;
         long enableContainer = Colors.withAlpha(0.06F, ThemeColors.onSurface(composer));
         long enableSelectedContainer = ThemeColors.chipContainer(composer);
         ChipColorSet enableColors = ChipStyles.colors(enableContainer, enableSelectedContainer, 0L, 0L, enableAccent, enableOnAccent, composer, 3452);
@@ -306,8 +307,8 @@ public final class IrFilePanel implements TripleFunction {
             }
             float presetChipHeight = ChipStyles.HEIGHT;
             LocalKey presetColorKey = ThemeLocals.COLOR_SCHEME;
-            long presetAccent = ((ColorPalette) composer.current(presetColorKey)).accent();
-            long presetOnAccent = ((ColorPalette) composer.current(presetColorKey)).onAccent;
+            long presetAccent = ((ColorPalette) composer.consume(presetColorKey)).accent();
+            long presetOnAccent = ((ColorPalette) composer.consume(presetColorKey)).onAccent;
             long presetContainer = Colors.withAlpha(0.06F, ThemeColors.onSurface(composer));
             long presetSelectedContainer = ThemeColors.chipContainer(composer);
             ChipColorSet presetColors = ChipStyles.colors(presetContainer, presetSelectedContainer, 0L, 0L, presetAccent, presetOnAccent, composer, 3452);
@@ -342,19 +343,19 @@ public final class IrFilePanel implements TripleFunction {
         StringDecoders.decode(new byte[]{},
                 new byte[]{});
         int configRowHash = CompositeKeyHash.getHash(composer);
-        Renderable configRowLocals = composer.localMap();
+        Renderable configRowLocals = composer.getCurrentCompositionLocalMap();
         ChainedElement configRowModifier = Checks.materialize(composer, configRowBase);
         NodeConstructor configRowFactory = NodeSetters.constructor();
         StringDecoders.decode(new byte[]{},
                 new byte[]{});
         composer.startNode();
-        if (composer.isInserting()) {
+        if (composer.getInserting()) {
             composer.createNode(configRowFactory);
         } else {
             composer.useNode();
         }
         KeyHashSetter configRowSetter = ComposeHelpers.setRowPolicy(composer, configRowPolicy, composer, configRowLocals);
-        if (composer.isInserting() || !Checks.areEqual(composer.rememberedValue(), configRowHash)) {
+        if (composer.getInserting() || !Checks.areEqual(composer.rememberedValue(), configRowHash)) {
             ComposeHelpers.applyKeyHash(configRowHash, composer, configRowHash, configRowSetter);
         }
         NodeUpdater.set(composer, NodeSetters.setModifier(), configRowModifier);
@@ -366,8 +367,8 @@ public final class IrFilePanel implements TripleFunction {
             boolean optionSelected = Checks.areEqual(config.key, optionKey);
             float optionChipHeight = ChipStyles.HEIGHT;
             LocalKey optionColorKey = ThemeLocals.COLOR_SCHEME;
-            long optionAccent = ((ColorPalette) composer.current(optionColorKey)).accent();
-            long optionOnAccent = ((ColorPalette) composer.current(optionColorKey)).onAccent;
+            long optionAccent = ((ColorPalette) composer.consume(optionColorKey)).accent();
+            long optionOnAccent = ((ColorPalette) composer.consume(optionColorKey)).onAccent;
             long optionContainer = Colors.withAlpha(0.06F, ThemeColors.onSurface(composer));
             long optionSelectedContainer = ThemeColors.chipContainer(composer);
             ChipColorSet optionColors = ChipStyles.colors(optionContainer, optionSelectedContainer, 0L, 0L, optionAccent, optionOnAccent, composer, 3452);
@@ -564,19 +565,19 @@ public final class IrFilePanel implements TripleFunction {
         StringDecoders.decode(new byte[]{},
                 new byte[]{});
         int toggleHash = CompositeKeyHash.getHash(composer);
-        Renderable toggleLocals = composer.localMap();
+        Renderable toggleLocals = composer.getCurrentCompositionLocalMap();
         ChainedElement toggleNodeModifier = Checks.materialize(composer, toggleModifier);
         NodeConstructor toggleFactory = NodeSetters.constructor();
         StringDecoders.decode(new byte[]{},
                 new byte[]{});
         composer.startNode();
-        if (composer.isInserting()) {
+        if (composer.getInserting()) {
             composer.createNode(toggleFactory);
         } else {
             composer.useNode();
         }
         KeyHashSetter toggleSetter = ComposeHelpers.setRowPolicy(composer, togglePolicy, composer, toggleLocals);
-        if (composer.isInserting() || !Checks.areEqual(composer.rememberedValue(), toggleHash)) {
+        if (composer.getInserting() || !Checks.areEqual(composer.rememberedValue(), toggleHash)) {
             ComposeHelpers.applyKeyHash(toggleHash, composer, toggleHash, toggleSetter);
         }
         NodeUpdater.set(composer, NodeSetters.setModifier(), toggleNodeModifier);
@@ -607,9 +608,9 @@ public final class IrFilePanel implements TripleFunction {
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         Marker6 marker6 = (Marker6) scopeArg;
-        ComposerHandle composer = (ComposerHandle) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Number) changedArg).intValue();
         content(marker6, composer);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.Unit;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 public final class ItemContent implements TripleFunction {
@@ -22,19 +23,19 @@ public final class ItemContent implements TripleFunction {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         ComposeScope2 AnimatedVisibility = (ComposeScope2) obj;
-        UiComposer composer = (UiComposer) obj2;
+        Composer composer = (Composer) obj2;
         int intValue = ((Number) obj3).intValue();
         ComposeUtils.checkNotNullParameter(AnimatedVisibility, StringDecoders.decode(new byte[]{}, new byte[]{}));
-        if ((intValue & 17) == 16 && composer.shouldSkip()) {
+        if ((intValue & 17) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
         ChainedElement padded = androidx.compose.foundation.layout.o.ooO(NoOpModifier.INSTANCE, 12);
         StringDecoders.decode(new byte[]{}, new byte[]{});
         ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.ALIGN_CENTER, ChatHelper.TOP_BIAS, composer, 0);
         StringDecoders.decode(new byte[]{}, new byte[]{});
-        int key = composer.key;
-        Renderable applier = composer.getApplier();
+        int key = composer.compoundKeyHash;
+        Renderable applier = composer.getCurrentCompositionLocalMap();
         ChainedElement columnModifier = ComposeUtils.materializeModifier(composer, padded);
         ComposeNodeApplier.INSTANCE.getClass();
         NodeFactory obj4 = Defaults8.primary;
@@ -49,7 +50,7 @@ public final class ItemContent implements TripleFunction {
         ApplierBlock applierBlock = Defaults8.colorEnd;
         ComposeUpdater.set(composer, applierBlock, applier);
         ApplierBlock applierBlock2 = Defaults8.colorDisabled;
-        if (composer.inserting || !ComposeUtils.areEqual(composer.getCurrentKey(), key)) {
+        if (composer.inserting || !ComposeUtils.areEqual(composer.rememberedValue(), key)) {
             StringFormatter.updateNodeKey(key, composer, key, applierBlock2);
         }
         ApplierBlock applierBlock3 = Defaults8.colorStart;
@@ -62,8 +63,8 @@ public final class ItemContent implements TripleFunction {
         StringDecoders.decode(new byte[]{}, new byte[]{});
         RowMeasurePolicy rememberState = RememberCache.rememberState(alignmentModifier, verticalBias, composer, 54);
         StringDecoders.decode(new byte[]{}, new byte[]{});
-        int key2 = composer.key;
-        Renderable applier2 = composer.getApplier();
+        int key2 = composer.compoundKeyHash;
+        Renderable applier2 = composer.getCurrentCompositionLocalMap();
         ChainedElement rowModifier = ComposeUtils.materializeModifier(composer, fillWidth);
         StringDecoders.decode(new byte[]{}, new byte[]{});
         composer.startReusableNode();
@@ -74,7 +75,7 @@ public final class ItemContent implements TripleFunction {
         }
         ComposeUpdater.set(composer, Defaults8.colorPressed, rememberState);
         ComposeUpdater.set(composer, applierBlock, applier2);
-        if (composer.inserting || !ComposeUtils.areEqual(composer.getCurrentKey(), key2)) {
+        if (composer.inserting || !ComposeUtils.areEqual(composer.rememberedValue(), key2)) {
             StringFormatter.updateNodeKey(key2, composer, key2, applierBlock2);
         }
         ComposeUpdater.set(composer, applierBlock3, rowModifier);
@@ -89,7 +90,7 @@ public final class ItemContent implements TripleFunction {
         ComposeFunctions.Text(str, new LayoutWeightElement(1.0f, true), ((DynamicTonalPalette) composer.consume(slotFactory)).titleColor, intToLongBits, fontWeight, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131024);
         boolean z = this.$selected;
         Switches.Switch(z, this.$onCheckedChange, null, false, null, null, composer, 0, 124);
-        composer.setSkipping(true);
+        composer.end(true);
         String str2 = this.$item.subtitle;
         if (z) {
             str2 = StringFormatter.format("", str2);
@@ -103,12 +104,12 @@ public final class ItemContent implements TripleFunction {
             composer.startReplaceableGroup(-960945759);
             onSurfaceDisabled = ComposeScopeProvider.getOnSurfaceDisabled(composer);
         }
-        composer.setSkipping(false);
+        composer.end(false);
         ComposeFunctions.Text(str2, androidx.compose.foundation.layout.o.OoO(NoOpModifier.INSTANCE, 0.0f, 2, 0.0f, 0.0f, 13), onSurfaceDisabled, intToLongBits2, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3120, 0, 131056);
         EnterAnimation finiteAnimationSpec = Easing2.spring(null, 15).withDamping(Easing2.dampingOf(null, 3));
         ExitAnimation makeEnter = Easing2.tween(null, 15).withEasing(Easing2.easingOf(null, 3));
         androidx.compose.animation.O.O(composeScope2, z, null, finiteAnimationSpec, makeEnter, null, Composables.composableLambda(950445261, new KeyframeEditorPanel(this.$item, this.$collapsible, this.$enabled, this.$onSelect), composer), composer, 1600518, 18);
-        composer.setSkipping(true);
-        return UnitValue.INSTANCE;
+        composer.end(true);
+        return Unit.INSTANCE;
     }
 }

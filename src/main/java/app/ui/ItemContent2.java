@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+
 public final class ItemContent2 extends LambdaBase implements TwoArgFunction {
     public final Modifier modifier;
     public final ArrangementStrategy textStyle;
@@ -17,7 +19,7 @@ public final class ItemContent2 extends LambdaBase implements TwoArgFunction {
         ((Number) obj2).intValue();
 
         UiHelpers.LabeledCardWithDefaults(this.modifier, this.textStyle, this.content, this.alignment, this.maxLines, this.minLines, this.visualTransformation, composer, BandsScreen.spreadBits(this.changedFlags | 1), this.defaultFlags);
-        return Unit.o;
+        return Unit.INSTANCE;
     }
 
     public ItemContent2(Modifier modifier, ArrangementStrategy textStyle, NestedScrollingChild content, HorizontalBias alignment, int i, int minLines, ContentSlot visualTransformation, int changedFlags, int defaultFlags) {

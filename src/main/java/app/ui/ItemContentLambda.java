@@ -42,9 +42,9 @@ public final class ItemContentLambda implements FourArgFunction {
     public final Object invoke(Object a, Object b, Object c, Object d) {
         EmptyHolder5 scope = (EmptyHolder5) a;
         int itemIndex = ((Number) b).intValue();
-        of composer = (of) c;
+        Composer composer = (Composer) c;
         ((Number) d).intValue();
-        pv._o(scope, StringDecoder.decode(new byte[] {}, new byte[] {}));
+        pv._o(scope, StringDecoders.decode(new byte[] {}, new byte[] {}));
         BaseHolder item = (BaseHolder) (itemIndex >= 0 && itemIndex < items.size() ? items.get(itemIndex) : EmptyModifier.INSTANCE);
 
         // Position of the item among the preceding entries, markers not counted
@@ -67,118 +67,118 @@ public final class ItemContentLambda implements FourArgFunction {
         int stepCount = maxLines > 0 ? maxLines : 1;
 
         if (item instanceof EmptyMarker) {
-            composer.Oo0(-2047933983);
+            composer.startReplaceGroup(-2047933983);
             StepCards.headerCard(enabled, null, composer, 6);
-            composer.oOO(false);
+            composer.end(false);
         } else if (item instanceof EmptyMarker2) {
-            composer.Oo0(938666732);
+            composer.startReplaceGroup(938666732);
             boolean checked = (Boolean) visibleState.getValue();
-            composer.Oo0(-1633490746);
-            boolean changed = composer.ll(navigator) | composer.ll(context);
-            Object remembered = composer._lI();
+            composer.startReplaceGroup(-1633490746);
+            boolean changed = composer.changedInstance(navigator) | composer.changedInstance(context);
+            Object remembered = composer.rememberedValue();
             if (changed || remembered == Composables.EMPTY) {
                 remembered = new NavigatorAction(navigator, context);
-                composer.O_(remembered);
+                composer.updateRememberedValue(remembered);
             }
             ValueProvider4 onClick = (ValueProvider4) remembered;
-            composer.oOO(false);
+            composer.end(false);
             StepCards.emptyMarker2Card(checked, onClick, matchesIndex, stepCount, null, composer, 0);
-            composer.oOO(false);
+            composer.end(false);
         } else if (item instanceof EmptyMarker3) {
-            composer.Oo0(939317019);
+            composer.startReplaceGroup(939317019);
             boolean checked = (Boolean) expandedState.getValue();
-            composer.Oo0(-1633490746);
+            composer.startReplaceGroup(-1633490746);
             boolean changed = composer.ll(onToggle);
-            Object remembered = composer._lI();
+            Object remembered = composer.rememberedValue();
             if (changed || remembered == Composables.EMPTY) {
                 remembered = new HandlerAction(onToggle, 15, expandedState);
-                composer.O_(remembered);
+                composer.updateRememberedValue(remembered);
             }
             ValueProvider4 onClick = (ValueProvider4) remembered;
-            composer.oOO(false);
+            composer.end(false);
             StepCards.emptyMarker3Card(checked, onClick, matchesIndex, stepCount, null, composer, 0);
-            composer.oOO(false);
+            composer.end(false);
         } else if (item instanceof EmptyMarker4) {
-            composer.Oo0(939946691);
+            composer.startReplaceGroup(939946691);
             boolean checked = (Boolean) selectedState.getValue();
-            composer.Oo0(5004770);
-            boolean changed = composer.ll(context);
-            Object remembered = composer._lI();
+            composer.startReplaceGroup(5004770);
+            boolean changed = composer.changedInstance(context);
+            Object remembered = composer.rememberedValue();
             if (changed || remembered == Composables.EMPTY) {
                 remembered = new ContextAction(context, 2);
-                composer.O_(remembered);
+                composer.updateRememberedValue(remembered);
             }
             ValueProvider4 onClick = (ValueProvider4) remembered;
-            composer.oOO(false);
+            composer.end(false);
             StepCards.emptyMarker4Card(checked, onClick, matchesIndex, stepCount, null, composer, 0);
-            composer.oOO(false);
+            composer.end(false);
         } else if (item instanceof ToolbarItem) {
-            composer.Oo0(940363579);
+            composer.startReplaceGroup(940363579);
             boolean checked = (Boolean) pinnedState.getValue();
-            composer.Oo0(5004770);
-            boolean changed = composer.ll(context);
-            Object remembered = composer._lI();
+            composer.startReplaceGroup(5004770);
+            boolean changed = composer.changedInstance(context);
+            Object remembered = composer.rememberedValue();
             if (changed || remembered == Composables.EMPTY) {
                 remembered = new ContextAction(context, 3);
-                composer.O_(remembered);
+                composer.updateRememberedValue(remembered);
             }
             ValueProvider4 onClick = (ValueProvider4) remembered;
-            composer.oOO(false);
+            composer.end(false);
             StepCards.toolbarItemCard(checked, onClick, matchesIndex, stepCount, null, composer, 0);
-            composer.oOO(false);
+            composer.end(false);
         } else if (item instanceof LinkStep) {
-            composer.Oo0(-2047862318);
-            composer.Oo0(5004770);
-            boolean changed = composer.ll(context);
-            Object remembered = composer._lI();
+            composer.startReplaceGroup(-2047862318);
+            composer.startReplaceGroup(5004770);
+            boolean changed = composer.changedInstance(context);
+            Object remembered = composer.rememberedValue();
             if (changed || remembered == Composables.EMPTY) {
                 remembered = new ContextAction(context, 4);
-                composer.O_(remembered);
+                composer.updateRememberedValue(remembered);
             }
             ValueProvider4 onClick = (ValueProvider4) remembered;
-            composer.oOO(false);
+            composer.end(false);
             StepCards.linkStepCard(onClick, matchesIndex, stepCount, null, composer, 0);
-            composer.oOO(false);
+            composer.end(false);
         } else if (item instanceof DualToggleStep) {
-            composer.Oo0(941128411);
+            composer.startReplaceGroup(941128411);
             boolean hidden = (Boolean) hiddenState.getValue();
             boolean active = (Boolean) activeState.getValue();
-            composer.Oo0(-1224400529);
-            boolean changed = composer.ll(screenState) | composer.ll(actionDispatcher) | composer.ll(context);
-            Object remembered = composer._lI();
+            composer.startReplaceGroup(-1224400529);
+            boolean changed = composer.changedInstance(screenState) | composer.changedInstance(actionDispatcher) | composer.changedInstance(context);
+            Object remembered = composer.rememberedValue();
             if (changed || remembered == Composables.EMPTY) {
                 remembered = new ToggleAction(screenState, context, actionDispatcher, activeState, 5);
-                composer.O_(remembered);
+                composer.updateRememberedValue(remembered);
             }
             Nq onChange = (Nq) remembered;
-            composer.oOO(false);
-            composer.Oo0(5004770);
-            boolean changedClick = composer.ll(context);
-            Object rememberedClick = composer._lI();
+            composer.end(false);
+            composer.startReplaceGroup(5004770);
+            boolean changedClick = composer.changedInstance(context);
+            Object rememberedClick = composer.rememberedValue();
             if (changedClick || rememberedClick == Composables.EMPTY) {
                 rememberedClick = new ContextAction(context, 5);
-                composer.O_(rememberedClick);
+                composer.updateRememberedValue(rememberedClick);
             }
             ValueProvider4 onClick = (ValueProvider4) rememberedClick;
-            composer.oOO(false);
+            composer.end(false);
             StepCards.dualToggleStepCard(hidden, active, onChange, onClick, matchesIndex, stepCount, null, composer, 0);
-            composer.oOO(false);
+            composer.end(false);
         } else if (item instanceof UnspecifiedSpec) {
-            composer.Oo0(-2047823723);
+            composer.startReplaceGroup(-2047823723);
             StepCards.unspecifiedSpecCard(matchesIndex, stepCount, null, composer, 0);
-            composer.oOO(false);
+            composer.end(false);
         } else {
             if (!(item instanceof EmptyModifier)) {
-                composer.Oo0(-2047931623);
-                composer.oOO(false);
+                composer.startReplaceGroup(-2047931623);
+                composer.end(false);
                 throw new UnmatchedBranchException();
             }
-            composer.Oo0(-2047816817);
+            composer.startReplaceGroup(-2047816817);
             StepCards.summaryCard((Boolean) visibleState.getValue(), (Boolean) expandedState.getValue(),
                     (Boolean) selectedState.getValue(), (Boolean) pinnedState.getValue(),
                     (Boolean) hiddenState.getValue(), (Boolean) activeState.getValue(),
                     enabled, null, composer, 1572864);
-            composer.oOO(false);
+            composer.end(false);
         }
         return l50.o;
     }

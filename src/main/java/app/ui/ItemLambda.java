@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.Unit;
 import java.util.List;
 
 public final class ItemLambda extends LambdaBase implements FourArgFunction {
@@ -23,7 +24,7 @@ public final class ItemLambda extends LambdaBase implements FourArgFunction {
                 int index = ((Number) p2).intValue();
                 Composer composer = (Composer) p3;
                 int changed = ((Number) p4).intValue();
-                StringDecoder.decode(new byte[]{}, new byte[]{});
+                StringDecoders.decode(new byte[]{}, new byte[]{});
                 int lambdaChanged;
                 if ((changed & 6) == 0) {
                     lambdaChanged = changed | (composer.changed(itemScope) ? 4 : 2);
@@ -44,9 +45,9 @@ public final class ItemLambda extends LambdaBase implements FourArgFunction {
                         composer.updateRememberedValue(remembered);
                     }
                     ValueProvider4 onClick = (ValueProvider4) remembered;
-                    composer.endGroup(false);
+                    composer.end(false);
                     CompositeKeyHash.renderAttachment(attachment, onClick, composer, 8);
-                    composer.endGroup(false);
+                    composer.end(false);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -57,7 +58,7 @@ public final class ItemLambda extends LambdaBase implements FourArgFunction {
                 int index = ((Number) p2).intValue();
                 Composer composer = (Composer) p3;
                 int changed = ((Number) p4).intValue();
-                StringDecoder.decode(new byte[]{}, new byte[]{});
+                StringDecoders.decode(new byte[]{}, new byte[]{});
                 int lambdaChanged;
                 if ((changed & 6) == 0) {
                     lambdaChanged = changed | (composer.changed(itemScope) ? 4 : 2);
@@ -80,7 +81,7 @@ public final class ItemLambda extends LambdaBase implements FourArgFunction {
                         composer.startReplaceableGroup(-1512679633);
                         background = ThemeColors.getOnError(composer);
                     }
-                    composer.endGroup(false);
+                    composer.end(false);
                     NoOpModifier modifier = NoOpModifier.INSTANCE;
                     composer.startReplaceableGroup(-1633490746);
                     boolean invalid = composer.changed(this.selectionState) | composer.changed(label);
@@ -90,9 +91,9 @@ public final class ItemLambda extends LambdaBase implements FourArgFunction {
                         composer.updateRememberedValue(remembered);
                     }
                     ValueProvider4 onClick = (ValueProvider4) remembered;
-                    composer.endGroup(false);
+                    composer.end(false);
                     AudioAttributesFactory.surface(androidx.compose.foundation.o.oO(modifier, false, null, null, onClick, 7), shape, background, 0L, 0.0F, 0.0F, null, null, false, null, Composables.composableLambda(2104619838, new ContentLambda12(2, label, isSelected), composer), composer, 0, 6, 1016);
-                    composer.endGroup(false);
+                    composer.end(false);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.Unit;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 // Renders one device row: an icon with title and subtitle, a toggle card, the slot summary and an action card.
@@ -34,12 +35,12 @@ public final class ItemLayout implements ComposableFunction3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        renderContent((LayoutScope) obj, (NodeComposer) obj2, ((Number) obj3).intValue());
-        return UnitValue.INSTANCE;
+        renderContent((LayoutScope) obj, (Composer) obj2, ((Number) obj3).intValue());
+        return Unit.INSTANCE;
     }
 
-    public final void renderContent(LayoutScope scope, NodeComposer $composer, int $changed) {
-        RuntimeIntrinsics.checkNotNullParameter(scope, StringDecoder.decode(new byte[]{}, new byte[]{}));
+    public final void renderContent(LayoutScope scope, Composer $composer, int $changed) {
+        RuntimeIntrinsics.checkNotNullParameter(scope, StringDecoders.decode(new byte[]{}, new byte[]{}));
         if (($changed & 17) == 16 && $composer.isSkipping()) {
             $composer.skipToGroupEnd();
             return;
@@ -51,15 +52,15 @@ public final class ItemLayout implements ComposableFunction3 {
         Dispatcher fillMaxWidth = androidx.compose.foundation.layout.o.ooO(Modifier$1, rowOuterPadding);
         float defaultCorner = 12;
         Shape shape = Shapes.createDefaultCorner(defaultCorner);
-        StringDecoder.decode(new byte[]{}, new byte[]{});
+        StringDecoders.decode(new byte[]{}, new byte[]{});
         Alignment center = Alignment3.CENTER_HORIZONTAL;
         SwitchState switchState = Memo.remember(shape, center, $composer, 6);
-        StringDecoder.decode(new byte[]{}, new byte[]{});
+        StringDecoders.decode(new byte[]{}, new byte[]{});
         int currentCompositeKeyHash = CompositeKeyHash.currentCompositeKeyHash($composer);
         NodeApplier applier = $composer.getApplier();
         Dispatcher modifierMaterialized = RuntimeIntrinsics.materialize($composer, fillMaxWidth);
         EmptyContext empty = NodeKeys.getEmptyContext();
-        StringDecoder.decode(new byte[]{}, new byte[]{});
+        StringDecoders.decode(new byte[]{}, new byte[]{});
         $composer.startReusableNode();
         if ($composer.isInserting()) {
             $composer.createNode(empty);
@@ -71,20 +72,20 @@ public final class ItemLayout implements ComposableFunction3 {
             NodeUpdates.updateIdentity(currentCompositeKeyHash, $composer, currentCompositeKeyHash, materialized);
         }
         Updater.setModifier($composer, NodeKeys.getSetModifier(), modifierMaterialized);
-        StringDecoder.decode(new byte[]{}, new byte[]{});
+        StringDecoders.decode(new byte[]{}, new byte[]{});
 
         // Header row with the icon box and the texts
         Dispatcher sizeForModifier = androidx.compose.foundation.layout.I.Oo(Modifier$1);
         VerticalAlignment verticalCenter = Alignment3.CENTER_VERTICAL;
         Shape shape2 = Shapes.createDefaultCorner(defaultCorner);
-        StringDecoder.decode(new byte[]{}, new byte[]{});
+        StringDecoders.decode(new byte[]{}, new byte[]{});
         RowMeasurePolicy measurePolicy = RememberCache.rememberState(shape2, verticalCenter, $composer, 54);
-        StringDecoder.decode(new byte[]{}, new byte[]{});
+        StringDecoders.decode(new byte[]{}, new byte[]{});
         int currentCompositeKeyHash2 = CompositeKeyHash.currentCompositeKeyHash($composer);
         NodeApplier applier2 = $composer.getApplier();
         Dispatcher modifierMaterialized2 = RuntimeIntrinsics.materialize($composer, sizeForModifier);
         EmptyContext empty2 = NodeKeys.getEmptyContext();
-        StringDecoder.decode(new byte[]{}, new byte[]{});
+        StringDecoders.decode(new byte[]{}, new byte[]{});
         $composer.startReusableNode();
         if ($composer.isInserting()) {
             $composer.createNode(empty2);
@@ -96,19 +97,19 @@ public final class ItemLayout implements ComposableFunction3 {
             NodeUpdates.updateIdentity(currentCompositeKeyHash2, $composer, currentCompositeKeyHash2, materialized2);
         }
         Updater.setModifier($composer, NodeKeys.getSetModifier(), modifierMaterialized2);
-        StringDecoder.decode(new byte[]{}, new byte[]{});
+        StringDecoders.decode(new byte[]{}, new byte[]{});
 
         // Icon box
         Dispatcher clip = androidx.compose.foundation.o.O(androidx.compose.foundation.layout.I.ooo(Modifier$1, 44), BaseModifier.getBackground($composer), Dimens5.toRoundedDp(rowOuterPadding));
         BiasAlignment center2 = Alignment3.CENTER;
-        StringDecoder.decode(new byte[]{}, new byte[]{});
+        StringDecoders.decode(new byte[]{}, new byte[]{});
         MeasurePolicy rememberBoxMeasurePolicy = BoxFactory.boxMeasurePolicy(center2, false);
-        StringDecoder.decode(new byte[]{}, new byte[]{});
+        StringDecoders.decode(new byte[]{}, new byte[]{});
         int currentCompositeKeyHash3 = CompositeKeyHash.currentCompositeKeyHash($composer);
         NodeApplier applier3 = $composer.getApplier();
         Dispatcher modifierMaterialized3 = RuntimeIntrinsics.materialize($composer, clip);
         EmptyContext empty3 = NodeKeys.getEmptyContext();
-        StringDecoder.decode(new byte[]{}, new byte[]{});
+        StringDecoders.decode(new byte[]{}, new byte[]{});
         $composer.startReusableNode();
         if ($composer.isInserting()) {
             $composer.createNode(empty3);
@@ -120,7 +121,7 @@ public final class ItemLayout implements ComposableFunction3 {
             NodeUpdates.updateIdentity(currentCompositeKeyHash3, $composer, currentCompositeKeyHash3, materialized3);
         }
         Updater.setModifier($composer, NodeKeys.getSetModifier(), modifierMaterialized3);
-        StringDecoder.decode(new byte[]{}, new byte[]{});
+        StringDecoders.decode(new byte[]{}, new byte[]{});
         ComposeUtils.ProvideHostState(model.getHostState(), null, androidx.compose.foundation.layout.I.ooo(Modifier$1, 24), BaseModifier.getContentColor($composer), $composer, 432, 0);
         $composer.endNode();
 
@@ -131,14 +132,14 @@ public final class ItemLayout implements ComposableFunction3 {
         LayoutWeightElement layoutWeightElement = new LayoutWeightElement(1.0F, true);
         float rowSpacing = 4;
         Shape shape4 = Shapes.createDefaultCorner(rowSpacing);
-        StringDecoder.decode(new byte[]{}, new byte[]{});
+        StringDecoders.decode(new byte[]{}, new byte[]{});
         SwitchState switchState3 = Memo.remember(shape4, center, $composer, 6);
-        StringDecoder.decode(new byte[]{}, new byte[]{});
+        StringDecoders.decode(new byte[]{}, new byte[]{});
         int currentCompositeKeyHash5 = CompositeKeyHash.currentCompositeKeyHash($composer);
         NodeApplier applier5 = $composer.getApplier();
         Dispatcher modifierMaterialized5 = RuntimeIntrinsics.materialize($composer, layoutWeightElement);
         EmptyContext empty5 = NodeKeys.getEmptyContext();
-        StringDecoder.decode(new byte[]{}, new byte[]{});
+        StringDecoders.decode(new byte[]{}, new byte[]{});
         $composer.startReusableNode();
         if ($composer.isInserting()) {
             $composer.createNode(empty5);
@@ -150,7 +151,7 @@ public final class ItemLayout implements ComposableFunction3 {
             NodeUpdates.updateIdentity(currentCompositeKeyHash5, $composer, currentCompositeKeyHash5, materialized5);
         }
         Updater.setModifier($composer, NodeKeys.getSetModifier(), modifierMaterialized5);
-        StringDecoder.decode(new byte[]{}, new byte[]{});
+        StringDecoders.decode(new byte[]{}, new byte[]{});
 
         String title = model.label(key);
         long titleSize = ComposeHelpers.intToLongBits(15);
@@ -159,7 +160,7 @@ public final class ItemLayout implements ComposableFunction3 {
         TextComposables.Text(title, (Dispatcher) null, ComposeScopeProvider.getOnSurface($composer), titleSize, titleWeight, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 199680, 0, 131026);
         String subtitle;
         if (model.type == DeviceType.SPEAKER) {
-            subtitle = selected ? StringDecoder.decode(new byte[]{}, new byte[]{}) : StringDecoder.decode(new byte[]{}, new byte[]{});
+            subtitle = selected ? StringDecoders.decode(new byte[]{}, new byte[]{}) : StringDecoders.decode(new byte[]{}, new byte[]{});
         } else {
             subtitle = model.describe(key);
         }
@@ -175,14 +176,14 @@ public final class ItemLayout implements ComposableFunction3 {
 
         // Slot summary with the optional saved time
         Shape shape7 = Shapes.createDefaultCorner(rowSpacing);
-        StringDecoder.decode(new byte[]{}, new byte[]{});
+        StringDecoders.decode(new byte[]{}, new byte[]{});
         SwitchState switchState4 = Memo.remember(shape7, center, $composer, 6);
-        StringDecoder.decode(new byte[]{}, new byte[]{});
+        StringDecoders.decode(new byte[]{}, new byte[]{});
         int currentCompositeKeyHash6 = CompositeKeyHash.currentCompositeKeyHash($composer);
         NodeApplier applier6 = $composer.getApplier();
         Dispatcher modifierMaterialized6 = RuntimeIntrinsics.materialize($composer, Modifier$1);
         EmptyContext empty6 = NodeKeys.getEmptyContext();
-        StringDecoder.decode(new byte[]{}, new byte[]{});
+        StringDecoders.decode(new byte[]{}, new byte[]{});
         $composer.startReusableNode();
         if ($composer.isInserting()) {
             $composer.createNode(empty6);
@@ -194,7 +195,7 @@ public final class ItemLayout implements ComposableFunction3 {
             NodeUpdates.updateIdentity(currentCompositeKeyHash6, $composer, currentCompositeKeyHash6, materialized6);
         }
         Updater.setModifier($composer, NodeKeys.getSetModifier(), modifierMaterialized6);
-        StringDecoder.decode(new byte[]{}, new byte[]{});
+        StringDecoders.decode(new byte[]{}, new byte[]{});
         boolean hasConfig = label.hasConfig;
         String summary = hasConfig ? label.summarize(key) : style.getFallbackLabel();
         long summarySize = ComposeHelpers.intToLongBits(12);

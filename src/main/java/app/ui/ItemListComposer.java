@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -133,21 +135,21 @@ public final class ItemListComposer {
 
                         updateKeys(keys, (Function1) rememberedValue5, composer, (i2 << 6) & 896);
 
-                        composer.endGroup(false);
+                        composer.end(false);
                     } else {
                         composer.startReplaceableGroup(1388926990);
-                        composer.endGroup(false);
+                        composer.end(false);
                     }
-                    composer.endGroup(false);
+                    composer.end(false);
                 } else {
                     composer.startReplaceableGroup(1388940878);
-                    composer.endGroup(false);
+                    composer.end(false);
                 }
             }
         } else {
             composer.skipToGroupEnd();
         }
-        ComposerScope endRestartGroup = composer.endRestartGroup();
+        ComposeScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.updateBlock = new FunctionDispatcher(i, 19, this);
         }
@@ -162,11 +164,11 @@ public final class ItemListComposer {
         int length = objArr.length;
         Integer num = length;
 
-        composer.startKeyed(-416604407, 0, num, null);
+        composer.startMovableGroup(-416604407, num);
         for (Object obj : objArr) {
             i2 |= composer.changedInstance(obj) ? 4 : 0;
         }
-        composer.endGroup(false);
+        composer.end(false);
         if ((i2 & 14) == 0) {
             i2 |= 2;
         }
@@ -191,7 +193,7 @@ public final class ItemListComposer {
         } else {
             composer.skipToGroupEnd();
         }
-        ComposerScope endRestartGroup = composer.endRestartGroup();
+        ComposeScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.updateBlock = new UpdateLambda(this, objArr, function1, i, 7);
         }

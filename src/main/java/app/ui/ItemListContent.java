@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.Unit;
 import java.util.List;
 
 public final class ItemListContent implements TripleFunction {
@@ -17,13 +18,13 @@ public final class ItemListContent implements TripleFunction {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        invoke((ComposeScope) obj, (UiComposer) obj2, ((Number) obj3).intValue());
-        return UnitValue.INSTANCE;
+        invoke((ComposeScope) obj, (Composer) obj2, ((Number) obj3).intValue());
+        return Unit.INSTANCE;
     }
 
     // Three columns side by side: entry 1 on the left, entry 0 in the larger middle column, entry 2 on the right.
-    public final void invoke(ComposeScope composeScope, UiComposer composer, int i) {
-        Helpers.checkNotNullParameter(composeScope, StringCodec.decode(new byte[]{}, new byte[]{}));
+    public final void invoke(ComposeScope composeScope, Composer composer, int i) {
+        Helpers.checkNotNullParameter(composeScope, StringDecoders.decode(new byte[]{}, new byte[]{}));
         if (((i & 17) != 16 || !composer.getSkipping())) {
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
             ChainedElement modifierFill = androidx.compose.foundation.layout.I.Oo(emptyModifier);
@@ -31,14 +32,14 @@ public final class ItemListContent implements TripleFunction {
             ChainedElement modifierPadded = androidx.compose.foundation.layout.o.oOo(modifierFill, spacing, 20);
             HorizontalArrangement rowArrangement = Arrangements.DIST_AROUND;
             VerticalBias rowAlignment = ChatHelper.END_BIAS;
-            StringCodec.decode(new byte[]{}, new byte[]{});
+            StringDecoders.decode(new byte[]{}, new byte[]{});
             RowPolicy rowMeasurePolicyRememberState = RememberCache.rememberState(rowArrangement, rowAlignment, composer, 54);
-            StringCodec.decode(new byte[]{}, new byte[]{});
+            StringDecoders.decode(new byte[]{}, new byte[]{});
             int rowHash = CompositeKeyHash.currentHash(composer);
-            LocalValues rowLocals = composer.currentLocalMap();
+            Renderable rowLocals = composer.getCurrentCompositionLocalMap();
             ChainedElement modifierMaterialize = Helpers.materialize(composer, modifierPadded);
             DefaultLocal defaultLocalImpl = NodeDefaults.getPrimary();
-            StringCodec.decode(new byte[]{}, new byte[]{});
+            StringDecoders.decode(new byte[]{}, new byte[]{});
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(defaultLocalImpl);
@@ -46,23 +47,23 @@ public final class ItemListContent implements TripleFunction {
                 composer.useNode();
             }
             ApplierBlock rowBlock = StringFormatter.buildBlock(composer, rowMeasurePolicyRememberState, composer, rowLocals);
-            if (composer.getInserting() || !Helpers.isEqual(composer.currentKey(), rowHash)) {
+            if (composer.getInserting() || !Helpers.isEqual(composer.rememberedValue(), rowHash)) {
                 StringFormatter.reconcile(rowHash, composer, rowHash, rowBlock);
             }
             ComposeUpdater.setModifier(composer, NodeDefaults.getColorStart(), modifierMaterialize);
-            StringCodec.decode(new byte[]{}, new byte[]{});
+            StringDecoders.decode(new byte[]{}, new byte[]{});
             RowScopeImpl rowScope = RowScopeImpl.INSTANCE;
             HorizontalBias columnAlignment = ChatHelper.CENTER_VERTICAL_BIAS;
             ChainedElement modifierWeight = WeightModifiers.weight(rowScope, 1.0f);
-            StringCodec.decode(new byte[]{}, new byte[]{});
+            StringDecoders.decode(new byte[]{}, new byte[]{});
             VerticalArrangement columnArrangement = Arrangements.ALIGN_CENTER;
             ColumnPolicy columnMeasurePolicyRemember = Memo.remember(columnArrangement, columnAlignment, composer, 48);
-            StringCodec.decode(new byte[]{}, new byte[]{});
+            StringDecoders.decode(new byte[]{}, new byte[]{});
             int columnHash = CompositeKeyHash.currentHash(composer);
-            LocalValues columnLocals = composer.currentLocalMap();
+            Renderable columnLocals = composer.getCurrentCompositionLocalMap();
             ChainedElement modifierMaterialize2 = Helpers.materialize(composer, modifierWeight);
             DefaultLocal defaultLocalImpl2 = NodeDefaults.getPrimary();
-            StringCodec.decode(new byte[]{}, new byte[]{});
+            StringDecoders.decode(new byte[]{}, new byte[]{});
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(defaultLocalImpl2);
@@ -70,11 +71,11 @@ public final class ItemListContent implements TripleFunction {
                 composer.useNode();
             }
             ApplierBlock applierBlockBuildBlock = StringFormatter.buildColumnBlock(composer, columnMeasurePolicyRemember, composer, columnLocals);
-            if (composer.getInserting() || !Helpers.isEqual(composer.currentKey(), columnHash)) {
+            if (composer.getInserting() || !Helpers.isEqual(composer.rememberedValue(), columnHash)) {
                 StringFormatter.reconcile(columnHash, composer, columnHash, applierBlockBuildBlock);
             }
             ComposeUpdater.setModifier(composer, NodeDefaults.getColorStart(), modifierMaterialize2);
-            StringCodec.decode(new byte[]{}, new byte[]{});
+            StringDecoders.decode(new byte[]{}, new byte[]{});
             float sideSize = 54;
             ChainedElement modifierSurface = AudioAttributesFactory.surface(androidx.compose.foundation.layout.I.ooo(emptyModifier, sideSize), ThemeColors.getOnError(composer), RoundedShapes.getRoundedShape(), false, composer, 6, 4);
             float sideBorder = 2;
@@ -82,14 +83,14 @@ public final class ItemListContent implements TripleFunction {
             long firstColor = this.accentColor;
             ChainedElement modifierBorder = Helpers.border(modifierSurface, sideBorder, firstColor, roundedShape);
             BoxAlignment boxAlignment = ChatHelper.CENTER;
-            StringCodec.decode(new byte[]{}, new byte[]{});
+            StringDecoders.decode(new byte[]{}, new byte[]{});
             BoxPolicy measurePolicy = BoxFactory.measurePolicy(boxAlignment, false);
-            StringCodec.decode(new byte[]{}, new byte[]{});
+            StringDecoders.decode(new byte[]{}, new byte[]{});
             int boxHash = CompositeKeyHash.currentHash(composer);
-            LocalValues boxLocals = composer.currentLocalMap();
+            Renderable boxLocals = composer.getCurrentCompositionLocalMap();
             ChainedElement modifierMaterialize3 = Helpers.materialize(composer, modifierBorder);
             DefaultLocal defaultLocalImpl3 = NodeDefaults.getPrimary();
-            StringCodec.decode(new byte[]{}, new byte[]{});
+            StringDecoders.decode(new byte[]{}, new byte[]{});
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(defaultLocalImpl3);
@@ -97,11 +98,11 @@ public final class ItemListContent implements TripleFunction {
                 composer.useNode();
             }
             ApplierBlock boxBlock = StringFormatter.buildBoxBlock(composer, measurePolicy, composer, boxLocals);
-            if (composer.getInserting() || !Helpers.isEqual(composer.currentKey(), boxHash)) {
+            if (composer.getInserting() || !Helpers.isEqual(composer.rememberedValue(), boxHash)) {
                 StringFormatter.reconcile(boxHash, composer, boxHash, boxBlock);
             }
             ComposeUpdater.setModifier(composer, NodeDefaults.getColorStart(), modifierMaterialize3);
-            StringCodec.decode(new byte[]{}, new byte[]{});
+            StringDecoders.decode(new byte[]{}, new byte[]{});
             List itemList = this.items;
             String initial = StringOps.take(1, ((DonationSupporter) itemList.get(1)).name);
             long fontSize = TextSizes.intToLongBits(20);
@@ -118,14 +119,14 @@ public final class ItemListContent implements TripleFunction {
             composer.endNode();
             BandSetFactory.Spacer(composer, androidx.compose.foundation.layout.I.Ooo(emptyModifier, gap));
             ChainedElement modifierWeight2 = WeightModifiers.weight(rowScope, 1.15f);
-            StringCodec.decode(new byte[]{}, new byte[]{});
+            StringDecoders.decode(new byte[]{}, new byte[]{});
             ColumnPolicy columnMeasurePolicyRemember2 = Memo.remember(columnArrangement, columnAlignment, composer, 48);
-            StringCodec.decode(new byte[]{}, new byte[]{});
+            StringDecoders.decode(new byte[]{}, new byte[]{});
             int columnHash2 = CompositeKeyHash.currentHash(composer);
-            LocalValues columnLocals2 = composer.currentLocalMap();
+            Renderable columnLocals2 = composer.getCurrentCompositionLocalMap();
             ChainedElement modifierMaterialize4 = Helpers.materialize(composer, modifierWeight2);
             DefaultLocal defaultLocalImpl4 = NodeDefaults.getPrimary();
-            StringCodec.decode(new byte[]{}, new byte[]{});
+            StringDecoders.decode(new byte[]{}, new byte[]{});
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(defaultLocalImpl4);
@@ -133,23 +134,23 @@ public final class ItemListContent implements TripleFunction {
                 composer.useNode();
             }
             ApplierBlock applierBlockBuildBlock2 = StringFormatter.buildColumnBlock(composer, columnMeasurePolicyRemember2, composer, columnLocals2);
-            if (composer.getInserting() || !Helpers.isEqual(composer.currentKey(), columnHash2)) {
+            if (composer.getInserting() || !Helpers.isEqual(composer.rememberedValue(), columnHash2)) {
                 StringFormatter.reconcile(columnHash2, composer, columnHash2, applierBlockBuildBlock2);
             }
             ComposeUpdater.setModifier(composer, NodeDefaults.getColorStart(), modifierMaterialize4);
-            StringCodec.decode(new byte[]{}, new byte[]{});
+            StringDecoders.decode(new byte[]{}, new byte[]{});
             ChainedElement modifierSurface2 = AudioAttributesFactory.surface(androidx.compose.foundation.layout.I.ooo(emptyModifier, 66), ThemeColors.getOnError(composer), RoundedShapes.getRoundedShape(), false, composer, 6, 4);
             RoundedShape roundedShape2 = RoundedShapes.getRoundedShape();
             long middleColor = this.textColor;
             ChainedElement modifierBorder2 = Helpers.border(modifierSurface2, 3, middleColor, roundedShape2);
-            StringCodec.decode(new byte[]{}, new byte[]{});
+            StringDecoders.decode(new byte[]{}, new byte[]{});
             BoxPolicy measurePolicy2 = BoxFactory.measurePolicy(boxAlignment, false);
-            StringCodec.decode(new byte[]{}, new byte[]{});
+            StringDecoders.decode(new byte[]{}, new byte[]{});
             int boxHash2 = CompositeKeyHash.currentHash(composer);
-            LocalValues boxLocals2 = composer.currentLocalMap();
+            Renderable boxLocals2 = composer.getCurrentCompositionLocalMap();
             ChainedElement modifierMaterialize5 = Helpers.materialize(composer, modifierBorder2);
             DefaultLocal defaultLocalImpl5 = NodeDefaults.getPrimary();
-            StringCodec.decode(new byte[]{}, new byte[]{});
+            StringDecoders.decode(new byte[]{}, new byte[]{});
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(defaultLocalImpl5);
@@ -157,11 +158,11 @@ public final class ItemListContent implements TripleFunction {
                 composer.useNode();
             }
             ApplierBlock boxBlock2 = StringFormatter.buildBoxBlock(composer, measurePolicy2, composer, boxLocals2);
-            if (composer.getInserting() || !Helpers.isEqual(composer.currentKey(), boxHash2)) {
+            if (composer.getInserting() || !Helpers.isEqual(composer.rememberedValue(), boxHash2)) {
                 StringFormatter.reconcile(boxHash2, composer, boxHash2, boxBlock2);
             }
             ComposeUpdater.setModifier(composer, NodeDefaults.getColorStart(), modifierMaterialize5);
-            StringCodec.decode(new byte[]{}, new byte[]{});
+            StringDecoders.decode(new byte[]{}, new byte[]{});
             String initial2 = StringOps.take(1, ((DonationSupporter) itemList.get(0)).name);
             long fontSize2 = TextSizes.intToLongBits(26);
             TextWeight fontWeight2 = BandSetFactory.createFontWeight();
@@ -174,14 +175,14 @@ public final class ItemListContent implements TripleFunction {
             composer.endNode();
             BandSetFactory.Spacer(composer, androidx.compose.foundation.layout.I.Ooo(emptyModifier, gap));
             ChainedElement modifierWeight3 = WeightModifiers.weight(rowScope, 1.0f);
-            StringCodec.decode(new byte[]{}, new byte[]{});
+            StringDecoders.decode(new byte[]{}, new byte[]{});
             ColumnPolicy columnMeasurePolicyRemember3 = Memo.remember(columnArrangement, columnAlignment, composer, 48);
-            StringCodec.decode(new byte[]{}, new byte[]{});
+            StringDecoders.decode(new byte[]{}, new byte[]{});
             int columnHash3 = CompositeKeyHash.currentHash(composer);
-            LocalValues columnLocals3 = composer.currentLocalMap();
+            Renderable columnLocals3 = composer.getCurrentCompositionLocalMap();
             ChainedElement modifierMaterialize6 = Helpers.materialize(composer, modifierWeight3);
             DefaultLocal defaultLocalImpl6 = NodeDefaults.getPrimary();
-            StringCodec.decode(new byte[]{}, new byte[]{});
+            StringDecoders.decode(new byte[]{}, new byte[]{});
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(defaultLocalImpl6);
@@ -189,23 +190,23 @@ public final class ItemListContent implements TripleFunction {
                 composer.useNode();
             }
             ApplierBlock applierBlockBuildBlock3 = StringFormatter.buildColumnBlock(composer, columnMeasurePolicyRemember3, composer, columnLocals3);
-            if (composer.getInserting() || !Helpers.isEqual(composer.currentKey(), columnHash3)) {
+            if (composer.getInserting() || !Helpers.isEqual(composer.rememberedValue(), columnHash3)) {
                 StringFormatter.reconcile(columnHash3, composer, columnHash3, applierBlockBuildBlock3);
             }
             ComposeUpdater.setModifier(composer, NodeDefaults.getColorStart(), modifierMaterialize6);
-            StringCodec.decode(new byte[]{}, new byte[]{});
+            StringDecoders.decode(new byte[]{}, new byte[]{});
             ChainedElement modifierSurface3 = AudioAttributesFactory.surface(androidx.compose.foundation.layout.I.ooo(emptyModifier, sideSize), ThemeColors.getOnError(composer), RoundedShapes.getRoundedShape(), false, composer, 6, 4);
             RoundedShape roundedShape3 = RoundedShapes.getRoundedShape();
             long lastColor = this.secondaryColor;
             ChainedElement modifierBorder3 = Helpers.border(modifierSurface3, sideBorder, lastColor, roundedShape3);
-            StringCodec.decode(new byte[]{}, new byte[]{});
+            StringDecoders.decode(new byte[]{}, new byte[]{});
             BoxPolicy measurePolicy3 = BoxFactory.measurePolicy(boxAlignment, false);
-            StringCodec.decode(new byte[]{}, new byte[]{});
+            StringDecoders.decode(new byte[]{}, new byte[]{});
             int boxHash3 = CompositeKeyHash.currentHash(composer);
-            LocalValues boxLocals3 = composer.currentLocalMap();
+            Renderable boxLocals3 = composer.getCurrentCompositionLocalMap();
             ChainedElement modifierMaterialize7 = Helpers.materialize(composer, modifierBorder3);
             DefaultLocal defaultLocalImpl7 = NodeDefaults.getPrimary();
-            StringCodec.decode(new byte[]{}, new byte[]{});
+            StringDecoders.decode(new byte[]{}, new byte[]{});
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(defaultLocalImpl7);
@@ -213,11 +214,11 @@ public final class ItemListContent implements TripleFunction {
                 composer.useNode();
             }
             ApplierBlock boxBlock3 = StringFormatter.buildBoxBlock(composer, measurePolicy3, composer, boxLocals3);
-            if (composer.getInserting() || !Helpers.isEqual(composer.currentKey(), boxHash3)) {
+            if (composer.getInserting() || !Helpers.isEqual(composer.rememberedValue(), boxHash3)) {
                 StringFormatter.reconcile(boxHash3, composer, boxHash3, boxBlock3);
             }
             ComposeUpdater.setModifier(composer, NodeDefaults.getColorStart(), modifierMaterialize7);
-            StringCodec.decode(new byte[]{}, new byte[]{});
+            StringDecoders.decode(new byte[]{}, new byte[]{});
             String initial3 = StringOps.take(1, ((DonationSupporter) itemList.get(2)).name);
             long fontSize3 = TextSizes.intToLongBits(20);
             TextWeight fontWeight3 = BandSetFactory.createFontWeight();

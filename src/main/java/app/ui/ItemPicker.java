@@ -19,7 +19,7 @@ public abstract class ItemPicker {
             ValueCallback onLongPress, ScrollController lazyListState,
             MutableValue selectedItemIndex, AnimatedOffset keyboardVisibleValue,
             FlowSource isKeyboardVisible, LabelStyle density, boolean skipTransitions,
-            MutableValue isKeyboardVisibleInCompose, boolean isLandscape, UiComposer composer) {
+            MutableValue isKeyboardVisibleInCompose, boolean isLandscape, Composer composer) {
         EmptyMarker empty = Composables.EMPTY;
 
         composer.startReplaceableGroup(1258904426);
@@ -33,30 +33,30 @@ public abstract class ItemPicker {
             if (selectChanged || selectFn == empty) {
                 selectFn = new SelectItemAction(
                         selectedIndex, selectedItemIndex, keyboardVisibleValue);
-                composer.updateRemembered(selectFn);
+                composer.updateRememberedValue(selectFn);
             }
             ClickAction clickAction = (ClickAction) selectFn;
-            composer.endGroup(false);
+            composer.end(false);
 
             composer.startReplaceableGroup(-1633490746);
             boolean pressChanged = composer.changed(onSelect) | composer.changed(onLongPress);
             Object pressFn = composer.rememberedValue();
             if (pressChanged || pressFn == empty) {
                 pressFn = new ValuePairEmitter(2, onSelect, onLongPress);
-                composer.updateRemembered(pressFn);
+                composer.updateRememberedValue(pressFn);
             }
             ValueCallback longPressFn = (ValueCallback) pressFn;
-            composer.endGroup(false);
+            composer.end(false);
 
             PageIndicator(items, selectedIndex, clickAction, longPressFn, composer, 0);
 
-            composer.endGroup(false);
-            composer.endGroup(false);
+            composer.end(false);
+            composer.end(false);
             return;
         }
 
         // Otherwise: horizontal row of items
-        composer.endGroup(false);
+        composer.end(false);
 
         // One bring-into-view requester per item
         composer.startReplaceableGroup(5004770);
@@ -68,13 +68,13 @@ public abstract class ItemPicker {
             for (PickerItem item : (List<PickerItem>) items) {
                 newList.add(new ViewRequester());
             }
-            composer.updateRemembered(newList);
+            composer.updateRememberedValue(newList);
             scalesAlphas = newList;
         } else {
             scalesAlphas = (List) scalesList;
         }
 
-        composer.endGroup(false);
+        composer.end(false);
 
         // Re-run the effect when items, selection or flag change
         Boolean compose = (Boolean) selectedItemIndex.getValue();
@@ -85,10 +85,10 @@ public abstract class ItemPicker {
         if (keyChanged || keyEffect == empty) {
             keyEffect = new ListItemEffectContinuation(
                     scalesAlphas, selectedIndex, selectedItemIndex, null);
-            composer.updateRemembered(keyEffect);
+            composer.updateRememberedValue(keyEffect);
         }
         SuspendBlock effectBlock = (SuspendBlock) keyEffect;
-        composer.endGroup(false);
+        composer.end(false);
         UiHelpers.launchEffectWithKeys(items, selectedIndex, compose, effectBlock, composer);
 
         // Row with ScrollController
@@ -100,15 +100,15 @@ public abstract class ItemPicker {
         float spacing = 4;
         SpacedArrangement spacedBy = Arrangements.spacedBy(spacing);
         VerticalAlign rowAlignment = Alignments.CENTER_VERTICALLY;
-        StringDecoder.decode(new byte[]{}, new byte[]{});
+        StringDecoders.decode(new byte[]{}, new byte[]{});
         RowMeasurePolicy rowPolicy = RowLayouts.measurePolicy(spacedBy, rowAlignment, composer, 54);
-        StringDecoder.decode(new byte[]{}, new byte[]{});
+        StringDecoders.decode(new byte[]{}, new byte[]{});
         int key1 = composer.compoundKeyHash;
-        LocalMap locals1 = composer.currentLocalMap();
+        Renderable locals1 = composer.getCurrentCompositionLocalMap();
         ChainedElement rowResolved = ComposeUtil.materialize(composer, rowMod);
         NodeFactory.Companion.getClass();
         NodeConstructor ctor1 = NodeKeys.CONSTRUCTOR;
-        StringDecoder.decode(new byte[]{}, new byte[]{});
+        StringDecoders.decode(new byte[]{}, new byte[]{});
         composer.startReusableNode();
         if (composer.inserting) composer.createNode(ctor1); else composer.useNode();
         NodeUpdater.set(composer, NodeKeys.SET_POLICY, rowPolicy);
@@ -117,7 +117,7 @@ public abstract class ItemPicker {
         if (composer.inserting || !ComposeUtil.sameKey(composer.rememberedValue(), key1))
             CompositionKey.applyKeyHash(key1, composer, key1, set1);
         NodeUpdater.set(composer, NodeKeys.SET_MODIFIER, rowResolved);
-        StringDecoder.decode(new byte[]{}, new byte[]{});
+        StringDecoders.decode(new byte[]{}, new byte[]{});
 
         composer.startReplaceableGroup(-575187919);
         int idx = 0;
@@ -136,7 +136,7 @@ public abstract class ItemPicker {
             ClipShape clipShape = GlassEffects.isEnabled(composer)
                     ? Styling.glassShape(circleShape, composer, 0)
                     : circleShape;
-            composer.endGroup(false);
+            composer.end(false);
 
             ChainedElement tiltMod = androidx.compose.foundation.relocation.o.o(
                     androidx.compose.foundation.layout.I.lI(Identity.INSTANCE, 44, 0.0F, 2),
@@ -147,17 +147,17 @@ public abstract class ItemPicker {
             Object elevFn = composer.rememberedValue();
             if (elevChanged || elevFn == empty) {
                 elevFn = new VibrateAction(isKeyboardVisibleInCompose, isKeyboardVisible, idx);
-                composer.updateRemembered(elevFn);
+                composer.updateRememberedValue(elevFn);
             }
             ValueCallback elevAction = (ValueCallback) elevFn;
-            composer.endGroup(false);
+            composer.end(false);
 
             ChainedElement elevMod = androidx.compose.ui.layout.o.I(tiltMod, elevAction);
 
             long circleColor;
             if (isSelected) { composer.startReplaceableGroup(-549575961); circleColor = Styling.selectedContainerColor(composer); }
             else { composer.startReplaceableGroup(-549575173); circleColor = Palette.surfaceColor(composer); }
-            composer.endGroup(false);
+            composer.end(false);
 
             ChainedElement circleBackground = Styling.surface(elevMod, circleColor,
                     circleShape, isSelected, composer, 0, 0);
@@ -172,10 +172,10 @@ public abstract class ItemPicker {
             if (semChanged || semFn == empty) {
                 semFn = new SemanticsLambda(item, density, skipTransitions,
                         idx, onLongPress, onSelect, keyboardVisibleValue);
-                composer.updateRemembered(semFn);
+                composer.updateRememberedValue(semFn);
             }
             ValueCallback semAction = (ValueCallback) semFn;
-            composer.endGroup(false);
+            composer.end(false);
             ChainedElement semMod = SemanticsExt.semantics(circleClipMod, false, semAction);
 
             // Selectable: click to select
@@ -185,24 +185,24 @@ public abstract class ItemPicker {
             Object clickFn = composer.rememberedValue();
             if (clickChanged || clickFn == empty) {
                 clickFn = new SelectItemAction(idx, onSelect, onLongPress);
-                composer.updateRemembered(clickFn);
+                composer.updateRememberedValue(clickFn);
             }
             ClickAction clickActionFn = (ClickAction) clickFn;
-            composer.endGroup(false);
+            composer.end(false);
             ChainedElement clickMod = androidx.compose.foundation.selection.O.O(semMod, isSelected, rowShape, clickActionFn);
 
             // Inner Row: icon + label
             ChainedElement innerPadded = androidx.compose.foundation.layout.o.oOo(clickMod, 8, 6);
             SpacedArrangement spacedBy2 = Arrangements.spacedBy(spacing);
-            StringDecoder.decode(new byte[]{}, new byte[]{});
+            StringDecoders.decode(new byte[]{}, new byte[]{});
             RowMeasurePolicy rowPolicy2 = RowLayouts.measurePolicy(spacedBy2, rowAlignment, composer, 54);
-            StringDecoder.decode(new byte[]{}, new byte[]{});
+            StringDecoders.decode(new byte[]{}, new byte[]{});
             int key2 = composer.compoundKeyHash;
-            LocalMap locals2 = composer.currentLocalMap();
+            Renderable locals2 = composer.getCurrentCompositionLocalMap();
             ChainedElement innerResolved = ComposeUtil.materialize(composer, innerPadded);
             NodeFactory.Companion.getClass();
             NodeConstructor ctor2 = NodeKeys.CONSTRUCTOR;
-            StringDecoder.decode(new byte[]{}, new byte[]{});
+            StringDecoders.decode(new byte[]{}, new byte[]{});
             composer.startReusableNode();
             if (composer.inserting) composer.createNode(ctor2); else composer.useNode();
             NodeUpdater.set(composer, NodeKeys.SET_POLICY, rowPolicy2);
@@ -211,44 +211,44 @@ public abstract class ItemPicker {
             if (composer.inserting || !ComposeUtil.sameKey(composer.rememberedValue(), key2))
                 CompositionKey.applyKeyHash(key2, composer, key2, set2);
             NodeUpdater.set(composer, NodeKeys.SET_MODIFIER, innerResolved);
-            StringDecoder.decode(new byte[]{}, new byte[]{});
+            StringDecoders.decode(new byte[]{}, new byte[]{});
 
             IconAsset iconState = item.icon;
             long iconColor;
             if (isSelected) { composer.startReplaceableGroup(928800589); iconColor = Styling.selectedContentColor(composer); }
             else { composer.startReplaceableGroup(928801445); iconColor = Palette.contentColor(composer); }
-            composer.endGroup(false);
+            composer.end(false);
             IconViews.draw(iconState, null, androidx.compose.foundation.layout.I.ooo(Identity.INSTANCE, 14), iconColor, composer, 432, 0);
 
             String label = item.label(density);
             long labelColor;
             if (isSelected) { composer.startReplaceableGroup(928805197); labelColor = Styling.selectedContentColor(composer); }
             else { composer.startReplaceableGroup(928806053); labelColor = Palette.contentColor(composer); }
-            composer.endGroup(false);
+            composer.end(false);
             TextViews.text(label, null, labelColor, TextUnits.sp(10),
                     null, null, 0L, null, TextUnits.sp(14), 0, false, 1, 0, null,
                     composer, 3072, 3078, 121842);
 
-            composer.endGroup(true); // innerRow
+            composer.end(true); // innerRow
             idx = next;
         }
-        composer.endGroup(false);
+        composer.end(false);
 
-        composer.endGroup(true); // outerRow
-        composer.endGroup(false);
+        composer.end(true); // outerRow
+        composer.end(false);
     }
 
     public static final void PickerContent(
             boolean isPickerOpen, List items, ListMeasure currentState,
             boolean showFiltered, ValueCallback onLongPress, ValueCallback onSelect,
             ChainedElement entries, SlotContent mascotSpeaks, SlotContent transitionState,
-            UiComposer composer, int changed) {
-        ComposeUtil.requireParam(items, StringDecoder.decode(new byte[]{}, new byte[]{}));
-        ComposeUtil.requireParam(currentState, StringDecoder.decode(new byte[]{}, new byte[]{}));
-        ComposeUtil.requireParam(onLongPress, StringDecoder.decode(new byte[]{}, new byte[]{}));
-        ComposeUtil.requireParam(onSelect, StringDecoder.decode(new byte[]{}, new byte[]{}));
-        StringDecoder.decode(new byte[]{}, new byte[]{});
-        StringDecoder.decode(new byte[]{}, new byte[]{});
+            Composer composer, int changed) {
+        ComposeUtil.requireParam(items, StringDecoders.decode(new byte[]{}, new byte[]{}));
+        ComposeUtil.requireParam(currentState, StringDecoders.decode(new byte[]{}, new byte[]{}));
+        ComposeUtil.requireParam(onLongPress, StringDecoders.decode(new byte[]{}, new byte[]{}));
+        ComposeUtil.requireParam(onSelect, StringDecoders.decode(new byte[]{}, new byte[]{}));
+        StringDecoders.decode(new byte[]{}, new byte[]{});
+        StringDecoders.decode(new byte[]{}, new byte[]{});
         composer.startRestartGroup(-753487090);
         int mask = changed | (composer.changed(isPickerOpen) ? 4 : 2)
                 | (composer.changedInstance(items) ? 32 : 16)
@@ -262,7 +262,7 @@ public abstract class ItemPicker {
 
             Identity fillMod = Identity.INSTANCE;
             LocalKey densityLocal = DensityLocals.LOCAL;
-            StringDecoder.decode(new byte[]{}, new byte[]{});
+            StringDecoders.decode(new byte[]{}, new byte[]{});
             ScreenDensity density = (ScreenDensity) composer.consume(densityLocal);
 
             composer.startReplaceableGroup(1849434622);
@@ -270,25 +270,25 @@ public abstract class ItemPicker {
             EmptyMarker empty = Composables.EMPTY;
             if (mask1 == empty) {
                 mask1 = States.mutableOf(new DpValue(112));
-                composer.updateRemembered(mask1);
+                composer.updateRememberedValue(mask1);
             }
             MutableValue visibilityDp = (MutableValue) mask1;
-            composer.endGroup(false);
+            composer.end(false);
 
             int currentIdx = MathExt.atMost(currentState.currentIndex(), CollectionChecks.lastIndex(items));
             PickerItem currentItem = (PickerItem) items.get(currentIdx);
 
             FillElement fillWithVisibility = androidx.compose.foundation.layout.I.l;
-            StringDecoder.decode(new byte[]{}, new byte[]{});
+            StringDecoders.decode(new byte[]{}, new byte[]{});
             ColumnMeasurePolicy boxPolicy = ColumnLayouts.measurePolicy(
                     Arrangements.TOP, Alignments.START, composer, 0);
-            StringDecoder.decode(new byte[]{}, new byte[]{});
+            StringDecoders.decode(new byte[]{}, new byte[]{});
             int boxKey = composer.compoundKeyHash;
-            LocalMap boxLocals = composer.currentLocalMap();
+            Renderable boxLocals = composer.getCurrentCompositionLocalMap();
             ChainedElement subMod = ComposeUtil.materialize(composer, fillWithVisibility);
             NodeFactory.Companion.getClass();
             NodeConstructor boxCtor = NodeKeys.CONSTRUCTOR;
-            StringDecoder.decode(new byte[]{}, new byte[]{});
+            StringDecoders.decode(new byte[]{}, new byte[]{});
             composer.startReusableNode();
             if (composer.inserting) composer.createNode(boxCtor); else composer.useNode();
             NodeSetter boxPolicySetter = NodeKeys.SET_POLICY;
@@ -300,18 +300,18 @@ public abstract class ItemPicker {
                 CompositionKey.applyKeyHash(boxKey, composer, boxKey, boxKeySetter);
             NodeSetter boxModSetter = NodeKeys.SET_MODIFIER;
             NodeUpdater.set(composer, boxModSetter, subMod);
-            StringDecoder.decode(new byte[]{}, new byte[]{});
+            StringDecoders.decode(new byte[]{}, new byte[]{});
             float weight = (float) 1;
             if (!(weight > 0.0))
                 Requirements.fail("invalid weight; must be greater than zero");
             LayoutWeightElement weightElement = new LayoutWeightElement(weight, true);
-            StringDecoder.decode(new byte[]{}, new byte[]{});
+            StringDecoders.decode(new byte[]{}, new byte[]{});
             BoxMeasurePolicy policy = BoxLayouts.measurePolicy(Alignments.CENTER, false);
-            StringDecoder.decode(new byte[]{}, new byte[]{});
+            StringDecoders.decode(new byte[]{}, new byte[]{});
             int key2 = composer.compoundKeyHash;
-            LocalMap colLocals = composer.currentLocalMap();
+            Renderable colLocals = composer.getCurrentCompositionLocalMap();
             ChainedElement colMod = ComposeUtil.materialize(composer, weightElement);
-            StringDecoder.decode(new byte[]{}, new byte[]{});
+            StringDecoders.decode(new byte[]{}, new byte[]{});
             composer.startReusableNode();
             if (composer.inserting) composer.createNode(boxCtor); else composer.useNode();
             NodeUpdater.set(composer, boxPolicySetter, policy);
@@ -319,17 +319,17 @@ public abstract class ItemPicker {
             if (composer.inserting || !ComposeUtil.sameKey(composer.rememberedValue(), key2))
                 CompositionKey.applyKeyHash(key2, composer, key2, boxKeySetter);
             NodeUpdater.set(composer, boxModSetter, colMod);
-            StringDecoder.decode(new byte[]{}, new byte[]{});
+            StringDecoders.decode(new byte[]{}, new byte[]{});
 
             androidx.compose.foundation.layout.O arrangement = androidx.compose.foundation.layout.O.o;
             composer.startReplaceableGroup(5004770);
             Object onPickFn = composer.rememberedValue();
             if (onPickFn == empty) {
                 onPickFn = new Callback0(onLongPress, 6);
-                composer.updateRemembered(onPickFn);
+                composer.updateRememberedValue(onPickFn);
             }
             ClickAction onPickAction = (ClickAction) onPickFn;
-            composer.endGroup(false);
+            composer.end(false);
 
             float vizDp = ((DpValue) visibilityDp.getValue()).value;
             int stateFlag = (mask << 3) & 57344;
@@ -349,17 +349,17 @@ public abstract class ItemPicker {
                     Object barEmitter = composer.rememberedValue();
                     if (barChanged || barEmitter == empty) {
                         barEmitter = new SemanticsLambda2(density, 10, visibilityDp);
-                        composer.updateRemembered(barEmitter);
+                        composer.updateRememberedValue(barEmitter);
                     }
                     ValueCallback barEmitterFn = (ValueCallback) barEmitter;
-                    composer.endGroup(false);
+                    composer.end(false);
                     ChainedElement padded = androidx.compose.foundation.layout.o.oOo(
                             androidx.compose.ui.layout.o.oo(actionBar, barEmitterFn), 22, 10);
                     mascotSpeaks.render(padded, composer, 48);
                 }
             }
-            composer.endGroup(false);
-            composer.endGroup(true); // end box
+            composer.end(false);
+            composer.end(true); // end box
 
             // Body when open, otherwise the fallback slot
             if (isPickerOpen) {
@@ -367,20 +367,20 @@ public abstract class ItemPicker {
                 PickerBody(items, currentState, onSelect, null,
                         showFiltered, onLongPress, composer,
                         (shiftedMask & 126) | ((mask >> 9) & 896) | stateFlag | 196608);
-                composer.endGroup(false);
+                composer.end(false);
             } else {
                 composer.startReplaceableGroup(-857462908);
                 mascotSpeaks.render(androidx.compose.foundation.layout.o.oOo(fillMod, 16, 10), composer, 54);
-                composer.endGroup(false);
+                composer.end(false);
             }
-            composer.endGroup(true);
+            composer.end(true);
             mod = fillMod;
         } else {
             composer.skipToGroupEnd();
             mod = entries;
         }
 
-        RestartScope buh = composer.endRestartGroup();
+        ComposeScope buh = composer.endRestartGroup();
         if (buh != null) {
             buh.block = new PickerContentLambda(
                     isPickerOpen, items, currentState, showFiltered, onLongPress,
@@ -391,10 +391,10 @@ public abstract class ItemPicker {
     public static final void PickerBody(
             List items, ListMeasure currentState,
             ValueCallback onSelect, Identity targetItem, boolean isVisible,
-            ValueCallback visibilityState, UiComposer composer, int changed) {
-        ComposeUtil.requireParam(items, StringDecoder.decode(new byte[]{}, new byte[]{}));
-        ComposeUtil.requireParam(currentState, StringDecoder.decode(new byte[]{}, new byte[]{}));
-        ComposeUtil.requireParam(onSelect, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            ValueCallback visibilityState, Composer composer, int changed) {
+        ComposeUtil.requireParam(items, StringDecoders.decode(new byte[]{}, new byte[]{}));
+        ComposeUtil.requireParam(currentState, StringDecoders.decode(new byte[]{}, new byte[]{}));
+        ComposeUtil.requireParam(onSelect, StringDecoders.decode(new byte[]{}, new byte[]{}));
         composer.startRestartGroup(-550614091);
         int mask = changed | ((changed & 6) == 0 ? (composer.changedInstance(items) ? 4 : 2) : 0)
                 | ((changed & 48) == 0 ? (composer.changed(currentState) ? 32 : 16) : 0)
@@ -410,7 +410,7 @@ public abstract class ItemPicker {
             EmptyMarker empty = Composables.EMPTY;
 
             LocalKey densityLocal = LabelStyleLocals.LOCAL;
-            StringDecoder.decode(new byte[]{}, new byte[]{});
+            StringDecoders.decode(new byte[]{}, new byte[]{});
             LabelStyle density = (LabelStyle) composer.consume(densityLocal);
             boolean isDefaultEnvironment = density == LabelStyle.COMPACT;
 
@@ -419,20 +419,20 @@ public abstract class ItemPicker {
             Object itemsState = composer.rememberedValue();
             if (itemsChanged || itemsState == empty) {
                 itemsState = States.mutableOf(null);
-                composer.updateRemembered(itemsState);
+                composer.updateRememberedValue(itemsState);
             }
             MutableValue itemStatesState = (MutableValue) itemsState;
 
             Object firstSelectionState = CompositionKey.nextGroupValue(1849434622, composer, false);
             if (firstSelectionState == empty) {
                 firstSelectionState = States.mutableOf(Boolean.FALSE);
-                composer.updateRemembered(firstSelectionState);
+                composer.updateRememberedValue(firstSelectionState);
             }
             MutableValue firstSelectionDone = (MutableValue) firstSelectionState;
-            composer.endGroup(false);
+            composer.end(false);
 
             Integer visibleIndex = (Integer) itemStatesState.getValue();
-            LazyState listState = currentState.indexState;
+            StateValue2 listState = currentState.indexState;
             int resolvedVisIdx;
             if (visibleIndex != null) {
                 resolvedVisIdx = visibleIndex;
@@ -455,10 +455,10 @@ public abstract class ItemPicker {
             Object kbAnimator = composer.rememberedValue();
             if (sourceChanged || kbAnimator == empty) {
                 kbAnimator = new FlowSource();
-                composer.updateRemembered(kbAnimator);
+                composer.updateRememberedValue(kbAnimator);
             }
             FlowSource isCurrentVisible = (FlowSource) kbAnimator;
-            composer.endGroup(false);
+            composer.end(false);
 
             // Scroll controller
             ScrollController scrollController = ScrollModifiers.rememberScroll(composer);
@@ -469,7 +469,7 @@ public abstract class ItemPicker {
             if (animAnimatedState == empty) {
                 float startPosValue = ((Number) listState.getValue()).intValue();
                 AnimatedOffset created = new AnimatedOffset(startPosValue);
-                composer.updateRemembered(created);
+                composer.updateRememberedValue(created);
                 animAnimatedState = created;
             }
             AnimatedOffset animPos = (AnimatedOffset) animAnimatedState;
@@ -477,20 +477,20 @@ public abstract class ItemPicker {
             Object mapState = CompositionKey.nextGroupValue(1849434622, composer, false);
             if (mapState == empty) {
                 mapState = States.mutableOf(null);
-                composer.updateRemembered(mapState);
+                composer.updateRememberedValue(mapState);
             }
             MutableValue startPos = (MutableValue) mapState;
 
             Object offsetState = CompositionKey.nextGroupValue(1849434622, composer, false);
             if (offsetState == empty) {
                 offsetState = new PositionHolder(0);
-                composer.updateRemembered(offsetState);
+                composer.updateRememberedValue(offsetState);
             }
             PositionHolder mapState2 = (PositionHolder) offsetState;
-            composer.endGroup(false);
+            composer.end(false);
 
             LocalKey layoutDir = DensityLocals.LOCAL;
-            StringDecoder.decode(new byte[]{}, new byte[]{});
+            StringDecoders.decode(new byte[]{}, new byte[]{});
             ScreenDensity uiDensity = (ScreenDensity) composer.consume(layoutDir);
             float itemWidthDp = 40;
             float itemWidthPx = uiDensity.toPx(itemWidthDp);
@@ -506,7 +506,7 @@ public abstract class ItemPicker {
             float scaleValue = isVisible ? 1.0F : 0.0F;
             ValueState visibilityAnim = Animations.animateFloat(
                     scaleValue, null,
-                    StringDecoder.decode(new byte[]{}, new byte[]{}),
+                    StringDecoders.decode(new byte[]{}, new byte[]{}),
                     composer, 3072, 22);
 
             // Main layout container
@@ -516,20 +516,20 @@ public abstract class ItemPicker {
             Object effectKey = composer.rememberedValue();
             if (effectKey == empty) {
                 effectKey = new StateSetter(startPos, 12);
-                composer.updateRemembered(effectKey);
+                composer.updateRememberedValue(effectKey);
             }
             ValueCallback selectionHandler = (ValueCallback) effectKey;
-            composer.endGroup(false);
+            composer.end(false);
             ChainedElement tracked = androidx.compose.ui.layout.o.I(fillModifier, selectionHandler);
 
             composer.startReplaceableGroup(5004770);
             Object mapFactoryState = composer.rememberedValue();
             if (mapFactoryState == empty) {
                 mapFactoryState = new ValueSink(mapState2, 1);
-                composer.updateRemembered(mapFactoryState);
+                composer.updateRememberedValue(mapFactoryState);
             }
             ValueCallback mapFactoryFn = (ValueCallback) mapFactoryState;
-            composer.endGroup(false);
+            composer.end(false);
             ChainedElement withOffset = androidx.compose.ui.layout.o.oo(tracked, mapFactoryFn);
 
             // Pointer input handler
@@ -548,10 +548,10 @@ public abstract class ItemPicker {
                 kbObj = new SelectionHandler(isCurrentVisible, currentSel, isVisibleState, firstSelectionDone,
                         itemStatesState, animPos, visibilityFn, onSelectFn, items, mutableOffset, mapState2,
                         scrollOffset);
-                composer.updateRemembered(kbObj);
+                composer.updateRememberedValue(kbObj);
             }
             PointerInputEventHandler kbHandler = (PointerInputEventHandler) kbObj;
-            composer.endGroup(false);
+            composer.end(false);
             ChainedElement kbVisible = PointerModifiers.pointerInput(
                     withOffset, items, kbHandler);
 
@@ -567,10 +567,10 @@ public abstract class ItemPicker {
             Object sizeMap = composer.rememberedValue();
             if (animChanged || sizeMap == empty) {
                 sizeMap = new DrawLambda(visibilityAnim, 4);
-                composer.updateRemembered(sizeMap);
+                composer.updateRememberedValue(sizeMap);
             }
             ValueCallback sizeMapFn = (ValueCallback) sizeMap;
-            composer.endGroup(false);
+            composer.end(false);
 
             ChainedElement contentSize = androidx.compose.ui.graphics.o.o(paddedIcon, sizeMapFn).then(kbVisible);
 
@@ -579,7 +579,7 @@ public abstract class ItemPicker {
                 long bg = Palette.surfaceColor(composer);
 
                 LocalKey LocalIsDarkMode = Palette.LOCAL_THEME;
-                StringDecoder.decode(new byte[]{}, new byte[]{});
+                StringDecoders.decode(new byte[]{}, new byte[]{});
                 ThemeState themeState = (ThemeState) composer.consume(LocalIsDarkMode);
                 boolean isDark = themeState.isDark;
 
@@ -597,7 +597,7 @@ public abstract class ItemPicker {
                                 density, isDefaultEnvironment, startPos, 1),
                                 composer),
                         composer, chKey | 27648);
-                composer.endGroup(false);
+                composer.end(false);
             } else {
                 composer.startReplaceableGroup(-855377394);
                 composer.startReplaceableGroup(-858876064);
@@ -609,20 +609,20 @@ public abstract class ItemPicker {
                 } else {
                     outerBox = child;
                 }
-                composer.endGroup(false);
+                composer.end(false);
                 ChainedElement innerBox = contentSize.then(outerBox);
                 float size = isVisible ? (float) 22 : 18;
                 ChainedElement innerBoxSlider = ClipModifiers.clip(innerBox, Corners.rounded(size));
                 ChainedElement animated = androidx.compose.animation.l.o(innerBoxSlider, null, 3);
-                StringDecoder.decode(new byte[]{}, new byte[]{});
+                StringDecoders.decode(new byte[]{}, new byte[]{});
                 ColumnMeasurePolicy pd = ColumnLayouts.measurePolicy(Arrangements.TOP, Alignments.START, composer, 0);
-                StringDecoder.decode(new byte[]{}, new byte[]{});
+                StringDecoders.decode(new byte[]{}, new byte[]{});
                 int innerBoxKey = composer.compoundKeyHash;
-                LocalMap innerBoxLocals = composer.currentLocalMap();
+                Renderable innerBoxLocals = composer.getCurrentCompositionLocalMap();
                 ChainedElement innerBoxResolved = ComposeUtil.materialize(composer, animated);
                 NodeFactory.Companion.getClass();
                 NodeConstructor innerBoxCtor = NodeKeys.CONSTRUCTOR;
-                StringDecoder.decode(new byte[]{}, new byte[]{});
+                StringDecoders.decode(new byte[]{}, new byte[]{});
                 composer.startReusableNode();
                 if (composer.inserting) composer.createNode(innerBoxCtor); else composer.useNode();
                 NodeUpdater.set(composer, NodeKeys.SET_POLICY, pd);
@@ -631,20 +631,20 @@ public abstract class ItemPicker {
                 if (composer.inserting || !ComposeUtil.sameKey(composer.rememberedValue(), innerBoxKey))
                     CompositionKey.applyKeyHash(innerBoxKey, composer, innerBoxKey, innerBoxKeySetter);
                 NodeUpdater.set(composer, NodeKeys.SET_MODIFIER, innerBoxResolved);
-                StringDecoder.decode(new byte[]{}, new byte[]{});
+                StringDecoders.decode(new byte[]{}, new byte[]{});
                 ((Number) visibilityAnim.getValue()).floatValue();
                 drawItems(
                         items, resolvedVisIdx, onSelect, visibilityState, scrollController,
                         firstSelectionDone, animPos, isCurrentVisible,
                         density, isDefaultEnvironment, startPos, isVisible,
                         composer);
-                composer.endGroup(true);
-                composer.endGroup(false);
+                composer.end(true);
+                composer.end(false);
             }
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope buh = composer.endRestartGroup();
+        ComposeScope buh = composer.endRestartGroup();
         if (buh != null) {
             buh.block = new PickerLambda(
                     items, currentState, onSelect, child, isVisible, visibilityState,
@@ -655,12 +655,12 @@ public abstract class ItemPicker {
     public static final void PickerRow(
             boolean isPickerOpen, List items, ListMeasure currentState,
             Identity targetItem, boolean isVisible, ClickAction shown, float offsetDp,
-            SlotContent hide, UiComposer composer, int changedFlags) {
+            SlotContent hide, Composer composer, int changedFlags) {
         ComposeUtil.requireParam(items,
-                StringDecoder.decode(new byte[]{}, new byte[]{}));
+                StringDecoders.decode(new byte[]{}, new byte[]{}));
         ComposeUtil.requireParam(currentState,
-                StringDecoder.decode(new byte[]{}, new byte[]{}));
-        StringDecoder.decode(new byte[]{}, new byte[]{});
+                StringDecoders.decode(new byte[]{}, new byte[]{}));
+        StringDecoders.decode(new byte[]{}, new byte[]{});
         composer.startRestartGroup(-2014811507);
         int changed = changedFlags | ((changedFlags & 6) == 0 ? (composer.changed(isPickerOpen) ? 4 : 2) : 0)
                 | ((changedFlags & 48) == 0 ? (composer.changedInstance(items) ? 32 : 16) : 0)
@@ -678,17 +678,17 @@ public abstract class ItemPicker {
             EmptyMarker empty = Composables.EMPTY;
 
             LocalKey densityLocal = LabelStyleLocals.LOCAL;
-            StringDecoder.decode(new byte[]{}, new byte[]{});
+            StringDecoders.decode(new byte[]{}, new byte[]{});
             LabelStyle density = (LabelStyle) composer.consume(densityLocal);
 
             TabState tabState = Styling.rememberTabState(composer);
 
             float widthPct = isVisible ? 0.93f : 1.0f;
             ValueState widthAnim = Animations.animateFloat(widthPct, null,
-                    StringDecoder.decode(new byte[]{}, new byte[]{}),
+                    StringDecoders.decode(new byte[]{}, new byte[]{}),
                     composer, 3072, 22);
 
-            composer.startMovableGroup(796410236, 0, items, null);
+            composer.startMovableGroup(796410236, items);
 
             if (isPickerOpen) {
                 composer.startReplaceableGroup(-1081063053);
@@ -700,10 +700,10 @@ public abstract class ItemPicker {
                 Object scaleFn = composer.rememberedValue();
                 if (roomChanged || scaleFn == empty) {
                     scaleFn = new ItemTabLambda(0, items);
-                    composer.updateRemembered(scaleFn);
+                    composer.updateRememberedValue(scaleFn);
                 }
                 ValueCallback widthFn = (ValueCallback) scaleFn;
-                composer.endGroup(false);
+                composer.end(false);
                 PickerLayouts.horizontalPager(columnOffset, 1769472 | (changed >> 6 & 14), 15260, null, null,
                         pagerAlignment,
                         ComposableLambdas.remember(-140862890, new ItemContentLambda(
@@ -712,21 +712,21 @@ public abstract class ItemPicker {
                                 composer),
                         composer, null, widthFn, widthFillMaxWidth,
                         null, currentState, null, null, false);
-                composer.endGroup(false);
+                composer.end(false);
             } else {
                 composer.startReplaceableGroup(-1078893642);
                 FillElement fillWithPadding = androidx.compose.foundation.layout.I.l;
                 ChainedElement paddingApplied = androidx.compose.foundation.layout.o.oOO(ScrollModifiers.scroll(
                         fillWithPadding, ScrollModifiers.rememberScroll(composer), true), 0.0F, 8, 1);
-                StringDecoder.decode(new byte[]{}, new byte[]{});
+                StringDecoders.decode(new byte[]{}, new byte[]{});
                 ColumnMeasurePolicy pd = ColumnLayouts.measurePolicy(Arrangements.TOP, Alignments.START, composer, 0);
-                StringDecoder.decode(new byte[]{}, new byte[]{});
+                StringDecoders.decode(new byte[]{}, new byte[]{});
                 int slideKey = composer.compoundKeyHash;
-                LocalMap slideLocals = composer.currentLocalMap();
+                Renderable slideLocals = composer.getCurrentCompositionLocalMap();
                 ChainedElement slideResolved = ComposeUtil.materialize(composer, paddingApplied);
                 NodeFactory.Companion.getClass();
                 NodeConstructor slideCtor = NodeKeys.CONSTRUCTOR;
-                StringDecoder.decode(new byte[]{}, new byte[]{});
+                StringDecoders.decode(new byte[]{}, new byte[]{});
                 composer.startReusableNode();
                 if (composer.inserting) composer.createNode(slideCtor); else composer.useNode();
                 NodeUpdater.set(composer, NodeKeys.SET_POLICY, pd);
@@ -735,7 +735,7 @@ public abstract class ItemPicker {
                 if (composer.inserting || !ComposeUtil.sameKey(composer.rememberedValue(), slideKey))
                     CompositionKey.applyKeyHash(slideKey, composer, slideKey, slideKeySetter);
                 NodeUpdater.set(composer, NodeKeys.SET_MODIFIER, slideResolved);
-                StringDecoder.decode(new byte[]{}, new byte[]{});
+                StringDecoders.decode(new byte[]{}, new byte[]{});
 
                 // One tab per item, keyed by its name
                 composer.startReplaceableGroup(-1393660314);
@@ -745,19 +745,19 @@ public abstract class ItemPicker {
                                     new ItemLabelLambda(hide, item, 1), composer),
                             composer, 48);
                 }
-                composer.endGroup(false);
+                composer.end(false);
 
                 ChainedElement layoutOnly = androidx.compose.foundation.layout.I.OO(modifier, 16);
                 Spacers.spacer(composer, layoutOnly);
 
-                composer.endGroup(true);
-                composer.endGroup(false);
+                composer.end(true);
+                composer.end(false);
             }
-            composer.endGroup(false);
+            composer.end(false);
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope buh = composer.endRestartGroup();
+        ComposeScope buh = composer.endRestartGroup();
         if (buh != null) {
             buh.block = new PickerRowLambda(
                     isPickerOpen, items, currentState, modifier, isVisible, shown,
@@ -765,7 +765,7 @@ public abstract class ItemPicker {
         }
     }
 
-    public static final PagerModel rememberPickerPagerState(boolean preselect, UiComposer composer) {
+    public static final PagerModel rememberPickerPagerState(boolean preselect, Composer composer) {
         composer.startReplaceableGroup(429358824);
         int initialIndex = 0;
         if (preselect) {
@@ -779,10 +779,10 @@ public abstract class ItemPicker {
         EmptyMarker empty = Composables.EMPTY;
         if (disabled || selectFn == empty) {
             selectFn = new SelectFn(preselect);
-            composer.updateRemembered(selectFn);
+            composer.updateRememberedValue(selectFn);
         }
         ClickAction pageCountFn = (ClickAction) selectFn;
-        composer.endGroup(false);
+        composer.end(false);
         PagerModel lastReturn2 = Pagers.rememberState(initialIndex, pageCountFn, composer, 0, 2);
         Boolean fillMod = preselect;
 
@@ -791,18 +791,18 @@ public abstract class ItemPicker {
         Object key1 = composer.rememberedValue();
         if (enabled || key1 == empty) {
             key1 = new PageEffect(preselect, lastReturn2, null);
-            composer.updateRemembered(key1);
+            composer.updateRememberedValue(key1);
         }
         SuspendBlock box = (SuspendBlock) key1;
-        composer.endGroup(false);
+        composer.end(false);
         UiHelpers.launchEffect(composer, box, fillMod);
-        composer.endGroup(false);
+        composer.end(false);
         return lastReturn2;
     }
 
     public static final void PageIndicator(
             List items, int selectedIndex, ClickAction onSelect,
-            ValueCallback onLongPress, UiComposer composer, int changed) {
+            ValueCallback onLongPress, Composer composer, int changed) {
         composer.startRestartGroup(1526062105);
         int changed1 = changed | (composer.changedInstance(items) ? 4 : 2)
                 | (composer.changed(selectedIndex) ? 32 : 16)
@@ -813,11 +813,11 @@ public abstract class ItemPicker {
             EmptyMarker empty = Composables.EMPTY;
 
             LocalKey styleLocal = LabelStyleLocals.local();
-            StringDecoder.decode(new byte[]{}, new byte[]{});
+            StringDecoders.decode(new byte[]{}, new byte[]{});
             LabelStyle labelStyle = (LabelStyle) composer.consume(styleLocal);
 
             LocalKey localDensity = DensityLocals.local();
-            StringDecoder.decode(new byte[]{}, new byte[]{});
+            StringDecoders.decode(new byte[]{}, new byte[]{});
             ScreenDensity screenDensity = (ScreenDensity) composer.consume(localDensity);
             float uiDensity = screenDensity.fontScale();
             float multiplier = MathExt.clamp(uiDensity, 1.0F, 1.3F);
@@ -826,49 +826,49 @@ public abstract class ItemPicker {
             long mutedColor = Palette.mutedColor(composer);
             long iconTint = Palette.accentColor(composer);
 
-            StringDecoder.decode(new byte[]{}, new byte[]{});
+            StringDecoders.decode(new byte[]{}, new byte[]{});
             Identity containingContent = Identity.INSTANCE;
             VerticalArrangement columnArrangement = Arrangements.TOP;
             HorizontalAlign columnAlignment = Alignments.START;
             float smallCircle = 164;
             float circleSizePx = multiplier * smallCircle;
             ColumnMeasurePolicy pd = ColumnLayouts.measurePolicy(columnArrangement, columnAlignment, composer, 0);
-            StringDecoder.decode(new byte[]{}, new byte[]{});
+            StringDecoders.decode(new byte[]{}, new byte[]{});
             int outerKey = ComposerKeys.currentKeyHash(composer);
-            LocalMap outerLocals = composer.getCurrentLocalMap();
+            Renderable outerLocals = composer.getCurrentCompositionLocalMap();
             ChainedElement resolvedContent = ComposeUtil.materialize(composer, containingContent);
             NodeFactory.Companion.getClass();
             NodeConstructor outerCtor = NodeKeys.constructor();
-            StringDecoder.decode(new byte[]{}, new byte[]{});
+            StringDecoders.decode(new byte[]{}, new byte[]{});
             composer.startReusableNode();
-            if (composer.isInserting()) composer.createNode(outerCtor); else composer.useNode();
+            if (composer.getInserting()) composer.createNode(outerCtor); else composer.useNode();
             NodeSetter outerKeySetter = CompositionKey.setColumnPolicy(composer, pd, composer, outerLocals);
-            if (composer.isInserting() || !ComposeUtil.sameKey(composer.rememberedValue(), outerKey)) {
+            if (composer.getInserting() || !ComposeUtil.sameKey(composer.rememberedValue(), outerKey)) {
                 CompositionKey.applyKeyHash(outerKey, composer, outerKey, outerKeySetter);
             }
             NodeUpdater.set(composer, NodeKeys.modifierSetter(), resolvedContent);
-            StringDecoder.decode(new byte[]{}, new byte[]{});
+            StringDecoders.decode(new byte[]{}, new byte[]{});
 
             // === ROW: current / total text ===
             ChainedElement paddedRow = androidx.compose.foundation.layout.o.oOo(
                     androidx.compose.foundation.layout.I.Oo(containingContent), 16, 6);
             VerticalAlign centerVertically = Alignments.CENTER_VERTICALLY;
-            StringDecoder.decode(new byte[]{}, new byte[]{});
+            StringDecoders.decode(new byte[]{}, new byte[]{});
             RowMeasurePolicy centeredRow = RowLayouts.measurePolicy(Arrangements.START, centerVertically, composer, 48);
-            StringDecoder.decode(new byte[]{}, new byte[]{});
+            StringDecoders.decode(new byte[]{}, new byte[]{});
             int innerKey = ComposerKeys.currentKeyHash(composer);
-            LocalMap innerLocals = composer.getCurrentLocalMap();
+            Renderable innerLocals = composer.getCurrentCompositionLocalMap();
             ChainedElement rowContent = ComposeUtil.materialize(composer, paddedRow);
             NodeConstructor innerCtor = NodeKeys.constructor();
-            StringDecoder.decode(new byte[]{}, new byte[]{});
+            StringDecoders.decode(new byte[]{}, new byte[]{});
             composer.startReusableNode();
-            if (composer.isInserting()) composer.createNode(innerCtor); else composer.useNode();
+            if (composer.getInserting()) composer.createNode(innerCtor); else composer.useNode();
             NodeSetter innerMeasure = CompositionKey.setRowPolicy(composer, centeredRow, composer, innerLocals);
-            if (composer.isInserting() || !ComposeUtil.sameKey(composer.rememberedValue(), innerKey)) {
+            if (composer.getInserting() || !ComposeUtil.sameKey(composer.rememberedValue(), innerKey)) {
                 CompositionKey.applyKeyHash(innerKey, composer, innerKey, innerMeasure);
             }
             NodeUpdater.set(composer, NodeKeys.modifierSetter(), rowContent);
-            StringDecoder.decode(new byte[]{}, new byte[]{});
+            StringDecoders.decode(new byte[]{}, new byte[]{});
             float weightValue = 1.0F;
             if (!(weightValue > 0.0)) Requirements.fail("invalid weight; must be greater than zero");
             LayoutWeightElement weightFill = new LayoutWeightElement(weightValue, true);
@@ -888,22 +888,22 @@ public abstract class ItemPicker {
 
             float iconSize = 22;
             ChainedElement fillModifier = ClipModifiers.clip(afterBox, Corners.rounded(iconSize));
-            StringDecoder.decode(new byte[]{}, new byte[]{});
+            StringDecoders.decode(new byte[]{}, new byte[]{});
             BoxMeasurePolicy boxPolicy = BoxLayouts.measurePolicy(Alignments.CENTER, false);
-            StringDecoder.decode(new byte[]{}, new byte[]{});
+            StringDecoders.decode(new byte[]{}, new byte[]{});
             int dotsKey = ComposerKeys.currentKeyHash(composer);
-            LocalMap dotsLocals = composer.getCurrentLocalMap();
+            Renderable dotsLocals = composer.getCurrentCompositionLocalMap();
             ChainedElement dotsResolved = ComposeUtil.materialize(composer, fillModifier);
             NodeConstructor dotsCtor = NodeKeys.constructor();
-            StringDecoder.decode(new byte[]{}, new byte[]{});
+            StringDecoders.decode(new byte[]{}, new byte[]{});
             composer.startReusableNode();
-            if (composer.isInserting()) composer.createNode(dotsCtor); else composer.useNode();
+            if (composer.getInserting()) composer.createNode(dotsCtor); else composer.useNode();
             NodeSetter dotsMeasure = CompositionKey.setBoxPolicy(composer, boxPolicy, composer, dotsLocals);
-            if (composer.isInserting() || !ComposeUtil.sameKey(composer.rememberedValue(), dotsKey)) {
+            if (composer.getInserting() || !ComposeUtil.sameKey(composer.rememberedValue(), dotsKey)) {
                 CompositionKey.applyKeyHash(dotsKey, composer, dotsKey, dotsMeasure);
             }
             NodeUpdater.set(composer, NodeKeys.modifierSetter(), dotsResolved);
-            StringDecoder.decode(new byte[]{}, new byte[]{});
+            StringDecoders.decode(new byte[]{}, new byte[]{});
 
             androidx.compose.foundation.layout.O centeredSpace = androidx.compose.foundation.layout.O.o;
             ChainedElement outerScaffold = centeredSpace.O();
@@ -931,21 +931,21 @@ public abstract class ItemPicker {
             Object resolvedSize = composer.rememberedValue();
             if (deferredChanged || resolvedSize == empty) {
                 resolvedSize = new DotsSize(multiplier, onSelect);
-                composer.updateRemembered(resolvedSize);
+                composer.updateRememberedValue(resolvedSize);
             }
             BoxMeasurePolicy dotsPolicy = (BoxMeasurePolicy) resolvedSize;
             composer.endReplaceableGroup();
 
-            StringDecoder.decode(new byte[]{}, new byte[]{});
+            StringDecoders.decode(new byte[]{}, new byte[]{});
             int regularKey = ComposerKeys.currentKeyHash(composer);
-            LocalMap regularLocals = composer.getCurrentLocalMap();
+            Renderable regularLocals = composer.getCurrentCompositionLocalMap();
             ChainedElement tappableLayer = ComposeUtil.materialize(composer, contentBox);
             NodeConstructor tappableCtor = NodeKeys.constructor();
-            StringDecoder.decode(new byte[]{}, new byte[]{});
+            StringDecoders.decode(new byte[]{}, new byte[]{});
             composer.startReusableNode();
-            if (composer.isInserting()) composer.createNode(tappableCtor); else composer.useNode();
+            if (composer.getInserting()) composer.createNode(tappableCtor); else composer.useNode();
             NodeSetter tappableMeasure = CompositionKey.setBoxPolicy(composer, dotsPolicy, composer, regularLocals);
-            if (composer.isInserting() || !ComposeUtil.sameKey(composer.rememberedValue(), regularKey)) {
+            if (composer.getInserting() || !ComposeUtil.sameKey(composer.rememberedValue(), regularKey)) {
                 CompositionKey.applyKeyHash(regularKey, composer, regularKey, tappableMeasure);
             }
             NodeUpdater.set(composer, NodeKeys.modifierSetter(), tappableLayer);
@@ -989,7 +989,7 @@ public abstract class ItemPicker {
                 Object semanticsFn = composer.rememberedValue();
                 if (semanticsChanged || semanticsFn == empty) {
                     semanticsFn = new ItemSemantics(item, labelStyle, 0);
-                    composer.updateRemembered(semanticsFn);
+                    composer.updateRememberedValue(semanticsFn);
                 }
                 ValueCallback semanticsAction = (ValueCallback) semanticsFn;
                 composer.endReplaceableGroup();
@@ -1001,7 +1001,7 @@ public abstract class ItemPicker {
                 Object onClickFn = composer.rememberedValue();
                 if (clickChanged || onClickFn == empty) {
                     onClickFn = new IndexCallback(index, 1, onLongPress);
-                    composer.updateRemembered(onClickFn);
+                    composer.updateRememberedValue(onClickFn);
                 }
                 ClickAction onItemClick = (ClickAction) onClickFn;
                 composer.endReplaceableGroup();
@@ -1010,23 +1010,23 @@ public abstract class ItemPicker {
 
                 HorizontalAlign centered = Alignments.CENTER_HORIZONTALLY;
                 SpacedArrangement itemSpacing = Arrangements.spacedBy(4);
-                StringDecoder.decode(new byte[]{}, new byte[]{});
+                StringDecoders.decode(new byte[]{}, new byte[]{});
                 ColumnMeasurePolicy itemPolicy = ColumnLayouts.measurePolicy(itemSpacing, centered, composer, 54);
-                StringDecoder.decode(new byte[]{}, new byte[]{});
+                StringDecoders.decode(new byte[]{}, new byte[]{});
                 int itemKey = ComposerKeys.currentKeyHash(composer);
-                LocalMap itemLocals = composer.getCurrentLocalMap();
+                Renderable itemLocals = composer.getCurrentCompositionLocalMap();
                 ChainedElement itemResolved = ComposeUtil.materialize(composer, clickable);
                 NodeFactory.Companion.getClass();
                 NodeConstructor itemCtor = NodeKeys.constructor();
-                StringDecoder.decode(new byte[]{}, new byte[]{});
+                StringDecoders.decode(new byte[]{}, new byte[]{});
                 composer.startReusableNode();
-                if (composer.isInserting()) composer.createNode(itemCtor); else composer.useNode();
+                if (composer.getInserting()) composer.createNode(itemCtor); else composer.useNode();
                 NodeSetter itemKeySetter = CompositionKey.setColumnPolicy(composer, itemPolicy, composer, itemLocals);
-                if (composer.isInserting() || !ComposeUtil.sameKey(composer.rememberedValue(), itemKey)) {
+                if (composer.getInserting() || !ComposeUtil.sameKey(composer.rememberedValue(), itemKey)) {
                     CompositionKey.applyKeyHash(itemKey, composer, itemKey, itemKeySetter);
                 }
                 NodeUpdater.set(composer, NodeKeys.modifierSetter(), itemResolved);
-                StringDecoder.decode(new byte[]{}, new byte[]{});
+                StringDecoders.decode(new byte[]{}, new byte[]{});
 
                 IconAsset icon = item.icon;
                 composer.startReplaceableGroup(-748752391);
@@ -1058,7 +1058,7 @@ public abstract class ItemPicker {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope buh = composer.endRestartGroup();
+        ComposeScope buh = composer.endRestartGroup();
         if (buh != null) {
             buh.updateScope(new PageIndicatorLambda(
                     items, selectedIndex, onSelect, onLongPress, changed, 1));

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 public final class ItemRowContent implements TripleFunction {
@@ -54,7 +56,7 @@ public final class ItemRowContent implements TripleFunction {
         MeasurePolicy outerPolicy = Memo.remember(outerSpacing, startBias, composer, 6);
         StringDecoders.decode(new byte[]{}, new byte[]{});
         int outerKeyHash = CompositionValues.currentKeyHash(composer);
-        LocalMap outerLocals = composer.getCurrentLocalMap();
+        Renderable outerLocals = composer.getCurrentCompositionLocalMap();
         Modifier outerMaterialized = Intrinsics.materialize(composer, outerModifier);
         NodeFactory outerFactory = UiNodes.nodeFactory();
         StringDecoders.decode(new byte[]{},
@@ -91,7 +93,7 @@ public final class ItemRowContent implements TripleFunction {
         StringDecoders.decode(new byte[]{},
                 new byte[]{});
         int cardKeyHash = CompositionValues.currentKeyHash(composer);
-        LocalMap cardLocals = composer.getCurrentLocalMap();
+        Renderable cardLocals = composer.getCurrentCompositionLocalMap();
         Modifier cardMaterialized = Intrinsics.materialize(composer, paddedCard);
         NodeFactory cardFactory = UiNodes.nodeFactory();
         StringDecoders.decode(new byte[]{},
@@ -117,7 +119,7 @@ public final class ItemRowContent implements TripleFunction {
         StringDecoders.decode(new byte[]{},
                 new byte[]{});
         int headerKeyHash = CompositionValues.currentKeyHash(composer);
-        LocalMap headerLocals = composer.getCurrentLocalMap();
+        Renderable headerLocals = composer.getCurrentCompositionLocalMap();
         Modifier headerMaterialized = Intrinsics.materialize(composer, headerModifier);
         NodeFactory headerFactory = UiNodes.nodeFactory();
         StringDecoders.decode(new byte[]{},
@@ -145,7 +147,7 @@ public final class ItemRowContent implements TripleFunction {
         StringDecoders.decode(new byte[]{},
                 new byte[]{});
         int textKeyHash = CompositionValues.currentKeyHash(composer);
-        LocalMap textLocals = composer.getCurrentLocalMap();
+        Renderable textLocals = composer.getCurrentCompositionLocalMap();
         Modifier textMaterialized = Intrinsics.materialize(composer, textModifier);
         NodeFactory textFactory = UiNodes.nodeFactory();
         StringDecoders.decode(new byte[]{},
@@ -389,6 +391,6 @@ public final class ItemRowContent implements TripleFunction {
         Composer composer = (Composer) obj2;
         ((Number) obj3).intValue();
         renderContent(marker6, composer);
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

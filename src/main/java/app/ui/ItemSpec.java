@@ -14,7 +14,7 @@ public final class ItemSpec {
     public final List items;
 
     public ItemSpec(int i, String str, boolean z, boolean z2, int i2, boolean z3, Integer num, List list) {
-        Preconditions.requireNotNull(str, StringCipher.decode(new byte[]{}, new byte[]{}));
+        Preconditions.requireNotNull(str, StringDecoders.decode(new byte[]{}, new byte[]{}));
         this.version = i;
         this.label = str;
         this.visible = z;

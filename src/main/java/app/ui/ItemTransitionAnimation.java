@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Unit;
 import android.view.View;
 
 import java.util.ArrayList;
@@ -31,9 +34,9 @@ public final class ItemTransitionAnimation extends ArityLambda implements TwoArg
 
     public final View view;
 
-    public final LifecycleHost lifecycleHost;
+    public final NodeProvider lifecycleHost;
 
-    public ItemTransitionAnimation(MutableValue frameState, String currentText, StateStore progress, FrameInput input, Double targetValue, boolean animationsEnabled, boolean animationsAllowed, View view, LifecycleHost lifecycleHost, Continuation completion) {
+    public ItemTransitionAnimation(MutableValue frameState, String currentText, StateStore progress, FrameInput input, Double targetValue, boolean animationsEnabled, boolean animationsAllowed, View view, NodeProvider lifecycleHost, Continuation completion) {
         super(2, completion);
         this.frameState = frameState;
         this.currentText = currentText;
@@ -104,7 +107,7 @@ public final class ItemTransitionAnimation extends ArityLambda implements TwoArg
                 return unit;
             }
             // Without a visible, resumed view the frame is shown directly.
-            if (!animationsEnabled || !animationsAllowed || !view.isShown() || lifecycleHost.getLifecycle().currentState.compareTo(LifecycleStage.RESUMED) < 0) {
+            if (!animationsEnabled || !animationsAllowed || !view.isShown() || lifecycleHost.getNode().currentState.compareTo(LifecycleState.RESUMED) < 0) {
                 Float one = new Float(1.0F);
                 this.label = 2;
                 if (progress.snapTo(this, one) == suspended) {

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.Unit;
 import java.util.concurrent.atomic.AtomicReference;
 
 public final class JobStarter extends ArityLambda implements TwoArgFunction {

@@ -19,5 +19,5 @@ public final class JsonContinuation extends OwnedNode {
     public final AppSettings owner;
     public JsonContinuation(AppSettings owner, OwnedNode resultSink) { super(resultSink); this.owner = owner; }
     @Override
-    public final Object resume(Object startPosition) { this.result = startPosition; this.label |= Integer.MIN_VALUE; return this.owner.loadFromJson(this); }
+    public final Object invokeSuspend(Object startPosition) { this.result = startPosition; this.label |= Integer.MIN_VALUE; return this.owner.loadFromJson(this); }
 }

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Unit;
 import android.view.KeyEvent;
 
 public final class KeyEventTracker extends PressableNode implements KeyEventHandler {

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+
 public final class KeyLookupCoroutine extends ArityLambda implements TwoArgFunction {
     public final PlaybackController store;
     public final String key;
@@ -16,7 +18,7 @@ public final class KeyLookupCoroutine extends ArityLambda implements TwoArgFunct
     }
 
     public final Object apply2(Object p1, Object p2) {
-        return ((KeyLookupCoroutine)this.create((ResultSink)p2, (ContextProvider)p1)).invokeSuspend(UnitValue.INSTANCE);
+        return ((KeyLookupCoroutine)this.create((ResultSink)p2, (ContextProvider)p1)).invokeSuspend(Unit.INSTANCE);
     }
 
     public final Object invokeSuspend(Object param1) {

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function1;
+
 public final class KeyedPair implements KeyProvider {
     public final LambdaBase key;
     public final Function1 value;

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.Unit;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import java.util.ArrayList;
@@ -12,7 +13,7 @@ public final class KeyframeEditorPanel implements TripleFunction {
 
     public final Object data; // CodeTable for kind 0, AudioAction for kind 1, ValueProvider4 otherwise
 
-    public final Marker5 content; // Toggle or click callback
+    public final kotlin.Function content; // Toggle or click callback
 
     public final boolean enabled; // Is the panel enabled?
 
@@ -36,13 +37,13 @@ public final class KeyframeEditorPanel implements TripleFunction {
         this.previewing = previewing;
     }
 
-    public void renderPanel(ComposeScope2 boxScope, UiComposer composer, int i) {
+    public void renderPanel(ComposeScope2 boxScope, Composer composer, int i) {
 
         Preconditions.checkNotNullParameter(boxScope,
                 StringDecoders.decode(new byte[]{},
                 new byte[]{}));
 
-        if ((i & 17) == 16 && composer.isSkipping()) {
+        if ((i & 17) == 16 && composer.getSkipping()) {
 
             composer.skipToGroupEnd();
 
@@ -62,7 +63,7 @@ public final class KeyframeEditorPanel implements TripleFunction {
 
             int columnHash = CompositeKeyHash.getCompositeKeyHash(composer);
 
-            Renderable columnLocals = composer.getApplier();
+            Renderable columnLocals = composer.getCurrentCompositionLocalMap();
 
             ChainedElement columnModifier = Preconditions.materializeModifier(composer, paddedModifier);
 
@@ -75,7 +76,7 @@ public final class KeyframeEditorPanel implements TripleFunction {
 
             composer.startNode();
 
-            if (composer.isInserting()) {
+            if (composer.getInserting()) {
 
                 composer.createNode(columnFactory);
 
@@ -86,7 +87,7 @@ public final class KeyframeEditorPanel implements TripleFunction {
 
             ApplierBlock columnHashSetter = StringFormatter.applyColumnPolicy(composer, columnMeasurePolicy, composer, columnLocals);
 
-            if (composer.isInserting() || !Preconditions.areEqual(composer.getCurrentHash(), columnHash)) {
+            if (composer.getInserting() || !Preconditions.areEqual(composer.rememberedValue(), columnHash)) {
 
                 StringFormatter.updateCompositeKeyHash(columnHash, composer, columnHash, columnHashSetter);
             }
@@ -110,7 +111,7 @@ public final class KeyframeEditorPanel implements TripleFunction {
 
             int headerHash = CompositeKeyHash.getCompositeKeyHash(composer);
 
-            Renderable headerLocals = composer.getApplier();
+            Renderable headerLocals = composer.getCurrentCompositionLocalMap();
 
             ChainedElement headerModifier = Preconditions.materializeModifier(composer, fillWidth);
 
@@ -121,7 +122,7 @@ public final class KeyframeEditorPanel implements TripleFunction {
 
             composer.startNode();
 
-            if (composer.isInserting()) {
+            if (composer.getInserting()) {
 
                 composer.createNode(headerFactory);
 
@@ -132,7 +133,7 @@ public final class KeyframeEditorPanel implements TripleFunction {
 
             ApplierBlock headerHashSetter = StringFormatter.applyRowPolicy(composer, headerRowPolicy, composer, headerLocals);
 
-            if (composer.isInserting() || !Preconditions.areEqual(composer.getCurrentHash(), headerHash)) {
+            if (composer.getInserting() || !Preconditions.areEqual(composer.rememberedValue(), headerHash)) {
 
                 StringFormatter.updateCompositeKeyHash(headerHash, composer, headerHash, headerHashSetter);
             }
@@ -150,7 +151,7 @@ public final class KeyframeEditorPanel implements TripleFunction {
 
             int titleHash = CompositeKeyHash.getCompositeKeyHash(composer);
 
-            Renderable titleLocals = composer.getApplier();
+            Renderable titleLocals = composer.getCurrentCompositionLocalMap();
 
             ChainedElement titleModifier = Preconditions.materializeModifier(composer, noOpModifier);
 
@@ -161,7 +162,7 @@ public final class KeyframeEditorPanel implements TripleFunction {
 
             composer.startNode();
 
-            if (composer.isInserting()) {
+            if (composer.getInserting()) {
 
                 composer.createNode(titleFactory);
 
@@ -172,7 +173,7 @@ public final class KeyframeEditorPanel implements TripleFunction {
 
             ApplierBlock titleHashSetter = StringFormatter.applyRowPolicy(composer, titleRowPolicy, composer, titleLocals);
 
-            if (composer.isInserting() || !Preconditions.areEqual(composer.getCurrentHash(), titleHash)) {
+            if (composer.getInserting() || !Preconditions.areEqual(composer.rememberedValue(), titleHash)) {
 
                 StringFormatter.updateCompositeKeyHash(titleHash, composer, titleHash, titleHashSetter);
             }
@@ -222,7 +223,7 @@ public final class KeyframeEditorPanel implements TripleFunction {
 
                 ContentPadding buttonPadding = androidx.compose.foundation.layout.o.o(8, 2);
 
-                ContentPadding defaultPadding = Buttons.defaultIndication;
+                Indication defaultPadding = Buttons.defaultIndication;
 
                 LongQuad buttonColors = Buttons.buttonColors(Color3.withAlpha(0.12F, ThemeColors.getHighlight(composer)), ThemeColors.getHighlight(composer), 0L, 0L, composer, 12);
 
@@ -271,7 +272,7 @@ public final class KeyframeEditorPanel implements TripleFunction {
 
             int chipHash = CompositeKeyHash.getCompositeKeyHash(composer);
 
-            Renderable chipLocals = composer.getApplier();
+            Renderable chipLocals = composer.getCurrentCompositionLocalMap();
 
             ChainedElement chipModifier = Preconditions.materializeModifier(composer, scrollModifier);
 
@@ -282,7 +283,7 @@ public final class KeyframeEditorPanel implements TripleFunction {
 
             composer.startNode();
 
-            if (composer.isInserting()) {
+            if (composer.getInserting()) {
 
                 composer.createNode(chipFactory);
 
@@ -293,7 +294,7 @@ public final class KeyframeEditorPanel implements TripleFunction {
 
             ApplierBlock chipHashSetter = StringFormatter.applyRowPolicy(composer, chipRowPolicy, composer, chipLocals);
 
-            if (composer.isInserting() || !Preconditions.areEqual(composer.getCurrentHash(), chipHash)) {
+            if (composer.getInserting() || !Preconditions.areEqual(composer.rememberedValue(), chipHash)) {
 
                 StringFormatter.updateCompositeKeyHash(chipHash, composer, chipHash, chipHashSetter);
             }
@@ -406,11 +407,11 @@ public final class KeyframeEditorPanel implements TripleFunction {
 
             composer.startGroup(2059867696);
 
-            VoidResult unit = VoidResult.INSTANCE;
+            Unit unit = Unit.INSTANCE;
 
             Map peqKeyframes = actionCard.multiKeyframesPeq;
 
-            VoidResult peqShown;
+            Unit peqShown;
 
             if (peqKeyframes == null) {
 
@@ -515,7 +516,7 @@ public final class KeyframeEditorPanel implements TripleFunction {
 
             Map volumeKeyframes = actionCard.multiKeyframes;
 
-            VoidResult volumeShown;
+            Unit volumeShown;
 
             if (volumeKeyframes == null) {
 
@@ -597,7 +598,7 @@ public final class KeyframeEditorPanel implements TripleFunction {
 
             LimiterSettings limiter = actionCard.limiter;
 
-            VoidResult limiterShown;
+            Unit limiterShown;
 
             if (limiter == null) {
 
@@ -669,7 +670,7 @@ public final class KeyframeEditorPanel implements TripleFunction {
 
             MbcAction mbcAction = actionCard.eqExtra;
 
-            VoidResult mbcShown;
+            Unit mbcShown;
 
             if (mbcAction == null) {
 
@@ -769,7 +770,7 @@ public final class KeyframeEditorPanel implements TripleFunction {
 
                 Marker6 boxScope = (Marker6) obj;
 
-                UiComposer composer = (UiComposer) obj2;
+                Composer composer = (Composer) obj2;
 
                 ((Number) obj3).intValue();
 
@@ -785,9 +786,9 @@ public final class KeyframeEditorPanel implements TripleFunction {
                 StringDecoders.decode(new byte[]{},
                         new byte[]{});
 
-                int currentHash = composer.compositeKeyHash;
+                int currentHash = composer.compoundKeyHash;
 
-                Renderable columnLocals = composer.getApplierRef();
+                Renderable columnLocals = composer.getCurrentCompositionLocalMap();
 
                 ChainedElement columnModifier = Preconditions.materializeModifier(composer, noOpModifier);
 
@@ -818,7 +819,7 @@ public final class KeyframeEditorPanel implements TripleFunction {
 
                 ApplierBlock hashSetter = Defaults8.colorDisabled;
 
-                if (composer.inserting || !Preconditions.areEqual(composer.getCurrentHash(), currentHash)) {
+                if (composer.inserting || !Preconditions.areEqual(composer.rememberedValue(), currentHash)) {
 
                     StringFormatter.updateCompositeKeyHash(currentHash, composer, currentHash, hashSetter);
                 }
@@ -852,9 +853,9 @@ public final class KeyframeEditorPanel implements TripleFunction {
                 StringDecoders.decode(new byte[]{},
                         new byte[]{});
 
-                int rowHash = composer.compositeKeyHash;
+                int rowHash = composer.compoundKeyHash;
 
-                Renderable rowLocals = composer.getApplierRef();
+                Renderable rowLocals = composer.getCurrentCompositionLocalMap();
 
                 ChainedElement rowModifier = Preconditions.materializeModifier(composer, fullWidth);
 
@@ -875,7 +876,7 @@ public final class KeyframeEditorPanel implements TripleFunction {
 
                 ComposeUpdater.set(composer, localsSetter, rowLocals);
 
-                if (composer.inserting || !Preconditions.areEqual(composer.getCurrentHash(), rowHash)) {
+                if (composer.inserting || !Preconditions.areEqual(composer.rememberedValue(), rowHash)) {
 
                     StringFormatter.updateCompositeKeyHash(rowHash, composer, rowHash, hashSetter);
                 }
@@ -906,7 +907,7 @@ public final class KeyframeEditorPanel implements TripleFunction {
 
                 BaseModifier.ContentToggle(enabled, (ToggleCallback) content, null, false, null, null, composer, 0, 124);
 
-                composer.endBlock(true);
+                composer.end(true);
 
                 long detailSize = ComposeHelpers.intToLongBits(10);
 
@@ -946,27 +947,27 @@ public final class KeyframeEditorPanel implements TripleFunction {
                     descColor = ThemeColors.getOnSurfaceDisabled(composer);
                 }
 
-                composer.endBlock(false);
+                composer.end(false);
 
                 ComposeFunctions.Text(desc, null, descColor, descSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
 
-                composer.endBlock(true);
+                composer.end(true);
 
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             case 1:
 
-                renderPanel((ComposeScope2) obj, (UiComposer) obj2, ((Number) obj3).intValue());
+                renderPanel((ComposeScope2) obj, (Composer) obj2, ((Number) obj3).intValue());
 
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
 
             default:
             {
 
                 WeightModifier weightScope = (WeightModifier) obj;
 
-                UiComposer composer = (UiComposer) obj2;
+                Composer composer = (Composer) obj2;
 
                 int changed = ((Number) obj3).intValue();
 
@@ -974,7 +975,7 @@ public final class KeyframeEditorPanel implements TripleFunction {
                         StringDecoders.decode(new byte[]{},
                         new byte[]{}));
 
-                if ((changed & 17) == 16 && composer.isSkipping()) {
+                if ((changed & 17) == 16 && composer.getSkipping()) {
 
                     composer.skipToGroupEnd();
 
@@ -989,7 +990,7 @@ public final class KeyframeEditorPanel implements TripleFunction {
                     BaseModifier.ContentIcon((ValueProvider4) content, null, false, null, null, null, null, iconContent, composer, 805306368, 510);
                 }
 
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -89,7 +89,7 @@ public final class KeyframeIo {
                 Preconditions.checkValueNotNull(text, StringDecoders.decode(new byte[]{},
                     new byte[]{}));
                 store.getClass();
-                bandsConfig = DataStoreProvider.parseEqualizerBands(text);
+                bandsConfig = DataStoreProvider.parseEqBandList(text);
             }
 
             JSONObject profileObject = root.optJSONObject(StringDecoders.decode(new byte[]{},
@@ -101,7 +101,7 @@ public final class KeyframeIo {
                 Preconditions.checkValueNotNull(text, StringDecoders.decode(new byte[]{},
                     new byte[]{}));
                 store.getClass();
-                profileConfig = DataStoreProvider.parseProfileConfig(text);
+                profileConfig = DataStoreProvider.parseAdvanced(text);
             }
 
             JSONObject scrollFlagsObject = root.optJSONObject(StringDecoders.decode(new byte[]{}, new byte[]{}));
@@ -124,7 +124,7 @@ public final class KeyframeIo {
                 Preconditions.checkValueNotNull(text, StringDecoders.decode(new byte[]{},
                     new byte[]{}));
                 store.getClass();
-                displayOptions = DataStoreProvider.parseDisplayOptions(text);
+                displayOptions = DataStoreProvider.parseFilter(text);
             }
 
             JSONObject limiterObject = root.optJSONObject(StringDecoders.decode(new byte[]{}, new byte[]{}));
@@ -134,7 +134,7 @@ public final class KeyframeIo {
                 String text = limiterObject.toString();
                 Preconditions.checkValueNotNull(text, StringDecoders.decode(new byte[]{},
                     new byte[]{}));
-                limiterConfig = DataStoreProvider.parseCompressorParams(store, text);
+                limiterConfig = DataStoreProvider.parseCompressorDefault(store, text);
             }
 
             JSONObject adspObject = root.optJSONObject(StringDecoders.decode(new byte[]{}, new byte[]{}));
@@ -145,7 +145,7 @@ public final class KeyframeIo {
                 Preconditions.checkValueNotNull(text, StringDecoders.decode(new byte[]{},
                     new byte[]{}));
                 store.getClass();
-                adspConfig = DataStoreProvider.parseAdspSpatialConfig(text);
+                adspConfig = DataStoreProvider.parseModeSettings(text);
             }
 
             JSONObject hapticObject = root.optJSONObject(StringDecoders.decode(new byte[]{}, new byte[]{}));
@@ -156,7 +156,7 @@ public final class KeyframeIo {
                 Preconditions.checkValueNotNull(text, StringDecoders.decode(new byte[]{},
                     new byte[]{}));
                 store.getClass();
-                hapticConfig = DataStoreProvider.parseHapticConfig(text);
+                hapticConfig = DataStoreProvider.parseHaptic(text);
             }
 
             JSONObject reverbObject = root.optJSONObject(StringDecoders.decode(new byte[]{}, new byte[]{}));
@@ -167,7 +167,7 @@ public final class KeyframeIo {
                 Preconditions.checkValueNotNull(text, StringDecoders.decode(new byte[]{},
                     new byte[]{}));
                 store.getClass();
-                reverbConfig = DataStoreProvider.parseEnvironmentalReverbConfig(text);
+                reverbConfig = DataStoreProvider.parseThemeSettings(text);
             }
 
             // An explicit threshold wins; otherwise the compressor's own threshold is used.

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Unit;
 import android.widget.Toast;
 
 public final class KeyframeSaveJob extends ArityLambda implements TwoArgFunction {
@@ -25,12 +27,12 @@ public final class KeyframeSaveJob extends ArityLambda implements TwoArgFunction
 
     @Override 
     public final Object apply2(Object obj, Object obj2) {
-        return ((KeyframeSaveJob) create((ResultSink) obj2, (ContextProvider) obj)).invokeSuspend(UnitValue.INSTANCE);
+        return ((KeyframeSaveJob) create((ResultSink) obj2, (ContextProvider) obj)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        Object suspendObj = SuspendSignal.COROUTINE_SUSPENDED;
+        Object suspendObj = CoroutineSingletons.COROUTINE_SUSPENDED;
         int label = this.label;
         Throwable throwable = null;
         switch (label) {
@@ -38,7 +40,7 @@ public final class KeyframeSaveJob extends ArityLambda implements TwoArgFunction
                 ComposeSupport.throwIfError(obj);
                 ContextProvider coroutineScope = (ContextProvider) sequenceData;
                 if (frameSource == null) {
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 try {
                     this.label = 1;
@@ -63,13 +65,13 @@ public final class KeyframeSaveJob extends ArityLambda implements TwoArgFunction
         }
         Object wrapped;
         if (throwable == null) {
-            wrapped = UnitValue.INSTANCE;
+            wrapped = Unit.INSTANCE;
         } else {
             wrapped = ComposeSupport.wrapError(throwable);
         }
-        if ((wrapped instanceof FailureResult)) return UnitValue.INSTANCE;
-        UnitValue unusedUnit = (UnitValue) wrapped;
+        if ((wrapped instanceof FailureResult)) return Unit.INSTANCE;
+        Unit unusedUnit = (Unit) wrapped;
         Toast.makeText(project.application, "\u5173\u952e\u5e27\u5df2\u4fdd\u5b58 (" + progressPercent + "%)", android.widget.Toast.LENGTH_SHORT).show();
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

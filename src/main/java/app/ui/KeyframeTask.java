@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.Unit;
 import android.widget.Toast;
 
 import java.util.ArrayList;
@@ -12,9 +13,9 @@ import java.util.Map;
 public final class KeyframeTask implements ValueProvider4 {
     public final int mode;
     public final PlaybackController viewModel;
-    public final SonicSkill preset;
+    public final Endpoint preset;
 
-    public KeyframeTask(PlaybackController playbackController, SonicSkill sonicSkill, int i) {
+    public KeyframeTask(PlaybackController playbackController, Endpoint sonicSkill, int i) {
         this.mode = i;
         this.viewModel = playbackController;
         this.preset = sonicSkill;
@@ -25,22 +26,22 @@ public final class KeyframeTask implements ValueProvider4 {
         switch (this.mode) {
             case 0:
                 PlaybackController playbackController = this.viewModel;
-                SonicSkill account = this.preset;
+                Endpoint account = this.preset;
                 int search1 = (((ValueState) playbackController.bandTypeSetting.mode).getValue() == Mode.PRIMARY ? 1 : 0);
                 SessionStore audioEffects = playbackController.audioEffects;
                 audioEffects.setSelectedId(account.id);
-                SonicSkill search = (SonicSkill) ((ValueState) audioEffects.selectedFlow.holder).getValue();
+                Endpoint search = (Endpoint) ((ValueState) audioEffects.selectedFlow.holder).getValue();
                 String authorComment = search != null ? search.getAuthorComment((Mode) ((ValueState) playbackController.bandTypeSetting.mode).getValue()) : null;
                 if (authorComment == null) {
                     authorComment = search1 != 0 ? StringDecoders.decode(new byte[]{}, new byte[]{}) : StringDecoders.decode(new byte[]{}, new byte[]{});
                 }
                 String concat = StringFormatter.concat(search1 != 0 ? "" : "Mounted Tuning Skill: ", authorComment);
                 Toast.makeText(playbackController.application, concat, 0).show();
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 PlaybackController playbackController2 = this.viewModel;
                 StringDecoders.decode(new byte[]{}, new byte[]{});
-                SonicSkill preset = this.preset;
+                Endpoint preset = this.preset;
                 if (playbackController2.isActionAllowed(StringDecoders.decode(new byte[]{}, new byte[]{}))) {
                     if (playbackController2.isActionAllowed(StringDecoders.decode(new byte[]{}, new byte[]{}))) {
                         int search12 = (((ValueState) playbackController2.bandTypeSetting.mode).getValue() == Mode.PRIMARY ? 1 : 0);
@@ -172,7 +173,7 @@ public final class KeyframeTask implements ValueProvider4 {
                         }
                     }
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 PlaybackController accounts = this.viewModel;
                 String id = this.preset.id;
@@ -183,7 +184,7 @@ public final class KeyframeTask implements ValueProvider4 {
                     Iterable search5 = (Iterable) audioEffects2.accounts.getValue();
                     ArrayList logStartup = new ArrayList();
                     for (Object obj2 : search5) {
-                        if (!ObjectChecks.areEqual(((SonicSkill) obj2).id, id)) {
+                        if (!ObjectChecks.areEqual(((Endpoint) obj2).id, id)) {
                             logStartup.add(obj2);
                         }
                     }
@@ -195,7 +196,7 @@ public final class KeyframeTask implements ValueProvider4 {
                     audioEffects2.refreshSessions();
                 }
                 Toast.makeText(accounts.application, search13 != 0 ? StringDecoders.decode(new byte[]{}, new byte[]{}) : StringDecoders.decode(new byte[]{}, new byte[]{}), 0).show();
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+
 public final class LabelComposableLambda implements TripleFunction {
     public final String label;
     public final PlaybackController host;
@@ -27,7 +29,7 @@ public final class LabelComposableLambda implements TripleFunction {
             if (((SyncAction) this.pressedState.getValue()) != null) {
                 composer.startGroup(-2118940051);
                 textColor = ColorSchemeKt.getHighlight(composer);
-                composer.endGroup(false);
+                composer.end(false);
             } else {
                 textColor = ComposeFunctions.defaultColor(composer, -2118939481, composer, false);
             }
@@ -46,7 +48,7 @@ public final class LabelComposableLambda implements TripleFunction {
                 rememberedValue = functionReference;
             }
             ReferencedFunction reference = (ReferencedFunction) rememberedValue;
-            composer.endGroup(false);
+            composer.end(false);
             ValueProvider4 onToggle = (ValueProvider4) reference;
             AudioAttributesFactory.ToggleRow(booleanValue, this.label, onToggle, null, highlighted, false, composer, 0, 40);
         }

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+
 public final class LabelContent extends LambdaBase implements TwoArgFunction {
     public final float spacing;
     public final Indication layout;
@@ -22,7 +24,7 @@ public final class LabelContent extends LambdaBase implements TwoArgFunction {
             ChainedElement paddedModifier = androidx.compose.foundation.layout.o.ooo(androidx.compose.foundation.layout.I.O(0.0f, this.spacing, 1), this.layout);
             LayoutKind layoutKind = LayoutKind.FLOW_COLUMN;
             int i = p.compoundKeyHash;
-            Renderable sink = p.getApplier();
+            Renderable sink = p.getCurrentCompositionLocalMap();
             ChainedElement modifier2 = Preconditions.materialize(p, paddedModifier);
             ComposeNodeApplier.INSTANCE.getClass();
             ApplierAdapter factory = Defaults8.primary;
@@ -40,11 +42,11 @@ public final class LabelContent extends LambdaBase implements TwoArgFunction {
             }
             ComposeUpdater.set(p, Defaults8.colorStart, modifier2);
             p.startGroup(-1293169671);
-            p.markGroup(false);
+            p.end(false);
             ChainedElement modifier3 = androidx.compose.foundation.layout.o.oOo(androidx.compose.ui.layout.o.l(modifier, "label"), SurfaceDefaults.spacing, 0);
             RowMeasurePolicy rowPolicy = RememberCache.rememberState(Spacing3.SPRING_HIGH, ChatHelper.CENTER_HORIZONTAL_BIAS, p, 54);
             int i2 = p.compoundKeyHash;
-            Renderable sink2 = p.getApplier();
+            Renderable sink2 = p.getCurrentCompositionLocalMap();
             ChainedElement modifier4 = Preconditions.materialize(p, modifier3);
             p.startNode();
             if (p.inserting) {
@@ -59,10 +61,10 @@ public final class LabelContent extends LambdaBase implements TwoArgFunction {
             }
             ComposeUpdater.set(p, Defaults8.colorStart, modifier4);
             this.content.invoke(p, 0);
-            p.markGroup(true);
+            p.end(true);
             p.startGroup(-1293135324);
-            p.markGroup(false);
-            p.markGroup(true);
+            p.end(false);
+            p.end(true);
         }
         return Unit.INSTANCE;
     }

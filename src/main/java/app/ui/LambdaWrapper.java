@@ -24,7 +24,7 @@ public final class LambdaWrapper implements TwoArgFunction {
         this.bits = bits;
     }
 
-    public LambdaWrapper(Object receiver, boolean flag, Marker5 target, int bits, int kind) {
+    public LambdaWrapper(Object receiver, boolean flag, kotlin.Function target, int bits, int kind) {
         this.kind = kind;
         this.receiver = receiver;
         this.flag = flag;
@@ -37,14 +37,14 @@ public final class LambdaWrapper implements TwoArgFunction {
     public final Object apply2(Object composerArg, Object changedArg) {
         switch (this.kind) {
             case 0: {
-                of composer = (of) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 int updatedBits = BandsScreen.spreadBits(this.bits | 1);
                 CompositeKeyHash.drawContent((ContentSpec) this.receiver, this.flag, (ActionCallback) this.target, composer, updatedBits);
                 return l50.o;
             }
             case 1: {
-                of composer = (of) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 int updatedBits = BandsScreen.spreadBits(this.bits | 1);
                 StateValue3 state = (StateValue3) this.receiver;
@@ -52,7 +52,7 @@ public final class LambdaWrapper implements TwoArgFunction {
                 return l50.o;
             }
             default: {
-                of composer = (of) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 int updatedBits = BandsScreen.spreadBits(this.bits | 1);
                 UiAppearance appearance = (UiAppearance) this.receiver;

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.Unit;
 import com.zaldenex.app.MainActivity;
 
 public final class LaunchRequestAction implements ValueProvider4 {

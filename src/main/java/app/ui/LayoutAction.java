@@ -1,11 +1,13 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import android.net.Uri;
 import android.view.View;
 
 import java.util.List;
 
-public final class LayoutAction implements UnaryFunction {
+public final class LayoutAction implements Function1 {
     public final int classId;
     public final Object $target;
     public final MutableValue $result;
@@ -39,13 +41,13 @@ public final class LayoutAction implements UnaryFunction {
                     ContentSlot contentSlot = new ContentSlot(633130546, contentLambda4, true);
                     ScopedContainer.attachWithTag$default(scopedContainer, null, contentSlot, 3);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 Uri uri = (Uri) obj;
                 if (uri != null) {
                     CoroutineBuilders.launch$default((ContextProvider) this.$target, null, new LoadTask((BitmapLoader) this.$widthConstraint, uri, this.$validateResult, this.$result, (MutableValue) this.$heightConstraint, null), 3);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 ColorSpace2 colorSpace2 = (ColorSpace2) obj;
                 Checks.checkParameter(colorSpace2, StringDecoders.decode(new byte[]{}, new byte[]{}));
@@ -63,7 +65,7 @@ public final class LayoutAction implements UnaryFunction {
                 this.$result.setValue(Boolean.valueOf(visible));
                 boolean zBooleanValue = visible && this.$validateResult;
                 ((SelectionSet) this.$target).setSelected(this.$widthConstraint, zBooleanValue);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 

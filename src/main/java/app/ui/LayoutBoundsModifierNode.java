@@ -30,7 +30,7 @@ public final class LayoutBoundsModifierNode extends Config2 {
     }
 
     @Override
-    public final void hitTestChildren(SettingsStore pointerInputEventPass, long j, HitResults hitTestResult, int i, boolean z) {
+    public final void hitTestChildren(DataStoreProvider pointerInputEventPass, long j, HitResults hitTestResult, int i, boolean z) {
         Content node = this.contentNode;
         boolean hitTestable;
         switch (pointerInputEventPass.mode) {

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+
 public final class LayoutCallback extends LambdaBase implements ValueHandler {
     public final int kind;
     public final IntPair measurer;
@@ -15,25 +17,25 @@ public final class LayoutCallback extends LambdaBase implements ValueHandler {
         switch (this.kind) {
             case 0:
                 Placer.place((Placer) obj, this.measurer, 0, 0);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 Placer.placeRelative((Placer) obj, this.measurer, 0, 0);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 2:
                 Placer.place((Placer) obj, this.measurer, 0, 0);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 3:
                 Placer.place((Placer) obj, this.measurer, 0, 0);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 4:
                 Placer.placeRelative((Placer) obj, this.measurer, 0, 0);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 5:
                 Placer.placeRelative((Placer) obj, this.measurer, 0, 0);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 6:
                 Placer.place((Placer) obj, this.measurer, 0, 0);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 7:
                 Placer scope = (Placer) obj;
                 LayoutDirection2 direction = scope.getLayoutDirection();
@@ -48,31 +50,31 @@ public final class LayoutCallback extends LambdaBase implements ValueHandler {
                     Placer.placeWithOffset(scope, measured);
                     measured.placeAt(PackedPoint.add(0L, measured.height), 0.0f, null);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 8:
                 Placer.placeRelative((Placer) obj, this.measurer, 0, 0);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 9:
                 Placer.place((Placer) obj, this.measurer, 0, 0);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 10:
                 Placer.placeWithLayer((Placer) obj, this.measurer, 0, 0);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 11:
                 Placer.place((Placer) obj, this.measurer, 0, 0);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 12:
                 Placer.placeRelative((Placer) obj, this.measurer, 0, 0);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 13:
                 Placer.place((Placer) obj, this.measurer, 0, 0);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 14:
                 Placer.placeRelative((Placer) obj, this.measurer, 0, 0);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 Placer.place((Placer) obj, this.measurer, 0, 0);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -7,10 +7,10 @@ public abstract class LayoutDefaults {
     public static final float SmallSpacing;
     public static final float MediumSpacing;
 
-    public static final PaddingSpec ContentPadding;
-    public static final PaddingSpec ButtonPadding;
-    public static final PaddingSpec IconPadding;
-    public static final PaddingSpec TitlePadding;
+    public static final Indication ContentPadding;
+    public static final Indication ButtonPadding;
+    public static final Indication IconPadding;
+    public static final Indication TitlePadding;
 
     static {
 
@@ -23,7 +23,7 @@ public abstract class LayoutDefaults {
         SmallSpacing = 8;
         MediumSpacing = 12;
 
-        ContentPadding = new PaddingSpec(value, value,value,value);
+        ContentPadding = new Indication(value, value,value,value);
 
         ButtonPadding = androidx.compose.foundation.layout.o.I(0.0f, 0.0f, id, 7);
         IconPadding = androidx.compose.foundation.layout.o.I(0.0f, 0.0f, id, 7);
@@ -31,7 +31,7 @@ public abstract class LayoutDefaults {
 
     }
 
-    public static final void ContentBox(ValueProvider4 valueProvider, NoOpModifier modifier, PolicyFlags flags, ContentSlot content, UiComposer composer, int changed) {
+    public static final void ContentBox(ValueProvider4 valueProvider, NoOpModifier modifier, PolicyFlags flags, ContentSlot content, Composer composer, int changed) {
         int dirty;
         composer.startRestartGroup(-1922902937);
         // Each argument's changed state is packed into the dirty bit mask.
@@ -60,7 +60,7 @@ public abstract class LayoutDefaults {
         }
     }
 
-    public static final void Toolbar(ContentSlot content, UiComposer composer, int changed) {
+    public static final void Toolbar(ContentSlot content, Composer composer, int changed) {
         composer.startRestartGroup(586821353);
         if ((changed & 147) == 146 && composer.isSkipping()) {
             composer.skipToGroupEnd();
@@ -100,7 +100,7 @@ public abstract class LayoutDefaults {
         }
     }
 
-    public static final void Scaffold(ValueProvider4 valueProvider, ContentSlot content, NoOpModifier modifier, ContentSlot slot1, ContentSlot slot2, ContentSlot slot3, ContentSlot slot4, ShapeSpec shape, long color1, long color2, long color3, long color4, float borderWidth, PolicyFlags flags, UiComposer composer, int changed, int changedExtra) {
+    public static final void Scaffold(ValueProvider4 valueProvider, ContentSlot content, NoOpModifier modifier, ContentSlot slot1, ContentSlot slot2, ContentSlot slot3, ContentSlot slot4, ShapeSpec shape, long color1, long color2, long color3, long color4, float borderWidth, PolicyFlags flags, Composer composer, int changed, int changedExtra) {
         int dirty;
         int dirtyExtra;
         int dirtyMask;
@@ -164,7 +164,7 @@ public abstract class LayoutDefaults {
         }
     }
 
-    public static final void Frame(ContentSlot content, NoOpModifier modifier, ContentSlot slot1, ContentSlot slot2, ContentSlot slot3, ShapeSpec shape, long color1, float borderWidth, long color2, long color3, long color4, long color5, UiComposer composer, int changed) {
+    public static final void Frame(ContentSlot content, NoOpModifier modifier, ContentSlot slot1, ContentSlot slot2, ContentSlot slot3, ShapeSpec shape, long color1, float borderWidth, long color2, long color3, long color4, long color5, Composer composer, int changed) {
         composer.startRestartGroup(1522575799);
         int dirty = changed | 48 | (composer.changedInstance(slot1) ? 256 : 128) | (composer.changedInstance(slot2) ? 2048 : 1024)
                 | (composer.changedInstance(slot3) ? 16384 : 8192) | (composer.changed(shape) ? 131072 : 65536)

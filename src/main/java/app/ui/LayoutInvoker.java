@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+
 public final class LayoutInvoker extends LambdaBase implements TwoArgFunction {
     public final boolean $enabled;
     public final ContentSlot $enter;

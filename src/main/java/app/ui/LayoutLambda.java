@@ -1,9 +1,11 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class LayoutLambda extends LambdaBase implements UnaryFunction {
+public final class LayoutLambda extends LambdaBase implements Function1 {
     public final int classId;
     public final Object $subject;
     public final Object $state;
@@ -22,7 +24,7 @@ public final class LayoutLambda extends LambdaBase implements UnaryFunction {
 
     @Override
     public final Object invoke(Object obj) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (this.classId) {
             case 0:
                 PlaceScope placementScope = (PlaceScope) obj;
@@ -50,7 +52,7 @@ public final class LayoutLambda extends LambdaBase implements UnaryFunction {
                 }
                 return unit;
             case 1:
-                if (obj == ((LazyState) this.$subject)) {
+                if (obj == ((StateValue2) this.$subject)) {
                     throw new IllegalStateException("A derived state calculation cannot read itself");
                 }
                 if (obj instanceof TrackedStateObject) {
@@ -110,7 +112,7 @@ public final class LayoutLambda extends LambdaBase implements UnaryFunction {
         this.$row = iArr;
     }
 
-    public LayoutLambda(LazyState lazyState, IntHolder intHolder, IndexTracker indexTracker, int i) {
+    public LayoutLambda(StateValue2 lazyState, IntHolder intHolder, IndexTracker indexTracker, int i) {
         super(1);
         this.classId = 1;
         this.$subject = lazyState;

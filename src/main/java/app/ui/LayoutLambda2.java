@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 public final class LayoutLambda2 extends LambdaBase implements TwoArgFunction {
     public final ScrollController state;
     public final Painter theme;

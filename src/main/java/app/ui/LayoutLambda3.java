@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 public final class LayoutLambda3 extends LambdaBase implements TwoArgFunction {
     // Selects which of the three captured variants this lambda runs.
     public final int kind;
@@ -12,14 +15,14 @@ public final class LayoutLambda3 extends LambdaBase implements TwoArgFunction {
     public final float weight;
     public final Object alignment;
     public final Object values;
-    public final UnaryFunction onChange;
+    public final Function1 onChange;
     public final Object bias;
     public final Object helper;
     public final ContentSlot content;
     public final int changed;
     public final int forced;
 
-    public LayoutLambda3(final TwoArgFunction source, final ContentSlot content, final ContentSlot measure, final ContentSlot extra, final ContentSlot third, final ContentSlot alignment, final ContentSlot values, final boolean flag, final float weight, final UnaryFunction onChange, final ContentSlot bias, final ContentSlot helper, final IndicationStyle indication, final int changed, final int forced) {
+    public LayoutLambda3(final TwoArgFunction source, final ContentSlot content, final ContentSlot measure, final ContentSlot extra, final ContentSlot third, final ContentSlot alignment, final ContentSlot values, final boolean flag, final float weight, final Function1 onChange, final ContentSlot bias, final ContentSlot helper, final IndicationStyle indication, final int changed, final int forced) {
         super(2);
         this.kind = 2;
         this.source = source;
@@ -39,7 +42,7 @@ public final class LayoutLambda3 extends LambdaBase implements TwoArgFunction {
         this.forced = forced;
     }
 
-    public LayoutLambda3(final ChainedElement source, final MeasureHost measure, final IndicationStyle indication, final ExtraSpec extra, final boolean flag, final SlotSpec third, final float weight, final AlignmentSpec alignment, final ValuesSpec values, final UnaryFunction onChange, final BiasSpec bias, final HelperSpec helper, final ContentSlot content, final int changed, final int forced) {
+    public LayoutLambda3(final ChainedElement source, final MeasureHost measure, final IndicationStyle indication, final ExtraSpec extra, final boolean flag, final SlotSpec third, final float weight, final AlignmentSpec alignment, final ValuesSpec values, final Function1 onChange, final BiasSpec bias, final HelperSpec helper, final ContentSlot content, final int changed, final int forced) {
         super(2);
         this.kind = 0;
         this.source = source;
@@ -59,7 +62,7 @@ public final class LayoutLambda3 extends LambdaBase implements TwoArgFunction {
         this.forced = forced;
     }
 
-    public LayoutLambda3(final MeasureHost measure, final ChainedElement source, final IndicationStyle indication, final AlignmentSpec alignment, final float weight, final BiasSpec bias, final ExtraSpec extra, final boolean flag, final UnaryFunction onChange, final ValuesSpec values, final HelperSpec helper, final SlotSpec third, final ContentSlot content, final int changed, final int forced) {
+    public LayoutLambda3(final MeasureHost measure, final ChainedElement source, final IndicationStyle indication, final AlignmentSpec alignment, final float weight, final BiasSpec bias, final ExtraSpec extra, final boolean flag, final Function1 onChange, final ValuesSpec values, final HelperSpec helper, final SlotSpec third, final ContentSlot content, final int changed, final int forced) {
         super(2);
         this.kind = 1;
         this.measure = measure;
@@ -83,27 +86,27 @@ public final class LayoutLambda3 extends LambdaBase implements TwoArgFunction {
     public final Object apply2(final Object o, final Object o2) {
         switch (this.kind) {
             case 0: {
-                final ComposeContext composer = (ComposeContext) o;
+                final Composer composer = (Composer) o;
                 ((Number) o2).intValue();
                 final int changedFlags = ChartActivity.updateChangedFlags(this.changed | 0x1);
                 final int forcedFlags = ChartActivity.updateChangedFlags(this.forced);
                 HorizontalHost.compose(this.weight, changedFlags, forcedFlags, (AlignmentSpec) this.alignment, (SlotSpec) this.third, (BiasSpec) this.bias, this.content, composer, (ValuesSpec) this.values, this.onChange, (ChainedElement) this.source, this.indication, (MeasureHost) this.measure, (HelperSpec) this.helper, (ExtraSpec) this.extra, this.flag);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
-                final ComposeContext composer = (ComposeContext) o;
+                final Composer composer = (Composer) o;
                 ((Number) o2).intValue();
                 final int changedFlags = ChartActivity.updateChangedFlags(this.changed | 0x1);
                 VerticalHost.compose(this.weight, changedFlags, this.forced, (AlignmentSpec) this.alignment, (SlotSpec) this.third, (BiasSpec) this.bias, this.content, composer, (ValuesSpec) this.values, this.onChange, (ChainedElement) this.source, this.indication, (MeasureHost) this.measure, (HelperSpec) this.helper, (ExtraSpec) this.extra, this.flag);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
-                final ComposeContext composer = (ComposeContext) o;
+                final Composer composer = (Composer) o;
                 ((Number) o2).intValue();
                 final int changedFlags = ChartActivity.updateChangedFlags(this.changed | 0x1);
                 final int forcedFlags = ChartActivity.updateChangedFlags(this.forced);
                 LayoutLambda5.install((TwoArgFunction) this.source, this.content, (ContentSlot) this.measure, (ContentSlot) this.extra, (ContentSlot) this.third, (ContentSlot) this.alignment, (ContentSlot) this.values, this.flag, this.weight, this.onChange, (ContentSlot) this.bias, (ContentSlot) this.helper, this.indication, composer, changedFlags, forcedFlags);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

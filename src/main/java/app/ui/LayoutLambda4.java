@@ -34,14 +34,14 @@ public final class LayoutLambda4 implements FourArgFunction {
             case 0: {
                 ComposeScope4 scope = (ComposeScope4) p0;
                 float padding = ((Jk) p1).I;
-                of composer = (of) p2;
+                Composer composer = (Composer) p2;
                 int flags = ((Number) p3).intValue();
-                pv._o(scope, StringDecoder.decode(new byte[] {}, new byte[] {}));
+                pv._o(scope, StringDecoders.decode(new byte[] {}, new byte[] {}));
 
-                int dirty = (flags & 48) == 0 ? flags | (composer.I(padding) ? 32 : 16) : flags;
+                int dirty = (flags & 48) == 0 ? flags | (composer.changed(padding) ? 32 : 16) : flags;
                 int maskedFlags = dirty & 145;
-                if (maskedFlags == 144 && composer.III()) {
-                    composer.O0();
+                if (maskedFlags == 144 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     PostEqConfig post = (PostEqConfig) this.data;
                     float[] frequencies = PostEqConfig.CENTER_FREQUENCIES_HZ;
@@ -53,26 +53,26 @@ public final class LayoutLambda4 implements FourArgFunction {
                                 ? ((Number) bands.get(index)).floatValue()
                                 : Float.valueOf(0.0f).floatValue();
                         String label = UiHelpers2.formatFrequency(frequency);
-                        composer.Oo0(-1746271574);
+                        composer.startReplaceGroup(-1746271574);
                         boolean changedKey =
-                                composer.Oo(this.stateA) | composer.oo(index);
-                        boolean changedOnChange = changedKey | composer.Oo(this.stateB);
-                        Object rememberedOnChange = composer._lI();
+                                composer.changed(this.stateA) | composer.changed(index);
+                        boolean changedOnChange = changedKey | composer.changed(this.stateB);
+                        Object rememberedOnChange = composer.rememberedValue();
                         if (changedOnChange || rememberedOnChange == Composables.EMPTY) {
                             rememberedOnChange = new BandUpdater(index, this.stateA, this.stateB, 1);
-                            composer.O_(rememberedOnChange);
+                            composer.updateRememberedValue(rememberedOnChange);
                         }
                         Nq onChange = (Nq) rememberedOnChange;
-                        composer.oOO(false);
-                        composer.Oo0(-1633490746);
-                        boolean changedTap = composer.Oo(this.stateC) | composer.Oo(this.stateA);
-                        Object rememberedOnTap = composer._lI();
+                        composer.end(false);
+                        composer.startReplaceGroup(-1633490746);
+                        boolean changedTap = composer.changed(this.stateC) | composer.changed(this.stateA);
+                        Object rememberedOnTap = composer.rememberedValue();
                         if (changedTap || rememberedOnTap == Composables.EMPTY) {
                             rememberedOnTap = new StateSetter(this.stateC, this.stateA, 3);
-                            composer.O_(rememberedOnTap);
+                            composer.updateRememberedValue(rememberedOnTap);
                         }
                         ValueProvider4 onTap = (ValueProvider4) rememberedOnTap;
-                        composer.oOO(false);
+                        composer.end(false);
                         UiHelpers2.drawEqBand(
                                 label,
                                 value,
@@ -93,14 +93,14 @@ public final class LayoutLambda4 implements FourArgFunction {
             case 1: {
                 ComposeScope4 scope = (ComposeScope4) p0;
                 float padding = ((Jk) p1).I;
-                of composer = (of) p2;
+                Composer composer = (Composer) p2;
                 int flags = ((Number) p3).intValue();
-                pv._o(scope, StringDecoder.decode(new byte[] {}, new byte[] {}));
+                pv._o(scope, StringDecoders.decode(new byte[] {}, new byte[] {}));
 
-                int dirty = (flags & 48) == 0 ? flags | (composer.I(padding) ? 32 : 16) : flags;
+                int dirty = (flags & 48) == 0 ? flags | (composer.changed(padding) ? 32 : 16) : flags;
                 int maskedFlags = dirty & 145;
-                if (maskedFlags == 144 && composer.III()) {
-                    composer.O0();
+                if (maskedFlags == 144 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     PostEqConfig post = (PostEqConfig) this.data;
                     float[] frequencies = PostEqConfig.CENTER_FREQUENCIES_HZ;
@@ -112,26 +112,26 @@ public final class LayoutLambda4 implements FourArgFunction {
                                 ? ((Number) bands.get(index)).floatValue()
                                 : Float.valueOf(0.0f).floatValue();
                         String label = UiHelpers2.formatFrequency(frequency);
-                        composer.Oo0(-1746271574);
+                        composer.startReplaceGroup(-1746271574);
                         boolean changedKey =
-                                composer.Oo(this.stateA) | composer.oo(index);
-                        boolean changedOnChange = changedKey | composer.Oo(this.stateB);
-                        Object rememberedOnChange = composer._lI();
+                                composer.changed(this.stateA) | composer.changed(index);
+                        boolean changedOnChange = changedKey | composer.changed(this.stateB);
+                        Object rememberedOnChange = composer.rememberedValue();
                         if (changedOnChange || rememberedOnChange == Composables.EMPTY) {
                             rememberedOnChange = new BandUpdater(index, this.stateA, this.stateB, 2);
-                            composer.O_(rememberedOnChange);
+                            composer.updateRememberedValue(rememberedOnChange);
                         }
                         Nq onChange = (Nq) rememberedOnChange;
-                        composer.oOO(false);
-                        composer.Oo0(-1633490746);
-                        boolean changedTap = composer.Oo(this.stateC) | composer.Oo(this.stateA);
-                        Object rememberedOnTap = composer._lI();
+                        composer.end(false);
+                        composer.startReplaceGroup(-1633490746);
+                        boolean changedTap = composer.changed(this.stateC) | composer.changed(this.stateA);
+                        Object rememberedOnTap = composer.rememberedValue();
                         if (changedTap || rememberedOnTap == Composables.EMPTY) {
                             rememberedOnTap = new StateSetter(this.stateC, this.stateA, 4);
-                            composer.O_(rememberedOnTap);
+                            composer.updateRememberedValue(rememberedOnTap);
                         }
                         ValueProvider4 onTap = (ValueProvider4) rememberedOnTap;
-                        composer.oOO(false);
+                        composer.end(false);
                         UiHelpers2.drawEqBalance(
                                 label,
                                 value,
@@ -152,9 +152,9 @@ public final class LayoutLambda4 implements FourArgFunction {
             default: {
                 EmptyHolder5 scope = (EmptyHolder5) p0;
                 int page = ((Number) p1).intValue();
-                of composer = (of) p2;
+                Composer composer = (Composer) p2;
                 ((Number) p3).intValue();
-                pv._o(scope, StringDecoder.decode(new byte[] {}, new byte[] {}));
+                pv._o(scope, StringDecoders.decode(new byte[] {}, new byte[] {}));
 
                 List<Integer> freqs = (List<Integer>) this.data;
                 int offset = page * 10;
@@ -166,30 +166,30 @@ public final class LayoutLambda4 implements FourArgFunction {
                         2.0f);
                 AlignmentModifier space = Spacing3.DIST_AROUND;
                 VerticalBias alignment = ChatHelper.END_BIAS;
-                StringDecoder.decode(new byte[] {}, new byte[] {});
+                StringDecoders.decode(new byte[] {}, new byte[] {});
                 xR rowPolicy = RememberCache.rememberState(space, alignment, composer, 54);
-                StringDecoder.decode(new byte[] {}, new byte[] {});
-                int hash = composer._lll;
-                Renderable applier = composer.ooo();
+                StringDecoders.decode(new byte[] {}, new byte[] {});
+                int hash = composer.compoundKeyHash;
+                Renderable applier = composer.getCurrentCompositionLocalMap();
                 ChainedElement layoutModifier = pv.II1(composer, modifier);
                 ComposeNodeApplier.Companion.getClass();
                 DefaultLocal nodeFactory = Defaults8.primary;
-                StringDecoder.decode(new byte[] {}, new byte[] {});
-                composer.Il1();
-                if (composer._ooo) composer.II(nodeFactory);
-                else composer.oo_();
+                StringDecoders.decode(new byte[] {}, new byte[] {});
+                composer.startReusableNode();
+                if (composer.inserting) composer.createNode(nodeFactory);
+                else composer.useNode();
 
                 ComposeUpdater.set(composer, Defaults8.setMeasurePolicy, rowPolicy);
                 ComposeUpdater.set(composer, Defaults8.setLocals, applier);
 
                 ApplierBlock updateBlock = Defaults8.colorDisabled;
-                if (composer._ooo || !pv.lIl(composer._lI(), hash)) {
+                if (composer.inserting || !pv.lIl(composer.rememberedValue(), hash)) {
                     StringFormatter.applyKeyHash(hash, composer, hash, updateBlock);
                 }
                 ComposeUpdater.set(composer, Defaults8.colorStart, layoutModifier);
 
-                StringDecoder.decode(new byte[] {}, new byte[] {});
-                composer.Oo0(-1450635539);
+                StringDecoders.decode(new byte[] {}, new byte[] {});
+                composer.startReplaceGroup(-1450635539);
                 int idx = 0;
                 for (Integer element : chunk) {
                     int next = idx + 1;
@@ -220,39 +220,39 @@ public final class LayoutLambda4 implements FourArgFunction {
                     } else {
                         label = String.valueOf(freq);
                     }
-                    composer.Oo0(-1746271574);
+                    composer.startReplaceGroup(-1746271574);
                     boolean changedKey =
-                            composer.Oo(this.stateA) | composer.oo(idx + offset);
-                    boolean changedOnChange = changedKey | composer.Oo(this.stateB);
-                    Object rememberedOnChange = composer._lI();
+                            composer.changed(this.stateA) | composer.changed(idx + offset);
+                    boolean changedOnChange = changedKey | composer.changed(this.stateB);
+                    Object rememberedOnChange = composer.rememberedValue();
                     if (changedOnChange || rememberedOnChange == Composables.EMPTY) {
                         rememberedOnChange = new BandUpdater(idx + offset, this.stateA, this.stateB, 0);
-                        composer.O_(rememberedOnChange);
+                        composer.updateRememberedValue(rememberedOnChange);
                     }
                     Nq onChange = (Nq) rememberedOnChange;
-                    composer.oOO(false);
-                    composer.Oo0(-1633490746);
-                    boolean changedTap = composer.Oo(this.stateC) | composer.Oo(this.stateA);
-                    Object rememberedOnTap = composer._lI();
+                    composer.end(false);
+                    composer.startReplaceGroup(-1633490746);
+                    boolean changedTap = composer.changed(this.stateC) | composer.changed(this.stateA);
+                    Object rememberedOnTap = composer.rememberedValue();
                     if (changedTap || rememberedOnTap == Composables.EMPTY) {
                         rememberedOnTap = new ActionCallback(this.stateC, this.stateA, 19);
-                        composer.O_(rememberedOnTap);
+                        composer.updateRememberedValue(rememberedOnTap);
                     }
                     ValueProvider4 onTap = (ValueProvider4) rememberedOnTap;
-                    composer.oOO(false);
-                    composer.Oo0(-1224400529);
+                    composer.end(false);
+                    composer.startReplaceGroup(-1224400529);
                     boolean changedDrag =
-                            composer.Oo(this.stateA) | composer.oo(idx + offset)
-                                    | composer.Oo(this.stateB)
-                                    | composer.Oo(this.stateC);
-                    Object rememberedOnDrag = composer._lI();
+                            composer.changed(this.stateA) | composer.changed(idx + offset)
+                                    | composer.changed(this.stateB)
+                                    | composer.changed(this.stateC);
+                    Object rememberedOnDrag = composer.rememberedValue();
                     if (changedDrag || rememberedOnDrag == Composables.EMPTY) {
                         rememberedOnDrag =
                                 new BandDragHandler(idx + offset, this.stateA, this.stateB, this.stateC, 1);
-                        composer.O_(rememberedOnDrag);
+                        composer.updateRememberedValue(rememberedOnDrag);
                     }
                     ValueProvider4 onDrag = (ValueProvider4) rememberedOnDrag;
-                    composer.oOO(false);
+                    composer.end(false);
                     float weight = 1.0f;
                     ChainedElement chainWeight = new LayoutWeightElement(weight, true);
                     if (!(weight > 0.0)) {
@@ -271,8 +271,8 @@ public final class LayoutLambda4 implements FourArgFunction {
                             0);
                     idx = next;
                 }
-                composer.oOO(false);
-                composer.oOO(true);
+                composer.end(false);
+                composer.end(true);
                 return l50.o;
             }
         }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function1;
 import java.util.List;
 
 public final class LayoutMeasurePolicy implements IntrinsicMeasurePolicy {
@@ -10,7 +11,7 @@ public final class LayoutMeasurePolicy implements IntrinsicMeasurePolicy {
 	public final DensityConverter measureSpec;
 	public final int cacheLimit;
 
-	public LayoutMeasurePolicy(ScrollController state, OneArgFunction function, StyledText density, TextMeasureHelper textMeasurer, DensityConverter measureSpec, int cacheLimit) {
+	public LayoutMeasurePolicy(ScrollController state, Function1 function, StyledText density, TextMeasureHelper textMeasurer, DensityConverter measureSpec, int cacheLimit) {
 		this.state = state;
 		this.node = (LambdaBase) function;
 		this.density = density;
@@ -36,7 +37,7 @@ public final class LayoutMeasurePolicy implements IntrinsicMeasurePolicy {
 	public final MeasureOutcome measure(ContentFactory2 measureScope, List list, long constraints) {
 		ScrollController state = this.state;
 		SnapshotFrame snapshot = BandsScreen.currentState();
-		OneArgFunction next = snapshot != null ? snapshot.getNext() : null;
+		Function1 next = snapshot != null ? snapshot.getNext() : null;
 		SnapshotFrame reuseSnapshot = BandsScreen.reuseSnapshot(snapshot);
 		LayoutSnapshot layoutSnapshot;
 		try {
@@ -108,7 +109,7 @@ public final class LayoutMeasurePolicy implements IntrinsicMeasurePolicy {
 			LayoutSnapshot newLayoutResult = new LayoutSnapshot(textLayoutInput, layoutSnapshot != null ? layoutSnapshot.coordinates : null);
 			state.selected.setValue(newLayoutResult);
 			state.isAttached = false;
-			((OneArgFunction) this.node).invoke(textLayoutInput);
+			((Function1) this.node).invoke(textLayoutInput);
 			CompositeKeyHash.updateState(state, this.density, this.textMeasurer);
 		}
 		int lineLeft = this.cacheLimit == 1 ? IconCacheVolume.toInt(textLayoutInput.plan.getLineLeft(0)) : 0;

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function1;
+
 public final class LayoutModifierNode extends Config2 {
     public static final PaintWrapper borderPaint;
     public ForwardingOps alignmentCache;
@@ -99,7 +101,7 @@ public final class LayoutModifierNode extends Config2 {
     }
 
     @Override
-    public final void placeAt(long position, float zIndex, OneArgFunction layerBlock) {
+    public final void placeAt(long position, float zIndex, Function1 layerBlock) {
         placeSelf(position, zIndex, layerBlock);
         if (this.isPlacingFlag) {
             return;

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+
 public final class LayoutPlacer extends LambdaBase implements Invokable {
     public final int height;
     public final int width;
@@ -46,7 +48,7 @@ public final class LayoutPlacer extends LambdaBase implements Invokable {
         IntPair bottom = this.bottom;
         int bottomHeight = bottom != null ? bottom.height : 0;
         int contentHeight = this.height - bottomHeight;
-        PaddingSpec padding = config.padding;
+        Indication padding = config.padding;
         int topPadding = UiHelpers.roundToInt(padding.top * density);
         int startPadding = UiHelpers.roundToInt(androidx.compose.foundation.layout.o.OO(padding, layoutDirection) * density);
         float iconSize = RecentSearches2.iconSize * density;
@@ -84,6 +86,6 @@ public final class LayoutPlacer extends LambdaBase implements Invokable {
         if (bottom != null) {
             PlaceScope.place(scope, bottom, 0, contentHeight);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

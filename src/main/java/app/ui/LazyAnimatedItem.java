@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import java.util.Iterator;
 
 public final class LazyAnimatedItem implements TwoArgFunction {
@@ -9,7 +11,7 @@ public final class LazyAnimatedItem implements TwoArgFunction {
     public final Object payload;
     public final boolean reverse;
 
-    public LazyAnimatedItem(ItemMode itemMode, MutableValue mutableValue, OneArgFunction onClick, boolean reverse) {
+    public LazyAnimatedItem(ItemMode itemMode, MutableValue mutableValue, Function1 onClick, boolean reverse) {
         this.branchId = 1;
         this.mode = itemMode;
         this.payload = mutableValue;
@@ -34,8 +36,8 @@ public final class LazyAnimatedItem implements TwoArgFunction {
         boolean reverseFlag = this.reverse;
         switch (branch) {
             case 0:
-                UiComposer composer = (UiComposer) composerArg;
-                if ((((Number) changedArg).intValue() & 3) == 2 && composer.isSkipping()) {
+                Composer composer = (Composer) composerArg;
+                if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     NoOpModifier baseModifier = NoOpModifier.INSTANCE;
@@ -91,14 +93,14 @@ public final class LazyAnimatedItem implements TwoArgFunction {
                         valueSink = new ValueSink(frameState, 0);
                         composer.updateRememberedValue(valueSink);
                     }
-                    OneArgFunction onValueChange = (OneArgFunction) valueSink;
+                    Function1 onValueChange = (Function1) valueSink;
                     Object valueFormatter = StringFormatter.nextRememberedValue(1849434622, composer, false);
                     if (valueFormatter == emptyMarker) {
                         valueFormatter = new ValueFormatter(18);
                         composer.updateRememberedValue(valueFormatter);
                     }
-                    OneArgFunction formatValue = (OneArgFunction) valueFormatter;
-                    composer.endReplaceableGroup(false);
+                    Function1 formatValue = (Function1) valueFormatter;
+                    composer.end(false);
                     ComposeSupport.renderAnimatedProgress(frameValue, range, onValueChange, sliderModifier, null, null, formatValue, primaryColor, 1.0f, false, sliderHeight, false, null, false, false, composer, 102239616, 6, 31280);
                     UiModifier rowModifier = androidx.compose.foundation.layout.I.oO(baseModifier, 1.0f);
                     ShapeSpec spacing = Spacing3.DEFAULT_SPEC;
@@ -137,34 +139,34 @@ public final class LazyAnimatedItem implements TwoArgFunction {
                             composer.updateRememberedValue(rememberedValue);
                         }
                         ValueProvider4 onStepClick = (ValueProvider4) rememberedValue;
-                        composer.endReplaceableGroup(false);
+                        composer.end(false);
                         AudioAttributesFactory.Box(androidx.compose.foundation.o.oO(baseModifier, false, null, null, onStepClick, 7), shape, containerColor, 0L, 0.0f, 0.0f, null, null, false, null, Composables.composableLambda(119006592, new ItemContent(step), composer), composer, 0, 6, 1016);
                     }
-                    composer.endReplaceableGroup(false);
-                    composer.endReplaceableGroup(true);
-                    composer.endReplaceableGroup(true);
+                    composer.end(false);
+                    composer.end(true);
+                    composer.end(true);
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             default:
-                UiComposer composer2 = (UiComposer) composerArg;
-                if ((((Number) changedArg).intValue() & 3) == 2 && composer2.isSkipping()) {
+                Composer composer2 = (Composer) composerArg;
+                if ((((Number) changedArg).intValue() & 3) == 2 && composer2.getSkipping()) {
                     composer2.skipToGroupEnd();
                 } else {
-                    ButtonConfig buttonDefaults = Buttons.DEFAULTS;
+                    Indication buttonDefaults = Buttons.DEFAULTS;
                     LongQuad buttonColors = Buttons.colors(ThemeColors.getPrimary(composer2), Color3.BUTTON_CONTENT, 0L, 0L, composer2, 12);
                     RoundedShape shape2 = Dimens5.rounded(10);
                     composer2.startReplaceableGroup(-1746271574);
-                    boolean changed2 = composer2.changed(((ItemMode) modeValue).ordinal()) | composer2.changed((MutableValue) payloadValue) | composer2.changed((OneArgFunction) callbackValue);
+                    boolean changed2 = composer2.changed(((ItemMode) modeValue).ordinal()) | composer2.changed((MutableValue) payloadValue) | composer2.changed((Function1) callbackValue);
                     Object rememberedValue2 = composer2.rememberedValue();
                     if (changed2 || rememberedValue2 == SharedHolder.sharedInstance) {
-                        rememberedValue2 = new BackgroundTask((ItemMode) modeValue, (OneArgFunction) callbackValue, (MutableValue) payloadValue, 5);
+                        rememberedValue2 = new BackgroundTask((ItemMode) modeValue, (Function1) callbackValue, (MutableValue) payloadValue, 5);
                         composer2.updateRememberedValue(rememberedValue2);
                     }
                     ValueProvider4 onClick = (ValueProvider4) rememberedValue2;
-                    composer2.endReplaceableGroup(false);
+                    composer2.end(false);
                     AudioAttributesFactory.Button(onClick, null, false, shape2, buttonColors, null, null, null, Composables.composableLambda(-752507412, new TextContent(3, reverseFlag), composer2), composer2, 805306368, 486);
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

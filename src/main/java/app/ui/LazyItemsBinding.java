@@ -50,6 +50,6 @@ public final class LazyItemsBinding implements ItemCounter {
         composer.startReplaceGroup(-1201380429);
         LazyHost lazyHost = this.stateHolder;
         UiHelpers4.bindSelectedState(obj, i, lazyHost.itemScope, Composables.composableLambda(1142237095, new BlockLambda(i, 3, this), composer), composer, 3072);
-        composer.endGroup(false);
+        composer.end(false);
     }
 }

@@ -1,6 +1,6 @@
 package app.ui;
 
-public final class LazyJobHolder implements ContextProvider, LifecycleHook {
+public final class LazyJobHolder implements ContextProvider, LifecycleCallbacks {
     // Marks a context that was cancelled before it was first created
     public static final ContextKey CANCELLED = new ContextKey(0);
     public volatile ScopeContext current;
@@ -28,16 +28,16 @@ public final class LazyJobHolder implements ContextProvider, LifecycleHook {
     }
 
     @Override
-    public final void onActivated() {
+    public final void onAttach() {
     }
 
     @Override
-    public final void onPaused() {
+    public final void onDetach() {
         cancelOrMark();
     }
 
     @Override
-    public final void onDestroyed() {
+    public final void onClose() {
         cancelOrMark();
     }
 

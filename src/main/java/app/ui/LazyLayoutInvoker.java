@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 /** Calls Flags.layout with the captured arguments and updated change flags. */
 public final class LazyLayoutInvoker extends LambdaBase implements TwoArgFunction {
 

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function1;
 import java.util.Collection;
 import java.util.List;
 import java.util.Map;
@@ -23,6 +24,9 @@ public final class LazyListItem implements MeasureResult {
     public final List headers;
     public final List footers;
     public final CoroutineScope scope;
+    /** The page size and the spacing between pages (the {@code index} and {@code count} given). */
+    public final int pageSize;
+    public final int spacing;
 
     public LazyListItem(int index, int count, int lastIndex, int viewportStart, int viewportEnd, DefaultValues defaultValues, MeasureResult measureResult, CoroutineScope coroutineScope) {
         this(EmptyList.INSTANCE, index, count, lastIndex, Orientation.Horizontal, viewportStart, viewportEnd, null, null, 0.0f, 0, false, defaultValues, measureResult, false, EmptyList.INSTANCE, EmptyList.INSTANCE, coroutineScope);
@@ -47,6 +51,8 @@ public final class LazyListItem implements MeasureResult {
         this.headers = headers;
         this.footers = footers;
         this.scope = coroutineScope;
+        this.pageSize = index;
+        this.spacing = count;
     }
 
     public final LazyListItem scrolled(int delta) {

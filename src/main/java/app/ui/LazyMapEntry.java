@@ -2,7 +2,7 @@ package app.ui;
 
 public final class LazyMapEntry extends AudioAttributesFactory implements KeyValueEntry {
     public final ValueBox key;
-    public final LazyState valueCache;
+    public final StateValue2 valueCache;
 
     public LazyMapEntry(ValueBox p, ValueProvider4 lq1) {
         key = p;

@@ -1,6 +1,6 @@
 package app.ui;
 
-import app.ui.gh;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.ui.l50;
 
 public final class LevelAdvanceCoroutine extends ArityLambda implements TwoArgFunction {
@@ -25,7 +25,7 @@ public final class LevelAdvanceCoroutine extends ArityLambda implements TwoArgFu
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        gh suspended = gh.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         int i = this.state;
         if (i == 0) {
             ComposeSupport.throwIfError(obj);

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.Unit;
 import java.util.List;
 
 public final class ListDispatcher implements TwoArgFunction {
@@ -17,17 +18,17 @@ public final class ListDispatcher implements TwoArgFunction {
    @Override
    public final Object apply2(Object composer, Object changed) {
       int kind = this.kind;
-      UiComposer uiComposer = (UiComposer)composer;
+      Composer uiComposer = (Composer)composer;
       switch (kind) {
          case 0: {
             int flags = BandsScreen.spreadBits(1);
             ListComposables.renderLists(this.list1, this.list2, uiComposer, flags);
-            return VoidResult.INSTANCE;
+            return Unit.INSTANCE;
          }
          default: {
             int flags = BandsScreen.spreadBits(1);
             ListComposables.renderLists(this.list1, this.list2, uiComposer, flags);
-            return VoidResult.INSTANCE;
+            return Unit.INSTANCE;
          }
       }
    }

@@ -1,17 +1,19 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import java.util.List;
 
 public final class ListItemContent extends BaseFunction implements IfArgFunction {
     public final List items;
-    public final OneArgFunction onItemAction;
-    public final OneArgFunction onItemUpdate;
+    public final Function1 onItemAction;
+    public final Function1 onItemUpdate;
     public final List sourceList;
     public final MutableValue holder;
     public final IconSpec iconSpec;
     public final MutableValue listHolder;
 
-    public ListItemContent(List list, OneArgFunction eqFunction2, OneArgFunction function13, List list2, MutableValue MutableValue5, IconSpec difFunction, MutableValue MutableValue6) {
+    public ListItemContent(List list, Function1 eqFunction2, Function1 function13, List list2, MutableValue MutableValue5, IconSpec difFunction, MutableValue MutableValue6) {
         super(4);
         this.items = list;
         this.onItemAction = eqFunction2;
@@ -26,18 +28,18 @@ public final class ListItemContent extends BaseFunction implements IfArgFunction
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         ItemScope itemScope = (ItemScope) obj;
         int intValue = ((Number) obj2).intValue();
-        ComposeContext composer = (ComposeContext) obj3;
+        Composer composer = (Composer) obj3;
         int intValue2 = ((Number) obj4).intValue();
         StringDecoders.decode(new byte[]{}, new byte[]{});
         int i = (intValue2 & 6) == 0 ? (composer.changedInstance(itemScope) ? 4 : 2) | intValue2 : intValue2;
         if ((intValue2 & 48) == 0) {
-            i |= composer.changedIndex(intValue) ? 32 : 16;
+            i |= composer.changed(intValue) ? 32 : 16;
         }
         if (composer.shouldExecute(i & 1, (i & 0x93) != 146)) {
             ItemSpec speedSensitivity = (ItemSpec) this.items.get(intValue);
             composer.startGroup(-1111284403);
             composer.startGroup(-1746271574);
-            OneArgFunction eqFunction2 = this.onItemAction;
+            Function1 eqFunction2 = this.onItemAction;
             boolean zChanged = composer.changedInstance(eqFunction2) | composer.changed(speedSensitivity);
             Object oLI = composer.rememberedValue();
             if (zChanged || oLI == SharedHolder.sharedInstance) {
@@ -45,9 +47,9 @@ public final class ListItemContent extends BaseFunction implements IfArgFunction
                 composer.updateRememberedValue(oLI);
             }
             IfArgFunction0 difFunction = (IfArgFunction0) oLI;
-            composer.endGroup(false);
+            composer.end(false);
             composer.startGroup(-1224400529);
-            OneArgFunction function1 = this.onItemUpdate;
+            Function1 function1 = this.onItemUpdate;
             boolean zChanged2 = composer.changedInstance(function1) | composer.changed(speedSensitivity);
             List list = this.sourceList;
             boolean zChanged3 = zChanged2 | composer.changed(list);
@@ -57,7 +59,7 @@ public final class ListItemContent extends BaseFunction implements IfArgFunction
                 composer.updateRememberedValue(oLI2);
             }
             IfArgFunction0 dbLookup = (IfArgFunction0) oLI2;
-            composer.endGroup(false);
+            composer.end(false);
             composer.startGroup(-1746271574);
             boolean zChanged4 = composer.changed(speedSensitivity);
             Object oLI3 = composer.rememberedValue();
@@ -66,12 +68,12 @@ public final class ListItemContent extends BaseFunction implements IfArgFunction
                 composer.updateRememberedValue(oLI3);
             }
             IfArgFunction0 lServerName = (IfArgFunction0) oLI3;
-            composer.endGroup(false);
+            composer.end(false);
             BandSetFactory.renderItem(speedSensitivity, difFunction, dbLookup, lServerName, composer, 8);
-            composer.endGroup(false);
+            composer.end(false);
         } else {
             composer.skipToGroupEnd();
         }
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Unit;
 import java.util.List;
 
 public final class ListItemEffectContinuation extends ArityLambda implements TwoArgFunction {
@@ -47,7 +50,7 @@ public final class ListItemEffectContinuation extends ArityLambda implements Two
                 ComposeSupport.throwIfError(result);
                 return Unit.INSTANCE;
             default:
-                throw new IllegalStateException(StringDecoder.decode(new byte[] {}, new byte[] {}));
+                throw new IllegalStateException(StringDecoders.decode(new byte[] {}, new byte[] {}));
         }
         ItemEffect onEffect = (ItemEffect) this.items.get(this.index);
         this.label = 2;

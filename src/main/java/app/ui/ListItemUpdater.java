@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import java.util.ArrayList;
 
 public final class ListItemUpdater implements Function1 {
@@ -20,7 +22,7 @@ public final class ListItemUpdater implements Function1 {
         CompressorSettings newSettings = (CompressorSettings) arg;
         switch (this.mode) {
             case 0:
-                Intrinsics.checkNotNullParameter(newSettings, StringDecoder.decode(
+                Intrinsics.checkNotNullParameter(newSettings, StringDecoders.decode(
                         new byte[] {},
                         new byte[] {}
                 ));
@@ -34,7 +36,7 @@ public final class ListItemUpdater implements Function1 {
                 this.callback.invoke(EqualizerBands.create(currentBands));
                 break;
             default:
-                Intrinsics.checkNotNullParameter(newSettings, StringDecoder.decode(
+                Intrinsics.checkNotNullParameter(newSettings, StringDecoders.decode(
                         new byte[] {},
                         new byte[] {}
                 ));

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.Unit;
 import java.util.ArrayList;
 
 public final class ListStateUpdater implements ValueCallback {

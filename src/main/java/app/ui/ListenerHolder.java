@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function1;
+
 public abstract class ListenerHolder {
     public ClosureHolder listener;
 
@@ -7,14 +9,14 @@ public abstract class ListenerHolder {
         this.listener = listener;
     }
 
-    public OneArgFunction getListener() {
+    public Function1 getListener() {
         return this.listener;
     }
 
     public final void notifyListener() {
-        final OneArgFunction listener = this.getListener();
+        final Function1 listener = this.getListener();
         if (listener != null) {
-            listener.apply1(this);
+            listener.invoke(this);
         }
     }
 

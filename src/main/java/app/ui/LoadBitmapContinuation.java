@@ -1,10 +1,10 @@
 package app.ui;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import android.graphics.Bitmap;
 
 import app.ui.Vj;
 import app.ui.bj;
-import app.ui.gh;
 import app.ui.l50;
 
 // Loads the bitmap on one dispatcher, transforms it on another, then publishes the result to the state.
@@ -38,7 +38,7 @@ public final class LoadBitmapContinuation extends ArityLambda implements TwoArgF
    @Override
    public final Object invokeSuspend(Object $result) {
       ContextualState cur;
-      gh suspended = gh.COROUTINE_SUSPENDED;
+      CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
       switch (this.label) {
       case 0:
          ComposeSupport.throwIfError($result);
@@ -62,7 +62,7 @@ public final class LoadBitmapContinuation extends ArityLambda implements TwoArgF
          cur.setValue($result);
          return l50.o;
       default:
-         throw new IllegalStateException(StringDecoder.decode(new byte[]{}, new byte[]{}));
+         throw new IllegalStateException(StringDecoders.decode(new byte[]{}, new byte[]{}));
       }
 
       Bitmap bmp = (Bitmap)$result;

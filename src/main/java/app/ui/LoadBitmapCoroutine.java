@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Unit;
 import android.graphics.Bitmap;
 import android.util.AtomicFile;
 
@@ -28,7 +30,7 @@ public final class LoadBitmapCoroutine extends ArityLambda implements TwoArgFunc
 
    @Override
    public final Object invokeSuspend(Object result) {
-      CoroutineMarkers suspended = CoroutineMarkers.COROUTINE_SUSPENDED;
+      CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
       BitmapLoader loader;
       Deferred2 mutex;
       if (this.label != 0) {

@@ -16,7 +16,7 @@ public final class LoadContinuation extends OwnedNode {
     }
 
     @Override
-    public final Object resumeWithResult(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.input = result;
         this.flags |= Integer.MIN_VALUE;
         return SourceLoader.load(this.source, null, this);

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Unit;
 import android.net.Uri;
 
 public final class LoadUriCoroutine extends ArityLambda implements TwoArgFunction {
@@ -32,7 +34,7 @@ public final class LoadUriCoroutine extends ArityLambda implements TwoArgFunctio
         CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         if (label != 0) {
             if (label != 1) {
-                throw new IllegalStateException(StringCipher.decode(new byte[]{},
+                throw new IllegalStateException(StringDecoders.decode(new byte[]{},
                         new byte[]{}));
             }
             ComposeSupport.throwIfError($result);
@@ -52,7 +54,7 @@ public final class LoadUriCoroutine extends ArityLambda implements TwoArgFunctio
         Throwable exceptionOrNull = Result.O(value);
         String message;
         if (exceptionOrNull == null) {
-            message = StringCipher.decode(new byte[]{},
+            message = StringDecoders.decode(new byte[]{},
                     new byte[]{});
         } else {
             message = StringFormatter.concat("", exceptionOrNull.getMessage());

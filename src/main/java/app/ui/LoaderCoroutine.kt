@@ -40,7 +40,7 @@ class LoaderCoroutine(
                 }
                 return CleanupResult(
                     false,
-                    ListFactory.of(StringDecoder.decode(byteArrayOf(), byteArrayOf())),
+                    ListFactory.of(StringDecoders.decode(byteArrayOf(), byteArrayOf())),
                     3
                 )
             }

@@ -1,8 +1,10 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import java.util.List;
 
-public final class LoadingIndicatorDrawer implements UnaryFunction {
+public final class LoadingIndicatorDrawer implements Function1 {
     public final float scale;
     public final long phase;
     public final long duration;
@@ -66,6 +68,6 @@ public final class LoadingIndicatorDrawer implements UnaryFunction {
         long end = (((long) Float.floatToRawIntBits(floatBits2)) << 32) | (Float.floatToRawIntBits(dimension3) & 4294967295L);
         float strokeWidth = paintScope.getDimension(3);
         PaintScope.drawLineDefault(paintScope, this.color, floatToRawIntBits, end, strokeWidth, null, 496);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

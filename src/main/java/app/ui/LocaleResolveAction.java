@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import android.content.Context;
 
 public final class LocaleResolveAction extends ArityLambda implements TwoArgFunction {
@@ -51,9 +54,9 @@ public final class LocaleResolveAction extends ArityLambda implements TwoArgFunc
             DataStoreProvider dataStoreProvider = AppSettings.dataStoreProvider;
             Context context = this.settings.context;
             dataStoreProvider.getClass();
-            fromJsonString = DataStoreProvider.loadAppearance(context);
+            fromJsonString = DataStoreProvider.mapValue(context);
         }
-        PreferenceKey preferenceKey = AppSettings.KEY_LANGUAGE;
+        NamedKey preferenceKey = AppSettings.KEY_LANGUAGE;
         Function1 function1 = this.transform;
         UiAppearance uiAppearance = (UiAppearance) function1.invoke(fromJsonString);
         uiAppearance.getClass();

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import java.util.List;
 
 /**
@@ -21,7 +23,7 @@ public final class LogScaleCurveDrawer implements Function1 {
   @Override
   public final Object invoke(Object obj) {
     LabelState drawScope = (LabelState) obj;
-    Intrinsics.checkNotNull(drawScope, StringDecoder.decode(new byte[]{}, new byte[]{}));
+    Intrinsics.checkNotNull(drawScope, StringDecoders.decode(new byte[]{}, new byte[]{}));
     float dpToPx = drawScope.dpToPx(4);
     float width = Float.intBitsToFloat((int) (drawScope.getSize() >> 32));
     float two = 2;

@@ -1,10 +1,12 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import android.os.Build;
 
 import androidx.compose.foundation.MagnifierElement;
 
-public final class MagnifierCallbacks extends ArityLambda implements OneArgFunction {
+public final class MagnifierCallbacks extends ArityLambda implements Function1 {
     public final int variant;
     public final DisplayDensity density;
     public final MutableValue state;
@@ -26,10 +28,10 @@ public final class MagnifierCallbacks extends ArityLambda implements OneArgFunct
                 long pixels = (long) density.roundToPixels(Float.intBitsToFloat((int) (packed >> 32))) << 32
                         | density.roundToPixels(Float.intBitsToFloat((int) (packed & 0xffffffffL))) & 0xffffffffL;
                 state.setValue(new PixelOffset(pixels));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
-                NoArgFunction center = (NoArgFunction) obj;
+                ValueProvider4 center = (ValueProvider4) obj;
                 IndexedAction sourceCenter = new IndexedAction(3, center);
                 MagnifierCallbacks onSizeChanged = new MagnifierCallbacks(density, state, 0);
                 FrameConfig frameConfig = FrameDefaults.DEFAULT;

@@ -1,12 +1,13 @@
 package app.ui;
 
+import kotlin.Unit;
 import android.view.View;
 import android.widget.Magnifier;
 
 public final class MagnifierNode extends DelegatingBase implements LayoutInputReceiver, Consumer, ComposeRoot, Releasable {
     public View view;
     public DensityConverter rootCoordinates;
-    public LazyState magnifierCenter;
+    public StateValue2 magnifierCenter;
     public MagnifierFactory magnifierFactory;
     public TaggedHolder magnifier;
     public DispatchCallback2 scope;
@@ -71,7 +72,7 @@ public final class MagnifierNode extends DelegatingBase implements LayoutInputRe
         if (this.magnifierCenter == null) {
             this.magnifierCenter = StateFactory.derivedStateOf(new DefaultOffsetSupplier(this, 0));
         }
-        LazyState derivedState = this.magnifierCenter;
+        StateValue2 derivedState = this.magnifierCenter;
         return derivedState != null ? ((Offset)derivedState.getValue()).packedValue : 9205357640488583168L;
     }
 

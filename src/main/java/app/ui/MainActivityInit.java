@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Unit;
 import com.zaldenex.app.MainActivity;
 
 public final class MainActivityInit extends ArityLambda implements TwoArgFunction {

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.Unit;
 import com.zaldenex.app.MainActivity;
 
 public final class MainScreen implements FourArgFunction {
@@ -35,16 +36,16 @@ public final class MainScreen implements FourArgFunction {
                 obj5 = cached;
             }
             ClickAction action = (ClickAction) obj5;
-            composer.endGroup(false);
+            composer.end(false);
             AudioAttributesFactory.backHandler(action, null, composer, 0);
-            composer.endGroup(false);
+            composer.end(false);
         } else {
             composer.startGroup(1207577813);
             EmptyMarker throttle = MainActivity.throttle;
             PlaybackController value = (PlaybackController) this.activity.controller.getValue();
             BandSetFactory.render(PlaybackController.MAX_ITEMS, composer, value);
-            composer.endGroup(false);
+            composer.end(false);
         }
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,9 @@
 package app.ui;
 
-public final class MapFunction extends LambdaBase implements OneArgFunction {
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
+public final class MapFunction extends LambdaBase implements Function1 {
     public final int classId;
     public final SelectionCallback owner;
 
@@ -19,7 +22,7 @@ public final class MapFunction extends LambdaBase implements OneArgFunction {
             default:
                 long packedValue = ((OffsetValue) obj).packedValue;
                 this.owner.onFrame();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function1;
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;

@@ -9,11 +9,11 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 public abstract class MarkdownBlocks {
-    public static final RegexHolder inlinePattern = new RegexHolder(StringDecoder.decode(new byte[]{},
+    public static final RegexHolder inlinePattern = new RegexHolder(StringDecoders.decode(new byte[]{},
             new byte[]{}));
 
-    public static final void renderMessage(int i, long j, long j2, UiComposer composer, ChainedElement modifier, String markdown) {
-        ComposeSupport.checkNotNullParameter(markdown, StringDecoder.decode(new byte[]{},
+    public static final void renderMessage(int i, long j, long j2, Composer composer, ChainedElement modifier, String markdown) {
+        ComposeSupport.checkNotNullParameter(markdown, StringDecoders.decode(new byte[]{},
                 new byte[]{}));
         composer.startRestartGroup(1346940878);
         int i2 = i | (composer.changed(markdown) ? 4 : 2) | 0x30 | (composer.changed(j) ? 256 : 128);
@@ -43,16 +43,16 @@ public abstract class MarkdownBlocks {
             float f = 6;
             SpacedArrangement spacing = Spacing3.spacedBy(f);
             int shiftedFlags = i2 >> 3;
-            StringDecoder.decode(new byte[]{}, new byte[]{});
+            StringDecoders.decode(new byte[]{}, new byte[]{});
             ColumnLayoutPolicy measurePolicy = RememberCache.columnMeasurePolicy(spacing, ChatHelper.START, composer, 6);
-            StringDecoder.decode(new byte[]{},
+            StringDecoders.decode(new byte[]{},
                     new byte[]{});
             int key1 = CompositeKeyHash.current(composer);
-            LocalsMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+            Renderable currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             ChainedElement currentComposer = ComposeSupport.materializeModifier(composer, elementModifier);
             ComposeNodeApplier.COMPANION.getClass();
             EmptyContext emptyContext = NodeKeys.nodeFactory();
-            StringDecoder.decode(new byte[]{}, new byte[]{});
+            StringDecoders.decode(new byte[]{}, new byte[]{});
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(emptyContext);
@@ -64,7 +64,7 @@ public abstract class MarkdownBlocks {
                 ComposeRemember.applyKeyHash(key1, composer, key1, functionConstructorUpdate);
             }
             ComposeUpdater.update(composer, NodeKeys.modifierSetter(), currentComposer);
-            StringDecoder.decode(new byte[]{}, new byte[]{});
+            StringDecoders.decode(new byte[]{}, new byte[]{});
             composer.startReplaceGroup(1423217499);
             for (Block block : (Iterable<Block>) blocks) {
                 if (block instanceof NumberedItem) {
@@ -133,16 +133,16 @@ public abstract class MarkdownBlocks {
                     if (isBullet) {
                         composer.startReplaceGroup(-2084469320);
                         ChainedElement currentComposer2 = androidx.compose.foundation.layout.I.Oo(local);
-                        StringDecoder.decode(new byte[]{},
+                        StringDecoders.decode(new byte[]{},
                                 new byte[]{});
                         RowLayoutPolicy measurePolicy2 = RowPolicies.rowMeasurePolicy(Spacing3.START, top, composer, 48);
-                        StringDecoder.decode(new byte[]{}, new byte[]{});
+                        StringDecoders.decode(new byte[]{}, new byte[]{});
                         int key12 = CompositeKeyHash.current(composer);
-                        LocalsMap currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
+                        Renderable currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
                         ChainedElement currentComposer3 = ComposeSupport.materializeModifier(composer, currentComposer2);
                         ComposeNodeApplier.COMPANION.getClass();
                         EmptyContext emptyContext2 = NodeKeys.nodeFactory();
-                        StringDecoder.decode(new byte[]{},
+                        StringDecoders.decode(new byte[]{},
                                 new byte[]{});
                         composer.startReusableNode();
                         if (composer.getInserting()) {
@@ -155,7 +155,7 @@ public abstract class MarkdownBlocks {
                             ComposeRemember.applyKeyHash(key12, composer, key12, functionConstructorUpdate2);
                         }
                         ComposeUpdater.update(composer, NodeKeys.modifierSetter(), currentComposer3);
-                        StringDecoder.decode(new byte[]{}, new byte[]{});
+                        StringDecoders.decode(new byte[]{}, new byte[]{});
                         BoxFactory.box(androidx.compose.foundation.o.O(androidx.compose.foundation.layout.I.ooo(androidx.compose.foundation.layout.o.OoO(local,
                                 0.0F, 7, 8, 0.0F, 9), (float) 4.5), ThemeColors.primary(composer), Dimens5.circle()), composer, 0);
                         AnnotatedText annotatedTextBuildAnnotatedText3 = buildAnnotatedText(((BulletItem) block).getText(), j, composer);
@@ -170,16 +170,16 @@ public abstract class MarkdownBlocks {
                     } else if (block instanceof LabelledItem) {
                         composer.startReplaceGroup(-2083561144);
                         ChainedElement currentComposer4 = androidx.compose.foundation.layout.I.Oo(local);
-                        StringDecoder.decode(new byte[]{},
+                        StringDecoders.decode(new byte[]{},
                                 new byte[]{});
                         RowLayoutPolicy measurePolicy3 = RowPolicies.rowMeasurePolicy(Spacing3.START, top, composer, 48);
-                        StringDecoder.decode(new byte[]{}, new byte[]{});
+                        StringDecoders.decode(new byte[]{}, new byte[]{});
                         int key13 = CompositeKeyHash.current(composer);
-                        LocalsMap currentCompositionLocalMap3 = composer.getCurrentCompositionLocalMap();
+                        Renderable currentCompositionLocalMap3 = composer.getCurrentCompositionLocalMap();
                         ChainedElement currentComposer5 = ComposeSupport.materializeModifier(composer, currentComposer4);
                         ComposeNodeApplier.COMPANION.getClass();
                         EmptyContext emptyContext3 = NodeKeys.nodeFactory();
-                        StringDecoder.decode(new byte[]{}, new byte[]{});
+                        StringDecoders.decode(new byte[]{}, new byte[]{});
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(emptyContext3);
@@ -191,7 +191,7 @@ public abstract class MarkdownBlocks {
                             ComposeRemember.applyKeyHash(key13, composer, key13, functionConstructorUpdate3);
                         }
                         ComposeUpdater.update(composer, NodeKeys.modifierSetter(), currentComposer5);
-                        StringDecoder.decode(new byte[]{},
+                        StringDecoders.decode(new byte[]{},
                                 new byte[]{});
                         LabelledItem item = (LabelledItem) block;
                         String str = item.getLabel() + ".";
@@ -224,15 +224,15 @@ public abstract class MarkdownBlocks {
                         }
                         composer.endReplaceGroup();
                         ChainedElement currentComposer7 = androidx.compose.foundation.layout.o.oOo(background.then(modifier2), 10, f1);
-                        StringDecoder.decode(new byte[]{}, new byte[]{});
+                        StringDecoders.decode(new byte[]{}, new byte[]{});
                         Measures measurePolicy4 = BoxFactory.measurePolicy(ChatHelper.TOP_START, false);
-                        StringDecoder.decode(new byte[]{}, new byte[]{});
+                        StringDecoders.decode(new byte[]{}, new byte[]{});
                         int key14 = CompositeKeyHash.current(composer);
-                        LocalsMap currentCompositionLocalMap4 = composer.getCurrentCompositionLocalMap();
+                        Renderable currentCompositionLocalMap4 = composer.getCurrentCompositionLocalMap();
                         ChainedElement currentComposer8 = ComposeSupport.materializeModifier(composer, currentComposer7);
                         ComposeNodeApplier.COMPANION.getClass();
                         EmptyContext emptyContext4 = NodeKeys.nodeFactory();
-                        StringDecoder.decode(new byte[]{}, new byte[]{});
+                        StringDecoders.decode(new byte[]{}, new byte[]{});
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(emptyContext4);
@@ -244,7 +244,7 @@ public abstract class MarkdownBlocks {
                             ComposeRemember.applyKeyHash(key14, composer, key14, functionConstructorUpdate4);
                         }
                         ComposeUpdater.update(composer, NodeKeys.modifierSetter(), currentComposer8);
-                        StringDecoder.decode(new byte[]{},
+                        StringDecoders.decode(new byte[]{},
                                 new byte[]{});
                         String code = ((CodeBlock) block).getCode();
                         long fontSize = Sp.ofDouble(11.5);
@@ -260,16 +260,16 @@ public abstract class MarkdownBlocks {
                         ChainedElement m164paddingVpY3zN4$default2 = androidx.compose.foundation.layout.o.oOo(BaseModifier.surface(androidx.compose.foundation.layout.I.Oo(local),
                                 Color3.withAlpha(0.5F, ThemeColors.surface(composer)), Dimens5.rounded(4), false, composer, 6, 4), 10, f);
                         VerticalAlign centerVertically = ChatHelper.CENTER_VERTICALLY;
-                        StringDecoder.decode(new byte[]{},
+                        StringDecoders.decode(new byte[]{},
                                 new byte[]{});
                         RowLayoutPolicy measurePolicy5 = RowPolicies.rowMeasurePolicy(Spacing3.START, centerVertically, composer, 48);
-                        StringDecoder.decode(new byte[]{}, new byte[]{});
+                        StringDecoders.decode(new byte[]{}, new byte[]{});
                         int key15 = CompositeKeyHash.current(composer);
-                        LocalsMap currentCompositionLocalMap5 = composer.getCurrentCompositionLocalMap();
+                        Renderable currentCompositionLocalMap5 = composer.getCurrentCompositionLocalMap();
                         ChainedElement currentComposer10 = ComposeSupport.materializeModifier(composer, m164paddingVpY3zN4$default2);
                         ComposeNodeApplier.COMPANION.getClass();
                         EmptyContext emptyContext5 = NodeKeys.nodeFactory();
-                        StringDecoder.decode(new byte[]{}, new byte[]{});
+                        StringDecoders.decode(new byte[]{}, new byte[]{});
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(emptyContext5);
@@ -281,7 +281,7 @@ public abstract class MarkdownBlocks {
                             ComposeRemember.applyKeyHash(key15, composer, key15, functionConstructorUpdate5);
                         }
                         ComposeUpdater.update(composer, NodeKeys.modifierSetter(), currentComposer10);
-                        StringDecoder.decode(new byte[]{}, new byte[]{});
+                        StringDecoders.decode(new byte[]{}, new byte[]{});
                         BoxFactory.box(androidx.compose.foundation.o.O(androidx.compose.foundation.layout.I.OO(androidx.compose.foundation.layout.I.Ooo(local,
                                 3), 20), ThemeColors.primary(composer), Dimens5.rounded(2)), composer, 0);
                         BandSetFactory.spacer(composer, androidx.compose.foundation.layout.I.Ooo(local, 8));
@@ -312,7 +312,7 @@ public abstract class MarkdownBlocks {
             composer.endReplaceGroup();
             composer.endNode();
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        ComposeScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             restartScope.updateScope(new SwitchableLambda(markdown, elementModifier, j, j2, i));
         }
@@ -320,8 +320,8 @@ public abstract class MarkdownBlocks {
 
     public static final ArrayList<String> splitTableRow(String str) {
         Iterable parts = StringUtils.splitChars(StringUtils.removeSuffix(StringUtils.removePrefix(StringUtils.trim(StringFunctions.replace(str, (char) 65372, '|')).toString(),
-                StringDecoder.decode(new byte[]{}, new byte[]{})),
-                StringDecoder.decode(new byte[]{}, new byte[]{})), new char[]{});
+                StringDecoders.decode(new byte[]{}, new byte[]{})),
+                StringDecoders.decode(new byte[]{}, new byte[]{})), new char[]{});
         ArrayList<String> cells = new ArrayList<>(FloatListUtils.sizeOf(parts));
         for (String part : (Iterable<String>) parts) {
             cells.add(StringUtils.trim(part).toString());
@@ -330,7 +330,7 @@ public abstract class MarkdownBlocks {
     }
 
     public static final ArrayList<Block> parseBlocks(String markdown) {
-        ComposeSupport.checkNotNullParameter(markdown, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        ComposeSupport.checkNotNullParameter(markdown, StringDecoders.decode(new byte[]{}, new byte[]{}));
         LineIterator lines = new LineIterator(markdown);
         List list;
         if (!lines.hasNext()) {
@@ -356,20 +356,20 @@ public abstract class MarkdownBlocks {
                 i2++;
                 continue;
             }
-            if (StringFunctions.startsWith(trimmed, StringDecoder.decode(new byte[]{}, new byte[]{}), false)) {
+            if (StringFunctions.startsWith(trimmed, StringDecoders.decode(new byte[]{}, new byte[]{}), false)) {
                 String lang = StringUtils.trim(StringUtils.removePrefix(trimmed,
-                        StringDecoder.decode(new byte[]{}, new byte[]{}))).toString();
+                        StringDecoders.decode(new byte[]{}, new byte[]{}))).toString();
                 ArrayList codeLines = new ArrayList<>();
                 while (true) {
                     i2++;
                     if (i2 >= list.size() || StringFunctions.startsWith(StringUtils.trim((String) list.get(i2)).toString(),
-                            StringDecoder.decode(new byte[]{}, new byte[]{}), false)) {
+                            StringDecoders.decode(new byte[]{}, new byte[]{}), false)) {
                         break;
                     }
                     codeLines.add(list.get(i2));
                 }
                 if (i2 < list.size() && StringFunctions.startsWith(StringUtils.trim((String) list.get(i2)).toString(),
-                        StringDecoder.decode(new byte[]{}, new byte[]{}), false)) {
+                        StringDecoders.decode(new byte[]{}, new byte[]{}), false)) {
                     i2++;
                 }
                 result.add(new CodeBlock(lang, ListUtils.joinToString(codeLines, "\n", null, null, null, 62)));
@@ -401,13 +401,13 @@ public abstract class MarkdownBlocks {
                 for (; i2 < list.size(); i2++) {
                     String strO = StringUtils.trim(StringFunctions.replace((String) list.get(i2), (char) 65372, '|')).toString();
                     if (strO.length() == 0 || !StringUtils.containsChar(strO, '|') || isTableDivider(strO) || StringFunctions.startsWith(strO,
-                            StringDecoder.decode(new byte[]{}, new byte[]{}), false)
-                            || StringFunctions.startsWith(strO, StringDecoder.decode(new byte[]{}, new byte[]{}),
+                            StringDecoders.decode(new byte[]{}, new byte[]{}), false)
+                            || StringFunctions.startsWith(strO, StringDecoders.decode(new byte[]{}, new byte[]{}),
                             false) || StringFunctions.startsWith(strO,
-                            StringDecoder.decode(new byte[]{}, new byte[]{}), false)) {
+                            StringDecoders.decode(new byte[]{}, new byte[]{}), false)) {
                         break;
                     }
-                    String pattern = StringDecoder.decode(new byte[]{},
+                    String pattern = StringDecoders.decode(new byte[]{},
                             new byte[]{});
                     ComposeSupport.checkNotNullParameter(pattern, "pattern");
                     Pattern compile = Pattern.compile(pattern);
@@ -415,7 +415,7 @@ public abstract class MarkdownBlocks {
                     if (compile.matcher(strO).find()) {
                         break;
                     }
-                    String pattern2 = StringDecoder.decode(new byte[]{},
+                    String pattern2 = StringDecoders.decode(new byte[]{},
                             new byte[]{});
                     ComposeSupport.checkNotNullParameter(pattern2, "pattern");
                     Pattern compile2 = Pattern.compile(pattern2);
@@ -433,8 +433,8 @@ public abstract class MarkdownBlocks {
                 continue;
             }
             handled: {
-                if (StringFunctions.startsWith(trimmed, StringDecoder.decode(new byte[]{}, new byte[]{}), false)) {
-                    String pattern = StringDecoder.decode(new byte[]{},
+                if (StringFunctions.startsWith(trimmed, StringDecoders.decode(new byte[]{}, new byte[]{}), false)) {
+                    String pattern = StringDecoders.decode(new byte[]{},
                             new byte[]{});
                     ComposeSupport.checkNotNullParameter(pattern, "pattern");
                     Pattern compile = Pattern.compile(pattern);
@@ -451,12 +451,12 @@ public abstract class MarkdownBlocks {
                 }
                 if (ArraySets.setOf(new String[]{}).contains(trimmed)) {
                     result.add(DividerBlock.INSTANCE);
-                } else if (StringFunctions.startsWith(trimmed, StringDecoder.decode(new byte[]{}, new byte[]{}), false)) {
-                    String title = StringUtils.trim(StringUtils.removePrefix(trimmed, StringDecoder.decode(new byte[]{}, new byte[]{})))
+                } else if (StringFunctions.startsWith(trimmed, StringDecoders.decode(new byte[]{}, new byte[]{}), false)) {
+                    String title = StringUtils.trim(StringUtils.removePrefix(trimmed, StringDecoders.decode(new byte[]{}, new byte[]{})))
                             .toString();
                     result.add(new TitleBlock(title));
                 } else {
-                    String pattern = StringDecoder.decode(new byte[]{},
+                    String pattern = StringDecoders.decode(new byte[]{},
                             new byte[]{});
                     ComposeSupport.checkNotNullParameter(pattern, "pattern");
                     Pattern compile = Pattern.compile(pattern);
@@ -468,7 +468,7 @@ public abstract class MarkdownBlocks {
                         String bulletText = (String) ((MatchGroups) matchResultFindMatch.getGroups()).get(1);
                         result.add(new BulletItem(bulletText));
                     } else {
-                        String pattern1 = StringDecoder.decode(new byte[]{}, new byte[]{});
+                        String pattern1 = StringDecoders.decode(new byte[]{}, new byte[]{});
                         ComposeSupport.checkNotNullParameter(pattern1, "pattern");
                         Pattern compile1 = Pattern.compile(pattern1);
                         ComposeSupport.checkNotNullExpressionValue(compile1, "compile(...)");
@@ -485,14 +485,14 @@ public abstract class MarkdownBlocks {
                                 }
                                 String strTrim2 = StringUtils.trim((String) list.get(i2)).toString();
                                 if (strTrim2.length() == 0 || StringFunctions.startsWith(strTrim2,
-                                        StringDecoder.decode(new byte[]{}, new byte[]{}),
+                                        StringDecoders.decode(new byte[]{}, new byte[]{}),
                                         false) || StringFunctions.startsWith(strTrim2,
-                                        StringDecoder.decode(new byte[]{}, new byte[]{}),
+                                        StringDecoders.decode(new byte[]{}, new byte[]{}),
                                         false) || StringFunctions.startsWith(strTrim2,
-                                        StringDecoder.decode(new byte[]{}, new byte[]{}), false)) {
+                                        StringDecoders.decode(new byte[]{}, new byte[]{}), false)) {
                                     break;
                                 }
-                                String pattern2 = StringDecoder.decode(new byte[]{},
+                                String pattern2 = StringDecoders.decode(new byte[]{},
                                         new byte[]{});
                                 ComposeSupport.checkNotNullParameter(pattern2, "pattern");
                                 Pattern compile2 = Pattern.compile(pattern2);
@@ -500,7 +500,7 @@ public abstract class MarkdownBlocks {
                                 if (compile2.matcher(strTrim2).find()) {
                                     break;
                                 }
-                                String pattern3 = StringDecoder.decode(new byte[]{},
+                                String pattern3 = StringDecoders.decode(new byte[]{},
                                         new byte[]{});
                                 ComposeSupport.checkNotNullParameter(pattern3, "pattern");
                                 Pattern compile3 = Pattern.compile(pattern3);
@@ -524,7 +524,7 @@ public abstract class MarkdownBlocks {
         return result;
     }
 
-    public static final AnnotatedText buildAnnotatedText(String str, long defaultTextColor, UiComposer composer) {
+    public static final AnnotatedText buildAnnotatedText(String str, long defaultTextColor, Composer composer) {
         composer.startReplaceGroup(257414539);
         long accent = ThemeColors.accent(composer);
         long codeText = ThemeColors.muted(composer);
@@ -542,20 +542,20 @@ public abstract class MarkdownBlocks {
             if (matchStart > lastMatchEnd) {
                 String strSubstring2 = str.substring(lastMatchEnd, matchStart);
                 ComposeSupport.checkNotNullExpressionValue(strSubstring2,
-                        StringDecoder.decode(new byte[]{},
+                        StringDecoders.decode(new byte[]{},
                         new byte[]{}));
                 builder.appendText(strSubstring2);
             }
             String strGroup = regexMatcherState.matcher.group();
             ComposeSupport.checkNotNullExpressionValue(strGroup, "group(...)");
-            boolean startsWithMark = StringFunctions.startsWith(strGroup, StringDecoder.decode(new byte[]{}, new byte[]{}),
+            boolean startsWithMark = StringFunctions.startsWith(strGroup, StringDecoders.decode(new byte[]{}, new byte[]{}),
                     false);
             StringBuilder text = builder.text;
-            if (startsWithMark && StringFunctions.endsWith(strGroup, StringDecoder.decode(new byte[]{}, new byte[]{}))
+            if (startsWithMark && StringFunctions.endsWith(strGroup, StringDecoders.decode(new byte[]{}, new byte[]{}))
                     && strGroup.length() >= 4) {
                 String strSubstring3 = strGroup.substring(2, strGroup.length() - 2);
                 ComposeSupport.checkNotNullExpressionValue(strSubstring3,
-                        StringDecoder.decode(new byte[]{},
+                        StringDecoders.decode(new byte[]{},
                         new byte[]{}));
                 int start = text.length();
                 builder.appendText(strSubstring3);
@@ -563,12 +563,12 @@ public abstract class MarkdownBlocks {
                 long color = !Color3.same(defaultTextColor, codeText) && !Color3.same(defaultTextColor, copyText) ? defaultTextColor : accent;
                 builder.addStyle(new SpanStyleRange(color, 0L, bold, null, null, null, null, 0L, null, null, null, 0L, null, null, 65530), start,
                         text.length());
-            } else if (StringFunctions.startsWith(strGroup, StringDecoder.decode(new byte[]{}, new byte[]{}), false)
-                    && StringFunctions.endsWith(strGroup, StringDecoder.decode(new byte[]{}, new byte[]{}))
+            } else if (StringFunctions.startsWith(strGroup, StringDecoders.decode(new byte[]{}, new byte[]{}), false)
+                    && StringFunctions.endsWith(strGroup, StringDecoders.decode(new byte[]{}, new byte[]{}))
                     && strGroup.length() >= 2) {
                 String strSubstring4 = strGroup.substring(1, strGroup.length() - 1);
                 ComposeSupport.checkNotNullExpressionValue(strSubstring4,
-                        StringDecoder.decode(new byte[]{},
+                        StringDecoders.decode(new byte[]{},
                         new byte[]{}));
                 int start2 = text.length();
                 builder.appendText(" " + strSubstring4 + " ");
@@ -578,28 +578,28 @@ public abstract class MarkdownBlocks {
                 long fontSize = Sp.ofDouble(11.5);
                 SpanStyleRange style = new SpanStyleRange(surfaceAlt, fontSize, fontWeight, null, null, fontFamilies, null, 0L, null, null, null, jCopy, null, null, 63448);
                 builder.addStyle(style, start2, text.length());
-            } else if (StringFunctions.startsWith(strGroup, StringDecoder.decode(new byte[]{}, new byte[]{}), false)
-                    && StringFunctions.endsWith(strGroup, StringDecoder.decode(new byte[]{}, new byte[]{}))
+            } else if (StringFunctions.startsWith(strGroup, StringDecoders.decode(new byte[]{}, new byte[]{}), false)
+                    && StringFunctions.endsWith(strGroup, StringDecoders.decode(new byte[]{}, new byte[]{}))
                     && strGroup.length() >= 2) {
                 String strSubstring5 = strGroup.substring(1, strGroup.length() - 1);
                 ComposeSupport.checkNotNullExpressionValue(strSubstring5,
-                        StringDecoder.decode(new byte[]{},
+                        StringDecoders.decode(new byte[]{},
                         new byte[]{}));
                 int start3 = text.length();
                 builder.appendText(strSubstring5);
                 builder.addStyle(new SpanStyleRange(codeText, 0L, null, new StyleSlant(1), null, null, null, 0L, null, null, null, 0L, null,
                         null, 65526), start3, text.length());
-            } else if (!StringFunctions.startsWith(strGroup, StringDecoder.decode(new byte[]{}, new byte[]{}), false)
+            } else if (!StringFunctions.startsWith(strGroup, StringDecoders.decode(new byte[]{}, new byte[]{}), false)
                     || !StringFunctions.endsWith(strGroup,
-                    StringDecoder.decode(new byte[]{}, new byte[]{}))
+                    StringDecoders.decode(new byte[]{}, new byte[]{}))
                     || strGroup.length() < 4) {
-                if (StringFunctions.startsWith(strGroup, StringDecoder.decode(new byte[]{}, new byte[]{}),
+                if (StringFunctions.startsWith(strGroup, StringDecoders.decode(new byte[]{}, new byte[]{}),
                         false) && StringUtils.contains(strGroup,
-                        StringDecoder.decode(new byte[]{}, new byte[]{}), false)
-                        && StringFunctions.endsWith(strGroup, StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+                        StringDecoders.decode(new byte[]{}, new byte[]{}), false)
+                        && StringFunctions.endsWith(strGroup, StringDecoders.decode(new byte[]{}, new byte[]{}))) {
                     String strSubstringBefore = StringUtils.substringBefore(StringUtils.substringAfter(strGroup,
-                            StringDecoder.decode(new byte[]{}, new byte[]{}), strGroup),
-                            StringDecoder.decode(new byte[]{}, new byte[]{}));
+                            StringDecoders.decode(new byte[]{}, new byte[]{}), strGroup),
+                            StringDecoders.decode(new byte[]{}, new byte[]{}));
                     int start4 = text.length();
                     builder.appendText(strSubstringBefore);
                     builder.addStyle(new SpanStyleRange(surfaceAlt, 0L, null, null, null, null, null, 0L, null, null, null, 0L, TextDecorations.UNDERLINE,
@@ -610,7 +610,7 @@ public abstract class MarkdownBlocks {
             } else {
                 String strSubstring6 = strGroup.substring(2, strGroup.length() - 2);
                 ComposeSupport.checkNotNullExpressionValue(strSubstring6,
-                        StringDecoder.decode(new byte[]{},
+                        StringDecoders.decode(new byte[]{},
                         new byte[]{}));
                 int start5 = text.length();
                 builder.appendText(strSubstring6);
@@ -623,16 +623,16 @@ public abstract class MarkdownBlocks {
         if (lastMatchEnd < str.length()) {
             String strSubstring = str.substring(lastMatchEnd);
             ComposeSupport.checkNotNullExpressionValue(strSubstring,
-                    StringDecoder.decode(new byte[]{},
+                    StringDecoders.decode(new byte[]{},
                     new byte[]{}));
             builder.appendText(strSubstring);
         }
         AnnotatedText annotated = builder.toAnnotatedString();
-        composer.endGroup(false);
+        composer.end(false);
         return annotated;
     }
 
-    public static final void renderTable(Table table, long j, UiComposer composer, int i) {
+    public static final void renderTable(Table table, long j, Composer composer, int i) {
         composer.startRestartGroup(-1054276867);
         int i1;
         if ((i & 6) == 0) {
@@ -661,7 +661,7 @@ public abstract class MarkdownBlocks {
             }
             int iMax = Math.max(headerCount, widestRow != null ? widestRow.intValue() : 0);
             if (iMax == 0) {
-                RestartScope emptyScope = composer.endRestartGroup();
+                ComposeScope emptyScope = composer.endRestartGroup();
                 if (emptyScope != null) {
                     emptyScope.updateScope(new RetryAction(table, j, i, 0));
                     return;
@@ -711,17 +711,17 @@ public abstract class MarkdownBlocks {
             ChainedElement borderModifier = WindowSurface.isDark(composer) ? base : ComposeSupport.border(base, (float) 0.8, Color3.withAlpha(0.6F, ThemeColors.outline(composer)), Dimens5.rounded(f));
             composer.endReplaceGroup();
             ChainedElement modifier$iv$iv2 = localModifier.then(borderModifier);
-            StringDecoder.decode(new byte[]{},
+            StringDecoders.decode(new byte[]{},
                     new byte[]{});
             Measures measurePolicy$iv$iv = BoxFactory.measurePolicy(ChatHelper.TOP_START, false);
-            StringDecoder.decode(new byte[]{},
+            StringDecoders.decode(new byte[]{},
                     new byte[]{});
             int key1 = CompositeKeyHash.current(composer);
-            LocalsMap currentCompositionLocalMap$iv = composer.getCurrentCompositionLocalMap();
+            Renderable currentCompositionLocalMap$iv = composer.getCurrentCompositionLocalMap();
             ChainedElement currentComposer$iv$iv2 = ComposeSupport.materializeModifier(composer, modifier$iv$iv2);
             ComposeNodeApplier.COMPANION.getClass();
             EmptyContext emptyContext$iv$iv = NodeKeys.nodeFactory();
-            StringDecoder.decode(new byte[]{}, new byte[]{});
+            StringDecoders.decode(new byte[]{}, new byte[]{});
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(emptyContext$iv$iv);
@@ -733,18 +733,18 @@ public abstract class MarkdownBlocks {
                 ComposeRemember.applyKeyHash(key1, composer, key1, functionConstructorUpdate$iv$iv);
             }
             ComposeUpdater.update(composer, NodeKeys.modifierSetter(), currentComposer$iv$iv2);
-            StringDecoder.decode(new byte[]{}, new byte[]{});
+            StringDecoders.decode(new byte[]{}, new byte[]{});
             ChainedElement localModifier2 = UiHelpers2.horizontalScroll(androidx.compose.foundation.layout.I.Oo(base), UiHelpers2.rememberScrollState(composer));
-            StringDecoder.decode(new byte[]{},
+            StringDecoders.decode(new byte[]{},
                     new byte[]{});
             ColumnLayoutPolicy measurePolicy$iv = RememberCache.columnMeasurePolicy(Spacing3.TOP, ChatHelper.START, composer, 0);
-            StringDecoder.decode(new byte[]{},
+            StringDecoders.decode(new byte[]{},
                     new byte[]{});
             int key12 = CompositeKeyHash.current(composer);
-            LocalsMap currentCompositionLocalMap$iv2 = composer.getCurrentCompositionLocalMap();
+            Renderable currentCompositionLocalMap$iv2 = composer.getCurrentCompositionLocalMap();
             ChainedElement currentComposer$iv$iv3 = ComposeSupport.materializeModifier(composer, localModifier2);
             EmptyContext emptyContext$iv$iv2 = NodeKeys.nodeFactory();
-            StringDecoder.decode(new byte[]{},
+            StringDecoders.decode(new byte[]{},
                     new byte[]{});
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -757,7 +757,7 @@ public abstract class MarkdownBlocks {
                 ComposeRemember.applyKeyHash(key12, composer, key12, functionConstructorUpdate$iv$iv2);
             }
             ComposeUpdater.update(composer, NodeKeys.modifierSetter(), currentComposer$iv$iv3);
-            StringDecoder.decode(new byte[]{}, new byte[]{});
+            StringDecoders.decode(new byte[]{}, new byte[]{});
             composer.startReplaceGroup(577229555);
             boolean empty = headers.isEmpty();
             BoxAlignment centerStart = ChatHelper.CENTER_START;
@@ -769,16 +769,16 @@ public abstract class MarkdownBlocks {
                 ChainedElement localModifier3 = androidx.compose.foundation.o.l(base, Color3.withAlpha(0.35F, ThemeColors.outline(composer)));
                 float f1 = 4;
                 ChainedElement localModifier4 = androidx.compose.foundation.layout.o.oOO(localModifier3, 0.0F, f1, 1);
-                StringDecoder.decode(new byte[]{},
+                StringDecoders.decode(new byte[]{},
                         new byte[]{});
                 RowLayoutPolicy measurePolicy$iv2 = RowPolicies.rowMeasurePolicy(Spacing3.START, centerVertically, composer, 48);
-                StringDecoder.decode(new byte[]{},
+                StringDecoders.decode(new byte[]{},
                         new byte[]{});
                 int key13 = CompositeKeyHash.current(composer);
-                LocalsMap currentCompositionLocalMap$iv3 = composer.getCurrentCompositionLocalMap();
+                Renderable currentCompositionLocalMap$iv3 = composer.getCurrentCompositionLocalMap();
                 ChainedElement currentComposer$iv$iv4 = ComposeSupport.materializeModifier(composer, localModifier4);
                 EmptyContext emptyContext$iv$iv3 = NodeKeys.nodeFactory();
-                StringDecoder.decode(new byte[]{}, new byte[]{});
+                StringDecoders.decode(new byte[]{}, new byte[]{});
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(emptyContext$iv$iv3);
@@ -790,7 +790,7 @@ public abstract class MarkdownBlocks {
                     ComposeRemember.applyKeyHash(key13, composer, key13, functionConstructorUpdate$iv$iv3);
                 }
                 ComposeUpdater.update(composer, NodeKeys.modifierSetter(), currentComposer$iv$iv4);
-                StringDecoder.decode(new byte[]{}, new byte[]{});
+                StringDecoders.decode(new byte[]{}, new byte[]{});
                 composer.startReplaceGroup(784336068);
                 Iterator headerColumns = ((Iterable) UiHelpers4.createIntRange(0, iMax)).iterator();
                 while (((IndexIterator) headerColumns).hasNext()) {
@@ -810,16 +810,16 @@ public abstract class MarkdownBlocks {
                     ChainedElement localModifier5 = androidx.compose.foundation.layout.o.oOo(androidx.compose.foundation.layout.I.Ooo(base, width),
                             10, f1);
                     BoxAlignment horizontal = align == 3 ? center : align == 6 ? centerEnd : centerStart;
-                    StringDecoder.decode(new byte[]{}, new byte[]{});
+                    StringDecoders.decode(new byte[]{}, new byte[]{});
                     Measures measurePolicy$iv3 = BoxFactory.measurePolicy(horizontal, false);
-                    StringDecoder.decode(new byte[]{},
+                    StringDecoders.decode(new byte[]{},
                             new byte[]{});
                     int key14 = CompositeKeyHash.current(composer);
-                    LocalsMap currentCompositionLocalMap$iv4 = composer.getCurrentCompositionLocalMap();
+                    Renderable currentCompositionLocalMap$iv4 = composer.getCurrentCompositionLocalMap();
                     ChainedElement currentComposer$iv$iv5 = ComposeSupport.materializeModifier(composer, localModifier5);
                     ComposeNodeApplier.COMPANION.getClass();
                     EmptyContext emptyContext$iv$iv4 = NodeKeys.nodeFactory();
-                    StringDecoder.decode(new byte[]{}, new byte[]{});
+                    StringDecoders.decode(new byte[]{}, new byte[]{});
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(emptyContext$iv$iv4);
@@ -831,7 +831,7 @@ public abstract class MarkdownBlocks {
                         ComposeRemember.applyKeyHash(key14, composer, key14, functionConstructorUpdate$iv$iv4);
                     }
                     ComposeUpdater.update(composer, NodeKeys.modifierSetter(), currentComposer$iv$iv5);
-                    StringDecoder.decode(new byte[]{}, new byte[]{});
+                    StringDecoders.decode(new byte[]{}, new byte[]{});
                     AnnotatedText annotatedTextBuildAnnotatedText = buildAnnotatedText(text, ThemeColors.primary(composer), composer);
                     long fontSize = Sp.ofInt(12);
                     Weight companion = Weight.COMPANION;
@@ -871,17 +871,17 @@ public abstract class MarkdownBlocks {
                 composer.endReplaceGroup();
                 float f1 = 4;
                 ChainedElement localModifier6 = androidx.compose.foundation.layout.o.oOO(rowModifier, 0.0F, f1, 1);
-                StringDecoder.decode(new byte[]{},
+                StringDecoders.decode(new byte[]{},
                         new byte[]{});
                 RowLayoutPolicy measurePolicy$iv4 = RowPolicies.rowMeasurePolicy(Spacing3.START, centerVertically, composer, 48);
-                StringDecoder.decode(new byte[]{},
+                StringDecoders.decode(new byte[]{},
                         new byte[]{});
                 int key15 = CompositeKeyHash.current(composer);
-                LocalsMap currentCompositionLocalMap$iv5 = composer.getCurrentCompositionLocalMap();
+                Renderable currentCompositionLocalMap$iv5 = composer.getCurrentCompositionLocalMap();
                 ChainedElement currentComposer$iv$iv6 = ComposeSupport.materializeModifier(composer, localModifier6);
                 ComposeNodeApplier.COMPANION.getClass();
                 EmptyContext emptyContext$iv$iv5 = NodeKeys.nodeFactory();
-                StringDecoder.decode(new byte[]{}, new byte[]{});
+                StringDecoders.decode(new byte[]{}, new byte[]{});
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(emptyContext$iv$iv5);
@@ -893,7 +893,7 @@ public abstract class MarkdownBlocks {
                     ComposeRemember.applyKeyHash(key15, composer, key15, functionConstructorUpdate$iv$iv5);
                 }
                 ComposeUpdater.update(composer, NodeKeys.modifierSetter(), currentComposer$iv$iv6);
-                StringDecoder.decode(new byte[]{}, new byte[]{});
+                StringDecoders.decode(new byte[]{}, new byte[]{});
                 composer.startReplaceGroup(-418082253);
                 Iterator rowColumns = ((Iterable) UiHelpers4.createIntRange(0, iMax)).iterator();
                 while (((IndexIterator) rowColumns).hasNext()) {
@@ -918,16 +918,16 @@ public abstract class MarkdownBlocks {
                     } else {
                         horizontal2 = align == 6 ? centerEnd : centerStart;
                     }
-                    StringDecoder.decode(new byte[]{}, new byte[]{});
+                    StringDecoders.decode(new byte[]{}, new byte[]{});
                     Measures measurePolicy$iv5 = BoxFactory.measurePolicy(horizontal2, false);
-                    StringDecoder.decode(new byte[]{},
+                    StringDecoders.decode(new byte[]{},
                             new byte[]{});
                     int key16 = CompositeKeyHash.current(composer);
-                    LocalsMap currentCompositionLocalMap$iv6 = composer.getCurrentCompositionLocalMap();
+                    Renderable currentCompositionLocalMap$iv6 = composer.getCurrentCompositionLocalMap();
                     ChainedElement currentComposer$iv$iv7 = ComposeSupport.materializeModifier(composer, localModifier7);
                     ComposeNodeApplier.COMPANION.getClass();
                     EmptyContext emptyContext$iv$iv6 = NodeKeys.nodeFactory();
-                    StringDecoder.decode(new byte[]{}, new byte[]{});
+                    StringDecoders.decode(new byte[]{}, new byte[]{});
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(emptyContext$iv$iv6);
@@ -939,7 +939,7 @@ public abstract class MarkdownBlocks {
                         ComposeRemember.applyKeyHash(key16, composer, key16, functionConstructorUpdate$iv$iv6);
                     }
                     ComposeUpdater.update(composer, NodeKeys.modifierSetter(), currentComposer$iv$iv7);
-                    StringDecoder.decode(new byte[]{}, new byte[]{});
+                    StringDecoders.decode(new byte[]{}, new byte[]{});
                     AnnotatedText annotatedTextBuildAnnotatedText2 = buildAnnotatedText(text2, j, composer);
                     long fontSize = Sp.ofDouble(11.5);
                     long lineHeight = Sp.ofInt(16);
@@ -955,7 +955,7 @@ public abstract class MarkdownBlocks {
             composer.endNode();
             composer.endNode();
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        ComposeScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             restartScope.updateScope(new RetryAction(table, j, i, 1));
         }
@@ -963,8 +963,8 @@ public abstract class MarkdownBlocks {
 
     public static final int columnAlignment(String str) {
         String trimmed = StringUtils.trim(str).toString();
-        boolean startsWithMark = StringFunctions.startsWith(trimmed, StringDecoder.decode(new byte[]{}, new byte[]{}), false);
-        boolean endsWithMark = StringFunctions.endsWith(trimmed, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        boolean startsWithMark = StringFunctions.startsWith(trimmed, StringDecoders.decode(new byte[]{}, new byte[]{}), false);
+        boolean endsWithMark = StringFunctions.endsWith(trimmed, StringDecoders.decode(new byte[]{}, new byte[]{}));
         return (startsWithMark && endsWithMark) ? 3 : endsWithMark ? 6 : 5;
     }
 
@@ -986,8 +986,8 @@ public abstract class MarkdownBlocks {
         String strTrim = StringUtils.trim(StringFunctions.replace(str, (char) 65372, '|')).toString();
         if (StringUtils.containsChar(strTrim, '|') && StringUtils.containsChar(strTrim, '-')) {
             String stripped = StringUtils.trim(StringUtils.removeSuffix(StringUtils.removePrefix(strTrim,
-                    StringDecoder.decode(new byte[]{}, new byte[]{})),
-                    StringDecoder.decode(new byte[]{}, new byte[]{}))).toString();
+                    StringDecoders.decode(new byte[]{}, new byte[]{})),
+                    StringDecoders.decode(new byte[]{}, new byte[]{}))).toString();
             if (stripped.length() != 0) {
                 List cells = StringUtils.splitChars(stripped, new char[]{});
                 if (!cells.isEmpty()) {
@@ -998,7 +998,7 @@ public abstract class MarkdownBlocks {
                             if (strTrim2.length() <= 0) {
                                 return false;
                             }
-                            String pattern = StringDecoder.decode(new byte[]{},
+                            String pattern = StringDecoders.decode(new byte[]{},
                                     new byte[]{});
                             ComposeSupport.checkNotNullParameter(pattern, "pattern");
                             Pattern compile = Pattern.compile(pattern);

@@ -6,8 +6,8 @@ public final class MatchedRange extends BaseEffect {
 
     public MatchedRange(LabeledRange lower, LabeledRange upper) {
         super();
-        Intrinsics.checkNotNullParameter(lower, StringDecoder.decode(new byte[]{}, new byte[]{}));
-        Intrinsics.checkNotNullParameter(upper, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(lower, StringDecoders.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(upper, StringDecoders.decode(new byte[]{}, new byte[]{}));
         this.lower = lower;
         this.upper = upper;
     }

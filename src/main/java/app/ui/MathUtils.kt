@@ -187,12 +187,12 @@ fun BottomTabBar(selectedTabId: Int, onTabSelected: (Int) -> Unit, modifier: Mod
                 val backgroundColor by animateColorAsState(
                     if (selected) ThemeColors.primary().copy(alpha = 0.16f) else clearColor(),
                     tween(durationMillis = 200, easing = defaultEasing()),
-                    label = EncodedStrings.decode(byteArrayOf(), byteArrayOf())
+                    label = StringDecoders.decode(byteArrayOf(), byteArrayOf())
                 )
                 val iconTint by animateColorAsState(
                     if (selected) ThemeColors.primary() else ThemeColors.unselected(),
                     tween(durationMillis = 200, easing = defaultEasing()),
-                    label = EncodedStrings.decode(byteArrayOf(), byteArrayOf())
+                    label = StringDecoders.decode(byteArrayOf(), byteArrayOf())
                 )
                 val surface = glassSurface(
                     Modifier.weight(1f),
@@ -263,7 +263,7 @@ fun SegmentToggle(choice: SegmentChoice, onToggle: () -> Unit, active: Boolean, 
     val accent by animateColorAsState(
         if (active) ThemeColors.accent() else ThemeColors.inactiveToggle(),
         tween(durationMillis = 280, easing = DefaultEasing),
-        label = EncodedStrings.decode(byteArrayOf(), byteArrayOf())
+        label = StringDecoders.decode(byteArrayOf(), byteArrayOf())
     )
     val container = glassSurface(modifier, ThemeColors.card(), pillShape(), true)
     Row(
@@ -294,7 +294,7 @@ fun SegmentToggle(choice: SegmentChoice, onToggle: () -> Unit, active: Boolean, 
             contentAlignment = Alignment.Center
         ) {
             Text(
-                EncodedStrings.decode(byteArrayOf(), byteArrayOf()),
+                StringDecoders.decode(byteArrayOf(), byteArrayOf()),
                 color = if (leftSelected) contentColorOn(accent) else ThemeColors.textSecondary(),
                 fontSize = 12.sp,
                 fontWeight = if (leftSelected) FontWeightSet.active else FontWeightSet.inactive
@@ -318,7 +318,7 @@ fun SegmentToggle(choice: SegmentChoice, onToggle: () -> Unit, active: Boolean, 
             contentAlignment = Alignment.Center
         ) {
             Text(
-                EncodedStrings.decode(byteArrayOf(), byteArrayOf()),
+                StringDecoders.decode(byteArrayOf(), byteArrayOf()),
                 color = if (rightSelected) contentColorOn(accent) else ThemeColors.textSecondary(),
                 fontSize = 12.sp,
                 fontWeight = if (rightSelected) FontWeightSet.active else FontWeightSet.inactive
@@ -359,7 +359,7 @@ fun EqBandPanel(
     val accent = animateColorAsState(
         if (active) ThemeColors.accent() else defaultAccentColor(),
         tween(durationMillis = 280),
-        label = EncodedStrings.decode(byteArrayOf(), byteArrayOf())
+        label = StringDecoders.decode(byteArrayOf(), byteArrayOf())
     )
     val revision = LocalStateRevision.current.toLong()
     val currentRevision = rememberUpdatedState(revision)
@@ -388,8 +388,8 @@ fun EqBandPanel(
             val initialText = remember(revision, selectedIndex, field.ordinal) {
                 when (field.ordinal) {
                     0 -> selectedBand.frequency.roundToInt().toString()
-                    1 -> String.format(EncodedStrings.decode(byteArrayOf(), byteArrayOf()), selectedBand.gain)
-                    2 -> String.format(EncodedStrings.decode(byteArrayOf(), byteArrayOf()), selectedBand.q)
+                    1 -> String.format(StringDecoders.decode(byteArrayOf(), byteArrayOf()), selectedBand.gain)
+                    2 -> String.format(StringDecoders.decode(byteArrayOf(), byteArrayOf()), selectedBand.q)
                     else -> throw NoWhenBranchMatchedException()
                 }
             }
@@ -507,17 +507,17 @@ fun stopIcon(): ImageVector {
 
 fun formatFrequency(value: Float): String {
     if (value >= 10000f) {
-        val text = String.format(EncodedStrings.decode(byteArrayOf(), byteArrayOf()), value / 1000f)
+        val text = String.format(StringDecoders.decode(byteArrayOf(), byteArrayOf()), value / 1000f)
         return text + ""
     }
     if (value >= 1000f) {
-        val text = String.format(EncodedStrings.decode(byteArrayOf(), byteArrayOf()), value / 1000f)
+        val text = String.format(StringDecoders.decode(byteArrayOf(), byteArrayOf()), value / 1000f)
         return text + ""
     }
     if (value >= 100f) {
         return "${value.roundToInt()}" + ""
     }
-    val text = String.format(EncodedStrings.decode(byteArrayOf(), byteArrayOf()), value)
+    val text = String.format(StringDecoders.decode(byteArrayOf(), byteArrayOf()), value)
     return text + ""
 }
 
@@ -544,10 +544,10 @@ fun javaClassOf(container: ClassContainer): Class<*> {
 }
 
 inline fun parseConfig(o: JSONObject): PostEqConfig {
-    val eqEnabled = o.optBoolean(EncodedStrings.decode(byteArrayOf(), byteArrayOf()), false)
+    val eqEnabled = o.optBoolean(StringDecoders.decode(byteArrayOf(), byteArrayOf()), false)
 
     val eqBands =
-            o.optJSONArray(EncodedStrings.decode(byteArrayOf(), byteArrayOf()))
+            o.optJSONArray(StringDecoders.decode(byteArrayOf(), byteArrayOf()))
                     ?.let { arr ->
                         if (arr.length() == 10) {
                             List(10) { i ->
@@ -558,7 +558,7 @@ inline fun parseConfig(o: JSONObject): PostEqConfig {
                     ?: List(10) { 0f }
 
     val oneAmp =
-            o.optJSONArray(EncodedStrings.decode(byteArrayOf(), byteArrayOf()))
+            o.optJSONArray(StringDecoders.decode(byteArrayOf(), byteArrayOf()))
                     ?.let { arr ->
                         if (arr.length() == 10) {
                             List(10) { i ->
@@ -568,10 +568,10 @@ inline fun parseConfig(o: JSONObject): PostEqConfig {
                     }
                     ?: List(10) { 0f }
 
-    val oneAmpEnabled = o.optBoolean(EncodedStrings.decode(byteArrayOf(), byteArrayOf()), false)
+    val oneAmpEnabled = o.optBoolean(StringDecoders.decode(byteArrayOf(), byteArrayOf()), false)
 
     val oneAmpCompBands =
-            o.optJSONArray(EncodedStrings.decode(byteArrayOf(), byteArrayOf()))
+            o.optJSONArray(StringDecoders.decode(byteArrayOf(), byteArrayOf()))
                     ?.let { arr ->
                         if (arr.length() == 10) {
                             List(10) { i ->
@@ -581,26 +581,26 @@ inline fun parseConfig(o: JSONObject): PostEqConfig {
                     }
                     ?: List(10) { 0f }
 
-    val orbitObj = o.optJSONObject(EncodedStrings.decode(byteArrayOf(), byteArrayOf()))
+    val orbitObj = o.optJSONObject(StringDecoders.decode(byteArrayOf(), byteArrayOf()))
     val orbit =
             if (orbitObj != null) {
-                val enabled = orbitObj.optBoolean(EncodedStrings.decode(byteArrayOf(), byteArrayOf()), false)
-                val radius = orbitObj.optDouble(EncodedStrings.decode(byteArrayOf(), byteArrayOf()), 12.0).toFloat()
-                val speed = orbitObj.optDouble(EncodedStrings.decode(byteArrayOf(), byteArrayOf()), 0.6).toFloat()
+                val enabled = orbitObj.optBoolean(StringDecoders.decode(byteArrayOf(), byteArrayOf()), false)
+                val radius = orbitObj.optDouble(StringDecoders.decode(byteArrayOf(), byteArrayOf()), 12.0).toFloat()
+                val speed = orbitObj.optDouble(StringDecoders.decode(byteArrayOf(), byteArrayOf()), 0.6).toFloat()
                 val direction =
                         OrbitDirection.entries.find {
-                            it.name == orbitObj.optString(EncodedStrings.decode(byteArrayOf(), byteArrayOf()))
+                            it.name == orbitObj.optString(StringDecoders.decode(byteArrayOf(), byteArrayOf()))
                         }
                                 ?: OrbitDirection.Default
                 OrbitConfig(enabled, radius, speed, direction).sanitize()
             } else {
                 OrbitConfig()
             }
-    val eqResponseObj = o.optJSONObject(EncodedStrings.decode(byteArrayOf(), byteArrayOf()))
+    val eqResponseObj = o.optJSONObject(StringDecoders.decode(byteArrayOf(), byteArrayOf()))
     val eqResponse =
             eqResponseObj?.let { resp ->
-                val f = resp.optJSONArray(EncodedStrings.decode(byteArrayOf(), byteArrayOf())) ?: return@let null
-                val db = resp.optJSONArray(EncodedStrings.decode(byteArrayOf(), byteArrayOf())) ?: return@let null
+                val f = resp.optJSONArray(StringDecoders.decode(byteArrayOf(), byteArrayOf())) ?: return@let null
+                val db = resp.optJSONArray(StringDecoders.decode(byteArrayOf(), byteArrayOf())) ?: return@let null
                 val n = f.length()
                 if (n !in 2..512 || f.length() != db.length()) return@let null
                 val freqs = MutableList(n) { f.optDouble(it, Double.NaN).toFloat() }
@@ -637,7 +637,7 @@ fun backdropGlass(modifier: Modifier, shape: CornerShape, active: Boolean): Modi
     val color by animateColorAsState(
         if (active) ThemeColors.accent() else defaultAccentColor(),
         tween(durationMillis = 280),
-        label = EncodedStrings.decode(byteArrayOf(), byteArrayOf())
+        label = StringDecoders.decode(byteArrayOf(), byteArrayOf())
     )
     val outlineShape: Shape = if (isGlassEnabled()) smoothedShape(shape) else shape
     val fill = if (isGlassEnabled()) {
@@ -934,15 +934,15 @@ fun EqBandCard(
                 horizontalArrangement = Arrangement.SpaceBetween,
                 verticalAlignment = Alignment.CenterVertically
             ) {
-                val sign = if (band.gain >= 0f) EncodedStrings.decode(byteArrayOf(), byteArrayOf()) else ""
-                val gainText = String.format(EncodedStrings.decode(byteArrayOf(), byteArrayOf()), band.gain)
+                val sign = if (band.gain >= 0f) StringDecoders.decode(byteArrayOf(), byteArrayOf()) else ""
+                val gainText = String.format(StringDecoders.decode(byteArrayOf(), byteArrayOf()), band.gain)
                 val gainLabel = sign + gainText + ""
                 AnimatedNumberText(
                     gainLabel, null, band.gain.toDouble(),
                     if (band.gain == 0f) ThemeColors.textMuted() else accentColor,
                     11.sp, valueWeight()
                 )
-                val qText = String.format(EncodedStrings.decode(byteArrayOf(), byteArrayOf()), band.q)
+                val qText = String.format(StringDecoders.decode(byteArrayOf(), byteArrayOf()), band.q)
                 AnimatedNumberText("" + qText, null, band.q, ThemeColors.textMuted(), 10.sp, null)
             }
         }
@@ -1004,10 +1004,10 @@ fun FeatureToggleSection(
     val currentState = rememberUpdatedState(state)
     val vibrator = remember {
         if (Build.VERSION.SDK_INT >= 31) {
-            val manager = context.getSystemService(EncodedStrings.decode(byteArrayOf(), byteArrayOf())) as? VibratorManager
+            val manager = context.getSystemService(StringDecoders.decode(byteArrayOf(), byteArrayOf())) as? VibratorManager
             manager?.defaultVibrator
         } else {
-            context.getSystemService(EncodedStrings.decode(byteArrayOf(), byteArrayOf())) as? Vibrator
+            context.getSystemService(StringDecoders.decode(byteArrayOf(), byteArrayOf())) as? Vibrator
         }
     }
     Column(
@@ -1117,9 +1117,9 @@ fun applyEditedValue(field: EditField, onValue: (Float) -> Unit, text: MutableSt
     if (input.isNotEmpty()) {
         when (field.ordinal) {
             0 -> {
-                val digits = input.removeSuffix(EncodedStrings.decode(byteArrayOf(), byteArrayOf())).trim().toString()
-                val parsed = if (digits.endsWith(EncodedStrings.decode(byteArrayOf(), byteArrayOf()))) {
-                    digits.removeSuffix(EncodedStrings.decode(byteArrayOf(), byteArrayOf())).toFloatOrNull()?.let { it * 1000f }
+                val digits = input.removeSuffix(StringDecoders.decode(byteArrayOf(), byteArrayOf())).trim().toString()
+                val parsed = if (digits.endsWith(StringDecoders.decode(byteArrayOf(), byteArrayOf()))) {
+                    digits.removeSuffix(StringDecoders.decode(byteArrayOf(), byteArrayOf())).toFloatOrNull()?.let { it * 1000f }
                 } else {
                     digits.toFloatOrNull()
                 }
@@ -1128,13 +1128,13 @@ fun applyEditedValue(field: EditField, onValue: (Float) -> Unit, text: MutableSt
                 }
             }
             1 -> {
-                val parsed = input.removeSuffix(EncodedStrings.decode(byteArrayOf(), byteArrayOf())).trim().toString().toFloatOrNull()
+                val parsed = input.removeSuffix(StringDecoders.decode(byteArrayOf(), byteArrayOf())).trim().toString().toFloatOrNull()
                 if (parsed != null) {
                     result = coerceInFloat(parsed, -40f, 40f)
                 }
             }
             2 -> {
-                val parsed = stripToken(input, EncodedStrings.decode(byteArrayOf(), byteArrayOf())).trim().toString().toFloatOrNull()
+                val parsed = stripToken(input, StringDecoders.decode(byteArrayOf(), byteArrayOf())).trim().toString().toFloatOrNull()
                 if (parsed != null) {
                     result = coerceInFloat(parsed, 0.1f, 10f)
                 }

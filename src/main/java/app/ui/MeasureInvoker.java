@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+
 public final class MeasureInvoker implements TwoArgFunction {
     public final Brush $content;
     public final Label $placeableMeasurables;

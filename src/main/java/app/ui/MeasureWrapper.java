@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function2;
 import java.util.List;
 
 public final class MeasureWrapper extends ThrowingMeasurePolicy {

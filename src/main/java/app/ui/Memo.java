@@ -3,10 +3,10 @@ package app.ui;
 public abstract class Memo {
     public static final ColumnPolicy DEFAULT_STATE = new ColumnPolicy(Spacing3.ALIGN_CENTER, ChatHelper.TOP_BIAS);
 
-    public static final ColumnPolicy remember(VerticalSpacing spacing, HorizontalBias2 bias, GroupComposer composer, int i) {
+    public static final ColumnPolicy remember(VerticalSpacing spacing, HorizontalBias2 bias, Composer composer, int i) {
         if (Preconditions.areEqual(spacing, Spacing3.ALIGN_CENTER) && bias.equals(ChatHelper.TOP_BIAS)) {
             composer.startGroup(346089448);
-            composer.endGroup(false);
+            composer.end(false);
             return DEFAULT_STATE;
         }
         composer.startGroup(346143295);
@@ -19,7 +19,7 @@ public abstract class Memo {
             composer.updateRememberedValue(remembered);
         }
         ColumnPolicy policy = (ColumnPolicy) remembered;
-        composer.endGroup(false);
+        composer.end(false);
         return policy;
     }
 }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.Unit;
 import android.content.Context;
 
 import java.util.List;
@@ -86,12 +87,12 @@ public final class MenuContent implements TwoArgFunction {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        invoke((UiComposer) obj, ((Number) obj2).intValue());
-        return VoidResult.INSTANCE;
+        invoke((Composer) obj, ((Number) obj2).intValue());
+        return Unit.INSTANCE;
     }
 
-    public final void invoke(UiComposer composer, int i) {
-        if ((i & 3) == 2 && composer.isSkipping()) {
+    public final void invoke(Composer composer, int i) {
+        if ((i & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
             return;
         }
@@ -147,10 +148,10 @@ public final class MenuContent implements TwoArgFunction {
             composer.updateRememberedValue(cached4);
         }
         ArgumentCallback function14 = (ArgumentCallback) cached4;
-        composer.endReplaceGroup(false);
+        composer.end(false);
         composer.startReplaceGroup(-1224400529);
-        boolean changed6 = composer.changedState(entries) | composer.changedState(currentGradient) | composer.changed(context)
-                | composer.changedFlag(this.$usePlainColor) | composer.changedState(this.$selectThemeAutoConfig$delegate)
+        boolean changed6 = composer.changed(entries) | composer.changed(currentGradient) | composer.changed(context)
+                | composer.changed(this.$usePlainColor) | composer.changed(this.$selectThemeAutoConfig$delegate)
                 | composer.changed(this.$onRemoveEntry) | composer.changed(controller);
         Object cached5 = composer.rememberedValue();
         if (changed6 || cached5 == empty) {
@@ -160,10 +161,10 @@ public final class MenuContent implements TwoArgFunction {
             cached5 = toggleLambda;
         }
         ArgumentCallback function15 = (ArgumentCallback) cached5;
-        composer.endReplaceGroup(false);
+        composer.end(false);
         composer.startReplaceGroup(-1633490746);
         MutableValue onBuiltInClick = this.$onBuiltInClick;
-        boolean changed7 = composer.changedState(onBuiltInClick);
+        boolean changed7 = composer.changed(onBuiltInClick);
         ActionHandler5 onDictSelect = this.$onDictSelect;
         boolean changed8 = changed7 | composer.changed(onDictSelect);
         Object cached6 = composer.rememberedValue();
@@ -179,9 +180,9 @@ public final class MenuContent implements TwoArgFunction {
             composer.updateRememberedValue(cached7);
         }
         ArgumentCallback function17 = (ArgumentCallback) cached7;
-        composer.endReplaceGroup(false);
+        composer.end(false);
         composer.startReplaceGroup(-1224400529);
-        boolean changed10 = composer.changedState(selectThemeEnabled) | composer.changedState(this.$gradientIcons) | composer.changed(context);
+        boolean changed10 = composer.changed(selectThemeEnabled) | composer.changed(this.$gradientIcons) | composer.changed(context);
         ActionHandler5 onCorpusSettingsClick = this.$onCorpusSettingsClick;
         boolean changed11 = changed10 | composer.changed(onCorpusSettingsClick) | composer.changed(controller);
         Object cached8 = composer.rememberedValue();
@@ -191,7 +192,7 @@ public final class MenuContent implements TwoArgFunction {
             composer.updateRememberedValue(cached8);
         }
         ArgumentCallback function18 = (ArgumentCallback) cached8;
-        composer.endReplaceGroup(false);
+        composer.end(false);
         composer.startReplaceGroup(-1746271574);
         boolean changed12 = composer.changed(context) | composer.changed(onCorpusSettingsClick) | composer.changed(controller);
         Object cached9 = composer.rememberedValue();
@@ -252,7 +253,7 @@ public final class MenuContent implements TwoArgFunction {
             composer.updateRememberedValue(cached16);
         }
         ValueProvider4 valueProvider43 = (ValueProvider4) cached16;
-        composer.endReplaceGroup(false);
+        composer.end(false);
         composer.startReplaceGroup(5004770);
         ActionHandler5 onExport = this.$onExport;
         boolean changed22 = composer.changed(onExport);
@@ -262,7 +263,7 @@ public final class MenuContent implements TwoArgFunction {
             composer.updateRememberedValue(cached17);
         }
         ValueProvider4 valueProvider44 = (ValueProvider4) cached17;
-        composer.endReplaceGroup(false);
+        composer.end(false);
         composer.startReplaceGroup(-1746271574);
         boolean changed23 = composer.changed(context) | composer.changed(controller);
         ActionHandler5 onImport = this.$onImport;
@@ -273,7 +274,7 @@ public final class MenuContent implements TwoArgFunction {
             composer.updateRememberedValue(cached18);
         }
         ValueProvider4 valueProvider45 = (ValueProvider4) cached18;
-        composer.endReplaceGroup(false);
+        composer.end(false);
         composer.startReplaceGroup(5004770);
         boolean changed25 = composer.changed(context);
         Object cached19 = composer.rememberedValue();
@@ -305,7 +306,7 @@ public final class MenuContent implements TwoArgFunction {
             composer.updateRememberedValue(cached22);
         }
         ArgumentCallback function115 = (ArgumentCallback) cached22;
-        composer.endReplaceGroup(false);
+        composer.end(false);
         Composables.menuContent(this.$state, null, mode, function1, size, audioDeviceSlot, booleanValue, map, function12,
                 function13, function14, function15, function16, function17, booleanValue2, booleanValue3, booleanValue4,
                 booleanValue5, function18, valueProvider4, phoneCall, function19, alarm, function110, voiceCall, function111,

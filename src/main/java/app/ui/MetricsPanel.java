@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.Unit;
 import android.os.Vibrator;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
@@ -44,7 +45,7 @@ public final class MetricsPanel implements TripleFunction {
         this.enabled = enabled;
     }
 
-    public void composeContent(ColumnArea scope, UiComposer composer) {
+    public void composeContent(ColumnArea scope, Composer composer) {
         Preconditions.checkNotNull(scope, StringDecoders.decode(new byte[]{}, new byte[]{}));
         NoOpModifier modifier = NoOpModifier.INSTANCE;
         ChainedElement outerModifier = androidx.compose.foundation.layout.I.Oo(modifier);
@@ -55,20 +56,20 @@ public final class MetricsPanel implements TripleFunction {
         ColumnPolicy outerPolicy = ColumnPolicies.columnMeasurePolicy(outerSpacing, startAlignment, composer, 6);
         StringDecoders.decode(new byte[]{}, new byte[]{});
         int outerKeyHash = ComposeKeys.currentKeyHash(composer);
-        LocalValues outerLocals = composer.currentLocalValues();
+        Renderable outerLocals = composer.getCurrentCompositionLocalMap();
         ChainedElement outerMaterialized = Preconditions.materialize(composer, outerModifier);
         UiNode.Companion.getClass();
         NodeConstructor outerConstructor = NodeOps.constructor();
         StringDecoders.decode(new byte[]{},
                 new byte[]{});
         composer.startReusableNode();
-        if (composer.isInserting()) {
+        if (composer.getInserting()) {
             composer.createNode(outerConstructor);
         } else {
             composer.useNode();
         }
         KeyHashSetter outerKeySetter = ComposeHelpers.setColumnPolicy(composer, outerPolicy, composer, outerLocals);
-        if (composer.isInserting() || !Preconditions.isEqual(composer.rememberedValue(), outerKeyHash)) {
+        if (composer.getInserting() || !Preconditions.isEqual(composer.rememberedValue(), outerKeyHash)) {
             ComposeHelpers.applyKeyHash(outerKeyHash, composer, outerKeyHash, outerKeySetter);
         }
         NodeUpdater.set(composer, NodeOps.modifierSetter(), outerMaterialized);
@@ -82,19 +83,19 @@ public final class MetricsPanel implements TripleFunction {
         StringDecoders.decode(new byte[]{},
                 new byte[]{});
         int headerKeyHash = ComposeKeys.currentKeyHash(composer);
-        LocalValues headerLocals = composer.currentLocalValues();
+        Renderable headerLocals = composer.getCurrentCompositionLocalMap();
         ChainedElement headerMaterialized = Preconditions.materialize(composer, headerModifier);
         NodeConstructor headerConstructor = NodeOps.constructor();
         StringDecoders.decode(new byte[]{},
                 new byte[]{});
         composer.startReusableNode();
-        if (composer.isInserting()) {
+        if (composer.getInserting()) {
             composer.createNode(headerConstructor);
         } else {
             composer.useNode();
         }
         KeyHashSetter headerKeySetter = ComposeHelpers.setColumnPolicy(composer, headerPolicy, composer, headerLocals);
-        if (composer.isInserting() || !Preconditions.isEqual(composer.rememberedValue(), headerKeyHash)) {
+        if (composer.getInserting() || !Preconditions.isEqual(composer.rememberedValue(), headerKeyHash)) {
             ComposeHelpers.applyKeyHash(headerKeyHash, composer, headerKeyHash, headerKeySetter);
         }
         NodeUpdater.set(composer, NodeOps.modifierSetter(), headerMaterialized);
@@ -114,19 +115,19 @@ public final class MetricsPanel implements TripleFunction {
         StringDecoders.decode(new byte[]{},
                 new byte[]{});
         int rowKeyHash = ComposeKeys.currentKeyHash(composer);
-        LocalValues rowLocals = composer.currentLocalValues();
+        Renderable rowLocals = composer.getCurrentCompositionLocalMap();
         ChainedElement rowMaterialized = Preconditions.materialize(composer, rowModifier);
         NodeConstructor rowConstructor = NodeOps.constructor();
         StringDecoders.decode(new byte[]{},
                 new byte[]{});
         composer.startReusableNode();
-        if (composer.isInserting()) {
+        if (composer.getInserting()) {
             composer.createNode(rowConstructor);
         } else {
             composer.useNode();
         }
         KeyHashSetter rowKeySetter = ComposeHelpers.setRowPolicy(composer, rowPolicy, composer, rowLocals);
-        if (composer.isInserting() || !Preconditions.isEqual(composer.rememberedValue(), rowKeyHash)) {
+        if (composer.getInserting() || !Preconditions.isEqual(composer.rememberedValue(), rowKeyHash)) {
             ComposeHelpers.applyKeyHash(rowKeyHash, composer, rowKeyHash, rowKeySetter);
         }
         NodeUpdater.set(composer, NodeOps.modifierSetter(), rowMaterialized);
@@ -205,19 +206,19 @@ public final class MetricsPanel implements TripleFunction {
             StringDecoders.decode(new byte[]{},
                     new byte[]{});
             int boxKeyHash = ComposeKeys.currentKeyHash(composer);
-            LocalValues boxLocals = composer.currentLocalValues();
+            Renderable boxLocals = composer.getCurrentCompositionLocalMap();
             ChainedElement boxMaterialized = Preconditions.materialize(composer, clickableModifier);
             UiNode.Companion.getClass();
             NodeConstructor boxConstructor = NodeOps.constructor();
             StringDecoders.decode(new byte[]{}, new byte[]{});
             composer.startReusableNode();
-            if (composer.isInserting()) {
+            if (composer.getInserting()) {
                 composer.createNode(boxConstructor);
             } else {
                 composer.useNode();
             }
             KeyHashSetter boxKeySetter = ComposeHelpers.setBoxPolicy(composer, boxPolicy, composer, boxLocals);
-            if (composer.isInserting() || !Preconditions.isEqual(composer.rememberedValue(), boxKeyHash)) {
+            if (composer.getInserting() || !Preconditions.isEqual(composer.rememberedValue(), boxKeyHash)) {
                 ComposeHelpers.applyKeyHash(boxKeyHash, composer, boxKeyHash, boxKeySetter);
             }
             NodeUpdater.set(composer, NodeOps.modifierSetter(), boxMaterialized);
@@ -229,19 +230,19 @@ public final class MetricsPanel implements TripleFunction {
             StringDecoders.decode(new byte[]{},
                     new byte[]{});
             int presetKeyHash = ComposeKeys.currentKeyHash(composer);
-            LocalValues presetLocals = composer.currentLocalValues();
+            Renderable presetLocals = composer.getCurrentCompositionLocalMap();
             ChainedElement presetMaterialized = Preconditions.materialize(composer, modifier);
             NodeConstructor presetConstructor = NodeOps.constructor();
             StringDecoders.decode(new byte[]{},
                     new byte[]{});
             composer.startReusableNode();
-            if (composer.isInserting()) {
+            if (composer.getInserting()) {
                 composer.createNode(presetConstructor);
             } else {
                 composer.useNode();
             }
             KeyHashSetter presetKeySetter = ComposeHelpers.setColumnPolicy(composer, presetPolicy, composer, presetLocals);
-            if (composer.isInserting() || !Preconditions.isEqual(composer.rememberedValue(), presetKeyHash)) {
+            if (composer.getInserting() || !Preconditions.isEqual(composer.rememberedValue(), presetKeyHash)) {
                 ComposeHelpers.applyKeyHash(presetKeyHash, composer, presetKeyHash, presetKeySetter);
             }
             NodeUpdater.set(composer, NodeOps.modifierSetter(), presetMaterialized);
@@ -473,7 +474,7 @@ public final class MetricsPanel implements TripleFunction {
         composer.endGroup();
         composer.startGroup(5004770);
         boolean enabled = this.enabled;
-        boolean enabledChanged = composer.changedFlag(enabled);
+        boolean enabledChanged = composer.changed(enabled);
         Object modeFormat = composer.rememberedValue();
         if (enabledChanged || modeFormat == empty) {
             modeFormat = new FlagFormat(2, enabled);
@@ -509,12 +510,12 @@ public final class MetricsPanel implements TripleFunction {
             case 0:
                 {
                     CardArea scope = (CardArea) receiver;
-                    UiComposer composer = (UiComposer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int flags = ((Number) changedFlags).intValue();
                     Preconditions.checkNotNull(scope,
                             StringDecoders.decode(new byte[]{},
                             new byte[]{}));
-                    if ((flags & 0x11) == 16 && composer.isSkipping()) {
+                    if ((flags & 0x11) == 16 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
                         NoOpModifier modifier = NoOpModifier.INSTANCE;
@@ -524,8 +525,8 @@ public final class MetricsPanel implements TripleFunction {
                         StringDecoders.decode(new byte[]{}, new byte[]{});
                         ColumnPolicy policy = ColumnPolicies.columnMeasurePolicy(spacing, Alignments.startAlignment, composer, 6);
                         StringDecoders.decode(new byte[]{}, new byte[]{});
-                        int keyHash = composer.keyHash;
-                        LocalValues locals = composer.buildLocalValues();
+                        int keyHash = composer.compoundKeyHash;
+                        Renderable locals = composer.getCurrentCompositionLocalMap();
                         ChainedElement materialized = Preconditions.materialize(composer, columnModifier);
                         UiNode.Companion.getClass();
                         NodeConstructor constructor = NodeOps.CONSTRUCTOR;
@@ -572,15 +573,15 @@ public final class MetricsPanel implements TripleFunction {
                                 null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
                         composer.end(true);
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
                     ColumnArea scope = (ColumnArea) receiver;
-                    UiComposer composer = (UiComposer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     ((Number) changedFlags).intValue();
                     composeContent(scope, composer);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
         }
     }

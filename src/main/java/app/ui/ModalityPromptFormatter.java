@@ -34,10 +34,10 @@ public final class ModalityPromptFormatter implements Nq {
             String suffix;
             if (chinese) {
                 if (audioBase64 != null && !yZ._oO(audioBase64)) {
-                    audioNote = StringDecoder.decode(new byte[]{}, new byte[]{});
+                    audioNote = StringDecoders.decode(new byte[]{}, new byte[]{});
                 }
                 if (yZ._oO(name)) {
-                    name = StringDecoder.decode(new byte[]{}, new byte[]{});
+                    name = StringDecoders.decode(new byte[]{}, new byte[]{});
                 }
                 builder = new StringBuilder("【用户附加了视频参考: ");
                 builder.append((Object) name);
@@ -47,10 +47,10 @@ public final class ModalityPromptFormatter implements Nq {
                 suffix = "";
             } else {
                 if (audioBase64 != null && !yZ._oO(audioBase64)) {
-                    audioNote = StringDecoder.decode(new byte[]{}, new byte[]{});
+                    audioNote = StringDecoders.decode(new byte[]{}, new byte[]{});
                 }
                 if (yZ._oO(name)) {
-                    name = StringDecoder.decode(new byte[]{}, new byte[]{});
+                    name = StringDecoders.decode(new byte[]{}, new byte[]{});
                 }
                 builder = new StringBuilder("[User attached video reference: ");
                 builder.append((Object) name);
@@ -62,9 +62,9 @@ public final class ModalityPromptFormatter implements Nq {
             description = StringFormatter.joinParts(builder, audioNote, suffix);
         } else if (chatAttachment.isAudio) {
             String format = chatAttachment.audioFormat;
-            description = chinese ? "【用户附加了音频试听参考: " + (yZ._oO(name) ? StringDecoder.decode(new byte[]{}, new byte[]{}) : name) + "" + format + "，已打包上传音频流供试听辨析）】" : "[User attached audio listening sample: " + (yZ._oO(name) ? StringDecoder.decode(new byte[]{}, new byte[]{}) : name) + " (Format: " + format + ", audio stream uploaded for timbre analysis)]";
+            description = chinese ? "【用户附加了音频试听参考: " + (yZ._oO(name) ? StringDecoders.decode(new byte[]{}, new byte[]{}) : name) + "" + format + "，已打包上传音频流供试听辨析）】" : "[User attached audio listening sample: " + (yZ._oO(name) ? StringDecoders.decode(new byte[]{}, new byte[]{}) : name) + " (Format: " + format + ", audio stream uploaded for timbre analysis)]";
         } else {
-            description = chinese ? "【用户附加了图片画面参考: " + (yZ._oO(name) ? StringDecoder.decode(new byte[]{}, new byte[]{}) : name) + "" : "[User attached image reference: " + (yZ._oO(name) ? StringDecoder.decode(new byte[]{}, new byte[]{}) : name) + "]";
+            description = chinese ? "【用户附加了图片画面参考: " + (yZ._oO(name) ? StringDecoders.decode(new byte[]{}, new byte[]{}) : name) + "" : "[User attached image reference: " + (yZ._oO(name) ? StringDecoders.decode(new byte[]{}, new byte[]{}) : name) + "]";
         }
         return description;
     }
@@ -73,7 +73,7 @@ public final class ModalityPromptFormatter implements Nq {
         boolean chinese = this.flag;
         int level = DD._O0(value);
         if (level == 0) {
-            return chinese ? StringDecoder.decode(new byte[]{}, new byte[]{}) : StringDecoder.decode(new byte[]{}, new byte[]{});
+            return chinese ? StringDecoders.decode(new byte[]{}, new byte[]{}) : StringDecoders.decode(new byte[]{}, new byte[]{});
         }
         return StringFormatter.formatLevel(level, chinese ? "" : " (Independent Group)");
     }
@@ -81,9 +81,9 @@ public final class ModalityPromptFormatter implements Nq {
     private final Object formatValue(float value) {
         String formatted;
         if (this.flag) {
-            formatted = String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), Arrays.copyOf(new Object[]{value}, 1));
+            formatted = String.format(StringDecoders.decode(new byte[]{}, new byte[]{}), Arrays.copyOf(new Object[]{value}, 1));
         } else {
-            formatted = String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), Arrays.copyOf(new Object[]{value}, 1));
+            formatted = String.format(StringDecoders.decode(new byte[]{}, new byte[]{}), Arrays.copyOf(new Object[]{value}, 1));
         }
         return formatted;
     }
@@ -93,13 +93,13 @@ public final class ModalityPromptFormatter implements Nq {
         boolean chinese = this.flag;
         int level = DD._O0(value);
         if (level == 1) {
-            label = chinese ? StringDecoder.decode(new byte[]{}, new byte[]{}) : StringDecoder.decode(new byte[]{}, new byte[]{});
+            label = chinese ? StringDecoders.decode(new byte[]{}, new byte[]{}) : StringDecoders.decode(new byte[]{}, new byte[]{});
         } else if (level == 2) {
-            label = chinese ? StringDecoder.decode(new byte[]{}, new byte[]{}) : StringDecoder.decode(new byte[]{}, new byte[]{});
+            label = chinese ? StringDecoders.decode(new byte[]{}, new byte[]{}) : StringDecoders.decode(new byte[]{}, new byte[]{});
         } else if (level == 3) {
-            label = chinese ? StringDecoder.decode(new byte[]{}, new byte[]{}) : StringDecoder.decode(new byte[]{}, new byte[]{});
+            label = chinese ? StringDecoders.decode(new byte[]{}, new byte[]{}) : StringDecoders.decode(new byte[]{}, new byte[]{});
         } else if (level != 4) {
-            label = chinese ? StringDecoder.decode(new byte[]{}, new byte[]{}) : StringDecoder.decode(new byte[]{}, new byte[]{});
+            label = chinese ? StringDecoders.decode(new byte[]{}, new byte[]{}) : StringDecoders.decode(new byte[]{}, new byte[]{});
         } else {
             byte[] encoded = new byte[6];
             if (chinese) {
@@ -109,7 +109,7 @@ public final class ModalityPromptFormatter implements Nq {
                 encoded[3] = 19;
                 encoded[4] = 41;
                 encoded[5] = -59;
-                label = StringDecoder.decode(encoded, new byte[]{});
+                label = StringDecoders.decode(encoded, new byte[]{});
             } else {
                 encoded[0] = 59;
                 encoded[1] = 59;
@@ -117,7 +117,7 @@ public final class ModalityPromptFormatter implements Nq {
                 encoded[3] = -106;
                 encoded[4] = -108;
                 encoded[5] = -119;
-                label = StringDecoder.decode(encoded, new byte[]{});
+                label = StringDecoders.decode(encoded, new byte[]{});
             }
         }
         StringBuilder builder;
@@ -135,22 +135,22 @@ public final class ModalityPromptFormatter implements Nq {
     }
 
     private final Object withThirdOption(InterruptionAvoidanceConfig interruptionAvoidanceConfig) {
-        pv._o(interruptionAvoidanceConfig, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        pv._o(interruptionAvoidanceConfig, StringDecoders.decode(new byte[]{}, new byte[]{}));
         return InterruptionAvoidanceConfig.copy$default(interruptionAvoidanceConfig, false, false, this.flag, 3);
     }
 
     private final Object withFirstOption(InterruptionAvoidanceConfig interruptionAvoidanceConfig) {
-        pv._o(interruptionAvoidanceConfig, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        pv._o(interruptionAvoidanceConfig, StringDecoders.decode(new byte[]{}, new byte[]{}));
         return InterruptionAvoidanceConfig.copy$default(interruptionAvoidanceConfig, this.flag, false, false, 6);
     }
 
     private final Object withSecondOption(InterruptionAvoidanceConfig interruptionAvoidanceConfig) {
-        pv._o(interruptionAvoidanceConfig, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        pv._o(interruptionAvoidanceConfig, StringDecoders.decode(new byte[]{}, new byte[]{}));
         return InterruptionAvoidanceConfig.copy$default(interruptionAvoidanceConfig, false, this.flag, false, 5);
     }
 
     private final Object withBackupFlag(FullBackup fullBackup) {
-        pv._o(fullBackup, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        pv._o(fullBackup, StringDecoders.decode(new byte[]{}, new byte[]{}));
         return FullBackup.copy$default(fullBackup, null, null, null, 0.0f, 0.0f, null, null, null, null, null, null, null, null, null, null, null, null, null, null, this.flag, null, null, null, null, 32505855);
     }
 
@@ -159,13 +159,13 @@ public final class ModalityPromptFormatter implements Nq {
         boolean chinese = this.flag;
         int level = DD._O0(value);
         if (level == 1) {
-            label = chinese ? StringDecoder.decode(new byte[]{}, new byte[]{}) : StringDecoder.decode(new byte[]{}, new byte[]{});
+            label = chinese ? StringDecoders.decode(new byte[]{}, new byte[]{}) : StringDecoders.decode(new byte[]{}, new byte[]{});
         } else if (level == 2) {
-            label = chinese ? StringDecoder.decode(new byte[]{}, new byte[]{}) : StringDecoder.decode(new byte[]{}, new byte[]{});
+            label = chinese ? StringDecoders.decode(new byte[]{}, new byte[]{}) : StringDecoders.decode(new byte[]{}, new byte[]{});
         } else if (level == 3) {
-            label = chinese ? StringDecoder.decode(new byte[]{}, new byte[]{}) : StringDecoder.decode(new byte[]{}, new byte[]{});
+            label = chinese ? StringDecoders.decode(new byte[]{}, new byte[]{}) : StringDecoders.decode(new byte[]{}, new byte[]{});
         } else if (level != 4) {
-            label = chinese ? StringDecoder.decode(new byte[]{}, new byte[]{}) : StringDecoder.decode(new byte[]{}, new byte[]{});
+            label = chinese ? StringDecoders.decode(new byte[]{}, new byte[]{}) : StringDecoders.decode(new byte[]{}, new byte[]{});
         } else {
             byte[] encoded = new byte[6];
             if (chinese) {
@@ -175,7 +175,7 @@ public final class ModalityPromptFormatter implements Nq {
                 encoded[3] = 64;
                 encoded[4] = 61;
                 encoded[5] = 75;
-                label = StringDecoder.decode(encoded, new byte[]{});
+                label = StringDecoders.decode(encoded, new byte[]{});
             } else {
                 encoded[0] = -55;
                 encoded[1] = -48;
@@ -183,7 +183,7 @@ public final class ModalityPromptFormatter implements Nq {
                 encoded[3] = 71;
                 encoded[4] = -9;
                 encoded[5] = -82;
-                label = StringDecoder.decode(encoded, new byte[]{});
+                label = StringDecoders.decode(encoded, new byte[]{});
             }
         }
         StringBuilder builder;
@@ -212,20 +212,20 @@ public final class ModalityPromptFormatter implements Nq {
                 return describeGroupLevel(((Float) obj).floatValue());
             case 3: {
                 PromptSink promptSink = (PromptSink) obj;
-                pv._o(promptSink, StringDecoder.decode(new byte[]{}, new byte[]{}));
-                EffectApplier.applyEffect(promptSink, chinese ? StringDecoder.decode(new byte[]{}, new byte[]{}) : StringDecoder.decode(new byte[]{}, new byte[]{}));
+                pv._o(promptSink, StringDecoders.decode(new byte[]{}, new byte[]{}));
+                EffectApplier.applyEffect(promptSink, chinese ? StringDecoders.decode(new byte[]{}, new byte[]{}) : StringDecoders.decode(new byte[]{}, new byte[]{}));
                 return l50.o;
             }
             case 4: {
                 PromptSink promptSink = (PromptSink) obj;
-                pv._o(promptSink, StringDecoder.decode(new byte[]{}, new byte[]{}));
-                EffectApplier.applyEffect(promptSink, chinese ? StringDecoder.decode(new byte[]{}, new byte[]{}) : StringDecoder.decode(new byte[]{}, new byte[]{}));
+                pv._o(promptSink, StringDecoders.decode(new byte[]{}, new byte[]{}));
+                EffectApplier.applyEffect(promptSink, chinese ? StringDecoders.decode(new byte[]{}, new byte[]{}) : StringDecoders.decode(new byte[]{}, new byte[]{}));
                 return l50.o;
             }
             case 5: {
                 PromptSink promptSink = (PromptSink) obj;
-                pv._o(promptSink, StringDecoder.decode(new byte[]{}, new byte[]{}));
-                EffectApplier.applyEffect(promptSink, chinese ? StringDecoder.decode(new byte[]{}, new byte[]{}) : StringDecoder.decode(new byte[]{}, new byte[]{}));
+                pv._o(promptSink, StringDecoders.decode(new byte[]{}, new byte[]{}));
+                EffectApplier.applyEffect(promptSink, chinese ? StringDecoders.decode(new byte[]{}, new byte[]{}) : StringDecoders.decode(new byte[]{}, new byte[]{}));
                 return l50.o;
             }
             case 6:

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function1;
+
 public final class ModifierLambda extends LambdaBase implements TripleFunction {
     public final int kind;
     public final Object scope;
@@ -47,17 +49,17 @@ public final class ModifierLambda extends LambdaBase implements TripleFunction {
                 Interaction interaction;
                 if (equatable instanceof Mapper2) {
                     $composer2.startReplaceableGroup(-1412174474);
-                    $composer2.endGroup(false);
+                    $composer2.end(false);
                     interaction = null;
                 } else {
                     $composer2.startReplaceableGroup(-1412041856);
                     Object nextSlot = $composer2.nextSlot();
                     interaction = (Interaction) (nextSlot == emptyMarker ? StringFormatter.createInteractionSource($composer2) : nextSlot);
-                    $composer2.endGroup(false);
+                    $composer2.end(false);
                 }
                 ClickHandler clickHandler = (ClickHandler) scopeValue;
                 ChainedElement composed1 = androidx.compose.foundation.selection.O.o(NoOpModifier.INSTANCE, this.selected, interaction, equatable, true, clickHandler, (ValueProvider4) callbackValue);
-                $composer2.endGroup(false);
+                $composer2.end(false);
                 return composed1;
             case 1:
                 ChainedElement composed2 = (ChainedElement) modifier;
@@ -72,7 +74,7 @@ public final class ModifierLambda extends LambdaBase implements TripleFunction {
                 NoOpModifier modifier2 = NoOpModifier.INSTANCE;
                 int shapeToken = ShapeTokens.instance;
                 ChainedElement composed3 = androidx.compose.ui.draw.o.l(modifier2, new ConfigurationStateLambda(rememberButtonBorder, 4));
-                $composer3.endGroup(false);
+                $composer3.end(false);
                 return composed3;
             default:
                 ChainedElement composed4 = (ChainedElement) modifier;
@@ -106,7 +108,7 @@ public final class ModifierLambda extends LambdaBase implements TripleFunction {
                 DelegatingFlags scrollableState = (DelegatingFlags) nextSlot4;
                 Orientation orientation2 = (Orientation) orientationState.getValue();
                 ChainedElement composed5 = androidx.compose.foundation.gestures.o.O(scrollableState, orientation2, (!this.selected || layoutPair.scroll.getOffset() == 0.0f) ? false : true, reverseDirection, (Interaction) callbackValue);
-                $composer4.endGroup(false);
+                $composer4.end(false);
                 return composed5;
         }
     }

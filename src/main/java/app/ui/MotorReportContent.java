@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.Unit;
 import android.os.Build;
 
 public final class MotorReportContent implements TwoArgFunction {

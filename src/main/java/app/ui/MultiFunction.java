@@ -1,10 +1,13 @@
 package app.ui;
 
-public final class MultiFunction extends LambdaBase implements UnaryFunction {
-    public final int kind;
-    public final UnaryFunction action;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
-    public MultiFunction(UnaryFunction function, int i) {
+public final class MultiFunction extends LambdaBase implements Function1 {
+    public final int kind;
+    public final Function1 action;
+
+    public MultiFunction(Function1 function, int i) {
         super(1);
         this.kind = i;
         this.action = function;
@@ -17,7 +20,7 @@ public final class MultiFunction extends LambdaBase implements UnaryFunction {
                 EditScope scope = (EditScope) obj;
                 this.action.invoke(scope);
                 scope.apply();
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 Subscriber subscriber = (Subscriber) obj;
                 long j = 0;
@@ -25,7 +28,7 @@ public final class MultiFunction extends LambdaBase implements UnaryFunction {
                     j = Registry.nextId;
                     Registry.nextId = 1 + j;
                 }
-                UnaryFunction function = this.action;
+                Function1 function = this.action;
                 return new Subscription(j, subscriber, function);
         }
     }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.Unit;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -18,8 +19,8 @@ public final class NavigationAction implements ValueProvider {
     }
 
     // Tries the package-specific intent first and falls back to a generic one if it fails.
-    public static final UnitValue invoke$lambda$3(Context context) {
-        UnitValue unit = UnitValue.INSTANCE;
+    public static final Unit invoke$lambda$3(Context context) {
+        Unit unit = Unit.INSTANCE;
         Object outcome;
         try {
             MainActivity.externalLaunch = true;
@@ -50,23 +51,23 @@ public final class NavigationAction implements ValueProvider {
             case 0:
                 Context context = this.context;
                 context.startActivity(new Intent(context, DonationActivity.class));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 Context context2 = this.context;
                 MainActivity.externalLaunch = true;
                 context2.startActivity(new Intent(context2, InfoActivity.class));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 2:
                 return invoke$lambda$3(this.context);
             case 3:
                 CallNotificationHelper.launch(this.context);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 4:
                 ScreenNavigator.open(this.context);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 ScreenNavigator.openAlternative(this.context);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

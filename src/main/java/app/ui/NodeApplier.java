@@ -1,5 +1,10 @@
 package app.ui;
 
+/**
+ * Applies the node changes of a composition to a tree of nodes: the composer walks down into a
+ * node with {@link #pushNode}, back up with {@link #up}, and inserts, removes and moves the
+ * children of the current node.
+ */
 public interface NodeApplier {
     Object getCurrent();
 
@@ -7,11 +12,14 @@ public interface NodeApplier {
 
     void insertTopDown(int index, Object instance);
 
-    void move(int from, int to);
+    void move(int from, int to, int count);
 
-    void remove(int index, int start, int count);
+    void remove(int index, int count);
 
     void clear2();
+
+    default void onBeginChanges() {
+    }
 
     default void onEndChanges() {
         Object c = getCurrent();
@@ -22,4 +30,6 @@ public interface NodeApplier {
     }
 
     void pushNode(Object node);
+
+    void up();
 }

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+
 /** Re-invokes {@link LabeledItem#show} with the captured arguments. */
 public final class NodeDrawAction extends LambdaBase implements TwoArgFunction {
     public final ContentModel $model;
@@ -22,6 +24,6 @@ public final class NodeDrawAction extends LambdaBase implements TwoArgFunction {
         Composer composer2 = (Composer) composer;
         ((Number) changed).intValue();
         LabeledItem.show(this.$model, this.$label, this.$element, this.$value, composer2, BandsScreen.spreadBits(this.$changed | 1));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.ui;
 
-public final class NodeImpl extends ComposeRoot implements Marker5 {
+public final class NodeImpl extends ComposeRoot implements kotlin.Function {
 
   public NodeImpl(ContextKey key) {
 

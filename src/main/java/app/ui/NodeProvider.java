@@ -3,5 +3,5 @@ package app.ui;
 public interface NodeProvider
 {
 
-    FlowCollector getNode();
+    LifecycleEventRegistry getNode();
 }

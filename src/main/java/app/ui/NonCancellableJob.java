@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function1;
 import java.util.concurrent.CancellationException;
 
 public final class NonCancellableJob extends JobBase implements Job {

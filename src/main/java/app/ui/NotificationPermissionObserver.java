@@ -12,7 +12,7 @@ import app.ui.bA;
 /**
  * Refreshes the permission states each time the observed owner resumes.
  */
-public final class NotificationPermissionObserver implements Zz {
+public final class NotificationPermissionObserver implements EventCallback {
     public final Context $ctx;
     public final PG $notifEnabled$delegate;
     public final PG $listenerEnabled$delegate;
@@ -30,10 +30,10 @@ public final class NotificationPermissionObserver implements Zz {
     }
 
     @Override
-    public final void I(bA owner, Tz event) {
+    public final void accept(NodeProvider owner, LifecycleEvent event) {
         StringDecoders.decode(new byte[]{}, new byte[]{});
         StringDecoders.decode(new byte[]{}, new byte[]{});
-        if (event == Tz.ON_RESUME) {
+        if (event == LifecycleEvent.ON_RESUME) {
             Context context = this.$ctx;
             Boolean notifEnabled = new WH(context).O.areNotificationsEnabled();
             this.$notifEnabled$delegate.setValue(notifEnabled);

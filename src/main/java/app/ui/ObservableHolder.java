@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function1;
+
 public final class ObservableHolder extends UiHelpers2 {
     public final PaintWrapper lifecycle = new PaintWrapper(this);
     public final StateFlow stateRecord = new StateFlow();

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.internal.FunctionBase;
+
 public final class OnBackPressedCancellable implements Cancellable {
     public final Entry callback;
     public final Backstack owner;
@@ -14,9 +16,9 @@ public final class OnBackPressedCancellable implements Cancellable {
     public final void cancel() {
         Backstack androidBackstack = this.owner;
         androidBackstack.entries.remove(this.callback);
-        if (Preconditions.areEqual(androidBackstack.current, this.callback)) {
+        if (Preconditions.areEqual(androidBackstack.activeEntry, this.callback)) {
             this.callback.getClass();
-            androidBackstack.current = null;
+            androidBackstack.activeEntry = null;
         }
         this.callback.listeners.remove(this);
         FunctionBase function0 = this.callback.reference;

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.Unit;
 import android.content.Context;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
@@ -34,24 +35,24 @@ public final class OptionPickerContent implements TripleFunction {
         this.context = mutableValue2;
     }
 
-    public void composeContent(ComposeScope2 composeScope2, UiComposer composer, int i) {
-        Preconditions.checkNotNullParameter(composeScope2, Objects.decode(new byte[]{}, new byte[]{}));
-        if ((i & 17) == 16 && composer.skipping()) {
+    public void composeContent(ComposeScope2 composeScope2, Composer composer, int i) {
+        Preconditions.checkNotNullParameter(composeScope2, StringDecoders.decode(new byte[]{}, new byte[]{}));
+        if ((i & 17) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             EmptyModifier baseModifier = EmptyModifier.INSTANCE;
             ChainedElement fillModifier = androidx.compose.foundation.layout.I.Oo(baseModifier);
-            Objects.decode(new byte[]{}, new byte[]{});
+            StringDecoders.decode(new byte[]{}, new byte[]{});
             VerticalSpacing top = Spacing3.ALIGN_CENTER;
             HorizontalBias start = ChatHelper.TOP_BIAS;
             ColumnMeasurePolicy columnMeasurePolicy = Memo.columnMeasurePolicy(top, start, composer, 0);
-            Objects.decode(new byte[]{}, new byte[]{});
+            StringDecoders.decode(new byte[]{}, new byte[]{});
             int iCurrentHash = CompositeKeyHash.currentHash(composer);
-            Renderable applier = composer.getApplier();
+            Renderable applier = composer.getCurrentCompositionLocalMap();
             ChainedElement chainedElementMaterialize = Preconditions.materialize(composer, fillModifier);
             ComposeNodeApplier.INSTANCE.getClass();
             DefaultLocal primary = Defaults8.getPrimary();
-            Objects.decode(new byte[]{}, new byte[]{});
+            StringDecoders.decode(new byte[]{}, new byte[]{});
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(primary);
@@ -63,7 +64,7 @@ public final class OptionPickerContent implements TripleFunction {
                 StringFormatter.updateKeyHash(iCurrentHash, composer, iCurrentHash, applierBlock);
             }
             NodeUpdater.set(composer, Defaults8.getColorStart(), chainedElementMaterialize);
-            Objects.decode(new byte[]{}, new byte[]{});
+            StringDecoders.decode(new byte[]{}, new byte[]{});
             ComposeScope2 columnScope = ComposeScope2.INSTANCE;
             ChainedElement headerFillModifier = androidx.compose.foundation.layout.I.Oo(baseModifier);
             composer.startReplaceableGroup(5004770);
@@ -80,14 +81,14 @@ public final class OptionPickerContent implements TripleFunction {
                     7), 16, 14);
             SpaceBetween spaceBetween = Spacing3.getSpaceBetween();
             VerticalBias centerVertical = ChatHelper.CENTER_HORIZONTAL_BIAS;
-            Objects.decode(new byte[]{}, new byte[]{});
+            StringDecoders.decode(new byte[]{}, new byte[]{});
             RowMeasurePolicy rowMeasurePolicy = RememberCache.rememberState2(spaceBetween, centerVertical, composer, 54);
-            Objects.decode(new byte[]{}, new byte[]{});
+            StringDecoders.decode(new byte[]{}, new byte[]{});
             int iCurrentHash2 = CompositeKeyHash.currentHash(composer);
-            Renderable applier2 = composer.getApplier();
+            Renderable applier2 = composer.getCurrentCompositionLocalMap();
             ChainedElement chainedElementMaterialize2 = Preconditions.materialize(composer, headerModifier);
             DefaultLocal primary2 = Defaults8.getPrimary();
-            Objects.decode(new byte[]{}, new byte[]{});
+            StringDecoders.decode(new byte[]{}, new byte[]{});
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(primary2);
@@ -99,16 +100,16 @@ public final class OptionPickerContent implements TripleFunction {
                 StringFormatter.updateKeyHash(iCurrentHash2, composer, iCurrentHash2, applierBlock2);
             }
             NodeUpdater.set(composer, Defaults8.getColorStart(), chainedElementMaterialize2);
-            Objects.decode(new byte[]{}, new byte[]{});
+            StringDecoders.decode(new byte[]{}, new byte[]{});
             SpacedBy spacedBy = Spacing3.createDefaultCorner(10);
-            Objects.decode(new byte[]{}, new byte[]{});
+            StringDecoders.decode(new byte[]{}, new byte[]{});
             RowMeasurePolicy rowMeasurePolicy2 = RememberCache.rememberState2(spacedBy, centerVertical, composer, 54);
-            Objects.decode(new byte[]{}, new byte[]{});
+            StringDecoders.decode(new byte[]{}, new byte[]{});
             int iCurrentHash3 = CompositeKeyHash.currentHash(composer);
-            Renderable applier3 = composer.getApplier();
+            Renderable applier3 = composer.getCurrentCompositionLocalMap();
             ChainedElement chainedElementMaterialize3 = Preconditions.materialize(composer, baseModifier);
             DefaultLocal primary3 = Defaults8.getPrimary();
-            Objects.decode(new byte[]{}, new byte[]{});
+            StringDecoders.decode(new byte[]{}, new byte[]{});
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(primary3);
@@ -120,17 +121,17 @@ public final class OptionPickerContent implements TripleFunction {
                 StringFormatter.updateKeyHash(iCurrentHash3, composer, iCurrentHash3, applierBlock3);
             }
             NodeUpdater.set(composer, Defaults8.getColorStart(), chainedElementMaterialize3);
-            Objects.decode(new byte[]{}, new byte[]{});
+            StringDecoders.decode(new byte[]{}, new byte[]{});
             ChainedElement modifierBackground = AudioAttributesFactory.background(androidx.compose.foundation.layout.I.ooo(baseModifier, 34), Color3.withAlpha(0.15F, ThemeColors.getPrimary(composer)), Dimens5.cornerShape(8), false, composer, 6, 4);
             BiasAlignment2 biasAlignment2 = ChatHelper.CENTER;
-            Objects.decode(new byte[]{}, new byte[]{});
+            StringDecoders.decode(new byte[]{}, new byte[]{});
             IntrinsicMeasurePolicy intrinsicMeasurePolicy = BoxFactory.modifyMeasurePolicy(biasAlignment2, false);
-            Objects.decode(new byte[]{}, new byte[]{});
+            StringDecoders.decode(new byte[]{}, new byte[]{});
             int iCurrentHash4 = CompositeKeyHash.currentHash(composer);
-            Renderable applier4 = composer.getApplier();
+            Renderable applier4 = composer.getCurrentCompositionLocalMap();
             ChainedElement chainedElementMaterialize4 = Preconditions.materialize(composer, modifierBackground);
             DefaultLocal primary4 = Defaults8.getPrimary();
-            Objects.decode(new byte[]{}, new byte[]{});
+            StringDecoders.decode(new byte[]{}, new byte[]{});
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(primary4);
@@ -142,19 +143,19 @@ public final class OptionPickerContent implements TripleFunction {
                 StringFormatter.updateKeyHash(iCurrentHash4, composer, iCurrentHash4, applierBlock4);
             }
             NodeUpdater.set(composer, Defaults8.getColorStart(), chainedElementMaterialize4);
-            Objects.decode(new byte[]{}, new byte[]{});
+            StringDecoders.decode(new byte[]{}, new byte[]{});
             HostState createHostState = BandBuilder.createHostState();
             long primary5 = ThemeColors.getPrimary(composer);
             ComposeUtils.ScreenHeader(createHostState, null, androidx.compose.foundation.layout.I.ooo(baseModifier, 18), primary5, composer, 432, 0);
             composer.endNode();
-            Objects.decode(new byte[]{}, new byte[]{});
+            StringDecoders.decode(new byte[]{}, new byte[]{});
             ColumnMeasurePolicy columnMeasurePolicy2 = Memo.columnMeasurePolicy(top, start, composer, 0);
-            Objects.decode(new byte[]{}, new byte[]{});
+            StringDecoders.decode(new byte[]{}, new byte[]{});
             int iCurrentHash5 = CompositeKeyHash.currentHash(composer);
-            Renderable applier5 = composer.getApplier();
+            Renderable applier5 = composer.getCurrentCompositionLocalMap();
             ChainedElement chainedElementMaterialize5 = Preconditions.materialize(composer, baseModifier);
             DefaultLocal primary6 = Defaults8.getPrimary();
-            Objects.decode(new byte[]{}, new byte[]{});
+            StringDecoders.decode(new byte[]{}, new byte[]{});
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(primary6);
@@ -166,21 +167,21 @@ public final class OptionPickerContent implements TripleFunction {
                 StringFormatter.updateKeyHash(iCurrentHash5, composer, iCurrentHash5, applierBlock5);
             }
             NodeUpdater.set(composer, Defaults8.getColorStart(), chainedElementMaterialize5);
-            Objects.decode(new byte[]{}, new byte[]{});
-            String strDecode = this.isExpanded ? Objects.decode(new byte[]{}, new byte[]{}) : Objects.decode(new byte[]{}, new byte[]{});
+            StringDecoders.decode(new byte[]{}, new byte[]{});
+            String strDecode = this.isExpanded ? StringDecoders.decode(new byte[]{}, new byte[]{}) : StringDecoders.decode(new byte[]{}, new byte[]{});
             long sp = UiHelpers2.getSp(14);
             TextWeight fontWeightDefaultWeight = TextWeight.SemiBold;
             TextWeight fontWeight = Chip2.defaultWeight();
             long borderColor = ThemeColors.getBorderColor(composer);
             StateValue2 expandedState = selectedState;
             ComposeFunctions.text(strDecode, null, borderColor, sp, fontWeight, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131026);
-            String strDecode2 = this.isExpanded ? Objects.decode(new byte[]{}, new byte[]{}) : Objects.decode(new byte[]{}, new byte[]{});
+            String strDecode2 = this.isExpanded ? StringDecoders.decode(new byte[]{}, new byte[]{}) : StringDecoders.decode(new byte[]{}, new byte[]{});
             long sp2 = UiHelpers2.getSp(11);
             ComposeFunctions.text(strDecode2, null, ThemeColors.getOnSurfaceDisabled(composer), sp2, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
             composer.endNode();
             composer.endNode();
             HostState keyboardArrowDownIcon = IconCatalog.keyboardArrowDownIcon();
-            String strDecode3 = ((Boolean) expandedState.getValue()).booleanValue() ? Objects.decode(new byte[]{}, new byte[]{}) : Objects.decode(new byte[]{}, new byte[]{});
+            String strDecode3 = ((Boolean) expandedState.getValue()).booleanValue() ? StringDecoders.decode(new byte[]{}, new byte[]{}) : StringDecoders.decode(new byte[]{}, new byte[]{});
             long outline = ThemeColors.getOutline(composer);
             ChainedElement modifierPaddedModifier = StateFactory.paddedModifier(androidx.compose.foundation.layout.I.ooo(baseModifier, 20), Chip2.labelFor((StateValue2) this.model));
             ComposeUtils.ScreenHeader(keyboardArrowDownIcon, strDecode3, modifierPaddedModifier, outline, composer, 0, 0);
@@ -195,11 +196,11 @@ public final class OptionPickerContent implements TripleFunction {
         switch (this.mode) {
             case 0: {
                 ComposeScope2 composeScope2 = (ComposeScope2) scope;
-                UiComposer composer2 = (UiComposer) composer;
+                Composer composer2 = (Composer) composer;
                 int iIntValue = ((Number) changed).intValue();
-                Preconditions.checkNotNullParameter(composeScope2, Objects.decode(new byte[]{}, new byte[]{}));
-                if ((iIntValue & 17) != 16 || !composer2.skipping()) {
-                    String strDecode = this.isExpanded ? Objects.decode(new byte[]{}, new byte[]{}) : Objects.decode(new byte[]{}, new byte[]{});
+                Preconditions.checkNotNullParameter(composeScope2, StringDecoders.decode(new byte[]{}, new byte[]{}));
+                if ((iIntValue & 17) != 16 || !composer2.getSkipping()) {
+                    String strDecode = this.isExpanded ? StringDecoders.decode(new byte[]{}, new byte[]{}) : StringDecoders.decode(new byte[]{}, new byte[]{});
                     TextStyleSpec titleMedium = ((TypeScale) composer2.consume(TokenStyleLookup.TOKEN_STYLES)).titleMedium;
                     ComposeFunctions.text(strDecode, null, ThemeColors.getBorderColor(composer2), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, titleMedium, composer2, 0, 0, 65530);
                     composer2.startReplaceableGroup(-801958222);
@@ -243,15 +244,15 @@ public final class OptionPickerContent implements TripleFunction {
                         List row = (List) rowObject;
                         ChainedElement rowModifier = androidx.compose.foundation.layout.o.ll(androidx.compose.foundation.layout.I.oO(EmptyModifier.INSTANCE, 1.0F));
                         SpacedBy spacedBy = Spacing3.createDefaultCorner(10);
-                        Objects.decode(new byte[]{}, new byte[]{});
+                        StringDecoders.decode(new byte[]{}, new byte[]{});
                         RowMeasurePolicy rowMeasurePolicy = RememberCache.rememberState2(spacedBy, ChatHelper.START_BIAS, composer2, 6);
-                        Objects.decode(new byte[]{}, new byte[]{});
+                        StringDecoders.decode(new byte[]{}, new byte[]{});
                         int compoundKeyHash = composer2.compoundKeyHash;
-                        Renderable locals = composer2.currentLocals();
+                        Renderable locals = composer2.getCurrentCompositionLocalMap();
                         ChainedElement chainedElementMaterialize = Preconditions.materialize(composer2, rowModifier);
                         ComposeNodeApplier.INSTANCE.getClass();
                         DefaultLocal nodeFactory = Defaults8.NODE_FACTORY;
-                        Objects.decode(new byte[]{}, new byte[]{});
+                        StringDecoders.decode(new byte[]{}, new byte[]{});
                         composer2.startNode();
                         if (composer2.inserting) {
                             composer2.createNode(nodeFactory);
@@ -265,7 +266,7 @@ public final class OptionPickerContent implements TripleFunction {
                             StringFormatter.updateKeyHash(compoundKeyHash, composer2, compoundKeyHash, setKeyHash);
                         }
                         NodeUpdater.set(composer2, Defaults8.SET_MODIFIER, chainedElementMaterialize);
-                        Objects.decode(new byte[]{}, new byte[]{});
+                        StringDecoders.decode(new byte[]{}, new byte[]{});
                         composer2.startReplaceableGroup(-972046940);
                         Iterator presetIterator = row.iterator();
                         while (presetIterator.hasNext()) {
@@ -285,7 +286,7 @@ public final class OptionPickerContent implements TripleFunction {
                                 composer2.startReplaceableGroup(-732218543);
                                 background = ThemeColors.getSurface(composer2);
                             }
-                            composer2.setSkipping(false);
+                            composer2.end(false);
                             composer2.startReplaceableGroup(-1746271574);
                             boolean zChanged = composer2.changed(controller) | composer2.changedInstance(selectedState);
                             boolean zChanged2 = composer2.changedInt(preset.ordinal()) | zChanged;
@@ -295,34 +296,34 @@ public final class OptionPickerContent implements TripleFunction {
                                 composer2.updateRememberedValue(objRememberedValue);
                             }
                             ValueProvider4 valueProvider4 = (ValueProvider4) objRememberedValue;
-                            composer2.setSkipping(false);
+                            composer2.end(false);
                             AudioAttributesFactory.optionSurface(optionModifier, shapeCornerShape, background, 0L, 0.0F, 0.0F, null, valueProvider4, false, null,
                                     Composables.lambda(656537962, new ContentLambda8(preset, this.isExpanded, z, 0), composer2), composer2, 0, 6, 888);
                         }
-                        composer2.setSkipping(false);
-                        composer2.setSkipping(true);
+                        composer2.end(false);
+                        composer2.end(true);
                     }
-                    composer2.setSkipping(false);
+                    composer2.end(false);
                     composer2.startReplaceableGroup(-801895093);
                     if (((BeginnerConfig) selectedState.getValue()).preset == Preset.DEVICE_SENSITIVE && ((AudioDeviceSlot) ((MutableValue) this.context).getValue()).type == DeviceType.WARNING_DEVICE) {
-                        String strDecode2 = this.isExpanded ? Objects.decode(new byte[]{}, new byte[]{}) : Objects.decode(new byte[]{}, new byte[]{});
+                        String strDecode2 = this.isExpanded ? StringDecoders.decode(new byte[]{}, new byte[]{}) : StringDecoders.decode(new byte[]{}, new byte[]{});
                         long sp = UiHelpers2.getSp(12);
                         ComposeFunctions.text(strDecode2, null, ThemeColors.getHighlight(composer2), sp, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 3072, 0, 131058);
                     }
-                    composer2.setSkipping(false);
+                    composer2.end(false);
                     float soundStrength = ((BeginnerConfig) selectedState.getValue()).soundStrength;
                     FloatRange floatRange = new FloatRange(50.0F, 150.0F);
-                    String strDecode3 = this.isExpanded ? Objects.decode(new byte[]{}, new byte[]{}) : Objects.decode(new byte[]{}, new byte[]{});
-                    String strDecode4 = this.isExpanded ? Objects.decode(new byte[]{}, new byte[]{}) : Objects.decode(new byte[]{}, new byte[]{});
+                    String strDecode3 = this.isExpanded ? StringDecoders.decode(new byte[]{}, new byte[]{}) : StringDecoders.decode(new byte[]{}, new byte[]{});
+                    String strDecode4 = this.isExpanded ? StringDecoders.decode(new byte[]{}, new byte[]{}) : StringDecoders.decode(new byte[]{}, new byte[]{});
                     boolean z2 = ((BeginnerConfig) selectedState.getValue()).preset != null;
                     composer2.startReplaceableGroup(5004770);
                     boolean zChanged3 = composer2.changed(controller);
                     Object objRememberedValue3 = composer2.rememberedValue();
                     if (zChanged3 || objRememberedValue3 == empty) {
-                        String methodName = Objects.decode(new byte[]{}, new byte[]{});
+                        String methodName = StringDecoders.decode(new byte[]{}, new byte[]{});
                         byte[] signatureBytes = {};
                         Class<PlaybackController> ownerClass = PlaybackController.class;
-                        String signature = Objects.decode(signatureBytes, new byte[]{});
+                        String signature = StringDecoders.decode(signatureBytes, new byte[]{});
                         BoundMethodReference reference = new BoundMethodReference(0, controller, ownerClass, methodName, signature, 0, 4);
                         composer2.updateRememberedValue(reference);
                         objRememberedValue3 = reference;
@@ -341,7 +342,7 @@ public final class OptionPickerContent implements TripleFunction {
                         composer2.updateRememberedValue(objRememberedValue5);
                     }
                     ValueConsumer valueFormatter = (ValueConsumer) objRememberedValue5;
-                    composer2.setSkipping(false);
+                    composer2.end(false);
                     ComposeSupport.renderAnimatedProgress(soundStrength, floatRange, onValueChange, null, strDecode3, strDecode4, valueFormatter, 0L, 1.0F, false, 0.0F, z2, (ValueProvider4) mutableFunctionReference, false, false, composer2, 102236160, 0, 26248);
                     composer2.startReplaceableGroup(-1633490746);
                     boolean zChanged5 = composer2.changed(controller) | composer2.changedInstance(selectedState);
@@ -351,28 +352,28 @@ public final class OptionPickerContent implements TripleFunction {
                         composer2.updateRememberedValue(objRememberedValue6);
                     }
                     ValueProvider4 valueProvider43 = (ValueProvider4) objRememberedValue6;
-                    composer2.setSkipping(false);
+                    composer2.end(false);
                     AudioAttributesFactory.provideCard(valueProvider43, null, false, null, null, null, null, Composables.lambda(-4039733, new ContentLambda4(this.isExpanded, selectedState, 4), composer2), composer2, 805306368, 510);
                 } else {
                     composer2.skipToGroupEnd();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 ContentScope contentScope = (ContentScope) scope;
-                UiComposer composer3 = (UiComposer) composer;
+                Composer composer3 = (Composer) composer;
                 int iIntValue2 = ((Number) changed).intValue();
-                Preconditions.checkNotNullParameter(contentScope, Objects.decode(new byte[]{}, new byte[]{}));
-                if ((iIntValue2 & 17) == 16 && composer3.skipping()) {
+                Preconditions.checkNotNullParameter(contentScope, StringDecoders.decode(new byte[]{}, new byte[]{}));
+                if ((iIntValue2 & 17) == 16 && composer3.getSkipping()) {
                     composer3.skipToGroupEnd();
                 } else {
                     ScopeProvider.provide(Composables.lambda(2135475964, new OptionPickerContent(this.isExpanded, (PlaybackController) this.model, this.selectedState, (MutableValue) this.context, 0), composer3), composer3, 6);
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             default:
-                composeContent((ComposeScope2) scope, (UiComposer) composer, ((Number) changed).intValue());
-                return UnitResult.INSTANCE;
+                composeContent((ComposeScope2) scope, (Composer) composer, ((Number) changed).intValue());
+                return Unit.INSTANCE;
         }
     }
 }

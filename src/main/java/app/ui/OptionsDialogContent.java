@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import android.content.Context;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
@@ -43,15 +45,15 @@ public final class OptionsDialogContent implements TripleFunction {
             new byte[]{}, new byte[]{}
          )
       );
-      if ((changed & 17) == 16 && composer.isSkipping()) {
+      if ((changed & 17) == 16 && composer.getSkipping()) {
          composer.skipToGroupEnd();
       } else {
          ChainedElement columnModifier = androidx.compose.foundation.layout.o.ooO(NoOpModifier.INSTANCE, 12);
          StringDecoders.decode(new byte[]{}, new byte[]{});
          ColumnMeasurePolicy columnPolicy = Memo.remember(Spacing3.ALIGN_CENTER, ChatHelper.TOP_BIAS, composer, 0);
          StringDecoders.decode(new byte[]{}, new byte[]{});
-         int keyHash = composer.compositeKeyHash;
-         Renderable locals = composer.applier();
+         int keyHash = composer.compoundKeyHash;
+         Renderable locals = composer.getCurrentCompositionLocalMap();
          ChainedElement materialized = Preconditions.materialize(composer, columnModifier);
          ComposeNodeApplier.INSTANCE.getClass();
          DefaultLocal nodeFactory = Defaults8.primary;
@@ -99,7 +101,7 @@ public final class OptionsDialogContent implements TripleFunction {
             labelColor = ((AppStrings)composer.consume(localStrings)).primaryColor;
          }
 
-         composer.endReplaceGroup(false);
+         composer.end(false);
          ComposeFunctions.Text(stateLabel, null, labelColor, labelSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
          composer.startReplaceGroup(2084353797);
          if (!((Boolean)expanded.getValue()).booleanValue()) {
@@ -114,11 +116,11 @@ public final class OptionsDialogContent implements TripleFunction {
             }
 
             ValueProvider4 onClick = (ValueProvider4)remembered;
-            composer.endReplaceGroup(false);
+            composer.end(false);
             AudioAttributesFactory.button(onClick, androidx.compose.foundation.layout.I.oO(NoOpModifier.INSTANCE, 1.0F), false, null, null, null, null, Composables.composableLambda(-1911637312, new SectionContent(this.labels, 1), composer), composer, 805306416, 508);
          }
 
-         composer.endReplaceGroup(false);
+         composer.end(false);
          gap = 8;
          Preconditions.divider(
             androidx.compose.foundation.layout.o.oOO(NoOpModifier.INSTANCE, 0.0F, gap, 1),
@@ -147,8 +149,8 @@ public final class OptionsDialogContent implements TripleFunction {
             StringDecoders.decode(new byte[]{}, new byte[]{});
             RowMeasurePolicy rowPolicy = RememberCache.rememberState(arrangement, alignment, composer, 54);
             StringDecoders.decode(new byte[]{}, new byte[]{});
-            int rowKeyHash = composer.compositeKeyHash;
-            Renderable rowLocals = composer.applier();
+            int rowKeyHash = composer.compoundKeyHash;
+            Renderable rowLocals = composer.getCurrentCompositionLocalMap();
             ChainedElement rowMaterialized = Preconditions.materialize(composer, rowModifier);
             ComposeNodeApplier.INSTANCE.getClass();
             DefaultLocal rowNodeFactory = Defaults8.primary;
@@ -179,8 +181,8 @@ public final class OptionsDialogContent implements TripleFunction {
             StringDecoders.decode(new byte[]{}, new byte[]{});
             ColumnMeasurePolicy textPolicy = Memo.remember(Spacing3.ALIGN_CENTER, ChatHelper.TOP_BIAS, composer, 0);
             StringDecoders.decode(new byte[]{}, new byte[]{});
-            int textKeyHash = composer.compositeKeyHash;
-            Renderable textLocals = composer.applier();
+            int textKeyHash = composer.compoundKeyHash;
+            Renderable textLocals = composer.getCurrentCompositionLocalMap();
             ChainedElement textMaterialized = Preconditions.materialize(composer, textModifier);
             StringDecoders.decode(new byte[]{}, new byte[]{});
             composer.startReusableNode();
@@ -201,13 +203,13 @@ public final class OptionsDialogContent implements TripleFunction {
             ComposeFunctions.Text(rowTitle, null, ((AppStrings)composer.consume(localStrings)).textColor, ComposeHelpers.intToLongBits(12), medium, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131026);
             long subtitleSize = ComposeHelpers.intToLongBits(10);
             ComposeFunctions.Text(rowSubtitle, null, ColorSchemeKt.getOnSurfaceDisabled(composer), subtitleSize, null, null, 0L, null, ComposeHelpers.intToLongBits(14), 0, false, 0, 0, null, composer, 3072, 6, 130034);
-            composer.endReplaceGroup(true);
+            composer.end(true);
             AudioAttributesFactory.toggle((Boolean)toggleState.first, (Function1)toggleState.second, null, false, null, null, composer, 0, 124);
-            composer.endReplaceGroup(true);
+            composer.end(true);
             BandSetFactory.spacer(composer, androidx.compose.foundation.layout.I.OO(NoOpModifier.INSTANCE, gap));
          }
 
-         composer.endReplaceGroup(false);
+         composer.end(false);
          composer.startReplaceGroup(2084434637);
          String hint;
          if (!this.firstChecked && !this.secondChecked && !this.thirdChecked) {
@@ -225,8 +227,8 @@ public final class OptionsDialogContent implements TripleFunction {
             ComposeFunctions.Text(hint, null, ColorSchemeKt.getBorderColor(composer), hintSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
          }
 
-         composer.endReplaceGroup(false);
-         composer.endReplaceGroup(true);
+         composer.end(false);
+         composer.end(true);
       }
 
       return Unit.INSTANCE;

@@ -1,5 +1,9 @@
 package app.ui;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Unit;
+
 public final class OrientedLayoutSource implements SlotMeasurer {
     public final int kind;
     public final ScrollSpec source;

@@ -31,7 +31,7 @@ public final class OverlayDrawInvoker implements TwoArgFunction {
 
     @Override // app.ui.TwoArgFunction
     public final Object apply2(Object obj, Object obj2) {
-        of composer = (of) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         int iSpreadBits = BandsScreen.spreadBits(1);
         String str = this.closingBracketIndices;

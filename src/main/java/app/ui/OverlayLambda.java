@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+
 public final class OverlayLambda extends LambdaBase implements TwoArgFunction {
     public final int kind;
     public final Object first;
@@ -25,7 +27,7 @@ public final class OverlayLambda extends LambdaBase implements TwoArgFunction {
         this.flags = flags;
     }
 
-    private void invokeSuspend(final ComposeContext composer, final int n) {
+    private void invokeSuspend(final Composer composer, final int n) {
         switch (this.kind) {
             case 0: {
                 CompositeKeyHash.renderOverlay((ChainedElement)this.first, (ValueProvider4)this.second, this.flag, composer, ChartActivity.updateChangedFlags(this.flags | 0x1));
@@ -39,7 +41,7 @@ public final class OverlayLambda extends LambdaBase implements TwoArgFunction {
 
     @Override
     public final Object apply2(final Object o, final Object o2) {
-        this.invokeSuspend((ComposeContext)o, ((Number)o2).intValue());
-        return UnitResult.INSTANCE;
+        this.invokeSuspend((Composer)o, ((Number)o2).intValue());
+        return Unit.INSTANCE;
     }
 }

@@ -13,7 +13,7 @@ public final class OwnerSuspendContinuation extends OwnedNode {
     }
 
     @Override
-    public final Object resumeWithResult(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         return this.storage.upgradeSlot(null, this);

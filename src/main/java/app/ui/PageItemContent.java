@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import java.util.Arrays;
@@ -58,21 +60,21 @@ public final class PageItemContent implements ComposableFunction3 {
         );
         StringDecoders.decode(new byte[]{}, new byte[]{});
         int groupId = CompositeKeyHash.current(composer);
-        Renderable descriptor = composer.currentLocalMap();
+        Renderable descriptor = composer.getCurrentCompositionLocalMap();
         ChainedElement decoratedModifier = Preconditions.materializeModifier(composer, padded);
         ComposeNodeApplier.INSTANCE.getClass();
         DefaultLocal applierProvider = Defaults8.getPrimary();
         StringDecoders.decode(new byte[]{}, new byte[]{});
 
         composer.startReusableNode();
-        if (composer.isInserting()) {
+        if (composer.getInserting()) {
             composer.createNode(applierProvider);
         } else {
             composer.useNode();
         }
 
         ApplierBlock materializer = StringFormatter.updateColumn(composer, columnMeasurePolicy, composer, descriptor);
-        if (composer.isInserting() || !Preconditions.areEqual(composer.rememberedValue(), groupId)) {
+        if (composer.getInserting() || !Preconditions.areEqual(composer.rememberedValue(), groupId)) {
             StringFormatter.updateKeyHash(groupId, composer, groupId, materializer);
         }
 
@@ -91,19 +93,19 @@ public final class PageItemContent implements ComposableFunction3 {
         RowMeasurePolicy headerRow = RememberCache.rememberState(headerSpacing, centerVertical, composer, 54);
         StringDecoders.decode(new byte[]{}, new byte[]{});
         int headerRowHash = CompositeKeyHash.current(composer);
-        Renderable headerRowDescriptor = composer.currentLocalMap();
+        Renderable headerRowDescriptor = composer.getCurrentCompositionLocalMap();
         ChainedElement headerRowModifier = Preconditions.materializeModifier(composer, headerFill);
         DefaultLocal headerRowProvider = Defaults8.getPrimary();
         StringDecoders.decode(new byte[]{}, new byte[]{});
         composer.startReusableNode();
-        if (composer.isInserting()) {
+        if (composer.getInserting()) {
             composer.createNode(headerRowProvider);
         } else {
             composer.useNode();
         }
 
         ApplierBlock headerRowMaterializer = StringFormatter.updateRow(composer, headerRow, composer, headerRowDescriptor);
-        if (composer.isInserting()
+        if (composer.getInserting()
                 || !Preconditions.areEqual(composer.rememberedValue(), headerRowHash)) {
             StringFormatter.updateKeyHash(headerRowHash, composer, headerRowHash, headerRowMaterializer);
         }
@@ -153,19 +155,19 @@ public final class PageItemContent implements ComposableFunction3 {
         );
         StringDecoders.decode(new byte[]{}, new byte[]{});
         int titleStackCode = CompositeKeyHash.current(composer);
-        Renderable titleStackDescriptor = composer.currentLocalMap();
+        Renderable titleStackDescriptor = composer.getCurrentCompositionLocalMap();
         ChainedElement decoratedTitleModifier = Preconditions.materializeModifier(composer, titleModifier);
         DefaultLocal titleStackProvider = Defaults8.getPrimary();
         StringDecoders.decode(new byte[]{}, new byte[]{});
         composer.startReusableNode();
-        if (composer.isInserting()) {
+        if (composer.getInserting()) {
             composer.createNode(titleStackProvider);
         } else {
             composer.useNode();
         }
 
         ApplierBlock titleStackMaterializer = StringFormatter.updateColumn(composer, titlePolicy, composer, titleStackDescriptor);
-        if (composer.isInserting()
+        if (composer.getInserting()
                 || !Preconditions.areEqual(composer.rememberedValue(), titleStackCode)) {
             StringFormatter.updateKeyHash(titleStackCode, composer, titleStackCode, titleStackMaterializer);
         }
@@ -184,19 +186,19 @@ public final class PageItemContent implements ComposableFunction3 {
         );
         StringDecoders.decode(new byte[]{}, new byte[]{});
         int rowIdentifier = CompositeKeyHash.current(composer);
-        Renderable rowDescriptor = composer.currentLocalMap();
+        Renderable rowDescriptor = composer.getCurrentCompositionLocalMap();
         ChainedElement rowModifier = Preconditions.materializeModifier(composer, base);
         DefaultLocal rowProvider = Defaults8.getPrimary();
         StringDecoders.decode(new byte[]{}, new byte[]{});
         composer.startReusableNode();
-        if (composer.isInserting()) {
+        if (composer.getInserting()) {
             composer.createNode(rowProvider);
         } else {
             composer.useNode();
         }
 
         ApplierBlock rowMaterializer = StringFormatter.updateRow(composer, titleRow, composer, rowDescriptor);
-        if (composer.isInserting()
+        if (composer.getInserting()
                 || !Preconditions.areEqual(composer.rememberedValue(), rowIdentifier)) {
             StringFormatter.updateKeyHash(rowIdentifier, composer, rowIdentifier, rowMaterializer);
         }
@@ -274,19 +276,19 @@ public final class PageItemContent implements ComposableFunction3 {
         StringDecoders.decode(new byte[]{}, new byte[]{});
 
         int versionRowToken = CompositeKeyHash.current(composer);
-        Renderable versionRowDescriptor = composer.currentLocalMap();
+        Renderable versionRowDescriptor = composer.getCurrentCompositionLocalMap();
         ChainedElement versionRowModifier = Preconditions.materializeModifier(composer, versionBadgeModifier);
         DefaultLocal versionRowProvider = Defaults8.getPrimary();
         StringDecoders.decode(new byte[]{}, new byte[]{});
         composer.startReusableNode();
-        if (composer.isInserting()) {
+        if (composer.getInserting()) {
             composer.createNode(versionRowProvider);
         } else {
             composer.useNode();
         }
 
         ApplierBlock versionMaterializer = StringFormatter.updateRow(composer, versionBadgeRow, composer, versionRowDescriptor);
-        if (composer.isInserting()
+        if (composer.getInserting()
                 || !Preconditions.areEqual(composer.rememberedValue(), versionRowToken)) {
             StringFormatter.updateKeyHash(versionRowToken, composer, versionRowToken, versionMaterializer);
         }
@@ -367,18 +369,18 @@ public final class PageItemContent implements ComposableFunction3 {
                 );
         StringDecoders.decode(new byte[]{}, new byte[]{});
         int buttonRowHash = CompositeKeyHash.current(composer);
-        Renderable buttonRowDescriptor = composer.currentLocalMap();
+        Renderable buttonRowDescriptor = composer.getCurrentCompositionLocalMap();
         ChainedElement buttonRowModifier = Preconditions.materializeModifier(composer, base);
         DefaultLocal buttonRowProvider = Defaults8.getPrimary();
         StringDecoders.decode(new byte[]{}, new byte[]{});
         composer.startReusableNode();
-        if (composer.isInserting()) {
+        if (composer.getInserting()) {
             composer.createNode(buttonRowProvider);
         } else {
             composer.useNode();
         }
         ApplierBlock buttonRowMaterializer = StringFormatter.updateRow(composer, rowPolicy, composer, buttonRowDescriptor);
-        if (composer.isInserting() || !Preconditions.areEqual(composer.rememberedValue(), buttonRowHash)) {
+        if (composer.getInserting() || !Preconditions.areEqual(composer.rememberedValue(), buttonRowHash)) {
             StringFormatter.updateKeyHash(buttonRowHash, composer, buttonRowHash, buttonRowMaterializer);
         }
         ComposeUpdater.set(composer, Defaults8.getColorStart(), buttonRowModifier);
@@ -437,18 +439,18 @@ public final class PageItemContent implements ComposableFunction3 {
                 BoxFactory.measurePolicy(topLeft, false);
         StringDecoders.decode(new byte[]{}, new byte[]{});
         int buttonBoxHash = CompositeKeyHash.current(composer);
-        Renderable buttonBoxDescriptor = composer.currentLocalMap();
+        Renderable buttonBoxDescriptor = composer.getCurrentCompositionLocalMap();
         ChainedElement buttonBoxModifier = Preconditions.materializeModifier(composer, captionPaddedModifier);
         DefaultLocal buttonBoxProvider = Defaults8.getPrimary();
         StringDecoders.decode(new byte[]{}, new byte[]{});
         composer.startReusableNode();
-        if (composer.isInserting()) {
+        if (composer.getInserting()) {
             composer.createNode(buttonBoxProvider);
         } else {
             composer.useNode();
         }
         ApplierBlock buttonBoxMaterializer = StringFormatter.updateBox(composer, buttonBoxMeasurePolicy, composer, buttonBoxDescriptor);
-        if (composer.isInserting() || !Preconditions.areEqual(composer.rememberedValue(), buttonBoxHash)) {
+        if (composer.getInserting() || !Preconditions.areEqual(composer.rememberedValue(), buttonBoxHash)) {
             StringFormatter.updateKeyHash(buttonBoxHash, composer, buttonBoxHash, buttonBoxMaterializer);
         }
         ComposeUpdater.set(composer, Defaults8.getColorStart(), buttonBoxModifier);
@@ -459,18 +461,18 @@ public final class PageItemContent implements ComposableFunction3 {
         RowMeasurePolicy buttonContentRow = RememberCache.rememberState(buttonContentSpacing, centerVertical, composer, 54);
         StringDecoders.decode(new byte[]{}, new byte[]{});
         int buttonContentHash = CompositeKeyHash.current(composer);
-        Renderable buttonContentDescriptor = composer.currentLocalMap();
+        Renderable buttonContentDescriptor = composer.getCurrentCompositionLocalMap();
         ChainedElement buttonContentModifier = Preconditions.materializeModifier(composer, base);
         DefaultLocal buttonContentProvider = Defaults8.getPrimary();
         StringDecoders.decode(new byte[]{}, new byte[]{});
         composer.startReusableNode();
-        if (composer.isInserting()) {
+        if (composer.getInserting()) {
             composer.createNode(buttonContentProvider);
         } else {
             composer.useNode();
         }
         ApplierBlock buttonContentMaterializer = StringFormatter.updateRow(composer, buttonContentRow, composer, buttonContentDescriptor);
-        if (composer.isInserting() || !Preconditions.areEqual(composer.rememberedValue(), buttonContentHash)) {
+        if (composer.getInserting() || !Preconditions.areEqual(composer.rememberedValue(), buttonContentHash)) {
             StringFormatter.updateKeyHash(buttonContentHash, composer, buttonContentHash, buttonContentMaterializer);
         }
         ComposeUpdater.set(composer, Defaults8.getColorStart(), buttonContentModifier);
@@ -533,18 +535,18 @@ public final class PageItemContent implements ComposableFunction3 {
         IntrinsicMeasurePolicy secondaryBoxPolicy = BoxFactory.measurePolicy(topLeft, false);
         StringDecoders.decode(new byte[]{}, new byte[]{});
         int secondaryBoxHash = CompositeKeyHash.current(composer);
-        Renderable secondaryBoxDescriptor = composer.currentLocalMap();
+        Renderable secondaryBoxDescriptor = composer.getCurrentCompositionLocalMap();
         ChainedElement secondaryBoxModifier = Preconditions.materializeModifier(composer, secondaryModifier);
         DefaultLocal secondaryBoxProvider = Defaults8.getPrimary();
         StringDecoders.decode(new byte[]{}, new byte[]{});
         composer.startReusableNode();
-        if (composer.isInserting()) {
+        if (composer.getInserting()) {
             composer.createNode(secondaryBoxProvider);
         } else {
             composer.useNode();
         }
         ApplierBlock secondaryBoxMaterializer = StringFormatter.updateBox(composer, secondaryBoxPolicy, composer, secondaryBoxDescriptor);
-        if (composer.isInserting() || !Preconditions.areEqual(composer.rememberedValue(), secondaryBoxHash)) {
+        if (composer.getInserting() || !Preconditions.areEqual(composer.rememberedValue(), secondaryBoxHash)) {
             StringFormatter.updateKeyHash(secondaryBoxHash, composer, secondaryBoxHash, secondaryBoxMaterializer);
         }
         ComposeUpdater.set(composer, Defaults8.getColorStart(), secondaryBoxModifier);
@@ -555,18 +557,18 @@ public final class PageItemContent implements ComposableFunction3 {
         RowMeasurePolicy secondaryContentRow = RememberCache.rememberState(secondaryContentSpacing, centerVertical, composer, 54);
         StringDecoders.decode(new byte[]{}, new byte[]{});
         int secondaryContentHash = CompositeKeyHash.current(composer);
-        Renderable secondaryContentDescriptor = composer.currentLocalMap();
+        Renderable secondaryContentDescriptor = composer.getCurrentCompositionLocalMap();
         ChainedElement secondaryContentModifier = Preconditions.materializeModifier(composer, base);
         DefaultLocal secondaryContentProvider = Defaults8.getPrimary();
         StringDecoders.decode(new byte[]{}, new byte[]{});
         composer.startReusableNode();
-        if (composer.isInserting()) {
+        if (composer.getInserting()) {
             composer.createNode(secondaryContentProvider);
         } else {
             composer.useNode();
         }
         ApplierBlock secondaryContentMaterializer = StringFormatter.updateRow(composer, secondaryContentRow, composer, secondaryContentDescriptor);
-        if (composer.isInserting() || !Preconditions.areEqual(composer.rememberedValue(), secondaryContentHash)) {
+        if (composer.getInserting() || !Preconditions.areEqual(composer.rememberedValue(), secondaryContentHash)) {
             StringFormatter.updateKeyHash(secondaryContentHash, composer, secondaryContentHash, secondaryContentMaterializer);
         }
         ComposeUpdater.set(composer, Defaults8.getColorStart(), secondaryContentModifier);
@@ -630,6 +632,6 @@ public final class PageItemContent implements ComposableFunction3 {
         Composer itemComposer = (Composer) composer;
         ((Number) changed).intValue();
         render(itemScope, itemComposer);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import java.util.List;
 
 /**
@@ -38,18 +40,18 @@ public final class PageListRenderer implements TripleFunction {
     public final Object renderContent(Object scope, Object composerArg, Object flags) {
         StateValue2 scrollValue = this.scrollState;
         Unit unit = Unit.INSTANCE;
-        EmptyMarker empty = SharedHolder.EMPTY;
+        EmptyMarker empty = SharedHolder.sharedInstance;
         Object itemsValue = this.items;
         Object filterValue = this.filter;
         Object selectionValue = this.selection;
         switch (this.caseIndex) {
             case 0: {
                 ContentScope contentScope = (ContentScope) scope;
-                ComposeContext composer = (ComposeContext) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changedFlags = ((Number) flags).intValue();
                 Preconditions.checkNotNull(contentScope, StringDecoders.decode(new byte[]{}, new byte[]{}));
                 // Nothing changed and the composer may skip: jump to the group end
-                if ((changedFlags & 0x11) == 16 && composer.isSkipping()) {
+                if ((changedFlags & 0x11) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     for (Tab tab : (Iterable<Tab>) Tab.entries) {
@@ -68,7 +70,7 @@ public final class PageListRenderer implements TripleFunction {
                             composer.updateRememberedValue(action);
                         }
                         ValueProvider4 onClick = (ValueProvider4) action;
-                        composer.endReplaceGroup(false);
+                        composer.end(false);
                         ChipRow.render(slot, onClick, null, false, null, null, composer, 6);
                     }
                 }
@@ -76,10 +78,10 @@ public final class PageListRenderer implements TripleFunction {
             }
             case 1: {
                 ContentScope contentScope = (ContentScope) scope;
-                ComposeContext composer = (ComposeContext) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changedFlags = ((Number) flags).intValue();
                 Preconditions.checkNotNull(contentScope, StringDecoders.decode(new byte[]{}, new byte[]{}));
-                if ((changedFlags & 0x11) == 16 && composer.isSkipping()) {
+                if ((changedFlags & 0x11) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     GridColumns columns = new GridColumns();
@@ -103,17 +105,17 @@ public final class PageListRenderer implements TripleFunction {
                         composer.updateRememberedValue(content);
                     }
                     Function1 gridContent = (Function1) content;
-                    composer.endReplaceGroup(false);
+                    composer.end(false);
                     AudioAttributesFactory.render(columns, modifier, null, padding, columnSpacing, rowSpacing, null, false, null, gridContent, composer, 1772592);
                 }
                 return unit;
             }
             default: {
                 ContentScope contentScope = (ContentScope) scope;
-                ComposeContext composer = (ComposeContext) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changedFlags = ((Number) flags).intValue();
                 Preconditions.checkNotNull(contentScope, StringDecoders.decode(new byte[]{}, new byte[]{}));
-                if ((changedFlags & 0x11) == 16 && composer.isSkipping()) {
+                if ((changedFlags & 0x11) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     boolean b = (Boolean) this.sizeState.getValue();
@@ -159,7 +161,7 @@ public final class PageListRenderer implements TripleFunction {
                         composer.updateRememberedValue(update);
                     }
                     ValueProvider4 onUpdate = (ValueProvider4) update;
-                    composer.endReplaceGroup(false);
+                    composer.end(false);
                     UiHelpers3.ChoiceSelector(b, f, selection, f2, onSelect, function1, function12, function13, onUpdate, null, composer, 0);
                 }
                 return unit;

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import java.util.List;
 
 public final class PagerContent extends LambdaBase implements FourArgFunction {
@@ -39,7 +41,7 @@ public final class PagerContent extends LambdaBase implements FourArgFunction {
         if ((intValue2 & 48) == 0) {
             flags |= composer.changed(intValue) ? 32 : 16;
         }
-        if (composer.shouldSkip(flags & 1, (flags & 147) != 146)) {
+        if (composer.shouldExecute(flags & 1, (flags & 147) != 146)) {
             Object obj5 = this.size.get(intValue);
             int i = flags & 126;
 
@@ -58,7 +60,7 @@ public final class PagerContent extends LambdaBase implements FourArgFunction {
                 composer.updateRememberedValue(objRememberedValue);
             }
             ValueProvider4 valueProvider4 = (ValueProvider4) objRememberedValue;
-            composer.endGroup(false);
+            composer.end(false);
             composer.startGroup(-1633490746);
             Function1 action = this.onAction;
             boolean zEquals2 = composer.changed(action);
@@ -70,9 +72,9 @@ public final class PagerContent extends LambdaBase implements FourArgFunction {
             }
             ValueProvider4 valueProvider42 = (ValueProvider4) objRememberedValue2;
 
-            composer.endGroup(false);
+            composer.end(false);
             MathUtils.progressItem(intValue, progressItem, selected, valueProvider4, valueProvider42, null, ((Color3) this.innerCodeBlockStyle.getValue()).value, composer, 64 | (i >> 3 & 14));
-            composer.endGroup(false);
+            composer.end(false);
         } else {
             composer.skipToGroupEnd();
         }

@@ -12,7 +12,7 @@ public final class PagingContinuation extends OwnedNode {
     }
 
     @Override
-    public final Object resumeWithResult(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.lastResult = result;
         this.flags |= Integer.MIN_VALUE;
         return this.owner.invoke(null, this);

@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 public final class PaintAction implements TwoArgFunction {
     public final String text;
     public final float fontSize;

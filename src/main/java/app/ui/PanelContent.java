@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 public final class PanelContent extends LambdaBase implements TwoArgFunction {
 
     public final boolean $enabled;

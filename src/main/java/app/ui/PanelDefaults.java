@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function1;
+
 public abstract class PanelDefaults {
     public static final float RADIUS_DP;
     public static final float SIGMA_DP;
@@ -9,7 +11,7 @@ public abstract class PanelDefaults {
         SIGMA_DP = RADIUS_DP * 2.0F / 2.4142137F;
     }
 
-    public static final void DefaultSurface(int changed, int defaults, UiComposer composer, ChainedElement modifier) {
+    public static final void DefaultSurface(int changed, int defaults, Composer composer, ChainedElement modifier) {
         composer.startRestartGroup(694251107);
         int defaultMask = defaults & 1;
         int dirty;
@@ -34,14 +36,14 @@ public abstract class PanelDefaults {
         }
     }
 
-    public static final void ColoredPanel(LongSource source, ChainedElement modifier, long backgroundColor, UiComposer composer, int changed) {
+    public static final void ColoredPanel(LongSource source, ChainedElement modifier, long backgroundColor, Composer composer, int changed) {
         composer.startRestartGroup(1776202187);
         int dirty = (composer.changed(source) ? 4 : 2) | changed | (composer.changed(modifier) ? 32 : 16) | 0x80;
         int one = 1;
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             composer.startDefaults();
             int dirty2;
-            if ((changed & 1) != 0 && !composer.defaultsInvalid()) {
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
                 dirty2 = dirty & ~0x380;
             } else {
@@ -52,11 +54,11 @@ public abstract class PanelDefaults {
             int sourceBits = dirty2 & 0xe;
             int sourceChanged = sourceBits != 4 ? 0 : one;
             Object remembered = composer.rememberedValue();
-            if (sourceChanged != 0 || remembered == EmptySlot.MARKER) {
+            if (sourceChanged != 0 || remembered == SharedHolder.sharedInstance) {
                 remembered = new ContentLambda(2, source);
                 composer.updateRememberedValue(remembered);
             }
-            ChainedElement semanticsModifier = SemanticsExt.appendSemantics(modifier, false, (OneArgFunction) remembered);
+            ChainedElement semanticsModifier = SemanticsExt.appendSemantics(modifier, false, (Function1) remembered);
             CompositeKeyHash.surface(source, SurfaceDefaults.DEFAULT, Composables.composableLambda(-1653527038, new BoxLambda(0, backgroundColor, semanticsModifier), composer), composer, sourceBits | 0x1b0);
         } else {
             composer.skipToGroupEnd();

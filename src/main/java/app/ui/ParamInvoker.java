@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+
 public final class ParamInvoker extends LambdaBase implements TwoArgFunction {
     public final String $currentPackage;
     public final long $startTimeMs;

@@ -1,12 +1,15 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 public final class ParamLambda implements TwoArgFunction {
     public final int kind;
     public final int groupKey;
     public final Object holder;
     public final ChainedElement modifier;
 
-    public ParamLambda(int groupKey, OneArgFunction holder, NoOpModifier modifier, int flags) {
+    public ParamLambda(int groupKey, Function1 holder, NoOpModifier modifier, int flags) {
         this.kind = 1;
         this.groupKey = groupKey;
         this.holder = holder;
@@ -23,21 +26,21 @@ public final class ParamLambda implements TwoArgFunction {
     @Override
     public final Object apply2(Object obj, Object obj2) {
         int kind = this.kind;
-        UiComposer composer = (UiComposer) obj;
+        Composer composer = (Composer) obj;
         switch (kind) {
             case 0:
                 {
                     int changed = ChangedFlags.update(groupKey | 1);
                     CompositeKeyHash.render((ContentZoneState) this.holder, modifier, composer, changed);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
                     int changed = ChangedFlags.update(1);
-                    OneArgFunction onValueChange = (OneArgFunction) this.holder;
+                    Function1 onValueChange = (Function1) this.holder;
                     NoOpModifier noOpModifier = (NoOpModifier) modifier;
                     MathUtils.stepControl(groupKey, onValueChange, noOpModifier, composer, changed);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
         }
     }

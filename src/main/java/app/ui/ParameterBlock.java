@@ -7,7 +7,7 @@ public final class ParameterBlock {
     public final int[] values;
 
     public ParameterBlock(int code, int[] intBlob) {
-        Preconditions.requireNotNull(intBlob, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Preconditions.requireNotNull(intBlob, StringDecoders.decode(new byte[]{}, new byte[]{}));
         this.fourCc = code;
         this.values = intBlob;
     }

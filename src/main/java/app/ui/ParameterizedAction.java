@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+
 public final class ParameterizedAction implements TwoArgFunction {
     public final ChainedElement state;
     public final RoundedShape scope;

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+
 public final class ParamsInvoker implements TwoArgFunction {
    public final boolean flag;
    public final long length;

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+
 public final class ParamsInvoker2 implements TwoArgFunction {
     public final boolean enabled;
     public final ValueProvider4 content;
@@ -29,10 +31,10 @@ public final class ParamsInvoker2 implements TwoArgFunction {
 
     @Override
     public final Object apply2(Object obj, Object obj2) {
-        UiComposer composer = (UiComposer) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         int changed = BandsScreen.updateFlags((this.mode | 1));
         AudioAttributesFactory.build(this.enabled, this.content, this.style, this.effect, this.wrapContent, this.provider, this.scope, this.host, this.group, composer, changed, this.flags);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.ui;
 
+
+import kotlin.coroutines.Continuation;
 /** Continuation that rethrows a failed result and otherwise returns it unchanged. */
 public final class PassThroughContinuation extends RestrictedCoroutine {
     @Override

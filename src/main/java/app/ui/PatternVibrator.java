@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.Unit;
 import android.os.Build;
 import android.os.Vibrator;
 
@@ -37,7 +38,7 @@ public final class PatternVibrator implements ValueProvider4 {
                 PostEqConfig postEqConfig2 = PostEqConfig.copy(postEqConfig, false, arrayList, null, false, null, null, null, 125);
                 ((ValueConsumer) this.secondState.getValue()).accept(postEqConfig2);
                 ((ValueConsumer) this.thirdState.getValue()).accept(postEqConfig2);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 if (Build.VERSION.SDK_INT >= 29) {
                     Vibrator vibrator2 = this.vibrator;
@@ -52,7 +53,7 @@ public final class PatternVibrator implements ValueProvider4 {
                 PostEqConfig postEqConfig4 = PostEqConfig.copy(postEqConfig3, false, null, arrayList2, false, null, null, null, 123);
                 ((ValueConsumer) this.secondState.getValue()).accept(postEqConfig4);
                 ((ValueConsumer) this.thirdState.getValue()).accept(postEqConfig4);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

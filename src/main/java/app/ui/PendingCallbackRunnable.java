@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function1;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -40,7 +41,7 @@ public final class PendingCallbackRunnable implements Runnable {
                 }
                 CallbackState state = callback.state;
                 if (registry.launchedKeys.remove(key)) {
-                    ((OneArgFunction) ((ValueHolder) state.holder).getValue()).invoke(resultValue);
+                    ((Function1) ((ValueHolder) state.holder).getValue()).invoke(resultValue);
                 }
                 return;
             default:

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.Unit;
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.LinkedHashSet;
@@ -37,7 +38,7 @@ public final class PercentageListBuilder extends ArityLambda implements FiveArgC
          builder.secondMap = secondMap;
          builder.thirdMap = thirdMap;
          builder.fourthMap = fourthMap;
-         return builder.execute(Unit.INSTANCE);
+         return builder.invokeSuspend(Unit.INSTANCE);
       default:
          builder = new PercentageListBuilder(1, sink);
          builder.mode = mode;
@@ -45,12 +46,12 @@ public final class PercentageListBuilder extends ArityLambda implements FiveArgC
          builder.secondMap = secondMap;
          builder.thirdMap = thirdMap;
          builder.fourthMap = fourthMap;
-         return builder.execute(Unit.INSTANCE);
+         return builder.invokeSuspend(Unit.INSTANCE);
       }
    }
 
    @Override
-   public final Object execute(Object result) {
+   public final Object invokeSuspend(Object result) {
       switch (this.kind) {
       case 0: {
          ComposeSupport.throwOnFailure(result);

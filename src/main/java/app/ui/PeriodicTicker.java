@@ -1,6 +1,6 @@
 package app.ui;
 
-import app.ui.gh;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.ui.l50;
 
 public final class PeriodicTicker extends ArityLambda implements TwoArgFunction {
@@ -30,7 +30,7 @@ public final class PeriodicTicker extends ArityLambda implements TwoArgFunction 
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        gh coroutineSingletons = gh.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         int i = this.label;
         CompositionRef context = this.context;
         long longValue;

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.Unit;
 import android.content.Context;
 
 public final class PermissionContent implements TripleFunction {
@@ -21,7 +22,7 @@ public final class PermissionContent implements TripleFunction {
                 Composer composer = (Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
                 Preconditions.check(composeScope4, StringDecoders.decode(new byte[]{}, new byte[]{}));
-                if ((intValue & 17) != 16 || !composer.isSkipping()) {
+                if ((intValue & 17) != 16 || !composer.getSkipping()) {
                     int ordinal = ((PermissionKind) this.argument).ordinal();
                     boolean flag = this.flag;
                     String decode;
@@ -62,22 +63,22 @@ public final class PermissionContent implements TripleFunction {
                 StringDecoders.decode(new byte[]{}, new byte[]{});
                 ColumnMeasurePolicy remember = Memo.remember(shape, Alignment3.TOP_BIAS, composer2, 6);
                 StringDecoders.decode(new byte[]{}, new byte[]{});
-                int currentKey = composer2.currentKey;
-                Renderable applier = composer2.getApplier();
+                int currentKey = composer2.compoundKeyHash;
+                Renderable applier = composer2.getCurrentCompositionLocalMap();
                 Modifier resolveModifier = Preconditions.resolveModifier(composer2, padded);
                 ComposeNodeApplier.defaultFactory.getClass();
                 DefaultLocal defaultLocal = Defaults8.primary;
                 StringDecoders.decode(new byte[]{}, new byte[]{});
                 composer2.startGroup();
                 if (composer2.inserting) {
-                    composer2.startNode(defaultLocal);
+                    composer2.createNode(defaultLocal);
                 } else {
                     composer2.useNode();
                 }
                 ComposeUpdater.set(composer2, Defaults8.colorPressed, remember);
                 ComposeUpdater.set(composer2, Defaults8.colorEnd, applier);
                 Setter setter = Defaults8.colorDisabled;
-                if (composer2.inserting || !Preconditions.isSameKey(composer2.getCurrentKey(), currentKey)) {
+                if (composer2.inserting || !Preconditions.isSameKey(composer2.rememberedValue(), currentKey)) {
                     StringFormatter.formatKey(currentKey, composer2, currentKey, setter);
                 }
                 ComposeUpdater.set(composer2, Defaults8.colorStart, resolveModifier);
@@ -85,7 +86,7 @@ public final class PermissionContent implements TripleFunction {
                 boolean flag2 = this.flag;
                 AudioAttributesFactory.build(null, Dimens5.toCorner(12.0f), Color3.withAlpha(0.5f, ComposeScopeProvider.getOnError(composer2)), 0L, 0.0f, 0.0f, null, null, false, null, Composables.composableLambda(799654273, new ReverbInfoPanel(2, (Context) this.argument, flag2), composer2), composer2, 0, 6, 1017);
                 AudioAttributesFactory.build(null, Dimens5.toCorner(12.0f), Color3.withAlpha(0.5f, ComposeScopeProvider.getOnError(composer2)), 0L, 0.0f, 0.0f, null, null, false, null, Composables.composableLambda(-1222508296, new SettingsLabelsRenderer(12, flag2), composer2), composer2, 0, 6, 1017);
-                composer2.endRestartGroup(true);
+                composer2.end(true);
                 return Unit.INSTANCE;
         }
     }

@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 public final class PlacementAction extends LambdaBase implements ValueProvider4 {
     public final int mode;
     public final LayoutDelegate layoutDelegate;

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+
 public final class PlacementUpdater extends LambdaBase implements ValueProvider4 {
     public final long constraints;
     public final RendererFactory scope;

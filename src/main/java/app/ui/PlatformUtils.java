@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Unit;
 import android.content.Context;
 import android.graphics.Typeface;
 import android.os.Build;
@@ -289,7 +291,7 @@ public abstract class PlatformUtils {
         if (intercepted instanceof DispatchedCall) {
             coroutine = (DispatchedCall) intercepted;
         }
-        Unit unit = Unit.o;
+        Unit unit = Unit.INSTANCE;
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         Object result;
         if (coroutine == null) {

@@ -1,5 +1,6 @@
 package app.ui;
 
+import app.ZaldeNex;
 import android.app.Application;
 import android.media.AudioManager;
 

@@ -20,7 +20,7 @@ import java.util.Map;
 
 public final class PlaybackController extends BaseViewModel {
 
-    public static final String logTag = StringDecoder.decode(new byte[]{}, new byte[]{});
+    public static final String logTag = StringDecoders.decode(new byte[]{}, new byte[]{});
     public PendingApply pendingApply;
     public DeviceKey currentDevice;
     public boolean serviceBound;
@@ -29,7 +29,7 @@ public final class PlaybackController extends BaseViewModel {
     public BandLayout savedLayout;
     public final boolean playing;
     public final Application application;
-    public final SettingsStore settingsStore;
+    public final DataStoreProvider settingsStore;
     public final DeviceRepository deviceRepository;
     public final StateHolder connectorState;
     public final StateHolder applyVersion;
@@ -117,7 +117,7 @@ public final class PlaybackController extends BaseViewModel {
         editing.setValue(null, Boolean.FALSE);
         editingKeyframe.assign(null);
         EqualizerPreset preset = EqualizerPreset.copy((EqualizerPreset) currentPreset.getValue(),
-                StringDecoder.decode(new byte[]{}, new byte[]{}), null,
+                StringDecoders.decode(new byte[]{}, new byte[]{}), null,
                 5);
         StateHolder editPreset = this.editPreset;
         editPreset.setValue(null, preset);
@@ -197,7 +197,7 @@ public final class PlaybackController extends BaseViewModel {
             }
         }
         pushStateToService();
-        String message = StringDecoder.decode(new byte[]{},
+        String message = StringDecoders.decode(new byte[]{},
                 new byte[]{});
         AppLogger.logDebug(logTag, message);
         refreshOutput(true, true);
@@ -224,19 +224,19 @@ public final class PlaybackController extends BaseViewModel {
     }
 
     public final void copyScriptCommand(Context context) {
-        StringDecoder.decode(new byte[]{}, new byte[]{});
+        StringDecoders.decode(new byte[]{}, new byte[]{});
         int shellMode = ((StateHolder) accessModeFlow.source).getValue() != AccessMode.SHELL ? 0 : 1;
         try {
-            Object systemService = context.getSystemService(StringDecoder.decode(new byte[]{},
+            Object systemService = context.getSystemService(StringDecoders.decode(new byte[]{},
                     new byte[]{}));
             ((ClipboardManager) systemService)
-                    .setPrimaryClip(ClipData.newPlainText(StringDecoder.decode(new byte[]{},
+                    .setPrimaryClip(ClipData.newPlainText(StringDecoders.decode(new byte[]{},
                     new byte[]{}), getScriptPath()));
             Toast.makeText(context,
                     shellMode != 0
-                    ? StringDecoder.decode(new byte[]{},
+                    ? StringDecoders.decode(new byte[]{},
                     new byte[]{})
-                    : StringDecoder.decode(new byte[]{},
+                    : StringDecoders.decode(new byte[]{},
                     new byte[]{}), 0).show();
         } catch (Throwable e) {
             ErrorReporter.report(e);
@@ -328,7 +328,7 @@ public final class PlaybackController extends BaseViewModel {
             ((Boolean) editing.getValue()).booleanValue();
         }
         List gains = (List) editBands.getValue();
-        LazyValue axis = CurveMath.frequencyAxis;
+        ValueHolder2 axis = CurveMath.frequencyAxis;
         KeyframeMode currentMode = (KeyframeMode) keyframeMode.getValue();
         RenderMode renderMode = currentRenderMode();
         int ordinal = renderMode.ordinal();
@@ -360,19 +360,19 @@ public final class PlaybackController extends BaseViewModel {
     }
 
     public final void beginPlayback() {
-        if (isActionAllowed(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+        if (isActionAllowed(StringDecoders.decode(new byte[]{}, new byte[]{}))) {
             StateHolder editing = this.editing;
             if (!(Boolean) editing.getValue()) {
                 savedLayout = ScopeProvider.layoutOf((ProfileConfig) profileState.getValue());
                 EqualizerPreset preset = EqualizerPreset.copy((EqualizerPreset) currentPreset.getValue(),
-                        StringDecoder.decode(new byte[]{}, new byte[]{}),
+                        StringDecoders.decode(new byte[]{}, new byte[]{}),
                         null, 5);
                 StateHolder editPreset = this.editPreset;
                 editPreset.setValue(null, preset);
                 editing.setValue(null, Boolean.TRUE);
                 updateFrequencyResponse(true);
                 pushStateToService();
-                String message = StringDecoder.decode(new byte[]{},
+                String message = StringDecoders.decode(new byte[]{},
                         new byte[]{});
                 AppLogger.logDebug(logTag, message);
             }
@@ -384,7 +384,7 @@ public final class PlaybackController extends BaseViewModel {
     }
 
     public final void editKeyframeAt(int percentage) {
-        if (isActionAllowed(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+        if (isActionAllowed(StringDecoders.decode(new byte[]{}, new byte[]{}))) {
             int percent = MathUtils.coerceInInt(percentage, 0, 100);
             StateHolder keyframeMode = this.keyframeMode;
             Object mode = keyframeMode.getValue();
@@ -527,9 +527,9 @@ public final class PlaybackController extends BaseViewModel {
     }
 
     public final void applyProfile(ProfileConfig profile) {
-        if (isActionAllowed(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+        if (isActionAllowed(StringDecoders.decode(new byte[]{}, new byte[]{}))) {
             ProfileConfig sanitized = ProfileSanitizer.sanitize(profile.normalized());
-            pendingEdits.remove(StringDecoder.decode(new byte[]{},
+            pendingEdits.remove(StringDecoders.decode(new byte[]{},
                     new byte[]{}));
             DeviceSnapshot snapshot = deviceRepository.currentState();
             DeviceEntry entry;
@@ -555,10 +555,10 @@ public final class PlaybackController extends BaseViewModel {
     }
 
     public final void selectSetting(SoundSetting setting) {
-        if (!isActionAllowed(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+        if (!isActionAllowed(StringDecoders.decode(new byte[]{}, new byte[]{}))) {
             return;
         }
-        pendingEdits.remove(StringDecoder.decode(new byte[]{},
+        pendingEdits.remove(StringDecoders.decode(new byte[]{},
                 new byte[]{}));
         StateHolder selectedSetting = this.selectedSetting;
         selectedSetting.setValue(null, setting);

@@ -22,7 +22,7 @@ public final class PlaybackController extends BaseViewModel {
     public boolean initialized;
     public BgSyncService syncService;
     public ToneSnapshot lastToneSnapshot;
-    public final SettingsStore settingsStore;
+    public final DataStoreProvider settingsStore;
     public final RoomRepository roomRepository;
     public final StateHolder5 sessionActive;
     public final RequestCounter requestCounter;

@@ -1,5 +1,6 @@
 package app.ui;
 
+import app.ZaldeNex;
 import com.zaldenex.app.service.BgSyncService;
 import java.util.LinkedHashSet;
 import java.util.Map;

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 public final class PointerAreaContent implements TripleFunction {
@@ -26,9 +28,9 @@ public final class PointerAreaContent implements TripleFunction {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         androidx.compose.foundation.layout.l BoxWithConstraints = (androidx.compose.foundation.layout.l) obj;
-        UiComposer composer = (UiComposer) obj2;
+        Composer composer = (Composer) obj2;
         int i = ((Number) obj3).intValue();
-        Preconditions.checkNotNullParameter(BoxWithConstraints, StringCipher.decode(new byte[]{}, new byte[]{}));
+        Preconditions.checkNotNullParameter(BoxWithConstraints, StringDecoders.decode(new byte[]{}, new byte[]{}));
         // Nothing changed and the composer may skip: jump over this group
         if ((((i & 6) == 0 ? i | (composer.changed(BoxWithConstraints) ? 4 : 2) : i) & 19) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
@@ -39,8 +41,8 @@ public final class PointerAreaContent implements TripleFunction {
                 widthPx = 1.0F;
             }
             String label = this.$isSelected
-                    ? StringCipher.decode(new byte[]{}, new byte[]{})
-                    : StringCipher.decode(new byte[]{}, new byte[]{});
+                    ? StringDecoders.decode(new byte[]{}, new byte[]{})
+                    : StringDecoders.decode(new byte[]{}, new byte[]{});
             long textColor = ThemeColors.contentColor(composer);
             BaseModifier companion = BaseModifier.INSTANCE;
             Placement center = Alignments.CENTER;
@@ -61,8 +63,8 @@ public final class PointerAreaContent implements TripleFunction {
                 composer.updateRememberedValue(segmentCallback);
                 callbackValue = segmentCallback;
             }
-            UnaryFunction function1 = (UnaryFunction) callbackValue;
-            composer.endGroup(false);
+            Function1 function1 = (Function1) callbackValue;
+            composer.end(false);
             UiModifier styledModifier = ModifierStyles.background(androidx.compose.foundation.layout.I.ooo(androidx.compose.foundation.layout.o.ooO(androidx.compose.foundation.layout.o.oo(trackModifier,
                     function1), 6), 52), ThemeColors.containerColor(composer), Shapes.rounded(26), false, composer, 0, 4);
             Float widthKey = widthPx;
@@ -83,17 +85,17 @@ public final class PointerAreaContent implements TripleFunction {
                 handlerValue = dragHandler;
             }
             PointerInputEventHandler handler = (PointerInputEventHandler) handlerValue;
-            composer.endGroup(false);
+            composer.end(false);
             UiModifier modifierPointerInput = PointerInputModifiers.pointerInput(styledModifier, widthKey, inSegmentKey, handler);
-            StringCipher.decode(new byte[]{}, new byte[]{});
+            StringDecoders.decode(new byte[]{}, new byte[]{});
             LayoutPolicy measurePolicy = BoxFactory.measurePolicy(center, false);
-            StringCipher.decode(new byte[]{}, new byte[]{});
+            StringDecoders.decode(new byte[]{}, new byte[]{});
             int keyHash = composer.compoundKeyHash;
-            LocalValueMap localMap = composer.getCurrentCompositionLocalMap();
+            Renderable localMap = composer.getCurrentCompositionLocalMap();
             UiModifier composedModifier = Preconditions.materializeModifier(composer, modifierPointerInput);
             UiNode.Companion.getClass();
             NodeFactory constructor = UiNodeSetters.CONSTRUCTOR;
-            StringCipher.decode(new byte[]{}, new byte[]{});
+            StringDecoders.decode(new byte[]{}, new byte[]{});
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -107,10 +109,10 @@ public final class PointerAreaContent implements TripleFunction {
                 CompositeKeys.apply(keyHash, composer, keyHash, setKeyHash);
             }
             ComposeUtils.set(composer, UiNodeSetters.SET_MODIFIER, composedModifier);
-            StringCipher.decode(new byte[]{}, new byte[]{});
+            StringDecoders.decode(new byte[]{}, new byte[]{});
             IconView.show(AppIcons.segmentIcon(), null, null, ((LocalStyle) composer.consume(LocalStyles.CURRENT)).tint, composer, 48, 4);
-            composer.endGroup(true);
+            composer.end(true);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

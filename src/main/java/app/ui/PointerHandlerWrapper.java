@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.FunctionBase;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 public final class PointerHandlerWrapper implements PointerInputEventHandler, PointerHandler {

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+
 public final class PointerInputAction extends LambdaBase implements TwoArgFunction {
     public final SheetDefaults modifier;
     public final NoOpModifier density;

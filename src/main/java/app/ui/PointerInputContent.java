@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.Unit;
 import androidx.compose.ui.input.pointer.SuspendPointerInputElement;
 
 public final class PointerInputContent extends LambdaBase implements TwoArgFunction {
@@ -24,10 +25,10 @@ public final class PointerInputContent extends LambdaBase implements TwoArgFunct
 
     @Override
     public final Object apply2(Object p1, Object p2) {
-        UiComposer composer = (UiComposer) p1;
+        Composer composer = (Composer) p1;
         int changed = ((Number) p2).intValue() & 3;
         Unit unit = Unit.INSTANCE;
-        if (changed == 2 && composer.hasApplier()) {
+        if (changed == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
             return unit;
         }
@@ -39,8 +40,8 @@ public final class PointerInputContent extends LambdaBase implements TwoArgFunct
         NodeList emptyNode = ListState.EmptyNode;
         ChainedElement withInput = surface.then(new SuspendPointerInputElement(unit, null, null, new PointerHandlerWrapper(blocker), 6));
         BoxPolicy policy = BoxPolicies.forAlignment(ChatHelper.CENTER, true);
-        int keyHash = composer.oldValueProvider;
-        Renderable locals = composer.currentLocals();
+        int keyHash = composer.compoundKeyHash;
+        Renderable locals = composer.getCurrentCompositionLocalMap();
         ChainedElement materialized = Preconditions.materialize(composer, withInput);
         NodeFactory factory = Defaults8.primary;
         composer.startReusableNode();

@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import android.os.Vibrator;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
@@ -9,10 +12,10 @@ public final class PointerInputHandler implements PointerInputEventHandler {
     public final MotionSpec animationSpec;
     public final AnimatableFloat animatable;
     public final MotionSpec secondSpec;
-    public final OneArgFunction callback;
+    public final Function1 callback;
     public final Vibrator vibrator;
 
-    public PointerInputHandler(MutableValue state, MotionSpec animationSpec, AnimatableFloat animatable, MotionSpec secondSpec, OneArgFunction callback, Vibrator vibrator) {
+    public PointerInputHandler(MutableValue state, MotionSpec animationSpec, AnimatableFloat animatable, MotionSpec secondSpec, Function1 callback, Vibrator vibrator) {
         this.state = state;
         this.animationSpec = animationSpec;
         this.animatable = animatable;
@@ -23,7 +26,7 @@ public final class PointerInputHandler implements PointerInputEventHandler {
 
     @Override
     public final Object invoke(FlowScope provider, ResultSink resultSink) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         FlowScope scope = provider;
         MutableValue state = this.state;
         MotionSpec animationSpec = this.animationSpec;
@@ -33,9 +36,9 @@ public final class PointerInputHandler implements PointerInputEventHandler {
         SettingsDefaultProvider first = new SettingsDefaultProvider(8);
         SettingsDefaultProvider second = new SettingsDefaultProvider(8);
         Vibrator vibrator = this.vibrator;
-        OneArgFunction callback = this.callback;
+        Function1 callback = this.callback;
         Object result = TimeHelper.runScoped(scope, handler, first, second, new SliderBinding(scope, callback, animatable, animationSpec, secondSpec, vibrator), resultSink);
-        if (result == SuspendMarker.COROUTINE_SUSPENDED) {
+        if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
         return unit;

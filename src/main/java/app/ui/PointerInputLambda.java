@@ -1,6 +1,9 @@
 package app.ui;
 
-public final class PointerInputLambda extends LambdaBase implements UnaryFunction {
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
+public final class PointerInputLambda extends LambdaBase implements Function1 {
     public final int kind;
     public final PointerState state;
 
@@ -17,7 +20,7 @@ public final class PointerInputLambda extends LambdaBase implements UnaryFunctio
                 final ListenerHolder tapEffect = (ListenerHolder) o;
                 this.state.consumed = true;
                 ((ValueProvider4) this.state.onTap).invoke();
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 final PaintScope scope = (PaintScope) o;
@@ -34,7 +37,7 @@ public final class PointerInputLambda extends LambdaBase implements UnaryFunctio
                 finally {
                     StringFormatter.restoreSession(drawContext, sessionTimeout);
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Unit;
 import android.os.Vibrator;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;

@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 public final class PointerTransformBlock extends LambdaBase implements Function1 {
     public final IntPair[] pointers;
     public final ChildMaxPolicy scaleProvider;

@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Unit;
+
 public final class PollingCoroutine2 extends ArityLambda implements TwoArgFunction
 {
     public final ScaledSpacing controller;

@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
@@ -56,7 +59,7 @@ implements TwoArgFunction {
         if (index != currentIndex.value) {
             currentIndex.value = index;
             indexState.setValue(index);
-            ((SingleArgFunction) callbackState.getValue()).apply1(index);
+            ((Function1) callbackState.getValue()).invoke(index);
         }
     }
 
@@ -77,13 +80,13 @@ implements TwoArgFunction {
     @Override
     public final Object apply2(Object scope, Object completion) {
         PointerScope pointerScope = (PointerScope) scope;
-        return ((PopupAnimationCoroutine) this.create((ResultSink) completion, pointerScope)).invokeSuspend(VoidResult.INSTANCE);
+        return ((PopupAnimationCoroutine) this.create((ResultSink) completion, pointerScope)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
         try {
-            CoroutineMarker suspended = CoroutineMarker.COROUTINE_SUSPENDED;
+            CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
             int state = this.label;
             MutableValue isMoving = this.$isMoving;
             ReadableValue selectedIndexState = this.$selectedIndexState;
@@ -113,7 +116,7 @@ implements TwoArgFunction {
                                 if (state != 1) {
                                     if (state != 2) {
                                         if (state != 3) {
-                                            String message = StringCipher.decode(new byte[]{},
+                                            String message = StringDecoders.decode(new byte[]{},
                                                     new byte[]{});
                                             throw new IllegalStateException(message);
                                         }
@@ -176,7 +179,7 @@ implements TwoArgFunction {
                             }
                         }
                         if (dragChange == null) {
-                            return VoidResult.INSTANCE;
+                            return Unit.INSTANCE;
                         }
                         int targetIndex;
                         if (!alreadyMoving) {
@@ -209,8 +212,8 @@ implements TwoArgFunction {
                         isSelectedDelegate.setValue(active);
                         isSelected.setValue(new Integer(targetIndex));
                         this.$currentPosition.setValue(targetIndex);
-                        ((SingleArgFunction) selectedIndexDelegate.getValue()).apply1(active);
-                        ((SingleArgFunction) valueState.getValue()).apply1(new Integer(targetIndex));
+                        ((Function1) selectedIndexDelegate.getValue()).invoke(active);
+                        ((Function1) valueState.getValue()).invoke(new Integer(targetIndex));
                         dragChange.consume();
                         MutableValue scrollSpeed = this.$scrollSpeed$delegate;
                         AnimatableFloat position = this.$currentPosition;
@@ -449,15 +452,15 @@ implements TwoArgFunction {
                             }
                             progressJob.cancel(null);
                             ValueWrapper config = ItemPicker.defaultConfig;
-                            SingleArgFunction valueCallback = (SingleArgFunction) valueState.getValue();
+                            Function1 valueCallback = (Function1) valueState.getValue();
                             int finalIndex = committed != 0 ? currentIndex.value : startIndex;
-                            valueCallback.apply1(new Integer(finalIndex));
-                            SingleArgFunction selectionCallback = (SingleArgFunction) selectedIndexDelegate.getValue();
+                            valueCallback.invoke(new Integer(finalIndex));
+                            Function1 selectionCallback = (Function1) selectedIndexDelegate.getValue();
                             Boolean inactive = Boolean.FALSE;
-                            selectionCallback.apply1(inactive);
+                            selectionCallback.invoke(inactive);
                             isSelectedDelegate.setValue(inactive);
                             isSelected.setValue(null);
-                            return VoidResult.INSTANCE;
+                            return Unit.INSTANCE;
                         }
                         break;
                     }
@@ -465,12 +468,12 @@ implements TwoArgFunction {
             }
             progressJob.cancel(null);
             ValueWrapper config = ItemPicker.defaultConfig;
-            SingleArgFunction valueCallback = (SingleArgFunction) valueState.getValue();
+            Function1 valueCallback = (Function1) valueState.getValue();
             int finalIndex = committed != 0 ? currentIndex.value : startIndex;
-            valueCallback.apply1(new Integer(finalIndex));
-            SingleArgFunction selectionCallback = (SingleArgFunction) selectedIndexDelegate.getValue();
+            valueCallback.invoke(new Integer(finalIndex));
+            Function1 selectionCallback = (Function1) selectedIndexDelegate.getValue();
             Boolean inactive = Boolean.FALSE;
-            selectionCallback.apply1(inactive);
+            selectionCallback.invoke(inactive);
             isSelectedDelegate.setValue(inactive);
             isSelected.setValue(null);
             throw failure;

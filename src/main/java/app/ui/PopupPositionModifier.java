@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+
 public final class PopupPositionModifier extends LambdaBase implements ValueProvider4 {
     public final SerializableLong $target$inlined;
     public final EventData $this_apply;

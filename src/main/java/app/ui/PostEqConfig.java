@@ -56,10 +56,10 @@ public final class PostEqConfig {
                    List balanceBands, boolean applyReverbIrsEq, List irsEqBands,
                    OrbitConfig orbit, EqResponse irResponse) {
         super();
-        StringDecoder.decode(new byte[]{}, new byte[]{});
-        Preconditions.checkNotNullParameter(balanceBands, StringDecoder.decode(new byte[]{}, new byte[]{}));
-        Preconditions.checkNotNullParameter(irsEqBands, StringDecoder.decode(new byte[]{}, new byte[]{}));
-        Preconditions.checkNotNullParameter(orbit, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        StringDecoders.decode(new byte[]{}, new byte[]{});
+        Preconditions.checkNotNullParameter(balanceBands, StringDecoders.decode(new byte[]{}, new byte[]{}));
+        Preconditions.checkNotNullParameter(irsEqBands, StringDecoders.decode(new byte[]{}, new byte[]{}));
+        Preconditions.checkNotNullParameter(orbit, StringDecoders.decode(new byte[]{}, new byte[]{}));
         this.enabled = enabled;
         this.bands = bands;
         this.balanceBands = balanceBands;
@@ -87,8 +87,8 @@ public final class PostEqConfig {
     public final JSONObject toJson() {
         try {
             JSONObject json = new JSONObject();
-            json.put(StringDecoder.decode(new byte[]{}, new byte[]{}), this.enabled);
-            String bandsKey = StringDecoder.decode(new byte[]{}, new byte[]{});
+            json.put(StringDecoders.decode(new byte[]{}, new byte[]{}), this.enabled);
+            String bandsKey = StringDecoders.decode(new byte[]{}, new byte[]{});
             JSONArray bandsArray = new JSONArray();
             Iterator iterator = this.bands.iterator();
             while (iterator.hasNext()) {
@@ -96,7 +96,7 @@ public final class PostEqConfig {
                 bandsArray.put(floatValue);
             }
             json.put(bandsKey, bandsArray);
-            String balanceKey = StringDecoder.decode(new byte[]{}, new byte[]{});
+            String balanceKey = StringDecoders.decode(new byte[]{}, new byte[]{});
             JSONArray balanceArray = new JSONArray();
             Iterator iterator2 = this.balanceBands.iterator();
             while (iterator2.hasNext()) {
@@ -104,29 +104,29 @@ public final class PostEqConfig {
                 balanceArray.put(floatValue2);
             }
             json.put(balanceKey, balanceArray);
-            json.put(StringDecoder.decode(new byte[]{}, new byte[]{}), this.applyReverbIrsEq);
-            String orbitKey = StringDecoder.decode(new byte[]{}, new byte[]{});
+            json.put(StringDecoders.decode(new byte[]{}, new byte[]{}), this.applyReverbIrsEq);
+            String orbitKey = StringDecoders.decode(new byte[]{}, new byte[]{});
             OrbitConfig clamped = this.orbit.clamped();
             JSONObject orbitJson = new JSONObject();
-            orbitJson.put(StringDecoder.decode(new byte[]{}, new byte[]{}), clamped.enabled);
-            orbitJson.put(StringDecoder.decode(new byte[]{}, new byte[]{}), clamped.periodSeconds);
-            orbitJson.put(StringDecoder.decode(new byte[]{}, new byte[]{}), clamped.strength);
-            orbitJson.put(StringDecoder.decode(new byte[]{}, new byte[]{}), clamped.direction.name());
+            orbitJson.put(StringDecoders.decode(new byte[]{}, new byte[]{}), clamped.enabled);
+            orbitJson.put(StringDecoders.decode(new byte[]{}, new byte[]{}), clamped.periodSeconds);
+            orbitJson.put(StringDecoders.decode(new byte[]{}, new byte[]{}), clamped.strength);
+            orbitJson.put(StringDecoders.decode(new byte[]{}, new byte[]{}), clamped.direction.name());
             json.put(orbitKey, orbitJson);
             EqResponse irResponse = this.irResponse;
             if (irResponse != null) {
                 EqResponse sanitized = irResponse.sanitize();
                 if (sanitized != null) {
-                    String irResponseKey = StringDecoder.decode(new byte[]{}, new byte[]{});
+                    String irResponseKey = StringDecoders.decode(new byte[]{}, new byte[]{});
                     JSONObject irResponseJson = new JSONObject()
-                            .put(StringDecoder.decode(new byte[]{}, new byte[]{}), new JSONArray(sanitized.frequencies))
-                            .put(StringDecoder.decode(new byte[]{}, new byte[]{}), new JSONArray(sanitized.gains));
+                            .put(StringDecoders.decode(new byte[]{}, new byte[]{}), new JSONArray(sanitized.frequencies))
+                            .put(StringDecoders.decode(new byte[]{}, new byte[]{}), new JSONArray(sanitized.gains));
                     Preconditions.checkNotNullExpressionValue(irResponseJson,
-                            StringDecoder.decode(new byte[]{}, new byte[]{}));
+                            StringDecoders.decode(new byte[]{}, new byte[]{}));
                     json.put(irResponseKey, irResponseJson);
                 }
             }
-            String irsEqKey = StringDecoder.decode(new byte[]{}, new byte[]{});
+            String irsEqKey = StringDecoders.decode(new byte[]{}, new byte[]{});
             JSONArray irsEqBandsArray = new JSONArray();
             Iterator iterator3 = this.irsEqBands.iterator();
             while (iterator3.hasNext()) {

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+
 public final class PostTask implements TwoArgFunction {
     public final float amount;
     public final RoundedShape state;

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+
 public final class PoweredByFooter implements TwoArgFunction {
     public final boolean $expanded;
     public final MutableValue $hasContent;
@@ -47,7 +49,7 @@ public final class PoweredByFooter implements TwoArgFunction {
             MeasurePolicy measurePolicy = Memo.remember(Alignment3.ALIGN_CENTER, ChatHelper.TOP_BIAS, composer, 0);
             StringDecoders.decode(new byte[]{}, new byte[]{});
             int keyHash = CompositeKeyHash.current(composer);
-            Renderable locals = composer.getCurrentLocals();
+            Renderable locals = composer.getCurrentCompositionLocalMap();
             ChainedElement element = Preconditions.materialize(composer, modifier);
             ComposeNodeApplier.COMPANION.getClass();
             DefaultLocal defaultLocalPrimary = Defaults8.getPrimary();

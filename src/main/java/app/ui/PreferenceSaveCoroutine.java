@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Unit;
 import android.content.Context;
 
 public final class PreferenceSaveCoroutine extends ArityLambda implements TwoArgFunction {
@@ -10,14 +12,14 @@ public final class PreferenceSaveCoroutine extends ArityLambda implements TwoArg
     @Override
     public final Object apply2(final Object o, final Object o2) {
         final ContextProvider scope = (ContextProvider) o;
-        return ((PreferenceSaveCoroutine) this.create((ResultSink) o2, scope)).invokeSuspend(UnitValue.INSTANCE);
+        return ((PreferenceSaveCoroutine) this.create((ResultSink) o2, scope)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(final Object o) {
-        final SuspendState suspended = SuspendState.COROUTINE_SUSPENDED;
+        final CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         final int label = this.label;
-        final UnitValue unit = UnitValue.INSTANCE;
+        final Unit unit = Unit.INSTANCE;
         if (label != 0) {
             if (label != 1) {
                 throw new IllegalStateException(StringDecoders.decode(new byte[]{}, new byte[]{}));

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.Unit;
 import android.content.Context;
 
 import java.util.List;
@@ -25,7 +26,7 @@ public final class PreferenceSyncer extends ArityLambda implements TwoArgFunctio
 
     @Override
     public final Object apply2(Object obj, Object obj2) {
-        return ((PreferenceSyncer) create((ResultSink) obj2, (PropertySetter) obj)).invokeSuspend(UnitValue.INSTANCE);
+        return ((PreferenceSyncer) create((ResultSink) obj2, (PropertySetter) obj)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -43,7 +44,7 @@ public final class PreferenceSyncer extends ArityLambda implements TwoArgFunctio
         Map<String, ?> all = context.getSharedPreferences(StringDecoders.decode(new byte[]{}, new byte[]{}), 0).getAll();
         // Changed when a current value differs from the setter or from the stored preferences
         for (EffectInfo entry : (List<EffectInfo>) safeList) {
-            PreferenceKey key = (PreferenceKey) entry.key;
+            NamedKey key = (NamedKey) entry.key;
             Boolean expected = (Boolean) entry.value;
             Object current;
             try {
@@ -66,8 +67,8 @@ public final class PreferenceSyncer extends ArityLambda implements TwoArgFunctio
         }
         this.$holder.value = changed;
         for (EffectInfo entry : (List<EffectInfo>) safeList) {
-            setter.set((PreferenceKey) entry.key, (Boolean) entry.value);
+            setter.set((NamedKey) entry.key, (Boolean) entry.value);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

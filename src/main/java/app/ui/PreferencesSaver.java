@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 public final class PreferencesSaver extends ArityLambda implements TwoArgFunction {
     public Object data;
     public final Function1 mapper;
@@ -30,8 +33,8 @@ public final class PreferencesSaver extends ArityLambda implements TwoArgFunctio
     public final Object invokeSuspend(Object obj) {
         ComposeSupport.throwIfError(obj);
         PropertySetter propertySetter = (PropertySetter) this.data;
-        SettingsState settings = AppSettings.readSettings(this.repository, propertySetter);
-        SettingsState settings2 = (SettingsState) this.mapper.invoke(settings);
+        InterruptionAvoidanceConfig settings = AppSettings.readSettings(this.repository, propertySetter);
+        InterruptionAvoidanceConfig settings2 = (InterruptionAvoidanceConfig) this.mapper.invoke(settings);
         boolean z = settings2.alarm;
         boolean z2 = settings2.phoneCall;
         boolean z3 = settings2.voiceCall;

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.Unit;
 import android.content.SharedPreferences;
 
 public final class PreferencesWriter extends ArityLambda implements TwoArgFunction {

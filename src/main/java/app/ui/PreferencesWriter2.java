@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.Unit;
 import android.content.SharedPreferences;
 
 public final class PreferencesWriter2 extends ArityLambda implements TwoArgFunction {
@@ -29,13 +30,13 @@ public final class PreferencesWriter2 extends ArityLambda implements TwoArgFunct
     @Override // app.ui.AbstractInterface
     public final Object invokeSuspend(Object obj) {
         ComposeSupport.throwIfError(obj);
-        SettingsState settings = AppSettings.readSettings(this.repository, this.editor);
-        SharedPreferences.Editor editorEdit = this.repository.context.getSharedPreferences(StringDecoder.decode(new byte[]{}, new byte[]{}), 0).edit();
+        InterruptionAvoidanceConfig settings = AppSettings.readSettings(this.repository, this.editor);
+        SharedPreferences.Editor editorEdit = this.repository.context.getSharedPreferences(StringDecoders.decode(new byte[]{}, new byte[]{}), 0).edit();
         boolean z = settings.alarm;
         boolean z2 = settings.phoneCall;
         boolean z3 = settings.voiceCall;
-        if (!editorEdit.putBoolean(StringDecoder.decode(new byte[]{}, new byte[]{}), z).putBoolean(StringDecoder.decode(new byte[]{}, new byte[]{}), z2).putBoolean(StringDecoder.decode(new byte[]{}, new byte[]{}), z3).commit()) {
-            String str = StringDecoder.decode(new byte[]{}, new byte[]{});
+        if (!editorEdit.putBoolean(StringDecoders.decode(new byte[]{}, new byte[]{}), z).putBoolean(StringDecoders.decode(new byte[]{}, new byte[]{}), z2).putBoolean(StringDecoders.decode(new byte[]{}, new byte[]{}), z3).commit()) {
+            String str = StringDecoders.decode(new byte[]{}, new byte[]{});
             throw new IllegalStateException(str.toString());
         }
         return Unit.INSTANCE;

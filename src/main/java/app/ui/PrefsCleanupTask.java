@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import android.content.Context;
 import android.content.SharedPreferences;
 
@@ -43,11 +46,11 @@ public final class PrefsCleanupTask extends ArityLambda implements Function1 {
             case 0:
                 ComposeSupport.throwIfError(result);
                 Context context = this.owner.context;
-                Preconditions.checkNotNullParameter(context, StringDecoder.decode(new byte[]{}, new byte[]{}));
-                SharedPreferences sharedPreferences = context.getSharedPreferences(StringDecoder.decode(new byte[]{}, new byte[]{}), 0);
+                Preconditions.checkNotNullParameter(context, StringDecoders.decode(new byte[]{}, new byte[]{}));
+                SharedPreferences sharedPreferences = context.getSharedPreferences(StringDecoders.decode(new byte[]{}, new byte[]{}), 0);
                 synchronized (TaggedHolder.LOCK) {
                     Map all = sharedPreferences.getAll();
-                    Preconditions.checkNotNullExpressionValue(all, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    Preconditions.checkNotNullExpressionValue(all, StringDecoders.decode(new byte[]{}, new byte[]{}));
                     // Collect the entries whose names are not recognized
                     LinkedHashMap unknownEntries = new LinkedHashMap();
                     for (Map.Entry entry : (Set<Map.Entry>) all.entrySet()) {
@@ -64,9 +67,9 @@ public final class PrefsCleanupTask extends ArityLambda implements Function1 {
                     } else {
                         // Back up the unrecognized entries before removing them
                         CacheWriter cacheWriter = CacheWriter.INSTANCE;
-                        String cacheKey = StringDecoder.decode(new byte[]{}, new byte[]{});
+                        String cacheKey = StringDecoders.decode(new byte[]{}, new byte[]{});
                         Map snapshot = sharedPreferences.getAll();
-                        Preconditions.checkNotNullExpressionValue(snapshot, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                        Preconditions.checkNotNullExpressionValue(snapshot, StringDecoders.decode(new byte[]{}, new byte[]{}));
                         LinkedHashMap toBackup = new LinkedHashMap();
                         for (Map.Entry entry : (Set<Map.Entry>) snapshot.entrySet()) {
                             if (set.contains((String) entry.getKey())) {
@@ -74,7 +77,7 @@ public final class PrefsCleanupTask extends ArityLambda implements Function1 {
                             }
                         }
                         String json = new JSONObject(toBackup).toString();
-                        Preconditions.checkNotNullExpressionValue(json, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                        Preconditions.checkNotNullExpressionValue(json, StringDecoders.decode(new byte[]{}, new byte[]{}));
                         cacheWriter.saveToCache(context, cacheKey, json);
                         SharedPreferences.Editor editor = sharedPreferences.edit();
                         Iterator keyIterator = set.iterator();
@@ -82,9 +85,9 @@ public final class PrefsCleanupTask extends ArityLambda implements Function1 {
                             editor.remove((String) keyIterator.next());
                         }
                         if (!editor.commit()) {
-                            throw new IllegalStateException(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                            throw new IllegalStateException(StringDecoders.decode(new byte[]{}, new byte[]{}));
                         }
-                        cleanupResult = new CleanupResult(true, Integer.valueOf(set.size()), Composables.listOf(StringDecoder.decode(new byte[]{}, new byte[]{})));
+                        cleanupResult = new CleanupResult(true, Integer.valueOf(set.size()), Composables.listOf(StringDecoders.decode(new byte[]{}, new byte[]{})));
                     }
                 }
                 return cleanupResult;
@@ -97,16 +100,16 @@ public final class PrefsCleanupTask extends ArityLambda implements Function1 {
                     JSONArray array = new JSONArray();
                     Iterator skillIterator = ((Iterable) entries.list).iterator();
                     while (skillIterator.hasNext()) {
-                        array.put(((SonicSkill) skillIterator.next()).toJsonObject());
+                        array.put(((Endpoint) skillIterator.next()).toJsonObject());
                     }
                     String accountsJson = array.toString();
-                    Preconditions.checkNotNullExpressionValue(accountsJson, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    Preconditions.checkNotNullExpressionValue(accountsJson, StringDecoders.decode(new byte[]{}, new byte[]{}));
                     Object storedSelected = store.prefs.getAll().get(SessionStore.selectedIdKey);
                     ArrayList filtered = ListUtils.filter(Presets.all, (Iterable) entries.list);
                     ArrayList ids = new ArrayList(CollectionUtils2.copyList(filtered));
                     Iterator filteredIterator = filtered.iterator();
                     while (filteredIterator.hasNext()) {
-                        ids.add(((SonicSkill) filteredIterator.next()).id);
+                        ids.add(((Endpoint) filteredIterator.next()).id);
                     }
                     Set existing = ListUtils.toSet(ids);
                     // Keep the stored selection only if it still exists, else fall back to the default preset
@@ -127,10 +130,10 @@ public final class PrefsCleanupTask extends ArityLambda implements Function1 {
                     }
                     if (changed) {
                         if (storedAccounts != null && entries.count > 0) {
-                            CacheWriter.INSTANCE.saveToCache(store.context, StringDecoder.decode(new byte[]{}, new byte[]{}), storedAccounts.toString());
+                            CacheWriter.INSTANCE.saveToCache(store.context, StringDecoders.decode(new byte[]{}, new byte[]{}), storedAccounts.toString());
                         }
                         if (!store.prefs.edit().putString(SessionStore.accountsKey, accountsJson).putString(SessionStore.selectedIdKey, selectedId).commit()) {
-                            String message = StringDecoder.decode(new byte[]{}, new byte[]{});
+                            String message = StringDecoders.decode(new byte[]{}, new byte[]{});
                             throw new IllegalStateException(message.toString());
                         }
                     }
@@ -138,7 +141,7 @@ public final class PrefsCleanupTask extends ArityLambda implements Function1 {
                     store.selectedId.reset(selectedId);
                     store.refreshSessions();
                     int i = entries.count;
-                    sessionResult = new CleanupResult(changed, Integer.valueOf(i), i > 0 ? Composables.listOf(StringDecoder.decode(new byte[]{}, new byte[]{})) : EmptyList.INSTANCE);
+                    sessionResult = new CleanupResult(changed, Integer.valueOf(i), i > 0 ? Composables.listOf(StringDecoders.decode(new byte[]{}, new byte[]{})) : EmptyList.INSTANCE);
                 }
                 return sessionResult;
         }

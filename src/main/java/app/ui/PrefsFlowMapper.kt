@@ -10,35 +10,35 @@ class PrefsFlowMapper(
     override suspend fun invoke(value: Any?): Unit = when (mapType) {
         0 -> {
             val json = (value as PropertySetter).get(SaveSlotStore.PROFILE_KEY)
-            upstream.invoke(if (json != null) SettingsStore.parseAdvanced(json) else ProfileDefaults.defaultProfile())
+            upstream.invoke(if (json != null) DataStoreProvider.parseAdvanced(json) else ProfileDefaults.defaultProfile())
         }
 
         1 -> {
             val json = (value as PropertySetter).get(SaveSlotStore.SLIDER_KEY)
-            upstream.invoke(if (json != null) SettingsStore.parseScrollFlags(json) else ScrollFlags(false, true, 3, false, 70, false, 60, false, 50))
+            upstream.invoke(if (json != null) DataStoreProvider.parseScrollFlags(json) else ScrollFlags(false, true, 3, false, 70, false, 60, false, 50))
         }
 
         2 -> {
             val json = (value as PropertySetter).get(SaveSlotStore.DISPLAY_KEY)
-            upstream.invoke(if (json != null) SettingsStore.parseFilter(json) else EmptyFilter.Default)
+            upstream.invoke(if (json != null) DataStoreProvider.parseFilter(json) else EmptyFilter.Default)
         }
 
         3 -> {
             val json = (value as PropertySetter).get(SaveSlotStore.ADSP_KEY)
             upstream.invoke(
-                if (json != null) SettingsStore.parseModeSettings(json)
+                if (json != null) DataStoreProvider.parseModeSettings(json)
                 else AdspSpatialConfig(false, 0, 0, 0, 0, false, false, 0, 0, false, 2, 0, SpatialFlags(false, false, false, false))
             )
         }
 
         4 -> {
             val json = (value as PropertySetter).get(SaveSlotStore.HAPTIC_KEY)
-            upstream.invoke(if (json != null) SettingsStore.parseHaptic(json) else HapticConfig(15, false))
+            upstream.invoke(if (json != null) DataStoreProvider.parseHaptic(json) else HapticConfig(15, false))
         }
 
         5 -> {
             val json = (value as PropertySetter).get(SaveSlotStore.REVERB_KEY)
-            upstream.invoke(if (json != null) SettingsStore.parseThemeSettings(json) else ReverbDefaults.defaultReverb())
+            upstream.invoke(if (json != null) DataStoreProvider.parseThemeSettings(json) else ReverbDefaults.defaultReverb())
         }
 
         6 -> {
@@ -53,7 +53,7 @@ class PrefsFlowMapper(
 
         8 -> {
             val provider = (value as PropertySetter).get(SaveSlotStore.PROVIDER_KEY)
-                ?: StringCipher.decrypt(byteArrayOf(), byteArrayOf())
+                ?: StringDecoders.decode(byteArrayOf(), byteArrayOf())
 
             val providerEnum = AiProvider.fromName(provider)
 
@@ -66,8 +66,8 @@ class PrefsFlowMapper(
                     ?.let { storedPrompt ->
                         // A stored prompt containing either marker is replaced by the default prompt
                         val mustReplace =
-                            storedPrompt.contains(StringCipher.decrypt(byteArrayOf(), byteArrayOf()), ignoreCase = false) ||
-                            storedPrompt.contains(StringCipher.decrypt(byteArrayOf(), byteArrayOf()), ignoreCase = false)
+                            storedPrompt.contains(StringDecoders.decode(byteArrayOf(), byteArrayOf()), ignoreCase = false) ||
+                            storedPrompt.contains(StringDecoders.decode(byteArrayOf(), byteArrayOf()), ignoreCase = false)
                         if (mustReplace) PromptDefaults.defaultPrompt() else storedPrompt
                     }
                     ?: PromptDefaults.defaultPrompt()
@@ -119,7 +119,7 @@ class PrefsFlowMapper(
         // Stored JSON is parsed with the multiplier; otherwise the default config takes it
         val multiplier = prefs.get(SaveSlotStore.MULTIPLIER_KEY) ?: -2.0f
         val config = if (json != null) {
-            SettingsStore.parseCompressor(json, multiplier)
+            DataStoreProvider.parseCompressor(json, multiplier)
         } else {
             (CompressorDefaults.defaultCompressor()).copy(
 
@@ -131,7 +131,7 @@ class PrefsFlowMapper(
 
     private suspend fun loadList(prefs: PropertySetter) {
         val json = prefs.get(SaveSlotStore.EQ_BANDS_KEY)
-        val bands = if (json != null) SettingsStore.parseEqBandList(json) else BandSetFactory.defaultBands()
+        val bands = if (json != null) DataStoreProvider.parseEqBandList(json) else BandSetFactory.defaultBands()
         upstream.invoke(bands)
     }
 }

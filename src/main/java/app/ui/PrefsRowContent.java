@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.Unit;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import java.util.List;
@@ -45,33 +46,33 @@ public final class PrefsRowContent implements TripleFunction {
         this.borderColor = borderColor;
     }
 
-    public final void Content(Marker6 BoxWithConstraints, UiComposer composer) {
-        Preconditions.checkNotNullParameter(BoxWithConstraints, StringCipher.decode(new byte[]{}, new byte[]{}));
+    public final void Content(Marker6 BoxWithConstraints, Composer composer) {
+        Preconditions.checkNotNullParameter(BoxWithConstraints, StringDecoders.decode(new byte[]{}, new byte[]{}));
         NoOpModifier modifier = NoOpModifier.INSTANCE;
         TextWriter outerModifier = androidx.compose.foundation.layout.o.oOO(androidx.compose.foundation.layout.I.Oo(modifier), 14, 0.0F, 2);
         float f = 12;
         SpacedArrangement outerSpacing = Arrangements.spacedBy(f);
-        StringCipher.decode(new byte[]{}, new byte[]{});
+        StringDecoders.decode(new byte[]{}, new byte[]{});
         HorizontalAlignment start = Alignments.start;
         ColumnPolicy outerPolicy = ColumnPolicies.columnMeasurePolicy(outerSpacing, start, composer, 6);
-        StringCipher.decode(new byte[]{}, new byte[]{});
+        StringDecoders.decode(new byte[]{}, new byte[]{});
         int outerKeyHash = CompositionKeys.currentKeyHash(composer);
-        CompositionLocals outerLocals = composer.currentLocalMap();
+        Renderable outerLocals = composer.getCurrentCompositionLocalMap();
         TextWriter outerMaterialized = Preconditions.materializeModifier(composer, outerModifier);
         NodeConstructor outerConstructor = NodeFactory.nodeConstructor();
-        StringCipher.decode(new byte[]{}, new byte[]{});
+        StringDecoders.decode(new byte[]{}, new byte[]{});
         composer.startReusableNode();
-        if (composer.isInserting()) {
+        if (composer.getInserting()) {
             composer.createNode(outerConstructor);
         } else {
             composer.useNode();
         }
         HashSetter outerSetter = ComposeHelpers.setColumnPolicy(composer, outerPolicy, composer, outerLocals);
-        if (composer.isInserting() || !Preconditions.areEqual(composer.rememberedValue(), outerKeyHash)) {
+        if (composer.getInserting() || !Preconditions.areEqual(composer.rememberedValue(), outerKeyHash)) {
             ComposeHelpers.updateKeyHash(outerKeyHash, composer, outerKeyHash, outerSetter);
         }
         NodeUpdater.set(composer, NodeFactory.setModifier(), outerMaterialized);
-        StringCipher.decode(new byte[]{}, new byte[]{});
+        StringDecoders.decode(new byte[]{}, new byte[]{});
         composer.startReplaceGroup(1594952814);
         boolean active = PrefsRowParts.isActive(activeColor);
         VerticalAlignment centerVertically = Alignments.centerVertically;
@@ -96,86 +97,86 @@ public final class PrefsRowContent implements TripleFunction {
             TextWriter bannerModifier = androidx.compose.foundation.layout.o.ooO(androidx.compose.foundation.o.oO(bannerBackground, false, null, null,
                     onBannerClick, 7), f);
             HorizontalArrangement bannerArrangement = Arrangements.spaceBetween();
-            StringCipher.decode(new byte[]{}, new byte[]{});
+            StringDecoders.decode(new byte[]{}, new byte[]{});
             RowPolicy bannerRowPolicy = RowPolicies.rowMeasurePolicy(bannerArrangement, centerVertically, composer, 54);
-            StringCipher.decode(new byte[]{}, new byte[]{});
+            StringDecoders.decode(new byte[]{}, new byte[]{});
             int bannerRowKeyHash = CompositionKeys.currentKeyHash(composer);
-            CompositionLocals bannerRowLocals = composer.currentLocalMap();
+            Renderable bannerRowLocals = composer.getCurrentCompositionLocalMap();
             TextWriter bannerRowMaterialized = Preconditions.materializeModifier(composer, bannerModifier);
             NodeConstructor bannerRowConstructor = NodeFactory.nodeConstructor();
-            StringCipher.decode(new byte[]{}, new byte[]{});
+            StringDecoders.decode(new byte[]{}, new byte[]{});
             composer.startReusableNode();
-            if (composer.isInserting()) {
+            if (composer.getInserting()) {
                 composer.createNode(bannerRowConstructor);
             } else {
                 composer.useNode();
             }
             HashSetter bannerRowSetter = ComposeHelpers.setRowPolicy(composer, bannerRowPolicy, composer, bannerRowLocals);
-            if (composer.isInserting() || !Preconditions.areEqual(composer.rememberedValue(), bannerRowKeyHash)) {
+            if (composer.getInserting() || !Preconditions.areEqual(composer.rememberedValue(), bannerRowKeyHash)) {
                 ComposeHelpers.updateKeyHash(bannerRowKeyHash, composer, bannerRowKeyHash, bannerRowSetter);
             }
             NodeUpdater.set(composer, NodeFactory.setModifier(), bannerRowMaterialized);
-            StringCipher.decode(new byte[]{}, new byte[]{});
+            StringDecoders.decode(new byte[]{}, new byte[]{});
             if (!(1.0F > 0.0)) {
                 Checks.illegalArgument("invalid weight; must be greater than zero");
             }
             LayoutWeightElement bannerWeight = new LayoutWeightElement(1.0F, true);
-            StringCipher.decode(new byte[]{}, new byte[]{});
+            StringDecoders.decode(new byte[]{}, new byte[]{});
             VerticalArrangement bannerTop = Arrangements.top;
             ColumnPolicy bannerColumnPolicy = ColumnPolicies.columnMeasurePolicy(bannerTop, start, composer, 0);
-            StringCipher.decode(new byte[]{}, new byte[]{});
+            StringDecoders.decode(new byte[]{}, new byte[]{});
             int bannerColumnKeyHash = CompositionKeys.currentKeyHash(composer);
-            CompositionLocals bannerColumnLocals = composer.currentLocalMap();
+            Renderable bannerColumnLocals = composer.getCurrentCompositionLocalMap();
             TextWriter bannerColumnMaterialized = Preconditions.materializeModifier(composer, bannerWeight);
             NodeConstructor bannerColumnConstructor = NodeFactory.nodeConstructor();
-            StringCipher.decode(new byte[]{}, new byte[]{});
+            StringDecoders.decode(new byte[]{}, new byte[]{});
             composer.startReusableNode();
-            if (composer.isInserting()) {
+            if (composer.getInserting()) {
                 composer.createNode(bannerColumnConstructor);
             } else {
                 composer.useNode();
             }
             HashSetter bannerColumnSetter = ComposeHelpers.setColumnPolicy(composer, bannerColumnPolicy, composer, bannerColumnLocals);
-            if (composer.isInserting() || !Preconditions.areEqual(composer.rememberedValue(), bannerColumnKeyHash)) {
+            if (composer.getInserting() || !Preconditions.areEqual(composer.rememberedValue(), bannerColumnKeyHash)) {
                 ComposeHelpers.updateKeyHash(bannerColumnKeyHash, composer, bannerColumnKeyHash, bannerColumnSetter);
             }
             NodeUpdater.set(composer, NodeFactory.setModifier(), bannerColumnMaterialized);
-            StringCipher.decode(new byte[]{}, new byte[]{});
+            StringDecoders.decode(new byte[]{}, new byte[]{});
             IconImage icon = Icons.defaultIcon();
             long iconColor = ThemeColors.primary(composer);
             TextWriter iconModifier = androidx.compose.foundation.layout.I.ooo(modifier, 20);
             IconView.show(icon, null, iconModifier, iconColor, composer, 432, 0);
             UiDefaults.spacer(composer, androidx.compose.foundation.layout.I.Ooo(modifier, 8));
-            StringCipher.decode(new byte[]{}, new byte[]{});
+            StringDecoders.decode(new byte[]{}, new byte[]{});
             ColumnPolicy bannerLabelsPolicy = ColumnPolicies.columnMeasurePolicy(bannerTop, start, composer, 0);
-            StringCipher.decode(new byte[]{}, new byte[]{});
+            StringDecoders.decode(new byte[]{}, new byte[]{});
             int bannerLabelsKeyHash = CompositionKeys.currentKeyHash(composer);
-            CompositionLocals bannerLabelsLocals = composer.currentLocalMap();
+            Renderable bannerLabelsLocals = composer.getCurrentCompositionLocalMap();
             TextWriter bannerLabelsMaterialized = Preconditions.materializeModifier(composer, modifier);
             NodeConstructor bannerLabelsConstructor = NodeFactory.nodeConstructor();
-            StringCipher.decode(new byte[]{}, new byte[]{});
+            StringDecoders.decode(new byte[]{}, new byte[]{});
             composer.startReusableNode();
-            if (composer.isInserting()) {
+            if (composer.getInserting()) {
                 composer.createNode(bannerLabelsConstructor);
             } else {
                 composer.useNode();
             }
             HashSetter bannerLabelsSetter = ComposeHelpers.setColumnPolicy(composer, bannerLabelsPolicy, composer, bannerLabelsLocals);
-            if (composer.isInserting() || !Preconditions.areEqual(composer.rememberedValue(), bannerLabelsKeyHash)) {
+            if (composer.getInserting() || !Preconditions.areEqual(composer.rememberedValue(), bannerLabelsKeyHash)) {
                 ComposeHelpers.updateKeyHash(bannerLabelsKeyHash, composer, bannerLabelsKeyHash, bannerLabelsSetter);
             }
             NodeUpdater.set(composer, NodeFactory.setModifier(), bannerLabelsMaterialized);
-            StringCipher.decode(new byte[]{}, new byte[]{});
+            StringDecoders.decode(new byte[]{}, new byte[]{});
             String bannerTitle = checked
-                    ? StringCipher.decode(new byte[]{}, new byte[]{})
-                    : StringCipher.decode(new byte[]{}, new byte[]{});
+                    ? StringDecoders.decode(new byte[]{}, new byte[]{})
+                    : StringDecoders.decode(new byte[]{}, new byte[]{});
             long bannerTitleSize = TextUnits.sp(12);
             FontWeightValue bannerTitleWeight = UiDefaults.boldWeight();
             long bannerTitleColor = ThemeColors.primary(composer);
             Label.text(bannerTitle, null, bannerTitleColor, bannerTitleSize, bannerTitleWeight, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131026);
             String bannerSubtitle = checked
-                    ? StringCipher.decode(new byte[]{}, new byte[]{})
-                    : StringCipher.decode(new byte[]{}, new byte[]{});
+                    ? StringDecoders.decode(new byte[]{}, new byte[]{})
+                    : StringDecoders.decode(new byte[]{}, new byte[]{});
             long bannerSubtitleSize = TextUnits.sp(10);
             Label.text(bannerSubtitle, null, ThemeColors.secondaryText(composer), bannerSubtitleSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
             composer.endNode();
@@ -189,76 +190,76 @@ public final class PrefsRowContent implements TripleFunction {
         TextWriter hapticCardBackground = BaseModifier.withBackground(androidx.compose.foundation.layout.I.Oo(modifier), ThemeColors.cardBackground(composer), RoundedShapes.rounded(f), false, composer, 6, 4);
         TextWriter hapticCardModifier = androidx.compose.foundation.layout.o.ooO(hapticCardBackground, f);
         SpacedArrangement hapticCardSpacing = Arrangements.spacedBy(4);
-        StringCipher.decode(new byte[]{}, new byte[]{});
+        StringDecoders.decode(new byte[]{}, new byte[]{});
         ColumnPolicy hapticCardPolicy = ColumnPolicies.columnMeasurePolicy(hapticCardSpacing, start, composer, 6);
-        StringCipher.decode(new byte[]{}, new byte[]{});
+        StringDecoders.decode(new byte[]{}, new byte[]{});
         int hapticCardKeyHash = CompositionKeys.currentKeyHash(composer);
-        CompositionLocals hapticCardLocals = composer.currentLocalMap();
+        Renderable hapticCardLocals = composer.getCurrentCompositionLocalMap();
         TextWriter hapticCardMaterialized = Preconditions.materializeModifier(composer, hapticCardModifier);
         NodeConstructor hapticCardConstructor = NodeFactory.nodeConstructor();
-        StringCipher.decode(new byte[]{}, new byte[]{});
+        StringDecoders.decode(new byte[]{}, new byte[]{});
         composer.startReusableNode();
-        if (composer.isInserting()) {
+        if (composer.getInserting()) {
             composer.createNode(hapticCardConstructor);
         } else {
             composer.useNode();
         }
         HashSetter hapticCardSetter = ComposeHelpers.setColumnPolicy(composer, hapticCardPolicy, composer, hapticCardLocals);
-        if (composer.isInserting() || !Preconditions.areEqual(composer.rememberedValue(), hapticCardKeyHash)) {
+        if (composer.getInserting() || !Preconditions.areEqual(composer.rememberedValue(), hapticCardKeyHash)) {
             ComposeHelpers.updateKeyHash(hapticCardKeyHash, composer, hapticCardKeyHash, hapticCardSetter);
         }
         NodeUpdater.set(composer, NodeFactory.setModifier(), hapticCardMaterialized);
-        StringCipher.decode(new byte[]{}, new byte[]{});
+        StringDecoders.decode(new byte[]{}, new byte[]{});
         TextWriter hapticHeaderModifier = androidx.compose.foundation.layout.I.Oo(modifier);
         HorizontalArrangement hapticHeaderArrangement = Arrangements.spaceBetween();
-        StringCipher.decode(new byte[]{}, new byte[]{});
+        StringDecoders.decode(new byte[]{}, new byte[]{});
         RowPolicy hapticHeaderPolicy = RowPolicies.rowMeasurePolicy(hapticHeaderArrangement, centerVertically, composer, 54);
-        StringCipher.decode(new byte[]{}, new byte[]{});
+        StringDecoders.decode(new byte[]{}, new byte[]{});
         int hapticHeaderKeyHash = CompositionKeys.currentKeyHash(composer);
-        CompositionLocals hapticHeaderLocals = composer.currentLocalMap();
+        Renderable hapticHeaderLocals = composer.getCurrentCompositionLocalMap();
         TextWriter hapticHeaderMaterialized = Preconditions.materializeModifier(composer, hapticHeaderModifier);
         NodeConstructor hapticHeaderConstructor = NodeFactory.nodeConstructor();
-        StringCipher.decode(new byte[]{}, new byte[]{});
+        StringDecoders.decode(new byte[]{}, new byte[]{});
         composer.startReusableNode();
-        if (composer.isInserting()) {
+        if (composer.getInserting()) {
             composer.createNode(hapticHeaderConstructor);
         } else {
             composer.useNode();
         }
         HashSetter hapticHeaderSetter = ComposeHelpers.setRowPolicy(composer, hapticHeaderPolicy, composer, hapticHeaderLocals);
-        if (composer.isInserting() || !Preconditions.areEqual(composer.rememberedValue(), hapticHeaderKeyHash)) {
+        if (composer.getInserting() || !Preconditions.areEqual(composer.rememberedValue(), hapticHeaderKeyHash)) {
             ComposeHelpers.updateKeyHash(hapticHeaderKeyHash, composer, hapticHeaderKeyHash, hapticHeaderSetter);
         }
         NodeUpdater.set(composer, NodeFactory.setModifier(), hapticHeaderMaterialized);
-        StringCipher.decode(new byte[]{}, new byte[]{});
+        StringDecoders.decode(new byte[]{}, new byte[]{});
         if (!(1.0F > 0.0)) {
             Checks.illegalArgument("invalid weight; must be greater than zero");
         }
         LayoutWeightElement hapticWeight = new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
-        StringCipher.decode(new byte[]{}, new byte[]{});
+        StringDecoders.decode(new byte[]{}, new byte[]{});
         VerticalArrangement top = Arrangements.top;
         ColumnPolicy hapticTextsPolicy = ColumnPolicies.columnMeasurePolicy(top, start, composer, 0);
-        StringCipher.decode(new byte[]{}, new byte[]{});
+        StringDecoders.decode(new byte[]{}, new byte[]{});
         int hapticTextsKeyHash = CompositionKeys.currentKeyHash(composer);
-        CompositionLocals hapticTextsLocals = composer.currentLocalMap();
+        Renderable hapticTextsLocals = composer.getCurrentCompositionLocalMap();
         TextWriter hapticTextsMaterialized = Preconditions.materializeModifier(composer, hapticWeight);
         NodeConstructor hapticTextsConstructor = NodeFactory.nodeConstructor();
-        StringCipher.decode(new byte[]{}, new byte[]{});
+        StringDecoders.decode(new byte[]{}, new byte[]{});
         composer.startReusableNode();
-        if (composer.isInserting()) {
+        if (composer.getInserting()) {
             composer.createNode(hapticTextsConstructor);
         } else {
             composer.useNode();
         }
         HashSetter hapticTextsSetter = ComposeHelpers.setColumnPolicy(composer, hapticTextsPolicy, composer, hapticTextsLocals);
-        if (composer.isInserting() || !Preconditions.areEqual(composer.rememberedValue(), hapticTextsKeyHash)) {
+        if (composer.getInserting() || !Preconditions.areEqual(composer.rememberedValue(), hapticTextsKeyHash)) {
             ComposeHelpers.updateKeyHash(hapticTextsKeyHash, composer, hapticTextsKeyHash, hapticTextsSetter);
         }
         NodeUpdater.set(composer, NodeFactory.setModifier(), hapticTextsMaterialized);
-        StringCipher.decode(new byte[]{}, new byte[]{});
+        StringDecoders.decode(new byte[]{}, new byte[]{});
         String hapticTitle = checked
-                ? StringCipher.decode(new byte[]{}, new byte[]{})
-                : StringCipher.decode(new byte[]{}, new byte[]{});
+                ? StringDecoders.decode(new byte[]{}, new byte[]{})
+                : StringDecoders.decode(new byte[]{}, new byte[]{});
         LocalKey typographyKey = TypographyLocals.LOCAL;
         TextStyleSpec hapticBodyStyle = ((TypeScale) composer.consume(typographyKey)).body();
         FontWeightValue hapticTitleWeight = UiDefaults.mediumWeight();
@@ -266,8 +267,8 @@ public final class PrefsRowContent implements TripleFunction {
         long hapticTitleColor = ThemeColors.onSurface(composer);
         Label.text(hapticTitle, null, hapticTitleColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, hapticTitleStyle, composer, 0, 0, 65530);
         String hapticSubtitle = checked
-                ? StringCipher.decode(new byte[]{}, new byte[]{})
-                : StringCipher.decode(new byte[]{}, new byte[]{});
+                ? StringDecoders.decode(new byte[]{}, new byte[]{})
+                : StringDecoders.decode(new byte[]{}, new byte[]{});
         TextStyleSpec hapticCaptionStyle = ((TypeScale) composer.consume(typographyKey)).caption();
         long hapticSubtitleColor = ThemeColors.secondaryText(composer);
         long hapticSubtitleSize = TextUnits.sp(11);
@@ -297,83 +298,83 @@ public final class PrefsRowContent implements TripleFunction {
         TextWriter sliderCardModifier = androidx.compose.foundation.layout.o.ooO(BaseModifier.withBackground(androidx.compose.foundation.layout.I.Oo(modifier),
                 ThemeColors.cardBackground(composer), RoundedShapes.rounded(f), false, composer, 6, 4), f);
         SpacedArrangement sliderCardSpacing = Arrangements.spacedBy(8);
-        StringCipher.decode(new byte[]{}, new byte[]{});
+        StringDecoders.decode(new byte[]{}, new byte[]{});
         ColumnPolicy sliderCardPolicy = ColumnPolicies.columnMeasurePolicy(sliderCardSpacing, start, composer, 6);
-        StringCipher.decode(new byte[]{}, new byte[]{});
+        StringDecoders.decode(new byte[]{}, new byte[]{});
         int sliderCardKeyHash = CompositionKeys.currentKeyHash(composer);
-        CompositionLocals sliderCardLocals = composer.currentLocalMap();
+        Renderable sliderCardLocals = composer.getCurrentCompositionLocalMap();
         TextWriter sliderCardMaterialized = Preconditions.materializeModifier(composer, sliderCardModifier);
         NodeConstructor sliderCardConstructor = NodeFactory.nodeConstructor();
-        StringCipher.decode(new byte[]{}, new byte[]{});
+        StringDecoders.decode(new byte[]{}, new byte[]{});
         composer.startReusableNode();
-        if (composer.isInserting()) {
+        if (composer.getInserting()) {
             composer.createNode(sliderCardConstructor);
         } else {
             composer.useNode();
         }
         HashSetter sliderCardSetter = ComposeHelpers.setColumnPolicy(composer, sliderCardPolicy, composer, sliderCardLocals);
-        if (composer.isInserting() || !Preconditions.areEqual(composer.rememberedValue(), sliderCardKeyHash)) {
+        if (composer.getInserting() || !Preconditions.areEqual(composer.rememberedValue(), sliderCardKeyHash)) {
             ComposeHelpers.updateKeyHash(sliderCardKeyHash, composer, sliderCardKeyHash, sliderCardSetter);
         }
         NodeUpdater.set(composer, NodeFactory.setModifier(), sliderCardMaterialized);
-        StringCipher.decode(new byte[]{}, new byte[]{});
+        StringDecoders.decode(new byte[]{}, new byte[]{});
         TextWriter sliderHeaderModifier = androidx.compose.foundation.layout.I.Oo(modifier);
         HorizontalArrangement sliderHeaderArrangement = Arrangements.spaceBetween();
-        StringCipher.decode(new byte[]{}, new byte[]{});
+        StringDecoders.decode(new byte[]{}, new byte[]{});
         RowPolicy sliderHeaderPolicy = RowPolicies.rowMeasurePolicy(sliderHeaderArrangement, centerVertically, composer, 54);
-        StringCipher.decode(new byte[]{}, new byte[]{});
+        StringDecoders.decode(new byte[]{}, new byte[]{});
         int sliderHeaderKeyHash = CompositionKeys.currentKeyHash(composer);
-        CompositionLocals sliderHeaderLocals = composer.currentLocalMap();
+        Renderable sliderHeaderLocals = composer.getCurrentCompositionLocalMap();
         TextWriter sliderHeaderMaterialized = Preconditions.materializeModifier(composer, sliderHeaderModifier);
         NodeConstructor sliderHeaderConstructor = NodeFactory.nodeConstructor();
-        StringCipher.decode(new byte[]{}, new byte[]{});
+        StringDecoders.decode(new byte[]{}, new byte[]{});
         composer.startReusableNode();
-        if (composer.isInserting()) {
+        if (composer.getInserting()) {
             composer.createNode(sliderHeaderConstructor);
         } else {
             composer.useNode();
         }
         HashSetter sliderHeaderSetter = ComposeHelpers.setRowPolicy(composer, sliderHeaderPolicy, composer, sliderHeaderLocals);
-        if (composer.isInserting() || !Preconditions.areEqual(composer.rememberedValue(), sliderHeaderKeyHash)) {
+        if (composer.getInserting() || !Preconditions.areEqual(composer.rememberedValue(), sliderHeaderKeyHash)) {
             ComposeHelpers.updateKeyHash(sliderHeaderKeyHash, composer, sliderHeaderKeyHash, sliderHeaderSetter);
         }
         NodeUpdater.set(composer, NodeFactory.setModifier(), sliderHeaderMaterialized);
-        StringCipher.decode(new byte[]{}, new byte[]{});
+        StringDecoders.decode(new byte[]{}, new byte[]{});
         if (!(1.0F > 0.0)) {
             Checks.illegalArgument("invalid weight; must be greater than zero");
         }
         LayoutWeightElement sliderWeight = new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
-        StringCipher.decode(new byte[]{}, new byte[]{});
+        StringDecoders.decode(new byte[]{}, new byte[]{});
         ColumnPolicy sliderTextsPolicy = ColumnPolicies.columnMeasurePolicy(top, start, composer, 0);
-        StringCipher.decode(new byte[]{}, new byte[]{});
+        StringDecoders.decode(new byte[]{}, new byte[]{});
         int sliderTextsKeyHash = CompositionKeys.currentKeyHash(composer);
-        CompositionLocals sliderTextsLocals = composer.currentLocalMap();
+        Renderable sliderTextsLocals = composer.getCurrentCompositionLocalMap();
         TextWriter sliderTextsMaterialized = Preconditions.materializeModifier(composer, sliderWeight);
         NodeConstructor sliderTextsConstructor = NodeFactory.nodeConstructor();
-        StringCipher.decode(new byte[]{}, new byte[]{});
+        StringDecoders.decode(new byte[]{}, new byte[]{});
         composer.startReusableNode();
-        if (composer.isInserting()) {
+        if (composer.getInserting()) {
             composer.createNode(sliderTextsConstructor);
         } else {
             composer.useNode();
         }
         HashSetter sliderTextsSetter = ComposeHelpers.setColumnPolicy(composer, sliderTextsPolicy, composer, sliderTextsLocals);
-        if (composer.isInserting() || !Preconditions.areEqual(composer.rememberedValue(), sliderTextsKeyHash)) {
+        if (composer.getInserting() || !Preconditions.areEqual(composer.rememberedValue(), sliderTextsKeyHash)) {
             ComposeHelpers.updateKeyHash(sliderTextsKeyHash, composer, sliderTextsKeyHash, sliderTextsSetter);
         }
         NodeUpdater.set(composer, NodeFactory.setModifier(), sliderTextsMaterialized);
-        StringCipher.decode(new byte[]{}, new byte[]{});
+        StringDecoders.decode(new byte[]{}, new byte[]{});
         String sliderTitle = checked
-                ? StringCipher.decode(new byte[]{}, new byte[]{})
-                : StringCipher.decode(new byte[]{}, new byte[]{});
+                ? StringDecoders.decode(new byte[]{}, new byte[]{})
+                : StringDecoders.decode(new byte[]{}, new byte[]{});
         TextStyleSpec sliderBodyStyle = ((TypeScale) composer.consume(typographyKey)).body();
         FontWeightValue sliderTitleWeight = UiDefaults.mediumWeight();
         TextStyleSpec sliderTitleStyle = TextStyleSpec.copy(sliderBodyStyle, 0L, TextUnits.sp(13), sliderTitleWeight, null, null, 0L, 0L, null, 16777209);
         long sliderTitleColor = ThemeColors.onSurface(composer);
         Label.text(sliderTitle, null, sliderTitleColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, sliderTitleStyle, composer, 0, 0, 65530);
         String sliderSubtitle = checked
-                ? StringCipher.decode(new byte[]{}, new byte[]{})
-                : StringCipher.decode(new byte[]{}, new byte[]{});
+                ? StringDecoders.decode(new byte[]{}, new byte[]{})
+                : StringDecoders.decode(new byte[]{}, new byte[]{});
         TextStyleSpec sliderCaptionStyle = ((TypeScale) composer.consume(typographyKey)).caption();
         Label.text(sliderSubtitle, null, ThemeColors.secondaryText(composer), TextUnits.sp(11), null, null, 0L, null, 0L, 0, false, 0, 0, sliderCaptionStyle, composer, 3072, 0, 65522);
         composer.endNode();
@@ -386,8 +387,8 @@ public final class PrefsRowContent implements TripleFunction {
         ValueText.show(valueText, null, value, textColor, valueTextSize, valueTextWeight, null, 0, 0L, null, null, composer, 221184, 0, 1986);
         composer.endNode();
         String sliderLabel = checked
-                ? StringCipher.decode(new byte[]{}, new byte[]{})
-                : StringCipher.decode(new byte[]{}, new byte[]{});
+                ? StringDecoders.decode(new byte[]{}, new byte[]{})
+                : StringDecoders.decode(new byte[]{}, new byte[]{});
         ValueRange sliderRange = Ranges.rangeTo(60.0F, 250.0F);
         composer.startReplaceGroup(-1633490746);
         boolean startTrackChanged = composer.changed(trackColor);
@@ -423,9 +424,9 @@ public final class PrefsRowContent implements TripleFunction {
     @Override
     public final Object invoke(Object scope, Object composer, Object changed) {
         Marker6 marker = (Marker6) scope;
-        UiComposer uiComposer = (UiComposer) composer;
+        Composer uiComposer = (Composer) composer;
         ((Number) changed).intValue();
         Content(marker, uiComposer);
-        return VoidValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

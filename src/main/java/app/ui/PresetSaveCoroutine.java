@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Unit;
 import android.content.Context;
 
 import com.zaldenex.app.service.BgSyncService;
@@ -47,7 +49,7 @@ public final class PresetSaveCoroutine extends ArityLambda implements TwoArgFunc
                 } catch (Exception e) {
                     // a failed preference write is ignored; the data store below is still updated
                 }
-                if (DataStoreEdits.edit(SettingsStore.of(context), new EnabledSaveBlock(this.enabled, null), this) == $s) 
+                if (DataStoreEdits.edit(DataStoreProvider.of(context), new EnabledSaveBlock(this.enabled, null), this) == $s) 
                     
                     return $s;
             }

@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 /** Calls ContentFunction.render with the captured arguments. */
 public final class PrimaryFunction implements TwoArgFunction {
 

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+
 public final class ProcessTask implements TripleFunction {
     public final CompressorSettings session;
     public final int index;

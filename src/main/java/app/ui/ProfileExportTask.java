@@ -1,15 +1,17 @@
 package app.ui;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Unit;
 import android.net.Uri;
 
 // Exports the profile on the IO dispatcher and reports the outcome in the dialog text.
 public final class ProfileExportTask extends ArityLambda implements TwoArgFunction {
     public int label;
     public final Uri uri;
-    public final SonicSkill profile;
+    public final Endpoint profile;
     public final PlaybackController viewModel;
 
-    public ProfileExportTask(PlaybackController viewModel, Uri uri, SonicSkill profile, ResultSink completion) {
+    public ProfileExportTask(PlaybackController viewModel, Uri uri, Endpoint profile, ResultSink completion) {
         super(2, completion);
         this.viewModel = viewModel;
         this.uri = uri;
@@ -19,7 +21,7 @@ public final class ProfileExportTask extends ArityLambda implements TwoArgFuncti
     @Override
     public final ResultSink create(ResultSink completion, Object obj) {
         Uri uri = this.uri;
-        SonicSkill profile = this.profile;
+        Endpoint profile = this.profile;
         return new ProfileExportTask(viewModel, uri, profile, completion);
     }
 
@@ -34,7 +36,7 @@ public final class ProfileExportTask extends ArityLambda implements TwoArgFuncti
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         String str;
         int i = this.label;
-        SonicSkill profile = this.profile;
+        Endpoint profile = this.profile;
         PlaybackController viewModel = this.viewModel;
 
         if (i != 0) {

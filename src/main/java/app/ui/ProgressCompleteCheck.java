@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+
 public final class ProgressCompleteCheck extends ArityLambda implements TwoArgFunction {
 
     public float progress;

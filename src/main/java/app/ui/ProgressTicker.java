@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Unit;
+
 public final class ProgressTicker extends ArityLambda implements TwoArgFunction {
     public long startTime;
     public boolean enabled;

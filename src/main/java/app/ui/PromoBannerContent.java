@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.Unit;
 import android.content.Context;
 
 public final class PromoBannerContent implements TripleFunction {
@@ -69,7 +70,7 @@ public final class PromoBannerContent implements TripleFunction {
                 MutableValue labelState = this.labelState;
                 boolean changed2 = changed | composer.changed(labelState);
                 Context context = this.context;
-                boolean invalid = changed2 | composer.changedInstance(context) | composer.changedFlag(darkTheme) | composer.changedInstance(playbackController);
+                boolean invalid = changed2 | composer.changedInstance(context) | composer.changed(darkTheme) | composer.changedInstance(playbackController);
                 Object onClick = composer.rememberedValue();
                 if (invalid || onClick == emptyMarker) {
                     PlaybackController controller = this.playbackController;

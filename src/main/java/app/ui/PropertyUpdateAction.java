@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+
 public final class PropertyUpdateAction implements ValueProvider4 {
     public final int kind;
     public final MutableValue state;
@@ -11,7 +13,7 @@ public final class PropertyUpdateAction implements ValueProvider4 {
 
     @Override
     public final Object invoke() {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         MutableValue target = this.state;
         switch (this.kind) {
             case 0:

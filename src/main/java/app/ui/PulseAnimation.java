@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 public final class PulseAnimation implements Function1 {
     public final MutableValue enabledState;
     public final boolean pulsing;
@@ -28,7 +31,7 @@ public final class PulseAnimation implements Function1 {
         Path2 path = this.spec;
         DrawScope2 drawScope = this.scope;
         ContentDrawScope contentDrawScope = (ContentDrawScope) obj;
-        Preconditions.checkParameterNotNull(contentDrawScope, DecodedStrings.decode(new byte[]{}, new byte[]{}));
+        Preconditions.checkParameterNotNull(contentDrawScope, StringDecoders.decode(new byte[]{}, new byte[]{}));
         contentDrawScope.drawContent();
 
         boolean enabled = (Boolean) this.enabledState.getValue();

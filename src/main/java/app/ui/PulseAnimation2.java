@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 public final class PulseAnimation2 implements Function1 {
     public final float amplitude;
     public final ComposeSupport brushSpec;

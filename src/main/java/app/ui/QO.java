@@ -7,7 +7,7 @@ public final class QO implements NodeProvider {
     public int dispatchCount;
     public Handler handler;
     public int startCount;
-    public final dA registry = new dA(this);
+    public final LifecycleEventRegistry registry = new LifecycleEventRegistry(this);
 
     public boolean resumePending = true;
     public boolean isPaused = true;
@@ -18,7 +18,7 @@ public final class QO implements NodeProvider {
         startCount++;
         if (startCount == 1) {
             if (resumePending) {
-                registry.I(LifecycleEvent.ON_RESUME);
+                registry.handleLifecycleEvent(LifecycleEvent.ON_RESUME);
                 resumePending = false;
                 return;
             }
@@ -29,7 +29,7 @@ public final class QO implements NodeProvider {
     }
 
     @Override
-    public final dA getNode() {
+    public final LifecycleEventRegistry getNode() {
         return registry;
     }
 }

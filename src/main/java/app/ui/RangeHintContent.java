@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+
 public final class RangeHintContent implements TwoArgFunction {
     public final int kind;
     public final Object data;
@@ -117,7 +119,7 @@ public final class RangeHintContent implements TwoArgFunction {
                         composer.startGroup(-243974375);
                         color = ColorSchemeKt.getOnSurfaceDisabled(composer);
                     }
-                    composer.endGroup(false);
+                    composer.end(false);
                     ComposeFunctions.Text(str, androidx.compose.foundation.layout.o.oOo(NoOpModifier.INSTANCE, 6, 2), color, fontSize, fontWeight, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 199728, 0, 131024);
                 } else {
                     composer.skipToGroupEnd();
@@ -161,15 +163,15 @@ public final class RangeHintContent implements TwoArgFunction {
                         if (error2 != null && !error2.isSuccess) {
                             composer.startGroup(1510650915);
                             color = ColorSchemeKt.getHighlight(composer);
-                            composer.endGroup(false);
+                            composer.end(false);
                         } else if ((RepairReport) reportState.getValue() != null) {
                             composer.startGroup(1510653122);
                             color = ColorSchemeKt.getOnBackground(composer);
-                            composer.endGroup(false);
+                            composer.end(false);
                         } else {
                             composer.startGroup(1510654787);
                             color = ColorSchemeKt.getOnSurfaceDisabled(composer);
-                            composer.endGroup(false);
+                            composer.end(false);
                         }
                     }
                     ComposeFunctions.Text(status, androidx.compose.foundation.layout.o.oOo(NoOpModifier.INSTANCE, 10, 4), color, ComposeHelpers.intToLongBits(12), FontWeight.SemiBoldValue, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 199728, 0, 131024);
@@ -190,7 +192,7 @@ public final class RangeHintContent implements TwoArgFunction {
                     StringDecoders.decode(new byte[]{}, new byte[]{});
                     // Emit the node that holds the label and the range text.
                     int keyHash = composer.compoundKeyHash;
-                    LocalValues locals = composer.currentLocals();
+                    Renderable locals = composer.getCurrentCompositionLocalMap();
                     ResolvedModifier resolved = Preconditions.resolveModifier(composer, modifier);
                     NodeFactory factory = NodeOps.create;
                     StringDecoders.decode(new byte[]{}, new byte[]{});
@@ -221,7 +223,7 @@ public final class RangeHintContent implements TwoArgFunction {
                     String range = valueRange.rangeText(mode);
                     long fontSize = ComposeHelpers.intToLongBits(11);
                     ComposeFunctions.Text(StringFormatter.concat(this.enabled ? "" : "Valid Range: ", range), null, ColorSchemeKt.getOnSurfaceDisabled(composer), fontSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
-                    composer.endGroup(true);
+                    composer.end(true);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 public final class RangeSliderDrawer2 implements Function1 {
     public final IntPair basePainter;
     public final float progress;

@@ -1,10 +1,12 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function1;
+
 public final class ReadOnlySnapshot2 extends SnapshotBase {
-    public final UnaryCallback presetChanged;
+    public final Function1 presetChanged;
     public final SnapshotBase second;
 
-    public ReadOnlySnapshot2(long id, InvalidSet invalidSet, UnaryCallback readObserver, SnapshotBase parent) {
+    public ReadOnlySnapshot2(long id, InvalidSet invalidSet, Function1 readObserver, SnapshotBase parent) {
         super(id, invalidSet);
         this.presetChanged = readObserver;
         this.second = parent;
@@ -40,12 +42,12 @@ public final class ReadOnlySnapshot2 extends SnapshotBase {
     }
 
     @Override
-    public final UnaryCallback getWriteObserver() {
+    public final Function1 getWriteObserver() {
         return null;
     }
 
     @Override
-    public final SnapshotBase takeNestedSnapshot(UnaryCallback readObserver) {
+    public final SnapshotBase takeNestedSnapshot(Function1 readObserver) {
         return new ReadOnlySnapshot2(this.bypassLabel, this.invalid, Registry.mergeObservers(readObserver, this.presetChanged, true), this.second);
     }
 
@@ -55,7 +57,7 @@ public final class ReadOnlySnapshot2 extends SnapshotBase {
     }
 
     @Override
-    public final UnaryCallback getReadObserver() {
+    public final Function1 getReadObserver() {
         return this.presetChanged;
     }
 

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.Unit;
 import android.net.Uri;
 
 import java.io.InputStream;
@@ -45,7 +46,7 @@ public final class ReadUriCoroutine extends ArityLambda implements TwoArgFunctio
                 try {
                     inputStream = controller.application.getContentResolver().openInputStream(uri);
                     if (inputStream == null) {
-                        String message = ByteDecoder.decode(new byte[]{},
+                        String message = StringDecoders.decode(new byte[]{},
                                 new byte[]{});
                         throw new IllegalArgumentException(message.toString());
                     }
@@ -56,7 +57,7 @@ public final class ReadUriCoroutine extends ArityLambda implements TwoArgFunctio
 
                 String text;
                 try {
-                    ByteDecoder.decode(new byte[]{}, new byte[]{});
+                    StringDecoders.decode(new byte[]{}, new byte[]{});
                     text = new String(StreamUtils.readBytesLimited(inputStream, 4194304, new SettingsDefaultProvider(8)), Charsets.UTF_8);
                 } catch (Throwable ex) {
                     try {

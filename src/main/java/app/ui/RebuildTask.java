@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.Unit;
 import com.zaldenex.app.service.BgSyncService;
 
 public final class RebuildTask implements ValueProvider4 {

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+
 public final class RefreshCoroutine extends ArityLambda implements TwoArgFunction {
     public final ChatRepository repository;
 

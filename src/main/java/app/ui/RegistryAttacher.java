@@ -12,7 +12,7 @@ public final class RegistryAttacher implements EventCallback, Closeable {
         this.state = holder;
     }
 
-    public final void attach(FlowCollector flowCollector, SavedStateRegistry savedStateRegistry) {
+    public final void attach(LifecycleEventRegistry flowCollector, SavedStateRegistry savedStateRegistry) {
         Preconditions.checkNotNull(savedStateRegistry, "registry");
         Preconditions.checkNotNull(flowCollector, "lifecycle");
         if (!this.attached) {

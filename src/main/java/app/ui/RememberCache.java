@@ -8,7 +8,7 @@ public abstract class RememberCache {
         boolean z2;
         if (Preconditions.areEqual(arrangementStrategy, Spacing3.SPRING_HIGH) && Preconditions.areEqual(verticalBias, Alignment3.START_BIAS)) {
             composer.startGroup(-848964613);
-            composer.endGroup(false);
+            composer.end(false);
             return EMPTY;
         }
         composer.startGroup(-848913742);
@@ -27,15 +27,15 @@ public abstract class RememberCache {
         }
         boolean z4 = z | z2;
         Object objRememberedValue = composer.rememberedValue();
-        if (!z4 && objRememberedValue != SlotSentinel.EMPTY) {
+        if (!z4 && objRememberedValue != SharedHolder.sharedInstance) {
             z3 = false;
         }
         if (z3) {
             objRememberedValue = new RowMeasurePolicy(arrangementStrategy, verticalBias);
-            composer.updateRemembered(objRememberedValue);
+            composer.updateRememberedValue(objRememberedValue);
         }
         RowMeasurePolicy rowMeasurePolicy = (RowMeasurePolicy) objRememberedValue;
-        composer.endGroup(false);
+        composer.end(false);
         return rowMeasurePolicy;
     }
 }

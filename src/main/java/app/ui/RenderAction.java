@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+
 public final class RenderAction implements TwoArgFunction {
     public final String text;
     public final float fontSize;
@@ -26,12 +28,12 @@ public final class RenderAction implements TwoArgFunction {
 
     @Override
     public final Object apply2(Object p0, Object p1) {
-        ComposerHandle composer = (ComposerHandle) p0;
+        Composer composer = (Composer) p0;
         int changed = ((Integer) p1).intValue();
         int flags = BandsScreen.spreadBits(12779521);
 
         final RenderAction other = this;
         Composables.renderText(other.text, other.fontSize, other.paint, other.spanStyle, other.paragraphStyle, other.endStyle, other.fontFamily, other.lineHeight, other.shaper, composer, flags);
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

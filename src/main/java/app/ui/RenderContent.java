@@ -1,5 +1,9 @@
 package app.ui;
 
+import kotlin.jvm.internal.FunctionBase;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 public final class RenderContent extends LambdaBase implements TwoArgFunction {
     public final int kind;
     public final boolean $selected;
@@ -24,7 +28,7 @@ public final class RenderContent extends LambdaBase implements TwoArgFunction {
         this.bits = i;
     }
 
-    public RenderContent(Scope scope, ScrollController scrollcontroller, boolean z, OneArgFunction function1, TextContent textContent, InputOptions inputOptions, DensityConverter densityconverter, int i) {
+    public RenderContent(Scope scope, ScrollController scrollcontroller, boolean z, Function1 function1, TextContent textContent, InputOptions inputOptions, DensityConverter densityconverter, int i) {
         super(2);
         kind = 1;
         source = scope;
@@ -37,7 +41,7 @@ public final class RenderContent extends LambdaBase implements TwoArgFunction {
         bits = i;
     }
 
-    private Object invoke(UiComposer composer, int i) {
+    private Object invoke(Composer composer, int i) {
         switch(kind) {
             case 0: {
                 int flags = ComposeFlags.updateChangedFlags(bits | 1);
@@ -57,10 +61,10 @@ public final class RenderContent extends LambdaBase implements TwoArgFunction {
                     DensityConverter densityConverter = (DensityConverter)options;
                     int flags = bits;
                     InputOptions inputOptions = (InputOptions)extra;
-                    LayoutMeasurePolicy measurePolicy = new LayoutMeasurePolicy(scrollcontroller, (OneArgFunction)function, textContent, inputOptions, densityConverter, flags);
+                    LayoutMeasurePolicy measurePolicy = new LayoutMeasurePolicy(scrollcontroller, (Function1)function, textContent, inputOptions, densityConverter, flags);
                     NoOpModifier modifier = NoOpModifier.INSTANCE;
                     int keyHash = composer.compoundKeyHash;
-                    Renderable locals = composer.getCurrentLocals();
+                    Renderable locals = composer.getCurrentCompositionLocalMap();
                     HardwareImageSource materialized = Preconditions.materializeModifier(composer, modifier);
                     UiNode.Companion.getClass();
                     EmptyContext constructor = Defaults8.primary;
@@ -110,6 +114,6 @@ public final class RenderContent extends LambdaBase implements TwoArgFunction {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return invoke(((UiComposer) obj), ((Number) obj2).intValue());
+        return invoke(((Composer) obj), ((Number) obj2).intValue());
     }
 }

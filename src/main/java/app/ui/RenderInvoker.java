@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+
 public final class RenderInvoker extends LambdaBase implements TwoArgFunction {
     public final int itemIndex;
     public final ContentSlot firstSlot;
@@ -24,10 +26,10 @@ public final class RenderInvoker extends LambdaBase implements TwoArgFunction {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        UiComposer composer = (UiComposer) obj;
+        Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
         int flags = ChangedFlags.update(this.changedFlags | 1);
         ContainerDefaults.render(this.itemIndex, this.firstSlot, this.secondSlot, this.canonicalBand, this.snapshotInvoker, this.sizeProbe, this.lastSlot, composer, flags);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

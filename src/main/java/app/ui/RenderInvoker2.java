@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+
 public final class RenderInvoker2 extends LambdaBase implements TwoArgFunction {
 
     public final long owner;

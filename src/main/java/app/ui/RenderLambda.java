@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+
 // Composable lambda forwarding its captured arguments to DropdownMenuContent.DropdownMenu;
 // variant 0 skips when the composer allows it, variant 1 always forwards.
 public final class RenderLambda extends LambdaBase implements TwoArgFunction {

@@ -1,10 +1,11 @@
 package app.ui;
 
+import kotlin.Unit;
 import android.content.Context;
 
 import java.util.List;
 
-public final class RepairReportView implements TriFunction {
+public final class RepairReportView implements TripleFunction {
     public final int kind;
     public final boolean isChinese;
     public final Object model;
@@ -32,19 +33,19 @@ public final class RepairReportView implements TriFunction {
 
     // Lays out one slider row per reverb parameter.
     public void renderMetricCharts(Marker6 column, Composer composer) {
-        Preconditions.checkNotNullParameter(column, StringCipher.decrypt(new byte[]{}, new byte[]{}));
+        Preconditions.checkNotNullParameter(column, StringDecoders.decode(new byte[]{}, new byte[]{}));
         SpacedArrangement spacing = Arrangements.spacedBy(10);
-        StringCipher.decrypt(new byte[]{},
+        StringDecoders.decode(new byte[]{},
                 new byte[]{});
         EmptyModifier modifier = EmptyModifier.INSTANCE;
         ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(spacing, Alignment.start, composer, 6);
-        StringCipher.decrypt(new byte[]{},
+        StringDecoders.decode(new byte[]{},
                 new byte[]{});
         int keyHash = CompositeKeyHash.currentKeyHash(composer);
-        LocalMap localMap = composer.getCurrentLocalMap();
+        Renderable localMap = composer.getCurrentCompositionLocalMap();
         Modifier columnModifier = Preconditions.materializeModifier(composer, modifier);
         NodeFactory nodeFactory = NodeOps.getConstructor();
-        StringCipher.decrypt(new byte[]{},
+        StringDecoders.decode(new byte[]{},
                 new byte[]{});
         composer.startReusableNode();
         if (composer.getInserting()) {
@@ -57,15 +58,15 @@ public final class RepairReportView implements TriFunction {
             ComposeHelpers.setKeyHash(keyHash, composer, keyHash, keyHashSetter);
         }
         NodeUpdater.set(composer, NodeOps.getSetModifier(), columnModifier);
-        StringCipher.decrypt(new byte[]{}, new byte[]{});
+        StringDecoders.decode(new byte[]{}, new byte[]{});
         boolean isChinese = this.isChinese;
         String decayLabel = isChinese
-                ? StringCipher.decrypt(new byte[]{}, new byte[]{})
-                : StringCipher.decrypt(new byte[]{},
+                ? StringDecoders.decode(new byte[]{}, new byte[]{})
+                : StringDecoders.decode(new byte[]{},
                 new byte[]{});
         String decayHint = isChinese
-                ? StringCipher.decrypt(new byte[]{}, new byte[]{})
-                : StringCipher.decrypt(new byte[]{}, new byte[]{});
+                ? StringDecoders.decode(new byte[]{}, new byte[]{})
+                : StringDecoders.decode(new byte[]{}, new byte[]{});
         EnvironmentalReverbConfig config = (EnvironmentalReverbConfig) model;
         float decayValue = config.getDecayHFRatio() / 1000.0F;
         FloatRange decayRange = LightingColorAttributes.range(0.1F, 2.0F);
@@ -100,13 +101,13 @@ public final class RepairReportView implements TriFunction {
         composer.endReplaceGroup();
         Composables.sliderRow(decayLabel, decayValue, decayRange, decayChange, decayCommit, decayFormat, decayHint, 0.02F, composer);
         String roomLabel = isChinese
-                ? StringCipher.decrypt(new byte[]{},
+                ? StringDecoders.decode(new byte[]{},
                 new byte[]{})
-                : StringCipher.decrypt(new byte[]{},
+                : StringDecoders.decode(new byte[]{},
                 new byte[]{});
         String roomHint = isChinese
-                ? StringCipher.decrypt(new byte[]{}, new byte[]{})
-                : StringCipher.decrypt(new byte[]{},
+                ? StringDecoders.decode(new byte[]{}, new byte[]{})
+                : StringDecoders.decode(new byte[]{},
                 new byte[]{});
         float roomValue = config.getRoomHFLevel() / 100.0F;
         FloatRange roomRange = LightingColorAttributes.range(-60.0F, 0.0F);
@@ -134,12 +135,12 @@ public final class RepairReportView implements TriFunction {
         composer.endReplaceGroup();
         Composables.sliderRow(roomLabel, roomValue, roomRange, roomChange, roomCommit, roomFormat, roomHint, 0.5F, composer);
         String reflectionsLabel = isChinese
-                ? StringCipher.decrypt(new byte[]{}, new byte[]{})
-                : StringCipher.decrypt(new byte[]{},
+                ? StringDecoders.decode(new byte[]{}, new byte[]{})
+                : StringDecoders.decode(new byte[]{},
                 new byte[]{});
         String reflectionsHint = isChinese
-                ? StringCipher.decrypt(new byte[]{}, new byte[]{})
-                : StringCipher.decrypt(new byte[]{}, new byte[]{});
+                ? StringDecoders.decode(new byte[]{}, new byte[]{})
+                : StringDecoders.decode(new byte[]{}, new byte[]{});
         float reflectionsValue = config.getReflectionsDelay();
         FloatRange reflectionsRange = LightingColorAttributes.range(0.0F, 150.0F);
         composer.startReplaceGroup(-1633490746);
@@ -166,12 +167,12 @@ public final class RepairReportView implements TriFunction {
         composer.endReplaceGroup();
         Composables.sliderRow(reflectionsLabel, reflectionsValue, reflectionsRange, reflectionsChange, reflectionsCommit, reflectionsFormat, reflectionsHint, 1.0F, composer);
         String reverbLabel = isChinese
-                ? StringCipher.decrypt(new byte[]{}, new byte[]{})
-                : StringCipher.decrypt(new byte[]{}, new byte[]{});
+                ? StringDecoders.decode(new byte[]{}, new byte[]{})
+                : StringDecoders.decode(new byte[]{}, new byte[]{});
         String reverbHint = isChinese
-                ? StringCipher.decrypt(new byte[]{},
+                ? StringDecoders.decode(new byte[]{},
                 new byte[]{})
-                : StringCipher.decrypt(new byte[]{},
+                : StringDecoders.decode(new byte[]{},
                 new byte[]{});
         float reverbValue = config.getReverbDelay();
         FloatRange reverbRange = LightingColorAttributes.range(0.0F, 100.0F);
@@ -199,13 +200,13 @@ public final class RepairReportView implements TriFunction {
         composer.endReplaceGroup();
         Composables.sliderRow(reverbLabel, reverbValue, reverbRange, reverbChange, reverbCommit, reverbFormat, reverbHint, 1.0F, composer);
         String diffusionLabel = isChinese
-                ? StringCipher.decrypt(new byte[]{},
+                ? StringDecoders.decode(new byte[]{},
                 new byte[]{})
-                : StringCipher.decrypt(new byte[]{},
+                : StringDecoders.decode(new byte[]{},
                 new byte[]{});
         String diffusionHint = isChinese
-                ? StringCipher.decrypt(new byte[]{}, new byte[]{})
-                : StringCipher.decrypt(new byte[]{}, new byte[]{});
+                ? StringDecoders.decode(new byte[]{}, new byte[]{})
+                : StringDecoders.decode(new byte[]{}, new byte[]{});
         float diffusionValue = config.getDiffusion() / 10.0F;
         FloatRange diffusionRange = LightingColorAttributes.range(0.0F, 100.0F);
         composer.startReplaceGroup(-1633490746);
@@ -232,12 +233,12 @@ public final class RepairReportView implements TriFunction {
         composer.endReplaceGroup();
         Composables.sliderRow(diffusionLabel, diffusionValue, diffusionRange, diffusionChange, diffusionCommit, diffusionFormat, diffusionHint, 1.0F, composer);
         String densityLabel = isChinese
-                ? StringCipher.decrypt(new byte[]{}, new byte[]{})
-                : StringCipher.decrypt(new byte[]{},
+                ? StringDecoders.decode(new byte[]{}, new byte[]{})
+                : StringDecoders.decode(new byte[]{},
                 new byte[]{});
         String densityHint = isChinese
-                ? StringCipher.decrypt(new byte[]{}, new byte[]{})
-                : StringCipher.decrypt(new byte[]{}, new byte[]{});
+                ? StringDecoders.decode(new byte[]{}, new byte[]{})
+                : StringDecoders.decode(new byte[]{}, new byte[]{});
         float densityValue = config.getDensity() / 10.0F;
         FloatRange densityRange = LightingColorAttributes.range(0.0F, 100.0F);
         composer.startReplaceGroup(-1633490746);
@@ -268,7 +269,7 @@ public final class RepairReportView implements TriFunction {
 
     public void renderReport(ComposeScope2 column, Composer composer, int changedFlags) {
         Preconditions.checkNotNullParameter(column,
-                StringCipher.decrypt(new byte[]{},
+                StringDecoders.decode(new byte[]{},
                 new byte[]{}));
         if ((changedFlags & 0x11) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
@@ -277,14 +278,14 @@ public final class RepairReportView implements TriFunction {
         EmptyModifier modifier = EmptyModifier.INSTANCE;
         Modifier padded = androidx.compose.foundation.layout.o.ooO(modifier, 18);
         SpacedArrangement spacing = Arrangements.spacedBy(14);
-        StringCipher.decrypt(new byte[]{}, new byte[]{});
+        StringDecoders.decode(new byte[]{}, new byte[]{});
         ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(spacing, Alignment.start, composer, 6);
-        StringCipher.decrypt(new byte[]{}, new byte[]{});
+        StringDecoders.decode(new byte[]{}, new byte[]{});
         int columnKeyHash = CompositeKeyHash.currentKeyHash(composer);
-        LocalMap columnLocals = composer.getCurrentLocalMap();
+        Renderable columnLocals = composer.getCurrentCompositionLocalMap();
         Modifier columnModifier = Preconditions.materializeModifier(composer, padded);
         NodeFactory columnFactory = NodeOps.getConstructor();
-        StringCipher.decrypt(new byte[]{},
+        StringDecoders.decode(new byte[]{},
                 new byte[]{});
         composer.startReusableNode();
         if (composer.getInserting()) {
@@ -297,18 +298,18 @@ public final class RepairReportView implements TriFunction {
             ComposeHelpers.setKeyHash(columnKeyHash, composer, columnKeyHash, columnHashSetter);
         }
         NodeUpdater.set(composer, NodeOps.getSetModifier(), columnModifier);
-        StringCipher.decrypt(new byte[]{}, new byte[]{});
+        StringDecoders.decode(new byte[]{}, new byte[]{});
         Modifier headerWidth = androidx.compose.foundation.layout.I.Oo(modifier);
         HorizontalArrangement headerArrangement = Arrangements.spaceBetween();
         VerticalAlignment centerVertically = Alignment.centerVertically;
-        StringCipher.decrypt(new byte[]{}, new byte[]{});
+        StringDecoders.decode(new byte[]{}, new byte[]{});
         RowMeasurePolicy headerPolicy = RowLayout.measurePolicy(headerArrangement, centerVertically, composer, 54);
-        StringCipher.decrypt(new byte[]{}, new byte[]{});
+        StringDecoders.decode(new byte[]{}, new byte[]{});
         int headerKeyHash = CompositeKeyHash.currentKeyHash(composer);
-        LocalMap headerLocals = composer.getCurrentLocalMap();
+        Renderable headerLocals = composer.getCurrentCompositionLocalMap();
         Modifier headerModifier = Preconditions.materializeModifier(composer, headerWidth);
         NodeFactory headerFactory = NodeOps.getConstructor();
-        StringCipher.decrypt(new byte[]{},
+        StringDecoders.decode(new byte[]{},
                 new byte[]{});
         composer.startReusableNode();
         if (composer.getInserting()) {
@@ -321,11 +322,11 @@ public final class RepairReportView implements TriFunction {
             ComposeHelpers.setKeyHash(headerKeyHash, composer, headerKeyHash, headerHashSetter);
         }
         NodeUpdater.set(composer, NodeOps.getSetModifier(), headerModifier);
-        StringCipher.decrypt(new byte[]{}, new byte[]{});
+        StringDecoders.decode(new byte[]{}, new byte[]{});
         boolean isChinese = this.isChinese;
         String title = isChinese
-                ? StringCipher.decrypt(new byte[]{}, new byte[]{})
-                : StringCipher.decrypt(new byte[]{},
+                ? StringDecoders.decode(new byte[]{}, new byte[]{})
+                : StringDecoders.decode(new byte[]{},
                 new byte[]{});
         long titleSize = StringFormatter.dp(13);
         FontWeight defaultWeight = FontWeight.DEFAULT;
@@ -366,16 +367,16 @@ public final class RepairReportView implements TriFunction {
             float gap = 12;
             Modifier progressPadded = androidx.compose.foundation.layout.o.oOO(progressWidth, 0.0F, gap, 1);
             HorizontalArrangement progressArrangement = Arrangements.center();
-            StringCipher.decrypt(new byte[]{},
+            StringDecoders.decode(new byte[]{},
                     new byte[]{});
             RowMeasurePolicy progressPolicy = RowLayout.measurePolicy(progressArrangement, centerVertically, composer, 54);
-            StringCipher.decrypt(new byte[]{},
+            StringDecoders.decode(new byte[]{},
                     new byte[]{});
             int progressKeyHash = CompositeKeyHash.currentKeyHash(composer);
-            LocalMap progressLocals = composer.getCurrentLocalMap();
+            Renderable progressLocals = composer.getCurrentCompositionLocalMap();
             Modifier progressModifier = Preconditions.materializeModifier(composer, progressPadded);
             NodeFactory progressFactory = NodeOps.getConstructor();
-            StringCipher.decrypt(new byte[]{}, new byte[]{});
+            StringDecoders.decode(new byte[]{}, new byte[]{});
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(progressFactory);
@@ -387,12 +388,12 @@ public final class RepairReportView implements TriFunction {
                 ComposeHelpers.setKeyHash(progressKeyHash, composer, progressKeyHash, progressHashSetter);
             }
             NodeUpdater.set(composer, NodeOps.getSetModifier(), progressModifier);
-            StringCipher.decrypt(new byte[]{}, new byte[]{});
+            StringDecoders.decode(new byte[]{}, new byte[]{});
             ProgressIndicator.show(androidx.compose.foundation.layout.I.ooo(modifier, 24), ThemeColors.primary(composer), (float) 2.5, 0L, 0, composer, 390, 24);
             Widgets.spacer(composer, androidx.compose.foundation.layout.I.Ooo(modifier, gap));
             String progressText = isChinese
-                    ? StringCipher.decrypt(new byte[]{}, new byte[]{})
-                    : StringCipher.decrypt(new byte[]{},
+                    ? StringDecoders.decode(new byte[]{}, new byte[]{})
+                    : StringDecoders.decode(new byte[]{},
                     new byte[]{});
             long progressSize = StringFormatter.dp(12);
             ComposeFunctions.Text(progressText, null, ThemeColors.onSurfaceVariant(composer), progressSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
@@ -405,16 +406,16 @@ public final class RepairReportView implements TriFunction {
                 Preconditions.checkNotNull(result);
                 Modifier cardsWidth = androidx.compose.foundation.layout.I.Oo(modifier);
                 SpacedArrangement cardSpacing = Arrangements.spacedBy(8);
-                StringCipher.decrypt(new byte[]{},
+                StringDecoders.decode(new byte[]{},
                         new byte[]{});
                 RowMeasurePolicy cardsPolicy = RowLayout.measurePolicy(cardSpacing, Alignment.top, composer, 6);
-                StringCipher.decrypt(new byte[]{},
+                StringDecoders.decode(new byte[]{},
                         new byte[]{});
                 int cardsKeyHash = CompositeKeyHash.currentKeyHash(composer);
-                LocalMap cardsLocals = composer.getCurrentLocalMap();
+                Renderable cardsLocals = composer.getCurrentCompositionLocalMap();
                 Modifier cardsModifier = Preconditions.materializeModifier(composer, cardsWidth);
                 NodeFactory cardsFactory = NodeOps.getConstructor();
-                StringCipher.decrypt(new byte[]{},
+                StringDecoders.decode(new byte[]{},
                         new byte[]{});
                 composer.startReusableNode();
                 if (composer.getInserting()) {
@@ -427,7 +428,7 @@ public final class RepairReportView implements TriFunction {
                     ComposeHelpers.setKeyHash(cardsKeyHash, composer, cardsKeyHash, cardsHashSetter);
                 }
                 NodeUpdater.set(composer, NodeOps.getSetModifier(), cardsModifier);
-                StringCipher.decrypt(new byte[]{}, new byte[]{});
+                StringDecoders.decode(new byte[]{}, new byte[]{});
                 RowScopeImpl rowScope = RowScopeImpl.INSTANCE;
                 Modifier checkedCardModifier = RowWeights.weight(rowScope, 1.0F);
                 float corner = 12;
@@ -476,14 +477,14 @@ public final class RepairReportView implements TriFunction {
             }
         }
         String hint = isChinese
-                ? StringCipher.decrypt(new byte[]{},
+                ? StringDecoders.decode(new byte[]{},
                 new byte[]{})
-                : StringCipher.decrypt(new byte[]{}, new byte[]{});
+                : StringDecoders.decode(new byte[]{}, new byte[]{});
         long hintSize = StringFormatter.dp(11);
         ComposeFunctions.Text(hint, null, ThemeColors.outline(composer), hintSize, null, null, 0L, null, StringFormatter.dp(16), 0, false, 0, 0, null, composer, 3072, 6, 130034);
         boolean enabled = !(Boolean) expanded.getValue();
-        ButtonPadding defaultPadding = Buttons.defaultPadding;
-        ButtonColors buttonColors = Buttons.buttonColors(Color3.withAlpha(0.18F, ThemeColors.primary(composer)), ThemeColors.primary(composer), 0L, 0L, composer, 12);
+        Indication defaultPadding = Buttons.defaultPadding;
+        LongQuad buttonColors = Buttons.buttonColors(Color3.withAlpha(0.18F, ThemeColors.primary(composer)), ThemeColors.primary(composer), 0L, 0L, composer, 12);
         RoundedShape buttonShape = Dimens5.rounded(12);
         Modifier buttonModifier = androidx.compose.foundation.layout.I.Oo(modifier);
         composer.startReplaceGroup(-1224400529);
@@ -512,11 +513,11 @@ public final class RepairReportView implements TriFunction {
                     Composer composer = (Composer) second;
                     ((Number) third).intValue();
                     renderMetricCharts(column, composer);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             default:
                 renderReport((ComposeScope2) first, (Composer) second, ((Number) third).intValue());
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,7 +1,11 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+
 public final class RequestAction implements Function0 {
-    public final SuspendFunction2 launcher;
+    public final Function2 launcher;
     public final MutableState2 busyFlag;
     public final MutableState2 errorState;
     public final MutableState2 request;
@@ -10,7 +14,7 @@ public final class RequestAction implements Function0 {
     public final MutableState2 detail;
     public final MutableState2 extra;
 
-    public RequestAction(SuspendFunction2 suspendFunction2, MutableState2 mutableState2, MutableState2 mutableState22, MutableState2 mutableState23, MutableState2 mutableState24, MutableState2 mutableState25, MutableState2 mutableState26, MutableState2 mutableState27) {
+    public RequestAction(Function2 suspendFunction2, MutableState2 mutableState2, MutableState2 mutableState22, MutableState2 mutableState23, MutableState2 mutableState24, MutableState2 mutableState25, MutableState2 mutableState26, MutableState2 mutableState27) {
         launcher = suspendFunction2;
         busyFlag = mutableState2;
         errorState = mutableState22;

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.Unit;
 import java.util.concurrent.CancellationException;
 
 public final class RequestQueue {

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+
 /** Reads the configuration local of the policy and attaches or detaches its node accordingly. */
 public final class ResizeAction extends LambdaBase implements ValueProvider4 {
 

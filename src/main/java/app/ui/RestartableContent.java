@@ -1,14 +1,16 @@
 package app.ui;
 
+import kotlin.Unit;
+
 public final class RestartableContent extends ArityLambda implements TwoArgFunction {
     public final ScreenModel model;
-    public final NoArgFunction action;
+    public final ValueProvider4 action;
     public final ScreenOptions options;
     public final SlotContent content;
     public final int changed;
     public final int defaults;
 
-    public RestartableContent(ScreenModel model, NoArgFunction action, ScreenOptions options, SlotContent content, int changed, int defaults) {
+    public RestartableContent(ScreenModel model, ValueProvider4 action, ScreenOptions options, SlotContent content, int changed, int defaults) {
         this.model = model;
         this.action = action;
         this.options = options;
@@ -20,13 +22,13 @@ public final class RestartableContent extends ArityLambda implements TwoArgFunct
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        UiComposer composer = (UiComposer) obj;
+        Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
         int flags = ChangeFlags.update(changed | 1);
         SlotContent content = this.content;
-        NoArgFunction action = this.action;
+        ValueProvider4 action = this.action;
         int defaults = this.defaults;
         ScreenContent.render(model, action, options, content, composer, flags, defaults);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.ui;
 
+
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 public final class ResultContinuation2 extends OwnedNode {
     public Object result;
     public int label;

@@ -1,5 +1,7 @@
 package app.ui;
 
+
+import kotlin.coroutines.Continuation;
 /**
  * Continuation for the suspending call of {@link PrefsFlowMapper}.
  */

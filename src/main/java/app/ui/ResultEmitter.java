@@ -1,9 +1,11 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function1;
+
 public interface ResultEmitter extends ResultSink {
     void emit(Object obj);
 
-    Payload collect(Object obj, UnaryFunction function1);
+    Payload collect(Object obj, Function1 function1);
 
     boolean handleError(Throwable th);
 }

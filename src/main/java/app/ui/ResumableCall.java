@@ -1,5 +1,7 @@
 package app.ui;
 
+
+import kotlin.coroutines.Continuation;
 /**
  * Continuation for a suspending call on {@link FloatTracker}.
  */

@@ -9,7 +9,7 @@ public final class  ResumableCoroutine extends OwnedNode {
     }
 
     @Override
-    public final Object resumeWith(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         return DelayHelper.run(null, this);

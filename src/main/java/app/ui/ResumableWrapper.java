@@ -1,5 +1,8 @@
 package app.ui;
 
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 // Continuation for the suspending ChatHelper.streamChat call; wraps a completed value in a Result.
 public final class ResumableWrapper extends OwnedNode {
     public int label;

@@ -1,6 +1,6 @@
 package app.ui;
 
-import app.ui.gh;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.ui.l50;
 
 public final class ResumeCollectorCoroutine extends ArityLambda implements TwoArgFunction {
@@ -20,12 +20,12 @@ public final class ResumeCollectorCoroutine extends ArityLambda implements TwoAr
     @Override
     public final Object apply2(Object obj, Object obj2) {
         ContextProvider contextProvider = (ContextProvider) obj;
-        return ((ResumeCollectorCoroutine) create((ResultSink) obj2, contextProvider)).ooO(l50.o);
+        return ((ResumeCollectorCoroutine) create((ResultSink) obj2, contextProvider)).invokeSuspend(l50.o);
     }
 
     @Override
-    public final Object ooO(Object obj) {
-        gh suspended = gh.COROUTINE_SUSPENDED;
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         int i = this.label;
         if (i != 0) {
             if (i == 1) {

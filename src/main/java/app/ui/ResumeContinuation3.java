@@ -1,10 +1,12 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function1;
+
 public final class ResumeContinuation3 extends OwnedNode {
    public Object result;
    public SerializableLong producer;
    public CoroutineOwner flow;
-   public OneArgFunction callback;
+   public Function1 callback;
    public CoroutineOwner nextScope;
    public LayoutAxis axis;
    public int label;

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+
 public final class ResumeLambda extends ArityLambda implements TwoArgFunction {
     public final ChatRepository repository;
 
@@ -16,13 +18,13 @@ public final class ResumeLambda extends ArityLambda implements TwoArgFunction {
     @Override
     public final Object apply2(final Object p1, final Object p2) {
         final ContextProvider scope = (ContextProvider) p1;
-        return ((ResumeLambda) create((ResultSink) p2, scope)).invokeSuspend(UnitResult.INSTANCE);
+        return ((ResumeLambda) create((ResultSink) p2, scope)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(final Object result) {
         ComposeSupport.throwIfError(result);
         this.repository.refresh();
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+
 public final class RetryAction implements TwoArgFunction {
     public final Table target;
     public final long offset;

@@ -16,7 +16,7 @@ import java.util.UUID;
 
 public final class ReverbController implements AutoCloseable {
     public static volatile ReverbController instance;
-    public static final String TAG = StringCipher.decode(new byte[]{}, new byte[]{});
+    public static final String TAG = StringDecoders.decode(new byte[]{}, new byte[]{});
     public static final InstanceHolder LOCK = new InstanceHolder(9);
     public static final UUID EFFECT_TYPE_UUID;
     public static final UUID FALLBACK_IMPL_UUID;
@@ -46,26 +46,26 @@ public final class ReverbController implements AutoCloseable {
     public final SynchronizedLazy availableLazy;
 
     static {
-        UUID typeUuid = UUID.fromString(StringCipher.decode(new byte[]{},
+        UUID typeUuid = UUID.fromString(StringDecoders.decode(new byte[]{},
                 new byte[]{}));
         Preconditions.checkNotNullExpressionValue(typeUuid,
-                StringCipher.decode(new byte[]{},
+                StringDecoders.decode(new byte[]{},
                 new byte[]{}));
         EFFECT_TYPE_UUID = typeUuid;
-        UUID implUuid = UUID.fromString(StringCipher.decode(new byte[]{},
+        UUID implUuid = UUID.fromString(StringDecoders.decode(new byte[]{},
                 new byte[]{}));
         Preconditions.checkNotNullExpressionValue(implUuid,
-                StringCipher.decode(new byte[]{},
+                StringDecoders.decode(new byte[]{},
                 new byte[]{}));
         FALLBACK_IMPL_UUID = implUuid;
-        Preconditions.checkNotNullExpressionValue(UUID.fromString(StringCipher.decode(new byte[]{}, new byte[]{})),
-                StringCipher.decode(new byte[]{},
+        Preconditions.checkNotNullExpressionValue(UUID.fromString(StringDecoders.decode(new byte[]{}, new byte[]{})),
+                StringDecoders.decode(new byte[]{},
                 new byte[]{}));
     }
 
     public ReverbController(Context context) {
         this.context = context;
-        HandlerThread handlerThread = new HandlerThread(StringCipher.decode(new byte[]{}, new byte[]{}));
+        HandlerThread handlerThread = new HandlerThread(StringDecoders.decode(new byte[]{}, new byte[]{}));
         handlerThread.start();
         this.workerThread = handlerThread;
         this.handler = new Handler(workerThread.getLooper());
@@ -80,7 +80,7 @@ public final class ReverbController implements AutoCloseable {
         this.activeFlow = new ModeState(activeState);
         this.sessionIdState = BandBuilder.stateOf(0);
         this.sessionFlow = new ModeState(sessionIdState);
-        this.targetState = BandBuilder.stateOf(StringCipher.decode(new byte[]{},
+        this.targetState = BandBuilder.stateOf(StringDecoders.decode(new byte[]{},
                 new byte[]{}));
         this.targetFlow = new ModeState(targetState);
         this.errorState = BandBuilder.stateOf(null);
@@ -113,7 +113,7 @@ public final class ReverbController implements AutoCloseable {
                 }
                 descriptor = descriptors[index];
                 if (Preconditions.areEqual(descriptor.type, uuid) && StringMatcher.matches(descriptor.connectMode,
-                        StringCipher.decode(new byte[]{},
+                        StringDecoders.decode(new byte[]{},
                         new byte[]{}))) {
                     break;
                 }
@@ -129,7 +129,7 @@ public final class ReverbController implements AutoCloseable {
                 foundUuid = descriptor.uuid;
             } else {
                 StateHolder5 logs = AppLogger.logs;
-                AppLogger.i(tag, StringCipher.decode(new byte[]{},
+                AppLogger.i(tag, StringDecoders.decode(new byte[]{},
                         new byte[]{}));
                 foundUuid = implUuid;
             }
@@ -157,7 +157,7 @@ public final class ReverbController implements AutoCloseable {
             AudioEffect.Descriptor effectDescriptor = (AudioEffect.Descriptor) (!(descriptorResult instanceof Failure) ? descriptorResult : result);
             String connectMode;
             if (effectDescriptor == null || (connectMode = effectDescriptor.connectMode) == null) {
-                connectMode = StringCipher.decode(new byte[]{},
+                connectMode = StringDecoders.decode(new byte[]{},
                         new byte[]{});
             }
             StateHolder5 logs = AppLogger.logs;
@@ -166,7 +166,7 @@ public final class ReverbController implements AutoCloseable {
             return audioEffect;
         }
         AppLogger.w(tag,
-                StringCipher.decode(new byte[]{}, new byte[]{}));
+                StringDecoders.decode(new byte[]{}, new byte[]{}));
         try {
             EnvironmentalReverb environmentalReverb = new EnvironmentalReverb(100, sessionId);
             AppLogger.i(tag, "✓ 兜底原生 EnvironmentalReverb 创建成功 (session=" + sessionId + ")");
@@ -180,10 +180,10 @@ public final class ReverbController implements AutoCloseable {
     }
 
     public final void requestAttach(int sessionId, String target) {
-        Preconditions.checkNotNullParameter(target, StringCipher.decode(new byte[]{}, new byte[]{}));
+        Preconditions.checkNotNullParameter(target, StringDecoders.decode(new byte[]{}, new byte[]{}));
         if (StringUtils.isBlank(target)) {
             if (sessionId == 0) {
-                target = StringCipher.decode(new byte[]{},
+                target = StringDecoders.decode(new byte[]{},
                         new byte[]{});
             } else {
                 target = StringConcat.appendInt("Session #", sessionId);
@@ -322,19 +322,19 @@ public final class ReverbController implements AutoCloseable {
             AudioEffect audioEffect = this.effect;
             if (audioEffect == null || attachedSessionId != targetId) {
                 attachSession(targetId, targetId == 0
-                        ? StringCipher.decode(new byte[]{},
+                        ? StringDecoders.decode(new byte[]{},
                         new byte[]{}) : "Session #" + targetId);
                 audioEffect = this.effect;
             }
             if (audioEffect == null) {
                 reset();
-                this.errorState.setValue(StringCipher.decode(new byte[]{},
+                this.errorState.setValue(StringDecoders.decode(new byte[]{},
                         new byte[]{}));
                 return;
             }
             if (!writeParameters(audioEffect, config)) {
                 reset();
-                this.errorState.setValue(StringCipher.decode(new byte[]{},
+                this.errorState.setValue(StringDecoders.decode(new byte[]{},
                         new byte[]{}));
                 return;
             }
@@ -393,9 +393,9 @@ public final class ReverbController implements AutoCloseable {
             writer = null;
         }
         DispatchFunction4 setter = new DispatchFunction4(1, audioEffect);
-        Preconditions.checkNotNullParameter(config, StringCipher.decode(new byte[]{}, new byte[]{}));
-        StringCipher.decode(new byte[]{}, new byte[]{});
-        StringCipher.decode(new byte[]{}, new byte[]{});
+        Preconditions.checkNotNullParameter(config, StringDecoders.decode(new byte[]{}, new byte[]{}));
+        StringDecoders.decode(new byte[]{}, new byte[]{});
+        StringDecoders.decode(new byte[]{}, new byte[]{});
         short density = config.density;
         short diffusion = config.diffusion;
         short reverbLevel = config.reverbLevel;
@@ -508,7 +508,7 @@ public final class ReverbController implements AutoCloseable {
     }
 
     public final synchronized void updateConfig(EnvironmentalReverbConfig config) {
-        Preconditions.checkNotNullParameter(config, StringCipher.decode(new byte[]{}, new byte[]{}));
+        Preconditions.checkNotNullParameter(config, StringDecoders.decode(new byte[]{}, new byte[]{}));
         if (closed) {
             return;
         }
@@ -535,7 +535,7 @@ public final class ReverbController implements AutoCloseable {
                             track.playing = false;
                             StateHolder5 logs = AppLogger.logs;
                             AppLogger.i(SilentTrack.TAG,
-                                    StringCipher.decode(new byte[]{},
+                                    StringDecoders.decode(new byte[]{},
                                     new byte[]{}));
                         } catch (Throwable e) {
                             StateHolder5 logs = AppLogger.logs;
@@ -568,7 +568,7 @@ public final class ReverbController implements AutoCloseable {
                             track.playing = audioTrack.getPlayState() == 3;
                             StateHolder5 logs = AppLogger.logs;
                             AppLogger.i(SilentTrack.TAG,
-                                    StringCipher.decode(new byte[]{}, new byte[]{}));
+                                    StringDecoders.decode(new byte[]{}, new byte[]{}));
                         } catch (Throwable e) {
                             StateHolder5 logs = AppLogger.logs;
                             AppLogger.w(SilentTrack.TAG,
@@ -660,7 +660,7 @@ public final class ReverbController implements AutoCloseable {
                 this.errorState.setValue(null);
                 if (!writeParameters(audioEffect, config)) {
                     reset();
-                    this.errorState.setValue(StringCipher.decode(new byte[]{},
+                    this.errorState.setValue(StringDecoders.decode(new byte[]{},
                             new byte[]{}));
                     return;
                 }
@@ -689,10 +689,10 @@ public final class ReverbController implements AutoCloseable {
         activeState.updateState(null, Boolean.FALSE);
         Integer noSession = 0;
         sessionIdState.updateState(null, noSession);
-        targetState.setValue(StringCipher.decode(new byte[]{}, new byte[]{}));
+        targetState.setValue(StringDecoders.decode(new byte[]{}, new byte[]{}));
         if (hadState) {
             StateHolder5 logs = AppLogger.logs;
-            AppLogger.i(TAG, StringCipher.decode(new byte[]{}, new byte[]{}));
+            AppLogger.i(TAG, StringDecoders.decode(new byte[]{}, new byte[]{}));
         }
     }
 

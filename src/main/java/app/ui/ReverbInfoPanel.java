@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.Unit;
 import android.content.Context;
 
 import java.util.List;
@@ -27,7 +28,7 @@ public final class ReverbInfoPanel implements TwoArgFunction {
         switch (slot) {
             case 0: {
                 Composer composer = (Composer) o1;
-                if ((((Number) o2).intValue() & 3) == 2 && composer.skipping()) {
+                if ((((Number) o2).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipCurrentGroup();
                 } else {
                     ActiveAudioSessionInfo session = (ActiveAudioSessionInfo) this.payload;
@@ -45,7 +46,7 @@ public final class ReverbInfoPanel implements TwoArgFunction {
             case 2: {
                 Composer composer = (Composer) o1;
                 int intValue2 = ((Number) o2).intValue();
-                if ((3 & intValue2) == 2 && composer.skipping()) {
+                if ((3 & intValue2) == 2 && composer.getSkipping()) {
                     composer.skipCurrentGroup();
                 } else {
                     NoOpModifier baseModifier = NoOpModifier.INSTANCE;
@@ -58,14 +59,14 @@ public final class ReverbInfoPanel implements TwoArgFunction {
                             new byte[]{});
                     RowMeasurePolicy VM2 = RememberCache.rememberState(OnChange, ContextItem2, composer, 54);
                     StringDecoders.decode(new byte[]{}, new byte[]{});
-                    int SuspendHandler = composer.groupKey;
-                    CompositionLocalMap modifierFactory = composer.applier();
+                    int SuspendHandler = composer.compoundKeyHash;
+                    Renderable modifierFactory = composer.getCurrentCompositionLocalMap();
                     Modifier linkedVile = Preconditions.materialize(composer, paddedModifier);
                     DefaultLocal smokeOperator = Defaults8.primary;
                     StringDecoders.decode(new byte[]{}, new byte[]{});
                     composer.startDefaults();
                     if (composer.inserting) {
-                        composer.composeLocal(smokeOperator);
+                        composer.createNode(smokeOperator);
                     } else {
                         composer.useNode();
                     }
@@ -85,13 +86,13 @@ public final class ReverbInfoPanel implements TwoArgFunction {
                             new byte[]{});
                     ColumnMeasurePolicy VM5 = Memo.remember(Spacing3.NESTED, ChatHelper.TOP_BIAS, composer, 0);
                     StringDecoders.decode(new byte[]{}, new byte[]{});
-                    int PanelScreen = composer.groupKey;
-                    CompositionLocalMap pageOverlayState = composer.applier();
+                    int PanelScreen = composer.compoundKeyHash;
+                    Renderable pageOverlayState = composer.getCurrentCompositionLocalMap();
                     Modifier folderEndMarker = Preconditions.materialize(composer, baseModifier);
                     StringDecoders.decode(new byte[]{}, new byte[]{});
                     composer.startDefaults();
                     if (composer.inserting) {
-                        composer.composeLocal(smokeOperator);
+                        composer.createNode(smokeOperator);
                     } else {
                         composer.useNode();
                     }
@@ -119,7 +120,7 @@ public final class ReverbInfoPanel implements TwoArgFunction {
                     ComposeFunctions.Text(StringDecoders.decode(new byte[]{},
                             new byte[]{}), null, onSurface, titleSize, bold, monospace, 0L, null, 0L,
                             0, false, 0, 0, null, composer, 199686, 0, 130962);
-                    composer.useSkipping(true);
+                    composer.end(true);
                     composer.startRestartGroup(-1633490746);
                     Context context3 = (Context) this.payload;
                     boolean modifiers2 = composer.changed(context3) | composer.changed(compact2);
@@ -129,22 +130,22 @@ public final class ReverbInfoPanel implements TwoArgFunction {
                         composer.updateRememberedValue(overlayAdapter);
                     }
                     ValueProvider4 onSurfaceVariant = (ValueProvider4) overlayAdapter;
-                    composer.useSkipping(false);
+                    composer.end(false);
                     RoundedShape roundOfTransition = Dimens5.roundedShape(padding);
-                    PaddingValuesImpl defaultPadding = Buttons.contentPadding;
+                    Indication defaultPadding = Buttons.contentPadding;
                     LongQuad conductorBalance = Buttons.buttonColors(ColorSchemeKt.getPrimary(composer), Preconditions.colorLong(4279179050L), 0L, 0L, composer, 12);
                     float horizontalPadding = 12;
                     float verticalPadding = 6;
                     AudioAttributesFactory.clickable(onSurfaceVariant, null, false, roundOfTransition, conductorBalance, null,
                             new PaddingValuesImpl(horizontalPadding, verticalPadding, horizontalPadding, verticalPadding), null,
                             Composables.rememberLambda(1265095323, new SlotLambda(15, compact2), composer), composer, 817889280, 358);
-                    composer.useSkipping(true);
+                    composer.end(true);
                 }
                 return Unit.INSTANCE;
             }
             case 3: {
                 Composer it = (Composer) o1;
-                if ((((Number) o2).intValue() & 3) == 2 && it.skipping()) {
+                if ((((Number) o2).intValue() & 3) == 2 && it.getSkipping()) {
                     it.skipCurrentGroup();
                     return Unit.INSTANCE;
                 }
@@ -208,7 +209,7 @@ public final class ReverbInfoPanel implements TwoArgFunction {
             }
             case 4: {
                 Composer composer = (Composer) o1;
-                if ((((Number) o2).intValue() & 3) == 2 && composer.skipping()) {
+                if ((((Number) o2).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipCurrentGroup();
                 } else {
                     Object p;
@@ -241,7 +242,7 @@ public final class ReverbInfoPanel implements TwoArgFunction {
             default: {
                 Composer composer = (Composer) o1;
                 int compareVal = ((Number) o2).intValue();
-                if ((compareVal & 3) == 2 && composer.skipping()) {
+                if ((compareVal & 3) == 2 && composer.getSkipping()) {
                     composer.skipCurrentGroup();
                 } else {
                     String value;
@@ -266,7 +267,7 @@ public final class ReverbInfoPanel implements TwoArgFunction {
 
     public void renderRoomInfo(int compareVal, Composer composer) {
 
-        if ((compareVal & 3) == 2 && composer.skipping()) {
+        if ((compareVal & 3) == 2 && composer.getSkipping()) {
             composer.skipCurrentGroup();
             return;
         }
@@ -289,21 +290,21 @@ public final class ReverbInfoPanel implements TwoArgFunction {
         StringDecoders.decode(new byte[]{},
             new byte[]{});
         int mediaSource = CompositeKeyHash.currentKeyHash(composer);
-        CompositionLocalMap bindingMask = composer.localMap();
+        Renderable bindingMask = composer.getCurrentCompositionLocalMap();
         Modifier pendingBadge = Preconditions.materialize(composer, binding90);
         DefaultLocal location7 = Defaults8.getPrimary();
 
         StringDecoders.decode(new byte[]{},
             new byte[]{});
         composer.startDefaults();
-        if (composer.isInserting()) {
-            composer.composeLocal(location7);
+        if (composer.getInserting()) {
+            composer.createNode(location7);
         } else {
             composer.useNode();
         }
         Setter onPasskeyStore = StringFormatter.createNodeSetter(composer, columnProvider, composer, bindingMask);
 
-        if (composer.isInserting() || !Preconditions.isSameKey(composer.rememberedValue(), mediaSource)) {
+        if (composer.getInserting() || !Preconditions.isSameKey(composer.rememberedValue(), mediaSource)) {
             StringFormatter.createOrUpdateNode(mediaSource, composer, mediaSource, onPasskeyStore);
         }
         ComposeUpdater.set(composer, Defaults8.modifierSetter(), pendingBadge);
@@ -367,20 +368,20 @@ public final class ReverbInfoPanel implements TwoArgFunction {
 
         StringDecoders.decode(new byte[]{}, new byte[]{});
         int layoutHash2 = CompositeKeyHash.currentKeyHash(composer);
-        CompositionLocalMap innerLocalMap = composer.localMap();
+        Renderable innerLocalMap = composer.getCurrentCompositionLocalMap();
         Modifier innerModifier = Preconditions.materialize(composer, callbackRegistry);
         DefaultLocal innerLocal = Defaults8.getPrimary();
 
         StringDecoders.decode(new byte[]{},
             new byte[]{});
         composer.startDefaults();
-        if (composer.isInserting()) {
-            composer.composeLocal(innerLocal);
+        if (composer.getInserting()) {
+            composer.createNode(innerLocal);
         } else {
             composer.useNode();
         }
         Setter chainElement2 = StringFormatter.createNodeSetter(composer, layoutManager2, composer, innerLocalMap);
-        if (composer.isInserting() || !Preconditions.isSameKey(composer.rememberedValue(), layoutHash2)) {
+        if (composer.getInserting() || !Preconditions.isSameKey(composer.rememberedValue(), layoutHash2)) {
             StringFormatter.createOrUpdateNode(layoutHash2, composer, layoutHash2, chainElement2);
         }
         ComposeUpdater.set(composer, Defaults8.modifierSetter(), innerModifier);

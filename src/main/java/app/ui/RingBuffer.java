@@ -8,7 +8,7 @@ public final class RingBuffer {
     public int available;
 
     public final void write(short[] src, int size) {
-        DecodedStrings.decode(new byte[]{}, new byte[]{});
+        StringDecoders.decode(new byte[]{}, new byte[]{});
         synchronized (lock) {
             // Keep at most 1440 samples queued by dropping the oldest ones.
             if (available + size > 1440) {
@@ -34,7 +34,7 @@ public final class RingBuffer {
     }
 
     public final int read(short[] dst, int size) {
-        Preconditions.checkParameterNotNull(dst, DecodedStrings.decode(new byte[]{}, new byte[]{}));
+        Preconditions.checkParameterNotNull(dst, StringDecoders.decode(new byte[]{}, new byte[]{}));
 
         synchronized (lock) {
             if (available == 0) return 0;

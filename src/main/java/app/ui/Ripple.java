@@ -35,11 +35,11 @@ public final class Ripple implements LifecycleCallbacks, RippleLifecycle, Callba
     }
 
     @Override
-    public final void onResume() {
+    public final void onAttach() {
     }
 
     @Override
-    public final void onPause() {
+    public final void onDetach() {
         RippleManager owner = this.owner;
         if (owner != null) {
             resetState();
@@ -92,7 +92,7 @@ public final class Ripple implements LifecycleCallbacks, RippleLifecycle, Callba
     }
 
     @Override
-    public final void onStop() {
+    public final void onClose() {
         RippleManager owner = this.owner;
         if (owner != null) {
             resetState();

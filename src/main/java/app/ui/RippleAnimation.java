@@ -1,6 +1,8 @@
 package app.ui;
 
-public final class RippleAnimation implements UnaryFunction {
+import kotlin.jvm.functions.Function1;
+
+public final class RippleAnimation implements Function1 {
     public final long origin;
     public final ValueProvider4 callback;
     public final boolean loop;

@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 // Placement lambda for a row: positions the optional start/middle/leading/bottom/trailing/end slots,
 // the background and the footer, with or without a separately aligned center slot.
 public final class RowLayout extends LambdaBase implements Function1 {

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.Unit;
 import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.ContentValues;
@@ -77,7 +78,7 @@ public final class SaveAndCopyAction implements ValueProvider4 {
                 } catch (Exception e) {
                     Toast.makeText(context, StringFormatter.concat(chinese ? "" : "Save failed: ", e.getMessage()), 0).show();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 MutableValue logs = (MutableValue) this.payload;
                 if (!((List) logs.getValue()).isEmpty()) {
@@ -93,7 +94,7 @@ public final class SaveAndCopyAction implements ValueProvider4 {
                 } else {
                     Toast.makeText(this.context, this.chinese ? StringDecoders.decode(new byte[]{}, new byte[]{}) : StringDecoders.decode(new byte[]{}, new byte[]{}), 0).show();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,6 +1,6 @@
 package app.ui;
 
-import app.ui.gh;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.ui.l50;
 import android.content.Context;
 
@@ -27,7 +27,7 @@ public final class SavePrefsCoroutine extends ArityLambda implements TwoArgFunct
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        gh coroutineSingletons = gh.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         int i = this.state;
         l50 unit = l50.o;
         if (i != 0) {

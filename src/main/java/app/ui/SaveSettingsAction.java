@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+
 public final class SaveSettingsAction extends ArityLambda implements TwoArgFunction {
     public final Scope stateStore;
 
@@ -17,7 +19,7 @@ public final class SaveSettingsAction extends ArityLambda implements TwoArgFunct
     public final Object apply2(Object scope, Object completion) {
         ContextProvider coroutineScope = (ContextProvider) scope;
         SaveSettingsAction action = (SaveSettingsAction) create((ResultSink) completion, coroutineScope);
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         action.invokeSuspend(unit);
         return unit;
     }
@@ -26,6 +28,6 @@ public final class SaveSettingsAction extends ArityLambda implements TwoArgFunct
     public final Object invokeSuspend(Object obj) {
         DeviceCheck.throwOnFailure(obj);
         this.stateStore.setActive(true);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

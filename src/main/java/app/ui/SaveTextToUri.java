@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import android.content.ContentResolver;
 import android.net.Uri;
 
@@ -9,9 +11,9 @@ public final class SaveTextToUri extends SuspendLambda implements Function2 {
     public Object scope;
     public final PlaybackController host;
     public final Uri uri;
-    public final SonicSkill document;
+    public final Endpoint document;
 
-    public SaveTextToUri(PlaybackController host, Uri uri, SonicSkill document, ResultSink completion) {
+    public SaveTextToUri(PlaybackController host, Uri uri, Endpoint document, ResultSink completion) {
         super(2, completion);
         this.host = host;
         this.uri = uri;
@@ -37,7 +39,7 @@ public final class SaveTextToUri extends SuspendLambda implements Function2 {
         CoroutineScope coroutineScope = (CoroutineScope) this.scope;
         PlaybackController playbackController = this.host;
         Uri uri = this.uri;
-        SonicSkill document = this.document;
+        Endpoint document = this.document;
         try {
             ContentResolver contentResolver = playbackController.application.getContentResolver();
             OutputStream outputStream = contentResolver.openOutputStream(uri);

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function1;
 import java.util.Map;
 
 public final class SaveableHolder implements SaveableRegistry, SaveableSource {
@@ -9,17 +10,17 @@ public final class SaveableHolder implements SaveableRegistry, SaveableSource {
     public final KeySet slots;
 
     @Override
-    public void Content(final Object key, final Content content, UiComposer composer, final int i) {
+    public void Content(final Object key, final Content content, Composer composer, final int i) {
         composer.startReplaceGroup(-697180401);
         this.ownerSlots.render(key, content, composer, i & 126);
         boolean invalid = (composer.changed(this)) | (composer.changed(key));
         Object nextSlot = composer.rememberedValue();
-        if (invalid || nextSlot == EmptySlot.INSTANCE) {
+        if (invalid || nextSlot == SharedHolder.sharedInstance) {
             nextSlot = new KeyedClosure(this, 29, key);
             composer.updateRememberedValue(nextSlot);
         }
-        UiHelpers.rememberState(key, (OneArgFunction) nextSlot, composer);
-        composer.endReplaceGroup(false);
+        UiHelpers.rememberState(key, (Function1) nextSlot, composer);
+        composer.end(false);
     }
 
     @Override

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.Unit;
 import android.content.Context;
 
 import androidx.compose.foundation.layout.FillElement;
@@ -183,7 +184,7 @@ public final class ScaffoldContent implements TripleFunction {
             IntrinsicMeasurePolicy measurePolicy = BoxFactory.boxMeasurePolicy(ChatHelper.TOP_LEFT, false);
             StringDecoders.decode(new byte[]{}, new byte[]{});
             int i = composer.compoundKeyHash;
-            Renderable localMap = composer.getCurrentLocalMap();
+            Renderable localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = Preconditions.materializeModifier(composer, paddedModifier);
             DefaultLocal defaultLocal = Defaults8.primary;
             StringDecoders.decode(new byte[]{}, new byte[]{});

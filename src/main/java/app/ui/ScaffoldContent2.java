@@ -35,38 +35,38 @@ public final class ScaffoldContent2 implements TwoArgFunction {
 
    @Override
    public final Object apply2(Object composerArg, Object changedArg) {
-      of composer = (of)composerArg;
+      Composer composer = (Composer)composerArg;
       int changed = ((Number)changedArg).intValue();
-      if ((changed & 3) == 2 && composer.III()) {
-         composer.O0();
+      if ((changed & 3) == 2 && composer.getSkipping()) {
+         composer.skipToGroupEnd();
       } else {
-         composer.Oo0(-1224400529);
+         composer.startReplaceGroup(-1224400529);
          MutableValue drawerState = this.drawerState;
-         boolean invalid = composer.Oo(drawerState);
+         boolean invalid = composer.changed(drawerState);
          long seed = this.seed;
          MutableValue listState = this.listState;
-         invalid = invalid | composer.oO(seed) | composer.Oo(listState);
+         invalid = invalid | composer.changed(seed) | composer.changed(listState);
          MutableValue pagerState = this.pagerState;
-         invalid |= composer.Oo(pagerState);
+         invalid |= composer.changed(pagerState);
          IrAnalysisResult theme = this.theme;
-         invalid |= composer.ll(theme);
+         invalid |= composer.changedInstance(theme);
          MutableValue topBarState = this.topBarState;
-         invalid |= composer.Oo(topBarState);
+         invalid |= composer.changed(topBarState);
          MutableValue bottomBarState = this.bottomBarState;
-         invalid |= composer.Oo(bottomBarState);
+         invalid |= composer.changed(bottomBarState);
          Nq navigator = this.navigator;
-         invalid = invalid | composer.Oo(navigator) | composer.ll(this.context);
+         invalid = invalid | composer.Oo(navigator) | composer.changedInstance(this.context);
          boolean showBanner = this.showBanner;
-         invalid |= composer.OO(showBanner);
-         Object remembered = composer._lI();
+         invalid |= composer.changed(showBanner);
+         Object remembered = composer.rememberedValue();
          if (invalid || remembered == SharedHolder.sharedInstance) {
             remembered = new ImpulseResponseApplier(seed, navigator, theme, drawerState, listState, pagerState, topBarState, bottomBarState, this.context, showBanner);
-            composer.O_(remembered);
+            composer.updateRememberedValue(remembered);
          }
 
          ValueProvider4 onClick = (ValueProvider4)remembered;
-         composer.oOO(false);
-         OK defaultStyle = Buttons.defaultStyle;
+         composer.end(false);
+         Indication defaultStyle = Buttons.defaultStyle;
          AudioAttributesFactory.button(onClick, null, false, null, Buttons.colors(t30.I(composer), 0L, 0L, 0L, composer, 14), null, null, null, Composables.composableLambda(1678071192, new ContentLambdas(13, showBanner), composer), composer, 805306368, 494);
       }
 

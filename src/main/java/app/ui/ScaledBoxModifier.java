@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function1;
+
 public final class ScaledBoxModifier implements Function1 {
     public final ShapeSpec textStyle;
     public final long color;
@@ -16,7 +18,7 @@ public final class ScaledBoxModifier implements Function1 {
     @Override // app.ui.Function1
     public final Object invoke(Object obj) {
         DensityDelegate densityDelegate = (DensityDelegate) obj;
-        Preconditions.checkNotNull(densityDelegate, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Preconditions.checkNotNull(densityDelegate, StringDecoders.decode(new byte[]{}, new byte[]{}));
         ComposeSupport outline = this.textStyle.createOutline(densityDelegate.delegate.getPackedSize(), densityDelegate.delegate.getLayoutDirection(), densityDelegate);
         return densityDelegate.newNode(new MultiFunction(new PulseAnimation2(densityDelegate.getDensity() * 0.7f, outline, this.color, this.clip, this.size), 0));
     }

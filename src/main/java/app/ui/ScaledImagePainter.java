@@ -1,14 +1,17 @@
 package app.ui;
 
-public final class ScaledImagePainter implements OneArgFunction {
-    public final NoArgFunction progress;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
+public final class ScaledImagePainter implements Function1 {
+    public final ValueProvider4 progress;
     public final boolean hideWhenCollapsed;
     public final float startScale;
     public final float endScale;
     public final long offset;
     public final ImageSource image;
 
-    public ScaledImagePainter(NoArgFunction progress, boolean hideWhenCollapsed, float startScale, float endScale, long offset, ImageSource image) {
+    public ScaledImagePainter(ValueProvider4 progress, boolean hideWhenCollapsed, float startScale, float endScale, long offset, ImageSource image) {
         this.progress = progress;
         this.hideWhenCollapsed = hideWhenCollapsed;
         this.startScale = startScale;
@@ -22,7 +25,7 @@ public final class ScaledImagePainter implements OneArgFunction {
         long offset = this.offset;
         ImageSource image = this.image;
         DrawingScope scope = (DrawingScope) obj;
-        RuntimeHelpers.checkNotNull(scope, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        RuntimeHelpers.checkNotNull(scope, StringDecoders.decode(new byte[]{}, new byte[]{}));
         float fraction = ((Number) progress.invoke()).floatValue();
         boolean hide = this.hideWhenCollapsed;
         if (!hide || !(fraction <= 0.0F)) {
@@ -52,6 +55,6 @@ public final class ScaledImagePainter implements OneArgFunction {
                 }
             }
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

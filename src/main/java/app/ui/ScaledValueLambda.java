@@ -1,6 +1,9 @@
 package app.ui;
 
-public final class ScaledValueLambda extends LambdaBase implements UnaryFunction {
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
+public final class ScaledValueLambda extends LambdaBase implements Function1 {
     // 0: scales a packed vector into a mutable value; otherwise drives a timed value from frame times.
     public final int kind;
     public final float scale;
@@ -32,7 +35,7 @@ public final class ScaledValueLambda extends LambdaBase implements UnaryFunction
                     packed = ComposeSupport.packFloats(x, y);
                     mutableValue.setValue(new PackedVector2(packed));
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 final long longValue = ((Number) p1).longValue();
@@ -53,7 +56,7 @@ public final class ScaledValueLambda extends LambdaBase implements UnaryFunction
                     }
                     timedValue.update(elapsed, scale == 0.0f);
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

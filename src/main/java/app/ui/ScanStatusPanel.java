@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.Unit;
 import java.util.List;
 
 public final class ScanStatusPanel implements TwoArgFunction {
@@ -49,8 +50,8 @@ public final class ScanStatusPanel implements TwoArgFunction {
             StringDecoders.decode(new byte[]{}, new byte[]{});
             ColumnMeasurePolicy policy = Memo.remember(spacing, ChatHelper.TOP_BIAS, composer, 6);
             StringDecoders.decode(new byte[]{}, new byte[]{});
-            int compoundKey = composer.currentCompoundKeyHash;
-            Renderable applier = composer.getApplier();
+            int compoundKey = composer.compoundKeyHash;
+            Renderable applier = composer.getCurrentCompositionLocalMap();
             Modifier composed = Preconditions.composed(composer, modifier);
             ComposeNodeApplier.Companion.getClass();
             DefaultLocal factory = Defaults8.primary;
@@ -105,8 +106,8 @@ public final class ScanStatusPanel implements TwoArgFunction {
                 ComposeFunctions.Text(failedText, null, ColorSchemeKt.getHighlight(composer), failedSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072,
                         0, 131058);
             }
-            composer.endGroup(false);
-            composer.endGroup(true);
+            composer.end(false);
+            composer.end(true);
         }
         return Unit.INSTANCE;
     }
@@ -121,8 +122,8 @@ public final class ScanStatusPanel implements TwoArgFunction {
             StringDecoders.decode(new byte[]{}, new byte[]{});
             ColumnMeasurePolicy policy = Memo.remember(Spacing3.ALIGN_CENTER, center, composer, 48);
             StringDecoders.decode(new byte[]{}, new byte[]{});
-            int compoundKey = composer.currentCompoundKeyHash;
-            Renderable applier = composer.getApplier();
+            int compoundKey = composer.compoundKeyHash;
+            Renderable applier = composer.getCurrentCompositionLocalMap();
             Modifier composed = Preconditions.composed(composer, modifier);
             ComposeNodeApplier.Companion.getClass();
             DefaultLocal factory = Defaults8.primary;
@@ -150,7 +151,7 @@ public final class ScanStatusPanel implements TwoArgFunction {
                     : StringDecoders.decode(new byte[]{}, new byte[]{});
             long labelSize = ComposeHelpers.intToLongBits(11);
             ComposeFunctions.Text(label, null, ColorSchemeKt.getOnSurfaceVariant(composer), labelSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
-            composer.endGroup(true);
+            composer.end(true);
         }
         return Unit.INSTANCE;
     }
@@ -165,8 +166,8 @@ public final class ScanStatusPanel implements TwoArgFunction {
             StringDecoders.decode(new byte[]{}, new byte[]{});
             ColumnMeasurePolicy policy = Memo.remember(Spacing3.ALIGN_CENTER, center, composer, 48);
             StringDecoders.decode(new byte[]{}, new byte[]{});
-            int compoundKey = composer.currentCompoundKeyHash;
-            Renderable applier = composer.getApplier();
+            int compoundKey = composer.compoundKeyHash;
+            Renderable applier = composer.getCurrentCompositionLocalMap();
             Modifier composed = Preconditions.composed(composer, modifier);
             ComposeNodeApplier.Companion.getClass();
             DefaultLocal factory = Defaults8.primary;
@@ -194,7 +195,7 @@ public final class ScanStatusPanel implements TwoArgFunction {
                     : StringDecoders.decode(new byte[]{}, new byte[]{});
             long labelSize = ComposeHelpers.intToLongBits(11);
             ComposeFunctions.Text(label, null, ColorSchemeKt.getOnSurfaceVariant(composer), labelSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
-            composer.endGroup(true);
+            composer.end(true);
         }
         return Unit.INSTANCE;
     }
@@ -212,8 +213,8 @@ public final class ScanStatusPanel implements TwoArgFunction {
             StringDecoders.decode(new byte[]{}, new byte[]{});
             ColumnMeasurePolicy policy = Memo.remember(spacing, ChatHelper.TOP_BIAS, composer, 6);
             StringDecoders.decode(new byte[]{}, new byte[]{});
-            int compoundKey = composer.currentCompoundKeyHash;
-            Renderable applier = composer.getApplier();
+            int compoundKey = composer.compoundKeyHash;
+            Renderable applier = composer.getCurrentCompositionLocalMap();
             Modifier composed = Preconditions.composed(composer, composeModifier);
             ComposeNodeApplier.Companion.getClass();
             DefaultLocal factory = Defaults8.primary;
@@ -255,8 +256,8 @@ public final class ScanStatusPanel implements TwoArgFunction {
                 ComposeFunctions.Text(line, null, ((AppStrings) composer.consume(DimensionResolver.LOCAL_COLOR_SCHEME)).secondaryText, sp2, null, monospace, 0L, null, 0L, 0, false, 0, 0, null,
                         composer, 3072, 0, 130994);
             }
-            composer.endGroup(false);
-            composer.endGroup(true);
+            composer.end(false);
+            composer.end(true);
         }
         return Unit.INSTANCE;
     }
@@ -271,8 +272,8 @@ public final class ScanStatusPanel implements TwoArgFunction {
             StringDecoders.decode(new byte[]{}, new byte[]{});
             ColumnMeasurePolicy policy = Memo.remember(Spacing3.ALIGN_CENTER, center, composer, 48);
             StringDecoders.decode(new byte[]{}, new byte[]{});
-            int compoundKey = composer.currentCompoundKeyHash;
-            Renderable applier = composer.getApplier();
+            int compoundKey = composer.compoundKeyHash;
+            Renderable applier = composer.getCurrentCompositionLocalMap();
             Modifier composed = Preconditions.composed(composer, modifier);
             ComposeNodeApplier.Companion.getClass();
             DefaultLocal factory = Defaults8.primary;
@@ -304,7 +305,7 @@ public final class ScanStatusPanel implements TwoArgFunction {
                 composer.startReplaceableGroup(-17766467);
                 color = ColorSchemeKt.getNeutral(composer);
             }
-            composer.endGroup(false);
+            composer.end(false);
             ComposeFunctions.Text(value, null, color, valueSize, bold, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131026);
             String label = this.chinese
                     ? StringDecoders.decode(new byte[]{}, new byte[]{})
@@ -312,7 +313,7 @@ public final class ScanStatusPanel implements TwoArgFunction {
             long labelSize = ComposeHelpers.intToLongBits(11);
             ComposeFunctions.Text(label, null, ColorSchemeKt.getOnSurfaceVariant(composer), labelSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0,
                     131058);
-            composer.endGroup(true);
+            composer.end(true);
         }
         return Unit.INSTANCE;
     }
@@ -327,8 +328,8 @@ public final class ScanStatusPanel implements TwoArgFunction {
             StringDecoders.decode(new byte[]{}, new byte[]{});
             ColumnMeasurePolicy policy = Memo.remember(spacing, ChatHelper.TOP_BIAS, composer, 6);
             StringDecoders.decode(new byte[]{}, new byte[]{});
-            int compoundKey = composer.currentCompoundKeyHash;
-            Renderable applier = composer.getApplier();
+            int compoundKey = composer.compoundKeyHash;
+            Renderable applier = composer.getCurrentCompositionLocalMap();
             Modifier composed = Preconditions.composed(composer, modifier);
             ComposeNodeApplier.Companion.getClass();
             DefaultLocal factory = Defaults8.primary;
@@ -382,8 +383,8 @@ public final class ScanStatusPanel implements TwoArgFunction {
                 long sp4 = ComposeHelpers.intToLongBits(12);
                 ComposeFunctions.Text(failedText, null, ColorSchemeKt.getHighlight(composer), sp4, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
             }
-            composer.endGroup(false);
-            composer.endGroup(true);
+            composer.end(false);
+            composer.end(true);
         }
         return Unit.INSTANCE;
     }
@@ -401,8 +402,8 @@ public final class ScanStatusPanel implements TwoArgFunction {
             StringDecoders.decode(new byte[]{}, new byte[]{});
             ColumnMeasurePolicy policy = Memo.remember(spacing, ChatHelper.TOP_BIAS, composer, 6);
             StringDecoders.decode(new byte[]{}, new byte[]{});
-            int currentCompoundKeyHash = composer.currentCompoundKeyHash;
-            Renderable applier = composer.getApplier();
+            int currentCompoundKeyHash = composer.compoundKeyHash;
+            Renderable applier = composer.getCurrentCompositionLocalMap();
             Modifier modifier2 = Preconditions.composed(composer, scrollModifier);
             ComposeNodeApplier.Companion.getClass();
             DefaultLocal factory = Defaults8.primary;
@@ -444,8 +445,8 @@ public final class ScanStatusPanel implements TwoArgFunction {
                 ComposeFunctions.Text(line, null, ((AppStrings) composer.consume(DimensionResolver.LOCAL_COLOR_SCHEME)).secondaryText, lineSize, null, monospace, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0,
                         130994);
             }
-            composer.endGroup(false);
-            composer.endGroup(true);
+            composer.end(false);
+            composer.end(true);
         }
         return Unit.INSTANCE;
     }

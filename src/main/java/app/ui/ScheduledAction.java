@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+
 public final class ScheduledAction extends LambdaBase implements TwoArgFunction {
     public final String text;
     public final Dispatcher dispatcher;
@@ -23,11 +25,11 @@ public final class ScheduledAction extends LambdaBase implements TwoArgFunction 
     }
 
     public final Object apply2(Object composerArg, Object changedArg) {
-        UiComposer composer = (UiComposer)composerArg;
+        Composer composer = (Composer)composerArg;
         ((Number)changedArg).intValue();
         // Re-invokes the wrapped call with the changed flags forced
         int updatedChanged = BandsScreen.spreadBits(this.changed | 1);
         Preconditions.showText(this.text, this.dispatcher, this.border, this.size, this.enabled, this.mode, this.defaults, composer, updatedChanged);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

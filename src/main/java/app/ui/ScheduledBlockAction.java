@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+
 public final class ScheduledBlockAction implements TwoArgFunction {
     public final boolean reverse;
     public final long timeout;

@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Unit;
+
 public final class ScheduledRun extends SuspendBlock implements TwoArgFunction {
    public ChannelCursor collector;
    public int label;
@@ -20,12 +23,12 @@ public final class ScheduledRun extends SuspendBlock implements TwoArgFunction {
    @Override
    public final Object invoke(Object value, Object continuation) {
       ScopeHandle scope = (ScopeHandle)value;
-      return ((ScheduledRun)this.create((Resumable)continuation, scope)).invokeSuspend(UnitValue.INSTANCE);
+      return ((ScheduledRun)this.create((Resumable)continuation, scope)).invokeSuspend(Unit.INSTANCE);
    }
 
    @Override
    public final Object invokeSuspend(Object result) {
-      SuspendState suspended = SuspendState.COROUTINE_SUSPENDED;
+      CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
       drain: {
          ChannelCursor cursor;
          switch(this.label) {
@@ -71,6 +74,6 @@ public final class ScheduledRun extends SuspendBlock implements TwoArgFunction {
          return suspended;
       }
 
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Unit;
+
 public final class SchedulerCoroutine extends ArityLambda implements TwoArgFunction
 {
 

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+
 public final class ScopedAction implements TwoArgFunction {
     public final int mode;
     public final boolean flag;
@@ -28,14 +30,14 @@ public final class ScopedAction implements TwoArgFunction {
                 ((Integer) changed).intValue();
                 int a = BandsScreen.spreadBits(1);
                 CoroutineBuilders.compose(this.flag, this.time, this.block, 3200, this.scope, comp, a);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 Composer comp2 = (Composer) composer;
                 ((Integer) changed).intValue();
                 int b = BandsScreen.spreadBits(1);
                 CoroutineBuilders.compose(this.flag, this.time, this.block, 3200, this.scope, comp2, b);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

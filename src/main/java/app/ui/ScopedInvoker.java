@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import java.util.List;
 
 public final class ScopedInvoker implements TwoArgFunction {
@@ -13,16 +15,16 @@ public final class ScopedInvoker implements TwoArgFunction {
     public final Object apply2(Object value, Object state) {
         switch (this.mode) {
             case 0: {
-                UiComposer composer = (UiComposer) value;
+                Composer composer = (Composer) value;
                 ((Integer) state).getClass();
                 BandsScreen.BandRow((CompressorSettings) this.target, this.slot, (CodeTable) this.first, (NoOpModifier) this.second, composer, (int) BandsScreen.spreadBits((int) 1));
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
-        UiComposer composer = (UiComposer) value;
+        Composer composer = (Composer) value;
         ((Integer) state).getClass();
-        ItemPicker.PageIndicator((List) this.target, this.slot, (ValueProvider4) this.first, (SingleArgFunction) this.second, composer, (int) BandsScreen.spreadBits((int) 1));
-        return VoidResult.INSTANCE;
+        ItemPicker.PageIndicator((List) this.target, this.slot, (ValueProvider4) this.first, (Function1) this.second, composer, (int) BandsScreen.spreadBits((int) 1));
+        return Unit.INSTANCE;
     }
 
     public ScopedInvoker(Object target, int slot, Object first, Object second, int flags, int mode) {

@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 public final class ScopedInvoker2 implements TwoArgFunction {
 
     public final int kind;

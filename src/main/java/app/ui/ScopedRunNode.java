@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Unit;
+
 public final class ScopedRunNode extends ChannelFlowBase {
     public final ArityLambda parent;
 

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+
 public final class ScreenContent implements TwoArgFunction {
     public final int kind;
     public final CodeTable context;
@@ -17,7 +19,7 @@ public final class ScreenContent implements TwoArgFunction {
             case 0:
                 Composer composer = (Composer) obj;
                 int intValue = ((Number) obj2).intValue();
-                if ((intValue & 3) != 2 || !composer.isSkipping()) {
+                if ((intValue & 3) != 2 || !composer.getSkipping()) {
                     ComposeFunctions.Text(codeTable.title, null, ComposeScopeProvider.getBorderColor(composer), ComposeHelpers.intToLongBits(18), FontWeight.SemiBoldValue, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131026);
                 } else {
                     composer.skipToGroupEnd();
@@ -26,7 +28,7 @@ public final class ScreenContent implements TwoArgFunction {
             case 1:
                 Composer composer2 = (Composer) obj;
                 int intValue2 = ((Number) obj2).intValue();
-                if ((intValue2 & 3) != 2 || !composer2.isSkipping()) {
+                if ((intValue2 & 3) != 2 || !composer2.getSkipping()) {
                     VerticalBias verticalBias = Alignment3.CENTER_HORIZONTAL_BIAS;
                     RoundedCornerShape createDefaultCorner = Shapes.createDefaultCorner(10);
                     AlarmState.toDecodedString(new byte[]{}, new byte[]{});
@@ -34,7 +36,7 @@ public final class ScreenContent implements TwoArgFunction {
                     RowMeasureBlocks rowMeasurePolicy2 = RememberCache.rememberState(createDefaultCorner, verticalBias, composer2, 54);
                     AlarmState.toDecodedString(new byte[]{}, new byte[]{});
                     int keyHash = composer2.compoundKeyHash;
-                    Renderable applier = composer2.currentLocalMap();
+                    Renderable applier = composer2.getCurrentCompositionLocalMap();
                     ChainedElement $this$materializeModifier = Intrinsics.materializeModifier(composer2, noOpModifier);
                     LayoutFactory layoutFactory = LayoutFactory.INSTANCE;
                     layoutFactory.getClass();
@@ -64,7 +66,7 @@ public final class ScreenContent implements TwoArgFunction {
             default:
                 Composer composer3 = (Composer) obj;
                 int intValue3 = ((Number) obj2).intValue();
-                if ((intValue3 & 3) != 2 || !composer3.isSkipping()) {
+                if ((intValue3 & 3) != 2 || !composer3.getSkipping()) {
                     VerticalBias verticalBias2 = Alignment3.CENTER_HORIZONTAL_BIAS;
                     RoundedCornerShape createDefaultCorner2 = Shapes.createDefaultCorner(10);
                     AlarmState.toDecodedString(new byte[]{}, new byte[]{});
@@ -72,7 +74,7 @@ public final class ScreenContent implements TwoArgFunction {
                     RowMeasureBlocks rowMeasurePolicy4 = RememberCache.rememberState(createDefaultCorner2, verticalBias2, composer3, 54);
                     AlarmState.toDecodedString(new byte[]{}, new byte[]{});
                     int keyHash2 = composer3.compoundKeyHash;
-                    Renderable applier2 = composer3.currentLocalMap();
+                    Renderable applier2 = composer3.getCurrentCompositionLocalMap();
                     ChainedElement $this$materializeModifier2 = Intrinsics.materializeModifier(composer3, noOpModifier2);
                     LayoutFactory layoutFactory2 = LayoutFactory.INSTANCE;
                     layoutFactory2.getClass();

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.Unit;
 import androidx.compose.ui.semantics.ClearAndSetSemanticsElement;
 
 import java.util.List;
@@ -124,7 +125,7 @@ public final class ScreenContent3 implements TwoArgFunction {
     public final Object apply2(Object arg1, Object arg2) {
         Composer composer = (Composer) arg1;
         content(((Number) arg2).intValue(), composer);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     // Renders the section that belongs to the current screen state.
@@ -202,7 +203,7 @@ public final class ScreenContent3 implements TwoArgFunction {
                     }
                     Callback0 transitionSpec = (Callback0) transition;
                     composer.endReplaceGroup();
-                    String label = Strings.decode(new byte[]{},
+                    String label = StringDecoders.decode(new byte[]{},
                             new byte[]{});
                     boolean compactMode = this.compact;
                     MutableValue selectedKey2 = this.selectedKey;
@@ -243,16 +244,16 @@ public final class ScreenContent3 implements TwoArgFunction {
                         overlay = false;
                     }
                     ModifierChain outer = androidx.compose.foundation.layout.I.Oo(base);
-                    Strings.decode(new byte[]{}, new byte[]{});
+                    StringDecoders.decode(new byte[]{}, new byte[]{});
                     BoxPolicy boxPolicy = Boxes.measurePolicy(contentAlignment, false);
-                    Strings.decode(new byte[]{},
+                    StringDecoders.decode(new byte[]{},
                             new byte[]{});
                     int keyHash = ComposeSupport.currentCompositeKeyHash(composer);
-                    LocalMap localMap = composer.getCurrentCompositionLocalMap();
+                    Renderable localMap = composer.getCurrentCompositionLocalMap();
                     ModifierChain outerMaterialized = ComposeChecks.materializeModifier(composer, outer);
                     NodeFactory factory = UiNodeOps.nodeFactory();
                     boolean badgeValue = badge;
-                    Strings.decode(new byte[]{}, new byte[]{});
+                    StringDecoders.decode(new byte[]{}, new byte[]{});
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(factory);
@@ -264,13 +265,13 @@ public final class ScreenContent3 implements TwoArgFunction {
                         LayoutSupport.updateKeyHash(keyHash, composer, keyHash, hashSetter);
                     }
                     Updater.set(composer, UiNodeOps.modifierSetter(), outerMaterialized);
-                    Strings.decode(new byte[]{}, new byte[]{});
+                    StringDecoders.decode(new byte[]{}, new byte[]{});
                     ModifierChain fill = androidx.compose.foundation.layout.I.Oo(base);
                     composer.startReplaceGroup(-1394083516);
                     ModifierChain widthModifier;
                     if (overlay) {
                         ConfigKey windowKey = UiTheme.windowInfoKey();
-                        Strings.decode(new byte[]{},
+                        StringDecoders.decode(new byte[]{},
                                 new byte[]{});
                         widthModifier = PanelLayouts.fillWidthFraction(base,
                                 ((WindowInfo) composer.consume(windowKey)).isCompact() ? 0.72F : 0.82F);
@@ -280,23 +281,23 @@ public final class ScreenContent3 implements TwoArgFunction {
                     composer.endReplaceGroup();
                     ModifierChain columnModifier = fill.then(widthModifier);
                     String description = compactValue
-                            ? Strings.decode(new byte[]{},
+                            ? StringDecoders.decode(new byte[]{},
                             new byte[]{})
-                            : Strings.decode(new byte[]{}, new byte[]{});
+                            : StringDecoders.decode(new byte[]{}, new byte[]{});
                     if (overlay) {
                         SemanticsBlock semantics = new SemanticsBlock(3, description);
                         AtomicInteger ids = SemanticsIds.IDS;
                         columnModifier = columnModifier.then(new ClearAndSetSemanticsElement(semantics));
                     }
-                    Strings.decode(new byte[]{}, new byte[]{});
+                    StringDecoders.decode(new byte[]{}, new byte[]{});
                     ColumnPolicy columnPolicy = Columns.columnPolicy(Arrangements.TOP, columnAlignment, composer, 0);
-                    Strings.decode(new byte[]{},
+                    StringDecoders.decode(new byte[]{},
                             new byte[]{});
                     int columnHash = ComposeSupport.currentCompositeKeyHash(composer);
-                    LocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+                    Renderable columnLocals = composer.getCurrentCompositionLocalMap();
                     ModifierChain columnMaterialized = ComposeChecks.materializeModifier(composer, columnModifier);
                     NodeFactory columnFactory = UiNodeOps.nodeFactory();
-                    Strings.decode(new byte[]{},
+                    StringDecoders.decode(new byte[]{},
                             new byte[]{});
                     composer.startReusableNode();
                     if (composer.getInserting()) {
@@ -310,7 +311,7 @@ public final class ScreenContent3 implements TwoArgFunction {
                         LayoutSupport.updateKeyHash(columnHash, composer, columnHash, columnSetter);
                     }
                     Updater.set(composer, UiNodeOps.modifierSetter(), columnMaterialized);
-                    Strings.decode(new byte[]{},
+                    StringDecoders.decode(new byte[]{},
                             new byte[]{});
                     PrimaryModel primary = StateAccess.readPrimary(panelOne);
                     ModifierChain primaryModifier = androidx.compose.foundation.layout.I.Oo(base);
@@ -353,15 +354,15 @@ public final class ScreenContent3 implements TwoArgFunction {
                         ModifierChain overlayBox = androidx.compose.foundation.layout.o.oOO(
                                 androidx.compose.foundation.o.oo(overlayModifier, interactionState, null,
                                 false, null, onClick, 28), 24, 0.0F, 2);
-                        Strings.decode(new byte[]{}, new byte[]{});
+                        StringDecoders.decode(new byte[]{}, new byte[]{});
                         BoxPolicy overlayPolicy = Boxes.measurePolicy(overlayAlign, false);
-                        Strings.decode(new byte[]{},
+                        StringDecoders.decode(new byte[]{},
                                 new byte[]{});
                         int overlayHash = ComposeSupport.currentCompositeKeyHash(composer);
-                        LocalMap overlayLocals = composer.getCurrentCompositionLocalMap();
+                        Renderable overlayLocals = composer.getCurrentCompositionLocalMap();
                         ModifierChain overlayMaterialized = ComposeChecks.materializeModifier(composer, overlayBox);
                         NodeFactory overlayFactory = UiNodeOps.nodeFactory();
-                        Strings.decode(new byte[]{}, new byte[]{});
+                        StringDecoders.decode(new byte[]{}, new byte[]{});
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(overlayFactory);
@@ -375,7 +376,7 @@ public final class ScreenContent3 implements TwoArgFunction {
                             LayoutSupport.updateKeyHash(overlayHash, composer, overlayHash, overlaySetter);
                         }
                         Updater.set(composer, UiNodeOps.modifierSetter(), overlayMaterialized);
-                        Strings.decode(new byte[]{}, new byte[]{});
+                        StringDecoders.decode(new byte[]{}, new byte[]{});
                         Cards.surface(null, Shapes.rounded(10),
                                 ((Palette) composer.consume(Themes.LOCAL_PALETTE)).overlay, 0L, 0.0F, 4, null,
                                 null, false, null,
@@ -398,15 +399,15 @@ public final class ScreenContent3 implements TwoArgFunction {
                         overlay = false;
                     }
                     ModifierChain outer = androidx.compose.foundation.layout.I.Oo(base);
-                    Strings.decode(new byte[]{}, new byte[]{});
+                    StringDecoders.decode(new byte[]{}, new byte[]{});
                     BoxPolicy boxPolicy = Boxes.measurePolicy(contentAlignment, false);
-                    Strings.decode(new byte[]{},
+                    StringDecoders.decode(new byte[]{},
                             new byte[]{});
                     int keyHash = ComposeSupport.currentCompositeKeyHash(composer);
-                    LocalMap localMap = composer.getCurrentCompositionLocalMap();
+                    Renderable localMap = composer.getCurrentCompositionLocalMap();
                     ModifierChain outerMaterialized = ComposeChecks.materializeModifier(composer, outer);
                     NodeFactory factory = UiNodeOps.nodeFactory();
-                    Strings.decode(new byte[]{}, new byte[]{});
+                    StringDecoders.decode(new byte[]{}, new byte[]{});
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(factory);
@@ -418,13 +419,13 @@ public final class ScreenContent3 implements TwoArgFunction {
                         LayoutSupport.updateKeyHash(keyHash, composer, keyHash, hashSetter);
                     }
                     Updater.set(composer, UiNodeOps.modifierSetter(), outerMaterialized);
-                    Strings.decode(new byte[]{}, new byte[]{});
+                    StringDecoders.decode(new byte[]{}, new byte[]{});
                     ModifierChain fill = androidx.compose.foundation.layout.I.Oo(base);
                     composer.startReplaceGroup(-2042266615);
                     ModifierChain widthModifier;
                     if (overlay) {
                         ConfigKey windowKey = UiTheme.windowInfoKey();
-                        Strings.decode(new byte[]{}, new byte[]{});
+                        StringDecoders.decode(new byte[]{}, new byte[]{});
                         widthModifier = PanelLayouts.fillWidthFraction(base,
                                 ((WindowInfo) composer.consume(windowKey)).isCompact() ? 0.72F : 0.82F);
                     } else {
@@ -433,24 +434,24 @@ public final class ScreenContent3 implements TwoArgFunction {
                     composer.endReplaceGroup();
                     ModifierChain columnModifier = fill.then(widthModifier);
                     String description = compactFlag
-                            ? Strings.decode(new byte[]{},
+                            ? StringDecoders.decode(new byte[]{},
                             new byte[]{})
-                            : Strings.decode(new byte[]{}, new byte[]{});
+                            : StringDecoders.decode(new byte[]{}, new byte[]{});
                     if (overlay) {
                         SemanticsBlock semantics = new SemanticsBlock(3, description);
                         AtomicInteger ids = SemanticsIds.IDS;
                         columnModifier = columnModifier.then(new ClearAndSetSemanticsElement(semantics));
                     }
-                    Strings.decode(new byte[]{},
+                    StringDecoders.decode(new byte[]{},
                             new byte[]{});
                     ColumnPolicy columnPolicy = Columns.columnPolicy(Arrangements.TOP, columnAlignment, composer, 0);
-                    Strings.decode(new byte[]{},
+                    StringDecoders.decode(new byte[]{},
                             new byte[]{});
                     int columnHash = ComposeSupport.currentCompositeKeyHash(composer);
-                    LocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+                    Renderable columnLocals = composer.getCurrentCompositionLocalMap();
                     ModifierChain columnMaterialized = ComposeChecks.materializeModifier(composer, columnModifier);
                     NodeFactory columnFactory = UiNodeOps.nodeFactory();
-                    Strings.decode(new byte[]{}, new byte[]{});
+                    StringDecoders.decode(new byte[]{}, new byte[]{});
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(columnFactory);
@@ -463,7 +464,7 @@ public final class ScreenContent3 implements TwoArgFunction {
                         LayoutSupport.updateKeyHash(columnHash, composer, columnHash, columnSetter);
                     }
                     Updater.set(composer, UiNodeOps.modifierSetter(), columnMaterialized);
-                    Strings.decode(new byte[]{},
+                    StringDecoders.decode(new byte[]{},
                             new byte[]{});
                     SecondaryModel secondary = StateAccess.readSecondary(panelTwo);
                     ModifierChain secondaryModifier = androidx.compose.foundation.layout.I.Oo(base);
@@ -507,15 +508,15 @@ public final class ScreenContent3 implements TwoArgFunction {
                         ModifierChain overlayBox = androidx.compose.foundation.layout.o.oOO(
                                 androidx.compose.foundation.o.oo(overlayModifier, interactionState, null,
                                 false, null, onClick, 28), 24, 0.0F, 2);
-                        Strings.decode(new byte[]{}, new byte[]{});
+                        StringDecoders.decode(new byte[]{}, new byte[]{});
                         BoxPolicy overlayPolicy = Boxes.measurePolicy(overlayAlign, false);
-                        Strings.decode(new byte[]{},
+                        StringDecoders.decode(new byte[]{},
                                 new byte[]{});
                         int overlayHash = ComposeSupport.currentCompositeKeyHash(composer);
-                        LocalMap overlayLocals = composer.getCurrentCompositionLocalMap();
+                        Renderable overlayLocals = composer.getCurrentCompositionLocalMap();
                         ModifierChain overlayMaterialized = ComposeChecks.materializeModifier(composer, overlayBox);
                         NodeFactory overlayFactory = UiNodeOps.nodeFactory();
-                        Strings.decode(new byte[]{},
+                        StringDecoders.decode(new byte[]{},
                                 new byte[]{});
                         composer.startReusableNode();
                         if (composer.getInserting()) {
@@ -530,7 +531,7 @@ public final class ScreenContent3 implements TwoArgFunction {
                             LayoutSupport.updateKeyHash(overlayHash, composer, overlayHash, overlaySetter);
                         }
                         Updater.set(composer, UiNodeOps.modifierSetter(), overlayMaterialized);
-                        Strings.decode(new byte[]{}, new byte[]{});
+                        StringDecoders.decode(new byte[]{}, new byte[]{});
                         Cards.surface(null, Shapes.rounded(10),
                                 ((Palette) composer.consume(Themes.LOCAL_PALETTE)).overlay, 0L, 0.0F, 4, null,
                                 null, false, null,
@@ -626,16 +627,16 @@ public final class ScreenContent3 implements TwoArgFunction {
                         overlayShown = 1;
                     }
                     ModifierChain outer = androidx.compose.foundation.layout.I.Oo(base);
-                    Strings.decode(new byte[]{}, new byte[]{});
+                    StringDecoders.decode(new byte[]{}, new byte[]{});
                     BoxPolicy boxPolicy = Boxes.measurePolicy(contentAlignment, false);
-                    Strings.decode(new byte[]{},
+                    StringDecoders.decode(new byte[]{},
                             new byte[]{});
                     int keyHash = ComposeSupport.currentCompositeKeyHash(composer);
-                    LocalMap localMap = composer.getCurrentCompositionLocalMap();
+                    Renderable localMap = composer.getCurrentCompositionLocalMap();
                     ModifierChain outerMaterialized = ComposeChecks.materializeModifier(composer, outer);
                     NodeFactory factory = UiNodeOps.nodeFactory();
                     ObservedValue settingsState = settingsValue;
-                    Strings.decode(new byte[]{}, new byte[]{});
+                    StringDecoders.decode(new byte[]{}, new byte[]{});
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(factory);
@@ -647,13 +648,13 @@ public final class ScreenContent3 implements TwoArgFunction {
                         LayoutSupport.updateKeyHash(keyHash, composer, keyHash, hashSetter);
                     }
                     Updater.set(composer, UiNodeOps.modifierSetter(), outerMaterialized);
-                    Strings.decode(new byte[]{}, new byte[]{});
+                    StringDecoders.decode(new byte[]{}, new byte[]{});
                     ModifierChain fill = androidx.compose.foundation.layout.I.Oo(base);
                     composer.startReplaceGroup(956334474);
                     ModifierChain widthModifier;
                     if (overlayShown != 0) {
                         ConfigKey windowKey = UiTheme.windowInfoKey();
-                        Strings.decode(new byte[]{}, new byte[]{});
+                        StringDecoders.decode(new byte[]{}, new byte[]{});
                         widthModifier = PanelLayouts.fillWidthFraction(base,
                                 ((WindowInfo) composer.consume(windowKey)).isCompact() ? 0.72F : 0.82F);
                     } else {
@@ -662,24 +663,24 @@ public final class ScreenContent3 implements TwoArgFunction {
                     composer.endReplaceGroup();
                     ModifierChain columnModifier = fill.then(widthModifier);
                     String description = compactFlag
-                            ? Strings.decode(new byte[]{}, new byte[]{})
-                            : Strings.decode(new byte[]{},
+                            ? StringDecoders.decode(new byte[]{}, new byte[]{})
+                            : StringDecoders.decode(new byte[]{},
                             new byte[]{});
                     if (overlayShown != 0) {
                         SemanticsBlock semantics = new SemanticsBlock(3, description);
                         AtomicInteger ids = SemanticsIds.IDS;
                         columnModifier = columnModifier.then(new ClearAndSetSemanticsElement(semantics));
                     }
-                    Strings.decode(new byte[]{},
+                    StringDecoders.decode(new byte[]{},
                             new byte[]{});
                     ColumnPolicy columnPolicy = Columns.columnPolicy(Arrangements.TOP, columnAlignment, composer, 0);
-                    Strings.decode(new byte[]{},
+                    StringDecoders.decode(new byte[]{},
                             new byte[]{});
                     int columnHash = ComposeSupport.currentCompositeKeyHash(composer);
-                    LocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+                    Renderable columnLocals = composer.getCurrentCompositionLocalMap();
                     ModifierChain columnMaterialized = ComposeChecks.materializeModifier(composer, columnModifier);
                     NodeFactory columnFactory = UiNodeOps.nodeFactory();
-                    Strings.decode(new byte[]{}, new byte[]{});
+                    StringDecoders.decode(new byte[]{}, new byte[]{});
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(columnFactory);
@@ -692,7 +693,7 @@ public final class ScreenContent3 implements TwoArgFunction {
                         LayoutSupport.updateKeyHash(columnHash, composer, columnHash, columnSetter);
                     }
                     Updater.set(composer, UiNodeOps.modifierSetter(), columnMaterialized);
-                    Strings.decode(new byte[]{}, new byte[]{});
+                    StringDecoders.decode(new byte[]{}, new byte[]{});
                     TertiaryModel tertiary = StateAccess.readTertiary(menuItems);
                     TertiaryOptions options = StateAccess.readTertiaryOptions(tabState);
                     TertiaryExtras extras = StateAccess.readTertiaryExtras(tabItems);
@@ -743,14 +744,14 @@ public final class ScreenContent3 implements TwoArgFunction {
                         ModifierChain overlayBox = androidx.compose.foundation.layout.o.oOO(
                                 androidx.compose.foundation.o.oo(overlayModifier, interactionState, null,
                                 false, null, onClick, 28), 24, 0.0F, 2);
-                        Strings.decode(new byte[]{}, new byte[]{});
+                        StringDecoders.decode(new byte[]{}, new byte[]{});
                         BoxPolicy overlayPolicy = Boxes.measurePolicy(overlayAlign2, false);
-                        Strings.decode(new byte[]{}, new byte[]{});
+                        StringDecoders.decode(new byte[]{}, new byte[]{});
                         int overlayHash = ComposeSupport.currentCompositeKeyHash(composer);
-                        LocalMap overlayLocals = composer.getCurrentCompositionLocalMap();
+                        Renderable overlayLocals = composer.getCurrentCompositionLocalMap();
                         ModifierChain overlayMaterialized = ComposeChecks.materializeModifier(composer, overlayBox);
                         NodeFactory overlayFactory = UiNodeOps.nodeFactory();
-                        Strings.decode(new byte[]{}, new byte[]{});
+                        StringDecoders.decode(new byte[]{}, new byte[]{});
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(overlayFactory);
@@ -764,7 +765,7 @@ public final class ScreenContent3 implements TwoArgFunction {
                             LayoutSupport.updateKeyHash(overlayHash, composer, overlayHash, overlaySetter);
                         }
                         Updater.set(composer, UiNodeOps.modifierSetter(), overlayMaterialized);
-                        Strings.decode(new byte[]{}, new byte[]{});
+                        StringDecoders.decode(new byte[]{}, new byte[]{});
                         Cards.surface(null, Shapes.rounded(10),
                                 ((Palette) composer.consume(Themes.LOCAL_PALETTE)).overlay, 0L, 0.0F, 4, null,
                                 null, false, null,
@@ -920,15 +921,15 @@ public final class ScreenContent3 implements TwoArgFunction {
                     }
                     composer.endReplaceGroup();
                     ModifierChain outer = androidx.compose.foundation.layout.I.Oo(modifier);
-                    Strings.decode(new byte[]{}, new byte[]{});
+                    StringDecoders.decode(new byte[]{}, new byte[]{});
                     BoxPolicy boxPolicy = Boxes.measurePolicy(contentAlignment, false);
-                    Strings.decode(new byte[]{},
+                    StringDecoders.decode(new byte[]{},
                             new byte[]{});
                     int keyHash = ComposeSupport.currentCompositeKeyHash(composer);
-                    LocalMap localMap = composer.getCurrentCompositionLocalMap();
+                    Renderable localMap = composer.getCurrentCompositionLocalMap();
                     ModifierChain outerMaterialized = ComposeChecks.materializeModifier(composer, outer);
                     NodeFactory factory = UiNodeOps.nodeFactory();
-                    Strings.decode(new byte[]{}, new byte[]{});
+                    StringDecoders.decode(new byte[]{}, new byte[]{});
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(factory);
@@ -940,13 +941,13 @@ public final class ScreenContent3 implements TwoArgFunction {
                         LayoutSupport.updateKeyHash(keyHash, composer, keyHash, hashSetter);
                     }
                     Updater.set(composer, UiNodeOps.modifierSetter(), outerMaterialized);
-                    Strings.decode(new byte[]{}, new byte[]{});
+                    StringDecoders.decode(new byte[]{}, new byte[]{});
                     ModifierChain fill = androidx.compose.foundation.layout.I.Oo(modifier);
                     composer.startReplaceGroup(-281381007);
                     ModifierChain widthModifier;
                     if (StateAccess.isFooterShown(footer)) {
                         ConfigKey windowKey = UiTheme.windowInfoKey();
-                        Strings.decode(new byte[]{},
+                        StringDecoders.decode(new byte[]{},
                                 new byte[]{});
                         widthModifier = PanelLayouts.fillWidthFraction(modifier,
                                 ((WindowInfo) composer.consume(windowKey)).isCompact() ? 0.72F : 0.82F);
@@ -957,22 +958,22 @@ public final class ScreenContent3 implements TwoArgFunction {
                     ModifierChain columnModifier = fill.then(widthModifier);
                     boolean footerShown = StateAccess.isFooterShown(footer);
                     String description = compactFlag
-                            ? Strings.decode(new byte[]{}, new byte[]{})
-                            : Strings.decode(new byte[]{}, new byte[]{});
+                            ? StringDecoders.decode(new byte[]{}, new byte[]{})
+                            : StringDecoders.decode(new byte[]{}, new byte[]{});
                     if (footerShown) {
                         SemanticsBlock semantics = new SemanticsBlock(3, description);
                         AtomicInteger ids = SemanticsIds.IDS;
                         columnModifier = columnModifier.then(new ClearAndSetSemanticsElement(semantics));
                     }
-                    Strings.decode(new byte[]{},
+                    StringDecoders.decode(new byte[]{},
                             new byte[]{});
                     ColumnPolicy columnPolicy = Columns.columnPolicy(Arrangements.TOP, columnAlignment, composer, 0);
-                    Strings.decode(new byte[]{}, new byte[]{});
+                    StringDecoders.decode(new byte[]{}, new byte[]{});
                     int columnHash = ComposeSupport.currentCompositeKeyHash(composer);
-                    LocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+                    Renderable columnLocals = composer.getCurrentCompositionLocalMap();
                     ModifierChain columnMaterialized = ComposeChecks.materializeModifier(composer, columnModifier);
                     NodeFactory columnFactory = UiNodeOps.nodeFactory();
-                    Strings.decode(new byte[]{}, new byte[]{});
+                    StringDecoders.decode(new byte[]{}, new byte[]{});
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(columnFactory);
@@ -985,7 +986,7 @@ public final class ScreenContent3 implements TwoArgFunction {
                         LayoutSupport.updateKeyHash(columnHash, composer, columnHash, columnSetter);
                     }
                     Updater.set(composer, UiNodeOps.modifierSetter(), columnMaterialized);
-                    Strings.decode(new byte[]{},
+                    StringDecoders.decode(new byte[]{},
                             new byte[]{});
                     PagerModel pager = StateAccess.readPager(sheetContent);
                     PagerItems pagerItems = StateAccess.readPagerItems(pagerState);
@@ -1041,14 +1042,14 @@ public final class ScreenContent3 implements TwoArgFunction {
                         ModifierChain overlayBox = androidx.compose.foundation.layout.o.oOO(
                                 androidx.compose.foundation.o.oo(overlayModifier, interactionState, null,
                                 false, null, onClick, 28), 24, 0.0F, 2);
-                        Strings.decode(new byte[]{}, new byte[]{});
+                        StringDecoders.decode(new byte[]{}, new byte[]{});
                         BoxPolicy overlayPolicy = Boxes.measurePolicy(overlayAlign, false);
-                        Strings.decode(new byte[]{}, new byte[]{});
+                        StringDecoders.decode(new byte[]{}, new byte[]{});
                         int overlayHash = ComposeSupport.currentCompositeKeyHash(composer);
-                        LocalMap overlayLocals = composer.getCurrentCompositionLocalMap();
+                        Renderable overlayLocals = composer.getCurrentCompositionLocalMap();
                         ModifierChain overlayMaterialized = ComposeChecks.materializeModifier(composer, overlayBox);
                         NodeFactory overlayFactory = UiNodeOps.nodeFactory();
-                        Strings.decode(new byte[]{},
+                        StringDecoders.decode(new byte[]{},
                                 new byte[]{});
                         composer.startReusableNode();
                         if (composer.getInserting()) {
@@ -1063,7 +1064,7 @@ public final class ScreenContent3 implements TwoArgFunction {
                             LayoutSupport.updateKeyHash(overlayHash, composer, overlayHash, overlaySetter);
                         }
                         Updater.set(composer, UiNodeOps.modifierSetter(), overlayMaterialized);
-                        Strings.decode(new byte[]{},
+                        StringDecoders.decode(new byte[]{},
                                 new byte[]{});
                         Cards.surface(null, Shapes.rounded(10),
                                 ((Palette) composer.consume(Themes.LOCAL_PALETTE)).overlay, 0L, 0.0F, 4, null,

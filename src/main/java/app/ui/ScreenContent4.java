@@ -178,10 +178,10 @@ public final class ScreenContent4 implements TwoArgFunction {
 
     @Override
     public final Object apply2(Object composer, Object changes) {
-        of composer1 = (of) composer;
+        Composer composer1 = (Composer) composer;
         int intValue = ((Number) changes).intValue();
-        if ((intValue & 3) == 2 && composer1.III()) {
-            composer1.O0();
+        if ((intValue & 3) == 2 && composer1.getSkipping()) {
+            composer1.skipToGroupEnd();
         } else {
             Content composableLambda = Composables.composableLambda(737386637, new TopBarContent(isDarkTheme, token, settings, context, isTablet, isCompact, pageState, titleState, subtitleState, countState, errorState, loadingState, refreshState, selectedState, onSelect, enabledState, nestedState, pageCount, sortState, filterState, sizeState, scrollState, dragState, dropState, selectionState, playback, appState, modeState, navigator), composer1);
             Content composableLambda2 = Composables.composableLambda(33523662, new QueryEffectRunner(sortState, filterState, sizeState, settings, titleState, pageState), composer1);

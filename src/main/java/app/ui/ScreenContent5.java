@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 public final class ScreenContent5 implements TripleFunction {
     public final boolean dark;
     public final ScrollFlags config;
@@ -28,17 +31,17 @@ public final class ScreenContent5 implements TripleFunction {
         StringDecoders.decode(new byte[]{}, new byte[]{});
         ColumnMeasurePolicy measurePolicy = Memo.remember(pressed, ChatHelper.TOP_BIAS, composer, 6);
         StringDecoders.decode(new byte[]{}, new byte[]{});
-        int compositeKey = composer.currentHash;
-        Renderable applier = composer.getApplier();
+        int compositeKey = composer.compoundKeyHash;
+        Renderable applier = composer.getCurrentCompositionLocalMap();
         ChainedElement materialized = Preconditions.materialize(composer, modifier);
         NodeDefaults.COMPANION.getClass();
         DefaultLocal context = Defaults8.getPrimary();
         StringDecoders.decode(new byte[]{}, new byte[]{});
         composer.startDefaults();
         if (composer.getInserting()) {
-            composer.apply(context);
+            composer.createNode(context);
         } else {
-            composer.skipCurrentGroup();
+            composer.useNode();
         }
         ApplierBlock setter = StringFormatter.createSetter(composer, measurePolicy, composer, applier);
         if (composer.getInserting() || !Preconditions.areEqual(composer.rememberedValue(), compositeKey)) {

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+
 public final class ScreenContentLambda extends LambdaBase implements TwoArgFunction {
     public final LayoutDimensions scope;
     public final long key;

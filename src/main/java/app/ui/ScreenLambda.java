@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import android.content.Context;
 
 import com.zaldenex.app.MainActivity;
@@ -23,7 +25,7 @@ public final class ScreenLambda implements Function2 {
     private final Object showRatingPrompt(Object composerObject, Object changedFlags) {
         boolean reached;
         Composer composer = (Composer) composerObject;
-        if ((((Number) changedFlags).intValue() & 3) == 2 && composer.isSkipping()) {
+        if ((((Number) changedFlags).intValue() & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             AppSettings appSettings = (AppSettings) this.target;
@@ -62,7 +64,7 @@ public final class ScreenLambda implements Function2 {
 
     private final Object drawListContent(Object composerObject, Object changedFlags) {
         Composer composer = (Composer) composerObject;
-        if ((((Number) changedFlags).intValue() & 3) == 2 && composer.isSkipping()) {
+        if ((((Number) changedFlags).intValue() & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
@@ -71,7 +73,7 @@ public final class ScreenLambda implements Function2 {
             ColumnMeasurePolicy columnPolicy = ColumnFactory.columnMeasurePolicy(Spacing3.TOP, Alignments.START, composer, 0);
             StringDecoders.decode(new byte[]{}, new byte[]{});
             int hash = composer.compoundKeyHash;
-            Renderable localMap = composer.applier();
+            Renderable localMap = composer.getCurrentCompositionLocalMap();
             Modifier resolvedModifier = Preconditions.resolveModifier(composer, modifier);
             ComposeNodeApplier.Companion.getClass();
             DefaultLocal factory = Defaults8.primary;
@@ -104,7 +106,7 @@ public final class ScreenLambda implements Function2 {
                 BoxMeasurePolicy2 boxPolicy = BoxFactory.rememberBoxMeasurePolicy(center, false);
                 StringDecoders.decode(new byte[]{}, new byte[]{});
                 int headerHash = composer.compoundKeyHash;
-                Renderable headerLocalMap = composer.applier();
+                Renderable headerLocalMap = composer.getCurrentCompositionLocalMap();
                 Modifier resolvedHeaderModifier = Preconditions.resolveModifier(composer, headerModifier);
                 StringDecoders.decode(new byte[]{}, new byte[]{});
                 composer.startNode();
@@ -121,12 +123,12 @@ public final class ScreenLambda implements Function2 {
                 ComposeUpdater.set(composer, setModifier, resolvedHeaderModifier);
                 StringDecoders.decode(new byte[]{}, new byte[]{});
                 header.invoke(composer, 0);
-                composer.endGroup(true);
+                composer.end(true);
             }
-            composer.endGroup(false);
+            composer.end(false);
             Integer flags = 6;
             ((ContentSlot) this.argument).invokeWithScope(columnScope, composer, flags);
-            composer.endGroup(true);
+            composer.end(true);
         }
         return Unit.INSTANCE;
     }
@@ -140,7 +142,7 @@ public final class ScreenLambda implements Function2 {
             case 0:
                 {
                     Composer composer = (Composer) composerObject;
-                    if ((((Number) changedFlags).intValue() & 3) == 2 && composer.isSkipping()) {
+                    if ((((Number) changedFlags).intValue() & 3) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
                         VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
@@ -151,7 +153,7 @@ public final class ScreenLambda implements Function2 {
                         RowMeasurePolicy rowPolicy = Memo.remember(Spacing3.CENTER_HORIZONTAL_BIAS, centerVertically, composer, 48);
                         StringDecoders.decode(new byte[]{}, new byte[]{});
                         int hash = composer.compoundKeyHash;
-                        Renderable localMap = composer.applier();
+                        Renderable localMap = composer.getCurrentCompositionLocalMap();
                         Modifier resolvedModifier = Preconditions.resolveModifier(composer, modifier);
                         ComposeNodeApplier.Companion.getClass();
                         DefaultLocal factory = Defaults8.primary;
@@ -177,14 +179,14 @@ public final class ScreenLambda implements Function2 {
                         long fontSize = ComposeHelpers.intToLongBits(10);
                         long textColor = ColorSchemeKt.textColor(composer);
                         ComposeFunctions.Text((String) argument, null, textColor, fontSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
-                        composer.endGroup(true);
+                        composer.end(true);
                     }
                     return unit;
                 }
             case 1:
                 {
                     Composer composer = (Composer) composerObject;
-                    if ((((Number) changedFlags).intValue() & 3) == 2 && composer.isSkipping()) {
+                    if ((((Number) changedFlags).intValue() & 3) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
                         UiHelpers.ProvideLocals(CodeTables.registry.lookup((UiStatsState) ((MutableValue) target).getValue()),
@@ -195,7 +197,7 @@ public final class ScreenLambda implements Function2 {
             case 2:
                 {
                     Composer composer = (Composer) composerObject;
-                    if ((((Number) changedFlags).intValue() & 3) == 2 && composer.isSkipping()) {
+                    if ((((Number) changedFlags).intValue() & 3) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
                         AppSettings appSettings = (AppSettings) target;
@@ -208,7 +210,7 @@ public final class ScreenLambda implements Function2 {
             case 3:
                 {
                     Composer composer = (Composer) composerObject;
-                    if ((((Number) changedFlags).intValue() & 3) == 2 && composer.isSkipping()) {
+                    if ((((Number) changedFlags).intValue() & 3) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
                         UiHelpers.ProvideLocals(CodeTables.registry.lookup((UiStatsState) ((MutableValue) target).getValue()),
@@ -219,7 +221,7 @@ public final class ScreenLambda implements Function2 {
             case 4:
                 {
                     Composer composer = (Composer) composerObject;
-                    if ((((Number) changedFlags).intValue() & 3) == 2 && composer.isSkipping()) {
+                    if ((((Number) changedFlags).intValue() & 3) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
                         AppSettings appSettings = (AppSettings) target;
@@ -232,7 +234,7 @@ public final class ScreenLambda implements Function2 {
             case 5:
                 {
                     Composer composer = (Composer) composerObject;
-                    if ((((Number) changedFlags).intValue() & 3) == 2 && composer.isSkipping()) {
+                    if ((((Number) changedFlags).intValue() & 3) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
                         ContentSlot icon = Composables.composableLambda(-653506382, new ScreenContent((CodeTable) target, 0), composer);
@@ -245,7 +247,7 @@ public final class ScreenLambda implements Function2 {
             case 6:
                 {
                     Composer composer = (Composer) composerObject;
-                    if ((((Number) changedFlags).intValue() & 3) == 2 && composer.isSkipping()) {
+                    if ((((Number) changedFlags).intValue() & 3) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
                         Modifier modifier = androidx.compose.foundation.layout.o.oOo(ModifierCompanion.INSTANCE, 12, 8);
@@ -254,7 +256,7 @@ public final class ScreenLambda implements Function2 {
                         BoxMeasurePolicy2 boxPolicy = BoxFactory.rememberBoxMeasurePolicy(center, false);
                         StringDecoders.decode(new byte[]{}, new byte[]{});
                         int hash = composer.compoundKeyHash;
-                        Renderable localMap = composer.applier();
+                        Renderable localMap = composer.getCurrentCompositionLocalMap();
                         Modifier resolvedModifier = Preconditions.resolveModifier(composer, modifier);
                         ComposeNodeApplier.Companion.getClass();
                         DefaultLocal factory = Defaults8.primary;
@@ -278,14 +280,14 @@ public final class ScreenLambda implements Function2 {
                         long color = ColorSchemeKt.accentColor(composer);
                         FontFamilyRef fontFamily = FontFamilies.MONOSPACE;
                         ComposeFunctions.Text(text, null, color, fontSize, FontWeight.Bold, fontFamily, 0L, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 130962);
-                        composer.endGroup(true);
+                        composer.end(true);
                     }
                     return unit;
                 }
             case 7:
                 {
                     Composer composer = (Composer) composerObject;
-                    if ((((Number) changedFlags).intValue() & 3) == 2 && composer.isSkipping()) {
+                    if ((((Number) changedFlags).intValue() & 3) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
                         HorizontalAlignment centerHorizontally = Alignments.CENTER_HORIZONTALLY;
@@ -295,7 +297,7 @@ public final class ScreenLambda implements Function2 {
                         ColumnMeasurePolicy columnPolicy = ColumnFactory.columnMeasurePolicy(Spacing3.TOP, centerHorizontally, composer, 48);
                         StringDecoders.decode(new byte[]{}, new byte[]{});
                         int hash = composer.compoundKeyHash;
-                        Renderable localMap = composer.applier();
+                        Renderable localMap = composer.getCurrentCompositionLocalMap();
                         Modifier resolvedModifier = Preconditions.resolveModifier(composer, modifier);
                         ComposeNodeApplier.Companion.getClass();
                         DefaultLocal factory = Defaults8.primary;
@@ -332,14 +334,14 @@ public final class ScreenLambda implements Function2 {
                         StringDecoders.decode(new byte[]{}, new byte[]{});
                         ComposeFunctions.Text(subtitle, null, Color3.withAlpha(0.5F, ColorSchemeKt.textColor(composer)), ComposeHelpers.intToLongBits(12), null, null, 0L, null, 0L, 0, false, 0, 0,
                                 null, composer, 3072, 0, 131058);
-                        composer.endGroup(true);
+                        composer.end(true);
                     }
                     return unit;
                 }
             case 8:
                 {
                     Composer composer = (Composer) composerObject;
-                    if ((((Number) changedFlags).intValue() & 3) == 2 && composer.isSkipping()) {
+                    if ((((Number) changedFlags).intValue() & 3) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
                         composer.startReplaceGroup(5004770);
@@ -349,7 +351,7 @@ public final class ScreenLambda implements Function2 {
                             composer.updateRememberedValue(rememberedValue);
                         }
                         ValueProvider4 onClick = (ValueProvider4) rememberedValue;
-                        composer.endGroup(false);
+                        composer.end(false);
                         BaseModifier.clickable(onClick, null, false, null, null, null, null, Composables.composableLambda(1659704075, new StatsContent((UiStatsState) argument, 1), composer), composer,
                                 805306374, 510);
                     }
@@ -360,7 +362,7 @@ public final class ScreenLambda implements Function2 {
             case 10:
                 {
                     Composer composer = (Composer) composerObject;
-                    if ((((Number) changedFlags).intValue() & 3) == 2 && composer.isSkipping()) {
+                    if ((((Number) changedFlags).intValue() & 3) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
                         WindowSurface.drawWindowBlur(ScopeProvider.clip(androidx.compose.foundation.layout.I.OOo(androidx.compose.foundation.layout.I.oO(ModifierCompanion.INSTANCE,
@@ -371,7 +373,7 @@ public final class ScreenLambda implements Function2 {
             case 11:
                 {
                     Composer composer = (Composer) composerObject;
-                    if ((((Number) changedFlags).intValue() & 3) == 2 && composer.isSkipping()) {
+                    if ((((Number) changedFlags).intValue() & 3) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
                         ContentSlot content = Composables.composableLambda(-794333195, new ContentLambda3((ContentSlot) argument, 6), composer);
@@ -384,7 +386,7 @@ public final class ScreenLambda implements Function2 {
             default:
                 {
                     Composer composer = (Composer) composerObject;
-                    if ((((Number) changedFlags).intValue() & 3) == 2 && composer.isSkipping()) {
+                    if ((((Number) changedFlags).intValue() & 3) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
                         Typography typography = new Typography();

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function1;
+
 public final class ScrollController {
    public ColorSpace2 pendingRequest;
    public AnnotatedText context;

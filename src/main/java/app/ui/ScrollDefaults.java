@@ -6,7 +6,7 @@ public abstract class ScrollDefaults {
 
     public static final float scrollFriction = ViewConfiguration.getScrollFriction();
 
-    public static final RememberedState rememberFlingDecay(UiComposer composer) {
+    public static final RememberedState rememberFlingDecay(Composer composer) {
         Coordinates coordinates = (Coordinates) composer.consume(LocalProviders.LocalDensity);
         boolean changed = composer.changed(coordinates.getDensity());
         Object rememberedValue = composer.rememberedValue();

@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 public final class ScrollDeltaHandler implements TwoArgFunction {
     public final int kind;
     public final DensityConverter scaler;
@@ -16,7 +19,7 @@ public final class ScrollDeltaHandler implements TwoArgFunction {
     }
 
     @Override
-    public final Object apply(Object obj, Object obj2) {
+    public final Object apply2(Object obj, Object obj2) {
         PointerInputChange changeEvent = (PointerInputChange) obj;
         float delta = ((Float) obj2).floatValue();
         Unit unit = Unit.INSTANCE;

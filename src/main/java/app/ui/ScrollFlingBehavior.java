@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Unit;
+
 public final class ScrollFlingBehavior extends DelegatingBase implements SuspendAction, Listener2 {
     public boolean pendingFlag;
     public ViewResponder scrollState;
@@ -44,6 +47,6 @@ public final class ScrollFlingBehavior extends DelegatingBase implements Suspend
         BoundsLambda boundsLambda = new BoundsLambda(this, bounds, boundsProvider, 0);
         Object result = CoroutineBuilders.runInScope(new BringIntoViewBlock(this, bounds, boundsProvider, boundsLambda, null), continuation);
         // COROUTINE_SUSPENDED is passed through, and any other completion becomes Unit.
-        return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.o;
+        return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Unit;
 import java.util.List;
 
 public final class ScrollToLastItem extends ArityLambda implements TwoArgFunction
@@ -21,12 +23,12 @@ public final class ScrollToLastItem extends ArityLambda implements TwoArgFunctio
     
     @Override
     public final Object invoke(final Object o, final Object o2) {
-        return ((ScrollToLastItem)this.create((ResultSink)o2, (ContextProvider)o)).invokeSuspend(UnitValue.INSTANCE);
+        return ((ScrollToLastItem)this.create((ResultSink)o2, (ContextProvider)o)).invokeSuspend(Unit.INSTANCE);
     }
     
     @Override
     public final Object invokeSuspend(final Object value) {
-        final SuspendState coroutineSuspended = SuspendState.COROUTINE_SUSPENDED;
+        final CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         switch (this.label) {
             case 0: {
                 ComposeSupport.throwIfError(value);
@@ -49,6 +51,6 @@ public final class ScrollToLastItem extends ArityLambda implements TwoArgFunctio
                 throw new IllegalStateException(StringDecoders.decode(new byte[]{}, new byte[]{}));
             }
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.Unit;
 import java.util.ArrayList;
 
 public final class SectionContent implements TripleFunction {
@@ -13,24 +14,24 @@ public final class SectionContent implements TripleFunction {
 
     private final Object renderPrimary(Object p1, Object p2, Object p3) {
         ComposeScope4 $receiver = (ComposeScope4) p1;
-        UiComposer $composer = (UiComposer) p2;
+        Composer $composer = (Composer) p2;
         int $force = ((Number) p3).intValue();
-        ComposeIntrinsics.checkNotNullParameter($receiver, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        ComposeIntrinsics.checkNotNullParameter($receiver, StringDecoders.decode(new byte[]{}, new byte[]{}));
         if (($force & 0x11) == 16 && $composer.isSkipping()) {
             $composer.skipToGroupEnd();
         } else {
             VerticalBias centerVertically = ChatHelper.CENTER_HORIZONTAL_BIAS;
-            StringDecoder.decode(new byte[]{}, new byte[]{});
+            StringDecoders.decode(new byte[]{}, new byte[]{});
             NoOpModifier emptyModifier = NoOpModifier.INSTANCE;
             LayoutPolicy rowPolicy = RememberCache.rememberState(Spacing3.SPRING_HIGH, centerVertically, $composer, 48);
-            StringDecoder.decode(new byte[]{}, new byte[]{});
+            StringDecoders.decode(new byte[]{}, new byte[]{});
             int compoundKeyHash = $composer.compoundKeyHash;
             PositionCalculator applier = $composer.getApplier();
             ChainedElement materialized = ComposeIntrinsics.materialize($composer, emptyModifier);
             NodeDefaults.INSTANCE.getClass();
             DefaultLocal nodeFactory = Defaults8.primary;
-            StringDecoder.decode(new byte[]{}, new byte[]{});
-            $composer.startReplaceableGroup();
+            StringDecoders.decode(new byte[]{}, new byte[]{});
+            $composer.startReusableNode();
             if ($composer.inserting) {
                 $composer.createNode(nodeFactory);
             } else {
@@ -43,37 +44,37 @@ public final class SectionContent implements TripleFunction {
                 StringFormatter.updateRemembered(compoundKeyHash, $composer, compoundKeyHash, hashSetter);
             }
             ComposeUpdater.set($composer, Defaults8.colorStart, materialized);
-            StringDecoder.decode(new byte[]{}, new byte[]{});
+            StringDecoders.decode(new byte[]{}, new byte[]{});
             ComposeUtils.Icon(CoroutineBuilders.getDefaultIcon(), null, androidx.compose.foundation.layout.I.ooo(emptyModifier, 18), ThemeColors.getPrimary($composer), $composer, 432, 0);
             BandSetFactory.Spacer($composer, androidx.compose.foundation.layout.I.Ooo(emptyModifier, 8));
             String text = model.highlightText;
             long fontSize = ComposeHelpers.intToLongBits(14);
             ComposeFunctions.Text(text, null, ThemeColors.getPrimary($composer), fontSize, TextWeights.SemiBoldValue, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 199680, 0, 131026);
-            $composer.endNode(true);
+            $composer.end(true);
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     private final Object renderSecondary(Object p1, Object p2, Object p3) {
         ComposeScope4 $receiver = (ComposeScope4) p1;
-        UiComposer $composer = (UiComposer) p2;
+        Composer $composer = (Composer) p2;
         int $force = ((Number) p3).intValue();
-        ComposeIntrinsics.checkNotNullParameter($receiver, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        ComposeIntrinsics.checkNotNullParameter($receiver, StringDecoders.decode(new byte[]{}, new byte[]{}));
         if (($force & 0x11) == 16 && $composer.isSkipping()) {
             $composer.skipToGroupEnd();
         } else {
             VerticalBias centerVertically = ChatHelper.CENTER_HORIZONTAL_BIAS;
-            StringDecoder.decode(new byte[]{}, new byte[]{});
+            StringDecoders.decode(new byte[]{}, new byte[]{});
             NoOpModifier emptyModifier = NoOpModifier.INSTANCE;
             LayoutPolicy rowPolicy = RememberCache.rememberState(Spacing3.SPRING_HIGH, centerVertically, $composer, 48);
-            StringDecoder.decode(new byte[]{}, new byte[]{});
+            StringDecoders.decode(new byte[]{}, new byte[]{});
             int compoundKeyHash = $composer.compoundKeyHash;
             PositionCalculator applier = $composer.getApplier();
             ChainedElement materialized = ComposeIntrinsics.materialize($composer, emptyModifier);
             NodeDefaults.INSTANCE.getClass();
             DefaultLocal nodeFactory = Defaults8.primary;
-            StringDecoder.decode(new byte[]{}, new byte[]{});
-            $composer.startReplaceableGroup();
+            StringDecoders.decode(new byte[]{}, new byte[]{});
+            $composer.startReusableNode();
             if ($composer.inserting) {
                 $composer.createNode(nodeFactory);
             } else {
@@ -86,20 +87,20 @@ public final class SectionContent implements TripleFunction {
                 StringFormatter.updateRemembered(compoundKeyHash, $composer, compoundKeyHash, hashSetter);
             }
             ComposeUpdater.set($composer, Defaults8.colorStart, materialized);
-            StringDecoder.decode(new byte[]{}, new byte[]{});
+            StringDecoders.decode(new byte[]{}, new byte[]{});
             ComposeUtils.Icon(BandBuilder.currentState(), null, androidx.compose.foundation.layout.I.ooo(emptyModifier, 18), 0L, $composer, 432, 8);
             BandSetFactory.Spacer($composer, androidx.compose.foundation.layout.I.Ooo(emptyModifier, 8));
             ComposeFunctions.Text(model.detailText, null, 0L, ComposeHelpers.intToLongBits(14), null, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 3072, 0, 131062);
-            $composer.endNode(true);
+            $composer.end(true);
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     private final Object renderDual(Object p1, Object p2, Object p3) {
         ComposeScope4 $receiver = (ComposeScope4) p1;
-        UiComposer $composer = (UiComposer) p2;
+        Composer $composer = (Composer) p2;
         int $force = ((Number) p3).intValue();
-        ComposeIntrinsics.checkNotNullParameter($receiver, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        ComposeIntrinsics.checkNotNullParameter($receiver, StringDecoders.decode(new byte[]{}, new byte[]{}));
         if (($force & 0x11) == 16 && $composer.isSkipping()) {
             $composer.skipToGroupEnd();
         } else {
@@ -107,16 +108,16 @@ public final class SectionContent implements TripleFunction {
             ChainedElement fillMaxWidth = androidx.compose.foundation.layout.I.oO(emptyModifier, 1.0F);
             VerticalBias centerVertically = ChatHelper.CENTER_HORIZONTAL_BIAS;
             SpacingMode spacedApart = Spacing3.SPACED_APART;
-            StringDecoder.decode(new byte[]{}, new byte[]{});
+            StringDecoders.decode(new byte[]{}, new byte[]{});
             LayoutPolicy outerPolicy = RememberCache.rememberState(spacedApart, centerVertically, $composer, 54);
-            StringDecoder.decode(new byte[]{}, new byte[]{});
+            StringDecoders.decode(new byte[]{}, new byte[]{});
             int outerKeyHash = $composer.compoundKeyHash;
             PositionCalculator outerApplier = $composer.getApplier();
             ChainedElement outerMaterialized = ComposeIntrinsics.materialize($composer, fillMaxWidth);
             NodeDefaults.INSTANCE.getClass();
             DefaultLocal nodeFactory = Defaults8.primary;
-            StringDecoder.decode(new byte[]{}, new byte[]{});
-            $composer.startReplaceableGroup();
+            StringDecoders.decode(new byte[]{}, new byte[]{});
+            $composer.startReusableNode();
             if ($composer.inserting) {
                 $composer.createNode(nodeFactory);
             } else {
@@ -132,16 +133,16 @@ public final class SectionContent implements TripleFunction {
             }
             ApplierBlock modifierSetter = Defaults8.colorStart;
             ComposeUpdater.set($composer, modifierSetter, outerMaterialized);
-            StringDecoder.decode(new byte[]{}, new byte[]{});
-            StringDecoder.decode(new byte[]{}, new byte[]{});
+            StringDecoders.decode(new byte[]{}, new byte[]{});
+            StringDecoders.decode(new byte[]{}, new byte[]{});
             // inner row: leading icon and label
             LayoutPolicy innerPolicy = RememberCache.rememberState(Spacing3.SPRING_HIGH, centerVertically, $composer, 48);
-            StringDecoder.decode(new byte[]{}, new byte[]{});
+            StringDecoders.decode(new byte[]{}, new byte[]{});
             int innerKeyHash = $composer.compoundKeyHash;
             PositionCalculator innerApplier = $composer.getApplier();
             ChainedElement innerMaterialized = ComposeIntrinsics.materialize($composer, emptyModifier);
-            StringDecoder.decode(new byte[]{}, new byte[]{});
-            $composer.startReplaceableGroup();
+            StringDecoders.decode(new byte[]{}, new byte[]{});
+            $composer.startReusableNode();
             if ($composer.inserting) {
                 $composer.createNode(nodeFactory);
             } else {
@@ -153,7 +154,7 @@ public final class SectionContent implements TripleFunction {
                 StringFormatter.updateRemembered(innerKeyHash, $composer, innerKeyHash, hashSetter);
             }
             ComposeUpdater.set($composer, modifierSetter, innerMaterialized);
-            StringDecoder.decode(new byte[]{}, new byte[]{});
+            StringDecoders.decode(new byte[]{}, new byte[]{});
             HostState leadingIcon = IconCatalog.leadingIcon();
             long leadingTint = ThemeColors.getPrimary($composer);
             ComposeUtils.Icon(leadingIcon, null, androidx.compose.foundation.layout.I.ooo(emptyModifier, 18), leadingTint, $composer, 432, 0);
@@ -163,35 +164,35 @@ public final class SectionContent implements TripleFunction {
             TextWeights weight = TextWeights.SemiBoldValue;
             ComposeFunctions.Text(text, null, ((ColorPalette) $composer.consume(PaletteLocals.CURRENT)).accent, fontSize, weight, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 199680, 0,
                     131026);
-            $composer.endNode(true);
+            $composer.end(true);
             HostState trailingIcon = ArrowIcons.trailingIcon();
             long trailingTint = ThemeColors.getPrimaryVariant($composer);
             ComposeUtils.Icon(trailingIcon, null, androidx.compose.foundation.layout.I.ooo(emptyModifier, 16), trailingTint, $composer, 432, 0);
-            $composer.endNode(true);
+            $composer.end(true);
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     private final Object renderTertiary(Object p1, Object p2, Object p3) {
         ComposeScope4 $receiver = (ComposeScope4) p1;
-        UiComposer $composer = (UiComposer) p2;
+        Composer $composer = (Composer) p2;
         int $force = ((Number) p3).intValue();
-        ComposeIntrinsics.checkNotNullParameter($receiver, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        ComposeIntrinsics.checkNotNullParameter($receiver, StringDecoders.decode(new byte[]{}, new byte[]{}));
         if (($force & 0x11) == 16 && $composer.isSkipping()) {
             $composer.skipToGroupEnd();
         } else {
             VerticalBias centerVertically = ChatHelper.CENTER_HORIZONTAL_BIAS;
-            StringDecoder.decode(new byte[]{}, new byte[]{});
+            StringDecoders.decode(new byte[]{}, new byte[]{});
             NoOpModifier emptyModifier = NoOpModifier.INSTANCE;
             LayoutPolicy rowPolicy = RememberCache.rememberState(Spacing3.SPRING_HIGH, centerVertically, $composer, 48);
-            StringDecoder.decode(new byte[]{}, new byte[]{});
+            StringDecoders.decode(new byte[]{}, new byte[]{});
             int compoundKeyHash = $composer.compoundKeyHash;
             PositionCalculator applier = $composer.getApplier();
             ChainedElement materialized = ComposeIntrinsics.materialize($composer, emptyModifier);
             NodeDefaults.INSTANCE.getClass();
             DefaultLocal nodeFactory = Defaults8.primary;
-            StringDecoder.decode(new byte[]{}, new byte[]{});
-            $composer.startReplaceableGroup();
+            StringDecoders.decode(new byte[]{}, new byte[]{});
+            $composer.startReusableNode();
             if ($composer.inserting) {
                 $composer.createNode(nodeFactory);
             } else {
@@ -204,13 +205,13 @@ public final class SectionContent implements TripleFunction {
                 StringFormatter.updateRemembered(compoundKeyHash, $composer, compoundKeyHash, hashSetter);
             }
             ComposeUpdater.set($composer, Defaults8.colorStart, materialized);
-            StringDecoder.decode(new byte[]{}, new byte[]{});
+            StringDecoders.decode(new byte[]{}, new byte[]{});
             ComposeUtils.Icon(IconCatalog.statusIcon(), null, androidx.compose.foundation.layout.I.ooo(emptyModifier, 18), 0L, $composer, 432, 8);
             BandSetFactory.Spacer($composer, androidx.compose.foundation.layout.I.Ooo(emptyModifier, 8));
             ComposeFunctions.Text(model.statusText, null, 0L, ComposeHelpers.intToLongBits(14), null, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 3072, 0, 131062);
-            $composer.endNode(true);
+            $composer.end(true);
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -218,25 +219,25 @@ public final class SectionContent implements TripleFunction {
         switch (this.kind) {
             case 0: {
                 ComposeScope4 $receiver = (ComposeScope4) p1;
-                UiComposer $composer = (UiComposer) p2;
+                Composer $composer = (Composer) p2;
                 int $force = ((Number) p3).intValue();
-                ComposeIntrinsics.checkNotNullParameter($receiver, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                ComposeIntrinsics.checkNotNullParameter($receiver, StringDecoders.decode(new byte[]{}, new byte[]{}));
                 // skip when nothing changed and recomposition can be skipped
                 if (($force & 0x11) == 16 && $composer.isSkipping()) {
                     $composer.skipToGroupEnd();
                 } else {
                     VerticalBias centerVertically = ChatHelper.CENTER_HORIZONTAL_BIAS;
-                    StringDecoder.decode(new byte[]{}, new byte[]{});
+                    StringDecoders.decode(new byte[]{}, new byte[]{});
                     NoOpModifier emptyModifier = NoOpModifier.INSTANCE;
                     LayoutPolicy rowPolicy = RememberCache.rememberState(Spacing3.SPRING_HIGH, centerVertically, $composer, 48);
-                    StringDecoder.decode(new byte[]{}, new byte[]{});
+                    StringDecoders.decode(new byte[]{}, new byte[]{});
                     int compoundKeyHash = $composer.compoundKeyHash;
                     PositionCalculator applier = $composer.getApplier();
                     ChainedElement materialized = ComposeIntrinsics.materialize($composer, emptyModifier);
                     NodeDefaults.INSTANCE.getClass();
                     DefaultLocal nodeFactory = Defaults8.primary;
-                    StringDecoder.decode(new byte[]{}, new byte[]{});
-                    $composer.startReplaceableGroup();
+                    StringDecoders.decode(new byte[]{}, new byte[]{});
+                    $composer.startReusableNode();
                     if ($composer.inserting) {
                         $composer.createNode(nodeFactory);
                     } else {
@@ -249,48 +250,48 @@ public final class SectionContent implements TripleFunction {
                         StringFormatter.updateRemembered(compoundKeyHash, $composer, compoundKeyHash, hashSetter);
                     }
                     ComposeUpdater.set($composer, Defaults8.colorStart, materialized);
-                    StringDecoder.decode(new byte[]{}, new byte[]{});
+                    StringDecoders.decode(new byte[]{}, new byte[]{});
                     ComposeUtils.Icon(PropertyReader.getHeaderIcon(), null, androidx.compose.foundation.layout.I.ooo(emptyModifier, 18), 0L, $composer, 432, 8);
                     BandSetFactory.Spacer($composer, androidx.compose.foundation.layout.I.Ooo(emptyModifier, 6));
                     ComposeFunctions.Text(this.model.title, null, 0L, ComposeHelpers.intToLongBits(12), null, null, 0L, null, 0L, 0, false, 0, 0, null, $composer,
                             3072, 0, 131062);
-                    $composer.endNode(true);
+                    $composer.end(true);
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 ComposeScope4 $receiver = (ComposeScope4) p1;
-                UiComposer $composer = (UiComposer) p2;
+                Composer $composer = (Composer) p2;
                 int $force = ((Number) p3).intValue();
-                ComposeIntrinsics.checkNotNullParameter($receiver, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                ComposeIntrinsics.checkNotNullParameter($receiver, StringDecoders.decode(new byte[]{}, new byte[]{}));
                 if (($force & 0x11) == 16 && $composer.isSkipping()) {
                     $composer.skipToGroupEnd();
                 } else {
                     ComposeFunctions.Text(this.model.captionText, null, 0L, ComposeHelpers.intToLongBits(12), null, null, 0L, null, 0L, 0, false, 0, 0, null, $composer,
                             3072, 0, 131062);
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 2: {
                 ComposeScope4 $receiver = (ComposeScope4) p1;
-                UiComposer $composer = (UiComposer) p2;
+                Composer $composer = (Composer) p2;
                 int $force = ((Number) p3).intValue();
-                ComposeIntrinsics.checkNotNullParameter($receiver, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                ComposeIntrinsics.checkNotNullParameter($receiver, StringDecoders.decode(new byte[]{}, new byte[]{}));
                 if (($force & 0x11) == 16 && $composer.isSkipping()) {
                     $composer.skipToGroupEnd();
                 } else {
                     VerticalBias centerVertically = ChatHelper.CENTER_HORIZONTAL_BIAS;
-                    StringDecoder.decode(new byte[]{}, new byte[]{});
+                    StringDecoders.decode(new byte[]{}, new byte[]{});
                     NoOpModifier emptyModifier = NoOpModifier.INSTANCE;
                     LayoutPolicy rowPolicy = RememberCache.rememberState(Spacing3.SPRING_HIGH, centerVertically, $composer, 48);
-                    StringDecoder.decode(new byte[]{}, new byte[]{});
+                    StringDecoders.decode(new byte[]{}, new byte[]{});
                     int compoundKeyHash = $composer.compoundKeyHash;
                     PositionCalculator applier = $composer.getApplier();
                     ChainedElement materialized = ComposeIntrinsics.materialize($composer, emptyModifier);
                     NodeDefaults.INSTANCE.getClass();
                     DefaultLocal nodeFactory = Defaults8.primary;
-                    StringDecoder.decode(new byte[]{}, new byte[]{});
-                    $composer.startReplaceableGroup();
+                    StringDecoders.decode(new byte[]{}, new byte[]{});
+                    $composer.startReusableNode();
                     if ($composer.inserting) {
                         $composer.createNode(nodeFactory);
                     } else {
@@ -303,7 +304,7 @@ public final class SectionContent implements TripleFunction {
                         StringFormatter.updateRemembered(compoundKeyHash, $composer, compoundKeyHash, hashSetter);
                     }
                     ComposeUpdater.set($composer, Defaults8.colorStart, materialized);
-                    StringDecoder.decode(new byte[]{}, new byte[]{});
+                    StringDecoders.decode(new byte[]{}, new byte[]{});
                     // the notifications icon is built once and cached
                     HostState icon = NotificationIconCache.icon;
                     if (icon == null) {
@@ -339,32 +340,32 @@ public final class SectionContent implements TripleFunction {
                     BandSetFactory.Spacer($composer, androidx.compose.foundation.layout.I.Ooo(emptyModifier, 8));
                     ComposeFunctions.Text(this.model.platformText, null, 0L, ComposeHelpers.intToLongBits(14), null, null, 0L, null, 0L, 0, false, 0, 0, null, $composer,
                             3072, 0, 131062);
-                    $composer.endNode(true);
+                    $composer.end(true);
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 3:
                 return renderDual(p1, p2, p3);
             case 4: {
                 ComposeScope4 $receiver = (ComposeScope4) p1;
-                UiComposer $composer = (UiComposer) p2;
+                Composer $composer = (Composer) p2;
                 int $force = ((Number) p3).intValue();
-                ComposeIntrinsics.checkNotNullParameter($receiver, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                ComposeIntrinsics.checkNotNullParameter($receiver, StringDecoders.decode(new byte[]{}, new byte[]{}));
                 if (($force & 0x11) == 16 && $composer.isSkipping()) {
                     $composer.skipToGroupEnd();
                 } else {
                     VerticalBias centerVertically = ChatHelper.CENTER_HORIZONTAL_BIAS;
-                    StringDecoder.decode(new byte[]{}, new byte[]{});
+                    StringDecoders.decode(new byte[]{}, new byte[]{});
                     NoOpModifier emptyModifier = NoOpModifier.INSTANCE;
                     LayoutPolicy rowPolicy = RememberCache.rememberState(Spacing3.SPRING_HIGH, centerVertically, $composer, 48);
-                    StringDecoder.decode(new byte[]{}, new byte[]{});
+                    StringDecoders.decode(new byte[]{}, new byte[]{});
                     int compoundKeyHash = $composer.compoundKeyHash;
                     PositionCalculator applier = $composer.getApplier();
                     ChainedElement materialized = ComposeIntrinsics.materialize($composer, emptyModifier);
                     NodeDefaults.INSTANCE.getClass();
                     DefaultLocal nodeFactory = Defaults8.primary;
-                    StringDecoder.decode(new byte[]{}, new byte[]{});
-                    $composer.startReplaceableGroup();
+                    StringDecoders.decode(new byte[]{}, new byte[]{});
+                    $composer.startReusableNode();
                     if ($composer.inserting) {
                         $composer.createNode(nodeFactory);
                     } else {
@@ -377,14 +378,14 @@ public final class SectionContent implements TripleFunction {
                         StringFormatter.updateRemembered(compoundKeyHash, $composer, compoundKeyHash, hashSetter);
                     }
                     ComposeUpdater.set($composer, Defaults8.colorStart, materialized);
-                    StringDecoder.decode(new byte[]{}, new byte[]{});
+                    StringDecoders.decode(new byte[]{}, new byte[]{});
                     ComposeUtils.Icon(PropertyReader.getProfileIcon(), null, androidx.compose.foundation.layout.I.ooo(emptyModifier, 18), 0L, $composer, 432, 8);
                     BandSetFactory.Spacer($composer, androidx.compose.foundation.layout.I.Ooo(emptyModifier, 8));
                     ComposeFunctions.Text(this.model.infoText, null, 0L, ComposeHelpers.intToLongBits(14), null, null, 0L, null, 0L, 0, false, 0, 0, null, $composer,
                             3072, 0, 131062);
-                    $composer.endNode(true);
+                    $composer.end(true);
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 5:
                 return renderTertiary(p1, p2, p3);
@@ -394,9 +395,9 @@ public final class SectionContent implements TripleFunction {
                 return renderPrimary(p1, p2, p3);
             case 8: {
                 ComposeScope4 $receiver = (ComposeScope4) p1;
-                UiComposer $composer = (UiComposer) p2;
+                Composer $composer = (Composer) p2;
                 int $force = ((Number) p3).intValue();
-                ComposeIntrinsics.checkNotNullParameter($receiver, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                ComposeIntrinsics.checkNotNullParameter($receiver, StringDecoders.decode(new byte[]{}, new byte[]{}));
                 if (($force & 0x11) == 16 && $composer.isSkipping()) {
                     $composer.skipToGroupEnd();
                 } else {
@@ -407,20 +408,20 @@ public final class SectionContent implements TripleFunction {
                     ComposeFunctions.Text(this.model.noteText, null, 0L, ComposeHelpers.intToLongBits(12), null, null, 0L, null, 0L, 0, false, 0, 0, null, $composer,
                             3072, 0, 131062);
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 ComposeScope4 $receiver = (ComposeScope4) p1;
-                UiComposer $composer = (UiComposer) p2;
+                Composer $composer = (Composer) p2;
                 int $force = ((Number) p3).intValue();
-                ComposeIntrinsics.checkNotNullParameter($receiver, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                ComposeIntrinsics.checkNotNullParameter($receiver, StringDecoders.decode(new byte[]{}, new byte[]{}));
                 if (($force & 0x11) == 16 && $composer.isSkipping()) {
                     $composer.skipToGroupEnd();
                 } else {
                     ComposeFunctions.Text(this.model.footerText, null, 0L, ComposeHelpers.intToLongBits(12), TextWeights.Medium, null, 0L, null, 0L, 0, false, 0, 0, null, $composer,
                             199680, 0, 131030);
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,15 +1,17 @@
 package app.ui;
 
+import kotlin.Unit;
+
 public final class SectionContent2 implements TripleFunction {
     public final ValueProvider4 $titleVisual;
     public final ValueProvider4 $mainAction;
-    public final SonicSkill $skill;
+    public final Endpoint $skill;
     public final ValueProvider4 $footer;
     public final boolean $compact;
     public final ValueProvider4 $action;
     public final boolean $enabled;
 
-    public SectionContent2(ValueProvider4 titleVisual, ValueProvider4 mainAction, SonicSkill skill, ValueProvider4 footer, boolean compact, ValueProvider4 action, boolean enabled) {
+    public SectionContent2(ValueProvider4 titleVisual, ValueProvider4 mainAction, Endpoint skill, ValueProvider4 footer, boolean compact, ValueProvider4 action, boolean enabled) {
         this.$titleVisual = titleVisual;
         this.$mainAction = mainAction;
         this.$skill = skill;
@@ -22,7 +24,7 @@ public final class SectionContent2 implements TripleFunction {
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         WeightModifier scope = (WeightModifier) scopeArg;
-        UiComposer composer = (UiComposer) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
         Preconditions.checkNotNull(scope, StringDecoders.decode(new byte[]{}, new byte[]{}));
         if ((changed & 17) == 16 && composer.getSkipping()) {
@@ -49,18 +51,18 @@ public final class SectionContent2 implements TripleFunction {
                 ComposableBlock footerLabel = Composables.rememberLambda(-1314651059, new LabelContent(10, enabled), composer);
                 AudioAttributesFactory.button(this.$footer, footerModifier, false, footerShape, null, null, footerPadding, null, footerLabel, composer, 817889328, 372);
             }
-            composer.endGroup(false);
+            composer.end(false);
             if (!this.$compact) {
                 float actionHorizontal = 10;
                 Padding actionPadding = new Padding(actionHorizontal, vertical, actionHorizontal, vertical);
                 ChainedElement actionModifier = androidx.compose.foundation.layout.I.OO(root, size);
                 CornerShape actionShape = Dimens5.roundedShape(spacing);
-                Padding defaultPadding = Buttons.contentPadding;
-                ButtonColorSet colors = Buttons.colors(ThemeColors.getPrimary(composer), 0L, 0L, 0L, composer, 14);
+                Indication defaultPadding = Buttons.contentPadding;
+                LongQuad colors = Buttons.colors(ThemeColors.getPrimary(composer), 0L, 0L, 0L, composer, 14);
                 ComposableBlock actionLabel = Composables.rememberLambda(-2056030910, new LabelContent(11, enabled), composer);
                 AudioAttributesFactory.filledButton(this.$action, actionModifier, false, actionShape, colors, null, actionPadding, null, actionLabel, composer, 817889328, 356);
             }
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

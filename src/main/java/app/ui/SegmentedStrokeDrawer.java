@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 public final class SegmentedStrokeDrawer implements Function1 {
     public final PressState state;
     public final StateStore activeBrush;

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.Unit;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
@@ -30,9 +31,9 @@ public final class SelectableList implements FourArgFunction {
         float value = ((DpValue) obj2).value;
         Preconditions.checkMatch((ComposeScope4) obj, StringDecoders.decode(new byte[]{}, new byte[]{}));
         int intValue = ((Number) obj4).intValue();
-        UiComposer composer = (UiComposer) obj3;
+        Composer composer = (Composer) obj3;
         // Skip the whole group when the inputs are unchanged and the composer allows skipping
-        if ((((intValue & 48) == 0 ? intValue | (composer.changedFloat(value) ? 32 : 16) : intValue) & 145) == 144 && composer.getSkipping()) {
+        if ((((intValue & 48) == 0 ? intValue | (composer.changed(value) ? 32 : 16) : intValue) & 145) == 144 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             Iterator iterator = this.items.iterator();
@@ -51,14 +52,14 @@ public final class SelectableList implements FourArgFunction {
                 String format = frequency >= 1000.0f ? StringFormatter.format(UiHelpers.roundToInt((float) frequency / 1000), "") : String.valueOf(UiHelpers.roundToInt(frequency));
                 composer.startReplaceGroup(-1633490746);
                 TwoArgFunction twoArgFunction = this.onItemClick;
-                boolean changedInst = composer.changed(twoArgFunction) | composer.changedInt(next);
+                boolean changedInst = composer.changed(twoArgFunction) | composer.changed(next);
                 Object rememberedValue = composer.rememberedValue();
                 if (changedInst || rememberedValue == SharedHolder.sharedInstance) {
                     rememberedValue = new ValueForwarder(twoArgFunction, next, 0);
                     composer.updateRememberedValue(rememberedValue);
                 }
                 Callback function1 = (Callback) rememberedValue;
-                composer.endReplaceGroup(false);
+                composer.end(false);
                 NoOpModifier modifierValue = NoOpModifier.INSTANCE;
                 ChainedElement modifierI = androidx.compose.foundation.layout.I.Ooo(modifierValue, value);
                 DpValue dp = new DpValue((value - 2) * 0.88f);
@@ -69,19 +70,19 @@ public final class SelectableList implements FourArgFunction {
                 composer.startReplaceGroup(-1633490746);
                 TwoArgFunction onItemLongClick = this.onItemLongClick;
 
-                boolean groupChangedInst = composer.changed(onItemLongClick) | composer.changedInt(next);
+                boolean groupChangedInst = composer.changed(onItemLongClick) | composer.changed(next);
                 Object rememberedObj = composer.rememberedValue();
                 if (groupChangedInst || rememberedObj == SharedHolder.sharedInstance) {
                     rememberedObj = new ValueForwarder(onItemLongClick, next, 1);
                     composer.updateRememberedValue(rememberedObj);
                 }
                 Callback function1longClickForward = (Callback) rememberedObj;
-                composer.endReplaceGroup(false);
+                composer.end(false);
                 float unboxImpl2 = dp.value;
                 CompositeKeyHash.renderItem(format, parametricEqBand.gain, function1, modifierI, this.width, this.height, this.maxLines, unboxImpl2, contains, function1longClickForward, composer, 0);
                 next = following;
             }
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+
 public final class SelectionCallbackCoroutine extends ArityLambda implements TwoArgFunction {
     public final SelectionCallback callback;
 

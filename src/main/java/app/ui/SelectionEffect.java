@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 public final class SelectionEffect implements TwoArgFunction {
     public final int index;
     public final CompressorSettings source;

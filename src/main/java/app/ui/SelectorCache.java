@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function1;
+
 public final class SelectorCache {
     public final ValueTable2 table;
     public final LambdaPair converters;

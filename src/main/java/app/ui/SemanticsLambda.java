@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 public final class SemanticsLambda implements Function1 {
    public final SemanticsSource source;
    public final Mode mode;

@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 public final class SemanticsLambda2 implements Function1 {
     public final int variant;
     public final SemanticsSource provider;

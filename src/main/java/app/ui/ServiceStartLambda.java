@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Unit;
 import com.zaldenex.app.service.BgSyncService;
 
 public final class ServiceStartLambda extends ArityLambda implements TwoArgFunction {
@@ -20,7 +22,7 @@ public final class ServiceStartLambda extends ArityLambda implements TwoArgFunct
     @Override
     public final Object apply2(Object scope, Object completion) {
         ContextProvider coroutineScope = (ContextProvider) scope;
-        return ((ServiceStartLambda) create((ResultSink) completion, coroutineScope)).invokeSuspend(UnitValue.INSTANCE);
+        return ((ServiceStartLambda) create((ResultSink) completion, coroutineScope)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -46,6 +48,6 @@ public final class ServiceStartLambda extends ArityLambda implements TwoArgFunct
                 return coroutine_SUSPENDED;
             }
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -13,9 +13,9 @@ import org.json.JSONObject;
 
 public final class SessionStore {
     public static volatile SessionStore instance;
-    public static final String selectedIdKey = StringDecoder.decode(new byte[]{}, new byte[]{});
-    public static final String accountsKey = StringDecoder.decode(new byte[]{}, new byte[]{});
-    public static final SettingsStore Companion = new SettingsStore(24);
+    public static final String selectedIdKey = StringDecoders.decode(new byte[]{}, new byte[]{});
+    public static final String accountsKey = StringDecoders.decode(new byte[]{}, new byte[]{});
+    public static final DataStoreProvider Companion = new DataStoreProvider(24);
     public final StateHolder5 accounts;
     public final StateFlowAdapter accountsFlow;
     public final Context context;
@@ -26,10 +26,10 @@ public final class SessionStore {
     public final StateHolder5 sessions;
 
     public SessionStore(Context context) {
-        StringDecoder.decode(new byte[]{}, new byte[]{});
+        StringDecoders.decode(new byte[]{}, new byte[]{});
         this.context = context;
-        SharedPreferences prefs = context.getSharedPreferences(StringDecoder.decode(new byte[]{}, new byte[]{}), 0);
-        Preconditions.checkNotNullValue(prefs, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        SharedPreferences prefs = context.getSharedPreferences(StringDecoders.decode(new byte[]{}, new byte[]{}), 0);
+        Preconditions.checkNotNullValue(prefs, StringDecoders.decode(new byte[]{}, new byte[]{}));
         this.prefs = prefs;
         ScopeFactory.create(ContextProvider.DEFAULT);
         StateHolder5 stateOf = BandBuilder.stateOf(EmptyList.EMPTY);
@@ -37,7 +37,7 @@ public final class SessionStore {
         StateHolder5 stateOf2 = BandBuilder.stateOf(Presets.all);
         this.sessions = stateOf2;
         this.accountsFlow = new StateFlowAdapter(stateOf2);
-        Object storedId = prefs.getAll().get(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Object storedId = prefs.getAll().get(StringDecoders.decode(new byte[]{}, new byte[]{}));
         if (!(storedId instanceof String)) {
             storedId = null;
         }
@@ -63,7 +63,7 @@ public final class SessionStore {
                         Object parsed;
                         try {
                             JSONObject item = array.getJSONObject(i);
-                            Preconditions.checkNotNullValue(item, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                            Preconditions.checkNotNullValue(item, StringDecoders.decode(new byte[]{}, new byte[]{}));
                             parsed = UiHelpers2.parsePresetJson(item);
                         } catch (Throwable presetError) {
                             parsed = ComposeSupport.wrapError(presetError);
@@ -71,7 +71,7 @@ public final class SessionStore {
                         if (parsed instanceof ResultFailure) {
                             parsed = null;
                         }
-                        SonicSkill preset = (SonicSkill) parsed;
+                        Endpoint preset = (Endpoint) parsed;
                         if (preset != null) {
                             items.add(preset);
                         }
@@ -99,22 +99,22 @@ public final class SessionStore {
     }
 
     public final Object createSession(String presetJson) {
-        Preconditions.requireNonNull(presetJson, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Preconditions.requireNonNull(presetJson, StringDecoders.decode(new byte[]{}, new byte[]{}));
         try {
-            SonicSkill parsed = UiHelpers2.parseEqPreset(presetJson);
+            Endpoint parsed = UiHelpers2.parseEqPreset(presetJson);
             if (parsed == null) {
-                SettingsStore settings = SaveSlotStore.loadSettings;
+                DataStoreProvider settings = SaveSlotStore.loadSettings;
                 Context ctx = this.context;
                 settings.getClass();
-                Mode langMode = SettingsStore.getLanguageMode(ctx);
+                Mode langMode = DataStoreProvider.getLanguageMode(ctx);
                 String errorMsg = langMode == Mode.DEFAULT
-                        ? StringDecoder.decode(new byte[0], new byte[0])
-                        : StringDecoder.decode(new byte[0], new byte[0]);
+                        ? StringDecoders.decode(new byte[0], new byte[0])
+                        : StringDecoders.decode(new byte[0], new byte[0]);
                 return ComposeSupport.wrapError(new IllegalArgumentException(errorMsg));
             }
             String newId = UUID.randomUUID().toString();
-            Preconditions.checkNotNullValue(newId, StringDecoder.decode(new byte[]{}, new byte[]{}));
-            SonicSkill result = SonicSkill.copy(
+            Preconditions.checkNotNullValue(newId, StringDecoders.decode(new byte[]{}, new byte[]{}));
+            Endpoint result = Endpoint.copy$default(
                     parsed, newId, null,
                     System.currentTimeMillis(), 10238);
             this.saveAccount(result);
@@ -132,16 +132,16 @@ public final class SessionStore {
         String accountId = (String) this.selectedId.getValue();
 
         Iterator iter = ((Iterable) this.sessions.getValue()).iterator();
-        SonicSkill acc = null;
+        Endpoint acc = null;
         while (iter.hasNext()) {
-            SonicSkill s = (SonicSkill) iter.next();
+            Endpoint s = (Endpoint) iter.next();
             if (Preconditions.areEqual(s.id, accountId)) {
                 acc = s;
                 break;
             }
         }
 
-        SonicSkill sel = acc;
+        Endpoint sel = acc;
         if (acc == null) {
             sel = Presets.presetA;
         }
@@ -154,8 +154,8 @@ public final class SessionStore {
         JSONArray arr = new JSONArray();
         Iterator iter = presets.iterator();
         while (iter.hasNext()) {
-            SonicSkill p = (SonicSkill) iter.next();
-            SonicSkill normalized = p.normalized();
+            Endpoint p = (Endpoint) iter.next();
+            Endpoint normalized = p.normalized();
             JSONObject jsonObj = normalized.toJsonObject();
             arr.put(jsonObj);
         }
@@ -169,7 +169,7 @@ public final class SessionStore {
             return;
         }
 
-        String errMsg = StringDecoder.decode(new byte[0], new byte[0]);
+        String errMsg = StringDecoders.decode(new byte[0], new byte[0]);
         throw new IllegalStateException(errMsg.toString());
     }
 
@@ -180,16 +180,16 @@ public final class SessionStore {
         this.refreshSelected();
     }
 
-    public final synchronized void saveAccount(SonicSkill preset) {
-        Preconditions.requireNonNull(preset, StringDecoder.decode(new byte[]{}, new byte[]{}));
-        SonicSkill normalizedA = preset.normalized();
+    public final synchronized void saveAccount(Endpoint preset) {
+        Preconditions.requireNonNull(preset, StringDecoders.decode(new byte[]{}, new byte[]{}));
+        Endpoint normalizedA = preset.normalized();
         ArrayList mutableCopy = ListUtils.copyList((Collection) this.accounts.getValue());
 
         Iterator iter = mutableCopy.iterator();
         boolean found = false;
         int idx = 0;
         while (iter.hasNext()) {
-            SonicSkill current = (SonicSkill) iter.next();
+            Endpoint current = (Endpoint) iter.next();
             if (Preconditions.areEqual(current.id, normalizedA.id)) {
                 found = true;
                 break;

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function1;
+
 public final class SetStateAction extends GroupOperation {
     public static final SetStateAction DEFAULT = new SetStateAction(0, 2, 1);
 

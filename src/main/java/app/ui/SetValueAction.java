@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+
 public final class SetValueAction implements ValueProvider4 {
     public final ActionHandler5 $handler;
     public final MutableValue $mutableValue;

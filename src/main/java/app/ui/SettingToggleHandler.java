@@ -1,8 +1,10 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import java.util.List;
 
-public final class SettingToggleHandler implements OneArgFunction {
+public final class SettingToggleHandler implements Function1 {
     public final boolean resetFirst;
     public final boolean $isOn;
     public final StateValue2 $key;
@@ -20,7 +22,7 @@ public final class SettingToggleHandler implements OneArgFunction {
     }
 
     @Override
-    public final Object apply(Object p1) {
+    public final Object invoke(Object p1) {
         PromptSink receiver = (PromptSink) p1;
         Preconditions.checkNotNullParameter(receiver, StringDecoders.decode(new byte[]{}, new byte[]{}));
         boolean isOn = this.$isOn;
@@ -43,6 +45,6 @@ public final class SettingToggleHandler implements OneArgFunction {
             PropertyRef property = EffectApplier.PROPERTIES[26];
             kVar.set(receiver, result);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 /**
@@ -9,11 +11,11 @@ public final class SettingsContent implements TwoArgFunction {
     public final int kind;
     public final Object first;
     public final MutableValue state;
-    public final SingleArgFunction onClick;
+    public final Function1 onClick;
     public final Object second;
     public final boolean expanded;
 
-    public SettingsContent(DisplayMode first, MutableValue state, SingleArgFunction onClick, String second, boolean expanded) {
+    public SettingsContent(DisplayMode first, MutableValue state, Function1 onClick, String second, boolean expanded) {
         this.kind = 2;
         this.first = first;
         this.state = state;
@@ -22,7 +24,7 @@ public final class SettingsContent implements TwoArgFunction {
         this.expanded = expanded;
     }
 
-    public SettingsContent(boolean expanded, ValueProvider4 first, ValueProvider4 second, MutableValue state, SingleArgFunction onClick, int kind) {
+    public SettingsContent(boolean expanded, ValueProvider4 first, ValueProvider4 second, MutableValue state, Function1 onClick, int kind) {
         this.kind = kind;
         this.expanded = expanded;
         this.first = first;
@@ -32,8 +34,8 @@ public final class SettingsContent implements TwoArgFunction {
     }
 
     private final Object content(Object composerObj, Object changedFlags) {
-        UiComposer composer = (UiComposer) composerObj;
-        if ((((Number) changedFlags).intValue() & 3) == 2 && composer.isSkipping()) {
+        Composer composer = (Composer) composerObj;
+        if ((((Number) changedFlags).intValue() & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             NoOpModifier base = NoOpModifier.INSTANCE;
@@ -43,19 +45,19 @@ public final class SettingsContent implements TwoArgFunction {
             ColumnMeasurePolicy columnPolicy = Memo.remember(Spacing3.ALIGN_CENTER, ChatHelper.TOP_BIAS, composer, 0);
             StringDecoders.decode(new byte[]{}, new byte[]{});
             int keyHash = CompositeKeyHash.current(composer);
-            Renderable renderable = composer.localMap();
+            Renderable renderable = composer.getCurrentCompositionLocalMap();
             ChainedElement composedModifier = Preconditions.materialize(composer, modifier);
             ComposeNodeApplier.Companion.getClass();
             DefaultLocal defaultLocal = Defaults8.nodeFactory();
             StringDecoders.decode(new byte[]{}, new byte[]{});
             composer.startReusableNode();
-            if (composer.isInserting()) {
+            if (composer.getInserting()) {
                 composer.createNode(defaultLocal);
             } else {
                 composer.useNode();
             }
             ApplierBlock setColumnPolicy = StringFormatter.columnSetter(composer, columnPolicy, composer, renderable);
-            if (composer.isInserting() || !Preconditions.isEqual(composer.rememberedValue(), keyHash)) {
+            if (composer.getInserting() || !Preconditions.isEqual(composer.rememberedValue(), keyHash)) {
                 StringFormatter.applyKeyHash(keyHash, composer, keyHash, setColumnPolicy);
             }
             ComposeUpdater.update(composer, Defaults8.modifierSetter(), composedModifier);
@@ -92,7 +94,7 @@ public final class SettingsContent implements TwoArgFunction {
             composer.endReplaceGroup();
             ChainedElement fillModifier = androidx.compose.foundation.layout.I.Oo(base);
             RoundedShape shape = Dimens5.rounded(10);
-            ButtonConfig contentFunction = Buttons.INSTANCE;
+            Indication contentFunction = Buttons.INSTANCE;
             BaseModifier.button(resolvedClick, fillModifier, false, shape, Buttons.buttonColors(0L, ThemeColors.getPrimary(composer), 0L, 0L, composer, 13), null, null, null,
                     Composables.lambda(955457415, new TextContent(6, expanded), composer), composer, 805306416, 484);
             BandSetFactory.spacer(composer, androidx.compose.foundation.layout.I.OO(base, largeGap));
@@ -103,18 +105,18 @@ public final class SettingsContent implements TwoArgFunction {
             StringDecoders.decode(new byte[]{},
                     new byte[]{});
             int keyHash2 = CompositeKeyHash.current(composer);
-            Renderable renderable2 = composer.localMap();
+            Renderable renderable2 = composer.getCurrentCompositionLocalMap();
             ChainedElement rowModifier2 = Preconditions.materialize(composer, rowModifier);
             DefaultLocal defaultLocal2 = Defaults8.nodeFactory();
             StringDecoders.decode(new byte[]{}, new byte[]{});
             composer.startReusableNode();
-            if (composer.isInserting()) {
+            if (composer.getInserting()) {
                 composer.createNode(defaultLocal2);
             } else {
                 composer.useNode();
             }
             ApplierBlock setRowPolicy = StringFormatter.rowSetter(composer, rowPolicy, composer, renderable2);
-            if (composer.isInserting() || !Preconditions.isEqual(composer.rememberedValue(), keyHash2)) {
+            if (composer.getInserting() || !Preconditions.isEqual(composer.rememberedValue(), keyHash2)) {
                 StringFormatter.applyKeyHash(keyHash2, composer, keyHash2, setRowPolicy);
             }
             ComposeUpdater.update(composer, Defaults8.modifierSetter(), rowModifier2);
@@ -202,7 +204,7 @@ public final class SettingsContent implements TwoArgFunction {
                 handlerObj = new StateSetter(stateHolder, 20);
                 composer.updateRememberedValue(handlerObj);
             }
-            SingleArgFunction handler = (SingleArgFunction) handlerObj;
+            Function1 handler = (Function1) handlerObj;
             composer.endReplaceGroup();
             boolean expandedFlag;
             AudioBridge.outlinedField(text, handler, textModifier, false, null, Composables.lambda(-404255851, new SettingsLabelsRenderer(28, expandedFlag = expanded), composer), null, null, false, null,
@@ -215,18 +217,18 @@ public final class SettingsContent implements TwoArgFunction {
             StringDecoders.decode(new byte[]{},
                     new byte[]{});
             int keyHash3 = CompositeKeyHash.current(composer);
-            Renderable renderable3 = composer.localMap();
+            Renderable renderable3 = composer.getCurrentCompositionLocalMap();
             ChainedElement composedModifier3 = Preconditions.materialize(composer, rowModifier3);
             DefaultLocal defaultLocal3 = Defaults8.nodeFactory();
             StringDecoders.decode(new byte[]{}, new byte[]{});
             composer.startReusableNode();
-            if (composer.isInserting()) {
+            if (composer.getInserting()) {
                 composer.createNode(defaultLocal3);
             } else {
                 composer.useNode();
             }
             ApplierBlock setRowPolicy2 = StringFormatter.rowSetter(composer, rowPolicy2, composer, renderable3);
-            if (composer.isInserting() || !Preconditions.isEqual(composer.rememberedValue(), keyHash3)) {
+            if (composer.getInserting() || !Preconditions.isEqual(composer.rememberedValue(), keyHash3)) {
                 StringFormatter.applyKeyHash(keyHash3, composer, keyHash3, setRowPolicy2);
             }
             ComposeUpdater.update(composer, Defaults8.modifierSetter(), composedModifier3);
@@ -234,7 +236,7 @@ public final class SettingsContent implements TwoArgFunction {
             BaseModifier.textButton(firstClick, null, false, null, null, null, null, Composables.lambda(-1720640275, new TextContent(7, expandedFlag), composer), composer, 805306368, 510);
             BandSetFactory.spacer(composer, androidx.compose.foundation.layout.I.Ooo(base, smallGap));
             composer.startReplaceGroup(-1633490746);
-            SingleArgFunction onClick = this.onClick;
+            Function1 onClick = this.onClick;
             boolean modeChanged = composer.changed(onClick);
             Object handlerObj2 = composer.rememberedValue();
             if (modeChanged || handlerObj2 == emptyMarker) {
@@ -249,7 +251,7 @@ public final class SettingsContent implements TwoArgFunction {
             composer.endNode();
             composer.endNode();
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -259,8 +261,8 @@ public final class SettingsContent implements TwoArgFunction {
                 return content(composerObj, changedFlags);
             case 1:
                 {
-                    UiComposer composer = (UiComposer) composerObj;
-                    if ((((Number) changedFlags).intValue() & 3) == 2 && composer.isSkipping()) {
+                    Composer composer = (Composer) composerObj;
+                    if ((((Number) changedFlags).intValue() & 3) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
                         float radius = 16;
@@ -269,18 +271,18 @@ public final class SettingsContent implements TwoArgFunction {
                         ChainedElement modifier = androidx.compose.foundation.layout.o.ooO(androidx.compose.foundation.layout.I.oO(NoOpModifier.INSTANCE,
                                 1.0F), radius);
                         MutableValue stateHolder = this.state;
-                        SingleArgFunction onClick = this.onClick;
+                        Function1 onClick = this.onClick;
                         // Wraps the kind-0 content in a card
                         BaseModifier.card(modifier, shape, background, 0L, 0.0F, 0.0F, null, null, false, null,
                                 Composables.lambda(1412415309, new SettingsContent(this.expanded, (ValueProvider4) this.first, (ValueProvider4) this.second, stateHolder, onClick, 0), composer), composer, 6, 6,
                                 1016);
                     }
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
-                    UiComposer composer = (UiComposer) composerObj;
-                    if ((((Number) changedFlags).intValue() & 3) == 2 && composer.isSkipping()) {
+                    Composer composer = (Composer) composerObj;
+                    if ((((Number) changedFlags).intValue() & 3) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
                         NoOpModifier base = NoOpModifier.INSTANCE;
@@ -292,7 +294,7 @@ public final class SettingsContent implements TwoArgFunction {
                         StringDecoders.decode(new byte[]{},
                                 new byte[]{});
                         int keyHash = composer.compoundKeyHash;
-                        Renderable renderable = composer.currentLocals();
+                        Renderable renderable = composer.getCurrentCompositionLocalMap();
                         ChainedElement composedModifier = Preconditions.materialize(composer, modifier);
                         ComposeNodeApplier.Companion.getClass();
                         DefaultLocal defaultLocal = Defaults8.NODE_FACTORY;
@@ -321,7 +323,7 @@ public final class SettingsContent implements TwoArgFunction {
                         composer.startReplaceGroup(-1746271574);
                         DisplayMode mode = (DisplayMode) this.first;
                         boolean modeChanged = composer.changedInt(mode.ordinal()) | composer.changed(stateHolder);
-                        SingleArgFunction onClick = this.onClick;
+                        Function1 onClick = this.onClick;
                         boolean changed = modeChanged | composer.changed(onClick);
                         Object handlerObj = composer.rememberedValue();
                         EmptyMarker emptyMarker = SharedHolder.sharedInstance;
@@ -329,7 +331,7 @@ public final class SettingsContent implements TwoArgFunction {
                             handlerObj = new ActionHandler3(mode, onClick, stateHolder, 12);
                             composer.updateRememberedValue(handlerObj);
                         }
-                        SingleArgFunction handler = (SingleArgFunction) handlerObj;
+                        Function1 handler = (Function1) handlerObj;
                         composer.end(false);
                         Holder holder = new Holder(handler, 62);
                         ButtonDefaults2 buttonDefaults = ButtonDefaults2.instance;
@@ -369,7 +371,7 @@ public final class SettingsContent implements TwoArgFunction {
                             handlerObj2 = new StateSetter(stateHolder, 16);
                             composer.updateRememberedValue(handlerObj2);
                         }
-                        SingleArgFunction handler2 = (SingleArgFunction) handlerObj2;
+                        Function1 handler2 = (Function1) handlerObj2;
                         composer.end(false);
                         AudioBridge.inputField(text, handler2, fillModifier, false, null, Composables.lambda(282511454, new StringHolder(1, (String) this.second), composer),
                                 Composables.lambda(831051676, new ComposeLambda6(6, mode), composer), null, keyboardOptions, holder, true, 0, 0, null, shape, copied, composer,
@@ -381,7 +383,7 @@ public final class SettingsContent implements TwoArgFunction {
                         ColumnMeasurePolicy columnPolicy2 = Memo.remember(corner2, horizontalBias, composer, 6);
                         StringDecoders.decode(new byte[]{}, new byte[]{});
                         int keyHash2 = composer.compoundKeyHash;
-                        Renderable renderable2 = composer.currentLocals();
+                        Renderable renderable2 = composer.getCurrentCompositionLocalMap();
                         ChainedElement modifier3 = Preconditions.materialize(composer, base);
                         StringDecoders.decode(new byte[]{}, new byte[]{});
                         composer.startReusableNode();
@@ -413,13 +415,13 @@ public final class SettingsContent implements TwoArgFunction {
                             handlerObj3 = new DispatchLambda2(mode, 11, stateHolder);
                             composer.updateRememberedValue(handlerObj3);
                         }
-                        SingleArgFunction handler3 = (SingleArgFunction) handlerObj3;
+                        Function1 handler3 = (Function1) handlerObj3;
                         composer.end(false);
                         ModePicker.render(modifier4, null, null, corner3, null, null, false, null, handler3, composer, 24582, 494);
                         composer.end(true);
                         composer.end(true);
                     }
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
         }
     }

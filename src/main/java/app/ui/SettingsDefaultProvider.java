@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.Unit;
 import android.media.audiofx.AudioEffect;
 import android.os.Build;
 import android.os.SystemClock;
@@ -18,7 +19,7 @@ public final class SettingsDefaultProvider implements ValueProvider4 {
 
     @Override
     public Object invoke() {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (kind) {
             case 0:
             {

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.Unit;
 import java.util.ArrayList;
 
 public final class SettingsLabelsRenderer implements TwoArgFunction {
@@ -14,12 +15,12 @@ public final class SettingsLabelsRenderer implements TwoArgFunction {
     @Override
     public final Object invoke(Object composerArg, Object changed) {
         NoOpModifier noOpModifier = NoOpModifier.INSTANCE;
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         boolean isCs = this.$isCs;
         switch (this.variant) {
             case 0: {
-                UiComposer composer = (UiComposer) composerArg;
-                if ((((Number) changed).intValue() & 3) == 2 && composer.isSkipping()) {
+                Composer composer = (Composer) composerArg;
+                if ((((Number) changed).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     ParagraphStyleKey icon = IconCatalog.getDeleteOutlineIcon();
@@ -30,8 +31,8 @@ public final class SettingsLabelsRenderer implements TwoArgFunction {
                 return unit;
             }
             case 1: {
-                UiComposer composer = (UiComposer) composerArg;
-                if ((((Number) changed).intValue() & 3) == 2 && composer.isSkipping()) {
+                Composer composer = (Composer) composerArg;
+                if ((((Number) changed).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     ParagraphStyleKey icon = BandBuilder.getRefreshIcon();
@@ -42,8 +43,8 @@ public final class SettingsLabelsRenderer implements TwoArgFunction {
                 return unit;
             }
             case 2: {
-                UiComposer composer = (UiComposer) composerArg;
-                if ((((Number) changed).intValue() & 3) == 2 && composer.isSkipping()) {
+                Composer composer = (Composer) composerArg;
+                if ((((Number) changed).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     ParagraphStyleKey icon = IconCatalog.getSettingsIcon();
@@ -54,8 +55,8 @@ public final class SettingsLabelsRenderer implements TwoArgFunction {
                 return unit;
             }
             case 3: {
-                UiComposer composer = (UiComposer) composerArg;
-                if ((((Number) changed).intValue() & 3) == 2 && composer.isSkipping()) {
+                Composer composer = (Composer) composerArg;
+                if ((((Number) changed).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     ParagraphStyleKey icon = BandBuilder.getErrorIcon();
@@ -66,8 +67,8 @@ public final class SettingsLabelsRenderer implements TwoArgFunction {
                 return unit;
             }
             case 4: {
-                UiComposer composer = (UiComposer) composerArg;
-                if ((((Number) changed).intValue() & 3) == 2 && composer.isSkipping()) {
+                Composer composer = (Composer) composerArg;
+                if ((((Number) changed).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     ComposeFunctions.Text(isCs ? StringDecoders.decode(new byte[]{}, new byte[]{}) : StringDecoders.decode(new byte[]{}, new byte[]{}), null, ComposeScopeProvider.getOnSurfaceDisabled(composer), TextUnits.sp(13), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
@@ -75,8 +76,8 @@ public final class SettingsLabelsRenderer implements TwoArgFunction {
                 return unit;
             }
             case 5: {
-                UiComposer composer = (UiComposer) composerArg;
-                if ((((Number) changed).intValue() & 3) == 2 && composer.isSkipping()) {
+                Composer composer = (Composer) composerArg;
+                if ((((Number) changed).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     String text = isCs ? StringDecoders.decode(new byte[]{}, new byte[]{}) : StringDecoders.decode(new byte[]{}, new byte[]{});
@@ -87,16 +88,16 @@ public final class SettingsLabelsRenderer implements TwoArgFunction {
                 return unit;
             }
             case 6: {
-                UiComposer composer = (UiComposer) composerArg;
-                if ((((Number) changed).intValue() & 3) == 2 && composer.isSkipping()) {
+                Composer composer = (Composer) composerArg;
+                if ((((Number) changed).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     VerticalBias verticalBias = Alignments.CENTER_VERTICAL_BIAS;
                     StringDecoders.decode(new byte[]{}, new byte[]{});
                     RowMeasurePolicy rememberState = RememberCache.rememberState(Shapes.SPRING_HIGH, verticalBias, composer, 48);
                     StringDecoders.decode(new byte[]{}, new byte[]{});
-                    int currentKey = composer.currentKey;
-                    Renderable applier = composer.getApplier();
+                    int currentKey = composer.compoundKeyHash;
+                    Renderable applier = composer.getCurrentCompositionLocalMap();
                     ChainedElement materialize = NodeSupport.materialize(composer, noOpModifier);
                     ComposeNodeApplier.nodeFactory.getClass();
                     DefaultLocal defaultLocal = NodeKeys.primary;
@@ -110,7 +111,7 @@ public final class SettingsLabelsRenderer implements TwoArgFunction {
                     ComposeUpdater.set(composer, NodeKeys.colorPressed, rememberState);
                     ComposeUpdater.set(composer, NodeKeys.colorEnd, applier);
                     ApplierBlock applierBlock = NodeKeys.colorDisabled;
-                    if (composer.inserting || !NodeSupport.areEqual(composer.getLastKey(), currentKey)) {
+                    if (composer.inserting || !NodeSupport.areEqual(composer.rememberedValue(), currentKey)) {
                         StringFormatter.format(currentKey, composer, currentKey, applierBlock);
                     }
                     ComposeUpdater.set(composer, NodeKeys.colorStart, materialize);
@@ -163,13 +164,13 @@ public final class SettingsLabelsRenderer implements TwoArgFunction {
                     ComposeUtils.VectorIcon(analyticsIcon, null, androidx.compose.foundation.layout.I.ooo(noOpModifier, 22), tint, composer, 432, 0);
                     BandSetFactory.Spacer(composer, androidx.compose.foundation.layout.I.Ooo(noOpModifier, 8));
                     ComposeFunctions.Text(isCs ? StringDecoders.decode(new byte[]{}, new byte[]{}) : StringDecoders.decode(new byte[]{}, new byte[]{}), null, 0L, TextUnits.sp(16), FontWeights.Bold, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131030);
-                    composer.endNode(true);
+                    composer.end(true);
                 }
                 return unit;
             }
             case 7: {
-                UiComposer composer = (UiComposer) composerArg;
-                if ((((Number) changed).intValue() & 3) == 2 && composer.isSkipping()) {
+                Composer composer = (Composer) composerArg;
+                if ((((Number) changed).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     String text = isCs ? StringDecoders.decode(new byte[]{}, new byte[]{}) : StringDecoders.decode(new byte[]{}, new byte[]{});
@@ -181,8 +182,8 @@ public final class SettingsLabelsRenderer implements TwoArgFunction {
                 return unit;
             }
             case 8: {
-                UiComposer composer = (UiComposer) composerArg;
-                if ((((Number) changed).intValue() & 3) == 2 && composer.isSkipping()) {
+                Composer composer = (Composer) composerArg;
+                if ((((Number) changed).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     String text = isCs ? StringDecoders.decode(new byte[]{}, new byte[]{}) : StringDecoders.decode(new byte[]{}, new byte[]{});
@@ -194,8 +195,8 @@ public final class SettingsLabelsRenderer implements TwoArgFunction {
                 return unit;
             }
             case 9: {
-                UiComposer composer = (UiComposer) composerArg;
-                if ((((Number) changed).intValue() & 3) == 2 && composer.isSkipping()) {
+                Composer composer = (Composer) composerArg;
+                if ((((Number) changed).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     String text = isCs ? StringDecoders.decode(new byte[]{}, new byte[]{}) : StringDecoders.decode(new byte[]{}, new byte[]{});
@@ -227,8 +228,8 @@ public final class SettingsLabelsRenderer implements TwoArgFunction {
             case 18:
                 return drawTitleRow(composerArg, changed);
             case 19: {
-                UiComposer composer = (UiComposer) composerArg;
-                if ((((Number) changed).intValue() & 3) == 2 && composer.isSkipping()) {
+                Composer composer = (Composer) composerArg;
+                if ((((Number) changed).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     byte[] bytes = new byte[12];
@@ -287,8 +288,8 @@ public final class SettingsLabelsRenderer implements TwoArgFunction {
             case 28:
                 return drawBlankText(composerArg, changed);
             default: {
-                UiComposer composer = (UiComposer) composerArg;
-                if ((((Number) changed).intValue() & 3) == 2 && composer.isSkipping()) {
+                Composer composer = (Composer) composerArg;
+                if ((((Number) changed).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     ParagraphStyleKey icon = ArrowIcons.createTrailingIcon();
@@ -320,8 +321,8 @@ public final class SettingsLabelsRenderer implements TwoArgFunction {
     }
 
     private final Object drawActionButton(Object composerArg, Object changed) {
-        UiComposer composer = (UiComposer) composerArg;
-        if ((((Number) changed).intValue() & 3) == 2 && composer.isSkipping()) {
+        Composer composer = (Composer) composerArg;
+        if ((((Number) changed).intValue() & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             NoOpModifier noOpModifier = NoOpModifier.INSTANCE;
@@ -331,8 +332,8 @@ public final class SettingsLabelsRenderer implements TwoArgFunction {
             StringDecoders.decode(new byte[]{}, new byte[]{});
             RowMeasurePolicy rememberState = RememberCache.rememberState(createDefaultCorner, verticalBias, composer, 54);
             StringDecoders.decode(new byte[]{}, new byte[]{});
-            int currentKey = composer.currentKey;
-            Renderable applier = composer.getApplier();
+            int currentKey = composer.compoundKeyHash;
+            Renderable applier = composer.getCurrentCompositionLocalMap();
             ChainedElement materialize = NodeSupport.materialize(composer, rowModifier);
             ComposeNodeApplier.nodeFactory.getClass();
             DefaultLocal defaultLocal = NodeKeys.primary;
@@ -346,7 +347,7 @@ public final class SettingsLabelsRenderer implements TwoArgFunction {
             ComposeUpdater.set(composer, NodeKeys.colorPressed, rememberState);
             ComposeUpdater.set(composer, NodeKeys.colorEnd, applier);
             ApplierBlock applierBlock = NodeKeys.colorDisabled;
-            if (composer.inserting || !NodeSupport.areEqual(composer.getLastKey(), currentKey)) {
+            if (composer.inserting || !NodeSupport.areEqual(composer.rememberedValue(), currentKey)) {
                 StringFormatter.format(currentKey, composer, currentKey, applierBlock);
             }
             ComposeUpdater.set(composer, NodeKeys.colorStart, materialize);
@@ -389,36 +390,36 @@ public final class SettingsLabelsRenderer implements TwoArgFunction {
             long fontSize = TextUnits.sp(10);
             FontWeights fontWeight = FontWeights.Medium;
             ComposeFunctions.Text(decode, null, ComposeScopeProvider.getSecondary(composer), fontSize, fontWeight, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131026);
-            composer.endNode(true);
+            composer.end(true);
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     private final Object drawBlankText(Object composerArg, Object changed) {
-        UiComposer composer = (UiComposer) composerArg;
-        if ((((Number) changed).intValue() & 3) == 2 && composer.isSkipping()) {
+        Composer composer = (Composer) composerArg;
+        if ((((Number) changed).intValue() & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             ComposeFunctions.Text(this.$isCs ? StringDecoders.decode(new byte[]{}, new byte[]{}) : StringDecoders.decode(new byte[]{}, new byte[]{}), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     private final Object drawCaption(Object composerArg, Object changed) {
-        UiComposer composer = (UiComposer) composerArg;
-        if ((((Number) changed).intValue() & 3) == 2 && composer.isSkipping()) {
+        Composer composer = (Composer) composerArg;
+        if ((((Number) changed).intValue() & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             String decode = this.$isCs ? StringDecoders.decode(new byte[]{}, new byte[]{}) : StringDecoders.decode(new byte[]{}, new byte[]{});
             long fontSize = TextUnits.sp(12);
             ComposeFunctions.Text(decode, null, ((AppStrings) composer.consume(AppStringsLocals.localAppStrings)).textColor, fontSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     private final Object drawClearIcon(Object composerArg, Object changed) {
-        UiComposer composer = (UiComposer) composerArg;
-        if ((((Number) changed).intValue() & 3) == 2 && composer.isSkipping()) {
+        Composer composer = (Composer) composerArg;
+        if ((((Number) changed).intValue() & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             NoOpModifier noOpModifier = NoOpModifier.INSTANCE;
@@ -427,8 +428,8 @@ public final class SettingsLabelsRenderer implements TwoArgFunction {
             StringDecoders.decode(new byte[]{}, new byte[]{});
             RowMeasurePolicy rememberState = RememberCache.rememberState(Shapes.SPRING_HIGH, verticalBias, composer, 48);
             StringDecoders.decode(new byte[]{}, new byte[]{});
-            int currentKey = composer.currentKey;
-            Renderable applier = composer.getApplier();
+            int currentKey = composer.compoundKeyHash;
+            Renderable applier = composer.getCurrentCompositionLocalMap();
             ChainedElement materialize = NodeSupport.materialize(composer, rowModifier);
             ComposeNodeApplier.nodeFactory.getClass();
             DefaultLocal defaultLocal = NodeKeys.primary;
@@ -442,7 +443,7 @@ public final class SettingsLabelsRenderer implements TwoArgFunction {
             ComposeUpdater.set(composer, NodeKeys.colorPressed, rememberState);
             ComposeUpdater.set(composer, NodeKeys.colorEnd, applier);
             ApplierBlock applierBlock = NodeKeys.colorDisabled;
-            if (composer.inserting || !NodeSupport.areEqual(composer.getLastKey(), currentKey)) {
+            if (composer.inserting || !NodeSupport.areEqual(composer.rememberedValue(), currentKey)) {
                 StringFormatter.format(currentKey, composer, currentKey, applierBlock);
             }
             ComposeUpdater.set(composer, NodeKeys.colorStart, materialize);
@@ -476,14 +477,14 @@ public final class SettingsLabelsRenderer implements TwoArgFunction {
             String decode = this.$isCs ? StringDecoders.decode(new byte[]{}, new byte[]{}) : StringDecoders.decode(new byte[]{}, new byte[]{});
             long fontSize = TextUnits.spOf(8.5);
             ComposeFunctions.Text(decode, null, ComposeScopeProvider.getSecondary(composer), fontSize, FontWeights.Bold, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131026);
-            composer.endNode(true);
+            composer.end(true);
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     private final Object drawColoredText(Object composerArg, Object changed) {
-        UiComposer composer = (UiComposer) composerArg;
-        if ((((Number) changed).intValue() & 3) == 2 && composer.isSkipping()) {
+        Composer composer = (Composer) composerArg;
+        if ((((Number) changed).intValue() & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             String decode = this.$isCs ? StringDecoders.decode(new byte[]{}, new byte[]{}) : StringDecoders.decode(new byte[]{}, new byte[]{});
@@ -494,12 +495,12 @@ public final class SettingsLabelsRenderer implements TwoArgFunction {
             long color = ((ColorValue) composer.consume(localColor)).value;
             ComposeFunctions.Text(decode, androidx.compose.foundation.layout.o.oOo(NoOpModifier.INSTANCE, 10, 5), color, fontSize, fontWeight, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 199728, 0, 131024);
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     private final Object drawDescription(Object composerArg, Object changed) {
-        UiComposer composer = (UiComposer) composerArg;
-        if ((((Number) changed).intValue() & 3) == 2 && composer.isSkipping()) {
+        Composer composer = (Composer) composerArg;
+        if ((((Number) changed).intValue() & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             String decode = this.$isCs ? StringDecoders.decode(new byte[]{}, new byte[]{}) : StringDecoders.decode(new byte[]{}, new byte[]{});
@@ -509,22 +510,22 @@ public final class SettingsLabelsRenderer implements TwoArgFunction {
             long lineHeight = TextUnits.sp(16);
             ComposeFunctions.Text(decode, androidx.compose.foundation.layout.o.oOo(androidx.compose.foundation.layout.I.oO(NoOpModifier.INSTANCE, 1.0f), 14, 10), outline, fontSize, fontWeight, null, 0L, null, lineHeight, 0, false, 0, 0, null, composer, 199728, 6, 130000);
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     private final Object drawEmptySpacer(Object composerArg, Object changed) {
-        UiComposer composer = (UiComposer) composerArg;
-        if ((((Number) changed).intValue() & 3) == 2 && composer.isSkipping()) {
+        Composer composer = (Composer) composerArg;
+        if ((((Number) changed).intValue() & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             ComposeFunctions.Text(this.$isCs ? StringDecoders.decode(new byte[]{}, new byte[]{}) : StringDecoders.decode(new byte[]{}, new byte[]{}), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     private final Object drawFooter(Object composerArg, Object changed) {
-        UiComposer composer = (UiComposer) composerArg;
-        if ((((Number) changed).intValue() & 3) == 2 && composer.isSkipping()) {
+        Composer composer = (Composer) composerArg;
+        if ((((Number) changed).intValue() & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             ChainedElement rowModifier = androidx.compose.foundation.layout.o.oOo(NoOpModifier.INSTANCE, 14, 10);
@@ -532,8 +533,8 @@ public final class SettingsLabelsRenderer implements TwoArgFunction {
             StringDecoders.decode(new byte[]{}, new byte[]{});
             RowMeasurePolicy rememberState = RememberCache.rememberState(Shapes.SPRING_HIGH, verticalBias, composer, 48);
             StringDecoders.decode(new byte[]{}, new byte[]{});
-            int currentKey = composer.currentKey;
-            Renderable applier = composer.getApplier();
+            int currentKey = composer.compoundKeyHash;
+            Renderable applier = composer.getCurrentCompositionLocalMap();
             ChainedElement materialize = NodeSupport.materialize(composer, rowModifier);
             ComposeNodeApplier.nodeFactory.getClass();
             DefaultLocal defaultLocal = NodeKeys.primary;
@@ -547,7 +548,7 @@ public final class SettingsLabelsRenderer implements TwoArgFunction {
             ComposeUpdater.set(composer, NodeKeys.colorPressed, rememberState);
             ComposeUpdater.set(composer, NodeKeys.colorEnd, applier);
             ApplierBlock applierBlock = NodeKeys.colorDisabled;
-            if (composer.inserting || !NodeSupport.areEqual(composer.getLastKey(), currentKey)) {
+            if (composer.inserting || !NodeSupport.areEqual(composer.rememberedValue(), currentKey)) {
                 StringFormatter.format(currentKey, composer, currentKey, applierBlock);
             }
             ComposeUpdater.set(composer, NodeKeys.colorStart, materialize);
@@ -555,14 +556,14 @@ public final class SettingsLabelsRenderer implements TwoArgFunction {
             String decode = this.$isCs ? StringDecoders.decode(new byte[]{}, new byte[]{}) : StringDecoders.decode(new byte[]{}, new byte[]{});
             long fontSize = TextUnits.sp(11);
             ComposeFunctions.Text(decode, null, ((AppStrings) composer.consume(AppStringsLocals.localAppStrings)).subtextColor, fontSize, FontWeights.Medium, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131026);
-            composer.endNode(true);
+            composer.end(true);
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     private final Object drawHeader(Object composerArg, Object changed) {
-        UiComposer composer = (UiComposer) composerArg;
-        if ((((Number) changed).intValue() & 3) == 2 && composer.isSkipping()) {
+        Composer composer = (Composer) composerArg;
+        if ((((Number) changed).intValue() & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             VerticalBias verticalBias = Alignments.CENTER_VERTICAL_BIAS;
@@ -572,8 +573,8 @@ public final class SettingsLabelsRenderer implements TwoArgFunction {
             StringDecoders.decode(new byte[]{}, new byte[]{});
             RowMeasurePolicy rememberState = RememberCache.rememberState(createDefaultCorner, verticalBias, composer, 54);
             StringDecoders.decode(new byte[]{}, new byte[]{});
-            int currentKey = composer.currentKey;
-            Renderable applier = composer.getApplier();
+            int currentKey = composer.compoundKeyHash;
+            Renderable applier = composer.getCurrentCompositionLocalMap();
             ChainedElement materialize = NodeSupport.materialize(composer, rowModifier);
             ComposeNodeApplier.nodeFactory.getClass();
             DefaultLocal defaultLocal = NodeKeys.primary;
@@ -587,7 +588,7 @@ public final class SettingsLabelsRenderer implements TwoArgFunction {
             ComposeUpdater.set(composer, NodeKeys.colorPressed, rememberState);
             ComposeUpdater.set(composer, NodeKeys.colorEnd, applier);
             ApplierBlock applierBlock = NodeKeys.colorDisabled;
-            if (composer.inserting || !NodeSupport.areEqual(composer.getLastKey(), currentKey)) {
+            if (composer.inserting || !NodeSupport.areEqual(composer.rememberedValue(), currentKey)) {
                 StringFormatter.format(currentKey, composer, currentKey, applierBlock);
             }
             ComposeUpdater.set(composer, NodeKeys.colorStart, materialize);
@@ -601,24 +602,24 @@ public final class SettingsLabelsRenderer implements TwoArgFunction {
             String decode = isCs ? StringDecoders.decode(new byte[]{}, new byte[]{}) : StringDecoders.decode(new byte[]{}, new byte[]{});
             long primary = ComposeScopeProvider.getPrimary(composer);
             ComposeUtils.VectorIcon(createArrowForwardIcon, decode, androidx.compose.foundation.layout.I.ooo(noOpModifier, 13), primary, composer, 384, 0);
-            composer.endNode(true);
+            composer.end(true);
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     private final Object drawHint(Object composerArg, Object changed) {
-        UiComposer composer = (UiComposer) composerArg;
-        if ((((Number) changed).intValue() & 3) == 2 && composer.isSkipping()) {
+        Composer composer = (Composer) composerArg;
+        if ((((Number) changed).intValue() & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             ComposeFunctions.Text(this.$isCs ? StringDecoders.decode(new byte[]{}, new byte[]{}) : StringDecoders.decode(new byte[]{}, new byte[]{}), null, 0L, TextUnits.sp(11), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131062);
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     private final Object drawInfoRow(Object composerArg, Object changed) {
-        UiComposer composer = (UiComposer) composerArg;
-        if ((((Number) changed).intValue() & 3) == 2 && composer.isSkipping()) {
+        Composer composer = (Composer) composerArg;
+        if ((((Number) changed).intValue() & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             NoOpModifier noOpModifier = NoOpModifier.INSTANCE;
@@ -627,8 +628,8 @@ public final class SettingsLabelsRenderer implements TwoArgFunction {
             StringDecoders.decode(new byte[]{}, new byte[]{});
             RowMeasurePolicy rememberState = RememberCache.rememberState(Shapes.SPRING_HIGH, verticalBias, composer, 48);
             StringDecoders.decode(new byte[]{}, new byte[]{});
-            int currentKey = composer.currentKey;
-            Renderable applier = composer.getApplier();
+            int currentKey = composer.compoundKeyHash;
+            Renderable applier = composer.getCurrentCompositionLocalMap();
             ChainedElement materialize = NodeSupport.materialize(composer, rowModifier);
             ComposeNodeApplier.nodeFactory.getClass();
             DefaultLocal defaultLocal = NodeKeys.primary;
@@ -642,7 +643,7 @@ public final class SettingsLabelsRenderer implements TwoArgFunction {
             ComposeUpdater.set(composer, NodeKeys.colorPressed, rememberState);
             ComposeUpdater.set(composer, NodeKeys.colorEnd, applier);
             ApplierBlock applierBlock = NodeKeys.colorDisabled;
-            if (composer.inserting || !NodeSupport.areEqual(composer.getLastKey(), currentKey)) {
+            if (composer.inserting || !NodeSupport.areEqual(composer.rememberedValue(), currentKey)) {
                 StringFormatter.format(currentKey, composer, currentKey, applierBlock);
             }
             ComposeUpdater.set(composer, NodeKeys.colorStart, materialize);
@@ -655,14 +656,14 @@ public final class SettingsLabelsRenderer implements TwoArgFunction {
             long fontSize = TextUnits.sp(11);
             FontWeights fontWeight = FontWeights.Medium;
             ComposeFunctions.Text(decode, null, ColorValue.withAlpha(0.85f, ComposeScopeProvider.getOnSurface(composer)), fontSize, fontWeight, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131026);
-            composer.endNode(true);
+            composer.end(true);
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     private final Object drawLaunchIcon(Object composerArg, Object changed) {
-        UiComposer composer = (UiComposer) composerArg;
-        if ((((Number) changed).intValue() & 3) == 2 && composer.isSkipping()) {
+        Composer composer = (Composer) composerArg;
+        if ((((Number) changed).intValue() & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             NoOpModifier noOpModifier = NoOpModifier.INSTANCE;
@@ -672,8 +673,8 @@ public final class SettingsLabelsRenderer implements TwoArgFunction {
             StringDecoders.decode(new byte[]{}, new byte[]{});
             RowMeasurePolicy rememberState = RememberCache.rememberState(createDefaultCorner, verticalBias, composer, 54);
             StringDecoders.decode(new byte[]{}, new byte[]{});
-            int currentKey = composer.currentKey;
-            Renderable applier = composer.getApplier();
+            int currentKey = composer.compoundKeyHash;
+            Renderable applier = composer.getCurrentCompositionLocalMap();
             ChainedElement materialize = NodeSupport.materialize(composer, rowModifier);
             ComposeNodeApplier.nodeFactory.getClass();
             DefaultLocal defaultLocal = NodeKeys.primary;
@@ -687,7 +688,7 @@ public final class SettingsLabelsRenderer implements TwoArgFunction {
             ComposeUpdater.set(composer, NodeKeys.colorPressed, rememberState);
             ComposeUpdater.set(composer, NodeKeys.colorEnd, applier);
             ApplierBlock applierBlock = NodeKeys.colorDisabled;
-            if (composer.inserting || !NodeSupport.areEqual(composer.getLastKey(), currentKey)) {
+            if (composer.inserting || !NodeSupport.areEqual(composer.rememberedValue(), currentKey)) {
                 StringFormatter.format(currentKey, composer, currentKey, applierBlock);
             }
             ComposeUpdater.set(composer, NodeKeys.colorStart, materialize);
@@ -734,24 +735,24 @@ public final class SettingsLabelsRenderer implements TwoArgFunction {
             long fontSize = TextUnits.sp(10);
             FontWeights fontWeight = FontWeights.Medium;
             ComposeFunctions.Text(decode, null, ComposeScopeProvider.getOnSurface(composer), fontSize, fontWeight, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131026);
-            composer.endNode(true);
+            composer.end(true);
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     private final Object drawPlaceholder(Object composerArg, Object changed) {
-        UiComposer composer = (UiComposer) composerArg;
-        if ((((Number) changed).intValue() & 3) == 2 && composer.isSkipping()) {
+        Composer composer = (Composer) composerArg;
+        if ((((Number) changed).intValue() & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             ComposeFunctions.Text(this.$isCs ? StringDecoders.decode(new byte[]{}, new byte[]{}) : StringDecoders.decode(new byte[]{}, new byte[]{}), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     private final Object drawSettingsRow(Object composerArg, Object changed) {
-        UiComposer composer = (UiComposer) composerArg;
-        if ((((Number) changed).intValue() & 3) == 2 && composer.isSkipping()) {
+        Composer composer = (Composer) composerArg;
+        if ((((Number) changed).intValue() & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             NoOpModifier noOpModifier = NoOpModifier.INSTANCE;
@@ -760,8 +761,8 @@ public final class SettingsLabelsRenderer implements TwoArgFunction {
             StringDecoders.decode(new byte[]{}, new byte[]{});
             RowMeasurePolicy rememberState = RememberCache.rememberState(Shapes.SPRING_HIGH, verticalBias, composer, 48);
             StringDecoders.decode(new byte[]{}, new byte[]{});
-            int currentKey = composer.currentKey;
-            Renderable applier = composer.getApplier();
+            int currentKey = composer.compoundKeyHash;
+            Renderable applier = composer.getCurrentCompositionLocalMap();
             ChainedElement materialize = NodeSupport.materialize(composer, rowModifier);
             ComposeNodeApplier.nodeFactory.getClass();
             DefaultLocal defaultLocal = NodeKeys.primary;
@@ -775,7 +776,7 @@ public final class SettingsLabelsRenderer implements TwoArgFunction {
             ComposeUpdater.set(composer, NodeKeys.colorPressed, rememberState);
             ComposeUpdater.set(composer, NodeKeys.colorEnd, applier);
             ApplierBlock applierBlock = NodeKeys.colorDisabled;
-            if (composer.inserting || !NodeSupport.areEqual(composer.getLastKey(), currentKey)) {
+            if (composer.inserting || !NodeSupport.areEqual(composer.rememberedValue(), currentKey)) {
                 StringFormatter.format(currentKey, composer, currentKey, applierBlock);
             }
             ComposeUpdater.set(composer, NodeKeys.colorStart, materialize);
@@ -788,47 +789,47 @@ public final class SettingsLabelsRenderer implements TwoArgFunction {
             long fontSize = TextUnits.sp(11);
             FontWeights fontWeight = FontWeights.Medium;
             ComposeFunctions.Text(decode, null, ColorValue.withAlpha(0.85f, ComposeScopeProvider.getOnSurface(composer)), fontSize, fontWeight, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131026);
-            composer.endNode(true);
+            composer.end(true);
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     private final Object drawSpacer(Object composerArg, Object changed) {
-        UiComposer composer = (UiComposer) composerArg;
-        if ((((Number) changed).intValue() & 3) == 2 && composer.isSkipping()) {
+        Composer composer = (Composer) composerArg;
+        if ((((Number) changed).intValue() & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             ComposeFunctions.Text(this.$isCs ? StringDecoders.decode(new byte[]{}, new byte[]{}) : StringDecoders.decode(new byte[]{}, new byte[]{}), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     private final Object drawStyledText(Object composerArg, Object changed) {
-        UiComposer composer = (UiComposer) composerArg;
-        if ((((Number) changed).intValue() & 3) == 2 && composer.isSkipping()) {
+        Composer composer = (Composer) composerArg;
+        if ((((Number) changed).intValue() & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             String decode = this.$isCs ? StringDecoders.decode(new byte[]{}, new byte[]{}) : StringDecoders.decode(new byte[]{}, new byte[]{});
             ComposeFunctions.Text(decode, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, TextStyles.copy(((TypographyStyles) composer.consume(TokenStyleLookup.TOKEN_STYLES)).titleMedium, 0L, 0L, FontWeights.Bold, null, null, 0L, 0L, null, 16777211), composer, 0, 0, 65534);
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     private final Object drawSummary(Object composerArg, Object changed) {
-        UiComposer composer = (UiComposer) composerArg;
-        if ((((Number) changed).intValue() & 3) == 2 && composer.isSkipping()) {
+        Composer composer = (Composer) composerArg;
+        if ((((Number) changed).intValue() & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             String decode = this.$isCs ? StringDecoders.decode(new byte[]{}, new byte[]{}) : StringDecoders.decode(new byte[]{}, new byte[]{});
             long fontSize = TextUnits.sp(12);
             ComposeFunctions.Text(decode, null, ((AppStrings) composer.consume(AppStringsLocals.localAppStrings)).textColor, fontSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     private final Object drawTitleRow(Object composerArg, Object changed) {
-        UiComposer composer = (UiComposer) composerArg;
-        if ((((Number) changed).intValue() & 3) == 2 && composer.isSkipping()) {
+        Composer composer = (Composer) composerArg;
+        if ((((Number) changed).intValue() & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             NoOpModifier noOpModifier = NoOpModifier.INSTANCE;
@@ -839,8 +840,8 @@ public final class SettingsLabelsRenderer implements TwoArgFunction {
             StringDecoders.decode(new byte[]{}, new byte[]{});
             RowMeasurePolicy rememberState = RememberCache.rememberState(createDefaultCorner, verticalBias, composer, 54);
             StringDecoders.decode(new byte[]{}, new byte[]{});
-            int currentKey = composer.currentKey;
-            Renderable applier = composer.getApplier();
+            int currentKey = composer.compoundKeyHash;
+            Renderable applier = composer.getCurrentCompositionLocalMap();
             ChainedElement materialize = NodeSupport.materialize(composer, rowModifier);
             ComposeNodeApplier.nodeFactory.getClass();
             DefaultLocal defaultLocal = NodeKeys.primary;
@@ -854,7 +855,7 @@ public final class SettingsLabelsRenderer implements TwoArgFunction {
             ComposeUpdater.set(composer, NodeKeys.colorPressed, rememberState);
             ComposeUpdater.set(composer, NodeKeys.colorEnd, applier);
             ApplierBlock applierBlock = NodeKeys.colorDisabled;
-            if (composer.inserting || !NodeSupport.areEqual(composer.getLastKey(), currentKey)) {
+            if (composer.inserting || !NodeSupport.areEqual(composer.rememberedValue(), currentKey)) {
                 StringFormatter.format(currentKey, composer, currentKey, applierBlock);
             }
             ComposeUpdater.set(composer, NodeKeys.colorStart, materialize);
@@ -866,8 +867,8 @@ public final class SettingsLabelsRenderer implements TwoArgFunction {
             long fontSize = TextUnits.sp(11);
             FontWeights fontWeight = FontWeights.Bold;
             ComposeFunctions.Text(decode, null, ActionIcons.getIconTint(composer), fontSize, fontWeight, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131026);
-            composer.endNode(true);
+            composer.end(true);
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.Unit;
 import android.content.Context;
 import android.content.SharedPreferences;
 
@@ -110,7 +111,7 @@ public final class SettingsLoader extends ArityLambda implements TwoArgFunction 
             DataStoreProvider provider = AppSettings.dataStore;
             Context context = store.context;
             provider.getClass();
-            settings = DataStoreProvider.loadAppearance(context);
+            settings = DataStoreProvider.mapValue(context);
         }
         SettingsSnapshot snapshot = new SettingsSnapshot(settings, modeInt, levelInt, flagValue);
         StringDecoders.decode(new byte[]{}, new byte[]{});

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import android.content.Context;
 
 public final class SettingsPanel implements TripleFunction {
@@ -41,7 +43,7 @@ public final class SettingsPanel implements TripleFunction {
         ColumnMeasurePolicy panelBoxPolicy = Memo.remember(panelShape, panelAlignment, composer, 6);
         StringDecoders.decode(new byte[]{}, new byte[]{});
         int panelComposerKeyHash = CompositeKeyHash.current(composer);
-        Renderable panelApplier = composer.getApplier();
+        Renderable panelApplier = composer.getCurrentCompositionLocalMap();
         ChainedElement panelSurfaceModifier = Preconditions.materialize(composer, panelModifier);
         DefaultLocal panelSurfaceGroup = Defaults8.getPrimary();
         StringDecoders.decode(new byte[]{}, new byte[]{});
@@ -61,7 +63,7 @@ public final class SettingsPanel implements TripleFunction {
         String firstSubtitle = this.isDark ? StringDecoders.decode(new byte[]{}, new byte[]{}) : StringDecoders.decode(new byte[]{}, new byte[]{});
         DisplayOptions panelState = this.state;
         boolean overlayVisible = panelState.visible;
-        composer.startDefaultGroup(-1746271574);
+        composer.startReplaceGroup(-1746271574);
         MutableValue onToggle = this.onFirstClick;
         boolean firstChanged = composer.changedInstance(onToggle);
         MutableValue onOverlayToggle = this.onSecondClick;
@@ -75,13 +77,13 @@ public final class SettingsPanel implements TripleFunction {
             composer.updateRememberedValue(firstHandler);
         }
         Function1 firstOnChange = (Function1) firstHandler;
-        composer.endDefaultGroup();
+        composer.endReplaceGroup();
         ContentSlot firstContent = Composables.composableLambda(2022909160, new SliderContent(this.isDark, panelState, onOverlayToggle, onToggle, onKeyboardToggle, 0), composer);
         UiHelpers3.LabeledToggleRow(firstTitle, firstSubtitle, overlayVisible, this.backgroundColor, firstOnChange, firstContent, composer, 199680);
         String secondTitle = this.isDark ? StringDecoders.decode(new byte[]{}, new byte[]{}) : StringDecoders.decode(new byte[]{}, new byte[]{});
         String secondSubtitle = this.isDark ? StringDecoders.decode(new byte[]{}, new byte[]{}) : StringDecoders.decode(new byte[]{}, new byte[]{});
         long secondColor = ColorSchemeKt.getPrimary(composer);
-        composer.startDefaultGroup(-1746271574);
+        composer.startReplaceGroup(-1746271574);
         boolean secondChanged = composer.changedInstance(onToggle);
         secondChanged |= composer.changedInstance(onOverlayToggle);
         secondChanged |= composer.changedInstance(onKeyboardToggle);
@@ -91,13 +93,13 @@ public final class SettingsPanel implements TripleFunction {
             composer.updateRememberedValue(secondHandler);
         }
         Function1 secondOnChange = (Function1) secondHandler;
-        composer.endDefaultGroup();
+        composer.endReplaceGroup();
         ContentSlot secondContent = Composables.composableLambda(-502775585, new SliderContent(this.isDark, panelState, onToggle, onOverlayToggle, onKeyboardToggle, 1), composer);
         UiHelpers3.LabeledToggleRow(secondTitle, secondSubtitle, panelState.active, secondColor, secondOnChange, secondContent, composer, 196608);
         String thirdTitle = this.isDark ? StringDecoders.decode(new byte[]{}, new byte[]{}) : StringDecoders.decode(new byte[]{}, new byte[]{});
         String thirdSubtitle = this.isDark ? StringDecoders.decode(new byte[]{}, new byte[]{}) : StringDecoders.decode(new byte[]{}, new byte[]{});
         long thirdColor = ColorSchemeKt.getHighlight(composer);
-        composer.startDefaultGroup(-1746271574);
+        composer.startReplaceGroup(-1746271574);
         boolean thirdChanged = composer.changedInstance(onToggle);
         thirdChanged |= composer.changedInstance(onOverlayToggle);
         thirdChanged |= composer.changedInstance(onKeyboardToggle);
@@ -107,7 +109,7 @@ public final class SettingsPanel implements TripleFunction {
             composer.updateRememberedValue(thirdHandler);
         }
         Function1 thirdOnChange = (Function1) thirdHandler;
-        composer.endDefaultGroup();
+        composer.endReplaceGroup();
         ContentSlot thirdContent = Composables.composableLambda(1599052960, new SliderContent(this.isDark, panelState, onOverlayToggle, onToggle, onKeyboardToggle, 2), composer);
         UiHelpers3.LabeledToggleRow(thirdTitle, thirdSubtitle, panelState.focused, thirdColor, thirdOnChange, thirdContent, composer, 196608);
         // Bordered card below the toggle rows
@@ -117,7 +119,7 @@ public final class SettingsPanel implements TripleFunction {
         ColumnMeasurePolicy cardPolicy = Memo.remember(cardSpacing, panelAlignment, composer, 6);
         StringDecoders.decode(new byte[]{}, new byte[]{});
         int cardComposerKeyHash = CompositeKeyHash.current(composer);
-        Renderable cardApplier = composer.getApplier();
+        Renderable cardApplier = composer.getCurrentCompositionLocalMap();
         ChainedElement cardSurfaceModifier = Preconditions.materialize(composer, cardModifier);
         DefaultLocal cardSurfaceGroup = Defaults8.getPrimary();
         StringDecoders.decode(new byte[]{}, new byte[]{});
@@ -137,7 +139,7 @@ public final class SettingsPanel implements TripleFunction {
         ColumnMeasurePolicy textPolicy = Memo.remember(Spacing3.ALIGN_CENTER, panelAlignment, composer, 0);
         StringDecoders.decode(new byte[]{}, new byte[]{});
         int textComposerKeyHash = CompositeKeyHash.current(composer);
-        Renderable textApplier = composer.getApplier();
+        Renderable textApplier = composer.getCurrentCompositionLocalMap();
         ChainedElement textSurfaceModifier = Preconditions.materialize(composer, NoOpModifier.INSTANCE);
         DefaultLocal textSurfaceGroup = Defaults8.getPrimary();
         StringDecoders.decode(new byte[]{}, new byte[]{});
@@ -303,20 +305,20 @@ public final class SettingsPanel implements TripleFunction {
         long detailFontSize = ComposeHelpers.intToLongBits(10);
         ComposeFunctions.Text(detailText, null, detailColor, detailFontSize, null, null, 0, null, 0, 0, false, 0, 0, detailStyle, composer, 3072, 0, 65522);
         composer.endNode();
-        composer.startDefaultGroup(-1746271574);
+        composer.startReplaceGroup(-1746271574);
         ValueProvider4 shareLauncher = this.shareLauncher;
         boolean shareChanged = composer.changedInstance(shareLauncher);
         Context context = this.context;
         shareChanged |= composer.changed(context);
         boolean isDark = this.isDark;
-        shareChanged |= composer.changedFlag(isDark);
+        shareChanged |= composer.changed(isDark);
         Object shareAction = composer.rememberedValue();
         if (shareChanged || shareAction == SharedHolder.sharedInstance) {
             shareAction = new ToastAction(shareLauncher, context, isDark, 1);
             composer.updateRememberedValue(shareAction);
         }
         ValueProvider4 onShareClick = (ValueProvider4) shareAction;
-        composer.endDefaultGroup();
+        composer.endReplaceGroup();
         ChainedElement buttonModifier = androidx.compose.foundation.layout.I.OO(androidx.compose.foundation.layout.I.Oo(NoOpModifier.INSTANCE), 38);
         RoundedShape buttonShape = Dimens5.defaultShape();
         Indication defaultIndication = Buttons.DEFAULT_INDICATION;

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+
 // Column of labelled status rows; the last row is only shown when showHeader is set.
 public final class SettingsToggleList implements ComposableFunction3 {
    public final boolean checked;
@@ -22,9 +24,9 @@ public final class SettingsToggleList implements ComposableFunction3 {
       this.premium = premium;
    }
 
-   public final void renderRows(ComposeScope2 scope, UiComposer composer, int changed) {
+   public final void renderRows(ComposeScope2 scope, Composer composer, int changed) {
       // Nothing changed and the composer may skip: jump over this group.
-      if ((changed & 17) != 16 || !composer.isSkipping()) {
+      if ((changed & 17) != 16 || !composer.getSkipping()) {
          EmptyModifier modifier = EmptyModifier.INSTANCE;
          UiModifier columnModifier = androidx.compose.foundation.layout.o.ooO(modifier, 20);
          SpacedArrangement columnSpacing = Spacing3.createDefaultCorner(12);
@@ -32,19 +34,19 @@ public final class SettingsToggleList implements ComposableFunction3 {
          ColumnPolicy columnPolicy = Memo.remember(columnSpacing, ChatHelper.TOP_BIAS, composer, 6);
          StringDecoders.decode(new byte[]{}, new byte[]{});
          int columnHash = CompositeKeyHash.current(composer);
-         LocalValueMap columnLocals = composer.currentLocalMap();
+         Renderable columnLocals = composer.getCurrentCompositionLocalMap();
          UiModifier columnMaterialized = RuntimeChecks.materializeModifier(composer, columnModifier);
          NodeFactory columnFactory = NodeOps.constructor();
          StringDecoders.decode(new byte[]{}, new byte[]{});
          composer.startReusableNode();
-         if (composer.isInserting()) {
+         if (composer.getInserting()) {
             composer.createNode(columnFactory);
          } else {
             composer.useNode();
          }
 
          KeyHashSetter columnHashSetter = StringFormatter.applyColumnPolicy(composer, columnPolicy, composer, columnLocals);
-         if (composer.isInserting() || !RuntimeChecks.areEqual(composer.rememberedValue(), columnHash)) {
+         if (composer.getInserting() || !RuntimeChecks.areEqual(composer.rememberedValue(), columnHash)) {
             StringFormatter.applyKeyHash(columnHash, composer, columnHash, columnHashSetter);
          }
 
@@ -67,19 +69,19 @@ public final class SettingsToggleList implements ComposableFunction3 {
          RowPolicy row1Policy = RememberCache.rememberState(row1Arrangement, rowAlignment, composer, 54);
          StringDecoders.decode(new byte[]{}, new byte[]{});
          int row1Hash = CompositeKeyHash.current(composer);
-         LocalValueMap row1Locals = composer.currentLocalMap();
+         Renderable row1Locals = composer.getCurrentCompositionLocalMap();
          UiModifier row1Materialized = RuntimeChecks.materializeModifier(composer, row1Modifier);
          NodeFactory row1Factory = NodeOps.constructor();
          StringDecoders.decode(new byte[]{}, new byte[]{});
          composer.startReusableNode();
-         if (composer.isInserting()) {
+         if (composer.getInserting()) {
             composer.createNode(row1Factory);
          } else {
             composer.useNode();
          }
 
          KeyHashSetter row1HashSetter = StringFormatter.applyRowPolicy(composer, row1Policy, composer, row1Locals);
-         if (composer.isInserting() || !RuntimeChecks.areEqual(composer.rememberedValue(), row1Hash)) {
+         if (composer.getInserting() || !RuntimeChecks.areEqual(composer.rememberedValue(), row1Hash)) {
             StringFormatter.applyKeyHash(row1Hash, composer, row1Hash, row1HashSetter);
          }
 
@@ -104,19 +106,19 @@ public final class SettingsToggleList implements ComposableFunction3 {
          RowPolicy row2Policy = RememberCache.rememberState(row2Arrangement, rowAlignment, composer, 54);
          StringDecoders.decode(new byte[]{}, new byte[]{});
          int row2Hash = CompositeKeyHash.current(composer);
-         LocalValueMap row2Locals = composer.currentLocalMap();
+         Renderable row2Locals = composer.getCurrentCompositionLocalMap();
          UiModifier row2Materialized = RuntimeChecks.materializeModifier(composer, row2Modifier);
          NodeFactory row2Factory = NodeOps.constructor();
          StringDecoders.decode(new byte[]{}, new byte[]{});
          composer.startReusableNode();
-         if (composer.isInserting()) {
+         if (composer.getInserting()) {
             composer.createNode(row2Factory);
          } else {
             composer.useNode();
          }
 
          KeyHashSetter row2HashSetter = StringFormatter.applyRowPolicy(composer, row2Policy, composer, row2Locals);
-         if (composer.isInserting() || !RuntimeChecks.areEqual(composer.rememberedValue(), row2Hash)) {
+         if (composer.getInserting() || !RuntimeChecks.areEqual(composer.rememberedValue(), row2Hash)) {
             StringFormatter.applyKeyHash(row2Hash, composer, row2Hash, row2HashSetter);
          }
 
@@ -141,19 +143,19 @@ public final class SettingsToggleList implements ComposableFunction3 {
          RowPolicy row3Policy = RememberCache.rememberState(row3Arrangement, rowAlignment, composer, 54);
          StringDecoders.decode(new byte[]{}, new byte[]{});
          int row3Hash = CompositeKeyHash.current(composer);
-         LocalValueMap row3Locals = composer.currentLocalMap();
+         Renderable row3Locals = composer.getCurrentCompositionLocalMap();
          UiModifier row3Materialized = RuntimeChecks.materializeModifier(composer, row3Modifier);
          NodeFactory row3Factory = NodeOps.constructor();
          StringDecoders.decode(new byte[]{}, new byte[]{});
          composer.startReusableNode();
-         if (composer.isInserting()) {
+         if (composer.getInserting()) {
             composer.createNode(row3Factory);
          } else {
             composer.useNode();
          }
 
          KeyHashSetter row3HashSetter = StringFormatter.applyRowPolicy(composer, row3Policy, composer, row3Locals);
-         if (composer.isInserting() || !RuntimeChecks.areEqual(composer.rememberedValue(), row3Hash)) {
+         if (composer.getInserting() || !RuntimeChecks.areEqual(composer.rememberedValue(), row3Hash)) {
             StringFormatter.applyKeyHash(row3Hash, composer, row3Hash, row3HashSetter);
          }
 
@@ -178,19 +180,19 @@ public final class SettingsToggleList implements ComposableFunction3 {
          RowPolicy row4Policy = RememberCache.rememberState(row4Arrangement, rowAlignment, composer, 54);
          StringDecoders.decode(new byte[]{}, new byte[]{});
          int row4Hash = CompositeKeyHash.current(composer);
-         LocalValueMap row4Locals = composer.currentLocalMap();
+         Renderable row4Locals = composer.getCurrentCompositionLocalMap();
          UiModifier row4Materialized = RuntimeChecks.materializeModifier(composer, row4Modifier);
          NodeFactory row4Factory = NodeOps.constructor();
          StringDecoders.decode(new byte[]{}, new byte[]{});
          composer.startReusableNode();
-         if (composer.isInserting()) {
+         if (composer.getInserting()) {
             composer.createNode(row4Factory);
          } else {
             composer.useNode();
          }
 
          KeyHashSetter row4HashSetter = StringFormatter.applyRowPolicy(composer, row4Policy, composer, row4Locals);
-         if (composer.isInserting() || !RuntimeChecks.areEqual(composer.rememberedValue(), row4Hash)) {
+         if (composer.getInserting() || !RuntimeChecks.areEqual(composer.rememberedValue(), row4Hash)) {
             StringFormatter.applyKeyHash(row4Hash, composer, row4Hash, row4HashSetter);
          }
 
@@ -215,19 +217,19 @@ public final class SettingsToggleList implements ComposableFunction3 {
          RowPolicy row5Policy = RememberCache.rememberState(row5Arrangement, rowAlignment, composer, 54);
          StringDecoders.decode(new byte[]{}, new byte[]{});
          int row5Hash = CompositeKeyHash.current(composer);
-         LocalValueMap row5Locals = composer.currentLocalMap();
+         Renderable row5Locals = composer.getCurrentCompositionLocalMap();
          UiModifier row5Materialized = RuntimeChecks.materializeModifier(composer, row5Modifier);
          NodeFactory row5Factory = NodeOps.constructor();
          StringDecoders.decode(new byte[]{}, new byte[]{});
          composer.startReusableNode();
-         if (composer.isInserting()) {
+         if (composer.getInserting()) {
             composer.createNode(row5Factory);
          } else {
             composer.useNode();
          }
 
          KeyHashSetter row5HashSetter = StringFormatter.applyRowPolicy(composer, row5Policy, composer, row5Locals);
-         if (composer.isInserting() || !RuntimeChecks.areEqual(composer.rememberedValue(), row5Hash)) {
+         if (composer.getInserting() || !RuntimeChecks.areEqual(composer.rememberedValue(), row5Hash)) {
             StringFormatter.applyKeyHash(row5Hash, composer, row5Hash, row5HashSetter);
          }
 
@@ -267,19 +269,19 @@ public final class SettingsToggleList implements ComposableFunction3 {
             RowPolicy row6Policy = RememberCache.rememberState(row6Arrangement, rowAlignment, composer, 54);
             StringDecoders.decode(new byte[]{}, new byte[]{});
             int row6Hash = CompositeKeyHash.current(composer);
-            LocalValueMap row6Locals = composer.currentLocalMap();
+            Renderable row6Locals = composer.getCurrentCompositionLocalMap();
             UiModifier row6Materialized = RuntimeChecks.materializeModifier(composer, row6Modifier);
             NodeFactory row6Factory = NodeOps.constructor();
             StringDecoders.decode(new byte[]{}, new byte[]{});
             composer.startReusableNode();
-            if (composer.isInserting()) {
+            if (composer.getInserting()) {
                composer.createNode(row6Factory);
             } else {
                composer.useNode();
             }
 
             KeyHashSetter row6HashSetter = StringFormatter.applyRowPolicy(composer, row6Policy, composer, row6Locals);
-            if (composer.isInserting() || !RuntimeChecks.areEqual(composer.rememberedValue(), row6Hash)) {
+            if (composer.getInserting() || !RuntimeChecks.areEqual(composer.rememberedValue(), row6Hash)) {
                StringFormatter.applyKeyHash(row6Hash, composer, row6Hash, row6HashSetter);
             }
 
@@ -305,7 +307,7 @@ public final class SettingsToggleList implements ComposableFunction3 {
 
    @Override
    public final Object invoke(Object scope, Object composer, Object changed) {
-      this.renderRows((ComposeScope2) scope, (UiComposer) composer, ((Number) changed).intValue());
-      return UnitResult.INSTANCE;
+      this.renderRows((ComposeScope2) scope, (Composer) composer, ((Number) changed).intValue());
+      return Unit.INSTANCE;
    }
 }

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+
 public final class ShaderPaintAction implements TwoArgFunction {
    public final int id;
    public final ContentSlot bounds;

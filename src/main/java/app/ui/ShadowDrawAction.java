@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function1;
 import android.graphics.Paint;
 
 public final class ShadowDrawAction implements Function1 {
@@ -38,7 +39,7 @@ public final class ShadowDrawAction implements Function1 {
       long drawSize = scope.delegate.getSize();
       LayoutDirectionKind direction = scope.delegate.getLayoutDirection();
       CachedPainter resolver = this.shapeResolver;
-      ComposeSupport shape = resolver.createPainter(drawSize, direction, scope);
+      ComposeSupport shape = resolver.createOutline(drawSize, direction, scope);
       EffectInfo segments = resolver.computeSegments(scope.delegate.getSize(), scope.delegate.getLayoutDirection(), scope);
       float[] radii = (float[])segments.values;
       if(radii == null) {

@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 public final class ShapeSetter extends LambdaBase implements Function1 {
     public final float widthFraction;
     public final float heightFraction;
@@ -16,7 +19,7 @@ public final class ShapeSetter extends LambdaBase implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        SettingsStore store = CompositeKeyHash.store;
+        DataStoreProvider store = CompositeKeyHash.store;
         DrawScope scope = (DrawScope) obj;
         float blur = scope.sizeProvider.getSizeValue() * this.widthFraction;
         float blur2 = scope.sizeProvider.getSizeValue() * this.heightFraction;

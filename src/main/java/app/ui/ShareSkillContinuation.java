@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Unit;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -11,10 +13,10 @@ import java.io.File;
 public final class ShareSkillContinuation extends ArityLambda implements TwoArgFunction {
     public final Context $context;
     public final boolean $isChinese;
-    public final SonicSkill $skill;
+    public final Endpoint $skill;
     public int label;
 
-    public ShareSkillContinuation(Context context, SonicSkill sonicSkill, boolean isChinese, ResultSink continuation) {
+    public ShareSkillContinuation(Context context, Endpoint sonicSkill, boolean isChinese, ResultSink continuation) {
         super(2, continuation);
         this.$context = context;
         this.$skill = sonicSkill;
@@ -23,7 +25,7 @@ public final class ShareSkillContinuation extends ArityLambda implements TwoArgF
 
     @Override
     public final ResultSink create(ResultSink continuation, Object obj) {
-        SonicSkill skill = this.$skill;
+        Endpoint skill = this.$skill;
         boolean isChinese = this.$isChinese;
         return new ShareSkillContinuation(this.$context, skill, isChinese, continuation);
     }
@@ -38,7 +40,7 @@ public final class ShareSkillContinuation extends ArityLambda implements TwoArgF
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSuspendedProvider = CoroutineSingletons.COROUTINE_SUSPENDED;
         int t = this.label;
-        SonicSkill skill = this.$skill;
+        Endpoint skill = this.$skill;
         Context context = this.$context;
         boolean isChinese = this.$isChinese;
         if (t != 0 && t != 1) {

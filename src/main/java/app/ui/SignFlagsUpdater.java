@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function1;
+
 public final class SignFlagsUpdater implements FloatTransform {
     public final DragGestureHandler flags;
 

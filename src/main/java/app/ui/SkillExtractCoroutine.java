@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Unit;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
@@ -227,7 +229,7 @@ public final class SkillExtractCoroutine extends SuspendLambda implements TwoArg
         }
         this.controller.loadingMessage.set(null);
         if (!(result instanceof Result.Failure)) {
-            SonicSkill skill = (SonicSkill) result;
+            Endpoint skill = (Endpoint) result;
             this.controller.player.save(skill);
             this.onResult.report(Boolean.TRUE, this.useChinese
                     ? StringFormatter.concat("\u5df2\u6210\u529f\u63d0\u70bc\u5e76\u6302\u8f7d\u8c03\u97f3 Skill: \u3010", skill.name, "")

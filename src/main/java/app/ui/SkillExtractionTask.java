@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import java.util.LinkedHashMap;
 
 import org.json.JSONArray;
@@ -67,7 +70,7 @@ public final class SkillExtractionTask extends ArityLambda implements Function2 
         } else if (i != 1 && i != 2 && i != 3) {
             throw new IllegalStateException(StringDecoders.decode(new byte[]{}, new byte[]{}));
         }
-        SonicSkill skill;
+        Endpoint skill;
         try {
             int iIntValue;
             String body;

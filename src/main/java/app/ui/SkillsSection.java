@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.Unit;
 import android.content.Context;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
@@ -40,7 +41,7 @@ public final class SkillsSection implements TwoArgFunction {
                 // Section content
                 Composer composer = (Composer) object;
                 this.SkillsContent(((Number) object2).intValue(), composer);
-                return Unit.o;
+                return Unit.INSTANCE;
             }
             default: {
                 // Surface wrapping the section content
@@ -54,7 +55,7 @@ public final class SkillsSection implements TwoArgFunction {
                     MutableValue skillId = this.skillId;
                     AudioAttributesFactory.surface(chainedElement, null, l2, 0L, 0.0f, 0.0f, null, null, false, null, Composables.composableLambda(749407417, new SkillsSection(onAddSkill, showCount, skills, onSkillClick, onRemoveSkill, viewModel, onSelect, repository, context, skillId, 0), $composer), $composer, 0, 6, 1018);
                 }
-                return Unit.o;
+                return Unit.INSTANCE;
             }
         }
     }
@@ -339,9 +340,9 @@ public final class SkillsSection implements TwoArgFunction {
         ComposeUpdater.setModifier($composer, Defaults8.getColorStart(), listMaterialized);
         StringDecoders.decode(new byte[]{}, new byte[]{});
         $composer.startReplaceGroup(1555483786);
-        for (SonicSkill skill : (List<SonicSkill>) skills.getValue()) {
+        for (Endpoint skill : (List<Endpoint>) skills.getValue()) {
             String id = skill.id;
-            SonicSkill it = ComposeSupport.currentSkill(skillId);
+            Endpoint it = ComposeSupport.currentSkill(skillId);
             boolean isSelected = Preconditions.areEqual(id, it != null ? it.id : null);
             $composer.startReplaceGroup(-1633490746);
             PlaybackController viewModel = this.viewModel;

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+
 public final class SliderContent implements TripleFunction {
     public final int caseIndex;
     public final boolean enabled;
@@ -17,9 +19,9 @@ public final class SliderContent implements TripleFunction {
         this.thumbContent = thumbContent;
     }
 
-    public void renderContent(SlotScope scope, UiComposer composer, int changed) {
+    public void renderContent(SlotScope scope, Composer composer, int changed) {
         Preconditions.checkNotNullParameter(scope, StringDecoders.decode(new byte[]{}, new byte[]{}));
-        if ((changed & 17) == 16 && composer.isSkipping()) {
+        if ((changed & 17) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
             return;
         }
@@ -31,20 +33,20 @@ public final class SliderContent implements TripleFunction {
         RowMeasurePolicy measurePolicy = RememberCache.rememberState(alignment, verticalBias, composer, 54);
         StringDecoders.decode(new byte[]{}, new byte[]{});
         int hash = CompositeKeyHash.currentCompositeKeyHash(composer);
-        Renderable applier = composer.applier();
+        Renderable applier = composer.getCurrentCompositionLocalMap();
         ChainedElement materialized = Preconditions.materialize(composer, rowModifier);
         // null check on the companion
         ComposeNodeApplier.CONSTRUCTOR.getClass();
         DefaultLocal block = NodeDefaults.getPrimary();
         StringDecoders.decode(new byte[]{}, new byte[]{});
         composer.startReusableNode();
-        if (composer.isInserting()) {
+        if (composer.getInserting()) {
             composer.createNode(block);
         } else {
             composer.useNode();
         }
         ApplierBlock block2 = StringFormatter.composeNode(composer, measurePolicy, composer, applier);
-        if (composer.isInserting() || !Preconditions.isEqual(composer.rememberedValue(), hash)) {
+        if (composer.getInserting() || !Preconditions.isEqual(composer.rememberedValue(), hash)) {
             StringFormatter.updateNode(hash, composer, hash, block2);
         }
         ComposeUpdater.set(composer, NodeDefaults.getColorStart(), materialized);
@@ -57,18 +59,18 @@ public final class SliderContent implements TripleFunction {
         ColumnMeasurePolicy columnPolicy = Memo.remember(alignMode, horizontalBias, composer, 0);
         StringDecoders.decode(new byte[]{}, new byte[]{});
         int hash2 = CompositeKeyHash.currentCompositeKeyHash(composer);
-        Renderable applier2 = composer.applier();
+        Renderable applier2 = composer.getCurrentCompositionLocalMap();
         ChainedElement materialized2 = Preconditions.materialize(composer, weighted);
         DefaultLocal block3 = NodeDefaults.getPrimary();
         StringDecoders.decode(new byte[]{}, new byte[]{});
         composer.startReusableNode();
-        if (composer.isInserting()) {
+        if (composer.getInserting()) {
             composer.createNode(block3);
         } else {
             composer.useNode();
         }
         ApplierBlock block4 = StringFormatter.composeColumnNode(composer, columnPolicy, composer, applier2);
-        if (composer.isInserting() || !Preconditions.isEqual(composer.rememberedValue(), hash2)) {
+        if (composer.getInserting() || !Preconditions.isEqual(composer.rememberedValue(), hash2)) {
             StringFormatter.updateNode(hash2, composer, hash2, block4);
         }
         ComposeUpdater.set(composer, NodeDefaults.getColorStart(), materialized2);
@@ -120,18 +122,18 @@ public final class SliderContent implements TripleFunction {
         RowMeasurePolicy measurePolicy2 = RememberCache.rememberState(alignment2, verticalBias, composer, 54);
         StringDecoders.decode(new byte[]{}, new byte[]{});
         int hash3 = CompositeKeyHash.currentCompositeKeyHash(composer);
-        Renderable applier3 = composer.applier();
+        Renderable applier3 = composer.getCurrentCompositionLocalMap();
         ChainedElement materialized3 = Preconditions.materialize(composer, rowModifier2);
         DefaultLocal block5 = NodeDefaults.getPrimary();
         StringDecoders.decode(new byte[]{}, new byte[]{});
         composer.startReusableNode();
-        if (composer.isInserting()) {
+        if (composer.getInserting()) {
             composer.createNode(block5);
         } else {
             composer.useNode();
         }
         ApplierBlock block6 = StringFormatter.composeNode(composer, measurePolicy2, composer, applier3);
-        if (composer.isInserting() || !Preconditions.isEqual(composer.rememberedValue(), hash3)) {
+        if (composer.getInserting() || !Preconditions.isEqual(composer.rememberedValue(), hash3)) {
             StringFormatter.updateNode(hash3, composer, hash3, block6);
         }
         ComposeUpdater.set(composer, NodeDefaults.getColorStart(), materialized3);
@@ -141,18 +143,18 @@ public final class SliderContent implements TripleFunction {
         ColumnMeasurePolicy columnPolicy2 = Memo.remember(alignMode, horizontalBias, composer, 0);
         StringDecoders.decode(new byte[]{}, new byte[]{});
         int hash4 = CompositeKeyHash.currentCompositeKeyHash(composer);
-        Renderable applier4 = composer.applier();
+        Renderable applier4 = composer.getCurrentCompositionLocalMap();
         ChainedElement materialized4 = Preconditions.materialize(composer, weighted2);
         DefaultLocal block7 = NodeDefaults.getPrimary();
         StringDecoders.decode(new byte[]{}, new byte[]{});
         composer.startReusableNode();
-        if (composer.isInserting()) {
+        if (composer.getInserting()) {
             composer.createNode(block7);
         } else {
             composer.useNode();
         }
         ApplierBlock block8 = StringFormatter.composeColumnNode(composer, columnPolicy2, composer, applier4);
-        if (composer.isInserting() || !Preconditions.isEqual(composer.rememberedValue(), hash4)) {
+        if (composer.getInserting() || !Preconditions.isEqual(composer.rememberedValue(), hash4)) {
             StringFormatter.updateNode(hash4, composer, hash4, block8);
         }
         ComposeUpdater.set(composer, NodeDefaults.getColorStart(), materialized4);
@@ -194,18 +196,18 @@ public final class SliderContent implements TripleFunction {
         RowMeasurePolicy measurePolicy3 = RememberCache.rememberState(alignment3, verticalBias, composer, 54);
         StringDecoders.decode(new byte[]{}, new byte[]{});
         int hash5 = CompositeKeyHash.currentCompositeKeyHash(composer);
-        Renderable applier5 = composer.applier();
+        Renderable applier5 = composer.getCurrentCompositionLocalMap();
         ChainedElement materialized5 = Preconditions.materialize(composer, rowModifier3);
         DefaultLocal block10 = NodeDefaults.getPrimary();
         StringDecoders.decode(new byte[]{}, new byte[]{});
         composer.startReusableNode();
-        if (composer.isInserting()) {
+        if (composer.getInserting()) {
             composer.createNode(block10);
         } else {
             composer.useNode();
         }
         ApplierBlock block11 = StringFormatter.composeNode(composer, measurePolicy3, composer, applier5);
-        if (composer.isInserting() || !Preconditions.isEqual(composer.rememberedValue(), hash5)) {
+        if (composer.getInserting() || !Preconditions.isEqual(composer.rememberedValue(), hash5)) {
             StringFormatter.updateNode(hash5, composer, hash5, block11);
         }
         ComposeUpdater.set(composer, NodeDefaults.getColorStart(), materialized5);
@@ -215,18 +217,18 @@ public final class SliderContent implements TripleFunction {
         ColumnMeasurePolicy columnPolicy3 = Memo.remember(alignMode, horizontalBias, composer, 0);
         StringDecoders.decode(new byte[]{}, new byte[]{});
         int hash6 = CompositeKeyHash.currentCompositeKeyHash(composer);
-        Renderable applier6 = composer.applier();
+        Renderable applier6 = composer.getCurrentCompositionLocalMap();
         ChainedElement materialized6 = Preconditions.materialize(composer, weighted3);
         DefaultLocal block12 = NodeDefaults.getPrimary();
         StringDecoders.decode(new byte[]{}, new byte[]{});
         composer.startReusableNode();
-        if (composer.isInserting()) {
+        if (composer.getInserting()) {
             composer.createNode(block12);
         } else {
             composer.useNode();
         }
         ApplierBlock block13 = StringFormatter.composeColumnNode(composer, columnPolicy3, composer, applier6);
-        if (composer.isInserting() || !Preconditions.isEqual(composer.rememberedValue(), hash6)) {
+        if (composer.getInserting() || !Preconditions.isEqual(composer.rememberedValue(), hash6)) {
             StringFormatter.updateNode(hash6, composer, hash6, block13);
         }
         ComposeUpdater.set(composer, NodeDefaults.getColorStart(), materialized6);
@@ -274,10 +276,10 @@ public final class SliderContent implements TripleFunction {
             case 0:
                 {
                     SlotScope slotScope = (SlotScope) scope;
-                    UiComposer composer1 = (UiComposer) composer;
+                    Composer composer1 = (Composer) composer;
                     int flags = ((Number) changed).intValue();
                     Preconditions.checkNotNullParameter(slotScope, StringDecoders.decode(new byte[]{}, new byte[]{}));
-                    if ((flags & 17) == 16 && composer1.isSkipping()) {
+                    if ((flags & 17) == 16 && composer1.getSkipping()) {
                         composer1.skipToGroupEnd();
                     } else {
                         boolean enabled = this.enabled;
@@ -285,7 +287,7 @@ public final class SliderContent implements TripleFunction {
                             ? StringDecoders.decode(new byte[]{}, new byte[]{})
                             : StringDecoders.decode(new byte[]{}, new byte[]{});
                         float depth = this.sliderState.depth;
-                        SliderRange sliderRange = new SliderRange(1.0f, 5.0f);
+                        FloatRange sliderRange = new FloatRange(1.0f, 5.0f);
                         composer1.startReplaceableGroup(-1633490746);
                         MutableValue startContent = this.startContent;
                         boolean changed2 = composer1.changed(startContent);
@@ -298,7 +300,7 @@ public final class SliderContent implements TripleFunction {
                             composer1.updateRememberedValue(rememberedValue);
                         }
                         ValueHandler onValueChange = (ValueHandler) rememberedValue;
-                        composer1.endRestartGroup(false);
+                        composer1.end(false);
                         composer1.startReplaceableGroup(-1633490746);
                         MutableValue thumbContent = this.thumbContent;
                         boolean thumbChanged = composer1.changed(thumbContent) | composer1.changed(endContent);
@@ -308,30 +310,30 @@ public final class SliderContent implements TripleFunction {
                             composer1.updateRememberedValue(rememberedValue2);
                         }
                         ValueProvider onValueFinished = (ValueProvider) rememberedValue2;
-                        composer1.endRestartGroup(false);
+                        composer1.end(false);
                         composer1.startReplaceableGroup(5004770);
-                        boolean enabledChanged = composer1.changedBoolean(enabled);
+                        boolean enabledChanged = composer1.changed(enabled);
                         Object rememberedValue3 = composer1.rememberedValue();
                         if (enabledChanged || rememberedValue3 == empty) {
                             rememberedValue3 = new MediaTaskDispatcher(7, enabled);
                             composer1.updateRememberedValue(rememberedValue3);
                         }
                         ValueHandler formatter = (ValueHandler) rememberedValue3;
-                        composer1.endRestartGroup(false);
+                        composer1.end(false);
                         UiHelpers.LabeledSlider(label, depth, sliderRange, onValueChange, onValueFinished, formatter, ThemeColors.getOnSurface(composer1), null, composer1, 0, 128);
                     }
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 1:
-                renderContent((SlotScope) scope, (UiComposer) composer, ((Number) changed).intValue());
-                return UnitResult.INSTANCE;
+                renderContent((SlotScope) scope, (Composer) composer, ((Number) changed).intValue());
+                return Unit.INSTANCE;
             default:
                 {
                     SlotScope slotScope = (SlotScope) scope;
-                    UiComposer composer1 = (UiComposer) composer;
+                    Composer composer1 = (Composer) composer;
                     int flags = ((Number) changed).intValue();
                     Preconditions.checkNotNullParameter(slotScope, StringDecoders.decode(new byte[]{}, new byte[]{}));
-                    if ((flags & 17) == 16 && composer1.isSkipping()) {
+                    if ((flags & 17) == 16 && composer1.getSkipping()) {
                         composer1.skipToGroupEnd();
                     } else {
                         ChainedElement columnModifier = androidx.compose.foundation.layout.I.oO(NoOpModifier.INSTANCE, 1.0f);
@@ -339,8 +341,8 @@ public final class SliderContent implements TripleFunction {
                         StringDecoders.decode(new byte[]{}, new byte[]{});
                         ColumnMeasurePolicy remember = Memo.remember(defaultCorner, ChatHelper.TOP_BIAS, composer1, 6);
                         StringDecoders.decode(new byte[]{}, new byte[]{});
-                        int compositeKeyHash = composer1.compositeKeyHash;
-                        Renderable applier = composer1.currentApplier();
+                        int compositeKeyHash = composer1.compoundKeyHash;
+                        Renderable applier = composer1.getCurrentCompositionLocalMap();
                         ChainedElement materialize = Preconditions.materialize(composer1, columnModifier);
                         // null check on the companion
                         ComposeNodeApplier.CONSTRUCTOR.getClass();
@@ -366,7 +368,7 @@ public final class SliderContent implements TripleFunction {
                             : StringDecoders.decode(new byte[]{}, new byte[]{});
                         DisplayOptions options = this.sliderState;
                         float minWidth = options.minWidth;
-                        SliderRange range = new SliderRange(0.0f, 50.0f);
+                        FloatRange range = new FloatRange(0.0f, 50.0f);
                         composer1.startReplaceableGroup(-1633490746);
                         MutableValue startContent = this.startContent;
                         boolean changed2 = composer1.changed(startContent);
@@ -379,7 +381,7 @@ public final class SliderContent implements TripleFunction {
                             composer1.updateRememberedValue(rememberedValue);
                         }
                         ValueHandler onChange = (ValueHandler) rememberedValue;
-                        composer1.endRestartGroup(false);
+                        composer1.end(false);
                         composer1.startReplaceableGroup(-1633490746);
                         MutableValue thumbContent = this.thumbContent;
                         boolean thumbChanged = composer1.changed(thumbContent) | composer1.changed(endContent);
@@ -395,13 +397,13 @@ public final class SliderContent implements TripleFunction {
                             composer1.updateRememberedValue(cached);
                         }
                         ValueHandler formatter = (ValueHandler) cached;
-                        composer1.endRestartGroup(false);
+                        composer1.end(false);
                         UiHelpers.LabeledSlider(label, minWidth, range, onChange, onFinished, formatter, 0L, null, composer1, 196608, 192);
                         String label2 = enabled
                             ? StringDecoders.decode(new byte[]{}, new byte[]{})
                             : StringDecoders.decode(new byte[]{}, new byte[]{});
                         float maxWidth = options.maxWidth;
-                        SliderRange range2 = new SliderRange(0.0f, 50.0f);
+                        FloatRange range2 = new FloatRange(0.0f, 50.0f);
                         composer1.startReplaceableGroup(-1633490746);
                         boolean product2 = composer1.changed(startContent) | composer1.changed(endContent);
                         Object rememberedValue3 = composer1.rememberedValue();
@@ -410,7 +412,7 @@ public final class SliderContent implements TripleFunction {
                             composer1.updateRememberedValue(rememberedValue3);
                         }
                         ValueHandler onChange2 = (ValueHandler) rememberedValue3;
-                        composer1.endRestartGroup(false);
+                        composer1.end(false);
                         composer1.startReplaceableGroup(-1633490746);
                         boolean thumbChanged2 = composer1.changed(thumbContent) | composer1.changed(endContent);
                         Object rememberedValue4 = composer1.rememberedValue();
@@ -425,13 +427,13 @@ public final class SliderContent implements TripleFunction {
                             composer1.updateRememberedValue(cached2);
                         }
                         ValueHandler formatter2 = (ValueHandler) cached2;
-                        composer1.endRestartGroup(false);
+                        composer1.end(false);
                         UiHelpers.LabeledSlider(label2, maxWidth, range2, onChange2, onFinished2, formatter2, 0L, null, composer1, 196608, 192);
                         String label3 = enabled
                             ? StringDecoders.decode(new byte[]{}, new byte[]{})
                             : StringDecoders.decode(new byte[]{}, new byte[]{});
                         float defaultLabels = options.defaultLabels;
-                        SliderRange range3 = new SliderRange(0.0f, 50.0f);
+                        FloatRange range3 = new FloatRange(0.0f, 50.0f);
                         composer1.startReplaceableGroup(-1633490746);
                         boolean product3 = composer1.changed(startContent) | composer1.changed(endContent);
                         Object rememberedValue5 = composer1.rememberedValue();
@@ -440,7 +442,7 @@ public final class SliderContent implements TripleFunction {
                             composer1.updateRememberedValue(rememberedValue5);
                         }
                         ValueHandler onChange3 = (ValueHandler) rememberedValue5;
-                        composer1.endRestartGroup(false);
+                        composer1.end(false);
                         composer1.startReplaceableGroup(-1633490746);
                         boolean thumbChanged3 = composer1.changed(thumbContent) | composer1.changed(endContent);
                         Object rememberedValue6 = composer1.rememberedValue();
@@ -455,13 +457,13 @@ public final class SliderContent implements TripleFunction {
                             composer1.updateRememberedValue(cached3);
                         }
                         ValueHandler formatter3 = (ValueHandler) cached3;
-                        composer1.endRestartGroup(false);
+                        composer1.end(false);
                         UiHelpers.LabeledSlider(label3, defaultLabels, range3, onChange3, onFinished3, formatter3, 0L, null, composer1, 196608, 192);
                         String label4 = enabled
                             ? StringDecoders.decode(new byte[]{}, new byte[]{})
                             : StringDecoders.decode(new byte[]{}, new byte[]{});
                         float defaultTags = options.defaultTags;
-                        SliderRange range4 = new SliderRange(0.0f, 50.0f);
+                        FloatRange range4 = new FloatRange(0.0f, 50.0f);
                         composer1.startReplaceableGroup(-1633490746);
                         boolean product4 = composer1.changed(startContent) | composer1.changed(endContent);
                         Object rememberedValue7 = composer1.rememberedValue();
@@ -470,7 +472,7 @@ public final class SliderContent implements TripleFunction {
                             composer1.updateRememberedValue(rememberedValue7);
                         }
                         ValueHandler onChange4 = (ValueHandler) rememberedValue7;
-                        composer1.endRestartGroup(false);
+                        composer1.end(false);
                         composer1.startReplaceableGroup(-1633490746);
                         boolean thumbChanged4 = composer1.changed(thumbContent) | composer1.changed(endContent);
                         Object rememberedValue8 = composer1.rememberedValue();
@@ -485,13 +487,13 @@ public final class SliderContent implements TripleFunction {
                             composer1.updateRememberedValue(cached4);
                         }
                         ValueHandler formatter4 = (ValueHandler) cached4;
-                        composer1.endRestartGroup(false);
+                        composer1.end(false);
                         UiHelpers.LabeledSlider(label4, defaultTags, range4, onChange4, onFinished4, formatter4, 0L, null, composer1, 196608, 192);
                         String label5 = enabled
                             ? StringDecoders.decode(new byte[]{}, new byte[]{})
                             : StringDecoders.decode(new byte[]{}, new byte[]{});
                         float spacing = options.spacing;
-                        SliderRange range5 = new SliderRange(0.0f, 50.0f);
+                        FloatRange range5 = new FloatRange(0.0f, 50.0f);
                         composer1.startReplaceableGroup(-1633490746);
                         boolean product5 = composer1.changed(startContent) | composer1.changed(endContent);
                         Object rememberedValue9 = composer1.rememberedValue();
@@ -500,7 +502,7 @@ public final class SliderContent implements TripleFunction {
                             composer1.updateRememberedValue(rememberedValue9);
                         }
                         ValueHandler onChange5 = (ValueHandler) rememberedValue9;
-                        composer1.endRestartGroup(false);
+                        composer1.end(false);
                         composer1.startReplaceableGroup(-1633490746);
                         boolean thumbChanged5 = composer1.changed(thumbContent) | composer1.changed(endContent);
                         Object rememberedValue10 = composer1.rememberedValue();
@@ -515,11 +517,11 @@ public final class SliderContent implements TripleFunction {
                             composer1.updateRememberedValue(cached5);
                         }
                         ValueHandler formatter5 = (ValueHandler) cached5;
-                        composer1.endRestartGroup(false);
+                        composer1.end(false);
                         UiHelpers.LabeledSlider(label5, spacing, range5, onChange5, onFinished5, formatter5, 0L, null, composer1, 196608, 192);
-                        composer1.endRestartGroup(true);
+                        composer1.end(true);
                     }
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
         }
     }

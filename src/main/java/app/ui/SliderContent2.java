@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 public final class SliderContent2 implements TripleFunction {
     public final int index;
     public final boolean enabled;
@@ -23,11 +26,11 @@ public final class SliderContent2 implements TripleFunction {
         switch (this.index) {
             case 0:
                 ComposeScope2 scope = (ComposeScope2) obj;
-                UiComposer composer = (UiComposer) obj2;
+                Composer composer = (Composer) obj2;
                 Checks.checkNotNullParameter(scope, StringDecoders.decode(new byte[]{}, new byte[]{}));
-                if ((flags & 17) == 16 && composer.isSkipping()) {
+                if ((flags & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 String label = this.enabled ? StringDecoders.decode(new byte[]{}, new byte[]{}) : StringDecoders.decode(new byte[]{}, new byte[]{});
                 float value = this.config.height;
@@ -38,39 +41,39 @@ public final class SliderContent2 implements TripleFunction {
                 MutableValue max = this.maxState;
                 boolean changed = minChanged | composer.changed(max);
                 Object onValueChange = composer.rememberedValue();
-                if (changed || onValueChange == EmptySlot.sharedInstance) {
+                if (changed || onValueChange == SharedHolder.sharedInstance) {
                     onValueChange = new TextStyleUpdater(min, max, 1);
                     composer.updateRememberedValue(onValueChange);
                 }
-                UnaryCallback valueCallback = (UnaryCallback) onValueChange;
-                composer.endGroup(false);
+                Function1 valueCallback = (Function1) onValueChange;
+                composer.end(false);
                 composer.startGroup(-1633490746);
                 MutableValue current = this.valueState;
                 boolean currentChanged = composer.changed(current) | composer.changed(max);
                 Object onFinished = composer.rememberedValue();
-                if (currentChanged || onFinished == EmptySlot.sharedInstance) {
+                if (currentChanged || onFinished == SharedHolder.sharedInstance) {
                     onFinished = new ActionTask2(current, max, 0);
                     composer.updateRememberedValue(onFinished);
                 }
                 ValueProvider4 finishedProvider = (ValueProvider4) onFinished;
-                composer.endGroup(false);
+                composer.end(false);
                 composer.startGroup(5004770);
-                boolean enabledChanged = composer.changedFlag(this.enabled);
+                boolean enabledChanged = composer.changed(this.enabled);
                 Object formatter = composer.rememberedValue();
-                if (enabledChanged || formatter == EmptySlot.sharedInstance) {
+                if (enabledChanged || formatter == SharedHolder.sharedInstance) {
                     formatter = new ModalityPromptFormatter(1, this.enabled);
                     composer.updateRememberedValue(formatter);
                 }
-                composer.endGroup(false);
-                ScopeProvider.labeledSlider(value, 0, ThemeColors.getOnSurface(composer), range, composer, finishedProvider, valueCallback, (UnaryCallback) formatter, null, label);
-                return UnitResult.INSTANCE;
+                composer.end(false);
+                ScopeProvider.labeledSlider(value, 0, ThemeColors.getOnSurface(composer), range, composer, finishedProvider, valueCallback, (Function1) formatter, null, label);
+                return Unit.INSTANCE;
             case 1:
                 ComposeScope2 scope2 = (ComposeScope2) obj;
-                UiComposer composer2 = (UiComposer) obj2;
+                Composer composer2 = (Composer) obj2;
                 Checks.checkNotNullParameter(scope2, StringDecoders.decode(new byte[]{}, new byte[]{}));
-                if ((flags & 17) == 16 && composer2.isSkipping()) {
+                if ((flags & 17) == 16 && composer2.getSkipping()) {
                     composer2.skipToGroupEnd();
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 String label2 = this.enabled ? StringDecoders.decode(new byte[]{}, new byte[]{}) : StringDecoders.decode(new byte[]{}, new byte[]{});
                 float value2 = this.config.width;
@@ -81,36 +84,36 @@ public final class SliderContent2 implements TripleFunction {
                 MutableValue max2 = this.maxState;
                 boolean changed2 = minChanged2 | composer2.changed(max2);
                 Object onValueChange2 = composer2.rememberedValue();
-                if (changed2 || onValueChange2 == EmptySlot.sharedInstance) {
+                if (changed2 || onValueChange2 == SharedHolder.sharedInstance) {
                     onValueChange2 = new TextStyleUpdater(min2, max2, 2);
                     composer2.updateRememberedValue(onValueChange2);
                 }
-                UnaryCallback valueCallback2 = (UnaryCallback) onValueChange2;
-                composer2.endGroup(false);
+                Function1 valueCallback2 = (Function1) onValueChange2;
+                composer2.end(false);
                 composer2.startGroup(-1633490746);
                 MutableValue current2 = this.valueState;
                 boolean currentChanged2 = composer2.changed(current2) | composer2.changed(max2);
                 Object onFinished2 = composer2.rememberedValue();
-                if (currentChanged2 || onFinished2 == EmptySlot.sharedInstance) {
+                if (currentChanged2 || onFinished2 == SharedHolder.sharedInstance) {
                     onFinished2 = new ActionTask2(current2, max2, 1);
                     composer2.updateRememberedValue(onFinished2);
                 }
                 ValueProvider4 finishedProvider2 = (ValueProvider4) onFinished2;
                 Object formatter2 = StringFormatter.startGroupAndRemember(1849434622, composer2, false);
-                if (formatter2 == EmptySlot.sharedInstance) {
+                if (formatter2 == SharedHolder.sharedInstance) {
                     formatter2 = new FormatterFunction(12);
                     composer2.updateRememberedValue(formatter2);
                 }
-                composer2.endGroup(false);
-                ScopeProvider.labeledSlider(value2, 196608, ThemeColors.getOnSurface(composer2), range2, composer2, finishedProvider2, valueCallback2, (UnaryCallback) formatter2, null, label2);
-                return UnitResult.INSTANCE;
+                composer2.end(false);
+                ScopeProvider.labeledSlider(value2, 196608, ThemeColors.getOnSurface(composer2), range2, composer2, finishedProvider2, valueCallback2, (Function1) formatter2, null, label2);
+                return Unit.INSTANCE;
             case 2:
                 ComposeScope2 scope3 = (ComposeScope2) obj;
-                UiComposer composer3 = (UiComposer) obj2;
+                Composer composer3 = (Composer) obj2;
                 Checks.checkNotNullParameter(scope3, StringDecoders.decode(new byte[]{}, new byte[]{}));
-                if ((flags & 17) == 16 && composer3.isSkipping()) {
+                if ((flags & 17) == 16 && composer3.getSkipping()) {
                     composer3.skipToGroupEnd();
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 String label3 = this.enabled ? StringDecoders.decode(new byte[]{}, new byte[]{}) : StringDecoders.decode(new byte[]{}, new byte[]{});
                 float value3 = this.config.elevation;
@@ -121,36 +124,36 @@ public final class SliderContent2 implements TripleFunction {
                 MutableValue max3 = this.maxState;
                 boolean changed3 = minChanged3 | composer3.changed(max3);
                 Object onValueChange3 = composer3.rememberedValue();
-                if (changed3 || onValueChange3 == EmptySlot.sharedInstance) {
+                if (changed3 || onValueChange3 == SharedHolder.sharedInstance) {
                     onValueChange3 = new TextStyleUpdater(min3, max3, 3);
                     composer3.updateRememberedValue(onValueChange3);
                 }
-                UnaryCallback valueCallback3 = (UnaryCallback) onValueChange3;
-                composer3.endGroup(false);
+                Function1 valueCallback3 = (Function1) onValueChange3;
+                composer3.end(false);
                 composer3.startGroup(-1633490746);
                 MutableValue current3 = this.valueState;
                 boolean currentChanged3 = composer3.changed(current3) | composer3.changed(max3);
                 Object onFinished3 = composer3.rememberedValue();
-                if (currentChanged3 || onFinished3 == EmptySlot.sharedInstance) {
+                if (currentChanged3 || onFinished3 == SharedHolder.sharedInstance) {
                     onFinished3 = new ActionTask2(current3, max3, 2);
                     composer3.updateRememberedValue(onFinished3);
                 }
                 ValueProvider4 finishedProvider3 = (ValueProvider4) onFinished3;
                 Object formatter3 = StringFormatter.startGroupAndRemember(1849434622, composer3, false);
-                if (formatter3 == EmptySlot.sharedInstance) {
+                if (formatter3 == SharedHolder.sharedInstance) {
                     formatter3 = new FormatterFunction(13);
                     composer3.updateRememberedValue(formatter3);
                 }
-                composer3.endGroup(false);
-                ScopeProvider.labeledSlider(value3, 196608, ThemeColors.getOnSurface(composer3), range3, composer3, finishedProvider3, valueCallback3, (UnaryCallback) formatter3, null, label3);
-                return UnitResult.INSTANCE;
+                composer3.end(false);
+                ScopeProvider.labeledSlider(value3, 196608, ThemeColors.getOnSurface(composer3), range3, composer3, finishedProvider3, valueCallback3, (Function1) formatter3, null, label3);
+                return Unit.INSTANCE;
             default:
                 ComposeScope2 scope4 = (ComposeScope2) obj;
-                UiComposer composer4 = (UiComposer) obj2;
+                Composer composer4 = (Composer) obj2;
                 Checks.checkNotNullParameter(scope4, StringDecoders.decode(new byte[]{}, new byte[]{}));
-                if ((flags & 17) == 16 && composer4.isSkipping()) {
+                if ((flags & 17) == 16 && composer4.getSkipping()) {
                     composer4.skipToGroupEnd();
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 String label4 = this.enabled ? StringDecoders.decode(new byte[]{}, new byte[]{}) : StringDecoders.decode(new byte[]{}, new byte[]{});
                 float value4 = this.config.zIndex;
@@ -161,29 +164,29 @@ public final class SliderContent2 implements TripleFunction {
                 MutableValue max4 = this.maxState;
                 boolean changed4 = minChanged4 | composer4.changed(max4);
                 Object onValueChange4 = composer4.rememberedValue();
-                if (changed4 || onValueChange4 == EmptySlot.sharedInstance) {
+                if (changed4 || onValueChange4 == SharedHolder.sharedInstance) {
                     onValueChange4 = new TextStyleUpdater(min4, max4, 4);
                     composer4.updateRememberedValue(onValueChange4);
                 }
-                UnaryCallback valueCallback4 = (UnaryCallback) onValueChange4;
-                composer4.endGroup(false);
+                Function1 valueCallback4 = (Function1) onValueChange4;
+                composer4.end(false);
                 composer4.startGroup(-1633490746);
                 MutableValue current4 = this.valueState;
                 boolean currentChanged4 = composer4.changed(current4) | composer4.changed(max4);
                 Object onFinished4 = composer4.rememberedValue();
-                if (currentChanged4 || onFinished4 == EmptySlot.sharedInstance) {
+                if (currentChanged4 || onFinished4 == SharedHolder.sharedInstance) {
                     onFinished4 = new ActionTask2(current4, max4, 3);
                     composer4.updateRememberedValue(onFinished4);
                 }
                 ValueProvider4 finishedProvider4 = (ValueProvider4) onFinished4;
                 Object formatter4 = StringFormatter.startGroupAndRemember(1849434622, composer4, false);
-                if (formatter4 == EmptySlot.sharedInstance) {
+                if (formatter4 == SharedHolder.sharedInstance) {
                     formatter4 = new FormatterFunction(14);
                     composer4.updateRememberedValue(formatter4);
                 }
-                composer4.endGroup(false);
-                ScopeProvider.labeledSlider(value4, 196608, ThemeColors.getOnSurface(composer4), range4, composer4, finishedProvider4, valueCallback4, (UnaryCallback) formatter4, null, label4);
-                return UnitResult.INSTANCE;
+                composer4.end(false);
+                ScopeProvider.labeledSlider(value4, 196608, ThemeColors.getOnSurface(composer4), range4, composer4, finishedProvider4, valueCallback4, (Function1) formatter4, null, label4);
+                return Unit.INSTANCE;
         }
     }
 }

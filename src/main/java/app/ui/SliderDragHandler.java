@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.Unit;
 import android.os.Vibrator;
 
 public final class SliderDragHandler implements TwoArgFunction {

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+
 public final class SliderLambda implements TripleFunction {
     public final int variant;
     public final EqualizerModel model;

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Unit;
 import android.net.Uri;
 
 public final class SlotImportTask extends ArityLambda implements TwoArgFunction {

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.Unit;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -69,69 +70,69 @@ public final class SlotPreferencesSaver extends ArityLambda implements TwoArgFun
         }
         propertySetter.set(AppSettings.KEY_SLOT_NAME, this.$slotName);
         propertySetter.set(AppSettings.KEY_EQ_MODE, this.$entry.eqMode.name());
-        PreferenceKey stringKey3 = AppSettings.KEY_EQ_BANDS;
+        NamedKey stringKey3 = AppSettings.KEY_EQ_BANDS;
         EqualizerBands equalizerBands = this.$entry.mbcConfig;
         if (equalizerBands == null) {
-            throw new IllegalArgumentException(StringDecoder.decode(new byte[]{}, new byte[]{}).toString());
+            throw new IllegalArgumentException(StringDecoders.decode(new byte[]{}, new byte[]{}).toString());
         }
         AppSettings.DATA_PROVIDER.getClass();
         propertySetter.set(stringKey3, DataStoreProvider.eqListToJson(equalizerBands));
-        PreferenceKey eqData = AppSettings.KEY_COMPRESSOR;
+        NamedKey eqData = AppSettings.KEY_COMPRESSOR;
         CompressorParams compressorParams = this.$entry.limiterConfig;
         if (compressorParams == null) {
-            throw new IllegalArgumentException(StringDecoder.decode(new byte[]{}, new byte[]{}).toString());
+            throw new IllegalArgumentException(StringDecoders.decode(new byte[]{}, new byte[]{}).toString());
         }
         propertySetter.set(eqData, DataStoreProvider.compressorToJson(compressorParams));
-        PreferenceKey eqInfo = AppSettings.KEY_THRESHOLD;
+        NamedKey eqInfo = AppSettings.KEY_THRESHOLD;
         float f = compressorParams.threshold;
         propertySetter.set(eqInfo, new Float(f));
-        PreferenceKey limiterData = AppSettings.KEY_ADVANCED;
+        NamedKey limiterData = AppSettings.KEY_ADVANCED;
         ProfileConfig masterVolumeControlBaseUnitConfig = this.$entry.dapConfig;
         if (masterVolumeControlBaseUnitConfig == null) {
-            throw new IllegalArgumentException(StringDecoder.decode(new byte[]{}, new byte[]{}).toString());
+            throw new IllegalArgumentException(StringDecoders.decode(new byte[]{}, new byte[]{}).toString());
         }
         propertySetter.set(limiterData, DataStoreProvider.advancedToJson(masterVolumeControlBaseUnitConfig));
-        PreferenceKey samsungConfigKey = AppSettings.KEY_SCROLL;
+        NamedKey samsungConfigKey = AppSettings.KEY_SCROLL;
         ScrollFlags flags = this.$entry.colorOsConfig;
         if (flags == null) {
-            throw new IllegalArgumentException(StringDecoder.decode(new byte[]{}, new byte[]{}).toString());
+            throw new IllegalArgumentException(StringDecoders.decode(new byte[]{}, new byte[]{}).toString());
         }
-        propertySetter.set(samsungConfigKey, DataStoreProvider.scrollToJson(flags));
-        PreferenceKey compressorData = AppSettings.KEY_FILTER;
+        propertySetter.set(samsungConfigKey, DataStoreProvider.scrollFlagsToJson(flags));
+        NamedKey compressorData = AppSettings.KEY_FILTER;
         DisplayOptions displayOptions = this.$entry.vivoConfig;
         if (displayOptions == null) {
-            throw new IllegalArgumentException(StringDecoder.decode(new byte[]{}, new byte[]{}).toString());
+            throw new IllegalArgumentException(StringDecoders.decode(new byte[]{}, new byte[]{}).toString());
         }
         propertySetter.set(compressorData, DataStoreProvider.filterToJson(displayOptions));
-        PreferenceKey filterData = AppSettings.KEY_SPATIAL;
+        NamedKey filterData = AppSettings.KEY_SPATIAL;
         AdspSpatialConfig adspSpatialConfig = this.$entry.adspSpatialConfig;
         if (adspSpatialConfig == null) {
-            throw new IllegalArgumentException(StringDecoder.decode(new byte[]{}, new byte[]{}).toString());
+            throw new IllegalArgumentException(StringDecoders.decode(new byte[]{}, new byte[]{}).toString());
         }
         propertySetter.set(filterData, DataStoreProvider.spatialToJson(adspSpatialConfig));
-        PreferenceKey spatialData = AppSettings.KEY_QUICK_SETTINGS;
+        NamedKey spatialData = AppSettings.KEY_QUICK_SETTINGS;
         HapticConfig hapticConfig = this.$entry.hapticConfig;
         if (hapticConfig == null) {
-            throw new IllegalArgumentException(StringDecoder.decode(new byte[]{}, new byte[]{}).toString());
+            throw new IllegalArgumentException(StringDecoders.decode(new byte[]{}, new byte[]{}).toString());
         }
         propertySetter.set(spatialData, DataStoreProvider.quickSettingsToJson(hapticConfig));
-        PreferenceKey spatialEnabled = AppSettings.KEY_REVERB;
+        NamedKey spatialEnabled = AppSettings.KEY_REVERB;
         EnvironmentalReverbConfig reverbConfig = this.$entry.reverbConfig;
         if (reverbConfig == null) {
-            throw new IllegalArgumentException(StringDecoder.decode(new byte[]{}, new byte[]{}).toString());
+            throw new IllegalArgumentException(StringDecoders.decode(new byte[]{}, new byte[]{}).toString());
         }
         propertySetter.set(spatialEnabled, DataStoreProvider.reverbToJson(reverbConfig));
-        Map<PreferenceKey, Object> map = propertySetter.asMap();
+        Map<NamedKey, Object> map = propertySetter.asMap();
         // collect every key under one of the three prefixes, then remove them
         ArrayList arrayList2 = new ArrayList();
         for (Object obj2 : map.keySet()) {
-            PreferenceKey preferenceKey = (PreferenceKey) obj2;
-            if (StringMatcher.startsWith(preferenceKey.name, StringDecoder.decode(new byte[]{}, new byte[]{}), false) || StringMatcher.startsWith(preferenceKey.name, StringDecoder.decode(new byte[]{}, new byte[]{}), false) || StringMatcher.startsWith(preferenceKey.name, StringDecoder.decode(new byte[]{}, new byte[]{}), false)) {
+            NamedKey preferenceKey = (NamedKey) obj2;
+            if (StringMatcher.startsWith(preferenceKey.name, StringDecoders.decode(new byte[]{}, new byte[]{}), false) || StringMatcher.startsWith(preferenceKey.name, StringDecoders.decode(new byte[]{}, new byte[]{}), false) || StringMatcher.startsWith(preferenceKey.name, StringDecoders.decode(new byte[]{}, new byte[]{}), false)) {
                 arrayList2.add(obj2);
             }
         }
         for (Object obj2 : arrayList2) {
-            PreferenceKey preferenceKey = (PreferenceKey) obj2;
+            NamedKey preferenceKey = (NamedKey) obj2;
             Preconditions.checkParameter(preferenceKey, "key");
             if (propertySetter.frozen.get()) {
                 throw new IllegalStateException("Do mutate preferences once returned to DataStore.");
@@ -141,7 +142,7 @@ public final class SlotPreferencesSaver extends ArityLambda implements TwoArgFun
         for (Map.Entry entry : (Set<Map.Entry>) this.$timestamp.entrySet()) {
             AudioDeviceSlot audioDeviceSlot = (AudioDeviceSlot) entry.getKey();
             Object obj3 = entry.getValue();
-            Preconditions.checkNotNull(obj3, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            Preconditions.checkNotNull(obj3, StringDecoders.decode(new byte[]{}, new byte[]{}));
             String str = (String) obj3;
             propertySetter.put(MathUtils.createNamedSpecShort("slot_data_" + audioDeviceSlot.key), str);
             propertySetter.put(MathUtils.createNamedSpecShort("slot_time_" + audioDeviceSlot.key), this.$savedAt);

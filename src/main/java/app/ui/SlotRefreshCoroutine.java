@@ -1,9 +1,9 @@
 package app.ui;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.ui.Pq;
 import app.ui.Zp;
 import app.ui.fh;
-import app.ui.gh;
 import app.ui.k00;
 import app.ui.l50;
 import app.ui.vg;
@@ -29,7 +29,7 @@ public final class SlotRefreshCoroutine extends k00 implements Pq {
 
     @Override
     public final Object ooO(Object obj) {
-        gh coroutineSingletons = gh.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         int i = this.label;
         if (i != 0) {
             if (i != 1) {

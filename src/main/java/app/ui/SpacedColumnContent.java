@@ -1,5 +1,9 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+
 public final class SpacedColumnContent implements TripleFunction {
     public final ContentSlot content;
     public final int count;
@@ -37,8 +41,8 @@ public final class SpacedColumnContent implements TripleFunction {
             StringDecoders.decode(new byte[]{}, new byte[]{});
             SpacedRowMeasurePolicy columnMeasurePolicy = RememberCache.rememberState(SpacingDefaults.SPRING_HIGH, verticalArrangement, composer, 48);
             StringDecoders.decode(new byte[]{}, new byte[]{});
-            int compositeKey = composer.compositeKey;
-            Renderable applier = composer.getApplier();
+            int compositeKey = composer.compoundKeyHash;
+            Renderable applier = composer.getCurrentCompositionLocalMap();
             Modifier materialized = Preconditions.materialize(composer, modifier);
             NodeFactory.FACTORY.getClass();
             Function0 constructor = NodeDefaults.primary;
@@ -58,7 +62,7 @@ public final class SpacedColumnContent implements TripleFunction {
             ComposeUpdater.set(composer, NodeDefaults.colorStart, materialized);
             StringDecoders.decode(new byte[]{}, new byte[]{});
             this.content.invoke(ColumnContentScope.INSTANCE, new Dp(dp.value), composer, Integer.valueOf(6));
-            composer.endRestartGroup(true);
+            composer.end(true);
         }
         return Unit.INSTANCE;
     }

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import android.graphics.Paint;
 
 import java.util.Iterator;
@@ -107,7 +109,7 @@ public final class SpectrumPainter implements Function1 {
     public final Object invoke(Object obj) {
         PaintScope drawScope = (PaintScope) obj;
         Preconditions.checkNotNullParameter(drawScope,
-                StringDecoder.decode(new byte[]{},
+                StringDecoders.decode(new byte[]{},
                 new byte[]{}));
         float fade = 1.0F - progress.currentValue();
         float glowAlpha = fade * 0.55F;

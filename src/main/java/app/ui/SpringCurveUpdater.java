@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Unit;
 import java.util.ArrayList;
 
 public final class SpringCurveUpdater extends ArityLambda implements TwoArgFunction {

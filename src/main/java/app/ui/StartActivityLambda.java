@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.Unit;
 import android.content.Context;
 import android.content.Intent;
 
@@ -23,7 +24,7 @@ public final class StartActivityLambda extends ArityLambda implements TwoArgFunc
     public final Object apply2(Object scope, Object completion) {
         ContextProvider coroutineScope = (ContextProvider) scope;
         StartActivityLambda action = (StartActivityLambda) create((ResultSink) completion, coroutineScope);
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         action.invokeSuspend(unit);
         return unit;
     }
@@ -32,6 +33,6 @@ public final class StartActivityLambda extends ArityLambda implements TwoArgFunc
     public final Object invokeSuspend(Object obj) {
         DeviceCheck.throwOnFailure(obj);
         this.context.startActivity(this.intent);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -56,7 +56,7 @@ class StartupManager : ValueFlow, SharedComponent, NodeApplier {
 	constructor(context: Context, kind: Int) {
 		when (kind) {
 			1 -> {
-				StringCodec.decode(byteArrayOf(), byteArrayOf())
+				StringDecoders.decode(byteArrayOf(), byteArrayOf())
 				this.context = context
 				store = ProfileRepository(context)
 				factory = ProfileStorage(context)
@@ -70,9 +70,9 @@ class StartupManager : ValueFlow, SharedComponent, NodeApplier {
 	}
 
 	constructor(runtimeShader: RuntimeShader, bitmapShader: BitmapShader, shader: BitmapShader) {
-		StringCodec.decode(byteArrayOf(), byteArrayOf())
-		StringCodec.decode(byteArrayOf(), byteArrayOf())
-		StringCodec.decode(byteArrayOf(), byteArrayOf())
+		StringDecoders.decode(byteArrayOf(), byteArrayOf())
+		StringDecoders.decode(byteArrayOf(), byteArrayOf())
+		StringDecoders.decode(byteArrayOf(), byteArrayOf())
 		this.store = runtimeShader
 		this.factory = bitmapShader
 		this.context = shader
@@ -162,8 +162,8 @@ class StartupManager : ValueFlow, SharedComponent, NodeApplier {
 		StoreEdits.update(storageContext.snapshotStore, WriteSnapshotJson(json, null))
 		val context = context as Context
 		try {
-			context.getSharedPreferences(StringCodec.decode(byteArrayOf(), byteArrayOf()), 0).edit()
-				.putBoolean(StringCodec.decode(byteArrayOf(), byteArrayOf()), true)
+			context.getSharedPreferences(StringDecoders.decode(byteArrayOf(), byteArrayOf()), 0).edit()
+				.putBoolean(StringDecoders.decode(byteArrayOf(), byteArrayOf()), true)
 				.apply()
 		} catch (e: Exception) {
 		}
@@ -291,7 +291,7 @@ class StartupManager : ValueFlow, SharedComponent, NodeApplier {
 		val known = builtIn + names.map { KeyFactory.profileKey(it) }
 		val keys = (known + repository.loadKeys()).distinct()
 		val selected = ProfileRepository.selectedName(context)
-			?: StringCodec.decode(byteArrayOf(), byteArrayOf())
+			?: StringDecoders.decode(byteArrayOf(), byteArrayOf())
 		val current = keys.firstOrNull { it.name == selected }
 			?: CommonOps.createProfileKey(selected, names)
 		val pairs = ArrayList<Pair<ProfileKey, ProfileSnapshot>>()
@@ -312,14 +312,14 @@ class StartupManager : ValueFlow, SharedComponent, NodeApplier {
 		val markers = if (maps.markers.isEmpty() && maps.overrides.isEmpty()) {
 			var seeded = false
 			try {
-				seeded = context.getSharedPreferences(StringCodec.decode(byteArrayOf(), byteArrayOf()), 0)
-					.getBoolean(StringCodec.decode(byteArrayOf(), byteArrayOf()), false)
+				seeded = context.getSharedPreferences(StringDecoders.decode(byteArrayOf(), byteArrayOf()), 0)
+					.getBoolean(StringDecoders.decode(byteArrayOf(), byteArrayOf()), false)
 			} catch (e: Exception) {
 			}
 			if (!seeded) {
 				mapOf(
-					30 to Marker.create(Markers.defaultSource(), StringCodec.decode(byteArrayOf(), byteArrayOf()), null, 5),
-					70 to Markers.named(StringCodec.decode(byteArrayOf(), byteArrayOf())),
+					30 to Marker.create(Markers.defaultSource(), StringDecoders.decode(byteArrayOf(), byteArrayOf()), null, 5),
+					70 to Markers.named(StringDecoders.decode(byteArrayOf(), byteArrayOf())),
 				)
 			} else {
 				maps.markers
@@ -481,7 +481,7 @@ class StartupManager : ValueFlow, SharedComponent, NodeApplier {
 		val snapshot = state.current()
 		val maps = ProfileMaps(snapshot.markers, snapshot.overrides, snapshot.extras, snapshot.attributes)
 		val entries = (store as ProfileRepository).exportEntries(state)
-		val label = StringCodec.decode(byteArrayOf(), byteArrayOf())
+		val label = StringDecoders.decode(byteArrayOf(), byteArrayOf())
 		val saved = (factory as ProfileStorage).saveMaps(maps)
 		return (entries + SavedEntry(label, saved)) as Serializable
 	}

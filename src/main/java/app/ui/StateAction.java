@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.Unit;
 import android.content.Context;
 
 public final class StateAction implements ValueProvider4 {
@@ -38,30 +39,30 @@ public final class StateAction implements ValueProvider4 {
                         Context context = (Context)this.first;
                         boolean playing = this.enabled;
                         Coroutines.applyToContext(context, playing);
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                     case 3: {
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                     case 5: {
                         Context context = (Context)this.first;
                         boolean playing = this.enabled;
                         Coroutines.applyToContext(context, playing);
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                     case 6: {
                         ValueProvider4 onPlaylistTab = (ValueProvider4)this.second;
                         if (onPlaylistTab != null) {
                             onPlaylistTab.invoke();
                         }
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                 }
                 ValueProvider4 fallback = (ValueProvider4)this.third;
                 if (fallback != null) {
                     fallback.invoke();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 DisplayState lyricsState = (DisplayState)((MutableValue)this.first).getValue();
@@ -73,7 +74,7 @@ public final class StateAction implements ValueProvider4 {
                 scrollToMiddleCallback.accept(updated);
                 String label = this.enabled ? StringDecoders.decode(new byte[]{}, new byte[]{}) : StringDecoders.decode(new byte[]{}, new byte[]{});
                 ((TwoArgFunction)this.primary).apply2(index, label);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+
 public final class StateAction2 implements ValueProvider4 {
     public final int mode;
     public final MutableValue state;

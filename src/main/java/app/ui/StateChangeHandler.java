@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 public final class StateChangeHandler extends LambdaBase implements Function1 {
     public final InputOptions onStateChange;
     public final ScrollController state;
@@ -56,6 +59,6 @@ public final class StateChangeHandler extends LambdaBase implements Function1 {
                 this.onClickCallback.clearSelection(null);
             }
         }
-        return Unit.o;
+        return Unit.INSTANCE;
     }
 }

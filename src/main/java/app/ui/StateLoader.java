@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Unit;
 import android.content.Context;
 
 public final class StateLoader extends ArityLambda implements TwoArgFunction {
@@ -39,7 +41,7 @@ public final class StateLoader extends ArityLambda implements TwoArgFunction {
                 contextualState.setValue(obj);
                 return Unit.INSTANCE;
             }
-            throw new IllegalStateException(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            throw new IllegalStateException(StringDecoders.decode(new byte[]{}, new byte[]{}));
         }
         ComposeSupport.throwIfError(obj);
         ContextualState contextualState3 = (ContextualState) this.p$0;

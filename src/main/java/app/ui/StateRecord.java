@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function1;
+
 public abstract class StateRecord {
     public long snapshotId;
     public PersistentLongSet owner;

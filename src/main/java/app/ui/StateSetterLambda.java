@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+
 public final class StateSetterLambda extends LambdaBase implements ValueProvider4 {
     public final int switchId;
     public final AnimationState state;
@@ -18,10 +20,10 @@ public final class StateSetterLambda extends LambdaBase implements ValueProvider
                 return new OffsetValue(packedValue);
             case 1:
                 this.state.isRunning = false;
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 this.state.isRunning = false;
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

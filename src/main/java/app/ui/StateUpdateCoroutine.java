@@ -1,6 +1,9 @@
 package app.ui;
 
-public final class StateUpdateCoroutine extends ArityLambda implements UnaryFunction {
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
+public final class StateUpdateCoroutine extends ArityLambda implements Function1 {
     public final Object $value;
     public final StateStore owner2;
 
@@ -18,13 +21,13 @@ public final class StateUpdateCoroutine extends ArityLambda implements UnaryFunc
         Object obj2 = StateStore.clampToBounds(stateStore, this.$value);
         stateStore.store.valueState.setValue(obj2);
         stateStore.valueState.setValue(obj2);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override
     public final Object invoke(Object obj) {
         StateUpdateCoroutine stateUpdateCoroutine = new StateUpdateCoroutine(this.owner2, this.$value, (ResultSink) obj);
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         stateUpdateCoroutine.invokeSuspend(unit);
         return unit;
     }

@@ -1,6 +1,9 @@
 package app.ui;
 
-public final class StateUpdater3 implements OneArgFunction {
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
+public final class StateUpdater3 implements Function1 {
     public final int caseIndex;
     public final boolean enabled;
     public final MutableValue primary;
@@ -25,10 +28,10 @@ public final class StateUpdater3 implements OneArgFunction {
                             (ScrollFlags) this.primary.getValue(),
                             isChecked, false, 0, false, 0, false, 0, false, 0, 510
                     );
-                    ((OneArgFunction) this.secondary.getValue()).invoke(updatedScrollFlags);
-                    ((OneArgFunction) this.tertiary.getValue()).invoke(updatedScrollFlags);
+                    ((Function1) this.secondary.getValue()).invoke(updatedScrollFlags);
+                    ((Function1) this.tertiary.getValue()).invoke(updatedScrollFlags);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 boolean isChecked = ((Boolean) obj).booleanValue();
@@ -37,10 +40,10 @@ public final class StateUpdater3 implements OneArgFunction {
                             (ProfileConfig) this.primary.getValue(),
                             isChecked, false, false, 0, 0, null, 0, 0, 0, 0, false, 0, 0, false, 0, false, 0, false, 0, false, 0, false, null, 0, 0, 0, false, 0.0F, 0.0F, 0.0F, false, null, 0, 0, -2, 3
                     );
-                    ((OneArgFunction) this.secondary.getValue()).invoke(updatedFlowState);
-                    ((OneArgFunction) this.tertiary.getValue()).invoke(updatedFlowState);
+                    ((Function1) this.secondary.getValue()).invoke(updatedFlowState);
+                    ((Function1) this.tertiary.getValue()).invoke(updatedFlowState);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 2: {
                 boolean isChecked = ((Boolean) obj).booleanValue();
@@ -49,10 +52,10 @@ public final class StateUpdater3 implements OneArgFunction {
                             (ProfileConfig) this.primary.getValue(),
                             false, false, isChecked, 0, 0, null, 0, 0, 0, 0, false, 0, 0, false, 0, false, 0, false, 0, false, 0, false, null, 0, 0, 0, false, 0.0F, 0.0F, 0.0F, false, null, 0, 0, -5, 3
                     );
-                    ((OneArgFunction) this.secondary.getValue()).invoke(updatedFlowState);
-                    ((OneArgFunction) this.tertiary.getValue()).invoke(updatedFlowState);
+                    ((Function1) this.secondary.getValue()).invoke(updatedFlowState);
+                    ((Function1) this.tertiary.getValue()).invoke(updatedFlowState);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 boolean isChecked = ((Boolean) obj).booleanValue();
@@ -61,10 +64,10 @@ public final class StateUpdater3 implements OneArgFunction {
                             (DisplayOptions) this.primary.getValue(),
                             isChecked, false, 0, false, false, false, false, false, 0, 0, 0, 0, 0, 16382
                     );
-                    ((OneArgFunction) this.secondary.getValue()).invoke(updatedDisplayOptions);
-                    ((OneArgFunction) this.tertiary.getValue()).invoke(updatedDisplayOptions);
+                    ((Function1) this.secondary.getValue()).invoke(updatedDisplayOptions);
+                    ((Function1) this.tertiary.getValue()).invoke(updatedDisplayOptions);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.Unit;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -74,7 +75,7 @@ public final class StatsPanel implements ComposableBlock {
         ColumnPolicy columnPolicy = Columns.measurePolicy(columnArrangement, Alignment3.START, composer, 6);
         StringDecoders.decode(new byte[]{}, new byte[]{});
         int columnHash = CompositeKeys.currentHash(composer);
-        LocalMap columnLocals = composer.currentLocalMap();
+        Renderable columnLocals = composer.getCurrentCompositionLocalMap();
         ChainedElement columnMaterialized = Preconditions.materializeModifier(composer, columnModifier);
         NodeFactory columnFactory = UiNodes.constructor();
         StringDecoders.decode(new byte[]{}, new byte[]{});
@@ -104,7 +105,7 @@ public final class StatsPanel implements ComposableBlock {
         RowPolicy rowPolicy = Rows.measurePolicy(rowArrangement, Alignment3.TOP, composer, 6);
         StringDecoders.decode(new byte[]{}, new byte[]{});
         int rowHash = CompositeKeys.currentHash(composer);
-        LocalMap rowLocals = composer.currentLocalMap();
+        Renderable rowLocals = composer.getCurrentCompositionLocalMap();
         ChainedElement rowMaterialized = Preconditions.materializeModifier(composer, rowModifier);
         NodeFactory rowFactory = UiNodes.constructor();
         StringDecoders.decode(new byte[]{}, new byte[]{});
@@ -224,7 +225,7 @@ public final class StatsPanel implements ComposableBlock {
             boolean enabled = !model.getReversed();
             composer.startReplaceGroup(-1224400529);
             boolean invalid = composer.changed(selectedState) | composer.changedInstance(presetPoints)
-                    | composer.changedInt(presetShape) | composer.changedInt(presetLevel)
+                    | composer.changed(presetShape) | composer.changed(presetLevel)
                     | composer.changed(hoverState) | composer.changed(focusState);
             Object onClick = composer.rememberedValue();
             if (invalid || onClick == empty) {
@@ -243,7 +244,7 @@ public final class StatsPanel implements ComposableBlock {
             BoxPolicy boxPolicy = Boxes.measurePolicy(center, false);
             StringDecoders.decode(new byte[]{}, new byte[]{});
             int boxHash = CompositeKeys.currentHash(composer);
-            LocalMap boxLocals = composer.currentLocalMap();
+            Renderable boxLocals = composer.getCurrentCompositionLocalMap();
             ChainedElement boxMaterialized = Preconditions.materializeModifier(composer, cardModifier);
             NodeFactory boxFactory = UiNodes.constructor();
             StringDecoders.decode(new byte[]{}, new byte[]{});
@@ -264,7 +265,7 @@ public final class StatsPanel implements ComposableBlock {
             ColumnPolicy labelPolicy = Columns.measurePolicy(Arrangements.TOP, centerHorizontally, composer, 48);
             StringDecoders.decode(new byte[]{}, new byte[]{});
             int labelHash = CompositeKeys.currentHash(composer);
-            LocalMap labelLocals = composer.currentLocalMap();
+            Renderable labelLocals = composer.getCurrentCompositionLocalMap();
             ChainedElement labelMaterialized = Preconditions.materializeModifier(composer, modifier);
             NodeFactory labelFactory = UiNodes.constructor();
             StringDecoders.decode(new byte[]{}, new byte[]{});
@@ -385,7 +386,7 @@ public final class StatsPanel implements ComposableBlock {
         ColumnPolicy columnPolicy = Columns.measurePolicy(columnArrangement, Alignment3.START, composer, 6);
         StringDecoders.decode(new byte[]{}, new byte[]{});
         int columnHash = CompositeKeys.currentHash(composer);
-        LocalMap columnLocals = composer.currentLocalMap();
+        Renderable columnLocals = composer.getCurrentCompositionLocalMap();
         ChainedElement columnMaterialized = Preconditions.materializeModifier(composer, columnModifier);
         NodeFactory columnFactory = UiNodes.constructor();
         StringDecoders.decode(new byte[]{}, new byte[]{});
@@ -415,7 +416,7 @@ public final class StatsPanel implements ComposableBlock {
         RowPolicy rowPolicy = Rows.measurePolicy(rowArrangement, Alignment3.TOP, composer, 6);
         StringDecoders.decode(new byte[]{}, new byte[]{});
         int rowHash = CompositeKeys.currentHash(composer);
-        LocalMap rowLocals = composer.currentLocalMap();
+        Renderable rowLocals = composer.getCurrentCompositionLocalMap();
         ChainedElement rowMaterialized = Preconditions.materializeModifier(composer, rowModifier);
         NodeFactory rowFactory = UiNodes.constructor();
         StringDecoders.decode(new byte[]{}, new byte[]{});
@@ -508,8 +509,8 @@ public final class StatsPanel implements ComposableBlock {
             ChainedElement cardBackground = Backgrounds.background(cardSize, cardColor, Shapes.rounded(cardRadius),
                     false, composer, 6, 4);
             composer.startReplaceGroup(-1224400529);
-            boolean invalid = composer.changed(hoverState) | composer.changedFloat(cut) | composer.changedFloat(gain)
-                    | composer.changedFloat(boost) | composer.changed(selectedState) | composer.changed(focusState);
+            boolean invalid = composer.changed(hoverState) | composer.changed(cut) | composer.changed(gain)
+                    | composer.changed(boost) | composer.changed(selectedState) | composer.changed(focusState);
             Object onClick = composer.rememberedValue();
             if (invalid || onClick == empty) {
                 ValuesClickAction action = new ValuesClickAction(cut, gain, boost, hoverState, selectedState,
@@ -527,7 +528,7 @@ public final class StatsPanel implements ComposableBlock {
             BoxPolicy boxPolicy = Boxes.measurePolicy(center, false);
             StringDecoders.decode(new byte[]{}, new byte[]{});
             int boxHash = CompositeKeys.currentHash(composer);
-            LocalMap boxLocals = composer.currentLocalMap();
+            Renderable boxLocals = composer.getCurrentCompositionLocalMap();
             ChainedElement boxMaterialized = Preconditions.materializeModifier(composer, cardModifier);
             NodeFactory boxFactory = UiNodes.constructor();
             StringDecoders.decode(new byte[]{}, new byte[]{});
@@ -548,7 +549,7 @@ public final class StatsPanel implements ComposableBlock {
             ColumnPolicy labelPolicy = Columns.measurePolicy(Arrangements.TOP, centerHorizontally, composer, 48);
             StringDecoders.decode(new byte[]{}, new byte[]{});
             int labelHash = CompositeKeys.currentHash(composer);
-            LocalMap labelLocals = composer.currentLocalMap();
+            Renderable labelLocals = composer.getCurrentCompositionLocalMap();
             ChainedElement labelMaterialized = Preconditions.materializeModifier(composer, modifier);
             NodeFactory labelFactory = UiNodes.constructor();
             StringDecoders.decode(new byte[]{}, new byte[]{});
@@ -712,7 +713,7 @@ public final class StatsPanel implements ComposableBlock {
         ColumnPolicy columnPolicy = Columns.measurePolicy(columnArrangement, Alignment3.START, composer, 6);
         StringDecoders.decode(new byte[]{}, new byte[]{});
         int columnHash = CompositeKeys.currentHash(composer);
-        LocalMap columnLocals = composer.currentLocalMap();
+        Renderable columnLocals = composer.getCurrentCompositionLocalMap();
         ChainedElement columnMaterialized = Preconditions.materializeModifier(composer, columnModifier);
         NodeFactory columnFactory = UiNodes.constructor();
         StringDecoders.decode(new byte[]{}, new byte[]{});
@@ -743,7 +744,7 @@ public final class StatsPanel implements ComposableBlock {
         RowPolicy rowPolicy = Rows.measurePolicy(rowArrangement, Alignment3.TOP, composer, 6);
         StringDecoders.decode(new byte[]{}, new byte[]{});
         int rowHash = CompositeKeys.currentHash(composer);
-        LocalMap rowLocals = composer.currentLocalMap();
+        Renderable rowLocals = composer.getCurrentCompositionLocalMap();
         ChainedElement rowMaterialized = Preconditions.materializeModifier(composer, rowModifier);
         NodeFactory rowFactory = UiNodes.constructor();
         StringDecoders.decode(new byte[]{}, new byte[]{});
@@ -845,7 +846,7 @@ public final class StatsPanel implements ComposableBlock {
             MutableValue selectedState = this.selectedState;
             MutableValue hoverState = this.hoverState;
             MutableValue focusState = this.focusState;
-            boolean invalid = composer.changed(selectedState) | composer.changedInt(mode)
+            boolean invalid = composer.changed(selectedState) | composer.changed(mode)
                     | composer.changed(hoverState) | composer.changed(focusState);
             Object onClick = composer.rememberedValue();
             if (invalid || onClick == SharedHolder.sharedInstance) {
@@ -863,7 +864,7 @@ public final class StatsPanel implements ComposableBlock {
             BoxPolicy boxPolicy = Boxes.measurePolicy(center, false);
             StringDecoders.decode(new byte[]{}, new byte[]{});
             int boxHash = CompositeKeys.currentHash(composer);
-            LocalMap boxLocals = composer.currentLocalMap();
+            Renderable boxLocals = composer.getCurrentCompositionLocalMap();
             ChainedElement boxMaterialized = Preconditions.materializeModifier(composer, cardModifier);
             NodeFactory boxFactory = UiNodes.constructor();
             StringDecoders.decode(new byte[]{}, new byte[]{});
@@ -884,7 +885,7 @@ public final class StatsPanel implements ComposableBlock {
             ColumnPolicy labelPolicy = Columns.measurePolicy(Arrangements.TOP, centerHorizontally, composer, 48);
             StringDecoders.decode(new byte[]{}, new byte[]{});
             int labelHash = CompositeKeys.currentHash(composer);
-            LocalMap labelLocals = composer.currentLocalMap();
+            Renderable labelLocals = composer.getCurrentCompositionLocalMap();
             ChainedElement labelMaterialized = Preconditions.materializeModifier(composer, modifier);
             NodeFactory labelFactory = UiNodes.constructor();
             StringDecoders.decode(new byte[]{}, new byte[]{});
@@ -938,7 +939,7 @@ public final class StatsPanel implements ComposableBlock {
         BoxPolicy summaryPolicy = Boxes.measurePolicy(Alignment3.TOP_START, false);
         StringDecoders.decode(new byte[]{}, new byte[]{});
         int summaryHash = CompositeKeys.currentHash(composer);
-        LocalMap summaryLocals = composer.currentLocalMap();
+        Renderable summaryLocals = composer.getCurrentCompositionLocalMap();
         ChainedElement summaryMaterialized = Preconditions.materializeModifier(composer, summaryModifier);
         NodeFactory summaryFactory = UiNodes.constructor();
         StringDecoders.decode(new byte[]{}, new byte[]{});
@@ -1008,13 +1009,13 @@ public final class StatsPanel implements ComposableBlock {
         switch (variant) {
             case 0:
                 render((ComposeScope2) scope, (Composer) composer, ((Number) changed).intValue());
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 render((ComposeScope2) scope, (Composer) composer, ((Number) changed).intValue());
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 render((ComposeScope2) scope, (Composer) composer, ((Number) changed).intValue());
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

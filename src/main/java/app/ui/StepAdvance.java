@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Unit;
+
 public final class StepAdvance extends SuspendBlock implements TwoArgFunction {
    public int label;
    public final ScaledSpacing host;
@@ -17,12 +20,12 @@ public final class StepAdvance extends SuspendBlock implements TwoArgFunction {
    @Override
    public final Object invoke(Object value, Object continuation) {
       ScopeHandle scope = (ScopeHandle)value;
-      return ((StepAdvance)this.create((Resumable)continuation, scope)).invokeSuspend(UnitValue.INSTANCE);
+      return ((StepAdvance)this.create((Resumable)continuation, scope)).invokeSuspend(Unit.INSTANCE);
    }
 
    @Override
    public final Object invokeSuspend(Object result) {
-      SuspendState suspended = SuspendState.COROUTINE_SUSPENDED;
+      CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
       LazyHost lazyHost;
       switch(this.label) {
       case 0:
@@ -40,6 +43,6 @@ public final class StepAdvance extends SuspendBlock implements TwoArgFunction {
          throw new IllegalStateException(StringDecoders.decode(new byte[]{}, new byte[]{}));
       }
 
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

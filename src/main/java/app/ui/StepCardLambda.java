@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+
 // Draws the "step x of y" label above a setup card; kind picks the card's title suffix.
 public final class StepCardLambda implements TwoArgFunction {
     public final int kind;
@@ -28,7 +30,7 @@ public final class StepCardLambda implements TwoArgFunction {
                 Composer composer = (Composer) obj;
                 int intValue = ((Number) obj2).intValue();
                 // Skip when nothing changed since the last composition.
-                if ((intValue & 3) == 2 && composer.isSkipping()) {
+                if ((intValue & 3) == 2 && composer.getSkipping()) {
                     // A skipped call draws nothing new, and the text from the previous composition
                     // stays on screen.
                     composer.skipToGroupEnd();
@@ -55,7 +57,7 @@ public final class StepCardLambda implements TwoArgFunction {
             case 1:
                 Composer composer2 = (Composer) obj;
                 int intValue2 = ((Number) obj2).intValue();
-                if ((intValue2 & 3) == 2 && composer2.isSkipping()) {
+                if ((intValue2 & 3) == 2 && composer2.getSkipping()) {
                     composer2.skipToGroupEnd();
                     break;
                 } else {
@@ -76,7 +78,7 @@ public final class StepCardLambda implements TwoArgFunction {
             case 2:
                 Composer composer3 = (Composer) obj;
                 int intValue3 = ((Number) obj2).intValue();
-                if ((intValue3 & 3) == 2 && composer3.isSkipping()) {
+                if ((intValue3 & 3) == 2 && composer3.getSkipping()) {
                     composer3.skipToGroupEnd();
                     break;
                 } else {
@@ -99,7 +101,7 @@ public final class StepCardLambda implements TwoArgFunction {
             case 3:
                 Composer composer4 = (Composer) obj;
                 int intValue4 = ((Number) obj2).intValue();
-                if ((intValue4 & 3) == 2 && composer4.isSkipping()) {
+                if ((intValue4 & 3) == 2 && composer4.getSkipping()) {
                     composer4.skipToGroupEnd();
                     break;
                 } else {
@@ -120,7 +122,7 @@ public final class StepCardLambda implements TwoArgFunction {
             case 4:
                 Composer composer5 = (Composer) obj;
                 int intValue5 = ((Number) obj2).intValue();
-                if ((intValue5 & 3) == 2 && composer5.isSkipping()) {
+                if ((intValue5 & 3) == 2 && composer5.getSkipping()) {
                     composer5.skipToGroupEnd();
                     break;
                 } else {
@@ -141,7 +143,7 @@ public final class StepCardLambda implements TwoArgFunction {
             case 5:
                 Composer composer6 = (Composer) obj;
                 int intValue6 = ((Number) obj2).intValue();
-                if ((intValue6 & 3) == 2 && composer6.isSkipping()) {
+                if ((intValue6 & 3) == 2 && composer6.getSkipping()) {
                     composer6.skipToGroupEnd();
                     break;
                 } else {
@@ -162,7 +164,7 @@ public final class StepCardLambda implements TwoArgFunction {
             default:
                 Composer composer7 = (Composer) obj;
                 int intValue7 = ((Number) obj2).intValue();
-                if ((intValue7 & 3) == 2 && composer7.isSkipping()) {
+                if ((intValue7 & 3) == 2 && composer7.getSkipping()) {
                     composer7.skipToGroupEnd();
                     break;
                 } else {

@@ -681,7 +681,7 @@ object StreamUtils {
     fun curveTableFor(size: Int): CurveTables {
         val table = (CurveTables.tablesBySize.value as Map<*, *>)[size]
         if (table == null) {
-            val message = StringDecoder.decode(byteArrayOf(), byteArrayOf())
+            val message = StringDecoders.decode(byteArrayOf(), byteArrayOf())
             throw IllegalArgumentException(message.toString())
         }
         return table as CurveTables
@@ -830,12 +830,12 @@ object StreamUtils {
         InvocationTargetException::class
     )
     fun getShizukuService(binder: IBinder): Any {
-        StringDecoder.decode(byteArrayOf(), byteArrayOf())
-        val service = Class.forName(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
-            .getMethod(StringDecoder.decode(byteArrayOf(), byteArrayOf()), IBinder::class.java)
+        StringDecoders.decode(byteArrayOf(), byteArrayOf())
+        val service = Class.forName(StringDecoders.decode(byteArrayOf(), byteArrayOf()))
+            .getMethod(StringDecoders.decode(byteArrayOf(), byteArrayOf()), IBinder::class.java)
             .invoke(null, ShizukuBinderWrapper(binder))
         if (service == null) {
-            val message = StringDecoder.decode(byteArrayOf(), byteArrayOf())
+            val message = StringDecoders.decode(byteArrayOf(), byteArrayOf())
             throw IllegalStateException(message.toString())
         }
         return service
@@ -1109,7 +1109,7 @@ object StreamUtils {
             val textColor = ThemeColors.textColor(composer)
             val fillColor = ThemeColors.fillColor(composer)
             val densityLocal = Locals.density()
-            StringDecoder.decode(byteArrayOf(), byteArrayOf())
+            StringDecoders.decode(byteArrayOf(), byteArrayOf())
             val density = composer.consume(densityLocal) as ScreenDensity
             val padDp = 4f
             val pad = density.dpToPx(padDp)
@@ -1193,24 +1193,24 @@ object StreamUtils {
             val attachedState = attachedSlot as MutableState<*>
             composer.endReplaceGroup()
             val flagLocal = BooleanLocals.FLAG
-            StringDecoder.decode(byteArrayOf(), byteArrayOf())
+            StringDecoders.decode(byteArrayOf(), byteArrayOf())
             val flag = composer.consume(flagLocal) as Boolean
             val viewLocal = AndroidCompositionLocals_androidKt.I()
-            StringDecoder.decode(byteArrayOf(), byteArrayOf())
+            StringDecoders.decode(byteArrayOf(), byteArrayOf())
             val view = composer.consume(viewLocal) as View
             val hapticLocal = HapticLocals.FEEDBACK
-            StringDecoder.decode(byteArrayOf(), byteArrayOf())
+            StringDecoders.decode(byteArrayOf(), byteArrayOf())
             val haptic = composer.consume(hapticLocal) as HapticFeedback
             val bandsAlpha = Animations.animateFloat(
                 if (mode == CurveMode.EDIT_BANDS) 1.0f else 0.0f,
                 SharedHelpers.tween(350, 0, Easings.standard(), 2),
-                StringDecoder.decode(byteArrayOf(), byteArrayOf()),
+                StringDecoders.decode(byteArrayOf(), byteArrayOf()),
                 composer, 3072, 20
             )
             val pointsAlpha = Animations.animateFloat(
                 if (mode == CurveMode.EDIT_POINTS) 1.0f else 0.0f,
                 SharedHelpers.tween(350, 0, Easings.standard(), 2),
-                StringDecoder.decode(byteArrayOf(), byteArrayOf()),
+                StringDecoders.decode(byteArrayOf(), byteArrayOf()),
                 composer, 3072, 20
             )
             var showPopup = mode == CurveMode.EDIT_BANDS && (readIntState(hoverIndex) >= 0 || showHandles)
@@ -1250,7 +1250,7 @@ object StreamUtils {
             val popupAlpha = Animations.animateFloat(
                 if (showPopup) 1.0f else 0.0f,
                 SharedHelpers.tween(if (showPopup) 250 else 450, 0, Easings.standard(), 2),
-                StringDecoder.decode(byteArrayOf(), byteArrayOf()),
+                StringDecoders.decode(byteArrayOf(), byteArrayOf()),
                 composer, 3072, 20
             )
             val defaultFlags = Brushes.DEFAULT_FLAGS
@@ -1259,7 +1259,7 @@ object StreamUtils {
             )
             val dragKeys = arrayOfNulls<Any>(7)
             val dragDirectionLocal = LayoutLocals.direction()
-            StringDecoder.decode(byteArrayOf(), byteArrayOf())
+            StringDecoders.decode(byteArrayOf(), byteArrayOf())
             dragKeys[0] = composer.consume(dragDirectionLocal)
             dragKeys[1] = mode
             dragKeys[2] = leftInset
@@ -1286,7 +1286,7 @@ object StreamUtils {
             val dragModifier = PointerInputs.pointerInput(background, dragKeys, dragHandler as PointerInputEventHandler)
             val gestureKeys = arrayOfNulls<Any>(7)
             val gestureDirectionLocal = LayoutLocals.direction()
-            StringDecoder.decode(byteArrayOf(), byteArrayOf())
+            StringDecoders.decode(byteArrayOf(), byteArrayOf())
             gestureKeys[0] = composer.consume(gestureDirectionLocal)
             gestureKeys[1] = mode
             gestureKeys[2] = leftInset
@@ -1314,15 +1314,15 @@ object StreamUtils {
             val gestureModifier = PointerInputs.pointerInput(
                 dragModifier, gestureKeys, gestureHandler as PointerInputEventHandler
             )
-            StringDecoder.decode(byteArrayOf(), byteArrayOf())
+            StringDecoders.decode(byteArrayOf(), byteArrayOf())
             val boxAlignment = Defaults.BOX_ALIGNMENT
             val boxPolicy = Boxes.measurePolicy(boxAlignment, false)
-            StringDecoder.decode(byteArrayOf(), byteArrayOf())
+            StringDecoders.decode(byteArrayOf(), byteArrayOf())
             val boxKeyHash = NodeHelpers.currentKeyHash(composer)
             val boxLocals = composer.currentCompositionLocalMap()
             val boxModifier = CoreRuntime.materializeModifier(composer, gestureModifier)
             val boxFactory = NodeFactories.constructor()
-            StringDecoder.decode(byteArrayOf(), byteArrayOf())
+            StringDecoders.decode(byteArrayOf(), byteArrayOf())
             composer.startReusableNode()
             if (composer.isInserting()) {
                 composer.createNode(boxFactory)
@@ -1334,7 +1334,7 @@ object StreamUtils {
                 ComposeOutlines.setKeyHash(boxKeyHash, composer, boxKeyHash, boxHashSetter)
             }
             Updaters.set(composer, NodeFactories.modifierSetter(), boxModifier)
-            StringDecoder.decode(byteArrayOf(), byteArrayOf())
+            StringDecoders.decode(byteArrayOf(), byteArrayOf())
             val base = BaseModifier
             val canvasModifier = androidx.compose.foundation.layout.o.ooO(
                 androidx.compose.foundation.layout.I.oo(base), padDp
@@ -1432,14 +1432,14 @@ object StreamUtils {
                                 Controls.tintedBackground(shadowed, popupBackground, popupShape, false, composer, 0, 4),
                                 6f
                             )
-                            StringDecoder.decode(byteArrayOf(), byteArrayOf())
+                            StringDecoders.decode(byteArrayOf(), byteArrayOf())
                             val popupPolicy = Boxes.measurePolicy(boxAlignment, false)
-                            StringDecoder.decode(byteArrayOf(), byteArrayOf())
+                            StringDecoders.decode(byteArrayOf(), byteArrayOf())
                             val popupKeyHash = NodeHelpers.currentKeyHash(composer)
                             val popupLocals = composer.currentCompositionLocalMap()
                             val popupMaterialized = CoreRuntime.materializeModifier(composer, popupModifier)
                             val popupFactory = NodeFactories.constructor()
-                            StringDecoder.decode(byteArrayOf(), byteArrayOf())
+                            StringDecoders.decode(byteArrayOf(), byteArrayOf())
                             composer.startReusableNode()
                             if (composer.isInserting()) {
                                 composer.createNode(popupFactory)
@@ -1451,18 +1451,18 @@ object StreamUtils {
                                 ComposeOutlines.setKeyHash(popupKeyHash, composer, popupKeyHash, popupHashSetter)
                             }
                             Updaters.set(composer, NodeFactories.modifierSetter(), popupMaterialized)
-                            StringDecoder.decode(byteArrayOf(), byteArrayOf())
+                            StringDecoders.decode(byteArrayOf(), byteArrayOf())
                             val columnAlignment = Defaults.COLUMN_ALIGNMENT
-                            StringDecoder.decode(byteArrayOf(), byteArrayOf())
+                            StringDecoders.decode(byteArrayOf(), byteArrayOf())
                             val columnPolicy = Columns.measurePolicy(
                                 Arrangements.COLUMN_ARRANGEMENT, columnAlignment, composer, 48
                             )
-                            StringDecoder.decode(byteArrayOf(), byteArrayOf())
+                            StringDecoders.decode(byteArrayOf(), byteArrayOf())
                             val columnKeyHash = NodeHelpers.currentKeyHash(composer)
                             val columnLocals = composer.currentCompositionLocalMap()
                             val columnMaterialized = CoreRuntime.materializeModifier(composer, base)
                             val columnFactory = NodeFactories.constructor()
-                            StringDecoder.decode(byteArrayOf(), byteArrayOf())
+                            StringDecoders.decode(byteArrayOf(), byteArrayOf())
                             composer.startReusableNode()
                             if (composer.isInserting()) {
                                 composer.createNode(columnFactory)
@@ -1476,18 +1476,18 @@ object StreamUtils {
                                 ComposeOutlines.setKeyHash(columnKeyHash, composer, columnKeyHash, columnHashSetter)
                             }
                             Updaters.set(composer, NodeFactories.modifierSetter(), columnMaterialized)
-                            StringDecoder.decode(byteArrayOf(), byteArrayOf())
+                            StringDecoders.decode(byteArrayOf(), byteArrayOf())
                             val bandNumber = readIntFromState(focusIndex) + 1
                             val frequencyText = String.format(
-                                StringDecoder.decode(byteArrayOf(), byteArrayOf()),
+                                StringDecoders.decode(byteArrayOf(), byteArrayOf()),
                                 *arrayOf<Any?>(band.frequency())
                             )
-                            StringDecoder.decode(byteArrayOf(), byteArrayOf())
+                            StringDecoders.decode(byteArrayOf(), byteArrayOf())
                             val gainText = String.format(
-                                StringDecoder.decode(byteArrayOf(), byteArrayOf()),
+                                StringDecoders.decode(byteArrayOf(), byteArrayOf()),
                                 *arrayOf<Any?>(band.gain())
                             )
-                            StringDecoder.decode(byteArrayOf(), byteArrayOf())
+                            StringDecoders.decode(byteArrayOf(), byteArrayOf())
                             val label = "$bandNumber  $frequencyText$gainText"
                             val labelColor = ThemeColors.textColor(composer)
                             val labelFontSize = TextUnits.sp(9)
@@ -1495,16 +1495,16 @@ object StreamUtils {
                                 label, null, labelColor, labelFontSize, null, null, 0L, null, 0L, 0, false, 0, 0,
                                 null, composer, 3072, 0, 131058
                             )
-                            StringDecoder.decode(byteArrayOf(), byteArrayOf())
+                            StringDecoders.decode(byteArrayOf(), byteArrayOf())
                             val rowArrangement = Arrangements.ROW_ARRANGEMENT
                             val rowAlignment = Defaults.ROW_ALIGNMENT
                             val topRowPolicy = Rows.measurePolicy(rowArrangement, rowAlignment, composer, 0)
-                            StringDecoder.decode(byteArrayOf(), byteArrayOf())
+                            StringDecoders.decode(byteArrayOf(), byteArrayOf())
                             val topRowKeyHash = NodeHelpers.currentKeyHash(composer)
                             val topRowLocals = composer.currentCompositionLocalMap()
                             val topRowMaterialized = CoreRuntime.materializeModifier(composer, base)
                             val topRowFactory = NodeFactories.constructor()
-                            StringDecoder.decode(byteArrayOf(), byteArrayOf())
+                            StringDecoders.decode(byteArrayOf(), byteArrayOf())
                             composer.startReusableNode()
                             if (composer.isInserting()) {
                                 composer.createNode(topRowFactory)
@@ -1516,7 +1516,7 @@ object StreamUtils {
                                 ComposeOutlines.setKeyHash(topRowKeyHash, composer, topRowKeyHash, topRowHashSetter)
                             }
                             Updaters.set(composer, NodeFactories.modifierSetter(), topRowMaterialized)
-                            StringDecoder.decode(byteArrayOf(), byteArrayOf())
+                            StringDecoders.decode(byteArrayOf(), byteArrayOf())
                             composer.startReplaceGroup(-1746271574)
                             val editorBits = bits and 0x1c00
                             val topChanged = (editorBits == 2048) or composer.changedInstance(band)
@@ -1534,14 +1534,14 @@ object StreamUtils {
                             )
                             composer.endNode()
                             val centeredRowAlignment = Defaults.ROW_ALIGNMENT_CENTERED
-                            StringDecoder.decode(byteArrayOf(), byteArrayOf())
+                            StringDecoders.decode(byteArrayOf(), byteArrayOf())
                             val middleRowPolicy = Rows.measurePolicy(rowArrangement, centeredRowAlignment, composer, 48)
-                            StringDecoder.decode(byteArrayOf(), byteArrayOf())
+                            StringDecoders.decode(byteArrayOf(), byteArrayOf())
                             val middleRowKeyHash = NodeHelpers.currentKeyHash(composer)
                             val middleRowLocals = composer.currentCompositionLocalMap()
                             val middleRowMaterialized = CoreRuntime.materializeModifier(composer, base)
                             val middleRowFactory = NodeFactories.constructor()
-                            StringDecoder.decode(byteArrayOf(), byteArrayOf())
+                            StringDecoders.decode(byteArrayOf(), byteArrayOf())
                             composer.startReusableNode()
                             if (composer.isInserting()) {
                                 composer.createNode(middleRowFactory)
@@ -1555,7 +1555,7 @@ object StreamUtils {
                                 ComposeOutlines.setKeyHash(middleRowKeyHash, composer, middleRowKeyHash, middleRowHashSetter)
                             }
                             Updaters.set(composer, NodeFactories.modifierSetter(), middleRowMaterialized)
-                            StringDecoder.decode(byteArrayOf(), byteArrayOf())
+                            StringDecoders.decode(byteArrayOf(), byteArrayOf())
                             composer.startReplaceGroup(-1746271574)
                             val leftChanged = (editorBits == 2048) or composer.changedInstance(band)
                             var leftAction = composer.rememberedValue()
@@ -1574,7 +1574,7 @@ object StreamUtils {
                             val iconModifier = androidx.compose.foundation.layout.I.ooo(base, buttonSize)
                             IconViews.icon(
                                 centerIcon,
-                                StringDecoder.decode(byteArrayOf(), byteArrayOf()),
+                                StringDecoders.decode(byteArrayOf(), byteArrayOf()),
                                 iconModifier, iconTint, composer, 432, 0
                             )
                             composer.startReplaceGroup(-1746271574)
@@ -1591,14 +1591,14 @@ object StreamUtils {
                                 ButtonContents.RIGHT_BUTTON, composer, 196656, 28
                             )
                             composer.endNode()
-                            StringDecoder.decode(byteArrayOf(), byteArrayOf())
+                            StringDecoders.decode(byteArrayOf(), byteArrayOf())
                             val bottomRowPolicy = Rows.measurePolicy(rowArrangement, rowAlignment, composer, 0)
-                            StringDecoder.decode(byteArrayOf(), byteArrayOf())
+                            StringDecoders.decode(byteArrayOf(), byteArrayOf())
                             val bottomRowKeyHash = NodeHelpers.currentKeyHash(composer)
                             val bottomRowLocals = composer.currentCompositionLocalMap()
                             val bottomRowMaterialized = CoreRuntime.materializeModifier(composer, base)
                             val bottomRowFactory = NodeFactories.constructor()
-                            StringDecoder.decode(byteArrayOf(), byteArrayOf())
+                            StringDecoders.decode(byteArrayOf(), byteArrayOf())
                             composer.startReusableNode()
                             if (composer.isInserting()) {
                                 composer.createNode(bottomRowFactory)
@@ -1612,7 +1612,7 @@ object StreamUtils {
                                 ComposeOutlines.setKeyHash(bottomRowKeyHash, composer, bottomRowKeyHash, bottomRowHashSetter)
                             }
                             Updaters.set(composer, NodeFactories.modifierSetter(), bottomRowMaterialized)
-                            StringDecoder.decode(byteArrayOf(), byteArrayOf())
+                            StringDecoders.decode(byteArrayOf(), byteArrayOf())
                             composer.startReplaceGroup(-1746271574)
                             val editorChanged = editorBits == 2048
                             val bottomChanged = composer.changedInstance(band) or editorChanged

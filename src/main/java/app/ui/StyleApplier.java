@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+
 public final class StyleApplier extends LambdaBase implements ValueHandler {
     public final int kind;
     public final String label;
@@ -12,7 +14,7 @@ public final class StyleApplier extends LambdaBase implements ValueHandler {
 
     @Override
     public final Object accept(Object obj) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         String str = this.label;
         switch (this.kind) {
             case 0:

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+
 public final class SurfaceContent implements TwoArgFunction {
     public final int key;
     public final BiquadFilter state;

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+
 public final class SurfaceContent2 implements TwoArgFunction {
     public final ChainedElement modifier;
     public final ShapeSpec style;
@@ -36,7 +38,7 @@ public final class SurfaceContent2 implements TwoArgFunction {
 
     @Override
     public final Object apply2(Object composer, Object changed) {
-        ComposeContext context = (ComposeContext) composer;
+        Composer context = (Composer) composer;
         AudioAttributesFactory.renderSurface(this.modifier, this.style, this.startSize, this.endSize, this.weight, this.alpha, this.shape, this.colors, this.enabled, this.interaction, this.layout, context, BandsScreen.spreadBits(this.flags | 1), BandsScreen.spreadBits(this.extra), this.count);
         return Unit.INSTANCE;
     }

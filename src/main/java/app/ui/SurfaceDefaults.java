@@ -102,7 +102,7 @@ public abstract class SurfaceDefaults {
          dirtyExtra |= composer.changed(interaction) ? 131072 : 65536;
       }
 
-      if ((dirty & 0x12492493) == 306783378 && (dirtyExtra & 0x12493) == 74898 && composer.isSkipping()) {
+      if ((dirty & 0x12492493) == 306783378 && (dirtyExtra & 0x12493) == 74898 && composer.getSkipping()) {
          composer.skipToGroupEnd();
       } else {
          composer.startReplaceableGroup(2072749057);
@@ -112,7 +112,7 @@ public abstract class SurfaceDefaults {
             source = (Interaction)(remembered == empty ? StringFormatter.rememberInteractionSource(composer) : remembered);
          }
 
-         composer.endReplaceableGroupWithFlag(false);
+         composer.end(false);
          ChainedElement semanticsModifier = Semantics.semantics(modifier, false, SurfaceLambdas.emptySemantics);
          long color = !enabled
             ? (selected ? colors.disabledSelectedContainerColor : colors.disabledContainerColor)
@@ -184,7 +184,7 @@ public abstract class SurfaceDefaults {
             animated = store.state;
          }
 
-         composer.endReplaceableGroupWithFlag(false);
+         composer.end(false);
          float animatedLevel = animated != null ? ((Dp)animated.current.getValue()).value : 0;
          ContentSlot decoratedContent = Composables.composableLambda(
             -577614814, new ButtonDrawAction(colors, enabled, selected, content, painter, size, indication), composer
@@ -207,7 +207,7 @@ public abstract class SurfaceDefaults {
          );
       }
 
-      ScopeUpdateScope scope = composer.endRestartGroup();
+      ComposeScope scope = composer.endRestartGroup();
       if (scope != null) {
          scope.block = new SurfaceDrawLambda(
             selected, modifier, onClick, enabled, content, painter, shape, colors, elevations, border, size, indication, interaction, changed, changedExtra
@@ -259,7 +259,7 @@ public abstract class SurfaceDefaults {
       }
 
       if ((((0x30000000 & changed) == 0 ? dirty | (composer.changed(indication) ? 536870912 : 268435456) : dirty) & 0x12492493) == 306783378
-         && composer.isSkipping()) {
+         && composer.getSkipping()) {
          composer.skipToGroupEnd();
       } else {
          UiHelpers.provideLocals(
@@ -270,7 +270,7 @@ public abstract class SurfaceDefaults {
          );
       }
 
-      ScopeUpdateScope scope = composer.endRestartGroup();
+      ComposeScope scope = composer.endRestartGroup();
       if (scope != null) {
          scope.block = new BackdropDrawLambda(content, painter, color, contentColor, borderColor, size, indication, changed);
       }
@@ -347,7 +347,7 @@ public abstract class SurfaceDefaults {
       }
 
       EdgeInsetsValues resolvedElevations;
-      if ((0x12492493 & dirty) == 306783378 && (dirtyExtra & 0x13) == 18 && composer.isSkipping()) {
+      if ((0x12492493 & dirty) == 306783378 && (dirtyExtra & 0x13) == 18 && composer.getSkipping()) {
          composer.skipToGroupEnd();
          resolvedElevations = elevations;
       } else {
@@ -396,7 +396,7 @@ public abstract class SurfaceDefaults {
          );
       }
 
-      ScopeUpdateScope scope = composer.endRestartGroup();
+      ComposeScope scope = composer.endRestartGroup();
       if (scope != null) {
          scope.block = new ContainerDrawLambda(
             selected, onClick, content, modifier, enabled, shape, colors, resolvedElevations, border, interaction, changed, changedExtra

@@ -6,7 +6,7 @@ public abstract class SurfaceKt {
     public static final ValueWrapper LocalContentAlpha = new ValueWrapper(ConfigKey.DEFAULT);
 
     // In dark theme the surface colour is tinted more strongly the higher the elevation.
-    public static final long tonalColor(long j, float f, UiComposer composer) {
+    public static final long tonalColor(long j, float f, Composer composer) {
         DynamicTonalPalette dynamicTonalPalette = (DynamicTonalPalette) composer.consume(DimensionResolver.colorSchemeLocal);
         boolean booleanValue = (Boolean) composer.consume(DimensionResolver.localDarkTheme);
         if (Color3.isSame(j, dynamicTonalPalette.tonalColor) && booleanValue) {
@@ -20,7 +20,7 @@ public abstract class SurfaceKt {
         return j;
     }
 
-    public static final void Surface(Action onClick, ChainedElement modifier2, boolean z, Shapes shapes, long j, long j2, float f, float f2, BorderSpec border, Interaction interaction, ComposableContent content, UiComposer composer, int i, int i2) {
+    public static final void Surface(Action onClick, ChainedElement modifier2, boolean z, Shapes shapes, long j, long j2, float f, float f2, BorderSpec border, Interaction interaction, ComposableContent content, Composer composer, int i, int i2) {
         float f3 = (i2 & 64) != 0 ? 0 : f;
         ProvidedEntry[] providedValueArr = new ProvidedEntry[2];
         ValueWrapper valueWrapper = LocalContentAlpha;
@@ -40,7 +40,7 @@ public abstract class SurfaceKt {
         return Brightness.clip(androidx.compose.foundation.o.O(withShadow.then(modifier), j, shapes), shapes);
     }
 
-    public static final void StaticSurface(ChainedElement modifier2, Shapes shapes, long j, long j2, float f, float f2, BorderSpec border, ComposableContent content, UiComposer composer, int i, int i2) {
+    public static final void StaticSurface(ChainedElement modifier2, Shapes shapes, long j, long j2, float f, float f2, BorderSpec border, ComposableContent content, Composer composer, int i, int i2) {
         // Bits of i2 mark parameters that take their default value.
         Shapes shapes2 = (i2 & 2) != 0 ? DefaultShapes.SURFACE : shapes;
         long j3 = (i2 & 8) != 0 ? DimensionResolver.contentColorFor(j, composer) : j2;

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+
 public final class SurfaceLambda extends LambdaBase implements TwoArgFunction {
     public final LongSource modifier;
     public final boolean enabled;

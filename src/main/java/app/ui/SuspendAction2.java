@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+
 public final class SuspendAction2 extends ArityLambda implements TripleFunction {
     public final int variant;
     public boolean enabled;
@@ -53,21 +55,21 @@ public final class SuspendAction2 extends ArityLambda implements TripleFunction 
                 SuspendAction2 suspendAction2 = new SuspendAction2(3, resultSink, 0);
                 suspendAction2.enabled = booleanValue;
                 suspendAction2.argument = num;
-                return suspendAction2.invokeSuspend(UnitValue.INSTANCE);
+                return suspendAction2.invokeSuspend(Unit.INSTANCE);
             case 1:
                 Integer num2 = (Integer) obj2;
                 ResultSink resultSink2 = (ResultSink) obj3;
                 SuspendAction2 suspendAction22 = new SuspendAction2(3, resultSink2, 1);
                 suspendAction22.enabled = booleanValue;
                 suspendAction22.argument = num2;
-                return suspendAction22.invokeSuspend(UnitValue.INSTANCE);
+                return suspendAction22.invokeSuspend(Unit.INSTANCE);
             default:
                 StateHolder stateHolder = (StateHolder) obj2;
                 ResultSink resultSink3 = (ResultSink) obj3;
                 SuspendAction2 suspendAction23 = new SuspendAction2(3, resultSink3, 2);
                 suspendAction23.enabled = booleanValue;
                 suspendAction23.argument = stateHolder;
-                return suspendAction23.invokeSuspend(UnitValue.INSTANCE);
+                return suspendAction23.invokeSuspend(Unit.INSTANCE);
         }
     }
 }

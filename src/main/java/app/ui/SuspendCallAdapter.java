@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Unit;
+
 public final class SuspendCallAdapter implements ValueCallback {
     public final Callback3 delegate;
 
@@ -10,9 +13,9 @@ public final class SuspendCallAdapter implements ValueCallback {
     @Override
     public final Object invoke(Object obj, ResultSink continuation) {
         Object emit = delegate.emit(continuation, obj);
-        if (emit == CoroutineState.COROUTINE_SUSPENDED) {
+        if (emit == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return emit;
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,10 @@
 package app.ui;
 
-public final class SuspendCheck extends ArityLambda implements OneArgFunction {
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
+public final class SuspendCheck extends ArityLambda implements Function1 {
     public final int index;
     public final ContextHolder source;
     public int label;
@@ -15,18 +19,18 @@ public final class SuspendCheck extends ArityLambda implements OneArgFunction {
     public final Object invoke(Object obj) {
         switch (index) {
             case 0:
-                return new SuspendCheck(source, (ResultSink) obj, 0).resume(UnitValue.INSTANCE);
+                return new SuspendCheck(source, (ResultSink) obj, 0).invokeSuspend(Unit.INSTANCE);
             case 1:
-                return new SuspendCheck(source, (ResultSink) obj, 1).resume(UnitValue.INSTANCE);
+                return new SuspendCheck(source, (ResultSink) obj, 1).invokeSuspend(Unit.INSTANCE);
             default:
-                return new SuspendCheck(source, (ResultSink) obj, 2).resume(UnitValue.INSTANCE);
+                return new SuspendCheck(source, (ResultSink) obj, 2).invokeSuspend(Unit.INSTANCE);
         }
     }
 
     @Override
-    public final Object resume(Object result) {
+    public final Object invokeSuspend(Object result) {
         ContextHolder contextHolder = this.source;
-        Object coroutineSingleton = CoroutineState.COROUTINE_SUSPENDED;
+        Object coroutineSingleton = CoroutineSingletons.COROUTINE_SUSPENDED;
         switch (this.index) {
             case 0: {
                 switch (this.label) {

@@ -11,7 +11,7 @@ public final class SuspendCollectState extends OwnedNode {
     }
 
     @Override
-    public final Object resumeWithValue(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.value = obj;
         this.result |= Integer.MIN_VALUE;
         Object objInvoke = this.mapper.invoke(null, this);

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+
 public final class SuspendCollector extends ArityLambda implements TwoArgFunction {
 
     public Object collector;
@@ -20,7 +22,7 @@ public final class SuspendCollector extends ArityLambda implements TwoArgFunctio
 
     @Override
     public final Object apply2(Object scope, Object completion) {
-        return ((SuspendCollector) create((ResultSink) completion, (PropertySetter) scope)).invokeSuspend(Unit.o);
+        return ((SuspendCollector) create((ResultSink) completion, (PropertySetter) scope)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -33,6 +35,6 @@ public final class SuspendCollector extends ArityLambda implements TwoArgFunctio
         if (!enabled) {
             scope.set(SaveSlotStore.KEY_FALLBACK, Boolean.FALSE);
         }
-        return Unit.o;
+        return Unit.INSTANCE;
     }
 }

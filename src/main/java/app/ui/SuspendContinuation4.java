@@ -1,5 +1,7 @@
 package app.ui;
 
+
+import kotlin.coroutines.Continuation;
 public final class SuspendContinuation4 extends OwnedNode {
     public Object result;
     public StateHolder2 holderA;

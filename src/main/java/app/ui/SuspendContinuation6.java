@@ -1,5 +1,7 @@
 package app.ui;
 
+
+import kotlin.coroutines.Continuation;
 /** Continuation state for ComposeSupport.renderContainerDefault. */
 public final class SuspendContinuation6 extends OwnedNode {
 

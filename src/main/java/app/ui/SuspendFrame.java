@@ -22,7 +22,7 @@ extends SuspendLambda {
     }
 
     @Override
-    public final Object resume(Object object) {
+    public final Object invokeSuspend(Object object) {
         this.pendingResult = object;
         // Sign bit marks the frame as resumed
         this.resumeState |= 0x80000000;

@@ -1,5 +1,7 @@
 package app.ui;
 
+
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 public final class SuspendState extends OwnedNode {
     public int label;
     public Object result;
@@ -13,6 +15,6 @@ public final class SuspendState extends OwnedNode {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         FlowOps.collect(null, null, this);
-        return SuspendMarker.COROUTINE_SUSPENDED;
+        return CoroutineSingletons.COROUTINE_SUSPENDED;
     }
 }

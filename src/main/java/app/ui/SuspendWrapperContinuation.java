@@ -1,5 +1,7 @@
 package app.ui;
 
+
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 public final class SuspendWrapperContinuation extends OwnedNode {
     public Object result;
     public int continuationFlags;
@@ -11,7 +13,7 @@ public final class SuspendWrapperContinuation extends OwnedNode {
     }
 
     @Override // app.ui.OwnedNode
-    public final Object resumeWithResult(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.continuationFlags |= Integer.MIN_VALUE;
         Object objRequestModels = this.owner.requestModels(null, this);

@@ -12,7 +12,7 @@ public final class SuspendingCall extends OwnedNode {
     }
 
     @Override
-    public final Object resumeWith(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.state |= Integer.MIN_VALUE;
         return SuspendOwner.resumeCall(this.owner, this);

@@ -11,7 +11,7 @@ public final class SuspendingCollector extends OwnedNode {
     }
 
     @Override
-    public final Object resumeWith(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.labelBits |= Integer.MIN_VALUE;
         return this.owner.run(null, this);

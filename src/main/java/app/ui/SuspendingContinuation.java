@@ -15,7 +15,7 @@ public final class SuspendingContinuation extends OwnedNode {
    }
 
    @Override
-   public final Object resume(Object result) {
+   public final Object invokeSuspend(Object result) {
       this.result = result;
       this.label |= Integer.MIN_VALUE;
       return this.delegate.collectSlots(this);

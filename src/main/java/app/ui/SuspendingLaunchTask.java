@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Unit;
+
 public final class SuspendingLaunchTask extends ArityLambda implements TwoArgFunction {
         public int label;
         public final PlaybackController host;

@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 public final class SwipeDismissThresholdAction implements ValueProvider4 {
     public final float threshold;
     public final MutableValue active;

@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 public final class SwitchCallback extends LambdaBase implements ValueProvider4 {
     public final int kind;
     public final Object target;

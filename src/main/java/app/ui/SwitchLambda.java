@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import android.graphics.Matrix;
 import android.view.InputDevice;
 import android.view.KeyEvent;
@@ -256,7 +259,7 @@ public final class SwitchLambda extends Lambda implements Function1 {
          DensityDelegate delegateScope = (DensityDelegate) value;
          long center = delegateScope.delegate.getCenter();
          LayoutDirection2 layoutDirection = delegateScope.delegate.getLayoutDirection();
-         ComposeSupport shape = ((ShapeSpec) this.state).createShape(center, layoutDirection, delegateScope);
+         ComposeSupport shape = ((ShapeSpec) this.state).createOutline(center, layoutDirection, delegateScope);
          SwitchLambda draw = new SwitchLambda(shape, 13, (ValueWrapper2) this.arg);
          return delegateScope.newNode(new MultiFunction(draw, 0));
       }
@@ -431,7 +434,7 @@ public final class SwitchLambda extends Lambda implements Function1 {
          PairHolder2 pair = (PairHolder2) value;
          WrappedCompositionObserver observer = (WrappedCompositionObserver) this.state;
          if (!observer.disposed) {
-            FlowCollector lifecycle = pair.first.getLifecycle();
+            LifecycleEventRegistry lifecycle = pair.first.getNode();
             ContentSlot content = observer.currentContent = (ContentSlot) this.arg;
             if (observer.pendingSubscription == null) {
                observer.pendingSubscription = lifecycle;

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.Unit;
 import android.content.Context;
 import android.os.Trace;
 import android.view.View;
@@ -30,7 +31,7 @@ public final class SwitchLambda3 extends LambdaBase implements ValueProvider4 {
                 } finally {
                     Trace.endSection();
                 }
-                return NoResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 LazyValueHolder holder = (LazyValueHolder) this.target;
@@ -59,7 +60,7 @@ public final class SwitchLambda3 extends LambdaBase implements ValueProvider4 {
                     state = new RenderState(context, resolver, packedValue, options);
                 }
                 node.state = state;
-                return NoResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 5: {
                 Converter converter = Converters.DEFAULT;
@@ -145,7 +146,7 @@ public final class SwitchLambda3 extends LambdaBase implements ValueProvider4 {
                         }
                     }
                 } while (SnapshotObserver.drainChanges((SnapshotObserver) this.target));
-                return NoResult.INSTANCE;
+                return Unit.INSTANCE;
             case 10: {
                 SubcomposeState state = ((SubcomposeHost) this.target).getState();
                 TreeNode root = state.root;
@@ -182,7 +183,7 @@ public final class SwitchLambda3 extends LambdaBase implements ValueProvider4 {
                         TreeNode.requestRemeasure(root, false, 7);
                     }
                 }
-                return NoResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 11: {
                 ContentSizeNode node = (ContentSizeNode) this.target;
@@ -211,7 +212,7 @@ public final class SwitchLambda3 extends LambdaBase implements ValueProvider4 {
             case 15: {
                 SwitchNode node = (SwitchNode) this.target;
                 node.onCheckedChange.accept(!node.checked);
-                return NoResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 AnimatedSizeNode node = (AnimatedSizeNode) this.target;
@@ -220,7 +221,7 @@ public final class SwitchLambda3 extends LambdaBase implements ValueProvider4 {
                 if (targetIndex == counter.getIntValue()) {
                     counter.setIntValue(counter.getIntValue() + 1);
                 }
-                return NoResult.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Unit;
+
 public final class SwitchStateCoroutine extends ArityLambda implements TwoArgFunction {
     public int savedFlag;
     public int label;
@@ -20,11 +23,11 @@ public final class SwitchStateCoroutine extends ArityLambda implements TwoArgFun
     }
 
     public final Object apply2(Object scope, Object completion) {
-        return ((SwitchStateCoroutine)this.create((ResultSink)completion, (ContextProvider)scope)).invokeSuspend(UnitValue.INSTANCE);
+        return ((SwitchStateCoroutine)this.create((ResultSink)completion, (ContextProvider)scope)).invokeSuspend(Unit.INSTANCE);
     }
 
     public final Object invokeSuspend(Object result) {
-        SuspendState suspended = SuspendState.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         int state = this.label;
         PlaybackController controller = this.controller;
         int preferred;
@@ -83,6 +86,6 @@ public final class SwitchStateCoroutine extends ArityLambda implements TwoArgFun
             this.callback.apply2(Boolean.FALSE, message);
         }
 
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

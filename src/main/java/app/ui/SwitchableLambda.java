@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+
 public final class SwitchableLambda implements TwoArgFunction {
     // 0 renders through BandSetFactory, 1 through MarkdownBlocks.
     public final int variant;

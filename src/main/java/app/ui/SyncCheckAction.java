@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import com.zaldenex.app.service.BgSyncService;
 
 public final class SyncCheckAction implements Function0 {

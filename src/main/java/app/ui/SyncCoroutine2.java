@@ -1,6 +1,6 @@
 package app.ui;
 
-import app.ui.gh;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.ui.l50;
 
 public final class SyncCoroutine2 extends ArityLambda implements TwoArgFunction {
@@ -23,12 +23,12 @@ public final class SyncCoroutine2 extends ArityLambda implements TwoArgFunction 
         ContextProvider scope = (ContextProvider) firstArg;
         ResultSink completion = (ResultSink) secondArg;
         ((SyncCoroutine2) create(completion, scope)).invokeSuspend(l50.o);
-        return gh.COROUTINE_SUSPENDED;
+        return CoroutineSingletons.COROUTINE_SUSPENDED;
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        gh status = gh.COROUTINE_SUSPENDED;
+        CoroutineSingletons status = CoroutineSingletons.COROUTINE_SUSPENDED;
         switch (label) {
             case 0:
                 ComposeSupport.throwIfError(result);

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Unit;
 import com.zaldenex.app.service.BgSyncService;
 
 public final class SyncCoroutine3 extends ArityLambda implements TwoArgFunction {
@@ -20,7 +22,7 @@ public final class SyncCoroutine3 extends ArityLambda implements TwoArgFunction 
     @Override
     public final Object apply2(Object scope, Object completion) {
         ContextProvider coroutineScope = (ContextProvider) scope;
-        return ((SyncCoroutine3) create((ResultSink) completion, coroutineScope)).invokeSuspend(UnitValue.INSTANCE);
+        return ((SyncCoroutine3) create((ResultSink) completion, coroutineScope)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -62,6 +64,6 @@ public final class SyncCoroutine3 extends ArityLambda implements TwoArgFunction 
         if (syncEngineService2 != null && syncEngineService2.canDriveEngine()) {
             syncEngineService2.dispatchCurve(syncEngineService2.getCurveProcessed(), b);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

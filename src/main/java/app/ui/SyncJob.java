@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import java.io.IOException;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;

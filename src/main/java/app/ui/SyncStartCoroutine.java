@@ -1,6 +1,6 @@
 package app.ui;
 
-import app.ui.gh;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.ui.l50;
 
 import com.zaldenex.app.service.BgSyncService;
@@ -25,12 +25,12 @@ public final class SyncStartCoroutine extends ArityLambda implements TwoArgFunct
     public final Object apply2(Object obj, Object obj2) {
         ContextProvider scope = (ContextProvider) obj;
         ((SyncStartCoroutine) create((ResultSink) obj2, scope)).invokeSuspend(l50.INSTANCE);
-        return gh.COROUTINE_SUSPENDED;
+        return CoroutineSingletons.COROUTINE_SUSPENDED;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        gh suspended = gh.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         int i = this.state;
         if (i == 0) {
             ComposeSupport.throwIfError(obj);

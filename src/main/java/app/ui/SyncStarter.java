@@ -1,10 +1,14 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Unit;
 import com.zaldenex.app.service.BgSyncService;
 
 public final class SyncStarter
 extends ArityLambda
-implements SuspendFunction2 {
+implements Function2 {
     public int label;
     public final BgSyncService service;
     public final PlaybackController controller;
@@ -23,16 +27,16 @@ implements SuspendFunction2 {
     @Override
     public final Object invoke(Object object, Object object2) {
         CoroutineScope scope = (CoroutineScope)object;
-        ((SyncStarter)this.create((Continuation)object2, scope)).resume(Unit.INSTANCE);
+        ((SyncStarter)this.create((Continuation)object2, scope)).invokeSuspend(Unit.INSTANCE);
         return CoroutineSingletons.COROUTINE_SUSPENDED;
     }
 
     @Override
-    public final Object resume(Object object) {
+    public final Object invokeSuspend(Object object) {
         Object object2 = CoroutineSingletons.COROUTINE_SUSPENDED;
         switch (this.label) {
             default: {
-                throw new IllegalStateException(StringDecoder.decode(new byte[0], new byte[0]));
+                throw new IllegalStateException(StringDecoders.decode(new byte[0], new byte[0]));
             }
             case 1: {
                 throw ComposeRemember.resumeError(object);

@@ -1,6 +1,6 @@
 package app.ui;
 
-import app.ui.gh;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.ui.l50;
 
 public final class SyncStateJob extends ArityLambda implements TwoArgFunction {
@@ -28,7 +28,7 @@ public final class SyncStateJob extends ArityLambda implements TwoArgFunction {
 
     @Override // app.ui.ArityLambda
     public final Object invokeSuspend(Object obj) {
-        gh coroutineSingletons = gh.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         int i = this.label;
         if (i != 0) {
             if (i != 1) {

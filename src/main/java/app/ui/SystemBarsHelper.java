@@ -1,5 +1,6 @@
 package app.ui;
 
+import app.BaseActivity;
 import android.content.res.Resources;
 import android.graphics.Color;
 import android.os.Build;

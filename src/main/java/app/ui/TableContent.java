@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import java.util.Set;
 
 public final class TableContent implements TripleFunction {
@@ -70,7 +72,7 @@ public final class TableContent implements TripleFunction {
                 composer.updateRememberedValue(rememberedValue3);
             }
             ValueProvider4 valueProvider4 = (ValueProvider4) rememberedValue3;
-            composer.oOO(false);
+            composer.end(false);
             composer.startReplaceableGroup(-1746271574);
             boolean changed4 = composer.changed(showScreen) | composer.changedInstance(playbackController);
             MutableValue mutableValue = this.$cells;
@@ -81,7 +83,7 @@ public final class TableContent implements TripleFunction {
                 composer.updateRememberedValue(rememberedValue4);
             }
             ValueProvider4 valueProvider42 = (ValueProvider4) rememberedValue4;
-            composer.oOO(false);
+            composer.end(false);
             AudioBridge.render(intValue, set, booleanValue, booleanValue2, function1, function12, valueProvider4, valueProvider42, chainedElement, false, ((UiAppearance) appearanceState.getValue()).isDefaultPageStyle(), composer, intValue2 << 24 & 234881024);
         } else {
             composer.skipToGroupEnd();

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import android.content.Context;
 import android.os.Bundle;
 import android.os.Parcel;
@@ -43,8 +44,8 @@ public class TaggedHolder implements EventSink, ResultHandler, ResultListener, P
         switch (kind) {
             case 12 -> target = context.getApplicationContext();
             default -> {
-                RuntimeChecks.checkNotNull(context, StringDecoder.decode(new byte[]{}, new byte[]{}));
-                target = context.getSharedPreferences(StringDecoder.decode(new byte[]{}, new byte[]{}), 0);
+                RuntimeChecks.checkNotNull(context, StringDecoders.decode(new byte[]{}, new byte[]{}));
+                target = context.getSharedPreferences(StringDecoders.decode(new byte[]{}, new byte[]{}), 0);
             }
         }
     }
@@ -159,14 +160,14 @@ public class TaggedHolder implements EventSink, ResultHandler, ResultListener, P
             int hashCode = name.hashCode();
             boolean contains;
             if (hashCode == -1459831589) {
-                contains = name.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))
+                contains = name.equals(StringDecoders.decode(new byte[]{}, new byte[]{}))
                         && ArrayUtils.listOf(new String[]{}).contains(obj);
             } else if (hashCode == -1399907075) {
-                contains = name.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))
+                contains = name.equals(StringDecoders.decode(new byte[]{}, new byte[]{}))
                         && ArrayUtils.listOf(new String[]{}).contains(obj);
             } else if (hashCode == -1095396929
-                    ? name.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))
-                    : hashCode == 1712 && name.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+                    ? name.equals(StringDecoders.decode(new byte[]{}, new byte[]{}))
+                    : hashCode == 1712 && name.equals(StringDecoders.decode(new byte[]{}, new byte[]{}))) {
                 contains = ArrayUtils.listOf(new String[]{}).contains(obj);
             } else {
                 contains = false;
@@ -305,7 +306,7 @@ public class TaggedHolder implements EventSink, ResultHandler, ResultListener, P
     }
 
     public String getString(String author) {
-        StringDecoder.decode(new byte[]{}, new byte[]{});
+        StringDecoders.decode(new byte[]{}, new byte[]{});
         var storeFile = (PrefStore) target;
         return PrefStore.getString(storeFile, author, null);
     }
@@ -402,12 +403,12 @@ public class TaggedHolder implements EventSink, ResultHandler, ResultListener, P
     }
 
     public OrbitResult computeState(long mask, EqualizerState uiState, boolean initialSize, float[] canvasHeight, boolean preferenceLabel, boolean functionType) {
-        RuntimeChecks.checkNotNull(uiState, StringDecoder.decode(new byte[]{}, new byte[]{}));
-        RuntimeChecks.checkNotNull(canvasHeight, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        RuntimeChecks.checkNotNull(uiState, StringDecoders.decode(new byte[]{}, new byte[]{}));
+        RuntimeChecks.checkNotNull(canvasHeight, StringDecoders.decode(new byte[]{}, new byte[]{}));
         var timeMs = mask;
         var this_ = (TransitionState) target;
-        StringDecoder.decode(new byte[]{}, new byte[]{});
-        StringDecoder.decode(new byte[]{}, new byte[]{});
+        StringDecoders.decode(new byte[]{}, new byte[]{});
+        StringDecoders.decode(new byte[]{}, new byte[]{});
         if (!uiState.enabled) {
             this_.reset();
             var bandCount = canvasHeight.length;
@@ -425,7 +426,7 @@ public class TaggedHolder implements EventSink, ResultHandler, ResultListener, P
         if (this_.values != canvasHeight) {
             this_.reset();
             this_.values = canvasHeight;
-            RuntimeChecks.checkNotNull(canvasHeight, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            RuntimeChecks.checkNotNull(canvasHeight, StringDecoders.decode(new byte[]{}, new byte[]{}));
             var mapper = new StartupManager();
             var lowCount = canvasHeight.length;
             var lowWeights = new float[lowCount];
@@ -496,7 +497,7 @@ public class TaggedHolder implements EventSink, ResultHandler, ResultListener, P
         var phaseDelta = this_.targetVelocity.getValue(timeMs) * fade;
         var weights = this_.clock;
         if (weights == null) {
-            var mesh = StringDecoder.decode(new byte[]{}, new byte[]{}).toString();
+            var mesh = StringDecoders.decode(new byte[]{}, new byte[]{}).toString();
             throw new IllegalStateException(mesh);
         }
         var time = this_.progress;
@@ -649,11 +650,11 @@ public class TaggedHolder implements EventSink, ResultHandler, ResultListener, P
     }
 
     public boolean hasEntry(String author, String senderId) {
-        StringDecoder.decode(new byte[]{}, new byte[]{});
-        RuntimeChecks.checkNotNull(senderId, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        StringDecoders.decode(new byte[]{}, new byte[]{});
+        RuntimeChecks.checkNotNull(senderId, StringDecoders.decode(new byte[]{}, new byte[]{}));
         var mTarget = (PrefStore) target;
         var fieldValue = PrefStore.getString(mTarget, author, senderId);
-        return RuntimeChecks.areEqual(fieldValue, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        return RuntimeChecks.areEqual(fieldValue, StringDecoders.decode(new byte[]{}, new byte[]{}));
     }
 
     @Override

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import android.content.Context;
 import android.graphics.Rect;
 import android.view.KeyEvent;
@@ -32,7 +34,7 @@ public final class TaskDispatcher extends Lambda2 implements ValueProvider4 {
         StyledText styledText = null;
         Object result = null;
         int index = 0;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Object target = this.target;
         Object argument = this.argument;
         switch (this.selector) {
@@ -260,14 +262,14 @@ public final class TaskDispatcher extends Lambda2 implements ValueProvider4 {
                 return unit;
             }
             case 13: {
-                PrimaryModel model = (PrimaryModel)((LazyValue)target).getValue();
+                PrimaryModel model = (PrimaryModel)((ValueHolder2)target).getValue();
                 PrimaryScreen screen = (PrimaryScreen)argument;
                 SharedContext context = (SharedContext)screen.owner.sharedState.getValue();
                 ModelBinding binding = new ModelBinding(context, model);
                 return new PrimaryController(screen, model, binding);
             }
             case 14: {
-                SecondaryModel model = (SecondaryModel)((LazyValue)target).getValue();
+                SecondaryModel model = (SecondaryModel)((ValueHolder2)target).getValue();
                 SecondaryScreen screen = (SecondaryScreen)argument;
                 SharedContext context = (SharedContext)screen.owner.sharedState.getValue();
                 ModelBinding binding = new ModelBinding(context, model);

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+
 public final class TextBlock implements TripleFunction {
     public final int $r8$classId;
     public final boolean $showDetails;
@@ -16,7 +18,7 @@ public final class TextBlock implements TripleFunction {
                 StringDecoders.decode(new byte[]{},
                 new byte[]{}));
         // Nothing changed and the composer can skip this group.
-        if ((it & 17) == 16 && dateSelectorHeader.isSkipping()) {
+        if ((it & 17) == 16 && dateSelectorHeader.getSkipping()) {
             dateSelectorHeader.skipCurrentGroup();
             return;
         }
@@ -27,19 +29,19 @@ public final class TextBlock implements TripleFunction {
         ColumnMeasurePolicy columnMeasurePolicy = Memo.remember(arrangement, TopBarBaseKt.Top, dateSelectorHeader, 6);
         StringDecoders.decode(new byte[]{}, new byte[]{});
         int key1 = RuntimeSupport.currentCompositeKeyHash(dateSelectorHeader);
-        Renderable currentRenderable = dateSelectorHeader.getApplier();
+        Renderable currentRenderable = dateSelectorHeader.getCurrentCompositionLocalMap();
         Modifier materializedModifier = Preconditions.resolveModifier(dateSelectorHeader, modifier);
         NodeFactory factory = DefaultLocal.getPrimary();
         StringDecoders.decode(new byte[]{},
                 new byte[]{});
         dateSelectorHeader.startGroup();
-        if (dateSelectorHeader.isInserting()) {
+        if (dateSelectorHeader.getInserting()) {
             dateSelectorHeader.createNode(factory);
         } else {
             dateSelectorHeader.useNode();
         }
         NodeUpdater updater = StringFormatter.rememberSetter(dateSelectorHeader, columnMeasurePolicy, dateSelectorHeader, currentRenderable);
-        if (dateSelectorHeader.isInserting() || !Preconditions.sameValue(dateSelectorHeader.rememberedValue(), key1)) {
+        if (dateSelectorHeader.getInserting() || !Preconditions.sameValue(dateSelectorHeader.rememberedValue(), key1)) {
             StringFormatter.updateContent(key1, dateSelectorHeader, key1, updater);
         }
         ComposeUpdater.updateModifier(dateSelectorHeader, DefaultLocal.getColorStart(), materializedModifier);
@@ -90,7 +92,7 @@ public final class TextBlock implements TripleFunction {
                     Composer dateSelectorHeader = (Composer) p2;
                     int it = ((Number) p3).intValue();
                     Preconditions.checkNotNullParameter(innerTextField, StringDecoders.decode(new byte[]{}, new byte[]{}));
-                    if ((it & 17) == 16 && dateSelectorHeader.isSkipping()) {
+                    if ((it & 17) == 16 && dateSelectorHeader.getSkipping()) {
                         dateSelectorHeader.skipCurrentGroup();
                     } else {
                         boolean showDetails = this.$showDetails;

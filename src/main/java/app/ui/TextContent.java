@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+
 public final class TextContent implements TripleFunction {
     public final int kind;
     public final boolean darkTheme;
@@ -14,11 +16,11 @@ public final class TextContent implements TripleFunction {
         Composer composer = (Composer) p2;
         int i = ((Number) p3).intValue();
 
-        Preconditions.checkNotNullParameter(composeScope4, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Preconditions.checkNotNullParameter(composeScope4, StringDecoders.decode(new byte[]{}, new byte[]{}));
         if ((i & 17) != 16 || !composer.getSkipping()) {
             ComposeFunctions.Text(this.darkTheme
-                ? StringDecoder.decode(new byte[]{}, new byte[]{})
-                : StringDecoder.decode(new byte[]{}, new byte[]{}),
+                ? StringDecoders.decode(new byte[]{}, new byte[]{})
+                : StringDecoders.decode(new byte[]{}, new byte[]{}),
                 null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
         } else {
             composer.skipToGroupEnd();
@@ -31,11 +33,11 @@ public final class TextContent implements TripleFunction {
         Composer composer = (Composer) p2;
         int i = ((Number) p3).intValue();
 
-        Preconditions.checkNotNullParameter(composeScope4, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Preconditions.checkNotNullParameter(composeScope4, StringDecoders.decode(new byte[]{}, new byte[]{}));
         if ((i & 17) != 16 || !composer.getSkipping()) {
             ComposeFunctions.Text(this.darkTheme
-                ? StringDecoder.decode(new byte[]{}, new byte[]{})
-                : StringDecoder.decode(new byte[]{}, new byte[]{}),
+                ? StringDecoders.decode(new byte[]{}, new byte[]{})
+                : StringDecoders.decode(new byte[]{}, new byte[]{}),
                 null, 0L, ComposeHelpers.intToLongBits(11), FontWeights.Bold, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131030);
         } else {
             composer.skipToGroupEnd();
@@ -48,16 +50,16 @@ public final class TextContent implements TripleFunction {
         Composer composer = (Composer) p2;
         int i = ((Number) p3).intValue();
 
-        Preconditions.checkNotNullParameter(composeScope4, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Preconditions.checkNotNullParameter(composeScope4, StringDecoders.decode(new byte[]{}, new byte[]{}));
         if ((i & 17) != 16 || !composer.getSkipping()) {
             HostState icon = BandBuilder.create();
             boolean z = this.darkTheme;
-            ComposeUtils.Surface(icon, z ? StringDecoder.decode(new byte[]{96, 26, -41, 94, -21, 77}, new byte[]{}) : StringDecoder.decode(new byte[]{22, 68, -68, -27, -14, 109}, new byte[]{}),
+            ComposeUtils.Surface(icon, z ? StringDecoders.decode(new byte[]{96, 26, -41, 94, -21, 77}, new byte[]{}) : StringDecoders.decode(new byte[]{22, 68, -68, -27, -14, 109}, new byte[]{}),
                 androidx.compose.foundation.layout.I.ooo(NoOpModifier.INSTANCE, 13), ThemeColors.getOutline(composer), composer, 384, 0);
             BandSetFactory.spacer(composer, androidx.compose.foundation.layout.I.Ooo(NoOpModifier.INSTANCE, 3));
             ComposeFunctions.Text(z
-                ? StringDecoder.decode(new byte[]{-74, -23, -6, -53, 67, 72, -117, 119, 32, 45, 32, 71, -88, -98}, new byte[]{})
-                : StringDecoder.decode(new byte[]{-32, 92, -41, -89, 50, 79, -73, 52, -42, 79, -63, -95, 44, 87}, new byte[]{}),
+                ? StringDecoders.decode(new byte[]{-74, -23, -6, -53, 67, 72, -117, 119, 32, 45, 32, 71, -88, -98}, new byte[]{})
+                : StringDecoders.decode(new byte[]{-32, 92, -41, -89, 50, 79, -73, 52, -42, 79, -63, -95, 44, 87}, new byte[]{}),
                 null, ThemeColors.getOutline(composer), ComposeHelpers.intToLongBits(11), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
         } else {
             composer.skipToGroupEnd();
@@ -70,13 +72,13 @@ public final class TextContent implements TripleFunction {
         Composer composer = (Composer) p2;
         int i = ((Number) p3).intValue();
 
-        Preconditions.checkNotNullParameter(composeScope4, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Preconditions.checkNotNullParameter(composeScope4, StringDecoders.decode(new byte[]{}, new byte[]{}));
         if ((i & 17) != 16 || !composer.getSkipping()) {
             ComposeUtils.Surface(ComposeHelpers2.getAutoAwesomeIcon(), null, androidx.compose.foundation.layout.I.ooo(NoOpModifier.INSTANCE, 16), 0L, composer, 432, 8);
             BandSetFactory.spacer(composer, androidx.compose.foundation.layout.I.Ooo(NoOpModifier.INSTANCE, 6));
             ComposeFunctions.Text(this.darkTheme
-                ? StringDecoder.decode(new byte[]{}, new byte[]{})
-                : StringDecoder.decode(new byte[]{}, new byte[]{}),
+                ? StringDecoders.decode(new byte[]{}, new byte[]{})
+                : StringDecoders.decode(new byte[]{}, new byte[]{}),
                 null, 0L, ComposeHelpers.intToLongBits(13), FontWeights.SemiBoldValue, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131030);
         } else {
             composer.skipToGroupEnd();
@@ -89,13 +91,13 @@ public final class TextContent implements TripleFunction {
         Composer composer = (Composer) p2;
         int i = ((Number) p3).intValue();
 
-        Preconditions.checkNotNullParameter(composeScope4, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Preconditions.checkNotNullParameter(composeScope4, StringDecoders.decode(new byte[]{}, new byte[]{}));
         if ((i & 17) != 16 || !composer.getSkipping()) {
             ComposeUtils.Surface(CoroutineBuilders.createHostState(), null, androidx.compose.foundation.layout.I.ooo(NoOpModifier.INSTANCE, 16), 0L, composer, 432, 8);
             BandSetFactory.spacer(composer, androidx.compose.foundation.layout.I.Ooo(NoOpModifier.INSTANCE, 6));
             ComposeFunctions.Text(this.darkTheme
-                ? StringDecoder.decode(new byte[]{-90, -110, -128, 38, -126, 33, -34, 74, 48, 86, 90, -86, 107, -24}, new byte[]{})
-                : StringDecoder.decode(new byte[]{43, -105, -52, 11, 39, -113, -110, -32, 17, -111, -38, 13, 57, -105}, new byte[]{}),
+                ? StringDecoders.decode(new byte[]{-90, -110, -128, 38, -126, 33, -34, 74, 48, 86, 90, -86, 107, -24}, new byte[]{})
+                : StringDecoders.decode(new byte[]{43, -105, -52, 11, 39, -113, -110, -32, 17, -111, -38, 13, 57, -105}, new byte[]{}),
                 null, 0L, ComposeHelpers.intToLongBits(13), FontWeights.SemiBoldValue, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131030);
         } else {
             composer.skipToGroupEnd();
@@ -113,11 +115,11 @@ public final class TextContent implements TripleFunction {
                 Composer composer = (Composer) p2;
                 int i = ((Number) p3).intValue();
 
-                Preconditions.checkNotNullParameter(composeScope4, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                Preconditions.checkNotNullParameter(composeScope4, StringDecoders.decode(new byte[]{}, new byte[]{}));
                 if ((i & 17) != 16 || !composer.getSkipping()) {
                     ComposeFunctions.Text(z
-                        ? StringDecoder.decode(new byte[]{}, new byte[]{})
-                        : StringDecoder.decode(new byte[]{}, new byte[]{}),
+                        ? StringDecoders.decode(new byte[]{}, new byte[]{})
+                        : StringDecoders.decode(new byte[]{}, new byte[]{}),
                         null, 0L, ComposeHelpers.intToLongBits(13), FontWeights.SemiBoldValue, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131030);
                 } else {
                     composer.skipToGroupEnd();
@@ -129,11 +131,11 @@ public final class TextContent implements TripleFunction {
                 Composer composer = (Composer) p2;
                 int i = ((Number) p3).intValue();
 
-                Preconditions.checkNotNullParameter(composeScope4, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                Preconditions.checkNotNullParameter(composeScope4, StringDecoders.decode(new byte[]{}, new byte[]{}));
                 if ((i & 17) != 16 || !composer.getSkipping()) {
                     ComposeFunctions.Text(z
-                        ? StringDecoder.decode(new byte[]{}, new byte[]{})
-                        : StringDecoder.decode(new byte[]{}, new byte[]{}),
+                        ? StringDecoders.decode(new byte[]{}, new byte[]{})
+                        : StringDecoders.decode(new byte[]{}, new byte[]{}),
                         null, 0L, ComposeHelpers.intToLongBits(13), FontWeights.SemiBoldValue, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131030);
                 } else {
                     composer.skipToGroupEnd();
@@ -145,13 +147,13 @@ public final class TextContent implements TripleFunction {
                 Composer composer = (Composer) p2;
                 int i = ((Number) p3).intValue();
 
-                Preconditions.checkNotNullParameter(composeScope4, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                Preconditions.checkNotNullParameter(composeScope4, StringDecoders.decode(new byte[]{}, new byte[]{}));
                 if ((i & 17) != 16 || !composer.getSkipping()) {
                     ComposeUtils.Surface(UiHelpers2.restartAltIcon(), null, androidx.compose.foundation.layout.I.ooo(NoOpModifier.INSTANCE, 16), 0L, composer, 432, 8);
                     BandSetFactory.spacer(composer, androidx.compose.foundation.layout.I.Ooo(NoOpModifier.INSTANCE, 4));
                     ComposeFunctions.Text(z
-                        ? StringDecoder.decode(new byte[]{}, new byte[]{})
-                        : StringDecoder.decode(new byte[]{}, new byte[]{}),
+                        ? StringDecoders.decode(new byte[]{}, new byte[]{})
+                        : StringDecoders.decode(new byte[]{}, new byte[]{}),
                         null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();
@@ -163,11 +165,11 @@ public final class TextContent implements TripleFunction {
                 Composer composer = (Composer) p2;
                 int i = ((Number) p3).intValue();
 
-                Preconditions.checkNotNullParameter(composeScope4, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                Preconditions.checkNotNullParameter(composeScope4, StringDecoders.decode(new byte[]{}, new byte[]{}));
                 if ((i & 17) != 16 || !composer.getSkipping()) {
                     ComposeFunctions.Text(z
-                        ? StringDecoder.decode(new byte[]{}, new byte[]{})
-                        : StringDecoder.decode(new byte[]{}, new byte[]{}),
+                        ? StringDecoders.decode(new byte[]{}, new byte[]{})
+                        : StringDecoders.decode(new byte[]{}, new byte[]{}),
                         null, 0L, ComposeHelpers.intToLongBits(13), FontWeights.Bold, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131030);
                 } else {
                     composer.skipToGroupEnd();
@@ -179,11 +181,11 @@ public final class TextContent implements TripleFunction {
                 Composer composer = (Composer) p2;
                 int i = ((Number) p3).intValue();
 
-                Preconditions.checkNotNullParameter(composeScope4, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                Preconditions.checkNotNullParameter(composeScope4, StringDecoders.decode(new byte[]{}, new byte[]{}));
                 if ((i & 17) != 16 || !composer.getSkipping()) {
                     ComposeFunctions.Text(z
-                        ? StringDecoder.decode(new byte[]{-103, 107, -82, 93, -108, 46}, new byte[]{})
-                        : StringDecoder.decode(new byte[]{118, -12, -109, -12, 25, -85}, new byte[]{}),
+                        ? StringDecoders.decode(new byte[]{-103, 107, -82, 93, -108, 46}, new byte[]{})
+                        : StringDecoders.decode(new byte[]{118, -12, -109, -12, 25, -85}, new byte[]{}),
                         null, 0L, ComposeHelpers.intToLongBits(13), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131062);
                 } else {
                     composer.skipToGroupEnd();
@@ -195,11 +197,11 @@ public final class TextContent implements TripleFunction {
                 Composer composer = (Composer) p2;
                 int i = ((Number) p3).intValue();
 
-                Preconditions.checkNotNullParameter(composeScope4, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                Preconditions.checkNotNullParameter(composeScope4, StringDecoders.decode(new byte[]{}, new byte[]{}));
                 if ((i & 17) != 16 || !composer.getSkipping()) {
                     ComposeFunctions.Text(z
-                        ? StringDecoder.decode(new byte[]{18, -67, 46, -128, 79, 66}, new byte[]{})
-                        : StringDecoder.decode(new byte[]{-88, -44, 68, 118, -14, 110}, new byte[]{}),
+                        ? StringDecoders.decode(new byte[]{18, -67, 46, -128, 79, 66}, new byte[]{})
+                        : StringDecoders.decode(new byte[]{-88, -44, 68, 118, -14, 110}, new byte[]{}),
                         null, ThemeColors.getOutline(composer), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
                 } else {
                     composer.skipToGroupEnd();
@@ -211,13 +213,13 @@ public final class TextContent implements TripleFunction {
                 Composer composer = (Composer) p2;
                 int i = ((Number) p3).intValue();
 
-                Preconditions.checkNotNullParameter(composeScope4, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                Preconditions.checkNotNullParameter(composeScope4, StringDecoders.decode(new byte[]{}, new byte[]{}));
                 if ((i & 17) != 16 || !composer.getSkipping()) {
                     ComposeUtils.Surface(CoroutineBuilders.createHostState(), null, androidx.compose.foundation.layout.I.ooo(NoOpModifier.INSTANCE, 16), 0L, composer, 432, 8);
                     BandSetFactory.spacer(composer, androidx.compose.foundation.layout.I.Ooo(NoOpModifier.INSTANCE, 6));
                     ComposeFunctions.Text(z
-                        ? StringDecoder.decode(new byte[]{}, new byte[]{})
-                        : StringDecoder.decode(new byte[]{}, new byte[]{}),
+                        ? StringDecoders.decode(new byte[]{}, new byte[]{})
+                        : StringDecoders.decode(new byte[]{}, new byte[]{}),
                         null, 0L, ComposeHelpers.intToLongBits(13), FontWeights.Medium, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131030);
                 } else {
                     composer.skipToGroupEnd();
@@ -229,11 +231,11 @@ public final class TextContent implements TripleFunction {
                 Composer composer = (Composer) p2;
                 int i = ((Number) p3).intValue();
 
-                Preconditions.checkNotNullParameter(composeScope4, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                Preconditions.checkNotNullParameter(composeScope4, StringDecoders.decode(new byte[]{}, new byte[]{}));
                 if ((i & 17) != 16 || !composer.getSkipping()) {
                     ComposeFunctions.Text(z
-                        ? StringDecoder.decode(new byte[]{-66, -48, -43, 95, 28, -1}, new byte[]{})
-                        : StringDecoder.decode(new byte[]{-90, 105, 16, -2, -46, -28}, new byte[]{}),
+                        ? StringDecoders.decode(new byte[]{-66, -48, -43, 95, 28, -1}, new byte[]{})
+                        : StringDecoders.decode(new byte[]{-90, 105, 16, -2, -46, -28}, new byte[]{}),
                         null, ThemeColors.getOutline(composer), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
                 } else {
                     composer.skipToGroupEnd();
@@ -245,11 +247,11 @@ public final class TextContent implements TripleFunction {
                 Composer composer = (Composer) p2;
                 int i = ((Number) p3).intValue();
 
-                Preconditions.checkNotNullParameter(composeScope4, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                Preconditions.checkNotNullParameter(composeScope4, StringDecoders.decode(new byte[]{}, new byte[]{}));
                 if ((i & 17) != 16 || !composer.getSkipping()) {
                     ComposeFunctions.Text(z
-                        ? StringDecoder.decode(new byte[]{}, new byte[]{})
-                        : StringDecoder.decode(new byte[]{}, new byte[]{}),
+                        ? StringDecoders.decode(new byte[]{}, new byte[]{})
+                        : StringDecoders.decode(new byte[]{}, new byte[]{}),
                         null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();
@@ -264,11 +266,11 @@ public final class TextContent implements TripleFunction {
                 Composer composer = (Composer) p2;
                 int i = ((Number) p3).intValue();
 
-                Preconditions.checkNotNullParameter(composeScope4, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                Preconditions.checkNotNullParameter(composeScope4, StringDecoders.decode(new byte[]{}, new byte[]{}));
                 if ((i & 17) != 16 || !composer.getSkipping()) {
                     ComposeFunctions.Text(z
-                        ? StringDecoder.decode(new byte[]{}, new byte[]{})
-                        : StringDecoder.decode(new byte[]{}, new byte[]{}),
+                        ? StringDecoders.decode(new byte[]{}, new byte[]{})
+                        : StringDecoders.decode(new byte[]{}, new byte[]{}),
                         null, ThemeColors.getOnBackground(composer), ComposeHelpers.intToLongBits(11), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
                 } else {
                     composer.skipToGroupEnd();
@@ -292,11 +294,11 @@ public final class TextContent implements TripleFunction {
                 Composer composer = (Composer) p2;
                 int i = ((Number) p3).intValue();
 
-                Preconditions.checkNotNullParameter(composeScope4, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                Preconditions.checkNotNullParameter(composeScope4, StringDecoders.decode(new byte[]{}, new byte[]{}));
                 if ((i & 17) != 16 || !composer.getSkipping()) {
                     String string3 = z
-                        ? StringDecoder.decode(new byte[]{}, new byte[]{})
-                        : StringDecoder.decode(new byte[]{}, new byte[]{});
+                        ? StringDecoders.decode(new byte[]{}, new byte[]{})
+                        : StringDecoders.decode(new byte[]{}, new byte[]{});
                     TextStyleData style2 = TextStyleData.copy(((TypeScale) composer.consume(TokenStyleLookup.TOKEN_STYLES)).labelMedium, 0L, 0L, FontWeights.Bold, null, null, 0L, 0L, null, 16777211);
 
                     ComposeFunctions.Text(

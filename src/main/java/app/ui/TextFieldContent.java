@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+
 public final class TextFieldContent extends LambdaBase implements TwoArgFunction {
     public final FieldInputState textState;
     public final float minHeight;
@@ -22,8 +24,8 @@ public final class TextFieldContent extends LambdaBase implements TwoArgFunction
 
     @Override
     public final Object apply2(Object obj, Object obj2) {
-        UiComposer composer = (UiComposer) obj;
-        if ((((Number) obj2).intValue() & 3) != 2 || !composer.isSkipping()) {
+        Composer composer = (Composer) obj;
+        if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
             NoOpModifier noOpModifier = NoOpModifier.INSTANCE;
             ValueBox valueBox = ConfigHolder.defaults;
             ChainedElement modifier = androidx.compose.foundation.layout.I.lI(ScopeProvider.decorate(Preconditions.attach(noOpModifier, new ActionHandler2(6, this.textState))), 0.0f, this.minHeight, 1);
@@ -41,6 +43,6 @@ public final class TextFieldContent extends LambdaBase implements TwoArgFunction
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

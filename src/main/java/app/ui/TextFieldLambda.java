@@ -48,7 +48,7 @@ public final class TextFieldLambda implements TwoArgFunction {
    @Override
    public final Object apply2(Object composer, Object changed) {
       ((Integer)changed).intValue();
-      AudioBridge.textField(this.label, this.content, this.style, this.enabled, this.shape, this.startAction, this.endAction, this.textStyle, this.interaction, this.colorScheme, this.singleLine, this.minLines, this.maxLines, this.visualTransform, this.keyboardActions, this.onChange, (of)composer, Gq.spreadBits(817889665));
+      AudioBridge.textField(this.label, this.content, this.style, this.enabled, this.shape, this.startAction, this.endAction, this.textStyle, this.interaction, this.colorScheme, this.singleLine, this.minLines, this.maxLines, this.visualTransform, this.keyboardActions, this.onChange, (Composer)composer, Gq.spreadBits(817889665));
       return l50.o;
    }
 }

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+
 public final class TextFieldLambda3 extends LambdaBase implements TripleFunction {
 
     public final Interpolator2 interpolator;
@@ -42,6 +44,6 @@ public final class TextFieldLambda3 extends LambdaBase implements TripleFunction
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

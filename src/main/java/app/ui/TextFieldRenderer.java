@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 /**
  * Recomposition lambda that calls InputChips.renderInternal again with the captured arguments.
  */

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.Unit;
 import java.util.List;
 
 public final class TextFieldSemantics extends ModifierNodeBase implements ComposeRoot

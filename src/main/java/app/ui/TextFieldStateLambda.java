@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function1;
 import java.util.List;
 
 public final class TextFieldStateLambda extends LambdaBase implements Function1 {

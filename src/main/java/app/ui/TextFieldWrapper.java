@@ -1,5 +1,9 @@
 package app.ui;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 public final class TextFieldWrapper extends Lambda implements TwoArgFunction {
     public final String $label;
     public final Function1 $onValueChange;

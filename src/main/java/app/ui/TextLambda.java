@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+
 public final class TextLambda extends LambdaBase implements TwoArgFunction {
     public final ContentSlot title;
     public final ContentSlot placeholder;
@@ -30,8 +32,8 @@ public final class TextLambda extends LambdaBase implements TwoArgFunction {
 
     @Override
     public final Object apply2(Object p1, Object p2) {
-        UiComposer composer = (UiComposer) p1;
-        if ((((Number) p2).intValue() & 3) == 2 && composer.isSkipping()) {
+        Composer composer = (Composer) p1;
+        if ((((Number) p2).intValue() & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             ContentSlot contentSlot = this.trailing;
@@ -43,6 +45,6 @@ public final class TextLambda extends LambdaBase implements TwoArgFunction {
             long stroke = this.strokeColor;
             LayoutDefaults.Frame(icon, null, this.title, placeholder, label, style, backgroundColor, letterSpacing, resolved, fill, stroke, shadowColor, composer, 6);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

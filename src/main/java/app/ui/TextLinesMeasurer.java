@@ -17,7 +17,7 @@ public final class TextLinesMeasurer extends LambdaBase implements TripleFunctio
         ChainedElement modifier = (ChainedElement) obj;
         Composer composer = (Composer) obj2;
         ((Number) obj3).intValue();
-        composer.Oo0(408240218);
+        composer.startReplaceGroup(408240218);
         int i = this.minLines;
         int i2 = this.maxLines;
         UiHelpers4.checkLineRange(i, i2);
@@ -82,7 +82,7 @@ public final class TextLinesMeasurer extends LambdaBase implements TripleFunctio
             }
             result = androidx.compose.foundation.layout.I.ll(noOpModifier, minHeight != null ? density.intPxToDp(minHeight.intValue()) : Float.NaN, maxHeight != null ? density.intPxToDp(maxHeight.intValue()) : Float.NaN);
         }
-        composer.oOO(false);
+        composer.end(false);
         return result;
     }
 }

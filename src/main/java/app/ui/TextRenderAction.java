@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 public final class TextRenderAction implements TwoArgFunction {
     public final String text;
     public final String fontFamily;

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.Unit;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 public final class TextRowContent implements TwoArgFunction {
@@ -22,7 +23,7 @@ public final class TextRowContent implements TwoArgFunction {
             case 0:
                 Composer composer2 = (Composer) obj;
                 // nothing changed since the last composition: skip the row
-                if ((((Number) obj2).intValue() & 3) == 2 && composer2.isSkipping()) {
+                if ((((Number) obj2).intValue() & 3) == 2 && composer2.getSkipping()) {
                     composer2.skipToGroupEnd();
                 } else {
                     NoOpModifier factModifier = NoOpModifier.INSTANCE;
@@ -33,8 +34,8 @@ public final class TextRowContent implements TwoArgFunction {
                     StringDecoders.decode(new byte[]{}, new byte[]{});
                     MeasureBuilder rowMeasurePolicy2 = RememberCache.rememberState(spaceBetween, horizontalAlignment, composer2, 54);
                     StringDecoders.decode(new byte[]{}, new byte[]{});
-                    int i_hash2 = composer2.compositeKeyHash;
-                    Renderable applier2 = composer2.getApplier();
+                    int i_hash2 = composer2.compoundKeyHash;
+                    Renderable applier2 = composer2.getCurrentCompositionLocalMap();
                     Modifier materialized = Preconditions.materialize(composer2, rowModifier);
                     ComposeNodeApplier.CONSTRUCTOR.getClass();
                     GenericFactory constructor = Defaults8.primary;
@@ -71,7 +72,7 @@ public final class TextRowContent implements TwoArgFunction {
                     String str7 = this.alternateLabels ? StringDecoders.decode(new byte[]{}, new byte[]{}) : StringDecoders.decode(new byte[]{}, new byte[]{});
                     long sp2 = ComposeHelpers.intToLongBits(10);
                     ComposeFunctions.Text(str7, null, ColorSchemeKt.getOnBackground(composer2), sp2, FontWeight.Medium, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 199680, 0, 131026);
-                    composer2.setSkipping(true);
+                    composer2.end(true);
                 }
                 composer = Unit.INSTANCE;
                 break;
@@ -81,7 +82,7 @@ public final class TextRowContent implements TwoArgFunction {
             default:
                 Composer composer3 = (Composer) obj;
                 // nothing changed since the last composition: skip the row
-                if ((((Number) obj2).intValue() & 3) == 2 && composer3.isSkipping()) {
+                if ((((Number) obj2).intValue() & 3) == 2 && composer3.getSkipping()) {
                     composer3.skipToGroupEnd();
                 } else {
                     NoOpModifier factModifier2 = NoOpModifier.INSTANCE;
@@ -92,8 +93,8 @@ public final class TextRowContent implements TwoArgFunction {
                     StringDecoders.decode(new byte[]{}, new byte[]{});
                     rowMeasurePolicy = RememberCache.rememberState(spaceBetween2, horizontalAlignment2, composer3, 54);
                     StringDecoders.decode(new byte[]{}, new byte[]{});
-                    i_hash = composer3.compositeKeyHash;
-                    Renderable applier3 = composer3.getApplier();
+                    i_hash = composer3.compoundKeyHash;
+                    Renderable applier3 = composer3.getCurrentCompositionLocalMap();
                     Modifier materialized2 = Preconditions.materialize(composer3, rowModifier2);
                     ComposeNodeApplier.CONSTRUCTOR.getClass();
                     GenericFactory constructor2 = Defaults8.primary;
@@ -130,7 +131,7 @@ public final class TextRowContent implements TwoArgFunction {
                     String str13 = this.alternateLabels ? StringDecoders.decode(new byte[]{}, new byte[]{}) : StringDecoders.decode(new byte[]{}, new byte[]{});
                     long fontSizeSp2 = ComposeHelpers.intToLongBits(10);
                     ComposeFunctions.Text(str13, null, ColorSchemeKt.getPrimary(composer3), fontSizeSp2, FontWeight.Medium, null, 0L, null, 0L, 0, false, 0, 0, null, composer3, 199680, 0, 131026);
-                    composer3.setSkipping(true);
+                    composer3.end(true);
                 }
                 composer = Unit.INSTANCE;
                 break;
@@ -141,7 +142,7 @@ public final class TextRowContent implements TwoArgFunction {
     private final Object composeContent(Composer composer, int changed) {
         Object composer2;
         // nothing changed since the last composition: skip the row
-        if ((changed & 3) == 2 && composer.isSkipping()) {
+        if ((changed & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             NoOpModifier factModifier = NoOpModifier.INSTANCE;
@@ -152,8 +153,8 @@ public final class TextRowContent implements TwoArgFunction {
             StringDecoders.decode(new byte[]{}, new byte[]{});
             MeasureBuilder rowMeasurePolicy2 = RememberCache.rememberState(spaceBetween, horizontalAlignment, composer, 54);
             StringDecoders.decode(new byte[]{}, new byte[]{});
-            int i_hash2 = composer.compositeKeyHash;
-            Renderable applier2 = composer.getApplier();
+            int i_hash2 = composer.compoundKeyHash;
+            Renderable applier2 = composer.getCurrentCompositionLocalMap();
             Modifier materialized = Preconditions.materialize(composer, rowModifier);
             ComposeNodeApplier.CONSTRUCTOR.getClass();
             GenericFactory constructor = Defaults8.primary;
@@ -190,7 +191,7 @@ public final class TextRowContent implements TwoArgFunction {
             String str7 = this.alternateLabels ? StringDecoders.decode(new byte[]{}, new byte[]{}) : StringDecoders.decode(new byte[]{}, new byte[]{});
             long sp2 = ComposeHelpers.intToLongBits(10);
             ComposeFunctions.Text(str7, null, ColorSchemeKt.getIconTint(composer), sp2, FontWeight.Medium, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131026);
-            composer.setSkipping(true);
+            composer.end(true);
         }
         composer2 = Unit.INSTANCE;
         return composer2;

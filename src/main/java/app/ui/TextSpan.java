@@ -27,7 +27,7 @@ public final class TextSpan implements TwoArgFunction {
 
     @Override
     public final Object apply2(Object obj, Object obj2) {
-        of composer = (of) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         int i = BandsScreen.spreadBits(1);
         UiHelpers.vibrationMeter(this.label, this.value, this.onChange, this.startProvider, this.endProvider, this.element, this.enabled, composer, i);

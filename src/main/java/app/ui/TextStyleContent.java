@@ -58,11 +58,11 @@ public final class TextStyleContent implements Pq {
 
     @Override
     public final Object Oo(Object composer, Object changed) {
-        renderContent(((Number) changed).intValue(), (of) composer);
+        renderContent(((Number) changed).intValue(), (Composer) composer);
         return l50.o;
     }
 
-    public final void renderContent(int $changed, of $composer) {
+    public final void renderContent(int $changed, Composer $composer) {
         if (($changed & 3) == 2 && $composer.III()) {
             $composer.O0();
             return;
@@ -71,15 +71,15 @@ public final class TextStyleContent implements Pq {
         // Outer column
         EF paddedModifier = androidx.compose.foundation.layout.o.oOo(modifier, 14, 12);
         l7 columnSpacing = n7.ll(6);
-        StringDecoder.decode(new byte[]{}, new byte[]{});
+        StringDecoders.decode(new byte[]{}, new byte[]{});
         Pd columnPolicy = Nd.o(columnSpacing, h1.OoO, $composer, 6);
-        StringDecoder.decode(new byte[]{}, new byte[]{});
+        StringDecoders.decode(new byte[]{}, new byte[]{});
         int currentCompositeKeyHash = ov.I1($composer);
         DM currentCompositionLocalMap = $composer.lII();
         EF composedModifier = pv.II1($composer, paddedModifier);
         gf.O.getClass();
         zf constructor = ff.o();
-        StringDecoder.decode(new byte[]{}, new byte[]{});
+        StringDecoders.decode(new byte[]{}, new byte[]{});
         $composer.Il1();
         if ($composer.IIl()) {
             $composer.II(constructor);
@@ -91,23 +91,23 @@ public final class TextStyleContent implements Pq {
             Ed.llI(currentCompositeKeyHash, $composer, currentCompositeKeyHash, nodeSetter);
         }
         v00.OOo($composer, ff.O(), composedModifier);
-        StringDecoder.decode(new byte[]{}, new byte[]{});
+        StringDecoders.decode(new byte[]{}, new byte[]{});
         // Header row
         EF modifier2 = androidx.compose.foundation.layout.I.Oo(modifier);
         
         O9 centerHorizontal = h1.oOO;
         
         i7 horizontalArrangement = n7.O();
-        StringDecoder.decode(new byte[]{}, new byte[]{});
+        StringDecoders.decode(new byte[]{}, new byte[]{});
         
         xR rowPolicy = wR.o(horizontalArrangement, centerHorizontal, $composer, 54);
-        StringDecoder.decode(new byte[]{}, new byte[]{});
+        StringDecoders.decode(new byte[]{}, new byte[]{});
         int currentCompositeKeyHash2 = ov.I1($composer);
         DM currentCompositionLocalMap2 = $composer.lII();
         EF composedModifier2 = pv.II1($composer, modifier2);
         
         zf constructor2 = ff.o();
-        StringDecoder.decode(new byte[]{}, new byte[]{});
+        StringDecoders.decode(new byte[]{}, new byte[]{});
         $composer.Il1();
         if ($composer.IIl()) {
             $composer.II(constructor2);
@@ -119,16 +119,16 @@ public final class TextStyleContent implements Pq {
             Ed.llI(currentCompositeKeyHash2, $composer, currentCompositeKeyHash2, nodeSetter2);
         }
         v00.OOo($composer, ff.O(), composedModifier2);
-        StringDecoder.decode(new byte[]{}, new byte[]{});
+        StringDecoders.decode(new byte[]{}, new byte[]{});
         l7 rowSpacing = n7.ll(6);
-        StringDecoder.decode(new byte[]{}, new byte[]{});
+        StringDecoders.decode(new byte[]{}, new byte[]{});
         xR rowPolicy2 = wR.o(rowSpacing, centerHorizontal, $composer, 54);
-        StringDecoder.decode(new byte[]{}, new byte[]{});
+        StringDecoders.decode(new byte[]{}, new byte[]{});
         int currentCompositeKeyHash3 = ov.I1($composer);
         DM currentCompositionLocalMap3 = $composer.lII();
         EF composedModifier3 = pv.II1($composer, modifier);
         zf constructor3 = ff.o();
-        StringDecoder.decode(new byte[]{}, new byte[]{});
+        StringDecoders.decode(new byte[]{}, new byte[]{});
         $composer.Il1();
         if ($composer.IIl()) {
             $composer.II(constructor3);
@@ -140,7 +140,7 @@ public final class TextStyleContent implements Pq {
             Ed.llI(currentCompositeKeyHash3, $composer, currentCompositeKeyHash3, nodeSetter3);
         }
         v00.OOo($composer, ff.O(), composedModifier3);
-        StringDecoder.decode(new byte[]{}, new byte[]{});
+        StringDecoders.decode(new byte[]{}, new byte[]{});
         sR shape = tR.oo();
         long tintedColor = hd.l(0.2f, bq._lI($composer));
         
@@ -149,33 +149,33 @@ public final class TextStyleContent implements Pq {
         Bq weight = Bq.oo;
         Bq fontWeight = Aq.k();
         long outline = t30.oOO($composer);
-        S20.O(StringDecoder.decode(new byte[]{}, new byte[]{}), null, outline, sp11, fontWeight, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 199686, 0, 131026);
+        S20.O(StringDecoders.decode(new byte[]{}, new byte[]{}), null, outline, sp11, fontWeight, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 199686, 0, 131026);
         long sp11b = f00.OO(11);
         long onSurfaceDisabled = t30.Ooo($composer);
-        S20.O(StringDecoder.decode(new byte[]{}, new byte[]{}), null, onSurfaceDisabled, sp11b, null, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 3078, 0, 131058);
+        S20.O(StringDecoders.decode(new byte[]{}, new byte[]{}), null, onSurfaceDisabled, sp11b, null, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 3078, 0, 131058);
         String str = "";
         int i = this.variant.ordinal();
         if (i != 0) {
             if (i == 1) {
                 if (this.selected) {
-                    str = StringDecoder.decode(new byte[]{}, new byte[]{});
+                    str = StringDecoders.decode(new byte[]{}, new byte[]{});
                 } else {
-                    str = StringDecoder.decode(new byte[]{}, new byte[]{});
+                    str = StringDecoders.decode(new byte[]{}, new byte[]{});
                 }
             } else if (i != 2) {
                 throw new AbortSignal(2);
             } else {
                 if (this.selected) {
-                    str = StringDecoder.decode(new byte[]{}, new byte[]{});
+                    str = StringDecoders.decode(new byte[]{}, new byte[]{});
                 } else {
-                    str = StringDecoder.decode(new byte[]{}, new byte[]{});
+                    str = StringDecoders.decode(new byte[]{}, new byte[]{});
                 }
             }
         } else {
             if (this.selected) {
-                str = StringDecoder.decode(new byte[]{}, new byte[]{});
+                str = StringDecoders.decode(new byte[]{}, new byte[]{});
             } else {
-                str = StringDecoder.decode(new byte[]{}, new byte[]{});
+                str = StringDecoders.decode(new byte[]{}, new byte[]{});
             }
         }
 
@@ -199,9 +199,9 @@ public final class TextStyleContent implements Pq {
                 }
                 $composer.Oo0(-1037534415);
                 if (this.selected) {
-                    str = StringDecoder.decode(new byte[]{}, new byte[]{});
+                    str = StringDecoders.decode(new byte[]{}, new byte[]{});
                 } else {
-                    str = StringDecoder.decode(new byte[]{}, new byte[]{});
+                    str = StringDecoders.decode(new byte[]{}, new byte[]{});
                 }
                 long sp13 = f00.OO(13);
                 Bq fontWeight2 = Aq.d();
@@ -210,9 +210,9 @@ public final class TextStyleContent implements Pq {
                 S20.O(str, null, onSurface, sp13, fontWeight2, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 199680, 0, 131026);
                 boolean z = this.selected;
                 if (z) {
-                    str = StringDecoder.decode(new byte[]{}, new byte[]{});
+                    str = StringDecoders.decode(new byte[]{}, new byte[]{});
                 } else {
-                    str = StringDecoder.decode(new byte[]{}, new byte[]{});
+                    str = StringDecoders.decode(new byte[]{}, new byte[]{});
                 }
                 String str2 = this.label + str + " " + this.count + this.unit;
                 long sp12 = f00.OO(12);
@@ -220,9 +220,9 @@ public final class TextStyleContent implements Pq {
                 
                 S20.O(str2, null, onSurface2, sp12, null, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 3072, 0, 131058);
                 if (z) {
-                    str = StringDecoder.decode(new byte[]{}, new byte[]{});
+                    str = StringDecoders.decode(new byte[]{}, new byte[]{});
                 } else {
-                    str = StringDecoder.decode(new byte[]{}, new byte[]{});
+                    str = StringDecoders.decode(new byte[]{}, new byte[]{});
                 }
 
                 long sp10b = f00.OO(10);
@@ -232,15 +232,15 @@ public final class TextStyleContent implements Pq {
                 Aq._OO($composer, androidx.compose.foundation.layout.I.OO(modifier, 4));
                 // Row of two bordered buttons
                 l7 buttonSpacing = n7.ll(8);
-                StringDecoder.decode(new byte[]{}, new byte[]{});
+                StringDecoders.decode(new byte[]{}, new byte[]{});
                 
                 xR rowPolicy3 = wR.o(buttonSpacing, centerHorizontal, $composer, 54);
-                StringDecoder.decode(new byte[]{}, new byte[]{});
+                StringDecoders.decode(new byte[]{}, new byte[]{});
                 int currentCompositeKeyHash4 = ov.I1($composer);
                 DM currentCompositionLocalMap4 = $composer.lII();
                 EF composedModifier4 = pv.II1($composer, modifier);
                 zf constructor4 = ff.o();
-                StringDecoder.decode(new byte[]{}, new byte[]{});
+                StringDecoders.decode(new byte[]{}, new byte[]{});
                 $composer.Il1();
                 if ($composer.IIl()) {
                     $composer.II(constructor4);
@@ -252,7 +252,7 @@ public final class TextStyleContent implements Pq {
                     Ed.llI(currentCompositeKeyHash4, $composer, currentCompositeKeyHash4, nodeSetter4);
                 }
                 v00.OOo($composer, ff.O(), composedModifier4);
-                StringDecoder.decode(new byte[]{}, new byte[]{});
+                StringDecoders.decode(new byte[]{}, new byte[]{});
                 sR buttonShape = tR.O(12f);
                 $composer.Oo0(653779017);
                 long onError = t30.ooO($composer);
@@ -273,17 +273,17 @@ public final class TextStyleContent implements Pq {
                 Bq fontWeight3 = Aq.d();
                 long onSurface3 = t30.oOo($composer);
                 
-                S20.O(StringDecoder.decode(new byte[]{}, new byte[]{}), null, onSurface3, sp13b, fontWeight3, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 199686, 0, 131026);
+                S20.O(StringDecoders.decode(new byte[]{}, new byte[]{}), null, onSurface3, sp13b, fontWeight3, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 199686, 0, 131026);
                 l7 rowSpacing2 = n7.ll(6);
-                StringDecoder.decode(new byte[]{}, new byte[]{});
+                StringDecoders.decode(new byte[]{}, new byte[]{});
                 
                 xR rowPolicy4 = wR.o(rowSpacing2, centerHorizontal, $composer, 54);
-                StringDecoder.decode(new byte[]{}, new byte[]{});
+                StringDecoders.decode(new byte[]{}, new byte[]{});
                 int currentCompositeKeyHash5 = ov.I1($composer);
                 DM currentCompositionLocalMap5 = $composer.lII();
                 EF composedModifier5 = pv.II1($composer, modifier);
                 zf constructor5 = ff.o();
-                StringDecoder.decode(new byte[]{}, new byte[]{});
+                StringDecoders.decode(new byte[]{}, new byte[]{});
                 $composer.Il1();
                 if ($composer.IIl()) {
                     $composer.II(constructor5);
@@ -295,11 +295,11 @@ public final class TextStyleContent implements Pq {
                     Ed.llI(currentCompositeKeyHash5, $composer, currentCompositeKeyHash5, nodeSetter5);
                 }
                 v00.OOo($composer, ff.O(), composedModifier5);
-                StringDecoder.decode(new byte[]{}, new byte[]{});
+                StringDecoders.decode(new byte[]{}, new byte[]{});
                 if (this.selected) {
-                    str = StringDecoder.decode(new byte[]{}, new byte[]{});
+                    str = StringDecoders.decode(new byte[]{}, new byte[]{});
                 } else {
-                    str = StringDecoder.decode(new byte[]{}, new byte[]{});
+                    str = StringDecoders.decode(new byte[]{}, new byte[]{});
                 }
                 String str3 = str + this.label;
                 long sp12c = f00.OO(12);
@@ -309,9 +309,9 @@ public final class TextStyleContent implements Pq {
                 S20.O(str3, null, accentColor, sp12c, fontWeight4, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 199680, 0, 131026);
                 $composer.OoO();
                 if (this.expanded) {
-                    str = this.selected ? StringDecoder.decode(new byte[]{}, new byte[]{}) : StringDecoder.decode(new byte[]{}, new byte[]{});
+                    str = this.selected ? StringDecoders.decode(new byte[]{}, new byte[]{}) : StringDecoders.decode(new byte[]{}, new byte[]{});
                 } else {
-                    str = this.selected ? StringDecoder.decode(new byte[]{}, new byte[]{}) : StringDecoder.decode(new byte[]{}, new byte[]{});
+                    str = this.selected ? StringDecoders.decode(new byte[]{}, new byte[]{}) : StringDecoders.decode(new byte[]{}, new byte[]{});
                 }
 
                 long sp11c = f00.OO(11);
@@ -332,11 +332,11 @@ public final class TextStyleContent implements Pq {
             Bq fontWeight5 = Aq.d();
             long onSurface4 = t30.oOo($composer);
             
-            S20.O(StringDecoder.decode(new byte[]{}, new byte[]{}), null, onSurface4, sp13c, fontWeight5, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 199686, 0, 131026);
+            S20.O(StringDecoders.decode(new byte[]{}, new byte[]{}), null, onSurface4, sp13c, fontWeight5, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 199686, 0, 131026);
             if (this.selected) {
-                str = StringDecoder.decode(new byte[]{}, new byte[]{});
+                str = StringDecoders.decode(new byte[]{}, new byte[]{});
             } else {
-                str = StringDecoder.decode(new byte[]{}, new byte[]{});
+                str = StringDecoders.decode(new byte[]{}, new byte[]{});
             }
             long sp12d = f00.OO(12);
             long outline4 = t30.oOO($composer);

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+
 /**
  * Composable lambda that blends startStyle into endStyle at fraction, field by field, and renders
  * the result with the providers' current colours.
@@ -29,7 +31,7 @@ public final class TextStyleLerp extends Lambda2 implements TwoArgFunction {
         Composer composer = (Composer) obj;
         // Renders unless the low two bits of the change flags equal 2 and the composer can skip.
         // In that case the whole group is skipped.
-        if ((((Number) obj2).intValue() & 3) != 2 || !composer.isSkipping()) {
+        if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
             Object obj3 = Border.DEFAULT;
             Border border2 = this.startStyle;
             Border border3 = this.endStyle;

@@ -6,7 +6,7 @@ import app.ui.of;
 public abstract class TextStyleUtils {
     public static final float defaultSize = Dimens.iconSize;
 
-    public static PackedLongRecord copyWith(long left, long top, long innerLeft, long innerTop, long cornerTopLeft, long cornerBottomRight, of composer, int mask) {
+    public static PackedLongRecord copyWith(long left, long top, long innerLeft, long innerTop, long cornerTopLeft, long cornerBottomRight, Composer composer, int mask) {
         long unspecified = Color3.UNSPECIFIED;
         if ((mask & 8) != 0) {
             innerLeft = unspecified;
@@ -54,7 +54,7 @@ public abstract class TextStyleUtils {
         return packedLongRecord2;
     }
 
-    public static ha createStroke(boolean enabled, boolean hidden, of composer) {
+    public static ha createStroke(boolean enabled, boolean hidden, Composer composer) {
         long borderColor = DimensionResolver.resolveCurrent(Dimens.paddingLarge, composer);
         long transparent = Color3.TRANSPARENT;
         long dimmedColor = Color3.withAlpha(Dimens.elevationMedium, DimensionResolver.resolveCurrent(Dimens.cornerMedium, composer));

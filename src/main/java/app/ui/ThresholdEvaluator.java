@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.Unit;
 import java.io.Serializable;
 import java.util.HashMap;
 import java.util.LinkedHashMap;

@@ -1,18 +1,20 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Snaps the incoming value and, when enabled and the result differs from the held value,
  * forwards it downstream and notifies the optional trigger.
  */
-public final class ThresholdGate implements UnaryCallback {
+public final class ThresholdGate implements Function1 {
     public final FloatRange range;
     public final float threshold;
     public final boolean enabled;
     public final float holdValue;
-    public final UnaryCallback downstream;
+    public final Function1 downstream;
     public final ValueProvider4 onTriggered;
 
-    public ThresholdGate(FloatRange range, float threshold, boolean enabled, float holdValue, UnaryCallback downstream, ValueProvider4 onTriggered) { super();
+    public ThresholdGate(FloatRange range, float threshold, boolean enabled, float holdValue, Function1 downstream, ValueProvider4 onTriggered) { super();
         this.range = range;
         this.threshold = threshold;
         this.enabled = enabled;

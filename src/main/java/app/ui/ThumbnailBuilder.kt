@@ -45,7 +45,7 @@ internal class ThumbnailBuilder(
                             uriString = frames.firstOrNull(),
                             videoFrames = frames,
                             audioBase64 = audioData?.data,
-                            mimeType = audioData?.label ?: StringDecoder.decode(byteArrayOf(), byteArrayOf())
+                            mimeType = audioData?.label ?: StringDecoders.decode(byteArrayOf(), byteArrayOf())
                         )
                     } else if (attachment.isAudio) {
                         // For audio, extract base64 if not present
@@ -57,7 +57,7 @@ internal class ThumbnailBuilder(
 
                         attachment.copy(
                             audioBase64 = audioData?.data,
-                            mimeType = audioData?.label ?: StringDecoder.decode(byteArrayOf(), byteArrayOf())
+                            mimeType = audioData?.label ?: StringDecoders.decode(byteArrayOf(), byteArrayOf())
                         )
                     } else {
                         // For images, build a JPEG data URL if not already present
@@ -149,12 +149,12 @@ internal class ThumbnailBuilder(
     private fun audioData(context: Context, uri: Uri): AppLabel? {
         return try {
             val name = uri.lastPathSegment?.lowercase() ?: ""
-            val mimeType = if (name.endsWith(StringDecoder.decode(byteArrayOf(-113, -111, 98, -119), byteArrayOf()))) {
-                StringDecoder.decode(byteArrayOf(), byteArrayOf())
-            } else if (name.endsWith(StringDecoder.decode(byteArrayOf(), byteArrayOf()))) {
-                StringDecoder.decode(byteArrayOf(), byteArrayOf())
+            val mimeType = if (name.endsWith(StringDecoders.decode(byteArrayOf(-113, -111, 98, -119), byteArrayOf()))) {
+                StringDecoders.decode(byteArrayOf(), byteArrayOf())
+            } else if (name.endsWith(StringDecoders.decode(byteArrayOf(), byteArrayOf()))) {
+                StringDecoders.decode(byteArrayOf(), byteArrayOf())
             } else {
-                StringDecoder.decode(byteArrayOf(), byteArrayOf())
+                StringDecoders.decode(byteArrayOf(), byteArrayOf())
             }
             val maxBytes = 4 * 1024 * 1024 // 4 MB max
             context.contentResolver.openInputStream(uri)?.use { stream ->

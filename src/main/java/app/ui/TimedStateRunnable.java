@@ -39,7 +39,7 @@ public final class TimedStateRunnable implements Runnable {
           CacheCounter holder =
                   owner.stateHolder;
           ApplyResult result = new ApplyResult(ResultCode.STOPPED, true, false,
-                  StringDecoder.decode(new byte[]{}, new byte[]{}), null, false, 52);
+                  StringDecoders.decode(new byte[]{}, new byte[]{}), null, false, 52);
           holder.update(null, result);
         } else {
           synchronized (owner.lock) {
@@ -61,7 +61,7 @@ public final class TimedStateRunnable implements Runnable {
         owner.pendingStop = false;
         CacheCounter holder = owner.stateHolder;
         ApplyResult result = new ApplyResult(ResultCode.STOPPED, true, false,
-                StringDecoder.decode(new byte[]{}, new byte[]{}), null, false, 52);
+                StringDecoders.decode(new byte[]{}, new byte[]{}), null, false, 52);
         holder.update(null, result);
         break;
     }

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+
 public final class TimestampUpdater extends ArityLambda implements TwoArgFunction {
     public final MutableValue enabledFlag;
     public final Navigator timeStore;

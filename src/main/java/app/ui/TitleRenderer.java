@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+
 public final class TitleRenderer implements TripleFunction {
 
     public final boolean showTitle;
@@ -18,7 +20,7 @@ public final class TitleRenderer implements TripleFunction {
         Composer composer = (Composer) obj2;
         int intValue = ((Number) obj3).intValue();
         Preconditions.checkNotNullParameter(composeScope, StringDecoders.decode(new byte[]{}, new byte[]{}));
-        if ((intValue & 17) != 16 || !composer.skipping()) {
+        if ((intValue & 17) != 16 || !composer.getSkipping()) {
             ComposeFunctions.Text(this.showTitle && !this.isDestructive
                             ? this.isLoading
                             ? StringDecoders.decode(new byte[]{}, new byte[]{})

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function1;
 import android.content.Context;
 import android.view.View;
 import android.widget.Toast;
@@ -49,7 +50,7 @@ public abstract class ToastComposables {
         Preconditions.requireNotNull(pressState, StringDecoders.decode(new byte[]{}, new byte[]{}));
         composer.startRestartGroup(-1121597453);
         NoOpModifier noOpModifier2;
-        if (((i | 48) & 19) == 18 && composer.isSkipping()) {
+        if (((i | 48) & 19) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
             noOpModifier2 = noOpModifier;
         } else {
@@ -76,7 +77,7 @@ public abstract class ToastComposables {
                 composer.updateRememberedValue(rememberedValue);
             }
             AnimationHolder animationHolder = (AnimationHolder) rememberedValue;
-            composer.endReplaceGroup(false);
+            composer.end(false);
             SlotFactory densityKey = LocalProviders.LocalDensity;
             StringDecoders.decode(new byte[]{}, new byte[]{});
             DensityConverter density = (DensityConverter) composer.consume(densityKey);
@@ -84,10 +85,10 @@ public abstract class ToastComposables {
             StringDecoders.decode(new byte[]{}, new byte[]{});
             float dpToPx = density.dpToPx(((Dp) composer.consume(defaultConfig)).value + 8);
             composer.startReplaceGroup(5004770);
-            boolean changedValue = composer.changedValue(lifecycleOwner);
+            boolean changedValue = composer.changed(lifecycleOwner);
             Object rememberedValue2 = composer.rememberedValue();
             if (changedValue || rememberedValue2 == empty) {
-                rememberedValue2 = StateFactory.createState(lifecycleOwner.getNode().state.compareTo(LifecycleState.RESUMED) >= 0);
+                rememberedValue2 = StateFactory.createState(lifecycleOwner.getNode().currentState.compareTo(LifecycleState.RESUMED) >= 0);
                 composer.updateRememberedValue(rememberedValue2);
             }
             MutableValue mutableValue = (MutableValue) rememberedValue2;
@@ -97,7 +98,7 @@ public abstract class ToastComposables {
                 composer.updateRememberedValue(rememberCached);
             }
             MutableValue mutableValue2 = (MutableValue) rememberCached;
-            composer.endReplaceGroup(false);
+            composer.end(false);
             boolean z = ((Boolean) mutableValue.getValue()).booleanValue() && booleanValue && ((Boolean) mutableValue2.getValue()).booleanValue() && view.getWindowVisibility() == 0;
             composer.startReplaceGroup(5004770);
             Object rememberedValue3 = composer.rememberedValue();
@@ -166,7 +167,7 @@ public abstract class ToastComposables {
                 composer.updateRememberedValue(rememberCached11);
             }
             StateStore stateStore3 = (StateStore) rememberCached11;
-            composer.endReplaceGroup(false);
+            composer.end(false);
             float f = animationSpec.getValue() == pressState.maxTaps - 1 ? 0.18f : 0.0f;
             ReadableValue highlightAnimation = Animations.animateFloat(f, BandBuilder.tween(220, 0, null, 6),
                     StringDecoders.decode(new byte[]{}, new byte[]{}), composer, 3120, 20);
@@ -180,34 +181,34 @@ public abstract class ToastComposables {
             ReadableValue activeAnimation = Animations.animateFloat(f1, BandBuilder.tween(360, 0, MotionDefaults.STANDARD, 2),
                     StringDecoders.decode(new byte[]{}, new byte[]{}), composer, 3072, 20);
             composer.startReplaceGroup(-1224400529);
-            boolean changedFlag = composer.changedFlag(active) | composer.changedFlag(z) | composer.changedKey(animationHolder) | composer.changedFloat(dpToPx) | composer.changedValue(activeAnimation);
+            boolean changedFlag = composer.changed(active) | composer.changed(z) | composer.changed(animationHolder) | composer.changed(dpToPx) | composer.changedValue(activeAnimation);
             Object rememberedValue4 = composer.rememberedValue();
             if (changedFlag || rememberedValue4 == empty) {
                 rememberedValue4 = new AnimatedScrollEffect(active, z, animationHolder, dpToPx, mutableValue5, activeAnimation, null);
                 composer.updateRememberedValue(rememberedValue4);
             }
-            composer.endReplaceGroup(false);
+            composer.end(false);
             UiHelpers.rememberEffect3(Boolean.valueOf(active), Boolean.valueOf(z), Float.valueOf(dpToPx), (TwoArgFunction) rememberedValue4, composer);
             composer.startReplaceGroup(-1746271574);
-            boolean changedValue2 = composer.changedValue(mutableValue) | composer.changedKey(lifecycleOwner);
+            boolean changedValue2 = composer.changed(mutableValue) | composer.changed(lifecycleOwner);
             Object rememberedValue5 = composer.rememberedValue();
             if (changedValue2 || rememberedValue5 == empty) {
                 rememberedValue5 = new ActionHandler3((Object) lifecycleOwner, (Object) mutableValue, (Object) mutableValue7, 9);
                 composer.updateRememberedValue(rememberedValue5);
             }
-            composer.endReplaceGroup(false);
+            composer.end(false);
             UiHelpers.rememberState(lifecycleOwner, (Function1) rememberedValue5, composer);
             Boolean valueOf2 = Boolean.valueOf(z);
             Integer valueOf3 = Integer.valueOf(animationSpec2.getValue());
             composer.startReplaceGroup(-1224400529);
-            boolean changedFlag2 = composer.changedFlag(z) | composer.changedValue(animationSpec) | composer.changedValue(mutableValue3) | composer.changedValue(mutableValue6) | composer.changedKey(stateStore) | composer.changedKey(stateStore2) | composer.changedKey(stateStore3);
+            boolean changedFlag2 = composer.changed(z) | composer.changed(animationSpec) | composer.changed(mutableValue3) | composer.changed(mutableValue6) | composer.changed(stateStore) | composer.changed(stateStore2) | composer.changed(stateStore3);
             Object rememberedValue6 = composer.rememberedValue();
             if (changedFlag2 || rememberedValue6 == empty) {
                 ToastFadeJob fadeJob = new ToastFadeJob(z, stateStore, stateStore2, stateStore3, pressState, animationSpec, mutableValue3, mutableValue6, mutableValue7, null);
                 composer.updateRememberedValue(fadeJob);
                 rememberedValue6 = fadeJob;
             }
-            composer.endReplaceGroup(false);
+            composer.end(false);
             UiHelpers.rememberEffect3(valueOf2, valueOf3, pressState, (TwoArgFunction) rememberedValue6, composer);
             List listOf = Lists.listOf(new ThemeMode[]{ThemeMode.SYSTEM, ThemeMode.DARK});
             SlotFactory styleKey = ComposeScopeProvider.LocalThemeState;

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.Unit;
 import android.widget.Toast;
 
 public final class ToastCoroutine extends ArityLambda implements TwoArgFunction {
@@ -10,7 +11,7 @@ public final class ToastCoroutine extends ArityLambda implements TwoArgFunction 
     public final Object apply2(final Object o, final Object o2) {
         final ContextProvider scope = (ContextProvider) o;
         final ToastCoroutine coroutine = (ToastCoroutine) this.create((ResultSink) o2, scope);
-        final UnitValue unit = UnitValue.INSTANCE;
+        final Unit unit = Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;
     }
@@ -19,7 +20,7 @@ public final class ToastCoroutine extends ArityLambda implements TwoArgFunction 
     public final Object invokeSuspend(final Object o) {
         ComposeSupport.throwIfError(o);
         Toast.makeText(this.host.application, this.success ? StringDecoders.decode(new byte[]{}, new byte[]{}) : StringDecoders.decode(new byte[]{}, new byte[]{}), 0).show();
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public ToastCoroutine(final PlaybackController host, final boolean success, final ResultSink resultSink) {

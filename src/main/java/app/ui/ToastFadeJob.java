@@ -1,7 +1,7 @@
 package app.ui;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.ui.EL;
-import app.ui.gh;
 import app.ui.l50;
 import android.widget.Toast;
 
@@ -63,7 +63,7 @@ public final class ToastFadeJob extends ArityLambda implements TwoArgFunction {
 
     @Override
     public final Object invokeSuspend(Object result) {
-        gh suspended = gh.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         int label = this.label;
         l50 notUsable = l50.o;
 

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+
 public final class ToggleAction implements ValueProvider4 {
     public final int kind;
     public final ValueProvider4 onDone;

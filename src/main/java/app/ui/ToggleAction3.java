@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function0;
+
 public final class ToggleAction3 extends ToggleCallback {
     public final MutableState2 stateRef;
 

@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Unit;
+
 public final class ToggleAction4 implements ValueCallback {
     public final int kind;
     public final ContextProvider $scope;

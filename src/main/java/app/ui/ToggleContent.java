@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+
 public final class ToggleContent extends LambdaBase implements TwoArgFunction {
     public final boolean selected;
     public final Interaction modifier;
@@ -17,7 +19,7 @@ public final class ToggleContent extends LambdaBase implements TwoArgFunction {
     @Override // app.ui.TwoArgFunction
     public final Object apply2(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
-        if ((((Number) obj2).intValue() & 3) != 2 || !composer.isSkipping()) {
+        if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
             ButtonDefaults2.instance.animatedIcon(this.selected, this.modifier, this.fontFamily, this.option, composer, 114822144);
         } else {
             composer.skipToGroupEnd();

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+
 public final class ToggleContent2 implements TripleFunction {
     // Selects which of the five layouts invoke() renders.
     public final int variant;
@@ -23,10 +25,10 @@ public final class ToggleContent2 implements TripleFunction {
 
     private final Object renderFourthCard(final Object p0, final Object p1, final Object p2) {
         final ComposeScope2 scope = (ComposeScope2) p0;
-        final UiComposer composer = (UiComposer) p1;
+        final Composer composer = (Composer) p1;
         final int changed = ((Number) p2).intValue();
         Preconditions.check(scope, StringDecoders.decode(new byte[]{}, new byte[]{}));
-        if ((changed & 0x11) == 16 && composer.skipping()) {
+        if ((changed & 0x11) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             final NoOpModifier base = NoOpModifier.INSTANCE;
@@ -35,8 +37,8 @@ public final class ToggleContent2 implements TripleFunction {
             StringDecoders.decode(new byte[]{}, new byte[]{});
             final ColumnPolicy columnMeasure = Memo.remember(spec, ChatHelper.TOP_BIAS, composer, 6);
             StringDecoders.decode(new byte[]{}, new byte[]{});
-            final int columnKey = composer.currentKey;
-            final Pending columnPending = composer.applier();
+            final int columnKey = composer.compoundKeyHash;
+            final Pending columnPending = composer.getCurrentCompositionLocalMap();
             final ChainModifier columnModifier = Preconditions.composed(composer, modifier);
             final DefaultLocal nodeFactory = Defaults8.primary;
             StringDecoders.decode(new byte[]{}, new byte[]{});
@@ -63,8 +65,8 @@ public final class ToggleContent2 implements TripleFunction {
             StringDecoders.decode(new byte[]{}, new byte[]{});
             final RowPolicy rowMeasure = RememberCache.rememberState(spread, centerBias, composer, 54);
             StringDecoders.decode(new byte[]{}, new byte[]{});
-            final int rowKey = composer.currentKey;
-            final Pending rowPending = composer.applier();
+            final int rowKey = composer.compoundKeyHash;
+            final Pending rowPending = composer.getCurrentCompositionLocalMap();
             final ChainModifier rowModifier = Preconditions.composed(composer, rowModifier2);
             StringDecoders.decode(new byte[]{}, new byte[]{});
             composer.startNode();
@@ -96,10 +98,10 @@ public final class ToggleContent2 implements TripleFunction {
                 composer.startReplaceGroup(-1644575085);
                 badgeColor = ThemeColors.getOnError(composer);
             }
-            composer.endGroup(false);
+            composer.end(false);
             AudioAttributesFactory.Surface(null, shape2, badgeColor, 0L, 0.0F, 0.0F, null, null, false, null, Composables.composableLambda(118093900, new SurfaceContent(9, highlighted, proofMode), composer),
                     composer, 0, 6, 1017);
-            composer.endGroup(true);
+            composer.end(true);
             final String valueText = proofMode
                     ? StringDecoders.decode(new byte[]{}, new byte[]{})
                     : StringDecoders.decode(new byte[]{}, new byte[]{});
@@ -108,25 +110,25 @@ public final class ToggleContent2 implements TripleFunction {
                     130034);
             composer.startReplaceGroup(-38536955);
             if (!highlighted) {
-                final ElevationSpec ripple = Buttons.ripple;
+                final Indication ripple = Buttons.ripple;
                 final LongQuad colors = Buttons.defaultColors(Color3.withAlpha(0.2F, ThemeColors.getPrimary3(composer)), ThemeColors.getPrimary3(composer), 0L, 0L, composer, 12);
                 final RoundedShape roundedShape = Dimens5.roundedShape(12);
                 final ChainModifier buttonModifier = androidx.compose.foundation.layout.I.oO(base, 1.0F);
                 final ContentLambda content = Composables.composableLambda(446033536, new ButtonContent(24, proofMode), composer);
                 AudioAttributesFactory.Button((ClickHandler) payload, buttonModifier, false, roundedShape, colors, null, null, null, content, composer, 805306416, 484);
             }
-            composer.endGroup(false);
-            composer.endGroup(true);
+            composer.end(false);
+            composer.end(true);
         }
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     private final Object renderThirdCard(final Object p0, final Object p1, final Object p2) {
         final ComposeScope2 scope = (ComposeScope2) p0;
-        final UiComposer composer = (UiComposer) p1;
+        final Composer composer = (Composer) p1;
         final int changed = ((Number) p2).intValue();
         Preconditions.check(scope, StringDecoders.decode(new byte[]{}, new byte[]{}));
-        if ((changed & 0x11) == 16 && composer.skipping()) {
+        if ((changed & 0x11) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             final NoOpModifier base = NoOpModifier.INSTANCE;
@@ -135,8 +137,8 @@ public final class ToggleContent2 implements TripleFunction {
             StringDecoders.decode(new byte[]{}, new byte[]{});
             final ColumnPolicy columnMeasure = Memo.remember(spec, ChatHelper.TOP_BIAS, composer, 6);
             StringDecoders.decode(new byte[]{}, new byte[]{});
-            final int columnKey = composer.currentKey;
-            final Pending columnPending = composer.applier();
+            final int columnKey = composer.compoundKeyHash;
+            final Pending columnPending = composer.getCurrentCompositionLocalMap();
             final ChainModifier columnModifier = Preconditions.composed(composer, modifier);
             final DefaultLocal nodeFactory = Defaults8.primary;
             StringDecoders.decode(new byte[]{}, new byte[]{});
@@ -163,8 +165,8 @@ public final class ToggleContent2 implements TripleFunction {
             StringDecoders.decode(new byte[]{}, new byte[]{});
             final RowPolicy rowMeasure = RememberCache.rememberState(spread, centerBias, composer, 54);
             StringDecoders.decode(new byte[]{}, new byte[]{});
-            final int rowKey = composer.currentKey;
-            final Pending rowPending = composer.applier();
+            final int rowKey = composer.compoundKeyHash;
+            final Pending rowPending = composer.getCurrentCompositionLocalMap();
             final ChainModifier rowModifier = Preconditions.composed(composer, rowModifier2);
             StringDecoders.decode(new byte[]{}, new byte[]{});
             composer.startNode();
@@ -196,10 +198,10 @@ public final class ToggleContent2 implements TripleFunction {
                 composer.startReplaceGroup(255852519);
                 badgeColor = ThemeColors.getOnError(composer);
             }
-            composer.endGroup(false);
+            composer.end(false);
             AudioAttributesFactory.Surface(null, shape2, badgeColor, 0L, 0.0F, 0.0F, null, null, false, null, Composables.composableLambda(-1041448672, new SurfaceContent(8, highlighted, proofMode), composer),
                     composer, 0, 6, 1017);
-            composer.endGroup(true);
+            composer.end(true);
             final String valueText = proofMode
                     ? StringDecoders.decode(new byte[]{}, new byte[]{})
                     : StringDecoders.decode(new byte[]{}, new byte[]{});
@@ -208,25 +210,25 @@ public final class ToggleContent2 implements TripleFunction {
                     130034);
             composer.startReplaceGroup(-1923558352);
             if (!highlighted) {
-                final ElevationSpec ripple = Buttons.ripple;
+                final Indication ripple = Buttons.ripple;
                 final LongQuad colors = Buttons.defaultColors(Color3.withAlpha(0.2F, ThemeColors.getAccent(composer)), ThemeColors.getAccent(composer), 0L, 0L, composer, 12);
                 final RoundedShape roundedShape = Dimens5.roundedShape(12);
                 final ChainModifier buttonModifier = androidx.compose.foundation.layout.I.oO(base, 1.0F);
                 final ContentLambda content = Composables.composableLambda(-83279020, new ButtonContent(23, proofMode), composer);
                 AudioAttributesFactory.Button((ClickHandler) payload, buttonModifier, false, roundedShape, colors, null, null, null, content, composer, 805306416, 484);
             }
-            composer.endGroup(false);
-            composer.endGroup(true);
+            composer.end(false);
+            composer.end(true);
         }
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     private final Object renderFirstCard(final Object p0, final Object p1, final Object p2) {
         final ComposeScope2 scope = (ComposeScope2) p0;
-        final UiComposer composer = (UiComposer) p1;
+        final Composer composer = (Composer) p1;
         final int changed = ((Number) p2).intValue();
         Preconditions.check(scope, StringDecoders.decode(new byte[]{}, new byte[]{}));
-        if ((changed & 0x11) == 16 && composer.skipping()) {
+        if ((changed & 0x11) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             final NoOpModifier base = NoOpModifier.INSTANCE;
@@ -235,8 +237,8 @@ public final class ToggleContent2 implements TripleFunction {
             StringDecoders.decode(new byte[]{}, new byte[]{});
             final ColumnPolicy columnMeasure = Memo.remember(spec, ChatHelper.TOP_BIAS, composer, 6);
             StringDecoders.decode(new byte[]{}, new byte[]{});
-            final int columnKey = composer.currentKey;
-            final Pending columnPending = composer.applier();
+            final int columnKey = composer.compoundKeyHash;
+            final Pending columnPending = composer.getCurrentCompositionLocalMap();
             final ChainModifier columnModifier = Preconditions.composed(composer, modifier);
             final DefaultLocal nodeFactory = Defaults8.primary;
             StringDecoders.decode(new byte[]{}, new byte[]{});
@@ -263,8 +265,8 @@ public final class ToggleContent2 implements TripleFunction {
             StringDecoders.decode(new byte[]{}, new byte[]{});
             final RowPolicy rowMeasure = RememberCache.rememberState(spread, centerBias, composer, 54);
             StringDecoders.decode(new byte[]{}, new byte[]{});
-            final int rowKey = composer.currentKey;
-            final Pending rowPending = composer.applier();
+            final int rowKey = composer.compoundKeyHash;
+            final Pending rowPending = composer.getCurrentCompositionLocalMap();
             final ChainModifier rowModifier = Preconditions.composed(composer, rowModifier2);
             StringDecoders.decode(new byte[]{}, new byte[]{});
             composer.startNode();
@@ -296,10 +298,10 @@ public final class ToggleContent2 implements TripleFunction {
                 composer.startReplaceGroup(513458326);
                 badgeColor = ThemeColors.getOnError(composer);
             }
-            composer.endGroup(false);
+            composer.end(false);
             AudioAttributesFactory.Surface(null, shape2, badgeColor, 0L, 0.0F, 0.0F, null, null, false, null, Composables.composableLambda(542024549, new SurfaceContent(6, highlighted, proofMode), composer),
                     composer, 0, 6, 1017);
-            composer.endGroup(true);
+            composer.end(true);
             final String valueText = proofMode
                     ? StringDecoders.decode(new byte[]{}, new byte[]{})
                     : StringDecoders.decode(new byte[]{}, new byte[]{});
@@ -308,25 +310,25 @@ public final class ToggleContent2 implements TripleFunction {
                     130034);
             composer.startReplaceGroup(-1773560351);
             if (!highlighted) {
-                final ElevationSpec ripple = Buttons.ripple;
+                final Indication ripple = Buttons.ripple;
                 final LongQuad colors = Buttons.defaultColors(Color3.withAlpha(0.2F, ThemeColors.getPrimary3(composer)), ThemeColors.getPrimary3(composer), 0L, 0L, composer, 12);
                 final RoundedShape roundedShape = Dimens5.roundedShape(12);
                 final ChainModifier buttonModifier = androidx.compose.foundation.layout.I.oO(base, 1.0F);
                 final ContentLambda content = Composables.composableLambda(-2059466063, new ButtonContent(21, proofMode), composer);
                 AudioAttributesFactory.Button((ClickHandler) payload, buttonModifier, false, roundedShape, colors, null, null, null, content, composer, 805306416, 484);
             }
-            composer.endGroup(false);
-            composer.endGroup(true);
+            composer.end(false);
+            composer.end(true);
         }
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     private final Object renderSecondCard(final Object p0, final Object p1, final Object p2) {
         final ComposeScope2 scope = (ComposeScope2) p0;
-        final UiComposer composer = (UiComposer) p1;
+        final Composer composer = (Composer) p1;
         final int changed = ((Number) p2).intValue();
         Preconditions.check(scope, StringDecoders.decode(new byte[]{}, new byte[]{}));
-        if ((changed & 0x11) == 16 && composer.skipping()) {
+        if ((changed & 0x11) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             final NoOpModifier base = NoOpModifier.INSTANCE;
@@ -335,8 +337,8 @@ public final class ToggleContent2 implements TripleFunction {
             StringDecoders.decode(new byte[]{}, new byte[]{});
             final ColumnPolicy columnMeasure = Memo.remember(spec, ChatHelper.TOP_BIAS, composer, 6);
             StringDecoders.decode(new byte[]{}, new byte[]{});
-            final int columnKey = composer.currentKey;
-            final Pending columnPending = composer.applier();
+            final int columnKey = composer.compoundKeyHash;
+            final Pending columnPending = composer.getCurrentCompositionLocalMap();
             final ChainModifier columnModifier = Preconditions.composed(composer, modifier);
             final DefaultLocal nodeFactory = Defaults8.primary;
             StringDecoders.decode(new byte[]{}, new byte[]{});
@@ -363,8 +365,8 @@ public final class ToggleContent2 implements TripleFunction {
             StringDecoders.decode(new byte[]{}, new byte[]{});
             final RowPolicy rowMeasure = RememberCache.rememberState(spread, centerBias, composer, 54);
             StringDecoders.decode(new byte[]{}, new byte[]{});
-            final int rowKey = composer.currentKey;
-            final Pending rowPending = composer.applier();
+            final int rowKey = composer.compoundKeyHash;
+            final Pending rowPending = composer.getCurrentCompositionLocalMap();
             final ChainModifier rowModifier = Preconditions.composed(composer, rowModifier2);
             StringDecoders.decode(new byte[]{}, new byte[]{});
             composer.startNode();
@@ -396,10 +398,10 @@ public final class ToggleContent2 implements TripleFunction {
                 composer.startReplaceGroup(-1188869735);
                 badgeColor = ThemeColors.getOnError(composer);
             }
-            composer.endGroup(false);
+            composer.end(false);
             AudioAttributesFactory.Surface(null, shape2, badgeColor, 0L, 0.0F, 0.0F, null, null, false, null, Composables.composableLambda(-170360600, new SurfaceContent(7, highlighted, proofMode), composer),
                     composer, 0, 6, 1017);
-            composer.endGroup(true);
+            composer.end(true);
             final String valueText = proofMode
                     ? StringDecoders.decode(new byte[]{}, new byte[]{})
                     : StringDecoders.decode(new byte[]{}, new byte[]{});
@@ -408,17 +410,17 @@ public final class ToggleContent2 implements TripleFunction {
                     130034);
             composer.startReplaceGroup(819082101);
             if (!highlighted) {
-                final ElevationSpec ripple = Buttons.ripple;
+                final Indication ripple = Buttons.ripple;
                 final LongQuad colors = Buttons.defaultColors(Color3.withAlpha(0.2F, ThemeColors.getPrimary3(composer)), ThemeColors.getPrimary3(composer), 0L, 0L, composer, 12);
                 final RoundedShape roundedShape = Dimens5.roundedShape(12);
                 final ChainModifier buttonModifier = androidx.compose.foundation.layout.I.oO(base, 1.0F);
                 final ContentLambda content = Composables.composableLambda(1523116084, new ButtonContent(22, proofMode), composer);
                 AudioAttributesFactory.Button((ClickHandler) payload, buttonModifier, false, roundedShape, colors, null, null, null, content, composer, 805306416, 484);
             }
-            composer.endGroup(false);
-            composer.endGroup(true);
+            composer.end(false);
+            composer.end(true);
         }
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -435,10 +437,10 @@ public final class ToggleContent2 implements TripleFunction {
             default:
                 {
                     final WeightModifier scope = (WeightModifier) o1;
-                    final UiComposer composer = (UiComposer) o2;
+                    final Composer composer = (Composer) o2;
                     final int changed = ((Number) o3).intValue();
                     Preconditions.check(scope, StringDecoders.decode(new byte[]{}, new byte[]{}));
-                    if ((changed & 0x11) == 16 && composer.skipping()) {
+                    if ((changed & 0x11) == 16 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
                         composer.startReplaceGroup(-1259217679);
@@ -454,15 +456,15 @@ public final class ToggleContent2 implements TripleFunction {
                                     AudioAttributesFactory.getElevation(composer), Dimens5.shape), 10, 5), contentColor, intToLongBits, semiBoldValue, null, 0L, null, 0L, 0, false, 0, 0, null,
                                     composer, 199680, 0, 131024);
                         }
-                        composer.endGroup(false);
+                        composer.end(false);
                         final ChainModifier padding = androidx.compose.foundation.layout.o.oOO(base, 0.0F, 5, 1);
                         final VerticalBias centerBias = ChatHelper.CENTER_BIAS;
                         final CornerSpec spec = Spacing3.createDefaultCorner(6);
                         StringDecoders.decode(new byte[]{}, new byte[]{});
                         final RowPolicy rememberState = RememberCache.rememberState(spec, centerBias, composer, 54);
                         StringDecoders.decode(new byte[]{}, new byte[]{});
-                        final int currentKey = composer.currentKey;
-                        final Pending applier = composer.applier();
+                        final int currentKey = composer.compoundKeyHash;
+                        final Pending applier = composer.getCurrentCompositionLocalMap();
                         final ChainModifier composed = Preconditions.composed(composer, padding);
                         final DefaultLocal nodeFactory = Defaults8.primary;
                         StringDecoders.decode(new byte[]{}, new byte[]{});
@@ -491,7 +493,7 @@ public final class ToggleContent2 implements TripleFunction {
                             composer.startReplaceGroup(1205748590);
                             iconColor = ThemeColors.getOnSurfaceVariant(composer);
                         }
-                        composer.endGroup(false);
+                        composer.end(false);
                         GenericShape.tint(hostState, null, iconModifier, iconColor, composer, 432, 0);
                         final String s3 = highlighted ? table.highlightedLabel : table.defaultLabel;
                         final long intToLongBits2 = ComposeHelpers.intToLongBits(12);
@@ -503,11 +505,11 @@ public final class ToggleContent2 implements TripleFunction {
                             composer.startReplaceGroup(1205754734);
                             textColor = ThemeColors.getOnSurfaceVariant(composer);
                         }
-                        composer.endGroup(false);
+                        composer.end(false);
                         TextComposables.Text(s3, null, textColor, intToLongBits2, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
-                        composer.endGroup(true);
+                        composer.end(true);
                     }
-                    return VoidResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
         }
     }

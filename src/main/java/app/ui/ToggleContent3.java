@@ -17,28 +17,28 @@ public final class ToggleContent3 implements ComposableFunction3 {
         this.onLongClick = onLongClick;
     }
 
-    public final void Content(ComposeScope2 scope, of composer, int i) {
+    public final void Content(ComposeScope2 scope, Composer composer, int i) {
         pv._o(scope, StringDecoders.decode(new byte[]{}, new byte[]{}));
-        if ((i & 17) != 16 || !composer.III()) {
+        if ((i & 17) != 16 || !composer.getSkipping()) {
             ChainedElement columnModifier = androidx.compose.foundation.layout.o.ooO(NoOpModifier.INSTANCE, 20);
             StringDecoders.decode(new byte[]{}, new byte[]{});
             N9 verticalBias = ChatHelper.TOP_BIAS;
             Pd columnMeasurePolicyRemember = Memo.remember(Spacing3.createDefaultCorner(14), verticalBias, composer, 6);
             StringDecoders.decode(new byte[]{}, new byte[]{});
             int currentCompositeKeyHash = CompositeKeyHash.currentCompositeKeyHash(composer);
-            Renderable applier = composer.lII();
+            Renderable applier = composer.getCurrentCompositionLocalMap();
             ChainedElement chainedElementMaterialize = pv.II1(composer, columnModifier);
             ComposeNodeApplier.CONSTRUCTOR.getClass();
             DefaultLocal primary = Defaults8.getPrimary();
             StringDecoders.decode(new byte[]{}, new byte[]{});
-            composer.Il1();
-            if (composer.IIl()) {
-                composer.II(primary);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(primary);
             } else {
-                composer.oo_();
+                composer.useNode();
             }
             ApplierBlock applier2 = StringFormatter.createSetter(composer, columnMeasurePolicyRemember, composer, applier);
-            if (composer.IIl() || !pv.lIl(composer._lI(), currentCompositeKeyHash)) {
+            if (composer.getInserting() || !pv.lIl(composer.rememberedValue(), currentCompositeKeyHash)) {
                 StringFormatter.updateSetter(currentCompositeKeyHash, composer, currentCompositeKeyHash, applier2);
             }
             ComposeUpdater.set(composer, Defaults8.getColorStart(), chainedElementMaterialize);
@@ -50,18 +50,18 @@ public final class ToggleContent3 implements ComposableFunction3 {
             xR rowMeasurePolicyRememberState = RememberCache.rememberState(spaceBetween, verticalBias2, composer, 54);
             StringDecoders.decode(new byte[]{}, new byte[]{});
             int currentCompositeKeyHash2 = CompositeKeyHash.currentCompositeKeyHash(composer);
-            Renderable applier3 = composer.lII();
+            Renderable applier3 = composer.getCurrentCompositionLocalMap();
             ChainedElement chainedElementMaterialize2 = pv.II1(composer, rowModifier);
             DefaultLocal primary2 = Defaults8.getPrimary();
             StringDecoders.decode(new byte[]{}, new byte[]{});
-            composer.Il1();
-            if (composer.IIl()) {
-                composer.II(primary2);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(primary2);
             } else {
-                composer.oo_();
+                composer.useNode();
             }
             ApplierBlock applier4 = StringFormatter.createRowSetter(composer, rowMeasurePolicyRememberState, composer, applier3);
-            if (composer.IIl() || !pv.lIl(composer._lI(), currentCompositeKeyHash2)) {
+            if (composer.getInserting() || !pv.lIl(composer.rememberedValue(), currentCompositeKeyHash2)) {
                 StringFormatter.updateSetter(currentCompositeKeyHash2, composer, currentCompositeKeyHash2, applier4);
             }
             ComposeUpdater.set(composer, Defaults8.getColorStart(), chainedElementMaterialize2);
@@ -74,18 +74,18 @@ public final class ToggleContent3 implements ComposableFunction3 {
             Pd columnMeasurePolicyRemember2 = Memo.remember(Spacing3.ALIGN_CENTER, verticalBias, composer, 0);
             StringDecoders.decode(new byte[]{}, new byte[]{});
             int currentCompositeKeyHash3 = CompositeKeyHash.currentCompositeKeyHash(composer);
-            Renderable applier5 = composer.lII();
+            Renderable applier5 = composer.getCurrentCompositionLocalMap();
             ChainedElement chainedElementMaterialize3 = pv.II1(composer, weightedModifier);
             DefaultLocal primary3 = Defaults8.getPrimary();
             StringDecoders.decode(new byte[]{}, new byte[]{});
-            composer.Il1();
-            if (composer.IIl()) {
-                composer.II(primary3);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(primary3);
             } else {
-                composer.oo_();
+                composer.useNode();
             }
             ApplierBlock applier6 = StringFormatter.createSetter(composer, columnMeasurePolicyRemember2, composer, applier5);
-            if (composer.IIl() || !pv.lIl(composer._lI(), currentCompositeKeyHash3)) {
+            if (composer.getInserting() || !pv.lIl(composer.rememberedValue(), currentCompositeKeyHash3)) {
                 StringFormatter.updateSetter(currentCompositeKeyHash3, composer, currentCompositeKeyHash3, applier6);
             }
             ComposeUpdater.set(composer, Defaults8.getColorStart(), chainedElementMaterialize3);
@@ -100,27 +100,27 @@ public final class ToggleContent3 implements ComposableFunction3 {
             String status = isChecked ? altLabels ? StringDecoders.decode(new byte[]{}, new byte[]{}) : StringDecoders.decode(new byte[]{}, new byte[]{}) : altLabels ? StringDecoders.decode(new byte[]{}, new byte[]{}) : StringDecoders.decode(new byte[]{}, new byte[]{});
             long statusSize = ComposeHelpers.intToLongBits(12);
             ComposeFunctions.Text(status, null, isChecked ? StringFormatter.createCheckedIcon(composer, -1604858904, composer) : StringFormatter.createUncheckedIcon(composer, -1604858359, composer), statusSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
-            composer.OoO();
+            composer.endNode();
             AudioAttributesFactory.Toggle(isChecked, this.onLongClick, null, false, null, null, composer, 0, 124);
-            composer.OoO();
+            composer.endNode();
             ChainedElement rowModifier2 = androidx.compose.foundation.layout.I.Oo(NoOpModifier.INSTANCE);
             i7 spaceBetween2 = Spacing3.getSpaceBetween();
             StringDecoders.decode(new byte[]{}, new byte[]{});
             xR rowMeasurePolicyRememberState2 = RememberCache.rememberState(spaceBetween2, verticalBias2, composer, 54);
             StringDecoders.decode(new byte[]{}, new byte[]{});
             int currentCompositeKeyHash4 = CompositeKeyHash.currentCompositeKeyHash(composer);
-            Renderable applier7 = composer.lII();
+            Renderable applier7 = composer.getCurrentCompositionLocalMap();
             ChainedElement chainedElementMaterialize4 = pv.II1(composer, rowModifier2);
             DefaultLocal primary4 = Defaults8.getPrimary();
             StringDecoders.decode(new byte[]{}, new byte[]{});
-            composer.Il1();
-            if (composer.IIl()) {
-                composer.II(primary4);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(primary4);
             } else {
-                composer.oo_();
+                composer.useNode();
             }
             ApplierBlock applier8 = StringFormatter.createRowSetter(composer, rowMeasurePolicyRememberState2, composer, applier7);
-            if (composer.IIl() || !pv.lIl(composer._lI(), currentCompositeKeyHash4)) {
+            if (composer.getInserting() || !pv.lIl(composer.rememberedValue(), currentCompositeKeyHash4)) {
                 StringFormatter.updateSetter(currentCompositeKeyHash4, composer, currentCompositeKeyHash4, applier8);
             }
             ComposeUpdater.set(composer, Defaults8.getColorStart(), chainedElementMaterialize4);
@@ -132,42 +132,42 @@ public final class ToggleContent3 implements ComposableFunction3 {
             boolean isDisabled = this.disabled;
             long alpha;
             if (isDisabled) {
-                composer.Oo0(-1933769199);
+                composer.startReplaceGroup(-1933769199);
                 alpha = Color3.withAlpha(0.15f, ComposeScopeProvider.getOnBackground(composer));
             } else {
-                composer.Oo0(-1933768406);
+                composer.startReplaceGroup(-1933768406);
                 alpha = ComposeScopeProvider.getHighlight(composer);
             }
-            composer.OOo();
+            composer.endReplaceGroup();
             AudioAttributesFactory.Surface(null, roundedShapeRoundedCorner, alpha, 0L, 0.0f, 0.0f, null, null, false, null, Composables.composableLambda(818074019, new ThemedTextLambda(10, isDisabled, altLabels), composer), composer, 0, 6, 1017);
-            composer.OoO();
+            composer.endNode();
             String description = altLabels ? StringDecoders.decode(new byte[]{}, new byte[]{}) : StringDecoders.decode(new byte[]{}, new byte[]{});
             long descriptionSize = ComposeHelpers.intToLongBits(12);
             ComposeFunctions.Text(description, null, ComposeScopeProvider.getOnSurfaceDisabled(composer), descriptionSize, null, null, 0L, null, ComposeHelpers.intToLongBits(17), 0, false, 0, 0, null, composer, 3072, 6, 130034);
-            composer.Oo0(-91163287);
+            composer.startReplaceGroup(-91163287);
             if (isChecked && !isDisabled) {
                 String hint = altLabels ? StringDecoders.decode(new byte[]{}, new byte[]{}) : StringDecoders.decode(new byte[]{}, new byte[]{});
                 long hintSize = ComposeHelpers.intToLongBits(12);
                 ComposeFunctions.Text(hint, null, ComposeScopeProvider.getHintColor(composer), hintSize, null, null, 0L, null, ComposeHelpers.intToLongBits(16), 0, false, 0, 0, null, composer, 3072, 6, 130034);
             }
-            composer.OOo();
-            composer.Oo0(-91147882);
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(-91147882);
             if (!isDisabled) {
-                ButtonTheme buttonTheme = Buttons.THEME;
-                bb buttonColorsCreateColors = Buttons.createColors(Color3.withAlpha(0.2f, ComposeScopeProvider.getPrimary(composer)), ComposeScopeProvider.getPrimary(composer), 0L, 0L, composer, 12);
+                Indication buttonTheme = Buttons.THEME;
+                LongQuad buttonColorsCreateColors = Buttons.createColors(Color3.withAlpha(0.2f, ComposeScopeProvider.getPrimary(composer)), ComposeScopeProvider.getPrimary(composer), 0L, 0L, composer, 12);
                 RoundedShape roundedShapeRoundedCorner2 = Dimens5.roundedCorner(12);
                 AudioAttributesFactory.Button(this.onClick, androidx.compose.foundation.layout.I.Oo(NoOpModifier.INSTANCE), false, roundedShapeRoundedCorner2, buttonColorsCreateColors, null, null, null, Composables.composableLambda(-177903401, new TextContent(0, altLabels), composer), composer, 805306416, 484);
             }
-            composer.OOo();
-            composer.OoO();
+            composer.endReplaceGroup();
+            composer.endNode();
             return;
         }
-        composer.O0();
+        composer.skipToGroupEnd();
     }
 
     @Override // app.ui.ComposableFunction3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        Content((ComposeScope2) obj, (of) obj2, ((Number) obj3).intValue());
+        Content((ComposeScope2) obj, (Composer) obj2, ((Number) obj3).intValue());
         return l50.o;
     }
 }

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+
 public final class ToggleContent4 implements TripleFunction {
     public final boolean enabled;
     public final long seed;
@@ -14,13 +16,13 @@ public final class ToggleContent4 implements TripleFunction {
         this.contentColor = mutableValue2;
     }
     @Override
-    public final Object apply3(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         WeightModifier weightModifier = (WeightModifier) obj;
         Composer composer = (Composer) obj2;
         int intValue = ((Number) obj3).intValue();
         Preconditions.checkNotNull(weightModifier, StringDecoders.decode(new byte[]{}, new byte[]{}));
-        if ((intValue & 17) == 16 && composer.III()) {
-            composer.O0();
+        if ((intValue & 17) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         }
         else {
             boolean z = this.enabled;
@@ -33,20 +35,20 @@ public final class ToggleContent4 implements TripleFunction {
             Modifier modifier = ComposeLambda5.INSTANCE;
             MutableValue mutableValue = this.background;
             boolean clickEnabled = !((Boolean) mutableValue.getValue()).booleanValue();
-            composer.Oo0(-1746271574);
+            composer.startReplaceGroup(-1746271574);
             long j = this.seed;
-            boolean seedChanged = composer.oO(j);
+            boolean seedChanged = composer.changed(j);
             ActionHandler5 actionHandler5 = this.shape;
             boolean changedAny = seedChanged | composer.ll(actionHandler5);
-            Object remembered = composer._lI();
+            Object remembered = composer.rememberedValue();
             if (changedAny || remembered == Composables.sharedInstance) {
                 remembered = new SetValueAction(j, actionHandler5, this.contentColor);
-                composer.O_(remembered);
+                composer.updateRememberedValue(remembered);
             }
             ComposeLambda3 composeLambda3 = (ComposeLambda3) remembered;
-            composer.oOO(false);
+            composer.end(false);
             UiComponents.WeightedItem(androidx.compose.foundation.o.oO(modifier, clickEnabled, null, null, composeLambda3, 6), cornerShape, tint, null, 0.0f, ComposeFactory.lambda(200164992, new ComposableContent(z, mutableValue, 4), composer), composer, 196608, 24);
         }
-        return Unit.o;
+        return Unit.INSTANCE;
     }
 }

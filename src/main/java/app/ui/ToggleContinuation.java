@@ -1,6 +1,6 @@
 package app.ui;
 
-import app.ui.gh;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.ui.l50;
 
 public final class ToggleContinuation extends ArityLambda implements TwoArgFunction {
@@ -25,7 +25,7 @@ public final class ToggleContinuation extends ArityLambda implements TwoArgFunct
 
    @Override
    public final Object invokeSuspend(Object $result) {
-      gh suspended = gh.COROUTINE_SUSPENDED;
+      CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
       switch (this.label) {
       case 0:
          ComposeSupport.throwIfError($result);
@@ -38,7 +38,7 @@ public final class ToggleContinuation extends ArityLambda implements TwoArgFunct
          ComposeSupport.throwIfError($result);
          break;
       default:
-         throw new IllegalStateException(StringDecoder.decode(new byte[]{}, new byte[]{}));
+         throw new IllegalStateException(StringDecoders.decode(new byte[]{}, new byte[]{}));
       }
 
       return l50.o;

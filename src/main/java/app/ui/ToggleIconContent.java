@@ -1,6 +1,9 @@
 package app.ui;
 
-public final class ToggleIconContent implements BinaryFunction {
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
+public final class ToggleIconContent implements Function2 {
     public final int id;
     public final boolean useAltText;
 
@@ -11,12 +14,12 @@ public final class ToggleIconContent implements BinaryFunction {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        VoidResult unit = VoidResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         EmptyModifier modifier = EmptyModifier.INSTANCE;
         boolean z = this.useAltText;
         switch (this.id) {
             case 0:
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
                     StateHolder icon = PrimaryIcons.get();
                     String decode = z ? StringDecoders.decode(new byte[]{}, new byte[]{}) : StringDecoders.decode(new byte[]{}, new byte[]{});
@@ -28,7 +31,7 @@ public final class ToggleIconContent implements BinaryFunction {
                     break;
                 }
             default:
-                UiComposer composer2 = (UiComposer) obj;
+                Composer composer2 = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer2.getSkipping()) {
                     StateHolder icon2 = SecondaryIcons.get();
                     String decode2 = z ? StringDecoders.decode(new byte[]{}, new byte[]{}) : StringDecoders.decode(new byte[]{}, new byte[]{});

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+
 public final class ToggleSection implements TripleFunction {
     public final int variant;
     public final ValueProvider4 $content;
@@ -15,29 +17,29 @@ public final class ToggleSection implements TripleFunction {
         Composer composer = (Composer) obj;
         int iIntValue = ((Number) obj2).intValue();
         Preconditions.checkNotNullParameter((ComposeScope2) scope, StringDecoders.decode(new byte[]{}, new byte[]{}));
-        if ((iIntValue & 17) != 16 || !composer.isSkipping()) {
+        if ((iIntValue & 17) != 16 || !composer.getSkipping()) {
             VerticalBias verticalBias = ChatHelper.CENTER_HORIZONTAL_BIAS;
             CornerSpec anyButtonRowVerticalArrangement = Spacing3.createDefaultCorner(8);
             StringDecoders.decode(new byte[]{}, new byte[]{});
             NoOpModifier noOpModifier = NoOpModifier.INSTANCE;
             RowMeasurePolicy rowMeasurePolicyRememberState = RememberCache.rememberState(anyButtonRowVerticalArrangement, verticalBias, composer, 54);
             StringDecoders.decode(new byte[]{}, new byte[]{});
-            int compoundHashKey = composer.hashKey;
-            Renderable applier = composer.getApplier();
+            int compoundHashKey = composer.compoundKeyHash;
+            Renderable applier = composer.getCurrentCompositionLocalMap();
             ChainedElement currentCompositeKeyHash = Preconditions.resolveModifier(composer, noOpModifier);
             ComposeNodeApplier.applierFactory.getClass();
             DefaultLocal defaultLocal = Defaults8.primary;
             StringDecoders.decode(new byte[]{}, new byte[]{});
-            composer.startRoot();
+            composer.startReusableNode();
             if (composer.inserting) {
-                composer.insertNode(defaultLocal);
+                composer.createNode(defaultLocal);
             } else {
-                composer.skipNode();
+                composer.useNode();
             }
             ComposeUpdater.set(composer, Defaults8.colorPressed, rowMeasurePolicyRememberState);
             ComposeUpdater.set(composer, Defaults8.colorEnd, applier);
             ApplierBlock applierBlock = Defaults8.colorDisabled;
-            if (composer.inserting || !Preconditions.areEqual(composer.getCurrentKey(), compoundHashKey)) {
+            if (composer.inserting || !Preconditions.areEqual(composer.rememberedValue(), compoundHashKey)) {
                 StringFormatter.updateNode(compoundHashKey, composer, compoundHashKey, applierBlock);
             }
             ComposeUpdater.set(composer, Defaults8.colorStart, currentCompositeKeyHash);
@@ -49,7 +51,7 @@ public final class ToggleSection implements TripleFunction {
             String strDecode = z ? StringDecoders.decode(new byte[]{}, new byte[]{}) : StringDecoders.decode(new byte[]{}, new byte[]{});
             FontWeight fontWeight = FontWeight.SemiBoldValue;
             ComposeFunctions.Text(strDecode, null, ColorSchemeKt.getOnSurface(composer), 0L, fontWeight, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 196608, 0, 131034);
-            composer.markDirty(true);
+            composer.end(true);
             ComposeFunctions.Text(z ? StringDecoders.decode(new byte[]{}, new byte[]{}) : StringDecoders.decode(new byte[]{}, new byte[]{}), null, ColorSchemeKt.getOutline(composer), ComposeHelpers.intToLongBits(12), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
             ChainedElement chainedElementOO = androidx.compose.foundation.layout.I.oO(noOpModifier, 1.0f);
             ContentSlot contentSlotComposableLambda = Composables.composableLambda(-1267877180, new ContentLambdas(9, z), composer);
@@ -70,7 +72,7 @@ public final class ToggleSection implements TripleFunction {
                 Composer composer = (Composer) obj2;
                 int iIntValue = ((Number) obj3).intValue();
                 Preconditions.checkNotNullParameter(pair, StringDecoders.decode(new byte[]{}, new byte[]{}));
-                if ((iIntValue & 17) != 16 || !composer.isSkipping()) {
+                if ((iIntValue & 17) != 16 || !composer.getSkipping()) {
                     ScopeProvider.render(Composables.composableLambda(-1390175488, new ToggleSection(this.$enabled, this.$content, 0), composer), composer, 6);
                 } else {
                     composer.skipCurrentGroup();
@@ -81,29 +83,29 @@ public final class ToggleSection implements TripleFunction {
                 Composer composer2 = (Composer) obj2;
                 int iIntValue2 = ((Number) obj3).intValue();
                 Preconditions.checkNotNullParameter(composeScope2, StringDecoders.decode(new byte[]{}, new byte[]{}));
-                if ((iIntValue2 & 17) != 16 || !composer2.isSkipping()) {
+                if ((iIntValue2 & 17) != 16 || !composer2.getSkipping()) {
                     NoOpModifier noOpModifier = NoOpModifier.INSTANCE;
                     ChainedElement chainedElementOoo = androidx.compose.foundation.layout.o.ooO(noOpModifier, 20);
                     CornerSpec anyButtonRowVerticalArrangement2 = Spacing3.createDefaultCorner(14);
                     StringDecoders.decode(new byte[]{}, new byte[]{});
                     ColumnMeasurePolicy verticalArrangement = Memo.remember(anyButtonRowVerticalArrangement2, ChatHelper.TOP_BIAS, composer2, 6);
                     StringDecoders.decode(new byte[]{}, new byte[]{});
-                    int compoundHashKey2 = composer2.hashKey;
-                    Renderable applier2 = composer2.getApplier();
+                    int compoundHashKey2 = composer2.compoundKeyHash;
+                    Renderable applier2 = composer2.getCurrentCompositionLocalMap();
                     ChainedElement currentCompositeKeyHash2 = Preconditions.resolveModifier(composer2, chainedElementOoo);
                     ComposeNodeApplier.applierFactory.getClass();
                     DefaultLocal defaultLocal2 = Defaults8.primary;
                     StringDecoders.decode(new byte[]{}, new byte[]{});
-                    composer2.startRoot();
+                    composer2.startReusableNode();
                     if (composer2.inserting) {
-                        composer2.insertNode(defaultLocal2);
+                        composer2.createNode(defaultLocal2);
                     } else {
-                        composer2.skipNode();
+                        composer2.useNode();
                     }
                     ComposeUpdater.set(composer2, Defaults8.colorPressed, verticalArrangement);
                     ComposeUpdater.set(composer2, Defaults8.colorEnd, applier2);
                     ApplierBlock applierBlock2 = Defaults8.colorDisabled;
-                    if (composer2.inserting || !Preconditions.areEqual(composer2.getCurrentKey(), compoundHashKey2)) {
+                    if (composer2.inserting || !Preconditions.areEqual(composer2.rememberedValue(), compoundHashKey2)) {
                         StringFormatter.updateNode(compoundHashKey2, composer2, compoundHashKey2, applierBlock2);
                     }
                     ComposeUpdater.set(composer2, Defaults8.colorStart, currentCompositeKeyHash2);
@@ -122,7 +124,7 @@ public final class ToggleSection implements TripleFunction {
                     ChainedElement chainedElementOO2 = androidx.compose.foundation.layout.I.oO(noOpModifier, 1.0f);
                     ContentSlot contentSlotComposableLambda = Composables.composableLambda(1991885210, new ContentLambdas(25, z2), composer2);
                     AudioAttributesFactory.sectionRow(this.$content, chainedElementOO2, false, roundedShapeCornerRadius, longQuadButtonColors, null, null, null, contentSlotComposableLambda, composer2, 805306416, 484);
-                    composer2.markDirty(true);
+                    composer2.end(true);
                 } else {
                     composer2.skipCurrentGroup();
                 }

@@ -1,9 +1,11 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import android.content.Context;
 import android.widget.Toast;
 
-public final class ToggleStateListener implements OneArgFunction
+public final class ToggleStateListener implements Function1
 {
     public final boolean requiresActive;
     public final ToggleState toggleState;
@@ -30,8 +32,8 @@ public final class ToggleStateListener implements OneArgFunction
             Toast.makeText(this.context, this.primaryMessage ? StringDecoders.decode(new byte[]{}, new byte[]{}) : StringDecoders.decode(new byte[]{}, new byte[]{}), 0).show();
         }
         HapticConfig copy$default = HapticConfig.copy$default((HapticConfig) this.config.getValue(), ((Boolean) obj).booleanValue(), false, 0, 0.0f, 14);
-        ((OneArgFunction) this.onChange.getValue()).invoke(copy$default);
-        ((OneArgFunction) this.onApply.getValue()).invoke(copy$default);
-        return VoidResult.INSTANCE;
+        ((Function1) this.onChange.getValue()).invoke(copy$default);
+        ((Function1) this.onApply.getValue()).invoke(copy$default);
+        return Unit.INSTANCE;
     }
 }

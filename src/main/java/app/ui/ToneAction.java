@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 public final class ToneAction implements ValueProvider4 {
    public final Function1 callback;
    public final ValueProvider4 onDone;

@@ -1,10 +1,12 @@
 package app.ui;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Unit;
 import android.media.AudioTrack;
 import android.util.Log;
 
 public final class ToneGenerator {
-   public static final String TAG = StringCodec.decode(new byte[]{}, new byte[]{});
+   public static final String TAG = StringDecoders.decode(new byte[]{}, new byte[]{});
    public final ScopeWrapper scope;
    public volatile float frequency;
    public volatile Selection waveform;
@@ -53,7 +55,7 @@ public final class ToneGenerator {
       double chirpPhase;
       if (state != 0) {
          if (state != 1) {
-            throw new IllegalStateException(StringCodec.decode(new byte[]{}, new byte[]{}));
+            throw new IllegalStateException(StringDecoders.decode(new byte[]{}, new byte[]{}));
          }
 
          pauseSamples = frame.scratchIntA;
@@ -177,7 +179,7 @@ public final class ToneGenerator {
          try {
             track.write(buffer, 0, buffer.length);
          } catch (Exception e) {
-            Log.e(TAG, StringCodec.decode(new byte[]{}, new byte[]{}), e);
+            Log.e(TAG, StringDecoders.decode(new byte[]{}, new byte[]{}), e);
             break;
          }
 
@@ -223,6 +225,6 @@ public final class ToneGenerator {
       }
 
       this.audioTrack = null;
-      StringCodec.decode(new byte[]{}, new byte[]{});
+      StringDecoders.decode(new byte[]{}, new byte[]{});
    }
 }

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import androidx.compose.foundation.layout.FillElement;
 
 public final class ToolbarContent implements TripleFunction {
@@ -29,8 +31,8 @@ public final class ToolbarContent implements TripleFunction {
         int intValue = ((Number) changedArg).intValue();
         byte[] nameBytes = new byte[]{};
         byte[] keyBytes = new byte[]{};
-        Preconditions.requireNonNull(composeScope2, StringDecoder.decode(nameBytes, keyBytes));
-        if ((intValue & 17) != 16 || !composer.isSkipping()) {
+        Preconditions.requireNonNull(composeScope2, StringDecoders.decode(nameBytes, keyBytes));
+        if ((intValue & 17) != 16 || !composer.getSkipping()) {
             FillElement fillElement = androidx.compose.foundation.layout.I.l;
             composer.startReplaceableGroup(-1633490746);
             boolean changed = composer.changed(this.state.ordinal()) | composer.changed(this.direction.ordinal());
@@ -41,18 +43,18 @@ public final class ToolbarContent implements TripleFunction {
                 composer.updateRememberedValue(rememberedValue);
             }
             Function1 function1 = (Function1) rememberedValue;
-            composer.endGroup(false);
+            composer.end(false);
             ChainedElement appendSemantics = SemanticsExt.appendSemantics(fillElement, false, function1);
-            StringDecoder.decode(new byte[]{}, new byte[]{});
+            StringDecoders.decode(new byte[]{}, new byte[]{});
             AbstractMeasuredElement boxMeasurePolicy = BoxFactory.boxMeasurePolicy(ChatHelper.TOP_LEFT, false);
-            StringDecoder.decode(new byte[]{}, new byte[]{});
+            StringDecoders.decode(new byte[]{}, new byte[]{});
             int boxKeyHash = composer.compoundKeyHash;
-            Renderable boxLocals = composer.getApplier();
+            Renderable boxLocals = composer.getCurrentCompositionLocalMap();
             ChainedElement materialize = Preconditions.materialize(composer, appendSemantics);
             ComposeNodeApplier composeNodeApplier = ComposeNodeApplier.CONSTRUCTOR;
             composeNodeApplier.getClass();
             DefaultLocal defaultLocal = Defaults8.primary;
-            StringDecoder.decode(new byte[]{}, new byte[]{});
+            StringDecoders.decode(new byte[]{}, new byte[]{});
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(defaultLocal);
@@ -69,7 +71,7 @@ public final class ToolbarContent implements TripleFunction {
             }
             ApplierBlock applierBlock4 = Defaults8.colorStart;
             ComposeUpdater.set(composer, applierBlock4, materialize);
-            StringDecoder.decode(new byte[]{}, new byte[]{});
+            StringDecoders.decode(new byte[]{}, new byte[]{});
             androidx.compose.foundation.layout.O boxScope = androidx.compose.foundation.layout.O.o;
             ChainedElement applyScroll = UiHelpers2.applyScroll(fillElement, UiHelpers2.rememberScrollState(composer), true);
             float topPadding = 6;
@@ -79,14 +81,14 @@ public final class ToolbarContent implements TripleFunction {
             float sidePadding = this.padding;
             float bottomPadding = sideAligned ? 12 + sidePadding : 16;
             ChainedElement paddedElement = androidx.compose.foundation.layout.o.OoO(applyScroll, 0.0f, topPadding, 0.0f, bottomPadding, 5);
-            StringDecoder.decode(new byte[]{}, new byte[]{});
+            StringDecoders.decode(new byte[]{}, new byte[]{});
             Spacing3 spacing3 = Spacing3.ALIGN_CENTER;
             ColumnMeasurePolicy remember = Memo.remember(spacing3, ChatHelper.TOP_BIAS, composer, 0);
-            StringDecoder.decode(new byte[]{}, new byte[]{});
+            StringDecoders.decode(new byte[]{}, new byte[]{});
             int columnKeyHash = composer.compoundKeyHash;
-            Renderable columnLocals = composer.getApplier();
+            Renderable columnLocals = composer.getCurrentCompositionLocalMap();
             ChainedElement materialize2 = Preconditions.materialize(composer, paddedElement);
-            StringDecoder.decode(new byte[]{}, new byte[]{});
+            StringDecoders.decode(new byte[]{}, new byte[]{});
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(defaultLocal);
@@ -99,7 +101,7 @@ public final class ToolbarContent implements TripleFunction {
                 StringFormatter.updateCompoundKeyHash(columnKeyHash, composer, columnKeyHash, applierBlock3);
             }
             ComposeUpdater.set(composer, applierBlock4, materialize2);
-            StringDecoder.decode(new byte[]{}, new byte[]{});
+            StringDecoders.decode(new byte[]{}, new byte[]{});
             ProviderEntry[] providerEntryArr = new ProviderEntry[3];
             ProviderEntry createRequest = UiComponents.paddingSmallLocal.createRequest(Boolean.TRUE);
             ValueWrapper valueWrapper = ItemPicker.defaultConfig;
@@ -113,7 +115,7 @@ public final class ToolbarContent implements TripleFunction {
             bool.booleanValue();
             providerEntryArr[2] = valueWrapper2.createRequest(bool);
             UiHelpers.provideLocals(providerEntryArr, Composables.composableLambda(644373653, new ComposableContentWrapper(this.content, this.state, 0), composer), composer, 56);
-            composer.endGroup(true);
+            composer.end(true);
             composer.startReplaceableGroup(-1083254325);
             if (this.showBorder) {
                 ChainedElement matchParent = boxScope.O();
@@ -124,14 +126,14 @@ public final class ToolbarContent implements TripleFunction {
                     composer.updateRememberedValue(rememberedValue2);
                 }
                 Function1 function12 = (Function1) rememberedValue2;
-                composer.endGroup(false);
+                composer.end(false);
                 BoxFactory.box(androidx.compose.foundation.o.oO(SemanticsExt.appendSemantics(matchParent, false, function12), false, null, null, this.onClick, 7), composer, 0);
             }
-            composer.endGroup(false);
-            composer.endGroup(true);
+            composer.end(false);
+            composer.end(true);
         } else {
             composer.skipToGroupEnd();
         }
-        return Unit.o;
+        return Unit.INSTANCE;
     }
 }

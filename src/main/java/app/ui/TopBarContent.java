@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import android.content.Context;
 
 public final class TopBarContent implements TwoArgFunction {
@@ -66,7 +68,7 @@ public final class TopBarContent implements TwoArgFunction {
     }
 
     @Override
-    public final Object apply(Object obj, Object obj2) {
+    public final Object apply2(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
@@ -85,7 +87,7 @@ public final class TopBarContent implements TwoArgFunction {
                 composer.updateRememberedValue(remembered);
             }
             int intValue = ((Number) remembered).intValue();
-            composer.endGroup(false);
+            composer.end(false);
             float dp = density.intPxToDp(intValue);
             composer.startReplaceGroup(-41029272);
             boolean enabled = WindowSurface.isEnabled(composer);
@@ -95,7 +97,7 @@ public final class TopBarContent implements TwoArgFunction {
                 float corner = 24;
                 chainedElement = AudioAttributesFactory.background(chainedElement, onSecondary, Dimens5.roundedShape(0.0f, 0.0f, corner, corner, 3), false, composer, 6, 4);
             }
-            composer.endGroup(false);
+            composer.end(false);
             composer.startReplaceGroup(-1746271574);
             boolean translucent = this.translucent;
             boolean changed = composer.changed(translucent) | composer.changed(dp);
@@ -107,7 +109,7 @@ public final class TopBarContent implements TwoArgFunction {
                 composer.updateRememberedValue(blur);
             }
             Function1 function1 = (Function1) blur;
-            composer.endGroup(false);
+            composer.end(false);
             ChainedElement modifier = androidx.compose.ui.draw.o.o(chainedElement, function1);
             float f = TextStyleDefaults.defaultSize;
             LongQuintuple mergeWithDefaults = TextStyleDefaults.mergeWithDefaults(Color3.defaultColor, ColorSchemeKt.getOnSurface(composer), composer, 22);

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.Unit;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 
@@ -30,7 +31,7 @@ public final class TouchMoveLambda extends LambdaBase implements ValueProvider4 
                         view.post(view.updateRunnable);
                     }
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

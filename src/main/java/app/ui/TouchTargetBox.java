@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.Unit;
 import androidx.compose.material3.MinimumInteractiveModifier;
 
 public final class TouchTargetBox extends LambdaBase implements TwoArgFunction {
@@ -32,7 +33,7 @@ public final class TouchTargetBox extends LambdaBase implements TwoArgFunction {
    @Override
    public final Object apply2(Object composerArg, Object changedArg) {
       Composer composer = (Composer)composerArg;
-      if ((((Number)changedArg).intValue() & 3) != 2 || !composer.isSkipping()) {
+      if ((((Number)changedArg).intValue() & 3) != 2 || !composer.getSkipping()) {
          app.ui.SlotFactory surfaceSlot = SurfaceLocals.SLOT;
          MinimumInteractiveModifier minimumInteractive = MinimumInteractiveModifier.o;
          ChainedElement surfaceModifier = this.modifier.then(minimumInteractive);
@@ -43,8 +44,8 @@ public final class TouchTargetBox extends LambdaBase implements TwoArgFunction {
          MutableInteractionSource indication = InteractionSources.remember(false, 0.0F, composer, 0, 7);
          surfaceModifier = androidx.compose.foundation.o.oo(surfaceModifier, this.border, indication, this.enabled, null, this.content, 24);
          BoxMeasurePolicy boxPolicy = BoxFactory.measurePolicy(ChatHelper.TOP_LEFT, true);
-         int keyHash = composer.compositeKeyHash;
-         Renderable locals = composer.applier();
+         int keyHash = composer.compoundKeyHash;
+         Renderable locals = composer.getCurrentCompositionLocalMap();
          surfaceModifier = Preconditions.materialize(composer, surfaceModifier);
          ComposeNodeApplier.INSTANCE.getClass();
          DefaultLocal nodeFactory = Defaults8.primary;
@@ -65,7 +66,7 @@ public final class TouchTargetBox extends LambdaBase implements TwoArgFunction {
          ComposeUpdater.set(composer, Defaults8.colorStart, surfaceModifier);
          Integer zero = 0;
          this.innerContent.invoke(composer, zero);
-         composer.endReplaceGroup(true);
+         composer.end(true);
       } else {
          composer.skipToGroupEnd();
       }

@@ -20,7 +20,7 @@ public final class TransitionInvoker implements TwoArgFunction {
 
     @Override // app.ui.TwoArgFunction
     public final Object apply2(Object obj, Object obj2) {
-        of composer = (of) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         int iSpreadBits = BandsScreen.spreadBits(this.flags | 1);
         ContentSlot contentSlot = this.easing;

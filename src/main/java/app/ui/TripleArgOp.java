@@ -9,6 +9,6 @@ public final class TripleArgOp extends GroupOperation {
 
     @Override
     public final void apply(ArgList node, NodeApplier applier, Builder builder, DrawPaint drawPaint) {
-        applier.remove(node.get(0), node.get(1), node.get(2));
+        applier.move(node.get(0), node.get(1), node.get(2));
     }
 }

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import java.util.Arrays;
@@ -34,7 +36,7 @@ public final class TunerPanel implements TripleFunction {
         this.active = active;
     }
 
-    public TunerPanel(SonicSkill sonicSkill, Mode mode, ValueProvider4 onIconClick, boolean expanded, boolean active, ValueProvider4 minAction, ValueProvider4 maxAction, ValueProvider4 firstAction, ValueProvider4 secondAction, MutableValue selection) {
+    public TunerPanel(Endpoint sonicSkill, Mode mode, ValueProvider4 onIconClick, boolean expanded, boolean active, ValueProvider4 minAction, ValueProvider4 maxAction, ValueProvider4 firstAction, ValueProvider4 secondAction, MutableValue selection) {
         this.variant = 1;
         this.owner = sonicSkill;
         this.item = mode;
@@ -48,11 +50,11 @@ public final class TunerPanel implements TripleFunction {
         this.selection = selection;
     }
 
-    public void render(ComposeScope2 scope, ComposeContext composer, int changed) {
+    public void render(ComposeScope2 scope, Composer composer, int changed) {
         RuntimeChecks.checkNotNullParameter(scope,
                 StringDecoders.decode(new byte[]{},
                 new byte[]{}));
-        if ((changed & 0x11) == 16 && composer.getIsSkipping()) {
+        if ((changed & 0x11) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
             return;
         }
@@ -66,7 +68,7 @@ public final class TunerPanel implements TripleFunction {
         StringDecoders.decode(new byte[]{},
                 new byte[]{});
         int outerKeyHash = CompositeKeyHash.currentCompoundKeyHash(composer);
-        Renderable outerApplier = composer.getApplier();
+        Renderable outerApplier = composer.getCurrentCompositionLocalMap();
         ChainedElement outerMaterialized = RuntimeChecks.materialize(composer, outerModifier);
         ComposeNodeApplier.INSTANCE.getClass();
         NodeFactory outerFactory = Defaults8.getPrimary();
@@ -74,7 +76,7 @@ public final class TunerPanel implements TripleFunction {
                 new byte[]{});
         composer.startReusableNode();
         if (composer.getInserting()) {
-            composer.emitNode(outerFactory);
+            composer.createNode(outerFactory);
         } else {
             composer.useNode();
         }
@@ -92,14 +94,14 @@ public final class TunerPanel implements TripleFunction {
         RowPolicy headerPolicy = RememberCache.rememberState(headerArrangement, headerAlignment, composer, 54);
         StringDecoders.decode(new byte[]{}, new byte[]{});
         int headerKeyHash = CompositeKeyHash.currentCompoundKeyHash(composer);
-        Renderable headerApplier = composer.getApplier();
+        Renderable headerApplier = composer.getCurrentCompositionLocalMap();
         ChainedElement headerMaterialized = RuntimeChecks.materialize(composer, headerModifier);
         NodeFactory headerFactory = Defaults8.getPrimary();
         StringDecoders.decode(new byte[]{},
                 new byte[]{});
         composer.startReusableNode();
         if (composer.getInserting()) {
-            composer.emitNode(headerFactory);
+            composer.createNode(headerFactory);
         } else {
             composer.useNode();
         }
@@ -120,13 +122,13 @@ public final class TunerPanel implements TripleFunction {
         StringDecoders.decode(new byte[]{},
                 new byte[]{});
         int titleKeyHash = CompositeKeyHash.currentCompoundKeyHash(composer);
-        Renderable titleApplier = composer.getApplier();
+        Renderable titleApplier = composer.getCurrentCompositionLocalMap();
         ChainedElement titleMaterialized = RuntimeChecks.materialize(composer, titleWeight);
         NodeFactory titleFactory = Defaults8.getPrimary();
         StringDecoders.decode(new byte[]{}, new byte[]{});
         composer.startReusableNode();
         if (composer.getInserting()) {
-            composer.emitNode(titleFactory);
+            composer.createNode(titleFactory);
         } else {
             composer.useNode();
         }
@@ -142,14 +144,14 @@ public final class TunerPanel implements TripleFunction {
         RowPolicy nameRowPolicy = RememberCache.rememberState(startArrangement, centerAlignment, composer, 48);
         StringDecoders.decode(new byte[]{}, new byte[]{});
         int nameRowKeyHash = CompositeKeyHash.currentCompoundKeyHash(composer);
-        Renderable nameRowApplier = composer.getApplier();
+        Renderable nameRowApplier = composer.getCurrentCompositionLocalMap();
         ChainedElement nameRowMaterialized = RuntimeChecks.materialize(composer, modifier);
         NodeFactory nameRowFactory = Defaults8.getPrimary();
         StringDecoders.decode(new byte[]{},
                 new byte[]{});
         composer.startReusableNode();
         if (composer.getInserting()) {
-            composer.emitNode(nameRowFactory);
+            composer.createNode(nameRowFactory);
         } else {
             composer.useNode();
         }
@@ -159,7 +161,7 @@ public final class TunerPanel implements TripleFunction {
         }
         ComposeUpdater.set(composer, Defaults8.getSetModifier(), nameRowMaterialized);
         StringDecoders.decode(new byte[]{}, new byte[]{});
-        SonicSkill skill = (SonicSkill) owner;
+        Endpoint skill = (Endpoint) owner;
         Mode mode = (Mode) this.item;
         String name = skill.nameOf(mode);
         long nameSize = UiHelpers.getSpOffset(15);
@@ -190,13 +192,13 @@ public final class TunerPanel implements TripleFunction {
             StringDecoders.decode(new byte[]{},
                     new byte[]{});
             int badgeKeyHash = CompositeKeyHash.currentCompoundKeyHash(composer);
-            Renderable badgeApplier = composer.getApplier();
+            Renderable badgeApplier = composer.getCurrentCompositionLocalMap();
             ChainedElement badgeMaterialized = RuntimeChecks.materialize(composer, badgeModifier);
             NodeFactory badgeFactory = Defaults8.getPrimary();
             StringDecoders.decode(new byte[]{}, new byte[]{});
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.emitNode(badgeFactory);
+                composer.createNode(badgeFactory);
             } else {
                 composer.useNode();
             }
@@ -235,13 +237,13 @@ public final class TunerPanel implements TripleFunction {
             StringDecoders.decode(new byte[]{},
                     new byte[]{});
             int tagKeyHash = CompositeKeyHash.currentCompoundKeyHash(composer);
-            Renderable tagApplier = composer.getApplier();
+            Renderable tagApplier = composer.getCurrentCompositionLocalMap();
             ChainedElement tagMaterialized = RuntimeChecks.materialize(composer, tagModifier);
             NodeFactory tagFactory = Defaults8.getPrimary();
             StringDecoders.decode(new byte[]{}, new byte[]{});
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.emitNode(tagFactory);
+                composer.createNode(tagFactory);
             } else {
                 composer.useNode();
             }
@@ -285,13 +287,13 @@ public final class TunerPanel implements TripleFunction {
             StringDecoders.decode(new byte[]{},
                     new byte[]{});
             int noteKeyHash = CompositeKeyHash.currentCompoundKeyHash(composer);
-            Renderable noteApplier = composer.getApplier();
+            Renderable noteApplier = composer.getCurrentCompositionLocalMap();
             ChainedElement noteMaterialized = RuntimeChecks.materialize(composer, noteModifier);
             NodeFactory noteFactory = Defaults8.getPrimary();
             StringDecoders.decode(new byte[]{}, new byte[]{});
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.emitNode(noteFactory);
+                composer.createNode(noteFactory);
             } else {
                 composer.useNode();
             }
@@ -307,13 +309,13 @@ public final class TunerPanel implements TripleFunction {
             StringDecoders.decode(new byte[]{},
                     new byte[]{});
             int noteRowKeyHash = CompositeKeyHash.currentCompoundKeyHash(composer);
-            Renderable noteRowApplier = composer.getApplier();
+            Renderable noteRowApplier = composer.getCurrentCompositionLocalMap();
             ChainedElement noteRowMaterialized = RuntimeChecks.materialize(composer, modifier);
             NodeFactory noteRowFactory = Defaults8.getPrimary();
             StringDecoders.decode(new byte[]{}, new byte[]{});
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.emitNode(noteRowFactory);
+                composer.createNode(noteRowFactory);
             } else {
                 composer.useNode();
             }
@@ -370,14 +372,14 @@ public final class TunerPanel implements TripleFunction {
         StringDecoders.decode(new byte[]{},
                 new byte[]{});
         int footerKeyHash = CompositeKeyHash.currentCompoundKeyHash(composer);
-        Renderable footerApplier = composer.getApplier();
+        Renderable footerApplier = composer.getCurrentCompositionLocalMap();
         ChainedElement footerMaterialized = RuntimeChecks.materialize(composer, footerModifier);
         NodeFactory footerFactory = Defaults8.getPrimary();
         StringDecoders.decode(new byte[]{},
                 new byte[]{});
         composer.startReusableNode();
         if (composer.getInserting()) {
-            composer.emitNode(footerFactory);
+            composer.createNode(footerFactory);
         } else {
             composer.useNode();
         }
@@ -410,12 +412,12 @@ public final class TunerPanel implements TripleFunction {
         switch (this.variant) {
             case 0: {
                 ComposeScope2 scope = (ComposeScope2) p1;
-                ComposeContext composer = (ComposeContext) p2;
+                Composer composer = (Composer) p2;
                 int changed = ((Number) p3).intValue();
                 RuntimeChecks.checkNotNullParameter(scope,
                         StringDecoders.decode(new byte[]{},
                         new byte[]{}));
-                if ((changed & 0x11) == 16 && composer.getIsSkipping()) {
+                if ((changed & 0x11) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     Modifier2 modifier = Modifier2.INSTANCE;
@@ -426,14 +428,14 @@ public final class TunerPanel implements TripleFunction {
                     StringDecoders.decode(new byte[]{},
                             new byte[]{});
                     int columnKeyHash = composer.compoundKeyHash;
-                    Renderable columnApplier = composer.currentApplier();
+                    Renderable columnApplier = composer.getCurrentCompositionLocalMap();
                     ChainedElement columnMaterialized = RuntimeChecks.materialize(composer, columnModifier);
                     ComposeNodeApplier.INSTANCE.getClass();
                     NodeFactory factory = Defaults8.NODE_FACTORY;
                     StringDecoders.decode(new byte[]{}, new byte[]{});
                     composer.startReusableNode();
                     if (composer.inserting) {
-                        composer.emitNode(factory);
+                        composer.createNode(factory);
                     } else {
                         composer.useNode();
                     }
@@ -508,13 +510,13 @@ public final class TunerPanel implements TripleFunction {
                     RowPolicy firstRowPolicy = RememberCache.rememberState(rowArrangement, rowAlignment, composer, 48);
                     StringDecoders.decode(new byte[]{}, new byte[]{});
                     int firstKeyHash = composer.compoundKeyHash;
-                    Renderable firstApplier = composer.currentApplier();
+                    Renderable firstApplier = composer.getCurrentCompositionLocalMap();
                     ChainedElement firstMaterialized = RuntimeChecks.materialize(composer, firstRowModifier);
                     StringDecoders.decode(new byte[]{},
                             new byte[]{});
                     composer.startReusableNode();
                     if (composer.inserting) {
-                        composer.emitNode(factory);
+                        composer.createNode(factory);
                     } else {
                         composer.useNode();
                     }
@@ -558,7 +560,7 @@ public final class TunerPanel implements TripleFunction {
                         firstChangeValue = new SliderChange(controller, 1);
                         composer.updateRememberedValue(firstChangeValue);
                     }
-                    OneArgFunction onFirstChange = (OneArgFunction) firstChangeValue;
+                    Function1 onFirstChange = (Function1) firstChangeValue;
                     boolean firstDoneChanged = NodeHelpers.endGroupStartChanged(composer, false, 5004770, controller);
                     Object firstDoneValue = composer.rememberedValue();
                     if (firstDoneChanged || firstDoneValue == empty) {
@@ -579,13 +581,13 @@ public final class TunerPanel implements TripleFunction {
                     RowPolicy secondRowPolicy = RememberCache.rememberState(rowArrangement, rowAlignment, composer, 48);
                     StringDecoders.decode(new byte[]{}, new byte[]{});
                     int secondKeyHash = composer.compoundKeyHash;
-                    Renderable secondApplier = composer.currentApplier();
+                    Renderable secondApplier = composer.getCurrentCompositionLocalMap();
                     ChainedElement secondMaterialized = RuntimeChecks.materialize(composer, secondRowModifier);
                     StringDecoders.decode(new byte[]{},
                             new byte[]{});
                     composer.startReusableNode();
                     if (composer.inserting) {
-                        composer.emitNode(factory);
+                        composer.createNode(factory);
                     } else {
                         composer.useNode();
                     }
@@ -637,7 +639,7 @@ public final class TunerPanel implements TripleFunction {
                         secondChangeValue = new SliderChange(controller, 2);
                         composer.updateRememberedValue(secondChangeValue);
                     }
-                    OneArgFunction onSecondChange = (OneArgFunction) secondChangeValue;
+                    Function1 onSecondChange = (Function1) secondChangeValue;
                     boolean secondDoneChanged = GroupHelpers.nextGroupChanged(5004770, composer, controller);
                     Object secondDoneValue = composer.rememberedValue();
                     if (secondDoneChanged || secondDoneValue == empty) {
@@ -651,11 +653,11 @@ public final class TunerPanel implements TripleFunction {
                     composer.endNode();
                     composer.endNode();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             default:
-                render((ComposeScope2) p1, (ComposeContext) p2, ((Number) p3).intValue());
-                return UnitValue.INSTANCE;
+                render((ComposeScope2) p1, (Composer) p2, ((Number) p3).intValue());
+                return Unit.INSTANCE;
         }
     }
 }

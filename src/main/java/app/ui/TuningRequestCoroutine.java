@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Unit;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
@@ -58,7 +60,7 @@ public final class TuningRequestCoroutine extends ArityLambda implements TwoArgF
         CoroutineSingletons coroutinesingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         int step = stepIndex;
         if (step != 0 && step != 1 && step != 2) {
-            throw new IllegalStateException(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            throw new IllegalStateException(StringDecoders.decode(new byte[]{}, new byte[]{}));
         }
         if (step == 0) {
             ComposeSupport.throwIfError(result);
@@ -177,7 +179,7 @@ public final class TuningRequestCoroutine extends ArityLambda implements TwoArgF
                 if (settingsUnchanged) {
                     suffixNote = "";
                 } else if (chinese) {
-                    suffixNote = StringDecoder.decode(new byte[]{
+                    suffixNote = StringDecoders.decode(new byte[]{
                             -10, 103, 64, 88, -97, -13, 109, -54,
                             20, -35, 38, 12, -109, -91, 1, -16,
                             78, -117, 49, 92, -23, -103, 124, -88,
@@ -191,7 +193,7 @@ public final class TuningRequestCoroutine extends ArityLambda implements TwoArgF
                             26, -30, 53, 12, -101, -72, 7, -57,
                             126}, new byte[]{});
                 } else {
-                    suffixNote = StringDecoder.decode(new byte[]{
+                    suffixNote = StringDecoders.decode(new byte[]{
                             -58, -124, -98, 110, -113, 104, -18, 52,
                             -71, -32, -82, 111, -99, 58, -83, 40,
                             -83, -32, -96, 100, -98, 58, -71, 40,
@@ -210,7 +212,7 @@ public final class TuningRequestCoroutine extends ArityLambda implements TwoArgF
                 if (parsedAction != null && parsedAction.limiterExtra != null && parsedAction.limiterExtra.equalizer != null) {
                     MbdrcAction multibandParams = parsedAction.limiterExtra.equalizer;
                     if (multibandParams.attackTime != null || multibandParams.releaseTime != null || multibandParams.bands != null) {
-                        multibandNote = StringDecoder.decode(new byte[]{
+                        multibandNote = StringDecoders.decode(new byte[]{
                                 -70, 43, 25, -20, 101, 45, -45, -54,
                                 -112, -57, 102, -22, 35, 109, -1, 101,
                                 -3, 99, -65, 36, -122, -30, -113, -2,
@@ -240,7 +242,7 @@ public final class TuningRequestCoroutine extends ArityLambda implements TwoArgF
                 if (chinese) {
                     String message = failure.getMessage();
                     if (message == null) {
-                        message = StringDecoder.decode(new byte[]{
+                        message = StringDecoders.decode(new byte[]{
                                 -96, -30, 74, 90, -127, -51, 30, -48,
                                 -33, -106, 79, 18}, new byte[]{});
                     }
@@ -250,7 +252,7 @@ public final class TuningRequestCoroutine extends ArityLambda implements TwoArgF
                 } else {
                     String message = failure.getMessage();
                     if (message == null) {
-                        message = StringDecoder.decode(new byte[]{
+                        message = StringDecoders.decode(new byte[]{
                                 -44, 21, 110, -84, 86, -52, -67, -73,
                                 -28, 9, 119, -83, 75}, new byte[]{});
                     }

@@ -1,10 +1,12 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import android.os.Handler;
 import android.os.Looper;
 import android.view.View;
 
-public final class UiCallback extends LambdaBase implements UnaryFunction {
+public final class UiCallback extends LambdaBase implements Function1 {
     public final int classId;
     public final EventData owner;
 
@@ -21,14 +23,14 @@ public final class UiCallback extends LambdaBase implements UnaryFunction {
                 ColorSpace2 parentCoordinates = ((ColorSpace2) obj).duplicate();
                 Checks.checkNotNull(parentCoordinates);
                 this.owner.handleCoordinates(parentCoordinates);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 long positionCenter = ((PackedOffset) obj).packed;
                 PackedOffset packedOffset = new PackedOffset(positionCenter);
                 EventData eventData = this.owner;
                 eventData.setPopupContentSize_fhxjrPA(packedOffset);
                 eventData.update();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 ValueProvider4 valueProvider4 = (ValueProvider4) obj;
                 View view = this.owner;
@@ -41,7 +43,7 @@ public final class UiCallback extends LambdaBase implements UnaryFunction {
                         handler2.post(new ActionRunnable(1, valueProvider4));
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -72,7 +72,7 @@ public abstract class UiComponents {
             RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(rowSpacing, centerVertically, composer, 54);
             StringDecoders.decode(new byte[]{}, new byte[]{});
             int rowKeyHash = composer.compoundKeyHash;
-            LocalValueMap rowLocals = composer.getCurrentCompositionLocalMap();
+            Renderable rowLocals = composer.getCurrentCompositionLocalMap();
             ChainedElement rowMaterialized = Helpers.materializeModifier(composer, rowModifier);
             NodeConstructor nodeConstructor = NodeOps.constructor;
             StringDecoders.decode(new byte[]{}, new byte[]{});
@@ -104,7 +104,7 @@ public abstract class UiComponents {
             ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(columnSpacing, Alignments.start, composer, 6);
             StringDecoders.decode(new byte[]{}, new byte[]{});
             int columnKeyHash = composer.compoundKeyHash;
-            LocalValueMap columnLocals = composer.getCurrentCompositionLocalMap();
+            Renderable columnLocals = composer.getCurrentCompositionLocalMap();
             ChainedElement columnMaterialized = Helpers.materializeModifier(composer, element);
             StringDecoders.decode(new byte[]{}, new byte[]{});
             composer.startReusableNode();
@@ -132,23 +132,23 @@ public abstract class UiComponents {
             } else {
                 composer.startReplaceableGroup(1198911258);
                 badgeColor = ColorSchemeKt.getOnSurfaceVariant(composer);
-                composer.endGroup(false);
+                composer.end(false);
             }
             ComposeFunctions.Surface(null, badgeShape, Color3.withAlpha(0.12F, badgeColor), 0L, 0.0F, 0.0F, null, null, false, null,
                     Composables.rememberComposableLambda(1406428722, new BadgeContent(1, badge, highlighted), composer), composer, 0, 6, 1017);
-            composer.endGroup(true);
+            composer.end(true);
             LayoutEnds.endNodeGroup(0, 1, composer, false);
             composer.startReplaceableGroup(5004770);
             boolean titleChanged = titleDirty == 4;
             Object semanticsBlock = composer.rememberedValue();
-            if (titleChanged || semanticsBlock == SlotMarkers.EMPTY) {
+            if (titleChanged || semanticsBlock == SharedHolder.sharedInstance) {
                 semanticsBlock = new DispatchCallback(1, title);
                 composer.updateRememberedValue(semanticsBlock);
             }
             ValueCallback semanticsProperties = (ValueCallback) semanticsBlock;
-            composer.endGroup(false);
+            composer.end(false);
             ToggleRow(checked, onCheckedChange, Semantics.semantics(companion, false, semanticsProperties), false, composer, dirty >> 12 & 0xe | dirty >> 15 & 0x70, 8);
-            composer.endGroup(true);
+            composer.end(true);
         }
         ComposeScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
@@ -240,7 +240,7 @@ public abstract class UiComponents {
             scaledHeight = 2.0f;
         }
         scaledHeight *= 48.0f;
-        composer.endGroup(false);
+        composer.end(false);
         return scaledHeight;
     }
 

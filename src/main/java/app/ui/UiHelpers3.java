@@ -145,9 +145,9 @@ public abstract class UiHelpers3 {
             Composer composer, int i) {
         ValueHandler toggleHandler = onToggle;
         ValueHandler settingsHandler = onSettings;
-        Helpers.checkNotNull(account, Strings.decode(new byte[]{}, new byte[]{}));
+        Helpers.checkNotNull(account, StringDecoders.decode(new byte[]{}, new byte[]{}));
         Helpers.checkNotNull(onToggle,
-                Strings.decode(new byte[]{},
+                StringDecoders.decode(new byte[]{},
                 new byte[]{}));
         composer.startRestartGroup(-1755142259);
         if (((i | (composer.changedInstance(account) ? 4 : 2) | (composer.changedInstance(onToggle) ? 32 : 16)
@@ -156,7 +156,7 @@ public abstract class UiHelpers3 {
             composer.skipToGroupEnd();
         } else {
             DefaultLocal languageLocal = Languages.current();
-            Strings.decode(new byte[]{}, new byte[]{});
+            StringDecoders.decode(new byte[]{}, new byte[]{});
             AppLanguage language = (AppLanguage) composer.consume(languageLocal);
             boolean secondaryLanguage;
             if (language == AppLanguage.SECONDARY) {
@@ -179,7 +179,7 @@ public abstract class UiHelpers3 {
             MutableValue toggleState = States.rememberUpdatedState(onToggle, composer);
             MutableValue settingsState = States.rememberUpdatedState(onSettings == null ? toggleHandler : settingsHandler, composer);
             DefaultLocal contextLocal = AndroidCompositionLocals_androidKt.getLocalContext();
-            Strings.decode(new byte[]{}, new byte[]{});
+            StringDecoders.decode(new byte[]{}, new byte[]{});
             Context context = (Context) composer.consume(contextLocal);
             composer.startReplaceGroup(5004770);
             boolean contextChanged = composer.changed(context);
@@ -198,18 +198,18 @@ public abstract class UiHelpers3 {
             float smallSpacing = 8;
             ChainedElement outerModifier = androidx.compose.foundation.layout.o.oOo(fillWidth, outerSpacing, smallSpacing);
             SpacedArrangement outerArrangement = Arrangements.spacedBy(outerSpacing);
-            Strings.decode(new byte[]{},
+            StringDecoders.decode(new byte[]{},
                     new byte[]{});
             HorizontalAlignment start = ChatHelper.START;
             ColumnMeasurePolicy outerPolicy = ColumnPolicies.columnPolicy(outerArrangement, start, composer, 6);
-            Strings.decode(new byte[]{},
+            StringDecoders.decode(new byte[]{},
                     new byte[]{});
             int outerKeyHash = NodeUtils.currentCompositeKeyHash(composer);
-            LocalMap outerLocals = composer.getCurrentCompositionLocalMap();
+            Renderable outerLocals = composer.getCurrentCompositionLocalMap();
             ChainedElement outerMaterialized = Helpers.materializeModifier(composer, outerModifier);
             NodeFactoryHolder.INSTANCE.getClass();
             NodeConstructor outerConstructor = NodeFactories.constructor();
-            Strings.decode(new byte[]{},
+            StringDecoders.decode(new byte[]{},
                     new byte[]{});
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -222,7 +222,7 @@ public abstract class UiHelpers3 {
                 StringFormatter.updateCompositeKeyHash(outerKeyHash, composer, outerKeyHash, outerSetter);
             }
             Updater.set(composer, NodeFactories.setModifier(), outerMaterialized);
-            Strings.decode(new byte[]{}, new byte[]{});
+            StringDecoders.decode(new byte[]{}, new byte[]{});
             ColumnScopeImpl columnScope = ColumnScopeImpl.INSTANCE;
             NoOpModifier base = NoOpModifier.INSTANCE;
             ChainedElement cardWidth = androidx.compose.foundation.layout.I.Oo(base);
@@ -233,16 +233,16 @@ public abstract class UiHelpers3 {
                     Material.background(cardWidth, surface, cardShape, false, composer, 6, 4), cardPadding);
             float innerSpacing = 6;
             SpacedArrangement cardArrangement = Arrangements.spacedBy(innerSpacing);
-            Strings.decode(new byte[]{},
+            StringDecoders.decode(new byte[]{},
                     new byte[]{});
             ColumnMeasurePolicy cardPolicy = ColumnPolicies.columnPolicy(cardArrangement, start, composer, 6);
-            Strings.decode(new byte[]{},
+            StringDecoders.decode(new byte[]{},
                     new byte[]{});
             int cardKeyHash = NodeUtils.currentCompositeKeyHash(composer);
-            LocalMap cardLocals = composer.getCurrentCompositionLocalMap();
+            Renderable cardLocals = composer.getCurrentCompositionLocalMap();
             ChainedElement cardMaterialized = Helpers.materializeModifier(composer, cardModifier);
             NodeConstructor cardConstructor = NodeFactories.constructor();
-            Strings.decode(new byte[]{},
+            StringDecoders.decode(new byte[]{},
                     new byte[]{});
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -255,18 +255,18 @@ public abstract class UiHelpers3 {
                 StringFormatter.updateCompositeKeyHash(cardKeyHash, composer, cardKeyHash, cardSetter);
             }
             Updater.set(composer, NodeFactories.setModifier(), cardMaterialized);
-            Strings.decode(new byte[]{}, new byte[]{});
+            StringDecoders.decode(new byte[]{}, new byte[]{});
             ChainedElement headerWidth = androidx.compose.foundation.layout.I.Oo(base);
             SpaceBetweenArrangement headerArrangement = Arrangements.spaceBetween();
             VerticalAlignment centerVertically = ChatHelper.CENTER_VERTICALLY;
-            Strings.decode(new byte[]{}, new byte[]{});
+            StringDecoders.decode(new byte[]{}, new byte[]{});
             RowLayout headerPolicy = RowPolicies.rowPolicy(headerArrangement, centerVertically, composer, 54);
-            Strings.decode(new byte[]{}, new byte[]{});
+            StringDecoders.decode(new byte[]{}, new byte[]{});
             int headerKeyHash = NodeUtils.currentCompositeKeyHash(composer);
-            LocalMap headerLocals = composer.getCurrentCompositionLocalMap();
+            Renderable headerLocals = composer.getCurrentCompositionLocalMap();
             ChainedElement headerMaterialized = Helpers.materializeModifier(composer, headerWidth);
             NodeConstructor headerConstructor = NodeFactories.constructor();
-            Strings.decode(new byte[]{},
+            StringDecoders.decode(new byte[]{},
                     new byte[]{});
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -279,22 +279,22 @@ public abstract class UiHelpers3 {
                 StringFormatter.updateCompositeKeyHash(headerKeyHash, composer, headerKeyHash, headerSetter);
             }
             Updater.set(composer, NodeFactories.setModifier(), headerMaterialized);
-            Strings.decode(new byte[]{}, new byte[]{});
+            StringDecoders.decode(new byte[]{}, new byte[]{});
             if (!(1.0F > 0.0)) {
                 Preconditions.fail("invalid weight; must be greater than zero");
             }
             ChainedElement weightModifier = androidx.compose.foundation.layout.o.OoO(new LayoutWeightElement(1.0F, true),
                     0.0F, 0.0F, smallSpacing, 0.0F, 11);
-            Strings.decode(new byte[]{},
+            StringDecoders.decode(new byte[]{},
                     new byte[]{});
             ColumnMeasurePolicy textPolicy = ColumnPolicies.columnPolicy(Arrangements.TOP, start, composer, 0);
-            Strings.decode(new byte[]{},
+            StringDecoders.decode(new byte[]{},
                     new byte[]{});
             int textKeyHash = NodeUtils.currentCompositeKeyHash(composer);
-            LocalMap textLocals = composer.getCurrentCompositionLocalMap();
+            Renderable textLocals = composer.getCurrentCompositionLocalMap();
             ChainedElement textMaterialized = Helpers.materializeModifier(composer, weightModifier);
             NodeConstructor textConstructor = NodeFactories.constructor();
-            Strings.decode(new byte[]{}, new byte[]{});
+            StringDecoders.decode(new byte[]{}, new byte[]{});
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(textConstructor);
@@ -306,18 +306,18 @@ public abstract class UiHelpers3 {
                 StringFormatter.updateCompositeKeyHash(textKeyHash, composer, textKeyHash, textSetter);
             }
             Updater.set(composer, NodeFactories.setModifier(), textMaterialized);
-            Strings.decode(new byte[]{}, new byte[]{});
-            Strings.decode(new byte[]{},
+            StringDecoders.decode(new byte[]{}, new byte[]{});
+            StringDecoders.decode(new byte[]{},
                     new byte[]{});
             StartArrangement startArrangement = Arrangements.START;
             RowLayout titlePolicy = RowPolicies.rowPolicy(startArrangement, centerVertically, composer, 48);
-            Strings.decode(new byte[]{},
+            StringDecoders.decode(new byte[]{},
                     new byte[]{});
             int titleKeyHash = NodeUtils.currentCompositeKeyHash(composer);
-            LocalMap titleLocals = composer.getCurrentCompositionLocalMap();
+            Renderable titleLocals = composer.getCurrentCompositionLocalMap();
             ChainedElement titleMaterialized = Helpers.materializeModifier(composer, base);
             NodeConstructor titleConstructor = NodeFactories.constructor();
-            Strings.decode(new byte[]{}, new byte[]{});
+            StringDecoders.decode(new byte[]{}, new byte[]{});
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(titleConstructor);
@@ -329,7 +329,7 @@ public abstract class UiHelpers3 {
                 StringFormatter.updateCompositeKeyHash(titleKeyHash, composer, titleKeyHash, titleSetter);
             }
             Updater.set(composer, NodeFactories.setModifier(), titleMaterialized);
-            Strings.decode(new byte[]{}, new byte[]{});
+            StringDecoders.decode(new byte[]{}, new byte[]{});
             ChainedElement dotSize = androidx.compose.foundation.layout.I.ooo(base, smallSpacing);
             boolean active = account.active;
             long dotColor;
@@ -390,13 +390,13 @@ public abstract class UiHelpers3 {
             composer.endNode();
             String hintText = !supported
                     ? secondaryLanguage
-                    ? Strings.decode(new byte[]{},
+                    ? StringDecoders.decode(new byte[]{},
                     new byte[]{})
-                    : Strings.decode(new byte[]{}, new byte[]{})
+                    : StringDecoders.decode(new byte[]{}, new byte[]{})
                     : secondaryLanguage
-                    ? Strings.decode(new byte[]{},
+                    ? StringDecoders.decode(new byte[]{},
                     new byte[]{})
-                    : Strings.decode(new byte[]{}, new byte[]{});
+                    : StringDecoders.decode(new byte[]{}, new byte[]{});
             Border hintStyle = ((Typography) composer.consume(typographyLocal)).captionStyle();
             ComposeFunctions.text(hintText, null, ComposeScopeProvider.secondaryTextColor(composer), TextUnits.sp(10), null, null,
                     0L, null, 0L, 0, false, 0, 0, hintStyle, composer, 3072, 0, 65522);
@@ -407,16 +407,16 @@ public abstract class UiHelpers3 {
                 RoundedShape warningShape = Shapes.rounded(smallSpacing);
                 ChainedElement warningModifier = androidx.compose.foundation.layout.o.oOo(
                         Material.background(warningWidth, warningBackground, warningShape, false, composer, 54, 4), 10, innerSpacing);
-                Strings.decode(new byte[]{},
+                StringDecoders.decode(new byte[]{},
                         new byte[]{});
                 RowLayout warningPolicy = RowPolicies.rowPolicy(startArrangement, centerVertically, composer, 48);
-                Strings.decode(new byte[]{},
+                StringDecoders.decode(new byte[]{},
                         new byte[]{});
                 int warningKeyHash = NodeUtils.currentCompositeKeyHash(composer);
-                LocalMap warningLocals = composer.getCurrentCompositionLocalMap();
+                Renderable warningLocals = composer.getCurrentCompositionLocalMap();
                 ChainedElement warningMaterialized = Helpers.materializeModifier(composer, warningModifier);
                 NodeConstructor warningConstructor = NodeFactories.constructor();
-                Strings.decode(new byte[]{}, new byte[]{});
+                StringDecoders.decode(new byte[]{}, new byte[]{});
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(warningConstructor);
@@ -428,10 +428,10 @@ public abstract class UiHelpers3 {
                     StringFormatter.updateCompositeKeyHash(warningKeyHash, composer, warningKeyHash, warningSetter);
                 }
                 Updater.set(composer, NodeFactories.setModifier(), warningMaterialized);
-                Strings.decode(new byte[]{}, new byte[]{});
+                StringDecoders.decode(new byte[]{}, new byte[]{});
                 String warningText = secondaryLanguage
-                        ? Strings.decode(new byte[]{}, new byte[]{})
-                        : Strings.decode(new byte[]{},
+                        ? StringDecoders.decode(new byte[]{}, new byte[]{})
+                        : StringDecoders.decode(new byte[]{},
                         new byte[]{});
                 Border warningStyle = ((Typography) composer.consume(typographyLocal)).captionStyle();
                 ComposeFunctions.text(warningText, null, ComposeScopeProvider.warningColor(composer), TextUnits.sp(11), null, null,
@@ -444,16 +444,16 @@ public abstract class UiHelpers3 {
                         Material.background(androidx.compose.foundation.layout.I.Oo(base),
                                 Brushes.withAlpha(0.15F, Helpers.colorOf(4281236786L)), Shapes.rounded(smallSpacing), false,
                                 composer, 54, 4), 10, innerSpacing);
-                Strings.decode(new byte[]{},
+                StringDecoders.decode(new byte[]{},
                         new byte[]{});
                 RowLayout infoPolicy = RowPolicies.rowPolicy(startArrangement, centerVertically, composer, 48);
-                Strings.decode(new byte[]{},
+                StringDecoders.decode(new byte[]{},
                         new byte[]{});
                 int infoKeyHash = NodeUtils.currentCompositeKeyHash(composer);
-                LocalMap infoLocals = composer.getCurrentCompositionLocalMap();
+                Renderable infoLocals = composer.getCurrentCompositionLocalMap();
                 ChainedElement infoMaterialized = Helpers.materializeModifier(composer, infoModifier);
                 NodeConstructor infoConstructor = NodeFactories.constructor();
-                Strings.decode(new byte[]{},
+                StringDecoders.decode(new byte[]{},
                         new byte[]{});
                 composer.startReusableNode();
                 if (composer.getInserting()) {
@@ -466,11 +466,11 @@ public abstract class UiHelpers3 {
                     StringFormatter.updateCompositeKeyHash(infoKeyHash, composer, infoKeyHash, infoSetter);
                 }
                 Updater.set(composer, NodeFactories.setModifier(), infoMaterialized);
-                Strings.decode(new byte[]{}, new byte[]{});
+                StringDecoders.decode(new byte[]{}, new byte[]{});
                 String infoText = secondaryLanguage
-                        ? Strings.decode(new byte[]{},
+                        ? StringDecoders.decode(new byte[]{},
                         new byte[]{})
-                        : Strings.decode(new byte[]{}, new byte[]{});
+                        : StringDecoders.decode(new byte[]{}, new byte[]{});
                 Border infoStyle = ((Typography) composer.consume(typographyLocal)).captionStyle();
                 ComposeFunctions.text(infoText, null, ComposeScopeProvider.infoColor(composer), TextUnits.sp(11), null, null, 0L,
                         null, 0L, 0, false, 0, 0, infoStyle, composer, 3072, 0, 65522);
@@ -482,7 +482,7 @@ public abstract class UiHelpers3 {
             boolean showDetails;
             if (!supported || !active) {
                 DefaultLocal previewLocal = Dimens.previewModeLocal();
-                Strings.decode(new byte[]{}, new byte[]{});
+                StringDecoders.decode(new byte[]{}, new byte[]{});
                 if (!(Boolean) composer.consume(previewLocal)) {
                     showDetails = false;
                 } else {
@@ -500,7 +500,7 @@ public abstract class UiHelpers3 {
                     composer, 1600518, 18);
             composer.endNode();
         }
-        ComposerScope gpOO9 = composer.endRestartGroup();
+        ComposeScope gpOO9 = composer.endRestartGroup();
         if (gpOO9 != null) {
             gpOO9.updateScope(new AccountCardRestart(account, onToggle, onSettings, onViewLogs, modifier, i));
         }
@@ -509,17 +509,17 @@ public abstract class UiHelpers3 {
     public static final void ChoiceSelector(boolean androidWindowInsetsLayoutDebuggingEnabled, float contentPadding, ValueMode textStyleMode,
             float boxHeightPx, ActionHandler onDismiss, ValueHandler onValueChange, ValueHandler onPrimaryChange,
             ValueHandler onSecondaryChange, ActionHandler onSubmit, NoOpModifier modifier, Composer composer, int i) {
-        Helpers.checkNotNull(textStyleMode, Strings.decode(new byte[]{}, new byte[]{}));
-        Helpers.checkNotNull(onDismiss, Strings.decode(new byte[]{}, new byte[]{}));
-        Helpers.checkNotNull(onValueChange, Strings.decode(new byte[]{}, new byte[]{}));
-        Helpers.checkNotNull(onPrimaryChange, Strings.decode(new byte[]{}, new byte[]{}));
-        Helpers.checkNotNull(onSecondaryChange, Strings.decode(new byte[]{}, new byte[]{}));
-        Helpers.checkNotNull(onSubmit, Strings.decode(new byte[]{}, new byte[]{}));
+        Helpers.checkNotNull(textStyleMode, StringDecoders.decode(new byte[]{}, new byte[]{}));
+        Helpers.checkNotNull(onDismiss, StringDecoders.decode(new byte[]{}, new byte[]{}));
+        Helpers.checkNotNull(onValueChange, StringDecoders.decode(new byte[]{}, new byte[]{}));
+        Helpers.checkNotNull(onPrimaryChange, StringDecoders.decode(new byte[]{}, new byte[]{}));
+        Helpers.checkNotNull(onSecondaryChange, StringDecoders.decode(new byte[]{}, new byte[]{}));
+        Helpers.checkNotNull(onSubmit, StringDecoders.decode(new byte[]{}, new byte[]{}));
 
         composer.startRestartGroup(-1813688603);
-        int messageHeight = i | (composer.changedBoolean(androidWindowInsetsLayoutDebuggingEnabled) ? 4 : 2)
-                | (composer.changedFloat(contentPadding) ? 32 : 16) | (composer.changedInt(textStyleMode.ordinal()) ? 256 : 128)
-                | (composer.changedFloat(boxHeightPx) ? 2048 : 1024) | (composer.changedInstance(onDismiss) ? 16384 : 8192)
+        int messageHeight = i | (composer.changed(androidWindowInsetsLayoutDebuggingEnabled) ? 4 : 2)
+                | (composer.changed(contentPadding) ? 32 : 16) | (composer.changedInt(textStyleMode.ordinal()) ? 256 : 128)
+                | (composer.changed(boxHeightPx) ? 2048 : 1024) | (composer.changedInstance(onDismiss) ? 16384 : 8192)
                 | (composer.changedInstance(onValueChange) ? 131072 : 65536)
                 | (composer.changedInstance(onPrimaryChange) ? 1048576 : 524288)
                 | (composer.changedInstance(onSecondaryChange) ? 8388608 : 4194304)
@@ -532,7 +532,7 @@ public abstract class UiHelpers3 {
         } else {
             bfRef = NoOpModifier.INSTANCE;
             DefaultLocal languageLocal = Languages.LOCAL;
-            Strings.decode(new byte[]{}, new byte[]{});
+            StringDecoders.decode(new byte[]{}, new byte[]{});
             UiAppearance u = Languages.stringsFor((AppLanguage) composer.consume(languageLocal));
 
             composer.startReplaceGroup(5004770);
@@ -583,7 +583,7 @@ public abstract class UiHelpers3 {
                     composer, 196608, 24);
         }
 
-        ComposerScope currentComposer = composer.endRestartGroup();
+        ComposeScope currentComposer = composer.endRestartGroup();
         if (currentComposer != null) {
             currentComposer.block = new ChoiceSelectorRestart(
                     androidWindowInsetsLayoutDebuggingEnabled, contentPadding, textStyleMode,
@@ -602,7 +602,7 @@ public abstract class UiHelpers3 {
     public static final void SectionHeader(String label, boolean enabled, ActionHandler onClick,
             ChainedElement modifier, Composer composer, int i) {
         composer.startRestartGroup(-1429006913);
-        int selectedPaths = i | (composer.changed(label) ? 4 : 2) | (composer.changedBoolean(enabled) ? 32 : 16)
+        int selectedPaths = i | (composer.changed(label) ? 4 : 2) | (composer.changed(enabled) ? 32 : 16)
                 | (composer.changedInstance(onClick) ? 256 : 128) | (composer.changed(modifier) ? 2048 : 1024);
         if ((selectedPaths & 0x493) == 1170 && composer.getSkipping()) {
             composer.skipToGroupEnd();
@@ -652,7 +652,7 @@ public abstract class UiHelpers3 {
                     0, 0, null, composer, selectedPaths & 0xe | 0xc00, 0, 130512);
         }
 
-        ComposerScope currentComposer = composer.endRestartGroup();
+        ComposeScope currentComposer = composer.endRestartGroup();
         if (currentComposer != null) {
             currentComposer.block = new SectionHeaderRestart(label, enabled, onClick, modifier, i, 3);
         }
@@ -666,14 +666,14 @@ public abstract class UiHelpers3 {
             ValueHandler onValueChange, ActionHandler onValueChangeFinished, ValueHandler valueLabel, long secondDragPx,
             NoOpModifier modifier, Composer composer, int i, int i1) {
         composer.startRestartGroup(-84380862);
-        int dirty = i | (composer.changed(labelColor) ? 4 : 2) | (composer.changedFloat(boxHeightPx) ? 32 : 16)
+        int dirty = i | (composer.changed(labelColor) ? 4 : 2) | (composer.changed(boxHeightPx) ? 32 : 16)
                 | (composer.changed(offset) ? 256 : 128) | (composer.changedInstance(onValueChange) ? 2048 : 1024)
                 | (composer.changedInstance(onValueChangeFinished) ? 16384 : 8192);
         if ((i & 0x30000) == 0) {
             dirty |= composer.changedInstance(valueLabel) ? 131072 : 65536;
         }
         int colorBits;
-        if ((i1 & 0x40) == 0 && composer.changedLong(secondDragPx)) {
+        if ((i1 & 0x40) == 0 && composer.changed(secondDragPx)) {
             colorBits = 1048576;
         } else {
             colorBits = 524288;
@@ -708,7 +708,7 @@ public abstract class UiHelpers3 {
                     | dirtyAll << 12 & 0xe000 | 0x380000 & shiftedLeft | shiftedLeft & 0x1c00000,
                     dirtyAll >> 6 & 0x380 | 6, 27168);
         }
-        ComposerScope scope = composer.endRestartGroup();
+        ComposeScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new SliderRestart(labelColor, boxHeightPx, offset, onValueChange, onValueChangeFinished, valueLabel,
                     secondDragPx, modifierOut, i, i1);
@@ -726,8 +726,8 @@ public abstract class UiHelpers3 {
         int i) {
         composer.startRestartGroup(-1216797309);
         int dirty = (composer.changed(target) ? 4 : 2) | i | (composer.changed(target2) ? 32 : 16)
-                | (composer.changedBoolean(enabled) ? 256 : 128);
-        int dirty2 = ((i & 0xc00) == 0 ? dirty | (composer.changedLong(color) ? 2048 : 1024) : dirty)
+                | (composer.changed(enabled) ? 256 : 128);
+        int dirty2 = ((i & 0xc00) == 0 ? dirty | (composer.changed(color) ? 2048 : 1024) : dirty)
                 | (composer.changedInstance(onCheckedChange) ? 16384 : 8192);
         if ((dirty2 & 0x12493) == 74898 && composer.getSkipping()) {
             composer.skipToGroupEnd();
@@ -740,18 +740,18 @@ public abstract class UiHelpers3 {
                     Material.background(fillWidth, surface, Shapes.rounded(padding), false, composer, 6, 4), padding);
             float spacing = 8;
             SpacedArrangement columnArrangement = Arrangements.spacedBy(spacing);
-            Strings.decode(new byte[]{},
+            StringDecoders.decode(new byte[]{},
                     new byte[]{});
             HorizontalAlignment start = ChatHelper.START;
             ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(columnArrangement, start, composer, 6);
-            Strings.decode(new byte[]{},
+            StringDecoders.decode(new byte[]{},
                     new byte[]{});
             int columnKeyHash = NodeUtils.currentCompositeKeyHash(composer);
-            LocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+            Renderable columnLocals = composer.getCurrentCompositionLocalMap();
             ChainedElement columnMaterialized = Helpers.materializeModifier(composer, cardModifier);
             NodeFactoryHolder.INSTANCE.getClass();
             NodeConstructor columnConstructor = NodeFactories.constructor();
-            Strings.decode(new byte[]{},
+            StringDecoders.decode(new byte[]{},
                     new byte[]{});
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -764,20 +764,20 @@ public abstract class UiHelpers3 {
                 StringFormatter.updateCompositeKeyHash(columnKeyHash, composer, columnKeyHash, columnSetter);
             }
             Updater.set(composer, NodeFactories.setModifier(), columnMaterialized);
-            Strings.decode(new byte[]{}, new byte[]{});
+            StringDecoders.decode(new byte[]{}, new byte[]{});
             ChainedElement rowWidth = androidx.compose.foundation.layout.I.Oo(modifier);
             SpaceBetweenArrangement rowArrangement = Arrangements.spaceBetween();
             VerticalAlignment centerVertically = ChatHelper.CENTER_VERTICALLY;
-            Strings.decode(new byte[]{},
+            StringDecoders.decode(new byte[]{},
                     new byte[]{});
             RowLayout rowPolicy = RowPolicies.rowPolicy(rowArrangement, centerVertically, composer, 54);
-            Strings.decode(new byte[]{},
+            StringDecoders.decode(new byte[]{},
                     new byte[]{});
             int rowKeyHash = NodeUtils.currentCompositeKeyHash(composer);
-            LocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+            Renderable rowLocals = composer.getCurrentCompositionLocalMap();
             ChainedElement rowMaterialized = Helpers.materializeModifier(composer, rowWidth);
             NodeConstructor rowConstructor = NodeFactories.constructor();
-            Strings.decode(new byte[]{}, new byte[]{});
+            StringDecoders.decode(new byte[]{}, new byte[]{});
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(rowConstructor);
@@ -789,22 +789,22 @@ public abstract class UiHelpers3 {
                 StringFormatter.updateCompositeKeyHash(rowKeyHash, composer, rowKeyHash, rowSetter);
             }
             Updater.set(composer, NodeFactories.setModifier(), rowMaterialized);
-            Strings.decode(new byte[]{}, new byte[]{});
+            StringDecoders.decode(new byte[]{}, new byte[]{});
             if (!(1.0F > 0.0)) {
                 Preconditions.fail("invalid weight; must be greater than zero");
             }
             LayoutWeightElement element = new LayoutWeightElement(1.0F, true);
-            Strings.decode(new byte[]{},
+            StringDecoders.decode(new byte[]{},
                     new byte[]{});
             TopArrangement top = Arrangements.TOP;
             ColumnMeasurePolicy textPolicy = ColumnPolicies.columnPolicy(top, start, composer, 0);
-            Strings.decode(new byte[]{},
+            StringDecoders.decode(new byte[]{},
                     new byte[]{});
             int textKeyHash = NodeUtils.currentCompositeKeyHash(composer);
-            LocalMap textLocals = composer.getCurrentCompositionLocalMap();
+            Renderable textLocals = composer.getCurrentCompositionLocalMap();
             ChainedElement textMaterialized = Helpers.materializeModifier(composer, element);
             NodeConstructor textConstructor = NodeFactories.constructor();
-            Strings.decode(new byte[]{},
+            StringDecoders.decode(new byte[]{},
                     new byte[]{});
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -817,7 +817,7 @@ public abstract class UiHelpers3 {
                 StringFormatter.updateCompositeKeyHash(textKeyHash, composer, textKeyHash, textSetter);
             }
             Updater.set(composer, NodeFactories.setModifier(), textMaterialized);
-            Strings.decode(new byte[]{}, new byte[]{});
+            StringDecoders.decode(new byte[]{}, new byte[]{});
             DefaultLocal typographyLocal = TypographyLocals.LOCAL;
             Border baseTitleStyle = ((Typography) composer.consume(typographyLocal)).titleStyle();
             FontWeight companion = FontWeight.COMPANION;
@@ -842,7 +842,7 @@ public abstract class UiHelpers3 {
             int showContent;
             if (!enabled) {
                 DefaultLocal previewLocal = Dimens.previewModeLocal();
-                Strings.decode(new byte[]{}, new byte[]{});
+                StringDecoders.decode(new byte[]{}, new byte[]{});
                 if (!(Boolean) composer.consume(previewLocal)) {
                     showContent = 0;
                 } else {
@@ -855,16 +855,16 @@ public abstract class UiHelpers3 {
             if (showContent != 0) {
                 ChainedElement contentModifier = androidx.compose.foundation.layout.o.OoO(
                         androidx.compose.foundation.layout.I.Oo(modifier), 0.0F, 4, 0.0F, 0.0F, 13);
-                Strings.decode(new byte[]{},
+                StringDecoders.decode(new byte[]{},
                         new byte[]{});
                 ColumnMeasurePolicy contentPolicy = ColumnPolicies.columnPolicy(top, start, composer, 0);
-                Strings.decode(new byte[]{},
+                StringDecoders.decode(new byte[]{},
                         new byte[]{});
                 int contentKeyHash = NodeUtils.currentCompositeKeyHash(composer);
-                LocalMap contentLocals = composer.getCurrentCompositionLocalMap();
+                Renderable contentLocals = composer.getCurrentCompositionLocalMap();
                 ChainedElement contentMaterialized = Helpers.materializeModifier(composer, contentModifier);
                 NodeConstructor contentConstructor = NodeFactories.constructor();
-                Strings.decode(new byte[]{}, new byte[]{});
+                StringDecoders.decode(new byte[]{}, new byte[]{});
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(contentConstructor);
@@ -876,14 +876,14 @@ public abstract class UiHelpers3 {
                     StringFormatter.updateCompositeKeyHash(contentKeyHash, composer, contentKeyHash, contentSetter);
                 }
                 Updater.set(composer, NodeFactories.setModifier(), contentMaterialized);
-                Strings.decode(new byte[]{}, new byte[]{});
+                StringDecoders.decode(new byte[]{}, new byte[]{});
                 content.invoke(ColumnScopeImpl.INSTANCE, composer, 54);
                 composer.endNode();
             }
             composer.endReplaceGroup();
             composer.endNode();
         }
-        ComposerScope scope = composer.endRestartGroup();
+        ComposeScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new ToggleRowRestart(target, target2, enabled, color, onCheckedChange, content, i, 1));
         }
@@ -1130,21 +1130,21 @@ public abstract class UiHelpers3 {
 
     public static String serializeSettings(AppSettings settings) {
         try {
-            Helpers.checkNotNull(settings, Strings.decode(new byte[]{}, new byte[]{}));
+            Helpers.checkNotNull(settings, StringDecoders.decode(new byte[]{}, new byte[]{}));
             JSONObject object = new JSONObject();
             AppSettings normalized = AppSettings.copy(settings, null, null, null, 28);
-            object.put(Strings.decode(new byte[]{},
+            object.put(StringDecoders.decode(new byte[]{},
                     new byte[]{}), normalized.enabled);
-            object.put(Strings.decode(new byte[]{}, new byte[]{}),
+            object.put(StringDecoders.decode(new byte[]{}, new byte[]{}),
                     normalized.visible);
-            object.put(Strings.decode(new byte[]{}, new byte[]{}),
+            object.put(StringDecoders.decode(new byte[]{}, new byte[]{}),
                     normalized.styleMode.name());
-            object.put(Strings.decode(new byte[]{}, new byte[]{}), normalized.sizeMode.name());
-            object.put(Strings.decode(new byte[]{},
+            object.put(StringDecoders.decode(new byte[]{}, new byte[]{}), normalized.sizeMode.name());
+            object.put(StringDecoders.decode(new byte[]{},
                     new byte[]{}), normalized.layoutMode.name());
             String json = object.toString();
             Helpers.checkNotNullValue(json,
-                    Strings.decode(new byte[]{},
+                    StringDecoders.decode(new byte[]{},
                     new byte[]{}));
             return json;
         } catch (Throwable undeclared) {
@@ -1156,16 +1156,16 @@ public abstract class UiHelpers3 {
         Object result;
         try {
             JSONObject object = new JSONObject(json);
-            boolean enabled = object.optBoolean(Strings.decode(new byte[]{},
+            boolean enabled = object.optBoolean(StringDecoders.decode(new byte[]{},
                     new byte[]{}), false);
-            boolean visible = object.optBoolean(Strings.decode(new byte[]{},
+            boolean visible = object.optBoolean(StringDecoders.decode(new byte[]{},
                     new byte[]{}), false);
             Object styleResult;
             try {
-                String name = object.optString(Strings.decode(new byte[]{},
+                String name = object.optString(StringDecoders.decode(new byte[]{},
                         new byte[]{}));
                 Helpers.checkNotNullValue(name,
-                        Strings.decode(new byte[]{},
+                        StringDecoders.decode(new byte[]{},
                         new byte[]{}));
                 styleResult = StyleMode.valueOf(name);
             } catch (Throwable e) {
@@ -1174,18 +1174,18 @@ public abstract class UiHelpers3 {
             StyleMode styleDefaultForStyle = StyleMode.DEFAULT;
             SizeMode sizeDefaultForStyle = SizeMode.DEFAULT;
             LayoutMode layoutDefaultForStyle = LayoutMode.DEFAULT;
-            Helpers.checkNotNull(styleDefaultForStyle, Strings.decode(new byte[]{}, new byte[]{}));
-            Helpers.checkNotNull(sizeDefaultForStyle, Strings.decode(new byte[]{}, new byte[]{}));
+            Helpers.checkNotNull(styleDefaultForStyle, StringDecoders.decode(new byte[]{}, new byte[]{}));
+            Helpers.checkNotNull(sizeDefaultForStyle, StringDecoders.decode(new byte[]{}, new byte[]{}));
             Helpers.checkNotNull(layoutDefaultForStyle,
-                    Strings.decode(new byte[]{},
+                    StringDecoders.decode(new byte[]{},
                     new byte[]{}));
             StyleMode styleMode = (StyleMode) (styleResult instanceof Failure ? styleDefaultForStyle : styleResult);
             Object sizeResult;
             try {
-                String name = object.optString(Strings.decode(new byte[]{},
+                String name = object.optString(StringDecoders.decode(new byte[]{},
                         new byte[]{}));
                 Helpers.checkNotNullValue(name,
-                        Strings.decode(new byte[]{},
+                        StringDecoders.decode(new byte[]{},
                         new byte[]{}));
                 sizeResult = SizeMode.valueOf(name);
             } catch (Throwable e) {
@@ -1194,18 +1194,18 @@ public abstract class UiHelpers3 {
             StyleMode styleDefaultForSize = StyleMode.DEFAULT;
             SizeMode sizeDefaultForSize = SizeMode.DEFAULT;
             LayoutMode layoutDefaultForSize = LayoutMode.DEFAULT;
-            Helpers.checkNotNull(styleDefaultForSize, Strings.decode(new byte[]{}, new byte[]{}));
-            Helpers.checkNotNull(sizeDefaultForSize, Strings.decode(new byte[]{}, new byte[]{}));
+            Helpers.checkNotNull(styleDefaultForSize, StringDecoders.decode(new byte[]{}, new byte[]{}));
+            Helpers.checkNotNull(sizeDefaultForSize, StringDecoders.decode(new byte[]{}, new byte[]{}));
             Helpers.checkNotNull(layoutDefaultForSize,
-                    Strings.decode(new byte[]{},
+                    StringDecoders.decode(new byte[]{},
                     new byte[]{}));
             SizeMode sizeMode = (SizeMode) (sizeResult instanceof Failure ? sizeDefaultForSize : sizeResult);
             Object layoutResult;
             try {
-                String name = object.optString(Strings.decode(new byte[]{},
+                String name = object.optString(StringDecoders.decode(new byte[]{},
                         new byte[]{}));
                 Helpers.checkNotNullValue(name,
-                        Strings.decode(new byte[]{},
+                        StringDecoders.decode(new byte[]{},
                         new byte[]{}));
                 layoutResult = LayoutMode.valueOf(name);
             } catch (Throwable e) {
@@ -1214,10 +1214,10 @@ public abstract class UiHelpers3 {
             StyleMode styleDefaultForLayout = StyleMode.DEFAULT;
             SizeMode sizeDefaultForLayout = SizeMode.DEFAULT;
             LayoutMode layoutDefaultForLayout = LayoutMode.DEFAULT;
-            Helpers.checkNotNull(styleDefaultForLayout, Strings.decode(new byte[]{}, new byte[]{}));
-            Helpers.checkNotNull(sizeDefaultForLayout, Strings.decode(new byte[]{}, new byte[]{}));
+            Helpers.checkNotNull(styleDefaultForLayout, StringDecoders.decode(new byte[]{}, new byte[]{}));
+            Helpers.checkNotNull(sizeDefaultForLayout, StringDecoders.decode(new byte[]{}, new byte[]{}));
             Helpers.checkNotNull(layoutDefaultForLayout,
-                    Strings.decode(new byte[]{},
+                    StringDecoders.decode(new byte[]{},
                     new byte[]{}));
             LayoutMode layoutMode = (LayoutMode) (layoutResult instanceof Failure ? layoutDefaultForLayout : layoutResult);
             result = AppSettings.copy(new AppSettings(enabled, visible, styleMode, sizeMode, layoutMode), null, null, null, 28);

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Unit;
 import android.widget.Toast;
 
 import java.util.ArrayList;
@@ -69,7 +71,7 @@ public final class UndoTuningCoroutine extends ArityLambda implements TwoArgFunc
                     }
 
                     if (state != 1) {
-                        throw new IllegalStateException(ByteDecoder.decode(new byte[]{},
+                        throw new IllegalStateException(StringDecoders.decode(new byte[]{},
                                 new byte[]{}));
                     }
 
@@ -104,9 +106,9 @@ public final class UndoTuningCoroutine extends ArityLambda implements TwoArgFunc
                         contentState.updateState(null, updated);
                         Toast.makeText(controller.application,
                                 controller.editStepState.getValue() == Mode.ALTERNATE
-                                ? ByteDecoder.decode(new byte[]{},
+                                ? StringDecoders.decode(new byte[]{},
                                 new byte[]{})
-                                : ByteDecoder.decode(new byte[]{},
+                                : StringDecoders.decode(new byte[]{},
                                 new byte[]{}), 0).show();
                     } catch (Exception ex) {
                         error = ex;
@@ -127,13 +129,13 @@ public final class UndoTuningCoroutine extends ArityLambda implements TwoArgFunc
                 }
 
                 StateHolder5 entries = AppLogger.logEntries;
-                AppLogger.error(ByteDecoder.decode(new byte[]{},
+                AppLogger.error(StringDecoders.decode(new byte[]{},
                         new byte[]{}), "Unable to undo tuning: " + error.getMessage());
                 Toast.makeText(controller.application,
                         controller.editStepState.getValue() == Mode.ALTERNATE
-                        ? ByteDecoder.decode(new byte[]{},
+                        ? StringDecoders.decode(new byte[]{},
                         new byte[]{})
-                        : ByteDecoder.decode(new byte[]{}, new byte[]{}), 1).show();
+                        : StringDecoders.decode(new byte[]{}, new byte[]{}), 1).show();
             } catch (Throwable ex) {
                 controller.pendingKeys.remove(key);
                 throw ex;

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+
 public final class UnitProvider implements ValueProvider4
 {
     public static final UnitProvider INSTANCE = new UnitProvider();

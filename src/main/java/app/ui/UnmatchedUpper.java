@@ -5,7 +5,7 @@ public final class UnmatchedUpper extends BaseEffect {
 
     public UnmatchedUpper(LabeledRange upper) {
         super();
-        Preconditions.checkNotNullParameter(upper, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Preconditions.checkNotNullParameter(upper, StringDecoders.decode(new byte[]{}, new byte[]{}));
         this.upper = upper;
     }
 

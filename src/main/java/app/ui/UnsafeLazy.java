@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function0;
 import java.io.Serializable;
 
 public final class UnsafeLazy implements ValueHolder2, Serializable {

@@ -1,13 +1,15 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Adapts a one-argument function to CompletionCallback; invoke hands the throwable to block
  * unchanged.
  */
 public final class UserSuppliedHandler implements CompletionCallback {
-    public final OneArgFunction block;
+    public final Function1 block;
 
-    public UserSuppliedHandler(OneArgFunction block) {
+    public UserSuppliedHandler(Function1 block) {
         this.block = block;
     }
 

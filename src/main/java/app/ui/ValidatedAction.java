@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+
 public final class ValidatedAction implements ValueProvider {
     public final PlaybackController scope;
     public final MutableValue flagState;

@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 public final class ValueCallbackAction implements ValueProvider4 {
     public final int kind;
     public final Function1 callback;

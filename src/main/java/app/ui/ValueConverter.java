@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function1;
 import android.view.View;
 import android.view.ViewParent;
 
@@ -9,7 +10,7 @@ import com.zaldenex.app.R;
  * One converter type whose behaviour is fixed by kind at construction; the shared KIND_n constants
  * cover kinds 0 to 17, and instances with the same kind behave the same.
  */
-public final class ValueConverter extends LambdaBase implements UnaryFunction {
+public final class ValueConverter extends LambdaBase implements Function1 {
     public final int kind;
     public static final ValueConverter KIND_0 = new ValueConverter(1, 0);
     public static final ValueConverter KIND_1 = new ValueConverter(1, 1);

@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 public final class ValueForwarder implements Function1 {
     public final int kind;
     public final TwoArgFunction callback;

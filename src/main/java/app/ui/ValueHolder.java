@@ -2,12 +2,12 @@ package app.ui;
 
 public final class ValueHolder extends DelegatingBase implements ValueProvider6 {
 
-    public static final SettingsStore defaultValue;
+    public static final DataStoreProvider defaultValue;
 
     public boolean enabled;
 
     static {
-        SettingsStore systemConfig = new SettingsStore(22);
+        DataStoreProvider systemConfig = new DataStoreProvider(22);
         defaultValue = systemConfig;
     }
 

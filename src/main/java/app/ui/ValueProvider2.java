@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function1;
 import java.util.List;
 
 public final class ValueProvider2 extends LambdaBase implements ValueProvider4 {
@@ -25,13 +26,13 @@ public final class ValueProvider2 extends LambdaBase implements ValueProvider4 {
                 return b;
             }
             case 2: {
-                return new ObservableHolder((OneArgFunction) this.state.getValue());
+                return new ObservableHolder((Function1) this.state.getValue());
             }
             case 3: {
                 return (ItemCounter) ((ValueProvider4) this.state.getValue()).invoke();
             }
             case 4: {
-                return new ScopedContainer((OneArgFunction) this.state.getValue());
+                return new ScopedContainer((Function1) this.state.getValue());
             }
             default: {
                 return (StateResult) this.state.getValue();

@@ -1,5 +1,7 @@
 package app.ui;
 
-public interface ValueProvider4 extends Marker5 {
+import kotlin.jvm.functions.Function0;
+
+public interface ValueProvider4 extends Function0 {
     Object invoke();
 }

@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 public final class ValueSetAction implements ValueProvider4 {
     public final int caseIndex;
     public final Function1 callback;

@@ -1,6 +1,9 @@
 package app.ui;
 
-public final class ValueSink implements OneArgFunction {
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
+public final class ValueSink implements Function1 {
 
     public final int kind;
 
@@ -12,8 +15,8 @@ public final class ValueSink implements OneArgFunction {
     }
 
     @Override
-    public Object apply(Object obj) {
-        UnitValue v = UnitValue.INSTANCE;
+    public Object invoke(Object obj) {
+        Unit v = Unit.INSTANCE;
         IntStateHolder t = this.target;
         switch (kind) {
             case 0:

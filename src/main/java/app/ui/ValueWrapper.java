@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function1;
+
 public final class ValueWrapper extends StateResolver {
     // 0: value computed by a function, 1: fixed default
     public final int kind;

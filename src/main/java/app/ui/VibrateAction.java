@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.Unit;
 import android.os.VibrationEffect;
 import android.os.Vibrator;
 
@@ -36,7 +37,7 @@ public final class VibrateAction implements Invokable {
                         ((FlowSource) this.sink).put(key, metrics);
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 PointerPosition position = (PointerPosition) obj;
                 ((Vibrator) this.sink).vibrate(VibrationEffect.createOneShot(3L, -1));
@@ -44,7 +45,7 @@ public final class VibrateAction implements Invokable {
                 if (callback != null) {
                     callback.invoke(Integer.valueOf(this.index));
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import android.os.VibrationEffect;
 import android.os.Vibrator;
 

@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Unit;
 import android.os.Vibrator;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
@@ -65,7 +68,7 @@ public final class VibratingPointerHandler implements PointerInputEventHandler {
           float scale = this.dragScale;
           Vibrator vibrator = this.vibrator;
           Object detected = GestureDetection.detect(scope, null, new PressHandler(scope, lower, upper, step, scale, value, vibrator, active, callback), continuation, 7);
-          if (detected == SuspendSingletons.COROUTINE_SUSPENDED) {
+          if (detected == CoroutineSingletons.COROUTINE_SUSPENDED) {
             obj = detected;
           }
         }
@@ -87,7 +90,7 @@ public final class VibratingPointerHandler implements PointerInputEventHandler {
           float scale = this.dragScale;
           Vibrator vibrator = this.vibrator;
           Object dragged = TimeHelper.detectDrag(scope, onStart, onEnd, onCancel, new DragHandler(lastRef, scope, lower, startRef, upper, step, scale, value, vibrator, callback), continuation);
-          if (dragged == SuspendSingletons.COROUTINE_SUSPENDED) {
+          if (dragged == CoroutineSingletons.COROUTINE_SUSPENDED) {
             obj = dragged;
           }
         }

@@ -1,9 +1,11 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import android.os.VibrationEffect;
 import android.os.Vibrator;
 
-public final class VibratingSlider implements OneArgFunction {
+public final class VibratingSlider implements Function1 {
    public final FlowScope sizeProvider;
    public final float minValue;
    public final float range;
@@ -37,7 +39,7 @@ public final class VibratingSlider implements OneArgFunction {
       return invokeInternal((PointerPosition) position);
    }
 
-   private VoidResult invokeInternal(PointerPosition position) {
+   private Unit invokeInternal(PointerPosition position) {
       // Extract touch position X coordinate from packed value
       long packedValue = position.packedValue;
       float x = Float.intBitsToFloat((int) (packedValue >> 32));
@@ -78,7 +80,7 @@ public final class VibratingSlider implements OneArgFunction {
          }
 
          // Notify external callback of value change
-         ((OneArgFunction) callbackState.getValue()).invoke(newValue);
+         ((Function1) callbackState.getValue()).invoke(newValue);
       }
 
       // Invoke optional listener callback if present
@@ -87,6 +89,6 @@ public final class VibratingSlider implements OneArgFunction {
          listener.invoke();
       }
 
-      return VoidResult.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

@@ -1,7 +1,7 @@
 package app.ui;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.ui.Nq;
-import app.ui.gh;
 import app.ui.l50;
 
 import android.os.Vibrator;
@@ -23,7 +23,7 @@ public final class VibrationPointerHandler implements PointerInputEventHandler {
     public final Object invoke(FlowScope flowScope, ResultSink resultSink) {
         l50 unit = l50.o;
         Object run = DelayHelper.run(flowScope, null, new VibrateAction(this.$action, this.$duration, this.$vibrator), resultSink, 7);
-        gh suspended = gh.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         if (run != suspended) {
             run = unit;
         }

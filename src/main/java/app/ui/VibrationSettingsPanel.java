@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import android.os.Vibrator;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
@@ -16,7 +18,7 @@ public final class VibrationSettingsPanel implements TripleFunction {
     public final Object onItemClick;
     public final Object vibrator;
 
-    public VibrationSettingsPanel(Set levels, StateValue2 sliderValue, DensityConverter density, boolean enabled, SingleArgFunction onItemClick, Vibrator vibrator) {
+    public VibrationSettingsPanel(Set levels, StateValue2 sliderValue, DensityConverter density, boolean enabled, Function1 onItemClick, Vibrator vibrator) {
         this.kind = 1;
         this.levels = levels;
         this.sliderValue = sliderValue;
@@ -36,9 +38,9 @@ public final class VibrationSettingsPanel implements TripleFunction {
         this.vibrator = dapVirtualBassKeyframeStatus;
     }
 
-    public void renderContent(ComposeScope2 scope2, UiComposer composer, int i) {
+    public void renderContent(ComposeScope2 scope2, Composer composer, int i) {
         RuntimeHelpers.checkNotNull(scope2, StringDecoders.decode(new byte[]{}, new byte[]{}));
-        if ((i & 0x11) == 16 && composer.isSkipping()) {
+        if ((i & 0x11) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
             return;
         }
@@ -60,7 +62,7 @@ public final class VibrationSettingsPanel implements TripleFunction {
             volumeChangeValue = new TextStyleUpdater(mutableValue, mutableValue2, 14);
             composer.updateRememberedValue(volumeChangeValue);
         }
-        SingleArgFunction onVolumeChange = (SingleArgFunction) volumeChangeValue;
+        Function1 onVolumeChange = (Function1) volumeChangeValue;
         composer.endReplaceableGroup();
         composer.startReplaceableGroup(-1633490746);
         MutableValue mutableValue3 = (MutableValue) this.onItemClick;
@@ -70,13 +72,13 @@ public final class VibrationSettingsPanel implements TripleFunction {
             volumeFinishedValue = new ActionCallback(mutableValue3, mutableValue2, 16);
             composer.updateRememberedValue(volumeFinishedValue);
         }
-        NoArgFunction onVolumeFinished = (NoArgFunction) volumeFinishedValue;
+        ValueProvider4 onVolumeFinished = (ValueProvider4) volumeFinishedValue;
         Object volumeFormatterValue = ComposeHelpers.rememberCachedKey(1849434622, composer);
         if (volumeFormatterValue == sharedHolder) {
             volumeFormatterValue = new FormatterFunction(27);
             composer.updateRememberedValue(volumeFormatterValue);
         }
-        SingleArgFunction volumeFormatter = (SingleArgFunction) volumeFormatterValue;
+        Function1 volumeFormatter = (Function1) volumeFormatterValue;
         composer.endReplaceableGroup();
         long volumeColor = MathUtils.defaultTrackColor(composer);
         DapVirtualBassKeyframeStatus keyframeStatus = (DapVirtualBassKeyframeStatus) this.vibrator;
@@ -96,20 +98,20 @@ public final class VibrationSettingsPanel implements TripleFunction {
             balanceChangeValue = new TextStyleUpdater(mutableValue, mutableValue2, 15);
             composer.updateRememberedValue(balanceChangeValue);
         }
-        SingleArgFunction onBalanceChange = (SingleArgFunction) balanceChangeValue;
+        Function1 onBalanceChange = (Function1) balanceChangeValue;
         boolean changed5 = ComposeHelpers.changedWithKey(composer, -1633490746, mutableValue3) | composer.changed(mutableValue2);
         Object balanceFinishedValue = composer.rememberedValue();
         if (changed5 || balanceFinishedValue == sharedHolder) {
             balanceFinishedValue = new ActionCallback(mutableValue3, mutableValue2, 12);
             composer.updateRememberedValue(balanceFinishedValue);
         }
-        NoArgFunction onBalanceFinished = (NoArgFunction) balanceFinishedValue;
+        ValueProvider4 onBalanceFinished = (ValueProvider4) balanceFinishedValue;
         Object balanceFormatterValue = ComposeHelpers.rememberCachedKey(1849434622, composer);
         if (balanceFormatterValue == sharedHolder) {
             balanceFormatterValue = new FormatterFunction(23);
             composer.updateRememberedValue(balanceFormatterValue);
         }
-        SingleArgFunction balanceFormatter = (SingleArgFunction) balanceFormatterValue;
+        Function1 balanceFormatter = (Function1) balanceFormatterValue;
         composer.endReplaceableGroup();
         long balanceColor = MathUtils.defaultTrackColor(composer);
         boolean harmonicsKeyframed = keyframeStatus.getHarmonicsKeyframed();
@@ -127,20 +129,20 @@ public final class VibrationSettingsPanel implements TripleFunction {
             trebleChangeValue = new TextStyleUpdater(mutableValue, mutableValue2, 16);
             composer.updateRememberedValue(trebleChangeValue);
         }
-        SingleArgFunction onTrebleChange = (SingleArgFunction) trebleChangeValue;
+        Function1 onTrebleChange = (Function1) trebleChangeValue;
         boolean changed7 = ComposeHelpers.changedWithKey(composer, -1633490746, mutableValue3) | composer.changed(mutableValue2);
         Object trebleFinishedValue = composer.rememberedValue();
         if (changed7 || trebleFinishedValue == sharedHolder) {
             trebleFinishedValue = new ActionCallback(mutableValue3, mutableValue2, 13);
             composer.updateRememberedValue(trebleFinishedValue);
         }
-        NoArgFunction onTrebleFinished = (NoArgFunction) trebleFinishedValue;
+        ValueProvider4 onTrebleFinished = (ValueProvider4) trebleFinishedValue;
         Object trebleFormatterValue = ComposeHelpers.rememberCachedKey(1849434622, composer);
         if (trebleFormatterValue == sharedHolder) {
             trebleFormatterValue = new FormatterFunction(24);
             composer.updateRememberedValue(trebleFormatterValue);
         }
-        SingleArgFunction trebleFormatter = (SingleArgFunction) trebleFormatterValue;
+        Function1 trebleFormatter = (Function1) trebleFormatterValue;
         composer.endReplaceableGroup();
         long trebleColor = MathUtils.defaultTrackColor(composer);
         boolean isDark = keyframeStatus.isDark();
@@ -158,20 +160,20 @@ public final class VibrationSettingsPanel implements TripleFunction {
             rangeChangeValue = new TextStyleUpdater(mutableValue, mutableValue2, 17);
             composer.updateRememberedValue(rangeChangeValue);
         }
-        SingleArgFunction onRangeChange = (SingleArgFunction) rangeChangeValue;
+        Function1 onRangeChange = (Function1) rangeChangeValue;
         boolean changed9 = ComposeHelpers.changedWithKey(composer, -1633490746, mutableValue3) | composer.changed(mutableValue2);
         Object rangeFinishedValue = composer.rememberedValue();
         if (changed9 || rangeFinishedValue == sharedHolder) {
             rangeFinishedValue = new ActionCallback(mutableValue3, mutableValue2, 14);
             composer.updateRememberedValue(rangeFinishedValue);
         }
-        NoArgFunction onRangeFinished = (NoArgFunction) rangeFinishedValue;
+        ValueProvider4 onRangeFinished = (ValueProvider4) rangeFinishedValue;
         Object rangeFormatterValue = ComposeHelpers.rememberCachedKey(1849434622, composer);
         if (rangeFormatterValue == sharedHolder) {
             rangeFormatterValue = new FormatterFunction(25);
             composer.updateRememberedValue(rangeFormatterValue);
         }
-        SingleArgFunction rangeFormatter = (SingleArgFunction) rangeFormatterValue;
+        Function1 rangeFormatter = (Function1) rangeFormatterValue;
         composer.endReplaceableGroup();
         long rangeColor = MathUtils.defaultTrackColor(composer);
         boolean rangeKeyframed = keyframeStatus.getRangeKeyframed();
@@ -192,7 +194,7 @@ public final class VibrationSettingsPanel implements TripleFunction {
 
         // Card column node
         int compositeHash = CompositeKeyHash.currentHash(composer);
-        Intrinsics0 localValues = composer.applier();
+        Intrinsics0 localValues = composer.getCurrentCompositionLocalMap();
         ChainedElement cardMaterialized = RuntimeHelpers.materialize(composer, cardModifier);
         ComposeNodeApplier.factory.getClass();
         DefaultLocal nodeFactory = Defaults8.getPrimary();
@@ -218,7 +220,7 @@ public final class VibrationSettingsPanel implements TripleFunction {
         RowMeasurePolicy headerPolicy = RowPolicies.rememberRowPolicy(spaceBetween, centerAlignment, composer, 54);
         StringDecoders.decode(new byte[]{}, new byte[]{});
         int compositeHash2 = CompositeKeyHash.currentHash(composer);
-        Intrinsics0 localValues2 = composer.applier();
+        Intrinsics0 localValues2 = composer.getCurrentCompositionLocalMap();
         ChainedElement headerMaterialized = RuntimeHelpers.materialize(composer, headerWidth);
         DefaultLocal nodeFactory2 = Defaults8.getPrimary();
         StringDecoders.decode(new byte[]{}, new byte[]{});
@@ -240,7 +242,7 @@ public final class VibrationSettingsPanel implements TripleFunction {
         ColumnMeasurePolicy titlePolicy = ColumnPolicies.rememberColumnPolicy(Shapes.top, topBias, composer, 0);
         StringDecoders.decode(new byte[]{}, new byte[]{});
         int compositeHash3 = CompositeKeyHash.currentHash(composer);
-        Intrinsics0 localValues3 = composer.applier();
+        Intrinsics0 localValues3 = composer.getCurrentCompositionLocalMap();
         ChainedElement titleMaterialized = RuntimeHelpers.materialize(composer, noOpModifier);
         DefaultLocal nodeFactory3 = Defaults8.getPrimary();
         StringDecoders.decode(new byte[]{}, new byte[]{});
@@ -286,7 +288,7 @@ public final class VibrationSettingsPanel implements TripleFunction {
             resetValue = new StateResetAction(mutableValue2, mutableValue, mutableValue3, 0);
             composer.updateRememberedValue(resetValue);
         }
-        NoArgFunction onReset = (NoArgFunction) resetValue;
+        ValueProvider4 onReset = (ValueProvider4) resetValue;
         composer.endReplaceableGroup();
         ChainedElement resetClickable = androidx.compose.foundation.o.oO(resetClip, false, null, null, onReset, 7);
         float smallPadding = 6;
@@ -316,7 +318,7 @@ public final class VibrationSettingsPanel implements TripleFunction {
             presetValue = new StateResetAction(mutableValue2, mutableValue, mutableValue3, 1);
             composer.updateRememberedValue(presetValue);
         }
-        NoArgFunction onPreset = (NoArgFunction) presetValue;
+        ValueProvider4 onPreset = (ValueProvider4) presetValue;
         composer.endReplaceableGroup();
         ChainedElement presetModifier = androidx.compose.foundation.layout.o.oOo(androidx.compose.foundation.o.oO(presetBox, false, null, null,
                 onPreset, 7), 12, 7);
@@ -327,7 +329,7 @@ public final class VibrationSettingsPanel implements TripleFunction {
         BoxMeasurePolicy boxPolicy = Boxes.boxPolicy(center, false);
         StringDecoders.decode(new byte[]{}, new byte[]{});
         int compositeHash4 = CompositeKeyHash.currentHash(composer);
-        Intrinsics0 localValues4 = composer.applier();
+        Intrinsics0 localValues4 = composer.getCurrentCompositionLocalMap();
         ChainedElement presetMaterialized = RuntimeHelpers.materialize(composer, presetModifier);
         DefaultLocal nodeFactory4 = Defaults8.getPrimary();
         StringDecoders.decode(new byte[]{}, new byte[]{});
@@ -350,7 +352,7 @@ public final class VibrationSettingsPanel implements TripleFunction {
         RowMeasurePolicy presetRowPolicy = RowPolicies.rememberRowPolicy(rowCorner, centerAlignment, composer, 54);
         StringDecoders.decode(new byte[]{}, new byte[]{});
         int compositeHash5 = CompositeKeyHash.currentHash(composer);
-        Intrinsics0 localValues5 = composer.applier();
+        Intrinsics0 localValues5 = composer.getCurrentCompositionLocalMap();
         ChainedElement presetRowMaterialized = RuntimeHelpers.materialize(composer, noOpModifier);
         DefaultLocal nodeFactory5 = Defaults8.getPrimary();
         StringDecoders.decode(new byte[]{}, new byte[]{});
@@ -414,7 +416,7 @@ public final class VibrationSettingsPanel implements TripleFunction {
             float levelValue = level;
             ValueRange bandRange = MathUtils.createSize(0.0F, 192.0F);
             composer.startReplaceableGroup(-1224400529);
-            boolean bandChanged = composer.changedInstance(profileConfig) | composer.changedInteger(band);
+            boolean bandChanged = composer.changedInstance(profileConfig) | composer.changed(band);
             boolean bandChanged2 = bandChanged | composer.changed(mutableValue);
             boolean bandChanged3 = bandChanged2 | composer.changed(mutableValue2);
             Object bandChangeValue = composer.rememberedValue();
@@ -422,20 +424,20 @@ public final class VibrationSettingsPanel implements TripleFunction {
                 bandChangeValue = new BandLevelUpdater(profileConfig, band, mutableValue, mutableValue2);
                 composer.updateRememberedValue(bandChangeValue);
             }
-            SingleArgFunction onBandChange = (SingleArgFunction) bandChangeValue;
+            Function1 onBandChange = (Function1) bandChangeValue;
             boolean bandFinishedChanged = ComposeHelpers.changedWithKey(composer, -1633490746, mutableValue3) | composer.changed(mutableValue2);
             Object bandFinishedValue = composer.rememberedValue();
             if (bandFinishedChanged || bandFinishedValue == sharedHolder) {
                 bandFinishedValue = new ActionCallback(mutableValue3, mutableValue2, 15);
                 composer.updateRememberedValue(bandFinishedValue);
             }
-            NoArgFunction onBandFinished = (NoArgFunction) bandFinishedValue;
+            ValueProvider4 onBandFinished = (ValueProvider4) bandFinishedValue;
             Object bandFormatterValue = ComposeHelpers.rememberCachedKey(1849434622, composer);
             if (bandFormatterValue == sharedHolder) {
                 bandFormatterValue = new FormatterFunction(26);
                 composer.updateRememberedValue(bandFormatterValue);
             }
-            SingleArgFunction bandFormatter = (SingleArgFunction) bandFormatterValue;
+            Function1 bandFormatter = (Function1) bandFormatterValue;
             composer.endReplaceableGroup();
             long bandColor = ComposeScopeProvider.getOnSurface(composer);
             UiHelpers.drawDefault(bandLabel, levelValue, bandRange, onBandChange, onBandFinished, bandFormatter, bandColor, null, false, false, false, composer, 0, 3968);
@@ -449,16 +451,16 @@ public final class VibrationSettingsPanel implements TripleFunction {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (this.kind) {
             case 0:
-                renderContent((ComposeScope2) obj, (UiComposer) obj2, ((Number) obj3).intValue());
-                return UnitResult.INSTANCE;
+                renderContent((ComposeScope2) obj, (Composer) obj2, ((Number) obj3).intValue());
+                return Unit.INSTANCE;
             default:
                 {
                     androidx.compose.foundation.layout.l scope = (androidx.compose.foundation.layout.l) obj;
-                    UiComposer composer = (UiComposer) obj2;
+                    Composer composer = (Composer) obj2;
                     int intValue = ((Number) obj3).intValue();
                     RuntimeHelpers.checkNotNull(scope,
                             StringDecoders.decode(new byte[]{}, new byte[]{}));
-                    if ((((intValue & 6) == 0 ? intValue | (composer.changed(scope) ? 4 : 2) : intValue) & 0x13) == 18 && composer.isSkipping()) {
+                    if ((((intValue & 6) == 0 ? intValue | (composer.changed(scope) ? 4 : 2) : intValue) & 0x13) == 18 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
                         float maxWidth = scope.O();
@@ -480,40 +482,40 @@ public final class VibrationSettingsPanel implements TripleFunction {
                                 StringDecoders.decode(new byte[]{},
                                         new byte[]{});
                                 textColor = RuntimeHelpers.packColor(((ThemeInfo) composer.consume(themeLocal)).dark ? 4288173568L : 4294963381L);
-                                composer.endGroup(false);
+                                composer.end(false);
                             } else {
                                 composer.startReplaceableGroup(631643608);
                                 composer.startReplaceableGroup(-2077856780);
                                 textColor = ComposeScopeProvider.getHighlight(composer);
-                                composer.endGroup(false);
-                                composer.endGroup(false);
+                                composer.end(false);
+                                composer.end(false);
                             }
                             long fontSize = TextUnits.intToLongBits(14);
                             BiasAlignment2 anchor = Alignment3.TOP_START;
                             ChainedElement aligned = androidx.compose.foundation.layout.O.o.o(noOpModifier, anchor);
                             composer.startReplaceableGroup(5004770);
-                            boolean offsetChanged = composer.changedInteger(offsetPx);
+                            boolean offsetChanged = composer.changed(offsetPx);
                             Object offsetValue = composer.rememberedValue();
                             SharedHolder sharedHolder = SharedHolders.sharedInstance;
                             if (offsetChanged || offsetValue == sharedHolder) {
                                 offsetValue = new OffsetProvider(offsetPx, 0);
                                 composer.updateRememberedValue(offsetValue);
                             }
-                            SingleArgFunction offset = (SingleArgFunction) offsetValue;
-                            composer.endGroup(false);
+                            Function1 offset = (Function1) offsetValue;
+                            composer.end(false);
                             ChainedElement offsetModifier = androidx.compose.foundation.layout.o.Il(aligned, offset);
                             composer.startReplaceableGroup(-1224400529);
                             boolean enabled = this.enabled;
-                            boolean semanticsChanged = composer.changedBool(enabled) | composer.changedInteger(level) | composer.changedBool(true);
-                            SingleArgFunction onItemClick = (SingleArgFunction) this.onItemClick;
+                            boolean semanticsChanged = composer.changed(enabled) | composer.changed(level) | composer.changed(true);
+                            Function1 onItemClick = (Function1) this.onItemClick;
                             boolean semanticsChanged2 = semanticsChanged | composer.changed(onItemClick);
                             Object semanticsValue = composer.rememberedValue();
                             if (semanticsChanged2 || semanticsValue == sharedHolder) {
                                 semanticsValue = new LevelSemantics(enabled, level, onItemClick);
                                 composer.updateRememberedValue(semanticsValue);
                             }
-                            SingleArgFunction semantics = (SingleArgFunction) semanticsValue;
-                            composer.endGroup(false);
+                            Function1 semantics = (Function1) semanticsValue;
+                            composer.end(false);
                             ChainedElement semanticsModifier = SemanticsExt.appendSemantics(offsetModifier, false, semantics);
                             Object[] keys = new Object[3];
                             SlotFactory contextLocal = SharedConfig.defaultInstance;
@@ -523,22 +525,22 @@ public final class VibrationSettingsPanel implements TripleFunction {
                             keys[1] = level;
                             keys[2] = Boolean.TRUE;
                             composer.startReplaceableGroup(-1224400529);
-                            boolean handlerChanged = composer.changedBool(true);
+                            boolean handlerChanged = composer.changed(true);
                             Vibrator vibrator = (Vibrator) this.vibrator;
-                            boolean handlerChanged2 = handlerChanged | composer.changedInstance(vibrator) | composer.changed(onItemClick) | composer.changedInteger(level);
+                            boolean handlerChanged2 = handlerChanged | composer.changedInstance(vibrator) | composer.changed(onItemClick) | composer.changed(level);
                             Object handlerValue = composer.rememberedValue();
                             if (handlerChanged2 || handlerValue == sharedHolder) {
                                 handlerValue = new VibrationPointerHandler(onItemClick, level, vibrator);
                                 composer.updateRememberedValue(handlerValue);
                             }
                             PointerInputEventHandler handler = (PointerInputEventHandler) handlerValue;
-                            composer.endGroup(false);
+                            composer.end(false);
                             ChainedElement pointerModifier = PointerInputModifiers.pointerInputWithArray(semanticsModifier, keys, handler);
                             ComposeFunctions.Text(StringDecoders.decode(new byte[]{}, new byte[]{}), pointerModifier,
                                     textColor, fontSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3078, 0, 131056);
                         }
                     }
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.Unit;
 import android.os.Parcelable;
 import android.util.SparseArray;
 import android.view.View;

@@ -1,5 +1,7 @@
 package app.ui;
 
+import app.ZaldeNex;
+import kotlin.Unit;
 import android.net.Uri;
 
 import com.zaldenex.app.service.BgSyncService;
@@ -15,7 +17,7 @@ public final class ViewModelCallback implements ValueHandler {
 
     @Override
     public final Object accept(Object obj) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         PlaybackController playbackViewModel = this.viewModel;
         switch (this.kind) {
             case 0:

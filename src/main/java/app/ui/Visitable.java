@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function1;
+
 public interface Visitable extends ChainedElement {
    @Override
    default Object foldIn(Object initial, TwoArgFunction operation) {

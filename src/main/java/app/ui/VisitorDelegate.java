@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function1;
+
 public final class VisitorDelegate extends BaseHandler implements Consumer {
     public Function1 visitor;
 

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Unit;
 import java.util.List;
 
 public final class VolumeSyncLoop extends ArityLambda implements TwoArgFunction {

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 public final class WeightedRowContent implements TripleFunction {
@@ -22,7 +24,7 @@ public final class WeightedRowContent implements TripleFunction {
                 StringDecoders.decode(new byte[]{},
                 new byte[]{}));
         // Nothing changed and the composer allows skipping: skip the whole group.
-        if ((changedFlags & 0x11) == 16 && composer.isSkipping()) {
+        if ((changedFlags & 0x11) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             Modifier modifier = NoOpModifier.INSTANCE;
@@ -32,8 +34,8 @@ public final class WeightedRowContent implements TripleFunction {
             MeasurePolicy columnPolicy = Box.maybeCachedBoxMeasurePolicy(Spacing3.ALIGN_CENTER, Alignment3.TOP_BIAS, composer, 0);
             StringDecoders.decode(new byte[]{},
                     new byte[]{});
-            int keyHash = composer.compositeKeyHash;
-            Density density = composer.currentDensity();
+            int keyHash = composer.compoundKeyHash;
+            Density density = composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = Preconditions.materialize(composer, padded);
             LayoutNode.Constructor.getClass();
             NodeFactory factory = NodeKeys.ROOT;
@@ -64,8 +66,8 @@ public final class WeightedRowContent implements TripleFunction {
             CachedMeasurePolicy headerPolicy = RememberCache.rememberState(horizontal, vertical, composer, 54);
             StringDecoders.decode(new byte[]{},
                     new byte[]{});
-            int headerKeyHash = composer.compositeKeyHash;
-            Density headerDensity = composer.currentDensity();
+            int headerKeyHash = composer.compoundKeyHash;
+            Density headerDensity = composer.getCurrentCompositionLocalMap();
             Modifier headerMaterialized = Preconditions.materialize(composer, headerModifier);
             StringDecoders.decode(new byte[]{}, new byte[]{});
             composer.startNode();
@@ -91,7 +93,7 @@ public final class WeightedRowContent implements TripleFunction {
             float currentScale = this.scale;
             AudioAttributesFactory.surface(null, Dimens5.roundedCorners(spacing), Color3.copyWithAlpha(0.15F, ColorSchemeKt.getPrimary(composer)), 0L, 0.0F, 0.0F, null, null, false, null,
                     Composables.composableLambda(-884266879, new ScaleLabelContent(currentScale), composer), composer, 0, 6, 1017);
-            composer.endGroup(true);
+            composer.end(true);
             long descriptionSize = ComposeHelpers.intToLongBits(10);
             long onSurface = ColorSchemeKt.getOnSurface(composer);
             Modifier descriptionModifier = androidx.compose.foundation.layout.o.OoO(modifier, 0.0F, 2, 0.0F, spacing, 5);
@@ -118,7 +120,7 @@ public final class WeightedRowContent implements TripleFunction {
                 composer.updateValue(rememberedFormatter);
             }
             Function1 valueFormatter = (Function1) rememberedFormatter;
-            composer.endGroup(false);
+            composer.end(false);
             ComposeSupport.composableSlider(sliderValue, floatRange, onSliderChange, sliderModifier, null, null, valueFormatter, primary, 0.05F, false, trackHeight, false, null, false, false, composer, 102239232, 6,
                     31280);
             Modifier optionsModifier = androidx.compose.foundation.layout.I.oO(modifier, 1.0F);
@@ -126,8 +128,8 @@ public final class WeightedRowContent implements TripleFunction {
             StringDecoders.decode(new byte[]{}, new byte[]{});
             CachedMeasurePolicy optionsPolicy = RememberCache.rememberState(corner, vertical, composer, 54);
             StringDecoders.decode(new byte[]{}, new byte[]{});
-            int optionsKeyHash = composer.compositeKeyHash;
-            Density optionsDensity = composer.currentDensity();
+            int optionsKeyHash = composer.compoundKeyHash;
+            Density optionsDensity = composer.getCurrentCompositionLocalMap();
             Modifier optionsMaterialized = Preconditions.materialize(composer, optionsModifier);
             StringDecoders.decode(new byte[]{},
                     new byte[]{});
@@ -166,11 +168,11 @@ public final class WeightedRowContent implements TripleFunction {
                 if (selected) {
                     composer.startReplaceableGroup(1852508478);
                     background = Color3.copyWithAlpha(0.2F, ColorSchemeKt.getPrimary(composer));
-                    composer.endGroup(false);
+                    composer.end(false);
                 } else {
                     composer.startReplaceableGroup(1852510067);
                     background = ((AppColors) composer.consume(DimensionResolver.LOCAL)).surfaceVariant;
-                    composer.endGroup(false);
+                    composer.end(false);
                 }
                 float borderWidth = (float) 0.5;
                 long borderColor;
@@ -179,7 +181,7 @@ public final class WeightedRowContent implements TripleFunction {
                 } else {
                     composer.startReplaceableGroup(1852516286);
                     borderColor = Color3.copyWithAlpha(0.2F, ((AppColors) composer.consume(DimensionResolver.LOCAL)).outline);
-                    composer.endGroup(false);
+                    composer.end(false);
                 }
                 Brush border = ScopeProvider.stroke(borderWidth, borderColor);
                 if (!(1.0F > 0.0)) {
@@ -194,13 +196,13 @@ public final class WeightedRowContent implements TripleFunction {
                     composer.updateValue(rememberedHandler);
                 }
                 ValueProvider4 onClick = (ValueProvider4) rememberedHandler;
-                composer.endGroup(false);
+                composer.end(false);
                 AudioAttributesFactory.surface(androidx.compose.foundation.o.oO(layoutWeightElement, false, null, null, onClick, 7), optionShape, background, 0L, 0.0F, 0.0F, border,
                         null, false, null, Composables.composableLambda(-1419250777, new LabelContent(0, optionLabel, selected), composer), composer, 0, 6, 952);
             }
-            composer.endGroup(false);
-            composer.endGroup(true);
-            composer.endGroup(true);
+            composer.end(false);
+            composer.end(true);
+            composer.end(true);
         }
         return Unit.INSTANCE;
     }

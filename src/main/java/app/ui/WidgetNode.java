@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 import java.util.Set;
 
 public final class WidgetNode implements Function3 {
@@ -113,8 +115,8 @@ public final class WidgetNode implements Function3 {
             intValue |= composer.oo(effectComposable.ordinal()) ? 4 : 2;
         }
         // Skip recomposition when nothing changed.
-        if ((intValue & 19) == 18 && composer.III()) {
-            composer.O0();
+        if ((intValue & 19) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             int ordinal = effectComposable.ordinal();
             Callback callback = null;
@@ -141,23 +143,23 @@ public final class WidgetNode implements Function3 {
                 str = StringDecoders.decode(new byte[]{}, new byte[]{});
             }
             boolean selected = CollectionUtils.contains((Set) this.valuesState.getValue(), str);
-            composer.Oo0(1631309971);
+            composer.startReplaceGroup(1631309971);
             if (str != null) {
-                composer.Oo0(-1746271574);
-                boolean changed = composer.ll(this.scope) | composer.Oo(str) | composer.Oo(this.valuesState);
+                composer.startReplaceGroup(-1746271574);
+                boolean changed = composer.changedInstance(this.scope) | composer.changed(str) | composer.changed(this.valuesState);
                 // Reuse the remembered callback unless one of its inputs changed.
-                Object remembered = composer._lI();
+                Object remembered = composer.rememberedValue();
                 if (changed || remembered == SharedHolder.sharedInstance) {
                     remembered = new ToggleCallback(this.scope, str, this.valuesState, 3);
-                    composer.O_(remembered);
+                    composer.updateRememberedValue(remembered);
                 }
                 callback = (Callback) remembered;
-                composer.oOO(false);
+                composer.end(false);
             }
-            composer.oOO(false);
+            composer.end(false);
             SlotEntry provides = ComposeSectionsKt.localCompositionState.createRequest(new ToggleState(selected, callback));
             UiHelpers.ProvideLocals(provides, Composables.composableLambda(-520062298, new ScreenContent3(effectComposable, this.callbacks, this.showLabel, this.scope, this.labelState, this.actions, this.focusState, this.contentState, this.hoverState, this.pressedState, this.selectedState, this.errorState, this.enabledState, this.valuesState, this.iconState, this.textState, this.sizeState, this.colorState, this.shapeState, this.expanded, this.layoutSpec, this.offsetState, this.alphaState, this.visible, this.widthState, this.heightState, this.paddingState, this.borderState, this.cornerState, this.shadowState, this.strokeState, this.fillState, this.gradientState, this.rippleState, this.tintState, this.scaleState, this.rotationState, this.blurState, this.dimState, this.clipState, this.anchorState, this.marginState, this.weightState, this.trailingState, this.leadingState, this.topState, this.bottomState, this.extraState, this.endState), composer), composer, 56);
         }
-        return Unit.o;
+        return Unit.INSTANCE;
     }
 }

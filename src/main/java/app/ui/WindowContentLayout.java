@@ -24,7 +24,7 @@ public final class WindowContentLayout extends FrameLayoutBase implements Window
     public final void Content(int i, Composer composer) {
         composer.startGroup(1735448596);
         ((TwoArgFunction) this.contentState.getValue()).apply2(composer, 0);
-        composer.setSkipping(false);
+        composer.end(false);
     }
 
     @Override // app.ui.FrameLayoutBase

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.Unit;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -18,7 +19,7 @@ public abstract class WindowSurface {
         composer.startGroup(-1132132435);
         StringDecoders.decode(new byte[]{}, new byte[]{});
         boolean dark = ((ThemeInfo) composer.consume(ColorSchemeKt.LocalThemeState)).style == ThemeMode.DARK;
-        composer.endGroup(false);
+        composer.end(false);
         return dark;
     }
 
@@ -36,7 +37,7 @@ public abstract class WindowSurface {
     public static final long themeBackground(Composer composer) {
         composer.startGroup(-2123644728);
         long color = isDarkTheme(composer) ? Color3.CLEAR : ColorSchemeKt.getSurface(composer);
-        composer.endGroup(false);
+        composer.end(false);
         return color;
     }
 
@@ -55,7 +56,7 @@ public abstract class WindowSurface {
             currentModifier = modifier;
             dirty = changed;
         }
-        if ((((changed & 48) == 0 ? (composer.changedInstance(content) ? 32 : 16) | dirty : dirty) & 19) == 18 && composer.isSkipping()) {
+        if ((((changed & 48) == 0 ? (composer.changedInstance(content) ? 32 : 16) | dirty : dirty) & 19) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             if ((defaultsFlags & 1) != 0) {
@@ -98,7 +99,7 @@ public abstract class WindowSurface {
                 composer.updateRememberedValue(cachedWindow);
             }
             Window window2 = (Window) cachedWindow;
-            composer.endGroup(false);
+            composer.end(false);
             StringDecoders.decode(new byte[]{}, new byte[]{});
             BlurState blurState = (BlurState) composer.consume(windowLocal);
             boolean ownWindow;
@@ -120,7 +121,7 @@ public abstract class WindowSurface {
                 composer.updateRememberedValue(cachedViewport);
             }
             MutableValue mutableValue = (MutableValue) cachedViewport;
-            composer.endGroup(false);
+            composer.end(false);
             composer.startGroup(665842521);
             BlurredBitmap value;
             if (isDarkTheme && ownWindow) {
@@ -132,7 +133,7 @@ public abstract class WindowSurface {
                     composer.updateRememberedValue(cachedMonitor);
                 }
                 WallpaperMonitor monitor = (WallpaperMonitor) cachedMonitor;
-                composer.endGroup(false);
+                composer.end(false);
                 Long version = ((Number) StateFactory.collectState(monitor.version, composer).getValue()).longValue();
                 composer.startGroup(-1633490746);
                 boolean monitorChanged = composer.changedInstance(monitor) | composer.changed(mutableValue);
@@ -142,12 +143,12 @@ public abstract class WindowSurface {
                     composer.updateRememberedValue(cachedUpdater);
                 }
                 SuspendBlock updater = (SuspendBlock) cachedUpdater;
-                composer.endGroup(false);
+                composer.end(false);
                 value = (BlurredBitmap) StateFactory.produceState(null, monitor, version, updater, composer, 70).getValue();
             } else {
                 value = null;
             }
-            composer.endGroup(false);
+            composer.end(false);
             BlurredBitmap provided = ownWindow ? value : blurState.bitmap;
             StringDecoders.decode(new byte[]{}, new byte[]{});
             boolean night = ((ThemeInfo) composer.consume(ColorSchemeKt.LocalThemeState)).night;
@@ -156,7 +157,7 @@ public abstract class WindowSurface {
             MeasurePolicy e = BoxFactory.measurePolicy(ChatHelper.TOP_LEFT, false);
             StringDecoders.decode(new byte[]{}, new byte[]{});
             int keyHash = composer.compoundKeyHash;
-            Applier locals = composer.currentLocals();
+            Renderable locals = composer.getCurrentCompositionLocalMap();
             ChainedElement materialized = Preconditions.materialize(composer, boxModifier);
             ComposeNodeApplier.instance.getClass();
             NodeFactory nodeFactory = Defaults8.constructor;
@@ -190,7 +191,7 @@ public abstract class WindowSurface {
                         composer.updateRememberedValue(cachedIcon);
                     }
                     Icon2 icon2 = (Icon2) cachedIcon;
-                    composer.endGroup(false);
+                    composer.end(false);
                     ChainedElement fillModifier = boxScope.O();
                     composer.startGroup(5004770);
                     boolean valueChanged2 = composer.changed(value);
@@ -200,27 +201,27 @@ public abstract class WindowSurface {
                         composer.updateRememberedValue(cachedPlacement);
                     }
                     Callback1 function1 = (Callback1) cachedPlacement;
-                    composer.endGroup(false);
+                    composer.end(false);
                     ChainedElement placedModifier = androidx.compose.ui.layout.o.I(fillModifier, function1);
                     composer.startGroup(-1633490746);
-                    boolean drawChanged = composer.changedInstance(icon2) | composer.changedLong(l1);
+                    boolean drawChanged = composer.changedInstance(icon2) | composer.changed(l1);
                     Object cachedDraw = composer.rememberedValue();
                     if (drawChanged || cachedDraw == empty) {
                         cachedDraw = new ImageAction(1, l1, icon2);
                         composer.updateRememberedValue(cachedDraw);
                     }
                     Callback1 function12 = (Callback1) cachedDraw;
-                    composer.endGroup(false);
+                    composer.end(false);
                     DrawSurfaces.canvas(placedModifier, function12, composer, 0);
-                    composer.endGroup(false);
+                    composer.end(false);
                 } else {
                     // No wallpaper yet: fill with the surface color.
                     composer.startGroup(-1918714344);
                     BoxFactory.box(androidx.compose.foundation.o.O(boxScope.O(), ColorSchemeKt.getSurface(composer), Outlines.DEFAULT), composer, 0);
-                    composer.endGroup(false);
+                    composer.end(false);
                 }
             }
-            composer.endGroup(false);
+            composer.end(false);
             ProvidedLocal p = windowLocal.createRequest(new BlurState(provided));
             ValueWrapper colorLocal = IconBuilder.localColor;
             long contentColor;
@@ -232,9 +233,9 @@ public abstract class WindowSurface {
                 StringDecoders.decode(new byte[]{}, new byte[]{});
                 contentColor = ((Color3) composer.consume(colorLocal)).value;
             }
-            composer.endGroup(false);
+            composer.end(false);
             UiHelpers.provideLocals(new ProvidedLocal[]{p, colorLocal.provides(new Color3(contentColor))}, ComposableLambdas.rememberLambda(-925768254, new ContentLambda3(content, 0), composer), composer, 56);
-            composer.endGroup(true);
+            composer.end(true);
         }
         ComposeScope scope = composer.endRestartGroup();
         if (scope != null) {
@@ -304,7 +305,7 @@ public abstract class WindowSurface {
                 composer.updateRememberedValue(cachedPosition);
             }
             MutableValue pressPosition = (MutableValue) cachedPosition;
-            composer.endGroup(false);
+            composer.end(false);
             StateValue2 animateFloat = AnimateFloatKt.animateFloat(((Boolean) pressed.getValue()).booleanValue() ? 1.0f : 0.0f, BandBuilder.tween(((Boolean) pressed.getValue()).booleanValue() ? 75 : 240, 0, null, 6), StringDecoders.decode(new byte[]{}, new byte[]{}), composer, 3072, 20);
             composer.startGroup(1849434622);
             Object cachedPaint = composer.rememberedValue();
@@ -319,7 +320,7 @@ public abstract class WindowSurface {
                 composer.updateRememberedValue(cachedSink);
             }
             Callback1 function1 = (Callback1) cachedSink;
-            composer.endGroup(false);
+            composer.end(false);
             ChainedElement withBounds = modifier.then(new CallbackWrapper(function1));
             composer.startGroup(5004770);
             Object cachedAction = composer.rememberedValue();
@@ -328,9 +329,9 @@ public abstract class WindowSurface {
                 composer.updateRememberedValue(cachedAction);
             }
             ClickAction clickAction = (ClickAction) cachedAction;
-            composer.endGroup(false);
+            composer.end(false);
             ChainedElement withEntry = withBounds.then(new LazyMapEntry(Defaults4.defaults, clickAction));
-            VoidResult key = VoidResult.INSTANCE;
+            Unit key = Unit.INSTANCE;
             composer.startGroup(-1633490746);
             Object cachedHandler = composer.rememberedValue();
             if (cachedHandler == empty) {
@@ -338,7 +339,7 @@ public abstract class WindowSurface {
                 composer.updateRememberedValue(cachedHandler);
             }
             PointerInputEventHandler pointerInputEventHandler = (PointerInputEventHandler) cachedHandler;
-            composer.endGroup(false);
+            composer.end(false);
             ChainedElement pointerInputWithKey = PointerInputModifiers.pointerInputWithKey(withEntry, key, pointerInputEventHandler);
             composer.startGroup(-1633490746);
             boolean bitmapChanged = composer.changed(blurredBitmap);
@@ -348,30 +349,30 @@ public abstract class WindowSurface {
                 composer.updateRememberedValue(cachedDispatch);
             }
             Callback1 function12 = (Callback1) cachedDispatch;
-            composer.endGroup(false);
+            composer.end(false);
             ChainedElement clipped = ScopeProvider.clip(androidx.compose.ui.layout.o.I(pointerInputWithKey, function12), outline);
             composer.startGroup(-1224400529);
-            boolean drawChanged = composer.changed(outline) | (((dirty & 0xe000) ^ 0x6000) > 16384 && composer.changedBoolean(active) || (dirty & 0x6000) == 16384)
-                    | composer.changedFloat(strengthValue) | composer.changedBoolean(nightInner) | composer.changedBoolean(hasStrength) | composer.changed(blurredBitmap) | composer.changedInstance(paint) | composer.changedLong(shadowColor) | composer.changed(animateFloat);
+            boolean drawChanged = composer.changed(outline) | (((dirty & 0xe000) ^ 0x6000) > 16384 && composer.changed(active) || (dirty & 0x6000) == 16384)
+                    | composer.changed(strengthValue) | composer.changed(nightInner) | composer.changed(hasStrength) | composer.changed(blurredBitmap) | composer.changedInstance(paint) | composer.changed(shadowColor) | composer.changed(animateFloat);
             Object cachedDraw = composer.rememberedValue();
             if (drawChanged || cachedDraw == empty) {
                 cachedDraw = new ShadowDrawAction(outline, active, strengthValue, nightInner, hasStrength, shadowColor, animateFloat, layoutState, blurredBitmap, paint, bounds, pressPosition);
                 composer.updateRememberedValue(cachedDraw);
             }
             Callback1 function13 = (Callback1) cachedDraw;
-            composer.endGroup(false);
+            composer.end(false);
             ChainedElement result = androidx.compose.ui.draw.o.O(clipped, function13);
-            composer.endGroup(false);
-            composer.endGroup(false);
-            composer.endGroup(false);
+            composer.end(false);
+            composer.end(false);
+            composer.end(false);
             return result;
         }
-        composer.endGroup(false);
+        composer.end(false);
         ChainedElement clipped2 = ScopeProvider.clip(modifier, shape);
         composer.startGroup(-1224400529);
-        boolean glowChanged = composer.changedLong(shadowColor) | composer.changedFloat(alpha)
-                | ((((changed & 0x1c00) ^ 0xc00) <= 2048 || !composer.changedBoolean(active)) && (changed & 0xc00) != 2048 ? false : true) | composer.changedBoolean(night)
-                | composer.changedFloat(edgeAlpha);
+        boolean glowChanged = composer.changed(shadowColor) | composer.changed(alpha)
+                | ((((changed & 0x1c00) ^ 0xc00) <= 2048 || !composer.changed(active)) && (changed & 0xc00) != 2048 ? false : true) | composer.changed(night)
+                | composer.changed(edgeAlpha);
         Object cachedGlow = composer.rememberedValue();
         if (glowChanged || cachedGlow == empty) {
             GlowDrawAction glowDrawAction = new GlowDrawAction(shadowColor, alpha, active, night, edgeAlpha);
@@ -379,9 +380,9 @@ public abstract class WindowSurface {
             cachedGlow = glowDrawAction;
         }
         Callback1 function14 = (Callback1) cachedGlow;
-        composer.endGroup(false);
+        composer.end(false);
         ChainedElement result2 = androidx.compose.ui.draw.o.O(clipped2, function14);
-        composer.endGroup(false);
+        composer.end(false);
         return result2;
     }
 }

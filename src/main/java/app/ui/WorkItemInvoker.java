@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 public final class WorkItemInvoker implements TwoArgFunction {
     public final String $label;
     public final float $labelWidth;

@@ -5,7 +5,7 @@ import com.zaldenex.app.R;
 public final class WrappedCompositionObserver implements Composition, EventCallback {
     public final ActionModeHost view;
     public final CompositionImpl wrapped;
-    public FlowCollector pendingSubscription;
+    public LifecycleEventRegistry pendingSubscription;
     public ContentSlot currentContent;
     public boolean disposed;
 
@@ -19,7 +19,7 @@ public final class WrappedCompositionObserver implements Composition, EventCallb
         if (!disposed) {
             disposed = true;
             this.view.getView().setTag(R.id.wrapped_composition_tag, null);
-            FlowCollector owner = pendingSubscription;
+            LifecycleEventRegistry owner = pendingSubscription;
             if (owner != null) {
                 owner.removeObserver(this);
             }

@@ -2,7 +2,7 @@ package com.zaldenex.app.server
 
 import android.content.ComponentName
 import android.os.IBinder
-import app.ui.StringDecoder
+import app.ui.StringDecoders
 import java.lang.reflect.InvocationTargetException
 import java.util.concurrent.TimeUnit
 
@@ -12,67 +12,67 @@ import java.util.concurrent.TimeUnit
  */
 internal object GameAudioShell {
     @JvmField
-    val COMPONENT = StringDecoder.decode(
+    val COMPONENT = StringDecoders.decode(
         byteArrayOf(),
         byteArrayOf()
     )
-    private val PROVIDER = StringDecoder.decode(
+    private val PROVIDER = StringDecoders.decode(
         byteArrayOf(),
         byteArrayOf()
     )
-    private val PREF = StringDecoder.decode(
+    private val PREF = StringDecoders.decode(
         byteArrayOf(),
         byteArrayOf()
     )
 
     fun run(operation: String, value: String?): String? =
         runCatching {
-            if (operation == StringDecoder.decode(
+            if (operation == StringDecoders.decode(
                     byteArrayOf(),
                     byteArrayOf()
                 ) && value == null) {
                 val serviceValue = Class.forName(
-                    StringDecoder.decode(
+                    StringDecoders.decode(
                         byteArrayOf(),
                         byteArrayOf()
                     )
                 ).getMethod(
-                    StringDecoder.decode(byteArrayOf(), byteArrayOf()),
+                    StringDecoders.decode(byteArrayOf(), byteArrayOf()),
                     String::class.java
-                ).invoke(null, StringDecoder.decode(byteArrayOf(), byteArrayOf()))
+                ).invoke(null, StringDecoders.decode(byteArrayOf(), byteArrayOf()))
                 componentState(serviceValue as IBinder)
-            } else if (operation == StringDecoder.decode(
+            } else if (operation == StringDecoders.decode(
                     byteArrayOf(),
                     byteArrayOf()
                 ) && value == null &&
                 execute(
-                    StringDecoder.decode(
+                    StringDecoders.decode(
                         byteArrayOf(),
                         byteArrayOf()
                     )
-                )?.contains(StringDecoder.decode(byteArrayOf(), byteArrayOf()), ignoreCase = false) != true
+                )?.contains(StringDecoders.decode(byteArrayOf(), byteArrayOf()), ignoreCase = false) != true
             ) {
                 null
             } else {
                 val command = command(operation, value) ?: return null
                 val output = execute(command) ?: return null
-                if (value == null) parse(operation, output) else StringDecoder.decode(byteArrayOf(), byteArrayOf())
+                if (value == null) parse(operation, output) else StringDecoders.decode(byteArrayOf(), byteArrayOf())
             }
         }.getOrNull()
 
     fun command(operation: String, value: String? = null): String? {
         val setting = when (operation) {
-            StringDecoder.decode(
+            StringDecoders.decode(
                 byteArrayOf(),
                 byteArrayOf()
-            ) -> StringDecoder.decode(
+            ) -> StringDecoders.decode(
                 byteArrayOf(),
                 byteArrayOf()
             )
-            StringDecoder.decode(
+            StringDecoders.decode(
                 byteArrayOf(),
                 byteArrayOf()
-            ) -> StringDecoder.decode(
+            ) -> StringDecoders.decode(
                 byteArrayOf(),
                 byteArrayOf()
             )
@@ -81,47 +81,47 @@ internal object GameAudioShell {
         if (setting != null) {
             if (value == null) return "settings get $setting"
             return when (value) {
-                StringDecoder.decode(
+                StringDecoders.decode(
                     byteArrayOf(),
                     byteArrayOf()
                 ) -> "settings delete $setting"
-                StringDecoder.decode(
+                StringDecoders.decode(
                     byteArrayOf(),
                     byteArrayOf()
                 ),
-                StringDecoder.decode(
+                StringDecoders.decode(
                     byteArrayOf(),
                     byteArrayOf()
                 ) -> "settings put $setting $value"
                 else -> null
             }
         }
-        if (operation == StringDecoder.decode(
+        if (operation == StringDecoders.decode(
                 byteArrayOf(),
                 byteArrayOf()
             )) {
             if (value != null && value !in listOf<String>()) return null
             return "content call --uri content://com.miui.securitycenter.remoteprovider --method callPreference --arg " +
-                (if (value == null) StringDecoder.decode(byteArrayOf(), byteArrayOf())
-                else StringDecoder.decode(byteArrayOf(), byteArrayOf())) +
+                (if (value == null) StringDecoders.decode(byteArrayOf(), byteArrayOf())
+                else StringDecoders.decode(byteArrayOf(), byteArrayOf())) +
                 " --extra key:s:pref_gamebooster_competition_audio --extra type:i:1 --extra default:b:true" +
                 (if (value == null) "" else " --extra value:b:$value")
         }
-        if (operation == StringDecoder.decode(
+        if (operation == StringDecoders.decode(
                 byteArrayOf(),
                 byteArrayOf()
             ) && value in listOf<String>()) {
             val services = mapOf(
-                StringDecoder.decode(byteArrayOf(), byteArrayOf()) to
-                    StringDecoder.decode(byteArrayOf(), byteArrayOf()),
-                StringDecoder.decode(byteArrayOf(), byteArrayOf()) to
-                    StringDecoder.decode(byteArrayOf(), byteArrayOf()),
-                StringDecoder.decode(byteArrayOf(), byteArrayOf()) to
-                    StringDecoder.decode(byteArrayOf(), byteArrayOf()),
-                StringDecoder.decode(byteArrayOf(), byteArrayOf()) to
-                    StringDecoder.decode(byteArrayOf(), byteArrayOf()),
-                StringDecoder.decode(byteArrayOf(), byteArrayOf()) to
-                    StringDecoder.decode(byteArrayOf(), byteArrayOf())
+                StringDecoders.decode(byteArrayOf(), byteArrayOf()) to
+                    StringDecoders.decode(byteArrayOf(), byteArrayOf()),
+                StringDecoders.decode(byteArrayOf(), byteArrayOf()) to
+                    StringDecoders.decode(byteArrayOf(), byteArrayOf()),
+                StringDecoders.decode(byteArrayOf(), byteArrayOf()) to
+                    StringDecoders.decode(byteArrayOf(), byteArrayOf()),
+                StringDecoders.decode(byteArrayOf(), byteArrayOf()) to
+                    StringDecoders.decode(byteArrayOf(), byteArrayOf()),
+                StringDecoders.decode(byteArrayOf(), byteArrayOf()) to
+                    StringDecoders.decode(byteArrayOf(), byteArrayOf())
             )
             return "${services[value]} --user 0 com.miui.securitycenter/com.miui.gamebooster.service.GameBoosterService"
         }
@@ -130,16 +130,16 @@ internal object GameAudioShell {
 
     private fun execute(command: String): String? {
         val process = ProcessBuilder(
-            StringDecoder.decode(byteArrayOf(), byteArrayOf()),
-            StringDecoder.decode(byteArrayOf(), byteArrayOf()),
+            StringDecoders.decode(byteArrayOf(), byteArrayOf()),
+            StringDecoders.decode(byteArrayOf(), byteArrayOf()),
             "$command 2>&1"
         ).start()
         return try {
             if (!process.waitFor(4, TimeUnit.SECONDS)) return null
             process.inputStream.bufferedReader().use { it.readText().take(8_192) }
                 .takeUnless {
-                    it.contains(StringDecoder.decode(byteArrayOf(), byteArrayOf())) ||
-                        it.contains(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
+                    it.contains(StringDecoders.decode(byteArrayOf(), byteArrayOf())) ||
+                        it.contains(StringDecoders.decode(byteArrayOf(), byteArrayOf()))
                 }
                 ?.takeIf { process.exitValue() == 0 }
         } finally {
@@ -155,19 +155,19 @@ internal object GameAudioShell {
     )
     fun componentState(serviceBinder: IBinder): String {
         val manager = Class.forName(
-            StringDecoder.decode(
+            StringDecoders.decode(
                 byteArrayOf(),
                 byteArrayOf()
             )
         ).getMethod(
-            StringDecoder.decode(
+            StringDecoders.decode(
                 byteArrayOf(),
                 byteArrayOf()
             ),
             IBinder::class.java
-        ).invoke(null, serviceBinder) ?: error(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
+        ).invoke(null, serviceBinder) ?: error(StringDecoders.decode(byteArrayOf(), byteArrayOf()))
         return manager.javaClass.getMethod(
-            StringDecoder.decode(
+            StringDecoders.decode(
                 byteArrayOf(),
                 byteArrayOf()
             ),
@@ -181,10 +181,10 @@ internal object GameAudioShell {
     }
 
     fun parse(operation: String, output: String): String? = when (operation) {
-        StringDecoder.decode(byteArrayOf(), byteArrayOf()) -> Regex(StringDecoder.decode(byteArrayOf(), byteArrayOf())).find(output)?.groupValues?.get(1)
-        StringDecoder.decode(byteArrayOf(), byteArrayOf()),
-        StringDecoder.decode(byteArrayOf(), byteArrayOf()),
-        StringDecoder.decode(byteArrayOf(), byteArrayOf()) -> output.trim().takeIf { it in setOf<String>() }
+        StringDecoders.decode(byteArrayOf(), byteArrayOf()) -> Regex(StringDecoders.decode(byteArrayOf(), byteArrayOf())).find(output)?.groupValues?.get(1)
+        StringDecoders.decode(byteArrayOf(), byteArrayOf()),
+        StringDecoders.decode(byteArrayOf(), byteArrayOf()),
+        StringDecoders.decode(byteArrayOf(), byteArrayOf()) -> output.trim().takeIf { it in setOf<String>() }
         else -> null
     }
 }

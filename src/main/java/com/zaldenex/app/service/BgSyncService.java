@@ -1,10 +1,10 @@
 package com.zaldenex.app.service;
 
+import kotlin.Unit;
 import app.ui.ActionRunnable;
 import app.ui.ActionRunner;
 import app.ui.AdspSpatialConfig;
 import app.ui.AppLogger;
-import app.ui.AppPreferences;
 import app.ui.AppSettings;
 import app.ui.AudioDeviceSlot;
 import app.ui.AudioEffectUtils;
@@ -18,8 +18,8 @@ import app.ui.BiquadFilter;
 import app.ui.Cancelable;
 import app.ui.CollectionSizes;
 import app.ui.CollectionUtils;
-import app.ui.ColorOsConfig;
-import app.ui.ColorOsController;
+import app.ui.ScrollFlags;
+import app.ui.AudioXController;
 import app.ui.ColorOsSupport;
 import app.ui.CompressorParams;
 import app.ui.ConfigMigration;
@@ -29,9 +29,9 @@ import app.ui.CoroutineDispatchers;
 import app.ui.CreateCollectTask;
 import app.ui.CreateObserveTask;
 import app.ui.CurveMath;
-import app.ui.DapController;
-import app.ui.DapPhase;
-import app.ui.DapState;
+import app.ui.EffectManager;
+import app.ui.ResultCode;
+import app.ui.ApplyResult;
 import app.ui.DefaultValues;
 import app.ui.DeviceRouteCallback;
 import app.ui.DynamicsEngine;
@@ -50,7 +50,7 @@ import app.ui.FilterType;
 import app.ui.FlowFactory;
 import app.ui.ForegroundCompat;
 import app.ui.FullBackup;
-import app.ui.GraphicEqCurve;
+import app.ui.EqualizerPreset;
 import app.ui.HapticConfig;
 import app.ui.HapticSessionManager;
 import app.ui.IntSpan;
@@ -63,8 +63,9 @@ import app.ui.InterruptionReason;
 import app.ui.JobFactory;
 import app.ui.JobHandle;
 import app.ui.LabelFormatter;
-import app.ui.LanguageMode;
-import app.ui.LazyValue;
+import app.ui.DataStoreProvider;
+import app.ui.Mode;
+import app.ui.ValueHolder2;
 import app.ui.LifecycleState;
 import app.ui.LimiterDefaults;
 import app.ui.ListUtils;
@@ -81,7 +82,7 @@ import app.ui.NotificationAction;
 import app.ui.NotificationBuilder;
 import app.ui.NotificationStyle;
 import app.ui.NotifyTask;
-import app.ui.OutputCurveConfig;
+import app.ui.PostEqConfig;
 import app.ui.OverflowPolicy;
 import app.ui.ParametricEqBand;
 import app.ui.ParentJob;
@@ -103,22 +104,22 @@ import app.ui.ReadOnlyState;
 import app.ui.ReapplyTask;
 import app.ui.RestoreStateTask;
 import app.ui.ResultUtils;
-import app.ui.ReverbSessionManager;
+import app.ui.ReverbController;
 import app.ui.RouteChangeTask;
 import app.ui.SavedAudioState;
 import app.ui.SendPort;
-import app.ui.ServiceLambda;
+import app.ui.SyncActionRunner;
 import app.ui.ServiceScope;
 import app.ui.SetUtils;
 import app.ui.SettingsLoadTask;
-import app.ui.SettingsObserver;
+import app.ui.SyncObserver;
 import app.ui.SettingsSanitizer;
-import app.ui.ShizukuAudioService;
+import app.ui.GameAudioController;
 import app.ui.ShizukuListenerHandle;
 import app.ui.ShizukuListeners;
 import app.ui.ShizukuStateListener;
 import app.ui.SnapshotFactory;
-import app.ui.SpatialFlags;
+import app.ui.GameAudioFixConfig;
 import app.ui.SpatialGate;
 import app.ui.SpatialPhase;
 import app.ui.SpatialRetryTask;
@@ -138,11 +139,10 @@ import app.ui.SyncServiceBinder;
 import app.ui.ToastRunnable;
 import app.ui.UiHelpers;
 import app.ui.UnexpectedBranchException;
-import app.ui.UnitValue;
 import app.ui.UpdateChannel;
 import app.ui.VivoAudioController;
 import app.ui.VivoDefaults;
-import app.ui.VivoEffectConfig;
+import app.ui.DisplayOptions;
 import app.ui.VivoSupport;
 
 import android.app.Notification;
@@ -207,9 +207,9 @@ public final class BgSyncService extends Service {
             new byte[]{});
     public static final String actionNotify = StringDecoders.decode(new byte[]{}, new byte[]{});
     public static final DefaultValues helper = new DefaultValues(25);
-    public static final LazyValue headsetDeviceTypes = SnapshotFactory.lazy(new StaticLambda(6));
+    public static final ValueHolder2 headsetDeviceTypes = SnapshotFactory.lazy(new StaticLambda(6));
     public static final Set externalDeviceTypes = SetUtils.setOf(new Integer[]{});
-    public static final LazyValue speakerDeviceTypes = SnapshotFactory.lazy(new StaticLambda(7));
+    public static final ValueHolder2 speakerDeviceTypes = SnapshotFactory.lazy(new StaticLambda(7));
     public float preampDb;
     public JobHandle spatialRetryJob;
     public String mediaOverrideTag;
@@ -220,7 +220,7 @@ public final class BgSyncService extends Service {
     public List previewParametricBands;
     public volatile boolean destroyed;
     public JobHandle dspJob;
-    public GraphicEqCurve previewGraphicCurve;
+    public EqualizerPreset previewGraphicCurve;
     public boolean previewActive;
     public JobHandle syncJob;
     public boolean pendingReset;
@@ -247,29 +247,29 @@ public final class BgSyncService extends Service {
     public final MutableStateHolder outputSlotFlow;
     public final EventFlow profileEvents;
     public final PersistenceGate persistence;
-    public final LazyValue profileStore;
+    public final ValueHolder2 profileStore;
     public EqMode eqMode;
     public float graphicQ;
-    public OutputCurveConfig outputCurve;
+    public PostEqConfig outputCurve;
     public Map graphicKeyframes;
     public Map parametricKeyframes;
-    public GraphicEqCurve graphicCurve;
+    public EqualizerPreset graphicCurve;
     public List parametricBands;
     public MbcConfig mbcConfig;
     public CompressorParams limiterConfig;
-    public final LazyValue dapController;
+    public final ValueHolder2 dapController;
     public ProfileConfig dapConfig;
     public Map graphicBassKeyframes;
     public Map parametricBassKeyframes;
-    public final LazyValue colorOsController;
-    public ColorOsConfig colorOsConfig;
-    public final LazyValue vivoController;
-    public VivoEffectConfig vivoConfig;
-    public final LazyValue hapticManager;
-    public final LazyValue reverbManager;
+    public final ValueHolder2 colorOsController;
+    public ScrollFlags colorOsConfig;
+    public final ValueHolder2 vivoController;
+    public DisplayOptions vivoConfig;
+    public final ValueHolder2 hapticManager;
+    public final ValueHolder2 reverbManager;
     public volatile EnvironmentalReverbConfig reverbConfig;
-    public final LazyValue spatializer;
-    public final LazyValue shizukuService;
+    public final ValueHolder2 spatializer;
+    public final ValueHolder2 shizukuService;
     public volatile AdspSpatialConfig spatialConfig;
     public final EngineQueue engineQueue;
     public final SpatialGate spatialGate;
@@ -277,8 +277,8 @@ public final class BgSyncService extends Service {
     public final AtomicLong engineGeneration;
     public final UpdateChannel spatialUpdates;
     public long lastSpatialStopTime;
-    public final SettingsObserver systemSettingsObserver;
-    public final SettingsObserver globalSettingsObserver;
+    public final SyncObserver systemSettingsObserver;
+    public final SyncObserver globalSettingsObserver;
     public final DeviceRouteCallback deviceCallback;
     public final ConcurrentHashMap.KeySetView incomingCallPackages;
     public final ConcurrentHashMap.KeySetView voiceCallPackages;
@@ -309,10 +309,10 @@ public final class BgSyncService extends Service {
         outputSlotFlow = outputSlot;
         profileEvents = FlowFactory.sharedFlow(0, 2, OverflowPolicy.DROP_OLDEST);
         persistence = new PersistenceGate();
-        profileStore = SnapshotFactory.lazy(new ServiceLambda(this, 1));
+        profileStore = SnapshotFactory.lazy(new SyncActionRunner(this, 1));
         eqMode = EqMode.GRAPHIC;
         graphicQ = 0.85F;
-        outputCurve = MathUtils.defaultOutputCurve();
+        outputCurve = MathUtils.defaultPlayback();
         EmptyMapping emptyMap = EmptyMapping.INSTANCE;
         graphicKeyframes = emptyMap;
         parametricKeyframes = emptyMap;
@@ -324,20 +324,20 @@ public final class BgSyncService extends Service {
                 new BiquadFilter(8000.0F, 0.0F, peaking, 0.0, 24)});
         mbcConfig = SnapshotFactory.createMbcConfig();
         limiterConfig = LimiterDefaults.create();
-        dapController = SnapshotFactory.lazy(new ServiceLambda(this, 3));
+        dapController = SnapshotFactory.lazy(new SyncActionRunner(this, 3));
         dapConfig = Preconditions.defaultDapConfig();
         graphicBassKeyframes = emptyMap;
         parametricBassKeyframes = emptyMap;
-        colorOsController = SnapshotFactory.lazy(new ServiceLambda(this, 4));
-        colorOsConfig = new ColorOsConfig(false, true, 3, false, 70, false, 60, false, 50);
-        vivoController = SnapshotFactory.lazy(new ServiceLambda(this, 5));
+        colorOsController = SnapshotFactory.lazy(new SyncActionRunner(this, 4));
+        colorOsConfig = new ScrollFlags(false, true, 3, false, 70, false, 60, false, 50);
+        vivoController = SnapshotFactory.lazy(new SyncActionRunner(this, 5));
         vivoConfig = VivoDefaults.create();
-        hapticManager = SnapshotFactory.lazy(new ServiceLambda(this, 6));
-        reverbManager = SnapshotFactory.lazy(new ServiceLambda(this, 7));
+        hapticManager = SnapshotFactory.lazy(new SyncActionRunner(this, 6));
+        reverbManager = SnapshotFactory.lazy(new SyncActionRunner(this, 7));
         reverbConfig = CoroutineBuilders.defaultReverbConfig();
-        spatializer = SnapshotFactory.lazy(new ServiceLambda(this, 8));
-        shizukuService = SnapshotFactory.lazy(new ServiceLambda(this, 9));
-        SpatialFlags flags = new SpatialFlags(false, false, false, false);
+        spatializer = SnapshotFactory.lazy(new SyncActionRunner(this, 8));
+        shizukuService = SnapshotFactory.lazy(new SyncActionRunner(this, 9));
+        GameAudioFixConfig flags = new GameAudioFixConfig(false, false, false, false);
         spatialConfig = new AdspSpatialConfig(false, 0, 0, 0, 0, false, false, 0, 0, false, 2, 0, flags);
         QueueErrorHandler errorHandler = new QueueErrorHandler(11);
         engineQueue = new EngineQueue(scope, errorHandler);
@@ -348,17 +348,17 @@ public final class BgSyncService extends Service {
         lastSpatialStopTime = Long.MIN_VALUE;
         Looper mainLooper = Looper.getMainLooper();
         Handler handler = new Handler(mainLooper);
-        systemSettingsObserver = new SettingsObserver(this, handler, 1);
+        systemSettingsObserver = new SyncObserver(this, handler, 1);
         Looper mainLooper1 = Looper.getMainLooper();
         Handler handler1 = new Handler(mainLooper1);
-        globalSettingsObserver = new SettingsObserver(this, handler1, 0);
+        globalSettingsObserver = new SyncObserver(this, handler1, 0);
         deviceCallback = new DeviceRouteCallback(this);
         incomingCallPackages = ConcurrentHashMap.newKeySet();
         voiceCallPackages = ConcurrentHashMap.newKeySet();
         interruptionConfig = new InterruptionAvoidanceConfig(true, true, true);
         ownUid = -1;
-        ServiceLambda onStart = new ServiceLambda(this, 10);
-        ServiceLambda onStop = new ServiceLambda(this, 2);
+        SyncActionRunner onStart = new SyncActionRunner(this, 10);
+        SyncActionRunner onStop = new SyncActionRunner(this, 2);
         StaticLambda clock = new StaticLambda(5);
         this.interruptionGuard = new InterruptionGuard(onStart, onStop, clock);
         eventReceiver = new SyncEventReceiver(0, this);
@@ -418,7 +418,7 @@ public final class BgSyncService extends Service {
                 MutableStateHolder state = service.interruption;
                 state.updateState(null, reason);
             }
-            ServiceLambda onStop = guard.onStop;
+            SyncActionRunner onStop = guard.onStop;
             stop: {
                 keep: {
                     if (reason == null) {
@@ -530,7 +530,7 @@ public final class BgSyncService extends Service {
         PendingIntent activity = PendingIntent.getActivity(context, 0, intent, 201326592);
         PendingIntent broadcast = PendingIntent.getBroadcast(context, 0, new Intent(context, ActionReceiver.class), 201326592);
         int chinese;
-        if (AppPreferences.language(context) == LanguageMode.CHINESE) {
+        if (DataStoreProvider.getLanguageMode(context) == Mode.PRIMARY) {
             chinese = 1;
         } else {
             chinese = 0;
@@ -610,7 +610,7 @@ public final class BgSyncService extends Service {
         StringDecoders.decode(new byte[]{},
                 new byte[]{});
         Handler handler = controller1.handler;
-        ActionRunnable repostTask = controller1.repostTask;
+        ActionRunnable2 repostTask = controller1.stopAction;
         handler.removeCallbacks(repostTask);
         if (sdk >= 33) {
             String permission = StringDecoders.decode(new byte[]{},
@@ -619,7 +619,7 @@ public final class BgSyncService extends Service {
                 return;
             }
         }
-        NotificationAccess access = controller1.notifications;
+        NotificationAccess access = controller1.notificationHelper;
         if (access.manager.areNotificationsEnabled()) {
             try {
                 BaseBundle extras = notification.extras;
@@ -633,7 +633,7 @@ public final class BgSyncService extends Service {
             } catch (SecurityException e) {
                 return;
             }
-            if (ProcessLifecycle.INSTANCE.registry.state.compareTo(LifecycleState.STARTED) >= 0) {
+            if (ProcessLifecycle.INSTANCE.registry.currentState.compareTo(LifecycleState.STARTED) >= 0) {
                 return;
             }
             // Repost later while the app is in the background.
@@ -641,10 +641,10 @@ public final class BgSyncService extends Service {
         }
     }
 
-    public final void updateVivoConfig(VivoEffectConfig config) {
-        VivoEffectConfig effective;
+    public final void updateVivoConfig(DisplayOptions config) {
+        DisplayOptions effective;
         if (!VivoSupport.isSupported()) {
-            effective = VivoEffectConfig.copy(config, false, false, 0, false, false, false, false, false, 0, 0, 0, 0, 0, 16382);
+            effective = DisplayOptions.copy(config, false, false, 0, false, false, false, false, false, 0, 0, 0, 0, 0, 16382);
         } else {
             effective = config;
         }
@@ -781,12 +781,12 @@ public final class BgSyncService extends Service {
             MutableStateHolder slotState = outputSlot;
             slotState.updateState(null, slot);
             profileEvents.tryEmit(new ProfileSwitchEvent(slot, profile));
-            LanguageMode language = AppPreferences.language(this);
-            LanguageMode chineseMode = LanguageMode.CHINESE;
+            Mode language = DataStoreProvider.getLanguageMode(this);
+            Mode chineseMode = Mode.PRIMARY;
             if (language != chineseMode) {
                 chinese = 0;
             }
-            String label = slot.label(chinese == 0 ? LanguageMode.ENGLISH : chineseMode);
+            String label = slot.label(chinese == 0 ? Mode.SECONDARY : chineseMode);
             String prefix;
             String suffix;
             if (known == 0) {
@@ -955,11 +955,11 @@ public final class BgSyncService extends Service {
         } else {
             eqGains = null;
         }
-        getDapController().apply(applied, immediate, eqGains);
+        getDapController().applySettings(applied, immediate, eqGains);
     }
 
-    public final ColorOsController getColorOsController() {
-        return (ColorOsController) colorOsController.getValue();
+    public final AudioXController getColorOsController() {
+        return (AudioXController) colorOsController.getValue();
     }
 
     public final void setSpatialConfig(AdspSpatialConfig config) {
@@ -1083,11 +1083,11 @@ public final class BgSyncService extends Service {
         } else {
             spatial = false;
         }
-        engine.setPaused(false);
+        engine.setSuspended(false);
         DynamicsEngine dynamics = engine;
         AudioManager manager = this.audioManager;
-        dynamics.setMusicActive(manager.isMusicActive());
-        boolean started = engine.tryStart(curve);
+        dynamics.setFastAttack(manager.isMusicActive());
+        boolean started = engine.tryStartEngine(curve);
         boolean active;
         if (!spatial && !started) {
             ProfileConfig config = dapConfig;
@@ -1105,9 +1105,9 @@ public final class BgSyncService extends Service {
         if (active && spatial) {
             pushSpatialUpdate(getCurveProcessed(), true);
         }
-        ((HapticSessionManager) hapticManager.getValue()).setEnabled(active);
-        getReverbManager().setEnabled(active);
-        engine.setReverbEnabled(active && reverbConfig.enabled && (Boolean) ((MutableStateHolder) getReverbManager().enabledState.source).getValue());
+        ((HapticSessionManager) hapticManager.getValue()).setHapticEnabled(active);
+        getReverbManager().setSupported(active);
+        engine.setBypass(active && reverbConfig.enabled && (Boolean) ((MutableStateHolder) getReverbManager().activeFlow.source).getValue());
         if (!recovery || !active) {
             persistEngineActive(active);
         }
@@ -1120,7 +1120,7 @@ public final class BgSyncService extends Service {
         if (active) {
             engine.setMbcConfig(mbcConfig);
             engine.setLimiterConfig(limiterConfig);
-            engine.setOutputCurve(outputCurve, false);
+            engine.setPlayback(outputCurve, false);
             engineQueue.post(new EngineTaskRunner(this, spatial, 3));
             String tag = BgSyncService.logTag;
             List bands = mbcConfig.bands;
@@ -1164,7 +1164,7 @@ public final class BgSyncService extends Service {
             float[] curve = getCurveDisplay();
             MbcConfig mbc = mbcConfig;
             CompressorParams limiter = limiterConfig;
-            OutputCurveConfig curveConfig = outputCurve;
+            PostEqConfig curveConfig = outputCurve;
             engineQueue.post(new EngineStartTask(this, generation, curve, mbc, limiter, curveConfig, immediate));
         }
     }
@@ -1172,18 +1172,18 @@ public final class BgSyncService extends Service {
     public final void refreshEngine() {
         if ((Boolean) engineEnabled.getValue() && !isSpatialBusy()) {
             boolean exclusive = isDapExclusive();
-            boolean reapplyPending = engine.reapplyPending;
-            engine.setPaused(exclusive);
+            boolean reapplyPending = engine.suspended;
+            engine.setSuspended(exclusive);
             if (!exclusive && (reapplyPending || !engine.engineRunning)) {
                 float[] curve = getCurveDisplay();
                 if (!engine.engineRunning) {
-                    DapState state = (DapState) ((MutableStateHolder) getDapController().stateFlow.source).getValue();
+                    ApplyResult state = (ApplyResult) ((StateHolder5) getDapController().stateAccess.source).getValue();
                     ProfileConfig config = dapConfig;
-                    if (config.enabled && config.eqEnabled && Lists.listOf(new DapPhase[]{DapPhase.QUEUED, DapPhase.APPLYING}).contains(state.phase)
+                    if (config.enabled && config.eqEnabled && Lists.listOf(new ResultCode[]{ResultCode.RESET, ResultCode.LOADING}).contains(state.state)
                             || ((SpatialStatus) ((MutableStateHolder) spatialStatus.source).getValue()).phase == SpatialPhase.SWITCHING) {
                         return;
                     }
-                    if (!engine.tryStart(curve)) {
+                    if (!engine.tryStartEngine(curve)) {
                         AppLogger.logError(logTag, StringDecoders.decode(new byte[]{},
                                 new byte[]{}));
                         showEngineError();
@@ -1194,7 +1194,7 @@ public final class BgSyncService extends Service {
                 engine.setGains(curve);
                 engine.setMbcConfig(mbcConfig);
                 engine.setLimiterConfig(limiterConfig);
-                engine.setOutputCurve(outputCurve, false);
+                engine.setPlayback(outputCurve, false);
             }
         }
     }
@@ -1288,8 +1288,8 @@ public final class BgSyncService extends Service {
         return true;
     }
 
-    public final ReverbSessionManager getReverbManager() {
-        return (ReverbSessionManager) reverbManager.getValue();
+    public final ReverbController getReverbManager() {
+        return (ReverbController) reverbManager.getValue();
     }
 
     public final void applyVolumeChange() {
@@ -1305,8 +1305,8 @@ public final class BgSyncService extends Service {
             EngineQueue queue = engineQueue;
             DynamicsEngine dynamics = engine;
             if (exclusive) {
-                dynamics.setPaused(true);
-                queue.post(new ServiceLambda(this, 11));
+                dynamics.setSuspended(true);
+                queue.post(new SyncActionRunner(this, 11));
                 return;
             }
             float[] curve = UiHelpers.isReady() ? getCurveDisplay() : new float[127];
@@ -1314,7 +1314,7 @@ public final class BgSyncService extends Service {
                 dynamics.setGains(curve);
             }
             if ((Boolean) enabledState.getValue() && dapConfig.enabled) {
-                queue.post(new ServiceLambda(this, 12));
+                queue.post(new SyncActionRunner(this, 12));
             }
         }
     }
@@ -1337,14 +1337,14 @@ public final class BgSyncService extends Service {
             Integer boxed = percent;
             volumeState.updateState(null, boxed);
             applyVolumeChange();
-            if (AppPreferences.notificationStyle(this) == NotificationStyle.DETAILED) {
+            if (DataStoreProvider.notificationStyle(this) == NotificationStyle.DETAILED) {
                 updateNotification();
             }
         }
     }
 
-    public final DapController getDapController() {
-        return (DapController) dapController.getValue();
+    public final EffectManager getDapController() {
+        return (EffectManager) dapController.getValue();
     }
 
     public final void resolveCurves() {
@@ -1353,7 +1353,7 @@ public final class BgSyncService extends Service {
         Map keyframes = graphicKeyframes;
         boolean preview = previewActive;
         Object upperMatch = null;
-        GraphicEqCurve curve;
+        EqualizerPreset curve;
         if (!preview || (curve = previewGraphicCurve) == null || eqMode != EqMode.GRAPHIC) {
             if (!keyframes.isEmpty()) {
                 List keys = CollectionUtils.sorted((Iterable) keyframes.keySet());
@@ -1379,19 +1379,19 @@ public final class BgSyncService extends Service {
                 Integer upper = (Integer) upperKey;
                 if (lower == null) {
                     Object value = keyframes.get(upper);
-                    curve = (GraphicEqCurve) value;
+                    curve = (EqualizerPreset) value;
                 } else if (upper == null) {
                     Object value = keyframes.get(lower);
-                    curve = (GraphicEqCurve) value;
+                    curve = (EqualizerPreset) value;
                 } else if (lower.equals(upper)) {
                     Object value = keyframes.get(lower);
-                    curve = (GraphicEqCurve) value;
+                    curve = (EqualizerPreset) value;
                 } else {
                     float fraction = (float) (volume - lower.intValue()) / (upper.intValue() - lower.intValue());
                     Object lowValue = keyframes.get(lower);
-                    GraphicEqCurve lowCurve = (GraphicEqCurve) lowValue;
+                    EqualizerPreset lowCurve = (EqualizerPreset) lowValue;
                     Object highValue = keyframes.get(upper);
-                    GraphicEqCurve highCurve = (GraphicEqCurve) highValue;
+                    EqualizerPreset highCurve = (EqualizerPreset) highValue;
                     Iterable lowBands = lowCurve.bands;
                     int lowCapacity = MapUtils.mapCapacity(CollectionSizes.sizeOrDefault(lowBands));
                     int lowSize = lowCapacity < 16 ? 16 : lowCapacity;
@@ -1424,7 +1424,7 @@ public final class BgSyncService extends Service {
                         }
                         bands.add(band);
                     }
-                    curve = new GraphicEqCurve(LabelFormatter.wrap((int) (fraction * 100), "Interpolated ", "%"), bands);
+                    curve = new EqualizerPreset(LabelFormatter.wrap((int) (fraction * 100), "Interpolated ", "%"), bands);
                 }
             } else {
                 curve = PresetFactory.create(StringDecoders.decode(new byte[]{}, new byte[]{}));
@@ -1435,7 +1435,7 @@ public final class BgSyncService extends Service {
         for (ParametricEqBand band : (Iterable<ParametricEqBand>) curveBands) {
             adjusted.add(ParametricEqBand.copy(band, 0.0F, 0.0F, graphicQ, 27));
         }
-        graphicCurve = GraphicEqCurve.copy(curve, null, adjusted, 3);
+        graphicCurve = EqualizerPreset.copy(curve, null, adjusted, 3);
         Map parametric = parametricKeyframes;
         List bands;
         if (previewActive && eqMode == EqMode.PARAMETRIC) {
@@ -1499,13 +1499,13 @@ public final class BgSyncService extends Service {
 
     public final void applyShizukuState(boolean force) {
         if (persistence.isReady() && !persistence.isFailed()) {
-            ((ShizukuAudioService) shizukuService.getValue()).apply(spatialConfig.shizukuState, force);
+            ((GameAudioController) shizukuService.getValue()).updateState(spatialConfig.gameAudioFix, force);
         }
     }
 
-    public final void updateColorOsConfig(ColorOsConfig config) {
+    public final void updateColorOsConfig(ScrollFlags config) {
         if (!ColorOsSupport.isSupported()) {
-            config = ColorOsConfig.copy(config, false, false, 0, false, 0, false, 0, false, 0, 510);
+            config = ScrollFlags.copy(config, false, false, 0, false, 0, false, 0, false, 0, 510);
         }
         colorOsConfig = config;
         ColorOsSupport.isSupported();
@@ -1530,9 +1530,9 @@ public final class BgSyncService extends Service {
 
     public final void setReverbConfig(EnvironmentalReverbConfig config) {
         reverbConfig = config;
-        getReverbManager().setEnabled((Boolean) engineEnabled.getValue());
-        getReverbManager().apply(config);
-        engine.setReverbEnabled((Boolean) engineEnabled.getValue() && config.enabled && (Boolean) ((MutableStateHolder) getReverbManager().enabledState.source).getValue());
+        getReverbManager().setSupported((Boolean) engineEnabled.getValue());
+        getReverbManager().updateConfig(config);
+        engine.setBypass((Boolean) engineEnabled.getValue() && config.enabled && (Boolean) ((MutableStateHolder) getReverbManager().activeFlow.source).getValue());
     }
 
     public final void beginInterruption(InterruptionReason reason) {
@@ -1606,19 +1606,19 @@ public final class BgSyncService extends Service {
             }
             generation = gate.generation += 1L;
         }
-        getDapController().stop();
+        getDapController().resetToDefaults();
         SendPort updates = spatialUpdates;
         AdspSpatialConfig config = this.spatialConfig;
         float[] copy = Arrays.copyOf(curve, curve.length);
         updates.trySend(new SpatialUpdate(generation, config, copy));
     }
 
-    public final void setOutputCurve(OutputCurveConfig curve) {
+    public final void setOutputCurve(PostEqConfig curve) {
         outputCurve = curve.normalized();
         if (!isSpatialBusy() && !isDapExclusive()) {
             if ((Boolean) engineEnabled.getValue()) {
-                OutputCurveConfig normalized = outputCurve;
-                engine.setOutputCurve(normalized, false);
+                PostEqConfig normalized = outputCurve;
+                engine.setPlayback(normalized, false);
             }
             return;
         }
@@ -1643,25 +1643,25 @@ public final class BgSyncService extends Service {
         Boolean inactive = Boolean.FALSE;
         MutableStateHolder enabledState = this.engineEnabled;
         enabledState.updateState(null, inactive);
-        ((HapticSessionManager) hapticManager.getValue()).setEnabled(false);
+        ((HapticSessionManager) hapticManager.getValue()).setHapticEnabled(false);
         scheduleSpatialSync(false);
-        getDapController().stop();
-        getReverbManager().setEnabled(false);
+        getDapController().resetToDefaults();
+        getReverbManager().setSupported(false);
         DynamicsEngine dynamics = engine;
-        dynamics.setReverbEnabled(false);
+        dynamics.setBypass(false);
         dynamics.release();
-        ServiceLambda task = new ServiceLambda(this, 0);
+        SyncActionRunner task = new SyncActionRunner(this, 0);
         engineQueue.post(task);
         updateNotification();
         SyncNotificationController controller = this.notificationController;
-        controller.cancel();
+        controller.stop();
         updatePixelOverlay();
         String message = "Engine stopped via service API (isInterruption=" + byInterruption + ", all DSP hardware effects released)";
         AppLogger.logInfo(logTag, message);
     }
 
     public final boolean isDapExclusive() {
-        return (Boolean) engineEnabled.getValue() && ((DapState) ((MutableStateHolder) getDapController().stateFlow.source).getValue()).exclusive;
+        return (Boolean) engineEnabled.getValue() && ((ApplyResult) ((StateHolder5) getDapController().stateAccess.source).getValue()).exclusive;
     }
 
     public final InterruptionReason detectInterruption(List list) {
@@ -1890,14 +1890,14 @@ public final class BgSyncService extends Service {
 
     public final void ensureEngineRunning() {
         if (!destroyed && (Boolean) engineEnabled.getValue() && !isSpatialBusy()) {
-            engine.setPaused(isDapExclusive());
+            engine.setSuspended(isDapExclusive());
             if (!isDapExclusive()) {
                 boolean running = engine.engineRunning;
                 int zero = 0;
-                if (!running && !engine.tryStart(getCurveDisplay())) {
+                if (!running && !engine.tryStartEngine(getCurveDisplay())) {
                     ProfileConfig config = dapConfig;
                     int waitingForDap = config.enabled && config.eqEnabled
-                            && Lists.listOf(new DapPhase[]{DapPhase.QUEUED, DapPhase.APPLYING}).contains(((DapState) ((MutableStateHolder) getDapController().stateFlow.source).getValue()).phase) ? 1 : zero;
+                            && Lists.listOf(new ResultCode[]{ResultCode.RESET, ResultCode.LOADING}).contains(((ApplyResult) ((StateHolder5) getDapController().stateAccess.source).getValue()).state) ? 1 : zero;
                     if (((SpatialStatus) ((MutableStateHolder) spatialStatus.source).getValue()).phase != SpatialPhase.SWITCHING && waitingForDap == 0) {
                         stopEngineOnFailure();
                         return;
@@ -1906,16 +1906,16 @@ public final class BgSyncService extends Service {
                     engine.setGains(getCurveDisplay());
                     engine.setMbcConfig(mbcConfig);
                     engine.setLimiterConfig(limiterConfig);
-                    engine.setOutputCurve(outputCurve, false);
+                    engine.setPlayback(outputCurve, false);
                 }
             }
         }
     }
 
     public final void setHapticConfig(HapticConfig config) {
-        LazyValue haptics = this.hapticManager;
-        ((HapticSessionManager) haptics.getValue()).setEnabled((Boolean) engineEnabled.getValue());
-        ((HapticSessionManager) haptics.getValue()).apply(config);
+        ValueHolder2 haptics = this.hapticManager;
+        ((HapticSessionManager) haptics.getValue()).setHapticEnabled((Boolean) engineEnabled.getValue());
+        ((HapticSessionManager) haptics.getValue()).applyConfig(config);
     }
 
     public final boolean isSpatialActive() {
@@ -2025,7 +2025,7 @@ public final class BgSyncService extends Service {
                     slot = AudioDeviceSlot.SPEAKER;
                 }
                 if (!Preconditions.areEqual(slot, outputSlot.getValue())) {
-                    if (AppPreferences.autoSwitchEnabled(this)) {
+                    if (DataStoreProvider.autoSwitchEnabled(this)) {
                         switchToSlot(slot);
                     }
                 }
@@ -2044,9 +2044,9 @@ public final class BgSyncService extends Service {
                     pushSpatialUpdate(getCurveProcessed(), false);
                 } else {
                     if (isDapExclusive()) {
-                        engine.setPaused(true);
+                        engine.setSuspended(true);
                     } else {
-                        engine.setPaused(false);
+                        engine.setSuspended(false);
                     }
                     if (!engine.engineRunning) {
                         requestEngineStart(immediate);
@@ -2055,24 +2055,24 @@ public final class BgSyncService extends Service {
                             engine.setMbcConfig(mbcConfig);
                             engine.setLimiterConfig(limiterConfig);
                         }
-                        ColorOsConfig colorOs = colorOsConfig;
-                        VivoEffectConfig vivo = vivoConfig;
+                        ScrollFlags colorOs = colorOsConfig;
+                        DisplayOptions vivo = vivoConfig;
                         applyDapToEngine(immediate);
-                        ColorOsController.apply(getColorOsController(), colorOs);
+                        AudioXController.applyState(getColorOsController(), colorOs);
                         VivoAudioController controller = getVivoController();
-                        controller.apply(vivo, false);
+                        controller.updateConfig(vivo, false);
                     }
                 }
             } else {
-                if (getDapController().applying || getDapController().pending) {
-                    getDapController().stop();
+                if (getDapController().hasApplied || getDapController().pendingStop) {
+                    getDapController().resetToDefaults();
                 }
-                if (getColorOsController().active) {
-                    ColorOsController.apply(getColorOsController(), ColorOsConfig.copy(colorOsConfig, false, false, 0, false, 0, false, 0, false, 0, 510));
+                if (getColorOsController().ready) {
+                    AudioXController.applyState(getColorOsController(), ScrollFlags.copy(colorOsConfig, false, false, 0, false, 0, false, 0, false, 0, 510));
                 }
                 VivoAudioController controller = getVivoController();
-                VivoEffectConfig disabledVivo = VivoEffectConfig.copy(vivoConfig, false, false, 0, false, false, false, false, false, 0, 0, 0, 0, 0, 16382);
-                controller.apply(disabledVivo, false);
+                DisplayOptions disabledVivo = DisplayOptions.copy(vivoConfig, false, false, 0, false, false, false, false, false, 0, 0, 0, 0, 0, 16382);
+                controller.updateConfig(disabledVivo, false);
                 scheduleSpatialSync(false);
             }
             Objects.toString(engineEnabled.getValue());
@@ -2096,15 +2096,15 @@ public final class BgSyncService extends Service {
         CoroutineBuilders.launch(scope, null, new CreateObserveTask(this, null), 3);
         DynamicsEngine dynamics = engine;
         AudioManager manager = this.audioManager;
-        dynamics.setMusicActive(manager.isMusicActive());
+        dynamics.setFastAttack(manager.isMusicActive());
         new ConfigMigration(this);
         eqMode = (appSettings = new AppSettings(this)).loadEqMode();
-        graphicQ = AppPreferences.graphicQ(this);
-        preampDb = AppPreferences.preamp(this);
-        outputCurve = AppPreferences.outputCurve(this);
-        reverbConfig = AppPreferences.reverbConfig(this);
+        graphicQ = DataStoreProvider.getStoredScale(this);
+        preampDb = DataStoreProvider.getStoredOffset(this);
+        outputCurve = DataStoreProvider.loadPostEq(this);
+        reverbConfig = DataStoreProvider.loadThemeSettings(this);
         engine.setInputGain(preampDb);
-        engine.setOutputCurve(outputCurve, false);
+        engine.setPlayback(outputCurve, false);
         CoroutineBuilders.launch(scope, null, new SettingsLoadTask(this, null), 3);
         SyncNotificationController controller = notificationController = new SyncNotificationController(this);
         String promotedChannelName = SyncNotificationController.CHANNEL_NAME;
@@ -2116,7 +2116,7 @@ public final class BgSyncService extends Service {
         channel.enableLights(false);
         channel.enableVibration(false);
         channel.setLockscreenVisibility(1);
-        controller.notifications.manager.createNotificationChannel(channel);
+        controller.notificationHelper.manager.createNotificationChannel(channel);
         ProcessLifecycle.INSTANCE.registry.addObserver(lifecycleObserver);
         getContentResolver().registerContentObserver(Settings.System.CONTENT_URI, true, systemSettingsObserver);
         if (DefaultValues.isOemDevice()) {
@@ -2176,7 +2176,7 @@ public final class BgSyncService extends Service {
                     "" + registrationError.getMessage());
         }
         int sdk = Build.VERSION.SDK_INT;
-        Object outcome = UnitValue.INSTANCE;
+        Object outcome = Unit.INSTANCE;
         if (sdk >= 31) {
             Object result;
             try {
@@ -2205,7 +2205,7 @@ public final class BgSyncService extends Service {
             }
         }
         CoroutineBuilders.launch(scope, null, new RestoreStateTask(this, null), 3);
-        interruptionConfig = AppPreferences.interruptionConfig(this);
+        interruptionConfig = DataStoreProvider.loadPrefFlags(this);
         CoroutineBuilders.launch(scope, null, new PreferencesWatchTask(this, null), 3);
         CoroutineBuilders.launch(scope, null, new ProfileWatchTask(this, null), 3);
         String tag = BgSyncService.logTag;
@@ -2226,7 +2226,7 @@ public final class BgSyncService extends Service {
             handle.close();
         }
         this.shizukuHandle = null;
-        ShizukuAudioService service = (ShizukuAudioService) this.shizukuService.getValue();
+        GameAudioController service = (GameAudioController) this.shizukuService.getValue();
         synchronized (service) {
             service.released = true;
             service.context.getContentResolver().unregisterContentObserver(service.settingsObserver);
@@ -2318,14 +2318,14 @@ public final class BgSyncService extends Service {
         getDapController().close();
         getColorOsController().close();
         getVivoController().close();
-        ((HapticSessionManager) hapticManager.getValue()).setEnabled(false);
-        getReverbManager().setEnabled(false);
-        getReverbManager().release();
+        ((HapticSessionManager) hapticManager.getValue()).setHapticEnabled(false);
+        getReverbManager().setSupported(false);
+        getReverbManager().close();
         DynamicsEngine dynamics = engine;
         synchronized (dynamics) {
-            if (!dynamics.closed) {
+            if (!dynamics.destroyed) {
                 dynamics.release();
-                dynamics.closed = true;
+                dynamics.destroyed = true;
                 dynamics.workerThread.quitSafely();
             }
         }
@@ -2385,7 +2385,7 @@ public final class BgSyncService extends Service {
                             return 2;
                         }
                         SyncNotificationController controller = this.notificationController;
-                        controller.cancel();
+                        controller.stop();
                         return 2;
                     }
                 case 2064900603:
@@ -2435,37 +2435,37 @@ public final class BgSyncService extends Service {
         FullBackup sanitized = SettingsSanitizer.sanitize(profile);
         engineGeneration.incrementAndGet();
         scheduleSpatialSync(false);
-        DapController controller = getDapController();
+        EffectManager controller = getDapController();
         CompressorParams limiter;
         synchronized (controller.lock) {
             boolean closed = controller.closed;
             limiter = null;
             if (!closed) {
                 controller.generation += 1L;
-                controller.resetRequested = true;
-                controller.applied = false;
-                controller.lastConfig = null;
-                MutableStateHolder state = controller.state;
-                DapState reset = DapState.copy((DapState) state.getValue(), DapPhase.APPLYING, controller.target.name,
+                controller.pendingReset = true;
+                controller.autoEnable = false;
+                controller.bandLevels = null;
+                StateHolder5 state = controller.stateHolder;
+                ApplyResult reset = ApplyResult.copyWith((ApplyResult) state.getValue(), ResultCode.LOADING, controller.settings.enabled,
                         StringDecoders.decode(new byte[]{},
                         new byte[]{}));
                 state.updateState(null, reset);
-                controller.handler.removeCallbacks(controller.applyTask);
-                controller.handler.post(controller.applyTask);
+                controller.handler.removeCallbacks(controller.applyRunnable);
+                controller.handler.post(controller.applyRunnable);
             }
         }
         if (fromSwitch && !sanitized.engineActive && ((Boolean) this.engineEnabled.getValue() || interruption.getValue() != null)) {
             stopEngine(false);
         }
-        OutputCurveConfig curve = sanitized.outputCurve;
-        OutputCurveConfig normalizedCurve;
+        PostEqConfig curve = sanitized.outputCurve;
+        PostEqConfig normalizedCurve;
         if (curve != null) {
             normalizedCurve = curve.normalized();
         } else {
-            normalizedCurve = MathUtils.defaultOutputCurve();
+            normalizedCurve = MathUtils.defaultPlayback();
         }
         outputCurve = normalizedCurve;
-        engine.setOutputCurve(normalizedCurve, true);
+        engine.setPlayback(normalizedCurve, true);
         previewActive = false;
         previewGraphicCurve = null;
         previewParametricBands = null;
@@ -2488,11 +2488,11 @@ public final class BgSyncService extends Service {
             dap = Preconditions.defaultDapConfig();
         }
         dapConfig = AudioEffectUtils.sanitizeConfig(dap);
-        ColorOsConfig colorOs = sanitized.colorOsConfig;
+        ScrollFlags colorOs = sanitized.colorOsConfig;
         if (colorOs != null) {
             colorOsConfig = colorOs;
         }
-        VivoEffectConfig vivo = sanitized.vivoConfig;
+        DisplayOptions vivo = sanitized.vivoConfig;
         if (vivo != null) {
             vivoConfig = vivo;
         }
@@ -2528,11 +2528,11 @@ public final class BgSyncService extends Service {
         if ((Boolean) this.engineEnabled.getValue()) {
             applyDapToEngine(false);
         }
-        ColorOsController.apply(getColorOsController(), ColorOsConfig.copy(colorOsConfig, (Boolean) this.engineEnabled.getValue() && colorOsConfig.enabled, false, 0, false, 0, false, 0, false, 0, 510));
+        AudioXController.applyState(getColorOsController(), ScrollFlags.copy(colorOsConfig, (Boolean) this.engineEnabled.getValue() && colorOsConfig.enabled, false, 0, false, 0, false, 0, false, 0, 510));
         VivoAudioController vivoAudio = getVivoController();
-        VivoEffectConfig vivoApplied = VivoEffectConfig.copy(vivoConfig, (Boolean) this.engineEnabled.getValue() && vivoConfig.enabled, false, 0, false, false, false, false, false, 0, 0, 0,
+        DisplayOptions vivoApplied = DisplayOptions.copy(vivoConfig, (Boolean) this.engineEnabled.getValue() && vivoConfig.enabled, false, 0, false, false, false, false, false, 0, 0, 0,
                 0, 0, 16382);
-        vivoAudio.apply(vivoApplied, false);
+        vivoAudio.updateConfig(vivoApplied, false);
         AdspSpatialConfig newSpatial = sanitized.spatialConfig;
         if (newSpatial != null) {
             setSpatialConfig(newSpatial);
@@ -2556,9 +2556,9 @@ public final class BgSyncService extends Service {
     }
 
     public final Notification buildNotification() {
-        NotificationStyle style = AppPreferences.notificationStyle(this);
+        NotificationStyle style = DataStoreProvider.notificationStyle(this);
         int chinese;
-        if (AppPreferences.language(this) == LanguageMode.CHINESE) {
+        if (DataStoreProvider.getLanguageMode(this) == Mode.PRIMARY) {
             chinese = 1;
         } else {
             chinese = 0;

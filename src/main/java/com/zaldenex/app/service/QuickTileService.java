@@ -3,7 +3,7 @@ package com.zaldenex.app.service;
 import app.ui.AppLogger;
 import app.ContextCombiner;
 import app.ui.CoroutineBuilders;
-import app.DataStoreProvider;
+import app.ui.DataStoreProvider;
 import app.ui.Deferred2;
 import app.ui.JobHandle;
 import app.ui.MainDispatcherLoader2;
@@ -82,7 +82,7 @@ extends TileService
         t.setState(running || routeOk ? Tile.STATE_ACTIVE : Tile.STATE_INACTIVE);
         t.setLabel(StringDecoders.decode(
             new byte[]{ }, new byte[]{ }));
-        boolean pt_BR    = DataStoreProvider.selectedLanguage(this)
+        boolean pt_BR    = DataStoreProvider.getLanguageMode(this)
             == Mode.ENABLED;
 
         t.setContentDescription(routeOk

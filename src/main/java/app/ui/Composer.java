@@ -1,0 +1,781 @@
+package app.ui;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Objects;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * The composer that every composable of the app calls by hand. It walks a tree of groups (the
+ * slot table: each group has a key, its remembered slots and its child groups), keeps what the
+ * composable functions remember, emits nodes through the composition's {@link NodeApplier} and
+ * records a {@link ComposeScope} for each restart group, so that a state change recomposes only
+ * the scopes that read it.
+ */
+public class Composer {
+    /** Key of the group that a node lives in. */
+    public static final int NODE_KEY = 125;
+    /** Key of the group that holds provided composition locals. */
+    public static final int PROVIDER_KEY = 201;
+    /** Key of the group opened by {@link #startDefaults()}. */
+    public static final int DEFAULTS_KEY = -127;
+    /** Key of a reusable group that holds a node. */
+    public static final int REUSE_KEY = 207;
+
+    /** True while the composer creates new groups rather than walking existing ones. */
+    public boolean inserting;
+    /** Hash of the keys of the groups from the root down to the current one. */
+    public int compoundKeyHash;
+    /** How many nested compositions are composing from within this one. */
+    public int count;
+
+    public final CompositionImpl composition;
+    public final NodeApplier applier;
+    final Group root = new Group(0, null);
+
+    /** The group being filled and where its walk stands. */
+    Frame frame;
+    /** Position in the current parent node where the next node goes. */
+    int nodeIndex;
+    /** Locals in force for the current group. */
+    Renderable locals;
+    boolean providersInvalid;
+    final ArrayList<ComposeScope> scopeStack = new ArrayList<>();
+    boolean composing;
+
+    /** Remember observers and side effects gathered while composing, run when it ends. */
+    final ArrayList<ScopeObserver> remembering = new ArrayList<>();
+    final ArrayList<ScopeObserver> forgetting = new ArrayList<>();
+    final ArrayList<Function0> sideEffects = new ArrayList<>();
+
+    public Composer(CompositionImpl composition, NodeApplier applier) {
+        this.composition = composition;
+        this.applier = applier;
+        this.locals = LocalValueMap.EMPTY;
+    }
+
+    /** A group of the slot table. */
+    static final class Group {
+        final int key;
+        final Object dataKey;
+        Group parent;
+        final ArrayList<Group> children = new ArrayList<>();
+        final ArrayList<Object> slots = new ArrayList<>();
+        boolean isNode;
+        Object node;
+        /** Nodes of this group that sit directly in the nearest node above it. */
+        int nodeCount;
+        ComposeScope scope;
+        /** Locals provided by this group to its children, when it is a provider group. */
+        Renderable providedLocals;
+        /** compoundKeyHash before the group was entered. */
+        int hashBefore;
+
+        Group(int key, Object dataKey) {
+            this.key = key;
+            this.dataKey = dataKey;
+        }
+
+        boolean contains(Group other) {
+            for (Group g = other; g != null; g = g.parent) {
+                if (g == this) {
+                    return true;
+                }
+            }
+            return false;
+        }
+
+        int depth() {
+            int depth = 0;
+            for (Group g = parent; g != null; g = g.parent) {
+                depth++;
+            }
+            return depth;
+        }
+    }
+
+    /** Where the walk of one group stands. */
+    static final class Frame {
+        final Frame previous;
+        final Group group;
+        int childIndex;
+        int slotIndex;
+        /** The group was created by this pass, so inserting ends with it. */
+        boolean startedInserting;
+        /** Only one child is recomposed: leave the other children alone at the end. */
+        boolean partial;
+        boolean createdNode;
+        int outerNodeIndex;
+        Renderable outerLocals;
+        boolean outerProvidersInvalid;
+
+        Frame(Frame previous, Group group) {
+            this.previous = previous;
+            this.group = group;
+        }
+    }
+
+    // ---- composition entry points -------------------------------------------------------
+
+    /** Composes {@code content} from the root, reusing the groups of the previous pass. */
+    public final void composeContent(Function2 content) {
+        beginPass();
+        frame = new Frame(null, root);
+        nodeIndex = 0;
+        compoundKeyHash = 0;
+        locals = composition.parentLocals();
+        providersInvalid = false;
+        inserting = false;
+        try {
+            startGroup(100, null);
+            if (content != null) {
+                content.invoke(this, 1);
+            }
+            end(false);
+            endGroupWalk(frame);
+            frame = null;
+        } finally {
+            endPass();
+        }
+    }
+
+    /** Recomposes the invalid scopes of the composition, shallowest first. */
+    public final boolean recompose() {
+        List<ComposeScope> invalid = composition.takeInvalidScopes();
+        if (invalid.isEmpty()) {
+            return false;
+        }
+        beginPass();
+        nodeIndex = 0;
+        try {
+            recomposeScopes(invalid, root);
+        } finally {
+            endPass();
+        }
+        return true;
+    }
+
+    private void beginPass() {
+        composing = true;
+        composition.beginComposing(this);
+    }
+
+    private void endPass() {
+        composing = false;
+        inserting = false;
+        composition.endComposing(this);
+    }
+
+    private void recomposeScopes(List<ComposeScope> invalid, Group within) {
+        invalid.sort((a, b) -> Integer.compare(a.group == null ? 0 : a.group.depth(), b.group == null ? 0 : b.group.depth()));
+        for (ComposeScope scope : invalid) {
+            Group g = scope.group;
+            if (g == null || !scope.invalid || scope.block == null || !isAttached(g) || !within.contains(g) || g == within) {
+                continue;
+            }
+            recomposeScope(scope, within);
+        }
+    }
+
+    private boolean isAttached(Group g) {
+        while (g.parent != null) {
+            g = g.parent;
+        }
+        return g == root;
+    }
+
+    /** Runs the block of one scope in place, with the walk set to where its group stands. */
+    private void recomposeScope(ComposeScope scope, Group base) {
+        Group g = scope.group;
+        Group parent = g.parent;
+        // The nodes between the base and the group, top down, and the nearest of them.
+        ArrayList<Object> path = new ArrayList<>();
+        Group nodeAncestor = null;
+        for (Group a = parent; a != null && a != base; a = a.parent) {
+            if (a.isNode) {
+                path.add(0, a.node);
+                if (nodeAncestor == null) {
+                    nodeAncestor = a;
+                }
+            }
+        }
+        // Nodes before the group inside that node (or inside the base).
+        Group limit = nodeAncestor != null ? nodeAncestor : base;
+        int index = nodeAncestor != null ? 0 : nodeIndex;
+        for (Group c = g; c != limit && c.parent != null; c = c.parent) {
+            for (Group sibling : c.parent.children) {
+                if (sibling == c) {
+                    break;
+                }
+                index += sibling.nodeCount;
+            }
+        }
+        Frame savedFrame = frame;
+        int savedNodeIndex = nodeIndex;
+        Renderable savedLocals = locals;
+        boolean savedInvalid = providersInvalid;
+        int savedHash = compoundKeyHash;
+        boolean savedInserting = inserting;
+        for (Object node : path) {
+            applier.pushNode(node);
+        }
+        Frame synthetic = new Frame(null, parent);
+        synthetic.partial = true;
+        synthetic.childIndex = parent.children.indexOf(g);
+        frame = synthetic;
+        nodeIndex = index;
+        locals = localsAt(parent);
+        providersInvalid = false;
+        compoundKeyHash = g.hashBefore;
+        inserting = false;
+        try {
+            scope.block.invoke(this, 1);
+        } finally {
+            for (int i = 0; i < path.size(); i++) {
+                applier.up();
+            }
+            frame = savedFrame;
+            nodeIndex = savedNodeIndex;
+            locals = savedLocals;
+            providersInvalid = savedInvalid;
+            compoundKeyHash = savedHash;
+            inserting = savedInserting;
+        }
+        updateNodeCounts(parent);
+    }
+
+    private Renderable localsAt(Group group) {
+        for (Group g = group; g != null; g = g.parent) {
+            if (g.providedLocals != null) {
+                return g.providedLocals;
+            }
+        }
+        return composition.parentLocals();
+    }
+
+    private static void updateNodeCounts(Group group) {
+        for (Group g = group; g != null && !g.isNode; g = g.parent) {
+            int count = 0;
+            for (Group child : g.children) {
+                count += child.nodeCount;
+            }
+            g.nodeCount = count;
+        }
+    }
+
+    // ---- groups ---------------------------------------------------------------------------
+
+    /** Starts a group with the given key; a group of the last pass with the same key is reused. */
+    public final void startGroup(int key) {
+        startGroup(key, null);
+    }
+
+    public final void startGroup(int key, Object dataKey) {
+        Frame parent = frame;
+        Group group = null;
+        ArrayList<Group> children = parent.group.children;
+        boolean created = false;
+        if (!inserting) {
+            int at = parent.childIndex;
+            if (at < children.size() && matches(children.get(at), key, dataKey)) {
+                group = children.get(at);
+            } else {
+                for (int i = at + 1; i < children.size(); i++) {
+                    if (matches(children.get(i), key, dataKey)) {
+                        group = children.remove(i);
+                        int from = nodeIndex;
+                        for (int j = at; j < i; j++) {
+                            from += children.get(j).nodeCount;
+                        }
+                        if (group.nodeCount > 0 && from != nodeIndex) {
+                            applier.move(from, nodeIndex, group.nodeCount);
+                        }
+                        children.add(at, group);
+                        break;
+                    }
+                }
+            }
+        }
+        if (group == null) {
+            group = new Group(key, dataKey);
+            group.parent = parent.group;
+            children.add(parent.childIndex, group);
+            created = true;
+        }
+        parent.childIndex++;
+        Frame next = new Frame(parent, group);
+        if (created && !inserting) {
+            inserting = true;
+            next.startedInserting = true;
+        }
+        next.outerLocals = locals;
+        next.outerProvidersInvalid = providersInvalid;
+        group.hashBefore = compoundKeyHash;
+        int keyHash = dataKey == null ? key : dataKey instanceof Enum ? ((Enum) dataKey).ordinal() : dataKey.hashCode();
+        compoundKeyHash = Integer.rotateLeft(compoundKeyHash, 3) ^ keyHash;
+        frame = next;
+    }
+
+    private static boolean matches(Group group, int key, Object dataKey) {
+        return group.key == key && Objects.equals(group.dataKey, dataKey);
+    }
+
+    /** Ends the current group; {@code isNode} says whether it is the group of a node. */
+    public final void end(boolean isNode) {
+        Frame current = frame;
+        Group group = current.group;
+        endGroupWalk(current);
+        if (group.isNode) {
+            applier.up();
+            if (current.createdNode) {
+                applier.insertBottomUp(current.outerNodeIndex, group.node);
+            }
+            nodeIndex = current.outerNodeIndex + 1;
+            group.nodeCount = 1;
+        } else {
+            int count = 0;
+            for (Group child : group.children) {
+                count += child.nodeCount;
+            }
+            group.nodeCount = count;
+        }
+        if (current.startedInserting) {
+            inserting = false;
+        }
+        locals = current.outerLocals;
+        providersInvalid = current.outerProvidersInvalid;
+        compoundKeyHash = group.hashBefore;
+        frame = current.previous;
+    }
+
+    /** Drops what the current group no longer holds: unvisited children and slots. */
+    private void endGroupWalk(Frame current) {
+        Group group = current.group;
+        if (current.partial) {
+            return;
+        }
+        ArrayList<Group> children = group.children;
+        while (children.size() > current.childIndex) {
+            Group removed = children.remove(current.childIndex);
+            if (removed.nodeCount > 0) {
+                applier.remove(nodeIndex, removed.nodeCount);
+            }
+            dispose(removed);
+        }
+        ArrayList<Object> slots = group.slots;
+        while (slots.size() > current.slotIndex) {
+            forget(slots.remove(slots.size() - 1));
+        }
+    }
+
+    /** Forgets every remembered value of a group that leaves the composition. */
+    private void dispose(Group group) {
+        for (int i = group.children.size() - 1; i >= 0; i--) {
+            dispose(group.children.get(i));
+        }
+        for (int i = group.slots.size() - 1; i >= 0; i--) {
+            forget(group.slots.get(i));
+        }
+        if (group.scope != null) {
+            group.scope.release();
+        }
+        group.parent = null;
+    }
+
+    private void forget(Object value) {
+        if (value instanceof ScopeObserver) {
+            int pending = remembering.indexOf(value);
+            if (pending >= 0) {
+                remembering.remove(pending);
+                ((ScopeObserver) value).cancel();
+            } else {
+                forgetting.add((ScopeObserver) value);
+            }
+        } else if (value instanceof ComposeScope) {
+            ((ComposeScope) value).release();
+        }
+    }
+
+    public final void endGroup() {
+        end(false);
+    }
+
+    public final void startReplaceGroup(int key) {
+        startGroup(key, null);
+    }
+
+    public final void endReplaceGroup() {
+        end(false);
+    }
+
+    public final void startReplaceableGroup(int key) {
+        startGroup(key, null);
+    }
+
+    public final void endReplaceableGroup() {
+        end(false);
+    }
+
+    public final void startMovableGroup(int key, Object dataKey) {
+        startGroup(key, dataKey);
+    }
+
+    public final void endMovableGroup() {
+        end(false);
+    }
+
+    public final void startReusableGroup(int key, Object dataKey) {
+        startGroup(key, dataKey);
+    }
+
+    public final void endReusableGroup() {
+        end(false);
+    }
+
+    /** Opens the group of the default arguments of a composable. */
+    public final void startDefaults() {
+        startGroup(DEFAULTS_KEY, null);
+    }
+
+    public final void endDefaults() {
+        end(false);
+        ComposeScope scope = currentScope();
+        if (scope != null) {
+            scope.defaultsInScope = true;
+        }
+    }
+
+    /** True when the default arguments must be evaluated again although the call is skipped. */
+    public final boolean getDefaultsInvalid() {
+        ComposeScope scope = currentScope();
+        return providersInvalid || (scope != null && scope.defaultsInvalid);
+    }
+
+    // ---- restart groups -----------------------------------------------------------------------
+
+    /** Starts a group whose content can be recomposed on its own; see {@link #endRestartGroup()}. */
+    public final Composer startRestartGroup(int key) {
+        startGroup(key, null);
+        Group group = frame.group;
+        ComposeScope scope = group.scope;
+        if (scope == null) {
+            scope = new ComposeScope(composition);
+            group.scope = scope;
+        }
+        scope.group = group;
+        scope.skipped = false;
+        scope.defaultsInvalid = scope.invalid && scope.defaultsInScope;
+        composition.clearReads(scope);
+        scopeStack.add(scope);
+        return this;
+    }
+
+    /**
+     * Ends a restart group. Returns its scope when the group ran, so that the caller sets the block
+     * that runs it again; {@code null} when it was skipped (the block of the last run stays).
+     */
+    public final ComposeScope endRestartGroup() {
+        ComposeScope scope = scopeStack.isEmpty() ? null : scopeStack.remove(scopeStack.size() - 1);
+        ComposeScope result = null;
+        if (scope != null) {
+            scope.invalid = false;
+            scope.defaultsInvalid = false;
+            if (!scope.skipped) {
+                result = scope;
+            }
+        }
+        end(false);
+        return result;
+    }
+
+    public final ComposeScope currentScope() {
+        return scopeStack.isEmpty() ? null : scopeStack.get(scopeStack.size() - 1);
+    }
+
+    /** The scope of the innermost restart group, marked as used so that it keeps its block. */
+    public final ComposeScope getRecomposeScope() {
+        ComposeScope scope = currentScope();
+        if (scope != null) {
+            scope.used = true;
+        }
+        return scope;
+    }
+
+    /** Whether the current call may skip its body because nothing it depends on changed. */
+    public final boolean getSkipping() {
+        if (inserting || providersInvalid) {
+            return false;
+        }
+        ComposeScope scope = currentScope();
+        return scope != null && !scope.invalid;
+    }
+
+    public final boolean getInserting() {
+        return inserting;
+    }
+
+    /** Whether a composable body runs: when its parameters changed or it can't be skipped. */
+    public final boolean shouldExecute(int flags, boolean parametersChanged) {
+        return parametersChanged || !getSkipping();
+    }
+
+    /** Keeps the rest of the current group as it is, recomposing only the scopes within it that are invalid. */
+    public final void skipToGroupEnd() {
+        Frame current = frame;
+        Group group = current.group;
+        ComposeScope scope = currentScope();
+        if (scope != null && scope.group == group) {
+            scope.skipped = true;
+        }
+        recomposeWithin(group, current.childIndex);
+        ArrayList<Group> children = group.children;
+        for (int i = current.childIndex; i < children.size(); i++) {
+            nodeIndex += children.get(i).nodeCount;
+        }
+        current.childIndex = children.size();
+        current.slotIndex = group.slots.size();
+    }
+
+    /** Skips the next child group, recomposing the invalid scopes within it. */
+    public final void skipCurrentGroup() {
+        Frame current = frame;
+        ArrayList<Group> children = current.group.children;
+        if (current.childIndex < children.size()) {
+            Group child = children.get(current.childIndex);
+            recomposeWithin(child, 0);
+            nodeIndex += child.nodeCount;
+            current.childIndex++;
+        }
+    }
+
+    private void recomposeWithin(Group group, int fromChild) {
+        List<ComposeScope> invalid = composition.invalidScopesWithin(group);
+        if (invalid.isEmpty()) {
+            return;
+        }
+        int base = nodeIndex;
+        for (int i = 0; i < fromChild && i < group.children.size(); i++) {
+            base -= group.children.get(i).nodeCount;
+        }
+        int saved = nodeIndex;
+        nodeIndex = base;
+        try {
+            recomposeScopes(invalid, group);
+        } finally {
+            nodeIndex = saved;
+        }
+        updateNodeCounts(group);
+    }
+
+    // ---- nodes ----------------------------------------------------------------------------------
+
+    /** Starts the group of a node; follow with {@link #createNode} or {@link #useNode}. */
+    public final void startNode() {
+        startGroup(NODE_KEY, null);
+        frame.group.isNode = true;
+    }
+
+    public final void startReusableNode() {
+        startNode();
+    }
+
+    /** Creates the node of the current node group and inserts it into its parent. */
+    public final void createNode(Function0 factory) {
+        Frame current = frame;
+        Group group = current.group;
+        Object node = factory.invoke();
+        group.node = node;
+        group.isNode = true;
+        current.createdNode = true;
+        current.outerNodeIndex = nodeIndex;
+        applier.insertTopDown(nodeIndex, node);
+        applier.pushNode(node);
+        nodeIndex = 0;
+    }
+
+    /** Walks into the node that the current node group made before. */
+    public final void useNode() {
+        Frame current = frame;
+        Group group = current.group;
+        current.outerNodeIndex = nodeIndex;
+        applier.pushNode(group.node);
+        nodeIndex = 0;
+    }
+
+    public final void endNode() {
+        end(true);
+    }
+
+    /** The node of the current node group. */
+    public final Object currentNode() {
+        return applier.getCurrent();
+    }
+
+    /** Applies {@code block} to the current node with {@code value}. */
+    public final void apply(Object value, Function2 block) {
+        block.invoke(applier.getCurrent(), value);
+    }
+
+    // ---- slots ----------------------------------------------------------------------------------
+
+    /** The next slot of the current group, or the empty marker when there is none yet. */
+    public final Object nextSlot() {
+        Frame current = frame;
+        ArrayList<Object> slots = current.group.slots;
+        int index = current.slotIndex++;
+        if (inserting || index >= slots.size()) {
+            return SharedHolder.sharedInstance;
+        }
+        return slots.get(index);
+    }
+
+    /** Stores {@code value} in the slot that {@link #nextSlot()} read last. */
+    public final void updateValue(Object value) {
+        Frame current = frame;
+        ArrayList<Object> slots = current.group.slots;
+        int index = current.slotIndex - 1;
+        while (slots.size() <= index) {
+            slots.add(SharedHolder.sharedInstance);
+        }
+        Object previous = slots.set(index, value);
+        if (previous != value) {
+            forget(previous);
+        }
+    }
+
+    public final Object rememberedValue() {
+        return nextSlot();
+    }
+
+    /** Remembers {@code value}; a {@link ScopeObserver} hears {@code onStart} once the pass ends. */
+    public final void updateRememberedValue(Object value) {
+        if (value instanceof ScopeObserver) {
+            remembering.add((ScopeObserver) value);
+        }
+        updateValue(value);
+    }
+
+    public final boolean changed(Object value) {
+        if (!Objects.equals(nextSlot(), value)) {
+            updateValue(value);
+            return true;
+        }
+        return false;
+    }
+
+    public final boolean changedInstance(Object value) {
+        if (nextSlot() != value) {
+            updateValue(value);
+            return true;
+        }
+        return false;
+    }
+
+    public final boolean changed(boolean value) {
+        return changed((Object) value);
+    }
+
+    public final boolean changed(int value) {
+        return changed((Object) value);
+    }
+
+    public final boolean changed(long value) {
+        return changed((Object) value);
+    }
+
+    public final boolean changed(float value) {
+        return changed((Object) value);
+    }
+
+    public final boolean changed(double value) {
+        return changed((Object) value);
+    }
+
+    public final int getCompoundKeyHash() {
+        return compoundKeyHash;
+    }
+
+    // ---- composition locals ---------------------------------------------------------------------
+
+    public final Renderable getCurrentCompositionLocalMap() {
+        return locals;
+    }
+
+    /** Reads the value of a composition local at this point of the composition. */
+    public final Object consume(StateResolver local) {
+        ComposeScope scope = currentScope();
+        if (scope != null) {
+            scope.used = true;
+        }
+        return LocalValueMap.read(locals, local);
+    }
+
+    /** Provides {@code values} to the content composed until {@link #endProviders()}. */
+    public final void startProviders(ProvidedValue[] values) {
+        Renderable parentLocals = locals;
+        startGroup(PROVIDER_KEY, null);
+        Group group = frame.group;
+        Object previous = nextSlot();
+        LocalValueMap previousProvided = previous instanceof LocalValueMap ? (LocalValueMap) previous : LocalValueMap.EMPTY;
+        LocalValueMap provided = LocalValueMap.provided(values, previousProvided);
+        if (!inserting && !provided.equals(previous)) {
+            providersInvalid = true;
+        }
+        updateValue(provided);
+        Renderable merged = LocalValueMap.merge(parentLocals, provided);
+        group.providedLocals = merged;
+        locals = merged;
+    }
+
+    public final void endProviders() {
+        end(false);
+    }
+
+    public final void startProvider(ProvidedValue value) {
+        startProviders(new ProvidedValue[]{value});
+    }
+
+    public final void endProvider() {
+        endProviders();
+    }
+
+    // ---- effects --------------------------------------------------------------------------------
+
+    /** Runs {@code effect} once the current pass has been applied. */
+    public final void recordSideEffect(Function0 effect) {
+        sideEffects.add(effect);
+    }
+
+    /** Runs what the last pass gathered: forgotten values first, then remembered ones, then side effects. */
+    public final void dispatchEffects() {
+        for (int i = forgetting.size() - 1; i >= 0; i--) {
+            forgetting.get(i).dispose();
+        }
+        forgetting.clear();
+        ArrayList<ScopeObserver> remembered = new ArrayList<>(remembering);
+        remembering.clear();
+        for (ScopeObserver observer : remembered) {
+            observer.onStart();
+        }
+        ArrayList<Function0> effects = new ArrayList<>(sideEffects);
+        sideEffects.clear();
+        for (Function0 effect : effects) {
+            effect.invoke();
+        }
+    }
+
+    /** Drops the whole slot table: every remembered value is forgotten and every node removed. */
+    public final void disposeAll() {
+        if (root.nodeCount > 0) {
+            applier.remove(0, root.nodeCount);
+        }
+        for (int i = root.children.size() - 1; i >= 0; i--) {
+            dispose(root.children.get(i));
+        }
+        root.children.clear();
+        root.nodeCount = 0;
+        dispatchEffects();
+    }
+}

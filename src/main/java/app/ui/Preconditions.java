@@ -1,0 +1,415 @@
+package app.ui;
+
+import android.view.DragEvent;
+import android.view.View;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Kotlin's null and equality checks under the app's name (they delegate to kotlin's
+ * {@link Intrinsics}), with the small statics that were merged into the same class: colour packing,
+ * modifier materialising and a few list helpers.
+ */
+public final class Preconditions {
+    private Preconditions() {
+    }
+
+    // ---- equality ----
+
+    public static boolean areEqual(Object first, Object second) {
+        return Intrinsics.areEqual(first, second);
+    }
+
+    public static boolean equal(Object first, Object second) {
+        return Intrinsics.areEqual(first, second);
+    }
+
+    public static boolean isEqual(Object first, Object second) {
+        return Intrinsics.areEqual(first, second);
+    }
+
+    public static boolean valuesEqual(Object first, Object second) {
+        return Intrinsics.areEqual(first, second);
+    }
+
+    public static boolean equalsSafe(Object first, Object second) {
+        return Intrinsics.areEqual(first, second);
+    }
+
+    public static boolean isSameKey(Object first, Object second) {
+        return Intrinsics.areEqual(first, second);
+    }
+
+    public static boolean isIdentical(Object first, Object second) {
+        return Intrinsics.areEqual(first, second);
+    }
+
+    public static boolean isEqualInt(Object first, Object second) {
+        return Intrinsics.areEqual(first, second);
+    }
+
+    public static boolean equalsKey(Object first, Object second) {
+        return Intrinsics.areEqual(first, second);
+    }
+
+    public static boolean lIl(Object first, Object second) {
+        return Intrinsics.areEqual(first, second);
+    }
+
+    public static boolean areEqualFloat(Float first, float second) {
+        return Intrinsics.areEqual(first, second);
+    }
+
+    public static boolean sameValue(Float first, float second) {
+        return Intrinsics.areEqual(first, second);
+    }
+
+    public static int compare(int first, int second) {
+        return Intrinsics.compare(first, second);
+    }
+
+    public static int compareInts(int first, int second) {
+        return Intrinsics.compare(first, second);
+    }
+
+    // ---- null checks: parameters ----
+
+    public static void checkNotNullParameter(Object value, String name) {
+        Intrinsics.checkNotNullParameter(value, name);
+    }
+
+    public static void checkParameter(Object value, String name) {
+        Intrinsics.checkNotNullParameter(value, name);
+    }
+
+    public static void checkNotNullParam(Object value, String name) {
+        Intrinsics.checkNotNullParameter(value, name);
+    }
+
+    public static void checkParam(Object value, String name) {
+        Intrinsics.checkNotNullParameter(value, name);
+    }
+
+    public static void requireNonNullParameter(Object value, String name) {
+        Intrinsics.checkNotNullParameter(value, name);
+    }
+
+    public static void checkParameterNotNull(Object value, String name) {
+        Intrinsics.checkNotNullParameter(value, name);
+    }
+
+    public static void checkArgumentNotNull(Object value, String name) {
+        Intrinsics.checkNotNullParameter(value, name);
+    }
+
+    public static void checkScope(Object value, String name) {
+        Intrinsics.checkNotNullParameter(value, name);
+    }
+
+    public static void check(Object value, String name) {
+        Intrinsics.checkNotNullParameter(value, name);
+    }
+
+    public static void require(Object value, String name) {
+        Intrinsics.checkNotNullParameter(value, name);
+    }
+
+    public static void checkMatch(Object value, String name) {
+        Intrinsics.checkNotNullParameter(value, name);
+    }
+
+    public static void requireMatch(Object value, String name) {
+        Intrinsics.checkNotNullParameter(value, name);
+    }
+
+    /** The receiver check of a semantics block ({@code $this$semantics}). */
+    public static void setLabel(Object receiver, String name) {
+        Intrinsics.checkNotNullParameter(receiver, name);
+    }
+
+    // ---- null checks: expression values ----
+
+    public static void checkNotNullExpressionValue(Object value, String expression) {
+        Intrinsics.checkNotNullExpressionValue(value, expression);
+    }
+
+    public static void checkExpressionValue(Object value, String expression) {
+        Intrinsics.checkNotNullExpressionValue(value, expression);
+    }
+
+    public static void checkExpressionValueIsNotNull(Object value, String expression) {
+        Intrinsics.checkNotNullExpressionValue(value, expression);
+    }
+
+    public static void checkExpression(Object value, String expression) {
+        Intrinsics.checkNotNullExpressionValue(value, expression);
+    }
+
+    public static void checkExpressionNotNull(Object value, String expression) {
+        Intrinsics.checkNotNullExpressionValue(value, expression);
+    }
+
+    public static void checkResultNotNull(Object value, String expression) {
+        Intrinsics.checkNotNullExpressionValue(value, expression);
+    }
+
+    public static void requireEqual(Object value, String expression) {
+        Intrinsics.checkNotNullExpressionValue(value, expression);
+    }
+
+    public static void checkValue(Object value, String expression) {
+        Intrinsics.checkNotNullExpressionValue(value, expression);
+    }
+
+    public static void checkValueNotNull(Object value, String expression) {
+        Intrinsics.checkNotNullExpressionValue(value, expression);
+    }
+
+    public static void checkNotNullValue(Object value, String expression) {
+        Intrinsics.checkNotNullExpressionValue(value, expression);
+    }
+
+    public static void checkIsValid(Object value, String expression) {
+        Intrinsics.checkNotNullExpressionValue(value, expression);
+    }
+
+    public static void requireValid(Object value, String expression) {
+        Intrinsics.checkNotNullExpressionValue(value, expression);
+    }
+
+    public static void sameLong(Object value, String expression) {
+        Intrinsics.checkNotNullExpressionValue(value, expression);
+    }
+
+    // ---- null checks: plain ----
+
+    public static void checkNotNull(Object value) {
+        Intrinsics.checkNotNull(value);
+    }
+
+    public static void checkNotNull(Object value, String message) {
+        Intrinsics.checkNotNull(value, message);
+    }
+
+    public static void requireNonNull(Object value) {
+        Intrinsics.checkNotNull(value);
+    }
+
+    public static void requireNonNull(Object value, String message) {
+        Intrinsics.checkNotNull(value, message);
+    }
+
+    public static void requireNotNull(Object value) {
+        Intrinsics.checkNotNull(value);
+    }
+
+    public static void requireNotNull(Object value, String message) {
+        Intrinsics.checkNotNull(value, message);
+    }
+
+    public static void checkBuffer(Object[] buffer) {
+        Intrinsics.checkNotNull(buffer);
+    }
+
+    // ---- failures ----
+
+    public static void throwUninitialized(String propertyName) {
+        Intrinsics.throwUninitializedPropertyAccessException(propertyName);
+    }
+
+    public static void throwUnreachable() {
+        throw new IllegalStateException();
+    }
+
+    public static void fail(String message) {
+        throw new IllegalStateException(message);
+    }
+
+    public static void throwIllegalArgument(String message) {
+        throw new IllegalArgumentException(message);
+    }
+
+    public static String concatStrings(String first, String second) {
+        return second + first;
+    }
+
+    // ---- colours (packed like Compose's Color: sRGB ARGB in the high 32 bits) ----
+
+    public static long colorOf(long argb) {
+        return (argb & 0xFFFFFFFFL) << 32;
+    }
+
+    public static long toColor(long argb) {
+        return colorOf(argb);
+    }
+
+    public static long color(long argb) {
+        return colorOf(argb);
+    }
+
+    public static long colorLong(long argb) {
+        return colorOf(argb);
+    }
+
+    public static long colorFromArgb(int argb) {
+        return colorOf(argb);
+    }
+
+    public static long rgb(int red, int green, int blue) {
+        return colorOf(0xFF000000L | ((red & 0xFF) << 16) | ((green & 0xFF) << 8) | (blue & 0xFF));
+    }
+
+    /** The colour as an Android ARGB int; colours outside sRGB are read from their half-float parts. */
+    public static int toArgb(long color) {
+        if ((color & 0x3FL) == 0) {
+            return (int) (color >>> 32);
+        }
+        float red = halfToFloat((short) (color >>> 48));
+        float green = halfToFloat((short) (color >>> 32));
+        float blue = halfToFloat((short) (color >>> 16));
+        float alpha = ((color >>> 6) & 0x3FF) / 1023.0f;
+        return (channel(alpha) << 24) | (channel(red) << 16) | (channel(green) << 8) | channel(blue);
+    }
+
+    private static int channel(float value) {
+        return (int) (Math.max(0.0f, Math.min(1.0f, value)) * 255.0f + 0.5f);
+    }
+
+    private static float halfToFloat(short half) {
+        int bits = half & 0xFFFF;
+        int sign = bits & 0x8000;
+        int exponent = (bits >>> 10) & 0x1F;
+        int mantissa = bits & 0x3FF;
+        int outExponent;
+        int outMantissa;
+        if (exponent == 0) {
+            if (mantissa == 0) {
+                return sign != 0 ? -0.0f : 0.0f;
+            }
+            float value = mantissa / 16777216.0f;
+            return sign != 0 ? -value : value;
+        } else if (exponent == 0x1F) {
+            outExponent = 0xFF;
+            outMantissa = mantissa << 13;
+        } else {
+            outExponent = exponent - 15 + 127;
+            outMantissa = mantissa << 13;
+        }
+        return Float.intBitsToFloat((sign << 16) | (outExponent << 23) | outMantissa);
+    }
+
+    // ---- modifiers ----
+
+    /** Replaces each composed element of the chain by the modifier its factory builds here. */
+    public static ChainedElement materialize(Composer composer, ChainedElement modifier) {
+        kotlin.jvm.functions.Function1 plain = element -> !(element instanceof IfElement);
+        if (modifier.matches(plain)) {
+            return modifier;
+        }
+        composer.startReplaceableGroup(1219399079);
+        ChainedElement result = (ChainedElement) modifier.foldIn(NoOpModifier.INSTANCE, new FunctionDispatcher(3, composer));
+        composer.endReplaceableGroup();
+        return result;
+    }
+
+    public static ChainedElement materializeModifier(Composer composer, ChainedElement modifier) {
+        return materialize(composer, modifier);
+    }
+
+    public static ChainedElement composed(Composer composer, ChainedElement modifier) {
+        return materialize(composer, modifier);
+    }
+
+    public static ChainedElement resolveModifier(Composer composer, ChainedElement modifier) {
+        return materialize(composer, modifier);
+    }
+
+    public static ChainedElement II1(Composer composer, ChainedElement modifier) {
+        return materialize(composer, modifier);
+    }
+
+    public static ChainedElement combineModifiers(Composer composer, ChainedElement modifier) {
+        return materialize(composer, modifier);
+    }
+
+    public static ChainedElement composedModifier(Composer composer, ChainedElement modifier) {
+        return materialize(composer, modifier);
+    }
+
+    public static ChainedElement composeModifier(Composer composer, ChainedElement modifier) {
+        return materialize(composer, modifier);
+    }
+
+    /** {@code Modifier.composed(factory)}: the factory builds the element when it is materialised. */
+    public static ChainedElement withModifier(ChainedElement modifier, LambdaBase factory) {
+        return modifier.then(new IfElement(factory));
+    }
+
+    public static ChainedElement withInsets(ChainedElement modifier, LambdaBase factory) {
+        return withModifier(modifier, factory);
+    }
+
+    public static ChainedElement chain(ChainedElement modifier, LambdaBase factory) {
+        return withModifier(modifier, factory);
+    }
+
+    public static ChainedElement chainWith(ChainedElement modifier, LambdaBase factory) {
+        return withModifier(modifier, factory);
+    }
+
+    public static ChainedElement applyEdges(ChainedElement modifier, LambdaBase factory) {
+        return withModifier(modifier, factory);
+    }
+
+    public static ChainedElement attach(ChainedElement modifier, LambdaBase factory) {
+        return withModifier(modifier, factory);
+    }
+
+    /** The position of a drag event in the root, packed as an offset. */
+    public static long nodeOf(TaggedHolder event) {
+        DragEvent dragEvent = (DragEvent) event.target;
+        return ((long) Float.floatToRawIntBits(dragEvent.getX()) << 32)
+                | (Float.floatToRawIntBits(dragEvent.getY()) & 0xFFFFFFFFL);
+    }
+
+    /** The Android view that hosts the node. */
+    public static View findView(DelegatingBase node) {
+        return (View) NodeUtils.requireLayoutNode(node).owner;
+    }
+
+    /** An offset with the given x and the y of {@code offset}. */
+    public static long withX(float x, long offset) {
+        return ((long) Float.floatToRawIntBits(x) << 32) | (offset & 0xFFFFFFFFL);
+    }
+
+    // ---- lists and streams ----
+
+    public static List toList(ArrayList list) {
+        switch (list.size()) {
+            case 0:
+                return Collections.emptyList();
+            case 1:
+                return Collections.singletonList(list.get(0));
+            default:
+                return new ArrayList(list);
+        }
+    }
+
+    public static long copyStream(InputStream input, OutputStream output) throws IOException {
+        byte[] buffer = new byte[8192];
+        long copied = 0;
+        int read;
+        while ((read = input.read(buffer)) >= 0) {
+            output.write(buffer, 0, read);
+            copied += read;
+        }
+        return copied;
+    }
+}

@@ -1,0 +1,8 @@
+package app.ui;
+
+import kotlin.jvm.functions.Function3;
+
+/** A function of three arguments: the app's name for kotlin's {@code Function3}. */
+public interface TripleFunction extends Function3 {
+    Object invoke(Object first, Object second, Object third);
+}
