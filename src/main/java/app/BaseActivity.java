@@ -12,7 +12,7 @@ import com.zaldenex.app.R;
 import app.ui.ActivityLifecycleHelper;
 import app.ui.ActivityLifecycleObserver;
 import app.ui.ActivityLifecycleState;
-import app.ui.AppDispatchers;
+import app.ui.Dispatchers;
 import app.ui.Backstack;
 import app.ui.ConfigHolder3;
 import app.ui.CoroutineBuilders;
@@ -167,7 +167,7 @@ public class BaseActivity extends Activity implements NodeProvider, ValueSource,
     /** A coroutine scope on the main thread, cancelled when the activity is destroyed. */
     public final ScopeWrapper getLifecycleScope() {
         if (lifecycleScope == null) {
-            lifecycleScope = CoroutineBuilders.scopeOf(ScopeProvider.plus(AppDispatchers.MAIN, SupervisorFactory.create()));
+            lifecycleScope = CoroutineBuilders.scopeOf(ScopeProvider.plus(Dispatchers.MAIN, SupervisorFactory.create()));
         }
         return lifecycleScope;
     }

@@ -1,5 +1,7 @@
 package app;
 
+import app.ui.OverflowPolicy;
+
 import app.ui.StateValue3;
 
 public final class CounterFlow extends StateFlowBase implements StateValue3

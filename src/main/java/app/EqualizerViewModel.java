@@ -1,9 +1,31 @@
 package app;
 
+import app.ui.SaveSlotStore;
+import app.ui.TaskHandle;
+import app.ui.SavedAudioState;
+
+import app.ui.AudioDeviceSlot;
+
+import app.ui.HapticConfig;
+
+import app.ui.EqualizerBands;
+
+import app.ui.EnvironmentalReverbConfig;
+
+import app.ui.PostEqConfig;
+
+import app.ui.PeqBandAction;
+
+import app.ui.BiquadFilter;
+
+import app.ui.FilterType;
+
+import app.ui.CompressorParams;
+
 import app.ui.AppLogger;
 import app.ui.BaseViewModel;
 import app.ui.StringDecoders;
-import app.ui.MutableObservableState;
+import app.ui.StateHolder5;
 import app.ui.ObservableState;
 import app.ui.ScopeProvider;
 import android.app.Application;
@@ -34,87 +56,87 @@ public final class EqualizerViewModel extends BaseViewModel {
     public BgSyncService syncService;
     public final boolean featureEnabled;
     public final Application application;
-    public final AppSettings appSettings;
+    public final SaveSlotStore appSettings;
     public final AudioStateRepository audioRepository;
-    public final MutableObservableState sessionActiveFlow;
+    public final StateHolder5 sessionActiveFlow;
     public final ObservableState sessionActive;
     public final EffectSession effectSession;
     public final LinkedHashSet registeredItems;
-    public final MutableObservableState sessionIdFlow;
+    public final StateHolder5 sessionIdFlow;
     public final ObservableState sessionId;
     public final LinkedHashMap pendingEdits;
     public final AudioManager audioManager;
     public int lastVolume;
     public final SyncServiceConnection serviceConnection;
-    public final MutableObservableState settingsFlow;
-    public final MutableObservableState profileNameFlow;
+    public final StateHolder5 settingsFlow;
+    public final StateHolder5 profileNameFlow;
     public final ObservableState profileName;
-    public final MutableObservableState editModeFlow;
+    public final StateHolder5 editModeFlow;
     public final ObservableState editMode;
-    public final MutableObservableState messageFlow;
+    public final StateHolder5 messageFlow;
     public final ObservableState message;
-    public final MutableObservableState activeDeviceFlow;
+    public final StateHolder5 activeDeviceFlow;
     public final ObservableState activeDevice;
-    public final MutableObservableState labelOverridesFlow;
-    public final MutableObservableState gainOverridesFlow;
-    public final MutableObservableState equalizerBandsFlow;
-    public final MutableObservableState profileConfigFlow;
+    public final StateHolder5 labelOverridesFlow;
+    public final StateHolder5 gainOverridesFlow;
+    public final StateHolder5 equalizerBandsFlow;
+    public final StateHolder5 profileConfigFlow;
     public final ObservableState profileConfig;
-    public final MutableObservableState bassLevelFlow;
+    public final StateHolder5 bassLevelFlow;
     public final ObservableState bassLevel;
     public final PlaybackMonitor playbackMonitor;
-    public final MutableObservableState hapticConfigFlow;
+    public final StateHolder5 hapticConfigFlow;
     public final ObservableState hapticConfig;
     public final ObservableState outputDevices;
-    public final MutableObservableState reverbConfigFlow;
+    public final StateHolder5 reverbConfigFlow;
     public final ObservableState reverbConfig;
     public final boolean optionEnabled;
     public final ObservableState spectrum;
     public final ObservableState peakLevel;
-    public final MutableObservableState compressorFlow;
-    public final MutableObservableState makeupGainFlow;
-    public final MutableObservableState compressorEnabledFlow;
+    public final StateHolder5 compressorFlow;
+    public final StateHolder5 makeupGainFlow;
+    public final StateHolder5 compressorEnabledFlow;
     public final ObservableState compressor;
     public final ObservableState makeupGain;
-    public final MutableObservableState balanceFlow;
+    public final StateHolder5 balanceFlow;
     public final ObservableState balance;
-    public final MutableObservableState leftLevelFlow;
+    public final StateHolder5 leftLevelFlow;
     public final ObservableState leftLevel;
-    public final MutableObservableState volumePercentFlow;
+    public final StateHolder5 volumePercentFlow;
     public final ObservableState volumePercent;
-    public final MutableObservableState rightLevelFlow;
+    public final StateHolder5 rightLevelFlow;
     public final ObservableState rightLevel;
-    public final MutableObservableState presetsFlow;
-    public final MutableObservableState postEqConfigFlow;
+    public final StateHolder5 presetsFlow;
+    public final StateHolder5 postEqConfigFlow;
     public final ObservableState postEqConfig;
     public final ObservableState presets;
-    public final MutableObservableState loudnessFlow;
+    public final StateHolder5 loudnessFlow;
     public final ObservableState loudness;
-    public final MutableObservableState exportingFlow;
-    public final MutableObservableState importingFlow;
+    public final StateHolder5 exportingFlow;
+    public final StateHolder5 importingFlow;
     public final ObservableState importing;
-    public final MutableObservableState errorFlow;
+    public final StateHolder5 errorFlow;
     public final ObservableState error;
-    public final MutableObservableState statusTextFlow;
+    public final StateHolder5 statusTextFlow;
     public final ObservableState statusText;
     public final AudioEngine audioEngine;
     public final ObservableState bandCount;
     public final ObservableState maxBands;
     public final ObservableState deviceName;
-    public final MutableObservableState autoApplyStateFlow;
+    public final StateHolder5 autoApplyStateFlow;
     public final ObservableState autoApply;
-    public final MutableObservableState channelBalanceFlow;
+    public final StateHolder5 channelBalanceFlow;
     public final ObservableState channelBalance;
-    public final MutableObservableState bandsFlow;
+    public final StateHolder5 bandsFlow;
     public final ObservableState bands;
-    public final MutableObservableState sessionIndexFlow;
+    public final StateHolder5 sessionIndexFlow;
     public final ObservableState sessionIndex;
-    public final MutableObservableState connectionStateFlow;
+    public final StateHolder5 connectionStateFlow;
     public final ObservableState connectionState;
-    public final MutableObservableState sampleRateFlow;
+    public final StateHolder5 sampleRateFlow;
     public final ObservableState sampleRate;
-    public final MutableObservableState pendingOperationsFlow;
-    public final MutableObservableState busyFlow;
+    public final StateHolder5 pendingOperationsFlow;
+    public final StateHolder5 busyFlow;
     public final VolumeWorker volumeWorker;
     public final VolumeObserver volumeObserver;
 
@@ -127,7 +149,7 @@ public final class EqualizerViewModel extends BaseViewModel {
             quality = q;
         }
         if (viewModel.isActionAllowed(StringDecoders.decode(new byte[]{}, new byte[]{}))) {
-            MutableObservableState bandsFlow = viewModel.bandsFlow;
+            StateHolder5 bandsFlow = viewModel.bandsFlow;
             BiquadFilter band = (BiquadFilter) ListUtils.getOrNull(index, (List) bandsFlow.getValue());
             if (band != null) {
                 if (!(Boolean) viewModel.autoApplyStateFlow.getValue()) {
@@ -197,7 +219,7 @@ public final class EqualizerViewModel extends BaseViewModel {
         }
     }
 
-    public static final MutableObservableState accessCompressorEnabledFlow(EqualizerViewModel viewModel) {
+    public static final StateHolder5 accessCompressorEnabledFlow(EqualizerViewModel viewModel) {
         return viewModel.compressorEnabledFlow;
     }
 
@@ -317,7 +339,7 @@ public final class EqualizerViewModel extends BaseViewModel {
         int volume = viewModel.lastVolume = manager.getStreamVolume(AudioManager.STREAM_MUSIC);
         if (maxVolume > 0) {
             Integer percent = UiHelpers4.coerceInInt(volume * 100 / maxVolume, 0, 100);
-            MutableObservableState volumePercentFlow = viewModel.volumePercentFlow;
+            StateHolder5 volumePercentFlow = viewModel.volumePercentFlow;
             volumePercentFlow.updateState(null, percent);
             if (!((Map) viewModel.labelOverridesFlow.getValue()).isEmpty() || !((Map) viewModel.gainOverridesFlow.getValue()).isEmpty()) {
                 updateBandsDefault(viewModel, 3);
@@ -325,7 +347,7 @@ public final class EqualizerViewModel extends BaseViewModel {
         }
     }
 
-    public static final MutableObservableState accessBalanceFlow(EqualizerViewModel viewModel) {
+    public static final StateHolder5 accessBalanceFlow(EqualizerViewModel viewModel) {
         return viewModel.balanceFlow;
     }
 
@@ -357,14 +379,14 @@ public final class EqualizerViewModel extends BaseViewModel {
         if (isActionAllowed(StringDecoders.decode(new byte[]{}, new byte[]{}))) {
             ProfileConfig normalized = settings.normalized();
             ProfileConfig sanitized = ProfileSanitizer.sanitize(normalized);
-            MutableObservableState profileConfigFlow = this.profileConfigFlow;
+            StateHolder5 profileConfigFlow = this.profileConfigFlow;
             ProfileConfig previous = (ProfileConfig) profileConfigFlow.getValue();
             boolean reverseChanged = previous.reversed != sanitized.reversed;
             boolean pipelineChanged = !(previous.engineType == sanitized.engineType && previous.sampleRate == sanitized.sampleRate
                     && previous.bufferSize == sanitized.bufferSize && previous.outputFormat == sanitized.outputFormat);
             boolean muteChanged = previous.muted != sanitized.muted;
             boolean bandCutChanged = !(previous.lowCut == sanitized.lowCut && previous.highCut == sanitized.highCut);
-            MutableObservableState autoApplyStateFlow = this.autoApplyStateFlow;
+            StateHolder5 autoApplyStateFlow = this.autoApplyStateFlow;
             if (pipelineChanged && !(Boolean) autoApplyStateFlow.getValue()) {
                 applyAutoState();
             }
@@ -415,7 +437,7 @@ public final class EqualizerViewModel extends BaseViewModel {
         if (!isActionAllowed(StringDecoders.decode(new byte[]{}, new byte[]{}))) {
             return;
         }
-        MutableObservableState hapticConfigFlow = this.hapticConfigFlow;
+        StateHolder5 hapticConfigFlow = this.hapticConfigFlow;
         hapticConfigFlow.updateState(null, preset);
         persistSetting(StringDecoders.decode(new byte[]{},
                 new byte[]{}), new HapticConfigUpdate(preset, 0));
@@ -431,12 +453,12 @@ public final class EqualizerViewModel extends BaseViewModel {
     }
 
     public final void submitEvent(StateTransform transform) {
-        MutableObservableState settingsFlow = this.settingsFlow;
+        StateHolder5 settingsFlow = this.settingsFlow;
         settingsFlow.setValue(transform.apply(settingsFlow.getValue()));
-        AppSettings appSettings = this.appSettings;
+        SaveSlotStore appSettings = this.appSettings;
         StringDecoders.decode(new byte[]{}, new byte[]{});
         CompletableAwaiter awaiter = new CompletableAwaiter();
-        if (((SettingsWriteQueue) AppSettings.writeQueue.getValue()).offer(new SettingsWriteRequest(appSettings, transform, awaiter, null, 2)) instanceof FailedResult) {
+        if (((SettingsWriteQueue) SaveSlotStore.writeQueue.getValue()).offer(new SettingsWriteRequest(appSettings, transform, awaiter, null, 2)) instanceof FailedResult) {
             throw new IllegalStateException(StringDecoders.decode(new byte[]{}, new byte[]{}));
         }
         CoroutineBuilders.launch(ScopeProvider.scopeOf(this), null, new SettingsSaveTask(awaiter, this, null), 3);
@@ -448,12 +470,12 @@ public final class EqualizerViewModel extends BaseViewModel {
 
     public final void applyTrackState(CompressorParams track, boolean applyToPlayer) {
         if (isActionAllowed(StringDecoders.decode(new byte[]{}, new byte[]{}))) {
-            MutableObservableState compressorFlow = this.compressorFlow;
+            StateHolder5 compressorFlow = this.compressorFlow;
             compressorFlow.updateState(null, track);
             persistSetting(StringDecoders.decode(new byte[]{},
                     new byte[]{}), new CompressorUpdate(track, 1));
             Float gain = track.makeupGain;
-            MutableObservableState makeupGainFlow = this.makeupGainFlow;
+            StateHolder5 makeupGainFlow = this.makeupGainFlow;
             makeupGainFlow.updateState(null, gain);
             if (applyToPlayer) {
                 onTrackChanged(track);
@@ -471,7 +493,7 @@ public final class EqualizerViewModel extends BaseViewModel {
 
     public final void applyQueue(EqualizerBands queue, boolean applyToPlayer) {
         if (isActionAllowed(StringDecoders.decode(new byte[]{}, new byte[]{}))) {
-            MutableObservableState equalizerBandsFlow = this.equalizerBandsFlow;
+            StateHolder5 equalizerBandsFlow = this.equalizerBandsFlow;
             equalizerBandsFlow.updateState(null, queue);
             persistSetting(StringDecoders.decode(new byte[]{}, new byte[]{}),
                     new EqualizerBandsUpdate(queue, 0));
@@ -492,7 +514,7 @@ public final class EqualizerViewModel extends BaseViewModel {
     public final void applyMeta(PostEqConfig meta, boolean applyToPlayer) {
         if (isActionAllowed(StringDecoders.decode(new byte[]{}, new byte[]{}))) {
             PostEqConfig normalized = meta.normalized();
-            MutableObservableState postEqConfigFlow = this.postEqConfigFlow;
+            StateHolder5 postEqConfigFlow = this.postEqConfigFlow;
             postEqConfigFlow.updateState(null, normalized);
             persistSetting(StringDecoders.decode(new byte[]{},
                     new byte[]{}), new PostEqUpdate(normalized, 1));
@@ -515,7 +537,7 @@ public final class EqualizerViewModel extends BaseViewModel {
         if (!isActionAllowed(StringDecoders.decode(new byte[]{}, new byte[]{}))) {
             return;
         }
-        MutableObservableState reverbConfigFlow = this.reverbConfigFlow;
+        StateHolder5 reverbConfigFlow = this.reverbConfigFlow;
         reverbConfigFlow.updateState(null, tuning);
         persistSetting(StringDecoders.decode(new byte[]{},
                 new byte[]{}), new ReverbUpdate(tuning, 1));

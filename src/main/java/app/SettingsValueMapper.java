@@ -1,5 +1,6 @@
 package app;
 
+import app.ui.SaveSlotStore;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.ui.UiHelpers3;
 import app.ui.ValueCallback;
@@ -18,9 +19,9 @@ import app.ui.DataStoreProvider;
 public final class SettingsValueMapper implements ValueCallback {
     public final int which;
     public final ValueCallback downstream;
-    public final AppSettings settings;
+    public final SaveSlotStore settings;
 
-    public SettingsValueMapper(ValueCallback downstream, AppSettings settings, int which) {
+    public SettingsValueMapper(ValueCallback downstream, SaveSlotStore settings, int which) {
         this.which = which;
         this.downstream = downstream;
         this.settings = settings;
@@ -30,7 +31,7 @@ public final class SettingsValueMapper implements ValueCallback {
     public final Object invoke(Object value, ResultSink resultSink) {
         Object result = Unit.INSTANCE;
         ValueCallback downstream = this.downstream;
-        AppSettings settings = this.settings;
+        SaveSlotStore settings = this.settings;
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         switch (which) {
             case 0:
@@ -60,17 +61,17 @@ public final class SettingsValueMapper implements ValueCallback {
                         PropertySetter propertySetter = (PropertySetter) value;
                         Object read;
                         try {
-                            read = (String) propertySetter.get(AppSettings.VALUE_KEY);
+                            read = (String) propertySetter.get(SaveSlotStore.VALUE_KEY);
                         } catch (Throwable e) {
                             read = ComposeSupport.wrapError(e);
                         }
                         String s = (String) (read instanceof Failure ? null : read);
                         UiAppearance settingValue;
                         if (s != null) {
-                            AppSettings.SETTINGS_STORE.getClass();
-                            settingValue = UiHelpers3.fromJsonString(s);
+                            SaveSlotStore.Companion.getClass();
+                            settingValue = UiHelpers3.parseSettings(s);
                         } else {
-                            DataStoreProvider store = AppSettings.SETTINGS_STORE;
+                            DataStoreProvider store = SaveSlotStore.Companion;
                             Context context = settings.context;
                             store.getClass();
                             settingValue = DataStoreProvider.mapValue(context);
@@ -110,7 +111,7 @@ public final class SettingsValueMapper implements ValueCallback {
                         PropertySetter propertySetter = (PropertySetter) value;
                         Object read;
                         try {
-                            read = (Integer) propertySetter.get(AppSettings.MODE_KEY);
+                            read = (Integer) propertySetter.get(SaveSlotStore.MODE_KEY);
                         } catch (Throwable e) {
                             read = ComposeSupport.wrapError(e);
                         }
@@ -181,7 +182,7 @@ public final class SettingsValueMapper implements ValueCallback {
                         DataStoreProvider store = LanguageCode.SETTINGS_STORE;
                         Object read;
                         try {
-                            read = (String) propertySetter.get(AppSettings.LANGUAGE_KEY);
+                            read = (String) propertySetter.get(SaveSlotStore.LANGUAGE_KEY);
                         } catch (Throwable e) {
                             read = ComposeSupport.wrapError(e);
                         }
@@ -231,7 +232,7 @@ public final class SettingsValueMapper implements ValueCallback {
                         PropertySetter propertySetter = (PropertySetter) value;
                         Object read;
                         try {
-                            read = (Float) propertySetter.get(AppSettings.SCALE_KEY);
+                            read = (Float) propertySetter.get(SaveSlotStore.SCALE_KEY);
                         } catch (Throwable e) {
                             read = ComposeSupport.wrapError(e);
                         }
@@ -272,7 +273,7 @@ public final class SettingsValueMapper implements ValueCallback {
                         ComposeSupport.throwIfError(previous);
                     } else {
                         ComposeSupport.throwIfError(previous);
-                        String s = (String) ((PropertySetter) value).get(AppSettings.EDIT_MODE_KEY);
+                        String s = (String) ((PropertySetter) value).get(SaveSlotStore.EDIT_MODE_KEY);
                         String name = s == null ? settings.editMode().name() : s;
                         EditMode editMode;
                         try {
@@ -311,12 +312,12 @@ public final class SettingsValueMapper implements ValueCallback {
                         ComposeSupport.throwIfError(previous);
                     } else {
                         ComposeSupport.throwIfError(previous);
-                        Boolean b = (Boolean) ((PropertySetter) value).get(AppSettings.FEATURE_ENABLED_KEY);
+                        Boolean b = (Boolean) ((PropertySetter) value).get(SaveSlotStore.FEATURE_ENABLED_KEY);
                         boolean booleanValue;
                         if (b != null) {
                             booleanValue = b;
                         } else {
-                            DataStoreProvider store = AppSettings.SETTINGS_STORE;
+                            DataStoreProvider store = SaveSlotStore.Companion;
                             Context context = settings.context;
                             store.getClass();
                             booleanValue = DataStoreProvider.isFeatureEnabled(context);
@@ -353,7 +354,7 @@ public final class SettingsValueMapper implements ValueCallback {
                         ComposeSupport.throwIfError(previous);
                     } else {
                         ComposeSupport.throwIfError(previous);
-                        SettingsSnapshot snapshot = AppSettings.readSnapshot(settings, (PropertySetter) value);
+                        SettingsSnapshot snapshot = SaveSlotStore.readSnapshot(settings, (PropertySetter) value);
                         continuation.label = 1;
                         if (downstream.invoke(snapshot, continuation) == suspended) {
                             result = suspended;

@@ -1,12 +1,24 @@
 package app;
 
+import app.ui.EditMode;
+import app.ui.Status;
+import app.ui.AdspSpatialConfig;
+
+import app.ui.HapticConfig;
+
+import app.ui.EqualizerBands;
+
+import app.ui.EnvironmentalReverbConfig;
+
+import app.ui.PostEqConfig;
+
 import app.ui.StringDecoders;
 import app.ui.ComposeRemember;
 import app.ui.Om;
 import app.ui.Sm;
 import app.ui.BeginnerConfig;
 import app.ui.ProfileConfig;
-import app.ui.SliderConfig;
+import app.ui.ScrollFlags;
 import app.ui.iA;
 import app.ui.pv;
 
@@ -31,7 +43,7 @@ public final class ZaldeNex {
 
     public final EqualizerBands mbcConfig;
     public final ProfileConfig dapConfig;
-    public final SliderConfig colorOsConfig;
+    public final ScrollFlags colorOsConfig;
     public final DisplayOptions vivoConfig;
     public final iA limiterConfig;
     public final Float limiterThreshold;
@@ -60,7 +72,7 @@ public final class ZaldeNex {
             Map parametricDapBassKeyframes,
             EqualizerBands mbcConfig,
             ProfileConfig dapConfig,
-            SliderConfig colorOsConfig,
+            ScrollFlags colorOsConfig,
             DisplayOptions vivoConfig,
             iA limiterConfig,
             Float limiterThreshold,
@@ -111,12 +123,12 @@ public final class ZaldeNex {
     }
 
     // Each set bit in defaultsMask replaces the matching parameter with its default value.
-    public ZaldeNex(EditMode eqMode, float geqQFactor, float masterGain, Map graphicKeyframes, Map parametricKeyframes, Map graphicDapBassKeyframes, Map parametricDapBassKeyframes, EqualizerBands mbcConfig, ProfileConfig dapConfig, SliderConfig colorOsConfig, DisplayOptions vivoConfig, iA limiterConfig, AdspSpatialConfig adspSpatialConfig, HapticConfig hapticConfig, EnvironmentalReverbConfig reverbConfig, PostEqConfig postEqConfig, boolean engineActive, int defaultsMask) {
+    public ZaldeNex(EditMode eqMode, float geqQFactor, float masterGain, Map graphicKeyframes, Map parametricKeyframes, Map graphicDapBassKeyframes, Map parametricDapBassKeyframes, EqualizerBands mbcConfig, ProfileConfig dapConfig, ScrollFlags colorOsConfig, DisplayOptions vivoConfig, iA limiterConfig, AdspSpatialConfig adspSpatialConfig, HapticConfig hapticConfig, EnvironmentalReverbConfig reverbConfig, PostEqConfig postEqConfig, boolean engineActive, int defaultsMask) {
         this(6, "", StringDecoders.decode(new byte[]{}, new byte[]{}), (defaultsMask & 8) != 0 ? EditMode.DEFAULT : eqMode, (defaultsMask & 16) != 0 ? 0.85f : geqQFactor, (defaultsMask & 32) != 0 ? 0.0f : masterGain, (defaultsMask & 64) != 0 ? Om.I : graphicKeyframes, (defaultsMask & 128) != 0 ? Om.I : parametricKeyframes, (defaultsMask & 256) != 0 ? Om.I : graphicDapBassKeyframes, (defaultsMask & 512) != 0 ? Om.I : parametricDapBassKeyframes, (defaultsMask & 1024) != 0 ? null : mbcConfig, (defaultsMask & 2048) != 0 ? null : dapConfig, (defaultsMask & 4096) != 0 ? null : colorOsConfig, (defaultsMask & 8192) != 0 ? null : vivoConfig, (defaultsMask & 16384) != 0 ? null : limiterConfig, null, (defaultsMask & 65536) != 0 ? null : adspSpatialConfig, (defaultsMask & 131072) != 0 ? null : hapticConfig, (defaultsMask & 262144) != 0 ? null : reverbConfig, (defaultsMask & 524288) != 0 ? null : postEqConfig, (defaultsMask & 1048576) != 0 ? false : engineActive, Status.DEFAULT, new BeginnerConfig(), null, Sm.I);
     }
 
     // Each set bit in mask keeps the matching value of zaldeNex instead of the given argument.
-    public static ZaldeNex copy(ZaldeNex zaldeNex, String newExportTime, String newApp, EditMode newEqMode, float newGeqQFactor, float newMasterGain, Map newGraphicKeyframes, Map newParametricKeyframes, Map newGraphicDapBassKeyframes, Map newParametricDapBassKeyframes, EqualizerBands newMbcConfig, ProfileConfig newDapConfig, SliderConfig newColorOsConfig, DisplayOptions newVivoConfig, iA newLimiterConfig, Float newLimiterThreshold, AdspSpatialConfig newAdspSpatialConfig, HapticConfig newHapticConfig, EnvironmentalReverbConfig newReverbConfig, PostEqConfig newPostEqConfig, boolean newEngineActive, Status newTuningMode, BeginnerConfig newBeginnerConfig, ZaldeNex newProfessionalConfig, Set newLockedCards, int mask) {
+    public static ZaldeNex copy(ZaldeNex zaldeNex, String newExportTime, String newApp, EditMode newEqMode, float newGeqQFactor, float newMasterGain, Map newGraphicKeyframes, Map newParametricKeyframes, Map newGraphicDapBassKeyframes, Map newParametricDapBassKeyframes, EqualizerBands newMbcConfig, ProfileConfig newDapConfig, ScrollFlags newColorOsConfig, DisplayOptions newVivoConfig, iA newLimiterConfig, Float newLimiterThreshold, AdspSpatialConfig newAdspSpatialConfig, HapticConfig newHapticConfig, EnvironmentalReverbConfig newReverbConfig, PostEqConfig newPostEqConfig, boolean newEngineActive, Status newTuningMode, BeginnerConfig newBeginnerConfig, ZaldeNex newProfessionalConfig, Set newLockedCards, int mask) {
         int version = (mask & 1) != 0 ? zaldeNex.version : 6;
         String exportTime = (mask & 2) != 0 ? zaldeNex.exportTime : newExportTime;
         String app = (mask & 4) != 0 ? zaldeNex.app : newApp;
@@ -129,7 +141,7 @@ public final class ZaldeNex {
         Map parametricDapBassKeyframes = (mask & 512) != 0 ? zaldeNex.parametricDapBassKeyframes : newParametricDapBassKeyframes;
         EqualizerBands mbcConfig = (mask & 1024) != 0 ? zaldeNex.mbcConfig : newMbcConfig;
         ProfileConfig dapConfig = (mask & 2048) != 0 ? zaldeNex.dapConfig : newDapConfig;
-        SliderConfig colorOsConfig = (mask & 4096) != 0 ? zaldeNex.colorOsConfig : newColorOsConfig;
+        ScrollFlags colorOsConfig = (mask & 4096) != 0 ? zaldeNex.colorOsConfig : newColorOsConfig;
         DisplayOptions vivoConfig = (mask & 8192) != 0 ? zaldeNex.vivoConfig : newVivoConfig;
         iA limiterConfig = (mask & 16384) != 0 ? zaldeNex.limiterConfig : newLimiterConfig;
         Float limiterThreshold = (mask & 32768) != 0 ? zaldeNex.limiterThreshold : newLimiterThreshold;
@@ -185,7 +197,7 @@ public final class ZaldeNex {
         hash = (hash + (mbcConfig == null ? 0 : mbcConfig.bands.hashCode())) * 31;
         ProfileConfig dapConfig = this.dapConfig;
         hash = (hash + (dapConfig == null ? 0 : dapConfig.hashCode())) * 31;
-        SliderConfig colorOsConfig = this.colorOsConfig;
+        ScrollFlags colorOsConfig = this.colorOsConfig;
         hash = (hash + (colorOsConfig == null ? 0 : colorOsConfig.hashCode())) * 31;
         DisplayOptions vivoConfig = this.vivoConfig;
         hash = (hash + (vivoConfig == null ? 0 : vivoConfig.hashCode())) * 31;
@@ -222,7 +234,7 @@ public final class ZaldeNex {
         Map parametricDapBassKeyframes = this.parametricDapBassKeyframes;
         EqualizerBands mbcConfig = this.mbcConfig;
         ProfileConfig dapConfig = this.dapConfig;
-        SliderConfig colorOsConfig = this.colorOsConfig;
+        ScrollFlags colorOsConfig = this.colorOsConfig;
         DisplayOptions vivoConfig = this.vivoConfig;
         iA limiterConfig = this.limiterConfig;
         Float limiterThreshold = this.limiterThreshold;

@@ -2,7 +2,7 @@ package app.ui;
 
 import kotlin.Unit;
 
-public final class ActionCoroutine extends SuspendBlock implements TwoArgFunction {
+public final class ActionCoroutine extends SuspendLambda implements TwoArgFunction {
     public final ChatRepository controller;
 
     public ActionCoroutine(ChatRepository controller, ResultSink completion) {

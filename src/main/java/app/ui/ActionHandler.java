@@ -99,7 +99,7 @@ public final class ActionHandler implements Function1 {
             case 2:
                 boolean booleanValue = ((Boolean) arg).booleanValue();
                 MathUtils.vibrateOnce((Vibrator) sink);
-                CompressorParams copyWith = CompressorParams.copyWith((CompressorParams) target, booleanValue, 0, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 253);
+                CompressorParams copyWith = CompressorParams.copy((CompressorParams) target, booleanValue, 0, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 253);
                 ((Function1) source).invoke(copyWith);
                 Function1 function12 = (Function1) callback;
                 if (function12 != null) {
@@ -114,7 +114,7 @@ public final class ActionHandler implements Function1 {
                 Boolean boxedFlag = Boolean.valueOf(refreshRouteFlag);
                 StateHolder5 stateHolder5 = controller.levelState;
                 stateHolder5.getClass();
-                stateHolder5.update(null, boxedFlag);
+                stateHolder5.updateState(null, boxedFlag);
                 if (refreshRouteFlag) {
                     MutableValue stateFlow = controller.busyState;
                     if (((Boolean) stateFlow.getValue()).booleanValue()) {

@@ -3,8 +3,7 @@ package app.ui;
 import android.content.Context;
 import android.net.Uri;
 
-import app.ui.Vj;
-import app.ui.l50;
+import kotlin.Unit;
 
 import com.zaldenex.app.service.BgSyncService;
 
@@ -37,13 +36,13 @@ public final class ActionHandler4 implements ActionHandler {
                ArrayList bands = ListUtils.toMutableList((Collection) bandsFlow3.getValue());
                if (index >= 0 && index < bands.size()) {
                   bands.remove(index);
-                  bandsFlow3.setValue(null, bands);
+                  bandsFlow3.updateState(null, bands);
                   StateHolder5 selectedIndexState = viewModel.selectedIndexState;
                   int lastIndex = bands.size() - 1;
                   int coerced = UiHelpers4.coerceInInt(
                      ((Number) selectedIndexState.getValue()).intValue(), 0, lastIndex < 0 ? 0 : lastIndex
                   );
-                  selectedIndexState.setValue(null, coerced);
+                  selectedIndexState.updateState(null, coerced);
                   if (!((Boolean) viewModel.autoApplyState.getValue())) {
                      viewModel.commitEdits();
                   }
@@ -52,7 +51,7 @@ public final class ActionHandler4 implements ActionHandler {
                }
             }
 
-            return l50.o;
+            return Unit.INSTANCE;
          }
          case 1: {
             float requested = (Float) arg;
@@ -63,7 +62,7 @@ public final class ActionHandler4 implements ActionHandler {
                Float value = Float.valueOf(f);
                StateHolder5 frequencyState = viewModel.frequencyState;
                frequencyState.getClass();
-               frequencyState.setValue(null, value);
+               frequencyState.updateState(null, value);
                viewModel.putProfile(StringDecoders.decode(new byte[]{}, new byte[]{}), new ContentLambda7(f, 6));
                BgSyncService syncService = viewModel.syncService;
                if (syncService != null) {
@@ -99,7 +98,7 @@ public final class ActionHandler4 implements ActionHandler {
                viewModel.restorePlayback();
             }
 
-            return l50.o;
+            return Unit.INSTANCE;
          }
          case 2: {
             float f = (Float) arg;
@@ -110,7 +109,7 @@ public final class ActionHandler4 implements ActionHandler {
                Float value = f2;
                StateHolder5 duration = viewModel.duration;
                duration.getClass();
-               duration.setValue(null, value);
+               duration.updateState(null, value);
                viewModel.putProfile(StringDecoders.decode(new byte[]{}, new byte[]{}), new ContentLambda7(f2, 4));
                BgSyncService syncService = viewModel.syncService;
                if (syncService != null) {
@@ -119,7 +118,7 @@ public final class ActionHandler4 implements ActionHandler {
                }
             }
 
-            return l50.o;
+            return Unit.INSTANCE;
          }
          case 3: {
             AdspSpatialConfig it = (AdspSpatialConfig) arg;
@@ -127,17 +126,17 @@ public final class ActionHandler4 implements ActionHandler {
             viewModel.getClass();
             if (viewModel.isActionAllowed(StringDecoders.decode(new byte[]{}, new byte[]{}))) {
                SpatializerController.sdkGate.getClass();
-               boolean b = DeviceCheck.isOemDevice();
+               boolean b = DefaultValues.isOemDevice();
                StateHolder5 reverbState = viewModel.reverbState;
                if (!b) {
                   AdspSpatialConfig config3 = AdspSpatialConfig.copy$default(it, false, 0, 0, 0, 0, 0, 0, 0, 0, null, 8190);
                   reverbState.getClass();
-                  reverbState.setValue(null, config3);
+                  reverbState.updateState(null, config3);
                   viewModel.putProfile(StringDecoders.decode(new byte[]{}, new byte[]{}), new ApplyJob(config3, 1));
                   viewModel.onItemSelected(config3);
                } else {
                   int value = ((AdspSpatialConfig) reverbState.getValue()).enabled == it.enabled ? 0 : 1;
-                  reverbState.setValue(null, it);
+                  reverbState.updateState(null, it);
                   viewModel.putProfile(StringDecoders.decode(new byte[]{}, new byte[]{}), new ApplyJob(it, 2));
                   viewModel.onItemSelected(it);
                   if (value != 0) {
@@ -147,7 +146,7 @@ public final class ActionHandler4 implements ActionHandler {
                }
             }
 
-            return l50.o;
+            return Unit.INSTANCE;
          }
          case 4: {
             PlaybackController viewModel = this.viewModel;
@@ -155,9 +154,9 @@ public final class ActionHandler4 implements ActionHandler {
             float frequencyValue = frequency;
             StateHolder5 toneFrequencyState = viewModel.toneFrequencyState;
             toneFrequencyState.getClass();
-            toneFrequencyState.setValue(null, frequency);
+            toneFrequencyState.updateState(null, frequency);
             viewModel.levelMeter.frequency = frequencyValue;
-            return l50.o;
+            return Unit.INSTANCE;
          }
          case 5: {
             PlaybackController viewModel = this.viewModel;
@@ -169,7 +168,7 @@ public final class ActionHandler4 implements ActionHandler {
             ToneGenerator levelMeter = viewModel.levelMeter;
             levelMeter.getClass();
             levelMeter.waveform = selection;
-            return l50.o;
+            return Unit.INSTANCE;
          }
          case 6: {
             PlaybackController viewModel = this.viewModel;
@@ -177,9 +176,9 @@ public final class ActionHandler4 implements ActionHandler {
             float volumeValue = volume;
             StateHolder5 lastDeltaState = viewModel.lastDeltaState;
             lastDeltaState.getClass();
-            lastDeltaState.setValue(null, volume);
+            lastDeltaState.updateState(null, volume);
             viewModel.levelMeter.volumeDb = volumeValue;
-            return l50.o;
+            return Unit.INSTANCE;
          }
          case 7:
             return applyMode(arg);
@@ -191,9 +190,9 @@ public final class ActionHandler4 implements ActionHandler {
             Float value = f3;
             StateHolder5 bassState = viewModel.bassState;
             bassState.getClass();
-            bassState.setValue(null, value);
-            CoroutineBuilders.launch$default(ScopeProvider.scopeOf(viewModel), Vj.O, new FloatSetCoroutine(viewModel, f3, null), 2);
-            return l50.o;
+            bassState.updateState(null, value);
+            CoroutineBuilders.launch(ScopeProvider.scopeOf(viewModel), Dispatchers.IO, new FloatSetCoroutine(viewModel, f3, null), 2);
+            return Unit.INSTANCE;
          }
          case 9: {
             Boolean enabled = (Boolean) arg;
@@ -201,9 +200,9 @@ public final class ActionHandler4 implements ActionHandler {
             PlaybackController viewModel = this.viewModel;
             StateHolder5 presetNameState = viewModel.presetNameState;
             presetNameState.getClass();
-            presetNameState.setValue(null, enabled);
-            CoroutineBuilders.launch$default(ScopeProvider.scopeOf(viewModel), null, new PresetSaveCoroutine(viewModel, crossfeedEnabled, null), 3);
-            return l50.o;
+            presetNameState.updateState(null, enabled);
+            CoroutineBuilders.launch(ScopeProvider.scopeOf(viewModel), null, new PresetSaveCoroutine(viewModel, crossfeedEnabled, null), 3);
+            return Unit.INSTANCE;
          }
          case 10: {
             AudioDeviceSlot slot = (AudioDeviceSlot) arg;
@@ -221,7 +220,7 @@ public final class ActionHandler4 implements ActionHandler {
                audioRepository.remove(slot);
                StateHolder5 eqSettingsState = viewModel.eqSettingsState;
                eqSettingsState.getClass();
-               eqSettingsState.setValue(null, slot);
+               eqSettingsState.updateState(null, slot);
                viewModel.currentPreset = slot.key;
                BgSyncService syncService = viewModel.syncService;
                if (syncService != null) {
@@ -236,7 +235,7 @@ public final class ActionHandler4 implements ActionHandler {
                dialogTextState.setText("" + slot.label((Mode) ((StateHolder5) bandTypeSetting.mode).getValue()) + "");
             }
 
-            return l50.o;
+            return Unit.INSTANCE;
          }
          case 11: {
             AudioDeviceSlot slot = (AudioDeviceSlot) arg;
@@ -255,29 +254,29 @@ public final class ActionHandler4 implements ActionHandler {
                viewModel.restoreState(viewModel.currentTrackInfo());
             }
 
-            CoroutineBuilders.launch$default(ScopeProvider.scopeOf(viewModel), null, new RemoveJob(viewModel, slot, deferred, null), 3);
-            return l50.o;
+            CoroutineBuilders.launch(ScopeProvider.scopeOf(viewModel), null, new RemoveJob(viewModel, slot, deferred, null), 3);
+            return Unit.INSTANCE;
          }
          case 12: {
             boolean b = (Boolean) arg;
             PlaybackController viewModel = this.viewModel;
             viewModel.getClass();
             viewModel.submitEvent(new ModalityPromptFormatter(9, b));
-            return l50.o;
+            return Unit.INSTANCE;
          }
          case 13: {
             boolean b = (Boolean) arg;
             PlaybackController viewModel = this.viewModel;
             viewModel.getClass();
             viewModel.submitEvent(new ModalityPromptFormatter(10, b));
-            return l50.o;
+            return Unit.INSTANCE;
          }
          case 14: {
             boolean b = (Boolean) arg;
             PlaybackController viewModel = this.viewModel;
             viewModel.getClass();
             viewModel.submitEvent(new ModalityPromptFormatter(8, b));
-            return l50.o;
+            return Unit.INSTANCE;
          }
          case 15: {
             Boolean killFrontend = (Boolean) arg;
@@ -285,22 +284,22 @@ public final class ActionHandler4 implements ActionHandler {
             PlaybackController viewModel = this.viewModel;
             StateHolder5 bypassState = viewModel.bypassState;
             bypassState.getClass();
-            bypassState.setValue(null, killFrontend);
-            CoroutineBuilders.launch$default(ScopeProvider.scopeOf(viewModel), Vj.O, new PreferenceSaveCoroutine(viewModel, killFrontendOnBackground, null), 2);
+            bypassState.updateState(null, killFrontend);
+            CoroutineBuilders.launch(ScopeProvider.scopeOf(viewModel), Dispatchers.IO, new PreferenceSaveCoroutine(viewModel, killFrontendOnBackground, null), 2);
             StateHolder5 logEntries = AppLogger.logEntries;
             String msg = "Kill frontend on background mode: " + killFrontendOnBackground;
             AppLogger.logInfo(PlaybackController.logTag, msg);
-            return l50.o;
+            return Unit.INSTANCE;
          }
          case 16: {
             int volume = (Integer) arg;
             this.viewModel.setSystemVolume(volume);
-            return l50.o;
+            return Unit.INSTANCE;
          }
          case 17: {
             int keyframeIndex = (Integer) arg;
             this.viewModel.editKeyframeAt(keyframeIndex);
-            return l50.o;
+            return Unit.INSTANCE;
          }
          case 18: {
             Integer bandKey = (Integer) arg;
@@ -312,20 +311,20 @@ public final class ActionHandler4 implements ActionHandler {
                   StateHolder5 bandFrequencyState = viewModel.bandFrequencyState;
                   Map frequencies = MapUtils.toMutableMap((Map) bandFrequencyState.getValue());
                   frequencies.remove(bandKey);
-                  bandFrequencyState.setValue(null, frequencies);
+                  bandFrequencyState.updateState(null, frequencies);
                   StateHolder5 bandFrequencyStateAlt = viewModel.bandFrequencyStateAlt;
                   Map it = MapUtils.toMutableMap((Map) bandFrequencyStateAlt.getValue());
                   it.remove(bandKey);
-                  bandFrequencyStateAlt.setValue(null, it);
+                  bandFrequencyStateAlt.updateState(null, it);
                } else {
                   StateHolder5 bandGainsStateAlt = viewModel.bandGainsStateAlt;
                   Map gains = MapUtils.toMutableMap((Map) bandGainsStateAlt.getValue());
                   gains.remove(bandKey);
-                  bandGainsStateAlt.setValue(null, gains);
+                  bandGainsStateAlt.updateState(null, gains);
                   StateHolder5 bandQStateAlt = viewModel.bandQStateAlt;
                   Map qValues = MapUtils.toMutableMap((Map) bandQStateAlt.getValue());
                   qValues.remove(bandKey);
-                  bandQStateAlt.setValue(null, qValues);
+                  bandQStateAlt.updateState(null, qValues);
                }
 
                viewModel.createSnapshot2();
@@ -337,17 +336,17 @@ public final class ActionHandler4 implements ActionHandler {
                PlaybackController.applyBandsChanged(viewModel, 3);
             }
 
-            return l50.o;
+            return Unit.INSTANCE;
          }
          default: {
             Uri uri = (Uri) arg;
             if (uri != null) {
                PlaybackController viewModel = this.viewModel;
                viewModel.getClass();
-               CoroutineBuilders.launch$default(ScopeProvider.scopeOf(viewModel), null, new ImportAudioCoroutine(viewModel, uri, null), 3);
+               CoroutineBuilders.launch(ScopeProvider.scopeOf(viewModel), null, new ImportAudioCoroutine(viewModel, uri, null), 3);
             }
 
-            return l50.o;
+            return Unit.INSTANCE;
          }
       }
    }
@@ -364,13 +363,13 @@ public final class ActionHandler4 implements ActionHandler {
       StateHolder5 editStepState = viewModel.editStepState;
       editStepState.getClass();
       editStepState.setValue(null, mode);
-      AppSettings.INSTANCE.getClass();
+      SaveSlotStore.Companion.getClass();
       Context context = viewModel.application;
       try {
          context.getSharedPreferences(StringDecoders.decode(new byte[]{}, new byte[]{}), 0).edit()
             .putInt(StringDecoders.decode(new byte[]{}, new byte[]{}), mode.ordinal()).apply();
       } catch (Exception ignored) { }
-      CoroutineBuilders.launch$default(ScopeProvider.scopeOf(viewModel), Vj.O, new SyncStateJob(viewModel, mode, null), 2);
+      CoroutineBuilders.launch(ScopeProvider.scopeOf(viewModel), Dispatchers.IO, new SyncStateJob(viewModel, mode, null), 2);
       BgSyncService.helper.getClass();
       BgSyncService bgSyncService = BgSyncService.instance;
       if (bgSyncService != null) {
@@ -385,6 +384,6 @@ public final class ActionHandler4 implements ActionHandler {
                : StringDecoders.decode(new byte[]{}, new byte[]{}),
             null, null, null, 505)));
       }
-      return l50.o;
+      return Unit.INSTANCE;
    }
 }

@@ -11,7 +11,7 @@ import android.util.Log;
 import android.widget.Toast;
 
 import app.ui.OQ;
-import app.ui.l50;
+import kotlin.Unit;
 
 import com.zaldenex.app.service.BgSyncService;
 
@@ -27,7 +27,7 @@ public final class ActionHandler6 implements ValueProvider4 {
    }
 
    private final Object copyGroupId() {
-      l50 unit = l50.o;
+      Unit unit = Unit.INSTANCE;
       Context context = this.context;
       String groupId = StringDecoders.decode(new byte[0], new byte[0]);
       String serviceName = StringDecoders.decode(new byte[0], new byte[0]);
@@ -160,7 +160,7 @@ public final class ActionHandler6 implements ValueProvider4 {
                }
             }
 
-            return l50.o;
+            return Unit.INSTANCE;
          }
          case 1: {
             Context context = this.context;
@@ -181,7 +181,7 @@ public final class ActionHandler6 implements ValueProvider4 {
                Toast.makeText(context, StringFormatter.concat(prefix, e.getMessage()), 0).show();
             }
 
-            return l50.o;
+            return Unit.INSTANCE;
          }
          case 2:
             return this.copyGroupId();
@@ -217,7 +217,7 @@ public final class ActionHandler6 implements ValueProvider4 {
                }
             }
 
-            return l50.o;
+            return Unit.INSTANCE;
          }
       }
    }

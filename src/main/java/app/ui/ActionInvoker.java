@@ -3,7 +3,7 @@ package app.ui;
 import java.util.List;
 
 import app.ui.Nq;
-import app.ui.l50;
+import kotlin.Unit;
 import app.ui.of;
 
 public final class ActionInvoker implements TwoArgFunction {
@@ -34,6 +34,6 @@ public final class ActionInvoker implements TwoArgFunction {
       Composer composer = (Composer) p1;
       int changed = BandsScreen.spreadBits(113270785);
       ItemPicker.PickerContent(this.enabled, this.items, this.mode, this.strict, this.onStart, this.onStop, this.state, this.left, this.right, composer, changed);
-      return l50.o;
+      return Unit.INSTANCE;
    }
 }

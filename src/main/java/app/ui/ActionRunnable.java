@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+
 public final class ActionRunnable implements ValueProvider4 {
     public final int $kind;
     public final ItemSpec target;
@@ -29,16 +31,16 @@ public final class ActionRunnable implements ValueProvider4 {
                 Integer num = (Integer) holder.getValue();
                 int version = this.target.version;
                 holder.setValue((num == null || num.intValue() != version) ? Integer.valueOf(version) : null);
-                return l50.o;
+                return Unit.INSTANCE;
             case 1:
                 this.holder.setValue(Boolean.FALSE);
                 ((Nq) this.state).ll(Integer.valueOf(this.target.version));
-                return l50.o;
+                return Unit.INSTANCE;
             default:
                 ItemSpec itemSpec = this.target;
                 ((EL) this.state).onIndex(itemSpec.version);
                 this.holder.setValue(itemSpec);
-                return l50.o;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import android.content.Context;
@@ -37,8 +39,8 @@ public final class ActionRunner implements ValueProvider4 {
         switch (this.kind) {
             case 0: {
                 Context context = (Context) this.target;
-                DeviceCheck.openApp(context);
-                Boolean listenerEnabled = DeviceCheck.isListenerEnabled(context);
+                DefaultValues.openApp(context);
+                Boolean listenerEnabled = DefaultValues.isListenerEnabled(context);
                 ((MutableValue) this.callback).setValue(listenerEnabled);
                 return Unit.INSTANCE;
             }

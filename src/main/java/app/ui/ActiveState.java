@@ -1,6 +1,6 @@
 package app.ui;
 
-public final class ActiveState implements AnimationState {
+public final class ActiveState {
     public static final ActiveState INSTANCE = new ActiveState();
 
     @Override

@@ -23,34 +23,34 @@ public final class AlignmentModifier implements CombinedSource {
         switch (this.alignmentType) {
             case 0:
                 if (layoutDirection2 == LayoutDirection2.Ltr) {
-                    Spacing3.centerItems(i, iArr, iArr2, false);
+                    Shapes.centerItems(i, iArr, iArr2, false);
                     return;
                 } else {
-                    Spacing3.centerItems(i, iArr, iArr2, true);
+                    Shapes.centerItems(i, iArr, iArr2, true);
                     return;
                 }
             case 1:
                 if (layoutDirection2 == LayoutDirection2.Ltr) {
-                    Spacing3.distributeSpaceAround(i, iArr, iArr2, false);
+                    Shapes.distributeSpaceAround(i, iArr, iArr2, false);
                     return;
                 } else {
-                    Spacing3.distributeSpaceAround(i, iArr, iArr2, true);
+                    Shapes.distributeSpaceAround(i, iArr, iArr2, true);
                     return;
                 }
             case 2:
                 if (layoutDirection2 == LayoutDirection2.Ltr) {
-                    Spacing3.distributeSpaceBetween(i, iArr, iArr2, false);
+                    Shapes.distributeSpaceBetween(i, iArr, iArr2, false);
                     return;
                 } else {
-                    Spacing3.distributeSpaceBetween(i, iArr, iArr2, true);
+                    Shapes.distributeSpaceBetween(i, iArr, iArr2, true);
                     return;
                 }
             default:
                 if (layoutDirection2 == LayoutDirection2.Ltr) {
-                    Spacing3.distributeSpaceEvenly(i, iArr, iArr2, false);
+                    Shapes.distributeSpaceEvenly(i, iArr, iArr2, false);
                     return;
                 } else {
-                    Spacing3.distributeSpaceEvenly(i, iArr, iArr2, true);
+                    Shapes.distributeSpaceEvenly(i, iArr, iArr2, true);
                     return;
                 }
         }
@@ -60,16 +60,16 @@ public final class AlignmentModifier implements CombinedSource {
     public final void onNestedPreScroll(Coordinates coordinates, int i, int[] iArr, int[] iArr2) {
         switch (this.alignmentType) {
             case 0:
-                Spacing3.centerItems(i, iArr, iArr2, false);
+                Shapes.centerItems(i, iArr, iArr2, false);
                 return;
             case 1:
-                Spacing3.distributeSpaceAround(i, iArr, iArr2, false);
+                Shapes.distributeSpaceAround(i, iArr, iArr2, false);
                 return;
             case 2:
-                Spacing3.distributeSpaceBetween(i, iArr, iArr2, false);
+                Shapes.distributeSpaceBetween(i, iArr, iArr2, false);
                 return;
             default:
-                Spacing3.distributeSpaceEvenly(i, iArr, iArr2, false);
+                Shapes.distributeSpaceEvenly(i, iArr, iArr2, false);
                 return;
         }
     }

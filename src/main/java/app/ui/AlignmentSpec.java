@@ -1,4 +1,5 @@
 package app.ui;
 
-public class AlignmentSpec {
+/** The vertical alignment of the pages of a pager. */
+public interface AlignmentSpec {
 }

@@ -25,7 +25,7 @@ public final class AndroidViewAttacher extends LambdaBase implements Function1 {
                 Coordinates coordinates = (Coordinates) object;
                 AndroidViewHolder androidViewHolder = this.view;
                 Intrinsics.layoutAccordingTo(androidViewHolder, this.layoutNode);
-                ((ComposeView) androidViewHolder.owner).layoutPending = true;
+                ((ActionModeHost) androidViewHolder.owner).layoutPending = true;
                 int[] location = androidViewHolder.locationBuffer;
                 int oldX = location[0];
                 int oldY = location[1];
@@ -50,7 +50,7 @@ public final class AndroidViewAttacher extends LambdaBase implements Function1 {
             case 0: 
         }
         Owner owner = (Owner) object;
-        ComposeView composeView = owner instanceof ComposeView ? (ComposeView) owner : null;
+        ActionModeHost composeView = owner instanceof ActionModeHost ? (ActionModeHost) owner : null;
         AndroidViewHolder androidViewHolder = this.view;
         if (composeView != null) {
             Map holderToLayoutNode = composeView.getAndroidViewsHandler$ui_release().getHolderToLayoutNode();

@@ -15,12 +15,12 @@ public abstract class AnimateFloatKt {
         Float.floatToRawIntBits(0.5f);
     }
 
-    public static final StateValue2 animateFloat(float f, AnimationSpec spec, String str, Composer composer, int i, int i2) {
+    public static final StateValue2 animateFloat(float f, VectorSpec spec, String str, Composer composer, int i, int i2) {
         ScaledKeyedSpec scaledKeyedSpec = floatSpec;
         if ((i2 & 2) != 0) {
             spec = scaledKeyedSpec;
         }
-        String str2 = (i2 & 8) != 0 ? "FloatAnimation" : str;
+        String str2 = (i2 & 8) != 0 ? "StateValue2" : str;
         if (spec == scaledKeyedSpec) {
             composer.startReplaceGroup(1125558999);
             boolean z = (((i & 896) ^ 384) > 256 && composer.changed(0.01f)) || (i & 384) == 256;

@@ -4,14 +4,14 @@ import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
 public final class AnimatedItemContent extends LambdaBase implements TwoArgFunction {
-    public final ItemTransition transition;
+    public final AnimatedFloat transition;
     public final Object targetState;
     public final Function1 itemContent;
     public final DelegatingStateProvider contentType;
     public final ItemState stateHolder;
     public final ContentSlot body;
 
-    public AnimatedItemContent(ItemTransition transition, Object targetState, Function1 itemContent, DelegatingStateProvider contentType, ItemState stateHolder, ContentSlot body) {
+    public AnimatedItemContent(AnimatedFloat transition, Object targetState, Function1 itemContent, DelegatingStateProvider contentType, ItemState stateHolder, ContentSlot body) {
         super(2);
         this.transition = transition;
         this.targetState = targetState;
@@ -33,7 +33,7 @@ public final class AnimatedItemContent extends LambdaBase implements TwoArgFunct
                 composer.updateRememberedValue(holderSlot);
             }
             StateHolder3 stateHolderBase = (StateHolder3) holderSlot;
-            ItemTransition itemTransition = this.transition;
+            AnimatedFloat itemTransition = this.transition;
             boolean isTarget = composer.changedBoolean(Preconditions.areEqual(itemTransition.segment().target(), this.targetState));
             Object tweenSlot = composer.rememberedValue();
             if (isTarget || tweenSlot == empty) {
@@ -48,7 +48,7 @@ public final class AnimatedItemContent extends LambdaBase implements TwoArgFunct
                 composer.updateRememberedValue(flagSlot);
             }
             BoolStateHolder boolStateHolder = (BoolStateHolder) flagSlot;
-            EnterEffect enter = stateHolderBase.enter;
+            Spring enter = stateHolderBase.enter;
             boolean holderChanged = composer.changedInstance(stateHolderBase);
             Object handlerSlot = composer.rememberedValue();
             if (holderChanged || handlerSlot == empty) {

@@ -13,7 +13,7 @@ public abstract class AnimationHelper {
     // Remembers a transition for the given state and keeps it animating towards that state
     public static final AnimatedFloat rememberAnimatedValue(Object initialState, String label, Composer composer, int flags) {
         Object remembered = composer.rememberedValue();
-        EmptyMarker emptyMarker = ComposeScope.INSTANCE;
+        EmptyMarker emptyMarker = SharedHolder.sharedInstance;
         if (remembered == emptyMarker) {
             remembered = new AnimatedFloat(new FloatRotationConfig(initialState), null, label);
             composer.updateRememberedValue(remembered);
@@ -35,7 +35,7 @@ public abstract class AnimationHelper {
         }
         boolean changed = composer.changed(transition);
         Object remembered = composer.rememberedValue();
-        EmptyMarker emptyMarker = ComposeScope.INSTANCE;
+        EmptyMarker emptyMarker = SharedHolder.sharedInstance;
         if (changed || remembered == emptyMarker) {
             remembered = new SelectorCache(transition, converter, label);
             composer.updateRememberedValue(remembered);
@@ -65,7 +65,7 @@ public abstract class AnimationHelper {
     public static final TransitionState transition(AnimatedFloat transition, Object initialValue, Object targetValue, TransitionSpec2 spec, LambdaPair converter, Composer composer, int flags) {
         boolean changed = composer.changed(transition);
         Object remembered = composer.rememberedValue();
-        EmptyMarker emptyMarker = ComposeScope.INSTANCE;
+        EmptyMarker emptyMarker = SharedHolder.sharedInstance;
         if (changed || remembered == emptyMarker) {
             AnimationVector vector = (AnimationVector) converter.convertToVector.invoke(targetValue);
             vector.reset();
@@ -115,7 +115,7 @@ public abstract class AnimationHelper {
         }
         ComposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new AskReviewController(transition, state, initialValue, targetValue, spec, flags, 3);
+            scope.block = new AskReviewController(transition, state, initialValue, targetValue, spec, flags, 3);
         }
     }
 }

@@ -9,7 +9,7 @@ public abstract class AnimationSpecs {
     public static final TweenSpec STANDARD_SPEC;
 
     static {
-        CubicBezierEasing cubicBezierEasing = new CubicBezierEasing(0.4f, 0.0f, 0.6f, 1.0f);
+        CubicBezierEasing2 cubicBezierEasing = new CubicBezierEasing2(0.4f, 0.0f, 0.6f, 1.0f);
         DEFAULT_SPEC = new TweenSpec(120, MotionDefaults.STANDARD, 2);
         EMPHASIZED_SPEC = new TweenSpec(150, cubicBezierEasing, 2);
         STANDARD_SPEC = new TweenSpec(120, cubicBezierEasing, 2);

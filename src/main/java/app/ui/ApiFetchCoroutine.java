@@ -56,10 +56,10 @@ public final class ApiFetchCoroutine extends ArityLambda implements TwoArgFuncti
       if (state == 0) {
          ComposeSupport.throwIfError(result);
          // a blank key is only accepted for a few providers
-         if (StringFunctions.isBlank(config.apiKey())
-               && !StringFunctions.equalsText(config.provider(), StringDecoders.decode(new byte[]{}, new byte[]{}))
-               && !StringFunctions.equalsText(config.provider(), StringDecoders.decode(new byte[]{}, new byte[]{}))
-               && !StringFunctions.equalsText(config.provider(), StringDecoders.decode(new byte[]{}, new byte[]{}))) {
+         if (StringFunctions.isBlank(config.apiKey)
+               && !StringFunctions.equalsText(config.baseUrl, StringDecoders.decode(new byte[]{}, new byte[]{}))
+               && !StringFunctions.equalsText(config.baseUrl, StringDecoders.decode(new byte[]{}, new byte[]{}))
+               && !StringFunctions.equalsText(config.baseUrl, StringDecoders.decode(new byte[]{}, new byte[]{}))) {
             return Result.wrap(ComposeSupport.wrapError(new IllegalArgumentException(StringDecoders.decode(new byte[]{}, new byte[]{}))));
          }
       } else if (state < 1 || state > 5) {
@@ -90,8 +90,8 @@ public final class ApiFetchCoroutine extends ArityLambda implements TwoArgFuncti
                               secondSent: {
                                  Object firstResponse;
                                  if (state == 0) {
-                                    requestUrl = ChatHelper.endpointUrl(config.provider());
-                                    systemPrompt = PromptBuilder.build(config.promptStyle, this.$endpoint)
+                                    requestUrl = ChatHelper.resolveCompletionsUrl(config.baseUrl);
+                                    systemPrompt = PromptBuilder.build(config.customSystemPrompt, this.$endpoint)
                                           + ""
                                           + this.$path + "";
                                     boolean empty = items.isEmpty();
@@ -103,8 +103,8 @@ public final class ApiFetchCoroutine extends ArityLambda implements TwoArgFuncti
 
                                     hasContent = 0;
                                     if (extraParams == null || !extraParams.isEmpty()) {
-                                       for (FieldEntry entry : (List<FieldEntry>) extraParams) {
-                                          String value = entry.value;
+                                       for (ChatAttachment entry : (List<ChatAttachment>) extraParams) {
+                                          String value = entry.mimeParams;
                                           if ((value == null || StringFunctions.isBlank(value)) && entry.videoFrames.isEmpty()) {
                                              String audio = entry.audioBase64;
                                              if (audio == null || StringFunctions.isBlank(audio)) {
@@ -118,7 +118,7 @@ public final class ApiFetchCoroutine extends ArityLambda implements TwoArgFuncti
 
                                     hasAudio = 0;
                                     if (extraParams == null || !extraParams.isEmpty()) {
-                                       for (FieldEntry entry : (List<FieldEntry>) extraParams) {
+                                       for (ChatAttachment entry : (List<ChatAttachment>) extraParams) {
                                           String audio = entry.audioBase64;
                                           if (audio != null && !StringFunctions.isBlank(audio)) {
                                              hasAudio = 1;
@@ -127,10 +127,10 @@ public final class ApiFetchCoroutine extends ArityLambda implements TwoArgFuncti
                                        }
                                     }
 
-                                    JSONObject request = ChatHelper.buildRequestBody(config.model(), systemPrompt, messages, this.languageTag,
-                                          this.$extraParams, hasContent != 0, hasAudio != 0, config.provider(), config.options(),
+                                    JSONObject request = ChatHelper.buildRequestBody(config.model, systemPrompt, messages, this.languageTag,
+                                          this.$extraParams, hasContent != 0, hasAudio != 0, config.baseUrl, config.provider,
                                           null, 1536);
-                                    String apiKey = config.apiKey();
+                                    String apiKey = config.apiKey;
                                     this.url = requestUrl;
                                     this.prompt = systemPrompt;
                                     this.filteredItems = messages;
@@ -199,10 +199,10 @@ public final class ApiFetchCoroutine extends ArityLambda implements TwoArgFuncti
                                        true)) {
                                     break retriesDone;
                                  }
-                                 JSONObject request = ChatHelper.buildRequestBody(config.model(), systemPrompt, messages, this.languageTag,
-                                       this.$extraParams, hasContent != 0, hasAudio != 0, config.provider(), config.options(),
+                                 JSONObject request = ChatHelper.buildRequestBody(config.model, systemPrompt, messages, this.languageTag,
+                                       this.$extraParams, hasContent != 0, hasAudio != 0, config.baseUrl, config.provider,
                                        IntBoxing.box(1), 1024);
-                                 String apiKey = config.apiKey();
+                                 String apiKey = config.apiKey;
                                  this.url = requestUrl;
                                  this.prompt = systemPrompt;
                                  this.filteredItems = messages;
@@ -228,10 +228,10 @@ public final class ApiFetchCoroutine extends ArityLambda implements TwoArgFuncti
                                     StringDecoders.decode(new byte[]{}, new byte[]{}), true)) {
                                  break retriesDone;
                               }
-                              JSONObject request = ChatHelper.buildRequestBody(config.model(), systemPrompt, messages, this.languageTag,
-                                    this.$extraParams, hasContent != 0, hasAudio != 0, config.provider(), config.options(),
+                              JSONObject request = ChatHelper.buildRequestBody(config.model, systemPrompt, messages, this.languageTag,
+                                    this.$extraParams, hasContent != 0, hasAudio != 0, config.baseUrl, config.provider,
                                     null, 512);
-                              String apiKey = config.apiKey();
+                              String apiKey = config.apiKey;
                               this.url = requestUrl;
                               this.prompt = systemPrompt;
                               this.filteredItems = messages;
@@ -259,9 +259,9 @@ public final class ApiFetchCoroutine extends ArityLambda implements TwoArgFuncti
                            break noSuffix;
                         }
                         // retry without audio
-                        JSONObject request = ChatHelper.buildRequestBody(config.model(), systemPrompt, messages, this.languageTag,
-                              this.$extraParams, hasContent != 0, false, config.provider(), config.options(), null, 1536);
-                        String apiKey = config.apiKey();
+                        JSONObject request = ChatHelper.buildRequestBody(config.model, systemPrompt, messages, this.languageTag,
+                              this.$extraParams, hasContent != 0, false, config.baseUrl, config.provider, null, 1536);
+                        String apiKey = config.apiKey;
                         this.url = requestUrl;
                         this.prompt = systemPrompt;
                         this.filteredItems = messages;
@@ -293,9 +293,9 @@ public final class ApiFetchCoroutine extends ArityLambda implements TwoArgFuncti
                   break parse;
                }
                // retry without any extra parameters
-               JSONObject request = ChatHelper.buildRequestBody(config.model(), systemPrompt, messages, this.languageTag,
-                     EmptyItems.INSTANCE, false, false, config.provider(), config.options(), null, 1536);
-               String apiKey = config.apiKey();
+               JSONObject request = ChatHelper.buildRequestBody(config.model, systemPrompt, messages, this.languageTag,
+                     EmptyItems.INSTANCE, false, false, config.baseUrl, config.provider, null, 1536);
+               String apiKey = config.apiKey;
                // while this request is pending: url holds the body, prompt the suffix, hasMatch the status code
                this.url = body;
                this.prompt = suffix;
@@ -315,7 +315,7 @@ public final class ApiFetchCoroutine extends ArityLambda implements TwoArgFuncti
                status = ((Number) response.getFirst()).intValue();
                body = (String) response.getSecond();
                suffix = ""
-                     + config.model()
+                     + config.model
                      + "";
             }
          }

@@ -6,7 +6,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 
 public abstract class AppLogger {
-   public static final MutableStateHolder logEntries = BandBuilder.create(EmptyList.INSTANCE);
+   public static final StateHolder5 logEntries = BandBuilder.create(EmptyList.INSTANCE);
    public static final ModeState logFlow = new ModeState(AppLogger.logEntries);
    public static volatile long startTime = System.currentTimeMillis();
 
@@ -52,7 +52,7 @@ public abstract class AppLogger {
       String elapsed = "+" + (System.currentTimeMillis() - startTime) + "";
       String text = "[" + tag + "] " + message;
       LogEntry entry = new LogEntry(elapsed, text);
-      MutableStateHolder holder = logEntries;
+      StateHolder5 holder = logEntries;
       ArrayList entries = ListUtils.toMutableList((Collection)holder.getValue());
       entries.add(entry);
       // keep only the most recent 200 entries

@@ -1,6 +1,6 @@
 package app.ui;
 
-public final class AppendSlotOp extends GroupOperation {
+public final class AppendSlotOp extends BufferOp {
     public static final AppendSlotOp INSTANCE = new AppendSlotOp(0, 2, 1);
 
     public AppendSlotOp(int i, int i1, int i2) {
@@ -8,7 +8,7 @@ public final class AppendSlotOp extends GroupOperation {
     }
 
     @Override
-    public final void apply(ArgList argList, NodeApplier nodeApplier, Builder builder, DrawPaint drawPaint) {
+    public final void execute(ArgList argList, NodeApplier nodeApplier, Builder builder, DrawPaint drawPaint) {
         SourcePosition sourcePosition = (SourcePosition) argList.get(0);
         Object value = argList.get(1);
         if (value instanceof Slot2) {

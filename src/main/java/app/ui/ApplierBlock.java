@@ -1,4 +1,44 @@
 package app.ui;
 
-public class ApplierBlock {
+import java.util.Arrays;
+
+import kotlin.Unit;
+
+/**
+ * Two-argument lambdas shared as singletons: empty composable content (the default content of a
+ * slot), an alignment that puts everything at the start, and the saver of a pager's state.
+ */
+public final class ApplierBlock extends LambdaBase implements TwoArgFunction {
+    /** Empty composable content. */
+    public static final ApplierBlock DEFAULT_MODE = new ApplierBlock(0);
+    public static final ApplierBlock INSTANCE = new ApplierBlock(0);
+    public static final ApplierBlock DEFAULT_CONTENT = new ApplierBlock(0);
+    /** Alignment of spaced content: at the start, whatever the size and direction. */
+    public static final ApplierBlock NO_OP = new ApplierBlock(1);
+    /** Saves a pager's state as its current page. */
+    public static final ApplierBlock DEFAULT_SPEC = new ApplierBlock(2);
+
+    public final int kind;
+
+    public ApplierBlock(int kind) {
+        super(2);
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object apply2(Object first, Object second) {
+        switch (kind) {
+            case 0: {
+                Composer composer = (Composer) first;
+                if ((((Number) second).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 1:
+                return 0;
+            default:
+                return Arrays.asList(((LazyHost) second).getCurrentPage(), 0.0f);
+        }
+    }
 }

@@ -20,7 +20,7 @@ public final class ArcBorderDrawAction implements Function1 {
       colors[0] = new ColorValue(overlay);
       long color = this.brushColor;
       colors[1] = new ColorValue(color);
-      PaintScope.drawPath$default(scope, DeviceCheck.createRange(ListHelpers.listOf(colors), 0.0F, fadeHeight, 8), 0L, 0L, 0.0F, null, 0, 126);
+      PaintScope.drawPath$default(scope, DefaultValues.createRange(ListHelpers.listOf(colors), 0.0F, fadeHeight, 8), 0L, 0L, 0.0F, null, 0, 126);
       // two floats are packed into one long: x in the high 32 bits, y in the low 32 bits
       long zeroBits = Float.floatToRawIntBits(0.0F);
       long start = Float.floatToRawIntBits(fadeHeight) & 0xffffffffL | zeroBits << 32;

@@ -5,7 +5,7 @@ import android.graphics.ImageDecoder;
 import android.graphics.drawable.AnimatedImageDrawable;
 import android.graphics.drawable.Drawable;
 
-import app.ui.l50;
+import kotlin.Unit;
 
 public final class AssetAnimatedDrawableLoader extends ArityLambda implements TwoArgFunction {
    public final Context context;
@@ -24,7 +24,7 @@ public final class AssetAnimatedDrawableLoader extends ArityLambda implements Tw
 
    @Override
    public final Object apply2(Object p1, Object p2) {
-      return ((AssetAnimatedDrawableLoader) this.create((ResultSink) p2, p1)).invokeSuspend(l50.o);
+      return ((AssetAnimatedDrawableLoader) this.create((ResultSink) p2, p1)).invokeSuspend(Unit.INSTANCE);
    }
 
    @Override

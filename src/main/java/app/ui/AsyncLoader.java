@@ -1,15 +1,17 @@
 package app.ui;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.Unit;
 
 public final class AsyncLoader extends SuspendLambda implements TwoArgFunction {
     public int label;
-    public final AppSettings settings;
+    public final SaveSlotStore settings;
     public final boolean enabled;
 
-    public AsyncLoader(AppSettings appSettings, boolean z, Continuation continuation) {
+    public AsyncLoader(SaveSlotStore appSettings, boolean z, Continuation continuation) {
         super(2, continuation);
         this.settings = appSettings;
         this.enabled = z;
@@ -34,7 +36,7 @@ public final class AsyncLoader extends SuspendLambda implements TwoArgFunction {
         if (i == 0) {
             ComposeSupport.throwIfError(obj);
             this.label = 1;
-            Object result = Coroutines.withContext(ServiceLocator.getService(this.settings.context), new ToggleTask(this.enabled, null), this);
+            Object result = CoroutineBuilders.withContext(ServiceLocator.getService(this.settings.context), new ToggleTask(this.enabled, null), this);
             if ((result != suspended ? unit : result) == suspended) {
                 return suspended;
             }

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.Unit;
@@ -30,7 +32,7 @@ public final class AudioConfigLoader extends SuspendLambda implements TwoArgFunc
         int i = state;
         Unit unit = Unit.INSTANCE;
         BgSyncService bgSyncService = service;
-        CompletableAwaiter completableAwaiter = bgSyncService.sessionMonitor;
+        CompletableAwaiter completableAwaiter = bgSyncService.persistence;
         Throwable e;
         failed: {
             if (i != 0) {
@@ -47,7 +49,7 @@ public final class AudioConfigLoader extends SuspendLambda implements TwoArgFunc
                 ComposeSupport.throwIfError(result);
                 try {
                     DefaultValues helper = BgSyncService.helper;
-                    StateStore2 store = bgSyncService.getSessionStore();
+                    StateStore2 store = bgSyncService.getProfileStore();
                     state = 1;
                     if (store.fetchSnapshot(this) == coroutineSingletons) {
                         return coroutineSingletons;
@@ -59,20 +61,20 @@ public final class AudioConfigLoader extends SuspendLambda implements TwoArgFunc
             }
             try {
                 DefaultValues helper2 = BgSyncService.helper;
-                SavedAudioState snapshot = bgSyncService.getSessionStore().currentSnapshot();
+                SavedAudioState snapshot = bgSyncService.getProfileStore().currentSnapshot();
                 if (snapshot == null) {
                     throw new IllegalStateException(StringDecoders.decode(new byte[]{}, new byte[]{}).toString());
                 }
                 bgSyncService.outputRouteFlow.applySlot(snapshot.activeSlot);
-                bgSyncService.restoreSnapshot(snapshot.resolveProfile(), false);
+                bgSyncService.applyProfile(snapshot.resolveProfile(), false);
                 completableAwaiter.complete(unit);
-                BgSyncService.requestEngineToggle(bgSyncService, 3);
-                SavedAudioState snapshot2 = bgSyncService.getSessionStore().currentSnapshot();
+                BgSyncService.refreshOutputRoute(bgSyncService, 3);
+                SavedAudioState snapshot2 = bgSyncService.getProfileStore().currentSnapshot();
                 if (snapshot2 == null) {
                     throw new IllegalStateException(StringDecoders.decode(new byte[]{}, new byte[]{}).toString());
                 }
-                bgSyncService.restoreSnapshot(snapshot2.resolveProfile(), true);
-                bgSyncService.onVolumeChanged();
+                bgSyncService.applyProfile(snapshot2.resolveProfile(), true);
+                bgSyncService.syncVolume();
                 return unit;
             } catch (Exception exc) {
                 e = exc;

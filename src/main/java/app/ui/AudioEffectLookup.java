@@ -3,7 +3,6 @@ package app.ui;
 import app.ui.Jk;
 import app.ui.NQ;
 import app.ui.OQ;
-import app.ui.Vj;
 import android.media.audiofx.AudioEffect;
 import android.util.Log;
 
@@ -306,7 +305,7 @@ public final class AudioEffectLookup implements ValueProvider4 {
             case 14:
                 Tracker channel = ScopeProvider.create(Integer.MAX_VALUE, 6, null);
                 Coroutine.launch(Coroutine.scopeOf(ScopeProvider.createCloser(UiHelpers3.createDefault(),
-                                                 Vj.O)),
+                                                 Dispatchers.IO)),
                           null,
                           new SavePreferencesContinuation(channel, null),
                           3);

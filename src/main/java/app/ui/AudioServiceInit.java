@@ -59,7 +59,7 @@ public final class AudioServiceInit extends ArityLambda implements TwoArgFunctio
             try {
                 this.result = contextProvider;
                 this.label = 1;
-                Object initializeAudioEffects = bgSyncService.sessionMonitor.start(this);
+                Object initializeAudioEffects = bgSyncService.persistence.start(this);
                 if (initializeAudioEffects == suspended) {
                     return suspended;
                 }
@@ -72,26 +72,26 @@ public final class AudioServiceInit extends ArityLambda implements TwoArgFunctio
                 throw (CancellationException) failure;
             }
             Boolean bool = Boolean.FALSE;
-            autoStartState.invoke(null, bool);
-            errorState.invoke(null);
+            autoStartState.updateState(null, bool);
+            errorState.setValue(null);
             StateHolder5 logState = AppLogger.INSTANCE;
             AppLogger.logError(StringDecoders.decode(new byte[]{}, new byte[]{}), "Audio service initialization failed: " + failure.getMessage());
-            SaveSlotStore.INSTANCE.getClass();
+            SaveSlotStore.Companion.getClass();
             String str = DataStoreProvider.getLanguageMode(playbackController.application) == Mode.DEFAULT ? StringDecoders.decode(new byte[]{}, new byte[]{}) : StringDecoders.decode(new byte[]{}, new byte[]{});
             Toast.makeText(playbackController.application, str, Toast.LENGTH_LONG).show();
             return unit;
         }
         playbackController.syncService = bgSyncService;
         playbackController.serviceBound = true;
-        Object value = bgSyncService.outputRouteStateFlow.getValue();
+        Object value = bgSyncService.outputSlotFlow.getValue();
         StateHolder5 eqSettingsState = playbackController.eqSettingsState;
-        eqSettingsState.invoke(value);
+        eqSettingsState.setValue(value);
         playbackController.currentPreset = ((AudioDeviceSlot) eqSettingsState.getValue()).key;
         playbackController.restoreState(bgSyncService.getCurrentSnapshot());
         ModeState modeState = bgSyncService.engine.state;
         playbackController.alertState.invoke(modeState);
-        autoStartState.invoke(bgSyncService.engineStateFlow.getValue());
-        errorState.invoke(bgSyncService.audioRouteFlow.getValue());
+        autoStartState.setValue(bgSyncService.engineStateFlow.getValue());
+        errorState.invoke(bgSyncService.interruptionFlow.getValue());
         playbackController.rebuildCards();
         CoroutineBuilders.launch(contextProvider, null, new SyncStartCoroutine(bgSyncService, playbackController, null), 3);
         CoroutineBuilders.launch(contextProvider, null, new SyncServiceCoroutine(bgSyncService, playbackController, null), 3);

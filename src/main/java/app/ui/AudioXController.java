@@ -23,9 +23,9 @@ public final class AudioXController implements AutoCloseable {
     public AudioEffect globalEffect;
     public LaunchedJob setupJob;
     public volatile boolean ready;
-    public SliderConfig requestedState;
-    public SliderConfig appliedState;
-    public SliderConfig lastState;
+    public ScrollFlags requestedState;
+    public ScrollFlags appliedState;
+    public ScrollFlags lastState;
     public volatile long lastUpdateTime;
     public SyncEventReceiver receiver;
     public LaunchedJob pendingJob;
@@ -34,12 +34,12 @@ public final class AudioXController implements AutoCloseable {
 
     public AudioXController(Context context) {
         this.context = context;
-        ApplicationScope applicationScope = Dispatchers.INSTANCE;
+        DispatcherBase applicationScope = Dispatchers.DEFAULT;
         CoroutineExceptionHandler defaultHandler = UiHelpers3.createDefault();
         this.scope = CoroutineBuilders.wrapScope(ScopeProvider.createScope(applicationScope, defaultHandler));
     }
 
-    public static void applyState(AudioXController controller, SliderConfig state) {
+    public static void applyState(AudioXController controller, ScrollFlags state) {
         synchronized (controller) {
             Preconditions.requireNotNull(state, StringDecoders.decode(new byte[]{}, new byte[]{}));
 
@@ -54,7 +54,7 @@ public final class AudioXController implements AutoCloseable {
         }
     }
 
-    public final void pushSettings(SliderConfig config) {
+    public final void pushSettings(ScrollFlags config) {
         AudioManager audioManager;
         Object service = context.getSystemService(StringDecoders.decode(new byte[]{}, new byte[]{}));
         if (service instanceof AudioManager) {
@@ -149,7 +149,7 @@ public final class AudioXController implements AutoCloseable {
         }
     }
 
-    public final void dispatchState(SliderConfig config, boolean checkDueness) {
+    public final void dispatchState(ScrollFlags config, boolean checkDueness) {
         requestedState = config;
         if (checkDueness || !Preconditions.areEqual(lastState, config) || ready != config.enabled) {
             if (!config.enabled) {
@@ -160,7 +160,7 @@ public final class AudioXController implements AutoCloseable {
 
                 if (effect != null) {
                     try {
-                        SliderConfig searchStates = appliedState;
+                        ScrollFlags searchStates = appliedState;
                         if (searchStates == null) {
                             searchStates = lastState;
                         }
@@ -443,7 +443,7 @@ public final class AudioXController implements AutoCloseable {
             return;
         }
 
-        SliderConfig requested = requestedState;
+        ScrollFlags requested = requestedState;
         if (requested != null && requested.enabled) {
 
             CacheCounter counter = AppLogger.logEntries;

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+
 import android.content.Context;
 
 import com.zaldenex.app.R;
@@ -177,9 +179,9 @@ public final class AvoidanceSettingsPanel implements TripleFunction {
             composer.endNode();
             BandSetFactory._OO(composer, androidx.compose.foundation.layout.I.OO(noOpModifier, 16));
             composer.endNode();
-            return l50.o;
+            return Unit.INSTANCE;
         }
         composer.skipToGroupEnd();
-        return l50.o;
+        return Unit.INSTANCE;
     }
 }

@@ -1,9 +1,10 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import java.util.ListIterator;
 
-public final class BackEventHandler extends LambdaBase implements Invokable {
+public final class BackEventHandler extends LambdaBase implements Function1 {
     public final int mode;
 
     public final Backstack backstack;

@@ -1,7 +1,7 @@
 package app.ui;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import app.ui.l50;
+import kotlin.Unit;
 
 import com.zaldenex.app.service.BgSyncService;
 
@@ -23,7 +23,7 @@ public final class BackgroundSyncJob extends ArityLambda implements TwoArgFuncti
     @Override // app.ui.TwoArgFunction
     public final Object apply2(Object obj, Object obj2) {
         ContextProvider contextProvider = (ContextProvider) obj;
-        return ((BackgroundSyncJob) create((ResultSink) obj2, contextProvider)).invokeSuspend(l50.o);
+        return ((BackgroundSyncJob) create((ResultSink) obj2, contextProvider)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override // app.ui.ArityLambda
@@ -42,12 +42,12 @@ public final class BackgroundSyncJob extends ArityLambda implements TwoArgFuncti
                 byte[] bArr2 = {};
                 AppLogger.logDebug(StringDecoders.decode(bArr, bArr2), StringDecoders.decode(new byte[]{}, new byte[]{}));
                 bgSyncService.updateOutputRoute(true, true);
-                return l50.o;
+                return Unit.INSTANCE;
             }
             ComposeSupport.throwIfError(obj);
         } else {
             ComposeSupport.throwIfError(obj);
-            BgSyncService.requestEngineToggle(bgSyncService, 2);
+            BgSyncService.refreshOutputRoute(bgSyncService, 2);
             this.label = 1;
             if (Composables.delay(300L, this) == coroutineSingletons) {
                 return coroutineSingletons;
@@ -57,7 +57,7 @@ public final class BackgroundSyncJob extends ArityLambda implements TwoArgFuncti
         byte[] bArr3 = {};
         byte[] bArr4 = {};
         AppLogger.logDebug(StringDecoders.decode(bArr3, bArr4), StringDecoders.decode(new byte[]{}, new byte[]{}));
-        BgSyncService.requestEngineToggle(bgSyncService, 2);
+        BgSyncService.refreshOutputRoute(bgSyncService, 2);
         this.label = 2;
         if (Composables.delay(550L, this) == coroutineSingletons) {
             return coroutineSingletons;
@@ -67,6 +67,6 @@ public final class BackgroundSyncJob extends ArityLambda implements TwoArgFuncti
         byte[] bArr6 = {};
         AppLogger.logDebug(StringDecoders.decode(bArr5, bArr6), StringDecoders.decode(new byte[]{}, new byte[]{}));
         bgSyncService.updateOutputRoute(true, true);
-        return l50.o;
+        return Unit.INSTANCE;
     }
 }

@@ -69,7 +69,7 @@ public final class BackgroundTask implements ValueProvider {
                   ((SpatializerController)service.workerHolder.getValue()).reset();
                }
 
-               CoroutineBuilders.launch$default(service.scope, null, new BgSyncCoroutine(service, target, applied, null), 3);
+               CoroutineBuilders.launch(service.scope, null, new BgSyncCoroutine(service, target, applied, null), 3);
             }
          } finally {
             completion.complete(unit);
@@ -108,7 +108,7 @@ public final class BackgroundTask implements ValueProvider {
          return Unit.INSTANCE;
       }
       case 5:
-         UiHelpers.parseValueInput((InputField)this.dataB, (Function1)this.dataA, (MutableValue)this.dataC);
+         UiHelpers.parseValueInput((ItemMode)this.dataB, (Function1)this.dataA, (MutableValue)this.dataC);
          return Unit.INSTANCE;
       case 6: {
          Endpoint skill = (Endpoint)this.dataB;
@@ -125,11 +125,11 @@ public final class BackgroundTask implements ValueProvider {
          StringDecoders.decode(new byte[]{}, new byte[]{});
          Endpoint skill = (Endpoint)this.dataC;
          boolean active = false;
-         if(((MutableStateHolder)controller.bandTypeSetting.holder).getValue() == BandType.ACTIVE) {
+         if(((StateHolder5)controller.bandTypeSetting.holder).getValue() == BandType.ACTIVE) {
             active = true;
          }
 
-         CoroutineBuilders.launch$default(ScopeProvider.scopeFor(controller), CoroutineDispatchers.IO, new ShareSkillContinuation(context, skill, active, null), 2);
+         CoroutineBuilders.launch(ScopeProvider.scopeFor(controller), Dispatchers.IO, new ShareSkillContinuation(context, skill, active, null), 2);
          return Unit.INSTANCE;
       }
       }

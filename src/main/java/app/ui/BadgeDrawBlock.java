@@ -78,7 +78,7 @@ public final class BadgeDrawBlock implements Function1 {
         float badgeSize = scale * 86.0f;
         float height = Float.intBitsToFloat((int) (drawBehind.getCenter() & 4294967295L));
         float restY = 0.75f * badgeSize + (drawBehind.dpToPx(16) + height);
-        EasingCurve easing = MotionDefaults.STANDARD;
+        FloatEasing easing = MotionDefaults.STANDARD;
         float f = this.progress;
         float dropFraction = easing.transform(UiHelpers2.segmentProgress(f, 0.0f, 0.22f));
         float liftFraction = UiHelpers2.segmentProgress(f, 0.58f, 0.9f);

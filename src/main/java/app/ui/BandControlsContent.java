@@ -61,21 +61,21 @@ public final class BandControlsContent implements TripleFunction {
 		this.highlight = highlight;
 	}
 
-	public void render(ContentScope scope, Composer composer) {
+	public void render(ComposeScope4 scope, Composer composer) {
 		BaseModifier modifier = BaseModifier.INSTANCE;
 		ChainedElement outerModifier = androidx.compose.foundation.layout.I.Oo(modifier);
 		float outerSpacing = 10;
-		SpacedArrangement outerArrangement = Spacing3.spacedBy(outerSpacing);
+		CombinedSource outerArrangement = Shapes.spacedBy(outerSpacing);
 		StringDecoders.decode(new byte[]{},
 				new byte[]{});
-		HorizontalBias2 startAlignment = ChatHelper.horizontalStart;
+		HorizontalBias2 startAlignment = ChatHelper.ALIGN_START;
 		ColumnMeasurePolicy outerPolicy = Memo.remember(outerArrangement, startAlignment, composer, 6);
 		StringDecoders.decode(new byte[]{}, new byte[]{});
 		int outerKey = LayoutSupport.currentKeyHash(composer);
 		Renderable outerLocals = composer.getCurrentCompositionLocalMap();
 		ChainedElement outerMaterialized = Preconditions.materializeModifier(composer, outerModifier);
 		UiNodeCompanion.INSTANCE.getClass();
-		ComposeFunction4 outerFactory = ComposeNodeApplier.nodeFactory();
+		NodeFactory outerFactory = ComposeNodeApplier.nodeFactory();
 		StringDecoders.decode(new byte[]{},
 				new byte[]{});
 		composer.startReusableNode();
@@ -93,8 +93,8 @@ public final class BandControlsContent implements TripleFunction {
 
 		// First header row
 		ChainedElement headerModifier = androidx.compose.foundation.layout.I.Oo(modifier);
-		SpreadArrangement headerArrangement = Spacing3.spreadArrangement();
-		VerticalBias centerAlignment = ChatHelper.verticalCenter;
+		CombinedSource headerArrangement = Shapes.spreadArrangement();
+		VerticalBias centerAlignment = ChatHelper.CENTER_VERTICALLY;
 		StringDecoders.decode(new byte[]{},
 				new byte[]{});
 		RowMeasurePolicy headerPolicy = RememberCache.rememberState(headerArrangement, centerAlignment, composer, 54);
@@ -103,7 +103,7 @@ public final class BandControlsContent implements TripleFunction {
 		int headerKey = LayoutSupport.currentKeyHash(composer);
 		Renderable headerLocals = composer.getCurrentCompositionLocalMap();
 		ChainedElement headerMaterialized = Preconditions.materializeModifier(composer, headerModifier);
-		ComposeFunction4 headerFactory = ComposeNodeApplier.nodeFactory();
+		NodeFactory headerFactory = ComposeNodeApplier.nodeFactory();
 		StringDecoders.decode(new byte[]{}, new byte[]{});
 		composer.startReusableNode();
 		if (composer.getInserting()) {
@@ -122,13 +122,13 @@ public final class BandControlsContent implements TripleFunction {
 		}
 		LayoutWeightElement titleWeight = new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
 		StringDecoders.decode(new byte[]{}, new byte[]{});
-		DefaultValues startArrangement = Spacing3.start;
+		DefaultValues startArrangement = Shapes.start;
 		RowMeasurePolicy titlePolicy = RememberCache.rememberState(startArrangement, centerAlignment, composer, 48);
 		StringDecoders.decode(new byte[]{}, new byte[]{});
 		int titleKey = LayoutSupport.currentKeyHash(composer);
 		Renderable titleLocals = composer.getCurrentCompositionLocalMap();
 		ChainedElement titleMaterialized = Preconditions.materializeModifier(composer, titleWeight);
-		ComposeFunction4 titleFactory = ComposeNodeApplier.nodeFactory();
+		NodeFactory titleFactory = ComposeNodeApplier.nodeFactory();
 		StringDecoders.decode(new byte[]{},
 				new byte[]{});
 		composer.startReusableNode();
@@ -143,7 +143,7 @@ public final class BandControlsContent implements TripleFunction {
 		}
 		ComposeUpdater.update(composer, ComposeNodeApplier.setModifier(), titleMaterialized);
 		StringDecoders.decode(new byte[]{}, new byte[]{});
-		VectorIcon titleIcon = PrimaryIcons.get();
+		ParagraphStyleKey titleIcon = PrimaryIcons.get();
 		long titleIconTint = ComposeScopeProvider.iconTint(composer);
 		ChainedElement titleIconModifier = androidx.compose.foundation.layout.I.ooo(modifier, 14);
 		IconRenderer.render(titleIcon, null, titleIconModifier, titleIconTint, composer, 432, 0);
@@ -191,7 +191,7 @@ public final class BandControlsContent implements TripleFunction {
 
 		// Second header row
 		ChainedElement secondHeaderModifier = androidx.compose.foundation.layout.I.Oo(modifier);
-		SpreadArrangement secondHeaderArrangement = Spacing3.spreadArrangement();
+		CombinedSource secondHeaderArrangement = Shapes.spreadArrangement();
 		StringDecoders.decode(new byte[]{}, new byte[]{});
 		RowMeasurePolicy secondHeaderPolicy = RememberCache.rememberState(secondHeaderArrangement, centerAlignment, composer, 54);
 		StringDecoders.decode(new byte[]{},
@@ -199,7 +199,7 @@ public final class BandControlsContent implements TripleFunction {
 		int secondHeaderKey = LayoutSupport.currentKeyHash(composer);
 		Renderable secondHeaderLocals = composer.getCurrentCompositionLocalMap();
 		ChainedElement secondHeaderMaterialized = Preconditions.materializeModifier(composer, secondHeaderModifier);
-		ComposeFunction4 secondHeaderFactory = ComposeNodeApplier.nodeFactory();
+		NodeFactory secondHeaderFactory = ComposeNodeApplier.nodeFactory();
 		StringDecoders.decode(new byte[]{},
 				new byte[]{});
 		composer.startReusableNode();
@@ -220,13 +220,13 @@ public final class BandControlsContent implements TripleFunction {
 		LayoutWeightElement secondTitleWeight = new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
 		StringDecoders.decode(new byte[]{},
 				new byte[]{});
-		TopArrangement topArrangement = Spacing3.top;
+		CombinedSource topArrangement = Shapes.top;
 		ColumnMeasurePolicy secondTitleColumnPolicy = Memo.remember(topArrangement, startAlignment, composer, 0);
 		StringDecoders.decode(new byte[]{}, new byte[]{});
 		int secondTitleColumnKey = LayoutSupport.currentKeyHash(composer);
 		Renderable secondTitleColumnLocals = composer.getCurrentCompositionLocalMap();
 		ChainedElement secondTitleColumnMaterialized = Preconditions.materializeModifier(composer, secondTitleWeight);
-		ComposeFunction4 secondTitleColumnFactory = ComposeNodeApplier.nodeFactory();
+		NodeFactory secondTitleColumnFactory = ComposeNodeApplier.nodeFactory();
 		StringDecoders.decode(new byte[]{},
 				new byte[]{});
 		composer.startReusableNode();
@@ -249,7 +249,7 @@ public final class BandControlsContent implements TripleFunction {
 		int secondTitleKey = LayoutSupport.currentKeyHash(composer);
 		Renderable secondTitleLocals = composer.getCurrentCompositionLocalMap();
 		ChainedElement secondTitleMaterialized = Preconditions.materializeModifier(composer, modifier);
-		ComposeFunction4 secondTitleFactory = ComposeNodeApplier.nodeFactory();
+		NodeFactory secondTitleFactory = ComposeNodeApplier.nodeFactory();
 		StringDecoders.decode(new byte[]{},
 				new byte[]{});
 		composer.startReusableNode();
@@ -264,7 +264,7 @@ public final class BandControlsContent implements TripleFunction {
 		}
 		ComposeUpdater.update(composer, ComposeNodeApplier.setModifier(), secondTitleMaterialized);
 		StringDecoders.decode(new byte[]{}, new byte[]{});
-		VectorIcon secondIcon = SecondaryIcons.get();
+		ParagraphStyleKey secondIcon = SecondaryIcons.get();
 		long secondIconTint = ComposeScopeProvider.accentTint(composer);
 		ChainedElement secondIconModifier = androidx.compose.foundation.layout.I.ooo(modifier, 15);
 		IconRenderer.render(secondIcon, null, secondIconModifier, secondIconTint, composer, 432, 0);
@@ -364,7 +364,7 @@ public final class BandControlsContent implements TripleFunction {
 		ChainedElement panelModifier = androidx.compose.foundation.layout.o.ooO(
 				Backgrounds.tinted(panelBase, panelColor, panelShape, false, composer, 6, 4), outerSpacing);
 		float panelSpacing = 6;
-		SpacedArrangement panelArrangement = Spacing3.spacedBy(panelSpacing);
+		CombinedSource panelArrangement = Shapes.spacedBy(panelSpacing);
 		StringDecoders.decode(new byte[]{},
 				new byte[]{});
 		ColumnMeasurePolicy panelPolicy = Memo.remember(panelArrangement, startAlignment, composer, 6);
@@ -374,7 +374,7 @@ public final class BandControlsContent implements TripleFunction {
 		Renderable panelLocals = composer.getCurrentCompositionLocalMap();
 		ChainedElement panelMaterialized = Preconditions.materializeModifier(composer, panelModifier);
 		UiNodeCompanion.INSTANCE.getClass();
-		ComposeFunction4 panelFactory = ComposeNodeApplier.nodeFactory();
+		NodeFactory panelFactory = ComposeNodeApplier.nodeFactory();
 		StringDecoders.decode(new byte[]{},
 				new byte[]{});
 		composer.startReusableNode();
@@ -390,14 +390,14 @@ public final class BandControlsContent implements TripleFunction {
 		ComposeUpdater.update(composer, ComposeNodeApplier.setModifier(), panelMaterialized);
 		StringDecoders.decode(new byte[]{}, new byte[]{});
 		ChainedElement panelRowModifier = androidx.compose.foundation.layout.I.Oo(modifier);
-		SpreadArrangement panelRowArrangement = Spacing3.spreadArrangement();
+		CombinedSource panelRowArrangement = Shapes.spreadArrangement();
 		StringDecoders.decode(new byte[]{}, new byte[]{});
 		RowMeasurePolicy panelRowPolicy = RememberCache.rememberState(panelRowArrangement, centerAlignment, composer, 54);
 		StringDecoders.decode(new byte[]{}, new byte[]{});
 		int panelRowKey = LayoutSupport.currentKeyHash(composer);
 		Renderable panelRowLocals = composer.getCurrentCompositionLocalMap();
 		ChainedElement panelRowMaterialized = Preconditions.materializeModifier(composer, panelRowModifier);
-		ComposeFunction4 panelRowFactory = ComposeNodeApplier.nodeFactory();
+		NodeFactory panelRowFactory = ComposeNodeApplier.nodeFactory();
 		StringDecoders.decode(new byte[]{},
 				new byte[]{});
 		composer.startReusableNode();
@@ -417,13 +417,13 @@ public final class BandControlsContent implements TripleFunction {
 		}
 		LayoutWeightElement panelWeight = new LayoutWeightElement(1.0F, true);
 		StringDecoders.decode(new byte[]{}, new byte[]{});
-		ColumnMeasurePolicy panelTextPolicy = Memo.remember(Spacing3.top, startAlignment, composer, 0);
+		ColumnMeasurePolicy panelTextPolicy = Memo.remember(Shapes.top, startAlignment, composer, 0);
 		StringDecoders.decode(new byte[]{},
 				new byte[]{});
 		int panelTextKey = LayoutSupport.currentKeyHash(composer);
 		Renderable panelTextLocals = composer.getCurrentCompositionLocalMap();
 		ChainedElement panelTextMaterialized = Preconditions.materializeModifier(composer, panelWeight);
-		ComposeFunction4 panelTextFactory = ComposeNodeApplier.nodeFactory();
+		NodeFactory panelTextFactory = ComposeNodeApplier.nodeFactory();
 		StringDecoders.decode(new byte[]{}, new byte[]{});
 		composer.startReusableNode();
 		if (composer.getInserting()) {
@@ -438,7 +438,7 @@ public final class BandControlsContent implements TripleFunction {
 		ComposeUpdater.update(composer, ComposeNodeApplier.setModifier(), panelTextMaterialized);
 		StringDecoders.decode(new byte[]{}, new byte[]{});
 		float smallGap = 4;
-		SpacedArrangement labelArrangement = Spacing3.spacedBy(smallGap);
+		CombinedSource labelArrangement = Shapes.spacedBy(smallGap);
 		StringDecoders.decode(new byte[]{},
 				new byte[]{});
 		ColumnMeasurePolicy labelPolicy = Memo.remember(labelArrangement, startAlignment, composer, 6);
@@ -447,7 +447,7 @@ public final class BandControlsContent implements TripleFunction {
 		int labelKey = LayoutSupport.currentKeyHash(composer);
 		Renderable labelLocals = composer.getCurrentCompositionLocalMap();
 		ChainedElement labelMaterialized = Preconditions.materializeModifier(composer, modifier);
-		ComposeFunction4 labelFactory = ComposeNodeApplier.nodeFactory();
+		NodeFactory labelFactory = ComposeNodeApplier.nodeFactory();
 		StringDecoders.decode(new byte[]{},
 				new byte[]{});
 		composer.startReusableNode();
@@ -556,7 +556,7 @@ public final class BandControlsContent implements TripleFunction {
 		if (showResponse) {
 			ChainedElement barsModifier = ScrollSupport.horizontalScroll(androidx.compose.foundation.layout.I.Oo(modifier),
 					ScrollSupport.rememberScroll(composer));
-			SpacedArrangement barsArrangement = Spacing3.spacedBy(smallGap);
+			CombinedSource barsArrangement = Shapes.spacedBy(smallGap);
 			StringDecoders.decode(new byte[]{}, new byte[]{});
 			RowMeasurePolicy barsPolicy = RememberCache.rememberState(barsArrangement, centerAlignment, composer, 54);
 			StringDecoders.decode(new byte[]{},
@@ -564,7 +564,7 @@ public final class BandControlsContent implements TripleFunction {
 			int barsKey = LayoutSupport.currentKeyHash(composer);
 			Renderable barsLocals = composer.getCurrentCompositionLocalMap();
 			ChainedElement barsMaterialized = Preconditions.materializeModifier(composer, barsModifier);
-			ComposeFunction4 barsFactory = ComposeNodeApplier.nodeFactory();
+			NodeFactory barsFactory = ComposeNodeApplier.nodeFactory();
 			StringDecoders.decode(new byte[]{},
 					new byte[]{});
 			composer.startReusableNode();
@@ -634,7 +634,7 @@ public final class BandControlsContent implements TripleFunction {
 		switch (variant) {
 			case 0:
 				{
-					ContentScope scope = (ContentScope) first;
+					ComposeScope4 scope = (ComposeScope4) first;
 					Composer composer = (Composer) second;
 					((Number) third).intValue();
 					render(scope, composer);
@@ -686,7 +686,7 @@ public final class BandControlsContent implements TripleFunction {
 								new byte[]{})
 								: StringDecoders.decode(new byte[]{},
 								new byte[]{});
-						VectorIcon headerIcon = LayoutSupport.headerIcon();
+						ParagraphStyleKey headerIcon = LayoutSupport.headerIcon();
 						boolean activeNow = currentState.active;
 						boolean enabled = activeNow && option;
 						composer.startReplaceGroup(-1746271574);
@@ -720,8 +720,8 @@ public final class BandControlsContent implements TripleFunction {
 							visible = true;
 						}
 						composer.end(false);
-						EnterEffect enter = Transitions.fadeIn(null, 3).plus(Transitions.expand(null, 15));
-						ExitEffect exit = Transitions.fadeOut(null, 3).plus(Transitions.shrink(null, 15));
+						Spring enter = Easing2.fadeIn(null, 3).plus(Easing2.expand(null, 15));
+						Tween exit = Easing2.fadeOut(null, 3).plus(Easing2.shrink(null, 15));
 						boolean modeValue = this.modeFlag;
 						boolean highlightValue = this.highlight;
 						androidx.compose.animation.O.O(receiver, visible, null, enter, exit, null,

@@ -1,4 +1,5 @@
 package app.ui;
 
-public class BaseSpec {
+/** A spec with a fixed duration (tweens, keyframes, snaps) that repeatable specs can loop. */
+public interface BaseSpec extends TransformerSpec, MotionSpec {
 }

@@ -34,10 +34,10 @@ public final class BgSyncCoroutine extends ArityLambda implements TwoArgFunction
         ComposeSupport.throwIfError($result);
         SessionMode enginePrev = ((SessionState) ((StateHolder5) service.engineState.flow).getValue()).mode;
         SessionMode engineNew;
-        if (service.destroyed || !service.canDriveEngine()) {
+        if (service.destroyed || !service.isSpatialActive()) {
             return Unit.INSTANCE;
         }
-        final EngineLockState wakeLock = service.engineLock;
+        final EngineLockState wakeLock = service.spatialGate;
         final SpatialTarget input = $token;
         final boolean silent = $silent;
         String reason = silent ? null : StringDecoders.decode(new byte[]{},
@@ -56,15 +56,15 @@ public final class BgSyncCoroutine extends ArityLambda implements TwoArgFunction
         }
         if ($silent) {
             service.engine.setRunning(true);
-            service.getPixelPipeline().resume();
+            service.getDapController().resume();
         } else {
-            service.lastStopTime = SystemClock.elapsedRealtime();
-            service.applyEqToEngine(true);
-            service.reevaluateSilence();
+            service.lastSpatialStopTime = SystemClock.elapsedRealtime();
+            service.applyDapToEngine(true);
+            service.ensureEngineRunning();
         }
         engineNew = ((SessionState) ((StateHolder5) service.engineState.flow).getValue()).mode;
         if (enginePrev != engineNew) {
-            service.updateForegroundNotification();
+            service.updateNotification();
         }
         return Unit.INSTANCE;
     }

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.Unit;
@@ -51,7 +53,7 @@ public final class BgSyncCoroutine2 extends SuspendLambda implements TwoArgFunct
             }
             SpatializerController.sdkGate.getClass();
             if (!DefaultValues.isDoNotDisturbOn(bgSyncService) && ((Boolean) bgSyncService.engineEnabled.getValue()).booleanValue()) {
-                bgSyncService.scheduleEngineUpdate(true);
+                bgSyncService.scheduleSpatialSync(true);
             }
             this.label = 2;
             if (CoreFunctions.delay(450L, this) == gh1) {
@@ -60,7 +62,7 @@ public final class BgSyncCoroutine2 extends SuspendLambda implements TwoArgFunct
         }
         SpatializerController.sdkGate.getClass();
         if (!DefaultValues.isDoNotDisturbOn(bgSyncService) && ((Boolean) bgSyncService.engineEnabled.getValue()).booleanValue()) {
-            bgSyncService.scheduleEngineUpdate(true);
+            bgSyncService.scheduleSpatialSync(true);
         }
         return Unit.INSTANCE;
     }

@@ -34,17 +34,17 @@ public final class BgSyncCoroutine3 extends ArityLambda implements TwoArgFunctio
         ComposeSupport.throwIfError(result);
         BgSyncService service = this.service;
         // Only acts when this request is still the latest one and the engine is enabled
-        if (!service.isReleased && this.generation == service.configGeneration.get() && (Boolean)service.engineEnabled.getValue()) {
-            if (!this.force && !service.isBlockedByState() && !service.isEngineSuspended()) {
+        if (!service.destroyed && this.generation == service.engineGeneration.get() && (Boolean)service.engineEnabled.getValue()) {
+            if (!this.force && !service.isSpatialBusy() && !service.isDapExclusive()) {
                 service.stopEngine();
                 return Unit.INSTANCE;
             }
 
-            service.reevaluateSilence();
-            service.getReverbController().apply(service.reverbConfig);
-            service.applyEqToEngine(this.eqImmediate);
-            service.setLoudnessSettings(service.loudnessSettings);
-            service.updateEffectSettings(service.effectSettings);
+            service.ensureEngineRunning();
+            service.getReverbManager().apply(service.reverbConfig);
+            service.applyDapToEngine(this.eqImmediate);
+            service.updateColorOsConfig(service.colorOsConfig);
+            service.updateVivoConfig(service.vivoConfig);
         }
 
         return Unit.INSTANCE;

@@ -1,7 +1,7 @@
 package app.ui;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import app.ui.l50;
+import kotlin.Unit;
 import com.zaldenex.app.service.BgSyncService;
 
 public final class BgSyncCoroutine4 extends ArityLambda implements TwoArgFunction {
@@ -26,7 +26,7 @@ public final class BgSyncCoroutine4 extends ArityLambda implements TwoArgFunctio
     public final Object apply2(Object obj1, Object arg2) {
         ContextProvider scope = (ContextProvider) obj1;
         ResultSink completion = (ResultSink) arg2;
-        ((BgSyncCoroutine4) create(completion, scope)).invokeSuspend(l50.o);
+        ((BgSyncCoroutine4) create(completion, scope)).invokeSuspend(Unit.INSTANCE);
         return CoroutineSingletons.COROUTINE_SUSPENDED;
     }
 

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
@@ -50,7 +52,7 @@ public final class BgSyncJob extends SuspendLambda implements Function2 {
             } else if (i == 0) {
                 ComposeSupport.throwIfError(result);
                 coroutineScope = (CoroutineScope) this.scope;
-                Tracker eventChannel = service.engineChannel;
+                Tracker eventChannel = service.spatialUpdates;
                 channelIterator = new ChannelIterator(eventChannel);
             } else {
                 throw new IllegalStateException(StringDecoders.decode(new byte[]{}, new byte[]{}));
@@ -68,7 +70,7 @@ public final class BgSyncJob extends SuspendLambda implements Function2 {
             SpatialTarget target = (SpatialTarget) channelIterator.next();
             CompletableAwaiter awaiter = new CompletableAwaiter();
             BackgroundTask task = new BackgroundTask(service, target, coroutineScope, awaiter);
-            DspQueue instantDeliveryQueue = service.dspQueue;
+            DspQueue instantDeliveryQueue = service.engineQueue;
             instantDeliveryQueue.enqueue(task);
             this.scope = coroutineScope;
             this.cursor = channelIterator;

@@ -45,7 +45,7 @@ public final class BgSyncLoop extends ArityLambda implements TwoArgFunction {
         } else {
             ComposeSupport.throwIfError(obj);
             sb = (ContextProvider) this.scope4;
-            long elapsedRealtime = SystemClock.elapsedRealtime() - service.autoSwitchGuard.startTime;
+            long elapsedRealtime = SystemClock.elapsedRealtime() - service.interruptionGuard.startedAt;
             long j = 5000L - elapsedRealtime;
             if (j < 0L) {
                 j = 0L;
@@ -59,9 +59,9 @@ public final class BgSyncLoop extends ArityLambda implements TwoArgFunction {
             }
         }
         // Re-evaluate every 500 ms while the scope is active and the guard stays on.
-        while (CoroutineBuilders.isActive(sb) && service.autoSwitchGuard.active) {
-            BgSyncService.reevaluateEngine(service, null, 3);
-            if (!service.autoSwitchGuard.active) {
+        while (CoroutineBuilders.isActive(sb) && service.interruptionGuard.active) {
+            BgSyncService.reevaluateInterruption(service, null, 3);
+            if (!service.interruptionGuard.active) {
                 break;
             }
             this.scope4 = sb;

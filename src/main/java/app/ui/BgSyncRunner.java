@@ -38,7 +38,7 @@ public final class BgSyncRunner extends ArityLambda implements TwoArgFunction {
         }
         ComposeSupport.throwIfError(obj);
         BgSyncService bgSyncService = this.service;
-        ModeState modeState = bgSyncService.getPixelPipeline().modeState;
+        ModeState modeState = bgSyncService.getDapController().modeState;
         ServiceTask flowCollector = new ServiceTask(bgSyncService, 0);
         this.label = 1;
         ((StateHolder5) modeState.flow).collect(flowCollector, this);

@@ -37,7 +37,7 @@ public final class BgSyncStartContinuation extends ArityLambda implements TwoArg
         }
         ComposeSupport.throwIfError(result);
         BgSyncService svc = this.$service;
-        ModeState routeFlow = svc.getReverbController().outputRouteFlow;
+        ModeState routeFlow = svc.getReverbManager().outputRouteFlow;
         RouteCollector collectorProvider = new RouteCollector(svc, 4);
         this.label = 1;
         // Collecting never completes normally, so the coroutine stays suspended.

@@ -1,4 +1,5 @@
 package app.ui;
 
-public class BiasSpec {
+/** How a pager settles after a fling. */
+public interface BiasSpec {
 }

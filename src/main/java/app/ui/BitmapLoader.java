@@ -38,7 +38,7 @@ public final class BitmapLoader {
     }
     
     public final Object loadUri(final Uri uri, final LoadUriContinuation loadUriContinuation) {
-        final Object result = CoroutineBuilders.withContext(DispatcherPool.background, new ImageCacheLoader(this, uri, null), loadUriContinuation);
+        final Object result = CoroutineBuilders.withContext(Dispatchers.IO, new ImageCacheLoader(this, uri, null), loadUriContinuation);
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
@@ -46,7 +46,7 @@ public final class BitmapLoader {
     }
     
     public final Object refresh(final LoadTask loadTask) {
-        final Object result = CoroutineBuilders.withContext(DispatcherPool.background, new CacheWriteCoroutine(this, null), loadTask);
+        final Object result = CoroutineBuilders.withContext(Dispatchers.IO, new CacheWriteCoroutine(this, null), loadTask);
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }

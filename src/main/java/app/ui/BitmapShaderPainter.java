@@ -66,7 +66,7 @@ public final class BitmapShaderPainter implements Function1 {
             float baseAlpha = revealState.getFlags() > 0 ? 0.0f : this.$baseAlpha;
             boolean revealed = revealState.getFlags() > 0;
             AppLabel tintState = this.$tintState;
-            boolean tinted = tintState != null && ((Boolean) tintState.enabled).booleanValue();
+            boolean tinted = tintState != null && ((Boolean) tintState.first).booleanValue();
             BlurredBitmap wallpaperBrush = this.$wallpaperBrush;
             wallpaperBrush.getClass();
             Preconditions.checkNotNull(canvas, StringDecoders.decode(new byte[]{}, new byte[]{}));

@@ -1,7 +1,7 @@
 package app.ui;
 
 import app.ui.Nq;
-import app.ui.l50;
+import kotlin.Unit;
 
 public final class BooleanFlagSetter implements Nq {
     public FlagTarget target;
@@ -14,6 +14,6 @@ public final class BooleanFlagSetter implements Nq {
             target.enabled = enabled;
         }
 
-        return l50.o;
+        return Unit.INSTANCE;
     }
 }

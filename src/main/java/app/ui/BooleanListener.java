@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+
 public final class BooleanListener implements Nq {
     public final boolean $enabled;
     public final boolean $alreadyShown;
@@ -24,6 +26,6 @@ public final class BooleanListener implements Nq {
             }
             ((Nq) this.$contentState.getValue()).ll(AdspSpatialConfig.copy$default((AdspSpatialConfig) this.$configState.getValue(), checked, 0, 0, 0, 0, 0, 0, 0, 0, null, 8190));
         }
-        return l50.o;
+        return Unit.INSTANCE;
     }
 }

@@ -2,12 +2,12 @@ package app.ui;
 
 import app.ui.Qu;
 
-public final class BoundaryScanner extends GroupOperation {
+public final class BoundaryScanner extends BufferOp {
    public static final BoundaryScanner INSTANCE = new BoundaryScanner(0, 2, 1);
 
    // Moves the writer to the target group and stores how many nodes were passed on the way.
    @Override
-   public final void apply(ArgList args, NodeApplier applier, Builder builder, DrawPaint paint) {
+   public final void execute(ArgList args, NodeApplier applier, Builder builder, DrawPaint paint) {
       Qu nodeCount = (Qu)args.get(0);
       int target = builder.findIndex((SourcePosition)args.get(1));
       boolean ahead;

@@ -56,7 +56,7 @@ public final class BoundedScrollLayout extends DelegatingBase implements LayoutM
                 minHeight = height;
             }
         }
-        return ConstraintMath.pack(minWidth, maxWidth, minHeight, maxHeight);
+        return Constraints.pack(minWidth, maxWidth, minHeight, maxHeight);
     }
 
     @Override // app.ui.LayoutModifier
@@ -70,9 +70,9 @@ public final class BoundedScrollLayout extends DelegatingBase implements LayoutM
         // Unless reverseLayout is set, the given size is clamped to the range's width before
         // conversion. The result is always clamped to the range's height.
         if (!this.reverseLayout) {
-            i = ConstraintMath.constrainWidth(i, resolveScrollRange);
+            i = Constraints.constrainWidth(i, resolveScrollRange);
         }
-        return ConstraintMath.constrainHeight(alignmentLinesOwner.convertIndexA(i), resolveScrollRange);
+        return Constraints.constrainHeight(alignmentLinesOwner.convertIndexA(i), resolveScrollRange);
     }
 
     @Override // app.ui.LayoutModifier
@@ -84,9 +84,9 @@ public final class BoundedScrollLayout extends DelegatingBase implements LayoutM
         // This mirrors maxIndexForOffset with the axes swapped: the input is clamped to the height
         // first and the result to the width.
         if (!this.reverseLayout) {
-            i = ConstraintMath.constrainHeight(i, resolveScrollRange);
+            i = Constraints.constrainHeight(i, resolveScrollRange);
         }
-        return ConstraintMath.constrainWidth(alignmentLinesOwner.convertIndexC(i), resolveScrollRange);
+        return Constraints.constrainWidth(alignmentLinesOwner.convertIndexC(i), resolveScrollRange);
     }
 
     @Override // app.ui.LayoutModifier
@@ -96,9 +96,9 @@ public final class BoundedScrollLayout extends DelegatingBase implements LayoutM
             return Constraints.Oo(resolveScrollRange);
         }
         if (!this.reverseLayout) {
-            i = ConstraintMath.constrainWidth(i, resolveScrollRange);
+            i = Constraints.constrainWidth(i, resolveScrollRange);
         }
-        return ConstraintMath.constrainHeight(alignmentLinesOwner.convertIndexB(i), resolveScrollRange);
+        return Constraints.constrainHeight(alignmentLinesOwner.convertIndexB(i), resolveScrollRange);
     }
 
     @Override // app.ui.LayoutModifier
@@ -111,7 +111,7 @@ public final class BoundedScrollLayout extends DelegatingBase implements LayoutM
         long resolveScrollRange = resolveScrollRange(scope);
         // A reversed layout clamps the incoming constraints into the range as a whole.
         if (this.reverseLayout) {
-            limits = ConstraintMath.constrain(constraints, resolveScrollRange);
+            limits = Constraints.constrain(constraints, resolveScrollRange);
         } else {
             // Each bound comes from its target when that target is set. When the target is NaN,
             // the incoming bound is kept but moved no further than the opposite resolved bound.
@@ -145,7 +145,7 @@ public final class BoundedScrollLayout extends DelegatingBase implements LayoutM
             } else {
                 maxHeight = Constraints.Oo(resolveScrollRange);
             }
-            limits = ConstraintMath.pack(minWidth, maxWidth, minHeight, maxHeight);
+            limits = Constraints.pack(minWidth, maxWidth, minHeight, maxHeight);
         }
         IntPair chunk = measurable.readChunk(limits);
         return scope.create(chunk.first, chunk.second, LayoutDefaults.EMPTY, new LayoutCallback(chunk, 11));
@@ -158,8 +158,8 @@ public final class BoundedScrollLayout extends DelegatingBase implements LayoutM
             return Constraints.OO(resolveScrollRange);
         }
         if (!this.reverseLayout) {
-            i = ConstraintMath.constrainHeight(i, resolveScrollRange);
+            i = Constraints.constrainHeight(i, resolveScrollRange);
         }
-        return ConstraintMath.constrainWidth(alignmentLinesOwner.convertIndexD(i), resolveScrollRange);
+        return Constraints.constrainWidth(alignmentLinesOwner.convertIndexD(i), resolveScrollRange);
     }
 }

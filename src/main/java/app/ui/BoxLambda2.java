@@ -34,7 +34,7 @@ public final class BoxLambda2 extends LambdaBase implements TwoArgFunction {
                         Renderable applier = composer.getCurrentCompositionLocalMap();
                         final ChainedElement modifierMaterialize2 = Preconditions.materialize(composer, modifierMaterialize);
                         ComposeNodeApplier.constructor.getClass();
-                        EmptyContext material = Defaults8.primary;
+                        DefaultLocal material = Defaults8.primary;
                         composer.startNode();
                         if (composer.inserting) {
                             composer.createNode(material);

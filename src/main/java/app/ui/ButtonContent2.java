@@ -1,9 +1,8 @@
 package app.ui;
 
-import kotlin.jvm.internal.FunctionBase;
 import kotlin.Unit;
 
-public final class ButtonContent2 extends FunctionBase implements TwoArgFunction {
+public final class ButtonContent2 extends LambdaBase implements TwoArgFunction {
     public final boolean enabled;
     public final boolean isSecondary;
     public final Interaction interaction;

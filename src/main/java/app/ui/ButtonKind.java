@@ -1,4 +1,7 @@
 package app.ui;
 
-public class ButtonKind {
+/** The two looks of a text field: filled or outlined. */
+public enum ButtonKind {
+    Filled,
+    Outlined
 }

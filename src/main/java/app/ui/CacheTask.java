@@ -60,7 +60,7 @@ public final class CacheTask implements ValueProvider4 {
                 for (Object item : value) {
                     Object entry;
                     Object current = entry = item;
-                    if (!CommonUtils.areEqual(((FieldEntry) entry).uriString, ((FieldEntry) argument).uriString)) {
+                    if (!CommonUtils.areEqual(((ChatAttachment) entry).uriString, ((ChatAttachment) argument).uriString)) {
                         list.add(current);
                     }
                 }

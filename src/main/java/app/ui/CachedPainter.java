@@ -66,8 +66,8 @@ public final class CachedPainter implements ShapeSpec {
         }
 
         AppLabel segmentsData = computeSegments(size, layoutDirection, density);
-        float[] segments = (float[]) segmentsData.segments;
-        boolean useRounded = (Boolean) segmentsData.needsPath;
+        float[] segments = (float[]) segmentsData.first;
+        boolean useRounded = (Boolean) segmentsData.second;
         ComposeSupport painter;
         if (useRounded) {
             Path2 path = PathFactory.createPathHolder();

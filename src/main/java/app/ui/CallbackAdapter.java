@@ -1,7 +1,7 @@
 package app.ui;
 
 import app.ui.Nq;
-import app.ui.l50;
+import kotlin.Unit;
 
 public final class CallbackAdapter extends BaseCall implements Nq {
    public CallbackAdapter(int arity, int flags, Class owner, Object receiver, String name, String signature) {
@@ -12,6 +12,6 @@ public final class CallbackAdapter extends BaseCall implements Nq {
    public final Object invoke(Object argument) {
       ListEntry entry = (ListEntry)argument;
       ((SortedEntryList)this.value).add(entry);
-      return l50.o;
+      return Unit.INSTANCE;
    }
 }

@@ -2,7 +2,7 @@ package app.ui;
 
 import kotlin.jvm.functions.Function1;
 
-public final class CancelHandlerWrapper implements AnimationState {
+public final class CancelHandlerWrapper {
     public final int kind;
     public final Object handle;
 
@@ -14,6 +14,15 @@ public final class CancelHandlerWrapper implements AnimationState {
     public CancelHandlerWrapper(Function1 function) {
         this.kind = 0;
         this.handle = (LambdaBase) function;
+    }
+
+    /** Runs the handler: the user's function gets the cause, a disposable is disposed. */
+    public final void invoke(Throwable cause) {
+        if (this.kind == 0) {
+            ((Function1) this.handle).invoke(cause);
+        } else {
+            ((Disposable2) this.handle).dispose();
+        }
     }
 
     @Override

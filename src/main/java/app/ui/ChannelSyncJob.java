@@ -39,7 +39,7 @@ public final class ChannelSyncJob extends ArityLambda implements TwoArgFunction 
             throw new IllegalStateException(StringDecoders.decode(new byte[]{}, new byte[]{}));
         }
         ComposeSupport.throwIfError(obj);
-        AppSettings v = provider.eventLog;
+        SaveSlotStore v = provider.eventLog;
         this.label = 1;
         Object runSnapshot = BandSetFactory.runSnapshot(ServiceLocator.getService(v.context), new SyncRequest($hasUpdate, null), this);
         if (runSnapshot != suspended) {

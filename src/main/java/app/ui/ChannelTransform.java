@@ -1,11 +1,11 @@
 package app.ui;
 
-public final class ChannelTransform extends GroupOperation {
+public final class ChannelTransform extends BufferOp {
 
     public static final ChannelTransform instance = new ChannelTransform(0, 1, 1);
 
     @Override
-    public final void transform(ArgList args, NodeApplier applier, Builder table, DrawPaint slots) {
+    public final void execute(ArgList args, NodeApplier applier, Builder table, DrawPaint slots) {
         ComposeScope scope = (ComposeScope) args.get(0);
         slots.getClass();
     }

@@ -55,7 +55,7 @@ public final class ChannelWrapper extends AbstractCoroutine implements ReceiveCh
     }
 
     @Override
-    public final Object consume(ContinuationFrame frame) {
+    public final Object consume(OwnedNode frame) {
         Tracker tracker = this.delegate;
         return Tracker.consume(tracker, frame);
     }

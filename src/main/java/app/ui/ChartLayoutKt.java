@@ -52,7 +52,7 @@ public abstract class ChartLayoutKt {
                 composer.end(false);
                 ComposeScope scope = composer.endRestartGroup();
                 if (scope != null) {
-                    scope.updateBlock = new ContentUpdate(content, changed, 0);
+                    scope.block = new ContentUpdate(content, changed, 0);
                 }
                 return;
             }
@@ -62,7 +62,7 @@ public abstract class ChartLayoutKt {
             composer.skipToGroupEnd();
         }
         ComposeScope scope = composer.endRestartGroup();
-        if (scope != null) scope.updateBlock = new ContentUpdate(content, changed, 1);
+        if (scope != null) scope.block = new ContentUpdate(content, changed, 1);
     }
 
     public static final ItemRenderer chartLayout(final String text, Double number, Painter painter, String label, boolean animated, Composer composer, final int changed, int defaults) {
@@ -533,7 +533,7 @@ public abstract class ChartLayoutKt {
                 composer.end(false);
                 ComposeScope live2 = composer.endRestartGroup();
                 if (live2 != null) {
-                    live2.updateBlock = new DrawChartUpdate(text, padded6dp, number, itemSpacing, flag2, fontWeight3, columnAlignment, style, fontSize, painter, descriptor, changed, changed1, defaults, 0);
+                    live2.block = new DrawChartUpdate(text, padded6dp, number, itemSpacing, flag2, fontWeight3, columnAlignment, style, fontSize, painter, descriptor, changed, changed1, defaults, 0);
                 }
                 return;
             }
@@ -583,7 +583,7 @@ public abstract class ChartLayoutKt {
 
             CompositionKey layoutDirection = LocalProviders.layoutDirectionKey;
             StringDecoders.decode(new byte[]{}, new byte[]{});
-            LayoutDirection res = (LayoutDirection) composer.consume(layoutDirection);
+            LayoutDirection2 res = (LayoutDirection2) composer.consume(layoutDirection);
             UiModifier touchAreaHelper = androidx.compose.ui.graphics.o.O(padded6dp, 0.0F, 0.0F, 0.0F, null, false, 131071);
 
             composer.startReplaceableGroup(5004770);
@@ -676,7 +676,7 @@ public abstract class ChartLayoutKt {
 
         ComposeScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateBlock = new DrawChartUpdate(text, padded6dp, number, itemSpacing, flag2, fontWeight3, columnAlignment, style, fontSize, painter, descriptor, changed, changed1, defaults, 1);
+            endRestartGroup.block = new DrawChartUpdate(text, padded6dp, number, itemSpacing, flag2, fontWeight3, columnAlignment, style, fontSize, painter, descriptor, changed, changed1, defaults, 1);
         }
     }
 }

@@ -136,8 +136,8 @@ public final class ChartRenderer implements Nq {
         float lastLabelEnd = Float.NEGATIVE_INFINITY;
         
         for (AppLabel pair : x7.asList(new AppLabel[]{new AppLabel(Float.valueOf(30.0f), StringDecoders.decode(new byte[]{}, new byte[]{})), new AppLabel(Float.valueOf(60.0f), StringDecoders.decode(new byte[]{}, new byte[]{})), new AppLabel(Float.valueOf(125.0f), StringDecoders.decode(new byte[]{}, new byte[]{})), new AppLabel(Float.valueOf(250.0f), StringDecoders.decode(new byte[]{}, new byte[]{})), new AppLabel(Float.valueOf(500.0f), StringDecoders.decode(new byte[]{}, new byte[]{})), new AppLabel(Float.valueOf(1000.0f), StringDecoders.decode(new byte[]{}, new byte[]{})), new AppLabel(Float.valueOf(2000.0f), StringDecoders.decode(new byte[]{}, new byte[]{})), new AppLabel(Float.valueOf(4000.0f), StringDecoders.decode(new byte[]{}, new byte[]{})), new AppLabel(Float.valueOf(8000.0f), StringDecoders.decode(new byte[]{-81, 111}, new byte[]{})), new AppLabel(Float.valueOf(16000.0f), StringDecoders.decode(new byte[]{}, new byte[]{}))})) {
-            float freq = ((Number) pair.value).floatValue();
-            String lbl = (String) pair.label;
+            float freq = ((Number) pair.first).floatValue();
+            String lbl = (String) pair.second;
             float xPos = plotLeft + (((((float) Math.log10(freq)) - minLog) / (maxLog - minLog)) * graphWidth);
             float halfTextWidth = textPaint.measureText(lbl) / 2.0f;
             
@@ -173,11 +173,11 @@ public final class ChartRenderer implements Nq {
         long gradientEnd = ((long) Float.floatToRawIntBits(0.0f) << 32) | ((long) Float.floatToRawIntBits(mHeight - plotTop) & 0xffffffffL);
         ArrayList<Color3> gradientColors = new ArrayList<>(gradientStops.length);
         for (AppLabel stop : gradientStops) {
-            gradientColors.add(new Color3(((Color3) stop.label).value));
+            gradientColors.add(new Color3(((Color3) stop.second).value));
         }
         ArrayList<Float> gradientPositions = new ArrayList<>(gradientStops.length);
         for (AppLabel stop : gradientStops) {
-            gradientPositions.add(Float.valueOf(((Number) stop.value).floatValue()));
+            gradientPositions.add(Float.valueOf(((Number) stop.first).floatValue()));
         }
         DrawScope2 fillBrush = new DrawScope2(gradientColors, gradientPositions, gradientStart, gradientEnd);
 

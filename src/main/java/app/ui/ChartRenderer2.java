@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+
 import android.graphics.DashPathEffect;
 
 import java.util.Iterator;
@@ -40,8 +42,8 @@ public final class ChartRenderer2 implements Nq {
         Iterator iterator = x7._l_(db).iterator();
         while (iterator.hasNext()) {
             AppLabel label = (AppLabel) iterator.next();
-            float dB = ((Number) label.value).floatValue();
-            PackedSize size = (PackedSize) oD.o_((String) label.text, this.sizes);
+            float dB = ((Number) label.first).floatValue();
+            PackedSize size = (PackedSize) oD.o_((String) label.second, this.sizes);
             float labelX = chartLeft - ((int)(size.packed >> 32)) - scope.dpToPx(6);
             float y = BandSetFactory.interpolate(chartTop, chartHeight, dB) - ((int)(size.packed & 0xFFFFFFFFL)) * 0.5f;
             PropertyReader.drawText(scope, size, 0L, (long)Float.floatToRawIntBits(labelX) << 32 | (long)Float.floatToRawIntBits(y) & 0xFFFFFFFFL, 250);
@@ -60,7 +62,7 @@ public final class ChartRenderer2 implements Nq {
         Iterator freqIterator = x7._l_(freqLabels).iterator();
         while (freqIterator.hasNext()) {
             AppLabel freqLabel = (AppLabel) freqIterator.next();
-            float freq = ((Number) freqLabel.value).floatValue();
+            float freq = ((Number) freqLabel.first).floatValue();
             PackedSize freqSize = (PackedSize) oD.o_((String) freqLabel.text, this.sizes);
             long lineStart = (long)Float.floatToRawIntBits(BandSetFactory.interpolateFrom(chartLeft, chartWidth, freq)) << 32 | (long)Float.floatToRawIntBits(chartTop) & 0xFFFFFFFFL;
             long lineEnd = (long)Float.floatToRawIntBits(BandSetFactory.interpolateFrom(chartLeft, chartWidth, freq)) << 32 | (long)Float.floatToRawIntBits(chartBottom) & 0xFFFFFFFFL;
@@ -78,6 +80,6 @@ public final class ChartRenderer2 implements Nq {
         BandSetFactory.drawBand(snapshot, chartLeft, chartRight, scope, chartTop, chartHeight, chartWidth, snapshot.left, leftColor, false);
         BandSetFactory.drawBand(snapshot, chartLeft, chartRight, scope, chartTop, chartHeight, chartWidth, snapshot.right, rightColor, true);
 
-        return l50.o;
+        return Unit.INSTANCE;
     }
 }

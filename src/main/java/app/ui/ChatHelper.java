@@ -51,6 +51,9 @@ public final class ChatHelper implements LayoutSource, LayoutMetrics, ShapeSpec,
     public static final HorizontalBias START = new HorizontalBias(-1.0F);
     public static final HorizontalBias CENTER_HORIZONTALLY = new HorizontalBias(0.0F);
     public static final HorizontalBias END = new HorizontalBias(1.0F);
+    public static final HorizontalBias2 ALIGN_START = new HorizontalBias2(-1.0F);
+    public static final HorizontalBias2 ALIGN_CENTER_HORIZONTALLY = new HorizontalBias2(0.0F);
+    public static final HorizontalBias2 ALIGN_END = new HorizontalBias2(1.0F);
     public static final StateHolder STATE_HOLDER = new StateHolder();
     public static final ChatHelper INSTANCE_4 = new ChatHelper(4);
     public static final ChatHelper INSTANCE_5 = new ChatHelper(5);
@@ -640,7 +643,7 @@ public final class ChatHelper implements LayoutSource, LayoutMetrics, ShapeSpec,
             ComposeSupport.throwIfError(outcome);
         } else {
             ComposeSupport.throwIfError(outcome);
-            TaskDispatcher dispatcher = TaskDispatchers.BACKGROUND;
+            DispatcherBase dispatcher = Dispatchers.IO;
             SkillExtractionTask task = new SkillExtractionTask(instruction, input, aiSettings, label, creator, tags, null);
             state.stateFlags = 1;
             outcome = CoroutineBuilders.withContext(dispatcher, task, state);
@@ -717,7 +720,7 @@ public final class ChatHelper implements LayoutSource, LayoutMetrics, ShapeSpec,
                 preferenceValue = (PreferenceValue) valueBuilder.build();
             } else if (entryValue instanceof Set) {
                 MessageBuilder valueBuilder = PreferenceValue.newBuilder();
-                StringSetBuilder setBuilder = StringSet.newBuilder();
+                MessageBuilder setBuilder = StringSet.newBuilder();
                 Iterable strings = (Iterable) (Set) entryValue;
                 setBuilder.copyOnWrite();
                 StringSet.addAll((StringSet) setBuilder.instance, strings);
@@ -764,7 +767,7 @@ public final class ChatHelper implements LayoutSource, LayoutMetrics, ShapeSpec,
             ComposeSupport.throwIfError(outcome);
         } else {
             ComposeSupport.throwIfError(outcome);
-            TaskDispatcher dispatcher = TaskDispatchers.BACKGROUND;
+            DispatcherBase dispatcher = Dispatchers.IO;
             ModelsFetchCoroutine task = new ModelsFetchCoroutine(aiSettings, null);
             state.continuationFlags = 1;
             outcome = CoroutineBuilders.withContext(dispatcher, task, state);
@@ -804,7 +807,7 @@ public final class ChatHelper implements LayoutSource, LayoutMetrics, ShapeSpec,
             ComposeSupport.throwIfError(outcome);
         } else {
             ComposeSupport.throwIfError(outcome);
-            TaskDispatcher dispatcher = TaskDispatchers.BACKGROUND;
+            DispatcherBase dispatcher = Dispatchers.IO;
             ApiFetchCoroutine task = new ApiFetchCoroutine(aiSettings, sonicSkill, systemInstruction, history, userMessage, attachments, null);
             state.label = 1;
             outcome = CoroutineBuilders.withContext(dispatcher, task, state);

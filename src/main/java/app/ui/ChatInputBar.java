@@ -50,7 +50,7 @@ public final class ChatInputBar implements TwoArgFunction {
                 } else {
                     ChainedElement fullWidth = androidx.compose.foundation.layout.I.oO(NoOpModifier.INSTANCE, 1.0f);
                     StringDecoders.decode(new byte[]{}, new byte[]{});
-                    ColumnMeasurePolicy nativeSymbolMapConfigure = Memo.remember(Spacing3.ALIGN_CENTER, ChatHelper.TOP_BIAS, composer2, 0);
+                    ColumnMeasurePolicy nativeSymbolMapConfigure = Memo.remember(Shapes.ALIGN_CENTER, ChatHelper.ALIGN_START, composer2, 0);
                     StringDecoders.decode(new byte[]{}, new byte[]{});
                     int i3 = composer2.compoundKeyHash;
                     Renderable returnError = composer2.getCurrentCompositionLocalMap();
@@ -78,11 +78,11 @@ public final class ChatInputBar implements TwoArgFunction {
                     composer2.startReplaceGroup(1320069803);
                     MutableValue value = this.messages;
                     boolean empty = ((List) value.getValue()).isEmpty();
-                    BiasAlignment message = ChatHelper.CENTER_HORIZONTAL_BIAS;
+                    BiasAlignment message = ChatHelper.CENTER_VERTICALLY;
                     Object obj = Composables.EMPTY;
                     if (!empty) {
                         ChainedElement paddedRow = androidx.compose.foundation.layout.o.oOo(androidx.compose.foundation.layout.I.oO(NoOpModifier.INSTANCE, 1.0f), 12, 6);
-                        CornerSpec element = Spacing3.spacedBy(8);
+                        CornerSpec element = Shapes.spacedBy(8);
                         composer2.startReplaceGroup(5004770);
                         Object rememberedSetter = composer2.rememberedValue();
                         if (rememberedSetter == obj) {
@@ -96,7 +96,7 @@ public final class ChatInputBar implements TwoArgFunction {
                     MutableValue mutableValue = this.draftText;
                     ChainedElement rowModifier = androidx.compose.foundation.layout.o.Ooo(androidx.compose.foundation.layout.I.oO(NoOpModifier.INSTANCE, 1.0f), 8, 4, 12, 4);
                     StringDecoders.decode(new byte[]{}, new byte[]{});
-                    RowMeasurePolicy nativeSymbolMapConfigure2 = RememberCache.rememberState(Spacing3.SPRING_HIGH, message, composer2, 48);
+                    RowMeasurePolicy nativeSymbolMapConfigure2 = RememberCache.rememberState(Shapes.SPRING_HIGH, message, composer2, 48);
                     StringDecoders.decode(new byte[]{}, new byte[]{});
                     int i4 = composer2.compoundKeyHash;
                     Renderable returnError2 = composer2.getCurrentCompositionLocalMap();
@@ -171,7 +171,7 @@ public final class ChatInputBar implements TwoArgFunction {
                     }
                     composer2.end(false);
                     ChainedElement clickableModifier = androidx.compose.foundation.o.oO(backgroundModifier, canSend, null, null, (ValueProvider4) sendAction, 6);
-                    BoxAlignment center = ChatHelper.CENTER;
+                    LongOperation center = ChatHelper.CENTER;
                     StringDecoders.decode(new byte[]{}, new byte[]{});
                     IntrinsicMeasurePolicy nativeSymbolMapConfigure3 = BoxFactory.boxMeasurePolicy(center, false);
                     StringDecoders.decode(new byte[]{}, new byte[]{});

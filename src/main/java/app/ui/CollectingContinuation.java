@@ -9,7 +9,7 @@ import app.ui.Pq;
 import app.ui.Zp;
 import app.ui.fh;
 import app.ui.k00;
-import app.ui.l50;
+import kotlin.Unit;
 import app.ui.vg;
 
 /**
@@ -59,7 +59,7 @@ public final class CollectingContinuation extends k00 implements Pq {
     @Override
     public final Object Oo(Object receiver, Object completion) {
         fh scope = (fh) receiver;
-        return ((CollectingContinuation) Il((vg) completion, scope)).ooO(l50.o);
+        return ((CollectingContinuation) Il((vg) completion, scope)).ooO(Unit.INSTANCE);
     }
 
     @Override
@@ -80,6 +80,6 @@ public final class CollectingContinuation extends k00 implements Pq {
                 return coroutineSuspended;
             }
         }
-        return l50.o;
+        return Unit.INSTANCE;
     }
 }

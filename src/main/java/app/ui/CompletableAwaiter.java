@@ -21,7 +21,7 @@ public final class CompletableAwaiter extends Job2 implements DeferredResult {
                 throw CompletableAwaiter.<RuntimeException>sneakyThrow(((FailedState) obj).cause);
             }
         } while (startInternal(obj) < 0);
-        CancellableTask continuation = new AwaitContinuation(UiHelpers2.cacheLayerModifier(resultSink), this);
+        Trigger continuation = new AwaitContinuation(UiHelpers2.cacheLayerModifier(resultSink), this);
         continuation.initCancellability();
         JobHandle handle = CoroutineYield.invokeOnCompletion(this, false, new ResumeHandler(2, continuation), 3);
         continuation.invokeOnCancellation(new CancelHandlerWrapper(handle));

@@ -2,7 +2,7 @@ package app.ui;
 
 import app.ui.EF;
 import app.ui.Pq;
-import app.ui.l50;
+import kotlin.Unit;
 import app.ui.of;
 
 public final class ComposableCallLambda extends LambdaBase implements Pq {
@@ -11,10 +11,10 @@ public final class ComposableCallLambda extends LambdaBase implements Pq {
     public final int defaults;
 
     public ComposableCallLambda(int changed, int defaults, EF modifier) {
+        super(2);
         this.modifier = modifier;
         this.changed = changed;
         this.defaults = defaults;
-        super(2);
     }
 
     @Override
@@ -22,6 +22,6 @@ public final class ComposableCallLambda extends LambdaBase implements Pq {
         Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
         DefaultSurface.render(MutableState2.withFlags(this.changed | 1), this.defaults, composer, this.modifier);
-        return l50.o;
+        return Unit.INSTANCE;
     }
 }

@@ -190,9 +190,9 @@ public final class ComposableContent implements TwoArgFunction {
                 if ((flags5 & 3) != 2 || !$composer13.isSkipping()) {
                     NoOpModifier modifier = NoOpModifier.INSTANCE;
                     ChainedElement paddedModifier = androidx.compose.foundation.layout.o.oOo(androidx.compose.foundation.layout.I.lI(modifier, UiComponents.scaledRowHeight($composer13), 0.0f, 2), 10, 8);
-                    HorizontalAlign centerHorizontally = Alignment3.CENTER_HORIZONTAL_BIAS;
+                    Measurer centerHorizontally = Alignment3.CENTER_HORIZONTAL_BIAS;
                     StringDecoders.decode(new byte[]{}, new byte[]{});
-                    RowPolicy measurePolicy = RememberCache.rememberState(Spacing3.SPRING_HIGH, centerHorizontally, $composer13, 48);
+                    RowPolicy measurePolicy = RememberCache.rememberState(Shapes.SPRING_HIGH, centerHorizontally, $composer13, 48);
                     StringDecoders.decode(new byte[]{}, new byte[]{});
                     int compoundHash = $composer13.compoundHash;
                     NodeApplier applier = $composer13.getApplier();

@@ -16,7 +16,7 @@ public final class ComposableContent2 implements TripleFunction {
     public final Object invoke(Object first, Object second, Object third) {
         switch (kind) {
             case 0: {
-                ComposeScope2 scope = (ComposeScope2) first;
+                ComposeScope4 scope = (ComposeScope4) first;
                 Composer composer = (Composer) second;
                 int changed = ((Number) third).intValue();
                 Preconditions.requireNonNull(scope, StringDecoders.decode(new byte[]{}, new byte[]{}));
@@ -24,9 +24,9 @@ public final class ComposableContent2 implements TripleFunction {
                     composer.skipToGroupEnd();
                 } else {
                     ChainedElement modifier = androidx.compose.foundation.layout.o.ooO(NoOpModifier.INSTANCE, 18);
-                    CornerSpec corner = Spacing3.createDefaultCorner(12);
+                    CornerSpec corner = Shapes.createDefaultCorner(12);
                     StringDecoders.decode(new byte[]{}, new byte[]{});
-                    ColumnMeasurePolicy policy = Memo.remember(corner, ChatHelper.TOP_BIAS, composer, 6);
+                    ColumnMeasurePolicy policy = Memo.remember(corner, ChatHelper.ALIGN_START, composer, 6);
                     StringDecoders.decode(new byte[]{}, new byte[]{});
                     int compoundKeyHash = composer.compoundKeyHash;
                     Renderable applier = composer.getCurrentCompositionLocalMap();
@@ -48,7 +48,7 @@ public final class ComposableContent2 implements TripleFunction {
                     }
                     ComposeUpdater.set(composer, NodeKeys.SetModifier, materialized);
                     StringDecoders.decode(new byte[]{}, new byte[]{});
-                    ComposeScope2 scope2 = ComposeScope2.INSTANCE;
+                    ComposeScope4 scope2 = WeightModifier.INSTANCE;
                     Integer integer = 6;
                     ((ContentSlot) payload).invoke(scope2, composer, integer);
                     composer.end(true);
@@ -56,7 +56,7 @@ public final class ComposableContent2 implements TripleFunction {
                 return Unit.INSTANCE;
             }
             case 1: {
-                ComposeScope2 scope = (ComposeScope2) first;
+                ComposeScope4 scope = (ComposeScope4) first;
                 Composer composer = (Composer) second;
                 int changed = ((Number) third).intValue();
                 Preconditions.requireNonNull(scope, StringDecoders.decode(new byte[]{}, new byte[]{}));
@@ -64,9 +64,9 @@ public final class ComposableContent2 implements TripleFunction {
                     composer.skipToGroupEnd();
                 } else {
                     ChainedElement modifier = androidx.compose.foundation.layout.o.ooO(androidx.compose.foundation.layout.I.oO(NoOpModifier.INSTANCE, 1.0f), 14);
-                    CornerSpec corner = Spacing3.createDefaultCorner(10);
+                    CornerSpec corner = Shapes.createDefaultCorner(10);
                     StringDecoders.decode(new byte[]{}, new byte[]{});
-                    ColumnMeasurePolicy policy = Memo.remember(corner, ChatHelper.TOP_BIAS, composer, 6);
+                    ColumnMeasurePolicy policy = Memo.remember(corner, ChatHelper.ALIGN_START, composer, 6);
                     StringDecoders.decode(new byte[]{}, new byte[]{});
                     int compoundKeyHash = composer.compoundKeyHash;
                     Renderable applier = composer.getCurrentCompositionLocalMap();
@@ -88,7 +88,7 @@ public final class ComposableContent2 implements TripleFunction {
                     }
                     ComposeUpdater.set(composer, NodeKeys.SetModifier, materialized);
                     StringDecoders.decode(new byte[]{}, new byte[]{});
-                    ComposeScope2 scope2 = ComposeScope2.INSTANCE;
+                    ComposeScope4 scope2 = WeightModifier.INSTANCE;
                     Integer integer = 6;
                     ((ContentSlot) payload).invoke(scope2, composer, integer);
                     composer.end(true);
@@ -106,7 +106,7 @@ public final class ComposableContent2 implements TripleFunction {
                     for (String item : (List<String>) payload) {
                         ChainedElement modifier = androidx.compose.foundation.layout.o.oOo(AudioAttributesFactory.create(NoOpModifier.INSTANCE, ComposeScopeProvider.getOnError(composer), Dimens5.toDp(4), false, composer, 6, 4), 6, 2);
                         StringDecoders.decode(new byte[]{}, new byte[]{});
-                        IntrinsicMeasurePolicy policy = BoxFactory.create(ChatHelper.TOP_LEFT, false);
+                        IntrinsicMeasurePolicy policy = BoxFactory.create(ChatHelper.TOP_START, false);
                         StringDecoders.decode(new byte[]{}, new byte[]{});
                         int compoundKeyHash = composer.compoundKeyHash;
                         Renderable applier = composer.getCurrentCompositionLocalMap();

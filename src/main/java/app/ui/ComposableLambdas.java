@@ -1,4 +1,22 @@
 package app.ui;
 
-public class ComposableLambdas {
+/** ContentSlot lambdas, see {@link Composables#composableLambda}. */
+public final class ComposableLambdas {
+    /** Content of an icon surface: nothing of its own. */
+    public static final ContentSlot iconSurfaceContent = new ContentSlot(-1059389839, ApplierBlock.DEFAULT_CONTENT, false);
+
+    private ComposableLambdas() {
+    }
+
+    public static ContentSlot composableLambda(int key, Object block, Composer composer) {
+        return Composables.composableLambda(key, block, composer);
+    }
+
+    public static ContentSlot rememberLambda(int key, Object block, Composer composer) {
+        return Composables.composableLambda(key, block, composer);
+    }
+
+    public static ContentSlot create(int key, Object block, Composer composer) {
+        return Composables.composableLambda(key, block, composer);
+    }
 }

@@ -24,7 +24,7 @@ public final class ComposableRowsContent implements TwoArgFunction {
 				} else {
 					ChainedElement modifierOf1 = androidx.compose.foundation.layout.o.oOo(NoOpModifier.INSTANCE, 6, 10);
 					HorizontalBias2 bias = Alignments.CENTER_VERTICAL_BIAS;
-					AlignmentModifier alignment = Spacing3.DIST_BETWEEN;
+					AlignmentModifier alignment = Shapes.DIST_BETWEEN;
 					StringDecoders.decode(new byte[] {}, new byte[] {});
 					ColumnMeasurePolicy measurePolicy = Memo.remember(alignment, bias, composer, 54);
 					StringDecoders.decode(new byte[] {}, new byte[] {});
@@ -73,7 +73,7 @@ public final class ComposableRowsContent implements TwoArgFunction {
 				} else {
 					ChainedElement modifierOf1 = androidx.compose.foundation.layout.o.oOo(NoOpModifier.INSTANCE, 8, 12);
 					HorizontalBias2 bias = Alignments.CENTER_VERTICAL_BIAS;
-					AlignmentModifier alignment = Spacing3.DIST_BETWEEN;
+					AlignmentModifier alignment = Shapes.DIST_BETWEEN;
 					StringDecoders.decode(new byte[] {}, new byte[] {});
 					ColumnMeasurePolicy measurePolicy = Memo.remember(alignment, bias, composer2, 54);
 					StringDecoders.decode(new byte[] {}, new byte[] {});
@@ -119,7 +119,7 @@ public final class ComposableRowsContent implements TwoArgFunction {
 				} else {
 					ChainedElement modifierOf1 = androidx.compose.foundation.layout.o.oOo(NoOpModifier.INSTANCE, 4, 10);
 					HorizontalBias2 bias = Alignments.CENTER_VERTICAL_BIAS;
-					AlignmentModifier alignment = Spacing3.DIST_BETWEEN;
+					AlignmentModifier alignment = Shapes.DIST_BETWEEN;
 					StringDecoders.decode(new byte[] {}, new byte[] {});
 					ColumnMeasurePolicy measurePolicy = Memo.remember(alignment, bias, composer3, 54);
 					StringDecoders.decode(new byte[] {}, new byte[] {});

@@ -1,4 +1,166 @@
 package app.ui;
 
-public class Composables {
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+import android.graphics.Paint;
+
+import kotlin.coroutines.Continuation;
+
+/**
+ * Composable lambdas (a composable function object that the composition remembers, so that a
+ * lambda that captures new values recomposes where it is called) and the small statics merged
+ * with them.
+ */
+public final class Composables {
+    /** The marker that a composer's slot holds before anything was remembered in it. */
+    public static final EmptyMarker EMPTY = SharedHolder.sharedInstance;
+    public static final EmptyMarker empty = SharedHolder.sharedInstance;
+    public static final EmptyMarker sharedInstance = SharedHolder.sharedInstance;
+
+    /** The Bluetooth icon, built on first use. */
+    public static Paragraph cachedBluetoothIcon;
+
+    private Composables() {
+    }
+
+    /**
+     * The composable lambda with {@code key} at this point of the composition: remembered in a
+     * group of its own and given the latest {@code block}, so that callers keep one instance.
+     */
+    public static ContentSlot composableLambda(int key, Object block, Composer composer) {
+        composer.startReplaceGroup(key);
+        Object remembered = composer.rememberedValue();
+        ContentSlot lambda;
+        if (remembered == SharedHolder.sharedInstance) {
+            lambda = new ContentSlot(key, block, true);
+            composer.updateRememberedValue(lambda);
+        } else {
+            lambda = (ContentSlot) remembered;
+            lambda.update(block);
+        }
+        composer.end(false);
+        return lambda;
+    }
+
+    public static ContentSlot lambda(int key, Object block, Composer composer) {
+        return composableLambda(key, block, composer);
+    }
+
+    public static ContentSlot rememberLambda(int key, Object block, Composer composer) {
+        return composableLambda(key, block, composer);
+    }
+
+    public static ContentSlot rememberComposableLambda(int key, Object block, Composer composer) {
+        return composableLambda(key, block, composer);
+    }
+
+    public static ContentSlot O0(int key, Object block, Composer composer) {
+        return composableLambda(key, block, composer);
+    }
+
+    // ---- text ------------------------------------------------------------------------------
+
+    public static void text(String text, ChainedElement modifier, long color, long fontSize, FontWeight fontWeight, LabeledText style, long letterSpacing, ColumnAlignment alignment, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, Painter painter, Composer composer, int changed, int changed1, int defaults) {
+        ComposeFunctions.Text(text, modifier, color, fontSize, fontWeight, style, letterSpacing, alignment, lineHeight, overflow, softWrap, maxLines, minLines, painter, composer, changed, changed1, defaults);
+    }
+
+    // ---- results and coroutines ------------------------------------------------------------
+
+    public static void throwIfError(Object result) {
+        ComposeSupport.throwIfError(result);
+    }
+
+    public static Object createFailure(Throwable exception) {
+        return ComposeSupport.createFailure(exception);
+    }
+
+    /** Suspends the coroutine of {@code continuation} for {@code millis}. */
+    public static Object delay(long millis, Continuation continuation) {
+        return kotlinx.coroutines.DelayKt.delay(millis, continuation);
+    }
+
+    // ---- collections -----------------------------------------------------------------------
+
+    public static List singletonList(Object element) {
+        return Collections.singletonList(element);
+    }
+
+    public static List listOf(Object element) {
+        return Collections.singletonList(element);
+    }
+
+    public static List singleton(Object element) {
+        return Collections.singletonList(element);
+    }
+
+    /** A read-only copy of {@code list}. */
+    public static List toList(ArrayList list) {
+        switch (list.size()) {
+            case 0:
+                return Collections.emptyList();
+            case 1:
+                return Collections.singletonList(list.get(0));
+            default:
+                return Collections.unmodifiableList(new ArrayList(list));
+        }
+    }
+
+    // ---- values ----------------------------------------------------------------------------
+
+    public static String asStringOrNull(Object value) {
+        return value instanceof String ? (String) value : null;
+    }
+
+    /** A stored number as a float; {@code fallback} (or 1) when nothing usable is stored. */
+    public static float coalesce(Object value, Float fallback) {
+        if (value instanceof Number) {
+            return ((Number) value).floatValue();
+        }
+        if (value instanceof String) {
+            try {
+                return Float.parseFloat((String) value);
+            } catch (NumberFormatException e) {
+                // not a number: use the fallback
+            }
+        }
+        return fallback != null ? fallback : 1.0f;
+    }
+
+    public static void setLoading(MutableValue state, boolean loading) {
+        state.setValue(loading);
+    }
+
+    /** Two floats in one long: the first in the high half. */
+    public static long packFloats(float first, float second) {
+        return ((long) Float.floatToRawIntBits(first) << 32) | (Float.floatToRawIntBits(second) & 0xFFFFFFFFL);
+    }
+
+    /** A size in dp, packed as {@link #packFloats}. */
+    public static long dpSize(float width, float height) {
+        return packFloats(width, height);
+    }
+
+    public static String identityHash(Object value) {
+        return Integer.toHexString(System.identityHashCode(value));
+    }
+
+    public static String hexAddress(Object value) {
+        return identityHash(value);
+    }
+
+    // ---- paint -----------------------------------------------------------------------------
+
+    public static PaintWrapper newPaint() {
+        return new PaintWrapper(new Paint(Paint.ANTI_ALIAS_FLAG));
+    }
+
+    public static PaintWrapper createPaint() {
+        return newPaint();
+    }
+
+    public static PaintWrapper createEventQueue() {
+        return newPaint();
+    }
 }

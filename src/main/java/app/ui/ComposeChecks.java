@@ -1,4 +1,11 @@
 package app.ui;
 
-public class ComposeChecks {
+/** Checks that composables share. */
+public final class ComposeChecks {
+    private ComposeChecks() {
+    }
+
+    public static boolean sameKey(Object remembered, int key) {
+        return Preconditions.areEqual(remembered, key);
+    }
 }

@@ -43,7 +43,7 @@ public final class ComposeContentLambda implements TripleFunction {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (this.kind) {
             case 0: {
-                ContentColumnScope scope = (ContentColumnScope) obj;
+                ComposeScope4 scope = (ComposeScope4) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
                 RuntimeChecks.checkNotNullParameter(scope, StringDecoders.decode(new byte[]{}, new byte[]{}));
@@ -51,8 +51,8 @@ public final class ComposeContentLambda implements TripleFunction {
                     composer.skipToGroupEnd();
                 } else {
                     UiModifier rowModifier = PaddingKt.ooO(SizeKt.oO(BaseModifier.INSTANCE, 1.0f), 18);
-                    VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
-                    SpacedArrangement rowSpacing = Arrangements.spacedBy(12);
+                    VerticalBias centerVertically = Alignments.CENTER_VERTICALLY;
+                    CombinedSource rowSpacing = Shapes.spacedBy(12);
                     StringDecoders.decode(new byte[]{}, new byte[]{});
                     RowMeasurePolicy rowPolicy = Rows.rowMeasurePolicy(rowSpacing, centerVertically, composer, 54);
                     StringDecoders.decode(new byte[]{}, new byte[]{});
@@ -84,7 +84,7 @@ public final class ComposeContentLambda implements TripleFunction {
                         FailureChecks.failArgument("invalid weight; must be greater than zero");
                     }
                     LayoutWeightElement layoutWeightElement = new LayoutWeightElement(1.0f, true);
-                    SpacedArrangement columnSpacing = Arrangements.spacedBy(4);
+                    CombinedSource columnSpacing = Shapes.spacedBy(4);
                     StringDecoders.decode(new byte[]{}, new byte[]{});
                     ColumnMeasurePolicy columnPolicy = Columns.columnMeasurePolicy(columnSpacing, Alignments.START, composer, 6);
                     StringDecoders.decode(new byte[]{}, new byte[]{});
@@ -119,7 +119,7 @@ public final class ComposeContentLambda implements TripleFunction {
                 return Unit.INSTANCE;
             }
             case 1: {
-                ContentColumnScope scope = (ContentColumnScope) obj;
+                ComposeScope4 scope = (ComposeScope4) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
                 RuntimeChecks.checkNotNullParameter(scope, StringDecoders.decode(new byte[]{}, new byte[]{}));
@@ -127,8 +127,8 @@ public final class ComposeContentLambda implements TripleFunction {
                     composer.skipToGroupEnd();
                 } else {
                     UiModifier rowModifier = PaddingKt.oOo(SizeKt.oO(BaseModifier.INSTANCE, 1.0f), 16, 14);
-                    HorizontalArrangement spaceBetween = Arrangements.SPACE_BETWEEN;
-                    VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
+                    CombinedSource spaceBetween = Shapes.SPACE_BETWEEN;
+                    VerticalBias centerVertically = Alignments.CENTER_VERTICALLY;
                     StringDecoders.decode(new byte[]{}, new byte[]{});
                     RowMeasurePolicy rowPolicy = Rows.rowMeasurePolicy(spaceBetween, centerVertically, composer, 54);
                     StringDecoders.decode(new byte[]{}, new byte[]{});
@@ -159,7 +159,7 @@ public final class ComposeContentLambda implements TripleFunction {
                         FailureChecks.failArgument("invalid weight; must be greater than zero");
                     }
                     LayoutWeightElement layoutWeightElement = new LayoutWeightElement(1.0f, true);
-                    SpacedArrangement columnSpacing = Arrangements.spacedBy(2);
+                    CombinedSource columnSpacing = Shapes.spacedBy(2);
                     StringDecoders.decode(new byte[]{}, new byte[]{});
                     ColumnMeasurePolicy columnPolicy = Columns.columnMeasurePolicy(columnSpacing, Alignments.START, composer, 6);
                     StringDecoders.decode(new byte[]{}, new byte[]{});
@@ -217,7 +217,7 @@ public final class ComposeContentLambda implements TripleFunction {
                 return Unit.INSTANCE;
             }
             case 2: {
-                LabelScope scope = (LabelScope) obj;
+                ComposeScope4 scope = (ComposeScope4) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
                 RuntimeChecks.checkNotNullParameter(scope, StringDecoders.decode(new byte[]{}, new byte[]{}));
@@ -225,14 +225,14 @@ public final class ComposeContentLambda implements TripleFunction {
                     composer.skipToGroupEnd();
                 } else {
                     ReadableValue permissionState = (MutableValue) this.first;
-                    ShizukuPhase phase = ((ShizukuPermissionState) permissionState.getValue()).phase;
-                    ShizukuPhase pending = ShizukuPhase.PENDING;
+                    PermissionPhase phase = ((ShizukuPermissionState) permissionState.getValue()).phase;
+                    PermissionPhase pending = PermissionPhase.REQUESTING;
                     boolean chinese = this.chinese;
                     String label = phase == pending
                             ? chinese
                             ? StringDecoders.decode(new byte[]{}, new byte[]{})
                             : StringDecoders.decode(new byte[]{}, new byte[]{})
-                            : ((ShizukuPermissionState) permissionState.getValue()).phase == ShizukuPhase.GRANTED
+                            : ((ShizukuPermissionState) permissionState.getValue()).phase == PermissionPhase.GRANTED
                             ? chinese
                             ? StringDecoders.decode(new byte[]{}, new byte[]{})
                             : StringDecoders.decode(new byte[]{}, new byte[]{})
@@ -251,7 +251,7 @@ public final class ComposeContentLambda implements TripleFunction {
                 return Unit.INSTANCE;
             }
             default: {
-                DetailScope scope = (DetailScope) obj;
+                ComposeScope4 scope = (ComposeScope4) obj;
                 Composer composer = (Composer) obj2;
                 ((Number) obj3).intValue();
                 RuntimeChecks.checkNotNullParameter(scope, StringDecoders.decode(new byte[]{}, new byte[]{}));
@@ -259,7 +259,7 @@ public final class ComposeContentLambda implements TripleFunction {
                 float topPadding = 4;
                 UiModifier columnModifier = PaddingKt.OoO(modifier, 0.0f, topPadding, 0.0f, 0.0f, 13);
                 StringDecoders.decode(new byte[]{}, new byte[]{});
-                ColumnMeasurePolicy columnPolicy = Columns.columnMeasurePolicy(Arrangements.TOP, Alignments.START, composer, 0);
+                ColumnMeasurePolicy columnPolicy = Columns.columnMeasurePolicy(Shapes.TOP, Alignments.START, composer, 0);
                 StringDecoders.decode(new byte[]{}, new byte[]{});
                 int columnKeyHash = composer.compoundKeyHash;
                 Renderable columnLocals = composer.getCurrentCompositionLocalMap();

@@ -105,7 +105,7 @@ public final class ComposeDialogContent implements TwoArgFunction {
             }
             final ModifierElement rootModifier = androidx.compose.foundation.layout.o.ooO(LayoutUtils.withInsets(androidx.compose.foundation.o.l(androidx.compose.foundation.layout.I.oo(companion)
                     .then(element), ThemeColors.backgroundColor(composer)), new InsetsSpec(3, 7)), 28);
-            final BoxAlignment boxAlignment = Alignments.center;
+            final LongOperation boxAlignment = Alignments.center;
             StringDecoders.decode(new byte[]{}, new byte[]{});
             final LayoutPolicy boxPolicy = BoxLayouts.boxPolicy(boxAlignment, false);
             StringDecoders.decode(new byte[]{}, new byte[]{});
@@ -131,7 +131,7 @@ public final class ComposeDialogContent implements TwoArgFunction {
             // Inner column node.
             final ModifierElement columnModifier = androidx.compose.foundation.layout.I.Oo(androidx.compose.foundation.layout.I.OoO(companion, 0.0F, 460, 1));
             final HorizontalAlignment horizontalAlignment = Alignments.centerHorizontally;
-            final SpacedArrangement arrangement = Arrangements.spacedBy(24);
+            final CombinedSource arrangement = Shapes.spacedBy(24);
             StringDecoders.decode(new byte[]{}, new byte[]{});
             final ColumnPolicy columnPolicy = ColumnLayouts.columnPolicy(arrangement, horizontalAlignment, composer, 54);
             StringDecoders.decode(new byte[]{}, new byte[]{});
@@ -152,7 +152,7 @@ public final class ComposeDialogContent implements TwoArgFunction {
             }
             Updaters.set(composer, ComposeNodes.modifierSetter(), columnNodeModifier);
             StringDecoders.decode(new byte[]{}, new byte[]{});
-            final IconVector icon = AppIcons.dialogIcon();
+            final ParagraphStyleKey icon = AppIcons.dialogIcon();
             final long iconColor = ThemeColors.iconColor(composer);
             IconComposables.icon(icon, null, androidx.compose.foundation.layout.I.ooo(companion, 52), iconColor, composer, 432, 0);
             final Status primary = Status.PRIMARY;
@@ -165,7 +165,7 @@ public final class ComposeDialogContent implements TwoArgFunction {
                     : expanded
                     ? StringDecoders.decode(new byte[]{}, new byte[]{})
                     : StringDecoders.decode(new byte[]{}, new byte[]{});
-            final TextStyleSpec titleStyle = ((TypeScale) composer.consume(TypeScaleLocals.LOCAL)).titleStyle;
+            final Painter titleStyle = ((TypeScale) composer.consume(TypeScaleLocals.LOCAL)).titleStyle;
             final long titleColor = ThemeColors.titleColor(composer);
             final FontWeightValue strongWeight = FontWeightValue.STRONG;
             TextViews.text(title, null, titleColor, 0L, Helpers.titleWeight(), null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 196608, 0, 65498);
@@ -199,7 +199,7 @@ public final class ComposeDialogContent implements TwoArgFunction {
             composer.endReplaceGroup();
             ComposeSectionsKt.actionButtons(actionsEnabled, onTrailingAction, onExpandedAction, composer, 0);
             final boolean dismissEnabled = leadingContent == null;
-            final ComposableBlock content = ComposeKit.composableLambda(67840622, new ContentLambda(14, expanded), composer);
+            final TripleFunction content = ComposeKit.composableLambda(67840622, new ContentLambda(14, expanded), composer);
             ComposeKit.button(this.onDismiss, null, dismissEnabled, null, null, null, null, content, composer, 805306368, 506);
             composer.endNode();
             composer.endNode();

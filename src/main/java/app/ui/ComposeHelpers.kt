@@ -279,7 +279,7 @@ abstract class ComposeHelpers {
         )
         val horizontalAlignment = Alignments.horizontal
         StringDecoders.decode(byteArrayOf(), byteArrayOf())
-        val measurePolicy = ColumnPolicies.measurePolicy(Arrangements.vertical, horizontalAlignment, composer, 48)
+        val measurePolicy = ColumnPolicies.measurePolicy(Shapes.vertical, horizontalAlignment, composer, 48)
         StringDecoders.decode(byteArrayOf(), byteArrayOf())
         val keyHash = composer.compoundKeyHash
         val locals = composer.currentLocals()

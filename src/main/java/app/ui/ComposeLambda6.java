@@ -130,7 +130,7 @@ public final class ComposeLambda6 implements TwoArgFunction {
             else {
                Modifier modifier = androidx.compose.foundation.layout.o.oOo(ComposeLambda5.INSTANCE, 8, 4);
                HorizontalBias horizontalBias = Alignment3.CENTER_HORIZONTAL_BIAS;
-               Alignment1 arrangement = Spacing3.createDefaultCorner(4);
+               CombinedSource arrangement = Shapes.createDefaultCorner(4);
                StringDecoders.decode(new byte[]{}, new byte[]{});
                RowMeasurePolicy rememberState = RememberCache.rememberState(arrangement, horizontalBias, composer, 54);
                StringDecoders.decode(new byte[]{}, new byte[]{});

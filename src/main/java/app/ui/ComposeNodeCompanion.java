@@ -1,4 +1,9 @@
 package app.ui;
 
-public class ComposeNodeCompanion {
+/** The companion of layout nodes, see {@link ComposeNodeApplier}. */
+public final class ComposeNodeCompanion {
+    public static final ComposeNodeApplier INSTANCE = ComposeNodeApplier.INSTANCE;
+
+    private ComposeNodeCompanion() {
+    }
 }

@@ -1,4 +1,23 @@
 package app.ui;
 
-public class ComposeNodes {
+import kotlin.jvm.functions.Function2;
+
+/** Layout-node helpers that layout composables share. */
+public final class ComposeNodes {
+    private ComposeNodes() {
+    }
+
+    public static NodeFactory nodeFactory() {
+        return ComposeNodeApplier.constructor;
+    }
+
+    public static Function2 modifierSetter() {
+        return ComposeNodeApplier.setModifier;
+    }
+
+    /** Remembers the new compound key hash of the current node and gives it to the node. */
+    public static void updateKeyHash(int keyHash, Composer composer, int value, Function2 block) {
+        composer.updateRememberedValue(keyHash);
+        composer.apply(value, block);
+    }
 }

@@ -1,4 +1,30 @@
 package app.ui;
 
-public class ComposeRemember {
+import kotlin.KotlinNothingValueException;
+
+/** Helpers that composables and their coroutines share. */
+public final class ComposeRemember {
+    private ComposeRemember() {
+    }
+
+    /**
+     * What a coroutine resumed after a call that never returns throws: the failure it was resumed
+     * with, or the sign that nothing came back.
+     */
+    public static Throwable resumeError(Object result) {
+        if (result instanceof Failure) {
+            return ((Failure) result).exception;
+        }
+        kotlin.ResultKt.throwOnFailure(result);
+        return new KotlinNothingValueException();
+    }
+
+    /** The theme's primary colour, read in a group of its own. */
+    public static long groupColor(Composer composer, int key, Composer groupComposer, boolean isNode) {
+        return GroupHelpers.groupedPrimaryColor(composer, key, groupComposer, isNode);
+    }
+
+    public static int hashFloat(float value, int accumulated, int multiplier) {
+        return StringFormatter.hashFloat(value, accumulated, multiplier);
+    }
 }

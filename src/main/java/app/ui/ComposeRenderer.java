@@ -37,6 +37,7 @@ public final class ComposeRenderer extends ArityLambda implements TwoArgFunction
     }
 
     public ComposeRenderer(ValueProvider4 onDismissRequest, SlotContent confirmButton, UiModifier modifier, SlotContent dismissButton, SlotContent icon, SlotContent title, SlotContent text, OutlineShape shape, long containerColor, long iconContentColor, long titleContentColor, long textContentColor, float tonalElevation, DialogOptions properties, int changed, int defaults, int variant) {
+        super(2);
         this.variant = variant;
         this.onDismissRequest = onDismissRequest;
         this.confirmButton = confirmButton;
@@ -54,6 +55,5 @@ public final class ComposeRenderer extends ArityLambda implements TwoArgFunction
         this.properties = properties;
         this.changed = changed;
         this.defaults = defaults;
-        super(2);
     }
 }

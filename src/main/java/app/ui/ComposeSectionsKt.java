@@ -104,7 +104,7 @@ public abstract class ComposeSectionsKt {
         }
         ComposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new QuadArgRecompose(status, onPrimary, title, onComplete, i, 7);
+            scope.block = new QuadArgRecompose(status, onPrimary, title, onComplete, i, 7);
         }
     }
 
@@ -175,7 +175,7 @@ public abstract class ComposeSectionsKt {
             colors[0] = new Color3(onError);
             long onSecondary = ColorSchemeKt.getOnSecondary(composer);
             colors[1] = new Color3(onSecondary);
-            ChainedElement background = androidx.compose.foundation.o.o(clipped, DeviceCheck.createRange(Lists.asList(colors), 0.0f, 0.0f, 14));
+            ChainedElement background = androidx.compose.foundation.o.o(clipped, DefaultValues.createRange(Lists.asList(colors), 0.0f, 0.0f, 14));
             composer.startReplaceGroup(-1224400529);
             boolean semanticsChanged = composer.changed(reversed) | activeBits == 4 | composer.changed(animateFloat) | composer.changed(latestLongClick);
             Object semanticsSlot = composer.rememberedValue();
@@ -190,7 +190,7 @@ public abstract class ComposeSectionsKt {
         }
         ComposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new TripleArgRecompose(active, onClick, onLongClick, i, 2);
+            scope.block = new TripleArgRecompose(active, onClick, onLongClick, i, 2);
         }
     }
 
@@ -217,7 +217,7 @@ public abstract class ComposeSectionsKt {
             if (contentSlotHolder.action == null) {
                 ComposeScope scope = composer.endRestartGroup();
                 if (scope != null) {
-                    scope.updateBlock = new FlagArgRecompose(i, defaults, 0, enabled);
+                    scope.block = new FlagArgRecompose(i, defaults, 0, enabled);
                     return;
                 }
                 return;
@@ -243,7 +243,7 @@ public abstract class ComposeSectionsKt {
         }
         ComposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new FlagArgRecompose(i, defaults, 1, enabled);
+            scope.block = new FlagArgRecompose(i, defaults, 1, enabled);
         }
     }
 

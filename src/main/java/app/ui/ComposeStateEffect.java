@@ -1,7 +1,7 @@
 package app.ui;
 
 import app.ui.EL;
-import app.ui.l50;
+import kotlin.Unit;
 import app.ui.of;
 
 public final class ComposeStateEffect implements TwoArgFunction {
@@ -55,6 +55,6 @@ public final class ComposeStateEffect implements TwoArgFunction {
         } else {
             composer.skipToGroupEnd();
         }
-        return l50.o;
+        return Unit.INSTANCE;
     }
 }

@@ -1,4 +1,103 @@
 package app.ui;
 
-public class ComposeSupport {
+import android.graphics.RectF;
+
+import java.util.Arrays;
+
+/**
+ * Statics that composables and coroutines share: results of a call (a value, or a
+ * {@link Failure} that holds what it threw), null checks, and the composer's key hash and
+ * modifier materialising.
+ */
+public final class ComposeSupport {
+    /** Icons built on first use. */
+    public static ParagraphStyleKey defaultIcon;
+    public static ParagraphStyleKey lastIcon;
+
+    private ComposeSupport() {
+    }
+
+    // ---- results -------------------------------------------------------------------------
+
+    /** Throws what a failed result holds (the app's failure box or kotlin's); a successful result passes. */
+    public static void throwIfError(Object result) {
+        if (result instanceof Failure) {
+            throw sneaky(((Failure) result).exception);
+        }
+        kotlin.ResultKt.throwOnFailure(result);
+    }
+
+    public static void throwOnFailure(Object result) {
+        throwIfError(result);
+    }
+
+    /** The result of a call that threw {@code exception}. */
+    public static Object createFailure(Throwable exception) {
+        return new Failure(exception);
+    }
+
+    public static Object wrapError(Throwable exception) {
+        return createFailure(exception);
+    }
+
+    public static Object wrapFailure(Throwable exception) {
+        return createFailure(exception);
+    }
+
+    public static Object failure(Throwable exception) {
+        return createFailure(exception);
+    }
+
+    private static RuntimeException sneaky(Throwable exception) {
+        ComposeSupport.<RuntimeException>throwAs(exception);
+        return null;
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> void throwAs(Throwable exception) throws T {
+        throw (T) exception;
+    }
+
+    // ---- checks ----------------------------------------------------------------------------
+
+    public static void checkNotNullParameter(Object value, String name) {
+        Preconditions.checkNotNullParameter(value, name);
+    }
+
+    public static void checkNotNullExpressionValue(Object value, String expression) {
+        Preconditions.checkNotNullExpressionValue(value, expression);
+    }
+
+    public static boolean areEqual(Object first, int second) {
+        return Preconditions.areEqual(first, second);
+    }
+
+    public static boolean sameLong(long first, long second) {
+        return first == second;
+    }
+
+    // ---- composition -----------------------------------------------------------------------
+
+    public static int currentCompositeKeyHash(Composer composer) {
+        return composer.compoundKeyHash;
+    }
+
+    public static ChainedElement materializeModifier(Composer composer, ChainedElement modifier) {
+        return Preconditions.materialize(composer, modifier);
+    }
+
+    // ---- numbers and geometry ----------------------------------------------------------------
+
+    /** Index of {@code value} in the sorted {@code array}, or {@code -(insertion point) - 1}. */
+    public static int binarySearchLong(long[] array, long value) {
+        return Arrays.binarySearch(array, value);
+    }
+
+    public static long packFloats(float first, float second) {
+        return Composables.packFloats(first, second);
+    }
+
+    public static AudioSessionMetrics fromRectF(RectF rect) {
+        return new AudioSessionMetrics(rect.left, rect.top, rect.right, rect.bottom);
+    }
 }

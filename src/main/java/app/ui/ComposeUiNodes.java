@@ -1,4 +1,9 @@
 package app.ui;
 
-public class ComposeUiNodes {
+/** The companion of layout nodes, see {@link ComposeNodeApplier}. */
+public final class ComposeUiNodes {
+    public static final ComposeNodeApplier COMPANION = ComposeNodeApplier.INSTANCE;
+
+    private ComposeUiNodes() {
+    }
 }

@@ -1,4 +1,96 @@
 package app.ui;
 
-public class ComposeUpdater {
+import android.graphics.Bitmap;
+import android.graphics.BlendMode;
+import android.graphics.RenderEffect;
+import android.view.View;
+
+import com.zaldenex.app.R;
+
+import java.util.Objects;
+
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Updates the node of the current node group: a setter runs when the node is new or the value
+ * differs from the one it was last given (the composer remembers each value in a slot).
+ */
+public final class ComposeUpdater {
+    private ComposeUpdater() {
+    }
+
+    /** Gives {@code value} to the current node through {@code block} when it is new or changed. */
+    public static void set(Composer composer, Function2 block, Object value) {
+        if (composer.inserting || !Objects.equals(composer.rememberedValue(), value)) {
+            composer.updateRememberedValue(value);
+            composer.apply(value, block);
+        }
+    }
+
+    /** Like {@link #set}, but a new node doesn't hear the value (it was built with it). */
+    public static void update(Composer composer, Function2 block, Object value) {
+        boolean inserting = composer.inserting;
+        if (inserting || !Objects.equals(composer.rememberedValue(), value)) {
+            composer.updateRememberedValue(value);
+            if (!inserting) {
+                composer.apply(value, block);
+            }
+        }
+    }
+
+    public static void setModifier(Composer composer, Function2 block, Object modifier) {
+        set(composer, block, modifier);
+    }
+
+    public static void applyModifier(Composer composer, Function2 block, Object modifier) {
+        set(composer, block, modifier);
+    }
+
+    public static void updateModifier(Composer composer, Function2 block, Object modifier) {
+        set(composer, block, modifier);
+    }
+
+    public static void OOo(Composer composer, Function2 block, Object modifier) {
+        set(composer, block, modifier);
+    }
+
+    // ---- view tree owners ------------------------------------------------------------------
+
+    /** The view model store owner set on {@code view} or on one of its parents. */
+    public static Object getViewModelStoreOwner(View view) {
+        for (Object v = view; v instanceof View; v = ((View) v).getParent()) {
+            Object owner = ((View) v).getTag(R.id.view_tree_view_model_store_owner);
+            if (owner != null) {
+                return owner;
+            }
+        }
+        return null;
+    }
+
+    public static void setViewModelStoreOwner(View view, Object owner) {
+        view.setTag(R.id.view_tree_view_model_store_owner, owner);
+    }
+
+    // ---- render effects --------------------------------------------------------------------
+
+    /** {@code blurred} drawn over {@code source}. */
+    public static RenderEffect create(Bitmap source, Bitmap blurred) {
+        return RenderEffect.createBlendModeEffect(RenderEffect.createBitmapEffect(source), RenderEffect.createBitmapEffect(blurred), BlendMode.SRC_OVER);
+    }
+
+    /** The name of a tile mode, as a blur effect prints it. */
+    public static String edgeTreatmentName(int tileMode) {
+        switch (tileMode) {
+            case 0:
+                return "Clamp";
+            case 1:
+                return "Repeated";
+            case 2:
+                return "Mirror";
+            case 3:
+                return "Decal";
+            default:
+                return "Unknown";
+        }
+    }
 }

@@ -9,7 +9,6 @@ import java.util.WeakHashMap;
 import app.ui.Cc;
 import app.ui.Nq;
 import app.ui.of;
-import app.ui.v6;
 
 public class ComposeViewHelper extends ViewModelFactory implements DurationProvider, ClassFactory {
     public static ComposeViewHelper instance;
@@ -88,7 +87,7 @@ public class ComposeViewHelper extends ViewModelFactory implements DurationProvi
     }
 
     @Override
-    public v6 applyWithTime(long t, v6 valueFirst, v6 valueSecond, v6 current) {
+    public AnimationVector applyWithTime(long t, AnimationVector valueFirst, AnimationVector valueSecond, AnimationVector current) {
         if (t < 0L * 1_000_000L) {
             return valueFirst;
         }
@@ -96,7 +95,7 @@ public class ComposeViewHelper extends ViewModelFactory implements DurationProvi
     }
 
     @Override
-    public v6 applyResolved(long t, v6 valueFirst, v6 valueSecond, v6 current) {
+    public AnimationVector applyResolved(long t, AnimationVector valueFirst, AnimationVector valueSecond, AnimationVector current) {
         return current;
     }
 

@@ -1,4 +1,9 @@
 package app.ui;
 
-public class ComposerConstants {
+/** The marker that a composer's slot holds before anything was remembered in it. */
+public final class ComposerConstants {
+    public static final EmptyMarker EMPTY = SharedHolder.sharedInstance;
+
+    private ComposerConstants() {
+    }
 }

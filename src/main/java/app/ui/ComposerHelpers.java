@@ -1,4 +1,11 @@
 package app.ui;
 
-public class ComposerHelpers {
+/** Group helpers that composables share. */
+public final class ComposerHelpers {
+    private ComposerHelpers() {
+    }
+
+    public static Object restartReplaceGroup(int key, Composer composer, boolean isNode) {
+        return ComposerGroups.rememberedValueInGroup(key, composer, isNode);
+    }
 }

@@ -1,4 +1,98 @@
 package app.ui;
 
-public class CompositeKeyHash {
+/**
+ * The compound key hash of the current group (a layout node keeps it to restore its saved state),
+ * the colour-appearance constants of the theme's colour science, and hit-test distance packing.
+ */
+public final class CompositeKeyHash {
+    /** sRGB to CIE XYZ. */
+    public static final float[][] SRGB_TO_XYZ = {
+            {0.41233895f, 0.35762064f, 0.18051042f},
+            {0.2126f, 0.7152f, 0.0722f},
+            {0.01932141f, 0.11916382f, 0.95034478f}};
+    /** CIE XYZ to CAM16 RGB. */
+    public static final float[][] XYZ_TO_CAM16RGB = {
+            {0.401288f, 0.650173f, -0.051461f},
+            {-0.250268f, 1.204414f, 0.045854f},
+            {-0.002079f, 0.048952f, 0.953127f}};
+    public static final float[][] oo = XYZ_TO_CAM16RGB;
+    /** CAM16 RGB to CIE XYZ. */
+    public static final float[][] CAM16RGB_TO_XYZ = {
+            {1.8620678f, -1.0112547f, 0.14918678f},
+            {0.38752654f, 0.62144744f, -0.00897398f},
+            {-0.0158415f, -0.03412294f, 1.0499644f}};
+    /** The D65 white point in XYZ. */
+    public static final float[] Oo = {95.047f, 100.0f, 108.883f};
+
+    private CompositeKeyHash() {
+    }
+
+    // ---- key hash ---------------------------------------------------------------------------
+
+    public static int current(Composer composer) {
+        return composer.compoundKeyHash;
+    }
+
+    public static int currentCompositeKeyHash(Composer composer) {
+        return composer.compoundKeyHash;
+    }
+
+    public static int currentHash(Composer composer) {
+        return composer.compoundKeyHash;
+    }
+
+    public static int currentKeyHash(Composer composer) {
+        return composer.compoundKeyHash;
+    }
+
+    public static int currentCompoundKeyHash(Composer composer) {
+        return composer.compoundKeyHash;
+    }
+
+    public static int getHash(Composer composer) {
+        return composer.compoundKeyHash;
+    }
+
+    public static int getCompositeKeyHash(Composer composer) {
+        return composer.compoundKeyHash;
+    }
+
+    public static int I1(Composer composer) {
+        return composer.compoundKeyHash;
+    }
+
+    // ---- colour science ---------------------------------------------------------------------
+
+    /** An sRGB component (0..255) made linear, scaled to 0..100. */
+    public static float linearized(int component) {
+        float normalized = component / 255.0f;
+        if (normalized <= 0.040449936f) {
+            return normalized / 12.92f * 100.0f;
+        }
+        return (float) Math.pow((normalized + 0.055f) / 1.055f, 2.4f) * 100.0f;
+    }
+
+    /** The relative luminance Y of L* 50. */
+    public static double II_() {
+        double ft = (50.0 + 16.0) / 116.0;
+        double ft3 = ft * ft * ft;
+        double epsilon = 216.0 / 24389.0;
+        double kappa = 24389.0 / 27.0;
+        return 100.0 * (ft3 > epsilon ? ft3 : (116.0 * ft - 16.0) / kappa);
+    }
+
+    // ---- hit testing --------------------------------------------------------------------------
+
+    /** The distance of a packed hit-test result. */
+    public static float distanceOf(long packed) {
+        return Float.intBitsToFloat((int) (packed >> 32));
+    }
+
+    public static boolean isInLayer(long packed) {
+        return (packed & 1L) != 0L;
+    }
+
+    public static boolean isInExpandedBounds(long packed) {
+        return (packed & 2L) != 0L;
+    }
 }

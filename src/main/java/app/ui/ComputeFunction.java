@@ -125,9 +125,9 @@ public final class ComputeFunction extends FunctionReference implements TwoArgFu
                                 map.remove(StringDecoders.decode(new byte[]{}, new byte[]{}));
                                 StateHolder5 stateHolder52 = playbackController.cacheState;
                                 stateHolder52.getClass();
-                                stateHolder52.put(null, reverbConfig);
+                                stateHolder52.updateState(null, reverbConfig);
                                 stateHolder5.getClass();
-                                stateHolder5.put(null, postEqConfig);
+                                stateHolder5.updateState(null, postEqConfig);
                                 playbackController.applyOutputMode(reverbConfig);
                                 BgSyncService bgSyncService = playbackController.syncService;
                                 if (bgSyncService != null) {

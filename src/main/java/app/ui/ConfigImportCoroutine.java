@@ -161,7 +161,7 @@ public final class ConfigImportCoroutine extends ArityLambda implements TwoArgFu
                                 }
 
                                 // 调音流派配置
-                                TaskDispatcher dispatcher = Dispatchers.background;
+                                DispatcherBase dispatcher = Dispatchers.IO;
                                 KeyLookupCoroutine lookup = new KeyLookupCoroutine(owner, config, null);
                                 this.savedState = null;
                                 this.label = 2;

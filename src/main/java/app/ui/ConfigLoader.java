@@ -35,9 +35,9 @@ public final class ConfigLoader {
     }
 
     // Reads a set of strings stored under the key; a value of any other shape is reported and replaced by an empty set
-    public static final Set readStringSet(Preferences prefs, ConfigLoader loader, NamedKey key) {
+    public static final Set readStringSet(PropertySetter prefs, ConfigLoader loader, NamedKey key) {
         Object val = prefs.asMap().get(key);
-        PropertyRef[] descriptors = DescriptorHelpers.DESCRIPTORS;
+        AudioNode[] descriptors = DescriptorHelpers.DESCRIPTORS;
         Set empty = EmptySet.INSTANCE;
         Set strings;
         if (val == null) {
@@ -116,7 +116,7 @@ public final class ConfigLoader {
             ComposeSupport.throwIfError(result);
         } else {
             ComposeSupport.throwIfError(result);
-            PropertyRef descriptor = DescriptorHelpers.DESCRIPTORS[0];
+            AudioNode descriptor = DescriptorHelpers.DESCRIPTORS[0];
             Cache cached = (Cache) DescriptorHelpers.PARSER.parse(this.context, descriptor).store;
             continuation.flags = 1;
             result = CompositeKeyHash.awaitValue(cached.dataFlow, continuation);
@@ -124,7 +124,7 @@ public final class ConfigLoader {
                 return coroutineSingletonsCOROUTINE_SUSPENDED;
             }
         }
-        Preferences prefs = (Preferences) result;
+        PropertySetter prefs = (PropertySetter) result;
         Set graphicEqProfiles = readStringSet(prefs, this, GRAPHIC_EQ_KEYFRAME_PROFILES);
         Set parametricProfiles = readStringSet(prefs, this, PARAMETRIC_KEYFRAME_PROFILES);
         Set graphicEqDapBassProfiles = readStringSet(prefs, this, GRAPHIC_EQ_DAP_BASS_KEYFRAME_PROFILES);
@@ -278,7 +278,7 @@ public final class ConfigLoader {
                 ComposeSupport.throwIfError(prefs);
             } else {
                 ComposeSupport.throwIfError(prefs);
-                PropertyRef descriptor = DescriptorHelpers.DESCRIPTORS[0];
+                AudioNode descriptor = DescriptorHelpers.DESCRIPTORS[0];
                 Cache cached = (Cache) DescriptorHelpers.PARSER.parse(context, descriptor).store;
                 keyframes = cache;
                 continuation.cache = cache;
@@ -288,7 +288,7 @@ public final class ConfigLoader {
                     return coroutineSingletonsCOROUTINE_SUSPENDED;
                 }
             }
-            Preferences prefs2 = (Preferences) prefs;
+            PropertySetter prefs2 = (PropertySetter) prefs;
             new FxPresets(context);
             JSONObject presetJson = FxPresets.toJson(new FxPreset(null, 0.0F, 0.0F, keyframes.gKeyframes, keyframes.pKeyframes,
                     keyframes.gDapBassKeyframes, keyframes.pDapBassKeyframes, null, null, null, null, null,

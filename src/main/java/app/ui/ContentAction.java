@@ -3,7 +3,7 @@ package app.ui;
 import app.ui.BT;
 import app.ui.Nq;
 import app.ui.W9;
-import app.ui.l50;
+import kotlin.Unit;
 
 /**
  * Two actions sharing one class:
@@ -40,7 +40,7 @@ public final class ContentAction extends LambdaBase implements Nq {
                 long position = this.time;
                 BT info = new BT(handle, position, anchor, true);
                 receiver.set(key, info);
-                return l50.o;
+                return Unit.INSTANCE;
         }
     }
 }

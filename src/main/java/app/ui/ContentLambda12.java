@@ -46,7 +46,7 @@ public final class ContentLambda12 implements Function2 {
                 }
                 Updater.set(composer, NodeKeys.SET_MEASURE_POLICY, measurePolicy);
                 Updater.set(composer, NodeKeys.SET_LOCAL_MAP, localMap);
-                Setter setter = NodeKeys.SET_COMPOSITE_KEY_HASH;
+                ApplierBlock setter = NodeKeys.SET_COMPOSITE_KEY_HASH;
                 if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                     ComposeRemember.updateCompositeKeyHash(keyHash, composer, keyHash, setter);
                 }

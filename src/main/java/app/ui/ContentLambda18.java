@@ -4,7 +4,7 @@ import app.ui.DM;
 import app.ui.EF;
 import app.ui.Pq;
 import app.ui.aE;
-import app.ui.l50;
+import kotlin.Unit;
 import app.ui.of;
 import app.ui.pv;
 import app.ui.v00;
@@ -24,7 +24,7 @@ public final class ContentLambda18 extends LambdaBase implements Pq {
 
     @Override
     public final Object Oo(Object obj, Object obj2) {
-        l50 unit = l50.o;
+        Unit unit = Unit.INSTANCE;
         Content appName = this.appName;
         Content onNavigateHome = this.onNavigateHome;
         switch (this.iconWidth) {
@@ -50,7 +50,7 @@ public final class ContentLambda18 extends LambdaBase implements Pq {
                     }
                     v00.OOo(composer, NodeKeys.setPolicy, rememberBox);
                     v00.OOo(composer, NodeKeys.setLocals, applier);
-                    Setter hasReachedRequiredCodeLength = NodeKeys.setKeyHash;
+                    ApplierBlock hasReachedRequiredCodeLength = NodeKeys.setKeyHash;
                     if (composer.inserting || !pv.lIl(composer.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
                         ComposeRemember.updateKeyHash(compositeKeyHash, composer, compositeKeyHash, hasReachedRequiredCodeLength);
                     }

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+
 public final class ContentLambda2 implements TwoArgFunction {
     public final boolean $isDark;
     public final long $size;
@@ -17,6 +19,6 @@ public final class ContentLambda2 implements TwoArgFunction {
         } else {
             composer2.skipToGroupEnd();
         }
-        return l50.o;
+        return Unit.INSTANCE;
     }
 }

@@ -71,7 +71,7 @@ public final class ContentLambda3 implements TwoArgFunction {
                     } else {
                     StringDecoders.decode(new byte[]{}, new byte[]{});
                     NoOpModifier noOpModifier = NoOpModifier.INSTANCE;
-                    ColumnMeasurePolicy columnMeasurePolicyMeasurePolicy = Memo.remember(Spacing3.ALIGN_CENTER, NeverEqualPolicy.TOP_BIAS, composer7, 0);
+                    ColumnMeasurePolicy columnMeasurePolicyMeasurePolicy = Memo.remember(Shapes.ALIGN_CENTER, NeverEqualPolicy.TOP_BIAS, composer7, 0);
                     StringDecoders.decode(new byte[]{}, new byte[]{});
                     int keyHash = composer7.compoundKeyHash;
                     Renderable currentCompositionLocalMap = composer7.getCurrentCompositionLocalMap();
@@ -93,7 +93,7 @@ public final class ContentLambda3 implements TwoArgFunction {
                     }
                     ComposeUpdater.set(composer7, Defaults8.colorStart, modifierMaterializeModifier);
                     StringDecoders.decode(new byte[]{}, new byte[]{});
-                    content.invokeWithScope(ComposeScope2.INSTANCE, composer7, 6);
+                    content.invokeWithScope(WeightModifier.INSTANCE, composer7, 6);
                     composer7.end(true);
                 }
                 return unit;

@@ -14,7 +14,7 @@ public final class ContentLambda4 implements TripleFunction {
     }
 
     private final Object renderSnapshotLabel(Object scopeArg, Object composerArg, Object changedArg) {
-        RowContentScope scope = (RowContentScope) scopeArg;
+        ComposeScope4 scope = (ComposeScope4) scopeArg;
         Composer composer = (Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
         Preconditions.checkScope(scope, StringDecoders.decode(new byte[]{}, new byte[]{}));
@@ -36,7 +36,7 @@ public final class ContentLambda4 implements TripleFunction {
     }
 
     private final Object renderFlagLabel(Object scopeArg, Object composerArg, Object changedArg) {
-        RowContentScope scope = (RowContentScope) scopeArg;
+        ComposeScope4 scope = (ComposeScope4) scopeArg;
         Composer composer = (Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
         Preconditions.checkScope(scope, StringDecoders.decode(new byte[]{}, new byte[]{}));
@@ -63,19 +63,19 @@ public final class ContentLambda4 implements TripleFunction {
         switch (variant) {
             case 0:
                 {
-                    ContentScope contentScope = (ContentScope) scopeArg;
+                    ComposeScope4 contentScope = (ComposeScope4) scopeArg;
                     Composer composer = (Composer) composerArg;
                     int changed = ((Number) changedArg).intValue();
                     Preconditions.checkScope(contentScope, StringDecoders.decode(new byte[]{}, new byte[]{}));
                     if ((changed & 0x11) == 16 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        VerticalBias verticalBiasCenter = ChatHelper.CENTER_HORIZONTAL_BIAS;
+                        VerticalBias verticalBiasCenter = ChatHelper.CENTER_VERTICALLY;
                         NoOpModifier companion = NoOpModifier.INSTANCE;
                         ChainedElement rowModifier = androidx.compose.foundation.layout.o.oOO(
                                 androidx.compose.foundation.layout.I.oO(companion, 1.0F), 0.0F, 6, 1);
                         StringDecoders.decode(new byte[]{}, new byte[]{});
-                        RowLayoutPolicy rowMeasurePolicy = RememberCache.rememberState(Spacing3.SPRING_HIGH,
+                        RowLayoutPolicy rowMeasurePolicy = RememberCache.rememberState(Shapes.SPRING_HIGH,
                                 verticalBiasCenter, composer, 48);
                         StringDecoders.decode(new byte[]{}, new byte[]{});
                         int compoundKeyHash = composer.compoundKeyHash;
@@ -118,7 +118,7 @@ public final class ContentLambda4 implements TripleFunction {
                 }
             case 1:
                 {
-                    RowContentScope scope = (RowContentScope) scopeArg;
+                    ComposeScope4 scope = (ComposeScope4) scopeArg;
                     Composer composer = (Composer) composerArg;
                     int changed = ((Number) changedArg).intValue();
                     Preconditions.checkScope(scope, StringDecoders.decode(new byte[]{}, new byte[]{}));
@@ -153,7 +153,7 @@ public final class ContentLambda4 implements TripleFunction {
                 }
             case 2:
                 {
-                    RowContentScope scope = (RowContentScope) scopeArg;
+                    ComposeScope4 scope = (ComposeScope4) scopeArg;
                     Composer composer = (Composer) composerArg;
                     int changed = ((Number) changedArg).intValue();
                     Preconditions.checkScope(scope, StringDecoders.decode(new byte[]{}, new byte[]{}));
@@ -177,7 +177,7 @@ public final class ContentLambda4 implements TripleFunction {
                 }
             case 3:
                 {
-                    RowContentScope scope = (RowContentScope) scopeArg;
+                    ComposeScope4 scope = (ComposeScope4) scopeArg;
                     Composer composer = (Composer) composerArg;
                     int changed = ((Number) changedArg).intValue();
                     Preconditions.checkScope(scope, StringDecoders.decode(new byte[]{}, new byte[]{}));
@@ -203,7 +203,7 @@ public final class ContentLambda4 implements TripleFunction {
                 return renderFlagLabel(scopeArg, composerArg, changedArg);
             default:
                 {
-                    RowContentScope scope = (RowContentScope) scopeArg;
+                    ComposeScope4 scope = (ComposeScope4) scopeArg;
                     Composer composer = (Composer) composerArg;
                     int changed = ((Number) changedArg).intValue();
                     Preconditions.checkScope(scope, StringDecoders.decode(new byte[]{}, new byte[]{}));
@@ -225,7 +225,7 @@ public final class ContentLambda4 implements TripleFunction {
                                 null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
                         NoOpModifier companion = NoOpModifier.INSTANCE;
                         BandSetFactory.spacer(composer, androidx.compose.foundation.layout.I.Ooo(companion, 2));
-                        VectorIcon icon = ((Boolean) current.getValue()).booleanValue()
+                        ParagraphStyleKey icon = ((Boolean) current.getValue()).booleanValue()
                                 ? ExpandLessIcon.build()
                                 : ExpandMoreIcon.build();
                         long iconColor = ThemeColors.mutedColor(composer);

@@ -21,7 +21,7 @@ public final class ContentLambda6 implements TripleFunction {
 
     @Override
     public final Object invoke(Object obj, Object composer, Object obj3) {
-        ComposeScope2 composeContent = (ComposeScope2) obj;
+        ComposeScope4 composeContent = (ComposeScope4) obj;
         Composer composer2 = (Composer) composer;
         int intValue = ((Number) obj3).intValue();
 

@@ -33,7 +33,7 @@ public final class ContentLambda8 implements TwoArgFunction {
          Renderable applier = composer.getCurrentCompositionLocalMap();
          ChainedElement materialized = Preconditions.materialize(composer, paddedModifier);
          ComposeNodeApplier.Companion.getClass();
-         EmptyContext factory = Defaults8.primary;
+         DefaultLocal factory = Defaults8.primary;
          StringDecoders.decode(new byte[]{}, new byte[]{});
          composer.startReusableNode();
          if (composer.inserting) {
@@ -99,7 +99,7 @@ public final class ContentLambda8 implements TwoArgFunction {
             } else {
                Modifier modifier = Modifier.Companion;
                ChainedElement paddedModifier = androidx.compose.foundation.layout.o.ooO(modifier, 14);
-               SpacedArrangement columnArrangement = Arrangements.spacedBy(4);
+               CombinedSource columnArrangement = Shapes.spacedBy(4);
                StringDecoders.decode(new byte[]{}, new byte[]{});
                ColumnMeasurePolicy columnPolicy = ColumnFactory.measurePolicy(columnArrangement, ChatHelper.START, composer, 6);
                StringDecoders.decode(new byte[]{}, new byte[]{});
@@ -107,7 +107,7 @@ public final class ContentLambda8 implements TwoArgFunction {
                Renderable applier = composer.getCurrentCompositionLocalMap();
                ChainedElement materialized = Preconditions.materialize(composer, paddedModifier);
                ComposeNodeApplier.Companion.getClass();
-               EmptyContext factory = Defaults8.primary;
+               DefaultLocal factory = Defaults8.primary;
                StringDecoders.decode(new byte[]{}, new byte[]{});
                composer.startReusableNode();
                if (composer.inserting) {
@@ -128,8 +128,8 @@ public final class ContentLambda8 implements TwoArgFunction {
                ApplierBlock setModifier = Defaults8.colorStart;
                ComposeUpdater.set(composer, setModifier, materialized);
                StringDecoders.decode(new byte[]{}, new byte[]{});
-               VerticalAlignment rowAlignment = ChatHelper.CENTER_VERTICALLY;
-               SpacedArrangement rowArrangement = Arrangements.spacedBy(5);
+               VerticalBias rowAlignment = ChatHelper.CENTER_VERTICALLY;
+               CombinedSource rowArrangement = Shapes.spacedBy(5);
                StringDecoders.decode(new byte[]{}, new byte[]{});
                RowMeasurePolicy rowPolicy = RowFactory.measurePolicy(rowArrangement, rowAlignment, composer, 54);
                StringDecoders.decode(new byte[]{}, new byte[]{});

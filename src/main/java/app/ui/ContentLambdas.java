@@ -63,12 +63,12 @@ public final class ContentLambdas implements TripleFunction {
             composer.skipToGroupEnd();
         } else {
             // The QR scanner icon is built once and cached.
-            VectorIcon icon = QrIconCache.qrCodeScanner;
+            ParagraphStyleKey icon = QrIconCache.qrCodeScanner;
             if (icon == null) {
-                VectorIconBuilder builder = new VectorIconBuilder("Filled.QrCodeScanner", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                ImageVectorBuilder builder = new ImageVectorBuilder("Filled.QrCodeScanner", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                 int fillType = PathDefaults.DEFAULT_FILL_TYPE;
                 SolidBrush fill = new SolidBrush(ColorValue.BLACK);
-                VectorPathBuilder path = new VectorPathBuilder(23);
+                IconPathBuilder path = new IconPathBuilder(23);
                 path.moveTo(9.5F, 6.5F);
                 path.verticalLineToRelative(3.0F);
                 path.horizontalLineToRelative(-3.0F);
@@ -185,7 +185,7 @@ public final class ContentLambdas implements TripleFunction {
                 path.verticalLineTo(2.0F);
                 path.horizontalLineTo(2.0F);
                 path.close();
-                VectorIconBuilder.addPath(builder, (ArrayList) path.nodes, fill);
+                ImageVectorBuilder.addPath(builder, (ArrayList) path.nodes, fill);
                 icon = builder.build();
                 QrIconCache.qrCodeScanner = icon;
             }
@@ -257,7 +257,7 @@ public final class ContentLambdas implements TripleFunction {
     }
 
     private final Object badgeRow(Object receiver, Object composerArg, Object changedArg) {
-        ComposeScope2 scope = (ComposeScope2) receiver;
+        ComposeScope4 scope = (ComposeScope4) receiver;
         Composer composer = (Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
         CoreHelpers.checkNotNullParameter(scope,
@@ -268,8 +268,8 @@ public final class ContentLambdas implements TripleFunction {
         } else {
             BaseModifier base = BaseModifier.INSTANCE;
             ModifierChain rowModifier = androidx.compose.foundation.layout.o.ooO(base, 14);
-            VerticalAlign vertical = Alignments.rowVertical;
-            SpacedArrangement arrangement = Arrangements.spacedBy(12);
+            VerticalBias vertical = Alignments.rowVertical;
+            CombinedSource arrangement = Shapes.spacedBy(12);
             StringDecoders.decode(new byte[]{}, new byte[]{});
             RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(arrangement, vertical, composer, 54);
             StringDecoders.decode(new byte[]{},
@@ -307,7 +307,7 @@ public final class ContentLambdas implements TripleFunction {
             LayoutWeightElement element = new LayoutWeightElement(1.0F, true);
             StringDecoders.decode(new byte[]{},
                     new byte[]{});
-            ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.columnDefault, Alignments.columnHorizontal, composer, 0);
+            ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Shapes.columnDefault, Alignments.columnHorizontal, composer, 0);
             StringDecoders.decode(new byte[]{},
                     new byte[]{});
             int columnKeyHash = composer.compoundKeyHash;
@@ -367,7 +367,7 @@ public final class ContentLambdas implements TripleFunction {
     }
 
     private final Object infoRow(Object receiver, Object composerArg, Object changedArg) {
-        ComposeScope2 scope = (ComposeScope2) receiver;
+        ComposeScope4 scope = (ComposeScope4) receiver;
         Composer composer = (Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
         CoreHelpers.checkNotNullParameter(scope,
@@ -379,8 +379,8 @@ public final class ContentLambdas implements TripleFunction {
             BaseModifier base = BaseModifier.INSTANCE;
             float spacing = 10;
             ModifierChain rowModifier = androidx.compose.foundation.layout.o.oOo(base, 14, spacing);
-            VerticalAlign vertical = Alignments.rowVertical;
-            SpacedArrangement arrangement = Arrangements.spacedBy(spacing);
+            VerticalBias vertical = Alignments.rowVertical;
+            CombinedSource arrangement = Shapes.spacedBy(spacing);
             StringDecoders.decode(new byte[]{}, new byte[]{});
             RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(arrangement, vertical, composer, 54);
             StringDecoders.decode(new byte[]{},
@@ -412,7 +412,7 @@ public final class ContentLambdas implements TripleFunction {
                     0L, ComposeHelpers.intToLongBits(18), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3078, 0, 131062);
             StringDecoders.decode(new byte[]{},
                     new byte[]{});
-            ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.columnDefault, Alignments.columnHorizontal, composer, 0);
+            ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Shapes.columnDefault, Alignments.columnHorizontal, composer, 0);
             StringDecoders.decode(new byte[]{},
                     new byte[]{});
             int columnKeyHash = composer.compoundKeyHash;
@@ -632,7 +632,7 @@ public final class ContentLambdas implements TripleFunction {
         if ((0x11 & changed) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            VectorIcon icon = IconCacheMain.getMainIcon();
+            ParagraphStyleKey icon = IconCacheMain.getMainIcon();
             BaseModifier base = BaseModifier.INSTANCE;
             IconComponents.icon(icon, null, androidx.compose.foundation.layout.I.ooo(base, 14), 0L, composer, 432, 8);
             BandSetFactory.spacer(composer, androidx.compose.foundation.layout.I.Ooo(base, 4));
@@ -677,7 +677,7 @@ public final class ContentLambdas implements TripleFunction {
         return Unit.INSTANCE;
     }
 
-    public void presetList(ComposeScope2 scope, Composer composer, int changed) {
+    public void presetList(ComposeScope4 scope, Composer composer, int changed) {
         CoreHelpers.checkNotNullParameter(scope,
                 StringDecoders.decode(new byte[]{},
                 new byte[]{}));
@@ -688,10 +688,10 @@ public final class ContentLambdas implements TripleFunction {
         BaseModifier base = BaseModifier.INSTANCE;
         ModifierChain listModifier = androidx.compose.foundation.layout.o.ooO(androidx.compose.foundation.layout.I.Oo(base), 14);
         float spacing = 12;
-        SpacedArrangement listArrangement = Arrangements.spacedBy(spacing);
+        CombinedSource listArrangement = Shapes.spacedBy(spacing);
         StringDecoders.decode(new byte[]{},
                 new byte[]{});
-        HorizontalAlign horizontal = Alignments.columnHorizontal;
+        Measurer horizontal = Alignments.columnHorizontal;
         ColumnPolicy listPolicy = ColumnPolicies.columnMeasurePolicy(listArrangement, horizontal, composer, 6);
         StringDecoders.decode(new byte[]{},
                 new byte[]{});
@@ -717,8 +717,8 @@ public final class ContentLambdas implements TripleFunction {
         composer.startReplaceableGroup(-826812804);
         for (LayerItem item : (List<LayerItem>) BandPresets.PRESETS) {
             ModifierChain rowModifier = androidx.compose.foundation.layout.I.Oo(base);
-            RowArrangement rowArrangement = Arrangements.spaceBetween();
-            VerticalAlign vertical = Alignments.rowVertical;
+            CombinedSource rowArrangement = Shapes.spaceBetween();
+            VerticalBias vertical = Alignments.rowVertical;
             StringDecoders.decode(new byte[]{},
                     new byte[]{});
             RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(rowArrangement, vertical, composer, 54);
@@ -746,7 +746,7 @@ public final class ContentLambdas implements TripleFunction {
                 Requirements.fail("invalid weight; must be greater than zero");
             }
             LayoutWeightElement element = new LayoutWeightElement(1.0F, true);
-            SpacedArrangement leadingArrangement = Arrangements.spacedBy(spacing);
+            CombinedSource leadingArrangement = Shapes.spacedBy(spacing);
             StringDecoders.decode(new byte[]{},
                     new byte[]{});
             RowPolicy leadingPolicy = RowPolicies.rowMeasurePolicy(leadingArrangement, vertical, composer, 54);
@@ -775,7 +775,7 @@ public final class ContentLambdas implements TripleFunction {
             }
             ModifierChain badgeModifier = Surfaces.backgroundModifier(androidx.compose.foundation.layout.I.ooo(base, 42), CoreHelpers.colorOf(4280171103L), Shapes.tileShape(), false, composer, 54,
                     4);
-            BoxAlign boxAlign = Alignments.boxAlignment;
+            LongOperation boxAlign = Alignments.boxAlignment;
             StringDecoders.decode(new byte[]{},
                     new byte[]{});
             BoxPolicy boxPolicy = BoxPolicies.boxMeasurePolicy(boxAlign, false);
@@ -804,7 +804,7 @@ public final class ContentLambdas implements TripleFunction {
             TextWeight initialWeight = BandSetFactory.emphasisWeight();
             TextComponents.text(initial, null, ThemeColors.getPrimary(composer), initialSize, initialWeight, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131026);
             composer.endNode();
-            SpacedArrangement textArrangement = Arrangements.spacedBy(2);
+            CombinedSource textArrangement = Shapes.spacedBy(2);
             StringDecoders.decode(new byte[]{},
                     new byte[]{});
             ColumnPolicy textPolicy = ColumnPolicies.columnMeasurePolicy(textArrangement, horizontal, composer, 6);
@@ -873,7 +873,7 @@ public final class ContentLambdas implements TripleFunction {
                 if ((changed & 0x11) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    VectorIcon icon = IconCacheMain.getMainIcon();
+                    ParagraphStyleKey icon = IconCacheMain.getMainIcon();
                     BaseModifier base = BaseModifier.INSTANCE;
                     IconComponents.icon(icon, null, androidx.compose.foundation.layout.I.ooo(base, 14), 0L, composer, 432, 8);
                     BandSetFactory.spacer(composer, androidx.compose.foundation.layout.I.Ooo(base, 6));
@@ -892,7 +892,7 @@ public final class ContentLambdas implements TripleFunction {
                 if ((changed & 0x11) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    VectorIcon icon = IconCacheSlider.getSliderIcon();
+                    ParagraphStyleKey icon = IconCacheSlider.getSliderIcon();
                     BaseModifier base = BaseModifier.INSTANCE;
                     IconComponents.icon(icon, null, androidx.compose.foundation.layout.I.ooo(base, 20), 0L, composer, 432, 8);
                     BandSetFactory.spacer(composer, androidx.compose.foundation.layout.I.Ooo(base, 8));
@@ -940,7 +940,7 @@ public final class ContentLambdas implements TripleFunction {
                 if ((changed & 0x11) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    VectorIcon icon = IconCacheVolume.getVolumeIcon();
+                    ParagraphStyleKey icon = IconCacheVolume.getVolumeIcon();
                     String description = dark
                             ? StringDecoders.decode(new byte[]{},
                             new byte[]{})
@@ -1062,7 +1062,7 @@ public final class ContentLambdas implements TripleFunction {
             case 11:
                 return qrScannerLabel(receiver, composerArg, changedArg);
             case 12:
-                presetList((ComposeScope2) receiver, (Composer) composerArg, ((Number) changedArg).intValue());
+                presetList((ComposeScope4) receiver, (Composer) composerArg, ((Number) changedArg).intValue());
                 return unit;
             case 13:
                 return boldTitle(receiver, composerArg, changedArg);

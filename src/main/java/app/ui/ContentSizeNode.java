@@ -157,7 +157,7 @@ public final class ContentSizeNode extends DelegatingBase implements Measurer2, 
         long j5 = ooO3.size;
         int b = (int) (j5 >> 32);
         int b2 = (int) (j5 & 4294967295L);
-        YM ym = vd.measure(Coroutines.fixedConstraints(b, b, b2, b2));
+        YM ym = vd.measure(CoroutineBuilders.fixedConstraints(b, b, b2, b2));
         Map map2 = this.cachedMap;
         pv.IlI(map2);
         return measureScope._I_(b, b2, map2, new Lambda4(ym, 12));

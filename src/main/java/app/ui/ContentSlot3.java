@@ -36,7 +36,7 @@ public final class ContentSlot3 implements TripleFunction {
 
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object flagsArg) {
-        ComposeScope2 scope = (ComposeScope2)scopeArg;
+        ComposeScope4 scope = (ComposeScope4)scopeArg;
         Composer composer = (Composer)composerArg;
         int changedFlags = ((Number)flagsArg).intValue();
         Preconditions.checkNotNull(scope, StringDecoders.decode(new byte[]{}, new byte[]{}));

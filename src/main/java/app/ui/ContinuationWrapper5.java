@@ -5,7 +5,7 @@ import kotlin.coroutines.Continuation;
 /** Continuation frame for a suspending {@link SuspendingCall#call} invocation. */
 public final class ContinuationWrapper5 extends OwnedNode {
     public int state;
-    public ContinuationFrame callback;
+    public OwnedNode callback;
     public SuspendingCall savedOwner;
     public Object result;
     public TwoArgFunction block;

@@ -14,7 +14,7 @@ public final class CoroutineContextElement implements ContextElement, ContextKey
     }
 
     @Override
-    public final CompositionRef plusContext(CompositionRef coroutineContext) {
+    public final CompositionRef plus(CompositionRef coroutineContext) {
         switch (index) {
             case 0:
                 return ScopeProvider.combine(this, coroutineContext);
@@ -24,7 +24,7 @@ public final class CoroutineContextElement implements ContextElement, ContextKey
     }
 
     @Override
-    public final Object foldElement(Object obj, TwoArgFunction function) {
+    public final Object fold(Object obj, TwoArgFunction function) {
         switch (index) {
             case 0:
                 return function.apply2(obj, this);
@@ -44,7 +44,7 @@ public final class CoroutineContextElement implements ContextElement, ContextKey
     }
 
     @Override
-    public final ContextElement minusKey(ContextKey companionObject) {
+    public final ContextElement get(ContextKey companionObject) {
         switch (index) {
             case 0:
                 return ScopeProvider.elementFor(this, companionObject);
@@ -54,7 +54,7 @@ public final class CoroutineContextElement implements ContextElement, ContextKey
     }
 
     @Override
-    public final CompositionRef getElement(ContextKey key) {
+    public final CompositionRef minusKey(ContextKey key) {
         switch (index) {
             case 0:
                 return ScopeProvider.contextWithout(this, key);

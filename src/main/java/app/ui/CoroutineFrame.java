@@ -21,7 +21,7 @@ public final class CoroutineFrame extends OwnedNode {
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        this.machine.resume(null, this);
+        this.machine.updateState(null, this);
         return CoroutineSingletons.COROUTINE_SUSPENDED;
     }
 }

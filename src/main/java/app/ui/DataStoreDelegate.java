@@ -6,7 +6,7 @@ import android.content.Context;
 import java.util.List;
 
 public final class DataStoreDelegate {
-    public volatile CodedOutput instance;
+    public volatile TaggedHolder instance;
     public final String name;
     public final ActionHolder handler;
     public final Function1 produceMigrations;
@@ -22,12 +22,12 @@ public final class DataStoreDelegate {
         this.lock = new Object();
     }
 
-    public final CodedOutput getValue(Context context, PropertyRef property) {
+    public final TaggedHolder getValue(Context context, AudioNode property) {
         Checks.checkParameterNotNull(context, "thisRef");
         Checks.checkParameterNotNull(property, "property");
-        CodedOutput codedOutput = this.instance;
+        TaggedHolder codedOutput = this.instance;
         if (codedOutput == null) {
-            CodedOutput created;
+            TaggedHolder created;
             synchronized (this.lock) {
                 // Built once, on first access
                 if (this.instance == null) {
@@ -42,7 +42,7 @@ public final class DataStoreDelegate {
                     TaskWrapper storage = new TaskWrapper(28, taskDispatcher);
                     List initTasks = ListFactory.listOf(new MigrationsInit(list, null));
                     StoreCore core = new StoreCore(storage, initTasks, actionHolder, contextProvider);
-                    this.instance = new CodedOutput(27, core);
+                    this.instance = new TaggedHolder(27, core);
                 }
                 created = this.instance;
                 Checks.checkNotNull(created);

@@ -533,7 +533,7 @@ public class DataStoreProvider implements ImeOptions, CacheHolder, ValueMapper, 
                     optClampedFloat(root, StringDecoders.decode(new byte[]{}, new byte[]{}), 0.0f, -30.0f, 30.0f)).clamped();
         } catch (Exception unused) {
             CompressorParams defaults = CompressorParams.DEFAULT;
-            return CompressorParams.copyWith$default(StateFactory.defaultCompressor(), false, 0, 0.0f, 0.0f, 0.0f, threshold, 0.0f, 191);
+            return CompressorParams.copy(StateFactory.defaultCompressor(), false, 0, 0.0f, 0.0f, 0.0f, threshold, 0.0f, 191);
         }
     }
 
@@ -583,7 +583,7 @@ public class DataStoreProvider implements ImeOptions, CacheHolder, ValueMapper, 
                         links = new MapFactory(newRoot, links.size - 1);
                     }
                 }
-                ChatHelper end = ChatHelper.KIND_9;
+                ChatHelper end = ChatHelper.INSTANCE_9;
                 Object previous = removed.first;
                 if (previous != end) {
                     hasPrevious = 1;
@@ -653,7 +653,7 @@ public class DataStoreProvider implements ImeOptions, CacheHolder, ValueMapper, 
         try {
             String json = ctx.getSharedPreferences(StringDecoders.decode(new byte[]{}, new byte[]{}), 0).getString(StringDecoders.decode(new byte[]{}, new byte[]{}), null);
             if (json != null) {
-                outcome = UiHelpers3.fromJsonString(json);
+                outcome = UiHelpers3.parseSettings(json);
             } else {
                 outcome = new UiAppearance();
             }
@@ -759,7 +759,7 @@ public class DataStoreProvider implements ImeOptions, CacheHolder, ValueMapper, 
     }
 
     public static final boolean getBoolSafe(SharedPreferences sp, String key) {
-        DataStoreProvider defaults = AppSettings.DEFAULT;
+        DataStoreProvider defaults = SaveSlotStore.Companion;
         Object res;
         try {
             res = sp.getBoolean(key, true);

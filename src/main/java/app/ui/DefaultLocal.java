@@ -1,7 +1,7 @@
 package app.ui;
 
 import app.ui.Jk;
-import app.ui.l50;
+import kotlin.Unit;
 
 import java.util.UUID;
 
@@ -101,10 +101,10 @@ public final class DefaultLocal extends LambdaBase implements ValueProvider4 {
             return true;
          }
          case 15 -> {
-            return l50.o;
+            return Unit.INSTANCE;
          }
          case 16 -> {
-            return l50.o;
+            return Unit.INSTANCE;
          }
          case 17 -> {
             return true;

@@ -1,7 +1,7 @@
 package app.ui;
 
 public abstract class Defaults13 {
-    public static final DefaultStyle defaultStyle = new DefaultStyle(null, 0, false, 0.0f, new EmptyAlignmentLines(1), 0.0f, false, Coroutines.createScope(EmptyCoroutineContext2.INSTANCE), DensityFactory.createDensity(), PackedConstraints.create(0, 0, 15), EmptyList.INSTANCE, 0, 0, 0, Orientation.Vertical, 0, 0);
+    public static final DefaultStyle defaultStyle = new DefaultStyle(null, 0, false, 0.0f, new EmptyAlignmentLines(1), 0.0f, false, CoroutineBuilders.createScope(EmptyCoroutineContext2.EMPTY), DensityFactory.createDensity(), PackedConstraints.create(0, 0, 15), EmptyList.INSTANCE, 0, 0, 0, Orientation.Vertical, 0, 0);
 
     public static final BoundsOwner obtainVector(int initial, int mask, Composer composer) {
         int index = initial;

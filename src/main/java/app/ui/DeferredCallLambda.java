@@ -1,6 +1,6 @@
 package app.ui;
 
-import app.ui.l50;
+import kotlin.Unit;
 
 public final class DeferredCallLambda extends LambdaBase implements ValueProvider4 {
     public final TextInputHandler text;
@@ -21,6 +21,6 @@ public final class DeferredCallLambda extends LambdaBase implements ValueProvide
     @Override
     public final Object provide() {
         this.text.dispatch(this.originalProvider, this.result, this.errorMessage, this.layoutDirection);
-        return l50.o;
+        return Unit.INSTANCE;
     }
 }

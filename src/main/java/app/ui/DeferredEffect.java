@@ -46,7 +46,7 @@ public final class DeferredEffect implements ValueProvider4 {
                 return Unit.INSTANCE;
             default:
                 MathUtils.vibrateOnce((Vibrator) this.handle);
-                CompressorParams params = CompressorParams.copyWith((CompressorParams) this.source, ((CompressorParams) this.stateA.getValue()).linked, 0, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 253);
+                CompressorParams params = CompressorParams.copy((CompressorParams) this.source, ((CompressorParams) this.stateA.getValue()).linked, 0, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 253);
                 ((Function1) this.target).invoke(params);
                 Function1 holder3 = (Function1) this.stateB;
                 if (holder3 != null) {

@@ -42,7 +42,7 @@ public final class DelayedSyncCheck extends ArityLambda implements TwoArgFunctio
         if (((Boolean) this.$service.engineEnabled.getValue()).booleanValue()) {
             BgSyncService bgSyncService = this.$service;
             if (bgSyncService.engineParams.value && !bgSyncService.effectProfile.value) {
-                this.$service.applyEqToEngine(true);
+                this.$service.applyDapToEngine(true);
             }
         }
         return Unit.INSTANCE;

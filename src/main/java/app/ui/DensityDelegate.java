@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function1;
 
 public final class DensityDelegate implements DensityConverter {
     public FactoryWrapper node;
-    public LayoutMetrics delegate = ChatHelper.KIND_8;
+    public LayoutMetrics delegate = ChatHelper.INSTANCE_8;
 
     @Override
     public final float getDensity() {

@@ -34,9 +34,9 @@ public final class DeveloperAboutContent implements TripleFunction {
       } else {
          ModifierRoot modifier = ModifierRoot.INSTANCE;
          ChainedElement paddedModifier = androidx.compose.foundation.layout.o.ooO(modifier, 16);
-         ArrangementSpec columnSpacing = Spacing.createDefaultCorner(12);
+         CornerSpec columnSpacing = Spacing.createDefaultCorner(12);
          StringDecoders.decode(new byte[]{}, new byte[]{});
-         HorizontalBias startAlignment = ChatHelper.TOP_BIAS;
+         HorizontalBias startAlignment = ChatHelper.ALIGN_START;
          ColumnPolicy columnPolicy = Memo.remember(columnSpacing, startAlignment, composer, 6);
          StringDecoders.decode(new byte[]{}, new byte[]{});
          int keyHash = CompositeKeyHash.currentKeyHash(composer);
@@ -52,7 +52,7 @@ public final class DeveloperAboutContent implements TripleFunction {
             composer.useNode();
          }
 
-         Setter keyHashSetter = StringFormatter.buildSetter(composer, columnPolicy, composer, localMap);
+         ApplierBlock keyHashSetter = StringFormatter.buildSetter(composer, columnPolicy, composer, localMap);
          if(composer.getInserting() || !Preconditions.areEqual(composer.rememberedValue(), keyHash)) {
             StringFormatter.updateNodeIndex(keyHash, composer, keyHash, keyHashSetter);
          }
@@ -104,7 +104,7 @@ public final class DeveloperAboutContent implements TripleFunction {
          ComposeFunctions.Text(statusText, null, ComposeScopeProvider.getOnSurfaceDisabled(composer), statusSize, statusWeight, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131026);
          ChainedElement rowModifier = androidx.compose.foundation.layout.I.Oo(modifier);
          AlignmentModifier rowArrangement = Spacing.startArrangement();
-         VerticalBias centerVertically = ChatHelper.CENTER_HORIZONTAL_BIAS;
+         VerticalBias centerVertically = ChatHelper.CENTER_VERTICALLY;
          StringDecoders.decode(new byte[]{}, new byte[]{});
          RowPolicy rowPolicy = RememberCache.rememberState(rowArrangement, centerVertically, composer, 54);
          StringDecoders.decode(new byte[]{}, new byte[]{});
@@ -120,14 +120,14 @@ public final class DeveloperAboutContent implements TripleFunction {
             composer.useNode();
          }
 
-         Setter rowKeyHashSetter = StringFormatter.buildSetterForLayout(composer, rowPolicy, composer, rowLocalMap);
+         ApplierBlock rowKeyHashSetter = StringFormatter.buildSetterForLayout(composer, rowPolicy, composer, rowLocalMap);
          if(composer.getInserting() || !Preconditions.areEqual(composer.rememberedValue(), rowKeyHash)) {
             StringFormatter.updateNodeIndex(rowKeyHash, composer, rowKeyHash, rowKeyHashSetter);
          }
 
          ComposeUpdater.set(composer, NodeDefaults.getColorStart(), rowMaterialized);
          StringDecoders.decode(new byte[]{}, new byte[]{});
-         ArrangementSpec innerSpacing = Spacing.createDefaultCorner(14);
+         CornerSpec innerSpacing = Spacing.createDefaultCorner(14);
          if(!(1.0F > 0.0)) {
             FailureChecks.failArgument("invalid weight; must be greater than zero");
          }
@@ -148,7 +148,7 @@ public final class DeveloperAboutContent implements TripleFunction {
             composer.useNode();
          }
 
-         Setter innerKeyHashSetter = StringFormatter.buildSetterForLayout(composer, innerPolicy, composer, innerLocalMap);
+         ApplierBlock innerKeyHashSetter = StringFormatter.buildSetterForLayout(composer, innerPolicy, composer, innerLocalMap);
          if(composer.getInserting() || !Preconditions.areEqual(composer.rememberedValue(), innerKeyHash)) {
             StringFormatter.updateNodeIndex(innerKeyHash, composer, innerKeyHash, innerKeyHashSetter);
          }
@@ -158,7 +158,7 @@ public final class DeveloperAboutContent implements TripleFunction {
          AudioBridge.drawImage(ComposeSupport.loadVectorResource(R.drawable.avatar_developer, composer),
                StringDecoders.decode(new byte[]{}, new byte[]{}),
                ScopeProvider.clipped(androidx.compose.foundation.layout.I.ooo(modifier, 54), ShapeFactory.circleShape()), null, null, 0.0F, composer, 48, 120);
-         ArrangementSpec textSpacing = Spacing.createDefaultCorner(2);
+         CornerSpec textSpacing = Spacing.createDefaultCorner(2);
          StringDecoders.decode(new byte[]{}, new byte[]{});
          ColumnPolicy textPolicy = Memo.remember(textSpacing, startAlignment, composer, 6);
          StringDecoders.decode(new byte[]{}, new byte[]{});
@@ -174,7 +174,7 @@ public final class DeveloperAboutContent implements TripleFunction {
             composer.useNode();
          }
 
-         Setter textKeyHashSetter = StringFormatter.buildSetter(composer, textPolicy, composer, textLocalMap);
+         ApplierBlock textKeyHashSetter = StringFormatter.buildSetter(composer, textPolicy, composer, textLocalMap);
          if(composer.getInserting() || !Preconditions.areEqual(composer.rememberedValue(), textKeyHash)) {
             StringFormatter.updateNodeIndex(textKeyHash, composer, textKeyHash, textKeyHashSetter);
          }
@@ -218,7 +218,7 @@ public final class DeveloperAboutContent implements TripleFunction {
       } else {
          ModifierRoot modifier = ModifierRoot.INSTANCE;
          ChainedElement rowModifier = androidx.compose.foundation.layout.o.ooO(androidx.compose.foundation.layout.I.oO(modifier, 1.0F), 16);
-         VerticalBias centerVertically = ChatHelper.CENTER_HORIZONTAL_BIAS;
+         VerticalBias centerVertically = ChatHelper.CENTER_VERTICALLY;
          AlignmentModifier spaceBetween = Spacing.DIST_BETWEEN;
          StringDecoders.decode(new byte[]{}, new byte[]{});
          RowPolicy rowPolicy = RememberCache.rememberState(spaceBetween, centerVertically, composer, 54);
@@ -236,19 +236,19 @@ public final class DeveloperAboutContent implements TripleFunction {
             composer.useNode();
          }
 
-         Setter measureSetter = NodeDefaults.colorPressed;
+         ApplierBlock measureSetter = NodeDefaults.colorPressed;
          ComposeUpdater.set(composer, measureSetter, rowPolicy);
-         Setter localsSetter = NodeDefaults.colorEnd;
+         ApplierBlock localsSetter = NodeDefaults.colorEnd;
          ComposeUpdater.set(composer, localsSetter, localMap);
-         Setter keyHashSetter = NodeDefaults.colorDisabled;
+         ApplierBlock keyHashSetter = NodeDefaults.colorDisabled;
          if(composer.inserting || !Preconditions.areEqual(composer.rememberedValue(), keyHash)) {
             StringFormatter.updateNodeIndex(keyHash, composer, keyHash, keyHashSetter);
          }
 
-         Setter modifierSetter = NodeDefaults.colorStart;
+         ApplierBlock modifierSetter = NodeDefaults.colorStart;
          ComposeUpdater.set(composer, modifierSetter, materialized);
          StringDecoders.decode(new byte[]{}, new byte[]{});
-         ArrangementSpec innerSpacing = Spacing.createDefaultCorner(14);
+         CornerSpec innerSpacing = Spacing.createDefaultCorner(14);
          if(!(1.0F > 0.0)) {
             FailureChecks.failArgument("invalid weight; must be greater than zero");
          }
@@ -277,7 +277,7 @@ public final class DeveloperAboutContent implements TripleFunction {
          ComposeUpdater.set(composer, modifierSetter, innerMaterialized);
          StringDecoders.decode(new byte[]{}, new byte[]{});
          ChainedElement boxModifier = BackgroundModifiers.background(androidx.compose.foundation.layout.I.ooo(modifier, 40), ComposeScopeProvider.getSurfaceVariant(composer), ShapeFactory.roundedShape(10), false, composer, 6, 4);
-         CenterBias center = ChatHelper.CENTER_BIAS;
+         CenterBias center = ChatHelper.CENTER_VERTICALLY;
          StringDecoders.decode(new byte[]{}, new byte[]{});
          BoxPolicy boxPolicy = BoxPolicies.create(center, false);
          StringDecoders.decode(new byte[]{}, new byte[]{});
@@ -304,9 +304,9 @@ public final class DeveloperAboutContent implements TripleFunction {
          long tileTint = ComposeScopeProvider.getPrimary(composer);
          ComposeUtils.renderSection(tileIcon, null, androidx.compose.foundation.layout.I.ooo(modifier, 22), tileTint, composer, 432, 0);
          composer.end(true);
-         ArrangementSpec textSpacing = Spacing.createDefaultCorner(4);
+         CornerSpec textSpacing = Spacing.createDefaultCorner(4);
          StringDecoders.decode(new byte[]{}, new byte[]{});
-         ColumnPolicy textPolicy = Memo.remember(textSpacing, ChatHelper.TOP_BIAS, composer, 6);
+         ColumnPolicy textPolicy = Memo.remember(textSpacing, ChatHelper.ALIGN_START, composer, 6);
          StringDecoders.decode(new byte[]{}, new byte[]{});
          int textKeyHash = composer.compoundKeyHash;
          Renderable textLocalMap = composer.getCurrentCompositionLocalMap();
@@ -371,7 +371,7 @@ public final class DeveloperAboutContent implements TripleFunction {
             float padding = 16;
             ChainedElement rowModifier = androidx.compose.foundation.layout.o.oOo(fullWidth, padding, padding);
             AlignmentModifier spaceBetween = Spacing.DIST_BETWEEN;
-            VerticalBias centerVertically = ChatHelper.CENTER_HORIZONTAL_BIAS;
+            VerticalBias centerVertically = ChatHelper.CENTER_VERTICALLY;
             StringDecoders.decode(new byte[]{}, new byte[]{});
             RowPolicy rowPolicy = RememberCache.rememberState(spaceBetween, centerVertically, composer, 54);
             StringDecoders.decode(new byte[]{}, new byte[]{});
@@ -388,19 +388,19 @@ public final class DeveloperAboutContent implements TripleFunction {
                composer.useNode();
             }
 
-            Setter measureSetter = NodeDefaults.colorPressed;
+            ApplierBlock measureSetter = NodeDefaults.colorPressed;
             ComposeUpdater.set(composer, measureSetter, rowPolicy);
-            Setter localsSetter = NodeDefaults.colorEnd;
+            ApplierBlock localsSetter = NodeDefaults.colorEnd;
             ComposeUpdater.set(composer, localsSetter, localMap);
-            Setter keyHashSetter = NodeDefaults.colorDisabled;
+            ApplierBlock keyHashSetter = NodeDefaults.colorDisabled;
             if(composer.inserting || !Preconditions.areEqual(composer.rememberedValue(), keyHash)) {
                StringFormatter.updateNodeIndex(keyHash, composer, keyHash, keyHashSetter);
             }
 
-            Setter modifierSetter = NodeDefaults.colorStart;
+            ApplierBlock modifierSetter = NodeDefaults.colorStart;
             ComposeUpdater.set(composer, modifierSetter, materialized);
             StringDecoders.decode(new byte[]{}, new byte[]{});
-            ArrangementSpec innerSpacing = Spacing.createDefaultCorner(12);
+            CornerSpec innerSpacing = Spacing.createDefaultCorner(12);
             StringDecoders.decode(new byte[]{}, new byte[]{});
             RowPolicy innerPolicy = RememberCache.rememberState(innerSpacing, centerVertically, composer, 54);
             StringDecoders.decode(new byte[]{}, new byte[]{});
@@ -425,7 +425,7 @@ public final class DeveloperAboutContent implements TripleFunction {
             StringDecoders.decode(new byte[]{}, new byte[]{});
             ChainedElement boxModifier = BackgroundModifiers.background(androidx.compose.foundation.layout.I.ooo(modifier, 36), ColorAlpha.withAlpha(0.15F, ComposeScopeProvider.getSecondary(composer)),
                   ShapeFactory.roundedShape(10), false, composer, 6, 4);
-            CenterBias center = ChatHelper.CENTER_BIAS;
+            CenterBias center = ChatHelper.CENTER_VERTICALLY;
             StringDecoders.decode(new byte[]{}, new byte[]{});
             BoxPolicy boxPolicy = BoxPolicies.create(center, false);
             StringDecoders.decode(new byte[]{}, new byte[]{});
@@ -448,13 +448,13 @@ public final class DeveloperAboutContent implements TripleFunction {
 
             ComposeUpdater.set(composer, modifierSetter, boxMaterialized);
             StringDecoders.decode(new byte[]{}, new byte[]{});
-            HostState headerIcon = HeaderIcons.headerIcon();
+            ParagraphStyleKey headerIcon = HeaderIcons.headerIcon();
             long headerTint = ComposeScopeProvider.getSecondary(composer);
             ComposeUtils.renderSection(headerIcon, null, androidx.compose.foundation.layout.I.ooo(modifier, 20), headerTint, composer, 432, 0);
             composer.end(true);
-            ArrangementSpec textSpacing = Spacing.createDefaultCorner(2);
+            CornerSpec textSpacing = Spacing.createDefaultCorner(2);
             StringDecoders.decode(new byte[]{}, new byte[]{});
-            ColumnPolicy textPolicy = Memo.remember(textSpacing, ChatHelper.TOP_BIAS, composer, 6);
+            ColumnPolicy textPolicy = Memo.remember(textSpacing, ChatHelper.ALIGN_START, composer, 6);
             StringDecoders.decode(new byte[]{}, new byte[]{});
             int textKeyHash = composer.compoundKeyHash;
             Renderable textLocalMap = composer.getCurrentCompositionLocalMap();
@@ -488,7 +488,7 @@ public final class DeveloperAboutContent implements TripleFunction {
                   131058);
             composer.end(true);
             composer.end(true);
-            HostState trailingIcon = TrailingIcons.trailingIcon();
+            ParagraphStyleKey trailingIcon = TrailingIcons.trailingIcon();
             long trailingTint = ComposeScopeProvider.getOnSurfaceDisabled(composer);
             ChainedElement trailingModifier = androidx.compose.foundation.layout.I.ooo(modifier, padding);
             ComposeUtils.renderSection(trailingIcon, StringDecoders.decode(new byte[]{}, new byte[]{}), trailingModifier, trailingTint,
@@ -501,7 +501,7 @@ public final class DeveloperAboutContent implements TripleFunction {
       case 2:
          return this.drawDetailsSection(first, second, third);
       default: {
-         RowComposeScope scope = (RowComposeScope)first;
+         ComposeScope4 scope = (ComposeScope4)first;
          Composer composer = (Composer)second;
          int flags = ((Number)third).intValue();
          Preconditions.checkNotNull(scope, StringDecoders.decode(new byte[]{}, new byte[]{}));

@@ -22,7 +22,7 @@ public final class DeviceSlotsContent implements TripleFunction {
 
     @Override
     public Object invoke(Object o1, Object o2, Object o3) {
-        VisibilityScope visibilityScope = (VisibilityScope) o1;
+        ComposeScope4 visibilityScope = (ComposeScope4) o1;
         Composer composer = (Composer) o2;
         int changed = ((Number) o3).intValue();
         RuntimeChecks.checkNotNullParameter(visibilityScope, StringDecoders.decode(new byte[]{}, new byte[]{}));
@@ -34,7 +34,7 @@ public final class DeviceSlotsContent implements TripleFunction {
             float padding = 16;
             ChainedElement paddingAll = androidx.compose.foundation.layout.o.ooO(fillWidth, padding);
             VerticalBias arrangement2 = Alignment3.CENTER_HORIZONTAL_BIAS;
-            Animation6 shapesCorner2 = Spacing3.createDefaultCorner(12);
+            Animation6 shapesCorner2 = Shapes.createDefaultCorner(12);
             StringDecoders.decode(new byte[]{}, new byte[]{});
             RowPolicy rowPolicy = RememberCache.rememberState(shapesCorner2, arrangement2, composer, 54);
             StringDecoders.decode(new byte[]{}, new byte[]{});
@@ -91,7 +91,7 @@ public final class DeviceSlotsContent implements TripleFunction {
                 Requires.fail("invalid weight; must be greater than zero");
             }
             LayoutWeightElement weightModifier = new LayoutWeightElement(1.0f, true);
-            Animation6 shapesCorner3 = Spacing3.createDefaultCorner(4);
+            Animation6 shapesCorner3 = Shapes.createDefaultCorner(4);
             StringDecoders.decode(new byte[]{}, new byte[]{});
             ColumnPolicy columnPolicy = Memo.remember(shapesCorner3, Alignment3.TOP_BIAS, composer, 6);
             StringDecoders.decode(new byte[]{}, new byte[]{});

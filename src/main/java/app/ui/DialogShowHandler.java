@@ -1,7 +1,7 @@
 package app.ui;
 
 import app.ui.Nq;
-import app.ui.l50;
+import kotlin.Unit;
 import android.app.Dialog;
 
 public final class DialogShowHandler extends LambdaBase implements Nq {
@@ -23,7 +23,7 @@ public final class DialogShowHandler extends LambdaBase implements Nq {
                 if (managedDialog.settings.enabled) {
                     managedDialog.dismissHandler.trigger();
                 }
-                return l50.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 EmptyHolder4 emptyHolder4 = (EmptyHolder4) obj;
                 Dialog dialog = this.owner;

@@ -22,7 +22,7 @@ public final class DispatchFunction extends ResourceKey implements TwoArgFunctio
                 long packedValue = ((VelocityValue) obj).packedValue;
                 SuspendContinuation continuation = (SuspendContinuation) obj2;
                 Session session = (Session) this.value;
-                Coroutines.launch(session.scope.getCoroutineContext(), null, new Work(session, packedValue, null), 3);
+                CoroutineBuilders.launch(session.scope.getCoroutineContext(), null, new Work(session, packedValue, null), 3);
                 return Unit.INSTANCE;
         }
     }

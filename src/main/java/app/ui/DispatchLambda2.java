@@ -4,7 +4,7 @@ import app.ui.Jk;
 import app.ui.Nq;
 import app.ui.Zi;
 import app.ui.fh;
-import app.ui.l50;
+import kotlin.Unit;
 import app.ui.pv;
 import app.ui.rx;
 import app.ui.vA;
@@ -51,7 +51,7 @@ public final class DispatchLambda2 implements Nq {
                 ListItemContent itemContent = new ListItemContent(list, onDismiss);
                 Content content = new Content(-616252122, itemContent, true);
                 items.items(Integer.MAX_VALUE, null, Zi._O, content);
-                return l50.o;
+                return Unit.INSTANCE;
             }
             case 1: {
                 SlotStateMap tran = (SlotStateMap) obj;
@@ -62,10 +62,10 @@ public final class DispatchLambda2 implements Nq {
                     String message = StringDecoders.decode(new byte[]{}, new byte[]{}).toString();
                     throw new IllegalArgumentException(message);
                 }
-                MixState oldState = tran.currentState();
+                FullBackup oldState = tran.currentState();
                 ModalityPromptFormatter transform = (ModalityPromptFormatter) second;
-                MixState newState = (MixState) transform.ll(oldState);
-                MixState mixState = StateStore2.normalize(newState);
+                FullBackup newState = (FullBackup) transform.ll(oldState);
+                FullBackup mixState = StateStore2.normalize(newState);
                 Map map = tran.states;
                 pv._o(map, "<this>");
                 Map plus;
@@ -90,14 +90,14 @@ public final class DispatchLambda2 implements Nq {
                 value.floatValue();
                 ((Nq) second).ll(value);
                 ((ValueProvider4) first).provide();
-                return l50.o;
+                return Unit.INSTANCE;
             }
             case 4: {
                 PaintScope testTags = (PaintScope) obj;
                 pv._o(testTags, StringDecoders.decode(new byte[]{}, new byte[]{}));
                 PaintScope.drawWithDefaults(testTags, (vA) first, 0L, 0L, 0.0F, null, 0, 126);
                 PaintScope.drawWithDefaults(testTags, (vA) second, 0L, 0L, 0.0F, null, 0, 126);
-                return l50.o;
+                return Unit.INSTANCE;
             }
             case 5: {
                 LayoutCallback items2 = (LayoutCallback) obj;
@@ -109,7 +109,7 @@ public final class DispatchLambda2 implements Nq {
                 IndexedItemContent itemContent = new IndexedItemContent(snapshot, 2, onDismiss2);
                 Content content2 = new Content(-632812321, itemContent, true);
                 items2.items(size, null, key, content2);
-                return l50.o;
+                return Unit.INSTANCE;
             }
             case 6: {
                 pv._o((EmptyHolder4) obj, StringDecoders.decode(new byte[]{}, new byte[]{}));
@@ -123,8 +123,8 @@ public final class DispatchLambda2 implements Nq {
                 int progress = (Integer) obj;
                 LazyHost host = (LazyHost) second;
                 AnimationTask animationJob = new AnimationTask(host, progress, null);
-                Coroutines.launch((fh) first, null, animationJob, 3);
-                return l50.o;
+                CoroutineBuilders.launch((fh) first, null, animationJob, 3);
+                return Unit.INSTANCE;
             }
             case 8: {
                 Callback2 snapshotChanged = (Callback2) first;
@@ -135,7 +135,7 @@ public final class DispatchLambda2 implements Nq {
                 MainActivity.Companion.getClass();
                 MainActivity.selectionChanged = true;
                 snapshotChanged.notifyChanged(new String[]{});
-                return l50.o;
+                return Unit.INSTANCE;
             }
             case 9: {
                 int curPos = (Integer) obj;
@@ -143,14 +143,14 @@ public final class DispatchLambda2 implements Nq {
                 if (controller.matches((String) second)) {
                     controller.seekTo(curPos);
                 }
-                return l50.o;
+                return Unit.INSTANCE;
             }
             case 10: {
                 int width = (int) (((PackedSize) obj).packed & 0xffffffffL);
                 float valueOf = ((Coordinates) first).toDp(width);
                 Jk dp = new Jk(valueOf);
                 ((MutableValue) second).setValue(dp);
-                return l50.o;
+                return Unit.INSTANCE;
             }
             case 11: {
                 LayoutCallback items3 = (LayoutCallback) obj;
@@ -162,20 +162,20 @@ public final class DispatchLambda2 implements Nq {
                 SelectableItemContent itemContent3 = new SelectableItemContent(list2, onDismiss3, 1);
                 Content content3 = new Content(-632812321, itemContent3, true);
                 items3.items(size2, null, key2, content3);
-                return l50.o;
+                return Unit.INSTANCE;
             }
             case 12: {
                 // Horizontal position as a percentage of the source width, clamped to 0..100
                 Integer percent = UiHelpers4.clamp(MathHelpers.roundToInt(Float.intBitsToFloat((int) (((FrameTime) obj).packed >> 32))
                         / (int) (((SizeSourceImpl) (SizeSource) first).size >> 32) * 100), 0, 100);
                 ((Nq) second).ll(percent);
-                return l50.o;
+                return Unit.INSTANCE;
             }
             case 13: {
-                MixState existing = (MixState) obj;
+                FullBackup existing = (FullBackup) obj;
                 int defaultKey = PlaybackController.DEFAULT_KEY;
                 pv._o(existing, StringDecoders.decode(new byte[]{}, new byte[]{}));
-                return MixState.copy(existing, null, null, null, 0.0f, 0.0f, null, null, null, null, null, null, null, null, null, null, null, null, (EnvironmentalReverbConfig) first, (ReverbMode) second, false, null, null, null, null, 32767999);
+                return FullBackup.copy(existing, null, null, null, 0.0f, 0.0f, null, null, null, null, null, null, null, null, null, null, null, null, (EnvironmentalReverbConfig) first, (ReverbMode) second, false, null, null, null, null, 32767999);
             }
             default: {
                 rx window = (rx) obj;
@@ -202,7 +202,7 @@ public final class DispatchLambda2 implements Nq {
                     long regionSize = region.size;
                     if (minX >= regionX + (int) (regionSize >> 32)) {
                         onDismiss.setValue(null);
-                        return l50.o;
+                        return Unit.INSTANCE;
                     }
                     int originYBits = (int) (origin & 0xffffffffL);
                     float originY = Float.intBitsToFloat(originYBits);
@@ -214,7 +214,7 @@ public final class DispatchLambda2 implements Nq {
                             < Float.intBitsToFloat(regionXBits) || Math.max(Float.intBitsToFloat(originYBits),
                             Float.intBitsToFloat(cornerYBits)) < Float.intBitsToFloat(regionYBits)) {
                         onDismiss.setValue(null);
-                        return l50.o;
+                        return Unit.INSTANCE;
                     }
                 }
                 long scaledX = FrameTime.scale(widthPx,
@@ -223,7 +223,7 @@ public final class DispatchLambda2 implements Nq {
                 long zeroBits = Float.floatToRawIntBits(0.0F);
                 long scaledY = FrameTime.scale(heightPx, FrameTime.subtract(window.oo(Float.floatToRawIntBits(heightPx) & 0xffffffffL | zeroBits << 32), origin));
                 onDismiss.setValue(new ScaledFrame(origin, scaledX, scaledY));
-                return l50.o;
+                return Unit.INSTANCE;
             }
         }
     }

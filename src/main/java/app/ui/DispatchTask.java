@@ -42,7 +42,7 @@ public final class DispatchTask extends LambdaBase implements ValueProvider4 {
                 if (!((Number)target).equals(current) || !((Number)this.scope).equals(onChangeState.endValue)) {
                     onChangeState.startValue = (Number)target;
                     onChangeState.endValue = (Number)this.scope;
-                    onChangeState.animation = new TargetAnimation((EasingSpec)this.payload, onChangeState.converter, (Number)target, (Number)this.scope, null);
+                    onChangeState.animation = new TargetAnimation((VectorSpec)this.payload, onChangeState.converter, (Number)target, (Number)this.scope, null);
                     AnimationOwner owner = onChangeState.owner;
                     Boolean b = Boolean.TRUE;
                     owner.running.setValue(b);
@@ -54,11 +54,11 @@ public final class DispatchTask extends LambdaBase implements ValueProvider4 {
             case 2: {
                 DragState state = (DragState)this.sheetState;
                 if ((((DragValue)state.swipeState.currentValue.getValue()) == DragValue.Expanded) && ((Map)state.swipeState.getAnchors().values).containsKey(DragValue.PartiallyExpanded)) {
-                    Coroutines.launch((ContextProvider)this.scope, null, new StoreUpdateJob((StateStore)this.payload, null), 3);
-                    Coroutines.launch((ContextProvider)this.scope, null, new PartialExpandJob(state, null), 3);
+                    CoroutineBuilders.launch((ContextProvider)this.scope, null, new StoreUpdateJob((StateStore)this.payload, null), 3);
+                    CoroutineBuilders.launch((ContextProvider)this.scope, null, new PartialExpandJob(state, null), 3);
                     return Unit.INSTANCE;
                 }
-                Coroutines.launch((ContextProvider)this.scope, null, new HideJob(state, null), 3).invokeOnCompletion(new CompletionCallback(1, (ValueProvider4)this.continuation));
+                CoroutineBuilders.launch((ContextProvider)this.scope, null, new HideJob(state, null), 3).invokeOnCompletion(new CompletionCallback(1, (ValueProvider4)this.continuation));
                 return Unit.INSTANCE;
             }
         }

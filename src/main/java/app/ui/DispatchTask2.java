@@ -37,7 +37,7 @@ public final class DispatchTask2 implements Runnable {
                // A failed query counts as inactive.
                if (!(Boolean) (active instanceof FailureResult ? Boolean.FALSE : active)) {
                   controller.resetEffect();
-                  controller.errorState.startCollecting(StringDecoders.decode(new byte[]{}, new byte[]{}));
+                  controller.errorState.setValue(StringDecoders.decode(new byte[]{}, new byte[]{}));
                }
             }
          }

@@ -3,10 +3,10 @@ package app.ui;
 import kotlin.jvm.functions.Function1;
 
 public abstract class DispatcherBase extends ContextElementBase implements ComposeScope3 {
-    public static final ElementKey Key = new ElementKey(ChatHelper.KIND_5, Direction.DISPATCHER_CAST);
+    public static final ElementKey Key = new ElementKey(ChatHelper.INSTANCE_5, Direction.DISPATCHER_CAST);
 
     public DispatcherBase() {
-        super(ChatHelper.KIND_5);
+        super(ChatHelper.INSTANCE_5);
     }
 
     public void dispatch(CompositionRef context, Runnable block) {
@@ -26,7 +26,7 @@ public abstract class DispatcherBase extends ContextElementBase implements Compo
                     return element;
                 }
             }
-        } else if (ChatHelper.KIND_5 == key) {
+        } else if (ChatHelper.INSTANCE_5 == key) {
             return this;
         }
 
@@ -58,7 +58,7 @@ public abstract class DispatcherBase extends ContextElementBase implements Compo
             if ((ContextElement)((Function1)elementKey.safeCast).invoke(this) == null) {
                 return this;
             }
-        } else if (ChatHelper.KIND_5 != key) {
+        } else if (ChatHelper.INSTANCE_5 != key) {
             return this;
         }
 

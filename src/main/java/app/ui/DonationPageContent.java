@@ -27,7 +27,7 @@ public final class DonationPageContent implements TripleFunction {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        ComposeScope2 scope = (ComposeScope2) obj;
+        ComposeScope4 scope = (ComposeScope4) obj;
         Composer composer = (Composer) obj2;
         int intValue = ((Number) obj3).intValue();
         Preconditions.checkNotNullParameter(scope, StringDecoders.decode(new byte[]{}, new byte[]{}));
@@ -36,8 +36,8 @@ public final class DonationPageContent implements TripleFunction {
         } else {
             NoOpModifier modifier = NoOpModifier.INSTANCE;
             ChainedElement padded = androidx.compose.foundation.layout.o.ooO(modifier, 12);
-            HorizontalBias2 verticalBias = ChatHelper.CENTER_VERTICAL_BIAS;
-            CornerSpec spacing = Spacing3.spacedBy(12);
+            HorizontalBias2 verticalBias = ChatHelper.ALIGN_CENTER_HORIZONTALLY;
+            CornerSpec spacing = Shapes.spacedBy(12);
             StringDecoders.decode(new byte[]{}, new byte[]{});
             ColumnMeasurePolicy columnMeasurePolicy = Memo.remember(spacing, verticalBias, composer, 54);
             StringDecoders.decode(new byte[]{}, new byte[]{});
@@ -96,9 +96,9 @@ public final class DonationPageContent implements TripleFunction {
                     Dimens5.roundedCorner(12)), null, null, 0.0f, composer, 48, 120);
             composer.end(true);
             ChainedElement rowModifier = androidx.compose.foundation.layout.I.oO(modifier, 1.0f);
-            CornerSpec rowSpacing = Spacing3.spacedBy(10);
+            CornerSpec rowSpacing = Shapes.spacedBy(10);
             StringDecoders.decode(new byte[]{}, new byte[]{});
-            RowMeasurePolicy rememberState = RememberCache.rememberState(rowSpacing, ChatHelper.START_BIAS, composer, 6);
+            RowMeasurePolicy rememberState = RememberCache.rememberState(rowSpacing, ChatHelper.TOP, composer, 6);
             StringDecoders.decode(new byte[]{}, new byte[]{});
             int keyHash3 = composer.compoundKeyHash;
             Renderable localMap3 = composer.getCurrentCompositionLocalMap();

@@ -44,7 +44,7 @@ public final class DonationsScreen implements TripleFunction {
          float outerSpacing = 20;
          VerticalSpec outerArrangement = Spacing.spaced(outerSpacing);
          StringDecoders.decode(new byte[]{}, new byte[]{});
-         HorizontalAlign columnAlign = Alignments.COLUMN_ALIGN;
+         Measurer columnAlign = Alignments.COLUMN_ALIGN;
          ColumnPolicy outerPolicy = ColumnPolicies.create(outerArrangement, columnAlign, composer, 6);
          StringDecoders.decode(new byte[]{}, new byte[]{});
          int outerKeyHash = KeyHashes.current(composer);
@@ -180,7 +180,7 @@ public final class DonationsScreen implements TripleFunction {
          StringDecoders.decode(new byte[]{}, new byte[]{});
          UiModifier rowBaseModifier = androidx.compose.foundation.layout.o.oOO(androidx.compose.foundation.layout.I.Oo(base), titleInset, 0.0F, 2);
          HorizontalSpec rowArrangement = Spacing.horizontalStart();
-         VerticalAlign rowAlign = Alignments.ROW_ALIGN;
+         VerticalBias rowAlign = Alignments.ROW_ALIGN;
          StringDecoders.decode(new byte[]{}, new byte[]{});
          RowPolicy rowPolicy = RowPolicies.create(rowArrangement, rowAlign, composer, 54);
          StringDecoders.decode(new byte[]{}, new byte[]{});

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+
 import java.util.List;
 
 /**
@@ -179,6 +181,6 @@ public final class DragSelector implements Nq {
                 }
             }
         }
-        return l50.o;
+        return Unit.INSTANCE;
     }
 }

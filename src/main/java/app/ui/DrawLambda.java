@@ -1,6 +1,6 @@
 package app.ui;
 
-import app.ui.l50;
+import kotlin.Unit;
 import app.ui.of;
 
 public final class DrawLambda extends LambdaBase implements TwoArgFunction {
@@ -50,6 +50,6 @@ public final class DrawLambda extends LambdaBase implements TwoArgFunction {
         int changed = ((Number) changedArg).intValue();
         int updatedBits = BandsScreen.spreadBits(7);
         LayoutDefaults.Frame(shape, brush, clip, shadow, border, density, shadowColor, elevation, backgroundColor, spotColor, contentColor, borderColor, composer, updatedBits);
-        return l50.o;
+        return Unit.INSTANCE;
     }
 }

@@ -31,11 +31,11 @@ public final class DropdownMenuPositionProvider implements PopupPositioner {
         this.yTop = new HorizontalAlignment(CoroutineBuilders.LEFT_EDGE);
         this.yBottom = new HorizontalAlignment(CoroutineBuilders.RIGHT_EDGE);
         int roundPxToInt3 = densityConverter.roundPxToInt(Float.intBitsToFloat((int) (4294967295L & j)));
-        VerticalBias top = ChatHelper.ALIGN_TOP;
-        VerticalBias bottom = ChatHelper.ALIGN_BOTTOM;
+        VerticalBias top = ChatHelper.TOP;
+        VerticalBias bottom = ChatHelper.BOTTOM;
         this.xLeft = new MenuVerticalPositioner(top, bottom, roundPxToInt3);
         this.xRight = new MenuVerticalPositioner(bottom, top, roundPxToInt3);
-        this.xCenter = new MenuVerticalPositioner(ChatHelper.ALIGN_CENTER_VERTICALLY, top, roundPxToInt3);
+        this.xCenter = new MenuVerticalPositioner(ChatHelper.ALIGN_CENTER_HORIZONTALLY, top, roundPxToInt3);
         this.yAbove = new VerticalMarginAlignment(top, this.verticalMargin);
         this.yBelow = new VerticalMarginAlignment(bottom, this.verticalMargin);
     }

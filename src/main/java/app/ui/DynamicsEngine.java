@@ -18,7 +18,7 @@ public final class DynamicsEngine {
     public static DpBandCounts activeCounts;
     public static final String TAG = StringDecoders.decode(new byte[]{},
             new byte[]{});
-    public static final EngineCompanion COMPANION = new EngineCompanion(23);
+    public static final DefaultValues COMPANION = new DefaultValues(23);
     public static volatile int lastPreCount = 127;
     public static volatile int lastPostCount = 127;
     public boolean paused;
@@ -33,7 +33,7 @@ public final class DynamicsEngine {
     public volatile long lastLimiterTime;
     public volatile long lastEqTime;
     public volatile CompressorParams pendingLimiterConfig;
-    public volatile MbcConfig pendingMbcConfig;
+    public volatile EqualizerBands pendingMbcConfig;
     public volatile boolean limiterPostScheduled;
     public volatile boolean playbackPostScheduled;
     public ControlApplyRunnable pendingGainTask;
@@ -50,56 +50,56 @@ public final class DynamicsEngine {
     public long lastRebuildTime;
     public volatile boolean fastAttack;
     public volatile String pendingError;
-    public final StateHolder statusFlow = StateFactory.create(null);
-    public final ReadOnlyState statusFlowWrapper = new ReadOnlyState(statusFlow);
+    public final StateHolder5 statusFlow = BandBuilder.create(null);
+    public final ModeState statusFlowWrapper = new ModeState(statusFlow);
     public BandLayout preLayout;
     public BandLayout postLayout;
-    public final StateHolder engineStateFlow;
-    public final ReadOnlyState engineStateWrapper;
-    public final StateHolder mbcStateFlow;
-    public final ReadOnlyState mbcStateWrapper;
+    public final StateHolder5 engineStateFlow;
+    public final ModeState engineStateWrapper;
+    public final StateHolder5 mbcStateFlow;
+    public final ModeState mbcStateWrapper;
     public List bandFrequencies;
     public final BandStore bandStore;
     public volatile boolean stereoChannels;
     public final Object playbackLock;
-    public MbcConfig mbcConfig;
+    public EqualizerBands mbcConfig;
     public CompressorParams limiterConfig;
     public volatile PostEqConfig playbackState;
     public final HandlerThread workerThread;
     public final Handler workerHandler;
     public final Object mbcLock;
-    public final EngineTask mbcPostTask;
+    public final EffectUpdater mbcPostTask;
     public final Object limiterLock;
-    public final EngineTask limiterPostTask;
-    public final EngineTask playbackPostTask;
+    public final EffectUpdater limiterPostTask;
+    public final EffectUpdater playbackPostTask;
     public final long recoveryIntervalMs;
 
     public DynamicsEngine() {
         float[] defaults = BandLayout.DEFAULTS;
         preLayout = BandLayouts.forCount(127);
         postLayout = BandLayouts.forCount(127);
-        engineStateFlow = StateFactory.create(new PostEqStatus());
-        this.engineStateWrapper = new ReadOnlyState(engineStateFlow);
-        mbcStateFlow = StateFactory.create(new PostEqSnapshot(null, null, null, 0.0, 0.0F, false, 255));
-        mbcStateWrapper = new ReadOnlyState(mbcStateFlow);
+        engineStateFlow = BandBuilder.create(new PostEqStatus());
+        this.engineStateWrapper = new ModeState(engineStateFlow);
+        mbcStateFlow = BandBuilder.create(new PostEqSnapshot(null, null, null, 0.0, 0.0F, false, 255));
+        mbcStateWrapper = new ModeState(mbcStateFlow);
         bandFrequencies = FloatArrays.toList(postLayout.centers);
         bandStore = new BandStore(14);
         stereoChannels = true;
         playbackLock = new Object();
-        List defaultBands = MbcConfig.DEFAULT_BANDS;
-        mbcConfig = MbcDefaults.create();
+        List defaultBands = EqualizerBands.defaultBands;
+        mbcConfig = new EqualizerBands(EqualizerBands.defaultBands);
         CompressorParams defaultLimiter = CompressorParams.DEFAULT;
-        limiterConfig = LimiterDefaults.create();
+        limiterConfig = CompressorParams.DEFAULT;
         playbackState = MathUtils.defaultPlayback();
         HandlerThread thread = new HandlerThread(StringDecoders.decode(new byte[]{}, new byte[]{}));
         thread.start();
         workerThread = thread;
         workerHandler = new Handler(workerThread.getLooper());
         mbcLock = new Object();
-        mbcPostTask = new EngineTask(this, 1);
+        mbcPostTask = new EffectUpdater(this, 1);
         limiterLock = new Object();
-        limiterPostTask = new EngineTask(this, 0);
-        playbackPostTask = new EngineTask(this, 2);
+        limiterPostTask = new EffectUpdater(this, 0);
+        playbackPostTask = new EffectUpdater(this, 2);
         recoveryIntervalMs = 2000L;
     }
 
@@ -306,7 +306,7 @@ public final class DynamicsEngine {
                         engine.publishStatus(false);
                         engine.publishApplied(PostEqResult.withState(result, state));
                         if (!DataUtils.areEqual(wasActive, state.active)) {
-                            StateHolder entries = AppLogger.logEntries;
+                            StateHolder5 entries = AppLogger.logEntries;
                             AppLogger.logDebug(TAG,
                                     "PostEQ " + (state.active
                                     ? StringDecoders.decode(new byte[]{},
@@ -334,7 +334,7 @@ public final class DynamicsEngine {
                     engine.publishStatus(true);
                     engine.publishEngineState();
                     if (!repeated) {
-                        StateHolder entries = AppLogger.logEntries;
+                        StateHolder5 entries = AppLogger.logEntries;
                         AppLogger.logError(TAG, "PostEQ write failed: " + message);
                     }
                     return false;
@@ -393,7 +393,7 @@ public final class DynamicsEngine {
     public static final void applyLimiter(DynamicsEngine engine, DynamicsProcessing processing,
             CompressorParams params) {
         synchronized (engine) {
-            DeviceRequest request = new DeviceRequest(processing, engine.generation);
+            WriteTarget request = new WriteTarget(processing, engine.generation);
             if (!engine.isCurrent(request)) {
                 return;
             }
@@ -416,7 +416,7 @@ public final class DynamicsEngine {
                         try {
                             processing.setLimiterByChannelIndex(i, buildLimiter(params));
                         } catch (Exception e) {
-                            StateHolder entries = AppLogger.logEntries;
+                            StateHolder5 entries = AppLogger.logEntries;
                             String tag = TAG;
                             AppLogger.logWarning(tag,
                                     "Channel " + i + " setLimiterByChannelIndex \u5931\u8d25: " + e.getMessage());
@@ -430,7 +430,7 @@ public final class DynamicsEngine {
                     }
                     engine.lastLimiterTime = SystemClock.uptimeMillis();
                 } catch (Exception e) {
-                    StateHolder entries = AppLogger.logEntries;
+                    StateHolder5 entries = AppLogger.logEntries;
                     String tag = TAG;
                     AppLogger.logError(tag, "Failed to apply limiter config: " + e.getMessage());
                     Log.e(tag,
@@ -480,8 +480,8 @@ public final class DynamicsEngine {
         CompressorParams clamped = params.clamped();
         float threshold = clamped.threshold;
         float postGain = clamped.postGain;
-        boolean inUse = clamped.inUse;
-        boolean enabled = clamped.enabled;
+        boolean inUse = clamped.enabled;
+        boolean enabled = clamped.linked;
         int linkGroup = clamped.linkGroup;
         float attackTime = clamped.attackTime;
         float releaseTime = clamped.releaseTime;
@@ -497,7 +497,7 @@ public final class DynamicsEngine {
         }
         CompressorParams clamped = limiterConfig = params.clamped();
         if (suspended) {
-            StateHolder entries = AppLogger.logEntries;
+            StateHolder5 entries = AppLogger.logEntries;
             AppLogger.logDebug(TAG,
                     StringDecoders.decode(new byte[]{},
                     new byte[]{}));
@@ -519,7 +519,7 @@ public final class DynamicsEngine {
 
     // Publishes a snapshot with all gains at zero.
     public final void publishEngineState() {
-        StateHolder flow = this.mbcStateFlow;
+        StateHolder5 flow = this.mbcStateFlow;
         PostEqSnapshot value = (PostEqSnapshot) flow.getValue();
         List frequencies = bandFrequencies;
         int size = frequencies.size();
@@ -528,20 +528,20 @@ public final class DynamicsEngine {
         int size1 = bandFrequencies.size();
         ArrayList right = new ArrayList<>(size1);
         for (int i = 0; i < size1; i = ListUtils.addStep(0.0F, right, i, 1)) {}
-        double level = value.level;
+        double level = value.phaseRadians;
         StringDecoders.decode(new byte[]{},
                 new byte[]{});
         StringDecoders.decode(new byte[]{}, new byte[]{});
         StringDecoders.decode(new byte[]{}, new byte[]{});
         PostEqSnapshot snapshot = new PostEqSnapshot(frequencies, left, right, level, 0.0F, false, false,
-                value.retained);
+                value.preview);
         flow.updateState(null, snapshot);
     }
 
-    public final DeviceRequest snapshotToken() {
+    public final WriteTarget snapshotToken() {
         DynamicsProcessing current = this.processing;
         if (current != null) {
-            return new DeviceRequest(current, generation);
+            return new WriteTarget(current, generation);
         }
         return null;
     }
@@ -568,11 +568,11 @@ public final class DynamicsEngine {
         String tag = TAG;
         float[] centers = layout.centers;
         int length = centers.length;
-        StateHolder entries = AppLogger.logEntries;
+        StateHolder5 entries = AppLogger.logEntries;
         AppLogger.logDebug(tag, "" + centers.length + "" + joined);
         int bandCount = layout.centers.length;
         float[] cutoffs = layout.cutoffs;
-        DeviceRequest request = new DeviceRequest(processing, generation);
+        WriteTarget request = new WriteTarget(processing, generation);
         EqualizerApplier applier = new EqualizerApplier(this, request, processing, bandCount, resampled, cutoffs);
         EqualizerApplier previous = pendingEqApply;
         if (previous != null) {
@@ -584,7 +584,7 @@ public final class DynamicsEngine {
     }
 
     public final synchronized void release() {
-        StateHolder status = statusFlow;
+        StateHolder5 status = statusFlow;
         Object result = null;
         status.setValue(null);
         generation += 1L;
@@ -721,18 +721,18 @@ public final class DynamicsEngine {
                         lastError = message;
                         statusFlow.setValue(message);
                     }
-                    StateHolder entries = AppLogger.logEntries;
+                    StateHolder5 entries = AppLogger.logEntries;
                     AppLogger.logWarning(TAG, message);
                     return;
                 }
                 if (suspended) {
                     publishEngineState();
-                    StateHolder entries = AppLogger.logEntries;
+                    StateHolder5 entries = AppLogger.logEntries;
                     AppLogger.logInfo(TAG,
                             StringDecoders.decode(new byte[]{},
                             new byte[]{}));
                 } else {
-                    StateHolder entries = AppLogger.logEntries;
+                    StateHolder5 entries = AppLogger.logEntries;
                     AppLogger.logInfo(TAG,
                             StringDecoders.decode(new byte[]{},
                             new byte[]{}));
@@ -764,8 +764,8 @@ public final class DynamicsEngine {
         }
     }
 
-    public final synchronized void applyMbc(DynamicsProcessing processing, MbcConfig config) {
-        DeviceRequest request = new DeviceRequest(processing, generation);
+    public final synchronized void applyMbc(DynamicsProcessing processing, EqualizerBands config) {
+        WriteTarget request = new WriteTarget(processing, generation);
         if (!isCurrent(request)) {
             return;
         }
@@ -814,12 +814,12 @@ public final class DynamicsEngine {
                             CompressorSettings settings = (CompressorSettings) config.bands.get(band);
                             boolean bandActive = active && settings.enabled;
                             mbc.setBand(band,
-                                    buildMbcBand(CompressorSettings.copy(settings, false, crossovers[band], 0.0F, 0.0F,
+                                    buildMbcBand(CompressorSettings.copy$default(settings, false, crossovers[band], 0.0F, 0.0F,
                                     0.0F, 0.0F, 0.0F, 0.0F, 2045), bandActive));
                         }
                         processing.setMbcByChannelIndex(i, mbc);
                     } catch (Exception e) {
-                        StateHolder entries = AppLogger.logEntries;
+                        StateHolder5 entries = AppLogger.logEntries;
                         String tag = TAG;
                         AppLogger.logWarning(tag,
                                 "Channel " + i + " setMbcByChannelIndex \u5931\u8d25: " + e.getMessage());
@@ -832,7 +832,7 @@ public final class DynamicsEngine {
                         CompressorSettings settings = (CompressorSettings) config.bands.get(band);
                         boolean bandActive = active && settings.enabled;
                         mbc.setBand(band,
-                                buildMbcBand(CompressorSettings.copy(settings, false, crossovers[band], 0.0F, 0.0F,
+                                buildMbcBand(CompressorSettings.copy$default(settings, false, crossovers[band], 0.0F, 0.0F,
                                 0.0F, 0.0F, 0.0F, 0.0F, 2045), bandActive));
                     }
                     processing.setMbcAllChannelsTo(mbc);
@@ -840,10 +840,10 @@ public final class DynamicsEngine {
                 Iterable source = config.bands;
                 ArrayList copies = new ArrayList<>(Iterables.sizeOrDefault(source));
                 for (CompressorSettings settings : (Iterable<CompressorSettings>) source) {
-                    copies.add(CompressorSettings.copy(settings, false, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 2047));
+                    copies.add(CompressorSettings.copy$default(settings, false, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 2047));
                 }
                 lastMbcTime = SystemClock.uptimeMillis();
-                StateHolder entries = AppLogger.logEntries;
+                StateHolder5 entries = AppLogger.logEntries;
                 String tag = TAG;
                 List configured = config.bands;
                 int activeBands;
@@ -862,7 +862,7 @@ public final class DynamicsEngine {
                 AppLogger.logDebug(tag, "MBC stage applied: active=" + active + " (chCount=" + channels + ", bands="
                         + activeBands + ")");
             } catch (Exception e) {
-                StateHolder entries = AppLogger.logEntries;
+                StateHolder5 entries = AppLogger.logEntries;
                 String tag = TAG;
                 AppLogger.logError(tag, "Failed to apply MBC config: " + e.getMessage());
                 Log.e(tag,
@@ -904,7 +904,7 @@ public final class DynamicsEngine {
                     StringDecoders.decode(new byte[]{}, new byte[]{}));
             release();
             if (!tryStartEngine(gains)) {
-                StateHolder status = statusFlow;
+                StateHolder5 status = statusFlow;
                 String error = lastError;
                 status.setValue(error == null
                         ? StringDecoders.decode(new byte[]{}, new byte[]{}) : error);
@@ -924,7 +924,7 @@ public final class DynamicsEngine {
         } else {
             active = false;
         }
-        StateHolder flow = this.mbcStateFlow;
+        StateHolder5 flow = this.mbcStateFlow;
         List frequencies = bandFrequencies;
         float zero = 0.0F;
         ArrayList left;
@@ -1051,7 +1051,7 @@ public final class DynamicsEngine {
                 publishStatus(false);
                 setPlayback(playbackState, false);
                 String tag = TAG;
-                StateHolder entries = AppLogger.logEntries;
+                StateHolder5 entries = AppLogger.logEntries;
                 int pre = counts.pre;
                 int post = counts.post;
                 AppLogger.logInfo(tag, "Engine STARTED (pre " + pre + ", post " + post + " adaptive)");
@@ -1113,7 +1113,7 @@ public final class DynamicsEngine {
             }
         }
         lastError = message;
-        StateHolder entries = AppLogger.logEntries;
+        StateHolder5 entries = AppLogger.logEntries;
         AppLogger.logError(tag, "Engine FAILED: " + (error != null ? error.getMessage() : null));
         this.processing = null;
         engineRunning = false;
@@ -1156,7 +1156,7 @@ public final class DynamicsEngine {
             clamped = 0.0F;
         }
         inputGainDb = clamped;
-        DeviceRequest request = snapshotToken();
+        WriteTarget request = snapshotToken();
         if (request == null) {
             return;
         }
@@ -1168,14 +1168,14 @@ public final class DynamicsEngine {
         workerHandler.post(task);
     }
 
-    public final synchronized void setMbcConfig(MbcConfig config) {
+    public final synchronized void setMbcConfig(EqualizerBands config) {
         DataUtils.requireParam(config, StringDecoders.decode(new byte[]{}, new byte[]{}));
         if (this.destroyed) {
             return;
         }
         this.mbcConfig = config;
         if (suspended) {
-            StateHolder entries = AppLogger.logEntries;
+            StateHolder5 entries = AppLogger.logEntries;
             AppLogger.logDebug(TAG,
                     StringDecoders.decode(new byte[]{},
                     new byte[]{}));
@@ -1196,22 +1196,22 @@ public final class DynamicsEngine {
     }
 
     public final void publishStatus(boolean failed) {
-        PostEqMode mode = !failed && pendingError == null
-                ? !engineRunning ? PostEqMode.STOPPED
-                : suspended ? PostEqMode.SUSPENDED
-                : !playbackState.enabled ? PostEqMode.PLAYBACK_OFF
-                : !playbackState.orbit.enabled ? PostEqMode.ORBIT_OFF
-                : !stereoChannels ? PostEqMode.MONO
-                : fastAttack && playbackState.orbit.amount != 0.0F ? PostEqMode.FAST_ATTACK : PostEqMode.ACTIVE
-                : PostEqMode.ERROR;
-        StateHolder flow = engineStateFlow;
+        OrbitState mode = !failed && pendingError == null
+                ? !engineRunning ? OrbitState.STOPPED
+                : suspended ? OrbitState.SUSPENDED
+                : !playbackState.enabled ? OrbitState.PLAYBACK_OFF
+                : !playbackState.orbit.enabled ? OrbitState.ORBIT_OFF
+                : !stereoChannels ? OrbitState.MONO
+                : fastAttack && playbackState.orbit.strength != 0.0F ? OrbitState.FAST_ATTACK : OrbitState.ACTIVE
+                : OrbitState.ERROR;
+        StateHolder5 flow = engineStateFlow;
         PostEqStatus status = new PostEqStatus(
                 engineRunning ? postLayout.centers.length : ((PostEqStatus) engineStateFlow.getValue()).bandCount,
                 mode, stereoChannels);
         flow.updateState(null, status);
     }
 
-    public final boolean isCurrent(DeviceRequest request) {
+    public final boolean isCurrent(WriteTarget request) {
         return !destroyed && processing == request.effect && generation == request.generation;
     }
 

@@ -21,7 +21,7 @@ public final class EasterEggActionLauncher extends LambdaBase implements ValuePr
                 LazyHost lazyHost = this.controller;
                 if (lazyHost.canMoveBack()) {
                     LaunchPrevious launchPrevious = new LaunchPrevious(lazyHost, null);
-                    Coroutines.launch(this.scope, null, launchPrevious, 3);
+                    CoroutineBuilders.launch(this.scope, null, launchPrevious, 3);
                     launched = true;
                 } else {
                     launched = false;
@@ -33,7 +33,7 @@ public final class EasterEggActionLauncher extends LambdaBase implements ValuePr
                 LazyHost lazyHost2 = this.controller;
                 if (lazyHost2.canMoveForward()) {
                     LaunchNext launchNext = new LaunchNext(lazyHost2, null);
-                    Coroutines.launch(this.scope, null, launchNext, 3);
+                    CoroutineBuilders.launch(this.scope, null, launchNext, 3);
                     launched = true;
                 } else {
                     launched = false;
@@ -45,7 +45,7 @@ public final class EasterEggActionLauncher extends LambdaBase implements ValuePr
                 LazyHost lazyHost3 = this.controller;
                 if (lazyHost3.canMoveBack()) {
                     LaunchPrevious launchPrevious = new LaunchPrevious(lazyHost3, null);
-                    Coroutines.launch(this.scope, null, launchPrevious, 3);
+                    CoroutineBuilders.launch(this.scope, null, launchPrevious, 3);
                     launched = true;
                 } else {
                     launched = false;
@@ -57,7 +57,7 @@ public final class EasterEggActionLauncher extends LambdaBase implements ValuePr
                 LazyHost lazyHost4 = this.controller;
                 if (lazyHost4.canMoveForward()) {
                     LaunchNext launchNext = new LaunchNext(lazyHost4, null);
-                    Coroutines.launch(this.scope, null, launchNext, 3);
+                    CoroutineBuilders.launch(this.scope, null, launchNext, 3);
                     launched = true;
                 } else {
                     launched = false;

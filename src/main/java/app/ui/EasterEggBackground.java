@@ -1,6 +1,6 @@
 package app.ui;
 
-public final class EasterEggBackground extends GroupOperation {
+public final class EasterEggBackground extends BufferOp {
     public static final EasterEggBackground INSTANCE = new EasterEggBackground(0, 0, 3);
 
     public EasterEggBackground(int intCount, int objectCount, int mask) {
@@ -8,7 +8,7 @@ public final class EasterEggBackground extends GroupOperation {
     }
 
     @Override
-    public final void draw(ArgList nodeParent, NodeApplier placeable, Builder measureScope, DrawPaint constraints) {
+    public final void execute(ArgList nodeParent, NodeApplier placeable, Builder measureScope, DrawPaint constraints) {
         EasterEggHomeView2.drawBackground(measureScope, constraints);
     }
 }

@@ -25,18 +25,18 @@ public final class EasterEggOverlay implements Function3 {
     public final MutableValue boundsState;
     public final MutableValue positionState;
     public final MutableValue gestureState;
-    public final FloatAnimation scaleAnimation;
-    public final FloatAnimation drawAnimation;
+    public final StateValue2 scaleAnimation;
+    public final StateValue2 drawAnimation;
     public final FloatValueState scrimAlpha;
-    public final FloatAnimation contentProgress;
+    public final StateValue2 contentProgress;
     public final MutableValue toggleState;
     public final boolean active;
 
     public EasterEggOverlay(float height, EasterEggKind kind, BringIntoViewRequester bringIntoViewRequester, View view,
             MutableValue phase, AnimatedValue primaryAnimation, boolean enabled, Context context, MutableValue touchState,
             AnimatedValue revealAnimation, AnimatedValue settleAnimation, MutableValue boundsState,
-            MutableValue positionState, MutableValue gestureState, FloatAnimation scaleAnimation,
-            FloatAnimation drawAnimation, FloatValueState scrimAlpha, FloatAnimation contentProgress,
+            MutableValue positionState, MutableValue gestureState, StateValue2 scaleAnimation,
+            StateValue2 drawAnimation, FloatValueState scrimAlpha, StateValue2 contentProgress,
             MutableValue toggleState, boolean active) {
         this.height = height;
         this.kind = kind;
@@ -62,7 +62,7 @@ public final class EasterEggOverlay implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        ContentScope contentScope = (ContentScope) obj;
+        ComposeScope4 contentScope = (ComposeScope4) obj;
         Composer composer = (Composer) obj2;
         int intValue = ((Number) obj3).intValue();
         Preconditions.checkNotNullParameter(contentScope,
@@ -144,7 +144,7 @@ public final class EasterEggOverlay implements Function3 {
             ChainedElement pointerModifier = PointerInputExt.pointerInput(chainedElementAppendSemantics, keys, handler);
 
             StringDecoders.decode(new byte[]{}, new byte[]{});
-            BoxAlignment alignment = Alignments.CENTER_START;
+            LongOperation alignment = Alignments.CENTER_START;
             LayoutPolicy layoutPolicy = BoxLayout.measurePolicy(alignment, false);
             StringDecoders.decode(new byte[]{}, new byte[]{});
             int i5 = composer.compoundKeyHash;
@@ -180,7 +180,7 @@ public final class EasterEggOverlay implements Function3 {
             if ((EggPhase) phase.getValue() != idle) {
                 ChainedElement fill = boxScope.O();
                 composer.startGroup(-1746271574);
-                FloatAnimation scaleAnimation = this.scaleAnimation;
+                StateValue2 scaleAnimation = this.scaleAnimation;
                 boolean layerChanged = composer.changed(kind.ordinal()) | composer.changed(phase)
                         | composer.changedInstance(scaleAnimation);
                 Object rememberedValue5 = composer.rememberedValue();
@@ -194,7 +194,7 @@ public final class EasterEggOverlay implements Function3 {
                 composer.startGroup(-1224400529);
                 boolean drawChanged = composer.changed(touchState) | composer.changed(kind.ordinal())
                         | composer.changed(phase) | composer.changedInstance(scaleAnimation);
-                FloatAnimation drawAnimation = this.drawAnimation;
+                StateValue2 drawAnimation = this.drawAnimation;
                 drawChanged |= composer.changedInstance(drawAnimation);
                 Object rememberedValue6 = composer.rememberedValue();
                 if (drawChanged || rememberedValue6 == empty) {
@@ -228,7 +228,7 @@ public final class EasterEggOverlay implements Function3 {
                 composer.startGroup(-1337879346);
                 if ((EggPhase) phase.getValue() == EggPhase.SHOWING || (EggPhase) phase.getValue() == EggPhase.REVEALED) {
                     int iOrdinal = kind.ordinal();
-                    FloatAnimation contentProgress = this.contentProgress;
+                    StateValue2 contentProgress = this.contentProgress;
                     if (iOrdinal == 0) {
                         composer.startGroup(-1337875152);
                         EqualizerUi.DrawBandColumn(((Number) contentProgress.getValue()).floatValue(),

@@ -25,21 +25,21 @@ public final class EffectUpdater implements Runnable {
             WriteTarget writeTargetSnapshotToken = engine.snapshotToken();
             EqualizerBands equalizerBandsWithInputGainAndEnabled = engine.pendingMbcConfig;
             if (writeTargetSnapshotToken == null || equalizerBandsWithInputGainAndEnabled == null || engine.suspended || !engine.isCurrent(writeTargetSnapshotToken)) {
-                synchronized (engine.flowLock) {
-                    engine.levelPostScheduled = false;
+                synchronized (engine.mbcLock) {
+                    engine.mbcPostScheduled = false;
                 }
                 return;
             }
             DynamicsProcessing dynamicsProcessing = writeTargetSnapshotToken.effect;
             engine.applyMbc(dynamicsProcessing, equalizerBandsWithInputGainAndEnabled);
-            synchronized (engine.flowLock) {
+            synchronized (engine.mbcLock) {
                 // Run again while the pending config changed during the apply.
                 if (engine.isCurrent(writeTargetSnapshotToken) && !Checks.areEqual(engine.pendingMbcConfig, equalizerBandsWithInputGainAndEnabled) && engine.pendingMbcConfig != null) {
                     // The 16 ms repost leaves levelPostScheduled set while the newer config is
                     // still pending.
                     engine.workerHandler.postDelayed(this, 16L);
                 } else {
-                    engine.levelPostScheduled = false;
+                    engine.mbcPostScheduled = false;
                 }
             }
         }
@@ -73,9 +73,9 @@ public final class EffectUpdater implements Runnable {
 
     @Override
     public final void run() {
-        AudioTypeDetector audioTypeDetector;
+        PostEqConfig audioTypeDetector;
         boolean applied;
-        AudioTypeDetector audioTypeDetector2;
+        PostEqConfig audioTypeDetector2;
         switch (this.kind) {
             case 0:
                 applySecondary();
@@ -92,13 +92,13 @@ public final class EffectUpdater implements Runnable {
                 // stays true until the finally block.
                 synchronized (dynamicsEngine.playbackLock) {
                     forceRefresh = false;
-                    dynamicsEngine.mbcPostScheduled = false;
+                    dynamicsEngine.playbackPostScheduled = false;
                     dynamicsEngine.paused = true;
                     dynamicsEngine.pendingPlayback = null;
                     number = dynamicsEngine.eqVersion;
-                    audioTypeDetector = dynamicsEngine.mbcStateWrapper;
-                    resetBands = dynamicsEngine.pendingMbcRefresh;
-                    dynamicsEngine.pendingMbcRefresh = false;
+                    audioTypeDetector = dynamicsEngine.playbackState;
+                    resetBands = dynamicsEngine.forcePlaybackApply;
+                    dynamicsEngine.forcePlaybackApply = false;
                 }
                 applied = false;
                 try {
@@ -112,7 +112,7 @@ public final class EffectUpdater implements Runnable {
                             // the next apply starts from scratch.
                             if (resetBands) {
                                 dynamicsEngine.appliedEqState = null;
-                                ((TransitionState) dynamicsEngine.bandStore.state).reset();
+                                ((TransitionState) dynamicsEngine.bandStore.transition).reset();
                             }
                             applied = DynamicsEngine.applyPostEq(dynamicsEngine, dynamicsProcessing, audioTypeDetector, number.longValue());
                         } else {
@@ -125,11 +125,11 @@ public final class EffectUpdater implements Runnable {
                     synchronized (dynamicsEngine.playbackLock) {
                         dynamicsEngine.paused = false;
                         if (dynamicsEngine.pendingPlayback != null || applied) {
-                            audioTypeDetector2 = dynamicsEngine.mbcStateWrapper;
-                            if (!audioTypeDetector2.enabled || dynamicsEngine.pendingMbcRefresh) {
+                            audioTypeDetector2 = dynamicsEngine.playbackState;
+                            if (!audioTypeDetector2.enabled || dynamicsEngine.forcePlaybackApply) {
                                 forceRefresh = true;
                             }
-                            dynamicsEngine.scheduleMbc(forceRefresh);
+                            dynamicsEngine.schedulePlayback(forceRefresh);
                         }
                     }
                 }

@@ -66,7 +66,7 @@ public abstract class ElevationSupport {
                 composer.end(false);
                 ComposeScope scope = composer.endRestartGroup();
                 if (scope != null) {
-                    scope.restartBlock = new ContentRestarter(contentSlot, i, 4);
+                    scope.block = new ContentRestarter(contentSlot, i, 4);
                     return;
                 }
                 return;
@@ -96,7 +96,7 @@ public abstract class ElevationSupport {
         }
         ComposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.restartBlock = new ContentRestarter(contentSlot, i, 5);
+            scope.block = new ContentRestarter(contentSlot, i, 5);
         }
     }
 }

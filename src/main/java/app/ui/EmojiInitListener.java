@@ -4,7 +4,7 @@ import android.os.Looper;
 
 import androidx.emoji2.text.EmojiCompatInitializer;
 
-public final class EmojiInitListener implements InitCallback {
+public final class EmojiInitListener implements EventCallback {
     public final LifecycleEventRegistry registry;
 
     public EmojiInitListener(EmojiCompatInitializer emojiCompatInitializer, LifecycleEventRegistry flowCollector) {
@@ -12,7 +12,10 @@ public final class EmojiInitListener implements InitCallback {
     }
 
     @Override
-    public final void onInitialized(NodeProvider nodeProvider) {
+    public final void accept(NodeProvider nodeProvider, LifecycleEvent event) {
+        if (event != LifecycleEvent.ON_RESUME) {
+            return;
+        }
         MainHandler.fromLooper(Looper.getMainLooper()).postDelayed(new EmojiInitTask(), 500L);
         this.registry.removeObserver(this);
     }

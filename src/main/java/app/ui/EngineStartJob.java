@@ -75,11 +75,11 @@ public final class EngineStartJob extends ArityLambda implements TwoArgFunction 
                             helper.getClass();
                             DefaultValues.startSync(application);
                         }
-                        ApplicationScope defaultDispatcher = Dispatchers.Default;
+                        DispatcherBase defaultDispatcher = Dispatchers.DEFAULT;
                         RecordsWriteCoroutine recordsWrite = new RecordsWriteCoroutine(this.$settings, this.$normalPresets, this.$normalList, null);
                         this.scope5 = scope;
                         this.label = 1;
-                        obj = Coroutines.withContext(defaultDispatcher, recordsWrite, this);
+                        obj = CoroutineBuilders.withContext(defaultDispatcher, recordsWrite, this);
                         if (obj == coroutineSingletons) {
                             return coroutineSingletons;
                         }
@@ -123,7 +123,7 @@ public final class EngineStartJob extends ArityLambda implements TwoArgFunction 
                             controller.pushToDevice();
                             syncService.applySettings((DeviceSettings) controller.deviceSettingsState.getValue());
                         }
-                        TileRefresher refresher = QuickTileService.refresher;
+                        DataStoreProvider refresher = QuickTileService.Companion;
                         Application application = controller.application;
                         refresher.getClass();
                         TileRefresher.refresh(application);

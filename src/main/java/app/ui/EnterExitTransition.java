@@ -2,7 +2,7 @@ package app.ui;
 
 public final class EnterExitTransition extends LayoutNodeBase {
     public final TransitionSpecLambda measureLambda;
-    public TransitionTracker transitionState;
+    public AnimatedFloat transitionState;
     public ValueProvider4 visible;
     public Spring enterData;
     public long lastSize;
@@ -12,7 +12,7 @@ public final class EnterExitTransition extends LayoutNodeBase {
     public TransitionLayers transitionData;
     public SelectorCache exitAnimation;
 
-    public EnterExitTransition(TransitionTracker tracker, SelectorCache enterCache, SelectorCache exitCache, Spring spring, Tween tween, ValueProvider4 valueProvider4, TransitionLayers layers) {
+    public EnterExitTransition(AnimatedFloat tracker, SelectorCache enterCache, SelectorCache exitCache, Spring spring, Tween tween, ValueProvider4 valueProvider4, TransitionLayers layers) {
         super(1);
         this.transitionState = tracker;
         this.enterAnimation = enterCache;

@@ -35,9 +35,9 @@ public final class EqualizerPanel implements TripleFunction {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (this.variant) {
             case 0:
-                return composeContent((ComposeScope2) obj, (Composer) obj2, ((Number) obj3).intValue());
+                return composeContent((ComposeScope4) obj, (Composer) obj2, ((Number) obj3).intValue());
             default: {
-                ComposeScope2 composeScope2 = (ComposeScope2) obj;
+                ComposeScope4 composeScope2 = (ComposeScope4) obj;
                 Composer composer = (Composer) obj2;
                 int iIntValue = ((Number) obj3).intValue();
                 Preconditions.checkParameter(composeScope2, StringDecoders.decode(new byte[]{}, new byte[]{}));
@@ -47,9 +47,9 @@ public final class EqualizerPanel implements TripleFunction {
                     NoOpModifier base = NoOpModifier.INSTANCE;
                     UiModifier columnModifier = androidx.compose.foundation.layout.o.ooO(androidx.compose.foundation.layout.I.oO(base, 1.0f), 10);
                     float spacing = 8;
-                    SpacedArrangement columnArrangement = Spacing3.createDefaultCorner(spacing);
+                    CombinedSource columnArrangement = Shapes.createDefaultCorner(spacing);
                     StringDecoders.decode(new byte[]{}, new byte[]{});
-                    ColumnMeasurePolicy columnMeasurePolicyRemember = Memo.remember(columnArrangement, ChatHelper.TOP_BIAS, composer, 6);
+                    ColumnMeasurePolicy columnMeasurePolicyRemember = Memo.remember(columnArrangement, ChatHelper.ALIGN_START, composer, 6);
                     StringDecoders.decode(new byte[]{}, new byte[]{});
                     int iCurrentCompoundKeyHash = composer.compoundKeyHash;
                     Renderable applier = composer.getCurrentCompositionLocalMap();
@@ -75,8 +75,8 @@ public final class EqualizerPanel implements TripleFunction {
                     ComposeUpdater.set(composer, anchors4, modifierChain);
                     StringDecoders.decode(new byte[]{}, new byte[]{});
                     UiModifier rowModifier = androidx.compose.foundation.layout.I.oO(base, 1.0f);
-                    AlignmentModifier alignmentModifier = Spacing3.DIST_BETWEEN;
-                    VerticalBias alignment = ChatHelper.CENTER_HORIZONTAL_BIAS;
+                    AlignmentModifier alignmentModifier = Shapes.DIST_BETWEEN;
+                    VerticalBias alignment = ChatHelper.CENTER_VERTICALLY;
                     StringDecoders.decode(new byte[]{}, new byte[]{});
                     RowMeasurePolicy rowMeasurePolicyRemember = RememberCache.rememberState(alignmentModifier, alignment, composer, 54);
                     StringDecoders.decode(new byte[]{}, new byte[]{});
@@ -108,7 +108,7 @@ public final class EqualizerPanel implements TripleFunction {
                     TextWidget.Text(title, new LayoutWeightElement(1.0f, true), titleColor, titleSize, semiBold, null, 0L, null, 0L, 2, false, 1, 0,
                             null, composer, 199680, 3120, 120784);
                     UiModifier iconModifier = androidx.compose.foundation.layout.I.ooo(base, 24);
-                    ComposableBlock iconContent = SharedLambdas.iconButtonContent;
+                    TripleFunction iconContent = SharedLambdas.iconButtonContent;
                     MaterialWidgets.IconButton((ValueProvider4) this.colors, iconModifier, false, null, null, iconContent, composer, 196656, 28);
                     composer.end(true);
                     RoundedShape roundedShape = Dimens5.cornerShape(spacing);
@@ -127,7 +127,7 @@ public final class EqualizerPanel implements TripleFunction {
                     MaterialWidgets.Surface(androidx.compose.foundation.o.oO(clippedModifier, false, null, null, clickAction, 7), roundedShape, background, 0L, 0.0f, 0.0f,
                             null, null, false, null, ComposableLambdas.rememberLambda(1840143776, new LabelContent(4, itemSpec), composer), composer, 0, 6, 1016);
                     UiModifier infoModifier = androidx.compose.foundation.layout.I.oO(base, 1.0f);
-                    SpacedArrangement infoArrangement = Spacing3.createDefaultCorner(4);
+                    CombinedSource infoArrangement = Shapes.createDefaultCorner(4);
                     StringDecoders.decode(new byte[]{}, new byte[]{});
                     RowMeasurePolicy infoMeasurePolicy = RememberCache.rememberState(infoArrangement, alignment, composer, 54);
                     StringDecoders.decode(new byte[]{}, new byte[]{});
@@ -180,14 +180,14 @@ public final class EqualizerPanel implements TripleFunction {
         }
     }
 
-    private final Object composeContent(ComposeScope2 composeScope2, Composer composer, int iIntValue) {
+    private final Object composeContent(ComposeScope4 composeScope2, Composer composer, int iIntValue) {
         Preconditions.checkParameter(composeScope2, StringDecoders.decode(new byte[]{}, new byte[]{}));
         if ((iIntValue & 17) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             UiModifier rowModifier = androidx.compose.foundation.layout.o.oOo(androidx.compose.foundation.layout.I.oO(NoOpModifier.INSTANCE, 1.0f), 16, 14);
-            AlignmentModifier alignmentModifier = Spacing3.DIST_BETWEEN;
-            VerticalBias alignment = ChatHelper.CENTER_HORIZONTAL_BIAS;
+            AlignmentModifier alignmentModifier = Shapes.DIST_BETWEEN;
+            VerticalBias alignment = ChatHelper.CENTER_VERTICALLY;
             StringDecoders.decode(new byte[]{}, new byte[]{});
             RowMeasurePolicy rowMeasurePolicyRemember = RememberCache.rememberState(alignmentModifier, alignment, composer, 54);
             StringDecoders.decode(new byte[]{}, new byte[]{});
@@ -218,9 +218,9 @@ public final class EqualizerPanel implements TripleFunction {
                 FailureChecks.failArgument("invalid weight; must be greater than zero");
             }
             LayoutWeightElement layoutWeightElement = new LayoutWeightElement(1.0f, true);
-            SpacedArrangement textArrangement = Spacing3.createDefaultCorner(2);
+            CombinedSource textArrangement = Shapes.createDefaultCorner(2);
             StringDecoders.decode(new byte[]{}, new byte[]{});
-            ColumnMeasurePolicy columnMeasurePolicyRemember = Memo.remember(textArrangement, ChatHelper.TOP_BIAS, composer, 6);
+            ColumnMeasurePolicy columnMeasurePolicyRemember = Memo.remember(textArrangement, ChatHelper.ALIGN_START, composer, 6);
             StringDecoders.decode(new byte[]{}, new byte[]{});
             int iCurrentCompoundKeyHash2 = composer.compoundKeyHash;
             Renderable applier2 = composer.getCurrentCompositionLocalMap();

@@ -46,7 +46,7 @@ public final class EqualizerPanel2 implements TripleFunction {
 
     @Override
     public final Object renderPanel(Object obj, Object obj2, Object obj3) {
-        final ComposeScope2 scope = (ComposeScope2) obj;
+        final ComposeScope4 scope = (ComposeScope4) obj;
         Composer composer = (Composer) obj2;
         int flags = ((Number) obj3).intValue();
         Preconditions.checkScope(
@@ -62,7 +62,7 @@ public final class EqualizerPanel2 implements TripleFunction {
             UiModifier paddedModifier = androidx.compose.foundation.layout.o.oOo(fillWidth, outerPadding, 12);
             StringDecoders.decode(new byte[]{}, new byte[]{});
             ColumnMeasurePolicy columnMeasurePolicy = Memo
-                .remember(Spacing3.ALIGN_CENTER, Alignment3.TOP_BIAS, composer, 0);
+                .remember(Shapes.ALIGN_CENTER, Alignment3.TOP_BIAS, composer, 0);
             StringDecoders.decode(new byte[]{}, new byte[]{});
             int currentCompositeKeyHash = CompositeKeyHash.currentCompositeKeyHash(composer);
             Renderable localMap = composer.getCurrentCompositionLocalMap();
@@ -88,7 +88,7 @@ public final class EqualizerPanel2 implements TripleFunction {
             ComposeUpdater.set(composer, ComposeNodeApplier.getColorStart(), materialize);
             StringDecoders.decode(new byte[]{}, new byte[]{});
             UiModifier rowModifier = androidx.compose.foundation.layout.I.Oo(holder);
-            AlignmentModifier spaceBetween = Spacing3.getSpaceBetween();
+            AlignmentModifier spaceBetween = Shapes.getSpaceBetween();
             VerticalBias centerBias = Alignment3.CENTER_HORIZONTAL_BIAS;
             StringDecoders.decode(new byte[]{}, new byte[]{});
             RowMeasurePolicy rowMeasurePolicy = RememberCache.rememberState(spaceBetween, centerBias, composer, 54);
@@ -135,7 +135,7 @@ public final class EqualizerPanel2 implements TripleFunction {
                 holder, UiComponents.scaledRowHeight(composer)
             );
             final StateValue2 state = $state;
-            Composable composableLambda = Composables.composableLambda(
+            ContentSlot composableLambda = Composables.composableLambda(
                 -1325433650, new ComposeLambda6(5, state), composer
             );
             AudioAttributesFactory.Surface(
@@ -148,7 +148,7 @@ public final class EqualizerPanel2 implements TripleFunction {
                 androidx.compose.foundation.layout.I.OO(holder, spacing)
             );
             UiModifier bandsModifier = androidx.compose.foundation.layout.I.Oo(holder);
-            DefaultCornerShape cornerShape = Spacing3.createDefaultCorner(spacing);
+            DefaultCornerShape cornerShape = Shapes.createDefaultCorner(spacing);
             composer.startReplaceableGroup(-1224400529);
             final List list = $bands;
             boolean bandsChanged = composer.changedInstance(list);
@@ -190,7 +190,7 @@ public final class EqualizerPanel2 implements TripleFunction {
                     ),
                     0.0f, 4, 1
                 );
-                AlignmentModifier spaceAround = Spacing3.DIST_AROUND;
+                AlignmentModifier spaceAround = Shapes.DIST_AROUND;
                 StringDecoders.decode(new byte[]{}, new byte[]{});
                 RowMeasurePolicy rowMeasurePolicy2 = RememberCache
                     .rememberState(spaceAround, centerBias, composer, 54);

@@ -152,7 +152,7 @@ public final class EqualizerSettingsLambda implements TripleFunction {
                 return Unit.INSTANCE;
             }
             default: {
-                SectionScope sectionScope = (SectionScope) obj;
+                ComposeScope4 sectionScope = (ComposeScope4) obj;
                 Composer composer2 = (Composer) obj2;
                 int changed = ((Number) obj3).intValue();
                 Preconditions.checkNotNullParameter(sectionScope, StringDecoders.decode(new byte[]{}, new byte[]{}));

@@ -120,7 +120,7 @@ public abstract class EqualizerUi {
         }
         ComposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new TwoArgFunctionImpl(index, changed, modifier);
+            scope.block = new TwoArgFunctionImpl(index, changed, modifier);
         }
     }
 
@@ -135,9 +135,9 @@ public abstract class EqualizerUi {
             // Non-negative remainder of index modulo size
             int band = (size & ((remainder ^ size) & (-remainder | remainder)) >> 31) + remainder;
             ChainedElement rowModifier = androidx.compose.foundation.layout.o.oOo(modifier.then(androidx.compose.foundation.layout.I.l), 20, 18);
-            VerticalAlignment rowAlignment = Alignments.ROW_VERTICAL;
+            VerticalBias rowAlignment = Alignments.ROW_VERTICAL;
             float spacing = 8;
-            SpacedArrangement rowArrangement = Arrangements.spacedBy(spacing);
+            CombinedSource rowArrangement = Shapes.spacedBy(spacing);
             StringDecoders.decode(new byte[]{},
                     new byte[]{});
             RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(rowArrangement, rowAlignment, composer, 54);
@@ -172,7 +172,7 @@ public abstract class EqualizerUi {
                 ArgumentChecks.fail("invalid weight; must be greater than zero");
             }
             LayoutWeightElement meterWeightElement = new LayoutWeightElement(0.42F > Float.MAX_VALUE ? Float.MAX_VALUE : meterWeight, true);
-            SpacedArrangement columnArrangement = Arrangements.spacedBy(spacing);
+            CombinedSource columnArrangement = Shapes.spacedBy(spacing);
             StringDecoders.decode(new byte[]{},
                     new byte[]{});
             ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(columnArrangement, Alignments.COLUMN_HORIZONTAL, composer, 6);
@@ -214,7 +214,7 @@ public abstract class EqualizerUi {
         }
         ComposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new BandColumnRestarter(level, index, modifier, changed);
+            scope.block = new BandColumnRestarter(level, index, modifier, changed);
         }
     }
 
@@ -349,7 +349,7 @@ public abstract class EqualizerUi {
         }
         ComposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new LevelMeterRestarter(level, color, modifier, changed);
+            scope.block = new LevelMeterRestarter(level, color, modifier, changed);
         }
     }
 }

@@ -32,11 +32,11 @@ public final class ExpandedFlagCoroutine extends ArityLambda implements TwoArgFu
     public final Object invokeSuspend(final Object result) {
         ComposeSupport.throwIfError(result);
         final PropertySetter setter = (PropertySetter)this.scope;
-        final NamedKey key_EXPAND_STATE = AppSettings.KEY_EXPAND_STATE;
+        final NamedKey key_EXPAND_STATE = SaveSlotStore.KEY_EXPAND_STATE;
         final boolean expanded = this.expanded;
         final int value = expanded ? 45 : 0;
         setter.set(key_EXPAND_STATE, new Integer(value));
-        setter.set(AppSettings.KEY_EXPANDED, expanded);
+        setter.set(SaveSlotStore.KEY_EXPANDED, expanded);
         return Unit.INSTANCE;
     }
 }

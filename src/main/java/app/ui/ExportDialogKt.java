@@ -47,7 +47,7 @@ public abstract class ExportDialogKt {
             final View rootView = (View) composer.consume(AndroidCompositionLocals_androidKt.LocalView);
             DensityConverter densityConverter = (DensityConverter) composer.consume(LocalProviders.localDensity);
             String str = (String) composer.consume(localTag);
-            LayoutDirection layoutDirection = (LayoutDirection) composer.consume(LocalProviders.localLayoutDirection);
+            LayoutDirection2 layoutDirection = (LayoutDirection2) composer.consume(LocalProviders.localLayoutDirection);
             ParentContext parentContext = UiFunctions.rememberParentContext(composer);
             MutableValue mutableState = StateFactory.rememberState(content, composer);
             UUID uuid = (UUID) BandSetFactory.rememberSaveable(new Object[0], null, Capability.uuidFactory, composer, 3072, 6);

@@ -6,8 +6,7 @@ import android.net.Uri;
 import java.io.OutputStream;
 
 import app.ui.OQ;
-import app.ui.l50;
-import app.ui.lc;
+import kotlin.Unit;
 
 /**
  * Coroutine body that writes the backup as JSON to a content URI and
@@ -39,7 +38,7 @@ public final class ExportJsonJob extends ArityLambda implements TwoArgFunction {
     @Override
     public final Object apply2(Object value, Object completion) {
         ContextProvider scope = (ContextProvider) value;
-        return ((ExportJsonJob) create((ResultSink) completion, scope)).invokeSuspend(l50.o);
+        return ((ExportJsonJob) create((ResultSink) completion, scope)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -102,7 +101,7 @@ public final class ExportJsonJob extends ArityLambda implements TwoArgFunction {
                 try {
                     controller.storage.getClass();
                     String string = ImportFromResource.toJson(fullBackup).toString(2);
-                    byte[] bytes = string.getBytes(lc.o);
+                    byte[] bytes = string.getBytes(java.nio.charset.StandardCharsets.UTF_8);
                     stream.write(bytes);
                 } catch (Throwable writeError) {
                     // Close the stream, keeping the write failure as the primary error.
@@ -116,7 +115,7 @@ public final class ExportJsonJob extends ArityLambda implements TwoArgFunction {
                 }
                 try {
                     stream.close();
-                    outcome = l50.o;
+                    outcome = Unit.INSTANCE;
                     break done;
                 } catch (Throwable e) {
                     error = e;

@@ -1,4 +1,5 @@
 package app.ui;
 
-public class ExtraSpec {
+/** How big each page of a pager is. */
+public interface ExtraSpec {
 }

@@ -1,9 +1,9 @@
 package app.ui;
 
 public final class Fade {
-    public final AnimSpec animationSpec;
+    public final MotionSpec animationSpec;
 
-    public Fade(AnimSpec animationSpec) {
+    public Fade(MotionSpec animationSpec) {
         this.animationSpec = animationSpec;
     }
 

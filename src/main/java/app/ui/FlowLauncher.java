@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
@@ -36,7 +38,7 @@ implements Function2 {
         CoroutineScope scope = (CoroutineScope)this.value;
         FlowScope flowScope = this.pointerScope;
         FlowProvider flowProvider = this.flow;
-        Coroutines.launch(scope, null, new PointerEventJob(flowScope, flowProvider, null), 1);
-        return Coroutines.launch(scope, null, new FlowUpdateJob(flowScope, flowProvider, null), 1);
+        CoroutineBuilders.launch(scope, null, new PointerEventJob(flowScope, flowProvider, null), 1);
+        return CoroutineBuilders.launch(scope, null, new FlowUpdateJob(flowScope, flowProvider, null), 1);
     }
 }

@@ -67,14 +67,14 @@ public final class FocusEventHandler extends FunctionReference implements Functi
                 return unit;
             case 1:
                 ValueProvider4 function = (ValueProvider4) arg;
-                LagrangePolynomial lagrangePolynomial = ((ComposeHostView) obj).pendingActions;
+                LagrangePolynomial lagrangePolynomial = ((ActionModeHost) obj).pendingActions;
                 if (lagrangePolynomial.indexOf(function) < 0) {
                     lagrangePolynomial.add(function);
                 }
                 return unit;
             case 2:
                 int i4 = ((DirectionCode) arg).value;
-                ComposeHostView hostView = (ComposeHostView) obj;
+                ActionModeHost hostView = (ActionModeHost) obj;
                 hostView.getClass();
                 boolean z = false;
                 if (i4 == 7 || i4 == 8) {

@@ -1,6 +1,6 @@
 package app.ui;
 
-import app.ui.l50;
+import kotlin.Unit;
 
 public final class FrameDelayCoroutine extends ArityLambda implements TwoArgFunction {
     public final BoundsOwner owner;
@@ -21,7 +21,7 @@ public final class FrameDelayCoroutine extends ArityLambda implements TwoArgFunc
     public final Object apply2(Object o, Object o2) {
         FloatTransform transform = (FloatTransform) o;
         FrameDelayCoroutine frameDelayCoroutine = (FrameDelayCoroutine) create((ResultSink) o2, transform);
-        l50 unit = l50.o;
+        Unit unit = Unit.INSTANCE;
         frameDelayCoroutine.invokeSuspend(unit);
         return unit;
     }
@@ -30,6 +30,6 @@ public final class FrameDelayCoroutine extends ArityLambda implements TwoArgFunc
     public final Object invokeSuspend(Object o) {
         ComposeSupport.throwIfError(o);
         this.owner.applyDelay(this.delay);
-        return l50.o;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.ui;
 
-import app.ui.l50;
+import kotlin.Unit;
 import app.ui.of;
 
 public final class FrameEffectCall implements TwoArgFunction {
@@ -37,6 +37,6 @@ public final class FrameEffectCall implements TwoArgFunction {
                                       function4,
                                       composer1,
                                       flags);
-        return l50.o;
+        return Unit.INSTANCE;
     }
 }

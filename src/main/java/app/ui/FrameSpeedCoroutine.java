@@ -3,7 +3,7 @@ package app.ui;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.Unit;
 
-public final class FrameSpeedCoroutine extends SuspendBlock implements TwoArgFunction {
+public final class FrameSpeedCoroutine extends SuspendLambda implements TwoArgFunction {
     public long lastTime;
     public Object state;
     public int label;

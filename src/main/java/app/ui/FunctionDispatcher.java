@@ -208,7 +208,7 @@ public final class FunctionDispatcher extends LambdaBase implements TwoArgFuncti
                 StateRecord stateRecord = (StateRecord) arg2;
                 Scheduler scheduler = (Scheduler) this.delegate;
                 Waiter waiter;
-                synchronized (scheduler.lock) {
+                synchronized (scheduler.stateLock) {
                     if (((WorkerState) scheduler.state.getValue()).compareTo(WorkerState.Idle) >= 0) {
                         ObjectSet pendingInvalidations = scheduler.invalidations;
                         if (set instanceof ObjectSetHolder) {
@@ -264,7 +264,7 @@ public final class FunctionDispatcher extends LambdaBase implements TwoArgFuncti
                 ContextElement contextElement = (ContextElement) arg2;
                 ContextKey key = contextElement.getKey();
                 ContextElement collected = ((Accumulator) this.delegate).collectContext.get(key);
-                if (key == ChatHelper.KIND_14) {
+                if (key == ChatHelper.INSTANCE_14) {
                     Job job = (Job) collected;
                     Job job2 = (Job) contextElement;
                     while (true) {

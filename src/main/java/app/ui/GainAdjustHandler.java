@@ -1,8 +1,7 @@
 package app.ui;
 
 import app.ui.Nq;
-import app.ui.l50;
-import app.ui.lX;
+import kotlin.Unit;
 
 public final class GainAdjustHandler extends LambdaBase implements Nq {
     public final int kind;
@@ -20,18 +19,18 @@ public final class GainAdjustHandler extends LambdaBase implements Nq {
             case 0:
                 EventQueue queue = (EventQueue) obj;
                 LazyHost host = this.owner;
-                lX snapshot = BandsScreen.currentState();
+                StateRecord snapshot = BandsScreen.currentState();
                 Nq observer = null;
                 if (snapshot != null) {
                     observer = snapshot.observer();
                 }
-                lX previous = BandsScreen.reuseSnapshot(snapshot);
+                StateRecord previous = BandsScreen.reuseSnapshot(snapshot);
                 try {
                     queue.enqueue(host.eventTarget);
                 } finally {
                     BandsScreen.updateSnapshotState(snapshot, previous, observer);
                 }
-                return l50.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 return Float.valueOf(consumeDelta(((Number) obj).floatValue()));
         }
@@ -74,7 +73,7 @@ public final class GainAdjustHandler extends LambdaBase implements Nq {
         }
         if (scrollToItem != null) {
             host.applyLayout(scrollToItem, host.scope, true);
-            host.remeasureTrigger.setValue(l50.INSTANCE);
+            host.remeasureTrigger.setValue(Unit.INSTANCE);
         } else {
             EmptyArray emptyArray = host.position;
             LazyHost config = emptyArray.config;

@@ -4,7 +4,7 @@ import android.graphics.Matrix;
 import android.graphics.Outline;
 
 public interface GraphicsLayer3 {
-    public static final ChatHelper DefaultStyle = ChatHelper.KIND_11;
+    public static final ChatHelper DefaultStyle = ChatHelper.INSTANCE_11;
 
     void setColorFilter(LayerColorFilter colorFilter);
 

@@ -1,4 +1,19 @@
 package app.ui;
 
-public class GroupHelpers {
+/** Group helpers that composables share. */
+public final class GroupHelpers {
+    private GroupHelpers() {
+    }
+
+    /** The theme's primary colour, read in a group of its own. */
+    public static long groupedPrimaryColor(Composer composer, int key, Composer groupComposer, boolean isNode) {
+        groupComposer.startReplaceGroup(key);
+        long color = ColorSchemeKt.getPrimary(composer);
+        groupComposer.end(isNode);
+        return color;
+    }
+
+    public static boolean nextGroupChanged(int key, Composer composer, Object value) {
+        return Groups.changedInGroup(key, composer, value);
+    }
 }

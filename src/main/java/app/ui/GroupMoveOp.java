@@ -1,6 +1,6 @@
 package app.ui;
 
-public final class GroupMoveOp extends GroupOperation {
+public final class GroupMoveOp extends BufferOp {
     /**
      * One int argument and no objects, which matches the single args.getInt(0) read in execute.
      */

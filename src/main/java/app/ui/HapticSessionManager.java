@@ -76,15 +76,15 @@ public final class HapticSessionManager implements AutoCloseable {
     public final Handler mainHandler;
     public final AudioManager audioManager;
     public final HapticsHelper hapticCapability;
-    public final MutableStateHolder sessionsFlow;
+    public final StateHolder5 sessionsFlow;
     public final ModeState sessionsState;
-    public final MutableStateHolder sessionIdFlow;
+    public final StateHolder5 sessionIdFlow;
     public final ModeState sessionIdState;
-    public final MutableStateHolder hapticEnabledFlow;
+    public final StateHolder5 hapticEnabledFlow;
     public final ModeState hapticEnabledState;
-    public final MutableStateHolder labelFlow;
+    public final StateHolder5 labelFlow;
     public final ModeState labelState;
-    public final MutableStateHolder activeFlow;
+    public final StateHolder5 activeFlow;
     public final ModeState activeState;
 
     public volatile HapticConfig hapticConfig;
@@ -107,7 +107,7 @@ public final class HapticSessionManager implements AutoCloseable {
     public HapticSessionManager(Context context) {
         Object found;
         this.context = context;
-        MainDispatcher mainDispatcher = AppDispatchers.MAIN;
+        MainDispatcher mainDispatcher = Dispatchers.MAIN;
         SupervisorErrorHandler scopeHandler = SupervisorFactory.create();
         this.scope = CoroutineBuilders.scopeOf(ScopeProvider.plus(mainDispatcher, scopeHandler));
         this.mainHandler = new Handler(Looper.getMainLooper());
@@ -292,7 +292,7 @@ public final class HapticSessionManager implements AutoCloseable {
         return (Boolean) (found instanceof Failure ? no : found);
     }
 
-    public static final MutableStateHolder getActiveFlow(HapticSessionManager manager) {
+    public static final StateHolder5 getActiveFlow(HapticSessionManager manager) {
         return manager.activeFlow;
     }
 
@@ -804,7 +804,7 @@ public final class HapticSessionManager implements AutoCloseable {
                         audioTrack.play();
                         audioOutput.track = audioTrack;
                         audioOutput.playing = true;
-                        audioOutput.stopListener = CoroutineBuilders.launch(scopeWrapper, AppDispatchers.IO, new HapticStreamJob(audioOutput, j, audioTrack, audioOutput, null), 2);
+                        audioOutput.stopListener = CoroutineBuilders.launch(scopeWrapper, Dispatchers.IO, new HapticStreamJob(audioOutput, j, audioTrack, audioOutput, null), 2);
                         AppLogger.logInfo(StringDecoders.decode(new byte[]{}, new byte[]{}), "" + audioOutput.targetRate + " Hz, CHANNEL_OUT_HAPTIC_A)");
                         result = Boolean.TRUE;
                     } catch (Throwable th5) {
@@ -1265,7 +1265,7 @@ public final class HapticSessionManager implements AutoCloseable {
     }
 
     public final void updateSessionFlags(Integer sessionId) {
-        MutableStateHolder flow = this.sessionsFlow;
+        StateHolder5 flow = this.sessionsFlow;
         Iterable iterable = (Iterable) flow.getValue();
         ArrayList arrayList = new ArrayList<>(CollectionHelpers.collectionSize(iterable));
         for (PlaybackSession session : (Iterable<PlaybackSession>) iterable) {
@@ -1423,7 +1423,7 @@ public final class HapticSessionManager implements AutoCloseable {
     }
 
     public final void resetSession() {
-        MutableStateHolder idFlow = this.sessionIdFlow;
+        StateHolder5 idFlow = this.sessionIdFlow;
         Integer num = (Integer) idFlow.getValue();
         HapticGenerator generator = this.sessionHapticGenerator;
         this.sessionHapticGenerator = null;

@@ -5,7 +5,7 @@ import app.ui.NQ;
 import app.ui.OQ;
 import app.ui.aS;
 import app.ui.dA;
-import app.ui.l50;
+import kotlin.Unit;
 import android.content.Context;
 import android.os.Build;
 import android.os.Bundle;
@@ -56,7 +56,7 @@ public final class HapticsHelper {
         boolean z = false;
         this.owner = context;
         FeatureFlags.INSTANCE.getClass();
-        Object success = l50.o;
+        Object success = Unit.INSTANCE;
         Class<Integer> intClass = int.class;
         String logTag = FeatureFlags.logTag;
         StringDecoders.decode(new byte[]{}, new byte[]{});

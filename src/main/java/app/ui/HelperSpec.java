@@ -1,4 +1,5 @@
 package app.ui;
 
-public class HelperSpec {
+/** Where a pager snaps its pages. */
+public interface HelperSpec {
 }

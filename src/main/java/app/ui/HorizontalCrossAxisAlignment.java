@@ -3,17 +3,17 @@ package app.ui;
 /** A CrossAxisAlignment that positions the child horizontally with the given alignment. */
 public final class HorizontalCrossAxisAlignment extends CrossAxisAlignment {
 
-  public final HorizontalAlignment alignment;
+  public final Measurer alignment;
 
 
-  public HorizontalCrossAxisAlignment(HorizontalAlignment alignment) {
+  public HorizontalCrossAxisAlignment(Measurer alignment) {
 
     this.alignment = alignment;
   }
 
 
   @Override
-  public final int align(int size, LayoutDirection layoutDirection) {
+  public final int align(int size, LayoutDirection2 layoutDirection) {
 
     return alignment.align(0, size, layoutDirection);
   }
@@ -35,7 +35,7 @@ public final class HorizontalCrossAxisAlignment extends CrossAxisAlignment {
   @Override
   public final int hashCode() {
 
-    return Float.hashCode(alignment.bias);
+    return alignment.hashCode();
   }
 
 

@@ -1,4 +1,24 @@
 package app.ui;
 
-public class Icon2 {
+import android.graphics.Bitmap;
+
+/** An image bitmap backed by an Android {@link Bitmap}. */
+public final class Icon2 {
+    public final Bitmap bitmap;
+
+    public Icon2(Bitmap bitmap) {
+        this.bitmap = bitmap;
+    }
+
+    public final int getWidth() {
+        return this.bitmap.getWidth();
+    }
+
+    public final int getHeight() {
+        return this.bitmap.getHeight();
+    }
+
+    public final void prepareToDraw() {
+        this.bitmap.prepareToDraw();
+    }
 }

@@ -27,16 +27,16 @@ public final class ImageCardLambda implements TwoArgFunction {
     public final Object apply2(Object composerArg, Object changedFlags) {
         switch (this.variant) {
             case 0: {
-                SlotComposer composer = (SlotComposer) composerArg;
+                Composer composer = (Composer) composerArg;
                 if ((((Number) changedFlags).intValue() & 3) != 2 || !composer.isSkipping()) {
-                    VerticalAlignment centerAlignment = ChatHelper.CENTER_HORIZONTAL_BIAS;
+                    VerticalBias centerAlignment = ChatHelper.CENTER_VERTICALLY;
                     NoOpModifier modifier = NoOpModifier.INSTANCE;
                     float spacing = 4;
                     UiModifier paddedModifier = androidx.compose.foundation.layout.o.oOo(modifier, 8, spacing);
                     Context context = (Context) this.host;
                     StringDecoders.decode(new byte[]{},
                             new byte[]{});
-                    RowPolicy rowPolicy = Remember.remember(Arrangements.SPRING_HIGH, centerAlignment, composer, 48);
+                    RowPolicy rowPolicy = Remember.remember(Shapes.SPRING_HIGH, centerAlignment, composer, 48);
                     StringDecoders.decode(new byte[]{}, new byte[]{});
                     int compositeKeyHash = composer.compositeKeyHash;
                     LocalValueMap localValueMap = composer.currentCompositionLocalMap();
@@ -62,13 +62,13 @@ public final class ImageCardLambda implements TwoArgFunction {
                     boolean isAudio = mediaInfo.isAudio;
                     if (isVideo) {
                         composer.startReplaceableGroup(1749878924);
-                        IconVector videoIcon = PlatformUtils.getFilledVideoLibraryIcon();
+                        ParagraphStyleKey videoIcon = PlatformUtils.getFilledVideoLibraryIcon();
                         long highlight = ThemeColors.getHighlight(composer);
                         ComposeUtils.Icon(videoIcon, null, androidx.compose.foundation.layout.I.ooo(modifier, 24), highlight, composer, 432, 0);
                         composer.endGroup(false);
                     } else if (isAudio) {
                         composer.startReplaceableGroup(1750163504);
-                        IconVector graphicEqIcon = GraphicIcons.getGraphicEqIcon();
+                        ParagraphStyleKey graphicEqIcon = GraphicIcons.getGraphicEqIcon();
                         long onBackground = ThemeColors.getOnBackground(composer);
                         ComposeUtils.Icon(graphicEqIcon, null, androidx.compose.foundation.layout.I.ooo(modifier, 24), onBackground, composer, 432, 0);
                         composer.endGroup(false);
@@ -135,7 +135,7 @@ public final class ImageCardLambda implements TwoArgFunction {
                             composer.endGroup(false);
                         } else {
                             composer.startReplaceableGroup(1751325725);
-                            IconVector placeholderIcon = AudioAttributesFactory.defaultHostState();
+                            ParagraphStyleKey placeholderIcon = AudioAttributesFactory.defaultHostState();
                             long primary = ThemeColors.getPrimary(composer);
                             ComposeUtils.Icon(placeholderIcon, null, androidx.compose.foundation.layout.I.ooo(modifier, 24), primary, composer, 432, 0);
                             composer.endGroup(false);
@@ -149,7 +149,7 @@ public final class ImageCardLambda implements TwoArgFunction {
                     Mode mode = (Mode) composer.consume(slotFactory);
                     boolean compact = mode == Mode.COMPACT;
                     StringDecoders.decode(new byte[]{}, new byte[]{});
-                    ColumnPolicy columnPolicy = Memo.remember(Arrangements.ALIGN_CENTER, ChatHelper.TOP_BIAS, composer, 0);
+                    ColumnPolicy columnPolicy = Memo.remember(Shapes.ALIGN_CENTER, ChatHelper.ALIGN_START, composer, 0);
                     StringDecoders.decode(new byte[]{},
                             new byte[]{});
                     int compositeKeyHash2 = composer.compositeKeyHash;
@@ -231,12 +231,12 @@ public final class ImageCardLambda implements TwoArgFunction {
                 return Unit.INSTANCE;
             }
             default: {
-                SlotComposer composer2 = (SlotComposer) composerArg;
+                Composer composer2 = (Composer) composerArg;
                 if ((((Number) changedFlags).intValue() & 3) != 2 || !composer2.isSkipping()) {
                     UiModifier paddedModifier = androidx.compose.foundation.layout.o.oOO(NoOpModifier.INSTANCE, 0.0f, 4, 1);
                     StringDecoders.decode(new byte[]{},
                             new byte[]{});
-                    ColumnPolicy columnPolicy = Memo.remember(Arrangements.ALIGN_CENTER, ChatHelper.TOP_BIAS, composer2, 0);
+                    ColumnPolicy columnPolicy = Memo.remember(Shapes.ALIGN_CENTER, ChatHelper.ALIGN_START, composer2, 0);
                     StringDecoders.decode(new byte[]{}, new byte[]{});
                     int compositeKeyHash3 = composer2.compositeKeyHash;
                     LocalValueMap localValueMap3 = composer2.currentCompositionLocalMap();

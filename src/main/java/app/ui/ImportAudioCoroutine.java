@@ -2,8 +2,7 @@ package app.ui;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.ui.OQ;
-import app.ui.Vj;
-import app.ui.l50;
+import kotlin.Unit;
 import android.net.Uri;
 
 public final class ImportAudioCoroutine extends ArityLambda implements TwoArgFunction {
@@ -24,7 +23,7 @@ public final class ImportAudioCoroutine extends ArityLambda implements TwoArgFun
 
     @Override
     public final Object apply2(Object obj, Object obj2) {
-        return ((ImportAudioCoroutine) create((ResultSink) obj2, (ContextProvider) obj)).invokeSuspend(l50.o);
+        return ((ImportAudioCoroutine) create((ResultSink) obj2, (ContextProvider) obj)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -40,7 +39,7 @@ public final class ImportAudioCoroutine extends ArityLambda implements TwoArgFun
             ComposeSupport.throwIfError(obj);
         } else {
             ComposeSupport.throwIfError(obj);
-            WorkDispatcher dispatcher = Vj.O;
+            DispatcherBase dispatcher = Dispatchers.IO;
             ReadUriCoroutine bandSetsCoroutine = new ReadUriCoroutine(controller, this.uri, null);
             this.state = 1;
             obj = CoroutineBuilders.withContext(dispatcher, bandSetsCoroutine, this);
@@ -51,7 +50,7 @@ public final class ImportAudioCoroutine extends ArityLambda implements TwoArgFun
         Object obj2 = ((OQ) obj).I;
         StateHolder5 dialogText = controller.dialogTextState;
         Throwable error = OQ.O(obj2);
-        dialogText.set(error == null ? StringFormatter.concat("\u5df2\u6210\u529f\u5bfc\u5165\u8c03\u97f3\u6d41\u6d3e\uff1a", ((Endpoint) obj2).getAuthorComment((Mode) ((StateHolder5) controller.bandTypeSetting.state).getValue())) : StringFormatter.concat("", error.getMessage()));
-        return l50.o;
+        dialogText.setValue(error == null ? StringFormatter.concat("\u5df2\u6210\u529f\u5bfc\u5165\u8c03\u97f3\u6d41\u6d3e\uff1a", ((Endpoint) obj2).getAuthorComment((Mode) ((StateHolder5) controller.bandTypeSetting.state).getValue())) : StringFormatter.concat("", error.getMessage()));
+        return Unit.INSTANCE;
     }
 }

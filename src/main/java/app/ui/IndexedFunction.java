@@ -60,10 +60,10 @@ public final class IndexedFunction implements Function1 {
             case 6:
                 Function1 callback = (Function1) obj;
                 Helpers.checkNotNull(callback, StringDecoders.decode(new byte[]{}, new byte[]{}));
-                AppSettings settings = (AppSettings) obj2;
+                SaveSlotStore settings = (SaveSlotStore) obj2;
                 StringDecoders.decode(new byte[]{}, new byte[]{});
-                AppSettings.companion.getClass();
-                if (((UpdateChannel) AppSettings.updates.getValue()).offer(new SettingsUpdateTask(settings, callback, null, 2)) instanceof FailedOffer) {
+                SaveSlotStore.Companion.getClass();
+                if (((UpdateChannel) SaveSlotStore.updates.getValue()).offer(new SettingsUpdateTask(settings, callback, null, 2)) instanceof FailedOffer) {
                     throw new IllegalStateException(StringDecoders.decode(new byte[]{}, new byte[]{}));
                 }
                 return unit;

@@ -12,14 +12,14 @@ public final class IndexedItemContent implements TwoArgFunction {
     public final boolean enabled;
     public final ValueProvider4 shape;
     public final StateValue2 modifier;
-    public final ItemAlignment contentAlignment;
+    public final LongOperation contentAlignment;
     public final float elevation;
     public final int index;
     public final LazyHost state;
 
     public IndexedItemContent(int i, LazyHost lazyViewState,
                        float f, StateValue2 modifier,
-                       ItemAlignment contentAlignment, Mode layout,
+                       LongOperation contentAlignment, Mode layout,
                        float weight, boolean enabled,
                        ValueProvider4 shape, StateValue2 background,
                        ContentSlot content) {

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.Unit;
 import android.content.Context;
@@ -9,7 +11,7 @@ import android.widget.Toast;
 import java.util.concurrent.CancellationException;
 
 /** Coroutine block that runs IR analysis and publishes results. */
-public final class IrAnalysisLoader extends ContinuationImpl implements TwoArgFunction {
+public final class IrAnalysisLoader extends SuspendLambda implements TwoArgFunction {
 
     public int State;
     public final TripleFunction source;

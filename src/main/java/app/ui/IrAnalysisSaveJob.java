@@ -3,7 +3,7 @@ package app.ui;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import android.widget.Toast;
 
-import app.ui.l50;
+import kotlin.Unit;
 
 import java.util.concurrent.CancellationException;
 
@@ -27,7 +27,7 @@ public final class IrAnalysisSaveJob extends ArityLambda implements TwoArgFuncti
     @Override // app.ui.TwoArgFunction
     public final Object apply2(Object obj, Object obj2) {
         ContextProvider contextProvider = (ContextProvider) obj;
-        return ((IrAnalysisSaveJob) create((ResultSink) obj2, contextProvider)).invokeSuspend(l50.o);
+        return ((IrAnalysisSaveJob) create((ResultSink) obj2, contextProvider)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override // app.ui.ArityLambda
@@ -66,6 +66,6 @@ public final class IrAnalysisSaveJob extends ArityLambda implements TwoArgFuncti
                             ? StringDecoders.decode(new byte[]{}, new byte[]{})
                             : StringDecoders.decode(new byte[]{}, new byte[]{}), 1).show();
         }
-        return l50.o;
+        return Unit.INSTANCE;
     }
 }

@@ -54,10 +54,10 @@ public final class IrFilePanel implements TripleFunction {
     public final void content(Marker6 scope, Composer composer) {
         Checks.checkParameter(scope, StringDecoders.decode(new byte[]{}, new byte[]{}));
         float outerSpacing = 10;
-        CornerSpec outerArrangement = Spacing3.createDefaultCorner(outerSpacing);
+        CornerSpec outerArrangement = Shapes.createDefaultCorner(outerSpacing);
         StringDecoders.decode(new byte[]{}, new byte[]{});
-        ComposeScope2 base = ComposeScope2.INSTANCE;
-        HorizontalBias start = ChatHelper.TOP_BIAS;
+        ComposeScope4 base = WeightModifier.INSTANCE;
+        HorizontalBias start = ChatHelper.ALIGN_START;
         ColumnLayoutPolicy outerPolicy = ColumnPolicies.create(outerArrangement, start, composer, 6);
         StringDecoders.decode(new byte[]{}, new byte[]{});
         // Outer column node
@@ -86,7 +86,7 @@ public final class IrFilePanel implements TripleFunction {
         RoundedShape cardShape = Dimens5.rounded(outerSpacing);
         ChainedElement cardModifier = androidx.compose.foundation.layout.o.ooO(AudioAttributesFactory.background(cardBase, cardColor, cardShape, false, composer, 6, 4), outerSpacing);
         float innerSpacing = 6;
-        CornerSpec cardArrangement = Spacing3.createDefaultCorner(innerSpacing);
+        CornerSpec cardArrangement = Shapes.createDefaultCorner(innerSpacing);
         StringDecoders.decode(new byte[]{},
                 new byte[]{});
         ColumnLayoutPolicy cardPolicy = ColumnPolicies.create(cardArrangement, start, composer, 6);
@@ -112,7 +112,7 @@ public final class IrFilePanel implements TripleFunction {
         StringDecoders.decode(new byte[]{}, new byte[]{});
         // Header row: title, status and enable switch
         ChainedElement headerBase = androidx.compose.foundation.layout.I.Oo(base);
-        CenterArrangement headerArrangement = Spacing3.center();
+        CombinedSource headerArrangement = Shapes.center();
         VerticalBias centerVertically = ChatHelper.CENTER_VERTICALLY;
         StringDecoders.decode(new byte[]{}, new byte[]{});
         RowLayoutPolicy headerPolicy = RowPolicies.create(headerArrangement, centerVertically, composer, 54);
@@ -141,7 +141,7 @@ public final class IrFilePanel implements TripleFunction {
         LayoutWeightElement element = new LayoutWeightElement(1.0F, true);
         StringDecoders.decode(new byte[]{},
                 new byte[]{});
-        ColumnLayoutPolicy titlePolicy = ColumnPolicies.create(Spacing3.ALIGN_CENTER, start, composer, 0);
+        ColumnLayoutPolicy titlePolicy = ColumnPolicies.create(Shapes.ALIGN_CENTER, start, composer, 0);
         StringDecoders.decode(new byte[]{},
                 new byte[]{});
         int titleHash = CompositeKeyHash.getHash(composer);
@@ -215,9 +215,9 @@ public final class IrFilePanel implements TripleFunction {
         composer.endNode();
         // Scrollable row of preset chips
         ChainedElement chipRowBase = Scrolling.horizontalScroll(androidx.compose.foundation.layout.I.Oo(base), Scrolling.rememberState(composer));
-        CornerSpec chipArrangement = Spacing3.createDefaultCorner(innerSpacing);
+        CornerSpec chipArrangement = Shapes.createDefaultCorner(innerSpacing);
         StringDecoders.decode(new byte[]{}, new byte[]{});
-        VerticalBias rowAlignment = ChatHelper.ROW_ALIGNMENT;
+        VerticalBias rowAlignment = ChatHelper.CENTER_VERTICALLY;
         RowLayoutPolicy chipRowPolicy = RowPolicies.create(chipArrangement, rowAlignment, composer, 6);
         StringDecoders.decode(new byte[]{},
                 new byte[]{});
@@ -286,7 +286,7 @@ public final class IrFilePanel implements TripleFunction {
         }
         FunctionN0 onEnableClick = (FunctionN0) enableAction;
         composer.endGroup();
-        ComposableBlock enableLabel = Lambdas.composable(-1285970067, new ChipLabel(1, chinese, enabledSelected), composer);
+        TripleFunction enableLabel = Lambdas.composable(-1285970067, new ChipLabel(1, chinese, enabledSelected), composer);
         AudioAttributesFactory.chip(enabledSelected, onEnableClick, enableLabel, enableModifier, false, enableShape, enableColors, null, null, composer, 805306752, 1136);
         composer.startGroup(1170153769);
         // Only presets with a positive id get a chip
@@ -327,7 +327,7 @@ public final class IrFilePanel implements TripleFunction {
             }
             FunctionN0 onPresetClick = (FunctionN0) presetAction;
             composer.endGroup();
-            ComposableBlock presetLabel = Lambdas.composable(-423327773, new PresetChipLabel(0, preset, presetSelected), composer);
+            TripleFunction presetLabel = Lambdas.composable(-423327773, new PresetChipLabel(0, preset, presetSelected), composer);
             AudioAttributesFactory.chip(presetSelected, onPresetClick, presetLabel, presetModifier, false, presetShape, presetColors, null, null, composer, 805306752, 1136);
         }
         composer.endGroup();
@@ -337,7 +337,7 @@ public final class IrFilePanel implements TripleFunction {
         Controls.section(Lambdas.composable(545169396, info, composer), composer, 6);
         // Scrollable row of selectable configurations
         ChainedElement configRowBase = Scrolling.horizontalScroll(androidx.compose.foundation.layout.I.Oo(base), Scrolling.rememberState(composer));
-        CornerSpec configArrangement = Spacing3.createDefaultCorner(innerSpacing);
+        CornerSpec configArrangement = Shapes.createDefaultCorner(innerSpacing);
         StringDecoders.decode(new byte[]{}, new byte[]{});
         RowLayoutPolicy configRowPolicy = RowPolicies.create(configArrangement, rowAlignment, composer, 6);
         StringDecoders.decode(new byte[]{},
@@ -387,7 +387,7 @@ public final class IrFilePanel implements TripleFunction {
             FunctionN0 onOptionClick = (FunctionN0) optionAction;
             composer.endGroup();
             EntryContext entryContext = this.entryContext;
-            ComposableBlock optionLabel = Lambdas.composable(-1878457788, new ConfigChipLabel(option, entryContext, optionSelected, 0), composer);
+            TripleFunction optionLabel = Lambdas.composable(-1878457788, new ConfigChipLabel(option, entryContext, optionSelected, 0), composer);
             AudioAttributesFactory.chip(optionSelected, onOptionClick, optionLabel, optionModifier, false, optionShape, optionColors, null, null, composer, 805306752, 1136);
         }
         composer.endGroup();
@@ -559,7 +559,7 @@ public final class IrFilePanel implements TripleFunction {
         composer.endGroup();
         ChainedElement toggleModifier = androidx.compose.foundation.layout.o.oOO(androidx.compose.foundation.o.oO(toggleBase, false, null, null,
                 onExpandClick, 7), 0.0F, 4, 1);
-        CenterArrangement toggleArrangement = Spacing3.center();
+        CombinedSource toggleArrangement = Shapes.center();
         StringDecoders.decode(new byte[]{}, new byte[]{});
         RowLayoutPolicy togglePolicy = RowPolicies.create(toggleArrangement, centerVertically, composer, 54);
         StringDecoders.decode(new byte[]{},
@@ -596,7 +596,7 @@ public final class IrFilePanel implements TripleFunction {
         long toggleColor = ThemeColors.subtitle(composer);
         ReadableValue expanded = expandedState;
         Composables.text(toggleText, null, toggleColor, toggleSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
-        IconImage icon = ((Boolean) expanded.getValue()).booleanValue() ? CollapseIcon.get() : ExpandIcon.get();
+        ParagraphStyleKey icon = ((Boolean) expanded.getValue()).booleanValue() ? CollapseIcon.get() : ExpandIcon.get();
         long iconColor = ThemeColors.subtitle(composer);
         ComposeUtils.icon(icon, null, androidx.compose.foundation.layout.I.ooo(base, 16), iconColor, composer, 432, 0);
         composer.endNode();

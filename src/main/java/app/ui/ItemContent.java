@@ -22,7 +22,7 @@ public final class ItemContent implements TripleFunction {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        ComposeScope2 AnimatedVisibility = (ComposeScope2) obj;
+        ComposeScope4 AnimatedVisibility = (ComposeScope4) obj;
         Composer composer = (Composer) obj2;
         int intValue = ((Number) obj3).intValue();
         ComposeUtils.checkNotNullParameter(AnimatedVisibility, StringDecoders.decode(new byte[]{}, new byte[]{}));
@@ -32,7 +32,7 @@ public final class ItemContent implements TripleFunction {
         }
         ChainedElement padded = androidx.compose.foundation.layout.o.ooO(NoOpModifier.INSTANCE, 12);
         StringDecoders.decode(new byte[]{}, new byte[]{});
-        ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.ALIGN_CENTER, ChatHelper.TOP_BIAS, composer, 0);
+        ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Shapes.ALIGN_CENTER, ChatHelper.ALIGN_START, composer, 0);
         StringDecoders.decode(new byte[]{}, new byte[]{});
         int key = composer.compoundKeyHash;
         Renderable applier = composer.getCurrentCompositionLocalMap();
@@ -56,10 +56,10 @@ public final class ItemContent implements TripleFunction {
         ApplierBlock applierBlock3 = Defaults8.colorStart;
         ComposeUpdater.set(composer, applierBlock3, columnModifier);
         StringDecoders.decode(new byte[]{}, new byte[]{});
-        ComposeScope2 composeScope2 = ComposeScope2.INSTANCE;
+        ComposeScope4 composeScope2 = WeightModifier.INSTANCE;
         ChainedElement fillWidth = androidx.compose.foundation.layout.I.oO(NoOpModifier.INSTANCE, 1.0f);
-        AlignmentModifier alignmentModifier = Arrangements.DIST_BETWEEN;
-        VerticalBias verticalBias = ChatHelper.CENTER_HORIZONTAL_BIAS;
+        AlignmentModifier alignmentModifier = Shapes.DIST_BETWEEN;
+        VerticalBias verticalBias = ChatHelper.CENTER_VERTICALLY;
         StringDecoders.decode(new byte[]{}, new byte[]{});
         RowMeasurePolicy rememberState = RememberCache.rememberState(alignmentModifier, verticalBias, composer, 54);
         StringDecoders.decode(new byte[]{}, new byte[]{});
@@ -106,8 +106,8 @@ public final class ItemContent implements TripleFunction {
         }
         composer.end(false);
         ComposeFunctions.Text(str2, androidx.compose.foundation.layout.o.OoO(NoOpModifier.INSTANCE, 0.0f, 2, 0.0f, 0.0f, 13), onSurfaceDisabled, intToLongBits2, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3120, 0, 131056);
-        EnterAnimation finiteAnimationSpec = Easing2.spring(null, 15).withDamping(Easing2.dampingOf(null, 3));
-        ExitAnimation makeEnter = Easing2.tween(null, 15).withEasing(Easing2.easingOf(null, 3));
+        Spring finiteAnimationSpec = Easing2.spring(null, 15).withDamping(Easing2.dampingOf(null, 3));
+        Tween makeEnter = Easing2.tween(null, 15).withEasing(Easing2.easingOf(null, 3));
         androidx.compose.animation.O.O(composeScope2, z, null, finiteAnimationSpec, makeEnter, null, Composables.composableLambda(950445261, new KeyframeEditorPanel(this.$item, this.$collapsible, this.$enabled, this.$onSelect), composer), composer, 1600518, 18);
         composer.end(true);
         return Unit.INSTANCE;

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+
 import android.content.Context;
 
 import java.util.Iterator;
@@ -11,7 +13,7 @@ public final class ItemContentLambda implements FourArgFunction {
     public final ActionHandler5 navigator;
     public final ContextProvider screenState;
     public final ActionHandler5 onToggle;
-    public final AppSettings actionDispatcher;
+    public final SaveSlotStore actionDispatcher;
     public final MutableValue visibleState;
     public final MutableValue expandedState;
     public final MutableValue selectedState;
@@ -21,7 +23,7 @@ public final class ItemContentLambda implements FourArgFunction {
     public final int maxLines;
     public final boolean enabled;
     public final Context context;
-    public ItemContentLambda(List items, int maxLines, boolean enabled, ActionHandler5 navigator, Context context, ActionHandler5 onToggle, ContextProvider screenState, AppSettings actionDispatcher, MutableValue visibleState, MutableValue expandedState, MutableValue selectedState, MutableValue pinnedState, MutableValue hiddenState, MutableValue activeState) {
+    public ItemContentLambda(List items, int maxLines, boolean enabled, ActionHandler5 navigator, Context context, ActionHandler5 onToggle, ContextProvider screenState, SaveSlotStore actionDispatcher, MutableValue visibleState, MutableValue expandedState, MutableValue selectedState, MutableValue pinnedState, MutableValue hiddenState, MutableValue activeState) {
         this.items = items;
         this.maxLines = maxLines;
         this.enabled = enabled;
@@ -180,6 +182,6 @@ public final class ItemContentLambda implements FourArgFunction {
                     enabled, null, composer, 1572864);
             composer.end(false);
         }
-        return l50.o;
+        return Unit.INSTANCE;
     }
 }

@@ -52,14 +52,14 @@ public final class ItemDrawLambda implements Function1 {
       long outerState = outer.getSessionTimeout();
       outer.getSessionCallback().start();
       try {
-         ((CodedOutput) outer.store).addPathOp(0.0F, top, right, bottom, 1);
-         ((CodedOutput) scope.getDrawContext().store).moveTo(0.0F, top);
+         ((TaggedHolder) outer.store).addPathOp(0.0F, top, right, bottom, 1);
+         ((TaggedHolder) scope.getDrawContext().store).moveTo(0.0F, top);
          try {
             DrawContext inner = scope.getDrawContext();
             long innerState = inner.getSessionTimeout();
             inner.getSessionCallback().start();
             try {
-               ((CodedOutput) inner.store).applyTransform(fit, fit, 0L);
+               ((TaggedHolder) inner.store).applyTransform(fit, fit, 0L);
                ItemLayout current = (ItemLayout) frames.get(frameCount - 1);
                float alpha = Color3.alphaOf(size);
                float remaining = 1.0F - progress;
@@ -90,7 +90,7 @@ public final class ItemDrawLambda implements Function1 {
                inner.setSessionTimeout(innerState);
             }
          } finally {
-            ((CodedOutput) scope.getDrawContext().store).moveTo(-0.0F, -top);
+            ((TaggedHolder) scope.getDrawContext().store).moveTo(-0.0F, -top);
          }
       } finally {
          StringFormatter.restore(outer, outerState);

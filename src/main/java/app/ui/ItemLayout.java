@@ -4,7 +4,7 @@ import kotlin.Unit;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 // Renders one device row: an icon with title and subtitle, a toggle card, the slot summary and an action card.
-public final class ItemLayout implements ComposableFunction3 {
+public final class ItemLayout implements TripleFunction {
     public final Theme model;
     public final Density key;
     public final boolean selected;
@@ -59,7 +59,7 @@ public final class ItemLayout implements ComposableFunction3 {
         int currentCompositeKeyHash = CompositeKeyHash.currentCompositeKeyHash($composer);
         NodeApplier applier = $composer.getApplier();
         Dispatcher modifierMaterialized = RuntimeIntrinsics.materialize($composer, fillMaxWidth);
-        EmptyContext empty = NodeKeys.getEmptyContext();
+        DefaultLocal empty = NodeKeys.getEmptyContext();
         StringDecoders.decode(new byte[]{}, new byte[]{});
         $composer.startReusableNode();
         if ($composer.isInserting()) {
@@ -67,7 +67,7 @@ public final class ItemLayout implements ComposableFunction3 {
         } else {
             $composer.useNode();
         }
-        Setter materialized = NodeUpdates.updateColumn($composer, switchState, $composer, applier);
+        ApplierBlock materialized = NodeUpdates.updateColumn($composer, switchState, $composer, applier);
         if ($composer.isInserting() || !RuntimeIntrinsics.areEqual($composer.nextSlot(), currentCompositeKeyHash)) {
             NodeUpdates.updateIdentity(currentCompositeKeyHash, $composer, currentCompositeKeyHash, materialized);
         }
@@ -76,7 +76,7 @@ public final class ItemLayout implements ComposableFunction3 {
 
         // Header row with the icon box and the texts
         Dispatcher sizeForModifier = androidx.compose.foundation.layout.I.Oo(Modifier$1);
-        VerticalAlignment verticalCenter = Alignment3.CENTER_VERTICAL;
+        VerticalBias verticalCenter = Alignment3.CENTER_VERTICAL;
         Shape shape2 = Shapes.createDefaultCorner(defaultCorner);
         StringDecoders.decode(new byte[]{}, new byte[]{});
         RowMeasurePolicy measurePolicy = RememberCache.rememberState(shape2, verticalCenter, $composer, 54);
@@ -84,7 +84,7 @@ public final class ItemLayout implements ComposableFunction3 {
         int currentCompositeKeyHash2 = CompositeKeyHash.currentCompositeKeyHash($composer);
         NodeApplier applier2 = $composer.getApplier();
         Dispatcher modifierMaterialized2 = RuntimeIntrinsics.materialize($composer, sizeForModifier);
-        EmptyContext empty2 = NodeKeys.getEmptyContext();
+        DefaultLocal empty2 = NodeKeys.getEmptyContext();
         StringDecoders.decode(new byte[]{}, new byte[]{});
         $composer.startReusableNode();
         if ($composer.isInserting()) {
@@ -92,7 +92,7 @@ public final class ItemLayout implements ComposableFunction3 {
         } else {
             $composer.useNode();
         }
-        Setter materialized2 = NodeUpdates.updateRow($composer, measurePolicy, $composer, applier2);
+        ApplierBlock materialized2 = NodeUpdates.updateRow($composer, measurePolicy, $composer, applier2);
         if ($composer.isInserting() || !RuntimeIntrinsics.areEqual($composer.nextSlot(), currentCompositeKeyHash2)) {
             NodeUpdates.updateIdentity(currentCompositeKeyHash2, $composer, currentCompositeKeyHash2, materialized2);
         }
@@ -108,7 +108,7 @@ public final class ItemLayout implements ComposableFunction3 {
         int currentCompositeKeyHash3 = CompositeKeyHash.currentCompositeKeyHash($composer);
         NodeApplier applier3 = $composer.getApplier();
         Dispatcher modifierMaterialized3 = RuntimeIntrinsics.materialize($composer, clip);
-        EmptyContext empty3 = NodeKeys.getEmptyContext();
+        DefaultLocal empty3 = NodeKeys.getEmptyContext();
         StringDecoders.decode(new byte[]{}, new byte[]{});
         $composer.startReusableNode();
         if ($composer.isInserting()) {
@@ -116,7 +116,7 @@ public final class ItemLayout implements ComposableFunction3 {
         } else {
             $composer.useNode();
         }
-        Setter materialized3 = NodeUpdates.updateBox($composer, rememberBoxMeasurePolicy, $composer, applier3);
+        ApplierBlock materialized3 = NodeUpdates.updateBox($composer, rememberBoxMeasurePolicy, $composer, applier3);
         if ($composer.isInserting() || !RuntimeIntrinsics.areEqual($composer.nextSlot(), currentCompositeKeyHash3)) {
             NodeUpdates.updateIdentity(currentCompositeKeyHash3, $composer, currentCompositeKeyHash3, materialized3);
         }
@@ -138,7 +138,7 @@ public final class ItemLayout implements ComposableFunction3 {
         int currentCompositeKeyHash5 = CompositeKeyHash.currentCompositeKeyHash($composer);
         NodeApplier applier5 = $composer.getApplier();
         Dispatcher modifierMaterialized5 = RuntimeIntrinsics.materialize($composer, layoutWeightElement);
-        EmptyContext empty5 = NodeKeys.getEmptyContext();
+        DefaultLocal empty5 = NodeKeys.getEmptyContext();
         StringDecoders.decode(new byte[]{}, new byte[]{});
         $composer.startReusableNode();
         if ($composer.isInserting()) {
@@ -146,7 +146,7 @@ public final class ItemLayout implements ComposableFunction3 {
         } else {
             $composer.useNode();
         }
-        Setter materialized5 = NodeUpdates.updateColumn($composer, switchState3, $composer, applier5);
+        ApplierBlock materialized5 = NodeUpdates.updateColumn($composer, switchState3, $composer, applier5);
         if ($composer.isInserting() || !RuntimeIntrinsics.areEqual($composer.nextSlot(), currentCompositeKeyHash5)) {
             NodeUpdates.updateIdentity(currentCompositeKeyHash5, $composer, currentCompositeKeyHash5, materialized5);
         }
@@ -182,7 +182,7 @@ public final class ItemLayout implements ComposableFunction3 {
         int currentCompositeKeyHash6 = CompositeKeyHash.currentCompositeKeyHash($composer);
         NodeApplier applier6 = $composer.getApplier();
         Dispatcher modifierMaterialized6 = RuntimeIntrinsics.materialize($composer, Modifier$1);
-        EmptyContext empty6 = NodeKeys.getEmptyContext();
+        DefaultLocal empty6 = NodeKeys.getEmptyContext();
         StringDecoders.decode(new byte[]{}, new byte[]{});
         $composer.startReusableNode();
         if ($composer.isInserting()) {
@@ -190,7 +190,7 @@ public final class ItemLayout implements ComposableFunction3 {
         } else {
             $composer.useNode();
         }
-        Setter materialized6 = NodeUpdates.updateColumn($composer, switchState4, $composer, applier6);
+        ApplierBlock materialized6 = NodeUpdates.updateColumn($composer, switchState4, $composer, applier6);
         if ($composer.isInserting() || !RuntimeIntrinsics.areEqual($composer.nextSlot(), currentCompositeKeyHash6)) {
             NodeUpdates.updateIdentity(currentCompositeKeyHash6, $composer, currentCompositeKeyHash6, materialized6);
         }

@@ -151,7 +151,7 @@ public final class ItemListComposer {
         }
         ComposeScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateBlock = new FunctionDispatcher(i, 19, this);
+            endRestartGroup.block = new FunctionDispatcher(i, 19, this);
         }
     }
 
@@ -195,7 +195,7 @@ public final class ItemListComposer {
         }
         ComposeScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateBlock = new UpdateLambda(this, objArr, function1, i, 7);
+            endRestartGroup.block = new UpdateLambda(this, objArr, function1, i, 7);
         }
     }
 }

@@ -30,8 +30,8 @@ public final class ItemListContent implements TripleFunction {
             ChainedElement modifierFill = androidx.compose.foundation.layout.I.Oo(emptyModifier);
             float spacing = 14;
             ChainedElement modifierPadded = androidx.compose.foundation.layout.o.oOo(modifierFill, spacing, 20);
-            HorizontalArrangement rowArrangement = Arrangements.DIST_AROUND;
-            VerticalBias rowAlignment = ChatHelper.END_BIAS;
+            CombinedSource rowArrangement = Shapes.DIST_AROUND;
+            VerticalBias rowAlignment = ChatHelper.BOTTOM;
             StringDecoders.decode(new byte[]{}, new byte[]{});
             RowPolicy rowMeasurePolicyRememberState = RememberCache.rememberState(rowArrangement, rowAlignment, composer, 54);
             StringDecoders.decode(new byte[]{}, new byte[]{});
@@ -52,11 +52,11 @@ public final class ItemListContent implements TripleFunction {
             }
             ComposeUpdater.setModifier(composer, NodeDefaults.getColorStart(), modifierMaterialize);
             StringDecoders.decode(new byte[]{}, new byte[]{});
-            RowScopeImpl rowScope = RowScopeImpl.INSTANCE;
-            HorizontalBias columnAlignment = ChatHelper.CENTER_VERTICAL_BIAS;
+            ComposeScope4 rowScope = WeightModifier.INSTANCE;
+            HorizontalBias columnAlignment = ChatHelper.ALIGN_CENTER_HORIZONTALLY;
             ChainedElement modifierWeight = WeightModifiers.weight(rowScope, 1.0f);
             StringDecoders.decode(new byte[]{}, new byte[]{});
-            VerticalArrangement columnArrangement = Arrangements.ALIGN_CENTER;
+            CombinedSource columnArrangement = Shapes.ALIGN_CENTER;
             ColumnPolicy columnMeasurePolicyRemember = Memo.remember(columnArrangement, columnAlignment, composer, 48);
             StringDecoders.decode(new byte[]{}, new byte[]{});
             int columnHash = CompositeKeyHash.currentHash(composer);
@@ -82,7 +82,7 @@ public final class ItemListContent implements TripleFunction {
             RoundedShape roundedShape = RoundedShapes.getRoundedShape();
             long firstColor = this.accentColor;
             ChainedElement modifierBorder = Helpers.border(modifierSurface, sideBorder, firstColor, roundedShape);
-            BoxAlignment boxAlignment = ChatHelper.CENTER;
+            LongOperation boxAlignment = ChatHelper.CENTER;
             StringDecoders.decode(new byte[]{}, new byte[]{});
             BoxPolicy measurePolicy = BoxFactory.measurePolicy(boxAlignment, false);
             StringDecoders.decode(new byte[]{}, new byte[]{});

@@ -87,7 +87,7 @@ public abstract class ItemPicker {
                     scalesAlphas, selectedIndex, selectedItemIndex, null);
             composer.updateRememberedValue(keyEffect);
         }
-        SuspendBlock effectBlock = (SuspendBlock) keyEffect;
+        SuspendLambda effectBlock = (SuspendLambda) keyEffect;
         composer.end(false);
         UiHelpers.launchEffectWithKeys(items, selectedIndex, compose, effectBlock, composer);
 
@@ -98,8 +98,8 @@ public abstract class ItemPicker {
                 lazyListState, false), 10, 0.0F, 2);
 
         float spacing = 4;
-        SpacedArrangement spacedBy = Arrangements.spacedBy(spacing);
-        VerticalAlign rowAlignment = Alignments.CENTER_VERTICALLY;
+        CombinedSource spacedBy = Shapes.spacedBy(spacing);
+        VerticalBias rowAlignment = Alignments.CENTER_VERTICALLY;
         StringDecoders.decode(new byte[]{}, new byte[]{});
         RowMeasurePolicy rowPolicy = RowLayouts.measurePolicy(spacedBy, rowAlignment, composer, 54);
         StringDecoders.decode(new byte[]{}, new byte[]{});
@@ -193,7 +193,7 @@ public abstract class ItemPicker {
 
             // Inner Row: icon + label
             ChainedElement innerPadded = androidx.compose.foundation.layout.o.oOo(clickMod, 8, 6);
-            SpacedArrangement spacedBy2 = Arrangements.spacedBy(spacing);
+            CombinedSource spacedBy2 = Shapes.spacedBy(spacing);
             StringDecoders.decode(new byte[]{}, new byte[]{});
             RowMeasurePolicy rowPolicy2 = RowLayouts.measurePolicy(spacedBy2, rowAlignment, composer, 54);
             StringDecoders.decode(new byte[]{}, new byte[]{});
@@ -213,7 +213,7 @@ public abstract class ItemPicker {
             NodeUpdater.set(composer, NodeKeys.SET_MODIFIER, innerResolved);
             StringDecoders.decode(new byte[]{}, new byte[]{});
 
-            IconAsset iconState = item.icon;
+            ParagraphStyleKey iconState = item.icon;
             long iconColor;
             if (isSelected) { composer.startReplaceableGroup(928800589); iconColor = Styling.selectedContentColor(composer); }
             else { composer.startReplaceableGroup(928801445); iconColor = Palette.contentColor(composer); }
@@ -281,7 +281,7 @@ public abstract class ItemPicker {
             FillElement fillWithVisibility = androidx.compose.foundation.layout.I.l;
             StringDecoders.decode(new byte[]{}, new byte[]{});
             ColumnMeasurePolicy boxPolicy = ColumnLayouts.measurePolicy(
-                    Arrangements.TOP, Alignments.START, composer, 0);
+                    Shapes.TOP, Alignments.START, composer, 0);
             StringDecoders.decode(new byte[]{}, new byte[]{});
             int boxKey = composer.compoundKeyHash;
             Renderable boxLocals = composer.getCurrentCompositionLocalMap();
@@ -615,7 +615,7 @@ public abstract class ItemPicker {
                 ChainedElement innerBoxSlider = ClipModifiers.clip(innerBox, Corners.rounded(size));
                 ChainedElement animated = androidx.compose.animation.l.o(innerBoxSlider, null, 3);
                 StringDecoders.decode(new byte[]{}, new byte[]{});
-                ColumnMeasurePolicy pd = ColumnLayouts.measurePolicy(Arrangements.TOP, Alignments.START, composer, 0);
+                ColumnMeasurePolicy pd = ColumnLayouts.measurePolicy(Shapes.TOP, Alignments.START, composer, 0);
                 StringDecoders.decode(new byte[]{}, new byte[]{});
                 int innerBoxKey = composer.compoundKeyHash;
                 Renderable innerBoxLocals = composer.getCurrentCompositionLocalMap();
@@ -694,7 +694,7 @@ public abstract class ItemPicker {
                 composer.startReplaceableGroup(-1081063053);
                 FillElement widthFillMaxWidth = androidx.compose.foundation.layout.I.l;
                 float columnOffset = 4;
-                VerticalAlign pagerAlignment = Alignments.PAGER_ALIGN;
+                VerticalBias pagerAlignment = Alignments.PAGER_ALIGN;
                 composer.startReplaceableGroup(5004770);
                 boolean roomChanged = composer.changedInstance(items);
                 Object scaleFn = composer.rememberedValue();
@@ -719,7 +719,7 @@ public abstract class ItemPicker {
                 ChainedElement paddingApplied = androidx.compose.foundation.layout.o.oOO(ScrollModifiers.scroll(
                         fillWithPadding, ScrollModifiers.rememberScroll(composer), true), 0.0F, 8, 1);
                 StringDecoders.decode(new byte[]{}, new byte[]{});
-                ColumnMeasurePolicy pd = ColumnLayouts.measurePolicy(Arrangements.TOP, Alignments.START, composer, 0);
+                ColumnMeasurePolicy pd = ColumnLayouts.measurePolicy(Shapes.TOP, Alignments.START, composer, 0);
                 StringDecoders.decode(new byte[]{}, new byte[]{});
                 int slideKey = composer.compoundKeyHash;
                 Renderable slideLocals = composer.getCurrentCompositionLocalMap();
@@ -793,7 +793,7 @@ public abstract class ItemPicker {
             key1 = new PageEffect(preselect, lastReturn2, null);
             composer.updateRememberedValue(key1);
         }
-        SuspendBlock box = (SuspendBlock) key1;
+        SuspendLambda box = (SuspendLambda) key1;
         composer.end(false);
         UiHelpers.launchEffect(composer, box, fillMod);
         composer.end(false);
@@ -828,8 +828,8 @@ public abstract class ItemPicker {
 
             StringDecoders.decode(new byte[]{}, new byte[]{});
             Identity containingContent = Identity.INSTANCE;
-            VerticalArrangement columnArrangement = Arrangements.TOP;
-            HorizontalAlign columnAlignment = Alignments.START;
+            CombinedSource columnArrangement = Shapes.TOP;
+            Measurer columnAlignment = Alignments.START;
             float smallCircle = 164;
             float circleSizePx = multiplier * smallCircle;
             ColumnMeasurePolicy pd = ColumnLayouts.measurePolicy(columnArrangement, columnAlignment, composer, 0);
@@ -852,9 +852,9 @@ public abstract class ItemPicker {
             // === ROW: current / total text ===
             ChainedElement paddedRow = androidx.compose.foundation.layout.o.oOo(
                     androidx.compose.foundation.layout.I.Oo(containingContent), 16, 6);
-            VerticalAlign centerVertically = Alignments.CENTER_VERTICALLY;
+            VerticalBias centerVertically = Alignments.CENTER_VERTICALLY;
             StringDecoders.decode(new byte[]{}, new byte[]{});
-            RowMeasurePolicy centeredRow = RowLayouts.measurePolicy(Arrangements.START, centerVertically, composer, 48);
+            RowMeasurePolicy centeredRow = RowLayouts.measurePolicy(Shapes.START, centerVertically, composer, 48);
             StringDecoders.decode(new byte[]{}, new byte[]{});
             int innerKey = ComposerKeys.currentKeyHash(composer);
             Renderable innerLocals = composer.getCurrentCompositionLocalMap();
@@ -1008,8 +1008,8 @@ public abstract class ItemPicker {
                 ChainedElement clickable = androidx.compose.foundation.layout.o.ooO(
                         androidx.compose.foundation.selection.O.O(withSemantics, isSelected, role, onItemClick), 8);
 
-                HorizontalAlign centered = Alignments.CENTER_HORIZONTALLY;
-                SpacedArrangement itemSpacing = Arrangements.spacedBy(4);
+                Measurer centered = Alignments.CENTER_HORIZONTALLY;
+                CombinedSource itemSpacing = Shapes.spacedBy(4);
                 StringDecoders.decode(new byte[]{}, new byte[]{});
                 ColumnMeasurePolicy itemPolicy = ColumnLayouts.measurePolicy(itemSpacing, centered, composer, 54);
                 StringDecoders.decode(new byte[]{}, new byte[]{});
@@ -1028,7 +1028,7 @@ public abstract class ItemPicker {
                 NodeUpdater.set(composer, NodeKeys.modifierSetter(), itemResolved);
                 StringDecoders.decode(new byte[]{}, new byte[]{});
 
-                IconAsset icon = item.icon;
+                ParagraphStyleKey icon = item.icon;
                 composer.startReplaceableGroup(-748752391);
                 long iconColor = isSelected ? Styling.selectedContentColor(composer) : contentColor;
                 composer.endReplaceableGroup();

@@ -52,7 +52,7 @@ public final class ItemRowContent implements TripleFunction {
         Spacing outerSpacing = Shapes.createDefaultCorner(spacing);
         StringDecoders.decode(new byte[]{},
                 new byte[]{});
-        HorizontalBias startBias = ChatHelper.TOP_BIAS;
+        HorizontalBias startBias = ChatHelper.ALIGN_START;
         MeasurePolicy outerPolicy = Memo.remember(outerSpacing, startBias, composer, 6);
         StringDecoders.decode(new byte[]{}, new byte[]{});
         int outerKeyHash = CompositionValues.currentKeyHash(composer);
@@ -112,8 +112,8 @@ public final class ItemRowContent implements TripleFunction {
         StringDecoders.decode(new byte[]{}, new byte[]{});
 
         Modifier headerModifier = androidx.compose.foundation.layout.I.Oo(modifierBase);
-        SpaceArrangement spaceBetween = Shapes.getSpaceBetween();
-        VerticalBias centerBias = ChatHelper.CENTER_HORIZONTAL_BIAS;
+        CombinedSource spaceBetween = Shapes.getSpaceBetween();
+        VerticalBias centerBias = ChatHelper.CENTER_VERTICALLY;
         StringDecoders.decode(new byte[]{}, new byte[]{});
         RowMeasurePolicy headerPolicy = RememberCache.rememberState(spaceBetween, centerBias, composer, 54);
         StringDecoders.decode(new byte[]{},
@@ -271,7 +271,7 @@ public final class ItemRowContent implements TripleFunction {
         }
         Function1 onSecondaryToggle = (Function1) secondaryCallback;
         composer.endReplaceableGroup();
-        ComposableBlock secondaryContent = Composables.composableLambda(-2134962996, new ContentLambda6(isEnabled, config, editAction, selectAction, removeAction, 3), composer);
+        TripleFunction secondaryContent = Composables.composableLambda(-2134962996, new ContentLambda6(isEnabled, config, editAction, selectAction, removeAction, 3), composer);
         SettingRows.toggleRow(secondaryTitle, config.secondaryEnabled, secondaryColor, onSecondaryToggle, secondarySubtitle, false, null, secondaryContent, composer, 12582912, 96);
 
         String tertiaryTitle = strings.tertiaryTitle();
@@ -286,7 +286,7 @@ public final class ItemRowContent implements TripleFunction {
         }
         Function1 onTertiaryToggle = (Function1) tertiaryCallback;
         composer.endReplaceableGroup();
-        ComposableBlock tertiaryContent = Composables.composableLambda(-504997141, new ContentLambda6(isEnabled, config, editAction, selectAction, removeAction, 4), composer);
+        TripleFunction tertiaryContent = Composables.composableLambda(-504997141, new ContentLambda6(isEnabled, config, editAction, selectAction, removeAction, 4), composer);
         SettingRows.toggleRow(tertiaryTitle, config.tertiaryEnabled, tertiaryColor, onTertiaryToggle, tertiarySubtitle, false, null, tertiaryContent, composer, 12582912, 96);
 
         String accentTitle = strings.accentTitle();
@@ -301,7 +301,7 @@ public final class ItemRowContent implements TripleFunction {
         }
         Function1 onAccentToggle = (Function1) accentCallback;
         composer.endReplaceableGroup();
-        ComposableBlock accentContent = Composables.composableLambda(1124968714, new ContentLambda6(isEnabled, config, editAction, selectAction, removeAction, 0), composer);
+        TripleFunction accentContent = Composables.composableLambda(1124968714, new ContentLambda6(isEnabled, config, editAction, selectAction, removeAction, 0), composer);
         SettingRows.toggleRow(accentTitle, config.accentEnabled, accentColor, onAccentToggle, accentSubtitle, false, null, accentContent, composer, 12583296, 96);
 
         String highlightTitle = isEnabled
@@ -318,7 +318,7 @@ public final class ItemRowContent implements TripleFunction {
         }
         Function1 onHighlightToggle = (Function1) highlightCallback;
         composer.endReplaceableGroup();
-        ComposableBlock highlightContent = Composables.composableLambda(-1540032727, new ContentLambda6(isEnabled, config, editAction, selectAction, removeAction, 1), composer);
+        TripleFunction highlightContent = Composables.composableLambda(-1540032727, new ContentLambda6(isEnabled, config, editAction, selectAction, removeAction, 1), composer);
         SettingRows.toggleRow(highlightTitle, config.highlightEnabled, highlightColor, onHighlightToggle, null, false, null, highlightContent, composer, 12583296, 112);
 
         String warningTitle = strings.warningTitle();
@@ -333,7 +333,7 @@ public final class ItemRowContent implements TripleFunction {
         }
         Function1 onWarningToggle = (Function1) warningCallback;
         composer.endReplaceableGroup();
-        ComposableBlock warningContent = Composables.composableLambda(89933128, new ContentLambda6(isEnabled, config, editAction, selectAction, removeAction, 2), composer);
+        TripleFunction warningContent = Composables.composableLambda(89933128, new ContentLambda6(isEnabled, config, editAction, selectAction, removeAction, 2), composer);
         SettingRows.toggleRow(warningTitle, config.warningEnabled, warningColor, onWarningToggle, warningSubtitle, false, null, warningContent, composer, 12583296, 96);
 
         String extraTitle = strings.extraTitle();
@@ -348,7 +348,7 @@ public final class ItemRowContent implements TripleFunction {
         }
         Function1 onExtraToggle = (Function1) extraCallback;
         composer.endReplaceableGroup();
-        ComposableBlock extraContent = Composables.composableLambda(1719898983, new ContentRowLambda2(strings, isEnabled, config, selectAction, editAction, removeAction), composer);
+        TripleFunction extraContent = Composables.composableLambda(1719898983, new ContentRowLambda2(strings, isEnabled, config, selectAction, editAction, removeAction), composer);
         SettingRows.toggleRow(extraTitle, config.extraEnabled, extraColor, onExtraToggle, extraSubtitle, false, null, extraContent, composer, 12582912, 96);
 
         String additionalTitle = strings.additionalTitle();
@@ -363,7 +363,7 @@ public final class ItemRowContent implements TripleFunction {
         }
         Function1 onAdditionalToggle = (Function1) additionalCallback;
         composer.endReplaceableGroup();
-        ComposableBlock additionalContent = Composables.composableLambda(-945102458, new ContentRowLambda2(isEnabled, config, editAction, selectAction, removeAction, strings), composer);
+        TripleFunction additionalContent = Composables.composableLambda(-945102458, new ContentRowLambda2(isEnabled, config, editAction, selectAction, removeAction, strings), composer);
         SettingRows.toggleRow(additionalTitle, config.additionalEnabled, additionalColor, onAdditionalToggle, additionalSubtitle, false, null, additionalContent, composer, 12582912, 96);
 
         String reversibleTitle = strings.reversibleTitle();
@@ -380,7 +380,7 @@ public final class ItemRowContent implements TripleFunction {
         }
         Function1 onReversibleToggle = (Function1) reversibleCallback;
         composer.endReplaceableGroup();
-        ComposableBlock reversibleContent = Composables.composableLambda(684863397, new ContentRowLambda2(config, isEnabled, selectAction, editAction, removeAction, strings), composer);
+        TripleFunction reversibleContent = Composables.composableLambda(684863397, new ContentRowLambda2(config, isEnabled, selectAction, editAction, removeAction, strings), composer);
         SettingRows.toggleRow(reversibleTitle, config.reversibleEnabled, reversibleColor, onReversibleToggle, reversibleSubtitle, reversibleRowEnabled, null, reversibleContent, composer, 12582912, 64);
         composer.endNode();
     }

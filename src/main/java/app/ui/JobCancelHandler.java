@@ -1,7 +1,7 @@
 package app.ui;
 
 import app.ui.Nq;
-import app.ui.l50;
+import kotlin.Unit;
 
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 
@@ -24,7 +24,7 @@ public final class JobCancelHandler extends LambdaBase implements Nq {
                 Throwable th = (Throwable) obj;
                 this.handler.getClass();
                 this.job.cancel(null);
-                return l50.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 Throwable th2 = (Throwable) obj;
                 AtomicReferenceFieldUpdater atomicReferenceFieldUpdater = Deferred2.stateUpdater;
@@ -32,7 +32,7 @@ public final class JobCancelHandler extends LambdaBase implements Nq {
                 Deferred2 deferred = this.job;
                 atomicReferenceFieldUpdater.set(deferred, null);
                 deferred.cancel(null);
-                return l50.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -16,8 +16,8 @@ public final class JsonContinuation extends OwnedNode {
     public String key;
     public Set keys;
     public KeyframeIo buffer;
-    public final AppSettings owner;
-    public JsonContinuation(AppSettings owner, OwnedNode resultSink) { super(resultSink); this.owner = owner; }
+    public final SaveSlotStore owner;
+    public JsonContinuation(SaveSlotStore owner, OwnedNode resultSink) { super(resultSink); this.owner = owner; }
     @Override
     public final Object invokeSuspend(Object startPosition) { this.result = startPosition; this.label |= Integer.MIN_VALUE; return this.owner.loadFromJson(this); }
 }

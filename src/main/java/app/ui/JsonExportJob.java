@@ -116,11 +116,11 @@ public final class JsonExportJob extends ArityLambda implements TwoArgFunction {
                             }
                             try {
                                 outputStream.close();
-                                ApplicationScope oVar = Dispatchers.Default;
-                                UiDispatcher mainDispatcher = MainDispatcherLoader2.mainDispatcher;
+                                DispatcherBase oVar = Dispatchers.DEFAULT;
+                                MainDispatcher mainDispatcher = MainDispatcherLoader2.mainDispatcher;
                                 ExportSuccessCoroutine cVar = new ExportSuccessCoroutine(controller, target, null);
                                 this.label = 1;
-                                if (Coroutines.withContext(mainDispatcher, cVar, this) == coroutineSingletons) {
+                                if (CoroutineBuilders.withContext(mainDispatcher, cVar, this) == coroutineSingletons) {
                                     return coroutineSingletons;
                                 }
                                 break finished;
@@ -144,11 +144,11 @@ public final class JsonExportJob extends ArityLambda implements TwoArgFunction {
                 StateHolder5 logs = AppLogger.logs;
                 AppLogger.logError(StringDecoders.decode(new byte[]{}, new byte[]{}),
                         "\u5bfc\u51fa\u69fd\u4f4dJSON\u5931\u8d25: " + error.getMessage());
-                ApplicationScope oVar = Dispatchers.Default;
-                UiDispatcher mainDispatcher = MainDispatcherLoader2.mainDispatcher;
+                DispatcherBase oVar = Dispatchers.DEFAULT;
+                MainDispatcher mainDispatcher = MainDispatcherLoader2.mainDispatcher;
                 ExportErrorCoroutine dVar = new ExportErrorCoroutine(controller, error, null);
                 this.label = 2;
-                if (Coroutines.withContext(mainDispatcher, dVar, this) == coroutineSingletons) {
+                if (CoroutineBuilders.withContext(mainDispatcher, dVar, this) == coroutineSingletons) {
                     return coroutineSingletons;
                 }
             }

@@ -55,7 +55,7 @@ public final class JsonPostRequest extends ArityLambda implements TwoArgFunction
                 httpConnection.setRequestProperty(StringDecoders.decode(new byte[]{}, new byte[]{}), "Bearer " + StringFunctions.trim(token).toString());
             }
 
-            final Job job = CoroutineBuilders.launchCoroutine(scope, Dispatchers.ioDispatcher, StartMode.UNDISPATCHED, new HttpConnectionCoroutine(httpConnection, null));
+            final Job job = CoroutineBuilders.launchCoroutine(scope, Dispatchers.IO, StartMode.UNDISPATCHED, new HttpConnectionCoroutine(httpConnection, null));
             AppLabel response;
             try {
                 Charset charset = Charsets.UTF_8;

@@ -37,7 +37,7 @@ public final class KeyframeEditorPanel implements TripleFunction {
         this.previewing = previewing;
     }
 
-    public void renderPanel(ComposeScope2 boxScope, Composer composer, int i) {
+    public void renderPanel(ComposeScope4 boxScope, Composer composer, int i) {
 
         Preconditions.checkNotNullParameter(boxScope,
                 StringDecoders.decode(new byte[]{},
@@ -56,7 +56,7 @@ public final class KeyframeEditorPanel implements TripleFunction {
             StringDecoders.decode(new byte[]{},
                     new byte[]{});
 
-            ColumnPolicy columnMeasurePolicy = Memo.remember(ArrangementStrategy.ALIGN_CENTER, ChatHelper.TOP_BIAS, composer, 0);
+            ColumnPolicy columnMeasurePolicy = Memo.remember(Shapes.ALIGN_CENTER, ChatHelper.ALIGN_START, composer, 0);
 
             StringDecoders.decode(new byte[]{},
                     new byte[]{});
@@ -97,9 +97,9 @@ public final class KeyframeEditorPanel implements TripleFunction {
             StringDecoders.decode(new byte[]{}, new byte[]{});
 
             // Header row: icon and title on the left, optional button on the right
-            VerticalBias verticalBias = ChatHelper.CENTER_HORIZONTAL_BIAS;
+            VerticalBias verticalBias = ChatHelper.CENTER_VERTICALLY;
 
-            AlignmentModifier spaceBetween = ArrangementStrategy.getSpaceBetween();
+            AlignmentModifier spaceBetween = Shapes.getSpaceBetween();
 
             ChainedElement fillWidth = androidx.compose.foundation.layout.I.Oo(noOpModifier);
 
@@ -144,7 +144,7 @@ public final class KeyframeEditorPanel implements TripleFunction {
 
             StringDecoders.decode(new byte[]{}, new byte[]{});
 
-            RowPolicy titleRowPolicy = RememberCache.rememberState(ArrangementStrategy.SPRING_HIGH, verticalBias, composer, 48);
+            RowPolicy titleRowPolicy = RememberCache.rememberState(Shapes.SPRING_HIGH, verticalBias, composer, 48);
 
             StringDecoders.decode(new byte[]{},
                     new byte[]{});
@@ -262,11 +262,11 @@ public final class KeyframeEditorPanel implements TripleFunction {
             // Horizontally scrollable row of change summaries
             ChainedElement scrollModifier = UiHelpers2.horizontalScroll(androidx.compose.foundation.layout.I.Oo(noOpModifier), UiHelpers2.rememberScrollState(composer));
 
-            CornerSpec chipSpacing = ArrangementStrategy.createDefaultCorner(f);
+            CornerSpec chipSpacing = Shapes.createDefaultCorner(f);
 
             StringDecoders.decode(new byte[]{}, new byte[]{});
 
-            RowPolicy chipRowPolicy = RememberCache.rememberState(chipSpacing, ChatHelper.START_BIAS, composer, 6);
+            RowPolicy chipRowPolicy = RememberCache.rememberState(chipSpacing, ChatHelper.TOP, composer, 6);
 
             StringDecoders.decode(new byte[]{}, new byte[]{});
 
@@ -781,7 +781,7 @@ public final class KeyframeEditorPanel implements TripleFunction {
 
                 NoOpModifier noOpModifier = NoOpModifier.INSTANCE;
 
-                ColumnPolicy columnMeasurePolicy = Memo.remember(ArrangementStrategy.ALIGN_CENTER, ChatHelper.TOP_BIAS, composer, 0);
+                ColumnPolicy columnMeasurePolicy = Memo.remember(Shapes.ALIGN_CENTER, ChatHelper.ALIGN_START, composer, 0);
 
                 StringDecoders.decode(new byte[]{},
                         new byte[]{});
@@ -842,9 +842,9 @@ public final class KeyframeEditorPanel implements TripleFunction {
 
                 ChainedElement fullWidth = androidx.compose.foundation.layout.I.oO(noOpModifier, 1.0F);
 
-                AlignmentModifier spaceBetween = ArrangementStrategy.SPACE_BETWEEN;
+                AlignmentModifier spaceBetween = Shapes.SPACE_BETWEEN;
 
-                VerticalBias verticalBias = ChatHelper.CENTER_HORIZONTAL_BIAS;
+                VerticalBias verticalBias = ChatHelper.CENTER_VERTICALLY;
 
                 StringDecoders.decode(new byte[]{}, new byte[]{});
 
@@ -958,7 +958,7 @@ public final class KeyframeEditorPanel implements TripleFunction {
 
             case 1:
 
-                renderPanel((ComposeScope2) obj, (Composer) obj2, ((Number) obj3).intValue());
+                renderPanel((ComposeScope4) obj, (Composer) obj2, ((Number) obj3).intValue());
 
                 return Unit.INSTANCE;
 

@@ -84,7 +84,7 @@ public final class KeyframeIo {
                 new byte[]{}));
             EqualizerBands bandsConfig = null;
             if (bandsObject != null) {
-                DataStoreProvider store = AppSettings.dataStore;
+                DataStoreProvider store = SaveSlotStore.Companion;
                 String text = bandsObject.toString();
                 Preconditions.checkValueNotNull(text, StringDecoders.decode(new byte[]{},
                     new byte[]{}));
@@ -96,7 +96,7 @@ public final class KeyframeIo {
                 new byte[]{}));
             ProfileConfig profileConfig = null;
             if (profileObject != null) {
-                DataStoreProvider store = AppSettings.dataStore;
+                DataStoreProvider store = SaveSlotStore.Companion;
                 String text = profileObject.toString();
                 Preconditions.checkValueNotNull(text, StringDecoders.decode(new byte[]{},
                     new byte[]{}));
@@ -107,7 +107,7 @@ public final class KeyframeIo {
             JSONObject scrollFlagsObject = root.optJSONObject(StringDecoders.decode(new byte[]{}, new byte[]{}));
             ScrollFlags scrollFlags = null;
             if (scrollFlagsObject != null) {
-                DataStoreProvider store = AppSettings.dataStore;
+                DataStoreProvider store = SaveSlotStore.Companion;
                 String text = scrollFlagsObject.toString();
                 Preconditions.checkValueNotNull(text, StringDecoders.decode(new byte[]{},
                     new byte[]{}));
@@ -119,7 +119,7 @@ public final class KeyframeIo {
                 new byte[]{}));
             DisplayOptions displayOptions = null;
             if (displayOptionsObject != null) {
-                DataStoreProvider store = AppSettings.dataStore;
+                DataStoreProvider store = SaveSlotStore.Companion;
                 String text = displayOptionsObject.toString();
                 Preconditions.checkValueNotNull(text, StringDecoders.decode(new byte[]{},
                     new byte[]{}));
@@ -130,7 +130,7 @@ public final class KeyframeIo {
             JSONObject limiterObject = root.optJSONObject(StringDecoders.decode(new byte[]{}, new byte[]{}));
             CompressorParams limiterConfig = null;
             if (limiterObject != null) {
-                DataStoreProvider store = AppSettings.dataStore;
+                DataStoreProvider store = SaveSlotStore.Companion;
                 String text = limiterObject.toString();
                 Preconditions.checkValueNotNull(text, StringDecoders.decode(new byte[]{},
                     new byte[]{}));
@@ -140,7 +140,7 @@ public final class KeyframeIo {
             JSONObject adspObject = root.optJSONObject(StringDecoders.decode(new byte[]{}, new byte[]{}));
             AdspSpatialConfig adspConfig = null;
             if (adspObject != null) {
-                DataStoreProvider store = AppSettings.dataStore;
+                DataStoreProvider store = SaveSlotStore.Companion;
                 String text = adspObject.toString();
                 Preconditions.checkValueNotNull(text, StringDecoders.decode(new byte[]{},
                     new byte[]{}));
@@ -151,7 +151,7 @@ public final class KeyframeIo {
             JSONObject hapticObject = root.optJSONObject(StringDecoders.decode(new byte[]{}, new byte[]{}));
             HapticConfig hapticConfig = null;
             if (hapticObject != null) {
-                DataStoreProvider store = AppSettings.dataStore;
+                DataStoreProvider store = SaveSlotStore.Companion;
                 String text = hapticObject.toString();
                 Preconditions.checkValueNotNull(text, StringDecoders.decode(new byte[]{},
                     new byte[]{}));
@@ -162,7 +162,7 @@ public final class KeyframeIo {
             JSONObject reverbObject = root.optJSONObject(StringDecoders.decode(new byte[]{}, new byte[]{}));
             EnvironmentalReverbConfig reverbConfig = null;
             if (reverbObject != null) {
-                DataStoreProvider store = AppSettings.dataStore;
+                DataStoreProvider store = SaveSlotStore.Companion;
                 String text = reverbObject.toString();
                 Preconditions.checkValueNotNull(text, StringDecoders.decode(new byte[]{},
                     new byte[]{}));
@@ -475,7 +475,7 @@ public final class KeyframeIo {
             if (backup.equalizerBands != null) {
                 String key = StringDecoders.decode(new byte[]{},
                     new byte[]{});
-                AppSettings.dataStore.getClass();
+                SaveSlotStore.Companion.getClass();
                 String text = DataStoreProvider.encodeEqualizerBands(backup.equalizerBands);
                 root.put(key, new JSONObject(text));
             }
@@ -483,7 +483,7 @@ public final class KeyframeIo {
             if (backup.profileConfig != null) {
                 String key = StringDecoders.decode(new byte[]{},
                     new byte[]{});
-                AppSettings.dataStore.getClass();
+                SaveSlotStore.Companion.getClass();
                 String text = DataStoreProvider.encodeProfileConfig(backup.profileConfig);
                 root.put(key, new JSONObject(text));
             }
@@ -491,7 +491,7 @@ public final class KeyframeIo {
             if (backup.scrollFlags != null) {
                 String key = StringDecoders.decode(new byte[]{},
                     new byte[]{});
-                AppSettings.dataStore.getClass();
+                SaveSlotStore.Companion.getClass();
                 String text = DataStoreProvider.encodeScrollFlags(backup.scrollFlags);
                 root.put(key, new JSONObject(text));
             }
@@ -499,7 +499,7 @@ public final class KeyframeIo {
             if (backup.displayOptions != null) {
                 String key = StringDecoders.decode(new byte[]{},
                     new byte[]{});
-                AppSettings.dataStore.getClass();
+                SaveSlotStore.Companion.getClass();
                 String text = DataStoreProvider.encodeDisplayOptions(backup.displayOptions);
                 root.put(key, new JSONObject(text));
             }
@@ -507,14 +507,14 @@ public final class KeyframeIo {
             if (backup.compressorParams != null) {
                 String key = StringDecoders.decode(new byte[]{},
                     new byte[]{});
-                AppSettings.dataStore.getClass();
+                SaveSlotStore.Companion.getClass();
                 String text = DataStoreProvider.encodeCompressorParams(backup.compressorParams);
                 root.put(key, new JSONObject(text));
             }
 
             if (backup.adspSpatialConfig != null) {
                 String key = StringDecoders.decode(new byte[]{}, new byte[]{});
-                AppSettings.dataStore.getClass();
+                SaveSlotStore.Companion.getClass();
                 String text = DataStoreProvider.encodeAdspSpatialConfig(backup.adspSpatialConfig);
                 root.put(key, new JSONObject(text));
             }
@@ -522,7 +522,7 @@ public final class KeyframeIo {
             if (backup.hapticConfig != null) {
                 String key = StringDecoders.decode(new byte[]{},
                     new byte[]{});
-                AppSettings.dataStore.getClass();
+                SaveSlotStore.Companion.getClass();
                 String text = DataStoreProvider.encodeHapticConfig(backup.hapticConfig);
                 root.put(key, new JSONObject(text));
             }
@@ -530,7 +530,7 @@ public final class KeyframeIo {
             if (backup.reverbConfig != null) {
                 String key = StringDecoders.decode(new byte[]{},
                     new byte[]{});
-                AppSettings.dataStore.getClass();
+                SaveSlotStore.Companion.getClass();
                 String text = DataStoreProvider.encodeEnvironmentalReverbConfig(backup.reverbConfig);
                 root.put(key, new JSONObject(text));
             }

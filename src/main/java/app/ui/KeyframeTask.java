@@ -128,7 +128,7 @@ public final class KeyframeTask implements ValueProvider4 {
                                 CompressorParams params = (CompressorParams) playbackController2.currentItemState.getValue();
                                 Float f = exemplar2.gain;
                                 if (f != null) {
-                                    params = CompressorParams.copyWith(params, false, 0, 0.0f, 0.0f, 0.0f, f.floatValue(), 0.0f, 191);
+                                    params = CompressorParams.copy(params, false, 0, 0.0f, 0.0f, 0.0f, f.floatValue(), 0.0f, 191);
                                 }
                                 String name = exemplar2.name;
                                 if (name != null) {
@@ -137,28 +137,28 @@ public final class KeyframeTask implements ValueProvider4 {
                                         case -977074933:
                                             if (lowerCase.equals(StringDecoders.decode(new byte[]{}, new byte[]{}))) {
                                                 CompressorParams mVOCAL = CompressorParams.VOCAL;
-                                                params = CompressorParams.copyWith(mVOCAL, false, 0, 0.0f, 0.0f, 0.0f, f != null ? f.floatValue() : mVOCAL.gain, 0.0f, 191);
+                                                params = CompressorParams.copy(mVOCAL, false, 0, 0.0f, 0.0f, 0.0f, f != null ? f.floatValue() : mVOCAL.gain, 0.0f, 191);
                                                 break;
                                             }
                                             break;
                                         case 3535914:
                                             if (lowerCase.equals(StringDecoders.decode(new byte[]{}, new byte[]{}))) {
                                                 CompressorParams mSMOOTH = CompressorParams.SMOOTH;
-                                                params = CompressorParams.copyWith(mSMOOTH, false, 0, 0.0f, 0.0f, 0.0f, f != null ? f.floatValue() : mSMOOTH.gain, 0.0f, 191);
+                                                params = CompressorParams.copy(mSMOOTH, false, 0, 0.0f, 0.0f, 0.0f, f != null ? f.floatValue() : mSMOOTH.gain, 0.0f, 191);
                                                 break;
                                             }
                                             break;
                                         case 1312628413:
                                             if (lowerCase.equals(StringDecoders.decode(new byte[]{}, new byte[]{}))) {
                                                 CompressorParams mDEFAULT = CompressorParams.DEFAULT;
-                                                params = CompressorParams.copyWith(mDEFAULT, false, 0, 0.0f, 0.0f, 0.0f, f != null ? f.floatValue() : mDEFAULT.gain, 0.0f, 191);
+                                                params = CompressorParams.copy(mDEFAULT, false, 0, 0.0f, 0.0f, 0.0f, f != null ? f.floatValue() : mDEFAULT.gain, 0.0f, 191);
                                                 break;
                                             }
                                             break;
                                         case 1710354827:
                                             if (lowerCase.equals(StringDecoders.decode(new byte[]{}, new byte[]{}))) {
                                                 CompressorParams mLIMITER = CompressorParams.LIMITER;
-                                                params = CompressorParams.copyWith(mLIMITER, false, 0, 0.0f, 0.0f, 0.0f, f != null ? f.floatValue() : mLIMITER.gain, 0.0f, 191);
+                                                params = CompressorParams.copy(mLIMITER, false, 0, 0.0f, 0.0f, 0.0f, f != null ? f.floatValue() : mLIMITER.gain, 0.0f, 191);
                                                 break;
                                             }
                                             break;
@@ -189,7 +189,7 @@ public final class KeyframeTask implements ValueProvider4 {
                         }
                     }
                     audioEffects2.saveAccounts(logStartup);
-                    audioEffects2.accounts.setValue(null, logStartup);
+                    audioEffects2.accounts.updateState(null, logStartup);
                     if (ObjectChecks.areEqual(audioEffects2.selectedId.getValue(), id)) {
                         audioEffects2.setSelectedId(Presets.presetA.id);
                     }

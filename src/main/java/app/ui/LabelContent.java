@@ -44,7 +44,7 @@ public final class LabelContent extends LambdaBase implements TwoArgFunction {
             p.startGroup(-1293169671);
             p.end(false);
             ChainedElement modifier3 = androidx.compose.foundation.layout.o.oOo(androidx.compose.ui.layout.o.l(modifier, "label"), SurfaceDefaults.spacing, 0);
-            RowMeasurePolicy rowPolicy = RememberCache.rememberState(Spacing3.SPRING_HIGH, ChatHelper.CENTER_HORIZONTAL_BIAS, p, 54);
+            RowMeasurePolicy rowPolicy = RememberCache.rememberState(Shapes.SPRING_HIGH, ChatHelper.CENTER_VERTICALLY, p, 54);
             int i2 = p.compoundKeyHash;
             Renderable sink2 = p.getCurrentCompositionLocalMap();
             ChainedElement modifier4 = Preconditions.materialize(p, modifier3);

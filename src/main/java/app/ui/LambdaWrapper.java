@@ -1,7 +1,7 @@
 package app.ui;
 
 import app.ui.Nq;
-import app.ui.l50;
+import kotlin.Unit;
 import app.ui.of;
 
 public final class LambdaWrapper implements TwoArgFunction {
@@ -41,7 +41,7 @@ public final class LambdaWrapper implements TwoArgFunction {
                 ((Integer) changedArg).intValue();
                 int updatedBits = BandsScreen.spreadBits(this.bits | 1);
                 CompositeKeyHash.drawContent((ContentSpec) this.receiver, this.flag, (ActionCallback) this.target, composer, updatedBits);
-                return l50.o;
+                return Unit.INSTANCE;
             }
             case 1: {
                 Composer composer = (Composer) composerArg;
@@ -49,7 +49,7 @@ public final class LambdaWrapper implements TwoArgFunction {
                 int updatedBits = BandsScreen.spreadBits(this.bits | 1);
                 StateValue3 state = (StateValue3) this.receiver;
                 BandSetFactory.build(state, (PostEqSnapshot) this.target, this.flag, composer, updatedBits);
-                return l50.o;
+                return Unit.INSTANCE;
             }
             default: {
                 Composer composer = (Composer) composerArg;
@@ -57,7 +57,7 @@ public final class LambdaWrapper implements TwoArgFunction {
                 int updatedBits = BandsScreen.spreadBits(this.bits | 1);
                 UiAppearance appearance = (UiAppearance) this.receiver;
                 IconCacheVolume.render(appearance, this.flag, (Nq) this.target, composer, updatedBits);
-                return l50.o;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,4 +1,32 @@
 package app.ui;
 
-public class LanguageCode {
+/**
+ * The app's language setting: follow the system, or a fixed language. code is what the settings
+ * store keeps (an IETF tag, empty for the system's); primaryName and secondaryName are the
+ * language's own name in the app's two display languages.
+ */
+public enum LanguageCode {
+    SYSTEM("", "跟随系统", "System"),
+    CHINESE("zh", "简体中文", "Chinese"),
+    ENGLISH("en", "English", "English");
+
+    public static final LanguageCode DEFAULT = SYSTEM;
+    public static final EnumEntryList ENTRIES = new EnumEntryList(values());
+    public static final DataStoreProvider Companion = new DataStoreProvider(24);
+    public static final DataStoreProvider SETTINGS_STORE = Companion;
+
+    public final String code;
+    public final String primaryName;
+    public final String secondaryName;
+
+    LanguageCode(String code, String primaryName, String secondaryName) {
+        this.code = code;
+        this.primaryName = primaryName;
+        this.secondaryName = secondaryName;
+    }
+
+    /** The name shown in the given display language. */
+    public final String localize(Mode mode) {
+        return mode == Mode.PRIMARY ? primaryName : secondaryName;
+    }
 }

@@ -45,7 +45,7 @@ public final class LayoutAction implements Function1 {
             case 1:
                 Uri uri = (Uri) obj;
                 if (uri != null) {
-                    CoroutineBuilders.launch$default((ContextProvider) this.$target, null, new LoadTask((BitmapLoader) this.$widthConstraint, uri, this.$validateResult, this.$result, (MutableValue) this.$heightConstraint, null), 3);
+                    CoroutineBuilders.launch((ContextProvider) this.$target, null, new LoadTask((BitmapLoader) this.$widthConstraint, uri, this.$validateResult, this.$result, (MutableValue) this.$heightConstraint, null), 3);
                 }
                 return Unit.INSTANCE;
             default:

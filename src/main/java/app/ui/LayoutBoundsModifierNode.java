@@ -199,7 +199,7 @@ public final class LayoutBoundsModifierNode extends Config2 {
                 child.draw(canvas, layer);
             }
         }
-        if (((OwnerView) owner).getShowLayoutBounds()) {
+        if (((ActionModeHost) owner).getShowLayoutBounds()) {
             long boundsSize = this.measuredSize;
             canvas.drawRect(0.5f, 0.5f, (int) (boundsSize >> 32) - 0.5f, (int) (boundsSize & 0xffffffffL) - 0.5f, boundsPaint);
         }

@@ -21,7 +21,7 @@ public abstract class LayoutDefaults3 {
       minSpacing = 48;
       spacingStep = 3;
       ratio = 4;
-      shape = ChatHelper.CENTER_HORIZONTAL_BIAS;
+      shape = ChatHelper.CENTER_VERTICALLY;
       maxLines = 5;
       smallPadding = 12;
       padding = 8;

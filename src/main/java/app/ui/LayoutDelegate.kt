@@ -398,7 +398,7 @@ class LayoutDelegate(val state: InteractionState) : Placeable(), Constraints2, V
         hasPlacedOnce = true
         needsPlacementFlag = false
         val node = state.owner
-        val owner = NodeOwners.requireOwner(node) as OwnerView
+        val owner = NodeOwners.requireOwner(node) as ActionModeHost
         owner.rectManager.onNodePositioned(node, position, firstPlacement)
         // The fast path applies only to a placed node with no pending relayout. It places the
         // outer coordinator at the position plus its own offset.
@@ -436,7 +436,7 @@ class LayoutDelegate(val state: InteractionState) : Placeable(), Constraints2, V
         // allows it.
         node.allowsRemeasure = allowed || parent != null && parent.allowsRemeasure
         if (!node.isMeasurePending() && ConstraintChecks.same(measurementConstraints, constraints)) {
-            (owner as OwnerView).forceMeasureSubtree(node, false)
+            (owner as ActionModeHost).forceMeasureSubtree(node, false)
             node.resetSubtreeIntrinsics()
             return false
         }
@@ -458,7 +458,7 @@ class LayoutDelegate(val state: InteractionState) : Placeable(), Constraints2, V
         lastConstraints = constraints
         state.layoutState = NodeState.Measuring
         measureChanged = false
-        val snapshotObserver = (NodeOwners.requireOwner(node) as OwnerView).snapshotObserver
+        val snapshotObserver = (NodeOwners.requireOwner(node) as ActionModeHost).snapshotObserver
         snapshotObserver.observe(node, snapshotObserver.measureReads, measureRunnable)
         // Still measuring here means the measure block finished without a layout pass
         if (state.layoutState == NodeState.Measuring) {
@@ -553,7 +553,7 @@ class LayoutDelegate(val state: InteractionState) : Placeable(), Constraints2, V
             state.layoutState = NodeState.LayingOut
             state.updateReadsCoordinatesInPlacement(false)
             val node = state.owner
-            val snapshotObserver = (NodeOwners.requireOwner(node) as OwnerView).snapshotObserver
+            val snapshotObserver = (NodeOwners.requireOwner(node) as ActionModeHost).snapshotObserver
             snapshotObserver.observe(node, snapshotObserver.layoutReads, layoutRunnable)
             state.layoutState = previousState
             // Coordinates read while placing for alignment may be stale, so another layout is
@@ -611,7 +611,7 @@ class LayoutDelegate(val state: InteractionState) : Placeable(), Constraints2, V
             val node = state.owner
             var placer = lookaheadLayer?.placer
             if (placer == null) {
-                placer = (NodeOwners.requireOwner(node) as OwnerView).placementScope
+                placer = (NodeOwners.requireOwner(node) as ActionModeHost).placementScope
             }
             val lookaheadDelegate = state.lookaheadDelegate!!
             val parent = node.parent()
@@ -653,7 +653,7 @@ class LayoutDelegate(val state: InteractionState) : Placeable(), Constraints2, V
      */
     val childrenList: MutableVector<LayoutDelegate> = MutableVector(arrayOfNulls<LayoutDelegate>(16))
     var childrenDirty = true
-    var lastConstraints: Long = ConstraintValues.create(0, 0, 15)
+    var lastConstraints: Long = Constraints.create(0, 0, 15)
     val measureRunnable: DelegateAction = DelegateAction(this, 1)
     val layoutRunnable: DelegateAction = DelegateAction(this, 0)
     var pendingPosition: Long = 0L

@@ -1,10 +1,10 @@
 package app.ui;
 
-public final class LayoutIndicator extends GroupOperation {
+public final class LayoutIndicator extends BufferOp {
     public static final LayoutIndicator instance = new LayoutIndicator(0, 1, 1);
 
     @Override
-    public final void draw(ArgList args, NodeApplier applier, Builder builder, DrawPaint paint) {
+    public final void execute(ArgList args, NodeApplier applier, Builder builder, DrawPaint paint) {
         ComposeScope scope = (ComposeScope) args.get(0);
     }
 

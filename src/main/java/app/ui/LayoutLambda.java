@@ -38,7 +38,7 @@ public final class LayoutLambda extends LambdaBase implements Function1 {
                     for (int i2 = 0; i2 < length; i2++) {
                         iArr[i2] = ((IntPair) list.get(i2)).first + (i2 < ListHelpers.lastIndex(list) ? contentFactory2.toPx(LayoutDefaults.SmallSpacing) : 0);
                     }
-                    Arranger histogram2D = Spacing3.SPRING_LOW;
+                    CombinedSource histogram2D = Shapes.SPRING_LOW;
                     Direction layoutDirection = contentFactory2.getLayoutDirection();
                     int[] iArr2 = new int[length];
                     for (int i3 = 0; i3 < length; i3++) {
@@ -92,7 +92,7 @@ public final class LayoutLambda extends LambdaBase implements Function1 {
                 return unit;
             default:
                 PlaceScope placementScope4 = (PlaceScope) obj;
-                TrackState trackState = (TrackState) this.$subject;
+                Factory trackState = (Factory) this.$subject;
                 int i8 = trackState.index;
                 TextLayoutInfo textLayoutResult2 = (TextLayoutInfo) trackState.textRef.get();
                 IntPair intPair3 = (IntPair) this.$state;

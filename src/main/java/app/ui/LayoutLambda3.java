@@ -8,7 +8,7 @@ public final class LayoutLambda3 extends LambdaBase implements TwoArgFunction {
     public final int kind;
     public final Object source;
     public final Object measure;
-    public final IndicationStyle indication;
+    public final Indication indication;
     public final Object extra;
     public final boolean flag;
     public final Object third;
@@ -22,7 +22,7 @@ public final class LayoutLambda3 extends LambdaBase implements TwoArgFunction {
     public final int changed;
     public final int forced;
 
-    public LayoutLambda3(final TwoArgFunction source, final ContentSlot content, final ContentSlot measure, final ContentSlot extra, final ContentSlot third, final ContentSlot alignment, final ContentSlot values, final boolean flag, final float weight, final Function1 onChange, final ContentSlot bias, final ContentSlot helper, final IndicationStyle indication, final int changed, final int forced) {
+    public LayoutLambda3(final TwoArgFunction source, final ContentSlot content, final ContentSlot measure, final ContentSlot extra, final ContentSlot third, final ContentSlot alignment, final ContentSlot values, final boolean flag, final float weight, final Function1 onChange, final ContentSlot bias, final ContentSlot helper, final Indication indication, final int changed, final int forced) {
         super(2);
         this.kind = 2;
         this.source = source;
@@ -42,7 +42,7 @@ public final class LayoutLambda3 extends LambdaBase implements TwoArgFunction {
         this.forced = forced;
     }
 
-    public LayoutLambda3(final ChainedElement source, final MeasureHost measure, final IndicationStyle indication, final ExtraSpec extra, final boolean flag, final SlotSpec third, final float weight, final AlignmentSpec alignment, final ValuesSpec values, final Function1 onChange, final BiasSpec bias, final HelperSpec helper, final ContentSlot content, final int changed, final int forced) {
+    public LayoutLambda3(final ChainedElement source, final MeasureHost measure, final Indication indication, final ExtraSpec extra, final boolean flag, final SlotSpec third, final float weight, final AlignmentSpec alignment, final ValuesSpec values, final Function1 onChange, final BiasSpec bias, final HelperSpec helper, final ContentSlot content, final int changed, final int forced) {
         super(2);
         this.kind = 0;
         this.source = source;
@@ -62,7 +62,7 @@ public final class LayoutLambda3 extends LambdaBase implements TwoArgFunction {
         this.forced = forced;
     }
 
-    public LayoutLambda3(final MeasureHost measure, final ChainedElement source, final IndicationStyle indication, final AlignmentSpec alignment, final float weight, final BiasSpec bias, final ExtraSpec extra, final boolean flag, final Function1 onChange, final ValuesSpec values, final HelperSpec helper, final SlotSpec third, final ContentSlot content, final int changed, final int forced) {
+    public LayoutLambda3(final MeasureHost measure, final ChainedElement source, final Indication indication, final AlignmentSpec alignment, final float weight, final BiasSpec bias, final ExtraSpec extra, final boolean flag, final Function1 onChange, final ValuesSpec values, final HelperSpec helper, final SlotSpec third, final ContentSlot content, final int changed, final int forced) {
         super(2);
         this.kind = 1;
         this.measure = measure;
@@ -88,23 +88,23 @@ public final class LayoutLambda3 extends LambdaBase implements TwoArgFunction {
             case 0: {
                 final Composer composer = (Composer) o;
                 ((Number) o2).intValue();
-                final int changedFlags = ChartActivity.updateChangedFlags(this.changed | 0x1);
-                final int forcedFlags = ChartActivity.updateChangedFlags(this.forced);
+                final int changedFlags = ComposeFlags.updateChangedFlags(this.changed | 0x1);
+                final int forcedFlags = ComposeFlags.updateChangedFlags(this.forced);
                 HorizontalHost.compose(this.weight, changedFlags, forcedFlags, (AlignmentSpec) this.alignment, (SlotSpec) this.third, (BiasSpec) this.bias, this.content, composer, (ValuesSpec) this.values, this.onChange, (ChainedElement) this.source, this.indication, (MeasureHost) this.measure, (HelperSpec) this.helper, (ExtraSpec) this.extra, this.flag);
                 return Unit.INSTANCE;
             }
             case 1: {
                 final Composer composer = (Composer) o;
                 ((Number) o2).intValue();
-                final int changedFlags = ChartActivity.updateChangedFlags(this.changed | 0x1);
+                final int changedFlags = ComposeFlags.updateChangedFlags(this.changed | 0x1);
                 VerticalHost.compose(this.weight, changedFlags, this.forced, (AlignmentSpec) this.alignment, (SlotSpec) this.third, (BiasSpec) this.bias, this.content, composer, (ValuesSpec) this.values, this.onChange, (ChainedElement) this.source, this.indication, (MeasureHost) this.measure, (HelperSpec) this.helper, (ExtraSpec) this.extra, this.flag);
                 return Unit.INSTANCE;
             }
             default: {
                 final Composer composer = (Composer) o;
                 ((Number) o2).intValue();
-                final int changedFlags = ChartActivity.updateChangedFlags(this.changed | 0x1);
-                final int forcedFlags = ChartActivity.updateChangedFlags(this.forced);
+                final int changedFlags = ComposeFlags.updateChangedFlags(this.changed | 0x1);
+                final int forcedFlags = ComposeFlags.updateChangedFlags(this.forced);
                 LayoutLambda5.install((TwoArgFunction) this.source, this.content, (ContentSlot) this.measure, (ContentSlot) this.extra, (ContentSlot) this.third, (ContentSlot) this.alignment, (ContentSlot) this.values, this.flag, this.weight, this.onChange, (ContentSlot) this.bias, (ContentSlot) this.helper, this.indication, composer, changedFlags, forcedFlags);
                 return Unit.INSTANCE;
             }

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import java.util.List;
@@ -88,7 +90,7 @@ public final class LayoutLambda4 implements FourArgFunction {
                                 113246208);
                     }
                 }
-                return l50.o;
+                return Unit.INSTANCE;
             }
             case 1: {
                 ComposeScope4 scope = (ComposeScope4) p0;
@@ -147,7 +149,7 @@ public final class LayoutLambda4 implements FourArgFunction {
                                 14155776);
                     }
                 }
-                return l50.o;
+                return Unit.INSTANCE;
             }
             default: {
                 EmptyHolder5 scope = (EmptyHolder5) p0;
@@ -164,8 +166,8 @@ public final class LayoutLambda4 implements FourArgFunction {
                         androidx.compose.foundation.layout.I.oO(NoOpModifier.INSTANCE, 1.0f),
                         2.0f,
                         2.0f);
-                AlignmentModifier space = Spacing3.DIST_AROUND;
-                VerticalBias alignment = ChatHelper.END_BIAS;
+                AlignmentModifier space = Shapes.DIST_AROUND;
+                VerticalBias alignment = ChatHelper.BOTTOM;
                 StringDecoders.decode(new byte[] {}, new byte[] {});
                 xR rowPolicy = RememberCache.rememberState(space, alignment, composer, 54);
                 StringDecoders.decode(new byte[] {}, new byte[] {});
@@ -273,7 +275,7 @@ public final class LayoutLambda4 implements FourArgFunction {
                 }
                 composer.end(false);
                 composer.end(true);
-                return l50.o;
+                return Unit.INSTANCE;
             }
         }
     }

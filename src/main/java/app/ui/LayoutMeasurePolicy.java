@@ -36,9 +36,9 @@ public final class LayoutMeasurePolicy implements IntrinsicMeasurePolicy {
 	@Override
 	public final MeasureOutcome measure(ContentFactory2 measureScope, List list, long constraints) {
 		ScrollController state = this.state;
-		SnapshotFrame snapshot = BandsScreen.currentState();
+		StateRecord snapshot = BandsScreen.currentState();
 		Function1 next = snapshot != null ? snapshot.getNext() : null;
-		SnapshotFrame reuseSnapshot = BandsScreen.reuseSnapshot(snapshot);
+		StateRecord reuseSnapshot = BandsScreen.reuseSnapshot(snapshot);
 		LayoutSnapshot layoutSnapshot;
 		try {
 			layoutSnapshot = state.getSelected();
@@ -57,11 +57,11 @@ public final class LayoutMeasurePolicy implements IntrinsicMeasurePolicy {
 			ParagraphPlan plan = previous.plan;
 			if (!plan.text.isEmpty()) {
 				LayoutInput layoutInput = previous.input;
-				if (Checks.equal(layoutInput.text, sourceHolder.text) && layoutInput.style.isSameAs(sourceHolder.measurer) && Checks.equal(layoutInput.placeholders, sourceHolder.placeholders) && layoutInput.maxLines == maxLines && layoutInput.softWrap == softWrap && layoutInput.overflow == overflow && layoutInput.layoutDirection == layoutDirection && Checks.equal(layoutInput.density, sourceHolder.style) && Checks.equal(layoutInput.resolver, sourceHolder.resolver) && ConstraintValues.minWidth(constraints) == ConstraintValues.minWidth(layoutInput.constraints) && ((!softWrap && overflow != 2) || (ConstraintValues.maxWidth(constraints) == ConstraintValues.maxWidth(layoutInput.constraints) && ConstraintValues.maxHeight(constraints) == ConstraintValues.maxHeight(layoutInput.constraints)))) {
+				if (Checks.equal(layoutInput.text, sourceHolder.text) && layoutInput.style.isSameAs(sourceHolder.measurer) && Checks.equal(layoutInput.placeholders, sourceHolder.placeholders) && layoutInput.maxLines == maxLines && layoutInput.softWrap == softWrap && layoutInput.overflow == overflow && layoutInput.layoutDirection == layoutDirection && Checks.equal(layoutInput.density, sourceHolder.style) && Checks.equal(layoutInput.resolver, sourceHolder.resolver) && Constraints.minWidth(constraints) == Constraints.minWidth(layoutInput.constraints) && ((!softWrap && overflow != 2) || (Constraints.maxWidth(constraints) == Constraints.maxWidth(layoutInput.constraints) && Constraints.maxHeight(constraints) == Constraints.maxHeight(layoutInput.constraints)))) {
 					int inputOverflow = layoutInput.overflow;
 					DensityConverter density = layoutInput.density;
 					AnnotatedText annotatedText = layoutInput.text;
-					TextStyleSpec fontFamilyResolver = sourceHolder.measurer;
+					Painter fontFamilyResolver = sourceHolder.measurer;
 					List placeholders = layoutInput.placeholders;
 					int inputMaxLines = layoutInput.maxLines;
 					boolean inputSoftWrap = layoutInput.softWrap;
@@ -76,8 +76,8 @@ public final class LayoutMeasurePolicy implements IntrinsicMeasurePolicy {
 		}
 		if (layoutResult == null) {
 			sourceHolder.setSource(layoutDirection);
-			int minWidth = ConstraintValues.minWidth(constraints);
-			int maxWidth = ((softWrap || overflow == 2) && ConstraintValues.hasBoundedWidth(constraints)) ? ConstraintValues.maxWidth(constraints) : Integer.MAX_VALUE;
+			int minWidth = Constraints.minWidth(constraints);
+			int maxWidth = ((softWrap || overflow == 2) && Constraints.hasBoundedWidth(constraints)) ? Constraints.maxWidth(constraints) : Integer.MAX_VALUE;
 			int lineLimit = (softWrap || overflow != 2) ? maxLines : 1;
 			if (minWidth != maxWidth) {
 				TextIntrinsics intrinsics = sourceHolder.node;
@@ -88,12 +88,12 @@ public final class LayoutMeasurePolicy implements IntrinsicMeasurePolicy {
 			}
 			TextIntrinsics layoutIntrinsics = sourceHolder.node;
 			if (layoutIntrinsics != null) {
-				ParagraphPlan paragraphIntrinsics = new ParagraphPlan(layoutIntrinsics, CoroutineBuilders.fixedConstraints(0, maxWidth, 0, ConstraintValues.maxHeight(constraints)), lineLimit, sourceHolder.overflow);
+				ParagraphPlan paragraphIntrinsics = new ParagraphPlan(layoutIntrinsics, CoroutineBuilders.fixedConstraints(0, maxWidth, 0, Constraints.maxHeight(constraints)), lineLimit, sourceHolder.overflow);
 				long constrain2 = Constraints2.coerceTo(constraints, ((long) IconCacheVolume.toInt(paragraphIntrinsics.width) << 32) | (IconCacheVolume.toInt(paragraphIntrinsics.height) & 4294967295L));
 				int currentOverflow = sourceHolder.overflow;
 				DensityConverter density2 = sourceHolder.style;
 				AnnotatedText annotatedText2 = sourceHolder.text;
-				TextStyleSpec measurer = sourceHolder.measurer;
+				Painter measurer = sourceHolder.measurer;
 				List placeholders2 = sourceHolder.placeholders;
 				FontSource2 fontSource2 = sourceHolder.resolver;
 				layoutResult = new LayoutResult(new LayoutInput(annotatedText2, measurer, placeholders2, sourceHolder.maxLines, sourceHolder.softWrap, currentOverflow, density2, layoutDirection, fontSource2, constraints), paragraphIntrinsics, constrain2);

@@ -42,8 +42,8 @@ public final class LazyAnimatedItem implements TwoArgFunction {
                 } else {
                     NoOpModifier baseModifier = NoOpModifier.INSTANCE;
                     UiModifier fillModifier = androidx.compose.foundation.layout.I.oO(baseModifier, 1.0f);
-                    HorizontalBias2 horizontalBias2 = ChatHelper.CENTER_VERTICAL_BIAS;
-                    CornerSpec corner = Spacing3.createDefaultCorner(10);
+                    HorizontalBias2 horizontalBias2 = ChatHelper.ALIGN_CENTER_HORIZONTALLY;
+                    CornerSpec corner = Shapes.createDefaultCorner(10);
                     StringDecoders.decode(new byte[]{}, new byte[]{});
                     ColumnLayoutPolicy columnPolicy = ColumnLayouts.columnPolicy(corner, horizontalBias2, composer, 54);
                     StringDecoders.decode(new byte[]{}, new byte[]{});
@@ -103,9 +103,9 @@ public final class LazyAnimatedItem implements TwoArgFunction {
                     composer.end(false);
                     ComposeSupport.renderAnimatedProgress(frameValue, range, onValueChange, sliderModifier, null, null, formatValue, primaryColor, 1.0f, false, sliderHeight, false, null, false, false, composer, 102239616, 6, 31280);
                     UiModifier rowModifier = androidx.compose.foundation.layout.I.oO(baseModifier, 1.0f);
-                    ShapeSpec spacing = Spacing3.DEFAULT_SPEC;
+                    ShapeSpec spacing = Shapes.DEFAULT_SPEC;
                     StringDecoders.decode(new byte[]{}, new byte[]{});
-                    ArrangementStrategy rowPolicy = RowLayouts.rowPolicy(spacing, ChatHelper.ROW_VERTICAL_ALIGNMENT, composer, 6);
+                    ArrangementStrategy rowPolicy = RowLayouts.rowPolicy(spacing, ChatHelper.CENTER_VERTICALLY, composer, 6);
                     StringDecoders.decode(new byte[]{}, new byte[]{});
                     int rowKeyHash = composer.compoundKeyHash;
                     Renderable rowLocalMap = composer.getCurrentCompositionLocalMap();

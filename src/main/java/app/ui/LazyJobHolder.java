@@ -50,13 +50,13 @@ public final class LazyJobHolder implements ContextProvider, LifecycleCallbacks 
                 if (context == null) {
                     ScopeContext baseContext = this.base;
                     WorkHandle parent = (WorkHandle) baseContext.get(ContextKeys.JOB);
-                    context = baseContext.plus(new ChildWork(parent)).plus(DispatcherHolder.DEFAULT);
+                    context = baseContext.plus(new ChildWork(parent)).plus(Dispatchers.DEFAULT);
                 } else if (context == CANCELLED) {
                     ScopeContext baseContext = this.base;
                     WorkHandle parent = (WorkHandle) baseContext.get(ContextKeys.JOB);
                     WorkNode job = new ChildWork(parent);
                     job.cancelWith(new CancelSignal(0));
-                    context = baseContext.plus(job).plus(DispatcherHolder.DEFAULT);
+                    context = baseContext.plus(job).plus(Dispatchers.DEFAULT);
                 }
                 this.current = context;
             }

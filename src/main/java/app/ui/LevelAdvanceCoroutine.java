@@ -1,7 +1,7 @@
 package app.ui;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import app.ui.l50;
+import kotlin.Unit;
 
 public final class LevelAdvanceCoroutine extends ArityLambda implements TwoArgFunction {
     public int state;
@@ -20,7 +20,7 @@ public final class LevelAdvanceCoroutine extends ArityLambda implements TwoArgFu
     @Override
     public final Object apply2(Object obj, Object obj2) {
         ContextProvider scope = (ContextProvider) obj;
-        return ((LevelAdvanceCoroutine) create((ResultSink) obj2, scope)).invokeSuspend(l50.INSTANCE);
+        return ((LevelAdvanceCoroutine) create((ResultSink) obj2, scope)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -41,6 +41,6 @@ public final class LevelAdvanceCoroutine extends ArityLambda implements TwoArgFu
             }
             ComposeSupport.throwIfError(obj);
         }
-        return l50.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -51,7 +51,7 @@ public final class LifecycleEffectObserver implements EventCallback {
                     }
                 }
                 Scheduler scheduler = this.scheduler;
-                synchronized (scheduler.lock) {
+                synchronized (scheduler.stateLock) {
                     if (scheduler.stopped) {
                         scheduler.stopped = false;
                         resultEmitter = scheduler.takeDeferred();
@@ -66,7 +66,7 @@ public final class LifecycleEffectObserver implements EventCallback {
                 return;
             case ON_STOP:
                 Scheduler scheduler2 = this.scheduler;
-                synchronized (scheduler2.lock) {
+                synchronized (scheduler2.stateLock) {
                     scheduler2.stopped = true;
                 }
                 return;

@@ -52,7 +52,7 @@ public final class LimitedDispatcher extends DispatcherBase implements DelayHand
     }
     
     @Override
-    public final void scheduleResumeAfterDelay(final long timeMillis, final CancellableResume continuation) {
+    public final void scheduleResumeAfterDelay(final long timeMillis, final Trigger continuation) {
         this.delay.scheduleResumeAfterDelay(timeMillis, continuation);
     }
     
@@ -97,7 +97,7 @@ public final class LimitedDispatcher extends DispatcherBase implements DelayHand
             delay = null;
         }
         if (delay == null) {
-            delay = DelaySupport.defaultDelay;
+            delay = MainDispatcherLoader.mainDispatcher;
         }
         this.delay = delay;
         this.queue = new LockFreeQueue();

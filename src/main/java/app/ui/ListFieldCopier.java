@@ -34,7 +34,7 @@ public final class ListFieldCopier extends ListMutator {
     }
 
     @Override
-    public final void copyRange(ProtoMessage dst, ProtoMessage src, long j) {
+    public final void copyRange(MessageLite dst, MessageLite src, long j) {
         List h01 = (List)UnsafeAccess.INSTANCE.getObject(j, src);
         List list0 = ListFieldCopier.ensureMutableList(h01.size(), j, dst);
         int v = list0.size();

@@ -2,11 +2,11 @@ package app.ui;
 
 import java.util.List;
 
-public final class ListItemsWriter extends GroupOperation {
+public final class ListItemsWriter extends BufferOp {
     public static final ListItemsWriter INSTANCE = new ListItemsWriter(0, 2, 1);
 
     @Override
-    public final void apply(ArgList args, NodeApplier applier,
+    public final void execute(ArgList args, NodeApplier applier,
                             Builder builder, DrawPaint drawPaint) {
         int position = ((IntValue) args.get(0)).value;
         List components = (List) args.get(1);

@@ -3,9 +3,7 @@ package app.ui;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import android.graphics.Bitmap;
 
-import app.ui.Vj;
-import app.ui.bj;
-import app.ui.l50;
+import kotlin.Unit;
 
 // Loads the bitmap on one dispatcher, transforms it on another, then publishes the result to the state.
 public final class LoadBitmapContinuation extends ArityLambda implements TwoArgFunction {
@@ -32,7 +30,7 @@ public final class LoadBitmapContinuation extends ArityLambda implements TwoArgF
    public final Object apply2(Object p1, Object p2) {
       return ((LoadBitmapContinuation) this.create(
          (ResultSink)p2, (ContextualState)p1
-      )).invokeSuspend(l50.o);
+      )).invokeSuspend(Unit.INSTANCE);
    }
 
    @Override
@@ -46,7 +44,7 @@ public final class LoadBitmapContinuation extends ArityLambda implements TwoArgF
          this.result = cur;
          this.label = 1;
          BitmapLoader loader = this.source;
-         Object loaded = CoroutineBuilders.withContext(Vj.O, new LoadBitmapCoroutine(loader, null), this);
+         Object loaded = CoroutineBuilders.withContext(Dispatchers.IO, new LoadBitmapCoroutine(loader, null), this);
          if (loaded == suspended) {
             return suspended;
          }
@@ -60,13 +58,13 @@ public final class LoadBitmapContinuation extends ArityLambda implements TwoArgF
          cur = (ContextualState)this.result;
          ComposeSupport.throwIfError($result);
          cur.setValue($result);
-         return l50.o;
+         return Unit.INSTANCE;
       default:
          throw new IllegalStateException(StringDecoders.decode(new byte[]{}, new byte[]{}));
       }
 
       Bitmap bmp = (Bitmap)$result;
-      bj dispatcher = Vj.o;
+      DispatcherBase dispatcher = Dispatchers.DEFAULT;
       BitmapTransform transformBlock = new BitmapTransform(bmp, this.transform, null);
       this.result = cur;
       this.label = 2;
@@ -76,6 +74,6 @@ public final class LoadBitmapContinuation extends ArityLambda implements TwoArgF
       }
 
       cur.setValue($result);
-      return l50.o;
+      return Unit.INSTANCE;
    }
 }

@@ -57,7 +57,7 @@ public final class LoadConfigCoroutine extends ArityLambda implements TwoArgFunc
             StateHolder5 stateHolder5 = playbackController.bandCountFlow;
             Boolean bool = Boolean.TRUE;
             stateHolder5.getClass();
-            stateHolder5.set(null, bool);
+            stateHolder5.updateState(null, bool);
             if (playbackController.autoApply) {
                 PlaybackController.startService(playbackController);
             }

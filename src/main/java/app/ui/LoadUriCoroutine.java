@@ -40,7 +40,7 @@ public final class LoadUriCoroutine extends ArityLambda implements TwoArgFunctio
             ComposeSupport.throwIfError($result);
         } else {
             ComposeSupport.throwIfError($result);
-            CoroutineDispatcher dispatcher = Dispatchers.O;
+            DispatcherBase dispatcher = Dispatchers.IO;
             ExportJsonJob copyJob = new ExportJsonJob(scope2, uri, listener, null);
             label = 1;
             $result = CoroutineBuilders.withContext(dispatcher, copyJob, this);
@@ -59,7 +59,7 @@ public final class LoadUriCoroutine extends ArityLambda implements TwoArgFunctio
         } else {
             message = StringFormatter.concat("", exceptionOrNull.getMessage());
         }
-        mutableStateFlow.publish(message);
+        mutableStateFlow.setValue(message);
         return Unit.INSTANCE;
     }
 }

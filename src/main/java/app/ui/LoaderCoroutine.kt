@@ -3,8 +3,8 @@ package app.ui
 /**
  * 按 [kind] 分派的三种任务：
  * - 0：以 [HasCallback] 与 [CallbackTarget] 启动回调监听；
- * - 1：读取 [AppSettings] 中保存的键值，逐项写入 [Log2]；
- * - 其他：以给定回调更新 [AppSettings]。
+ * - 1：读取 [SaveSlotStore] 中保存的键值，逐项写入 [Log2]；
+ * - 其他：以给定回调更新 [SaveSlotStore]。
  */
 class LoaderCoroutine(
     private val first: Any?,
@@ -31,7 +31,7 @@ class LoaderCoroutine(
                 return Unit
             }
             1 -> {
-                val settings = AppSettings((first as ContextHolder).context)
+                val settings = SaveSlotStore((first as ContextHolder).context)
 
                 for (entry in settings.loadSlot().entries) {
                     val key = entry.key
@@ -45,7 +45,7 @@ class LoaderCoroutine(
                 )
             }
             else -> {
-                (first as AppSettings).upgradeSlot(second as (Any?) -> Any?)
+                (first as SaveSlotStore).upgradeSlot(second as (Any?) -> Any?)
                 return Unit
             }
         }

@@ -1,4 +1,8 @@
 package app.ui;
 
-public class LocaleCache {
+/** The locale list built from the platform's, kept until the platform list changes. */
+public final class LocaleCache {
+    public final SyncLock lock = new SyncLock();
+    public Object cachedLocales;
+    public Object lastLocaleList;
 }

@@ -1,4 +1,9 @@
 package app.ui;
 
-public class LocaleCaches {
+/** The process-wide locale cache. */
+public final class LocaleCaches {
+    public static final LocaleCache CACHE = new LocaleCache();
+
+    private LocaleCaches() {
+    }
 }

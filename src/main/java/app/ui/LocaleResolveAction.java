@@ -7,10 +7,10 @@ import android.content.Context;
 
 public final class LocaleResolveAction extends ArityLambda implements TwoArgFunction {
     public Object scope;
-    public final AppSettings settings;
+    public final SaveSlotStore settings;
     public final Function1 transform;
 
-    public LocaleResolveAction(Continuation continuation, Function1 function1, AppSettings appSettings) {
+    public LocaleResolveAction(Continuation continuation, Function1 function1, SaveSlotStore appSettings) {
         super(2, continuation);
         this.settings = appSettings;
         this.transform = function1;
@@ -25,7 +25,7 @@ public final class LocaleResolveAction extends ArityLambda implements TwoArgFunc
 
     @Override
     public final Object apply2(Object obj, Object obj2) {
-        Preferences preferences = (Preferences) obj;
+        PropertySetter preferences = (PropertySetter) obj;
         LocaleResolveAction localeResolveAction = (LocaleResolveAction) create((Continuation) obj2, preferences);
         Unit unit = Unit.INSTANCE;
         localeResolveAction.invokeSuspend(unit);
@@ -37,9 +37,9 @@ public final class LocaleResolveAction extends ArityLambda implements TwoArgFunc
         Object value;
         UiAppearance fromJsonString;
         ComposeSupport.throwIfError(obj);
-        Preferences preferences = (Preferences) this.scope;
+        PropertySetter preferences = (PropertySetter) this.scope;
         try {
-            value = (String) preferences.get(AppSettings.KEY_LANGUAGE);
+            value = (String) preferences.get(SaveSlotStore.KEY_LANGUAGE);
         } catch (Throwable th) {
             value = ComposeSupport.wrapError(th);
         }
@@ -48,19 +48,19 @@ public final class LocaleResolveAction extends ArityLambda implements TwoArgFunc
         }
         String str = (String) value;
         if (str != null) {
-            AppSettings.dataStoreProvider.getClass();
-            fromJsonString = UiHelpers3.fromJsonString(str);
+            SaveSlotStore.Companion.getClass();
+            fromJsonString = UiHelpers3.parseSettings(str);
         } else {
-            DataStoreProvider dataStoreProvider = AppSettings.dataStoreProvider;
+            DataStoreProvider dataStoreProvider = SaveSlotStore.Companion;
             Context context = this.settings.context;
             dataStoreProvider.getClass();
             fromJsonString = DataStoreProvider.mapValue(context);
         }
-        NamedKey preferenceKey = AppSettings.KEY_LANGUAGE;
+        NamedKey preferenceKey = SaveSlotStore.KEY_LANGUAGE;
         Function1 function1 = this.transform;
         UiAppearance uiAppearance = (UiAppearance) function1.invoke(fromJsonString);
         uiAppearance.getClass();
-        preferences.set(preferenceKey, UiHelpers3.toJsonString(UiAppearance.copy(uiAppearance, null, null, null, 28)));
+        preferences.set(preferenceKey, UiHelpers3.serializeSettings(UiAppearance.copy(uiAppearance, null, null, null, 28)));
         return Unit.INSTANCE;
     }
 }

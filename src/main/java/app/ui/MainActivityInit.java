@@ -7,10 +7,10 @@ import com.zaldenex.app.MainActivity;
 public final class MainActivityInit extends ArityLambda implements TwoArgFunction {
 
     public int label;
-    public final AppSettings $se;
+    public final SaveSlotStore $se;
     public final MainActivity activity;
 
-    public MainActivityInit(AppSettings v, MainActivity mainActivity, ResultSink continuation) {
+    public MainActivityInit(SaveSlotStore v, MainActivity mainActivity, ResultSink continuation) {
         this.$se = v;
         this.activity = mainActivity;
         super(2, continuation);
@@ -31,7 +31,7 @@ public final class MainActivityInit extends ArityLambda implements TwoArgFunctio
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         int i = this.label;
-        AppSettings v = this.$se;
+        SaveSlotStore v = this.$se;
         if (i != 0) {
             if (i != 1) {
                 throw new IllegalStateException(StringDecoders.decode(new byte[]{}, new byte[]{}));

@@ -1,13 +1,12 @@
 package app.ui;
 
-import app.ui.Vj;
 
 public abstract class MainDispatcherLoader {
 
-    public static final MainDispatcher mainDispatcher;
+    public static final DelayHandler mainDispatcher;
 
     static {
-        MainDispatcher mainDispatcher2;
+        DelayHandler mainDispatcher2;
         int cpuCount = CpuInfo.cpuCount;
         String str = null;
         try {
@@ -17,9 +16,8 @@ public abstract class MainDispatcherLoader {
         if (str != null ? !Boolean.parseBoolean(str) : true) {
             mainDispatcher2 = FallbackDispatcher.INSTANCE;
         } else {
-            ApplicationScope applicationScope = Vj.o;
-            LoadedDispatcher delayed = MainDispatcherLoader2.mainDispatcher;
-            LoadedDispatcher key = delayed.key;
+            DispatcherBase applicationScope = Dispatchers.DEFAULT;
+            MainDispatcher delayed = MainDispatcherLoader2.mainDispatcher;
             if (delayed != null) {
                 mainDispatcher2 = delayed;
             } else {

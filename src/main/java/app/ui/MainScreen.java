@@ -5,10 +5,10 @@ import com.zaldenex.app.MainActivity;
 
 public final class MainScreen implements FourArgFunction {
     public final ContextProvider navigator;
-    public final AppSettings viewModel;
+    public final SaveSlotStore viewModel;
     public final MainActivity activity;
 
-    public MainScreen(ContextProvider navigator, AppSettings viewModel, MainActivity activity) {
+    public MainScreen(ContextProvider navigator, SaveSlotStore viewModel, MainActivity activity) {
         this.navigator = navigator;
         this.viewModel = viewModel;
         this.activity = activity;
@@ -27,7 +27,7 @@ public final class MainScreen implements FourArgFunction {
             composer.startGroup(-1633490746);
             boolean changed = composer.changedInstance(this.navigator) | composer.changedInstance(this.viewModel);
             ContextProvider contextProvider = this.navigator;
-            AppSettings appSettings = this.viewModel;
+            SaveSlotStore appSettings = this.viewModel;
             Object cached = composer.rememberedValue();
             if (changed || cached == SharedHolder.sharedInstance) {
                 obj5 = new ActionRunner(contextProvider, 9, appSettings);

@@ -27,7 +27,7 @@ public final class MapKeyUpdater implements Function1 {
                 FullBackup backup = (FullBackup) profiles.get(audioDeviceSlot);
                 if (backup == null) {
                     CompressorParams parameters = CompressorParams.DEFAULT;
-                    CompressorParams defaults = CompressorParams.updateDefaultParameters(StateFactory.createDefault(),
+                    CompressorParams defaults = CompressorParams.copy(StateFactory.createDefault(),
                             false,
                             0,
                             0.0f,
@@ -75,7 +75,7 @@ public final class MapKeyUpdater implements Function1 {
                 SavedAudioState result;
                 if (isActive) {
                     CompressorParams parameters = CompressorParams.DEFAULT;
-                    CompressorParams defaults = CompressorParams.updateDefaultParameters(StateFactory.createDefault(),
+                    CompressorParams defaults = CompressorParams.copy(StateFactory.createDefault(),
                             false, 0, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 253);
                     FullBackup backup = SettingsSanitizer.sanitize(
                             new FullBackup(null, 0.0f, 0.0f, null, null, null, null, null, null, null, null,

@@ -41,7 +41,7 @@ public abstract class MarkdownBlocks {
             Iterable blocks = (List) remembered;
             composer.endReplaceGroup();
             float f = 6;
-            SpacedArrangement spacing = Spacing3.spacedBy(f);
+            CombinedSource spacing = Shapes.spacedBy(f);
             int shiftedFlags = i2 >> 3;
             StringDecoders.decode(new byte[]{}, new byte[]{});
             ColumnLayoutPolicy measurePolicy = RememberCache.columnMeasurePolicy(spacing, ChatHelper.START, composer, 6);
@@ -51,7 +51,7 @@ public abstract class MarkdownBlocks {
             Renderable currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             ChainedElement currentComposer = ComposeSupport.materializeModifier(composer, elementModifier);
             ComposeNodeApplier.COMPANION.getClass();
-            EmptyContext emptyContext = NodeKeys.nodeFactory();
+            DefaultLocal emptyContext = NodeKeys.nodeFactory();
             StringDecoders.decode(new byte[]{}, new byte[]{});
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -129,19 +129,19 @@ public abstract class MarkdownBlocks {
                     composer.endReplaceGroup();
                 } else {
                     boolean isBullet = block instanceof BulletItem;
-                    VerticalAlign top = ChatHelper.TOP;
+                    VerticalBias top = ChatHelper.TOP;
                     if (isBullet) {
                         composer.startReplaceGroup(-2084469320);
                         ChainedElement currentComposer2 = androidx.compose.foundation.layout.I.Oo(local);
                         StringDecoders.decode(new byte[]{},
                                 new byte[]{});
-                        RowLayoutPolicy measurePolicy2 = RowPolicies.rowMeasurePolicy(Spacing3.START, top, composer, 48);
+                        RowLayoutPolicy measurePolicy2 = RowPolicies.rowMeasurePolicy(Shapes.START, top, composer, 48);
                         StringDecoders.decode(new byte[]{}, new byte[]{});
                         int key12 = CompositeKeyHash.current(composer);
                         Renderable currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
                         ChainedElement currentComposer3 = ComposeSupport.materializeModifier(composer, currentComposer2);
                         ComposeNodeApplier.COMPANION.getClass();
-                        EmptyContext emptyContext2 = NodeKeys.nodeFactory();
+                        DefaultLocal emptyContext2 = NodeKeys.nodeFactory();
                         StringDecoders.decode(new byte[]{},
                                 new byte[]{});
                         composer.startReusableNode();
@@ -172,13 +172,13 @@ public abstract class MarkdownBlocks {
                         ChainedElement currentComposer4 = androidx.compose.foundation.layout.I.Oo(local);
                         StringDecoders.decode(new byte[]{},
                                 new byte[]{});
-                        RowLayoutPolicy measurePolicy3 = RowPolicies.rowMeasurePolicy(Spacing3.START, top, composer, 48);
+                        RowLayoutPolicy measurePolicy3 = RowPolicies.rowMeasurePolicy(Shapes.START, top, composer, 48);
                         StringDecoders.decode(new byte[]{}, new byte[]{});
                         int key13 = CompositeKeyHash.current(composer);
                         Renderable currentCompositionLocalMap3 = composer.getCurrentCompositionLocalMap();
                         ChainedElement currentComposer5 = ComposeSupport.materializeModifier(composer, currentComposer4);
                         ComposeNodeApplier.COMPANION.getClass();
-                        EmptyContext emptyContext3 = NodeKeys.nodeFactory();
+                        DefaultLocal emptyContext3 = NodeKeys.nodeFactory();
                         StringDecoders.decode(new byte[]{}, new byte[]{});
                         composer.startReusableNode();
                         if (composer.getInserting()) {
@@ -231,7 +231,7 @@ public abstract class MarkdownBlocks {
                         Renderable currentCompositionLocalMap4 = composer.getCurrentCompositionLocalMap();
                         ChainedElement currentComposer8 = ComposeSupport.materializeModifier(composer, currentComposer7);
                         ComposeNodeApplier.COMPANION.getClass();
-                        EmptyContext emptyContext4 = NodeKeys.nodeFactory();
+                        DefaultLocal emptyContext4 = NodeKeys.nodeFactory();
                         StringDecoders.decode(new byte[]{}, new byte[]{});
                         composer.startReusableNode();
                         if (composer.getInserting()) {
@@ -259,16 +259,16 @@ public abstract class MarkdownBlocks {
                         composer.startReplaceGroup(-2081683443);
                         ChainedElement m164paddingVpY3zN4$default2 = androidx.compose.foundation.layout.o.oOo(BaseModifier.surface(androidx.compose.foundation.layout.I.Oo(local),
                                 Color3.withAlpha(0.5F, ThemeColors.surface(composer)), Dimens5.rounded(4), false, composer, 6, 4), 10, f);
-                        VerticalAlign centerVertically = ChatHelper.CENTER_VERTICALLY;
+                        VerticalBias centerVertically = ChatHelper.CENTER_VERTICALLY;
                         StringDecoders.decode(new byte[]{},
                                 new byte[]{});
-                        RowLayoutPolicy measurePolicy5 = RowPolicies.rowMeasurePolicy(Spacing3.START, centerVertically, composer, 48);
+                        RowLayoutPolicy measurePolicy5 = RowPolicies.rowMeasurePolicy(Shapes.START, centerVertically, composer, 48);
                         StringDecoders.decode(new byte[]{}, new byte[]{});
                         int key15 = CompositeKeyHash.current(composer);
                         Renderable currentCompositionLocalMap5 = composer.getCurrentCompositionLocalMap();
                         ChainedElement currentComposer10 = ComposeSupport.materializeModifier(composer, m164paddingVpY3zN4$default2);
                         ComposeNodeApplier.COMPANION.getClass();
-                        EmptyContext emptyContext5 = NodeKeys.nodeFactory();
+                        DefaultLocal emptyContext5 = NodeKeys.nodeFactory();
                         StringDecoders.decode(new byte[]{}, new byte[]{});
                         composer.startReusableNode();
                         if (composer.getInserting()) {
@@ -720,7 +720,7 @@ public abstract class MarkdownBlocks {
             Renderable currentCompositionLocalMap$iv = composer.getCurrentCompositionLocalMap();
             ChainedElement currentComposer$iv$iv2 = ComposeSupport.materializeModifier(composer, modifier$iv$iv2);
             ComposeNodeApplier.COMPANION.getClass();
-            EmptyContext emptyContext$iv$iv = NodeKeys.nodeFactory();
+            DefaultLocal emptyContext$iv$iv = NodeKeys.nodeFactory();
             StringDecoders.decode(new byte[]{}, new byte[]{});
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -737,13 +737,13 @@ public abstract class MarkdownBlocks {
             ChainedElement localModifier2 = UiHelpers2.horizontalScroll(androidx.compose.foundation.layout.I.Oo(base), UiHelpers2.rememberScrollState(composer));
             StringDecoders.decode(new byte[]{},
                     new byte[]{});
-            ColumnLayoutPolicy measurePolicy$iv = RememberCache.columnMeasurePolicy(Spacing3.TOP, ChatHelper.START, composer, 0);
+            ColumnLayoutPolicy measurePolicy$iv = RememberCache.columnMeasurePolicy(Shapes.TOP, ChatHelper.START, composer, 0);
             StringDecoders.decode(new byte[]{},
                     new byte[]{});
             int key12 = CompositeKeyHash.current(composer);
             Renderable currentCompositionLocalMap$iv2 = composer.getCurrentCompositionLocalMap();
             ChainedElement currentComposer$iv$iv3 = ComposeSupport.materializeModifier(composer, localModifier2);
-            EmptyContext emptyContext$iv$iv2 = NodeKeys.nodeFactory();
+            DefaultLocal emptyContext$iv$iv2 = NodeKeys.nodeFactory();
             StringDecoders.decode(new byte[]{},
                     new byte[]{});
             composer.startReusableNode();
@@ -760,10 +760,10 @@ public abstract class MarkdownBlocks {
             StringDecoders.decode(new byte[]{}, new byte[]{});
             composer.startReplaceGroup(577229555);
             boolean empty = headers.isEmpty();
-            BoxAlignment centerStart = ChatHelper.CENTER_START;
-            BoxAlignment centerEnd = ChatHelper.CENTER_END;
-            BoxAlignment center = ChatHelper.CENTER;
-            VerticalAlign centerVertically = ChatHelper.CENTER_VERTICALLY;
+            LongOperation centerStart = ChatHelper.CENTER_START;
+            LongOperation centerEnd = ChatHelper.CENTER_END;
+            LongOperation center = ChatHelper.CENTER;
+            VerticalBias centerVertically = ChatHelper.CENTER_VERTICALLY;
             ArrayList alignments = table.alignments;
             if (!empty) {
                 ChainedElement localModifier3 = androidx.compose.foundation.o.l(base, Color3.withAlpha(0.35F, ThemeColors.outline(composer)));
@@ -771,13 +771,13 @@ public abstract class MarkdownBlocks {
                 ChainedElement localModifier4 = androidx.compose.foundation.layout.o.oOO(localModifier3, 0.0F, f1, 1);
                 StringDecoders.decode(new byte[]{},
                         new byte[]{});
-                RowLayoutPolicy measurePolicy$iv2 = RowPolicies.rowMeasurePolicy(Spacing3.START, centerVertically, composer, 48);
+                RowLayoutPolicy measurePolicy$iv2 = RowPolicies.rowMeasurePolicy(Shapes.START, centerVertically, composer, 48);
                 StringDecoders.decode(new byte[]{},
                         new byte[]{});
                 int key13 = CompositeKeyHash.current(composer);
                 Renderable currentCompositionLocalMap$iv3 = composer.getCurrentCompositionLocalMap();
                 ChainedElement currentComposer$iv$iv4 = ComposeSupport.materializeModifier(composer, localModifier4);
-                EmptyContext emptyContext$iv$iv3 = NodeKeys.nodeFactory();
+                DefaultLocal emptyContext$iv$iv3 = NodeKeys.nodeFactory();
                 StringDecoders.decode(new byte[]{}, new byte[]{});
                 composer.startReusableNode();
                 if (composer.getInserting()) {
@@ -809,7 +809,7 @@ public abstract class MarkdownBlocks {
                     }
                     ChainedElement localModifier5 = androidx.compose.foundation.layout.o.oOo(androidx.compose.foundation.layout.I.Ooo(base, width),
                             10, f1);
-                    BoxAlignment horizontal = align == 3 ? center : align == 6 ? centerEnd : centerStart;
+                    LongOperation horizontal = align == 3 ? center : align == 6 ? centerEnd : centerStart;
                     StringDecoders.decode(new byte[]{}, new byte[]{});
                     Measures measurePolicy$iv3 = BoxFactory.measurePolicy(horizontal, false);
                     StringDecoders.decode(new byte[]{},
@@ -818,7 +818,7 @@ public abstract class MarkdownBlocks {
                     Renderable currentCompositionLocalMap$iv4 = composer.getCurrentCompositionLocalMap();
                     ChainedElement currentComposer$iv$iv5 = ComposeSupport.materializeModifier(composer, localModifier5);
                     ComposeNodeApplier.COMPANION.getClass();
-                    EmptyContext emptyContext$iv$iv4 = NodeKeys.nodeFactory();
+                    DefaultLocal emptyContext$iv$iv4 = NodeKeys.nodeFactory();
                     StringDecoders.decode(new byte[]{}, new byte[]{});
                     composer.startReusableNode();
                     if (composer.getInserting()) {
@@ -873,14 +873,14 @@ public abstract class MarkdownBlocks {
                 ChainedElement localModifier6 = androidx.compose.foundation.layout.o.oOO(rowModifier, 0.0F, f1, 1);
                 StringDecoders.decode(new byte[]{},
                         new byte[]{});
-                RowLayoutPolicy measurePolicy$iv4 = RowPolicies.rowMeasurePolicy(Spacing3.START, centerVertically, composer, 48);
+                RowLayoutPolicy measurePolicy$iv4 = RowPolicies.rowMeasurePolicy(Shapes.START, centerVertically, composer, 48);
                 StringDecoders.decode(new byte[]{},
                         new byte[]{});
                 int key15 = CompositeKeyHash.current(composer);
                 Renderable currentCompositionLocalMap$iv5 = composer.getCurrentCompositionLocalMap();
                 ChainedElement currentComposer$iv$iv6 = ComposeSupport.materializeModifier(composer, localModifier6);
                 ComposeNodeApplier.COMPANION.getClass();
-                EmptyContext emptyContext$iv$iv5 = NodeKeys.nodeFactory();
+                DefaultLocal emptyContext$iv$iv5 = NodeKeys.nodeFactory();
                 StringDecoders.decode(new byte[]{}, new byte[]{});
                 composer.startReusableNode();
                 if (composer.getInserting()) {
@@ -912,7 +912,7 @@ public abstract class MarkdownBlocks {
                     }
                     ChainedElement localModifier7 = androidx.compose.foundation.layout.o.oOo(androidx.compose.foundation.layout.I.Ooo(base, width),
                             10, f1);
-                    BoxAlignment horizontal2;
+                    LongOperation horizontal2;
                     if (align == 3) {
                         horizontal2 = center;
                     } else {
@@ -926,7 +926,7 @@ public abstract class MarkdownBlocks {
                     Renderable currentCompositionLocalMap$iv6 = composer.getCurrentCompositionLocalMap();
                     ChainedElement currentComposer$iv$iv7 = ComposeSupport.materializeModifier(composer, localModifier7);
                     ComposeNodeApplier.COMPANION.getClass();
-                    EmptyContext emptyContext$iv$iv6 = NodeKeys.nodeFactory();
+                    DefaultLocal emptyContext$iv$iv6 = NodeKeys.nodeFactory();
                     StringDecoders.decode(new byte[]{}, new byte[]{});
                     composer.startReusableNode();
                     if (composer.getInserting()) {

@@ -751,7 +751,7 @@ fun createMeasuredItem(
     orientation: LayoutOrientation,
     horizontalAlignment: HorizontalPlacement?,
     verticalAlignment: VerticalPlacement?,
-    layoutDirection: LayoutDirectionValue,
+    layoutDirection: LayoutDirection2,
     reverseLayout: Boolean,
     lane: Int
 ): MeasuredListItem {

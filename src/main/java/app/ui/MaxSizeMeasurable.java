@@ -41,12 +41,12 @@ public final class MaxSizeMeasurable implements IntrinsicMeasurable {
     }
 
     @Override
-    public final int minIntrinsicHeight(Density density, LayoutDirection layoutDirection) {
+    public final int minIntrinsicHeight(Density density, LayoutDirection2 layoutDirection) {
         return Math.max(this.first.minIntrinsicHeight(density, layoutDirection), this.second.minIntrinsicHeight(density, layoutDirection));
     }
 
     @Override
-    public final int maxIntrinsicHeight(Density density, LayoutDirection layoutDirection) {
+    public final int maxIntrinsicHeight(Density density, LayoutDirection2 layoutDirection) {
         return Math.max(this.first.maxIntrinsicHeight(density, layoutDirection), this.second.maxIntrinsicHeight(density, layoutDirection));
     }
 

@@ -12,7 +12,7 @@ public final class MeasuredListItem implements LazyItemProvider {
 
     public final int mainAxisSizeWithSpacing;
     public final VerticalBias verticalAlignment;
-    public final HorizontalAligner horizontalAlignment;
+    public final Measurer horizontalAlignment;
     public final int crossAxisMaxSize;
     public final LayoutDirection2 density;
     public final int spacing;
@@ -27,7 +27,7 @@ public final class MeasuredListItem implements LazyItemProvider {
             int index,
             List items,
             boolean isVertical,
-            HorizontalAligner horizontalAlignment,
+            Measurer horizontalAlignment,
             VerticalBias verticalAlignment,
             LayoutDirection2 density,
             int contentPaddingStart,
@@ -83,7 +83,7 @@ public final class MeasuredListItem implements LazyItemProvider {
         for (int i = 0; i < items.size(); i++) {
             IntPair measurable = (IntPair) items.get(i);
             if (isVertical) {
-                HorizontalAligner hAlign = this.horizontalAlignment;
+                Measurer hAlign = this.horizontalAlignment;
                 if (hAlign == null) {
                     Checks2.fail("null horizontalAlignment when isVertical == true");
                     throw new AbortSignal();

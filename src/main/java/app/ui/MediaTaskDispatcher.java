@@ -7,7 +7,7 @@ import android.widget.ImageView;
 import app.ui.Jx;
 import app.ui.Nq;
 import app.ui.PQ;
-import app.ui.l50;
+import kotlin.Unit;
 
 import java.util.Arrays;
 
@@ -21,7 +21,7 @@ public final class MediaTaskDispatcher implements Nq {
     @Override // app.ui.Nq
     public final Object apply(Object obj) {
         boolean z = true;
-        l50 unit = l50.o;
+        Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
                 ImageView it = (ImageView) obj;

@@ -1,10 +1,10 @@
 package app.ui;
 
 public abstract class Memo {
-    public static final ColumnPolicy DEFAULT_STATE = new ColumnPolicy(Spacing3.ALIGN_CENTER, ChatHelper.TOP_BIAS);
+    public static final ColumnPolicy DEFAULT_STATE = new ColumnPolicy(Shapes.ALIGN_CENTER, ChatHelper.ALIGN_START);
 
-    public static final ColumnPolicy remember(VerticalSpacing spacing, HorizontalBias2 bias, Composer composer, int i) {
-        if (Preconditions.areEqual(spacing, Spacing3.ALIGN_CENTER) && bias.equals(ChatHelper.TOP_BIAS)) {
+    public static final ColumnPolicy remember(NestedScrollingChild spacing, HorizontalBias2 bias, Composer composer, int i) {
+        if (Preconditions.areEqual(spacing, Shapes.ALIGN_CENTER) && bias.equals(ChatHelper.ALIGN_START)) {
             composer.startGroup(346089448);
             composer.end(false);
             return DEFAULT_STATE;

@@ -7,7 +7,7 @@ import java.util.List;
 import java.util.Map;
 
 public final class MenuContent implements TwoArgFunction {
-    public final MainViewModel $state;
+    public final PlaybackController $state;
     public final PlaybackController $controller;
     public final Context $context;
     public final MutableValue $entries;
@@ -38,7 +38,7 @@ public final class MenuContent implements TwoArgFunction {
     public final MutableValue $themeXIndex$delegate;
 
     public MenuContent(
-            MainViewModel mainViewModel,
+            PlaybackController mainViewModel,
             PlaybackController playbackController,
             Context context,
             MutableValue entries, MutableValue currentGradient,
@@ -101,14 +101,14 @@ public final class MenuContent implements TwoArgFunction {
         MutableValue currentGradient = this.$currentGradient$delegate;
         AudioDeviceSlot audioDeviceSlot = (AudioDeviceSlot) currentGradient.getValue();
         boolean booleanValue = (Boolean) this.$onExportErrorDismiss.getValue();
-        StateValue entries = this.$entries;
+        StateValue2 entries = this.$entries;
         Map map = (Map) entries.getValue();
         boolean booleanValue2 = (Boolean) this.$currentTextColor$delegate.getValue();
         boolean booleanValue3 = (Boolean) this.$currentBackgroundColor$delegate.getValue();
         boolean booleanValue4 = (Boolean) this.$animateBackgroundColor$delegate.getValue();
-        StateValue selectThemeEnabled = this.$selectThemeEnabled$delegate;
+        StateValue2 selectThemeEnabled = this.$selectThemeEnabled$delegate;
         boolean booleanValue5 = (Boolean) selectThemeEnabled.getValue();
-        StateValue currentSpeed = this.$currentSpeed$delegate;
+        StateValue2 currentSpeed = this.$currentSpeed$delegate;
         boolean phoneCall = ((InterruptionAvoidanceConfig) currentSpeed.getValue()).phoneCall;
         boolean alarm = ((InterruptionAvoidanceConfig) currentSpeed.getValue()).alarm;
         boolean voiceCall = ((InterruptionAvoidanceConfig) currentSpeed.getValue()).voiceCall;

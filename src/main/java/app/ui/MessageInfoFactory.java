@@ -12,7 +12,7 @@ public final class MessageInfoFactory implements ComponentLookup {
     public final boolean hasComponent(Class cls) {
         switch (this.kind) {
             case 0:
-                return LiteMessage.class.isAssignableFrom(cls);
+                return MessageLite.class.isAssignableFrom(cls);
             default:
                 return false;
         }
@@ -22,11 +22,11 @@ public final class MessageInfoFactory implements ComponentLookup {
     public final MessageSchemaInfo getComponent(Class cls) {
         switch (this.kind) {
             case 0:
-                if (!LiteMessage.class.isAssignableFrom(cls)) {
+                if (!MessageLite.class.isAssignableFrom(cls)) {
                     throw new IllegalArgumentException("Unsupported message type: " + cls.getName());
                 }
                 try {
-                    return (MessageSchemaInfo) LiteMessage.defaultInstanceOf(cls.asSubclass(LiteMessage.class)).invokeMethod(3);
+                    return (MessageSchemaInfo) MessageLite.defaultInstanceOf(cls.asSubclass(MessageLite.class)).invokeMethod(3);
                 } catch (Exception e) {
                     throw new RuntimeException("Unable to get message info for " + cls.getName(), e);
                 }

@@ -1,4 +1,14 @@
 package app.ui;
 
-public class MessageSchemaInfo {
+/** What the schema knows of a message type: its default instance. */
+public final class MessageSchemaInfo {
+    public final MessageLite defaultInstance;
+
+    public MessageSchemaInfo(MessageLite defaultInstance) {
+        this.defaultInstance = defaultInstance;
+    }
+
+    public final MessageLite getDefaultInstance() {
+        return defaultInstance;
+    }
 }

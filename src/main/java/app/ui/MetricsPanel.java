@@ -49,7 +49,7 @@ public final class MetricsPanel implements TripleFunction {
         Preconditions.checkNotNull(scope, StringDecoders.decode(new byte[]{}, new byte[]{}));
         NoOpModifier modifier = NoOpModifier.INSTANCE;
         ChainedElement outerModifier = androidx.compose.foundation.layout.I.Oo(modifier);
-        Spacing outerSpacing = Arrangements.spacedBy(14);
+        Spacing outerSpacing = Shapes.spacedBy(14);
         StringDecoders.decode(new byte[]{},
                 new byte[]{});
         HorizontalAlignment startAlignment = Alignments.startAlignment;
@@ -76,7 +76,7 @@ public final class MetricsPanel implements TripleFunction {
         StringDecoders.decode(new byte[]{}, new byte[]{});
         ChainedElement headerModifier = androidx.compose.foundation.layout.I.Oo(modifier);
         float smallGap = 6;
-        Spacing headerSpacing = Arrangements.spacedBy(smallGap);
+        Spacing headerSpacing = Shapes.spacedBy(smallGap);
         StringDecoders.decode(new byte[]{},
                 new byte[]{});
         ColumnPolicy headerPolicy = ColumnPolicies.columnMeasurePolicy(headerSpacing, startAlignment, composer, 6);
@@ -108,7 +108,7 @@ public final class MetricsPanel implements TripleFunction {
         Texts.text(title, null, titleColor, titleSize, TextWeights.semiBold(), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131026);
         ChainedElement rowModifier = androidx.compose.foundation.layout.I.Oo(modifier);
         float presetGap = 8;
-        Spacing rowSpacing = Arrangements.spacedBy(presetGap);
+        Spacing rowSpacing = Shapes.spacedBy(presetGap);
         StringDecoders.decode(new byte[]{},
                 new byte[]{});
         RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(rowSpacing, Alignments.rowAlignment, composer, 6);
@@ -199,7 +199,7 @@ public final class MetricsPanel implements TripleFunction {
             composer.endGroup();
             ChainedElement clickableModifier = androidx.compose.foundation.layout.o.oOo(androidx.compose.foundation.o.oO(cardModifier, false, null, null,
                     onPresetClick, 7), 4, smallGap);
-            BoxAlignment boxAlignment = Alignments.boxAlignment;
+            LongOperation boxAlignment = Alignments.boxAlignment;
             StringDecoders.decode(new byte[]{},
                     new byte[]{});
             BoxPolicy boxPolicy = BoxPolicies.boxMeasurePolicy(boxAlignment, false);
@@ -226,7 +226,7 @@ public final class MetricsPanel implements TripleFunction {
             HorizontalAlignment centerAlignment = Alignments.centerAlignment;
             StringDecoders.decode(new byte[]{},
                     new byte[]{});
-            ColumnPolicy presetPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.top, centerAlignment, composer, 48);
+            ColumnPolicy presetPolicy = ColumnPolicies.columnMeasurePolicy(Shapes.top, centerAlignment, composer, 48);
             StringDecoders.decode(new byte[]{},
                     new byte[]{});
             int presetKeyHash = ComposeKeys.currentKeyHash(composer);
@@ -521,7 +521,7 @@ public final class MetricsPanel implements TripleFunction {
                         NoOpModifier modifier = NoOpModifier.INSTANCE;
                         ChainedElement columnModifier = androidx.compose.foundation.layout.o.OoO(Preconditions.applyEdges(androidx.compose.foundation.layout.I.oO(modifier,
                                 1.0F), new EdgeSpec(3, 6)), 0.0F, 16, 0.0F, 0.0F, 13);
-                        Spacing spacing = Arrangements.spacedBy(10);
+                        Spacing spacing = Shapes.spacedBy(10);
                         StringDecoders.decode(new byte[]{}, new byte[]{});
                         ColumnPolicy policy = ColumnPolicies.columnMeasurePolicy(spacing, Alignments.startAlignment, composer, 6);
                         StringDecoders.decode(new byte[]{}, new byte[]{});
@@ -557,8 +557,8 @@ public final class MetricsPanel implements TripleFunction {
                         Texts.text(headline, null, ThemeColors.accentColor(composer), headlineSize, boldWeight, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 199680, 0,
                                 131026);
                         ChainedElement flowModifier = androidx.compose.foundation.layout.I.oO(modifier, 1.0F);
-                        Spacing horizontalSpacing = Arrangements.spacedBy(12);
-                        Spacing verticalSpacing = Arrangements.spacedBy(8);
+                        Spacing horizontalSpacing = Shapes.spacedBy(12);
+                        Spacing verticalSpacing = Shapes.spacedBy(8);
                         MutableValue currentState = this.state;
                         String text = (String) labels;
                         ItemSource items = (ItemSource) values;

@@ -1,10 +1,8 @@
 package app.ui;
 
-import app.ui.DD;
 import app.ui.Nq;
-import app.ui.l50;
+import kotlin.Unit;
 import app.ui.pv;
-import app.ui.yZ;
 
 import java.util.Arrays;
 import java.util.List;
@@ -33,10 +31,10 @@ public final class ModalityPromptFormatter implements Nq {
             StringBuilder builder;
             String suffix;
             if (chinese) {
-                if (audioBase64 != null && !yZ._oO(audioBase64)) {
+                if (audioBase64 != null && !StringFunctions.isBlank(audioBase64)) {
                     audioNote = StringDecoders.decode(new byte[]{}, new byte[]{});
                 }
-                if (yZ._oO(name)) {
+                if (StringFunctions.isBlank(name)) {
                     name = StringDecoders.decode(new byte[]{}, new byte[]{});
                 }
                 builder = new StringBuilder("【用户附加了视频参考: ");
@@ -46,10 +44,10 @@ public final class ModalityPromptFormatter implements Nq {
                 builder.append(" 组连续时序画面");
                 suffix = "";
             } else {
-                if (audioBase64 != null && !yZ._oO(audioBase64)) {
+                if (audioBase64 != null && !StringFunctions.isBlank(audioBase64)) {
                     audioNote = StringDecoders.decode(new byte[]{}, new byte[]{});
                 }
-                if (yZ._oO(name)) {
+                if (StringFunctions.isBlank(name)) {
                     name = StringDecoders.decode(new byte[]{}, new byte[]{});
                 }
                 builder = new StringBuilder("[User attached video reference: ");
@@ -62,16 +60,16 @@ public final class ModalityPromptFormatter implements Nq {
             description = StringFormatter.joinParts(builder, audioNote, suffix);
         } else if (chatAttachment.isAudio) {
             String format = chatAttachment.audioFormat;
-            description = chinese ? "【用户附加了音频试听参考: " + (yZ._oO(name) ? StringDecoders.decode(new byte[]{}, new byte[]{}) : name) + "" + format + "，已打包上传音频流供试听辨析）】" : "[User attached audio listening sample: " + (yZ._oO(name) ? StringDecoders.decode(new byte[]{}, new byte[]{}) : name) + " (Format: " + format + ", audio stream uploaded for timbre analysis)]";
+            description = chinese ? "【用户附加了音频试听参考: " + (StringFunctions.isBlank(name) ? StringDecoders.decode(new byte[]{}, new byte[]{}) : name) + "" + format + "，已打包上传音频流供试听辨析）】" : "[User attached audio listening sample: " + (StringFunctions.isBlank(name) ? StringDecoders.decode(new byte[]{}, new byte[]{}) : name) + " (Format: " + format + ", audio stream uploaded for timbre analysis)]";
         } else {
-            description = chinese ? "【用户附加了图片画面参考: " + (yZ._oO(name) ? StringDecoders.decode(new byte[]{}, new byte[]{}) : name) + "" : "[User attached image reference: " + (yZ._oO(name) ? StringDecoders.decode(new byte[]{}, new byte[]{}) : name) + "]";
+            description = chinese ? "【用户附加了图片画面参考: " + (StringFunctions.isBlank(name) ? StringDecoders.decode(new byte[]{}, new byte[]{}) : name) + "" : "[User attached image reference: " + (StringFunctions.isBlank(name) ? StringDecoders.decode(new byte[]{}, new byte[]{}) : name) + "]";
         }
         return description;
     }
 
     private final Object describeGroupLevel(float value) {
         boolean chinese = this.flag;
-        int level = DD._O0(value);
+        int level = UiHelpers.roundToInt(value);
         if (level == 0) {
             return chinese ? StringDecoders.decode(new byte[]{}, new byte[]{}) : StringDecoders.decode(new byte[]{}, new byte[]{});
         }
@@ -91,7 +89,7 @@ public final class ModalityPromptFormatter implements Nq {
     private final Object describeStepLevel(float value) {
         String label;
         boolean chinese = this.flag;
-        int level = DD._O0(value);
+        int level = UiHelpers.roundToInt(value);
         if (level == 1) {
             label = chinese ? StringDecoders.decode(new byte[]{}, new byte[]{}) : StringDecoders.decode(new byte[]{}, new byte[]{});
         } else if (level == 2) {
@@ -157,7 +155,7 @@ public final class ModalityPromptFormatter implements Nq {
     private final Object describeLevel(float value) {
         String label;
         boolean chinese = this.flag;
-        int level = DD._O0(value);
+        int level = UiHelpers.roundToInt(value);
         if (level == 1) {
             label = chinese ? StringDecoders.decode(new byte[]{}, new byte[]{}) : StringDecoders.decode(new byte[]{}, new byte[]{});
         } else if (level == 2) {
@@ -214,19 +212,19 @@ public final class ModalityPromptFormatter implements Nq {
                 PromptSink promptSink = (PromptSink) obj;
                 pv._o(promptSink, StringDecoders.decode(new byte[]{}, new byte[]{}));
                 EffectApplier.applyEffect(promptSink, chinese ? StringDecoders.decode(new byte[]{}, new byte[]{}) : StringDecoders.decode(new byte[]{}, new byte[]{}));
-                return l50.o;
+                return Unit.INSTANCE;
             }
             case 4: {
                 PromptSink promptSink = (PromptSink) obj;
                 pv._o(promptSink, StringDecoders.decode(new byte[]{}, new byte[]{}));
                 EffectApplier.applyEffect(promptSink, chinese ? StringDecoders.decode(new byte[]{}, new byte[]{}) : StringDecoders.decode(new byte[]{}, new byte[]{}));
-                return l50.o;
+                return Unit.INSTANCE;
             }
             case 5: {
                 PromptSink promptSink = (PromptSink) obj;
                 pv._o(promptSink, StringDecoders.decode(new byte[]{}, new byte[]{}));
                 EffectApplier.applyEffect(promptSink, chinese ? StringDecoders.decode(new byte[]{}, new byte[]{}) : StringDecoders.decode(new byte[]{}, new byte[]{}));
-                return l50.o;
+                return Unit.INSTANCE;
             }
             case 6:
                 return formatValue(((Float) obj).floatValue());

@@ -1,4 +1,5 @@
 package app.ui;
 
-public interface MotionSpec {
+/** An animation spec that ends (springs, tweens, keyframes). */
+public interface MotionSpec extends VectorSpec {
 }

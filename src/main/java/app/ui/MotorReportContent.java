@@ -52,9 +52,9 @@ public final class MotorReportContent implements TwoArgFunction {
             return;
         }
         ChainedElement scrollModifier = UiHelpers2.withScroll(NoOpModifier.INSTANCE, UiHelpers2.rememberScrollState(composer));
-        CornerSpec spacing = Spacing3.createDefaultCorner(8);
+        CornerSpec spacing = Shapes.createDefaultCorner(8);
         StringDecoders.decode(new byte[]{}, new byte[]{});
-        LayoutPolicy measurePolicy = Memo.remember(spacing, ChatHelper.TOP_BIAS, composer, 6);
+        LayoutPolicy measurePolicy = Memo.remember(spacing, ChatHelper.ALIGN_START, composer, 6);
         StringDecoders.decode(new byte[]{}, new byte[]{});
         int keyHash = CompositeKeyHash.current(composer);
         Renderable localMap = composer.getCurrentCompositionLocalMap();

@@ -34,7 +34,7 @@ public final class MultiCaseFunction extends LambdaBase implements Function1 {
             case 1:
                 EventQueue queue = (EventQueue) obj;
                 OptionalValue lines = ((LineProvider) this.target).lines;
-                lX snapshot = BandsScreen.currentState();
+                StateRecord snapshot = BandsScreen.currentState();
                 Function1 observer = snapshot != null ? snapshot.oo() : null;
                 BandsScreen.updateSnapshotState(snapshot, BandsScreen.reuseSnapshot(snapshot), observer);
                 int measuredHeight = 0;
@@ -50,7 +50,7 @@ public final class MultiCaseFunction extends LambdaBase implements Function1 {
             case 2:
                 EventQueue queue2 = (EventQueue) obj;
                 OptionalValue lines2 = ((BoundsOwner) this.target).lines;
-                lX snapshot2 = BandsScreen.currentState();
+                StateRecord snapshot2 = BandsScreen.currentState();
                 Function1 observer2 = snapshot2 != null ? snapshot2.oo() : null;
                 BandsScreen.updateSnapshotState(snapshot2, BandsScreen.reuseSnapshot(snapshot2), observer2);
                 int measuredHeight2 = 0;

@@ -32,12 +32,12 @@ public final class MutableStateCreator implements Parcelable.ClassLoaderCreator 
                throw new IllegalStateException(message.toString());
             }
 
-            policy = ChatHelper.NEVER_EQUAL;
+            policy = ChatHelper.NEVER_EQUAL_POLICY;
          } else {
             policy = DefaultValues.MODE_B;
          }
       } else {
-         policy = ChatHelper.REFERENTIAL_EQUALITY;
+         policy = ChatHelper.REFERENTIAL_EQUALITY_POLICY;
       }
 
       return new BooleanState(value, policy);

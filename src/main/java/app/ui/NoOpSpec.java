@@ -1,4 +1,5 @@
 package app.ui;
 
-public class NoOpSpec {
+/** Focus gained; removed again by a {@code RemoveEvent} naming it. */
+public final class NoOpSpec implements InteractionEvent {
 }

@@ -1,4 +1,9 @@
 package app.ui;
 
-public class NodeFactoryHolder {
+/** The companion of layout nodes, see {@link ComposeNodeApplier}. */
+public final class NodeFactoryHolder {
+    public static final ComposeNodeApplier INSTANCE = ComposeNodeApplier.INSTANCE;
+
+    private NodeFactoryHolder() {
+    }
 }

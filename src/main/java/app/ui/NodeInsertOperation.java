@@ -3,15 +3,15 @@ package app.ui;
 /**
  * Inserts the slots of a separate table into the current one after applying its pending fixups.
  */
-public final class NodeInsertOperation extends GroupOperation {
+public final class NodeInsertOperation extends BufferOp {
    public static final NodeInsertOperation DEFAULT = new NodeInsertOperation(0, 3, 1);
 
    @Override
-   public final void receive(OperationArgs args, NodeApplier applier, SlotTableWriter writer, RememberTracker tracker) {
+   public final void execute(ArgList args, NodeApplier applier, Builder writer, DrawPaint tracker) {
       SlotTableData table = (SlotTableData) args.getObject(1);
       AnchorRef anchor = (AnchorRef) args.getObject(0);
       PendingFixups fixups = (PendingFixups) args.getObject(2);
-      SlotTableWriter tableWriter = table.openWriter();
+      Builder tableWriter = table.openWriter();
       try {
          if (!fixups.pendingOperations.isEmpty()) {
             ErrorReporter.fail("FixupList has pending fixup operations that were not realized. Were there mismatched insertNode() and endNodeInsert() calls?");

@@ -3,9 +3,9 @@ package app.ui;
 import kotlin.jvm.functions.Function1;
 import java.util.concurrent.CancellationException;
 
-public final class NonCancellableJob extends JobBase implements Job {
+public final class NonCancellableJob extends ContextElementBase implements Job {
 
-    public static final NonCancellableJob instance = new NonCancellableJob(ChatHelper.KIND_14);
+    public static final NonCancellableJob instance = new NonCancellableJob(ChatHelper.INSTANCE_14);
 
     @Override
     public final boolean isActive() {

@@ -4,10 +4,7 @@ import android.content.Context;
 import android.provider.Settings;
 
 import app.ui.PG;
-import app.ui.Tz;
 import app.ui.WH;
-import app.ui.Zz;
-import app.ui.bA;
 
 /**
  * Refreshes the permission states each time the observed owner resumes.
@@ -41,7 +38,7 @@ public final class NotificationPermissionObserver implements EventCallback {
             this.$listenerEnabled$delegate.setValue(listenerEnabled);
             Boolean batteryExempt = AudioAttributesFactory.isBatteryUnrestricted(context);
             this.$batteryExempt$delegate.setValue(batteryExempt);
-            Boolean accessibilityEnabled = CallNotificationListenerChecks.isListenerEnabled(context);
+            Boolean accessibilityEnabled = DefaultValues.isListenerEnabled(context);
             this.$accessibilityEnabled$delegate.setValue(accessibilityEnabled);
             Boolean overlayEnabled = Settings.canDrawOverlays(context);
             this.$overlayEnabled$delegate.setValue(overlayEnabled);

@@ -1,6 +1,6 @@
 package app.ui;
 
-public final class ObjectArrayReader extends GroupOperation {
+public final class ObjectArrayReader extends BufferOp {
     public static final ObjectArrayReader INSTANCE = new ObjectArrayReader(0, 1, 1);
 
     public ObjectArrayReader(int first, int second, int third) {
@@ -8,7 +8,7 @@ public final class ObjectArrayReader extends GroupOperation {
     }
 
     @Override
-    public final void read(ArgList opA, NodeApplier view, Builder options, DrawPaint animator) {
+    public final void execute(ArgList opA, NodeApplier view, Builder options, DrawPaint animator) {
         for (Object obj : (Object[]) opA.get(0)) {
             view.pushNode(obj);
         }

@@ -35,7 +35,7 @@ public final class OptionPickerContent implements TripleFunction {
         this.context = mutableValue2;
     }
 
-    public void composeContent(ComposeScope2 composeScope2, Composer composer, int i) {
+    public void composeContent(ComposeScope4 composeScope2, Composer composer, int i) {
         Preconditions.checkNotNullParameter(composeScope2, StringDecoders.decode(new byte[]{}, new byte[]{}));
         if ((i & 17) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
@@ -43,8 +43,8 @@ public final class OptionPickerContent implements TripleFunction {
             EmptyModifier baseModifier = EmptyModifier.INSTANCE;
             ChainedElement fillModifier = androidx.compose.foundation.layout.I.Oo(baseModifier);
             StringDecoders.decode(new byte[]{}, new byte[]{});
-            VerticalSpacing top = Spacing3.ALIGN_CENTER;
-            HorizontalBias start = ChatHelper.TOP_BIAS;
+            NestedScrollingChild top = Shapes.ALIGN_CENTER;
+            HorizontalBias start = ChatHelper.ALIGN_START;
             ColumnMeasurePolicy columnMeasurePolicy = Memo.columnMeasurePolicy(top, start, composer, 0);
             StringDecoders.decode(new byte[]{}, new byte[]{});
             int iCurrentHash = CompositeKeyHash.currentHash(composer);
@@ -65,7 +65,7 @@ public final class OptionPickerContent implements TripleFunction {
             }
             NodeUpdater.set(composer, Defaults8.getColorStart(), chainedElementMaterialize);
             StringDecoders.decode(new byte[]{}, new byte[]{});
-            ComposeScope2 columnScope = ComposeScope2.INSTANCE;
+            ComposeScope4 columnScope = WeightModifier.INSTANCE;
             ChainedElement headerFillModifier = androidx.compose.foundation.layout.I.Oo(baseModifier);
             composer.startReplaceableGroup(5004770);
             Object objRememberedValue = composer.rememberedValue();
@@ -79,8 +79,8 @@ public final class OptionPickerContent implements TripleFunction {
             composer.endReplaceableGroup();
             ChainedElement headerModifier = androidx.compose.foundation.layout.o.oOo(androidx.compose.foundation.o.oO(headerFillModifier, false, null, null, valueProvider4,
                     7), 16, 14);
-            SpaceBetween spaceBetween = Spacing3.getSpaceBetween();
-            VerticalBias centerVertical = ChatHelper.CENTER_HORIZONTAL_BIAS;
+            SpaceBetween spaceBetween = Shapes.getSpaceBetween();
+            VerticalBias centerVertical = ChatHelper.CENTER_VERTICALLY;
             StringDecoders.decode(new byte[]{}, new byte[]{});
             RowMeasurePolicy rowMeasurePolicy = RememberCache.rememberState2(spaceBetween, centerVertical, composer, 54);
             StringDecoders.decode(new byte[]{}, new byte[]{});
@@ -101,7 +101,7 @@ public final class OptionPickerContent implements TripleFunction {
             }
             NodeUpdater.set(composer, Defaults8.getColorStart(), chainedElementMaterialize2);
             StringDecoders.decode(new byte[]{}, new byte[]{});
-            SpacedBy spacedBy = Spacing3.createDefaultCorner(10);
+            SpacedBy spacedBy = Shapes.createDefaultCorner(10);
             StringDecoders.decode(new byte[]{}, new byte[]{});
             RowMeasurePolicy rowMeasurePolicy2 = RememberCache.rememberState2(spacedBy, centerVertical, composer, 54);
             StringDecoders.decode(new byte[]{}, new byte[]{});
@@ -180,7 +180,7 @@ public final class OptionPickerContent implements TripleFunction {
             ComposeFunctions.text(strDecode2, null, ThemeColors.getOnSurfaceDisabled(composer), sp2, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
             composer.endNode();
             composer.endNode();
-            HostState keyboardArrowDownIcon = IconCatalog.keyboardArrowDownIcon();
+            ParagraphStyleKey keyboardArrowDownIcon = IconCatalog.keyboardArrowDownIcon();
             String strDecode3 = ((Boolean) expandedState.getValue()).booleanValue() ? StringDecoders.decode(new byte[]{}, new byte[]{}) : StringDecoders.decode(new byte[]{}, new byte[]{});
             long outline = ThemeColors.getOutline(composer);
             ChainedElement modifierPaddedModifier = StateFactory.paddedModifier(androidx.compose.foundation.layout.I.ooo(baseModifier, 20), Chip2.labelFor((StateValue2) this.model));
@@ -195,13 +195,13 @@ public final class OptionPickerContent implements TripleFunction {
     public final Object render(Object scope, Object composer, Object changed) {
         switch (this.mode) {
             case 0: {
-                ComposeScope2 composeScope2 = (ComposeScope2) scope;
+                ComposeScope4 composeScope2 = (ComposeScope4) scope;
                 Composer composer2 = (Composer) composer;
                 int iIntValue = ((Number) changed).intValue();
                 Preconditions.checkNotNullParameter(composeScope2, StringDecoders.decode(new byte[]{}, new byte[]{}));
                 if ((iIntValue & 17) != 16 || !composer2.getSkipping()) {
                     String strDecode = this.isExpanded ? StringDecoders.decode(new byte[]{}, new byte[]{}) : StringDecoders.decode(new byte[]{}, new byte[]{});
-                    TextStyleSpec titleMedium = ((TypeScale) composer2.consume(TokenStyleLookup.TOKEN_STYLES)).titleMedium;
+                    Painter titleMedium = ((TypeScale) composer2.consume(TokenStyleLookup.TOKEN_STYLES)).titleMedium;
                     ComposeFunctions.text(strDecode, null, ThemeColors.getBorderColor(composer2), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, titleMedium, composer2, 0, 0, 65530);
                     composer2.startReplaceableGroup(-801958222);
                     Enumerable enumerable = Preset.ENTRIES;
@@ -243,9 +243,9 @@ public final class OptionPickerContent implements TripleFunction {
                     for (Object rowObject : rows) {
                         List row = (List) rowObject;
                         ChainedElement rowModifier = androidx.compose.foundation.layout.o.ll(androidx.compose.foundation.layout.I.oO(EmptyModifier.INSTANCE, 1.0F));
-                        SpacedBy spacedBy = Spacing3.createDefaultCorner(10);
+                        SpacedBy spacedBy = Shapes.createDefaultCorner(10);
                         StringDecoders.decode(new byte[]{}, new byte[]{});
-                        RowMeasurePolicy rowMeasurePolicy = RememberCache.rememberState2(spacedBy, ChatHelper.START_BIAS, composer2, 6);
+                        RowMeasurePolicy rowMeasurePolicy = RememberCache.rememberState2(spacedBy, ChatHelper.TOP, composer2, 6);
                         StringDecoders.decode(new byte[]{}, new byte[]{});
                         int compoundKeyHash = composer2.compoundKeyHash;
                         Renderable locals = composer2.getCurrentCompositionLocalMap();
@@ -360,7 +360,7 @@ public final class OptionPickerContent implements TripleFunction {
                 return Unit.INSTANCE;
             }
             case 1: {
-                ContentScope contentScope = (ContentScope) scope;
+                ComposeScope4 contentScope = (ComposeScope4) scope;
                 Composer composer3 = (Composer) composer;
                 int iIntValue2 = ((Number) changed).intValue();
                 Preconditions.checkNotNullParameter(contentScope, StringDecoders.decode(new byte[]{}, new byte[]{}));
@@ -372,7 +372,7 @@ public final class OptionPickerContent implements TripleFunction {
                 return Unit.INSTANCE;
             }
             default:
-                composeContent((ComposeScope2) scope, (Composer) composer, ((Number) changed).intValue());
+                composeContent((ComposeScope4) scope, (Composer) composer, ((Number) changed).intValue());
                 return Unit.INSTANCE;
         }
     }

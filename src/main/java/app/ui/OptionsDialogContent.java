@@ -36,7 +36,7 @@ public final class OptionsDialogContent implements TripleFunction {
 
    @Override
    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
-      ComposeScope2 scope = (ComposeScope2)scopeArg;
+      ComposeScope4 scope = (ComposeScope4)scopeArg;
       Composer composer = (Composer)composerArg;
       int changed = ((Number)changedArg).intValue();
       Preconditions.require(
@@ -50,7 +50,7 @@ public final class OptionsDialogContent implements TripleFunction {
       } else {
          ChainedElement columnModifier = androidx.compose.foundation.layout.o.ooO(NoOpModifier.INSTANCE, 12);
          StringDecoders.decode(new byte[]{}, new byte[]{});
-         ColumnMeasurePolicy columnPolicy = Memo.remember(Spacing3.ALIGN_CENTER, ChatHelper.TOP_BIAS, composer, 0);
+         ColumnMeasurePolicy columnPolicy = Memo.remember(Shapes.ALIGN_CENTER, ChatHelper.ALIGN_START, composer, 0);
          StringDecoders.decode(new byte[]{}, new byte[]{});
          int keyHash = composer.compoundKeyHash;
          Renderable locals = composer.getCurrentCompositionLocalMap();
@@ -144,8 +144,8 @@ public final class OptionsDialogContent implements TripleFunction {
             String rowSubtitle = (String)row.second;
             AppLabel toggleState = (AppLabel)row.third;
             ChainedElement rowModifier = androidx.compose.foundation.layout.I.oO(NoOpModifier.INSTANCE, 1.0F);
-            AlignmentModifier arrangement = Spacing3.DIST_BETWEEN;
-            VerticalBias alignment = ChatHelper.CENTER_HORIZONTAL_BIAS;
+            AlignmentModifier arrangement = Shapes.DIST_BETWEEN;
+            VerticalBias alignment = ChatHelper.CENTER_VERTICALLY;
             StringDecoders.decode(new byte[]{}, new byte[]{});
             RowMeasurePolicy rowPolicy = RememberCache.rememberState(arrangement, alignment, composer, 54);
             StringDecoders.decode(new byte[]{}, new byte[]{});
@@ -179,7 +179,7 @@ public final class OptionsDialogContent implements TripleFunction {
 
             ChainedElement textModifier = androidx.compose.foundation.layout.o.OoO(new LayoutWeightElement(1.0F, true), 0.0F, 0.0F, gap, 0.0F, 11);
             StringDecoders.decode(new byte[]{}, new byte[]{});
-            ColumnMeasurePolicy textPolicy = Memo.remember(Spacing3.ALIGN_CENTER, ChatHelper.TOP_BIAS, composer, 0);
+            ColumnMeasurePolicy textPolicy = Memo.remember(Shapes.ALIGN_CENTER, ChatHelper.ALIGN_START, composer, 0);
             StringDecoders.decode(new byte[]{}, new byte[]{});
             int textKeyHash = composer.compoundKeyHash;
             Renderable textLocals = composer.getCurrentCompositionLocalMap();

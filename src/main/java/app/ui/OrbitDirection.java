@@ -1,4 +1,9 @@
 package app.ui;
 
-public class OrbitDirection {
+/** The way the spatial orbit turns; its name() is what the profile JSON stores. */
+public enum OrbitDirection {
+    FORWARD,
+    REVERSE;
+
+    public static final OrbitDirection DEFAULT = FORWARD;
 }

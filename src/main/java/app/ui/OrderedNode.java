@@ -42,7 +42,7 @@ public final class OrderedNode extends DelegatingBase implements ValueProvider6,
 
     @Override
     public final Object provideValue() {
-        return ChatHelper.KIND_7;
+        return ChatHelper.INSTANCE_7;
     }
 
     public final void pushLeft(TaggedHolder key) {

@@ -1,7 +1,7 @@
 package app.ui;
 
 import app.ui.Nq;
-import app.ui.l50;
+import kotlin.Unit;
 import app.ui.of;
 
 public final class OverlayDrawInvoker implements TwoArgFunction {
@@ -38,6 +38,6 @@ public final class OverlayDrawInvoker implements TwoArgFunction {
         Nq surfaceIdCallback = this.surfaceId;
         ChainedElement chainedElement = this.visibleState;
         OverlayContent.drawOverlay(str, this.visibleCodeLength, surfaceIdCallback, chainedElement, this.visibleText, this.maxWidth, this.zIndex, this.alpha, this.applyAnimations, this.bounds, composer, iSpreadBits);
-        return l50.o;
+        return Unit.INSTANCE;
     }
 }

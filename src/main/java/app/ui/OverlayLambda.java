@@ -30,11 +30,11 @@ public final class OverlayLambda extends LambdaBase implements TwoArgFunction {
     private void invokeSuspend(final Composer composer, final int n) {
         switch (this.kind) {
             case 0: {
-                CompositeKeyHash.renderOverlay((ChainedElement)this.first, (ValueProvider4)this.second, this.flag, composer, ChartActivity.updateChangedFlags(this.flags | 0x1));
+                CompositeKeyHash.renderOverlay((ChainedElement)this.first, (ValueProvider4)this.second, this.flag, composer, ComposeFlags.updateChangedFlags(this.flags | 0x1));
                 break;
             }
             default: {
-                EmptyFilter.render(this.flag, (OverlayState)this.first, (Scope)this.second, composer, ChartActivity.updateChangedFlags(this.flags | 0x1));
+                EmptyFilter.render(this.flag, (OverlayState)this.first, (Scope)this.second, composer, ComposeFlags.updateChangedFlags(this.flags | 0x1));
             }
         }
     }

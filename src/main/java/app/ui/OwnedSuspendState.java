@@ -5,7 +5,7 @@ public final class OwnedSuspendState extends OwnedNode {
     public Object result;
     public final PreferenceLoader owner;
 
-    public OwnedSuspendState(PreferenceLoader loader, Resumable continuation) {
+    public OwnedSuspendState(PreferenceLoader loader, ResultSink continuation) {
         this.owner = loader;
         super(continuation);
     }

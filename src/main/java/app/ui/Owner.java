@@ -1,4 +1,5 @@
 package app.ui;
 
-public class Owner {
+/** The owner of a tree of layout nodes: the view that hosts a composition's nodes. */
+public interface Owner {
 }

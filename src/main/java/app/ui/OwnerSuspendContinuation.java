@@ -8,8 +8,8 @@ public final class OwnerSuspendContinuation extends OwnedNode {
     public final SaveSlotStore storage;
 
     public OwnerSuspendContinuation(SaveSlotStore saveSlotStore, OwnedNode continuation) {
-        this.storage = saveSlotStore;
         super(continuation);
+        this.storage = saveSlotStore;
     }
 
     @Override

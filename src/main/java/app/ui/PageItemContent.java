@@ -6,7 +6,7 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import java.util.Arrays;
 
-public final class PageItemContent implements ComposableFunction3 {
+public final class PageItemContent implements TripleFunction {
     public final ItemSpec pageState;
     public final IntCallback2 handler;
     public final Function1 action;
@@ -49,9 +49,9 @@ public final class PageItemContent implements ComposableFunction3 {
         ChainedElement padded = androidx.compose.foundation.layout.o.OoO(androidx.compose.foundation.layout.I.Oo(base), 0f, 2, 0f, 0f, 13);
 
         // Outer column
-        CornerSpec columnSpacing = Spacing3.createDefaultCorner(8);
+        CornerSpec columnSpacing = Shapes.createDefaultCorner(8);
         StringDecoders.decode(new byte[]{}, new byte[]{});
-        HorizontalBias horizontalAlignment = ChatHelper.TOP_BIAS;
+        HorizontalBias horizontalAlignment = ChatHelper.ALIGN_START;
         ColumnMeasurePolicy columnMeasurePolicy = Memo.remember(
                 columnSpacing,
                 horizontalAlignment,
@@ -87,8 +87,8 @@ public final class PageItemContent implements ComposableFunction3 {
 
         // Header row: title column on the left, action buttons on the right
         ChainedElement headerFill = androidx.compose.foundation.layout.I.Oo(base);
-        EdgeSpacing headerSpacing = Spacing3.edgeSpacing();
-        VerticalBias centerVertical = ChatHelper.CENTER_VERTICAL;
+        CombinedSource headerSpacing = Shapes.edgeSpacing();
+        VerticalBias centerVertical = ChatHelper.CENTER_VERTICALLY;
         StringDecoders.decode(new byte[]{}, new byte[]{});
         RowMeasurePolicy headerRow = RememberCache.rememberState(headerSpacing, centerVertical, composer, 54);
         StringDecoders.decode(new byte[]{}, new byte[]{});
@@ -148,7 +148,7 @@ public final class PageItemContent implements ComposableFunction3 {
         // Title column
         StringDecoders.decode(new byte[]{}, new byte[]{});
         ColumnMeasurePolicy titlePolicy = Memo.remember(
-                Spacing3.ALIGN_CENTER,
+                Shapes.ALIGN_CENTER,
                 horizontalAlignment,
                 composer,
                 0
@@ -176,7 +176,7 @@ public final class PageItemContent implements ComposableFunction3 {
         StringDecoders.decode(new byte[]{}, new byte[]{});
 
         // Label and mode caption
-        CornerSpec titleRowSpacing = Spacing3.createDefaultCorner(6);
+        CornerSpec titleRowSpacing = Shapes.createDefaultCorner(6);
         StringDecoders.decode(new byte[]{}, new byte[]{});
         RowMeasurePolicy titleRow = RememberCache.rememberState(
                 titleRowSpacing,
@@ -257,7 +257,7 @@ public final class PageItemContent implements ComposableFunction3 {
         composer.endNode();
 
         // Version and badges
-        CornerSpec versionBadgeCorner = Spacing3.createDefaultCorner(4);
+        CornerSpec versionBadgeCorner = Shapes.createDefaultCorner(4);
         ChainedElement versionBadgeModifier = androidx.compose.foundation.layout.o.OoO(
                 base,
                 0f,
@@ -358,7 +358,7 @@ public final class PageItemContent implements ComposableFunction3 {
 
         // Action buttons
         CornerSpec rowCorner =
-                Spacing3.createDefaultCorner(6);
+                Shapes.createDefaultCorner(6);
         StringDecoders.decode(new byte[]{}, new byte[]{});
         RowMeasurePolicy rowPolicy =
                 RememberCache.rememberState(
@@ -434,7 +434,7 @@ public final class PageItemContent implements ComposableFunction3 {
                         6
                 );
         StringDecoders.decode(new byte[]{}, new byte[]{});
-        BiasAlignment topLeft = ChatHelper.TOP_LEFT;
+        BiasAlignment topLeft = ChatHelper.TOP_START;
         IntrinsicMeasurePolicy buttonBoxMeasurePolicy =
                 BoxFactory.measurePolicy(topLeft, false);
         StringDecoders.decode(new byte[]{}, new byte[]{});
@@ -456,7 +456,7 @@ public final class PageItemContent implements ComposableFunction3 {
         ComposeUpdater.set(composer, Defaults8.getColorStart(), buttonBoxModifier);
         StringDecoders.decode(new byte[]{}, new byte[]{});
 
-        CornerSpec buttonContentSpacing = Spacing3.createDefaultCorner(4);
+        CornerSpec buttonContentSpacing = Shapes.createDefaultCorner(4);
         StringDecoders.decode(new byte[]{}, new byte[]{});
         RowMeasurePolicy buttonContentRow = RememberCache.rememberState(buttonContentSpacing, centerVertical, composer, 54);
         StringDecoders.decode(new byte[]{}, new byte[]{});
@@ -478,7 +478,7 @@ public final class PageItemContent implements ComposableFunction3 {
         ComposeUpdater.set(composer, Defaults8.getColorStart(), buttonContentModifier);
         StringDecoders.decode(new byte[]{}, new byte[]{});
 
-        IconImage primaryIcon = PrimaryIcons.primaryIcon();
+        ParagraphStyleKey primaryIcon = PrimaryIcons.primaryIcon();
         long primaryIconTint = ColorSchemeKt.getPrimary(composer);
         ChainedElement primaryIconModifier = androidx.compose.foundation.layout.I.ooo(base, 13);
         String primaryIconDescription = StringDecoders.decode(new byte[]{}, new byte[]{});
@@ -552,7 +552,7 @@ public final class PageItemContent implements ComposableFunction3 {
         ComposeUpdater.set(composer, Defaults8.getColorStart(), secondaryBoxModifier);
         StringDecoders.decode(new byte[]{}, new byte[]{});
 
-        CornerSpec secondaryContentSpacing = Spacing3.createDefaultCorner(4);
+        CornerSpec secondaryContentSpacing = Shapes.createDefaultCorner(4);
         StringDecoders.decode(new byte[]{}, new byte[]{});
         RowMeasurePolicy secondaryContentRow = RememberCache.rememberState(secondaryContentSpacing, centerVertical, composer, 54);
         StringDecoders.decode(new byte[]{}, new byte[]{});
@@ -574,7 +574,7 @@ public final class PageItemContent implements ComposableFunction3 {
         ComposeUpdater.set(composer, Defaults8.getColorStart(), secondaryContentModifier);
         StringDecoders.decode(new byte[]{}, new byte[]{});
 
-        IconImage secondaryIcon = SecondaryIcons.secondaryIcon();
+        ParagraphStyleKey secondaryIcon = SecondaryIcons.secondaryIcon();
         long secondaryIconTint = ColorSchemeKt.getSecondary(composer);
         ChainedElement secondaryIconModifier = androidx.compose.foundation.layout.I.ooo(base, 13);
         IconView.draw(secondaryIcon, StringDecoders.decode(new byte[]{}, new byte[]{}), secondaryIconModifier, secondaryIconTint,

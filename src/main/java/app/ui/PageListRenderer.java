@@ -46,7 +46,7 @@ public final class PageListRenderer implements TripleFunction {
         Object selectionValue = this.selection;
         switch (this.caseIndex) {
             case 0: {
-                ContentScope contentScope = (ContentScope) scope;
+                ComposeScope4 contentScope = (ComposeScope4) scope;
                 Composer composer = (Composer) composerArg;
                 int changedFlags = ((Number) flags).intValue();
                 Preconditions.checkNotNull(contentScope, StringDecoders.decode(new byte[]{}, new byte[]{}));
@@ -77,7 +77,7 @@ public final class PageListRenderer implements TripleFunction {
                 return unit;
             }
             case 1: {
-                ContentScope contentScope = (ContentScope) scope;
+                ComposeScope4 contentScope = (ComposeScope4) scope;
                 Composer composer = (Composer) composerArg;
                 int changedFlags = ((Number) flags).intValue();
                 Preconditions.checkNotNull(contentScope, StringDecoders.decode(new byte[]{}, new byte[]{}));
@@ -89,8 +89,8 @@ public final class PageListRenderer implements TripleFunction {
                             1.0F), 16, 0.0F, 2);
                     PaddingValuesImpl padding = androidx.compose.foundation.layout.o.I(0.0F, 0.0F, 32, 7);
                     float spacing = 8;
-                    RoundedCornerShape rowSpacing = Spacing3.spacedBy(spacing);
-                    RoundedCornerShape columnSpacing = Spacing3.spacedBy(spacing);
+                    CombinedSource rowSpacing = Shapes.spacedBy(spacing);
+                    CombinedSource columnSpacing = Shapes.spacedBy(spacing);
                     composer.startReplaceGroup(-1224400529);
                     boolean changed = composer.changed((List) itemsValue) | composer.changedInstance((Function1) selectionValue) | composer.changedInstance((Function1) filterValue);
                     Object content = composer.rememberedValue();
@@ -111,7 +111,7 @@ public final class PageListRenderer implements TripleFunction {
                 return unit;
             }
             default: {
-                ContentScope contentScope = (ContentScope) scope;
+                ComposeScope4 contentScope = (ComposeScope4) scope;
                 Composer composer = (Composer) composerArg;
                 int changedFlags = ((Number) flags).intValue();
                 Preconditions.checkNotNull(contentScope, StringDecoders.decode(new byte[]{}, new byte[]{}));

@@ -21,9 +21,9 @@ public final class PanelContent extends LambdaBase implements TwoArgFunction {
     public final int $$flags;
 
     public final int $$defaultBits;
-    public final ServiceLocatorThemeStateHolder L$0;
+    public final EF L$0;
 
-    public PanelContent(ServiceLocatorThemeStateHolder ef, AnnotatedText a, ShapeKind x,
+    public PanelContent(EF ef, AnnotatedText a, ShapeKind x,
             boolean z, Alignment o, Painter n, int i, boolean z1, int flag, int i4,
     FontSource2 content, Function1 nq, int i7, int i8) {
         this.L$0 = ef;

@@ -32,7 +32,7 @@ public abstract class PanelDefaults {
         }
         ComposeScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateBlock = new UpdateScopeLambda(changed, defaults, modifier);
+            endRestartGroup.block = new UpdateScopeLambda(changed, defaults, modifier);
         }
     }
 
@@ -66,7 +66,7 @@ public abstract class PanelDefaults {
         ComposeScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             UpdateScopeLambda2 updateScopeLambda2 = new UpdateScopeLambda2(source, modifier, backgroundColor, changed);
-            endRestartGroup.updateBlock = updateScopeLambda2;
+            endRestartGroup.block = updateScopeLambda2;
         }
     }
 }

@@ -9,7 +9,7 @@ public final class PendingCallbackRunnable implements Runnable {
     public final Object target;
     public final int code;
 
-    public PendingCallbackRunnable(ResultRegistry registry, int requestCode, DeviceCheck deviceCheck) {
+    public PendingCallbackRunnable(ResultRegistry registry, int requestCode, DefaultValues deviceCheck) {
         this.id = 0;
         this.target = registry;
         this.code = requestCode;

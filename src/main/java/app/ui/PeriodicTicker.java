@@ -1,7 +1,7 @@
 package app.ui;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import app.ui.l50;
+import kotlin.Unit;
 
 public final class PeriodicTicker extends ArityLambda implements TwoArgFunction {
 
@@ -25,7 +25,7 @@ public final class PeriodicTicker extends ArityLambda implements TwoArgFunction 
     @Override
     public final Object apply2(Object obj, Object obj2) {
         ContextProvider contextProvider = (ContextProvider) obj;
-        return ((PeriodicTicker) create((ResultSink) obj2, contextProvider)).invokeSuspend(l50.o);
+        return ((PeriodicTicker) create((ResultSink) obj2, contextProvider)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -65,7 +65,7 @@ public final class PeriodicTicker extends ArityLambda implements TwoArgFunction 
         ImageAction imageAction;
         do {
             if (!CoroutineBuilders.isActive(contextProvider)) {
-                return l50.o;
+                return Unit.INSTANCE;
             }
             imageAction = new ImageAction(0, longValue, this.flow);
             this.scope = contextProvider;

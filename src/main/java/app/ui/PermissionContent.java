@@ -77,7 +77,7 @@ public final class PermissionContent implements TripleFunction {
                 }
                 ComposeUpdater.set(composer2, Defaults8.colorPressed, remember);
                 ComposeUpdater.set(composer2, Defaults8.colorEnd, applier);
-                Setter setter = Defaults8.colorDisabled;
+                ApplierBlock setter = Defaults8.colorDisabled;
                 if (composer2.inserting || !Preconditions.isSameKey(composer2.rememberedValue(), currentKey)) {
                     StringFormatter.formatKey(currentKey, composer2, currentKey, setter);
                 }

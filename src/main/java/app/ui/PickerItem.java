@@ -1,4 +1,21 @@
 package app.ui;
 
-public class PickerItem {
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.List;
+
+/** The items of the output picker, each with the icon its tab shows. */
+public enum PickerItem {
+    DEFAULT("Filled.Headphones", Icons.HEADPHONES, false),
+    SECONDARY("AutoMirrored.Filled.VolumeUp", Icons.VOLUME_UP, true);
+
+    /** Kotlin's companion, kept for the callers that touch it. */
+    public static final Object Companion = new Object();
+    public static final List ALL = Collections.unmodifiableList(Arrays.asList(values()));
+
+    public final ParagraphStyleKey icon;
+
+    PickerItem(String iconName, String pathData, boolean autoMirror) {
+        this.icon = Icons.build(iconName, pathData, autoMirror);
+    }
 }

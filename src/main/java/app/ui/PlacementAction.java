@@ -74,7 +74,7 @@ public final class PlacementAction extends LambdaBase implements ValueProvider4 
                 InteractionState interactionState = layoutDelegate.outerWrapper;
                 Placeable parentScope = placementParent != null ? placementParent.placementScope : null;
                 if (parentScope == null) {
-                    parentScope = ((OwnerView) LayoutNodes.requireOwner(interactionState.owner)).getPlacementScope();
+                    parentScope = ((ActionModeHost) LayoutNodes.requireOwner(interactionState.owner)).getPlacementScope();
                 }
                 Function1 function1 = layoutDelegate.pendingLayerBlock;
                 if (function1 == null) {

@@ -3,7 +3,7 @@ package app.ui;
 import app.ui.Nf;
 import app.ui.Nq;
 import app.ui.XM;
-import app.ui.l50;
+import kotlin.Unit;
 
 public final class PlacementLambda extends Lambda2 implements Nq {
     public final ArrangementStrategy horizontalAlign;
@@ -33,7 +33,7 @@ public final class PlacementLambda extends Lambda2 implements Nq {
         XM scope = (XM) obj;
         XM.Oo(scope, this.bounds, 0, (this.width - this.bounds.height) / 2);
 
-        if (Preconditions.areEqual(this.horizontalAlign, Spacing3.DIST_PACK_START)) {
+        if (Preconditions.areEqual(this.horizontalAlign, Shapes.DIST_PACK_START)) {
             // Centered, but kept clear of the leading and trailing placeables.
             int centered = (Nf.OO(this.offset) - this.startPlaceable.width) / 2;
             int minStart = this.bounds.width;
@@ -43,19 +43,19 @@ public final class PlacementLambda extends Lambda2 implements Nq {
                 int centeredEnd = centered + this.startPlaceable.width;
                 coerceAtLeast = (centeredEnd > (Nf.OO(this.offset) - this.endPlaceable.width) ? (Nf.OO(this.offset) - this.endPlaceable.width) - (this.startPlaceable.width + centered) : 0) + centered;
             }
-        } else if (Preconditions.areEqual(this.horizontalAlign, Spacing3.SPRING_LOW)) {
+        } else if (Preconditions.areEqual(this.horizontalAlign, Shapes.SPRING_LOW)) {
             coerceAtLeast = (Nf.OO(this.offset) - this.startPlaceable.width) - this.endPlaceable.width;
         } else {
             coerceAtLeast = Math.max(this.density.roundToPx(ChipBox.horizontalPadding), this.bounds.width);
         }
         int i2 = 0;
-        if (Preconditions.areEqual(this.verticalAlign, Spacing3.DIST_PACK_START)) {
+        if (Preconditions.areEqual(this.verticalAlign, Shapes.DIST_PACK_START)) {
             i2 = (this.width - this.startPlaceable.height) / 2;
-        } else if (Preconditions.areEqual(this.verticalAlign, Spacing3.ALIGN_START)) {
+        } else if (Preconditions.areEqual(this.verticalAlign, Shapes.ALIGN_START)) {
             i2 = this.width - this.startPlaceable.height;
         }
         XM.Oo(scope, this.startPlaceable, coerceAtLeast, i2);
         XM.Oo(scope, this.endPlaceable, Nf.OO(this.offset) - this.endPlaceable.width, (this.width - this.endPlaceable.height) / 2);
-        return l50.o;
+        return Unit.INSTANCE;
     }
 }

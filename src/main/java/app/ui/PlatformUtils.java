@@ -306,7 +306,7 @@ public abstract class PlatformUtils {
             } else {
                 // When the dispatcher would not dispatch on its own, a YieldMarker is added to the
                 // context passed to dispatchYield.
-                CompositionRef yieldContext = coroutineContext.plusContext(new YieldMarker(YieldMarker.KEY));
+                CompositionRef yieldContext = coroutineContext.plus(new YieldMarker(YieldMarker.KEY));
                 coroutine.pendingResult = unit;
                 coroutine.resumeMode = 1;
                 dispatcher.dispatchYield(yieldContext, coroutine);

@@ -32,18 +32,18 @@ extends AudioManager.AudioPlaybackCallback {
             }
         }
         super.onPlaybackConfigChanged(list);
-        ServiceHelper helper = BgSyncService.helper;
+        DefaultValues helper = BgSyncService.helper;
         BgSyncService service = (BgSyncService)this.this$0;
-        service.evaluateAudioRouting(list);
+        service.checkInterruption(list);
         AudioManager audioManager = service.audioManager;
         if (audioManager != null) {
             boolean bl = audioManager.isMusicActive();
-            service.engine.setMusicActive(bl);
+            service.engine.setFastAttack(bl);
             if (bl && !service.pendingReset) {
                 service.pendingReset = true;
                 StateHolder5 stateHolder5 = AppLogger.logEntries;
                 AppLogger.logDebug(StringDecoders.decode(new byte[]{}, new byte[]{}), StringDecoders.decode(new byte[]{}, new byte[]{}));
-                TaskHandle dspJob = service.dspJob;
+                JobHandle dspJob = service.dspJob;
                 if (dspJob != null) {
                     dspJob.cancel(null);
                 }

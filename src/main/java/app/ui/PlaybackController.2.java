@@ -183,7 +183,7 @@ public final class PlaybackController extends BaseViewModel {
     }
 
     public final void updateSyncState() {
-        boolean supported = DeviceCheck.isSupported();
+        boolean supported = DefaultValues.isSupported();
         StateHolder5 mixState = this.mixState;
         StateHolder5 reverbState = this.reverbState;
         if (!supported) {
@@ -200,7 +200,7 @@ public final class PlaybackController extends BaseViewModel {
             }
         } else {
             boolean wasOn = (Boolean) mixState.getValue();
-            boolean on = DeviceCheck.isDoNotDisturbOn(this.application);
+            boolean on = DefaultValues.isDoNotDisturbOn(this.application);
             mixState.update(null, on);
             StateHolder5 autoStartState = this.autoStartState;
             if (wasOn && !on) {
@@ -212,12 +212,12 @@ public final class PlaybackController extends BaseViewModel {
                 }
                 BgSyncService syncService = this.syncService;
                 if (syncService != null) {
-                    syncService.restartEngine(false);
+                    syncService.onSpatialSettingChanged(false);
                 }
                 if ((Boolean) autoStartState.getValue()) {
                     BgSyncService service = this.syncService;
                     if (service != null) {
-                        service.scheduleEngineUpdate(true);
+                        service.scheduleSpatialSync(true);
                     }
                     this.pushToDevice();
                     return;
@@ -226,7 +226,7 @@ public final class PlaybackController extends BaseViewModel {
                 AppLogger.logInfo(logTag, StringDecoders.decode(new byte[]{}, new byte[]{}));
                 BgSyncService syncService = this.syncService;
                 if (syncService != null) {
-                    syncService.restartEngine(true);
+                    syncService.onSpatialSettingChanged(true);
                     return;
                 }
             } else if (!on && ((AdspSpatialConfig) reverbState.getValue()).enabled) {
@@ -235,12 +235,12 @@ public final class PlaybackController extends BaseViewModel {
                 this.removeItem(disabled);
                 BgSyncService syncService = this.syncService;
                 if (syncService != null) {
-                    syncService.restartEngine(false);
+                    syncService.onSpatialSettingChanged(false);
                 }
                 if ((Boolean) autoStartState.getValue()) {
                     BgSyncService service = this.syncService;
                     if (service != null) {
-                        service.scheduleEngineUpdate(true);
+                        service.scheduleSpatialSync(true);
                     }
                     this.pushToDevice();
                 }
@@ -582,7 +582,7 @@ public final class PlaybackController extends BaseViewModel {
                     this.channelState.update(null, curve);
                     BgSyncService syncService = this.syncService;
                     if (syncService != null) {
-                        syncService.setCurveConfig(curve);
+                        syncService.setOutputCurve(curve);
                     }
                 }
                 boolean wasAmbience = config.ambience;

@@ -23,7 +23,7 @@ public final class PlaybackController extends BaseViewModel {
     public BgSyncService bgSyncService;
     public final boolean isPlaying;
     public final Application application;
-    public final AppSettings settings;
+    public final SaveSlotStore settings;
     public final CardRepository repository;
     public final StateHolder5 selectedDevice;
     public final LinkedHashSet appliedDevices;

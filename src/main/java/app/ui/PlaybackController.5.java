@@ -125,7 +125,7 @@ public final class PlaybackController extends BaseViewModel {
             StateHolder5 keyframes = simpleKeyframes;
             Map map = MapHelpers.mutableCopy((Map) keyframes.getValue());
             map.put(position, GraphicEqState.copy((GraphicEqState) simpleEqState.getValue(), StringFormat.affix(position, "", "%"), null, 5));
-            keyframes.update(null, map);
+            keyframes.updateState(null, map);
             StateHolder5 toneKeyframes = this.simpleToneKeyframes;
             Map toneMap = MapHelpers.mutableCopy((Map) toneKeyframes.getValue());
             if (keepTone) {
@@ -133,12 +133,12 @@ public final class PlaybackController extends BaseViewModel {
             } else {
                 toneMap.remove(Integer.valueOf(position));
             }
-            toneKeyframes.update(null, toneMap);
+            toneKeyframes.updateState(null, toneMap);
         } else {
             StateHolder5 keyframes = this.bandKeyframes;
             Map map = MapHelpers.mutableCopy((Map) keyframes.getValue());
             map.put(position, Tasks.frozenCopy(ListHelpers.sorted((Iterable) bands.getValue(), new BandComparator(25))));
-            keyframes.update(null, map);
+            keyframes.updateState(null, map);
             StateHolder5 toneKeyframes = bandToneKeyframes;
             Map toneMap = MapHelpers.mutableCopy((Map) toneKeyframes.getValue());
             if (keepTone) {
@@ -146,12 +146,12 @@ public final class PlaybackController extends BaseViewModel {
             } else {
                 toneMap.remove(Integer.valueOf(position));
             }
-            toneKeyframes.update(null, toneMap);
+            toneKeyframes.updateState(null, toneMap);
         }
         Boolean stopped = Boolean.FALSE;
         StateHolder5 previewing = this.previewing;
-        previewing.update(null, stopped);
-        previewPosition.set(null);
+        previewing.updateState(null, stopped);
+        previewPosition.setValue(null);
         lastToneSnapshot = null;
         UpdateResult result = storeKeyframes();
         Tasks.launch(ScopeProvider.scopeOf(this), null, new SaveKeyframeTask(result, this, position, null), 3);
@@ -187,7 +187,7 @@ public final class PlaybackController extends BaseViewModel {
             gainProfile.update(null, profile);
             Float level = profile.level;
             StateHolder5 gainProfileLevel = this.gainProfileLevel;
-            gainProfileLevel.update(null, level);
+            gainProfileLevel.updateState(null, level);
             updateSettings(new GainProfileUpdate(profile, 0));
             BgSyncService service = this.syncService;
             if (service != null) {
@@ -205,7 +205,7 @@ public final class PlaybackController extends BaseViewModel {
             pendingActions.remove(StringDecoders.decode(new byte[]{},
                     new byte[]{}));
             StateHolder5 stereo = stereoSettings;
-            stereo.update(null, settings);
+            stereo.updateState(null, settings);
             updateSettings(new StereoUpdate(settings, 1));
             BgSyncService service = this.syncService;
             if (service != null) {
@@ -257,7 +257,7 @@ public final class PlaybackController extends BaseViewModel {
         if (index >= 0 && index < ((Collection) bands.getValue()).size()) {
             Integer selected = index;
             StateHolder5 selection = selectedBandIndex;
-            selection.update(null, selected);
+            selection.updateState(null, selected);
         }
     }
 
@@ -284,11 +284,11 @@ public final class PlaybackController extends BaseViewModel {
             ArrayList updatedMessages = ListHelpers.mutableCopy((Collection) this.messages.getValue());
             updatedMessages.add(message);
             StateHolder5 messages = this.messages;
-            messages.update(null, updatedMessages);
+            messages.updateState(null, updatedMessages);
             StateHolder5 sending = this.sending;
             Boolean busy = Boolean.TRUE;
-            sending.update(null, busy);
-            this.statusText.set(voiceMode
+            sending.updateState(null, busy);
+            this.statusText.setValue(voiceMode
                     ? StringDecoders.decode(new byte[]{}, new byte[]{})
                     : StringDecoders.decode(new byte[]{}, new byte[]{}));
             RequestCounter counter = this.requestCounter;
@@ -321,7 +321,7 @@ public final class PlaybackController extends BaseViewModel {
                 AppLog.debug(TAG, message);
                 float[] toGains = computeTargetGains();
                 StateHolder5 target = targetGainValues;
-                target.update(null, toGains);
+                target.updateState(null, toGains);
                 JobHandle job = gainTransitionJob;
                 if (job != null) {
                     job.cancel(null);
@@ -367,8 +367,8 @@ public final class PlaybackController extends BaseViewModel {
         sendJob = null;
         StateHolder5 sending = this.sending;
         Boolean idle = Boolean.FALSE;
-        sending.update(null, idle);
-        statusText.set(null);
+        sending.updateState(null, idle);
+        statusText.setValue(null);
     }
 
     public final ModeState suggestions() {
@@ -454,9 +454,9 @@ public final class PlaybackController extends BaseViewModel {
                         }
                     }
                 }
-                locks.update(null, set);
+                locks.updateState(null, set);
                 StateHolder5 version = lockVersion;
-                version.update(null, ((Number) version.getValue()).longValue() + 1L);
+                version.updateState(null, ((Number) version.getValue()).longValue() + 1L);
                 cancelSending();
                 updateSettings(new LockedActionsUpdate(14, set));
             }
@@ -479,7 +479,7 @@ public final class PlaybackController extends BaseViewModel {
         }
         Integer value = clamped;
         StateHolder5 volume = volumePercent;
-        volume.update(null, value);
+        volume.updateState(null, value);
         if ((Boolean) previewing.getValue()) {
             stopPreview();
             return;

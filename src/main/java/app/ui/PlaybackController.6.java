@@ -125,9 +125,9 @@ public final class PlaybackController extends BaseViewModel {
         }
 
         bassBoostState.update(null, AudioEffectUtils.sanitizeConfig(profile));
-        SliderConfig sliderConfig = kf.sliderConfig;
+        ScrollFlags sliderConfig = kf.sliderConfig;
         if (sliderConfig == null) {
-            sliderConfig = new SliderConfig(false, true, 3, false, 70, false, 60, false, 50);
+            sliderConfig = new ScrollFlags(false, true, 3, false, 70, false, 60, false, 50);
         }
 
         bassState.update(null, sliderConfig);

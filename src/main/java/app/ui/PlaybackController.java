@@ -489,7 +489,7 @@ public final class PlaybackController extends BaseViewModel {
         this.queueRepo.start();
         relaunchJob();
         SpatializerController.sdkGate.getClass();
-        if (DeviceCheck.isOemDevice()) {
+        if (DefaultValues.isOemDevice()) {
             try {
                 this.application.getContentResolver().registerContentObserver(Settings.Global.getUriFor(StringDecoders.decode(new byte[]{}, new byte[]{})), false, this.settingsObserver);
             } catch (Throwable th) {

@@ -33,7 +33,7 @@ public final class PlaybackControllerAction implements ValueProvider4 {
                 StateHolder5 stateHolder5 = playbackController.contentState;
                 List listOf = Composables.singletonList(chatMessage);
                 stateHolder5.getClass();
-                stateHolder5.set(null, listOf);
+                stateHolder5.updateState(null, listOf);
                 return Unit.INSTANCE;
             case 1:
                 if (playbackController.isActionAllowed(StringDecoders.decode(new byte[]{}, new byte[]{}))) {
@@ -44,8 +44,8 @@ public final class PlaybackControllerAction implements ValueProvider4 {
                         AudioEffectUtils audioEffectUtils = AudioEffectUtils.INSTANCE;
                         audioEffectUtils.getClass();
                         bgSyncService.engineParams = AudioEffectUtils.clampToDevice(reset);
-                        boolean z2 = ((Boolean) bgSyncService.engineEnabled.getValue()).booleanValue() && UiHelpers.get() && !bgSyncService.isBlockedByState() && ((EngineStatus) ((StateHolder5) bgSyncService.engineState.state).getValue()).state != StatusCode.NONE;
-                        EffectManager effectManager = bgSyncService.getPixelPipeline();
+                        boolean z2 = ((Boolean) bgSyncService.engineEnabled.getValue()).booleanValue() && UiHelpers.get() && !bgSyncService.isSpatialBusy() && ((EngineStatus) ((StateHolder5) bgSyncService.engineState.state).getValue()).state != StatusCode.NONE;
+                        EffectManager effectManager = bgSyncService.getDapController();
                         ProfileConfig profileConfig = bgSyncService.engineParams;
                         ProfileConfig appliedConfig = ProfileConfig.copy(profileConfig, z2 && profileConfig.enabled, false, false, 0, 0, null, 0, 0, 0, 0, false, 0, 0, false, 0, false, 0, false, 0, false, 0, false, null, 0, 0, 0, false, 0.0f, 0.0f, 0.0f, false, null, 0, 0, -2, 3);
                         effectManager.getClass();
@@ -85,7 +85,7 @@ public final class PlaybackControllerAction implements ValueProvider4 {
                     BgSyncService bgSyncService2 = playbackController.syncService;
                     if (bgSyncService2 != null) {
                         StringDecoders.decode(new byte[]{}, new byte[]{});
-                        CoroutinesKt.launch$default(bgSyncService2.scope, DispatcherProvider.main, new PlaybackErrorHandler(bgSyncService2, str, null), 2);
+                        CoroutineBuilders.launch(bgSyncService2.scope, Dispatchers.MAIN, new PlaybackErrorHandler(bgSyncService2, str, null), 2);
                     }
                 }
                 return Unit.INSTANCE;
@@ -114,12 +114,12 @@ public final class PlaybackControllerAction implements ValueProvider4 {
                                     StateHolder5 stateHolder56 = hapticSessionManager.activeFlow;
                                     Boolean trueVal = Boolean.TRUE;
                                     stateHolder56.getClass();
-                                    stateHolder56.set(null, trueVal);
+                                    stateHolder56.updateState(null, trueVal);
                                     hapticSessionManager.updatePlaybackCallback();
                                     StateHolder5 stateHolder57 = AppLogger.logEntries;
                                     String decode2 = StringDecoders.decode(new byte[]{}, new byte[]{});
                                     AppLogger.logInfo(HapticSessionManager.TAG, decode2);
-                                    hapticSessionManager.pendingJob = CoroutinesKt.launch$default(hapticSessionManager.scope, DispatcherProvider.io, new HapticTrackingTask(hapticSessionManager, j, null), 2);
+                                    hapticSessionManager.pendingJob = CoroutineBuilders.launch(hapticSessionManager.scope, Dispatchers.IO, new HapticTrackingTask(hapticSessionManager, j, null), 2);
                                 }
                             }
                         }
@@ -137,11 +137,11 @@ public final class PlaybackControllerAction implements ValueProvider4 {
                     StateHolder5 stateHolder58 = playbackController.bandsFlow3;
                     List mutableList = ListUtils.toMutableList((Collection) stateHolder58.getValue());
                     mutableList.add(new BiquadFilter(1000.0f, 0.0f, filterType, 1.0d, 8));
-                    stateHolder58.set(null, mutableList);
+                    stateHolder58.updateState(null, mutableList);
                     Integer size = mutableList.size() - 1;
                     StateHolder5 stateHolder59 = playbackController.selectedIndexState;
                     stateHolder59.getClass();
-                    stateHolder59.set(null, size);
+                    stateHolder59.updateState(null, size);
                     if (!((Boolean) playbackController.autoApplyState.getValue())) {
                         playbackController.persistBandType();
                     }
@@ -167,7 +167,7 @@ public final class PlaybackControllerAction implements ValueProvider4 {
                 }
                 return Unit.INSTANCE;
             case 11:
-                CoroutinesKt.launch$default(ScopeProvider.scopeOf(playbackController), null, new ShizukuPermissionRequest(playbackController, null), 3);
+                CoroutineBuilders.launch(ScopeProvider.scopeOf(playbackController), null, new ShizukuPermissionRequest(playbackController, null), 3);
                 return Unit.INSTANCE;
             case 12:
                 playbackController.updateSyncState();
@@ -179,7 +179,7 @@ public final class PlaybackControllerAction implements ValueProvider4 {
                     StateHolder5 stateHolder510 = playbackController.scanningStore;
                     Boolean falseVal = Boolean.FALSE;
                     stateHolder510.getClass();
-                    stateHolder510.set(null, falseVal);
+                    stateHolder510.updateState(null, falseVal);
                 } else {
                     ToneGenerator toneGenerator = playbackController.levelMeter;
                     if (!toneGenerator.playing) {
@@ -193,13 +193,13 @@ public final class PlaybackControllerAction implements ValueProvider4 {
                             audioTrack.play();
                         }
                         toneGenerator.playing = true;
-                        toneGenerator.session = CoroutinesKt.launch$default(toneGenerator.scope, null, new RunLoopCoroutine(toneGenerator, null), 3);
+                        toneGenerator.session = CoroutineBuilders.launch(toneGenerator.scope, null, new RunLoopCoroutine(toneGenerator, null), 3);
                         String str2 = toneGenerator.waveform.data;
                     }
                     StateHolder5 stateHolder511 = playbackController.scanningStore;
                     Boolean trueVal2 = Boolean.TRUE;
                     stateHolder511.getClass();
-                    stateHolder511.set(null, trueVal2);
+                    stateHolder511.updateState(null, trueVal2);
                 }
                 return Unit.INSTANCE;
         }

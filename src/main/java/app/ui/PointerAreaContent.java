@@ -8,13 +8,13 @@ public final class PointerAreaContent implements TripleFunction {
     public final DensityConverter $density;
     public final boolean $isSelected;
     public final boolean $inSegment;
-    public final StateValue $mutableTrimEnd$delegate;
+    public final StateValue2 $mutableTrimEnd$delegate;
     public final MutableValue $mutableVolume$delegate;
     public final MutableValue $mutableTrimStart$delegate;
     public final AnimatableFloat $trimScope;
     public final MutableValue $totalWidthPx$delegate;
 
-    public PointerAreaContent(DensityConverter density, boolean z, boolean z2, StateValue stateVar, MutableValue mutableVal, MutableValue mutableVal2, AnimatableFloat animatableFloat, MutableValue mutableVal3) {
+    public PointerAreaContent(DensityConverter density, boolean z, boolean z2, StateValue2 stateVar, MutableValue mutableVal, MutableValue mutableVal2, AnimatableFloat animatableFloat, MutableValue mutableVal3) {
         this.$density = density;
         this.$isSelected = z;
         this.$inSegment = z2;
@@ -52,7 +52,7 @@ public final class PointerAreaContent implements TripleFunction {
             composer.startReplaceGroup(-1224400529);
             boolean inSegment = this.$inSegment;
             boolean inSegmentChanged = composer.changed(inSegment);
-            StateValue trimEnd = this.$mutableTrimEnd$delegate;
+            StateValue2 trimEnd = this.$mutableTrimEnd$delegate;
             boolean invalidCallback = inSegmentChanged | composer.changed(trimEnd);
             Object callbackValue = composer.rememberedValue();
             EmptyMarker empty = Composers.EMPTY;
@@ -78,7 +78,7 @@ public final class PointerAreaContent implements TripleFunction {
             if (invalidInput || handlerValue == empty) {
                 AnimatableFloat trimScope = this.$trimScope;
                 boolean inSegmentNow = this.$inSegment;
-                StateValue trimEndNow = this.$mutableTrimEnd$delegate;
+                StateValue2 trimEndNow = this.$mutableTrimEnd$delegate;
                 MutableValue totalWidth = this.$totalWidthPx$delegate;
                 DragInputHandler dragHandler = new DragInputHandler(inSegmentNow, trimEndNow, trimScope, trimStart, widthPx, volume, totalWidth);
                 composer.updateRememberedValue(dragHandler);

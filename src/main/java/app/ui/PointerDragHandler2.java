@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.Unit;
@@ -24,7 +26,7 @@ public final class PointerDragHandler2 implements PointerInputEventHandler {
         ScopeLambda scopeLambda = new ScopeLambda(this.handlerState, 5);
         Lambda2 defaultLambda = DispatchHelper.DEFAULT;
         GestureScope gestureScope = new GestureScope(pointerScope);
-        Object object3 = Coroutines.runScoped(new DragLoop(pointerScope, dragScope, scopeLambda, gestureScope, null), continuation);
+        Object object3 = CoroutineBuilders.runScoped(new DragLoop(pointerScope, dragScope, scopeLambda, gestureScope, null), continuation);
         Object object4 = CoroutineSingletons.COROUTINE_SUSPENDED;
         if (object3 != object4) {
             object3 = Unit.INSTANCE;

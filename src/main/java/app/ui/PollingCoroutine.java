@@ -1,7 +1,7 @@
 package app.ui;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import app.ui.l50;
+import kotlin.Unit;
 
 public final class PollingCoroutine extends ArityLambda implements TwoArgFunction {
     public int delayCount;
@@ -24,7 +24,7 @@ public final class PollingCoroutine extends ArityLambda implements TwoArgFunctio
     @Override
     public final Object apply2(Object obj, Object obj2) {
         ContextProvider continuationVar = (ContextProvider) obj;
-        return ((PollingCoroutine) create((ResultSink) obj2, continuationVar)).invokeSuspend(l50.o);
+        return ((PollingCoroutine) create((ResultSink) obj2, continuationVar)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -46,7 +46,7 @@ public final class PollingCoroutine extends ArityLambda implements TwoArgFunctio
             continuationVar = (ContextProvider) this.flow;
             i2 = 0;
             if (!CoroutineBuilders.isActive(continuationVar)) {
-                return l50.o;
+                return Unit.INSTANCE;
             }
             this.flow = continuationVar;
             this.delayCount = i2;
@@ -73,7 +73,7 @@ public final class PollingCoroutine extends ArityLambda implements TwoArgFunctio
             }
 
             if (!CoroutineBuilders.isActive(continuationVar)) {
-                return l50.o;
+                return Unit.INSTANCE;
             }
 
             this.flow = continuationVar;

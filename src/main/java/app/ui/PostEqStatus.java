@@ -13,7 +13,7 @@ public final class PostEqStatus {
     }
 
     public PostEqStatus() {
-        this(0, OrbitState.DEFAULT, true);
+        this(0, OrbitState.STOPPED, true);
     }
 
     public static PostEqStatus copyWith(PostEqStatus postEqStatus, OrbitState state) {

@@ -15,10 +15,10 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Kotlin's null and equality checks under the app's name (they delegate to kotlin's
  * {@link Intrinsics}), with the small statics that were merged into the same class: colour packing,
- * modifier materialising and a few list helpers.
+ * modifier materialising and a few list helpers. Other names of the same merged class extend it.
  */
-public final class Preconditions {
-    private Preconditions() {
+public class Preconditions {
+    protected Preconditions() {
     }
 
     // ---- equality ----
@@ -411,5 +411,18 @@ public final class Preconditions {
             copied += read;
         }
         return copied;
+    }
+
+    // ---- defaults of the engine ----
+
+    /** The engine profile with every setting at its default (the values a saved profile falls back to). */
+    public static ProfileConfig createDefaultProfile() {
+        return new ProfileConfig(false, false, true, 64, 64, ProfileConfig.EMPTY_INTS, 40, 160, 0, 100, false, 48, 400,
+                false, 6, false, 64, false, 2, false, 0, false, ProfileConfig.ZERO_FLOATS, 0, 50, 60, false, -0.52f, 0.0f,
+                0.0f, false, ProfileConfig.fallbackCurve, 2, 10);
+    }
+
+    public static ProfileConfig defaultDapConfig() {
+        return createDefaultProfile();
     }
 }

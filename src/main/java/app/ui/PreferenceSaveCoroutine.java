@@ -28,12 +28,12 @@ public final class PreferenceSaveCoroutine extends ArityLambda implements TwoArg
             return unit;
         }
         ComposeSupport.throwIfError(o);
-        final AppSettings eventLog = this.host.eventLog;
+        final SaveSlotStore eventLog = this.host.eventLog;
         final boolean enabled = this.enabled;
         this.label = 1;
         final Context context = eventLog.context;
         try {
-            context.getSharedPreferences(AppSettings.PREFS_NAME, 0).edit().putBoolean(AppSettings.KEY_ENABLED, enabled).apply();
+            context.getSharedPreferences(SaveSlotStore.PREFS_NAME, 0).edit().putBoolean(SaveSlotStore.KEY_ENABLED, enabled).apply();
         } catch (Exception e) {
             // Best effort; the data store below is still updated.
         }

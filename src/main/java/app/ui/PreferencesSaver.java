@@ -6,9 +6,9 @@ import kotlin.Unit;
 public final class PreferencesSaver extends ArityLambda implements TwoArgFunction {
     public Object data;
     public final Function1 mapper;
-    public final AppSettings repository;
+    public final SaveSlotStore repository;
 
-    public PreferencesSaver(ResultSink resultSink, Function1 function1, AppSettings appSettings) {
+    public PreferencesSaver(ResultSink resultSink, Function1 function1, SaveSlotStore appSettings) {
         super(2, resultSink);
         this.mapper = function1;
         this.repository = appSettings;
@@ -33,14 +33,14 @@ public final class PreferencesSaver extends ArityLambda implements TwoArgFunctio
     public final Object invokeSuspend(Object obj) {
         ComposeSupport.throwIfError(obj);
         PropertySetter propertySetter = (PropertySetter) this.data;
-        InterruptionAvoidanceConfig settings = AppSettings.readSettings(this.repository, propertySetter);
+        InterruptionAvoidanceConfig settings = SaveSlotStore.readSettings(this.repository, propertySetter);
         InterruptionAvoidanceConfig settings2 = (InterruptionAvoidanceConfig) this.mapper.invoke(settings);
         boolean z = settings2.alarm;
         boolean z2 = settings2.phoneCall;
         boolean z3 = settings2.voiceCall;
-        propertySetter.set(AppSettings.ALARM_KEY, z);
-        propertySetter.set(AppSettings.PHONE_CALL_KEY, z2);
-        propertySetter.set(AppSettings.VOICE_CALL_KEY, z3);
+        propertySetter.set(SaveSlotStore.ALARM_KEY, z);
+        propertySetter.set(SaveSlotStore.PHONE_CALL_KEY, z2);
+        propertySetter.set(SaveSlotStore.VOICE_CALL_KEY, z3);
         return Unit.INSTANCE;
     }
 }

@@ -4,10 +4,10 @@ import kotlin.Unit;
 import android.content.SharedPreferences;
 
 public final class PreferencesWriter2 extends ArityLambda implements TwoArgFunction {
-    public final AppSettings repository;
+    public final SaveSlotStore repository;
     public final PropertySetter editor;
 
-    public PreferencesWriter2(AppSettings appSettings, PropertySetter propertySetter, ResultSink resultSink) {
+    public PreferencesWriter2(SaveSlotStore appSettings, PropertySetter propertySetter, ResultSink resultSink) {
         super(2, resultSink);
         this.repository = appSettings;
         this.editor = propertySetter;
@@ -30,7 +30,7 @@ public final class PreferencesWriter2 extends ArityLambda implements TwoArgFunct
     @Override // app.ui.AbstractInterface
     public final Object invokeSuspend(Object obj) {
         ComposeSupport.throwIfError(obj);
-        InterruptionAvoidanceConfig settings = AppSettings.readSettings(this.repository, this.editor);
+        InterruptionAvoidanceConfig settings = SaveSlotStore.readSettings(this.repository, this.editor);
         SharedPreferences.Editor editorEdit = this.repository.context.getSharedPreferences(StringDecoders.decode(new byte[]{}, new byte[]{}), 0).edit();
         boolean z = settings.alarm;
         boolean z2 = settings.phoneCall;

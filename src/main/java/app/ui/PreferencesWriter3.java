@@ -1,9 +1,11 @@
 package app.ui;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import kotlin.Unit;
 import android.content.SharedPreferences;
 
-public final class PreferencesWriter3 extends SuspendLambdaBase implements TwoArgFunction {
+public final class PreferencesWriter3 extends SuspendLambda implements TwoArgFunction {
     public final PropertySetter $configData;
     public final SaveSlotStore $storage;
     public Object scope;

@@ -138,7 +138,7 @@ public final class PrefsCleanupTask extends ArityLambda implements Function1 {
                         }
                     }
                     store.accounts.reset(entries.list);
-                    store.selectedId.reset(selectedId);
+                    store.selectedId.setValue(selectedId);
                     store.refreshSessions();
                     int i = entries.count;
                     sessionResult = new CleanupResult(changed, Integer.valueOf(i), i > 0 ? Composables.listOf(StringDecoders.decode(new byte[]{}, new byte[]{})) : EmptyList.INSTANCE);

@@ -51,7 +51,7 @@ public final class PrefsRowContent implements TripleFunction {
         NoOpModifier modifier = NoOpModifier.INSTANCE;
         TextWriter outerModifier = androidx.compose.foundation.layout.o.oOO(androidx.compose.foundation.layout.I.Oo(modifier), 14, 0.0F, 2);
         float f = 12;
-        SpacedArrangement outerSpacing = Arrangements.spacedBy(f);
+        CombinedSource outerSpacing = Shapes.spacedBy(f);
         StringDecoders.decode(new byte[]{}, new byte[]{});
         HorizontalAlignment start = Alignments.start;
         ColumnPolicy outerPolicy = ColumnPolicies.columnMeasurePolicy(outerSpacing, start, composer, 6);
@@ -75,7 +75,7 @@ public final class PrefsRowContent implements TripleFunction {
         StringDecoders.decode(new byte[]{}, new byte[]{});
         composer.startReplaceGroup(1594952814);
         boolean active = PrefsRowParts.isActive(activeColor);
-        VerticalAlignment centerVertically = Alignments.centerVertically;
+        VerticalBias centerVertically = Alignments.centerVertically;
         EmptyValue empty = Remembered.EMPTY;
         boolean checked = this.checked;
         // Clickable banner, shown only while neither active nor available
@@ -96,7 +96,7 @@ public final class PrefsRowContent implements TripleFunction {
             composer.endReplaceGroup();
             TextWriter bannerModifier = androidx.compose.foundation.layout.o.ooO(androidx.compose.foundation.o.oO(bannerBackground, false, null, null,
                     onBannerClick, 7), f);
-            HorizontalArrangement bannerArrangement = Arrangements.spaceBetween();
+            CombinedSource bannerArrangement = Shapes.spaceBetween();
             StringDecoders.decode(new byte[]{}, new byte[]{});
             RowPolicy bannerRowPolicy = RowPolicies.rowMeasurePolicy(bannerArrangement, centerVertically, composer, 54);
             StringDecoders.decode(new byte[]{}, new byte[]{});
@@ -122,7 +122,7 @@ public final class PrefsRowContent implements TripleFunction {
             }
             LayoutWeightElement bannerWeight = new LayoutWeightElement(1.0F, true);
             StringDecoders.decode(new byte[]{}, new byte[]{});
-            VerticalArrangement bannerTop = Arrangements.top;
+            CombinedSource bannerTop = Shapes.top;
             ColumnPolicy bannerColumnPolicy = ColumnPolicies.columnMeasurePolicy(bannerTop, start, composer, 0);
             StringDecoders.decode(new byte[]{}, new byte[]{});
             int bannerColumnKeyHash = CompositionKeys.currentKeyHash(composer);
@@ -142,7 +142,7 @@ public final class PrefsRowContent implements TripleFunction {
             }
             NodeUpdater.set(composer, NodeFactory.setModifier(), bannerColumnMaterialized);
             StringDecoders.decode(new byte[]{}, new byte[]{});
-            IconImage icon = Icons.defaultIcon();
+            ParagraphStyleKey icon = Icons.defaultIcon();
             long iconColor = ThemeColors.primary(composer);
             TextWriter iconModifier = androidx.compose.foundation.layout.I.ooo(modifier, 20);
             IconView.show(icon, null, iconModifier, iconColor, composer, 432, 0);
@@ -189,7 +189,7 @@ public final class PrefsRowContent implements TripleFunction {
         // Card with a title, a subtitle and a switch
         TextWriter hapticCardBackground = BaseModifier.withBackground(androidx.compose.foundation.layout.I.Oo(modifier), ThemeColors.cardBackground(composer), RoundedShapes.rounded(f), false, composer, 6, 4);
         TextWriter hapticCardModifier = androidx.compose.foundation.layout.o.ooO(hapticCardBackground, f);
-        SpacedArrangement hapticCardSpacing = Arrangements.spacedBy(4);
+        CombinedSource hapticCardSpacing = Shapes.spacedBy(4);
         StringDecoders.decode(new byte[]{}, new byte[]{});
         ColumnPolicy hapticCardPolicy = ColumnPolicies.columnMeasurePolicy(hapticCardSpacing, start, composer, 6);
         StringDecoders.decode(new byte[]{}, new byte[]{});
@@ -211,7 +211,7 @@ public final class PrefsRowContent implements TripleFunction {
         NodeUpdater.set(composer, NodeFactory.setModifier(), hapticCardMaterialized);
         StringDecoders.decode(new byte[]{}, new byte[]{});
         TextWriter hapticHeaderModifier = androidx.compose.foundation.layout.I.Oo(modifier);
-        HorizontalArrangement hapticHeaderArrangement = Arrangements.spaceBetween();
+        CombinedSource hapticHeaderArrangement = Shapes.spaceBetween();
         StringDecoders.decode(new byte[]{}, new byte[]{});
         RowPolicy hapticHeaderPolicy = RowPolicies.rowMeasurePolicy(hapticHeaderArrangement, centerVertically, composer, 54);
         StringDecoders.decode(new byte[]{}, new byte[]{});
@@ -237,7 +237,7 @@ public final class PrefsRowContent implements TripleFunction {
         }
         LayoutWeightElement hapticWeight = new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
         StringDecoders.decode(new byte[]{}, new byte[]{});
-        VerticalArrangement top = Arrangements.top;
+        CombinedSource top = Shapes.top;
         ColumnPolicy hapticTextsPolicy = ColumnPolicies.columnMeasurePolicy(top, start, composer, 0);
         StringDecoders.decode(new byte[]{}, new byte[]{});
         int hapticTextsKeyHash = CompositionKeys.currentKeyHash(composer);
@@ -261,15 +261,15 @@ public final class PrefsRowContent implements TripleFunction {
                 ? StringDecoders.decode(new byte[]{}, new byte[]{})
                 : StringDecoders.decode(new byte[]{}, new byte[]{});
         LocalKey typographyKey = TypographyLocals.LOCAL;
-        TextStyleSpec hapticBodyStyle = ((TypeScale) composer.consume(typographyKey)).body();
+        Painter hapticBodyStyle = ((TypeScale) composer.consume(typographyKey)).body();
         FontWeightValue hapticTitleWeight = UiDefaults.mediumWeight();
-        TextStyleSpec hapticTitleStyle = TextStyleSpec.copy(hapticBodyStyle, 0L, TextUnits.sp(13), hapticTitleWeight, null, null, 0L, 0L, null, 16777209);
+        Painter hapticTitleStyle = Painter.copy(hapticBodyStyle, 0L, TextUnits.sp(13), hapticTitleWeight, null, null, 0L, 0L, null, 16777209);
         long hapticTitleColor = ThemeColors.onSurface(composer);
         Label.text(hapticTitle, null, hapticTitleColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, hapticTitleStyle, composer, 0, 0, 65530);
         String hapticSubtitle = checked
                 ? StringDecoders.decode(new byte[]{}, new byte[]{})
                 : StringDecoders.decode(new byte[]{}, new byte[]{});
-        TextStyleSpec hapticCaptionStyle = ((TypeScale) composer.consume(typographyKey)).caption();
+        Painter hapticCaptionStyle = ((TypeScale) composer.consume(typographyKey)).caption();
         long hapticSubtitleColor = ThemeColors.secondaryText(composer);
         long hapticSubtitleSize = TextUnits.sp(11);
         Label.text(hapticSubtitle, null, hapticSubtitleColor, hapticSubtitleSize, null, null, 0L, null, 0L, 0, false, 0, 0, hapticCaptionStyle, composer, 3072, 0, 65522);
@@ -297,7 +297,7 @@ public final class PrefsRowContent implements TripleFunction {
         // Card with a title, the current value and a slider
         TextWriter sliderCardModifier = androidx.compose.foundation.layout.o.ooO(BaseModifier.withBackground(androidx.compose.foundation.layout.I.Oo(modifier),
                 ThemeColors.cardBackground(composer), RoundedShapes.rounded(f), false, composer, 6, 4), f);
-        SpacedArrangement sliderCardSpacing = Arrangements.spacedBy(8);
+        CombinedSource sliderCardSpacing = Shapes.spacedBy(8);
         StringDecoders.decode(new byte[]{}, new byte[]{});
         ColumnPolicy sliderCardPolicy = ColumnPolicies.columnMeasurePolicy(sliderCardSpacing, start, composer, 6);
         StringDecoders.decode(new byte[]{}, new byte[]{});
@@ -319,7 +319,7 @@ public final class PrefsRowContent implements TripleFunction {
         NodeUpdater.set(composer, NodeFactory.setModifier(), sliderCardMaterialized);
         StringDecoders.decode(new byte[]{}, new byte[]{});
         TextWriter sliderHeaderModifier = androidx.compose.foundation.layout.I.Oo(modifier);
-        HorizontalArrangement sliderHeaderArrangement = Arrangements.spaceBetween();
+        CombinedSource sliderHeaderArrangement = Shapes.spaceBetween();
         StringDecoders.decode(new byte[]{}, new byte[]{});
         RowPolicy sliderHeaderPolicy = RowPolicies.rowMeasurePolicy(sliderHeaderArrangement, centerVertically, composer, 54);
         StringDecoders.decode(new byte[]{}, new byte[]{});
@@ -367,15 +367,15 @@ public final class PrefsRowContent implements TripleFunction {
         String sliderTitle = checked
                 ? StringDecoders.decode(new byte[]{}, new byte[]{})
                 : StringDecoders.decode(new byte[]{}, new byte[]{});
-        TextStyleSpec sliderBodyStyle = ((TypeScale) composer.consume(typographyKey)).body();
+        Painter sliderBodyStyle = ((TypeScale) composer.consume(typographyKey)).body();
         FontWeightValue sliderTitleWeight = UiDefaults.mediumWeight();
-        TextStyleSpec sliderTitleStyle = TextStyleSpec.copy(sliderBodyStyle, 0L, TextUnits.sp(13), sliderTitleWeight, null, null, 0L, 0L, null, 16777209);
+        Painter sliderTitleStyle = Painter.copy(sliderBodyStyle, 0L, TextUnits.sp(13), sliderTitleWeight, null, null, 0L, 0L, null, 16777209);
         long sliderTitleColor = ThemeColors.onSurface(composer);
         Label.text(sliderTitle, null, sliderTitleColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, sliderTitleStyle, composer, 0, 0, 65530);
         String sliderSubtitle = checked
                 ? StringDecoders.decode(new byte[]{}, new byte[]{})
                 : StringDecoders.decode(new byte[]{}, new byte[]{});
-        TextStyleSpec sliderCaptionStyle = ((TypeScale) composer.consume(typographyKey)).caption();
+        Painter sliderCaptionStyle = ((TypeScale) composer.consume(typographyKey)).caption();
         Label.text(sliderSubtitle, null, ThemeColors.secondaryText(composer), TextUnits.sp(11), null, null, 0L, null, 0L, 0, false, 0, 0, sliderCaptionStyle, composer, 3072, 0, 65522);
         composer.endNode();
         float sliderValue = sliderState.value;

@@ -2,18 +2,18 @@ package app.ui;
 
 import app.ui.Ci;
 import app.ui.NQ;
-import app.ui.l50;
+import kotlin.Unit;
 import app.ui.pv;
 import app.ui.vg;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
 public final class PrefsSyncContinuation extends ArityLambda implements TwoArgFunction {
-   public final AppSettings context;
+   public final SaveSlotStore context;
    public final LinkedHashMap changes;
    public Object result;
 
-   public PrefsSyncContinuation(AppSettings settings, LinkedHashMap changes, vg continuation) {
+   public PrefsSyncContinuation(SaveSlotStore settings, LinkedHashMap changes, vg continuation) {
       super(2, continuation);
       this.context = settings;
       this.changes = changes;
@@ -22,7 +22,7 @@ public final class PrefsSyncContinuation extends ArityLambda implements TwoArgFu
    @Override
    public final Object apply2(Object preferences, Object continuation) {
       PrefsSyncContinuation next = (PrefsSyncContinuation)this.create((vg)continuation, (PropertySetter)preferences);
-      l50 unit = l50.o;
+      Unit unit = Unit.INSTANCE;
       next.invokeSuspend(unit);
       return unit;
    }
@@ -41,7 +41,7 @@ public final class PrefsSyncContinuation extends ArityLambda implements TwoArgFu
       Map<String, ?> stored = this.context.context.getSharedPreferences(StringDecoders.decode(new byte[]{}, new byte[]{}), 0).getAll();
       Object scaleResult;
       try {
-         scaleResult = (Float)preferences.get(AppSettings.scaleKey);
+         scaleResult = (Float)preferences.get(SaveSlotStore.scaleKey);
       } catch (Throwable e) {
          scaleResult = ComposeSupport.wrapFailure(e);
       }
@@ -51,7 +51,7 @@ public final class PrefsSyncContinuation extends ArityLambda implements TwoArgFu
       Float scale = (Float)(scaleFailed ? null : scaleResult);
       Object modeResult;
       try {
-         modeResult = (Integer)preferences.get(AppSettings.modeKey);
+         modeResult = (Integer)preferences.get(SaveSlotStore.modeKey);
       } catch (Throwable e) {
          modeResult = ComposeSupport.wrapFailure(e);
       }
@@ -59,7 +59,7 @@ public final class PrefsSyncContinuation extends ArityLambda implements TwoArgFu
       Integer mode = (Integer)(modeResult instanceof NQ ? null : modeResult);
       Object languageResult;
       try {
-         languageResult = (String)preferences.get(AppSettings.languageKey);
+         languageResult = (String)preferences.get(SaveSlotStore.languageKey);
       } catch (Throwable e) {
          languageResult = ComposeSupport.wrapFailure(e);
       }
@@ -120,9 +120,9 @@ public final class PrefsSyncContinuation extends ArityLambda implements TwoArgFu
             mode == null || mode.intValue() != resolvedMode || !pv.lIl(stored.get(StringDecoders.decode(new byte[]{}, new byte[]{})), new Integer(resolvedMode)));
       this.changes.put(StringDecoders.decode(new byte[]{}, new byte[]{}),
             !pv.lIl(language, resolvedLanguage) || !pv.lIl(stored.get(StringDecoders.decode(new byte[]{}, new byte[]{})), resolvedLanguage));
-      preferences.set(AppSettings.scaleKey, new Float(resolvedScale));
-      preferences.set(AppSettings.modeKey, new Integer(resolvedMode));
-      preferences.set(AppSettings.languageKey, resolvedLanguage);
-      return l50.o;
+      preferences.set(SaveSlotStore.scaleKey, new Float(resolvedScale));
+      preferences.set(SaveSlotStore.modeKey, new Integer(resolvedMode));
+      preferences.set(SaveSlotStore.languageKey, resolvedLanguage);
+      return Unit.INSTANCE;
    }
 }

@@ -39,7 +39,7 @@ public final class PresetSaveCoroutine extends ArityLambda implements TwoArgFunc
         case 0: 
             ComposeSupport.throwIfError($result);
             {
-                AppSettings settings = this.host.eventLog;
+                SaveSlotStore settings = this.host.eventLog;
                 
                 this.label = 1;
                 Context context = settings.context;
@@ -64,7 +64,7 @@ public final class PresetSaveCoroutine extends ArityLambda implements TwoArgFunc
             BgSyncService svc = this.host.syncService;
             
             if (svc != null) 
-                BgSyncService.requestEngineToggle(svc, 3);
+                BgSyncService.refreshOutputRoute(svc, 3);
         }
         
         boolean on = ((ObservableValue) this.host.bandTypeSetting.state).getValue() == Mode.ENABLED;

@@ -1,4 +1,10 @@
 package app.ui;
 
-public class PressEvent {
+/** A press at {@link #pressPosition} (packed offset), emitted to an interaction source. */
+public final class PressEvent implements InteractionEvent {
+    public final long pressPosition;
+
+    public PressEvent(long pressPosition) {
+        this.pressPosition = pressPosition;
+    }
 }

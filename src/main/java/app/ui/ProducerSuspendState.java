@@ -5,7 +5,7 @@ public final class ProducerSuspendState extends OwnedNode {
     public Object result;
     public final PrefsFlowMapper owner;
 
-    public ProducerSuspendState(PrefsFlowMapper mapper, Resumable continuation) {
+    public ProducerSuspendState(PrefsFlowMapper mapper, ResultSink continuation) {
         this.owner = mapper;
         super(continuation);
     }

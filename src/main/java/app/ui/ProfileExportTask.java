@@ -46,7 +46,7 @@ public final class ProfileExportTask extends ArityLambda implements TwoArgFuncti
             ComposeSupport.throwIfError(complete);
         } else {
             ComposeSupport.throwIfError(complete);
-            ApplicationScope dispatcher = Dispatchers.IO;
+            DispatcherBase dispatcher = Dispatchers.IO;
             SaveTextToUri send = new SaveTextToUri(viewModel, uri, profile, null);
             this.label = 1;
             complete = CoroutineBuilders.withContext(dispatcher, send, this);

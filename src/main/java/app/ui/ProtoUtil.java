@@ -24,16 +24,16 @@ public abstract class ProtoUtil {
         return (int) (j ^ (j >>> 32));
     }
 
-    public static GeneratedProto mergeFrom(Object message, Object other) {
-        GeneratedProto generatedProto = (GeneratedProto) (ProtoMessage) message;
-        ProtoBuilder builder = (ProtoBuilder) generatedProto.dynamicMethod(5);
+    public static MessageLite mergeFrom(Object message, Object other) {
+        MessageLite generatedProto = (MessageLite) (MessageLite) message;
+        MessageBuilder builder = (MessageBuilder) generatedProto.dynamicMethod(5);
         builder.makeMutable();
-        ProtoBuilder.mergeFromInternal(builder.instance, generatedProto);
-        ProtoMessage otherMessage = (ProtoMessage) other;
+        MessageBuilder.mergeFromInternal(builder.instance, generatedProto);
+        MessageLite otherMessage = (MessageLite) other;
         if (builder.defaultInstance.getClass().isInstance(otherMessage)) {
-            GeneratedProto otherProto = (GeneratedProto) otherMessage;
+            MessageLite otherProto = (MessageLite) otherMessage;
             builder.makeMutable();
-            ProtoBuilder.mergeFromInternal(builder.instance, otherProto);
+            MessageBuilder.mergeFromInternal(builder.instance, otherProto);
             return builder.buildInternal();
         }
         throw new IllegalArgumentException("mergeFrom(MessageLite) can only merge messages of the same type.");

@@ -185,7 +185,7 @@ public final class RangeHintContent implements TwoArgFunction {
                 int changed = ((Number) p2).intValue();
                 if ((changed & 3) != 2 || !composer.getSkipping()) {
                     String label;
-                    CornerSpec corner = Spacing3.createDefaultCorner(4);
+                    CornerSpec corner = Shapes.createDefaultCorner(4);
                     StringDecoders.decode(new byte[]{}, new byte[]{});
                     NoOpModifier modifier = NoOpModifier.INSTANCE;
                     LayoutPolicy policy = LayoutPolicies.column(corner, LayoutDefaults.alignment, composer, 6);

@@ -1,9 +1,8 @@
 package app.ui;
 
 import app.ui.Nq;
-import app.ui.lX;
 
-public final class ReadOnlySnapshot extends lX {
+public final class ReadOnlySnapshot extends StateRecord {
    public final Nq observer;
    public int refCount;
 
@@ -21,7 +20,7 @@ public final class ReadOnlySnapshot extends lX {
    }
 
    @Override
-   public final lX create(Nq readObserver) {
+   public final StateRecord create(Nq readObserver) {
       Registry.checkOpen(this);
       return new ReadOnlySnapshot2(this.snapshotId, this.owner, Registry.mergeObservers(readObserver, this.observer, true), this);
    }
@@ -62,7 +61,7 @@ public final class ReadOnlySnapshot extends lX {
    }
 
    @Override
-   public final void setNext(StateEntry entry) {
+   public final void recordModified(TrackedState entry) {
       StartupManager manager = Registry.manager;
       throw new IllegalStateException("Cannot modify a state object in a read-only snapshot");
    }

@@ -2,62 +2,62 @@ package app.ui;
 
 import kotlin.jvm.functions.Function1;
 
-public final class ReadOnlySnapshot2 extends SnapshotBase {
+public final class ReadOnlySnapshot2 extends StateRecord {
     public final Function1 presetChanged;
-    public final SnapshotBase second;
+    public final StateRecord second;
 
-    public ReadOnlySnapshot2(long id, InvalidSet invalidSet, Function1 readObserver, SnapshotBase parent) {
+    public ReadOnlySnapshot2(long id, PersistentLongSet invalidSet, Function1 readObserver, StateRecord parent) {
         super(id, invalidSet);
         this.presetChanged = readObserver;
         this.second = parent;
-        parent.nestedActivated();
+        parent.release();
     }
 
     @Override
-    public final void nestedDeactivated() {
+    public final void apply() {
         Checks.throwUnsupported();
         throw null;
     }
 
     @Override
-    public final void nestedActivated() {
+    public final void release() {
         Checks.throwUnsupported();
         throw null;
     }
 
     @Override
-    public final void dispose() {
-        if (!this.bypass) {
-            long id = this.bypassLabel;
-            SnapshotBase parent = this.second;
-            if (id != parent.snapshotId()) {
-                closeAndReleasePin();
+    public final void overwrite() {
+        if (!this.pending) {
+            long id = this.snapshotId;
+            StateRecord parent = this.second;
+            if (id != parent.getSnapshotId()) {
+                commitSafely();
             }
-            parent.nestedDeactivated();
-            this.bypass = true;
+            parent.apply();
+            this.pending = true;
             synchronized (Registry.LOCK) {
-                releasePinLocked();
+                releaseIndex();
             }
         }
     }
 
     @Override
-    public final Function1 getWriteObserver() {
+    public final Function1 getFirst() {
         return null;
     }
 
     @Override
-    public final SnapshotBase takeNestedSnapshot(Function1 readObserver) {
-        return new ReadOnlySnapshot2(this.bypassLabel, this.invalid, Registry.mergeObservers(readObserver, this.presetChanged, true), this.second);
+    public final StateRecord create(Function1 readObserver) {
+        return new ReadOnlySnapshot2(this.snapshotId, this.owner, Registry.mergeObservers(readObserver, this.presetChanged, true), this.second);
     }
 
     @Override
-    public final boolean isReadOnly() {
+    public final boolean isValid() {
         return true;
     }
 
     @Override
-    public final Function1 getReadObserver() {
+    public final Function1 getNext() {
         return this.presetChanged;
     }
 
@@ -68,6 +68,6 @@ public final class ReadOnlySnapshot2 extends SnapshotBase {
     }
 
     @Override
-    public final void notifyObjectsInitialized() {
+    public final void reset() {
     }
 }

@@ -1,4 +1,15 @@
 package app.ui;
 
-public class RecomposeFlags {
+/** The "changed" bits of a recomposition, see {@link ChangeFlags#update}. */
+public final class RecomposeFlags {
+    private RecomposeFlags() {
+    }
+
+    public static int update(int flags) {
+        return ChangeFlags.update(flags);
+    }
+
+    public static int spreadBits(int flags) {
+        return ChangeFlags.update(flags);
+    }
 }

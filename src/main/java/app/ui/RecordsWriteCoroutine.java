@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import java.util.ArrayList;
@@ -34,7 +36,7 @@ public final class RecordsWriteCoroutine extends SuspendLambda implements TwoArg
     @Override
     public final Object invokeSuspend(Object obj) {
         ComposeSupport.throwIfError(obj);
-        CurveModel model = CurveMath.model;
-        return CurveMath.compute(this.mode, this.items, this.extras);
+        CurveMath model = CurveMath.model;
+        return CurveMath.displayCurve(this.mode, this.items, this.extras);
     }
 }

@@ -1,12 +1,12 @@
 package app.ui;
 
 public abstract class RememberCache {
-    public static final RowMeasurePolicy EMPTY = new RowMeasurePolicy(Spacing3.SPRING_HIGH, Alignment3.START_BIAS);
+    public static final RowMeasurePolicy EMPTY = new RowMeasurePolicy(Shapes.SPRING_HIGH, Alignment3.START_BIAS);
 
     public static final RowMeasurePolicy rememberState(ArrangementStrategy arrangementStrategy, VerticalBias verticalBias, Composer composer, int i) {
         boolean z;
         boolean z2;
-        if (Preconditions.areEqual(arrangementStrategy, Spacing3.SPRING_HIGH) && Preconditions.areEqual(verticalBias, Alignment3.START_BIAS)) {
+        if (Preconditions.areEqual(arrangementStrategy, Shapes.SPRING_HIGH) && Preconditions.areEqual(verticalBias, Alignment3.START_BIAS)) {
             composer.startGroup(-848964613);
             composer.end(false);
             return EMPTY;

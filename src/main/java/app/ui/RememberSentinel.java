@@ -1,4 +1,9 @@
 package app.ui;
 
-public class RememberSentinel {
+/** The marker that a composer's slot holds before anything was remembered in it. */
+public final class RememberSentinel {
+    public static final EmptyMarker EMPTY = SharedHolder.sharedInstance;
+
+    private RememberSentinel() {
+    }
 }

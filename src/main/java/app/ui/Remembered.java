@@ -1,4 +1,9 @@
 package app.ui;
 
-public class Remembered {
+/** The marker that a composer's slot holds before anything was remembered in it. */
+public final class Remembered {
+    public static final EmptyMarker EMPTY = SharedHolder.sharedInstance;
+
+    private Remembered() {
+    }
 }

@@ -67,7 +67,7 @@ public final class RenderContent extends LambdaBase implements TwoArgFunction {
                     Renderable locals = composer.getCurrentCompositionLocalMap();
                     HardwareImageSource materialized = Preconditions.materializeModifier(composer, modifier);
                     UiNode.Companion.getClass();
-                    EmptyContext constructor = Defaults8.primary;
+                    DefaultLocal constructor = Defaults8.primary;
                     composer.startNode();
                     if(composer.inserting) {
                         composer.createNode(constructor);
@@ -76,7 +76,7 @@ public final class RenderContent extends LambdaBase implements TwoArgFunction {
                     }
                     ComposeUpdater.set(composer, Defaults8.colorPressed, measurePolicy);
                     ComposeUpdater.set(composer, Defaults8.colorEnd, locals);
-                    Setter keyHashSetter = Defaults8.colorDisabled;
+                    ApplierBlock keyHashSetter = Defaults8.colorDisabled;
                     if(composer.inserting || !Preconditions.areEqual(composer.rememberedValue(), keyHash)) {
                         StringFormatter.applyKeyHash(keyHash, composer, keyHash, keyHashSetter);
                     }

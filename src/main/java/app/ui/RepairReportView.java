@@ -10,10 +10,10 @@ public final class RepairReportView implements TripleFunction {
     public final boolean isChinese;
     public final Object model;
     public final Object host;
-    public final StateValue expanded;
-    public final StateValue report;
+    public final StateValue2 expanded;
+    public final StateValue2 report;
 
-    public RepairReportView(boolean isChinese, EnvironmentalReverbConfig model, StateValue expanded, StateValue report, StateValue selectedDecay) {
+    public RepairReportView(boolean isChinese, EnvironmentalReverbConfig model, StateValue2 expanded, StateValue2 report, StateValue2 selectedDecay) {
         this.kind = 0;
         this.isChinese = isChinese;
         this.model = model;
@@ -22,7 +22,7 @@ public final class RepairReportView implements TripleFunction {
         this.host = selectedDecay;
     }
 
-    public RepairReportView(boolean isChinese, ContextProvider model, Context host, StateValue expanded, StateValue report) {
+    public RepairReportView(boolean isChinese, ContextProvider model, Context host, StateValue2 expanded, StateValue2 report) {
         this.kind = 1;
         this.isChinese = isChinese;
         this.model = model;
@@ -34,7 +34,7 @@ public final class RepairReportView implements TripleFunction {
     // Lays out one slider row per reverb parameter.
     public void renderMetricCharts(Marker6 column, Composer composer) {
         Preconditions.checkNotNullParameter(column, StringDecoders.decode(new byte[]{}, new byte[]{}));
-        SpacedArrangement spacing = Arrangements.spacedBy(10);
+        CombinedSource spacing = Shapes.spacedBy(10);
         StringDecoders.decode(new byte[]{},
                 new byte[]{});
         EmptyModifier modifier = EmptyModifier.INSTANCE;
@@ -71,9 +71,9 @@ public final class RepairReportView implements TripleFunction {
         float decayValue = config.getDecayHFRatio() / 1000.0F;
         FloatRange decayRange = LightingColorAttributes.range(0.1F, 2.0F);
         composer.startReplaceGroup(-1633490746);
-        StateValue expanded = this.expanded;
+        StateValue2 expanded = this.expanded;
         boolean expandedChanged = composer.changed(expanded);
-        StateValue report = this.report;
+        StateValue2 report = this.report;
         boolean decayChangeDirty = expandedChanged | composer.changed(report);
         Object decayChangeSlot = composer.rememberedValue();
         Sentinel empty = RememberSentinel.EMPTY;
@@ -84,7 +84,7 @@ public final class RepairReportView implements TripleFunction {
         ValueConsumer decayChange = (ValueConsumer) decayChangeSlot;
         composer.endReplaceGroup();
         composer.startReplaceGroup(-1633490746);
-        StateValue selected = (StateValue) this.host;
+        StateValue2 selected = (StateValue2) this.host;
         boolean decayCommitDirty = composer.changed(selected) | composer.changed(report);
         Object decayCommitSlot = composer.rememberedValue();
         if (decayCommitDirty || decayCommitSlot == empty) {
@@ -267,7 +267,7 @@ public final class RepairReportView implements TripleFunction {
         composer.endNode();
     }
 
-    public void renderReport(ComposeScope2 column, Composer composer, int changedFlags) {
+    public void renderReport(ComposeScope4 column, Composer composer, int changedFlags) {
         Preconditions.checkNotNullParameter(column,
                 StringDecoders.decode(new byte[]{},
                 new byte[]{}));
@@ -277,7 +277,7 @@ public final class RepairReportView implements TripleFunction {
         }
         EmptyModifier modifier = EmptyModifier.INSTANCE;
         Modifier padded = androidx.compose.foundation.layout.o.ooO(modifier, 18);
-        SpacedArrangement spacing = Arrangements.spacedBy(14);
+        CombinedSource spacing = Shapes.spacedBy(14);
         StringDecoders.decode(new byte[]{}, new byte[]{});
         ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(spacing, Alignment.start, composer, 6);
         StringDecoders.decode(new byte[]{}, new byte[]{});
@@ -300,8 +300,8 @@ public final class RepairReportView implements TripleFunction {
         NodeUpdater.set(composer, NodeOps.getSetModifier(), columnModifier);
         StringDecoders.decode(new byte[]{}, new byte[]{});
         Modifier headerWidth = androidx.compose.foundation.layout.I.Oo(modifier);
-        HorizontalArrangement headerArrangement = Arrangements.spaceBetween();
-        VerticalAlignment centerVertically = Alignment.centerVertically;
+        CombinedSource headerArrangement = Shapes.spaceBetween();
+        VerticalBias centerVertically = Alignment.centerVertically;
         StringDecoders.decode(new byte[]{}, new byte[]{});
         RowMeasurePolicy headerPolicy = RowLayout.measurePolicy(headerArrangement, centerVertically, composer, 54);
         StringDecoders.decode(new byte[]{}, new byte[]{});
@@ -333,9 +333,9 @@ public final class RepairReportView implements TripleFunction {
         FontWeight titleWeight = Widgets.semiBold();
         ComposeFunctions.Text(title, null, ThemeColors.onSurface(composer), titleSize, titleWeight, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131026);
         RoundedShape chipShape = Dimens5.rounded(16);
-        StateValue expanded = this.expanded;
+        StateValue2 expanded = this.expanded;
         boolean running = (Boolean) expanded.getValue();
-        StateValue report = this.report;
+        StateValue2 report = this.report;
         long chipColor;
         // Status chip: running, failed, succeeded or idle
         if (running) {
@@ -366,7 +366,7 @@ public final class RepairReportView implements TripleFunction {
             Modifier progressWidth = androidx.compose.foundation.layout.I.Oo(modifier);
             float gap = 12;
             Modifier progressPadded = androidx.compose.foundation.layout.o.oOO(progressWidth, 0.0F, gap, 1);
-            HorizontalArrangement progressArrangement = Arrangements.center();
+            CombinedSource progressArrangement = Shapes.center();
             StringDecoders.decode(new byte[]{},
                     new byte[]{});
             RowMeasurePolicy progressPolicy = RowLayout.measurePolicy(progressArrangement, centerVertically, composer, 54);
@@ -405,7 +405,7 @@ public final class RepairReportView implements TripleFunction {
                 RepairReport result = (RepairReport) report.getValue();
                 Preconditions.checkNotNull(result);
                 Modifier cardsWidth = androidx.compose.foundation.layout.I.Oo(modifier);
-                SpacedArrangement cardSpacing = Arrangements.spacedBy(8);
+                CombinedSource cardSpacing = Shapes.spacedBy(8);
                 StringDecoders.decode(new byte[]{},
                         new byte[]{});
                 RowMeasurePolicy cardsPolicy = RowLayout.measurePolicy(cardSpacing, Alignment.top, composer, 6);
@@ -429,7 +429,7 @@ public final class RepairReportView implements TripleFunction {
                 }
                 NodeUpdater.set(composer, NodeOps.getSetModifier(), cardsModifier);
                 StringDecoders.decode(new byte[]{}, new byte[]{});
-                RowScopeImpl rowScope = RowScopeImpl.INSTANCE;
+                ComposeScope4 rowScope = WeightModifier.INSTANCE;
                 Modifier checkedCardModifier = RowWeights.weight(rowScope, 1.0F);
                 float corner = 12;
                 AudioAttributesFactory.surface(checkedCardModifier, Dimens5.rounded(corner), Color3.withAlpha(0.12F, ThemeColors.positive(composer)), 0L, 0.0F, 0.0F, null, null, false, null,
@@ -516,7 +516,7 @@ public final class RepairReportView implements TripleFunction {
                     return Unit.INSTANCE;
                 }
             default:
-                renderReport((ComposeScope2) first, (Composer) second, ((Number) third).intValue());
+                renderReport((ComposeScope4) first, (Composer) second, ((Number) third).intValue());
                 return Unit.INSTANCE;
         }
     }

@@ -11,13 +11,13 @@ public final class RestartableContent extends ArityLambda implements TwoArgFunct
     public final int defaults;
 
     public RestartableContent(ScreenModel model, ValueProvider4 action, ScreenOptions options, SlotContent content, int changed, int defaults) {
+        super(2);
         this.model = model;
         this.action = action;
         this.options = options;
         this.content = content;
         this.changed = changed;
         this.defaults = defaults;
-        super(2);
     }
 
     @Override

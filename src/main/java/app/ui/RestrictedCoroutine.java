@@ -3,13 +3,13 @@ package app.ui;
 public abstract class RestrictedCoroutine extends ContinuationBase {
     public RestrictedCoroutine(ResultSink completion) {
         super(completion);
-        if (completion != null && completion.getContext() != EmptyCoroutineContext2.EMPTY) {
+        if (completion != null && completion.getTypeInfo() != EmptyCoroutineContext2.EMPTY) {
             throw new IllegalArgumentException("Coroutines with restricted suspension must have EmptyCoroutineContext");
         }
     }
 
     @Override
-    public final CompositionRef getContext() {
+    public final CompositionRef getTypeInfo() {
         return EmptyCoroutineContext2.EMPTY;
     }
 }

@@ -1,6 +1,8 @@
 package app.ui;
 
-public interface ResultSink {
+import kotlin.coroutines.Continuation;
+
+public interface ResultSink extends Continuation {
     CompositionRef getTypeInfo();
 
     void resumeWith(Object result);

@@ -1,7 +1,7 @@
 package app.ui;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import app.ui.l50;
+import kotlin.Unit;
 
 public final class ResumeCollectorCoroutine extends ArityLambda implements TwoArgFunction {
     public int label;
@@ -20,7 +20,7 @@ public final class ResumeCollectorCoroutine extends ArityLambda implements TwoAr
     @Override
     public final Object apply2(Object obj, Object obj2) {
         ContextProvider contextProvider = (ContextProvider) obj;
-        return ((ResumeCollectorCoroutine) create((ResultSink) obj2, contextProvider)).invokeSuspend(l50.o);
+        return ((ResumeCollectorCoroutine) create((ResultSink) obj2, contextProvider)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -30,7 +30,7 @@ public final class ResumeCollectorCoroutine extends ArityLambda implements TwoAr
         if (i != 0) {
             if (i == 1) {
                 ComposeSupport.throwIfError(obj);
-                return l50.o;
+                return Unit.INSTANCE;
             }
             throw new IllegalStateException(StringDecoders.decode(new byte[]{}, new byte[]{}));
         }
@@ -39,6 +39,6 @@ public final class ResumeCollectorCoroutine extends ArityLambda implements TwoAr
         Executor2 executor2 = playbackController.eventLog.executor;
         ServiceStateCollector serviceStateCollector = new ServiceStateCollector(playbackController, 9);
         this.label = 1;
-        return executor2.execute(serviceStateCollector, this) == suspended ? suspended : l50.o;
+        return executor2.execute(serviceStateCollector, this) == suspended ? suspended : Unit.INSTANCE;
     }
 }

@@ -69,7 +69,7 @@ public final class ReverbController implements AutoCloseable {
         handlerThread.start();
         this.workerThread = handlerThread;
         this.handler = new Handler(workerThread.getLooper());
-        AppDispatcher dispatcher = Dispatchers.appScope;
+        DispatcherBase dispatcher = Dispatchers.DEFAULT;
         NoRetryHandler job = UiHelpers3.createDefault();
         this.scope = CoroutineBuilders.createScope(ScopeProvider.scopeFor(dispatcher, job));
         this.silentTrack = new SilentTrack();

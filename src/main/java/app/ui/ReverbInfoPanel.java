@@ -53,8 +53,8 @@ public final class ReverbInfoPanel implements TwoArgFunction {
                     Modifier fullWidth = androidx.compose.foundation.layout.I.oO(baseModifier, 1.0F);
                     float padding = 10;
                     Modifier paddedModifier = androidx.compose.foundation.layout.o.oOo(fullWidth, 14, padding);
-                    HorizontalArrangement OnChange = Spacing3.DIST_BETWEEN;
-                    VerticalAlignment ContextItem2 = ChatHelper.CENTER_HORIZONTAL_BIAS;
+                    CombinedSource OnChange = Shapes.DIST_BETWEEN;
+                    VerticalBias ContextItem2 = ChatHelper.CENTER_VERTICALLY;
                     StringDecoders.decode(new byte[]{},
                             new byte[]{});
                     RowMeasurePolicy VM2 = RememberCache.rememberState(OnChange, ContextItem2, composer, 54);
@@ -70,21 +70,21 @@ public final class ReverbInfoPanel implements TwoArgFunction {
                     } else {
                         composer.useNode();
                     }
-                    Setter ensureTransportReady2 = Defaults8.colorPressed;
+                    ApplierBlock ensureTransportReady2 = Defaults8.colorPressed;
                     ComposeUpdater.set(composer, ensureTransportReady2, VM2);
-                    Setter localMapSetter = Defaults8.colorEnd;
+                    ApplierBlock localMapSetter = Defaults8.colorEnd;
                     ComposeUpdater.set(composer, localMapSetter, modifierFactory);
-                    Setter androidFatal = Defaults8.colorDisabled;
+                    ApplierBlock androidFatal = Defaults8.colorDisabled;
                     if (composer.inserting || !Preconditions.isSameKey(composer.rememberedValue(), SuspendHandler)) {
                         StringFormatter.createOrUpdateNode(SuspendHandler, composer, SuspendHandler, androidFatal);
                     }
-                    Setter linkButtonSelect2 = Defaults8.colorStart;
+                    ApplierBlock linkButtonSelect2 = Defaults8.colorStart;
                     ComposeUpdater.set(composer, linkButtonSelect2, linkedVile);
                     StringDecoders.decode(new byte[]{},
                             new byte[]{});
                     StringDecoders.decode(new byte[]{},
                             new byte[]{});
-                    ColumnMeasurePolicy VM5 = Memo.remember(Spacing3.NESTED, ChatHelper.TOP_BIAS, composer, 0);
+                    ColumnMeasurePolicy VM5 = Memo.remember(Shapes.NESTED, ChatHelper.ALIGN_START, composer, 0);
                     StringDecoders.decode(new byte[]{}, new byte[]{});
                     int PanelScreen = composer.compoundKeyHash;
                     Renderable pageOverlayState = composer.getCurrentCompositionLocalMap();
@@ -281,10 +281,10 @@ public final class ReverbInfoPanel implements TwoArgFunction {
 
         // Arrangement / Alignment
         float spacing = 8;
-        SpacedArrangement cornerChecker6 = Spacing3.createDefaultCorner(spacing);
+        CombinedSource cornerChecker6 = Shapes.createDefaultCorner(spacing);
         StringDecoders.decode(new byte[]{},
             new byte[]{});
-        HorizontalAlignment compose4 = ChatHelper.TOP_BIAS;
+        HorizontalAlignment compose4 = ChatHelper.ALIGN_START;
         ColumnMeasurePolicy columnProvider = Memo.remember(cornerChecker6, compose4, composer, 6);
 
         StringDecoders.decode(new byte[]{},
@@ -302,7 +302,7 @@ public final class ReverbInfoPanel implements TwoArgFunction {
         } else {
             composer.useNode();
         }
-        Setter onPasskeyStore = StringFormatter.createNodeSetter(composer, columnProvider, composer, bindingMask);
+        ApplierBlock onPasskeyStore = StringFormatter.createNodeSetter(composer, columnProvider, composer, bindingMask);
 
         if (composer.getInserting() || !Preconditions.isSameKey(composer.rememberedValue(), mediaSource)) {
             StringFormatter.createOrUpdateNode(mediaSource, composer, mediaSource, onPasskeyStore);
@@ -362,7 +362,7 @@ public final class ReverbInfoPanel implements TwoArgFunction {
             ), 10
         );
 
-        SpacedArrangement cornerManager5 = Spacing3.createDefaultCorner(gap);
+        CombinedSource cornerManager5 = Shapes.createDefaultCorner(gap);
         StringDecoders.decode(new byte[]{}, new byte[]{});
         ColumnMeasurePolicy layoutManager2 = Memo.remember(cornerManager5, compose4, composer, 6);
 
@@ -380,7 +380,7 @@ public final class ReverbInfoPanel implements TwoArgFunction {
         } else {
             composer.useNode();
         }
-        Setter chainElement2 = StringFormatter.createNodeSetter(composer, layoutManager2, composer, innerLocalMap);
+        ApplierBlock chainElement2 = StringFormatter.createNodeSetter(composer, layoutManager2, composer, innerLocalMap);
         if (composer.getInserting() || !Preconditions.isSameKey(composer.rememberedValue(), layoutHash2)) {
             StringFormatter.createOrUpdateNode(layoutHash2, composer, layoutHash2, chainElement2);
         }

@@ -1,10 +1,10 @@
 package app.ui;
 
 public final class RunnableCanceller implements Disposable2 {
-    public final CoroutineContext handler;
+    public final MainLooperDispatcher handler;
     public final TimeoutCoroutine task;
 
-    public RunnableCanceller(CoroutineContext coroutineContext, TimeoutCoroutine timeoutCoroutine) {
+    public RunnableCanceller(MainLooperDispatcher coroutineContext, TimeoutCoroutine timeoutCoroutine) {
         this.handler = coroutineContext;
         this.task = timeoutCoroutine;
     }

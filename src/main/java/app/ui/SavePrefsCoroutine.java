@@ -1,7 +1,7 @@
 package app.ui;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import app.ui.l50;
+import kotlin.Unit;
 import android.content.Context;
 
 public final class SavePrefsCoroutine extends ArityLambda implements TwoArgFunction {
@@ -22,14 +22,14 @@ public final class SavePrefsCoroutine extends ArityLambda implements TwoArgFunct
 
     @Override
     public final Object apply2(Object obj, Object obj2) {
-        return ((SavePrefsCoroutine) create((ResultSink) obj2, (ContextProvider) obj)).invokeSuspend(l50.o);
+        return ((SavePrefsCoroutine) create((ResultSink) obj2, (ContextProvider) obj)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         int i = this.state;
-        l50 unit = l50.o;
+        Unit unit = Unit.INSTANCE;
         if (i != 0) {
             if (i == 1) {
                 ComposeSupport.throwIfError(obj);
@@ -39,13 +39,13 @@ public final class SavePrefsCoroutine extends ArityLambda implements TwoArgFunct
                     new byte[]{}));
         }
         ComposeSupport.throwIfError(obj);
-        AppSettings appSettings = owner.eventLog;
+        SaveSlotStore appSettings = owner.eventLog;
         AiSettings aiSettingsVar = settings;
         this.state = 1;
         Context context = appSettings.context;
 
         try {
-            context.getSharedPreferences(AppSettings.PREFS_NAME, 0).edit()
+            context.getSharedPreferences(SaveSlotStore.PREFS_NAME, 0).edit()
                     .putString(StringDecoders.decode(new byte[]{},
                     new byte[]{}), aiSettingsVar.provider.name())
                     .putString(StringDecoders.decode(new byte[]{},

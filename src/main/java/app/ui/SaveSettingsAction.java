@@ -26,7 +26,7 @@ public final class SaveSettingsAction extends ArityLambda implements TwoArgFunct
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        DeviceCheck.throwOnFailure(obj);
+        DefaultValues.throwOnFailure(obj);
         this.stateStore.setActive(true);
         return Unit.INSTANCE;
     }

@@ -20,7 +20,7 @@ public final class ScaffoldContent implements TripleFunction {
     public final ContextProvider navController;
     public final ContentSlot topBar;
     public final EqualizerPreset colors;
-    public final AppSettings upgradeOrRestoreViewModel;
+    public final SaveSlotStore upgradeOrRestoreViewModel;
     public final MutableValue expanded;
     public final ContentSlot bottomBar;
     public final MutableValue loading;
@@ -83,7 +83,7 @@ public final class ScaffoldContent implements TripleFunction {
     public final MutableValue counterState;
     public final MutableValue label;
 
-    public ScaffoldContent(PlaybackController modifier, MutableValue onPrevious, MutableValue onNext, MutableValue onClose, AnimationSpec pagerState, ScaledSpacing outlinedContent, ScaledSpacing filledContent, ContextProvider navController, ContentSlot topBar, EqualizerPreset colors, AppSettings upgradeOrRestoreViewModel, MutableValue expanded, ContentSlot bottomBar, MutableValue loading, Navigator snackbarHost, MutableValue title, MutableValue showBadge, MutableValue subtitle, Context context, MutableValue iconState, MutableValue labelState, MutableValue selectedTab, MutableValue tabCount, MutableValue topBarState, MutableValue topBarExtraState, MutableValue visible, MutableValue enabled, MutableValue darkTheme, ContentSlot sheetContent, boolean isCompact, MutableValue hasError, MutableValue progress, MutableValue isRefreshing, MutableValue errorMessage, MutableValue retryAction, MutableValue footer, MutableValue header, MutableValue searchQuery, MutableValue filterState, MutableValue actions, MutableValue fabContent, boolean showNavigation, CodeTable shape, MutableValue dividerState, MutableValue drawerState, boolean showDrawer, MutableValue menuState, MutableValue listState, MutableValue gridState, MutableValue headerText, MutableValue footerText, MutableValue hint, MutableValue caption, MutableValue tooltip, MutableValue iconTint, MutableValue iconSize, MutableValue badgeCount, MutableValue cardState, MutableValue listAdapter, MutableValue clickAction, MutableValue longClickAction, MutableValue selectionState, MutableValue sortOrder, MutableValue focusState, MutableValue inputState, MutableValue checkedState, MutableValue toggleState, MutableValue animState, MutableValue transitionState, MutableValue dialogState, MutableValue popupState, MutableValue counterState, MutableValue label) {
+    public ScaffoldContent(PlaybackController modifier, MutableValue onPrevious, MutableValue onNext, MutableValue onClose, AnimationSpec pagerState, ScaledSpacing outlinedContent, ScaledSpacing filledContent, ContextProvider navController, ContentSlot topBar, EqualizerPreset colors, SaveSlotStore upgradeOrRestoreViewModel, MutableValue expanded, ContentSlot bottomBar, MutableValue loading, Navigator snackbarHost, MutableValue title, MutableValue showBadge, MutableValue subtitle, Context context, MutableValue iconState, MutableValue labelState, MutableValue selectedTab, MutableValue tabCount, MutableValue topBarState, MutableValue topBarExtraState, MutableValue visible, MutableValue enabled, MutableValue darkTheme, ContentSlot sheetContent, boolean isCompact, MutableValue hasError, MutableValue progress, MutableValue isRefreshing, MutableValue errorMessage, MutableValue retryAction, MutableValue footer, MutableValue header, MutableValue searchQuery, MutableValue filterState, MutableValue actions, MutableValue fabContent, boolean showNavigation, CodeTable shape, MutableValue dividerState, MutableValue drawerState, boolean showDrawer, MutableValue menuState, MutableValue listState, MutableValue gridState, MutableValue headerText, MutableValue footerText, MutableValue hint, MutableValue caption, MutableValue tooltip, MutableValue iconTint, MutableValue iconSize, MutableValue badgeCount, MutableValue cardState, MutableValue listAdapter, MutableValue clickAction, MutableValue longClickAction, MutableValue selectionState, MutableValue sortOrder, MutableValue focusState, MutableValue inputState, MutableValue checkedState, MutableValue toggleState, MutableValue animState, MutableValue transitionState, MutableValue dialogState, MutableValue popupState, MutableValue counterState, MutableValue label) {
         this.modifier = modifier;
         this.onPrevious = onPrevious;
         this.onNext = onNext;
@@ -181,7 +181,7 @@ public final class ScaffoldContent implements TripleFunction {
             FillElement fillModifier = androidx.compose.foundation.layout.I.l;
             Modifier paddedModifier = androidx.compose.foundation.layout.o.OoO(fillModifier, 0.0f, paddingValues.calculateTopPadding(), 0.0f, bottom.value, 5);
             StringDecoders.decode(new byte[]{}, new byte[]{});
-            IntrinsicMeasurePolicy measurePolicy = BoxFactory.boxMeasurePolicy(ChatHelper.TOP_LEFT, false);
+            IntrinsicMeasurePolicy measurePolicy = BoxFactory.boxMeasurePolicy(ChatHelper.TOP_START, false);
             StringDecoders.decode(new byte[]{}, new byte[]{});
             int i = composer.compoundKeyHash;
             Renderable localMap = composer.getCurrentCompositionLocalMap();

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import app.ui.Nq;
 import app.ui.OK;
-import app.ui.l50;
+import kotlin.Unit;
 import app.ui.of;
 import app.ui.t30;
 
@@ -70,6 +70,6 @@ public final class ScaffoldContent2 implements TwoArgFunction {
          AudioAttributesFactory.button(onClick, null, false, null, Buttons.colors(t30.I(composer), 0L, 0L, 0L, composer, 14), null, null, null, Composables.composableLambda(1678071192, new ContentLambdas(13, showBanner), composer), composer, 805306368, 494);
       }
 
-      return l50.o;
+      return Unit.INSTANCE;
    }
 }

@@ -32,6 +32,6 @@ public final class ScaledKeyedSpec implements MotionSpec {
 
     @Override
     public final ShapeTransformer create(LambdaPair lambdaPair) {
-        return new DecayStateHolder(this.scale, this.offset, this.key == null ? null : (MotionVector) lambdaPair.first.invoke(this.key));
+        return new DecayStateHolder(this.scale, this.offset, this.key == null ? null : (AnimationVector) lambdaPair.first.invoke(this.key));
     }
 }

@@ -46,9 +46,9 @@ public final class ScanStatusPanel implements TwoArgFunction {
             composer.skipToGroupEnd();
         } else {
             Modifier modifier = androidx.compose.foundation.layout.o.ooO(NoOpModifier.INSTANCE, 10);
-            CornerSpec spacing = Spacing3.createDefaultCorner(3);
+            CornerSpec spacing = Shapes.createDefaultCorner(3);
             StringDecoders.decode(new byte[]{}, new byte[]{});
-            ColumnMeasurePolicy policy = Memo.remember(spacing, ChatHelper.TOP_BIAS, composer, 6);
+            ColumnMeasurePolicy policy = Memo.remember(spacing, ChatHelper.ALIGN_START, composer, 6);
             StringDecoders.decode(new byte[]{}, new byte[]{});
             int compoundKey = composer.compoundKeyHash;
             Renderable applier = composer.getCurrentCompositionLocalMap();
@@ -118,9 +118,9 @@ public final class ScanStatusPanel implements TwoArgFunction {
             composer.skipToGroupEnd();
         } else {
             Modifier modifier = androidx.compose.foundation.layout.o.oOo(NoOpModifier.INSTANCE, 6, 10);
-            HorizontalAlignment center = ChatHelper.CENTER_VERTICAL_BIAS;
+            HorizontalAlignment center = ChatHelper.ALIGN_CENTER_HORIZONTALLY;
             StringDecoders.decode(new byte[]{}, new byte[]{});
-            ColumnMeasurePolicy policy = Memo.remember(Spacing3.ALIGN_CENTER, center, composer, 48);
+            ColumnMeasurePolicy policy = Memo.remember(Shapes.ALIGN_CENTER, center, composer, 48);
             StringDecoders.decode(new byte[]{}, new byte[]{});
             int compoundKey = composer.compoundKeyHash;
             Renderable applier = composer.getCurrentCompositionLocalMap();
@@ -162,9 +162,9 @@ public final class ScanStatusPanel implements TwoArgFunction {
             composer.skipToGroupEnd();
         } else {
             Modifier modifier = androidx.compose.foundation.layout.o.oOo(NoOpModifier.INSTANCE, 6, 10);
-            HorizontalAlignment center = ChatHelper.CENTER_VERTICAL_BIAS;
+            HorizontalAlignment center = ChatHelper.ALIGN_CENTER_HORIZONTALLY;
             StringDecoders.decode(new byte[]{}, new byte[]{});
-            ColumnMeasurePolicy policy = Memo.remember(Spacing3.ALIGN_CENTER, center, composer, 48);
+            ColumnMeasurePolicy policy = Memo.remember(Shapes.ALIGN_CENTER, center, composer, 48);
             StringDecoders.decode(new byte[]{}, new byte[]{});
             int compoundKey = composer.compoundKeyHash;
             Renderable applier = composer.getCurrentCompositionLocalMap();
@@ -209,9 +209,9 @@ public final class ScanStatusPanel implements TwoArgFunction {
             Modifier composeModifier = UiHelpers2.applyScroll(androidx.compose.foundation.layout.I.lI(androidx.compose.foundation.layout.I.oO(companion,
                     1.0F), 0.0F, 380, 1), UiHelpers2.rememberScrollState(composer), true);
             float desired = 8;
-            CornerSpec spacing = Spacing3.createDefaultCorner(desired);
+            CornerSpec spacing = Shapes.createDefaultCorner(desired);
             StringDecoders.decode(new byte[]{}, new byte[]{});
-            ColumnMeasurePolicy policy = Memo.remember(spacing, ChatHelper.TOP_BIAS, composer, 6);
+            ColumnMeasurePolicy policy = Memo.remember(spacing, ChatHelper.ALIGN_START, composer, 6);
             StringDecoders.decode(new byte[]{}, new byte[]{});
             int compoundKey = composer.compoundKeyHash;
             Renderable applier = composer.getCurrentCompositionLocalMap();
@@ -268,9 +268,9 @@ public final class ScanStatusPanel implements TwoArgFunction {
             composer.skipToGroupEnd();
         } else {
             Modifier modifier = androidx.compose.foundation.layout.o.oOo(NoOpModifier.INSTANCE, 6, 10);
-            HorizontalAlignment center = ChatHelper.CENTER_VERTICAL_BIAS;
+            HorizontalAlignment center = ChatHelper.ALIGN_CENTER_HORIZONTALLY;
             StringDecoders.decode(new byte[]{}, new byte[]{});
-            ColumnMeasurePolicy policy = Memo.remember(Spacing3.ALIGN_CENTER, center, composer, 48);
+            ColumnMeasurePolicy policy = Memo.remember(Shapes.ALIGN_CENTER, center, composer, 48);
             StringDecoders.decode(new byte[]{}, new byte[]{});
             int compoundKey = composer.compoundKeyHash;
             Renderable applier = composer.getCurrentCompositionLocalMap();
@@ -324,9 +324,9 @@ public final class ScanStatusPanel implements TwoArgFunction {
             composer.skipToGroupEnd();
         } else {
             Modifier modifier = androidx.compose.foundation.layout.o.ooO(NoOpModifier.INSTANCE, 10);
-            CornerSpec spacing = Spacing3.createDefaultCorner(3);
+            CornerSpec spacing = Shapes.createDefaultCorner(3);
             StringDecoders.decode(new byte[]{}, new byte[]{});
-            ColumnMeasurePolicy policy = Memo.remember(spacing, ChatHelper.TOP_BIAS, composer, 6);
+            ColumnMeasurePolicy policy = Memo.remember(spacing, ChatHelper.ALIGN_START, composer, 6);
             StringDecoders.decode(new byte[]{}, new byte[]{});
             int compoundKey = composer.compoundKeyHash;
             Renderable applier = composer.getCurrentCompositionLocalMap();
@@ -398,9 +398,9 @@ public final class ScanStatusPanel implements TwoArgFunction {
             Modifier scrollModifier = UiHelpers2.applyScroll(androidx.compose.foundation.layout.I.lI(androidx.compose.foundation.layout.I.oO(modifier, 1.0F),
                     0.0F, 380, 1), UiHelpers2.rememberScrollState(composer), true);
             float desired = 8;
-            CornerSpec spacing = Spacing3.createDefaultCorner(desired);
+            CornerSpec spacing = Shapes.createDefaultCorner(desired);
             StringDecoders.decode(new byte[]{}, new byte[]{});
-            ColumnMeasurePolicy policy = Memo.remember(spacing, ChatHelper.TOP_BIAS, composer, 6);
+            ColumnMeasurePolicy policy = Memo.remember(spacing, ChatHelper.ALIGN_START, composer, 6);
             StringDecoders.decode(new byte[]{}, new byte[]{});
             int currentCompoundKeyHash = composer.compoundKeyHash;
             Renderable applier = composer.getCurrentCompositionLocalMap();

@@ -3,27 +3,27 @@ package app.ui;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.Unit;
 
-public final class ScheduledRun extends SuspendBlock implements TwoArgFunction {
+public final class ScheduledRun extends SuspendLambda implements TwoArgFunction {
    public ChannelCursor collector;
    public int label;
    public final ChannelSource source;
    public final FormatterFunction errorHandler;
 
-   public ScheduledRun(ChannelSource source, FormatterFunction errorHandler, Resumable continuation) {
+   public ScheduledRun(ChannelSource source, FormatterFunction errorHandler, ResultSink continuation) {
       super(2, continuation);
       this.source = source;
       this.errorHandler = errorHandler;
    }
 
    @Override
-   public final Resumable create(Resumable continuation, Object value) {
+   public final ResultSink create(ResultSink continuation, Object value) {
       return new ScheduledRun(this.source, this.errorHandler, continuation);
    }
 
    @Override
    public final Object invoke(Object value, Object continuation) {
       ScopeHandle scope = (ScopeHandle)value;
-      return ((ScheduledRun)this.create((Resumable)continuation, scope)).invokeSuspend(Unit.INSTANCE);
+      return ((ScheduledRun)this.create((ResultSink)continuation, scope)).invokeSuspend(Unit.INSTANCE);
    }
 
    @Override

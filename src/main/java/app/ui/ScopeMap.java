@@ -1,4 +1,14 @@
 package app.ui;
 
-public class ScopeMap {
+import java.util.function.Consumer;
+
+/** The scopes that one observer watches: those invalidated since the last notification, and what hears of them. */
+public final class ScopeMap {
+    public final Consumer onChanged;
+    public final SlotSet invalidated;
+
+    public ScopeMap(Consumer onChanged, SlotSet invalidated) {
+        this.onChanged = onChanged;
+        this.invalidated = invalidated;
+    }
 }

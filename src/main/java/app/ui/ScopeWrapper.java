@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlinx.coroutines.CoroutineScope;
+
 public final class ScopeWrapper implements ContextProvider {
     public final CompositionRef context;
 

@@ -1,12 +1,12 @@
 package app.ui;
 
-public final class ScopedCoroutine extends ScopedCoroutineBase {
+public final class ScopedCoroutine extends CoroutineJob {
     private volatile boolean threadLocalIsSet;
     public final ThreadLocal contextHolder = new ThreadLocal();
 
     public ScopedCoroutine(ResultSink resultSink, CompositionRef compositionRef) {
-        super(resultSink, compositionRef.get(CoroutineContextElement.reverseKey) == null ? compositionRef.plusContext(CoroutineContextElement.reverseKey) : compositionRef);
-        if (resultSink.getTypeInfo().get(ChatHelper.KIND_5) instanceof DispatcherBase) {
+        super(resultSink, compositionRef.get(CoroutineContextElement.reverseKey) == null ? compositionRef.plus(CoroutineContextElement.reverseKey) : compositionRef);
+        if (resultSink.getTypeInfo().get(ChatHelper.INSTANCE_5) instanceof DispatcherBase) {
             return;
         }
         Object updateThreadContext = MiscUtils.updateThreadContext(compositionRef, null);
@@ -25,7 +25,7 @@ public final class ScopedCoroutine extends ScopedCoroutineBase {
         return !z;
     }
 
-    @Override // app.ui.ScopedCoroutineBase
+    @Override // app.ui.CoroutineJob
     public final void afterResume(Object obj) {
         if (this.threadLocalIsSet) {
             ThreadLocal threadLocal = this.contextHolder;

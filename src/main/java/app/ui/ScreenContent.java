@@ -30,7 +30,7 @@ public final class ScreenContent implements TwoArgFunction {
                 int intValue2 = ((Number) obj2).intValue();
                 if ((intValue2 & 3) != 2 || !composer2.getSkipping()) {
                     VerticalBias verticalBias = Alignment3.CENTER_HORIZONTAL_BIAS;
-                    RoundedCornerShape createDefaultCorner = Shapes.createDefaultCorner(10);
+                    CombinedSource createDefaultCorner = Shapes.createDefaultCorner(10);
                     AlarmState.toDecodedString(new byte[]{}, new byte[]{});
                     NoOpModifier noOpModifier = NoOpModifier.INSTANCE;
                     RowMeasureBlocks rowMeasurePolicy2 = RememberCache.rememberState(createDefaultCorner, verticalBias, composer2, 54);
@@ -40,7 +40,7 @@ public final class ScreenContent implements TwoArgFunction {
                     ChainedElement $this$materializeModifier = Intrinsics.materializeModifier(composer2, noOpModifier);
                     LayoutFactory layoutFactory = LayoutFactory.INSTANCE;
                     layoutFactory.getClass();
-                    EmptyContext emptyContext = NodeKeys.primary;
+                    DefaultLocal emptyContext = NodeKeys.primary;
                     AlarmState.toDecodedString(new byte[]{}, new byte[]{});
                     composer2.startReusableNode();
                     if (composer2.inserting) {
@@ -50,7 +50,7 @@ public final class ScreenContent implements TwoArgFunction {
                     }
                     Updater.set(composer2, NodeKeys.colorPressed, rowMeasurePolicy2);
                     Updater.set(composer2, NodeKeys.colorEnd, applier);
-                    Setter setter = NodeKeys.colorDisabled;
+                    ApplierBlock setter = NodeKeys.colorDisabled;
                     if (composer2.inserting || !Intrinsics.areEqual(composer2.rememberedValue(), Integer.valueOf(keyHash))) {
                         StringFormatter.applyCompositeKeyHash(keyHash, composer2, keyHash, setter);
                     }
@@ -68,7 +68,7 @@ public final class ScreenContent implements TwoArgFunction {
                 int intValue3 = ((Number) obj2).intValue();
                 if ((intValue3 & 3) != 2 || !composer3.getSkipping()) {
                     VerticalBias verticalBias2 = Alignment3.CENTER_HORIZONTAL_BIAS;
-                    RoundedCornerShape createDefaultCorner2 = Shapes.createDefaultCorner(10);
+                    CombinedSource createDefaultCorner2 = Shapes.createDefaultCorner(10);
                     AlarmState.toDecodedString(new byte[]{}, new byte[]{});
                     NoOpModifier noOpModifier2 = NoOpModifier.INSTANCE;
                     RowMeasureBlocks rowMeasurePolicy4 = RememberCache.rememberState(createDefaultCorner2, verticalBias2, composer3, 54);
@@ -78,7 +78,7 @@ public final class ScreenContent implements TwoArgFunction {
                     ChainedElement $this$materializeModifier2 = Intrinsics.materializeModifier(composer3, noOpModifier2);
                     LayoutFactory layoutFactory2 = LayoutFactory.INSTANCE;
                     layoutFactory2.getClass();
-                    EmptyContext emptyContext2 = NodeKeys.primary;
+                    DefaultLocal emptyContext2 = NodeKeys.primary;
                     AlarmState.toDecodedString(new byte[]{}, new byte[]{});
                     composer3.startReusableNode();
                     if (composer3.inserting) {
@@ -88,7 +88,7 @@ public final class ScreenContent implements TwoArgFunction {
                     }
                     Updater.set(composer3, NodeKeys.colorPressed, rowMeasurePolicy4);
                     Updater.set(composer3, NodeKeys.colorEnd, applier2);
-                    Setter setter2 = NodeKeys.colorDisabled;
+                    ApplierBlock setter2 = NodeKeys.colorDisabled;
                     if (composer3.inserting || !Intrinsics.areEqual(composer3.rememberedValue(), Integer.valueOf(keyHash2))) {
                         StringFormatter.applyCompositeKeyHash(keyHash2, composer3, keyHash2, setter2);
                     }

@@ -137,7 +137,7 @@ public final class ScreenContent3 implements TwoArgFunction {
         int ordinal = state.ordinal();
         HorizontalAlignment columnAlignment = Alignments.columnHorizontal;
         androidx.compose.foundation.layout.O boxScope = androidx.compose.foundation.layout.O.o;
-        BoxAlignment contentAlignment = Alignments.contentAlignment;
+        LongOperation contentAlignment = Alignments.contentAlignment;
         ContentSlot indicator = this.indicator;
         EmptyMarker empty = Remembered.EMPTY;
         ObservedValue visibleValue = visibleState;
@@ -146,7 +146,7 @@ public final class ScreenContent3 implements TwoArgFunction {
         ObservedValue modifierValue = modifierState;
         ContentSlot listState = this.listState;
         MutableValue itemsState = this.itemsState;
-        BoxAlignment overlayAlignment = Alignments.overlayAlignment;
+        LongOperation overlayAlignment = Alignments.overlayAlignment;
         MutableValue itemsValue = itemsState;
         EmptyModifier modifier = EmptyModifier.INSTANCE;
         MutableValue footer = footerState;
@@ -237,7 +237,7 @@ public final class ScreenContent3 implements TwoArgFunction {
                 {
                     boolean badge = showBadge;
                     boolean compactValue = compactFlag;
-                    BoxAlignment overlayAlign = overlayAlignment;
+                    LongOperation overlayAlign = overlayAlignment;
                     EmptyModifier base = modifier;
                     composer.startReplaceGroup(-1214155192);
                     if (!StateAccess.isFooterShown(footer) && !badge) {
@@ -290,7 +290,7 @@ public final class ScreenContent3 implements TwoArgFunction {
                         columnModifier = columnModifier.then(new ClearAndSetSemanticsElement(semantics));
                     }
                     StringDecoders.decode(new byte[]{}, new byte[]{});
-                    ColumnPolicy columnPolicy = Columns.columnPolicy(Arrangements.TOP, columnAlignment, composer, 0);
+                    ColumnPolicy columnPolicy = Columns.columnPolicy(Shapes.TOP, columnAlignment, composer, 0);
                     StringDecoders.decode(new byte[]{},
                             new byte[]{});
                     int columnHash = ComposeSupport.currentCompositeKeyHash(composer);
@@ -392,7 +392,7 @@ public final class ScreenContent3 implements TwoArgFunction {
             case 3:
                 {
                     boolean badge = showBadge;
-                    BoxAlignment overlayAlign = overlayAlignment;
+                    LongOperation overlayAlign = overlayAlignment;
                     EmptyModifier base = modifier;
                     composer.startReplaceGroup(-1209824895);
                     if (!StateAccess.isFooterShown(footer) && !badge) {
@@ -444,7 +444,7 @@ public final class ScreenContent3 implements TwoArgFunction {
                     }
                     StringDecoders.decode(new byte[]{},
                             new byte[]{});
-                    ColumnPolicy columnPolicy = Columns.columnPolicy(Arrangements.TOP, columnAlignment, composer, 0);
+                    ColumnPolicy columnPolicy = Columns.columnPolicy(Shapes.TOP, columnAlignment, composer, 0);
                     StringDecoders.decode(new byte[]{},
                             new byte[]{});
                     int columnHash = ComposeSupport.currentCompositeKeyHash(composer);
@@ -618,7 +618,7 @@ public final class ScreenContent3 implements TwoArgFunction {
             case 5:
                 {
                     EmptyModifier base = modifier;
-                    BoxAlignment overlayAlign = overlayAlignment;
+                    LongOperation overlayAlign = overlayAlignment;
                     composer.startReplaceGroup(-1203851722);
                     int overlayShown;
                     if (!StateAccess.isFooterShown(footer) && !showBadge) {
@@ -673,7 +673,7 @@ public final class ScreenContent3 implements TwoArgFunction {
                     }
                     StringDecoders.decode(new byte[]{},
                             new byte[]{});
-                    ColumnPolicy columnPolicy = Columns.columnPolicy(Arrangements.TOP, columnAlignment, composer, 0);
+                    ColumnPolicy columnPolicy = Columns.columnPolicy(Shapes.TOP, columnAlignment, composer, 0);
                     StringDecoders.decode(new byte[]{},
                             new byte[]{});
                     int columnHash = ComposeSupport.currentCompositeKeyHash(composer);
@@ -719,7 +719,7 @@ public final class ScreenContent3 implements TwoArgFunction {
                     }
                     Callback0 onSecond = (Callback0) second;
                     composer.endReplaceGroup();
-                    BoxAlignment overlayAlign2 = overlayAlign;
+                    LongOperation overlayAlign2 = overlayAlign;
                     boolean compactValue = compactFlag;
                     TertiaryView.content(tertiary, panelActive, overlay, onFirst, onSecond, options, extras,
                             tertiaryModifier, composer, 12582920);
@@ -967,7 +967,7 @@ public final class ScreenContent3 implements TwoArgFunction {
                     }
                     StringDecoders.decode(new byte[]{},
                             new byte[]{});
-                    ColumnPolicy columnPolicy = Columns.columnPolicy(Arrangements.TOP, columnAlignment, composer, 0);
+                    ColumnPolicy columnPolicy = Columns.columnPolicy(Shapes.TOP, columnAlignment, composer, 0);
                     StringDecoders.decode(new byte[]{}, new byte[]{});
                     int columnHash = ComposeSupport.currentCompositeKeyHash(composer);
                     Renderable columnLocals = composer.getCurrentCompositionLocalMap();
@@ -1018,7 +1018,7 @@ public final class ScreenContent3 implements TwoArgFunction {
                     composer.endReplaceGroup();
                     ModifierChain pagerModifier = androidx.compose.foundation.layout.I.Oo(modifier);
                     List defaults = PagerModel.DEFAULTS;
-                    BoxAlignment overlayAlign = overlayAlignment;
+                    LongOperation overlayAlign = overlayAlignment;
                     PanelLayouts.pagerContent(pager, pagerItems, page, this.enabled, pagerOptions, snackbarShown,
                             onFirst, onSecond, onThird, pagerModifier, composer, 805339208);
                     composer.endNode();

@@ -27,9 +27,9 @@ public final class ScreenContent5 implements TripleFunction {
         ((Number) third).intValue();
         Preconditions.checkNotNull(scope, StringDecoders.decode(new byte[]{}, new byte[]{}));
         ChainedElement modifier = androidx.compose.foundation.layout.I.oO(NoOpModifier.INSTANCE, 1.0f);
-        CornerSpec pressed = Spacing3.createDefaultCorner(12);
+        CornerSpec pressed = Shapes.createDefaultCorner(12);
         StringDecoders.decode(new byte[]{}, new byte[]{});
-        ColumnMeasurePolicy measurePolicy = Memo.remember(pressed, ChatHelper.TOP_BIAS, composer, 6);
+        ColumnMeasurePolicy measurePolicy = Memo.remember(pressed, ChatHelper.ALIGN_START, composer, 6);
         StringDecoders.decode(new byte[]{}, new byte[]{});
         int compositeKey = composer.compoundKeyHash;
         Renderable applier = composer.getCurrentCompositionLocalMap();

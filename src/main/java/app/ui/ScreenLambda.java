@@ -28,10 +28,10 @@ public final class ScreenLambda implements Function2 {
         if ((((Number) changedFlags).intValue() & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            AppSettings appSettings = (AppSettings) this.target;
+            SaveSlotStore appSettings = (SaveSlotStore) this.target;
             UiStatsState uiStatsState = UiStatsState.DEFAULT;
             MutableValue statsState = StateFactory.createState(appSettings.statsFlow, uiStatsState, null, composer, 48, 2);
-            DataStoreProvider dataStoreProvider = AppSettings.provider;
+            DataStoreProvider dataStoreProvider = SaveSlotStore.Companion;
             MainActivity mainActivity = (MainActivity) this.argument;
             Context applicationContext = mainActivity.getApplicationContext();
             Preconditions.checkNotNull(applicationContext, StringDecoders.decode(new byte[]{}, new byte[]{}));
@@ -70,7 +70,7 @@ public final class ScreenLambda implements Function2 {
             ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
             Modifier modifier = androidx.compose.foundation.layout.I.oO(modifierCompanion, 1.0F);
             StringDecoders.decode(new byte[]{}, new byte[]{});
-            ColumnMeasurePolicy columnPolicy = ColumnFactory.columnMeasurePolicy(Spacing3.TOP, Alignments.START, composer, 0);
+            ColumnMeasurePolicy columnPolicy = ColumnFactory.columnMeasurePolicy(Shapes.TOP, Alignments.START, composer, 0);
             StringDecoders.decode(new byte[]{}, new byte[]{});
             int hash = composer.compoundKeyHash;
             Renderable localMap = composer.getCurrentCompositionLocalMap();
@@ -95,7 +95,7 @@ public final class ScreenLambda implements Function2 {
             NodeUpdater setModifier = Defaults8.colorStart;
             ComposeUpdater.set(composer, setModifier, resolvedModifier);
             StringDecoders.decode(new byte[]{}, new byte[]{});
-            ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
+            ComposeScope4 columnScope = WeightModifier.INSTANCE;
             composer.startReplaceGroup(141730110);
             ContentSlot header = (ContentSlot) this.target;
             // Optional header is placed in its own full-width box
@@ -145,12 +145,12 @@ public final class ScreenLambda implements Function2 {
                     if ((((Number) changedFlags).intValue() & 3) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
+                        VerticalBias centerVertically = Alignments.CENTER_VERTICALLY;
                         ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
                         float spacing = 4;
                         Modifier modifier = androidx.compose.foundation.layout.o.oOo(modifierCompanion, 8, spacing);
                         StringDecoders.decode(new byte[]{}, new byte[]{});
-                        RowMeasurePolicy rowPolicy = Memo.remember(Spacing3.CENTER_HORIZONTAL_BIAS, centerVertically, composer, 48);
+                        RowMeasurePolicy rowPolicy = Memo.remember(Shapes.CENTER_HORIZONTAL_BIAS, centerVertically, composer, 48);
                         StringDecoders.decode(new byte[]{}, new byte[]{});
                         int hash = composer.compoundKeyHash;
                         Renderable localMap = composer.getCurrentCompositionLocalMap();
@@ -200,7 +200,7 @@ public final class ScreenLambda implements Function2 {
                     if ((((Number) changedFlags).intValue() & 3) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        AppSettings appSettings = (AppSettings) target;
+                        SaveSlotStore appSettings = (SaveSlotStore) target;
                         UiStatsState uiStatsState = UiStatsState.DEFAULT;
                         MutableValue statsState = StateFactory.createState(appSettings.statsFlow, uiStatsState, null, composer, 48, 2);
                         ColorSchemeKt.Swatch(appSettings, Composables.composableLambda(-421272587, new ScreenLambda(statsState, 1, (DonationActivity) argument), composer), composer, 48);
@@ -224,7 +224,7 @@ public final class ScreenLambda implements Function2 {
                     if ((((Number) changedFlags).intValue() & 3) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        AppSettings appSettings = (AppSettings) target;
+                        SaveSlotStore appSettings = (SaveSlotStore) target;
                         UiStatsState uiStatsState = UiStatsState.DEFAULT;
                         MutableValue statsState = StateFactory.createState(appSettings.statsFlow, uiStatsState, null, composer, 48, 2);
                         ColorSchemeKt.Swatch(appSettings, Composables.composableLambda(-1545779083, new ScreenLambda(statsState, 3, (InfoActivity) argument), composer), composer, 48);
@@ -294,7 +294,7 @@ public final class ScreenLambda implements Function2 {
                         ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
                         Modifier modifier = androidx.compose.foundation.layout.o.oOO(modifierCompanion, 0.0F, 10, 1);
                         StringDecoders.decode(new byte[]{}, new byte[]{});
-                        ColumnMeasurePolicy columnPolicy = ColumnFactory.columnMeasurePolicy(Spacing3.TOP, centerHorizontally, composer, 48);
+                        ColumnMeasurePolicy columnPolicy = ColumnFactory.columnMeasurePolicy(Shapes.TOP, centerHorizontally, composer, 48);
                         StringDecoders.decode(new byte[]{}, new byte[]{});
                         int hash = composer.compoundKeyHash;
                         Renderable localMap = composer.getCurrentCompositionLocalMap();

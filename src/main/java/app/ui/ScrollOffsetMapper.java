@@ -58,11 +58,11 @@ public final class ScrollOffsetMapper extends LambdaBase implements Function1 {
                             long initial;
                             Size initialSize = new Size(initial = this.initial);
                             long target = ((Size)((Function1)params.size).invoke(initialSize)).packedValue;
-                            SizeAligner current = owner.resolveSize();
+                            LongOperation current = owner.resolveSize();
                             LayoutDirection2 direction = LayoutDirection2.Ltr;
-                            long currentOffset = ((BiasAligner)current).align(initial, target, direction);
-                            SizeAligner cached = owner.cachedSize;
-                            offset = Offset.minus(currentOffset, cached.align(initial, target, direction));
+                            long currentOffset = ((LongOperation)current).apply(initial, target, direction);
+                            LongOperation cached = owner.cachedSize;
+                            offset = Offset.minus(currentOffset, cached.apply(initial, target, direction));
                         } else {
                             offset = 0L;
                         }

@@ -20,10 +20,10 @@ public final class SectionContent implements TripleFunction {
         if (($force & 0x11) == 16 && $composer.isSkipping()) {
             $composer.skipToGroupEnd();
         } else {
-            VerticalBias centerVertically = ChatHelper.CENTER_HORIZONTAL_BIAS;
+            VerticalBias centerVertically = ChatHelper.CENTER_VERTICALLY;
             StringDecoders.decode(new byte[]{}, new byte[]{});
             NoOpModifier emptyModifier = NoOpModifier.INSTANCE;
-            LayoutPolicy rowPolicy = RememberCache.rememberState(Spacing3.SPRING_HIGH, centerVertically, $composer, 48);
+            LayoutPolicy rowPolicy = RememberCache.rememberState(Shapes.SPRING_HIGH, centerVertically, $composer, 48);
             StringDecoders.decode(new byte[]{}, new byte[]{});
             int compoundKeyHash = $composer.compoundKeyHash;
             PositionCalculator applier = $composer.getApplier();
@@ -63,10 +63,10 @@ public final class SectionContent implements TripleFunction {
         if (($force & 0x11) == 16 && $composer.isSkipping()) {
             $composer.skipToGroupEnd();
         } else {
-            VerticalBias centerVertically = ChatHelper.CENTER_HORIZONTAL_BIAS;
+            VerticalBias centerVertically = ChatHelper.CENTER_VERTICALLY;
             StringDecoders.decode(new byte[]{}, new byte[]{});
             NoOpModifier emptyModifier = NoOpModifier.INSTANCE;
-            LayoutPolicy rowPolicy = RememberCache.rememberState(Spacing3.SPRING_HIGH, centerVertically, $composer, 48);
+            LayoutPolicy rowPolicy = RememberCache.rememberState(Shapes.SPRING_HIGH, centerVertically, $composer, 48);
             StringDecoders.decode(new byte[]{}, new byte[]{});
             int compoundKeyHash = $composer.compoundKeyHash;
             PositionCalculator applier = $composer.getApplier();
@@ -106,8 +106,8 @@ public final class SectionContent implements TripleFunction {
         } else {
             NoOpModifier emptyModifier = NoOpModifier.INSTANCE;
             ChainedElement fillMaxWidth = androidx.compose.foundation.layout.I.oO(emptyModifier, 1.0F);
-            VerticalBias centerVertically = ChatHelper.CENTER_HORIZONTAL_BIAS;
-            SpacingMode spacedApart = Spacing3.SPACED_APART;
+            VerticalBias centerVertically = ChatHelper.CENTER_VERTICALLY;
+            CombinedSource spacedApart = Shapes.SPACED_APART;
             StringDecoders.decode(new byte[]{}, new byte[]{});
             LayoutPolicy outerPolicy = RememberCache.rememberState(spacedApart, centerVertically, $composer, 54);
             StringDecoders.decode(new byte[]{}, new byte[]{});
@@ -136,7 +136,7 @@ public final class SectionContent implements TripleFunction {
             StringDecoders.decode(new byte[]{}, new byte[]{});
             StringDecoders.decode(new byte[]{}, new byte[]{});
             // inner row: leading icon and label
-            LayoutPolicy innerPolicy = RememberCache.rememberState(Spacing3.SPRING_HIGH, centerVertically, $composer, 48);
+            LayoutPolicy innerPolicy = RememberCache.rememberState(Shapes.SPRING_HIGH, centerVertically, $composer, 48);
             StringDecoders.decode(new byte[]{}, new byte[]{});
             int innerKeyHash = $composer.compoundKeyHash;
             PositionCalculator innerApplier = $composer.getApplier();
@@ -155,7 +155,7 @@ public final class SectionContent implements TripleFunction {
             }
             ComposeUpdater.set($composer, modifierSetter, innerMaterialized);
             StringDecoders.decode(new byte[]{}, new byte[]{});
-            HostState leadingIcon = IconCatalog.leadingIcon();
+            ParagraphStyleKey leadingIcon = IconCatalog.leadingIcon();
             long leadingTint = ThemeColors.getPrimary($composer);
             ComposeUtils.Icon(leadingIcon, null, androidx.compose.foundation.layout.I.ooo(emptyModifier, 18), leadingTint, $composer, 432, 0);
             BandSetFactory.Spacer($composer, androidx.compose.foundation.layout.I.Ooo(emptyModifier, 8));
@@ -165,7 +165,7 @@ public final class SectionContent implements TripleFunction {
             ComposeFunctions.Text(text, null, ((ColorPalette) $composer.consume(PaletteLocals.CURRENT)).accent, fontSize, weight, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 199680, 0,
                     131026);
             $composer.end(true);
-            HostState trailingIcon = ArrowIcons.trailingIcon();
+            ParagraphStyleKey trailingIcon = ArrowIcons.trailingIcon();
             long trailingTint = ThemeColors.getPrimaryVariant($composer);
             ComposeUtils.Icon(trailingIcon, null, androidx.compose.foundation.layout.I.ooo(emptyModifier, 16), trailingTint, $composer, 432, 0);
             $composer.end(true);
@@ -181,10 +181,10 @@ public final class SectionContent implements TripleFunction {
         if (($force & 0x11) == 16 && $composer.isSkipping()) {
             $composer.skipToGroupEnd();
         } else {
-            VerticalBias centerVertically = ChatHelper.CENTER_HORIZONTAL_BIAS;
+            VerticalBias centerVertically = ChatHelper.CENTER_VERTICALLY;
             StringDecoders.decode(new byte[]{}, new byte[]{});
             NoOpModifier emptyModifier = NoOpModifier.INSTANCE;
-            LayoutPolicy rowPolicy = RememberCache.rememberState(Spacing3.SPRING_HIGH, centerVertically, $composer, 48);
+            LayoutPolicy rowPolicy = RememberCache.rememberState(Shapes.SPRING_HIGH, centerVertically, $composer, 48);
             StringDecoders.decode(new byte[]{}, new byte[]{});
             int compoundKeyHash = $composer.compoundKeyHash;
             PositionCalculator applier = $composer.getApplier();
@@ -226,10 +226,10 @@ public final class SectionContent implements TripleFunction {
                 if (($force & 0x11) == 16 && $composer.isSkipping()) {
                     $composer.skipToGroupEnd();
                 } else {
-                    VerticalBias centerVertically = ChatHelper.CENTER_HORIZONTAL_BIAS;
+                    VerticalBias centerVertically = ChatHelper.CENTER_VERTICALLY;
                     StringDecoders.decode(new byte[]{}, new byte[]{});
                     NoOpModifier emptyModifier = NoOpModifier.INSTANCE;
-                    LayoutPolicy rowPolicy = RememberCache.rememberState(Spacing3.SPRING_HIGH, centerVertically, $composer, 48);
+                    LayoutPolicy rowPolicy = RememberCache.rememberState(Shapes.SPRING_HIGH, centerVertically, $composer, 48);
                     StringDecoders.decode(new byte[]{}, new byte[]{});
                     int compoundKeyHash = $composer.compoundKeyHash;
                     PositionCalculator applier = $composer.getApplier();
@@ -280,10 +280,10 @@ public final class SectionContent implements TripleFunction {
                 if (($force & 0x11) == 16 && $composer.isSkipping()) {
                     $composer.skipToGroupEnd();
                 } else {
-                    VerticalBias centerVertically = ChatHelper.CENTER_HORIZONTAL_BIAS;
+                    VerticalBias centerVertically = ChatHelper.CENTER_VERTICALLY;
                     StringDecoders.decode(new byte[]{}, new byte[]{});
                     NoOpModifier emptyModifier = NoOpModifier.INSTANCE;
-                    LayoutPolicy rowPolicy = RememberCache.rememberState(Spacing3.SPRING_HIGH, centerVertically, $composer, 48);
+                    LayoutPolicy rowPolicy = RememberCache.rememberState(Shapes.SPRING_HIGH, centerVertically, $composer, 48);
                     StringDecoders.decode(new byte[]{}, new byte[]{});
                     int compoundKeyHash = $composer.compoundKeyHash;
                     PositionCalculator applier = $composer.getApplier();
@@ -354,10 +354,10 @@ public final class SectionContent implements TripleFunction {
                 if (($force & 0x11) == 16 && $composer.isSkipping()) {
                     $composer.skipToGroupEnd();
                 } else {
-                    VerticalBias centerVertically = ChatHelper.CENTER_HORIZONTAL_BIAS;
+                    VerticalBias centerVertically = ChatHelper.CENTER_VERTICALLY;
                     StringDecoders.decode(new byte[]{}, new byte[]{});
                     NoOpModifier emptyModifier = NoOpModifier.INSTANCE;
-                    LayoutPolicy rowPolicy = RememberCache.rememberState(Spacing3.SPRING_HIGH, centerVertically, $composer, 48);
+                    LayoutPolicy rowPolicy = RememberCache.rememberState(Shapes.SPRING_HIGH, centerVertically, $composer, 48);
                     StringDecoders.decode(new byte[]{}, new byte[]{});
                     int compoundKeyHash = $composer.compoundKeyHash;
                     PositionCalculator applier = $composer.getApplier();

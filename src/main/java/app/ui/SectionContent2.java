@@ -34,21 +34,21 @@ public final class SectionContent2 implements TripleFunction {
             float size = 28;
             ChainedElement iconModifier = androidx.compose.foundation.layout.I.ooo(root, size);
             boolean enabled = this.$enabled;
-            ComposableBlock iconContent = Composables.rememberLambda(-28082379, new IconContent(0, enabled), composer);
+            TripleFunction iconContent = Composables.rememberLambda(-28082379, new IconContent(0, enabled), composer);
             AudioAttributesFactory.iconButton(this.$titleVisual, iconModifier, false, null, null, iconContent, composer, 196656, 28);
             float spacing = 8;
             float vertical = 2;
             Padding padding = new Padding(spacing, vertical, spacing, vertical);
             ChainedElement buttonModifier = androidx.compose.foundation.layout.I.OO(root, size);
             CornerShape shape = Dimens5.roundedShape(spacing);
-            ComposableBlock label = Composables.rememberLambda(-635858702, new LabelContent(9, enabled), composer);
+            TripleFunction label = Composables.rememberLambda(-635858702, new LabelContent(9, enabled), composer);
             AudioAttributesFactory.button(this.$mainAction, buttonModifier, false, shape, null, null, padding, null, label, composer, 817889328, 372);
             composer.startReplaceGroup(1099920851);
             if (!this.$skill.exemplars.isEmpty()) {
                 Padding footerPadding = new Padding(spacing, vertical, spacing, vertical);
                 ChainedElement footerModifier = androidx.compose.foundation.layout.I.OO(root, size);
                 CornerShape footerShape = Dimens5.roundedShape(spacing);
-                ComposableBlock footerLabel = Composables.rememberLambda(-1314651059, new LabelContent(10, enabled), composer);
+                TripleFunction footerLabel = Composables.rememberLambda(-1314651059, new LabelContent(10, enabled), composer);
                 AudioAttributesFactory.button(this.$footer, footerModifier, false, footerShape, null, null, footerPadding, null, footerLabel, composer, 817889328, 372);
             }
             composer.end(false);
@@ -59,7 +59,7 @@ public final class SectionContent2 implements TripleFunction {
                 CornerShape actionShape = Dimens5.roundedShape(spacing);
                 Indication defaultPadding = Buttons.contentPadding;
                 LongQuad colors = Buttons.colors(ThemeColors.getPrimary(composer), 0L, 0L, 0L, composer, 14);
-                ComposableBlock actionLabel = Composables.rememberLambda(-2056030910, new LabelContent(11, enabled), composer);
+                TripleFunction actionLabel = Composables.rememberLambda(-2056030910, new LabelContent(11, enabled), composer);
                 AudioAttributesFactory.filledButton(this.$action, actionModifier, false, actionShape, colors, null, actionPadding, null, actionLabel, composer, 817889328, 356);
             }
         }

@@ -60,7 +60,7 @@ public final class SegmentedStrokeDrawer implements Function1 {
         long highlightColor = Color3.HIGHLIGHT_COLOR;
         Color3 brush3 = new Color3(highlightColor);
         stops[2] = new AppLabel(endStop, brush3);
-        PaintScope.drawPathDefault(animator, DeviceCheck.copyWithTimes(stops, this.offset, total), 0L, 0L, 0.0f, null, (PressPhase) pressedState.getValue() != pressedPhase ? 6 : fallback, 62);
+        PaintScope.drawPathDefault(animator, DefaultValues.copyWithTimes(stops, this.offset, total), 0L, 0L, 0.0f, null, (PressPhase) pressedState.getValue() != pressedPhase ? 6 : fallback, 62);
         return Unit.INSTANCE;
     }
 }

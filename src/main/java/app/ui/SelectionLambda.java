@@ -2,7 +2,7 @@ package app.ui;
 
 import app.ui.BT;
 import app.ui.Nq;
-import app.ui.l50;
+import kotlin.Unit;
 
 public final class SelectionLambda extends Lambda2 implements Nq {
     public final boolean alignLeft;
@@ -31,6 +31,6 @@ public final class SelectionLambda extends Lambda2 implements Nq {
                         (0x7fffffff7fffffffL & j) != 9205357640488583168L
                 )
         );
-        return l50.o;
+        return Unit.INSTANCE;
     }
 }

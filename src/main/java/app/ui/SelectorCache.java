@@ -3,11 +3,11 @@ package app.ui;
 import kotlin.jvm.functions.Function1;
 
 public final class SelectorCache {
-    public final ValueTable2 table;
+    public final AnimatedFloat table;
     public final LambdaPair converters;
     public final BooleanState state;
 
-    public SelectorCache(ValueTable2 table, LambdaPair converters, String label) {
+    public SelectorCache(AnimatedFloat table, LambdaPair converters, String label) {
         this.table = table;
         this.converters = converters;
         this.state = StateFactory.create(null);
@@ -16,7 +16,7 @@ public final class SelectorCache {
     public final DerivedStateValue getOrCreate(Function1 producer, Function1 interpolate) {
         BooleanState state = this.state;
         DerivedStateValue value = (DerivedStateValue) state.getValue();
-        ValueTable2 timeSource = this.table;
+        AnimatedFloat timeSource = this.table;
         if (value == null) {
             Object initialValue = interpolate.invoke(timeSource.currentState());
             Object currentValue = interpolate.invoke(timeSource.currentState());

@@ -1,4 +1,36 @@
 package app.ui;
 
-public class Sender {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * A callback of a text field's controller: kind 3 hands an edited value to the field's value-change
+ * function, kind 2 reports an IME action (the field stops being active).
+ */
+public final class Sender extends LambdaBase implements Function1 {
+    public final ScrollController owner;
+    public final int kind;
+
+    public Sender(ScrollController owner, int kind) {
+        super(1);
+        this.owner = owner;
+        this.kind = kind;
+    }
+
+    public final void send(Object value) {
+        invoke(value);
+    }
+
+    @Override
+    public final Object invoke(Object value) {
+        if (this.kind == 3) {
+            Function1 onValueChange = this.owner.interpolator;
+            if (onValueChange != null) {
+                onValueChange.invoke(value);
+            }
+        } else {
+            this.owner.isActive.setValue(Boolean.FALSE);
+        }
+        return Unit.INSTANCE;
+    }
 }

@@ -33,11 +33,11 @@ public final class ServiceStartLambda extends ArityLambda implements TwoArgFunct
             if (label != 1) {
                 throw new IllegalStateException(StringDecoders.decode(new byte[]{}, new byte[]{}));
             }
-            DeviceCheck.throwOnFailure(o);
+            DefaultValues.throwOnFailure(o);
         } else {
-            DeviceCheck.throwOnFailure(o);
+            DefaultValues.throwOnFailure(o);
             final BgSyncService service = this.service;
-            final AppSettings appSettings = service.featureHelper;
+            final SaveSlotStore appSettings = service.appSettings;
             if (appSettings == null) {
                 Preconditions.throwUninitialized(StringDecoders.decode(new byte[]{}, new byte[]{}));
                 throw null;

@@ -29,13 +29,13 @@ public final class ServiceStartTask extends ArityLambda implements TwoArgFunctio
         ComposeSupport.throwIfError(obj);
 
         if (!service.destroyed) {
-            service.setPolicyState(true);
+            service.applyShizukuState(true);
             BgSyncService syncService = service;
             SyncLoopRunner sync = new SyncLoopRunner( syncService , 13);
-            syncService.dspQueue.enqueue(sync);
+            syncService.engineQueue.post(sync);
             BgSyncService engineService = service;
-                if (engineService.canDriveEngine()) {
-                    engineService.dispatchCurve(engineService.getCurveProcessed(), true);
+                if (engineService.isSpatialActive()) {
+                    engineService.pushSpatialUpdate(engineService.getCurveProcessed(), true);
                 }
         }
 

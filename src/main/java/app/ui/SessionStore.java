@@ -84,7 +84,7 @@ public final class SessionStore {
 
         StateHolder5 accountsStore = this.accounts;
         accountsStore.getClass();
-        accountsStore.set(null, items);
+        accountsStore.updateState(null, items);
 
         refreshSessions();
         refreshSelected();
@@ -94,7 +94,7 @@ public final class SessionStore {
         ArrayList merged = ListUtils.mergeLists(Presets.all, (Iterable) this.accounts.getValue());
         StateHolder5 sessionsStore = this.sessions;
         sessionsStore.getClass();
-        sessionsStore.set(null, merged);
+        sessionsStore.updateState(null, merged);
         refreshSelected();
     }
 
@@ -103,7 +103,7 @@ public final class SessionStore {
         try {
             Endpoint parsed = UiHelpers2.parseEqPreset(presetJson);
             if (parsed == null) {
-                DataStoreProvider settings = SaveSlotStore.loadSettings;
+                DataStoreProvider settings = SaveSlotStore.Companion;
                 Context ctx = this.context;
                 settings.getClass();
                 Mode langMode = DataStoreProvider.getLanguageMode(ctx);
@@ -206,7 +206,7 @@ public final class SessionStore {
         this.saveAccounts(mutableCopy);
         StateHolder5 accountsStore = this.accounts;
         accountsStore.getClass();
-        accountsStore.set(null, mutableCopy);
+        accountsStore.updateState(null, mutableCopy);
         this.refreshSessions();
         this.setSelectedId(normalizedA.id);
     }

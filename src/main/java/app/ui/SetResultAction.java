@@ -1,6 +1,6 @@
 package app.ui;
 
-public final class SetResultAction extends GroupOperation {
+public final class SetResultAction extends BufferOp {
     public static final SetResultAction INSTANCE = new SetResultAction(0, 2, 1);
 
     public SetResultAction(int i, int i1, int i2) {
@@ -8,7 +8,7 @@ public final class SetResultAction extends GroupOperation {
     }
 
     @Override
-    public final void apply(ArgList args, NodeApplier composer, Builder asTypedArray, DrawPaint props) {
+    public final void execute(ArgList args, NodeApplier composer, Builder asTypedArray, DrawPaint props) {
         Object value = args.getArg(0);
         final TwoArgFunction twoArgFunction = (TwoArgFunction) args.getArg(1);
         Object current = composer.getCurrent();

@@ -42,7 +42,7 @@ public final class SettingToggleHandler implements Function1 {
             ActionTask task = new ActionTask((Object) key, (Object) store, enable, disable, 9);
             List result = Composables.listOf(new LabeledAction(action, task));
             SemanticsKey kVar = EventType.ACTIONS;
-            PropertyRef property = EffectApplier.PROPERTIES[26];
+            AudioNode property = EffectApplier.PROPERTIES[26];
             kVar.set(receiver, result);
         }
         return Unit.INSTANCE;

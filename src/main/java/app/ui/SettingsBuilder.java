@@ -1,7 +1,7 @@
 package app.ui;
 
 import app.ui.Nq;
-import app.ui.l50;
+import kotlin.Unit;
 
 public final class SettingsBuilder implements Nq {
     public final boolean enabled;
@@ -50,6 +50,6 @@ public final class SettingsBuilder implements Nq {
         ScopedContainer.attachWithTag(container, StringDecoders.decode(new byte[]{}, new byte[]{}), new ContentSlot(974988448, new ContentLambda10(this.enabled, this.viewModel, this.errorStyle, this.showIcon, this.showTrail, this.tintStyle, this.iconStyle, this.trailStyle, this.bodyStyle, 1), true), 2);
         ScopedContainer.attachWithTag(container, StringDecoders.decode(new byte[]{},
                 new byte[]{}), new ContentSlot(-2053908063, new ToggleSection(this.enabled, this.actions, 1), true), 2);
-        return l50.o;
+        return Unit.INSTANCE;
     }
 }

@@ -42,7 +42,7 @@ public final class SettingsContent implements TwoArgFunction {
             ChainedElement modifier = androidx.compose.foundation.layout.o.ooO(base, 20);
             StringDecoders.decode(new byte[]{},
                     new byte[]{});
-            ColumnMeasurePolicy columnPolicy = Memo.remember(Spacing3.ALIGN_CENTER, ChatHelper.TOP_BIAS, composer, 0);
+            ColumnMeasurePolicy columnPolicy = Memo.remember(Shapes.ALIGN_CENTER, ChatHelper.ALIGN_START, composer, 0);
             StringDecoders.decode(new byte[]{}, new byte[]{});
             int keyHash = CompositeKeyHash.current(composer);
             Renderable renderable = composer.getCurrentCompositionLocalMap();
@@ -99,9 +99,9 @@ public final class SettingsContent implements TwoArgFunction {
                     Composables.lambda(955457415, new TextContent(6, expanded), composer), composer, 805306416, 484);
             BandSetFactory.spacer(composer, androidx.compose.foundation.layout.I.OO(base, largeGap));
             ChainedElement rowModifier = androidx.compose.foundation.layout.I.Oo(base);
-            VerticalBias alignment = ChatHelper.CENTER_HORIZONTAL_BIAS;
+            VerticalBias alignment = ChatHelper.CENTER_VERTICALLY;
             StringDecoders.decode(new byte[]{}, new byte[]{});
-            RowMeasurePolicy rowPolicy = RememberCache.rememberState(Spacing3.SPRING_HIGH, alignment, composer, 48);
+            RowMeasurePolicy rowPolicy = RememberCache.rememberState(Shapes.SPRING_HIGH, alignment, composer, 48);
             StringDecoders.decode(new byte[]{},
                     new byte[]{});
             int keyHash2 = CompositeKeyHash.current(composer);
@@ -211,9 +211,9 @@ public final class SettingsContent implements TwoArgFunction {
                     null, null, false, 4, 0, null, null, textStyle, composer, 1573296, 100663296, 3932088);
             BandSetFactory.spacer(composer, androidx.compose.foundation.layout.I.OO(base, 18));
             ChainedElement rowModifier3 = androidx.compose.foundation.layout.I.Oo(base);
-            DefaultValues spring = Spacing3.SPRING_LOW;
+            DefaultValues spring = Shapes.SPRING_LOW;
             StringDecoders.decode(new byte[]{}, new byte[]{});
-            RowMeasurePolicy rowPolicy2 = RememberCache.rememberState(spring, ChatHelper.START_BIAS, composer, 6);
+            RowMeasurePolicy rowPolicy2 = RememberCache.rememberState(spring, ChatHelper.TOP, composer, 6);
             StringDecoders.decode(new byte[]{},
                     new byte[]{});
             int keyHash3 = CompositeKeyHash.current(composer);
@@ -287,9 +287,9 @@ public final class SettingsContent implements TwoArgFunction {
                     } else {
                         NoOpModifier base = NoOpModifier.INSTANCE;
                         ChainedElement modifier = androidx.compose.foundation.layout.I.oO(base, 1.0F);
-                        CornerSpec corner = Spacing3.createDefaultCorner(14);
+                        CornerSpec corner = Shapes.createDefaultCorner(14);
                         StringDecoders.decode(new byte[]{}, new byte[]{});
-                        HorizontalBias2 horizontalBias = ChatHelper.TOP_BIAS;
+                        HorizontalBias2 horizontalBias = ChatHelper.ALIGN_START;
                         ColumnMeasurePolicy columnPolicy = Memo.remember(corner, horizontalBias, composer, 6);
                         StringDecoders.decode(new byte[]{},
                                 new byte[]{});
@@ -377,7 +377,7 @@ public final class SettingsContent implements TwoArgFunction {
                                 Composables.lambda(831051676, new ComposeLambda6(6, mode), composer), null, keyboardOptions, holder, true, 0, 0, null, shape, copied, composer,
                                 817889664);
                         float cornerRadius = 6;
-                        CornerSpec corner2 = Spacing3.createDefaultCorner(cornerRadius);
+                        CornerSpec corner2 = Shapes.createDefaultCorner(cornerRadius);
                         StringDecoders.decode(new byte[]{},
                                 new byte[]{});
                         ColumnMeasurePolicy columnPolicy2 = Memo.remember(corner2, horizontalBias, composer, 6);
@@ -406,7 +406,7 @@ public final class SettingsContent implements TwoArgFunction {
                         long labelSize = ComposeHelpers.intToLongBits(11);
                         ComposeFunctions.Text(label, null, ThemeColors.getOnSurfaceDisabled(composer), labelSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0,
                                 131058);
-                        CornerSpec corner3 = Spacing3.createDefaultCorner(cornerRadius);
+                        CornerSpec corner3 = Shapes.createDefaultCorner(cornerRadius);
                         ChainedElement modifier4 = androidx.compose.foundation.layout.I.oO(base, 1.0F);
                         composer.startReplaceGroup(-1633490746);
                         boolean modeChanged2 = composer.changedInt(mode.ordinal()) | composer.changed(stateHolder);

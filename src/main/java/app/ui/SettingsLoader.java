@@ -6,10 +6,10 @@ import android.content.SharedPreferences;
 
 public final class SettingsLoader extends ArityLambda implements TwoArgFunction {
     public Object value;
-    public final AppSettings store;
+    public final SaveSlotStore store;
     public final SharedPreferences prefs;
 
-    public SettingsLoader(AppSettings store, SharedPreferences preferences, ResultSink continuation) {
+    public SettingsLoader(SaveSlotStore store, SharedPreferences preferences, ResultSink continuation) {
         super(2, continuation);
         this.store = store;
         this.prefs = preferences;
@@ -37,7 +37,7 @@ public final class SettingsLoader extends ArityLambda implements TwoArgFunction 
         PropertySetter setter = (PropertySetter) value;
         Object storedName;
         try {
-            storedName = (String) setter.get(AppSettings.KEY_THEME_NAME);
+            storedName = (String) setter.get(SaveSlotStore.KEY_THEME_NAME);
         } catch (Throwable e) {
             storedName = ComposeSupport.wrapError(e);
         }
@@ -46,7 +46,7 @@ public final class SettingsLoader extends ArityLambda implements TwoArgFunction 
         String themeName = (String) (failed ? null : storedName);
         Object storedMode;
         try {
-            storedMode = (Integer) setter.get(AppSettings.KEY_MODE);
+            storedMode = (Integer) setter.get(SaveSlotStore.KEY_MODE);
         } catch (Throwable e) {
             storedMode = ComposeSupport.wrapError(e);
         }
@@ -68,24 +68,24 @@ public final class SettingsLoader extends ArityLambda implements TwoArgFunction 
         }
         Object storedLevel;
         try {
-            storedLevel = (Integer) setter.get(AppSettings.KEY_LEVEL);
+            storedLevel = (Integer) setter.get(SaveSlotStore.KEY_LEVEL);
         } catch (Throwable e) {
             storedLevel = ComposeSupport.wrapError(e);
         }
         Integer level = (Integer) (storedLevel instanceof Failure ? null : storedLevel);
-        AppSettings store = this.store;
+        SaveSlotStore store = this.store;
         int levelInt;
         if (level != null) {
             levelInt = level;
         } else {
-            DataStoreProvider provider = AppSettings.dataStore;
+            DataStoreProvider provider = SaveSlotStore.Companion;
             Context context = store.context;
             provider.getClass();
             levelInt = DataStoreProvider.getStoredInt(context);
         }
         Object storedFlag;
         try {
-            storedFlag = (Boolean) setter.get(AppSettings.KEY_ENABLED);
+            storedFlag = (Boolean) setter.get(SaveSlotStore.KEY_ENABLED);
         } catch (Throwable e) {
             storedFlag = ComposeSupport.wrapError(e);
         }
@@ -105,10 +105,10 @@ public final class SettingsLoader extends ArityLambda implements TwoArgFunction 
         }
         UiAppearance settings;
         if (themeName != null) {
-            AppSettings.dataStore.getClass();
-            settings = UiHelpers3.fromJsonString(themeName);
+            SaveSlotStore.Companion.getClass();
+            settings = UiHelpers3.parseSettings(themeName);
         } else {
-            DataStoreProvider provider = AppSettings.dataStore;
+            DataStoreProvider provider = SaveSlotStore.Companion;
             Context context = store.context;
             provider.getClass();
             settings = DataStoreProvider.mapValue(context);
@@ -129,10 +129,10 @@ public final class SettingsLoader extends ArityLambda implements TwoArgFunction 
                 snapshot = new SettingsSnapshot(new UiAppearance(), 1, MathUtils.coerceInInt(revision, 0, 44), false);
             }
         }
-        setter.set(AppSettings.KEY_THEME_NAME, UiHelpers3.toJsonString(snapshot.settings));
-        setter.set(AppSettings.KEY_MODE, new Integer(snapshot.version));
-        setter.set(AppSettings.KEY_LEVEL, new Integer(snapshot.revision));
-        setter.set(AppSettings.KEY_ENABLED, snapshot.active);
+        setter.set(SaveSlotStore.KEY_THEME_NAME, UiHelpers3.serializeSettings(snapshot.settings));
+        setter.set(SaveSlotStore.KEY_MODE, new Integer(snapshot.version));
+        setter.set(SaveSlotStore.KEY_LEVEL, new Integer(snapshot.revision));
+        setter.set(SaveSlotStore.KEY_ENABLED, snapshot.active);
         return Unit.INSTANCE;
     }
 }

@@ -37,9 +37,9 @@ public final class SettingsPanel implements TripleFunction {
     public final void Content(Marker6 marker, Composer composer) {
         Preconditions.checkNotNullParameter(marker, StringDecoders.decode(new byte[]{}, new byte[]{}));
         ChainedElement panelModifier = androidx.compose.foundation.layout.I.Oo(NoOpModifier.INSTANCE);
-        CornerSpec panelShape = Spacing3.createDefaultCorner(12);
+        CornerSpec panelShape = Shapes.createDefaultCorner(12);
         StringDecoders.decode(new byte[]{}, new byte[]{});
-        Alignment panelAlignment = ChatHelper.TOP_BIAS;
+        Alignment panelAlignment = ChatHelper.ALIGN_START;
         ColumnMeasurePolicy panelBoxPolicy = Memo.remember(panelShape, panelAlignment, composer, 6);
         StringDecoders.decode(new byte[]{}, new byte[]{});
         int panelComposerKeyHash = CompositeKeyHash.current(composer);
@@ -114,7 +114,7 @@ public final class SettingsPanel implements TripleFunction {
         UiHelpers3.LabeledToggleRow(thirdTitle, thirdSubtitle, panelState.focused, thirdColor, thirdOnChange, thirdContent, composer, 196608);
         // Bordered card below the toggle rows
         ChainedElement cardModifier = androidx.compose.foundation.layout.o.ooO(AudioAttributesFactory.border(androidx.compose.foundation.layout.I.Oo(NoOpModifier.INSTANCE), ColorSchemeKt.getOnSecondary(composer), Dimens5.dp(12), false, composer, 6, 4), 12);
-        CornerSpec cardSpacing = Spacing3.createDefaultCorner(8);
+        CornerSpec cardSpacing = Shapes.createDefaultCorner(8);
         StringDecoders.decode(new byte[]{}, new byte[]{});
         ColumnMeasurePolicy cardPolicy = Memo.remember(cardSpacing, panelAlignment, composer, 6);
         StringDecoders.decode(new byte[]{}, new byte[]{});
@@ -136,7 +136,7 @@ public final class SettingsPanel implements TripleFunction {
         ComposeUpdater.setModifier(composer, Defaults8.getColorStart(), cardSurfaceModifier);
         StringDecoders.decode(new byte[]{}, new byte[]{});
         StringDecoders.decode(new byte[]{}, new byte[]{});
-        ColumnMeasurePolicy textPolicy = Memo.remember(Spacing3.ALIGN_CENTER, panelAlignment, composer, 0);
+        ColumnMeasurePolicy textPolicy = Memo.remember(Shapes.ALIGN_CENTER, panelAlignment, composer, 0);
         StringDecoders.decode(new byte[]{}, new byte[]{});
         int textComposerKeyHash = CompositeKeyHash.current(composer);
         Renderable textApplier = composer.getCurrentCompositionLocalMap();

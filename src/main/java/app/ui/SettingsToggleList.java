@@ -3,7 +3,7 @@ package app.ui;
 import kotlin.Unit;
 
 // Column of labelled status rows; the last row is only shown when showHeader is set.
-public final class SettingsToggleList implements ComposableFunction3 {
+public final class SettingsToggleList implements TripleFunction {
    public final boolean checked;
    public final boolean enabled;
    public final boolean highlighted;
@@ -24,14 +24,14 @@ public final class SettingsToggleList implements ComposableFunction3 {
       this.premium = premium;
    }
 
-   public final void renderRows(ComposeScope2 scope, Composer composer, int changed) {
+   public final void renderRows(ComposeScope4 scope, Composer composer, int changed) {
       // Nothing changed and the composer may skip: jump over this group.
       if ((changed & 17) != 16 || !composer.getSkipping()) {
          EmptyModifier modifier = EmptyModifier.INSTANCE;
          UiModifier columnModifier = androidx.compose.foundation.layout.o.ooO(modifier, 20);
-         SpacedArrangement columnSpacing = Spacing3.createDefaultCorner(12);
+         CombinedSource columnSpacing = Shapes.createDefaultCorner(12);
          StringDecoders.decode(new byte[]{}, new byte[]{});
-         ColumnPolicy columnPolicy = Memo.remember(columnSpacing, ChatHelper.TOP_BIAS, composer, 6);
+         ColumnPolicy columnPolicy = Memo.remember(columnSpacing, ChatHelper.ALIGN_START, composer, 6);
          StringDecoders.decode(new byte[]{}, new byte[]{});
          int columnHash = CompositeKeyHash.current(composer);
          Renderable columnLocals = composer.getCurrentCompositionLocalMap();
@@ -63,8 +63,8 @@ public final class SettingsToggleList implements ComposableFunction3 {
          TextBlock.render(title, null, titleColor, titleSize, titleWeight, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131026);
 
          UiModifier row1Modifier = androidx.compose.foundation.layout.I.Oo(modifier);
-         RowArrangement row1Arrangement = Spacing3.getSpaceBetween();
-         VerticalBias rowAlignment = ChatHelper.CENTER_HORIZONTAL_BIAS;
+         CombinedSource row1Arrangement = Shapes.getSpaceBetween();
+         VerticalBias rowAlignment = ChatHelper.CENTER_VERTICALLY;
          StringDecoders.decode(new byte[]{}, new byte[]{});
          RowPolicy row1Policy = RememberCache.rememberState(row1Arrangement, rowAlignment, composer, 54);
          StringDecoders.decode(new byte[]{}, new byte[]{});
@@ -101,7 +101,7 @@ public final class SettingsToggleList implements ComposableFunction3 {
          composer.endNode();
 
          UiModifier row2Modifier = androidx.compose.foundation.layout.I.Oo(modifier);
-         RowArrangement row2Arrangement = Spacing3.getSpaceBetween();
+         CombinedSource row2Arrangement = Shapes.getSpaceBetween();
          StringDecoders.decode(new byte[]{}, new byte[]{});
          RowPolicy row2Policy = RememberCache.rememberState(row2Arrangement, rowAlignment, composer, 54);
          StringDecoders.decode(new byte[]{}, new byte[]{});
@@ -138,7 +138,7 @@ public final class SettingsToggleList implements ComposableFunction3 {
          composer.endNode();
 
          UiModifier row3Modifier = androidx.compose.foundation.layout.I.Oo(modifier);
-         RowArrangement row3Arrangement = Spacing3.getSpaceBetween();
+         CombinedSource row3Arrangement = Shapes.getSpaceBetween();
          StringDecoders.decode(new byte[]{}, new byte[]{});
          RowPolicy row3Policy = RememberCache.rememberState(row3Arrangement, rowAlignment, composer, 54);
          StringDecoders.decode(new byte[]{}, new byte[]{});
@@ -175,7 +175,7 @@ public final class SettingsToggleList implements ComposableFunction3 {
          composer.endNode();
 
          UiModifier row4Modifier = androidx.compose.foundation.layout.I.Oo(modifier);
-         RowArrangement row4Arrangement = Spacing3.getSpaceBetween();
+         CombinedSource row4Arrangement = Shapes.getSpaceBetween();
          StringDecoders.decode(new byte[]{}, new byte[]{});
          RowPolicy row4Policy = RememberCache.rememberState(row4Arrangement, rowAlignment, composer, 54);
          StringDecoders.decode(new byte[]{}, new byte[]{});
@@ -212,7 +212,7 @@ public final class SettingsToggleList implements ComposableFunction3 {
          composer.endNode();
 
          UiModifier row5Modifier = androidx.compose.foundation.layout.I.Oo(modifier);
-         RowArrangement row5Arrangement = Spacing3.getSpaceBetween();
+         CombinedSource row5Arrangement = Shapes.getSpaceBetween();
          StringDecoders.decode(new byte[]{}, new byte[]{});
          RowPolicy row5Policy = RememberCache.rememberState(row5Arrangement, rowAlignment, composer, 54);
          StringDecoders.decode(new byte[]{}, new byte[]{});
@@ -264,7 +264,7 @@ public final class SettingsToggleList implements ComposableFunction3 {
          composer.startReplaceGroup(541997356);
          if (this.showHeader) {
             UiModifier row6Modifier = androidx.compose.foundation.layout.I.Oo(modifier);
-            RowArrangement row6Arrangement = Spacing3.getSpaceBetween();
+            CombinedSource row6Arrangement = Shapes.getSpaceBetween();
             StringDecoders.decode(new byte[]{}, new byte[]{});
             RowPolicy row6Policy = RememberCache.rememberState(row6Arrangement, rowAlignment, composer, 54);
             StringDecoders.decode(new byte[]{}, new byte[]{});
@@ -307,7 +307,7 @@ public final class SettingsToggleList implements ComposableFunction3 {
 
    @Override
    public final Object invoke(Object scope, Object composer, Object changed) {
-      this.renderRows((ComposeScope2) scope, (Composer) composer, ((Number) changed).intValue());
+      this.renderRows((ComposeScope4) scope, (Composer) composer, ((Number) changed).intValue());
       return Unit.INSTANCE;
    }
 }

@@ -10,14 +10,14 @@ public final class ShadowDrawAction implements Function1 {
    public final boolean dark;
    public final boolean canShowGlow;
    public final long size;
-   public final StateValue colors;
+   public final StateValue2 colors;
    public final MutableValue positionState;
    public final BlurredBitmap drawState;
    public final Paint paint;
    public final AnimationSpec outline;
    public final MutableValue visibleState;
 
-   public ShadowDrawAction(CachedPainter shapeResolver, boolean small, float elevation, boolean dark, boolean canShowGlow, long size, StateValue colors, MutableValue positionState, BlurredBitmap drawState, Paint paint, AnimationSpec outline, MutableValue visibleState) {
+   public ShadowDrawAction(CachedPainter shapeResolver, boolean small, float elevation, boolean dark, boolean canShowGlow, long size, StateValue2 colors, MutableValue positionState, BlurredBitmap drawState, Paint paint, AnimationSpec outline, MutableValue visibleState) {
       this.shapeResolver = shapeResolver;
       this.small = small;
       this.elevation = elevation;
@@ -37,7 +37,7 @@ public final class ShadowDrawAction implements Function1 {
       DensityDelegate scope = (DensityDelegate)value;
       NullChecks.checkNotNull(scope, StringDecoders.decode(new byte[]{}, new byte[]{}));
       long drawSize = scope.delegate.getSize();
-      LayoutDirectionKind direction = scope.delegate.getLayoutDirection();
+      LayoutDirection2 direction = scope.delegate.getLayoutDirection();
       CachedPainter resolver = this.shapeResolver;
       ComposeSupport shape = resolver.createOutline(drawSize, direction, scope);
       EffectInfo segments = resolver.computeSegments(scope.delegate.getSize(), scope.delegate.getLayoutDirection(), scope);
@@ -75,7 +75,7 @@ public final class ShadowDrawAction implements Function1 {
       shadowColors[1] = new ColorValue(overlay);
       shadowColors[2] = new ColorValue(overlay);
       shadowColors[3] = new ColorValue(ColorValue.withAlpha(elevation * 0.015F, base));
-      GradientBrush shadowBrush = DeviceCheck.createFull(ListHelpers.listOf(shadowColors));
+      GradientBrush shadowBrush = DefaultValues.createFull(ListHelpers.listOf(shadowColors));
       boolean dark = this.dark;
       ColorValue topColor = new ColorValue(ColorValue.withAlpha(dark ? 0.54F : 0.85F, base));
       ColorValue middleColor = new ColorValue(ColorValue.withAlpha(0.1F, base));
@@ -84,7 +84,7 @@ public final class ShadowDrawAction implements Function1 {
       highlightColors[0] = topColor;
       highlightColors[1] = middleColor;
       highlightColors[2] = new ColorValue(ColorValue.withAlpha(bottomAlpha, base));
-      GradientBrush highlightBrush = DeviceCheck.createFull(ListHelpers.listOf(highlightColors));
+      GradientBrush highlightBrush = DefaultValues.createFull(ListHelpers.listOf(highlightColors));
       float strokeWidth = scope.getDensity() * 2;
       // the glow needs enough room and either a solid shape or at least one corner smaller than half the side
       boolean glow = false;

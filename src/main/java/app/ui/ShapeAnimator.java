@@ -2,7 +2,7 @@ package app.ui;
 
 import app.ui.Nq;
 import app.ui.PQ;
-import app.ui.l50;
+import kotlin.Unit;
 import app.ui.pv;
 
 public final class ShapeAnimator implements Nq {
@@ -19,7 +19,7 @@ public final class ShapeAnimator implements Nq {
         PQ pq;
         PaintScope ol;
         StateValue2 oo;
-        l50 o2 = l50.o;
+        Unit o2 = Unit.INSTANCE;
         oo = this.valueSource;
         switch (this.mode) {
             case 0:

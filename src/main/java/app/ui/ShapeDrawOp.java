@@ -1,6 +1,6 @@
 package app.ui;
 
-public final class ShapeDrawOp extends GroupOperation {
+public final class ShapeDrawOp extends BufferOp {
     public static final ShapeDrawOp DEFAULT = new ShapeDrawOp(0, 2, 1);
 
     public ShapeDrawOp(int i, int i2, int i3) {
@@ -8,7 +8,7 @@ public final class ShapeDrawOp extends GroupOperation {
     }
 
     @Override
-    public final void draw(ArgList args, NodeApplier applier, Builder builder, DrawPaint drawOperation) {
+    public final void execute(ArgList args, NodeApplier applier, Builder builder, DrawPaint drawOperation) {
         NodeState nodeState = (NodeState) args.get(1);
         SourcePosition position = (SourcePosition) args.get(0);
         builder.start();

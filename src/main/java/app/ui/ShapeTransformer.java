@@ -1,17 +1,16 @@
 package app.ui;
 
-import app.ui.v6;
 
 public interface ShapeTransformer {
-    v6 applyResolved(long j, v6 animationVector, v6 animationVector2, v6 animationVector3);
+    AnimationVector applyResolved(long j, AnimationVector animationVector, AnimationVector animationVector2, AnimationVector animationVector3);
 
-    v6 applyWithTime(long j, v6 animationVector, v6 animationVector2, v6 animationVector3);
+    AnimationVector applyWithTime(long j, AnimationVector animationVector, AnimationVector animationVector2, AnimationVector animationVector3);
 
     boolean isValid();
 
-    long measureDuration(v6 animationVector, v6 animationVector2, v6 animationVector3);
+    long measureDuration(AnimationVector animationVector, AnimationVector animationVector2, AnimationVector animationVector3);
 
-    default v6 resolve(v6 animationVector, v6 animationVector2, v6 animationVector3) {
+    default AnimationVector resolve(AnimationVector animationVector, AnimationVector animationVector2, AnimationVector animationVector3) {
         return applyResolved(measureDuration(animationVector, animationVector2, animationVector3), animationVector, animationVector2, animationVector3);
     }
 }

@@ -2,8 +2,8 @@ package app.ui;
 
 public abstract class Shapes {
 
-    public static final DeviceCheck SPRING_HIGH = new DeviceCheck(19);
-    public static final DeviceCheck SPRING_LOW = new DeviceCheck(18);
+    public static final DefaultValues SPRING_HIGH = new DefaultValues(19);
+    public static final DefaultValues SPRING_LOW = new DefaultValues(18);
     public static final AlignmentMode ALIGN_CENTER = new AlignmentMode(1);
     public static final AlignmentMode ALIGN_START = new AlignmentMode(0);
     public static final AlignmentModifier DIST_PACK_START = new AlignmentModifier(0);

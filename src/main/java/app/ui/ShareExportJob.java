@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.Unit;
@@ -100,8 +102,8 @@ public final class ShareExportJob extends SuspendLambda implements TwoArgFunctio
                         chooser.addFlags(1);
                         chooser.addFlags(268435456);
 
-                        CoroutineContext context2 = Dispatchers.INSTANCE;
-                        CoroutineContext mainContext = MainDispatcherLoader2.mainDispatcher;
+                        CompositionRef context2 = Dispatchers.DEFAULT;
+                        CompositionRef mainContext = MainDispatcherLoader2.mainDispatcher;
                         StartActivityLambda action = new StartActivityLambda(context, chooser, null);
                         state = 1;
                         if (CoroutineBuilders.withContext(mainContext, action, this) == coroutineSingletons) {
@@ -115,8 +117,8 @@ public final class ShareExportJob extends SuspendLambda implements TwoArgFunctio
             }
             StateHolder5 stateHolder5 = AppLogger.logEntries;
             AppLogger.logError(StringDecoders.decode(new byte[]{}, new byte[]{}), "" + e.getMessage());
-            CoroutineContext context3 = Dispatchers.INSTANCE;
-            CoroutineContext mainContext = MainDispatcherLoader2.mainDispatcher;
+            CompositionRef context3 = Dispatchers.DEFAULT;
+            CompositionRef mainContext = MainDispatcherLoader2.mainDispatcher;
             ShareErrorJob action2 = new ShareErrorJob(context, asText, e, null);
             this.state = 2;
             Object withContext = CoroutineBuilders.withContext(mainContext, action2, this);

@@ -112,7 +112,7 @@ public final class ShareProfileTask extends ArityLambda implements TwoArgFunctio
                         label + ")" : "Share Device Profile (" + label + ")");
                 createChooser.addFlags(1);
                 createChooser.addFlags(268435456);
-                DefaultDispatcher defaultDispatcher = Dispatchers.Default;
+                DispatcherBase defaultDispatcher = Dispatchers.DEFAULT;
                 MainDispatcher mainDispatcher = MainDispatcherLoader2.mainDispatcher;
                 StartActivityCoroutine startActivity = new StartActivityCoroutine(appContext, createChooser, null);
                 this.label = 1;
@@ -127,7 +127,7 @@ public final class ShareProfileTask extends ArityLambda implements TwoArgFunctio
 
         StateHolder5 logState = AppLogger.logState;
         AppLogger.logError(StringDecoders.decode(new byte[]{}, new byte[]{}), "" + e.getMessage());
-        DefaultDispatcher defaultDispatcher = Dispatchers.Default;
+        DispatcherBase defaultDispatcher = Dispatchers.DEFAULT;
         MainDispatcher context = MainDispatcherLoader2.mainDispatcher;
         ShareErrorToast send = new ShareErrorToast(viewModel, appContext, e, null);
         this.label = 2;

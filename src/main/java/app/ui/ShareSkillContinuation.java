@@ -81,8 +81,8 @@ public final class ShareSkillContinuation extends ArityLambda implements TwoArgF
                         : StringDecoders.decode(new byte[]{}, new byte[]{}));
                 chooserIntent.addFlags(1);
                 chooserIntent.addFlags(268435456);
-                DefaultDispatcher defaultDispatcher = Dispatchers.DEFAULT;
-                MainDispatcher mainDispatcher = MainDispatcherHolder.DISPATCHER;
+                DispatcherBase defaultDispatcher = Dispatchers.DEFAULT;
+                MainDispatcher mainDispatcher = Dispatchers.MAIN;
                 LaunchActivity launchActivityProvider = new LaunchActivity(context, chooserIntent, null);
                 this.label = 1;
                 if (CoroutineBuilders.withContext(mainDispatcher, launchActivityProvider, this) == coroutineSuspendedProvider) {
@@ -92,8 +92,8 @@ public final class ShareSkillContinuation extends ArityLambda implements TwoArgF
         } catch (Exception e) {
             StateFlowHolder logEntries = AppLogger.logEntries;
             AppLogger.logError(StringDecoders.decode(new byte[]{}, new byte[]{}), "" + e.getMessage());
-            DefaultDispatcher defaultDispatcher = Dispatchers.DEFAULT;
-            MainDispatcher mainDispatcher = MainDispatcherHolder.DISPATCHER;
+            DispatcherBase defaultDispatcher = Dispatchers.DEFAULT;
+            MainDispatcher mainDispatcher = Dispatchers.MAIN;
             ShareErrorToast t2 = new ShareErrorToast(context, isChinese, e, null);
             this.label = 2;
             if (CoroutineBuilders.withContext(mainDispatcher, t2, this) == coroutineSuspendedProvider) {

@@ -1,4 +1,8 @@
 package app.ui;
 
+/** The positions a bottom sheet rests at. */
 public enum SheetValue {
+    Hidden,
+    Expanded,
+    PartiallyExpanded
 }

@@ -15,7 +15,7 @@ public final class ShizukuManager implements AutoCloseable {
         TaskExecutor executor = TaskExecutor.INSTANCE;
         StringDecoders.decode(new byte[]{}, new byte[]{});
         this.executor = executor;
-        this.stateFlow = BandBuilder.create(new ShizukuPermissionState((ShizukuPhase)null, false, 7));
+        this.stateFlow = BandBuilder.create(new ShizukuPermissionState((PermissionPhase)null, false, 7));
         this.stateHolder = new ModeState(this.stateFlow);
     }
 
@@ -92,25 +92,25 @@ public final class ShizukuManager implements AutoCloseable {
             StateHolder5 stateFlow = this.stateFlow;
 
             try {
-                ShizukuPhase phase;
+                PermissionPhase phase;
                 if (!available) {
-                    phase = ShizukuPhase.UNAVAILABLE;
+                    phase = PermissionPhase.UNAVAILABLE;
                 } else if (!snapshot.supported) {
-                    phase = ShizukuPhase.UNSUPPORTED;
+                    phase = PermissionPhase.UNSUPPORTED;
                 } else if (snapshot.granted) {
-                    phase = ShizukuPhase.GRANTED;
+                    phase = PermissionPhase.GRANTED;
                 } else if (snapshot.blocked) {
-                    phase = ShizukuPhase.BLOCKED;
-                } else if (((ShizukuPermissionState)stateFlow.getValue()).phase == ShizukuPhase.IDLE) {
-                    phase = ShizukuPhase.IDLE;
-                } else if (((ShizukuPermissionState)stateFlow.getValue()).phase == ShizukuPhase.REQUESTING) {
-                    phase = ShizukuPhase.REQUESTING;
+                    phase = PermissionPhase.BLOCKED;
+                } else if (((ShizukuPermissionState)stateFlow.getValue()).phase == PermissionPhase.IDLE) {
+                    phase = PermissionPhase.IDLE;
+                } else if (((ShizukuPermissionState)stateFlow.getValue()).phase == PermissionPhase.REQUESTING) {
+                    phase = PermissionPhase.REQUESTING;
                 } else {
-                    phase = ShizukuPhase.DENIED;
+                    phase = PermissionPhase.DENIED;
                 }
 
                 ShizukuPermissionState state = new ShizukuPermissionState(phase, available, 4);
-                stateFlow.set((Object)null, state);
+                stateFlow.updateState((Object)null, state);
             } catch (Exception e) {
                 this.reportError(e);
             }
@@ -126,7 +126,7 @@ public final class ShizukuManager implements AutoCloseable {
             message = errorClass.getSimpleName();
         }
 
-        ShizukuPermissionState state = new ShizukuPermissionState(ShizukuPhase.ERROR, ((ShizukuPermissionState)stateFlow.getValue()).available, message);
-        stateFlow.set((Object)null, state);
+        ShizukuPermissionState state = new ShizukuPermissionState(PermissionPhase.ERROR, ((ShizukuPermissionState)stateFlow.getValue()).available, message);
+        stateFlow.updateState((Object)null, state);
     }
 }

@@ -15,7 +15,7 @@ public final class ShizukuPermissionState {
     }
 
     public ShizukuPermissionState(PermissionPhase phase, boolean z, int i) {
-        this((i & 1) != 0 ? PermissionPhase.INITIAL : phase, (i & 2) != 0 ? false : z, null);
+        this((i & 1) != 0 ? PermissionPhase.IDLE : phase, (i & 2) != 0 ? false : z, null);
     }
 
     public final boolean equals(Object obj) {

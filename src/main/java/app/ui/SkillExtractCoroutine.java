@@ -219,7 +219,7 @@ public final class SkillExtractCoroutine extends SuspendLambda implements TwoArg
                     map.put(currentKey, new Exemplar(mode, null, bands, null, threshold, null, 42));
                 }
             }
-            ChatHelper chatHelper = ChatHelper.INSTANCE;
+            ChatHelper chatHelper = ChatHelper.INSTANCE_0;
             AiSettings aiSettings = (AiSettings) this.controller.aiSettings.getValue();
             this.label = 1;
             result = chatHelper.requestCompletion(aiSettings, description, this.skillId, this.skillLabel, this.token, map, this);

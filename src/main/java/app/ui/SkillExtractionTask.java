@@ -197,8 +197,8 @@ public final class SkillExtractionTask extends ArityLambda implements Function2 
                             firstResponse = obj;
                         }
                         AppLabel appLabel = (AppLabel) firstResponse;
-                        iIntValue = ((Number) appLabel.statusCode).intValue();
-                        body = (String) appLabel.body;
+                        iIntValue = ((Number) appLabel.first).intValue();
+                        body = (String) appLabel.second;
                         // Retry only for a rejected request whose body mentions the expected hint
                         if (!ListUtils.listOf(new Integer[]{new Integer(400), new Integer(422)}).contains(new Integer(iIntValue))) {
                             break checks;
@@ -268,10 +268,10 @@ public final class SkillExtractionTask extends ArityLambda implements Function2 
                         secondResponse = obj;
                     }
                     AppLabel appLabel2 = (AppLabel) secondResponse;
-                    int retryCode = ((Number) appLabel2.statusCode).intValue();
-                    Object retryBody = appLabel2.body;
+                    int retryCode = ((Number) appLabel2.first).intValue();
+                    Object retryBody = appLabel2.second;
                     if (200 <= retryCode && retryCode < 300) {
-                        iIntValue = ((Number) appLabel2.statusCode).intValue();
+                        iIntValue = ((Number) appLabel2.first).intValue();
                         body = (String) retryBody;
                         break checks;
                     }
@@ -327,10 +327,10 @@ public final class SkillExtractionTask extends ArityLambda implements Function2 
                     thirdResponse = obj;
                 }
                 AppLabel appLabel3 = (AppLabel) thirdResponse;
-                int fallbackCode = ((Number) appLabel3.statusCode).intValue();
+                int fallbackCode = ((Number) appLabel3.first).intValue();
                 if (200 <= fallbackCode && fallbackCode < 300) {
-                    iIntValue = ((Number) appLabel3.statusCode).intValue();
-                    body = (String) appLabel3.body;
+                    iIntValue = ((Number) appLabel3.first).intValue();
+                    body = (String) appLabel3.second;
                 }
             }
             if (200 > iIntValue || iIntValue >= 300) {

@@ -68,8 +68,8 @@ public final class SkillsSection implements TwoArgFunction {
         NoOpModifier modifier = NoOpModifier.INSTANCE;
         ChainedElement chainedElement = Preconditions.withInsets(Preconditions.withInsets(androidx.compose.foundation.layout.I.oo(modifier), new ComposeLambda(3, 6)), new ComposeLambda(3, 5));
         StringDecoders.decode(new byte[]{}, new byte[]{});
-        Arrangement top = Spacing3.ALIGN_CENTER;
-        HorizontalAlignment topBias = ChatHelper.TOP_BIAS;
+        Arrangement top = Shapes.ALIGN_CENTER;
+        HorizontalAlignment topBias = ChatHelper.ALIGN_START;
         ColumnMeasurePolicy columnMeasurePolicy = Memo.remember(top, topBias, $composer, 0);
         StringDecoders.decode(new byte[]{}, new byte[]{});
         int rootHash = CompositeKeyHash.current($composer);
@@ -96,8 +96,8 @@ public final class SkillsSection implements TwoArgFunction {
         float pad12 = 12;
         float pad10 = 10;
         ChainedElement headerModifier = androidx.compose.foundation.layout.o.oOo(headerBase, pad12, pad10);
-        HorizontalArrangement spaceBetween = Spacing3.getSpaceBetween();
-        VerticalAlignment centerVertically = ChatHelper.CENTER_HORIZONTAL_BIAS;
+        CombinedSource spaceBetween = Shapes.getSpaceBetween();
+        VerticalBias centerVertically = ChatHelper.CENTER_VERTICALLY;
         StringDecoders.decode(new byte[]{}, new byte[]{});
         RowMeasurePolicy rowMeasurePolicy = RememberCache.rememberState(spaceBetween, centerVertically, $composer, 54);
         StringDecoders.decode(new byte[]{}, new byte[]{});
@@ -120,10 +120,10 @@ public final class SkillsSection implements TwoArgFunction {
         StringDecoders.decode(new byte[]{}, new byte[]{});
 
         // Title row
-        WeightScope rowScope = WeightScope.INSTANCE;
+        ComposeScope4 rowScope = WeightModifier.INSTANCE;
         ChainedElement titleRowModifier = ComposeScope4.weight(rowScope, 1.0f);
         StringDecoders.decode(new byte[]{}, new byte[]{});
-        RowMeasurePolicy rowMeasurePolicy2 = RememberCache.rememberState(Spacing3.SPRING_HIGH, centerVertically, $composer, 48);
+        RowMeasurePolicy rowMeasurePolicy2 = RememberCache.rememberState(Shapes.SPRING_HIGH, centerVertically, $composer, 48);
         StringDecoders.decode(new byte[]{}, new byte[]{});
         int titleRowHash = CompositeKeyHash.current($composer);
         Renderable titleRowLocals = $composer.currentLocals();
@@ -151,7 +151,7 @@ public final class SkillsSection implements TwoArgFunction {
 
         // Icon box
         ChainedElement iconBoxModifier = AudioAttributesFactory.tintedBackground(androidx.compose.foundation.layout.I.ooo(modifier, 36), Color3.withAlpha(0.2f, ColorSchemeKt.getPrimary($composer)), Dimens5.roundedCorner(pad10), false, $composer, 6, 4);
-        BoxAlignment center = ChatHelper.CENTER;
+        LongOperation center = ChatHelper.CENTER;
         StringDecoders.decode(new byte[]{}, new byte[]{});
         IntrinsicMeasurePolicy iconBoxPolicy = BoxFactory.rememberBoxPolicy(center, false);
         StringDecoders.decode(new byte[]{}, new byte[]{});
@@ -218,7 +218,7 @@ public final class SkillsSection implements TwoArgFunction {
         // Count chip
         ChainedElement chipModifier = androidx.compose.foundation.layout.o.oOo(AudioAttributesFactory.tintedBackground(modifier, ColorSchemeKt.getOnError($composer), Dimens5.roundedCorner(pad12), false, $composer, 6, 4), pad10, pad4);
         StringDecoders.decode(new byte[]{}, new byte[]{});
-        IntrinsicMeasurePolicy chipPolicy = BoxFactory.rememberBoxPolicy(ChatHelper.TOP_LEFT, false);
+        IntrinsicMeasurePolicy chipPolicy = BoxFactory.rememberBoxPolicy(ChatHelper.TOP_START, false);
         StringDecoders.decode(new byte[]{}, new byte[]{});
         int chipHash = CompositeKeyHash.current($composer);
         Renderable chipLocals = $composer.currentLocals();
@@ -259,9 +259,9 @@ public final class SkillsSection implements TwoArgFunction {
         float pad16 = 16;
         float pad6 = 6;
         ChainedElement buttonsModifier = androidx.compose.foundation.layout.o.oOo(buttonsBase, pad16, pad6);
-        SpacedArrangement buttonSpacing = Spacing3.createDefaultCorner(pad10);
+        CombinedSource buttonSpacing = Shapes.createDefaultCorner(pad10);
         StringDecoders.decode(new byte[]{}, new byte[]{});
-        RowMeasurePolicy buttonsPolicy = RememberCache.rememberState(buttonSpacing, ChatHelper.START_BIAS, $composer, 6);
+        RowMeasurePolicy buttonsPolicy = RememberCache.rememberState(buttonSpacing, ChatHelper.TOP, $composer, 6);
         StringDecoders.decode(new byte[]{}, new byte[]{});
         int buttonsHash = CompositeKeyHash.current($composer);
         Renderable buttonsLocals = $composer.currentLocals();
@@ -318,7 +318,7 @@ public final class SkillsSection implements TwoArgFunction {
         }
         ChainedElement listModifier = androidx.compose.foundation.layout.o.oOo(UiHelpers2.verticalScroll(listBase.then(new LayoutWeightElement(1.0f, true)),
                 UiHelpers2.rememberScrollState($composer)), pad16, pad6);
-        SpacedArrangement listSpacing = Spacing3.createDefaultCorner(pad12);
+        CombinedSource listSpacing = Shapes.createDefaultCorner(pad12);
         StringDecoders.decode(new byte[]{}, new byte[]{});
         ColumnMeasurePolicy listPolicy = Memo.remember(listSpacing, topBias, $composer, 6);
         StringDecoders.decode(new byte[]{}, new byte[]{});

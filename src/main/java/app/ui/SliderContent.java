@@ -27,8 +27,8 @@ public final class SliderContent implements TripleFunction {
         }
         NoOpModifier modifier = NoOpModifier.INSTANCE;
         ChainedElement rowModifier = androidx.compose.foundation.layout.I.Oo(modifier);
-        AlignmentModifier alignment = Spacings.getSpaceBetween();
-        VerticalBias verticalBias = ChatHelper.CENTER_HORIZONTAL_BIAS;
+        AlignmentModifier alignment = Shapes.getSpaceBetween();
+        VerticalBias verticalBias = ChatHelper.CENTER_VERTICALLY;
         StringDecoders.decode(new byte[]{}, new byte[]{});
         RowMeasurePolicy measurePolicy = RememberCache.rememberState(alignment, verticalBias, composer, 54);
         StringDecoders.decode(new byte[]{}, new byte[]{});
@@ -51,11 +51,11 @@ public final class SliderContent implements TripleFunction {
         }
         ComposeUpdater.set(composer, NodeDefaults.getColorStart(), materialized);
         StringDecoders.decode(new byte[]{}, new byte[]{});
-        RowWeightScope columnScope = RowWeightScope.INSTANCE;
+        ComposeScope4 columnScope = WeightModifier.INSTANCE;
         ChainedElement weighted = WeightModifiers.weight(columnScope, 1.0f);
         StringDecoders.decode(new byte[]{}, new byte[]{});
-        AlignmentMode alignMode = Spacings.ALIGN_CENTER;
-        HorizontalBias horizontalBias = ChatHelper.TOP_BIAS;
+        AlignmentMode alignMode = Shapes.ALIGN_CENTER;
+        HorizontalBias horizontalBias = ChatHelper.ALIGN_START;
         ColumnMeasurePolicy columnPolicy = Memo.remember(alignMode, horizontalBias, composer, 0);
         StringDecoders.decode(new byte[]{}, new byte[]{});
         int hash2 = CompositeKeyHash.currentCompositeKeyHash(composer);
@@ -80,14 +80,14 @@ public final class SliderContent implements TripleFunction {
             ? StringDecoders.decode(new byte[]{}, new byte[]{})
             : StringDecoders.decode(new byte[]{}, new byte[]{});
         SlotFactory tokenStyles = TokenStyleLookup.TOKEN_STYLES;
-        TextStyleSpec typography = ((TextStyles) composer.consume(tokenStyles)).getBodySmall();
+        Painter typography = ((TextStyles) composer.consume(tokenStyles)).getBodySmall();
         long color = ColorUtils.withAlpha(0.9f, ThemeColors.getOnSurface(composer));
         long size = IntrinsicMeasurePolicy.intToLongBits(12);
         ComposeFunctions.Text(label, null, color, size, null, null, 0L, null, 0L, 0, false, 0, 0, typography, composer, 3072, 0, 65522);
         String description = enabled
             ? StringDecoders.decode(new byte[]{}, new byte[]{})
             : StringDecoders.decode(new byte[]{}, new byte[]{});
-        TextStyleSpec typography2 = ((TextStyles) composer.consume(tokenStyles)).getLabelSmall();
+        Painter typography2 = ((TextStyles) composer.consume(tokenStyles)).getLabelSmall();
         long onSurfaceDisabled = ThemeColors.getOnSurfaceDisabled(composer);
         long size2 = IntrinsicMeasurePolicy.intToLongBits(10);
         ComposeFunctions.Text(description, null, onSurfaceDisabled, size2, null, null, 0L, null, 0L, 0, false, 0, 0, typography2, composer, 3072, 0, 65522);
@@ -117,7 +117,7 @@ public final class SliderContent implements TripleFunction {
         float gap = 6;
         BandSetFactory.spacer(composer, androidx.compose.foundation.layout.I.OO(modifier, gap));
         ChainedElement rowModifier2 = androidx.compose.foundation.layout.I.Oo(modifier);
-        AlignmentModifier alignment2 = Spacings.getSpaceBetween();
+        AlignmentModifier alignment2 = Shapes.getSpaceBetween();
         StringDecoders.decode(new byte[]{}, new byte[]{});
         RowMeasurePolicy measurePolicy2 = RememberCache.rememberState(alignment2, verticalBias, composer, 54);
         StringDecoders.decode(new byte[]{}, new byte[]{});
@@ -162,14 +162,14 @@ public final class SliderContent implements TripleFunction {
         String label2 = enabled
             ? StringDecoders.decode(new byte[]{}, new byte[]{})
             : StringDecoders.decode(new byte[]{}, new byte[]{});
-        TextStyleSpec typography3 = ((TextStyles) composer.consume(tokenStyles)).getBodySmall();
+        Painter typography3 = ((TextStyles) composer.consume(tokenStyles)).getBodySmall();
         long color2 = ColorUtils.withAlpha(0.9f, ThemeColors.getOnSurface(composer));
         long size3 = IntrinsicMeasurePolicy.intToLongBits(12);
         ComposeFunctions.Text(label2, null, color2, size3, null, null, 0L, null, 0L, 0, false, 0, 0, typography3, composer, 3072, 0, 65522);
         String description2 = enabled
             ? StringDecoders.decode(new byte[]{}, new byte[]{})
             : StringDecoders.decode(new byte[]{}, new byte[]{});
-        TextStyleSpec typography4 = ((TextStyles) composer.consume(tokenStyles)).getLabelSmall();
+        Painter typography4 = ((TextStyles) composer.consume(tokenStyles)).getLabelSmall();
         ComposeFunctions.Text(description2, null, ThemeColors.getOnSurfaceDisabled(composer), IntrinsicMeasurePolicy.intToLongBits(10), null, null, 0L, null, 0L, 0, false, 0, 0, typography4, composer, 3072, 0, 65522);
         composer.endNode();
         boolean collapsed = options.getCollapsed();
@@ -191,7 +191,7 @@ public final class SliderContent implements TripleFunction {
         composer.endNode();
         BandSetFactory.spacer(composer, androidx.compose.foundation.layout.I.OO(modifier, gap));
         ChainedElement rowModifier3 = androidx.compose.foundation.layout.I.Oo(modifier);
-        AlignmentModifier alignment3 = Spacings.getSpaceBetween();
+        AlignmentModifier alignment3 = Shapes.getSpaceBetween();
         StringDecoders.decode(new byte[]{}, new byte[]{});
         RowMeasurePolicy measurePolicy3 = RememberCache.rememberState(alignment3, verticalBias, composer, 54);
         StringDecoders.decode(new byte[]{}, new byte[]{});
@@ -236,14 +236,14 @@ public final class SliderContent implements TripleFunction {
         String label3 = enabled
             ? StringDecoders.decode(new byte[]{}, new byte[]{})
             : StringDecoders.decode(new byte[]{}, new byte[]{});
-        TextStyleSpec typography5 = ((TextStyles) composer.consume(tokenStyles)).getBodySmall();
+        Painter typography5 = ((TextStyles) composer.consume(tokenStyles)).getBodySmall();
         long color3 = ColorUtils.withAlpha(0.9f, ThemeColors.getOnSurface(composer));
         long size5 = IntrinsicMeasurePolicy.intToLongBits(12);
         ComposeFunctions.Text(label3, null, color3, size5, null, null, 0L, null, 0L, 0, false, 0, 0, typography5, composer, 3072, 0, 65522);
         String description3 = enabled
             ? StringDecoders.decode(new byte[]{}, new byte[]{})
             : StringDecoders.decode(new byte[]{}, new byte[]{});
-        TextStyleSpec typography6 = ((TextStyles) composer.consume(tokenStyles)).getLabelSmall();
+        Painter typography6 = ((TextStyles) composer.consume(tokenStyles)).getLabelSmall();
         ComposeFunctions.Text(description3, null, ThemeColors.getOnSurfaceDisabled(composer), IntrinsicMeasurePolicy.intToLongBits(10), null, null, 0L, null, 0L, 0, false, 0, 0, typography6, composer, 3072, 0, 65522);
         composer.endNode();
         boolean pinned = options.getPinned();
@@ -265,7 +265,7 @@ public final class SliderContent implements TripleFunction {
         String footnote = enabled
             ? StringDecoders.decode(new byte[]{}, new byte[]{})
             : StringDecoders.decode(new byte[]{}, new byte[]{});
-        TextStyleSpec typography7 = ((TextStyles) composer.consume(tokenStyles)).getLabelSmall();
+        Painter typography7 = ((TextStyles) composer.consume(tokenStyles)).getLabelSmall();
         ComposeFunctions.Text(footnote, null, ThemeColors.getSecondary(composer), IntrinsicMeasurePolicy.intToLongBits(10), null, null, 0L, null, 0L, 0, false, 0, 0, typography7, composer, 3072, 0, 65522);
     }
 
@@ -337,9 +337,9 @@ public final class SliderContent implements TripleFunction {
                         composer1.skipToGroupEnd();
                     } else {
                         ChainedElement columnModifier = androidx.compose.foundation.layout.I.oO(NoOpModifier.INSTANCE, 1.0f);
-                        CornerSpec defaultCorner = Spacings.createDefaultCorner(8);
+                        CornerSpec defaultCorner = Shapes.createDefaultCorner(8);
                         StringDecoders.decode(new byte[]{}, new byte[]{});
-                        ColumnMeasurePolicy remember = Memo.remember(defaultCorner, ChatHelper.TOP_BIAS, composer1, 6);
+                        ColumnMeasurePolicy remember = Memo.remember(defaultCorner, ChatHelper.ALIGN_START, composer1, 6);
                         StringDecoders.decode(new byte[]{}, new byte[]{});
                         int compositeKeyHash = composer1.compoundKeyHash;
                         Renderable applier = composer1.getCurrentCompositionLocalMap();

@@ -25,7 +25,7 @@ public final class SliderContent2 implements TripleFunction {
         int flags = ((Number) obj3).intValue();
         switch (this.index) {
             case 0:
-                ComposeScope2 scope = (ComposeScope2) obj;
+                ComposeScope4 scope = (ComposeScope4) obj;
                 Composer composer = (Composer) obj2;
                 Checks.checkNotNullParameter(scope, StringDecoders.decode(new byte[]{}, new byte[]{}));
                 if ((flags & 17) == 16 && composer.getSkipping()) {
@@ -68,7 +68,7 @@ public final class SliderContent2 implements TripleFunction {
                 ScopeProvider.labeledSlider(value, 0, ThemeColors.getOnSurface(composer), range, composer, finishedProvider, valueCallback, (Function1) formatter, null, label);
                 return Unit.INSTANCE;
             case 1:
-                ComposeScope2 scope2 = (ComposeScope2) obj;
+                ComposeScope4 scope2 = (ComposeScope4) obj;
                 Composer composer2 = (Composer) obj2;
                 Checks.checkNotNullParameter(scope2, StringDecoders.decode(new byte[]{}, new byte[]{}));
                 if ((flags & 17) == 16 && composer2.getSkipping()) {
@@ -108,7 +108,7 @@ public final class SliderContent2 implements TripleFunction {
                 ScopeProvider.labeledSlider(value2, 196608, ThemeColors.getOnSurface(composer2), range2, composer2, finishedProvider2, valueCallback2, (Function1) formatter2, null, label2);
                 return Unit.INSTANCE;
             case 2:
-                ComposeScope2 scope3 = (ComposeScope2) obj;
+                ComposeScope4 scope3 = (ComposeScope4) obj;
                 Composer composer3 = (Composer) obj2;
                 Checks.checkNotNullParameter(scope3, StringDecoders.decode(new byte[]{}, new byte[]{}));
                 if ((flags & 17) == 16 && composer3.getSkipping()) {
@@ -148,7 +148,7 @@ public final class SliderContent2 implements TripleFunction {
                 ScopeProvider.labeledSlider(value3, 196608, ThemeColors.getOnSurface(composer3), range3, composer3, finishedProvider3, valueCallback3, (Function1) formatter3, null, label3);
                 return Unit.INSTANCE;
             default:
-                ComposeScope2 scope4 = (ComposeScope2) obj;
+                ComposeScope4 scope4 = (ComposeScope4) obj;
                 Composer composer4 = (Composer) obj2;
                 Checks.checkNotNullParameter(scope4, StringDecoders.decode(new byte[]{}, new byte[]{}));
                 if ((flags & 17) == 16 && composer4.getSkipping()) {

@@ -83,7 +83,7 @@ public final class SlotImportTask extends ArityLambda implements TwoArgFunction 
                 }
             }
             this.controller.reloadState();
-            this.controller.dialogTextState.set("" + this.slots.displayName((AppMode) ((StateValue) this.controller.modeHolder.state).getValue())
+            this.controller.dialogTextState.set("" + this.slots.displayName((AppMode) ((StateValue2) this.controller.modeHolder.state).getValue())
                     + "");
             return Unit.INSTANCE;
         } catch (Exception e) {

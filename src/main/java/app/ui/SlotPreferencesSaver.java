@@ -14,10 +14,10 @@ public final class SlotPreferencesSaver extends ArityLambda implements TwoArgFun
     public final SavedAudioState $summaries;
     public final LinkedHashMap $timestamp;
     public final String $savedAt;
-    public final AppSettings $slots;
+    public final SaveSlotStore $slots;
     public Object p$0;
 
-    public SlotPreferencesSaver(AppSettings appSettings, String str, FullBackup fullBackup, LinkedHashMap linkedHashMap, String str2, SavedAudioState savedAudioState, ResultSink resultSink) {
+    public SlotPreferencesSaver(SaveSlotStore appSettings, String str, FullBackup fullBackup, LinkedHashMap linkedHashMap, String str2, SavedAudioState savedAudioState, ResultSink resultSink) {
         super(2, resultSink);
         this.$slots = appSettings;
         this.$slotName = str;
@@ -29,7 +29,7 @@ public final class SlotPreferencesSaver extends ArityLambda implements TwoArgFun
 
     @Override
     public final ResultSink create(ResultSink resultSink, Object obj) {
-        AppSettings appSettings = this.$slots;
+        SaveSlotStore appSettings = this.$slots;
         String str = this.$slotName;
         FullBackup fullBackup = this.$entry;
         SlotPreferencesSaver slotPreferencesSaver = new SlotPreferencesSaver(appSettings, str, fullBackup, this.$timestamp, this.$savedAt, this.$summaries, resultSink);
@@ -51,7 +51,7 @@ public final class SlotPreferencesSaver extends ArityLambda implements TwoArgFun
         PropertySetter propertySetter = (PropertySetter) this.p$0;
         Object current;
         try {
-            current = (String) propertySetter.get(AppSettings.KEY_SLOT_NAME);
+            current = (String) propertySetter.get(SaveSlotStore.KEY_SLOT_NAME);
         } catch (Throwable th) {
             current = ComposeSupport.wrapError(th);
         }
@@ -68,55 +68,55 @@ public final class SlotPreferencesSaver extends ArityLambda implements TwoArgFun
                 AudioBridge.consume(json);
             }
         }
-        propertySetter.set(AppSettings.KEY_SLOT_NAME, this.$slotName);
-        propertySetter.set(AppSettings.KEY_EQ_MODE, this.$entry.eqMode.name());
-        NamedKey stringKey3 = AppSettings.KEY_EQ_BANDS;
+        propertySetter.set(SaveSlotStore.KEY_SLOT_NAME, this.$slotName);
+        propertySetter.set(SaveSlotStore.KEY_EQ_MODE, this.$entry.eqMode.name());
+        NamedKey stringKey3 = SaveSlotStore.KEY_EQ_BANDS;
         EqualizerBands equalizerBands = this.$entry.mbcConfig;
         if (equalizerBands == null) {
             throw new IllegalArgumentException(StringDecoders.decode(new byte[]{}, new byte[]{}).toString());
         }
-        AppSettings.DATA_PROVIDER.getClass();
+        SaveSlotStore.Companion.getClass();
         propertySetter.set(stringKey3, DataStoreProvider.eqListToJson(equalizerBands));
-        NamedKey eqData = AppSettings.KEY_COMPRESSOR;
+        NamedKey eqData = SaveSlotStore.KEY_COMPRESSOR;
         CompressorParams compressorParams = this.$entry.limiterConfig;
         if (compressorParams == null) {
             throw new IllegalArgumentException(StringDecoders.decode(new byte[]{}, new byte[]{}).toString());
         }
         propertySetter.set(eqData, DataStoreProvider.compressorToJson(compressorParams));
-        NamedKey eqInfo = AppSettings.KEY_THRESHOLD;
+        NamedKey eqInfo = SaveSlotStore.KEY_THRESHOLD;
         float f = compressorParams.threshold;
         propertySetter.set(eqInfo, new Float(f));
-        NamedKey limiterData = AppSettings.KEY_ADVANCED;
+        NamedKey limiterData = SaveSlotStore.KEY_ADVANCED;
         ProfileConfig masterVolumeControlBaseUnitConfig = this.$entry.dapConfig;
         if (masterVolumeControlBaseUnitConfig == null) {
             throw new IllegalArgumentException(StringDecoders.decode(new byte[]{}, new byte[]{}).toString());
         }
         propertySetter.set(limiterData, DataStoreProvider.advancedToJson(masterVolumeControlBaseUnitConfig));
-        NamedKey samsungConfigKey = AppSettings.KEY_SCROLL;
+        NamedKey samsungConfigKey = SaveSlotStore.KEY_SCROLL;
         ScrollFlags flags = this.$entry.colorOsConfig;
         if (flags == null) {
             throw new IllegalArgumentException(StringDecoders.decode(new byte[]{}, new byte[]{}).toString());
         }
         propertySetter.set(samsungConfigKey, DataStoreProvider.scrollFlagsToJson(flags));
-        NamedKey compressorData = AppSettings.KEY_FILTER;
+        NamedKey compressorData = SaveSlotStore.KEY_FILTER;
         DisplayOptions displayOptions = this.$entry.vivoConfig;
         if (displayOptions == null) {
             throw new IllegalArgumentException(StringDecoders.decode(new byte[]{}, new byte[]{}).toString());
         }
         propertySetter.set(compressorData, DataStoreProvider.filterToJson(displayOptions));
-        NamedKey filterData = AppSettings.KEY_SPATIAL;
+        NamedKey filterData = SaveSlotStore.KEY_SPATIAL;
         AdspSpatialConfig adspSpatialConfig = this.$entry.adspSpatialConfig;
         if (adspSpatialConfig == null) {
             throw new IllegalArgumentException(StringDecoders.decode(new byte[]{}, new byte[]{}).toString());
         }
         propertySetter.set(filterData, DataStoreProvider.spatialToJson(adspSpatialConfig));
-        NamedKey spatialData = AppSettings.KEY_QUICK_SETTINGS;
+        NamedKey spatialData = SaveSlotStore.KEY_QUICK_SETTINGS;
         HapticConfig hapticConfig = this.$entry.hapticConfig;
         if (hapticConfig == null) {
             throw new IllegalArgumentException(StringDecoders.decode(new byte[]{}, new byte[]{}).toString());
         }
         propertySetter.set(spatialData, DataStoreProvider.quickSettingsToJson(hapticConfig));
-        NamedKey spatialEnabled = AppSettings.KEY_REVERB;
+        NamedKey spatialEnabled = SaveSlotStore.KEY_REVERB;
         EnvironmentalReverbConfig reverbConfig = this.$entry.reverbConfig;
         if (reverbConfig == null) {
             throw new IllegalArgumentException(StringDecoders.decode(new byte[]{}, new byte[]{}).toString());
@@ -146,7 +146,7 @@ public final class SlotPreferencesSaver extends ArityLambda implements TwoArgFun
             String str = (String) obj3;
             propertySetter.put(MathUtils.createNamedSpecShort("slot_data_" + audioDeviceSlot.key), str);
             propertySetter.put(MathUtils.createNamedSpecShort("slot_time_" + audioDeviceSlot.key), this.$savedAt);
-            propertySetter.put(MathUtils.createNamedSpecShort("slot_summary_" + audioDeviceSlot.key), AppSettings.summaryOf((FullBackup) MapUtils.getOrThrow(audioDeviceSlot, this.$summaries.profiles)));
+            propertySetter.put(MathUtils.createNamedSpecShort("slot_summary_" + audioDeviceSlot.key), SaveSlotStore.summaryOf((FullBackup) MapUtils.getOrThrow(audioDeviceSlot, this.$summaries.profiles)));
         }
         return Unit.INSTANCE;
     }

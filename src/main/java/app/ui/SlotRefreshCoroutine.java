@@ -1,43 +1,38 @@
 package app.ui;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import app.ui.Pq;
-import app.ui.Zp;
-import app.ui.fh;
-import app.ui.k00;
-import app.ui.l50;
-import app.ui.vg;
+import kotlin.Unit;
 
-public final class SlotRefreshCoroutine extends k00 implements Pq {
+public final class SlotRefreshCoroutine extends ArityLambda implements TwoArgFunction {
     public int label;
     public final PlaybackController controller;
 
-    public SlotRefreshCoroutine(PlaybackController playbackController, vg continuation) {
+    public SlotRefreshCoroutine(PlaybackController playbackController, ResultSink continuation) {
         super(2, continuation);
         this.controller = playbackController;
     }
 
     @Override
-    public final vg Il(vg continuation, Object obj) {
+    public final ResultSink create(ResultSink continuation, Object obj) {
         return new SlotRefreshCoroutine(this.controller, continuation);
     }
 
     @Override
-    public final Object Oo(Object obj, Object obj2) {
-        return ((SlotRefreshCoroutine) Il((vg) obj2, (fh) obj)).ooO(l50.o);
+    public final Object apply2(Object obj, Object obj2) {
+        return ((SlotRefreshCoroutine) create((ResultSink) obj2, obj)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object ooO(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         int i = this.label;
         if (i != 0) {
             if (i != 1) {
                 throw new IllegalStateException(StringDecoders.decode(new byte[]{}, new byte[]{}));
             }
-            Zp.Il1(obj);
+            ComposeSupport.throwIfError(obj);
         } else {
-            Zp.Il1(obj);
+            ComposeSupport.throwIfError(obj);
             PlaybackController playbackController = this.controller;
             Executor2 executor2 = playbackController.eventLog.executor;
             ServiceStateCollector serviceStateCollector = new ServiceStateCollector(playbackController, 8);
@@ -46,6 +41,6 @@ public final class SlotRefreshCoroutine extends k00 implements Pq {
                 return coroutineSingletons;
             }
         }
-        return l50.o;
+        return Unit.INSTANCE;
     }
 }

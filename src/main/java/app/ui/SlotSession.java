@@ -19,14 +19,14 @@ public final class SlotSession extends DragGestureBase {
     public final void reportPrimaryTick(long positionMs) {
         // Launch only while attached and when a non-default callback is set
         if (isAttached && !Preconditions.equal(this.phase, DraggableDefaults.snapStart)) {
-            CoroutineBuilders.launch$default(getCoroutineScope(), null, new PrimaryTickTask(this, positionMs, null), 1);
+            CoroutineBuilders.launch(getCoroutineScope(), null, new PrimaryTickTask(this, positionMs, null), 1);
         }
     }
 
     @Override
     public final void reportSecondaryTick(long positionMs) {
         if (isAttached && !Preconditions.equal(this.mode, DraggableDefaults.snapEnd)) {
-            CoroutineBuilders.launch$default(getCoroutineScope(), null, new SecondaryTickTask(this, positionMs, null), 1);
+            CoroutineBuilders.launch(getCoroutineScope(), null, new SecondaryTickTask(this, positionMs, null), 1);
         }
     }
 

@@ -37,9 +37,9 @@ public final class SpacedColumnContent implements TripleFunction {
             Dp dp2 = new Dp(this.minSize);
             dp = (Dp) StreamUtils.maxComparable(dp, dp2);
             Modifier modifier = ScrollHelpers.applyScroll(androidx.compose.foundation.layout.I.oO(ModifierCompanion.INSTANCE, 1.0f), ScrollHelpers.rememberScrollState(composer), false);
-            VerticalAlignment verticalArrangement = AlignmentDefaults.END_BIAS;
+            VerticalBias verticalArrangement = AlignmentDefaults.END_BIAS;
             StringDecoders.decode(new byte[]{}, new byte[]{});
-            SpacedRowMeasurePolicy columnMeasurePolicy = RememberCache.rememberState(SpacingDefaults.SPRING_HIGH, verticalArrangement, composer, 48);
+            SpacedRowMeasurePolicy columnMeasurePolicy = RememberCache.rememberState(Shapes.SPRING_HIGH, verticalArrangement, composer, 48);
             StringDecoders.decode(new byte[]{}, new byte[]{});
             int compositeKey = composer.compoundKeyHash;
             Renderable applier = composer.getCurrentCompositionLocalMap();
@@ -61,7 +61,7 @@ public final class SpacedColumnContent implements TripleFunction {
             }
             ComposeUpdater.set(composer, NodeDefaults.colorStart, materialized);
             StringDecoders.decode(new byte[]{}, new byte[]{});
-            this.content.invoke(ColumnContentScope.INSTANCE, new Dp(dp.value), composer, Integer.valueOf(6));
+            this.content.invoke(WeightModifier.INSTANCE, new Dp(dp.value), composer, Integer.valueOf(6));
             composer.end(true);
         }
         return Unit.INSTANCE;

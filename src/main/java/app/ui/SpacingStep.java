@@ -1,6 +1,6 @@
 package app.ui;
 
-public final class SpacingStep extends GroupOperation {
+public final class SpacingStep extends BufferOp {
     public static final SpacingStep DEFAULT = new SpacingStep(1, 0, 2);
 
     public SpacingStep(int offsetX, int offsetY, int r) {
@@ -8,7 +8,7 @@ public final class SpacingStep extends GroupOperation {
     }
 
     @Override
-    public final void applyCount(ArgList loadable, NodeApplier root, Builder policy, RuntimeState obj) {
+    public final void execute(ArgList loadable, NodeApplier root, Builder policy, DrawPaint obj) {
         int count = loadable.getInt(0);
         for (int i = 0; i < count; ++i) {
             root.clear2();

@@ -1,6 +1,6 @@
 package app.ui;
 
-public final class SpanSizeLookup extends GroupOperation {
+public final class SpanSizeLookup extends BufferOp {
     public static final SpanSizeLookup INSTANCE = new SpanSizeLookup(0, 1, 1);
 
     public SpanSizeLookup(int i, int i1, int i2) {
@@ -8,7 +8,7 @@ public final class SpanSizeLookup extends GroupOperation {
     }
 
     @Override
-    public final void apply(ArgList args, NodeApplier applier, Builder builder, DrawPaint paint) {
+    public final void execute(ArgList args, NodeApplier applier, Builder builder, DrawPaint paint) {
         SourcePosition position = (SourcePosition) args.get(0);
         position.getClass();
         builder.append(builder.lookup(position));

@@ -114,6 +114,11 @@ public final class SpatializerController implements AutoCloseable {
         closed = true;
     }
 
+    /** Clears what this session sent to the spatializer; same as {@link #release()}. */
+    public final void reset() {
+        release();
+    }
+
     public final synchronized void release() {
         if (!active && spatializer == null) return;
         // 用全零参数清空本会话下发的 GEQ

@@ -1,4 +1,5 @@
 package app.ui;
 
-public class SpecFactory {
+/** A finite spec defined on floats, applied to each vector channel alike. */
+public interface SpecFactory extends MotionSpec {
 }

@@ -104,11 +104,11 @@ public final class SpringCurveUpdater extends ArityLambda implements TwoArgFunct
                 float minLevel = this.minLevel;
                 float gain = (float) Math.pow(10.0f, StringFormatter.lerp(maxLevel, minLevel, (float) i / 256.0f, minLevel));
                 DynamicsEngine.sharedLock.getClass();
-                fs1[i] = DeviceCheck.computeOffset(list2, gain);
+                fs1[i] = DefaultValues.computeOffset(list2, gain);
             }
             StateHolder5 holder = p.bandLevelsTarget;
             holder.getClass();
-            holder.apply(null, fs1);
+            holder.updateState(null, fs1);
             if (flag.value) {
                 scope10 = scope;
                 runFlag = flag;
@@ -122,7 +122,7 @@ public final class SpringCurveUpdater extends ArityLambda implements TwoArgFunct
         StateHolder5 holder = p.bandLevelsTarget;
         float[] curve = this.curve;
         holder.getClass();
-        holder.apply(null, curve);
+        holder.updateState(null, curve);
         return Unit.INSTANCE;
     }
 }

@@ -31,7 +31,7 @@ public final class StartActivityLambda extends ArityLambda implements TwoArgFunc
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        DeviceCheck.throwOnFailure(obj);
+        DefaultValues.throwOnFailure(obj);
         this.context.startActivity(this.intent);
         return Unit.INSTANCE;
     }

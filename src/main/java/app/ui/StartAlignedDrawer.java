@@ -1,10 +1,10 @@
 package app.ui;
 
-public final class StartAlignedDrawer extends GroupOperation {
+public final class StartAlignedDrawer extends BufferOp {
     public static final StartAlignedDrawer DEFAULT = new StartAlignedDrawer(0, 1, 1);
 
     @Override
-    public final void draw(ArgList s, ApplierBlock node, Builder children, DrawPaint outerCoordinator) {
+    public final void execute(ArgList s, NodeApplier node, Builder children, DrawPaint outerCoordinator) {
         children.advance(s.getInt(0));
     }
 

@@ -32,7 +32,7 @@ class StartupManager : ValueFlow, SharedComponent, NodeApplier {
 		this.context = context
 	}
 
-	constructor(store: AppSettings, factory: EqualizerPresetFactory, extras: CreationDefaults) {
+	constructor(store: SaveSlotStore, factory: EqualizerPresetFactory, extras: CreationDefaults) {
 		this.store = store
 		this.factory = factory
 		this.context = extras
@@ -545,7 +545,7 @@ class StartupManager : ValueFlow, SharedComponent, NodeApplier {
 	}
 
 	fun getOrCreateViewModel(modelClass: ClassRef, key: String): ScreenModel {
-		val settings = store as AppSettings
+		val settings = store as SaveSlotStore
 		val models = settings.entries
 		val existing = models[key] as ScreenModel?
 		val javaClass = modelClass.jClass

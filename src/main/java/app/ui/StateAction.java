@@ -38,7 +38,7 @@ public final class StateAction implements ValueProvider4 {
                     case 1: {
                         Context context = (Context)this.first;
                         boolean playing = this.enabled;
-                        Coroutines.applyToContext(context, playing);
+                        CoroutineBuilders.applyToContext(context, playing);
                         return Unit.INSTANCE;
                     }
                     case 3: {
@@ -47,7 +47,7 @@ public final class StateAction implements ValueProvider4 {
                     case 5: {
                         Context context = (Context)this.first;
                         boolean playing = this.enabled;
-                        Coroutines.applyToContext(context, playing);
+                        CoroutineBuilders.applyToContext(context, playing);
                         return Unit.INSTANCE;
                     }
                     case 6: {

@@ -1,4 +1,7 @@
 package app.ui;
 
-public class StateEntry {
+/** The per-key record of a keyed cache: two values, copied from the defaults when the key is new. */
+public final class StateEntry {
+    public Object primary;
+    public Object secondary;
 }

@@ -1,4 +1,82 @@
 package app.ui;
 
-public class StateHolder5 {
+import java.util.ArrayList;
+import java.util.Objects;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * A mutable state flow: it always holds a value, and each change of it (by equality) is sent to
+ * its collectors. Setting the value it already holds changes nothing.
+ */
+public final class StateHolder5 {
+    private static final Object NULL = new Object();
+
+    private Object value;
+    /** Bumped on each change, so that a collector can tell whether it missed one. */
+    private int version;
+    private final ArrayList<Function1> collectors = new ArrayList<>();
+
+    public StateHolder5(Object initial) {
+        this.value = initial == null ? NULL : initial;
+    }
+
+    public Object getValue() {
+        Object current;
+        synchronized (this) {
+            current = value;
+        }
+        return current == NULL ? null : current;
+    }
+
+    public void setValue(Object newValue) {
+        updateState(null, newValue);
+    }
+
+    /**
+     * Sets {@code newValue} when the flow holds {@code expected} ({@code null}: whatever it holds).
+     * Returns false only when the expected value didn't match.
+     */
+    public boolean updateState(Object expected, Object newValue) {
+        Object next = newValue == null ? NULL : newValue;
+        ArrayList<Function1> toNotify;
+        synchronized (this) {
+            Object old = value;
+            if (expected != null && !Objects.equals(old, expected)) {
+                return false;
+            }
+            if (Objects.equals(old, next)) {
+                return true;
+            }
+            value = next;
+            version++;
+            toNotify = new ArrayList<>(collectors);
+        }
+        Object sent = newValue;
+        for (Function1 collector : toNotify) {
+            collector.invoke(sent);
+        }
+        return true;
+    }
+
+    public boolean compareAndSet(Object expected, Object newValue) {
+        return updateState(expected == null ? NULL : expected, newValue);
+    }
+
+    public synchronized int getVersion() {
+        return version;
+    }
+
+    /** Sends the current value to {@code collector} now and each new value after; returns what stops it. */
+    public Runnable collect(Function1 collector) {
+        synchronized (this) {
+            collectors.add(collector);
+        }
+        collector.invoke(getValue());
+        return () -> {
+            synchronized (this) {
+                collectors.remove(collector);
+            }
+        };
+    }
 }

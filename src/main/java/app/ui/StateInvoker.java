@@ -1,7 +1,7 @@
 package app.ui;
 
 import app.ui.Nq;
-import app.ui.l50;
+import kotlin.Unit;
 
 public final class StateInvoker implements Nq {
 
@@ -35,6 +35,6 @@ public final class StateInvoker implements Nq {
                     new byte[]{});
         }
         EffectApplier.apply(semanticsPropertyReceiver, string);
-        return l50.o;
+        return Unit.INSTANCE;
     }
 }

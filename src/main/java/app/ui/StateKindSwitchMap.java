@@ -4,7 +4,7 @@ public abstract class StateKindSwitchMap {
     public static final int[] $SwitchMap$app$ui$StateKind;
 
     static {
-        int[] iArr = new int[StateKind.values().length];
+        int[] iArr = new int[EnterExitState.values().length];
         try {
             iArr[0] = 1;
         } catch (NoSuchFieldError unused) {

@@ -45,7 +45,7 @@ public final class StateLoader extends ArityLambda implements TwoArgFunction {
         }
         ComposeSupport.throwIfError(obj);
         ContextualState contextualState3 = (ContextualState) this.p$0;
-        CoroutineContext io = Dispatchers.Default;
+        CompositionRef io = Dispatchers.DEFAULT;
         AssetAnimatedDrawableLoader assetAnimatedDrawableLoader = new AssetAnimatedDrawableLoader(this.$context, this.$index, null);
         this.p$0 = contextualState3;
         this.label = 1;

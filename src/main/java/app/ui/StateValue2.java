@@ -1,4 +1,6 @@
 package app.ui;
 
-public class StateValue2 {
+/** A value that the composition reads: a read inside a composable is recorded, so its change recomposes the reader. */
+public interface StateValue2 {
+    Object getValue();
 }

@@ -5,7 +5,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-public final class StatsPanel implements ComposableBlock {
+public final class StatsPanel implements TripleFunction {
     public final int variant;
     public final ProfileConfig model;
     public final boolean isDark;
@@ -47,7 +47,7 @@ public final class StatsPanel implements ComposableBlock {
         this.item = item;
     }
 
-    private final void presetContent(ComposeScope2 scope, Composer composer, int changed) {
+    private final void presetContent(ComposeScope4 scope, Composer composer, int changed) {
         Preconditions.checkNotNullParameter(scope, StringDecoders.decode(new byte[]{}, new byte[]{}));
         if ((changed & 0x11) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
@@ -70,7 +70,7 @@ public final class StatsPanel implements ComposableBlock {
         composer.endReplaceGroup();
         ChainedElement columnModifier = androidx.compose.foundation.layout.I.Oo(modifier);
         float spacing = 6;
-        SpacedArrangement columnArrangement = Arrangements.spacedBy(spacing);
+        CombinedSource columnArrangement = Shapes.spacedBy(spacing);
         StringDecoders.decode(new byte[]{}, new byte[]{});
         ColumnPolicy columnPolicy = Columns.measurePolicy(columnArrangement, Alignment3.START, composer, 6);
         StringDecoders.decode(new byte[]{}, new byte[]{});
@@ -100,7 +100,7 @@ public final class StatsPanel implements ComposableBlock {
                 null, composer, 199680, 0, 131026);
         ChainedElement rowModifier = UiHelpers2.horizontalScroll(androidx.compose.foundation.layout.I.Oo(modifier),
                 UiHelpers2.rememberScrollState(composer));
-        SpacedArrangement rowArrangement = Arrangements.spacedBy(spacing);
+        CombinedSource rowArrangement = Shapes.spacedBy(spacing);
         StringDecoders.decode(new byte[]{}, new byte[]{});
         RowPolicy rowPolicy = Rows.measurePolicy(rowArrangement, Alignment3.TOP, composer, 6);
         StringDecoders.decode(new byte[]{}, new byte[]{});
@@ -239,7 +239,7 @@ public final class StatsPanel implements ComposableBlock {
             ChainedElement cardModifier = androidx.compose.foundation.layout.o.oOo(
                     androidx.compose.foundation.o.oO(cardBackground, enabled, null, null, clickAction, 6),
                     cardRadius, spacing);
-            BoxAlignment center = Alignment3.CENTER;
+            LongOperation center = Alignment3.CENTER;
             StringDecoders.decode(new byte[]{}, new byte[]{});
             BoxPolicy boxPolicy = Boxes.measurePolicy(center, false);
             StringDecoders.decode(new byte[]{}, new byte[]{});
@@ -262,7 +262,7 @@ public final class StatsPanel implements ComposableBlock {
             StringDecoders.decode(new byte[]{}, new byte[]{});
             HorizontalAlignment centerHorizontally = Alignment3.CENTER_HORIZONTALLY;
             StringDecoders.decode(new byte[]{}, new byte[]{});
-            ColumnPolicy labelPolicy = Columns.measurePolicy(Arrangements.TOP, centerHorizontally, composer, 48);
+            ColumnPolicy labelPolicy = Columns.measurePolicy(Shapes.TOP, centerHorizontally, composer, 48);
             StringDecoders.decode(new byte[]{}, new byte[]{});
             int labelHash = CompositeKeys.currentHash(composer);
             Renderable labelLocals = composer.getCurrentCompositionLocalMap();
@@ -372,7 +372,7 @@ public final class StatsPanel implements ComposableBlock {
                 sliderUnit, sliderEnabled, false, false, composer, 0, 3200);
     }
 
-    private final void valuesContent(ComposeScope2 scope, Composer composer, int changed) {
+    private final void valuesContent(ComposeScope4 scope, Composer composer, int changed) {
         Preconditions.checkNotNullParameter(scope, StringDecoders.decode(new byte[]{}, new byte[]{}));
         if ((changed & 0x11) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
@@ -381,7 +381,7 @@ public final class StatsPanel implements ComposableBlock {
         NoOpModifier modifier = NoOpModifier.INSTANCE;
         ChainedElement columnModifier = androidx.compose.foundation.layout.I.Oo(modifier);
         float spacing = 6;
-        SpacedArrangement columnArrangement = Arrangements.spacedBy(spacing);
+        CombinedSource columnArrangement = Shapes.spacedBy(spacing);
         StringDecoders.decode(new byte[]{}, new byte[]{});
         ColumnPolicy columnPolicy = Columns.measurePolicy(columnArrangement, Alignment3.START, composer, 6);
         StringDecoders.decode(new byte[]{}, new byte[]{});
@@ -411,7 +411,7 @@ public final class StatsPanel implements ComposableBlock {
                 null, composer, 199680, 0, 131026);
         ChainedElement rowModifier = UiHelpers2.horizontalScroll(androidx.compose.foundation.layout.I.Oo(modifier),
                 UiHelpers2.rememberScrollState(composer));
-        SpacedArrangement rowArrangement = Arrangements.spacedBy(spacing);
+        CombinedSource rowArrangement = Shapes.spacedBy(spacing);
         StringDecoders.decode(new byte[]{}, new byte[]{});
         RowPolicy rowPolicy = Rows.measurePolicy(rowArrangement, Alignment3.TOP, composer, 6);
         StringDecoders.decode(new byte[]{}, new byte[]{});
@@ -523,7 +523,7 @@ public final class StatsPanel implements ComposableBlock {
             ChainedElement cardModifier = androidx.compose.foundation.layout.o.oOo(
                     androidx.compose.foundation.o.oO(cardBackground, false, null, null, clickAction, 7),
                     cardRadius, spacing);
-            BoxAlignment center = Alignment3.CENTER;
+            LongOperation center = Alignment3.CENTER;
             StringDecoders.decode(new byte[]{}, new byte[]{});
             BoxPolicy boxPolicy = Boxes.measurePolicy(center, false);
             StringDecoders.decode(new byte[]{}, new byte[]{});
@@ -546,7 +546,7 @@ public final class StatsPanel implements ComposableBlock {
             StringDecoders.decode(new byte[]{}, new byte[]{});
             HorizontalAlignment centerHorizontally = Alignment3.CENTER_HORIZONTALLY;
             StringDecoders.decode(new byte[]{}, new byte[]{});
-            ColumnPolicy labelPolicy = Columns.measurePolicy(Arrangements.TOP, centerHorizontally, composer, 48);
+            ColumnPolicy labelPolicy = Columns.measurePolicy(Shapes.TOP, centerHorizontally, composer, 48);
             StringDecoders.decode(new byte[]{}, new byte[]{});
             int labelHash = CompositeKeys.currentHash(composer);
             Renderable labelLocals = composer.getCurrentCompositionLocalMap();
@@ -699,7 +699,7 @@ public final class StatsPanel implements ComposableBlock {
                 boostColor, boostUnit, false, false, false, composer, 0, 3712);
     }
 
-    private final void modeContent(ComposeScope2 scope, Composer composer, int changed) {
+    private final void modeContent(ComposeScope4 scope, Composer composer, int changed) {
         Preconditions.checkNotNullParameter(scope, StringDecoders.decode(new byte[]{}, new byte[]{}));
         if ((changed & 0x11) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
@@ -708,7 +708,7 @@ public final class StatsPanel implements ComposableBlock {
         NoOpModifier modifier = NoOpModifier.INSTANCE;
         ChainedElement columnModifier = androidx.compose.foundation.layout.I.Oo(modifier);
         float columnSpacing = 8;
-        SpacedArrangement columnArrangement = Arrangements.spacedBy(columnSpacing);
+        CombinedSource columnArrangement = Shapes.spacedBy(columnSpacing);
         StringDecoders.decode(new byte[]{}, new byte[]{});
         ColumnPolicy columnPolicy = Columns.measurePolicy(columnArrangement, Alignment3.START, composer, 6);
         StringDecoders.decode(new byte[]{}, new byte[]{});
@@ -739,7 +739,7 @@ public final class StatsPanel implements ComposableBlock {
         ChainedElement rowModifier = UiHelpers2.horizontalScroll(androidx.compose.foundation.layout.I.Oo(modifier),
                 UiHelpers2.rememberScrollState(composer));
         float rowSpacing = 6;
-        SpacedArrangement rowArrangement = Arrangements.spacedBy(rowSpacing);
+        CombinedSource rowArrangement = Shapes.spacedBy(rowSpacing);
         StringDecoders.decode(new byte[]{}, new byte[]{});
         RowPolicy rowPolicy = Rows.measurePolicy(rowArrangement, Alignment3.TOP, composer, 6);
         StringDecoders.decode(new byte[]{}, new byte[]{});
@@ -859,7 +859,7 @@ public final class StatsPanel implements ComposableBlock {
                     7);
             ChainedElement cardModifier = androidx.compose.foundation.layout.o.oOo(clickable, columnSpacing,
                     rowSpacing);
-            BoxAlignment center = Alignment3.CENTER;
+            LongOperation center = Alignment3.CENTER;
             StringDecoders.decode(new byte[]{}, new byte[]{});
             BoxPolicy boxPolicy = Boxes.measurePolicy(center, false);
             StringDecoders.decode(new byte[]{}, new byte[]{});
@@ -882,7 +882,7 @@ public final class StatsPanel implements ComposableBlock {
             StringDecoders.decode(new byte[]{}, new byte[]{});
             HorizontalAlignment centerHorizontally = Alignment3.CENTER_HORIZONTALLY;
             StringDecoders.decode(new byte[]{}, new byte[]{});
-            ColumnPolicy labelPolicy = Columns.measurePolicy(Arrangements.TOP, centerHorizontally, composer, 48);
+            ColumnPolicy labelPolicy = Columns.measurePolicy(Shapes.TOP, centerHorizontally, composer, 48);
             StringDecoders.decode(new byte[]{}, new byte[]{});
             int labelHash = CompositeKeys.currentHash(composer);
             Renderable labelLocals = composer.getCurrentCompositionLocalMap();
@@ -990,7 +990,7 @@ public final class StatsPanel implements ComposableBlock {
         composer.endNode();
     }
 
-    public final void render(ComposeScope2 scope, Composer composer, int changed) {
+    public final void render(ComposeScope4 scope, Composer composer, int changed) {
         switch (variant) {
             case 0:
                 modeContent(scope, composer, changed);
@@ -1008,13 +1008,13 @@ public final class StatsPanel implements ComposableBlock {
     public final Object invoke(Object scope, Object composer, Object changed) {
         switch (variant) {
             case 0:
-                render((ComposeScope2) scope, (Composer) composer, ((Number) changed).intValue());
+                render((ComposeScope4) scope, (Composer) composer, ((Number) changed).intValue());
                 return Unit.INSTANCE;
             case 1:
-                render((ComposeScope2) scope, (Composer) composer, ((Number) changed).intValue());
+                render((ComposeScope4) scope, (Composer) composer, ((Number) changed).intValue());
                 return Unit.INSTANCE;
             default:
-                render((ComposeScope2) scope, (Composer) composer, ((Number) changed).intValue());
+                render((ComposeScope4) scope, (Composer) composer, ((Number) changed).intValue());
                 return Unit.INSTANCE;
         }
     }

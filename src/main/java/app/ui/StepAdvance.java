@@ -3,24 +3,24 @@ package app.ui;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.Unit;
 
-public final class StepAdvance extends SuspendBlock implements TwoArgFunction {
+public final class StepAdvance extends SuspendLambda implements TwoArgFunction {
    public int label;
    public final ScaledSpacing host;
 
-   public StepAdvance(ScaledSpacing host, Resumable continuation) {
+   public StepAdvance(ScaledSpacing host, ResultSink continuation) {
       super(2, continuation);
       this.host = host;
    }
 
    @Override
-   public final Resumable create(Resumable continuation, Object value) {
+   public final ResultSink create(ResultSink continuation, Object value) {
       return new StepAdvance(this.host, continuation);
    }
 
    @Override
    public final Object invoke(Object value, Object continuation) {
       ScopeHandle scope = (ScopeHandle)value;
-      return ((StepAdvance)this.create((Resumable)continuation, scope)).invokeSuspend(Unit.INSTANCE);
+      return ((StepAdvance)this.create((ResultSink)continuation, scope)).invokeSuspend(Unit.INSTANCE);
    }
 
    @Override

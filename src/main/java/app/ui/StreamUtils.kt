@@ -1455,7 +1455,7 @@ object StreamUtils {
                             val columnAlignment = Defaults.COLUMN_ALIGNMENT
                             StringDecoders.decode(byteArrayOf(), byteArrayOf())
                             val columnPolicy = Columns.measurePolicy(
-                                Arrangements.COLUMN_ARRANGEMENT, columnAlignment, composer, 48
+                                Shapes.COLUMN_ARRANGEMENT, columnAlignment, composer, 48
                             )
                             StringDecoders.decode(byteArrayOf(), byteArrayOf())
                             val columnKeyHash = NodeHelpers.currentKeyHash(composer)
@@ -1496,7 +1496,7 @@ object StreamUtils {
                                 null, composer, 3072, 0, 131058
                             )
                             StringDecoders.decode(byteArrayOf(), byteArrayOf())
-                            val rowArrangement = Arrangements.ROW_ARRANGEMENT
+                            val rowArrangement = Shapes.ROW_ARRANGEMENT
                             val rowAlignment = Defaults.ROW_ALIGNMENT
                             val topRowPolicy = Rows.measurePolicy(rowArrangement, rowAlignment, composer, 0)
                             StringDecoders.decode(byteArrayOf(), byteArrayOf())

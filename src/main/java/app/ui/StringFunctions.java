@@ -40,6 +40,10 @@ public abstract class StringFunctions extends StringMatcher {
         return containsIgnoreCase(charSequence, str, false);
     }
 
+    public static boolean contains(CharSequence charSequence, String str, boolean z) {
+        return containsIgnoreCase(charSequence, str, z);
+    }
+
     public static boolean containsChar(CharSequence charSequence, char c) {
         Preconditions.checkNotNullParameter(charSequence, "<this>");
         return indexOfChar(charSequence, c, 0, 2) >= 0;

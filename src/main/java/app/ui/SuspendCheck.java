@@ -36,7 +36,7 @@ public final class SuspendCheck extends ArityLambda implements Function1 {
                 switch (this.label) {
                     case 0: {
                         ComposeSupport.throwIfError(result);
-                        AppSettings appSettings = new AppSettings(contextHolder.context);
+                        SaveSlotStore appSettings = new SaveSlotStore(contextHolder.context);
                         this.label = 1;
                         result = appSettings.checkPending(this);
                         if (result == coroutineSingleton) {
@@ -58,7 +58,7 @@ public final class SuspendCheck extends ArityLambda implements Function1 {
                 switch (this.label) {
                     case 0: {
                         ComposeSupport.throwIfError(result);
-                        AppSettings appSettings = new AppSettings(contextHolder.context);
+                        SaveSlotStore appSettings = new SaveSlotStore(contextHolder.context);
                         this.label = 1;
                         result = appSettings.resetSlots(this);
                         if (result == coroutineSingleton) {
@@ -82,7 +82,7 @@ public final class SuspendCheck extends ArityLambda implements Function1 {
                         ComposeSupport.throwIfError(result);
                         BitmapLoader cache = BitmapLoader.defaultConfig.forContext(contextHolder.context);
                         this.label = 1;
-                        Object trimCache = CoroutineBuilders.withContext(AppDispatchers.IO, new FileCacheReader(cache, null), this);
+                        Object trimCache = CoroutineBuilders.withContext(Dispatchers.IO, new FileCacheReader(cache, null), this);
                         if (trimCache != coroutineSingleton) {
                             return trimCache;
                         }

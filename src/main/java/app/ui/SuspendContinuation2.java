@@ -1,6 +1,6 @@
 package app.ui;
 
-public final class SuspendContinuation2 extends ContinuationFrame {
+public final class SuspendContinuation2 extends OwnedNode {
 
     public Object result;
     public int label;
@@ -8,7 +8,7 @@ public final class SuspendContinuation2 extends ContinuationFrame {
     public Object owner;
     public final SaveSlotStore state;
 
-    public SuspendContinuation2(SaveSlotStore saveSlotStore, ContinuationFrame continuation) {
+    public SuspendContinuation2(SaveSlotStore saveSlotStore, OwnedNode continuation) {
         super(continuation);
         this.state = saveSlotStore;
     }

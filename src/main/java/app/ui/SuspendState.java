@@ -6,7 +6,7 @@ public final class SuspendState extends OwnedNode {
     public int label;
     public Object result;
 
-    public SuspendState(Resumable continuation) {
+    public SuspendState(ResultSink continuation) {
         super(continuation);
     }
 

@@ -1,6 +1,6 @@
 package app.ui;
 
-public final class SuspendStateMachine extends ContinuationFrame {
+public final class SuspendStateMachine extends OwnedNode {
     public Object result;
     public int label;
     public GestureFrame frame;

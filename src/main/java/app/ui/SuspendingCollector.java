@@ -5,7 +5,7 @@ public final class SuspendingCollector extends OwnedNode {
     public final FlowStep owner;
     public Object result;
 
-    public SuspendingCollector(FlowStep step, Resumable continuation) {
+    public SuspendingCollector(FlowStep step, ResultSink continuation) {
         super(continuation);
         this.owner = step;
     }

@@ -7,9 +7,9 @@ public final class SuspendingContinuation extends OwnedNode {
    public LinkedHashMap savedValues;
    public ComposerState owner3;
    public Object result;
-   public final AppSettings delegate;
+   public final SaveSlotStore delegate;
 
-   public SuspendingContinuation(AppSettings delegate, OwnedNode completion) {
+   public SuspendingContinuation(SaveSlotStore delegate, OwnedNode completion) {
       super(completion);
       this.delegate = delegate;
    }

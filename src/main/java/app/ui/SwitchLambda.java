@@ -39,8 +39,8 @@ public final class SwitchLambda extends Lambda implements Function1 {
             int size = matches.size();
             for (; index < size; index++) {
                AppLabel label = (AppLabel) matches.get(index);
-               IntPair pair = (IntPair) label.pair;
-               ValueProvider4 offset = (ValueProvider4) label.offset;
+               IntPair pair = (IntPair) label.first;
+               ValueProvider4 offset = (ValueProvider4) label.second;
                Placeable.placeWithOffset(placeable, pair, offset != null ? ((PackedPoint) offset.invoke()).value : 0L);
             }
          }
@@ -52,7 +52,7 @@ public final class SwitchLambda extends Lambda implements Function1 {
          float current = ((DragState) this.state).source.range.getCurrent();
          float height = PackedVector2.unpackHeight(scope.size);
          if (!Float.isNaN(current) && !Float.isNaN(height) && height != 0.0F) {
-            float fraction = ((Number) ((StateValue) this.arg).getCurrentValue()).floatValue();
+            float fraction = ((Number) ((StateValue2) this.arg).getValue()).floatValue();
             scope.setStart(LayoutMath.computeStart(scope, fraction));
             scope.setEnd(LayoutMath.computeEnd(scope, fraction));
             scope.setScale(EmptyFilter.scale(0.5F, (current + height) / height));
@@ -62,9 +62,9 @@ public final class SwitchLambda extends Lambda implements Function1 {
       }
       case 2: {
          PromptSink sink = (PromptSink) value;
-         PropertyRef[] nodes = EffectApplier.nodes;
+         AudioNode[] nodes = EffectApplier.nodes;
          SemanticsKey traversalIndex = SemanticsProperties.TraversalIndex;
-         PropertyRef node = EffectApplier.nodes[9];
+         AudioNode node = EffectApplier.nodes[9];
          traversalIndex.set(sink, 1.0F);
          EffectApplier.setText(sink, (String) this.state);
          ActionWrapper action = new ActionWrapper(1, (ValueProvider4) this.arg);
@@ -100,7 +100,7 @@ public final class SwitchLambda extends Lambda implements Function1 {
             long previous = context.getSessionTimeout();
             context.getSessionCallback().start();
             try {
-               ((CodedOutput) context.store).addPathOp(left, top, end, bottom, 0);
+               ((TaggedHolder) context.store).addPathOp(left, top, end, bottom, 0);
                animator.end();
             } finally {
                StringFormatter.restore(context, previous);
@@ -138,7 +138,7 @@ public final class SwitchLambda extends Lambda implements Function1 {
       case 6: {
          Throwable cause = (Throwable) value;
          Scheduler scheduler = (Scheduler) this.state;
-         Object lock = scheduler.lock;
+         Object lock = scheduler.stateLock;
          Throwable error = (Throwable) this.arg;
          synchronized (lock) {
             if (error != null) {
@@ -158,7 +158,7 @@ public final class SwitchLambda extends Lambda implements Function1 {
             scheduler.error = error;
             StateHolder5 stateHolder = scheduler.stateHolder;
             WorkerState shutDown = WorkerState.ShutDown;
-            stateHolder.update(null, shutDown);
+            stateHolder.updateState(null, shutDown);
          }
 
          return Unit.INSTANCE;
@@ -342,7 +342,7 @@ public final class SwitchLambda extends Lambda implements Function1 {
 
             for (int fixedIndex = 0; fixedIndex < size; fixedIndex++) {
                AppLabel label = (AppLabel) fixedLabels.get(fixedIndex);
-               Placeable.placeWithOffset(placeable, (IntPair) label.pair, ((PackedPoint) label.offset).value);
+               Placeable.placeWithOffset(placeable, (IntPair) label.first, ((PackedPoint) label.second).value);
             }
          }
 
@@ -352,8 +352,8 @@ public final class SwitchLambda extends Lambda implements Function1 {
 
             for (; index < size; index++) {
                AppLabel label = (AppLabel) labels.get(index);
-               IntPair pair = (IntPair) label.pair;
-               ValueProvider4 offset = (ValueProvider4) label.offset;
+               IntPair pair = (IntPair) label.first;
+               ValueProvider4 offset = (ValueProvider4) label.second;
                Placeable.placeWithOffset(placeable, pair, offset != null ? ((PackedPoint) offset.invoke()).value : 0L);
             }
          }

@@ -100,7 +100,7 @@ public final class SwitchLambda3 extends LambdaBase implements ValueProvider4 {
             }
             case 9:
                 do {
-                    SnapshotObserver observer = (SnapshotObserver) this.target;
+                    Notifier observer = (Notifier) this.target;
                     synchronized (observer.lock) {
                         if (!observer.sendingNotifications) {
                             observer.sendingNotifications = true;
@@ -145,7 +145,7 @@ public final class SwitchLambda3 extends LambdaBase implements ValueProvider4 {
                             }
                         }
                     }
-                } while (SnapshotObserver.drainChanges((SnapshotObserver) this.target));
+                } while (Notifier.drainChanges((Notifier) this.target));
                 return Unit.INSTANCE;
             case 10: {
                 SubcomposeState state = ((SubcomposeHost) this.target).getState();

@@ -57,7 +57,7 @@ public final class SwitchStateCoroutine extends ArityLambda implements TwoArgFun
             }
 
             controller.errorState2.post(status);
-            ChatHelper helper = ChatHelper.KIND_0;
+            ChatHelper helper = ChatHelper.INSTANCE_0;
             this.savedFlag = preferred;
             this.label = 1;
             response = helper.requestModels(this.settings, this);

@@ -8,7 +8,7 @@ public final class SwitchStyleNode extends ClickableNodeBase {
     public Function1 onState;
     public final SwitchLambda3 binding;
 
-    public SwitchStyleNode(boolean isOn, InteractionHandle interaction, boolean enabled, SemanticRole rippleConfig, Function1 onState) {
+    public SwitchStyleNode(boolean isOn, Interaction interaction, boolean enabled, MarkerSource rippleConfig, Function1 onState) {
         super(interaction, null, enabled, null, rippleConfig, new SwitchCallback(2, onState, isOn));
         this.isOn = isOn;
         this.onState = onState;

@@ -27,8 +27,8 @@ public final class SyncCheckAction implements Function0 {
             case 0: {
                 BgSyncService bgSyncService = (BgSyncService)target;
                 long value = id;
-                if (!bgSyncService.stopped && bgSyncService.throttle.tryAcquire(value)) {
-                    ((SyncNotifier)bgSyncService.notifier.getValue()).refresh();
+                if (!bgSyncService.destroyed && bgSyncService.spatialGate.acquire(value)) {
+                    ((SpatializerController) bgSyncService.spatializer.getValue()).reset();
                 }
                 return Unit.INSTANCE;
             }

@@ -41,7 +41,7 @@ public final class SyncCoroutine extends ArityLambda implements TwoArgFunction {
         BgSyncService service = this.service;
         ServiceStateCollector collector = new ServiceStateCollector(repository, 18);
         label = 1;
-        service.audioRouteFlow.collect(collector, this);
+        service.interruptionFlow.collect(collector, this);
         return coroutineSingletons;
     }
 }

@@ -1,7 +1,7 @@
 package app.ui;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import app.ui.l50;
+import kotlin.Unit;
 
 public final class SyncCoroutine2 extends ArityLambda implements TwoArgFunction {
 
@@ -22,7 +22,7 @@ public final class SyncCoroutine2 extends ArityLambda implements TwoArgFunction 
     public final Object apply2(Object firstArg, Object secondArg) {
         ContextProvider scope = (ContextProvider) firstArg;
         ResultSink completion = (ResultSink) secondArg;
-        ((SyncCoroutine2) create(completion, scope)).invokeSuspend(l50.o);
+        ((SyncCoroutine2) create(completion, scope)).invokeSuspend(Unit.INSTANCE);
         return CoroutineSingletons.COROUTINE_SUSPENDED;
     }
 

@@ -33,9 +33,9 @@ public final class SyncCoroutine3 extends ArityLambda implements TwoArgFunction 
         final PlaybackController owner = this.owner83;
         switch (label) {
             case 0: {
-                DeviceCheck.throwOnFailure(o);
+                DefaultValues.throwOnFailure(o);
                 owner.queueRepo.refresh();
-                final TaskDispatcher dispatcher = Dispatchers.O;
+                final DispatcherBase dispatcher = Dispatchers.IO;
                 final SyncCheckTask task = new SyncCheckTask(owner, null);
                 this.label = 1;
                 o = CoroutineBuilders.withContext(dispatcher, task, this);
@@ -45,7 +45,7 @@ public final class SyncCoroutine3 extends ArityLambda implements TwoArgFunction 
                 break;
             }
             case 1: {
-                DeviceCheck.throwOnFailure(o);
+                DefaultValues.throwOnFailure(o);
                 break;
             }
             default: {
@@ -58,11 +58,11 @@ public final class SyncCoroutine3 extends ArityLambda implements TwoArgFunction 
         mBackgroundPlaybackPref.updateState(null, b2);
         BgSyncService syncEngineService = owner.syncService;
         if (syncEngineService != null) {
-            syncEngineService.setPolicyState(b);
+            syncEngineService.applyShizukuState(b);
         }
         final BgSyncService syncEngineService2 = owner.syncService;
-        if (syncEngineService2 != null && syncEngineService2.canDriveEngine()) {
-            syncEngineService2.dispatchCurve(syncEngineService2.getCurveProcessed(), b);
+        if (syncEngineService2 != null && syncEngineService2.isSpatialActive()) {
+            syncEngineService2.pushSpatialUpdate(syncEngineService2.getCurveProcessed(), b);
         }
         return Unit.INSTANCE;
     }

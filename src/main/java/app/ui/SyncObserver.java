@@ -14,22 +14,22 @@ public final class SyncObserver extends ContentObserver {
         final BgSyncService service = this.service;
         switch (kind) {
             default: {
-                final DefaultValues defaults = BgSyncService.defaults;
-                service.onVolumeChanged();
+                final DefaultValues defaults = BgSyncService.helper;
+                service.syncVolume();
                 return;
             }
             case 0:
                 SpatializerController.sdkGate.getClass();
                 if (DefaultValues.isOemDevice()) {
-                    service.restartEngine(DefaultValues.isDoNotDisturbOn(service));
+                    service.onSpatialSettingChanged(DefaultValues.isDoNotDisturbOn(service));
                 }
                 return;
         }
     }
 
     public SyncObserver(final BgSyncService service, final Handler handler, final int kind) {
+        super(handler);
         this.kind = kind;
         this.service = service;
-        super(handler);
     }
 }

@@ -64,7 +64,7 @@ public final class SyncRetryCoroutine extends SuspendLambda implements TwoArgFun
                     playbackController.pendingEdits.clear();
                     BgSyncService bgSyncService = playbackController.syncService;
                     if (bgSyncService != null) {
-                        bgSyncService.restoreSnapshot(currentSnapshot.resolveProfile(), true);
+                        bgSyncService.applyProfile(currentSnapshot.resolveProfile(), true);
                     }
                     playbackController.restoreState(currentSnapshot.resolveProfile());
                     playbackController.rebuildCards();
@@ -84,20 +84,20 @@ public final class SyncRetryCoroutine extends SuspendLambda implements TwoArgFun
                     StateHolder5 failedState = playbackController.dirtyState;
                     Boolean failedFlag = Boolean.FALSE;
                     failedState.getClass();
-                    failedState.update(null, failedFlag);
+                    failedState.updateState(null, failedFlag);
                     throw th;
                 }
             } catch (Throwable th) {
                 StateHolder5 failedState = playbackController.dirtyState;
                 Boolean failedFlag = Boolean.FALSE;
                 failedState.getClass();
-                failedState.update(null, failedFlag);
+                failedState.updateState(null, failedFlag);
                 throw th;
             }
             Boolean bool = Boolean.FALSE;
             StateHolder5 stateHolder5 = playbackController.dirtyState;
             stateHolder5.getClass();
-            stateHolder5.update(null, bool);
+            stateHolder5.updateState(null, bool);
             return unit;
         } catch (Throwable th) {
             throw rethrowUnchecked(th);

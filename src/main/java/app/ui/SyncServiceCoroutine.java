@@ -32,7 +32,7 @@ public final class SyncServiceCoroutine extends ArityLambda implements TwoArgFun
         int i = this.label;
         if (i == 0) {
             ComposeSupport.throwIfError(obj);
-            ModeState modeState = this.service.getPixelPipeline().modeState;
+            ModeState modeState = this.service.getDapController().modeState;
             ServiceStateCollector serviceStateCollector = new ServiceStateCollector(this.owner57, 14);
             this.label = 1;
             ((StateHolder5) modeState.stateHolder).collect(serviceStateCollector, this);

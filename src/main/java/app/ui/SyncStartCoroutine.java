@@ -1,7 +1,7 @@
 package app.ui;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import app.ui.l50;
+import kotlin.Unit;
 
 import com.zaldenex.app.service.BgSyncService;
 
@@ -24,7 +24,7 @@ public final class SyncStartCoroutine extends ArityLambda implements TwoArgFunct
     @Override
     public final Object apply2(Object obj, Object obj2) {
         ContextProvider scope = (ContextProvider) obj;
-        ((SyncStartCoroutine) create((ResultSink) obj2, scope)).invokeSuspend(l50.INSTANCE);
+        ((SyncStartCoroutine) create((ResultSink) obj2, scope)).invokeSuspend(Unit.INSTANCE);
         return CoroutineSingletons.COROUTINE_SUSPENDED;
     }
 

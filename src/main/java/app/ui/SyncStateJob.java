@@ -1,7 +1,7 @@
 package app.ui;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import app.ui.l50;
+import kotlin.Unit;
 
 public final class SyncStateJob extends ArityLambda implements TwoArgFunction {
 
@@ -23,7 +23,7 @@ public final class SyncStateJob extends ArityLambda implements TwoArgFunction {
     @Override // app.ui.TwoArgFunction
     public final Object apply2(Object obj, Object obj2) {
         ContextProvider contextProvider = (ContextProvider) obj;
-        return ((SyncStateJob) create((ResultSink) obj2, contextProvider)).invokeSuspend(l50.o);
+        return ((SyncStateJob) create((ResultSink) obj2, contextProvider)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override // app.ui.ArityLambda
@@ -37,12 +37,12 @@ public final class SyncStateJob extends ArityLambda implements TwoArgFunction {
             ComposeSupport.throwIfError(obj);
         } else {
             ComposeSupport.throwIfError(obj);
-            AppSettings appSettings = this.viewModel.eventLog;
+            SaveSlotStore appSettings = this.viewModel.eventLog;
             this.label = 1;
             if (appSettings.persistSnapshot(this.mode, this) == coroutineSingletons) {
                 return coroutineSingletons;
             }
         }
-        return l50.o;
+        return Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package app.ui;
 
 import com.zaldenex.app.service.BgSyncService;
 
-public final class SyncWatchdogCallback implements InitCallback {
+public final class SyncWatchdogCallback implements EventCallback {
     public final BgSyncService service;
 
     public SyncWatchdogCallback(BgSyncService bgSyncService) {
@@ -10,9 +10,17 @@ public final class SyncWatchdogCallback implements InitCallback {
     }
 
     @Override
-    public final void onStart(Event3 media) {
+    public final void accept(NodeProvider owner, LifecycleEvent event) {
+        if (event == LifecycleEvent.ON_START) {
+            onStart(owner);
+        } else if (event == LifecycleEvent.ON_STOP) {
+            onStop(owner);
+        }
+    }
+
+    public final void onStart(NodeProvider media) {
         StringDecoders.decode(new byte[]{}, new byte[]{});
-        NotificationHelper helper = this.service.notificationHelper;
+        SyncNotificationController helper = this.service.notificationController;
         if (helper != null) {
             // Restart the delayed stop action.
             helper.handler.removeCallbacks(helper.stopAction);
@@ -23,14 +31,13 @@ public final class SyncWatchdogCallback implements InitCallback {
         throw null;
     }
 
-    @Override
-    public final void onStop(Event3 media) {
+    public final void onStop(NodeProvider media) {
         StringDecoders.decode(new byte[]{}, new byte[]{});
         BgSyncService bgSyncService = this.service;
-        NotificationHelper helper = bgSyncService.notificationHelper;
+        SyncNotificationController helper = bgSyncService.notificationController;
         if (helper != null) {
             helper.handler.removeCallbacks(helper.stopAction);
-            bgSyncService.evaluateAudioRouting(null);
+            bgSyncService.checkInterruption(null);
             return;
         }
         Preconditions.fail(StringDecoders.decode(new byte[]{}, new byte[]{}));

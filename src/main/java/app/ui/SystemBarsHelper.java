@@ -12,8 +12,8 @@ public abstract class SystemBarsHelper {
     public static final int darkScrim = Color.argb(0x80, 0x1b, 0x1b, 0x1b);
 
     public static void applySystemBars(BaseActivity activity) {
-        Size statusStyle = new Size(0, 0, ShapeKind.isDark);
-        Size navigationStyle = new Size(lightScrim, darkScrim, ShapeKind.isDark);
+        BarStyle statusStyle = new BarStyle(0, 0, ShapeKind.isDark);
+        BarStyle navigationStyle = new BarStyle(lightScrim, darkScrim, ShapeKind.isDark);
         View view = activity.getWindow().getDecorView();
         Preconditions.checkNotNullExpressionValue(view, "window.decorView");
         Resources resources = view.getResources();
@@ -22,7 +22,7 @@ public abstract class SystemBarsHelper {
         resources = view.getResources();
         Preconditions.checkNotNullExpressionValue(resources, "view.resources");
         boolean navigationBarDark = (Boolean)ShapeKind.isDark.invoke(resources);
-        SystemBarStyler styler = Build.VERSION.SDK_INT >= 29 ? new ModernBarStyler() : new StatusBarStyler();
+        BarStyleApplier styler = Build.VERSION.SDK_INT >= 29 ? new ModernBarStyler() : new StatusBarStyler();
         Window window = activity.getWindow();
         Preconditions.checkNotNullExpressionValue(window, "window");
         styler.apply(statusStyle, navigationStyle, window, view, statusBarDark, navigationBarDark);

@@ -240,7 +240,7 @@ public class TaggedHolder implements EventSink, ResultHandler, ResultListener, P
         return (long) magnifier.getWidth() << 32 | (long) magnifier.getHeight() & 0xFFFFFFFFL;
     }
 
-    public StateValue registerListener() {
+    public StateValue2 registerListener() {
         var real = PointerIconHelper.getInstance();
         if (real.getSize() == 1) {
             return new BooleanValue(true);

@@ -39,10 +39,10 @@ public final class TaskDispatcher extends Lambda2 implements ValueProvider4 {
         Object argument = this.argument;
         switch (this.selector) {
             case 0: {
-                return HostComposeView.handleKeyEvent((HostComposeView)target, (KeyEvent)argument);
+                return ActionModeHost.handleKeyEvent((ActionModeHost)target, (KeyEvent)argument);
             }
             case 1: {
-                HostComposeView view2 = (HostComposeView)target;
+                ActionModeHost view2 = (ActionModeHost)target;
                 ViewGroup group = view2.getAndroidViewsHandler$ui_release();
                 View view = (EmbeddedViewHolder)argument;
                 group.removeViewInLayout(view);
@@ -127,7 +127,7 @@ public final class TaskDispatcher extends Lambda2 implements ValueProvider4 {
             }
             case 5: {
                 EditingValue value = (EditingValue)target;
-                StateValue state = (StateValue)argument;
+                StateValue2 state = (StateValue2)argument;
                 if (TextSpan.equalsPacked(value.selection, ((EditingValue)state.getValue()).selection) && Checks.areEqual(value.composition, ((EditingValue)state.getValue()).composition)) return unit;
                 state.setValue(value);
                 return unit;

@@ -13,7 +13,7 @@ public final class TextBlock implements TripleFunction {
         this.$compact = compact;
     }
 
-    public void header(ColumnContentScope innerTextField, Composer dateSelectorHeader, int it) {
+    public void header(ComposeScope4 innerTextField, Composer dateSelectorHeader, int it) {
         Preconditions.checkNotNullParameter(innerTextField,
                 StringDecoders.decode(new byte[]{},
                 new byte[]{}));
@@ -23,7 +23,7 @@ public final class TextBlock implements TripleFunction {
             return;
         }
         Modifier modifier = androidx.compose.foundation.layout.o.ooO(Modifiers.EMPTY, 20);
-        ItemArrangement arrangement = Arrangements.spacing(10);
+        CombinedSource arrangement = Shapes.spacing(10);
         StringDecoders.decode(new byte[]{},
                 new byte[]{});
         ColumnMeasurePolicy columnMeasurePolicy = Memo.remember(arrangement, TopBarBaseKt.Top, dateSelectorHeader, 6);
@@ -111,7 +111,7 @@ public final class TextBlock implements TripleFunction {
                     return unit;
                 }
             default:
-                header((ColumnContentScope) p1, (Composer) p2, ((Number) p3).intValue());
+                header((ComposeScope4) p1, (Composer) p2, ((Number) p3).intValue());
                 return unit;
         }
     }

@@ -38,7 +38,7 @@ public final class TextFieldContent extends LambdaBase implements TwoArgFunction
             FieldLayoutPolicy layoutPolicy = (FieldLayoutPolicy) remembered;
             LongQuintuple style = this.textStyle;
             FieldStyle fieldStyle = FieldDefaults.style;
-            DeviceCheck brush = FieldDefaults.brush;
+            DefaultValues brush = FieldDefaults.brush;
             ChipBox.render(modifier, layoutPolicy, style.primary, style.secondary, style.tertiary, this.placeholder, this.visualTransformation, fieldStyle, brush, this.leadingIcon, this.trailingIcon, composer, 113246208, 3126);
         } else {
             composer.skipToGroupEnd();

@@ -3,7 +3,7 @@ package app.ui;
 import app.ui.F10;
 import app.ui.Gq;
 import app.ui.Nq;
-import app.ui.l50;
+import kotlin.Unit;
 import app.ui.n30;
 import app.ui.of;
 import app.ui.uG;
@@ -49,6 +49,6 @@ public final class TextFieldLambda implements TwoArgFunction {
    public final Object apply2(Object composer, Object changed) {
       ((Integer)changed).intValue();
       AudioBridge.textField(this.label, this.content, this.style, this.enabled, this.shape, this.startAction, this.endAction, this.textStyle, this.interaction, this.colorScheme, this.singleLine, this.minLines, this.maxLines, this.visualTransform, this.keyboardActions, this.onChange, (Composer)composer, Gq.spreadBits(817889665));
-      return l50.o;
+      return Unit.INSTANCE;
    }
 }

@@ -34,7 +34,7 @@ public final class TextFieldLambda3 extends LambdaBase implements TripleFunction
     @Override
     public final Object invoke(Object contentArg, Object composerArg, Object changedArg) {
         TwoArgFunction twoArgFunction = (TwoArgFunction) contentArg;
-        SlotComposer composer = (SlotComposer) composerArg;
+        Composer composer = (Composer) composerArg;
         int intValue = ((Number) changedArg).intValue();
         if ((intValue & 6) == 0) {
             intValue |= composer.changedInstance(twoArgFunction) ? 4 : 2;

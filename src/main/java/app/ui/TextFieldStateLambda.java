@@ -24,7 +24,7 @@ public final class TextFieldStateLambda extends LambdaBase implements Function1 
                     Painter textStyle = controller.textStyle;
                     LongProvider longProvider = controller.colorOverride;
                     Painter painter = Painter.merge(textStyle, longProvider != null ? longProvider.getLongValue() : Color3.UNSPECIFIED, 0L, null, null, null, 0L, 0, 0L, 16777214);
-                    LayoutDirectionValue layoutDirection = paragraphLayout.layoutDirection;
+                    LayoutDirection2 layoutDirection = paragraphLayout.layoutDirection;
                     ParagraphResult added = null;
                     ParagraphResult result;
                     if (layoutDirection != null) {

@@ -10,9 +10,9 @@ public final class TextFieldWrapper extends Lambda implements TwoArgFunction {
     public final UiModifier $modifier;
     public final boolean $enabled;
     public final Painter $colors;
-    public final Composable $leadingContent;
-    public final Composable $trailingContent;
-    public final Composable $supportingContent;
+    public final ContentSlot $leadingContent;
+    public final ContentSlot $trailingContent;
+    public final ContentSlot $supportingContent;
     public final boolean $singleLine;
     public final Mapper $shape;
     public final KeyboardOptions2 $interactionSource;
@@ -28,7 +28,7 @@ public final class TextFieldWrapper extends Lambda implements TwoArgFunction {
     public final int $$changed2;
 
     public TextFieldWrapper(String label, Function1 onValueChange, UiModifier modifier, boolean enabled, Painter colors,
-                    Composable leadingContent, Composable trailingContent, Composable supportingContent,
+                    ContentSlot leadingContent, ContentSlot trailingContent, ContentSlot supportingContent,
                     boolean singleLine, Mapper shape,
                     KeyboardOptions2 interactionSource, Holder elevation, boolean readOnly, int maxLines,
                     int minLines, Interaction textStyle, ShapeSpec keyboardOptions, Colors visualTransformation,

@@ -179,12 +179,12 @@ public final class TextLayoutNode extends DelegatingBase implements LayoutModifi
       if (substitution != null) {
          boolean showing = substitution.isShowing;
          SemanticsKey showingKey = SemanticsKeys.SHOWING_SUBSTITUTION;
-         PropertyRef[] properties = SemanticsSetters.properties;
-         PropertyRef showingProperty = properties[15];
+         AudioNode[] properties = SemanticsSetters.properties;
+         AudioNode showingProperty = properties[15];
          showingKey.set(config, showing);
          AnnotatedText substitutionText = new AnnotatedText(substitution.substitution);
          SemanticsKey substitutionKey = SemanticsKeys.SUBSTITUTION;
-         PropertyRef substitutionProperty = properties[14];
+         AudioNode substitutionProperty = properties[14];
          substitutionKey.set(config, substitutionText);
       }
 

@@ -30,7 +30,7 @@ public final class TextRowContent implements TwoArgFunction {
                     float spacingPx = 6;
                     Modifier rowModifier = androidx.compose.foundation.layout.o.oOo(factModifier, 8, spacingPx);
                     Alignment.Horizontal horizontalAlignment = Alignment3.CENTER_HORIZONTAL_BIAS;
-                    Arrangement.Horizontal spaceBetween = Spacing3.createDefaultCorner(spacingPx);
+                    Arrangement.Horizontal spaceBetween = Shapes.createDefaultCorner(spacingPx);
                     StringDecoders.decode(new byte[]{}, new byte[]{});
                     MeasureBuilder rowMeasurePolicy2 = RememberCache.rememberState(spaceBetween, horizontalAlignment, composer2, 54);
                     StringDecoders.decode(new byte[]{}, new byte[]{});
@@ -89,7 +89,7 @@ public final class TextRowContent implements TwoArgFunction {
                     float spacingPx2 = 6;
                     Modifier rowModifier2 = androidx.compose.foundation.layout.o.oOo(factModifier2, 8, spacingPx2);
                     Alignment.Horizontal horizontalAlignment2 = Alignment3.CENTER_HORIZONTAL_BIAS;
-                    Arrangement.Horizontal spaceBetween2 = Spacing3.createDefaultCorner(spacingPx2);
+                    Arrangement.Horizontal spaceBetween2 = Shapes.createDefaultCorner(spacingPx2);
                     StringDecoders.decode(new byte[]{}, new byte[]{});
                     rowMeasurePolicy = RememberCache.rememberState(spaceBetween2, horizontalAlignment2, composer3, 54);
                     StringDecoders.decode(new byte[]{}, new byte[]{});
@@ -149,7 +149,7 @@ public final class TextRowContent implements TwoArgFunction {
             float spacingPx = 6;
             Modifier rowModifier = androidx.compose.foundation.layout.o.oOo(factModifier, 8, spacingPx);
             Alignment.Horizontal horizontalAlignment = Alignment3.CENTER_HORIZONTAL_BIAS;
-            Arrangement.Horizontal spaceBetween = Spacing3.createDefaultCorner(spacingPx);
+            Arrangement.Horizontal spaceBetween = Shapes.createDefaultCorner(spacingPx);
             StringDecoders.decode(new byte[]{}, new byte[]{});
             MeasureBuilder rowMeasurePolicy2 = RememberCache.rememberState(spaceBetween, horizontalAlignment, composer, 54);
             StringDecoders.decode(new byte[]{}, new byte[]{});
@@ -173,7 +173,7 @@ public final class TextRowContent implements TwoArgFunction {
             }
             ComposeUpdater.set(composer, Defaults8.colorStart, materialized);
             StringDecoders.decode(new byte[]{}, new byte[]{});
-            HostState icon = AttachmentIcons.getIcon();
+            ParagraphStyleKey icon = AttachmentIcons.getIcon();
             long iconTint = ColorSchemeKt.getIconTint(composer);
             ComposeUtils.Surface(icon, null, androidx.compose.foundation.layout.I.ooo(factModifier, 18), iconTint, composer, 432, 0);
             String str5 = this.attachment.name;

@@ -1,7 +1,7 @@
 package app.ui;
 
 import app.ui.Nq;
-import app.ui.l50;
+import kotlin.Unit;
 
 public final class TextSemanticsBlock implements Nq {
     public final int kind;
@@ -14,7 +14,7 @@ public final class TextSemanticsBlock implements Nq {
 
     @Override
     public final Object ll(Object obj) {
-        l50 unit = l50.o;
+        Unit unit = Unit.INSTANCE;
         String str = this.text;
         switch (this.kind) {
             case 0:

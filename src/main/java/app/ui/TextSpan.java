@@ -1,7 +1,7 @@
 package app.ui;
 
 import app.ui.Nq;
-import app.ui.l50;
+import kotlin.Unit;
 import app.ui.of;
 
 // Passes the captured arguments on to UiHelpers.vibrationMeter
@@ -31,6 +31,6 @@ public final class TextSpan implements TwoArgFunction {
         ((Integer) obj2).intValue();
         int i = BandsScreen.spreadBits(1);
         UiHelpers.vibrationMeter(this.label, this.value, this.onChange, this.startProvider, this.endProvider, this.element, this.enabled, composer, i);
-        return l50.o;
+        return Unit.INSTANCE;
     }
 }

@@ -23,7 +23,7 @@ import app.ui.ha;
 import app.ui.hd;
 import app.ui.i7;
 import app.ui.iw;
-import app.ui.l50;
+import kotlin.Unit;
 import app.ui.l7;
 import app.ui.n7;
 import app.ui.of;
@@ -59,7 +59,7 @@ public final class TextStyleContent implements Pq {
     @Override
     public final Object Oo(Object composer, Object changed) {
         renderContent(((Number) changed).intValue(), (Composer) composer);
-        return l50.o;
+        return Unit.INSTANCE;
     }
 
     public final void renderContent(int $changed, Composer $composer) {

@@ -86,15 +86,15 @@ public final class TileClickCoroutine extends ArityLambda implements TwoArgFunct
                 }
                 try {
                     BgSyncService service = (BgSyncService) result;
-                    if (!(Boolean) service.engineState.getValue() && service.audioRouteInfo.getValue() == null) {
-                        Job2 sessionMonitor = service.sessionMonitor;
-                        if (sessionMonitor.isReady() && !sessionMonitor.isBusy()) {
+                    if (!(Boolean) service.engineStateFlow.getValue() && service.interruptionFlow.getValue() == null) {
+                        PersistenceGate sessionMonitor = service.persistence;
+                        if (sessionMonitor.isReady() && !sessionMonitor.isFailed()) {
                             service.startEngine(service.getCurveDisplay(), false);
                         }
                     } else {
                         service.stopEngine(false);
                     }
-                    QuickTileCompanion companion = QuickTileService.Companion;
+                    DataStoreProvider companion = QuickTileService.Companion;
                     target.refreshTile();
                 } catch (Throwable th) {
                     ((SuspendLock) lock).unlock(null);
@@ -104,7 +104,7 @@ public final class TileClickCoroutine extends ArityLambda implements TwoArgFunct
             } catch (Exception exception) {
                 StateHolder5 logEntries = AppLogger.logEntries;
                 AppLogger.logError(StringDecoders.decode(new byte[]{}, new byte[]{}), "Tile click failed: " + exception.getMessage());
-                QuickTileCompanion companion = QuickTileService.Companion;
+                DataStoreProvider companion = QuickTileService.Companion;
                 Tile qsTile = quickTileService.getQsTile();
                 if (qsTile != null) {
                     // mark the tile unavailable

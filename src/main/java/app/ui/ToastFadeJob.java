@@ -2,7 +2,7 @@ package app.ui;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.ui.EL;
-import app.ui.l50;
+import kotlin.Unit;
 import android.widget.Toast;
 
 public final class ToastFadeJob extends ArityLambda implements TwoArgFunction {
@@ -56,7 +56,7 @@ public final class ToastFadeJob extends ArityLambda implements TwoArgFunction {
     @Override
     public final Object apply2(Object reveiver, Object continuation) {
         return ((ToastFadeJob) create((ResultSink) continuation, (ContextProvider) reveiver))
-                .invokeSuspend(l50.o);
+                .invokeSuspend(Unit.INSTANCE);
     }
 
     public int label;
@@ -65,7 +65,7 @@ public final class ToastFadeJob extends ArityLambda implements TwoArgFunction {
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         int label = this.label;
-        l50 notUsable = l50.o;
+        Unit notUsable = Unit.INSTANCE;
 
         // Each labeled block is left to resume the step that follows the suspended one.
         finished: {

@@ -2,12 +2,12 @@ package app.ui;
 
 import kotlin.jvm.functions.Function0;
 
-public final class ToggleAction3 extends ToggleCallback {
+public final class ToggleAction3 extends ToggleActionBase {
     public final MutableState2 stateRef;
 
     public ToggleAction3(MutableState2 pg, boolean bl) {
-        this.stateRef = pg;
         super(bl);
+        this.stateRef = pg;
     }
 
     @Override

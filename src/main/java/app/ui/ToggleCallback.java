@@ -1,4 +1,37 @@
 package app.ui;
 
-public class ToggleCallback {
+import java.util.LinkedHashSet;
+import java.util.Set;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+/** Adds {@link #key} to the set held in {@link #state} when checked, removes it when unchecked. */
+public final class ToggleCallback extends LambdaBase implements Function1 {
+    public final Object scope;
+    public final String key;
+    public final MutableValue state;
+    public final int kind;
+
+    public ToggleCallback(Object scope, String key, MutableValue state, int kind) {
+        super(1);
+        this.scope = scope;
+        this.key = key;
+        this.state = state;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object checked) {
+        Set current = (Set) this.state.getValue();
+        Set next = new LinkedHashSet(current);
+        boolean on = checked instanceof Boolean ? ((Boolean) checked).booleanValue() : !current.contains(this.key);
+        if (on) {
+            next.add(this.key);
+        } else {
+            next.remove(this.key);
+        }
+        this.state.setValue(next);
+        return Unit.INSTANCE;
+    }
 }

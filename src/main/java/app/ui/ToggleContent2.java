@@ -24,7 +24,7 @@ public final class ToggleContent2 implements TripleFunction {
     }
 
     private final Object renderFourthCard(final Object p0, final Object p1, final Object p2) {
-        final ComposeScope2 scope = (ComposeScope2) p0;
+        final ComposeScope4 scope = (ComposeScope4) p0;
         final Composer composer = (Composer) p1;
         final int changed = ((Number) p2).intValue();
         Preconditions.check(scope, StringDecoders.decode(new byte[]{}, new byte[]{}));
@@ -33,9 +33,9 @@ public final class ToggleContent2 implements TripleFunction {
         } else {
             final NoOpModifier base = NoOpModifier.INSTANCE;
             final ChainModifier modifier = androidx.compose.foundation.layout.o.ooO(base, 20);
-            final CornerSpec spec = Spacing3.createDefaultCorner(14);
+            final CornerSpec spec = Shapes.createDefaultCorner(14);
             StringDecoders.decode(new byte[]{}, new byte[]{});
-            final ColumnPolicy columnMeasure = Memo.remember(spec, ChatHelper.TOP_BIAS, composer, 6);
+            final ColumnPolicy columnMeasure = Memo.remember(spec, ChatHelper.ALIGN_START, composer, 6);
             StringDecoders.decode(new byte[]{}, new byte[]{});
             final int columnKey = composer.compoundKeyHash;
             final Pending columnPending = composer.getCurrentCompositionLocalMap();
@@ -60,8 +60,8 @@ public final class ToggleContent2 implements TripleFunction {
             ComposeUpdater.set(composer, modifierSetter, columnModifier);
             StringDecoders.decode(new byte[]{}, new byte[]{});
             final ChainModifier rowModifier2 = androidx.compose.foundation.layout.I.oO(base, 1.0F);
-            final SpreadSpec spread = Spacing3.DIST_BETWEEN;
-            final VerticalBias centerBias = ChatHelper.CENTER_BIAS;
+            final SpreadSpec spread = Shapes.DIST_BETWEEN;
+            final VerticalBias centerBias = ChatHelper.CENTER_VERTICALLY;
             StringDecoders.decode(new byte[]{}, new byte[]{});
             final RowPolicy rowMeasure = RememberCache.rememberState(spread, centerBias, composer, 54);
             StringDecoders.decode(new byte[]{}, new byte[]{});
@@ -124,7 +124,7 @@ public final class ToggleContent2 implements TripleFunction {
     }
 
     private final Object renderThirdCard(final Object p0, final Object p1, final Object p2) {
-        final ComposeScope2 scope = (ComposeScope2) p0;
+        final ComposeScope4 scope = (ComposeScope4) p0;
         final Composer composer = (Composer) p1;
         final int changed = ((Number) p2).intValue();
         Preconditions.check(scope, StringDecoders.decode(new byte[]{}, new byte[]{}));
@@ -133,9 +133,9 @@ public final class ToggleContent2 implements TripleFunction {
         } else {
             final NoOpModifier base = NoOpModifier.INSTANCE;
             final ChainModifier modifier = androidx.compose.foundation.layout.o.ooO(base, 20);
-            final CornerSpec spec = Spacing3.createDefaultCorner(14);
+            final CornerSpec spec = Shapes.createDefaultCorner(14);
             StringDecoders.decode(new byte[]{}, new byte[]{});
-            final ColumnPolicy columnMeasure = Memo.remember(spec, ChatHelper.TOP_BIAS, composer, 6);
+            final ColumnPolicy columnMeasure = Memo.remember(spec, ChatHelper.ALIGN_START, composer, 6);
             StringDecoders.decode(new byte[]{}, new byte[]{});
             final int columnKey = composer.compoundKeyHash;
             final Pending columnPending = composer.getCurrentCompositionLocalMap();
@@ -160,8 +160,8 @@ public final class ToggleContent2 implements TripleFunction {
             ComposeUpdater.set(composer, modifierSetter, columnModifier);
             StringDecoders.decode(new byte[]{}, new byte[]{});
             final ChainModifier rowModifier2 = androidx.compose.foundation.layout.I.oO(base, 1.0F);
-            final SpreadSpec spread = Spacing3.DIST_BETWEEN;
-            final VerticalBias centerBias = ChatHelper.CENTER_BIAS;
+            final SpreadSpec spread = Shapes.DIST_BETWEEN;
+            final VerticalBias centerBias = ChatHelper.CENTER_VERTICALLY;
             StringDecoders.decode(new byte[]{}, new byte[]{});
             final RowPolicy rowMeasure = RememberCache.rememberState(spread, centerBias, composer, 54);
             StringDecoders.decode(new byte[]{}, new byte[]{});
@@ -224,7 +224,7 @@ public final class ToggleContent2 implements TripleFunction {
     }
 
     private final Object renderFirstCard(final Object p0, final Object p1, final Object p2) {
-        final ComposeScope2 scope = (ComposeScope2) p0;
+        final ComposeScope4 scope = (ComposeScope4) p0;
         final Composer composer = (Composer) p1;
         final int changed = ((Number) p2).intValue();
         Preconditions.check(scope, StringDecoders.decode(new byte[]{}, new byte[]{}));
@@ -233,9 +233,9 @@ public final class ToggleContent2 implements TripleFunction {
         } else {
             final NoOpModifier base = NoOpModifier.INSTANCE;
             final ChainModifier modifier = androidx.compose.foundation.layout.o.ooO(base, 20);
-            final CornerSpec spec = Spacing3.createDefaultCorner(14);
+            final CornerSpec spec = Shapes.createDefaultCorner(14);
             StringDecoders.decode(new byte[]{}, new byte[]{});
-            final ColumnPolicy columnMeasure = Memo.remember(spec, ChatHelper.TOP_BIAS, composer, 6);
+            final ColumnPolicy columnMeasure = Memo.remember(spec, ChatHelper.ALIGN_START, composer, 6);
             StringDecoders.decode(new byte[]{}, new byte[]{});
             final int columnKey = composer.compoundKeyHash;
             final Pending columnPending = composer.getCurrentCompositionLocalMap();
@@ -260,8 +260,8 @@ public final class ToggleContent2 implements TripleFunction {
             ComposeUpdater.set(composer, modifierSetter, columnModifier);
             StringDecoders.decode(new byte[]{}, new byte[]{});
             final ChainModifier rowModifier2 = androidx.compose.foundation.layout.I.oO(base, 1.0F);
-            final SpreadSpec spread = Spacing3.DIST_BETWEEN;
-            final VerticalBias centerBias = ChatHelper.CENTER_BIAS;
+            final SpreadSpec spread = Shapes.DIST_BETWEEN;
+            final VerticalBias centerBias = ChatHelper.CENTER_VERTICALLY;
             StringDecoders.decode(new byte[]{}, new byte[]{});
             final RowPolicy rowMeasure = RememberCache.rememberState(spread, centerBias, composer, 54);
             StringDecoders.decode(new byte[]{}, new byte[]{});
@@ -324,7 +324,7 @@ public final class ToggleContent2 implements TripleFunction {
     }
 
     private final Object renderSecondCard(final Object p0, final Object p1, final Object p2) {
-        final ComposeScope2 scope = (ComposeScope2) p0;
+        final ComposeScope4 scope = (ComposeScope4) p0;
         final Composer composer = (Composer) p1;
         final int changed = ((Number) p2).intValue();
         Preconditions.check(scope, StringDecoders.decode(new byte[]{}, new byte[]{}));
@@ -333,9 +333,9 @@ public final class ToggleContent2 implements TripleFunction {
         } else {
             final NoOpModifier base = NoOpModifier.INSTANCE;
             final ChainModifier modifier = androidx.compose.foundation.layout.o.ooO(base, 20);
-            final CornerSpec spec = Spacing3.createDefaultCorner(14);
+            final CornerSpec spec = Shapes.createDefaultCorner(14);
             StringDecoders.decode(new byte[]{}, new byte[]{});
-            final ColumnPolicy columnMeasure = Memo.remember(spec, ChatHelper.TOP_BIAS, composer, 6);
+            final ColumnPolicy columnMeasure = Memo.remember(spec, ChatHelper.ALIGN_START, composer, 6);
             StringDecoders.decode(new byte[]{}, new byte[]{});
             final int columnKey = composer.compoundKeyHash;
             final Pending columnPending = composer.getCurrentCompositionLocalMap();
@@ -360,8 +360,8 @@ public final class ToggleContent2 implements TripleFunction {
             ComposeUpdater.set(composer, modifierSetter, columnModifier);
             StringDecoders.decode(new byte[]{}, new byte[]{});
             final ChainModifier rowModifier2 = androidx.compose.foundation.layout.I.oO(base, 1.0F);
-            final SpreadSpec spread = Spacing3.DIST_BETWEEN;
-            final VerticalBias centerBias = ChatHelper.CENTER_BIAS;
+            final SpreadSpec spread = Shapes.DIST_BETWEEN;
+            final VerticalBias centerBias = ChatHelper.CENTER_VERTICALLY;
             StringDecoders.decode(new byte[]{}, new byte[]{});
             final RowPolicy rowMeasure = RememberCache.rememberState(spread, centerBias, composer, 54);
             StringDecoders.decode(new byte[]{}, new byte[]{});
@@ -458,8 +458,8 @@ public final class ToggleContent2 implements TripleFunction {
                         }
                         composer.end(false);
                         final ChainModifier padding = androidx.compose.foundation.layout.o.oOO(base, 0.0F, 5, 1);
-                        final VerticalBias centerBias = ChatHelper.CENTER_BIAS;
-                        final CornerSpec spec = Spacing3.createDefaultCorner(6);
+                        final VerticalBias centerBias = ChatHelper.CENTER_VERTICALLY;
+                        final CornerSpec spec = Shapes.createDefaultCorner(6);
                         StringDecoders.decode(new byte[]{}, new byte[]{});
                         final RowPolicy rememberState = RememberCache.rememberState(spec, centerBias, composer, 54);
                         StringDecoders.decode(new byte[]{}, new byte[]{});

@@ -1,8 +1,10 @@
 package app.ui;
 
+import kotlin.Unit;
+
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
-public final class ToggleContent3 implements ComposableFunction3 {
+public final class ToggleContent3 implements TripleFunction {
     public final boolean checked;
     public final boolean disabled;
     public final ValueProvider4 onClick;
@@ -17,13 +19,13 @@ public final class ToggleContent3 implements ComposableFunction3 {
         this.onLongClick = onLongClick;
     }
 
-    public final void Content(ComposeScope2 scope, Composer composer, int i) {
+    public final void Content(ComposeScope4 scope, Composer composer, int i) {
         pv._o(scope, StringDecoders.decode(new byte[]{}, new byte[]{}));
         if ((i & 17) != 16 || !composer.getSkipping()) {
             ChainedElement columnModifier = androidx.compose.foundation.layout.o.ooO(NoOpModifier.INSTANCE, 20);
             StringDecoders.decode(new byte[]{}, new byte[]{});
-            N9 verticalBias = ChatHelper.TOP_BIAS;
-            Pd columnMeasurePolicyRemember = Memo.remember(Spacing3.createDefaultCorner(14), verticalBias, composer, 6);
+            N9 verticalBias = ChatHelper.ALIGN_START;
+            Pd columnMeasurePolicyRemember = Memo.remember(Shapes.createDefaultCorner(14), verticalBias, composer, 6);
             StringDecoders.decode(new byte[]{}, new byte[]{});
             int currentCompositeKeyHash = CompositeKeyHash.currentCompositeKeyHash(composer);
             Renderable applier = composer.getCurrentCompositionLocalMap();
@@ -44,8 +46,8 @@ public final class ToggleContent3 implements ComposableFunction3 {
             ComposeUpdater.set(composer, Defaults8.getColorStart(), chainedElementMaterialize);
             StringDecoders.decode(new byte[]{}, new byte[]{});
             ChainedElement rowModifier = androidx.compose.foundation.layout.I.Oo(NoOpModifier.INSTANCE);
-            i7 spaceBetween = Spacing3.getSpaceBetween();
-            O9 verticalBias2 = ChatHelper.CENTER_HORIZONTAL_BIAS;
+            i7 spaceBetween = Shapes.getSpaceBetween();
+            O9 verticalBias2 = ChatHelper.CENTER_VERTICALLY;
             StringDecoders.decode(new byte[]{}, new byte[]{});
             xR rowMeasurePolicyRememberState = RememberCache.rememberState(spaceBetween, verticalBias2, composer, 54);
             StringDecoders.decode(new byte[]{}, new byte[]{});
@@ -71,7 +73,7 @@ public final class ToggleContent3 implements ComposableFunction3 {
             }
             ChainedElement weightedModifier = androidx.compose.foundation.layout.o.OoO(new LayoutWeightElement(1.0f, true), 0.0f, 0.0f, 8, 0.0f, 11);
             StringDecoders.decode(new byte[]{}, new byte[]{});
-            Pd columnMeasurePolicyRemember2 = Memo.remember(Spacing3.ALIGN_CENTER, verticalBias, composer, 0);
+            Pd columnMeasurePolicyRemember2 = Memo.remember(Shapes.ALIGN_CENTER, verticalBias, composer, 0);
             StringDecoders.decode(new byte[]{}, new byte[]{});
             int currentCompositeKeyHash3 = CompositeKeyHash.currentCompositeKeyHash(composer);
             Renderable applier5 = composer.getCurrentCompositionLocalMap();
@@ -104,7 +106,7 @@ public final class ToggleContent3 implements ComposableFunction3 {
             AudioAttributesFactory.Toggle(isChecked, this.onLongClick, null, false, null, null, composer, 0, 124);
             composer.endNode();
             ChainedElement rowModifier2 = androidx.compose.foundation.layout.I.Oo(NoOpModifier.INSTANCE);
-            i7 spaceBetween2 = Spacing3.getSpaceBetween();
+            i7 spaceBetween2 = Shapes.getSpaceBetween();
             StringDecoders.decode(new byte[]{}, new byte[]{});
             xR rowMeasurePolicyRememberState2 = RememberCache.rememberState(spaceBetween2, verticalBias2, composer, 54);
             StringDecoders.decode(new byte[]{}, new byte[]{});
@@ -165,9 +167,9 @@ public final class ToggleContent3 implements ComposableFunction3 {
         composer.skipToGroupEnd();
     }
 
-    @Override // app.ui.ComposableFunction3
+    @Override // app.ui.TripleFunction
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        Content((ComposeScope2) obj, (Composer) obj2, ((Number) obj3).intValue());
-        return l50.o;
+        Content((ComposeScope4) obj, (Composer) obj2, ((Number) obj3).intValue());
+        return Unit.INSTANCE;
     }
 }

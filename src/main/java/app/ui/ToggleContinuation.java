@@ -1,14 +1,14 @@
 package app.ui;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import app.ui.l50;
+import kotlin.Unit;
 
 public final class ToggleContinuation extends ArityLambda implements TwoArgFunction {
    public int label;
 
-   public final AppSettings owner;
+   public final SaveSlotStore owner;
 
-   public ToggleContinuation(AppSettings owner, ResultSink completion) {
+   public ToggleContinuation(SaveSlotStore owner, ResultSink completion) {
       super(2, completion);
       this.owner = owner;
    }
@@ -20,7 +20,7 @@ public final class ToggleContinuation extends ArityLambda implements TwoArgFunct
 
    @Override
    public final Object apply2(Object p1, Object p2) {
-      return ((ToggleContinuation) this.create((ResultSink) p2, p1)).invokeSuspend(l50.o);
+      return ((ToggleContinuation) this.create((ResultSink) p2, p1)).invokeSuspend(Unit.INSTANCE);
    }
 
    @Override
@@ -41,6 +41,6 @@ public final class ToggleContinuation extends ArityLambda implements TwoArgFunct
          throw new IllegalStateException(StringDecoders.decode(new byte[]{}, new byte[]{}));
       }
 
-      return l50.o;
+      return Unit.INSTANCE;
    }
 }

@@ -21,7 +21,7 @@ public final class ToggleIconContent implements Function2 {
             case 0:
                 Composer composer = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
-                    StateHolder icon = PrimaryIcons.get();
+                    ParagraphStyleKey icon = PrimaryIcons.get();
                     String decode = z ? StringDecoders.decode(new byte[]{}, new byte[]{}) : StringDecoders.decode(new byte[]{}, new byte[]{});
                     long color = ThemeColors.primaryColor(composer);
                     IconRenderer.render(icon, decode, androidx.compose.foundation.layout.I.ooo(modifier, 15), color, composer, 384, 0);
@@ -33,7 +33,7 @@ public final class ToggleIconContent implements Function2 {
             default:
                 Composer composer2 = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer2.getSkipping()) {
-                    StateHolder icon2 = SecondaryIcons.get();
+                    ParagraphStyleKey icon2 = SecondaryIcons.get();
                     String decode2 = z ? StringDecoders.decode(new byte[]{}, new byte[]{}) : StringDecoders.decode(new byte[]{}, new byte[]{});
                     long color2 = ThemeColors.secondaryColor(composer2);
                     IconRenderer.render(icon2, decode2, androidx.compose.foundation.layout.I.ooo(modifier, 22), color2, composer2, 384, 0);

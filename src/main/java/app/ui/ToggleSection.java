@@ -16,10 +16,10 @@ public final class ToggleSection implements TripleFunction {
     private final Object invoke$renderContent(Object scope, Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         int iIntValue = ((Number) obj2).intValue();
-        Preconditions.checkNotNullParameter((ComposeScope2) scope, StringDecoders.decode(new byte[]{}, new byte[]{}));
+        Preconditions.checkNotNullParameter((ComposeScope4) scope, StringDecoders.decode(new byte[]{}, new byte[]{}));
         if ((iIntValue & 17) != 16 || !composer.getSkipping()) {
-            VerticalBias verticalBias = ChatHelper.CENTER_HORIZONTAL_BIAS;
-            CornerSpec anyButtonRowVerticalArrangement = Spacing3.createDefaultCorner(8);
+            VerticalBias verticalBias = ChatHelper.CENTER_VERTICALLY;
+            CornerSpec anyButtonRowVerticalArrangement = Shapes.createDefaultCorner(8);
             StringDecoders.decode(new byte[]{}, new byte[]{});
             NoOpModifier noOpModifier = NoOpModifier.INSTANCE;
             RowMeasurePolicy rowMeasurePolicyRememberState = RememberCache.rememberState(anyButtonRowVerticalArrangement, verticalBias, composer, 54);
@@ -79,16 +79,16 @@ public final class ToggleSection implements TripleFunction {
                 }
                 return Unit.INSTANCE;
             default:
-                ComposeScope2 composeScope2 = (ComposeScope2) obj;
+                ComposeScope4 composeScope2 = (ComposeScope4) obj;
                 Composer composer2 = (Composer) obj2;
                 int iIntValue2 = ((Number) obj3).intValue();
                 Preconditions.checkNotNullParameter(composeScope2, StringDecoders.decode(new byte[]{}, new byte[]{}));
                 if ((iIntValue2 & 17) != 16 || !composer2.getSkipping()) {
                     NoOpModifier noOpModifier = NoOpModifier.INSTANCE;
                     ChainedElement chainedElementOoo = androidx.compose.foundation.layout.o.ooO(noOpModifier, 20);
-                    CornerSpec anyButtonRowVerticalArrangement2 = Spacing3.createDefaultCorner(14);
+                    CornerSpec anyButtonRowVerticalArrangement2 = Shapes.createDefaultCorner(14);
                     StringDecoders.decode(new byte[]{}, new byte[]{});
-                    ColumnMeasurePolicy verticalArrangement = Memo.remember(anyButtonRowVerticalArrangement2, ChatHelper.TOP_BIAS, composer2, 6);
+                    ColumnMeasurePolicy verticalArrangement = Memo.remember(anyButtonRowVerticalArrangement2, ChatHelper.ALIGN_START, composer2, 6);
                     StringDecoders.decode(new byte[]{}, new byte[]{});
                     int compoundHashKey2 = composer2.compoundKeyHash;
                     Renderable applier2 = composer2.getCurrentCompositionLocalMap();

@@ -3,7 +3,7 @@ package app.ui;
 /**
  * Node that reports its flag as the selected semantics property.
  */
-public final class ToggleTarget extends ToggleBase {
+public final class ToggleTarget extends ClickableNodeBase {
 
     public boolean enabled;
 
@@ -13,7 +13,7 @@ public final class ToggleTarget extends ToggleBase {
     }
 
     @Override
-    public final void apply(Event2 scope) {
+    public final void applyStyle(PromptSink scope) {
         boolean isChecked = this.enabled;
         AudioNode[] table = EffectApplier.table;
         AudioNode descriptor = EffectApplier.table[20];

@@ -26,7 +26,7 @@ public final class ToolbarContent implements TripleFunction {
 
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
-        ComposeScope2 composeScope2 = (ComposeScope2) scopeArg;
+        ComposeScope4 composeScope2 = (ComposeScope4) scopeArg;
         Composer composer = (Composer) composerArg;
         int intValue = ((Number) changedArg).intValue();
         byte[] nameBytes = new byte[]{};
@@ -46,7 +46,7 @@ public final class ToolbarContent implements TripleFunction {
             composer.end(false);
             ChainedElement appendSemantics = SemanticsExt.appendSemantics(fillElement, false, function1);
             StringDecoders.decode(new byte[]{}, new byte[]{});
-            AbstractMeasuredElement boxMeasurePolicy = BoxFactory.boxMeasurePolicy(ChatHelper.TOP_LEFT, false);
+            AbstractMeasuredElement boxMeasurePolicy = BoxFactory.boxMeasurePolicy(ChatHelper.TOP_START, false);
             StringDecoders.decode(new byte[]{}, new byte[]{});
             int boxKeyHash = composer.compoundKeyHash;
             Renderable boxLocals = composer.getCurrentCompositionLocalMap();
@@ -82,8 +82,8 @@ public final class ToolbarContent implements TripleFunction {
             float bottomPadding = sideAligned ? 12 + sidePadding : 16;
             ChainedElement paddedElement = androidx.compose.foundation.layout.o.OoO(applyScroll, 0.0f, topPadding, 0.0f, bottomPadding, 5);
             StringDecoders.decode(new byte[]{}, new byte[]{});
-            Spacing3 spacing3 = Spacing3.ALIGN_CENTER;
-            ColumnMeasurePolicy remember = Memo.remember(spacing3, ChatHelper.TOP_BIAS, composer, 0);
+            Shapes spacing3 = Shapes.ALIGN_CENTER;
+            ColumnMeasurePolicy remember = Memo.remember(spacing3, ChatHelper.ALIGN_START, composer, 0);
             StringDecoders.decode(new byte[]{}, new byte[]{});
             int columnKeyHash = composer.compoundKeyHash;
             Renderable columnLocals = composer.getCurrentCompositionLocalMap();

@@ -1,4 +1,8 @@
 package app.ui;
 
-public class ToolbarLayout {
+/** Where a toolbar's items gather. */
+public enum ToolbarLayout {
+    START,
+    CENTER,
+    END
 }

@@ -43,7 +43,7 @@ public final class TouchTargetBox extends LambdaBase implements TwoArgFunction {
          surfaceModifier = SurfaceKt.surfaceModifier(surfaceModifier, this.colors, tonal, this.shape, ((DensityConverter)density).dpToPx(minSize));
          MutableInteractionSource indication = InteractionSources.remember(false, 0.0F, composer, 0, 7);
          surfaceModifier = androidx.compose.foundation.o.oo(surfaceModifier, this.border, indication, this.enabled, null, this.content, 24);
-         BoxMeasurePolicy boxPolicy = BoxFactory.measurePolicy(ChatHelper.TOP_LEFT, true);
+         BoxMeasurePolicy boxPolicy = BoxFactory.measurePolicy(ChatHelper.TOP_START, true);
          int keyHash = composer.compoundKeyHash;
          Renderable locals = composer.getCurrentCompositionLocalMap();
          surfaceModifier = Preconditions.materialize(composer, surfaceModifier);

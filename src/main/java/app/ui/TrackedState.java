@@ -1,4 +1,5 @@
 package app.ui;
 
-public class TrackedState {
+/** A state object whose writes a snapshot records. */
+public interface TrackedState {
 }

@@ -1,4 +1,11 @@
 package app.ui;
 
-public interface TransformerSpec {
+/** A spec that resolves to its vectorized animation through {@link #resolve}. */
+public interface TransformerSpec extends VectorSpec {
+    ShapeTransformer resolve(LambdaPair converter);
+
+    @Override
+    default ShapeTransformer create(LambdaPair converter) {
+        return resolve(converter);
+    }
 }

@@ -1,6 +1,6 @@
 package app.ui;
 
-import app.ui.l50;
+import kotlin.Unit;
 import app.ui.of;
 import app.ui.t30;
 
@@ -25,6 +25,6 @@ public final class TransitionInvoker implements TwoArgFunction {
         int iSpreadBits = BandsScreen.spreadBits(this.flags | 1);
         ContentSlot contentSlot = this.easing;
         t30.o(this.speed, this.spec, contentSlot, composer, iSpreadBits);
-        return l50.o;
+        return Unit.INSTANCE;
     }
 }

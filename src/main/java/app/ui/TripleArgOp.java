@@ -1,6 +1,6 @@
 package app.ui;
 
-public final class TripleArgOp extends GroupOperation {
+public final class TripleArgOp extends BufferOp {
     public static final TripleArgOp DEFAULT = new TripleArgOp(3, 0, 2);
 
     public TripleArgOp(int i, int i2, int i3) {
@@ -8,7 +8,7 @@ public final class TripleArgOp extends GroupOperation {
     }
 
     @Override
-    public final void apply(ArgList node, NodeApplier applier, Builder builder, DrawPaint drawPaint) {
+    public final void execute(ArgList node, NodeApplier applier, Builder builder, DrawPaint drawPaint) {
         applier.move(node.get(0), node.get(1), node.get(2));
     }
 }

@@ -50,7 +50,7 @@ public final class TunerPanel implements TripleFunction {
         this.selection = selection;
     }
 
-    public void render(ComposeScope2 scope, Composer composer, int changed) {
+    public void render(ComposeScope4 scope, Composer composer, int changed) {
         RuntimeChecks.checkNotNullParameter(scope,
                 StringDecoders.decode(new byte[]{},
                 new byte[]{}));
@@ -62,8 +62,8 @@ public final class TunerPanel implements TripleFunction {
         ChainedElement outerModifier = androidx.compose.foundation.layout.o.ooO(modifier, 14);
         StringDecoders.decode(new byte[]{},
                 new byte[]{});
-        VerticalArrangement columnArrangement = Spacing3.ALIGN_CENTER;
-        HorizontalBias2 columnAlignment = ChatHelper.TOP_BIAS;
+        CombinedSource columnArrangement = Shapes.ALIGN_CENTER;
+        HorizontalBias2 columnAlignment = ChatHelper.ALIGN_START;
         ColumnPolicy outerPolicy = Memo.remember(columnArrangement, columnAlignment, composer, 0);
         StringDecoders.decode(new byte[]{},
                 new byte[]{});
@@ -86,10 +86,10 @@ public final class TunerPanel implements TripleFunction {
         }
         ComposeUpdater.set(composer, Defaults8.getSetModifier(), outerMaterialized);
         StringDecoders.decode(new byte[]{}, new byte[]{});
-        ComposeScope2 columnScope = ComposeScope2.INSTANCE;
+        ComposeScope4 columnScope = WeightModifier.INSTANCE;
         ChainedElement headerModifier = androidx.compose.foundation.layout.I.Oo(modifier);
-        HorizontalArrangement headerArrangement = Spacing3.getSpaceBetween();
-        VerticalBias headerAlignment = ChatHelper.CENTER_VERTICAL_BIAS;
+        CombinedSource headerArrangement = Shapes.getSpaceBetween();
+        VerticalBias headerAlignment = ChatHelper.ALIGN_CENTER_HORIZONTALLY;
         StringDecoders.decode(new byte[]{}, new byte[]{});
         RowPolicy headerPolicy = RememberCache.rememberState(headerArrangement, headerAlignment, composer, 54);
         StringDecoders.decode(new byte[]{}, new byte[]{});
@@ -138,9 +138,9 @@ public final class TunerPanel implements TripleFunction {
         }
         ComposeUpdater.set(composer, Defaults8.getSetModifier(), titleMaterialized);
         StringDecoders.decode(new byte[]{}, new byte[]{});
-        VerticalBias centerAlignment = ChatHelper.CENTER_HORIZONTAL_BIAS;
+        VerticalBias centerAlignment = ChatHelper.CENTER_VERTICALLY;
         StringDecoders.decode(new byte[]{}, new byte[]{});
-        DeviceCheck startArrangement = Spacing3.SPRING_HIGH;
+        DefaultValues startArrangement = Shapes.SPRING_HIGH;
         RowPolicy nameRowPolicy = RememberCache.rememberState(startArrangement, centerAlignment, composer, 48);
         StringDecoders.decode(new byte[]{}, new byte[]{});
         int nameRowKeyHash = CompositeKeyHash.currentCompoundKeyHash(composer);
@@ -179,7 +179,7 @@ public final class TunerPanel implements TripleFunction {
         composer.endReplaceableGroup();
         ComposeFunctions.Text2(name, null, nameColor, nameSize, nameWeight, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131026);
         composer.startReplaceableGroup(1984496798);
-        BoxAlignment boxAlignment = ChatHelper.TOP_LEFT;
+        LongOperation boxAlignment = ChatHelper.TOP_START;
         boolean isExpanded = this.expanded;
         if (isActive) {
             float badgeGap = 6;
@@ -350,15 +350,15 @@ public final class TunerPanel implements TripleFunction {
         composer.startReplaceableGroup(-1027886093);
         if (!tags.isEmpty()) {
             BandSetFactory.spacer(composer, androidx.compose.foundation.layout.I.OO(modifier, sectionGap));
-            FlowLayout.flowRow(null, Spacing3.spacedBy(6), Spacing3.spacedBy(4), null, 0, 0, Composables.composableLambda(-1217046528, new ComposableContent2(2, tags), composer), composer, 1573296,
+            FlowLayout.flowRow(null, Shapes.spacedBy(6), Shapes.spacedBy(4), null, 0, 0, Composables.composableLambda(-1217046528, new ComposableContent2(2, tags), composer), composer, 1573296,
                     57);
         }
         composer.endReplaceableGroup();
         BandSetFactory.spacer(composer, androidx.compose.foundation.layout.I.OO(modifier, 10));
         ChainedElement controlsModifier = androidx.compose.foundation.layout.I.Oo(modifier);
         float controlsGap = 6;
-        SpacedArrangement controlsHorizontal = Spacing3.spacedByAligned(controlsGap);
-        SpacedArrangement controlsVertical = Spacing3.spacedBy(controlsGap);
+        CombinedSource controlsHorizontal = Shapes.spacedByAligned(controlsGap);
+        CombinedSource controlsVertical = Shapes.spacedBy(controlsGap);
         ValueProvider4 firstAction = (ValueProvider4) this.valueOne;
         ValueProvider4 secondAction = (ValueProvider4) this.valueTwo;
         ValueProvider4 minAction = (ValueProvider4) minBound;
@@ -411,7 +411,7 @@ public final class TunerPanel implements TripleFunction {
     public final Object invoke(Object p1, Object p2, Object p3) {
         switch (this.variant) {
             case 0: {
-                ComposeScope2 scope = (ComposeScope2) p1;
+                ComposeScope4 scope = (ComposeScope4) p1;
                 Composer composer = (Composer) p2;
                 int changed = ((Number) p3).intValue();
                 RuntimeChecks.checkNotNullParameter(scope,
@@ -424,7 +424,7 @@ public final class TunerPanel implements TripleFunction {
                     ChainedElement columnModifier = androidx.compose.foundation.layout.o.oOo(androidx.compose.foundation.layout.I.oO(modifier,
                             1.0F), 14, 12);
                     StringDecoders.decode(new byte[]{}, new byte[]{});
-                    ColumnPolicy columnPolicy = Memo.remember(Spacing3.ALIGN_CENTER, ChatHelper.TOP_BIAS, composer, 0);
+                    ColumnPolicy columnPolicy = Memo.remember(Shapes.ALIGN_CENTER, ChatHelper.ALIGN_START, composer, 0);
                     StringDecoders.decode(new byte[]{},
                             new byte[]{});
                     int columnKeyHash = composer.compoundKeyHash;
@@ -503,10 +503,10 @@ public final class TunerPanel implements TripleFunction {
                     float horizontalPadding = 6;
                     float verticalPadding = 2;
                     ChainedElement firstRowModifier = androidx.compose.foundation.layout.o.oOo(firstWidth, horizontalPadding, verticalPadding);
-                    VerticalBias rowAlignment = ChatHelper.CENTER_HORIZONTAL_BIAS;
+                    VerticalBias rowAlignment = ChatHelper.CENTER_VERTICALLY;
                     StringDecoders.decode(new byte[]{},
                             new byte[]{});
-                    DeviceCheck rowArrangement = Spacing3.SPRING_HIGH;
+                    DefaultValues rowArrangement = Shapes.SPRING_HIGH;
                     RowPolicy firstRowPolicy = RememberCache.rememberState(rowArrangement, rowAlignment, composer, 48);
                     StringDecoders.decode(new byte[]{}, new byte[]{});
                     int firstKeyHash = composer.compoundKeyHash;
@@ -656,7 +656,7 @@ public final class TunerPanel implements TripleFunction {
                 return Unit.INSTANCE;
             }
             default:
-                render((ComposeScope2) p1, (Composer) p2, ((Number) p3).intValue());
+                render((ComposeScope4) p1, (Composer) p2, ((Number) p3).intValue());
                 return Unit.INSTANCE;
         }
     }

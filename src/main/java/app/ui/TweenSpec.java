@@ -1,6 +1,6 @@
 package app.ui;
 
-public final class TweenSpec implements AnimationSpec {
+public final class TweenSpec implements BaseSpec {
     public final int durationMillis;
     public final int delayMillis;
     public final FloatEasing easing;
@@ -12,21 +12,11 @@ public final class TweenSpec implements AnimationSpec {
     }
 
     public TweenSpec(int durationMillis, FloatEasing easing, int flags) {
-        if ((flags & 1) != 0) {
-            durationMillis = 300;
-        }
-
-        int delay = (flags & 2) != 0 ? 0 : 0;
-
-        if ((flags & 4) != 0) {
-            easing = MotionDefaults.STANDARD;
-        }
-
-        this(durationMillis, delay, easing);
+        this((flags & 1) != 0 ? 300 : durationMillis, 0, (flags & 4) != 0 ? MotionDefaults.STANDARD : easing);
     }
 
     @Override
-    public final DurationProvider createAnimation(LambdaPair converter) {
+    public final ShapeTransformer resolve(LambdaPair converter) {
         return new TweenAnimation(this.durationMillis, this.delayMillis, this.easing);
     }
 

@@ -15,20 +15,20 @@ public final class TypedMap extends Map2 {
 
     @Override
     public final boolean containsValue(Object obj) {
-        return !(obj instanceof StateValue) ? false : super.containsValue((StateValue) obj);
+        return !(obj instanceof StateValue2) ? false : super.containsValue((StateValue2) obj);
     }
 
     @Override
     public final Object get(Object obj) {
         if (obj instanceof StateResolver) {
-            return (StateValue) super.get((StateResolver) obj);
+            return (StateValue2) super.get((StateResolver) obj);
         }
         return null;
     }
 
     @Override
     public final Object getOrDefault(Object obj, Object obj2) {
-        return !(obj instanceof StateResolver) ? obj2 : (StateValue) super.getOrDefault((StateResolver) obj, (StateValue) obj2);
+        return !(obj instanceof StateResolver) ? obj2 : (StateValue2) super.getOrDefault((StateResolver) obj, (StateValue2) obj2);
     }
 
     @Override
@@ -47,7 +47,7 @@ public final class TypedMap extends Map2 {
     @Override
     public final Object remove(Object obj) {
         if (obj instanceof StateResolver) {
-            return (StateValue) super.remove((StateResolver) obj);
+            return (StateValue2) super.remove((StateResolver) obj);
         }
         return null;
     }

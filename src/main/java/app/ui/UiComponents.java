@@ -43,7 +43,7 @@ public abstract class UiComponents {
         }
         ComposeScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateBlock = new DispatchAction(currentModifier, content, changed, defaults, 0);
+            endRestartGroup.block = new DispatchAction(currentModifier, content, changed, defaults, 0);
         }
     }
 
@@ -51,7 +51,7 @@ public abstract class UiComponents {
         return paddingSmallLocal;
     }
 
-    public static final void SettingSwitchItem(String title, String subtitle, String badge, IconVector icon, boolean checked, boolean highlighted, ValueCallback onCheckedChange, Composer composer, int changed) {
+    public static final void SettingSwitchItem(String title, String subtitle, String badge, ParagraphStyleKey icon, boolean checked, boolean highlighted, ValueCallback onCheckedChange, Composer composer, int changed) {
         Helpers.checkNotNullParameter(title, StringDecoders.decode(new byte[]{}, new byte[]{}));
         Helpers.checkNotNullParameter(subtitle, StringDecoders.decode(new byte[]{}, new byte[]{}));
         Helpers.checkNotNullParameter(badge, StringDecoders.decode(new byte[]{}, new byte[]{}));
@@ -66,8 +66,8 @@ public abstract class UiComponents {
         } else {
             ElementCompanion companion = ElementCompanion.INSTANCE;
             ChainedElement rowModifier = androidx.compose.foundation.layout.I.oO(companion, 1.0F);
-            VerticalAlignment centerVertically = Alignments.centerVertically;
-            SpacedArrangement rowSpacing = Arrangements.spacedBy(10);
+            VerticalBias centerVertically = Alignments.centerVertically;
+            CombinedSource rowSpacing = Shapes.spacedBy(10);
             StringDecoders.decode(new byte[]{}, new byte[]{});
             RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(rowSpacing, centerVertically, composer, 54);
             StringDecoders.decode(new byte[]{}, new byte[]{});
@@ -99,7 +99,7 @@ public abstract class UiComponents {
                 Preconditions.throwIllegalArgument("invalid weight; must be greater than zero");
             }
             LayoutWeightElement element = new LayoutWeightElement(1.0F, true);
-            SpacedArrangement columnSpacing = Arrangements.spacedBy(4);
+            CombinedSource columnSpacing = Shapes.spacedBy(4);
             StringDecoders.decode(new byte[]{}, new byte[]{});
             ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(columnSpacing, Alignments.start, composer, 6);
             StringDecoders.decode(new byte[]{}, new byte[]{});
@@ -152,7 +152,7 @@ public abstract class UiComponents {
         }
         ComposeScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateBlock = new SettingSwitchItemRestart(title, subtitle, badge, icon, checked, highlighted, onCheckedChange, changed);
+            endRestartGroup.block = new SettingSwitchItemRestart(title, subtitle, badge, icon, checked, highlighted, onCheckedChange, changed);
         }
     }
 
@@ -209,7 +209,7 @@ public abstract class UiComponents {
         }
         ComposeScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateBlock = new ParameterizedAction(currentModifier, shape, containerColor, currentOnClick, elevation, content, changed, defaults);
+            endRestartGroup.block = new ParameterizedAction(currentModifier, shape, containerColor, currentOnClick, elevation, content, changed, defaults);
         }
     }
 
@@ -219,12 +219,12 @@ public abstract class UiComponents {
         if ((changed & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            FlowLayouts.flowRow(androidx.compose.foundation.layout.I.oO(ElementCompanion.INSTANCE, 1.0F), Arrangements.spacedBy(8), Arrangements.spacedBy(6), null, 0, 0, content, composer,
+            FlowLayouts.flowRow(androidx.compose.foundation.layout.I.oO(ElementCompanion.INSTANCE, 1.0F), Shapes.spacedBy(8), Shapes.spacedBy(6), null, 0, 0, content, composer,
                     1573302, 56);
         }
         ComposeScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateBlock = new ContentSlotRestart(content, changed, 3);
+            endRestartGroup.block = new ContentSlotRestart(content, changed, 3);
         }
     }
 
@@ -289,7 +289,7 @@ public abstract class UiComponents {
         }
         ComposeScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateBlock = new ToggleRowRestart(checked, onCheckedChange, currentModifier, enabled, changed, defaults);
+            endRestartGroup.block = new ToggleRowRestart(checked, onCheckedChange, currentModifier, enabled, changed, defaults);
         }
     }
 }

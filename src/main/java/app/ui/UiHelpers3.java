@@ -22,7 +22,7 @@ public abstract class UiHelpers3 {
         return new ViewState(null);
     }
 
-    public static final Border mergeTextStyle(Border navigationSuiteItem, LayoutDirection layoutDirection) {
+    public static final Border mergeTextStyle(Border navigationSuiteItem, LayoutDirection2 layoutDirection) {
         Object defaultStyle = Border.DEFAULT;
         SpanStyleRange spanStyleRange = navigationSuiteItem.spanStyle;
         TextForeground defaultForeground = SpanDefaults.FOREGROUND;
@@ -197,7 +197,7 @@ public abstract class UiHelpers3 {
             float outerSpacing = 16;
             float smallSpacing = 8;
             ChainedElement outerModifier = androidx.compose.foundation.layout.o.oOo(fillWidth, outerSpacing, smallSpacing);
-            SpacedArrangement outerArrangement = Arrangements.spacedBy(outerSpacing);
+            CombinedSource outerArrangement = Shapes.spacedBy(outerSpacing);
             StringDecoders.decode(new byte[]{},
                     new byte[]{});
             HorizontalAlignment start = ChatHelper.START;
@@ -217,13 +217,13 @@ public abstract class UiHelpers3 {
             } else {
                 composer.useNode();
             }
-            Setter outerSetter = StringFormatter.columnSetter(composer, outerPolicy, composer, outerLocals);
+            ApplierBlock outerSetter = StringFormatter.columnSetter(composer, outerPolicy, composer, outerLocals);
             if (composer.getInserting() || !Helpers.areEqual(composer.rememberedValue(), outerKeyHash)) {
                 StringFormatter.updateCompositeKeyHash(outerKeyHash, composer, outerKeyHash, outerSetter);
             }
             Updater.set(composer, NodeFactories.setModifier(), outerMaterialized);
             StringDecoders.decode(new byte[]{}, new byte[]{});
-            ColumnScopeImpl columnScope = ColumnScopeImpl.INSTANCE;
+            ComposeScope4 columnScope = WeightModifier.INSTANCE;
             NoOpModifier base = NoOpModifier.INSTANCE;
             ChainedElement cardWidth = androidx.compose.foundation.layout.I.Oo(base);
             long surface = ComposeScopeProvider.surfaceColor(composer);
@@ -232,7 +232,7 @@ public abstract class UiHelpers3 {
             ChainedElement cardModifier = androidx.compose.foundation.layout.o.ooO(
                     Material.background(cardWidth, surface, cardShape, false, composer, 6, 4), cardPadding);
             float innerSpacing = 6;
-            SpacedArrangement cardArrangement = Arrangements.spacedBy(innerSpacing);
+            CombinedSource cardArrangement = Shapes.spacedBy(innerSpacing);
             StringDecoders.decode(new byte[]{},
                     new byte[]{});
             ColumnMeasurePolicy cardPolicy = ColumnPolicies.columnPolicy(cardArrangement, start, composer, 6);
@@ -250,15 +250,15 @@ public abstract class UiHelpers3 {
             } else {
                 composer.useNode();
             }
-            Setter cardSetter = StringFormatter.columnSetter(composer, cardPolicy, composer, cardLocals);
+            ApplierBlock cardSetter = StringFormatter.columnSetter(composer, cardPolicy, composer, cardLocals);
             if (composer.getInserting() || !Helpers.areEqual(composer.rememberedValue(), cardKeyHash)) {
                 StringFormatter.updateCompositeKeyHash(cardKeyHash, composer, cardKeyHash, cardSetter);
             }
             Updater.set(composer, NodeFactories.setModifier(), cardMaterialized);
             StringDecoders.decode(new byte[]{}, new byte[]{});
             ChainedElement headerWidth = androidx.compose.foundation.layout.I.Oo(base);
-            SpaceBetweenArrangement headerArrangement = Arrangements.spaceBetween();
-            VerticalAlignment centerVertically = ChatHelper.CENTER_VERTICALLY;
+            CombinedSource headerArrangement = Shapes.spaceBetween();
+            VerticalBias centerVertically = ChatHelper.CENTER_VERTICALLY;
             StringDecoders.decode(new byte[]{}, new byte[]{});
             RowLayout headerPolicy = RowPolicies.rowPolicy(headerArrangement, centerVertically, composer, 54);
             StringDecoders.decode(new byte[]{}, new byte[]{});
@@ -274,7 +274,7 @@ public abstract class UiHelpers3 {
             } else {
                 composer.useNode();
             }
-            Setter headerSetter = StringFormatter.rowSetter(composer, headerPolicy, composer, headerLocals);
+            ApplierBlock headerSetter = StringFormatter.rowSetter(composer, headerPolicy, composer, headerLocals);
             if (composer.getInserting() || !Helpers.areEqual(composer.rememberedValue(), headerKeyHash)) {
                 StringFormatter.updateCompositeKeyHash(headerKeyHash, composer, headerKeyHash, headerSetter);
             }
@@ -287,7 +287,7 @@ public abstract class UiHelpers3 {
                     0.0F, 0.0F, smallSpacing, 0.0F, 11);
             StringDecoders.decode(new byte[]{},
                     new byte[]{});
-            ColumnMeasurePolicy textPolicy = ColumnPolicies.columnPolicy(Arrangements.TOP, start, composer, 0);
+            ColumnMeasurePolicy textPolicy = ColumnPolicies.columnPolicy(Shapes.TOP, start, composer, 0);
             StringDecoders.decode(new byte[]{},
                     new byte[]{});
             int textKeyHash = NodeUtils.currentCompositeKeyHash(composer);
@@ -301,7 +301,7 @@ public abstract class UiHelpers3 {
             } else {
                 composer.useNode();
             }
-            Setter textSetter = StringFormatter.columnSetter(composer, textPolicy, composer, textLocals);
+            ApplierBlock textSetter = StringFormatter.columnSetter(composer, textPolicy, composer, textLocals);
             if (composer.getInserting() || !Helpers.areEqual(composer.rememberedValue(), textKeyHash)) {
                 StringFormatter.updateCompositeKeyHash(textKeyHash, composer, textKeyHash, textSetter);
             }
@@ -309,7 +309,7 @@ public abstract class UiHelpers3 {
             StringDecoders.decode(new byte[]{}, new byte[]{});
             StringDecoders.decode(new byte[]{},
                     new byte[]{});
-            StartArrangement startArrangement = Arrangements.START;
+            CombinedSource startArrangement = Shapes.START;
             RowLayout titlePolicy = RowPolicies.rowPolicy(startArrangement, centerVertically, composer, 48);
             StringDecoders.decode(new byte[]{},
                     new byte[]{});
@@ -324,7 +324,7 @@ public abstract class UiHelpers3 {
             } else {
                 composer.useNode();
             }
-            Setter titleSetter = StringFormatter.rowSetter(composer, titlePolicy, composer, titleLocals);
+            ApplierBlock titleSetter = StringFormatter.rowSetter(composer, titlePolicy, composer, titleLocals);
             if (composer.getInserting() || !Helpers.areEqual(composer.rememberedValue(), titleKeyHash)) {
                 StringFormatter.updateCompositeKeyHash(titleKeyHash, composer, titleKeyHash, titleSetter);
             }
@@ -423,7 +423,7 @@ public abstract class UiHelpers3 {
                 } else {
                     composer.useNode();
                 }
-                Setter warningSetter = StringFormatter.rowSetter(composer, warningPolicy, composer, warningLocals);
+                ApplierBlock warningSetter = StringFormatter.rowSetter(composer, warningPolicy, composer, warningLocals);
                 if (composer.getInserting() || !Helpers.areEqual(composer.rememberedValue(), warningKeyHash)) {
                     StringFormatter.updateCompositeKeyHash(warningKeyHash, composer, warningKeyHash, warningSetter);
                 }
@@ -461,7 +461,7 @@ public abstract class UiHelpers3 {
                 } else {
                     composer.useNode();
                 }
-                Setter infoSetter = StringFormatter.rowSetter(composer, infoPolicy, composer, infoLocals);
+                ApplierBlock infoSetter = StringFormatter.rowSetter(composer, infoPolicy, composer, infoLocals);
                 if (composer.getInserting() || !Helpers.areEqual(composer.rememberedValue(), infoKeyHash)) {
                     StringFormatter.updateCompositeKeyHash(infoKeyHash, composer, infoKeyHash, infoSetter);
                 }
@@ -493,8 +493,8 @@ public abstract class UiHelpers3 {
             }
             composer.endReplaceGroup();
             androidx.compose.animation.O.O(columnScope, showDetails, null,
-                    Transitions.fadeIn(null, 15).plus(Transitions.expandVertically(null, 3)),
-                    Transitions.fadeOut(null, 15).plus(Transitions.shrinkVertically(null, 3)), null,
+                    Easing2.fadeIn(null, 15).plus(Easing2.expandVertically(null, 3)),
+                    Easing2.fadeOut(null, 15).plus(Easing2.shrinkVertically(null, 3)), null,
                     ComposeSupport.composableLambda(-1631197477, new AccountCardDetails(secondaryLanguage, account, activeColor,
                             accountState, toggleState, settingsState, onViewLogs, context), composer),
                     composer, 1600518, 18);
@@ -739,7 +739,7 @@ public abstract class UiHelpers3 {
             ChainedElement cardModifier = androidx.compose.foundation.layout.o.ooO(
                     Material.background(fillWidth, surface, Shapes.rounded(padding), false, composer, 6, 4), padding);
             float spacing = 8;
-            SpacedArrangement columnArrangement = Arrangements.spacedBy(spacing);
+            CombinedSource columnArrangement = Shapes.spacedBy(spacing);
             StringDecoders.decode(new byte[]{},
                     new byte[]{});
             HorizontalAlignment start = ChatHelper.START;
@@ -759,15 +759,15 @@ public abstract class UiHelpers3 {
             } else {
                 composer.useNode();
             }
-            Setter columnSetter = StringFormatter.columnSetter(composer, columnPolicy, composer, columnLocals);
+            ApplierBlock columnSetter = StringFormatter.columnSetter(composer, columnPolicy, composer, columnLocals);
             if (composer.getInserting() || !Helpers.areEqual(composer.rememberedValue(), columnKeyHash)) {
                 StringFormatter.updateCompositeKeyHash(columnKeyHash, composer, columnKeyHash, columnSetter);
             }
             Updater.set(composer, NodeFactories.setModifier(), columnMaterialized);
             StringDecoders.decode(new byte[]{}, new byte[]{});
             ChainedElement rowWidth = androidx.compose.foundation.layout.I.Oo(modifier);
-            SpaceBetweenArrangement rowArrangement = Arrangements.spaceBetween();
-            VerticalAlignment centerVertically = ChatHelper.CENTER_VERTICALLY;
+            CombinedSource rowArrangement = Shapes.spaceBetween();
+            VerticalBias centerVertically = ChatHelper.CENTER_VERTICALLY;
             StringDecoders.decode(new byte[]{},
                     new byte[]{});
             RowLayout rowPolicy = RowPolicies.rowPolicy(rowArrangement, centerVertically, composer, 54);
@@ -784,7 +784,7 @@ public abstract class UiHelpers3 {
             } else {
                 composer.useNode();
             }
-            Setter rowSetter = StringFormatter.rowSetter(composer, rowPolicy, composer, rowLocals);
+            ApplierBlock rowSetter = StringFormatter.rowSetter(composer, rowPolicy, composer, rowLocals);
             if (composer.getInserting() || !Helpers.areEqual(composer.rememberedValue(), rowKeyHash)) {
                 StringFormatter.updateCompositeKeyHash(rowKeyHash, composer, rowKeyHash, rowSetter);
             }
@@ -796,7 +796,7 @@ public abstract class UiHelpers3 {
             LayoutWeightElement element = new LayoutWeightElement(1.0F, true);
             StringDecoders.decode(new byte[]{},
                     new byte[]{});
-            TopArrangement top = Arrangements.TOP;
+            CombinedSource top = Shapes.TOP;
             ColumnMeasurePolicy textPolicy = ColumnPolicies.columnPolicy(top, start, composer, 0);
             StringDecoders.decode(new byte[]{},
                     new byte[]{});
@@ -812,7 +812,7 @@ public abstract class UiHelpers3 {
             } else {
                 composer.useNode();
             }
-            Setter textSetter = StringFormatter.columnSetter(composer, textPolicy, composer, textLocals);
+            ApplierBlock textSetter = StringFormatter.columnSetter(composer, textPolicy, composer, textLocals);
             if (composer.getInserting() || !Helpers.areEqual(composer.rememberedValue(), textKeyHash)) {
                 StringFormatter.updateCompositeKeyHash(textKeyHash, composer, textKeyHash, textSetter);
             }
@@ -871,13 +871,13 @@ public abstract class UiHelpers3 {
                 } else {
                     composer.useNode();
                 }
-                Setter contentSetter = StringFormatter.columnSetter(composer, contentPolicy, composer, contentLocals);
+                ApplierBlock contentSetter = StringFormatter.columnSetter(composer, contentPolicy, composer, contentLocals);
                 if (composer.getInserting() || !Helpers.areEqual(composer.rememberedValue(), contentKeyHash)) {
                     StringFormatter.updateCompositeKeyHash(contentKeyHash, composer, contentKeyHash, contentSetter);
                 }
                 Updater.set(composer, NodeFactories.setModifier(), contentMaterialized);
                 StringDecoders.decode(new byte[]{}, new byte[]{});
-                content.invoke(ColumnScopeImpl.INSTANCE, composer, 54);
+                content.invoke(WeightModifier.INSTANCE, composer, 54);
                 composer.endNode();
             }
             composer.endReplaceGroup();
@@ -1128,11 +1128,11 @@ public abstract class UiHelpers3 {
         }
     }
 
-    public static String serializeSettings(AppSettings settings) {
+    public static String serializeSettings(UiAppearance settings) {
         try {
             Helpers.checkNotNull(settings, StringDecoders.decode(new byte[]{}, new byte[]{}));
             JSONObject object = new JSONObject();
-            AppSettings normalized = AppSettings.copy(settings, null, null, null, 28);
+            UiAppearance normalized = UiAppearance.copy(settings, null, null, null, 28);
             object.put(StringDecoders.decode(new byte[]{},
                     new byte[]{}), normalized.enabled);
             object.put(StringDecoders.decode(new byte[]{}, new byte[]{}),
@@ -1152,7 +1152,7 @@ public abstract class UiHelpers3 {
         }
     }
 
-    public static AppSettings parseSettings(String json) {
+    public static UiAppearance parseSettings(String json) {
         Object result;
         try {
             JSONObject object = new JSONObject(json);
@@ -1220,12 +1220,12 @@ public abstract class UiHelpers3 {
                     StringDecoders.decode(new byte[]{},
                     new byte[]{}));
             LayoutMode layoutMode = (LayoutMode) (layoutResult instanceof Failure ? layoutDefaultForLayout : layoutResult);
-            result = AppSettings.copy(new AppSettings(enabled, visible, styleMode, sizeMode, layoutMode), null, null, null, 28);
+            result = UiAppearance.copy(new UiAppearance(enabled, visible, styleMode, sizeMode, layoutMode), null, null, null, 28);
         } catch (Throwable e) {
             result = Components.failure(e);
         }
-        AppSettings fallback = new AppSettings();
-        return (AppSettings) (result instanceof Failure ? fallback : result);
+        UiAppearance fallback = new UiAppearance();
+        return (UiAppearance) (result instanceof Failure ? fallback : result);
     }
 
     public static int typeIndex(int type) {

@@ -50,7 +50,7 @@ public final class UriActionHandler implements Function1 {
                     slot = (AudioDeviceSlot) candidate;
                     if (slot == null) {
                         AudioDeviceSlot speaker = AudioDeviceSlot.SPEAKER;
-                        slot = DeviceCheck.fromPackage(selectedKey, null);
+                        slot = DefaultValues.fromPackage(selectedKey, null);
                     }
                 } else {
                     slot = null;
@@ -85,7 +85,7 @@ public final class UriActionHandler implements Function1 {
                     slot = (AudioDeviceSlot) candidate;
                     if (slot == null) {
                         AudioDeviceSlot speaker = AudioDeviceSlot.SPEAKER;
-                        slot = DeviceCheck.fromPackage(selectedKey, null);
+                        slot = DefaultValues.fromPackage(selectedKey, null);
                     }
                 } else {
                     slot = null;

@@ -57,8 +57,8 @@ public final class UriTextLoader extends ArityLambda implements TwoArgFunction {
                 String tag = StringDecoders.decode(new byte[]{}, new byte[]{});
                 String msg = "\u4ece\u5206\u4eab\u8bfb\u53d6 URI \u5931\u8d25: " + exp.getMessage();
                 AppLogger.log(tag, msg);
-                ApplicationScope appScope = Dispatchers.DEFAULT;
-                CoroutineContext main = MainDispatcherHolder.mainDispatcher;
+                DispatcherBase appScope = Dispatchers.DEFAULT;
+                CompositionRef main = Dispatchers.MAIN;
                 FileReadFailureToast toastContinuation = new FileReadFailureToast(sharingManager, value, exp, null);
                 state = 2;
                 Object result = CoroutineBuilders.withContext(main, toastContinuation, this);
@@ -96,8 +96,8 @@ public final class UriTextLoader extends ArityLambda implements TwoArgFunction {
                     sharingManager.selectPreset(text);
                     return unit;
                 } else {
-                    ApplicationScope appScope = Dispatchers.DEFAULT;
-                    CoroutineContext main = MainDispatcherHolder.mainDispatcher;
+                    DispatcherBase appScope = Dispatchers.DEFAULT;
+                    CompositionRef main = Dispatchers.MAIN;
                     ToastCoroutine toastContinuation = new ToastCoroutine(sharingManager, value, null);
                     state = 1;
                     Object result = CoroutineBuilders.withContext(main, toastContinuation, this);
@@ -110,8 +110,8 @@ public final class UriTextLoader extends ArityLambda implements TwoArgFunction {
                 String tag = StringDecoders.decode(new byte[]{}, new byte[]{});
                 String msg = "\u4ece\u5206\u4eab\u8bfb\u53d6 URI \u5931\u8d25: " + exp.getMessage();
                 AppLogger.log(tag, msg);
-                ApplicationScope appScope = Dispatchers.DEFAULT;
-                CoroutineContext main = MainDispatcherHolder.mainDispatcher;
+                DispatcherBase appScope = Dispatchers.DEFAULT;
+                CompositionRef main = Dispatchers.MAIN;
                 FileReadFailureToast toastContinuation = new FileReadFailureToast(sharingManager, value, exp, null);
                 state = 2;
                 Object result = CoroutineBuilders.withContext(main, toastContinuation, this);

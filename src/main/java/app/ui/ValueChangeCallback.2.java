@@ -26,16 +26,16 @@ public final class ValueChangeCallback implements Function1 {
                 ((Function1) this.stateRef.getValue()).invoke(enabled ? new StateAction2(mutableState, actionKind) : null);
                 return new DualRunnable(this.stateRef, 0);
             case 1:
-                ((Function1) this.stateRef.getValue()).invoke(SliderConfig.copy((SliderConfig) this.valueRef.getValue(), false, false, UiHelpers.roundToInt(((Float) obj).floatValue()), false, 0, false, 0, false, 0, 507));
+                ((Function1) this.stateRef.getValue()).invoke(ScrollFlags.copy((ScrollFlags) this.valueRef.getValue(), false, false, UiHelpers.roundToInt(((Float) obj).floatValue()), false, 0, false, 0, false, 0, 507));
                 return Unit.INSTANCE;
             case 2:
-                ((Function1) this.stateRef.getValue()).invoke(SliderConfig.copy((SliderConfig) this.valueRef.getValue(), false, false, 0, false, UiHelpers.roundToInt(((Float) obj).floatValue()), false, 0, false, 0, 495));
+                ((Function1) this.stateRef.getValue()).invoke(ScrollFlags.copy((ScrollFlags) this.valueRef.getValue(), false, false, 0, false, UiHelpers.roundToInt(((Float) obj).floatValue()), false, 0, false, 0, 495));
                 return Unit.INSTANCE;
             case 3:
-                ((Function1) this.stateRef.getValue()).invoke(SliderConfig.copy((SliderConfig) this.valueRef.getValue(), false, false, 0, false, 0, false, UiHelpers.roundToInt(((Float) obj).floatValue()), false, 0, 447));
+                ((Function1) this.stateRef.getValue()).invoke(ScrollFlags.copy((ScrollFlags) this.valueRef.getValue(), false, false, 0, false, 0, false, UiHelpers.roundToInt(((Float) obj).floatValue()), false, 0, 447));
                 return Unit.INSTANCE;
             case 4:
-                ((Function1) this.stateRef.getValue()).invoke(SliderConfig.copy((SliderConfig) this.valueRef.getValue(), false, false, 0, false, 0, false, 0, false, UiHelpers.roundToInt(((Float) obj).floatValue()), 255));
+                ((Function1) this.stateRef.getValue()).invoke(ScrollFlags.copy((ScrollFlags) this.valueRef.getValue(), false, false, 0, false, 0, false, 0, false, UiHelpers.roundToInt(((Float) obj).floatValue()), 255));
                 return Unit.INSTANCE;
             case 5:
                 ((Function1) this.stateRef.getValue()).invoke(ProfileConfig.copy((ProfileConfig) this.valueRef.getValue(), false, false, false, 0, 0, null, 0, 0, 0, 0, false, UiHelpers.roundToInt(((Float) obj).floatValue()), 0, false, 0, false, 0, false, 0, false, 0, false, null, 0, 0, 0, false, 0.0f, 0.0f, 0.0f, false, null, 0, 0, -2049, 3));

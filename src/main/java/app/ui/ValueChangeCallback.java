@@ -6,7 +6,7 @@ import app.ui.Rc;
 import app.ui.ST;
 import app.ui.dP;
 import app.ui.l1;
-import app.ui.l50;
+import kotlin.Unit;
 
 public final class ValueChangeCallback implements Nq {
     public final MutableValue $callback$delegate;
@@ -46,7 +46,7 @@ public final class ValueChangeCallback implements Nq {
                 semanticsKey.set(promptSink, rangeInfo);
                 ValueChangeCallback valueChangeCallback = new ValueChangeCallback(animationSpec, mutableValue2, mutableValue, 0);
                 promptSink.addAction(EventType.CLICK, new l1(null, valueChangeCallback));
-                return l50.o;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -2,7 +2,7 @@ package app.ui;
 
 import a.RO;
 import app.ui.ep;
-import app.ui.l50;
+import kotlin.Unit;
 import app.ui.vg;
 
 /**
@@ -24,14 +24,14 @@ public final class ValueUpdater implements ep {
                 {
                     CollectedValue collected = (CollectedValue) value;
                     target.setValue(collected);
-                    return l50.o;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 target.setValue(value);
-                return l50.o;
+                return Unit.INSTANCE;
             default:
                 target.setValue(value);
-                return l50.o;
+                return Unit.INSTANCE;
         }
     }
 }

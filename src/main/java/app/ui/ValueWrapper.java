@@ -22,7 +22,7 @@ public final class ValueWrapper extends StateResolver {
         this.kind = 0;
         // Computed variant; getState returns the resolver built from the function instead of the
         // inherited state.
-        super(EmptyContext.localUnexpectedDefault);
+        super(DefaultLocal.localUnexpectedDefault);
         this.payload = new ComputedResolver(function1);
     }
 

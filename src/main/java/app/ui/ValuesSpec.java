@@ -1,4 +1,5 @@
 package app.ui;
 
-public class ValuesSpec {
+/** The nested scroll a pager's pages take part in. */
+public interface ValuesSpec {
 }

@@ -22,7 +22,7 @@ public final class VectorAnimation implements Autofill, FlagSource {
       this.valueVector = handler;
       this.velocityVector = Slider.createChannel(Integer.MAX_VALUE, 6, null);
       this.endVelocityVector = new AtomicInteger(0);
-      Job job = (Job) scope.getContext().get(ChatHelper.KIND_14);
+      Job job = (Job) scope.getContext().get(ChatHelper.INSTANCE_14);
       if (job == null) {
          return;
       }

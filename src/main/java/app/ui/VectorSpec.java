@@ -1,4 +1,6 @@
 package app.ui;
 
-public class VectorSpec {
+/** An animation spec: it turns into a vectorized animation for the given value/vector converter. */
+public interface VectorSpec {
+    ShapeTransformer create(LambdaPair converter);
 }

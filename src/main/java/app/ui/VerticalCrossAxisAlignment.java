@@ -1,7 +1,7 @@
 package app.ui;
 
-public final class VerticalCrossAxisAlignment extends Composables {
-    @Override // app.ui.Composables
+public final class VerticalCrossAxisAlignment extends CrossAxisAlignment {
+    @Override // app.ui.CrossAxisAlignment
     public final int align(int space, LayoutDirection2 layoutDirection) {
         return Math.round((1 + -1.0f) * ((space + 0) / 2.0f));
     }
@@ -11,7 +11,7 @@ public final class VerticalCrossAxisAlignment extends Composables {
             return true;
         }
         if (obj instanceof VerticalCrossAxisAlignment) {
-            BiasAlignment.Vertical vertical = Alignment3.START_BIAS;
+            VerticalBias vertical = Alignment3.START_BIAS;
             if (vertical.equals(vertical)) {
                 return true;
             }

@@ -2,7 +2,7 @@ package app.ui;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.ui.Nq;
-import app.ui.l50;
+import kotlin.Unit;
 
 import android.os.Vibrator;
 
@@ -21,7 +21,7 @@ public final class VibrationPointerHandler implements PointerInputEventHandler {
 
     @Override
     public final Object invoke(FlowScope flowScope, ResultSink resultSink) {
-        l50 unit = l50.o;
+        Unit unit = Unit.INSTANCE;
         Object run = DelayHelper.run(flowScope, null, new VibrateAction(this.$action, this.$duration, this.$vibrator), resultSink, 7);
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         if (run != suspended) {

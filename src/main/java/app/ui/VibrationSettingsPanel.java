@@ -38,7 +38,7 @@ public final class VibrationSettingsPanel implements TripleFunction {
         this.vibrator = dapVirtualBassKeyframeStatus;
     }
 
-    public void renderContent(ComposeScope2 scope2, Composer composer, int i) {
+    public void renderContent(ComposeScope4 scope2, Composer composer, int i) {
         RuntimeHelpers.checkNotNull(scope2, StringDecoders.decode(new byte[]{}, new byte[]{}));
         if ((i & 0x11) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
@@ -205,7 +205,7 @@ public final class VibrationSettingsPanel implements TripleFunction {
         } else {
             composer.useNode();
         }
-        Setter setter = ComposeHelpers.createSetter(composer, cardPolicy, composer, localValues);
+        ApplierBlock setter = ComposeHelpers.createSetter(composer, cardPolicy, composer, localValues);
         if (composer.getInserting() || !RuntimeHelpers.areEqual(composer.rememberedValue(), compositeHash)) {
             ComposeHelpers.updateNodeKey(compositeHash, composer, compositeHash, setter);
         }
@@ -214,7 +214,7 @@ public final class VibrationSettingsPanel implements TripleFunction {
 
         // Header row node
         ChainedElement headerWidth = androidx.compose.foundation.layout.I.Oo(noOpModifier);
-        HorizontalArrangement spaceBetween = Shapes.getSpaceBetween();
+        CombinedSource spaceBetween = Shapes.getSpaceBetween();
         CrossAxisAlignment centerAlignment = Alignment3.CENTER_HORIZONTAL_BIAS;
         StringDecoders.decode(new byte[]{}, new byte[]{});
         RowMeasurePolicy headerPolicy = RowPolicies.rememberRowPolicy(spaceBetween, centerAlignment, composer, 54);
@@ -230,7 +230,7 @@ public final class VibrationSettingsPanel implements TripleFunction {
         } else {
             composer.useNode();
         }
-        Setter setter2 = ComposeHelpers.createRowSetter(composer, headerPolicy, composer, localValues2);
+        ApplierBlock setter2 = ComposeHelpers.createRowSetter(composer, headerPolicy, composer, localValues2);
         if (composer.getInserting() || !RuntimeHelpers.areEqual(composer.rememberedValue(), compositeHash2)) {
             ComposeHelpers.updateNodeKey(compositeHash2, composer, compositeHash2, setter2);
         }
@@ -252,7 +252,7 @@ public final class VibrationSettingsPanel implements TripleFunction {
         } else {
             composer.useNode();
         }
-        Setter setter3 = ComposeHelpers.createSetter(composer, titlePolicy, composer, localValues3);
+        ApplierBlock setter3 = ComposeHelpers.createSetter(composer, titlePolicy, composer, localValues3);
         if (composer.getInserting() || !RuntimeHelpers.areEqual(composer.rememberedValue(), compositeHash3)) {
             ComposeHelpers.updateNodeKey(compositeHash3, composer, compositeHash3, setter3);
         }
@@ -339,7 +339,7 @@ public final class VibrationSettingsPanel implements TripleFunction {
         } else {
             composer.useNode();
         }
-        Setter setter4 = ComposeHelpers.createBoxSetter(composer, boxPolicy, composer, localValues4);
+        ApplierBlock setter4 = ComposeHelpers.createBoxSetter(composer, boxPolicy, composer, localValues4);
         if (composer.getInserting() || !RuntimeHelpers.areEqual(composer.rememberedValue(), compositeHash4)) {
             ComposeHelpers.updateNodeKey(compositeHash4, composer, compositeHash4, setter4);
         }
@@ -362,7 +362,7 @@ public final class VibrationSettingsPanel implements TripleFunction {
         } else {
             composer.useNode();
         }
-        Setter setter5 = ComposeHelpers.createRowSetter(composer, presetRowPolicy, composer, localValues5);
+        ApplierBlock setter5 = ComposeHelpers.createRowSetter(composer, presetRowPolicy, composer, localValues5);
         if (composer.getInserting() || !RuntimeHelpers.areEqual(composer.rememberedValue(), compositeHash5)) {
             ComposeHelpers.updateNodeKey(compositeHash5, composer, compositeHash5, setter5);
         }
@@ -451,7 +451,7 @@ public final class VibrationSettingsPanel implements TripleFunction {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (this.kind) {
             case 0:
-                renderContent((ComposeScope2) obj, (Composer) obj2, ((Number) obj3).intValue());
+                renderContent((ComposeScope4) obj, (Composer) obj2, ((Number) obj3).intValue());
                 return Unit.INSTANCE;
             default:
                 {

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+
 import com.zaldenex.app.service.BgSyncService;
 
 import java.util.ArrayList;
@@ -17,7 +19,7 @@ public final class ViewModelAction implements TwoArgFunction {
 
     @Override
     public final Object apply2(Object p1, Object p2) {
-        l50 done = l50.o;
+        Unit done = Unit.INSTANCE;
         PlaybackController vm = this.viewModel;
         switch (this.$kind) {
             case 0:

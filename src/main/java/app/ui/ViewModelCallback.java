@@ -27,8 +27,8 @@ public final class ViewModelCallback implements ValueHandler {
                 StringDecoders.decode(new byte[]{}, new byte[]{});
                 StateHolder5 aiState = playbackViewModel.cacheState2;
                 aiState.getClass();
-                aiState.accept(null, currentAiSettings);
-                Coroutines.launch(ActionNames.getScope(playbackViewModel), DispatcherPool.BACKGROUND, new AiSettingsUpdateJob(playbackViewModel, currentAiSettings, null), 2);
+                aiState.updateState(null, currentAiSettings);
+                CoroutineBuilders.launch(ActionNames.getScope(playbackViewModel), Dispatchers.IO, new AiSettingsUpdateJob(playbackViewModel, currentAiSettings, null), 2);
                 return unit;
             case 1:
                 String messageId = (String) obj;
@@ -63,7 +63,7 @@ public final class ViewModelCallback implements ValueHandler {
                     playbackViewModel.getClass();
                     StringDecoders.decode(new byte[]{}, new byte[]{});
                     ZaldeNex keyframe = playbackViewModel.getProfileFlow();
-                    Coroutines.launch(ActionNames.getScope(playbackViewModel), null, new LoadUriCoroutine(playbackViewModel, uri, keyframe, null), 3);
+                    CoroutineBuilders.launch(ActionNames.getScope(playbackViewModel), null, new LoadUriCoroutine(playbackViewModel, uri, keyframe, null), 3);
                 }
                 return unit;
             case 8:
@@ -84,8 +84,8 @@ public final class ViewModelCallback implements ValueHandler {
                 StringDecoders.decode(new byte[]{}, new byte[]{});
                 StateHolder5 configState = playbackViewModel.activeStore;
                 configState.getClass();
-                configState.accept(null, value5);
-                Coroutines.launch(ActionNames.getScope(playbackViewModel), DispatcherPool.BACKGROUND, new RequestConfigUpdateJob(playbackViewModel, value5, null), 2);
+                configState.updateState(null, value5);
+                CoroutineBuilders.launch(ActionNames.getScope(playbackViewModel), Dispatchers.IO, new RequestConfigUpdateJob(playbackViewModel, value5, null), 2);
                 return unit;
             case 11:
                 QueueConfig btConfig = (QueueConfig) obj;
@@ -175,14 +175,14 @@ public final class ViewModelCallback implements ValueHandler {
                 }
                 return unit;
             case 18:
-                MetaEntry entry = (MetaEntry) obj;
+                EqResponse entry = (EqResponse) obj;
                 NullChecks.checkParameter(entry, StringDecoders.decode(new byte[]{}, new byte[]{}));
                 playbackViewModel.getClass();
                 StringDecoders.decode(new byte[]{}, new byte[]{});
                 if (playbackViewModel.isActionAllowed(StringDecoders.decode(new byte[]{}, new byte[]{}))) {
-                    MetaEntry sanitized = entry.sanitize();
+                    EqResponse sanitized = entry.sanitize();
                     if (sanitized != null) {
-                        playbackViewModel.applyMeta(MixState.copy((MixState) playbackViewModel.mixState.getValue(), false, null, null, true, ListUtils.toList(sanitized.resolve(MixState.DEFAULTS)), null, sanitized, 39), true);
+                        playbackViewModel.applyMeta(PostEqConfig.copy((PostEqConfig) playbackViewModel.mixState.getValue(), false, null, null, true, ListUtils.toList(sanitized.computeResponse(PostEqConfig.CENTER_FREQUENCIES_HZ)), null, sanitized, 39), true);
                     }
                 }
                 return unit;
@@ -192,13 +192,13 @@ public final class ViewModelCallback implements ValueHandler {
                 playbackViewModel.restoreQueue(btConfig2);
                 return unit;
             case 20:
-                TrackState value7 = (TrackState) obj;
+                CompressorParams value7 = (CompressorParams) obj;
                 NullChecks.checkParameter(value7, StringDecoders.decode(new byte[]{}, new byte[]{}));
                 playbackViewModel.applyTrackState(value7, false);
                 return unit;
             case 21:
-                NullChecks.checkParameter((TrackState) obj, StringDecoders.decode(new byte[]{}, new byte[]{}));
-                TrackState settings3 = (TrackState) playbackViewModel.options.getValue();
+                NullChecks.checkParameter((CompressorParams) obj, StringDecoders.decode(new byte[]{}, new byte[]{}));
+                CompressorParams settings3 = (CompressorParams) playbackViewModel.options.getValue();
                 playbackViewModel.onTrackChanged(settings3);
                 return unit;
             case 22:
@@ -212,23 +212,23 @@ public final class ViewModelCallback implements ValueHandler {
                 playbackViewModel.onLyricsLoaded(position2);
                 return unit;
             case 24:
-                MixState mixState = (MixState) obj;
+                PostEqConfig mixState = (PostEqConfig) obj;
                 NullChecks.checkParameter(mixState, StringDecoders.decode(new byte[]{}, new byte[]{}));
                 playbackViewModel.applyMeta(mixState, false);
                 return unit;
             case 25:
-                NullChecks.checkParameter((MixState) obj, StringDecoders.decode(new byte[]{}, new byte[]{}));
-                MixState meta = (MixState) playbackViewModel.mixState.getValue();
+                NullChecks.checkParameter((PostEqConfig) obj, StringDecoders.decode(new byte[]{}, new byte[]{}));
+                PostEqConfig meta = (PostEqConfig) playbackViewModel.mixState.getValue();
                 playbackViewModel.onPlaylistChanged(meta);
                 return unit;
             case 26:
-                OutputMode mode = (OutputMode) obj;
+                HapticConfig mode = (HapticConfig) obj;
                 NullChecks.checkParameter(mode, StringDecoders.decode(new byte[]{}, new byte[]{}));
                 playbackViewModel.applyOutputMode(mode, false);
                 return unit;
             case 27:
-                NullChecks.checkParameter((OutputMode) obj, StringDecoders.decode(new byte[]{}, new byte[]{}));
-                OutputMode value8 = (OutputMode) playbackViewModel.hapticState.getValue();
+                NullChecks.checkParameter((HapticConfig) obj, StringDecoders.decode(new byte[]{}, new byte[]{}));
+                HapticConfig value8 = (HapticConfig) playbackViewModel.hapticState.getValue();
                 playbackViewModel.updateValue(value8);
                 return unit;
             case 28:

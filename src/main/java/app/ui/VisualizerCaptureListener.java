@@ -78,7 +78,7 @@ public final class VisualizerCaptureListener implements Visualizer.OnDataCapture
                 d += tanh * tanh;
                 sArr[i2] = (short) MathUtils.coerceInInt((int) (tanh * 32767.0d), -32768, 32767);
             }
-            if ((Boolean) this.$manager.resolveHapticSupport().value) {
+            if ((Boolean) this.$manager.resolveHapticSupport().first) {
                 ((AudioOutput) this.$manager.hapticWriter.getValue()).write(sArr, sArr.length, (int) f);
             }
             float sqrt = (float) Math.sqrt(d / wave.length);

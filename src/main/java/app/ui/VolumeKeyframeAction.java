@@ -1,7 +1,7 @@
 package app.ui;
 
 import app.ui.Nq;
-import app.ui.l50;
+import kotlin.Unit;
 import app.ui.pv;
 
 public final class VolumeKeyframeAction implements Nq {
@@ -30,6 +30,6 @@ public final class VolumeKeyframeAction implements Nq {
         EventType type2 = EventType.CLICK;
         CallbackAdapter2 callbackAdapter2 = new CallbackAdapter2(this.$pct, 2, this.$onClick);
         promptSink.register(type2, new EventAction(null, callbackAdapter2));
-        return l50.o;
+        return Unit.INSTANCE;
     }
 }

@@ -17,7 +17,7 @@ public final class WeightedRowContent implements TripleFunction {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        ComposeScope2 composeScope2 = (ComposeScope2) obj;
+        ComposeScope4 composeScope2 = (ComposeScope4) obj;
         Composer composer = (Composer) obj2;
         int changedFlags = ((Number) obj3).intValue();
         Preconditions.checkNotNullParameter(composeScope2,
@@ -31,7 +31,7 @@ public final class WeightedRowContent implements TripleFunction {
             Modifier padded = androidx.compose.foundation.layout.o.ooO(modifier, 12);
             StringDecoders.decode(new byte[]{},
                     new byte[]{});
-            MeasurePolicy columnPolicy = Box.maybeCachedBoxMeasurePolicy(Spacing3.ALIGN_CENTER, Alignment3.TOP_BIAS, composer, 0);
+            MeasurePolicy columnPolicy = Box.maybeCachedBoxMeasurePolicy(Shapes.ALIGN_CENTER, Alignment3.TOP_BIAS, composer, 0);
             StringDecoders.decode(new byte[]{},
                     new byte[]{});
             int keyHash = composer.compoundKeyHash;
@@ -59,8 +59,8 @@ public final class WeightedRowContent implements TripleFunction {
             SetDensityApplier.set(composer, setModifier, columnModifier);
             StringDecoders.decode(new byte[]{}, new byte[]{});
             Modifier headerModifier = androidx.compose.foundation.layout.I.oO(modifier, 1.0F);
-            HorizontalArrangement horizontal = Spacing3.DIST_BETWEEN;
-            VerticalAlignment vertical = Alignment3.CENTER_HORIZONTAL_BIAS;
+            CombinedSource horizontal = Shapes.DIST_BETWEEN;
+            VerticalBias vertical = Alignment3.CENTER_HORIZONTAL_BIAS;
             StringDecoders.decode(new byte[]{},
                     new byte[]{});
             CachedMeasurePolicy headerPolicy = RememberCache.rememberState(horizontal, vertical, composer, 54);
@@ -124,7 +124,7 @@ public final class WeightedRowContent implements TripleFunction {
             ComposeSupport.composableSlider(sliderValue, floatRange, onSliderChange, sliderModifier, null, null, valueFormatter, primary, 0.05F, false, trackHeight, false, null, false, false, composer, 102239232, 6,
                     31280);
             Modifier optionsModifier = androidx.compose.foundation.layout.I.oO(modifier, 1.0F);
-            Shape corner = Spacing3.createDefaultCorner(spacing);
+            Shape corner = Shapes.createDefaultCorner(spacing);
             StringDecoders.decode(new byte[]{}, new byte[]{});
             CachedMeasurePolicy optionsPolicy = RememberCache.rememberState(corner, vertical, composer, 54);
             StringDecoders.decode(new byte[]{}, new byte[]{});

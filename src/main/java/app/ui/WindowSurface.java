@@ -142,7 +142,7 @@ public abstract class WindowSurface {
                     cachedUpdater = new ViewportUpdater(monitor, mutableValue, null);
                     composer.updateRememberedValue(cachedUpdater);
                 }
-                SuspendBlock updater = (SuspendBlock) cachedUpdater;
+                SuspendLambda updater = (SuspendLambda) cachedUpdater;
                 composer.end(false);
                 value = (BlurredBitmap) StateFactory.produceState(null, monitor, version, updater, composer, 70).getValue();
             } else {
@@ -154,7 +154,7 @@ public abstract class WindowSurface {
             boolean night = ((ThemeInfo) composer.consume(ColorSchemeKt.LocalThemeState)).night;
             ChainedElement boxModifier = isDarkTheme ? currentModifier : NoOpModifier.instance;
             StringDecoders.decode(new byte[]{}, new byte[]{});
-            MeasurePolicy e = BoxFactory.measurePolicy(ChatHelper.TOP_LEFT, false);
+            MeasurePolicy e = BoxFactory.measurePolicy(ChatHelper.TOP_START, false);
             StringDecoders.decode(new byte[]{}, new byte[]{});
             int keyHash = composer.compoundKeyHash;
             Renderable locals = composer.getCurrentCompositionLocalMap();
@@ -222,7 +222,7 @@ public abstract class WindowSurface {
                 }
             }
             composer.end(false);
-            ProvidedLocal p = windowLocal.createRequest(new BlurState(provided));
+            ProvidedValue p = windowLocal.createRequest(new BlurState(provided));
             ValueWrapper colorLocal = IconBuilder.localColor;
             long contentColor;
             if (isDarkTheme) {
@@ -234,12 +234,12 @@ public abstract class WindowSurface {
                 contentColor = ((Color3) composer.consume(colorLocal)).value;
             }
             composer.end(false);
-            UiHelpers.provideLocals(new ProvidedLocal[]{p, colorLocal.provides(new Color3(contentColor))}, ComposableLambdas.rememberLambda(-925768254, new ContentLambda3(content, 0), composer), composer, 56);
+            UiHelpers.provideLocals(new ProvidedValue[]{p, colorLocal.provides(new Color3(contentColor))}, ComposableLambdas.rememberLambda(-925768254, new ContentLambda3(content, 0), composer), composer, 56);
             composer.end(true);
         }
         ComposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.restart = new DispatchAction(currentModifier, content, changed, defaultsFlags, 1);
+            scope.block = new DispatchAction(currentModifier, content, changed, defaultsFlags, 1);
         }
     }
 

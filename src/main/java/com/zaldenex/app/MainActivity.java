@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
 
-import app.AppSettings;
+import app.ui.SaveSlotStore;
 import app.BaseActivity;
 import app.ui.CoroutineBuilders;
 import app.ui.DataStoreProvider;
@@ -48,7 +48,7 @@ public final class MainActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         SystemBarsHelper.applySystemBars(this);
         setExcludeFromRecents(DataStoreProvider.isActivityFlagSet(this));
-        AppSettings settings = new AppSettings(getApplicationContext());
+        SaveSlotStore settings = new SaveSlotStore(getApplicationContext());
         CoroutineBuilders.launch(getLifecycleScope(), null, new MainActivityInit(settings, this, null), 3);
     }
 

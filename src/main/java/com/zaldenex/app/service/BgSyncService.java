@@ -1,11 +1,14 @@
 package com.zaldenex.app.service;
 
+import app.ui.Dispatchers;
 import kotlin.Unit;
 import app.ui.ActionRunnable;
 import app.ui.ActionRunner;
 import app.ui.AdspSpatialConfig;
 import app.ui.AppLogger;
-import app.ui.AppSettings;
+import app.ui.ActionRunnable2;
+import app.ui.EmptyFilter;
+import app.ui.SaveSlotStore;
 import app.ui.AudioDeviceSlot;
 import app.ui.AudioEffectUtils;
 import app.ui.AudioModeListener;
@@ -13,7 +16,7 @@ import app.ui.AudioServiceConnection;
 import app.ui.BackgroundInitTask;
 import app.ui.BandComparator;
 import app.ui.BassCurve;
-import app.ui.BgSyncWatchdog;
+import app.ui.SyncWatchdogCallback;
 import app.ui.BiquadFilter;
 import app.ui.Cancelable;
 import app.ui.CollectionSizes;
@@ -25,9 +28,8 @@ import app.ui.CompressorParams;
 import app.ui.ConfigMigration;
 import app.ui.CoreUtils;
 import app.ui.CoroutineBuilders;
-import app.ui.CoroutineDispatchers;
-import app.ui.CreateCollectTask;
-import app.ui.CreateObserveTask;
+import app.ui.BgSyncJob;
+import app.ui.BgSyncRunner;
 import app.ui.CurveMath;
 import app.ui.EffectManager;
 import app.ui.ResultCode;
@@ -38,7 +40,7 @@ import app.ui.DynamicsEngine;
 import app.ui.EmptyItems;
 import app.ui.EmptyMapping;
 import app.ui.EngineQueue;
-import app.ui.EngineStartTask;
+import app.ui.RebuildTask;
 import app.ui.EngineTaskRunner;
 import app.ui.EnvironmentalReverbConfig;
 import app.ui.EqMode;
@@ -58,7 +60,7 @@ import app.ui.IntStepIterator;
 import app.ui.IntStepRange;
 import app.ui.InterruptionAvoidanceConfig;
 import app.ui.InterruptionGuard;
-import app.ui.InterruptionMonitorTask;
+import app.ui.BgSyncLoop;
 import app.ui.InterruptionReason;
 import app.ui.JobFactory;
 import app.ui.JobHandle;
@@ -67,16 +69,14 @@ import app.ui.DataStoreProvider;
 import app.ui.Mode;
 import app.ui.ValueHolder2;
 import app.ui.LifecycleState;
-import app.ui.LimiterDefaults;
 import app.ui.ListUtils;
 import app.ui.Lists;
 import app.ui.MainDispatcher;
-import app.ui.MainDispatcherHolder;
 import app.ui.MapUtils;
 import app.ui.MathUtils;
-import app.ui.MbcBand;
-import app.ui.MbcConfig;
-import app.ui.MutableStateHolder;
+import app.ui.CompressorSettings;
+import app.ui.EqualizerBands;
+import app.ui.StateHolder5;
 import app.ui.NotificationAccess;
 import app.ui.NotificationAction;
 import app.ui.NotificationBuilder;
@@ -95,21 +95,21 @@ import app.ui.PresetFactory;
 import app.ui.ProcessLifecycle;
 import app.ui.ProfileConfig;
 import app.ui.ProfileFlagUpdate;
-import app.ui.ProfileStore;
+import app.ui.StateStore2;
 import app.ui.ProfileSwitchEvent;
 import app.ui.ProfileUpdateTask;
 import app.ui.ProfileWatchTask;
 import app.ui.QueueErrorHandler;
-import app.ui.ReadOnlyState;
+import app.ui.ModeState;
 import app.ui.ReapplyTask;
-import app.ui.RestoreStateTask;
+import app.ui.AudioConfigLoader;
 import app.ui.ResultUtils;
 import app.ui.ReverbController;
-import app.ui.RouteChangeTask;
+import app.ui.BackgroundSyncJob;
 import app.ui.SavedAudioState;
-import app.ui.SendPort;
+import app.ui.UpdateChannel;
 import app.ui.SyncActionRunner;
-import app.ui.ServiceScope;
+import app.ui.ScopeWrapper;
 import app.ui.SetUtils;
 import app.ui.SettingsLoadTask;
 import app.ui.SyncObserver;
@@ -122,9 +122,9 @@ import app.ui.SnapshotFactory;
 import app.ui.GameAudioFixConfig;
 import app.ui.SpatialGate;
 import app.ui.SpatialPhase;
-import app.ui.SpatialRetryTask;
+import app.ui.BgSyncCoroutine2;
 import app.ui.SpatialStatus;
-import app.ui.SpatialUpdate;
+import app.ui.SpatialTarget;
 import app.ui.SpatializerController;
 import app.ui.StateFlows;
 import app.ui.StaticLambda;
@@ -141,7 +141,6 @@ import app.ui.UiHelpers;
 import app.ui.UnexpectedBranchException;
 import app.ui.UpdateChannel;
 import app.ui.VivoAudioController;
-import app.ui.VivoDefaults;
 import app.ui.DisplayOptions;
 import app.ui.VivoSupport;
 
@@ -213,7 +212,7 @@ public final class BgSyncService extends Service {
     public float preampDb;
     public JobHandle spatialRetryJob;
     public String mediaOverrideTag;
-    public AppSettings appSettings;
+    public SaveSlotStore appSettings;
     public Integer pinnedDeviceType;
     public AudioModeListener audioModeListener;
     public BassCurve previewBassCurve;
@@ -231,20 +230,20 @@ public final class BgSyncService extends Service {
     public AudioManager audioManager;
     public JobHandle routeJob;
     public ShizukuListenerHandle shizukuHandle;
-    public final ServiceScope scope;
+    public final ScopeWrapper scope;
     public final SyncServiceBinder binder;
     public final DynamicsEngine engine;
-    public final MutableStateHolder foregroundActive;
-    public final MutableStateHolder volumePercent;
-    public final MutableStateHolder volumeFlow;
-    public final MutableStateHolder speakerRouted;
-    public final MutableStateHolder speakerRouteFlow;
-    public final MutableStateHolder engineEnabled;
-    public final MutableStateHolder engineStateFlow;
-    public final MutableStateHolder interruption;
-    public final MutableStateHolder interruptionFlow;
-    public final MutableStateHolder outputSlot;
-    public final MutableStateHolder outputSlotFlow;
+    public final StateHolder5 foregroundActive;
+    public final StateHolder5 volumePercent;
+    public final StateHolder5 volumeFlow;
+    public final StateHolder5 speakerRouted;
+    public final StateHolder5 speakerRouteFlow;
+    public final StateHolder5 engineEnabled;
+    public final StateHolder5 engineStateFlow;
+    public final StateHolder5 interruption;
+    public final StateHolder5 interruptionFlow;
+    public final StateHolder5 outputSlot;
+    public final StateHolder5 outputSlotFlow;
     public final EventFlow profileEvents;
     public final PersistenceGate persistence;
     public final ValueHolder2 profileStore;
@@ -255,7 +254,7 @@ public final class BgSyncService extends Service {
     public Map parametricKeyframes;
     public EqualizerPreset graphicCurve;
     public List parametricBands;
-    public MbcConfig mbcConfig;
+    public EqualizerBands mbcConfig;
     public CompressorParams limiterConfig;
     public final ValueHolder2 dapController;
     public ProfileConfig dapConfig;
@@ -273,7 +272,7 @@ public final class BgSyncService extends Service {
     public volatile AdspSpatialConfig spatialConfig;
     public final EngineQueue engineQueue;
     public final SpatialGate spatialGate;
-    public final ReadOnlyState spatialStatus;
+    public final ModeState spatialStatus;
     public final AtomicLong engineGeneration;
     public final UpdateChannel spatialUpdates;
     public long lastSpatialStopTime;
@@ -287,12 +286,12 @@ public final class BgSyncService extends Service {
     public final InterruptionGuard interruptionGuard;
     public final SyncEventReceiver eventReceiver;
     public final PlaybackConfigListener playbackCallback;
-    public final BgSyncWatchdog lifecycleObserver;
+    public final SyncWatchdogCallback lifecycleObserver;
     public long lastSyncTime;
 
     public BgSyncService() {
         ParentJob parentJob = JobFactory.create();
-        scope = CoroutineBuilders.createScope(CoreUtils.combineContext(parentJob, MainDispatcherHolder.dispatcher.immediate));
+        scope = CoroutineBuilders.createScope(CoreUtils.combineContext(parentJob, Dispatchers.MAIN.immediate));
         binder = new SyncServiceBinder(this);
         engine = new DynamicsEngine();
         Boolean disabled = Boolean.FALSE;
@@ -323,7 +322,7 @@ public final class BgSyncService extends Service {
                 new BiquadFilter(2000.0F, 0.0F, peaking, 0.0, 24),
                 new BiquadFilter(8000.0F, 0.0F, peaking, 0.0, 24)});
         mbcConfig = SnapshotFactory.createMbcConfig();
-        limiterConfig = LimiterDefaults.create();
+        limiterConfig = CompressorParams.DEFAULT;
         dapController = SnapshotFactory.lazy(new SyncActionRunner(this, 3));
         dapConfig = Preconditions.defaultDapConfig();
         graphicBassKeyframes = emptyMap;
@@ -331,7 +330,7 @@ public final class BgSyncService extends Service {
         colorOsController = SnapshotFactory.lazy(new SyncActionRunner(this, 4));
         colorOsConfig = new ScrollFlags(false, true, 3, false, 70, false, 60, false, 50);
         vivoController = SnapshotFactory.lazy(new SyncActionRunner(this, 5));
-        vivoConfig = VivoDefaults.create();
+        vivoConfig = EmptyFilter.empty();
         hapticManager = SnapshotFactory.lazy(new SyncActionRunner(this, 6));
         reverbManager = SnapshotFactory.lazy(new SyncActionRunner(this, 7));
         reverbConfig = CoroutineBuilders.defaultReverbConfig();
@@ -342,7 +341,7 @@ public final class BgSyncService extends Service {
         QueueErrorHandler errorHandler = new QueueErrorHandler(11);
         engineQueue = new EngineQueue(scope, errorHandler);
         spatialGate = new SpatialGate(0);
-        spatialStatus = (ReadOnlyState) spatialGate.phaseFlow;
+        spatialStatus = (ModeState) spatialGate.phaseFlow;
         engineGeneration = new AtomicLong();
         spatialUpdates = CoreUtils.createChannel(-1, 6, null);
         lastSpatialStopTime = Long.MIN_VALUE;
@@ -363,7 +362,7 @@ public final class BgSyncService extends Service {
         this.interruptionGuard = new InterruptionGuard(onStart, onStop, clock);
         eventReceiver = new SyncEventReceiver(0, this);
         playbackCallback = new PlaybackConfigListener(0, this);
-        lifecycleObserver = new BgSyncWatchdog(this);
+        lifecycleObserver = new SyncWatchdogCallback(this);
         this.lastSyncTime = Long.MIN_VALUE;
     }
 
@@ -415,7 +414,7 @@ public final class BgSyncService extends Service {
         if (guard.active) {
             InterruptionReason reason = service.detectInterruption(list);
             if (reason != null) {
-                MutableStateHolder state = service.interruption;
+                StateHolder5 state = service.interruption;
                 state.updateState(null, reason);
             }
             SyncActionRunner onStop = guard.onStop;
@@ -496,7 +495,7 @@ public final class BgSyncService extends Service {
         if (job != null) {
             job.cancel(null);
         }
-        RouteChangeTask task = new RouteChangeTask(service, null);
+        BackgroundSyncJob task = new BackgroundSyncJob(service, null);
         service.routeJob = CoroutineBuilders.launch(service.scope, null, task, 3);
     }
 
@@ -778,7 +777,7 @@ public final class BgSyncService extends Service {
             previewParametricBands = null;
             previewBassCurve = null;
             applyProfile(profile, true);
-            MutableStateHolder slotState = outputSlot;
+            StateHolder5 slotState = outputSlot;
             slotState.updateState(null, slot);
             profileEvents.tryEmit(new ProfileSwitchEvent(slot, profile));
             Mode language = DataStoreProvider.getLanguageMode(this);
@@ -813,13 +812,13 @@ public final class BgSyncService extends Service {
     public final void applyDapToEngine(boolean immediate) {
         int autoEnable;
         if ((Boolean) engineEnabled.getValue() && UiHelpers.isReady() && !isSpatialBusy()
-                && ((SpatialStatus) ((MutableStateHolder) spatialStatus.source).getValue()).phase != SpatialPhase.SWITCHING) {
+                && ((SpatialStatus) ((StateHolder5) spatialStatus.source).getValue()).phase != SpatialPhase.SWITCHING) {
             autoEnable = 1;
         } else {
             autoEnable = 0;
         }
         ProfileConfig config = dapConfig;
-        MutableStateHolder volumeState = volumePercent;
+        StateHolder5 volumeState = volumePercent;
         int volume = ((Number) volumeState.getValue()).intValue();
         boolean speaker = (Boolean) speakerRouted.getValue();
         boolean preview = previewActive;
@@ -984,7 +983,7 @@ public final class BgSyncService extends Service {
         }
     }
 
-    public final void setMbcConfig(MbcConfig config) {
+    public final void setMbcConfig(EqualizerBands config) {
         mbcConfig = config;
         if (!isSpatialBusy() && !isDapExclusive()) {
             if ((Boolean) engineEnabled.getValue() && UiHelpers.isReady()) {
@@ -1009,7 +1008,7 @@ public final class BgSyncService extends Service {
             } else {
                 startForeground(1001, buildNotification());
             }
-            MutableStateHolder foreground = this.foregroundActive;
+            StateHolder5 foreground = this.foregroundActive;
             Boolean active = Boolean.TRUE;
             foreground.updateState(null, active);
             StringDecoders.decode(new byte[]{}, new byte[]{});
@@ -1099,7 +1098,7 @@ public final class BgSyncService extends Service {
         } else {
             active = true;
         }
-        MutableStateHolder enabledState = this.engineEnabled;
+        StateHolder5 enabledState = this.engineEnabled;
         Boolean value = active;
         enabledState.updateState(null, value);
         if (active && spatial) {
@@ -1107,7 +1106,7 @@ public final class BgSyncService extends Service {
         }
         ((HapticSessionManager) hapticManager.getValue()).setHapticEnabled(active);
         getReverbManager().setSupported(active);
-        engine.setBypass(active && reverbConfig.enabled && (Boolean) ((MutableStateHolder) getReverbManager().activeFlow.source).getValue());
+        engine.setBypass(active && reverbConfig.enabled && (Boolean) ((StateHolder5) getReverbManager().activeFlow.source).getValue());
         if (!recovery || !active) {
             persistEngineActive(active);
         }
@@ -1127,7 +1126,7 @@ public final class BgSyncService extends Service {
             if (bands == null || !bands.isEmpty()) {
                 Iterator iterator = bands.iterator();
                 while (iterator.hasNext()) {
-                    if (((MbcBand) iterator.next()).enabled && ++enabledBands < 0) {
+                    if (((CompressorSettings) iterator.next()).enabled && ++enabledBands < 0) {
                         ListUtils.throwCountOverflow();
                         throw null;
                     }
@@ -1162,10 +1161,10 @@ public final class BgSyncService extends Service {
         if (!destroyed && (Boolean) engineEnabled.getValue() && !isSpatialBusy() && !isDapExclusive()) {
             long generation = engineGeneration.get();
             float[] curve = getCurveDisplay();
-            MbcConfig mbc = mbcConfig;
+            EqualizerBands mbc = mbcConfig;
             CompressorParams limiter = limiterConfig;
             PostEqConfig curveConfig = outputCurve;
-            engineQueue.post(new EngineStartTask(this, generation, curve, mbc, limiter, curveConfig, immediate));
+            engineQueue.post(new RebuildTask(this, generation, curve, mbc, limiter, curveConfig, immediate));
         }
     }
 
@@ -1180,7 +1179,7 @@ public final class BgSyncService extends Service {
                     ApplyResult state = (ApplyResult) ((StateHolder5) getDapController().stateAccess.source).getValue();
                     ProfileConfig config = dapConfig;
                     if (config.enabled && config.eqEnabled && Lists.listOf(new ResultCode[]{ResultCode.RESET, ResultCode.LOADING}).contains(state.state)
-                            || ((SpatialStatus) ((MutableStateHolder) spatialStatus.source).getValue()).phase == SpatialPhase.SWITCHING) {
+                            || ((SpatialStatus) ((StateHolder5) spatialStatus.source).getValue()).phase == SpatialPhase.SWITCHING) {
                         return;
                     }
                     if (!engine.tryStartEngine(curve)) {
@@ -1199,7 +1198,7 @@ public final class BgSyncService extends Service {
         }
     }
 
-    public final MutableStateHolder getEngineState() {
+    public final StateHolder5 getEngineState() {
         return engineStateFlow;
     }
 
@@ -1221,7 +1220,7 @@ public final class BgSyncService extends Service {
                 scheduleSpatialSync((Boolean) engineEnabled.getValue());
                 applyDapToEngine(true);
                 if (!refreshOnly && (Boolean) engineEnabled.getValue()) {
-                    spatialRetryJob = CoroutineBuilders.launch(scope, null, new SpatialRetryTask(this, null), 3);
+                    spatialRetryJob = CoroutineBuilders.launch(scope, null, new BgSyncCoroutine2(this, null), 3);
                 }
             }
         }
@@ -1293,7 +1292,7 @@ public final class BgSyncService extends Service {
     }
 
     public final void applyVolumeChange() {
-        MutableStateHolder enabledState = this.engineEnabled;
+        StateHolder5 enabledState = this.engineEnabled;
         if ((Boolean) enabledState.getValue()) {
             if (isSpatialActive()) {
                 pushSpatialUpdate(getCurveProcessed(), false);
@@ -1322,7 +1321,7 @@ public final class BgSyncService extends Service {
     public final void persistEngineActive(boolean active) {
         SavedAudioState snapshot = getProfileStore().currentSnapshot();
         if (snapshot != null && snapshot.resolveProfile().engineActive != active) {
-            ProfileStore store = getProfileStore();
+            StateStore2 store = getProfileStore();
             ProfileFlagUpdate update = new ProfileFlagUpdate(0, active);
             AudioDeviceSlot slot = snapshot.activeSlot;
             StringDecoders.decode(new byte[]{}, new byte[]{});
@@ -1332,7 +1331,7 @@ public final class BgSyncService extends Service {
 
     public final void syncVolume() {
         int percent = getVolumePercent();
-        MutableStateHolder volumeState = volumePercent;
+        StateHolder5 volumeState = volumePercent;
         if (percent != ((Number) volumeState.getValue()).intValue()) {
             Integer boxed = percent;
             volumeState.updateState(null, boxed);
@@ -1532,7 +1531,7 @@ public final class BgSyncService extends Service {
         reverbConfig = config;
         getReverbManager().setSupported((Boolean) engineEnabled.getValue());
         getReverbManager().updateConfig(config);
-        engine.setBypass((Boolean) engineEnabled.getValue() && config.enabled && (Boolean) ((MutableStateHolder) getReverbManager().activeFlow.source).getValue());
+        engine.setBypass((Boolean) engineEnabled.getValue() && config.enabled && (Boolean) ((StateHolder5) getReverbManager().activeFlow.source).getValue());
     }
 
     public final void beginInterruption(InterruptionReason reason) {
@@ -1553,11 +1552,11 @@ public final class BgSyncService extends Service {
         }
         if (allowed) {
             if (DefaultValues.isListenerEnabled(this)) {
-                MutableStateHolder enabledState = this.engineEnabled;
+                StateHolder5 enabledState = this.engineEnabled;
                 if ((Boolean) enabledState.getValue()) {
                     InterruptionGuard guard = this.interruptionGuard;
                     if (!guard.active) {
-                        MutableStateHolder state = interruption;
+                        StateHolder5 state = interruption;
                         state.updateState(null, reason);
                         if ((Boolean) enabledState.getValue() && !guard.active) {
                             guard.active = true;
@@ -1571,8 +1570,8 @@ public final class BgSyncService extends Service {
                             if (job != null) {
                                 job.cancel(null);
                             }
-                            MainDispatcher dispatcher = MainDispatcherHolder.dispatcher;
-                            InterruptionMonitorTask task = new InterruptionMonitorTask(this, null);
+                            MainDispatcher dispatcher = Dispatchers.MAIN;
+                            BgSyncLoop task = new BgSyncLoop(this, null);
                             this.interruptionJob = CoroutineBuilders.launch(scope, dispatcher, task, 2);
                             return;
                         }
@@ -1583,23 +1582,23 @@ public final class BgSyncService extends Service {
         }
     }
 
-    public final ProfileStore getProfileStore() {
-        return (ProfileStore) profileStore.getValue();
+    public final StateStore2 getProfileStore() {
+        return (StateStore2) profileStore.getValue();
     }
 
     public final void pushSpatialUpdate(float[] curve, boolean force) {
         int one = 1;
         StringDecoders.decode(new byte[]{}, new byte[]{});
         // Skip while idle shortly after a stop unless forced.
-        if (!isSpatialActive() || !force && ((SpatialStatus) ((MutableStateHolder) spatialStatus.source).getValue()).phase == SpatialPhase.IDLE && lastSpatialStopTime != Long.MIN_VALUE
+        if (!isSpatialActive() || !force && ((SpatialStatus) ((StateHolder5) spatialStatus.source).getValue()).phase == SpatialPhase.IDLE && lastSpatialStopTime != Long.MIN_VALUE
                 && SystemClock.elapsedRealtime() - lastSpatialStopTime < 2000L) {
             return;
         }
         SpatialGate gate = spatialGate;
         long generation;
         synchronized (gate) {
-            if ((((SpatialStatus) ((MutableStateHolder) gate.phaseState).getValue()).phase != SpatialPhase.ACTIVE ? 0 : one) == 0) {
-                MutableStateHolder phaseState = (MutableStateHolder) gate.phaseState;
+            if ((((SpatialStatus) ((StateHolder5) gate.phaseState).getValue()).phase != SpatialPhase.ACTIVE ? 0 : one) == 0) {
+                StateHolder5 phaseState = (StateHolder5) gate.phaseState;
                 SpatialPhase switching = SpatialPhase.SWITCHING;
                 SpatialStatus status = new SpatialStatus(switching, 2);
                 phaseState.updateState(null, status);
@@ -1607,10 +1606,10 @@ public final class BgSyncService extends Service {
             generation = gate.generation += 1L;
         }
         getDapController().resetToDefaults();
-        SendPort updates = spatialUpdates;
+        UpdateChannel updates = spatialUpdates;
         AdspSpatialConfig config = this.spatialConfig;
         float[] copy = Arrays.copyOf(curve, curve.length);
-        updates.trySend(new SpatialUpdate(generation, config, copy));
+        updates.trySend(new SpatialTarget(generation, config, copy));
     }
 
     public final void setOutputCurve(PostEqConfig curve) {
@@ -1641,7 +1640,7 @@ public final class BgSyncService extends Service {
         }
         engineGeneration.incrementAndGet();
         Boolean inactive = Boolean.FALSE;
-        MutableStateHolder enabledState = this.engineEnabled;
+        StateHolder5 enabledState = this.engineEnabled;
         enabledState.updateState(null, inactive);
         ((HapticSessionManager) hapticManager.getValue()).setHapticEnabled(false);
         scheduleSpatialSync(false);
@@ -1898,7 +1897,7 @@ public final class BgSyncService extends Service {
                     ProfileConfig config = dapConfig;
                     int waitingForDap = config.enabled && config.eqEnabled
                             && Lists.listOf(new ResultCode[]{ResultCode.RESET, ResultCode.LOADING}).contains(((ApplyResult) ((StateHolder5) getDapController().stateAccess.source).getValue()).state) ? 1 : zero;
-                    if (((SpatialStatus) ((MutableStateHolder) spatialStatus.source).getValue()).phase != SpatialPhase.SWITCHING && waitingForDap == 0) {
+                    if (((SpatialStatus) ((StateHolder5) spatialStatus.source).getValue()).phase != SpatialPhase.SWITCHING && waitingForDap == 0) {
                         stopEngineOnFailure();
                         return;
                     }
@@ -1946,7 +1945,7 @@ public final class BgSyncService extends Service {
                 }
                 index++;
             }
-            MutableStateHolder speakerState = this.speakerRouted;
+            StateHolder5 speakerState = this.speakerRouted;
             Boolean speakerValue = speaker;
             speakerState.updateState(null, speakerValue);
             int deviceCount = devices.length;
@@ -2033,7 +2032,7 @@ public final class BgSyncService extends Service {
                 AppLogger.logDebug(logTag, StringDecoders.decode(new byte[]{},
                         new byte[]{}));
             }
-            MutableStateHolder volumeState = volumePercent;
+            StateHolder5 volumeState = volumePercent;
             Integer percent = getVolumePercent();
             volumeState.updateState(null, percent);
             updateNotification();
@@ -2092,13 +2091,13 @@ public final class BgSyncService extends Service {
         Object systemService = getSystemService(StringDecoders.decode(new byte[]{},
                 new byte[]{}));
         this.audioManager = (AudioManager) systemService;
-        CoroutineBuilders.launch(scope, null, new CreateCollectTask(this, null), 3);
-        CoroutineBuilders.launch(scope, null, new CreateObserveTask(this, null), 3);
+        CoroutineBuilders.launch(scope, null, new BgSyncJob(this, null), 3);
+        CoroutineBuilders.launch(scope, null, new BgSyncRunner(this, null), 3);
         DynamicsEngine dynamics = engine;
         AudioManager manager = this.audioManager;
         dynamics.setFastAttack(manager.isMusicActive());
         new ConfigMigration(this);
-        eqMode = (appSettings = new AppSettings(this)).loadEqMode();
+        eqMode = (appSettings = new SaveSlotStore(this)).loadEqMode();
         graphicQ = DataStoreProvider.getStoredScale(this);
         preampDb = DataStoreProvider.getStoredOffset(this);
         outputCurve = DataStoreProvider.loadPostEq(this);
@@ -2192,7 +2191,7 @@ public final class BgSyncService extends Service {
                 AppLogger.logWarning(BgSyncService.logTag, "\u6ce8\u518c OnModeChangedListener \u5931\u8d25: " + failure.getMessage());
             }
         }
-        CoroutineBuilders.launch(scope, CoroutineDispatchers.IO, new BackgroundInitTask(this, null), 2);
+        CoroutineBuilders.launch(scope, Dispatchers.IO, new BackgroundInitTask(this, null), 2);
         if (DefaultValues.isOemDevice()) {
             try {
                 shizukuHandle = ShizukuListeners.INSTANCE.register(new ShizukuStateListener(5, this));
@@ -2204,7 +2203,7 @@ public final class BgSyncService extends Service {
                 AppLogger.logWarning(BgSyncService.logTag, "" + failure.getMessage());
             }
         }
-        CoroutineBuilders.launch(scope, null, new RestoreStateTask(this, null), 3);
+        CoroutineBuilders.launch(scope, null, new AudioConfigLoader(this, null), 3);
         interruptionConfig = DataStoreProvider.loadPrefFlags(this);
         CoroutineBuilders.launch(scope, null, new PreferencesWatchTask(this, null), 3);
         CoroutineBuilders.launch(scope, null, new ProfileWatchTask(this, null), 3);
@@ -2331,10 +2330,10 @@ public final class BgSyncService extends Service {
         }
         PixelOverlay.remove(this);
         CoroutineBuilders.cancel(scope, null);
-        MutableStateHolder foreground = this.foregroundActive;
+        StateHolder5 foreground = this.foregroundActive;
         Boolean inactive = Boolean.FALSE;
         foreground.updateState(null, inactive);
-        MutableStateHolder enabledState = this.engineEnabled;
+        StateHolder5 enabledState = this.engineEnabled;
         enabledState.updateState(null, inactive);
         interruption.setValue(null);
         if (Preconditions.areEqual(BgSyncService.instance, this)) {
@@ -2377,7 +2376,7 @@ public final class BgSyncService extends Service {
                         }
                         boolean enabled = intent.getBooleanExtra(StringDecoders.decode(new byte[]{}, new byte[]{}), false);
                         Boolean value = enabled;
-                        MutableStateHolder enabledState = this.engineEnabled;
+                        StateHolder5 enabledState = this.engineEnabled;
                         enabledState.updateState(null, value);
                         updateNotification();
                         if (enabled) {
@@ -2423,7 +2422,7 @@ public final class BgSyncService extends Service {
     @Override
     public final void onTaskRemoved(Intent intent) {
         super.onTaskRemoved(intent);
-        MutableStateHolder enabledState = this.engineEnabled;
+        StateHolder5 enabledState = this.engineEnabled;
         String message = "onTaskRemoved: app swiped from recents, engineActive=" + enabledState.getValue();
         AppLogger.logInfo(logTag, message);
         if ((Boolean) enabledState.getValue()) {
@@ -2479,7 +2478,7 @@ public final class BgSyncService extends Service {
         graphicQ = MathUtils.coerceIn(sanitized.graphicQ, 0.1F, 5.0F);
         float preamp = preampDb = MathUtils.coerceIn(sanitized.preampDb, -15.0F, 15.0F);
         engine.setInputGain(preamp);
-        MbcConfig mbc = sanitized.mbcConfig;
+        EqualizerBands mbc = sanitized.mbcConfig;
         if (mbc != null) {
             mbcConfig = mbc;
         }
@@ -2501,7 +2500,7 @@ public final class BgSyncService extends Service {
             Number threshold = sanitized.limiterThreshold;
             if (threshold != null) {
                 float value = threshold.floatValue();
-                limiter = CompressorParams.copy(LimiterDefaults.create(), false, 0, 0.0F, 0.0F, 0.0F, value, 0.0F, 191);
+                limiter = CompressorParams.copy(CompressorParams.DEFAULT, false, 0, 0.0F, 0.0F, 0.0F, value, 0.0F, 191);
             }
         } else {
             limiter = storedLimiter;
@@ -2552,7 +2551,7 @@ public final class BgSyncService extends Service {
     }
 
     public final boolean isSpatialBusy() {
-        return (Boolean) engineEnabled.getValue() && ((SpatialStatus) ((MutableStateHolder) spatialStatus.source).getValue()).phase == SpatialPhase.ACTIVE;
+        return (Boolean) engineEnabled.getValue() && ((SpatialStatus) ((StateHolder5) spatialStatus.source).getValue()).phase == SpatialPhase.ACTIVE;
     }
 
     public final Notification buildNotification() {
@@ -2592,8 +2591,8 @@ public final class BgSyncService extends Service {
         builder.setVisibility();
         StringDecoders.decode(new byte[]{}, new byte[]{});
         int ordinal = style.ordinal();
-        MutableStateHolder interruptionState = interruption;
-        MutableStateHolder enabledState = this.engineEnabled;
+        StateHolder5 interruptionState = interruption;
+        StateHolder5 enabledState = this.engineEnabled;
         if (ordinal != 0) {
             if (ordinal != 1) {
                 if (ordinal != 2) {

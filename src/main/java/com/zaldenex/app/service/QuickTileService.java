@@ -1,7 +1,7 @@
 package com.zaldenex.app.service;
 
 import app.ui.AppLogger;
-import app.ContextCombiner;
+import app.ui.CoreUtils;
 import app.ui.CoroutineBuilders;
 import app.ui.DataStoreProvider;
 import app.ui.Deferred2;
@@ -38,7 +38,7 @@ extends TileService
     public static final DataStoreProvider Companion = new DataStoreProvider(15);
 
     public final ScopeWrapper scope = CoroutineBuilders.createScope(
-        ContextCombiner.plus(UiHelpers3.createDefault(), MainDispatcherLoader2.mainDispatcher));
+        CoreUtils.combineContext(UiHelpers3.createDefault(), MainDispatcherLoader2.mainDispatcher));
     public BgSyncService syncService;
     public boolean bound, listening;
     public JobHandle session;
@@ -75,8 +75,8 @@ extends TileService
         }
 
         /* Service bound */
-        boolean running  = svc.engineStateFlow.getValue().booleanValue();
-        boolean routeOk  = svc.audioRouteFlow.getValue() != null;
+        boolean running  = (Boolean) svc.engineStateFlow.getValue();
+        boolean routeOk  = svc.interruptionFlow.getValue() != null;
 
         /* Active if engine running or route detected */
         t.setState(running || routeOk ? Tile.STATE_ACTIVE : Tile.STATE_INACTIVE);

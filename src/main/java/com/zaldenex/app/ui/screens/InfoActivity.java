@@ -1,6 +1,6 @@
 package com.zaldenex.app.ui.screens;
 
-import app.AppSettings;
+import app.ui.SaveSlotStore;
 import app.BaseActivity;
 import app.ui.ComposeSetup;
 import app.ui.ContentSlot;
@@ -24,7 +24,7 @@ extends BaseActivity
 
         SystemBarsHelper.applySystemBars(this);
 
-        AppSettings settings = new AppSettings(
+        SaveSlotStore settings = new SaveSlotStore(
             getApplicationContext());
 
         ComposeSetup.setComposeContent(this,

@@ -1,0 +1,95 @@
+package app.ui;
+
+import java.io.Serializable;
+
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
+/**
+ * The base of every state machine the app's suspend functions and lambdas compile to: resuming it
+ * runs {@link #invokeSuspend} and, once that returns something other than COROUTINE_SUSPENDED,
+ * hands the outcome up the chain of completions (a loop, not recursion, as in kotlin's own
+ * BaseContinuationImpl). Failures travel as kotlin's Result failure boxes.
+ */
+public abstract class ContinuationBase implements ResultSink, Serializable {
+    public final Continuation completion;
+
+    public ContinuationBase(Continuation completion) {
+        this.completion = completion;
+    }
+
+    public abstract Object invokeSuspend(Object result);
+
+    /** The app's own context of this continuation: that of its completion. */
+    @Override
+    public CompositionRef getTypeInfo() {
+        return contextOf(this.completion);
+    }
+
+    /** kotlin's context, for kotlin code that this continuation is handed to. */
+    @Override
+    public CoroutineContext getContext() {
+        Continuation completion = this.completion;
+        return completion != null ? completion.getContext() : EmptyCoroutineContext.INSTANCE;
+    }
+
+    @Override
+    public final void resumeWith(Object result) {
+        ContinuationBase current = this;
+        Object param = result;
+        while (true) {
+            Continuation completion = current.completion;
+            Object outcome;
+            try {
+                outcome = current.invokeSuspend(param);
+                if (outcome == CoroutineSingletons.COROUTINE_SUSPENDED) {
+                    return;
+                }
+            } catch (Throwable exception) {
+                outcome = ResultKt.createFailure(exception);
+            }
+            current.releaseIntercepted();
+            if (completion instanceof ContinuationBase) {
+                current = (ContinuationBase) completion;
+                param = outcome;
+            } else {
+                if (completion == null) {
+                    ResultKt.throwOnFailure(outcome);
+                    return;
+                }
+                completion.resumeWith(outcome);
+                return;
+            }
+        }
+    }
+
+    public void releaseIntercepted() {
+    }
+
+    /** Called by the coroutine starters; suspend lambdas override one of the two shapes. */
+    public ResultSink create(ResultSink completion, Object value) {
+        return (ResultSink) create((Continuation) completion, value);
+    }
+
+    public Continuation create(Continuation completion, Object value) {
+        throw new UnsupportedOperationException("create(Continuation, Object) has not been overridden");
+    }
+
+    @Override
+    public String toString() {
+        return "Continuation at " + getClass().getName();
+    }
+
+    /** The view of a continuation that resumes it through its dispatcher (itself, where it has none). */
+    public static Continuation interceptedOf(Continuation continuation) {
+        return continuation instanceof ContinuationImpl ? ((ContinuationImpl) continuation).intercepted() : continuation;
+    }
+
+    /** The app context carried by any continuation: kotlin's own continuations carry none. */
+    public static CompositionRef contextOf(Continuation continuation) {
+        return continuation instanceof ResultSink ? ((ResultSink) continuation).getTypeInfo() : EmptyCoroutineContext2.EMPTY;
+    }
+}

@@ -1,0 +1,35 @@
+package app.ui;
+
+/**
+ * The coroutine of a scoped block (coroutineScope, withContext, supervisor scopes): it runs in the
+ * caller's job tree and hands its result back to the caller's continuation.
+ */
+public class CoroutineJob extends AbstractCoroutine {
+    public final ResultSink continuation;
+
+    public CoroutineJob(ResultSink continuation, CompositionRef context) {
+        super(context, true, true);
+        this.continuation = continuation;
+    }
+
+    @Override
+    public final boolean isAttached() {
+        return true;
+    }
+
+    @Override
+    public boolean handlesException(Throwable cause) {
+        return onChildFailure(cause);
+    }
+
+    /** A child failed; by default the scope fails with it. */
+    public boolean onChildFailure(Throwable cause) {
+        return super.handlesException(cause);
+    }
+
+    /** Passes the result on to the caller, through its dispatcher. */
+    @Override
+    public void afterResume(Object state) {
+        ContinuationBase.interceptedOf(this.continuation).resumeWith(CoroutineBuilders.unwrapResult(state));
+    }
+}

@@ -1,0 +1,5 @@
+package app.ui;
+
+/** The alignments of {@link Alignments}, under the name some screens use. */
+public abstract class DefaultAlignments extends Alignments {
+}

@@ -1,0 +1,17 @@
+package app.ui;
+
+/**
+ * The coroutine that {@code launch} starts: a job whose failures, when no parent takes them, go to
+ * the context's exception handler (or the thread's uncaught-exception handler).
+ */
+public class JobHandle extends AbstractCoroutine {
+    public JobHandle(CompositionRef parentContext, boolean active) {
+        super(parentContext, active);
+    }
+
+    @Override
+    public boolean handleJobException(Throwable exception) {
+        CoroutineBuilders.handleCoroutineException(this.context, exception);
+        return true;
+    }
+}

@@ -1,0 +1,70 @@
+package app.ui;
+
+import java.util.Arrays;
+import java.util.List;
+
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.ranges.IntRange;
+
+/** Kotlin's list builders and array helpers ({@code listOf}, {@code copyInto}, {@code fill}…). */
+public final class Lists {
+    private Lists() {
+    }
+
+    public static List listOf(Object... elements) {
+        return ArraysKt.asList(elements);
+    }
+
+    public static List of(Object[] elements) {
+        return ArraysKt.asList(elements);
+    }
+
+    public static List listOfAll(Object[] elements) {
+        return ArraysKt.asList(elements);
+    }
+
+    public static List asList(Object[] elements) {
+        return ArraysKt.asList(elements);
+    }
+
+    public static List toList(Object[] elements) {
+        return ArraysKt.toList(elements);
+    }
+
+    public static void copyInto(int[] source, int[] destination, int destinationOffset, int startIndex, int endIndex) {
+        System.arraycopy(source, startIndex, destination, destinationOffset, endIndex - startIndex);
+    }
+
+    public static void copyInts(int[] source, int[] destination, int destinationOffset, int startIndex, int endIndex) {
+        copyInto(source, destination, destinationOffset, startIndex, endIndex);
+    }
+
+    public static void copyLongs(long[] source, long[] destination, int destinationOffset, int startIndex, int endIndex) {
+        System.arraycopy(source, startIndex, destination, destinationOffset, endIndex - startIndex);
+    }
+
+    public static void fill(long[] array, long value) {
+        Arrays.fill(array, value);
+    }
+
+    public static void fillLong(long[] array, long value) {
+        Arrays.fill(array, value);
+    }
+
+    public static void fillRange(Object[] array, Object value, int fromIndex, int toIndex) {
+        Arrays.fill(array, fromIndex, toIndex, value);
+    }
+
+    public static int getLastIndex(long[] array) {
+        return array.length - 1;
+    }
+
+    public static IntRange indices(float[] array) {
+        return ArraysKt.getIndices(array);
+    }
+
+    public static char single(char[] array) {
+        return ArraysKt.single(array);
+    }
+}

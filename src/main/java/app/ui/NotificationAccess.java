@@ -1,0 +1,54 @@
+package app.ui;
+
+import android.app.NotificationManager;
+import android.content.ComponentName;
+import android.content.Context;
+import android.content.Intent;
+import android.content.ServiceConnection;
+import android.content.pm.ResolveInfo;
+import android.os.IBinder;
+
+import java.util.List;
+
+/**
+ * Posts and cancels the app's notifications. Notifications marked for the side channel go to the
+ * side-channel listeners that are installed, each bound for the one delivery.
+ */
+public final class NotificationAccess {
+    public static final String ACTION_BIND_SIDE_CHANNEL = "android.support.BIND_NOTIFICATION_SIDE_CHANNEL";
+    public final Context context;
+    public final NotificationManager manager;
+
+    public NotificationAccess(Context context) {
+        this.context = context;
+        this.manager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
+    }
+
+    public final void enqueue(NotifyTask task) {
+        List<ResolveInfo> services = context.getPackageManager()
+                .queryIntentServices(new Intent(ACTION_BIND_SIDE_CHANNEL), 0);
+        for (ResolveInfo info : services) {
+            if (info.serviceInfo == null) {
+                continue;
+            }
+            ComponentName component = new ComponentName(info.serviceInfo.packageName, info.serviceInfo.name);
+            ServiceConnection connection = new ServiceConnection() {
+                @Override
+                public void onServiceConnected(ComponentName name, IBinder binder) {
+                    try {
+                        task.sendTo(new NotificationServiceProxy(binder));
+                    } catch (Exception e) {
+                        AppLogger.logWarning("NotificationAccess", "Side channel delivery failed: " + e.getMessage());
+                    }
+                    context.unbindService(this);
+                }
+
+                @Override
+                public void onServiceDisconnected(ComponentName name) {
+                }
+            };
+            context.bindService(new Intent(ACTION_BIND_SIDE_CHANNEL).setComponent(component), connection,
+                    Context.BIND_AUTO_CREATE);
+        }
+    }
+}

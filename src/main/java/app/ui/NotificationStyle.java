@@ -1,0 +1,8 @@
+package app.ui;
+
+/** How much the engine's foreground notification shows. */
+public enum NotificationStyle {
+    MINIMAL,
+    STANDARD,
+    DETAILED
+}

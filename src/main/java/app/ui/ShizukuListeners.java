@@ -1,0 +1,17 @@
+package app.ui;
+
+import rikka.shizuku.Shizuku;
+
+/** Registers listeners for the Shizuku binder arriving (also when it is already there) and dying. */
+public final class ShizukuListeners {
+    public static final ShizukuListeners INSTANCE = new ShizukuListeners();
+
+    private ShizukuListeners() {
+    }
+
+    public final ShizukuListenerHandle register(ShizukuStateListener listener) {
+        Shizuku.addBinderReceivedListenerSticky(listener);
+        Shizuku.addBinderDeadListener(listener);
+        return new ShizukuListenerHandle(listener);
+    }
+}
