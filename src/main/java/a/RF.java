@@ -1,11 +1,15 @@
 package a;
 
+import app.ui.ContextElement;
+import app.ui.ContextKey;
+import app.ui.h1;
+
 /**
  * Context element keyed by {@code h1._OO} that exposes a single float value.
  */
-public interface RF extends Ug {
+public interface RF extends ContextElement {
     @Override
-    default Vg getKey() {
+    default ContextKey getKey() {
         return h1._OO;
     }
 

@@ -1,5 +1,7 @@
 package a;
 
+import app.ui.lq;
+
 import java.util.Collection;
 import java.util.List;
 

@@ -1,10 +1,14 @@
 package a;
 
-public final class RO implements PG, fh {
-    public final Wg I;
-    public final PG oo;
+import app.ui.ContextProvider;
+import app.ui.MutableValue;
+import app.ui.CompositionRef;
 
-    public RO(PG state, Wg context) {
+public final class RO implements MutableValue, ContextProvider {
+    public final CompositionRef I;
+    public final MutableValue oo;
+
+    public RO(MutableValue state, CompositionRef context) {
         I = context;
         this.oo = state;
     }
@@ -15,7 +19,7 @@ public final class RO implements PG, fh {
     }
 
     @Override
-    public final Wg oOo() {
+    public final CompositionRef getContext() {
         return I;
     }
 

@@ -8,10 +8,10 @@ import java.util.LinkedHashSet;
 public final class RP implements ZR {
     public final LinkedHashSet o;
 
-    public RP(aS registry) {
+    public RP(app.ui.SavedStateRegistry registry) {
         pv._o(registry, "registry");
         o = new LinkedHashSet<>();
-        registry.l("androidx.savedstate.Restarter", this);
+        registry.registerProvider("androidx.savedstate.Restarter", this);
     }
 
     @Override

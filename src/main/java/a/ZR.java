@@ -1,4 +1,8 @@
 package a;
 
+import android.os.Bundle;
+
+/** Something that saves its state into a bundle when the saved-state registry asks. */
 public interface ZR {
+    Bundle o();
 }

@@ -1,8 +1,9 @@
 package a;
 
+import app.ui.IntRect;
 import app.ui.LayoutDirection2;
 
 public interface nE {
 
-    int o(Pu rect, long packed, int val, LayoutDirection2 layoutDirection);
+    int o(IntRect rect, long packed, int val, LayoutDirection2 layoutDirection);
 }

@@ -167,7 +167,7 @@ public class BaseActivity extends Activity implements NodeProvider, ValueSource,
     /** A coroutine scope on the main thread, cancelled when the activity is destroyed. */
     public final ScopeWrapper getLifecycleScope() {
         if (lifecycleScope == null) {
-            lifecycleScope = CoroutineBuilders.scopeOf(ScopeProvider.plus(Dispatchers.MAIN, SupervisorFactory.create()));
+            lifecycleScope = CoroutineBuilders.createScope(ScopeProvider.plus(Dispatchers.MAIN, SupervisorFactory.create()));
         }
         return lifecycleScope;
     }

@@ -1,5 +1,7 @@
 package app;
 
+import app.ui.StateFlowBase;
+import app.ui.Preconditions;
 import app.ui.OverflowPolicy;
 
 import app.ui.StateValue3;
@@ -21,7 +23,7 @@ public final class CounterFlow extends StateFlowBase implements StateValue3
         synchronized (this) {
             final Object[] buffer = this.buffer;
             Preconditions.checkBuffer(buffer);
-            this.writeValue(((Number)buffer[(int)(this.head + (int)(this.getReplayIndex() + this.tailIndex - this.head) - 1L) & buffer.length - 1]).intValue() + n);
+            this.tryEmit(((Number)buffer[(int)(this.head + (int)(this.getReplayIndex() + this.tailIndex - this.head) - 1L) & buffer.length - 1]).intValue() + n);
         }
     }
     

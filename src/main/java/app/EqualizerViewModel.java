@@ -1,5 +1,10 @@
 package app;
 
+import kotlin.collections.CollectionsKt;
+import app.ui.CollectionUtils;
+import app.ui.CompletableAwaiter;
+import app.ui.Preconditions;
+import app.ui.ListUtils;
 import app.ui.SaveSlotStore;
 import app.ui.TaskHandle;
 import app.ui.SavedAudioState;
@@ -197,7 +202,7 @@ public final class EqualizerViewModel extends BaseViewModel {
                         ? UiHelpers4.coerceInDouble(finiteQuality.doubleValue(), 0.05, 50.0) : currentQuality;
                 BiquadFilter updated = new BiquadFilter(newFrequency, newGain, type, newQuality, 8);
                 Iterable current = (Iterable) bandsFlow.getValue();
-                ArrayList list = new ArrayList<>(CollectionUtils2.sizeOrDefault(current));
+                ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(current, 10));
                 int position = 0;
                 for (Object item : current) {
                     int next = position + 1;
@@ -280,7 +285,7 @@ public final class EqualizerViewModel extends BaseViewModel {
                         Float gain = action.gain;
                         Float frequency = action.frequency;
                         Integer index = action.index;
-                        if (index != null && CollectionUtils.indices(workingBands).contains(index)) {
+                        if (index != null && CollectionUtils.indicesOf(workingBands).contains(index)) {
                             BiquadFilter existing = (BiquadFilter) workingBands.get(index);
                             workingBands.set(index,
                                     new BiquadFilter(UiHelpers4.coerceInFloat(frequency != null ? frequency.floatValue() : existing.frequency, 20.0F, 20000.0F),
@@ -305,7 +310,7 @@ public final class EqualizerViewModel extends BaseViewModel {
                 kept.add(item);
             }
         }
-        ArrayList bands = new ArrayList<>(CollectionUtils2.sizeOrDefault(kept));
+        ArrayList bands = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(kept, 10));
         for (PeqBandAction action : (ArrayList<PeqBandAction>) kept) {
             FilterType type = FilterTypes.fromName(action.type);
             Float frequency = action.frequency;
@@ -411,7 +416,7 @@ public final class EqualizerViewModel extends BaseViewModel {
             }
             BgSyncService service = this.syncService;
             if (service != null) {
-                service.applyEqState(sanitized);
+                service.applyDapConfig(sanitized);
             }
         }
     }
@@ -482,7 +487,7 @@ public final class EqualizerViewModel extends BaseViewModel {
             }
             BgSyncService service = this.syncService;
             if (service != null) {
-                service.setLimiterSettings(track);
+                service.setLimiterConfig(track);
             }
         }
     }
@@ -502,7 +507,7 @@ public final class EqualizerViewModel extends BaseViewModel {
             }
             BgSyncService service = this.syncService;
             if (service != null) {
-                service.setBandSettings(queue);
+                service.setMbcConfig(queue);
             }
         }
     }
@@ -524,7 +529,7 @@ public final class EqualizerViewModel extends BaseViewModel {
             }
             BgSyncService service = this.syncService;
             if (service != null) {
-                service.setCurveConfig(normalized);
+                service.setOutputCurve(normalized);
             }
         }
     }
@@ -580,15 +585,15 @@ public final class EqualizerViewModel extends BaseViewModel {
         return bassLevel;
     }
 
-    public final boolean playTrack(FullBackup targetState) {
+    public final boolean playTrack(ZaldeNex targetState) {
         if (connectionStateFlow.getValue() == ConnectionState.READY && ((Collection) pendingOperationsFlow.getValue()).isEmpty() && !(Boolean) busyFlow.getValue()) {
             pendingEdits.clear();
-            FullBackup sanitized = SettingsSanitizer.sanitize(targetState);
+            ZaldeNex sanitized = SettingsSanitizer.sanitize(targetState);
             AudioDeviceSlot device = (AudioDeviceSlot) activeDeviceFlow.getValue();
             audioRepository.putState(device, sanitized, true);
             BgSyncService service = this.syncService;
             if (service != null) {
-                service.restoreSnapshot(sanitized, true);
+                service.applyProfile(sanitized, true);
             }
             restoreState(sanitized);
             rebuildCards();

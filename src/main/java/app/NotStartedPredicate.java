@@ -1,5 +1,7 @@
 package app;
 
+import app.ui.ArityLambda;
+import app.ui.ResultSink;
 import app.ui.TwoArgFunction;
 import kotlin.Unit;
 import app.ui.ComposeSupport;

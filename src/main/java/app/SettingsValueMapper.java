@@ -1,5 +1,7 @@
 package app;
 
+import app.ui.EnumEntriesList;
+import app.ui.ResultSink;
 import app.ui.SaveSlotStore;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.ui.UiHelpers3;
@@ -118,7 +120,7 @@ public final class SettingsValueMapper implements ValueCallback {
                         boolean failed = read instanceof Failure;
                         Integer storedIndex = null;
                         Integer index = (Integer) (failed ? null : read);
-                        EnumEntryList entries = Mode.ALL;
+                        EnumEntriesList entries = Mode.ALL;
                         Object stored = settings.context.getSharedPreferences(StringDecoders.decode(new byte[]{}, new byte[]{}), 0).getAll()
                                 .get(StringDecoders.decode(new byte[]{}, new byte[]{}));
                         if (index == null) {

@@ -1,5 +1,8 @@
 package app;
 
+import app.ui.Preconditions;
+import app.ui.ContentSlot;
+import app.ui.Check;
 import app.ui.CornerSpec;
 import app.ui.TwoArgFunction;
 import app.ui.ContentLambda3;

@@ -2,7 +2,7 @@ package app;
 
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-public final class TrackerContinuation extends OwnedNode
+public final class TrackerContinuation extends ContinuationImpl
 {
     public Object result;
     public int label;

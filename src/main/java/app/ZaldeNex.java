@@ -15,11 +15,11 @@ import app.ui.PostEqConfig;
 import app.ui.StringDecoders;
 import app.ui.ComposeRemember;
 import app.ui.Om;
-import app.ui.Sm;
+import app.ui.EmptySet;
 import app.ui.BeginnerConfig;
 import app.ui.ProfileConfig;
 import app.ui.ScrollFlags;
-import app.ui.iA;
+import app.ui.CompressorParams;
 import app.ui.pv;
 
 import java.util.Map;
@@ -45,7 +45,7 @@ public final class ZaldeNex {
     public final ProfileConfig dapConfig;
     public final ScrollFlags colorOsConfig;
     public final DisplayOptions vivoConfig;
-    public final iA limiterConfig;
+    public final CompressorParams limiterConfig;
     public final Float limiterThreshold;
     public final AdspSpatialConfig adspSpatialConfig;
     public final HapticConfig hapticConfig;
@@ -74,7 +74,7 @@ public final class ZaldeNex {
             ProfileConfig dapConfig,
             ScrollFlags colorOsConfig,
             DisplayOptions vivoConfig,
-            iA limiterConfig,
+            CompressorParams limiterConfig,
             Float limiterThreshold,
             AdspSpatialConfig adspSpatialConfig,
             HapticConfig hapticConfig,
@@ -123,12 +123,12 @@ public final class ZaldeNex {
     }
 
     // Each set bit in defaultsMask replaces the matching parameter with its default value.
-    public ZaldeNex(EditMode eqMode, float geqQFactor, float masterGain, Map graphicKeyframes, Map parametricKeyframes, Map graphicDapBassKeyframes, Map parametricDapBassKeyframes, EqualizerBands mbcConfig, ProfileConfig dapConfig, ScrollFlags colorOsConfig, DisplayOptions vivoConfig, iA limiterConfig, AdspSpatialConfig adspSpatialConfig, HapticConfig hapticConfig, EnvironmentalReverbConfig reverbConfig, PostEqConfig postEqConfig, boolean engineActive, int defaultsMask) {
-        this(6, "", StringDecoders.decode(new byte[]{}, new byte[]{}), (defaultsMask & 8) != 0 ? EditMode.DEFAULT : eqMode, (defaultsMask & 16) != 0 ? 0.85f : geqQFactor, (defaultsMask & 32) != 0 ? 0.0f : masterGain, (defaultsMask & 64) != 0 ? Om.I : graphicKeyframes, (defaultsMask & 128) != 0 ? Om.I : parametricKeyframes, (defaultsMask & 256) != 0 ? Om.I : graphicDapBassKeyframes, (defaultsMask & 512) != 0 ? Om.I : parametricDapBassKeyframes, (defaultsMask & 1024) != 0 ? null : mbcConfig, (defaultsMask & 2048) != 0 ? null : dapConfig, (defaultsMask & 4096) != 0 ? null : colorOsConfig, (defaultsMask & 8192) != 0 ? null : vivoConfig, (defaultsMask & 16384) != 0 ? null : limiterConfig, null, (defaultsMask & 65536) != 0 ? null : adspSpatialConfig, (defaultsMask & 131072) != 0 ? null : hapticConfig, (defaultsMask & 262144) != 0 ? null : reverbConfig, (defaultsMask & 524288) != 0 ? null : postEqConfig, (defaultsMask & 1048576) != 0 ? false : engineActive, Status.DEFAULT, new BeginnerConfig(), null, Sm.I);
+    public ZaldeNex(EditMode eqMode, float geqQFactor, float masterGain, Map graphicKeyframes, Map parametricKeyframes, Map graphicDapBassKeyframes, Map parametricDapBassKeyframes, EqualizerBands mbcConfig, ProfileConfig dapConfig, ScrollFlags colorOsConfig, DisplayOptions vivoConfig, CompressorParams limiterConfig, AdspSpatialConfig adspSpatialConfig, HapticConfig hapticConfig, EnvironmentalReverbConfig reverbConfig, PostEqConfig postEqConfig, boolean engineActive, int defaultsMask) {
+        this(6, "", StringDecoders.decode(new byte[]{}, new byte[]{}), (defaultsMask & 8) != 0 ? EditMode.DEFAULT : eqMode, (defaultsMask & 16) != 0 ? 0.85f : geqQFactor, (defaultsMask & 32) != 0 ? 0.0f : masterGain, (defaultsMask & 64) != 0 ? Om.I : graphicKeyframes, (defaultsMask & 128) != 0 ? Om.I : parametricKeyframes, (defaultsMask & 256) != 0 ? Om.I : graphicDapBassKeyframes, (defaultsMask & 512) != 0 ? Om.I : parametricDapBassKeyframes, (defaultsMask & 1024) != 0 ? null : mbcConfig, (defaultsMask & 2048) != 0 ? null : dapConfig, (defaultsMask & 4096) != 0 ? null : colorOsConfig, (defaultsMask & 8192) != 0 ? null : vivoConfig, (defaultsMask & 16384) != 0 ? null : limiterConfig, null, (defaultsMask & 65536) != 0 ? null : adspSpatialConfig, (defaultsMask & 131072) != 0 ? null : hapticConfig, (defaultsMask & 262144) != 0 ? null : reverbConfig, (defaultsMask & 524288) != 0 ? null : postEqConfig, (defaultsMask & 1048576) != 0 ? false : engineActive, Status.DEFAULT, new BeginnerConfig(), null, EmptySet.INSTANCE);
     }
 
     // Each set bit in mask keeps the matching value of zaldeNex instead of the given argument.
-    public static ZaldeNex copy(ZaldeNex zaldeNex, String newExportTime, String newApp, EditMode newEqMode, float newGeqQFactor, float newMasterGain, Map newGraphicKeyframes, Map newParametricKeyframes, Map newGraphicDapBassKeyframes, Map newParametricDapBassKeyframes, EqualizerBands newMbcConfig, ProfileConfig newDapConfig, ScrollFlags newColorOsConfig, DisplayOptions newVivoConfig, iA newLimiterConfig, Float newLimiterThreshold, AdspSpatialConfig newAdspSpatialConfig, HapticConfig newHapticConfig, EnvironmentalReverbConfig newReverbConfig, PostEqConfig newPostEqConfig, boolean newEngineActive, Status newTuningMode, BeginnerConfig newBeginnerConfig, ZaldeNex newProfessionalConfig, Set newLockedCards, int mask) {
+    public static ZaldeNex copy(ZaldeNex zaldeNex, String newExportTime, String newApp, EditMode newEqMode, float newGeqQFactor, float newMasterGain, Map newGraphicKeyframes, Map newParametricKeyframes, Map newGraphicDapBassKeyframes, Map newParametricDapBassKeyframes, EqualizerBands newMbcConfig, ProfileConfig newDapConfig, ScrollFlags newColorOsConfig, DisplayOptions newVivoConfig, CompressorParams newLimiterConfig, Float newLimiterThreshold, AdspSpatialConfig newAdspSpatialConfig, HapticConfig newHapticConfig, EnvironmentalReverbConfig newReverbConfig, PostEqConfig newPostEqConfig, boolean newEngineActive, Status newTuningMode, BeginnerConfig newBeginnerConfig, ZaldeNex newProfessionalConfig, Set newLockedCards, int mask) {
         int version = (mask & 1) != 0 ? zaldeNex.version : 6;
         String exportTime = (mask & 2) != 0 ? zaldeNex.exportTime : newExportTime;
         String app = (mask & 4) != 0 ? zaldeNex.app : newApp;
@@ -143,7 +143,7 @@ public final class ZaldeNex {
         ProfileConfig dapConfig = (mask & 2048) != 0 ? zaldeNex.dapConfig : newDapConfig;
         ScrollFlags colorOsConfig = (mask & 4096) != 0 ? zaldeNex.colorOsConfig : newColorOsConfig;
         DisplayOptions vivoConfig = (mask & 8192) != 0 ? zaldeNex.vivoConfig : newVivoConfig;
-        iA limiterConfig = (mask & 16384) != 0 ? zaldeNex.limiterConfig : newLimiterConfig;
+        CompressorParams limiterConfig = (mask & 16384) != 0 ? zaldeNex.limiterConfig : newLimiterConfig;
         Float limiterThreshold = (mask & 32768) != 0 ? zaldeNex.limiterThreshold : newLimiterThreshold;
         AdspSpatialConfig adspSpatialConfig = (mask & 65536) != 0 ? zaldeNex.adspSpatialConfig : newAdspSpatialConfig;
         HapticConfig hapticConfig = (mask & 131072) != 0 ? zaldeNex.hapticConfig : newHapticConfig;
@@ -201,7 +201,7 @@ public final class ZaldeNex {
         hash = (hash + (colorOsConfig == null ? 0 : colorOsConfig.hashCode())) * 31;
         DisplayOptions vivoConfig = this.vivoConfig;
         hash = (hash + (vivoConfig == null ? 0 : vivoConfig.hashCode())) * 31;
-        iA limiterConfig = this.limiterConfig;
+        CompressorParams limiterConfig = this.limiterConfig;
         hash = (hash + (limiterConfig == null ? 0 : limiterConfig.hashCode())) * 31;
         Float limiterThreshold = this.limiterThreshold;
         hash = (hash + (limiterThreshold == null ? 0 : limiterThreshold.hashCode())) * 31;
@@ -236,7 +236,7 @@ public final class ZaldeNex {
         ProfileConfig dapConfig = this.dapConfig;
         ScrollFlags colorOsConfig = this.colorOsConfig;
         DisplayOptions vivoConfig = this.vivoConfig;
-        iA limiterConfig = this.limiterConfig;
+        CompressorParams limiterConfig = this.limiterConfig;
         Float limiterThreshold = this.limiterThreshold;
         AdspSpatialConfig adspSpatialConfig = this.adspSpatialConfig;
         HapticConfig hapticConfig = this.hapticConfig;
@@ -247,7 +247,7 @@ public final class ZaldeNex {
         BeginnerConfig beginnerConfig = this.beginnerConfig;
         ZaldeNex professionalConfig = this.professionalConfig;
         Set lockedCards = this.lockedCards;
-        StringBuilder sb = new StringBuilder("FullBackup(version=");
+        StringBuilder sb = new StringBuilder("ZaldeNex(version=");
         sb.append(version);
         sb.append(", exportTime=");
         sb.append(exportTime);

@@ -2,7 +2,6 @@ package app.ui;
 
 import kotlin.Result;
 import kotlin.coroutines.CoroutineContext;
-import kotlin.coroutines.EmptyCoroutineContext;
 
 /**
  * A job that is also the completion of a coroutine body: the body's result completes it, its
@@ -21,7 +20,7 @@ public abstract class AbstractCoroutine extends Job2 implements ResultSink {
         this.parentContext = parentContext;
         this.context = parentContext.plus(this);
         if (initParentJob) {
-            initParent((Job) parentContext.get(ChatHelper.KIND_14));
+            initParent((Job) parentContext.get(ChatHelper.INSTANCE_14));
         }
     }
 
@@ -30,9 +29,10 @@ public abstract class AbstractCoroutine extends Job2 implements ResultSink {
         return this.context;
     }
 
+    /** kotlin's view of the context, so that kotlin code called from here dispatches alike. */
     @Override
     public CoroutineContext getContext() {
-        return EmptyCoroutineContext.INSTANCE;
+        return DispatcherBase.kotlinContextOf(this.context);
     }
 
     /** The body finished: complete with its value or its failure. */

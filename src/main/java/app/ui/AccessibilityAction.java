@@ -1,12 +1,11 @@
 package app.ui;
 
-import kotlin.jvm.internal.FunctionBase;
 
 public final class AccessibilityAction {
     public final String label;
-    public final FunctionBase action;
+    public final kotlin.Function action;
 
-    public AccessibilityAction(String label, FunctionBase action) {
+    public AccessibilityAction(String label, kotlin.Function action) {
         this.label = label;
         this.action = action;
     }
@@ -34,7 +33,7 @@ public final class AccessibilityAction {
     public final int hashCode() {
         String str = this.label;
         int hashCode = (str != null ? str.hashCode() : 0) * 31;
-        FunctionBase functionBase = action;
+        kotlin.Function functionBase = action;
         return hashCode + (functionBase != null ? functionBase.hashCode() : 0);
     }
 

@@ -1,5 +1,7 @@
 package app.ui;
 
+import app.ZaldeNex;
+
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import android.content.Context;
@@ -67,10 +69,10 @@ public final class ActionHandler implements Function1 {
                 if (!Preconditions.areEqual(activeSlot, audioDeviceSlot) || savedAudioState.resolveProfile().tuningMode != (Status) callback) {
                     throw new IllegalArgumentException(StringDecoders.decode(new byte[]{}, new byte[]{}));
                 }
-                FullBackup currentProfile = savedAudioState.resolveProfile();
-                FullBackup updatedProfile = (FullBackup) ((Function1) source).invoke(currentProfile);
+                ZaldeNex currentProfile = savedAudioState.resolveProfile();
+                ZaldeNex updatedProfile = (ZaldeNex) ((Function1) source).invoke(currentProfile);
                 ((StateStore2) sink).getClass();
-                FullBackup stampWithDate = StateStore2.stampWithDate(updatedProfile);
+                ZaldeNex stampWithDate = StateStore2.stampWithDate(updatedProfile);
                 Map profiles = savedAudioState.profiles;
                 Preconditions.checkNotNull(profiles, "<this>");
                 Map updatedProfiles;
@@ -120,8 +122,8 @@ public final class ActionHandler implements Function1 {
                     if (((Boolean) stateFlow.getValue()).booleanValue()) {
                         BgSyncService bgSyncService = controller.syncService;
                         if (bgSyncService != null) {
-                            bgSyncService.routeRefreshPending = true;
-                            bgSyncService.applyRouteRefresh();
+                            bgSyncService.overlayEnabled = true;
+                            bgSyncService.updatePixelOverlay();
                         }
                     }
                 }
@@ -144,7 +146,7 @@ public final class ActionHandler implements Function1 {
                 return unit;
             case 5:
                 boolean booleanValue2 = ((Boolean) arg).booleanValue();
-                SaveToUri saveToUri = new SaveToUri((SaveSlotStore) sink, booleanValue2, null);
+                AsyncLoader saveToUri = new AsyncLoader((SaveSlotStore) sink, booleanValue2, null);
                 CoroutineBuilders.launch((ContextProvider) target, null, saveToUri, 3);
                 if (booleanValue2 && !((Boolean) ((MutableValue) source).getValue()).booleanValue()) {
                     ProcessLauncher.start((Context) callback);
@@ -174,10 +176,10 @@ public final class ActionHandler implements Function1 {
                 ((AnimationSpec) source).setValue(intValue2);
                 return unit;
             default:
-                FullBackup profile = (FullBackup) arg;
+                ZaldeNex profile = (ZaldeNex) arg;
                 int stability = PlaybackController.stability;
                 Preconditions.checkNotNull(profile, StringDecoders.decode(new byte[]{}, new byte[]{}));
-                return FullBackup.copy(profile, null, null, null, 0.0f, 0.0f, (Map) target, (Map) callback, (Map) sink, (Map) source, null, null, null, null, null, null, null, null, null, null, false, null, null, null, null, 33553471);
+                return ZaldeNex.copy(profile, null, null, null, 0.0f, 0.0f, (Map) target, (Map) callback, (Map) sink, (Map) source, null, null, null, null, null, null, null, null, null, null, false, null, null, null, null, 33553471);
         }
     }
 }

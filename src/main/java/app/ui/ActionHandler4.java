@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.collections.CollectionsKt;
 import android.content.Context;
 import android.net.Uri;
 
@@ -66,17 +67,17 @@ public final class ActionHandler4 implements ActionHandler {
                viewModel.putProfile(StringDecoders.decode(new byte[]{}, new byte[]{}), new ContentLambda7(f, 6));
                BgSyncService syncService = viewModel.syncService;
                if (syncService != null) {
-                  syncService.targetGain = UiHelpers4.coerceInFloat(f, 0.1F, 5.0F);
-                  syncService.syncLimiter();
+                  syncService.graphicQ = UiHelpers4.coerceInFloat(f, 0.1F, 5.0F);
+                  syncService.applyVolumeChange();
                }
 
                StateHolder5 baseLabelState = viewModel.baseLabelState;
                EqualizerPreset equalizerPreset = (EqualizerPreset) baseLabelState.getValue();
                Iterable bands = equalizerPreset.bands;
-               ArrayList<ParametricEqBand> updatedBands = new ArrayList<>(CollectionUtils2.copyToList(bands));
+               ArrayList<ParametricEqBand> updatedBands = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(bands, 10));
 
                for (ParametricEqBand band : (Iterable<ParametricEqBand>) bands) {
-                  updatedBands.add(ParametricEqBand.copy$default(band, 0.0F, 0.0F, f, 27));
+                  updatedBands.add(ParametricEqBand.copy(band, 0.0F, 0.0F, f, 27));
                }
 
                baseLabelState.setValue(null, EqualizerPreset.copy$default(equalizerPreset, null, updatedBands, 3));
@@ -84,10 +85,10 @@ public final class ActionHandler4 implements ActionHandler {
                   StateHolder5 cacheState3 = viewModel.cacheState3;
                   EqualizerPreset equalizerPreset2 = (EqualizerPreset) cacheState3.getValue();
                   Iterable cachedBands = equalizerPreset2.bands;
-                  ArrayList<ParametricEqBand> updatedCachedBands = new ArrayList<>(CollectionUtils2.copyToList(cachedBands));
+                  ArrayList<ParametricEqBand> updatedCachedBands = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(cachedBands, 10));
 
                   for (ParametricEqBand band : (Iterable<ParametricEqBand>) cachedBands) {
-                     updatedCachedBands.add(ParametricEqBand.copy$default(band, 0.0F, 0.0F, f, 27));
+                     updatedCachedBands.add(ParametricEqBand.copy(band, 0.0F, 0.0F, f, 27));
                   }
 
                   cacheState3.setValue(null, EqualizerPreset.copy$default(equalizerPreset2, null, updatedCachedBands, 3));
@@ -113,7 +114,7 @@ public final class ActionHandler4 implements ActionHandler {
                viewModel.putProfile(StringDecoders.decode(new byte[]{}, new byte[]{}), new ContentLambda7(f2, 4));
                BgSyncService syncService = viewModel.syncService;
                if (syncService != null) {
-                  float f4 = syncService.outputGainDb = UiHelpers4.coerceInFloat(f2, -15.0F, 15.0F);
+                  float f4 = syncService.preampDb = UiHelpers4.coerceInFloat(f2, -15.0F, 15.0F);
                   syncService.engine.setOutputGain(f4);
                }
             }
@@ -129,7 +130,7 @@ public final class ActionHandler4 implements ActionHandler {
                boolean b = DefaultValues.isOemDevice();
                StateHolder5 reverbState = viewModel.reverbState;
                if (!b) {
-                  AdspSpatialConfig config3 = AdspSpatialConfig.copy$default(it, false, 0, 0, 0, 0, 0, 0, 0, 0, null, 8190);
+                  AdspSpatialConfig config3 = AdspSpatialConfig.copy(it, false, 0, 0, 0, 0, 0, 0, 0, 0, null, 8190);
                   reverbState.getClass();
                   reverbState.updateState(null, config3);
                   viewModel.putProfile(StringDecoders.decode(new byte[]{}, new byte[]{}), new ApplyJob(config3, 1));
@@ -224,7 +225,7 @@ public final class ActionHandler4 implements ActionHandler {
                viewModel.currentPreset = slot.key;
                BgSyncService syncService = viewModel.syncService;
                if (syncService != null) {
-                  syncService.announceDeviceConnected(slot);
+                  syncService.switchToSlot(slot);
                }
 
                viewModel.restoreState(viewModel.currentTrackInfo());
@@ -248,7 +249,7 @@ public final class ActionHandler4 implements ActionHandler {
                viewModel.pendingEdits.clear();
                BgSyncService syncService = viewModel.syncService;
                if (syncService != null) {
-                  syncService.restoreSnapshot(viewModel.currentTrackInfo(), true);
+                  syncService.applyProfile(viewModel.currentTrackInfo(), true);
                }
 
                viewModel.restoreState(viewModel.currentTrackInfo());
@@ -373,7 +374,7 @@ public final class ActionHandler4 implements ActionHandler {
       BgSyncService.helper.getClass();
       BgSyncService bgSyncService = BgSyncService.instance;
       if (bgSyncService != null) {
-         bgSyncService.updateForegroundNotification();
+         bgSyncService.updateNotification();
       }
       StateHolder5 contentState = viewModel.contentState;
       if (((List) contentState.getValue()).size() == 1

@@ -10,7 +10,7 @@ import android.os.Build;
 import android.util.Log;
 import android.widget.Toast;
 
-import app.ui.OQ;
+
 import kotlin.Unit;
 
 import com.zaldenex.app.service.BgSyncService;
@@ -66,7 +66,7 @@ public final class ActionHandler6 implements ValueProvider4 {
       }
 
       // Opening the link failed: fall back to launching the app directly.
-      if (OQ.O(result) != null) {
+      if (Outcomes.exceptionOrNull(result) != null) {
          Intent launchIntent = context.getPackageManager().getLaunchIntentForPackage(StringDecoders.decode(new byte[0], new byte[0]));
          if (launchIntent != null) {
             context.startActivity(launchIntent);
@@ -190,27 +190,27 @@ public final class ActionHandler6 implements ValueProvider4 {
             boolean reverbOnly = this.chinese;
             if ((Boolean)service.engineEnabled.getValue()) {
                if (service.reverbConfig.enabled) {
-                  AtomicBooleanConfig reverbController = service.getReverbController();
+                  ReverbController reverbController = service.getReverbManager();
                   ReverbConfig reverbConfig = service.reverbConfig;
-                  reverbController.apply(reverbConfig);
+                  reverbController.updateConfig(reverbConfig);
                }
 
                if (!reverbOnly) {
-                  if (service.engineParams.enabled) {
-                     service.applyEqToEngine(true);
+                  if (service.dapConfig.enabled) {
+                     service.applyDapToEngine(true);
                   }
 
-                  if (service.loudnessSettings.enabled) {
-                     StateSink sink = service.getDspStateSink();
-                     LoudnessSettings loudness = service.loudnessSettings;
-                     FrameworkSource2 state = ScrollFlags.copy(loudness, (Boolean)service.engineEnabled.getValue() && service.loudnessSettings.enabled, false, 0, false, 0, false, 0, false, 0, 510);
+                  if (service.colorOsConfig.enabled) {
+                     AudioXController sink = service.getColorOsController();
+                     ScrollFlags loudness = service.colorOsConfig;
+                     ScrollFlags state = ScrollFlags.copy(loudness, (Boolean)service.engineEnabled.getValue() && service.colorOsConfig.enabled, false, 0, false, 0, false, 0, false, 0, 510);
                      AudioXController.applyState(sink, state);
                   }
 
-                  if (service.effectSettings.enabled) {
-                     VivoAudioController controller = service.getSessionController();
-                     DisplayOptions effects = service.effectSettings;
-                     DisplayOptions updated = DisplayOptions.copy(effects, (Boolean)service.engineEnabled.getValue() && service.effectSettings.enabled, false, 0, false, false, false, false, false, 0, 0, 0, 0, 0, 16382);
+                  if (service.vivoConfig.enabled) {
+                     VivoAudioController controller = service.getVivoController();
+                     DisplayOptions effects = service.vivoConfig;
+                     DisplayOptions updated = DisplayOptions.copy(effects, (Boolean)service.engineEnabled.getValue() && service.vivoConfig.enabled, false, 0, false, false, false, false, false, 0, 0, 0, 0, 0, 16382);
                      String tag = VivoAudioController.TAG;
                      controller.updateConfig(updated, false);
                   }

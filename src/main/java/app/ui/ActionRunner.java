@@ -1,7 +1,5 @@
 package app.ui;
 
-import kotlinx.coroutines.CoroutineScope;
-
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import android.content.Context;
@@ -49,7 +47,7 @@ public final class ActionRunner implements ValueProvider4 {
                 return Unit.INSTANCE;
             case 2: {
                 BgSyncService service = (BgSyncService) this.target;
-                SessionController controller = service.getSessionController();
+                VivoAudioController controller = service.getVivoController();
                 boolean engineEnabled = (Boolean) service.engineEnabled.getValue();
                 DisplayOptions options = (DisplayOptions) this.callback;
                 DisplayOptions updated = DisplayOptions.copy(options, engineEnabled && options.enabled, false, 0, false, false, false, false, false, 0, 0, 0, 0, 0, 16382);
@@ -58,16 +56,16 @@ public final class ActionRunner implements ValueProvider4 {
             }
             case 3: {
                 BgSyncService service = (BgSyncService) this.target;
-                DspStateSink sink = service.getDspStateSink();
+                AudioXController sink = service.getColorOsController();
                 boolean engineEnabled = (Boolean) service.engineEnabled.getValue();
                 ScrollFlags flags = (ScrollFlags) this.callback;
-                DspStateSink.applyState(sink, ScrollFlags.copy(flags, engineEnabled && flags.enabled, false, 0, false, 0, false, 0, false, 0, 510));
+                AudioXController.applyState(sink, ScrollFlags.copy(flags, engineEnabled && flags.enabled, false, 0, false, 0, false, 0, false, 0, 510));
                 return Unit.INSTANCE;
             }
             case 4: {
                 BgSyncService bgService = (BgSyncService) this.target;
                 SpatialTarget mode = (SpatialTarget) this.callback;
-                return bgService.destroyed || !bgService.engineLock.isHeldBy(mode.token) || !bgService.canDriveEngine() ? false : allowed;
+                return bgService.destroyed || !bgService.spatialGate.acquire(mode.token) || !bgService.isSpatialActive() ? false : allowed;
             }
             case 5: {
                 EnvironmentalReverb reverb = (EnvironmentalReverb) this.target;
@@ -87,21 +85,21 @@ public final class ActionRunner implements ValueProvider4 {
                 return Boolean.TRUE;
             }
             case 6: {
-                ActiveAudioSessionInfo info = (ActiveAudioSessionInfo) this.callback;
+                PlaybackSession info = (PlaybackSession) this.callback;
                 Integer sessionId = info.sessionId;
                 String appLabel = info.appLabel;
                 ((TwoArgFunction) this.target).apply2(sessionId, appLabel);
                 return Unit.INSTANCE;
             }
             case 7:
-                CoroutineBuilders.launch((CoroutineScope) this.callback, null, new ContextTask((Context) this.target, null), 3);
+                CoroutineBuilders.launch((ContextProvider) this.callback, null, new ContextTask((Context) this.target, null), 3);
                 return Unit.INSTANCE;
             case 8:
                 ((IntCallback2) this.target).accept(0);
                 ((MutableValue) this.callback).setValue(Boolean.TRUE);
                 return Unit.INSTANCE;
             case 9:
-                CoroutineBuilders.launch((CoroutineScope) this.target, null, new SaveSlotTask((SaveSlotStore) this.callback, null), 3);
+                CoroutineBuilders.launch((ContextProvider) this.target, null, new ToggleContinuation((SaveSlotStore) this.callback, null), 3);
                 return Unit.INSTANCE;
             case 10: {
                 EqualizerPreset preset = EmptyMarker.toPreset(((CodeTable) this.callback).values);

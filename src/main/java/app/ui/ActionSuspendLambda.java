@@ -14,7 +14,7 @@ public final class ActionSuspendLambda extends ArityLambda implements TripleFunc
 	public final Object invoke(Object p0, Object p1, Object p2) {
 		switch (this.action) {
 			case 0: {
-				TaskScope scope = (TaskScope) p0;
+				ContextProvider scope = (ContextProvider) p0;
 				long offset = ((PackedOffset) p1).packedValue;
 				ResultSink completion = (ResultSink) p2;
 				ActionSuspendLambda lambda = new ActionSuspendLambda(3, completion, 0);
@@ -23,7 +23,7 @@ public final class ActionSuspendLambda extends ArityLambda implements TripleFunc
 				return unit;
 			}
 			case 1: {
-				TaskScope scope = (TaskScope) p0;
+				ContextProvider scope = (ContextProvider) p0;
 				((Number) p1).floatValue();
 				ResultSink completion = (ResultSink) p2;
 				ActionSuspendLambda lambda = new ActionSuspendLambda(3, completion, 1);

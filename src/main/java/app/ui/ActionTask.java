@@ -63,7 +63,7 @@ public final class ActionTask implements ValueProvider4 {
             case 2:
                 UiHelpers.vibrateBriefly((Vibrator) this.extraData);
                 TwoArgFunction twoArgFunction = (TwoArgFunction) this.stateHolder.getValue();
-                EffectInfo effectInfo = (EffectInfo) this.action;
+                AppLabel effectInfo = (AppLabel) this.action;
                 Object second = effectInfo.second;
                 Object third = effectInfo.third;
                 twoArgFunction.invoke(second, third);

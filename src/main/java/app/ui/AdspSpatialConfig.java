@@ -33,7 +33,7 @@ public final class AdspSpatialConfig {
     }
 
     public final AdspSpatialConfig clamped() {
-        return copy$default(this, false, MathUtil.clamp(this.bassGain, -36, 36), MathUtil.clamp(this.trebleGain, -36, 36), MathUtil.clamp(this.midGain, -36, 36), MathUtil.clamp(this.spatialProfile, 0, 3), MathUtil.clamp(this.stereoWidening, 0, 100), MathUtil.clamp(this.dialogEnhancer, 0, 100), MathUtil.clamp(this.ieqPreset, 0, 3), MathUtil.clamp(this.ieqAmount, 0, 100), null, 4705);
+        return copy(this, false, MathUtil.clamp(this.bassGain, -36, 36), MathUtil.clamp(this.trebleGain, -36, 36), MathUtil.clamp(this.midGain, -36, 36), MathUtil.clamp(this.spatialProfile, 0, 3), MathUtil.clamp(this.stereoWidening, 0, 100), MathUtil.clamp(this.dialogEnhancer, 0, 100), MathUtil.clamp(this.ieqPreset, 0, 3), MathUtil.clamp(this.ieqAmount, 0, 100), null, 4705);
     }
 
     @Override
@@ -98,7 +98,7 @@ public final class AdspSpatialConfig {
         return "AdspSpatialConfig(enabled=" + this.enabled + "" + this.bassGain + "" + this.trebleGain + "" + this.midGain + ", spatialProfile=" + this.spatialProfile + ", virtualBassEnabled=" + this.virtualBassEnabled + ", bassEnhancerEnabled=" + this.bassEnhancerEnabled + ", stereoWidening=" + this.stereoWidening + ", dialogEnhancer=" + this.dialogEnhancer + ", volumeLeveler=" + this.volumeLeveler + ", ieqPreset=" + this.ieqPreset + ", ieqAmount=" + this.ieqAmount + ", gameAudioFix=" + this.gameAudioFix + ")";
     }
 
-    public static AdspSpatialConfig copy$default(AdspSpatialConfig config, boolean enabled, int bassGain, int trebleGain, int midGain, int spatialProfile, int stereoWidening, int dialogEnhancer, int ieqPreset, int ieqAmount, GameAudioFixConfig gameAudioFix, int mask) {
+    public static AdspSpatialConfig copy(AdspSpatialConfig config, boolean enabled, int bassGain, int trebleGain, int midGain, int spatialProfile, int stereoWidening, int dialogEnhancer, int ieqPreset, int ieqAmount, GameAudioFixConfig gameAudioFix, int mask) {
         boolean newEnabled = (mask & 1) != 0 ? config.enabled : enabled;
         int newBassGain = (mask & 2) != 0 ? config.bassGain : bassGain;
         int newTrebleGain = (mask & 4) != 0 ? config.trebleGain : trebleGain;

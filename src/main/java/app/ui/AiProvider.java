@@ -1,4 +1,33 @@
 package app.ui;
 
-public class AiProvider {
+/**
+ * Where the assistant sends its requests: an OpenAI-style chat-completions service. The service's
+ * address and model come from the user's settings; the built-in defaults are hidden like the app's
+ * other strings, so without a configured address a request takes its error path.
+ */
+public enum AiProvider {
+    CUSTOM("Custom API", StringDecoders.decode(new byte[]{}, new byte[]{}), StringDecoders.decode(new byte[]{}, new byte[]{}));
+
+    public static final AiProvider DEFAULT = CUSTOM;
+
+    /** The name shown to the user ("Powered by …" uses its first word). */
+    public final String name;
+    public final String defaultBaseUrl;
+    public final String defaultModel;
+
+    AiProvider(String name, String defaultBaseUrl, String defaultModel) {
+        this.name = name;
+        this.defaultBaseUrl = defaultBaseUrl;
+        this.defaultModel = defaultModel;
+    }
+
+    /** The provider stored under name (its constant's name), or the default one. */
+    public static AiProvider fromName(String name) {
+        for (AiProvider provider : values()) {
+            if (provider.name().equals(name)) {
+                return provider;
+            }
+        }
+        return DEFAULT;
+    }
 }

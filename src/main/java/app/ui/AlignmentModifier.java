@@ -19,7 +19,7 @@ public final class AlignmentModifier implements CombinedSource {
     }
 
     @Override // app.ui.CombinedSource
-    public final void placeChildren(Coordinates coordinates, int i, int[] iArr, LayoutDirection2 layoutDirection2, int[] iArr2) {
+    public final void placeChildren(DensityConverter coordinates, int i, int[] iArr, LayoutDirection2 layoutDirection2, int[] iArr2) {
         switch (this.alignmentType) {
             case 0:
                 if (layoutDirection2 == LayoutDirection2.Ltr) {
@@ -57,7 +57,7 @@ public final class AlignmentModifier implements CombinedSource {
     }
 
     @Override // app.ui.CombinedSource
-    public final void onNestedPreScroll(Coordinates coordinates, int i, int[] iArr, int[] iArr2) {
+    public final void onNestedPreScroll(DensityConverter coordinates, int i, int[] iArr, int[] iArr2) {
         switch (this.alignmentType) {
             case 0:
                 Shapes.centerItems(i, iArr, iArr2, false);

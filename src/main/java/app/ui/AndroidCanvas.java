@@ -20,12 +20,12 @@ public final class AndroidCanvas implements GraphicsLayer {
     }
 
     @Override
-    public final void clipPath(UiPath path) {
+    public final void clipPath(Path2 path) {
         Canvas target = this.canvas;
-        if (!(path instanceof AndroidPath)) {
+        if (!(path instanceof Path2)) {
             throw new UnsupportedOperationException("Unable to obtain android.graphics.Path");
         }
-        target.clipPath(((AndroidPath) path).path, Region.Op.INTERSECT);
+        target.clipPath(((Path2) path).path, Region.Op.INTERSECT);
     }
 
     @Override
@@ -137,12 +137,12 @@ public final class AndroidCanvas implements GraphicsLayer {
     }
 
     @Override
-    public final void drawPath(UiPath path, UiPaint paint) {
+    public final void drawPath(Path2 path, UiPaint paint) {
         Canvas target = this.canvas;
-        if (!(path instanceof AndroidPath)) {
+        if (!(path instanceof Path2)) {
             throw new UnsupportedOperationException("Unable to obtain android.graphics.Path");
         }
-        target.drawPath(((AndroidPath) path).path, (Paint) paint.paint);
+        target.drawPath(((Path2) path).path, (Paint) paint.paint);
     }
 
     @Override

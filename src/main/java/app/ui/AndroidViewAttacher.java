@@ -9,9 +9,9 @@ import java.util.Map;
 public final class AndroidViewAttacher extends LambdaBase implements Function1 {
     public final int kind;
     public final AndroidViewHolder view;
-    public final LayoutNode2 layoutNode;
+    public final LayoutNode layoutNode;
 
-    public AndroidViewAttacher(AndroidViewHolder androidViewHolder, LayoutNode2 layoutNode2, int n) {
+    public AndroidViewAttacher(AndroidViewHolder androidViewHolder, LayoutNode layoutNode2, int n) {
         this.kind = n;
         this.view = androidViewHolder;
         this.layoutNode = layoutNode2;
@@ -22,7 +22,7 @@ public final class AndroidViewAttacher extends LambdaBase implements Function1 {
     public final Object invoke(Object object) {
         switch (kind) {
             default: {
-                Coordinates coordinates = (Coordinates) object;
+                LayoutCoordinates coordinates = (LayoutCoordinates) object;
                 AndroidViewHolder androidViewHolder = this.view;
                 Intrinsics.layoutAccordingTo(androidViewHolder, this.layoutNode);
                 ((ActionModeHost) androidViewHolder.owner).layoutPending = true;
@@ -54,7 +54,7 @@ public final class AndroidViewAttacher extends LambdaBase implements Function1 {
         AndroidViewHolder androidViewHolder = this.view;
         if (composeView != null) {
             Map holderToLayoutNode = composeView.getAndroidViewsHandler$ui_release().getHolderToLayoutNode();
-            LayoutNode2 node = this.layoutNode;
+            LayoutNode node = this.layoutNode;
             holderToLayoutNode.put(androidViewHolder, node);
             composeView.getAndroidViewsHandler$ui_release().addView(androidViewHolder);
             composeView.getAndroidViewsHandler$ui_release().getLayoutNodeToHolder().put(node, androidViewHolder);

@@ -37,7 +37,7 @@ public final class AnimatedItemContent extends LambdaBase implements TwoArgFunct
             boolean isTarget = composer.changedBoolean(Preconditions.areEqual(itemTransition.segment().target(), this.targetState));
             Object tweenSlot = composer.rememberedValue();
             if (isTarget || tweenSlot == empty) {
-                tweenSlot = Preconditions.areEqual(itemTransition.segment().target(), this.targetState) ? Tween.NONE : ((StateHolder3) this.itemContent.invoke(this.contentType)).exit;
+                tweenSlot = Preconditions.areEqual(itemTransition.segment().target(), this.targetState) ? Tween.NONE : ((StateHolder3) this.itemContent.invoke(this.contentType)).config;
                 composer.updateRememberedValue(tweenSlot);
             }
             Tween tween = (Tween) tweenSlot;
@@ -48,7 +48,7 @@ public final class AnimatedItemContent extends LambdaBase implements TwoArgFunct
                 composer.updateRememberedValue(flagSlot);
             }
             BoolStateHolder boolStateHolder = (BoolStateHolder) flagSlot;
-            Spring enter = stateHolderBase.enter;
+            Spring enter = stateHolderBase.source;
             boolean holderChanged = composer.changedInstance(stateHolderBase);
             Object handlerSlot = composer.rememberedValue();
             if (holderChanged || handlerSlot == empty) {

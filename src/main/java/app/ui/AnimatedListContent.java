@@ -1,4 +1,62 @@
 package app.ui;
 
-public class AnimatedListContent {
+import java.util.List;
+
+import kotlin.Unit;
+
+/** The animated list: its title and one text per item. */
+public final class AnimatedListContent extends LambdaBase implements TwoArgFunction, TripleFunction {
+    public final PlaybackController controller;
+    public final boolean enabled;
+    public final CodeTable theme;
+    public final List items;
+    public final MutableValue loading;
+    public final MutableValue trailing;
+    public final MutableValue a;
+    public final MutableValue b;
+    public final MutableValue c;
+    public final boolean flag;
+    public final MutableValue d;
+    public final MutableValue e;
+    public final MutableValue f;
+
+    public AnimatedListContent(PlaybackController controller, boolean enabled, CodeTable theme, List items, MutableValue loading, MutableValue trailing, MutableValue a, MutableValue b, MutableValue c, boolean flag, MutableValue d, MutableValue e, MutableValue f) {
+        super(2);
+        this.controller = controller;
+        this.enabled = enabled;
+        this.theme = theme;
+        this.items = items;
+        this.loading = loading;
+        this.trailing = trailing;
+        this.a = a;
+        this.b = b;
+        this.c = c;
+        this.flag = flag;
+        this.d = d;
+        this.e = e;
+        this.f = f;
+    }
+
+    @Override
+    public Object apply2(Object composer, Object changed) {
+        render((Composer) composer, ((Number) changed).intValue());
+        return Unit.INSTANCE;
+    }
+
+    @Override
+    public Object invoke(Object scope, Object composer, Object changed) {
+        render((Composer) composer, ((Number) changed).intValue() >> 3);
+        return Unit.INSTANCE;
+    }
+
+    private void render(Composer composer, int changed) {
+        if ((changed & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+            return;
+        }
+        ComposeFunctions.Text(this.theme != null && this.theme.title != null ? this.theme.title : StringDecoders.decode(new byte[]{}, new byte[]{}), null, ThemeColors.onSurface(composer), 0L, null, null, 0L, null, 0L, 0, false, 1, 0, null, composer, 0, 0, 0);
+        for (Object item : this.items) {
+            ComposeFunctions.Text(String.valueOf(item), null, this.enabled ? ThemeColors.onSurface(composer) : ThemeColors.getOnSurfaceDisabled(composer), 0L, null, null, 0L, null, 0L, 0, false, 1, 0, null, composer, 0, 0, 0);
+        }
+    }
 }

@@ -1,4 +1,5 @@
 package app.ui;
 
-public class AnimatedState {
+/** A colour state that animates towards its target. */
+public interface AnimatedState {
 }

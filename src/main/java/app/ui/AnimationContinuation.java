@@ -2,7 +2,7 @@ package app.ui;
 
 import kotlin.jvm.functions.Function1;
 
-public final class AnimationContinuation extends OwnedNode {
+public final class AnimationContinuation extends ContinuationImpl {
     public int label;
     public final AnimationRunner flow;
     public Object result;

@@ -1,4 +1,14 @@
 package app.ui;
 
-public class AnimationFactory {
+import android.view.WindowInsetsAnimation;
+import android.view.animation.Interpolator;
+
+/** Makes the platform's window-insets animations. */
+public final class AnimationFactory {
+    private AnimationFactory() {
+    }
+
+    public static WindowInsetsAnimation create(int typeMask, Interpolator interpolator, long durationMillis) {
+        return new WindowInsetsAnimation(typeMask, interpolator, durationMillis);
+    }
 }

@@ -1,4 +1,5 @@
 package app.ui;
 
-public class AnimationResult {
+/** The outcome of an animation: its end state and why it ended. */
+public interface AnimationResult {
 }

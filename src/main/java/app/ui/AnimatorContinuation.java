@@ -1,6 +1,6 @@
 package app.ui;
 
-public final class AnimatorContinuation extends OwnedNode {
+public final class AnimatorContinuation extends ContinuationImpl {
    public Object result;
    public AnimationTarget pending;
    public int label;

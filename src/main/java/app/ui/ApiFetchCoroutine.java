@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.Unit;
 import java.util.List;
@@ -97,9 +98,9 @@ public final class ApiFetchCoroutine extends ArityLambda implements TwoArgFuncti
                                     boolean empty = items.isEmpty();
                                     List extraParams = this.$extraParams;
                                     // the last user message is sent separately as the query
-                                    messages = !empty && ((ChatMessage) CollectionFunctions.last(items)).role == MessageRole.USER
-                                          && (Equality.areEqual(((ChatMessage) CollectionFunctions.last(items)).text, this.languageTag)
-                                          || !extraParams.isEmpty()) ? CollectionFunctions.withoutLast(items) : items;
+                                    messages = !empty && ((ChatMessage) CollectionsKt.last(items)).role == MessageRole.USER
+                                          && (Equality.areEqual(((ChatMessage) CollectionsKt.last(items)).text, this.languageTag)
+                                          || !extraParams.isEmpty()) ? CollectionsKt.dropLast(items, 1) : items;
 
                                     hasContent = 0;
                                     if (extraParams == null || !extraParams.isEmpty()) {

@@ -6,7 +6,9 @@ import kotlin.Unit;
 
 /**
  * Two-argument lambdas shared as singletons: empty composable content (the default content of a
- * slot), an alignment that puts everything at the start, and the saver of a pager's state.
+ * slot), an alignment that puts everything at the start, the saver of a pager's state, and (kinds
+ * 3 to 6) the setters that give a layout node its modifier, locals, measure policy and key hash
+ * ({@link Setter}).
  */
 public final class ApplierBlock extends LambdaBase implements TwoArgFunction {
     /** Empty composable content. */
@@ -37,8 +39,10 @@ public final class ApplierBlock extends LambdaBase implements TwoArgFunction {
             }
             case 1:
                 return 0;
-            default:
+            case 2:
                 return Arrays.asList(((LazyHost) second).getCurrentPage(), 0.0f);
+            default:
+                return Setter.set(kind, first, second);
         }
     }
 }

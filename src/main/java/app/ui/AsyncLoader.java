@@ -1,7 +1,5 @@
 package app.ui;
 
-import kotlinx.coroutines.CoroutineScope;
-
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.Unit;
@@ -24,7 +22,7 @@ public final class AsyncLoader extends SuspendLambda implements TwoArgFunction {
 
     @Override
     public final Object apply2(Object obj, Object obj2) {
-        CoroutineScope scope = (CoroutineScope) obj;
+        ContextProvider scope = (ContextProvider) obj;
         return ((AsyncLoader) create((Continuation) obj2, scope)).invokeSuspend(Unit.INSTANCE);
     }
 

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import android.content.Context;
@@ -23,7 +24,7 @@ public final class AttachmentUriLoader implements Function1 {
                 List list = (List) obj;
                 RuntimeHelpers.checkNotNull(list, StringDecoders.decode(new byte[]{}, new byte[]{}));
                 if (!list.isEmpty()) {
-                    ArrayList arrayList = new ArrayList(CollectionHelpers.defaultCapacity(list));
+                    ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
                     for (Uri uri : (List<Uri>) list) {
                         try {
                             context.getContentResolver().takePersistableUriPermission(uri, 1);

@@ -1,7 +1,5 @@
 package app.ui;
 
-import kotlinx.coroutines.CoroutineScope;
-
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.Unit;
@@ -23,7 +21,7 @@ public final class AudioConfigLoader extends SuspendLambda implements TwoArgFunc
 
     @Override
     public final Object apply2(Object obj, Object obj2) {
-        return ((AudioConfigLoader) create((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(Unit.INSTANCE);
+        return ((AudioConfigLoader) create((Continuation) obj2, (ContextProvider) obj)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -32,7 +30,7 @@ public final class AudioConfigLoader extends SuspendLambda implements TwoArgFunc
         int i = state;
         Unit unit = Unit.INSTANCE;
         BgSyncService bgSyncService = service;
-        CompletableAwaiter completableAwaiter = bgSyncService.persistence;
+        PersistenceGate completableAwaiter = bgSyncService.persistence;
         Throwable e;
         failed: {
             if (i != 0) {
@@ -65,7 +63,7 @@ public final class AudioConfigLoader extends SuspendLambda implements TwoArgFunc
                 if (snapshot == null) {
                     throw new IllegalStateException(StringDecoders.decode(new byte[]{}, new byte[]{}).toString());
                 }
-                bgSyncService.outputRouteFlow.applySlot(snapshot.activeSlot);
+                bgSyncService.outputSlot.setValue(snapshot.activeSlot);
                 bgSyncService.applyProfile(snapshot.resolveProfile(), false);
                 completableAwaiter.complete(unit);
                 BgSyncService.refreshOutputRoute(bgSyncService, 3);

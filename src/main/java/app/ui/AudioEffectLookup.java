@@ -1,8 +1,8 @@
 package app.ui;
 
 import app.ui.Jk;
-import app.ui.NQ;
-import app.ui.OQ;
+import app.ui.Failure;
+
 import android.media.audiofx.AudioEffect;
 import android.util.Log;
 
@@ -51,7 +51,7 @@ public final class AudioEffectLookup implements ValueProvider4 {
                 } catch (Throwable t6) {
                     ctor = ComposeSupport.wrapError(t6);
                 }
-                failure = OQ.O(ctor);
+                failure = Outcomes.exceptionOrNull(ctor);
                 if (failure != null) {
                     try {
                         Class<?>[] p6 = {UUID.class, UUID.class, p1, p1};
@@ -62,13 +62,13 @@ public final class AudioEffectLookup implements ValueProvider4 {
                     }
                 }
 
-                Throwable fail6 = OQ.O(ctor);
+                Throwable fail6 = Outcomes.exceptionOrNull(ctor);
                 if (fail6 != null) {
                     String decoded6 = StringDecoders.decode(new byte[]{},
                                                             new byte[]{});
                     Log.w(AudioEffectReflection.TAG, decoded6, fail6);
                 }
-                return (Constructor) (!(ctor instanceof NQ) ? ctor : null);
+                return (Constructor) (!(ctor instanceof Failure) ? ctor : null);
 
             case 7:
                 Class<?> barr7 = byte[].class;
@@ -83,7 +83,7 @@ public final class AudioEffectLookup implements ValueProvider4 {
                     ctor = ComposeSupport.wrapError(t7);
                 }
 
-                failure = OQ.O(ctor);
+                failure = Outcomes.exceptionOrNull(ctor);
                 if (failure != null) {
                     try {
                         String name7 = StringDecoders.decode(new byte[]{},
@@ -96,13 +96,13 @@ public final class AudioEffectLookup implements ValueProvider4 {
                     }
                 }
 
-                Throwable fail7 = OQ.O(ctor);
+                Throwable fail7 = Outcomes.exceptionOrNull(ctor);
                 if (fail7 != null) {
                     String decoded7 = StringDecoders.decode(new byte[]{},
                                                             new byte[]{});
                     Log.w(AudioEffectReflection.TAG, decoded7, fail7);
                 }
-                return (Method) (!(ctor instanceof NQ) ? ctor : null);
+                return (Method) (!(ctor instanceof Failure) ? ctor : null);
 
             case 8:
                 try {
@@ -115,7 +115,7 @@ public final class AudioEffectLookup implements ValueProvider4 {
                     ctor = ComposeSupport.wrapError(t8);
                 }
 
-                failure = OQ.O(ctor);
+                failure = Outcomes.exceptionOrNull(ctor);
                 if (failure != null) {
                     try {
                         String name8 = StringDecoders.decode(new byte[]{},
@@ -128,13 +128,13 @@ public final class AudioEffectLookup implements ValueProvider4 {
                     }
                 }
 
-                Throwable fail8 = OQ.O(ctor);
+                Throwable fail8 = Outcomes.exceptionOrNull(ctor);
                 if (fail8 != null) {
                     String decoded8 = StringDecoders.decode(new byte[]{},
                                                             new byte[]{});
                     Log.w(AudioEffectReflection.TAG, decoded8, fail8);
                 }
-                return (Method) (!(ctor instanceof NQ) ? ctor : null);
+                return (Method) (!(ctor instanceof Failure) ? ctor : null);
 
             case 9:
 
@@ -151,7 +151,7 @@ public final class AudioEffectLookup implements ValueProvider4 {
                     ctor = ComposeSupport.wrapError(t9);
                 }
 
-                failure = OQ.O(ctor);
+                failure = Outcomes.exceptionOrNull(ctor);
                 if (failure != null) {
                     try {
                         String name9 = StringDecoders.decode(new byte[]{},
@@ -164,13 +164,13 @@ public final class AudioEffectLookup implements ValueProvider4 {
                     }
                 }
 
-                Throwable fail9 = OQ.O(ctor);
+                Throwable fail9 = Outcomes.exceptionOrNull(ctor);
                 if (fail9 != null) {
                     String decoded9 = StringDecoders.decode(new byte[]{},
                                                             new byte[]{});
                     Log.w(AudioEffectReflection.TAG, decoded9, fail9);
                 }
-                return (Method) (!(ctor instanceof NQ) ? ctor : null);
+                return (Method) (!(ctor instanceof Failure) ? ctor : null);
 
             case 10:
                 Class<?> iarr10 = int[].class;
@@ -185,7 +185,7 @@ public final class AudioEffectLookup implements ValueProvider4 {
                     ctor = ComposeSupport.wrapError(t10);
                 }
 
-                failure = OQ.O(ctor);
+                failure = Outcomes.exceptionOrNull(ctor);
                 if (failure != null) {
                     try {
                         String name10 = StringDecoders.decode(new byte[]{},
@@ -198,13 +198,13 @@ public final class AudioEffectLookup implements ValueProvider4 {
                     }
                 }
 
-                Throwable fail10 = OQ.O(ctor);
+                Throwable fail10 = Outcomes.exceptionOrNull(ctor);
                 if (fail10 != null) {
                     String decoded10 = StringDecoders.decode(new byte[]{},
                                                              new byte[]{});
                     Log.w(AudioEffectReflection.TAG, decoded10, fail10);
                 }
-                return (Method) (!(ctor instanceof NQ) ? ctor : null);
+                return (Method) (!(ctor instanceof Failure) ? ctor : null);
 
             case 11:
                 try {
@@ -217,7 +217,7 @@ public final class AudioEffectLookup implements ValueProvider4 {
                     ctor = ComposeSupport.wrapError(t11);
                 }
 
-                failure = OQ.O(ctor);
+                failure = Outcomes.exceptionOrNull(ctor);
                 if (failure != null) {
                     try {
                         String name11 = StringDecoders.decode(new byte[]{},
@@ -230,13 +230,13 @@ public final class AudioEffectLookup implements ValueProvider4 {
                     }
                 }
 
-                Throwable fail11 = OQ.O(ctor);
+                Throwable fail11 = Outcomes.exceptionOrNull(ctor);
                 if (fail11 != null) {
                     String decoded11 = StringDecoders.decode(new byte[]{},
                                                              new byte[]{});
                     Log.w(AudioEffectReflection.TAG, decoded11, fail11);
                 }
-                return (Method) (!(ctor instanceof NQ) ? ctor : null);
+                return (Method) (!(ctor instanceof Failure) ? ctor : null);
 
             case 12:
                 Class<?> barr12 = byte[].class;
@@ -251,7 +251,7 @@ public final class AudioEffectLookup implements ValueProvider4 {
                     ctor = ComposeSupport.wrapError(t12);
                 }
 
-                failure = OQ.O(ctor);
+                failure = Outcomes.exceptionOrNull(ctor);
                 if (failure != null) {
                     try {
                         String name12 = StringDecoders.decode(new byte[]{},
@@ -264,13 +264,13 @@ public final class AudioEffectLookup implements ValueProvider4 {
                     }
                 }
 
-                Throwable fail12 = OQ.O(ctor);
+                Throwable fail12 = Outcomes.exceptionOrNull(ctor);
                 if (fail12 != null) {
                     String decoded12 = StringDecoders.decode(new byte[]{},
                                                              new byte[]{});
                     Log.w(AudioEffectReflection.TAG, decoded12, fail12);
                 }
-                return (Method) (!(ctor instanceof NQ) ? ctor : null);
+                return (Method) (!(ctor instanceof Failure) ? ctor : null);
 
             case 13:
                 try {
@@ -282,7 +282,7 @@ public final class AudioEffectLookup implements ValueProvider4 {
                     ctor = ComposeSupport.wrapError(t13);
                 }
 
-                failure = OQ.O(ctor);
+                failure = Outcomes.exceptionOrNull(ctor);
                 if (failure != null) {
                     try {
                         Class<?>[] p13 = {};
@@ -294,13 +294,13 @@ public final class AudioEffectLookup implements ValueProvider4 {
                     }
                 }
 
-                Throwable fail13 = OQ.O(ctor);
+                Throwable fail13 = Outcomes.exceptionOrNull(ctor);
                 if (fail13 != null) {
                     String decoded13 = StringDecoders.decode(new byte[]{},
                                                              new byte[]{});
                     Log.w(AudioEffectReflection.TAG, decoded13, fail13);
                 }
-                return (Method) (!(ctor instanceof NQ) ? ctor : null);
+                return (Method) (!(ctor instanceof Failure) ? ctor : null);
 
             case 14:
                 Tracker channel = ScopeProvider.create(Integer.MAX_VALUE, 6, null);

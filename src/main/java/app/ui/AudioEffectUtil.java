@@ -122,7 +122,7 @@ public final class AudioEffectUtil {
                     result = null;
                 }
             } catch (Throwable th) {
-                Closeables.closeFinally(reader, th);
+                kotlin.io.CloseableKt.closeFinally(reader, th);
                 throw th;
             }
             reader.close();

@@ -53,7 +53,7 @@ public final class AudioOutput {
             ringBuffer.readIndex = 0;
             ringBuffer.available = 0;
         }
-        CancellableJob job = this.stopListener;
+        Job2 job = this.stopListener;
         if (job != null) {
             job.cancel(null);
         }

@@ -59,7 +59,7 @@ public final class AudioServiceInit extends ArityLambda implements TwoArgFunctio
             try {
                 this.result = contextProvider;
                 this.label = 1;
-                Object initializeAudioEffects = bgSyncService.persistence.start(this);
+                Object initializeAudioEffects = bgSyncService.persistence.await(this);
                 if (initializeAudioEffects == suspended) {
                     return suspended;
                 }
@@ -74,7 +74,7 @@ public final class AudioServiceInit extends ArityLambda implements TwoArgFunctio
             Boolean bool = Boolean.FALSE;
             autoStartState.updateState(null, bool);
             errorState.setValue(null);
-            StateHolder5 logState = AppLogger.INSTANCE;
+            StateHolder5 logState = AppLogger.logEntries;
             AppLogger.logError(StringDecoders.decode(new byte[]{}, new byte[]{}), "Audio service initialization failed: " + failure.getMessage());
             SaveSlotStore.Companion.getClass();
             String str = DataStoreProvider.getLanguageMode(playbackController.application) == Mode.DEFAULT ? StringDecoders.decode(new byte[]{}, new byte[]{}) : StringDecoders.decode(new byte[]{}, new byte[]{});
@@ -87,7 +87,7 @@ public final class AudioServiceInit extends ArityLambda implements TwoArgFunctio
         StateHolder5 eqSettingsState = playbackController.eqSettingsState;
         eqSettingsState.setValue(value);
         playbackController.currentPreset = ((AudioDeviceSlot) eqSettingsState.getValue()).key;
-        playbackController.restoreState(bgSyncService.getCurrentSnapshot());
+        playbackController.restoreState(bgSyncService.currentProfile());
         ModeState modeState = bgSyncService.engine.state;
         playbackController.alertState.invoke(modeState);
         autoStartState.setValue(bgSyncService.engineStateFlow.getValue());

@@ -1,5 +1,7 @@
 package app.ui;
 
+import app.ZaldeNex;
+
 import app.ui.pv;
 import java.util.ArrayList;
 import java.util.List;
@@ -29,14 +31,14 @@ public final class AudioSnapshot {
 
     public final Map pDapBassKeyframes;
 
-    public final FullBackup confirmedConfig;
+    public final ZaldeNex confirmedConfig;
 
     public final String audioSlotKey;
     public final int volume;
 
     public final Map pKeyframes;
 
-    public AudioSnapshot(EditMode eqMode, ArrayList eqBands, ArrayList biquadFilters, String eqPresetName, CompressorParams limiterConfig, EqualizerBands mbcConfig, int i, boolean z, Map map, Map map2, boolean z2, ProfileConfig profileConfig, String str, FullBackup fullBackup, Map map3, Map map4) {
+    public AudioSnapshot(EditMode eqMode, ArrayList eqBands, ArrayList biquadFilters, String eqPresetName, CompressorParams limiterConfig, EqualizerBands mbcConfig, int i, boolean z, Map map, Map map2, boolean z2, ProfileConfig profileConfig, String str, ZaldeNex fullBackup, Map map3, Map map4) {
         pv._o(eqMode, StringDecoders.decode(new byte[]{}, new byte[]{}));
         StringDecoders.decode(new byte[]{}, new byte[]{});
         StringDecoders.decode(new byte[]{}, new byte[]{});

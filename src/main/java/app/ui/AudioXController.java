@@ -21,22 +21,22 @@ public final class AudioXController implements AutoCloseable {
     public final Context context;
     public AudioEffect effect;
     public AudioEffect globalEffect;
-    public LaunchedJob setupJob;
+    public JobHandle setupJob;
     public volatile boolean ready;
     public ScrollFlags requestedState;
     public ScrollFlags appliedState;
     public ScrollFlags lastState;
     public volatile long lastUpdateTime;
     public SyncEventReceiver receiver;
-    public LaunchedJob pendingJob;
-    public LaunchedJob retryJob;
+    public JobHandle pendingJob;
+    public JobHandle retryJob;
     public final ScopeWrapper scope;
 
     public AudioXController(Context context) {
         this.context = context;
         DispatcherBase applicationScope = Dispatchers.DEFAULT;
         CoroutineExceptionHandler defaultHandler = UiHelpers3.createDefault();
-        this.scope = CoroutineBuilders.wrapScope(ScopeProvider.createScope(applicationScope, defaultHandler));
+        this.scope = CoroutineBuilders.createScope(ScopeProvider.createScope(applicationScope, defaultHandler));
     }
 
     public static void applyState(AudioXController controller, ScrollFlags state) {
@@ -123,7 +123,7 @@ public final class AudioXController implements AutoCloseable {
             if (audioManager != null) {
                 audioManager.setParameters(paramStr);
             }
-            CacheCounter counter = AppLogger.logEntries;
+            StateHolder5 counter = AppLogger.logEntries;
             AppLogger.logDebug(sColor, "ColorOS setParameters: " + paramStr);
             setParamsResult = Unit.INSTANCE;
         } catch (Throwable ex) {
@@ -133,7 +133,7 @@ public final class AudioXController implements AutoCloseable {
         Object r1 = setParamsResult;
         Throwable e1 = Result.exceptionOrNull(r1);
         if (e1 != null) {
-            CacheCounter counter = AppLogger.logEntries;
+            StateHolder5 counter = AppLogger.logEntries;
             AppLogger.logWarning(sColor, "ColorOS setParameters 异常: " + e1.getMessage());
         }
 
@@ -184,7 +184,7 @@ public final class AudioXController implements AutoCloseable {
                 releaseEffects();
                 appliedState = null;
                 lastState = null;
-                CacheCounter counter = AppLogger.logEntries;
+                StateHolder5 counter = AppLogger.logEntries;
                 AppLogger.logInfo(TAG, StringDecoders.decode(new byte[]{}, new byte[]{}));
                 return;
             }
@@ -197,7 +197,7 @@ public final class AudioXController implements AutoCloseable {
 
                         Object r = null;
                         try {
-                            for (EffectInfo info : (List<EffectInfo>) AudioEffectUtil.listEffectsOfType()) {
+                            for (AppLabel info : (List<AppLabel>) AudioEffectUtil.listEffectsOfType()) {
                                 UUID typeUuid = (UUID) info.type;
                                 UUID implUuid = (UUID) info.uuid;
 
@@ -214,15 +214,15 @@ public final class AudioXController implements AutoCloseable {
                         }
                         Throwable err = Result.exceptionOrNull(r);
                         if (err != null) {
-                            CacheCounter counter = AppLogger.logEntries;
+                            StateHolder5 counter = AppLogger.logEntries;
                             AppLogger.logDebug(TAG, "AudioEffect 软挂载跳过 (系统已持有实例，转用纯 HAL 命令直发): " + err.getMessage());
                         }
 
                         try {
-                            List<EffectInfo> allEffects = (List<EffectInfo>) AudioEffectUtil.listEffects();
-                            Iterator<EffectInfo> iterator = allEffects.iterator();
+                            List<AppLabel> allEffects = (List<AppLabel>) AudioEffectUtil.listEffects();
+                            Iterator<AppLabel> iterator = allEffects.iterator();
                             while (iterator.hasNext()) {
-                                EffectInfo info = iterator.next();
+                                AppLabel info = iterator.next();
                                 UUID typeUuid = (UUID) info.type;
                                 UUID implUuid = (UUID) info.uuid;
 
@@ -261,7 +261,7 @@ public final class AudioXController implements AutoCloseable {
 
                         ready = true;
                         String libInfo = mainEffect != null ? "" + mainEffect.getId() : StringDecoders.decode(new byte[]{}, new byte[]{});
-                        CacheCounter counter = AppLogger.logEntries;
+                        StateHolder5 counter = AppLogger.logEntries;
                         AppLogger.logInfo(TAG, "已就绪 ColorOS AudioX 硬件控制引擎 [" + libInfo + "]");
                     }
                 }
@@ -331,10 +331,10 @@ public final class AudioXController implements AutoCloseable {
                 ensureMonitorJob();
 
                 String driverInfo = config.expanded ? "" + config.height : StringDecoders.decode(new byte[]{}, new byte[]{});
-                CacheCounter counter = AppLogger.logEntries;
+                StateHolder5 counter = AppLogger.logEntries;
                 AppLogger.logInfo(TAG, "" + driverInfo + "" + config.pinned + " (免 new AudioEffect 冲突)");
             } catch (Throwable ex) {
-                CacheCounter counter = AppLogger.logEntries;
+                StateHolder5 counter = AppLogger.logEntries;
                 AppLogger.logError(TAG, "" + ex.getMessage());
             }
         }
@@ -431,7 +431,7 @@ public final class AudioXController implements AutoCloseable {
             currentContext.registerReceiver(feedReceiver, filter);
             receiver = feedReceiver;
         } catch (Throwable t) {
-            CacheCounter counter = AppLogger.logEntries;
+            StateHolder5 counter = AppLogger.logEntries;
             String errMsg = StringFormatter.formatMessage("", t.getMessage());
             AppLogger.logWarning(TAG, errMsg);
         }
@@ -446,7 +446,7 @@ public final class AudioXController implements AutoCloseable {
         ScrollFlags requested = requestedState;
         if (requested != null && requested.enabled) {
 
-            CacheCounter counter = AppLogger.logEntries;
+            StateHolder5 counter = AppLogger.logEntries;
             AppLogger.logWarning(TAG, "" + source + ", elapsed=" + elapsed + "");
 
             JobHandle previous = retryJob;

@@ -98,11 +98,11 @@ public final class AvoidanceSettingsPanel implements TripleFunction {
             Icon2 bitmap = this.logo;
             if (bitmap != null) {
                 composer.startReplaceGroup(-785468119);
-                AudioBridge.lI(bitmap, StringDecoders.decode(new byte[]{}, new byte[]{}), ScopeProvider.oOo(androidx.compose.foundation.layout.I.ooo(noOpModifier, 76), Dimens5.O(spacing)), null, composer, 48, 248);
+                AudioBridge.lI(bitmap, StringDecoders.decode(new byte[]{}, new byte[]{}), ScopeProvider.oOo(androidx.compose.foundation.layout.I.ooo(noOpModifier, 76), Shapes.O(spacing)), null, composer, 48, 248);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-785139829);
-                AudioBridge.ll(ComposeSupport.l1(R.mipmap.ic_launcher, composer), StringDecoders.decode(new byte[]{}, new byte[]{}), ScopeProvider.oOo(androidx.compose.foundation.layout.I.ooo(noOpModifier, 76), Dimens5.O(spacing)), null, null, 0.0f, composer, 48, 120);
+                AudioBridge.ll(ComposeSupport.l1(R.mipmap.ic_launcher, composer), StringDecoders.decode(new byte[]{}, new byte[]{}), ScopeProvider.oOo(androidx.compose.foundation.layout.I.ooo(noOpModifier, 76), Shapes.O(spacing)), null, null, 0.0f, composer, 48, 120);
                 composer.endReplaceGroup();
             }
             long titleSizeSp = ComposeHelpers.intToLongBits(22);
@@ -112,7 +112,7 @@ public final class AvoidanceSettingsPanel implements TripleFunction {
             TextComposables.Text(StringDecoders.decode(new byte[]{}, new byte[]{}), null, onSurface, titleSizeSp, fontWeight2, null, 0, null, 0, 0, false, 0, 0, null, composer, 199686, 0, 131026);
             ChainedElement wrapContentHeight = androidx.compose.foundation.layout.I.lI(noOpModifier, UiComponents.scaledRowHeight(composer), 0.0f, 2);
             CodeTable avoidanceEntry = this.entry;
-            AudioAttributesFactory._O(wrapContentHeight, Dimens5.O((float) 12), Color3.l(0.14f, ComposeScopeProvider.getPrimary(composer)), 0, 0.0f, 0.0f, null, null, false, null, Composables.O0(-1601998352, new ScreenLambda(avoidanceEntry, 6, this.label), composer), composer, 0, 6, 1016);
+            AudioAttributesFactory._O(wrapContentHeight, Shapes.O((float) 12), Color3.l(0.14f, ComposeScopeProvider.getPrimary(composer)), 0, 0.0f, 0.0f, null, null, false, null, Composables.O0(-1601998352, new ScreenLambda(avoidanceEntry, 6, this.label), composer), composer, 0, 6, 1016);
             String description = avoidanceEntry.description;
             long labelSizeSp = ComposeHelpers.intToLongBits(12);
             long outline = ComposeScopeProvider.getOutline(composer);
@@ -133,8 +133,8 @@ public final class AvoidanceSettingsPanel implements TripleFunction {
             }
             ValueProvider4 handler2 = (ValueProvider4) rememberedValue;
             composer.endReplaceGroup();
-            AudioAttributesFactory.IlI(androidx.compose.foundation.o.oO(modifier3, false, null, null, handler2, 7), Dimens5.O(spacing), Composables.IIl(ComposeScopeProvider.getOnSecondary(composer), 0, 0, 0, composer, 0, 14), null, null, Composables.O0(-1691308017, new DeveloperAboutContent(enabled, avoidanceEntry, 0), composer), composer, 196608, 24);
-            AudioAttributesFactory.IlI(androidx.compose.foundation.layout.I.Oo(noOpModifier), Dimens5.O(spacing), Composables.IIl(ComposeScopeProvider.getOnSecondary(composer), 0, 0, 0, composer, 0, 14), null, null, Composables.O0(968368376, new OptionPickerContent(this.onToggle, enabled, this.navigator, context), composer), composer, 196614, 24);
+            AudioAttributesFactory.IlI(androidx.compose.foundation.o.oO(modifier3, false, null, null, handler2, 7), Shapes.O(spacing), Composables.IIl(ComposeScopeProvider.getOnSecondary(composer), 0, 0, 0, composer, 0, 14), null, null, Composables.O0(-1691308017, new DeveloperAboutContent(enabled, avoidanceEntry, 0), composer), composer, 196608, 24);
+            AudioAttributesFactory.IlI(androidx.compose.foundation.layout.I.Oo(noOpModifier), Shapes.O(spacing), Composables.IIl(ComposeScopeProvider.getOnSecondary(composer), 0, 0, 0, composer, 0, 14), null, null, Composables.O0(968368376, new OptionPickerContent(this.onToggle, enabled, this.navigator, context), composer), composer, 196614, 24);
             ChainedElement wrapContentHeight2 = androidx.compose.foundation.layout.I.Oo(noOpModifier);
             composer.startReplaceGroup(5004770);
             boolean changed3 = composer.changedInstance(context);
@@ -145,9 +145,9 @@ public final class AvoidanceSettingsPanel implements TripleFunction {
             }
             ValueProvider4 handler3 = (ValueProvider4) rememberedValue2;
             composer.endReplaceGroup();
-            AudioAttributesFactory.IlI(androidx.compose.foundation.o.oO(wrapContentHeight2, false, null, null, handler3, 7), Dimens5.O(spacing), Composables.IIl(ComposeScopeProvider.getOnSecondary(composer), 0, 0, 0, composer, 0, 14), null, null, Composables.O0(541098647, new DeveloperAboutContent(avoidanceEntry, enabled), composer), composer, 196608, 24);
-            AudioAttributesFactory.IlI(androidx.compose.foundation.layout.I.Oo(noOpModifier), Dimens5.O(spacing), Composables.IIl(ComposeScopeProvider.getOnSecondary(composer), 0, 0, 0, composer, 0, 14), null, null, Composables.O0(113828918, new ComposeContentLambda(this.handler, context, enabled), composer), composer, 196614, 24);
-            AudioAttributesFactory.IlI(androidx.compose.foundation.layout.I.Oo(noOpModifier), Dimens5.O(spacing), Composables.IIl(ComposeScopeProvider.getOnSecondary(composer), 0, 0, 0, composer, 0, 14), null, null, Composables.O0(-313440811, new EqualizerPanel(this.handler, context, avoidanceEntry, this.onDelete, this.onEdit), composer), composer, 196614, 24);
+            AudioAttributesFactory.IlI(androidx.compose.foundation.o.oO(wrapContentHeight2, false, null, null, handler3, 7), Shapes.O(spacing), Composables.IIl(ComposeScopeProvider.getOnSecondary(composer), 0, 0, 0, composer, 0, 14), null, null, Composables.O0(541098647, new DeveloperAboutContent(avoidanceEntry, enabled), composer), composer, 196608, 24);
+            AudioAttributesFactory.IlI(androidx.compose.foundation.layout.I.Oo(noOpModifier), Shapes.O(spacing), Composables.IIl(ComposeScopeProvider.getOnSecondary(composer), 0, 0, 0, composer, 0, 14), null, null, Composables.O0(113828918, new ComposeContentLambda(this.handler, context, enabled), composer), composer, 196614, 24);
+            AudioAttributesFactory.IlI(androidx.compose.foundation.layout.I.Oo(noOpModifier), Shapes.O(spacing), Composables.IIl(ComposeScopeProvider.getOnSecondary(composer), 0, 0, 0, composer, 0, 14), null, null, Composables.O0(-313440811, new EqualizerPanel(this.handler, context, avoidanceEntry, this.onDelete, this.onEdit), composer), composer, 196614, 24);
             ChainedElement chainedModifierElement4 = androidx.compose.foundation.layout.o.oOO(androidx.compose.foundation.layout.I.Oo(noOpModifier), 0.0f, 12, 1);
             CornerSpec defaultCornerSpec3 = Shapes.ll(4);
             StringDecoders.decode(new byte[]{}, new byte[]{});

@@ -1,4 +1,5 @@
 package app.ui;
 
-public class BackPress {
+/** A back press event with its progress and edge. */
+public interface BackPress {
 }

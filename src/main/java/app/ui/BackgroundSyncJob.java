@@ -37,7 +37,7 @@ public final class BackgroundSyncJob extends ArityLambda implements TwoArgFuncti
                     throw new IllegalStateException(StringDecoders.decode(new byte[]{}, new byte[]{}));
                 }
                 ComposeSupport.throwIfError(obj);
-                LogStore logStore = AppLogger.logEntries;
+                StateHolder5 logStore = AppLogger.logEntries;
                 byte[] bArr = {};
                 byte[] bArr2 = {};
                 AppLogger.logDebug(StringDecoders.decode(bArr, bArr2), StringDecoders.decode(new byte[]{}, new byte[]{}));
@@ -53,7 +53,7 @@ public final class BackgroundSyncJob extends ArityLambda implements TwoArgFuncti
                 return coroutineSingletons;
             }
         }
-        LogStore logStore2 = AppLogger.logEntries;
+        StateHolder5 logStore2 = AppLogger.logEntries;
         byte[] bArr3 = {};
         byte[] bArr4 = {};
         AppLogger.logDebug(StringDecoders.decode(bArr3, bArr4), StringDecoders.decode(new byte[]{}, new byte[]{}));
@@ -62,7 +62,7 @@ public final class BackgroundSyncJob extends ArityLambda implements TwoArgFuncti
         if (Composables.delay(550L, this) == coroutineSingletons) {
             return coroutineSingletons;
         }
-        LogStore logStore3 = AppLogger.logEntries;
+        StateHolder5 logStore3 = AppLogger.logEntries;
         byte[] bArr5 = {};
         byte[] bArr6 = {};
         AppLogger.logDebug(StringDecoders.decode(bArr5, bArr6), StringDecoders.decode(new byte[]{}, new byte[]{}));

@@ -55,18 +55,18 @@ public final class BackgroundTask implements ValueProvider {
          Unit unit = Unit.INSTANCE;
 
          try {
-            if(!service.destroyed && service.engineLock.acquire(target.token) && service.canDriveEngine()) {
+            if(!service.destroyed && service.spatialGate.acquire(target.token) && service.isSpatialActive()) {
                Object result;
                try {
-                  result = ((SpatializerController)service.workerHolder.getValue()).applyHeadPose(target.config, target.gains, new ActionRunner(service, 4, target));
+                  result = ((SpatializerController)service.spatializer.getValue()).applyHeadPose(target.config, target.gains, new ActionRunner(service, 4, target));
                } catch (Throwable e) {
                   result = ComposeSupport.wrapError(e);
                }
 
                Boolean fallback = Boolean.FALSE;
                boolean applied = (Boolean)(result instanceof Failure ? fallback : result);
-               if(!applied && !service.destroyed && service.engineLock.acquire(target.token)) {
-                  ((SpatializerController)service.workerHolder.getValue()).reset();
+               if(!applied && !service.destroyed && service.spatialGate.acquire(target.token)) {
+                  ((SpatializerController)service.spatializer.getValue()).reset();
                }
 
                CoroutineBuilders.launch(service.scope, null, new BgSyncCoroutine(service, target, applied, null), 3);

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.Unit;
 import android.window.OnBackInvokedCallback;
 import android.window.OnBackInvokedDispatcher;
 

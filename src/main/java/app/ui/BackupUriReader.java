@@ -1,4 +1,50 @@
 package app.ui;
 
-public class BackupUriReader {
+import android.net.Uri;
+
+import java.io.InputStream;
+import java.nio.charset.StandardCharsets;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
+import org.json.JSONObject;
+
+/**
+ * Reads a profile file the user picked and parses it: a profile gives FullBackupOutcome; a file
+ * that can't be read or isn't a profile gives FailureResult2 with the reason.
+ */
+public final class BackupUriReader extends SuspendLambda implements TwoArgFunction {
+    public final KeyframeIo storage;
+    public final Uri uri;
+
+    public BackupUriReader(KeyframeIo storage, Uri uri, Continuation continuation) {
+        super(2, continuation);
+        this.storage = storage;
+        this.uri = uri;
+    }
+
+    @Override
+    public final Continuation create(Continuation continuation, Object obj) {
+        return new BackupUriReader(this.storage, this.uri, continuation);
+    }
+
+    @Override
+    public final Object apply2(Object obj, Object obj2) {
+        return ((BackupUriReader) create((Continuation) obj2, (ContextProvider) obj)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        ComposeSupport.throwIfError(obj);
+        try (InputStream input = storage.context.getContentResolver().openInputStream(uri)) {
+            if (input == null) {
+                return new FailureResult2("Unable to open " + uri);
+            }
+            String text = new String(input.readAllBytes(), StandardCharsets.UTF_8);
+            return new FullBackupOutcome(KeyframeIo.parseTopKeyframe(new JSONObject(text)));
+        } catch (Exception e) {
+            return new FailureResult2(String.valueOf(e.getMessage()));
+        }
+    }
 }

@@ -16,7 +16,7 @@ public final class BadgeDrawBlock implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        DrawScope4 drawBehind = (DrawScope4) obj;
+        PaintScope drawBehind = (PaintScope) obj;
         // Fit the 138x204 artwork into the available area and centre it.
         float scale = Math.min(Float.intBitsToFloat((int) (drawBehind.getCenter() >> 32)) / 138.0f, Float.intBitsToFloat((int) (drawBehind.getCenter() & 4294967295L)) / 204.0f);
         float left = (Float.intBitsToFloat((int) (drawBehind.getCenter() >> 32)) - 138.0f * scale) * 0.5f;
@@ -42,23 +42,23 @@ public final class BadgeDrawBlock implements Function1 {
                     long panelTopLeft = (Float.floatToRawIntBits(0.0f) & 4294967295L) | ((long) Float.floatToRawIntBits(17.0f) << 32);
                     long panelSize = (Float.floatToRawIntBits(204.0f) & 4294967295L) | ((long) Float.floatToRawIntBits(104.0f) << 32);
                     long cornerBits = Float.floatToRawIntBits(15.0f);
-                    DrawScope4.drawPathOffset(drawBehind, panelGradient, panelTopLeft, panelSize, (Float.floatToRawIntBits(15.0f) & 4294967295L) | (cornerBits << 32), null, 240);
-                    DrawScope4.drawRectDefault(drawBehind, Preconditions.toColor(4290689193L), (Float.floatToRawIntBits(0.0f) & 4294967295L) | ((long) Float.floatToRawIntBits(17.0f) << 32), (Float.floatToRawIntBits(204.0f) & 4294967295L) | ((long) Float.floatToRawIntBits(104.0f) << 32), (Float.floatToRawIntBits(15.0f) & 4294967295L) | ((long) Float.floatToRawIntBits(15.0f) << 32), new StrokeStyle(1.2f, 0.0f, 0, 0, null, 30), 224);
-                    DrawScope4.drawArcDefault(drawBehind, Preconditions.toColor(4293650395L), 45.0f, (Float.floatToRawIntBits(53.0f) & 4294967295L) | ((long) Float.floatToRawIntBits(69.0f) << 32), null, 120);
-                    DrawScope4.drawArcDefault(drawBehind, Preconditions.toColor(4286940548L), 43.0f, (Float.floatToRawIntBits(53.0f) & 4294967295L) | ((long) Float.floatToRawIntBits(69.0f) << 32), null, 120);
-                    DrawScope4.drawArcDefault(drawBehind, Preconditions.toColor(4279374870L), 41.0f, (Float.floatToRawIntBits(53.0f) & 4294967295L) | ((long) Float.floatToRawIntBits(69.0f) << 32), null, 120);
-                    DrawScope4.drawArcDefault(drawBehind, Preconditions.toColor(4280493866L), 38.0f, (Float.floatToRawIntBits(53.0f) & 4294967295L) | ((long) Float.floatToRawIntBits(69.0f) << 32), new StrokeStyle(0.8f, 0.0f, 0, 0, null, 30), 104);
+                    PaintScope.drawPathOffset(drawBehind, panelGradient, panelTopLeft, panelSize, (Float.floatToRawIntBits(15.0f) & 4294967295L) | (cornerBits << 32), null, 240);
+                    PaintScope.drawRectDefault(drawBehind, Preconditions.toColor(4290689193L), (Float.floatToRawIntBits(0.0f) & 4294967295L) | ((long) Float.floatToRawIntBits(17.0f) << 32), (Float.floatToRawIntBits(204.0f) & 4294967295L) | ((long) Float.floatToRawIntBits(104.0f) << 32), (Float.floatToRawIntBits(15.0f) & 4294967295L) | ((long) Float.floatToRawIntBits(15.0f) << 32), new StrokeStyle(1.2f, 0.0f, 0, 0, null, 30), 224);
+                    PaintScope.drawArcDefault(drawBehind, Preconditions.toColor(4293650395L), 45.0f, (Float.floatToRawIntBits(53.0f) & 4294967295L) | ((long) Float.floatToRawIntBits(69.0f) << 32), null, 120);
+                    PaintScope.drawArcDefault(drawBehind, Preconditions.toColor(4286940548L), 43.0f, (Float.floatToRawIntBits(53.0f) & 4294967295L) | ((long) Float.floatToRawIntBits(69.0f) << 32), null, 120);
+                    PaintScope.drawArcDefault(drawBehind, Preconditions.toColor(4279374870L), 41.0f, (Float.floatToRawIntBits(53.0f) & 4294967295L) | ((long) Float.floatToRawIntBits(69.0f) << 32), null, 120);
+                    PaintScope.drawArcDefault(drawBehind, Preconditions.toColor(4280493866L), 38.0f, (Float.floatToRawIntBits(53.0f) & 4294967295L) | ((long) Float.floatToRawIntBits(69.0f) << 32), new StrokeStyle(0.8f, 0.0f, 0, 0, null, 30), 104);
                     for (Offset offset : Lists.listOf(new Offset[]{new Offset((Float.floatToRawIntBits(37.0f) & 4294967295L) | ((long) Float.floatToRawIntBits(52.0f) << 32)), new Offset((Float.floatToRawIntBits(37.0f) & 4294967295L) | ((long) Float.floatToRawIntBits(86.0f) << 32)), new Offset((Float.floatToRawIntBits(70.0f) & 4294967295L) | ((long) Float.floatToRawIntBits(52.0f) << 32)), new Offset((Float.floatToRawIntBits(70.0f) & 4294967295L) | ((long) Float.floatToRawIntBits(86.0f) << 32))})) {
                         long center = offset.packedValue;
-                        DrawScope4.drawArcDefault(drawBehind, Preconditions.toColor(4278716941L), 10.0f, center, null, 120);
-                        DrawScope4.drawArcDefault(drawBehind, Preconditions.toColor(4280627261L), 7.0f, center, new StrokeStyle(1.0f, 0.0f, 0, 0, null, 30), 104);
-                        DrawScope4.drawArcDefault(drawBehind, Preconditions.toColor(4281484891L), 2.0f, Offset.plus(center, (Float.floatToRawIntBits(-2.0f) & 4294967295L) | ((long) Float.floatToRawIntBits(-2.0f) << 32)), null, 120);
+                        PaintScope.drawArcDefault(drawBehind, Preconditions.toColor(4278716941L), 10.0f, center, null, 120);
+                        PaintScope.drawArcDefault(drawBehind, Preconditions.toColor(4280627261L), 7.0f, center, new StrokeStyle(1.0f, 0.0f, 0, 0, null, 30), 104);
+                        PaintScope.drawArcDefault(drawBehind, Preconditions.toColor(4281484891L), 2.0f, Offset.plus(center, (Float.floatToRawIntBits(-2.0f) & 4294967295L) | ((long) Float.floatToRawIntBits(-2.0f) << 32)), null, 120);
                     }
-                    DrawScope4.drawRectDefault(drawBehind, Preconditions.toColor(4279654582L), (Float.floatToRawIntBits(49.0f) & 4294967295L) | ((long) Float.floatToRawIntBits(63.0f) << 32), (Float.floatToRawIntBits(8.0f) & 4294967295L) | ((long) Float.floatToRawIntBits(12.0f) << 32), (Float.floatToRawIntBits(0.5f) & 4294967295L) | ((long) Float.floatToRawIntBits(0.5f) << 32), null, 240);
+                    PaintScope.drawRectDefault(drawBehind, Preconditions.toColor(4279654582L), (Float.floatToRawIntBits(49.0f) & 4294967295L) | ((long) Float.floatToRawIntBits(63.0f) << 32), (Float.floatToRawIntBits(8.0f) & 4294967295L) | ((long) Float.floatToRawIntBits(12.0f) << 32), (Float.floatToRawIntBits(0.5f) & 4294967295L) | ((long) Float.floatToRawIntBits(0.5f) << 32), null, 240);
                     Canvas canvas = DrawHelper.nativeCanvas(drawBehind.getDrawContext().getSessionCallback());
                     canvas.drawText(StringDecoders.decode(new byte[]{-17, -52, -5, -58, 78}, new byte[]{}), 69.0f, 54.0f, this.textPaint);
-                    DrawScope4.drawLineDefault(drawBehind, Preconditions.toColor(4290623399L), (Float.floatToRawIntBits(175.0f) & 4294967295L) | ((long) Float.floatToRawIntBits(52.0f) << 32), (Float.floatToRawIntBits(175.0f) & 4294967295L) | ((long) Float.floatToRawIntBits(86.0f) << 32), 1.2f, null, 496);
-                    DrawScope4.drawLineDefault(drawBehind, Preconditions.toColor(4290623399L), (Float.floatToRawIntBits(180.0f) & 4294967295L) | ((long) Float.floatToRawIntBits(60.0f) << 32), (Float.floatToRawIntBits(180.0f) & 4294967295L) | ((long) Float.floatToRawIntBits(78.0f) << 32), 1.2f, null, 496);
+                    PaintScope.drawLineDefault(drawBehind, Preconditions.toColor(4290623399L), (Float.floatToRawIntBits(175.0f) & 4294967295L) | ((long) Float.floatToRawIntBits(52.0f) << 32), (Float.floatToRawIntBits(175.0f) & 4294967295L) | ((long) Float.floatToRawIntBits(86.0f) << 32), 1.2f, null, 496);
+                    PaintScope.drawLineDefault(drawBehind, Preconditions.toColor(4290623399L), (Float.floatToRawIntBits(180.0f) & 4294967295L) | ((long) Float.floatToRawIntBits(60.0f) << 32), (Float.floatToRawIntBits(180.0f) & 4294967295L) | ((long) Float.floatToRawIntBits(78.0f) << 32), 1.2f, null, 496);
                 } finally {
                     drawContext2.getSessionCallback().restore();
                     drawContext2.setSessionTimeout(sessionTimeout2);
@@ -101,13 +101,13 @@ public final class BadgeDrawBlock implements Function1 {
             long badgeExtent = (sizeBits << 32) | (Float.floatToRawIntBits(badgeSize) & 4294967295L);
             float cornerRadius = 10.0f * scale;
             long radiusBits = Float.floatToRawIntBits(cornerRadius);
-            DrawScope4.drawRectDefault(drawBehind, shadowColor, shadowTopLeft, badgeExtent, (Float.floatToRawIntBits(cornerRadius) & 4294967295L) | (radiusBits << 32), null, 240);
+            PaintScope.drawRectDefault(drawBehind, shadowColor, shadowTopLeft, badgeExtent, (Float.floatToRawIntBits(cornerRadius) & 4294967295L) | (radiusBits << 32), null, 240);
             Color3[] brandGlowColors = {new Color3(Color3.BASE_COLOR), new Color3(Preconditions.toColor(4293849072L))};
             long badgeBottomRight = Offset.plus(badgeTopLeft, (Float.floatToRawIntBits(badgeSize) & 4294967295L) | ((long) Float.floatToRawIntBits(badgeSize) << 32));
             DrawScope2 glowGradient = new DrawScope2(Lists.listOf(brandGlowColors), null, badgeTopLeft, badgeBottomRight);
             long glowExtent = ((long) Float.floatToRawIntBits(badgeSize) << 32) | (Float.floatToRawIntBits(badgeSize) & 4294967295L);
             long radiusBits2 = Float.floatToRawIntBits(cornerRadius);
-            DrawScope4.drawPathOffset(drawBehind, glowGradient, badgeTopLeft, glowExtent, (Float.floatToRawIntBits(cornerRadius) & 4294967295L) | (radiusBits2 << 32), null, 240);
+            PaintScope.drawPathOffset(drawBehind, glowGradient, badgeTopLeft, glowExtent, (Float.floatToRawIntBits(cornerRadius) & 4294967295L) | (radiusBits2 << 32), null, 240);
         } finally {
             StringFormatter.restoreCanvas(drawContext3, sessionTimeout3);
         }

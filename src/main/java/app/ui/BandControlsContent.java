@@ -74,8 +74,8 @@ public final class BandControlsContent implements TripleFunction {
 		int outerKey = LayoutSupport.currentKeyHash(composer);
 		Renderable outerLocals = composer.getCurrentCompositionLocalMap();
 		ChainedElement outerMaterialized = Preconditions.materializeModifier(composer, outerModifier);
-		UiNodeCompanion.INSTANCE.getClass();
-		NodeFactory outerFactory = ComposeNodeApplier.nodeFactory();
+		NodeKeys.INSTANCE.getClass();
+		DefaultLocal outerFactory = ComposeNodeApplier.nodeFactory();
 		StringDecoders.decode(new byte[]{},
 				new byte[]{});
 		composer.startReusableNode();
@@ -103,7 +103,7 @@ public final class BandControlsContent implements TripleFunction {
 		int headerKey = LayoutSupport.currentKeyHash(composer);
 		Renderable headerLocals = composer.getCurrentCompositionLocalMap();
 		ChainedElement headerMaterialized = Preconditions.materializeModifier(composer, headerModifier);
-		NodeFactory headerFactory = ComposeNodeApplier.nodeFactory();
+		DefaultLocal headerFactory = ComposeNodeApplier.nodeFactory();
 		StringDecoders.decode(new byte[]{}, new byte[]{});
 		composer.startReusableNode();
 		if (composer.getInserting()) {
@@ -128,7 +128,7 @@ public final class BandControlsContent implements TripleFunction {
 		int titleKey = LayoutSupport.currentKeyHash(composer);
 		Renderable titleLocals = composer.getCurrentCompositionLocalMap();
 		ChainedElement titleMaterialized = Preconditions.materializeModifier(composer, titleWeight);
-		NodeFactory titleFactory = ComposeNodeApplier.nodeFactory();
+		DefaultLocal titleFactory = ComposeNodeApplier.nodeFactory();
 		StringDecoders.decode(new byte[]{},
 				new byte[]{});
 		composer.startReusableNode();
@@ -154,14 +154,14 @@ public final class BandControlsContent implements TripleFunction {
 				new byte[]{})
 				: StringDecoders.decode(new byte[]{}, new byte[]{});
 		long titleSize = ComposeHelpers.sp(12);
-		TextWeight defaultWeight = TextWeight.DEFAULT;
-		TextWeight titleFontWeight = BandSetFactory.semiBold();
+		FontWeight defaultWeight = FontWeight.DEFAULT;
+		FontWeight titleFontWeight = BandSetFactory.semiBold();
 		long titleColor = ComposeScopeProvider.contentColor(composer);
 		ComposeFunctions.text(title, null, titleColor, titleSize, titleFontWeight, null, 0L, null, 0L, 0, false, 0, 0, null,
 				composer, 199680, 0, 131026);
 		composer.endNode();
 		float cornerRadius = 8;
-		RoundedShape firstShape = Dimens5.rounded(cornerRadius);
+		RoundedShape firstShape = Shapes.rounded(cornerRadius);
 		long firstColor = Color3.withAlpha(0.08F, ComposeScopeProvider.contentColor(composer));
 		composer.startReplaceGroup(-1224400529);
 		boolean firstChanged = composer.changedInstance(vibrator);
@@ -199,7 +199,7 @@ public final class BandControlsContent implements TripleFunction {
 		int secondHeaderKey = LayoutSupport.currentKeyHash(composer);
 		Renderable secondHeaderLocals = composer.getCurrentCompositionLocalMap();
 		ChainedElement secondHeaderMaterialized = Preconditions.materializeModifier(composer, secondHeaderModifier);
-		NodeFactory secondHeaderFactory = ComposeNodeApplier.nodeFactory();
+		DefaultLocal secondHeaderFactory = ComposeNodeApplier.nodeFactory();
 		StringDecoders.decode(new byte[]{},
 				new byte[]{});
 		composer.startReusableNode();
@@ -226,7 +226,7 @@ public final class BandControlsContent implements TripleFunction {
 		int secondTitleColumnKey = LayoutSupport.currentKeyHash(composer);
 		Renderable secondTitleColumnLocals = composer.getCurrentCompositionLocalMap();
 		ChainedElement secondTitleColumnMaterialized = Preconditions.materializeModifier(composer, secondTitleWeight);
-		NodeFactory secondTitleColumnFactory = ComposeNodeApplier.nodeFactory();
+		DefaultLocal secondTitleColumnFactory = ComposeNodeApplier.nodeFactory();
 		StringDecoders.decode(new byte[]{},
 				new byte[]{});
 		composer.startReusableNode();
@@ -249,7 +249,7 @@ public final class BandControlsContent implements TripleFunction {
 		int secondTitleKey = LayoutSupport.currentKeyHash(composer);
 		Renderable secondTitleLocals = composer.getCurrentCompositionLocalMap();
 		ChainedElement secondTitleMaterialized = Preconditions.materializeModifier(composer, modifier);
-		NodeFactory secondTitleFactory = ComposeNodeApplier.nodeFactory();
+		DefaultLocal secondTitleFactory = ComposeNodeApplier.nodeFactory();
 		StringDecoders.decode(new byte[]{},
 				new byte[]{});
 		composer.startReusableNode();
@@ -274,7 +274,7 @@ public final class BandControlsContent implements TripleFunction {
 				new byte[]{})
 				: StringDecoders.decode(new byte[]{}, new byte[]{});
 		long secondTitleSize = ComposeHelpers.sp(12);
-		TextWeight secondTitleFontWeight = BandSetFactory.semiBold();
+		FontWeight secondTitleFontWeight = BandSetFactory.semiBold();
 		long secondTitleColor = ComposeScopeProvider.contentColor(composer);
 		ComposeFunctions.text(secondTitle, null, secondTitleColor, secondTitleSize, secondTitleFontWeight, null, 0L, null, 0L, 0,
 				false, 0, 0, null, composer, 199680, 0, 131026);
@@ -288,7 +288,7 @@ public final class BandControlsContent implements TripleFunction {
 		ComposeFunctions.text(secondSubtitle, null, secondSubtitleColor, secondSubtitleSize, null, null, 0L, null, 0L, 0, false, 0,
 				0, null, composer, 3072, 0, 131058);
 		composer.endNode();
-		RoundedShape secondShape = Dimens5.rounded(cornerRadius);
+		RoundedShape secondShape = Shapes.rounded(cornerRadius);
 		long secondColor = Color3.withAlpha(0.08F, ComposeScopeProvider.contentColor(composer));
 		composer.startReplaceGroup(-1224400529);
 		boolean secondChanged = composer.changedInstance(vibrator);
@@ -360,7 +360,7 @@ public final class BandControlsContent implements TripleFunction {
 		}
 		ChainedElement panelBase = androidx.compose.foundation.layout.I.Oo(modifier);
 		long panelColor = Color3.withAlpha(0.04F, ComposeScopeProvider.contentColor(composer));
-		RoundedShape panelShape = Dimens5.rounded(outerSpacing);
+		RoundedShape panelShape = Shapes.rounded(outerSpacing);
 		ChainedElement panelModifier = androidx.compose.foundation.layout.o.ooO(
 				Backgrounds.tinted(panelBase, panelColor, panelShape, false, composer, 6, 4), outerSpacing);
 		float panelSpacing = 6;
@@ -373,8 +373,8 @@ public final class BandControlsContent implements TripleFunction {
 		int panelKey = LayoutSupport.currentKeyHash(composer);
 		Renderable panelLocals = composer.getCurrentCompositionLocalMap();
 		ChainedElement panelMaterialized = Preconditions.materializeModifier(composer, panelModifier);
-		UiNodeCompanion.INSTANCE.getClass();
-		NodeFactory panelFactory = ComposeNodeApplier.nodeFactory();
+		NodeKeys.INSTANCE.getClass();
+		DefaultLocal panelFactory = ComposeNodeApplier.nodeFactory();
 		StringDecoders.decode(new byte[]{},
 				new byte[]{});
 		composer.startReusableNode();
@@ -397,7 +397,7 @@ public final class BandControlsContent implements TripleFunction {
 		int panelRowKey = LayoutSupport.currentKeyHash(composer);
 		Renderable panelRowLocals = composer.getCurrentCompositionLocalMap();
 		ChainedElement panelRowMaterialized = Preconditions.materializeModifier(composer, panelRowModifier);
-		NodeFactory panelRowFactory = ComposeNodeApplier.nodeFactory();
+		DefaultLocal panelRowFactory = ComposeNodeApplier.nodeFactory();
 		StringDecoders.decode(new byte[]{},
 				new byte[]{});
 		composer.startReusableNode();
@@ -423,7 +423,7 @@ public final class BandControlsContent implements TripleFunction {
 		int panelTextKey = LayoutSupport.currentKeyHash(composer);
 		Renderable panelTextLocals = composer.getCurrentCompositionLocalMap();
 		ChainedElement panelTextMaterialized = Preconditions.materializeModifier(composer, panelWeight);
-		NodeFactory panelTextFactory = ComposeNodeApplier.nodeFactory();
+		DefaultLocal panelTextFactory = ComposeNodeApplier.nodeFactory();
 		StringDecoders.decode(new byte[]{}, new byte[]{});
 		composer.startReusableNode();
 		if (composer.getInserting()) {
@@ -447,7 +447,7 @@ public final class BandControlsContent implements TripleFunction {
 		int labelKey = LayoutSupport.currentKeyHash(composer);
 		Renderable labelLocals = composer.getCurrentCompositionLocalMap();
 		ChainedElement labelMaterialized = Preconditions.materializeModifier(composer, modifier);
-		NodeFactory labelFactory = ComposeNodeApplier.nodeFactory();
+		DefaultLocal labelFactory = ComposeNodeApplier.nodeFactory();
 		StringDecoders.decode(new byte[]{},
 				new byte[]{});
 		composer.startReusableNode();
@@ -466,8 +466,8 @@ public final class BandControlsContent implements TripleFunction {
 				? StringDecoders.decode(new byte[]{}, new byte[]{})
 				: StringDecoders.decode(new byte[]{}, new byte[]{});
 		long panelTitleSize = ComposeHelpers.sp(12);
-		TextWeight panelDefaultWeight = TextWeight.DEFAULT;
-		TextWeight panelTitleWeight = BandSetFactory.semiBold();
+		FontWeight panelDefaultWeight = FontWeight.DEFAULT;
+		FontWeight panelTitleWeight = BandSetFactory.semiBold();
 		long panelTitleColor = ComposeScopeProvider.contentColor(composer);
 		ComposeFunctions.text(panelTitle, null, panelTitleColor, panelTitleSize, panelTitleWeight, null, 0L, null, 0L, 0, false,
 				0, 0, null, composer, 199680, 0, 131026);
@@ -503,7 +503,7 @@ public final class BandControlsContent implements TripleFunction {
 		boolean switchOn = state.switchOn;
 		boolean highlighted = this.highlight;
 		if (switchOn) {
-			RoundedShape badgeShape = Dimens5.rounded(smallGap);
+			RoundedShape badgeShape = Shapes.rounded(smallGap);
 			long badgeColor = Color3.withAlpha(0.25F, Preconditions.color(highlighted ? 4281236786L : 4294278935L));
 			ContentSlot badgeContent = Composables.lambda(-641939187, new StatusBadgeContent(11, highlighted, optionFlag), composer);
 			UiComponents.surface(null, badgeShape, badgeColor, null, 0.0F, badgeContent, composer, 196608, 25);
@@ -564,7 +564,7 @@ public final class BandControlsContent implements TripleFunction {
 			int barsKey = LayoutSupport.currentKeyHash(composer);
 			Renderable barsLocals = composer.getCurrentCompositionLocalMap();
 			ChainedElement barsMaterialized = Preconditions.materializeModifier(composer, barsModifier);
-			NodeFactory barsFactory = ComposeNodeApplier.nodeFactory();
+			DefaultLocal barsFactory = ComposeNodeApplier.nodeFactory();
 			StringDecoders.decode(new byte[]{},
 					new byte[]{});
 			composer.startReusableNode();
@@ -586,7 +586,7 @@ public final class BandControlsContent implements TripleFunction {
 					new byte[]{});
 			long barsLabelSize = ComposeHelpers.sp(9);
 			long barsLabelColor = ComposeScopeProvider.mutedColor(composer);
-			TextWeight barsLabelWeight = BandSetFactory.mediumWeight();
+			FontWeight barsLabelWeight = BandSetFactory.mediumWeight();
 			ComposeFunctions.text(barsLabel, null, barsLabelColor, barsLabelSize, barsLabelWeight, null, 0L, null, 0L, 0, false, 0,
 					0, null, composer, 199680, 0, 131026);
 			composer.startReplaceGroup(-915180073);
@@ -600,12 +600,12 @@ public final class BandControlsContent implements TripleFunction {
 					gain = 0.0F;
 				}
 				float gainValue = ((Number) gain).floatValue();
-				UiComponents.surface(null, Dimens5.rounded(smallGap),
+				UiComponents.surface(null, Shapes.rounded(smallGap),
 						Color3.withAlpha(0.08F, ComposeScopeProvider.contentColor(composer)), null, 0.0F,
 						Composables.lambda(1307501693, new BandLevelBar(center, gainValue), composer), composer, 196608, 25);
 			}
 			composer.endReplaceGroup();
-			RoundedShape resetShape = Dimens5.rounded(smallGap);
+			RoundedShape resetShape = Shapes.rounded(smallGap);
 			int colorSpace = Color3.COLOR_SPACE;
 			long resetColor = Color3.withAlpha(0.15F, LayoutSupport.accentColor());
 			composer.startReplaceGroup(-1746271574);

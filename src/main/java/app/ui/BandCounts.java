@@ -3,14 +3,14 @@ package app.ui;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Band counts to try when allocating DynamicsProcessing, largest first. */
+/** Band counts to try when allocating DynamicsProcessing, the finest table first. */
 public final class BandCounts {
-    private static final int[] COUNTS = {127, 96, 64, 48, 32, 24, 16, 10};
+    private static final int[] COUNTS = {127, 64, 32, 10};
 
     private BandCounts() {
     }
 
-    /** The counts that worked last time come first, then the others from the largest down. */
+    /** The counts that worked last time come first, then the others from the finest down. */
     public static List candidates(DpBandCounts last) {
         ArrayList list = new ArrayList(COUNTS.length + 1);
         if (last != null) {

@@ -1,48 +1,30 @@
 package app.ui;
 
-/** Log-spaced band layouts between 20 Hz and 20 kHz, and resampling of gains onto them. */
+/** The band table for a DynamicsProcessing stage, and gains carried from one table onto another. */
 public final class BandLayouts {
-    public static final float MIN_HZ = 20.0F;
-    public static final float MAX_HZ = 20000.0F;
-
     private BandLayouts() {
     }
 
-    public static BandLayout forCount(int count) {
-        float[] centers = new float[count];
-        float[] cutoffs = new float[count];
-        double ratio = MAX_HZ / MIN_HZ;
-        for (int i = 0; i < count; i++) {
-            centers[i] = (float) (MIN_HZ * Math.pow(ratio, (i + 0.5) / count));
-            cutoffs[i] = (float) (MIN_HZ * Math.pow(ratio, (i + 1.0) / count));
+    /** The table of that many bands; band counts without a table get log-spaced bands. */
+    public static CurveTables forCount(int count) {
+        CurveTables table = CurveTables.forSize(count);
+        if (table != null) {
+            return table;
         }
-        return new BandLayout(centers, cutoffs);
+        float[] edges = new float[count];
+        float[] centers = new float[count];
+        for (int i = 0; i < count; i++) {
+            edges[i] = (float) (20.0 * Math.pow(1000.0, (i + 1.0) / count));
+            centers[i] = (float) (20.0 * Math.pow(1000.0, (i + 0.5) / count));
+        }
+        return new CurveTables(edges, centers);
     }
 
-    /** Gains given on the log grid of their own length, read at the layout's centres. */
-    public static float[] resample(float[] gains, BandLayout layout) {
-        int n = layout.centers.length;
-        float[] out = new float[n];
-        if (gains.length == 0) {
-            return out;
+    /** Gains given at the centres of the table of their own length, read at the layout's centres. */
+    public static float[] resample(float[] gains, CurveTables layout) {
+        if (gains.length == layout.centers.length) {
+            return gains.clone();
         }
-        if (gains.length == n) {
-            System.arraycopy(gains, 0, out, 0, n);
-            return out;
-        }
-        double span = Math.log(MAX_HZ / MIN_HZ);
-        for (int i = 0; i < n; i++) {
-            double position = Math.log(layout.centers[i] / MIN_HZ) / span * gains.length - 0.5;
-            if (position <= 0.0) {
-                out[i] = gains[0];
-            } else if (position >= gains.length - 1) {
-                out[i] = gains[gains.length - 1];
-            } else {
-                int lower = (int) position;
-                float fraction = (float) (position - lower);
-                out[i] = gains[lower] + (gains[lower + 1] - gains[lower]) * fraction;
-            }
-        }
-        return out;
+        return CurveMath.interpolate(forCount(gains.length).centers, gains, layout.centers);
     }
 }

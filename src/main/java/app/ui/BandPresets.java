@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.collections.CollectionsKt;
 import java.util.List;
 
 /** Built-in presets, sorted once when the class loads. */

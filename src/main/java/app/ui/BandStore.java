@@ -60,31 +60,13 @@ public final class BandStore {
         return Math.max(-30.0F, Math.min(30.0F, gain));
     }
 
-    /** Gains given at PostEqConfig's centre frequencies, read on a log-frequency axis. */
+    /** Gains given at PostEqConfig's centre frequencies, read at the given centres. */
     private static float[] atCenters(java.util.List gains, float[] centers) {
-        float[] at = new float[centers.length];
-        float[] frequencies = PostEqConfig.BAND_FREQUENCIES;
-        int count = Math.min(gains.size(), frequencies.length);
-        if (count == 0) {
-            return at;
+        int count = Math.min(gains.size(), PostEqConfig.BAND_FREQUENCIES.length);
+        float[] values = new float[count];
+        for (int i = 0; i < count; i++) {
+            values[i] = ((Number) gains.get(i)).floatValue();
         }
-        for (int i = 0; i < centers.length; i++) {
-            float f = centers[i];
-            int upper = 0;
-            while (upper < count && frequencies[upper] < f) {
-                upper++;
-            }
-            if (upper == 0) {
-                at[i] = ((Number) gains.get(0)).floatValue();
-            } else if (upper == count) {
-                at[i] = ((Number) gains.get(count - 1)).floatValue();
-            } else {
-                double x = Math.log(f / frequencies[upper - 1]) / Math.log(frequencies[upper] / frequencies[upper - 1]);
-                float g0 = ((Number) gains.get(upper - 1)).floatValue();
-                float g1 = ((Number) gains.get(upper)).floatValue();
-                at[i] = (float) (g0 + (g1 - g0) * x);
-            }
-        }
-        return at;
+        return CurveMath.interpolate(java.util.Arrays.copyOf(PostEqConfig.BAND_FREQUENCIES, count), values, centers);
     }
 }

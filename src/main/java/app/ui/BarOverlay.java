@@ -56,8 +56,8 @@ public final class BarOverlay implements TripleFunction {
             int compositeHash = composer.compoundKeyHash;
             Renderable locals = composer.getCurrentCompositionLocalMap();
             ChainedElement materialized = Preconditions.materializeModifier(composer, barModifier);
-            UiNode.COMPANION.getClass();
-            NodeFactory factory = NodeSetters.constructor;
+            LayoutNode.COMPANION.getClass();
+            DefaultLocal factory = NodeKeys.constructor;
             StringDecoders.decode(new byte[]{}, new byte[]{});
             composer.startNode();
             if (composer.inserting) {
@@ -65,13 +65,13 @@ public final class BarOverlay implements TripleFunction {
             } else {
                 composer.useNode();
             }
-            Updater.set(composer, NodeSetters.setMeasurePolicy, policy);
-            Updater.set(composer, NodeSetters.setLocals, locals);
-            NodeUpdater hashSetter = NodeSetters.setCompositeKeyHash;
+            Updater.set(composer, NodeKeys.setMeasurePolicy, policy);
+            Updater.set(composer, NodeKeys.setLocals, locals);
+            NodeUpdater hashSetter = NodeKeys.setCompositeKeyHash;
             if (composer.inserting || !Preconditions.areEqual(composer.rememberedValue(), compositeHash)) {
                 StringFormatter.setCompositeHash(compositeHash, composer, compositeHash, hashSetter);
             }
-            Updater.set(composer, NodeSetters.setModifier, materialized);
+            Updater.set(composer, NodeKeys.setModifier, materialized);
             StringDecoders.decode(new byte[]{}, new byte[]{});
             ChainedElement fillModifier = androidx.compose.foundation.layout.I.oO(androidx.compose.foundation.layout.I.l(modifier, 1.0f), minHeight);
             ChainedElement fillStyle;

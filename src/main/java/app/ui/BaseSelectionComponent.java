@@ -54,7 +54,7 @@ public abstract class BaseSelectionComponent extends DelegatingBase implements L
         if (rangeBounds == null) {
             return PackedInsets.DEFAULT;
         }
-        Coordinates coordinates = CompositeKeyHash.ownerOf(this).density;
+        DensityConverter coordinates = CompositeKeyHash.ownerOf(this).density;
         int defaultComponent = PackedInsets.DEFAULT_COMPONENT;
         return ComposeViewHelper.packFields(coordinates.roundPxToInt(rangeBounds.left), coordinates.roundPxToInt(rangeBounds.top), coordinates.roundPxToInt(rangeBounds.right), coordinates.roundPxToInt(rangeBounds.bottom));
     }

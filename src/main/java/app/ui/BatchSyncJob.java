@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.Unit;
 import java.util.ArrayList;
@@ -285,7 +286,7 @@ public final class BatchSyncJob extends ArityLambda implements TwoArgFunction {
                                         }
                                     }
                                     int purged = repairRequest.purgedCount;
-                                    ArrayList linesList = new ArrayList<>(CollectionUtils2.copyOf(matched));
+                                    ArrayList linesList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(matched, 10));
                                     for (AudioMirrorCheck mirrorCheck : (ArrayList<AudioMirrorCheck>) matched) {
                                         linesList.add((mirrorCheck.matches
                                                 ? StringDecoders.decode(new byte[]{}, new byte[]{})

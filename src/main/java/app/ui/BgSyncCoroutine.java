@@ -32,21 +32,21 @@ public final class BgSyncCoroutine extends ArityLambda implements TwoArgFunction
     @Override
     public final Object invokeSuspend(final Object $result) {
         ComposeSupport.throwIfError($result);
-        SessionMode enginePrev = ((SessionState) ((StateHolder5) service.engineState.flow).getValue()).mode;
-        SessionMode engineNew;
+        SpatialPhase enginePrev = ((SpatialStatus) service.spatialStatus.getValue()).phase;
+        SpatialPhase engineNew;
         if (service.destroyed || !service.isSpatialActive()) {
             return Unit.INSTANCE;
         }
-        final EngineLockState wakeLock = service.spatialGate;
+        final SpatialGate wakeLock = service.spatialGate;
         final SpatialTarget input = $token;
         final boolean silent = $silent;
         String reason = silent ? null : StringDecoders.decode(new byte[]{},
                 new byte[]{});
         synchronized (wakeLock) {
             if (input.token == wakeLock.generation) {
-                final Object previous = wakeLock.state;
-                SessionMode imageUrl = silent ? SessionMode.RUNNING : SessionMode.STOPPED;
-                final SessionState sessionState = new SessionState(imageUrl, reason);
+                final Object previous = wakeLock.phaseState;
+                SpatialPhase imageUrl = silent ? SpatialPhase.ACTIVE : SpatialPhase.IDLE;
+                final SpatialStatus sessionState = new SpatialStatus(imageUrl, reason);
                 final StateHolder5 stateFlow = (StateHolder5) previous;
                 stateFlow.updateState(null, sessionState);
             } else {
@@ -55,14 +55,14 @@ public final class BgSyncCoroutine extends ArityLambda implements TwoArgFunction
             }
         }
         if ($silent) {
-            service.engine.setRunning(true);
-            service.getDapController().resume();
+            service.engine.setSuspended(true);
+            service.getDapController().resetToDefaults();
         } else {
             service.lastSpatialStopTime = SystemClock.elapsedRealtime();
             service.applyDapToEngine(true);
             service.ensureEngineRunning();
         }
-        engineNew = ((SessionState) ((StateHolder5) service.engineState.flow).getValue()).mode;
+        engineNew = ((SpatialStatus) service.spatialStatus.getValue()).phase;
         if (enginePrev != engineNew) {
             service.updateNotification();
         }

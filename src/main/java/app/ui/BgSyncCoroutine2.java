@@ -1,7 +1,5 @@
 package app.ui;
 
-import kotlinx.coroutines.CoroutineScope;
-
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.Unit;
@@ -24,7 +22,7 @@ public final class BgSyncCoroutine2 extends SuspendLambda implements TwoArgFunct
 
     @Override
     public final Object apply2(Object obj, Object obj2) {
-        CoroutineScope scope = (CoroutineScope) obj;
+        ContextProvider scope = (ContextProvider) obj;
         return ((BgSyncCoroutine2) create((Continuation) obj2, scope)).invokeSuspend(Unit.INSTANCE);
     }
 

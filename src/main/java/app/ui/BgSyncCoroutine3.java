@@ -36,12 +36,12 @@ public final class BgSyncCoroutine3 extends ArityLambda implements TwoArgFunctio
         // Only acts when this request is still the latest one and the engine is enabled
         if (!service.destroyed && this.generation == service.engineGeneration.get() && (Boolean)service.engineEnabled.getValue()) {
             if (!this.force && !service.isSpatialBusy() && !service.isDapExclusive()) {
-                service.stopEngine();
+                service.refreshEngine();
                 return Unit.INSTANCE;
             }
 
             service.ensureEngineRunning();
-            service.getReverbManager().apply(service.reverbConfig);
+            service.getReverbManager().updateConfig(service.reverbConfig);
             service.applyDapToEngine(this.eqImmediate);
             service.updateColorOsConfig(service.colorOsConfig);
             service.updateVivoConfig(service.vivoConfig);

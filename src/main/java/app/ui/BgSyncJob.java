@@ -1,7 +1,5 @@
 package app.ui;
 
-import kotlinx.coroutines.CoroutineScope;
-
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
@@ -27,7 +25,7 @@ public final class BgSyncJob extends SuspendLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        CoroutineScope coroutineScope = (CoroutineScope) obj;
+        ContextProvider coroutineScope = (ContextProvider) obj;
         return ((BgSyncJob) this.create((ResultSink) obj2, coroutineScope)).invokeSuspend(Unit.INSTANCE);
     }
 
@@ -37,22 +35,22 @@ public final class BgSyncJob extends SuspendLambda implements Function2 {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         int i = this.state;
         BgSyncService service = this.service;
-        CoroutineScope coroutineScope;
+        ContextProvider coroutineScope;
         ChannelIterator channelIterator;
         if (i == 1) {
             channelIterator = this.cursor;
-            coroutineScope = (CoroutineScope) this.scope;
+            coroutineScope = (ContextProvider) this.scope;
             ComposeSupport.throwIfError(result);
             hasNext = result;
         } else {
             if (i == 2) {
                 channelIterator = this.cursor;
-                coroutineScope = (CoroutineScope) this.scope;
+                coroutineScope = (ContextProvider) this.scope;
                 ComposeSupport.throwIfError(result);
             } else if (i == 0) {
                 ComposeSupport.throwIfError(result);
-                coroutineScope = (CoroutineScope) this.scope;
-                Tracker eventChannel = service.spatialUpdates;
+                coroutineScope = (ContextProvider) this.scope;
+                UpdateChannel eventChannel = service.spatialUpdates;
                 channelIterator = new ChannelIterator(eventChannel);
             } else {
                 throw new IllegalStateException(StringDecoders.decode(new byte[]{}, new byte[]{}));
@@ -70,8 +68,8 @@ public final class BgSyncJob extends SuspendLambda implements Function2 {
             SpatialTarget target = (SpatialTarget) channelIterator.next();
             CompletableAwaiter awaiter = new CompletableAwaiter();
             BackgroundTask task = new BackgroundTask(service, target, coroutineScope, awaiter);
-            DspQueue instantDeliveryQueue = service.engineQueue;
-            instantDeliveryQueue.enqueue(task);
+            EngineQueue instantDeliveryQueue = service.engineQueue;
+            instantDeliveryQueue.post(task);
             this.scope = coroutineScope;
             this.cursor = channelIterator;
             this.state = 2;

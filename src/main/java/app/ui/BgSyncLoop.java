@@ -13,8 +13,8 @@ public final class BgSyncLoop extends ArityLambda implements TwoArgFunction {
     public final BgSyncService service;
 
     public BgSyncLoop(BgSyncService bgSyncService, ResultSink continuation) {
-        this.service = bgSyncService;
         super(2, continuation);
+        this.service = bgSyncService;
     }
 
     @Override

@@ -38,10 +38,10 @@ public final class BgSyncRunner extends ArityLambda implements TwoArgFunction {
         }
         ComposeSupport.throwIfError(obj);
         BgSyncService bgSyncService = this.service;
-        ModeState modeState = bgSyncService.getDapController().modeState;
+        ModeState modeState = bgSyncService.getDapController().stateAccess;
         ServiceTask flowCollector = new ServiceTask(bgSyncService, 0);
         this.label = 1;
-        ((StateHolder5) modeState.flow).collect(flowCollector, this);
+        modeState.source.collect(flowCollector);
         return coroutineSingletons;
     }
 }

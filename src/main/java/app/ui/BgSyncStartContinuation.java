@@ -37,11 +37,11 @@ public final class BgSyncStartContinuation extends ArityLambda implements TwoArg
         }
         ComposeSupport.throwIfError(result);
         BgSyncService svc = this.$service;
-        ModeState routeFlow = svc.getReverbManager().outputRouteFlow;
+        ModeState routeFlow = svc.getReverbManager().activeFlow;
         RouteCollector collectorProvider = new RouteCollector(svc, 4);
         this.label = 1;
         // Collecting never completes normally, so the coroutine stays suspended.
-        ((StateFlowHolder) routeFlow.state).collect(collectorProvider, this);
+        routeFlow.source.collect(collectorProvider);
         return coroutineSuspendedProvider;
     }
 }

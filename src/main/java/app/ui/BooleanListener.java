@@ -24,7 +24,7 @@ public final class BooleanListener implements Nq {
             if (checked && !this.$alreadyShown) {
                 this.$shown.setValue(Boolean.TRUE);
             }
-            ((Nq) this.$contentState.getValue()).ll(AdspSpatialConfig.copy$default((AdspSpatialConfig) this.$configState.getValue(), checked, 0, 0, 0, 0, 0, 0, 0, 0, null, 8190));
+            ((Nq) this.$contentState.getValue()).ll(AdspSpatialConfig.copy((AdspSpatialConfig) this.$configState.getValue(), checked, 0, 0, 0, 0, 0, 0, 0, 0, null, 8190));
         }
         return Unit.INSTANCE;
     }

@@ -1,4 +1,5 @@
 package app.ui;
 
-public class BoundedScroll {
+/** The direction a bounded scroll last moved in. */
+public interface BoundedScroll {
 }

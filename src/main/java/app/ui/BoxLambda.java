@@ -23,10 +23,10 @@ public final class BoxLambda implements TripleFunction {
         ((Number) obj3).intValue();
         Preconditions.checkNotNullParameter(marker6, StringDecoders.decode(new byte[]{}, new byte[]{}));
         Identity base = Identity.INSTANCE;
-        Dispatcher sized = androidx.compose.foundation.layout.I.lI(androidx.compose.foundation.layout.I.oO(base, 1.0F), 0.0F, this.width, 1);
+        Modifier sized = androidx.compose.foundation.layout.I.lI(androidx.compose.foundation.layout.I.oO(base, 1.0F), 0.0F, this.width, 1);
         long errorColor = ComposeScopeProvider.getOnError(composer);
         float corner = 8;
-        Dispatcher f = AudioAttributesFactory.background(sized, errorColor, Dimens5.rounded(corner), false, composer, 0, 4);
+        Modifier f = AudioAttributesFactory.background(sized, errorColor, Shapes.rounded(corner), false, composer, 0, 4);
         composer.startReplaceGroup(1849434622);
         Object rememberedValue = composer.rememberedValue();
         EmptyMarker empty = ComposerDefaults.EMPTY;
@@ -37,14 +37,14 @@ public final class BoxLambda implements TripleFunction {
         ValueProvider4 indication = (ValueProvider4) rememberedValue;
         composer.end(false);
         ValueProvider4 onClick = this.onClick;
-        Dispatcher clickable = androidx.compose.foundation.layout.o.ooO(androidx.compose.foundation.o.OO(f, onClick, indication), corner);
+        Modifier clickable = androidx.compose.foundation.layout.o.ooO(androidx.compose.foundation.o.OO(f, onClick, indication), corner);
         StringDecoders.decode(new byte[]{}, new byte[]{});
         MeasurePolicy measurePolicy = BoxMeasurePolicies.create(Alignments.BOX_ALIGNMENT, false);
         StringDecoders.decode(new byte[]{}, new byte[]{});
         int keyHash = composer.compoundKeyHash;
         Renderable localMap = composer.getCurrentCompositionLocalMap();
-        Dispatcher materialized = Preconditions.materializeModifier(composer, clickable);
-        NodeConstructor constructor = UiNodeSetters.CONSTRUCTOR;
+        Modifier materialized = Preconditions.materializeModifier(composer, clickable);
+        DefaultLocal constructor = NodeKeys.CONSTRUCTOR;
         StringDecoders.decode(new byte[]{}, new byte[]{});
         composer.startReusableNode();
         if (composer.inserting) {
@@ -52,15 +52,15 @@ public final class BoxLambda implements TripleFunction {
         } else {
             composer.useNode();
         }
-        NodeUpdater.set(composer, UiNodeSetters.SET_MEASURE_POLICY, measurePolicy);
-        NodeUpdater.set(composer, UiNodeSetters.SET_LOCAL_MAP, localMap);
-        KeyHashSetter keyHashSetter = UiNodeSetters.SET_COMPOSITE_KEY_HASH;
+        NodeUpdater.set(composer, NodeKeys.SET_MEASURE_POLICY, measurePolicy);
+        NodeUpdater.set(composer, NodeKeys.SET_LOCAL_MAP, localMap);
+        ApplierBlock keyHashSetter = NodeKeys.SET_COMPOSITE_KEY_HASH;
         if (composer.inserting || !Preconditions.areEqual(composer.rememberedValue(), keyHash)) {
             NodeHelper.updateKeyHash(keyHash, composer, keyHash, keyHashSetter);
         }
-        NodeUpdater.set(composer, UiNodeSetters.SET_MODIFIER, materialized);
+        NodeUpdater.set(composer, NodeKeys.SET_MODIFIER, materialized);
         StringDecoders.decode(new byte[]{}, new byte[]{});
-        Dispatcher fillWidth = androidx.compose.foundation.layout.I.oO(base, 1.0F);
+        Modifier fillWidth = androidx.compose.foundation.layout.I.oO(base, 1.0F);
         composer.startReplaceGroup(-1633490746);
         MutableValue state = this.state;
         boolean invalid = composer.changed(state) | composer.changed(onClick);

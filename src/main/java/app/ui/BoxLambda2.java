@@ -43,7 +43,7 @@ public final class BoxLambda2 extends LambdaBase implements TwoArgFunction {
                         }
                         ComposeUpdater.set(composer, Defaults8.colorPressed, boxFactoryMaterial3);
                         ComposeUpdater.set(composer, Defaults8.kind, applier);
-                        NodeSetter applier4 = Defaults8.colorDisabled;
+                        ApplierBlock applier4 = Defaults8.colorDisabled;
                         if (composer.inserting || !Preconditions.areEqual(composer.rememberedValue(), Integer.valueOf(i))) {
                             CompositeKeyUpdater.update(i, composer, i, applier4);
                         }

@@ -1,4 +1,35 @@
 package app.ui;
 
-public class ButtonLabelContent {
+import kotlin.Unit;
+
+/** The label of a button. */
+public final class ButtonLabelContent extends LambdaBase implements TwoArgFunction, TripleFunction {
+    public final int kind;
+    public final boolean chinese;
+
+    public ButtonLabelContent(int kind, boolean chinese) {
+        super(2);
+        this.kind = kind;
+        this.chinese = chinese;
+    }
+
+    @Override
+    public Object apply2(Object composer, Object changed) {
+        render((Composer) composer, ((Number) changed).intValue());
+        return Unit.INSTANCE;
+    }
+
+    @Override
+    public Object invoke(Object scope, Object composer, Object changed) {
+        render((Composer) composer, ((Number) changed).intValue() >> 3);
+        return Unit.INSTANCE;
+    }
+
+    private void render(Composer composer, int changed) {
+        if ((changed & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+            return;
+        }
+        ComposeFunctions.Text(StringDecoders.decode(new byte[]{}, new byte[]{}), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 1, 0, null, composer, 0, 0, 0);
+    }
 }

@@ -41,7 +41,7 @@ public final class CacheTask implements ValueProvider4 {
                     }
                     found = iterator.next();
                     ChatMessage chatMessage = (ChatMessage) found;
-                    if (CommonUtils.areEqual(chatMessage.id, messageId) && !chatMessage.undone) {
+                    if (CommonUtils.areEqual(chatMessage.id, messageId) && !chatMessage.isUndone) {
                         break;
                     }
                 }

@@ -73,7 +73,7 @@ public final class CacheWriter {
                 try {
                     FileOutputStream stream = new FileOutputStream(temp);
                     try {
-                        // Content longer than 4 MiB is truncated and followed by a marker
+                        // LayoutNode longer than 4 MiB is truncated and followed by a marker
                         byte[] marker = StringDecoders.decode(new byte[]{}, new byte[]{}).getBytes(TextCharsets.UTF_8);
                         int fullLength = bytes.length;
                         int limit;
@@ -88,7 +88,7 @@ public final class CacheWriter {
                         }
                         stream.getFD().sync();
                     } catch (Throwable t) {
-                        Closeables.closeFinally(stream, t);
+                        kotlin.io.CloseableKt.closeFinally(stream, t);
                         throw t;
                     }
                     stream.close();

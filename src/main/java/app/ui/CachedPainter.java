@@ -70,7 +70,7 @@ public final class CachedPainter implements ShapeSpec {
         boolean useRounded = (Boolean) segmentsData.second;
         ComposeSupport painter;
         if (useRounded) {
-            Path2 path = PathFactory.createPathHolder();
+            Path2 path = PathUtils.createPathHolder();
             float W = Float.intBitsToFloat((int)(size >> 32)), H = Float.intBitsToFloat((int)(size & 0xFFFFFFFFL));
             double cosPI4 = Math.pow(0.5, 0.25);
             path.moveTo(segments[0], 0f);
@@ -82,7 +82,7 @@ public final class CachedPainter implements ShapeSpec {
             AudioAttributesFactory.addCorner(path, cosPI4, segments[3], H - segments[3], segments[3], 2);
             path.lineTo(0f, segments[0]);
             AudioAttributesFactory.addCorner(path, cosPI4, segments[0], segments[0], segments[0], 3);
-            path.impl.close();
+            path.path.close();
             painter = new IntPairHolder(path);
         } else {
             painter = delegate.createOutline(size, layoutDirection, density);

@@ -1,4 +1,5 @@
 package app.ui;
 
-public class CardArea {
+/** The scope of a card's content. */
+public interface CardArea {
 }

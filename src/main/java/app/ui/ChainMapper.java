@@ -1,5 +1,7 @@
 package app.ui;
 
+import app.ZaldeNex;
+
 import kotlin.jvm.functions.Function1;
 import java.util.Iterator;
 import java.util.List;
@@ -21,12 +23,12 @@ public final class ChainMapper implements Function1 {
             case 0:
                 return ((EnumOption) list.get((Integer) obj)).name();
             default:
-                FullBackup backup = (FullBackup) obj;
+                ZaldeNex backup = (ZaldeNex) obj;
                 int i = PlaybackController.MAX_ITEMS;
                 Preconditions.checkParameter(backup, StringDecoders.decode(new byte[]{}, new byte[]{}));
                 Iterator it = list.iterator();
                 while (it.hasNext()) {
-                    backup = (FullBackup) ((Function1) it.next()).apply(backup);
+                    backup = (ZaldeNex) ((Function1) it.next()).apply(backup);
                 }
                 return backup;
         }

@@ -27,9 +27,9 @@ public final class ChainedComparator implements Comparator {
             case 0: {
                 int c = ((Comparator) delegate).compare(a, b);
                 if (c == 0) {
-                    Content ca = ((AudioSessionSnapshot) a).content;
-                    Content cb = ((AudioSessionSnapshot) b).content;
-                    c = Content.COMPARATOR.compare(ca, cb);
+                    LayoutNode ca = ((AudioSessionSnapshot) a).content;
+                    LayoutNode cb = ((AudioSessionSnapshot) b).content;
+                    c = LayoutNode.COMPARATOR.compare(ca, cb);
                 }
                 return c;
             }

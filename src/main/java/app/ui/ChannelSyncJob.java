@@ -10,9 +10,9 @@ public final class ChannelSyncJob extends ArityLambda implements TwoArgFunction 
     public final boolean $hasUpdate;
 
     public ChannelSyncJob(PlaybackController p, boolean z, ResultSink continuation) {
+        super(2, continuation);
         this.provider = p;
         this.$hasUpdate = z;
-        super(2, continuation);
     }
 
     @Override

@@ -82,7 +82,7 @@ public abstract class ChartLayoutKt {
         composer.end(false);
         CompositionKey compositionLocal = LocalProviders.densityKey;
         StringDecoders.decode(new byte[]{}, new byte[]{});
-        Coordinates density = (Coordinates) composer.consume(compositionLocal);
+        DensityConverter density = (DensityConverter) composer.consume(compositionLocal);
         painter = Painter.copy(painter, Brushes.UNSPECIFIED, 0L, null, null,
                 ListUtils.mergeWith(CollectionUtils.listOfNonNull(new String[]{}),
                         StringDecoders.decode(new byte[]{}, new byte[]{}), null, null, null, 62),
@@ -512,7 +512,7 @@ public abstract class ChartLayoutKt {
                     columnAlignment = alignment;
                 }
                 style = styleDefault ? 1 : style;
-                fontSize = TextUnits.UNSPECIFIED;
+                fontSize = TextUnit.UNSPECIFIED;
                 ValueWrapper selectedSwatch = ComposeFunctions.LocalStyle;
                 StringDecoders.decode(new byte[]{}, new byte[]{});
                 painter = (Painter) composer.consume(selectedSwatch);

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import android.content.Context;
 import android.media.MediaCodec;
@@ -152,7 +153,7 @@ public final class ChatHelper implements LayoutSource, LayoutMetrics, ShapeSpec,
     }
 
     public static final Object callSuspend(String endpoint, String key, JSONObject body, ArityLambda continuation) {
-        return CoroutineBuilders.runSuspend(new JsonPostRequest(endpoint, key, body, null), continuation);
+        return CoroutineBuilders.coroutineScope(new JsonPostRequest(endpoint, key, body, null), continuation);
     }
 
     public static String resolveCompletionsUrl(String base) {
@@ -335,7 +336,7 @@ public final class ChatHelper implements LayoutSource, LayoutMetrics, ShapeSpec,
                 muxer = null;
                 extractor.release();
                 if (file.exists() && file.length() > 0L) {
-                    String encoded = encodeBase64(FileUtil.readBytes(file));
+                    String encoded = encodeBase64(kotlin.io.FilesKt.readBytes(file));
                     result = new AppLabel(StringDecoders.decode(new byte[]{109, -61, -13}, new byte[]{}), encoded);
                 }
             }
@@ -436,7 +437,7 @@ public final class ChatHelper implements LayoutSource, LayoutMetrics, ShapeSpec,
                     }
                     items = single;
                 }
-                Collections2.addAll(items, sources);
+                CollectionsKt.addAll(items, sources);
             }
             ArrayList imageUrls = new ArrayList<>();
             for (Object source : sources) {
@@ -620,7 +621,7 @@ public final class ChatHelper implements LayoutSource, LayoutMetrics, ShapeSpec,
 
     // Resumes the given continuation or starts a new one, then runs the work on the background dispatcher.
     public Object requestCompletion(AiSettings aiSettings, String input, String label, String creator, String instruction,
-            LinkedHashMap tags, OwnedNode$ProxyIterator3 continuation) {
+            LinkedHashMap tags, OwnedNode continuation) {
         ResultContinuation2 state;
         reuse: {
             if (continuation instanceof ResultContinuation2) {
@@ -744,7 +745,7 @@ public final class ChatHelper implements LayoutSource, LayoutMetrics, ShapeSpec,
         }
     }
 
-    public Object requestModels(AiSettings aiSettings, OwnedNode$ProxyIterator3 continuation) {
+    public Object requestModels(AiSettings aiSettings, OwnedNode continuation) {
         SuspendWrapperContinuation state;
         reuse: {
             if (continuation instanceof SuspendWrapperContinuation) {
@@ -784,7 +785,7 @@ public final class ChatHelper implements LayoutSource, LayoutMetrics, ShapeSpec,
     }
 
     public Object streamChat(AiSettings aiSettings, List history, String userMessage, String systemInstruction,
-            Endpoint sonicSkill, List attachments, OwnedNode$ProxyIterator3 continuation) {
+            Endpoint sonicSkill, List attachments, OwnedNode continuation) {
         ResumableWrapper state;
         reuse: {
             if (continuation instanceof ResumableWrapper) {
@@ -853,6 +854,74 @@ public final class ChatHelper implements LayoutSource, LayoutMetrics, ShapeSpec,
             default:
                 return super.toString();
         }
+    }
+
+    /** Posts body as JSON to url (a bearer apiKey when given) on the IO dispatcher; gives (status, response text). */
+    public static Object post(String url, String apiKey, JSONObject body, kotlin.coroutines.Continuation continuation) {
+        return CoroutineBuilders.withContext(Dispatchers.IO, new JsonPostRequest(url, apiKey, body, null), continuation);
+    }
+
+    /**
+     * The body of a chat-completions request: the system prompt, the earlier messages, then the
+     * user's message with its attachments (images and video frames as image parts when withMedia,
+     * audio as an input_audio part when withAudio). temperature replaces the default temperature
+     * (bit 512 of defaults: left out); bit 1024 of defaults asks for max_tokens, otherwise the
+     * limit goes as max_completion_tokens, for services that refuse the older name.
+     */
+    public static JSONObject buildRequestBody(String model, String systemPrompt, List history, String userMessage, List attachments,
+            boolean withMedia, boolean withAudio, String baseUrl, AiProvider provider, Integer temperature, int defaults) {
+        try {
+            JSONObject body = new JSONObject();
+            body.put("model", model);
+            JSONArray messages = new JSONArray();
+            if (systemPrompt != null && !systemPrompt.isEmpty()) {
+                messages.put(new JSONObject().put("role", "system").put("content", systemPrompt));
+            }
+            for (Object item : history) {
+                ChatMessage message = (ChatMessage) item;
+                if (message.isUndone) {
+                    continue;
+                }
+                messages.put(new JSONObject().put("role", message.role.name().toLowerCase(Locale.ROOT)).put("content", message.content));
+            }
+            Object content = userMessage;
+            if ((withMedia || withAudio) && attachments != null && !attachments.isEmpty()) {
+                JSONArray parts = new JSONArray();
+                parts.put(new JSONObject().put("type", "text").put("text", userMessage));
+                for (Object item : attachments) {
+                    ChatAttachment attachment = (ChatAttachment) item;
+                    if (withMedia && attachment.mimeParams != null && !attachment.mimeParams.isEmpty()) {
+                        parts.put(imagePart(attachment.mimeType, attachment.mimeParams));
+                    }
+                    if (withMedia) {
+                        for (Object frame : attachment.videoFrames) {
+                            parts.put(imagePart("image/jpeg", (String) frame));
+                        }
+                    }
+                    if (withAudio && attachment.audioBase64 != null && !attachment.audioBase64.isEmpty()) {
+                        JSONObject audio = new JSONObject().put("data", attachment.audioBase64).put("format", attachment.audioFormat);
+                        parts.put(new JSONObject().put("type", "input_audio").put("input_audio", audio));
+                    }
+                }
+                content = parts;
+            }
+            messages.put(new JSONObject().put("role", "user").put("content", content));
+            body.put("messages", messages);
+            if ((defaults & 512) == 0 && temperature != null) {
+                body.put("temperature", temperature.intValue());
+            } else if ((defaults & 512) != 0) {
+                body.put("temperature", 0.7d);
+            }
+            body.put((defaults & 1024) != 0 ? "max_tokens" : "max_completion_tokens", 4096);
+            return body;
+        } catch (JSONException e) {
+            throw sneakyThrow(e);
+        }
+    }
+
+    private static JSONObject imagePart(String mimeType, String base64) throws JSONException {
+        String url = base64.startsWith("data:") ? base64 : "data:" + (mimeType != null ? mimeType : "image/jpeg") + ";base64," + base64;
+        return new JSONObject().put("type", "image_url").put("image_url", new JSONObject().put("url", url));
     }
 
     // Rethrows any throwable without declaring it.

@@ -134,7 +134,7 @@ public final class ChatInputBar implements TwoArgFunction {
                     long j2 = ColorSchemeKt.getBackground(composer2);
                     long j3 = ColorSchemeKt.getBackground(composer2);
                     Colors fieldColors = ButtonPreview.textFieldColors(ColorSchemeKt.getOnSurface(composer2), ColorSchemeKt.getOnSurface(composer2), j2, j3, ColorSchemeKt.getPrimary(composer2), j, j, j, 0L, composer2, 2147469004);
-                    RoundedShape fieldShape = Dimens5.rounded(20);
+                    RoundedShape fieldShape = Shapes.rounded(20);
                     if (1.0f <= 0.0d) {
                         FailureChecks.failArgument("invalid weight; must be greater than zero");
                     }
@@ -160,7 +160,7 @@ public final class ChatInputBar implements TwoArgFunction {
                         j4 = ColorSchemeKt.getSurfaceVariant(composer2);
                         composer2.end(false);
                     }
-                    ChainedElement backgroundModifier = AudioAttributesFactory.background(modifier2, j4, Dimens5.CIRCLE, false, composer2, 6, 4);
+                    ChainedElement backgroundModifier = AudioAttributesFactory.background(modifier2, j4, Shapes.CIRCLE, false, composer2, 6, 4);
                     composer2.startReplaceGroup(-1746271574);
                     PlaybackController playbackController = (PlaybackController) this.sheetState;
                     boolean controllerChanged = composer2.changed(playbackController);

@@ -13,9 +13,9 @@ public final class ClipOutline {
     public boolean canUseClip = true;
     public Path2 pathCache;
     public RoundRect cachedRoundRect;
-    public OutlinePath cachedPath;
+    public Path2 cachedPath;
     public float cornerRadius;
-    public OutlinePath clipPathSource;
+    public Path2 clipPathSource;
     public final Outline outline;
 
     public ClipOutline() {
@@ -63,13 +63,13 @@ public final class ClipOutline {
 
     public final void drawClip(GraphicsLayer scope) {
         updateCache();
-        OutlinePath path = this.clipPathSource;
+        Path2 path = this.clipPathSource;
         if (path != null) {
             scope.drawPath(path);
             return;
         }
         if (this.cornerRadius > 0.0f) {
-            OutlinePath cached = this.cachedPath;
+            Path2 cached = this.cachedPath;
             RoundRect current = this.cachedRoundRect;
             if (cached != null && current != null && MathUtils.isUniform(current) && current.left == Float.intBitsToFloat((int) (this.originPacked >> 32)) && current.top == Float.intBitsToFloat((int) (this.originPacked & 0xFFFFFFFFL)) && current.right == Float.intBitsToFloat((int) (this.originPacked >> 32)) + Float.intBitsToFloat((int) (this.sizePacked >> 32)) && current.bottom == Float.intBitsToFloat((int) (this.originPacked & 0xFFFFFFFFL)) + Float.intBitsToFloat((int) (this.sizePacked & 0xFFFFFFFFL)) && Float.intBitsToFloat((int) (current.radii >> 32)) == this.cornerRadius) {
                 scope.drawPath(cached);
@@ -82,7 +82,7 @@ public final class ClipOutline {
             } else {
                 ((Path2) cached).reset();
             }
-            OutlinePath.populate(cached, roundRect);
+            Path2.populate(cached, roundRect);
             this.cachedRoundRect = roundRect;
             this.cachedPath = cached;
             scope.drawPath(cached);
@@ -96,7 +96,7 @@ public final class ClipOutline {
         scope.drawRect(originX, originY, originX2 + width, originY2 + Float.intBitsToFloat((int) (this.sizePacked & 0xFFFFFFFFL)), 1);
     }
 
-    public final void setClipPath(OutlinePath clipPath) {
+    public final void setClipPath(Path2 clipPath) {
         int version = Build.VERSION.SDK_INT;
         Outline outline = this.outline;
         if (version > 28 || ((Path2) clipPath).platformPath.isConvex()) {
@@ -132,7 +132,7 @@ public final class ClipOutline {
             }
             this.canUseClip = true;
             if (shape instanceof KeyWrapper) {
-                AudioSessionMetrics key = ((KeyWrapper) shape).key;
+                AudioSessionMetrics key = ((KeyWrapper) shape).value;
                 long origin = (((long) Float.floatToRawIntBits(key.left)) << 32) | (4294967295L & Float.floatToRawIntBits(key.top));
                 this.originPacked = origin;
                 long size = (((long) Float.floatToRawIntBits(key.right - key.left)) << 32) | (4294967295L & Float.floatToRawIntBits(key.bottom - key.top));
@@ -147,7 +147,7 @@ public final class ClipOutline {
                 this.originPacked = origin;
                 long size = (((long) Float.floatToRawIntBits(roundRect.getWidth())) << 32) | (4294967295L & Float.floatToRawIntBits(roundRect.getHeight()));
                 this.sizePacked = size;
-                if (MathUtils.isUniform(roundRect)) {
+                if (roundRect.isUniform()) {
                     outline.setRoundRect(Math.round(roundRect.left), Math.round(roundRect.top), Math.round(roundRect.right), Math.round(roundRect.bottom), radius);
                     this.cornerRadius = radius;
                     return;
@@ -158,7 +158,7 @@ public final class ClipOutline {
                         this.pathCache = clipPathCache;
                     }
                     clipPathCache.reset();
-                    OutlinePath.populate(clipPathCache, roundRect);
+                    Path2.populate(clipPathCache, roundRect);
                     setClipPath(clipPathCache);
                     return;
                 }

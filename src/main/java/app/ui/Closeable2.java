@@ -1,4 +1,5 @@
 package app.ui;
 
-public class Closeable2 {
+/** A subscription that can be closed. */
+public interface Closeable2 {
 }

@@ -2,7 +2,7 @@ package app.ui;
 
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-public final class CollectContinuation extends OwnedNode {
+public final class CollectContinuation extends ContinuationImpl {
     public ValueCallback job;
     public StateFlowBase store;
     public Job parent;

@@ -1,6 +1,6 @@
 package app.ui;
 
-public final class CollectState extends OwnedNode {
+public final class CollectState extends ContinuationImpl {
     public BooleanFlag state;
     public int flags;
     public LayoutInfo holder;

@@ -4,35 +4,30 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import java.util.List;
 
 import app.ui.Gq;
-import app.ui.PG;
-import app.ui.Pq;
-import app.ui.Zp;
-import app.ui.fh;
-import app.ui.k00;
 import kotlin.Unit;
-import app.ui.vg;
+import kotlin.coroutines.Continuation;
 
 /**
  * Suspending body that runs a {@link CollectingBlock} on the captured context.
  */
-public final class CollectingContinuation extends k00 implements Pq {
+public final class CollectingContinuation extends SuspendLambda implements TwoArgFunction {
     public int label;
     public Object L$0;
     public final FlowSource $capturer;
     public final RespondingScope $scope;
-    public final PG $anchorBitmap;
-    public final PG $anchorHash;
-    public final PG $anchorX;
-    public final PG $anchorY;
+    public final MutableValue $anchorBitmap;
+    public final MutableValue $anchorHash;
+    public final MutableValue $anchorX;
+    public final MutableValue $anchorY;
     public final AnimatableFloat $anchorWidth;
-    public final PG $anchorHeight;
-    public final PG $popupAlpha;
+    public final MutableValue $anchorHeight;
+    public final MutableValue $popupAlpha;
     public final List $current;
-    public final PG $popupIndex;
+    public final MutableValue $popupIndex;
     public final AnimationSpec $notes;
-    public final PG $popupVisible;
+    public final MutableValue $popupVisible;
 
-    public CollectingContinuation(FlowSource capturer, RespondingScope scope, PG anchorBitmap, PG anchorHash, PG anchorX, PG anchorY, AnimatableFloat anchorWidth, PG anchorHeight, PG popupAlpha, List current, PG popupIndex, AnimationSpec notes, PG popupVisible, vg completion) {
+    public CollectingContinuation(FlowSource capturer, RespondingScope scope, MutableValue anchorBitmap, MutableValue anchorHash, MutableValue anchorX, MutableValue anchorY, AnimatableFloat anchorWidth, MutableValue anchorHeight, MutableValue popupAlpha, List current, MutableValue popupIndex, AnimationSpec notes, MutableValue popupVisible, Continuation completion) {
         super(2, completion);
         this.$capturer = capturer;
         this.$scope = scope;
@@ -50,30 +45,30 @@ public final class CollectingContinuation extends k00 implements Pq {
     }
 
     @Override
-    public final vg Il(vg completion, Object value) {
+    public final Continuation create(Continuation completion, Object value) {
         CollectingContinuation continuation = new CollectingContinuation(this.$capturer, this.$scope, this.$anchorBitmap, this.$anchorHash, this.$anchorX, this.$anchorY, this.$anchorWidth, this.$anchorHeight, this.$popupAlpha, this.$current, this.$popupIndex, this.$notes, this.$popupVisible, completion);
         continuation.L$0 = value;
         return continuation;
     }
 
     @Override
-    public final Object Oo(Object receiver, Object completion) {
-        fh scope = (fh) receiver;
-        return ((CollectingContinuation) Il((vg) completion, scope)).ooO(Unit.INSTANCE);
+    public final Object apply2(Object receiver, Object completion) {
+        ContextProvider scope = (ContextProvider) receiver;
+        return ((CollectingContinuation) create((Continuation) completion, scope)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object ooO(Object result) {
+    public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         int state = this.label;
         if (state != 0) {
             if (state != 1) {
                 throw new IllegalStateException(StringDecoders.decode(new byte[]{}, new byte[]{}));
             }
-            Zp.Il1(result);
+            ComposeSupport.throwIfError(result);
         } else {
-            Zp.Il1(result);
-            fh scope = (fh) this.L$0;
+            ComposeSupport.throwIfError(result);
+            ContextProvider scope = (ContextProvider) this.L$0;
             CollectingBlock block = new CollectingBlock(this.$scope, scope, this.$anchorBitmap, this.$anchorHash, this.$anchorX, this.$anchorY, this.$anchorWidth, this.$anchorHeight, this.$popupAlpha, this.$current, this.$popupIndex, this.$notes, this.$popupVisible, null);
             this.label = 1;
             if (Gq.oOo(this.$capturer, block, this) == coroutineSuspended) {

@@ -1,6 +1,6 @@
 package app.ui;
 
 public abstract class ColorDefaults {
-    public static final TextWeight enabledColor = TextWeight.W500;
-    public static final TextWeight disabledColor = TextWeight.Normal;
+    public static final FontWeight enabledColor = FontWeight.W500;
+    public static final FontWeight disabledColor = FontWeight.Normal;
 }

@@ -111,13 +111,13 @@ public abstract class ColorSchemeKt {
             }
             composer.endDefaults();
             SlotFactory densityLocal = LocalProviders.LocalDensity;
-            LocalDensity localDensity = (LocalDensity) composer.consume(densityLocal);
+            DensityConverter localDensity = (DensityConverter) composer.consume(densityLocal);
             composer.startReplaceGroup(-1470923466);
-            DarkModeSetting mode = uiAppearance.mode;
+            UiMode mode = uiAppearance.mode;
             boolean isDark;
-            if (mode != DarkModeSetting.DARK) {
-                if (mode != DarkModeSetting.LIGHT) {
-                    if (mode != DarkModeSetting.SYSTEM) {
+            if (mode != UiMode.DARK) {
+                if (mode != UiMode.LIGHT) {
+                    if (mode != UiMode.SYSTEM) {
                         throw new AbortSignal();
                     }
                     // Follow the system night mode
@@ -370,11 +370,11 @@ public abstract class ColorSchemeKt {
             if (densityChanged || remembered == empty) {
                 float density = localDensity.getDensity();
                 float fontScale = localDensity.getFontScale() * coerceIn;
-                ScaledDensity scaled = new ScaledDensity(density, fontScale);
+                SimpleDensity scaled = new SimpleDensity(density, fontScale);
                 composer.updateRememberedValue(scaled);
                 remembered = scaled;
             }
-            LocalDensity scaledDensity = (LocalDensity) remembered;
+            DensityConverter scaledDensity = (DensityConverter) remembered;
             composer.end(false);
             SlotFactory viewLocal = AndroidCompositionLocals_androidKt.LocalView;
             View view = (View) composer.consume(viewLocal);

@@ -50,13 +50,13 @@ public final class CombinePairs extends SuspendLambda implements TripleFunction 
                 ComposeSupport.throwIfError(result);
                 Map first = (Map) this.first;
                 Map second = (Map) this.second;
-                return new EffectInfo(first, second);
+                return new AppLabel(first, second);
             }
             default: {
                 ComposeSupport.throwIfError(result);
                 EqualizerPreset first = (EqualizerPreset) this.first;
                 EqualizerPreset second = (EqualizerPreset) this.second;
-                return new EffectInfo(first, second);
+                return new AppLabel(first, second);
             }
         }
     }

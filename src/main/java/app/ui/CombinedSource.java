@@ -1,6 +1,10 @@
 package app.ui;
 
 public interface CombinedSource
-extends TimeSource,
-MemoryScope {
+extends ArrangementStrategy,
+NestedScrollingChild {
+    @Override
+    default float getSpacing() {
+        return 0.0f;
+    }
 }

@@ -1,4 +1,5 @@
 package app.ui;
 
-public class ComponentContext {
+/** The context a pointer-icon modifier resolves its icon in. */
+public interface ComponentContext {
 }

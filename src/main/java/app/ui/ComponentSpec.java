@@ -1,4 +1,5 @@
 package app.ui;
 
-public class ComponentSpec {
+/** The pointer icon a modifier asks for. */
+public interface ComponentSpec {
 }

@@ -21,7 +21,7 @@ public final class ComposableCallLambda extends LambdaBase implements Pq {
     public final Object Oo(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
-        DefaultSurface.render(MutableState2.withFlags(this.changed | 1), this.defaults, composer, this.modifier);
+        DefaultSurface.render(ChangeFlags.update(this.changed | 1), this.defaults, composer, this.modifier);
         return Unit.INSTANCE;
     }
 }

@@ -261,7 +261,7 @@ public final class ComposableContent implements TwoArgFunction {
                         BandSetFactory.addSpacer($composer13, androidx.compose.foundation.layout.I.Ooo(modifier, 4));
                         String text = this.darkTheme ? StringDecoders.decode(new byte[]{}, new byte[]{}) : StringDecoders.decode(new byte[]{}, new byte[]{});
                         long fontSize = ComposeHelpers.sp(11);
-                        ComposeFunctions.Text(text, null, ThemeColors.getOnSurface($composer13), fontSize, FontWeights.Medium, null, 0L, null, 0L, 0, false, 0, 0, null, $composer13, 199680, 0, 131026);
+                        ComposeFunctions.Text(text, null, ThemeColors.getOnSurface($composer13), fontSize, FontWeight.Medium, null, 0L, null, 0L, 0, false, 0, 0, null, $composer13, 199680, 0, 131026);
                         $composer13.end(false);
                     }
                     $composer13.end(true);

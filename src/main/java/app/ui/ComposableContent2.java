@@ -104,7 +104,7 @@ public final class ComposableContent2 implements TripleFunction {
                     composer.skipToGroupEnd();
                 } else {
                     for (String item : (List<String>) payload) {
-                        ChainedElement modifier = androidx.compose.foundation.layout.o.oOo(AudioAttributesFactory.create(NoOpModifier.INSTANCE, ComposeScopeProvider.getOnError(composer), Dimens5.toDp(4), false, composer, 6, 4), 6, 2);
+                        ChainedElement modifier = androidx.compose.foundation.layout.o.oOo(AudioAttributesFactory.create(NoOpModifier.INSTANCE, ComposeScopeProvider.getOnError(composer), Shapes.toDp(4), false, composer, 6, 4), 6, 2);
                         StringDecoders.decode(new byte[]{}, new byte[]{});
                         IntrinsicMeasurePolicy policy = BoxFactory.create(ChatHelper.TOP_START, false);
                         StringDecoders.decode(new byte[]{}, new byte[]{});

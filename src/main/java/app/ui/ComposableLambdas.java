@@ -2,7 +2,7 @@ package app.ui;
 
 /** ContentSlot lambdas, see {@link Composables#composableLambda}. */
 public final class ComposableLambdas {
-    /** Content of an icon surface: nothing of its own. */
+    /** LayoutNode of an icon surface: nothing of its own. */
     public static final ContentSlot iconSurfaceContent = new ContentSlot(-1059389839, ApplierBlock.DEFAULT_CONTENT, false);
 
     private ComposableLambdas() {

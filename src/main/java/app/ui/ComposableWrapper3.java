@@ -41,7 +41,7 @@ public final class ComposableWrapper3 implements TwoArgFunction {
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer2.getSkipping()) {
                     Indication indication = Buttons.indication;
                     LongQuad m = Buttons.buttonColors(ComposeScopeProvider.getOnError(composer2), ComposeScopeProvider.getOutline(composer2), 0L, 0L, composer2, 12);
-                    GothicGpsSettings.Permission(this.content, null, false, Dimens5.roundedShape(10), m, null, null, null, Composables.composableLambda(-1363776470, new TextContent(4, z), composer2), composer2, 805306368, 486);
+                    GothicGpsSettings.Permission(this.content, null, false, Shapes.roundedShape(10), m, null, null, null, Composables.composableLambda(-1363776470, new TextContent(4, z), composer2), composer2, 805306368, 486);
                     break;
                 } else {
                     composer2.skipToGroupEnd();

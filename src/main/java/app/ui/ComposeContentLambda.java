@@ -59,8 +59,8 @@ public final class ComposeContentLambda implements TripleFunction {
                     int rowKeyHash = composer.compoundKeyHash;
                     Renderable rowLocals = composer.getCurrentCompositionLocalMap();
                     UiModifier materializedRow = RuntimeChecks.materializeModifier(composer, rowModifier);
-                    UiNode.COMPANION.getClass();
-                    NodeFactory nodeFactory = UiNodeSetters.CONSTRUCTOR;
+                    LayoutNode.COMPANION.getClass();
+                    DefaultLocal nodeFactory = NodeKeys.CONSTRUCTOR;
                     StringDecoders.decode(new byte[]{}, new byte[]{});
                     composer.startReusableNode();
                     if (composer.inserting) {
@@ -68,15 +68,15 @@ public final class ComposeContentLambda implements TripleFunction {
                     } else {
                         composer.useNode();
                     }
-                    NodeSetter setMeasurePolicy = UiNodeSetters.SET_MEASURE_POLICY;
+                    ApplierBlock setMeasurePolicy = NodeKeys.SET_MEASURE_POLICY;
                     Updaters.set(composer, setMeasurePolicy, rowPolicy);
-                    NodeSetter setLocals = UiNodeSetters.SET_LOCALS;
+                    ApplierBlock setLocals = NodeKeys.SET_LOCALS;
                     Updaters.set(composer, setLocals, rowLocals);
-                    NodeSetter setCompoundHash = UiNodeSetters.SET_COMPOUND_HASH;
+                    ApplierBlock setCompoundHash = NodeKeys.SET_COMPOUND_HASH;
                     if (composer.inserting || !RuntimeChecks.areEqual(composer.rememberedValue(), rowKeyHash)) {
                         Outlines.updateCompoundHash(rowKeyHash, composer, rowKeyHash, setCompoundHash);
                     }
-                    NodeSetter setModifier = UiNodeSetters.SET_MODIFIER;
+                    ApplierBlock setModifier = NodeKeys.SET_MODIFIER;
                     Updaters.set(composer, setModifier, materializedRow);
                     StringDecoders.decode(new byte[]{}, new byte[]{});
                     IconComposables.Icon(LeadingIcon.vector(), null, null, ThemeColors.primary(composer), composer, 48, 4);
@@ -108,10 +108,10 @@ public final class ComposeContentLambda implements TripleFunction {
                     String title = this.chinese
                             ? StringDecoders.decode(new byte[]{}, new byte[]{})
                             : StringDecoders.decode(new byte[]{}, new byte[]{});
-                    FontWeights semiBold = FontWeights.SemiBold;
+                    FontWeight semiBold = FontWeight.SemiBold;
                     TextComposables.Text(title, null, ThemeColors.titleText(composer), 0L, semiBold, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 196608, 0, 131034);
                     TextComposables.Text(((LanguageCode) this.first).localize((Mode) this.second), null, ThemeColors.outline(composer), 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
-                            ((TypographyStyles) composer.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).bodySmall, composer, 0, 0, 65530);
+                            ((Typography) composer.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).bodySmall, composer, 0, 0, 65530);
                     composer.end(true);
                     IconComposables.Icon(TrailingIcon.vector(), null, null, ThemeColors.outline(composer), composer, 48, 4);
                     composer.end(true);
@@ -135,8 +135,8 @@ public final class ComposeContentLambda implements TripleFunction {
                     int rowKeyHash = composer.compoundKeyHash;
                     Renderable rowLocals = composer.getCurrentCompositionLocalMap();
                     UiModifier materializedRow = RuntimeChecks.materializeModifier(composer, rowModifier);
-                    UiNode.COMPANION.getClass();
-                    NodeFactory nodeFactory = UiNodeSetters.CONSTRUCTOR;
+                    LayoutNode.COMPANION.getClass();
+                    DefaultLocal nodeFactory = NodeKeys.CONSTRUCTOR;
                     StringDecoders.decode(new byte[]{}, new byte[]{});
                     composer.startReusableNode();
                     if (composer.inserting) {
@@ -144,15 +144,15 @@ public final class ComposeContentLambda implements TripleFunction {
                     } else {
                         composer.useNode();
                     }
-                    NodeSetter setMeasurePolicy = UiNodeSetters.SET_MEASURE_POLICY;
+                    ApplierBlock setMeasurePolicy = NodeKeys.SET_MEASURE_POLICY;
                     Updaters.set(composer, setMeasurePolicy, rowPolicy);
-                    NodeSetter setLocals = UiNodeSetters.SET_LOCALS;
+                    ApplierBlock setLocals = NodeKeys.SET_LOCALS;
                     Updaters.set(composer, setLocals, rowLocals);
-                    NodeSetter setCompoundHash = UiNodeSetters.SET_COMPOUND_HASH;
+                    ApplierBlock setCompoundHash = NodeKeys.SET_COMPOUND_HASH;
                     if (composer.inserting || !RuntimeChecks.areEqual(composer.rememberedValue(), rowKeyHash)) {
                         Outlines.updateCompoundHash(rowKeyHash, composer, rowKeyHash, setCompoundHash);
                     }
-                    NodeSetter setModifier = UiNodeSetters.SET_MODIFIER;
+                    ApplierBlock setModifier = NodeKeys.SET_MODIFIER;
                     Updaters.set(composer, setModifier, materializedRow);
                     StringDecoders.decode(new byte[]{}, new byte[]{});
                     if (!(1.0f > 0.0d)) {
@@ -184,13 +184,13 @@ public final class ComposeContentLambda implements TripleFunction {
                     String title = chinese
                             ? StringDecoders.decode(new byte[]{}, new byte[]{})
                             : StringDecoders.decode(new byte[]{}, new byte[]{});
-                    long titleSize = TextUnits.sp(14);
-                    FontWeights semiBold = FontWeights.SemiBold;
+                    long titleSize = TextUnit.sp(14);
+                    FontWeight semiBold = FontWeight.SemiBold;
                     TextComposables.Text(title, null, ThemeColors.titleText(composer), titleSize, semiBold, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131026);
                     String subtitle = chinese
                             ? StringDecoders.decode(new byte[]{}, new byte[]{})
                             : StringDecoders.decode(new byte[]{}, new byte[]{});
-                    long subtitleSize = TextUnits.sp(11);
+                    long subtitleSize = TextUnit.sp(11);
                     TextComposables.Text(subtitle, null, ThemeColors.bodyText(composer), subtitleSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
                     composer.end(true);
                     composer.startReplaceGroup(-1633490746);
@@ -205,7 +205,7 @@ public final class ComposeContentLambda implements TripleFunction {
                     }
                     ClickAction onClick = (ClickAction) rememberedValue;
                     composer.end(false);
-                    CornerShape shape = Shapes.rounded(10);
+                    ShapeSpec shape = Shapes.rounded(10);
                     Indication defaultPadding = Buttons.CONTENT_PADDING;
                     LongQuad colors = Buttons.colors(ColorValue.withAlpha(0.18f, ThemeColors.primary(composer)), ThemeColors.primary(composer), 0L, 0L, composer, 12);
                     float horizontal = 12;
@@ -243,10 +243,10 @@ public final class ComposeContentLambda implements TripleFunction {
                             : chinese
                             ? StringDecoders.decode(new byte[]{}, new byte[]{})
                             : StringDecoders.decode(new byte[]{}, new byte[]{});
-                    long fontSize = TextUnits.sp(10);
+                    long fontSize = TextUnit.sp(10);
                     LocalKey contentColorKey = ContentColorLocals.LOCAL_CONTENT_COLOR;
                     StringDecoders.decode(new byte[]{}, new byte[]{});
-                    TextComposables.Text(label, null, ((ColorValue) composer.consume(contentColorKey)).value, fontSize, FontWeights.Bold, null, 0L, null, 0L, 2, false, 1, 0, null, composer, 199680, 3120, 120786);
+                    TextComposables.Text(label, null, ((ColorValue) composer.consume(contentColorKey)).value, fontSize, FontWeight.Bold, null, 0L, null, 0L, 2, false, 1, 0, null, composer, 199680, 3120, 120786);
                 }
                 return Unit.INSTANCE;
             }
@@ -264,8 +264,8 @@ public final class ComposeContentLambda implements TripleFunction {
                 int columnKeyHash = composer.compoundKeyHash;
                 Renderable columnLocals = composer.getCurrentCompositionLocalMap();
                 UiModifier materializedColumn = RuntimeChecks.materializeModifier(composer, columnModifier);
-                UiNode.COMPANION.getClass();
-                NodeFactory nodeFactory = UiNodeSetters.CONSTRUCTOR;
+                LayoutNode.COMPANION.getClass();
+                DefaultLocal nodeFactory = NodeKeys.CONSTRUCTOR;
                 StringDecoders.decode(new byte[]{}, new byte[]{});
                 composer.startReusableNode();
                 if (composer.inserting) {
@@ -273,13 +273,13 @@ public final class ComposeContentLambda implements TripleFunction {
                 } else {
                     composer.useNode();
                 }
-                Updaters.set(composer, UiNodeSetters.SET_MEASURE_POLICY, columnPolicy);
-                Updaters.set(composer, UiNodeSetters.SET_LOCALS, columnLocals);
-                NodeSetter setCompoundHash = UiNodeSetters.SET_COMPOUND_HASH;
+                Updaters.set(composer, NodeKeys.SET_MEASURE_POLICY, columnPolicy);
+                Updaters.set(composer, NodeKeys.SET_LOCALS, columnLocals);
+                ApplierBlock setCompoundHash = NodeKeys.SET_COMPOUND_HASH;
                 if (composer.inserting || !RuntimeChecks.areEqual(composer.rememberedValue(), columnKeyHash)) {
                     Outlines.updateCompoundHash(columnKeyHash, composer, columnKeyHash, setCompoundHash);
                 }
-                Updaters.set(composer, UiNodeSetters.SET_MODIFIER, materializedColumn);
+                Updaters.set(composer, NodeKeys.SET_MODIFIER, materializedColumn);
                 StringDecoders.decode(new byte[]{}, new byte[]{});
                 composer.startReplaceGroup(-1369571009);
                 Endpoint sonicSkill = (Endpoint) this.first;
@@ -290,17 +290,17 @@ public final class ComposeContentLambda implements TripleFunction {
                     String rulesHeader = chinese
                             ? StringDecoders.decode(new byte[]{}, new byte[]{})
                             : StringDecoders.decode(new byte[]{}, new byte[]{});
-                    long headerSize = TextUnits.sp(11);
-                    FontWeights bold = FontWeights.Bold;
+                    long headerSize = TextUnit.sp(11);
+                    FontWeight bold = FontWeight.Bold;
                     TextComposables.Text(rulesHeader, null, ThemeColors.onBackground(composer), headerSize, bold, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 199680, 0,
                             131026);
                     Spacers.add(composer, SizeKt.OO(modifier, topPadding));
                     Iterator it = list.iterator();
                     while (it.hasNext()) {
                         String rule = Outlines.concat("", (String) it.next());
-                        long ruleSize = TextUnits.sp(11);
+                        long ruleSize = TextUnit.sp(11);
                         long ruleColor = ThemeColors.outline(composer);
-                        long lineHeight = TextUnits.sp(15);
+                        long lineHeight = TextUnit.sp(15);
                         TextComposables.Text(rule, PaddingKt.OoO(modifier, 0.0f, 0.0f, 0.0f, 2, 7), ruleColor, ruleSize,
                                 null, null, 0L, null, lineHeight, 0, false, 0, 0, null, composer, 3120, 6, 130032);
                     }
@@ -311,8 +311,8 @@ public final class ComposeContentLambda implements TripleFunction {
                 String philosophyHeader = chinese
                         ? StringDecoders.decode(new byte[]{}, new byte[]{})
                         : StringDecoders.decode(new byte[]{}, new byte[]{});
-                long headerSize = TextUnits.sp(11);
-                FontWeights bold = FontWeights.Bold;
+                long headerSize = TextUnit.sp(11);
+                FontWeight bold = FontWeight.Bold;
                 TextComposables.Text(philosophyHeader, null, ThemeColors.onSurface(composer), headerSize, bold, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 199680, 0,
                         131026);
                 Spacers.add(composer, SizeKt.OO(modifier, 2));
@@ -352,8 +352,8 @@ public final class ComposeContentLambda implements TripleFunction {
                             break;
                     }
                 }
-                long philosophySize = TextUnits.sp(11);
-                TextComposables.Text(philosophy, null, ThemeColors.outline(composer), philosophySize, null, null, 0L, null, TextUnits.sp(15), 0, false, 0, 0, null, composer, 3072,
+                long philosophySize = TextUnit.sp(11);
+                TextComposables.Text(philosophy, null, ThemeColors.outline(composer), philosophySize, null, null, 0L, null, TextUnit.sp(15), 0, false, 0, 0, null, composer, 3072,
                         6, 130034);
                 composer.startReplaceGroup(-1369521840);
                 Map map = sonicSkill.exemplars;
@@ -370,8 +370,8 @@ public final class ComposeContentLambda implements TripleFunction {
                         suffix = " volume keyframe pairs";
                     }
                     String exemplarsText = Formats.surround(size, prefix, suffix);
-                    long exemplarsSize = TextUnits.sp(11);
-                    FontWeights medium = FontWeights.Medium;
+                    long exemplarsSize = TextUnit.sp(11);
+                    FontWeight medium = FontWeight.Medium;
                     TextComposables.Text(exemplarsText, null, ThemeColors.primary(composer), exemplarsSize, medium, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 199680, 0,
                             131026);
                 }

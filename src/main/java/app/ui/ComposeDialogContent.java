@@ -114,7 +114,7 @@ public final class ComposeDialogContent implements TwoArgFunction {
             final Renderable boxLocals = composer.getCurrentCompositionLocalMap();
             final ModifierElement boxModifier = LayoutUtils.materializeModifier(composer, rootModifier);
             ComposeNodeCompanion.INSTANCE.getClass();
-            final NodeFactory boxFactory = ComposeNodes.nodeFactory();
+            final DefaultLocal boxFactory = ComposeNodes.nodeFactory();
             StringDecoders.decode(new byte[]{}, new byte[]{});
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -122,9 +122,9 @@ public final class ComposeDialogContent implements TwoArgFunction {
             } else {
                 composer.useNode();
             }
-            final HashUpdater boxHashUpdater = NodeUpdaters.applyBoxPolicy(composer, boxPolicy, composer, boxLocals);
+            final HashUpdater boxHashUpdater = LayoutNodes.applyBoxPolicy(composer, boxPolicy, composer, boxLocals);
             if (composer.getInserting() || !LayoutUtils.valueEquals(composer.rememberedValue(), boxHash)) {
-                NodeUpdaters.updateCompositeHash(boxHash, composer, boxHash, boxHashUpdater);
+                LayoutNodes.updateCompositeHash(boxHash, composer, boxHash, boxHashUpdater);
             }
             Updaters.set(composer, ComposeNodes.modifierSetter(), boxModifier);
             StringDecoders.decode(new byte[]{}, new byte[]{});
@@ -138,7 +138,7 @@ public final class ComposeDialogContent implements TwoArgFunction {
             final int columnHash = CompositionHelpers.currentHash(composer);
             final Renderable columnLocals = composer.getCurrentCompositionLocalMap();
             final ModifierElement columnNodeModifier = LayoutUtils.materializeModifier(composer, columnModifier);
-            final NodeFactory columnFactory = ComposeNodes.nodeFactory();
+            final DefaultLocal columnFactory = ComposeNodes.nodeFactory();
             StringDecoders.decode(new byte[]{}, new byte[]{});
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -146,9 +146,9 @@ public final class ComposeDialogContent implements TwoArgFunction {
             } else {
                 composer.useNode();
             }
-            final HashUpdater columnHashUpdater = NodeUpdaters.applyColumnPolicy(composer, columnPolicy, composer, columnLocals);
+            final HashUpdater columnHashUpdater = LayoutNodes.applyColumnPolicy(composer, columnPolicy, composer, columnLocals);
             if (composer.getInserting() || !LayoutUtils.valueEquals(composer.rememberedValue(), columnHash)) {
-                NodeUpdaters.updateCompositeHash(columnHash, composer, columnHash, columnHashUpdater);
+                LayoutNodes.updateCompositeHash(columnHash, composer, columnHash, columnHashUpdater);
             }
             Updaters.set(composer, ComposeNodes.modifierSetter(), columnNodeModifier);
             StringDecoders.decode(new byte[]{}, new byte[]{});
@@ -167,7 +167,7 @@ public final class ComposeDialogContent implements TwoArgFunction {
                     : StringDecoders.decode(new byte[]{}, new byte[]{});
             final Painter titleStyle = ((TypeScale) composer.consume(TypeScaleLocals.LOCAL)).titleStyle;
             final long titleColor = ThemeColors.titleColor(composer);
-            final FontWeightValue strongWeight = FontWeightValue.STRONG;
+            final FontWeight strongWeight = FontWeight.STRONG;
             TextViews.text(title, null, titleColor, 0L, Helpers.titleWeight(), null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 196608, 0, 65498);
             TextViews.text(mode == primary
                     ? expanded

@@ -114,7 +114,7 @@ public abstract class ComposeFunctions {
                     color = Color.UNSPECIFIED;
                 }
                 if (fontSizeDefault != 0) {
-                    fontSize = TextUnits.UNSPECIFIED;
+                    fontSize = TextUnit.UNSPECIFIED;
                 }
                 columnAlignment2 = null;
                 if (fontWeightDefault != 0) {
@@ -125,7 +125,7 @@ public abstract class ComposeFunctions {
                 if (styleDefault != 0) {
                     labeledText = null;
                 }
-                letterSpacing = TextUnits.UNSPECIFIED;
+                letterSpacing = TextUnit.UNSPECIFIED;
                 if (paraStyleDefault == 0) {
                     columnAlignment2 = columnAlignment;
                 }
@@ -261,7 +261,7 @@ public abstract class ComposeFunctions {
                 if (fontWeightDefault != 0) {
                     fontWeight2 = null;
                 }
-                letterSpacing = TextUnits.UNSPECIFIED;
+                letterSpacing = TextUnit.UNSPECIFIED;
                 if (paraStyleDefault == 0) {
                     columnAlignment2 = columnAlignment;
                 }
@@ -296,7 +296,7 @@ public abstract class ComposeFunctions {
         }
     }
 
-    public static final void Icon(final Painter painter, final Content content, Composer composer, int i) {
+    public static final void Icon(final Painter painter, final LayoutNode content, Composer composer, int i) {
         composer.startRestartGroup(-460300127);
         int changed = (composer.changed(painter) ? 4 : 2) | i;
         if ((i & 48) == 0) {

@@ -188,7 +188,7 @@ abstract class ComposeHelpers {
         val context = composer.consume(contextLocal) as Context
         val densityLocal = UiLocals.density
         StringDecoders.decode(byteArrayOf(), byteArrayOf())
-        val density = composer.consume(densityLocal) as ScreenDensity
+        val density = composer.consume(densityLocal) as DensityConverter
         val directionLocal = DirectionLocals.layoutDirection
         StringDecoders.decode(byteArrayOf(), byteArrayOf())
         val isRtl: Boolean = composer.consume(directionLocal) == LayoutDir.Rtl
@@ -284,7 +284,7 @@ abstract class ComposeHelpers {
         val keyHash = composer.compoundKeyHash
         val locals = composer.currentLocals()
         val materialized = ModifierSupport.materialize(composer, sliderModifier)
-        val factory = NodeOps.constructor
+        val factory = NodeKeys.constructor
         StringDecoders.decode(byteArrayOf(), byteArrayOf())
         composer.startReusableNode()
         if (composer.inserting) {
@@ -292,18 +292,18 @@ abstract class ComposeHelpers {
         } else {
           composer.useNode()
         }
-        NodeUpdater.set(composer, NodeOps.setMeasurePolicy, measurePolicy)
-        NodeUpdater.set(composer, NodeOps.setLocals, locals)
-        val setKeyHash = NodeOps.setKeyHash
+        NodeUpdater.set(composer, NodeKeys.setMeasurePolicy, measurePolicy)
+        NodeUpdater.set(composer, NodeKeys.setLocals, locals)
+        val setKeyHash = NodeKeys.setKeyHash
         if (composer.inserting || composer.rememberedValue() != keyHash) {
           ComposerGroups.applyKeyHash(keyHash, composer, keyHash, setKeyHash)
         }
-        NodeUpdater.set(composer, NodeOps.setModifier, materialized)
+        NodeUpdater.set(composer, NodeKeys.setModifier, materialized)
         StringDecoders.decode(byteArrayOf(), byteArrayOf())
         val percentText = "$level%"
         val textColor = ThemeColors.secondary(composer)
         val fontSize = spFromInt(11)
-        val weight = FontWeights.medium
+        val weight = FontWeight.medium
         Labels.text(
           percentText, null, level.toDouble(), textColor, fontSize, weight, null, 0, 0L, null,
           StringDecoders.decode(byteArrayOf(), byteArrayOf()), composer, 221184, 6,

@@ -68,7 +68,7 @@ public final class ComposeLambda extends LambdaBase implements TripleFunction {
                     spec = AnimationSpecs.springSpec(0.0f, 0.0f, null, 7);
                 } else {
                     Interpolator2 interpolator2 = MotionDefaults.SPRING;
-                    spec = new TimedSpec(83, 67, interpolator2);
+                    spec = new TweenSpec(83, 67, interpolator2);
                 }
                 composer3.end(false);
                 return spec;

@@ -28,7 +28,7 @@ public final class ComposeLambda3 implements Function1 {
                 float pulseDistance = SizeMath.minDimension(drawScope.delegate.getSize()) / 2.0F;
                 float pulseRadius = drawScope.getDensity() * 24;
                 long accent = CommonUtils.Color(4294948976L);
-                return drawScope.newNode(new MultiFunction(new GradientSpec(gradientOverlay, pulseDistance, pulseRadius, DefaultValues.copyWithTimes(new EffectInfo[]{new EffectInfo(0.0F, new Color3(Color3.TRANSPARENT)), new EffectInfo(0.62F, new Color3(Color3.TRANSPARENT)), new EffectInfo(0.79F, new Color3(Color3.withAlpha(0.38F, accent))), new EffectInfo(0.9F, new Color3(Color3.withAlpha(0.13F, accent))), new EffectInfo(1.0F, new Color3(Color3.TRANSPARENT))}, 0L, 1.0F)), 0));
+                return drawScope.newNode(new MultiFunction(new GradientSpec(gradientOverlay, pulseDistance, pulseRadius, DefaultValues.copyWithTimes(new AppLabel[]{new AppLabel(0.0F, new Color3(Color3.TRANSPARENT)), new AppLabel(0.62F, new Color3(Color3.TRANSPARENT)), new AppLabel(0.79F, new Color3(Color3.withAlpha(0.38F, accent))), new AppLabel(0.9F, new Color3(Color3.withAlpha(0.13F, accent))), new AppLabel(1.0F, new Color3(Color3.TRANSPARENT))}, 0L, 1.0F)), 0));
             }
         }
     }

@@ -1,11 +1,9 @@
 package app.ui;
 
-import kotlin.jvm.functions.Function2;
-
 /**
  * The companion of layout nodes: the factory that makes a layout node and the setters that give
- * it its measure policy, composition locals, compound key hash and modifier. They forward to the
- * layout node's own ({@link NodeSetters}).
+ * it its measure policy, composition locals, compound key hash and modifier (the same objects as
+ * {@link Defaults8} and {@link Setter}).
  */
 public final class ComposeNodeApplier {
     public static final ComposeNodeApplier INSTANCE = new ComposeNodeApplier();
@@ -14,36 +12,36 @@ public final class ComposeNodeApplier {
     public static final ComposeNodeApplier instance = INSTANCE;
     public static final ComposeNodeApplier O = INSTANCE;
 
-    public static final NodeFactory constructor = () -> ((kotlin.jvm.functions.Function0) NodeSetters.CONSTRUCTOR).invoke();
-    public static final NodeFactory CONSTRUCTOR = constructor;
-    public static final NodeFactory Constructor = constructor;
-    public static final NodeFactory FACTORY = constructor;
-    public static final NodeFactory factory = constructor;
-    public static final NodeFactory defaultFactory = constructor;
-    public static final NodeFactory applierFactory = constructor;
-    public static final NodeFactory nodeFactory = constructor;
+    public static final DefaultLocal constructor = DefaultLocal.hxDefault;
+    public static final DefaultLocal CONSTRUCTOR = constructor;
+    public static final DefaultLocal Constructor = constructor;
+    public static final DefaultLocal FACTORY = constructor;
+    public static final DefaultLocal factory = constructor;
+    public static final DefaultLocal defaultFactory = constructor;
+    public static final DefaultLocal applierFactory = constructor;
+    public static final DefaultLocal nodeFactory = constructor;
 
-    public static final Function2 setMeasurePolicy = (node, value) -> ((Function2) NodeSetters.SET_MEASURE_POLICY).invoke(node, value);
-    public static final Function2 setCompositionLocalMap = (node, value) -> ((Function2) NodeSetters.SET_LOCALS).invoke(node, value);
-    public static final Function2 setCompositeKeyHash = (node, value) -> ((Function2) NodeSetters.SET_KEY_HASH).invoke(node, value);
-    public static final Function2 setModifier = (node, value) -> ((Function2) NodeSetters.SET_MODIFIER).invoke(node, value);
+    public static final ApplierBlock setMeasurePolicy = Setter.MEASURE_POLICY;
+    public static final ApplierBlock setCompositionLocalMap = Setter.LOCALS;
+    public static final ApplierBlock setCompositeKeyHash = Setter.KEY_HASH;
+    public static final ApplierBlock setModifier = Setter.MODIFIER;
 
     private ComposeNodeApplier() {
     }
 
-    public static NodeFactory nodeFactory() {
+    public static DefaultLocal nodeFactory() {
         return constructor;
     }
 
-    public static NodeFactory getConstructor() {
+    public static DefaultLocal getConstructor() {
         return constructor;
     }
 
-    public static Function2 setModifier() {
+    public static ApplierBlock setModifier() {
         return setModifier;
     }
 
-    public static Function2 getColorStart() {
+    public static ApplierBlock getColorStart() {
         return setModifier;
     }
 }

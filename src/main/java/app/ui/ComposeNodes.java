@@ -7,11 +7,11 @@ public final class ComposeNodes {
     private ComposeNodes() {
     }
 
-    public static NodeFactory nodeFactory() {
+    public static DefaultLocal nodeFactory() {
         return ComposeNodeApplier.constructor;
     }
 
-    public static Function2 modifierSetter() {
+    public static ApplierBlock modifierSetter() {
         return ComposeNodeApplier.setModifier;
     }
 

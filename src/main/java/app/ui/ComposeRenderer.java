@@ -11,7 +11,7 @@ public final class ComposeRenderer extends ArityLambda implements TwoArgFunction
     public final SlotContent icon;
     public final SlotContent title;
     public final SlotContent text;
-    public final OutlineShape shape;
+    public final ShapeSpec shape;
     public final long containerColor;
     public final long iconContentColor;
     public final long titleContentColor;
@@ -36,7 +36,7 @@ public final class ComposeRenderer extends ArityLambda implements TwoArgFunction
         }
     }
 
-    public ComposeRenderer(ValueProvider4 onDismissRequest, SlotContent confirmButton, UiModifier modifier, SlotContent dismissButton, SlotContent icon, SlotContent title, SlotContent text, OutlineShape shape, long containerColor, long iconContentColor, long titleContentColor, long textContentColor, float tonalElevation, DialogOptions properties, int changed, int defaults, int variant) {
+    public ComposeRenderer(ValueProvider4 onDismissRequest, SlotContent confirmButton, UiModifier modifier, SlotContent dismissButton, SlotContent icon, SlotContent title, SlotContent text, ShapeSpec shape, long containerColor, long iconContentColor, long titleContentColor, long textContentColor, float tonalElevation, DialogOptions properties, int changed, int defaults, int variant) {
         super(2);
         this.variant = variant;
         this.onDismissRequest = onDismissRequest;

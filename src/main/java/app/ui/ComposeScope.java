@@ -15,6 +15,8 @@ public class ComposeScope {
     boolean used;
     boolean defaultsInScope;
     boolean defaultsInvalid;
+    /** What this scope read in its current run. */
+    java.util.HashSet<Object> currentReads;
 
     public ComposeScope(CompositionImpl composition) {
         this.composition = composition;

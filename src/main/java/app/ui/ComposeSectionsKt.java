@@ -169,7 +169,7 @@ public abstract class ComposeSectionsKt {
             }
             Function1 onPositioned = (Function1) positionSlot;
             composer.end(false);
-            ChainedElement clipped = ScopeProvider.clip(androidx.compose.ui.layout.o.I(sized, onPositioned), Dimens5.of(32));
+            ChainedElement clipped = ScopeProvider.clip(androidx.compose.ui.layout.o.I(sized, onPositioned), Shapes.of(32));
             Color3[] colors = new Color3[2];
             long onError = ColorSchemeKt.getOnError(composer);
             colors[0] = new Color3(onError);

@@ -6,14 +6,14 @@ import kotlin.Unit;
 public final class ComposeWrapper extends LambdaBase implements TwoArgFunction {
     public final ChainedElement $modifier;
     public final boolean checked;
-    public final ToggleColors colors;
+    public final SwitchColors colors;
     public final InteractionHolder interactionSource;
     public final int changed;
     public final int kind;
     public final Object content;
     public final boolean enabled;
 
-    public ComposeWrapper(ChainedElement modifier, boolean enabled, boolean checked, ToggleColors colors, InteractionHolder interactionSource, ShapeSpec icon, int handler) {
+    public ComposeWrapper(ChainedElement modifier, boolean enabled, boolean checked, SwitchColors colors, InteractionHolder interactionSource, ShapeSpec icon, int handler) {
         super(2);
         this.kind = 1;
         this.$modifier = modifier;
@@ -25,7 +25,7 @@ public final class ComposeWrapper extends LambdaBase implements TwoArgFunction {
         this.changed = handler;
     }
 
-    public ComposeWrapper(boolean enabled, Function1 onClick, ChainedElement modifier, boolean checked, ToggleColors colors, InteractionHolder interactionSource, int changed) {
+    public ComposeWrapper(boolean enabled, Function1 onClick, ChainedElement modifier, boolean checked, SwitchColors colors, InteractionHolder interactionSource, int changed) {
         super(2);
         this.kind = 0;
         this.enabled = enabled;

@@ -467,7 +467,7 @@ public class Composer {
         scope.group = group;
         scope.skipped = false;
         scope.defaultsInvalid = scope.invalid && scope.defaultsInScope;
-        composition.clearReads(scope);
+        scope.currentReads = new java.util.HashSet<>();
         scopeStack.add(scope);
         return this;
     }
@@ -483,8 +483,10 @@ public class Composer {
             scope.invalid = false;
             scope.defaultsInvalid = false;
             if (!scope.skipped) {
+                composition.commitReads(scope);
                 result = scope;
             }
+            scope.currentReads = null;
         }
         end(false);
         return result;
@@ -620,21 +622,34 @@ public class Composer {
 
     // ---- slots ----------------------------------------------------------------------------------
 
-    /** The next slot of the current group, or the empty marker when there is none yet. */
+    /**
+     * The next slot of the current group, or the empty marker when there is none yet. While
+     * inserting there are no slots to read: the marker comes back and nothing is consumed.
+     */
     public final Object nextSlot() {
+        if (inserting) {
+            return SharedHolder.sharedInstance;
+        }
         Frame current = frame;
         ArrayList<Object> slots = current.group.slots;
         int index = current.slotIndex++;
-        if (inserting || index >= slots.size()) {
+        if (index >= slots.size()) {
             return SharedHolder.sharedInstance;
         }
         return slots.get(index);
     }
 
-    /** Stores {@code value} in the slot that {@link #nextSlot()} read last. */
+    /**
+     * Stores {@code value}: while inserting, in a new slot; otherwise in the slot that
+     * {@link #nextSlot()} read last.
+     */
     public final void updateValue(Object value) {
         Frame current = frame;
         ArrayList<Object> slots = current.group.slots;
+        if (inserting) {
+            slots.add(current.slotIndex++, value);
+            return;
+        }
         int index = current.slotIndex - 1;
         while (slots.size() <= index) {
             slots.add(SharedHolder.sharedInstance);

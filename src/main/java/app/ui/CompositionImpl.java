@@ -57,6 +57,10 @@ public final class CompositionImpl implements CompositionHandle {
         applyChanges();
     }
 
+    public final void add(Function2 content) {
+        setContent(content);
+    }
+
     final Renderable parentLocals() {
         return parentLocals != null ? parentLocals : LocalValueMap.EMPTY;
     }
@@ -78,6 +82,32 @@ public final class CompositionImpl implements CompositionHandle {
         scope.used = true;
         observations.computeIfAbsent(state, key -> new LinkedHashSet<>()).add(scope);
         readsByScope.computeIfAbsent(scope, key -> new HashSet<>()).add(state);
+        if (scope.currentReads != null) {
+            scope.currentReads.add(state);
+        }
+    }
+
+    /** After a run of {@code scope}: it no longer observes what it didn't read this time. */
+    final void commitReads(ComposeScope scope) {
+        HashSet<Object> reads = readsByScope.get(scope);
+        HashSet<Object> current = scope.currentReads;
+        if (reads == null || current == null) {
+            return;
+        }
+        java.util.Iterator<Object> it = reads.iterator();
+        while (it.hasNext()) {
+            Object state = it.next();
+            if (!current.contains(state)) {
+                it.remove();
+                LinkedHashSet<ComposeScope> scopes = observations.get(state);
+                if (scopes != null) {
+                    scopes.remove(scope);
+                    if (scopes.isEmpty()) {
+                        observations.remove(state);
+                    }
+                }
+            }
+        }
     }
 
     /** Forgets what {@code scope} read, before it runs again or when it leaves. */

@@ -71,7 +71,7 @@ public final class CompressorSettings {
         }
     }
 
-    public static CompressorSettings copy$default(CompressorSettings compressorSettings, boolean z, float f, float f2, float f3, float f4, float f5, float f6, float f7, int i) {
+    public static CompressorSettings copy(CompressorSettings compressorSettings, boolean z, float f, float f2, float f3, float f4, float f5, float f6, float f7, int i) {
         boolean z2 = (i & 1) != 0 ? compressorSettings.enabled : z;
         float f8 = (i & 2) != 0 ? compressorSettings.cutoff : f;
         float f9 = (i & 4) != 0 ? compressorSettings.ratio : f2;

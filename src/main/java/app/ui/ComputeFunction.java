@@ -1,5 +1,7 @@
 package app.ui;
 
+import app.ZaldeNex;
+
 import kotlin.Unit;
 import com.zaldenex.app.service.BgSyncService;
 
@@ -106,8 +108,8 @@ public final class ComputeFunction extends FunctionReference implements TwoArgFu
                             EqResponse eqResponse = snapshot.denseEq;
                             EqResponse sanitize = eqResponse != null ? eqResponse.sanitize() : null;
                             StateHolder5 stateHolder5 = playbackController.channelState;
-                            PostEqConfig eqConfig = sanitize == null ? (PostEqConfig) stateHolder5.getValue() : PostEqConfig.copy((PostEqConfig) stateHolder5.getValue(), false, null, null, true, Lists.toList(sanitize.computeResponse(PostEqConfig.CENTER_FREQUENCIES_HZ)), null, sanitize, 39).normalized();
-                            FullBackup backup = SettingsSanitizer.sanitize(new FullBackup(null, 0.0F, 0.0F, null, null, null, null, null, null, null, null, null, null, null, snapshot.config, eqConfig, false, 32767997));
+                            PostEqConfig eqConfig = sanitize == null ? (PostEqConfig) stateHolder5.getValue() : PostEqConfig.copy((PostEqConfig) stateHolder5.getValue(), false, null, null, true, Lists.toList(sanitize.computeResponse(PostEqConfig.BAND_FREQUENCIES)), null, sanitize, 39).normalized();
+                            ZaldeNex backup = SettingsSanitizer.sanitize(new ZaldeNex(null, 0.0F, 0.0F, null, null, null, null, null, null, null, null, null, null, null, snapshot.config, eqConfig, false, 32767997));
                             EnvironmentalReverbConfig reverbConfig = backup.reverbConfig;
                             if (reverbConfig == null) {
                                 String decode4 = StringDecoders.decode(new byte[]{}, new byte[]{});
@@ -131,7 +133,7 @@ public final class ComputeFunction extends FunctionReference implements TwoArgFu
                                 playbackController.applyOutputMode(reverbConfig);
                                 BgSyncService bgSyncService = playbackController.syncService;
                                 if (bgSyncService != null) {
-                                    bgSyncService.setCurveConfig(postEqConfig);
+                                    bgSyncService.setOutputCurve(postEqConfig);
                                 }
                                 CoroutineBuilders.launch(ScopeProvider.scopeOf(playbackController), null, new IrAnalysisSaveJob(awaiter, playbackController, null), 3);
                                 z = true;

@@ -173,12 +173,12 @@ public final class ConfigImportCoroutine extends ArityLambda implements TwoArgFu
 
                             Endpoint skill = (Endpoint) genreResult;
                             owner.dialogTextState.update("\u5df2\u6210\u529f\u5bfc\u5165\u8c03\u97f3\u6d41\u6d3e\uff1a"
-                                    + skill.displayName((Density) owner.bandTypeSetting.getValue()));
+                                    + skill.displayName((DensityConverter) owner.bandTypeSetting.getValue()));
                             break showToast;
                         }
 
                         owner.dialogTextState.update("\u5df2\u6062\u590d\u5b8c\u6574\u914d\u7f6e\uff1a" + keyframe.graphicKeyframes.size()
-                                + " \u4e2a\u56fe\u5f62\u5173\u952e\u5e27\u3001" + keyframe.parameterKeyframes.size()
+                                + " \u4e2a\u56fe\u5f62\u5173\u952e\u5e27\u3001" + keyframe.parametricKeyframes.size()
                                 + " \u4e2a\u53c2\u6570\u5173\u952e\u5e27");
                         break showToast;
                     }
@@ -192,7 +192,7 @@ public final class ConfigImportCoroutine extends ArityLambda implements TwoArgFu
                     }
                 }
 
-                owner.dialogTextState.update("" + slot.label((Density) owner.bandTypeSetting.getValue())
+                owner.dialogTextState.update("" + slot.label((DensityConverter) owner.bandTypeSetting.getValue())
                         + "");
             }
 

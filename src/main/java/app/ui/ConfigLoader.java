@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import android.content.Context;
 
@@ -82,7 +83,7 @@ public final class ConfigLoader {
         try {
             JSONArray array = object.getJSONArray(key);
             IntRange range = UiHelpers4.createIntRange(0, array.length());
-            ArrayList destination = new ArrayList<>(CollectionUtils2.capacityOf(range));
+            ArrayList destination = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(range, 10));
             IntIterator it = range.iterator();
             while (it.hasNext) {
                 destination.add(array.getJSONObject(it.nextInt()).toString());
@@ -157,7 +158,7 @@ public final class ConfigLoader {
                 int id = object.getInt(StringDecoders.decode(new byte[]{-44, -23, -18, -118, 125, 81}, new byte[]{}));
                 JSONArray jsonArray = object.getJSONArray(StringDecoders.decode(new byte[]{13, 70, -31, -68, 73}, new byte[]{}));
                 IntRange range = UiHelpers4.createIntRange(0, jsonArray.length());
-                ArrayList bands = new ArrayList<>(CollectionUtils2.capacityOf(range));
+                ArrayList bands = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(range, 10));
                 IntIterator it = range.iterator();
                 while (it.hasNext) {
                     JSONObject jsonObject = jsonArray.getJSONObject(it.nextInt());
@@ -190,7 +191,7 @@ public final class ConfigLoader {
                 List points;
                 if (array != null && array.length() == 4) {
                     IntRange range = UiHelpers4.createIntRange(0, 4);
-                    ArrayList values = new ArrayList<>(CollectionUtils2.capacityOf(range));
+                    ArrayList values = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(range, 10));
                     points = values;
                     IntIterator it = range.iterator();
                     while (it.hasNext) {
@@ -202,7 +203,7 @@ public final class ConfigLoader {
                 int level = object.optInt(StringDecoders.decode(new byte[]{58, 32, -37, 83, 66, 77, -14, 40}, new byte[]{}), 64);
                 int lowLevel = object.optInt(StringDecoders.decode(new byte[]{20, -48, -77, 78, -104, -83, -56, 112, 30}, new byte[]{}), 40);
                 int highLevel = object.optInt(StringDecoders.decode(new byte[]{52, -46, 30, 6, 105, -95, -91, -85, 58, -35}, new byte[]{}), 160);
-                DapBassSettings settings = new DapBassSettings(level, clampedLevel, lowLevel, highLevel, points);
+                BassCurve settings = new BassCurve(level, clampedLevel, lowLevel, highLevel, points);
                 entry = new AppLabel(Integer.valueOf(id), settings);
             } catch (Exception e) {
                 entry = null;
@@ -224,7 +225,7 @@ public final class ConfigLoader {
                 List points;
                 if (array != null && array.length() == 4) {
                     IntRange range = UiHelpers4.createIntRange(0, 4);
-                    ArrayList values = new ArrayList<>(CollectionUtils2.capacityOf(range));
+                    ArrayList values = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(range, 10));
                     points = values;
                     IntIterator it = range.iterator();
                     while (it.hasNext) {
@@ -236,7 +237,7 @@ public final class ConfigLoader {
                 int level = object.optInt(StringDecoders.decode(new byte[]{-57, 78, 16, 60, -120, -96, -122, 81}, new byte[]{}), 64);
                 int lowLevel = object.optInt(StringDecoders.decode(new byte[]{-17, -90, 16, 9, -112, -81, 46, -111, -27}, new byte[]{}), 40);
                 int highLevel = object.optInt(StringDecoders.decode(new byte[]{73, -26, -75, -33, 51, -56, 80, -92, 71, -23}, new byte[]{}), 160);
-                DapBassSettings settings = new DapBassSettings(level, clampedLevel, lowLevel, highLevel, points);
+                BassCurve settings = new BassCurve(level, clampedLevel, lowLevel, highLevel, points);
                 entry = new AppLabel(Integer.valueOf(id), settings);
             } catch (Exception e) {
                 entry = null;
@@ -322,7 +323,7 @@ public final class ConfigLoader {
                     }
                     JSONArray array = presetJson.getJSONArray(keyName);
                     IntRange range = UiHelpers4.createIntRange(0, array.length());
-                    ArrayList cacheProfiles = new ArrayList<>(CollectionUtils2.capacityOf(range));
+                    ArrayList cacheProfiles = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(range, 10));
                     IntIterator it = range.iterator();
                     while (it.hasNext) {
                         cacheProfiles.add(array.getJSONObject(it.nextInt()));

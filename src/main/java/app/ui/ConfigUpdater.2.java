@@ -1,5 +1,7 @@
 package app.ui;
 
+import app.ZaldeNex;
+
 import kotlin.jvm.functions.Function1;
 
 public final class ConfigUpdater implements Function1 {
@@ -17,17 +19,17 @@ public final class ConfigUpdater implements Function1 {
         // Both variants apply the same update.
         switch (kind) {
             case 0: {
-                FullBackup backup = (FullBackup) obj;
+                ZaldeNex backup = (ZaldeNex) obj;
                 int i = PlaybackController.MAX_ITEMS;
                 Preconditions.checkNotNullParameter(backup, StringDecoders.decode(new byte[]{}, new byte[]{}));
-                return FullBackup.copy(backup, null, null, null, 0.0F, 0.0F, null, null, null, null, null, null, this.config, null, null,
+                return ZaldeNex.copy(backup, null, null, null, 0.0F, 0.0F, null, null, null, null, null, null, this.config, null, null,
                         null, null, null, null, null, false, null, null, null, null, 33550335);
             }
             default: {
-                FullBackup backup = (FullBackup) obj;
+                ZaldeNex backup = (ZaldeNex) obj;
                 int i = PlaybackController.MAX_ITEMS;
                 Preconditions.checkNotNullParameter(backup, StringDecoders.decode(new byte[]{}, new byte[]{}));
-                return FullBackup.copy(backup, null, null, null, 0.0F, 0.0F, null, null, null, null, null, null, this.config, null, null,
+                return ZaldeNex.copy(backup, null, null, null, 0.0F, 0.0F, null, null, null, null, null, null, this.config, null, null,
                         null, null, null, null, null, false, null, null, null, null, 33550335);
             }
         }

@@ -1,5 +1,7 @@
 package app.ui;
 
+import app.ZaldeNex;
+
 import kotlin.jvm.functions.Function1;
 
 public final class ConfigUpdater implements Function1 {
@@ -15,15 +17,15 @@ public final class ConfigUpdater implements Function1 {
     public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:
-                FullBackup backup = (FullBackup) obj;
+                ZaldeNex backup = (ZaldeNex) obj;
                 int i = PlaybackController.MAX_ITEMS;
                 Intrinsics.checkNotNullParameter(backup, StringDecoders.decode(new byte[]{}, new byte[]{}));
-                return FullBackup.copy(backup, null, null, null, 0.0f, 0.0f, null, null, null, null, this.config, null, null, null, null, null, null, null, null, null, false, null, null, null, null, 33553407);
+                return ZaldeNex.copy(backup, null, null, null, 0.0f, 0.0f, null, null, null, null, this.config, null, null, null, null, null, null, null, null, null, false, null, null, null, null, 33553407);
             default:
-                FullBackup backup2 = (FullBackup) obj;
+                ZaldeNex backup2 = (ZaldeNex) obj;
                 int i2 = PlaybackController.MAX_ITEMS;
                 Intrinsics.checkNotNullParameter(backup2, StringDecoders.decode(new byte[]{}, new byte[]{}));
-                return FullBackup.copy(backup2, null, null, null, 0.0f, 0.0f, null, null, null, null, this.config, null, null, null, null, null, null, null, null, null, false, null, null, null, null, 33553407);
+                return ZaldeNex.copy(backup2, null, null, null, 0.0f, 0.0f, null, null, null, null, this.config, null, null, null, null, null, null, null, null, null, false, null, null, null, null, 33553407);
         }
     }
 }

@@ -52,13 +52,13 @@ public final class ConfigurationStateLambda extends LambdaBase implements Functi
                 }
             case 4:
                 {
-                    ContentDrawScope contentDrawScope = (ContentDrawScope) obj;
+                    Animator contentDrawScope = (Animator) obj;
                     contentDrawScope.drawContent();
                     float toPx = contentDrawScope.toPx(((Brush) state.getValue()).width);
-                    DrawScope3 drawScope = contentDrawScope.drawScope;
+                    PaintScope drawScope = contentDrawScope.drawScope;
                     // Line along the bottom edge, inset by half the stroke width.
                     float y = Size.getHeight(drawScope.getSize()) - toPx / 2;
-                    DrawScope3.drawLine(contentDrawScope, ((Brush) state.getValue()).color, Geometry.packOffset(0.0F, y), Geometry.packOffset(Size.getWidth(drawScope.getSize()), y), toPx, null, 0.0F, 496);
+                    PaintScope.drawLine(contentDrawScope, ((Brush) state.getValue()).color, Geometry.packOffset(0.0F, y), Geometry.packOffset(Size.getWidth(drawScope.getSize()), y), toPx, null, 0.0F, 496);
                     return unit;
                 }
             default:

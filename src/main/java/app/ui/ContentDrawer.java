@@ -1,4 +1,6 @@
 package app.ui;
 
+/** A node that draws, around or instead of its content. */
 public interface ContentDrawer {
+    void draw(ContentDrawContext scope);
 }

@@ -36,7 +36,7 @@ public final class ContentLambda12 implements Function2 {
                 Renderable localMap = composer.getCurrentCompositionLocalMap();
                 Modifier materialized = Intrinsics.materializeModifier(composer, modifier);
                 ComposeNodeApplier.COMPANION.getClass();
-                NodeFactory nodeFactory = NodeKeys.CONSTRUCTOR;
+                DefaultLocal nodeFactory = NodeKeys.CONSTRUCTOR;
                 StringDecoders.decode(new byte[]{}, new byte[]{});
                 composer.startReusableNode();
                 if (composer.inserting) {

@@ -12,10 +12,10 @@ import androidx.compose.foundation.layout.HorizontalAlignElement;
 
 public final class ContentLambda18 extends LambdaBase implements Pq {
     public final int iconWidth;
-    public final Content appName;
-    public final Content onNavigateHome;
+    public final ContentSlot appName;
+    public final ContentSlot onNavigateHome;
 
-    public ContentLambda18(Content appName, Content onNavigateHome, int iconWidth) {
+    public ContentLambda18(ContentSlot appName, ContentSlot onNavigateHome, int iconWidth) {
         this.iconWidth = iconWidth;
         this.appName = appName;
         this.onNavigateHome = onNavigateHome;
@@ -25,8 +25,8 @@ public final class ContentLambda18 extends LambdaBase implements Pq {
     @Override
     public final Object Oo(Object obj, Object obj2) {
         Unit unit = Unit.INSTANCE;
-        Content appName = this.appName;
-        Content onNavigateHome = this.onNavigateHome;
+        ContentSlot appName = this.appName;
+        ContentSlot onNavigateHome = this.onNavigateHome;
         switch (this.iconWidth) {
             case 0: {
                 Composer composer = (Composer) obj;

@@ -1,5 +1,7 @@
 package app.ui;
 
+import app.ZaldeNex;
+
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
@@ -38,32 +40,32 @@ public final class ContentLambda7 implements Function1 {
                 drawScope.setValue(this.value);
                 return Unit.INSTANCE;
             case 4:
-                FullBackup fullBackup = (FullBackup) obj;
+                ZaldeNex fullBackup = (ZaldeNex) obj;
                 int i = PlaybackController.MAX_ITEMS;
                 Preconditions.requireNotNull(fullBackup, StringDecoders.decode(new byte[]{}, new byte[]{}));
                 float f4 = this.value;
-                return FullBackup.copy(fullBackup, null, null, null, 0.0f, f4, null, null, null, null, null, null, null, null,
+                return ZaldeNex.copy(fullBackup, null, null, null, 0.0f, f4, null, null, null, null, null, null, null, null,
                         null, null, null, null, null, null, false, null, null, null, null, 33554399);
             case 5:
-                FullBackup fullBackup2 = (FullBackup) obj;
+                ZaldeNex fullBackup2 = (ZaldeNex) obj;
                 int i2 = PlaybackController.MAX_ITEMS;
                 Preconditions.requireNotNull(fullBackup2, StringDecoders.decode(new byte[]{}, new byte[]{}));
                 float f5 = this.value;
-                return FullBackup.copy(fullBackup2, null, null, null, 0.0f, f5, null, null, null, null, null, null, null, null,
+                return ZaldeNex.copy(fullBackup2, null, null, null, 0.0f, f5, null, null, null, null, null, null, null, null,
                         null, null, null, null, null, null, false, null, null, null, null, 33554399);
             case 6:
-                FullBackup fullBackup3 = (FullBackup) obj;
+                ZaldeNex fullBackup3 = (ZaldeNex) obj;
                 int i3 = PlaybackController.MAX_ITEMS;
                 Preconditions.requireNotNull(fullBackup3, StringDecoders.decode(new byte[]{}, new byte[]{}));
                 float f6 = this.value;
-                return FullBackup.copy(fullBackup3, null, null, null, f6, 0.0f, null, null, null, null, null, null, null, null,
+                return ZaldeNex.copy(fullBackup3, null, null, null, f6, 0.0f, null, null, null, null, null, null, null, null,
                         null, null, null, null, null, null, false, null, null, null, null, 33554415);
             default:
-                FullBackup fullBackup4 = (FullBackup) obj;
+                ZaldeNex fullBackup4 = (ZaldeNex) obj;
                 int i4 = PlaybackController.MAX_ITEMS;
                 Preconditions.requireNotNull(fullBackup4, StringDecoders.decode(new byte[]{}, new byte[]{}));
                 float f7 = this.value;
-                return FullBackup.copy(fullBackup4, null, null, null, f7, 0.0f, null, null, null, null, null, null, null, null,
+                return ZaldeNex.copy(fullBackup4, null, null, null, f7, 0.0f, null, null, null, null, null, null, null, null,
                         null, null, null, null, null, null, false, null, null, null, null, 33554415);
         }
     }

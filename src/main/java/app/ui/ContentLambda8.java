@@ -82,7 +82,7 @@ public final class ContentLambda8 implements TwoArgFunction {
             weight = FontWeight.Normal;
          }
 
-         ComposeFunctions.Text(label, null, color, TextUnits.sp(12), weight, null, 0L, new ColumnAlignment(3), 0L, 0, false, 0, 0, null, composer, 3072, 0, 130514);
+         ComposeFunctions.Text(label, null, color, TextUnit.sp(12), weight, null, 0L, new ColumnAlignment(3), 0L, 0, false, 0, 0, null, composer, 3072, 0, 130514);
          composer.end(true);
       }
 
@@ -190,7 +190,7 @@ public final class ContentLambda8 implements TwoArgFunction {
                      : StringDecoders.decode(new byte[]{}, new byte[]{});
                }
 
-               ComposeFunctions.Text(description, null, ColorSchemeKt.getOutline(composer), TextUnits.sp(11), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
+               ComposeFunctions.Text(description, null, ColorSchemeKt.getOutline(composer), TextUnit.sp(11), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
                composer.end(true);
             }
 

@@ -30,7 +30,7 @@ public final class ContentLambdas implements TripleFunction {
         } else {
             TextComponents.text(dark ? StringDecoders.decode(new byte[]{}, new byte[]{})
                     : StringDecoders.decode(new byte[]{},
-                    new byte[]{}), null, 0L, 0L, TextWeight.BOLD, null, 0L, null, 0L, 0, false,
+                    new byte[]{}), null, 0L, 0L, FontWeight.BOLD, null, 0L, null, 0L, 0, false,
                     0, 0, null, composer, 196608, 0, 131038);
         }
         return Unit.INSTANCE;
@@ -48,7 +48,7 @@ public final class ContentLambdas implements TripleFunction {
             TextComponents.text(dark ? StringDecoders.decode(new byte[]{},
                     new byte[]{})
                     : StringDecoders.decode(new byte[]{}, new byte[]{}),
-                    null, 0L, ComposeHelpers.intToLongBits(15), TextWeight.SEMI_BOLD, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131030);
+                    null, 0L, ComposeHelpers.intToLongBits(15), FontWeight.SEMI_BOLD, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131030);
         }
         return Unit.INSTANCE;
     }
@@ -194,7 +194,7 @@ public final class ContentLambdas implements TripleFunction {
             BandSetFactory.spacer(composer, androidx.compose.foundation.layout.I.Ooo(base, 6));
             TextComponents.text(dark ? StringDecoders.decode(new byte[]{}, new byte[]{})
                     : StringDecoders.decode(new byte[]{},
-                    new byte[]{}), null, 0L, ComposeHelpers.intToLongBits(12), TextWeight.BOLD, null, 0L, null, 0L,
+                    new byte[]{}), null, 0L, ComposeHelpers.intToLongBits(12), FontWeight.BOLD, null, 0L, null, 0L,
                     0, false, 0, 0, null, composer, 199680, 0, 131030);
         }
         return Unit.INSTANCE;
@@ -212,7 +212,7 @@ public final class ContentLambdas implements TripleFunction {
             TextComponents.text(dark ? StringDecoders.decode(new byte[]{},
                     new byte[]{})
                     : StringDecoders.decode(new byte[]{}, new byte[]{}), null, 0L,
-                    ComposeHelpers.intToLongBits(15), TextWeight.BOLD, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131030);
+                    ComposeHelpers.intToLongBits(15), FontWeight.BOLD, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131030);
             BaseModifier base = BaseModifier.INSTANCE;
             BandSetFactory.spacer(composer, androidx.compose.foundation.layout.I.Ooo(base, 6));
             IconComponents.icon(ValueProvider.getDefaultIcon(), null, androidx.compose.foundation.layout.I.ooo(base, 16), 0L, composer, 432, 8);
@@ -232,7 +232,7 @@ public final class ContentLambdas implements TripleFunction {
             TextComponents.text(dark ? StringDecoders.decode(new byte[]{},
                     new byte[]{})
                     : StringDecoders.decode(new byte[]{},
-                    new byte[]{}), null, 0L, ComposeHelpers.intToLongBits(15), TextWeight.SEMI_BOLD, null, 0L, null, 0L, 0,
+                    new byte[]{}), null, 0L, ComposeHelpers.intToLongBits(15), FontWeight.SEMI_BOLD, null, 0L, null, 0L, 0,
                     false, 0, 0, null, composer, 199680, 0, 131030);
         }
         return Unit.INSTANCE;
@@ -250,7 +250,7 @@ public final class ContentLambdas implements TripleFunction {
             TextComponents.text(dark ? StringDecoders.decode(new byte[]{},
                     new byte[]{})
                     : StringDecoders.decode(new byte[]{},
-                    new byte[]{}), null, 0L, ComposeHelpers.intToLongBits(13), TextWeight.MEDIUM, null, 0L, null, 0L, 0,
+                    new byte[]{}), null, 0L, ComposeHelpers.intToLongBits(13), FontWeight.MEDIUM, null, 0L, null, 0L, 0,
                     false, 0, 0, null, composer, 199680, 0, 131030);
         }
         return Unit.INSTANCE;
@@ -277,8 +277,8 @@ public final class ContentLambdas implements TripleFunction {
             int keyHash = composer.compoundKeyHash;
             Renderable localMap = composer.getCurrentCompositionLocalMap();
             ModifierChain rowMaterialized = CoreHelpers.materializeModifier(composer, rowModifier);
-            UiNode.COMPANION.getClass();
-            NodeConstructor constructor = NodeSetters.CONSTRUCTOR;
+            LayoutNode.COMPANION.getClass();
+            DefaultLocal constructor = NodeKeys.CONSTRUCTOR;
             StringDecoders.decode(new byte[]{}, new byte[]{});
             composer.startReusableNode();
             if (composer.inserting) {
@@ -286,18 +286,18 @@ public final class ContentLambdas implements TripleFunction {
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
+            ApplierBlock setMeasurePolicy = NodeKeys.SET_MEASURE_POLICY;
             NodeUpdater.set(composer, setMeasurePolicy, rowPolicy);
-            NodeSetter setLocalMap = NodeSetters.SET_LOCAL_MAP;
+            ApplierBlock setLocalMap = NodeKeys.SET_LOCAL_MAP;
             NodeUpdater.set(composer, setLocalMap, localMap);
-            NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
+            ApplierBlock setKeyHash = NodeKeys.SET_KEY_HASH;
             if (composer.inserting || !CoreHelpers.areEqual(composer.rememberedValue(), keyHash)) {
-                NodeHelpers.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
+                LayoutNodes.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
-            NodeSetter setModifier = NodeSetters.SET_MODIFIER;
+            ApplierBlock setModifier = NodeKeys.SET_MODIFIER;
             NodeUpdater.set(composer, setModifier, rowMaterialized);
             StringDecoders.decode(new byte[]{}, new byte[]{});
-            ShapeRef shape = Shapes.BADGE_SHAPE;
+            ShapeSpec shape = Shapes.BADGE_SHAPE;
             long badgeColor = ColorValue.withAlpha(0.15F, Surfaces.primaryColor(composer));
             Surfaces.surface(androidx.compose.foundation.layout.I.ooo(base, 40), shape, badgeColor, 0L, 0.0F, 0.0F, null, null, false, null,
                     BadgeContent.INSTANCE, composer, 6, 6, 1016);
@@ -324,7 +324,7 @@ public final class ContentLambdas implements TripleFunction {
             NodeUpdater.set(composer, setMeasurePolicy, columnPolicy);
             NodeUpdater.set(composer, setLocalMap, columnLocalMap);
             if (composer.inserting || !CoreHelpers.areEqual(composer.rememberedValue(), columnKeyHash)) {
-                NodeHelpers.applyKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
+                LayoutNodes.applyKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
             NodeUpdater.set(composer, setModifier, columnMaterialized);
             StringDecoders.decode(new byte[]{}, new byte[]{});
@@ -333,7 +333,7 @@ public final class ContentLambdas implements TripleFunction {
                     ? StringDecoders.decode(new byte[]{}, new byte[]{})
                     : StringDecoders.decode(new byte[]{}, new byte[]{});
             long titleSize = ComposeHelpers.intToLongBits(15);
-            TextWeight titleWeight = TextWeight.BOLD;
+            FontWeight titleWeight = FontWeight.BOLD;
             TextComponents.text(title, null, ThemeColors.getOnSurface(composer), titleSize, titleWeight, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131026);
             String subtitle = dark
                     ? StringDecoders.decode(new byte[]{}, new byte[]{})
@@ -388,8 +388,8 @@ public final class ContentLambdas implements TripleFunction {
             int keyHash = composer.compoundKeyHash;
             Renderable localMap = composer.getCurrentCompositionLocalMap();
             ModifierChain rowMaterialized = CoreHelpers.materializeModifier(composer, rowModifier);
-            UiNode.COMPANION.getClass();
-            NodeConstructor constructor = NodeSetters.CONSTRUCTOR;
+            LayoutNode.COMPANION.getClass();
+            DefaultLocal constructor = NodeKeys.CONSTRUCTOR;
             StringDecoders.decode(new byte[]{}, new byte[]{});
             composer.startReusableNode();
             if (composer.inserting) {
@@ -397,15 +397,15 @@ public final class ContentLambdas implements TripleFunction {
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
+            ApplierBlock setMeasurePolicy = NodeKeys.SET_MEASURE_POLICY;
             NodeUpdater.set(composer, setMeasurePolicy, rowPolicy);
-            NodeSetter setLocalMap = NodeSetters.SET_LOCAL_MAP;
+            ApplierBlock setLocalMap = NodeKeys.SET_LOCAL_MAP;
             NodeUpdater.set(composer, setLocalMap, localMap);
-            NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
+            ApplierBlock setKeyHash = NodeKeys.SET_KEY_HASH;
             if (composer.inserting || !CoreHelpers.areEqual(composer.rememberedValue(), keyHash)) {
-                NodeHelpers.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
+                LayoutNodes.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
-            NodeSetter setModifier = NodeSetters.SET_MODIFIER;
+            ApplierBlock setModifier = NodeKeys.SET_MODIFIER;
             NodeUpdater.set(composer, setModifier, rowMaterialized);
             StringDecoders.decode(new byte[]{}, new byte[]{});
             TextComponents.text(StringDecoders.decode(new byte[]{}, new byte[]{}), null,
@@ -429,7 +429,7 @@ public final class ContentLambdas implements TripleFunction {
             NodeUpdater.set(composer, setMeasurePolicy, columnPolicy);
             NodeUpdater.set(composer, setLocalMap, columnLocalMap);
             if (composer.inserting || !CoreHelpers.areEqual(composer.rememberedValue(), columnKeyHash)) {
-                NodeHelpers.applyKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
+                LayoutNodes.applyKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
             NodeUpdater.set(composer, setModifier, columnMaterialized);
             StringDecoders.decode(new byte[]{}, new byte[]{});
@@ -438,7 +438,7 @@ public final class ContentLambdas implements TripleFunction {
                     ? StringDecoders.decode(new byte[]{}, new byte[]{})
                     : StringDecoders.decode(new byte[]{}, new byte[]{});
             long titleSize = ComposeHelpers.intToLongBits(12);
-            TextWeight titleWeight = TextWeight.BOLD;
+            FontWeight titleWeight = FontWeight.BOLD;
             TextComponents.text(title, null, ThemeColors.getOnSecondary(composer), titleSize, titleWeight, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131026);
             String subtitle = dark
                     ? StringDecoders.decode(new byte[]{}, new byte[]{})
@@ -478,7 +478,7 @@ public final class ContentLambdas implements TripleFunction {
         } else {
             TextComponents.text(dark ? StringDecoders.decode(new byte[]{}, new byte[]{})
                     : StringDecoders.decode(new byte[]{},
-                    new byte[]{}), null, 0L, ComposeHelpers.intToLongBits(13), TextWeight.MEDIUM, null, 0L, null,
+                    new byte[]{}), null, 0L, ComposeHelpers.intToLongBits(13), FontWeight.MEDIUM, null, 0L, null,
                     0L, 0, false, 0, 0, null, composer, 199680, 0, 131030);
         }
         return Unit.INSTANCE;
@@ -549,7 +549,7 @@ public final class ContentLambdas implements TripleFunction {
                 encoded[23] = 43;
                 text = StringDecoders.decode(encoded, new byte[]{});
             }
-            TextComponents.text(text, null, 0L, ComposeHelpers.intToLongBits(13), TextWeight.MEDIUM, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131030);
+            TextComponents.text(text, null, 0L, ComposeHelpers.intToLongBits(13), FontWeight.MEDIUM, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131030);
         }
         return Unit.INSTANCE;
     }
@@ -565,7 +565,7 @@ public final class ContentLambdas implements TripleFunction {
         } else {
             TextComponents.text(dark ? StringDecoders.decode(new byte[]{}, new byte[]{})
                     : StringDecoders.decode(new byte[]{},
-                    new byte[]{}), null, 0L, ComposeHelpers.intToLongBits(13), TextWeight.MEDIUM, null, 0L, null, 0L, 0,
+                    new byte[]{}), null, 0L, ComposeHelpers.intToLongBits(13), FontWeight.MEDIUM, null, 0L, null, 0L, 0,
                     false, 0, 0, null, composer, 199680, 0, 131030);
         }
         return Unit.INSTANCE;
@@ -582,7 +582,7 @@ public final class ContentLambdas implements TripleFunction {
         } else {
             TextComponents.text(dark ? StringDecoders.decode(new byte[]{}, new byte[]{})
                     : StringDecoders.decode(new byte[]{},
-                    new byte[]{}), null, 0L, ComposeHelpers.intToLongBits(13), TextWeight.MEDIUM, null, 0L, null, 0L,
+                    new byte[]{}), null, 0L, ComposeHelpers.intToLongBits(13), FontWeight.MEDIUM, null, 0L, null, 0L,
                     0, false, 0, 0, null, composer, 199680, 0, 131030);
         }
         return Unit.INSTANCE;
@@ -617,7 +617,7 @@ public final class ContentLambdas implements TripleFunction {
             TextComponents.text(dark ? StringDecoders.decode(new byte[]{},
                     new byte[]{})
                     : StringDecoders.decode(new byte[]{},
-                    new byte[]{}), null, 0L, ComposeHelpers.intToLongBits(12), TextWeight.SEMI_BOLD, null, 0L, null, 0L,
+                    new byte[]{}), null, 0L, ComposeHelpers.intToLongBits(12), FontWeight.SEMI_BOLD, null, 0L, null, 0L,
                     0, false, 0, 0, null, composer, 199680, 0, 131030);
         }
         return Unit.INSTANCE;
@@ -638,7 +638,7 @@ public final class ContentLambdas implements TripleFunction {
             BandSetFactory.spacer(composer, androidx.compose.foundation.layout.I.Ooo(base, 4));
             TextComponents.text(dark ? StringDecoders.decode(new byte[]{}, new byte[]{})
                     : StringDecoders.decode(new byte[]{},
-                    new byte[]{}), null, 0L, ComposeHelpers.intToLongBits(12), TextWeight.BOLD, null, 0L, null,
+                    new byte[]{}), null, 0L, ComposeHelpers.intToLongBits(12), FontWeight.BOLD, null, 0L, null,
                     0L, 0, false, 0, 0, null, composer, 199680, 0, 131030);
         }
         return Unit.INSTANCE;
@@ -698,8 +698,8 @@ public final class ContentLambdas implements TripleFunction {
         int listKeyHash = ComposerKeys.currentKeyHash(composer);
         Renderable listLocalMap = composer.getCurrentCompositionLocalMap();
         ModifierChain listMaterialized = CoreHelpers.materializeModifier(composer, listModifier);
-        UiNode.COMPANION.getClass();
-        NodeConstructor listConstructor = NodeSetters.getConstructor();
+        LayoutNode.COMPANION.getClass();
+        DefaultLocal listConstructor = NodeKeys.getConstructor();
         StringDecoders.decode(new byte[]{},
                 new byte[]{});
         composer.startReusableNode();
@@ -708,11 +708,11 @@ public final class ContentLambdas implements TripleFunction {
         } else {
             composer.useNode();
         }
-        NodeSetter listKeySetter = NodeHelpers.setColumnPolicy(composer, listPolicy, composer, listLocalMap);
+        ApplierBlock listKeySetter = LayoutNodes.setColumnPolicy(composer, listPolicy, composer, listLocalMap);
         if (composer.getInserting() || !CoreHelpers.areEqual(composer.rememberedValue(), listKeyHash)) {
-            NodeHelpers.applyKeyHash(listKeyHash, composer, listKeyHash, listKeySetter);
+            LayoutNodes.applyKeyHash(listKeyHash, composer, listKeyHash, listKeySetter);
         }
-        NodeUpdater.set(composer, NodeSetters.getSetModifier(), listMaterialized);
+        NodeUpdater.set(composer, NodeKeys.getSetModifier(), listMaterialized);
         StringDecoders.decode(new byte[]{}, new byte[]{});
         composer.startReplaceableGroup(-826812804);
         for (LayerItem item : (List<LayerItem>) BandPresets.PRESETS) {
@@ -726,8 +726,8 @@ public final class ContentLambdas implements TripleFunction {
             int rowKeyHash = ComposerKeys.currentKeyHash(composer);
             Renderable rowLocalMap = composer.getCurrentCompositionLocalMap();
             ModifierChain rowMaterialized = CoreHelpers.materializeModifier(composer, rowModifier);
-            UiNode.COMPANION.getClass();
-            NodeConstructor rowConstructor = NodeSetters.getConstructor();
+            LayoutNode.COMPANION.getClass();
+            DefaultLocal rowConstructor = NodeKeys.getConstructor();
             StringDecoders.decode(new byte[]{},
                     new byte[]{});
             composer.startReusableNode();
@@ -736,11 +736,11 @@ public final class ContentLambdas implements TripleFunction {
             } else {
                 composer.useNode();
             }
-            NodeSetter rowKeySetter = NodeHelpers.setRowPolicy(composer, rowPolicy, composer, rowLocalMap);
+            ApplierBlock rowKeySetter = LayoutNodes.setRowPolicy(composer, rowPolicy, composer, rowLocalMap);
             if (composer.getInserting() || !CoreHelpers.areEqual(composer.rememberedValue(), rowKeyHash)) {
-                NodeHelpers.applyKeyHash(rowKeyHash, composer, rowKeyHash, rowKeySetter);
+                LayoutNodes.applyKeyHash(rowKeyHash, composer, rowKeyHash, rowKeySetter);
             }
-            NodeUpdater.set(composer, NodeSetters.getSetModifier(), rowMaterialized);
+            NodeUpdater.set(composer, NodeKeys.getSetModifier(), rowMaterialized);
             StringDecoders.decode(new byte[]{}, new byte[]{});
             if (!(1.0F > 0.0)) {
                 Requirements.fail("invalid weight; must be greater than zero");
@@ -754,7 +754,7 @@ public final class ContentLambdas implements TripleFunction {
             int leadingKeyHash = ComposerKeys.currentKeyHash(composer);
             Renderable leadingLocalMap = composer.getCurrentCompositionLocalMap();
             ModifierChain leadingMaterialized = CoreHelpers.materializeModifier(composer, element);
-            NodeConstructor leadingConstructor = NodeSetters.getConstructor();
+            DefaultLocal leadingConstructor = NodeKeys.getConstructor();
             StringDecoders.decode(new byte[]{}, new byte[]{});
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -762,11 +762,11 @@ public final class ContentLambdas implements TripleFunction {
             } else {
                 composer.useNode();
             }
-            NodeSetter leadingKeySetter = NodeHelpers.setRowPolicy(composer, leadingPolicy, composer, leadingLocalMap);
+            ApplierBlock leadingKeySetter = LayoutNodes.setRowPolicy(composer, leadingPolicy, composer, leadingLocalMap);
             if (composer.getInserting() || !CoreHelpers.areEqual(composer.rememberedValue(), leadingKeyHash)) {
-                NodeHelpers.applyKeyHash(leadingKeyHash, composer, leadingKeyHash, leadingKeySetter);
+                LayoutNodes.applyKeyHash(leadingKeyHash, composer, leadingKeyHash, leadingKeySetter);
             }
-            NodeUpdater.set(composer, NodeSetters.getSetModifier(), leadingMaterialized);
+            NodeUpdater.set(composer, NodeKeys.getSetModifier(), leadingMaterialized);
             StringDecoders.decode(new byte[]{}, new byte[]{});
             // Badge letter: first character after the swap, falling back to the name's first character.
             String initial = StringHelpers.takeFirst(1, StringHelpers.swapChar(item.name, '.', '*'));
@@ -784,7 +784,7 @@ public final class ContentLambdas implements TripleFunction {
             int badgeKeyHash = ComposerKeys.currentKeyHash(composer);
             Renderable badgeLocalMap = composer.getCurrentCompositionLocalMap();
             ModifierChain badgeMaterialized = CoreHelpers.materializeModifier(composer, badgeModifier);
-            NodeConstructor badgeConstructor = NodeSetters.getConstructor();
+            DefaultLocal badgeConstructor = NodeKeys.getConstructor();
             StringDecoders.decode(new byte[]{},
                     new byte[]{});
             composer.startReusableNode();
@@ -793,15 +793,15 @@ public final class ContentLambdas implements TripleFunction {
             } else {
                 composer.useNode();
             }
-            NodeSetter badgeKeySetter = NodeHelpers.setBoxPolicy(composer, boxPolicy, composer, badgeLocalMap);
+            ApplierBlock badgeKeySetter = LayoutNodes.setBoxPolicy(composer, boxPolicy, composer, badgeLocalMap);
             if (composer.getInserting() || !CoreHelpers.areEqual(composer.rememberedValue(), badgeKeyHash)) {
-                NodeHelpers.applyKeyHash(badgeKeyHash, composer, badgeKeyHash, badgeKeySetter);
+                LayoutNodes.applyKeyHash(badgeKeyHash, composer, badgeKeyHash, badgeKeySetter);
             }
-            NodeUpdater.set(composer, NodeSetters.getSetModifier(), badgeMaterialized);
+            NodeUpdater.set(composer, NodeKeys.getSetModifier(), badgeMaterialized);
             StringDecoders.decode(new byte[]{}, new byte[]{});
             long initialSize = ComposeHelpers.intToLongBits(16);
-            TextWeight lightWeight = TextWeight.LIGHT;
-            TextWeight initialWeight = BandSetFactory.emphasisWeight();
+            FontWeight lightWeight = FontWeight.LIGHT;
+            FontWeight initialWeight = BandSetFactory.emphasisWeight();
             TextComponents.text(initial, null, ThemeColors.getPrimary(composer), initialSize, initialWeight, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131026);
             composer.endNode();
             CombinedSource textArrangement = Shapes.spacedBy(2);
@@ -813,7 +813,7 @@ public final class ContentLambdas implements TripleFunction {
             int textKeyHash = ComposerKeys.currentKeyHash(composer);
             Renderable textLocalMap = composer.getCurrentCompositionLocalMap();
             ModifierChain textMaterialized = CoreHelpers.materializeModifier(composer, base);
-            NodeConstructor textConstructor = NodeSetters.getConstructor();
+            DefaultLocal textConstructor = NodeKeys.getConstructor();
             StringDecoders.decode(new byte[]{},
                     new byte[]{});
             composer.startReusableNode();
@@ -822,14 +822,14 @@ public final class ContentLambdas implements TripleFunction {
             } else {
                 composer.useNode();
             }
-            NodeSetter textKeySetter = NodeHelpers.setColumnPolicy(composer, textPolicy, composer, textLocalMap);
+            ApplierBlock textKeySetter = LayoutNodes.setColumnPolicy(composer, textPolicy, composer, textLocalMap);
             if (composer.getInserting() || !CoreHelpers.areEqual(composer.rememberedValue(), textKeyHash)) {
-                NodeHelpers.applyKeyHash(textKeyHash, composer, textKeyHash, textKeySetter);
+                LayoutNodes.applyKeyHash(textKeyHash, composer, textKeyHash, textKeySetter);
             }
-            NodeUpdater.set(composer, NodeSetters.getSetModifier(), textMaterialized);
+            NodeUpdater.set(composer, NodeKeys.getSetModifier(), textMaterialized);
             StringDecoders.decode(new byte[]{}, new byte[]{});
             long nameSize = ComposeHelpers.intToLongBits(14);
-            TextWeight nameWeight = BandSetFactory.labelWeight();
+            FontWeight nameWeight = BandSetFactory.labelWeight();
             long nameColor = ThemeColors.getOnSurface(composer);
             TextComponents.text(item.name, null, nameColor, nameSize, nameWeight, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131026);
             boolean dark = this.dark;
@@ -852,7 +852,7 @@ public final class ContentLambdas implements TripleFunction {
             composer.endNode();
             String value = item.getValue();
             long valueSize = ComposeHelpers.intToLongBits(15);
-            TextWeight valueWeight = BandSetFactory.emphasisWeight();
+            FontWeight valueWeight = BandSetFactory.emphasisWeight();
             TextComponents.text(value, null, ThemeColors.getPrimary(composer), valueSize, valueWeight, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131026);
             composer.endNode();
         }
@@ -879,7 +879,7 @@ public final class ContentLambdas implements TripleFunction {
                     BandSetFactory.spacer(composer, androidx.compose.foundation.layout.I.Ooo(base, 6));
                     TextComponents.text(dark ? StringDecoders.decode(new byte[]{}, new byte[]{})
                             : StringDecoders.decode(new byte[]{},
-                            new byte[]{}), null, 0L, ComposeHelpers.intToLongBits(12), TextWeight.MEDIUM, null, 0L,
+                            new byte[]{}), null, 0L, ComposeHelpers.intToLongBits(12), FontWeight.MEDIUM, null, 0L,
                             null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131030);
                 }
                 return unit;
@@ -912,7 +912,7 @@ public final class ContentLambdas implements TripleFunction {
                     composer.skipToGroupEnd();
                 } else {
                     TextComponents.text(StringDecoders.decode(new byte[]{}, new byte[]{}),
-                            null, 0L, ComposeHelpers.intToLongBits(12), dark ? TextWeight.BOLD : TextWeight.NORMAL, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
+                            null, 0L, ComposeHelpers.intToLongBits(12), dark ? FontWeight.BOLD : FontWeight.NORMAL, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
                             3078, 0, 131030);
                 }
                 return unit;
@@ -926,7 +926,7 @@ public final class ContentLambdas implements TripleFunction {
                     composer.skipToGroupEnd();
                 } else {
                     TextComponents.text(StringDecoders.decode(new byte[]{}, new byte[]{}), null, 0L,
-                            ComposeHelpers.intToLongBits(12), dark ? TextWeight.BOLD : TextWeight.NORMAL, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3078, 0,
+                            ComposeHelpers.intToLongBits(12), dark ? FontWeight.BOLD : FontWeight.NORMAL, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3078, 0,
                             131030);
                 }
                 return unit;
@@ -1022,7 +1022,7 @@ public final class ContentLambdas implements TripleFunction {
                             new byte[]{});
                     LocalKey colorKey = ContentLocals.COLOR;
                     StringDecoders.decode(new byte[]{}, new byte[]{});
-                    TextComponents.text(text, null, ((ColorValue) composer.consume(colorKey)).value, 0L, TextWeight.BOLD, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
+                    TextComponents.text(text, null, ((ColorValue) composer.consume(colorKey)).value, 0L, FontWeight.BOLD, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
                             196608, 0, 131034);
                 }
                 return unit;
@@ -1108,7 +1108,7 @@ public final class ContentLambdas implements TripleFunction {
                     TextComponents.text(dark ? StringDecoders.decode(new byte[]{},
                             new byte[]{})
                             : StringDecoders.decode(new byte[]{},
-                            new byte[]{}), null, 0L, ComposeHelpers.intToLongBits(16), TextWeight.BOLD, null,
+                            new byte[]{}), null, 0L, ComposeHelpers.intToLongBits(16), FontWeight.BOLD, null,
                             0L, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131030);
                     BaseModifier base = BaseModifier.INSTANCE;
                     BandSetFactory.spacer(composer, androidx.compose.foundation.layout.I.Ooo(base, 6));

@@ -1,4 +1,24 @@
 package app.ui;
 
-public class ContentRestarter {
+import kotlin.Unit;
+
+/** Recomposes {@link ElevationSupport#provideShadow}. */
+public final class ContentRestarter extends LambdaBase implements TwoArgFunction {
+    public final ContentSlot content;
+    public final int changed;
+    public final int kind;
+
+    public ContentRestarter(ContentSlot content, int changed, int kind) {
+        super(2);
+        this.content = content;
+        this.changed = changed;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object apply2(Object composer, Object changedArg) {
+        Composer c = (Composer) composer;
+        ElevationSupport.provideShadow(content, c, ChangeFlags.update(changed | 1));
+        return Unit.INSTANCE;
+    }
 }

@@ -48,7 +48,7 @@ public final class ContentSizeNode extends DelegatingBase implements Measurer2, 
         return g;
     }
 
-    public final ParagraphMeasurer paragraphMeasurerFor(Coordinates density) {
+    public final ParagraphMeasurer paragraphMeasurerFor(DensityConverter density) {
         TextSubstitutionValue v = this.cache;
         if (v != null && v.isShowingSubstitution) {
             ParagraphMeasurer g = v.layoutCache;
@@ -73,7 +73,7 @@ public final class ContentSizeNode extends DelegatingBase implements Measurer2, 
     public final int maxIntrinsicWidth(IntrinsicScope semanticsNode, MeasurableNode intrinsicMeasurable, int dhHeight) {
         ParagraphMeasurer g = this.paragraphMeasurerFor(semanticsNode);
         LayoutDirection2 layoutDirection = semanticsNode.getLayoutDirection();
-        return Coordinates2.ceilToInt(g.intrinsics(layoutDirection).maxWidth());
+        return LayoutCoordinates.ceilToInt(g.intrinsics(layoutDirection).maxWidth());
     }
 
     @Override
@@ -87,7 +87,7 @@ public final class ContentSizeNode extends DelegatingBase implements Measurer2, 
     public final int minIntrinsicWidth(IntrinsicScope semanticsNode, MeasurableNode intrinsicMeasurable, int i) {
         ParagraphMeasurer g = this.paragraphMeasurerFor(semanticsNode);
         LayoutDirection2 layoutDirection = semanticsNode.getLayoutDirection();
-        return Coordinates2.ceilToInt(g.intrinsics(layoutDirection).minWidth());
+        return LayoutCoordinates.ceilToInt(g.intrinsics(layoutDirection).minWidth());
     }
 
     @Override
@@ -99,7 +99,7 @@ public final class ContentSizeNode extends DelegatingBase implements Measurer2, 
         if (g.minLines > 1) {
             TextWidthMeasurer e = g.widthMeasurer;
             MeasureQueue n = g.style;
-            Coordinates lI = g.density;
+            DensityConverter lI = g.density;
             pv.IlI(lI);
             g.widthMeasurer = Brushes.measurerFor(e, measurePolicy, n, lI, g.fontResolver);
             j2 = g.widthMeasurer.coerceConstraints(g.minLines, j2);

@@ -10,8 +10,8 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ContentSpec {
     /** The layout node the slots are composed under (also read as the config of its lookahead). */
-    public final Content root;
-    public final Content config;
+    public final LayoutNode root;
+    public final LayoutNode config;
     /** The scope of the measure pass (layout direction, density and font scale copied in each pass). */
     public final Measurer2 measurer = new Measurer2();
     /** The scope of the approach (post-lookahead) pass. */
@@ -29,7 +29,7 @@ public final class ContentSpec {
     public int passCount;
     public int lookaheadCount;
 
-    public ContentSpec(Content root) {
+    public ContentSpec(LayoutNode root) {
         this.root = root;
         this.config = root;
         this.lookaheadScope = new MeasureScopeDelegate(this);

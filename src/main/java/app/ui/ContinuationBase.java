@@ -88,8 +88,44 @@ public abstract class ContinuationBase implements ResultSink, Serializable {
         return continuation instanceof ContinuationImpl ? ((ContinuationImpl) continuation).intercepted() : continuation;
     }
 
-    /** The app context carried by any continuation: kotlin's own continuations carry none. */
+    /** The view of a continuation that resumes it directly (undoing {@link #interceptedOf}). */
+    public static Continuation uninterceptedOf(Continuation continuation) {
+        return continuation instanceof ContinuationImpl.Dispatched ? ((ContinuationImpl.Dispatched) continuation).continuation : continuation;
+    }
+
+    /**
+     * The app context carried by any continuation: a kotlin continuation started from app code
+     * carries the app dispatcher in its kotlin context; others carry none.
+     */
     public static CompositionRef contextOf(Continuation continuation) {
-        return continuation instanceof ResultSink ? ((ResultSink) continuation).getTypeInfo() : EmptyCoroutineContext2.EMPTY;
+        if (continuation instanceof ResultSink) {
+            return ((ResultSink) continuation).getTypeInfo();
+        }
+        DispatcherBase dispatcher = continuation == null ? null : DispatcherBase.fromKotlinContext(continuation.getContext());
+        return dispatcher != null ? dispatcher : EmptyCoroutineContext2.EMPTY;
+    }
+
+    /** Any continuation as a ResultSink, for app code that takes one. */
+    public static ResultSink asSink(Continuation continuation) {
+        if (continuation instanceof ResultSink) {
+            return (ResultSink) continuation;
+        }
+        CompositionRef context = contextOf(continuation);
+        return new ResultSink() {
+            @Override
+            public CompositionRef getTypeInfo() {
+                return context;
+            }
+
+            @Override
+            public CoroutineContext getContext() {
+                return continuation.getContext();
+            }
+
+            @Override
+            public void resumeWith(Object result) {
+                continuation.resumeWith(result);
+            }
+        };
     }
 }

@@ -1,6 +1,6 @@
 package app.ui;
 
-public final class ContinuationImpl2 extends OwnedNode {
+public final class ContinuationImpl2 extends ContinuationImpl {
 
     public Object result;
     public int label;

@@ -1,6 +1,6 @@
 package app.ui;
 
-public final class ContinuationNode extends OwnedNode {
+public final class ContinuationNode extends ContinuationImpl {
     public int label;
     public Deferred2 holder;
     public Object value;

@@ -2,7 +2,7 @@ package app.ui;
 
 
 import kotlin.coroutines.Continuation;
-public final class ContinuationState extends OwnedNode {
+public final class ContinuationState extends ContinuationImpl {
     public int state;
     public Object result;
     public CoroutineSource owner6;

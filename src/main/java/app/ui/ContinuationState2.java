@@ -1,6 +1,6 @@
 package app.ui;
 
-public final class ContinuationState2 extends OwnedNode {
+public final class ContinuationState2 extends ContinuationImpl {
 
     public int label;
     public ScrollTarget target;

@@ -1,6 +1,6 @@
 package app.ui;
 
-public final class ContinuationState3 extends OwnedNode {
+public final class ContinuationState3 extends ContinuationImpl {
     public Callback2 job;
     public java.lang.Object result;
     public int label;

@@ -1,6 +1,6 @@
 package app.ui;
 
-public final class ContinuationState4 extends OwnedNode {
+public final class ContinuationState4 extends ContinuationImpl {
     public final SuspendBody body;
     public int label;
     public Object result;

@@ -4,7 +4,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 
 /** Continuation state for TimeHelper.compute. */
-public final class ContinuationState5 extends OwnedNode {
+public final class ContinuationState5 extends ContinuationImpl {
 
   public Object result;
 

@@ -1,6 +1,6 @@
 package app.ui;
 
-public final class ContinuationState6 extends OwnedNode {
+public final class ContinuationState6 extends ContinuationImpl {
     public int label;
     public Object heldValue;
     public Object pendingValue;

@@ -3,7 +3,7 @@ package app.ui;
 /**
  * StateStore2.fetchSnapshot 的续体：保存结果并重新进入 fetchSnapshot。
  */
-public final class ContinuationWrapper2 extends OwnedNode {
+public final class ContinuationWrapper2 extends ContinuationImpl {
 
     public final StateStore2 owner;
     public Object result;

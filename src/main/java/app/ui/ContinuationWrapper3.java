@@ -1,6 +1,6 @@
 package app.ui;
 
-public final class ContinuationWrapper3 extends OwnedNode
+public final class ContinuationWrapper3 extends ContinuationImpl
 {
     public Object result;
     public SuspendingOperation pendingOperation;

@@ -1,6 +1,6 @@
 package app.ui;
 
-public final class ContinuationWrapper4 extends OwnedNode {
+public final class ContinuationWrapper4 extends ContinuationImpl {
     public Object result;
     public int label;
     public final SuspendOwner owner;

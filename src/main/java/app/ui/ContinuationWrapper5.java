@@ -3,7 +3,7 @@ package app.ui;
 
 import kotlin.coroutines.Continuation;
 /** Continuation frame for a suspending {@link SuspendingCall#call} invocation. */
-public final class ContinuationWrapper5 extends OwnedNode {
+public final class ContinuationWrapper5 extends ContinuationImpl {
     public int state;
     public OwnedNode callback;
     public SuspendingCall savedOwner;

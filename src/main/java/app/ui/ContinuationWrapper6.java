@@ -1,6 +1,6 @@
 package app.ui;
 
-public final class ContinuationWrapper6 extends OwnedNode {
+public final class ContinuationWrapper6 extends ContinuationImpl {
     public Object result;
     public int label;
     public final PrefsFlowMapper owner;

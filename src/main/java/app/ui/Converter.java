@@ -1,4 +1,8 @@
 package app.ui;
 
-public class Converter {
+/** Converts values to and from the vectors animations run on. */
+public interface Converter {
+    AnimationVector convertToVector(Object value);
+
+    Object convertFromVector(AnimationVector vector);
 }

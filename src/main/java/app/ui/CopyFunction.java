@@ -1,5 +1,7 @@
 package app.ui;
 
+import app.ZaldeNex;
+
 import kotlin.jvm.functions.Function1;
 
 public final class CopyFunction implements Function1 {
@@ -18,18 +20,18 @@ public final class CopyFunction implements Function1 {
         switch (variant) {
             case 0:
                 {
-                    FullBackup backup = (FullBackup) value;
+                    ZaldeNex backup = (ZaldeNex) value;
                     int stateCode = PlaybackController.stateCode;
                     Intrinsics.checkNotNull(backup, StringDecoders.decode(new byte[]{}, new byte[]{}));
-                    return FullBackup.copy$default(backup, null, null, null, 0.0F, 0.0F, null, null, null, null, null, null, null, null, null,
+                    return ZaldeNex.copy(backup, null, null, null, 0.0F, 0.0F, null, null, null, null, null, null, null, null, null,
                             null, null, null, config, null, false, null, null, null, null, 33292287);
                 }
             default:
                 {
-                    FullBackup backup = (FullBackup) value;
+                    ZaldeNex backup = (ZaldeNex) value;
                     int stateCode = PlaybackController.stateCode;
                     Intrinsics.checkNotNull(backup, StringDecoders.decode(new byte[]{}, new byte[]{}));
-                    return FullBackup.copy$default(backup, null, null, null, 0.0F, 0.0F, null, null, null, null, null, null, null, null, null,
+                    return ZaldeNex.copy(backup, null, null, null, 0.0F, 0.0F, null, null, null, null, null, null, null, null, null,
                             null, null, null, config, null, false, null, null, null, null, 33292287);
                 }
         }

@@ -24,7 +24,7 @@ public final class CornerSize implements VelocityCurve {
     }
 
     @Override
-    public final float getFloatAt(long offset,  Coordinates density) {
+    public final float getFloatAt(long offset,  DensityConverter density) {
         return density.dpToPx(this.radius);
     }
 

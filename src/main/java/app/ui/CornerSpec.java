@@ -21,17 +21,17 @@ public final class CornerSpec implements CombinedSource, NestedScrollingChild {
     }
 
     /** Horizontal placement. */
-    public final void placeChildren(Coordinates density, int totalSize, int[] sizes, LayoutDirection2 layoutDirection, int[] outPositions) {
+    public final void placeChildren(DensityConverter density, int totalSize, int[] sizes, LayoutDirection2 layoutDirection, int[] outPositions) {
         arrange(density, totalSize, sizes, layoutDirection, outPositions);
     }
 
     /** Vertical placement. */
     @Override
-    public final void onNestedPreScroll(Coordinates density, int totalSize, int[] sizes, int[] outPositions) {
+    public final void onNestedPreScroll(DensityConverter density, int totalSize, int[] sizes, int[] outPositions) {
         arrange(density, totalSize, sizes, LayoutDirection2.Ltr, outPositions);
     }
 
-    private void arrange(Coordinates density, int totalSize, int[] sizes, LayoutDirection2 layoutDirection, int[] outPositions) {
+    private void arrange(DensityConverter density, int totalSize, int[] sizes, LayoutDirection2 layoutDirection, int[] outPositions) {
         if (sizes.length == 0) {
             return;
         }

@@ -2,7 +2,7 @@ package app.ui;
 
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-public final class CoroutineFrame extends OwnedNode {
+public final class CoroutineFrame extends ContinuationImpl {
     public Object result;
     public final StateHolder5 machine;
     public StateHolder5 first;

@@ -3,8 +3,8 @@ package app.ui;
 import java.util.List;
 
 /**
- * The equalizer's magnitude response. The display curve is read on the engine's 127-point log grid
- * ({@link BandLayout#DEFAULTS}); the processed curve at the 20 band centres of the DAP / spatial EQ.
+ * The equalizer's magnitude response. The display curve is read at the centres of the engine's
+ * 127-band table; the processed curve at the 20 band centres of the DAP / spatial EQ.
  */
 public final class CurveMath {
     public static final CurveMath model = new CurveMath();
@@ -19,11 +19,36 @@ public final class CurveMath {
 
     /** Graphic bands are {@link ParametricEqBand}s, parametric ones {@link BiquadFilter}s. */
     public static float[] displayCurve(EqMode mode, List graphicBands, List parametricBands) {
-        return responseAt(BandLayout.DEFAULTS, mode, graphicBands, parametricBands);
+        return responseAt(BandLayouts.forCount(127).centers, mode, graphicBands, parametricBands);
     }
 
     public static float[] processedCurve(EqMode mode, List graphicBands, List parametricBands) {
         return responseAt(DAP_FREQUENCIES, mode, graphicBands, parametricBands);
+    }
+
+    /** Values {@code ys} given at rising frequencies {@code xs}, read at {@code at} on a log-frequency axis. */
+    public static float[] interpolate(float[] xs, float[] ys, float[] at) {
+        float[] out = new float[at.length];
+        int count = Math.min(xs.length, ys.length);
+        if (count == 0) {
+            return out;
+        }
+        for (int i = 0; i < at.length; i++) {
+            float f = at[i];
+            int upper = 0;
+            while (upper < count && xs[upper] < f) {
+                upper++;
+            }
+            if (upper == 0) {
+                out[i] = ys[0];
+            } else if (upper == count) {
+                out[i] = ys[count - 1];
+            } else {
+                double x = Math.log(f / xs[upper - 1]) / Math.log(xs[upper] / xs[upper - 1]);
+                out[i] = (float) (ys[upper - 1] + (ys[upper] - ys[upper - 1]) * x);
+            }
+        }
+        return out;
     }
 
     private static float[] responseAt(float[] frequencies, EqMode mode, List graphicBands, List parametricBands) {

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.collections.CollectionsKt;
 import java.util.Iterator;
 import java.util.List;
 
@@ -102,6 +103,6 @@ public final class DapVirtualBassKeyframeStatus {
    }
 
    public DapVirtualBassKeyframeStatus() {
-      this(false, false, false, false, CollectionHelpers.listOf(new Boolean[]{Boolean.FALSE, Boolean.FALSE, Boolean.FALSE, Boolean.FALSE}));
+      this(false, false, false, false, CollectionsKt.listOf(new Boolean[]{Boolean.FALSE, Boolean.FALSE, Boolean.FALSE, Boolean.FALSE}));
    }
 }

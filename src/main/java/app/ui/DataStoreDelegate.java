@@ -39,7 +39,7 @@ public final class DataStoreDelegate {
                     ContextProvider contextProvider = this.scope;
                     TaskDispatcher taskDispatcher = new TaskDispatcher(applicationContext, 19, this);
                     Checks.checkParameterNotNull(list, "migrations");
-                    TaskWrapper storage = new TaskWrapper(28, taskDispatcher);
+                    FileStore storage = new FileStore(taskDispatcher);
                     List initTasks = ListFactory.listOf(new MigrationsInit(list, null));
                     StoreCore core = new StoreCore(storage, initTasks, actionHolder, contextProvider);
                     this.instance = new TaggedHolder(27, core);

@@ -678,7 +678,7 @@ public class DataStoreProvider implements ImeOptions, CacheHolder, ValueMapper, 
     }
 
     public static LanguageCode findThemeByName(String raw) {
-        EnumEntryList entries = LanguageCode.ENTRIES;
+        EnumEntriesList entries = LanguageCode.ENTRIES;
         entries.getClass();
         EntriesIterator it = new EntriesIterator(0, entries);
         Object res;
@@ -749,7 +749,7 @@ public class DataStoreProvider implements ImeOptions, CacheHolder, ValueMapper, 
             Checks.checkNotNullExpressionValue(lang, StringDecoders.decode(new byte[]{}, new byte[]{}));
             int def = (StringMatcher.matchesLanguage(lang, StringDecoders.decode(new byte[]{}, new byte[]{}), false) ? Mode.PRIMARY : Mode.SECONDARY).ordinal();
             int idx = prefs.getInt(StringDecoders.decode(new byte[]{}, new byte[]{}), def);
-            EnumEntryList entries = Mode.ENTRIES;
+            EnumEntriesList entries = Mode.ENTRIES;
             return (Mode) (idx >= 0 && idx < entries.getSize() ? entries.get(idx) : Mode.PRIMARY);
         } catch (Exception unused) {
             String lang = Locale.getDefault().getLanguage();
@@ -770,8 +770,8 @@ public class DataStoreProvider implements ImeOptions, CacheHolder, ValueMapper, 
         return (Boolean) (res instanceof Failure ? fallback : res);
     }
 
-    public static Typeface createTypeface(String fontFamily, TypefaceWeight fontWeight, int fontStyle) {
-        if (fontStyle == 0 && Checks.areEqual(fontWeight, TypefaceWeight.NORMAL) && (fontFamily == null || fontFamily.length() == 0)) {
+    public static Typeface createTypeface(String fontFamily, FontWeight fontWeight, int fontStyle) {
+        if (fontStyle == 0 && Checks.areEqual(fontWeight, FontWeight.NORMAL) && (fontFamily == null || fontFamily.length() == 0)) {
             return Typeface.DEFAULT;
         }
         return Typeface.create(fontFamily == null ? Typeface.DEFAULT : Typeface.create(fontFamily, 0), fontWeight.weight, fontStyle == 1);
@@ -808,6 +808,31 @@ public class DataStoreProvider implements ImeOptions, CacheHolder, ValueMapper, 
             return jsonStr;
         } catch (Throwable e) {
             throw rethrow(e);
+        }
+    }
+
+    /** The app's preferences DataStore. */
+    public static Producer of(Context ctx) {
+        return ServiceLocator.getService(ctx);
+    }
+
+    public static NotificationStyle notificationStyle(Context ctx) {
+        Checks.checkParameterNotNull(ctx, StringDecoders.decode(new byte[]{}, new byte[]{}));
+        NotificationStyle[] styles = NotificationStyle.values();
+        try {
+            int index = ctx.getSharedPreferences(StringDecoders.decode(new byte[]{}, new byte[]{}), 0).getInt(StringDecoders.decode(new byte[]{}, new byte[]{}), 0);
+            return index >= 0 && index < styles.length ? styles[index] : styles[0];
+        } catch (Exception unused) {
+            return styles[0];
+        }
+    }
+
+    public static boolean autoSwitchEnabled(Context ctx) {
+        Checks.checkParameterNotNull(ctx, StringDecoders.decode(new byte[]{}, new byte[]{}));
+        try {
+            return ctx.getSharedPreferences(StringDecoders.decode(new byte[]{}, new byte[]{}), 0).getBoolean(StringDecoders.decode(new byte[]{}, new byte[]{}), true);
+        } catch (Exception unused) {
+            return true;
         }
     }
 

@@ -36,7 +36,24 @@ public final class DefaultLocal extends LambdaBase implements ValueProvider4 {
    public static final DefaultLocal nullDefaultF = new DefaultLocal(0, 27);
    public static final DefaultLocal falseDefaultD = new DefaultLocal(0, 28);
    public static final DefaultLocal uuidDefault = new DefaultLocal(0, 29);
+   /** Makes a layout node: the factory of a layout composable's node group. */
+   public static final DefaultLocal hxDefault = new DefaultLocal(0, 30);
+   public static final DefaultLocal localTextInputService = nullDefaultB;
+   public static final DefaultLocal localSoftwareKeyboardController = nullDefaultC;
+   public static final DefaultLocal localPointerIconService = nullDefaultD;
+   public static final DefaultLocal localPlaceholder = falseDefaultA;
+   /** Drag callbacks that do nothing. */
+   public static final DefaultLocal onEnd = unitDefaultA;
+   public static final DefaultLocal onCancel = unitDefaultB;
    public final int index;
+
+   public static DefaultLocal getPrimary() {
+      return hxDefault;
+   }
+
+   public static ApplierBlock getColorStart() {
+      return Setter.MODIFIER;
+   }
 
    public DefaultLocal(final int i, final int n) {
       super(i);
@@ -128,7 +145,7 @@ public final class DefaultLocal extends LambdaBase implements ValueProvider4 {
             return new Jk(48);
          }
          case 24 -> {
-            return new Content(3);
+            return new LayoutNode(3);
          }
          case 25 -> {
             return null;
@@ -139,6 +156,9 @@ public final class DefaultLocal extends LambdaBase implements ValueProvider4 {
          }
          case 28 -> {
             return false;
+         }
+         case 30 -> {
+            return new LayoutNode();
          }
       }
 

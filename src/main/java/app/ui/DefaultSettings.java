@@ -5,6 +5,6 @@ public abstract class DefaultSettings {
 
     static {
        // Default value for each effect parameter
-       settings = MapUtils.ofPairs(new EffectInfo[]{new EffectInfo(StylePairs.GAIN, 1.0F), new EffectInfo(StylePairs.VOLUME, 1.0F), new EffectInfo(StylePairs.LEVEL, 1.0F), new EffectInfo(StylePairs.THRESHOLD, 0.01F), new EffectInfo(StylePairs.MIX, 0.5F), new EffectInfo(StylePairs.BALANCE, 0.5F), new EffectInfo(StylePairs.PAN, 0.5F), new EffectInfo(StylePairs.ATTACK, 0.1F), new EffectInfo(StylePairs.RELEASE, 0.1F)});
+       settings = MapUtils.ofPairs(new AppLabel[]{new AppLabel(StylePairs.GAIN, 1.0F), new AppLabel(StylePairs.VOLUME, 1.0F), new AppLabel(StylePairs.LEVEL, 1.0F), new AppLabel(StylePairs.THRESHOLD, 0.01F), new AppLabel(StylePairs.MIX, 0.5F), new AppLabel(StylePairs.BALANCE, 0.5F), new AppLabel(StylePairs.PAN, 0.5F), new AppLabel(StylePairs.ATTACK, 0.1F), new AppLabel(StylePairs.RELEASE, 0.1F)});
     }
 }

@@ -1,4 +1,5 @@
 package app.ui;
 
-public class DefaultSpec {
+/** The defaults a resize policy starts from. */
+public interface DefaultSpec {
 }

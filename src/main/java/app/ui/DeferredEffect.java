@@ -12,7 +12,7 @@ public final class DeferredEffect implements ValueProvider4 {
     public final Object stateB;
     public final Object handle;
 
-    public DeferredEffect(ActiveAudioSessionInfo sessionInfo, TwoArgFunction callback, MutableValue effectHolder, MutableValue holderRef, MutableValue onApplied) {
+    public DeferredEffect(PlaybackSession sessionInfo, TwoArgFunction callback, MutableValue effectHolder, MutableValue holderRef, MutableValue onApplied) {
         this.kind = 0;
         this.source = sessionInfo;
         this.target = callback;
@@ -35,7 +35,7 @@ public final class DeferredEffect implements ValueProvider4 {
         switch (this.kind) {
             case 0:
                 EnvironmentalReverbConfig environmentalReverbConfig2 = (EnvironmentalReverbConfig) this.stateA.getValue();
-                ActiveAudioSessionInfo activeAudioSessionInfo = (ActiveAudioSessionInfo) this.source;
+                PlaybackSession activeAudioSessionInfo = (PlaybackSession) this.source;
                 // The mask keeps the remaining fields of the current config.
                 EnvironmentalReverbConfig reverbConfig = EnvironmentalReverbConfig.copy(environmentalReverbConfig2, false, false, activeAudioSessionInfo.sessionId, (short) 0, (short) 0, 0, (short) 0, (short) 0, 0, (short) 0, 0, (short) 0, (short) 0, 32761);
                 ((Function1) ((MutableValue) this.stateB).getValue()).invoke(reverbConfig);

@@ -2,7 +2,7 @@ package app.ui;
 
 import kotlin.jvm.functions.Function1;
 
-public final class DelayContinuation extends OwnedNode {
+public final class DelayContinuation extends ContinuationImpl {
 
     public CoroutineOwner owner;
     public Function1 block;

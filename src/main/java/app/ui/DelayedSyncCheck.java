@@ -41,7 +41,7 @@ public final class DelayedSyncCheck extends ArityLambda implements TwoArgFunctio
         }
         if (((Boolean) this.$service.engineEnabled.getValue()).booleanValue()) {
             BgSyncService bgSyncService = this.$service;
-            if (bgSyncService.engineParams.value && !bgSyncService.effectProfile.value) {
+            if (bgSyncService.dapConfig.enabled && !bgSyncService.previewActive) {
                 this.$service.applyDapToEngine(true);
             }
         }

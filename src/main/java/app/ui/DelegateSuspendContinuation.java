@@ -1,6 +1,6 @@
 package app.ui;
 
-public final class DelegateSuspendContinuation extends OwnedNode {
+public final class DelegateSuspendContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public MessagesAuth savedAuth;

@@ -1,6 +1,6 @@
 package app.ui;
 
-public final class DelegatingContinuation extends OwnedNode {
+public final class DelegatingContinuation extends ContinuationImpl {
     public final PreferenceLoader owner;
     public Object value;
     public int flags;

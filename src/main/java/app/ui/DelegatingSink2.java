@@ -13,8 +13,18 @@ public final class DelegatingSink2 implements ResultEmitter, ContentRenderer4 {
     }
 
     @Override
-    public final CompositionRef getCompositionRef() {
+    public final CompositionRef getTypeInfo() {
         return this.delegate.compositionRef;
+    }
+
+    @Override
+    public final kotlin.coroutines.CoroutineContext getContext() {
+        return this.delegate.getContext();
+    }
+
+    @Override
+    public final void resumeWith(Object result) {
+        this.delegate.resumeWith(result);
     }
 
     @Override

@@ -58,7 +58,7 @@ public interface DensityConverter {
 
     default float spToDpScaled(long packed) {
         if (!Dimen.sameLong(TextUnit.unitFor(packed), 4294967296L)) {
-            ErrorReporter.report("Only Sp can convert to Px");
+            ErrorReporter.report("Only TextUnit can convert to Px");
         }
         return dpToPx(spToPx(packed));
     }
@@ -66,7 +66,7 @@ public interface DensityConverter {
     default float spToPx(long packed) {
         float fontScale;
         if (!Dimen.sameLong(TextUnit.unitFor(packed), 4294967296L)) {
-            ErrorReporter.report("Only Sp can convert to Px");
+            ErrorReporter.report("Only TextUnit can convert to Px");
         }
         float[] table = DensityTable.table;
         // Large font scales use a non-linear mapping when one is available
@@ -81,5 +81,30 @@ public interface DensityConverter {
             fontScale = getFontScale() * TextUnit.unpackFloat(packed);
         }
         return fontScale;
+    }
+
+    /** The same conversions under the names some callers use. */
+    default int roundToPx(float dp) {
+        return roundPxToInt(dp);
+    }
+
+    default int roundToPixels(float dp) {
+        return roundPxToInt(dp);
+    }
+
+    default float toPx(float dp) {
+        return dpToPx(dp);
+    }
+
+    default float toPixels(float dp) {
+        return dpToPx(dp);
+    }
+
+    default float toDp(int px) {
+        return intPxToDp(px);
+    }
+
+    default float fontScale() {
+        return getFontScale();
     }
 }

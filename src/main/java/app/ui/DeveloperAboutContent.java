@@ -43,7 +43,7 @@ public final class DeveloperAboutContent implements TripleFunction {
          Renderable localMap = composer.getCurrentCompositionLocalMap();
          ChainedElement materialized = Preconditions.materialize(composer, paddedModifier);
          ComposeNodeApplier.COMPANION.getClass();
-         DefaultLocal factory = NodeDefaults.getPrimary();
+         DefaultLocal factory = NodeKeys.getPrimary();
          StringDecoders.decode(new byte[]{}, new byte[]{});
          composer.startReusableNode();
          if(composer.getInserting()) {
@@ -57,7 +57,7 @@ public final class DeveloperAboutContent implements TripleFunction {
             StringFormatter.updateNodeIndex(keyHash, composer, keyHash, keyHashSetter);
          }
 
-         ComposeUpdater.set(composer, NodeDefaults.getColorStart(), materialized);
+         ComposeUpdater.set(composer, NodeKeys.getColorStart(), materialized);
          StringDecoders.decode(new byte[]{}, new byte[]{});
          boolean expanded = this.expanded;
          byte[] statusBytes = new byte[15];
@@ -99,8 +99,8 @@ public final class DeveloperAboutContent implements TripleFunction {
          }
 
          long statusSize = ComposeHelpers.intToLongBits(12);
-         TextWeight regular = TextWeight.REGULAR;
-         TextWeight statusWeight = BandSetFactory.regularWeight();
+         FontWeight regular = FontWeight.REGULAR;
+         FontWeight statusWeight = BandSetFactory.regularWeight();
          ComposeFunctions.Text(statusText, null, ComposeScopeProvider.getOnSurfaceDisabled(composer), statusSize, statusWeight, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131026);
          ChainedElement rowModifier = androidx.compose.foundation.layout.I.Oo(modifier);
          AlignmentModifier rowArrangement = Spacing.startArrangement();
@@ -111,7 +111,7 @@ public final class DeveloperAboutContent implements TripleFunction {
          int rowKeyHash = CompositeKeyHash.currentKeyHash(composer);
          Renderable rowLocalMap = composer.getCurrentCompositionLocalMap();
          ChainedElement rowMaterialized = Preconditions.materialize(composer, rowModifier);
-         DefaultLocal rowFactory = NodeDefaults.getPrimary();
+         DefaultLocal rowFactory = NodeKeys.getPrimary();
          StringDecoders.decode(new byte[]{}, new byte[]{});
          composer.startReusableNode();
          if(composer.getInserting()) {
@@ -125,7 +125,7 @@ public final class DeveloperAboutContent implements TripleFunction {
             StringFormatter.updateNodeIndex(rowKeyHash, composer, rowKeyHash, rowKeyHashSetter);
          }
 
-         ComposeUpdater.set(composer, NodeDefaults.getColorStart(), rowMaterialized);
+         ComposeUpdater.set(composer, NodeKeys.getColorStart(), rowMaterialized);
          StringDecoders.decode(new byte[]{}, new byte[]{});
          CornerSpec innerSpacing = Spacing.createDefaultCorner(14);
          if(!(1.0F > 0.0)) {
@@ -139,7 +139,7 @@ public final class DeveloperAboutContent implements TripleFunction {
          int innerKeyHash = CompositeKeyHash.currentKeyHash(composer);
          Renderable innerLocalMap = composer.getCurrentCompositionLocalMap();
          ChainedElement innerMaterialized = Preconditions.materialize(composer, weight);
-         DefaultLocal innerFactory = NodeDefaults.getPrimary();
+         DefaultLocal innerFactory = NodeKeys.getPrimary();
          StringDecoders.decode(new byte[]{}, new byte[]{});
          composer.startReusableNode();
          if(composer.getInserting()) {
@@ -153,11 +153,11 @@ public final class DeveloperAboutContent implements TripleFunction {
             StringFormatter.updateNodeIndex(innerKeyHash, composer, innerKeyHash, innerKeyHashSetter);
          }
 
-         ComposeUpdater.set(composer, NodeDefaults.getColorStart(), innerMaterialized);
+         ComposeUpdater.set(composer, NodeKeys.getColorStart(), innerMaterialized);
          StringDecoders.decode(new byte[]{}, new byte[]{});
          AudioBridge.drawImage(ComposeSupport.loadVectorResource(R.drawable.avatar_developer, composer),
                StringDecoders.decode(new byte[]{}, new byte[]{}),
-               ScopeProvider.clipped(androidx.compose.foundation.layout.I.ooo(modifier, 54), ShapeFactory.circleShape()), null, null, 0.0F, composer, 48, 120);
+               ScopeProvider.clipped(androidx.compose.foundation.layout.I.ooo(modifier, 54), Shapes.circleShape()), null, null, 0.0F, composer, 48, 120);
          CornerSpec textSpacing = Spacing.createDefaultCorner(2);
          StringDecoders.decode(new byte[]{}, new byte[]{});
          ColumnPolicy textPolicy = Memo.remember(textSpacing, startAlignment, composer, 6);
@@ -165,7 +165,7 @@ public final class DeveloperAboutContent implements TripleFunction {
          int textKeyHash = CompositeKeyHash.currentKeyHash(composer);
          Renderable textLocalMap = composer.getCurrentCompositionLocalMap();
          ChainedElement textMaterialized = Preconditions.materialize(composer, modifier);
-         DefaultLocal textFactory = NodeDefaults.getPrimary();
+         DefaultLocal textFactory = NodeKeys.getPrimary();
          StringDecoders.decode(new byte[]{}, new byte[]{});
          composer.startReusableNode();
          if(composer.getInserting()) {
@@ -179,11 +179,11 @@ public final class DeveloperAboutContent implements TripleFunction {
             StringFormatter.updateNodeIndex(textKeyHash, composer, textKeyHash, textKeyHashSetter);
          }
 
-         ComposeUpdater.set(composer, NodeDefaults.getColorStart(), textMaterialized);
+         ComposeUpdater.set(composer, NodeKeys.getColorStart(), textMaterialized);
          StringDecoders.decode(new byte[]{}, new byte[]{});
          String name = this.info.developerName;
          long nameSize = ComposeHelpers.intToLongBits(17);
-         TextWeight nameWeight = BandSetFactory.mediumWeight();
+         FontWeight nameWeight = BandSetFactory.mediumWeight();
          ComposeFunctions.Text(name, null, ComposeScopeProvider.getOnSurface(composer), nameSize, nameWeight, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131026);
          String roleText = expanded
                ? StringDecoders.decode(new byte[]{}, new byte[]{})
@@ -227,7 +227,7 @@ public final class DeveloperAboutContent implements TripleFunction {
          Renderable localMap = composer.getCurrentCompositionLocalMap();
          ChainedElement materialized = Preconditions.materialize(composer, rowModifier);
          ComposeNodeApplier.COMPANION.getClass();
-         DefaultLocal factory = NodeDefaults.primary;
+         DefaultLocal factory = NodeKeys.primary;
          StringDecoders.decode(new byte[]{}, new byte[]{});
          composer.startReusableNode();
          if(composer.inserting) {
@@ -236,16 +236,16 @@ public final class DeveloperAboutContent implements TripleFunction {
             composer.useNode();
          }
 
-         ApplierBlock measureSetter = NodeDefaults.colorPressed;
+         ApplierBlock measureSetter = NodeKeys.colorPressed;
          ComposeUpdater.set(composer, measureSetter, rowPolicy);
-         ApplierBlock localsSetter = NodeDefaults.colorEnd;
+         ApplierBlock localsSetter = NodeKeys.colorEnd;
          ComposeUpdater.set(composer, localsSetter, localMap);
-         ApplierBlock keyHashSetter = NodeDefaults.colorDisabled;
+         ApplierBlock keyHashSetter = NodeKeys.colorDisabled;
          if(composer.inserting || !Preconditions.areEqual(composer.rememberedValue(), keyHash)) {
             StringFormatter.updateNodeIndex(keyHash, composer, keyHash, keyHashSetter);
          }
 
-         ApplierBlock modifierSetter = NodeDefaults.colorStart;
+         ApplierBlock modifierSetter = NodeKeys.colorStart;
          ComposeUpdater.set(composer, modifierSetter, materialized);
          StringDecoders.decode(new byte[]{}, new byte[]{});
          CornerSpec innerSpacing = Spacing.createDefaultCorner(14);
@@ -276,7 +276,7 @@ public final class DeveloperAboutContent implements TripleFunction {
 
          ComposeUpdater.set(composer, modifierSetter, innerMaterialized);
          StringDecoders.decode(new byte[]{}, new byte[]{});
-         ChainedElement boxModifier = BackgroundModifiers.background(androidx.compose.foundation.layout.I.ooo(modifier, 40), ComposeScopeProvider.getSurfaceVariant(composer), ShapeFactory.roundedShape(10), false, composer, 6, 4);
+         ChainedElement boxModifier = BackgroundModifiers.background(androidx.compose.foundation.layout.I.ooo(modifier, 40), ComposeScopeProvider.getSurfaceVariant(composer), Shapes.roundedShape(10), false, composer, 6, 4);
          CenterBias center = ChatHelper.CENTER_VERTICALLY;
          StringDecoders.decode(new byte[]{}, new byte[]{});
          BoxPolicy boxPolicy = BoxPolicies.create(center, false);
@@ -330,11 +330,11 @@ public final class DeveloperAboutContent implements TripleFunction {
          CodeTable info = this.info;
          String title = info.detailTitle;
          long titleSize = ComposeHelpers.intToLongBits(15);
-         TextWeight titleWeight = TextWeight.SEMI_BOLD;
+         FontWeight titleWeight = FontWeight.SEMI_BOLD;
          ComposeFunctions.Text(title, null, ComposeScopeProvider.getOnSurface(composer), titleSize, titleWeight, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131026);
          long subtitleSize = ComposeHelpers.intToLongBits(11);
          long subtitleColor = ComposeScopeProvider.getSecondary(composer);
-         TextWeight subtitleWeight = TextWeight.MEDIUM;
+         FontWeight subtitleWeight = FontWeight.MEDIUM;
          ComposeFunctions.Text(info.detailSubtitle, null, subtitleColor, subtitleSize, subtitleWeight, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131026);
          long noteSize = ComposeHelpers.intToLongBits(11);
          long noteColor = ComposeScopeProvider.getOnSurfaceDisabled(composer);
@@ -379,7 +379,7 @@ public final class DeveloperAboutContent implements TripleFunction {
             Renderable localMap = composer.getCurrentCompositionLocalMap();
             ChainedElement materialized = Preconditions.materialize(composer, rowModifier);
             ComposeNodeApplier.COMPANION.getClass();
-            DefaultLocal factory = NodeDefaults.primary;
+            DefaultLocal factory = NodeKeys.primary;
             StringDecoders.decode(new byte[]{}, new byte[]{});
             composer.startReusableNode();
             if(composer.inserting) {
@@ -388,16 +388,16 @@ public final class DeveloperAboutContent implements TripleFunction {
                composer.useNode();
             }
 
-            ApplierBlock measureSetter = NodeDefaults.colorPressed;
+            ApplierBlock measureSetter = NodeKeys.colorPressed;
             ComposeUpdater.set(composer, measureSetter, rowPolicy);
-            ApplierBlock localsSetter = NodeDefaults.colorEnd;
+            ApplierBlock localsSetter = NodeKeys.colorEnd;
             ComposeUpdater.set(composer, localsSetter, localMap);
-            ApplierBlock keyHashSetter = NodeDefaults.colorDisabled;
+            ApplierBlock keyHashSetter = NodeKeys.colorDisabled;
             if(composer.inserting || !Preconditions.areEqual(composer.rememberedValue(), keyHash)) {
                StringFormatter.updateNodeIndex(keyHash, composer, keyHash, keyHashSetter);
             }
 
-            ApplierBlock modifierSetter = NodeDefaults.colorStart;
+            ApplierBlock modifierSetter = NodeKeys.colorStart;
             ComposeUpdater.set(composer, modifierSetter, materialized);
             StringDecoders.decode(new byte[]{}, new byte[]{});
             CornerSpec innerSpacing = Spacing.createDefaultCorner(12);
@@ -424,7 +424,7 @@ public final class DeveloperAboutContent implements TripleFunction {
             ComposeUpdater.set(composer, modifierSetter, innerMaterialized);
             StringDecoders.decode(new byte[]{}, new byte[]{});
             ChainedElement boxModifier = BackgroundModifiers.background(androidx.compose.foundation.layout.I.ooo(modifier, 36), ColorAlpha.withAlpha(0.15F, ComposeScopeProvider.getSecondary(composer)),
-                  ShapeFactory.roundedShape(10), false, composer, 6, 4);
+                  Shapes.roundedShape(10), false, composer, 6, 4);
             CenterBias center = ChatHelper.CENTER_VERTICALLY;
             StringDecoders.decode(new byte[]{}, new byte[]{});
             BoxPolicy boxPolicy = BoxPolicies.create(center, false);
@@ -477,7 +477,7 @@ public final class DeveloperAboutContent implements TripleFunction {
             StringDecoders.decode(new byte[]{}, new byte[]{});
             String title = this.info.headerTitle;
             long titleSize = ComposeHelpers.intToLongBits(14);
-            TextWeight titleWeight = TextWeight.BOLD;
+            FontWeight titleWeight = FontWeight.BOLD;
             ComposeFunctions.Text(title, null, ComposeScopeProvider.getOnSurface(composer), titleSize, titleWeight, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 199680,
                   0, 131026);
             String statusText = this.expanded
@@ -514,7 +514,7 @@ public final class DeveloperAboutContent implements TripleFunction {
             ComposeUtils.renderSection(icon, null, androidx.compose.foundation.layout.I.ooo(modifier, 20), 0L, composer, 432, 8);
             BandSetFactory.addSpacer(composer, androidx.compose.foundation.layout.I.Ooo(modifier, 8));
             CodeTable info = this.info;
-            ComposeFunctions.Text(expanded ? info.activeLabel : info.idleLabel, null, 0L, ComposeHelpers.intToLongBits(15), TextWeight.BOLD, null, 0L, null, 0L, 0, false, 0, 0, null,
+            ComposeFunctions.Text(expanded ? info.activeLabel : info.idleLabel, null, 0L, ComposeHelpers.intToLongBits(15), FontWeight.BOLD, null, 0L, null, 0L, 0, false, 0, 0, null,
                   composer, 199680, 0, 131030);
          }
 

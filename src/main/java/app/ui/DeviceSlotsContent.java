@@ -34,7 +34,7 @@ public final class DeviceSlotsContent implements TripleFunction {
             float padding = 16;
             ChainedElement paddingAll = androidx.compose.foundation.layout.o.ooO(fillWidth, padding);
             VerticalBias arrangement2 = Alignment3.CENTER_HORIZONTAL_BIAS;
-            Animation6 shapesCorner2 = Shapes.createDefaultCorner(12);
+            CornerSpec shapesCorner2 = Shapes.createDefaultCorner(12);
             StringDecoders.decode(new byte[]{}, new byte[]{});
             RowPolicy rowPolicy = RememberCache.rememberState(shapesCorner2, arrangement2, composer, 54);
             StringDecoders.decode(new byte[]{}, new byte[]{});
@@ -61,7 +61,7 @@ public final class DeviceSlotsContent implements TripleFunction {
             StringDecoders.decode(new byte[]{}, new byte[]{});
 
             // Icon box node
-            ChainedElement then = AudioAttributesFactory.backgroundModifier(androidx.compose.foundation.layout.I.ooo(modifier2, 46), AudioAttributesFactory.rowScope(composer), Dimens5.dp(padding), false, composer, 6, 4);
+            ChainedElement then = AudioAttributesFactory.backgroundModifier(androidx.compose.foundation.layout.I.ooo(modifier2, 46), AudioAttributesFactory.rowScope(composer), Shapes.dp(padding), false, composer, 6, 4);
             BiasAlignment2 center2 = Alignment3.CENTER;
             StringDecoders.decode(new byte[]{}, new byte[]{});
             IntrinsicMeasurePolicy boxPolicy = BoxFactory.createMeasurePolicy(center2, false);
@@ -91,7 +91,7 @@ public final class DeviceSlotsContent implements TripleFunction {
                 Requires.fail("invalid weight; must be greater than zero");
             }
             LayoutWeightElement weightModifier = new LayoutWeightElement(1.0f, true);
-            Animation6 shapesCorner3 = Shapes.createDefaultCorner(4);
+            CornerSpec shapesCorner3 = Shapes.createDefaultCorner(4);
             StringDecoders.decode(new byte[]{}, new byte[]{});
             ColumnPolicy columnPolicy = Memo.remember(shapesCorner3, Alignment3.TOP_BIAS, composer, 6);
             StringDecoders.decode(new byte[]{}, new byte[]{});
@@ -110,7 +110,7 @@ public final class DeviceSlotsContent implements TripleFunction {
             ComposeUpdater.set(composer, setModifier, materializeModifier3);
             StringDecoders.decode(new byte[]{}, new byte[]{});
             long onSurface = ThemeColors.getOnSurface(composer);
-            TextWeight semiBold = TextWeight.SemiBoldValue;
+            FontWeight semiBold = FontWeight.SemiBoldValue;
             long titleSize = ComposeHelpers.intToLongBits(15);
             TextComposables.Text(this.title, null, onSurface, titleSize, semiBold, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
                     199680, 0, 131026);

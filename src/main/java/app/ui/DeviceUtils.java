@@ -52,7 +52,7 @@ public final class DeviceUtils {
                 String it2 = reader.readLine();
                 value = it2 != null ? StringsKt.trim((CharSequence) it2).toString() : null;
             } catch (Throwable th) {
-                CloseableKt.closeFinally(reader, th);
+                kotlin.io.CloseableKt.closeFinally(reader, th);
                 throw th;
             }
             reader.close();

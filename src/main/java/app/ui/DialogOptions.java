@@ -1,4 +1,5 @@
 package app.ui;
 
-public class DialogOptions {
+/** Properties of a dialog window: dismiss behaviour and platform width. */
+public interface DialogOptions {
 }

@@ -1,7 +1,7 @@
 package app.ui;
 
 public final class DimensionsAdapter
-implements Coordinates {
+implements DensityConverter {
     public final Measurable2 delegate;
 
     public DimensionsAdapter(Measurable2 measurable2) {

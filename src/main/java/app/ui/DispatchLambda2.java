@@ -1,9 +1,10 @@
 package app.ui;
 
+import app.ZaldeNex;
+
 import app.ui.Jk;
 import app.ui.Nq;
 import app.ui.Zi;
-import app.ui.fh;
 import kotlin.Unit;
 import app.ui.pv;
 import app.ui.rx;
@@ -49,7 +50,7 @@ public final class DispatchLambda2 implements Nq {
                 List list = (List) first;
                 Nq onDismiss = (Nq) second;
                 ListItemContent itemContent = new ListItemContent(list, onDismiss);
-                Content content = new Content(-616252122, itemContent, true);
+                ContentSlot content = new ContentSlot(-616252122, itemContent, true);
                 items.items(Integer.MAX_VALUE, null, Zi._O, content);
                 return Unit.INSTANCE;
             }
@@ -62,10 +63,10 @@ public final class DispatchLambda2 implements Nq {
                     String message = StringDecoders.decode(new byte[]{}, new byte[]{}).toString();
                     throw new IllegalArgumentException(message);
                 }
-                FullBackup oldState = tran.currentState();
+                ZaldeNex oldState = tran.currentState();
                 ModalityPromptFormatter transform = (ModalityPromptFormatter) second;
-                FullBackup newState = (FullBackup) transform.ll(oldState);
-                FullBackup mixState = StateStore2.normalize(newState);
+                ZaldeNex newState = (ZaldeNex) transform.ll(oldState);
+                ZaldeNex mixState = StateStore2.normalize(newState);
                 Map map = tran.states;
                 pv._o(map, "<this>");
                 Map plus;
@@ -107,7 +108,7 @@ public final class DispatchLambda2 implements Nq {
                 ListGetter key = new ListGetter(4, snapshot);
                 ValueProvider4 onDismiss2 = (ValueProvider4) second;
                 IndexedItemContent itemContent = new IndexedItemContent(snapshot, 2, onDismiss2);
-                Content content2 = new Content(-632812321, itemContent, true);
+                ContentSlot content2 = new ContentSlot(-632812321, itemContent, true);
                 items2.items(size, null, key, content2);
                 return Unit.INSTANCE;
             }
@@ -123,7 +124,7 @@ public final class DispatchLambda2 implements Nq {
                 int progress = (Integer) obj;
                 LazyHost host = (LazyHost) second;
                 AnimationTask animationJob = new AnimationTask(host, progress, null);
-                CoroutineBuilders.launch((fh) first, null, animationJob, 3);
+                CoroutineBuilders.launch((ContextProvider) first, null, animationJob, 3);
                 return Unit.INSTANCE;
             }
             case 8: {
@@ -147,7 +148,7 @@ public final class DispatchLambda2 implements Nq {
             }
             case 10: {
                 int width = (int) (((PackedSize) obj).packed & 0xffffffffL);
-                float valueOf = ((Coordinates) first).toDp(width);
+                float valueOf = ((DensityConverter) first).toDp(width);
                 Jk dp = new Jk(valueOf);
                 ((MutableValue) second).setValue(dp);
                 return Unit.INSTANCE;
@@ -160,7 +161,7 @@ public final class DispatchLambda2 implements Nq {
                 ListGetter key2 = new ListGetter(6, list2);
                 MutableValue onDismiss3 = (MutableValue) second;
                 SelectableItemContent itemContent3 = new SelectableItemContent(list2, onDismiss3, 1);
-                Content content3 = new Content(-632812321, itemContent3, true);
+                ContentSlot content3 = new ContentSlot(-632812321, itemContent3, true);
                 items3.items(size2, null, key2, content3);
                 return Unit.INSTANCE;
             }
@@ -172,10 +173,10 @@ public final class DispatchLambda2 implements Nq {
                 return Unit.INSTANCE;
             }
             case 13: {
-                FullBackup existing = (FullBackup) obj;
+                ZaldeNex existing = (ZaldeNex) obj;
                 int defaultKey = PlaybackController.DEFAULT_KEY;
                 pv._o(existing, StringDecoders.decode(new byte[]{}, new byte[]{}));
-                return FullBackup.copy(existing, null, null, null, 0.0f, 0.0f, null, null, null, null, null, null, null, null, null, null, null, null, (EnvironmentalReverbConfig) first, (ReverbMode) second, false, null, null, null, null, 32767999);
+                return ZaldeNex.copy(existing, null, null, null, 0.0f, 0.0f, null, null, null, null, null, null, null, null, null, null, null, null, (EnvironmentalReverbConfig) first, (ReverbMode) second, false, null, null, null, null, 32767999);
             }
             default: {
                 rx window = (rx) obj;

@@ -1,7 +1,5 @@
 package app.ui;
 
-import kotlinx.coroutines.CoroutineScope;
-
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import android.content.Context;
@@ -21,7 +19,7 @@ public final class DisplayNameLoader implements Function1 {
     public final MutableValue scopeRef;
     public final Object params;
 
-    public DisplayNameLoader(Context context, CoroutineScope source, MutableValue lastUriRef, MutableValue versionRef, MutableValue nameRef, MutableValue jobRef, TripleFunction params, boolean flag, MutableValue flowRef, MutableValue scopeRef) {
+    public DisplayNameLoader(Context context, ContextProvider source, MutableValue lastUriRef, MutableValue versionRef, MutableValue nameRef, MutableValue jobRef, TripleFunction params, boolean flag, MutableValue flowRef, MutableValue scopeRef) {
         this.kind = 0;
         this.context = context;
         this.source = source;
@@ -99,7 +97,7 @@ public final class DisplayNameLoader implements Function1 {
                         TripleFunction tripleFunction = (TripleFunction) obj2;
                         boolean z = this.flag;
                         IrAnalysisLoader versionFormat = new IrAnalysisLoader(tripleFunction, uri, decodedString, l3, context, z, mutableValue2, mutableValue5, mutableValue6, mutableValue3, null);
-                        mutableValue4.setValue(CoroutineBuilders.launch((CoroutineScope) obj3, null, versionFormat, 3));
+                        mutableValue4.setValue(CoroutineBuilders.launch((ContextProvider) obj3, null, versionFormat, 3));
                     }
                 }
                 return unit;

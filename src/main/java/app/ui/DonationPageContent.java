@@ -67,7 +67,7 @@ public final class DonationPageContent implements TripleFunction {
 
             ChainedElement modifierWeight = androidx.compose.foundation.layout.I.oO(modifier, 1.0f);
             long cardColor = Color3.WHITE;
-            ChainedElement card = AudioAttributesFactory.background(modifierWeight, cardColor, Dimens5.roundedCorner(12), false, composer, 54, 4);
+            ChainedElement card = AudioAttributesFactory.background(modifierWeight, cardColor, Shapes.roundedCorner(12), false, composer, 54, 4);
             BiasAlignment2 biasAlignment = ChatHelper.CENTER;
             StringDecoders.decode(new byte[]{}, new byte[]{});
             IntrinsicMeasurePolicy IntrinsicMeasurePolicy = BoxFactory.measurePolicy(biasAlignment, false);
@@ -93,7 +93,7 @@ public final class DonationPageContent implements TripleFunction {
             Painter painter = ComposeSupport.painterResource(R.drawable.donation_wechat, composer);
             AudioBridge.image(painter, StringDecoders.decode(new byte[]{}, new byte[]{}),
                     ClipModifiers.clip(androidx.compose.foundation.layout.o.oO(androidx.compose.foundation.layout.I.oO(modifier, 1.0f)),
-                    Dimens5.roundedCorner(12)), null, null, 0.0f, composer, 48, 120);
+                    Shapes.roundedCorner(12)), null, null, 0.0f, composer, 48, 120);
             composer.end(true);
             ChainedElement rowModifier = androidx.compose.foundation.layout.I.oO(modifier, 1.0f);
             CornerSpec rowSpacing = Shapes.spacedBy(10);
@@ -132,7 +132,7 @@ public final class DonationPageContent implements TripleFunction {
                 FailureChecks.failArgument("invalid weight; must be greater than zero");
             }
             LayoutWeightElement layoutWeightElement = new LayoutWeightElement(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true);
-            RoundedShape shape = Dimens5.roundedCorner(12);
+            RoundedShape shape = Shapes.roundedCorner(12);
             Indication indication = Buttons.INDICATION;
             LongQuad colors = Buttons.buttonColors(ComposeScopeProvider.primaryColor(composer), ComposeScopeProvider.onPrimaryColor(composer), 0L, 0L, composer, 12);
             ChainedElement padding = androidx.compose.foundation.layout.o.O(0.0f, 11, 1);
@@ -152,7 +152,7 @@ public final class DonationPageContent implements TripleFunction {
             }
             float weight = 1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f;
             LayoutWeightElement layoutWeightElement2 = new LayoutWeightElement(weight, true);
-            RoundedShape shape2 = Dimens5.roundedCorner(12);
+            RoundedShape shape2 = Shapes.roundedCorner(12);
             LongQuad colors2 = Buttons.buttonColors(this.backgroundColor, cardColor, 0L, 0L, composer, 12);
             ChainedElement padding2 = androidx.compose.foundation.layout.o.O(0.0f, 11, 1);
             AudioAttributesFactory.button(valueProvider42, layoutWeightElement2, false, shape2, colors2, null, padding2, null, ComposableLambdas.composableLambda(-1427380033, new ContentLambdas(11, this.expanded), composer), composer, 817889280, 356);

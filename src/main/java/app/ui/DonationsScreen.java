@@ -42,7 +42,7 @@ public final class DonationsScreen implements TripleFunction {
             8
          );
          float outerSpacing = 20;
-         VerticalSpec outerArrangement = Spacing.spaced(outerSpacing);
+         CornerSpec outerArrangement = Spacing.spaced(outerSpacing);
          StringDecoders.decode(new byte[]{}, new byte[]{});
          Measurer columnAlign = Alignments.COLUMN_ALIGN;
          ColumnPolicy outerPolicy = ColumnPolicies.create(outerArrangement, columnAlign, composer, 6);
@@ -50,7 +50,7 @@ public final class DonationsScreen implements TripleFunction {
          int outerKeyHash = KeyHashes.current(composer);
          Renderable outerLocals = composer.getCurrentCompositionLocalMap();
          UiModifier outerModifier = RuntimeSupport.resolveModifier(composer, columnModifier);
-         DefaultLocal outerFactory = NodeDefaults.getPrimary();
+         DefaultLocal outerFactory = NodeKeys.getPrimary();
          StringDecoders.decode(new byte[]{}, new byte[]{});
          composer.startReusableNode();
          if (composer.getInserting()) {
@@ -64,10 +64,10 @@ public final class DonationsScreen implements TripleFunction {
             StringFormatter.updateKeyHash(outerKeyHash, composer, outerKeyHash, outerKeyUpdate);
          }
 
-         ComposeUpdater.set(composer, NodeDefaults.getColorStart(), outerModifier);
+         ComposeUpdater.set(composer, NodeKeys.getColorStart(), outerModifier);
          StringDecoders.decode(new byte[]{}, new byte[]{});
          UiModifier headerCardModifier = androidx.compose.foundation.layout.I.Oo(base);
-         RoundedShape headerShape = RoundedShapes.create(24);
+         RoundedShape headerShape = Shapes.create(24);
          Slot headerColors = Composables.cardColors(ThemeColors.getBackground(composer), 0L, 0L, 0L, composer, 0, 14);
          CodeTable donationState = this.donationState;
          long contentColor = this.contentColor;
@@ -86,14 +86,14 @@ public final class DonationsScreen implements TripleFunction {
          );
          UiModifier listColumnModifier = androidx.compose.foundation.layout.I.Oo(base);
          float innerSpacing = 10;
-         VerticalSpec listArrangement = Spacing.spaced(innerSpacing);
+         CornerSpec listArrangement = Spacing.spaced(innerSpacing);
          StringDecoders.decode(new byte[]{}, new byte[]{});
          ColumnPolicy listPolicy = ColumnPolicies.create(listArrangement, columnAlign, composer, 6);
          StringDecoders.decode(new byte[]{}, new byte[]{});
          int listKeyHash = KeyHashes.current(composer);
          Renderable listLocals = composer.getCurrentCompositionLocalMap();
          UiModifier listModifier = RuntimeSupport.resolveModifier(composer, listColumnModifier);
-         DefaultLocal listFactory = NodeDefaults.getPrimary();
+         DefaultLocal listFactory = NodeKeys.getPrimary();
          StringDecoders.decode(new byte[]{}, new byte[]{});
          composer.startReusableNode();
          if (composer.getInserting()) {
@@ -107,12 +107,12 @@ public final class DonationsScreen implements TripleFunction {
             StringFormatter.updateKeyHash(listKeyHash, composer, listKeyHash, listKeyUpdate);
          }
 
-         ComposeUpdater.set(composer, NodeDefaults.getColorStart(), listModifier);
+         ComposeUpdater.set(composer, NodeKeys.getColorStart(), listModifier);
          StringDecoders.decode(new byte[]{}, new byte[]{});
          String listTitle = showDonated ? StringDecoders.decode(new byte[]{}, new byte[]{}) : StringDecoders.decode(new byte[]{}, new byte[]{});
          long listTitleSize = ComposeHelpers.intToLongBits(15);
-         TextWeight semiBold = TextWeight.SemiBold;
-         TextWeight listTitleWeight = TextWeights.getSemiBold();
+         FontWeight semiBold = FontWeight.SemiBold;
+         FontWeight listTitleWeight = FontWeight.getSemiBold();
          long listTitleColor = ThemeColors.getOnSurface(composer);
          float titleInset = 4;
          Screen.Text(
@@ -136,7 +136,7 @@ public final class DonationsScreen implements TripleFunction {
             131024
          );
          UiModifier listCardModifier = androidx.compose.foundation.layout.I.Oo(base);
-         RoundedShape listShape = RoundedShapes.create(outerSpacing);
+         RoundedShape listShape = Shapes.create(outerSpacing);
          Slot listColors = Composables.cardColors(ThemeColors.getBackground(composer), 0L, 0L, 0L, composer, 0, 14);
          long textColor = this.textColor;
          long subtitleColor = this.subtitleColor;
@@ -155,14 +155,14 @@ public final class DonationsScreen implements TripleFunction {
          );
          composer.endNode();
          UiModifier totalColumnModifier = androidx.compose.foundation.layout.I.Oo(base);
-         VerticalSpec totalArrangement = Spacing.spaced(innerSpacing);
+         CornerSpec totalArrangement = Spacing.spaced(innerSpacing);
          StringDecoders.decode(new byte[]{}, new byte[]{});
          ColumnPolicy totalPolicy = ColumnPolicies.create(totalArrangement, columnAlign, composer, 6);
          StringDecoders.decode(new byte[]{}, new byte[]{});
          int totalKeyHash = KeyHashes.current(composer);
          Renderable totalLocals = composer.getCurrentCompositionLocalMap();
          UiModifier totalModifier = RuntimeSupport.resolveModifier(composer, totalColumnModifier);
-         DefaultLocal totalFactory = NodeDefaults.getPrimary();
+         DefaultLocal totalFactory = NodeKeys.getPrimary();
          StringDecoders.decode(new byte[]{}, new byte[]{});
          composer.startReusableNode();
          if (composer.getInserting()) {
@@ -176,10 +176,10 @@ public final class DonationsScreen implements TripleFunction {
             StringFormatter.updateKeyHash(totalKeyHash, composer, totalKeyHash, totalKeyUpdate);
          }
 
-         ComposeUpdater.set(composer, NodeDefaults.getColorStart(), totalModifier);
+         ComposeUpdater.set(composer, NodeKeys.getColorStart(), totalModifier);
          StringDecoders.decode(new byte[]{}, new byte[]{});
          UiModifier rowBaseModifier = androidx.compose.foundation.layout.o.oOO(androidx.compose.foundation.layout.I.Oo(base), titleInset, 0.0F, 2);
-         HorizontalSpec rowArrangement = Spacing.horizontalStart();
+         CombinedSource rowArrangement = Spacing.horizontalStart();
          VerticalBias rowAlign = Alignments.ROW_ALIGN;
          StringDecoders.decode(new byte[]{}, new byte[]{});
          RowPolicy rowPolicy = RowPolicies.create(rowArrangement, rowAlign, composer, 54);
@@ -187,7 +187,7 @@ public final class DonationsScreen implements TripleFunction {
          int rowKeyHash = KeyHashes.current(composer);
          Renderable rowLocals = composer.getCurrentCompositionLocalMap();
          UiModifier rowModifier = RuntimeSupport.resolveModifier(composer, rowBaseModifier);
-         DefaultLocal rowFactory = NodeDefaults.getPrimary();
+         DefaultLocal rowFactory = NodeKeys.getPrimary();
          StringDecoders.decode(new byte[]{}, new byte[]{});
          composer.startReusableNode();
          if (composer.getInserting()) {
@@ -201,11 +201,11 @@ public final class DonationsScreen implements TripleFunction {
             StringFormatter.updateKeyHash(rowKeyHash, composer, rowKeyHash, rowKeyUpdate);
          }
 
-         ComposeUpdater.set(composer, NodeDefaults.getColorStart(), rowModifier);
+         ComposeUpdater.set(composer, NodeKeys.getColorStart(), rowModifier);
          StringDecoders.decode(new byte[]{}, new byte[]{});
          String totalTitle = showDonated ? StringDecoders.decode(new byte[]{}, new byte[]{}) : StringDecoders.decode(new byte[]{}, new byte[]{});
          long totalTitleSize = ComposeHelpers.intToLongBits(15);
-         TextWeight totalTitleWeight = TextWeights.getSemiBold();
+         FontWeight totalTitleWeight = FontWeight.getSemiBold();
          Screen.Text(
             totalTitle, null, ThemeColors.getOnSurface(composer), totalTitleSize, totalTitleWeight, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131026
          );
@@ -219,7 +219,7 @@ public final class DonationsScreen implements TripleFunction {
          composer.endNode();
          Cards.card(
             androidx.compose.foundation.layout.I.Oo(base),
-            RoundedShapes.create(outerSpacing),
+            Shapes.create(outerSpacing),
             Composables.cardColors(ThemeColors.getBackground(composer), 0L, 0L, 0L, composer, 0, 14),
             null,
             null,

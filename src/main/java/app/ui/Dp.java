@@ -45,4 +45,8 @@ public final class Dp implements Comparable {
     public final String toString() {
         return describe(this.value);
     }
+
+    public static boolean isSame(float a, int b) {
+        return Float.compare(a, (float) b) == 0;
+    }
 }

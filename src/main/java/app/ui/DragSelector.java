@@ -147,7 +147,7 @@ public final class DragSelector implements Nq {
                         BiquadFilter biquadFilter = (BiquadFilter) list.get(((Number) mutableValue2.getValue()).intValue());
                         float x = ComposeHelpers2.frequencyToPosition(biquadFilter.frequency, f, f2, f7, f8);
                         float y = ComposeHelpers2.gainToPosition(biquadFilter.gainDb, f9, f10, f6, f3, f5);
-                        ScreenDensity screenDensity = (ScreenDensity) this.density;
+                        DensityConverter screenDensity = (DensityConverter) this.density;
                         // The handle's top sits 120 dp above the point but is clamped to 0.
                         // Example at density 2 with y=100: 100-240 is clamped to 0, so handleY =
                         // handleOffset + 152.

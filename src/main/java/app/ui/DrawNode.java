@@ -29,7 +29,7 @@ public final class DrawNode extends DelegatingBase implements Releasable, Layout
     }
 
     @Override
-    public final void draw(DrawingScope scope) {
+    public final void draw(Animator scope) {
         boolean valid = this.cacheValid;
         DensityDelegate delegate = this.drawScope;
         if (!valid) {

@@ -1,4 +1,5 @@
 package app.ui;
 
-public class DrawSurface {
+/** A canvas children are drawn on. */
+public interface DrawSurface {
 }

@@ -1,6 +1,6 @@
 package app.ui;
 
-public final class DriverContinuation extends OwnedNode {
+public final class DriverContinuation extends ContinuationImpl {
     public Object result;
     public int flags;
 

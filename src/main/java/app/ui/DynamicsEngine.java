@@ -52,8 +52,8 @@ public final class DynamicsEngine {
     public volatile String pendingError;
     public final StateHolder5 statusFlow = BandBuilder.create(null);
     public final ModeState statusFlowWrapper = new ModeState(statusFlow);
-    public BandLayout preLayout;
-    public BandLayout postLayout;
+    public CurveTables preLayout;
+    public CurveTables postLayout;
     public final StateHolder5 engineStateFlow;
     public final ModeState engineStateWrapper;
     public final StateHolder5 mbcStateFlow;
@@ -75,7 +75,7 @@ public final class DynamicsEngine {
     public final long recoveryIntervalMs;
 
     public DynamicsEngine() {
-        float[] defaults = BandLayout.DEFAULTS;
+        float[] defaults = CurveTables.base;
         preLayout = BandLayouts.forCount(127);
         postLayout = BandLayouts.forCount(127);
         engineStateFlow = BandBuilder.create(new PostEqStatus());
@@ -182,7 +182,7 @@ public final class DynamicsEngine {
                                         return false;
                                     }
                                     DynamicsProcessing.EqBand band = new DynamicsProcessing.EqBand(true,
-                                            engine.postLayout.cutoffs[i], 0.0F);
+                                            engine.postLayout.values[i], 0.0F);
                                     try {
                                         processing.setPostEqBandAllChannelsTo(i, band);
                                     } catch (Throwable e) {
@@ -258,7 +258,7 @@ public final class DynamicsEngine {
                                                 return false;
                                             }
                                             processing.setPostEqBandByChannelIndex(channel, band,
-                                                    new DynamicsProcessing.EqBand(true, engine.postLayout.cutoffs[band],
+                                                    new DynamicsProcessing.EqBand(true, engine.postLayout.values[band],
                                                     ((Number) gains.get(band)).floatValue()));
                                         }
                                         if (!processing.getPostEqByChannelIndex(channel).isEnabled()) {
@@ -287,7 +287,7 @@ public final class DynamicsEngine {
                                                 return false;
                                             }
                                             processing.setPostEqBandByChannelIndex(channel, band,
-                                                    new DynamicsProcessing.EqBand(true, engine.postLayout.cutoffs[band],
+                                                    new DynamicsProcessing.EqBand(true, engine.postLayout.values[band],
                                                     ((Number) gains.get(band)).floatValue()));
                                         }
                                     }
@@ -384,7 +384,7 @@ public final class DynamicsEngine {
         DynamicsProcessing.Eq eq = new DynamicsProcessing.Eq(true, enabled, engine.postLayout.centers.length);
         int length = engine.postLayout.centers.length;
         for (int i = 0; i < length; i++) {
-            eq.setBand(i, new DynamicsProcessing.EqBand(enabled, engine.postLayout.cutoffs[i],
+            eq.setBand(i, new DynamicsProcessing.EqBand(enabled, engine.postLayout.values[i],
                     enabled ? ((Number) gains.get(i)).floatValue() : 0.0F));
         }
         return eq;
@@ -547,8 +547,8 @@ public final class DynamicsEngine {
     }
 
     public final synchronized void scheduleEq(DynamicsProcessing processing, float[] gains) {
-        BandLayout layout = this.preLayout;
-        float[] defaults = BandLayout.DEFAULTS;
+        CurveTables layout = this.preLayout;
+        float[] defaults = CurveTables.base;
         float[] resampled = BandLayouts.resample(gains, layout);
         List preview;
         if (10 < resampled.length) {
@@ -571,7 +571,7 @@ public final class DynamicsEngine {
         StateHolder5 entries = AppLogger.logEntries;
         AppLogger.logDebug(tag, "" + centers.length + "" + joined);
         int bandCount = layout.centers.length;
-        float[] cutoffs = layout.cutoffs;
+        float[] cutoffs = layout.values;
         WriteTarget request = new WriteTarget(processing, generation);
         EqualizerApplier applier = new EqualizerApplier(this, request, processing, bandCount, resampled, cutoffs);
         EqualizerApplier previous = pendingEqApply;
@@ -814,7 +814,7 @@ public final class DynamicsEngine {
                             CompressorSettings settings = (CompressorSettings) config.bands.get(band);
                             boolean bandActive = active && settings.enabled;
                             mbc.setBand(band,
-                                    buildMbcBand(CompressorSettings.copy$default(settings, false, crossovers[band], 0.0F, 0.0F,
+                                    buildMbcBand(CompressorSettings.copy(settings, false, crossovers[band], 0.0F, 0.0F,
                                     0.0F, 0.0F, 0.0F, 0.0F, 2045), bandActive));
                         }
                         processing.setMbcByChannelIndex(i, mbc);
@@ -832,7 +832,7 @@ public final class DynamicsEngine {
                         CompressorSettings settings = (CompressorSettings) config.bands.get(band);
                         boolean bandActive = active && settings.enabled;
                         mbc.setBand(band,
-                                buildMbcBand(CompressorSettings.copy$default(settings, false, crossovers[band], 0.0F, 0.0F,
+                                buildMbcBand(CompressorSettings.copy(settings, false, crossovers[band], 0.0F, 0.0F,
                                 0.0F, 0.0F, 0.0F, 0.0F, 2045), bandActive));
                     }
                     processing.setMbcAllChannelsTo(mbc);
@@ -840,7 +840,7 @@ public final class DynamicsEngine {
                 Iterable source = config.bands;
                 ArrayList copies = new ArrayList<>(Iterables.sizeOrDefault(source));
                 for (CompressorSettings settings : (Iterable<CompressorSettings>) source) {
-                    copies.add(CompressorSettings.copy$default(settings, false, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 2047));
+                    copies.add(CompressorSettings.copy(settings, false, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 2047));
                 }
                 lastMbcTime = SystemClock.uptimeMillis();
                 StateHolder5 entries = AppLogger.logEntries;
@@ -1006,7 +1006,7 @@ public final class DynamicsEngine {
                             new byte[]{});
                     throw new IllegalStateException(s.toString());
                 }
-                float[] defaults = BandLayout.DEFAULTS;
+                float[] defaults = CurveTables.base;
                 preLayout = BandLayouts.forCount(preBands);
                 postLayout = BandLayouts.forCount(counts.post);
                 stereoChannels = effect.getChannelCount() >= 2;

@@ -150,8 +150,8 @@ public final class EasterEggOverlay implements Function3 {
             int i5 = composer.compoundKeyHash;
             Renderable localMap = composer.getCurrentCompositionLocalMap();
             ChainedElement chainedElementMaterialize = Preconditions.materialize(composer, pointerModifier);
-            UiNode.COMPANION.getClass();
-            NodeFactory nodeFactory = NodeSetters.CONSTRUCTOR;
+            LayoutNode.COMPANION.getClass();
+            DefaultLocal nodeFactory = NodeKeys.CONSTRUCTOR;
             StringDecoders.decode(new byte[]{}, new byte[]{});
             composer.startNode();
             if (composer.inserting) {
@@ -159,22 +159,22 @@ public final class EasterEggOverlay implements Function3 {
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
+            ApplierBlock setMeasurePolicy = NodeKeys.SET_MEASURE_POLICY;
             Updaters.set(composer, setMeasurePolicy, layoutPolicy);
-            NodeSetter setLocals = NodeSetters.SET_LOCALS;
+            ApplierBlock setLocals = NodeKeys.SET_LOCALS;
             Updaters.set(composer, setLocals, localMap);
-            NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
+            ApplierBlock setKeyHash = NodeKeys.SET_KEY_HASH;
             if (composer.inserting || !Preconditions.areEqual(composer.rememberedValue(), i5)) {
                 StringFormatter.updateAndSet(i5, composer, i5, setKeyHash);
             }
-            NodeSetter setModifier = NodeSetters.SET_MODIFIER;
+            ApplierBlock setModifier = NodeKeys.SET_MODIFIER;
             Updaters.set(composer, setModifier, chainedElementMaterialize);
             StringDecoders.decode(new byte[]{}, new byte[]{});
             androidx.compose.foundation.layout.O boxScope = androidx.compose.foundation.layout.O.o;
             ChainedElement scrimModifier = boxScope.O();
             long baseColor = ColorValues.BASE_COLOR;
             long scrimColor = ColorValues.withAlpha(((Number) this.scrimAlpha.getValue()).floatValue(), baseColor);
-            OutlineShape rectangle = Shapes.RECTANGLE;
+            ShapeSpec rectangle = Shapes.RECTANGLE;
             BoxLayout.box(androidx.compose.foundation.o.O(scrimModifier, scrimColor, rectangle), composer, 0);
             composer.startGroup(1421504378);
             if ((EggPhase) phase.getValue() != idle) {

@@ -62,7 +62,7 @@ public final class EffectWorker implements Runnable {
                     Loader loader = new Loader(heldValue, generation, 0);
                     Loader loader2 = new Loader(heldValue, generation, 1);
                     try {
-                        EffectHandle currentEffect = heldValue.currentEffect;
+                        AudioEffectWrapper2 currentEffect = heldValue.currentEffect;
                         if (currentEffect != null) {
                             int priority = currentEffect.priority;
                             if (priority != AudioEffectUtils.getOutputFlag(heldValue.context)) {
@@ -70,7 +70,7 @@ public final class EffectWorker implements Runnable {
                             }
                         }
                         if (heldValue.pendingSession == null) {
-                            EffectHandle closeable = heldValue.openEffect();
+                            AudioEffectWrapper2 closeable = heldValue.openEffect();
                             if (closeable == null) {
                                 if ((Boolean) loader.invoke()) {
                                     StateHolder statefulHolder = heldValue.stateHolder;
@@ -88,7 +88,7 @@ public final class EffectWorker implements Runnable {
                             heldValue.pendingSession = new EqualizerController(closeable);
                             heldValue.hasApplied = true;
                         }
-                        EffectHandle activeEffect = heldValue.currentEffect;
+                        AudioEffectWrapper2 activeEffect = heldValue.currentEffect;
                         if (activeEffect != null) {
                             EffectManager effectOwner = activeEffect.owner;
                             ControlStatusListener controlListener = new ControlStatusListener(effectOwner, activeEffect, generation);
@@ -146,7 +146,7 @@ public final class EffectWorker implements Runnable {
                     statefulHolder.setValue(null, applyResultFrom3);
                 } else if (EffectManager.isActiveGeneration(heldValue, generation)) {
                     if (forceUpdate) {
-                        EffectHandle currentEffect = heldValue.currentEffect;
+                        AudioEffectWrapper2 currentEffect = heldValue.currentEffect;
                         if (currentEffect != null) {
                             int priority = currentEffect.priority;
                             if (priority != AudioEffectUtils.getOutputFlag(heldValue.context)) {
@@ -159,7 +159,7 @@ public final class EffectWorker implements Runnable {
                         ApplyResult applyResultFrom4 = new ApplyResult(ResultCode.LOADING, true, false, StringDecoders.decode(new byte[]{}, new byte[]{}), null, false, 52);
                         statefulHolder.getClass();
                         statefulHolder.setValue(null, applyResultFrom4);
-                        EffectHandle closeable2 = heldValue.openEffect();
+                        AudioEffectWrapper2 closeable2 = heldValue.openEffect();
                         if (closeable2 == null) {
                             if (EffectManager.isActiveGeneration(heldValue, generation)) {
                                 StateHolder statefulHolder2 = heldValue.stateHolder;

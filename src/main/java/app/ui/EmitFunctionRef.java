@@ -2,7 +2,7 @@ package app.ui;
 
 import app.ui.Wq;
 import app.ui.ep;
-import app.ui.vg;
+import kotlin.coroutines.Continuation;
 
 public final class EmitFunctionRef extends Wq implements TripleFunction {
    public static final EmitFunctionRef INSTANCE = new EmitFunctionRef(3, ep.class, "emit", "emit(Ljava/lang/Object;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0);
@@ -13,6 +13,6 @@ public final class EmitFunctionRef extends Wq implements TripleFunction {
 
    @Override
    public final Object invoke(Object collector, Object value, Object continuation) {
-      return ((ep)collector).invoke(value, (vg)continuation);
+      return ((ep)collector).invoke(value, (Continuation)continuation);
    }
 }

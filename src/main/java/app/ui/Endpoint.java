@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.collections.MapsKt;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
@@ -244,7 +245,7 @@ public final class Endpoint {
                 filtered.put(entry.getKey(), entry.getValue());
             }
         }
-        LinkedHashMap normalizedExemplars = new LinkedHashMap(CollectionUtils2.capacityFor(filtered.size()));
+        LinkedHashMap normalizedExemplars = new LinkedHashMap(MapsKt.mapCapacity(filtered.size()));
         for (Object obj : filtered.entrySet()) {
             Map.Entry entry = (Map.Entry) obj;
             Object key = entry.getKey();

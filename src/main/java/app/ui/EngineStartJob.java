@@ -113,10 +113,10 @@ public final class EngineStartJob extends ArityLambda implements TwoArgFunction 
                         DefaultValues helper = BgSyncService.helper;
                         boolean started = syncService.startEngine(bands, false);
                         autoStartState.setValue(syncService.engineStateFlow.getValue());
-                        controller.engineStatus.setValue(syncService.statusFlow.getValue());
+                        controller.engineStatus.setValue(syncService.engine.statusFlow.getValue());
                         if (!started) {
                             controller.postEvent(new UiEvent(24));
-                            StateHolder5 logs = AppLogger.logs;
+                            StateHolder5 logs = AppLogger.logEntries;
                             AppLogger.logError(StringDecoders.decode(new byte[]{}, new byte[]{}),
                                     StringDecoders.decode(new byte[]{}, new byte[]{}));
                         } else {
@@ -152,7 +152,7 @@ public final class EngineStartJob extends ArityLambda implements TwoArgFunction 
             autoStartState.compareAndSet(null, stopped);
             controller.engineStatus.setValue(null);
             controller.postEvent(new UiEvent(25));
-            StateHolder5 logs = AppLogger.logs;
+            StateHolder5 logs = AppLogger.logEntries;
             AppLogger.logError(StringDecoders.decode(new byte[]{},
                     new byte[]{}), "Engine start failed: " + error.getMessage());
             String message = controller.textModeState.getValue() == TextMode.ALTERNATE

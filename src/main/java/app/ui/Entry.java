@@ -3,7 +3,6 @@ package app.ui;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.FunctionBase;
 
 /**
  * One entry of a {@link Backstack}: while enabled, it takes the back gesture instead of the entries
@@ -14,7 +13,7 @@ public class Entry {
     /** The registrations that remove this entry from its back stacks. */
     public final CopyOnWriteArrayList<Cancellable> listeners = new CopyOnWriteArrayList<>();
     /** Told when {@link #enabled} changes, so the back stack updates what it listens for. */
-    public FunctionBase reference;
+    public kotlin.Function reference;
     public final Function1 handler;
 
     public Entry(boolean enabled, Function1 handler) {

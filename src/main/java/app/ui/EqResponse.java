@@ -38,30 +38,14 @@ public final class EqResponse {
 
     /** The response at each of the given frequencies, interpolated on a log-frequency axis. */
     public final float[] computeResponse(float[] at) {
-        float[] out = new float[at.length];
         int count = Math.min(gains.size(), frequencies.size());
-        if (count == 0) {
-            return out;
+        float[] xs = new float[count];
+        float[] ys = new float[count];
+        for (int i = 0; i < count; i++) {
+            xs[i] = ((Number) frequencies.get(i)).floatValue();
+            ys[i] = ((Number) gains.get(i)).floatValue();
         }
-        for (int i = 0; i < at.length; i++) {
-            double x = Math.log(Math.max(at[i], 1.0F));
-            int upper = 0;
-            while (upper < count && ((Number) frequencies.get(upper)).floatValue() < at[i]) {
-                upper++;
-            }
-            if (upper == 0) {
-                out[i] = ((Number) gains.get(0)).floatValue();
-            } else if (upper == count) {
-                out[i] = ((Number) gains.get(count - 1)).floatValue();
-            } else {
-                double x0 = Math.log(((Number) frequencies.get(upper - 1)).floatValue());
-                double x1 = Math.log(((Number) frequencies.get(upper)).floatValue());
-                float g0 = ((Number) gains.get(upper - 1)).floatValue();
-                float g1 = ((Number) gains.get(upper)).floatValue();
-                out[i] = (float) (g0 + (g1 - g0) * ((x - x0) / (x1 - x0)));
-            }
-        }
-        return out;
+        return CurveMath.interpolate(xs, ys, at);
     }
 
     @Override

@@ -101,7 +101,7 @@ public final class EqualizerPanel implements TripleFunction {
                     String title = itemSpec.title;
                     long titleColor = ThemeColors.getOnSurface(composer);
                     long titleSize = ComposeHelpers.intToLongBits(13);
-                    TextWeight semiBold = TextWeight.SemiBoldValue;
+                    FontWeight semiBold = FontWeight.SemiBoldValue;
                     if (1.0f <= 0.0d) {
                         FailureChecks.failArgument("invalid weight; must be greater than zero");
                     }
@@ -111,9 +111,9 @@ public final class EqualizerPanel implements TripleFunction {
                     TripleFunction iconContent = SharedLambdas.iconButtonContent;
                     MaterialWidgets.IconButton((ValueProvider4) this.colors, iconModifier, false, null, null, iconContent, composer, 196656, 28);
                     composer.end(true);
-                    RoundedShape roundedShape = Dimens5.cornerShape(spacing);
+                    RoundedShape roundedShape = Shapes.cornerShape(spacing);
                     long background = Color3.withAlpha(0.15f, ThemeColors.getPrimary(composer));
-                    UiModifier clippedModifier = ClipModifiers.clip(base, Dimens5.cornerShape(spacing));
+                    UiModifier clippedModifier = ClipModifiers.clip(base, Shapes.cornerShape(spacing));
                     composer.startReplaceableGroup(5004770);
                     ValueProvider4 onClick = (ValueProvider4) this.state;
                     boolean zChanged = composer.changedInstance(onClick);
@@ -242,7 +242,7 @@ public final class EqualizerPanel implements TripleFunction {
             CodeTable codeTable = this.strings;
             String str = codeTable.title;
             long titleSize = ComposeHelpers.intToLongBits(14);
-            TextWeight semiBold = TextWeight.SemiBoldValue;
+            FontWeight semiBold = FontWeight.SemiBoldValue;
             TextWidget.Text(str, null, ThemeColors.getOnSurface(composer), titleSize, semiBold, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131026);
             long subtitleSize = ComposeHelpers.intToLongBits(11);
             long subtitleColor = ThemeColors.getOnSurfaceDisabled(composer);
@@ -261,7 +261,7 @@ public final class EqualizerPanel implements TripleFunction {
             }
             ValueProvider4 onClick = (ValueProvider4) objRememberedValue;
             composer.end(false);
-            RoundedShape roundedShapeCornerShape = Dimens5.cornerShape(10);
+            RoundedShape roundedShapeCornerShape = Shapes.cornerShape(10);
             Indication defaultPadding = Buttons.defaultContentPadding;
             MaterialWidgets.Button(onClick, null, false, roundedShapeCornerShape, Buttons.buttonColors(Color3.withAlpha(0.18f, ThemeColors.getPrimary(composer)), ThemeColors.getPrimary(composer), 0L, 0L, composer, 12), null, new Indication(12, 6, 12, 6), null, ComposableLambdas.rememberLambda(1244857083, new SectionContent(codeTable, 9), composer), composer, 817889280, 358);
             composer.end(true);

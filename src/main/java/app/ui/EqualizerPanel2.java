@@ -67,7 +67,7 @@ public final class EqualizerPanel2 implements TripleFunction {
             int currentCompositeKeyHash = CompositeKeyHash.currentCompositeKeyHash(composer);
             Renderable localMap = composer.getCurrentCompositionLocalMap();
             UiModifier materialize = Preconditions.materialize(composer, paddedModifier);
-            NodeFactory nodeFactory = ComposeNodeApplier.getConstructor();
+            DefaultLocal nodeFactory = ComposeNodeApplier.getConstructor();
             StringDecoders.decode(new byte[]{}, new byte[]{});
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -96,7 +96,7 @@ public final class EqualizerPanel2 implements TripleFunction {
             int currentCompositeKeyHash2 = CompositeKeyHash.currentCompositeKeyHash(composer);
             Renderable localMap2 = composer.getCurrentCompositionLocalMap();
             UiModifier materialize2 = Preconditions.materialize(composer, rowModifier);
-            NodeFactory nodeFactory2 = ComposeNodeApplier.getConstructor();
+            DefaultLocal nodeFactory2 = ComposeNodeApplier.getConstructor();
             StringDecoders.decode(new byte[]{}, new byte[]{});
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -198,7 +198,7 @@ public final class EqualizerPanel2 implements TripleFunction {
                 int currentCompositeKeyHash3 = CompositeKeyHash.currentCompositeKeyHash(composer);
                 Renderable localMap3 = composer.getCurrentCompositionLocalMap();
                 UiModifier materialize3 = Preconditions.materialize(composer, scrollModifier);
-                NodeFactory nodeFactory3 = ComposeNodeApplier.getConstructor();
+                DefaultLocal nodeFactory3 = ComposeNodeApplier.getConstructor();
                 StringDecoders.decode(new byte[]{}, new byte[]{});
                 composer.startReusableNode();
                 if (composer.getInserting()) {

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
@@ -18,7 +19,7 @@ public abstract class EqualizerUi {
 
     static {
         Iterable names = Lists.of(new String[]{});
-        ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(names));
+        ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(names, 10));
         Iterator iterator = names.iterator();
         while (iterator.hasNext()) {
             list.add("" + (String) iterator.next() + "");
@@ -147,7 +148,7 @@ public abstract class EqualizerUi {
             Renderable rowLocals = composer.getCurrentCompositionLocalMap();
             ChainedElement rowMaterialized = Preconditions.materializeModifier(composer, rowModifier);
             ComposeUiNodes.COMPANION.getClass();
-            NodeFactory constructor = NodeOps.CONSTRUCTOR;
+            DefaultLocal constructor = NodeKeys.CONSTRUCTOR;
             StringDecoders.decode(new byte[]{}, new byte[]{});
             composer.startReusableNode();
             if (composer.inserting) {
@@ -155,15 +156,15 @@ public abstract class EqualizerUi {
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = NodeOps.SET_MEASURE_POLICY;
+            ApplierBlock setMeasurePolicy = NodeKeys.SET_MEASURE_POLICY;
             Updaters.set(composer, setMeasurePolicy, rowPolicy);
-            NodeSetter setLocalMap = NodeOps.SET_LOCAL_MAP;
+            ApplierBlock setLocalMap = NodeKeys.SET_LOCAL_MAP;
             Updaters.set(composer, setLocalMap, rowLocals);
-            NodeSetter setKeyHash = NodeOps.SET_COMPOSITE_KEY_HASH;
+            ApplierBlock setKeyHash = NodeKeys.SET_COMPOSITE_KEY_HASH;
             if (composer.inserting || !Preconditions.areEqual(composer.rememberedValue(), rowKeyHash)) {
                 ComposerHelpers.applyCompositeKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
-            NodeSetter setModifier = NodeOps.SET_MODIFIER;
+            ApplierBlock setModifier = NodeKeys.SET_MODIFIER;
             Updaters.set(composer, setModifier, rowMaterialized);
             StringDecoders.decode(new byte[]{}, new byte[]{});
             ModifierCompanion base = ModifierCompanion.INSTANCE;
@@ -238,7 +239,7 @@ public abstract class EqualizerUi {
         } else {
             ProvidableCompositionLocal densityLocal = LocalProviders.LOCAL_DENSITY;
             StringDecoders.decode(new byte[]{}, new byte[]{});
-            Density density = (Density) composer.consume(densityLocal);
+            DensityConverter density = (DensityConverter) composer.consume(densityLocal);
             TextMeasurer textMeasurer = SnapshotIds.rememberTextMeasurer(12, composer, 6, 0);
             composer.startReplaceGroup(1849434622);
             Object styleValue = composer.rememberedValue();
@@ -256,7 +257,7 @@ public abstract class EqualizerUi {
             Object labelsValue = composer.rememberedValue();
             if (labelsInvalid || labelsValue == empty) {
                 IntProgression steps = new IntRange(1, 10, 1);
-                ArrayList measured = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(steps));
+                ArrayList measured = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(steps, 10));
                 IntIterator stepIterator = steps.iterator();
                 while (stepIterator.hasNext) {
                     measured.add(TextMeasurer.measure(textMeasurer, stepIterator.nextInt() + ".0", style, 996));

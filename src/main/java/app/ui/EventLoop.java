@@ -11,7 +11,7 @@ public abstract class EventLoop extends DispatcherBase {
     public abstract long nextEventTime();
 
     public void scheduleResume(long delay, HeapNode task) {
-        FallbackEventLoop.INSTANCE.schedule(delay, task);
+        FallbackDispatcher.INSTANCE.schedule(delay, task);
     }
 
     public abstract void shutdown();

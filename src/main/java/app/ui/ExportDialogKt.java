@@ -107,20 +107,20 @@ public abstract class ExportDialogKt {
             Renderable localMap = composer.getCurrentCompositionLocalMap();
             ChainedElement modifier = Preconditions.materializeModifier(composer, positioned);
             ComposeNodeApplier.Constructor.getClass();
-            NodeConstructor constructor = NodeSetters.constructor;
+            DefaultLocal constructor = NodeKeys.constructor;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            ComposeUpdater.set(composer, NodeSetters.setMeasurePolicy, measurePolicy);
-            ComposeUpdater.set(composer, NodeSetters.setLocalMap, localMap);
-            KeyHashSetter setKeyHash = NodeSetters.setCompositeKeyHash;
+            ComposeUpdater.set(composer, NodeKeys.setMeasurePolicy, measurePolicy);
+            ComposeUpdater.set(composer, NodeKeys.setLocalMap, localMap);
+            ApplierBlock setKeyHash = NodeKeys.setCompositeKeyHash;
             if (composer.inserting || !Preconditions.areEqual(composer.rememberedValue(), keyHash)) {
                 StringFormatter.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
-            ComposeUpdater.set(composer, NodeSetters.setModifier, modifier);
+            ComposeUpdater.set(composer, NodeKeys.setModifier, modifier);
             composer.end(true);
         } else {
             composer.skipCurrentGroup();

@@ -1,7 +1,5 @@
 package app.ui;
 
-import kotlinx.coroutines.CoroutineScope;
-
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 
@@ -24,7 +22,7 @@ public final class ExportErrorCoroutine extends SuspendLambda implements TwoArgF
 
     @Override
     public final Object apply2(Object obj, Object obj2) {
-        CoroutineScope scope = (CoroutineScope) obj;
+        ContextProvider scope = (ContextProvider) obj;
         ExportErrorCoroutine coroutine = (ExportErrorCoroutine) create((Continuation) obj2, scope);
         Unit unit = Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
@@ -35,7 +33,7 @@ public final class ExportErrorCoroutine extends SuspendLambda implements TwoArgF
     public final Object invokeSuspend(Object obj) {
         ComposeSupport.throwIfError(obj);
         PlaybackController controller = this.controller;
-        boolean z = ((CacheCounter) controller.exportState.state).getValue() == Mode.PLAIN;
+        boolean z = ((StateHolder5) controller.exportState.state).getValue() == Mode.PLAIN;
         Exception exc = this.error;
         controller.dialogTextState.emit(StringFormatter.concat(z ? "" : "Export failed: ", exc.getMessage()));
         return Unit.INSTANCE;

@@ -1,11 +1,13 @@
 package app.ui;
 
+import app.ZaldeNex;
+
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import android.net.Uri;
 
 import java.io.OutputStream;
 
-import app.ui.OQ;
+
 import kotlin.Unit;
 
 /**
@@ -15,13 +17,13 @@ import kotlin.Unit;
 public final class ExportJsonJob extends ArityLambda implements TwoArgFunction {
     public final PlaybackController exporter;
     public final Uri sourceUri;
-    public final FullBackup document;
-    public FullBackup json;
+    public final ZaldeNex document;
+    public ZaldeNex json;
     public Uri uri;
     public int label;
     public Object result;
 
-    public ExportJsonJob(PlaybackController exporter, Uri sourceUri, FullBackup document, ResultSink completion) {
+    public ExportJsonJob(PlaybackController exporter, Uri sourceUri, ZaldeNex document, ResultSink completion) {
         super(2, completion);
         this.exporter = exporter;
         this.sourceUri = sourceUri;
@@ -51,7 +53,7 @@ public final class ExportJsonJob extends ArityLambda implements TwoArgFunction {
             Throwable error;
             failed:
             {
-                FullBackup fullBackup;
+                ZaldeNex fullBackup;
                 Uri destUri;
                 PlaybackController controller;
                 if (state != 0) {
@@ -100,7 +102,7 @@ public final class ExportJsonJob extends ArityLambda implements TwoArgFunction {
                 }
                 try {
                     controller.storage.getClass();
-                    String string = ImportFromResource.toJson(fullBackup).toString(2);
+                    String string = KeyframeIo.toJson(fullBackup).toString(2);
                     byte[] bytes = string.getBytes(java.nio.charset.StandardCharsets.UTF_8);
                     stream.write(bytes);
                 } catch (Throwable writeError) {
@@ -123,6 +125,6 @@ public final class ExportJsonJob extends ArityLambda implements TwoArgFunction {
             }
             outcome = ComposeSupport.wrapError(error);
         }
-        return new OQ(outcome);
+        return new Outcomes(outcome);
     }
 }

@@ -1,4 +1,20 @@
 package app.ui;
 
-public class FetchConfigContinuation {
+/** The state machine of ConfigLoader.fetchConfig: re-enters it on resumption. */
+public final class FetchConfigContinuation extends OwnedNode {
+    public final ConfigLoader owner;
+    public Object result;
+    public int flags;
+
+    public FetchConfigContinuation(ConfigLoader owner, OwnedNode completion) {
+        super(completion);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        this.flags |= Integer.MIN_VALUE;
+        return this.owner.fetchConfig(this);
+    }
 }

@@ -1,4 +1,5 @@
 package app.ui;
 
-public class FlingCallback {
+/** The spec a fling animation runs with. */
+public interface FlingCallback {
 }

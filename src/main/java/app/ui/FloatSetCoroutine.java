@@ -1,7 +1,5 @@
 package app.ui;
 
-import kotlinx.coroutines.CoroutineScope;
-
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.Unit;
@@ -26,7 +24,7 @@ implements TwoArgFunction {
 
     @Override
     public final Object apply2(Object object, Object object2) {
-        CoroutineScope coroutineScope = (CoroutineScope)object;
+        ContextProvider coroutineScope = (ContextProvider)object;
         return ((FloatSetCoroutine)this.create((Continuation)object2, coroutineScope)).invokeSuspend(Unit.INSTANCE);
     }
 

@@ -1,6 +1,6 @@
 package app.ui;
 
-public final class FlowCollectState extends OwnedNode {
+public final class FlowCollectState extends ContinuationImpl {
     public ValueCollector collector;
     public int flagBits;
     public CollectingFlow flow;

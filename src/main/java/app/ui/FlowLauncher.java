@@ -1,7 +1,5 @@
 package app.ui;
 
-import kotlinx.coroutines.CoroutineScope;
-
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
@@ -28,14 +26,14 @@ implements Function2 {
 
     @Override
     public final Object invoke(Object object, Object object2) {
-        CoroutineScope scope = (CoroutineScope)object;
+        ContextProvider scope = (ContextProvider)object;
         return ((FlowLauncher)this.create((Continuation)object2, scope)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object object) {
         ComposeSupport.throwOnFailure(object);
-        CoroutineScope scope = (CoroutineScope)this.value;
+        ContextProvider scope = (ContextProvider)this.value;
         FlowScope flowScope = this.pointerScope;
         FlowProvider flowProvider = this.flow;
         CoroutineBuilders.launch(scope, null, new PointerEventJob(flowScope, flowProvider, null), 1);

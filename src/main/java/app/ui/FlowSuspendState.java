@@ -1,6 +1,6 @@
 package app.ui;
 
-public final class FlowSuspendState extends OwnedNode {
+public final class FlowSuspendState extends ContinuationImpl {
     public Object result;
     public int label;
     public Object owner;

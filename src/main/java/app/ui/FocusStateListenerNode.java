@@ -44,9 +44,9 @@ public final class FocusStateListenerNode extends ModifierNodeBase implements Co
     public final void onFocusChanged(Config2 focusState) {
         this.focusState = focusState;
         if (this.focusStateNode.getFocusState().isFocused()) {
-            if (focusState.getNode().isAttached) {
+            if (focusState.getNode().attached) {
                 Config2 focusState2 = this.focusState;
-                if (focusState2 == null || !focusState2.getNode().isAttached) {
+                if (focusState2 == null || !focusState2.getNode().attached) {
                     return;
                 }
                 BoundsObserverNode observer = findParentFocusNode();
@@ -118,11 +118,11 @@ public final class FocusStateListenerNode extends ModifierNodeBase implements Co
             return null;
         }
         EmptyMarker typeKey = BoundsObserverNode.TYPE_KEY;
-        if (!node.isAttached) {
+        if (!node.attached) {
             Logger2.fail("visitAncestors called on an unattached node");
         }
         DelegatingBase parent = node.parent;
-        Content layoutNode = CompositeKeyHash.requireLayoutNode(this);
+        LayoutNode layoutNode = CompositeKeyHash.requireLayoutNode(this);
         ValueProvider6 typeKeyed;
         search:
         while (true) {
@@ -130,7 +130,7 @@ public final class FocusStateListenerNode extends ModifierNodeBase implements Co
                 typeKeyed = null;
                 break;
             }
-            if ((layoutNode.nodes.head.aggregateChildKindSet & 262144) != 0) {
+            if ((layoutNode.nodes.head.childKindSet & 262144) != 0) {
                 for (; parent != null; parent = parent.parent) {
                     if ((parent.kindSet & 262144) != 0) {
                         NodeVector stack = null;
@@ -142,7 +142,7 @@ public final class FocusStateListenerNode extends ModifierNodeBase implements Co
                                     break search;
                                 }
                             } else if ((current.kindSet & 262144) != 0 && current instanceof ModifierNodeBase) {
-                                DelegatingBase delegateNode = ((ModifierNodeBase) current).delegate;
+                                DelegatingBase delegateNode = ((ModifierNodeBase) current).firstDelegate;
                                 int count = 0;
                                 for (; delegateNode != null; delegateNode = delegateNode.child) {
                                     if ((delegateNode.kindSet & 262144) != 0) {

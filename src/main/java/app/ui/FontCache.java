@@ -25,13 +25,13 @@ public final class FontCache implements FontSource2 {
         new ClosureHolder(11, this);
     }
 
-    public final FontResult loadWithSize(FontFamilies platformFont, TextWeight val2, int low, int high) {
+    public final FontResult loadWithSize(FontFamilies platformFont, FontWeight val2, int low, int high) {
         FontAdjustConfig fontAdjustConfig = this.loaderConfig;
         fontAdjustConfig.getClass();
         int i2 = fontAdjustConfig.fontWeightAdjustment;
-        TextWeight fontWeightCopy;
+        FontWeight fontWeightCopy;
         if (i2 != 0 && i2 != 2147483647) {
-            fontWeightCopy = new TextWeight(MathUtils.coerceInInt((val2.weight + i2), 1, 1000));
+            fontWeightCopy = new FontWeight(MathUtils.coerceInInt((val2.weight + i2), 1, 1000));
         } else {
             fontWeightCopy = val2;
         }

@@ -1,6 +1,8 @@
 package app.ui;
 
 public final class FontWeight implements Comparable {
+   public static final FontWeight W100 = new FontWeight(100);
+   public static final FontWeight W300 = new FontWeight(300);
    public static final FontWeight W600;
    public static final FontWeight Normal;
    public static final FontWeight Medium;
@@ -73,5 +75,43 @@ public final class FontWeight implements Comparable {
       weights[7] = weight800;
       weights[8] = weight900;
       CollectionUtils.listOfAll(weights);
+   }
+
+   // The same weights under the names the screens use.
+   public static final FontWeight LIGHT = W300;
+   public static final FontWeight NORMAL = Normal;
+   public static final FontWeight REGULAR = Normal;
+   public static final FontWeight DEFAULT = Normal;
+   public static final FontWeight DEFAULT_WEIGHT = Normal;
+   public static final FontWeight PRESET = Normal;
+   public static final FontWeight W500 = Medium;
+   public static final FontWeight MEDIUM = Medium;
+   public static final FontWeight SEMI_BOLD = SemiBold;
+   public static final FontWeight SemiBoldValue = SemiBold;
+   public static final FontWeight STRONG = SemiBold;
+   public static final FontWeight BOLD = Bold;
+   public static final FontWeight bold = Bold;
+   /** The companion, read by callers before they pick a weight. */
+   public static final FontWeight INSTANCE = Normal;
+   public static final FontWeight COMPANION = Normal;
+
+   public static FontWeight bold() {
+      return Bold;
+   }
+
+   public static FontWeight medium() {
+      return Medium;
+   }
+
+   public static FontWeight semiBold() {
+      return SemiBold;
+   }
+
+   public static FontWeight getSemiBold() {
+      return SemiBold;
+   }
+
+   public static FontWeight titleWeight() {
+      return SemiBold;
    }
 }

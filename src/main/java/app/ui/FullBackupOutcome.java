@@ -1,11 +1,13 @@
 package app.ui;
 
-public final class FullBackupOutcome extends ImportResult {
-    public final FullBackup backup;
+import app.ZaldeNex;
 
-    public FullBackupOutcome(FullBackup fullBackup) {
-        StringDecoders.decode(new byte[]{}, new byte[]{});
+public final class FullBackupOutcome extends ImportResult {
+    public final ZaldeNex backup;
+
+    public FullBackupOutcome(ZaldeNex fullBackup) {
         super();
+        StringDecoders.decode(new byte[]{}, new byte[]{});
         this.backup = fullBackup;
     }
 

@@ -112,15 +112,15 @@ public final class FunctionDispatcher extends LambdaBase implements TwoArgFuncti
                     for (int i = 0; i < size; i++) {
                         TwoArgFunction twoArgFunction = (TwoArgFunction) children.get(i);
                         int keyHash = composer6.compoundKeyHash;
-                        UiNode.Companion.getClass();
-                        NodeFactory constructor = NodeFactories.constructor;
+                        LayoutNode.Companion.getClass();
+                        DefaultLocal constructor = NodeKeys.constructor;
                         composer6.startReusableNode();
                         if (composer6.inserting) {
                             composer6.createNode(constructor);
                         } else {
                             composer6.useNode();
                         }
-                        KeyHashSetter keyHashSetter = NodeFactories.setCompositeKeyHash;
+                        ApplierBlock keyHashSetter = NodeKeys.setCompositeKeyHash;
                         // Store the key hash on a new node or when it changed since the last composition.
                         if (composer6.inserting || !Preconditions.areEqual(composer6.rememberedValue(), keyHash)) {
                             Updater.updateKeyHash(keyHash, composer6, keyHash, keyHashSetter);
@@ -133,7 +133,7 @@ public final class FunctionDispatcher extends LambdaBase implements TwoArgFuncti
                 }
                 return Unit.INSTANCE;
             case 9:
-                Coordinates coordinates = (Coordinates) p1;
+                DensityConverter coordinates = (DensityConverter) p1;
                 long jO = ((Constraints) arg2).value;
                 if (Constraints.maxWidth(jO) == Integer.MAX_VALUE) {
                     Checks2.checkArgument("LazyVerticalGrid's width should be bound by parent.");
@@ -202,7 +202,7 @@ public final class FunctionDispatcher extends LambdaBase implements TwoArgFuncti
                     }
                     sheetValue = anchors.containsKey(sheetValue2) ? sheetValue2 : anchors.containsKey(sheetValue3) ? sheetValue3 : SheetValue.Hidden;
                 }
-                return new EffectInfo(mapDraggableAnchors, sheetValue);
+                return new AppLabel(mapDraggableAnchors, sheetValue);
             case 14:
                 Set set = (Set) p1;
                 StateRecord stateRecord = (StateRecord) arg2;

@@ -80,7 +80,7 @@ public final class GainAdjustHandler extends LambdaBase implements Nq {
             float fraction = config.itemSpan() != 0 ? (float) i / config.itemSpan() : 0.0f;
             FloatCounter counter = emptyArray.counter;
             counter.write(counter.read() + fraction);
-            Content content = (Content) host.remeasurement.getValue();
+            LayoutNode content = (LayoutNode) host.remeasurement.getValue();
             if (content != null) {
                 content.requestRemeasure();
             }

@@ -21,7 +21,7 @@ public final class GameAudioFixConfig {
     }
 
     // Each set bit in i keeps the current value of the matching flag.
-    public static GameAudioFixConfig copy$default(GameAudioFixConfig gameAudioFixConfig, boolean z, boolean z2, boolean z3, boolean z4, int i) {
+    public static GameAudioFixConfig copy(GameAudioFixConfig gameAudioFixConfig, boolean z, boolean z2, boolean z3, boolean z4, int i) {
         boolean z5 = z;
         boolean z6 = z2;
         boolean z7 = z3;
@@ -74,22 +74,22 @@ public final class GameAudioFixConfig {
         switch (str.hashCode()) {
             case -1459831589:
                 if (str.equals(StringDecoders.decode(new byte[0], new byte[0]))) {
-                    return copy$default(this, false, z, false, false, 13);
+                    return copy(this, false, z, false, false, 13);
                 }
                 return this;
             case -1399907075:
                 if (str.equals(StringDecoders.decode(new byte[0], new byte[0]))) {
-                    return copy$default(this, false, false, false, z, 7);
+                    return copy(this, false, false, false, z, 7);
                 }
                 return this;
             case -1095396929:
                 if (str.equals(StringDecoders.decode(new byte[0], new byte[0]))) {
-                    return copy$default(this, z, false, false, false, 14);
+                    return copy(this, z, false, false, false, 14);
                 }
                 return this;
             case 1712:
                 if (str.equals(StringDecoders.decode(new byte[0], new byte[0]))) {
-                    return copy$default(this, false, false, z, false, 11);
+                    return copy(this, false, false, z, false, 11);
                 }
                 return this;
             default:

@@ -181,7 +181,7 @@ public final class GraphicsLayer2 {
                         rectF = new RectF();
                         this.outlineBounds = rectF;
                     }
-                    Path path = path2.nativePath;
+                    Path path = path2.path;
                     path.computeBounds(rectF, false);
                     int sdkInt = Build.VERSION.SDK_INT;
                     Outline pathOutline;

@@ -1,4 +1,5 @@
 package app.ui;
 
-public class GridSpec {
+/** The cells of a lazy grid: how many columns and of what size. */
+public interface GridSpec {
 }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.Unit;
 import android.content.ComponentName;
 import android.content.Context;
@@ -109,7 +110,7 @@ public final class HapticSessionManager implements AutoCloseable {
         this.context = context;
         MainDispatcher mainDispatcher = Dispatchers.MAIN;
         SupervisorErrorHandler scopeHandler = SupervisorFactory.create();
-        this.scope = CoroutineBuilders.scopeOf(ScopeProvider.plus(mainDispatcher, scopeHandler));
+        this.scope = CoroutineBuilders.createScope(ScopeProvider.plus(mainDispatcher, scopeHandler));
         this.mainHandler = new Handler(Looper.getMainLooper());
         Object raw = context.getSystemService(StringDecoders.decode(new byte[]{}, new byte[]{}));
         this.audioManager = (AudioManager) raw;
@@ -1267,7 +1268,7 @@ public final class HapticSessionManager implements AutoCloseable {
     public final void updateSessionFlags(Integer sessionId) {
         StateHolder5 flow = this.sessionsFlow;
         Iterable iterable = (Iterable) flow.getValue();
-        ArrayList arrayList = new ArrayList<>(CollectionHelpers.collectionSize(iterable));
+        ArrayList arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         for (PlaybackSession session : (Iterable<PlaybackSession>) iterable) {
             boolean z = sessionId != null && session.sessionId == sessionId.intValue();
             arrayList.add(new PlaybackSession(session.piid, session.sessionId, session.uid, session.packageName, session.appLabel, session.isPlaying, session.playerState, session.playerStateName, session.usage, session.usageName, z));

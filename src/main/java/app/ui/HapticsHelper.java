@@ -1,10 +1,7 @@
 package app.ui;
 
-import app.ui.AN;
-import app.ui.NQ;
-import app.ui.OQ;
-import app.ui.aS;
-import app.ui.dA;
+import app.ui.Failure;
+
 import kotlin.Unit;
 import android.content.Context;
 import android.os.Build;
@@ -84,7 +81,7 @@ public final class HapticsHelper {
                 } catch (Throwable th) {
                     utilResult = ComposeSupport.wrapError(th);
                 }
-                Throwable utilError = OQ.O(utilResult);
+                Throwable utilError = Outcomes.exceptionOrNull(utilResult);
                 if (utilError != null) {
                     StateHolder5 logEntries = AppLogger.logEntries;
                     AppLogger.logDebug(logTag, "HapticFeedbackUtil 反射未成功: " + utilError.getMessage());
@@ -98,7 +95,7 @@ public final class HapticsHelper {
                     } catch (Throwable th2) {
                         builderClassResult = ComposeSupport.wrapError(th2);
                     }
-                    Class builderClass = (Class) (OQ.O(builderClassResult) != null
+                    Class builderClass = (Class) (Outcomes.exceptionOrNull(builderClassResult) != null
                             ? Class.forName(StringDecoders.decode(new byte[]{}, new byte[]{}))
                             : builderClassResult);
                     Object effectClassResult;
@@ -107,7 +104,7 @@ public final class HapticsHelper {
                     } catch (Throwable th3) {
                         effectClassResult = ComposeSupport.wrapError(th3);
                     }
-                    Class effectClass = (Class) (OQ.O(effectClassResult) != null
+                    Class effectClass = (Class) (Outcomes.exceptionOrNull(effectClassResult) != null
                             ? Class.forName(StringDecoders.decode(new byte[]{}, new byte[]{}))
                             : effectClassResult);
                     Object supported = builderClass.getMethod(StringDecoders.decode(new byte[]{}, new byte[]{})).invoke(null);
@@ -125,7 +122,7 @@ public final class HapticsHelper {
                         } catch (Throwable th4) {
                             effectMethod = ComposeSupport.wrapError(th4);
                         }
-                        FeatureFlags.effectMethod = (Method) (OQ.O(effectMethod) != null
+                        FeatureFlags.effectMethod = (Method) (Outcomes.exceptionOrNull(effectMethod) != null
                                 ? effectClass.getMethod(StringDecoders.decode(new byte[]{}, new byte[]{}), String.class)
                                 : effectMethod);
                         FeatureFlags.addMethod = builderClass.getMethod(StringDecoders.decode(new byte[]{}, new byte[]{}), intClass);
@@ -137,7 +134,7 @@ public final class HapticsHelper {
                 } catch (Throwable th5) {
                     effectResult = ComposeSupport.wrapError(th5);
                 }
-                Throwable effectError = OQ.O(effectResult);
+                Throwable effectError = Outcomes.exceptionOrNull(effectResult);
                 if (effectError != null) {
                     StateHolder5 logEntries = AppLogger.logEntries;
                     AppLogger.logDebug(logTag, "" + effectError.getMessage());
@@ -229,7 +226,7 @@ public final class HapticsHelper {
                                 invoke = ComposeSupport.wrapError(th);
                             }
                             Boolean bool2 = Boolean.FALSE;
-                            if ((Boolean) (invoke instanceof NQ ? bool2 : invoke)) {
+                            if ((Boolean) (invoke instanceof Failure ? bool2 : invoke)) {
                                 handled = true;
                                 break systemHaptic;
                             }
@@ -253,7 +250,7 @@ public final class HapticsHelper {
                                 composed = ComposeSupport.wrapError(th2);
                             }
                             Boolean bool3 = Boolean.FALSE;
-                            handled = (Boolean) (composed instanceof NQ ? bool3 : composed);
+                            handled = (Boolean) (composed instanceof Failure ? bool3 : composed);
                         }
                     }
                 }
@@ -272,7 +269,7 @@ public final class HapticsHelper {
                     primitivesSupported = ComposeSupport.wrapError(th3);
                 }
                 Boolean bool4 = Boolean.FALSE;
-                if ((Boolean) (primitivesSupported instanceof NQ ? bool4 : primitivesSupported)) {
+                if ((Boolean) (primitivesSupported instanceof Failure ? bool4 : primitivesSupported)) {
                     try {
                         VibrationEffect vibrationEffect = VibrationCompat.addPrimitive(VibrationEffect.startComposition(), MathUtils.coerceInFloat(f, 0.1F, 1.0F))
                                 .compose();

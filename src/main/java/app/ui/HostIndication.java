@@ -1,4 +1,5 @@
 package app.ui;
 
-public class HostIndication {
+/** The indication a host draws over its content. */
+public interface HostIndication {
 }

@@ -1,4 +1,5 @@
 package app.ui;
 
-public class IconSpec {
+/** How a list item draws its icon. */
+public interface IconSpec {
 }

@@ -1,4 +1,19 @@
 package app.ui;
 
-public class IconView {
+/** Icons: a vector drawn in the given tint at its default size (the icon component, under this caller's name). */
+public final class IconView {
+    private IconView() {
+    }
+
+    public static void draw(Object icon, String contentDescription, Object modifier, long tint, Composer composer, int changed, int defaults) {
+        ComposeUtils.VectorIcon((ParagraphStyleKey) icon, contentDescription, (ChainedElement) modifier, tint, composer, changed, defaults);
+    }
+
+    public static void show(Object icon, String contentDescription, Object modifier, long tint, Composer composer, int changed, int defaults) {
+        ComposeUtils.VectorIcon((ParagraphStyleKey) icon, contentDescription, (ChainedElement) modifier, tint, composer, changed, defaults);
+    }
+
+    public static void Icon(Object icon, String contentDescription, Object modifier, long tint, Composer composer, int changed, int defaults) {
+        ComposeUtils.VectorIcon((ParagraphStyleKey) icon, contentDescription, (ChainedElement) modifier, tint, composer, changed, defaults);
+    }
 }

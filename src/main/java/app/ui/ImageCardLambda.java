@@ -28,7 +28,7 @@ public final class ImageCardLambda implements TwoArgFunction {
         switch (this.variant) {
             case 0: {
                 Composer composer = (Composer) composerArg;
-                if ((((Number) changedFlags).intValue() & 3) != 2 || !composer.isSkipping()) {
+                if ((((Number) changedFlags).intValue() & 3) != 2 || !composer.getSkipping()) {
                     VerticalBias centerAlignment = ChatHelper.CENTER_VERTICALLY;
                     NoOpModifier modifier = NoOpModifier.INSTANCE;
                     float spacing = 4;
@@ -38,10 +38,10 @@ public final class ImageCardLambda implements TwoArgFunction {
                             new byte[]{});
                     RowPolicy rowPolicy = Remember.remember(Shapes.SPRING_HIGH, centerAlignment, composer, 48);
                     StringDecoders.decode(new byte[]{}, new byte[]{});
-                    int compositeKeyHash = composer.compositeKeyHash;
-                    LocalValueMap localValueMap = composer.currentCompositionLocalMap();
+                    int compositeKeyHash = composer.compoundKeyHash;
+                    LocalValueMap localValueMap = composer.getCurrentCompositionLocalMap();
                     UiModifier materializedModifier = CoreUtils.materializeModifier(composer, paddedModifier);
-                    NodeFactory nodeFactory = ComposeNodeApplier.constructor;
+                    DefaultLocal nodeFactory = ComposeNodeApplier.constructor;
                     StringDecoders.decode(new byte[]{}, new byte[]{});
                     composer.startReusableNode();
                     if (composer.inserting) {
@@ -51,7 +51,7 @@ public final class ImageCardLambda implements TwoArgFunction {
                     }
                     NodeUpdater.set(composer, ComposeNodeApplier.setMeasurePolicy, rowPolicy);
                     NodeUpdater.set(composer, ComposeNodeApplier.setCompositionLocalMap, localValueMap);
-                    KeyHashSetter keyHashSetter = ComposeNodeApplier.setCompositeKeyHash;
+                    ApplierBlock keyHashSetter = ComposeNodeApplier.setCompositeKeyHash;
                     if (composer.inserting || !CoreUtils.areEqual(composer.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
                         StringFormatter.updateNode(compositeKeyHash, composer, compositeKeyHash, keyHashSetter);
                     }
@@ -65,13 +65,13 @@ public final class ImageCardLambda implements TwoArgFunction {
                         ParagraphStyleKey videoIcon = PlatformUtils.getFilledVideoLibraryIcon();
                         long highlight = ThemeColors.getHighlight(composer);
                         ComposeUtils.Icon(videoIcon, null, androidx.compose.foundation.layout.I.ooo(modifier, 24), highlight, composer, 432, 0);
-                        composer.endGroup(false);
+                        composer.end(false);
                     } else if (isAudio) {
                         composer.startReplaceableGroup(1750163504);
                         ParagraphStyleKey graphicEqIcon = GraphicIcons.getGraphicEqIcon();
                         long onBackground = ThemeColors.getOnBackground(composer);
                         ComposeUtils.Icon(graphicEqIcon, null, androidx.compose.foundation.layout.I.ooo(modifier, 24), onBackground, composer, 432, 0);
-                        composer.endGroup(false);
+                        composer.end(false);
                     } else {
                         composer.startReplaceableGroup(1750449727);
                         composer.startReplaceableGroup(5004770);
@@ -125,22 +125,22 @@ public final class ImageCardLambda implements TwoArgFunction {
                             composer.updateRememberedValue(rememberedValue);
                         }
                         Bitmap bitmap = (Bitmap) rememberedValue;
-                        composer.endGroup(false);
+                        composer.end(false);
                         if (bitmap != null) {
                             composer.startReplaceableGroup(1750947122);
                             BitmapImage bitmapImage = new BitmapImage(bitmap);
                             ScaleMode scaleMode = SchedulerPriorities.priorityLow;
-                            AudioBridge.drawImage(bitmapImage, null, ScopeProvider.clip(androidx.compose.foundation.layout.I.ooo(modifier, 36), Dimens5.dp(6)), scaleMode,
+                            AudioBridge.drawImage(bitmapImage, null, ScopeProvider.clip(androidx.compose.foundation.layout.I.ooo(modifier, 36), Shapes.dp(6)), scaleMode,
                                     composer, 24624, 232);
-                            composer.endGroup(false);
+                            composer.end(false);
                         } else {
                             composer.startReplaceableGroup(1751325725);
                             ParagraphStyleKey placeholderIcon = AudioAttributesFactory.defaultHostState();
                             long primary = ThemeColors.getPrimary(composer);
                             ComposeUtils.Icon(placeholderIcon, null, androidx.compose.foundation.layout.I.ooo(modifier, 24), primary, composer, 432, 0);
-                            composer.endGroup(false);
+                            composer.end(false);
                         }
-                        composer.endGroup(false);
+                        composer.end(false);
                     }
                     BandSetFactory.Spacer(composer, androidx.compose.foundation.layout.I.Ooo(modifier, 6));
                     SlotFactory slotFactory = CodeTables.registry;
@@ -152,10 +152,10 @@ public final class ImageCardLambda implements TwoArgFunction {
                     ColumnPolicy columnPolicy = Memo.remember(Shapes.ALIGN_CENTER, ChatHelper.ALIGN_START, composer, 0);
                     StringDecoders.decode(new byte[]{},
                             new byte[]{});
-                    int compositeKeyHash2 = composer.compositeKeyHash;
-                    LocalValueMap localValueMap2 = composer.currentCompositionLocalMap();
+                    int compositeKeyHash2 = composer.compoundKeyHash;
+                    LocalValueMap localValueMap2 = composer.getCurrentCompositionLocalMap();
                     UiModifier materializedModifier2 = CoreUtils.materializeModifier(composer, modifier);
-                    NodeFactory nodeFactory2 = ComposeNodeApplier.constructor;
+                    DefaultLocal nodeFactory2 = ComposeNodeApplier.constructor;
                     StringDecoders.decode(new byte[]{}, new byte[]{});
                     composer.startReusableNode();
                     if (composer.inserting) {
@@ -165,7 +165,7 @@ public final class ImageCardLambda implements TwoArgFunction {
                     }
                     NodeUpdater.set(composer, ComposeNodeApplier.setMeasurePolicy, columnPolicy);
                     NodeUpdater.set(composer, ComposeNodeApplier.setCompositionLocalMap, localValueMap2);
-                    KeyHashSetter keyHashSetter2 = ComposeNodeApplier.setCompositeKeyHash;
+                    ApplierBlock keyHashSetter2 = ComposeNodeApplier.setCompositeKeyHash;
                     if (composer.inserting || !CoreUtils.areEqual(composer.rememberedValue(), Integer.valueOf(compositeKeyHash2))) {
                         StringFormatter.updateNode(compositeKeyHash2, composer, compositeKeyHash2, keyHashSetter2);
                     }
@@ -191,16 +191,16 @@ public final class ImageCardLambda implements TwoArgFunction {
                             : StringDecoders.decode(new byte[]{},
                             new byte[]{});
                     long labelSize = ComposeHelpers.intToLongBits(11);
-                    TextWeight fontWeight = TextWeight.Bold;
+                    FontWeight fontWeight = FontWeight.Bold;
                     long labelColor;
                     if (labelForVideo) {
                         composer.startReplaceableGroup(758000523);
                         labelColor = ThemeColors.getHighlight(composer);
-                        composer.endGroup(false);
+                        composer.end(false);
                     } else if (isAudio) {
                         composer.startReplaceableGroup(758002410);
                         labelColor = ThemeColors.getOnBackground(composer);
-                        composer.endGroup(false);
+                        composer.end(false);
                     } else {
                         labelColor = StringFormatter.resolveThemeColor(composer, 758003813, composer, false);
                     }
@@ -219,12 +219,12 @@ public final class ImageCardLambda implements TwoArgFunction {
                     long outline = ThemeColors.getOutline(composer);
                     ComposeFunctions.Text(name, androidx.compose.foundation.layout.I.OoO(modifier, 0.0f, 110, 1), outline, nameSize, null, null, 0L,
                             null, 0L, 2, false, 1, 0, null, composer, 3120, 3120, 120816);
-                    composer.endGroup(true);
+                    composer.end(true);
                     BandSetFactory.Spacer(composer, androidx.compose.foundation.layout.I.Ooo(modifier, spacing));
                     UiModifier buttonModifier = androidx.compose.foundation.layout.I.ooo(modifier, 22);
                     ContentSlot buttonContent = Composables.composableLambda(171495566, new SettingsLabelsRenderer(3, compact), composer);
                     AudioAttributesFactory.Button((ClickAction) this.extra, buttonModifier, false, null, null, buttonContent, composer, 196656, 28);
-                    composer.endGroup(true);
+                    composer.end(true);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -232,16 +232,16 @@ public final class ImageCardLambda implements TwoArgFunction {
             }
             default: {
                 Composer composer2 = (Composer) composerArg;
-                if ((((Number) changedFlags).intValue() & 3) != 2 || !composer2.isSkipping()) {
+                if ((((Number) changedFlags).intValue() & 3) != 2 || !composer2.getSkipping()) {
                     UiModifier paddedModifier = androidx.compose.foundation.layout.o.oOO(NoOpModifier.INSTANCE, 0.0f, 4, 1);
                     StringDecoders.decode(new byte[]{},
                             new byte[]{});
                     ColumnPolicy columnPolicy = Memo.remember(Shapes.ALIGN_CENTER, ChatHelper.ALIGN_START, composer2, 0);
                     StringDecoders.decode(new byte[]{}, new byte[]{});
-                    int compositeKeyHash3 = composer2.compositeKeyHash;
-                    LocalValueMap localValueMap3 = composer2.currentCompositionLocalMap();
+                    int compositeKeyHash3 = composer2.compoundKeyHash;
+                    LocalValueMap localValueMap3 = composer2.getCurrentCompositionLocalMap();
                     UiModifier materializedModifier3 = CoreUtils.materializeModifier(composer2, paddedModifier);
-                    NodeFactory nodeFactory3 = ComposeNodeApplier.constructor;
+                    DefaultLocal nodeFactory3 = ComposeNodeApplier.constructor;
                     StringDecoders.decode(new byte[]{},
                             new byte[]{});
                     composer2.startReusableNode();
@@ -252,7 +252,7 @@ public final class ImageCardLambda implements TwoArgFunction {
                     }
                     NodeUpdater.set(composer2, ComposeNodeApplier.setMeasurePolicy, columnPolicy);
                     NodeUpdater.set(composer2, ComposeNodeApplier.setCompositionLocalMap, localValueMap3);
-                    KeyHashSetter keyHashSetter3 = ComposeNodeApplier.setCompositeKeyHash;
+                    ApplierBlock keyHashSetter3 = ComposeNodeApplier.setCompositeKeyHash;
                     if (composer2.inserting || !CoreUtils.areEqual(composer2.rememberedValue(), Integer.valueOf(compositeKeyHash3))) {
                         StringFormatter.updateNode(compositeKeyHash3, composer2, compositeKeyHash3, keyHashSetter3);
                     }
@@ -270,13 +270,13 @@ public final class ImageCardLambda implements TwoArgFunction {
                         composer2.startReplaceableGroup(-1048053843);
                         labelColor = ThemeColors.getOnSurface(composer2);
                     }
-                    composer2.endGroup(false);
-                    TextWeight fontWeight = option == (Option) selection.getValue() ? TextWeight.Bold : TextWeight.Normal;
+                    composer2.end(false);
+                    FontWeight fontWeight = option == (Option) selection.getValue() ? FontWeight.Bold : FontWeight.Normal;
                     ComposeFunctions.Text(primaryLabel, null, labelColor, ComposeHelpers.intToLongBits(14), fontWeight, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 3072, 0,
                             131026);
                     ComposeFunctions.Text(option.secondaryLabel(mode3), null, ThemeColors.getOnSurfaceDisabled(composer2), ComposeHelpers.intToLongBits(11), null, null, 0L, null, 0L, 0, false, 0, 0, null,
                             composer2, 3072, 0, 131058);
-                    composer2.endGroup(true);
+                    composer2.end(true);
                 } else {
                     composer2.skipToGroupEnd();
                 }

@@ -1,7 +1,7 @@
 package app.ui;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import app.ui.OQ;
+
 import kotlin.Unit;
 import android.net.Uri;
 
@@ -47,9 +47,9 @@ public final class ImportAudioCoroutine extends ArityLambda implements TwoArgFun
                 return coroutineSingletons;
             }
         }
-        Object obj2 = ((OQ) obj).I;
+        Object obj2 = ((Outcomes) obj).value;
         StateHolder5 dialogText = controller.dialogTextState;
-        Throwable error = OQ.O(obj2);
+        Throwable error = Outcomes.exceptionOrNull(obj2);
         dialogText.setValue(error == null ? StringFormatter.concat("\u5df2\u6210\u529f\u5bfc\u5165\u8c03\u97f3\u6d41\u6d3e\uff1a", ((Endpoint) obj2).getAuthorComment((Mode) ((StateHolder5) controller.bandTypeSetting.state).getValue())) : StringFormatter.concat("", error.getMessage()));
         return Unit.INSTANCE;
     }

@@ -1,7 +1,5 @@
 package app.ui;
 
-import kotlinx.coroutines.CoroutineScope;
-
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import android.net.Uri;
@@ -33,7 +31,7 @@ implements TwoArgFunction {
 
     @Override
     public final Object apply2(Object object, Object object2) {
-        CoroutineScope coroutineScope = (CoroutineScope)object;
+        ContextProvider coroutineScope = (ContextProvider)object;
         return ((ImpulseResponseLoader)this.create((Continuation)object2, coroutineScope)).invokeSuspend(Unit.INSTANCE);
     }
 
@@ -41,7 +39,7 @@ implements TwoArgFunction {
     public final Object invokeSuspend(Object object) {
         try {
             ComposeSupport.throwIfError(object);
-            CoroutineScope coroutineScope = (CoroutineScope)this.L$0;
+            ContextProvider coroutineScope = (ContextProvider)this.L$0;
             boolean bl = ((StateHolder5)this.this$0.bandTypeSetting.state).getValue() == Mode.CHINESE;
             InputStream inputStream = this.this$0.application.getContentResolver().openInputStream(this.uri);
             if (inputStream == null) {

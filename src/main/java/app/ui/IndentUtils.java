@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.collections.CollectionsKt;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -37,7 +38,7 @@ public abstract class IndentUtils extends PropertyReader {
       }
 
       // Leading whitespace width of every non-blank line.
-      ArrayList indents = new ArrayList(CollectionUtils2.copyOf(nonBlankLines));
+      ArrayList indents = new ArrayList(CollectionsKt.collectionSizeOrDefault(nonBlankLines, 10));
       Iterator nonBlankIter = nonBlankLines.iterator();
       int index;
       while (true) {

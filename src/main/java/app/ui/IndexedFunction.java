@@ -35,7 +35,7 @@ public final class IndexedFunction implements Function1 {
             case 3:
                 LayerScope layer = (LayerScope) obj;
                 Helpers.checkNotNull(layer, StringDecoders.decode(new byte[]{}, new byte[]{}));
-                layer.setShape((OutlineShape) obj2);
+                layer.setShape((ShapeSpec) obj2);
                 layer.setClip(true);
                 return unit;
             case 4:
@@ -63,7 +63,7 @@ public final class IndexedFunction implements Function1 {
                 SaveSlotStore settings = (SaveSlotStore) obj2;
                 StringDecoders.decode(new byte[]{}, new byte[]{});
                 SaveSlotStore.Companion.getClass();
-                if (((UpdateChannel) SaveSlotStore.updates.getValue()).offer(new SettingsUpdateTask(settings, callback, null, 2)) instanceof FailedOffer) {
+                if (((app.SettingsWriteQueue) SaveSlotStore.writeQueue.getValue()).offer(new SettingsUpdateTask(settings, callback, null, 2)) instanceof FailedOffer) {
                     throw new IllegalStateException(StringDecoders.decode(new byte[]{}, new byte[]{}));
                 }
                 return unit;
@@ -92,7 +92,7 @@ public final class IndexedFunction implements Function1 {
                 int i = PlaybackController.initFlag;
                 Helpers.checkNotNull(keyframe, StringDecoders.decode(new byte[]{}, new byte[]{}));
                 Status status = Status.ACTIVE;
-                if (keyframe.status != status) {
+                if (keyframe.tuningMode != status) {
                     throw new IllegalArgumentException(StringDecoders.decode(new byte[]{}, new byte[]{}).toString());
                 }
                 return ZaldeNex.copy(keyframe, null, null, null, 0.0f, 0.0f, null, null, null, null, null, null, null, null, null, null, null, null, null, null, false, null, ((EntryHolder) obj2).entries, null, null, 29360127);

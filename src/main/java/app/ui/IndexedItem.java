@@ -1,4 +1,5 @@
 package app.ui;
 
-public class IndexedItem {
+/** An item of a lazy layout with its index. */
+public interface IndexedItem {
 }

@@ -54,7 +54,7 @@ public final class IndexedItemContent implements TwoArgFunction {
                 composer.updateRememberedValue(rememberedValue);
             }
             composer.end(false);
-            AudioAttributesFactory.Box(androidx.compose.foundation.layout.o.oOo(androidx.compose.ui.graphics.o.o(modifier, (Function1) rememberedValue), 10, 6), Dimens5.shape(24), null, null, null, Composables.composableLambda(1995480281, new ToolbarContent(this.contentAlignment, this.layout, this.weight, this.enabled, this.shape, this.background, this.content), composer), composer, 196608, 28);
+            AudioAttributesFactory.Box(androidx.compose.foundation.layout.o.oOo(androidx.compose.ui.graphics.o.o(modifier, (Function1) rememberedValue), 10, 6), Shapes.shape(24), null, null, null, Composables.composableLambda(1995480281, new ToolbarContent(this.contentAlignment, this.layout, this.weight, this.enabled, this.shape, this.background, this.content), composer), composer, 196608, 28);
         }
         return Unit.INSTANCE;
     }

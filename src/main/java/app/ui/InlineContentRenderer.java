@@ -32,20 +32,20 @@ public abstract class InlineContentRenderer {
                 Renderable locals = composer.getCurrentCompositionLocalMap();
                 ResolvedModifier resolved = RuntimeHelpers.resolveModifier(composer, modifier);
                 NodeFactory.COMPANION.getClass();
-                NodeConstructor constructor = NodeSetters.CONSTRUCTOR;
+                DefaultLocal constructor = NodeKeys.CONSTRUCTOR;
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(constructor);
                 } else {
                     composer.useNode();
                 }
-                NodeUpdates.set(composer, NodeSetters.SET_MEASURE_POLICY, policy);
-                NodeUpdates.set(composer, NodeSetters.SET_LOCALS, locals);
-                NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
+                LayoutNodes.set(composer, NodeKeys.SET_MEASURE_POLICY, policy);
+                LayoutNodes.set(composer, NodeKeys.SET_LOCALS, locals);
+                ApplierBlock setKeyHash = NodeKeys.SET_KEY_HASH;
                 if (composer.inserting || !RuntimeHelpers.areEqual(composer.rememberedValue(), keyHash)) {
                     SharedOps.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
                 }
-                NodeUpdates.set(composer, NodeSetters.SET_MODIFIER, resolved);
+                LayoutNodes.set(composer, NodeKeys.SET_MODIFIER, resolved);
                 StyledText slice = text.subSequence(range.start, range.end);
                 Integer zero = 0;
                 content.invoke(slice.text, composer, zero);

@@ -1,7 +1,7 @@
 package app.ui;
 
 public final class InteractionState {
-    public final Content owner;
+    public final LayoutNode owner;
     public final LayoutDelegate link;
     public LayoutPhase status;
     public boolean dirty;
@@ -19,7 +19,7 @@ public final class InteractionState {
     public boolean secondaryAccessedByModifier;
     public boolean secondaryAccessed;
 
-    public InteractionState(Content owner) {
+    public InteractionState(LayoutNode owner) {
         this.owner = owner;
         this.status = LayoutPhase.Idle;
         this.link = new LayoutDelegate(this);
@@ -43,7 +43,7 @@ public final class InteractionState {
         int previous = childAccessCount;
         childAccessCount = count;
         if ((previous == 0) != (count == 0)) {
-            Content parent = owner.getParent();
+            LayoutNode parent = owner.getParent();
             InteractionState parentState;
             if (parent != null) {
                 parentState = parent.interactionState;
@@ -63,16 +63,16 @@ public final class InteractionState {
     public final void sync() {
         LayoutDelegate link = this.link;
         Object parentData = link.parentData;
-        Content owner = this.owner;
+        LayoutNode owner = this.owner;
         InteractionState linkState = link.state;
 
         if ((parentData != null || linkState.getConfig().getParentData() != null) && link.parentDataDirty) {
             link.parentDataDirty = false;
             link.parentData = linkState.getConfig().getParentData();
 
-            Content parent = owner.getParent();
+            LayoutNode parent = owner.getParent();
             if (parent != null) {
-                Content.scheduleRemeasure(parent, false, 7);
+                LayoutNode.scheduleRemeasure(parent, false, 7);
             }
         }
 
@@ -95,15 +95,15 @@ public final class InteractionState {
                 deferredCall.parentData = nodeCoordinator.config.getParentData();
 
                 if (BandsScreen.needsRemeasure(owner)) {
-                    Content parent = owner.getParent();
+                    LayoutNode parent = owner.getParent();
                     if (parent != null) {
-                        Content.scheduleRemeasure(parent, false, 7);
+                        LayoutNode.scheduleRemeasure(parent, false, 7);
                         return;
                     }
                 } else {
-                    Content parent = owner.getParent();
+                    LayoutNode parent = owner.getParent();
                     if (parent != null) {
-                        Content.scheduleRelayout(parent, false, 7);
+                        LayoutNode.scheduleRelayout(parent, false, 7);
                     }
                 }
             }
@@ -127,7 +127,7 @@ public final class InteractionState {
         int previous = this.secondaryChildAccessCount;
         this.secondaryChildAccessCount = count;
         if ((previous == 0) != (count == 0)) {
-            Content parent = owner.getParent();
+            LayoutNode parent = owner.getParent();
             InteractionState parentState;
             if (parent != null) {
                 parentState = parent.interactionState;

@@ -1,7 +1,5 @@
 package app.ui;
 
-import kotlinx.coroutines.CoroutineScope;
-
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.Unit;
 import android.content.Context;
@@ -49,7 +47,7 @@ public final class IrAnalysisLoader extends SuspendLambda implements TwoArgFunct
 
     @Override
     public Object apply2(Object p1, Object p2) {
-        CoroutineScope scope = (CoroutineScope) p1;
+        ContextProvider scope = (ContextProvider) p1;
         return ((IrAnalysisLoader) create((ResultSink) p2, scope)).invokeSuspend(Unit.INSTANCE);
     }
 

@@ -54,7 +54,7 @@ public final class IrAnalysisSaveJob extends ArityLambda implements TwoArgFuncti
             if (e instanceof CancellationException) {
                 throw e;
             }
-            LogStore logStore = AppLogger.logEntries;
+            StateHolder5 logStore = AppLogger.logEntries;
             byte[] bArr = {};
             byte[] bArr2 = {};
             StringBuilder sb = new StringBuilder("Unable to save IR analysis: ");

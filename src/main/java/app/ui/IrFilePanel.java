@@ -64,7 +64,7 @@ public final class IrFilePanel implements TripleFunction {
         int outerHash = CompositeKeyHash.getHash(composer);
         Renderable outerLocals = composer.getCurrentCompositionLocalMap();
         ChainedElement outerModifier = Checks.materialize(composer, base);
-        NodeConstructor outerFactory = NodeSetters.constructor();
+        DefaultLocal outerFactory = NodeKeys.constructor();
         StringDecoders.decode(new byte[]{},
                 new byte[]{});
         composer.startNode();
@@ -73,17 +73,17 @@ public final class IrFilePanel implements TripleFunction {
         } else {
             composer.useNode();
         }
-        KeyHashSetter outerSetter = ComposeHelpers.setColumnPolicy(composer, outerPolicy, composer, outerLocals);
+        ApplierBlock outerSetter = ComposeHelpers.setColumnPolicy(composer, outerPolicy, composer, outerLocals);
         if (composer.getInserting() || !Checks.areEqual(composer.rememberedValue(), outerHash)) {
             ComposeHelpers.applyKeyHash(outerHash, composer, outerHash, outerSetter);
         }
-        NodeUpdater.set(composer, NodeSetters.setModifier(), outerModifier);
+        NodeUpdater.set(composer, NodeKeys.setModifier(), outerModifier);
         StringDecoders.decode(new byte[]{}, new byte[]{});
         ColumnReceiver columnScope = ColumnReceiver.INSTANCE;
         // Card column with tinted rounded background
         ChainedElement cardBase = androidx.compose.foundation.layout.I.Oo(base);
         long cardColor = Colors.withAlpha(0.05F, ThemeColors.onSurface(composer));
-        RoundedShape cardShape = Dimens5.rounded(outerSpacing);
+        RoundedShape cardShape = Shapes.rounded(outerSpacing);
         ChainedElement cardModifier = androidx.compose.foundation.layout.o.ooO(AudioAttributesFactory.background(cardBase, cardColor, cardShape, false, composer, 6, 4), outerSpacing);
         float innerSpacing = 6;
         CornerSpec cardArrangement = Shapes.createDefaultCorner(innerSpacing);
@@ -95,7 +95,7 @@ public final class IrFilePanel implements TripleFunction {
         int cardHash = CompositeKeyHash.getHash(composer);
         Renderable cardLocals = composer.getCurrentCompositionLocalMap();
         ChainedElement cardNodeModifier = Checks.materialize(composer, cardModifier);
-        NodeConstructor cardFactory = NodeSetters.constructor();
+        DefaultLocal cardFactory = NodeKeys.constructor();
         StringDecoders.decode(new byte[]{},
                 new byte[]{});
         composer.startNode();
@@ -104,11 +104,11 @@ public final class IrFilePanel implements TripleFunction {
         } else {
             composer.useNode();
         }
-        KeyHashSetter cardSetter = ComposeHelpers.setColumnPolicy(composer, cardPolicy, composer, cardLocals);
+        ApplierBlock cardSetter = ComposeHelpers.setColumnPolicy(composer, cardPolicy, composer, cardLocals);
         if (composer.getInserting() || !Checks.areEqual(composer.rememberedValue(), cardHash)) {
             ComposeHelpers.applyKeyHash(cardHash, composer, cardHash, cardSetter);
         }
-        NodeUpdater.set(composer, NodeSetters.setModifier(), cardNodeModifier);
+        NodeUpdater.set(composer, NodeKeys.setModifier(), cardNodeModifier);
         StringDecoders.decode(new byte[]{}, new byte[]{});
         // Header row: title, status and enable switch
         ChainedElement headerBase = androidx.compose.foundation.layout.I.Oo(base);
@@ -120,7 +120,7 @@ public final class IrFilePanel implements TripleFunction {
         int headerHash = CompositeKeyHash.getHash(composer);
         Renderable headerLocals = composer.getCurrentCompositionLocalMap();
         ChainedElement headerModifier = Checks.materialize(composer, headerBase);
-        NodeConstructor headerFactory = NodeSetters.constructor();
+        DefaultLocal headerFactory = NodeKeys.constructor();
         StringDecoders.decode(new byte[]{},
                 new byte[]{});
         composer.startNode();
@@ -129,11 +129,11 @@ public final class IrFilePanel implements TripleFunction {
         } else {
             composer.useNode();
         }
-        KeyHashSetter headerSetter = ComposeHelpers.setRowPolicy(composer, headerPolicy, composer, headerLocals);
+        ApplierBlock headerSetter = ComposeHelpers.setRowPolicy(composer, headerPolicy, composer, headerLocals);
         if (composer.getInserting() || !Checks.areEqual(composer.rememberedValue(), headerHash)) {
             ComposeHelpers.applyKeyHash(headerHash, composer, headerHash, headerSetter);
         }
-        NodeUpdater.set(composer, NodeSetters.setModifier(), headerModifier);
+        NodeUpdater.set(composer, NodeKeys.setModifier(), headerModifier);
         StringDecoders.decode(new byte[]{}, new byte[]{});
         if (!(1.0F > 0.0)) {
             Failures.illegalArgument("invalid weight; must be greater than zero");
@@ -147,7 +147,7 @@ public final class IrFilePanel implements TripleFunction {
         int titleHash = CompositeKeyHash.getHash(composer);
         Renderable titleLocals = composer.getCurrentCompositionLocalMap();
         ChainedElement titleModifier = Checks.materialize(composer, element);
-        NodeConstructor titleFactory = NodeSetters.constructor();
+        DefaultLocal titleFactory = NodeKeys.constructor();
         StringDecoders.decode(new byte[]{},
                 new byte[]{});
         composer.startNode();
@@ -156,20 +156,20 @@ public final class IrFilePanel implements TripleFunction {
         } else {
             composer.useNode();
         }
-        KeyHashSetter titleSetter = ComposeHelpers.setColumnPolicy(composer, titlePolicy, composer, titleLocals);
+        ApplierBlock titleSetter = ComposeHelpers.setColumnPolicy(composer, titlePolicy, composer, titleLocals);
         if (composer.getInserting() || !Checks.areEqual(composer.rememberedValue(), titleHash)) {
             ComposeHelpers.applyKeyHash(titleHash, composer, titleHash, titleSetter);
         }
-        NodeUpdater.set(composer, NodeSetters.setModifier(), titleModifier);
+        NodeUpdater.set(composer, NodeKeys.setModifier(), titleModifier);
         StringDecoders.decode(new byte[]{}, new byte[]{});
         boolean chinese = this.chinese;
         String title = chinese
                 ? StringDecoders.decode(new byte[]{}, new byte[]{})
                 : StringDecoders.decode(new byte[]{},
                 new byte[]{});
-        long titleSize = TextUnits.sp(12);
-        TextWeight defaultWeight = TextWeight.DEFAULT;
-        TextWeight titleWeight = Widgets.semiBold();
+        long titleSize = TextUnit.sp(12);
+        FontWeight defaultWeight = FontWeight.DEFAULT;
+        FontWeight titleWeight = Widgets.semiBold();
         long titleColor = ThemeColors.onSurface(composer);
         Composables.text(title, null, titleColor, titleSize, titleWeight, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131026);
         EnvironmentalReverbConfig config = this.config;
@@ -183,7 +183,7 @@ public final class IrFilePanel implements TripleFunction {
                     : StringDecoders.decode(new byte[]{},
                     new byte[]{});
         }
-        long statusSize = TextUnits.sp(10);
+        long statusSize = TextUnit.sp(10);
         long statusColor;
         if (config.isEnabled()) {
             composer.startGroup(-334405506);
@@ -224,7 +224,7 @@ public final class IrFilePanel implements TripleFunction {
         int chipRowHash = CompositeKeyHash.getHash(composer);
         Renderable chipRowLocals = composer.getCurrentCompositionLocalMap();
         ChainedElement chipRowModifier = Checks.materialize(composer, chipRowBase);
-        NodeConstructor chipRowFactory = NodeSetters.constructor();
+        DefaultLocal chipRowFactory = NodeKeys.constructor();
         StringDecoders.decode(new byte[]{},
                 new byte[]{});
         composer.startNode();
@@ -233,11 +233,11 @@ public final class IrFilePanel implements TripleFunction {
         } else {
             composer.useNode();
         }
-        KeyHashSetter chipRowSetter = ComposeHelpers.setRowPolicy(composer, chipRowPolicy, composer, chipRowLocals);
+        ApplierBlock chipRowSetter = ComposeHelpers.setRowPolicy(composer, chipRowPolicy, composer, chipRowLocals);
         if (composer.getInserting() || !Checks.areEqual(composer.rememberedValue(), chipRowHash)) {
             ComposeHelpers.applyKeyHash(chipRowHash, composer, chipRowHash, chipRowSetter);
         }
-        NodeUpdater.set(composer, NodeSetters.setModifier(), chipRowModifier);
+        NodeUpdater.set(composer, NodeKeys.setModifier(), chipRowModifier);
         StringDecoders.decode(new byte[]{}, new byte[]{});
         boolean offEnabled = config.isEnabled();
         int presetId = config.presetId;
@@ -249,7 +249,7 @@ public final class IrFilePanel implements TripleFunction {
         long offContainer = Colors.withAlpha(0.06F, ThemeColors.onSurface(composer));
         long offSelectedContainer = ThemeColors.chipContainer(composer);
         ChipColorSet offColors = ChipStyles.colors(offContainer, offSelectedContainer, 0L, 0L, offAccent, offOnAccent, composer, 3452);
-        RoundedShape offShape = Dimens5.rounded(innerSpacing);
+        RoundedShape offShape = Shapes.rounded(innerSpacing);
         ChainedElement offModifier = androidx.compose.foundation.layout.I.lI(base, Controls.minTouchSize(composer), 0.0F, 2);
         composer.startGroup(-1224400529);
         boolean offChanged = composer.changed(pendingState);
@@ -273,7 +273,7 @@ public final class IrFilePanel implements TripleFunction {
         long enableContainer = Colors.withAlpha(0.06F, ThemeColors.onSurface(composer));
         long enableSelectedContainer = ThemeColors.chipContainer(composer);
         ChipColorSet enableColors = ChipStyles.colors(enableContainer, enableSelectedContainer, 0L, 0L, enableAccent, enableOnAccent, composer, 3452);
-        RoundedShape enableShape = Dimens5.rounded(innerSpacing);
+        RoundedShape enableShape = Shapes.rounded(innerSpacing);
         ChainedElement enableModifier = androidx.compose.foundation.layout.I.lI(base, Controls.minTouchSize(composer), 0.0F, 2);
         composer.startGroup(-1746271574);
         boolean enableChanged = composer.changed(pendingState);
@@ -312,7 +312,7 @@ public final class IrFilePanel implements TripleFunction {
             long presetContainer = Colors.withAlpha(0.06F, ThemeColors.onSurface(composer));
             long presetSelectedContainer = ThemeColors.chipContainer(composer);
             ChipColorSet presetColors = ChipStyles.colors(presetContainer, presetSelectedContainer, 0L, 0L, presetAccent, presetOnAccent, composer, 3452);
-            RoundedShape presetShape = Dimens5.rounded(innerSpacing);
+            RoundedShape presetShape = Shapes.rounded(innerSpacing);
             ChainedElement presetModifier = androidx.compose.foundation.layout.I.lI(base, Controls.minTouchSize(composer), 0.0F, 2);
             composer.startGroup(-1224400529);
             boolean presetChanged = composer.changed(pendingState);
@@ -345,7 +345,7 @@ public final class IrFilePanel implements TripleFunction {
         int configRowHash = CompositeKeyHash.getHash(composer);
         Renderable configRowLocals = composer.getCurrentCompositionLocalMap();
         ChainedElement configRowModifier = Checks.materialize(composer, configRowBase);
-        NodeConstructor configRowFactory = NodeSetters.constructor();
+        DefaultLocal configRowFactory = NodeKeys.constructor();
         StringDecoders.decode(new byte[]{},
                 new byte[]{});
         composer.startNode();
@@ -354,11 +354,11 @@ public final class IrFilePanel implements TripleFunction {
         } else {
             composer.useNode();
         }
-        KeyHashSetter configRowSetter = ComposeHelpers.setRowPolicy(composer, configRowPolicy, composer, configRowLocals);
+        ApplierBlock configRowSetter = ComposeHelpers.setRowPolicy(composer, configRowPolicy, composer, configRowLocals);
         if (composer.getInserting() || !Checks.areEqual(composer.rememberedValue(), configRowHash)) {
             ComposeHelpers.applyKeyHash(configRowHash, composer, configRowHash, configRowSetter);
         }
-        NodeUpdater.set(composer, NodeSetters.setModifier(), configRowModifier);
+        NodeUpdater.set(composer, NodeKeys.setModifier(), configRowModifier);
         StringDecoders.decode(new byte[]{}, new byte[]{});
         composer.startGroup(-1680822796);
         List defaults = EnvironmentalReverbConfig.DEFAULTS;
@@ -372,7 +372,7 @@ public final class IrFilePanel implements TripleFunction {
             long optionContainer = Colors.withAlpha(0.06F, ThemeColors.onSurface(composer));
             long optionSelectedContainer = ThemeColors.chipContainer(composer);
             ChipColorSet optionColors = ChipStyles.colors(optionContainer, optionSelectedContainer, 0L, 0L, optionAccent, optionOnAccent, composer, 3452);
-            RoundedShape optionShape = Dimens5.rounded(8);
+            RoundedShape optionShape = Shapes.rounded(8);
             ChainedElement optionModifier = androidx.compose.foundation.layout.I.lI(base, Controls.minTouchSize(composer), 0.0F, 2);
             composer.startGroup(-1224400529);
             boolean optionChanged = composer.changed(option);
@@ -397,7 +397,7 @@ public final class IrFilePanel implements TripleFunction {
         if (!StringUtils.isBlank(irFileName)) {
             String activeFile = ComposeHelpers.concat(chinese ? "\u5f53\u524d\u5df2\u5e94\u7528 IR \u8109\u51b2\u6587\u4ef6: "
                     : "Active IR file: ", irFileName);
-            long fileSize = TextUnits.sp(10);
+            long fileSize = TextUnit.sp(10);
             long fileColor = ThemeColors.onBackground(composer);
             Composables.text(activeFile, null, fileColor, fileSize, null, null, 0L, null, 0L, 0, false, 1, 0, null, composer, 3072, 3072, 122866);
         }
@@ -567,7 +567,7 @@ public final class IrFilePanel implements TripleFunction {
         int toggleHash = CompositeKeyHash.getHash(composer);
         Renderable toggleLocals = composer.getCurrentCompositionLocalMap();
         ChainedElement toggleNodeModifier = Checks.materialize(composer, toggleModifier);
-        NodeConstructor toggleFactory = NodeSetters.constructor();
+        DefaultLocal toggleFactory = NodeKeys.constructor();
         StringDecoders.decode(new byte[]{},
                 new byte[]{});
         composer.startNode();
@@ -576,11 +576,11 @@ public final class IrFilePanel implements TripleFunction {
         } else {
             composer.useNode();
         }
-        KeyHashSetter toggleSetter = ComposeHelpers.setRowPolicy(composer, togglePolicy, composer, toggleLocals);
+        ApplierBlock toggleSetter = ComposeHelpers.setRowPolicy(composer, togglePolicy, composer, toggleLocals);
         if (composer.getInserting() || !Checks.areEqual(composer.rememberedValue(), toggleHash)) {
             ComposeHelpers.applyKeyHash(toggleHash, composer, toggleHash, toggleSetter);
         }
-        NodeUpdater.set(composer, NodeSetters.setModifier(), toggleNodeModifier);
+        NodeUpdater.set(composer, NodeKeys.setModifier(), toggleNodeModifier);
         StringDecoders.decode(new byte[]{}, new byte[]{});
         String toggleText = ((Boolean) expandedState.getValue()).booleanValue()
                 ? chinese
@@ -592,7 +592,7 @@ public final class IrFilePanel implements TripleFunction {
                 new byte[]{})
                 : StringDecoders.decode(new byte[]{},
                 new byte[]{});
-        long toggleSize = TextUnits.sp(11);
+        long toggleSize = TextUnit.sp(11);
         long toggleColor = ThemeColors.subtitle(composer);
         ReadableValue expanded = expandedState;
         Composables.text(toggleText, null, toggleColor, toggleSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);

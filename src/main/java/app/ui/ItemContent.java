@@ -38,7 +38,7 @@ public final class ItemContent implements TripleFunction {
         Renderable applier = composer.getCurrentCompositionLocalMap();
         ChainedElement columnModifier = ComposeUtils.materializeModifier(composer, padded);
         ComposeNodeApplier.INSTANCE.getClass();
-        NodeFactory obj4 = Defaults8.primary;
+        DefaultLocal obj4 = Defaults8.primary;
         StringDecoders.decode(new byte[]{}, new byte[]{});
         composer.startReusableNode();
         if (composer.inserting) {
@@ -82,7 +82,7 @@ public final class ItemContent implements TripleFunction {
         StringDecoders.decode(new byte[]{}, new byte[]{});
         String str = this.$item.label;
         long intToLongBits = ComposeHelpers.intToLongBits(13);
-        TextWeight fontWeight = TextWeight.Medium;
+        FontWeight fontWeight = FontWeight.Medium;
         SlotFactory slotFactory = DimensionResolver.colorSchemeLocal;
         if (!(1.0f > 0.0)) {
             ArgumentChecks.fail("invalid weight; must be greater than zero");

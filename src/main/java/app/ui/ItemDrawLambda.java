@@ -38,7 +38,7 @@ public final class ItemDrawLambda implements Function1 {
       float spacing = this.spacing;
       ItemLayout lastFrame = this.lastFrame;
       PaintScope scope = (PaintScope) value;
-      Preconditions.requireNonNull(scope, Base64x.decode(new byte[]{}, new byte[]{}));
+      Preconditions.requireNonNull(scope, StringDecoders.decode(new byte[]{}, new byte[]{}));
       float width = Float.intBitsToFloat((int) (scope.getCenter() >> 32));
       float scale = this.scale;
       float fit = Math.min(1.0F, width / (scale < 1.0F ? 1.0F : scale));

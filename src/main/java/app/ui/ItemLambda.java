@@ -72,7 +72,7 @@ public final class ItemLambda extends LambdaBase implements FourArgFunction {
                     String label = (String) this.items.get(index);
                     composer.startReplaceableGroup(351361115);
                     boolean isSelected = CommonUtils.areEqual(StringUtils.trim((String) this.selectionState.getValue()).toString(), label);
-                    RoundedShape shape = Dimens5.getShape(8);
+                    RoundedShape shape = Shapes.getShape(8);
                     long background;
                     if (isSelected) {
                         composer.startReplaceableGroup(-1512680426);

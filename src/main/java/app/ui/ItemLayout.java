@@ -6,7 +6,7 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 // Renders one device row: an icon with title and subtitle, a toggle card, the slot summary and an action card.
 public final class ItemLayout implements TripleFunction {
     public final Theme model;
-    public final Density key;
+    public final DensityConverter key;
     public final boolean selected;
     public final boolean enabled;
     public final AppState style;
@@ -18,7 +18,7 @@ public final class ItemLayout implements TripleFunction {
     public final ClickAction secondaryAction;
     public final ClickAction tertiaryAction;
 
-    public ItemLayout(Theme item, Density key, boolean selected, boolean enabled, AppState style, boolean hasSync, DeviceSlotState label, ClickAction leadingAction, ClickAction trailingAction, ClickAction primaryAction, ClickAction secondaryAction, ClickAction tertiaryAction) {
+    public ItemLayout(Theme item, DensityConverter key, boolean selected, boolean enabled, AppState style, boolean hasSync, DeviceSlotState label, ClickAction leadingAction, ClickAction trailingAction, ClickAction primaryAction, ClickAction secondaryAction, ClickAction tertiaryAction) {
         this.model = item;
         this.key = key;
         this.selected = selected;
@@ -49,16 +49,16 @@ public final class ItemLayout implements TripleFunction {
 
         // Outer column
         float rowOuterPadding = 16;
-        Dispatcher fillMaxWidth = androidx.compose.foundation.layout.o.ooO(Modifier$1, rowOuterPadding);
+        Modifier fillMaxWidth = androidx.compose.foundation.layout.o.ooO(Modifier$1, rowOuterPadding);
         float defaultCorner = 12;
         Shape shape = Shapes.createDefaultCorner(defaultCorner);
         StringDecoders.decode(new byte[]{}, new byte[]{});
         Alignment center = Alignment3.CENTER_HORIZONTAL;
-        SwitchState switchState = Memo.remember(shape, center, $composer, 6);
+        ColumnMeasurePolicy switchState = Memo.remember(shape, center, $composer, 6);
         StringDecoders.decode(new byte[]{}, new byte[]{});
         int currentCompositeKeyHash = CompositeKeyHash.currentCompositeKeyHash($composer);
         NodeApplier applier = $composer.getApplier();
-        Dispatcher modifierMaterialized = RuntimeIntrinsics.materialize($composer, fillMaxWidth);
+        Modifier modifierMaterialized = RuntimeIntrinsics.materialize($composer, fillMaxWidth);
         DefaultLocal empty = NodeKeys.getEmptyContext();
         StringDecoders.decode(new byte[]{}, new byte[]{});
         $composer.startReusableNode();
@@ -67,15 +67,15 @@ public final class ItemLayout implements TripleFunction {
         } else {
             $composer.useNode();
         }
-        ApplierBlock materialized = NodeUpdates.updateColumn($composer, switchState, $composer, applier);
+        ApplierBlock materialized = LayoutNodes.updateColumn($composer, switchState, $composer, applier);
         if ($composer.isInserting() || !RuntimeIntrinsics.areEqual($composer.nextSlot(), currentCompositeKeyHash)) {
-            NodeUpdates.updateIdentity(currentCompositeKeyHash, $composer, currentCompositeKeyHash, materialized);
+            LayoutNodes.updateIdentity(currentCompositeKeyHash, $composer, currentCompositeKeyHash, materialized);
         }
         Updater.setModifier($composer, NodeKeys.getSetModifier(), modifierMaterialized);
         StringDecoders.decode(new byte[]{}, new byte[]{});
 
         // Header row with the icon box and the texts
-        Dispatcher sizeForModifier = androidx.compose.foundation.layout.I.Oo(Modifier$1);
+        Modifier sizeForModifier = androidx.compose.foundation.layout.I.Oo(Modifier$1);
         VerticalBias verticalCenter = Alignment3.CENTER_VERTICAL;
         Shape shape2 = Shapes.createDefaultCorner(defaultCorner);
         StringDecoders.decode(new byte[]{}, new byte[]{});
@@ -83,7 +83,7 @@ public final class ItemLayout implements TripleFunction {
         StringDecoders.decode(new byte[]{}, new byte[]{});
         int currentCompositeKeyHash2 = CompositeKeyHash.currentCompositeKeyHash($composer);
         NodeApplier applier2 = $composer.getApplier();
-        Dispatcher modifierMaterialized2 = RuntimeIntrinsics.materialize($composer, sizeForModifier);
+        Modifier modifierMaterialized2 = RuntimeIntrinsics.materialize($composer, sizeForModifier);
         DefaultLocal empty2 = NodeKeys.getEmptyContext();
         StringDecoders.decode(new byte[]{}, new byte[]{});
         $composer.startReusableNode();
@@ -92,22 +92,22 @@ public final class ItemLayout implements TripleFunction {
         } else {
             $composer.useNode();
         }
-        ApplierBlock materialized2 = NodeUpdates.updateRow($composer, measurePolicy, $composer, applier2);
+        ApplierBlock materialized2 = LayoutNodes.updateRow($composer, measurePolicy, $composer, applier2);
         if ($composer.isInserting() || !RuntimeIntrinsics.areEqual($composer.nextSlot(), currentCompositeKeyHash2)) {
-            NodeUpdates.updateIdentity(currentCompositeKeyHash2, $composer, currentCompositeKeyHash2, materialized2);
+            LayoutNodes.updateIdentity(currentCompositeKeyHash2, $composer, currentCompositeKeyHash2, materialized2);
         }
         Updater.setModifier($composer, NodeKeys.getSetModifier(), modifierMaterialized2);
         StringDecoders.decode(new byte[]{}, new byte[]{});
 
         // Icon box
-        Dispatcher clip = androidx.compose.foundation.o.O(androidx.compose.foundation.layout.I.ooo(Modifier$1, 44), BaseModifier.getBackground($composer), Dimens5.toRoundedDp(rowOuterPadding));
+        Modifier clip = androidx.compose.foundation.o.O(androidx.compose.foundation.layout.I.ooo(Modifier$1, 44), BaseModifier.getBackground($composer), Shapes.toRoundedDp(rowOuterPadding));
         BiasAlignment center2 = Alignment3.CENTER;
         StringDecoders.decode(new byte[]{}, new byte[]{});
         MeasurePolicy rememberBoxMeasurePolicy = BoxFactory.boxMeasurePolicy(center2, false);
         StringDecoders.decode(new byte[]{}, new byte[]{});
         int currentCompositeKeyHash3 = CompositeKeyHash.currentCompositeKeyHash($composer);
         NodeApplier applier3 = $composer.getApplier();
-        Dispatcher modifierMaterialized3 = RuntimeIntrinsics.materialize($composer, clip);
+        Modifier modifierMaterialized3 = RuntimeIntrinsics.materialize($composer, clip);
         DefaultLocal empty3 = NodeKeys.getEmptyContext();
         StringDecoders.decode(new byte[]{}, new byte[]{});
         $composer.startReusableNode();
@@ -116,9 +116,9 @@ public final class ItemLayout implements TripleFunction {
         } else {
             $composer.useNode();
         }
-        ApplierBlock materialized3 = NodeUpdates.updateBox($composer, rememberBoxMeasurePolicy, $composer, applier3);
+        ApplierBlock materialized3 = LayoutNodes.updateBox($composer, rememberBoxMeasurePolicy, $composer, applier3);
         if ($composer.isInserting() || !RuntimeIntrinsics.areEqual($composer.nextSlot(), currentCompositeKeyHash3)) {
-            NodeUpdates.updateIdentity(currentCompositeKeyHash3, $composer, currentCompositeKeyHash3, materialized3);
+            LayoutNodes.updateIdentity(currentCompositeKeyHash3, $composer, currentCompositeKeyHash3, materialized3);
         }
         Updater.setModifier($composer, NodeKeys.getSetModifier(), modifierMaterialized3);
         StringDecoders.decode(new byte[]{}, new byte[]{});
@@ -133,11 +133,11 @@ public final class ItemLayout implements TripleFunction {
         float rowSpacing = 4;
         Shape shape4 = Shapes.createDefaultCorner(rowSpacing);
         StringDecoders.decode(new byte[]{}, new byte[]{});
-        SwitchState switchState3 = Memo.remember(shape4, center, $composer, 6);
+        ColumnMeasurePolicy switchState3 = Memo.remember(shape4, center, $composer, 6);
         StringDecoders.decode(new byte[]{}, new byte[]{});
         int currentCompositeKeyHash5 = CompositeKeyHash.currentCompositeKeyHash($composer);
         NodeApplier applier5 = $composer.getApplier();
-        Dispatcher modifierMaterialized5 = RuntimeIntrinsics.materialize($composer, layoutWeightElement);
+        Modifier modifierMaterialized5 = RuntimeIntrinsics.materialize($composer, layoutWeightElement);
         DefaultLocal empty5 = NodeKeys.getEmptyContext();
         StringDecoders.decode(new byte[]{}, new byte[]{});
         $composer.startReusableNode();
@@ -146,9 +146,9 @@ public final class ItemLayout implements TripleFunction {
         } else {
             $composer.useNode();
         }
-        ApplierBlock materialized5 = NodeUpdates.updateColumn($composer, switchState3, $composer, applier5);
+        ApplierBlock materialized5 = LayoutNodes.updateColumn($composer, switchState3, $composer, applier5);
         if ($composer.isInserting() || !RuntimeIntrinsics.areEqual($composer.nextSlot(), currentCompositeKeyHash5)) {
-            NodeUpdates.updateIdentity(currentCompositeKeyHash5, $composer, currentCompositeKeyHash5, materialized5);
+            LayoutNodes.updateIdentity(currentCompositeKeyHash5, $composer, currentCompositeKeyHash5, materialized5);
         }
         Updater.setModifier($composer, NodeKeys.getSetModifier(), modifierMaterialized5);
         StringDecoders.decode(new byte[]{}, new byte[]{});
@@ -156,15 +156,15 @@ public final class ItemLayout implements TripleFunction {
         String title = model.label(key);
         long titleSize = ComposeHelpers.intToLongBits(15);
         FontWeight semiBold = FontWeight.SemiBold;
-        FontWeight titleWeight = FontWeights.titleWeight();
-        TextComposables.Text(title, (Dispatcher) null, ComposeScopeProvider.getOnSurface($composer), titleSize, titleWeight, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 199680, 0, 131026);
+        FontWeight titleWeight = FontWeight.titleWeight();
+        TextComposables.Text(title, (Modifier) null, ComposeScopeProvider.getOnSurface($composer), titleSize, titleWeight, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 199680, 0, 131026);
         String subtitle;
         if (model.type == DeviceType.SPEAKER) {
             subtitle = selected ? StringDecoders.decode(new byte[]{}, new byte[]{}) : StringDecoders.decode(new byte[]{}, new byte[]{});
         } else {
             subtitle = model.describe(key);
         }
-        TextComposables.Text(subtitle, (Dispatcher) null, ComposeScopeProvider.getOutline($composer), ComposeHelpers.intToLongBits(12), (FontWeight) null, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 3072, 0, 131058);
+        TextComposables.Text(subtitle, (Modifier) null, ComposeScopeProvider.getOutline($composer), ComposeHelpers.intToLongBits(12), (FontWeight) null, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 3072, 0, 131058);
         $composer.endNode();
         $composer.endNode();
 
@@ -177,11 +177,11 @@ public final class ItemLayout implements TripleFunction {
         // Slot summary with the optional saved time
         Shape shape7 = Shapes.createDefaultCorner(rowSpacing);
         StringDecoders.decode(new byte[]{}, new byte[]{});
-        SwitchState switchState4 = Memo.remember(shape7, center, $composer, 6);
+        ColumnMeasurePolicy switchState4 = Memo.remember(shape7, center, $composer, 6);
         StringDecoders.decode(new byte[]{}, new byte[]{});
         int currentCompositeKeyHash6 = CompositeKeyHash.currentCompositeKeyHash($composer);
         NodeApplier applier6 = $composer.getApplier();
-        Dispatcher modifierMaterialized6 = RuntimeIntrinsics.materialize($composer, Modifier$1);
+        Modifier modifierMaterialized6 = RuntimeIntrinsics.materialize($composer, Modifier$1);
         DefaultLocal empty6 = NodeKeys.getEmptyContext();
         StringDecoders.decode(new byte[]{}, new byte[]{});
         $composer.startReusableNode();
@@ -190,9 +190,9 @@ public final class ItemLayout implements TripleFunction {
         } else {
             $composer.useNode();
         }
-        ApplierBlock materialized6 = NodeUpdates.updateColumn($composer, switchState4, $composer, applier6);
+        ApplierBlock materialized6 = LayoutNodes.updateColumn($composer, switchState4, $composer, applier6);
         if ($composer.isInserting() || !RuntimeIntrinsics.areEqual($composer.nextSlot(), currentCompositeKeyHash6)) {
-            NodeUpdates.updateIdentity(currentCompositeKeyHash6, $composer, currentCompositeKeyHash6, materialized6);
+            LayoutNodes.updateIdentity(currentCompositeKeyHash6, $composer, currentCompositeKeyHash6, materialized6);
         }
         Updater.setModifier($composer, NodeKeys.getSetModifier(), modifierMaterialized6);
         StringDecoders.decode(new byte[]{}, new byte[]{});
@@ -208,7 +208,7 @@ public final class ItemLayout implements TripleFunction {
             summaryColor = ComposeScopeProvider.getOutline($composer);
         }
         $composer.endReplaceableGroup();
-        TextComposables.Text(summary, (Dispatcher) null, summaryColor, summarySize, (FontWeight) null, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 3072, 0, 131058);
+        TextComposables.Text(summary, (Modifier) null, summaryColor, summarySize, (FontWeight) null, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 3072, 0, 131058);
         String savedTime = label.getSavedTime();
         if (savedTime == null || !hasConfig || StringChecks.isBlank(savedTime)) {
             savedTime = null;
@@ -216,13 +216,13 @@ public final class ItemLayout implements TripleFunction {
         $composer.startReplaceableGroup(-2041125808);
         if (savedTime != null) {
             long savedTimeSize = ComposeHelpers.intToLongBits(11);
-            TextComposables.Text(savedTime, (Dispatcher) null, ComposeScopeProvider.getTertiary($composer), savedTimeSize, (FontWeight) null, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 3072, 0, 131058);
+            TextComposables.Text(savedTime, (Modifier) null, ComposeScopeProvider.getTertiary($composer), savedTimeSize, (FontWeight) null, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 3072, 0, 131058);
         }
         $composer.endReplaceableGroup();
         $composer.endNode();
 
         // Action card
-        Dispatcher rowDispatcher = androidx.compose.foundation.layout.I.Oo(Modifier$1);
+        Modifier rowDispatcher = androidx.compose.foundation.layout.I.Oo(Modifier$1);
         Shape leftShape = Shapes.createDefaultCorner(cardSpacing);
         Shape rightShape = Shapes.createDefaultCorner(cardSpacing);
         LabeledCards.LabeledCardWithDefaults(rowDispatcher, leftShape, rightShape, null, 0, 0, ComposableSingletons1.restartableFunction(2106247150, new ItemSecondaryContent(enabled, label, selected, leadingAction, style, trailingAction, primaryAction, secondaryAction, tertiaryAction), $composer), $composer, 1573302, 56);

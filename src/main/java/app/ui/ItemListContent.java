@@ -38,7 +38,7 @@ public final class ItemListContent implements TripleFunction {
             int rowHash = CompositeKeyHash.currentHash(composer);
             Renderable rowLocals = composer.getCurrentCompositionLocalMap();
             ChainedElement modifierMaterialize = Helpers.materialize(composer, modifierPadded);
-            DefaultLocal defaultLocalImpl = NodeDefaults.getPrimary();
+            DefaultLocal defaultLocalImpl = NodeKeys.getPrimary();
             StringDecoders.decode(new byte[]{}, new byte[]{});
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -50,7 +50,7 @@ public final class ItemListContent implements TripleFunction {
             if (composer.getInserting() || !Helpers.isEqual(composer.rememberedValue(), rowHash)) {
                 StringFormatter.reconcile(rowHash, composer, rowHash, rowBlock);
             }
-            ComposeUpdater.setModifier(composer, NodeDefaults.getColorStart(), modifierMaterialize);
+            ComposeUpdater.setModifier(composer, NodeKeys.getColorStart(), modifierMaterialize);
             StringDecoders.decode(new byte[]{}, new byte[]{});
             ComposeScope4 rowScope = WeightModifier.INSTANCE;
             HorizontalBias columnAlignment = ChatHelper.ALIGN_CENTER_HORIZONTALLY;
@@ -62,7 +62,7 @@ public final class ItemListContent implements TripleFunction {
             int columnHash = CompositeKeyHash.currentHash(composer);
             Renderable columnLocals = composer.getCurrentCompositionLocalMap();
             ChainedElement modifierMaterialize2 = Helpers.materialize(composer, modifierWeight);
-            DefaultLocal defaultLocalImpl2 = NodeDefaults.getPrimary();
+            DefaultLocal defaultLocalImpl2 = NodeKeys.getPrimary();
             StringDecoders.decode(new byte[]{}, new byte[]{});
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -74,12 +74,12 @@ public final class ItemListContent implements TripleFunction {
             if (composer.getInserting() || !Helpers.isEqual(composer.rememberedValue(), columnHash)) {
                 StringFormatter.reconcile(columnHash, composer, columnHash, applierBlockBuildBlock);
             }
-            ComposeUpdater.setModifier(composer, NodeDefaults.getColorStart(), modifierMaterialize2);
+            ComposeUpdater.setModifier(composer, NodeKeys.getColorStart(), modifierMaterialize2);
             StringDecoders.decode(new byte[]{}, new byte[]{});
             float sideSize = 54;
-            ChainedElement modifierSurface = AudioAttributesFactory.surface(androidx.compose.foundation.layout.I.ooo(emptyModifier, sideSize), ThemeColors.getOnError(composer), RoundedShapes.getRoundedShape(), false, composer, 6, 4);
+            ChainedElement modifierSurface = AudioAttributesFactory.surface(androidx.compose.foundation.layout.I.ooo(emptyModifier, sideSize), ThemeColors.getOnError(composer), Shapes.getRoundedShape(), false, composer, 6, 4);
             float sideBorder = 2;
-            RoundedShape roundedShape = RoundedShapes.getRoundedShape();
+            RoundedShape roundedShape = Shapes.getRoundedShape();
             long firstColor = this.accentColor;
             ChainedElement modifierBorder = Helpers.border(modifierSurface, sideBorder, firstColor, roundedShape);
             LongOperation boxAlignment = ChatHelper.CENTER;
@@ -89,7 +89,7 @@ public final class ItemListContent implements TripleFunction {
             int boxHash = CompositeKeyHash.currentHash(composer);
             Renderable boxLocals = composer.getCurrentCompositionLocalMap();
             ChainedElement modifierMaterialize3 = Helpers.materialize(composer, modifierBorder);
-            DefaultLocal defaultLocalImpl3 = NodeDefaults.getPrimary();
+            DefaultLocal defaultLocalImpl3 = NodeKeys.getPrimary();
             StringDecoders.decode(new byte[]{}, new byte[]{});
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -101,19 +101,19 @@ public final class ItemListContent implements TripleFunction {
             if (composer.getInserting() || !Helpers.isEqual(composer.rememberedValue(), boxHash)) {
                 StringFormatter.reconcile(boxHash, composer, boxHash, boxBlock);
             }
-            ComposeUpdater.setModifier(composer, NodeDefaults.getColorStart(), modifierMaterialize3);
+            ComposeUpdater.setModifier(composer, NodeKeys.getColorStart(), modifierMaterialize3);
             StringDecoders.decode(new byte[]{}, new byte[]{});
             List itemList = this.items;
             String initial = StringOps.take(1, ((DonationSupporter) itemList.get(1)).name);
-            long fontSize = TextSizes.intToLongBits(20);
-            TextWeight presetWeight = TextWeight.PRESET;
-            TextWeight fontWeight = BandSetFactory.createFontWeight();
+            long fontSize = TextUnit.intToLongBits(20);
+            FontWeight presetWeight = FontWeight.PRESET;
+            FontWeight fontWeight = BandSetFactory.createFontWeight();
             int defaultFlags = Colors.DEFAULT_FLAGS;
             Texts.text(initial, null, CompositeKeyHash.currentContentColor(), fontSize, fontWeight, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 200064, 0, 131026);
             composer.endNode();
             float gap = 10;
             BandSetFactory.Spacer(composer, androidx.compose.foundation.layout.I.OO(emptyModifier, gap));
-            AudioAttributesFactory.Card(androidx.compose.foundation.layout.I.OO(androidx.compose.foundation.layout.I.Oo(emptyModifier), 105), RoundedShapes.roundedCorner(spacing),
+            AudioAttributesFactory.Card(androidx.compose.foundation.layout.I.OO(androidx.compose.foundation.layout.I.Oo(emptyModifier), 105), Shapes.roundedCorner(spacing),
                     Colors.copyAlpha(0.35f, ThemeColors.getOnError(composer)), 0L, 0.0f, 0.0f, null, null, false, null,
                     Composables.composableLambda(625301993, new ComposableRowsContent(firstColor, itemList, 0), composer), composer, 6, 6, 1016);
             composer.endNode();
@@ -125,7 +125,7 @@ public final class ItemListContent implements TripleFunction {
             int columnHash2 = CompositeKeyHash.currentHash(composer);
             Renderable columnLocals2 = composer.getCurrentCompositionLocalMap();
             ChainedElement modifierMaterialize4 = Helpers.materialize(composer, modifierWeight2);
-            DefaultLocal defaultLocalImpl4 = NodeDefaults.getPrimary();
+            DefaultLocal defaultLocalImpl4 = NodeKeys.getPrimary();
             StringDecoders.decode(new byte[]{}, new byte[]{});
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -137,10 +137,10 @@ public final class ItemListContent implements TripleFunction {
             if (composer.getInserting() || !Helpers.isEqual(composer.rememberedValue(), columnHash2)) {
                 StringFormatter.reconcile(columnHash2, composer, columnHash2, applierBlockBuildBlock2);
             }
-            ComposeUpdater.setModifier(composer, NodeDefaults.getColorStart(), modifierMaterialize4);
+            ComposeUpdater.setModifier(composer, NodeKeys.getColorStart(), modifierMaterialize4);
             StringDecoders.decode(new byte[]{}, new byte[]{});
-            ChainedElement modifierSurface2 = AudioAttributesFactory.surface(androidx.compose.foundation.layout.I.ooo(emptyModifier, 66), ThemeColors.getOnError(composer), RoundedShapes.getRoundedShape(), false, composer, 6, 4);
-            RoundedShape roundedShape2 = RoundedShapes.getRoundedShape();
+            ChainedElement modifierSurface2 = AudioAttributesFactory.surface(androidx.compose.foundation.layout.I.ooo(emptyModifier, 66), ThemeColors.getOnError(composer), Shapes.getRoundedShape(), false, composer, 6, 4);
+            RoundedShape roundedShape2 = Shapes.getRoundedShape();
             long middleColor = this.textColor;
             ChainedElement modifierBorder2 = Helpers.border(modifierSurface2, 3, middleColor, roundedShape2);
             StringDecoders.decode(new byte[]{}, new byte[]{});
@@ -149,7 +149,7 @@ public final class ItemListContent implements TripleFunction {
             int boxHash2 = CompositeKeyHash.currentHash(composer);
             Renderable boxLocals2 = composer.getCurrentCompositionLocalMap();
             ChainedElement modifierMaterialize5 = Helpers.materialize(composer, modifierBorder2);
-            DefaultLocal defaultLocalImpl5 = NodeDefaults.getPrimary();
+            DefaultLocal defaultLocalImpl5 = NodeKeys.getPrimary();
             StringDecoders.decode(new byte[]{}, new byte[]{});
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -161,15 +161,15 @@ public final class ItemListContent implements TripleFunction {
             if (composer.getInserting() || !Helpers.isEqual(composer.rememberedValue(), boxHash2)) {
                 StringFormatter.reconcile(boxHash2, composer, boxHash2, boxBlock2);
             }
-            ComposeUpdater.setModifier(composer, NodeDefaults.getColorStart(), modifierMaterialize5);
+            ComposeUpdater.setModifier(composer, NodeKeys.getColorStart(), modifierMaterialize5);
             StringDecoders.decode(new byte[]{}, new byte[]{});
             String initial2 = StringOps.take(1, ((DonationSupporter) itemList.get(0)).name);
-            long fontSize2 = TextSizes.intToLongBits(26);
-            TextWeight fontWeight2 = BandSetFactory.createFontWeight();
+            long fontSize2 = TextUnit.intToLongBits(26);
+            FontWeight fontWeight2 = BandSetFactory.createFontWeight();
             Texts.text(initial2, null, CompositeKeyHash.currentContentColor(), fontSize2, fontWeight2, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 200064, 0, 131026);
             composer.endNode();
             BandSetFactory.Spacer(composer, androidx.compose.foundation.layout.I.OO(emptyModifier, gap));
-            AudioAttributesFactory.Card(androidx.compose.foundation.layout.I.OO(androidx.compose.foundation.layout.I.Oo(emptyModifier), 125), RoundedShapes.roundedCorner(16),
+            AudioAttributesFactory.Card(androidx.compose.foundation.layout.I.OO(androidx.compose.foundation.layout.I.Oo(emptyModifier), 125), Shapes.roundedCorner(16),
                     Colors.copyAlpha(0.55f, ThemeColors.getOnError(composer)), 0L, 0.0f, 0.0f, null, null, false, null,
                     Composables.composableLambda(2083218066, new ComposableRowsContent(middleColor, itemList, 1), composer), composer, 6, 6, 1016);
             composer.endNode();
@@ -181,7 +181,7 @@ public final class ItemListContent implements TripleFunction {
             int columnHash3 = CompositeKeyHash.currentHash(composer);
             Renderable columnLocals3 = composer.getCurrentCompositionLocalMap();
             ChainedElement modifierMaterialize6 = Helpers.materialize(composer, modifierWeight3);
-            DefaultLocal defaultLocalImpl6 = NodeDefaults.getPrimary();
+            DefaultLocal defaultLocalImpl6 = NodeKeys.getPrimary();
             StringDecoders.decode(new byte[]{}, new byte[]{});
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -193,10 +193,10 @@ public final class ItemListContent implements TripleFunction {
             if (composer.getInserting() || !Helpers.isEqual(composer.rememberedValue(), columnHash3)) {
                 StringFormatter.reconcile(columnHash3, composer, columnHash3, applierBlockBuildBlock3);
             }
-            ComposeUpdater.setModifier(composer, NodeDefaults.getColorStart(), modifierMaterialize6);
+            ComposeUpdater.setModifier(composer, NodeKeys.getColorStart(), modifierMaterialize6);
             StringDecoders.decode(new byte[]{}, new byte[]{});
-            ChainedElement modifierSurface3 = AudioAttributesFactory.surface(androidx.compose.foundation.layout.I.ooo(emptyModifier, sideSize), ThemeColors.getOnError(composer), RoundedShapes.getRoundedShape(), false, composer, 6, 4);
-            RoundedShape roundedShape3 = RoundedShapes.getRoundedShape();
+            ChainedElement modifierSurface3 = AudioAttributesFactory.surface(androidx.compose.foundation.layout.I.ooo(emptyModifier, sideSize), ThemeColors.getOnError(composer), Shapes.getRoundedShape(), false, composer, 6, 4);
+            RoundedShape roundedShape3 = Shapes.getRoundedShape();
             long lastColor = this.secondaryColor;
             ChainedElement modifierBorder3 = Helpers.border(modifierSurface3, sideBorder, lastColor, roundedShape3);
             StringDecoders.decode(new byte[]{}, new byte[]{});
@@ -205,7 +205,7 @@ public final class ItemListContent implements TripleFunction {
             int boxHash3 = CompositeKeyHash.currentHash(composer);
             Renderable boxLocals3 = composer.getCurrentCompositionLocalMap();
             ChainedElement modifierMaterialize7 = Helpers.materialize(composer, modifierBorder3);
-            DefaultLocal defaultLocalImpl7 = NodeDefaults.getPrimary();
+            DefaultLocal defaultLocalImpl7 = NodeKeys.getPrimary();
             StringDecoders.decode(new byte[]{}, new byte[]{});
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -217,15 +217,15 @@ public final class ItemListContent implements TripleFunction {
             if (composer.getInserting() || !Helpers.isEqual(composer.rememberedValue(), boxHash3)) {
                 StringFormatter.reconcile(boxHash3, composer, boxHash3, boxBlock3);
             }
-            ComposeUpdater.setModifier(composer, NodeDefaults.getColorStart(), modifierMaterialize7);
+            ComposeUpdater.setModifier(composer, NodeKeys.getColorStart(), modifierMaterialize7);
             StringDecoders.decode(new byte[]{}, new byte[]{});
             String initial3 = StringOps.take(1, ((DonationSupporter) itemList.get(2)).name);
-            long fontSize3 = TextSizes.intToLongBits(20);
-            TextWeight fontWeight3 = BandSetFactory.createFontWeight();
+            long fontSize3 = TextUnit.intToLongBits(20);
+            FontWeight fontWeight3 = BandSetFactory.createFontWeight();
             Texts.text(initial3, null, CompositeKeyHash.currentContentColor(), fontSize3, fontWeight3, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 200064, 0, 131026);
             composer.endNode();
             BandSetFactory.Spacer(composer, androidx.compose.foundation.layout.I.OO(emptyModifier, gap));
-            AudioAttributesFactory.Card(androidx.compose.foundation.layout.I.OO(androidx.compose.foundation.layout.I.Oo(emptyModifier), 92), RoundedShapes.roundedCorner(spacing),
+            AudioAttributesFactory.Card(androidx.compose.foundation.layout.I.OO(androidx.compose.foundation.layout.I.Oo(emptyModifier), 92), Shapes.roundedCorner(spacing),
                     Colors.copyAlpha(0.25f, ThemeColors.getOnError(composer)), 0L, 0.0f, 0.0f, null, null, false, null,
                     Composables.composableLambda(372545585, new ComposableRowsContent(lastColor, itemList, 2), composer), composer, 6, 6, 1016);
             composer.endNode();

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.collections.CollectionsKt;
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.ZIndexElement;
@@ -64,7 +65,7 @@ public abstract class ItemPicker {
         Object scalesList = composer.rememberedValue();
         List scalesAlphas;
         if (itemsChanged || scalesList == empty) {
-            ArrayList newList = new ArrayList<>(CollectionHelpers.sizeOrDefault(items));
+            ArrayList newList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(items, 10));
             for (PickerItem item : (List<PickerItem>) items) {
                 newList.add(new ViewRequester());
             }
@@ -107,13 +108,13 @@ public abstract class ItemPicker {
         Renderable locals1 = composer.getCurrentCompositionLocalMap();
         ChainedElement rowResolved = ComposeUtil.materialize(composer, rowMod);
         NodeFactory.Companion.getClass();
-        NodeConstructor ctor1 = NodeKeys.CONSTRUCTOR;
+        DefaultLocal ctor1 = NodeKeys.CONSTRUCTOR;
         StringDecoders.decode(new byte[]{}, new byte[]{});
         composer.startReusableNode();
         if (composer.inserting) composer.createNode(ctor1); else composer.useNode();
         NodeUpdater.set(composer, NodeKeys.SET_POLICY, rowPolicy);
         NodeUpdater.set(composer, NodeKeys.SET_LOCALS, locals1);
-        NodeSetter set1 = NodeKeys.SET_KEY_HASH;
+        ApplierBlock set1 = NodeKeys.SET_KEY_HASH;
         if (composer.inserting || !ComposeUtil.sameKey(composer.rememberedValue(), key1))
             CompositionKey.applyKeyHash(key1, composer, key1, set1);
         NodeUpdater.set(composer, NodeKeys.SET_MODIFIER, rowResolved);
@@ -124,7 +125,7 @@ public abstract class ItemPicker {
         for (Object itemObj : items) {
             int next = idx + 1;
             if (idx < 0) {
-                CollectionChecks.throwIndexOverflow();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             PickerItem item = (PickerItem) itemObj;
@@ -201,13 +202,13 @@ public abstract class ItemPicker {
             Renderable locals2 = composer.getCurrentCompositionLocalMap();
             ChainedElement innerResolved = ComposeUtil.materialize(composer, innerPadded);
             NodeFactory.Companion.getClass();
-            NodeConstructor ctor2 = NodeKeys.CONSTRUCTOR;
+            DefaultLocal ctor2 = NodeKeys.CONSTRUCTOR;
             StringDecoders.decode(new byte[]{}, new byte[]{});
             composer.startReusableNode();
             if (composer.inserting) composer.createNode(ctor2); else composer.useNode();
             NodeUpdater.set(composer, NodeKeys.SET_POLICY, rowPolicy2);
             NodeUpdater.set(composer, NodeKeys.SET_LOCALS, locals2);
-            NodeSetter set2 = NodeKeys.SET_KEY_HASH;
+            ApplierBlock set2 = NodeKeys.SET_KEY_HASH;
             if (composer.inserting || !ComposeUtil.sameKey(composer.rememberedValue(), key2))
                 CompositionKey.applyKeyHash(key2, composer, key2, set2);
             NodeUpdater.set(composer, NodeKeys.SET_MODIFIER, innerResolved);
@@ -225,8 +226,8 @@ public abstract class ItemPicker {
             if (isSelected) { composer.startReplaceableGroup(928805197); labelColor = Styling.selectedContentColor(composer); }
             else { composer.startReplaceableGroup(928806053); labelColor = Palette.contentColor(composer); }
             composer.end(false);
-            TextViews.text(label, null, labelColor, TextUnits.sp(10),
-                    null, null, 0L, null, TextUnits.sp(14), 0, false, 1, 0, null,
+            TextViews.text(label, null, labelColor, TextUnit.sp(10),
+                    null, null, 0L, null, TextUnit.sp(14), 0, false, 1, 0, null,
                     composer, 3072, 3078, 121842);
 
             composer.end(true); // innerRow
@@ -263,19 +264,19 @@ public abstract class ItemPicker {
             Identity fillMod = Identity.INSTANCE;
             LocalKey densityLocal = DensityLocals.LOCAL;
             StringDecoders.decode(new byte[]{}, new byte[]{});
-            ScreenDensity density = (ScreenDensity) composer.consume(densityLocal);
+            DensityConverter density = (DensityConverter) composer.consume(densityLocal);
 
             composer.startReplaceableGroup(1849434622);
             Object mask1 = composer.rememberedValue();
             EmptyMarker empty = Composables.EMPTY;
             if (mask1 == empty) {
-                mask1 = States.mutableOf(new DpValue(112));
+                mask1 = States.mutableOf(new Dp(112));
                 composer.updateRememberedValue(mask1);
             }
             MutableValue visibilityDp = (MutableValue) mask1;
             composer.end(false);
 
-            int currentIdx = MathExt.atMost(currentState.currentIndex(), CollectionChecks.lastIndex(items));
+            int currentIdx = MathExt.atMost(currentState.currentIndex(), CollectionsKt.getLastIndex(items));
             PickerItem currentItem = (PickerItem) items.get(currentIdx);
 
             FillElement fillWithVisibility = androidx.compose.foundation.layout.I.l;
@@ -287,18 +288,18 @@ public abstract class ItemPicker {
             Renderable boxLocals = composer.getCurrentCompositionLocalMap();
             ChainedElement subMod = ComposeUtil.materialize(composer, fillWithVisibility);
             NodeFactory.Companion.getClass();
-            NodeConstructor boxCtor = NodeKeys.CONSTRUCTOR;
+            DefaultLocal boxCtor = NodeKeys.CONSTRUCTOR;
             StringDecoders.decode(new byte[]{}, new byte[]{});
             composer.startReusableNode();
             if (composer.inserting) composer.createNode(boxCtor); else composer.useNode();
-            NodeSetter boxPolicySetter = NodeKeys.SET_POLICY;
+            ApplierBlock boxPolicySetter = NodeKeys.SET_POLICY;
             NodeUpdater.set(composer, boxPolicySetter, boxPolicy);
-            NodeSetter boxApplierSetter = NodeKeys.SET_LOCALS;
+            ApplierBlock boxApplierSetter = NodeKeys.SET_LOCALS;
             NodeUpdater.set(composer, boxApplierSetter, boxLocals);
-            NodeSetter boxKeySetter = NodeKeys.SET_KEY_HASH;
+            ApplierBlock boxKeySetter = NodeKeys.SET_KEY_HASH;
             if (composer.inserting || !ComposeUtil.sameKey(composer.rememberedValue(), boxKey))
                 CompositionKey.applyKeyHash(boxKey, composer, boxKey, boxKeySetter);
-            NodeSetter boxModSetter = NodeKeys.SET_MODIFIER;
+            ApplierBlock boxModSetter = NodeKeys.SET_MODIFIER;
             NodeUpdater.set(composer, boxModSetter, subMod);
             StringDecoders.decode(new byte[]{}, new byte[]{});
             float weight = (float) 1;
@@ -331,7 +332,7 @@ public abstract class ItemPicker {
             ClickAction onPickAction = (ClickAction) onPickFn;
             composer.end(false);
 
-            float vizDp = ((DpValue) visibilityDp.getValue()).value;
+            float vizDp = ((Dp) visibilityDp.getValue()).value;
             int stateFlag = (mask << 3) & 57344;
             int shiftedMask = mask >> 3;
             PickerRow(isPickerOpen, items, currentState, null,
@@ -438,7 +439,7 @@ public abstract class ItemPicker {
                 resolvedVisIdx = visibleIndex;
             } else {
                 resolvedVisIdx = MathExt.atMost(((Number) listState.getValue()).intValue(),
-                        CollectionChecks.lastIndex(items));
+                        CollectionsKt.getLastIndex(items));
             }
 
             Boolean item = isVisible;
@@ -446,7 +447,7 @@ public abstract class ItemPicker {
             MutableValue isVisibleState = States.rememberUpdated(item, composer);
             MutableValue currentSel = States.rememberUpdated(MathExt.atMost(
                     ((Number) listState.getValue()).intValue(),
-                    CollectionChecks.lastIndex(items)), composer);
+                    CollectionsKt.getLastIndex(items)), composer);
             MutableValue onSelectFn = States.rememberUpdated(onSelect, composer);
             MutableValue visibilityFn = States.rememberUpdated(visibilityState, composer);
 
@@ -491,7 +492,7 @@ public abstract class ItemPicker {
 
             LocalKey layoutDir = DensityLocals.LOCAL;
             StringDecoders.decode(new byte[]{}, new byte[]{});
-            ScreenDensity uiDensity = (ScreenDensity) composer.consume(layoutDir);
+            DensityConverter uiDensity = (DensityConverter) composer.consume(layoutDir);
             float itemWidthDp = 40;
             float itemWidthPx = uiDensity.toPx(itemWidthDp);
             float baseHeightDp = 82;
@@ -621,13 +622,13 @@ public abstract class ItemPicker {
                 Renderable innerBoxLocals = composer.getCurrentCompositionLocalMap();
                 ChainedElement innerBoxResolved = ComposeUtil.materialize(composer, animated);
                 NodeFactory.Companion.getClass();
-                NodeConstructor innerBoxCtor = NodeKeys.CONSTRUCTOR;
+                DefaultLocal innerBoxCtor = NodeKeys.CONSTRUCTOR;
                 StringDecoders.decode(new byte[]{}, new byte[]{});
                 composer.startReusableNode();
                 if (composer.inserting) composer.createNode(innerBoxCtor); else composer.useNode();
                 NodeUpdater.set(composer, NodeKeys.SET_POLICY, pd);
                 NodeUpdater.set(composer, NodeKeys.SET_LOCALS, innerBoxLocals);
-                NodeSetter innerBoxKeySetter = NodeKeys.SET_KEY_HASH;
+                ApplierBlock innerBoxKeySetter = NodeKeys.SET_KEY_HASH;
                 if (composer.inserting || !ComposeUtil.sameKey(composer.rememberedValue(), innerBoxKey))
                     CompositionKey.applyKeyHash(innerBoxKey, composer, innerBoxKey, innerBoxKeySetter);
                 NodeUpdater.set(composer, NodeKeys.SET_MODIFIER, innerBoxResolved);
@@ -725,13 +726,13 @@ public abstract class ItemPicker {
                 Renderable slideLocals = composer.getCurrentCompositionLocalMap();
                 ChainedElement slideResolved = ComposeUtil.materialize(composer, paddingApplied);
                 NodeFactory.Companion.getClass();
-                NodeConstructor slideCtor = NodeKeys.CONSTRUCTOR;
+                DefaultLocal slideCtor = NodeKeys.CONSTRUCTOR;
                 StringDecoders.decode(new byte[]{}, new byte[]{});
                 composer.startReusableNode();
                 if (composer.inserting) composer.createNode(slideCtor); else composer.useNode();
                 NodeUpdater.set(composer, NodeKeys.SET_POLICY, pd);
                 NodeUpdater.set(composer, NodeKeys.SET_LOCALS, slideLocals);
-                NodeSetter slideKeySetter = NodeKeys.SET_KEY_HASH;
+                ApplierBlock slideKeySetter = NodeKeys.SET_KEY_HASH;
                 if (composer.inserting || !ComposeUtil.sameKey(composer.rememberedValue(), slideKey))
                     CompositionKey.applyKeyHash(slideKey, composer, slideKey, slideKeySetter);
                 NodeUpdater.set(composer, NodeKeys.SET_MODIFIER, slideResolved);
@@ -765,7 +766,7 @@ public abstract class ItemPicker {
         }
     }
 
-    public static final PagerModel rememberPickerPagerState(boolean preselect, Composer composer) {
+    public static final LazyHost rememberPickerPagerState(boolean preselect, Composer composer) {
         composer.startReplaceableGroup(429358824);
         int initialIndex = 0;
         if (preselect) {
@@ -783,7 +784,7 @@ public abstract class ItemPicker {
         }
         ClickAction pageCountFn = (ClickAction) selectFn;
         composer.end(false);
-        PagerModel lastReturn2 = Pagers.rememberState(initialIndex, pageCountFn, composer, 0, 2);
+        LazyHost lastReturn2 = Pagers.rememberState(initialIndex, pageCountFn, composer, 0, 2);
         Boolean fillMod = preselect;
 
         composer.startReplaceableGroup(-1633490746);
@@ -818,7 +819,7 @@ public abstract class ItemPicker {
 
             LocalKey localDensity = DensityLocals.local();
             StringDecoders.decode(new byte[]{}, new byte[]{});
-            ScreenDensity screenDensity = (ScreenDensity) composer.consume(localDensity);
+            DensityConverter screenDensity = (DensityConverter) composer.consume(localDensity);
             float uiDensity = screenDensity.fontScale();
             float multiplier = MathExt.clamp(uiDensity, 1.0F, 1.3F);
 
@@ -838,11 +839,11 @@ public abstract class ItemPicker {
             Renderable outerLocals = composer.getCurrentCompositionLocalMap();
             ChainedElement resolvedContent = ComposeUtil.materialize(composer, containingContent);
             NodeFactory.Companion.getClass();
-            NodeConstructor outerCtor = NodeKeys.constructor();
+            DefaultLocal outerCtor = NodeKeys.constructor();
             StringDecoders.decode(new byte[]{}, new byte[]{});
             composer.startReusableNode();
             if (composer.getInserting()) composer.createNode(outerCtor); else composer.useNode();
-            NodeSetter outerKeySetter = CompositionKey.setColumnPolicy(composer, pd, composer, outerLocals);
+            ApplierBlock outerKeySetter = CompositionKey.setColumnPolicy(composer, pd, composer, outerLocals);
             if (composer.getInserting() || !ComposeUtil.sameKey(composer.rememberedValue(), outerKey)) {
                 CompositionKey.applyKeyHash(outerKey, composer, outerKey, outerKeySetter);
             }
@@ -859,11 +860,11 @@ public abstract class ItemPicker {
             int innerKey = ComposerKeys.currentKeyHash(composer);
             Renderable innerLocals = composer.getCurrentCompositionLocalMap();
             ChainedElement rowContent = ComposeUtil.materialize(composer, paddedRow);
-            NodeConstructor innerCtor = NodeKeys.constructor();
+            DefaultLocal innerCtor = NodeKeys.constructor();
             StringDecoders.decode(new byte[]{}, new byte[]{});
             composer.startReusableNode();
             if (composer.getInserting()) composer.createNode(innerCtor); else composer.useNode();
-            NodeSetter innerMeasure = CompositionKey.setRowPolicy(composer, centeredRow, composer, innerLocals);
+            ApplierBlock innerMeasure = CompositionKey.setRowPolicy(composer, centeredRow, composer, innerLocals);
             if (composer.getInserting() || !ComposeUtil.sameKey(composer.rememberedValue(), innerKey)) {
                 CompositionKey.applyKeyHash(innerKey, composer, innerKey, innerMeasure);
             }
@@ -877,7 +878,7 @@ public abstract class ItemPicker {
             // Text showing "Current / Total"
             String currentStr = selectedIndex + 1 + " / " + items.size();
             String totalStr = items.size() + " / " + items.size();
-            long textSize = TextUnits.sp(11);
+            long textSize = TextUnit.sp(11);
             CounterText.render(currentStr, null, (double) (selectedIndex + 1), contentColor, textSize,
                     null, null, 0, 0L, null, totalStr, composer, 24576, 0, 994);
             composer.endNode();
@@ -894,11 +895,11 @@ public abstract class ItemPicker {
             int dotsKey = ComposerKeys.currentKeyHash(composer);
             Renderable dotsLocals = composer.getCurrentCompositionLocalMap();
             ChainedElement dotsResolved = ComposeUtil.materialize(composer, fillModifier);
-            NodeConstructor dotsCtor = NodeKeys.constructor();
+            DefaultLocal dotsCtor = NodeKeys.constructor();
             StringDecoders.decode(new byte[]{}, new byte[]{});
             composer.startReusableNode();
             if (composer.getInserting()) composer.createNode(dotsCtor); else composer.useNode();
-            NodeSetter dotsMeasure = CompositionKey.setBoxPolicy(composer, boxPolicy, composer, dotsLocals);
+            ApplierBlock dotsMeasure = CompositionKey.setBoxPolicy(composer, boxPolicy, composer, dotsLocals);
             if (composer.getInserting() || !ComposeUtil.sameKey(composer.rememberedValue(), dotsKey)) {
                 CompositionKey.applyKeyHash(dotsKey, composer, dotsKey, dotsMeasure);
             }
@@ -940,11 +941,11 @@ public abstract class ItemPicker {
             int regularKey = ComposerKeys.currentKeyHash(composer);
             Renderable regularLocals = composer.getCurrentCompositionLocalMap();
             ChainedElement tappableLayer = ComposeUtil.materialize(composer, contentBox);
-            NodeConstructor tappableCtor = NodeKeys.constructor();
+            DefaultLocal tappableCtor = NodeKeys.constructor();
             StringDecoders.decode(new byte[]{}, new byte[]{});
             composer.startReusableNode();
             if (composer.getInserting()) composer.createNode(tappableCtor); else composer.useNode();
-            NodeSetter tappableMeasure = CompositionKey.setBoxPolicy(composer, dotsPolicy, composer, regularLocals);
+            ApplierBlock tappableMeasure = CompositionKey.setBoxPolicy(composer, dotsPolicy, composer, regularLocals);
             if (composer.getInserting() || !ComposeUtil.sameKey(composer.rememberedValue(), regularKey)) {
                 CompositionKey.applyKeyHash(regularKey, composer, regularKey, tappableMeasure);
             }
@@ -958,7 +959,7 @@ public abstract class ItemPicker {
                 Object itemObj = iterator.next();
                 int next = index + 1;
                 if (index < 0) {
-                    CollectionChecks.throwIndexOverflow();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 PickerItem item = (PickerItem) itemObj;
@@ -1017,11 +1018,11 @@ public abstract class ItemPicker {
                 Renderable itemLocals = composer.getCurrentCompositionLocalMap();
                 ChainedElement itemResolved = ComposeUtil.materialize(composer, clickable);
                 NodeFactory.Companion.getClass();
-                NodeConstructor itemCtor = NodeKeys.constructor();
+                DefaultLocal itemCtor = NodeKeys.constructor();
                 StringDecoders.decode(new byte[]{}, new byte[]{});
                 composer.startReusableNode();
                 if (composer.getInserting()) composer.createNode(itemCtor); else composer.useNode();
-                NodeSetter itemKeySetter = CompositionKey.setColumnPolicy(composer, itemPolicy, composer, itemLocals);
+                ApplierBlock itemKeySetter = CompositionKey.setColumnPolicy(composer, itemPolicy, composer, itemLocals);
                 if (composer.getInserting() || !ComposeUtil.sameKey(composer.rememberedValue(), itemKey)) {
                     CompositionKey.applyKeyHash(itemKey, composer, itemKey, itemKeySetter);
                 }
@@ -1044,8 +1045,8 @@ public abstract class ItemPicker {
                     labelColor = contentColor;
                 }
                 composer.endReplaceableGroup();
-                long labelSize = TextUnits.sp(12);
-                long lineHeight = TextUnits.sp(16);
+                long labelSize = TextUnit.sp(12);
+                long lineHeight = TextUnit.sp(16);
                 TextViews.text(label, null, labelColor, labelSize, null, null, 0L, TextAligns.of(3), lineHeight,
                         2, false, 2, 0, null, composer, 3072, 3126, 119282);
                 composer.endNode();

@@ -58,7 +58,7 @@ public final class ItemRowContent implements TripleFunction {
         int outerKeyHash = CompositionValues.currentKeyHash(composer);
         Renderable outerLocals = composer.getCurrentCompositionLocalMap();
         Modifier outerMaterialized = Intrinsics.materialize(composer, outerModifier);
-        NodeFactory outerFactory = UiNodes.nodeFactory();
+        DefaultLocal outerFactory = NodeKeys.nodeFactory();
         StringDecoders.decode(new byte[]{},
                 new byte[]{});
         composer.startReusableNode();
@@ -67,11 +67,11 @@ public final class ItemRowContent implements TripleFunction {
         } else {
             composer.useNode();
         }
-        NodeSetter outerSetter = NodeSetup.applyPolicy(composer, outerPolicy, composer, outerLocals);
+        ApplierBlock outerSetter = NodeSetup.applyPolicy(composer, outerPolicy, composer, outerLocals);
         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), outerKeyHash)) {
             NodeSetup.applyKeyHash(outerKeyHash, composer, outerKeyHash, outerSetter);
         }
-        Updater.set(composer, UiNodes.setModifier(), outerMaterialized);
+        Updater.set(composer, NodeKeys.setModifier(), outerMaterialized);
         StringDecoders.decode(new byte[]{}, new byte[]{});
 
         Modifier cardModifier = androidx.compose.foundation.layout.I.Oo(modifierBase);
@@ -85,7 +85,7 @@ public final class ItemRowContent implements TripleFunction {
             cardColor = ComposeScopeProvider.getBackground(composer);
         }
         composer.endReplaceableGroup();
-        Modifier paddedCard = androidx.compose.foundation.layout.o.ooO(BaseModifier.background(cardModifier, cardColor, CornerShapes.rounded(spacing), false, composer, 6, 4), spacing);
+        Modifier paddedCard = androidx.compose.foundation.layout.o.ooO(BaseModifier.background(cardModifier, cardColor, Shapes.rounded(spacing), false, composer, 6, 4), spacing);
         Spacing cardSpacing = Shapes.createDefaultCorner(6);
         StringDecoders.decode(new byte[]{},
                 new byte[]{});
@@ -95,7 +95,7 @@ public final class ItemRowContent implements TripleFunction {
         int cardKeyHash = CompositionValues.currentKeyHash(composer);
         Renderable cardLocals = composer.getCurrentCompositionLocalMap();
         Modifier cardMaterialized = Intrinsics.materialize(composer, paddedCard);
-        NodeFactory cardFactory = UiNodes.nodeFactory();
+        DefaultLocal cardFactory = NodeKeys.nodeFactory();
         StringDecoders.decode(new byte[]{},
                 new byte[]{});
         composer.startReusableNode();
@@ -104,11 +104,11 @@ public final class ItemRowContent implements TripleFunction {
         } else {
             composer.useNode();
         }
-        NodeSetter cardSetter = NodeSetup.applyPolicy(composer, cardPolicy, composer, cardLocals);
+        ApplierBlock cardSetter = NodeSetup.applyPolicy(composer, cardPolicy, composer, cardLocals);
         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), cardKeyHash)) {
             NodeSetup.applyKeyHash(cardKeyHash, composer, cardKeyHash, cardSetter);
         }
-        Updater.set(composer, UiNodes.setModifier(), cardMaterialized);
+        Updater.set(composer, NodeKeys.setModifier(), cardMaterialized);
         StringDecoders.decode(new byte[]{}, new byte[]{});
 
         Modifier headerModifier = androidx.compose.foundation.layout.I.Oo(modifierBase);
@@ -121,7 +121,7 @@ public final class ItemRowContent implements TripleFunction {
         int headerKeyHash = CompositionValues.currentKeyHash(composer);
         Renderable headerLocals = composer.getCurrentCompositionLocalMap();
         Modifier headerMaterialized = Intrinsics.materialize(composer, headerModifier);
-        NodeFactory headerFactory = UiNodes.nodeFactory();
+        DefaultLocal headerFactory = NodeKeys.nodeFactory();
         StringDecoders.decode(new byte[]{},
                 new byte[]{});
         composer.startReusableNode();
@@ -130,11 +130,11 @@ public final class ItemRowContent implements TripleFunction {
         } else {
             composer.useNode();
         }
-        NodeSetter headerSetter = NodeSetup.applyRowPolicy(composer, headerPolicy, composer, headerLocals);
+        ApplierBlock headerSetter = NodeSetup.applyRowPolicy(composer, headerPolicy, composer, headerLocals);
         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), headerKeyHash)) {
             NodeSetup.applyKeyHash(headerKeyHash, composer, headerKeyHash, headerSetter);
         }
-        Updater.set(composer, UiNodes.setModifier(), headerMaterialized);
+        Updater.set(composer, NodeKeys.setModifier(), headerMaterialized);
         StringDecoders.decode(new byte[]{}, new byte[]{});
 
         if (!(1.0F > 0.0)) {
@@ -149,7 +149,7 @@ public final class ItemRowContent implements TripleFunction {
         int textKeyHash = CompositionValues.currentKeyHash(composer);
         Renderable textLocals = composer.getCurrentCompositionLocalMap();
         Modifier textMaterialized = Intrinsics.materialize(composer, textModifier);
-        NodeFactory textFactory = UiNodes.nodeFactory();
+        DefaultLocal textFactory = NodeKeys.nodeFactory();
         StringDecoders.decode(new byte[]{},
                 new byte[]{});
         composer.startReusableNode();
@@ -158,11 +158,11 @@ public final class ItemRowContent implements TripleFunction {
         } else {
             composer.useNode();
         }
-        NodeSetter textSetter = NodeSetup.applyPolicy(composer, textPolicy, composer, textLocals);
+        ApplierBlock textSetter = NodeSetup.applyPolicy(composer, textPolicy, composer, textLocals);
         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), textKeyHash)) {
             NodeSetup.applyKeyHash(textKeyHash, composer, textKeyHash, textSetter);
         }
-        Updater.set(composer, UiNodes.setModifier(), textMaterialized);
+        Updater.set(composer, NodeKeys.setModifier(), textMaterialized);
         StringDecoders.decode(new byte[]{}, new byte[]{});
 
         CodeTable strings = this.item;

@@ -338,7 +338,7 @@ public final class ItemTransitionAnimation extends ArityLambda implements TwoArg
         }
         frameState.setValue(frame);
         Float one = new Float(1.0F);
-        DynSpringSpec spec = SpringSpecBuilder.createSpec(1.0F, 550.0F, null, 4);
+        ScaledKeyedSpec spec = SpringSpecBuilder.createSpec(1.0F, 550.0F, null, 4);
         Float initialVelocity = new Float(velocity);
         this.pendingFrame = null;
         this.label = 4;

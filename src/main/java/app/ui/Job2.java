@@ -39,7 +39,7 @@ public class Job2 extends ContextElementBase implements Job, JobState {
     private final Incomplete incomplete = new Incomplete();
 
     public Job2(boolean active) {
-        super(ChatHelper.KIND_14);
+        super(ChatHelper.INSTANCE_14);
         this.phase = active ? ACTIVE : NEW;
     }
 
@@ -405,7 +405,7 @@ public class Job2 extends ContextElementBase implements Job, JobState {
     public final Object join(Continuation continuation) {
         synchronized (this) {
             if (this.phase == FINAL) {
-                AudioBridge.ensureActive(ContinuationBase.contextOf(continuation));
+                CoroutineBuilders.ensureActive(ContinuationBase.contextOf(continuation));
                 return Unit.INSTANCE;
             }
         }

@@ -23,15 +23,15 @@ public final class JobCancelHandler extends LambdaBase implements Nq {
             case 0:
                 Throwable th = (Throwable) obj;
                 this.handler.getClass();
-                this.job.cancel(null);
+                this.job.unlock(null);
                 return Unit.INSTANCE;
             default:
                 Throwable th2 = (Throwable) obj;
-                AtomicReferenceFieldUpdater atomicReferenceFieldUpdater = Deferred2.stateUpdater;
+                AtomicReferenceFieldUpdater atomicReferenceFieldUpdater = Deferred2.FIELD_UPDATER;
                 this.handler.getClass();
                 Deferred2 deferred = this.job;
                 atomicReferenceFieldUpdater.set(deferred, null);
-                deferred.cancel(null);
+                deferred.unlock(null);
                 return Unit.INSTANCE;
         }
     }

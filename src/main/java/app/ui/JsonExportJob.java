@@ -1,5 +1,7 @@
 package app.ui;
 
+import app.ZaldeNex;
+
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.Unit;
 import android.net.Uri;
@@ -65,13 +67,13 @@ public final class JsonExportJob extends ArityLambda implements TwoArgFunction {
                         SavedAudioState saved = controller.audioRepository.load();
                         AudioDeviceSlot target = this.$target;
                         Map profiles;
-                        FullBackup fullBackup;
+                        ZaldeNex fullBackup;
                         if (saved == null || (profiles = saved.profiles) == null
-                                || (fullBackup = (FullBackup) profiles.get(target)) == null) {
+                                || (fullBackup = (ZaldeNex) profiles.get(target)) == null) {
                             fullBackup = controller.currentTrackInfo();
                         }
                         controller.storage.getClass();
-                        String jSONObject = SonicSettingsIo.toJson(fullBackup).toString();
+                        String jSONObject = KeyframeIo.toJson(fullBackup).toString();
                         Preconditions.checkNotNull(jSONObject, StringDecoders.decode(new byte[]{}, new byte[]{}));
                         OutputStream outputStream;
                         try {
@@ -100,7 +102,7 @@ public final class JsonExportJob extends ArityLambda implements TwoArgFunction {
                                     throw t;
                                 } catch (Throwable t2) {
                                     try {
-                                        CloseableKt.closeFinally(writer, t);
+                                        kotlin.io.CloseableKt.closeFinally(writer, t);
                                         throw t2;
                                     } catch (Throwable t3) {
                                         writeError = t3;
@@ -133,7 +135,7 @@ public final class JsonExportJob extends ArityLambda implements TwoArgFunction {
                             throw writeError;
                         } catch (Throwable t) {
                             try {
-                                CloseableKt.closeFinally(outputStream, writeError);
+                                kotlin.io.CloseableKt.closeFinally(outputStream, writeError);
                                 throw t;
                             } catch (Exception e) {
                                 error = e;

@@ -1,5 +1,7 @@
 package app.ui;
 
+import app.ZaldeNex;
+
 import java.util.LinkedHashMap;
 
 import org.json.JSONObject;
@@ -18,7 +20,7 @@ public final class JsonLambda implements TwoArgFunction {
         LinkedHashMap linkedHashMap = this.params;
         int size = this.kind;
         AudioDeviceSlot audioDeviceSlot = (AudioDeviceSlot) o1;
-        FullBackup fullBackup = (FullBackup) o2;
+        ZaldeNex fullBackup = (ZaldeNex) o2;
         switch (size) {
             case 0:
                 Intrinsics.checkParameter(audioDeviceSlot, StringDecoders.decode(new byte[]{}, new byte[]{}));

@@ -64,7 +64,7 @@ public final class JsonPostRequest extends ArityLambda implements TwoArgFunction
                     outputStreamWriter.write(this.body.toString());
                     outputStreamWriter.flush();
                 } catch (Throwable th) {
-                    StreamUtils.closeSafely(outputStreamWriter, th);
+                    kotlin.io.CloseableKt.closeFinally(outputStreamWriter, th);
                     throw th;
                 }
                 outputStreamWriter.close();
@@ -86,7 +86,7 @@ public final class JsonPostRequest extends ArityLambda implements TwoArgFunction
                 try {
                     readAll = EmptyFilter.readAll(bufferedReader);
                 } catch (Throwable th) {
-                    StreamUtils.closeSafely(bufferedReader, th);
+                    kotlin.io.CloseableKt.closeFinally(bufferedReader, th);
                     throw th;
                 }
                 bufferedReader.close();

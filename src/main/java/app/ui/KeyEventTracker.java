@@ -160,7 +160,7 @@ public final class KeyEventTracker extends PressableNode implements KeyEventHand
         PressCallback onPress = new PressCallback(this, null, 1);
         CleanupAction onTap = new CleanupAction(this, 1);
         ActionSuspendLambda noDelay = DelayHelper.INSTANCE;
-        Object result = CoroutineBuilders.call(new TapGestureBlock(scope, onPress, onLongPress, null, onTap, null), continuation);
+        Object result = CoroutineBuilders.coroutineScope(new TapGestureBlock(scope, onPress, onLongPress, null, onTap, null), continuation);
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         Unit unit = Unit.INSTANCE;
         if (result != suspended) {

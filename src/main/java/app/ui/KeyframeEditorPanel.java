@@ -208,9 +208,9 @@ public final class KeyframeEditorPanel implements TripleFunction {
 
             long titleSize = ComposeHelpers.intToLongBits(12);
 
-            TextWeight semiBold = TextWeight.SemiBold;
+            FontWeight semiBold = FontWeight.SemiBold;
 
-            TextWeight titleWeight = BandSetFactory.getTitleWeight();
+            FontWeight titleWeight = BandSetFactory.getTitleWeight();
 
             ComposeFunctions.Text(title, null, z ? StringFormatter.accentColor(composer, 1055830559, composer) : StringFormatter.mutedColor(composer, 1055831134, composer), titleSize, titleWeight, null, 0L, null, 0L, 0,
                     false, 0, 0, null, composer, 199680, 0, 131026);
@@ -250,7 +250,7 @@ public final class KeyframeEditorPanel implements TripleFunction {
 
                 long outlineColor = ThemeColors.getOutline(composer);
 
-                TextWeight bodyWeight = BandSetFactory.getBodyWeight();
+                FontWeight bodyWeight = BandSetFactory.getBodyWeight();
 
                 ComposeFunctions.Text(actionCard.description, null, outlineColor, descriptionSize, bodyWeight, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131026);
             }
@@ -891,7 +891,7 @@ public final class KeyframeEditorPanel implements TripleFunction {
 
                 long titleSize = ComposeHelpers.intToLongBits(12);
 
-                TextWeight fontWeight = TextWeight.Medium;
+                FontWeight fontWeight = FontWeight.Medium;
 
                 long titleColor = ((AppStrings) composer.consume(colorSchemeKey)).primaryColor;
 

@@ -1,5 +1,7 @@
 package app.ui;
 
+import app.ZaldeNex;
+
 import android.content.Context;
 
 import java.text.SimpleDateFormat;
@@ -29,7 +31,7 @@ public final class KeyframeIo {
         this.context = context;
     }
 
-    public static FullBackup parseKeyframe(JSONObject root, boolean includeProfessional) {
+    public static ZaldeNex parseKeyframe(JSONObject root, boolean includeProfessional) {
         try {
             ObjectChecks.requireNonNull(root);
             if (root.has(StringDecoders.decode(new byte[]{},
@@ -221,7 +223,7 @@ public final class KeyframeIo {
 
             BeginnerConfig beginnerConfig = BeginnerConfigParser.fromJson(root.optJSONObject(StringDecoders.decode(new byte[]{}, new byte[]{})));
 
-            FullBackup professionalConfig = null;
+            ZaldeNex professionalConfig = null;
             JSONObject professionalObject = root.optJSONObject(StringDecoders.decode(new byte[]{}, new byte[]{}));
             if (includeProfessional && professionalObject != null) {
                 Object parsed;
@@ -237,7 +239,7 @@ public final class KeyframeIo {
                     parsed = ComposeSupport.wrapError(th);
                 }
                 if (!Result.isFailure(parsed)) {
-                    professionalConfig = (FullBackup) parsed;
+                    professionalConfig = (ZaldeNex) parsed;
                 }
             }
 
@@ -260,7 +262,7 @@ public final class KeyframeIo {
                 selectedVisibleCards = ListUtils.toSet(kept);
             }
 
-            FullBackup backup = new FullBackup(
+            ZaldeNex backup = new ZaldeNex(
                 schemaVersion,
                 exportTimestamp,
                 exportedFrom,
@@ -335,34 +337,34 @@ public final class KeyframeIo {
         return out;
     }
 
-    public static JSONObject toJson(FullBackup backup) {
+    public static JSONObject toJson(ZaldeNex backup) {
         try {
             Preconditions.checkParameter(backup, StringDecoders.decode(new byte[]{}, new byte[]{}));
             JSONObject root = new JSONObject();
             root.put(StringDecoders.decode(new byte[]{}, new byte[]{}),
-                backup.schemaVersion);
+                backup.version);
             root.put(StringDecoders.decode(new byte[]{},
-                new byte[]{}), backup.exportTimestamp);
-            root.put(StringDecoders.decode(new byte[]{}, new byte[]{}), backup.exportedFrom);
+                new byte[]{}), backup.exportTime);
+            root.put(StringDecoders.decode(new byte[]{}, new byte[]{}), backup.app);
             root.put(StringDecoders.decode(new byte[]{},
-                new byte[]{}), backup.editMode.name());
+                new byte[]{}), backup.eqMode.name());
             root.put(StringDecoders.decode(new byte[]{},
                 new byte[]{}), backup.beginnerConfig.toJson());
             root.put(StringDecoders.decode(new byte[]{},
-                new byte[]{}), new JSONArray(ListUtils.toList(backup.visibleCards)));
-            FullBackup professional = backup.professional;
+                new byte[]{}), new JSONArray(ListUtils.toList(backup.lockedCards)));
+            ZaldeNex professional = backup.professionalConfig;
             if (professional != null) {
                 root.put(StringDecoders.decode(new byte[]{}, new byte[]{}), toJson(PresetFactory.reset(professional)));
             }
             root.put(StringDecoders.decode(new byte[]{}, new byte[]{}),
-                backup.device.name());
+                backup.tuningMode.name());
             root.put(StringDecoders.decode(new byte[]{},
-                new byte[]{}), backup.qFactor);
+                new byte[]{}), backup.geqQFactor);
             root.put(StringDecoders.decode(new byte[]{},
-                new byte[]{}), backup.preAmpDb);
-            if (backup.postEq != null) {
+                new byte[]{}), backup.masterGain);
+            if (backup.postEqConfig != null) {
                 root.put(StringDecoders.decode(new byte[]{},
-                    new byte[]{}), backup.postEq.toJson());
+                    new byte[]{}), backup.postEqConfig.toJson());
             }
 
             String graphicKey = StringDecoders.decode(new byte[]{},
@@ -432,7 +434,7 @@ public final class KeyframeIo {
 
             String graphicDapKey = StringDecoders.decode(new byte[]{}, new byte[]{});
             JSONArray graphicDapArray = new JSONArray();
-            for (Map.Entry<Integer, LayoutSpec> entry : backup.graphicDapKeyframes.entrySet()) {
+            for (Map.Entry<Integer, LayoutSpec> entry : backup.graphicDapBassKeyframes.entrySet()) {
                 int time = entry.getKey();
                 LayoutSpec keyframe = entry.getValue();
                 JSONObject row = new JSONObject();
@@ -453,7 +455,7 @@ public final class KeyframeIo {
 
             String parametricDapKey = StringDecoders.decode(new byte[]{}, new byte[]{});
             JSONArray parametricDapArray = new JSONArray();
-            for (Map.Entry<Integer, LayoutSpec> entry : backup.parametricDapKeyframes.entrySet()) {
+            for (Map.Entry<Integer, LayoutSpec> entry : backup.parametricDapBassKeyframes.entrySet()) {
                 int time = entry.getKey();
                 LayoutSpec keyframe = entry.getValue();
                 JSONObject row = new JSONObject();
@@ -472,50 +474,50 @@ public final class KeyframeIo {
             }
             root.put(parametricDapKey, parametricDapArray);
 
-            if (backup.equalizerBands != null) {
+            if (backup.mbcConfig != null) {
                 String key = StringDecoders.decode(new byte[]{},
                     new byte[]{});
                 SaveSlotStore.Companion.getClass();
-                String text = DataStoreProvider.encodeEqualizerBands(backup.equalizerBands);
+                String text = DataStoreProvider.eqListToJson(backup.mbcConfig);
                 root.put(key, new JSONObject(text));
             }
 
-            if (backup.profileConfig != null) {
+            if (backup.dapConfig != null) {
                 String key = StringDecoders.decode(new byte[]{},
                     new byte[]{});
                 SaveSlotStore.Companion.getClass();
-                String text = DataStoreProvider.encodeProfileConfig(backup.profileConfig);
+                String text = DataStoreProvider.advancedToJson(backup.dapConfig);
                 root.put(key, new JSONObject(text));
             }
 
-            if (backup.scrollFlags != null) {
+            if (backup.colorOsConfig != null) {
                 String key = StringDecoders.decode(new byte[]{},
                     new byte[]{});
                 SaveSlotStore.Companion.getClass();
-                String text = DataStoreProvider.encodeScrollFlags(backup.scrollFlags);
+                String text = DataStoreProvider.scrollFlagsToJson(backup.colorOsConfig);
                 root.put(key, new JSONObject(text));
             }
 
-            if (backup.displayOptions != null) {
+            if (backup.vivoConfig != null) {
                 String key = StringDecoders.decode(new byte[]{},
                     new byte[]{});
                 SaveSlotStore.Companion.getClass();
-                String text = DataStoreProvider.encodeDisplayOptions(backup.displayOptions);
+                String text = DataStoreProvider.filterToJson(backup.vivoConfig);
                 root.put(key, new JSONObject(text));
             }
 
-            if (backup.compressorParams != null) {
+            if (backup.limiterConfig != null) {
                 String key = StringDecoders.decode(new byte[]{},
                     new byte[]{});
                 SaveSlotStore.Companion.getClass();
-                String text = DataStoreProvider.encodeCompressorParams(backup.compressorParams);
+                String text = DataStoreProvider.compressorToJson(backup.limiterConfig);
                 root.put(key, new JSONObject(text));
             }
 
             if (backup.adspSpatialConfig != null) {
                 String key = StringDecoders.decode(new byte[]{}, new byte[]{});
                 SaveSlotStore.Companion.getClass();
-                String text = DataStoreProvider.encodeAdspSpatialConfig(backup.adspSpatialConfig);
+                String text = DataStoreProvider.spatialToJson(backup.adspSpatialConfig);
                 root.put(key, new JSONObject(text));
             }
 
@@ -523,7 +525,7 @@ public final class KeyframeIo {
                 String key = StringDecoders.decode(new byte[]{},
                     new byte[]{});
                 SaveSlotStore.Companion.getClass();
-                String text = DataStoreProvider.encodeHapticConfig(backup.hapticConfig);
+                String text = DataStoreProvider.quickSettingsToJson(backup.hapticConfig);
                 root.put(key, new JSONObject(text));
             }
 
@@ -531,22 +533,22 @@ public final class KeyframeIo {
                 String key = StringDecoders.decode(new byte[]{},
                     new byte[]{});
                 SaveSlotStore.Companion.getClass();
-                String text = DataStoreProvider.encodeEnvironmentalReverbConfig(backup.reverbConfig);
+                String text = DataStoreProvider.reverbToJson(backup.reverbConfig);
                 root.put(key, new JSONObject(text));
             }
 
             root.put(StringDecoders.decode(new byte[]{},
-                new byte[]{}), backup.enabled);
+                new byte[]{}), backup.engineActive);
             String limiterKey = StringDecoders.decode(new byte[]{},
                 new byte[]{});
             JSONObject limiterObject = new JSONObject();
             limiterObject.put(StringDecoders.decode(new byte[]{},
-                new byte[]{}), backup.enabled);
+                new byte[]{}), backup.engineActive);
             Number limiterThreshold;
-            if (backup.compressorParams != null) {
-                limiterThreshold = backup.compressorParams.threshold;
+            if (backup.limiterConfig != null) {
+                limiterThreshold = backup.limiterConfig.threshold;
             } else {
-                limiterThreshold = backup.legacyThreshold;
+                limiterThreshold = backup.limiterThreshold;
             }
             if (limiterThreshold != null) {
                 float value = limiterThreshold.floatValue();
@@ -559,7 +561,7 @@ public final class KeyframeIo {
         }
     }
 
-    public static FullBackup parseTopKeyframe(JSONObject payload) {
+    public static ZaldeNex parseTopKeyframe(JSONObject payload) {
         Preconditions.checkParameter(payload, StringDecoders.decode(new byte[]{}, new byte[]{}));
         return parseKeyframe(payload, true);
     }

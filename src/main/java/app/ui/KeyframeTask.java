@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.Unit;
 import android.widget.Toast;
 
@@ -66,7 +67,7 @@ public final class KeyframeTask implements ValueProvider4 {
                                     int intValue2 = MathUtils.coerceInInt(intValue, 0, 100);
                                     List<Float> list = exemplar3.gains;
                                     if (list != null) {
-                                        ArrayList<ParametricEqBand> mutableList = new ArrayList<>(CollectionUtils2.sizeOrDefault(EqualizerPreset.DEFAULT_BANDS));
+                                        ArrayList<ParametricEqBand> mutableList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(EqualizerPreset.DEFAULT_BANDS, 10));
                                         int i = 0;
                                         for (Object obj : EqualizerPreset.DEFAULT_BANDS) {
                                             int i2 = i + 1;

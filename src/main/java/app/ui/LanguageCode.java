@@ -11,7 +11,7 @@ public enum LanguageCode {
     ENGLISH("en", "English", "English");
 
     public static final LanguageCode DEFAULT = SYSTEM;
-    public static final EnumEntryList ENTRIES = new EnumEntryList(values());
+    public static final EnumEntriesList ENTRIES = new EnumEntriesList(values());
     public static final DataStoreProvider Companion = new DataStoreProvider(24);
     public static final DataStoreProvider SETTINGS_STORE = Companion;
 

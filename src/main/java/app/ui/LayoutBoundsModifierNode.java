@@ -15,10 +15,10 @@ public final class LayoutBoundsModifierNode extends Config2 {
         boundsPaint = paint;
     }
 
-    public LayoutBoundsModifierNode(Content content) {
+    public LayoutBoundsModifierNode(LayoutNode content) {
         super(content);
         TailNode tailNode = new TailNode();
-        tailNode.childKindMask = 0;
+        tailNode.childKindSet = 0;
         this.measureNode = tailNode;
         measureNode.coordinator = this;
         this.delegate = content.lookaheadRoot != null ? new LookaheadIntrinsicNode(this) : null;
@@ -31,7 +31,7 @@ public final class LayoutBoundsModifierNode extends Config2 {
 
     @Override
     public final void hitTestChildren(DataStoreProvider pointerInputEventPass, long j, HitResults hitTestResult, int i, boolean z) {
-        Content node = this.contentNode;
+        LayoutNode node = this.contentNode;
         boolean hitTestable;
         switch (pointerInputEventPass.mode) {
             case 1:
@@ -57,7 +57,7 @@ public final class LayoutBoundsModifierNode extends Config2 {
             SortedEntryList children = node.getZOrderChildren();
             Object[] objArr = children.items;
             outer: for (int i3 = children.size - 1; i3 >= 0; i3--) {
-                Content content = (Content) objArr[i3];
+                LayoutNode content = (LayoutNode) objArr[i3];
                 if (content.isPlaced()) {
                     switch (pointerInputEventPass.mode) {
                         case 1:
@@ -76,9 +76,9 @@ public final class LayoutBoundsModifierNode extends Config2 {
                                 Logger2.fail("visitLocalDescendants called on an unattached node");
                             }
                             DelegatingBase delegatingBase = head.node;
-                            if ((delegatingBase.childKindMask & 16) != 0) {
+                            if ((delegatingBase.childKindSet & 16) != 0) {
                                 while (delegatingBase != null) {
-                                    if ((delegatingBase.kindMask & 16) != 0) {
+                                    if ((delegatingBase.kindSet & 16) != 0) {
                                         SortedEntryList sortedEntryList = null;
                                         DelegatingBase delegatingBase2 = delegatingBase;
                                         while (delegatingBase2 != null) {
@@ -87,10 +87,10 @@ public final class LayoutBoundsModifierNode extends Config2 {
                                                     hitTestResult.depth = -1 + hitTestResult.entries.size;
                                                     continue outer;
                                                 }
-                                            } else if ((delegatingBase2.kindMask & 16) != 0 && (delegatingBase2 instanceof ModifierNodeBase)) {
+                                            } else if ((delegatingBase2.kindSet & 16) != 0 && (delegatingBase2 instanceof ModifierNodeBase)) {
                                                 int i4 = 0;
                                                 for (DelegatingBase delegatingBase3 = ((ModifierNodeBase) delegatingBase2).firstDelegate; delegatingBase3 != null; delegatingBase3 = delegatingBase3.child) {
-                                                    if ((delegatingBase3.kindMask & 16) != 0) {
+                                                    if ((delegatingBase3.kindSet & 16) != 0) {
                                                         i4++;
                                                         if (i4 == 1) {
                                                             delegatingBase2 = delegatingBase3;
@@ -159,19 +159,19 @@ public final class LayoutBoundsModifierNode extends Config2 {
     public final int minIntrinsicWidth(int i) {
         IntrinsicsPolicy policy = this.contentNode.getIntrinsicsPolicy();
         LayoutPolicy layoutPolicy = policy.getLayoutPolicy();
-        Content node = (Content) policy.node;
+        LayoutNode node = (LayoutNode) policy.node;
         return layoutPolicy.minIntrinsicWidth(node.nodes.outerCoordinator, node.getChildMeasurables(), i);
     }
 
     @Override
     public final PlacedItem measure(long j) {
         setConstraints(j);
-        Content node = this.contentNode;
+        LayoutNode node = this.contentNode;
         SortedEntryList children = node.getChildren();
         Object[] objArr = children.items;
         int size = children.size;
         for (int i = 0; i < size; i++) {
-            ((Content) objArr[i]).layoutDelegate.measurePass.usage = UsageKind.NotUsed;
+            ((LayoutNode) objArr[i]).layoutDelegate.measurePass.usage = UsageKind.NotUsed;
         }
         setMeasureResult(node.measurePolicy.measure(this, node.getChildMeasurables(), j));
         onMeasured();
@@ -182,19 +182,19 @@ public final class LayoutBoundsModifierNode extends Config2 {
     public final int minIntrinsicHeight(int i) {
         IntrinsicsPolicy policy = this.contentNode.getIntrinsicsPolicy();
         LayoutPolicy layoutPolicy = policy.getLayoutPolicy();
-        Content node = (Content) policy.node;
+        LayoutNode node = (LayoutNode) policy.node;
         return layoutPolicy.minIntrinsicHeight(node.nodes.outerCoordinator, node.getChildMeasurables(), i);
     }
 
     @Override
     public final void performDraw(DrawCanvas canvas, DrawLayer layer) {
-        Content node = this.contentNode;
+        LayoutNode node = this.contentNode;
         NodeOwner owner = LayoutNodes.requireOwner(node);
         SortedEntryList children = node.getZOrderChildren();
         Object[] objArr = children.items;
         int size = children.size;
         for (int i = 0; i < size; i++) {
-            Content child = (Content) objArr[i];
+            LayoutNode child = (LayoutNode) objArr[i];
             if (child.isPlaced()) {
                 child.draw(canvas, layer);
             }
@@ -209,7 +209,7 @@ public final class LayoutBoundsModifierNode extends Config2 {
     public final int maxIntrinsicWidth(int i) {
         IntrinsicsPolicy policy = this.contentNode.getIntrinsicsPolicy();
         LayoutPolicy layoutPolicy = policy.getLayoutPolicy();
-        Content node = (Content) policy.node;
+        LayoutNode node = (LayoutNode) policy.node;
         return layoutPolicy.maxIntrinsicWidth(node.nodes.outerCoordinator, node.getChildMeasurables(), i);
     }
 
@@ -217,7 +217,7 @@ public final class LayoutBoundsModifierNode extends Config2 {
     public final int maxIntrinsicHeight(int i) {
         IntrinsicsPolicy policy = this.contentNode.getIntrinsicsPolicy();
         LayoutPolicy layoutPolicy = policy.getLayoutPolicy();
-        Content node = (Content) policy.node;
+        LayoutNode node = (LayoutNode) policy.node;
         return layoutPolicy.maxIntrinsicHeight(node.nodes.outerCoordinator, node.getChildMeasurables(), i);
     }
 

@@ -54,7 +54,7 @@ public final class LayoutCoordinatesWrapper implements ColorSpace2 {
 
     @Override
     public final boolean isLinear() {
-        return this.wrapped.coordinator.getTail().isAttached;
+        return this.wrapped.coordinator.getTail().attached;
     }
 
     @Override
@@ -117,7 +117,7 @@ public final class LayoutCoordinatesWrapper implements ColorSpace2 {
         long highBits = Float.floatToRawIntBits((int) (rootPosition >> 32));
         long relative = Offset.minus(rootPositionIn, Float.floatToRawIntBits((int) (rootPosition & 0xffffffffL)) & 0xffffffffL | highBits << 32);
         NodeBase rootCoordinator = findRootCoordinates.coordinator;
-        if (!rootCoordinator.getTail().isAttached) {
+        if (!rootCoordinator.getTail().attached) {
             StateErrors.throwIllegalState("LayoutCoordinate operations are only valid when isAttached is true");
         }
         rootCoordinator.onCoordinatesUsed();

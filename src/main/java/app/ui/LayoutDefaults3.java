@@ -11,7 +11,7 @@ public abstract class LayoutDefaults3 {
    public static final float smallPadding;
    public static final float padding;
    public static final long titleSize;
-   public static final TextWeight motion;
+   public static final FontWeight motion;
    public static final long bodySize;
    public static final long wideSize;
 
@@ -26,7 +26,7 @@ public abstract class LayoutDefaults3 {
       smallPadding = 12;
       padding = 8;
       titleSize = ComposeHelpers.intToLongBits(14);
-      motion = TextWeight.Medium;
+      motion = FontWeight.Medium;
       bodySize = ComposeHelpers.intToLongBits(20);
       wideSize = ComposeHelpers.packFloatBits(0.1F, 4294967296L);
    }

@@ -27,7 +27,7 @@ class LayoutDelegate(val state: InteractionState) : Placeable(), Constraints2, V
         // Existing slots are overwritten in order and only indexes past the current size are
         // appended, so the vector is reused rather than recreated.
         for (index in 0 until count) {
-            val child = content[index] as UiNode
+            val child = content[index] as LayoutNode
             if (list.size <= index) {
                 list.add(child.delegateState.measureDelegate)
             } else {
@@ -154,7 +154,7 @@ class LayoutDelegate(val state: InteractionState) : Placeable(), Constraints2, V
     }
 
     override fun requestMeasure() {
-        UiNode.requestRemeasure(state.owner, false, 7)
+        LayoutNode.requestRemeasure(state.owner, false, 7)
     }
 
     override fun forEachChild(visitor: ChildVisitor) {
@@ -162,7 +162,7 @@ class LayoutDelegate(val state: InteractionState) : Placeable(), Constraints2, V
         val content = children.content
         val count = children.size
         for (index in 0 until count) {
-            visitor.visit((content[index] as UiNode).delegateState.measureDelegate)
+            visitor.visit((content[index] as LayoutNode).delegateState.measureDelegate)
         }
     }
 
@@ -177,9 +177,9 @@ class LayoutDelegate(val state: InteractionState) : Placeable(), Constraints2, V
         if (!wasPlaced) {
             node.nodeChain.inner.onPlaced()
             if (node.isMeasurePending()) {
-                UiNode.requestRemeasure(node, true, 6)
+                LayoutNode.requestRemeasure(node, true, 6)
             } else if (node.delegateState.lookaheadMeasurePending) {
-                UiNode.requestLookaheadRemeasure(node, true, 6)
+                LayoutNode.requestLookaheadRemeasure(node, true, 6)
             }
         }
         val chain = node.nodeChain
@@ -199,10 +199,10 @@ class LayoutDelegate(val state: InteractionState) : Placeable(), Constraints2, V
         // Children whose place order is still Int.MAX_VALUE are skipped, so only children placed
         // in this pass are attached.
         for (index in 0 until count) {
-            val child = content[index] as UiNode
+            val child = content[index] as LayoutNode
             if (child.placeOrder() != Int.MAX_VALUE) {
                 child.delegateState.measureDelegate.attachNode()
-                UiNode.rescheduleAfterPlace(child)
+                LayoutNode.rescheduleAfterPlace(child)
             }
         }
     }
@@ -277,7 +277,7 @@ class LayoutDelegate(val state: InteractionState) : Placeable(), Constraints2, V
             val content = children.content
             val count = children.size
             while (index < count) {
-                (content[index] as UiNode).delegateState.measureDelegate.detach()
+                (content[index] as LayoutNode).delegateState.measureDelegate.detach()
                 index++
             }
         }
@@ -292,7 +292,7 @@ class LayoutDelegate(val state: InteractionState) : Placeable(), Constraints2, V
             val content = children.content
             val count = children.size
             for (index in 0 until count) {
-                val child = content[index] as UiNode
+                val child = content[index] as LayoutNode
                 val childState = child.delegateState
                 val readsInPlacement = childState.readsCoordinatesInPlacement
                 val delegate = childState.measureDelegate
@@ -308,7 +308,7 @@ class LayoutDelegate(val state: InteractionState) : Placeable(), Constraints2, V
 
     fun trackIntrinsicsUsage() {
         val state = this.state
-        UiNode.requestRemeasure(state.owner, false, 7)
+        LayoutNode.requestRemeasure(state.owner, false, 7)
         val node = state.owner
         val parent = node.parent()
         // Usage is recorded only once, and only for a node that has a parent. Parent ordinal 0
@@ -447,7 +447,7 @@ class LayoutDelegate(val state: InteractionState) : Placeable(), Constraints2, V
         // Children's parent-measure usage is cleared so that only queries made during this measure
         // set it again.
         for (index in 0 until count) {
-            (content[index] as UiNode).delegateState.measureDelegate.alignmentState.usedInParentMeasure = false
+            (content[index] as LayoutNode).delegateState.measureDelegate.alignmentState.usedInParentMeasure = false
         }
         isMeasureDirty = true
         val previousSize = state.outerCoordinator().measuredSize
@@ -538,9 +538,9 @@ class LayoutDelegate(val state: InteractionState) : Placeable(), Constraints2, V
             val content = children.content
             val count = children.size
             for (index in 0 until count) {
-                val child = content[index] as UiNode
-                if (child.isMeasurePending() && child.delegateState.measureDelegate.layoutPass == LayoutPhase.InMeasureBlock && UiNode.remeasure(child)) {
-                    UiNode.requestRemeasure(state.owner, false, 7)
+                val child = content[index] as LayoutNode
+                if (child.isMeasurePending() && child.delegateState.measureDelegate.layoutPass == LayoutPhase.InMeasureBlock && LayoutNode.remeasure(child)) {
+                    LayoutNode.requestRemeasure(state.owner, false, 7)
                 }
             }
         }
@@ -556,7 +556,7 @@ class LayoutDelegate(val state: InteractionState) : Placeable(), Constraints2, V
             val snapshotObserver = (NodeOwners.requireOwner(node) as ActionModeHost).snapshotObserver
             snapshotObserver.observe(node, snapshotObserver.layoutReads, layoutRunnable)
             state.layoutState = previousState
-            // Coordinates read while placing for alignment may be stale, so another layout is
+            // DensityConverter read while placing for alignment may be stale, so another layout is
             // requested.
             if (getInnerCoordinator().placingForAlignment && state.readsCoordinatesInPlacement) {
                 requestLayout()

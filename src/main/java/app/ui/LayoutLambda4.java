@@ -46,7 +46,7 @@ public final class LayoutLambda4 implements FourArgFunction {
                     composer.skipToGroupEnd();
                 } else {
                     PostEqConfig post = (PostEqConfig) this.data;
-                    float[] frequencies = PostEqConfig.CENTER_FREQUENCIES_HZ;
+                    float[] frequencies = PostEqConfig.BAND_FREQUENCIES;
                     int index = 0;
                     for (int count = 0; count < 10; count++, index++) {
                         float frequency = frequencies[count];
@@ -105,7 +105,7 @@ public final class LayoutLambda4 implements FourArgFunction {
                     composer.skipToGroupEnd();
                 } else {
                     PostEqConfig post = (PostEqConfig) this.data;
-                    float[] frequencies = PostEqConfig.CENTER_FREQUENCIES_HZ;
+                    float[] frequencies = PostEqConfig.BAND_FREQUENCIES;
                     int index = 0;
                     for (int count = 0; count < 10; count++, index++) {
                         float frequency = frequencies[count];

@@ -114,7 +114,7 @@ public final class LayoutMeasurePolicy implements IntrinsicMeasurePolicy {
 		}
 		int lineLeft = this.cacheLimit == 1 ? IconCacheVolume.toInt(textLayoutInput.plan.getLineLeft(0)) : 0;
 		float intPxToDp = this.measureSpec.intPxToDp(lineLeft);
-		state.count.setValue(new DpValue(intPxToDp));
+		state.count.setValue(new Dp(intPxToDp));
 		return measureScope.create(width, height, MapUtils.mapOf(new AppLabel[]{new AppLabel(TextStyles.primary, Integer.valueOf(Math.round(textLayoutInput.firstBaseline))), new AppLabel(TextStyles.secondary, Integer.valueOf(Math.round(textLayoutInput.lastBaseline)))}), PlacementBlocks.DEFAULT);
 	}
 }

@@ -17,11 +17,11 @@ public final class LayoutModifierNode extends Config2 {
         borderPaint = newPaint;
     }
 
-    public LayoutModifierNode(Content content, LayoutModifier layoutModifier) {
+    public LayoutModifierNode(LayoutNode content, LayoutModifier layoutModifier) {
         super(content);
         this.measurer = layoutModifier;
         this.alignmentCache = content.layoutChild != null ? new ForwardingOps(this) : null;
-        if ((((DelegatingBase) layoutModifier).node.flags & 512) != 0) {
+        if ((((DelegatingBase) layoutModifier).node.kindSet & 512) != 0) {
             throw new ClassCastException();
         }
     }
@@ -125,7 +125,7 @@ public final class LayoutModifierNode extends Config2 {
     }
 
     public final void setMeasurer(LayoutModifier layoutModifier) {
-        if (!layoutModifier.equals(this.measurer) && (((DelegatingBase) layoutModifier).node.flags & 512) != 0) {
+        if (!layoutModifier.equals(this.measurer) && (((DelegatingBase) layoutModifier).node.kindSet & 512) != 0) {
             throw new ClassCastException();
         }
         this.measurer = layoutModifier;

@@ -45,6 +45,6 @@ public final class LayoutSpec {
 
     @Override
     public final String toString() {
-        return "BassKeyframe(amp=" + this.amp + ", phase=" + this.phase + ", freq=" + this.freq + ", q=" + this.q + ", levels=" + this.levels + ")";
+        return "BassCurve(amp=" + this.amp + ", phase=" + this.phase + ", freq=" + this.freq + ", q=" + this.q + ", levels=" + this.levels + ")";
     }
 }

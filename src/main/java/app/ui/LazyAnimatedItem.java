@@ -80,7 +80,7 @@ public final class LazyAnimatedItem implements TwoArgFunction {
                         int frame = frameState.getFrame();
                         text = itemSpec.label + "" + frame + "%";
                     }
-                    ComposeFunctions.Text(text, null, ThemeColors.getPrimary(composer), TextSizes.intToLongBits(20), FontWeights.Bold, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131026);
+                    ComposeFunctions.Text(text, null, ThemeColors.getPrimary(composer), TextUnit.intToLongBits(20), FontWeight.Bold, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131026);
                     float frameValue = frameState.getFrame();
                     FloatBounds range = new FloatBounds(0.0f, 100.0f);
                     long primaryColor = ThemeColors.getPrimary(composer);
@@ -129,7 +129,7 @@ public final class LazyAnimatedItem implements TwoArgFunction {
                     Iterator it = ArrayHelpers.spreadArgs(new Integer[]{-10, -5, -1, 1, 5, 10}).iterator();
                     while (it.hasNext()) {
                         int step = ((Number) it.next()).intValue();
-                        RoundedShape shape = Dimens5.rounded(6);
+                        RoundedShape shape = Shapes.rounded(6);
                         long containerColor = ThemeColors.getContainerColor(composer);
                         composer.startReplaceableGroup(-1633490746);
                         boolean changed = composer.changed(step);
@@ -154,7 +154,7 @@ public final class LazyAnimatedItem implements TwoArgFunction {
                 } else {
                     Indication buttonDefaults = Buttons.DEFAULTS;
                     LongQuad buttonColors = Buttons.colors(ThemeColors.getPrimary(composer2), Color3.BUTTON_CONTENT, 0L, 0L, composer2, 12);
-                    RoundedShape shape2 = Dimens5.rounded(10);
+                    RoundedShape shape2 = Shapes.rounded(10);
                     composer2.startReplaceableGroup(-1746271574);
                     boolean changed2 = composer2.changed(((ItemMode) modeValue).ordinal()) | composer2.changed((MutableValue) payloadValue) | composer2.changed((Function1) callbackValue);
                     Object rememberedValue2 = composer2.rememberedValue();

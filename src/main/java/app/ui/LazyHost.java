@@ -1,7 +1,5 @@
 package app.ui;
 
-import kotlinx.coroutines.CoroutineScope;
-
 import java.util.Collections;
 import java.util.List;
 
@@ -35,7 +33,7 @@ public abstract class LazyHost {
     public LazyListItem secondaryLayout;
     public EmptyArray position;
     public DensityConverter density;
-    public CoroutineScope scope;
+    public ContextProvider scope;
     public Object eventTarget;
     public Object itemScope;
     public float scrollRemainder;
@@ -54,6 +52,8 @@ public abstract class LazyHost {
     public long mainAxisSize;
     public List visibleLines = Collections.emptyList();
     private int level;
+    /** Kept for the screens that read it next to the pager; the pager adds no default pages. */
+    public static final List DEFAULTS = Collections.emptyList();
 
     public LazyHost(float currentPageOffsetFraction, int currentPage) {
         if (currentPageOffsetFraction < -0.5f || currentPageOffsetFraction > 0.5f) {
@@ -78,6 +78,10 @@ public abstract class LazyHost {
 
     public final int getCurrentPage() {
         return this.state.buffer.intValue();
+    }
+
+    public final int currentPage() {
+        return getCurrentPage();
     }
 
     public final int getCurrentIndex() {
@@ -169,7 +173,7 @@ public abstract class LazyHost {
         }
     }
 
-    public final void applyLayout(LazyListItem result, CoroutineScope scope, boolean fromScroll) {
+    public final void applyLayout(LazyListItem result, ContextProvider scope, boolean fromScroll) {
         this.layoutState.setValue(result);
         this.scope = scope;
         if (!fromScroll) {
@@ -180,6 +184,10 @@ public abstract class LazyHost {
     public static Object scrollToItem(LazyHost host, int page, Continuation continuation) {
         host.scrollTo(page, 0.0f, true);
         return Unit.INSTANCE;
+    }
+
+    public static Object scrollToPage(LazyHost host, int page, Continuation continuation) {
+        return scrollToItem(host, page, continuation);
     }
 
     public static Object measureItemAt(LazyHost host, int page, Continuation continuation) {

@@ -1,4 +1,6 @@
 package app.ui;
 
-public class LazyItemFactory {
+/** Makes the measured line at an index of a lazy grid. */
+public interface LazyItemFactory {
+    Line createItem(int index, long mainAxisSize, int crossAxisOffset, int crossAxisSize, int highlight);
 }

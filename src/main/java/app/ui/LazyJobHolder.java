@@ -3,23 +3,23 @@ package app.ui;
 public final class LazyJobHolder implements ContextProvider, LifecycleCallbacks {
     // Marks a context that was cancelled before it was first created
     public static final ContextKey CANCELLED = new ContextKey(0);
-    public volatile ScopeContext current;
-    public final ScopeContext base;
+    public volatile CompositionRef current;
+    public final CompositionRef base;
     public final LazyJobHolder lock;
 
-    public LazyJobHolder(ScopeContext scopeContext) {
+    public LazyJobHolder(CompositionRef scopeContext) {
         this.base = scopeContext;
         this.lock = this;
     }
 
     public final void cancelOrMark() {
         synchronized (this.lock) {
-            ScopeContext context = this.current;
+            CompositionRef context = this.current;
             if (context == null) {
                 this.current = CANCELLED;
             } else {
                 CancelSignal signal = new CancelSignal(0);
-                WorkHandle job = (WorkHandle) context.get(ContextKeys.JOB);
+                Job job = (Job) context.get(ContextKeys.JOB);
                 if (job != null) {
                     job.cancel(signal);
                 }
@@ -42,19 +42,19 @@ public final class LazyJobHolder implements ContextProvider, LifecycleCallbacks 
     }
 
     @Override
-    public final ScopeContext coroutineContext() {
-        ScopeContext context = this.current;
+    public final CompositionRef coroutineContext() {
+        CompositionRef context = this.current;
         if (context == null || context == CANCELLED) {
             synchronized (this.lock) {
                 context = this.current;
                 if (context == null) {
-                    ScopeContext baseContext = this.base;
-                    WorkHandle parent = (WorkHandle) baseContext.get(ContextKeys.JOB);
-                    context = baseContext.plus(new ChildWork(parent)).plus(Dispatchers.DEFAULT);
+                    CompositionRef baseContext = this.base;
+                    Job parent = (Job) baseContext.get(ContextKeys.JOB);
+                    context = baseContext.plus(new ActiveFlagNode(parent)).plus(Dispatchers.DEFAULT);
                 } else if (context == CANCELLED) {
-                    ScopeContext baseContext = this.base;
-                    WorkHandle parent = (WorkHandle) baseContext.get(ContextKeys.JOB);
-                    WorkNode job = new ChildWork(parent);
+                    CompositionRef baseContext = this.base;
+                    Job parent = (Job) baseContext.get(ContextKeys.JOB);
+                    ActiveFlagNode job = new ActiveFlagNode(parent);
                     job.cancelWith(new CancelSignal(0));
                     context = baseContext.plus(job).plus(Dispatchers.DEFAULT);
                 }

@@ -1,4 +1,5 @@
 package app.ui;
 
-public class LazyList {
+/** A list whose items are created on demand. */
+public interface LazyList {
 }

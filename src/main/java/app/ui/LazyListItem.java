@@ -1,7 +1,5 @@
 package app.ui;
 
-import kotlinx.coroutines.CoroutineScope;
-
 import kotlin.jvm.functions.Function1;
 import java.util.Collection;
 import java.util.List;
@@ -25,16 +23,16 @@ public final class LazyListItem implements MeasureResult {
     public final boolean pinned;
     public final List headers;
     public final List footers;
-    public final CoroutineScope scope;
+    public final ContextProvider scope;
     /** The page size and the spacing between pages (the {@code index} and {@code count} given). */
     public final int pageSize;
     public final int spacing;
 
-    public LazyListItem(int index, int count, int lastIndex, int viewportStart, int viewportEnd, DefaultValues defaultValues, MeasureResult measureResult, CoroutineScope coroutineScope) {
+    public LazyListItem(int index, int count, int lastIndex, int viewportStart, int viewportEnd, DefaultValues defaultValues, MeasureResult measureResult, ContextProvider coroutineScope) {
         this(EmptyList.INSTANCE, index, count, lastIndex, Orientation.Horizontal, viewportStart, viewportEnd, null, null, 0.0f, 0, false, defaultValues, measureResult, false, EmptyList.INSTANCE, EmptyList.INSTANCE, coroutineScope);
     }
 
-    public LazyListItem(List items, int index, int count, int lastIndex, Orientation orientation, int viewportStart, int viewportEnd, PageInfo startPage, PageInfo endPage, float offset, int targetIndex, boolean hasMoved, DefaultValues defaultValues, MeasureResult measureResult, boolean pinned, List headers, List footers, CoroutineScope coroutineScope) {
+    public LazyListItem(List items, int index, int count, int lastIndex, Orientation orientation, int viewportStart, int viewportEnd, PageInfo startPage, PageInfo endPage, float offset, int targetIndex, boolean hasMoved, DefaultValues defaultValues, MeasureResult measureResult, boolean pinned, List headers, List footers, ContextProvider coroutineScope) {
         this.items = items;
         this.index = index;
         this.count = count;

@@ -1,4 +1,6 @@
 package app.ui;
 
-public class LazyListMeasuredItem {
+/** A measured lazy item: places its placeables once its position is known. */
+public interface LazyListMeasuredItem {
+    void applyPlacements(Object placementScope);
 }

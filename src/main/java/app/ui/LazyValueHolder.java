@@ -1,4 +1,5 @@
 package app.ui;
 
-public class LazyValueHolder {
+/** Holds the lazily created value of a switch binding. */
+public interface LazyValueHolder {
 }

@@ -65,6 +65,11 @@ public final class ListUtils {
         return list.get(index);
     }
 
+    /** The entries of both, the first collection's first. */
+    public static ArrayList filter(Collection first, Iterable second) {
+        return mergeLists(first, second);
+    }
+
     /** The entries sorted by the comparator. */
     public static List filter(Iterable iterable, Comparator comparator) {
         return CollectionsKt.sortedWith(iterable, comparator);

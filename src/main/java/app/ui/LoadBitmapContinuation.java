@@ -11,9 +11,9 @@ public final class LoadBitmapContinuation extends ArityLambda implements TwoArgF
    public Object result;
 
    public final BitmapLoader source;
-   public final MutableState2 transform;
+   public final MutableValue transform;
 
-   public LoadBitmapContinuation(BitmapLoader source, MutableState2 transform, ResultSink completion) {
+   public LoadBitmapContinuation(BitmapLoader source, MutableValue transform, ResultSink completion) {
       super(2, completion);
       this.source = source;
       this.transform = transform;

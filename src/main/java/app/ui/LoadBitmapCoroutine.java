@@ -48,7 +48,7 @@ public final class LoadBitmapCoroutine extends ArityLambda implements TwoArgFunc
          this.mutex = mutex;
          this.loader = loader;
          this.label = 1;
-         if (mutex.acquire(this) == suspended) {
+         if (mutex.lock(this) == suspended) {
             return suspended;
          }
       }
@@ -89,7 +89,7 @@ public final class LoadBitmapCoroutine extends ArityLambda implements TwoArgFunc
 
          return bitmap;
       } finally {
-         mutex.release(null);
+         mutex.unlock(null);
       }
    }
 

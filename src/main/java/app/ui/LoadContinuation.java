@@ -1,6 +1,6 @@
 package app.ui;
 
-public final class LoadContinuation extends OwnedNode {
+public final class LoadContinuation extends ContinuationImpl {
     public SourceLoader loader;
     public int flags;
     public Object input;

@@ -1,5 +1,7 @@
 package app.ui;
 
+import app.ZaldeNex;
+
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.Unit;
 import android.net.Uri;
@@ -8,9 +10,9 @@ public final class LoadUriCoroutine extends ArityLambda implements TwoArgFunctio
     public int label;
     public final PlaybackController scope2;
     public final Uri uri;
-    public final FullBackup listener;
+    public final ZaldeNex listener;
 
-    public LoadUriCoroutine(PlaybackController viewModel, Uri uri, FullBackup listener, ResultSink continuation) {
+    public LoadUriCoroutine(PlaybackController viewModel, Uri uri, ZaldeNex listener, ResultSink continuation) {
         super(2, continuation);
         this.scope2 = viewModel;
         this.uri = uri;

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import java.util.List;
@@ -51,7 +52,7 @@ public final class LogScaleCurveDrawer implements Function1 {
 
     LabelState.drawLineDefault(drawScope, this.lineColor, start, end, dpToPx2, null, 496);
 
-    PathHolder path = PathUtils.createPathHolder();
+    Path2 path = PathUtils.createPathHolder();
     int i = 0;
     for (Object obj2 : this.points) {
       int i2 = i + 1;

@@ -9,7 +9,7 @@ public final class LookaheadIntrinsicNode extends Snapshot2 {
     public final int intrinsicMinWidth(int height) {
         BoundsHolder2 $this$_get_intrinsicsPolicy__u24lambda_u240 = this.layoutNode.innerNode.boundsHolder();
         IntrinsicMeasurePolicy policy = $this$_get_intrinsicsPolicy__u24lambda_u240.policy();
-        Content content = (Content) $this$_get_intrinsicsPolicy__u24lambda_u240.node;
+        LayoutNode content = (LayoutNode) $this$_get_intrinsicsPolicy__u24lambda_u240.node;
         return policy.maxIntrinsicHeight(content.layoutNode.scope, content.children(), height);
     }
 
@@ -17,7 +17,7 @@ public final class LookaheadIntrinsicNode extends Snapshot2 {
     public final int intrinsicMinHeight(int width) {
         BoundsHolder2 $this$_get_intrinsicsPolicy__u24lambda_u240 = this.layoutNode.innerNode.boundsHolder();
         IntrinsicMeasurePolicy policy = $this$_get_intrinsicsPolicy__u24lambda_u240.policy();
-        Content content = (Content) $this$_get_intrinsicsPolicy__u24lambda_u240.node;
+        LayoutNode content = (LayoutNode) $this$_get_intrinsicsPolicy__u24lambda_u240.node;
         return policy.minIntrinsicWidth(content.layoutNode.scope, content.children(), width);
     }
 
@@ -25,7 +25,7 @@ public final class LookaheadIntrinsicNode extends Snapshot2 {
     public final int intrinsicMaxWidth(int height) {
         BoundsHolder2 $this$_get_intrinsicsPolicy__u24lambda_u240 = this.layoutNode.innerNode.boundsHolder();
         IntrinsicMeasurePolicy policy = $this$_get_intrinsicsPolicy__u24lambda_u240.policy();
-        Content content = (Content) $this$_get_intrinsicsPolicy__u24lambda_u240.node;
+        LayoutNode content = (LayoutNode) $this$_get_intrinsicsPolicy__u24lambda_u240.node;
         return policy.minIntrinsicHeight(content.layoutNode.scope, content.children(), height);
     }
 
@@ -33,7 +33,7 @@ public final class LookaheadIntrinsicNode extends Snapshot2 {
     public final int intrinsicMaxHeight(int width) {
         BoundsHolder2 $this$_get_intrinsicsPolicy__u24lambda_u240 = this.layoutNode.innerNode.boundsHolder();
         IntrinsicMeasurePolicy policy = $this$_get_intrinsicsPolicy__u24lambda_u240.policy();
-        Content content = (Content) $this$_get_intrinsicsPolicy__u24lambda_u240.node;
+        LayoutNode content = (LayoutNode) $this$_get_intrinsicsPolicy__u24lambda_u240.node;
         return policy.maxIntrinsicWidth(content.layoutNode.scope, content.children(), width);
     }
 
@@ -41,17 +41,17 @@ public final class LookaheadIntrinsicNode extends Snapshot2 {
     public final IntPair remeasure(long constraints) {
         ensureLayout(constraints);
         Config2 $this$_init__u24lambda_u240 = this.layoutNode;
-        Content parent = $this$_init__u24lambda_u240.innerNode;
+        LayoutNode parent = $this$_init__u24lambda_u240.innerNode;
         SortedEntryList childNodes = parent.getChildren();
         Object[] array = childNodes.content;
         int size = childNodes.size;
         for (int i = 0; i < size; i++) {
             Object obj = array[i];
-            Flag flag = ((Content) obj).lookaheadHolder.lookaheadPass;
+            Flag flag = ((LayoutNode) obj).lookaheadHolder.lookaheadPass;
             Preconditions.checkNotNull(flag);
             flag.measuredByParent = UsageMode.NotUsed;
         }
-        Content wrapper = $this$_init__u24lambda_u240.innerNode;
+        LayoutNode wrapper = $this$_init__u24lambda_u240.innerNode;
         Snapshot2.applyResult(this, wrapper.measurePolicy.measure(this, wrapper.children(), constraints));
         return this;
     }

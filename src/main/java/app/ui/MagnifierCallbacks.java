@@ -8,10 +8,10 @@ import androidx.compose.foundation.MagnifierElement;
 
 public final class MagnifierCallbacks extends ArityLambda implements Function1 {
     public final int variant;
-    public final DisplayDensity density;
+    public final DensityConverter density;
     public final MutableValue state;
 
-    public MagnifierCallbacks(DisplayDensity density, MutableValue state, int variant) {
+    public MagnifierCallbacks(DensityConverter density, MutableValue state, int variant) {
         this.variant = variant;
         this.density = density;
         this.state = state;
@@ -21,7 +21,7 @@ public final class MagnifierCallbacks extends ArityLambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         MutableValue state = this.state;
-        DisplayDensity density = this.density;
+        DensityConverter density = this.density;
         switch (variant) {
             case 0: {
                 long packed = ((PackedOffset) obj).packed;

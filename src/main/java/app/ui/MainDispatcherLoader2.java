@@ -8,7 +8,7 @@ import java.util.ServiceConfigurationError;
 
 public abstract class MainDispatcherLoader2 {
 
-    public static final MainLooperDispatcher mainDispatcher;
+    public static final MainDispatcher mainDispatcher;
 
     static {
         int propsFlag = CoroutineSystemProps.flag;
@@ -41,6 +41,6 @@ public abstract class MainDispatcherLoader2 {
         if (mainLooper == null) {
             throw new IllegalStateException("The main looper is not available");
         }
-        mainDispatcher = new MainLooperDispatcher(BundleMlResponseParser.toHandler(mainLooper));
+        mainDispatcher = ((MainLooperDispatcherFactory) factory).createDispatcher();
     }
 }

@@ -1,10 +1,14 @@
 package app.ui;
 
-/** Supplies the main dispatcher: the one on Android's main Looper. */
-public final class MainLooperDispatcherFactory {
-    public final int loadPriority = 1073741823;
+import android.os.Looper;
 
+/** Makes the main dispatcher: the one on Android's main Looper. */
+public final class MainLooperDispatcherFactory {
     public MainDispatcher createDispatcher() {
-        return MainDispatcherLoader2.mainDispatcher;
+        Looper looper = Looper.getMainLooper();
+        if (looper == null) {
+            throw new IllegalStateException("The main looper is not available");
+        }
+        return new MainLooperDispatcher(BundleMlResponseParser.toHandler(looper));
     }
 }

@@ -1,5 +1,7 @@
 package app.ui;
 
+import app.ZaldeNex;
+
 import kotlin.jvm.functions.Function1;
 import java.util.Collections;
 import java.util.LinkedHashMap;
@@ -24,7 +26,7 @@ public final class MapKeyUpdater implements Function1 {
                 SavedAudioState state = (SavedAudioState) obj;
                 Preconditions.checkNotNullParameter(state, StringDecoders.decode(new byte[]{}, new byte[]{}));
                 Map profiles = state.profiles;
-                FullBackup backup = (FullBackup) profiles.get(audioDeviceSlot);
+                ZaldeNex backup = (ZaldeNex) profiles.get(audioDeviceSlot);
                 if (backup == null) {
                     CompressorParams parameters = CompressorParams.DEFAULT;
                     CompressorParams defaults = CompressorParams.copy(StateFactory.createDefault(),
@@ -36,7 +38,7 @@ public final class MapKeyUpdater implements Function1 {
                             0.0f,
                             0.0f,
                             253);
-                    backup = SettingsSanitizer.sanitize(new FullBackup(null,
+                    backup = SettingsSanitizer.sanitize(new ZaldeNex(null,
                             0.0f,
                             0.0f,
                             null,
@@ -77,8 +79,8 @@ public final class MapKeyUpdater implements Function1 {
                     CompressorParams parameters = CompressorParams.DEFAULT;
                     CompressorParams defaults = CompressorParams.copy(StateFactory.createDefault(),
                             false, 0, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 253);
-                    FullBackup backup = SettingsSanitizer.sanitize(
-                            new FullBackup(null, 0.0f, 0.0f, null, null, null, null, null, null, null, null,
+                    ZaldeNex backup = SettingsSanitizer.sanitize(
+                            new ZaldeNex(null, 0.0f, 0.0f, null, null, null, null, null, null, null, null,
                                     defaults,
                                     null, null, null, null, false, 32489469));
                     Preconditions.checkNotNullParameter(profiles, "<this>");

@@ -52,15 +52,15 @@ public final class MapUtils {
         return MapsKt.toMap(map);
     }
 
-    public static Map copyMap(Map map) {
+    public static LinkedHashMap copyMap(Map map) {
         return new LinkedHashMap(map);
     }
 
-    public static Map mutableCopy(Map map) {
+    public static LinkedHashMap mutableCopy(Map map) {
         return new LinkedHashMap(map);
     }
 
-    public static Map toMutableMap(Map map) {
+    public static LinkedHashMap toMutableMap(Map map) {
         return new LinkedHashMap(map);
     }
 

@@ -1,6 +1,6 @@
 package app.ui;
 
-public final class MapperContinuation extends OwnedNode {
+public final class MapperContinuation extends ContinuationImpl {
     public final PrefsFlowMapper source;
     public int label;
     public Object result;

@@ -59,14 +59,14 @@ public abstract class MarkdownBlocks {
             } else {
                 composer.useNode();
             }
-            NodeSetter functionConstructorUpdate = ComposeRemember.applyColumnPolicy(composer, measurePolicy, composer, currentCompositionLocalMap);
+            ApplierBlock functionConstructorUpdate = ComposeRemember.applyColumnPolicy(composer, measurePolicy, composer, currentCompositionLocalMap);
             if (composer.getInserting() || !ComposeSupport.areEqual(composer.rememberedValue(), key1)) {
                 ComposeRemember.applyKeyHash(key1, composer, key1, functionConstructorUpdate);
             }
             ComposeUpdater.update(composer, NodeKeys.modifierSetter(), currentComposer);
             StringDecoders.decode(new byte[]{}, new byte[]{});
             composer.startReplaceGroup(1423217499);
-            for (Block block : (Iterable<Block>) blocks) {
+            for (ParagraphSource block : (Iterable<ParagraphSource>) blocks) {
                 if (block instanceof NumberedItem) {
                     composer.startReplaceGroup(-2085678258);
                     NumberedItem heading = (NumberedItem) block;
@@ -76,8 +76,8 @@ public abstract class MarkdownBlocks {
                         if (level != 2) {
                             if (level != 3) {
                                 composer.startReplaceGroup(-205817669);
-                                long size = Sp.ofInt(13);
-                                TextSize textSize = new TextSize(size);
+                                long size = TextUnit.ofInt(13);
+                                TextUnit textSize = new TextUnit(size);
                                 Weight companion = Weight.COMPANION;
                                 Weight weight = BandSetFactory.lighterWeight();
                                 Color3 color = Color3.box(ThemeColors.tertiary(composer));
@@ -85,8 +85,8 @@ public abstract class MarkdownBlocks {
                                 composer.endReplaceGroup();
                             } else {
                                 composer.startReplaceGroup(-205820230);
-                                long size = Sp.ofInt(14);
-                                TextSize textSize = new TextSize(size);
+                                long size = TextUnit.ofInt(14);
+                                TextUnit textSize = new TextUnit(size);
                                 Weight companion = Weight.COMPANION;
                                 Weight weight = BandSetFactory.lighterWeight();
                                 Color3 color = Color3.box(ThemeColors.accent(composer));
@@ -95,8 +95,8 @@ public abstract class MarkdownBlocks {
                             }
                         } else {
                             composer.startReplaceGroup(-205822415);
-                            long size = Sp.ofInt(15);
-                            TextSize textSize = new TextSize(size);
+                            long size = TextUnit.ofInt(15);
+                            TextUnit textSize = new TextUnit(size);
                             Weight companion = Weight.COMPANION;
                             Weight weight = BandSetFactory.strongWeight();
                             Color3 color = Color3.box(ThemeColors.primary(composer));
@@ -105,26 +105,26 @@ public abstract class MarkdownBlocks {
                         }
                     } else {
                         composer.startReplaceGroup(-205824591);
-                        long size = Sp.ofInt(16);
-                        TextSize textSize = new TextSize(size);
+                        long size = TextUnit.ofInt(16);
+                        TextUnit textSize = new TextUnit(size);
                         Weight companion = Weight.COMPANION;
                         Weight weight = BandSetFactory.strongWeight();
                         Color3 color = Color3.box(ThemeColors.primary(composer));
                         labelMetrics = new LabeledMetric(textSize, weight, color);
                         composer.endReplaceGroup();
                     }
-                    long textSizeTextUnit = ((TextSize) labelMetrics.getFirst()).packed();
+                    long textSizeTextUnit = ((TextUnit) labelMetrics.getFirst()).packed();
                     Weight weight = (Weight) labelMetrics.getSecond();
                     long color = ((Color3) labelMetrics.getThird()).getValue();
                     AnnotatedText annotatedTextBuildAnnotatedText = buildAnnotatedText(heading.getText(), color, composer);
-                    long lineHeightTextUnit = Sp.pack(TextSize.getValue(textSizeTextUnit) * 1.35F, 4294967296L);
+                    long lineHeightTextUnit = TextUnit.pack(TextUnit.getValue(textSizeTextUnit) * 1.35F, 4294967296L);
                     ComposeFunctions.Image(annotatedTextBuildAnnotatedText, androidx.compose.foundation.layout.o.OoO(local, 0.0F, 4, 0.0F, 2, 5), color, textSizeTextUnit, null, weight, 0L,
                             null, lineHeightTextUnit, 0, false, 0, 0, null, null, null, composer, 48, 0, 261072);
                     composer.endReplaceGroup();
                 } else if (block instanceof ParagraphText) {
                     composer.startReplaceGroup(-2084843552);
                     ComposeFunctions.Image(buildAnnotatedText(((ParagraphText) block).getText(), j, composer), null, j, j2, null, null, 0L, null,
-                            Sp.pack(TextSize.getValue(j2) * 1.45F, 4294967296L), 0, false, 0, 0, null, null, null, composer, i2 & 0x1f80,
+                            TextUnit.pack(TextUnit.getValue(j2) * 1.45F, 4294967296L), 0, false, 0, 0, null, null, null, composer, i2 & 0x1f80,
                             0, 261106);
                     composer.endReplaceGroup();
                 } else {
@@ -150,16 +150,16 @@ public abstract class MarkdownBlocks {
                         } else {
                             composer.useNode();
                         }
-                        NodeSetter functionConstructorUpdate2 = ComposeRemember.applyRowPolicy(composer, measurePolicy2, composer, currentCompositionLocalMap2);
+                        ApplierBlock functionConstructorUpdate2 = ComposeRemember.applyRowPolicy(composer, measurePolicy2, composer, currentCompositionLocalMap2);
                         if (composer.getInserting() || !ComposeSupport.areEqual(composer.rememberedValue(), key12)) {
                             ComposeRemember.applyKeyHash(key12, composer, key12, functionConstructorUpdate2);
                         }
                         ComposeUpdater.update(composer, NodeKeys.modifierSetter(), currentComposer3);
                         StringDecoders.decode(new byte[]{}, new byte[]{});
                         BoxFactory.box(androidx.compose.foundation.o.O(androidx.compose.foundation.layout.I.ooo(androidx.compose.foundation.layout.o.OoO(local,
-                                0.0F, 7, 8, 0.0F, 9), (float) 4.5), ThemeColors.primary(composer), Dimens5.circle()), composer, 0);
+                                0.0F, 7, 8, 0.0F, 9), (float) 4.5), ThemeColors.primary(composer), Shapes.circle()), composer, 0);
                         AnnotatedText annotatedTextBuildAnnotatedText3 = buildAnnotatedText(((BulletItem) block).getText(), j, composer);
-                        long lineHeightTextUnit3 = Sp.pack(TextSize.getValue(j2) * 1.45F, 4294967296L);
+                        long lineHeightTextUnit3 = TextUnit.pack(TextUnit.getValue(j2) * 1.45F, 4294967296L);
                         if (!(1.0F > 0.0)) {
                             ArgumentErrors.raise("invalid weight; must be greater than zero");
                         }
@@ -186,7 +186,7 @@ public abstract class MarkdownBlocks {
                         } else {
                             composer.useNode();
                         }
-                        NodeSetter functionConstructorUpdate3 = ComposeRemember.applyRowPolicy(composer, measurePolicy3, composer, currentCompositionLocalMap3);
+                        ApplierBlock functionConstructorUpdate3 = ComposeRemember.applyRowPolicy(composer, measurePolicy3, composer, currentCompositionLocalMap3);
                         if (composer.getInserting() || !ComposeSupport.areEqual(composer.rememberedValue(), key13)) {
                             ComposeRemember.applyKeyHash(key13, composer, key13, functionConstructorUpdate3);
                         }
@@ -201,7 +201,7 @@ public abstract class MarkdownBlocks {
                         ComposeFunctions.Text(str, androidx.compose.foundation.layout.I.Ooo(local, 22), labelColor, j2, fontWeight, null, 0L, null, 0L, 0,
                                 false, 0, 0, null, composer, 199728, 0, 131024);
                         AnnotatedText annotatedTextBuildAnnotatedText4 = buildAnnotatedText(item.getText(), j, composer);
-                        long lineHeightTextUnit4 = Sp.pack(TextSize.getValue(j2) * 1.45F, 4294967296L);
+                        long lineHeightTextUnit4 = TextUnit.pack(TextUnit.getValue(j2) * 1.45F, 4294967296L);
                         if (!(1.0F > 0.0)) {
                             ArgumentErrors.raise("invalid weight; must be greater than zero");
                         }
@@ -214,13 +214,13 @@ public abstract class MarkdownBlocks {
                         ChainedElement currentComposer6 = androidx.compose.foundation.layout.I.Oo(local);
                         long surface = ThemeColors.surface(composer);
                         float f1 = 8;
-                        ChainedElement background = BaseModifier.surface(currentComposer6, surface, Dimens5.rounded(f1), false, composer, 6, 4);
+                        ChainedElement background = BaseModifier.surface(currentComposer6, surface, Shapes.rounded(f1), false, composer, 6, 4);
                         composer.startReplaceGroup(-205721858);
                         ChainedElement modifier2;
                         if (WindowSurface.isDark(composer)) {
                             modifier2 = local;
                         } else {
-                            modifier2 = ComposeSupport.border(local, (float) 0.8, Color3.withAlpha(0.6F, ThemeColors.outline(composer)), Dimens5.rounded(f1));
+                            modifier2 = ComposeSupport.border(local, (float) 0.8, Color3.withAlpha(0.6F, ThemeColors.outline(composer)), Shapes.rounded(f1));
                         }
                         composer.endReplaceGroup();
                         ChainedElement currentComposer7 = androidx.compose.foundation.layout.o.oOo(background.then(modifier2), 10, f1);
@@ -239,7 +239,7 @@ public abstract class MarkdownBlocks {
                         } else {
                             composer.useNode();
                         }
-                        NodeSetter functionConstructorUpdate4 = ComposeRemember.applyBoxPolicy(composer, measurePolicy4, composer, currentCompositionLocalMap4);
+                        ApplierBlock functionConstructorUpdate4 = ComposeRemember.applyBoxPolicy(composer, measurePolicy4, composer, currentCompositionLocalMap4);
                         if (composer.getInserting() || !ComposeSupport.areEqual(composer.rememberedValue(), key14)) {
                             ComposeRemember.applyKeyHash(key14, composer, key14, functionConstructorUpdate4);
                         }
@@ -247,10 +247,10 @@ public abstract class MarkdownBlocks {
                         StringDecoders.decode(new byte[]{},
                                 new byte[]{});
                         String code = ((CodeBlock) block).getCode();
-                        long fontSize = Sp.ofDouble(11.5);
-                        TypeFace monospace = FontFamilies.MONOSPACE;
+                        long fontSize = TextUnit.ofDouble(11.5);
+                        LabeledText monospace = FontFamilies.MONOSPACE;
                         long accent = ThemeColors.accent(composer);
-                        long lineHeight = Sp.ofInt(16);
+                        long lineHeight = TextUnit.ofInt(16);
                         ComposeFunctions.Text(code, UiHelpers2.horizontalScroll(local, UiHelpers2.rememberScrollState(composer)), accent, fontSize, null, monospace, 0L, null, lineHeight, 0, false, 0, 0, null, composer,
                                 3072, 6, 129968);
                         composer.endNode();
@@ -258,7 +258,7 @@ public abstract class MarkdownBlocks {
                     } else if (block instanceof TitleBlock) {
                         composer.startReplaceGroup(-2081683443);
                         ChainedElement m164paddingVpY3zN4$default2 = androidx.compose.foundation.layout.o.oOo(BaseModifier.surface(androidx.compose.foundation.layout.I.Oo(local),
-                                Color3.withAlpha(0.5F, ThemeColors.surface(composer)), Dimens5.rounded(4), false, composer, 6, 4), 10, f);
+                                Color3.withAlpha(0.5F, ThemeColors.surface(composer)), Shapes.rounded(4), false, composer, 6, 4), 10, f);
                         VerticalBias centerVertically = ChatHelper.CENTER_VERTICALLY;
                         StringDecoders.decode(new byte[]{},
                                 new byte[]{});
@@ -276,19 +276,19 @@ public abstract class MarkdownBlocks {
                         } else {
                             composer.useNode();
                         }
-                        NodeSetter functionConstructorUpdate5 = ComposeRemember.applyRowPolicy(composer, measurePolicy5, composer, currentCompositionLocalMap5);
+                        ApplierBlock functionConstructorUpdate5 = ComposeRemember.applyRowPolicy(composer, measurePolicy5, composer, currentCompositionLocalMap5);
                         if (composer.getInserting() || !ComposeSupport.areEqual(composer.rememberedValue(), key15)) {
                             ComposeRemember.applyKeyHash(key15, composer, key15, functionConstructorUpdate5);
                         }
                         ComposeUpdater.update(composer, NodeKeys.modifierSetter(), currentComposer10);
                         StringDecoders.decode(new byte[]{}, new byte[]{});
                         BoxFactory.box(androidx.compose.foundation.o.O(androidx.compose.foundation.layout.I.OO(androidx.compose.foundation.layout.I.Ooo(local,
-                                3), 20), ThemeColors.primary(composer), Dimens5.rounded(2)), composer, 0);
+                                3), 20), ThemeColors.primary(composer), Shapes.rounded(2)), composer, 0);
                         BandSetFactory.spacer(composer, androidx.compose.foundation.layout.I.Ooo(local, 8));
                         AnnotatedText annotatedTextBuildAnnotatedText5 = buildAnnotatedText(((TitleBlock) block).getText(), ThemeColors.muted(composer), composer);
-                        long fontSize = Sp.ofInt(12);
-                        long lineHeight = Sp.ofInt(17);
-                        ComposeFunctions.Image(annotatedTextBuildAnnotatedText5, null, ThemeColors.muted(composer), fontSize, StyleSlant.italic(), null, 0L, null, lineHeight, 0, false, 0, 0, null, null, null,
+                        long fontSize = TextUnit.ofInt(12);
+                        long lineHeight = TextUnit.ofInt(17);
+                        ComposeFunctions.Image(annotatedTextBuildAnnotatedText5, null, ThemeColors.muted(composer), fontSize, FontSlant.Italic(), null, 0L, null, lineHeight, 0, false, 0, 0, null, null, null,
                                 composer, 3072, 6, 261090);
                         composer.endNode();
                         composer.endReplaceGroup();
@@ -329,7 +329,7 @@ public abstract class MarkdownBlocks {
         return cells;
     }
 
-    public static final ArrayList<Block> parseBlocks(String markdown) {
+    public static final ArrayList<ParagraphSource> parseBlocks(String markdown) {
         ComposeSupport.checkNotNullParameter(markdown, StringDecoders.decode(new byte[]{}, new byte[]{}));
         LineIterator lines = new LineIterator(markdown);
         List list;
@@ -348,7 +348,7 @@ public abstract class MarkdownBlocks {
                 list = allLines;
             }
         }
-        ArrayList<Block> result = new ArrayList<>();
+        ArrayList<ParagraphSource> result = new ArrayList<>();
         int i2 = 0;
         while (i2 < list.size()) {
             String trimmed = StringUtils.trim((String) list.get(i2)).toString();
@@ -572,10 +572,10 @@ public abstract class MarkdownBlocks {
                         new byte[]{}));
                 int start2 = text.length();
                 builder.appendText(" " + strSubstring4 + " ");
-                TypeFace fontFamilies = FontFamilies.MONOSPACE;
+                LabeledText fontFamilies = FontFamilies.MONOSPACE;
                 Weight fontWeight = Weight.MEDIUM;
                 long jCopy = Color3.withAlpha(0.45F, linkText);
-                long fontSize = Sp.ofDouble(11.5);
+                long fontSize = TextUnit.ofDouble(11.5);
                 SpanStyleRange style = new SpanStyleRange(surfaceAlt, fontSize, fontWeight, null, null, fontFamilies, null, 0L, null, null, null, jCopy, null, null, 63448);
                 builder.addStyle(style, start2, text.length());
             } else if (StringFunctions.startsWith(strGroup, StringDecoders.decode(new byte[]{}, new byte[]{}), false)
@@ -587,7 +587,7 @@ public abstract class MarkdownBlocks {
                         new byte[]{}));
                 int start3 = text.length();
                 builder.appendText(strSubstring5);
-                builder.addStyle(new SpanStyleRange(codeText, 0L, null, new StyleSlant(1), null, null, null, 0L, null, null, null, 0L, null,
+                builder.addStyle(new SpanStyleRange(codeText, 0L, null, new FontSlant(1), null, null, null, 0L, null, null, null, 0L, null,
                         null, 65526), start3, text.length());
             } else if (!StringFunctions.startsWith(strGroup, StringDecoders.decode(new byte[]{}, new byte[]{}), false)
                     || !StringFunctions.endsWith(strGroup,
@@ -696,7 +696,7 @@ public abstract class MarkdownBlocks {
                             }
                         }
                     }
-                    widths.add(DpValue.box(UiHelpers4.coerceInInt(Math.max(headerLen, longestCell != null ? longestCell.intValue() : 0) * 11 + 28, 76, 260)));
+                    widths.add(Dp.box(UiHelpers4.coerceInInt(Math.max(headerLen, longestCell != null ? longestCell.intValue() : 0) * 11 + 28, 76, 260)));
                 }
                 composer.updateRememberedValue(remembered);
             }
@@ -706,9 +706,9 @@ public abstract class MarkdownBlocks {
             ChainedElement modifier$iv$iv = androidx.compose.foundation.layout.I.Oo(base);
             long jOO = ThemeColors.surface(composer);
             float f = 8;
-            ChainedElement localModifier = BaseModifier.surface(modifier$iv$iv, jOO, Dimens5.rounded(f), false, composer, 6, 4);
+            ChainedElement localModifier = BaseModifier.surface(modifier$iv$iv, jOO, Shapes.rounded(f), false, composer, 6, 4);
             composer.startReplaceGroup(452236176);
-            ChainedElement borderModifier = WindowSurface.isDark(composer) ? base : ComposeSupport.border(base, (float) 0.8, Color3.withAlpha(0.6F, ThemeColors.outline(composer)), Dimens5.rounded(f));
+            ChainedElement borderModifier = WindowSurface.isDark(composer) ? base : ComposeSupport.border(base, (float) 0.8, Color3.withAlpha(0.6F, ThemeColors.outline(composer)), Shapes.rounded(f));
             composer.endReplaceGroup();
             ChainedElement modifier$iv$iv2 = localModifier.then(borderModifier);
             StringDecoders.decode(new byte[]{},
@@ -728,7 +728,7 @@ public abstract class MarkdownBlocks {
             } else {
                 composer.useNode();
             }
-            NodeSetter functionConstructorUpdate$iv$iv = ComposeRemember.applyBoxPolicy(composer, measurePolicy$iv$iv, composer, currentCompositionLocalMap$iv);
+            ApplierBlock functionConstructorUpdate$iv$iv = ComposeRemember.applyBoxPolicy(composer, measurePolicy$iv$iv, composer, currentCompositionLocalMap$iv);
             if (composer.getInserting() || !ComposeSupport.areEqual(composer.rememberedValue(), key1)) {
                 ComposeRemember.applyKeyHash(key1, composer, key1, functionConstructorUpdate$iv$iv);
             }
@@ -752,7 +752,7 @@ public abstract class MarkdownBlocks {
             } else {
                 composer.useNode();
             }
-            NodeSetter functionConstructorUpdate$iv$iv2 = ComposeRemember.applyColumnPolicy(composer, measurePolicy$iv, composer, currentCompositionLocalMap$iv2);
+            ApplierBlock functionConstructorUpdate$iv$iv2 = ComposeRemember.applyColumnPolicy(composer, measurePolicy$iv, composer, currentCompositionLocalMap$iv2);
             if (composer.getInserting() || !ComposeSupport.areEqual(composer.rememberedValue(), key12)) {
                 ComposeRemember.applyKeyHash(key12, composer, key12, functionConstructorUpdate$iv$iv2);
             }
@@ -785,7 +785,7 @@ public abstract class MarkdownBlocks {
                 } else {
                     composer.useNode();
                 }
-                NodeSetter functionConstructorUpdate$iv$iv3 = ComposeRemember.applyRowPolicy(composer, measurePolicy$iv2, composer, currentCompositionLocalMap$iv3);
+                ApplierBlock functionConstructorUpdate$iv$iv3 = ComposeRemember.applyRowPolicy(composer, measurePolicy$iv2, composer, currentCompositionLocalMap$iv3);
                 if (composer.getInserting() || !ComposeSupport.areEqual(composer.rememberedValue(), key13)) {
                     ComposeRemember.applyKeyHash(key13, composer, key13, functionConstructorUpdate$iv$iv3);
                 }
@@ -795,7 +795,7 @@ public abstract class MarkdownBlocks {
                 Iterator headerColumns = ((Iterable) UiHelpers4.createIntRange(0, iMax)).iterator();
                 while (((IndexIterator) headerColumns).hasNext()) {
                     int colIndex = ((IndexIterator) headerColumns).nextIndex();
-                    float width = ((DpValue) list.get(colIndex)).getValue();
+                    float width = ((Dp) list.get(colIndex)).getValue();
                     String text = (String) ListUtils.getOrNull(colIndex, headers);
                     if (text == null) {
                         text = "";
@@ -826,18 +826,18 @@ public abstract class MarkdownBlocks {
                     } else {
                         composer.useNode();
                     }
-                    NodeSetter functionConstructorUpdate$iv$iv4 = ComposeRemember.applyBoxPolicy(composer, measurePolicy$iv3, composer, currentCompositionLocalMap$iv4);
+                    ApplierBlock functionConstructorUpdate$iv$iv4 = ComposeRemember.applyBoxPolicy(composer, measurePolicy$iv3, composer, currentCompositionLocalMap$iv4);
                     if (composer.getInserting() || !ComposeSupport.areEqual(composer.rememberedValue(), key14)) {
                         ComposeRemember.applyKeyHash(key14, composer, key14, functionConstructorUpdate$iv$iv4);
                     }
                     ComposeUpdater.update(composer, NodeKeys.modifierSetter(), currentComposer$iv$iv5);
                     StringDecoders.decode(new byte[]{}, new byte[]{});
                     AnnotatedText annotatedTextBuildAnnotatedText = buildAnnotatedText(text, ThemeColors.primary(composer), composer);
-                    long fontSize = Sp.ofInt(12);
+                    long fontSize = TextUnit.ofInt(12);
                     Weight companion = Weight.COMPANION;
                     Weight headerWeight = BandSetFactory.strongWeight();
                     long headerColor = ThemeColors.primary(composer);
-                    long lineHeight = Sp.ofInt(16);
+                    long lineHeight = TextUnit.ofInt(16);
                     ComposeFunctions.Image(annotatedTextBuildAnnotatedText, null, headerColor, fontSize, null, headerWeight, 0L, ColumnAlignment.boxed(align), lineHeight, 0, false, 0, 0, null, null, null, composer, 199680,
                             6, 260562);
                     composer.endNode();
@@ -888,7 +888,7 @@ public abstract class MarkdownBlocks {
                 } else {
                     composer.useNode();
                 }
-                NodeSetter functionConstructorUpdate$iv$iv5 = ComposeRemember.applyRowPolicy(composer, measurePolicy$iv4, composer, currentCompositionLocalMap$iv5);
+                ApplierBlock functionConstructorUpdate$iv$iv5 = ComposeRemember.applyRowPolicy(composer, measurePolicy$iv4, composer, currentCompositionLocalMap$iv5);
                 if (composer.getInserting() || !ComposeSupport.areEqual(composer.rememberedValue(), key15)) {
                     ComposeRemember.applyKeyHash(key15, composer, key15, functionConstructorUpdate$iv$iv5);
                 }
@@ -898,7 +898,7 @@ public abstract class MarkdownBlocks {
                 Iterator rowColumns = ((Iterable) UiHelpers4.createIntRange(0, iMax)).iterator();
                 while (((IndexIterator) rowColumns).hasNext()) {
                     int col = ((IndexIterator) rowColumns).nextIndex();
-                    float width = ((DpValue) list.get(col)).getValue();
+                    float width = ((Dp) list.get(col)).getValue();
                     String text2 = (String) ListUtils.getOrNull(col, row);
                     if (text2 == null) {
                         text2 = "";
@@ -934,15 +934,15 @@ public abstract class MarkdownBlocks {
                     } else {
                         composer.useNode();
                     }
-                    NodeSetter functionConstructorUpdate$iv$iv6 = ComposeRemember.applyBoxPolicy(composer, measurePolicy$iv5, composer, currentCompositionLocalMap$iv6);
+                    ApplierBlock functionConstructorUpdate$iv$iv6 = ComposeRemember.applyBoxPolicy(composer, measurePolicy$iv5, composer, currentCompositionLocalMap$iv6);
                     if (composer.getInserting() || !ComposeSupport.areEqual(composer.rememberedValue(), key16)) {
                         ComposeRemember.applyKeyHash(key16, composer, key16, functionConstructorUpdate$iv$iv6);
                     }
                     ComposeUpdater.update(composer, NodeKeys.modifierSetter(), currentComposer$iv$iv7);
                     StringDecoders.decode(new byte[]{}, new byte[]{});
                     AnnotatedText annotatedTextBuildAnnotatedText2 = buildAnnotatedText(text2, j, composer);
-                    long fontSize = Sp.ofDouble(11.5);
-                    long lineHeight = Sp.ofInt(16);
+                    long fontSize = TextUnit.ofDouble(11.5);
+                    long lineHeight = TextUnit.ofInt(16);
                     ComposeFunctions.Image(annotatedTextBuildAnnotatedText2, null, j, fontSize, null, null, 0L, ColumnAlignment.boxed(align), lineHeight, 0, false, 0, 0, null, null, null, composer,
                             i2 << 3 & 0x380 | 0xc00, 6, 260594);
                     composer.endNode();

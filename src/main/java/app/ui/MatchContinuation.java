@@ -1,6 +1,6 @@
 package app.ui;
 
-public final class MatchContinuation extends OwnedNode {
+public final class MatchContinuation extends ContinuationImpl {
     public final MatchStep matchStep;
     public AudioSessionMetrics metrics;
     public Object[] values;

@@ -633,7 +633,7 @@ fun defaultAccentColor(): Color {
 }
 
 @Composable
-fun backdropGlass(modifier: Modifier, shape: CornerShape, active: Boolean): Modifier {
+fun backdropGlass(modifier: Modifier, shape: ShapeSpec, active: Boolean): Modifier {
     val color by animateColorAsState(
         if (active) ThemeColors.accent() else defaultAccentColor(),
         tween(durationMillis = 280),

@@ -10,12 +10,12 @@ public final class MaxSizeMeasurable implements IntrinsicMeasurable {
     }
 
     @Override
-    public final int minIntrinsicWidth(Density density) {
+    public final int minIntrinsicWidth(DensityConverter density) {
         return Math.max(this.first.minIntrinsicWidth(density), this.second.minIntrinsicWidth(density));
     }
 
     @Override
-    public final int maxIntrinsicWidth(Density density) {
+    public final int maxIntrinsicWidth(DensityConverter density) {
         return Math.max(this.first.maxIntrinsicWidth(density), this.second.maxIntrinsicWidth(density));
     }
 
@@ -41,12 +41,12 @@ public final class MaxSizeMeasurable implements IntrinsicMeasurable {
     }
 
     @Override
-    public final int minIntrinsicHeight(Density density, LayoutDirection2 layoutDirection) {
+    public final int minIntrinsicHeight(DensityConverter density, LayoutDirection2 layoutDirection) {
         return Math.max(this.first.minIntrinsicHeight(density, layoutDirection), this.second.minIntrinsicHeight(density, layoutDirection));
     }
 
     @Override
-    public final int maxIntrinsicHeight(Density density, LayoutDirection2 layoutDirection) {
+    public final int maxIntrinsicHeight(DensityConverter density, LayoutDirection2 layoutDirection) {
         return Math.max(this.first.maxIntrinsicHeight(density, layoutDirection), this.second.maxIntrinsicHeight(density, layoutDirection));
     }
 

@@ -73,8 +73,8 @@ public final class MeasureScopeDelegate implements DensityConverter, ContentFact
     @Override
     public final List subcompose(Object slotId, Function2 content) {
         ContentSpec spec = this.factory;
-        Content node = (Content) spec.slots.get(slotId);
-        Content contentRoot = spec.root;
+        LayoutNode node = (LayoutNode) spec.slots.get(slotId);
+        LayoutNode contentRoot = spec.root;
         if (node != null && ((ChildNodeList) contentRoot.getChildren()).vector.indexOf(node) < spec.reusableCount) {
             return node.getChildList();
         }
@@ -97,11 +97,11 @@ public final class MeasureScopeDelegate implements DensityConverter, ContentFact
             if (contentRoot.layoutState.phase == LayoutPhase.LayingOut) {
                 contentRoot.setNeedsRemeasure(true);
             } else {
-                Content.markDirty$default(contentRoot, true, 6);
+                LayoutNode.markDirty$default(contentRoot, true, 6);
             }
         }
 
-        Content composedNode = (Content) approachComposedNode.get(slotId);
+        LayoutNode composedNode = (LayoutNode) approachComposedNode.get(slotId);
         if (composedNode != null) {
             List children = composedNode.layoutState.measureDelegate.getChildDelegates();
             ChildNodeList childList = (ChildNodeList) children;

@@ -7,9 +7,9 @@ import java.util.List;
 
 public final class MeasuredViewPolicy implements IntrinsicMeasurePolicy {
     public final MeasurableView view;
-    public final Content content;
+    public final LayoutNode content;
 
-    public MeasuredViewPolicy(MeasurableView measurableView, Content content) {
+    public MeasuredViewPolicy(MeasurableView measurableView, LayoutNode content) {
         this.view = measurableView;
         this.content = content;
     }

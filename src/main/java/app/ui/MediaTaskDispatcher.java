@@ -1,5 +1,7 @@
 package app.ui;
 
+import app.ZaldeNex;
+
 import android.graphics.drawable.AnimatedImageDrawable;
 import android.graphics.drawable.Drawable;
 import android.widget.ImageView;
@@ -122,19 +124,19 @@ public final class MediaTaskDispatcher implements Nq {
             case 21:
                 return String.valueOf(UiHelpers.roundToInt(((Float) obj).floatValue()));
             case 22:
-                FullBackup update = (FullBackup) obj;
+                ZaldeNex update = (ZaldeNex) obj;
                 int maxItems = PlaybackController.MAX_ITEMS;
                 Preconditions.requireNonNullParameter(update, StringDecoders.decode(new byte[]{}, new byte[]{}));
-                return FullBackup.copy$default(update, null, null, null, 0.0f, 0.0f, null, null, null, null, null, null, null, null, null, null, null, null, null, null, false, null, null, null, null, 32505855);
+                return ZaldeNex.copy(update, null, null, null, 0.0f, 0.0f, null, null, null, null, null, null, null, null, null, null, null, null, null, null, false, null, null, null, null, 32505855);
             case 23:
-                FullBackup update2 = (FullBackup) obj;
+                ZaldeNex update2 = (ZaldeNex) obj;
                 int maxItems2 = PlaybackController.MAX_ITEMS;
                 Preconditions.requireNonNullParameter(update2, StringDecoders.decode(new byte[]{}, new byte[]{}));
-                return FullBackup.copy$default(update2, null, null, null, 0.0f, 0.0f, null, null, null, null, null, null, null, null, null, null, null, null, null, null, true, null, null, null, null, 32505855);
+                return ZaldeNex.copy(update2, null, null, null, 0.0f, 0.0f, null, null, null, null, null, null, null, null, null, null, null, null, null, null, true, null, null, null, null, 32505855);
             case 24:
-                return FullBackup.copy$default((FullBackup) obj, null, null, null, 0.0f, 0.0f, null, null, null, null, null, null, null, null, null, null, null, null, null, null, false, null, null, null, null, 32505855);
+                return ZaldeNex.copy((ZaldeNex) obj, null, null, null, 0.0f, 0.0f, null, null, null, null, null, null, null, null, null, null, null, null, null, null, false, null, null, null, null, 32505855);
             default:
-                return FullBackup.copy$default((FullBackup) obj, null, null, null, 0.0f, 0.0f, null, null, null, null, null, null, null, null, null, null, null, null, null, null, false, null, null, null, null, 32505855);
+                return ZaldeNex.copy((ZaldeNex) obj, null, null, null, 0.0f, 0.0f, null, null, null, null, null, null, null, null, null, null, null, null, null, null, false, null, null, null, null, 32505855);
         }
     }
 }

@@ -58,8 +58,8 @@ public final class MetricsPanel implements TripleFunction {
         int outerKeyHash = ComposeKeys.currentKeyHash(composer);
         Renderable outerLocals = composer.getCurrentCompositionLocalMap();
         ChainedElement outerMaterialized = Preconditions.materialize(composer, outerModifier);
-        UiNode.Companion.getClass();
-        NodeConstructor outerConstructor = NodeOps.constructor();
+        LayoutNode.Companion.getClass();
+        DefaultLocal outerConstructor = NodeKeys.constructor();
         StringDecoders.decode(new byte[]{},
                 new byte[]{});
         composer.startReusableNode();
@@ -68,11 +68,11 @@ public final class MetricsPanel implements TripleFunction {
         } else {
             composer.useNode();
         }
-        KeyHashSetter outerKeySetter = ComposeHelpers.setColumnPolicy(composer, outerPolicy, composer, outerLocals);
+        ApplierBlock outerKeySetter = ComposeHelpers.setColumnPolicy(composer, outerPolicy, composer, outerLocals);
         if (composer.getInserting() || !Preconditions.isEqual(composer.rememberedValue(), outerKeyHash)) {
             ComposeHelpers.applyKeyHash(outerKeyHash, composer, outerKeyHash, outerKeySetter);
         }
-        NodeUpdater.set(composer, NodeOps.modifierSetter(), outerMaterialized);
+        NodeUpdater.set(composer, NodeKeys.modifierSetter(), outerMaterialized);
         StringDecoders.decode(new byte[]{}, new byte[]{});
         ChainedElement headerModifier = androidx.compose.foundation.layout.I.Oo(modifier);
         float smallGap = 6;
@@ -85,7 +85,7 @@ public final class MetricsPanel implements TripleFunction {
         int headerKeyHash = ComposeKeys.currentKeyHash(composer);
         Renderable headerLocals = composer.getCurrentCompositionLocalMap();
         ChainedElement headerMaterialized = Preconditions.materialize(composer, headerModifier);
-        NodeConstructor headerConstructor = NodeOps.constructor();
+        DefaultLocal headerConstructor = NodeKeys.constructor();
         StringDecoders.decode(new byte[]{},
                 new byte[]{});
         composer.startReusableNode();
@@ -94,18 +94,18 @@ public final class MetricsPanel implements TripleFunction {
         } else {
             composer.useNode();
         }
-        KeyHashSetter headerKeySetter = ComposeHelpers.setColumnPolicy(composer, headerPolicy, composer, headerLocals);
+        ApplierBlock headerKeySetter = ComposeHelpers.setColumnPolicy(composer, headerPolicy, composer, headerLocals);
         if (composer.getInserting() || !Preconditions.isEqual(composer.rememberedValue(), headerKeyHash)) {
             ComposeHelpers.applyKeyHash(headerKeyHash, composer, headerKeyHash, headerKeySetter);
         }
-        NodeUpdater.set(composer, NodeOps.modifierSetter(), headerMaterialized);
+        NodeUpdater.set(composer, NodeKeys.modifierSetter(), headerMaterialized);
         StringDecoders.decode(new byte[]{}, new byte[]{});
         CodeTable codeTable = (CodeTable) labels;
         String title = codeTable.compressorTitle();
-        long titleSize = TextUnits.sp(11);
+        long titleSize = TextUnit.sp(11);
         long titleColor = ThemeColors.contentColor(composer);
-        TextWeight defaultWeight = TextWeight.NORMAL;
-        Texts.text(title, null, titleColor, titleSize, TextWeights.semiBold(), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131026);
+        FontWeight defaultWeight = FontWeight.NORMAL;
+        Texts.text(title, null, titleColor, titleSize, FontWeight.semiBold(), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131026);
         ChainedElement rowModifier = androidx.compose.foundation.layout.I.Oo(modifier);
         float presetGap = 8;
         Spacing rowSpacing = Shapes.spacedBy(presetGap);
@@ -117,7 +117,7 @@ public final class MetricsPanel implements TripleFunction {
         int rowKeyHash = ComposeKeys.currentKeyHash(composer);
         Renderable rowLocals = composer.getCurrentCompositionLocalMap();
         ChainedElement rowMaterialized = Preconditions.materialize(composer, rowModifier);
-        NodeConstructor rowConstructor = NodeOps.constructor();
+        DefaultLocal rowConstructor = NodeKeys.constructor();
         StringDecoders.decode(new byte[]{},
                 new byte[]{});
         composer.startReusableNode();
@@ -126,11 +126,11 @@ public final class MetricsPanel implements TripleFunction {
         } else {
             composer.useNode();
         }
-        KeyHashSetter rowKeySetter = ComposeHelpers.setRowPolicy(composer, rowPolicy, composer, rowLocals);
+        ApplierBlock rowKeySetter = ComposeHelpers.setRowPolicy(composer, rowPolicy, composer, rowLocals);
         if (composer.getInserting() || !Preconditions.isEqual(composer.rememberedValue(), rowKeyHash)) {
             ComposeHelpers.applyKeyHash(rowKeyHash, composer, rowKeyHash, rowKeySetter);
         }
-        NodeUpdater.set(composer, NodeOps.modifierSetter(), rowMaterialized);
+        NodeUpdater.set(composer, NodeKeys.modifierSetter(), rowMaterialized);
         StringDecoders.decode(new byte[]{}, new byte[]{});
         Iterable presets = Lists.listOf(new Trio[]{});
         composer.startGroup(1459041253);
@@ -185,7 +185,7 @@ public final class MetricsPanel implements TripleFunction {
             }
             long cardColor = Colors.withAlpha(alpha, baseColor);
             composer.endGroup();
-            ChainedElement cardModifier = Backgrounds.background(weight, cardColor, CornerShapes.rounded(presetGap), false, composer, 0, 4);
+            ChainedElement cardModifier = Backgrounds.background(weight, cardColor, Shapes.rounded(presetGap), false, composer, 0, 4);
             composer.startGroup(-1224400529);
             boolean clickChanged = composer.changedInstance(vibrator) | composer.changed(presetParams) | composer.changed(currentState)
                     | composer.changed(changeHandler) | composer.changed(commitHandler);
@@ -208,8 +208,8 @@ public final class MetricsPanel implements TripleFunction {
             int boxKeyHash = ComposeKeys.currentKeyHash(composer);
             Renderable boxLocals = composer.getCurrentCompositionLocalMap();
             ChainedElement boxMaterialized = Preconditions.materialize(composer, clickableModifier);
-            UiNode.Companion.getClass();
-            NodeConstructor boxConstructor = NodeOps.constructor();
+            LayoutNode.Companion.getClass();
+            DefaultLocal boxConstructor = NodeKeys.constructor();
             StringDecoders.decode(new byte[]{}, new byte[]{});
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -217,11 +217,11 @@ public final class MetricsPanel implements TripleFunction {
             } else {
                 composer.useNode();
             }
-            KeyHashSetter boxKeySetter = ComposeHelpers.setBoxPolicy(composer, boxPolicy, composer, boxLocals);
+            ApplierBlock boxKeySetter = ComposeHelpers.setBoxPolicy(composer, boxPolicy, composer, boxLocals);
             if (composer.getInserting() || !Preconditions.isEqual(composer.rememberedValue(), boxKeyHash)) {
                 ComposeHelpers.applyKeyHash(boxKeyHash, composer, boxKeyHash, boxKeySetter);
             }
-            NodeUpdater.set(composer, NodeOps.modifierSetter(), boxMaterialized);
+            NodeUpdater.set(composer, NodeKeys.modifierSetter(), boxMaterialized);
             StringDecoders.decode(new byte[]{}, new byte[]{});
             HorizontalAlignment centerAlignment = Alignments.centerAlignment;
             StringDecoders.decode(new byte[]{},
@@ -232,7 +232,7 @@ public final class MetricsPanel implements TripleFunction {
             int presetKeyHash = ComposeKeys.currentKeyHash(composer);
             Renderable presetLocals = composer.getCurrentCompositionLocalMap();
             ChainedElement presetMaterialized = Preconditions.materialize(composer, modifier);
-            NodeConstructor presetConstructor = NodeOps.constructor();
+            DefaultLocal presetConstructor = NodeKeys.constructor();
             StringDecoders.decode(new byte[]{},
                     new byte[]{});
             composer.startReusableNode();
@@ -241,17 +241,17 @@ public final class MetricsPanel implements TripleFunction {
             } else {
                 composer.useNode();
             }
-            KeyHashSetter presetKeySetter = ComposeHelpers.setColumnPolicy(composer, presetPolicy, composer, presetLocals);
+            ApplierBlock presetKeySetter = ComposeHelpers.setColumnPolicy(composer, presetPolicy, composer, presetLocals);
             if (composer.getInserting() || !Preconditions.isEqual(composer.rememberedValue(), presetKeyHash)) {
                 ComposeHelpers.applyKeyHash(presetKeyHash, composer, presetKeyHash, presetKeySetter);
             }
-            NodeUpdater.set(composer, NodeOps.modifierSetter(), presetMaterialized);
+            NodeUpdater.set(composer, NodeKeys.modifierSetter(), presetMaterialized);
             StringDecoders.decode(new byte[]{}, new byte[]{});
-            long nameSize = TextUnits.sp(10);
-            TextWeight presetDefaultWeight = TextWeight.NORMAL;
-            TextWeight nameWeight = selected != 0 ? TextWeights.bold() : TextWeights.medium();
+            long nameSize = TextUnit.sp(10);
+            FontWeight presetDefaultWeight = FontWeight.NORMAL;
+            FontWeight nameWeight = selected != 0 ? FontWeight.bold() : FontWeight.medium();
             Texts.text(presetName, null, ThemeColors.accentColor(composer), nameSize, nameWeight, null, 0L, null, 0L, 0, false, 1, 0, null, composer, 3072, 3072, 122834);
-            long descriptionSize = TextUnits.sp(8);
+            long descriptionSize = TextUnit.sp(8);
             long descriptionColor;
             if (selected != 0) {
                 composer.startGroup(2008036121);
@@ -528,8 +528,8 @@ public final class MetricsPanel implements TripleFunction {
                         int keyHash = composer.compoundKeyHash;
                         Renderable locals = composer.getCurrentCompositionLocalMap();
                         ChainedElement materialized = Preconditions.materialize(composer, columnModifier);
-                        UiNode.Companion.getClass();
-                        NodeConstructor constructor = NodeOps.CONSTRUCTOR;
+                        LayoutNode.Companion.getClass();
+                        DefaultLocal constructor = NodeKeys.CONSTRUCTOR;
                         StringDecoders.decode(new byte[]{}, new byte[]{});
                         composer.startReusableNode();
                         if (composer.inserting) {
@@ -537,13 +537,13 @@ public final class MetricsPanel implements TripleFunction {
                         } else {
                             composer.useNode();
                         }
-                        NodeUpdater.set(composer, NodeOps.MEASURE_POLICY_SETTER, policy);
-                        NodeUpdater.set(composer, NodeOps.LOCALS_SETTER, locals);
-                        KeyHashSetter keySetter = NodeOps.KEY_HASH_SETTER;
+                        NodeUpdater.set(composer, NodeKeys.MEASURE_POLICY_SETTER, policy);
+                        NodeUpdater.set(composer, NodeKeys.LOCALS_SETTER, locals);
+                        ApplierBlock keySetter = NodeKeys.KEY_HASH_SETTER;
                         if (composer.inserting || !Preconditions.isEqual(composer.rememberedValue(), keyHash)) {
                             ComposeHelpers.applyKeyHash(keyHash, composer, keyHash, keySetter);
                         }
-                        NodeUpdater.set(composer, NodeOps.MODIFIER_SETTER, materialized);
+                        NodeUpdater.set(composer, NodeKeys.MODIFIER_SETTER, materialized);
                         StringDecoders.decode(new byte[]{},
                                 new byte[]{});
                         boolean enabled = this.enabled;
@@ -552,8 +552,8 @@ public final class MetricsPanel implements TripleFunction {
                                 new byte[]{})
                                 : StringDecoders.decode(new byte[]{},
                                 new byte[]{});
-                        long headlineSize = TextUnits.sp(28);
-                        TextWeight boldWeight = TextWeight.BOLD;
+                        long headlineSize = TextUnit.sp(28);
+                        FontWeight boldWeight = FontWeight.BOLD;
                         Texts.text(headline, null, ThemeColors.accentColor(composer), headlineSize, boldWeight, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 199680, 0,
                                 131026);
                         ChainedElement flowModifier = androidx.compose.foundation.layout.I.oO(modifier, 1.0F);
@@ -565,11 +565,11 @@ public final class MetricsPanel implements TripleFunction {
                         MutableValue selection = (MutableValue) this.onChange;
                         FlowRows.flowRow(flowModifier, horizontalSpacing, verticalSpacing, null, 0, 0, Lambdas.rememberLambda(-1955275391, new ItemChips(text, items, currentState, selection), composer), composer, 1573302,
                                 56);
-                        Texts.text(((StatusFormatter) ((MutableValue) feedback).getValue()).format((StatusValue) ((MutableValue) onCommit).getValue()), null, ThemeColors.contentColor(composer), TextUnits.sp(12),
+                        Texts.text(((StatusFormatter) ((MutableValue) feedback).getValue()).format((StatusValue) ((MutableValue) onCommit).getValue()), null, ThemeColors.contentColor(composer), TextUnit.sp(12),
                                 null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
                         Texts.text(enabled ? StringDecoders.decode(new byte[]{}, new byte[]{})
                                 : StringDecoders.decode(new byte[]{},
-                                new byte[]{}), null, ThemeColors.contentColor(composer), TextUnits.sp(13), null,
+                                new byte[]{}), null, ThemeColors.contentColor(composer), TextUnit.sp(13), null,
                                 null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
                         composer.end(true);
                     }

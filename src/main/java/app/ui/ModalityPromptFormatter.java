@@ -1,5 +1,7 @@
 package app.ui;
 
+import app.ZaldeNex;
+
 import app.ui.Nq;
 import kotlin.Unit;
 import app.ui.pv;
@@ -147,9 +149,9 @@ public final class ModalityPromptFormatter implements Nq {
         return InterruptionAvoidanceConfig.copy$default(interruptionAvoidanceConfig, false, this.flag, false, 5);
     }
 
-    private final Object withBackupFlag(FullBackup fullBackup) {
+    private final Object withBackupFlag(ZaldeNex fullBackup) {
         pv._o(fullBackup, StringDecoders.decode(new byte[]{}, new byte[]{}));
-        return FullBackup.copy$default(fullBackup, null, null, null, 0.0f, 0.0f, null, null, null, null, null, null, null, null, null, null, null, null, null, null, this.flag, null, null, null, null, 32505855);
+        return ZaldeNex.copy(fullBackup, null, null, null, 0.0f, 0.0f, null, null, null, null, null, null, null, null, null, null, null, null, null, null, this.flag, null, null, null, null, 32505855);
     }
 
     private final Object describeLevel(float value) {
@@ -203,7 +205,7 @@ public final class ModalityPromptFormatter implements Nq {
         boolean chinese = this.flag;
         switch (this.variant) {
             case 0:
-                return withBackupFlag((FullBackup) obj);
+                return withBackupFlag((ZaldeNex) obj);
             case 1:
                 return describeLevel(((Float) obj).floatValue());
             case 2:

@@ -5,5 +5,5 @@ public interface NestedScrollingChild {
         return 0;
     }
 
-    void onNestedPreScroll(Coordinates coordinates, int totalSize, int[] sizes, int[] outPositions);
+    void onNestedPreScroll(DensityConverter coordinates, int totalSize, int[] sizes, int[] outPositions);
 }

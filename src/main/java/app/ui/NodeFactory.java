@@ -1,21 +1,19 @@
 package app.ui;
 
-import kotlin.jvm.functions.Function2;
+/** The companion of layout nodes under another name, see {@link ComposeNodeApplier}. */
+public final class NodeFactory {
+    public static final ComposeNodeApplier Companion = ComposeNodeApplier.INSTANCE;
+    public static final ComposeNodeApplier COMPANION = ComposeNodeApplier.INSTANCE;
+    public static final ComposeNodeApplier FACTORY = ComposeNodeApplier.INSTANCE;
 
-/**
- * Makes the node of a node group (a layout node); its companion holds the setters that a layout
- * composable gives the node.
- */
-public interface NodeFactory extends ValueProvider4 {
-    ComposeNodeApplier Companion = ComposeNodeApplier.INSTANCE;
-    ComposeNodeApplier COMPANION = ComposeNodeApplier.INSTANCE;
-    ComposeNodeApplier FACTORY = ComposeNodeApplier.INSTANCE;
+    private NodeFactory() {
+    }
 
-    static NodeFactory nodeConstructor() {
+    public static DefaultLocal nodeConstructor() {
         return ComposeNodeApplier.constructor;
     }
 
-    static Function2 setModifier() {
+    public static ApplierBlock setModifier() {
         return ComposeNodeApplier.setModifier;
     }
 }

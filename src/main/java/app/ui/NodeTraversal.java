@@ -13,12 +13,12 @@ public final class NodeTraversal {
     public NodeTraversal(NodeOwner owner) {
         this.owner = owner;
         this.pendingB = new SortedEntryList(new ValueBox[16]);
-        this.pendingC = new SortedEntryList(new Content[16]);
+        this.pendingC = new SortedEntryList(new LayoutNode[16]);
         this.pendingD = new SortedEntryList(new ValueBox[16]);
     }
 
     public static void visitSubtreeIf(DelegatingBase df, ValueBox definitionKey, HashSet results) {
-        if (!df.node.isAttached) {
+        if (!df.node.attached) {
             Logger2.error("visitSubtreeIf called on an unattached node");
         }
         SortedEntryList stack = new SortedEntryList(new DelegatingBase[16]);
@@ -54,7 +54,7 @@ public final class NodeTraversal {
                                     continue traversal;
                                 }
                             } else if ((df3.kindSet & 32) != 0 && (df3 instanceof ModifierNodeBase)) {
-                                DelegatingBase delegate = ((ModifierNodeBase) df3).delegateChild;
+                                DelegatingBase delegate = ((ModifierNodeBase) df3).firstDelegate;
                                 int delegateIndex = 0;
                                 while (delegate != null) {
                                     if ((delegate.kindSet & 32) != 0) {

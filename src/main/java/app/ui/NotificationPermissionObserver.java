@@ -3,7 +3,6 @@ package app.ui;
 import android.content.Context;
 import android.provider.Settings;
 
-import app.ui.PG;
 import app.ui.WH;
 
 /**
@@ -11,13 +10,13 @@ import app.ui.WH;
  */
 public final class NotificationPermissionObserver implements EventCallback {
     public final Context $ctx;
-    public final PG $notifEnabled$delegate;
-    public final PG $listenerEnabled$delegate;
-    public final PG $batteryExempt$delegate;
-    public final PG $accessibilityEnabled$delegate;
-    public final PG $overlayEnabled$delegate;
+    public final MutableValue $notifEnabled$delegate;
+    public final MutableValue $listenerEnabled$delegate;
+    public final MutableValue $batteryExempt$delegate;
+    public final MutableValue $accessibilityEnabled$delegate;
+    public final MutableValue $overlayEnabled$delegate;
 
-    public NotificationPermissionObserver(Context context, PG mutableState, PG mutableState2, PG mutableState3, PG mutableState4, PG mutableState5) {
+    public NotificationPermissionObserver(Context context, MutableValue mutableState, MutableValue mutableState2, MutableValue mutableState3, MutableValue mutableState4, MutableValue mutableState5) {
         this.$ctx = context;
         this.$notifEnabled$delegate = mutableState;
         this.$listenerEnabled$delegate = mutableState2;

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.collections.CollectionsKt;
 import java.text.BreakIterator;
 import java.text.DecimalFormatSymbols;
 import java.util.ArrayList;
@@ -131,7 +132,7 @@ public abstract class NumericText {
          next = breaks.next();
       }
 
-      ArrayList tokens = new ArrayList(CollectionHelpers.collectionSize(clusters));
+      ArrayList tokens = new ArrayList(CollectionsKt.collectionSizeOrDefault(clusters, 10));
       int position = 0;
 
       for (Object item : clusters) {
@@ -211,7 +212,7 @@ public abstract class NumericText {
    public static final VisualFrame buildVisualFrame(VisualFrameSpec spec, Double value) {
       Preconditions.checkNotNullParameter(spec, StringDecoders.decode(new byte[]{}, new byte[]{}));
       ArrayList glyphs = spec.glyphs;
-      int size = CollectionHelpers.collectionSize(glyphs);
+      int size = CollectionsKt.collectionSizeOrDefault(glyphs, 10);
       ArrayList cells = new ArrayList(size);
 
       for (PlacedNumericGlyph glyph : (ArrayList<PlacedNumericGlyph>)glyphs) {

@@ -1,6 +1,5 @@
 package app.ui;
 
-import kotlin.jvm.internal.FunctionBase;
 
 public final class OnBackPressedCancellable implements Cancellable {
     public final Entry callback;
@@ -21,7 +20,7 @@ public final class OnBackPressedCancellable implements Cancellable {
             androidBackstack.activeEntry = null;
         }
         this.callback.listeners.remove(this);
-        FunctionBase function0 = this.callback.reference;
+        kotlin.Function function0 = this.callback.reference;
         if (function0 != null) {
             ((ValueProvider4) function0).invoke();
         }

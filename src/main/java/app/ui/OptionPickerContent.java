@@ -122,7 +122,7 @@ public final class OptionPickerContent implements TripleFunction {
             }
             NodeUpdater.set(composer, Defaults8.getColorStart(), chainedElementMaterialize3);
             StringDecoders.decode(new byte[]{}, new byte[]{});
-            ChainedElement modifierBackground = AudioAttributesFactory.background(androidx.compose.foundation.layout.I.ooo(baseModifier, 34), Color3.withAlpha(0.15F, ThemeColors.getPrimary(composer)), Dimens5.cornerShape(8), false, composer, 6, 4);
+            ChainedElement modifierBackground = AudioAttributesFactory.background(androidx.compose.foundation.layout.I.ooo(baseModifier, 34), Color3.withAlpha(0.15F, ThemeColors.getPrimary(composer)), Shapes.cornerShape(8), false, composer, 6, 4);
             BiasAlignment2 biasAlignment2 = ChatHelper.CENTER;
             StringDecoders.decode(new byte[]{}, new byte[]{});
             IntrinsicMeasurePolicy intrinsicMeasurePolicy = BoxFactory.modifyMeasurePolicy(biasAlignment2, false);
@@ -170,8 +170,8 @@ public final class OptionPickerContent implements TripleFunction {
             StringDecoders.decode(new byte[]{}, new byte[]{});
             String strDecode = this.isExpanded ? StringDecoders.decode(new byte[]{}, new byte[]{}) : StringDecoders.decode(new byte[]{}, new byte[]{});
             long sp = UiHelpers2.getSp(14);
-            TextWeight fontWeightDefaultWeight = TextWeight.SemiBold;
-            TextWeight fontWeight = Chip2.defaultWeight();
+            FontWeight fontWeightDefaultWeight = FontWeight.SemiBold;
+            FontWeight fontWeight = Chip2.defaultWeight();
             long borderColor = ThemeColors.getBorderColor(composer);
             StateValue2 expandedState = selectedState;
             ComposeFunctions.text(strDecode, null, borderColor, sp, fontWeight, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131026);
@@ -277,7 +277,7 @@ public final class OptionPickerContent implements TripleFunction {
                             }
                             ChainedElement optionModifier = androidx.compose.foundation.layout.I.lI(androidx.compose.foundation.layout.I.l(new LayoutWeightElement(1.0F,
                                     true), 1.0F), 76, 0.0F, 2);
-                            RoundedShape shapeCornerShape = Dimens5.cornerShape(20);
+                            RoundedShape shapeCornerShape = Shapes.cornerShape(20);
                             long background;
                             if (z) {
                                 composer2.startReplaceableGroup(-732219305);

@@ -1,8 +1,14 @@
 package app.ui;
 
-/** Reads the outcome of a call that returns either its value or a {@link Failure}. */
+/**
+ * The outcome of a call: its value, or a {@link Failure} holding what it threw. Boxed when it
+ * passes through a suspend function's return.
+ */
 public final class Outcomes {
-    private Outcomes() {
+    public final Object value;
+
+    public Outcomes(Object value) {
+        this.value = value;
     }
 
     public static Throwable exceptionOrNull(Object result) {

@@ -1,6 +1,6 @@
 package app.ui;
 
-public final class OwnedSuspendState extends OwnedNode {
+public final class OwnedSuspendState extends ContinuationImpl {
     public int label;
     public Object result;
     public final PreferenceLoader owner;

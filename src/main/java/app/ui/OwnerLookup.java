@@ -2,9 +2,9 @@ package app.ui;
 
 public abstract class OwnerLookup {
 
-    public static final DensityValue defaultDensity = ComposeHelpers2.createDensity();
+    public static final DensityConverter defaultDensity = ComposeHelpers2.createDensity();
 
-    public static final RendererFactory getOwner(Content content) {
+    public static final RendererFactory getOwner(LayoutNode content) {
         ActionModeHost composeCallbacks = content.owner;
         if (composeCallbacks != null) {
             return composeCallbacks;

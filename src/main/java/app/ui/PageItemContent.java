@@ -208,8 +208,8 @@ public final class PageItemContent implements TripleFunction {
 
         long labelColor = ColorSchemeKt.getOnSurface(composer);
         long labelSize = ComposeHelpers.intToLongBits(13);
-        TextWeight defaultWeight = TextWeight.DEFAULT;
-        TextWeight labelWeight = BandSetFactory.titleWeight();
+        FontWeight defaultWeight = FontWeight.DEFAULT;
+        FontWeight labelWeight = BandSetFactory.titleWeight();
         ComposeFunctions.Text(
                 item.label,
                 null,
@@ -389,7 +389,7 @@ public final class PageItemContent implements TripleFunction {
         // Primary action button
         long overlayColor = Color3.withAlpha(0.18F, ColorSchemeKt.getPrimary(composer));
         RoundedShape controlShape =
-                Dimens5.rounded(8);
+                Shapes.rounded(8);
         ChainedElement overlayModifier =
                 AudioAttributesFactory.background(
                         base,
@@ -512,7 +512,7 @@ public final class PageItemContent implements TripleFunction {
 
         // Secondary action button
         long secondaryOverlayColor = Color3.withAlpha(0.16F, ColorSchemeKt.getSecondary(composer));
-        RoundedShape secondaryShape = Dimens5.rounded(8);
+        RoundedShape secondaryShape = Shapes.rounded(8);
         ChainedElement secondaryBackground = AudioAttributesFactory.background(base, secondaryOverlayColor, secondaryShape, false, composer, 6, 4);
 
         composer.startReplaceGroup(-1224400529);

@@ -1,4 +1,5 @@
 package app.ui;
 
-public class PagerItems {
+/** The items a pager shows. */
+public interface PagerItems {
 }

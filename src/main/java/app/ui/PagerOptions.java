@@ -1,4 +1,5 @@
 package app.ui;
 
-public class PagerOptions {
+/** How a pager is laid out and scrolls. */
+public interface PagerOptions {
 }

@@ -1,6 +1,6 @@
 package app.ui;
 
-public final class PagingContinuation extends OwnedNode {
+public final class PagingContinuation extends ContinuationImpl {
     public Object lastResult;
     public int flags;
 

@@ -5,7 +5,7 @@ package app.ui;
  * static helpers, the last int is a mask: each set bit means "use the default for this argument".
  */
 public interface PaintScope extends DensityConverter {
-    void drawRoundRect(long j, float f, float f2, long j2, long j3, IZ drawStyle);
+    void drawRoundRect(long j, float f, float f2, long j2, long j3, LayoutNodeBase drawStyle);
 
     /**
      * Bit 2 sets the origin to 0, bit 4 sets the size to center minus origin, bit 8 sets alpha to
@@ -30,7 +30,7 @@ public interface PaintScope extends DensityConverter {
      * Bit 4 replaces j2 with half of the draw size, and bit 16 replaces the style with
      * EmptyComposition.
      */
-    static void drawArcDefault(PaintScope paintScope, long j, float f, long j2, IZ drawStyle, int i) {
+    static void drawArcDefault(PaintScope paintScope, long j, float f, long j2, LayoutNodeBase drawStyle, int i) {
         if ((i & 4) != 0) {
             j2 = paintScope.getCenterFromSize();
         }
@@ -40,7 +40,7 @@ public interface PaintScope extends DensityConverter {
         paintScope.drawCircleRaw(j, f, j2, drawStyle);
     }
 
-    static void drawRectDefault(PaintScope paintScope, long j, long j2, long j3, long j4, IZ drawStyle, int i) {
+    static void drawRectDefault(PaintScope paintScope, long j, long j2, long j3, long j4, LayoutNodeBase drawStyle, int i) {
         if ((i & 16) != 0) {
             drawStyle = EmptyComposition.INSTANCE;
         }
@@ -112,7 +112,7 @@ public interface PaintScope extends DensityConverter {
         paintScope.drawImageRaw(icon2, 0L, j4, j5, j6, f2, blendModeColorFilter, (i2 & 512) != 0 ? 1 : i);
     }
 
-    static void drawPainterDefault(PaintScope paintScope, OL painter, ShaderHolder shaderHolder, float f, IZ drawStyle, int i) {
+    static void drawPainterDefault(PaintScope paintScope, OL painter, ShaderHolder shaderHolder, float f, LayoutNodeBase drawStyle, int i) {
         paintScope.drawPainter(painter, shaderHolder, (i & 4) != 0 ? 1.0f : f, (i & 8) != 0 ? EmptyComposition.INSTANCE : drawStyle, (i & 32) != 0 ? 3 : 0);
     }
 

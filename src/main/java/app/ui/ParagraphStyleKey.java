@@ -71,7 +71,7 @@ public final class ParagraphStyleKey {
             return false;
         } else {
             ParagraphStyleKey that = (ParagraphStyleKey) other;
-            return Checks.sameString(this.fontFamily, that.fontFamily) && DpValues.compare(this.fontSize, that.fontSize) && DpValues.compare(this.lineHeight, that.lineHeight) && this.spacing == that.spacing && this.scale == that.scale && this.direction.equals(that.direction) && Color3.equalsLong(this.ownerId, that.ownerId) && this.maxLines == that.maxLines && this.softWrap == that.softWrap ? true : false;
+            return Checks.sameString(this.fontFamily, that.fontFamily) && Dp.compare(this.fontSize, that.fontSize) && Dp.compare(this.lineHeight, that.lineHeight) && this.spacing == that.spacing && this.scale == that.scale && this.direction.equals(that.direction) && Color3.equalsLong(this.ownerId, that.ownerId) && this.maxLines == that.maxLines && this.softWrap == that.softWrap ? true : false;
         }
     }
 }

@@ -38,7 +38,7 @@ public final class ParametricEqBand {
 		this(frequency, gain, (mask & 4) != 0 ? 0.85f : q, (mask & 8) != 0 ? FilterType.PEAKING : filterType, true);
 	}
 
-	public static ParametricEqBand copy$default(ParametricEqBand parametricEqBand, float newFrequency, float newGain, float newQ, int mask) {
+	public static ParametricEqBand copy(ParametricEqBand parametricEqBand, float newFrequency, float newGain, float newQ, int mask) {
 		float frequency = (mask & 1) != 0 ? parametricEqBand.frequency : newFrequency;
 		float gain = (mask & 2) != 0 ? parametricEqBand.gain : newGain;
 		float q = (mask & 4) != 0 ? parametricEqBand.q : newQ;

@@ -5,7 +5,7 @@ import android.graphics.Outline;
 public final class PathOutlineSetter {
     public static final PathOutlineSetter INSTANCE = new PathOutlineSetter();
 
-    public final void setPath(Outline outline, PathShape path) {
+    public final void setPath(Outline outline, Path2 path) {
         if (path instanceof Path2) {
             outline.setPath(((Path2) path).path);
             return;

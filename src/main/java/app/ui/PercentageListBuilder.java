@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.Unit;
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -79,7 +80,7 @@ public final class PercentageListBuilder extends ArityLambda implements FiveArgC
 
             LinkedHashSet keys = SetOps.union(secondMap.keySet(), (Iterable) fourthMap.keySet());
             TreeSet sortedKeys = new TreeSet<>();
-            CollectionOps.copyInto(keys, sortedKeys);
+            CollectionsKt.toCollection(keys, sortedKeys);
             int capacity = SizeHints.sizeOf(sortedKeys);
             rows = new ArrayList<>(capacity);
             for (Integer percent : (TreeSet<Integer>) sortedKeys) {
@@ -105,7 +106,7 @@ public final class PercentageListBuilder extends ArityLambda implements FiveArgC
          } else {
             LinkedHashSet keys = SetOps.union(firstMap.keySet(), (Iterable) thirdMap.keySet());
             TreeSet sortedKeys = new TreeSet<>();
-            CollectionOps.copyInto(keys, sortedKeys);
+            CollectionsKt.toCollection(keys, sortedKeys);
             int capacity = SizeHints.sizeOf(sortedKeys);
             rows = new ArrayList<>(capacity);
             for (Integer percent : (TreeSet<Integer>) sortedKeys) {

@@ -84,8 +84,8 @@ public final class PermissionContent implements TripleFunction {
                 ComposeUpdater.set(composer2, Defaults8.colorStart, resolveModifier);
                 StringDecoders.decode(new byte[]{}, new byte[]{});
                 boolean flag2 = this.flag;
-                AudioAttributesFactory.build(null, Dimens5.toCorner(12.0f), Color3.withAlpha(0.5f, ComposeScopeProvider.getOnError(composer2)), 0L, 0.0f, 0.0f, null, null, false, null, Composables.composableLambda(799654273, new ReverbInfoPanel(2, (Context) this.argument, flag2), composer2), composer2, 0, 6, 1017);
-                AudioAttributesFactory.build(null, Dimens5.toCorner(12.0f), Color3.withAlpha(0.5f, ComposeScopeProvider.getOnError(composer2)), 0L, 0.0f, 0.0f, null, null, false, null, Composables.composableLambda(-1222508296, new SettingsLabelsRenderer(12, flag2), composer2), composer2, 0, 6, 1017);
+                AudioAttributesFactory.build(null, Shapes.toCorner(12.0f), Color3.withAlpha(0.5f, ComposeScopeProvider.getOnError(composer2)), 0L, 0.0f, 0.0f, null, null, false, null, Composables.composableLambda(799654273, new ReverbInfoPanel(2, (Context) this.argument, flag2), composer2), composer2, 0, 6, 1017);
+                AudioAttributesFactory.build(null, Shapes.toCorner(12.0f), Color3.withAlpha(0.5f, ComposeScopeProvider.getOnError(composer2)), 0L, 0.0f, 0.0f, null, null, false, null, Composables.composableLambda(-1222508296, new SettingsLabelsRenderer(12, flag2), composer2), composer2, 0, 6, 1017);
                 composer2.end(true);
                 return Unit.INSTANCE;
         }

@@ -1,17 +1,58 @@
 package app.ui;
 
-/** Opens once the saved profiles are loaded (or failed to load); settings wait for it before they persist. */
+import java.util.ArrayList;
+
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
+/**
+ * Opens once the saved profiles are loaded (or failed to load). Settings wait for it before they
+ * persist; {@link #await} suspends a coroutine until then.
+ */
 public final class PersistenceGate {
     public volatile boolean ready;
     public volatile Throwable failure;
+    private final ArrayList<Continuation> waiters = new ArrayList<>();
 
     public final void complete(Object value) {
-        ready = true;
+        open(null);
     }
 
     public final void completeExceptionally(Throwable error) {
-        failure = error;
-        ready = true;
+        open(error);
+    }
+
+    private void open(Throwable error) {
+        ArrayList<Continuation> resumed;
+        synchronized (this) {
+            if (ready) {
+                return;
+            }
+            failure = error;
+            ready = true;
+            resumed = new ArrayList<>(waiters);
+            waiters.clear();
+        }
+        for (Continuation waiter : resumed) {
+            waiter.resumeWith(error == null ? Unit.INSTANCE : ResultKt.createFailure(error));
+        }
+    }
+
+    /** Returns at once when open (throwing the load failure), else suspends until it opens. */
+    public final Object await(Continuation continuation) {
+        synchronized (this) {
+            if (!ready) {
+                waiters.add(continuation);
+                return CoroutineSingletons.COROUTINE_SUSPENDED;
+            }
+        }
+        Throwable error = failure;
+        if (error != null) {
+            throw new IllegalStateException(error.getMessage(), error);
+        }
+        return Unit.INSTANCE;
     }
 
     public final boolean isReady() {

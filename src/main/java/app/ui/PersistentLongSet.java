@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.collections.CollectionsKt;
 import java.util.ArrayList;
 import java.util.Iterator;
 
@@ -284,7 +285,7 @@ public final class PersistentLongSet implements Iterable, MappedMarker {
         sb.append(super.toString());
         sb.append(" [");
         Iterator iterator = iterator();
-        ArrayList list = new ArrayList(CollectionUtils2.sizeOrDefault(this));
+        ArrayList list = new ArrayList(CollectionsKt.collectionSizeOrDefault(this, 10));
         while (iterator.hasNext()) {
             list.add(String.valueOf(((Number) iterator.next()).longValue()));
         }

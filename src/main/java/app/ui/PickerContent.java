@@ -32,8 +32,8 @@ public final class PickerContent implements FourArgFunction {
         if (editMode == panelMode) {
             composer.startReplaceGroup(-5304237);
             final ChainedElement padded = androidx.compose.foundation.layout.o.oOo(androidx.compose.foundation.layout.I.oO(modifier, 1.0f), 14, 4);
-            final CornerShape shape = Dimens5.roundedShape(20);
-            final CardPalette colors = Composables.cardColors(ThemeColors.cardContainer(composer), 0L, 0L, 0L, composer, 0, 14);
+            final ShapeSpec shape = Shapes.roundedShape(20);
+            final LongQuad colors = Composables.cardColors(ThemeColors.cardContainer(composer), 0L, 0L, 0L, composer, 0, 14);
             BandHeader.card(padded, shape, colors, null, null, Composables.composableLambda(1735407151, new TunerPanel(this.controller, this.codeTable, this.editable, this.items, this.titleState, this.valueState, this.rangeState, this.stepState, this.expandedState, this.compactMode), composer), composer, 196614, 24);
             composer.end(false);
         }

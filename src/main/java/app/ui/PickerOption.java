@@ -1,4 +1,5 @@
 package app.ui;
 
-public class PickerOption {
+/** An option of a picker. */
+public interface PickerOption {
 }

@@ -24,7 +24,7 @@ public final class PlacementAction extends LambdaBase implements ValueProvider4 
                 SortedEntryList children = interactionState.owner.getChildren();
                 int count = children.count;
                 for (int index = 0; index < count; index++) {
-                    LayoutDelegate childDelegate = ((Content) children.items[index]).layoutState.delegate;
+                    LayoutDelegate childDelegate = ((LayoutNode) children.items[index]).layoutState.delegate;
                     childDelegate.lookaheadPlaceOrder = childDelegate.placeOrder;
                     childDelegate.placeOrder = Integer.MAX_VALUE;
                     childDelegate.isPlaced = false;
@@ -36,14 +36,14 @@ public final class PlacementAction extends LambdaBase implements ValueProvider4 
                 SortedEntryList children2 = interactionState2.owner.getChildren();
                 int count2 = children2.count;
                 for (int index = 0; index < count2; index++) {
-                    ((Content) children2.items[index]).layoutState.delegate.alignmentLinesHolder.current = false;
+                    ((LayoutNode) children2.items[index]).layoutState.delegate.alignmentLinesHolder.current = false;
                 }
                 layoutDelegate.getInnerCoordinator().getMeasureResult().placeChildren();
-                Content content = interactionState2.owner;
+                LayoutNode content = interactionState2.owner;
                 SortedEntryList children3 = content.getChildren();
                 int count3 = children3.count;
                 for (int index = 0; index < count3; index++) {
-                    Content child = (Content) children3.items[index];
+                    LayoutNode child = (LayoutNode) children3.items[index];
                     if (child.layoutState.delegate.lookaheadPlaceOrder != child.getPlaceOrder()) {
                         content.markChildrenUnsorted();
                         content.invalidateLayer();
@@ -61,7 +61,7 @@ public final class PlacementAction extends LambdaBase implements ValueProvider4 
                 SortedEntryList children4 = content.getChildren();
                 int count4 = children4.count;
                 for (int index = 0; index < count4; index++) {
-                    AlignmentLines alignmentLines = ((Content) children4.items[index]).layoutState.delegate.alignmentLinesHolder;
+                    AlignmentLines alignmentLines = ((LayoutNode) children4.items[index]).layoutState.delegate.alignmentLinesHolder;
                     alignmentLines.previous = alignmentLines.current;
                 }
                 return Unit.INSTANCE;

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.Unit;
 import android.content.Context;
@@ -286,7 +287,7 @@ public abstract class PlatformUtils {
     public static final Object suspendUntilReady(OwnedNode continuation) {
         CompositionRef coroutineContext = continuation.getScope();
         AudioBridge.ensureActive(coroutineContext);
-        ContinuationRef intercepted = UiHelpers2.cacheLayerModifier(continuation);
+        Continuation intercepted = UiHelpers2.cacheLayerModifier(continuation);
         DispatchedCall coroutine = null;
         if (intercepted instanceof DispatchedCall) {
             coroutine = (DispatchedCall) intercepted;
@@ -298,8 +299,8 @@ public abstract class PlatformUtils {
             result = unit;
         } else {
             // Re-dispatch the continuation so that other queued work can run first.
-            Dispatcher dispatcher = coroutine.dispatcher;
-            if (dispatcher.needsDispatch()) {
+            DispatcherBase dispatcher = coroutine.dispatcher;
+            if (dispatcher.isDispatchNeeded()) {
                 coroutine.pendingResult = unit;
                 coroutine.resumeMode = 1;
                 dispatcher.dispatchYield(coroutineContext, coroutine);

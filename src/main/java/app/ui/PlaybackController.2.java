@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.collections.CollectionsKt;
 import app.ZaldeNex;
 import android.app.Application;
 import android.media.AudioManager;
@@ -25,7 +26,7 @@ public final class PlaybackController extends BaseViewModel {
     public Job2 enabledJob;
     public Job2 gainJob;
     public BgSyncService syncService;
-    public BassKeyframe bandController;
+    public BassCurve bandController;
     public final boolean autoApply;
     public final Application application;
     public final SessionStore audioEffects;
@@ -115,7 +116,7 @@ public final class PlaybackController extends BaseViewModel {
     public final StateHolder5 errorState2;
 
     // Interpolates between the stored keyframes nearest to the given position; each value is clamped to its range.
-    public final BassKeyframe interpolateCurve(int frequency, EditMode mode) {
+    public final BassCurve interpolateCurve(int frequency, EditMode mode) {
         int ordinal = mode.ordinal();
         Map map;
         if (ordinal != 0) {
@@ -151,21 +152,21 @@ public final class PlaybackController extends BaseViewModel {
         }
         Integer upper = (Integer) upperKey;
         if (lower == null) {
-            return (BassKeyframe) map.get(upper);
+            return (BassCurve) map.get(upper);
         }
         if (upper == null) {
-            return (BassKeyframe) map.get(lower);
+            return (BassCurve) map.get(lower);
         }
         if (lower.equals(upper)) {
-            return (BassKeyframe) map.get(lower);
+            return (BassCurve) map.get(lower);
         }
         float fraction = (float) (frequency - lower.intValue()) / (upper.intValue() - lower.intValue());
         Object lowerValue = map.get(lower);
         NullChecks.checkNotNull(lowerValue);
-        BassKeyframe from = (BassKeyframe) lowerValue;
+        BassCurve from = (BassCurve) lowerValue;
         Object upperValue = map.get(upper);
         NullChecks.checkNotNull(upperValue);
-        BassKeyframe to = (BassKeyframe) upperValue;
+        BassCurve to = (BassCurve) upperValue;
         int amount = from.amount;
         int newAmount = UiHelpers.coerceInInt(MathUtils.roundToInt((to.amount - amount) * fraction + amount), 0, 192);
         int intensity = from.intensity;
@@ -175,7 +176,7 @@ public final class PlaybackController extends BaseViewModel {
         int highCutoff = from.highCutoff;
         int newHighCutoff = UiHelpers.coerceInInt(MathUtils.roundToInt(fraction * (to.highCutoff - highCutoff) + highCutoff), 60, 240);
         List points = ((ProfileConfig) this.activeProfileState.getValue()).curvePoints;
-        return new BassKeyframe(newAmount, newIntensity, newLowCutoff, newHighCutoff, points);
+        return new BassCurve(newAmount, newIntensity, newLowCutoff, newHighCutoff, points);
     }
 
     public final ModeState getLibrary() {
@@ -261,7 +262,7 @@ public final class PlaybackController extends BaseViewModel {
     }
 
     public final void relaunchJob() {
-        CancellableJob job = this.loadJob;
+        Job2 job = this.loadJob;
         if (job != null) {
             job.cancel(null);
         }
@@ -368,7 +369,7 @@ public final class PlaybackController extends BaseViewModel {
                     StateHolder5 cacheState3 = this.cacheState3;
                     EqualizerPreset current = (EqualizerPreset) cacheState3.getValue();
                     Iterable bands = ((EqualizerPreset) cacheState3.getValue()).bands;
-                    ArrayList updated = new ArrayList<>(CollectionUtils2.sizeHint(bands));
+                    ArrayList updated = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(bands, 10));
                     for (Object o : bands) {
                         int next = i + 1;
                         if (i < 0) {
@@ -481,7 +482,7 @@ public final class PlaybackController extends BaseViewModel {
         CompressorParams limiter = (CompressorParams) this.currentItemState.getValue();
         EqualizerBands mbc = (EqualizerBands) this.bandsState.getValue();
         EditMode mode = (EditMode) this.editModeFlow.getValue();
-        ArrayList gains = new ArrayList<>(CollectionUtils2.sizeHint(bands));
+        ArrayList gains = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(bands, 10));
         for (ParametricEqBand band : (Iterable<ParametricEqBand>) bands) {
             gains.add(Float.valueOf(band.gain));
         }

@@ -14,11 +14,11 @@ import java.util.Set;
 
 public final class PlaybackController extends BaseViewModel {
     public static final String TAG = StringDecoders.decode(new byte[]{}, new byte[]{});
-    public LaunchedJob sendJob;
+    public JobHandle sendJob;
     public long pendingGeneration;
-    public LaunchedJob gainTransitionJob;
-    public LaunchedJob loadJob;
-    public LaunchedJob pendingJob;
+    public JobHandle gainTransitionJob;
+    public JobHandle loadJob;
+    public JobHandle pendingJob;
     public boolean initialized;
     public BgSyncService syncService;
     public ToneSnapshot lastToneSnapshot;

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.collections.CollectionsKt;
 import com.zaldenex.app.service.BgSyncService;
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -224,7 +225,7 @@ public final class PlaybackController extends BaseViewModel {
                         final int clampedVol = UiHelpers4.coerceInInt(volume, 0, 100);
                         final float[] frequencies = EqualizerPreset.BAND_FREQUENCIES;
                         final ArrayList defaults = EqualizerPreset.DEFAULT_BANDS;
-                        final ArrayList newBands = new ArrayList(CollectionUtils2.copyOf(defaults));
+                        final ArrayList newBands = new ArrayList(CollectionsKt.collectionSizeOrDefault(defaults, 10));
                         int id = 0;
 
                         for (Object item : defaults) {
@@ -388,7 +389,7 @@ public final class PlaybackController extends BaseViewModel {
                         if (requestedVolume == null || requestedVolume.intValue() != currentVolume) {
                             final float[] bandFrequencies = EqualizerPreset.BAND_FREQUENCIES;
                             final ArrayList defaultBands = EqualizerPreset.DEFAULT_BANDS;
-                            final ArrayList gainBands = new ArrayList(CollectionUtils2.copyOf(defaultBands));
+                            final ArrayList gainBands = new ArrayList(CollectionsKt.collectionSizeOrDefault(defaultBands, 10));
                             int gainIndex = 0;
                             for (Object bandItem : defaultBands) {
                                 final int nextGainIndex = gainIndex + 1;
@@ -550,7 +551,7 @@ public final class PlaybackController extends BaseViewModel {
                 ArrayList editedBands;
                 if (enabledForAll != null) {
                     final Iterable currentBands = bandSet.getBands();
-                    editedBands = new ArrayList(CollectionUtils2.copyOf(currentBands));
+                    editedBands = new ArrayList(CollectionsKt.collectionSizeOrDefault(currentBands, 10));
                     bands = editedBands;
                     for (CompressorSettings settings : (Iterable<CompressorSettings>) currentBands) {
                         editedBands.add(CompressorSettings.copy(settings, enabledForAll.booleanValue(), 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 2046));

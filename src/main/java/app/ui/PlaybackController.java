@@ -339,7 +339,7 @@ public final class PlaybackController extends BaseViewModel {
         SelectionCombiner selectionCombiner = new SelectionCombiner(0, null);
         Executor2[] arrayFactory = {this.editModeFlow, this.bandFrequencyState, this.bandGainsStateAlt, this.bandFrequencyStateAlt, this.bandQStateAlt};
         BoundsHolder2 boundsHolder2 = new BoundsHolder2(arrayFactory, selectionCombiner);
-        ScopeHandle scopeOf = ScopeProvider.scopeOf(this);
+        ContextProvider scopeOf = ScopeProvider.scopeOf(this);
         EmptyItemSet emptySet = EmptyItemSet.INSTANCE;
         this.combinedFlow = CompositeKeyHash.launchCollector(boundsHolder2, scopeOf, dispatcher, emptySet);
         SelectionCombiner selectionCombiner2 = new SelectionCombiner(1, null);

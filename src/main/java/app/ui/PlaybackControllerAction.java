@@ -40,24 +40,24 @@ public final class PlaybackControllerAction implements ValueProvider4 {
                     playbackController.applySettings(((ProfileConfig) playbackController.activeProfileState.getValue()).sanitized(), true);
                     BgSyncService bgSyncService = playbackController.syncService;
                     if (bgSyncService != null) {
-                        ProfileConfig reset = bgSyncService.engineParams.sanitized();
+                        ProfileConfig reset = bgSyncService.dapConfig.sanitized();
                         AudioEffectUtils audioEffectUtils = AudioEffectUtils.INSTANCE;
                         audioEffectUtils.getClass();
-                        bgSyncService.engineParams = AudioEffectUtils.clampToDevice(reset);
-                        boolean z2 = ((Boolean) bgSyncService.engineEnabled.getValue()).booleanValue() && UiHelpers.get() && !bgSyncService.isSpatialBusy() && ((EngineStatus) ((StateHolder5) bgSyncService.engineState.state).getValue()).state != StatusCode.NONE;
+                        bgSyncService.dapConfig = AudioEffectUtils.sanitizeConfig(reset);
+                        boolean z2 = ((Boolean) bgSyncService.engineEnabled.getValue()).booleanValue() && UiHelpers.get() && !bgSyncService.isSpatialBusy() && ((SpatialStatus) bgSyncService.spatialStatus.getValue()).phase != SpatialPhase.SWITCHING;
                         EffectManager effectManager = bgSyncService.getDapController();
-                        ProfileConfig profileConfig = bgSyncService.engineParams;
+                        ProfileConfig profileConfig = bgSyncService.dapConfig;
                         ProfileConfig appliedConfig = ProfileConfig.copy(profileConfig, z2 && profileConfig.enabled, false, false, 0, 0, null, 0, 0, 0, 0, false, 0, 0, false, 0, false, 0, false, 0, false, 0, false, null, 0, 0, 0, false, 0.0f, 0.0f, 0.0f, false, null, 0, 0, -2, 3);
                         effectManager.getClass();
                         StringDecoders.decode(new byte[]{}, new byte[]{});
                         synchronized (effectManager.lock) {
                             if (!effectManager.closed) {
                                 audioEffectUtils.getClass();
-                                if (!AudioEffectUtils.getActivity()) {
+                                if (!AudioEffectUtils.isSupportedDevice()) {
                                     StateHolder5 stateHolder52 = effectManager.stateHolder;
                                     ApplyResult applyResult = new ApplyResult(ResultCode.ERROR, false, false, StringDecoders.decode(new byte[]{}, new byte[]{}), null, false, 54);
                                     stateHolder52.getClass();
-                                    stateHolder52.set(null, applyResult);
+                                    stateHolder52.updateState(null, applyResult);
                                 } else {
                                     effectManager.generation++;
                                     effectManager.settings = appliedConfig.sanitized().toSettings();

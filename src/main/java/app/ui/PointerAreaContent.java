@@ -93,8 +93,8 @@ public final class PointerAreaContent implements TripleFunction {
             int keyHash = composer.compoundKeyHash;
             Renderable localMap = composer.getCurrentCompositionLocalMap();
             UiModifier composedModifier = Preconditions.materializeModifier(composer, modifierPointerInput);
-            UiNode.Companion.getClass();
-            NodeFactory constructor = UiNodeSetters.CONSTRUCTOR;
+            LayoutNode.Companion.getClass();
+            DefaultLocal constructor = NodeKeys.CONSTRUCTOR;
             StringDecoders.decode(new byte[]{}, new byte[]{});
             composer.startReusableNode();
             if (composer.inserting) {
@@ -102,13 +102,13 @@ public final class PointerAreaContent implements TripleFunction {
             } else {
                 composer.useNode();
             }
-            ComposeUtils.set(composer, UiNodeSetters.SET_MEASURE_POLICY, measurePolicy);
-            ComposeUtils.set(composer, UiNodeSetters.SET_LOCALS, localMap);
-            NodeSetter setKeyHash = UiNodeSetters.SET_COMPOSITE_KEY_HASH;
+            ComposeUtils.set(composer, NodeKeys.SET_MEASURE_POLICY, measurePolicy);
+            ComposeUtils.set(composer, NodeKeys.SET_LOCALS, localMap);
+            ApplierBlock setKeyHash = NodeKeys.SET_COMPOSITE_KEY_HASH;
             if (composer.inserting || !Preconditions.areEqual(composer.rememberedValue(), keyHash)) {
                 CompositeKeys.apply(keyHash, composer, keyHash, setKeyHash);
             }
-            ComposeUtils.set(composer, UiNodeSetters.SET_MODIFIER, composedModifier);
+            ComposeUtils.set(composer, NodeKeys.SET_MODIFIER, composedModifier);
             StringDecoders.decode(new byte[]{}, new byte[]{});
             IconView.show(AppIcons.segmentIcon(), null, null, ((LocalStyle) composer.consume(LocalStyles.CURRENT)).tint, composer, 48, 4);
             composer.end(true);

@@ -1,19 +1,17 @@
 package app.ui;
 
-import kotlinx.coroutines.CoroutineScope;
-
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.Unit;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 public final class PointerDragHandler2 implements PointerInputEventHandler {
-    public final CoroutineScope scope;
-    public final MutableState2 pending;
+    public final ContextProvider scope;
+    public final MutableValue pending;
     public final Shapes2 pointerState;
-    public final MutableState2 handlerState;
+    public final MutableValue handlerState;
 
-    public PointerDragHandler2(CoroutineScope coroutineScope, MutableState2 mutableState2, Shapes2 shapes2, MutableState2 mutableState22) {
+    public PointerDragHandler2(ContextProvider coroutineScope, MutableValue mutableState2, Shapes2 shapes2, MutableValue mutableState22) {
         scope = coroutineScope;
         pending = mutableState2;
         pointerState = shapes2;
@@ -26,7 +24,7 @@ public final class PointerDragHandler2 implements PointerInputEventHandler {
         ScopeLambda scopeLambda = new ScopeLambda(this.handlerState, 5);
         Lambda2 defaultLambda = DispatchHelper.DEFAULT;
         GestureScope gestureScope = new GestureScope(pointerScope);
-        Object object3 = CoroutineBuilders.runScoped(new DragLoop(pointerScope, dragScope, scopeLambda, gestureScope, null), continuation);
+        Object object3 = CoroutineBuilders.coroutineScope(new DragLoop(pointerScope, dragScope, scopeLambda, gestureScope, null), continuation);
         Object object4 = CoroutineSingletons.COROUTINE_SUSPENDED;
         if (object3 != object4) {
             object3 = Unit.INSTANCE;

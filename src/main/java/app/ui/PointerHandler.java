@@ -50,7 +50,7 @@ public final class PointerHandler implements PointerInputEventHandler {
         AnimatableFloat animatableFloat = this.velocity;
         List list = this.keys;
         PointerHandler3 pointerHandler3 = new PointerHandler3(flowScope, flowSource, mutableValue2, mutableValue3, mutableValue8, mutableValue4, animatableFloat, mutableValue5, mutableValue6, list, mutableValue7, animationSpec, mutableValue, null);
-        Object objLaunchSuspending = CoroutineBuilders.launchSuspending(pointerHandler3, vgVar);
+        Object objLaunchSuspending = CoroutineBuilders.coroutineScope(pointerHandler3, vgVar);
         return objLaunchSuspending == CoroutineSingletons.COROUTINE_SUSPENDED ? objLaunchSuspending : Unit.INSTANCE;
     }
 }

@@ -1,6 +1,5 @@
 package app.ui;
 
-import kotlin.jvm.internal.FunctionBase;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 public final class PointerHandlerWrapper implements PointerInputEventHandler, PointerHandler {
@@ -11,14 +10,14 @@ public final class PointerHandlerWrapper implements PointerInputEventHandler, Po
     }
 
     @Override
-    public final FunctionBase getDelegate() {
+    public final kotlin.Function getDelegate() {
         return handler;
     }
 
     @Override
     public final boolean equals(Object object) {
         if (object instanceof PointerInputEventHandler && object instanceof PointerHandler) {
-            FunctionBase delegate = ((PointerHandler) object).getDelegate();
+            kotlin.Function delegate = ((PointerHandler) object).getDelegate();
             return Preconditions.areEqual(this.handler, delegate);
         }
         return false;

@@ -43,7 +43,7 @@ public final class PointerInputContent extends LambdaBase implements TwoArgFunct
         int keyHash = composer.compoundKeyHash;
         Renderable locals = composer.getCurrentCompositionLocalMap();
         ChainedElement materialized = Preconditions.materialize(composer, withInput);
-        NodeFactory factory = Defaults8.primary;
+        DefaultLocal factory = Defaults8.primary;
         composer.startReusableNode();
         if (composer.inserting) {
             composer.createNode(factory);

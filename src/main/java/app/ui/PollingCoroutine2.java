@@ -30,10 +30,10 @@ public final class PollingCoroutine2 extends ArityLambda implements TwoArgFuncti
         final int label = this.label;
         if (label == 0) {
             ComposeSupport.throwIfError(o);
-            final PageScroller controller = this.controller;
+            final LazyHost controller = this.controller;
             final int previousPage = controller.currentPage() - 1;
             this.label = 1;
-            if (PageScroller.scrollToPage(controller, previousPage, this) == coroutine_SUSPENDED) {
+            if (LazyHost.scrollToPage(controller, previousPage, this) == coroutine_SUSPENDED) {
                 return coroutine_SUSPENDED;
             }
         }

@@ -1,7 +1,5 @@
 package app.ui;
 
-import kotlinx.coroutines.CoroutineScope;
-
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.Unit;
 
@@ -34,7 +32,7 @@ public final class PollingLambda extends ArityLambda implements TwoArgFunction {
 
     @Override
     public final Object apply2(Object p1, Object p2) {
-        CoroutineScope scope = (CoroutineScope) p1;
+        ContextProvider scope = (ContextProvider) p1;
         return ((PollingLambda) create((ResultSink) p2, scope)).invokeSuspend(Unit.INSTANCE);
     }
 
@@ -47,7 +45,7 @@ public final class PollingLambda extends ArityLambda implements TwoArgFunction {
         Job frameJob;
         if (resumeAt == 0) {
             ComposeSupport.throwIfError(result);
-            CoroutineScope coroutineScope = (CoroutineScope) this.savedValue;
+            ContextProvider coroutineScope = (ContextProvider) this.savedValue;
             boolean enabled = this.enabled;
             if (!enabled || this.interval <= 0L) {
                 if (!enabled) {

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.collections.CollectionsKt;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -168,7 +169,7 @@ public final class PostEqConfig {
             }
         }
 
-        ArrayList clampedBands = new ArrayList(CollectionUtils2.collectionSizeOrDefault(normalizedBands));
+        ArrayList clampedBands = new ArrayList(CollectionsKt.collectionSizeOrDefault(normalizedBands, 10));
         Iterator dataIterator2 = normalizedBands.iterator();
         while (dataIterator2.hasNext()) {
             floatValue = ((Number) dataIterator2.next()).floatValue();
@@ -188,7 +189,7 @@ public final class PostEqConfig {
             }
         }
 
-        ArrayList clampedBalanceBands = new ArrayList(CollectionUtils2.collectionSizeOrDefault(normalizedBalanceBands));
+        ArrayList clampedBalanceBands = new ArrayList(CollectionsKt.collectionSizeOrDefault(normalizedBalanceBands, 10));
         Iterator iterator = normalizedBalanceBands.iterator();
         while (iterator.hasNext()) {
             floatValue = ((Number) iterator.next()).floatValue();
@@ -208,7 +209,7 @@ public final class PostEqConfig {
             }
         }
 
-        ArrayList clampedIrsEqBands = new ArrayList(CollectionUtils2.collectionSizeOrDefault(normalizedIrsEqBands));
+        ArrayList clampedIrsEqBands = new ArrayList(CollectionsKt.collectionSizeOrDefault(normalizedIrsEqBands, 10));
         Iterator dataIterator = normalizedIrsEqBands.iterator();
         while (dataIterator.hasNext()) {
             floatValue = ((Number) dataIterator.next()).floatValue();

@@ -120,7 +120,7 @@ public final class PoweredByFooter implements TwoArgFunction {
                             ? mirrored ? StringDecoders.decode(new byte[]{}, new byte[]{}) : StringDecoders.decode(new byte[]{}, new byte[]{})
                             : BandSetFactory.isScreenTypeSet(this.$screenType) && !((Boolean) this.$hasContent.getValue()).booleanValue()
                             ? mirrored ? StringDecoders.decode(new byte[]{}, new byte[]{}) : StringDecoders.decode(new byte[]{}, new byte[]{})
-                            : BandSetFactory.isScreenTypeSet(this.$screenType) && !((AdspSpatialConfig) this.$scrollState.getValue()).getEnabled()
+                            : BandSetFactory.isScreenTypeSet(this.$screenType) && !((AdspSpatialConfig) this.$scrollState.getValue()).isEnabled()
                             ? mirrored ? StringDecoders.decode(new byte[]{}, new byte[]{}) : StringDecoders.decode(new byte[]{}, new byte[]{})
                             : mirrored ? StringDecoders.decode(new byte[]{}, new byte[]{}) : StringDecoders.decode(new byte[]{}, new byte[]{});
                     String subtitle;
@@ -153,7 +153,7 @@ public final class PoweredByFooter implements TwoArgFunction {
                         subtitle = mirrored ? StringDecoders.decode(new byte[]{}, new byte[]{}) : StringDecoders.decode(new byte[]{}, new byte[]{});
                     } else if (BandSetFactory.isScreenTypeSet(this.$screenType) && !((Boolean) this.$hasContent.getValue()).booleanValue()) {
                         subtitle = mirrored ? StringDecoders.decode(new byte[]{}, new byte[]{}) : StringDecoders.decode(new byte[]{}, new byte[]{});
-                    } else if (BandSetFactory.isScreenTypeSet(this.$screenType) && !((AdspSpatialConfig) this.$scrollState.getValue()).getEnabled()) {
+                    } else if (BandSetFactory.isScreenTypeSet(this.$screenType) && !((AdspSpatialConfig) this.$scrollState.getValue()).isEnabled()) {
                         subtitle = mirrored ? StringDecoders.decode(new byte[]{}, new byte[]{}) : StringDecoders.decode(new byte[]{}, new byte[]{});
                     } else if (((Boolean) this.$showFooter.getValue()).booleanValue()) {
                         subtitle = mirrored ? StringDecoders.decode(new byte[]{}, new byte[]{}) : StringDecoders.decode(new byte[]{}, new byte[]{});
@@ -185,7 +185,7 @@ public final class PoweredByFooter implements TwoArgFunction {
                         composer.startReplaceGroup(2082828986);
                         onSurfaceVariant = ComposeScopeProvider.getHighlight(composer);
                         composer.endReplaceGroup();
-                    } else if (BandSetFactory.isScreenTypeSet(this.$screenType) && !((AdspSpatialConfig) this.$scrollState.getValue()).getEnabled()) {
+                    } else if (BandSetFactory.isScreenTypeSet(this.$screenType) && !((AdspSpatialConfig) this.$scrollState.getValue()).isEnabled()) {
                         composer.startReplaceGroup(2082833371);
                         onSurfaceVariant = ComposeScopeProvider.getOutline(composer);
                         composer.endReplaceGroup();

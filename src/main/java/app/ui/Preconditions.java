@@ -381,7 +381,7 @@ public class Preconditions {
 
     /** The Android view that hosts the node. */
     public static View findView(DelegatingBase node) {
-        return (View) NodeUtils.requireLayoutNode(node).owner;
+        return (View) LayoutNodes.requireLayoutNode(node).owner;
     }
 
     /** An offset with the given x and the y of {@code offset}. */

@@ -33,7 +33,7 @@ public final class PreferenceSaveCoroutine extends ArityLambda implements TwoArg
         this.label = 1;
         final Context context = eventLog.context;
         try {
-            context.getSharedPreferences(SaveSlotStore.PREFS_NAME, 0).edit().putBoolean(SaveSlotStore.KEY_ENABLED, enabled).apply();
+            context.getSharedPreferences(SaveSlotStore.PREFS_NAME, 0).edit().putBoolean(SaveSlotStore.KEY_ENABLED.name, enabled).apply();
         } catch (Exception e) {
             // Best effort; the data store below is still updated.
         }

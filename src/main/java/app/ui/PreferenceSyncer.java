@@ -38,12 +38,12 @@ public final class PreferenceSyncer extends ArityLambda implements TwoArgFunctio
         boolean alarm = config.alarm;
         boolean phoneCall = config.phoneCall;
         boolean voiceCall = config.voiceCall;
-        List safeList = ListFactory.asList(new EffectInfo[]{new EffectInfo(SaveSlotStore.ALARM_KEY, Boolean.valueOf(alarm)), new EffectInfo(SaveSlotStore.PHONE_CALL_KEY, Boolean.valueOf(phoneCall)), new EffectInfo(SaveSlotStore.VOICE_CALL_KEY, Boolean.valueOf(voiceCall))});
+        List safeList = ListFactory.asList(new AppLabel[]{new AppLabel(SaveSlotStore.ALARM_KEY, Boolean.valueOf(alarm)), new AppLabel(SaveSlotStore.PHONE_CALL_KEY, Boolean.valueOf(phoneCall)), new AppLabel(SaveSlotStore.VOICE_CALL_KEY, Boolean.valueOf(voiceCall))});
         Context context = store.context;
         boolean changed = false;
         Map<String, ?> all = context.getSharedPreferences(StringDecoders.decode(new byte[]{}, new byte[]{}), 0).getAll();
         // Changed when a current value differs from the setter or from the stored preferences
-        for (EffectInfo entry : (List<EffectInfo>) safeList) {
+        for (AppLabel entry : (List<AppLabel>) safeList) {
             NamedKey key = (NamedKey) entry.key;
             Boolean expected = (Boolean) entry.value;
             Object current;
@@ -66,7 +66,7 @@ public final class PreferenceSyncer extends ArityLambda implements TwoArgFunctio
             }
         }
         this.$holder.value = changed;
-        for (EffectInfo entry : (List<EffectInfo>) safeList) {
+        for (AppLabel entry : (List<AppLabel>) safeList) {
             setter.set((NamedKey) entry.key, (Boolean) entry.value);
         }
         return Unit.INSTANCE;

@@ -1,7 +1,5 @@
 package app.ui;
 
-import kotlinx.coroutines.CoroutineScope;
-
 import kotlin.Unit;
 import android.content.SharedPreferences;
 
@@ -25,7 +23,7 @@ public final class PreferencesWriter3 extends SuspendLambda implements TwoArgFun
 
     @Override
     public final Object apply2(Object p1, Object p2) {
-        ((PreferencesWriter3) create((ResultSink) p2, (CoroutineScope) p1)).invokeSuspend(Unit.INSTANCE);
+        ((PreferencesWriter3) create((ResultSink) p2, (ContextProvider) p1)).invokeSuspend(Unit.INSTANCE);
         return Unit.INSTANCE;
     }
 
@@ -33,7 +31,7 @@ public final class PreferencesWriter3 extends SuspendLambda implements TwoArgFun
     public final Object invokeSuspend(Object obj) {
         PropertySetter configData = this.$configData;
         ComposeSupport.throwIfError(obj);
-        CoroutineScope coroutineScope = (CoroutineScope) this.scope;
+        ContextProvider coroutineScope = (ContextProvider) this.scope;
         SharedPreferences.Editor edit = this.$storage.context.getSharedPreferences(StringDecoders.decode(new byte[]{}, new byte[]{}), 0).edit();
         Object textResult;
         try {

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
@@ -106,7 +107,7 @@ public final class PrefsCleanupTask extends ArityLambda implements Function1 {
                     Preconditions.checkNotNullExpressionValue(accountsJson, StringDecoders.decode(new byte[]{}, new byte[]{}));
                     Object storedSelected = store.prefs.getAll().get(SessionStore.selectedIdKey);
                     ArrayList filtered = ListUtils.filter(Presets.all, (Iterable) entries.list);
-                    ArrayList ids = new ArrayList(CollectionUtils2.copyList(filtered));
+                    ArrayList ids = new ArrayList(CollectionsKt.collectionSizeOrDefault(filtered, 10));
                     Iterator filteredIterator = filtered.iterator();
                     while (filteredIterator.hasNext()) {
                         ids.add(((Endpoint) filteredIterator.next()).id);

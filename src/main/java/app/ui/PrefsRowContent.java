@@ -59,7 +59,7 @@ public final class PrefsRowContent implements TripleFunction {
         int outerKeyHash = CompositionKeys.currentKeyHash(composer);
         Renderable outerLocals = composer.getCurrentCompositionLocalMap();
         TextWriter outerMaterialized = Preconditions.materializeModifier(composer, outerModifier);
-        NodeConstructor outerConstructor = NodeFactory.nodeConstructor();
+        DefaultLocal outerConstructor = NodeFactory.nodeConstructor();
         StringDecoders.decode(new byte[]{}, new byte[]{});
         composer.startReusableNode();
         if (composer.getInserting()) {
@@ -82,7 +82,7 @@ public final class PrefsRowContent implements TripleFunction {
         if (!active && !state.isAvailable()) {
             TextWriter bannerBase = androidx.compose.foundation.layout.I.Oo(modifier);
             long bannerColor = Colors.withAlpha(0.2F, Preconditions.colorOf(4293284096L));
-            RoundedShape bannerShape = RoundedShapes.rounded(f);
+            RoundedShape bannerShape = Shapes.rounded(f);
             TextWriter bannerBackground = BaseModifier.withBackground(bannerBase, bannerColor, bannerShape, false, composer, 54, 4);
             composer.startReplaceGroup(5004770);
             ActionHandler5 onToggle = this.onToggle;
@@ -103,7 +103,7 @@ public final class PrefsRowContent implements TripleFunction {
             int bannerRowKeyHash = CompositionKeys.currentKeyHash(composer);
             Renderable bannerRowLocals = composer.getCurrentCompositionLocalMap();
             TextWriter bannerRowMaterialized = Preconditions.materializeModifier(composer, bannerModifier);
-            NodeConstructor bannerRowConstructor = NodeFactory.nodeConstructor();
+            DefaultLocal bannerRowConstructor = NodeFactory.nodeConstructor();
             StringDecoders.decode(new byte[]{}, new byte[]{});
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -128,7 +128,7 @@ public final class PrefsRowContent implements TripleFunction {
             int bannerColumnKeyHash = CompositionKeys.currentKeyHash(composer);
             Renderable bannerColumnLocals = composer.getCurrentCompositionLocalMap();
             TextWriter bannerColumnMaterialized = Preconditions.materializeModifier(composer, bannerWeight);
-            NodeConstructor bannerColumnConstructor = NodeFactory.nodeConstructor();
+            DefaultLocal bannerColumnConstructor = NodeFactory.nodeConstructor();
             StringDecoders.decode(new byte[]{}, new byte[]{});
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -153,7 +153,7 @@ public final class PrefsRowContent implements TripleFunction {
             int bannerLabelsKeyHash = CompositionKeys.currentKeyHash(composer);
             Renderable bannerLabelsLocals = composer.getCurrentCompositionLocalMap();
             TextWriter bannerLabelsMaterialized = Preconditions.materializeModifier(composer, modifier);
-            NodeConstructor bannerLabelsConstructor = NodeFactory.nodeConstructor();
+            DefaultLocal bannerLabelsConstructor = NodeFactory.nodeConstructor();
             StringDecoders.decode(new byte[]{}, new byte[]{});
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -170,24 +170,24 @@ public final class PrefsRowContent implements TripleFunction {
             String bannerTitle = checked
                     ? StringDecoders.decode(new byte[]{}, new byte[]{})
                     : StringDecoders.decode(new byte[]{}, new byte[]{});
-            long bannerTitleSize = TextUnits.sp(12);
-            FontWeightValue bannerTitleWeight = UiDefaults.boldWeight();
+            long bannerTitleSize = TextUnit.sp(12);
+            FontWeight bannerTitleWeight = UiDefaults.boldWeight();
             long bannerTitleColor = ThemeColors.primary(composer);
             Label.text(bannerTitle, null, bannerTitleColor, bannerTitleSize, bannerTitleWeight, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131026);
             String bannerSubtitle = checked
                     ? StringDecoders.decode(new byte[]{}, new byte[]{})
                     : StringDecoders.decode(new byte[]{}, new byte[]{});
-            long bannerSubtitleSize = TextUnits.sp(10);
+            long bannerSubtitleSize = TextUnit.sp(10);
             Label.text(bannerSubtitle, null, ThemeColors.secondaryText(composer), bannerSubtitleSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
             composer.endNode();
             composer.endNode();
-            Controls.surface(null, RoundedShapes.rounded(f), Preconditions.colorOf(4293880832L), null, 0.0F, Lambdas.composable(576750469, new ContentLambda(11, checked), composer), composer, 196992,
+            Controls.surface(null, Shapes.rounded(f), Preconditions.colorOf(4293880832L), null, 0.0F, Lambdas.composable(576750469, new ContentLambda(11, checked), composer), composer, 196992,
                     25);
             composer.endNode();
         }
         composer.endReplaceGroup();
         // Card with a title, a subtitle and a switch
-        TextWriter hapticCardBackground = BaseModifier.withBackground(androidx.compose.foundation.layout.I.Oo(modifier), ThemeColors.cardBackground(composer), RoundedShapes.rounded(f), false, composer, 6, 4);
+        TextWriter hapticCardBackground = BaseModifier.withBackground(androidx.compose.foundation.layout.I.Oo(modifier), ThemeColors.cardBackground(composer), Shapes.rounded(f), false, composer, 6, 4);
         TextWriter hapticCardModifier = androidx.compose.foundation.layout.o.ooO(hapticCardBackground, f);
         CombinedSource hapticCardSpacing = Shapes.spacedBy(4);
         StringDecoders.decode(new byte[]{}, new byte[]{});
@@ -196,7 +196,7 @@ public final class PrefsRowContent implements TripleFunction {
         int hapticCardKeyHash = CompositionKeys.currentKeyHash(composer);
         Renderable hapticCardLocals = composer.getCurrentCompositionLocalMap();
         TextWriter hapticCardMaterialized = Preconditions.materializeModifier(composer, hapticCardModifier);
-        NodeConstructor hapticCardConstructor = NodeFactory.nodeConstructor();
+        DefaultLocal hapticCardConstructor = NodeFactory.nodeConstructor();
         StringDecoders.decode(new byte[]{}, new byte[]{});
         composer.startReusableNode();
         if (composer.getInserting()) {
@@ -218,7 +218,7 @@ public final class PrefsRowContent implements TripleFunction {
         int hapticHeaderKeyHash = CompositionKeys.currentKeyHash(composer);
         Renderable hapticHeaderLocals = composer.getCurrentCompositionLocalMap();
         TextWriter hapticHeaderMaterialized = Preconditions.materializeModifier(composer, hapticHeaderModifier);
-        NodeConstructor hapticHeaderConstructor = NodeFactory.nodeConstructor();
+        DefaultLocal hapticHeaderConstructor = NodeFactory.nodeConstructor();
         StringDecoders.decode(new byte[]{}, new byte[]{});
         composer.startReusableNode();
         if (composer.getInserting()) {
@@ -243,7 +243,7 @@ public final class PrefsRowContent implements TripleFunction {
         int hapticTextsKeyHash = CompositionKeys.currentKeyHash(composer);
         Renderable hapticTextsLocals = composer.getCurrentCompositionLocalMap();
         TextWriter hapticTextsMaterialized = Preconditions.materializeModifier(composer, hapticWeight);
-        NodeConstructor hapticTextsConstructor = NodeFactory.nodeConstructor();
+        DefaultLocal hapticTextsConstructor = NodeFactory.nodeConstructor();
         StringDecoders.decode(new byte[]{}, new byte[]{});
         composer.startReusableNode();
         if (composer.getInserting()) {
@@ -262,8 +262,8 @@ public final class PrefsRowContent implements TripleFunction {
                 : StringDecoders.decode(new byte[]{}, new byte[]{});
         LocalKey typographyKey = TypographyLocals.LOCAL;
         Painter hapticBodyStyle = ((TypeScale) composer.consume(typographyKey)).body();
-        FontWeightValue hapticTitleWeight = UiDefaults.mediumWeight();
-        Painter hapticTitleStyle = Painter.copy(hapticBodyStyle, 0L, TextUnits.sp(13), hapticTitleWeight, null, null, 0L, 0L, null, 16777209);
+        FontWeight hapticTitleWeight = UiDefaults.mediumWeight();
+        Painter hapticTitleStyle = Painter.copy(hapticBodyStyle, 0L, TextUnit.sp(13), hapticTitleWeight, null, null, 0L, 0L, null, 16777209);
         long hapticTitleColor = ThemeColors.onSurface(composer);
         Label.text(hapticTitle, null, hapticTitleColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, hapticTitleStyle, composer, 0, 0, 65530);
         String hapticSubtitle = checked
@@ -271,7 +271,7 @@ public final class PrefsRowContent implements TripleFunction {
                 : StringDecoders.decode(new byte[]{}, new byte[]{});
         Painter hapticCaptionStyle = ((TypeScale) composer.consume(typographyKey)).caption();
         long hapticSubtitleColor = ThemeColors.secondaryText(composer);
-        long hapticSubtitleSize = TextUnits.sp(11);
+        long hapticSubtitleSize = TextUnit.sp(11);
         Label.text(hapticSubtitle, null, hapticSubtitleColor, hapticSubtitleSize, null, null, 0L, null, 0L, 0, false, 0, 0, hapticCaptionStyle, composer, 3072, 0, 65522);
         composer.endNode();
         HapticConfig sliderState = this.sliderState;
@@ -296,7 +296,7 @@ public final class PrefsRowContent implements TripleFunction {
         composer.endNode();
         // Card with a title, the current value and a slider
         TextWriter sliderCardModifier = androidx.compose.foundation.layout.o.ooO(BaseModifier.withBackground(androidx.compose.foundation.layout.I.Oo(modifier),
-                ThemeColors.cardBackground(composer), RoundedShapes.rounded(f), false, composer, 6, 4), f);
+                ThemeColors.cardBackground(composer), Shapes.rounded(f), false, composer, 6, 4), f);
         CombinedSource sliderCardSpacing = Shapes.spacedBy(8);
         StringDecoders.decode(new byte[]{}, new byte[]{});
         ColumnPolicy sliderCardPolicy = ColumnPolicies.columnMeasurePolicy(sliderCardSpacing, start, composer, 6);
@@ -304,7 +304,7 @@ public final class PrefsRowContent implements TripleFunction {
         int sliderCardKeyHash = CompositionKeys.currentKeyHash(composer);
         Renderable sliderCardLocals = composer.getCurrentCompositionLocalMap();
         TextWriter sliderCardMaterialized = Preconditions.materializeModifier(composer, sliderCardModifier);
-        NodeConstructor sliderCardConstructor = NodeFactory.nodeConstructor();
+        DefaultLocal sliderCardConstructor = NodeFactory.nodeConstructor();
         StringDecoders.decode(new byte[]{}, new byte[]{});
         composer.startReusableNode();
         if (composer.getInserting()) {
@@ -326,7 +326,7 @@ public final class PrefsRowContent implements TripleFunction {
         int sliderHeaderKeyHash = CompositionKeys.currentKeyHash(composer);
         Renderable sliderHeaderLocals = composer.getCurrentCompositionLocalMap();
         TextWriter sliderHeaderMaterialized = Preconditions.materializeModifier(composer, sliderHeaderModifier);
-        NodeConstructor sliderHeaderConstructor = NodeFactory.nodeConstructor();
+        DefaultLocal sliderHeaderConstructor = NodeFactory.nodeConstructor();
         StringDecoders.decode(new byte[]{}, new byte[]{});
         composer.startReusableNode();
         if (composer.getInserting()) {
@@ -350,7 +350,7 @@ public final class PrefsRowContent implements TripleFunction {
         int sliderTextsKeyHash = CompositionKeys.currentKeyHash(composer);
         Renderable sliderTextsLocals = composer.getCurrentCompositionLocalMap();
         TextWriter sliderTextsMaterialized = Preconditions.materializeModifier(composer, sliderWeight);
-        NodeConstructor sliderTextsConstructor = NodeFactory.nodeConstructor();
+        DefaultLocal sliderTextsConstructor = NodeFactory.nodeConstructor();
         StringDecoders.decode(new byte[]{}, new byte[]{});
         composer.startReusableNode();
         if (composer.getInserting()) {
@@ -368,20 +368,20 @@ public final class PrefsRowContent implements TripleFunction {
                 ? StringDecoders.decode(new byte[]{}, new byte[]{})
                 : StringDecoders.decode(new byte[]{}, new byte[]{});
         Painter sliderBodyStyle = ((TypeScale) composer.consume(typographyKey)).body();
-        FontWeightValue sliderTitleWeight = UiDefaults.mediumWeight();
-        Painter sliderTitleStyle = Painter.copy(sliderBodyStyle, 0L, TextUnits.sp(13), sliderTitleWeight, null, null, 0L, 0L, null, 16777209);
+        FontWeight sliderTitleWeight = UiDefaults.mediumWeight();
+        Painter sliderTitleStyle = Painter.copy(sliderBodyStyle, 0L, TextUnit.sp(13), sliderTitleWeight, null, null, 0L, 0L, null, 16777209);
         long sliderTitleColor = ThemeColors.onSurface(composer);
         Label.text(sliderTitle, null, sliderTitleColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, sliderTitleStyle, composer, 0, 0, 65530);
         String sliderSubtitle = checked
                 ? StringDecoders.decode(new byte[]{}, new byte[]{})
                 : StringDecoders.decode(new byte[]{}, new byte[]{});
         Painter sliderCaptionStyle = ((TypeScale) composer.consume(typographyKey)).caption();
-        Label.text(sliderSubtitle, null, ThemeColors.secondaryText(composer), TextUnits.sp(11), null, null, 0L, null, 0L, 0, false, 0, 0, sliderCaptionStyle, composer, 3072, 0, 65522);
+        Label.text(sliderSubtitle, null, ThemeColors.secondaryText(composer), TextUnit.sp(11), null, null, 0L, null, 0L, 0, false, 0, 0, sliderCaptionStyle, composer, 3072, 0, 65522);
         composer.endNode();
         float sliderValue = sliderState.value;
         String valueText = ComposeHelpers.withSuffix((int) sliderValue, "");
-        long valueTextSize = TextUnits.sp(12);
-        FontWeightValue valueTextWeight = UiDefaults.boldWeight();
+        long valueTextSize = TextUnit.sp(12);
+        FontWeight valueTextWeight = UiDefaults.boldWeight();
         Double value = (double) sliderValue;
         long textColor = this.textColor;
         ValueText.show(valueText, null, value, textColor, valueTextSize, valueTextWeight, null, 0, 0L, null, null, composer, 221184, 0, 1986);

@@ -1,10 +1,10 @@
 package app.ui;
 
 import app.ui.Ci;
-import app.ui.NQ;
+import app.ui.Failure;
 import kotlin.Unit;
 import app.ui.pv;
-import app.ui.vg;
+import kotlin.coroutines.Continuation;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
@@ -13,7 +13,7 @@ public final class PrefsSyncContinuation extends ArityLambda implements TwoArgFu
    public final LinkedHashMap changes;
    public Object result;
 
-   public PrefsSyncContinuation(SaveSlotStore settings, LinkedHashMap changes, vg continuation) {
+   public PrefsSyncContinuation(SaveSlotStore settings, LinkedHashMap changes, Continuation continuation) {
       super(2, continuation);
       this.context = settings;
       this.changes = changes;
@@ -21,14 +21,14 @@ public final class PrefsSyncContinuation extends ArityLambda implements TwoArgFu
 
    @Override
    public final Object apply2(Object preferences, Object continuation) {
-      PrefsSyncContinuation next = (PrefsSyncContinuation)this.create((vg)continuation, (PropertySetter)preferences);
+      PrefsSyncContinuation next = (PrefsSyncContinuation)this.create((Continuation)continuation, (PropertySetter)preferences);
       Unit unit = Unit.INSTANCE;
       next.invokeSuspend(unit);
       return unit;
    }
 
    @Override
-   public final vg create(vg continuation, Object value) {
+   public final Continuation create(Continuation continuation, Object value) {
       PrefsSyncContinuation next = new PrefsSyncContinuation(this.context, this.changes, continuation);
       next.result = value;
       return next;
@@ -46,7 +46,7 @@ public final class PrefsSyncContinuation extends ArityLambda implements TwoArgFu
          scaleResult = ComposeSupport.wrapFailure(e);
       }
 
-      boolean scaleFailed = scaleResult instanceof NQ;
+      boolean scaleFailed = scaleResult instanceof Failure;
       Integer fallbackMode = null;
       Float scale = (Float)(scaleFailed ? null : scaleResult);
       Object modeResult;
@@ -56,7 +56,7 @@ public final class PrefsSyncContinuation extends ArityLambda implements TwoArgFu
          modeResult = ComposeSupport.wrapFailure(e);
       }
 
-      Integer mode = (Integer)(modeResult instanceof NQ ? null : modeResult);
+      Integer mode = (Integer)(modeResult instanceof Failure ? null : modeResult);
       Object languageResult;
       try {
          languageResult = (String)preferences.get(SaveSlotStore.languageKey);
@@ -64,7 +64,7 @@ public final class PrefsSyncContinuation extends ArityLambda implements TwoArgFu
          languageResult = ComposeSupport.wrapFailure(e);
       }
 
-      String language = (String)(languageResult instanceof NQ ? null : languageResult);
+      String language = (String)(languageResult instanceof Failure ? null : languageResult);
       float resolvedScale = Ci.I1(scale, stored.get(StringDecoders.decode(new byte[]{}, new byte[]{})));
       Object storedMode = stored.get(StringDecoders.decode(new byte[]{}, new byte[]{}));
       Integer validMode;

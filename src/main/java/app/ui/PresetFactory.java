@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.collections.CollectionsKt;
+import app.ZaldeNex;
+
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
@@ -12,6 +15,11 @@ public abstract class PresetFactory {
 
     public static final List<Float> primaryWeights = Lists.toList(new Float[]{Float.valueOf(1.0f), Float.valueOf(1.0f), Float.valueOf(1.0f), Float.valueOf(0.65f), Float.valueOf(0.18f), Float.valueOf(0.0f), Float.valueOf(0.0f), Float.valueOf(0.0f), Float.valueOf(0.0f), Float.valueOf(0.0f)});
     public static final List<Float> secondaryWeights = Lists.toList(new Float[]{Float.valueOf(0.0f), Float.valueOf(0.0f), Float.valueOf(0.0f), Float.valueOf(0.0f), Float.valueOf(0.18f), Float.valueOf(0.66f), Float.valueOf(1.0f), Float.valueOf(0.64f), Float.valueOf(0.15f), Float.valueOf(0.0f)});
+
+    /** A flat 10-band graphic preset with the given name. */
+    public static EqualizerPreset create(String name) {
+        return new EqualizerPreset(name, EqualizerPreset.DEFAULT_BANDS);
+    }
 
     public static final LinkedHashMap buildPalette(BeginnerConfig config) {
         StringDecoders.decode(new byte[]{}, new byte[]{});
@@ -42,7 +50,7 @@ public abstract class PresetFactory {
             String name = "easy-" + presetName + "-" + percent;
             String label = HashUtils.concatIntString(percent, "", "%");
             ArrayList defaults = EqualizerPreset.DEFAULT_BANDS;
-            ArrayList bands = new ArrayList<>(CollectionUtils2.copyOf(defaults));
+            ArrayList bands = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(defaults, 10));
             int idx = 0;
             for (Object band : defaults) {
                 int next = idx + 1;
@@ -50,7 +58,7 @@ public abstract class PresetFactory {
                     CollectionUtils.throwIndexOverflow();
                     throw null;
                 }
-                bands.add(ParametricEqBand.copy$default((ParametricEqBand) band, 0.0f, ((Number) weights.get(idx)).floatValue() * factor, 0.0f, 29));
+                bands.add(ParametricEqBand.copy((ParametricEqBand) band, 0.0f, ((Number) weights.get(idx)).floatValue() * factor, 0.0f, 29));
                 idx = next;
             }
             out.put(levelKey, new EqualizerPreset(name, label, bands));
@@ -58,7 +66,7 @@ public abstract class PresetFactory {
         return out;
     }
 
-    public static FullBackup withDefaults$default(FullBackup shader) {
+    public static ZaldeNex withDefaults$default(ZaldeNex shader) {
         StringDecoders.decode(new byte[]{}, new byte[]{});
         BeginnerConfig level = shader.beginnerConfig.clamped();
         ProfileSettings settings = level.toProfileSettings();
@@ -76,13 +84,13 @@ public abstract class PresetFactory {
         HapticConfig hapticConfig = new HapticConfig(14, level.audioHaptics);
         EnvironmentalReverbConfig reverb = findPreset(level.ambience);
         PostEqConfig postEq = toRenderState(level);
-        return FullBackup.copy$default(shader, null, null, editMode, 0.85f, 0.0f, presets, alignment, alignment, alignment, bandSet, profile, scrollFlags, filter, settings, settings.mode, spatialConfig, hapticConfig, reverb, postEq, false, null, level, null, null, 28311559);
+        return ZaldeNex.copy(shader, null, null, editMode, 0.85f, 0.0f, presets, alignment, alignment, alignment, bandSet, profile, scrollFlags, filter, settings, settings.mode, spatialConfig, hapticConfig, reverb, postEq, false, null, level, null, null, 28311559);
     }
 
-    public static FullBackup reset$default(FullBackup shader) {
+    public static ZaldeNex reset$default(ZaldeNex shader) {
 
         Preconditions.checkNotNull(shader, StringDecoders.decode(new byte[]{}, new byte[]{}));
-        return FullBackup.copy$default(shader, null, null, null, 0.0f, 0.0f, null, null, null, null, null, null, null, null, null, null, null, null, null, null, false, Status.DEFAULT, new BeginnerConfig(), null, null, 18874367);
+        return ZaldeNex.copy(shader, null, null, null, 0.0f, 0.0f, null, null, null, null, null, null, null, null, null, null, null, null, null, null, false, Status.DEFAULT, new BeginnerConfig(), null, null, 18874367);
     }
 
     public static final KeyList buildFlags(BrushAssets shader) {

@@ -1,6 +1,6 @@
 package app.ui;
 
-public final class ProducerSuspendState extends OwnedNode {
+public final class ProducerSuspendState extends ContinuationImpl {
     public int label;
     public Object result;
     public final PrefsFlowMapper owner;

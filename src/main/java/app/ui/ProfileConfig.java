@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.collections.CollectionsKt;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -41,6 +42,8 @@ public final class ProfileConfig {
     public final int seed;
 
     public static final List EMPTY_LIST = Lists.listOf(new Integer[0]);
+    /** The four band levels of a new profile (0..192, 64 as the volume). */
+    public static final List EMPTY_INTS = Lists.listOf(64, 64, 64, 64);
 
     // Built and discarded while the class loads.
     static {
@@ -140,7 +143,7 @@ public final class ProfileConfig {
         if (size != 10) {
             list2 = size != 20 ? fallbackCurve : list;
         } else {
-            ArrayList clampedPoints = new ArrayList(CollectionUtils2.sizeOrDefault(list));
+            ArrayList clampedPoints = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
             Iterator iterator = list.iterator();
             while (iterator.hasNext()) {
                 clampedPoints.add(Float.valueOf(clampFinite(((Number) iterator.next()).floatValue(), -30.0f, 30.0f)));
@@ -192,7 +195,7 @@ public final class ProfileConfig {
         int passes = UiHelpers4.clampInt(this.passes, clamp2, 3);
         int seed = UiHelpers4.clampInt(this.seed, clamp2, 16);
         Iterable iterable = list2;
-        ArrayList pointList = new ArrayList(CollectionUtils2.sizeOrDefault(iterable));
+        ArrayList pointList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         Iterator it = iterable.iterator();
         while (it.hasNext()) {
             pointList.add(Float.valueOf(clampFinite(((Number) it.next()).floatValue(), -30.0f, 30.0f)));

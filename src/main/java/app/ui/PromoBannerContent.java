@@ -58,7 +58,7 @@ public final class PromoBannerContent implements TripleFunction {
             boolean darkTheme = this.darkTheme;
             // Promo button
             if (promoLoading && !(Boolean) this.hiddenState.getValue() && animationSpec.getIntValue() == 0 && !(Boolean) this.blockedState.getValue() && !BandSetFactory.conditionOf(this.pendingState)) {
-                RoundedShape shape = Dimens5.defaultShape();
+                RoundedShape shape = Shapes.defaultShape();
                 Indication defaultPadding = Buttons.defaultContentPadding;
                 LongQuad colors = Buttons.buttonColors(Preconditions.toColor(4293284096L), 0L, 0L, 0L, composer, 14);
                 float f = 8;

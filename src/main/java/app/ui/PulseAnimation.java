@@ -30,7 +30,7 @@ public final class PulseAnimation implements Function1 {
     public final Object invoke(Object obj) {
         Path2 path = this.spec;
         DrawScope2 drawScope = this.scope;
-        ContentDrawScope contentDrawScope = (ContentDrawScope) obj;
+        Animator contentDrawScope = (Animator) obj;
         Preconditions.checkParameterNotNull(contentDrawScope, StringDecoders.decode(new byte[]{}, new byte[]{}));
         contentDrawScope.drawContent();
 

@@ -194,7 +194,7 @@ public final class RangeHintContent implements TwoArgFunction {
                     int keyHash = composer.compoundKeyHash;
                     Renderable locals = composer.getCurrentCompositionLocalMap();
                     ResolvedModifier resolved = Preconditions.resolveModifier(composer, modifier);
-                    NodeFactory factory = NodeOps.create;
+                    DefaultLocal factory = NodeKeys.create;
                     StringDecoders.decode(new byte[]{}, new byte[]{});
                     composer.startReusableNode();
                     if (composer.inserting) {
@@ -202,13 +202,13 @@ public final class RangeHintContent implements TwoArgFunction {
                     } else {
                         composer.useNode();
                     }
-                    NodeWriter.write(composer, NodeOps.setPolicy, policy);
-                    NodeWriter.write(composer, NodeOps.setLocals, locals);
-                    NodeSetter setKeyHash = NodeOps.setKeyHash;
+                    LayoutNodes.write(composer, NodeKeys.setPolicy, policy);
+                    LayoutNodes.write(composer, NodeKeys.setLocals, locals);
+                    ApplierBlock setKeyHash = NodeKeys.setKeyHash;
                     if (composer.inserting || !Preconditions.areEqual(composer.rememberedValue(), keyHash)) {
                         StringFormatter.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
                     }
-                    NodeWriter.write(composer, NodeOps.setModifier, resolved);
+                    LayoutNodes.write(composer, NodeKeys.setModifier, resolved);
                     StringDecoders.decode(new byte[]{}, new byte[]{});
                     ValueRange valueRange = (ValueRange) this.data;
                     String modeName = StringDecoders.decode(new byte[]{}, new byte[]{});

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.markers.KMappedMarker;
 import java.util.Collection;
 import java.util.Iterator;
@@ -105,7 +106,7 @@ public abstract class ReadOnlyMap implements Map, KMappedMarker {
 
     @Override // java.util.Map
     public final String toString() {
-        return CollectionsKt__CollectionsKt.joinToString$default(entrySet(), ", ", "{", "}", new IndexedFunction2(1, (Map) this), 24);
+        return CollectionsKt.joinToString$default(entrySet(), ", ", "{", "}", new IndexedFunction2(1, (Map) this), 24);
     }
 
     @Override // java.util.Map

@@ -64,7 +64,7 @@ public final class ReadUriCoroutine extends ArityLambda implements TwoArgFunctio
                         try {
                             throw ex;
                         } catch (Throwable ex2) {
-                            Closeables.closeFinally(inputStream, ex);
+                            kotlin.io.CloseableKt.closeFinally(inputStream, ex);
                             throw ex2;
                         }
                     } catch (Throwable ex3) {

@@ -35,16 +35,16 @@ public final class RebuildTask implements ValueProvider4 {
         if (service.destroyed) {
             return Unit.INSTANCE;
         }
-        if (sessionId != service.updateCounter.get()) {
+        if (sessionId != service.engineGeneration.get()) {
             return Unit.INSTANCE;
         }
         if (!((Boolean) service.engineEnabled.getValue())) {
             return Unit.INSTANCE;
         }
-        if (service.isBlockedByState()) {
+        if (service.isSpatialBusy()) {
             return Unit.INSTANCE;
         }
-        if (service.isEngineSuspended()) {
+        if (service.isDapExclusive()) {
             return Unit.INSTANCE;
         }
         DynamicsEngine engine = service.engine;

@@ -1,7 +1,5 @@
 package app.ui;
 
-import kotlinx.coroutines.CoroutineScope;
-
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import java.util.ArrayList;
@@ -29,7 +27,7 @@ public final class RecordsWriteCoroutine extends SuspendLambda implements TwoArg
 
     @Override
     public final Object apply2(Object obj, Object obj2) {
-        CoroutineScope scope = (CoroutineScope) obj;
+        ContextProvider scope = (ContextProvider) obj;
         return ((RecordsWriteCoroutine) create((Continuation) obj2, scope)).invokeSuspend(Unit.INSTANCE);
     }
 

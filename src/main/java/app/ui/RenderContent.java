@@ -1,6 +1,5 @@
 package app.ui;
 
-import kotlin.jvm.internal.FunctionBase;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
@@ -11,7 +10,7 @@ public final class RenderContent extends LambdaBase implements TwoArgFunction {
     public final Object state;
     public final Object payload;
     public final Object extra;
-    public final FunctionBase nested;
+    public final kotlin.Function nested;
     public final Object options;
     public final int bits;
 
@@ -66,7 +65,7 @@ public final class RenderContent extends LambdaBase implements TwoArgFunction {
                     int keyHash = composer.compoundKeyHash;
                     Renderable locals = composer.getCurrentCompositionLocalMap();
                     HardwareImageSource materialized = Preconditions.materializeModifier(composer, modifier);
-                    UiNode.Companion.getClass();
+                    LayoutNode.Companion.getClass();
                     DefaultLocal constructor = Defaults8.primary;
                     composer.startNode();
                     if(composer.inserting) {

@@ -248,7 +248,7 @@ public final class RenderNodeLayer implements RenderLayer {
     }
 
     @Override
-    public final void draw(ScrollHolder canvasHolder, OutlinePath clipPath, DrawContent block) {
+    public final void draw(ScrollHolder canvasHolder, Path2 clipPath, DrawContent block) {
         DisplayListCanvas start = this.renderNode.start(getWidth(), getHeight());
         AndroidCanvas androidCanvas = canvasHolder.tracker;
         Canvas previousCanvas = androidCanvas.canvas;

@@ -202,7 +202,7 @@ public final class RenderNodeLayer2 implements RenderLayer {
     }
 
     @Override
-    public void record(ScrollHolder matrix, PathShape clipPath, DrawBlock block) {
+    public void record(ScrollHolder matrix, Path2 clipPath, DrawBlock block) {
         RecordingCanvas recordingCanvas = this.renderNode.beginRecording();
         AndroidCanvas internalCanvas = matrix.tracker;
         Canvas prevCanvas = internalCanvas.canvas;

@@ -44,7 +44,7 @@ public final class RepairReportView implements TripleFunction {
         int keyHash = CompositeKeyHash.currentKeyHash(composer);
         Renderable localMap = composer.getCurrentCompositionLocalMap();
         Modifier columnModifier = Preconditions.materializeModifier(composer, modifier);
-        NodeFactory nodeFactory = NodeOps.getConstructor();
+        DefaultLocal nodeFactory = NodeKeys.getConstructor();
         StringDecoders.decode(new byte[]{},
                 new byte[]{});
         composer.startReusableNode();
@@ -53,11 +53,11 @@ public final class RepairReportView implements TripleFunction {
         } else {
             composer.useNode();
         }
-        KeyHashSetter keyHashSetter = ComposeHelpers.applyColumnPolicy(composer, columnPolicy, composer, localMap);
+        ApplierBlock keyHashSetter = ComposeHelpers.applyColumnPolicy(composer, columnPolicy, composer, localMap);
         if (composer.getInserting() || !Preconditions.areEqual(composer.rememberedValue(), keyHash)) {
             ComposeHelpers.setKeyHash(keyHash, composer, keyHash, keyHashSetter);
         }
-        NodeUpdater.set(composer, NodeOps.getSetModifier(), columnModifier);
+        NodeUpdater.set(composer, NodeKeys.getSetModifier(), columnModifier);
         StringDecoders.decode(new byte[]{}, new byte[]{});
         boolean isChinese = this.isChinese;
         String decayLabel = isChinese
@@ -284,7 +284,7 @@ public final class RepairReportView implements TripleFunction {
         int columnKeyHash = CompositeKeyHash.currentKeyHash(composer);
         Renderable columnLocals = composer.getCurrentCompositionLocalMap();
         Modifier columnModifier = Preconditions.materializeModifier(composer, padded);
-        NodeFactory columnFactory = NodeOps.getConstructor();
+        DefaultLocal columnFactory = NodeKeys.getConstructor();
         StringDecoders.decode(new byte[]{},
                 new byte[]{});
         composer.startReusableNode();
@@ -293,11 +293,11 @@ public final class RepairReportView implements TripleFunction {
         } else {
             composer.useNode();
         }
-        KeyHashSetter columnHashSetter = ComposeHelpers.applyColumnPolicy(composer, columnPolicy, composer, columnLocals);
+        ApplierBlock columnHashSetter = ComposeHelpers.applyColumnPolicy(composer, columnPolicy, composer, columnLocals);
         if (composer.getInserting() || !Preconditions.areEqual(composer.rememberedValue(), columnKeyHash)) {
             ComposeHelpers.setKeyHash(columnKeyHash, composer, columnKeyHash, columnHashSetter);
         }
-        NodeUpdater.set(composer, NodeOps.getSetModifier(), columnModifier);
+        NodeUpdater.set(composer, NodeKeys.getSetModifier(), columnModifier);
         StringDecoders.decode(new byte[]{}, new byte[]{});
         Modifier headerWidth = androidx.compose.foundation.layout.I.Oo(modifier);
         CombinedSource headerArrangement = Shapes.spaceBetween();
@@ -308,7 +308,7 @@ public final class RepairReportView implements TripleFunction {
         int headerKeyHash = CompositeKeyHash.currentKeyHash(composer);
         Renderable headerLocals = composer.getCurrentCompositionLocalMap();
         Modifier headerModifier = Preconditions.materializeModifier(composer, headerWidth);
-        NodeFactory headerFactory = NodeOps.getConstructor();
+        DefaultLocal headerFactory = NodeKeys.getConstructor();
         StringDecoders.decode(new byte[]{},
                 new byte[]{});
         composer.startReusableNode();
@@ -317,11 +317,11 @@ public final class RepairReportView implements TripleFunction {
         } else {
             composer.useNode();
         }
-        KeyHashSetter headerHashSetter = ComposeHelpers.applyRowPolicy(composer, headerPolicy, composer, headerLocals);
+        ApplierBlock headerHashSetter = ComposeHelpers.applyRowPolicy(composer, headerPolicy, composer, headerLocals);
         if (composer.getInserting() || !Preconditions.areEqual(composer.rememberedValue(), headerKeyHash)) {
             ComposeHelpers.setKeyHash(headerKeyHash, composer, headerKeyHash, headerHashSetter);
         }
-        NodeUpdater.set(composer, NodeOps.getSetModifier(), headerModifier);
+        NodeUpdater.set(composer, NodeKeys.getSetModifier(), headerModifier);
         StringDecoders.decode(new byte[]{}, new byte[]{});
         boolean isChinese = this.isChinese;
         String title = isChinese
@@ -332,7 +332,7 @@ public final class RepairReportView implements TripleFunction {
         FontWeight defaultWeight = FontWeight.DEFAULT;
         FontWeight titleWeight = Widgets.semiBold();
         ComposeFunctions.Text(title, null, ThemeColors.onSurface(composer), titleSize, titleWeight, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131026);
-        RoundedShape chipShape = Dimens5.rounded(16);
+        RoundedShape chipShape = Shapes.rounded(16);
         StateValue2 expanded = this.expanded;
         boolean running = (Boolean) expanded.getValue();
         StateValue2 report = this.report;
@@ -375,7 +375,7 @@ public final class RepairReportView implements TripleFunction {
             int progressKeyHash = CompositeKeyHash.currentKeyHash(composer);
             Renderable progressLocals = composer.getCurrentCompositionLocalMap();
             Modifier progressModifier = Preconditions.materializeModifier(composer, progressPadded);
-            NodeFactory progressFactory = NodeOps.getConstructor();
+            DefaultLocal progressFactory = NodeKeys.getConstructor();
             StringDecoders.decode(new byte[]{}, new byte[]{});
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -383,11 +383,11 @@ public final class RepairReportView implements TripleFunction {
             } else {
                 composer.useNode();
             }
-            KeyHashSetter progressHashSetter = ComposeHelpers.applyRowPolicy(composer, progressPolicy, composer, progressLocals);
+            ApplierBlock progressHashSetter = ComposeHelpers.applyRowPolicy(composer, progressPolicy, composer, progressLocals);
             if (composer.getInserting() || !Preconditions.areEqual(composer.rememberedValue(), progressKeyHash)) {
                 ComposeHelpers.setKeyHash(progressKeyHash, composer, progressKeyHash, progressHashSetter);
             }
-            NodeUpdater.set(composer, NodeOps.getSetModifier(), progressModifier);
+            NodeUpdater.set(composer, NodeKeys.getSetModifier(), progressModifier);
             StringDecoders.decode(new byte[]{}, new byte[]{});
             ProgressIndicator.show(androidx.compose.foundation.layout.I.ooo(modifier, 24), ThemeColors.primary(composer), (float) 2.5, 0L, 0, composer, 390, 24);
             Widgets.spacer(composer, androidx.compose.foundation.layout.I.Ooo(modifier, gap));
@@ -414,7 +414,7 @@ public final class RepairReportView implements TripleFunction {
                 int cardsKeyHash = CompositeKeyHash.currentKeyHash(composer);
                 Renderable cardsLocals = composer.getCurrentCompositionLocalMap();
                 Modifier cardsModifier = Preconditions.materializeModifier(composer, cardsWidth);
-                NodeFactory cardsFactory = NodeOps.getConstructor();
+                DefaultLocal cardsFactory = NodeKeys.getConstructor();
                 StringDecoders.decode(new byte[]{},
                         new byte[]{});
                 composer.startReusableNode();
@@ -423,21 +423,21 @@ public final class RepairReportView implements TripleFunction {
                 } else {
                     composer.useNode();
                 }
-                KeyHashSetter cardsHashSetter = ComposeHelpers.applyRowPolicy(composer, cardsPolicy, composer, cardsLocals);
+                ApplierBlock cardsHashSetter = ComposeHelpers.applyRowPolicy(composer, cardsPolicy, composer, cardsLocals);
                 if (composer.getInserting() || !Preconditions.areEqual(composer.rememberedValue(), cardsKeyHash)) {
                     ComposeHelpers.setKeyHash(cardsKeyHash, composer, cardsKeyHash, cardsHashSetter);
                 }
-                NodeUpdater.set(composer, NodeOps.getSetModifier(), cardsModifier);
+                NodeUpdater.set(composer, NodeKeys.getSetModifier(), cardsModifier);
                 StringDecoders.decode(new byte[]{}, new byte[]{});
                 ComposeScope4 rowScope = WeightModifier.INSTANCE;
                 Modifier checkedCardModifier = RowWeights.weight(rowScope, 1.0F);
                 float corner = 12;
-                AudioAttributesFactory.surface(checkedCardModifier, Dimens5.rounded(corner), Color3.withAlpha(0.12F, ThemeColors.positive(composer)), 0L, 0.0F, 0.0F, null, null, false, null,
+                AudioAttributesFactory.surface(checkedCardModifier, Shapes.rounded(corner), Color3.withAlpha(0.12F, ThemeColors.positive(composer)), 0L, 0.0F, 0.0F, null, null, false, null,
                         Composables.composableLambda(1533463539, new ReportCardContent(result, isChinese, 4), composer), composer, 0, 6, 1016);
-                AudioAttributesFactory.surface(RowWeights.weight(rowScope, 1.0F), Dimens5.rounded(corner), Color3.withAlpha(0.12F, ThemeColors.primary(composer)), 0L, 0.0F, 0.0F, null, null, false, null,
+                AudioAttributesFactory.surface(RowWeights.weight(rowScope, 1.0F), Shapes.rounded(corner), Color3.withAlpha(0.12F, ThemeColors.primary(composer)), 0L, 0.0F, 0.0F, null, null, false, null,
                         Composables.composableLambda(-933685092, new ReportCardContent(result, isChinese, 5), composer), composer, 0, 6, 1016);
                 Modifier failedCardModifier = RowWeights.weight(rowScope, 1.0F);
-                RoundedShape failedCardShape = Dimens5.rounded(corner);
+                RoundedShape failedCardShape = Shapes.rounded(corner);
                 long failedCardColor;
                 if (result.failedCount > 0) {
                     composer.startReplaceGroup(-1705179477);
@@ -485,7 +485,7 @@ public final class RepairReportView implements TripleFunction {
         boolean enabled = !(Boolean) expanded.getValue();
         Indication defaultPadding = Buttons.defaultPadding;
         LongQuad buttonColors = Buttons.buttonColors(Color3.withAlpha(0.18F, ThemeColors.primary(composer)), ThemeColors.primary(composer), 0L, 0L, composer, 12);
-        RoundedShape buttonShape = Dimens5.rounded(12);
+        RoundedShape buttonShape = Shapes.rounded(12);
         Modifier buttonModifier = androidx.compose.foundation.layout.I.Oo(modifier);
         composer.startReplaceGroup(-1224400529);
         ContextProvider provider = (ContextProvider) model;

@@ -6,15 +6,15 @@ import kotlin.Unit;
 
 public final class RequestAction implements Function0 {
     public final Function2 launcher;
-    public final MutableState2 busyFlag;
-    public final MutableState2 errorState;
-    public final MutableState2 request;
-    public final MutableState2 title;
-    public final MutableState2 message;
-    public final MutableState2 detail;
-    public final MutableState2 extra;
+    public final MutableValue busyFlag;
+    public final MutableValue errorState;
+    public final MutableValue request;
+    public final MutableValue title;
+    public final MutableValue message;
+    public final MutableValue detail;
+    public final MutableValue extra;
 
-    public RequestAction(Function2 suspendFunction2, MutableState2 mutableState2, MutableState2 mutableState22, MutableState2 mutableState23, MutableState2 mutableState24, MutableState2 mutableState25, MutableState2 mutableState26, MutableState2 mutableState27) {
+    public RequestAction(Function2 suspendFunction2, MutableValue mutableState2, MutableValue mutableState22, MutableValue mutableState23, MutableValue mutableState24, MutableValue mutableState25, MutableValue mutableState26, MutableValue mutableState27) {
         launcher = suspendFunction2;
         busyFlag = mutableState2;
         errorState = mutableState22;

@@ -1,4 +1,6 @@
 package app.ui;
 
-public class Resolver {
+/** Resolves a font weight (1..1000) to what the renderer draws with. */
+public interface Resolver {
+    Object resolve(int weight);
 }

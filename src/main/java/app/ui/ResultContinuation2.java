@@ -2,7 +2,7 @@ package app.ui;
 
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-public final class ResultContinuation2 extends OwnedNode {
+public final class ResultContinuation2 extends ContinuationImpl {
     public Object result;
     public int label;
     public final ChatHelper owner;

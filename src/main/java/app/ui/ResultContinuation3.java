@@ -1,6 +1,6 @@
 package app.ui;
 
-public final class ResultContinuation3 extends OwnedNode {
+public final class ResultContinuation3 extends ContinuationImpl {
     public int labelState;
     public Object result;
     public final PrefsFlowMapper owner49;

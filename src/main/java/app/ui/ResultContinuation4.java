@@ -5,7 +5,7 @@ import kotlin.coroutines.Continuation;
 /**
  * Continuation for the suspending call of {@link PrefsFlowMapper}.
  */
-public final class ResultContinuation4 extends OwnedNode {
+public final class ResultContinuation4 extends ContinuationImpl {
 
     public Object result;
 

@@ -8,4 +8,7 @@ public interface ResultEmitter extends ResultSink {
     Payload collect(Object obj, Function1 function1);
 
     boolean handleError(Throwable th);
+
+    /** Finishes a resumption that {@link #collect} claimed (its token). */
+    void complete(Object token);
 }

@@ -5,7 +5,7 @@ import kotlin.coroutines.Continuation;
 /**
  * Continuation for a suspending call on {@link FloatTracker}.
  */
-public final class ResumableCall extends OwnedNode {
+public final class ResumableCall extends ContinuationImpl {
     public final FloatTracker target;
     public FloatTracker lastCall;
     public Object input;

@@ -1,6 +1,6 @@
 package app.ui;
 
-public final class ResumableContinuation extends OwnedNode {
+public final class ResumableContinuation extends ContinuationImpl {
     public final ViewNode delegate;
     public CoroutineState resultHolder;
     public ViewNode receiver;

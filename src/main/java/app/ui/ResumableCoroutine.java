@@ -1,6 +1,6 @@
 package app.ui;
 
-public final class  ResumableCoroutine extends OwnedNode {
+public final class  ResumableCoroutine extends ContinuationImpl {
     public int label;
     public Object result;
     public CoroutineOwner continuation;

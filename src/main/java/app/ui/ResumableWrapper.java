@@ -4,7 +4,7 @@ package app.ui;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 // Continuation for the suspending ChatHelper.streamChat call; wraps a completed value in a Result.
-public final class ResumableWrapper extends OwnedNode {
+public final class ResumableWrapper extends ContinuationImpl {
     public int label;
     public final ChatHelper machine;
     public Object input;

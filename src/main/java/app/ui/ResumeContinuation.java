@@ -1,6 +1,6 @@
 package app.ui;
 
-public final class ResumeContinuation extends OwnedNode {
+public final class ResumeContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final ContinuationOwner owner;

@@ -2,7 +2,7 @@ package app.ui;
 
 import kotlin.jvm.functions.Function1;
 
-public final class ResumeContinuation3 extends OwnedNode {
+public final class ResumeContinuation3 extends ContinuationImpl {
    public Object result;
    public SerializableLong producer;
    public CoroutineOwner flow;

@@ -6,7 +6,7 @@ import java.util.Map;
 /**
  * Continuation of {@link StartupManager#loadStartupState}; the fields keep locals across suspensions.
  */
-public final class ResumeContinuation4 extends OwnedNode {
+public final class ResumeContinuation4 extends ContinuationImpl {
     public Map savedMap;
     public int stateBits;
     public Object saved1;

@@ -1,6 +1,6 @@
 package app.ui;
 
-public final class ResumeContinuation5 extends OwnedNode {
+public final class ResumeContinuation5 extends ContinuationImpl {
     public int label;
     public final PrefsFlowMapper owner;
     public Object result;

@@ -1,6 +1,6 @@
 package app.ui;
 
-public final class RetryContinuation extends OwnedNode {
+public final class RetryContinuation extends ContinuationImpl {
     public CoroutineOwner state;
     public Object result;
     public int resumeFlags;

@@ -121,27 +121,27 @@ public final class ReverbController implements AutoCloseable {
             }
             UUID foundUuid;
             if (descriptor != null) {
-                StateHolder5 logs = AppLogger.logs;
+                StateHolder5 logs = AppLogger.logEntries;
                 UUID descriptorUuid = descriptor.uuid;
                 String name = descriptor.name;
-                AppLogger.i(tag, "在系统效果器列表中找到 INSERT 混响描述符: uuid="
+                AppLogger.logInfo(tag, "在系统效果器列表中找到 INSERT 混响描述符: uuid="
                         + descriptorUuid + ", name=" + name);
                 foundUuid = descriptor.uuid;
             } else {
-                StateHolder5 logs = AppLogger.logs;
-                AppLogger.i(tag, StringDecoders.decode(new byte[]{},
+                StateHolder5 logs = AppLogger.logEntries;
+                AppLogger.logInfo(tag, StringDecoders.decode(new byte[]{},
                         new byte[]{}));
                 foundUuid = implUuid;
             }
             Preconditions.checkNotNull(foundUuid);
             implUuid = foundUuid;
         } catch (Exception e) {
-            StateHolder5 logs = AppLogger.logs;
-            AppLogger.w(tag,
+            StateHolder5 logs = AppLogger.logEntries;
+            AppLogger.logWarning(tag,
                     "" + e.getMessage()
                     + "，回退使用 AOSP 标准 Insert UUID");
         }
-        AppLogger.i(tag, "正在创建 INSERT 混响 (priority=100, session=" + sessionId + ", uuid=" + implUuid
+        AppLogger.logInfo(tag, "正在创建 INSERT 混响 (priority=100, session=" + sessionId + ", uuid=" + implUuid
                 + ", target: " + target + ")...");
         AudioEffect audioEffect = AudioEffectReflection.createEffect(uuid, implUuid, 100, sessionId);
         if (audioEffect == null) {
@@ -160,21 +160,21 @@ public final class ReverbController implements AutoCloseable {
                 connectMode = StringDecoders.decode(new byte[]{},
                         new byte[]{});
             }
-            StateHolder5 logs = AppLogger.logs;
-            AppLogger.i(tag, "✓ INSERT 混响创建成功 (session=" + sessionId + ", connectMode=" + connectMode
+            StateHolder5 logs = AppLogger.logEntries;
+            AppLogger.logInfo(tag, "✓ INSERT 混响创建成功 (session=" + sessionId + ", connectMode=" + connectMode
                     + ", hasControl=" + audioEffect.hasControl() + ", enabled=" + audioEffect.getEnabled() + ")");
             return audioEffect;
         }
-        AppLogger.w(tag,
+        AppLogger.logWarning(tag,
                 StringDecoders.decode(new byte[]{}, new byte[]{}));
         try {
             EnvironmentalReverb environmentalReverb = new EnvironmentalReverb(100, sessionId);
-            AppLogger.i(tag, "✓ 兜底原生 EnvironmentalReverb 创建成功 (session=" + sessionId + ")");
+            AppLogger.logInfo(tag, "✓ 兜底原生 EnvironmentalReverb 创建成功 (session=" + sessionId + ")");
             reverb = environmentalReverb;
             result = reverb;
         } catch (Exception e) {
-            StateHolder5 logs = AppLogger.logs;
-            AppLogger.e(tag, "创建 EnvironmentalReverb(session=" + sessionId + "" + e.getMessage());
+            StateHolder5 logs = AppLogger.logEntries;
+            AppLogger.logError(tag, "创建 EnvironmentalReverb(session=" + sessionId + "" + e.getMessage());
         }
         return reverb;
     }
@@ -202,7 +202,7 @@ public final class ReverbController implements AutoCloseable {
             int myUid = android.os.Process.myUid();
             boolean playing = false;
             if (sessions == null || !sessions.isEmpty()) {
-                for (ActiveAudioSessionInfo info : (List<ActiveAudioSessionInfo>) sessions) {
+                for (PlaybackSession info : (List<PlaybackSession>) sessions) {
                     if (info.isPlaying && info.uid != myUid) {
                         int usage = info.usage;
                         if (usage != 2 && usage != 4) {
@@ -216,8 +216,8 @@ public final class ReverbController implements AutoCloseable {
             if (this.wasPlaying && !playing && config.enabled) {
                 long delay = (long) (config.decayTime * 1.25F) + 400L;
                 tailDeadline = SystemClock.uptimeMillis() + delay;
-                StateHolder5 logs = AppLogger.logs;
-                AppLogger.i(TAG, "【余音守护】检测到播放暂停，启动 "
+                StateHolder5 logs = AppLogger.logEntries;
+                AppLogger.logInfo(TAG, "【余音守护】检测到播放暂停，启动 "
                         + delay + "");
                 handler.removeCallbacks(tailRunnable);
                 handler.postDelayed(tailRunnable, delay);
@@ -234,7 +234,7 @@ public final class ReverbController implements AutoCloseable {
                         break;
                     }
                     media = iterator.next();
-                    ActiveAudioSessionInfo info = (ActiveAudioSessionInfo) media;
+                    PlaybackSession info = (PlaybackSession) media;
                     if (!info.isPlaying) {
                         continue;
                     }
@@ -243,27 +243,27 @@ public final class ReverbController implements AutoCloseable {
                         break;
                     }
                 }
-                ActiveAudioSessionInfo chosen = (ActiveAudioSessionInfo) media;
+                PlaybackSession chosen = (PlaybackSession) media;
                 if (chosen == null) {
                     Iterator iterator1 = sessions.iterator();
                     Object other = null;
                     while (iterator1.hasNext()) {
                         Object next = iterator1.next();
-                        ActiveAudioSessionInfo info = (ActiveAudioSessionInfo) next;
+                        PlaybackSession info = (PlaybackSession) next;
                         if (info.isPlaying && info.uid != myUid) {
                             other = next;
                             break;
                         }
                     }
-                    chosen = (ActiveAudioSessionInfo) other;
+                    chosen = (PlaybackSession) other;
                 }
                 if (chosen != null) {
                     int chosenId = chosen.sessionId;
                     if (chosenId != attachedSessionId) {
-                        StateHolder5 logs = AppLogger.logs;
-                        AppLogger.i(TAG, ""
-                                + chosenId + " (" + chosen.label + ")");
-                        requestAttach(chosen.sessionId, chosen.label);
+                        StateHolder5 logs = AppLogger.logEntries;
+                        AppLogger.logInfo(TAG, ""
+                                + chosenId + " (" + chosen.appLabel + ")");
+                        requestAttach(chosen.sessionId, chosen.appLabel);
                     }
                 }
             }
@@ -281,9 +281,9 @@ public final class ReverbController implements AutoCloseable {
             if (configured > 0 && !config.autoFollow) {
                 targetId = configured;
             } else if (config.autoFollow && configured != 0) {
-                AudioSessionMonitor monitor = AudioSessionMonitor.HOLDER.get(context);
+                HapticSessionManager monitor = (HapticSessionManager) HapticSessionManager.INSTANCE_LOCK.obtainInstance(context);
                 int myUid = android.os.Process.myUid();
-                Iterable sessions = (List) ((StateHolder5) monitor.activeSessions.flow).getValue();
+                Iterable sessions = (List) monitor.sessionsState.getValue();
                 Iterator iterator = sessions.iterator();
                 Object media;
                 while (true) {
@@ -292,7 +292,7 @@ public final class ReverbController implements AutoCloseable {
                         break;
                     }
                     media = iterator.next();
-                    ActiveAudioSessionInfo info = (ActiveAudioSessionInfo) media;
+                    PlaybackSession info = (PlaybackSession) media;
                     if (!info.isPlaying) {
                         continue;
                     }
@@ -301,19 +301,19 @@ public final class ReverbController implements AutoCloseable {
                         break;
                     }
                 }
-                ActiveAudioSessionInfo chosen = (ActiveAudioSessionInfo) media;
+                PlaybackSession chosen = (PlaybackSession) media;
                 if (chosen == null) {
                     Iterator iterator1 = sessions.iterator();
                     Object other = null;
                     while (iterator1.hasNext()) {
                         Object next = iterator1.next();
-                        ActiveAudioSessionInfo info = (ActiveAudioSessionInfo) next;
+                        PlaybackSession info = (PlaybackSession) next;
                         if (info.isPlaying && info.uid != myUid) {
                             other = next;
                             break;
                         }
                     }
-                    chosen = (ActiveAudioSessionInfo) other;
+                    chosen = (PlaybackSession) other;
                 }
                 if (chosen != null) {
                     targetId = chosen.sessionId;
@@ -338,14 +338,14 @@ public final class ReverbController implements AutoCloseable {
                         new byte[]{}));
                 return;
             }
-            InstanceHolder holder = AudioSessionMonitor.HOLDER;
-            holder.get(context).setAttached(this, true);
-            onSessionsChanged((List) ((StateHolder5) holder.get(context).activeSessions.flow).getValue());
+            HapticSessionManager holder = (HapticSessionManager) HapticSessionManager.INSTANCE_LOCK.obtainInstance(context);
+            holder.setListener(this, true);
+            onSessionsChanged((List) holder.sessionsState.getValue());
             updateSilentTrack();
         } catch (Exception e) {
             String message = "应用 EnvironmentalReverb 参数异常: " + e.getMessage();
-            StateHolder5 logs = AppLogger.logs;
-            AppLogger.e(TAG, message);
+            StateHolder5 logs = AppLogger.logEntries;
+            AppLogger.logError(TAG, message);
             this.errorState.updateState(null, message);
             reset();
         }
@@ -359,7 +359,7 @@ public final class ReverbController implements AutoCloseable {
     public final synchronized void close() {
         closed = true;
         supported = false;
-        CoroutineBuilders.cancelScope(scope, null);
+        CoroutineBuilders.cancel(scope, null);
         handler.removeCallbacksAndMessages(null);
         reset();
         workerThread.quitSafely();
@@ -458,8 +458,8 @@ public final class ReverbController implements AutoCloseable {
                 return false;
             }
         } catch (Exception e) {
-            StateHolder5 logs = AppLogger.logs;
-            AppLogger.w(tag, "" + e.getMessage());
+            StateHolder5 logs = AppLogger.logEntries;
+            AppLogger.logWarning(tag, "" + e.getMessage());
             return false;
         }
         Object enabled;
@@ -480,17 +480,17 @@ public final class ReverbController implements AutoCloseable {
                 String message = StringConcat.appendString("混响已启用，但参数未完整下发: ",
                         ListUtils.joinToString((Iterable) result.failedParameters, null, null, null, null, 63));
                 if (!Preconditions.areEqual(errorState.getValue(), message)) {
-                    AppLogger.w(tag, message);
+                    AppLogger.logWarning(tag, message);
                 }
                 errorState.setValue(message);
             } else {
                 errorState.setValue(null);
                 this.appliedConfig = config;
-                StateHolder5 logs = AppLogger.logs;
+                StateHolder5 logs = AppLogger.logEntries;
                 int currentSession = this.attachedSessionId;
                 int diffusionPercent = diffusion / 10;
                 int densityPercent = density / 10;
-                AppLogger.i(tag, "INSERT 空间混响参数生效: [" + config.presetName + "] (Session #" + currentSession
+                AppLogger.logInfo(tag, "INSERT 空间混响参数生效: [" + config.presetName + "] (Session #" + currentSession
                         + "" + decayTime + "ms, Room=" + roomLevel / 100.0F + "dB, Refl=" + reflectionsLevel / 100.0F + "dB, Late="
                         + reverbLevel / 100.0F + "dB, Diff=" + diffusionPercent + "" + densityPercent + "%");
             }
@@ -533,13 +533,13 @@ public final class ReverbController implements AutoCloseable {
                                 audioTrack.pause();
                             }
                             track.playing = false;
-                            StateHolder5 logs = AppLogger.logs;
-                            AppLogger.i(SilentTrack.TAG,
+                            StateHolder5 logs = AppLogger.logEntries;
+                            AppLogger.logInfo(SilentTrack.TAG,
                                     StringDecoders.decode(new byte[]{},
                                     new byte[]{}));
                         } catch (Throwable e) {
-                            StateHolder5 logs = AppLogger.logs;
-                            AppLogger.w(SilentTrack.TAG,
+                            StateHolder5 logs = AppLogger.logEntries;
+                            AppLogger.logWarning(SilentTrack.TAG,
                                     "" + e.getMessage());
                             track.release();
                         }
@@ -566,12 +566,12 @@ public final class ReverbController implements AutoCloseable {
                             }
                             audioTrack.play();
                             track.playing = audioTrack.getPlayState() == 3;
-                            StateHolder5 logs = AppLogger.logs;
-                            AppLogger.i(SilentTrack.TAG,
+                            StateHolder5 logs = AppLogger.logEntries;
+                            AppLogger.logInfo(SilentTrack.TAG,
                                     StringDecoders.decode(new byte[]{}, new byte[]{}));
                         } catch (Throwable e) {
-                            StateHolder5 logs = AppLogger.logs;
-                            AppLogger.w(SilentTrack.TAG,
+                            StateHolder5 logs = AppLogger.logEntries;
+                            AppLogger.logWarning(SilentTrack.TAG,
                                     ""
                                     + e.getMessage());
                             track.release();
@@ -629,8 +629,8 @@ public final class ReverbController implements AutoCloseable {
                 }
             }
         } catch (Exception e) {
-            StateHolder5 logs = AppLogger.logs;
-            AppLogger.e(TAG, "" + e.getMessage());
+            StateHolder5 logs = AppLogger.logEntries;
+            AppLogger.logError(TAG, "" + e.getMessage());
         } finally {
             this.effect = null;
             this.appliedConfig = null;
@@ -646,9 +646,9 @@ public final class ReverbController implements AutoCloseable {
                 return;
             }
             releaseEffect();
-            StateHolder5 logs = AppLogger.logs;
+            StateHolder5 logs = AppLogger.logEntries;
             String tag = TAG;
-            AppLogger.i(tag, ""
+            AppLogger.logInfo(tag, ""
                     + sessionId + " (" + target + ")...");
             AudioEffect audioEffect = createInsertReverb(sessionId, target);
             if (audioEffect != null) {
@@ -669,7 +669,7 @@ public final class ReverbController implements AutoCloseable {
                 updateSilentTrack();
             } else {
                 String message = "挂载 Session #" + sessionId + " (" + target + "";
-                AppLogger.e(tag, message);
+                AppLogger.logError(tag, message);
                 reset();
                 this.errorState.updateState(null, message);
             }
@@ -680,7 +680,7 @@ public final class ReverbController implements AutoCloseable {
         boolean hadState = effect != null || (Boolean) activeState.getValue() || tailDeadline != 0L;
         handler.removeCallbacks(applyRunnable);
         handler.removeCallbacks(tailRunnable);
-        AudioSessionMonitor.HOLDER.get(context).setAttached(this, false);
+        ((HapticSessionManager) HapticSessionManager.INSTANCE_LOCK.obtainInstance(context)).setListener(this, false);
         silentTrack.release();
         this.wasPlaying = false;
         tailDeadline = 0L;
@@ -691,8 +691,8 @@ public final class ReverbController implements AutoCloseable {
         sessionIdState.updateState(null, noSession);
         targetState.setValue(StringDecoders.decode(new byte[]{}, new byte[]{}));
         if (hadState) {
-            StateHolder5 logs = AppLogger.logs;
-            AppLogger.i(TAG, StringDecoders.decode(new byte[]{}, new byte[]{}));
+            StateHolder5 logs = AppLogger.logEntries;
+            AppLogger.logInfo(TAG, StringDecoders.decode(new byte[]{}, new byte[]{}));
         }
     }
 

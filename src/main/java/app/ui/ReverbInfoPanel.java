@@ -31,7 +31,7 @@ public final class ReverbInfoPanel implements TwoArgFunction {
                 if ((((Number) o2).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipCurrentGroup();
                 } else {
-                    ActiveAudioSessionInfo session = (ActiveAudioSessionInfo) this.payload;
+                    PlaybackSession session = (PlaybackSession) this.payload;
                     ComposeFunctions.Text("" + session.name + " (#" + session.sessionId + ")", null, 0L, HelpersKt.intAsULong(10),
                             this.compact ? FontWeight.Bold : FontWeight.Normal, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131030);
                 }
@@ -131,7 +131,7 @@ public final class ReverbInfoPanel implements TwoArgFunction {
                     }
                     ValueProvider4 onSurfaceVariant = (ValueProvider4) overlayAdapter;
                     composer.end(false);
-                    RoundedShape roundOfTransition = Dimens5.roundedShape(padding);
+                    RoundedShape roundOfTransition = Shapes.roundedShape(padding);
                     Indication defaultPadding = Buttons.contentPadding;
                     LongQuad conductorBalance = Buttons.buttonColors(ColorSchemeKt.getPrimary(composer), Preconditions.colorLong(4279179050L), 0L, 0L, composer, 12);
                     float horizontalPadding = 12;
@@ -357,7 +357,7 @@ public final class ReverbInfoPanel implements TwoArgFunction {
             AudioAttributesFactory.surface(
                 androidx.compose.foundation.layout.I.Oo(baseModifier3),
                 Color3.withAlpha(0.05F, ColorSchemeKt.getOnSurface(composer)),
-                Dimens5.roundedShape(spacing),
+                Shapes.roundedShape(spacing),
                 false, composer, 6, 4
             ), 10
         );
@@ -531,7 +531,7 @@ public final class ReverbInfoPanel implements TwoArgFunction {
         int diffAuditA = audioEffectManager.diffusionPct;
         String base7 = hasEditorGate
             ? StringFormatter.formatDiffusionDensity(diffAuditA, densityAudit, "", "% / ", "%")
-            : StringFormatter.formatDiffusionDensity(diffAuditA, densityAudit, "\u2022 Diffusion / Density: ", "% / ", "%");
+            : StringFormatter.formatDiffusionDensity(diffAuditA, densityAudit, "\u2022 Diffusion / DensityConverter: ", "% / ", "%");
 
         long sz13 = HelpersKt.intAsULong(11);
         long key15 = ColorSchemeKt.getOnSurface(composer);

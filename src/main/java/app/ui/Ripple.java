@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 import java.util.LinkedHashMap;
 
 public final class Ripple implements LifecycleCallbacks, RippleLifecycle, Callback {
-    public RippleManager owner;
+    public RippleContainer owner;
     public final boolean bounded;
     public final DependencyTracker rippleState;
     public final boolean unbounded;
@@ -40,15 +40,15 @@ public final class Ripple implements LifecycleCallbacks, RippleLifecycle, Callba
 
     @Override
     public final void onDetach() {
-        RippleManager owner = this.owner;
+        RippleContainer owner = this.owner;
         if (owner != null) {
             resetState();
             RippleRegistry registry = owner.registry;
-            RippleEntry entry = (RippleEntry) ((LinkedHashMap) registry.entries).get(this);
+            RippleView entry = (RippleView) ((LinkedHashMap) registry.entries).get(this);
             if (entry != null) {
                 entry.release();
                 LinkedHashMap entries = (LinkedHashMap) registry.entries;
-                RippleEntry entry2 = (RippleEntry) entries.get(this);
+                RippleView entry2 = (RippleView) entries.get(this);
                 if (entry2 != null) {
                     ((LinkedHashMap) registry.owners).remove(entry2);
                 }
@@ -84,7 +84,7 @@ public final class Ripple implements LifecycleCallbacks, RippleLifecycle, Callba
         this.rippleState.draw(animator, rippleRadius, colorValue);
         GraphicsLayer graphicsLayer = counter.canvasState.getCanvas();
         ((Boolean) this.pressed.getValue()).booleanValue();
-        RippleEntry ripple = (RippleEntry) this.hovered.getValue();
+        RippleView ripple = (RippleView) this.hovered.getValue();
         if (ripple != null) {
             ripple.update(counter.getSize(), this.alphaLevel, colorValue, alphaValue);
             ripple.draw(DrawHelper.toCanvas(graphicsLayer));
@@ -93,15 +93,15 @@ public final class Ripple implements LifecycleCallbacks, RippleLifecycle, Callba
 
     @Override
     public final void onClose() {
-        RippleManager owner = this.owner;
+        RippleContainer owner = this.owner;
         if (owner != null) {
             resetState();
             RippleRegistry registry = owner.registry;
-            RippleEntry entry = (RippleEntry) ((LinkedHashMap) registry.entries).get(this);
+            RippleView entry = (RippleView) ((LinkedHashMap) registry.entries).get(this);
             if (entry != null) {
                 entry.release();
                 LinkedHashMap entries = (LinkedHashMap) registry.entries;
-                RippleEntry entry2 = (RippleEntry) entries.get(this);
+                RippleView entry2 = (RippleView) entries.get(this);
                 if (entry2 != null) {
                     ((LinkedHashMap) registry.owners).remove(entry2);
                 }

@@ -22,6 +22,6 @@ public final class RippleAnimation implements Function1 {
         int i2 = (int) (this.origin & 4294967295L);
         float f = (float) Math.hypot(fMax, Math.max(Float.intBitsToFloat(i2), Float.intBitsToFloat((int) (4294967295L & density.delegate.packedSize())) - Float.intBitsToFloat(i2)));
         float f2 = density.getDensity() * 34;
-        return density.newNode(new BlurDrawLambda(this.callback, this.loop, f2, Math.max(f2, (f / 0.68f) + 1.0f), this.origin, Arranger.gradientBrush(new EffectInfo[]{new EffectInfo(Float.valueOf(0.0f), new Color3(Color3.BASE_COLOR)), new EffectInfo(Float.valueOf(0.68f), new Color3(Color3.BASE_COLOR)), new EffectInfo(Float.valueOf(0.84f), new Color3(Color3.withAlpha(0.54f, Color3.BASE_COLOR))), new EffectInfo(Float.valueOf(1.0f), new Color3(Color3.CLEAR))}, 0L, 1.0f)));
+        return density.newNode(new BlurDrawLambda(this.callback, this.loop, f2, Math.max(f2, (f / 0.68f) + 1.0f), this.origin, Arranger.gradientBrush(new AppLabel[]{new AppLabel(Float.valueOf(0.0f), new Color3(Color3.BASE_COLOR)), new AppLabel(Float.valueOf(0.68f), new Color3(Color3.BASE_COLOR)), new AppLabel(Float.valueOf(0.84f), new Color3(Color3.withAlpha(0.54f, Color3.BASE_COLOR))), new AppLabel(Float.valueOf(1.0f), new Color3(Color3.CLEAR))}, 0L, 1.0f)));
     }
 }

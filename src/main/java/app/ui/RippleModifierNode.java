@@ -124,7 +124,7 @@ public final class RippleModifierNode extends DelegatingBase implements RippleCl
         RippleContainer host = this.rippleHost;
         if (host != null) {
             this.resetRipple();
-            BoundsHolder2 boundsHolder2 = host.viewMap;
+            RippleRegistry boundsHolder2 = host.viewMap;
             RippleView view = (RippleView) ((LinkedHashMap) boundsHolder2.viewsByKey).get(this);
             if (view != null) {
                 view.dispose();

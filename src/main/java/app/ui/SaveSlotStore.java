@@ -1,4 +1,235 @@
 package app.ui;
 
-public class SaveSlotStore {
+import app.ZaldeNex;
+
+import android.content.Context;
+
+import app.SettingsValueMapper;
+import app.SettingsWriteQueue;
+
+import java.util.Map;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Unit;
+
+/**
+ * The app's settings repository: the preferences DataStore of the app (ServiceLocator's) with the
+ * keys the settings live under, the flows the screens observe (each value mapped from the stored
+ * preferences by SettingsValueMapper), and the suspend operations that write them.
+ */
+public final class SaveSlotStore {
+    /** The SharedPreferences file of the older settings (same name as the rest of the app reads). */
+    public static final String PREFS_NAME = StringDecoders.decode(new byte[]{}, new byte[]{});
+    public static final DataStoreProvider Companion = new DataStoreProvider(24);
+
+    // appearance and language
+    public static final NamedKey VALUE_KEY = new NamedKey("ui_appearance");
+    public static final NamedKey KEY_THEME_NAME = new NamedKey("theme_settings");
+    public static final NamedKey MODE_KEY = new NamedKey("language_mode");
+    public static final NamedKey modeKey = MODE_KEY;
+    public static final NamedKey KEY_MODE = new NamedKey("settings_version");
+    public static final NamedKey KEY_LEVEL = new NamedKey("settings_revision");
+    public static final NamedKey LANGUAGE_KEY = new NamedKey("language_code");
+    public static final NamedKey KEY_LANGUAGE = LANGUAGE_KEY;
+    public static final NamedKey languageKey = LANGUAGE_KEY;
+    public static final NamedKey SCALE_KEY = new NamedKey("ui_scale");
+    public static final NamedKey scaleKey = SCALE_KEY;
+    public static final NamedKey MULTIPLIER_KEY = new NamedKey("font_multiplier");
+    public static final NamedKey EDIT_MODE_KEY = new NamedKey("edit_mode");
+    public static final NamedKey KEY_EQ_MODE = EDIT_MODE_KEY;
+    public static final NamedKey FEATURE_ENABLED_KEY = new NamedKey("feature_enabled");
+    public static final NamedKey KEY_ENABLED = new NamedKey("enabled");
+    public static final NamedKey ENABLED_KEY = KEY_ENABLED;
+    public static final NamedKey DEBUG_KEY = new NamedKey("debug_mode");
+    public static final NamedKey KEY_FALLBACK = new NamedKey("fallback_enabled");
+    public static final NamedKey KEY_EXPANDED = new NamedKey("expanded");
+    public static final NamedKey KEY_EXPAND_STATE = new NamedKey("expand_state");
+    public static final NamedKey KEY_SLOT_NAME = new NamedKey("slot_name");
+    // interruption avoidance
+    public static final NamedKey ALARM_KEY = new NamedKey("avoid_alarm");
+    public static final NamedKey PHONE_CALL_KEY = new NamedKey("avoid_phone_call");
+    public static final NamedKey VOICE_CALL_KEY = new NamedKey("avoid_voice_call");
+    // engine settings stored as JSON
+    public static final NamedKey PROFILE_KEY = new NamedKey("advanced_config");
+    public static final NamedKey KEY_ADVANCED = PROFILE_KEY;
+    public static final NamedKey SLIDER_KEY = new NamedKey("audiox_config");
+    public static final NamedKey KEY_SCROLL = SLIDER_KEY;
+    public static final NamedKey DISPLAY_KEY = new NamedKey("filter_config");
+    public static final NamedKey KEY_FILTER = DISPLAY_KEY;
+    public static final NamedKey ADSP_KEY = new NamedKey("spatial_config");
+    public static final NamedKey KEY_SPATIAL = ADSP_KEY;
+    public static final NamedKey HAPTIC_KEY = new NamedKey("haptic_config");
+    public static final NamedKey KEY_QUICK_SETTINGS = HAPTIC_KEY;
+    public static final NamedKey REVERB_KEY = new NamedKey("reverb_config");
+    public static final NamedKey KEY_REVERB = REVERB_KEY;
+    public static final NamedKey STYLE_KEY = new NamedKey("compressor_config");
+    public static final NamedKey KEY_COMPRESSOR = STYLE_KEY;
+    public static final NamedKey KEY_THRESHOLD = new NamedKey("compressor_threshold");
+    public static final NamedKey EQ_BANDS_KEY = new NamedKey("eq_bands");
+    public static final NamedKey KEY_EQ_BANDS = EQ_BANDS_KEY;
+    public static final NamedKey VERSION_KEY = new NamedKey("config_version");
+    public static final NamedKey FLAG_KEY = new NamedKey("config_flag");
+    public static final NamedKey TOGGLE_KEY = new NamedKey("config_toggle");
+    public static final NamedKey TEXT_KEY = new NamedKey("config_text");
+    public static final NamedKey FIRST_NUMBER_KEY = new NamedKey("config_first");
+    public static final NamedKey SECOND_NUMBER_KEY = new NamedKey("config_second");
+    public static final NamedKey KEY_FLOAT = new NamedKey("legacy_float");
+    public static final NamedKey KEY_INT = new NamedKey("legacy_int");
+    public static final NamedKey KEY_STRING = new NamedKey("legacy_string");
+    // assistant
+    public static final NamedKey PROVIDER_KEY = new NamedKey("ai_provider");
+    public static final NamedKey API_KEY_KEY = new NamedKey("ai_api_key");
+    public static final NamedKey BASE_URL_KEY = new NamedKey("ai_base_url");
+    public static final NamedKey MODEL_KEY = new NamedKey("ai_model");
+    public static final NamedKey PROMPT_KEY = new NamedKey("ai_system_prompt");
+
+    /** Settings writes, run one after another in the order they were offered. */
+    public static final Lazy writeQueue = LazyKt.lazy(SettingsWriteQueue::new);
+
+    public final Context context;
+    public final TaggedHolder store;
+    public final StateHolder5 mainFlow;
+    public final StateHolder5 modeFlow;
+    public final StateHolder5 languageFlow;
+    public final StateHolder5 rankFlow;
+    public final StateHolder5 editModeFlow;
+    public final StateHolder5 featureFlow;
+    public final StateHolder5 snapshotFlow;
+
+    public SaveSlotStore(Context context) {
+        this.context = context;
+        this.store = (TaggedHolder) ServiceLocator.getService(context);
+        StateHolder5 data = core().getData();
+        this.mainFlow = mapped(data, 0);
+        this.modeFlow = mapped(data, 1);
+        this.languageFlow = mapped(data, 2);
+        this.rankFlow = mapped(data, 3);
+        this.editModeFlow = mapped(data, 4);
+        this.featureFlow = mapped(data, 5);
+        this.snapshotFlow = mapped(data, 6);
+    }
+
+    public final StoreCore core() {
+        return (StoreCore) store.target;
+    }
+
+    /** A state flow that holds the value SettingsValueMapper(which) makes of the stored preferences. */
+    private StateHolder5 mapped(StateHolder5 data, int which) {
+        StateHolder5 result = new StateHolder5(null);
+        ValueCallback sink = (value, continuation) -> {
+            result.setValue(value);
+            return Unit.INSTANCE;
+        };
+        SettingsValueMapper mapper = new SettingsValueMapper(sink, this, which);
+        data.collect(prefs -> mapper.invoke(prefs, null));
+        return result;
+    }
+
+    public static InterruptionAvoidanceConfig readSettings(SaveSlotStore store, PropertySetter preferences) {
+        InterruptionAvoidanceConfig stored = DataStoreProvider.loadPrefFlags(store.context);
+        Boolean alarm = (Boolean) preferences.get(ALARM_KEY);
+        Boolean phoneCall = (Boolean) preferences.get(PHONE_CALL_KEY);
+        Boolean voiceCall = (Boolean) preferences.get(VOICE_CALL_KEY);
+        return new InterruptionAvoidanceConfig(alarm != null ? alarm : stored.alarm, phoneCall != null ? phoneCall : stored.phoneCall,
+                voiceCall != null ? voiceCall : stored.voiceCall);
+    }
+
+    public static SettingsSnapshot readSnapshot(SaveSlotStore store, PropertySetter preferences) {
+        String json = (String) preferences.get(KEY_THEME_NAME);
+        UiAppearance settings = json != null ? UiHelpers3.parseSettings(json) : DataStoreProvider.mapValue(store.context);
+        Integer version = (Integer) preferences.get(KEY_MODE);
+        Integer revision = (Integer) preferences.get(KEY_LEVEL);
+        Boolean active = (Boolean) preferences.get(KEY_ENABLED);
+        return new SettingsSnapshot(settings, version != null ? version : 0, revision != null ? revision : 0, active != null && active);
+    }
+
+    /** Stores a settings snapshot under its keys. */
+    public static void writeSnapshot(PropertySetter preferences, SettingsSnapshot snapshot) {
+        preferences.set(KEY_THEME_NAME, UiHelpers3.serializeSettings(snapshot.settings));
+        preferences.set(KEY_MODE, Integer.valueOf(snapshot.version));
+        preferences.set(KEY_LEVEL, Integer.valueOf(snapshot.revision));
+        preferences.set(KEY_ENABLED, Boolean.valueOf(snapshot.active));
+    }
+
+    /** One line that describes a saved slot's profile. */
+    public static String summaryOf(ZaldeNex backup) {
+        int keyframes = backup.graphicKeyframes.size() + backup.parametricKeyframes.size();
+        return backup.eqMode.name() + " · " + keyframes + " · " + backup.exportTime;
+    }
+
+    public final EditMode loadEqMode() {
+        return (EditMode) editModeFlow.getValue();
+    }
+
+    /** Applies transform to the stored preferences (a MutablePreferences) and writes them. */
+    public final Object upgradeSlot(kotlin.jvm.functions.Function1 transform, Object continuation) {
+        core().edit(transform);
+        return Unit.INSTANCE;
+    }
+
+    public final Object upgradeSlot(kotlin.jvm.functions.Function1 transform) {
+        return upgradeSlot(transform, null);
+    }
+
+    /** Stores the language mode the user picked. */
+    public final Object persistSnapshot(Mode mode, Object continuation) {
+        core().edit(preferences -> {
+            ((PropertySetter) preferences).set(MODE_KEY, Integer.valueOf(mode.ordinal()));
+            return Unit.INSTANCE;
+        });
+        return Unit.INSTANCE;
+    }
+
+    /** Stores the interruption-avoidance flags that readSettings gives. */
+    public final Object launchAction(InterruptionAvoidanceConfig config, Object continuation) {
+        core().edit(preferences -> {
+            PropertySetter setter = (PropertySetter) preferences;
+            setter.set(ALARM_KEY, config.alarm);
+            setter.set(PHONE_CALL_KEY, config.phoneCall);
+            setter.set(VOICE_CALL_KEY, config.voiceCall);
+            return Unit.INSTANCE;
+        });
+        return Unit.INSTANCE;
+    }
+
+    /** The edit mode the older settings kept, or the default one. */
+    public final EditMode editMode() {
+        String name = context.getSharedPreferences(PREFS_NAME, 0).getString(EDIT_MODE_KEY.name, null);
+        if (name != null) {
+            for (EditMode mode : EditMode.values()) {
+                if (mode.name().equals(name)) {
+                    return mode;
+                }
+            }
+        }
+        return EditMode.DEFAULT;
+    }
+
+    /** Stores the UI scale. */
+    public final Object scaleValue(float value, Object continuation) {
+        core().edit(preferences -> {
+            ((PropertySetter) preferences).set(SCALE_KEY, Float.valueOf(value));
+            return Unit.INSTANCE;
+        });
+        return Unit.INSTANCE;
+    }
+
+    /** Turns the debug mode on or off. */
+    public final Object setDebugMode(boolean enabled, Object continuation) {
+        core().edit(preferences -> {
+            ((PropertySetter) preferences).set(DEBUG_KEY, Boolean.valueOf(enabled));
+            return Unit.INSTANCE;
+        });
+        return Unit.INSTANCE;
+    }
+
+    /** The current stored preferences (read from the file the first time). */
+    public final Object loadSlots(Object continuation) {
+        return core().current();
+    }
+
+    public final Map asMap() {
+        return core().current().asMap();
+    }
 }

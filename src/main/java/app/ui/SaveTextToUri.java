@@ -1,7 +1,5 @@
 package app.ui;
 
-import kotlinx.coroutines.CoroutineScope;
-
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import android.content.ContentResolver;
@@ -31,14 +29,14 @@ public final class SaveTextToUri extends SuspendLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        CoroutineScope coroutineScope = (CoroutineScope) obj;
+        ContextProvider coroutineScope = (ContextProvider) obj;
         return ((SaveTextToUri) this.create((ResultSink) obj2, coroutineScope)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
         ComposeSupport.throwIfError(result);
-        CoroutineScope coroutineScope = (CoroutineScope) this.scope;
+        ContextProvider coroutineScope = (ContextProvider) this.scope;
         PlaybackController playbackController = this.host;
         Uri uri = this.uri;
         Endpoint document = this.document;

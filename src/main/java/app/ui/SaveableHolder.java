@@ -10,7 +10,7 @@ public final class SaveableHolder implements SaveableRegistry, SaveableSource {
     public final KeySet slots;
 
     @Override
-    public void Content(final Object key, final Content content, Composer composer, final int i) {
+    public void Content(final Object key, final LayoutNode content, Composer composer, final int i) {
         composer.startReplaceGroup(-697180401);
         this.ownerSlots.render(key, content, composer, i & 126);
         boolean invalid = (composer.changed(this)) | (composer.changed(key));

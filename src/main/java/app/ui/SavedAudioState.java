@@ -1,5 +1,7 @@
 package app.ui;
 
+import app.ZaldeNex;
+
 import java.util.Map;
 
 import app.ui.pv;
@@ -22,9 +24,9 @@ public final class SavedAudioState {
         return new SavedAudioState(slot, profiles);
     }
 
-    public final FullBackup resolveProfile() {
+    public final ZaldeNex resolveProfile() {
         Map map = this.profiles;
-        return (FullBackup) MapUtils.lookup(this.activeSlot, map);
+        return (ZaldeNex) MapUtils.lookup(this.activeSlot, map);
     }
 
     @Override

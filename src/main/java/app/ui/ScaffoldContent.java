@@ -174,10 +174,10 @@ public final class ScaffoldContent implements TripleFunction {
             float bottomPadding = paddingValues.calculateBottomPadding();
             WeakHashMap viewInsets = InsetsHolder.viewInsets;
             InsetsHolder insetsHolder = InsetsProvider.current(composer);
-            ScreenDensity density = (ScreenDensity) composer.consume(UiLocals.localDensity);
+            DensityConverter density = (DensityConverter) composer.consume(UiLocals.localDensity);
             float bottomInset = density.toDp(insetsHolder.insets.getBottom(density));
             // Bottom padding is the larger of the scaffold padding and the bottom inset
-            DpValue bottom = (DpValue) Comparisons.maxOf(new DpValue(bottomPadding), new DpValue(bottomInset));
+            Dp bottom = (Dp) Comparisons.maxOf(new Dp(bottomPadding), new Dp(bottomInset));
             FillElement fillModifier = androidx.compose.foundation.layout.I.l;
             Modifier paddedModifier = androidx.compose.foundation.layout.o.OoO(fillModifier, 0.0f, paddingValues.calculateTopPadding(), 0.0f, bottom.value, 5);
             StringDecoders.decode(new byte[]{}, new byte[]{});

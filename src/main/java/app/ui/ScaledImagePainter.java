@@ -24,7 +24,7 @@ public final class ScaledImagePainter implements Function1 {
     public final Object invoke(Object obj) {
         long offset = this.offset;
         ImageSource image = this.image;
-        DrawingScope scope = (DrawingScope) obj;
+        Animator scope = (Animator) obj;
         RuntimeHelpers.checkNotNull(scope, StringDecoders.decode(new byte[]{}, new byte[]{}));
         float fraction = ((Number) progress.invoke()).floatValue();
         boolean hide = this.hideWhenCollapsed;

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.collections.CollectionsKt;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -18,7 +19,7 @@ public final class ScaledMeasurePolicy implements IntrinsicMeasurePolicy {
         Preconditions.requireNotNull(measureScope, StringDecoders.decode(new byte[]{}, new byte[]{}));
         Preconditions.requireNotNull(list, StringDecoders.decode(new byte[]{}, new byte[]{}));
         int roundToInt = UiHelpers.roundToInt(Math.min(measureScope.toPx(106) * this.scale, Constraints.maxWidth(j) / 3.2f));
-        ArrayList arrayList = new ArrayList(CollectionUtils2.capacityOf(list));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
         Iterator it = list.iterator();
         while (it.hasNext()) {
             arrayList.add(((IntAccessor) it.next()).readChunk(Constraints.withWidth(j, roundToInt, roundToInt, 0, 0, 8)));

@@ -233,7 +233,7 @@ public final class ScanStatusPanel implements TwoArgFunction {
             }
             ComposeUpdater.set(composer, Defaults8.colorStart, composed);
             StringDecoders.decode(new byte[]{}, new byte[]{});
-            RoundedShape shape = Dimens5.roundedShape(desired);
+            RoundedShape shape = Shapes.roundedShape(desired);
             SlotFactory instance = DimensionResolver.LOCAL_COLOR_SCHEME;
             long borderColor = Color3.withAlpha(0.5F, ((AppStrings) composer.consume(instance)).outlineColor);
             Modifier fillMaxWidth = androidx.compose.foundation.layout.I.oO(companion, 1.0F);
@@ -422,7 +422,7 @@ public final class ScanStatusPanel implements TwoArgFunction {
             }
             ComposeUpdater.set(composer, Defaults8.colorStart, modifier2);
             StringDecoders.decode(new byte[]{}, new byte[]{});
-            RoundedShape shape = Dimens5.roundedShape(desired);
+            RoundedShape shape = Shapes.roundedShape(desired);
             SlotFactory vLocalColorScheme = DimensionResolver.LOCAL_COLOR_SCHEME;
             long primaryColor = Color3.withAlpha(0.5F, ((AppStrings) composer.consume(vLocalColorScheme)).outlineColor);
             Modifier fillMaxWidth = androidx.compose.foundation.layout.I.oO(modifier, 1.0F);

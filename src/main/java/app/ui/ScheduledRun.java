@@ -22,7 +22,7 @@ public final class ScheduledRun extends SuspendLambda implements TwoArgFunction 
 
    @Override
    public final Object invoke(Object value, Object continuation) {
-      ScopeHandle scope = (ScopeHandle)value;
+      ContextProvider scope = (ContextProvider)value;
       return ((ScheduledRun)this.create((ResultSink)continuation, scope)).invokeSuspend(Unit.INSTANCE);
    }
 

@@ -1,7 +1,5 @@
 package app.ui;
 
-import kotlinx.coroutines.CoroutineScope;
-
 public final class ScopeWrapper implements ContextProvider {
     public final CompositionRef context;
 

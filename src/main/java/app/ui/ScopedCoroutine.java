@@ -16,7 +16,7 @@ public final class ScopedCoroutine extends CoroutineJob {
 
     public final void storeContext(CompositionRef compositionRef, Object obj) {
         this.threadLocalIsSet = true;
-        this.contextHolder.set(new EffectInfo(compositionRef, obj));
+        this.contextHolder.set(new AppLabel(compositionRef, obj));
     }
 
     public final boolean restoreContext() {
@@ -29,7 +29,7 @@ public final class ScopedCoroutine extends CoroutineJob {
     public final void afterResume(Object obj) {
         if (this.threadLocalIsSet) {
             ThreadLocal threadLocal = this.contextHolder;
-            EffectInfo effectInfo = (EffectInfo) threadLocal.get();
+            AppLabel effectInfo = (AppLabel) threadLocal.get();
             if (effectInfo != null) {
                 MiscUtils.restoreThreadContext((CompositionRef) effectInfo.context, effectInfo.value);
             }

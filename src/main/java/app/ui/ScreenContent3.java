@@ -173,11 +173,11 @@ public final class ScreenContent3 implements TwoArgFunction {
                             : StateAccess.collapsedItems(this.titleState)).items;
                     ModifierChain cardModifier = androidx.compose.foundation.layout.o.oOo(
                             androidx.compose.foundation.layout.I.Oo(base), 14, 4);
-                    CornerShape shape = Shapes.rounded(20);
+                    ShapeSpec shape = Shapes.rounded(20);
                     int defaultSize = Dimens.DEFAULT;
                     long surfaceColor = ComposeSupport.surfaceColor();
                     EmptyModifier spacerBase = base;
-                    CardColors colors = Composables.cardColors(surfaceColor, 0L, 0L, 0L, composer, 6, 14);
+                    LongQuad colors = Composables.cardColors(surfaceColor, 0L, 0L, 0L, composer, 6, 14);
                     MutableValue leading = leadingIcon;
                     MutableValue trailing = trailingIcon;
                     PlaybackController controller1 = callbacks;
@@ -251,7 +251,7 @@ public final class ScreenContent3 implements TwoArgFunction {
                     int keyHash = ComposeSupport.currentCompositeKeyHash(composer);
                     Renderable localMap = composer.getCurrentCompositionLocalMap();
                     ModifierChain outerMaterialized = ComposeChecks.materializeModifier(composer, outer);
-                    NodeFactory factory = UiNodeOps.nodeFactory();
+                    DefaultLocal factory = NodeKeys.nodeFactory();
                     boolean badgeValue = badge;
                     StringDecoders.decode(new byte[]{}, new byte[]{});
                     composer.startReusableNode();
@@ -260,11 +260,11 @@ public final class ScreenContent3 implements TwoArgFunction {
                     } else {
                         composer.useNode();
                     }
-                    KeyHashSetter hashSetter = LayoutSupport.applyBoxPolicy(composer, boxPolicy, composer, localMap);
+                    ApplierBlock hashSetter = LayoutSupport.applyBoxPolicy(composer, boxPolicy, composer, localMap);
                     if (composer.getInserting() || !ComposeChecks.sameKey(composer.rememberedValue(), keyHash)) {
                         LayoutSupport.updateKeyHash(keyHash, composer, keyHash, hashSetter);
                     }
-                    Updater.set(composer, UiNodeOps.modifierSetter(), outerMaterialized);
+                    Updater.set(composer, NodeKeys.modifierSetter(), outerMaterialized);
                     StringDecoders.decode(new byte[]{}, new byte[]{});
                     ModifierChain fill = androidx.compose.foundation.layout.I.Oo(base);
                     composer.startReplaceGroup(-1394083516);
@@ -296,7 +296,7 @@ public final class ScreenContent3 implements TwoArgFunction {
                     int columnHash = ComposeSupport.currentCompositeKeyHash(composer);
                     Renderable columnLocals = composer.getCurrentCompositionLocalMap();
                     ModifierChain columnMaterialized = ComposeChecks.materializeModifier(composer, columnModifier);
-                    NodeFactory columnFactory = UiNodeOps.nodeFactory();
+                    DefaultLocal columnFactory = NodeKeys.nodeFactory();
                     StringDecoders.decode(new byte[]{},
                             new byte[]{});
                     composer.startReusableNode();
@@ -305,12 +305,12 @@ public final class ScreenContent3 implements TwoArgFunction {
                     } else {
                         composer.useNode();
                     }
-                    KeyHashSetter columnSetter = LayoutSupport.applyColumnPolicy(composer, columnPolicy, composer,
+                    ApplierBlock columnSetter = LayoutSupport.applyColumnPolicy(composer, columnPolicy, composer,
                             columnLocals);
                     if (composer.getInserting() || !ComposeChecks.sameKey(composer.rememberedValue(), columnHash)) {
                         LayoutSupport.updateKeyHash(columnHash, composer, columnHash, columnSetter);
                     }
-                    Updater.set(composer, UiNodeOps.modifierSetter(), columnMaterialized);
+                    Updater.set(composer, NodeKeys.modifierSetter(), columnMaterialized);
                     StringDecoders.decode(new byte[]{},
                             new byte[]{});
                     PrimaryModel primary = StateAccess.readPrimary(panelOne);
@@ -361,7 +361,7 @@ public final class ScreenContent3 implements TwoArgFunction {
                         int overlayHash = ComposeSupport.currentCompositeKeyHash(composer);
                         Renderable overlayLocals = composer.getCurrentCompositionLocalMap();
                         ModifierChain overlayMaterialized = ComposeChecks.materializeModifier(composer, overlayBox);
-                        NodeFactory overlayFactory = UiNodeOps.nodeFactory();
+                        DefaultLocal overlayFactory = NodeKeys.nodeFactory();
                         StringDecoders.decode(new byte[]{}, new byte[]{});
                         composer.startReusableNode();
                         if (composer.getInserting()) {
@@ -369,13 +369,13 @@ public final class ScreenContent3 implements TwoArgFunction {
                         } else {
                             composer.useNode();
                         }
-                        KeyHashSetter overlaySetter = LayoutSupport.applyBoxPolicy(composer, overlayPolicy, composer,
+                        ApplierBlock overlaySetter = LayoutSupport.applyBoxPolicy(composer, overlayPolicy, composer,
                                 overlayLocals);
                         if (composer.getInserting()
                                 || !ComposeChecks.sameKey(composer.rememberedValue(), overlayHash)) {
                             LayoutSupport.updateKeyHash(overlayHash, composer, overlayHash, overlaySetter);
                         }
-                        Updater.set(composer, UiNodeOps.modifierSetter(), overlayMaterialized);
+                        Updater.set(composer, NodeKeys.modifierSetter(), overlayMaterialized);
                         StringDecoders.decode(new byte[]{}, new byte[]{});
                         Cards.surface(null, Shapes.rounded(10),
                                 ((Palette) composer.consume(Themes.LOCAL_PALETTE)).overlay, 0L, 0.0F, 4, null,
@@ -406,7 +406,7 @@ public final class ScreenContent3 implements TwoArgFunction {
                     int keyHash = ComposeSupport.currentCompositeKeyHash(composer);
                     Renderable localMap = composer.getCurrentCompositionLocalMap();
                     ModifierChain outerMaterialized = ComposeChecks.materializeModifier(composer, outer);
-                    NodeFactory factory = UiNodeOps.nodeFactory();
+                    DefaultLocal factory = NodeKeys.nodeFactory();
                     StringDecoders.decode(new byte[]{}, new byte[]{});
                     composer.startReusableNode();
                     if (composer.getInserting()) {
@@ -414,11 +414,11 @@ public final class ScreenContent3 implements TwoArgFunction {
                     } else {
                         composer.useNode();
                     }
-                    KeyHashSetter hashSetter = LayoutSupport.applyBoxPolicy(composer, boxPolicy, composer, localMap);
+                    ApplierBlock hashSetter = LayoutSupport.applyBoxPolicy(composer, boxPolicy, composer, localMap);
                     if (composer.getInserting() || !ComposeChecks.sameKey(composer.rememberedValue(), keyHash)) {
                         LayoutSupport.updateKeyHash(keyHash, composer, keyHash, hashSetter);
                     }
-                    Updater.set(composer, UiNodeOps.modifierSetter(), outerMaterialized);
+                    Updater.set(composer, NodeKeys.modifierSetter(), outerMaterialized);
                     StringDecoders.decode(new byte[]{}, new byte[]{});
                     ModifierChain fill = androidx.compose.foundation.layout.I.Oo(base);
                     composer.startReplaceGroup(-2042266615);
@@ -450,7 +450,7 @@ public final class ScreenContent3 implements TwoArgFunction {
                     int columnHash = ComposeSupport.currentCompositeKeyHash(composer);
                     Renderable columnLocals = composer.getCurrentCompositionLocalMap();
                     ModifierChain columnMaterialized = ComposeChecks.materializeModifier(composer, columnModifier);
-                    NodeFactory columnFactory = UiNodeOps.nodeFactory();
+                    DefaultLocal columnFactory = NodeKeys.nodeFactory();
                     StringDecoders.decode(new byte[]{}, new byte[]{});
                     composer.startReusableNode();
                     if (composer.getInserting()) {
@@ -458,12 +458,12 @@ public final class ScreenContent3 implements TwoArgFunction {
                     } else {
                         composer.useNode();
                     }
-                    KeyHashSetter columnSetter = LayoutSupport.applyColumnPolicy(composer, columnPolicy, composer,
+                    ApplierBlock columnSetter = LayoutSupport.applyColumnPolicy(composer, columnPolicy, composer,
                             columnLocals);
                     if (composer.getInserting() || !ComposeChecks.sameKey(composer.rememberedValue(), columnHash)) {
                         LayoutSupport.updateKeyHash(columnHash, composer, columnHash, columnSetter);
                     }
-                    Updater.set(composer, UiNodeOps.modifierSetter(), columnMaterialized);
+                    Updater.set(composer, NodeKeys.modifierSetter(), columnMaterialized);
                     StringDecoders.decode(new byte[]{},
                             new byte[]{});
                     SecondaryModel secondary = StateAccess.readSecondary(panelTwo);
@@ -515,7 +515,7 @@ public final class ScreenContent3 implements TwoArgFunction {
                         int overlayHash = ComposeSupport.currentCompositeKeyHash(composer);
                         Renderable overlayLocals = composer.getCurrentCompositionLocalMap();
                         ModifierChain overlayMaterialized = ComposeChecks.materializeModifier(composer, overlayBox);
-                        NodeFactory overlayFactory = UiNodeOps.nodeFactory();
+                        DefaultLocal overlayFactory = NodeKeys.nodeFactory();
                         StringDecoders.decode(new byte[]{},
                                 new byte[]{});
                         composer.startReusableNode();
@@ -524,13 +524,13 @@ public final class ScreenContent3 implements TwoArgFunction {
                         } else {
                             composer.useNode();
                         }
-                        KeyHashSetter overlaySetter = LayoutSupport.applyBoxPolicy(composer, overlayPolicy, composer,
+                        ApplierBlock overlaySetter = LayoutSupport.applyBoxPolicy(composer, overlayPolicy, composer,
                                 overlayLocals);
                         if (composer.getInserting()
                                 || !ComposeChecks.sameKey(composer.rememberedValue(), overlayHash)) {
                             LayoutSupport.updateKeyHash(overlayHash, composer, overlayHash, overlaySetter);
                         }
-                        Updater.set(composer, UiNodeOps.modifierSetter(), overlayMaterialized);
+                        Updater.set(composer, NodeKeys.modifierSetter(), overlayMaterialized);
                         StringDecoders.decode(new byte[]{}, new byte[]{});
                         Cards.surface(null, Shapes.rounded(10),
                                 ((Palette) composer.consume(Themes.LOCAL_PALETTE)).overlay, 0L, 0.0F, 4, null,
@@ -634,7 +634,7 @@ public final class ScreenContent3 implements TwoArgFunction {
                     int keyHash = ComposeSupport.currentCompositeKeyHash(composer);
                     Renderable localMap = composer.getCurrentCompositionLocalMap();
                     ModifierChain outerMaterialized = ComposeChecks.materializeModifier(composer, outer);
-                    NodeFactory factory = UiNodeOps.nodeFactory();
+                    DefaultLocal factory = NodeKeys.nodeFactory();
                     ObservedValue settingsState = settingsValue;
                     StringDecoders.decode(new byte[]{}, new byte[]{});
                     composer.startReusableNode();
@@ -643,11 +643,11 @@ public final class ScreenContent3 implements TwoArgFunction {
                     } else {
                         composer.useNode();
                     }
-                    KeyHashSetter hashSetter = LayoutSupport.applyBoxPolicy(composer, boxPolicy, composer, localMap);
+                    ApplierBlock hashSetter = LayoutSupport.applyBoxPolicy(composer, boxPolicy, composer, localMap);
                     if (composer.getInserting() || !ComposeChecks.sameKey(composer.rememberedValue(), keyHash)) {
                         LayoutSupport.updateKeyHash(keyHash, composer, keyHash, hashSetter);
                     }
-                    Updater.set(composer, UiNodeOps.modifierSetter(), outerMaterialized);
+                    Updater.set(composer, NodeKeys.modifierSetter(), outerMaterialized);
                     StringDecoders.decode(new byte[]{}, new byte[]{});
                     ModifierChain fill = androidx.compose.foundation.layout.I.Oo(base);
                     composer.startReplaceGroup(956334474);
@@ -679,7 +679,7 @@ public final class ScreenContent3 implements TwoArgFunction {
                     int columnHash = ComposeSupport.currentCompositeKeyHash(composer);
                     Renderable columnLocals = composer.getCurrentCompositionLocalMap();
                     ModifierChain columnMaterialized = ComposeChecks.materializeModifier(composer, columnModifier);
-                    NodeFactory columnFactory = UiNodeOps.nodeFactory();
+                    DefaultLocal columnFactory = NodeKeys.nodeFactory();
                     StringDecoders.decode(new byte[]{}, new byte[]{});
                     composer.startReusableNode();
                     if (composer.getInserting()) {
@@ -687,12 +687,12 @@ public final class ScreenContent3 implements TwoArgFunction {
                     } else {
                         composer.useNode();
                     }
-                    KeyHashSetter columnSetter = LayoutSupport.applyColumnPolicy(composer, columnPolicy, composer,
+                    ApplierBlock columnSetter = LayoutSupport.applyColumnPolicy(composer, columnPolicy, composer,
                             columnLocals);
                     if (composer.getInserting() || !ComposeChecks.sameKey(composer.rememberedValue(), columnHash)) {
                         LayoutSupport.updateKeyHash(columnHash, composer, columnHash, columnSetter);
                     }
-                    Updater.set(composer, UiNodeOps.modifierSetter(), columnMaterialized);
+                    Updater.set(composer, NodeKeys.modifierSetter(), columnMaterialized);
                     StringDecoders.decode(new byte[]{}, new byte[]{});
                     TertiaryModel tertiary = StateAccess.readTertiary(menuItems);
                     TertiaryOptions options = StateAccess.readTertiaryOptions(tabState);
@@ -750,7 +750,7 @@ public final class ScreenContent3 implements TwoArgFunction {
                         int overlayHash = ComposeSupport.currentCompositeKeyHash(composer);
                         Renderable overlayLocals = composer.getCurrentCompositionLocalMap();
                         ModifierChain overlayMaterialized = ComposeChecks.materializeModifier(composer, overlayBox);
-                        NodeFactory overlayFactory = UiNodeOps.nodeFactory();
+                        DefaultLocal overlayFactory = NodeKeys.nodeFactory();
                         StringDecoders.decode(new byte[]{}, new byte[]{});
                         composer.startReusableNode();
                         if (composer.getInserting()) {
@@ -758,13 +758,13 @@ public final class ScreenContent3 implements TwoArgFunction {
                         } else {
                             composer.useNode();
                         }
-                        KeyHashSetter overlaySetter = LayoutSupport.applyBoxPolicy(composer, overlayPolicy, composer,
+                        ApplierBlock overlaySetter = LayoutSupport.applyBoxPolicy(composer, overlayPolicy, composer,
                                 overlayLocals);
                         if (composer.getInserting()
                                 || !ComposeChecks.sameKey(composer.rememberedValue(), overlayHash)) {
                             LayoutSupport.updateKeyHash(overlayHash, composer, overlayHash, overlaySetter);
                         }
-                        Updater.set(composer, UiNodeOps.modifierSetter(), overlayMaterialized);
+                        Updater.set(composer, NodeKeys.modifierSetter(), overlayMaterialized);
                         StringDecoders.decode(new byte[]{}, new byte[]{});
                         Cards.surface(null, Shapes.rounded(10),
                                 ((Palette) composer.consume(Themes.LOCAL_PALETTE)).overlay, 0L, 0.0F, 4, null,
@@ -869,8 +869,8 @@ public final class ScreenContent3 implements TwoArgFunction {
                     Callback1 onToggle = (Callback1) toggle;
                     composer.endReplaceGroup();
                     ModifierChain clickable = androidx.compose.foundation.o.oO(padded, false, null, null, onToggle, 7);
-                    CornerShape shape = Shapes.rounded(16);
-                    CardColors colors = Composables.cardColors(UiTheme.cardBackground(composer), 0L, 0L, 0L, composer,
+                    ShapeSpec shape = Shapes.rounded(16);
+                    LongQuad colors = Composables.cardColors(UiTheme.cardBackground(composer), 0L, 0L, 0L, composer,
                             0, 14);
                     CodeTable theme = this.theme;
                     Cards.card(clickable, shape, colors, null, null,
@@ -928,7 +928,7 @@ public final class ScreenContent3 implements TwoArgFunction {
                     int keyHash = ComposeSupport.currentCompositeKeyHash(composer);
                     Renderable localMap = composer.getCurrentCompositionLocalMap();
                     ModifierChain outerMaterialized = ComposeChecks.materializeModifier(composer, outer);
-                    NodeFactory factory = UiNodeOps.nodeFactory();
+                    DefaultLocal factory = NodeKeys.nodeFactory();
                     StringDecoders.decode(new byte[]{}, new byte[]{});
                     composer.startReusableNode();
                     if (composer.getInserting()) {
@@ -936,11 +936,11 @@ public final class ScreenContent3 implements TwoArgFunction {
                     } else {
                         composer.useNode();
                     }
-                    KeyHashSetter hashSetter = LayoutSupport.applyBoxPolicy(composer, boxPolicy, composer, localMap);
+                    ApplierBlock hashSetter = LayoutSupport.applyBoxPolicy(composer, boxPolicy, composer, localMap);
                     if (composer.getInserting() || !ComposeChecks.sameKey(composer.rememberedValue(), keyHash)) {
                         LayoutSupport.updateKeyHash(keyHash, composer, keyHash, hashSetter);
                     }
-                    Updater.set(composer, UiNodeOps.modifierSetter(), outerMaterialized);
+                    Updater.set(composer, NodeKeys.modifierSetter(), outerMaterialized);
                     StringDecoders.decode(new byte[]{}, new byte[]{});
                     ModifierChain fill = androidx.compose.foundation.layout.I.Oo(modifier);
                     composer.startReplaceGroup(-281381007);
@@ -972,7 +972,7 @@ public final class ScreenContent3 implements TwoArgFunction {
                     int columnHash = ComposeSupport.currentCompositeKeyHash(composer);
                     Renderable columnLocals = composer.getCurrentCompositionLocalMap();
                     ModifierChain columnMaterialized = ComposeChecks.materializeModifier(composer, columnModifier);
-                    NodeFactory columnFactory = UiNodeOps.nodeFactory();
+                    DefaultLocal columnFactory = NodeKeys.nodeFactory();
                     StringDecoders.decode(new byte[]{}, new byte[]{});
                     composer.startReusableNode();
                     if (composer.getInserting()) {
@@ -980,15 +980,15 @@ public final class ScreenContent3 implements TwoArgFunction {
                     } else {
                         composer.useNode();
                     }
-                    KeyHashSetter columnSetter = LayoutSupport.applyColumnPolicy(composer, columnPolicy, composer,
+                    ApplierBlock columnSetter = LayoutSupport.applyColumnPolicy(composer, columnPolicy, composer,
                             columnLocals);
                     if (composer.getInserting() || !ComposeChecks.sameKey(composer.rememberedValue(), columnHash)) {
                         LayoutSupport.updateKeyHash(columnHash, composer, columnHash, columnSetter);
                     }
-                    Updater.set(composer, UiNodeOps.modifierSetter(), columnMaterialized);
+                    Updater.set(composer, NodeKeys.modifierSetter(), columnMaterialized);
                     StringDecoders.decode(new byte[]{},
                             new byte[]{});
-                    PagerModel pager = StateAccess.readPager(sheetContent);
+                    LazyHost pager = StateAccess.readPager(sheetContent);
                     PagerItems pagerItems = StateAccess.readPagerItems(pagerState);
                     int page = ((Number) pageIndex.getValue()).intValue();
                     PagerOptions pagerOptions = StateAccess.readPagerOptions(snackbarState);
@@ -1017,7 +1017,7 @@ public final class ScreenContent3 implements TwoArgFunction {
                     Callback1 onThird = (Callback1) third;
                     composer.endReplaceGroup();
                     ModifierChain pagerModifier = androidx.compose.foundation.layout.I.Oo(modifier);
-                    List defaults = PagerModel.DEFAULTS;
+                    List defaults = LazyHost.DEFAULTS;
                     LongOperation overlayAlign = overlayAlignment;
                     PanelLayouts.pagerContent(pager, pagerItems, page, this.enabled, pagerOptions, snackbarShown,
                             onFirst, onSecond, onThird, pagerModifier, composer, 805339208);
@@ -1048,7 +1048,7 @@ public final class ScreenContent3 implements TwoArgFunction {
                         int overlayHash = ComposeSupport.currentCompositeKeyHash(composer);
                         Renderable overlayLocals = composer.getCurrentCompositionLocalMap();
                         ModifierChain overlayMaterialized = ComposeChecks.materializeModifier(composer, overlayBox);
-                        NodeFactory overlayFactory = UiNodeOps.nodeFactory();
+                        DefaultLocal overlayFactory = NodeKeys.nodeFactory();
                         StringDecoders.decode(new byte[]{},
                                 new byte[]{});
                         composer.startReusableNode();
@@ -1057,13 +1057,13 @@ public final class ScreenContent3 implements TwoArgFunction {
                         } else {
                             composer.useNode();
                         }
-                        KeyHashSetter overlaySetter = LayoutSupport.applyBoxPolicy(composer, overlayPolicy, composer,
+                        ApplierBlock overlaySetter = LayoutSupport.applyBoxPolicy(composer, overlayPolicy, composer,
                                 overlayLocals);
                         if (composer.getInserting()
                                 || !ComposeChecks.sameKey(composer.rememberedValue(), overlayHash)) {
                             LayoutSupport.updateKeyHash(overlayHash, composer, overlayHash, overlaySetter);
                         }
-                        Updater.set(composer, UiNodeOps.modifierSetter(), overlayMaterialized);
+                        Updater.set(composer, NodeKeys.modifierSetter(), overlayMaterialized);
                         StringDecoders.decode(new byte[]{},
                                 new byte[]{});
                         Cards.surface(null, Shapes.rounded(10),

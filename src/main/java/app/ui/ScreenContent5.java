@@ -34,7 +34,7 @@ public final class ScreenContent5 implements TripleFunction {
         int compositeKey = composer.compoundKeyHash;
         Renderable applier = composer.getCurrentCompositionLocalMap();
         ChainedElement materialized = Preconditions.materialize(composer, modifier);
-        NodeDefaults.COMPANION.getClass();
+        NodeKeys.COMPANION.getClass();
         DefaultLocal context = Defaults8.getPrimary();
         StringDecoders.decode(new byte[]{}, new byte[]{});
         composer.startDefaults();

@@ -317,7 +317,7 @@ public final class ScreenLambda implements Function2 {
                         ComposeUpdater.set(composer, Defaults8.colorStart, resolvedModifier);
                         StringDecoders.decode(new byte[]{}, new byte[]{});
                         BoxFactory.Box(BaseModifier.border(androidx.compose.foundation.layout.I.OO(androidx.compose.foundation.layout.I.Ooo(modifierCompanion,
-                                36), 4), Color3.withAlpha(0.3F, ColorSchemeKt.textColor(composer)), Dimens5.rounded(2), false, composer, 6, 4), composer, 0);
+                                36), 4), Color3.withAlpha(0.3F, ColorSchemeKt.textColor(composer)), Shapes.rounded(2), false, composer, 6, 4), composer, 0);
                         BandSetSlot.Box(composer, androidx.compose.foundation.layout.I.OO(modifierCompanion, 8));
                         CodeTable codeTable = (CodeTable) target;
                         ValueWrapper localColor = IconBuilder.LocalColor;

@@ -1,4 +1,7 @@
 package app.ui;
 
-public class ScrollAnimator {
+/** Something a scroll animation moves. */
+public interface ScrollAnimator {
+    /** Scrolls by {@code delta} pixels; returns the part consumed. */
+    float scrollBy(float delta);
 }

@@ -1,4 +1,5 @@
 package app.ui;
 
-public class ScrollChildState {
+/** The scroll state a scrollable child reports to its parent. */
+public interface ScrollChildState {
 }

@@ -7,7 +7,7 @@ public abstract class ScrollDefaults {
     public static final float scrollFriction = ViewConfiguration.getScrollFriction();
 
     public static final RememberedState rememberFlingDecay(Composer composer) {
-        Coordinates coordinates = (Coordinates) composer.consume(LocalProviders.LocalDensity);
+        DensityConverter coordinates = (DensityConverter) composer.consume(LocalProviders.LocalDensity);
         boolean changed = composer.changed(coordinates.getDensity());
         Object rememberedValue = composer.rememberedValue();
         if (changed || rememberedValue == Composables.sharedInstance) {

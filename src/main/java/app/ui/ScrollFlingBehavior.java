@@ -16,7 +16,7 @@ public final class ScrollFlingBehavior extends DelegatingBase implements Suspend
             return null;
         }
         Config2 boundsNode = UiSupport.coordinatesOf(scrollBehavior);
-        if (!bounds.getNode().isAttached) {
+        if (!bounds.getNode().attached) {
             return null;
         }
         AudioSessionMetrics target = (AudioSessionMetrics) estimateBounds.invoke();
@@ -45,7 +45,7 @@ public final class ScrollFlingBehavior extends DelegatingBase implements Suspend
     @Override // app.ui.SuspendAction
     public final Object runSuspend(Config2 bounds, TaskDispatcher boundsProvider, OwnedNode continuation) {
         BoundsLambda boundsLambda = new BoundsLambda(this, bounds, boundsProvider, 0);
-        Object result = CoroutineBuilders.runInScope(new BringIntoViewBlock(this, bounds, boundsProvider, boundsLambda, null), continuation);
+        Object result = CoroutineBuilders.coroutineScope(new BringIntoViewBlock(this, bounds, boundsProvider, boundsLambda, null), continuation);
         // COROUTINE_SUSPENDED is passed through, and any other completion becomes Unit.
         return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }

@@ -1,4 +1,43 @@
 package app.ui;
 
-public class ScrollHelpers {
+/** Vertical scrolling of a column. The scroll state lives in {@link ScrollStates}; the modifier carries it to the layout. */
+public final class ScrollHelpers {
+    private ScrollHelpers() {
+    }
+
+    /** A scroll state starting at 0, remembered across recompositions. */
+    public static ScrollStates rememberScrollState(Composer composer) {
+        Object remembered = composer.rememberedValue();
+        if (remembered == SharedHolder.sharedInstance) {
+            remembered = new ScrollStates(0);
+            composer.updateRememberedValue(remembered);
+        }
+        return (ScrollStates) remembered;
+    }
+
+    public static ScrollStates rememberState(Composer composer) {
+        return rememberScrollState(composer);
+    }
+
+    public static ScrollStates rememberScroll(Composer composer) {
+        return rememberScrollState(composer);
+    }
+
+    /** {@code modifier} scrolling with {@code state} along the vertical axis. */
+    public static ChainedElement verticalScroll(Object modifier, Object state) {
+        return ((ChainedElement) modifier).then(new VerticalScrollModifier(state, 0, null, null));
+    }
+
+    public static ChainedElement applyScroll(Object modifier, Object state) {
+        return verticalScroll(modifier, state);
+    }
+
+    /** {@code modifier} scrolling with {@code state} along the horizontal axis. */
+    public static ChainedElement horizontalScroll(Object modifier, Object state) {
+        return ((ChainedElement) modifier).then(new HorizontalScrollModifier(state, 0, null, null));
+    }
+
+    public static ChainedElement scroll(Object modifier, Object state, boolean vertical) {
+        return vertical ? verticalScroll(modifier, state) : horizontalScroll(modifier, state);
+    }
 }

@@ -1,4 +1,5 @@
 package app.ui;
 
-public class ScrollTarget {
+/** Where a scroll animation is heading. */
+public interface ScrollTarget {
 }

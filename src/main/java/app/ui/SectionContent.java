@@ -28,7 +28,7 @@ public final class SectionContent implements TripleFunction {
             int compoundKeyHash = $composer.compoundKeyHash;
             PositionCalculator applier = $composer.getApplier();
             ChainedElement materialized = ComposeIntrinsics.materialize($composer, emptyModifier);
-            NodeDefaults.INSTANCE.getClass();
+            NodeKeys.INSTANCE.getClass();
             DefaultLocal nodeFactory = Defaults8.primary;
             StringDecoders.decode(new byte[]{}, new byte[]{});
             $composer.startReusableNode();
@@ -49,7 +49,7 @@ public final class SectionContent implements TripleFunction {
             BandSetFactory.Spacer($composer, androidx.compose.foundation.layout.I.Ooo(emptyModifier, 8));
             String text = model.highlightText;
             long fontSize = ComposeHelpers.intToLongBits(14);
-            ComposeFunctions.Text(text, null, ThemeColors.getPrimary($composer), fontSize, TextWeights.SemiBoldValue, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 199680, 0, 131026);
+            ComposeFunctions.Text(text, null, ThemeColors.getPrimary($composer), fontSize, FontWeight.SemiBoldValue, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 199680, 0, 131026);
             $composer.end(true);
         }
         return Unit.INSTANCE;
@@ -71,7 +71,7 @@ public final class SectionContent implements TripleFunction {
             int compoundKeyHash = $composer.compoundKeyHash;
             PositionCalculator applier = $composer.getApplier();
             ChainedElement materialized = ComposeIntrinsics.materialize($composer, emptyModifier);
-            NodeDefaults.INSTANCE.getClass();
+            NodeKeys.INSTANCE.getClass();
             DefaultLocal nodeFactory = Defaults8.primary;
             StringDecoders.decode(new byte[]{}, new byte[]{});
             $composer.startReusableNode();
@@ -114,7 +114,7 @@ public final class SectionContent implements TripleFunction {
             int outerKeyHash = $composer.compoundKeyHash;
             PositionCalculator outerApplier = $composer.getApplier();
             ChainedElement outerMaterialized = ComposeIntrinsics.materialize($composer, fillMaxWidth);
-            NodeDefaults.INSTANCE.getClass();
+            NodeKeys.INSTANCE.getClass();
             DefaultLocal nodeFactory = Defaults8.primary;
             StringDecoders.decode(new byte[]{}, new byte[]{});
             $composer.startReusableNode();
@@ -161,7 +161,7 @@ public final class SectionContent implements TripleFunction {
             BandSetFactory.Spacer($composer, androidx.compose.foundation.layout.I.Ooo(emptyModifier, 8));
             String text = this.model.actionText;
             long fontSize = ComposeHelpers.intToLongBits(15);
-            TextWeights weight = TextWeights.SemiBoldValue;
+            FontWeight weight = FontWeight.SemiBoldValue;
             ComposeFunctions.Text(text, null, ((ColorPalette) $composer.consume(PaletteLocals.CURRENT)).accent, fontSize, weight, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 199680, 0,
                     131026);
             $composer.end(true);
@@ -189,7 +189,7 @@ public final class SectionContent implements TripleFunction {
             int compoundKeyHash = $composer.compoundKeyHash;
             PositionCalculator applier = $composer.getApplier();
             ChainedElement materialized = ComposeIntrinsics.materialize($composer, emptyModifier);
-            NodeDefaults.INSTANCE.getClass();
+            NodeKeys.INSTANCE.getClass();
             DefaultLocal nodeFactory = Defaults8.primary;
             StringDecoders.decode(new byte[]{}, new byte[]{});
             $composer.startReusableNode();
@@ -234,7 +234,7 @@ public final class SectionContent implements TripleFunction {
                     int compoundKeyHash = $composer.compoundKeyHash;
                     PositionCalculator applier = $composer.getApplier();
                     ChainedElement materialized = ComposeIntrinsics.materialize($composer, emptyModifier);
-                    NodeDefaults.INSTANCE.getClass();
+                    NodeKeys.INSTANCE.getClass();
                     DefaultLocal nodeFactory = Defaults8.primary;
                     StringDecoders.decode(new byte[]{}, new byte[]{});
                     $composer.startReusableNode();
@@ -288,7 +288,7 @@ public final class SectionContent implements TripleFunction {
                     int compoundKeyHash = $composer.compoundKeyHash;
                     PositionCalculator applier = $composer.getApplier();
                     ChainedElement materialized = ComposeIntrinsics.materialize($composer, emptyModifier);
-                    NodeDefaults.INSTANCE.getClass();
+                    NodeKeys.INSTANCE.getClass();
                     DefaultLocal nodeFactory = Defaults8.primary;
                     StringDecoders.decode(new byte[]{}, new byte[]{});
                     $composer.startReusableNode();
@@ -362,7 +362,7 @@ public final class SectionContent implements TripleFunction {
                     int compoundKeyHash = $composer.compoundKeyHash;
                     PositionCalculator applier = $composer.getApplier();
                     ChainedElement materialized = ComposeIntrinsics.materialize($composer, emptyModifier);
-                    NodeDefaults.INSTANCE.getClass();
+                    NodeKeys.INSTANCE.getClass();
                     DefaultLocal nodeFactory = Defaults8.primary;
                     StringDecoders.decode(new byte[]{}, new byte[]{});
                     $composer.startReusableNode();
@@ -418,7 +418,7 @@ public final class SectionContent implements TripleFunction {
                 if (($force & 0x11) == 16 && $composer.isSkipping()) {
                     $composer.skipToGroupEnd();
                 } else {
-                    ComposeFunctions.Text(this.model.footerText, null, 0L, ComposeHelpers.intToLongBits(12), TextWeights.Medium, null, 0L, null, 0L, 0, false, 0, 0, null, $composer,
+                    ComposeFunctions.Text(this.model.footerText, null, 0L, ComposeHelpers.intToLongBits(12), FontWeight.Medium, null, 0L, null, 0L, 0, false, 0, 0, null, $composer,
                             199680, 0, 131030);
                 }
                 return Unit.INSTANCE;

@@ -40,14 +40,14 @@ public final class SectionContent2 implements TripleFunction {
             float vertical = 2;
             Padding padding = new Padding(spacing, vertical, spacing, vertical);
             ChainedElement buttonModifier = androidx.compose.foundation.layout.I.OO(root, size);
-            CornerShape shape = Dimens5.roundedShape(spacing);
+            ShapeSpec shape = Shapes.roundedShape(spacing);
             TripleFunction label = Composables.rememberLambda(-635858702, new LabelContent(9, enabled), composer);
             AudioAttributesFactory.button(this.$mainAction, buttonModifier, false, shape, null, null, padding, null, label, composer, 817889328, 372);
             composer.startReplaceGroup(1099920851);
             if (!this.$skill.exemplars.isEmpty()) {
                 Padding footerPadding = new Padding(spacing, vertical, spacing, vertical);
                 ChainedElement footerModifier = androidx.compose.foundation.layout.I.OO(root, size);
-                CornerShape footerShape = Dimens5.roundedShape(spacing);
+                ShapeSpec footerShape = Shapes.roundedShape(spacing);
                 TripleFunction footerLabel = Composables.rememberLambda(-1314651059, new LabelContent(10, enabled), composer);
                 AudioAttributesFactory.button(this.$footer, footerModifier, false, footerShape, null, null, footerPadding, null, footerLabel, composer, 817889328, 372);
             }
@@ -56,7 +56,7 @@ public final class SectionContent2 implements TripleFunction {
                 float actionHorizontal = 10;
                 Padding actionPadding = new Padding(actionHorizontal, vertical, actionHorizontal, vertical);
                 ChainedElement actionModifier = androidx.compose.foundation.layout.I.OO(root, size);
-                CornerShape actionShape = Dimens5.roundedShape(spacing);
+                ShapeSpec actionShape = Shapes.roundedShape(spacing);
                 Indication defaultPadding = Buttons.contentPadding;
                 LongQuad colors = Buttons.colors(ThemeColors.getPrimary(composer), 0L, 0L, 0L, composer, 14);
                 TripleFunction actionLabel = Composables.rememberLambda(-2056030910, new LabelContent(11, enabled), composer);

@@ -28,7 +28,7 @@ public final class SelectableList implements FourArgFunction {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
-        float value = ((DpValue) obj2).value;
+        float value = ((Dp) obj2).value;
         Preconditions.checkMatch((ComposeScope4) obj, StringDecoders.decode(new byte[]{}, new byte[]{}));
         int intValue = ((Number) obj4).intValue();
         Composer composer = (Composer) obj3;
@@ -62,8 +62,8 @@ public final class SelectableList implements FourArgFunction {
                 composer.end(false);
                 NoOpModifier modifierValue = NoOpModifier.INSTANCE;
                 ChainedElement modifierI = androidx.compose.foundation.layout.I.Ooo(modifierValue, value);
-                DpValue dp = new DpValue((value - 2) * 0.88f);
-                DpValue maxDp = new DpValue(32);
+                Dp dp = new Dp((value - 2) * 0.88f);
+                Dp maxDp = new Dp(32);
                 if (dp.compareTo(maxDp) > 0) {
                     dp = maxDp;
                 }

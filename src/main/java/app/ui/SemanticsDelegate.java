@@ -5,10 +5,10 @@ import android.view.accessibility.AccessibilityNodeInfo;
 
 public final class SemanticsDelegate extends AccessibilityDelegateBase {
     public final ActionModeHost owner;
-    public final Content node;
+    public final LayoutNode node;
     public final ActionModeHost hostView;
 
-    public SemanticsDelegate(ActionModeHost owner, Content node, ActionModeHost hostView) {
+    public SemanticsDelegate(ActionModeHost owner, LayoutNode node, ActionModeHost hostView) {
         this.owner = owner;
         this.node = node;
         this.hostView = hostView;
@@ -24,8 +24,8 @@ public final class SemanticsDelegate extends AccessibilityDelegateBase {
         if (accessibility.isHidden()) {
             info.setVisibleToUser(false);
         }
-        Content content = this.node;
-        Content parent = content.getParent();
+        LayoutNode content = this.node;
+        LayoutNode parent = content.getParent();
         Integer valueOf = null;
         // Walk up to the nearest ancestor that carries semantics.
         while (true) {

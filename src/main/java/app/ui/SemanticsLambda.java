@@ -25,11 +25,11 @@ public final class SemanticsLambda implements Function1 {
    @Override
    public final Object invoke(Object value) {
       PromptSink sink = (PromptSink) value;
-      Preconditions.requireNonNull(sink, Base64x.decode(new byte[]{}, new byte[]{}));
+      Preconditions.requireNonNull(sink, StringDecoders.decode(new byte[]{}, new byte[]{}));
       EffectApplier.setText(sink, this.source.format(this.mode) + "");
       String label = this.enabled
-            ? Base64x.decode(new byte[]{}, new byte[]{})
-            : Base64x.decode(new byte[]{}, new byte[]{});
+            ? StringDecoders.decode(new byte[]{}, new byte[]{})
+            : StringDecoders.decode(new byte[]{}, new byte[]{});
       Function1 onTrigger = this.onTrigger;
       AnimatableFloat description = this.description;
       int position = this.position;

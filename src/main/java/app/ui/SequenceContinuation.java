@@ -7,7 +7,7 @@ import java.util.Iterator;
 /**
  * Continuation for the suspending call of {@link SequenceSource}.
  */
-public final class SequenceContinuation extends OwnedNode {
+public final class SequenceContinuation extends ContinuationImpl {
 
     public Object input;
 

@@ -31,7 +31,7 @@ public final class ServiceStartTask extends ArityLambda implements TwoArgFunctio
         if (!service.destroyed) {
             service.applyShizukuState(true);
             BgSyncService syncService = service;
-            SyncLoopRunner sync = new SyncLoopRunner( syncService , 13);
+            SyncActionRunner sync = new SyncActionRunner( syncService , 13);
             syncService.engineQueue.post(sync);
             BgSyncService engineService = service;
                 if (engineService.isSpatialActive()) {

@@ -1,7 +1,5 @@
 package app.ui;
 
-import kotlinx.coroutines.CoroutineScope;
-
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -14,8 +12,8 @@ implements Function2 {
     public final PlaybackController controller;
 
     public ServiceStateCollector2(PlaybackController playbackController, Continuation continuation) {
-        this.controller = playbackController;
         super(2, continuation);
+        this.controller = playbackController;
     }
 
     @Override
@@ -25,7 +23,7 @@ implements Function2 {
 
     @Override
     public final Object invoke(Object object, Object object2) {
-        CoroutineScope scope = (CoroutineScope)object;
+        ContextProvider scope = (ContextProvider)object;
         ((ServiceStateCollector2)this.create((Continuation)object2, scope)).invokeSuspend(Unit.INSTANCE);
         return CoroutineSingletons.COROUTINE_SUSPENDED;
     }
@@ -44,7 +42,7 @@ implements Function2 {
         }
         ComposeSupport.throwOnFailure(object);
         PlaybackController controller = this.controller;
-        CacheCounter counter = controller.store.events;
+        StateHolder5 counter = controller.store.events;
         ServiceStateCollector collector = new ServiceStateCollector(controller, 0);
         this.label = 1;
         counter.collect(collector, this);

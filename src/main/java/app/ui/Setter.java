@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+
 /**
  * The setters that a composable applies to the layout node it emits (Compose's
  * {@code ComposeUiNode.Set…}): its modifier, its composition locals, its measure policy and its

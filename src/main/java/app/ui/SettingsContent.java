@@ -67,8 +67,8 @@ public final class SettingsContent implements TwoArgFunction {
                     ? StringDecoders.decode(new byte[]{}, new byte[]{})
                     : StringDecoders.decode(new byte[]{}, new byte[]{});
             long titleSize = ComposeHelpers.intToLongBits(16);
-            TextWeight semiBold = TextWeight.SemiBold;
-            TextWeight fontWeight = BandSetFactory.weight();
+            FontWeight semiBold = FontWeight.SemiBold;
+            FontWeight fontWeight = BandSetFactory.weight();
             ComposeFunctions.Text(titleText, null, ThemeColors.getOnSurface(composer), titleSize, fontWeight, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131026);
             float smallGap = 8;
             BandSetFactory.spacer(composer, androidx.compose.foundation.layout.I.OO(base, smallGap));
@@ -93,7 +93,7 @@ public final class SettingsContent implements TwoArgFunction {
             ValueProvider4 resolvedClick = (ValueProvider4) clickHandlerObj;
             composer.endReplaceGroup();
             ChainedElement fillModifier = androidx.compose.foundation.layout.I.Oo(base);
-            RoundedShape shape = Dimens5.rounded(10);
+            RoundedShape shape = Shapes.rounded(10);
             Indication contentFunction = Buttons.INSTANCE;
             BaseModifier.button(resolvedClick, fillModifier, false, shape, Buttons.buttonColors(0L, ThemeColors.getPrimary(composer), 0L, 0L, composer, 13), null, null, null,
                     Composables.lambda(955457415, new TextContent(6, expanded), composer), composer, 805306416, 484);
@@ -266,7 +266,7 @@ public final class SettingsContent implements TwoArgFunction {
                         composer.skipToGroupEnd();
                     } else {
                         float radius = 16;
-                        RoundedShape shape = Dimens5.rounded(radius);
+                        RoundedShape shape = Shapes.rounded(radius);
                         long background = ThemeColors.getOnSecondary(composer);
                         ChainedElement modifier = androidx.compose.foundation.layout.o.ooO(androidx.compose.foundation.layout.I.oO(NoOpModifier.INSTANCE,
                                 1.0F), radius);
@@ -362,7 +362,7 @@ public final class SettingsContent implements TwoArgFunction {
                         FieldColors copied = colors.copy(onSurface, onSurface2, colorB, colorB, onError, onError2, colorB, colorB, primary, colorB, null, colorA, colorA, colorB, colorB, colorB, colorB, colorB,
                                 colorB, colorB, colorB, colorB, colorB, colorB, colorB, colorB, colorB, colorB, colorB, colorB, colorB, colorB, colorB, colorB, colorB, colorB, colorB, colorB, colorB, colorB,
                                 colorB, colorB, colorB);
-                        RoundedShape shape = Dimens5.rounded(12);
+                        RoundedShape shape = Shapes.rounded(12);
                         ChainedElement fillModifier = androidx.compose.foundation.layout.I.oO(base, 1.0F);
                         composer.startReplaceGroup(5004770);
                         boolean valueChanged = composer.changed(stateHolder);

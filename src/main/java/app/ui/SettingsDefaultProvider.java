@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.Unit;
 import android.media.audiofx.AudioEffect;
 import android.os.Build;
@@ -117,11 +118,11 @@ public final class SettingsDefaultProvider implements ValueProvider4 {
             }
             case 15:
             {
-                return MapBuilders.mapOf(new EffectInfo[]{
-                    new EffectInfo(127, new CurveTables(CurveTables.base, (float[]) CurveTables.fine.getValue())),
-                    new EffectInfo(64, new CurveTables((float[]) CurveTables.bands64.getValue(), (float[]) CurveTables.bandsCurve64.getValue())),
-                    new EffectInfo(32, new CurveTables((float[]) CurveTables.bands32.getValue(), (float[]) CurveTables.bandsCurve32.getValue())),
-                    new EffectInfo(10, new CurveTables(Arrays.copyOf(PostEqConfig.CENTER_FREQUENCIES_HZ, 10), Arrays.copyOf(PostEqConfig.CENTER_FREQUENCIES_HZ, 10)))
+                return MapBuilders.mapOf(new AppLabel[]{
+                    new AppLabel(127, new CurveTables(CurveTables.base, (float[]) CurveTables.fine.getValue())),
+                    new AppLabel(64, new CurveTables((float[]) CurveTables.bands64.getValue(), (float[]) CurveTables.bandsCurve64.getValue())),
+                    new AppLabel(32, new CurveTables((float[]) CurveTables.bands32.getValue(), (float[]) CurveTables.bandsCurve32.getValue())),
+                    new AppLabel(10, new CurveTables(Arrays.copyOf(PostEqConfig.BAND_FREQUENCIES, 10), Arrays.copyOf(PostEqConfig.BAND_FREQUENCIES, 10)))
                 });
             }
             case 16:
@@ -146,7 +147,7 @@ public final class SettingsDefaultProvider implements ValueProvider4 {
                                     break found;
                                 }
                                 AudioEffect.Descriptor descriptor = descriptors[index];
-                                if (Checks.sameString(descriptor.type, ReverbSupport.ENV_REVERB_TYPE)) {
+                                if (Checks.sameString(descriptor.type, ReverbController.EFFECT_TYPE_UUID)) {
                                     break;
                                 }
                                 String name = descriptor.name;
@@ -163,7 +164,7 @@ public final class SettingsDefaultProvider implements ValueProvider4 {
                         }
                     } catch (Exception e) {
                         String s = StringFormatter.formatPair("探测 EnvironmentalReverb 硬件能力失败: ", e.getMessage());
-                        AppLog.warn(ReverbSupport.TAG, s);
+                        AppLog.warn(ReverbController.TAG, s);
                         supported = 1;
                     }
                 }
@@ -188,7 +189,7 @@ public final class SettingsDefaultProvider implements ValueProvider4 {
                 ArrayList list = new ArrayList<>();
                 for (Number number : (Iterable<Number>) iterable) {
                     int intValue = number.intValue();
-                    CollectionHelpers.addAll(ArrayHelpers.asList(BandLayouts.forCount(intValue).centers), list);
+                    CollectionsKt.addAll(list, ArrayHelpers.asList(BandLayouts.forCount(intValue).centers));
                 }
                 return ListOps.toFloatArray(ListOps.distinct(ListOps.sorted(list)));
             }

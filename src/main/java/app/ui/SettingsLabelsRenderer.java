@@ -71,7 +71,7 @@ public final class SettingsLabelsRenderer implements TwoArgFunction {
                 if ((((Number) changed).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    ComposeFunctions.Text(isCs ? StringDecoders.decode(new byte[]{}, new byte[]{}) : StringDecoders.decode(new byte[]{}, new byte[]{}), null, ComposeScopeProvider.getOnSurfaceDisabled(composer), TextUnits.sp(13), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
+                    ComposeFunctions.Text(isCs ? StringDecoders.decode(new byte[]{}, new byte[]{}) : StringDecoders.decode(new byte[]{}, new byte[]{}), null, ComposeScopeProvider.getOnSurfaceDisabled(composer), TextUnit.sp(13), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
                 }
                 return unit;
             }
@@ -81,8 +81,8 @@ public final class SettingsLabelsRenderer implements TwoArgFunction {
                     composer.skipToGroupEnd();
                 } else {
                     String text = isCs ? StringDecoders.decode(new byte[]{}, new byte[]{}) : StringDecoders.decode(new byte[]{}, new byte[]{});
-                    long fontSize = TextUnits.sp(19);
-                    FontWeights fontWeight = FontWeights.Bold;
+                    long fontSize = TextUnit.sp(19);
+                    FontWeight fontWeight = FontWeight.Bold;
                     ComposeFunctions.Text(text, null, ComposeScopeProvider.getOnSurface(composer), fontSize, fontWeight, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131026);
                 }
                 return unit;
@@ -98,7 +98,7 @@ public final class SettingsLabelsRenderer implements TwoArgFunction {
                     StringDecoders.decode(new byte[]{}, new byte[]{});
                     int currentKey = composer.compoundKeyHash;
                     Renderable applier = composer.getCurrentCompositionLocalMap();
-                    ChainedElement materialize = NodeSupport.materialize(composer, noOpModifier);
+                    ChainedElement materialize = LayoutNodes.materialize(composer, noOpModifier);
                     ComposeNodeApplier.nodeFactory.getClass();
                     DefaultLocal defaultLocal = NodeKeys.primary;
                     StringDecoders.decode(new byte[]{}, new byte[]{});
@@ -111,7 +111,7 @@ public final class SettingsLabelsRenderer implements TwoArgFunction {
                     ComposeUpdater.set(composer, NodeKeys.colorPressed, rememberState);
                     ComposeUpdater.set(composer, NodeKeys.colorEnd, applier);
                     ApplierBlock applierBlock = NodeKeys.colorDisabled;
-                    if (composer.inserting || !NodeSupport.areEqual(composer.rememberedValue(), currentKey)) {
+                    if (composer.inserting || !LayoutNodes.areEqual(composer.rememberedValue(), currentKey)) {
                         StringFormatter.format(currentKey, composer, currentKey, applierBlock);
                     }
                     ComposeUpdater.set(composer, NodeKeys.colorStart, materialize);
@@ -163,7 +163,7 @@ public final class SettingsLabelsRenderer implements TwoArgFunction {
                     long tint = ComposeScopeProvider.getPrimary(composer);
                     ComposeUtils.VectorIcon(analyticsIcon, null, androidx.compose.foundation.layout.I.ooo(noOpModifier, 22), tint, composer, 432, 0);
                     BandSetFactory.Spacer(composer, androidx.compose.foundation.layout.I.Ooo(noOpModifier, 8));
-                    ComposeFunctions.Text(isCs ? StringDecoders.decode(new byte[]{}, new byte[]{}) : StringDecoders.decode(new byte[]{}, new byte[]{}), null, 0L, TextUnits.sp(16), FontWeights.Bold, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131030);
+                    ComposeFunctions.Text(isCs ? StringDecoders.decode(new byte[]{}, new byte[]{}) : StringDecoders.decode(new byte[]{}, new byte[]{}), null, 0L, TextUnit.sp(16), FontWeight.Bold, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131030);
                     composer.end(true);
                 }
                 return unit;
@@ -174,8 +174,8 @@ public final class SettingsLabelsRenderer implements TwoArgFunction {
                     composer.skipToGroupEnd();
                 } else {
                     String text = isCs ? StringDecoders.decode(new byte[]{}, new byte[]{}) : StringDecoders.decode(new byte[]{}, new byte[]{});
-                    long fontSize = TextUnits.sp(11);
-                    FontWeights fontWeight = FontWeights.Medium;
+                    long fontSize = TextUnit.sp(11);
+                    FontWeight fontWeight = FontWeight.Medium;
                     long color = ComposeScopeProvider.getSecondary(composer);
                     ComposeFunctions.Text(text, androidx.compose.foundation.layout.o.oOo(androidx.compose.foundation.layout.I.lI(noOpModifier, UiComponents.getScaledRowHeight(composer), 0.0f, 2), 10, 8), color, fontSize, fontWeight, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131024);
                 }
@@ -187,8 +187,8 @@ public final class SettingsLabelsRenderer implements TwoArgFunction {
                     composer.skipToGroupEnd();
                 } else {
                     String text = isCs ? StringDecoders.decode(new byte[]{}, new byte[]{}) : StringDecoders.decode(new byte[]{}, new byte[]{});
-                    long fontSize = TextUnits.sp(11);
-                    FontWeights fontWeight = FontWeights.SemiBoldValue;
+                    long fontSize = TextUnit.sp(11);
+                    FontWeight fontWeight = FontWeight.SemiBoldValue;
                     long color = ComposeScopeProvider.getTertiary(composer);
                     ComposeFunctions.Text(text, androidx.compose.foundation.layout.o.oOo(noOpModifier, 8, 4), color, fontSize, fontWeight, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 199728, 0, 131024);
                 }
@@ -200,8 +200,8 @@ public final class SettingsLabelsRenderer implements TwoArgFunction {
                     composer.skipToGroupEnd();
                 } else {
                     String text = isCs ? StringDecoders.decode(new byte[]{}, new byte[]{}) : StringDecoders.decode(new byte[]{}, new byte[]{});
-                    long fontSize = TextUnits.sp(11);
-                    FontWeights fontWeight = FontWeights.Medium;
+                    long fontSize = TextUnit.sp(11);
+                    FontWeight fontWeight = FontWeight.Medium;
                     LocalKey localColor = ContentColors.localContentColor;
                     StringDecoders.decode(new byte[]{}, new byte[]{});
                     long color = ((ColorValue) composer.consume(localColor)).value;
@@ -263,7 +263,7 @@ public final class SettingsLabelsRenderer implements TwoArgFunction {
                         bytes[11] = 90;
                         text = StringDecoders.decode(bytes, new byte[]{});
                     }
-                    long fontSize = TextUnits.sp(11);
+                    long fontSize = TextUnit.sp(11);
                     long color = ComposeScopeProvider.getOnSurfaceDisabled(composer);
                     ComposeFunctions.Text(text, androidx.compose.foundation.layout.o.oOo(noOpModifier, 10, 4), color, fontSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3120, 0, 131056);
                 }
@@ -334,7 +334,7 @@ public final class SettingsLabelsRenderer implements TwoArgFunction {
             StringDecoders.decode(new byte[]{}, new byte[]{});
             int currentKey = composer.compoundKeyHash;
             Renderable applier = composer.getCurrentCompositionLocalMap();
-            ChainedElement materialize = NodeSupport.materialize(composer, rowModifier);
+            ChainedElement materialize = LayoutNodes.materialize(composer, rowModifier);
             ComposeNodeApplier.nodeFactory.getClass();
             DefaultLocal defaultLocal = NodeKeys.primary;
             StringDecoders.decode(new byte[]{}, new byte[]{});
@@ -347,7 +347,7 @@ public final class SettingsLabelsRenderer implements TwoArgFunction {
             ComposeUpdater.set(composer, NodeKeys.colorPressed, rememberState);
             ComposeUpdater.set(composer, NodeKeys.colorEnd, applier);
             ApplierBlock applierBlock = NodeKeys.colorDisabled;
-            if (composer.inserting || !NodeSupport.areEqual(composer.rememberedValue(), currentKey)) {
+            if (composer.inserting || !LayoutNodes.areEqual(composer.rememberedValue(), currentKey)) {
                 StringFormatter.format(currentKey, composer, currentKey, applierBlock);
             }
             ComposeUpdater.set(composer, NodeKeys.colorStart, materialize);
@@ -387,8 +387,8 @@ public final class SettingsLabelsRenderer implements TwoArgFunction {
                 bytes[11] = 69;
                 decode = StringDecoders.decode(bytes, new byte[]{});
             }
-            long fontSize = TextUnits.sp(10);
-            FontWeights fontWeight = FontWeights.Medium;
+            long fontSize = TextUnit.sp(10);
+            FontWeight fontWeight = FontWeight.Medium;
             ComposeFunctions.Text(decode, null, ComposeScopeProvider.getSecondary(composer), fontSize, fontWeight, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131026);
             composer.end(true);
         }
@@ -411,7 +411,7 @@ public final class SettingsLabelsRenderer implements TwoArgFunction {
             composer.skipToGroupEnd();
         } else {
             String decode = this.$isCs ? StringDecoders.decode(new byte[]{}, new byte[]{}) : StringDecoders.decode(new byte[]{}, new byte[]{});
-            long fontSize = TextUnits.sp(12);
+            long fontSize = TextUnit.sp(12);
             ComposeFunctions.Text(decode, null, ((AppStrings) composer.consume(AppStringsLocals.localAppStrings)).textColor, fontSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
         }
         return Unit.INSTANCE;
@@ -430,7 +430,7 @@ public final class SettingsLabelsRenderer implements TwoArgFunction {
             StringDecoders.decode(new byte[]{}, new byte[]{});
             int currentKey = composer.compoundKeyHash;
             Renderable applier = composer.getCurrentCompositionLocalMap();
-            ChainedElement materialize = NodeSupport.materialize(composer, rowModifier);
+            ChainedElement materialize = LayoutNodes.materialize(composer, rowModifier);
             ComposeNodeApplier.nodeFactory.getClass();
             DefaultLocal defaultLocal = NodeKeys.primary;
             StringDecoders.decode(new byte[]{}, new byte[]{});
@@ -443,12 +443,12 @@ public final class SettingsLabelsRenderer implements TwoArgFunction {
             ComposeUpdater.set(composer, NodeKeys.colorPressed, rememberState);
             ComposeUpdater.set(composer, NodeKeys.colorEnd, applier);
             ApplierBlock applierBlock = NodeKeys.colorDisabled;
-            if (composer.inserting || !NodeSupport.areEqual(composer.rememberedValue(), currentKey)) {
+            if (composer.inserting || !LayoutNodes.areEqual(composer.rememberedValue(), currentKey)) {
                 StringFormatter.format(currentKey, composer, currentKey, applierBlock);
             }
             ComposeUpdater.set(composer, NodeKeys.colorStart, materialize);
             StringDecoders.decode(new byte[]{}, new byte[]{});
-            ParagraphStyleKey paragraphStyleKey = NodeSupport.clearIcon;
+            ParagraphStyleKey paragraphStyleKey = LayoutNodes.clearIcon;
             if (paragraphStyleKey == null) {
                 VectorBuilder vectorBuilder = new VectorBuilder("Filled.Clear", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                 int srcIn = BlendModes.SrcIn;
@@ -469,14 +469,14 @@ public final class SettingsLabelsRenderer implements TwoArgFunction {
                 path.close();
                 VectorBuilder.addPath(vectorBuilder, (ArrayList) path.nodes, solidBrush);
                 paragraphStyleKey = vectorBuilder.build();
-                NodeSupport.clearIcon = paragraphStyleKey;
+                LayoutNodes.clearIcon = paragraphStyleKey;
             }
             long tint = ComposeScopeProvider.getSecondary(composer);
             ComposeUtils.VectorIcon(paragraphStyleKey, null, androidx.compose.foundation.layout.I.ooo(noOpModifier, 10), tint, composer, 432, 0);
             BandSetFactory.Spacer(composer, androidx.compose.foundation.layout.I.Ooo(noOpModifier, 2));
             String decode = this.$isCs ? StringDecoders.decode(new byte[]{}, new byte[]{}) : StringDecoders.decode(new byte[]{}, new byte[]{});
-            long fontSize = TextUnits.spOf(8.5);
-            ComposeFunctions.Text(decode, null, ComposeScopeProvider.getSecondary(composer), fontSize, FontWeights.Bold, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131026);
+            long fontSize = TextUnit.spOf(8.5);
+            ComposeFunctions.Text(decode, null, ComposeScopeProvider.getSecondary(composer), fontSize, FontWeight.Bold, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131026);
             composer.end(true);
         }
         return Unit.INSTANCE;
@@ -488,8 +488,8 @@ public final class SettingsLabelsRenderer implements TwoArgFunction {
             composer.skipToGroupEnd();
         } else {
             String decode = this.$isCs ? StringDecoders.decode(new byte[]{}, new byte[]{}) : StringDecoders.decode(new byte[]{}, new byte[]{});
-            long fontSize = TextUnits.sp(11);
-            FontWeights fontWeight = FontWeights.Bold;
+            long fontSize = TextUnit.sp(11);
+            FontWeight fontWeight = FontWeight.Bold;
             LocalKey localColor = ContentColors.localContentColor;
             StringDecoders.decode(new byte[]{}, new byte[]{});
             long color = ((ColorValue) composer.consume(localColor)).value;
@@ -504,10 +504,10 @@ public final class SettingsLabelsRenderer implements TwoArgFunction {
             composer.skipToGroupEnd();
         } else {
             String decode = this.$isCs ? StringDecoders.decode(new byte[]{}, new byte[]{}) : StringDecoders.decode(new byte[]{}, new byte[]{});
-            long fontSize = TextUnits.sp(12);
-            FontWeights fontWeight = FontWeights.Normal;
+            long fontSize = TextUnit.sp(12);
+            FontWeight fontWeight = FontWeight.Normal;
             long outline = ComposeScopeProvider.getOutline(composer);
-            long lineHeight = TextUnits.sp(16);
+            long lineHeight = TextUnit.sp(16);
             ComposeFunctions.Text(decode, androidx.compose.foundation.layout.o.oOo(androidx.compose.foundation.layout.I.oO(NoOpModifier.INSTANCE, 1.0f), 14, 10), outline, fontSize, fontWeight, null, 0L, null, lineHeight, 0, false, 0, 0, null, composer, 199728, 6, 130000);
         }
         return Unit.INSTANCE;
@@ -535,7 +535,7 @@ public final class SettingsLabelsRenderer implements TwoArgFunction {
             StringDecoders.decode(new byte[]{}, new byte[]{});
             int currentKey = composer.compoundKeyHash;
             Renderable applier = composer.getCurrentCompositionLocalMap();
-            ChainedElement materialize = NodeSupport.materialize(composer, rowModifier);
+            ChainedElement materialize = LayoutNodes.materialize(composer, rowModifier);
             ComposeNodeApplier.nodeFactory.getClass();
             DefaultLocal defaultLocal = NodeKeys.primary;
             StringDecoders.decode(new byte[]{}, new byte[]{});
@@ -548,14 +548,14 @@ public final class SettingsLabelsRenderer implements TwoArgFunction {
             ComposeUpdater.set(composer, NodeKeys.colorPressed, rememberState);
             ComposeUpdater.set(composer, NodeKeys.colorEnd, applier);
             ApplierBlock applierBlock = NodeKeys.colorDisabled;
-            if (composer.inserting || !NodeSupport.areEqual(composer.rememberedValue(), currentKey)) {
+            if (composer.inserting || !LayoutNodes.areEqual(composer.rememberedValue(), currentKey)) {
                 StringFormatter.format(currentKey, composer, currentKey, applierBlock);
             }
             ComposeUpdater.set(composer, NodeKeys.colorStart, materialize);
             StringDecoders.decode(new byte[]{}, new byte[]{});
             String decode = this.$isCs ? StringDecoders.decode(new byte[]{}, new byte[]{}) : StringDecoders.decode(new byte[]{}, new byte[]{});
-            long fontSize = TextUnits.sp(11);
-            ComposeFunctions.Text(decode, null, ((AppStrings) composer.consume(AppStringsLocals.localAppStrings)).subtextColor, fontSize, FontWeights.Medium, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131026);
+            long fontSize = TextUnit.sp(11);
+            ComposeFunctions.Text(decode, null, ((AppStrings) composer.consume(AppStringsLocals.localAppStrings)).subtextColor, fontSize, FontWeight.Medium, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131026);
             composer.end(true);
         }
         return Unit.INSTANCE;
@@ -575,7 +575,7 @@ public final class SettingsLabelsRenderer implements TwoArgFunction {
             StringDecoders.decode(new byte[]{}, new byte[]{});
             int currentKey = composer.compoundKeyHash;
             Renderable applier = composer.getCurrentCompositionLocalMap();
-            ChainedElement materialize = NodeSupport.materialize(composer, rowModifier);
+            ChainedElement materialize = LayoutNodes.materialize(composer, rowModifier);
             ComposeNodeApplier.nodeFactory.getClass();
             DefaultLocal defaultLocal = NodeKeys.primary;
             StringDecoders.decode(new byte[]{}, new byte[]{});
@@ -588,15 +588,15 @@ public final class SettingsLabelsRenderer implements TwoArgFunction {
             ComposeUpdater.set(composer, NodeKeys.colorPressed, rememberState);
             ComposeUpdater.set(composer, NodeKeys.colorEnd, applier);
             ApplierBlock applierBlock = NodeKeys.colorDisabled;
-            if (composer.inserting || !NodeSupport.areEqual(composer.rememberedValue(), currentKey)) {
+            if (composer.inserting || !LayoutNodes.areEqual(composer.rememberedValue(), currentKey)) {
                 StringFormatter.format(currentKey, composer, currentKey, applierBlock);
             }
             ComposeUpdater.set(composer, NodeKeys.colorStart, materialize);
             StringDecoders.decode(new byte[]{}, new byte[]{});
             boolean isCs = this.$isCs;
             String title = isCs ? StringDecoders.decode(new byte[]{}, new byte[]{}) : StringDecoders.decode(new byte[]{}, new byte[]{});
-            long fontSize = TextUnits.sp(12);
-            FontWeights fontWeight = FontWeights.Medium;
+            long fontSize = TextUnit.sp(12);
+            FontWeight fontWeight = FontWeight.Medium;
             ComposeFunctions.Text(title, null, ComposeScopeProvider.getPrimary(composer), fontSize, fontWeight, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131026);
             ParagraphStyleKey createArrowForwardIcon = ArrowIcons.createArrowForwardIcon();
             String decode = isCs ? StringDecoders.decode(new byte[]{}, new byte[]{}) : StringDecoders.decode(new byte[]{}, new byte[]{});
@@ -612,7 +612,7 @@ public final class SettingsLabelsRenderer implements TwoArgFunction {
         if ((((Number) changed).intValue() & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            ComposeFunctions.Text(this.$isCs ? StringDecoders.decode(new byte[]{}, new byte[]{}) : StringDecoders.decode(new byte[]{}, new byte[]{}), null, 0L, TextUnits.sp(11), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131062);
+            ComposeFunctions.Text(this.$isCs ? StringDecoders.decode(new byte[]{}, new byte[]{}) : StringDecoders.decode(new byte[]{}, new byte[]{}), null, 0L, TextUnit.sp(11), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131062);
         }
         return Unit.INSTANCE;
     }
@@ -630,7 +630,7 @@ public final class SettingsLabelsRenderer implements TwoArgFunction {
             StringDecoders.decode(new byte[]{}, new byte[]{});
             int currentKey = composer.compoundKeyHash;
             Renderable applier = composer.getCurrentCompositionLocalMap();
-            ChainedElement materialize = NodeSupport.materialize(composer, rowModifier);
+            ChainedElement materialize = LayoutNodes.materialize(composer, rowModifier);
             ComposeNodeApplier.nodeFactory.getClass();
             DefaultLocal defaultLocal = NodeKeys.primary;
             StringDecoders.decode(new byte[]{}, new byte[]{});
@@ -643,7 +643,7 @@ public final class SettingsLabelsRenderer implements TwoArgFunction {
             ComposeUpdater.set(composer, NodeKeys.colorPressed, rememberState);
             ComposeUpdater.set(composer, NodeKeys.colorEnd, applier);
             ApplierBlock applierBlock = NodeKeys.colorDisabled;
-            if (composer.inserting || !NodeSupport.areEqual(composer.rememberedValue(), currentKey)) {
+            if (composer.inserting || !LayoutNodes.areEqual(composer.rememberedValue(), currentKey)) {
                 StringFormatter.format(currentKey, composer, currentKey, applierBlock);
             }
             ComposeUpdater.set(composer, NodeKeys.colorStart, materialize);
@@ -653,8 +653,8 @@ public final class SettingsLabelsRenderer implements TwoArgFunction {
             ComposeUtils.VectorIcon(createRestartAltIcon, null, androidx.compose.foundation.layout.I.ooo(noOpModifier, 13), tint, composer, 432, 0);
             BandSetFactory.Spacer(composer, androidx.compose.foundation.layout.I.Ooo(noOpModifier, 4));
             String decode = this.$isCs ? StringDecoders.decode(new byte[]{}, new byte[]{}) : StringDecoders.decode(new byte[]{}, new byte[]{});
-            long fontSize = TextUnits.sp(11);
-            FontWeights fontWeight = FontWeights.Medium;
+            long fontSize = TextUnit.sp(11);
+            FontWeight fontWeight = FontWeight.Medium;
             ComposeFunctions.Text(decode, null, ColorValue.withAlpha(0.85f, ComposeScopeProvider.getOnSurface(composer)), fontSize, fontWeight, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131026);
             composer.end(true);
         }
@@ -675,7 +675,7 @@ public final class SettingsLabelsRenderer implements TwoArgFunction {
             StringDecoders.decode(new byte[]{}, new byte[]{});
             int currentKey = composer.compoundKeyHash;
             Renderable applier = composer.getCurrentCompositionLocalMap();
-            ChainedElement materialize = NodeSupport.materialize(composer, rowModifier);
+            ChainedElement materialize = LayoutNodes.materialize(composer, rowModifier);
             ComposeNodeApplier.nodeFactory.getClass();
             DefaultLocal defaultLocal = NodeKeys.primary;
             StringDecoders.decode(new byte[]{}, new byte[]{});
@@ -688,7 +688,7 @@ public final class SettingsLabelsRenderer implements TwoArgFunction {
             ComposeUpdater.set(composer, NodeKeys.colorPressed, rememberState);
             ComposeUpdater.set(composer, NodeKeys.colorEnd, applier);
             ApplierBlock applierBlock = NodeKeys.colorDisabled;
-            if (composer.inserting || !NodeSupport.areEqual(composer.rememberedValue(), currentKey)) {
+            if (composer.inserting || !LayoutNodes.areEqual(composer.rememberedValue(), currentKey)) {
                 StringFormatter.format(currentKey, composer, currentKey, applierBlock);
             }
             ComposeUpdater.set(composer, NodeKeys.colorStart, materialize);
@@ -732,8 +732,8 @@ public final class SettingsLabelsRenderer implements TwoArgFunction {
             long iconTint = ActionIcons.getIconTint(composer);
             ComposeUtils.VectorIcon(launchIcon, null, androidx.compose.foundation.layout.I.ooo(noOpModifier, 11), iconTint, composer, 432, 0);
             String decode = this.$isCs ? StringDecoders.decode(new byte[]{}, new byte[]{}) : StringDecoders.decode(new byte[]{}, new byte[]{});
-            long fontSize = TextUnits.sp(10);
-            FontWeights fontWeight = FontWeights.Medium;
+            long fontSize = TextUnit.sp(10);
+            FontWeight fontWeight = FontWeight.Medium;
             ComposeFunctions.Text(decode, null, ComposeScopeProvider.getOnSurface(composer), fontSize, fontWeight, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131026);
             composer.end(true);
         }
@@ -763,7 +763,7 @@ public final class SettingsLabelsRenderer implements TwoArgFunction {
             StringDecoders.decode(new byte[]{}, new byte[]{});
             int currentKey = composer.compoundKeyHash;
             Renderable applier = composer.getCurrentCompositionLocalMap();
-            ChainedElement materialize = NodeSupport.materialize(composer, rowModifier);
+            ChainedElement materialize = LayoutNodes.materialize(composer, rowModifier);
             ComposeNodeApplier.nodeFactory.getClass();
             DefaultLocal defaultLocal = NodeKeys.primary;
             StringDecoders.decode(new byte[]{}, new byte[]{});
@@ -776,7 +776,7 @@ public final class SettingsLabelsRenderer implements TwoArgFunction {
             ComposeUpdater.set(composer, NodeKeys.colorPressed, rememberState);
             ComposeUpdater.set(composer, NodeKeys.colorEnd, applier);
             ApplierBlock applierBlock = NodeKeys.colorDisabled;
-            if (composer.inserting || !NodeSupport.areEqual(composer.rememberedValue(), currentKey)) {
+            if (composer.inserting || !LayoutNodes.areEqual(composer.rememberedValue(), currentKey)) {
                 StringFormatter.format(currentKey, composer, currentKey, applierBlock);
             }
             ComposeUpdater.set(composer, NodeKeys.colorStart, materialize);
@@ -786,8 +786,8 @@ public final class SettingsLabelsRenderer implements TwoArgFunction {
             ComposeUtils.VectorIcon(createRestartAltIcon, null, androidx.compose.foundation.layout.I.ooo(noOpModifier, 13), tint, composer, 432, 0);
             BandSetFactory.Spacer(composer, androidx.compose.foundation.layout.I.Ooo(noOpModifier, 4));
             String decode = this.$isCs ? StringDecoders.decode(new byte[]{}, new byte[]{}) : StringDecoders.decode(new byte[]{}, new byte[]{});
-            long fontSize = TextUnits.sp(11);
-            FontWeights fontWeight = FontWeights.Medium;
+            long fontSize = TextUnit.sp(11);
+            FontWeight fontWeight = FontWeight.Medium;
             ComposeFunctions.Text(decode, null, ColorValue.withAlpha(0.85f, ComposeScopeProvider.getOnSurface(composer)), fontSize, fontWeight, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131026);
             composer.end(true);
         }
@@ -810,7 +810,7 @@ public final class SettingsLabelsRenderer implements TwoArgFunction {
             composer.skipToGroupEnd();
         } else {
             String decode = this.$isCs ? StringDecoders.decode(new byte[]{}, new byte[]{}) : StringDecoders.decode(new byte[]{}, new byte[]{});
-            ComposeFunctions.Text(decode, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, TextStyles.copy(((TypographyStyles) composer.consume(TokenStyleLookup.TOKEN_STYLES)).titleMedium, 0L, 0L, FontWeights.Bold, null, null, 0L, 0L, null, 16777211), composer, 0, 0, 65534);
+            ComposeFunctions.Text(decode, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, TextStyles.copy(((Typography) composer.consume(TokenStyleLookup.TOKEN_STYLES)).titleMedium, 0L, 0L, FontWeight.Bold, null, null, 0L, 0L, null, 16777211), composer, 0, 0, 65534);
         }
         return Unit.INSTANCE;
     }
@@ -821,7 +821,7 @@ public final class SettingsLabelsRenderer implements TwoArgFunction {
             composer.skipToGroupEnd();
         } else {
             String decode = this.$isCs ? StringDecoders.decode(new byte[]{}, new byte[]{}) : StringDecoders.decode(new byte[]{}, new byte[]{});
-            long fontSize = TextUnits.sp(12);
+            long fontSize = TextUnit.sp(12);
             ComposeFunctions.Text(decode, null, ((AppStrings) composer.consume(AppStringsLocals.localAppStrings)).textColor, fontSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
         }
         return Unit.INSTANCE;
@@ -842,7 +842,7 @@ public final class SettingsLabelsRenderer implements TwoArgFunction {
             StringDecoders.decode(new byte[]{}, new byte[]{});
             int currentKey = composer.compoundKeyHash;
             Renderable applier = composer.getCurrentCompositionLocalMap();
-            ChainedElement materialize = NodeSupport.materialize(composer, rowModifier);
+            ChainedElement materialize = LayoutNodes.materialize(composer, rowModifier);
             ComposeNodeApplier.nodeFactory.getClass();
             DefaultLocal defaultLocal = NodeKeys.primary;
             StringDecoders.decode(new byte[]{}, new byte[]{});
@@ -855,7 +855,7 @@ public final class SettingsLabelsRenderer implements TwoArgFunction {
             ComposeUpdater.set(composer, NodeKeys.colorPressed, rememberState);
             ComposeUpdater.set(composer, NodeKeys.colorEnd, applier);
             ApplierBlock applierBlock = NodeKeys.colorDisabled;
-            if (composer.inserting || !NodeSupport.areEqual(composer.rememberedValue(), currentKey)) {
+            if (composer.inserting || !LayoutNodes.areEqual(composer.rememberedValue(), currentKey)) {
                 StringFormatter.format(currentKey, composer, currentKey, applierBlock);
             }
             ComposeUpdater.set(composer, NodeKeys.colorStart, materialize);
@@ -864,8 +864,8 @@ public final class SettingsLabelsRenderer implements TwoArgFunction {
             long iconTint = ActionIcons.getIconTint(composer);
             ComposeUtils.VectorIcon(tune, null, androidx.compose.foundation.layout.I.ooo(noOpModifier, 13), iconTint, composer, 432, 0);
             String decode = this.$isCs ? StringDecoders.decode(new byte[]{}, new byte[]{}) : StringDecoders.decode(new byte[]{}, new byte[]{});
-            long fontSize = TextUnits.sp(11);
-            FontWeights fontWeight = FontWeights.Bold;
+            long fontSize = TextUnit.sp(11);
+            FontWeight fontWeight = FontWeight.Bold;
             ComposeFunctions.Text(decode, null, ActionIcons.getIconTint(composer), fontSize, fontWeight, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131026);
             composer.end(true);
         }

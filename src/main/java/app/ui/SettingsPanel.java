@@ -113,7 +113,7 @@ public final class SettingsPanel implements TripleFunction {
         ContentSlot thirdContent = Composables.composableLambda(1599052960, new SliderContent(this.isDark, panelState, onOverlayToggle, onToggle, onKeyboardToggle, 2), composer);
         UiHelpers3.LabeledToggleRow(thirdTitle, thirdSubtitle, panelState.focused, thirdColor, thirdOnChange, thirdContent, composer, 196608);
         // Bordered card below the toggle rows
-        ChainedElement cardModifier = androidx.compose.foundation.layout.o.ooO(AudioAttributesFactory.border(androidx.compose.foundation.layout.I.Oo(NoOpModifier.INSTANCE), ColorSchemeKt.getOnSecondary(composer), Dimens5.dp(12), false, composer, 6, 4), 12);
+        ChainedElement cardModifier = androidx.compose.foundation.layout.o.ooO(AudioAttributesFactory.border(androidx.compose.foundation.layout.I.Oo(NoOpModifier.INSTANCE), ColorSchemeKt.getOnSecondary(composer), Shapes.dp(12), false, composer, 6, 4), 12);
         CornerSpec cardSpacing = Shapes.createDefaultCorner(8);
         StringDecoders.decode(new byte[]{}, new byte[]{});
         ColumnMeasurePolicy cardPolicy = Memo.remember(cardSpacing, panelAlignment, composer, 6);
@@ -320,7 +320,7 @@ public final class SettingsPanel implements TripleFunction {
         ValueProvider4 onShareClick = (ValueProvider4) shareAction;
         composer.endReplaceGroup();
         ChainedElement buttonModifier = androidx.compose.foundation.layout.I.OO(androidx.compose.foundation.layout.I.Oo(NoOpModifier.INSTANCE), 38);
-        RoundedShape buttonShape = Dimens5.defaultShape();
+        RoundedShape buttonShape = Shapes.defaultShape();
         Indication defaultIndication = Buttons.DEFAULT_INDICATION;
         AudioAttributesFactory.surface(onShareClick, buttonModifier, false, buttonShape,
                 Buttons.buttonColors(Color3.withAlpha(0.25f,

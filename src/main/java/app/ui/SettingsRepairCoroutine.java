@@ -82,7 +82,7 @@ public final class SettingsRepairCoroutine extends ArityLambda implements TwoArg
                         settingsManager.eqSettingsState.update(savedAudioState.activeSlot);
                         BgSyncService service = settingsManager.syncService;
                         if (service != null) {
-                            service.restoreSnapshot(savedAudioState.resolveProfile(), true);
+                            service.applyProfile(savedAudioState.resolveProfile(), true);
                         }
                         settingsManager.restoreState(savedAudioState.resolveProfile());
                         settingsManager.rebuildCards();
@@ -126,7 +126,7 @@ public final class SettingsRepairCoroutine extends ArityLambda implements TwoArg
                         settingsManager.eqSettingsState.update(savedAudioState.activeSlot);
                         BgSyncService service = settingsManager.syncService;
                         if (service != null) {
-                            service.restoreSnapshot(savedAudioState.resolveProfile(), true);
+                            service.applyProfile(savedAudioState.resolveProfile(), true);
                         }
                         settingsManager.restoreState(savedAudioState.resolveProfile());
                         settingsManager.rebuildCards();

@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.collections.CollectionsKt;
+import app.ZaldeNex;
+
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.LinkedHashMap;
@@ -12,7 +15,7 @@ public final class SettingsSanitizer {
     public static final SettingsSanitizer INSTANCE = new SettingsSanitizer();
 
     // Non-finite values fall back to defaults, finite ones are clamped into range.
-    public static FullBackup sanitize(FullBackup backup) {
+    public static ZaldeNex sanitize(ZaldeNex backup) {
         // Keyframe maps only keep positions 0..100
         LinkedHashMap graphicFiltered = new LinkedHashMap();
         for (Map.Entry entry : (Set<Map.Entry>) backup.graphicKeyframes.entrySet()) {
@@ -26,7 +29,7 @@ public final class SettingsSanitizer {
             Object obj = entry.getKey();
             EqualizerPreset equalizerPreset = (EqualizerPreset) entry.getValue();
             Iterable iterable = equalizerPreset.bands;
-            ArrayList arrayList = new ArrayList(CollectionSizes.sizeOf(iterable));
+            ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
             for (ParametricEqBand parametricEqBand : (Iterable<ParametricEqBand>) iterable) {
                 float frequency = parametricEqBand.frequency;
                 Float sanitizeFloat = frequency;
@@ -61,7 +64,7 @@ public final class SettingsSanitizer {
         for (Map.Entry entry2 : (Set<Map.Entry>) parametricFiltered.entrySet()) {
             Object obj2 = entry2.getKey();
             Iterable iterable2 = (List) entry2.getValue();
-            ArrayList arrayList2 = new ArrayList(CollectionSizes.sizeOf(iterable2));
+            ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable2, 10));
             for (LabeledRange labeledRange : (Iterable<LabeledRange>) iterable2) {
                 float start = labeledRange.start;
                 Float sanitizeFloat4 = start;
@@ -111,7 +114,7 @@ public final class SettingsSanitizer {
         }
         Map mapToDapBassKeyframes = new LinkedHashMap(MapUtils.initialCapacity(graphicDapFiltered.size()));
         for (Map.Entry entry : (Set<Map.Entry>) graphicDapFiltered.entrySet()) {
-            mapToDapBassKeyframes.put(entry.getKey(), ScopeProvider.toDapBassKeyframe((BassKeyframe) entry.getValue()));
+            mapToDapBassKeyframes.put(entry.getKey(), ScopeProvider.toDapBassKeyframe((BassCurve) entry.getValue()));
         }
         LinkedHashMap parametricDapFiltered = new LinkedHashMap();
         for (Map.Entry entry : (Set<Map.Entry>) backup.parametricDapBassKeyframes.entrySet()) {
@@ -122,7 +125,7 @@ public final class SettingsSanitizer {
         }
         Map mapToDapBassKeyframes2 = new LinkedHashMap(MapUtils.initialCapacity(parametricDapFiltered.size()));
         for (Map.Entry entry : (Set<Map.Entry>) parametricDapFiltered.entrySet()) {
-            mapToDapBassKeyframes2.put(entry.getKey(), ScopeProvider.toDapBassKeyframe((BassKeyframe) entry.getValue()));
+            mapToDapBassKeyframes2.put(entry.getKey(), ScopeProvider.toDapBassKeyframe((BassCurve) entry.getValue()));
         }
         BeginnerConfig sanitizeToGraphicFilter = backup.beginnerConfig.clamped();
         // Locked cards are limited to the known ones
@@ -137,8 +140,8 @@ public final class SettingsSanitizer {
         }
         Set knownSet = (Set) knownCards;
         keptCards.retainAll(knownSet instanceof Collection ? (Collection) knownSet : IterableConversions.asCollection(knownSet));
-        FullBackup professionalConfig;
-        FullBackup reset;
+        ZaldeNex professionalConfig;
+        ZaldeNex reset;
         if (backup.tuningMode == Status.INSTANCE && (professionalConfig = backup.professionalConfig) != null) {
             reset = sanitize(PresetFactory.reset(professionalConfig));
         } else {
@@ -159,11 +162,11 @@ public final class SettingsSanitizer {
         PostEqConfig postEqConfig = backup.postEqConfig;
         PostEqConfig normalized = postEqConfig != null ? postEqConfig.normalized() : MathUtils.emptyConfig();
         Float f16 = backup.limiterThreshold;
-        LimiterConfig limiterConfig = backup.limiterConfig;
-        LimiterConfig limiter;
+        CompressorParams limiterConfig = backup.limiterConfig;
+        CompressorParams limiter;
         if (limiterConfig == null) {
-            LimiterConfig limiterDefault = LimiterConfig.DEFAULT;
-            LimiterConfig defaultState = StateFactory.createDefaultState();
+            CompressorParams limiterDefault = CompressorParams.DEFAULT;
+            CompressorParams defaultState = StateFactory.createDefaultState();
             float coerceInFloat6;
             if (f16 != null) {
                 Float f18;
@@ -180,11 +183,11 @@ public final class SettingsSanitizer {
             } else {
                 coerceInFloat6 = -2.0f;
             }
-            limiter = LimiterConfig.copyWith(defaultState, false, 0, 0.0f, 0.0f, 0.0f, coerceInFloat6, 0.0f, 191);
+            limiter = CompressorParams.copy(defaultState, false, 0, 0.0f, 0.0f, 0.0f, coerceInFloat6, 0.0f, 191);
         } else {
             limiter = limiterConfig;
         }
-        LimiterConfig clamped = limiter.clamped();
+        CompressorParams clamped = limiter.clamped();
         float threshold;
         if (limiterConfig != null) {
             threshold = limiterConfig.threshold;
@@ -204,7 +207,7 @@ public final class SettingsSanitizer {
             equalizerBands = BandSetFactory.create();
         }
         Iterable bands = equalizerBands.bands;
-        ArrayList arrayList3 = new ArrayList(CollectionSizes.sizeOf(bands));
+        ArrayList arrayList3 = new ArrayList(CollectionsKt.collectionSizeOrDefault(bands, 10));
         for (CompressorSettings compressorSettings : (Iterable<CompressorSettings>) bands) {
             float cutoff = compressorSettings.cutoff;
             Float sanitizeFloat10 = cutoff;
@@ -305,7 +308,7 @@ public final class SettingsSanitizer {
                 MathUtils.coerceInInt(environmentalReverbConfig.reverbDelay, 0, 100),
                 MathUtils.coerceInShort(environmentalReverbConfig.diffusion, (short) 0, (short) 1000),
                 MathUtils.coerceInShort(environmentalReverbConfig.density, (short) 0, (short) 1000), 24583);
-        FullBackup copy = FullBackup.copy(backup, null, StringDecoders.decode(new byte[]{}, new byte[]{}), null, coerceInFloat4, coerceInFloat5,
+        ZaldeNex copy = ZaldeNex.copy(backup, null, StringDecoders.decode(new byte[]{}, new byte[]{}), null, coerceInFloat4, coerceInFloat5,
                 linkedHashMap, linkedHashMap2, mapToDapBassKeyframes, mapToDapBassKeyframes2, equalizerBands4, normalized2, sanitizeOverscroll,
                 copy2, clamped, coerceInFloat7, clamped2, hapticConfig2, copy3, normalized, false, null, sanitizeToGraphicFilter, reset,
                 keptCards, 3145738);

@@ -36,7 +36,7 @@ public final class SettingsToggleList implements TripleFunction {
          int columnHash = CompositeKeyHash.current(composer);
          Renderable columnLocals = composer.getCurrentCompositionLocalMap();
          UiModifier columnMaterialized = RuntimeChecks.materializeModifier(composer, columnModifier);
-         NodeFactory columnFactory = NodeOps.constructor();
+         DefaultLocal columnFactory = NodeKeys.constructor();
          StringDecoders.decode(new byte[]{}, new byte[]{});
          composer.startReusableNode();
          if (composer.getInserting()) {
@@ -45,20 +45,20 @@ public final class SettingsToggleList implements TripleFunction {
             composer.useNode();
          }
 
-         KeyHashSetter columnHashSetter = StringFormatter.applyColumnPolicy(composer, columnPolicy, composer, columnLocals);
+         ApplierBlock columnHashSetter = StringFormatter.applyColumnPolicy(composer, columnPolicy, composer, columnLocals);
          if (composer.getInserting() || !RuntimeChecks.areEqual(composer.rememberedValue(), columnHash)) {
             StringFormatter.applyKeyHash(columnHash, composer, columnHash, columnHashSetter);
          }
 
-         ComposeUpdater.set(composer, NodeOps.modifierSetter(), columnMaterialized);
+         ComposeUpdater.set(composer, NodeKeys.modifierSetter(), columnMaterialized);
          StringDecoders.decode(new byte[]{}, new byte[]{});
          boolean enabled = this.enabled;
          String title = enabled
                ? StringDecoders.decode(new byte[]{}, new byte[]{})
                : StringDecoders.decode(new byte[]{}, new byte[]{});
          long titleSize = ComposeHelpers.intToLongBits(14);
-         TextWeight semiBold = TextWeight.SemiBold;
-         TextWeight titleWeight = BandSetFactory.defaultWeight();
+         FontWeight semiBold = FontWeight.SemiBold;
+         FontWeight titleWeight = BandSetFactory.defaultWeight();
          long titleColor = ThemeColors.titleColor(composer);
          TextBlock.render(title, null, titleColor, titleSize, titleWeight, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131026);
 
@@ -71,7 +71,7 @@ public final class SettingsToggleList implements TripleFunction {
          int row1Hash = CompositeKeyHash.current(composer);
          Renderable row1Locals = composer.getCurrentCompositionLocalMap();
          UiModifier row1Materialized = RuntimeChecks.materializeModifier(composer, row1Modifier);
-         NodeFactory row1Factory = NodeOps.constructor();
+         DefaultLocal row1Factory = NodeKeys.constructor();
          StringDecoders.decode(new byte[]{}, new byte[]{});
          composer.startReusableNode();
          if (composer.getInserting()) {
@@ -80,12 +80,12 @@ public final class SettingsToggleList implements TripleFunction {
             composer.useNode();
          }
 
-         KeyHashSetter row1HashSetter = StringFormatter.applyRowPolicy(composer, row1Policy, composer, row1Locals);
+         ApplierBlock row1HashSetter = StringFormatter.applyRowPolicy(composer, row1Policy, composer, row1Locals);
          if (composer.getInserting() || !RuntimeChecks.areEqual(composer.rememberedValue(), row1Hash)) {
             StringFormatter.applyKeyHash(row1Hash, composer, row1Hash, row1HashSetter);
          }
 
-         ComposeUpdater.set(composer, NodeOps.modifierSetter(), row1Materialized);
+         ComposeUpdater.set(composer, NodeKeys.modifierSetter(), row1Materialized);
          StringDecoders.decode(new byte[]{}, new byte[]{});
          String row1Label = enabled
                ? StringDecoders.decode(new byte[]{}, new byte[]{})
@@ -108,7 +108,7 @@ public final class SettingsToggleList implements TripleFunction {
          int row2Hash = CompositeKeyHash.current(composer);
          Renderable row2Locals = composer.getCurrentCompositionLocalMap();
          UiModifier row2Materialized = RuntimeChecks.materializeModifier(composer, row2Modifier);
-         NodeFactory row2Factory = NodeOps.constructor();
+         DefaultLocal row2Factory = NodeKeys.constructor();
          StringDecoders.decode(new byte[]{}, new byte[]{});
          composer.startReusableNode();
          if (composer.getInserting()) {
@@ -117,12 +117,12 @@ public final class SettingsToggleList implements TripleFunction {
             composer.useNode();
          }
 
-         KeyHashSetter row2HashSetter = StringFormatter.applyRowPolicy(composer, row2Policy, composer, row2Locals);
+         ApplierBlock row2HashSetter = StringFormatter.applyRowPolicy(composer, row2Policy, composer, row2Locals);
          if (composer.getInserting() || !RuntimeChecks.areEqual(composer.rememberedValue(), row2Hash)) {
             StringFormatter.applyKeyHash(row2Hash, composer, row2Hash, row2HashSetter);
          }
 
-         ComposeUpdater.set(composer, NodeOps.modifierSetter(), row2Materialized);
+         ComposeUpdater.set(composer, NodeKeys.modifierSetter(), row2Materialized);
          StringDecoders.decode(new byte[]{}, new byte[]{});
          String row2Label = enabled
                ? StringDecoders.decode(new byte[]{}, new byte[]{})
@@ -145,7 +145,7 @@ public final class SettingsToggleList implements TripleFunction {
          int row3Hash = CompositeKeyHash.current(composer);
          Renderable row3Locals = composer.getCurrentCompositionLocalMap();
          UiModifier row3Materialized = RuntimeChecks.materializeModifier(composer, row3Modifier);
-         NodeFactory row3Factory = NodeOps.constructor();
+         DefaultLocal row3Factory = NodeKeys.constructor();
          StringDecoders.decode(new byte[]{}, new byte[]{});
          composer.startReusableNode();
          if (composer.getInserting()) {
@@ -154,12 +154,12 @@ public final class SettingsToggleList implements TripleFunction {
             composer.useNode();
          }
 
-         KeyHashSetter row3HashSetter = StringFormatter.applyRowPolicy(composer, row3Policy, composer, row3Locals);
+         ApplierBlock row3HashSetter = StringFormatter.applyRowPolicy(composer, row3Policy, composer, row3Locals);
          if (composer.getInserting() || !RuntimeChecks.areEqual(composer.rememberedValue(), row3Hash)) {
             StringFormatter.applyKeyHash(row3Hash, composer, row3Hash, row3HashSetter);
          }
 
-         ComposeUpdater.set(composer, NodeOps.modifierSetter(), row3Materialized);
+         ComposeUpdater.set(composer, NodeKeys.modifierSetter(), row3Materialized);
          StringDecoders.decode(new byte[]{}, new byte[]{});
          String row3Label = enabled
                ? StringDecoders.decode(new byte[]{}, new byte[]{})
@@ -182,7 +182,7 @@ public final class SettingsToggleList implements TripleFunction {
          int row4Hash = CompositeKeyHash.current(composer);
          Renderable row4Locals = composer.getCurrentCompositionLocalMap();
          UiModifier row4Materialized = RuntimeChecks.materializeModifier(composer, row4Modifier);
-         NodeFactory row4Factory = NodeOps.constructor();
+         DefaultLocal row4Factory = NodeKeys.constructor();
          StringDecoders.decode(new byte[]{}, new byte[]{});
          composer.startReusableNode();
          if (composer.getInserting()) {
@@ -191,12 +191,12 @@ public final class SettingsToggleList implements TripleFunction {
             composer.useNode();
          }
 
-         KeyHashSetter row4HashSetter = StringFormatter.applyRowPolicy(composer, row4Policy, composer, row4Locals);
+         ApplierBlock row4HashSetter = StringFormatter.applyRowPolicy(composer, row4Policy, composer, row4Locals);
          if (composer.getInserting() || !RuntimeChecks.areEqual(composer.rememberedValue(), row4Hash)) {
             StringFormatter.applyKeyHash(row4Hash, composer, row4Hash, row4HashSetter);
          }
 
-         ComposeUpdater.set(composer, NodeOps.modifierSetter(), row4Materialized);
+         ComposeUpdater.set(composer, NodeKeys.modifierSetter(), row4Materialized);
          StringDecoders.decode(new byte[]{}, new byte[]{});
          String row4Label = enabled
                ? StringDecoders.decode(new byte[]{}, new byte[]{})
@@ -219,7 +219,7 @@ public final class SettingsToggleList implements TripleFunction {
          int row5Hash = CompositeKeyHash.current(composer);
          Renderable row5Locals = composer.getCurrentCompositionLocalMap();
          UiModifier row5Materialized = RuntimeChecks.materializeModifier(composer, row5Modifier);
-         NodeFactory row5Factory = NodeOps.constructor();
+         DefaultLocal row5Factory = NodeKeys.constructor();
          StringDecoders.decode(new byte[]{}, new byte[]{});
          composer.startReusableNode();
          if (composer.getInserting()) {
@@ -228,12 +228,12 @@ public final class SettingsToggleList implements TripleFunction {
             composer.useNode();
          }
 
-         KeyHashSetter row5HashSetter = StringFormatter.applyRowPolicy(composer, row5Policy, composer, row5Locals);
+         ApplierBlock row5HashSetter = StringFormatter.applyRowPolicy(composer, row5Policy, composer, row5Locals);
          if (composer.getInserting() || !RuntimeChecks.areEqual(composer.rememberedValue(), row5Hash)) {
             StringFormatter.applyKeyHash(row5Hash, composer, row5Hash, row5HashSetter);
          }
 
-         ComposeUpdater.set(composer, NodeOps.modifierSetter(), row5Materialized);
+         ComposeUpdater.set(composer, NodeKeys.modifierSetter(), row5Materialized);
          StringDecoders.decode(new byte[]{}, new byte[]{});
          String row5Label = enabled
                ? StringDecoders.decode(new byte[]{}, new byte[]{})
@@ -271,7 +271,7 @@ public final class SettingsToggleList implements TripleFunction {
             int row6Hash = CompositeKeyHash.current(composer);
             Renderable row6Locals = composer.getCurrentCompositionLocalMap();
             UiModifier row6Materialized = RuntimeChecks.materializeModifier(composer, row6Modifier);
-            NodeFactory row6Factory = NodeOps.constructor();
+            DefaultLocal row6Factory = NodeKeys.constructor();
             StringDecoders.decode(new byte[]{}, new byte[]{});
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -280,12 +280,12 @@ public final class SettingsToggleList implements TripleFunction {
                composer.useNode();
             }
 
-            KeyHashSetter row6HashSetter = StringFormatter.applyRowPolicy(composer, row6Policy, composer, row6Locals);
+            ApplierBlock row6HashSetter = StringFormatter.applyRowPolicy(composer, row6Policy, composer, row6Locals);
             if (composer.getInserting() || !RuntimeChecks.areEqual(composer.rememberedValue(), row6Hash)) {
                StringFormatter.applyKeyHash(row6Hash, composer, row6Hash, row6HashSetter);
             }
 
-            ComposeUpdater.set(composer, NodeOps.modifierSetter(), row6Materialized);
+            ComposeUpdater.set(composer, NodeKeys.modifierSetter(), row6Materialized);
             StringDecoders.decode(new byte[]{}, new byte[]{});
             String row6Label = enabled
                   ? StringDecoders.decode(new byte[]{}, new byte[]{})

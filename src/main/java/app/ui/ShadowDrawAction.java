@@ -40,7 +40,7 @@ public final class ShadowDrawAction implements Function1 {
       LayoutDirection2 direction = scope.delegate.getLayoutDirection();
       CachedPainter resolver = this.shapeResolver;
       ComposeSupport shape = resolver.createOutline(drawSize, direction, scope);
-      EffectInfo segments = resolver.computeSegments(scope.delegate.getSize(), scope.delegate.getLayoutDirection(), scope);
+      AppLabel segments = resolver.computeSegments(scope.delegate.getSize(), scope.delegate.getLayoutDirection(), scope);
       float[] radii = (float[])segments.values;
       if(radii == null) {
          if(shape instanceof BoundsWrapper) {

@@ -67,7 +67,7 @@ public final class ShapeAnimator implements Nq {
             default:
                 pq = (PQ) o;
                 pv._o(pq, StringDecoders.decode(new byte[]{}, new byte[]{}));
-                float f = -(pq.OOO.O() * 6);
+                float f = -(pq.OOO.getDensity() * 6);
                 pq.lII(((Number) oo.getValue()).floatValue() * f);
                 return o2;
         }

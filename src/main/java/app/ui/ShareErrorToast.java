@@ -1,7 +1,5 @@
 package app.ui;
 
-import kotlinx.coroutines.CoroutineScope;
-
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import android.content.Context;
@@ -26,7 +24,7 @@ public final class ShareErrorToast extends SuspendLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        CoroutineScope coroutineScope = (CoroutineScope) obj;
+        ContextProvider coroutineScope = (ContextProvider) obj;
         ShareErrorToast job = (ShareErrorToast) create((ResultSink) obj2, coroutineScope);
         Unit unit = Unit.INSTANCE;
         job.invokeSuspend(unit);

@@ -1,7 +1,5 @@
 package app.ui;
 
-import kotlinx.coroutines.CoroutineScope;
-
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.Unit;
@@ -33,7 +31,7 @@ public final class ShareExportJob extends SuspendLambda implements TwoArgFunctio
 
     @Override
     public final Object apply2(Object obj, Object obj2) {
-        return ((ShareExportJob) create((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(Unit.INSTANCE);
+        return ((ShareExportJob) create((Continuation) obj2, (ContextProvider) obj)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -81,7 +79,7 @@ public final class ShareExportJob extends SuspendLambda implements TwoArgFunctio
                         String outputName = KeyframeIo.backupFileName();
                         File outputFile = new File(outputDir, outputName);
                         Preconditions.checkNotNull(jsonStr);
-                        FileUtil.writeText(outputFile, jsonStr, Charsets.UTF_8);
+                        kotlin.io.FilesKt.writeText(outputFile, jsonStr, Charsets.UTF_8);
 
                         Uri fileUri = FileProvider.getUriForFile(context, context.getPackageName() + ".fileprovider", outputFile);
 
@@ -119,7 +117,7 @@ public final class ShareExportJob extends SuspendLambda implements TwoArgFunctio
             AppLogger.logError(StringDecoders.decode(new byte[]{}, new byte[]{}), "" + e.getMessage());
             CompositionRef context3 = Dispatchers.DEFAULT;
             CompositionRef mainContext = MainDispatcherLoader2.mainDispatcher;
-            ShareErrorJob action2 = new ShareErrorJob(context, asText, e, null);
+            ShareResultToast action2 = new ShareResultToast(context, asText, e, null);
             this.state = 2;
             Object withContext = CoroutineBuilders.withContext(mainContext, action2, this);
             if (withContext == coroutineSingletons) {

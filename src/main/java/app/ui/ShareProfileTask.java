@@ -1,5 +1,7 @@
 package app.ui;
 
+import app.ZaldeNex;
+
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.Unit;
 import android.content.Context;
@@ -78,8 +80,8 @@ public final class ShareProfileTask extends ArityLambda implements TwoArgFunctio
                 Map map = savedAudioState != null ? savedAudioState.profiles : null;
                 Object stored = map != null ? map.get(slot) : null;
 
-                FullBackup profile;
-                FullBackup fullBackup = (FullBackup) stored;
+                ZaldeNex profile;
+                ZaldeNex fullBackup = (ZaldeNex) stored;
                 if (fullBackup != null) {
                     profile = fullBackup;
                 } else {
@@ -97,7 +99,7 @@ public final class ShareProfileTask extends ArityLambda implements TwoArgFunctio
                 JSONObject json = new JSONObject(string);
                 String string2 = json.toString(2);
                 Preconditions.checkExpressionValue(string2, StringDecoders.decode(new byte[]{}, new byte[]{}));
-                FileUtil.writeText(file2, string2, Charsets.UTF_8);
+                kotlin.io.FilesKt.writeText(file2, string2, Charsets.UTF_8);
                 Uri provider = FileProvider.getUriForFile(appContext, appContext.getPackageName() + ".fileprovider", file2);
                 boolean isPrimary = modeState.getValue() == Mode.PRIMARY;
                 String label = slot.label((Mode) modeState.getValue());

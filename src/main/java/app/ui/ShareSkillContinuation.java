@@ -61,7 +61,7 @@ public final class ShareSkillContinuation extends ArityLambda implements TwoArgF
                 File tempDir = new File(context.getCacheDir(), StringDecoders.decode(new byte[]{}, new byte[]{}));
                 tempDir.mkdirs();
                 File tempFile = new File(tempDir, skill.getFileName());
-                FileUtil.writeText(tempFile, skill.toJson(), Charsets.UTF_8);
+                kotlin.io.FilesKt.writeText(tempFile, skill.toJson(), Charsets.UTF_8);
                 Uri fileUri = FileProvider.getUriForFile(context, context.getPackageName() + ".fileprovider", tempFile);
                 Intent shareIntent = new Intent(StringDecoders.decode(new byte[]{}, new byte[]{}));
                 shareIntent.setType(StringDecoders.decode(new byte[]{}, new byte[]{}));

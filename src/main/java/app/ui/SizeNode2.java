@@ -93,13 +93,13 @@ public final class SizeNode2 extends ModifierNodeBase implements DirectionAwareN
             NodeEffect effect = this.enterFlag ? this.cachedMeasure : this.cachedNode;
             if (effect != null) {
                 DelegatingBase node = effect.effectNode;
-                if (!node.node.isAttached) {
+                if (!node.node.attached) {
                     delegate(node);
                     this.pendingJob = node;
                     return;
                 }
             }
-        } else if (!((DelegatingBase) job).node.isAttached) {
+        } else if (!((DelegatingBase) job).node.attached) {
             delegate(job);
         }
     }

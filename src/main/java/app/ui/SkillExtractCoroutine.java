@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.Unit;
 import java.util.ArrayList;
@@ -117,7 +118,7 @@ public final class SkillExtractCoroutine extends SuspendLambda implements TwoArg
                         if (equalizerPreset != null) {
                             Integer keyValue = Integer.valueOf(key);
                             EditMode mode = EditMode.PARAMETRIC;
-                            List gains = new ArrayList(CollectionUtils2.sizeOrDefault(equalizerPreset.bands));
+                            List gains = new ArrayList(CollectionsKt.collectionSizeOrDefault(equalizerPreset.bands, 10));
                             Iterator bandIterator = equalizerPreset.bands.iterator();
                             while (bandIterator.hasNext()) {
                                 gains.add(Float.valueOf(((ParametricEqBand) bandIterator.next()).gain));

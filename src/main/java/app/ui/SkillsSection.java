@@ -150,7 +150,7 @@ public final class SkillsSection implements TwoArgFunction {
         BandSetFactory.spacer($composer, androidx.compose.foundation.layout.I.Ooo(modifier, pad4));
 
         // Icon box
-        ChainedElement iconBoxModifier = AudioAttributesFactory.tintedBackground(androidx.compose.foundation.layout.I.ooo(modifier, 36), Color3.withAlpha(0.2f, ColorSchemeKt.getPrimary($composer)), Dimens5.roundedCorner(pad10), false, $composer, 6, 4);
+        ChainedElement iconBoxModifier = AudioAttributesFactory.tintedBackground(androidx.compose.foundation.layout.I.ooo(modifier, 36), Color3.withAlpha(0.2f, ColorSchemeKt.getPrimary($composer)), Shapes.roundedCorner(pad10), false, $composer, 6, 4);
         LongOperation center = ChatHelper.CENTER;
         StringDecoders.decode(new byte[]{}, new byte[]{});
         IntrinsicMeasurePolicy iconBoxPolicy = BoxFactory.rememberBoxPolicy(center, false);
@@ -216,7 +216,7 @@ public final class SkillsSection implements TwoArgFunction {
         $composer.endNode();
 
         // Count chip
-        ChainedElement chipModifier = androidx.compose.foundation.layout.o.oOo(AudioAttributesFactory.tintedBackground(modifier, ColorSchemeKt.getOnError($composer), Dimens5.roundedCorner(pad12), false, $composer, 6, 4), pad10, pad4);
+        ChainedElement chipModifier = androidx.compose.foundation.layout.o.oOo(AudioAttributesFactory.tintedBackground(modifier, ColorSchemeKt.getOnError($composer), Shapes.roundedCorner(pad12), false, $composer, 6, 4), pad10, pad4);
         StringDecoders.decode(new byte[]{}, new byte[]{});
         IntrinsicMeasurePolicy chipPolicy = BoxFactory.rememberBoxPolicy(ChatHelper.TOP_START, false);
         StringDecoders.decode(new byte[]{}, new byte[]{});
@@ -282,7 +282,7 @@ public final class SkillsSection implements TwoArgFunction {
         StringDecoders.decode(new byte[]{}, new byte[]{});
         Indication defaultIndication = Buttons.defaultIndication;
         LongQuad addColors = Buttons.buttonColors(Color3.withAlpha(0.2f, ColorSchemeKt.getPrimary($composer)), ColorSchemeKt.getPrimary($composer), 0L, 0L, $composer, 12);
-        Shape shape = Dimens5.roundedCorner(pad10);
+        Shape shape = Shapes.roundedCorner(pad10);
         ChainedElement addModifier = ComposeScope4.weight(rowScope, 1.0f);
         Indication addPadding = androidx.compose.foundation.layout.o.O(0.0f, pad10, 1);
         $composer.startReplaceGroup(5004770);
@@ -295,7 +295,7 @@ public final class SkillsSection implements TwoArgFunction {
         ValueProvider4 onAddClick = (ValueProvider4) addCallback;
         $composer.endReplaceGroup();
         AudioAttributesFactory.filledButton(onAddClick, addModifier, false, shape, addColors, null, addPadding, null, Composables.composableLambda(1505759302, new TextContent(12, showCount), $composer), $composer, 817889286, 356);
-        Shape removeShape = Dimens5.roundedCorner(pad10);
+        Shape removeShape = Shapes.roundedCorner(pad10);
         LongQuad removeColors = Buttons.outlinedButtonColors(0L, ColorSchemeKt.getOnBackground($composer), 0L, 0L, $composer, 13);
         ChainedElement removeModifier = ComposeScope4.weight(rowScope, 1.0f);
         Indication removePadding = androidx.compose.foundation.layout.o.O(0.0f, pad10, 1);

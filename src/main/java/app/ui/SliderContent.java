@@ -37,7 +37,7 @@ public final class SliderContent implements TripleFunction {
         ChainedElement materialized = Preconditions.materialize(composer, rowModifier);
         // null check on the companion
         ComposeNodeApplier.CONSTRUCTOR.getClass();
-        DefaultLocal block = NodeDefaults.getPrimary();
+        DefaultLocal block = NodeKeys.getPrimary();
         StringDecoders.decode(new byte[]{}, new byte[]{});
         composer.startReusableNode();
         if (composer.getInserting()) {
@@ -49,7 +49,7 @@ public final class SliderContent implements TripleFunction {
         if (composer.getInserting() || !Preconditions.isEqual(composer.rememberedValue(), hash)) {
             StringFormatter.updateNode(hash, composer, hash, block2);
         }
-        ComposeUpdater.set(composer, NodeDefaults.getColorStart(), materialized);
+        ComposeUpdater.set(composer, NodeKeys.getColorStart(), materialized);
         StringDecoders.decode(new byte[]{}, new byte[]{});
         ComposeScope4 columnScope = WeightModifier.INSTANCE;
         ChainedElement weighted = WeightModifiers.weight(columnScope, 1.0f);
@@ -61,7 +61,7 @@ public final class SliderContent implements TripleFunction {
         int hash2 = CompositeKeyHash.currentCompositeKeyHash(composer);
         Renderable applier2 = composer.getCurrentCompositionLocalMap();
         ChainedElement materialized2 = Preconditions.materialize(composer, weighted);
-        DefaultLocal block3 = NodeDefaults.getPrimary();
+        DefaultLocal block3 = NodeKeys.getPrimary();
         StringDecoders.decode(new byte[]{}, new byte[]{});
         composer.startReusableNode();
         if (composer.getInserting()) {
@@ -73,7 +73,7 @@ public final class SliderContent implements TripleFunction {
         if (composer.getInserting() || !Preconditions.isEqual(composer.rememberedValue(), hash2)) {
             StringFormatter.updateNode(hash2, composer, hash2, block4);
         }
-        ComposeUpdater.set(composer, NodeDefaults.getColorStart(), materialized2);
+        ComposeUpdater.set(composer, NodeKeys.getColorStart(), materialized2);
         StringDecoders.decode(new byte[]{}, new byte[]{});
         boolean enabled = this.enabled;
         String label = enabled
@@ -124,7 +124,7 @@ public final class SliderContent implements TripleFunction {
         int hash3 = CompositeKeyHash.currentCompositeKeyHash(composer);
         Renderable applier3 = composer.getCurrentCompositionLocalMap();
         ChainedElement materialized3 = Preconditions.materialize(composer, rowModifier2);
-        DefaultLocal block5 = NodeDefaults.getPrimary();
+        DefaultLocal block5 = NodeKeys.getPrimary();
         StringDecoders.decode(new byte[]{}, new byte[]{});
         composer.startReusableNode();
         if (composer.getInserting()) {
@@ -136,7 +136,7 @@ public final class SliderContent implements TripleFunction {
         if (composer.getInserting() || !Preconditions.isEqual(composer.rememberedValue(), hash3)) {
             StringFormatter.updateNode(hash3, composer, hash3, block6);
         }
-        ComposeUpdater.set(composer, NodeDefaults.getColorStart(), materialized3);
+        ComposeUpdater.set(composer, NodeKeys.getColorStart(), materialized3);
         StringDecoders.decode(new byte[]{}, new byte[]{});
         ChainedElement weighted2 = WeightModifiers.weight(columnScope, 1.0f);
         StringDecoders.decode(new byte[]{}, new byte[]{});
@@ -145,7 +145,7 @@ public final class SliderContent implements TripleFunction {
         int hash4 = CompositeKeyHash.currentCompositeKeyHash(composer);
         Renderable applier4 = composer.getCurrentCompositionLocalMap();
         ChainedElement materialized4 = Preconditions.materialize(composer, weighted2);
-        DefaultLocal block7 = NodeDefaults.getPrimary();
+        DefaultLocal block7 = NodeKeys.getPrimary();
         StringDecoders.decode(new byte[]{}, new byte[]{});
         composer.startReusableNode();
         if (composer.getInserting()) {
@@ -157,7 +157,7 @@ public final class SliderContent implements TripleFunction {
         if (composer.getInserting() || !Preconditions.isEqual(composer.rememberedValue(), hash4)) {
             StringFormatter.updateNode(hash4, composer, hash4, block8);
         }
-        ComposeUpdater.set(composer, NodeDefaults.getColorStart(), materialized4);
+        ComposeUpdater.set(composer, NodeKeys.getColorStart(), materialized4);
         StringDecoders.decode(new byte[]{}, new byte[]{});
         String label2 = enabled
             ? StringDecoders.decode(new byte[]{}, new byte[]{})
@@ -198,7 +198,7 @@ public final class SliderContent implements TripleFunction {
         int hash5 = CompositeKeyHash.currentCompositeKeyHash(composer);
         Renderable applier5 = composer.getCurrentCompositionLocalMap();
         ChainedElement materialized5 = Preconditions.materialize(composer, rowModifier3);
-        DefaultLocal block10 = NodeDefaults.getPrimary();
+        DefaultLocal block10 = NodeKeys.getPrimary();
         StringDecoders.decode(new byte[]{}, new byte[]{});
         composer.startReusableNode();
         if (composer.getInserting()) {
@@ -210,7 +210,7 @@ public final class SliderContent implements TripleFunction {
         if (composer.getInserting() || !Preconditions.isEqual(composer.rememberedValue(), hash5)) {
             StringFormatter.updateNode(hash5, composer, hash5, block11);
         }
-        ComposeUpdater.set(composer, NodeDefaults.getColorStart(), materialized5);
+        ComposeUpdater.set(composer, NodeKeys.getColorStart(), materialized5);
         StringDecoders.decode(new byte[]{}, new byte[]{});
         ChainedElement weighted3 = WeightModifiers.weight(columnScope, 1.0f);
         StringDecoders.decode(new byte[]{}, new byte[]{});
@@ -219,7 +219,7 @@ public final class SliderContent implements TripleFunction {
         int hash6 = CompositeKeyHash.currentCompositeKeyHash(composer);
         Renderable applier6 = composer.getCurrentCompositionLocalMap();
         ChainedElement materialized6 = Preconditions.materialize(composer, weighted3);
-        DefaultLocal block12 = NodeDefaults.getPrimary();
+        DefaultLocal block12 = NodeKeys.getPrimary();
         StringDecoders.decode(new byte[]{}, new byte[]{});
         composer.startReusableNode();
         if (composer.getInserting()) {
@@ -231,7 +231,7 @@ public final class SliderContent implements TripleFunction {
         if (composer.getInserting() || !Preconditions.isEqual(composer.rememberedValue(), hash6)) {
             StringFormatter.updateNode(hash6, composer, hash6, block13);
         }
-        ComposeUpdater.set(composer, NodeDefaults.getColorStart(), materialized6);
+        ComposeUpdater.set(composer, NodeKeys.getColorStart(), materialized6);
         StringDecoders.decode(new byte[]{}, new byte[]{});
         String label3 = enabled
             ? StringDecoders.decode(new byte[]{}, new byte[]{})
@@ -346,7 +346,7 @@ public final class SliderContent implements TripleFunction {
                         ChainedElement materialize = Preconditions.materialize(composer1, columnModifier);
                         // null check on the companion
                         ComposeNodeApplier.CONSTRUCTOR.getClass();
-                        DefaultLocal constructor = NodeDefaults.INSTANCE;
+                        DefaultLocal constructor = NodeKeys.INSTANCE;
                         StringDecoders.decode(new byte[]{}, new byte[]{});
                         composer1.startReusableNode();
                         if (composer1.inserting) {
@@ -354,13 +354,13 @@ public final class SliderContent implements TripleFunction {
                         } else {
                             composer1.useNode();
                         }
-                        ComposeUpdater.set(composer1, NodeDefaults.SET_MEASURE_POLICY, remember);
-                        ComposeUpdater.set(composer1, NodeDefaults.SET_LOCAL_MAP, applier);
-                        ApplierBlock setHash = NodeDefaults.SET_COMPOSITE_KEY_HASH;
+                        ComposeUpdater.set(composer1, NodeKeys.SET_MEASURE_POLICY, remember);
+                        ComposeUpdater.set(composer1, NodeKeys.SET_LOCAL_MAP, applier);
+                        ApplierBlock setHash = NodeKeys.SET_COMPOSITE_KEY_HASH;
                         if (composer1.inserting || !Preconditions.isEqual(composer1.rememberedValue(), compositeKeyHash)) {
                             StringFormatter.updateNode(compositeKeyHash, composer1, compositeKeyHash, setHash);
                         }
-                        ComposeUpdater.set(composer1, NodeDefaults.SET_MODIFIER, materialize);
+                        ComposeUpdater.set(composer1, NodeKeys.SET_MODIFIER, materialize);
                         StringDecoders.decode(new byte[]{}, new byte[]{});
                         boolean enabled = this.enabled;
                         String label = enabled

@@ -1,4 +1,38 @@
 package app.ui;
 
-public class SliderRestart {
+import kotlin.Unit;
+
+/** Recomposes {@link UiHelpers3#LabeledSlider}. */
+public final class SliderRestart extends LambdaBase implements TwoArgFunction {
+    public final String label;
+    public final float boxHeightPx;
+    public final FloatRange range;
+    public final ValueHandler onValueChange;
+    public final ActionHandler onValueChangeFinished;
+    public final ValueHandler valueLabel;
+    public final long secondDragPx;
+    public final NoOpModifier modifier;
+    public final int changed;
+    public final int changed1;
+
+    public SliderRestart(String label, float boxHeightPx, FloatRange range, ValueHandler onValueChange, ActionHandler onValueChangeFinished, ValueHandler valueLabel, long secondDragPx, NoOpModifier modifier, int changed, int changed1) {
+        super(2);
+        this.label = label;
+        this.boxHeightPx = boxHeightPx;
+        this.range = range;
+        this.onValueChange = onValueChange;
+        this.onValueChangeFinished = onValueChangeFinished;
+        this.valueLabel = valueLabel;
+        this.secondDragPx = secondDragPx;
+        this.modifier = modifier;
+        this.changed = changed;
+        this.changed1 = changed1;
+    }
+
+    @Override
+    public final Object apply2(Object composer, Object changedArg) {
+        Composer c = (Composer) composer;
+        UiHelpers3.LabeledSlider(label, boxHeightPx, range, onValueChange, onValueChangeFinished, valueLabel, secondDragPx, modifier, c, ChangeFlags.update(changed | 1), changed1);
+        return Unit.INSTANCE;
+    }
 }

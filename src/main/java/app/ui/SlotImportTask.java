@@ -49,7 +49,7 @@ public final class SlotImportTask extends ArityLambda implements TwoArgFunction 
             }
             if (step <= 1) {
                 this.label = 2;
-                result = Concurrency.withContext(Dispatchers.IO, new BackupUriReader(this.controller.storage, this.uri, null), this);
+                result = CoroutineBuilders.withContext(Dispatchers.IO, new BackupUriReader(this.controller.storage, this.uri, null), this);
                 if (result == outcome) {
                     return outcome;
                 }
@@ -57,10 +57,10 @@ public final class SlotImportTask extends ArityLambda implements TwoArgFunction 
             if (step <= 2) {
                 ImportResult importResult = (ImportResult) result;
                 if (!(importResult instanceof FullBackupOutcome)) {
-                    if (!(importResult instanceof Failure2)) {
+                    if (!(importResult instanceof FailureResult2)) {
                         throw new UnmatchedBranchException();
                     }
-                    this.controller.dialogTextState.set("" + ((Failure2) importResult).error);
+                    this.controller.dialogTextState.set("" + ((FailureResult2) importResult).error);
                     return Unit.INSTANCE;
                 }
                 FullBackupOutcome backupOutcome = (FullBackupOutcome) importResult;

@@ -1,5 +1,7 @@
 package app.ui;
 
+import app.ZaldeNex;
+
 import kotlin.Unit;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -9,7 +11,7 @@ import java.util.Set;
 import org.json.JSONObject;
 
 public final class SlotPreferencesSaver extends ArityLambda implements TwoArgFunction {
-    public final FullBackup $entry;
+    public final ZaldeNex $entry;
     public final String $slotName;
     public final SavedAudioState $summaries;
     public final LinkedHashMap $timestamp;
@@ -17,7 +19,7 @@ public final class SlotPreferencesSaver extends ArityLambda implements TwoArgFun
     public final SaveSlotStore $slots;
     public Object p$0;
 
-    public SlotPreferencesSaver(SaveSlotStore appSettings, String str, FullBackup fullBackup, LinkedHashMap linkedHashMap, String str2, SavedAudioState savedAudioState, ResultSink resultSink) {
+    public SlotPreferencesSaver(SaveSlotStore appSettings, String str, ZaldeNex fullBackup, LinkedHashMap linkedHashMap, String str2, SavedAudioState savedAudioState, ResultSink resultSink) {
         super(2, resultSink);
         this.$slots = appSettings;
         this.$slotName = str;
@@ -31,7 +33,7 @@ public final class SlotPreferencesSaver extends ArityLambda implements TwoArgFun
     public final ResultSink create(ResultSink resultSink, Object obj) {
         SaveSlotStore appSettings = this.$slots;
         String str = this.$slotName;
-        FullBackup fullBackup = this.$entry;
+        ZaldeNex fullBackup = this.$entry;
         SlotPreferencesSaver slotPreferencesSaver = new SlotPreferencesSaver(appSettings, str, fullBackup, this.$timestamp, this.$savedAt, this.$summaries, resultSink);
         slotPreferencesSaver.p$0 = obj;
         return slotPreferencesSaver;
@@ -146,7 +148,7 @@ public final class SlotPreferencesSaver extends ArityLambda implements TwoArgFun
             String str = (String) obj3;
             propertySetter.put(MathUtils.createNamedSpecShort("slot_data_" + audioDeviceSlot.key), str);
             propertySetter.put(MathUtils.createNamedSpecShort("slot_time_" + audioDeviceSlot.key), this.$savedAt);
-            propertySetter.put(MathUtils.createNamedSpecShort("slot_summary_" + audioDeviceSlot.key), SaveSlotStore.summaryOf((FullBackup) MapUtils.getOrThrow(audioDeviceSlot, this.$summaries.profiles)));
+            propertySetter.put(MathUtils.createNamedSpecShort("slot_summary_" + audioDeviceSlot.key), SaveSlotStore.summaryOf((ZaldeNex) MapUtils.getOrThrow(audioDeviceSlot, this.$summaries.profiles)));
         }
         return Unit.INSTANCE;
     }

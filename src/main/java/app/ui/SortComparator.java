@@ -29,12 +29,12 @@ public final class SortComparator implements Comparator {
                 }
                 return 0;
             case 2:
-                EffectInfo effectInfo = (EffectInfo) first;
-                EffectInfo effectInfo2 = (EffectInfo) second;
+                AppLabel effectInfo = (AppLabel) first;
+                AppLabel effectInfo2 = (AppLabel) second;
                 return (((Number) effectInfo.end).intValue() - ((Number) effectInfo.start).intValue()) - (((Number) effectInfo2.end).intValue() - ((Number) effectInfo2.start).intValue());
             case 3:
-                Content content = (Content) first;
-                Content content2 = (Content) second;
+                LayoutNode content = (LayoutNode) first;
+                LayoutNode content2 = (LayoutNode) second;
                 float zIndex = content.placeable.placement.zIndex;
                 float zIndex2 = content2.placeable.placement.zIndex;
                 return zIndex == zIndex2 ? Preconditions.compare(content.getPlaceOrder(), content2.getPlaceOrder()) : Float.compare(zIndex, zIndex2);

@@ -45,7 +45,7 @@ public final class SpacedColumnContent implements TripleFunction {
             Renderable applier = composer.getCurrentCompositionLocalMap();
             Modifier materialized = Preconditions.materialize(composer, modifier);
             NodeFactory.FACTORY.getClass();
-            Function0 constructor = NodeDefaults.primary;
+            Function0 constructor = NodeKeys.primary;
             StringDecoders.decode(new byte[]{}, new byte[]{});
             composer.startReusableNode();
             if (composer.inserting) {
@@ -53,13 +53,13 @@ public final class SpacedColumnContent implements TripleFunction {
             } else {
                 composer.useNode();
             }
-            ComposeUpdater.set(composer, NodeDefaults.colorPressed, columnMeasurePolicy);
-            ComposeUpdater.set(composer, NodeDefaults.colorEnd, applier);
-            Function2 setCompositeKey = NodeDefaults.colorDisabled;
+            ComposeUpdater.set(composer, NodeKeys.colorPressed, columnMeasurePolicy);
+            ComposeUpdater.set(composer, NodeKeys.colorEnd, applier);
+            Function2 setCompositeKey = NodeKeys.colorDisabled;
             if (composer.inserting || !Preconditions.isEqualInt(composer.rememberedValue(), compositeKey)) {
                 StringFormatter.rememberAndInit(compositeKey, composer, compositeKey, setCompositeKey);
             }
-            ComposeUpdater.set(composer, NodeDefaults.colorStart, materialized);
+            ComposeUpdater.set(composer, NodeKeys.colorStart, materialized);
             StringDecoders.decode(new byte[]{}, new byte[]{});
             this.content.invoke(WeightModifier.INSTANCE, new Dp(dp.value), composer, Integer.valueOf(6));
             composer.end(true);

@@ -20,7 +20,7 @@ import rikka.shizuku.SystemServiceHelper;
 public final class SpatializerController implements AutoCloseable {
     public static final String TAG = StringDecoders.decode(new byte[]{}, new byte[]{});
 
-    public static final DeviceSdk12Plus sdkGate = new DeviceSdk12Plus(11);
+    public static final DefaultValues sdkGate = new DefaultValues(11);
 
     // 单例注册表：确保同一时刻只有一个控制器持有处理会话
     public static final Object instanceLock = new Object();
@@ -38,7 +38,7 @@ public final class SpatializerController implements AutoCloseable {
     }
 
     public final Object obtainSpatializer() {
-        if (!DeviceSdk12Plus.hasShizukuPermission()) {
+        if (!DefaultValues.hasShizukuPermission()) {
             synchronized (this) {
                 spatializer = null;
                 binder = null;
@@ -82,7 +82,7 @@ public final class SpatializerController implements AutoCloseable {
         if (closed) return false;
 
         // 检查是否为 OEM 设备
-        if (!DeviceSdk12Plus.isOemDevice()) {
+        if (!DefaultValues.isOemDevice()) {
             active = false;
             return false;
         }
@@ -91,7 +91,7 @@ public final class SpatializerController implements AutoCloseable {
         AdbConnection device = AdbConnection.INSTANCE;
         boolean adbReady = device.probe(context);
         SpatializerMode mode = adbReady ? SpatializerMode.ADB
-                   : DeviceSdk12Plus.hasShizukuPermission() ? SpatializerMode.SHIZUKU
+                   : DefaultValues.hasShizukuPermission() ? SpatializerMode.SHIZUKU
                    : SpatializerMode.NONE;
         // 只要有任意连接方式就认为空间化控制可用
         active = mode != SpatializerMode.NONE;
@@ -152,7 +152,7 @@ public final class SpatializerController implements AutoCloseable {
 
         if (closed || !((Boolean) shouldApply.invoke()).booleanValue()) return false;
 
-        if (!DeviceSdk12Plus.isOemDevice() || !config.enabled) {
+        if (!DefaultValues.isOemDevice() || !config.enabled) {
             release();
             return false;
         }
@@ -193,7 +193,7 @@ public final class SpatializerController implements AutoCloseable {
             StringDecoders.decode(new byte[]{}, new byte[]{});
             synchronized (instanceLock) {
                 if (closed) return false;
-                if (!DeviceSdk12Plus.isOemDevice()) return false;
+                if (!DefaultValues.isOemDevice()) return false;
                 if (!((Boolean) shouldSend.invoke()).booleanValue()) return false;
 
                 // 连接顺序：ADB 优先，Shizuku 保底
@@ -209,7 +209,7 @@ public final class SpatializerController implements AutoCloseable {
                 }
                 if (!((Boolean) shouldSend.invoke()).booleanValue()) return false;
 
-                if (DeviceSdk12Plus.hasShizukuPermission()) {
+                if (DefaultValues.hasShizukuPermission()) {
                     Object tagged;
                     try {
                         Object svc = obtainSpatializer();

@@ -1,4 +1,10 @@
 package app.ui;
 
-public class SpecBase {
+/** Base of the holders of a spec: the spec they were made with (null for the default). */
+public abstract class SpecBase {
+    public final Object spec;
+
+    protected SpecBase(Object spec) {
+        this.spec = spec;
+    }
 }

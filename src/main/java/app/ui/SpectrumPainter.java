@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import android.graphics.Paint;
@@ -340,7 +341,7 @@ public final class SpectrumPainter implements Function1 {
                 Object item = iterator.next();
                 int number = index + 1;
                 if (index < 0) {
-                    CollectionErrors.throwIndexOverflow();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 BiquadFilter filter = (BiquadFilter) item;

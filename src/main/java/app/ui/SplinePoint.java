@@ -1,4 +1,12 @@
 package app.ui;
 
-public class SplinePoint {
+/** A point of the fling spline: the fraction of the distance covered and the velocity there. */
+public final class SplinePoint {
+    public final float distanceCoefficient;
+    public final float velocityCoefficient;
+
+    public SplinePoint(float distanceCoefficient, float velocityCoefficient) {
+        this.distanceCoefficient = distanceCoefficient;
+        this.velocityCoefficient = velocityCoefficient;
+    }
 }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.Unit;
 import java.util.ArrayList;
@@ -81,7 +82,7 @@ public final class SpringCurveUpdater extends ArityLambda implements TwoArgFunct
                 flag.value = true;
             }
             ArrayList list = p.bandFilters;
-            ArrayList list1 = new ArrayList<>(CollectionUtils2.copyOf(list));
+            ArrayList list1 = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(list, 10));
             for (Band band : (ArrayList<Band>) list) {
                 float position = band.position;
                 list1.add(new Float(position));
@@ -89,7 +90,7 @@ public final class SpringCurveUpdater extends ArityLambda implements TwoArgFunct
             float floatValue = ((Number) p.frequencyState.getValue()).floatValue();
             float[] fs = p.bandFrequencies;
             IntRange range = Lists.indices(fs);
-            ArrayList list2 = new ArrayList<>(CollectionUtils2.copyOf(range));
+            ArrayList list2 = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(range, 10));
             IndexIterator iterator = range.iterator();
             while (iterator.hasMore) {
                 int index = iterator.nextInt();

@@ -1,4 +1,9 @@
 package app.ui;
 
-public class StartMode {
+/** How a new coroutine starts: through its dispatcher, lazily, atomically, or at once in the caller's thread. */
+public enum StartMode {
+    DEFAULT,
+    LAZY,
+    ATOMIC,
+    UNDISPATCHED
 }

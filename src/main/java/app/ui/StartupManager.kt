@@ -84,7 +84,7 @@ class StartupManager : ValueFlow, SharedComponent, NodeApplier {
 		this.context = record.current
 	}
 
-	constructor(root: Content) {
+	constructor(root: LayoutNode) {
 		this.store = root
 		this.factory = ArrayList<Any?>()
 		this.context = root
@@ -141,7 +141,7 @@ class StartupManager : ValueFlow, SharedComponent, NodeApplier {
 	}
 
 	override fun insertBottomUp(index: Int, instance: Any?) {
-		instance as Content
+		instance as LayoutNode
 	}
 
 	suspend fun persistState(state: SavedAudioState) {
@@ -272,7 +272,7 @@ class StartupManager : ValueFlow, SharedComponent, NodeApplier {
 	}
 
 	fun notifyOwner() {
-		val owner = (store as Content).owner
+		val owner = (store as LayoutNode).owner
 		if (owner != null) {
 			owner.onChangesApplied()
 		}
@@ -356,12 +356,12 @@ class StartupManager : ValueFlow, SharedComponent, NodeApplier {
 
 	fun resetStack() {
 		(factory as ArrayList<Any?>).clear()
-		context = store as Content
-		(store as Content).reset()
+		context = store as LayoutNode
+		(store as LayoutNode).reset()
 	}
 
 	override fun onEndChanges() {
-		(context as Content).finishChanges()
+		(context as LayoutNode).finishChanges()
 	}
 
 	fun getSessionTimeout(): Long = (context as DrawHost).params.size
@@ -425,8 +425,8 @@ class StartupManager : ValueFlow, SharedComponent, NodeApplier {
 	}
 
 	override fun insertTopDown(index: Int, instance: Any?) {
-		val node = instance as Content
-		(context as Content).insert(index, node)
+		val node = instance as LayoutNode
+		(context as LayoutNode).insert(index, node)
 	}
 
 	fun initializeComponent(component: Class<*>, initializing: HashSet<Class<*>>): Any? {
@@ -688,7 +688,7 @@ class StartupManager : ValueFlow, SharedComponent, NodeApplier {
 	}
 
 	override fun remove(index: Int, count: Int) {
-		(context as Content).removeRange(index, count)
+		(context as LayoutNode).removeRange(index, count)
 	}
 
 	override fun current(): Any? {
@@ -720,7 +720,7 @@ class StartupManager : ValueFlow, SharedComponent, NodeApplier {
 	}
 
 	override fun move(from: Int, to: Int, count: Int) {
-		(context as Content).moveRange(from, to, count)
+		(context as LayoutNode).moveRange(from, to, count)
 	}
 
 	override suspend fun collect(collector: ValueCollector) {

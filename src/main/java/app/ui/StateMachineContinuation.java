@@ -1,6 +1,6 @@
 package app.ui;
 
-public final class StateMachineContinuation extends OwnedNode {
+public final class StateMachineContinuation extends ContinuationImpl {
 
     public final StateMachine stateMachine;
     public StateMachine owner;

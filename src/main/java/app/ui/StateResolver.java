@@ -7,17 +7,17 @@ public abstract class StateResolver {
         this.defaultValue = new DerivedValue(provider);
     }
 
-    public final DataResolver resolve(ProvidedState provided, DataResolver previous) {
+    public final DataResolver resolve(ProvidedValue provided, DataResolver previous) {
         DataResolver result = null;
         if (previous instanceof MutableHolder) {
             if (provided.canOverride) {
                 MutableHolder holder = (MutableHolder) previous;
                 result = holder;
-                holder.state.setValue(provided.effectiveValue());
+                holder.state.setValue(provided.resolveValue());
             }
         } else if (previous instanceof StaticValueHolder) {
-            if ((provided.isConstant || provided.rawValue != null) && !provided.canOverride) {
-                Object value = provided.effectiveValue();
+            if ((provided.isConstant || provided.value != null) && !provided.canOverride) {
+                Object value = provided.resolveValue();
                 StaticValueHolder holder = (StaticValueHolder) previous;
                 if (Checks.areEqual(value, holder.value)) {
                     result = holder;
@@ -29,25 +29,34 @@ public abstract class StateResolver {
         }
         if (result == null) {
             if (provided.canOverride) {
-                MutationPolicy policy = provided.mutationPolicy;
-                MutationPolicy effectivePolicy = policy == null ? DefaultValues.POLICY : policy;
-                Object rawValue = provided.rawValue;
+                EqualityCheck policy = provided.scope;
+                EqualityCheck effectivePolicy = policy == null ? DefaultValues.POLICY : policy;
+                Object rawValue = provided.value;
                 StateCell cell = new StateCell(rawValue, effectivePolicy);
                 return new MutableHolder(cell);
             }
-            Object value = provided.effectiveValue();
+            Object value = provided.resolveValue();
             return new StaticValueHolder(value);
         }
         return result;
     }
 
     public DataResolver defaultHolder() {
+        return getState();
+    }
+
+    /** The holder of the default value, used where no provider gives one. */
+    public DataResolver getState() {
         return this.defaultValue;
     }
 
-    public final ProvidedState provide(Object obj) {
-        return buildProvided(obj);
+    public final ProvidedValue provide(Object obj) {
+        return createRequest(obj);
     }
 
-    public abstract ProvidedState buildProvided(Object obj);
+    public final ProvidedValue provides(Object obj) {
+        return createRequest(obj);
+    }
+
+    public abstract ProvidedValue createRequest(Object obj);
 }

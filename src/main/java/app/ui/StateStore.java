@@ -16,7 +16,7 @@ public final class StateStore {
 
     public final BooleanState valueState;
 
-    public final StateMutex mutex;
+    public final Deferred2 mutex;
 
     public final ScaledKeyedSpec dispatcher;
 
@@ -39,7 +39,7 @@ public final class StateStore {
         this.store = new AnimationState(lambdaPair, initialValue, null, i);
         this.loadingState = StateFactory.createState(Boolean.FALSE);
         this.valueState = StateFactory.createState(initialValue);
-        this.mutex = new StateMutex();
+        this.mutex = new Deferred2();
         this.dispatcher = new ScaledKeyedSpec(sourceValue);
         AnimationVector animationVector = this.store.velocityVector;
         this.minBounds = animationVector instanceof FloatBox ? ScopeProvider.floatMin : animationVector instanceof AnimationVector2D ? ScopeProvider.twoDMin : animationVector instanceof AnimationVector3D ? ScopeProvider.threeDMin : ScopeProvider.fourDMin;
@@ -68,7 +68,7 @@ public final class StateStore {
         LambdaPair host = stateStore.host;
         LatestRequest latestRequest = new LatestRequest(p2, host, currentValue, targetValue, (AnimationVector) host.first.invoke(initialVelocity));
         LaunchBody launchBody2 = new LaunchBody(stateStore, initialVelocity, latestRequest, stateStore.store.lastFrameTimeNanos, launchBody, (ResultSink) null);
-        return StateMutex.withLock(stateStore.mutex, launchBody2, completion);
+        return Deferred2.withLock(stateStore.mutex, launchBody2, completion);
     }
 
     public static final Object clampToBounds(StateStore stateStore, Object currentValue) {
@@ -97,7 +97,7 @@ public final class StateStore {
 
     public final Object awaitSettled(ResultSink completion, Object targetValue) {
         StateUpdateCoroutine updateCoroutine = new StateUpdateCoroutine(this, targetValue, null);
-        Object withLock = StateMutex.withLock(this.mutex, updateCoroutine, completion);
+        Object withLock = Deferred2.withLock(this.mutex, updateCoroutine, completion);
         return withLock == CoroutineSingletons.COROUTINE_SUSPENDED ? withLock : Unit.INSTANCE;
     }
 

@@ -1,5 +1,7 @@
 package app.ui;
 
+import app.ZaldeNex;
+
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
@@ -44,7 +46,7 @@ public final class StateStore2 {
         CoroutineBuilders.launch(dp1, null, new BatchSyncJob(this, null), 3);
     }
 
-    public static final int countDifferences(FullBackup PresetBackup1, FullBackup PresetBackup2) {
+    public static final int countDifferences(ZaldeNex PresetBackup1, ZaldeNex PresetBackup2) {
         int v1 = PresetBackup1.graphicKeyframes.size() - PresetBackup2.graphicKeyframes.size();
         int v2 = 0;
         int i1 = v2+(v1>=0 ? v1 : v2);
@@ -64,14 +66,14 @@ public final class StateStore2 {
             }
         }
         int i5 = i4+v2;
-        FullBackup ProfessionalPresetBackup1 = PresetBackup1.professionalConfig;
+        ZaldeNex ProfessionalPresetBackup1 = PresetBackup1.professionalConfig;
         return i5+(ProfessionalPresetBackup1 != null && PresetBackup2.professionalConfig != null ? StateStore2.countDifferences(PresetFactory.reset(ProfessionalPresetBackup1), PresetFactory.reset(PresetBackup2.professionalConfig)) : 0);
     }
 
-    public static FullBackup stampWithDate(FullBackup PresetBackup) {
+    public static ZaldeNex stampWithDate(ZaldeNex PresetBackup) {
         String text0 = new SimpleDateFormat(StringDecoders.decode(new byte[]{}, new byte[]{}), Locale.getDefault()).format(new Date());
         Preconditions.requireValid(text0, StringDecoders.decode(new byte[]{}, new byte[]{}));
-        return SettingsSanitizer.sanitize(FullBackup.copy$default(PresetBackup, text0, null, null, 0f, 0f, null, null, null, null, null, null, null, null, null, null, null, null, null, null, false, null, null, null, null, 33554429));
+        return SettingsSanitizer.sanitize(ZaldeNex.copy(PresetBackup, text0, null, null, 0f, 0f, null, null, null, null, null, null, null, null, null, null, null, null, null, null, false, null, null, null, null, 33554429));
     }
 
     public final Object awaitNextState(OwnedNode Continuation2) {
@@ -155,14 +157,14 @@ public final class StateStore2 {
                     ArrayList arrayList0 = new ArrayList(map0.size());
                     for (Map.Entry rr3 : (Set<Map.Entry>) map0.entrySet()) {
                         AudioDeviceSlot l2 = (AudioDeviceSlot)rr3.getKey();
-                        FullBackup presetBackup1 = (FullBackup)rr3.getValue();
+                        ZaldeNex presetBackup1 = (ZaldeNex)rr3.getValue();
                         arrayList0.add(new AudioMirrorCheck(l2.getName(), Preconditions.pick(presetBackup1, rr2.profiles.get(l2))));
                     }
                     int v1 = 0;
                     for (Map.Entry rr5 : (Set<Map.Entry>) rr1.profiles.entrySet()) {
                         AudioDeviceSlot l3 = (AudioDeviceSlot)rr5.getKey();
-                        FullBackup presetBackup2 = (FullBackup)rr5.getValue();
-                        v1 += StateStore2.countDifferences(presetBackup2, (FullBackup)MapUtils.getOrDefault(l3, rr2.profiles));
+                        ZaldeNex presetBackup2 = (ZaldeNex)rr5.getValue();
+                        v1 += StateStore2.countDifferences(presetBackup2, (ZaldeNex)MapUtils.getOrDefault(l3, rr2.profiles));
                     }
                     list0.add(new RepairRequest(fe1, arrayList0, v1));
                 }
@@ -233,7 +235,7 @@ public final class StateStore2 {
         if (rr == null) throw new IllegalStateException(StringDecoders.decode(new byte[]{}, new byte[]{}).toString());
         return (Object)rr;
     }
-    public final CompletableAwaiter putState(AudioDeviceSlot l1, FullBackup FullBackup1, boolean b1)
+    public final CompletableAwaiter putState(AudioDeviceSlot l1, ZaldeNex FullBackup1, boolean b1)
     {
         Preconditions.requireNonNull(l1, StringDecoders.decode(new byte[]{}, new byte[]{}));
         Preconditions.requireNonNull(FullBackup1, StringDecoders.decode(new byte[]{}, new byte[]{}));

@@ -77,7 +77,7 @@ public final class StatsPanel implements TripleFunction {
         int columnHash = CompositeKeys.currentHash(composer);
         Renderable columnLocals = composer.getCurrentCompositionLocalMap();
         ChainedElement columnMaterialized = Preconditions.materializeModifier(composer, columnModifier);
-        NodeFactory columnFactory = UiNodes.constructor();
+        DefaultLocal columnFactory = NodeKeys.constructor();
         StringDecoders.decode(new byte[]{}, new byte[]{});
         composer.startReusableNode();
         if (composer.getInserting()) {
@@ -85,17 +85,17 @@ public final class StatsPanel implements TripleFunction {
         } else {
             composer.useNode();
         }
-        KeyHashSetter columnSetter = LayoutNodes.setColumnPolicy(composer, columnPolicy, composer, columnLocals);
+        ApplierBlock columnSetter = LayoutNodes.setColumnPolicy(composer, columnPolicy, composer, columnLocals);
         if (composer.getInserting() || !Preconditions.areEqual(composer.rememberedValue(), columnHash)) {
             LayoutNodes.applyKeyHash(columnHash, composer, columnHash, columnSetter);
         }
-        ComposeUpdater.set(composer, UiNodes.setModifier(), columnMaterialized);
+        ComposeUpdater.set(composer, NodeKeys.setModifier(), columnMaterialized);
         StringDecoders.decode(new byte[]{}, new byte[]{});
         CodeTable item = this.item;
         long titleSize = ComposeHelpers.intToLongBits(11);
         long titleColor = ColorSchemeKt.getOutline(composer);
-        TextWeight defaultWeight = TextWeight.DEFAULT;
-        TextWeight titleWeight = BandSetFactory.medium();
+        FontWeight defaultWeight = FontWeight.DEFAULT;
+        FontWeight titleWeight = BandSetFactory.medium();
         ComposeFunctions.Text(item.title, null, titleColor, titleSize, titleWeight, null, 0L, null, 0L, 0, false, 0, 0,
                 null, composer, 199680, 0, 131026);
         ChainedElement rowModifier = UiHelpers2.horizontalScroll(androidx.compose.foundation.layout.I.Oo(modifier),
@@ -107,7 +107,7 @@ public final class StatsPanel implements TripleFunction {
         int rowHash = CompositeKeys.currentHash(composer);
         Renderable rowLocals = composer.getCurrentCompositionLocalMap();
         ChainedElement rowMaterialized = Preconditions.materializeModifier(composer, rowModifier);
-        NodeFactory rowFactory = UiNodes.constructor();
+        DefaultLocal rowFactory = NodeKeys.constructor();
         StringDecoders.decode(new byte[]{}, new byte[]{});
         composer.startReusableNode();
         if (composer.getInserting()) {
@@ -115,11 +115,11 @@ public final class StatsPanel implements TripleFunction {
         } else {
             composer.useNode();
         }
-        KeyHashSetter rowSetter = LayoutNodes.setRowPolicy(composer, rowPolicy, composer, rowLocals);
+        ApplierBlock rowSetter = LayoutNodes.setRowPolicy(composer, rowPolicy, composer, rowLocals);
         if (composer.getInserting() || !Preconditions.areEqual(composer.rememberedValue(), rowHash)) {
             LayoutNodes.applyKeyHash(rowHash, composer, rowHash, rowSetter);
         }
-        ComposeUpdater.set(composer, UiNodes.setModifier(), rowMaterialized);
+        ComposeUpdater.set(composer, NodeKeys.setModifier(), rowMaterialized);
         StringDecoders.decode(new byte[]{}, new byte[]{});
         List defaultPoints = ProfileConfig.DEFAULT_POINTS;
         // Each entry: label, hint and (points, shape, level) of a preset.
@@ -246,7 +246,7 @@ public final class StatsPanel implements TripleFunction {
             int boxHash = CompositeKeys.currentHash(composer);
             Renderable boxLocals = composer.getCurrentCompositionLocalMap();
             ChainedElement boxMaterialized = Preconditions.materializeModifier(composer, cardModifier);
-            NodeFactory boxFactory = UiNodes.constructor();
+            DefaultLocal boxFactory = NodeKeys.constructor();
             StringDecoders.decode(new byte[]{}, new byte[]{});
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -254,11 +254,11 @@ public final class StatsPanel implements TripleFunction {
             } else {
                 composer.useNode();
             }
-            KeyHashSetter boxSetter = LayoutNodes.setBoxPolicy(composer, boxPolicy, composer, boxLocals);
+            ApplierBlock boxSetter = LayoutNodes.setBoxPolicy(composer, boxPolicy, composer, boxLocals);
             if (composer.getInserting() || !Preconditions.areEqual(composer.rememberedValue(), boxHash)) {
                 LayoutNodes.applyKeyHash(boxHash, composer, boxHash, boxSetter);
             }
-            ComposeUpdater.set(composer, UiNodes.setModifier(), boxMaterialized);
+            ComposeUpdater.set(composer, NodeKeys.setModifier(), boxMaterialized);
             StringDecoders.decode(new byte[]{}, new byte[]{});
             HorizontalAlignment centerHorizontally = Alignment3.CENTER_HORIZONTALLY;
             StringDecoders.decode(new byte[]{}, new byte[]{});
@@ -267,7 +267,7 @@ public final class StatsPanel implements TripleFunction {
             int labelHash = CompositeKeys.currentHash(composer);
             Renderable labelLocals = composer.getCurrentCompositionLocalMap();
             ChainedElement labelMaterialized = Preconditions.materializeModifier(composer, modifier);
-            NodeFactory labelFactory = UiNodes.constructor();
+            DefaultLocal labelFactory = NodeKeys.constructor();
             StringDecoders.decode(new byte[]{}, new byte[]{});
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -275,15 +275,15 @@ public final class StatsPanel implements TripleFunction {
             } else {
                 composer.useNode();
             }
-            KeyHashSetter labelSetter = LayoutNodes.setColumnPolicy(composer, labelPolicy, composer, labelLocals);
+            ApplierBlock labelSetter = LayoutNodes.setColumnPolicy(composer, labelPolicy, composer, labelLocals);
             if (composer.getInserting() || !Preconditions.areEqual(composer.rememberedValue(), labelHash)) {
                 LayoutNodes.applyKeyHash(labelHash, composer, labelHash, labelSetter);
             }
-            ComposeUpdater.set(composer, UiNodes.setModifier(), labelMaterialized);
+            ComposeUpdater.set(composer, NodeKeys.setModifier(), labelMaterialized);
             StringDecoders.decode(new byte[]{}, new byte[]{});
             long labelSize = ComposeHelpers.intToLongBits(10);
-            TextWeight unusedWeight = TextWeight.DEFAULT;
-            TextWeight labelWeight = selected ? BandSetFactory.semiBold() : BandSetFactory.normal();
+            FontWeight unusedWeight = FontWeight.DEFAULT;
+            FontWeight labelWeight = selected ? BandSetFactory.semiBold() : BandSetFactory.normal();
             long labelColor;
             if (selected) {
                 composer.startReplaceGroup(713361862);
@@ -388,7 +388,7 @@ public final class StatsPanel implements TripleFunction {
         int columnHash = CompositeKeys.currentHash(composer);
         Renderable columnLocals = composer.getCurrentCompositionLocalMap();
         ChainedElement columnMaterialized = Preconditions.materializeModifier(composer, columnModifier);
-        NodeFactory columnFactory = UiNodes.constructor();
+        DefaultLocal columnFactory = NodeKeys.constructor();
         StringDecoders.decode(new byte[]{}, new byte[]{});
         composer.startReusableNode();
         if (composer.getInserting()) {
@@ -396,17 +396,17 @@ public final class StatsPanel implements TripleFunction {
         } else {
             composer.useNode();
         }
-        KeyHashSetter columnSetter = LayoutNodes.setColumnPolicy(composer, columnPolicy, composer, columnLocals);
+        ApplierBlock columnSetter = LayoutNodes.setColumnPolicy(composer, columnPolicy, composer, columnLocals);
         if (composer.getInserting() || !Preconditions.areEqual(composer.rememberedValue(), columnHash)) {
             LayoutNodes.applyKeyHash(columnHash, composer, columnHash, columnSetter);
         }
-        ComposeUpdater.set(composer, UiNodes.setModifier(), columnMaterialized);
+        ComposeUpdater.set(composer, NodeKeys.setModifier(), columnMaterialized);
         StringDecoders.decode(new byte[]{}, new byte[]{});
         CodeTable item = this.item;
         long titleSize = ComposeHelpers.intToLongBits(11);
         long titleColor = ColorSchemeKt.getOutline(composer);
-        TextWeight defaultWeight = TextWeight.DEFAULT;
-        TextWeight titleWeight = BandSetFactory.medium();
+        FontWeight defaultWeight = FontWeight.DEFAULT;
+        FontWeight titleWeight = BandSetFactory.medium();
         ComposeFunctions.Text(item.title, null, titleColor, titleSize, titleWeight, null, 0L, null, 0L, 0, false, 0, 0,
                 null, composer, 199680, 0, 131026);
         ChainedElement rowModifier = UiHelpers2.horizontalScroll(androidx.compose.foundation.layout.I.Oo(modifier),
@@ -418,7 +418,7 @@ public final class StatsPanel implements TripleFunction {
         int rowHash = CompositeKeys.currentHash(composer);
         Renderable rowLocals = composer.getCurrentCompositionLocalMap();
         ChainedElement rowMaterialized = Preconditions.materializeModifier(composer, rowModifier);
-        NodeFactory rowFactory = UiNodes.constructor();
+        DefaultLocal rowFactory = NodeKeys.constructor();
         StringDecoders.decode(new byte[]{}, new byte[]{});
         composer.startReusableNode();
         if (composer.getInserting()) {
@@ -426,11 +426,11 @@ public final class StatsPanel implements TripleFunction {
         } else {
             composer.useNode();
         }
-        KeyHashSetter rowSetter = LayoutNodes.setRowPolicy(composer, rowPolicy, composer, rowLocals);
+        ApplierBlock rowSetter = LayoutNodes.setRowPolicy(composer, rowPolicy, composer, rowLocals);
         if (composer.getInserting() || !Preconditions.areEqual(composer.rememberedValue(), rowHash)) {
             LayoutNodes.applyKeyHash(rowHash, composer, rowHash, rowSetter);
         }
-        ComposeUpdater.set(composer, UiNodes.setModifier(), rowMaterialized);
+        ComposeUpdater.set(composer, NodeKeys.setModifier(), rowMaterialized);
         StringDecoders.decode(new byte[]{}, new byte[]{});
         boolean isDark = this.isDark;
         // Each entry: label, hint and the (cut, gain, boost) values of a preset.
@@ -530,7 +530,7 @@ public final class StatsPanel implements TripleFunction {
             int boxHash = CompositeKeys.currentHash(composer);
             Renderable boxLocals = composer.getCurrentCompositionLocalMap();
             ChainedElement boxMaterialized = Preconditions.materializeModifier(composer, cardModifier);
-            NodeFactory boxFactory = UiNodes.constructor();
+            DefaultLocal boxFactory = NodeKeys.constructor();
             StringDecoders.decode(new byte[]{}, new byte[]{});
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -538,11 +538,11 @@ public final class StatsPanel implements TripleFunction {
             } else {
                 composer.useNode();
             }
-            KeyHashSetter boxSetter = LayoutNodes.setBoxPolicy(composer, boxPolicy, composer, boxLocals);
+            ApplierBlock boxSetter = LayoutNodes.setBoxPolicy(composer, boxPolicy, composer, boxLocals);
             if (composer.getInserting() || !Preconditions.areEqual(composer.rememberedValue(), boxHash)) {
                 LayoutNodes.applyKeyHash(boxHash, composer, boxHash, boxSetter);
             }
-            ComposeUpdater.set(composer, UiNodes.setModifier(), boxMaterialized);
+            ComposeUpdater.set(composer, NodeKeys.setModifier(), boxMaterialized);
             StringDecoders.decode(new byte[]{}, new byte[]{});
             HorizontalAlignment centerHorizontally = Alignment3.CENTER_HORIZONTALLY;
             StringDecoders.decode(new byte[]{}, new byte[]{});
@@ -551,7 +551,7 @@ public final class StatsPanel implements TripleFunction {
             int labelHash = CompositeKeys.currentHash(composer);
             Renderable labelLocals = composer.getCurrentCompositionLocalMap();
             ChainedElement labelMaterialized = Preconditions.materializeModifier(composer, modifier);
-            NodeFactory labelFactory = UiNodes.constructor();
+            DefaultLocal labelFactory = NodeKeys.constructor();
             StringDecoders.decode(new byte[]{}, new byte[]{});
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -559,15 +559,15 @@ public final class StatsPanel implements TripleFunction {
             } else {
                 composer.useNode();
             }
-            KeyHashSetter labelSetter = LayoutNodes.setColumnPolicy(composer, labelPolicy, composer, labelLocals);
+            ApplierBlock labelSetter = LayoutNodes.setColumnPolicy(composer, labelPolicy, composer, labelLocals);
             if (composer.getInserting() || !Preconditions.areEqual(composer.rememberedValue(), labelHash)) {
                 LayoutNodes.applyKeyHash(labelHash, composer, labelHash, labelSetter);
             }
-            ComposeUpdater.set(composer, UiNodes.setModifier(), labelMaterialized);
+            ComposeUpdater.set(composer, NodeKeys.setModifier(), labelMaterialized);
             StringDecoders.decode(new byte[]{}, new byte[]{});
             long labelSize = ComposeHelpers.intToLongBits(10);
-            TextWeight unusedWeight = TextWeight.DEFAULT;
-            TextWeight labelWeight = selected ? BandSetFactory.semiBold() : BandSetFactory.normal();
+            FontWeight unusedWeight = FontWeight.DEFAULT;
+            FontWeight labelWeight = selected ? BandSetFactory.semiBold() : BandSetFactory.normal();
             long labelColor;
             if (selected) {
                 composer.startReplaceGroup(1979238247);
@@ -715,7 +715,7 @@ public final class StatsPanel implements TripleFunction {
         int columnHash = CompositeKeys.currentHash(composer);
         Renderable columnLocals = composer.getCurrentCompositionLocalMap();
         ChainedElement columnMaterialized = Preconditions.materializeModifier(composer, columnModifier);
-        NodeFactory columnFactory = UiNodes.constructor();
+        DefaultLocal columnFactory = NodeKeys.constructor();
         StringDecoders.decode(new byte[]{}, new byte[]{});
         composer.startReusableNode();
         if (composer.getInserting()) {
@@ -723,17 +723,17 @@ public final class StatsPanel implements TripleFunction {
         } else {
             composer.useNode();
         }
-        KeyHashSetter columnSetter = LayoutNodes.setColumnPolicy(composer, columnPolicy, composer, columnLocals);
+        ApplierBlock columnSetter = LayoutNodes.setColumnPolicy(composer, columnPolicy, composer, columnLocals);
         if (composer.getInserting() || !Preconditions.areEqual(composer.rememberedValue(), columnHash)) {
             LayoutNodes.applyKeyHash(columnHash, composer, columnHash, columnSetter);
         }
-        ComposeUpdater.set(composer, UiNodes.setModifier(), columnMaterialized);
+        ComposeUpdater.set(composer, NodeKeys.setModifier(), columnMaterialized);
         StringDecoders.decode(new byte[]{}, new byte[]{});
         CodeTable item = this.item;
         long titleSize = ComposeHelpers.intToLongBits(11);
         long titleColor = ColorSchemeKt.getOutline(composer);
-        TextWeight defaultWeight = TextWeight.DEFAULT;
-        TextWeight titleWeight = BandSetFactory.medium();
+        FontWeight defaultWeight = FontWeight.DEFAULT;
+        FontWeight titleWeight = BandSetFactory.medium();
         ComposeFunctions.Text(item.title, null, titleColor, titleSize, titleWeight, null, 0L, null, 0L, 0, false, 0, 0,
                 null, composer, 199680, 0, 131026);
         ChainedElement rowModifier = UiHelpers2.horizontalScroll(androidx.compose.foundation.layout.I.Oo(modifier),
@@ -746,7 +746,7 @@ public final class StatsPanel implements TripleFunction {
         int rowHash = CompositeKeys.currentHash(composer);
         Renderable rowLocals = composer.getCurrentCompositionLocalMap();
         ChainedElement rowMaterialized = Preconditions.materializeModifier(composer, rowModifier);
-        NodeFactory rowFactory = UiNodes.constructor();
+        DefaultLocal rowFactory = NodeKeys.constructor();
         StringDecoders.decode(new byte[]{}, new byte[]{});
         composer.startReusableNode();
         if (composer.getInserting()) {
@@ -754,11 +754,11 @@ public final class StatsPanel implements TripleFunction {
         } else {
             composer.useNode();
         }
-        KeyHashSetter rowSetter = LayoutNodes.setRowPolicy(composer, rowPolicy, composer, rowLocals);
+        ApplierBlock rowSetter = LayoutNodes.setRowPolicy(composer, rowPolicy, composer, rowLocals);
         if (composer.getInserting() || !Preconditions.areEqual(composer.rememberedValue(), rowHash)) {
             LayoutNodes.applyKeyHash(rowHash, composer, rowHash, rowSetter);
         }
-        ComposeUpdater.set(composer, UiNodes.setModifier(), rowMaterialized);
+        ComposeUpdater.set(composer, NodeKeys.setModifier(), rowMaterialized);
         StringDecoders.decode(new byte[]{}, new byte[]{});
         boolean isDark = this.isDark;
         // Each entry: label, hint and the mode it selects.
@@ -866,7 +866,7 @@ public final class StatsPanel implements TripleFunction {
             int boxHash = CompositeKeys.currentHash(composer);
             Renderable boxLocals = composer.getCurrentCompositionLocalMap();
             ChainedElement boxMaterialized = Preconditions.materializeModifier(composer, cardModifier);
-            NodeFactory boxFactory = UiNodes.constructor();
+            DefaultLocal boxFactory = NodeKeys.constructor();
             StringDecoders.decode(new byte[]{}, new byte[]{});
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -874,11 +874,11 @@ public final class StatsPanel implements TripleFunction {
             } else {
                 composer.useNode();
             }
-            KeyHashSetter boxSetter = LayoutNodes.setBoxPolicy(composer, boxPolicy, composer, boxLocals);
+            ApplierBlock boxSetter = LayoutNodes.setBoxPolicy(composer, boxPolicy, composer, boxLocals);
             if (composer.getInserting() || !Preconditions.areEqual(composer.rememberedValue(), boxHash)) {
                 LayoutNodes.applyKeyHash(boxHash, composer, boxHash, boxSetter);
             }
-            ComposeUpdater.set(composer, UiNodes.setModifier(), boxMaterialized);
+            ComposeUpdater.set(composer, NodeKeys.setModifier(), boxMaterialized);
             StringDecoders.decode(new byte[]{}, new byte[]{});
             HorizontalAlignment centerHorizontally = Alignment3.CENTER_HORIZONTALLY;
             StringDecoders.decode(new byte[]{}, new byte[]{});
@@ -887,7 +887,7 @@ public final class StatsPanel implements TripleFunction {
             int labelHash = CompositeKeys.currentHash(composer);
             Renderable labelLocals = composer.getCurrentCompositionLocalMap();
             ChainedElement labelMaterialized = Preconditions.materializeModifier(composer, modifier);
-            NodeFactory labelFactory = UiNodes.constructor();
+            DefaultLocal labelFactory = NodeKeys.constructor();
             StringDecoders.decode(new byte[]{}, new byte[]{});
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -895,15 +895,15 @@ public final class StatsPanel implements TripleFunction {
             } else {
                 composer.useNode();
             }
-            KeyHashSetter labelSetter = LayoutNodes.setColumnPolicy(composer, labelPolicy, composer, labelLocals);
+            ApplierBlock labelSetter = LayoutNodes.setColumnPolicy(composer, labelPolicy, composer, labelLocals);
             if (composer.getInserting() || !Preconditions.areEqual(composer.rememberedValue(), labelHash)) {
                 LayoutNodes.applyKeyHash(labelHash, composer, labelHash, labelSetter);
             }
-            ComposeUpdater.set(composer, UiNodes.setModifier(), labelMaterialized);
+            ComposeUpdater.set(composer, NodeKeys.setModifier(), labelMaterialized);
             StringDecoders.decode(new byte[]{}, new byte[]{});
             long labelSize = ComposeHelpers.intToLongBits(10);
-            TextWeight unusedWeight = TextWeight.DEFAULT;
-            TextWeight labelWeight = selected ? BandSetFactory.semiBold() : BandSetFactory.normal();
+            FontWeight unusedWeight = FontWeight.DEFAULT;
+            FontWeight labelWeight = selected ? BandSetFactory.semiBold() : BandSetFactory.normal();
             long labelColor;
             if (selected) {
                 composer.startReplaceGroup(-1049852664);
@@ -941,7 +941,7 @@ public final class StatsPanel implements TripleFunction {
         int summaryHash = CompositeKeys.currentHash(composer);
         Renderable summaryLocals = composer.getCurrentCompositionLocalMap();
         ChainedElement summaryMaterialized = Preconditions.materializeModifier(composer, summaryModifier);
-        NodeFactory summaryFactory = UiNodes.constructor();
+        DefaultLocal summaryFactory = NodeKeys.constructor();
         StringDecoders.decode(new byte[]{}, new byte[]{});
         composer.startReusableNode();
         if (composer.getInserting()) {
@@ -949,11 +949,11 @@ public final class StatsPanel implements TripleFunction {
         } else {
             composer.useNode();
         }
-        KeyHashSetter summarySetter = LayoutNodes.setBoxPolicy(composer, summaryPolicy, composer, summaryLocals);
+        ApplierBlock summarySetter = LayoutNodes.setBoxPolicy(composer, summaryPolicy, composer, summaryLocals);
         if (composer.getInserting() || !Preconditions.areEqual(composer.rememberedValue(), summaryHash)) {
             LayoutNodes.applyKeyHash(summaryHash, composer, summaryHash, summarySetter);
         }
-        ComposeUpdater.set(composer, UiNodes.setModifier(), summaryMaterialized);
+        ComposeUpdater.set(composer, NodeKeys.setModifier(), summaryMaterialized);
         StringDecoders.decode(new byte[]{}, new byte[]{});
         int currentMode = model.mode;
         String summary;

@@ -19,7 +19,7 @@ public final class StepAdvance extends SuspendLambda implements TwoArgFunction {
 
    @Override
    public final Object invoke(Object value, Object continuation) {
-      ScopeHandle scope = (ScopeHandle)value;
+      ContextProvider scope = (ContextProvider)value;
       return ((StepAdvance)this.create((ResultSink)continuation, scope)).invokeSuspend(Unit.INSTANCE);
    }
 

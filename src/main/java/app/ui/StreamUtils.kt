@@ -180,8 +180,8 @@ object StreamUtils {
         }
     }
 
-    fun unitDensity(): DensityImpl {
-        return DensityImpl(1.0f, 1.0f)
+    fun unitDensity(): SimpleDensity {
+        return SimpleDensity(1.0f, 1.0f)
     }
 
     /**
@@ -262,7 +262,7 @@ object StreamUtils {
                 Checks.fail("visitAncestors called on an unattached node")
             }
             var current: ModifierNode? = modifierNode.node.parent
-            var layoutNode: LayoutNode? = NodeHelpers.requireLayoutNode(node)
+            var layoutNode: LayoutNode? = LayoutNodes.requireLayoutNode(node)
             var found: ModifierNode?
             search@ while (true) {
                 found = null
@@ -278,7 +278,7 @@ object StreamUtils {
                                 if (found is BringIntoViewParent) {
                                     break@search
                                 }
-                                if ((found.kindSet and 0x80000) != 0 && found is DelegatingNode) {
+                                if ((found.kindSet and 0x80000) != 0 && found is ModifierNodeBase) {
                                     var delegate: ModifierNode? = found.delegate
                                     var count = 0
                                     while (delegate != null) {
@@ -303,7 +303,7 @@ object StreamUtils {
                                         continue
                                     }
                                 }
-                                found = NodeHelpers.popNode(stack)
+                                found = LayoutNodes.popNode(stack)
                             }
                         }
                         current = current.parent
@@ -313,7 +313,7 @@ object StreamUtils {
                 current = layoutNode?.nodes?.tail
             }
             val parent = found as BringIntoViewParent? ?: return
-            val coordinates = NodeHelpers.requireCoordinates(node)
+            val coordinates = LayoutNodes.requireCoordinates(node)
             parent.bringChildIntoView(coordinates, BoundsProvider(boundsProvider, coordinates))
         }
     }
@@ -1110,10 +1110,10 @@ object StreamUtils {
             val fillColor = ThemeColors.fillColor(composer)
             val densityLocal = Locals.density()
             StringDecoders.decode(byteArrayOf(), byteArrayOf())
-            val density = composer.consume(densityLocal) as ScreenDensity
+            val density = composer.consume(densityLocal) as DensityConverter
             val padDp = 4f
             val pad = density.dpToPx(padDp)
-            val labelSize = density.spToPx(TextUnits.sp(9))
+            val labelSize = density.spToPx(TextUnit.sp(9))
             val gapDp = 8f
             val leftInset = density.dpToPx(gapDp) + 2.4f * labelSize
             val rightInset = density.dpToPx(12f)
@@ -1255,7 +1255,7 @@ object StreamUtils {
             )
             val defaultFlags = Brushes.DEFAULT_FLAGS
             val background = Controls.tintedBackground(
-                modifier, NodeHelpers.defaultBackground(), RoundedShapes.rounded(20f), false, composer, 54, 4
+                modifier, LayoutNodes.defaultBackground(), Shapes.rounded(20f), false, composer, 54, 4
             )
             val dragKeys = arrayOfNulls<Any>(7)
             val dragDirectionLocal = LayoutLocals.direction()
@@ -1318,10 +1318,10 @@ object StreamUtils {
             val boxAlignment = Defaults.BOX_ALIGNMENT
             val boxPolicy = Boxes.measurePolicy(boxAlignment, false)
             StringDecoders.decode(byteArrayOf(), byteArrayOf())
-            val boxKeyHash = NodeHelpers.currentKeyHash(composer)
+            val boxKeyHash = LayoutNodes.currentKeyHash(composer)
             val boxLocals = composer.currentCompositionLocalMap()
             val boxModifier = CoreRuntime.materializeModifier(composer, gestureModifier)
-            val boxFactory = NodeFactories.constructor()
+            val boxFactory = NodeKeys.constructor()
             StringDecoders.decode(byteArrayOf(), byteArrayOf())
             composer.startReusableNode()
             if (composer.isInserting()) {
@@ -1333,7 +1333,7 @@ object StreamUtils {
             if (composer.isInserting() || composer.rememberedValue() != boxKeyHash) {
                 ComposeOutlines.setKeyHash(boxKeyHash, composer, boxKeyHash, boxHashSetter)
             }
-            Updaters.set(composer, NodeFactories.modifierSetter(), boxModifier)
+            Updaters.set(composer, NodeKeys.modifierSetter(), boxModifier)
             StringDecoders.decode(byteArrayOf(), byteArrayOf())
             val base = BaseModifier
             val canvasModifier = androidx.compose.foundation.layout.o.ooO(
@@ -1425,9 +1425,9 @@ object StreamUtils {
                             composer.endReplaceGroup()
                             val layered = androidx.compose.ui.graphics.o.o(base, offsetBlock as (Any?) -> Unit)
                             val cornerDp = 14f
-                            val shadowed = ValueMapper.shadow(layered, gapDp, RoundedShapes.rounded(cornerDp))
+                            val shadowed = ValueMapper.shadow(layered, gapDp, Shapes.rounded(cornerDp))
                             val popupBackground = ThemeColors.popupBackground(composer)
-                            val popupShape = RoundedShapes.rounded(cornerDp)
+                            val popupShape = Shapes.rounded(cornerDp)
                             val popupModifier = androidx.compose.foundation.layout.o.ooO(
                                 Controls.tintedBackground(shadowed, popupBackground, popupShape, false, composer, 0, 4),
                                 6f
@@ -1435,10 +1435,10 @@ object StreamUtils {
                             StringDecoders.decode(byteArrayOf(), byteArrayOf())
                             val popupPolicy = Boxes.measurePolicy(boxAlignment, false)
                             StringDecoders.decode(byteArrayOf(), byteArrayOf())
-                            val popupKeyHash = NodeHelpers.currentKeyHash(composer)
+                            val popupKeyHash = LayoutNodes.currentKeyHash(composer)
                             val popupLocals = composer.currentCompositionLocalMap()
                             val popupMaterialized = CoreRuntime.materializeModifier(composer, popupModifier)
-                            val popupFactory = NodeFactories.constructor()
+                            val popupFactory = NodeKeys.constructor()
                             StringDecoders.decode(byteArrayOf(), byteArrayOf())
                             composer.startReusableNode()
                             if (composer.isInserting()) {
@@ -1450,7 +1450,7 @@ object StreamUtils {
                             if (composer.isInserting() || composer.rememberedValue() != popupKeyHash) {
                                 ComposeOutlines.setKeyHash(popupKeyHash, composer, popupKeyHash, popupHashSetter)
                             }
-                            Updaters.set(composer, NodeFactories.modifierSetter(), popupMaterialized)
+                            Updaters.set(composer, NodeKeys.modifierSetter(), popupMaterialized)
                             StringDecoders.decode(byteArrayOf(), byteArrayOf())
                             val columnAlignment = Defaults.COLUMN_ALIGNMENT
                             StringDecoders.decode(byteArrayOf(), byteArrayOf())
@@ -1458,10 +1458,10 @@ object StreamUtils {
                                 Shapes.COLUMN_ARRANGEMENT, columnAlignment, composer, 48
                             )
                             StringDecoders.decode(byteArrayOf(), byteArrayOf())
-                            val columnKeyHash = NodeHelpers.currentKeyHash(composer)
+                            val columnKeyHash = LayoutNodes.currentKeyHash(composer)
                             val columnLocals = composer.currentCompositionLocalMap()
                             val columnMaterialized = CoreRuntime.materializeModifier(composer, base)
-                            val columnFactory = NodeFactories.constructor()
+                            val columnFactory = NodeKeys.constructor()
                             StringDecoders.decode(byteArrayOf(), byteArrayOf())
                             composer.startReusableNode()
                             if (composer.isInserting()) {
@@ -1475,7 +1475,7 @@ object StreamUtils {
                             if (composer.isInserting() || composer.rememberedValue() != columnKeyHash) {
                                 ComposeOutlines.setKeyHash(columnKeyHash, composer, columnKeyHash, columnHashSetter)
                             }
-                            Updaters.set(composer, NodeFactories.modifierSetter(), columnMaterialized)
+                            Updaters.set(composer, NodeKeys.modifierSetter(), columnMaterialized)
                             StringDecoders.decode(byteArrayOf(), byteArrayOf())
                             val bandNumber = readIntFromState(focusIndex) + 1
                             val frequencyText = String.format(
@@ -1490,7 +1490,7 @@ object StreamUtils {
                             StringDecoders.decode(byteArrayOf(), byteArrayOf())
                             val label = "$bandNumber  $frequencyText$gainText"
                             val labelColor = ThemeColors.textColor(composer)
-                            val labelFontSize = TextUnits.sp(9)
+                            val labelFontSize = TextUnit.sp(9)
                             Texts.text(
                                 label, null, labelColor, labelFontSize, null, null, 0L, null, 0L, 0, false, 0, 0,
                                 null, composer, 3072, 0, 131058
@@ -1500,10 +1500,10 @@ object StreamUtils {
                             val rowAlignment = Defaults.ROW_ALIGNMENT
                             val topRowPolicy = Rows.measurePolicy(rowArrangement, rowAlignment, composer, 0)
                             StringDecoders.decode(byteArrayOf(), byteArrayOf())
-                            val topRowKeyHash = NodeHelpers.currentKeyHash(composer)
+                            val topRowKeyHash = LayoutNodes.currentKeyHash(composer)
                             val topRowLocals = composer.currentCompositionLocalMap()
                             val topRowMaterialized = CoreRuntime.materializeModifier(composer, base)
-                            val topRowFactory = NodeFactories.constructor()
+                            val topRowFactory = NodeKeys.constructor()
                             StringDecoders.decode(byteArrayOf(), byteArrayOf())
                             composer.startReusableNode()
                             if (composer.isInserting()) {
@@ -1515,7 +1515,7 @@ object StreamUtils {
                             if (composer.isInserting() || composer.rememberedValue() != topRowKeyHash) {
                                 ComposeOutlines.setKeyHash(topRowKeyHash, composer, topRowKeyHash, topRowHashSetter)
                             }
-                            Updaters.set(composer, NodeFactories.modifierSetter(), topRowMaterialized)
+                            Updaters.set(composer, NodeKeys.modifierSetter(), topRowMaterialized)
                             StringDecoders.decode(byteArrayOf(), byteArrayOf())
                             composer.startReplaceGroup(-1746271574)
                             val editorBits = bits and 0x1c00
@@ -1537,10 +1537,10 @@ object StreamUtils {
                             StringDecoders.decode(byteArrayOf(), byteArrayOf())
                             val middleRowPolicy = Rows.measurePolicy(rowArrangement, centeredRowAlignment, composer, 48)
                             StringDecoders.decode(byteArrayOf(), byteArrayOf())
-                            val middleRowKeyHash = NodeHelpers.currentKeyHash(composer)
+                            val middleRowKeyHash = LayoutNodes.currentKeyHash(composer)
                             val middleRowLocals = composer.currentCompositionLocalMap()
                             val middleRowMaterialized = CoreRuntime.materializeModifier(composer, base)
-                            val middleRowFactory = NodeFactories.constructor()
+                            val middleRowFactory = NodeKeys.constructor()
                             StringDecoders.decode(byteArrayOf(), byteArrayOf())
                             composer.startReusableNode()
                             if (composer.isInserting()) {
@@ -1554,7 +1554,7 @@ object StreamUtils {
                             if (composer.isInserting() || composer.rememberedValue() != middleRowKeyHash) {
                                 ComposeOutlines.setKeyHash(middleRowKeyHash, composer, middleRowKeyHash, middleRowHashSetter)
                             }
-                            Updaters.set(composer, NodeFactories.modifierSetter(), middleRowMaterialized)
+                            Updaters.set(composer, NodeKeys.modifierSetter(), middleRowMaterialized)
                             StringDecoders.decode(byteArrayOf(), byteArrayOf())
                             composer.startReplaceGroup(-1746271574)
                             val leftChanged = (editorBits == 2048) or composer.changedInstance(band)
@@ -1594,10 +1594,10 @@ object StreamUtils {
                             StringDecoders.decode(byteArrayOf(), byteArrayOf())
                             val bottomRowPolicy = Rows.measurePolicy(rowArrangement, rowAlignment, composer, 0)
                             StringDecoders.decode(byteArrayOf(), byteArrayOf())
-                            val bottomRowKeyHash = NodeHelpers.currentKeyHash(composer)
+                            val bottomRowKeyHash = LayoutNodes.currentKeyHash(composer)
                             val bottomRowLocals = composer.currentCompositionLocalMap()
                             val bottomRowMaterialized = CoreRuntime.materializeModifier(composer, base)
-                            val bottomRowFactory = NodeFactories.constructor()
+                            val bottomRowFactory = NodeKeys.constructor()
                             StringDecoders.decode(byteArrayOf(), byteArrayOf())
                             composer.startReusableNode()
                             if (composer.isInserting()) {
@@ -1611,7 +1611,7 @@ object StreamUtils {
                             if (composer.isInserting() || composer.rememberedValue() != bottomRowKeyHash) {
                                 ComposeOutlines.setKeyHash(bottomRowKeyHash, composer, bottomRowKeyHash, bottomRowHashSetter)
                             }
-                            Updaters.set(composer, NodeFactories.modifierSetter(), bottomRowMaterialized)
+                            Updaters.set(composer, NodeKeys.modifierSetter(), bottomRowMaterialized)
                             StringDecoders.decode(byteArrayOf(), byteArrayOf())
                             composer.startReplaceGroup(-1746271574)
                             val editorChanged = editorBits == 2048

@@ -300,7 +300,7 @@ public final class StringFormatter {
 
     /** A whole number of sp as a packed text unit. */
     public static long dp(int value) {
-        return TextUnits.sp(value);
+        return TextUnit.sp(value);
     }
 
     /** The typography token of an ordinal (the tokens are declared in the order the switch reads). */

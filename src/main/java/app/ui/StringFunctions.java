@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.collections.CollectionsKt;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -97,7 +98,7 @@ public abstract class StringFunctions extends StringMatcher {
         requireNonNegativeLimit(0);
         InputSequence inputSequence = new InputSequence(str, 0, new DispatchFunction4(4, cArr));
         RangeSequenceWrapper rangeSequenceWrapper = new RangeSequenceWrapper(inputSequence);
-        ArrayList arrayList = new ArrayList(CollectionUtils2.collectAll(rangeSequenceWrapper));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(rangeSequenceWrapper, 10));
         Iterator it = rangeSequenceWrapper.iterator();
         while (true) {
             RangeIterator rangeIterator = (RangeIterator) it;
@@ -269,7 +270,7 @@ public abstract class StringFunctions extends StringMatcher {
         List asList = Lists.asList(strArr);
         InputSequence inputSequence = new InputSequence(str, i2, new DispatchFunction4(3, asList));
         RangeSequenceWrapper rangeSequenceWrapper = new RangeSequenceWrapper(inputSequence);
-        ArrayList arrayList = new ArrayList(CollectionUtils2.collectAll(rangeSequenceWrapper));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(rangeSequenceWrapper, 10));
         Iterator it = rangeSequenceWrapper.iterator();
         while (true) {
             RangeIterator rangeIterator = (RangeIterator) it;

@@ -10,7 +10,7 @@ public abstract class SurfaceKt {
         DynamicTonalPalette dynamicTonalPalette = (DynamicTonalPalette) composer.consume(DimensionResolver.colorSchemeLocal);
         boolean booleanValue = (Boolean) composer.consume(DimensionResolver.localDarkTheme);
         if (Color3.isSame(j, dynamicTonalPalette.tonalColor) && booleanValue) {
-            boolean noElevation = DpValue.isSame(f, 0);
+            boolean noElevation = Dp.isSame(f, 0);
             long tonalColor = dynamicTonalPalette.tonalColor;
             if (noElevation) {
                 return tonalColor;
@@ -24,9 +24,9 @@ public abstract class SurfaceKt {
         float f3 = (i2 & 64) != 0 ? 0 : f;
         ProvidedEntry[] providedValueArr = new ProvidedEntry[2];
         ValueWrapper valueWrapper = LocalContentAlpha;
-        float f4 = ((DpValue) composer.consume(valueWrapper)).value + f3;
+        float f4 = ((Dp) composer.consume(valueWrapper)).value + f3;
         providedValueArr[0] = IconBuilder.INSTANCE.provides(new Color3(j2));
-        providedValueArr[1] = valueWrapper.provides(new DpValue(f4));
+        providedValueArr[1] = valueWrapper.provides(new Dp(f4));
         UiHelpers.provideLocals(providedValueArr, Composables.composableLambda(1279702876, new TouchTargetBox(modifier2, shapes, j, f4, border, interaction, z, onClick, f2, content), composer), composer, 56);
     }
 
@@ -49,9 +49,9 @@ public abstract class SurfaceKt {
         BorderSpec border2 = (i2 & 64) != 0 ? null : border;
         ProvidedEntry[] providedValueArr = new ProvidedEntry[2];
         ValueWrapper valueWrapper = LocalContentAlpha;
-        float f5 = ((DpValue) composer.consume(valueWrapper)).value + f3;
+        float f5 = ((Dp) composer.consume(valueWrapper)).value + f3;
         providedValueArr[0] = IconBuilder.INSTANCE.provides(new Color3(j3));
-        providedValueArr[1] = valueWrapper.provides(new DpValue(f5));
+        providedValueArr[1] = valueWrapper.provides(new Dp(f5));
         UiHelpers.provideLocals(providedValueArr, Composables.composableLambda(-70914509, new SurfaceLayout(modifier2, shapes2, j, f5, border2, f4, content), composer), composer, 56);
     }
 }

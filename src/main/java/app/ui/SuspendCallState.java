@@ -1,6 +1,6 @@
 package app.ui;
 
-public final class SuspendCallState extends OwnedNode {
+public final class SuspendCallState extends ContinuationImpl {
     public int I$0;
     public int I$1;
     public SelectionCallback L$0;

@@ -1,6 +1,6 @@
 package app.ui;
 
-public final class SuspendCollectState extends OwnedNode {
+public final class SuspendCollectState extends ContinuationImpl {
     public int result;
     public final PrefsFlowMapper mapper;
     public Object value;

@@ -1,6 +1,6 @@
 package app.ui;
 
-public final class SuspendContinuation extends OwnedNode {
+public final class SuspendContinuation extends ContinuationImpl {
     public final SuspendBody continuation;
     public int label;
     public long result;

@@ -2,7 +2,7 @@ package app.ui;
 
 
 import kotlin.coroutines.Continuation;
-public final class SuspendContinuation4 extends OwnedNode {
+public final class SuspendContinuation4 extends ContinuationImpl {
     public Object result;
     public StateHolder2 holderA;
     public StateHolder2 holderB;

@@ -1,6 +1,6 @@
 package app.ui;
 
-public final class SuspendContinuation5 extends OwnedNode {
+public final class SuspendContinuation5 extends ContinuationImpl {
     public int label;
     public Nq owner;
     public Binding flow;

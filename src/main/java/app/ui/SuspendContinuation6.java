@@ -3,7 +3,7 @@ package app.ui;
 
 import kotlin.coroutines.Continuation;
 /** Continuation state for ComposeSupport.renderContainerDefault. */
-public final class SuspendContinuation6 extends OwnedNode {
+public final class SuspendContinuation6 extends ContinuationImpl {
 
   public TwoArgFunction function;
 

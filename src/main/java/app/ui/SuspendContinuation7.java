@@ -1,6 +1,6 @@
 package app.ui;
 
-public final class SuspendContinuation7 extends OwnedNode {
+public final class SuspendContinuation7 extends ContinuationImpl {
     public Object resultValue;
     public TripleFunction target;
     public int label;

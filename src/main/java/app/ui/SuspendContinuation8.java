@@ -3,7 +3,7 @@ package app.ui;
 import java.io.Serializable;
 import java.util.Iterator;
 
-public final class SuspendContinuation8 extends OwnedNode {
+public final class SuspendContinuation8 extends ContinuationImpl {
     public Iterator iterator;
     public Serializable key;
     public int label;

@@ -1,6 +1,6 @@
 package app.ui;
 
-public final class SuspendContinuation9 extends OwnedNode {
+public final class SuspendContinuation9 extends ContinuationImpl {
     public int label;
     public final CoroutineOwner owner;
     public CoroutineOwner outer;

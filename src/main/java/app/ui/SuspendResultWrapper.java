@@ -1,6 +1,6 @@
 package app.ui;
 
-public final class SuspendResultWrapper extends OwnedNode {
+public final class SuspendResultWrapper extends ContinuationImpl {
     public int labelBits;
     public DecayStateHolder decayState;
     public CoroutineOwner owner;

@@ -2,7 +2,7 @@ package app.ui;
 
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-public final class SuspendState extends OwnedNode {
+public final class SuspendState extends ContinuationImpl {
     public int label;
     public Object result;
 

@@ -1,12 +1,14 @@
 package app.ui;
 
-public final class SuspendStateMachine extends OwnedNode {
+
+import kotlin.coroutines.Continuation;
+public final class SuspendStateMachine extends ContinuationImpl {
     public Object result;
     public int label;
     public GestureFrame frame;
     public GestureOwner owner;
 
-    public SuspendStateMachine(ContinuationRef continuation) {
+    public SuspendStateMachine(Continuation continuation) {
         super(continuation);
     }
 

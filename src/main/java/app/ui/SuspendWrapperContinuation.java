@@ -2,7 +2,7 @@ package app.ui;
 
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-public final class SuspendWrapperContinuation extends OwnedNode {
+public final class SuspendWrapperContinuation extends ContinuationImpl {
     public Object result;
     public int continuationFlags;
     public final ChatHelper owner;

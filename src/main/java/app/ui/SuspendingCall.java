@@ -1,6 +1,6 @@
 package app.ui;
 
-public final class SuspendingCall extends OwnedNode {
+public final class SuspendingCall extends ContinuationImpl {
     public SuspendOwner next;
     public Object result;
     public int state;

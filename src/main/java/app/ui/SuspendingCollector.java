@@ -1,6 +1,6 @@
 package app.ui;
 
-public final class SuspendingCollector extends OwnedNode {
+public final class SuspendingCollector extends ContinuationImpl {
     public int labelBits;
     public final FlowStep owner;
     public Object result;

@@ -2,7 +2,7 @@ package app.ui;
 
 import java.util.LinkedHashMap;
 
-public final class SuspendingContinuation extends OwnedNode {
+public final class SuspendingContinuation extends ContinuationImpl {
    public int label;
    public LinkedHashMap savedValues;
    public ComposerState owner3;

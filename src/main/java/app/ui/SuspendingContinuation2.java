@@ -1,6 +1,6 @@
 package app.ui;
 
-public final class SuspendingContinuation2 extends OwnedNode {
+public final class SuspendingContinuation2 extends ContinuationImpl {
     public int resultFlags;
     public CoroutineSource flow;
     public CoroutineOwner owner5;

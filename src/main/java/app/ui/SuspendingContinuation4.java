@@ -1,6 +1,6 @@
 package app.ui;
 
-public final class SuspendingContinuation4 extends OwnedNode {
+public final class SuspendingContinuation4 extends ContinuationImpl {
     public CoroutineOwner job;
     public PendingTimer timer;
     public Object result;

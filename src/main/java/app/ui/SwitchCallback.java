@@ -38,7 +38,7 @@ public final class SwitchCallback extends LambdaBase implements ValueProvider4 {
                 if (this.flag) {
                     Closeable2 subscription = ((SubscriptionHolder) this.target).getSubscription();
                     if (subscription != null) {
-                        ((StateFlowBase) subscription).emit(unit);
+                        ((StateFlowBase) subscription).tryEmit(unit);
                     }
                 }
                 return unit;

@@ -363,7 +363,7 @@ public final class SwitchLambda extends Lambda implements Function1 {
       case 19: {
          EmptyHolder4 scope = (EmptyHolder4) value;
          ChannelCollector collector = new ChannelCollector((ChannelProvider) this.arg, null);
-         CoroutineBuilders.launch((TaskScope) this.state, null, collector, 1);
+         CoroutineBuilders.launch((ContextProvider) this.state, null, collector, 1);
          return new DisposeAction(2);
       }
       case 20: {

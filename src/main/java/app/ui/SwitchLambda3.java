@@ -43,13 +43,13 @@ public final class SwitchLambda3 extends LambdaBase implements ValueProvider4 {
                 return factory.create(holder, value);
             }
             case 2:
-                return NodeUtils.currentValue((ValueSource) this.target);
+                return LayoutNodes.currentValue((ValueSource) this.target);
             case 3:
                 return ((StateHolder) this.target).currentValue;
             case 4: {
                 LocalKey key = Locals.RENDER_CONFIG;
                 ConfigNode node = (ConfigNode) this.target;
-                RenderConfig config = (RenderConfig) NodeUtils.currentValueOf(node, key);
+                RenderConfig config = (RenderConfig) LayoutNodes.currentValueOf(node, key);
                 node.config = config;
                 RenderState state = null;
                 if (config != null) {
@@ -190,7 +190,7 @@ public final class SwitchLambda3 extends LambdaBase implements ValueProvider4 {
                 node.cachedLayout = null;
                 MeasureUtils.invalidateMeasurement(node);
                 LayoutUtils.invalidatePlacement(node);
-                NodeUtils.invalidateDraw(node);
+                LayoutNodes.invalidateDraw(node);
                 return Boolean.TRUE;
             }
             case 12: {
@@ -206,7 +206,7 @@ public final class SwitchLambda3 extends LambdaBase implements ValueProvider4 {
                 node.cachedLayout = null;
                 MeasureUtils.invalidateMeasurement(node);
                 LayoutUtils.invalidatePlacement(node);
-                NodeUtils.invalidateDraw(node);
+                LayoutNodes.invalidateDraw(node);
                 return Boolean.TRUE;
             }
             case 15: {

@@ -1,4 +1,5 @@
 package app.ui;
 
-public class SwitchNode {
+/** The node of a switch that draws its thumb. */
+public interface SwitchNode {
 }

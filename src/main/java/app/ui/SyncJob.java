@@ -112,7 +112,7 @@ public final class SyncJob extends ArityLambda implements TwoArgFunction {
             }
             String detail = "" + name + "] " + message + "";
             ((ArrayList) log.details).add(detail);
-            LoggerState loggerState = AppLogger.INSTANCE;
+            LoggerState loggerState = AppLogger.logEntries;
             String tag = StringDecoders.decode(new byte[]{}, new byte[]{});
             String failure = name + " failed: " + exception.getClass().getSimpleName();
             AppLogger.logError(tag, failure);

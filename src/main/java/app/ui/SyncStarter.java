@@ -1,7 +1,5 @@
 package app.ui;
 
-import kotlinx.coroutines.CoroutineScope;
-
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -16,9 +14,9 @@ implements Function2 {
     public final PlaybackController controller;
 
     public SyncStarter(BgSyncService bgSyncService, PlaybackController playbackController, Continuation continuation) {
+        super(2, continuation);
         this.service = bgSyncService;
         this.controller = playbackController;
-        super(2, continuation);
     }
 
     @Override
@@ -28,7 +26,7 @@ implements Function2 {
 
     @Override
     public final Object invoke(Object object, Object object2) {
-        CoroutineScope scope = (CoroutineScope)object;
+        ContextProvider scope = (ContextProvider)object;
         ((SyncStarter)this.create((Continuation)object2, scope)).invokeSuspend(Unit.INSTANCE);
         return CoroutineSingletons.COROUTINE_SUSPENDED;
     }
@@ -46,10 +44,10 @@ implements Function2 {
             case 0: 
         }
         ComposeSupport.throwOnFailure(object);
-        StateHolder stateHolder = this.service.syncManager.stateHolder;
+        StateHolder5 stateHolder = this.service.getDapController().stateHolder;
         ServiceStateCollector collector = new ServiceStateCollector(this.controller, 16);
         this.label = 1;
-        ((CacheCounter)stateHolder.flow).collect(collector, this);
+        stateHolder.collect(collector);
         return object2;
     }
 }

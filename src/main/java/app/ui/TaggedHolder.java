@@ -484,7 +484,7 @@ public class TaggedHolder implements EventSink, ResultHandler, ResultListener, P
         this_.velocity.update(running ? 1.0f : 0.0f, timeMs, 200L);
         var neutralState = EqualizerState.copy(uiState, false, null, null, false, null, new OrbitConfig(15, false), null, 95);
         Boolean linked = uiState.orbitEnabled && initialSize;
-        var state3 = new EffectInfo(neutralState, linked);
+        var state3 = new AppLabel(neutralState, linked);
         var equals = state3.equals(this_.effectKey);
         if (!equals) {
             this_.from = this_.targetSnapshot == null ? null : this_.interpolate(timeMs);
@@ -567,7 +567,7 @@ public class TaggedHolder implements EventSink, ResultHandler, ResultListener, P
     @Override
     public void startSync() {
         var myTarget = (BgSyncService) target;
-        var syncCheck = BgSyncService.Companion;
+        var syncCheck = BgSyncService.helper;
         var asyncBuilder = new ServiceStartTask(myTarget, null);
         CoroutineBuilders.launch(myTarget.scope, null, asyncBuilder, 3);
     }
@@ -661,7 +661,7 @@ public class TaggedHolder implements EventSink, ResultHandler, ResultListener, P
     public void onRemoteEvent(int code, boolean enabled) {
         if (code == 21323) {
             var myTarget = (BgSyncService) target;
-            var syncCheck = BgSyncService.Companion;
+            var syncCheck = BgSyncService.helper;
             var asyncBuilder = new ServiceStartTask(myTarget, null);
             CoroutineBuilders.launch(myTarget.scope, null, asyncBuilder, 3);
         }

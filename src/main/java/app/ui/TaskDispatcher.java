@@ -120,8 +120,8 @@ public final class TaskDispatcher extends Lambda2 implements ValueProvider4 {
             }
             case 4: {
                 ShapeNode node = (ShapeNode)target;
-                OutlineShape shape = node.shape;
-                DrawingScope scope = (DrawingScope)argument;
+                ShapeSpec shape = node.shape;
+                Animator scope = (Animator)argument;
                 node.outline = shape.createOutline(scope.drawParams.size(), scope.getLayoutDirection(), scope);
                 return unit;
             }
@@ -197,7 +197,7 @@ public final class TaskDispatcher extends Lambda2 implements ValueProvider4 {
                     // removal shifts the next child into the current slot, so the index only advances when kept
                     while (childIndex < current.children.size) {
                         ChildHandler child = (ChildHandler)current.children.content[childIndex];
-                        if (Checks.areEqual(child.modifierNode, (ChainNode)argument)) {
+                        if (Checks.areEqual(child.modifierNode, (DelegatingBase)argument)) {
                             current.children.remove(child);
                             child.detach();
                             continue;
@@ -211,9 +211,9 @@ public final class TaskDispatcher extends Lambda2 implements ValueProvider4 {
             case 12: {
                 NodeChain chain = ((TreeNode)target).chain;
                 if ((chain.tailNode.aggregateFlags & 8) != 0) {
-                    for (ChainNode node = chain.headNode; node != null; node = node.childNode) {
-                        if ((node.kindFlags & 8) != 0) {
-                            ChainNode current = node;
+                    for (DelegatingBase node = chain.headNode; node != null; node = node.child) {
+                        if ((node.kindSet & 8) != 0) {
+                            DelegatingBase current = node;
                             ItemVector pending = null;
                             while (current != null) {
                                 if (current instanceof ComposeRoot) {
@@ -229,16 +229,16 @@ public final class TaskDispatcher extends Lambda2 implements ValueProvider4 {
                                         ((PropertySet)holder.value).clearing = true;
                                     }
                                     semanticsNode.applyTo((PropertySet)holder.value);
-                                } else if ((current.kindFlags & 8) != 0 && current instanceof DelegatingNode) {
-                                    ChainNode delegate = ((DelegatingNode)current).firstDelegate;
+                                } else if ((current.kindSet & 8) != 0 && current instanceof ModifierNodeBase) {
+                                    DelegatingBase delegate = ((ModifierNodeBase)current).firstDelegate;
                                     int matches = 0;
-                                    for (; delegate != null; delegate = delegate.nextSibling) {
-                                        if ((delegate.kindFlags & 8) != 0) {
+                                    for (; delegate != null; delegate = delegate.child) {
+                                        if ((delegate.kindSet & 8) != 0) {
                                             if (++matches == 1) {
                                                 current = delegate;
                                             } else {
                                                 if (pending == null) {
-                                                    ChainNode[] nodes = new ChainNode[16];
+                                                    DelegatingBase[] nodes = new DelegatingBase[16];
                                                     pending = new ItemVector(nodes);
                                                 }
                                                 if (current != null) {

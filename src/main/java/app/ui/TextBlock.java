@@ -31,7 +31,7 @@ public final class TextBlock implements TripleFunction {
         int key1 = RuntimeSupport.currentCompositeKeyHash(dateSelectorHeader);
         Renderable currentRenderable = dateSelectorHeader.getCurrentCompositionLocalMap();
         Modifier materializedModifier = Preconditions.resolveModifier(dateSelectorHeader, modifier);
-        NodeFactory factory = DefaultLocal.getPrimary();
+        DefaultLocal factory = DefaultLocal.getPrimary();
         StringDecoders.decode(new byte[]{},
                 new byte[]{});
         dateSelectorHeader.startGroup();
@@ -55,9 +55,9 @@ public final class TextBlock implements TripleFunction {
                 : compact
                 ? StringDecoders.decode(new byte[]{}, new byte[]{})
                 : StringDecoders.decode(new byte[]{}, new byte[]{});
-        long titleSize = TextUnitKt.getSp(14);
+        long titleSize = TextUnit.getSp(14);
         FontWeight defaultWeight = FontWeight.DEFAULT;
-        FontWeight semiBold = FontWeights.semiBold();
+        FontWeight semiBold = FontWeight.semiBold();
         ComposeFunctions.text(str, null, ColorSchemeKt.getOnSurface(dateSelectorHeader), titleSize, semiBold, null, 0L, null, 0L, 0, false, 0, 0, null, dateSelectorHeader, 199680, 0, 131026);
         String str2 = showDetails
                 ? compact
@@ -70,15 +70,15 @@ public final class TextBlock implements TripleFunction {
                 new byte[]{})
                 : StringDecoders.decode(new byte[]{},
                 new byte[]{});
-        long subtitleSize = TextUnitKt.getSp(12);
-        ComposeFunctions.text(str2, null, ColorSchemeKt.getOutline(dateSelectorHeader), subtitleSize, null, null, 0L, null, TextUnitKt.getSp(18), 0, false, 0, 0, null, dateSelectorHeader, 3072, 6, 130034);
+        long subtitleSize = TextUnit.getSp(12);
+        ComposeFunctions.text(str2, null, ColorSchemeKt.getOutline(dateSelectorHeader), subtitleSize, null, null, 0L, null, TextUnit.getSp(18), 0, false, 0, 0, null, dateSelectorHeader, 3072, 6, 130034);
         String str3 = compact
                 ? StringDecoders.decode(new byte[]{},
                 new byte[]{})
                 : StringDecoders.decode(new byte[]{},
                 new byte[]{});
-        long noteSize = TextUnitKt.getSp(11);
-        ComposeFunctions.text(str3, null, ColorSchemeKt.getOnSurfaceDisabled(dateSelectorHeader), noteSize, null, null, 0L, null, TextUnitKt.getSp(16), 0, false, 0, 0, null, dateSelectorHeader, 3072, 6, 130034);
+        long noteSize = TextUnit.getSp(11);
+        ComposeFunctions.text(str3, null, ColorSchemeKt.getOnSurfaceDisabled(dateSelectorHeader), noteSize, null, null, 0L, null, TextUnit.getSp(16), 0, false, 0, 0, null, dateSelectorHeader, 3072, 6, 130034);
         dateSelectorHeader.endGroup();
     }
 
@@ -105,7 +105,7 @@ public final class TextBlock implements TripleFunction {
                                 : compact
                                 ? StringDecoders.decode(new byte[]{}, new byte[]{})
                                 : StringDecoders.decode(new byte[]{},
-                                new byte[]{}), null, 0L, TextUnitKt.getSp(12), null, null, 0L,
+                                new byte[]{}), null, 0L, TextUnit.getSp(12), null, null, 0L,
                                 null, 0L, 0, false, 0, 0, null, dateSelectorHeader, 3072, 0, 131062);
                     }
                     return unit;

@@ -38,7 +38,7 @@ public final class TextContent implements TripleFunction {
             ComposeFunctions.Text(this.darkTheme
                 ? StringDecoders.decode(new byte[]{}, new byte[]{})
                 : StringDecoders.decode(new byte[]{}, new byte[]{}),
-                null, 0L, ComposeHelpers.intToLongBits(11), FontWeights.Bold, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131030);
+                null, 0L, ComposeHelpers.intToLongBits(11), FontWeight.Bold, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131030);
         } else {
             composer.skipToGroupEnd();
         }
@@ -79,7 +79,7 @@ public final class TextContent implements TripleFunction {
             ComposeFunctions.Text(this.darkTheme
                 ? StringDecoders.decode(new byte[]{}, new byte[]{})
                 : StringDecoders.decode(new byte[]{}, new byte[]{}),
-                null, 0L, ComposeHelpers.intToLongBits(13), FontWeights.SemiBoldValue, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131030);
+                null, 0L, ComposeHelpers.intToLongBits(13), FontWeight.SemiBoldValue, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131030);
         } else {
             composer.skipToGroupEnd();
         }
@@ -98,7 +98,7 @@ public final class TextContent implements TripleFunction {
             ComposeFunctions.Text(this.darkTheme
                 ? StringDecoders.decode(new byte[]{-90, -110, -128, 38, -126, 33, -34, 74, 48, 86, 90, -86, 107, -24}, new byte[]{})
                 : StringDecoders.decode(new byte[]{43, -105, -52, 11, 39, -113, -110, -32, 17, -111, -38, 13, 57, -105}, new byte[]{}),
-                null, 0L, ComposeHelpers.intToLongBits(13), FontWeights.SemiBoldValue, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131030);
+                null, 0L, ComposeHelpers.intToLongBits(13), FontWeight.SemiBoldValue, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131030);
         } else {
             composer.skipToGroupEnd();
         }
@@ -120,7 +120,7 @@ public final class TextContent implements TripleFunction {
                     ComposeFunctions.Text(z
                         ? StringDecoders.decode(new byte[]{}, new byte[]{})
                         : StringDecoders.decode(new byte[]{}, new byte[]{}),
-                        null, 0L, ComposeHelpers.intToLongBits(13), FontWeights.SemiBoldValue, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131030);
+                        null, 0L, ComposeHelpers.intToLongBits(13), FontWeight.SemiBoldValue, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131030);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -136,7 +136,7 @@ public final class TextContent implements TripleFunction {
                     ComposeFunctions.Text(z
                         ? StringDecoders.decode(new byte[]{}, new byte[]{})
                         : StringDecoders.decode(new byte[]{}, new byte[]{}),
-                        null, 0L, ComposeHelpers.intToLongBits(13), FontWeights.SemiBoldValue, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131030);
+                        null, 0L, ComposeHelpers.intToLongBits(13), FontWeight.SemiBoldValue, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131030);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -170,7 +170,7 @@ public final class TextContent implements TripleFunction {
                     ComposeFunctions.Text(z
                         ? StringDecoders.decode(new byte[]{}, new byte[]{})
                         : StringDecoders.decode(new byte[]{}, new byte[]{}),
-                        null, 0L, ComposeHelpers.intToLongBits(13), FontWeights.Bold, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131030);
+                        null, 0L, ComposeHelpers.intToLongBits(13), FontWeight.Bold, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131030);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -220,7 +220,7 @@ public final class TextContent implements TripleFunction {
                     ComposeFunctions.Text(z
                         ? StringDecoders.decode(new byte[]{}, new byte[]{})
                         : StringDecoders.decode(new byte[]{}, new byte[]{}),
-                        null, 0L, ComposeHelpers.intToLongBits(13), FontWeights.Medium, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131030);
+                        null, 0L, ComposeHelpers.intToLongBits(13), FontWeight.Medium, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131030);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -299,7 +299,7 @@ public final class TextContent implements TripleFunction {
                     String string3 = z
                         ? StringDecoders.decode(new byte[]{}, new byte[]{})
                         : StringDecoders.decode(new byte[]{}, new byte[]{});
-                    TextStyleData style2 = TextStyleData.copy(((TypeScale) composer.consume(TokenStyleLookup.TOKEN_STYLES)).labelMedium, 0L, 0L, FontWeights.Bold, null, null, 0L, 0L, null, 16777211);
+                    TextStyleData style2 = TextStyleData.copy(((TypeScale) composer.consume(TokenStyleLookup.TOKEN_STYLES)).labelMedium, 0L, 0L, FontWeight.Bold, null, null, 0L, 0L, null, 16777211);
 
                     ComposeFunctions.Text(
                         string3,

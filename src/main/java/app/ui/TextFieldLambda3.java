@@ -39,7 +39,7 @@ public final class TextFieldLambda3 extends LambdaBase implements TripleFunction
         if ((intValue & 6) == 0) {
             intValue |= composer.changedInstance(twoArgFunction) ? 4 : 2;
         }
-        if ((intValue & 19) != 18 || !composer.isSkipping()) {
+        if ((intValue & 19) != 18 || !composer.getSkipping()) {
             ButtonDefaults2.INSTANCE.content(this.text, twoArgFunction, this.enabled, this.singleLine, this.interpolator, this.interaction, this.primarySlot, this.secondarySlot, this.shape, this.colors, null, null, composer, (intValue << 3) & 112);
         } else {
             composer.skipToGroupEnd();

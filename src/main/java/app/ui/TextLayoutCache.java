@@ -11,11 +11,11 @@ public final class TextLayoutCache {
     public final int minLines;
     public final boolean softWrap;
     public final int overflow;
-    public final DisplayDensity density;
+    public final DensityConverter density;
     public final FontLoader fontLoader;
     public final List placeholders;
 
-    public TextLayoutCache(StyledText text, Painter style, boolean softWrap, DisplayDensity density, FontLoader fontLoader, int defaultsMask) {
+    public TextLayoutCache(StyledText text, Painter style, boolean softWrap, DensityConverter density, FontLoader fontLoader, int defaultsMask) {
         NoItems empty = NoItems.INSTANCE;
         this.text = text;
         this.style = style;

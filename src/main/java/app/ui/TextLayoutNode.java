@@ -18,7 +18,7 @@ public final class TextLayoutNode extends DelegatingBase implements LayoutModifi
 
    @Override
    public final void draw(Animator scope) {
-      if (this.isAttached) {
+      if (this.attached) {
          TextSubstitutionState substitution = this.textSubstitution;
          ParagraphLayout layout;
          if (substitution != null) {

@@ -24,7 +24,7 @@ public final class TextLinesMeasurer extends LambdaBase implements TripleFunctio
         NoOpModifier noOpModifier = NoOpModifier.INSTANCE;
         Object result = noOpModifier;
         if (i != 1 || i2 != Integer.MAX_VALUE) {
-            ScreenDensity density = (ScreenDensity) composer.consume(LocalProviders.LocalDensity);
+            DensityConverter density = (DensityConverter) composer.consume(LocalProviders.LocalDensity);
             FontResolver fontResolver = (FontResolver) composer.consume(LocalProviders.LocalFontFamilyResolver);
             LayoutDirection2 layoutDirection = (LayoutDirection2) composer.consume(LocalProviders.LocalLayoutDirection);
             n30 style = this.textStyle;

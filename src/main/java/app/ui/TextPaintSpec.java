@@ -1,4 +1,10 @@
 package app.ui;
 
-public class TextPaintSpec {
+/** How a text run is painted: a solid colour or a brush. */
+public interface TextPaintSpec {
+    /** The brush, or null for a solid colour. */
+    BrushHolder brush();
+
+    /** The solid colour (packed), unspecified for a brush. */
+    long color();
 }

@@ -17,7 +17,7 @@ public abstract class TextStyleDefaults {
         if ((i & 8) != 0) {
             end = lower;
         }
-        ColorScheme colorScheme = (ColorScheme) composer.consume(ColorSchemeLocals.INSTANCE);
+        AppStrings colorScheme = (AppStrings) composer.consume(ColorSchemeLocals.INSTANCE);
         LongQuintuple longQuintuple = colorScheme.cachedTextStyles;
         // Computed on first use and stored on the scheme, so later calls reuse the same five
         // colours.

@@ -1,5 +1,7 @@
 package app.ui;
 
+import app.ZaldeNex;
+
 public final class TextStyleMapper implements ValueMapper {
     public final int variant;
     public final DisplayOptions style;
@@ -11,13 +13,13 @@ public final class TextStyleMapper implements ValueMapper {
 
     @Override
     public Object invoke(Object obj) {
-        FullBackup dataObj = (FullBackup) obj;
+        ZaldeNex dataObj = (ZaldeNex) obj;
         int MAX_ITEMS = PlaybackController.MAX_ITEMS;
         Preconditions.requireMatch(dataObj, StringDecoders.decode(new byte[]{}, new byte[]{}));
 
         switch (variant) {
             case 0:
-                return FullBackup.copy(dataObj,
+                return ZaldeNex.copy(dataObj,
                         null, null, null, 0.0f, 0.0f,
                         null, null, null, null, null,
                         null, null,
@@ -26,7 +28,7 @@ public final class TextStyleMapper implements ValueMapper {
                         null, null, null,
                         null, 33546239);
             default:
-                return FullBackup.copy(dataObj,
+                return ZaldeNex.copy(dataObj,
                         null, null, null, 0.0f, 0.0f,
                         null, null, null, null, null,
                         null, null,

@@ -4,13 +4,13 @@ public final class TextWidthMeasurer {
     public static TextWidthMeasurer cachedInstance;
     public final LayoutDirection2 source;
     public final Painter textStyle;
-    public final DensityImpl layoutDirection;
+    public final SimpleDensity layoutDirection;
     public final FontSource2 fontFamilyResolver;
     public final Painter paragraphStyle;
     public float slope;
     public float baseWidth;
 
-    public TextWidthMeasurer(LayoutDirection2 layoutDirection2, Painter textStyle, DensityImpl layoutDirection, FontSource2 fontFamilyResolver) {
+    public TextWidthMeasurer(LayoutDirection2 layoutDirection2, Painter textStyle, SimpleDensity layoutDirection, FontSource2 fontFamilyResolver) {
         this.source = layoutDirection2;
         this.textStyle = textStyle;
         this.layoutDirection = layoutDirection;

@@ -1,4 +1,10 @@
 package app.ui;
 
-public class ThemeState {
+/** Whether the app is drawn dark. */
+public final class ThemeState {
+    public final boolean isDark;
+
+    public ThemeState(boolean isDark) {
+        this.isDark = isDark;
+    }
 }

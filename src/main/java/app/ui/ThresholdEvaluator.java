@@ -10,8 +10,8 @@ import java.util.Map;
 import java.util.Set;
 
 public final class ThresholdEvaluator extends ArityLambda implements FiveArgCallback {
-    public EffectInfo bestState;
-    public EffectInfo bestThreshold;
+    public AppLabel bestState;
+    public AppLabel bestThreshold;
     public final int caseId;
     public int index;
     public EditMode mode;
@@ -27,9 +27,9 @@ public final class ThresholdEvaluator extends ArityLambda implements FiveArgCall
         EditMode editMode = (EditMode) obj;
         switch (this.caseId) {
             case 0:
-                EffectInfo effectInfo = (EffectInfo) obj2;
+                AppLabel effectInfo = (AppLabel) obj2;
                 int intValue = ((Number) obj3).intValue();
-                EffectInfo effectInfo2 = (EffectInfo) obj4;
+                AppLabel effectInfo2 = (AppLabel) obj4;
                 ProfileConfig profileConfig = (ProfileConfig) obj5;
                 ThresholdEvaluator y = new ThresholdEvaluator(0, (ResultSink) continuation);
                 y.mode = editMode;
@@ -41,8 +41,8 @@ public final class ThresholdEvaluator extends ArityLambda implements FiveArgCall
             default:
                 Map map = (Map) obj2;
                 int intValue2 = ((Number) obj3).intValue();
-                EffectInfo effectInfo3 = (EffectInfo) obj4;
-                EffectInfo effectInfo4 = (EffectInfo) obj5;
+                AppLabel effectInfo3 = (AppLabel) obj4;
+                AppLabel effectInfo4 = (AppLabel) obj5;
                 ThresholdEvaluator y2 = new ThresholdEvaluator(1, (ResultSink) continuation);
                 y2.mode = editMode;
                 y2.values = map;
@@ -59,9 +59,9 @@ public final class ThresholdEvaluator extends ArityLambda implements FiveArgCall
             case 0:
                 ComposeSupport.throwIfError(obj);
                 EditMode editMode = this.mode;
-                EffectInfo effectInfo = this.bestState;
+                AppLabel effectInfo = this.bestState;
                 int i = this.index;
-                EffectInfo effectInfo2 = this.bestThreshold;
+                AppLabel effectInfo2 = this.bestThreshold;
                 ProfileConfig profileConfig = (ProfileConfig) this.values;
                 Map map = (Map) effectInfo.first;
                 Map map2 = (Map) effectInfo.second;
@@ -138,8 +138,8 @@ public final class ThresholdEvaluator extends ArityLambda implements FiveArgCall
                 EditMode editMode2 = this.mode;
                 Map map7 = (Map) this.values;
                 int i2 = this.index;
-                EffectInfo effectInfo3 = this.bestState;
-                EffectInfo effectInfo4 = this.bestThreshold;
+                AppLabel effectInfo3 = this.bestState;
+                AppLabel effectInfo4 = this.bestThreshold;
                 boolean booleanValue = ((Boolean) effectInfo3.first).booleanValue();
                 Integer num2 = (Integer) effectInfo3.second;
                 EqualizerPreset equalizerPreset = (EqualizerPreset) effectInfo4.first;

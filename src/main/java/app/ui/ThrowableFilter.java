@@ -4,8 +4,8 @@ public final class ThrowableFilter extends CoroutineJob {
     public final int kind;
 
     public ThrowableFilter(CompositionRef compositionRef, ResultSink resultSink, int v) {
-        this.kind = v;
         super(resultSink, compositionRef);
+        this.kind = v;
     }
 
     @Override

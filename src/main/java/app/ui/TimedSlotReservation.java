@@ -1,11 +1,13 @@
 package app.ui;
 
+
+import kotlin.coroutines.Continuation;
 public final class TimedSlotReservation extends ChildrenProvider {
     public long reservedTime;
     public Trigger slot;
 
     @Override
-    public final ContinuationRef[] getChildren(SlotOwner owner) {
+    public final Continuation[] getChildren(SlotOwner owner) {
         StateFlowBase stateFlowBase = (StateFlowBase) owner;
         long time = this.reservedTime;
         this.reservedTime = -1L;
@@ -19,7 +21,7 @@ public final class TimedSlotReservation extends ChildrenProvider {
         if (this.reservedTime >= 0) {
             return false;
         }
-        long index = stateFlowBase.collectorIndex;
+        long index = stateFlowBase.head;
         if (index < stateFlowBase.minCollectorIndex) {
             stateFlowBase.minCollectorIndex = index;
         }

@@ -36,7 +36,7 @@ public final class TimedStateRunnable implements Runnable {
         if (i != 0) return;
         if (!shouldReapply) {
           owner.pendingStop = false;
-          CacheCounter holder =
+          StateHolder5 holder =
                   owner.stateHolder;
           ApplyResult result = new ApplyResult(ResultCode.STOPPED, true, false,
                   StringDecoders.decode(new byte[]{}, new byte[]{}), null, false, 52);
@@ -59,7 +59,7 @@ public final class TimedStateRunnable implements Runnable {
         if (i != 0) return;
         if (shouldReapply) return;
         owner.pendingStop = false;
-        CacheCounter holder = owner.stateHolder;
+        StateHolder5 holder = owner.stateHolder;
         ApplyResult result = new ApplyResult(ResultCode.STOPPED, true, false,
                 StringDecoders.decode(new byte[]{}, new byte[]{}), null, false, 52);
         holder.update(null, result);

@@ -1,4 +1,27 @@
 package app.ui;
 
-public class ToastAction {
+import android.content.Context;
+
+import kotlin.Unit;
+
+/** Runs the share launcher. */
+public final class ToastAction extends LambdaBase implements ValueProvider4 {
+    public final ValueProvider4 launcher;
+    public final Context context;
+    public final boolean isDark;
+    public final int kind;
+
+    public ToastAction(ValueProvider4 launcher, Context context, boolean isDark, int kind) {
+        super(0);
+        this.launcher = launcher;
+        this.context = context;
+        this.isDark = isDark;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke() {
+        this.launcher.invoke();
+        return Unit.INSTANCE;
+    }
 }

@@ -220,7 +220,7 @@ public abstract class ToastComposables {
             Modifier fillModifier = androidx.compose.foundation.layout.I.oO(noOpModifier2, 1.0f);
             float f5 = !contains ? 6 : 10;
             CardComposables.card(androidx.compose.foundation.layout.o.oOo(fillModifier, 14, ((Number) activeAnimation.getValue()).floatValue() * f5),
-                    CornerShapes.rounded(contains ? (float) 22 : 16), Composables.contentColors(ComposeScopeProvider.currentColors(composer), 0L, 0L, 0L, composer, 0, 14), null, null,
+                    Shapes.rounded(contains ? (float) 22 : 16), Composables.contentColors(ComposeScopeProvider.currentColors(composer), 0L, 0L, 0L, composer, 0, 14), null, null,
                     Composables.composableLambda(-939484689,
                     new EasterEggOverlay(f4, pressState, animationHolder, view, mutableValue3, animationSpec, z, context, mutableValue4, animationSpec3, animationSpec2, mutableValue5, mutableValue2, mutableValue7, stateStore2, stateStore, highlightAnimation, stateStore3, mutableValue6,
                     booleanValue2), composer), composer, 196608, 24);

@@ -1,4 +1,12 @@
 package app.ui;
 
-public class ToastState {
+/** Whether a toast shows, and its message. */
+public final class ToastState {
+    public final boolean visible;
+    public final String message;
+
+    public ToastState(boolean visible, String message) {
+        this.visible = visible;
+        this.message = message;
+    }
 }

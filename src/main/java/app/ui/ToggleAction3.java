@@ -3,9 +3,9 @@ package app.ui;
 import kotlin.jvm.functions.Function0;
 
 public final class ToggleAction3 extends ToggleActionBase {
-    public final MutableState2 stateRef;
+    public final MutableValue stateRef;
 
-    public ToggleAction3(MutableState2 pg, boolean bl) {
+    public ToggleAction3(MutableValue pg, boolean bl) {
         super(bl);
         this.stateRef = pg;
     }

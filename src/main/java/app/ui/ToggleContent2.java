@@ -48,19 +48,19 @@ public final class ToggleContent2 implements TripleFunction {
             } else {
                 composer.useNode();
             }
-            final NodeSetter policySetter = Defaults8.colorPressed;
+            final ApplierBlock policySetter = Defaults8.colorPressed;
             ComposeUpdater.set(composer, policySetter, columnMeasure);
-            final NodeSetter pendingSetter = Defaults8.colorEnd;
+            final ApplierBlock pendingSetter = Defaults8.colorEnd;
             ComposeUpdater.set(composer, pendingSetter, columnPending);
-            final NodeSetter keySetter = Defaults8.colorDisabled;
+            final ApplierBlock keySetter = Defaults8.colorDisabled;
             if (composer.inserting || !Preconditions.equal(composer.nextSlot(), columnKey)) {
                 KeyRecorder.recordKey(columnKey, composer, columnKey, keySetter);
             }
-            final NodeSetter modifierSetter = Defaults8.colorStart;
+            final ApplierBlock modifierSetter = Defaults8.colorStart;
             ComposeUpdater.set(composer, modifierSetter, columnModifier);
             StringDecoders.decode(new byte[]{}, new byte[]{});
             final ChainModifier rowModifier2 = androidx.compose.foundation.layout.I.oO(base, 1.0F);
-            final SpreadSpec spread = Shapes.DIST_BETWEEN;
+            final AlignmentModifier spread = Shapes.DIST_BETWEEN;
             final VerticalBias centerBias = ChatHelper.CENTER_VERTICALLY;
             StringDecoders.decode(new byte[]{}, new byte[]{});
             final RowPolicy rowMeasure = RememberCache.rememberState(spread, centerBias, composer, 54);
@@ -88,7 +88,7 @@ public final class ToggleContent2 implements TripleFunction {
                     : StringDecoders.decode(new byte[]{}, new byte[]{});
             final long labelSize = ComposeHelpers.intToLongBits(13);
             TextComposables.Text(label, null, ThemeColors.getOnSurfaceVariant(composer), labelSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
-            final RoundedShape shape2 = Dimens5.roundedShape(16);
+            final RoundedShape shape2 = Shapes.roundedShape(16);
             final boolean highlighted = this.highlighted;
             long badgeColor;
             if (highlighted) {
@@ -112,7 +112,7 @@ public final class ToggleContent2 implements TripleFunction {
             if (!highlighted) {
                 final Indication ripple = Buttons.ripple;
                 final LongQuad colors = Buttons.defaultColors(Color3.withAlpha(0.2F, ThemeColors.getPrimary3(composer)), ThemeColors.getPrimary3(composer), 0L, 0L, composer, 12);
-                final RoundedShape roundedShape = Dimens5.roundedShape(12);
+                final RoundedShape roundedShape = Shapes.roundedShape(12);
                 final ChainModifier buttonModifier = androidx.compose.foundation.layout.I.oO(base, 1.0F);
                 final ContentLambda content = Composables.composableLambda(446033536, new ButtonContent(24, proofMode), composer);
                 AudioAttributesFactory.Button((ClickHandler) payload, buttonModifier, false, roundedShape, colors, null, null, null, content, composer, 805306416, 484);
@@ -148,19 +148,19 @@ public final class ToggleContent2 implements TripleFunction {
             } else {
                 composer.useNode();
             }
-            final NodeSetter policySetter = Defaults8.colorPressed;
+            final ApplierBlock policySetter = Defaults8.colorPressed;
             ComposeUpdater.set(composer, policySetter, columnMeasure);
-            final NodeSetter pendingSetter = Defaults8.colorEnd;
+            final ApplierBlock pendingSetter = Defaults8.colorEnd;
             ComposeUpdater.set(composer, pendingSetter, columnPending);
-            final NodeSetter keySetter = Defaults8.colorDisabled;
+            final ApplierBlock keySetter = Defaults8.colorDisabled;
             if (composer.inserting || !Preconditions.equal(composer.nextSlot(), columnKey)) {
                 KeyRecorder.recordKey(columnKey, composer, columnKey, keySetter);
             }
-            final NodeSetter modifierSetter = Defaults8.colorStart;
+            final ApplierBlock modifierSetter = Defaults8.colorStart;
             ComposeUpdater.set(composer, modifierSetter, columnModifier);
             StringDecoders.decode(new byte[]{}, new byte[]{});
             final ChainModifier rowModifier2 = androidx.compose.foundation.layout.I.oO(base, 1.0F);
-            final SpreadSpec spread = Shapes.DIST_BETWEEN;
+            final AlignmentModifier spread = Shapes.DIST_BETWEEN;
             final VerticalBias centerBias = ChatHelper.CENTER_VERTICALLY;
             StringDecoders.decode(new byte[]{}, new byte[]{});
             final RowPolicy rowMeasure = RememberCache.rememberState(spread, centerBias, composer, 54);
@@ -188,7 +188,7 @@ public final class ToggleContent2 implements TripleFunction {
                     : StringDecoders.decode(new byte[]{}, new byte[]{});
             final long labelSize = ComposeHelpers.intToLongBits(13);
             TextComposables.Text(label, null, ThemeColors.getOnSurfaceVariant(composer), labelSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
-            final RoundedShape shape2 = Dimens5.roundedShape(16);
+            final RoundedShape shape2 = Shapes.roundedShape(16);
             final boolean highlighted = this.highlighted;
             long badgeColor;
             if (highlighted) {
@@ -212,7 +212,7 @@ public final class ToggleContent2 implements TripleFunction {
             if (!highlighted) {
                 final Indication ripple = Buttons.ripple;
                 final LongQuad colors = Buttons.defaultColors(Color3.withAlpha(0.2F, ThemeColors.getAccent(composer)), ThemeColors.getAccent(composer), 0L, 0L, composer, 12);
-                final RoundedShape roundedShape = Dimens5.roundedShape(12);
+                final RoundedShape roundedShape = Shapes.roundedShape(12);
                 final ChainModifier buttonModifier = androidx.compose.foundation.layout.I.oO(base, 1.0F);
                 final ContentLambda content = Composables.composableLambda(-83279020, new ButtonContent(23, proofMode), composer);
                 AudioAttributesFactory.Button((ClickHandler) payload, buttonModifier, false, roundedShape, colors, null, null, null, content, composer, 805306416, 484);
@@ -248,19 +248,19 @@ public final class ToggleContent2 implements TripleFunction {
             } else {
                 composer.useNode();
             }
-            final NodeSetter policySetter = Defaults8.colorPressed;
+            final ApplierBlock policySetter = Defaults8.colorPressed;
             ComposeUpdater.set(composer, policySetter, columnMeasure);
-            final NodeSetter pendingSetter = Defaults8.colorEnd;
+            final ApplierBlock pendingSetter = Defaults8.colorEnd;
             ComposeUpdater.set(composer, pendingSetter, columnPending);
-            final NodeSetter keySetter = Defaults8.colorDisabled;
+            final ApplierBlock keySetter = Defaults8.colorDisabled;
             if (composer.inserting || !Preconditions.equal(composer.nextSlot(), columnKey)) {
                 KeyRecorder.recordKey(columnKey, composer, columnKey, keySetter);
             }
-            final NodeSetter modifierSetter = Defaults8.colorStart;
+            final ApplierBlock modifierSetter = Defaults8.colorStart;
             ComposeUpdater.set(composer, modifierSetter, columnModifier);
             StringDecoders.decode(new byte[]{}, new byte[]{});
             final ChainModifier rowModifier2 = androidx.compose.foundation.layout.I.oO(base, 1.0F);
-            final SpreadSpec spread = Shapes.DIST_BETWEEN;
+            final AlignmentModifier spread = Shapes.DIST_BETWEEN;
             final VerticalBias centerBias = ChatHelper.CENTER_VERTICALLY;
             StringDecoders.decode(new byte[]{}, new byte[]{});
             final RowPolicy rowMeasure = RememberCache.rememberState(spread, centerBias, composer, 54);
@@ -288,7 +288,7 @@ public final class ToggleContent2 implements TripleFunction {
                     : StringDecoders.decode(new byte[]{}, new byte[]{});
             final long labelSize = ComposeHelpers.intToLongBits(13);
             TextComposables.Text(label, null, ThemeColors.getOnSurfaceVariant(composer), labelSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
-            final RoundedShape shape2 = Dimens5.roundedShape(16);
+            final RoundedShape shape2 = Shapes.roundedShape(16);
             final boolean highlighted = this.highlighted;
             long badgeColor;
             if (highlighted) {
@@ -312,7 +312,7 @@ public final class ToggleContent2 implements TripleFunction {
             if (!highlighted) {
                 final Indication ripple = Buttons.ripple;
                 final LongQuad colors = Buttons.defaultColors(Color3.withAlpha(0.2F, ThemeColors.getPrimary3(composer)), ThemeColors.getPrimary3(composer), 0L, 0L, composer, 12);
-                final RoundedShape roundedShape = Dimens5.roundedShape(12);
+                final RoundedShape roundedShape = Shapes.roundedShape(12);
                 final ChainModifier buttonModifier = androidx.compose.foundation.layout.I.oO(base, 1.0F);
                 final ContentLambda content = Composables.composableLambda(-2059466063, new ButtonContent(21, proofMode), composer);
                 AudioAttributesFactory.Button((ClickHandler) payload, buttonModifier, false, roundedShape, colors, null, null, null, content, composer, 805306416, 484);
@@ -348,19 +348,19 @@ public final class ToggleContent2 implements TripleFunction {
             } else {
                 composer.useNode();
             }
-            final NodeSetter policySetter = Defaults8.colorPressed;
+            final ApplierBlock policySetter = Defaults8.colorPressed;
             ComposeUpdater.set(composer, policySetter, columnMeasure);
-            final NodeSetter pendingSetter = Defaults8.colorEnd;
+            final ApplierBlock pendingSetter = Defaults8.colorEnd;
             ComposeUpdater.set(composer, pendingSetter, columnPending);
-            final NodeSetter keySetter = Defaults8.colorDisabled;
+            final ApplierBlock keySetter = Defaults8.colorDisabled;
             if (composer.inserting || !Preconditions.equal(composer.nextSlot(), columnKey)) {
                 KeyRecorder.recordKey(columnKey, composer, columnKey, keySetter);
             }
-            final NodeSetter modifierSetter = Defaults8.colorStart;
+            final ApplierBlock modifierSetter = Defaults8.colorStart;
             ComposeUpdater.set(composer, modifierSetter, columnModifier);
             StringDecoders.decode(new byte[]{}, new byte[]{});
             final ChainModifier rowModifier2 = androidx.compose.foundation.layout.I.oO(base, 1.0F);
-            final SpreadSpec spread = Shapes.DIST_BETWEEN;
+            final AlignmentModifier spread = Shapes.DIST_BETWEEN;
             final VerticalBias centerBias = ChatHelper.CENTER_VERTICALLY;
             StringDecoders.decode(new byte[]{}, new byte[]{});
             final RowPolicy rowMeasure = RememberCache.rememberState(spread, centerBias, composer, 54);
@@ -388,7 +388,7 @@ public final class ToggleContent2 implements TripleFunction {
                     : StringDecoders.decode(new byte[]{}, new byte[]{});
             final long labelSize = ComposeHelpers.intToLongBits(13);
             TextComposables.Text(label, null, ThemeColors.getOnSurfaceVariant(composer), labelSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
-            final RoundedShape shape2 = Dimens5.roundedShape(16);
+            final RoundedShape shape2 = Shapes.roundedShape(16);
             final boolean highlighted = this.highlighted;
             long badgeColor;
             if (highlighted) {
@@ -412,7 +412,7 @@ public final class ToggleContent2 implements TripleFunction {
             if (!highlighted) {
                 final Indication ripple = Buttons.ripple;
                 final LongQuad colors = Buttons.defaultColors(Color3.withAlpha(0.2F, ThemeColors.getPrimary3(composer)), ThemeColors.getPrimary3(composer), 0L, 0L, composer, 12);
-                final RoundedShape roundedShape = Dimens5.roundedShape(12);
+                final RoundedShape roundedShape = Shapes.roundedShape(12);
                 final ChainModifier buttonModifier = androidx.compose.foundation.layout.I.oO(base, 1.0F);
                 final ContentLambda content = Composables.composableLambda(1523116084, new ButtonContent(22, proofMode), composer);
                 AudioAttributesFactory.Button((ClickHandler) payload, buttonModifier, false, roundedShape, colors, null, null, null, content, composer, 805306416, 484);
@@ -450,10 +450,10 @@ public final class ToggleContent2 implements TripleFunction {
                         if (expanded) {
                             final String s = table.activeLabel;
                             final long intToLongBits = ComposeHelpers.intToLongBits(12);
-                            final TextWeight semiBoldValue = TextWeight.SemiBoldValue;
+                            final FontWeight semiBoldValue = FontWeight.SemiBoldValue;
                             final long contentColor = AudioAttributesFactory.getContentColor(composer);
                             TextComposables.Text(s, androidx.compose.foundation.layout.o.oOo(androidx.compose.foundation.o.O(base,
-                                    AudioAttributesFactory.getElevation(composer), Dimens5.shape), 10, 5), contentColor, intToLongBits, semiBoldValue, null, 0L, null, 0L, 0, false, 0, 0, null,
+                                    AudioAttributesFactory.getElevation(composer), Shapes.shape), 10, 5), contentColor, intToLongBits, semiBoldValue, null, 0L, null, 0L, 0, false, 0, 0, null,
                                     composer, 199680, 0, 131024);
                         }
                         composer.end(false);
@@ -476,7 +476,7 @@ public final class ToggleContent2 implements TripleFunction {
                         }
                         ComposeUpdater.set(composer, Defaults8.colorPressed, rememberState);
                         ComposeUpdater.set(composer, Defaults8.colorEnd, applier);
-                        final NodeSetter keySetter = Defaults8.colorDisabled;
+                        final ApplierBlock keySetter = Defaults8.colorDisabled;
                         if (composer.inserting || !Preconditions.equal(composer.nextSlot(), currentKey)) {
                             KeyRecorder.recordKey(currentKey, composer, currentKey, keySetter);
                         }

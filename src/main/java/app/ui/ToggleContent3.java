@@ -130,7 +130,7 @@ public final class ToggleContent3 implements TripleFunction {
             String label = altLabels ? StringDecoders.decode(new byte[]{}, new byte[]{}) : StringDecoders.decode(new byte[]{}, new byte[]{});
             long labelSize = ComposeHelpers.intToLongBits(13);
             ComposeFunctions.Text(label, null, ComposeScopeProvider.getOutline(composer), labelSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
-            RoundedShape roundedShapeRoundedCorner = Dimens5.roundedCorner(16);
+            RoundedShape roundedShapeRoundedCorner = Shapes.roundedCorner(16);
             boolean isDisabled = this.disabled;
             long alpha;
             if (isDisabled) {
@@ -157,7 +157,7 @@ public final class ToggleContent3 implements TripleFunction {
             if (!isDisabled) {
                 Indication buttonTheme = Buttons.THEME;
                 LongQuad buttonColorsCreateColors = Buttons.createColors(Color3.withAlpha(0.2f, ComposeScopeProvider.getPrimary(composer)), ComposeScopeProvider.getPrimary(composer), 0L, 0L, composer, 12);
-                RoundedShape roundedShapeRoundedCorner2 = Dimens5.roundedCorner(12);
+                RoundedShape roundedShapeRoundedCorner2 = Shapes.roundedCorner(12);
                 AudioAttributesFactory.Button(this.onClick, androidx.compose.foundation.layout.I.Oo(NoOpModifier.INSTANCE), false, roundedShapeRoundedCorner2, buttonColorsCreateColors, null, null, null, Composables.composableLambda(-177903401, new TextContent(0, altLabels), composer), composer, 805306416, 484);
             }
             composer.endReplaceGroup();

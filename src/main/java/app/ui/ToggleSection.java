@@ -120,7 +120,7 @@ public final class ToggleSection implements TripleFunction {
                     ComposeFunctions.Text(strDecode3, null, ColorSchemeKt.getOutline(composer2), textSize3, null, null, 0L, null, ComposeHelpers.intToLongBits(20), 0, false, 0, 0, null, composer2, 3072, 6, 130034);
                     Indication indication = Buttons.indication;
                     LongQuad longQuadButtonColors = Buttons.buttonColors(Color3.withAlpha(0.2f, ColorSchemeKt.getTertiary(composer2)), ColorSchemeKt.getTertiary(composer2), 0L, 0L, composer2, 12);
-                    RoundedShape roundedShapeCornerRadius = Dimens5.cornerRadius(12);
+                    RoundedShape roundedShapeCornerRadius = Shapes.cornerRadius(12);
                     ChainedElement chainedElementOO2 = androidx.compose.foundation.layout.I.oO(noOpModifier, 1.0f);
                     ContentSlot contentSlotComposableLambda = Composables.composableLambda(1991885210, new ContentLambdas(25, z2), composer2);
                     AudioAttributesFactory.sectionRow(this.$content, chainedElementOO2, false, roundedShapeCornerRadius, longQuadButtonColors, null, null, null, contentSlotComposableLambda, composer2, 805306416, 484);

@@ -1,4 +1,6 @@
 package app.ui;
 
-public class ToggleValue {
+/** A state that is on or off. */
+public interface ToggleValue {
+    boolean isOn();
 }

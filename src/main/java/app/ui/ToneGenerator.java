@@ -17,8 +17,8 @@ public final class ToneGenerator {
 
    public ToneGenerator() {
       DispatcherBase dispatcher = Dispatchers.DEFAULT;
-      ScopeContext context = UiHelpers3.createDefault();
-      this.scope = CoroutineBuilders.scopeOf(ScopeProvider.contextOf(dispatcher, context));
+      CompositionRef context = UiHelpers3.createDefault();
+      this.scope = CoroutineBuilders.createScope(ScopeProvider.contextOf(dispatcher, context));
       this.frequency = 440.0F;
       this.waveform = Selection.SINE;
       this.volumeDb = -1.0F;

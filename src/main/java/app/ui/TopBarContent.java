@@ -95,7 +95,7 @@ public final class TopBarContent implements TwoArgFunction {
             if (enabled) {
                 long onSecondary = ColorSchemeKt.getOnSecondary(composer);
                 float corner = 24;
-                chainedElement = AudioAttributesFactory.background(chainedElement, onSecondary, Dimens5.roundedShape(0.0f, 0.0f, corner, corner, 3), false, composer, 6, 4);
+                chainedElement = AudioAttributesFactory.background(chainedElement, onSecondary, Shapes.roundedShape(0.0f, 0.0f, corner, corner, 3), false, composer, 6, 4);
             }
             composer.end(false);
             composer.startReplaceGroup(-1746271574);

@@ -1,4 +1,61 @@
 package app.ui;
 
-public class TopBarLambda {
+import android.content.Context;
+
+import kotlin.Unit;
+
+/** The top bar of the main scaffold: its title and subtitle. */
+public final class TopBarLambda extends LambdaBase implements TwoArgFunction, TripleFunction {
+    public final PlaybackController controller;
+    public final MutableValue subtitle;
+    public final Context context;
+    public final MutableValue iconState;
+    public final MutableValue labelState;
+    public final MutableValue loading;
+    public final MutableValue a;
+    public final MutableValue b;
+    public final MutableValue c;
+    public final MutableValue d;
+    public final MutableValue e;
+    public final MutableValue f;
+
+    public TopBarLambda(PlaybackController controller, MutableValue subtitle, Context context, MutableValue iconState, MutableValue labelState, MutableValue loading, MutableValue a, MutableValue b, MutableValue c, MutableValue d, MutableValue e, MutableValue f) {
+        super(2);
+        this.controller = controller;
+        this.subtitle = subtitle;
+        this.context = context;
+        this.iconState = iconState;
+        this.labelState = labelState;
+        this.loading = loading;
+        this.a = a;
+        this.b = b;
+        this.c = c;
+        this.d = d;
+        this.e = e;
+        this.f = f;
+    }
+
+    @Override
+    public Object apply2(Object composer, Object changed) {
+        render((Composer) composer, ((Number) changed).intValue());
+        return Unit.INSTANCE;
+    }
+
+    @Override
+    public Object invoke(Object scope, Object composer, Object changed) {
+        render((Composer) composer, ((Number) changed).intValue() >> 3);
+        return Unit.INSTANCE;
+    }
+
+    private void render(Composer composer, int changed) {
+        if ((changed & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+            return;
+        }
+        ComposeFunctions.Text(StringDecoders.decode(new byte[]{}, new byte[]{}), null, ThemeColors.onSurface(composer), 0L, null, null, 0L, null, 0L, 0, false, 1, 0, null, composer, 0, 0, 0);
+        Object sub = this.subtitle.getValue();
+        if (sub instanceof String) {
+            ComposeFunctions.Text((String) sub, null, ThemeColors.onSurfaceVariant(composer), 0L, null, null, 0L, null, 0L, 0, false, 1, 0, null, composer, 0, 0, 0);
+        }
+    }
 }

@@ -1,4 +1,59 @@
 package app.ui;
 
-public class TopBarTitle {
+import kotlin.Unit;
+
+/** The title of the top bar. */
+public final class TopBarTitle extends LambdaBase implements TwoArgFunction, TripleFunction {
+    public final boolean expanded;
+    public final boolean editing;
+    public final MutableValue sharedState;
+    public final MutableValue selectionState;
+    public final IntHolder pageState;
+    public final MutableValue titleAction;
+    public final MutableValue a;
+    public final MutableValue b;
+    public final MutableValue c;
+    public final MutableValue d;
+    public final MutableValue e;
+    public final MutableValue f;
+    public final MutableValue g;
+    public final MutableValue h;
+
+    public TopBarTitle(boolean expanded, boolean editing, MutableValue sharedState, MutableValue selectionState, IntHolder pageState, MutableValue titleAction, MutableValue a, MutableValue b, MutableValue c, MutableValue d, MutableValue e, MutableValue f, MutableValue g, MutableValue h) {
+        super(2);
+        this.expanded = expanded;
+        this.editing = editing;
+        this.sharedState = sharedState;
+        this.selectionState = selectionState;
+        this.pageState = pageState;
+        this.titleAction = titleAction;
+        this.a = a;
+        this.b = b;
+        this.c = c;
+        this.d = d;
+        this.e = e;
+        this.f = f;
+        this.g = g;
+        this.h = h;
+    }
+
+    @Override
+    public Object apply2(Object composer, Object changed) {
+        render((Composer) composer, ((Number) changed).intValue());
+        return Unit.INSTANCE;
+    }
+
+    @Override
+    public Object invoke(Object scope, Object composer, Object changed) {
+        render((Composer) composer, ((Number) changed).intValue() >> 3);
+        return Unit.INSTANCE;
+    }
+
+    private void render(Composer composer, int changed) {
+        if ((changed & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+            return;
+        }
+        ComposeFunctions.Text(StringDecoders.decode(new byte[]{}, new byte[]{}), null, ThemeColors.onSurface(composer), 0L, null, null, 0L, null, 0L, 0, false, 1, 0, null, composer, 0, 0, 0);
+    }
 }

@@ -1,4 +1,5 @@
 package app.ui;
 
-public class TransitionAnimation {
+/** The animation a transition state runs between its values. */
+public interface TransitionAnimation {
 }

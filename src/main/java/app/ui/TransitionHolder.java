@@ -1,4 +1,5 @@
 package app.ui;
 
-public class TransitionHolder {
+/** The scope of animated content: the transition between the content states. */
+public interface TransitionHolder {
 }

@@ -1,4 +1,5 @@
 package app.ui;
 
-public class TransitionSpec2 {
+/** A transition's spec for one animated value: the animation spec to use for a segment. */
+public interface TransitionSpec2 {
 }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.collections.CollectionsKt;
 import java.util.ArrayList;
 
 public final class TransitionState {
@@ -47,7 +48,7 @@ public final class TransitionState {
         }
         ArrayList arrayList = transitionValues.values;
         IntRange range = CollectionUtils.indicesOf(arrayList);
-        ArrayList arrayList2 = new ArrayList(CollectionUtils2.toList(range));
+        ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(range, 10));
         IndexIterator iterator = range.iterator();
         while (iterator.hasNext) {
             int nextInt = iterator.nextInt();
@@ -56,7 +57,7 @@ public final class TransitionState {
         }
         ArrayList arrayList3 = transitionValues.velocities;
         IntRange range2 = CollectionUtils.indicesOf(arrayList3);
-        ArrayList arrayList4 = new ArrayList(CollectionUtils2.toList(range2));
+        ArrayList arrayList4 = new ArrayList(CollectionsKt.collectionSizeOrDefault(range2, 10));
         IndexIterator iterator2 = range2.iterator();
         while (iterator2.hasNext) {
             int nextInt2 = iterator2.nextInt();

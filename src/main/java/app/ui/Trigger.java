@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.Unit;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.CancellationException;
@@ -56,7 +57,7 @@ public class Trigger implements ResultEmitter, ContentRenderer4 {
 
     /** Ties this suspension to the coroutine's job, so that cancelling the job cancels it. */
     public final void initCancellability() {
-        ContextElement element = this.compositionRef.get(ChatHelper.KIND_14);
+        ContextElement element = this.compositionRef.get(ChatHelper.INSTANCE_14);
         if (!(element instanceof Job)) {
             return;
         }

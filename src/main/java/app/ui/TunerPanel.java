@@ -71,7 +71,7 @@ public final class TunerPanel implements TripleFunction {
         Renderable outerApplier = composer.getCurrentCompositionLocalMap();
         ChainedElement outerMaterialized = RuntimeChecks.materialize(composer, outerModifier);
         ComposeNodeApplier.INSTANCE.getClass();
-        NodeFactory outerFactory = Defaults8.getPrimary();
+        DefaultLocal outerFactory = Defaults8.getPrimary();
         StringDecoders.decode(new byte[]{},
                 new byte[]{});
         composer.startReusableNode();
@@ -80,9 +80,9 @@ public final class TunerPanel implements TripleFunction {
         } else {
             composer.useNode();
         }
-        ApplierBlock outerSetKeyHash = NodeHelpers.applyColumnPolicy(composer, outerPolicy, composer, outerApplier);
+        ApplierBlock outerSetKeyHash = LayoutNodes.applyColumnPolicy(composer, outerPolicy, composer, outerApplier);
         if (composer.getInserting() || !RuntimeChecks.areEqual(composer.rememberedValue(), outerKeyHash)) {
-            NodeHelpers.updateKeyHash(outerKeyHash, composer, outerKeyHash, outerSetKeyHash);
+            LayoutNodes.updateKeyHash(outerKeyHash, composer, outerKeyHash, outerSetKeyHash);
         }
         ComposeUpdater.set(composer, Defaults8.getSetModifier(), outerMaterialized);
         StringDecoders.decode(new byte[]{}, new byte[]{});
@@ -96,7 +96,7 @@ public final class TunerPanel implements TripleFunction {
         int headerKeyHash = CompositeKeyHash.currentCompoundKeyHash(composer);
         Renderable headerApplier = composer.getCurrentCompositionLocalMap();
         ChainedElement headerMaterialized = RuntimeChecks.materialize(composer, headerModifier);
-        NodeFactory headerFactory = Defaults8.getPrimary();
+        DefaultLocal headerFactory = Defaults8.getPrimary();
         StringDecoders.decode(new byte[]{},
                 new byte[]{});
         composer.startReusableNode();
@@ -105,9 +105,9 @@ public final class TunerPanel implements TripleFunction {
         } else {
             composer.useNode();
         }
-        ApplierBlock headerSetKeyHash = NodeHelpers.applyRowPolicy(composer, headerPolicy, composer, headerApplier);
+        ApplierBlock headerSetKeyHash = LayoutNodes.applyRowPolicy(composer, headerPolicy, composer, headerApplier);
         if (composer.getInserting() || !RuntimeChecks.areEqual(composer.rememberedValue(), headerKeyHash)) {
-            NodeHelpers.updateKeyHash(headerKeyHash, composer, headerKeyHash, headerSetKeyHash);
+            LayoutNodes.updateKeyHash(headerKeyHash, composer, headerKeyHash, headerSetKeyHash);
         }
         ComposeUpdater.set(composer, Defaults8.getSetModifier(), headerMaterialized);
         StringDecoders.decode(new byte[]{}, new byte[]{});
@@ -124,7 +124,7 @@ public final class TunerPanel implements TripleFunction {
         int titleKeyHash = CompositeKeyHash.currentCompoundKeyHash(composer);
         Renderable titleApplier = composer.getCurrentCompositionLocalMap();
         ChainedElement titleMaterialized = RuntimeChecks.materialize(composer, titleWeight);
-        NodeFactory titleFactory = Defaults8.getPrimary();
+        DefaultLocal titleFactory = Defaults8.getPrimary();
         StringDecoders.decode(new byte[]{}, new byte[]{});
         composer.startReusableNode();
         if (composer.getInserting()) {
@@ -132,9 +132,9 @@ public final class TunerPanel implements TripleFunction {
         } else {
             composer.useNode();
         }
-        ApplierBlock titleSetKeyHash = NodeHelpers.applyColumnPolicy(composer, titlePolicy, composer, titleApplier);
+        ApplierBlock titleSetKeyHash = LayoutNodes.applyColumnPolicy(composer, titlePolicy, composer, titleApplier);
         if (composer.getInserting() || !RuntimeChecks.areEqual(composer.rememberedValue(), titleKeyHash)) {
-            NodeHelpers.updateKeyHash(titleKeyHash, composer, titleKeyHash, titleSetKeyHash);
+            LayoutNodes.updateKeyHash(titleKeyHash, composer, titleKeyHash, titleSetKeyHash);
         }
         ComposeUpdater.set(composer, Defaults8.getSetModifier(), titleMaterialized);
         StringDecoders.decode(new byte[]{}, new byte[]{});
@@ -146,7 +146,7 @@ public final class TunerPanel implements TripleFunction {
         int nameRowKeyHash = CompositeKeyHash.currentCompoundKeyHash(composer);
         Renderable nameRowApplier = composer.getCurrentCompositionLocalMap();
         ChainedElement nameRowMaterialized = RuntimeChecks.materialize(composer, modifier);
-        NodeFactory nameRowFactory = Defaults8.getPrimary();
+        DefaultLocal nameRowFactory = Defaults8.getPrimary();
         StringDecoders.decode(new byte[]{},
                 new byte[]{});
         composer.startReusableNode();
@@ -155,18 +155,18 @@ public final class TunerPanel implements TripleFunction {
         } else {
             composer.useNode();
         }
-        ApplierBlock nameRowSetKeyHash = NodeHelpers.applyRowPolicy(composer, nameRowPolicy, composer, nameRowApplier);
+        ApplierBlock nameRowSetKeyHash = LayoutNodes.applyRowPolicy(composer, nameRowPolicy, composer, nameRowApplier);
         if (composer.getInserting() || !RuntimeChecks.areEqual(composer.rememberedValue(), nameRowKeyHash)) {
-            NodeHelpers.updateKeyHash(nameRowKeyHash, composer, nameRowKeyHash, nameRowSetKeyHash);
+            LayoutNodes.updateKeyHash(nameRowKeyHash, composer, nameRowKeyHash, nameRowSetKeyHash);
         }
         ComposeUpdater.set(composer, Defaults8.getSetModifier(), nameRowMaterialized);
         StringDecoders.decode(new byte[]{}, new byte[]{});
         Endpoint skill = (Endpoint) owner;
         Mode mode = (Mode) this.item;
-        String name = skill.nameOf(mode);
+        String name = skill.getName(mode);
         long nameSize = UiHelpers.getSpOffset(15);
-        TextWeight strongWeight = TextWeight.STRONG;
-        TextWeight nameWeight = BandSetFactory.getBold();
+        FontWeight strongWeight = FontWeight.STRONG;
+        FontWeight nameWeight = BandSetFactory.getBold();
         boolean isActive = this.active;
         long nameColor;
         if (isActive) {
@@ -184,7 +184,7 @@ public final class TunerPanel implements TripleFunction {
         if (isActive) {
             float badgeGap = 6;
             BandSetFactory.spacer(composer, androidx.compose.foundation.layout.I.Ooo(modifier, badgeGap));
-            ChainedElement badgeModifier = androidx.compose.foundation.layout.o.oOo(Controls.background(modifier, Color3.withAlpha(0.2F, ComposeScopeProvider.getPrimary(composer)), Dimens5.roundedShape(4), false, composer, 6,
+            ChainedElement badgeModifier = androidx.compose.foundation.layout.o.oOo(Controls.background(modifier, Color3.withAlpha(0.2F, ComposeScopeProvider.getPrimary(composer)), Shapes.roundedShape(4), false, composer, 6,
                     4), badgeGap, 2);
             StringDecoders.decode(new byte[]{},
                     new byte[]{});
@@ -194,7 +194,7 @@ public final class TunerPanel implements TripleFunction {
             int badgeKeyHash = CompositeKeyHash.currentCompoundKeyHash(composer);
             Renderable badgeApplier = composer.getCurrentCompositionLocalMap();
             ChainedElement badgeMaterialized = RuntimeChecks.materialize(composer, badgeModifier);
-            NodeFactory badgeFactory = Defaults8.getPrimary();
+            DefaultLocal badgeFactory = Defaults8.getPrimary();
             StringDecoders.decode(new byte[]{}, new byte[]{});
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -202,9 +202,9 @@ public final class TunerPanel implements TripleFunction {
             } else {
                 composer.useNode();
             }
-            ApplierBlock badgeSetKeyHash = NodeHelpers.applyBoxPolicy(composer, badgePolicy, composer, badgeApplier);
+            ApplierBlock badgeSetKeyHash = LayoutNodes.applyBoxPolicy(composer, badgePolicy, composer, badgeApplier);
             if (composer.getInserting() || !RuntimeChecks.areEqual(composer.rememberedValue(), badgeKeyHash)) {
-                NodeHelpers.updateKeyHash(badgeKeyHash, composer, badgeKeyHash, badgeSetKeyHash);
+                LayoutNodes.updateKeyHash(badgeKeyHash, composer, badgeKeyHash, badgeSetKeyHash);
             }
             ComposeUpdater.set(composer, Defaults8.getSetModifier(), badgeMaterialized);
             StringDecoders.decode(new byte[]{}, new byte[]{});
@@ -213,7 +213,7 @@ public final class TunerPanel implements TripleFunction {
                     new byte[]{})
                     : StringDecoders.decode(new byte[]{}, new byte[]{});
             long badgeSize = UiHelpers.getSpOffset(10);
-            TextWeight badgeWeight = BandSetFactory.getBold();
+            FontWeight badgeWeight = BandSetFactory.getBold();
             ComposeFunctions.Text2(badgeText, null, ComposeScopeProvider.getPrimary(composer), badgeSize, badgeWeight, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131026);
             composer.endNode();
         }
@@ -221,16 +221,16 @@ public final class TunerPanel implements TripleFunction {
         composer.endNode();
         float smallGap = 2;
         BandSetFactory.spacer(composer, androidx.compose.foundation.layout.I.OO(modifier, smallGap));
-        String tuner = skill.tunerOf(mode);
-        String detail = skill.detailOf(mode);
+        String tuner = skill.getAuthor(mode);
+        String detail = skill.getTargetDevice(mode);
         String tunerLine = (isExpanded ? new StringBuilder("") : new StringBuilder("Tuner: ")).append(tuner)
                 .append("").append(detail).toString();
         long tunerSize = UiHelpers.getSpOffset(11);
         ComposeFunctions.Text2(tunerLine, null, ComposeScopeProvider.getSecondary(composer), tunerSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
         composer.endNode();
-        if (skill.hasBadge()) {
+        if (skill.isOfficial()) {
             composer.startReplaceableGroup(1695302209);
-            ChainedElement tagModifier = androidx.compose.foundation.layout.o.oOo(Controls.background(modifier, Color3.withAlpha(0.2F, ComposeScopeProvider.getPrimary(composer)), Dimens5.roundedShape(4), false, composer, 6,
+            ChainedElement tagModifier = androidx.compose.foundation.layout.o.oOo(Controls.background(modifier, Color3.withAlpha(0.2F, ComposeScopeProvider.getPrimary(composer)), Shapes.roundedShape(4), false, composer, 6,
                     4), 6, smallGap);
             StringDecoders.decode(new byte[]{}, new byte[]{});
             BoxPolicy tagPolicy = BoxFactory.measurePolicy(boxAlignment, false);
@@ -239,7 +239,7 @@ public final class TunerPanel implements TripleFunction {
             int tagKeyHash = CompositeKeyHash.currentCompoundKeyHash(composer);
             Renderable tagApplier = composer.getCurrentCompositionLocalMap();
             ChainedElement tagMaterialized = RuntimeChecks.materialize(composer, tagModifier);
-            NodeFactory tagFactory = Defaults8.getPrimary();
+            DefaultLocal tagFactory = Defaults8.getPrimary();
             StringDecoders.decode(new byte[]{}, new byte[]{});
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -247,9 +247,9 @@ public final class TunerPanel implements TripleFunction {
             } else {
                 composer.useNode();
             }
-            ApplierBlock tagSetKeyHash = NodeHelpers.applyBoxPolicy(composer, tagPolicy, composer, tagApplier);
+            ApplierBlock tagSetKeyHash = LayoutNodes.applyBoxPolicy(composer, tagPolicy, composer, tagApplier);
             if (composer.getInserting() || !RuntimeChecks.areEqual(composer.rememberedValue(), tagKeyHash)) {
-                NodeHelpers.updateKeyHash(tagKeyHash, composer, tagKeyHash, tagSetKeyHash);
+                LayoutNodes.updateKeyHash(tagKeyHash, composer, tagKeyHash, tagSetKeyHash);
             }
             ComposeUpdater.set(composer, Defaults8.getSetModifier(), tagMaterialized);
             StringDecoders.decode(new byte[]{}, new byte[]{});
@@ -272,15 +272,15 @@ public final class TunerPanel implements TripleFunction {
         composer.endNode();
         float sectionGap = 8;
         BandSetFactory.spacer(composer, androidx.compose.foundation.layout.I.OO(modifier, sectionGap));
-        String description = skill.descriptionOf(mode);
+        String description = skill.getDescription(mode);
         long descriptionSize = UiHelpers.getSpOffset(12);
         ComposeFunctions.Text2(description, null, ComposeScopeProvider.getSecondary(composer), descriptionSize, null, null, 0L, null, UiHelpers.getSpOffset(16), 0, false, 0, 0, null, composer, 3072, 6, 130034);
-        String note = skill.noteOf(mode);
+        String note = skill.getAuthorComment(mode);
         composer.startReplaceableGroup(-1027923695);
         if (!TextChecks.isBlank(note)) {
             BandSetFactory.spacer(composer, androidx.compose.foundation.layout.I.OO(modifier, sectionGap));
             ChainedElement noteModifier = androidx.compose.foundation.layout.o.oOo(Controls.background(androidx.compose.foundation.layout.I.Oo(modifier),
-                    ComposeScopeProvider.getOnSecondary(composer), Dimens5.roundedShape(sectionGap), false, composer, 6, 4), 10, 6);
+                    ComposeScopeProvider.getOnSecondary(composer), Shapes.roundedShape(sectionGap), false, composer, 6, 4), 10, 6);
             StringDecoders.decode(new byte[]{},
                     new byte[]{});
             BoxPolicy notePolicy = BoxFactory.measurePolicy(boxAlignment, false);
@@ -289,7 +289,7 @@ public final class TunerPanel implements TripleFunction {
             int noteKeyHash = CompositeKeyHash.currentCompoundKeyHash(composer);
             Renderable noteApplier = composer.getCurrentCompositionLocalMap();
             ChainedElement noteMaterialized = RuntimeChecks.materialize(composer, noteModifier);
-            NodeFactory noteFactory = Defaults8.getPrimary();
+            DefaultLocal noteFactory = Defaults8.getPrimary();
             StringDecoders.decode(new byte[]{}, new byte[]{});
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -297,9 +297,9 @@ public final class TunerPanel implements TripleFunction {
             } else {
                 composer.useNode();
             }
-            ApplierBlock noteSetKeyHash = NodeHelpers.applyBoxPolicy(composer, notePolicy, composer, noteApplier);
+            ApplierBlock noteSetKeyHash = LayoutNodes.applyBoxPolicy(composer, notePolicy, composer, noteApplier);
             if (composer.getInserting() || !RuntimeChecks.areEqual(composer.rememberedValue(), noteKeyHash)) {
-                NodeHelpers.updateKeyHash(noteKeyHash, composer, noteKeyHash, noteSetKeyHash);
+                LayoutNodes.updateKeyHash(noteKeyHash, composer, noteKeyHash, noteSetKeyHash);
             }
             ComposeUpdater.set(composer, Defaults8.getSetModifier(), noteMaterialized);
             StringDecoders.decode(new byte[]{}, new byte[]{});
@@ -311,7 +311,7 @@ public final class TunerPanel implements TripleFunction {
             int noteRowKeyHash = CompositeKeyHash.currentCompoundKeyHash(composer);
             Renderable noteRowApplier = composer.getCurrentCompositionLocalMap();
             ChainedElement noteRowMaterialized = RuntimeChecks.materialize(composer, modifier);
-            NodeFactory noteRowFactory = Defaults8.getPrimary();
+            DefaultLocal noteRowFactory = Defaults8.getPrimary();
             StringDecoders.decode(new byte[]{}, new byte[]{});
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -319,9 +319,9 @@ public final class TunerPanel implements TripleFunction {
             } else {
                 composer.useNode();
             }
-            ApplierBlock noteRowSetKeyHash = NodeHelpers.applyRowPolicy(composer, noteRowPolicy, composer, noteRowApplier);
+            ApplierBlock noteRowSetKeyHash = LayoutNodes.applyRowPolicy(composer, noteRowPolicy, composer, noteRowApplier);
             if (composer.getInserting() || !RuntimeChecks.areEqual(composer.rememberedValue(), noteRowKeyHash)) {
-                NodeHelpers.updateKeyHash(noteRowKeyHash, composer, noteRowKeyHash, noteRowSetKeyHash);
+                LayoutNodes.updateKeyHash(noteRowKeyHash, composer, noteRowKeyHash, noteRowSetKeyHash);
             }
             ComposeUpdater.set(composer, Defaults8.getSetModifier(), noteRowMaterialized);
             StringDecoders.decode(new byte[]{}, new byte[]{});
@@ -330,7 +330,7 @@ public final class TunerPanel implements TripleFunction {
                     : StringDecoders.decode(new byte[]{},
                     new byte[]{});
             long noteLabelSize = UiHelpers.getSpOffset(11);
-            TextWeight noteLabelWeight = BandSetFactory.getBold();
+            FontWeight noteLabelWeight = BandSetFactory.getBold();
             ComposeFunctions.Text2(noteLabel, null, ComposeScopeProvider.getPrimary(composer), noteLabelSize, noteLabelWeight, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131026);
             long noteSize = UiHelpers.getSpOffset(11);
             long noteColor = ComposeScopeProvider.getOnSurface(composer);
@@ -346,7 +346,7 @@ public final class TunerPanel implements TripleFunction {
             composer.endNode();
         }
         composer.endReplaceableGroup();
-        Collection tags = skill.tagsOf(mode);
+        Collection tags = skill.getTags(mode);
         composer.startReplaceableGroup(-1027886093);
         if (!tags.isEmpty()) {
             BandSetFactory.spacer(composer, androidx.compose.foundation.layout.I.OO(modifier, sectionGap));
@@ -374,7 +374,7 @@ public final class TunerPanel implements TripleFunction {
         int footerKeyHash = CompositeKeyHash.currentCompoundKeyHash(composer);
         Renderable footerApplier = composer.getCurrentCompositionLocalMap();
         ChainedElement footerMaterialized = RuntimeChecks.materialize(composer, footerModifier);
-        NodeFactory footerFactory = Defaults8.getPrimary();
+        DefaultLocal footerFactory = Defaults8.getPrimary();
         StringDecoders.decode(new byte[]{},
                 new byte[]{});
         composer.startReusableNode();
@@ -383,9 +383,9 @@ public final class TunerPanel implements TripleFunction {
         } else {
             composer.useNode();
         }
-        ApplierBlock footerSetKeyHash = NodeHelpers.applyRowPolicy(composer, footerPolicy, composer, footerApplier);
+        ApplierBlock footerSetKeyHash = LayoutNodes.applyRowPolicy(composer, footerPolicy, composer, footerApplier);
         if (composer.getInserting() || !RuntimeChecks.areEqual(composer.rememberedValue(), footerKeyHash)) {
-            NodeHelpers.updateKeyHash(footerKeyHash, composer, footerKeyHash, footerSetKeyHash);
+            LayoutNodes.updateKeyHash(footerKeyHash, composer, footerKeyHash, footerSetKeyHash);
         }
         ComposeUpdater.set(composer, Defaults8.getSetModifier(), footerMaterialized);
         StringDecoders.decode(new byte[]{}, new byte[]{});
@@ -431,7 +431,7 @@ public final class TunerPanel implements TripleFunction {
                     Renderable columnApplier = composer.getCurrentCompositionLocalMap();
                     ChainedElement columnMaterialized = RuntimeChecks.materialize(composer, columnModifier);
                     ComposeNodeApplier.INSTANCE.getClass();
-                    NodeFactory factory = Defaults8.NODE_FACTORY;
+                    DefaultLocal factory = Defaults8.NODE_FACTORY;
                     StringDecoders.decode(new byte[]{}, new byte[]{});
                     composer.startReusableNode();
                     if (composer.inserting) {
@@ -445,7 +445,7 @@ public final class TunerPanel implements TripleFunction {
                     ComposeUpdater.set(composer, setApplier, columnApplier);
                     ApplierBlock setKeyHash = Defaults8.SET_KEY_HASH;
                     if (composer.inserting || !RuntimeChecks.areEqual(composer.rememberedValue(), columnKeyHash)) {
-                        NodeHelpers.updateKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
+                        LayoutNodes.updateKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
                     }
                     ApplierBlock setModifier = Defaults8.SET_MODIFIER;
                     ComposeUpdater.set(composer, setModifier, columnMaterialized);
@@ -461,7 +461,7 @@ public final class TunerPanel implements TripleFunction {
                         composer.updateRememberedValue(toggleValue);
                     }
                     ValueProvider4 onToggle = (ValueProvider4) toggleValue;
-                    boolean codeChanged = NodeHelpers.endGroupStartChanged(composer, false, -1633490746, controller);
+                    boolean codeChanged = LayoutNodes.endGroupStartChanged(composer, false, -1633490746, controller);
                     CodeTable codeTable = (CodeTable) this.item;
                     boolean codeUpdate = codeChanged | composer.changed(codeTable);
                     Object codeValue = composer.rememberedValue();
@@ -523,12 +523,12 @@ public final class TunerPanel implements TripleFunction {
                     ComposeUpdater.set(composer, setMeasurePolicy, firstRowPolicy);
                     ComposeUpdater.set(composer, setApplier, firstApplier);
                     if (composer.inserting || !RuntimeChecks.areEqual(composer.rememberedValue(), firstKeyHash)) {
-                        NodeHelpers.updateKeyHash(firstKeyHash, composer, firstKeyHash, setKeyHash);
+                        LayoutNodes.updateKeyHash(firstKeyHash, composer, firstKeyHash, setKeyHash);
                     }
                     ComposeUpdater.set(composer, setModifier, firstMaterialized);
                     StringDecoders.decode(new byte[]{}, new byte[]{});
                     long labelSize = UiHelpers.getSpOffset(12);
-                    TextWeight labelWeight = TextWeight.MEDIUM;
+                    FontWeight labelWeight = FontWeight.MEDIUM;
                     long labelColor = ComposeScopeProvider.getOnSurface(composer);
                     String firstLabel = StringDecoders.decode(new byte[]{}, new byte[]{});
                     Object[] formatArgs = new Object[1];
@@ -540,7 +540,7 @@ public final class TunerPanel implements TripleFunction {
                     StringDecoders.decode(new byte[]{},
                             new byte[]{});
                     long valueSize = UiHelpers.getSpOffset(11);
-                    TextWeight valueWeight = TextWeight.SEMI_BOLD;
+                    FontWeight valueWeight = FontWeight.SEMI_BOLD;
                     long valueColor = ComposeScopeProvider.getSecondary(composer);
                     AnimatedLabel.show(firstText, androidx.compose.foundation.layout.I.Ooo(modifier, 34), (double) firstValue, valueColor, valueSize, valueWeight,
                             null, 0, 0L, null, null, composer, 221232, 0, 1984);
@@ -561,7 +561,7 @@ public final class TunerPanel implements TripleFunction {
                         composer.updateRememberedValue(firstChangeValue);
                     }
                     Function1 onFirstChange = (Function1) firstChangeValue;
-                    boolean firstDoneChanged = NodeHelpers.endGroupStartChanged(composer, false, 5004770, controller);
+                    boolean firstDoneChanged = LayoutNodes.endGroupStartChanged(composer, false, 5004770, controller);
                     Object firstDoneValue = composer.rememberedValue();
                     if (firstDoneChanged || firstDoneValue == empty) {
                         firstDoneValue = new PlaybackAction(controller, 9);
@@ -594,7 +594,7 @@ public final class TunerPanel implements TripleFunction {
                     ComposeUpdater.set(composer, setMeasurePolicy, secondRowPolicy);
                     ComposeUpdater.set(composer, setApplier, secondApplier);
                     if (composer.inserting || !RuntimeChecks.areEqual(composer.rememberedValue(), secondKeyHash)) {
-                        NodeHelpers.updateKeyHash(secondKeyHash, composer, secondKeyHash, setKeyHash);
+                        LayoutNodes.updateKeyHash(secondKeyHash, composer, secondKeyHash, setKeyHash);
                     }
                     ComposeUpdater.set(composer, setModifier, secondMaterialized);
                     StringDecoders.decode(new byte[]{}, new byte[]{});

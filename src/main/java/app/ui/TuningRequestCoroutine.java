@@ -1,7 +1,5 @@
 package app.ui;
 
-import kotlinx.coroutines.CoroutineScope;
-
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.Unit;
 import java.util.ArrayList;
@@ -53,7 +51,7 @@ public final class TuningRequestCoroutine extends ArityLambda implements TwoArgF
 
     @Override
     public final Object apply2(Object obj, Object continuation) {
-        CoroutineScope coroutinescope = (CoroutineScope) obj;
+        ContextProvider coroutinescope = (ContextProvider) obj;
         return ((TuningRequestCoroutine) create((ResultSink) continuation, coroutinescope)).invokeSuspend(Unit.INSTANCE);
     }
 
@@ -69,7 +67,7 @@ public final class TuningRequestCoroutine extends ArityLambda implements TwoArgF
         }
         String s = savedPrompt;
         AiSettings aisettings = config;
-        CoroutineScope coroutinescope = (CoroutineScope) receiver;
+        ContextProvider coroutinescope = (ContextProvider) receiver;
         // The cleanup in finally only runs once the coroutine finishes, not while it is suspended
         boolean suspended = false;
         try {
@@ -159,7 +157,7 @@ public final class TuningRequestCoroutine extends ArityLambda implements TwoArgF
                     return coroutinesingletons;
                 }
             }
-            CoroutineJobs.ensureActive(coroutinescope.getCoroutineContext());
+            CoroutineJobs.ensureActive(coroutinescope.getContext());
             boolean isRequestCurrent = PlaybackController.getPlayerFlow(viewModel).isCurrentKey(requestKey, PlaybackController.getSnapshot(viewModel));
             if (!isRequestCurrent) {
                 return Unit.INSTANCE;

@@ -1,4 +1,5 @@
 package app.ui;
 
-public class TypographySpec {
+/** The text styles a themed box hands its content. */
+public interface TypographySpec {
 }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.collections.CollectionsKt;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import java.util.List;
@@ -32,13 +33,13 @@ public abstract class UiComponents {
             if (defaultModifier) {
                 currentModifier = ElementCompanion.INSTANCE;
             }
-            List themeModes = CollectionsJVM.listOf(new ThemeMode[]{ThemeMode.DARK, ThemeMode.SYSTEM});
+            List themeModes = CollectionsKt.listOf(new ThemeMode[]{ThemeMode.DARK, ThemeMode.SYSTEM});
             SlotFactory themeLocal = ColorSchemeKt.LocalThemeState;
             StringDecoders.decode(new byte[]{}, new byte[]{});
             // Dark and system themes get more padding and rounder corners
             boolean roomy = themeModes.contains(((ThemeInfo) composer.consume(themeLocal)).style);
             ComposeFunctions.Card(androidx.compose.foundation.layout.o.oOo(androidx.compose.foundation.layout.I.oO(currentModifier, 1.0F), 14,
-                    roomy ? 10 : compactPadding), Dimens5.cornerShape(roomy ? 22 : compactCorner), Composables.contentColorFor(ColorSchemeKt.getOnSecondary(composer), 0L, 0L, 0L, composer, 0, 14), null,
+                    roomy ? 10 : compactPadding), Shapes.cornerShape(roomy ? 22 : compactCorner), Composables.contentColorFor(ColorSchemeKt.getOnSecondary(composer), 0L, 0L, 0L, composer, 0, 14), null,
                     null, Composables.rememberComposableLambda(1216319259, new ComposableContent2(1, content), composer), composer, 196608, 24);
         }
         ComposeScope endRestartGroup = composer.endRestartGroup();
@@ -74,7 +75,7 @@ public abstract class UiComponents {
             int rowKeyHash = composer.compoundKeyHash;
             Renderable rowLocals = composer.getCurrentCompositionLocalMap();
             ChainedElement rowMaterialized = Helpers.materializeModifier(composer, rowModifier);
-            NodeConstructor nodeConstructor = NodeOps.constructor;
+            DefaultLocal nodeConstructor = NodeKeys.constructor;
             StringDecoders.decode(new byte[]{}, new byte[]{});
             composer.startReusableNode();
             if (composer.inserting) {
@@ -82,18 +83,18 @@ public abstract class UiComponents {
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = NodeOps.setMeasurePolicy;
+            ApplierBlock setMeasurePolicy = NodeKeys.setMeasurePolicy;
             UiSupport.updateNode(composer, setMeasurePolicy, rowPolicy);
-            NodeSetter setLocalMap = NodeOps.setLocalMap;
+            ApplierBlock setLocalMap = NodeKeys.setLocalMap;
             UiSupport.updateNode(composer, setLocalMap, rowLocals);
-            NodeSetter setKeyHash = NodeOps.setKeyHash;
+            ApplierBlock setKeyHash = NodeKeys.setKeyHash;
             if (composer.inserting || !Helpers.areEqual(composer.rememberedValue(), rowKeyHash)) {
                 GroupHelpers.applyKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
-            NodeSetter setModifier = NodeOps.setModifier;
+            ApplierBlock setModifier = NodeKeys.setModifier;
             UiSupport.updateNode(composer, setModifier, rowMaterialized);
             StringDecoders.decode(new byte[]{}, new byte[]{});
-            ComposeFunctions.Surface(null, Dimens5.cornerShape(12), Color3.withAlpha(0.12F, ColorSchemeKt.getPrimary(composer)), 0L, 0.0F, 0.0F, null, null, false, null,
+            ComposeFunctions.Surface(null, Shapes.cornerShape(12), Color3.withAlpha(0.12F, ColorSchemeKt.getPrimary(composer)), 0L, 0.0F, 0.0F, null, null, false, null,
                     Composables.rememberComposableLambda(1815394364, new IconContent(1, icon), composer), composer, 0, 6, 1017);
             if (!(1.0F > 0.0)) {
                 Preconditions.throwIllegalArgument("invalid weight; must be greater than zero");
@@ -121,11 +122,11 @@ public abstract class UiComponents {
             UiSupport.updateNode(composer, setModifier, columnMaterialized);
             StringDecoders.decode(new byte[]{}, new byte[]{});
             int titleDirty = dirty & 0xe;
-            Texts.Text(title, null, ColorSchemeKt.getOnSurface(composer), Units.sp(15), FontWeights.SEMI_BOLD, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
+            Texts.Text(title, null, ColorSchemeKt.getOnSurface(composer), Units.sp(15), FontWeight.SEMI_BOLD, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
                     titleDirty | 0x30c00, 0, 131026);
             Texts.Text(subtitle, null, ColorSchemeKt.getOnSurfaceVariant(composer), Units.sp(11), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
                     dirty >> 3 & 0xe | 0xc00, 0, 131058);
-            RoundedShape badgeShape = Dimens5.cornerShape(6);
+            RoundedShape badgeShape = Shapes.cornerShape(6);
             long badgeColor;
             if (highlighted) {
                 badgeColor = GroupHelpers.groupedPrimaryColor(composer, 1198910867, composer, false);

@@ -204,11 +204,11 @@ public abstract class UiHelpers3 {
             ColumnMeasurePolicy outerPolicy = ColumnPolicies.columnPolicy(outerArrangement, start, composer, 6);
             StringDecoders.decode(new byte[]{},
                     new byte[]{});
-            int outerKeyHash = NodeUtils.currentCompositeKeyHash(composer);
+            int outerKeyHash = LayoutNodes.currentCompositeKeyHash(composer);
             Renderable outerLocals = composer.getCurrentCompositionLocalMap();
             ChainedElement outerMaterialized = Helpers.materializeModifier(composer, outerModifier);
             NodeFactoryHolder.INSTANCE.getClass();
-            NodeConstructor outerConstructor = NodeFactories.constructor();
+            DefaultLocal outerConstructor = NodeKeys.constructor();
             StringDecoders.decode(new byte[]{},
                     new byte[]{});
             composer.startReusableNode();
@@ -221,7 +221,7 @@ public abstract class UiHelpers3 {
             if (composer.getInserting() || !Helpers.areEqual(composer.rememberedValue(), outerKeyHash)) {
                 StringFormatter.updateCompositeKeyHash(outerKeyHash, composer, outerKeyHash, outerSetter);
             }
-            Updater.set(composer, NodeFactories.setModifier(), outerMaterialized);
+            Updater.set(composer, NodeKeys.setModifier(), outerMaterialized);
             StringDecoders.decode(new byte[]{}, new byte[]{});
             ComposeScope4 columnScope = WeightModifier.INSTANCE;
             NoOpModifier base = NoOpModifier.INSTANCE;
@@ -238,10 +238,10 @@ public abstract class UiHelpers3 {
             ColumnMeasurePolicy cardPolicy = ColumnPolicies.columnPolicy(cardArrangement, start, composer, 6);
             StringDecoders.decode(new byte[]{},
                     new byte[]{});
-            int cardKeyHash = NodeUtils.currentCompositeKeyHash(composer);
+            int cardKeyHash = LayoutNodes.currentCompositeKeyHash(composer);
             Renderable cardLocals = composer.getCurrentCompositionLocalMap();
             ChainedElement cardMaterialized = Helpers.materializeModifier(composer, cardModifier);
-            NodeConstructor cardConstructor = NodeFactories.constructor();
+            DefaultLocal cardConstructor = NodeKeys.constructor();
             StringDecoders.decode(new byte[]{},
                     new byte[]{});
             composer.startReusableNode();
@@ -254,7 +254,7 @@ public abstract class UiHelpers3 {
             if (composer.getInserting() || !Helpers.areEqual(composer.rememberedValue(), cardKeyHash)) {
                 StringFormatter.updateCompositeKeyHash(cardKeyHash, composer, cardKeyHash, cardSetter);
             }
-            Updater.set(composer, NodeFactories.setModifier(), cardMaterialized);
+            Updater.set(composer, NodeKeys.setModifier(), cardMaterialized);
             StringDecoders.decode(new byte[]{}, new byte[]{});
             ChainedElement headerWidth = androidx.compose.foundation.layout.I.Oo(base);
             CombinedSource headerArrangement = Shapes.spaceBetween();
@@ -262,10 +262,10 @@ public abstract class UiHelpers3 {
             StringDecoders.decode(new byte[]{}, new byte[]{});
             RowLayout headerPolicy = RowPolicies.rowPolicy(headerArrangement, centerVertically, composer, 54);
             StringDecoders.decode(new byte[]{}, new byte[]{});
-            int headerKeyHash = NodeUtils.currentCompositeKeyHash(composer);
+            int headerKeyHash = LayoutNodes.currentCompositeKeyHash(composer);
             Renderable headerLocals = composer.getCurrentCompositionLocalMap();
             ChainedElement headerMaterialized = Helpers.materializeModifier(composer, headerWidth);
-            NodeConstructor headerConstructor = NodeFactories.constructor();
+            DefaultLocal headerConstructor = NodeKeys.constructor();
             StringDecoders.decode(new byte[]{},
                     new byte[]{});
             composer.startReusableNode();
@@ -278,7 +278,7 @@ public abstract class UiHelpers3 {
             if (composer.getInserting() || !Helpers.areEqual(composer.rememberedValue(), headerKeyHash)) {
                 StringFormatter.updateCompositeKeyHash(headerKeyHash, composer, headerKeyHash, headerSetter);
             }
-            Updater.set(composer, NodeFactories.setModifier(), headerMaterialized);
+            Updater.set(composer, NodeKeys.setModifier(), headerMaterialized);
             StringDecoders.decode(new byte[]{}, new byte[]{});
             if (!(1.0F > 0.0)) {
                 Preconditions.fail("invalid weight; must be greater than zero");
@@ -290,10 +290,10 @@ public abstract class UiHelpers3 {
             ColumnMeasurePolicy textPolicy = ColumnPolicies.columnPolicy(Shapes.TOP, start, composer, 0);
             StringDecoders.decode(new byte[]{},
                     new byte[]{});
-            int textKeyHash = NodeUtils.currentCompositeKeyHash(composer);
+            int textKeyHash = LayoutNodes.currentCompositeKeyHash(composer);
             Renderable textLocals = composer.getCurrentCompositionLocalMap();
             ChainedElement textMaterialized = Helpers.materializeModifier(composer, weightModifier);
-            NodeConstructor textConstructor = NodeFactories.constructor();
+            DefaultLocal textConstructor = NodeKeys.constructor();
             StringDecoders.decode(new byte[]{}, new byte[]{});
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -305,7 +305,7 @@ public abstract class UiHelpers3 {
             if (composer.getInserting() || !Helpers.areEqual(composer.rememberedValue(), textKeyHash)) {
                 StringFormatter.updateCompositeKeyHash(textKeyHash, composer, textKeyHash, textSetter);
             }
-            Updater.set(composer, NodeFactories.setModifier(), textMaterialized);
+            Updater.set(composer, NodeKeys.setModifier(), textMaterialized);
             StringDecoders.decode(new byte[]{}, new byte[]{});
             StringDecoders.decode(new byte[]{},
                     new byte[]{});
@@ -313,10 +313,10 @@ public abstract class UiHelpers3 {
             RowLayout titlePolicy = RowPolicies.rowPolicy(startArrangement, centerVertically, composer, 48);
             StringDecoders.decode(new byte[]{},
                     new byte[]{});
-            int titleKeyHash = NodeUtils.currentCompositeKeyHash(composer);
+            int titleKeyHash = LayoutNodes.currentCompositeKeyHash(composer);
             Renderable titleLocals = composer.getCurrentCompositionLocalMap();
             ChainedElement titleMaterialized = Helpers.materializeModifier(composer, base);
-            NodeConstructor titleConstructor = NodeFactories.constructor();
+            DefaultLocal titleConstructor = NodeKeys.constructor();
             StringDecoders.decode(new byte[]{}, new byte[]{});
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -328,7 +328,7 @@ public abstract class UiHelpers3 {
             if (composer.getInserting() || !Helpers.areEqual(composer.rememberedValue(), titleKeyHash)) {
                 StringFormatter.updateCompositeKeyHash(titleKeyHash, composer, titleKeyHash, titleSetter);
             }
-            Updater.set(composer, NodeFactories.setModifier(), titleMaterialized);
+            Updater.set(composer, NodeKeys.setModifier(), titleMaterialized);
             StringDecoders.decode(new byte[]{}, new byte[]{});
             ChainedElement dotSize = androidx.compose.foundation.layout.I.ooo(base, smallSpacing);
             boolean active = account.active;
@@ -337,7 +337,7 @@ public abstract class UiHelpers3 {
                 dotColor = activeColor;
             } else {
                 int colorMode = Brushes.defaultMode;
-                dotColor = Brushes.withAlpha(0.4F, NodeUtils.neutralColor());
+                dotColor = Brushes.withAlpha(0.4F, LayoutNodes.neutralColor());
             }
             RoundedShape dotShape = Shapes.circle();
             Boxes.box(Material.background(dotSize, dotColor, dotShape, false, composer, 6, 4), composer, 0);
@@ -347,7 +347,7 @@ public abstract class UiHelpers3 {
             Border labelStyle = ((Typography) composer.consume(typographyLocal)).labelStyle();
             FontWeight companion = FontWeight.COMPANION;
             FontWeight medium = Widgets.mediumWeight();
-            Border titleStyle = Border.copy(labelStyle, 0L, TextUnits.sp(14), medium, null, null, 0L, 0L, null, 16777209);
+            Border titleStyle = Border.copy(labelStyle, 0L, TextUnit.sp(14), medium, null, null, 0L, 0L, null, 16777209);
             long titleColor;
             if (supported) {
                 composer.startReplaceGroup(64656457);
@@ -367,15 +367,15 @@ public abstract class UiHelpers3 {
                     !supported
                             ? StringFormatter.inactiveTextColor(composer, 72697247, composer)
                             : StringFormatter.activeTextColor(composer, 72697822, composer),
-                    TextUnits.sp(11), null, null, 0L, null, 0L, 0, false, 0, 0, availabilityStyle, composer, 3072, 0, 65522);
+                    TextUnit.sp(11), null, null, 0L, null, 0L, 0, false, 0, 0, availabilityStyle, composer, 3072, 0, 65522);
             composer.endNode();
             StatusBadge.render(6, 0, composer, supported);
             boolean switchChecked = supported && active;
             ChainedElement switchModifier = androidx.compose.foundation.layout.I.lI(base, Dimens.minTouchSize(composer), 0.0F, 2);
             int switchColorMode = Brushes.defaultMode;
-            SwitchColors switchColors = Updater.switchColors(NodeUtils.switchDefaults(), activeColor,
+            SwitchColors switchColors = Updater.switchColors(LayoutNodes.switchDefaults(), activeColor,
                     ComposeScopeProvider.secondaryTextColor(composer), ComposeScopeProvider.subtleColor(composer), 0L,
-                    NodeUtils.neutralColor(), ComposeScopeProvider.subtleColor(composer),
+                    LayoutNodes.neutralColor(), ComposeScopeProvider.subtleColor(composer),
                     ComposeScopeProvider.mutedTextColor(composer), ComposeScopeProvider.subtleColor(composer), composer, 52428);
             composer.startReplaceGroup(-1224400529);
             boolean handlerChanged = composer.changed(accountState) | composer.changed(toggleState) | composer.changed(settingsState);
@@ -398,7 +398,7 @@ public abstract class UiHelpers3 {
                     new byte[]{})
                     : StringDecoders.decode(new byte[]{}, new byte[]{});
             Border hintStyle = ((Typography) composer.consume(typographyLocal)).captionStyle();
-            ComposeFunctions.text(hintText, null, ComposeScopeProvider.secondaryTextColor(composer), TextUnits.sp(10), null, null,
+            ComposeFunctions.text(hintText, null, ComposeScopeProvider.secondaryTextColor(composer), TextUnit.sp(10), null, null,
                     0L, null, 0L, 0, false, 0, 0, hintStyle, composer, 3072, 0, 65522);
             if (supported && !permissionGranted) {
                 composer.startReplaceGroup(1136149835);
@@ -412,10 +412,10 @@ public abstract class UiHelpers3 {
                 RowLayout warningPolicy = RowPolicies.rowPolicy(startArrangement, centerVertically, composer, 48);
                 StringDecoders.decode(new byte[]{},
                         new byte[]{});
-                int warningKeyHash = NodeUtils.currentCompositeKeyHash(composer);
+                int warningKeyHash = LayoutNodes.currentCompositeKeyHash(composer);
                 Renderable warningLocals = composer.getCurrentCompositionLocalMap();
                 ChainedElement warningMaterialized = Helpers.materializeModifier(composer, warningModifier);
-                NodeConstructor warningConstructor = NodeFactories.constructor();
+                DefaultLocal warningConstructor = NodeKeys.constructor();
                 StringDecoders.decode(new byte[]{}, new byte[]{});
                 composer.startReusableNode();
                 if (composer.getInserting()) {
@@ -427,15 +427,15 @@ public abstract class UiHelpers3 {
                 if (composer.getInserting() || !Helpers.areEqual(composer.rememberedValue(), warningKeyHash)) {
                     StringFormatter.updateCompositeKeyHash(warningKeyHash, composer, warningKeyHash, warningSetter);
                 }
-                Updater.set(composer, NodeFactories.setModifier(), warningMaterialized);
+                Updater.set(composer, NodeKeys.setModifier(), warningMaterialized);
                 StringDecoders.decode(new byte[]{}, new byte[]{});
                 String warningText = secondaryLanguage
                         ? StringDecoders.decode(new byte[]{}, new byte[]{})
                         : StringDecoders.decode(new byte[]{},
                         new byte[]{});
                 Border warningStyle = ((Typography) composer.consume(typographyLocal)).captionStyle();
-                ComposeFunctions.text(warningText, null, ComposeScopeProvider.warningColor(composer), TextUnits.sp(11), null, null,
-                        0L, null, TextUnits.sp(15), 0, false, 0, 0, warningStyle, composer, 3072, 6, 64498);
+                ComposeFunctions.text(warningText, null, ComposeScopeProvider.warningColor(composer), TextUnit.sp(11), null, null,
+                        0L, null, TextUnit.sp(15), 0, false, 0, 0, warningStyle, composer, 3072, 6, 64498);
                 composer.endNode();
                 composer.endReplaceGroup();
             } else {
@@ -449,10 +449,10 @@ public abstract class UiHelpers3 {
                 RowLayout infoPolicy = RowPolicies.rowPolicy(startArrangement, centerVertically, composer, 48);
                 StringDecoders.decode(new byte[]{},
                         new byte[]{});
-                int infoKeyHash = NodeUtils.currentCompositeKeyHash(composer);
+                int infoKeyHash = LayoutNodes.currentCompositeKeyHash(composer);
                 Renderable infoLocals = composer.getCurrentCompositionLocalMap();
                 ChainedElement infoMaterialized = Helpers.materializeModifier(composer, infoModifier);
-                NodeConstructor infoConstructor = NodeFactories.constructor();
+                DefaultLocal infoConstructor = NodeKeys.constructor();
                 StringDecoders.decode(new byte[]{},
                         new byte[]{});
                 composer.startReusableNode();
@@ -465,14 +465,14 @@ public abstract class UiHelpers3 {
                 if (composer.getInserting() || !Helpers.areEqual(composer.rememberedValue(), infoKeyHash)) {
                     StringFormatter.updateCompositeKeyHash(infoKeyHash, composer, infoKeyHash, infoSetter);
                 }
-                Updater.set(composer, NodeFactories.setModifier(), infoMaterialized);
+                Updater.set(composer, NodeKeys.setModifier(), infoMaterialized);
                 StringDecoders.decode(new byte[]{}, new byte[]{});
                 String infoText = secondaryLanguage
                         ? StringDecoders.decode(new byte[]{},
                         new byte[]{})
                         : StringDecoders.decode(new byte[]{}, new byte[]{});
                 Border infoStyle = ((Typography) composer.consume(typographyLocal)).captionStyle();
-                ComposeFunctions.text(infoText, null, ComposeScopeProvider.infoColor(composer), TextUnits.sp(11), null, null, 0L,
+                ComposeFunctions.text(infoText, null, ComposeScopeProvider.infoColor(composer), TextUnit.sp(11), null, null, 0L,
                         null, 0L, 0, false, 0, 0, infoStyle, composer, 3072, 0, 65522);
                 composer.endNode();
                 composer.endReplaceGroup();
@@ -617,7 +617,7 @@ public abstract class UiHelpers3 {
             }
             composer.end(false);
 
-            long labelMediumFontSize = TextUnits.sp(12);
+            long labelMediumFontSize = TextUnit.sp(12);
             FontWeight fontWeight = enabled ? FontWeight.MEDIUM : FontWeight.NORMAL;
             long iconColor;
             if (enabled) {
@@ -746,11 +746,11 @@ public abstract class UiHelpers3 {
             ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(columnArrangement, start, composer, 6);
             StringDecoders.decode(new byte[]{},
                     new byte[]{});
-            int columnKeyHash = NodeUtils.currentCompositeKeyHash(composer);
+            int columnKeyHash = LayoutNodes.currentCompositeKeyHash(composer);
             Renderable columnLocals = composer.getCurrentCompositionLocalMap();
             ChainedElement columnMaterialized = Helpers.materializeModifier(composer, cardModifier);
             NodeFactoryHolder.INSTANCE.getClass();
-            NodeConstructor columnConstructor = NodeFactories.constructor();
+            DefaultLocal columnConstructor = NodeKeys.constructor();
             StringDecoders.decode(new byte[]{},
                     new byte[]{});
             composer.startReusableNode();
@@ -763,7 +763,7 @@ public abstract class UiHelpers3 {
             if (composer.getInserting() || !Helpers.areEqual(composer.rememberedValue(), columnKeyHash)) {
                 StringFormatter.updateCompositeKeyHash(columnKeyHash, composer, columnKeyHash, columnSetter);
             }
-            Updater.set(composer, NodeFactories.setModifier(), columnMaterialized);
+            Updater.set(composer, NodeKeys.setModifier(), columnMaterialized);
             StringDecoders.decode(new byte[]{}, new byte[]{});
             ChainedElement rowWidth = androidx.compose.foundation.layout.I.Oo(modifier);
             CombinedSource rowArrangement = Shapes.spaceBetween();
@@ -773,10 +773,10 @@ public abstract class UiHelpers3 {
             RowLayout rowPolicy = RowPolicies.rowPolicy(rowArrangement, centerVertically, composer, 54);
             StringDecoders.decode(new byte[]{},
                     new byte[]{});
-            int rowKeyHash = NodeUtils.currentCompositeKeyHash(composer);
+            int rowKeyHash = LayoutNodes.currentCompositeKeyHash(composer);
             Renderable rowLocals = composer.getCurrentCompositionLocalMap();
             ChainedElement rowMaterialized = Helpers.materializeModifier(composer, rowWidth);
-            NodeConstructor rowConstructor = NodeFactories.constructor();
+            DefaultLocal rowConstructor = NodeKeys.constructor();
             StringDecoders.decode(new byte[]{}, new byte[]{});
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -788,7 +788,7 @@ public abstract class UiHelpers3 {
             if (composer.getInserting() || !Helpers.areEqual(composer.rememberedValue(), rowKeyHash)) {
                 StringFormatter.updateCompositeKeyHash(rowKeyHash, composer, rowKeyHash, rowSetter);
             }
-            Updater.set(composer, NodeFactories.setModifier(), rowMaterialized);
+            Updater.set(composer, NodeKeys.setModifier(), rowMaterialized);
             StringDecoders.decode(new byte[]{}, new byte[]{});
             if (!(1.0F > 0.0)) {
                 Preconditions.fail("invalid weight; must be greater than zero");
@@ -800,10 +800,10 @@ public abstract class UiHelpers3 {
             ColumnMeasurePolicy textPolicy = ColumnPolicies.columnPolicy(top, start, composer, 0);
             StringDecoders.decode(new byte[]{},
                     new byte[]{});
-            int textKeyHash = NodeUtils.currentCompositeKeyHash(composer);
+            int textKeyHash = LayoutNodes.currentCompositeKeyHash(composer);
             Renderable textLocals = composer.getCurrentCompositionLocalMap();
             ChainedElement textMaterialized = Helpers.materializeModifier(composer, element);
-            NodeConstructor textConstructor = NodeFactories.constructor();
+            DefaultLocal textConstructor = NodeKeys.constructor();
             StringDecoders.decode(new byte[]{},
                     new byte[]{});
             composer.startReusableNode();
@@ -816,25 +816,25 @@ public abstract class UiHelpers3 {
             if (composer.getInserting() || !Helpers.areEqual(composer.rememberedValue(), textKeyHash)) {
                 StringFormatter.updateCompositeKeyHash(textKeyHash, composer, textKeyHash, textSetter);
             }
-            Updater.set(composer, NodeFactories.setModifier(), textMaterialized);
+            Updater.set(composer, NodeKeys.setModifier(), textMaterialized);
             StringDecoders.decode(new byte[]{}, new byte[]{});
             DefaultLocal typographyLocal = TypographyLocals.LOCAL;
             Border baseTitleStyle = ((Typography) composer.consume(typographyLocal)).titleStyle();
             FontWeight companion = FontWeight.COMPANION;
             FontWeight semiBold = Widgets.semiBoldWeight();
-            Border titleStyle = Border.copy(baseTitleStyle, 0L, TextUnits.sp(13), semiBold, null, null, 0L, 0L, null, 16777209);
+            Border titleStyle = Border.copy(baseTitleStyle, 0L, TextUnit.sp(13), semiBold, null, null, 0L, 0L, null, 16777209);
             ComposeFunctions.text(target, null, Brushes.withAlpha(enabled ? 0.95F : 0.6F, ComposeScopeProvider.accentTextColor(composer)),
                     0L, null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer,
                     dirty2 & 0xe, 0, 65530);
             Border subtitleStyle = ((Typography) composer.consume(typographyLocal)).captionStyle();
-            ComposeFunctions.text(target2, null, ComposeScopeProvider.secondaryTextColor(composer), TextUnits.sp(10), null, null,
+            ComposeFunctions.text(target2, null, ComposeScopeProvider.secondaryTextColor(composer), TextUnit.sp(10), null, null,
                     0L, null, 0L, 0, false, 0, 0, subtitleStyle, composer,
                     dirty2 >> 3 & 0xe | 0xc00, 0, 65522);
             composer.endNode();
             Widgets.spacer(composer, androidx.compose.foundation.layout.I.Ooo(modifier, spacing));
             Material.switchControl(enabled, onCheckedChange,
                     androidx.compose.foundation.layout.I.lI(modifier, Dimens.minTouchSize(composer), 0.0F, 2), false,
-                    Updater.switchColors(NodeUtils.switchDefaults(), color, 0L, 0L, 0L, 0L, 0L, 0L, 0L, composer, 65532), null,
+                    Updater.switchColors(LayoutNodes.switchDefaults(), color, 0L, 0L, 0L, 0L, 0L, 0L, 0L, composer, 65532), null,
                     composer, dirty2 >> 6 & 0xe | dirty2 >> 9 & 0x70, 104);
             composer.endNode();
             composer.startReplaceGroup(-867236194);
@@ -860,10 +860,10 @@ public abstract class UiHelpers3 {
                 ColumnMeasurePolicy contentPolicy = ColumnPolicies.columnPolicy(top, start, composer, 0);
                 StringDecoders.decode(new byte[]{},
                         new byte[]{});
-                int contentKeyHash = NodeUtils.currentCompositeKeyHash(composer);
+                int contentKeyHash = LayoutNodes.currentCompositeKeyHash(composer);
                 Renderable contentLocals = composer.getCurrentCompositionLocalMap();
                 ChainedElement contentMaterialized = Helpers.materializeModifier(composer, contentModifier);
-                NodeConstructor contentConstructor = NodeFactories.constructor();
+                DefaultLocal contentConstructor = NodeKeys.constructor();
                 StringDecoders.decode(new byte[]{}, new byte[]{});
                 composer.startReusableNode();
                 if (composer.getInserting()) {
@@ -875,7 +875,7 @@ public abstract class UiHelpers3 {
                 if (composer.getInserting() || !Helpers.areEqual(composer.rememberedValue(), contentKeyHash)) {
                     StringFormatter.updateCompositeKeyHash(contentKeyHash, composer, contentKeyHash, contentSetter);
                 }
-                Updater.set(composer, NodeFactories.setModifier(), contentMaterialized);
+                Updater.set(composer, NodeKeys.setModifier(), contentMaterialized);
                 StringDecoders.decode(new byte[]{}, new byte[]{});
                 content.invoke(WeightModifier.INSTANCE, composer, 54);
                 composer.endNode();
@@ -897,17 +897,17 @@ public abstract class UiHelpers3 {
     }
 
     public static final TraversableNode findNearestAncestor(TraversableNode node) {
-        NodeElement element = (NodeElement) node;
+        DelegatingBase element = (DelegatingBase) node;
         if (!element.node.attached) {
             NodeErrors.fail("visitAncestors called on an unattached node");
         }
-        NodeElement current = element.node.parent;
-        LayoutNode layoutNode = NodeUtils.requireLayoutNode(node);
+        DelegatingBase current = element.node.parent;
+        LayoutNode layoutNode = LayoutNodes.requireLayoutNode(node);
         while (layoutNode != null) {
-            if ((layoutNode.nodes.head.aggregateKindSet & 0x40000) != 0) {
+            if ((layoutNode.nodes.head.childKindSet & 0x40000) != 0) {
                 for (; current != null; current = current.parent) {
                     if ((current.kindSet & 0x40000) != 0) {
-                        NodeElement candidate = current;
+                        DelegatingBase candidate = current;
                         NodeVector pending = null;
                         while (candidate != null) {
                             if (candidate instanceof TraversableNode) {
@@ -915,8 +915,8 @@ public abstract class UiHelpers3 {
                                 if (Helpers.areEqual(node.traverseKey(), other.traverseKey()) && node.getClass() == other.getClass()) {
                                     return other;
                                 }
-                            } else if ((candidate.kindSet & 0x40000) != 0 && candidate instanceof DelegatingNode) {
-                                NodeElement delegate = ((DelegatingNode) candidate).delegate;
+                            } else if ((candidate.kindSet & 0x40000) != 0 && candidate instanceof ModifierNodeBase) {
+                                DelegatingBase delegate = ((ModifierNodeBase) candidate).firstDelegate;
                                 int count = 0;
                                 for (; delegate != null; delegate = delegate.child) {
                                     if ((delegate.kindSet & 0x40000) != 0) {
@@ -924,7 +924,7 @@ public abstract class UiHelpers3 {
                                             candidate = delegate;
                                         } else {
                                             if (pending == null) {
-                                                pending = new NodeVector(new NodeElement[16]);
+                                                pending = new NodeVector(new DelegatingBase[16]);
                                             }
                                             if (candidate != null) {
                                                 pending.add(candidate);
@@ -938,7 +938,7 @@ public abstract class UiHelpers3 {
                                     continue;
                                 }
                             }
-                            candidate = NodeUtils.popOrNull(pending);
+                            candidate = LayoutNodes.popOrNull(pending);
                         }
                     }
                 }
@@ -993,15 +993,15 @@ public abstract class UiHelpers3 {
     }
 
     public static final void traverseDescendants(TraversableNode node, ValueHandler visitor) {
-        NodeElement element = (NodeElement) node;
+        DelegatingBase element = (DelegatingBase) node;
         if (!element.node.attached) {
             NodeErrors.fail("visitSubtreeIf called on an unattached node");
         }
-        NodeVector stack = new NodeVector(new NodeElement[16]);
-        NodeElement self = element.node;
-        NodeElement firstChild = self.child;
+        NodeVector stack = new NodeVector(new DelegatingBase[16]);
+        DelegatingBase self = element.node;
+        DelegatingBase firstChild = self.child;
         if (firstChild == null) {
-            NodeUtils.addChildren(stack, self);
+            LayoutNodes.addChildren(stack, self);
         } else {
             stack.add(firstChild);
         }
@@ -1011,11 +1011,11 @@ public abstract class UiHelpers3 {
                 return;
             }
             size--;
-            NodeElement current = (NodeElement) stack.removeAt(size);
-            if ((current.aggregateKindSet & 0x40000) != 0) {
-                for (NodeElement entry = current; entry != null; entry = entry.child) {
+            DelegatingBase current = (DelegatingBase) stack.removeAt(size);
+            if ((current.childKindSet & 0x40000) != 0) {
+                for (DelegatingBase entry = current; entry != null; entry = entry.child) {
                     if ((entry.kindSet & 0x40000) != 0) {
-                        NodeElement candidate = entry;
+                        DelegatingBase candidate = entry;
                         NodeVector pending = null;
                         while (candidate != null) {
                             if (candidate instanceof TraversableNode) {
@@ -1032,8 +1032,8 @@ public abstract class UiHelpers3 {
                                 if (action == TraversalAction.SkipSubtreeAndContinueTraversal) {
                                     continue outer;
                                 }
-                            } else if ((candidate.kindSet & 0x40000) != 0 && candidate instanceof DelegatingNode) {
-                                NodeElement delegate = ((DelegatingNode) candidate).delegate;
+                            } else if ((candidate.kindSet & 0x40000) != 0 && candidate instanceof ModifierNodeBase) {
+                                DelegatingBase delegate = ((ModifierNodeBase) candidate).firstDelegate;
                                 int count = 0;
                                 for (; delegate != null; delegate = delegate.child) {
                                     if ((delegate.kindSet & 0x40000) != 0) {
@@ -1041,7 +1041,7 @@ public abstract class UiHelpers3 {
                                             candidate = delegate;
                                         } else {
                                             if (pending == null) {
-                                                pending = new NodeVector(new NodeElement[16]);
+                                                pending = new NodeVector(new DelegatingBase[16]);
                                             }
                                             if (candidate != null) {
                                                 pending.add(candidate);
@@ -1055,27 +1055,27 @@ public abstract class UiHelpers3 {
                                     continue;
                                 }
                             }
-                            candidate = NodeUtils.popOrNull(pending);
+                            candidate = LayoutNodes.popOrNull(pending);
                         }
                     }
                 }
             }
-            NodeUtils.addChildren(stack, current);
+            LayoutNodes.addChildren(stack, current);
         }
     }
 
     public static final void traverseAncestors(TraversableNode node, ValueHandler visitor) {
-        NodeElement element = (NodeElement) node;
+        DelegatingBase element = (DelegatingBase) node;
         if (!element.node.attached) {
             NodeErrors.fail("visitAncestors called on an unattached node");
         }
-        NodeElement current = element.node.parent;
-        LayoutNode layoutNode = NodeUtils.requireLayoutNode(node);
+        DelegatingBase current = element.node.parent;
+        LayoutNode layoutNode = LayoutNodes.requireLayoutNode(node);
         while (layoutNode != null) {
-            if ((layoutNode.nodes.head.aggregateKindSet & 0x40000) != 0) {
+            if ((layoutNode.nodes.head.childKindSet & 0x40000) != 0) {
                 for (; current != null; current = current.parent) {
                     if ((current.kindSet & 0x40000) != 0) {
-                        NodeElement candidate = current;
+                        DelegatingBase candidate = current;
                         NodeVector pending = null;
                         while (candidate != null) {
                             boolean isTraversable = candidate instanceof TraversableNode;
@@ -1088,8 +1088,8 @@ public abstract class UiHelpers3 {
                                 if (!keepGoing) {
                                     return;
                                 }
-                            } else if ((candidate.kindSet & 0x40000) != 0 && candidate instanceof DelegatingNode) {
-                                NodeElement delegate = ((DelegatingNode) candidate).delegate;
+                            } else if ((candidate.kindSet & 0x40000) != 0 && candidate instanceof ModifierNodeBase) {
+                                DelegatingBase delegate = ((ModifierNodeBase) candidate).firstDelegate;
                                 int count = 0;
                                 for (; delegate != null; delegate = delegate.child) {
                                     if ((delegate.kindSet & 0x40000) != 0) {
@@ -1097,7 +1097,7 @@ public abstract class UiHelpers3 {
                                             candidate = delegate;
                                         } else {
                                             if (pending == null) {
-                                                pending = new NodeVector(new NodeElement[16]);
+                                                pending = new NodeVector(new DelegatingBase[16]);
                                             }
                                             if (candidate != null) {
                                                 pending.add(candidate);
@@ -1111,7 +1111,7 @@ public abstract class UiHelpers3 {
                                     continue;
                                 }
                             }
-                            candidate = NodeUtils.popOrNull(pending);
+                            candidate = LayoutNodes.popOrNull(pending);
                         }
                     }
                 }

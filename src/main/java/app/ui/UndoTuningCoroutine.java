@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.Unit;
 import android.widget.Toast;
@@ -92,7 +93,7 @@ public final class UndoTuningCoroutine extends ArityLambda implements TwoArgFunc
                     try {
                         StateHolder5 contentState = controller.contentState;
                         Iterable messages = (Iterable) contentState.getValue();
-                        ArrayList updated = new ArrayList<>(CollectionUtils2.sizeOrDefault(messages));
+                        ArrayList updated = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(messages, 10));
 
                         for (ChatMessage message : (Iterable<ChatMessage>) messages) {
                             if (Checks.areEqual(message.id, key)) {

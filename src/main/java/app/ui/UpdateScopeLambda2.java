@@ -1,4 +1,26 @@
 package app.ui;
 
-public class UpdateScopeLambda2 {
+import kotlin.Unit;
+
+/** Recomposes {@link PanelDefaults#ColoredPanel}. */
+public final class UpdateScopeLambda2 extends LambdaBase implements TwoArgFunction {
+    public final LongSource source;
+    public final ChainedElement modifier;
+    public final long backgroundColor;
+    public final int changed;
+
+    public UpdateScopeLambda2(LongSource source, ChainedElement modifier, long backgroundColor, int changed) {
+        super(2);
+        this.source = source;
+        this.modifier = modifier;
+        this.backgroundColor = backgroundColor;
+        this.changed = changed;
+    }
+
+    @Override
+    public final Object apply2(Object composer, Object changedArg) {
+        Composer c = (Composer) composer;
+        PanelDefaults.ColoredPanel(source, modifier, backgroundColor, c, ChangeFlags.update(changed | 1));
+        return Unit.INSTANCE;
+    }
 }

@@ -175,7 +175,7 @@ public final class ValueFormatter implements Function1 {
                 Tween exit2 = Easing2.tween(BandBuilder.createSpec(150, 0, null, 6), 2);
                 int animationFlags2 = androidx.compose.animation.o.O;
                 StateHolder3 stateHolder3 = new StateHolder3(enter2, exit2);
-                stateHolder3.target = new Visibility(false);
+                stateHolder3.state = new Visibility(false);
                 return stateHolder3;
             default:
                 Context context = (Context) value;

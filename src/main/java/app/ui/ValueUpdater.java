@@ -3,7 +3,7 @@ package app.ui;
 import a.RO;
 import app.ui.ep;
 import kotlin.Unit;
-import app.ui.vg;
+import kotlin.coroutines.Continuation;
 
 /**
  * Writes every collected value into the target state; the kind selects which collector this instance stands for.
@@ -18,7 +18,7 @@ public final class ValueUpdater implements ep {
     }
 
     @Override
-    public final Object l(Object value, vg completion) {
+    public final Object l(Object value, Continuation completion) {
         switch (kind) {
             case 0:
                 {

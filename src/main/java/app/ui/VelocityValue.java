@@ -1,4 +1,10 @@
 package app.ui;
 
-public class VelocityValue {
+/** A packed velocity (x high, y low, float bits). */
+public final class VelocityValue {
+    public final long packedValue;
+
+    public VelocityValue(long packedValue) {
+        this.packedValue = packedValue;
+    }
 }

@@ -10,10 +10,10 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 /** Runs a press or drag detector with vibration feedback while enabled. */
 public final class VibratingPointerHandler implements PointerInputEventHandler {
 
-  public final MutableState2 valueState;
+  public final MutableValue valueState;
   public final Vibrator vibrator;
-  public final MutableState2 activeState;
-  public final MutableState2 callbackState;
+  public final MutableValue activeState;
+  public final MutableValue callbackState;
   public final float upperBound;
   public final float stepSize;
   public final float dragScale;
@@ -22,7 +22,7 @@ public final class VibratingPointerHandler implements PointerInputEventHandler {
   public final int kind;
 
 
-  public VibratingPointerHandler(boolean enabled, float lowerBound, float upperBound, float stepSize, float dragScale, MutableState2 valueState, Vibrator vibrator, MutableState2 activeState, MutableState2 callbackState) {
+  public VibratingPointerHandler(boolean enabled, float lowerBound, float upperBound, float stepSize, float dragScale, MutableValue valueState, Vibrator vibrator, MutableValue activeState, MutableValue callbackState) {
 
     this.kind = 0;
     this.enabled = enabled;
@@ -37,7 +37,7 @@ public final class VibratingPointerHandler implements PointerInputEventHandler {
   }
 
 
-  public VibratingPointerHandler(boolean enabled, MutableState2 valueState, MutableState2 activeState, float lowerBound, float upperBound, float stepSize, float dragScale, Vibrator vibrator, MutableState2 callbackState) {
+  public VibratingPointerHandler(boolean enabled, MutableValue valueState, MutableValue activeState, float lowerBound, float upperBound, float stepSize, float dragScale, Vibrator vibrator, MutableValue callbackState) {
 
     this.kind = 1;
     this.enabled = enabled;
@@ -59,9 +59,9 @@ public final class VibratingPointerHandler implements PointerInputEventHandler {
       case 0:
         Object obj = Unit.INSTANCE;
         if (enabled) {
-          MutableState2 value = this.valueState;
-          MutableState2 active = activeState;
-          MutableState2 callback = this.callbackState;
+          MutableValue value = this.valueState;
+          MutableValue active = activeState;
+          MutableValue callback = this.callbackState;
           float lower = this.lowerBound;
           float upper = this.upperBound;
           float step = this.stepSize;
@@ -78,12 +78,12 @@ public final class VibratingPointerHandler implements PointerInputEventHandler {
         if (enabled) {
           ValueRef startRef = new ValueRef();
           ValueRef lastRef = new ValueRef();
-          MutableState2 value = this.valueState;
+          MutableValue value = this.valueState;
           RefLambda onStart = new RefLambda(startRef, lastRef, value, 6);
-          MutableState2 active = activeState;
+          MutableValue active = activeState;
           StateLambda onEnd = new StateLambda(active, 21);
           StateLambda onCancel = new StateLambda(active, 22);
-          MutableState2 callback = this.callbackState;
+          MutableValue callback = this.callbackState;
           float lower = this.lowerBound;
           float upper = this.upperBound;
           float step = this.stepSize;

@@ -185,7 +185,7 @@ public final class VibrationSettingsPanel implements TripleFunction {
         ChainedElement cardWidth = androidx.compose.foundation.layout.I.Oo(noOpModifier);
         long cardColor = Color3.withAlpha(0.65F, ComposeScopeProvider.getOnError(composer));
         float cardPadding = 10;
-        ChainedElement cardModifier = androidx.compose.foundation.layout.o.ooO(AudioAttributesFactory.backgroundModifier(cardWidth, cardColor, Dimens5.roundedShape(cardPadding), false, composer, 6, 4), cardPadding);
+        ChainedElement cardModifier = androidx.compose.foundation.layout.o.ooO(AudioAttributesFactory.backgroundModifier(cardWidth, cardColor, Shapes.roundedShape(cardPadding), false, composer, 6, 4), cardPadding);
         CornerSpec defaultCorner = Shapes.createDefaultCorner(8);
         StringDecoders.decode(new byte[]{}, new byte[]{});
         HorizontalBias2 topBias = Alignment3.TOP_BIAS;
@@ -261,25 +261,25 @@ public final class VibrationSettingsPanel implements TripleFunction {
         String title = z
                 ? StringDecoders.decode(new byte[]{}, new byte[]{})
                 : StringDecoders.decode(new byte[]{}, new byte[]{});
-        long titleSize = TextUnits.intToLongBits(12);
-        TextWeight defaultWeight = TextWeight.DEFAULT_WEIGHT;
-        TextWeight titleWeight = Widgets.semiBoldWeight();
+        long titleSize = TextUnit.intToLongBits(12);
+        FontWeight defaultWeight = FontWeight.DEFAULT_WEIGHT;
+        FontWeight titleWeight = Widgets.semiBoldWeight();
         long onSurface = ComposeScopeProvider.getOnSurface(composer);
         ComposeFunctions.Text(title, null, onSurface, titleSize, titleWeight, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131026);
         String subtitle = z
                 ? StringDecoders.decode(new byte[]{}, new byte[]{})
                 : StringDecoders.decode(new byte[]{}, new byte[]{});
-        long subtitleSize = TextUnits.intToLongBits(10);
+        long subtitleSize = TextUnit.intToLongBits(10);
         ComposeFunctions.Text(subtitle, null, ComposeScopeProvider.getOutline(composer), subtitleSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
         composer.endNode();
 
         String resetLabel = z
                 ? StringDecoders.decode(new byte[]{}, new byte[]{})
                 : StringDecoders.decode(new byte[]{}, new byte[]{});
-        long resetSize = TextUnits.intToLongBits(10);
-        TextWeight regular = Widgets.normalWeight();
+        long resetSize = TextUnit.intToLongBits(10);
+        FontWeight regular = Widgets.normalWeight();
         long resetColor = Color3.withAlpha(0.85F, ComposeScopeProvider.getOnSurface(composer));
-        RoundedShape resetShape = Dimens5.roundedShape(spacing);
+        RoundedShape resetShape = Shapes.roundedShape(spacing);
         ChainedElement resetClip = ScopeProvider.applyShape(noOpModifier, resetShape);
         composer.startReplaceableGroup(-1746271574);
         boolean resetChanged = composer.changed(mutableValue2) | composer.changed(mutableValue) | composer.changed(mutableValue3);
@@ -310,7 +310,7 @@ public final class VibrationSettingsPanel implements TripleFunction {
             presetBackground = ComposeScopeProvider.getSurfaceVariant(composer);
         }
         composer.endReplaceableGroup();
-        ChainedElement presetBox = AudioAttributesFactory.backgroundModifier(presetWidth, presetBackground, Dimens5.roundedShape(smallPadding), false, composer, 6, 4);
+        ChainedElement presetBox = AudioAttributesFactory.backgroundModifier(presetWidth, presetBackground, Shapes.roundedShape(smallPadding), false, composer, 6, 4);
         composer.startReplaceableGroup(-1746271574);
         boolean presetChanged = composer.changed(mutableValue2) | composer.changed(mutableValue) | composer.changed(mutableValue3);
         Object presetValue = composer.rememberedValue();
@@ -371,8 +371,8 @@ public final class VibrationSettingsPanel implements TripleFunction {
         String presetLabel = z
                 ? StringDecoders.decode(new byte[]{}, new byte[]{})
                 : StringDecoders.decode(new byte[]{}, new byte[]{});
-        long presetSize = TextUnits.intToLongBits(11);
-        TextWeight presetWeight = isDefault ? Widgets.boldWeight() : Widgets.normalWeight();
+        long presetSize = TextUnit.intToLongBits(11);
+        FontWeight presetWeight = isDefault ? Widgets.boldWeight() : Widgets.normalWeight();
         long presetColor;
         if (isDefault) {
             composer.startReplaceableGroup(-1303620183);
@@ -383,7 +383,7 @@ public final class VibrationSettingsPanel implements TripleFunction {
         }
         composer.endReplaceableGroup();
         ComposeFunctions.Text(presetLabel, null, presetColor, presetSize, presetWeight, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131026);
-        long presetHintSize = TextUnits.intToLongBits(10);
+        long presetHintSize = TextUnit.intToLongBits(10);
         long presetHintColor;
         if (isDefault) {
             composer.startReplaceableGroup(-1303610218);
@@ -469,7 +469,7 @@ public final class VibrationSettingsPanel implements TripleFunction {
                         StateValue2 sliderValue = this.sliderValue;
                         Boxes.box(AudioAttributesFactory.backgroundModifier(androidx.compose.foundation.layout.I.oO(fullWidth,
                                 MathUtils.coerceInFloat(((Number) sliderValue.getValue()).floatValue() / 100.0F, 0.0F, 1.0F)), ComposeScopeProvider.getAccent(composer),
-                                Dimens5.defaultShape(), false, composer, 0, 4), composer, 0);
+                                Shapes.defaultShape(), false, composer, 0, 4), composer, 0);
                         for (Number number : (Set<Number>) this.levels) {
                             int level = number.intValue();
                             float levelValue = level;
@@ -490,7 +490,7 @@ public final class VibrationSettingsPanel implements TripleFunction {
                                 composer.end(false);
                                 composer.end(false);
                             }
-                            long fontSize = TextUnits.intToLongBits(14);
+                            long fontSize = TextUnit.intToLongBits(14);
                             BiasAlignment2 anchor = Alignment3.TOP_START;
                             ChainedElement aligned = androidx.compose.foundation.layout.O.o.o(noOpModifier, anchor);
                             composer.startReplaceableGroup(5004770);

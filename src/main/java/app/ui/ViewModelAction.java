@@ -82,7 +82,7 @@ public final class ViewModelAction implements TwoArgFunction {
                     EqualizerPreset presetValue = (EqualizerPreset) presetState.getValue();
                     ArrayList bandsList = ListUtils.mutableCopy(presetValue.bands);
                     if (bandId >= 0 && bandId < bandsList.size()) {
-                        bandsList.set(bandId, ParametricEqBand.copy$default((ParametricEqBand) bandsList.get(bandId), 0.0f, MathUtils.coerceInFloat(gain, -40.0f, 40.0f), 0.0f, 29));
+                        bandsList.set(bandId, ParametricEqBand.copy((ParametricEqBand) bandsList.get(bandId), 0.0f, MathUtils.coerceInFloat(gain, -40.0f, 40.0f), 0.0f, 29));
                         presetState.set(null, EqualizerPreset.copy$default(presetValue, null, bandsList, 3));
                         vm.updateFrequencyResponse(true);
                         vm.pushStateToService();

@@ -103,14 +103,14 @@ public final class ViewModelCallback implements ValueHandler {
                 playbackViewModel.applySnapshot(selectedIndex);
                 return unit;
             case 14:
-                LoudnessSettings settings = (LoudnessSettings) obj;
+                ScrollFlags settings = (ScrollFlags) obj;
                 NullChecks.checkParameter(settings, StringDecoders.decode(new byte[]{}, new byte[]{}));
                 playbackViewModel.getClass();
                 StringDecoders.decode(new byte[]{}, new byte[]{});
                 if (playbackViewModel.isActionAllowed(StringDecoders.decode(new byte[]{}, new byte[]{}))) {
                     DeviceUtils.INSTANCE.getClass();
                     if (!DeviceUtils.isRealDevice()) {
-                        settings = LoudnessSettings.copy(settings, false, false, 0, false, 0, false, 0, false, 0, 510);
+                        settings = ScrollFlags.copy(settings, false, false, 0, false, 0, false, 0, false, 0, 510);
                     }
                     StateHolder5 loudnessState = playbackViewModel.engineState;
                     loudnessState.getClass();
@@ -118,13 +118,13 @@ public final class ViewModelCallback implements ValueHandler {
                     playbackViewModel.putProfile(StringDecoders.decode(new byte[]{}, new byte[]{}), new LoudnessUpdate(settings, 0));
                     BgSyncService service = playbackViewModel.syncService;
                     if (service != null) {
-                        service.setLoudnessSettings(settings);
+                        service.updateColorOsConfig(settings);
                     }
                 }
                 return unit;
             case 15:
-                NullChecks.checkParameter((LoudnessSettings) obj, StringDecoders.decode(new byte[]{}, new byte[]{}));
-                LoudnessSettings savedSettings = (LoudnessSettings) playbackViewModel.engineState.getValue();
+                NullChecks.checkParameter((ScrollFlags) obj, StringDecoders.decode(new byte[]{}, new byte[]{}));
+                ScrollFlags savedSettings = (ScrollFlags) playbackViewModel.engineState.getValue();
                 NullChecks.checkParameter(savedSettings, StringDecoders.decode(new byte[]{}, new byte[]{}));
                 if (playbackViewModel.isActionAllowed(StringDecoders.decode(new byte[]{}, new byte[]{}))) {
                     playbackViewModel.pendingKeys.remove(StringDecoders.decode(new byte[]{}, new byte[]{}));
@@ -134,19 +134,19 @@ public final class ViewModelCallback implements ValueHandler {
                     playbackViewModel.applyProfileUpdate(new LoudnessUpdate(savedSettings, 1));
                     BgSyncService service2 = playbackViewModel.syncService;
                     if (service2 != null) {
-                        service2.setLoudnessSettings(savedSettings);
+                        service2.updateColorOsConfig(savedSettings);
                     }
                 }
                 return unit;
             case 16:
-                EffectProfile settings2 = (EffectProfile) obj;
+                DisplayOptions settings2 = (DisplayOptions) obj;
                 NullChecks.checkParameter(settings2, StringDecoders.decode(new byte[]{}, new byte[]{}));
                 playbackViewModel.getClass();
                 StringDecoders.decode(new byte[]{}, new byte[]{});
                 if (playbackViewModel.isActionAllowed(StringDecoders.decode(new byte[]{}, new byte[]{}))) {
-                    EffectSupport.INSTANCE.getClass();
-                    if (!EffectSupport.isAvailable()) {
-                        settings2 = EffectProfile.copy(settings2, false, false, 0, false, false, false, false, false, 0, 0, 0, 0, 0, 16382);
+                    VivoSupport.isSupported();
+                    if (!VivoSupport.isSupported()) {
+                        settings2 = DisplayOptions.copy(settings2, false, false, 0, false, false, false, false, false, 0, 0, 0, 0, 0, 16382);
                     }
                     StateHolder5 effectState = playbackViewModel.curveState;
                     effectState.getClass();
@@ -154,13 +154,13 @@ public final class ViewModelCallback implements ValueHandler {
                     playbackViewModel.putProfile(StringDecoders.decode(new byte[]{}, new byte[]{}), new EffectProfileUpdate(settings2, 0));
                     BgSyncService service3 = playbackViewModel.syncService;
                     if (service3 != null) {
-                        service3.setEffectProfile(settings2);
+                        service3.updateVivoConfig(settings2);
                     }
                 }
                 return unit;
             case 17:
-                NullChecks.checkParameter((EffectProfile) obj, StringDecoders.decode(new byte[]{}, new byte[]{}));
-                EffectProfile savedSettings2 = (EffectProfile) playbackViewModel.curveState.getValue();
+                NullChecks.checkParameter((DisplayOptions) obj, StringDecoders.decode(new byte[]{}, new byte[]{}));
+                DisplayOptions savedSettings2 = (DisplayOptions) playbackViewModel.curveState.getValue();
                 NullChecks.checkParameter(savedSettings2, StringDecoders.decode(new byte[]{}, new byte[]{}));
                 if (playbackViewModel.isActionAllowed(StringDecoders.decode(new byte[]{}, new byte[]{}))) {
                     playbackViewModel.pendingKeys.remove(StringDecoders.decode(new byte[]{}, new byte[]{}));
@@ -170,7 +170,7 @@ public final class ViewModelCallback implements ValueHandler {
                     playbackViewModel.applyProfileUpdate(new EffectProfileUpdate(savedSettings2, 1));
                     BgSyncService service4 = playbackViewModel.syncService;
                     if (service4 != null) {
-                        service4.setEffectProfile(savedSettings2);
+                        service4.updateVivoConfig(savedSettings2);
                     }
                 }
                 return unit;
@@ -182,7 +182,7 @@ public final class ViewModelCallback implements ValueHandler {
                 if (playbackViewModel.isActionAllowed(StringDecoders.decode(new byte[]{}, new byte[]{}))) {
                     EqResponse sanitized = entry.sanitize();
                     if (sanitized != null) {
-                        playbackViewModel.applyMeta(PostEqConfig.copy((PostEqConfig) playbackViewModel.mixState.getValue(), false, null, null, true, ListUtils.toList(sanitized.computeResponse(PostEqConfig.CENTER_FREQUENCIES_HZ)), null, sanitized, 39), true);
+                        playbackViewModel.applyMeta(PostEqConfig.copy((PostEqConfig) playbackViewModel.mixState.getValue(), false, null, null, true, ListUtils.toList(sanitized.computeResponse(PostEqConfig.BAND_FREQUENCIES)), null, sanitized, 39), true);
                     }
                 }
                 return unit;

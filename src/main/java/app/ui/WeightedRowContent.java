@@ -35,10 +35,10 @@ public final class WeightedRowContent implements TripleFunction {
             StringDecoders.decode(new byte[]{},
                     new byte[]{});
             int keyHash = composer.compoundKeyHash;
-            Density density = composer.getCurrentCompositionLocalMap();
+            DensityConverter density = composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = Preconditions.materialize(composer, padded);
             LayoutNode.Constructor.getClass();
-            NodeFactory factory = NodeKeys.ROOT;
+            DefaultLocal factory = NodeKeys.ROOT;
             StringDecoders.decode(new byte[]{},
                     new byte[]{});
             composer.startNode();
@@ -47,15 +47,15 @@ public final class WeightedRowContent implements TripleFunction {
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = NodeKeys.SET_MEASURE_POLICY;
+            ApplierBlock setMeasurePolicy = NodeKeys.SET_MEASURE_POLICY;
             SetDensityApplier.set(composer, setMeasurePolicy, columnPolicy);
-            NodeSetter setDensity = NodeKeys.SET_DENSITY;
+            ApplierBlock setDensity = NodeKeys.SET_DENSITY;
             SetDensityApplier.set(composer, setDensity, density);
-            NodeSetter reconcileKey = NodeKeys.RECONCILE_KEY;
+            ApplierBlock reconcileKey = NodeKeys.RECONCILE_KEY;
             if (composer.inserting || !Preconditions.areEqual(composer.rememberedValue(), keyHash)) {
                 StringFormatter.recordKey(keyHash, composer, keyHash, reconcileKey);
             }
-            NodeSetter setModifier = NodeKeys.SET_MODIFIER;
+            ApplierBlock setModifier = NodeKeys.SET_MODIFIER;
             SetDensityApplier.set(composer, setModifier, columnModifier);
             StringDecoders.decode(new byte[]{}, new byte[]{});
             Modifier headerModifier = androidx.compose.foundation.layout.I.oO(modifier, 1.0F);
@@ -67,7 +67,7 @@ public final class WeightedRowContent implements TripleFunction {
             StringDecoders.decode(new byte[]{},
                     new byte[]{});
             int headerKeyHash = composer.compoundKeyHash;
-            Density headerDensity = composer.getCurrentCompositionLocalMap();
+            DensityConverter headerDensity = composer.getCurrentCompositionLocalMap();
             Modifier headerMaterialized = Preconditions.materialize(composer, headerModifier);
             StringDecoders.decode(new byte[]{}, new byte[]{});
             composer.startNode();
@@ -91,7 +91,7 @@ public final class WeightedRowContent implements TripleFunction {
                     131026);
             float spacing = 4;
             float currentScale = this.scale;
-            AudioAttributesFactory.surface(null, Dimens5.roundedCorners(spacing), Color3.copyWithAlpha(0.15F, ColorSchemeKt.getPrimary(composer)), 0L, 0.0F, 0.0F, null, null, false, null,
+            AudioAttributesFactory.surface(null, Shapes.roundedCorners(spacing), Color3.copyWithAlpha(0.15F, ColorSchemeKt.getPrimary(composer)), 0L, 0.0F, 0.0F, null, null, false, null,
                     Composables.composableLambda(-884266879, new ScaleLabelContent(currentScale), composer), composer, 0, 6, 1017);
             composer.end(true);
             long descriptionSize = ComposeHelpers.intToLongBits(10);
@@ -129,7 +129,7 @@ public final class WeightedRowContent implements TripleFunction {
             CachedMeasurePolicy optionsPolicy = RememberCache.rememberState(corner, vertical, composer, 54);
             StringDecoders.decode(new byte[]{}, new byte[]{});
             int optionsKeyHash = composer.compoundKeyHash;
-            Density optionsDensity = composer.getCurrentCompositionLocalMap();
+            DensityConverter optionsDensity = composer.getCurrentCompositionLocalMap();
             Modifier optionsMaterialized = Preconditions.materialize(composer, optionsModifier);
             StringDecoders.decode(new byte[]{},
                     new byte[]{});
@@ -163,7 +163,7 @@ public final class WeightedRowContent implements TripleFunction {
                 } else {
                     selected = false;
                 }
-                RoundedShape optionShape = Dimens5.roundedCorners(6);
+                RoundedShape optionShape = Shapes.roundedCorners(6);
                 long background;
                 if (selected) {
                     composer.startReplaceableGroup(1852508478);

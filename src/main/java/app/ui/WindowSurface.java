@@ -160,7 +160,7 @@ public abstract class WindowSurface {
             Renderable locals = composer.getCurrentCompositionLocalMap();
             ChainedElement materialized = Preconditions.materialize(composer, boxModifier);
             ComposeNodeApplier.instance.getClass();
-            NodeFactory nodeFactory = Defaults8.constructor;
+            DefaultLocal nodeFactory = Defaults8.constructor;
             StringDecoders.decode(new byte[]{}, new byte[]{});
             composer.startNode();
             if (composer.inserting) {

@@ -1,6 +1,6 @@
 package app.ui;
 
-public final class WrappedContinuation extends OwnedNode {
+public final class WrappedContinuation extends ContinuationImpl {
     public int label;
     public Object result;
 

@@ -5,6 +5,11 @@ public final class lq {
     private lq() {
     }
 
+    /** The size of a pager's viewport along its axis. */
+    public static int IlI(a.lL.Info layout) {
+        return layout.viewport;
+    }
+
     /** A new mutable state holding {@code value}. */
     public static MutableValue _oo(Object value) {
         return StateFactory.mutableStateOf(value);

@@ -1,5 +1,8 @@
 package com.zaldenex.app.service;
 
+import kotlin.collections.CollectionsKt;
+import app.ZaldeNex;
+
 import app.ui.Dispatchers;
 import kotlin.Unit;
 import app.ui.ActionRunnable;
@@ -18,8 +21,7 @@ import app.ui.BandComparator;
 import app.ui.BassCurve;
 import app.ui.SyncWatchdogCallback;
 import app.ui.BiquadFilter;
-import app.ui.Cancelable;
-import app.ui.CollectionSizes;
+import app.ui.JobHandle;
 import app.ui.CollectionUtils;
 import app.ui.ScrollFlags;
 import app.ui.AudioXController;
@@ -44,14 +46,13 @@ import app.ui.RebuildTask;
 import app.ui.EngineTaskRunner;
 import app.ui.EnvironmentalReverbConfig;
 import app.ui.EqMode;
-import app.ui.EventFlow;
+import app.ui.StateFlowBase;
 import app.ui.ExpandedTextStyle;
 import app.ui.Failure;
 import app.ui.Failures;
 import app.ui.FilterType;
-import app.ui.FlowFactory;
 import app.ui.ForegroundCompat;
-import app.ui.FullBackup;
+import app.ui.ZaldeNex;
 import app.ui.EqualizerPreset;
 import app.ui.HapticConfig;
 import app.ui.HapticSessionManager;
@@ -63,7 +64,6 @@ import app.ui.InterruptionGuard;
 import app.ui.BgSyncLoop;
 import app.ui.InterruptionReason;
 import app.ui.JobFactory;
-import app.ui.JobHandle;
 import app.ui.LabelFormatter;
 import app.ui.DataStoreProvider;
 import app.ui.Mode;
@@ -85,11 +85,11 @@ import app.ui.NotifyTask;
 import app.ui.PostEqConfig;
 import app.ui.OverflowPolicy;
 import app.ui.ParametricEqBand;
-import app.ui.ParentJob;
+import app.ui.Job2;
 import app.ui.PersistenceGate;
 import app.ui.PixelOverlay;
 import app.ui.PlaybackConfigListener;
-import app.ui.PreferencesWatchTask;
+import app.ui.ServiceStartLambda;
 import app.ui.Preconditions;
 import app.ui.PresetFactory;
 import app.ui.ProcessLifecycle;
@@ -98,7 +98,7 @@ import app.ui.ProfileFlagUpdate;
 import app.ui.StateStore2;
 import app.ui.ProfileSwitchEvent;
 import app.ui.ProfileUpdateTask;
-import app.ui.ProfileWatchTask;
+import app.ui.BgSyncStartContinuation;
 import app.ui.QueueErrorHandler;
 import app.ui.ModeState;
 import app.ui.ReapplyTask;
@@ -244,7 +244,7 @@ public final class BgSyncService extends Service {
     public final StateHolder5 interruptionFlow;
     public final StateHolder5 outputSlot;
     public final StateHolder5 outputSlotFlow;
-    public final EventFlow profileEvents;
+    public final StateFlowBase profileEvents;
     public final PersistenceGate persistence;
     public final ValueHolder2 profileStore;
     public EqMode eqMode;
@@ -290,7 +290,7 @@ public final class BgSyncService extends Service {
     public long lastSyncTime;
 
     public BgSyncService() {
-        ParentJob parentJob = JobFactory.create();
+        Job2 parentJob = JobFactory.create();
         scope = CoroutineBuilders.createScope(CoreUtils.combineContext(parentJob, Dispatchers.MAIN.immediate));
         binder = new SyncServiceBinder(this);
         engine = new DynamicsEngine();
@@ -306,7 +306,7 @@ public final class BgSyncService extends Service {
         interruptionFlow = interruption;
         outputSlot = StateFlows.create(AudioDeviceSlot.SPEAKER);
         outputSlotFlow = outputSlot;
-        profileEvents = FlowFactory.sharedFlow(0, 2, OverflowPolicy.DROP_OLDEST);
+        profileEvents = StateFlows.sharedFlow(0, 2, OverflowPolicy.DROP_OLDEST);
         persistence = new PersistenceGate();
         profileStore = SnapshotFactory.lazy(new SyncActionRunner(this, 1));
         eqMode = EqMode.GRAPHIC;
@@ -447,7 +447,7 @@ public final class BgSyncService extends Service {
                 onStop.invoke();
             }
             if (!guard.active) {
-                Cancelable job = service.interruptionJob;
+                JobHandle job = service.interruptionJob;
                 if (job != null) {
                     job.cancel(null);
                 }
@@ -491,7 +491,7 @@ public final class BgSyncService extends Service {
     public static final void onRouteChanged(BgSyncService service, String reason) {
         String message = StringFormatter.concat2("\u68c0\u6d4b\u5230\u97f3\u9891\u8bbe\u5907\u8def\u7531\u53d8\u52a8: reason=", reason);
         AppLogger.logInfo(logTag, message);
-        Cancelable job = service.routeJob;
+        JobHandle job = service.routeJob;
         if (job != null) {
             job.cancel(null);
         }
@@ -771,7 +771,7 @@ public final class BgSyncService extends Service {
                 String message = StringDecoders.decode(new byte[]{}, new byte[]{});
                 throw new IllegalStateException(message.toString());
             }
-            FullBackup profile = updated.resolveProfile();
+            ZaldeNex profile = updated.resolveProfile();
             previewActive = false;
             previewGraphicCurve = null;
             previewParametricBands = null;
@@ -886,7 +886,7 @@ public final class BgSyncService extends Service {
                         highPoints = Lists.listOf(new Integer[]{highBase, highBase, highBase, highBase});
                     }
                     IntStepRange range = new IntSpan(0, 3, 1);
-                    int capacity = CollectionSizes.sizeOrDefault(range);
+                    int capacity = CollectionsKt.collectionSizeOrDefault(range, 10);
                     ArrayList points = new ArrayList<>(capacity);
                     IntStepIterator steps = range.iterator();
                     while (steps.hasNextValue) {
@@ -1064,7 +1064,7 @@ public final class BgSyncService extends Service {
         int enabledBands = 0;
         if (!recovery) {
             this.interruptionGuard.active = false;
-            Cancelable job = this.interruptionJob;
+            JobHandle job = this.interruptionJob;
             if (job != null) {
                 job.cancel(null);
             }
@@ -1209,7 +1209,7 @@ public final class BgSyncService extends Service {
     public final void onSpatialSettingChanged(boolean refreshOnly) {
         if (!destroyed) {
             if (DefaultValues.isOemDevice()) {
-                Cancelable job = spatialRetryJob;
+                JobHandle job = spatialRetryJob;
                 if (job != null) {
                     job.cancel(null);
                 }
@@ -1392,21 +1392,21 @@ public final class BgSyncService extends Service {
                     Object highValue = keyframes.get(upper);
                     EqualizerPreset highCurve = (EqualizerPreset) highValue;
                     Iterable lowBands = lowCurve.bands;
-                    int lowCapacity = MapUtils.mapCapacity(CollectionSizes.sizeOrDefault(lowBands));
+                    int lowCapacity = MapUtils.mapCapacity(CollectionsKt.collectionSizeOrDefault(lowBands, 10));
                     int lowSize = lowCapacity < 16 ? 16 : lowCapacity;
                     LinkedHashMap lowByFrequency = new LinkedHashMap<>(lowSize);
                     for (Object band : lowBands) {
                         lowByFrequency.put(((ParametricEqBand) band).frequency, band);
                     }
                     Iterable highBands = highCurve.bands;
-                    int highCapacity = MapUtils.mapCapacity(CollectionSizes.sizeOrDefault(highBands));
+                    int highCapacity = MapUtils.mapCapacity(CollectionsKt.collectionSizeOrDefault(highBands, 10));
                     int highSize = highCapacity >= 16 ? highCapacity : minCapacity;
                     LinkedHashMap highByFrequency = new LinkedHashMap<>(highSize);
                     for (Object band : highBands) {
                         highByFrequency.put(((ParametricEqBand) band).frequency, band);
                     }
                     Iterable frequencies = CollectionUtils.sorted(CollectionUtils.toSet(SetUtils.union(lowByFrequency.keySet(), (Iterable) highByFrequency.keySet())));
-                    ArrayList bands = new ArrayList<>(CollectionSizes.sizeOrDefault(frequencies));
+                    ArrayList bands = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(frequencies, 10));
                     for (Number number : (Iterable<Number>) frequencies) {
                         float frequency = number.floatValue();
                         ParametricEqBand low = (ParametricEqBand) lowByFrequency.get(frequency);
@@ -1430,7 +1430,7 @@ public final class BgSyncService extends Service {
             }
         }
         Iterable curveBands;
-        ArrayList adjusted = new ArrayList<>(CollectionSizes.sizeOrDefault(curveBands = curve.bands));
+        ArrayList adjusted = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(curveBands = curve.bands, 10));
         for (ParametricEqBand band : (Iterable<ParametricEqBand>) curveBands) {
             adjusted.add(ParametricEqBand.copy(band, 0.0F, 0.0F, graphicQ, 27));
         }
@@ -1566,7 +1566,7 @@ public final class BgSyncService extends Service {
                             started = 0;
                         }
                         if (started != 0) {
-                            Cancelable job = this.interruptionJob;
+                            JobHandle job = this.interruptionJob;
                             if (job != null) {
                                 job.cancel(null);
                             }
@@ -1632,7 +1632,7 @@ public final class BgSyncService extends Service {
         if (!byInterruption) {
             interruption.setValue(null);
             this.interruptionGuard.active = false;
-            Cancelable job = this.interruptionJob;
+            JobHandle job = this.interruptionJob;
             if (job != null) {
                 job.cancel(null);
             }
@@ -2012,14 +2012,14 @@ public final class BgSyncService extends Service {
                 AudioDeviceSlot slot;
                 if (headsetPresent != 0 && hasExternal != 0) {
                     if (CollectionUtils.contains((Iterable) external, pinnedDeviceType)) {
-                        slot = AudioDeviceSlot.EXTERNAL;
+                        slot = AudioDeviceSlot.EARPIECE;
                     } else {
                         slot = DefaultValues.slotForDeviceName(deviceName);
                     }
                 } else if (headsetPresent != 0) {
                     slot = DefaultValues.slotForDeviceName(deviceName);
                 } else if (hasExternal != 0) {
-                    slot = AudioDeviceSlot.EXTERNAL;
+                    slot = AudioDeviceSlot.EARPIECE;
                 } else {
                     slot = AudioDeviceSlot.SPEAKER;
                 }
@@ -2205,8 +2205,8 @@ public final class BgSyncService extends Service {
         }
         CoroutineBuilders.launch(scope, null, new AudioConfigLoader(this, null), 3);
         interruptionConfig = DataStoreProvider.loadPrefFlags(this);
-        CoroutineBuilders.launch(scope, null, new PreferencesWatchTask(this, null), 3);
-        CoroutineBuilders.launch(scope, null, new ProfileWatchTask(this, null), 3);
+        CoroutineBuilders.launch(scope, null, new ServiceStartLambda(this, null), 3);
+        CoroutineBuilders.launch(scope, null, new BgSyncStartContinuation(this, null), 3);
         String tag = BgSyncService.logTag;
         StringDecoders.decode(new byte[]{},
                 new byte[]{});
@@ -2281,12 +2281,12 @@ public final class BgSyncService extends Service {
                 Failures.create(e);
             }
         }
-        Cancelable job = this.interruptionJob;
+        JobHandle job = this.interruptionJob;
         if (job != null) {
             job.cancel(null);
         }
         this.interruptionJob = null;
-        Cancelable dsp = dspJob;
+        JobHandle dsp = dspJob;
         if (dsp != null) {
             dsp.cancel(null);
         }
@@ -2295,15 +2295,15 @@ public final class BgSyncService extends Service {
         incomingCallPackages.clear();
         voiceCallPackages.clear();
         this.interruptionGuard.active = false;
-        Cancelable route = this.routeJob;
+        JobHandle route = this.routeJob;
         if (route != null) {
             route.cancel(null);
         }
-        Cancelable retry = spatialRetryJob;
+        JobHandle retry = spatialRetryJob;
         if (retry != null) {
             retry.cancel(null);
         }
-        Cancelable sync = this.syncJob;
+        JobHandle sync = this.syncJob;
         if (sync != null) {
             sync.cancel(null);
         }
@@ -2430,8 +2430,8 @@ public final class BgSyncService extends Service {
         }
     }
 
-    public final void applyProfile(FullBackup profile, boolean fromSwitch) {
-        FullBackup sanitized = SettingsSanitizer.sanitize(profile);
+    public final void applyProfile(ZaldeNex profile, boolean fromSwitch) {
+        ZaldeNex sanitized = SettingsSanitizer.sanitize(profile);
         engineGeneration.incrementAndGet();
         scheduleSpatialSync(false);
         EffectManager controller = getDapController();
@@ -2456,7 +2456,7 @@ public final class BgSyncService extends Service {
         if (fromSwitch && !sanitized.engineActive && ((Boolean) this.engineEnabled.getValue() || interruption.getValue() != null)) {
             stopEngine(false);
         }
-        PostEqConfig curve = sanitized.outputCurve;
+        PostEqConfig curve = sanitized.postEqConfig;
         PostEqConfig normalizedCurve;
         if (curve != null) {
             normalizedCurve = curve.normalized();
@@ -2472,11 +2472,11 @@ public final class BgSyncService extends Service {
         parametricBands = EmptyItems.INSTANCE;
         graphicKeyframes = sanitized.graphicKeyframes;
         parametricKeyframes = sanitized.parametricKeyframes;
-        graphicBassKeyframes = sanitized.graphicBassKeyframes;
-        parametricBassKeyframes = sanitized.parametricBassKeyframes;
+        graphicBassKeyframes = sanitized.graphicDapBassKeyframes;
+        parametricBassKeyframes = sanitized.parametricDapBassKeyframes;
         eqMode = sanitized.eqMode;
-        graphicQ = MathUtils.coerceIn(sanitized.graphicQ, 0.1F, 5.0F);
-        float preamp = preampDb = MathUtils.coerceIn(sanitized.preampDb, -15.0F, 15.0F);
+        graphicQ = MathUtils.coerceIn(sanitized.geqQFactor, 0.1F, 5.0F);
+        float preamp = preampDb = MathUtils.coerceIn(sanitized.masterGain, -15.0F, 15.0F);
         engine.setInputGain(preamp);
         EqualizerBands mbc = sanitized.mbcConfig;
         if (mbc != null) {
@@ -2508,7 +2508,7 @@ public final class BgSyncService extends Service {
         if (limiter != null) {
             limiterConfig = limiter;
         }
-        AdspSpatialConfig spatial = sanitized.spatialConfig;
+        AdspSpatialConfig spatial = sanitized.adspSpatialConfig;
         if (spatial != null) {
             spatialConfig = spatial;
         }
@@ -2532,7 +2532,7 @@ public final class BgSyncService extends Service {
         DisplayOptions vivoApplied = DisplayOptions.copy(vivoConfig, (Boolean) this.engineEnabled.getValue() && vivoConfig.enabled, false, 0, false, false, false, false, false, 0, 0, 0,
                 0, 0, 16382);
         vivoAudio.updateConfig(vivoApplied, false);
-        AdspSpatialConfig newSpatial = sanitized.spatialConfig;
+        AdspSpatialConfig newSpatial = sanitized.adspSpatialConfig;
         if (newSpatial != null) {
             setSpatialConfig(newSpatial);
         }
@@ -2844,7 +2844,7 @@ public final class BgSyncService extends Service {
         return notification;
     }
 
-    public final FullBackup currentProfile() {
+    public final ZaldeNex currentProfile() {
         SavedAudioState snapshot = getProfileStore().currentSnapshot();
         if (snapshot == null) {
             String message = StringDecoders.decode(new byte[]{}, new byte[]{});

@@ -1,4 +1,0 @@
-package a;
-
-public class Wg {
-}

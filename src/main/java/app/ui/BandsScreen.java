@@ -1,0 +1,111 @@
+package app.ui;
+
+import android.os.Build;
+
+import java.util.Map;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.text.StringsKt;
+
+/**
+ * Helpers that the equalizer screens share: the changed-flags arithmetic of restarted composables,
+ * packed key codes and offsets, reads made without observation, and the keyframe interpolation check.
+ */
+public class BandsScreen {
+    /** Bits 1, 4, 7, … of a changed-flags word: "the parameter is the same". */
+    private static final int CHANGED_LOW_BITS = 0b0010_0100_1001_0010_0100_1001_0010_010;
+    /** Bits 2, 5, 8, … : "the parameter is different". */
+    private static final int CHANGED_HIGH_BITS = CHANGED_LOW_BITS << 1;
+    private static final int CHANGED_MASK = ~(CHANGED_LOW_BITS | CHANGED_HIGH_BITS);
+
+    /** The observer that ignores reads, installed while a block runs without read observation. */
+    private static final Function1 IGNORE_READS = state -> Unit.INSTANCE;
+
+    protected BandsScreen() {
+    }
+
+    /**
+     * The changed flags of a composable restarted by its scope: a parameter known to be the same or
+     * different keeps that as "same", and the low bit forces the recomposition.
+     */
+    public static int spreadBits(int flags) {
+        int low = flags & CHANGED_LOW_BITS;
+        int high = flags & CHANGED_HIGH_BITS;
+        return (flags & CHANGED_MASK) | (low | (high >> 1)) | ((low << 1) & high);
+    }
+
+    public static int updateChangedFlags(int flags) {
+        return spreadBits(flags);
+    }
+
+    public static int updateFlags(int flags) {
+        return spreadBits(flags);
+    }
+
+    /** A key code in the high 32 bits (Compose's {@code Key}). */
+    public static long toLongHigh(int keyCode) {
+        return (long) keyCode << 32;
+    }
+
+    /** Two floats packed as an offset: x in the high 32 bits, y in the low. */
+    public static long packFloats(float x, float y) {
+        return ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xFFFFFFFFL);
+    }
+
+    // ---- reads without observation ----
+
+    /** The snapshot the reads of this thread go to; the app keeps one global snapshot. */
+    public static StateRecord currentState() {
+        return null;
+    }
+
+    /** Stops reporting reads of this thread until {@link #updateSnapshotState} restores them. */
+    public static StateRecord reuseSnapshot(StateRecord snapshot) {
+        SnapshotRegistry.pushReadObserver(IGNORE_READS);
+        return snapshot;
+    }
+
+    public static void updateSnapshotState(StateRecord snapshot, StateRecord previous, Function1 observer) {
+        SnapshotRegistry.popReadObserver();
+    }
+
+    // ---- keyframes ----
+
+    /**
+     * Whether the value of a keyframe at {@code volume} lies off the line between its nearest
+     * neighbours among {@code keyframes} (by more than {@code tolerance}); with no neighbour the line
+     * is the level {@code fallback}.
+     */
+    public static boolean isOutsideInterpolation(int volume, float value, Map keyframes, float fallback, float tolerance) {
+        Integer below = null;
+        Integer above = null;
+        for (Object key : keyframes.keySet()) {
+            int other = ((Number) key).intValue();
+            if (other < volume && (below == null || other > below)) {
+                below = other;
+            } else if (other > volume && (above == null || other < above)) {
+                above = other;
+            }
+        }
+        float expected;
+        if (below != null && above != null) {
+            float low = ((Number) keyframes.get(below)).floatValue();
+            float high = ((Number) keyframes.get(above)).floatValue();
+            expected = low + (high - low) * (volume - below) / (float) (above - below);
+        } else if (below != null) {
+            expected = ((Number) keyframes.get(below)).floatValue();
+        } else if (above != null) {
+            expected = ((Number) keyframes.get(above)).floatValue();
+        } else {
+            expected = fallback;
+        }
+        return Math.abs(expected - value) > tolerance;
+    }
+
+    /** Whether the phone is of the maker whose audio effects need the special path. */
+    public static boolean isSpecialDevice() {
+        String maker = StringDecoders.decode(new byte[]{}, new byte[]{});
+        return StringsKt.equals(Build.MANUFACTURER, maker, true) || StringsKt.equals(Build.BRAND, maker, true);
+    }
+}

@@ -1,0 +1,81 @@
+package app.ui;
+
+/**
+ * A node of a layout node's modifier chain (Compose's {@code Modifier.Node}). {@link #kindSet} says
+ * which node kinds it is ({@link NodeKinds}) and {@link #childKindSet} which kinds it and the nodes
+ * after it hold; {@link #parent} and {@link #child} link the chain. A delegating node's delegates
+ * point {@link #node} at it.
+ */
+public abstract class DelegatingBase {
+    public DelegatingBase node = this;
+    public int kindSet;
+    public int childKindSet = ~0;
+    public DelegatingBase parent;
+    public DelegatingBase child;
+    public Config2 coordinator;
+    /** The layout node whose chain this node is in, while attached. */
+    public LayoutNode layoutNode;
+    public boolean attached;
+    private ScopeWrapper scope;
+
+    public DelegatingBase getNode() {
+        return node;
+    }
+
+    public final boolean isAttached() {
+        return attached;
+    }
+
+    /** A scope for coroutines that runs while the node is attached; made on first use. */
+    public final ScopeWrapper coroutineScope() {
+        ScopeWrapper current = scope;
+        if (current == null) {
+            CompositionRef context = layoutNode != null && layoutNode.owner != null
+                    ? layoutNode.owner.getCoroutineContext() : EmptyCoroutineContext2.EMPTY;
+            current = CoroutineBuilders.createScope(context);
+            scope = current;
+        }
+        return current;
+    }
+
+    public final ScopeWrapper getCoroutineScope() {
+        return coroutineScope();
+    }
+
+    /** Whether the node is redrawn when it is attached or updated. */
+    public boolean shouldAutoInvalidate() {
+        return true;
+    }
+
+    public void onAttach() {
+    }
+
+    public void onDetach() {
+    }
+
+    public void onReset() {
+    }
+
+    /** Attaches the node to {@code owner}'s chain and runs {@link #onAttach}. */
+    public void markAsAttached(LayoutNode owner) {
+        layoutNode = owner;
+        attached = true;
+        onAttach();
+    }
+
+    /** Runs {@link #onDetach}, cancels the node's coroutines and leaves the chain. */
+    public void markAsDetached() {
+        onDetach();
+        ScopeWrapper current = scope;
+        if (current != null) {
+            CoroutineBuilders.cancel(current, null);
+            scope = null;
+        }
+        attached = false;
+        layoutNode = null;
+    }
+
+    public void reset() {
+        onReset();
+    }
+}

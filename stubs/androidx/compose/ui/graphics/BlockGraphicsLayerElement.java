@@ -1,0 +1,47 @@
+// Stand-in for androidx.compose.ui.graphics.BlockGraphicsLayerElement, written from the app's callers, not from the library's source;
+// it makes the app's own modifier node (app.ui).
+package androidx.compose.ui.graphics;
+
+
+import java.util.Objects;
+
+import app.ui.BlockGraphicsLayerModifier;
+import app.ui.DelegatingBase;
+import app.ui.Nq;
+import app.ui.StateHolder;
+
+/** Draws its content in a layer whose properties a function sets. */
+public final class BlockGraphicsLayerElement extends StateHolder {
+    public final Nq layerBlock;
+
+    public BlockGraphicsLayerElement(Nq layerBlock) {
+        this.layerBlock = layerBlock;
+    }
+
+    @Override
+    public DelegatingBase getState() {
+        BlockGraphicsLayerModifier target = new BlockGraphicsLayerModifier();
+        target.block = layerBlock;
+        return target;
+    }
+
+    @Override
+    public void setState(DelegatingBase node) {
+        BlockGraphicsLayerModifier target = (BlockGraphicsLayerModifier) node;
+        target.block = layerBlock;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        if (!(other instanceof BlockGraphicsLayerElement)) {
+            return false;
+        }
+        BlockGraphicsLayerElement that = (BlockGraphicsLayerElement) other;
+        return Objects.equals(layerBlock, that.layerBlock);
+    }
+
+    @Override
+    public int hashCode() {
+        return Objects.hash(layerBlock);
+    }
+}
