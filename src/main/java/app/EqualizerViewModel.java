@@ -1,5 +1,11 @@
 package app;
 
+import app.ui.ContentChangeObserver;
+
+import app.ui.ServiceConnectionHandler;
+
+import app.ui.StateStore2;
+
 import kotlin.collections.CollectionsKt;
 import app.ui.CollectionUtils;
 import app.ui.CompletableAwaiter;
@@ -62,7 +68,7 @@ public final class EqualizerViewModel extends BaseViewModel {
     public final boolean featureEnabled;
     public final Application application;
     public final SaveSlotStore appSettings;
-    public final AudioStateRepository audioRepository;
+    public final StateStore2 audioRepository;
     public final StateHolder5 sessionActiveFlow;
     public final ObservableState sessionActive;
     public final EffectSession effectSession;
@@ -72,7 +78,7 @@ public final class EqualizerViewModel extends BaseViewModel {
     public final LinkedHashMap pendingEdits;
     public final AudioManager audioManager;
     public int lastVolume;
-    public final SyncServiceConnection serviceConnection;
+    public final ServiceConnectionHandler serviceConnection;
     public final StateHolder5 settingsFlow;
     public final StateHolder5 profileNameFlow;
     public final ObservableState profileName;
@@ -143,7 +149,7 @@ public final class EqualizerViewModel extends BaseViewModel {
     public final StateHolder5 pendingOperationsFlow;
     public final StateHolder5 busyFlow;
     public final VolumeWorker volumeWorker;
-    public final VolumeObserver volumeObserver;
+    public final ContentChangeObserver volumeObserver;
 
     // Bit 8 of defaultsMask means the quality argument was not given
     public static void updateBand(EqualizerViewModel viewModel, int index, Float frequency, Float gain, Double q, int defaultsMask) {

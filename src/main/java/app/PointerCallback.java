@@ -37,7 +37,7 @@ public final class PointerCallback extends LambdaBase implements Function1
                     listener.invoke();
                 }
                 if (tracker.enabled) {
-                    ((IntCallback2)ScopeProvider.currentValueOf(tracker, LocalProviders.FEEDBACK)).accept(0);
+                    ((Function1)ScopeProvider.currentValueOf(tracker, LocalProviders.FEEDBACK)).invoke(0);
                 }
                 return Unit.INSTANCE;
             }

@@ -1,5 +1,7 @@
 package app;
 
+import app.ui.PropertySetter;
+import app.ui.Mode;
 import app.ui.EnumEntriesList;
 import app.ui.ResultSink;
 import app.ui.SaveSlotStore;

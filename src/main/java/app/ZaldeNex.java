@@ -1,5 +1,6 @@
 package app;
 
+import app.ui.HashMixer;
 import app.ui.EditMode;
 import app.ui.Status;
 import app.ui.AdspSpatialConfig;

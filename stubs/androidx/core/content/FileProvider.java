@@ -55,7 +55,8 @@ public class FileProvider extends ContentProvider {
             throw new IllegalArgumentException("Failed to find configured root that contains " + path);
         }
         String rootPath = best.getValue().getPath();
-        String rest = path.substring(rootPath.endsWith("/") ? rootPath.length() : rootPath.length() + 1);
+        String rest = path.equals(rootPath) ? ""
+                : path.substring(rootPath.endsWith("/") ? rootPath.length() : rootPath.length() + 1);
         return new Uri.Builder().scheme("content").authority(authority)
                 .encodedPath(Uri.encode(best.getKey()) + '/' + Uri.encode(rest, "/")).build();
     }
@@ -134,12 +135,15 @@ public class FileProvider extends ContentProvider {
     private File fileFor(Uri uri) {
         String path = uri.getEncodedPath();
         int split = path.indexOf('/', 1);
+        if (split < 0) {
+            split = path.length();
+        }
         String name = Uri.decode(path.substring(1, split));
         File root = roots.get(name);
         if (root == null) {
             throw new IllegalArgumentException("Unable to find configured root for " + uri);
         }
-        File file = new File(root, Uri.decode(path.substring(split + 1)));
+        File file = split + 1 >= path.length() ? root : new File(root, Uri.decode(path.substring(split + 1)));
         try {
             file = file.getCanonicalFile();
         } catch (IOException e) {

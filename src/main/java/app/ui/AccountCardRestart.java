@@ -1,17 +1,18 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
 /** Recomposes {@link UiHelpers3#AccountCard}. */
 public final class AccountCardRestart extends LambdaBase implements TwoArgFunction {
     public final AccountState account;
-    public final ValueHandler onToggle;
-    public final ValueHandler onSettings;
+    public final Function1 onToggle;
+    public final Function1 onSettings;
     public final ActionHandler onViewLogs;
     public final ChainedElement modifier;
     public final int changed;
 
-    public AccountCardRestart(AccountState account, ValueHandler onToggle, ValueHandler onSettings, ActionHandler onViewLogs, ChainedElement modifier, int changed) {
+    public AccountCardRestart(AccountState account, Function1 onToggle, Function1 onSettings, ActionHandler onViewLogs, ChainedElement modifier, int changed) {
         super(2);
         this.account = account;
         this.onToggle = onToggle;

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
 public final class ActionRunnable implements ValueProvider4 {
@@ -26,7 +27,7 @@ public final class ActionRunnable implements ValueProvider4 {
     public final Object invoke() {
         switch (this.$kind) {
             case 0:
-                ((IntCallback2) this.state).accept(0);
+                ((Function1) this.state).invoke(0);
                 MutableValue holder = this.holder;
                 Integer num = (Integer) holder.getValue();
                 int version = this.target.version;

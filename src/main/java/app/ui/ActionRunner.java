@@ -95,7 +95,7 @@ public final class ActionRunner implements ValueProvider4 {
                 CoroutineBuilders.launch((ContextProvider) this.callback, null, new ContextTask((Context) this.target, null), 3);
                 return Unit.INSTANCE;
             case 8:
-                ((IntCallback2) this.target).accept(0);
+                ((Function1) this.target).invoke(0);
                 ((MutableValue) this.callback).setValue(Boolean.TRUE);
                 return Unit.INSTANCE;
             case 9:
@@ -150,7 +150,7 @@ public final class ActionRunner implements ValueProvider4 {
                 }
                 return Unit.INSTANCE;
             case 16:
-                ((IntCallback2) this.target).accept(0);
+                ((Function1) this.target).invoke(0);
                 ((ValueProvider4) this.callback).invoke();
                 return Unit.INSTANCE;
             case 17:

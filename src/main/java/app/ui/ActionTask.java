@@ -35,7 +35,7 @@ public final class ActionTask implements ValueProvider4 {
         this.target = mutableValue2;
     }
 
-    public ActionTask(IntCallback2 intCallback2, ItemSpec itemSpec, Object obj, MutableValue mutableValue, int i) {
+    public ActionTask(Function1 intCallback2, ItemSpec itemSpec, Object obj, MutableValue mutableValue, int i) {
         this.kind = i;
         this.action = intCallback2;
         this.extraData = itemSpec;
@@ -82,14 +82,14 @@ public final class ActionTask implements ValueProvider4 {
                 ((Function1) ((MutableValue) this.extraData).getValue()).invoke(environmentalReverbConfigCopy);
                 return Unit.INSTANCE;
             case 4:
-                ((IntCallback2) this.action).accept(0);
+                ((Function1) this.action).invoke(0);
                 ItemSpec itemSpec = (ItemSpec) this.extraData;
                 int version = itemSpec.version;
                 ((AnimationSpec1D) this.target).setIntValue(version);
                 this.stateHolder.setValue(itemSpec);
                 return Unit.INSTANCE;
             case 5:
-                ((IntCallback2) this.action).accept(0);
+                ((Function1) this.action).invoke(0);
                 int selectedVersion = ((ItemSpec) this.extraData).version;
                 this.stateHolder.setValue(null);
                 Integer selectedValue = selectedVersion;

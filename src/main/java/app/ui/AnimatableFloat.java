@@ -36,6 +36,10 @@ public class AnimatableFloat implements Parcelable {
         return getFloatValue();
     }
 
+    public final void setFloat(float value) {
+        setFloatValue(value);
+    }
+
     public final void setValue(float value) {
         setFloatValue(value);
     }

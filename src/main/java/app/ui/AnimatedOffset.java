@@ -1,4 +1,8 @@
 package app.ui;
 
-public class AnimatedOffset {
+/** The animated position of the picker's selection (in items), held in snapshot state. */
+public final class AnimatedOffset extends AnimatableFloat {
+    public AnimatedOffset(float initial) {
+        super(initial);
+    }
 }

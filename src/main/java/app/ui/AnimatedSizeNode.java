@@ -14,7 +14,7 @@ public final class AnimatedSizeNode extends DelegatingBase implements LayoutModi
     }
 
     @Override
-    public final Measured measure(ContentFactory2 contentFactory2, IntAccessor intAccessor, long j) {
+    public final MeasureResult measure(ContentFactory2 contentFactory2, IntAccessor intAccessor, long j) {
         IntPair placeable = intAccessor.readChunk(j);
 
         if (!contentFactory2.isLookingAhead() || !measuredOnce) {

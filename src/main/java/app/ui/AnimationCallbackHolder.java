@@ -1,4 +1,10 @@
 package app.ui;
 
-public class AnimationCallbackHolder {
+/** Tags a view with the insets-animation callback set on it. */
+public final class AnimationCallbackHolder {
+    public final Object callback;
+
+    public AnimationCallbackHolder(Object callback) {
+        this.callback = callback;
+    }
 }

@@ -1,4 +1,6 @@
 package app.ui;
 
-public class AnimationRunner {
+/** Runs an animation flow from a value, suspending until it ends. */
+public interface AnimationRunner {
+    Object run(Object spec, float initialValue, Object block, AnimationContinuation continuation);
 }

@@ -1,4 +1,6 @@
 package app.ui;
 
-public class AnimationTarget {
+/** Something that animates its value to a target, suspending until it gets there. */
+public interface AnimationTarget {
+    Object animateTo(float target, AnimatorContinuation continuation);
 }

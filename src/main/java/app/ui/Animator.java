@@ -10,6 +10,9 @@ public abstract class Animator implements PaintScope {
     public final Counter context;
     public final Counter counter;
     public final Counter drawScope;
+    public final Counter canvasScope;
+    /** The draw parameters (size, canvas) of the canvas scope. */
+    public final Counter drawParams;
     public final PaintScope scope;
 
     protected Animator(Counter canvasDrawScope, PaintScope scope) {
@@ -17,6 +20,8 @@ public abstract class Animator implements PaintScope {
         this.context = canvasDrawScope;
         this.counter = canvasDrawScope;
         this.drawScope = canvasDrawScope;
+        this.canvasScope = canvasDrawScope;
+        this.drawParams = canvasDrawScope;
         this.scope = scope;
     }
 

@@ -295,7 +295,7 @@ public final class ApiFetchCoroutine extends ArityLambda implements TwoArgFuncti
                }
                // retry without any extra parameters
                JSONObject request = ChatHelper.buildRequestBody(config.model, systemPrompt, messages, this.languageTag,
-                     EmptyItems.INSTANCE, false, false, config.baseUrl, config.provider, null, 1536);
+                     EmptyList.INSTANCE, false, false, config.baseUrl, config.provider, null, 1536);
                String apiKey = config.apiKey;
                // while this request is pending: url holds the body, prompt the suffix, hasMatch the status code
                this.url = body;

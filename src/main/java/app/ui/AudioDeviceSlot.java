@@ -93,7 +93,7 @@ public final class AudioDeviceSlot {
                 case 2:
                     return StringDecoders.decode(new byte[]{}, new byte[]{});
                 default:
-                    throw new AbortSignal();
+                    throw new UnexpectedBranchException();
             }
         }
         switch (type.ordinal()) {
@@ -107,7 +107,7 @@ public final class AudioDeviceSlot {
             case 2:
                 return StringDecoders.decode(new byte[]{}, new byte[]{});
             default:
-                throw new AbortSignal();
+                throw new UnexpectedBranchException();
         }
     }
 
@@ -192,7 +192,7 @@ public final class AudioDeviceSlot {
                 return newBtIcon;
             
             default:
-                throw new AbortSignal();
+                throw new UnexpectedBranchException();
         }
     }
 
@@ -222,7 +222,7 @@ public final class AudioDeviceSlot {
                 return StringDecoders.decode(new byte[]{}, new byte[]{});
             
             default:
-                throw new AbortSignal();
+                throw new UnexpectedBranchException();
         }
     }
 
@@ -248,7 +248,7 @@ public final class AudioDeviceSlot {
                 return StringDecoders.decode(new byte[]{}, new byte[]{});
             
             default:
-                throw new AbortSignal();
+                throw new UnexpectedBranchException();
         }
     }
 

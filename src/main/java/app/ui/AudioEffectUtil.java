@@ -84,7 +84,7 @@ public final class AudioEffectUtil {
     }
 
     // Checks manufacturer and brand against known names, then falls back to system properties.
-    public static boolean isUnsupportedDevice() {
+    public static boolean isSupported() {
         String rawManufacturer = Build.MANUFACTURER;
         String brand = "";
         String manufacturer;

@@ -197,7 +197,7 @@ public final class AudioXController implements AutoCloseable {
 
                         Object r = null;
                         try {
-                            for (AppLabel info : (List<AppLabel>) AudioEffectUtil.listEffectsOfType()) {
+                            for (AudioEffect.Descriptor info : (List<AudioEffect.Descriptor>) AudioEffectUtil.listEffectsOfType()) {
                                 UUID typeUuid = (UUID) info.type;
                                 UUID implUuid = (UUID) info.uuid;
 
@@ -219,10 +219,10 @@ public final class AudioXController implements AutoCloseable {
                         }
 
                         try {
-                            List<AppLabel> allEffects = (List<AppLabel>) AudioEffectUtil.listEffects();
-                            Iterator<AppLabel> iterator = allEffects.iterator();
+                            List<AudioEffect.Descriptor> allEffects = (List<AudioEffect.Descriptor>) AudioEffectUtil.listEffects();
+                            Iterator<AudioEffect.Descriptor> iterator = allEffects.iterator();
                             while (iterator.hasNext()) {
-                                AppLabel info = iterator.next();
+                                AudioEffect.Descriptor info = iterator.next();
                                 UUID typeUuid = (UUID) info.type;
                                 UUID implUuid = (UUID) info.uuid;
 

@@ -1,4 +1,11 @@
 package app.ui;
 
-public class Brightness {
+/** Clipping of a surface to its shape. */
+public final class Brightness {
+    private Brightness() {
+    }
+
+    public static ChainedElement clip(Object modifier, Object shape) {
+        return ClipModifiers.clip((ChainedElement) modifier, (ShapeSpec) shape);
+    }
 }

@@ -1,4 +1,40 @@
 package app.ui;
 
-public class ButtonContent {
+import kotlin.Unit;
+
+/** The label of a toggle button (kinds 21..24 by button), and the animated-visibility host. */
+public final class ButtonContent extends LambdaBase implements TwoArgFunction, TripleFunction {
+    public final int kind;
+    public final boolean proofMode;
+
+    public ButtonContent(int kind, boolean proofMode) {
+        super(3);
+        this.kind = kind;
+        this.proofMode = proofMode;
+    }
+
+    @Override
+    public Object apply2(Object composer, Object changed) {
+        render((Composer) composer);
+        return Unit.INSTANCE;
+    }
+
+    @Override
+    public Object invoke(Object scope, Object composer, Object changed) {
+        render((Composer) composer);
+        return Unit.INSTANCE;
+    }
+
+    private void render(Composer composer) {
+        ComposeFunctions.Text(StringDecoders.decode(new byte[]{}, new byte[]{}), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 1, 0, null, composer, 0, 0, 0);
+    }
+
+    /** Shows {@code content} while {@code visible} says so (the enter and exit are not animated here). */
+    public static void compose(Object visible, Object enter, Object exit, Object content, Composer composer, int changed) {
+        composer.startReplaceGroup(-1116451307);
+        if (Boolean.TRUE.equals(((ValueProvider4) visible).invoke())) {
+            ButtonTokens.invokeSlot(content, composer);
+        }
+        composer.endGroup();
+    }
 }

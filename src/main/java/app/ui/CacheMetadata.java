@@ -3,7 +3,7 @@ package app.ui;
 import kotlin.jvm.functions.Function1;
 import java.util.Map;
 
-public final class CacheMetadata implements Measured {
+public final class CacheMetadata implements MeasureResult {
     public final int width;
     public final int height;
     public final Map extras;

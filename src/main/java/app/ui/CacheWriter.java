@@ -43,7 +43,7 @@ public final class CacheWriter {
                 for (File candidate : existing) {
                     String name = candidate.getName();
                     if (TextSearch.startsWith(name, StringDecoders.decode(new byte[]{}, new byte[]{}), false)
-                            && FileNames.extension(candidate).equals(StringDecoders.decode(new byte[]{}, new byte[]{}))) {
+                            && kotlin.io.FilesKt.getExtension(candidate).equals(StringDecoders.decode(new byte[]{}, new byte[]{}))) {
                         leftovers.add(candidate);
                     }
                 }
@@ -111,7 +111,7 @@ public final class CacheWriter {
                 int count = files.length;
                 for (int i = 0; i < count; i++) {
                     File file = files[i];
-                    if (file.isFile() && FileNames.extension(file).equals(StringDecoders.decode(new byte[]{}, new byte[]{}))) {
+                    if (file.isFile() && kotlin.io.FilesKt.getExtension(file).equals(StringDecoders.decode(new byte[]{}, new byte[]{}))) {
                         textFiles.add(file);
                     }
                 }

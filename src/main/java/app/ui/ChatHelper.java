@@ -598,7 +598,7 @@ public final class ChatHelper implements LayoutSource, LayoutMetrics, ShapeSpec,
                     case 8:
                         throw new Node2("Value not set.", null);
                     default:
-                        throw new AbortSignal();
+                        throw new UnexpectedBranchException();
                 }
             }
             return new PropertySetter(MapUtils.toMap(preferences.getMap()), true);
@@ -854,6 +854,13 @@ public final class ChatHelper implements LayoutSource, LayoutMetrics, ShapeSpec,
             default:
                 return super.toString();
         }
+    }
+
+    /** A tuning request: the chat request with the device the user listens on added to the instruction. */
+    public Object requestTuning(AiSettings aiSettings, List history, String userMessage, String systemInstruction,
+            DeviceInfo device, List attachments, OwnedNode continuation) {
+        String instruction = device == null ? systemInstruction : systemInstruction + "\n" + device;
+        return streamChat(aiSettings, history, userMessage, instruction, null, attachments, continuation);
     }
 
     /** Posts body as JSON to url (a bearer apiKey when given) on the IO dispatcher; gives (status, response text). */

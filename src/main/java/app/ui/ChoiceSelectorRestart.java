@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
 /** Recomposes {@link UiHelpers3#ChoiceSelector}. */
@@ -9,14 +10,14 @@ public final class ChoiceSelectorRestart extends LambdaBase implements TwoArgFun
     public final ValueMode textStyleMode;
     public final float boxHeightPx;
     public final ActionHandler onDismiss;
-    public final ValueHandler onValueChange;
-    public final ValueHandler onPrimaryChange;
-    public final ValueHandler onSecondaryChange;
+    public final Function1 onValueChange;
+    public final Function1 onPrimaryChange;
+    public final Function1 onSecondaryChange;
     public final ActionHandler onSubmit;
     public final NoOpModifier modifier;
     public final int changed;
 
-    public ChoiceSelectorRestart(boolean debugInsets, float contentPadding, ValueMode textStyleMode, float boxHeightPx, ActionHandler onDismiss, ValueHandler onValueChange, ValueHandler onPrimaryChange, ValueHandler onSecondaryChange, ActionHandler onSubmit, NoOpModifier modifier, int changed) {
+    public ChoiceSelectorRestart(boolean debugInsets, float contentPadding, ValueMode textStyleMode, float boxHeightPx, ActionHandler onDismiss, Function1 onValueChange, Function1 onPrimaryChange, Function1 onSecondaryChange, ActionHandler onSubmit, NoOpModifier modifier, int changed) {
         super(2);
         this.debugInsets = debugInsets;
         this.contentPadding = contentPadding;

@@ -47,6 +47,19 @@ public final class CodeTable {
     public String idleLabel;
     /** Band levels of the preset the row stands for. */
     public float[] values;
+    public String progressText;
+    public String enabledText;
+    public String disabledText;
+    public String highlightText;
+    public String detailText;
+    public String actionText;
+    public String statusText;
+    public String captionText;
+    public String platformText;
+    public String infoText;
+    public String noteText;
+    public String footerText;
+
     public String versionFormat;
     public String lockedBadge;
     public String compressorTitle;

@@ -13,11 +13,11 @@ public final class CodepointTable {
         this.index = index;
     }
 
-    public final EntryTable getRoot() {
+    public final MapIterator2 getRoot() {
         ThreadLocal cache = threadLocalCache;
-        EntryTable holder = (EntryTable) cache.get();
+        MapIterator2 holder = (MapIterator2) cache.get();
         if (holder == null) {
-            holder = new EntryTable();
+            holder = new MapIterator2();
             cache.set(holder);
         }
         MapIterator2 d = (EntryList) this.source.source;

@@ -118,7 +118,7 @@ public abstract class ColorSchemeKt {
             if (mode != UiMode.DARK) {
                 if (mode != UiMode.LIGHT) {
                     if (mode != UiMode.SYSTEM) {
-                        throw new AbortSignal();
+                        throw new UnexpectedBranchException();
                     }
                     // Follow the system night mode
                     isDark = (((Configuration) composer.consume(AndroidCompositionLocals_androidKt.LocalConfiguration)).uiMode & 48) == 32;
@@ -143,7 +143,7 @@ public abstract class ColorSchemeKt {
                     if (ordinal != 1) {
                         if (ordinal != 2) {
                             if (ordinal != 3) {
-                                throw new AbortSignal();
+                                throw new UnexpectedBranchException();
                             }
                             SlotFactory sharedLocal = SharedLocals.localSlot;
                             AppStrings baseScheme = createColorScheme(isDark);

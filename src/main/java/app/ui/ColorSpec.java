@@ -1,4 +1,5 @@
 package app.ui;
 
-public class ColorSpec {
+/** The colour space a colour is expressed in. */
+public interface ColorSpec {
 }

@@ -78,7 +78,7 @@ public final class ColumnMeasurePolicy implements IntrinsicMeasurePolicy, Scroll
     }
 
     @Override
-    public final Measured measure(MeasureScope3 measureScope, List list, long j) {
+    public final MeasureResult measure(MeasureScope3 measureScope, List list, long j) {
         int spacing = measureScope.roundPxToInt(this.verticalArrangement.o());
         return BandsScreen.measureWeightedChildren(this, Constraints.ll(j), Constraints.lI(j), Constraints.Oo(j), Constraints.OO(j), spacing, measureScope, list, new IntPair[list.size()], 0, list.size(), null, 0);
     }
@@ -170,7 +170,7 @@ public final class ColumnMeasurePolicy implements IntrinsicMeasurePolicy, Scroll
     }
 
     @Override
-    public final Measured placeHelper(IntPair[] placeables, MeasureScope3 measureScope, int[] positions, int i, int i2, int[] iArr2, int i3, int i4, int i5) {
+    public final MeasureResult placeHelper(IntPair[] placeables, MeasureScope3 measureScope, int[] positions, int i, int i2, int[] iArr2, int i3, int i4, int i5) {
         return measureScope.create(i2, i, Om.I, new ColumnMeasureBlock(placeables, this, i2, measureScope, positions));
     }
 

@@ -7,6 +7,6 @@ public final class CommonHelpers extends Preconditions {
 
     /** Closes the cursor after a block; a failure of close is added to the block's own failure. */
     public static void closeFinally(android.database.Cursor cursor, Throwable cause) {
-        kotlin.io.kotlin.io.CloseableKt.closeFinally(cursor, cause);
+        kotlin.io.CloseableKt.closeFinally(cursor, cause);
     }
 }

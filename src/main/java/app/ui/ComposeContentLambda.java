@@ -203,7 +203,7 @@ public final class ComposeContentLambda implements TripleFunction {
                         rememberedValue = new ActionRunner(7, contextProvider, context, false);
                         composer.updateRememberedValue(rememberedValue);
                     }
-                    ClickAction onClick = (ClickAction) rememberedValue;
+                    ValueProvider4 onClick = (ValueProvider4) rememberedValue;
                     composer.end(false);
                     ShapeSpec shape = Shapes.rounded(10);
                     Indication defaultPadding = Buttons.CONTENT_PADDING;

@@ -1,4 +1,69 @@
 package app.ui;
 
-public class ComposeDialog {
+import android.app.Dialog;
+import android.content.Context;
+import android.view.MotionEvent;
+import android.view.WindowManager;
+
+/**
+ * The window of a composable dialog: a platform dialog that asks for dismissal (through
+ * {@link #dismissHandler}) on back press or outside tap, as its {@link #settings} allow.
+ */
+public final class ComposeDialog extends Dialog {
+    public DialogOptions settings;
+    /** The same properties, under the name the back callbacks read. */
+    public DialogOptions options;
+    public ValueProvider4 onDismissRequest;
+    public ValueProvider4 onDismiss;
+    public final ToggleActionBase dismissHandler;
+
+    public ComposeDialog(Context context, ValueProvider4 onDismissRequest, DialogOptions settings) {
+        super(context);
+        this.onDismissRequest = onDismissRequest;
+        this.onDismiss = onDismissRequest;
+        this.settings = settings;
+        this.options = settings;
+        this.dismissHandler = new ToggleActionBase(true) {
+            @Override
+            public void invoke() {
+                ComposeDialog.this.onDismissRequest.invoke();
+            }
+        };
+        applySettings();
+    }
+
+    public final void update(ValueProvider4 onDismissRequest, DialogOptions settings) {
+        this.onDismissRequest = onDismissRequest;
+        this.onDismiss = onDismissRequest;
+        this.settings = settings;
+        this.options = settings;
+        applySettings();
+    }
+
+    private void applySettings() {
+        setCanceledOnTouchOutside(false);
+        if (getWindow() != null) {
+            if (this.settings.securePolicy == SecureMode.SecureOn) {
+                getWindow().addFlags(WindowManager.LayoutParams.FLAG_SECURE);
+            } else if (this.settings.securePolicy == SecureMode.SecureOff) {
+                getWindow().clearFlags(WindowManager.LayoutParams.FLAG_SECURE);
+            }
+        }
+    }
+
+    @Override
+    public void onBackPressed() {
+        if (this.settings.dismissOnBackPress) {
+            this.dismissHandler.trigger();
+        }
+    }
+
+    @Override
+    public boolean onTouchEvent(MotionEvent event) {
+        if (this.settings.enabled && event.getAction() == MotionEvent.ACTION_UP) {
+            this.dismissHandler.trigger();
+            return true;
+        }
+        return super.onTouchEvent(event);
+    }
 }

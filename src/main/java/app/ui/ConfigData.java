@@ -1,4 +1,6 @@
 package app.ui;
 
-public class ConfigData {
+/** A configuration record; id is -1 until the record is one of the stored ones. */
+public final class ConfigData {
+    public int id;
 }

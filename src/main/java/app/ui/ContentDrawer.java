@@ -2,5 +2,5 @@ package app.ui;
 
 /** A node that draws, around or instead of its content. */
 public interface ContentDrawer {
-    void draw(ContentDrawContext scope);
+    void draw(Animator scope);
 }

@@ -33,7 +33,7 @@ public final class ContentLambda6 implements TripleFunction {
         boolean enabled = this.enabled;
         String value;
         float FloatingRangeStep;
-        ValueRange clampedRange;
+        FloatRange clampedRange;
         ValueCallback subscriber;
         ValueProvider4 action;
         ValueCallback formatter;
@@ -49,7 +49,7 @@ public final class ContentLambda6 implements TripleFunction {
                 }
                 value = enabled ? StringDecoders.decode(new byte[]{}, new byte[]{}) : StringDecoders.decode(new byte[]{}, new byte[]{});
                 FloatingRangeStep = colors.height;
-                clampedRange = new ValueRange(0.0f, 240.0f);
+                clampedRange = new FloatRange(0.0f, 240.0f);
                 composer2.startReplaceGroup(-1633490746);
                 changed = composer2.changed(valueOne) | composer2.changed(valueTwo);
                 rememberedValue = composer2.rememberedValue();
@@ -78,7 +78,7 @@ public final class ContentLambda6 implements TripleFunction {
 
                 value = enabled ? StringDecoders.decode(new byte[]{}, new byte[]{}) : StringDecoders.decode(new byte[]{}, new byte[]{});
                 FloatingRangeStep = colors.depth;
-                clampedRange = new ValueRange(80.0f, 400.0f);
+                clampedRange = new FloatRange(80.0f, 400.0f);
                 composer2.startReplaceGroup(-1633490746);
                 changed = composer2.changed(valueOne) | composer2.changed(valueTwo);
                 rememberedValue = composer2.rememberedValue();
@@ -113,7 +113,7 @@ public final class ContentLambda6 implements TripleFunction {
                 }
                 value = enabled ? StringDecoders.decode(new byte[]{}, new byte[]{}) : StringDecoders.decode(new byte[]{}, new byte[]{});
                 FloatingRangeStep = colors.tilt;
-                clampedRange = new ValueRange(0.0f, 10.0f);
+                clampedRange = new FloatRange(0.0f, 10.0f);
                 composer2.startReplaceGroup(-1633490746);
                 changed = composer2.changed(valueOne) | composer2.changed(valueTwo);
                 rememberedValue = composer2.rememberedValue();
@@ -148,7 +148,7 @@ public final class ContentLambda6 implements TripleFunction {
                 }
                 value = enabled ? StringDecoders.decode(new byte[]{}, new byte[]{}) : StringDecoders.decode(new byte[]{}, new byte[]{});
                 FloatingRangeStep = colors.pan;
-                clampedRange = new ValueRange(-24.0f, 12.0f);
+                clampedRange = new FloatRange(-24.0f, 12.0f);
                 composer2.startReplaceGroup(-1633490746);
                 changed = composer2.changed(valueOne) | composer2.changed(valueTwo);
                 rememberedValue = composer2.rememberedValue();
@@ -183,7 +183,7 @@ public final class ContentLambda6 implements TripleFunction {
                 }
                 value = enabled ? StringDecoders.decode(new byte[]{}, new byte[]{}) : StringDecoders.decode(new byte[]{}, new byte[]{});
                 FloatingRangeStep = colors.gain;
-                clampedRange = new ValueRange(0.0f, 192.0f);
+                clampedRange = new FloatRange(0.0f, 192.0f);
                 composer2.startReplaceGroup(-1633490746);
                 changed = composer2.changed(valueOne) | composer2.changed(valueTwo);
                 rememberedValue = composer2.rememberedValue();
@@ -218,7 +218,7 @@ public final class ContentLambda6 implements TripleFunction {
                 }
                 value = enabled ? StringDecoders.decode(new byte[]{}, new byte[]{}) : StringDecoders.decode(new byte[]{}, new byte[]{});
                 FloatingRangeStep = colors.shift;
-                clampedRange = new ValueRange(0.0f, 10.0f);
+                clampedRange = new FloatRange(0.0f, 10.0f);
                 composer2.startReplaceGroup(-1633490746);
                 changed = composer2.changed(valueOne) | composer2.changed(valueTwo);
                 rememberedValue = composer2.rememberedValue();

@@ -14,14 +14,14 @@ public final class ContentRenderer2 implements TwoArgFunction {
     public final String label;
     public final Function1 callback;
     public final ChainedElement modifier;
-    public final IfArgFunction0 screenGroupMarker;
-    public final IfArgFunction0 onDismiss;
-    public final IfArgFunction0 onEdit;
+    public final ValueProvider4 screenGroupMarker;
+    public final ValueProvider4 onDismiss;
+    public final ValueProvider4 onEdit;
     public final ShizukuPermissionState permissionState;
     public final Map map;
     public final ScreenExtras extras;
 
-    public ContentRenderer2(AdspSpatialConfig config, boolean z, boolean z2, boolean z3, boolean z4, boolean z5, String str, Function1 eqFunction2, ChainedElement modifier, IfArgFunction0 screenGroupMarker, IfArgFunction0 onDismiss, IfArgFunction0 onEdit, ShizukuPermissionState difFunction2, Map map, ScreenExtras extras, int i) {
+    public ContentRenderer2(AdspSpatialConfig config, boolean z, boolean z2, boolean z3, boolean z4, boolean z5, String str, Function1 eqFunction2, ChainedElement modifier, ValueProvider4 screenGroupMarker, ValueProvider4 onDismiss, ValueProvider4 onEdit, ShizukuPermissionState difFunction2, Map map, ScreenExtras extras, int i) {
         this.config = config;
         this.firstFlag = z;
         this.secondFlag = z2;

@@ -1,4 +1,5 @@
 package app.ui;
 
-public class CoordinatingScrollHelper {
+/** Coordinates a scroll between a list and the action bound to it. */
+public interface CoordinatingScrollHelper {
 }

@@ -21,21 +21,21 @@ public final class CornerSpec implements CombinedSource, NestedScrollingChild {
     }
 
     /** Horizontal placement. */
+    @Override
     public final void placeChildren(DensityConverter density, int totalSize, int[] sizes, LayoutDirection2 layoutDirection, int[] outPositions) {
-        arrange(density, totalSize, sizes, layoutDirection, outPositions);
+        spaceOut(Math.round(density.dpToPx(this.space)), totalSize, sizes, layoutDirection, outPositions);
     }
 
     /** Vertical placement. */
     @Override
     public final void onNestedPreScroll(DensityConverter density, int totalSize, int[] sizes, int[] outPositions) {
-        arrange(density, totalSize, sizes, LayoutDirection2.Ltr, outPositions);
+        spaceOut(Math.round(density.dpToPx(this.space)), totalSize, sizes, LayoutDirection2.Ltr, outPositions);
     }
 
-    private void arrange(DensityConverter density, int totalSize, int[] sizes, LayoutDirection2 layoutDirection, int[] outPositions) {
+    private void spaceOut(int spacePx, int totalSize, int[] sizes, LayoutDirection2 layoutDirection, int[] outPositions) {
         if (sizes.length == 0) {
             return;
         }
-        int spacePx = density.roundToPx(this.space);
         int occupied = 0;
         int lastSpace = 0;
         boolean reversed = this.rtlMirror && layoutDirection == LayoutDirection2.Rtl;

@@ -18,11 +18,11 @@ public final class CurveMath {
     }
 
     /** Graphic bands are {@link ParametricEqBand}s, parametric ones {@link BiquadFilter}s. */
-    public static float[] displayCurve(EqMode mode, List graphicBands, List parametricBands) {
+    public static float[] displayCurve(EditMode mode, List graphicBands, List parametricBands) {
         return responseAt(BandLayouts.forCount(127).centers, mode, graphicBands, parametricBands);
     }
 
-    public static float[] processedCurve(EqMode mode, List graphicBands, List parametricBands) {
+    public static float[] processedCurve(EditMode mode, List graphicBands, List parametricBands) {
         return responseAt(DAP_FREQUENCIES, mode, graphicBands, parametricBands);
     }
 
@@ -51,9 +51,9 @@ public final class CurveMath {
         return out;
     }
 
-    private static float[] responseAt(float[] frequencies, EqMode mode, List graphicBands, List parametricBands) {
+    private static float[] responseAt(float[] frequencies, EditMode mode, List graphicBands, List parametricBands) {
         float[] curve = new float[frequencies.length];
-        if (mode == EqMode.GRAPHIC) {
+        if (mode == EditMode.GRAPHIC) {
             for (Object item : graphicBands) {
                 ParametricEqBand band = (ParametricEqBand) item;
                 if (band.enabled) {

@@ -3,7 +3,7 @@ package app.ui;
 import kotlin.jvm.functions.Function1;
 import java.util.Map;
 
-public final class DataSnapshot implements Measured {
+public final class DataSnapshot implements MeasureResult {
     public final int code;
     public final Function1 callback;
     public final int version;

@@ -665,7 +665,7 @@ public class DataStoreProvider implements ImeOptions, CacheHolder, ValueMapper, 
     }
 
     public static Set getStringSetPref(Context ctx) {
-        EmptyStringSet empty = EmptyStringSet.INSTANCE;
+        EmptySet empty = EmptySet.INSTANCE;
         Checks.checkParameterNotNull(ctx, StringDecoders.decode(new byte[]{}, new byte[]{}));
         try {
             Set<String> stringSet = ctx.getSharedPreferences(StringDecoders.decode(new byte[]{}, new byte[]{}), 0).getStringSet(StringDecoders.decode(new byte[]{}, new byte[]{}), empty);

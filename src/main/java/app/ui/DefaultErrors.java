@@ -7,6 +7,6 @@ public final class DefaultErrors extends Preconditions {
 
     /** The exception of a failed result, or null. */
     public static Throwable exceptionOrNull(Object result) {
-        return result instanceof kotlin.Result.Failure ? ((kotlin.Result.Failure) result).exception : null;
+        return result instanceof Failure ? ((Failure) result).exception : null;
     }
 }

@@ -1,4 +1,11 @@
 package app.ui;
 
-public class DefaultSurface {
+/** The panels' default surface, under the name its restart lambda calls it by. */
+public final class DefaultSurface {
+    private DefaultSurface() {
+    }
+
+    public static void render(int changed, int defaults, Composer composer, Object modifier) {
+        PanelDefaults.DefaultSurface(changed, defaults, composer, (ChainedElement) modifier);
+    }
 }

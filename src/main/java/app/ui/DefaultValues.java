@@ -18,7 +18,6 @@ import com.zaldenex.app.service.CallNotificationListenerService;
 
 import java.util.Objects;
 
-import kotlin.ResultKt;
 import kotlin.text.StringsKt;
 import rikka.shizuku.Shizuku;
 
@@ -58,7 +57,7 @@ public final class DefaultValues implements EqualityCheck {
     }
 
     public static void throwOnFailure(Object result) {
-        ResultKt.throwOnFailure(result);
+        ResultChecks.throwOnFailure(result);
     }
 
     // ---- device ----

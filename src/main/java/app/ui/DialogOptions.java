@@ -1,5 +1,24 @@
 package app.ui;
 
-/** Properties of a dialog window: dismiss behaviour and platform width. */
-public interface DialogOptions {
+/** Properties of a dialog window: what dismisses it, and whether it takes the platform's default width. */
+public final class DialogOptions {
+    /** Dismissed by a tap outside. */
+    public final boolean enabled;
+    public final boolean dismissOnBackPress;
+    /** The same flag, under the name the back callbacks read. */
+    public final boolean dismissOnBack;
+    public final boolean usePlatformDefaultWidth;
+    public final SecureMode securePolicy;
+
+    public DialogOptions(boolean dismissOnBackPress, boolean dismissOnClickOutside, SecureMode securePolicy, boolean usePlatformDefaultWidth) {
+        this.dismissOnBackPress = dismissOnBackPress;
+        this.dismissOnBack = dismissOnBackPress;
+        this.enabled = dismissOnClickOutside;
+        this.securePolicy = securePolicy;
+        this.usePlatformDefaultWidth = usePlatformDefaultWidth;
+    }
+
+    public DialogOptions() {
+        this(true, true, SecureMode.Inherit, true);
+    }
 }

@@ -6,9 +6,9 @@ import android.app.Dialog;
 
 public final class DialogShowHandler extends LambdaBase implements Nq {
     public final int kind;
-    public final ManagedDialog owner;
+    public final ComposeDialog owner;
 
-    public DialogShowHandler(ManagedDialog managedDialog, int i) {
+    public DialogShowHandler(ComposeDialog managedDialog, int i) {
         super(1);
         this.kind = i;
         this.owner = managedDialog;
@@ -19,7 +19,7 @@ public final class DialogShowHandler extends LambdaBase implements Nq {
         switch (this.kind) {
             case 0:
                 Entry entry = (Entry) obj;
-                ManagedDialog managedDialog = this.owner;
+                ComposeDialog managedDialog = this.owner;
                 if (managedDialog.settings.enabled) {
                     managedDialog.dismissHandler.trigger();
                 }

@@ -7,7 +7,7 @@ public final class DisappearingItemsNode extends DelegatingBase implements Conte
     public androidx.compose.foundation.lazy.layout.O animator;
     
     @Override
-    public final void draw(final ContentDrawContext scope) {
+    public final void draw(final Animator scope) {
         final ArrayList list = this.animator.OO;
         if (list.size() > 0) {
             HashUtils.requireNull(list.get(0));

@@ -167,7 +167,7 @@ public final class DispatchLambda2 implements Nq {
             }
             case 12: {
                 // Horizontal position as a percentage of the source width, clamped to 0..100
-                Integer percent = UiHelpers4.clamp(MathHelpers.roundToInt(Float.intBitsToFloat((int) (((FrameTime) obj).packed >> 32))
+                Integer percent = UiHelpers4.clamp(MathHelpers.roundToInt(Float.intBitsToFloat((int) (((FrameTime) obj).packedValue >> 32))
                         / (int) (((SizeSourceImpl) (SizeSource) first).size >> 32) * 100), 0, 100);
                 ((Nq) second).ll(percent);
                 return Unit.INSTANCE;

@@ -4,6 +4,7 @@ import kotlin.jvm.functions.Function1;
 
 public abstract class DispatcherBase extends ContextElementBase implements ComposeScope3 {
     public static final ElementKey Key = new ElementKey(ChatHelper.INSTANCE_5, Direction.DISPATCHER_CAST);
+    private transient KotlinView kotlinView;
 
     public DispatcherBase() {
         super(ChatHelper.INSTANCE_5);

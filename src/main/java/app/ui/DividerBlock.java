@@ -1,4 +1,9 @@
 package app.ui;
 
-public class DividerBlock {
+/** A horizontal rule of a markdown text. */
+public final class DividerBlock extends Block {
+    public static final DividerBlock INSTANCE = new DividerBlock();
+
+    private DividerBlock() {
+    }
 }

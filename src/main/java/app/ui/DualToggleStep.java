@@ -1,4 +1,6 @@
 package app.ui;
 
-public class DualToggleStep {
+/** The setup step with two toggles. */
+public final class DualToggleStep extends BaseHolder {
+    public static final DualToggleStep INSTANCE = new DualToggleStep();
 }

@@ -50,7 +50,7 @@ public final class EffectManager implements AutoCloseable {
         this.sessionId = -1L;
         this.stateHolder = BandBuilder.create(new ApplyResult(null, false, false, null, null, false, 63));
         this.stateAccess = new ModeState(this.stateHolder);
-        this.currentValue = EmptyItems.INSTANCE;
+        this.currentValue = EmptyList.INSTANCE;
         this.applyRunnable = new EffectWorker(this, 0);
     }
 
@@ -77,7 +77,7 @@ public final class EffectManager implements AutoCloseable {
         }
         UUID effectTypeUuid = AudioEffectUtils.effectTypeUuid;
         if (!AudioEffectUtils.isSupportedDevice()) {
-            queryEffects = EmptyItems.INSTANCE;
+            queryEffects = EmptyList.INSTANCE;
         } else {
             ArrayList candidates = new ArrayList();
             try {

@@ -19,7 +19,7 @@ public final class EffectWorker implements Runnable {
         switch (this.mode) {
             case 0: {
                 EffectManager heldValue = this.owner;
-                StationSettings settings;
+                ProfileConfig settings;
                 int[] bandLevels;
                 long generation;
                 boolean pendingReset;
@@ -73,10 +73,10 @@ public final class EffectWorker implements Runnable {
                             AudioEffectWrapper2 closeable = heldValue.openEffect();
                             if (closeable == null) {
                                 if ((Boolean) loader.invoke()) {
-                                    StateHolder statefulHolder = heldValue.stateHolder;
+                                    StateHolder5 statefulHolder = heldValue.stateHolder;
                                     ApplyResult applyResultFrom = new ApplyResult(ResultCode.UNAVAILABLE, settings.enabled, false, StringDecoders.decode(new byte[]{}, new byte[]{}), null, false, 52);
                                     statefulHolder.getClass();
-                                    statefulHolder.setValue(null, applyResultFrom);
+                                    statefulHolder.updateState(null, applyResultFrom);
                                 }
                                 return;
                             }
@@ -90,7 +90,7 @@ public final class EffectWorker implements Runnable {
                         }
                         AudioEffectWrapper2 activeEffect = heldValue.currentEffect;
                         if (activeEffect != null) {
-                            EffectManager effectOwner = activeEffect.owner;
+                            EffectManager effectOwner = activeEffect.effectHolder;
                             ControlStatusListener controlListener = new ControlStatusListener(effectOwner, activeEffect, generation);
                             AudioEffect effect = activeEffect.effect;
                             effect.setControlStatusListener(controlListener);
@@ -114,10 +114,10 @@ public final class EffectWorker implements Runnable {
                                 }
                                 heldValue.pendingStop = settings.enabled
                                         && (applyResult3 != null ? applyResult3.state : null) == ResultCode.ACTIVE;
-                                StateHolder statefulHolder = heldValue.stateHolder;
+                                StateHolder5 statefulHolder = heldValue.stateHolder;
                                 ApplyResult applyResultCombine = BandBuilder.combine(settings.enabled, initialize, applyResult3);
                                 statefulHolder.getClass();
-                                statefulHolder.setValue(null, applyResultCombine);
+                                statefulHolder.updateState(null, applyResultCombine);
                                 heldValue.lastApplyTime = SystemClock.uptimeMillis();
                                 heldValue.sessionId = generation;
                             }
@@ -129,21 +129,21 @@ public final class EffectWorker implements Runnable {
                             } catch (Throwable th3) {
                                 ComposeSupport.wrapError(th3);
                             }
-                            StateHolder statefulHolder = heldValue.stateHolder;
+                            StateHolder5 statefulHolder = heldValue.stateHolder;
                             ApplyResult applyResultFrom2 = new ApplyResult(ResultCode.ERROR, settings.enabled, false, StringFormatter.format("", e.getMessage()), null, false, 52);
                             statefulHolder.getClass();
-                            statefulHolder.setValue(null, applyResultFrom2);
+                            statefulHolder.updateState(null, applyResultFrom2);
                         }
                     }
                 } else if (!settings.enabled) {
                     boolean z = heldValue.releaseSession() && releaseSession;
-                    StateHolder statefulHolder = heldValue.stateHolder;
+                    StateHolder5 statefulHolder = heldValue.stateHolder;
                     String message = z
                             ? StringDecoders.decode(new byte[]{}, new byte[]{})
                             : StringDecoders.decode(new byte[]{}, new byte[]{});
                     ApplyResult applyResultFrom3 = new ApplyResult(null, false, false, message, null, z, 23);
                     statefulHolder.getClass();
-                    statefulHolder.setValue(null, applyResultFrom3);
+                    statefulHolder.updateState(null, applyResultFrom3);
                 } else if (EffectManager.isActiveGeneration(heldValue, generation)) {
                     if (forceUpdate) {
                         AudioEffectWrapper2 currentEffect = heldValue.currentEffect;
@@ -155,17 +155,17 @@ public final class EffectWorker implements Runnable {
                         }
                     }
                     if (heldValue.pendingSession == null) {
-                        StateHolder statefulHolder = heldValue.stateHolder;
+                        StateHolder5 statefulHolder = heldValue.stateHolder;
                         ApplyResult applyResultFrom4 = new ApplyResult(ResultCode.LOADING, true, false, StringDecoders.decode(new byte[]{}, new byte[]{}), null, false, 52);
                         statefulHolder.getClass();
-                        statefulHolder.setValue(null, applyResultFrom4);
+                        statefulHolder.updateState(null, applyResultFrom4);
                         AudioEffectWrapper2 closeable2 = heldValue.openEffect();
                         if (closeable2 == null) {
                             if (EffectManager.isActiveGeneration(heldValue, generation)) {
-                                StateHolder statefulHolder2 = heldValue.stateHolder;
+                                StateHolder5 statefulHolder2 = heldValue.stateHolder;
                                 ApplyResult applyResultFrom5 = new ApplyResult(ResultCode.UNAVAILABLE, true, false, StringDecoders.decode(new byte[]{}, new byte[]{}), null, false, 52);
                                 statefulHolder2.getClass();
-                                statefulHolder2.setValue(null, applyResultFrom5);
+                                statefulHolder2.updateState(null, applyResultFrom5);
                             }
                             return;
                         }
@@ -176,7 +176,7 @@ public final class EffectWorker implements Runnable {
                         heldValue.currentEffect = closeable2;
                         heldValue.pendingSession = new EqualizerController(closeable2);
                         heldValue.hasApplied = true;
-                        EffectManager effectOwner = closeable2.owner;
+                        EffectManager effectOwner = closeable2.effectHolder;
                         ControlStatusListener controlListener = new ControlStatusListener(effectOwner, closeable2, generation);
                         AudioEffect effect = closeable2.effect;
                         effect.setControlStatusListener(controlListener);
@@ -195,15 +195,15 @@ public final class EffectWorker implements Runnable {
                             heldValue.pendingStop = heldValue.hasApplied
                                     && CollectionUtils.listOf(new ResultCode[]{ResultCode.ACTIVE, ResultCode.PARTIAL}).contains(applyResult2.state);
                             if (((ApplyResult) heldValue.stateHolder.getValue()).state != applyResult2.state) {
-                                StateHolder statefulHolder2 = AppLogger.logEntries;
+                                StateHolder5 statefulHolder2 = AppLogger.logEntries;
                                 String tag = StringDecoders.decode(new byte[]{}, new byte[]{});
                                 ResultCode state = applyResult2.state;
                                 String message = applyResult2.message;
                                 AppLogger.logInfo(tag, state + ": " + message);
                             }
-                            StateHolder statefulHolder = heldValue.stateHolder;
+                            StateHolder5 statefulHolder = heldValue.stateHolder;
                             statefulHolder.getClass();
-                            statefulHolder.setValue(null, applyResult2);
+                            statefulHolder.updateState(null, applyResult2);
                         }
                     } catch (Exception e2) {
                         if (EffectManager.isActiveGeneration(heldValue, generation)) {
@@ -215,11 +215,11 @@ public final class EffectWorker implements Runnable {
                                 }
                             }
                             heldValue.pendingStop = false;
-                            StateHolder statefulHolder = heldValue.stateHolder;
+                            StateHolder5 statefulHolder = heldValue.stateHolder;
                             ApplyResult applyResultFrom7 = new ApplyResult(ResultCode.ERROR, true, false,
                                     StringFormatter.format("\u675c\u6bd4\u4e0b\u53d1\u5931\u8d25\uff1a", e2.getMessage()), null, false, 52);
                             statefulHolder.getClass();
-                            statefulHolder.setValue(null, applyResultFrom7);
+                            statefulHolder.updateState(null, applyResultFrom7);
                         }
                     }
                 }

@@ -2,7 +2,7 @@ package app.ui;
 
 import java.util.Map;
 
-public final class EmptyAlignmentLines implements Measured {
+public final class EmptyAlignmentLines implements MeasureResult {
     public final int $layoutDirection$inlined;
 
     public EmptyAlignmentLines(int i) {

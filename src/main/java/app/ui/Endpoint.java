@@ -311,7 +311,7 @@ public final class Endpoint {
                 normalizedLimit = null;
             }
             String message = StringDecoders.decode(new byte[]{}, new byte[]{});
-            ExemplarMode mode = exemplar.mode;
+            EditMode mode = exemplar.mode;
             Preconditions.checkNotNull(mode, message);
             normalizedExemplars.put(key, new Exemplar(mode, normalizedGains, normalizedKeyframes, exemplar.label, normalizedLimit, exemplar.comment));
         }

@@ -33,7 +33,7 @@ public final class EnterExitTransition extends LayoutNodeBase {
     }
 
     @Override
-    public final Measured measure(ContentFactory2 scope, IntAccessor measurable, long j) {
+    public final MeasureResult measure(ContentFactory2 scope, IntAccessor measurable, long j) {
         long jApply;
         long jP;
         if (this.transitionState.currentState() == this.transitionState.targetState.getValue()) {

@@ -1,12 +1,14 @@
 package app.ui;
 
+import app.EqualizerViewModel;
+
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
 public final class EqualizerSettingsLambda implements TripleFunction {
     public final int variant;
     public final boolean useAlternateLabels;
-    public final EqualizerModel model;
+    public final EqualizerViewModel model;
     public final MutableValue configState;
     public final boolean disabled;
     public final boolean showAdvanced;
@@ -15,7 +17,7 @@ public final class EqualizerSettingsLambda implements TripleFunction {
     public final MutableValue statusState;
     public final MutableValue flagState;
 
-    public EqualizerSettingsLambda(boolean useAlternateLabels, EqualizerModel model, MutableValue configState, boolean disabled, boolean showAdvanced, MutableValue customTextState, MutableValue toggleState, MutableValue statusState, MutableValue flagState, int variant) {
+    public EqualizerSettingsLambda(boolean useAlternateLabels, EqualizerViewModel model, MutableValue configState, boolean disabled, boolean showAdvanced, MutableValue customTextState, MutableValue toggleState, MutableValue statusState, MutableValue flagState, int variant) {
         this.variant = variant;
         this.useAlternateLabels = useAlternateLabels;
         this.model = model;
@@ -63,7 +65,7 @@ public final class EqualizerSettingsLambda implements TripleFunction {
                     }
                     boolean customEnabled = ((BeginnerConfig) config.getValue()).customEnabled;
                     composer.startReplaceGroup(-1633490746);
-                    EqualizerModel model = this.model;
+                    EqualizerViewModel model = this.model;
                     boolean invalid = composer.changedInstance(model) | composer.changed(config);
                     Object rememberedValue = composer.rememberedValue();
                     EmptyMarker empty = ComposerDefaults.EMPTY;

@@ -57,7 +57,7 @@ public final class FloatStateUpdater implements Function1 {
                         this.handler.invoke(null, null, (double) value);
                         break;
                     default:
-                        throw new AbortSignal();
+                        throw new UnexpectedBranchException();
                 }
             }
         }

@@ -198,7 +198,7 @@ public final class FunctionDispatcher extends LambdaBase implements TwoArgFuncti
                     sheetValue = SheetValue.Hidden;
                 } else {
                     if (iOrdinal != 1 && iOrdinal != 2) {
-                        throw new AbortSignal();
+                        throw new UnexpectedBranchException();
                     }
                     sheetValue = anchors.containsKey(sheetValue2) ? sheetValue2 : anchors.containsKey(sheetValue3) ? sheetValue3 : SheetValue.Hidden;
                 }
@@ -357,7 +357,7 @@ public final class FunctionDispatcher extends LambdaBase implements TwoArgFuncti
                     } else {
                         if (!(obj5 instanceof List)) {
                             Errors.raise("Unexpected notification");
-                            throw new AbortSignal();
+                            throw new UnexpectedBranchException();
                         }
                         merged = ListUtils.plus((Collection) obj5, Composables.singletonList(set3));
                     }

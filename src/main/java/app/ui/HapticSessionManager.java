@@ -115,7 +115,7 @@ public final class HapticSessionManager implements AutoCloseable {
         Object raw = context.getSystemService(StringDecoders.decode(new byte[]{}, new byte[]{}));
         this.audioManager = (AudioManager) raw;
         this.hapticCapability = new HapticsHelper(context);
-        this.sessionsFlow = StateFlows.create(EmptyItems.INSTANCE);
+        this.sessionsFlow = StateFlows.create(EmptyList.INSTANCE);
         this.sessionsState = new ModeState(this.sessionsFlow);
         this.sessionIdFlow = StateFlows.create(null);
         this.sessionIdState = new ModeState(this.sessionIdFlow);
@@ -592,7 +592,7 @@ public final class HapticSessionManager implements AutoCloseable {
             }
             List list = (List) (activeSessions instanceof Failure ? null : activeSessions);
             if (list == null) {
-                list = EmptyItems.INSTANCE;
+                list = EmptyList.INSTANCE;
             }
             Iterator iterator = list.iterator();
             Object candidate;
@@ -692,7 +692,7 @@ public final class HapticSessionManager implements AutoCloseable {
             found = ComposeSupport.wrapError(th);
         }
         List list = (List) (found instanceof Failure ? null : found);
-        onPlaybackConfigsChanged(list == null ? EmptyItems.INSTANCE : list);
+        onPlaybackConfigsChanged(list == null ? EmptyList.INSTANCE : list);
     }
 
     public final synchronized void stopHapticOutput() {
@@ -783,11 +783,11 @@ public final class HapticSessionManager implements AutoCloseable {
                     AudioTrack audioTrack = null;
                     Object result;
                     try {
-                        SampleBuffer sampleBuffer = audioOutput.buffer;
+                        RingBuffer sampleBuffer = audioOutput.buffer;
                         synchronized (sampleBuffer.lock) {
-                            sampleBuffer.head = 0;
-                            sampleBuffer.tail = 0;
-                            sampleBuffer.size = 0;
+                            sampleBuffer.writeIndex = 0;
+                            sampleBuffer.readIndex = 0;
+                            sampleBuffer.available = 0;
                         }
                         int minBufferSize = AudioTrack.getMinBufferSize(audioOutput.targetRate, 536870916, 2);
                         int bufferSize = minBufferSize < 4096 ? 4096 : minBufferSize;

@@ -1,4 +1,42 @@
 package app.ui;
 
-public class IconContent {
+import kotlin.Unit;
+
+/** An icon slot: the given icon, or the status icon (accent when enabled, muted otherwise). */
+public final class IconContent extends LambdaBase implements TwoArgFunction, TripleFunction {
+    public final int kind;
+    public final boolean enabled;
+    public final ParagraphStyleKey icon;
+
+    public IconContent(int kind, boolean enabled) {
+        super(2);
+        this.kind = kind;
+        this.enabled = enabled;
+        this.icon = null;
+    }
+
+    public IconContent(int kind, ParagraphStyleKey icon) {
+        super(2);
+        this.kind = kind;
+        this.enabled = true;
+        this.icon = icon;
+    }
+
+    @Override
+    public Object apply2(Object composer, Object changed) {
+        render((Composer) composer);
+        return Unit.INSTANCE;
+    }
+
+    @Override
+    public Object invoke(Object scope, Object composer, Object changed) {
+        render((Composer) composer);
+        return Unit.INSTANCE;
+    }
+
+    private void render(Composer composer) {
+        ParagraphStyleKey vector = this.icon != null ? this.icon : IconCatalog.statusIcon();
+        long tint = this.enabled ? ThemeColors.primary(composer) : ThemeColors.getOnSurfaceDisabled(composer);
+        IconView.draw(vector, null, null, tint, composer, 0, 0);
+    }
 }

@@ -223,7 +223,7 @@ public final class ImageCardLambda implements TwoArgFunction {
                     BandSetFactory.Spacer(composer, androidx.compose.foundation.layout.I.Ooo(modifier, spacing));
                     UiModifier buttonModifier = androidx.compose.foundation.layout.I.ooo(modifier, 22);
                     ContentSlot buttonContent = Composables.composableLambda(171495566, new SettingsLabelsRenderer(3, compact), composer);
-                    AudioAttributesFactory.Button((ClickAction) this.extra, buttonModifier, false, null, null, buttonContent, composer, 196656, 28);
+                    AudioAttributesFactory.Button((ValueProvider4) this.extra, buttonModifier, false, null, null, buttonContent, composer, 196656, 28);
                     composer.end(true);
                 } else {
                     composer.skipToGroupEnd();

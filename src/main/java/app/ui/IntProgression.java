@@ -1,4 +1,51 @@
 package app.ui;
 
-public class IntProgression {
+import java.util.NoSuchElementException;
+
+/** The ints from {@link #first} towards {@link #last} by {@link #step}. */
+public class IntProgression implements Iterable<Integer> {
+    public final int first;
+    public final int last;
+    public final int step;
+
+    public IntProgression(int first, int last, int step) {
+        if (step == 0) {
+            throw new IllegalArgumentException("Step must be non-zero.");
+        }
+        this.first = first;
+        this.last = step > 0 ? (first > last ? first - 1 : last - Math.floorMod(last - first, step))
+                : (first < last ? first + 1 : last + Math.floorMod(first - last, -step));
+        this.step = step;
+    }
+
+    public final boolean isEmpty() {
+        return this.step > 0 ? this.first > this.last : this.first < this.last;
+    }
+
+    @Override
+    public kotlin.collections.IntIterator iterator() {
+        return new kotlin.collections.IntIterator() {
+            private int next = IntProgression.this.first;
+            private boolean hasNext = !IntProgression.this.isEmpty();
+
+            @Override
+            public boolean hasNext() {
+                return this.hasNext;
+            }
+
+            @Override
+            public int nextInt() {
+                if (!this.hasNext) {
+                    throw new NoSuchElementException();
+                }
+                int value = this.next;
+                if (value == IntProgression.this.last) {
+                    this.hasNext = false;
+                } else {
+                    this.next += IntProgression.this.step;
+                }
+                return value;
+            }
+        };
+    }
 }

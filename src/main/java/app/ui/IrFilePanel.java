@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
@@ -21,7 +22,7 @@ public final class IrFilePanel implements TripleFunction {
 
     public final MutableValue expandedState;
 
-    public final FunctionN2 presetHandler;
+    public final TwoArgFunction presetHandler;
 
     public final List presets;
 
@@ -35,7 +36,7 @@ public final class IrFilePanel implements TripleFunction {
 
     public final EntryContext entryContext;
 
-    public IrFilePanel(EnvironmentalReverbConfig config, boolean chinese, MutableValue configState, MutableValue pendingState, MutableValue savedState, MutableValue expandedState, FunctionN2 presetHandler, List presets, long timeValue, Mode mode, MutableValue primaryState, MutableValue secondaryState, EntryContext entryContext) {
+    public IrFilePanel(EnvironmentalReverbConfig config, boolean chinese, MutableValue configState, MutableValue pendingState, MutableValue savedState, MutableValue expandedState, TwoArgFunction presetHandler, List presets, long timeValue, Mode mode, MutableValue primaryState, MutableValue secondaryState, EntryContext entryContext) {
         this.config = config;
         this.chinese = chinese;
         this.configState = configState;
@@ -208,7 +209,7 @@ public final class IrFilePanel implements TripleFunction {
             toggleAction = new StateToggleAction(pendingState, configState, savedState, 16);
             composer.updateRememberedValue(toggleAction);
         }
-        FunctionN1 onToggle = (FunctionN1) toggleAction;
+        Function1 onToggle = (Function1) toggleAction;
         composer.endGroup();
         float switchHeight = Controls.minTouchSize(composer);
         Controls.toggleSwitch(enabled, onToggle, androidx.compose.foundation.layout.I.lI(base, switchHeight, 0.0F, 2), false, composer, 0, 8);
@@ -255,7 +256,7 @@ public final class IrFilePanel implements TripleFunction {
         boolean offChanged = composer.changed(pendingState);
         offChanged = offChanged | composer.changed(configState);
         offChanged = offChanged | composer.changed(savedState);
-        FunctionN2 presetHandler = this.presetHandler;
+        TwoArgFunction presetHandler = this.presetHandler;
         offChanged = offChanged | composer.changed(presetHandler);
         offChanged = offChanged | composer.changed(chinese);
         Object offAction = composer.rememberedValue();
@@ -263,7 +264,7 @@ public final class IrFilePanel implements TripleFunction {
             offAction = new OffChipAction(presetHandler, chinese, pendingState, configState, savedState);
             composer.updateRememberedValue(offAction);
         }
-        FunctionN0 onOffClick = (FunctionN0) offAction;
+        ValueProvider4 onOffClick = (ValueProvider4) offAction;
         composer.endGroup();
         AudioAttributesFactory.chip(offSelected, onOffClick, Lambdas.composable(1939313974, new ChipLabel(0, chinese, offSelected), composer), offModifier, false, offShape, offColors, null, null, composer, 805306752,
                 1136);
@@ -284,7 +285,7 @@ public final class IrFilePanel implements TripleFunction {
             enableAction = new EnableChipAction(pendingState, configState, savedState, 4);
             composer.updateRememberedValue(enableAction);
         }
-        FunctionN0 onEnableClick = (FunctionN0) enableAction;
+        ValueProvider4 onEnableClick = (ValueProvider4) enableAction;
         composer.endGroup();
         TripleFunction enableLabel = Lambdas.composable(-1285970067, new ChipLabel(1, chinese, enabledSelected), composer);
         AudioAttributesFactory.chip(enabledSelected, onEnableClick, enableLabel, enableModifier, false, enableShape, enableColors, null, null, composer, 805306752, 1136);
@@ -325,7 +326,7 @@ public final class IrFilePanel implements TripleFunction {
                 presetAction = new PresetChipAction(preset, presetHandler, pendingState, configState, savedState);
                 composer.updateRememberedValue(presetAction);
             }
-            FunctionN0 onPresetClick = (FunctionN0) presetAction;
+            ValueProvider4 onPresetClick = (ValueProvider4) presetAction;
             composer.endGroup();
             TripleFunction presetLabel = Lambdas.composable(-423327773, new PresetChipLabel(0, preset, presetSelected), composer);
             AudioAttributesFactory.chip(presetSelected, onPresetClick, presetLabel, presetModifier, false, presetShape, presetColors, null, null, composer, 805306752, 1136);
@@ -384,7 +385,7 @@ public final class IrFilePanel implements TripleFunction {
                 optionAction = new ConfigChipAction(option, pendingState, configState, savedState, 3);
                 composer.updateRememberedValue(optionAction);
             }
-            FunctionN0 onOptionClick = (FunctionN0) optionAction;
+            ValueProvider4 onOptionClick = (ValueProvider4) optionAction;
             composer.endGroup();
             EntryContext entryContext = this.entryContext;
             TripleFunction optionLabel = Lambdas.composable(-1878457788, new ConfigChipLabel(option, entryContext, optionSelected, 0), composer);
@@ -424,20 +425,20 @@ public final class IrFilePanel implements TripleFunction {
             decayChange = new SliderChange(pendingState, configState, 20);
             composer.updateRememberedValue(decayChange);
         }
-        FunctionN1 onDecayChange = (FunctionN1) decayChange;
+        Function1 onDecayChange = (Function1) decayChange;
         boolean decayCommitChanged = ComposeHelpers.startGroupAndCheck(composer, -1633490746, savedState) | composer.changed(configState);
         Object decayCommit = composer.rememberedValue();
         if (decayCommitChanged || decayCommit == empty) {
             decayCommit = new SliderCommit(savedState, configState, 20);
             composer.updateRememberedValue(decayCommit);
         }
-        FunctionN0 onDecayCommit = (FunctionN0) decayCommit;
+        ValueProvider4 onDecayCommit = (ValueProvider4) decayCommit;
         Object decayFormat = ComposeHelpers.startGroupAndRead(1849434622, composer);
         if (decayFormat == empty) {
             decayFormat = new SliderFormat(0);
             composer.updateRememberedValue(decayFormat);
         }
-        FunctionN1 formatDecay = (FunctionN1) decayFormat;
+        Function1 formatDecay = (Function1) decayFormat;
         composer.endGroup();
         Lambdas.sliderRow(decayLabel, decayTime, decayRange, onDecayChange, onDecayCommit, formatDecay, decayHint, 20.0F, composer);
         // Room level slider
@@ -458,20 +459,20 @@ public final class IrFilePanel implements TripleFunction {
             roomChange = new SliderChange(pendingState, configState, 21);
             composer.updateRememberedValue(roomChange);
         }
-        FunctionN1 onRoomChange = (FunctionN1) roomChange;
+        Function1 onRoomChange = (Function1) roomChange;
         boolean roomCommitChanged = ComposeHelpers.startGroupAndCheck(composer, -1633490746, savedState) | composer.changed(configState);
         Object roomCommit = composer.rememberedValue();
         if (roomCommitChanged || roomCommit == empty) {
             roomCommit = new SliderCommit(savedState, configState, 21);
             composer.updateRememberedValue(roomCommit);
         }
-        FunctionN0 onRoomCommit = (FunctionN0) roomCommit;
+        ValueProvider4 onRoomCommit = (ValueProvider4) roomCommit;
         Object roomFormat = ComposeHelpers.startGroupAndRead(1849434622, composer);
         if (roomFormat == empty) {
             roomFormat = new SliderFormat(1);
             composer.updateRememberedValue(roomFormat);
         }
-        FunctionN1 formatRoom = (FunctionN1) roomFormat;
+        Function1 formatRoom = (Function1) roomFormat;
         composer.endGroup();
         Lambdas.sliderRow(roomLabel, roomLevel, roomRange, onRoomChange, onRoomCommit, formatRoom, roomHint, 0.5F, composer);
         // Reflections level slider
@@ -493,7 +494,7 @@ public final class IrFilePanel implements TripleFunction {
             reflectionsChange = new SliderChange(pendingState, configState, 22);
             composer.updateRememberedValue(reflectionsChange);
         }
-        FunctionN1 onReflectionsChange = (FunctionN1) reflectionsChange;
+        Function1 onReflectionsChange = (Function1) reflectionsChange;
         boolean savedChanged = ComposeHelpers.startGroupAndCheck(composer, -1633490746, savedState);
         boolean reflectionsCommitChanged = composer.changed(configState) | savedChanged;
         Object reflectionsCommit = composer.rememberedValue();
@@ -501,13 +502,13 @@ public final class IrFilePanel implements TripleFunction {
             reflectionsCommit = new SliderCommit(savedState, configState, 22);
             composer.updateRememberedValue(reflectionsCommit);
         }
-        FunctionN0 onReflectionsCommit = (FunctionN0) reflectionsCommit;
+        ValueProvider4 onReflectionsCommit = (ValueProvider4) reflectionsCommit;
         Object reflectionsFormat = ComposeHelpers.startGroupAndRead(1849434622, composer);
         if (reflectionsFormat == empty) {
             reflectionsFormat = new SliderFormat(2);
             composer.updateRememberedValue(reflectionsFormat);
         }
-        FunctionN1 formatReflections = (FunctionN1) reflectionsFormat;
+        Function1 formatReflections = (Function1) reflectionsFormat;
         composer.endGroup();
         Lambdas.sliderRow(reflectionsLabel, reflectionsLevel, reflectionsRange, onReflectionsChange, onReflectionsCommit, formatReflections, reflectionsHint, 0.5F, composer);
         // Reverb level slider
@@ -529,20 +530,20 @@ public final class IrFilePanel implements TripleFunction {
             reverbChange = new SliderChange(pendingState, configState, 23);
             composer.updateRememberedValue(reverbChange);
         }
-        FunctionN1 onReverbChange = (FunctionN1) reverbChange;
+        Function1 onReverbChange = (Function1) reverbChange;
         boolean reverbCommitChanged = ComposeHelpers.startGroupAndCheck(composer, -1633490746, savedState) | composer.changed(configState);
         Object reverbCommit = composer.rememberedValue();
         if (reverbCommitChanged || reverbCommit == empty) {
             reverbCommit = new SliderCommit(savedState, configState, 23);
             composer.updateRememberedValue(reverbCommit);
         }
-        FunctionN0 onReverbCommit = (FunctionN0) reverbCommit;
+        ValueProvider4 onReverbCommit = (ValueProvider4) reverbCommit;
         Object reverbFormat = ComposeHelpers.startGroupAndRead(1849434622, composer);
         if (reverbFormat == empty) {
             reverbFormat = new SliderFormat(3);
             composer.updateRememberedValue(reverbFormat);
         }
-        FunctionN1 formatReverb = (FunctionN1) reverbFormat;
+        Function1 formatReverb = (Function1) reverbFormat;
         composer.endGroup();
         Lambdas.sliderRow(reverbLabel, reverbLevel, reverbRange, onReverbChange, onReverbCommit, formatReverb, reverbHint, 0.5F, composer);
         // Clickable row that expands the advanced section
@@ -555,7 +556,7 @@ public final class IrFilePanel implements TripleFunction {
             expandAction = new ToggleExpanded(expandedState, 18);
             composer.updateRememberedValue(expandAction);
         }
-        FunctionN0 onExpandClick = (FunctionN0) expandAction;
+        ValueProvider4 onExpandClick = (ValueProvider4) expandAction;
         composer.endGroup();
         ChainedElement toggleModifier = androidx.compose.foundation.layout.o.oOO(androidx.compose.foundation.o.oO(toggleBase, false, null, null,
                 onExpandClick, 7), 0.0F, 4, 1);

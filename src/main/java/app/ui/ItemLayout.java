@@ -12,13 +12,13 @@ public final class ItemLayout implements TripleFunction {
     public final AppState style;
     public final boolean checked;
     public final DeviceSlotState label;
-    public final ClickAction leadingAction;
-    public final ClickAction trailingAction;
-    public final ClickAction primaryAction;
-    public final ClickAction secondaryAction;
-    public final ClickAction tertiaryAction;
+    public final ValueProvider4 leadingAction;
+    public final ValueProvider4 trailingAction;
+    public final ValueProvider4 primaryAction;
+    public final ValueProvider4 secondaryAction;
+    public final ValueProvider4 tertiaryAction;
 
-    public ItemLayout(Theme item, DensityConverter key, boolean selected, boolean enabled, AppState style, boolean hasSync, DeviceSlotState label, ClickAction leadingAction, ClickAction trailingAction, ClickAction primaryAction, ClickAction secondaryAction, ClickAction tertiaryAction) {
+    public ItemLayout(Theme item, DensityConverter key, boolean selected, boolean enabled, AppState style, boolean hasSync, DeviceSlotState label, ValueProvider4 leadingAction, ValueProvider4 trailingAction, ValueProvider4 primaryAction, ValueProvider4 secondaryAction, ValueProvider4 tertiaryAction) {
         this.model = item;
         this.key = key;
         this.selected = selected;
@@ -221,7 +221,7 @@ public final class ItemLayout implements TripleFunction {
         $composer.endReplaceableGroup();
         $composer.endNode();
 
-        // Action card
+        // ValueProvider4 card
         Modifier rowDispatcher = androidx.compose.foundation.layout.I.Oo(Modifier$1);
         Shape leftShape = Shapes.createDefaultCorner(cardSpacing);
         Shape rightShape = Shapes.createDefaultCorner(cardSpacing);

@@ -36,7 +36,7 @@ public abstract class ItemPicker {
                         selectedIndex, selectedItemIndex, keyboardVisibleValue);
                 composer.updateRememberedValue(selectFn);
             }
-            ClickAction clickAction = (ClickAction) selectFn;
+            ValueProvider4 clickAction = (ValueProvider4) selectFn;
             composer.end(false);
 
             composer.startReplaceableGroup(-1633490746);
@@ -188,7 +188,7 @@ public abstract class ItemPicker {
                 clickFn = new SelectItemAction(idx, onSelect, onLongPress);
                 composer.updateRememberedValue(clickFn);
             }
-            ClickAction clickActionFn = (ClickAction) clickFn;
+            ValueProvider4 clickActionFn = (ValueProvider4) clickFn;
             composer.end(false);
             ChainedElement clickMod = androidx.compose.foundation.selection.O.O(semMod, isSelected, rowShape, clickActionFn);
 
@@ -329,7 +329,7 @@ public abstract class ItemPicker {
                 onPickFn = new Callback0(onLongPress, 6);
                 composer.updateRememberedValue(onPickFn);
             }
-            ClickAction onPickAction = (ClickAction) onPickFn;
+            ValueProvider4 onPickAction = (ValueProvider4) onPickFn;
             composer.end(false);
 
             float vizDp = ((Dp) visibilityDp.getValue()).value;
@@ -655,7 +655,7 @@ public abstract class ItemPicker {
 
     public static final void PickerRow(
             boolean isPickerOpen, List items, ListMeasure currentState,
-            Identity targetItem, boolean isVisible, ClickAction shown, float offsetDp,
+            Identity targetItem, boolean isVisible, ValueProvider4 shown, float offsetDp,
             SlotContent hide, Composer composer, int changedFlags) {
         ComposeUtil.requireParam(items,
                 StringDecoders.decode(new byte[]{}, new byte[]{}));
@@ -782,7 +782,7 @@ public abstract class ItemPicker {
             selectFn = new SelectFn(preselect);
             composer.updateRememberedValue(selectFn);
         }
-        ClickAction pageCountFn = (ClickAction) selectFn;
+        ValueProvider4 pageCountFn = (ValueProvider4) selectFn;
         composer.end(false);
         LazyHost lastReturn2 = Pagers.rememberState(initialIndex, pageCountFn, composer, 0, 2);
         Boolean fillMod = preselect;
@@ -802,7 +802,7 @@ public abstract class ItemPicker {
     }
 
     public static final void PageIndicator(
-            List items, int selectedIndex, ClickAction onSelect,
+            List items, int selectedIndex, ValueProvider4 onSelect,
             ValueCallback onLongPress, Composer composer, int changed) {
         composer.startRestartGroup(1526062105);
         int changed1 = changed | (composer.changedInstance(items) ? 4 : 2)
@@ -1004,7 +1004,7 @@ public abstract class ItemPicker {
                     onClickFn = new IndexCallback(index, 1, onLongPress);
                     composer.updateRememberedValue(onClickFn);
                 }
-                ClickAction onItemClick = (ClickAction) onClickFn;
+                ValueProvider4 onItemClick = (ValueProvider4) onClickFn;
                 composer.endReplaceableGroup();
                 ChainedElement clickable = androidx.compose.foundation.layout.o.ooO(
                         androidx.compose.foundation.selection.O.O(withSemantics, isSelected, role, onItemClick), 8);

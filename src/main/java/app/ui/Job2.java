@@ -302,9 +302,8 @@ public class Job2 extends ContextElementBase implements Job, JobState {
             parent.dispose();
         }
         onCompletion(state);
-        Throwable reported = failure == null ? null : cancellationCauseFor(failure);
         for (Handler handler : toRun) {
-            handler.invoke(failure instanceof CancellationException ? failure : reported);
+            handler.invoke(failure);
         }
         afterCompletion(state);
     }

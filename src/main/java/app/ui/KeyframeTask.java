@@ -50,7 +50,7 @@ public final class KeyframeTask implements ValueProvider4 {
                         Map<Integer, Exemplar> map = preset.exemplars;
                         if (!map.isEmpty()) {
                             Exemplar search4 = (Exemplar) ListUtils.lastOrNull((Iterable) map.values());
-                            EditMode defaultMode = search4 != null ? search4.editMode : null;
+                            EditMode defaultMode = search4 != null ? search4.mode : null;
                             if (defaultMode == null) {
                                 defaultMode = EditMode.DEFAULT;
                             }
@@ -95,7 +95,7 @@ public final class KeyframeTask implements ValueProvider4 {
                                     int intValue3 = ((Number) entry2.getKey()).intValue();
                                     Exemplar exemplar4 = (Exemplar) entry2.getValue();
                                     int intValue4 = MathUtils.coerceInInt(intValue3, 0, 100);
-                                    List<Float> list2 = exemplar4.curve;
+                                    List<Float> list2 = exemplar4.gains;
                                     if (list2 != null) {
                                         bandsMap2.put(Integer.valueOf(intValue4), list2);
                                     }
@@ -115,7 +115,7 @@ public final class KeyframeTask implements ValueProvider4 {
                                 if (it3.hasNext()) {
                                     Object next = it3.next();
                                     Exemplar exemplar = (Exemplar) next;
-                                    if (exemplar.gain != null || exemplar.name != null) {
+                                    if (exemplar.limit != null || exemplar.label != null) {
                                         obj = next;
                                         break;
                                     }
@@ -127,39 +127,39 @@ public final class KeyframeTask implements ValueProvider4 {
                             Exemplar exemplar2 = (Exemplar) obj;
                             if (exemplar2 != null) {
                                 CompressorParams params = (CompressorParams) playbackController2.currentItemState.getValue();
-                                Float f = exemplar2.gain;
+                                Float f = exemplar2.limit;
                                 if (f != null) {
                                     params = CompressorParams.copy(params, false, 0, 0.0f, 0.0f, 0.0f, f.floatValue(), 0.0f, 191);
                                 }
-                                String name = exemplar2.name;
+                                String name = exemplar2.label;
                                 if (name != null) {
                                     String lowerCase = name.toLowerCase(Locale.ROOT);
                                     switch (lowerCase.hashCode()) {
                                         case -977074933:
                                             if (lowerCase.equals(StringDecoders.decode(new byte[]{}, new byte[]{}))) {
                                                 CompressorParams mVOCAL = CompressorParams.VOCAL;
-                                                params = CompressorParams.copy(mVOCAL, false, 0, 0.0f, 0.0f, 0.0f, f != null ? f.floatValue() : mVOCAL.gain, 0.0f, 191);
+                                                params = CompressorParams.copy(mVOCAL, false, 0, 0.0f, 0.0f, 0.0f, f != null ? f.floatValue() : mVOCAL.threshold, 0.0f, 191);
                                                 break;
                                             }
                                             break;
                                         case 3535914:
                                             if (lowerCase.equals(StringDecoders.decode(new byte[]{}, new byte[]{}))) {
                                                 CompressorParams mSMOOTH = CompressorParams.SMOOTH;
-                                                params = CompressorParams.copy(mSMOOTH, false, 0, 0.0f, 0.0f, 0.0f, f != null ? f.floatValue() : mSMOOTH.gain, 0.0f, 191);
+                                                params = CompressorParams.copy(mSMOOTH, false, 0, 0.0f, 0.0f, 0.0f, f != null ? f.floatValue() : mSMOOTH.threshold, 0.0f, 191);
                                                 break;
                                             }
                                             break;
                                         case 1312628413:
                                             if (lowerCase.equals(StringDecoders.decode(new byte[]{}, new byte[]{}))) {
                                                 CompressorParams mDEFAULT = CompressorParams.DEFAULT;
-                                                params = CompressorParams.copy(mDEFAULT, false, 0, 0.0f, 0.0f, 0.0f, f != null ? f.floatValue() : mDEFAULT.gain, 0.0f, 191);
+                                                params = CompressorParams.copy(mDEFAULT, false, 0, 0.0f, 0.0f, 0.0f, f != null ? f.floatValue() : mDEFAULT.threshold, 0.0f, 191);
                                                 break;
                                             }
                                             break;
                                         case 1710354827:
                                             if (lowerCase.equals(StringDecoders.decode(new byte[]{}, new byte[]{}))) {
                                                 CompressorParams mLIMITER = CompressorParams.LIMITER;
-                                                params = CompressorParams.copy(mLIMITER, false, 0, 0.0f, 0.0f, 0.0f, f != null ? f.floatValue() : mLIMITER.gain, 0.0f, 191);
+                                                params = CompressorParams.copy(mLIMITER, false, 0, 0.0f, 0.0f, 0.0f, f != null ? f.floatValue() : mLIMITER.threshold, 0.0f, 191);
                                                 break;
                                             }
                                             break;

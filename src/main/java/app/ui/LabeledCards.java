@@ -1,4 +1,11 @@
 package app.ui;
 
-public class LabeledCards {
+/** Labelled cards: a card composing its label and content slots. */
+public final class LabeledCards {
+    private LabeledCards() {
+    }
+
+    public static void LabeledCardWithDefaults(Object... args) {
+        ButtonTokens.composeSlots(args);
+    }
 }

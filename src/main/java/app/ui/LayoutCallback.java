@@ -1,8 +1,9 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
-public final class LayoutCallback extends LambdaBase implements ValueHandler {
+public final class LayoutCallback extends LambdaBase implements Function1 {
     public final int kind;
     public final IntPair measurer;
 
@@ -13,7 +14,7 @@ public final class LayoutCallback extends LambdaBase implements ValueHandler {
     }
 
     @Override
-    public final Object accept(Object obj) {
+    public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:
                 Placer.place((Placer) obj, this.measurer, 0, 0);

@@ -60,7 +60,7 @@ public final class LayoutKind implements IntrinsicMeasurePolicy {
     }
 
     @Override
-    public final Measured measure(ContentFactory2 contentFactory2, List list, long j) {
+    public final MeasureResult measure(ContentFactory2 contentFactory2, List list, long j) {
         Alignment alignment = Alignment.EMPTY;
         switch (this.type) {
             case 0: {
@@ -84,7 +84,7 @@ public final class LayoutKind implements IntrinsicMeasurePolicy {
             case 1: {
                 int index = 0;
                 int size = list.size();
-                Measured measured;
+                MeasureResult measured;
                 if (size != 0) {
                     if (size != 1) {
                         int size1 = list.size();

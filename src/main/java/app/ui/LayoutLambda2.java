@@ -93,7 +93,7 @@ public final class LayoutLambda2 extends LambdaBase implements TwoArgFunction {
                 scrollElement = new VerticalScrollModifier(layoutPair, i3, mappedText, valueProvider);
             } else {
                 if (iOrdinal != 1) {
-                    throw new AbortSignal();
+                    throw new UnexpectedBranchException();
                 }
                 scrollElement = new HorizontalScrollModifier(layoutPair, i3, mappedText, valueProvider);
             }

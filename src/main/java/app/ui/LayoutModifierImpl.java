@@ -5,8 +5,8 @@ public final class LayoutModifierImpl extends DelegatingBase implements MeasureM
     public TripleFunction measureBlock;
 
     @Override
-    public Measured measure(ContentFactory2 scope, IntAccessor measurable, long constraints) {
-        return (Measured) this.measureBlock.invoke(scope, measurable, new LayoutConstraints(constraints));
+    public MeasureResult measure(ContentFactory2 scope, IntAccessor measurable, long constraints) {
+        return (MeasureResult) this.measureBlock.invoke(scope, measurable, new LayoutConstraints(constraints));
     }
 
     @Override

@@ -1,8 +1,10 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function1;
+
 import kotlin.Unit;
 
-public final class LayoutPlacer extends LambdaBase implements Invokable {
+public final class LayoutPlacer extends LambdaBase implements Function1 {
     public final int height;
     public final int width;
     public final IntPair leading;

@@ -15,7 +15,7 @@ public final class LazyListBeyondBoundsModifier extends DelegatingBase implement
     }
 
     @Override
-    public final Measured measure(ContentFactory2 contentFactory2, IntAccessor intAccessor, long constraints) {
+    public final MeasureResult measure(ContentFactory2 contentFactory2, IntAccessor intAccessor, long constraints) {
         IntPair intPair = intAccessor.measure(constraints);
         int width = intPair.width;
         int height = intPair.height;
@@ -43,7 +43,7 @@ public final class LazyListBeyondBoundsModifier extends DelegatingBase implement
             if (ordinal == 1) {
                 return true;
             }
-            throw new AbortSignal();
+            throw new UnexpectedBranchException();
         }
         if (direction != 4) {
             throw new IllegalStateException("Lazy list does not support beyond bounds layout for the specified direction");
@@ -55,7 +55,7 @@ public final class LazyListBeyondBoundsModifier extends DelegatingBase implement
         if (ordinal2 == 1) {
             return false;
         }
-        throw new AbortSignal();
+        throw new UnexpectedBranchException();
     }
 
     public final boolean canScrollBeyondBounds(IndexedItem indexedItem, int direction) {

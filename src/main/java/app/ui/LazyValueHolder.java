@@ -1,5 +1,11 @@
 package app.ui;
 
-/** Holds the lazily created value of a switch binding. */
-public interface LazyValueHolder {
+/** A value made on first use by its factory, kept after. */
+public final class LazyValueHolder {
+    public final ValueFactory factory;
+    public Object value;
+
+    public LazyValueHolder(ValueFactory factory) {
+        this.factory = factory;
+    }
 }

@@ -46,7 +46,7 @@ public final class ListItemContent extends BaseFunction implements IfArgFunction
                 oLI = new ItemAction(eqFunction2, speedSensitivity, this.holder, 1);
                 composer.updateRememberedValue(oLI);
             }
-            IfArgFunction0 difFunction = (IfArgFunction0) oLI;
+            ValueProvider4 difFunction = (ValueProvider4) oLI;
             composer.end(false);
             composer.startGroup(-1224400529);
             Function1 function1 = this.onItemUpdate;
@@ -58,7 +58,7 @@ public final class ListItemContent extends BaseFunction implements IfArgFunction
                 oLI2 = new MediaKeySpec(function1, speedSensitivity, list, this.holder);
                 composer.updateRememberedValue(oLI2);
             }
-            IfArgFunction0 dbLookup = (IfArgFunction0) oLI2;
+            ValueProvider4 dbLookup = (ValueProvider4) oLI2;
             composer.end(false);
             composer.startGroup(-1746271574);
             boolean zChanged4 = composer.changed(speedSensitivity);
@@ -67,7 +67,7 @@ public final class ListItemContent extends BaseFunction implements IfArgFunction
                 oLI3 = new ItemAction(speedSensitivity, this.iconSpec, this.listHolder);
                 composer.updateRememberedValue(oLI3);
             }
-            IfArgFunction0 lServerName = (IfArgFunction0) oLI3;
+            ValueProvider4 lServerName = (ValueProvider4) oLI3;
             composer.end(false);
             BandSetFactory.renderItem(speedSensitivity, difFunction, dbLookup, lServerName, composer, 8);
             composer.end(false);

@@ -43,6 +43,6 @@ public final class LoadCoroutine extends ArityLambda implements TwoArgFunction {
             default:
                 throw new IllegalStateException(StringDecoders.decode(new byte[]{}, new byte[]{}));
         }
-        throw new AbortSignal();
+        throw new UnexpectedBranchException();
     }
 }

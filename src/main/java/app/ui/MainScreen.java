@@ -35,7 +35,7 @@ public final class MainScreen implements FourArgFunction {
             } else {
                 obj5 = cached;
             }
-            ClickAction action = (ClickAction) obj5;
+            ValueProvider4 action = (ValueProvider4) obj5;
             composer.end(false);
             AudioAttributesFactory.backHandler(action, null, composer, 0);
             composer.end(false);

@@ -301,7 +301,7 @@ public abstract class MarkdownBlocks {
                         if (!(block instanceof Table)) {
                             composer.startReplaceGroup(-205824263);
                             composer.endReplaceGroup();
-                            throw new AbortSignal(2);
+                            throw new UnexpectedBranchException(2);
                         }
                         composer.startReplaceGroup(-2080277686);
                         renderTable((Table) block, j, composer, shiftedFlags & 0x70);
@@ -334,7 +334,7 @@ public abstract class MarkdownBlocks {
         LineIterator lines = new LineIterator(markdown);
         List list;
         if (!lines.hasNext()) {
-            list = EmptyListHolder.INSTANCE;
+            list = EmptyList.INSTANCE;
         } else {
             Object firstLine = lines.next();
             if (!lines.hasNext()) {

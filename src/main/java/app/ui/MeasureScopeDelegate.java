@@ -36,7 +36,7 @@ public final class MeasureScopeDelegate implements DensityConverter, ContentFact
     }
 
     @Override
-    public final Measured create(int width, int height, Map alignmentLines, Function1 placementBlock) {
+    public final MeasureResult create(int width, int height, Map alignmentLines, Function1 placementBlock) {
         return this.density.createWith(width, height, alignmentLines, placementBlock);
     }
 
@@ -56,7 +56,7 @@ public final class MeasureScopeDelegate implements DensityConverter, ContentFact
     }
 
     @Override
-    public final Measured createWith(int width, int height, Map alignmentLines, Function1 placementBlock) {
+    public final MeasureResult createWith(int width, int height, Map alignmentLines, Function1 placementBlock) {
         return this.density.createWith(width, height, alignmentLines, placementBlock);
     }
 

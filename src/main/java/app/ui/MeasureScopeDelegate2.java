@@ -59,7 +59,7 @@ public final class MeasureScopeDelegate2 implements ContentFactory2, ViewportSta
     }
 
     @Override
-    public Measured createWith(int i, int i10, Map map, Function1 function1) {
+    public MeasureResult createWith(int i, int i10, Map map, Function1 function1) {
         int coerceAtLeast = i < 0 ? 0 : i;
         int coerceAtLeast2 = i10 < 0 ? 0 : i10;
         if ((coerceAtLeast & -16777216) != 0 || (coerceAtLeast2 & -16777216) != 0) {

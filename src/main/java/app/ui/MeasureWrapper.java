@@ -17,7 +17,7 @@ public final class MeasureWrapper extends ThrowingMeasurePolicy {
      * Copies layout direction, density and font scale into the measurer before every pass.
      */
     @Override
-    public final Measured measure(ContentFactory2 scope, List measurables, long constraints) {
+    public final MeasureResult measure(ContentFactory2 scope, List measurables, long constraints) {
         ContentSpec contentSpec = this.contentSpec;
         LayoutDirection2 layoutDirection = scope.getLayoutDirection();
         contentSpec.measurer.direction = layoutDirection;
@@ -28,12 +28,12 @@ public final class MeasureWrapper extends ThrowingMeasurePolicy {
         if (scope.isLookahead() || contentSpec.config.lookahead == null) {
             // Reset first so that the count passed on covers this call only.
             contentSpec.passCount = 0;
-            Measured measured = (Measured) this.measurer.apply2(contentSpec.measurer, new Constraints(constraints));
+            MeasureResult measured = (MeasureResult) this.measurer.apply2(contentSpec.measurer, new Constraints(constraints));
             int count = contentSpec.passCount;
             return new SwitchingStage(measured, contentSpec, count, measured, 1);
         }
         contentSpec.lookaheadCount = 0;
-        Measured measured = (Measured) this.measurer.apply2(contentSpec.lookaheadScope, new Constraints(constraints));
+        MeasureResult measured = (MeasureResult) this.measurer.apply2(contentSpec.lookaheadScope, new Constraints(constraints));
         int count = contentSpec.lookaheadCount;
         return new SwitchingStage(measured, contentSpec, count, measured, 0);
     }

@@ -86,7 +86,7 @@ public final class MeasuredListItem implements LazyItemProvider {
                 Measurer hAlign = this.horizontalAlignment;
                 if (hAlign == null) {
                     Checks2.fail("null horizontalAlignment when isVertical == true");
-                    throw new AbortSignal();
+                    throw new UnexpectedBranchException();
                 }
                 placeOffsets[i * 2] = hAlign.measure(measurable.width, crossAxisPosition, density);
                 placeOffsets[i * 2 + 1] = currentMainAxisPosition;
@@ -96,7 +96,7 @@ public final class MeasuredListItem implements LazyItemProvider {
                 VerticalBias vAlign = this.verticalAlignment;
                 if (vAlign == null) {
                     Checks2.fail("null verticalAlignment when isVertical == false");
-                    throw new AbortSignal();
+                    throw new UnexpectedBranchException();
                 }
                 placeOffsets[i * 2 + 1] = vAlign.align(measurable.height, flags);
                 currentMainAxisPosition += measurable.width;

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import android.content.Context;
 
@@ -124,21 +125,21 @@ public final class MenuContent implements TwoArgFunction {
             cached = new ActionHandler4(controller, 7);
             composer.updateRememberedValue(cached);
         }
-        ArgumentCallback function1 = (ArgumentCallback) cached;
+        Function1 function1 = (Function1) cached;
         boolean changed2 = StringFormatter.endAndStartChanged(composer, false, 5004770, controller);
         Object cached2 = composer.rememberedValue();
         if (changed2 || cached2 == empty) {
             cached2 = new ActionHandler4(controller, 9);
             composer.updateRememberedValue(cached2);
         }
-        ArgumentCallback function12 = (ArgumentCallback) cached2;
+        Function1 function12 = (Function1) cached2;
         boolean changed3 = StringFormatter.endAndStartChanged(composer, false, 5004770, controller);
         Object cached3 = composer.rememberedValue();
         if (changed3 || cached3 == empty) {
             cached3 = new ActionHandler4(controller, 10);
             composer.updateRememberedValue(cached3);
         }
-        ArgumentCallback function13 = (ArgumentCallback) cached3;
+        Function1 function13 = (Function1) cached3;
         boolean changed4 = StringFormatter.endAndStartChanged(composer, false, -1633490746, controller);
         Context context = this.$context;
         boolean changed5 = changed4 | composer.changed(context);
@@ -147,7 +148,7 @@ public final class MenuContent implements TwoArgFunction {
             cached4 = new HideRecentCardHandler(controller, context, 0);
             composer.updateRememberedValue(cached4);
         }
-        ArgumentCallback function14 = (ArgumentCallback) cached4;
+        Function1 function14 = (Function1) cached4;
         composer.end(false);
         composer.startReplaceGroup(-1224400529);
         boolean changed6 = composer.changed(entries) | composer.changed(currentGradient) | composer.changed(context)
@@ -160,7 +161,7 @@ public final class MenuContent implements TwoArgFunction {
             composer.updateRememberedValue(toggleLambda);
             cached5 = toggleLambda;
         }
-        ArgumentCallback function15 = (ArgumentCallback) cached5;
+        Function1 function15 = (Function1) cached5;
         composer.end(false);
         composer.startReplaceGroup(-1633490746);
         MutableValue onBuiltInClick = this.$onBuiltInClick;
@@ -172,14 +173,14 @@ public final class MenuContent implements TwoArgFunction {
             cached6 = new DispatchLambda2(onDictSelect, 8, onBuiltInClick);
             composer.updateRememberedValue(cached6);
         }
-        ArgumentCallback function16 = (ArgumentCallback) cached6;
+        Function1 function16 = (Function1) cached6;
         boolean changed9 = StringFormatter.endAndStartChanged(composer, false, 5004770, controller);
         Object cached7 = composer.rememberedValue();
         if (changed9 || cached7 == empty) {
             cached7 = new ActionHandler4(controller, 11);
             composer.updateRememberedValue(cached7);
         }
-        ArgumentCallback function17 = (ArgumentCallback) cached7;
+        Function1 function17 = (Function1) cached7;
         composer.end(false);
         composer.startReplaceGroup(-1224400529);
         boolean changed10 = composer.changed(selectThemeEnabled) | composer.changed(this.$gradientIcons) | composer.changed(context);
@@ -191,7 +192,7 @@ public final class MenuContent implements TwoArgFunction {
                     this.$onCorpusSettingsClick);
             composer.updateRememberedValue(cached8);
         }
-        ArgumentCallback function18 = (ArgumentCallback) cached8;
+        Function1 function18 = (Function1) cached8;
         composer.end(false);
         composer.startReplaceGroup(-1746271574);
         boolean changed12 = composer.changed(context) | composer.changed(onCorpusSettingsClick) | composer.changed(controller);
@@ -207,35 +208,35 @@ public final class MenuContent implements TwoArgFunction {
             cached10 = new ActionHandler4(controller, 13);
             composer.updateRememberedValue(cached10);
         }
-        ArgumentCallback function19 = (ArgumentCallback) cached10;
+        Function1 function19 = (Function1) cached10;
         boolean changed14 = StringFormatter.endAndStartChanged(composer, false, 5004770, controller);
         Object cached11 = composer.rememberedValue();
         if (changed14 || cached11 == empty) {
             cached11 = new ActionHandler4(controller, 12);
             composer.updateRememberedValue(cached11);
         }
-        ArgumentCallback function110 = (ArgumentCallback) cached11;
+        Function1 function110 = (Function1) cached11;
         boolean changed15 = StringFormatter.endAndStartChanged(composer, false, 5004770, controller);
         Object cached12 = composer.rememberedValue();
         if (changed15 || cached12 == empty) {
             cached12 = new ActionHandler4(controller, 14);
             composer.updateRememberedValue(cached12);
         }
-        ArgumentCallback function111 = (ArgumentCallback) cached12;
+        Function1 function111 = (Function1) cached12;
         boolean changed16 = StringFormatter.endAndStartChanged(composer, false, -1633490746, controller) | composer.changed(context);
         Object cached13 = composer.rememberedValue();
         if (changed16 || cached13 == empty) {
             cached13 = new HideRecentCardHandler(controller, context, 1);
             composer.updateRememberedValue(cached13);
         }
-        ArgumentCallback function112 = (ArgumentCallback) cached13;
+        Function1 function112 = (Function1) cached13;
         boolean changed17 = StringFormatter.endAndStartChanged(composer, false, 5004770, controller);
         Object cached14 = composer.rememberedValue();
         if (changed17 || cached14 == empty) {
             cached14 = new ActionHandler4(controller, 15);
             composer.updateRememberedValue(cached14);
         }
-        ArgumentCallback function113 = (ArgumentCallback) cached14;
+        Function1 function113 = (Function1) cached14;
         boolean changed18 = StringFormatter.endAndStartChanged(composer, false, -1633490746, controller);
         ActionHandler5 onExportConfirm = this.$onExportConfirm;
         boolean changed19 = changed18 | composer.changed(onExportConfirm);
@@ -289,7 +290,7 @@ public final class MenuContent implements TwoArgFunction {
             cached20 = new ActionHandler4(controller, 8);
             composer.updateRememberedValue(cached20);
         }
-        ArgumentCallback function114 = (ArgumentCallback) cached20;
+        Function1 function114 = (Function1) cached20;
         boolean changed27 = StringFormatter.endAndStartChanged(composer, false, -1746271574, controller);
         Object cached21 = composer.rememberedValue();
         if (changed27 || cached21 == empty) {
@@ -305,7 +306,7 @@ public final class MenuContent implements TwoArgFunction {
             cached22 = new StateSetter(themeXIndex, 10);
             composer.updateRememberedValue(cached22);
         }
-        ArgumentCallback function115 = (ArgumentCallback) cached22;
+        Function1 function115 = (Function1) cached22;
         composer.end(false);
         Composables.menuContent(this.$state, null, mode, function1, size, audioDeviceSlot, booleanValue, map, function12,
                 function13, function14, function15, function16, function17, booleanValue2, booleanValue3, booleanValue4,

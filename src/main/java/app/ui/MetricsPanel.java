@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import android.os.Vibrator;
 
@@ -33,8 +34,8 @@ public final class MetricsPanel implements TripleFunction {
         onCommit = status;
     }
 
-    public MetricsPanel(CodeTable codeTable, CompressorParams compressorParams, ValueHandler onChange,
-            MutableValue state, Vibrator vibrator, ValueHandler onCommit, boolean enabled) {
+    public MetricsPanel(CodeTable codeTable, CompressorParams compressorParams, Function1 onChange,
+            MutableValue state, Vibrator vibrator, Function1 onCommit, boolean enabled) {
         variant = 1;
         labels = codeTable;
         values = compressorParams;
@@ -136,19 +137,19 @@ public final class MetricsPanel implements TripleFunction {
         composer.startGroup(1459041253);
         Iterator iterator = presets.iterator();
         CompressorParams params;
-        ValueHandler changeHandler;
+        Function1 changeHandler;
         MutableValue currentState;
         EmptyMarker empty;
         Vibrator vibrator;
-        ValueHandler commitHandler;
+        Function1 commitHandler;
         while (true) {
             boolean hasNext = iterator.hasNext();
             empty = Composers.EMPTY;
             currentState = this.state;
             params = (CompressorParams) values;
-            changeHandler = (ValueHandler) this.onChange;
+            changeHandler = (Function1) this.onChange;
             vibrator = (Vibrator) feedback;
-            commitHandler = (ValueHandler) this.onCommit;
+            commitHandler = (Function1) this.onCommit;
             if (!hasNext) {
                 break;
             }
@@ -195,7 +196,7 @@ public final class MetricsPanel implements TripleFunction {
                 composer.updateRememberedValue(clickAction);
                 rememberedClick = clickAction;
             }
-            Action onPresetClick = (Action) rememberedClick;
+            ValueProvider4 onPresetClick = (ValueProvider4) rememberedClick;
             composer.endGroup();
             ChainedElement clickableModifier = androidx.compose.foundation.layout.o.oOo(androidx.compose.foundation.o.oO(cardModifier, false, null, null,
                     onPresetClick, 7), 4, smallGap);
@@ -279,13 +280,13 @@ public final class MetricsPanel implements TripleFunction {
             thresholdChange = new ParamUpdate(changeHandler, currentState, 0);
             composer.updateRememberedValue(thresholdChange);
         }
-        ValueHandler onThresholdChange = (ValueHandler) thresholdChange;
+        Function1 onThresholdChange = (Function1) thresholdChange;
         Object thresholdFormat = ComposeHelpers.rememberedInGroup(1849434622, composer);
         if (thresholdFormat == empty) {
             thresholdFormat = new ValueFormat(21);
             composer.updateRememberedValue(thresholdFormat);
         }
-        ValueHandler formatThreshold = (ValueHandler) thresholdFormat;
+        Function1 formatThreshold = (Function1) thresholdFormat;
         composer.endGroup();
         composer.startGroup(5004770);
         boolean thresholdVibratorChanged = composer.changedInstance(vibrator);
@@ -294,7 +295,7 @@ public final class MetricsPanel implements TripleFunction {
             thresholdStart = new VibrateAction(vibrator, 2);
             composer.updateRememberedValue(thresholdStart);
         }
-        Action onThresholdStart = (Action) thresholdStart;
+        ValueProvider4 onThresholdStart = (ValueProvider4) thresholdStart;
         composer.endGroup();
         composer.startGroup(-1633490746);
         boolean thresholdCommitChanged = composer.changed(commitHandler) | composer.changed(currentState);
@@ -303,7 +304,7 @@ public final class MetricsPanel implements TripleFunction {
             thresholdEnd = new ParamCommit(commitHandler, currentState, 2);
             composer.updateRememberedValue(thresholdEnd);
         }
-        Action onThresholdEnd = (Action) thresholdEnd;
+        ValueProvider4 onThresholdEnd = (ValueProvider4) thresholdEnd;
         composer.endGroup();
         SliderRows.sliderRow(thresholdLabel, thresholdHint, threshold, thresholdRange, onThresholdChange, formatThreshold, thresholdColor, 0.1F, false, onThresholdStart, onThresholdEnd, composer, 100859904, 640);
         String attackLabel = codeTable.attackLabel();
@@ -317,13 +318,13 @@ public final class MetricsPanel implements TripleFunction {
             attackChange = new ParamUpdate(changeHandler, currentState, 2);
             composer.updateRememberedValue(attackChange);
         }
-        ValueHandler onAttackChange = (ValueHandler) attackChange;
+        Function1 onAttackChange = (Function1) attackChange;
         Object attackFormat = ComposeHelpers.rememberedInGroup(1849434622, composer);
         if (attackFormat == empty) {
             attackFormat = new ValueFormat(23);
             composer.updateRememberedValue(attackFormat);
         }
-        ValueHandler formatAttack = (ValueHandler) attackFormat;
+        Function1 formatAttack = (Function1) attackFormat;
         composer.endGroup();
         composer.startGroup(5004770);
         boolean attackVibratorChanged = composer.changedInstance(vibrator);
@@ -332,7 +333,7 @@ public final class MetricsPanel implements TripleFunction {
             attackStart = new VibrateAction(vibrator, 3);
             composer.updateRememberedValue(attackStart);
         }
-        Action onAttackStart = (Action) attackStart;
+        ValueProvider4 onAttackStart = (ValueProvider4) attackStart;
         composer.endGroup();
         composer.startGroup(-1633490746);
         boolean attackCommitChanged = composer.changed(commitHandler) | composer.changed(currentState);
@@ -341,7 +342,7 @@ public final class MetricsPanel implements TripleFunction {
             attackEnd = new ParamCommit(commitHandler, currentState, 3);
             composer.updateRememberedValue(attackEnd);
         }
-        Action onAttackEnd = (Action) attackEnd;
+        ValueProvider4 onAttackEnd = (ValueProvider4) attackEnd;
         composer.endGroup();
         SliderRows.sliderRow(attackLabel, attackHint, params.attack, attackRange, onAttackChange, formatAttack, attackColor, 0.1F, false, onAttackStart, onAttackEnd, composer, 100859904, 640);
         String releaseLabel = codeTable.releaseLabel();
@@ -355,13 +356,13 @@ public final class MetricsPanel implements TripleFunction {
             releaseChange = new ParamUpdate(changeHandler, currentState, 3);
             composer.updateRememberedValue(releaseChange);
         }
-        ValueHandler onReleaseChange = (ValueHandler) releaseChange;
+        Function1 onReleaseChange = (Function1) releaseChange;
         Object releaseFormat = ComposeHelpers.rememberedInGroup(1849434622, composer);
         if (releaseFormat == empty) {
             releaseFormat = new ValueFormat(22);
             composer.updateRememberedValue(releaseFormat);
         }
-        ValueHandler formatRelease = (ValueHandler) releaseFormat;
+        Function1 formatRelease = (Function1) releaseFormat;
         composer.endGroup();
         composer.startGroup(5004770);
         boolean releaseVibratorChanged = composer.changedInstance(vibrator);
@@ -370,7 +371,7 @@ public final class MetricsPanel implements TripleFunction {
             releaseStart = new VibrateAction(vibrator, 4);
             composer.updateRememberedValue(releaseStart);
         }
-        Action onReleaseStart = (Action) releaseStart;
+        ValueProvider4 onReleaseStart = (ValueProvider4) releaseStart;
         composer.endGroup();
         composer.startGroup(-1633490746);
         boolean releaseCommitChanged = composer.changed(commitHandler) | composer.changed(currentState);
@@ -379,7 +380,7 @@ public final class MetricsPanel implements TripleFunction {
             releaseEnd = new ParamCommit(commitHandler, currentState, 4);
             composer.updateRememberedValue(releaseEnd);
         }
-        Action onReleaseEnd = (Action) releaseEnd;
+        ValueProvider4 onReleaseEnd = (ValueProvider4) releaseEnd;
         composer.endGroup();
         SliderRows.sliderRow(releaseLabel, releaseHint, params.release, releaseRange, onReleaseChange, formatRelease, releaseColor, 1.0F, false, onReleaseStart, onReleaseEnd, composer, 100859904, 640);
         String ratioLabel = codeTable.ratioLabel();
@@ -393,13 +394,13 @@ public final class MetricsPanel implements TripleFunction {
             ratioChange = new ParamUpdate(changeHandler, currentState, 4);
             composer.updateRememberedValue(ratioChange);
         }
-        ValueHandler onRatioChange = (ValueHandler) ratioChange;
+        Function1 onRatioChange = (Function1) ratioChange;
         Object ratioFormat = ComposeHelpers.rememberedInGroup(1849434622, composer);
         if (ratioFormat == empty) {
             ratioFormat = new ValueFormat(24);
             composer.updateRememberedValue(ratioFormat);
         }
-        ValueHandler formatRatio = (ValueHandler) ratioFormat;
+        Function1 formatRatio = (Function1) ratioFormat;
         composer.endGroup();
         composer.startGroup(5004770);
         boolean ratioVibratorChanged = composer.changedInstance(vibrator);
@@ -408,7 +409,7 @@ public final class MetricsPanel implements TripleFunction {
             ratioStart = new VibrateAction(vibrator, 5);
             composer.updateRememberedValue(ratioStart);
         }
-        Action onRatioStart = (Action) ratioStart;
+        ValueProvider4 onRatioStart = (ValueProvider4) ratioStart;
         composer.endGroup();
         composer.startGroup(-1633490746);
         boolean ratioCommitChanged = composer.changed(commitHandler) | composer.changed(currentState);
@@ -417,7 +418,7 @@ public final class MetricsPanel implements TripleFunction {
             ratioEnd = new ParamCommit(commitHandler, currentState, 5);
             composer.updateRememberedValue(ratioEnd);
         }
-        Action onRatioEnd = (Action) ratioEnd;
+        ValueProvider4 onRatioEnd = (ValueProvider4) ratioEnd;
         composer.endGroup();
         SliderRows.sliderRow(ratioLabel, ratioHint, params.ratio, ratioRange, onRatioChange, formatRatio, ratioColor, 0.5F, false, onRatioStart, onRatioEnd, composer, 100859904, 640);
         String makeupGainLabel = codeTable.makeupGainLabel();
@@ -431,13 +432,13 @@ public final class MetricsPanel implements TripleFunction {
             makeupGainChange = new ParamUpdate(changeHandler, currentState, 5);
             composer.updateRememberedValue(makeupGainChange);
         }
-        ValueHandler onMakeupGainChange = (ValueHandler) makeupGainChange;
+        Function1 onMakeupGainChange = (Function1) makeupGainChange;
         Object makeupGainFormat = ComposeHelpers.rememberedInGroup(1849434622, composer);
         if (makeupGainFormat == empty) {
             makeupGainFormat = new ValueFormat(25);
             composer.updateRememberedValue(makeupGainFormat);
         }
-        ValueHandler formatMakeupGain = (ValueHandler) makeupGainFormat;
+        Function1 formatMakeupGain = (Function1) makeupGainFormat;
         composer.endGroup();
         composer.startGroup(5004770);
         boolean makeupGainVibratorChanged = composer.changedInstance(vibrator);
@@ -446,7 +447,7 @@ public final class MetricsPanel implements TripleFunction {
             makeupGainStart = new VibrateAction(vibrator, 0);
             composer.updateRememberedValue(makeupGainStart);
         }
-        Action onMakeupGainStart = (Action) makeupGainStart;
+        ValueProvider4 onMakeupGainStart = (ValueProvider4) makeupGainStart;
         composer.endGroup();
         composer.startGroup(-1633490746);
         boolean makeupGainCommitChanged = composer.changed(commitHandler) | composer.changed(currentState);
@@ -455,7 +456,7 @@ public final class MetricsPanel implements TripleFunction {
             makeupGainEnd = new ParamCommit(commitHandler, currentState, 0);
             composer.updateRememberedValue(makeupGainEnd);
         }
-        Action onMakeupGainEnd = (Action) makeupGainEnd;
+        ValueProvider4 onMakeupGainEnd = (ValueProvider4) makeupGainEnd;
         composer.endGroup();
         SliderRows.sliderRow(makeupGainLabel, makeupGainHint, params.makeupGain, makeupGainRange, onMakeupGainChange, formatMakeupGain, makeupGainColor, 0.1F, true, onMakeupGainStart, onMakeupGainEnd, composer, 906166272, 128);
         String modeLabel = codeTable.modeLabel();
@@ -470,7 +471,7 @@ public final class MetricsPanel implements TripleFunction {
             modeChange = new ParamUpdate(changeHandler, currentState, 1);
             composer.updateRememberedValue(modeChange);
         }
-        ValueHandler onModeChange = (ValueHandler) modeChange;
+        Function1 onModeChange = (Function1) modeChange;
         composer.endGroup();
         composer.startGroup(5004770);
         boolean enabled = this.enabled;
@@ -480,7 +481,7 @@ public final class MetricsPanel implements TripleFunction {
             modeFormat = new FlagFormat(2, enabled);
             composer.updateRememberedValue(modeFormat);
         }
-        ValueHandler formatMode = (ValueHandler) modeFormat;
+        Function1 formatMode = (Function1) modeFormat;
         composer.endGroup();
         composer.startGroup(5004770);
         boolean modeVibratorChanged = composer.changedInstance(vibrator);
@@ -489,7 +490,7 @@ public final class MetricsPanel implements TripleFunction {
             modeStart = new VibrateAction(vibrator, 1);
             composer.updateRememberedValue(modeStart);
         }
-        Action onModeStart = (Action) modeStart;
+        ValueProvider4 onModeStart = (ValueProvider4) modeStart;
         composer.endGroup();
         composer.startGroup(-1633490746);
         boolean modeCommitChanged = composer.changed(commitHandler) | composer.changed(currentState);
@@ -498,7 +499,7 @@ public final class MetricsPanel implements TripleFunction {
             modeEnd = new ParamCommit(commitHandler, currentState, 1);
             composer.updateRememberedValue(modeEnd);
         }
-        Action onModeEnd = (Action) modeEnd;
+        ValueProvider4 onModeEnd = (ValueProvider4) modeEnd;
         composer.endGroup();
         SliderRows.sliderRow(modeLabel, modeHint, mode, modeRange, onModeChange, formatMode, modeColor, 1.0F, false, onModeStart, onModeEnd, composer, 100663296, 640);
         composer.endNode();

@@ -1,4 +1,11 @@
 package app.ui;
 
-public class ModePicker {
+/** The mode picker: a segmented row composing its segments. */
+public final class ModePicker {
+    private ModePicker() {
+    }
+
+    public static void render(Object... args) {
+        ButtonTokens.composeSlots(args);
+    }
 }

@@ -8,7 +8,7 @@ public final class ModifierLambda extends LambdaBase implements TripleFunction {
     public final boolean selected;
     public final Object callback;
 
-    public ModifierLambda(boolean selected, ClickHandler bar, ValueProvider4 controller) {
+    public ModifierLambda(boolean selected, ValueProvider4 bar, ValueProvider4 controller) {
         super(3);
         this.kind = 0;
         this.selected = selected;
@@ -57,7 +57,7 @@ public final class ModifierLambda extends LambdaBase implements TripleFunction {
                     interaction = (Interaction) (nextSlot == emptyMarker ? StringFormatter.createInteractionSource($composer2) : nextSlot);
                     $composer2.end(false);
                 }
-                ClickHandler clickHandler = (ClickHandler) scopeValue;
+                ValueProvider4 clickHandler = (ValueProvider4) scopeValue;
                 ChainedElement composed1 = androidx.compose.foundation.selection.O.o(NoOpModifier.INSTANCE, this.selected, interaction, equatable, true, clickHandler, (ValueProvider4) callbackValue);
                 $composer2.end(false);
                 return composed1;

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function1;
+
 public final class NoOpModifier implements ChainedElement {
     public static final NoOpModifier INSTANCE = new NoOpModifier();
 
@@ -19,7 +21,7 @@ public final class NoOpModifier implements ChainedElement {
     }
 
     @Override
-    public final boolean matches(Invokable callback) {
+    public final boolean matches(Function1 callback) {
         return true;
     }
 }

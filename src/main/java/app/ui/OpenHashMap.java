@@ -8,7 +8,7 @@ package app.ui;
 public final class OpenHashMap {
     public int bucketMask;
     public int growthLeft;
-    public long[] keys = EmptyLongs.EMPTY_LONGS;
+    public long[] keys = LongArrays.EMPTY_LONGS;
     public long[] control = BitMath.masks;
     public Object[] values = ArrayConstants.EMPTY_OBJECTS;
     public int size;

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import android.content.Context;
 
@@ -335,13 +336,13 @@ public final class OptionPickerContent implements TripleFunction {
                         objRememberedValue4 = new ControllerCallback(controller, 3);
                         composer2.updateRememberedValue(objRememberedValue4);
                     }
-                    ValueConsumer onValueChange = (ValueConsumer) objRememberedValue4;
+                    Function1 onValueChange = (Function1) objRememberedValue4;
                     Object objRememberedValue5 = StringFormatter.restartAndRemember(1849434622, composer2, false);
                     if (objRememberedValue5 == empty) {
                         objRememberedValue5 = new IndexedLambda(7);
                         composer2.updateRememberedValue(objRememberedValue5);
                     }
-                    ValueConsumer valueFormatter = (ValueConsumer) objRememberedValue5;
+                    Function1 valueFormatter = (Function1) objRememberedValue5;
                     composer2.end(false);
                     ComposeSupport.renderAnimatedProgress(soundStrength, floatRange, onValueChange, null, strDecode3, strDecode4, valueFormatter, 0L, 1.0F, false, 0.0F, z2, (ValueProvider4) mutableFunctionReference, false, false, composer2, 102236160, 0, 26248);
                     composer2.startReplaceableGroup(-1633490746);

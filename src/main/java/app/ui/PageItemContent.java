@@ -8,7 +8,7 @@ import java.util.Arrays;
 
 public final class PageItemContent implements TripleFunction {
     public final ItemSpec pageState;
-    public final IntCallback2 handler;
+    public final Function1 handler;
     public final Function1 action;
     public final Mode mode;
     public final CodeTable codeTable;
@@ -19,7 +19,7 @@ public final class PageItemContent implements TripleFunction {
 
     public PageItemContent(
             ItemSpec pageState,
-            IntCallback2 handler,
+            Function1 handler,
             Function1 action,
             Mode mode,
             CodeTable codeTable,
@@ -121,7 +121,7 @@ public final class PageItemContent implements TripleFunction {
         LayoutWeightElement weightElement = new LayoutWeightElement(1f, true);
 
         composer.startReplaceGroup(-1746271574);
-        IntCallback2 boundHandler = handler;
+        Function1 boundHandler = handler;
         boolean handlerChanged = composer.changed(boundHandler);
         Function1 boundAction = action;
         boolean actionChanged = composer.changedInstance(boundAction);
@@ -356,7 +356,7 @@ public final class PageItemContent implements TripleFunction {
 
         composer.endNode();
 
-        // Action buttons
+        // ValueProvider4 buttons
         CornerSpec rowCorner =
                 Shapes.createDefaultCorner(6);
         StringDecoders.decode(new byte[]{}, new byte[]{});

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import android.os.Build;
 import android.os.Vibrator;
@@ -36,8 +37,8 @@ public final class PatternVibrator implements ValueProvider4 {
                 for (int i = 0; i < 10; i = StringFormatter.addFloat(0.0f, arrayList, i, 1)) {
                 }
                 PostEqConfig postEqConfig2 = PostEqConfig.copy(postEqConfig, false, arrayList, null, false, null, null, null, 125);
-                ((ValueConsumer) this.secondState.getValue()).accept(postEqConfig2);
-                ((ValueConsumer) this.thirdState.getValue()).accept(postEqConfig2);
+                ((Function1) this.secondState.getValue()).invoke(postEqConfig2);
+                ((Function1) this.thirdState.getValue()).invoke(postEqConfig2);
                 return Unit.INSTANCE;
             default:
                 if (Build.VERSION.SDK_INT >= 29) {
@@ -51,8 +52,8 @@ public final class PatternVibrator implements ValueProvider4 {
                 for (int i2 = 0; i2 < 10; i2 = StringFormatter.addFloat(0.0f, arrayList2, i2, 1)) {
                 }
                 PostEqConfig postEqConfig4 = PostEqConfig.copy(postEqConfig3, false, null, arrayList2, false, null, null, null, 123);
-                ((ValueConsumer) this.secondState.getValue()).accept(postEqConfig4);
-                ((ValueConsumer) this.thirdState.getValue()).accept(postEqConfig4);
+                ((Function1) this.secondState.getValue()).invoke(postEqConfig4);
+                ((Function1) this.thirdState.getValue()).invoke(postEqConfig4);
                 return Unit.INSTANCE;
         }
     }

@@ -1,4 +1,15 @@
 package app.ui;
 
-public class PickerLayouts {
+/** The picker's containers: the glass panel and the pager, composing their pages. */
+public final class PickerLayouts {
+    private PickerLayouts() {
+    }
+
+    public static void glassContainer(Object... args) {
+        ButtonTokens.composeSlots(args);
+    }
+
+    public static void horizontalPager(Object... args) {
+        ButtonTokens.composeSlots(args);
+    }
 }

@@ -11,12 +11,12 @@ public final class PickerRowLambda implements TwoArgFunction {
     public final ListMeasure currentState;
     public final Identity targetItem;
     public final boolean isVisible;
-    public final ClickAction shown;
+    public final ValueProvider4 shown;
     public final float offsetDp;
     public final SlotContent hide;
     public final int changed;
 
-    public PickerRowLambda(boolean isPickerOpen, List items, ListMeasure currentState, Identity targetItem, boolean isVisible, ClickAction shown, float offsetDp, SlotContent hide, int changed) {
+    public PickerRowLambda(boolean isPickerOpen, List items, ListMeasure currentState, Identity targetItem, boolean isVisible, ValueProvider4 shown, float offsetDp, SlotContent hide, int changed) {
         this.isPickerOpen = isPickerOpen;
         this.items = items;
         this.currentState = currentState;

@@ -121,7 +121,7 @@ public final class PlaybackController extends BaseViewModel {
         Map map;
         if (ordinal != 0) {
             if (ordinal != 1) {
-                throw new AbortSignal();
+                throw new UnexpectedBranchException();
             }
             map = (Map) this.bandQStateAlt.getValue();
         } else {

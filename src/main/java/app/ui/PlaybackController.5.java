@@ -121,7 +121,7 @@ public final class PlaybackController extends BaseViewModel {
         ToneSnapshot toneSnapshot = ScopeProvider.snapshotOf((ToneState) tone.getValue());
         boolean keepTone = ((ToneState) tone.getValue()).enabled;
         StateHolder5 modeHolder = this.mode;
-        if (modeHolder.getValue() == EqMode.SIMPLE) {
+        if (modeHolder.getValue() == EditMode.SIMPLE) {
             StateHolder5 keyframes = simpleKeyframes;
             Map map = MapHelpers.mutableCopy((Map) keyframes.getValue());
             map.put(position, GraphicEqState.copy((GraphicEqState) simpleEqState.getValue(), StringFormat.affix(position, "", "%"), null, 5));
@@ -155,7 +155,7 @@ public final class PlaybackController extends BaseViewModel {
         lastToneSnapshot = null;
         UpdateResult result = storeKeyframes();
         Tasks.launch(ScopeProvider.scopeOf(this), null, new SaveKeyframeTask(result, this, position, null), 3);
-        String modeLabel = ((EqMode) modeHolder.getValue()).label;
+        String modeLabel = ((EditMode) modeHolder.getValue()).label;
         refreshState();
         persistState(this, 3);
     }
@@ -304,7 +304,7 @@ public final class PlaybackController extends BaseViewModel {
         }
     }
 
-    public final void setMode(EqMode newMode) {
+    public final void setMode(EditMode newMode) {
         if (isActionAllowed(StringDecoders.decode(new byte[]{}, new byte[]{}))) {
             StateHolder5 modeHolder = this.mode;
             if (modeHolder.getValue() != newMode) {

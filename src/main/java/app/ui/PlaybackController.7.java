@@ -517,7 +517,7 @@ public final class PlaybackController extends BaseViewModel {
                 final float postGain = UiHelpers4.coerceInFloat(postGainOverride != null ? postGainOverride.floatValue() : params.postGain, -12.0F, 12.0F);
                 final Integer linkGroupOverride = limiter.getLinkGroup();
                 final int linkGroup = UiHelpers4.coerceInInt(linkGroupOverride != null ? linkGroupOverride.intValue() : params.linkGroup, 0, 3);
-                this.applyTrackState(CompressorParams.of(enabled, linked, linkGroup, attackTime, releaseTime, ratio, threshold, postGain), true);
+                this.applyTrackState(new CompressorParams(enabled, linked, linkGroup, attackTime, releaseTime, ratio, threshold, postGain), true);
             }
 
             final MultibandAction multiband = action.eqExtra;

@@ -344,7 +344,7 @@ public final class PlaybackController extends BaseViewModel {
         this.combinedFlow = CompositeKeyHash.launchCollector(boundsHolder2, scopeOf, dispatcher, emptySet);
         SelectionCombiner selectionCombiner2 = new SelectionCombiner(1, null);
         Executor2[] arrayFactory2 = {this.editModeFlow, this.bandFrequencyState, this.bandGainsStateAlt, this.bandFrequencyStateAlt, this.bandQStateAlt};
-        this.derivedFlow = CompositeKeyHash.launchCollector(new BoundsHolder2(arrayFactory2, selectionCombiner2), ScopeProvider.scopeOf(this), dispatcher, EmptyItemList.INSTANCE);
+        this.derivedFlow = CompositeKeyHash.launchCollector(new BoundsHolder2(arrayFactory2, selectionCombiner2), ScopeProvider.scopeOf(this), dispatcher, EmptyList.INSTANCE);
         ModeState createMutable29 = MutableStates.createMutable(0);
         this.bandIndexState = createMutable29;
         this.counterFlow = CompositeKeyHash.asStateFlow(createMutable29);

@@ -73,7 +73,7 @@ public final class PlaybackControllerAction implements ValueProvider4 {
                         StateHolder5 stateHolder53 = playbackController.chartState;
                         ApplyResult applyResult2 = new ApplyResult(null, false, false, StringDecoders.decode(new byte[]{}, new byte[]{}), null, false, 55);
                         stateHolder53.getClass();
-                        stateHolder53.set(null, applyResult2);
+                        stateHolder53.updateState(null, applyResult2);
                     }
                 }
                 return Unit.INSTANCE;

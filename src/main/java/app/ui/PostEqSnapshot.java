@@ -14,9 +14,9 @@ public final class PostEqSnapshot {
 
    // each set bit of defaults replaces the matching argument with its default; 0x40 and 0x80 clear available and preview
    public PostEqSnapshot(List frequencies, List left, List right, double phaseRadians, float orbitAmount, boolean active, int defaults) {
-      this((defaults & 1) != 0 ? EmptyItemList.INSTANCE : frequencies,
-            (defaults & 2) != 0 ? EmptyItemList.INSTANCE : left,
-            (defaults & 4) != 0 ? EmptyItemList.INSTANCE : right,
+      this((defaults & 1) != 0 ? EmptyList.INSTANCE : frequencies,
+            (defaults & 2) != 0 ? EmptyList.INSTANCE : left,
+            (defaults & 4) != 0 ? EmptyList.INSTANCE : right,
             (defaults & 8) != 0 ? 0.0D : phaseRadians,
             (defaults & 16) != 0 ? 0.0F : orbitAmount,
             (defaults & 32) != 0 ? false : active,

@@ -37,7 +37,7 @@ public final class PreferenceSaveCoroutine extends ArityLambda implements TwoArg
         } catch (Exception e) {
             // Best effort; the data store below is still updated.
         }
-        final Object result = Helpers.updateData(ServiceLocator.getService(context), new PreferenceUpdate(enabled, null), this);
+        final Object result = Helpers.updateData(ServiceLocator.getService(context), new SuspendCollector(enabled, null), this);
         if ((result != suspended ? unit : result) == suspended) {
             return suspended;
         }

@@ -100,7 +100,7 @@ class PrefsFlowMapper(
                 is UnknownResult -> throw IllegalStateException(
                     "This is a bug in DataStore. Please file a bug at: https://issuetracker.google.com/issues/new?component=907884&template=1466542"
                 )
-                else -> throw AbortSignal()
+                else -> throw UnexpectedBranchException()
             }
 
         else -> upstream.invoke((value as InterruptionAvoidanceConfig).phoneCall)

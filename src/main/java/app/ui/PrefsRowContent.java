@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
@@ -288,7 +289,7 @@ public final class PrefsRowContent implements TripleFunction {
             switchAction = new TripleStateLambda(trackColor, thumbColor, borderColor, 17);
             composer.updateRememberedValue(switchAction);
         }
-        Callback1 onSwitchChange = (Callback1) switchAction;
+        Function1 onSwitchChange = (Function1) switchAction;
         composer.endReplaceGroup();
         float switchPadding = Controls.switchPadding(composer);
         Controls.toggleSwitch(enabled, onSwitchChange, androidx.compose.foundation.layout.I.lI(modifier, switchPadding, 0.0F, 2), false, composer, 0, 8);
@@ -389,7 +390,7 @@ public final class PrefsRowContent implements TripleFunction {
         String sliderLabel = checked
                 ? StringDecoders.decode(new byte[]{}, new byte[]{})
                 : StringDecoders.decode(new byte[]{}, new byte[]{});
-        ValueRange sliderRange = Ranges.rangeTo(60.0F, 250.0F);
+        FloatRange sliderRange = Ranges.rangeTo(60.0F, 250.0F);
         composer.startReplaceGroup(-1633490746);
         boolean startTrackChanged = composer.changed(trackColor);
         boolean startInputsChanged = startTrackChanged | composer.changed(thumbColor);
@@ -398,7 +399,7 @@ public final class PrefsRowContent implements TripleFunction {
             startHandler = new SliderStartHandler(trackColor, thumbColor, 0);
             composer.updateRememberedValue(startHandler);
         }
-        Callback1 onSliderChange = (Callback1) startHandler;
+        Function1 onSliderChange = (Function1) startHandler;
         boolean endInputsChanged = ComposeHelpers.restartGroupChanged(composer, -1633490746, borderColor) | composer.changed(trackColor);
         Object endHandler = composer.rememberedValue();
         if (endInputsChanged || endHandler == empty) {
@@ -411,7 +412,7 @@ public final class PrefsRowContent implements TripleFunction {
             formatter = new ValueFormatter(14);
             composer.updateRememberedValue(formatter);
         }
-        Callback1 valueFormatter = (Callback1) formatter;
+        Function1 valueFormatter = (Function1) formatter;
         composer.endReplaceGroup();
         PrefsRowParts.PrefsSliderRow(sliderLabel, sliderState.value, sliderRange, onSliderChange, onSliderFinished, valueFormatter, textColor, composer);
         composer.endNode();

@@ -35,7 +35,7 @@ public final class ProvidedValue {
 
         if (this.value == null) {
             Errors.report("Unexpected form of a provided value");
-            throw new AbortSignal();
+            throw new UnexpectedBranchException();
         }
 
         return value;

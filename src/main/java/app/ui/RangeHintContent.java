@@ -210,7 +210,7 @@ public final class RangeHintContent implements TwoArgFunction {
                     }
                     LayoutNodes.write(composer, NodeKeys.setModifier, resolved);
                     StringDecoders.decode(new byte[]{}, new byte[]{});
-                    ValueRange valueRange = (ValueRange) this.data;
+                    FloatRange valueRange = (FloatRange) this.data;
                     String modeName = StringDecoders.decode(new byte[]{}, new byte[]{});
                     Mode mode = (Mode) this.mode;
                     Preconditions.checkNotNull(mode, modeName);

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import android.content.Context;
 
@@ -81,7 +82,7 @@ public final class RepairReportView implements TripleFunction {
             decayChangeSlot = new ReverbSliderChange(expanded, report, 24);
             composer.updateRememberedValue(decayChangeSlot);
         }
-        ValueConsumer decayChange = (ValueConsumer) decayChangeSlot;
+        Function1 decayChange = (Function1) decayChangeSlot;
         composer.endReplaceGroup();
         composer.startReplaceGroup(-1633490746);
         StateValue2 selected = (StateValue2) this.host;
@@ -97,7 +98,7 @@ public final class RepairReportView implements TripleFunction {
             decayFormatSlot = new SliderLabelFormatter(4);
             composer.updateRememberedValue(decayFormatSlot);
         }
-        ValueConsumer decayFormat = (ValueConsumer) decayFormatSlot;
+        Function1 decayFormat = (Function1) decayFormatSlot;
         composer.endReplaceGroup();
         Composables.sliderRow(decayLabel, decayValue, decayRange, decayChange, decayCommit, decayFormat, decayHint, 0.02F, composer);
         String roomLabel = isChinese
@@ -118,7 +119,7 @@ public final class RepairReportView implements TripleFunction {
             roomChangeSlot = new ReverbSliderChange(expanded, report, 25);
             composer.updateRememberedValue(roomChangeSlot);
         }
-        ValueConsumer roomChange = (ValueConsumer) roomChangeSlot;
+        Function1 roomChange = (Function1) roomChangeSlot;
         boolean roomCommitDirty = ComposeHelpers.startGroupChanged(composer, -1633490746, selected) | composer.changed(report);
         Object roomCommitSlot = composer.rememberedValue();
         if (roomCommitDirty || roomCommitSlot == empty) {
@@ -131,7 +132,7 @@ public final class RepairReportView implements TripleFunction {
             roomFormatSlot = new SliderLabelFormatter(5);
             composer.updateRememberedValue(roomFormatSlot);
         }
-        ValueConsumer roomFormat = (ValueConsumer) roomFormatSlot;
+        Function1 roomFormat = (Function1) roomFormatSlot;
         composer.endReplaceGroup();
         Composables.sliderRow(roomLabel, roomValue, roomRange, roomChange, roomCommit, roomFormat, roomHint, 0.5F, composer);
         String reflectionsLabel = isChinese
@@ -150,7 +151,7 @@ public final class RepairReportView implements TripleFunction {
             reflectionsChangeSlot = new ReverbSliderChange(expanded, report, 26);
             composer.updateRememberedValue(reflectionsChangeSlot);
         }
-        ValueConsumer reflectionsChange = (ValueConsumer) reflectionsChangeSlot;
+        Function1 reflectionsChange = (Function1) reflectionsChangeSlot;
         boolean reflectionsCommitDirty = ComposeHelpers.startGroupChanged(composer, -1633490746, selected) | composer.changed(report);
         Object reflectionsCommitSlot = composer.rememberedValue();
         if (reflectionsCommitDirty || reflectionsCommitSlot == empty) {
@@ -163,7 +164,7 @@ public final class RepairReportView implements TripleFunction {
             reflectionsFormatSlot = new SliderLabelFormatter(6);
             composer.updateRememberedValue(reflectionsFormatSlot);
         }
-        ValueConsumer reflectionsFormat = (ValueConsumer) reflectionsFormatSlot;
+        Function1 reflectionsFormat = (Function1) reflectionsFormatSlot;
         composer.endReplaceGroup();
         Composables.sliderRow(reflectionsLabel, reflectionsValue, reflectionsRange, reflectionsChange, reflectionsCommit, reflectionsFormat, reflectionsHint, 1.0F, composer);
         String reverbLabel = isChinese
@@ -183,7 +184,7 @@ public final class RepairReportView implements TripleFunction {
             reverbChangeSlot = new ReverbSliderChange(expanded, report, 27);
             composer.updateRememberedValue(reverbChangeSlot);
         }
-        ValueConsumer reverbChange = (ValueConsumer) reverbChangeSlot;
+        Function1 reverbChange = (Function1) reverbChangeSlot;
         boolean reverbCommitDirty = ComposeHelpers.startGroupChanged(composer, -1633490746, selected) | composer.changed(report);
         Object reverbCommitSlot = composer.rememberedValue();
         if (reverbCommitDirty || reverbCommitSlot == empty) {
@@ -196,7 +197,7 @@ public final class RepairReportView implements TripleFunction {
             reverbFormatSlot = new SliderLabelFormatter(7);
             composer.updateRememberedValue(reverbFormatSlot);
         }
-        ValueConsumer reverbFormat = (ValueConsumer) reverbFormatSlot;
+        Function1 reverbFormat = (Function1) reverbFormatSlot;
         composer.endReplaceGroup();
         Composables.sliderRow(reverbLabel, reverbValue, reverbRange, reverbChange, reverbCommit, reverbFormat, reverbHint, 1.0F, composer);
         String diffusionLabel = isChinese
@@ -216,7 +217,7 @@ public final class RepairReportView implements TripleFunction {
             diffusionChangeSlot = new ReverbSliderChange(expanded, report, 28);
             composer.updateRememberedValue(diffusionChangeSlot);
         }
-        ValueConsumer diffusionChange = (ValueConsumer) diffusionChangeSlot;
+        Function1 diffusionChange = (Function1) diffusionChangeSlot;
         boolean diffusionCommitDirty = ComposeHelpers.startGroupChanged(composer, -1633490746, selected) | composer.changed(report);
         Object diffusionCommitSlot = composer.rememberedValue();
         if (diffusionCommitDirty || diffusionCommitSlot == empty) {
@@ -229,7 +230,7 @@ public final class RepairReportView implements TripleFunction {
             diffusionFormatSlot = new SliderLabelFormatter(8);
             composer.updateRememberedValue(diffusionFormatSlot);
         }
-        ValueConsumer diffusionFormat = (ValueConsumer) diffusionFormatSlot;
+        Function1 diffusionFormat = (Function1) diffusionFormatSlot;
         composer.endReplaceGroup();
         Composables.sliderRow(diffusionLabel, diffusionValue, diffusionRange, diffusionChange, diffusionCommit, diffusionFormat, diffusionHint, 1.0F, composer);
         String densityLabel = isChinese
@@ -248,7 +249,7 @@ public final class RepairReportView implements TripleFunction {
             densityChangeSlot = new ReverbSliderChange(expanded, report, 29);
             composer.updateRememberedValue(densityChangeSlot);
         }
-        ValueConsumer densityChange = (ValueConsumer) densityChangeSlot;
+        Function1 densityChange = (Function1) densityChangeSlot;
         boolean densityCommitDirty = ComposeHelpers.startGroupChanged(composer, -1633490746, selected) | composer.changed(report);
         Object densityCommitSlot = composer.rememberedValue();
         if (densityCommitDirty || densityCommitSlot == empty) {
@@ -261,7 +262,7 @@ public final class RepairReportView implements TripleFunction {
             densityFormatSlot = new SliderLabelFormatter(9);
             composer.updateRememberedValue(densityFormatSlot);
         }
-        ValueConsumer densityFormat = (ValueConsumer) densityFormatSlot;
+        Function1 densityFormat = (Function1) densityFormatSlot;
         composer.endReplaceGroup();
         Composables.sliderRow(densityLabel, densityValue, densityRange, densityChange, densityCommit, densityFormat, densityHint, 1.0F, composer);
         composer.endNode();

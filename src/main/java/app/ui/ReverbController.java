@@ -414,7 +414,7 @@ public final class ReverbController implements AutoCloseable {
                 }
                 Boolean fallback = Boolean.FALSE;
                 if ((Boolean) (applied instanceof Failure ? fallback : applied)) {
-                    result = new ReverbWriteResult(EmptyLists.EMPTY);
+                    result = new ReverbWriteResult(EmptyList.EMPTY);
                     break write;
                 }
             }

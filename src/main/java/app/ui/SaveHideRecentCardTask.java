@@ -1,4 +1,32 @@
 package app.ui;
 
-public class SaveHideRecentCardTask {
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
+/** Saves, off the main thread, whether the recent card is hidden. */
+public final class SaveHideRecentCardTask extends ArityLambda implements TwoArgFunction {
+    public final PlaybackController controller;
+    public final boolean hidden;
+
+    public SaveHideRecentCardTask(PlaybackController controller, boolean hidden, Continuation completion) {
+        super(2, completion);
+        this.controller = controller;
+        this.hidden = hidden;
+    }
+
+    @Override
+    public final Continuation create(Continuation completion, Object value) {
+        return new SaveHideRecentCardTask(this.controller, this.hidden, completion);
+    }
+
+    @Override
+    public final Object apply2(Object scope, Object completion) {
+        return ((SaveHideRecentCardTask) create((Continuation) completion, scope)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.controller.setRecentCardHidden(this.hidden);
+        return Unit.INSTANCE;
+    }
 }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function1;
 import app.ZaldeNex;
 
 import android.content.Context;
@@ -96,6 +97,7 @@ public final class SaveSlotStore {
     public final StateHolder5 editModeFlow;
     public final StateHolder5 featureFlow;
     public final StateHolder5 snapshotFlow;
+    public final StateHolder5 interruptionFlow;
 
     public SaveSlotStore(Context context) {
         this.context = context;
@@ -108,6 +110,11 @@ public final class SaveSlotStore {
         this.editModeFlow = mapped(data, 4);
         this.featureFlow = mapped(data, 5);
         this.snapshotFlow = mapped(data, 6);
+        this.interruptionFlow = new StateHolder5(null);
+        data.collect(prefs -> {
+            interruptionFlow.setValue(readSettings(this, (PropertySetter) prefs));
+            return Unit.INSTANCE;
+        });
     }
 
     public final StoreCore core() {

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import androidx.compose.ui.semantics.ClearAndSetSemanticsElement;
 
@@ -201,7 +202,7 @@ public final class ScreenContent3 implements TwoArgFunction {
                         transition = new TransitionSpec(28);
                         composer.updateRememberedValue(transition);
                     }
-                    Callback0 transitionSpec = (Callback0) transition;
+                    ValueProvider4 transitionSpec = (ValueProvider4) transition;
                     composer.endReplaceGroup();
                     String label = StringDecoders.decode(new byte[]{},
                             new byte[]{});
@@ -322,14 +323,14 @@ public final class ScreenContent3 implements TwoArgFunction {
                         first = new ControllerAction(controller, 11);
                         composer.updateRememberedValue(first);
                     }
-                    Callback0 onFirst = (Callback0) first;
+                    ValueProvider4 onFirst = (ValueProvider4) first;
                     boolean changedAgain = Groups.changedInGroup(5004770, composer, controller);
                     Object second = composer.rememberedValue();
                     if (changedAgain || second == empty) {
                         second = new ControllerAction(controller, 19);
                         composer.updateRememberedValue(second);
                     }
-                    Callback0 onSecond = (Callback0) second;
+                    ValueProvider4 onSecond = (ValueProvider4) second;
                     composer.endReplaceGroup();
                     List defaults = PrimaryModel.DEFAULTS;
                     PrimaryView.content(primary, onFirst, primaryModifier, onSecond, composer, 392);
@@ -349,7 +350,7 @@ public final class ScreenContent3 implements TwoArgFunction {
                             click = new ClickHandler(26);
                             composer.updateRememberedValue(click);
                         }
-                        Callback1 onClick = (Callback1) click;
+                        Function1 onClick = (Function1) click;
                         composer.endReplaceGroup();
                         ModifierChain overlayBox = androidx.compose.foundation.layout.o.oOO(
                                 androidx.compose.foundation.o.oo(overlayModifier, interactionState, null,
@@ -475,14 +476,14 @@ public final class ScreenContent3 implements TwoArgFunction {
                         first = new ControllerAction(controller, 20);
                         composer.updateRememberedValue(first);
                     }
-                    Callback0 onFirst = (Callback0) first;
+                    ValueProvider4 onFirst = (ValueProvider4) first;
                     boolean changedAgain = Groups.changedInGroup(5004770, composer, controller);
                     Object second = composer.rememberedValue();
                     if (changedAgain || second == empty) {
                         second = new ControllerAction(controller, 21);
                         composer.updateRememberedValue(second);
                     }
-                    Callback0 onSecond = (Callback0) second;
+                    ValueProvider4 onSecond = (ValueProvider4) second;
                     composer.endReplaceGroup();
                     boolean compactValue = compactFlag;
                     boolean badgeValue = badge;
@@ -503,7 +504,7 @@ public final class ScreenContent3 implements TwoArgFunction {
                             click = new ClickHandler(26);
                             composer.updateRememberedValue(click);
                         }
-                        Callback1 onClick = (Callback1) click;
+                        Function1 onClick = (Function1) click;
                         composer.endReplaceGroup();
                         ModifierChain overlayBox = androidx.compose.foundation.layout.o.oOO(
                                 androidx.compose.foundation.o.oo(overlayModifier, interactionState, null,
@@ -569,14 +570,14 @@ public final class ScreenContent3 implements TwoArgFunction {
                         second = new ControllerAction(controller, 22);
                         composer.updateRememberedValue(second);
                     }
-                    Callback0 onSecond = (Callback0) second;
+                    ValueProvider4 onSecond = (ValueProvider4) second;
                     boolean changed2 = Groups.changedInGroup(5004770, composer, controller);
                     Object third = composer.rememberedValue();
                     if (changed2 || third == empty) {
                         third = new ControllerAction(controller, 23);
                         composer.updateRememberedValue(third);
                     }
-                    Callback0 onThird = (Callback0) third;
+                    ValueProvider4 onThird = (ValueProvider4) third;
                     boolean changed3 = Groups.changedInGroup(5004770, composer, controller);
                     Object fourth = composer.rememberedValue();
                     SettingsModel settingsModel;
@@ -598,9 +599,9 @@ public final class ScreenContent3 implements TwoArgFunction {
                         fifth = new ControllerAction(controller, 18);
                         composer.updateRememberedValue(fifth);
                     }
-                    Callback0 onFifth = (Callback0) fifth;
+                    ValueProvider4 onFifth = (ValueProvider4) fifth;
                     boolean changed5 = Groups.changedInGroup(5004770, composer, controller);
-                    Callback0 onFifthCopy = onFifth;
+                    ValueProvider4 onFifthCopy = onFifth;
                     Object sixth = composer.rememberedValue();
                     if (changed5 || sixth == empty) {
                         sixth = new ControllerReference(controller);
@@ -710,14 +711,14 @@ public final class ScreenContent3 implements TwoArgFunction {
                         first = new ControllerAction(controller, 24);
                         composer.updateRememberedValue(first);
                     }
-                    Callback0 onFirst = (Callback0) first;
+                    ValueProvider4 onFirst = (ValueProvider4) first;
                     boolean changedAgain = Groups.changedInGroup(5004770, composer, controller);
                     Object second = composer.rememberedValue();
                     if (changedAgain || second == empty) {
                         second = new ControllerAction(controller, 25);
                         composer.updateRememberedValue(second);
                     }
-                    Callback0 onSecond = (Callback0) second;
+                    ValueProvider4 onSecond = (ValueProvider4) second;
                     composer.endReplaceGroup();
                     LongOperation overlayAlign2 = overlayAlign;
                     boolean compactValue = compactFlag;
@@ -739,7 +740,7 @@ public final class ScreenContent3 implements TwoArgFunction {
                             click = new ClickHandler(26);
                             composer.updateRememberedValue(click);
                         }
-                        Callback1 onClick = (Callback1) click;
+                        Function1 onClick = (Function1) click;
                         composer.endReplaceGroup();
                         ModifierChain overlayBox = androidx.compose.foundation.layout.o.oOO(
                                 androidx.compose.foundation.o.oo(overlayModifier, interactionState, null,
@@ -797,14 +798,14 @@ public final class ScreenContent3 implements TwoArgFunction {
                         first = new ControllerAction(controller, 26);
                         composer.updateRememberedValue(first);
                     }
-                    Callback0 onFirst = (Callback0) first;
+                    ValueProvider4 onFirst = (ValueProvider4) first;
                     boolean changed1 = Groups.changedInGroup(5004770, composer, controller);
                     Object second = composer.rememberedValue();
                     if (changed1 || second == empty) {
                         second = new ControllerAction(controller, 27);
                         composer.updateRememberedValue(second);
                     }
-                    Callback0 onSecond = (Callback0) second;
+                    ValueProvider4 onSecond = (ValueProvider4) second;
                     boolean changed2 = Groups.changedInGroup(5004770, composer, controller);
                     Object third = composer.rememberedValue();
                     ListModel listModelValue;
@@ -826,10 +827,10 @@ public final class ScreenContent3 implements TwoArgFunction {
                         fourth = new ControllerConsumer(controller, 3);
                         composer.updateRememberedValue(fourth);
                     }
-                    Callback1 onFourth = (Callback1) fourth;
+                    Function1 onFourth = (Function1) fourth;
                     boolean changed4 = Groups.changedInGroup(5004770, composer, controller);
                     Object fifth = composer.rememberedValue();
-                    Callback1 onFourthCopy;
+                    Function1 onFourthCopy;
                     if (!changed4 && fifth != empty) {
                         onFourthCopy = onFourth;
                     } else {
@@ -837,14 +838,14 @@ public final class ScreenContent3 implements TwoArgFunction {
                         fifth = new ControllerConsumer(controller, 4);
                         composer.updateRememberedValue(fifth);
                     }
-                    Callback1 onFifth = (Callback1) fifth;
+                    Function1 onFifth = (Function1) fifth;
                     boolean changed5 = Groups.changedInGroup(5004770, composer, controller);
                     Object sixth = composer.rememberedValue();
                     if (changed5 || sixth == empty) {
                         sixth = new ControllerConsumer(controller, 5);
                         composer.updateRememberedValue(sixth);
                     }
-                    Callback1 onSixth = (Callback1) sixth;
+                    Function1 onSixth = (Function1) sixth;
                     composer.endReplaceGroup();
                     ListView.content(listModelValue, lockedValue, mode, modifiers, refresh, dialogShown, dialog,
                             sheetShown, onFirst, onSecond, onChange, onFourthCopy, onFifth, onSixth,
@@ -866,7 +867,7 @@ public final class ScreenContent3 implements TwoArgFunction {
                         toggle = new StateToggle(headerState, 10);
                         composer.updateRememberedValue(toggle);
                     }
-                    Callback1 onToggle = (Callback1) toggle;
+                    Function1 onToggle = (Function1) toggle;
                     composer.endReplaceGroup();
                     ModifierChain clickable = androidx.compose.foundation.o.oO(padded, false, null, null, onToggle, 7);
                     ShapeSpec shape = Shapes.rounded(16);
@@ -1000,21 +1001,21 @@ public final class ScreenContent3 implements TwoArgFunction {
                         first = new ControllerAction(controller, 12);
                         composer.updateRememberedValue(first);
                     }
-                    Callback0 onFirst = (Callback0) first;
+                    ValueProvider4 onFirst = (ValueProvider4) first;
                     boolean changed1 = Groups.changedInGroup(5004770, composer, controller);
                     Object second = composer.rememberedValue();
                     if (changed1 || second == empty) {
                         second = new ControllerAction(controller, 13);
                         composer.updateRememberedValue(second);
                     }
-                    Callback0 onSecond = (Callback0) second;
+                    ValueProvider4 onSecond = (ValueProvider4) second;
                     boolean changed2 = Groups.changedInGroup(5004770, composer, controller);
                     Object third = composer.rememberedValue();
                     if (changed2 || third == empty) {
                         third = new ControllerConsumer(controller, 1);
                         composer.updateRememberedValue(third);
                     }
-                    Callback1 onThird = (Callback1) third;
+                    Function1 onThird = (Function1) third;
                     composer.endReplaceGroup();
                     ModifierChain pagerModifier = androidx.compose.foundation.layout.I.Oo(modifier);
                     List defaults = LazyHost.DEFAULTS;
@@ -1037,7 +1038,7 @@ public final class ScreenContent3 implements TwoArgFunction {
                             click = new ClickHandler(26);
                             composer.updateRememberedValue(click);
                         }
-                        Callback1 onClick = (Callback1) click;
+                        Function1 onClick = (Function1) click;
                         composer.endReplaceGroup();
                         ModifierChain overlayBox = androidx.compose.foundation.layout.o.oOO(
                                 androidx.compose.foundation.o.oo(overlayModifier, interactionState, null,
@@ -1090,14 +1091,14 @@ public final class ScreenContent3 implements TwoArgFunction {
                         first = new ControllerAction(controller, 14);
                         composer.updateRememberedValue(first);
                     }
-                    Callback0 onFirst = (Callback0) first;
+                    ValueProvider4 onFirst = (ValueProvider4) first;
                     boolean changedAgain = Groups.changedInGroup(5004770, composer, controller);
                     Object second = composer.rememberedValue();
                     if (changedAgain || second == empty) {
                         second = new ControllerAction(controller, 15);
                         composer.updateRememberedValue(second);
                     }
-                    Callback0 onSecond = (Callback0) second;
+                    ValueProvider4 onSecond = (ValueProvider4) second;
                     composer.endReplaceGroup();
                     DetailView.content(detail, onFirst, onSecond, androidx.compose.foundation.layout.I.Oo(modifier),
                             composer, 3072);
@@ -1116,21 +1117,21 @@ public final class ScreenContent3 implements TwoArgFunction {
                         first = new ControllerAction(controller, 16);
                         composer.updateRememberedValue(first);
                     }
-                    Callback0 onFirst = (Callback0) first;
+                    ValueProvider4 onFirst = (ValueProvider4) first;
                     boolean changed1 = Groups.changedInGroup(5004770, composer, controller);
                     Object second = composer.rememberedValue();
                     if (changed1 || second == empty) {
                         second = new ControllerAction(controller, 17);
                         composer.updateRememberedValue(second);
                     }
-                    Callback0 onSecond = (Callback0) second;
+                    ValueProvider4 onSecond = (ValueProvider4) second;
                     boolean changed2 = Groups.changedInGroup(5004770, composer, controller);
                     Object third = composer.rememberedValue();
                     if (changed2 || third == empty) {
                         third = new ControllerConsumer(controller, 2);
                         composer.updateRememberedValue(third);
                     }
-                    Callback1 onThird = (Callback1) third;
+                    Function1 onThird = (Function1) third;
                     composer.endReplaceGroup();
                     ModifierChain summaryModifier = androidx.compose.foundation.layout.I.Oo(modifier);
                     List defaults = SummaryModel.DEFAULTS;

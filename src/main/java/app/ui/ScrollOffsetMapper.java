@@ -25,7 +25,7 @@ public final class ScrollOffsetMapper extends LambdaBase implements Function1 {
                 if (ordinal != 0) {
                     if (ordinal != 1) {
                         if (ordinal != 2) {
-                            throw new AbortSignal();
+                            throw new UnexpectedBranchException();
                         }
 
                         ChangeSizeParams params = owner.exit.data.changeSize;
@@ -50,7 +50,7 @@ public final class ScrollOffsetMapper extends LambdaBase implements Function1 {
                     int ordinal = state.ordinal();
                     if (ordinal != 0 && ordinal != 1) {
                         if (ordinal != 2) {
-                            throw new AbortSignal();
+                            throw new UnexpectedBranchException();
                         }
 
                         ChangeSizeParams params = owner.exit.data.changeSize;

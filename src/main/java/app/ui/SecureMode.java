@@ -1,4 +1,8 @@
 package app.ui;
 
-public class SecureMode {
+/** Whether a window is secure (not captured in screenshots): as its parent, always, or never. */
+public enum SecureMode {
+    Inherit,
+    SecureOn,
+    SecureOff
 }

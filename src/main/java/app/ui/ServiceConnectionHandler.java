@@ -24,7 +24,7 @@ public final class ServiceConnectionHandler implements ServiceConnection {
                         job2.cancel(null);
                     }
                     quickTileService.session = CoroutineBuilders.launch(quickTileService.scope, null, new QuickTileCollector(quickTileService, null), 3);
-                    StateCell entries = AppLogger.logEntries;
+                    StateHolder5 entries = AppLogger.logEntries;
                     AppLogger.logInfo(StringDecoders.decode(new byte[]{}, new byte[]{}), StringDecoders.decode(new byte[]{}, new byte[]{}));
                     quickTileService.refreshTile();
                 }
@@ -54,7 +54,7 @@ public final class ServiceConnectionHandler implements ServiceConnection {
                 if (job2 != null) {
                     job2.cancel(null);
                 }
-                StateCell entries = AppLogger.logEntries;
+                StateHolder5 entries = AppLogger.logEntries;
                 AppLogger.logWarning(StringDecoders.decode(new byte[]{}, new byte[]{}), StringDecoders.decode(new byte[]{}, new byte[]{}));
                 return;
             }
@@ -70,7 +70,7 @@ public final class ServiceConnectionHandler implements ServiceConnection {
                 controller.statusState.put(null, new StatusRecord(null, 3));
                 controller.curveState.put(null, new PostEqStatus());
                 controller.alertState.setValue(null);
-                StateCell entries = AppLogger.logEntries;
+                StateHolder5 entries = AppLogger.logEntries;
                 AppLogger.logWarning(StringDecoders.decode(new byte[]{}, new byte[]{}), StringDecoders.decode(new byte[]{}, new byte[]{}));
                 return;
             }

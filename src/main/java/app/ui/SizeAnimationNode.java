@@ -12,7 +12,7 @@ public final class SizeAnimationNode extends ModifierNodeBase {
     }
 
     @Override
-    public final Measured measure(ContentFactory2 iMeasureScope, IntAccessor concurrentBuilder, long j) {
+    public final MeasureResult measure(ContentFactory2 iMeasureScope, IntAccessor concurrentBuilder, long j) {
         IntPair placeable = concurrentBuilder.readChunk(j);
         long size;
         if (iMeasureScope.isLookahead()) {

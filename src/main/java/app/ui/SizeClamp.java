@@ -32,7 +32,7 @@ public final class SizeClamp extends DelegatingBase implements MeasureModifier {
     }
 
     @Override
-    public final MeasureResult layoutRange(final MeasureScope scope,
+    public final MeasureResult layoutRange(final ContentFactory2 scope,
                                                 final IntAccessor getWidth,
                                                 final long $constraints) {
         // An unset (zero) minimum is raised to the configured size, capped at the maximum

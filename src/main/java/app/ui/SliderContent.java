@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
 public final class SliderContent implements TripleFunction {
@@ -107,7 +108,7 @@ public final class SliderContent implements TripleFunction {
             rememberedValue = new ChangeCallback(startContent, endContent, thumbContent, 23);
             composer.updateRememberedValue(rememberedValue);
         }
-        ValueHandler onLockedChange = (ValueHandler) rememberedValue;
+        Function1 onLockedChange = (Function1) rememberedValue;
         composer.endReplaceableGroup();
         ChainedElement switchModifier = androidx.compose.foundation.layout.I.lI(modifier, UiComponents.scaledRowHeight(composer), 0.0f, 2);
         long thumbColor = CompositeKeyHash.checkedThumbColor();
@@ -182,7 +183,7 @@ public final class SliderContent implements TripleFunction {
             rememberedValue2 = new ChangeCallback(startContent, endContent, thumbContent, 24);
             composer.updateRememberedValue(rememberedValue2);
         }
-        ValueHandler onCollapsedChange = (ValueHandler) rememberedValue2;
+        Function1 onCollapsedChange = (Function1) rememberedValue2;
         composer.endReplaceableGroup();
         ChainedElement switchModifier2 = androidx.compose.foundation.layout.I.lI(modifier, UiComponents.scaledRowHeight(composer), 0.0f, 2);
         long thumbColor2 = CompositeKeyHash.checkedThumbColor();
@@ -256,7 +257,7 @@ public final class SliderContent implements TripleFunction {
             rememberedValue3 = new ChangeCallback(startContent, endContent, thumbContent, 25);
             composer.updateRememberedValue(rememberedValue3);
         }
-        ValueHandler onPinnedChange = (ValueHandler) rememberedValue3;
+        Function1 onPinnedChange = (Function1) rememberedValue3;
         composer.endReplaceableGroup();
         AudioAttributesFactory.Switch(pinned, onPinnedChange, androidx.compose.foundation.layout.I.lI(modifier, UiComponents.scaledRowHeight(composer), 0.0f, 2), false,
             ComposeUpdater.switchColors(CompositeKeyHash.checkedThumbColor(), ThemeColors.getPrimary(composer), 0L, 0L, 0L, 0L, 0L, 0L, 0L, composer, 65532), null, composer, 0, 104);
@@ -299,7 +300,7 @@ public final class SliderContent implements TripleFunction {
                             rememberedValue = new ValueCallback(startContent, endContent, 6);
                             composer1.updateRememberedValue(rememberedValue);
                         }
-                        ValueHandler onValueChange = (ValueHandler) rememberedValue;
+                        Function1 onValueChange = (Function1) rememberedValue;
                         composer1.end(false);
                         composer1.startReplaceableGroup(-1633490746);
                         MutableValue thumbContent = this.thumbContent;
@@ -318,7 +319,7 @@ public final class SliderContent implements TripleFunction {
                             rememberedValue3 = new MediaTaskDispatcher(7, enabled);
                             composer1.updateRememberedValue(rememberedValue3);
                         }
-                        ValueHandler formatter = (ValueHandler) rememberedValue3;
+                        Function1 formatter = (Function1) rememberedValue3;
                         composer1.end(false);
                         UiHelpers.LabeledSlider(label, depth, sliderRange, onValueChange, onValueFinished, formatter, ThemeColors.getOnSurface(composer1), null, composer1, 0, 128);
                     }
@@ -380,7 +381,7 @@ public final class SliderContent implements TripleFunction {
                             rememberedValue = new ValueCallback(startContent, endContent, 7);
                             composer1.updateRememberedValue(rememberedValue);
                         }
-                        ValueHandler onChange = (ValueHandler) rememberedValue;
+                        Function1 onChange = (Function1) rememberedValue;
                         composer1.end(false);
                         composer1.startReplaceableGroup(-1633490746);
                         MutableValue thumbContent = this.thumbContent;
@@ -396,7 +397,7 @@ public final class SliderContent implements TripleFunction {
                             cached = new IndexedHandler(21);
                             composer1.updateRememberedValue(cached);
                         }
-                        ValueHandler formatter = (ValueHandler) cached;
+                        Function1 formatter = (Function1) cached;
                         composer1.end(false);
                         UiHelpers.LabeledSlider(label, minWidth, range, onChange, onFinished, formatter, 0L, null, composer1, 196608, 192);
                         String label2 = enabled
@@ -411,7 +412,7 @@ public final class SliderContent implements TripleFunction {
                             rememberedValue3 = new ValueCallback(startContent, endContent, 11);
                             composer1.updateRememberedValue(rememberedValue3);
                         }
-                        ValueHandler onChange2 = (ValueHandler) rememberedValue3;
+                        Function1 onChange2 = (Function1) rememberedValue3;
                         composer1.end(false);
                         composer1.startReplaceableGroup(-1633490746);
                         boolean thumbChanged2 = composer1.changed(thumbContent) | composer1.changed(endContent);
@@ -426,7 +427,7 @@ public final class SliderContent implements TripleFunction {
                             cached2 = new IndexedHandler(17);
                             composer1.updateRememberedValue(cached2);
                         }
-                        ValueHandler formatter2 = (ValueHandler) cached2;
+                        Function1 formatter2 = (Function1) cached2;
                         composer1.end(false);
                         UiHelpers.LabeledSlider(label2, maxWidth, range2, onChange2, onFinished2, formatter2, 0L, null, composer1, 196608, 192);
                         String label3 = enabled
@@ -441,7 +442,7 @@ public final class SliderContent implements TripleFunction {
                             rememberedValue5 = new ValueCallback(startContent, endContent, 8);
                             composer1.updateRememberedValue(rememberedValue5);
                         }
-                        ValueHandler onChange3 = (ValueHandler) rememberedValue5;
+                        Function1 onChange3 = (Function1) rememberedValue5;
                         composer1.end(false);
                         composer1.startReplaceableGroup(-1633490746);
                         boolean thumbChanged3 = composer1.changed(thumbContent) | composer1.changed(endContent);
@@ -456,7 +457,7 @@ public final class SliderContent implements TripleFunction {
                             cached3 = new IndexedHandler(18);
                             composer1.updateRememberedValue(cached3);
                         }
-                        ValueHandler formatter3 = (ValueHandler) cached3;
+                        Function1 formatter3 = (Function1) cached3;
                         composer1.end(false);
                         UiHelpers.LabeledSlider(label3, defaultLabels, range3, onChange3, onFinished3, formatter3, 0L, null, composer1, 196608, 192);
                         String label4 = enabled
@@ -471,7 +472,7 @@ public final class SliderContent implements TripleFunction {
                             rememberedValue7 = new ValueCallback(startContent, endContent, 9);
                             composer1.updateRememberedValue(rememberedValue7);
                         }
-                        ValueHandler onChange4 = (ValueHandler) rememberedValue7;
+                        Function1 onChange4 = (Function1) rememberedValue7;
                         composer1.end(false);
                         composer1.startReplaceableGroup(-1633490746);
                         boolean thumbChanged4 = composer1.changed(thumbContent) | composer1.changed(endContent);
@@ -486,7 +487,7 @@ public final class SliderContent implements TripleFunction {
                             cached4 = new IndexedHandler(19);
                             composer1.updateRememberedValue(cached4);
                         }
-                        ValueHandler formatter4 = (ValueHandler) cached4;
+                        Function1 formatter4 = (Function1) cached4;
                         composer1.end(false);
                         UiHelpers.LabeledSlider(label4, defaultTags, range4, onChange4, onFinished4, formatter4, 0L, null, composer1, 196608, 192);
                         String label5 = enabled
@@ -501,7 +502,7 @@ public final class SliderContent implements TripleFunction {
                             rememberedValue9 = new ValueCallback(startContent, endContent, 10);
                             composer1.updateRememberedValue(rememberedValue9);
                         }
-                        ValueHandler onChange5 = (ValueHandler) rememberedValue9;
+                        Function1 onChange5 = (Function1) rememberedValue9;
                         composer1.end(false);
                         composer1.startReplaceableGroup(-1633490746);
                         boolean thumbChanged5 = composer1.changed(thumbContent) | composer1.changed(endContent);
@@ -516,7 +517,7 @@ public final class SliderContent implements TripleFunction {
                             cached5 = new IndexedHandler(20);
                             composer1.updateRememberedValue(cached5);
                         }
-                        ValueHandler formatter5 = (ValueHandler) cached5;
+                        Function1 formatter5 = (Function1) cached5;
                         composer1.end(false);
                         UiHelpers.LabeledSlider(label5, spacing, range5, onChange5, onFinished5, formatter5, 0L, null, composer1, 196608, 192);
                         composer1.end(true);

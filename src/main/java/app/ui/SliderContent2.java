@@ -34,7 +34,7 @@ public final class SliderContent2 implements TripleFunction {
                 }
                 String label = this.enabled ? StringDecoders.decode(new byte[]{}, new byte[]{}) : StringDecoders.decode(new byte[]{}, new byte[]{});
                 float value = this.config.height;
-                ValueRange range = new ValueRange(1.0f, 5.0f);
+                FloatRange range = new FloatRange(1.0f, 5.0f);
                 composer.startGroup(-1633490746);
                 MutableValue min = this.minState;
                 boolean minChanged = composer.changed(min);
@@ -77,7 +77,7 @@ public final class SliderContent2 implements TripleFunction {
                 }
                 String label2 = this.enabled ? StringDecoders.decode(new byte[]{}, new byte[]{}) : StringDecoders.decode(new byte[]{}, new byte[]{});
                 float value2 = this.config.width;
-                ValueRange range2 = new ValueRange(0.0f, 100.0f);
+                FloatRange range2 = new FloatRange(0.0f, 100.0f);
                 composer2.startGroup(-1633490746);
                 MutableValue min2 = this.minState;
                 boolean minChanged2 = composer2.changed(min2);
@@ -117,7 +117,7 @@ public final class SliderContent2 implements TripleFunction {
                 }
                 String label3 = this.enabled ? StringDecoders.decode(new byte[]{}, new byte[]{}) : StringDecoders.decode(new byte[]{}, new byte[]{});
                 float value3 = this.config.elevation;
-                ValueRange range3 = new ValueRange(0.0f, 100.0f);
+                FloatRange range3 = new FloatRange(0.0f, 100.0f);
                 composer3.startGroup(-1633490746);
                 MutableValue min3 = this.minState;
                 boolean minChanged3 = composer3.changed(min3);
@@ -157,7 +157,7 @@ public final class SliderContent2 implements TripleFunction {
                 }
                 String label4 = this.enabled ? StringDecoders.decode(new byte[]{}, new byte[]{}) : StringDecoders.decode(new byte[]{}, new byte[]{});
                 float value4 = this.config.zIndex;
-                ValueRange range4 = new ValueRange(0.0f, 100.0f);
+                FloatRange range4 = new FloatRange(0.0f, 100.0f);
                 composer4.startGroup(-1633490746);
                 MutableValue min4 = this.minState;
                 boolean minChanged4 = composer4.changed(min4);

@@ -1,12 +1,14 @@
 package app.ui;
 
+import app.EqualizerViewModel;
+
 import kotlin.Unit;
 
 public final class SliderLambda implements TripleFunction {
     public final int variant;
-    public final EqualizerModel model;
+    public final EqualizerViewModel model;
 
-    public SliderLambda(EqualizerModel equalizerModel, int i) {
+    public SliderLambda(EqualizerViewModel equalizerModel, int i) {
         this.variant = i;
         this.model = equalizerModel;
     }
@@ -19,17 +21,17 @@ public final class SliderLambda implements TripleFunction {
                 int index = (Integer) obj;
                 Float first = (Float) obj2;
                 Float second = (Float) obj3;
-                EqualizerModel equalizerModel = this.model;
-                EqualizerModel.updateBand(equalizerModel, index, first, second, null, 24);
+                EqualizerViewModel equalizerModel = this.model;
+                EqualizerViewModel.updateBand(equalizerModel, index, first, second, null, 24);
                 break;
             }
             default: {
                 Float first = (Float) obj;
                 Float second = (Float) obj2;
                 Double extra = (Double) obj3;
-                EqualizerModel equalizerModel = this.model;
+                EqualizerViewModel equalizerModel = this.model;
                 if (equalizerModel.hasFeature(StringDecoders.decode(new byte[]{}, new byte[]{}))) {
-                    EqualizerModel.updateBand(equalizerModel, ((Number) equalizerModel.selectedIndexState.getValue()).intValue(), first, second, extra, 16);
+                    EqualizerViewModel.updateBand(equalizerModel, ((Number) equalizerModel.selectedIndexState.getValue()).intValue(), first, second, extra, 16);
                 }
                 break;
             }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
 /** Recomposes {@link UiHelpers3#LabeledSlider}. */
@@ -7,15 +8,15 @@ public final class SliderRestart extends LambdaBase implements TwoArgFunction {
     public final String label;
     public final float boxHeightPx;
     public final FloatRange range;
-    public final ValueHandler onValueChange;
+    public final Function1 onValueChange;
     public final ActionHandler onValueChangeFinished;
-    public final ValueHandler valueLabel;
+    public final Function1 valueLabel;
     public final long secondDragPx;
     public final NoOpModifier modifier;
     public final int changed;
     public final int changed1;
 
-    public SliderRestart(String label, float boxHeightPx, FloatRange range, ValueHandler onValueChange, ActionHandler onValueChangeFinished, ValueHandler valueLabel, long secondDragPx, NoOpModifier modifier, int changed, int changed1) {
+    public SliderRestart(String label, float boxHeightPx, FloatRange range, Function1 onValueChange, ActionHandler onValueChangeFinished, Function1 valueLabel, long secondDragPx, NoOpModifier modifier, int changed, int changed1) {
         super(2);
         this.label = label;
         this.boxHeightPx = boxHeightPx;

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import android.content.Context;
 
@@ -68,10 +69,10 @@ public final class StateAction implements ValueProvider4 {
                 DisplayState lyricsState = (DisplayState)((MutableValue)this.first).getValue();
                 Integer index = 0;
                 DisplayState updated = DisplayState.copy(lyricsState, false, false, 0, (short)0, (short)0, 0, (short)0, (short)0, 0, (short)0, 0, (short)0, (short)0, 0x7FF9);
-                ValueHandler updateState = (ValueHandler)((MutableValue)this.second).getValue();
-                updateState.accept(updated);
-                ValueHandler scrollToMiddleCallback = (ValueHandler)((MutableValue)this.third).getValue();
-                scrollToMiddleCallback.accept(updated);
+                Function1 updateState = (Function1)((MutableValue)this.second).getValue();
+                updateState.invoke(updated);
+                Function1 scrollToMiddleCallback = (Function1)((MutableValue)this.third).getValue();
+                scrollToMiddleCallback.invoke(updated);
                 String label = this.enabled ? StringDecoders.decode(new byte[]{}, new byte[]{}) : StringDecoders.decode(new byte[]{}, new byte[]{});
                 ((TwoArgFunction)this.primary).apply2(index, label);
                 return Unit.INSTANCE;

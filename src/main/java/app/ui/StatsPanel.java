@@ -234,7 +234,7 @@ public final class StatsPanel implements TripleFunction {
                 composer.updateRememberedValue(action);
                 onClick = action;
             }
-            Action clickAction = (Action) onClick;
+            ValueProvider4 clickAction = (ValueProvider4) onClick;
             composer.endReplaceGroup();
             ChainedElement cardModifier = androidx.compose.foundation.layout.o.oOo(
                     androidx.compose.foundation.o.oO(cardBackground, enabled, null, null, clickAction, 6),
@@ -360,7 +360,7 @@ public final class StatsPanel implements TripleFunction {
             onFinish = new DualStateAction(focusState, selectedState, 11);
             composer.updateRememberedValue(onFinish);
         }
-        Action finishAction = (Action) onFinish;
+        ValueProvider4 finishAction = (ValueProvider4) onFinish;
         Object formatterValue = LayoutNodes.endStartRemembered(1849434622, composer);
         if (formatterValue == empty) {
             formatterValue = new IndexedCallback(22);
@@ -518,7 +518,7 @@ public final class StatsPanel implements TripleFunction {
                 composer.updateRememberedValue(action);
                 onClick = action;
             }
-            Action clickAction = (Action) onClick;
+            ValueProvider4 clickAction = (ValueProvider4) onClick;
             composer.endReplaceGroup();
             ChainedElement cardModifier = androidx.compose.foundation.layout.o.oOo(
                     androidx.compose.foundation.o.oO(cardBackground, false, null, null, clickAction, 7),
@@ -621,7 +621,7 @@ public final class StatsPanel implements TripleFunction {
             onCutFinish = new DualStateAction(focusState, hoverState, 9);
             composer.updateRememberedValue(onCutFinish);
         }
-        Action cutFinishAction = (Action) onCutFinish;
+        ValueProvider4 cutFinishAction = (ValueProvider4) onCutFinish;
         Object cutFormatterValue = LayoutNodes.endStartRemembered(1849434622, composer);
         if (cutFormatterValue == empty) {
             cutFormatterValue = new IndexedCallback(20);
@@ -654,7 +654,7 @@ public final class StatsPanel implements TripleFunction {
             onGainFinish = new DualStateAction(focusState, hoverState, 10);
             composer.updateRememberedValue(onGainFinish);
         }
-        Action gainFinishAction = (Action) onGainFinish;
+        ValueProvider4 gainFinishAction = (ValueProvider4) onGainFinish;
         Object gainFormatterValue = LayoutNodes.endStartRemembered(1849434622, composer);
         if (gainFormatterValue == empty) {
             gainFormatterValue = new IndexedCallback(21);
@@ -687,7 +687,7 @@ public final class StatsPanel implements TripleFunction {
             onBoostFinish = new DualStateAction(focusState, hoverState, 8);
             composer.updateRememberedValue(onBoostFinish);
         }
-        Action boostFinishAction = (Action) onBoostFinish;
+        ValueProvider4 boostFinishAction = (ValueProvider4) onBoostFinish;
         Object boostFormatterValue = LayoutNodes.endStartRemembered(1849434622, composer);
         if (boostFormatterValue == empty) {
             boostFormatterValue = new IndexedCallback(19);
@@ -853,7 +853,7 @@ public final class StatsPanel implements TripleFunction {
                 onClick = new ModeClickAction(mode, selectedState, hoverState, focusState, 0);
                 composer.updateRememberedValue(onClick);
             }
-            Action clickAction = (Action) onClick;
+            ValueProvider4 clickAction = (ValueProvider4) onClick;
             composer.endReplaceGroup();
             ChainedElement clickable = androidx.compose.foundation.o.oO(cardBackground, false, null, null, clickAction,
                     7);

@@ -1,4 +1,6 @@
 package app.ui;
 
-public class StorageSink {
+/** Where a storage repair hands its result. */
+public interface StorageSink {
+    void store(Object result);
 }

@@ -3,7 +3,6 @@ package app.ui;
 import java.util.ArrayList;
 
 import kotlin.KotlinNothingValueException;
-import kotlin.ResultKt;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -320,7 +319,7 @@ public final class StringFormatter {
 
     /** A flow collection that returned: rethrow its failure, or report the impossible completion. */
     public static RuntimeException failureOf(Object result) {
-        ResultKt.throwOnFailure(result);
+        ResultChecks.throwOnFailure(result);
         return new KotlinNothingValueException();
     }
 

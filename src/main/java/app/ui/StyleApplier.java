@@ -1,8 +1,9 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
-public final class StyleApplier extends LambdaBase implements ValueHandler {
+public final class StyleApplier extends LambdaBase implements Function1 {
     public final int kind;
     public final String label;
 
@@ -13,7 +14,7 @@ public final class StyleApplier extends LambdaBase implements ValueHandler {
     }
 
     @Override
-    public final Object accept(Object obj) {
+    public final Object invoke(Object obj) {
         Unit unit = Unit.INSTANCE;
         String str = this.label;
         switch (this.kind) {

@@ -1,4 +1,11 @@
 package app.ui;
 
-public class SurfaceContainer {
+/** A container surface composing its content. */
+public final class SurfaceContainer {
+    private SurfaceContainer() {
+    }
+
+    public static void surface(Object... args) {
+        ButtonTokens.composeSlots(args);
+    }
 }

@@ -20,9 +20,9 @@ public abstract class SurfaceKt {
         return j;
     }
 
-    public static final void Surface(Action onClick, ChainedElement modifier2, boolean z, Shapes shapes, long j, long j2, float f, float f2, BorderSpec border, Interaction interaction, ComposableContent content, Composer composer, int i, int i2) {
+    public static final void Surface(ValueProvider4 onClick, ChainedElement modifier2, boolean z, Shapes shapes, long j, long j2, float f, float f2, BorderSpec border, Interaction interaction, ComposableContent content, Composer composer, int i, int i2) {
         float f3 = (i2 & 64) != 0 ? 0 : f;
-        ProvidedEntry[] providedValueArr = new ProvidedEntry[2];
+        ProvidedValue[] providedValueArr = new ProvidedValue[2];
         ValueWrapper valueWrapper = LocalContentAlpha;
         float f4 = ((Dp) composer.consume(valueWrapper)).value + f3;
         providedValueArr[0] = IconBuilder.INSTANCE.provides(new Color3(j2));
@@ -47,7 +47,7 @@ public abstract class SurfaceKt {
         float f3 = (i2 & 16) != 0 ? 0 : f;
         float f4 = (i2 & 32) != 0 ? 0 : f2;
         BorderSpec border2 = (i2 & 64) != 0 ? null : border;
-        ProvidedEntry[] providedValueArr = new ProvidedEntry[2];
+        ProvidedValue[] providedValueArr = new ProvidedValue[2];
         ValueWrapper valueWrapper = LocalContentAlpha;
         float f5 = ((Dp) composer.consume(valueWrapper)).value + f3;
         providedValueArr[0] = IconBuilder.INSTANCE.provides(new Color3(j3));

@@ -1,4 +1,12 @@
 package app.ui;
 
-public class SurfaceLambdas {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+/** The semantics block of a plain surface: it adds nothing (the surface is a container, not a control). */
+public final class SurfaceLambdas {
+    public static final Function1 emptySemantics = receiver -> Unit.INSTANCE;
+
+    private SurfaceLambdas() {
+    }
 }

@@ -262,7 +262,7 @@ public final class SyncJob extends ArityLambda implements TwoArgFunction {
                 default:
                     break;
             }
-            boolean hasEnabledActions = StoreConfigs.BUFFER_CONFIG.configure(holder.context).currentSnapshot() != null;
+            boolean hasEnabledActions = StateStore2.BUFFER_CONFIG.configure(holder.context).currentSnapshot() != null;
             Iterable eventsToProcess;
             synchronized (CacheWriter.INSTANCE) {
                 ArrayList repairEvents = CacheWriter.listeners;

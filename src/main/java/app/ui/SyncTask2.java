@@ -29,7 +29,7 @@ public final class SyncTask2 implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        long nanos = ((FrameTime) obj).nanos;
+        long nanos = ((FrameTime) obj).packedValue;
         BandsScreenKt.handleToastTap(this.enabled, this.context, this.workerRef, this.pgFirst, this.elFirst, this.pgSecond, this.pgThird, this.elSecond, this.elThird, nanos);
         return Unit.INSTANCE;
     }

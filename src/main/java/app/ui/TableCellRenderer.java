@@ -1,4 +1,11 @@
 package app.ui;
 
-public class TableCellRenderer {
+/** A table cell composing its content. */
+public final class TableCellRenderer {
+    private TableCellRenderer() {
+    }
+
+    public static void render(Object... args) {
+        ButtonTokens.composeSlots(args);
+    }
 }

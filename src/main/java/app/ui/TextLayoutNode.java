@@ -41,7 +41,7 @@ public final class TextLayoutNode extends DelegatingBase implements LayoutModifi
          Paragraph paragraph = layout.paragraph;
          if (paragraph == null) {
             Checks2.fail("no paragraph (layoutCache=" + this.paragraphLayout + ", textSubstitution=" + this.textSubstitution + ")");
-            throw new AbortSignal();
+            throw new UnexpectedBranchException();
          }
 
          GraphicsLayer canvas = scope.drawScope.drawContext.getGraphicsLayer();
@@ -198,7 +198,7 @@ public final class TextLayoutNode extends DelegatingBase implements LayoutModifi
    }
 
    @Override
-   public final Measured measure(ContentFactory2 scope, IntAccessor measurable, long constraints) {
+   public final MeasureResult measure(ContentFactory2 scope, IntAccessor measurable, long constraints) {
       TextSubstitutionState substitution = this.textSubstitution;
       ParagraphLayout layout;
       if (substitution != null) {

@@ -163,7 +163,7 @@ public final class TextStyleContent implements Pq {
                     str = StringDecoders.decode(new byte[]{}, new byte[]{});
                 }
             } else if (i != 2) {
-                throw new AbortSignal(2);
+                throw new UnexpectedBranchException(2);
             } else {
                 if (this.selected) {
                     str = StringDecoders.decode(new byte[]{}, new byte[]{});
@@ -195,7 +195,7 @@ public final class TextStyleContent implements Pq {
                 if (i2 != 2) {
                     $composer.Oo0(1213396205);
                     $composer.OOo();
-                    throw new AbortSignal(2);
+                    throw new UnexpectedBranchException(2);
                 }
                 $composer.Oo0(-1037534415);
                 if (this.selected) {

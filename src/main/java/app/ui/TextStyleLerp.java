@@ -64,7 +64,7 @@ public final class TextStyleLerp extends Lambda2 implements TwoArgFunction {
                         // A blended brush that is neither solid nor a shader aborts the whole
                         // render.
                         if (!(lerp instanceof ShaderBrush)) {
-                            throw new AbortSignal();
+                            throw new UnexpectedBranchException();
                         }
                         colorStyle = new ScaledShaderBrush((ShaderBrush) lerp, alpha);
                     }

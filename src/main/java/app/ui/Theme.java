@@ -10,6 +10,16 @@ public final class Theme {
         this.type = type;
     }
 
+    /** The device's name as shown. */
+    public String label(DensityConverter density) {
+        return this.type != null ? this.type.name() : "";
+    }
+
+    /** The line under the name: the device type. */
+    public String describe(DensityConverter density) {
+        return this.type != null ? this.type.toString() : "";
+    }
+
     public final ParagraphStyleKey getHostState() {
         return this.icon;
     }

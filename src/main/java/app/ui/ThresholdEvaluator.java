@@ -70,7 +70,7 @@ public final class ThresholdEvaluator extends ArityLambda implements FiveArgCall
                 int ordinal = editMode.ordinal();
                 if (ordinal != 0) {
                     if (ordinal != 1) {
-                        throw new AbortSignal();
+                        throw new UnexpectedBranchException();
                     }
                 } else {
                     map2 = map;

@@ -1,4 +1,7 @@
 package app.ui;
 
-public class ThresholdMode {
+/** How the response-length threshold of an assistant request is chosen: from the model, or fixed. */
+public enum ThresholdMode {
+    AUTO,
+    FIXED
 }

@@ -7,7 +7,7 @@ public final class TimedSlotReservation extends ChildrenProvider {
     public Trigger slot;
 
     @Override
-    public final Continuation[] getChildren(SlotOwner owner) {
+    public final ResultSink[] getChildren(SlotOwner owner) {
         StateFlowBase stateFlowBase = (StateFlowBase) owner;
         long time = this.reservedTime;
         this.reservedTime = -1L;

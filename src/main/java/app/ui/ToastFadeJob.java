@@ -196,7 +196,7 @@ public final class ToastFadeJob extends ArityLambda implements TwoArgFunction {
                         break hide;
                     }
                     if (ordinal != 2) {
-                        throw new AbortSignal();
+                        throw new UnexpectedBranchException();
                     }
                     DecayStateHolder decayState = StateFactory.create(new PropertyUpdateAction(this.visible, 12));
                     this.label = 10;

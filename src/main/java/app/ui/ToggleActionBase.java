@@ -14,6 +14,13 @@ public abstract class ToggleActionBase {
 
     public abstract void invoke();
 
+    /** Handles one back press if enabled. */
+    public final void trigger() {
+        if (this.enabled) {
+            invoke();
+        }
+    }
+
     public final boolean isEnabled() {
         return this.enabled;
     }

@@ -16,7 +16,7 @@ public final class ToggleContent2 implements TripleFunction {
         this.highlighted = highlighted;
     }
 
-    public ToggleContent2(final boolean expanded, final boolean highlighted, final ClickHandler onClick, final int variant) {
+    public ToggleContent2(final boolean expanded, final boolean highlighted, final ValueProvider4 onClick, final int variant) {
         this.variant = variant;
         this.expanded = expanded;
         this.highlighted = highlighted;
@@ -115,7 +115,7 @@ public final class ToggleContent2 implements TripleFunction {
                 final RoundedShape roundedShape = Shapes.roundedShape(12);
                 final ChainModifier buttonModifier = androidx.compose.foundation.layout.I.oO(base, 1.0F);
                 final ContentLambda content = Composables.composableLambda(446033536, new ButtonContent(24, proofMode), composer);
-                AudioAttributesFactory.Button((ClickHandler) payload, buttonModifier, false, roundedShape, colors, null, null, null, content, composer, 805306416, 484);
+                AudioAttributesFactory.Button((ValueProvider4) payload, buttonModifier, false, roundedShape, colors, null, null, null, content, composer, 805306416, 484);
             }
             composer.end(false);
             composer.end(true);
@@ -215,7 +215,7 @@ public final class ToggleContent2 implements TripleFunction {
                 final RoundedShape roundedShape = Shapes.roundedShape(12);
                 final ChainModifier buttonModifier = androidx.compose.foundation.layout.I.oO(base, 1.0F);
                 final ContentLambda content = Composables.composableLambda(-83279020, new ButtonContent(23, proofMode), composer);
-                AudioAttributesFactory.Button((ClickHandler) payload, buttonModifier, false, roundedShape, colors, null, null, null, content, composer, 805306416, 484);
+                AudioAttributesFactory.Button((ValueProvider4) payload, buttonModifier, false, roundedShape, colors, null, null, null, content, composer, 805306416, 484);
             }
             composer.end(false);
             composer.end(true);
@@ -315,7 +315,7 @@ public final class ToggleContent2 implements TripleFunction {
                 final RoundedShape roundedShape = Shapes.roundedShape(12);
                 final ChainModifier buttonModifier = androidx.compose.foundation.layout.I.oO(base, 1.0F);
                 final ContentLambda content = Composables.composableLambda(-2059466063, new ButtonContent(21, proofMode), composer);
-                AudioAttributesFactory.Button((ClickHandler) payload, buttonModifier, false, roundedShape, colors, null, null, null, content, composer, 805306416, 484);
+                AudioAttributesFactory.Button((ValueProvider4) payload, buttonModifier, false, roundedShape, colors, null, null, null, content, composer, 805306416, 484);
             }
             composer.end(false);
             composer.end(true);
@@ -415,7 +415,7 @@ public final class ToggleContent2 implements TripleFunction {
                 final RoundedShape roundedShape = Shapes.roundedShape(12);
                 final ChainModifier buttonModifier = androidx.compose.foundation.layout.I.oO(base, 1.0F);
                 final ContentLambda content = Composables.composableLambda(1523116084, new ButtonContent(22, proofMode), composer);
-                AudioAttributesFactory.Button((ClickHandler) payload, buttonModifier, false, roundedShape, colors, null, null, null, content, composer, 805306416, 484);
+                AudioAttributesFactory.Button((ValueProvider4) payload, buttonModifier, false, roundedShape, colors, null, null, null, content, composer, 805306416, 484);
             }
             composer.end(false);
             composer.end(true);

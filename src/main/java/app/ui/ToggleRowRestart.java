@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
 /** Recomposes a toggle row: {@link UiHelpers3#LabeledToggleRow} (kind 1) or {@link UiComponents#ToggleRow} (kind 0). */
@@ -16,7 +17,7 @@ public final class ToggleRowRestart extends LambdaBase implements TwoArgFunction
     public final int changed;
     public final int defaults;
 
-    public ToggleRowRestart(String title, String subtitle, boolean enabled, long color, ValueHandler onCheckedChange, ContentSlot content, int changed, int kind) {
+    public ToggleRowRestart(String title, String subtitle, boolean enabled, long color, Function1 onCheckedChange, ContentSlot content, int changed, int kind) {
         super(2);
         this.kind = kind;
         this.title = title;
@@ -50,7 +51,7 @@ public final class ToggleRowRestart extends LambdaBase implements TwoArgFunction
     public final Object apply2(Object composer, Object changedArg) {
         Composer c = (Composer) composer;
         if (kind == 1) {
-            UiHelpers3.LabeledToggleRow(title, subtitle, enabled, color, (ValueHandler) onCheckedChange, content, c, ChangeFlags.update(changed | 1));
+            UiHelpers3.LabeledToggleRow(title, subtitle, enabled, color, (Function1) onCheckedChange, content, c, ChangeFlags.update(changed | 1));
         } else {
             UiComponents.ToggleRow(checked, (ValueCallback) onCheckedChange, modifier, enabled, c, ChangeFlags.update(changed | 1), defaults);
         }

@@ -1,4 +1,11 @@
 package app.ui;
 
-public class ToggleSurface {
+/** A toggleable surface composing its content. */
+public final class ToggleSurface {
+    private ToggleSurface() {
+    }
+
+    public static void render(Object... args) {
+        ButtonTokens.composeSlots(args);
+    }
 }

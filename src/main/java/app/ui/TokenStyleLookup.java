@@ -42,7 +42,7 @@ public abstract class TokenStyleLookup {
             case 14:
                 return typography.titleSmall;
             default:
-                throw new AbortSignal();
+                throw new UnexpectedBranchException();
         }
     }
 }

@@ -156,7 +156,7 @@ public final class ToneGenerator {
                break;
             }
             default:
-               throw new AbortSignal();
+               throw new UnexpectedBranchException();
             }
 
             if (phase > 6.283185307179586) {

@@ -1,4 +1,6 @@
 package app.ui;
 
-public class ToolbarItem {
+/** The setup step about the toolbar item. */
+public final class ToolbarItem extends BaseHolder {
+    public static final ToolbarItem INSTANCE = new ToolbarItem();
 }

@@ -545,7 +545,7 @@ public final class TunerPanel implements TripleFunction {
                     AnimatedLabel.show(firstText, androidx.compose.foundation.layout.I.Ooo(modifier, 34), (double) firstValue, valueColor, valueSize, valueWeight,
                             null, 0, 0L, null, null, composer, 221232, 0, 1984);
                     BandSetFactory.spacer(composer, androidx.compose.foundation.layout.I.Ooo(modifier, gap));
-                    ValueRange firstRange = new ValueRange(0.1F, 5.0F);
+                    FloatRange firstRange = new FloatRange(0.1F, 5.0F);
                     if (!(1.0F > 0.0)) {
                         FailFast.failArgument("invalid weight; must be greater than zero");
                     }
@@ -625,7 +625,7 @@ public final class TunerPanel implements TripleFunction {
                     AnimatedLabel.show(secondText, androidx.compose.foundation.layout.I.Ooo(modifier, 44), (double) secondValue, secondValueColor, secondValueSize, valueWeight,
                             null, 0, 0L, null, null, composer, 221232, 0, 1984);
                     BandSetFactory.spacer(composer, androidx.compose.foundation.layout.I.Ooo(modifier, gap));
-                    ValueRange secondRange = TunerControls.rangeOf(-15.0F, 15.0F);
+                    FloatRange secondRange = TunerControls.rangeOf(-15.0F, 15.0F);
                     if (!(1.0F > 0.0)) {
                         FailFast.failArgument("invalid weight; must be greater than zero");
                     }

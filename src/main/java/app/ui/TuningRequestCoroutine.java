@@ -144,7 +144,7 @@ public final class TuningRequestCoroutine extends ArityLambda implements TwoArgF
                                 + "\n(Real video/audio streams uploaded via Vision/Audio channels. Please carefully evaluate acoustic test charts, headphone/speaker hardware specs, or audio timbre to provide targeted tuning)";
                     }
                 }
-                AiClient aiClient = AiClient.INSTANCE;
+                ChatHelper aiClient = ChatHelper.INSTANCE_0;
                 List messageList = ListUtils.toList(messages);
                 DeviceInfo deviceInfo = (DeviceInfo) viewModel.deviceRepository().currentDevice.getValue();
                 receiver = coroutinescope;

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function1;
 import android.content.Context;
 import android.os.LocaleList;
 import android.view.View;
@@ -140,11 +141,11 @@ public abstract class UiHelpers3 {
         return new Border(androidStyle, androidStyle2, platformStyle);
     }
 
-    public static final void AccountCard(AccountState account, ValueHandler onToggle,
-            ValueHandler onSettings, ActionHandler onViewLogs, ChainedElement modifier,
+    public static final void AccountCard(AccountState account, Function1 onToggle,
+            Function1 onSettings, ActionHandler onViewLogs, ChainedElement modifier,
             Composer composer, int i) {
-        ValueHandler toggleHandler = onToggle;
-        ValueHandler settingsHandler = onSettings;
+        Function1 toggleHandler = onToggle;
+        Function1 settingsHandler = onSettings;
         Helpers.checkNotNull(account, StringDecoders.decode(new byte[]{}, new byte[]{}));
         Helpers.checkNotNull(onToggle,
                 StringDecoders.decode(new byte[]{},
@@ -384,7 +385,7 @@ public abstract class UiHelpers3 {
                 toggleHandlerValue = new ToggleStateHandler(supported, accountState, toggleState, settingsState, 3);
                 composer.updateRememberedValue(toggleHandlerValue);
             }
-            ValueHandler onCheckedChange = (ValueHandler) toggleHandlerValue;
+            Function1 onCheckedChange = (Function1) toggleHandlerValue;
             composer.endReplaceGroup();
             Material.switchControl(switchChecked, onCheckedChange, switchModifier, supported, switchColors, null, composer, 3072, 96);
             composer.endNode();
@@ -507,8 +508,8 @@ public abstract class UiHelpers3 {
     }
 
     public static final void ChoiceSelector(boolean androidWindowInsetsLayoutDebuggingEnabled, float contentPadding, ValueMode textStyleMode,
-            float boxHeightPx, ActionHandler onDismiss, ValueHandler onValueChange, ValueHandler onPrimaryChange,
-            ValueHandler onSecondaryChange, ActionHandler onSubmit, NoOpModifier modifier, Composer composer, int i) {
+            float boxHeightPx, ActionHandler onDismiss, Function1 onValueChange, Function1 onPrimaryChange,
+            Function1 onSecondaryChange, ActionHandler onSubmit, NoOpModifier modifier, Composer composer, int i) {
         Helpers.checkNotNull(textStyleMode, StringDecoders.decode(new byte[]{}, new byte[]{}));
         Helpers.checkNotNull(onDismiss, StringDecoders.decode(new byte[]{}, new byte[]{}));
         Helpers.checkNotNull(onValueChange, StringDecoders.decode(new byte[]{}, new byte[]{}));
@@ -663,7 +664,7 @@ public abstract class UiHelpers3 {
     }
 
     public static final void LabeledSlider(String labelColor, float boxHeightPx, FloatRange offset,
-            ValueHandler onValueChange, ActionHandler onValueChangeFinished, ValueHandler valueLabel, long secondDragPx,
+            Function1 onValueChange, ActionHandler onValueChangeFinished, Function1 valueLabel, long secondDragPx,
             NoOpModifier modifier, Composer composer, int i, int i1) {
         composer.startRestartGroup(-84380862);
         int dirty = i | (composer.changed(labelColor) ? 4 : 2) | (composer.changed(boxHeightPx) ? 32 : 16)
@@ -720,7 +721,7 @@ public abstract class UiHelpers3 {
         String target2,
         boolean enabled,
         long color,
-        ValueHandler onCheckedChange,
+        Function1 onCheckedChange,
         ContentSlot content,
         Composer composer,
         int i) {
@@ -992,7 +993,7 @@ public abstract class UiHelpers3 {
         }
     }
 
-    public static final void traverseDescendants(TraversableNode node, ValueHandler visitor) {
+    public static final void traverseDescendants(TraversableNode node, Function1 visitor) {
         DelegatingBase element = (DelegatingBase) node;
         if (!element.node.attached) {
             NodeErrors.fail("visitSubtreeIf called on an unattached node");
@@ -1064,7 +1065,7 @@ public abstract class UiHelpers3 {
         }
     }
 
-    public static final void traverseAncestors(TraversableNode node, ValueHandler visitor) {
+    public static final void traverseAncestors(TraversableNode node, Function1 visitor) {
         DelegatingBase element = (DelegatingBase) node;
         if (!element.node.attached) {
             NodeErrors.fail("visitAncestors called on an unattached node");

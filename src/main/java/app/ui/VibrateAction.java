@@ -1,10 +1,12 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function1;
+
 import kotlin.Unit;
 import android.os.VibrationEffect;
 import android.os.Vibrator;
 
-public final class VibrateAction implements Invokable {
+public final class VibrateAction implements Function1 {
     public final int kind;
 
     public final Object source;
@@ -13,7 +15,7 @@ public final class VibrateAction implements Invokable {
 
     public final Object sink;
 
-    public VibrateAction(Invokable callback, int index, Vibrator vibrator) {
+    public VibrateAction(Function1 callback, int index, Vibrator vibrator) {
         this.kind = 1;
         this.source = callback;
         this.index = index;
@@ -41,7 +43,7 @@ public final class VibrateAction implements Invokable {
             default:
                 PointerPosition position = (PointerPosition) obj;
                 ((Vibrator) this.sink).vibrate(VibrationEffect.createOneShot(3L, -1));
-                Invokable callback = (Invokable) this.source;
+                Function1 callback = (Function1) this.source;
                 if (callback != null) {
                     callback.invoke(Integer.valueOf(this.index));
                 }

@@ -50,7 +50,7 @@ public final class VibrationSettingsPanel implements TripleFunction {
                 : StringDecoders.decode(new byte[]{}, new byte[]{});
         ProfileConfig profileConfig = (ProfileConfig) this.levels;
         float volume = profileConfig.volume;
-        ValueRange volumeRange = MathUtils.createSize(0.0F, 192.0F);
+        FloatRange volumeRange = MathUtils.createSize(0.0F, 192.0F);
         composer.startReplaceableGroup(-1633490746);
         MutableValue mutableValue = (MutableValue) this.sliderValue;
         boolean changed = composer.changed(mutableValue);
@@ -90,7 +90,7 @@ public final class VibrationSettingsPanel implements TripleFunction {
                 : StringDecoders.decode(new byte[]{}, new byte[]{});
         int balance = profileConfig.balance;
         float balanceValue = balance;
-        ValueRange balanceRange = MathUtils.createSize(0.0F, 192.0F);
+        FloatRange balanceRange = MathUtils.createSize(0.0F, 192.0F);
         composer.startReplaceableGroup(-1633490746);
         boolean changed4 = composer.changed(mutableValue) | composer.changed(mutableValue2);
         Object balanceChangeValue = composer.rememberedValue();
@@ -121,7 +121,7 @@ public final class VibrationSettingsPanel implements TripleFunction {
                 ? StringDecoders.decode(new byte[]{}, new byte[]{})
                 : StringDecoders.decode(new byte[]{}, new byte[]{});
         float trebleLevel = profileConfig.trebleLevel;
-        ValueRange trebleRange = MathUtils.createSize(20.0F, 160.0F);
+        FloatRange trebleRange = MathUtils.createSize(20.0F, 160.0F);
         composer.startReplaceableGroup(-1633490746);
         boolean changed6 = composer.changed(mutableValue) | composer.changed(mutableValue2);
         Object trebleChangeValue = composer.rememberedValue();
@@ -152,7 +152,7 @@ public final class VibrationSettingsPanel implements TripleFunction {
                 ? StringDecoders.decode(new byte[]{}, new byte[]{})
                 : StringDecoders.decode(new byte[]{}, new byte[]{});
         float rangeLevel = profileConfig.rangeLevel;
-        ValueRange levelRange = MathUtils.createSize(60.0F, 240.0F);
+        FloatRange levelRange = MathUtils.createSize(60.0F, 240.0F);
         composer.startReplaceableGroup(-1633490746);
         boolean changed8 = composer.changed(mutableValue) | composer.changed(mutableValue2);
         Object rangeChangeValue = composer.rememberedValue();
@@ -414,7 +414,7 @@ public final class VibrationSettingsPanel implements TripleFunction {
             int level = ((Number) bandValue).intValue();
             String bandLabel = (String) bandLabels.get(band);
             float levelValue = level;
-            ValueRange bandRange = MathUtils.createSize(0.0F, 192.0F);
+            FloatRange bandRange = MathUtils.createSize(0.0F, 192.0F);
             composer.startReplaceableGroup(-1224400529);
             boolean bandChanged = composer.changedInstance(profileConfig) | composer.changed(band);
             boolean bandChanged2 = bandChanged | composer.changed(mutableValue);

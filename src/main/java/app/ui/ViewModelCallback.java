@@ -1,12 +1,13 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function1;
 import app.ZaldeNex;
 import kotlin.Unit;
 import android.net.Uri;
 
 import com.zaldenex.app.service.BgSyncService;
 
-public final class ViewModelCallback implements ValueHandler {
+public final class ViewModelCallback implements Function1 {
     public final int kind;
     public final PlaybackController viewModel;
 
@@ -16,7 +17,7 @@ public final class ViewModelCallback implements ValueHandler {
     }
 
     @Override
-    public final Object accept(Object obj) {
+    public final Object invoke(Object obj) {
         Unit unit = Unit.INSTANCE;
         PlaybackController playbackViewModel = this.viewModel;
         switch (this.kind) {
@@ -34,7 +35,7 @@ public final class ViewModelCallback implements ValueHandler {
                 String messageId = (String) obj;
                 NullChecks.checkParameter(messageId, StringDecoders.decode(new byte[]{}, new byte[]{}));
                 int maxItems = PlaybackController.MAX_ITEMS;
-                playbackViewModel.sendMessage(messageId, EmptyItemList.INSTANCE);
+                playbackViewModel.sendMessage(messageId, EmptyList.INSTANCE);
                 return unit;
             case 2:
                 Frame it = (Frame) obj;

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import android.app.Activity;
 import android.content.Context;
@@ -200,7 +201,7 @@ public abstract class WindowSurface {
                         cachedPlacement = new IndexedFunction2(5, value);
                         composer.updateRememberedValue(cachedPlacement);
                     }
-                    Callback1 function1 = (Callback1) cachedPlacement;
+                    Function1 function1 = (Function1) cachedPlacement;
                     composer.end(false);
                     ChainedElement placedModifier = androidx.compose.ui.layout.o.I(fillModifier, function1);
                     composer.startGroup(-1633490746);
@@ -210,7 +211,7 @@ public abstract class WindowSurface {
                         cachedDraw = new ImageAction(1, l1, icon2);
                         composer.updateRememberedValue(cachedDraw);
                     }
-                    Callback1 function12 = (Callback1) cachedDraw;
+                    Function1 function12 = (Function1) cachedDraw;
                     composer.end(false);
                     DrawSurfaces.canvas(placedModifier, function12, composer, 0);
                     composer.end(false);
@@ -319,7 +320,7 @@ public abstract class WindowSurface {
                 cachedSink = new ValueSink(bounds, 2);
                 composer.updateRememberedValue(cachedSink);
             }
-            Callback1 function1 = (Callback1) cachedSink;
+            Function1 function1 = (Function1) cachedSink;
             composer.end(false);
             ChainedElement withBounds = modifier.then(new CallbackWrapper(function1));
             composer.startGroup(5004770);
@@ -328,7 +329,7 @@ public abstract class WindowSurface {
                 cachedAction = new DeferredAction(10, bounds);
                 composer.updateRememberedValue(cachedAction);
             }
-            ClickAction clickAction = (ClickAction) cachedAction;
+            ValueProvider4 clickAction = (ValueProvider4) cachedAction;
             composer.end(false);
             ChainedElement withEntry = withBounds.then(new LazyMapEntry(Defaults4.defaults, clickAction));
             Unit key = Unit.INSTANCE;
@@ -348,7 +349,7 @@ public abstract class WindowSurface {
                 cachedDispatch = new DispatchLambda2(blurredBitmap, 14, layoutState);
                 composer.updateRememberedValue(cachedDispatch);
             }
-            Callback1 function12 = (Callback1) cachedDispatch;
+            Function1 function12 = (Function1) cachedDispatch;
             composer.end(false);
             ChainedElement clipped = ScopeProvider.clip(androidx.compose.ui.layout.o.I(pointerInputWithKey, function12), outline);
             composer.startGroup(-1224400529);
@@ -359,7 +360,7 @@ public abstract class WindowSurface {
                 cachedDraw = new ShadowDrawAction(outline, active, strengthValue, nightInner, hasStrength, shadowColor, animateFloat, layoutState, blurredBitmap, paint, bounds, pressPosition);
                 composer.updateRememberedValue(cachedDraw);
             }
-            Callback1 function13 = (Callback1) cachedDraw;
+            Function1 function13 = (Function1) cachedDraw;
             composer.end(false);
             ChainedElement result = androidx.compose.ui.draw.o.O(clipped, function13);
             composer.end(false);
@@ -379,7 +380,7 @@ public abstract class WindowSurface {
             composer.updateRememberedValue(glowDrawAction);
             cachedGlow = glowDrawAction;
         }
-        Callback1 function14 = (Callback1) cachedGlow;
+        Function1 function14 = (Function1) cachedGlow;
         composer.end(false);
         ChainedElement result2 = androidx.compose.ui.draw.o.O(clipped2, function14);
         composer.end(false);

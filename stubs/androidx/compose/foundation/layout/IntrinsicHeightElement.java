@@ -6,7 +6,7 @@ package androidx.compose.foundation.layout;
 import java.util.Objects;
 
 import app.ui.DelegatingBase;
-import app.ui.IntrinsicSizeModifier2;
+import app.ui.IntrinsicHeightNode;
 import app.ui.SizeMode;
 import app.ui.StateHolder;
 
@@ -22,16 +22,13 @@ public final class IntrinsicHeightElement extends StateHolder {
 
     @Override
     public DelegatingBase getState() {
-        IntrinsicSizeModifier2 target = new IntrinsicSizeModifier2();
-        target.sizeMode = size;
-        target.mustMeasure = mustMeasure;
-        return target;
+        return new IntrinsicHeightNode(size, mustMeasure);
     }
 
     @Override
     public void setState(DelegatingBase node) {
-        IntrinsicSizeModifier2 target = (IntrinsicSizeModifier2) node;
-        target.sizeMode = size;
+        IntrinsicHeightNode target = (IntrinsicHeightNode) node;
+        target.size = size;
         target.mustMeasure = mustMeasure;
     }
 

@@ -20,9 +20,7 @@ public final class BlockGraphicsLayerElement extends StateHolder {
 
     @Override
     public DelegatingBase getState() {
-        BlockGraphicsLayerModifier target = new BlockGraphicsLayerModifier();
-        target.block = layerBlock;
-        return target;
+        return new BlockGraphicsLayerModifier(layerBlock);
     }
 
     @Override

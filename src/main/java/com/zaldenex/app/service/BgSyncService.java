@@ -1,5 +1,7 @@
 package com.zaldenex.app.service;
 
+import app.ui.EmptyMaps;
+import app.ui.EmptyList;
 import kotlin.collections.CollectionsKt;
 import app.ZaldeNex;
 
@@ -25,7 +27,7 @@ import app.ui.JobHandle;
 import app.ui.CollectionUtils;
 import app.ui.ScrollFlags;
 import app.ui.AudioXController;
-import app.ui.ColorOsSupport;
+import app.ui.AudioEffectUtil;
 import app.ui.CompressorParams;
 import app.ui.ConfigMigration;
 import app.ui.CoreUtils;
@@ -39,13 +41,11 @@ import app.ui.ApplyResult;
 import app.ui.DefaultValues;
 import app.ui.DeviceRouteCallback;
 import app.ui.DynamicsEngine;
-import app.ui.EmptyItems;
-import app.ui.EmptyMapping;
 import app.ui.EngineQueue;
 import app.ui.RebuildTask;
 import app.ui.EngineTaskRunner;
 import app.ui.EnvironmentalReverbConfig;
-import app.ui.EqMode;
+import app.ui.EditMode;
 import app.ui.StateFlowBase;
 import app.ui.ExpandedTextStyle;
 import app.ui.Failure;
@@ -247,7 +247,7 @@ public final class BgSyncService extends Service {
     public final StateFlowBase profileEvents;
     public final PersistenceGate persistence;
     public final ValueHolder2 profileStore;
-    public EqMode eqMode;
+    public EditMode eqMode;
     public float graphicQ;
     public PostEqConfig outputCurve;
     public Map graphicKeyframes;
@@ -309,10 +309,10 @@ public final class BgSyncService extends Service {
         profileEvents = StateFlows.sharedFlow(0, 2, OverflowPolicy.DROP_OLDEST);
         persistence = new PersistenceGate();
         profileStore = SnapshotFactory.lazy(new SyncActionRunner(this, 1));
-        eqMode = EqMode.GRAPHIC;
+        eqMode = EditMode.GRAPHIC;
         graphicQ = 0.85F;
         outputCurve = MathUtils.defaultPlayback();
-        EmptyMapping emptyMap = EmptyMapping.INSTANCE;
+        EmptyMaps emptyMap = EmptyMaps.INSTANCE;
         graphicKeyframes = emptyMap;
         parametricKeyframes = emptyMap;
         graphicCurve = PresetFactory.create(StringDecoders.decode(new byte[]{}, new byte[]{}));
@@ -1024,27 +1024,27 @@ public final class BgSyncService extends Service {
     public final float[] getCurveDisplay() {
         resolveCurves();
         int ordinal = eqMode.ordinal();
-        EmptyItems empty = EmptyItems.INSTANCE;
+        EmptyList empty = EmptyList.INSTANCE;
         if (ordinal != 0) {
             if (ordinal != 1) {
                 throw new UnexpectedBranchException();
             }
-            return CurveMath.displayCurve(EqMode.PARAMETRIC, empty, parametricBands);
+            return CurveMath.displayCurve(EditMode.PARAMETRIC, empty, parametricBands);
         }
-        return CurveMath.displayCurve(EqMode.GRAPHIC, graphicCurve.bands, empty);
+        return CurveMath.displayCurve(EditMode.GRAPHIC, graphicCurve.bands, empty);
     }
 
     public final float[] getCurveProcessed() {
         resolveCurves();
         int ordinal = eqMode.ordinal();
-        EmptyItems empty = EmptyItems.INSTANCE;
+        EmptyList empty = EmptyList.INSTANCE;
         if (ordinal != 0) {
             if (ordinal != 1) {
                 throw new UnexpectedBranchException();
             }
-            return CurveMath.processedCurve(EqMode.PARAMETRIC, empty, parametricBands);
+            return CurveMath.processedCurve(EditMode.PARAMETRIC, empty, parametricBands);
         }
-        return CurveMath.processedCurve(EqMode.GRAPHIC, graphicCurve.bands, empty);
+        return CurveMath.processedCurve(EditMode.GRAPHIC, graphicCurve.bands, empty);
     }
 
     public final void setLimiterConfig(CompressorParams config) {
@@ -1353,7 +1353,7 @@ public final class BgSyncService extends Service {
         boolean preview = previewActive;
         Object upperMatch = null;
         EqualizerPreset curve;
-        if (!preview || (curve = previewGraphicCurve) == null || eqMode != EqMode.GRAPHIC) {
+        if (!preview || (curve = previewGraphicCurve) == null || eqMode != EditMode.GRAPHIC) {
             if (!keyframes.isEmpty()) {
                 List keys = CollectionUtils.sorted((Iterable) keyframes.keySet());
                 ListIterator iterator = keys.listIterator(keys.size());
@@ -1437,7 +1437,7 @@ public final class BgSyncService extends Service {
         graphicCurve = EqualizerPreset.copy(curve, null, adjusted, 3);
         Map parametric = parametricKeyframes;
         List bands;
-        if (previewActive && eqMode == EqMode.PARAMETRIC) {
+        if (previewActive && eqMode == EditMode.PARAMETRIC) {
             bands = previewParametricBands;
         } else {
             bands = null;
@@ -1483,7 +1483,7 @@ public final class BgSyncService extends Service {
                             (float) (volume - lowVolume) / (highVolume - lowVolume));
                 }
             } else {
-                bands = EmptyItems.INSTANCE;
+                bands = EmptyList.INSTANCE;
             }
         }
         parametricBands = bands;
@@ -1503,11 +1503,11 @@ public final class BgSyncService extends Service {
     }
 
     public final void updateColorOsConfig(ScrollFlags config) {
-        if (!ColorOsSupport.isSupported()) {
+        if (!AudioEffectUtil.isSupported()) {
             config = ScrollFlags.copy(config, false, false, 0, false, 0, false, 0, false, 0, 510);
         }
         colorOsConfig = config;
-        ColorOsSupport.isSupported();
+        AudioEffectUtil.isSupported();
         if (!UiHelpers.isReady()) {
             return;
         }
@@ -1691,7 +1691,7 @@ public final class BgSyncService extends Service {
                     }
                     list = (List) (activeConfigurations instanceof Failure ? null : activeConfigurations);
                 }
-                List playbacks = list == null ? EmptyItems.INSTANCE : list;
+                List playbacks = list == null ? EmptyList.INSTANCE : list;
                 ArrayList activePlaybacks = new ArrayList<>();
                 Iterator iterator = playbacks.iterator();
                 while (iterator.hasNext()) {
@@ -2469,7 +2469,7 @@ public final class BgSyncService extends Service {
         previewGraphicCurve = null;
         previewParametricBands = null;
         previewBassCurve = null;
-        parametricBands = EmptyItems.INSTANCE;
+        parametricBands = EmptyList.INSTANCE;
         graphicKeyframes = sanitized.graphicKeyframes;
         parametricKeyframes = sanitized.parametricKeyframes;
         graphicBassKeyframes = sanitized.graphicDapBassKeyframes;

@@ -1,0 +1,27 @@
+package app.ui;
+
+/**
+ * How the equalizer is edited: {@link #GRAPHIC} (fixed bands, a gain each) or {@link #PARAMETRIC}
+ * (free bands with frequency, Q and gain). The screens and the view model name the two modes in
+ * their own words; those names are the same two constants. {@link #Standard} is the plain style
+ * of a settings switch row.
+ */
+public enum EditMode {
+    GRAPHIC,
+    PARAMETRIC,
+    Standard;
+
+    public static final EditMode DEFAULT = GRAPHIC;
+    public static final EditMode oo = GRAPHIC;
+    public static final EditMode ADVANCED = GRAPHIC;
+    public static final EditMode BANDS = GRAPHIC;
+    public static final EditMode FREQUENCY = GRAPHIC;
+    public static final EditMode LIVE = GRAPHIC;
+    public static final EditMode SELECT = GRAPHIC;
+    public static final EditMode Range = GRAPHIC;
+    public static final EditMode ACTIVE = GRAPHIC;
+    public static final EditMode SIMPLE = PARAMETRIC;
+    public static final EditMode CURVE = PARAMETRIC;
+    public static final EditMode PANEL = PARAMETRIC;
+    public static final EditMode SINGLE = PARAMETRIC;
+}

@@ -1,0 +1,19 @@
+package app.ui;
+
+/** Failed results: a {@link Failure} holding the exception (kotlin's {@code createFailure}). */
+public final class Failures {
+    private Failures() {
+    }
+
+    public static Object create(Throwable exception) {
+        return new Failure(exception);
+    }
+
+    public static Object of(Throwable exception) {
+        return new Failure(exception);
+    }
+
+    public static void illegalArgument(String message) {
+        throw new IllegalArgumentException(message);
+    }
+}

@@ -1,0 +1,66 @@
+package app.ui;
+
+/**
+ * A modifier node that measures and places the content it wraps (Compose's
+ * {@code LayoutModifierNode}). Some nodes name the methods differently; each pair defaults to the
+ * other, the second of each pair computing the default.
+ */
+public interface LayoutModifier {
+    default MeasureResult measure(ContentFactory2 scope, IntAccessor measurable, long constraints) {
+        return measureScrollRange(scope, (Constraints2) measurable, constraints);
+    }
+
+    /** Measures the content as it is. */
+    default MeasureResult measureScrollRange(ContentFactory2 scope, Constraints2 measurable, long constraints) {
+        IntPair placeable = measurable.readChunk(constraints);
+        return scope.create(placeable.width, placeable.height, java.util.Collections.emptyMap(),
+                new PlacementBlock(placeable));
+    }
+
+    default int minIntrinsicWidth(Measurable2 scope, IntAccessor measurable, int height) {
+        return minIndexForOffset(scope, (Constraints2) measurable, height);
+    }
+
+    default int maxIntrinsicWidth(Measurable2 scope, IntAccessor measurable, int height) {
+        return previousIndexForOffset(scope, (Constraints2) measurable, height);
+    }
+
+    default int minIntrinsicHeight(Measurable2 scope, IntAccessor measurable, int width) {
+        return nextIndexForOffset(scope, (Constraints2) measurable, width);
+    }
+
+    default int maxIntrinsicHeight(Measurable2 scope, IntAccessor measurable, int width) {
+        return maxIndexForOffset(scope, (Constraints2) measurable, width);
+    }
+
+    default int minIndexForOffset(Measurable2 scope, Constraints2 measurable, int height) {
+        return measurable.convertIndexC(height);
+    }
+
+    default int previousIndexForOffset(Measurable2 scope, Constraints2 measurable, int height) {
+        return measurable.convertIndexD(height);
+    }
+
+    default int nextIndexForOffset(Measurable2 scope, Constraints2 measurable, int width) {
+        return measurable.convertIndexB(width);
+    }
+
+    default int maxIndexForOffset(Measurable2 scope, Constraints2 measurable, int width) {
+        return measurable.convertIndexA(width);
+    }
+
+    /** Places a measured child at the origin. */
+    final class PlacementBlock implements kotlin.jvm.functions.Function1 {
+        private final IntPair placeable;
+
+        PlacementBlock(IntPair placeable) {
+            this.placeable = placeable;
+        }
+
+        @Override
+        public Object invoke(Object scope) {
+            Placeable.place((Placeable) scope, placeable, 0, 0);
+            return kotlin.Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,52 @@
+package app.ui;
+
+/**
+ * A layout modifier node whose methods go by other names: {@link #layoutRange} measures, and the
+ * clamps give the intrinsic sizes. Each defaults to what {@link LayoutModifier} does.
+ */
+public interface MeasureModifier extends LayoutModifier {
+    @Override
+    default MeasureResult measure(ContentFactory2 scope, IntAccessor measurable, long constraints) {
+        return layoutRange(scope, measurable, constraints);
+    }
+
+    default MeasureResult layoutRange(ContentFactory2 scope, IntAccessor measurable, long constraints) {
+        return LayoutModifier.super.measure(scope, measurable, constraints);
+    }
+
+    @Override
+    default int minIntrinsicWidth(Measurable2 scope, IntAccessor measurable, int height) {
+        return clampHeight(scope, measurable, height);
+    }
+
+    @Override
+    default int maxIntrinsicWidth(Measurable2 scope, IntAccessor measurable, int height) {
+        return clampBottom(scope, measurable, height);
+    }
+
+    @Override
+    default int minIntrinsicHeight(Measurable2 scope, IntAccessor measurable, int width) {
+        return clampRight(scope, measurable, width);
+    }
+
+    @Override
+    default int maxIntrinsicHeight(Measurable2 scope, IntAccessor measurable, int width) {
+        return clampWidth(scope, measurable, width);
+    }
+
+    default int clampHeight(Measurable2 scope, IntAccessor measurable, int height) {
+        return LayoutModifier.super.minIntrinsicWidth(scope, measurable, height);
+    }
+
+    default int clampBottom(Measurable2 scope, IntAccessor measurable, int height) {
+        return LayoutModifier.super.maxIntrinsicWidth(scope, measurable, height);
+    }
+
+    default int clampRight(Measurable2 scope, IntAccessor measurable, int width) {
+        return LayoutModifier.super.minIntrinsicHeight(scope, measurable, width);
+    }
+
+    default int clampWidth(Measurable2 scope, IntAccessor measurable, int width) {
+        return LayoutModifier.super.maxIntrinsicHeight(scope, measurable, width);
+    }
+}
