@@ -1,5 +1,6 @@
 package a;
 
+import app.ui.pv;
 import android.graphics.Paint;
 import android.graphics.Shader;
 import app.ui.Color3;

@@ -1,5 +1,6 @@
 package a;
 
+import app.ui.pv;
 import android.os.Bundle;
 
 import java.util.ArrayList;

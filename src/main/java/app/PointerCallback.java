@@ -1,5 +1,7 @@
 package app;
 
+import app.ui.KeyEventTracker;
+
 import app.ui.LambdaBase;
 import app.ui.ValueProvider4;
 import kotlin.jvm.functions.Function1;

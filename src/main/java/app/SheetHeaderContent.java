@@ -1,5 +1,22 @@
 package app;
 
+import app.ui.Shapes;
+
+import app.ui.Renderable;
+
+import app.ui.NodeUpdater;
+
+import app.ui.NoOpModifier;
+
+import app.ui.IntrinsicMeasurePolicy;
+
+import app.ui.ColumnMeasurePolicy;
+
+import app.ui.Color3;
+
+import app.ui.Alignment3;
+
+import app.ui.StringFormatter;
 import app.ui.Preconditions;
 import app.ui.ContentSlot;
 import app.ui.Check;

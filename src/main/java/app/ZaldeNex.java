@@ -1,5 +1,7 @@
 package app;
 
+import app.ui.DisplayOptions;
+
 import app.ui.HashMixer;
 import app.ui.EditMode;
 import app.ui.Status;

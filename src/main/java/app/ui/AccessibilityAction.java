@@ -41,4 +41,13 @@ public final class AccessibilityAction {
     public final String toString() {
         return "AccessibilityAction(label=" + label + ", action=" + action + ")";
     }
+
+    /** Runs the action; true when it was handled. */
+    public final boolean invoke() {
+        if (!(action instanceof kotlin.jvm.functions.Function0)) {
+            return false;
+        }
+        Object handled = ((kotlin.jvm.functions.Function0) action).invoke();
+        return !(handled instanceof Boolean) || (Boolean) handled;
+    }
 }

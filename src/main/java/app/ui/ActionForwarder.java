@@ -6,7 +6,7 @@ public final class ActionForwarder extends LambdaBase implements TwoArgFunction 
 
     public final String text;
     public final ChainedElement element;
-    public final Painter painter;
+    public final TextStyle painter;
     public final int primaryValue;
     public final boolean enabled;
     public final int secondaryValue;
@@ -14,7 +14,7 @@ public final class ActionForwarder extends LambdaBase implements TwoArgFunction 
     public final int changed;
     public final int defaultFlags;
 
-    public ActionForwarder(String text, ChainedElement element, Painter painter, int primaryValue, boolean enabled, int secondaryValue, int tertiaryValue, int changed, int defaultFlags) {
+    public ActionForwarder(String text, ChainedElement element, TextStyle painter, int primaryValue, boolean enabled, int secondaryValue, int tertiaryValue, int changed, int defaultFlags) {
         super(2);
         this.text = text;
         this.element = element;

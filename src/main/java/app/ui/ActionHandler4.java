@@ -115,7 +115,7 @@ public final class ActionHandler4 implements ActionHandler {
                BgSyncService syncService = viewModel.syncService;
                if (syncService != null) {
                   float f4 = syncService.preampDb = UiHelpers4.coerceInFloat(f2, -15.0F, 15.0F);
-                  syncService.engine.setOutputGain(f4);
+                  syncService.engine.setInputGain(f4);
                }
             }
 

@@ -1,4 +1,9 @@
 package app.ui;
 
-public class AppStringsLocals {
+/** The Material colour scheme ({@link AppStrings}) local. */
+public final class AppStringsLocals {
+    public static final LocalKey localAppStrings = ColorSchemeLocals.INSTANCE;
+
+    private AppStringsLocals() {
+    }
 }

@@ -88,7 +88,7 @@ public final class AudioServiceInit extends ArityLambda implements TwoArgFunctio
         eqSettingsState.setValue(value);
         playbackController.currentPreset = ((AudioDeviceSlot) eqSettingsState.getValue()).key;
         playbackController.restoreState(bgSyncService.currentProfile());
-        ModeState modeState = bgSyncService.engine.state;
+        ModeState modeState = bgSyncService.engine.engineStateWrapper;
         playbackController.alertState.invoke(modeState);
         autoStartState.setValue(bgSyncService.engineStateFlow.getValue());
         errorState.invoke(bgSyncService.interruptionFlow.getValue());

@@ -67,7 +67,7 @@ public final class BarOverlay implements TripleFunction {
             }
             Updater.set(composer, NodeKeys.setMeasurePolicy, policy);
             Updater.set(composer, NodeKeys.setLocals, locals);
-            NodeUpdater hashSetter = NodeKeys.setCompositeKeyHash;
+            ApplierBlock hashSetter = NodeKeys.setCompositeKeyHash;
             if (composer.inserting || !Preconditions.areEqual(composer.rememberedValue(), compositeHash)) {
                 StringFormatter.setCompositeHash(compositeHash, composer, compositeHash, hashSetter);
             }

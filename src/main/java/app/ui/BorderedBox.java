@@ -2,9 +2,9 @@ package app.ui;
 
 import kotlin.Unit;
 
-public final class BorderedBox extends Lambda2 implements TwoArgFunction {
+public final class BorderedBox extends LambdaBase implements TwoArgFunction {
     public final ContentSlot content;
-    public final Border shape;
+    public final TextStyle shape;
     public final long borderColor;
     public final long fillColor;
     public final long startOffset;
@@ -12,7 +12,7 @@ public final class BorderedBox extends Lambda2 implements TwoArgFunction {
     public final Indication cornerRadius;
     public final int flags;
 
-    public BorderedBox(ContentSlot contentSlot, Border border, long j, long j2, long j3, float f, Indication indication, int i) {
+    public BorderedBox(ContentSlot contentSlot, TextStyle border, long j, long j2, long j3, float f, Indication indication, int i) {
         super(2);
         this.content = contentSlot;
         this.shape = border;

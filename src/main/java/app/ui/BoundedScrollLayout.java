@@ -14,7 +14,7 @@ public final class BoundedScrollLayout extends DelegatingBase implements LayoutM
         if (Float.isNaN(this.minOffset)) {
             maxWidth = Integer.MAX_VALUE;
         } else {
-            maxWidth = density.toPixels(this.minOffset);
+            maxWidth = Math.round(density.toPixels(this.minOffset));
             if (maxWidth < 0) {
                 maxWidth = 0;
             }
@@ -22,14 +22,14 @@ public final class BoundedScrollLayout extends DelegatingBase implements LayoutM
         if (Float.isNaN(this.endOffset)) {
             maxHeight = Integer.MAX_VALUE;
         } else {
-            maxHeight = density.toPixels(this.endOffset);
+            maxHeight = Math.round(density.toPixels(this.endOffset));
             if (maxHeight < 0) {
                 maxHeight = 0;
             }
         }
         // A minimum above its maximum is lowered to that maximum. For example, startOffset giving
         // 20 px against minOffset giving 8 px yields a minimum of 8.
-        int minWidth = Float.isNaN(this.startOffset) ? 0 : density.toPixels(this.startOffset);
+        int minWidth = Float.isNaN(this.startOffset) ? 0 : Math.round(density.toPixels(this.startOffset));
         if (minWidth < 0) {
             minWidth = 0;
         }
@@ -45,7 +45,7 @@ public final class BoundedScrollLayout extends DelegatingBase implements LayoutM
         // The height minimum follows the same rule: it is clamped into 0..maxHeight, and an
         // unbounded result leaves it at 0.
         if (!Float.isNaN(this.maxOffset)) {
-            int height = density.toPixels(this.maxOffset);
+            int height = Math.round(density.toPixels(this.maxOffset));
             if (height < 0) {
                 height = 0;
             }

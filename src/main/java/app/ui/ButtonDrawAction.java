@@ -7,11 +7,11 @@ public final class ButtonDrawAction extends LambdaBase implements TwoArgFunction
     public final boolean enabled;
     public final float elevation;
     public final boolean pressed;
-    public final Painter border;
+    public final TextStyle border;
     public final Indication content;
     public final ContentSlot shape;
 
-    public ButtonDrawAction(PackedLongRecord packedLongRecord, boolean z, boolean z2, ContentSlot contentSlot, Painter painter, float f, Indication indication) {
+    public ButtonDrawAction(PackedLongRecord packedLongRecord, boolean z, boolean z2, ContentSlot contentSlot, TextStyle painter, float f, Indication indication) {
         super(2);
         this.colors = packedLongRecord;
         this.enabled = z;
@@ -33,7 +33,7 @@ public final class ButtonDrawAction extends LambdaBase implements TwoArgFunction
             long j2 = !z ? packedLongRecord.innerRight : !z2 ? packedLongRecord.right : packedLongRecord.cornerBottomLeft;
             long j3 = !z ? packedLongRecord.innerBottom : !z2 ? packedLongRecord.bottom : packedLongRecord.padding;
             ContentSlot contentSlot = this.shape;
-            Painter painter = this.border;
+            TextStyle painter = this.border;
             float f = this.elevation;
             Indication indication = this.content;
             ButtonDrawKt.drawBackdrop(contentSlot, painter, j, j2, j3, f, indication, composer, 0);

@@ -6,6 +6,6 @@ public final class ButtonDrawKt {
     }
 
     public static void drawBackdrop(Object content, Object painter, long color, long contentColor, long borderColor, float size, Object indication, Composer composer, int changed) {
-        SurfaceDefaults.drawBackdrop((ContentSlot) content, (Painter) painter, color, contentColor, borderColor, size, (Indication) indication, composer, changed);
+        SurfaceDefaults.drawBackdrop((ContentSlot) content, (TextStyle) painter, color, contentColor, borderColor, size, (Indication) indication, composer, changed);
     }
 }

@@ -25,12 +25,12 @@ public abstract class ChartLayoutKt {
         cacheLocal = new CompositionKey(factory);
     }
 
-    public static final LabelLayout formatMeasurement(Map glyphCache, LabelMeasurer labelMeasurer, Painter style, String str) {
+    public static final LabelLayout formatMeasurement(Map glyphCache, TextMeasurer labelMeasurer, TextStyle style, String str) {
 
         Object cachedData = glyphCache.get(str);
 
         if (cachedData == null) {
-            cachedData = LabelMeasurer.measure(labelMeasurer, str, style, 992);
+            cachedData = TextMeasurer.measure(labelMeasurer, str, style, 992);
             glyphCache.put(str, cachedData);
         }
 
@@ -65,7 +65,7 @@ public abstract class ChartLayoutKt {
         if (scope != null) scope.block = new ContentUpdate(content, changed, 1);
     }
 
-    public static final ItemRenderer chartLayout(final String text, Double number, Painter painter, String label, boolean animated, Composer composer, final int changed, int defaults) {
+    public static final ItemRenderer chartLayout(final String text, Double number, TextStyle painter, String label, boolean animated, Composer composer, final int changed, int defaults) {
         Intrinsics.checkNotNullParameter(text, StringDecoders.decode(new byte[]{}, new byte[]{}));
         composer.startReplaceableGroup(336103489);
         if ((defaults & 8) != 0) {
@@ -73,9 +73,9 @@ public abstract class ChartLayoutKt {
         }
         boolean animated2 = (defaults & 16) != 0 ? true : animated;
         StringDecoders.decode(new byte[]{}, new byte[]{});
-        LabelMeasurer measurer = (LabelMeasurer) composer.consume(cacheLocal);
+        TextMeasurer measurer = (TextMeasurer) composer.consume(cacheLocal);
         composer.startReplaceableGroup(872914351);
-        LabelMeasurer labelMeasurer = measurer;
+        TextMeasurer labelMeasurer = measurer;
         if (measurer == null) {
             labelMeasurer = WaveFactory.createMeasurer(64, composer, 6, 0);
         }
@@ -83,7 +83,7 @@ public abstract class ChartLayoutKt {
         CompositionKey compositionLocal = LocalProviders.densityKey;
         StringDecoders.decode(new byte[]{}, new byte[]{});
         DensityConverter density = (DensityConverter) composer.consume(compositionLocal);
-        painter = Painter.copy(painter, Brushes.UNSPECIFIED, 0L, null, null,
+        painter = TextStyle.copy(painter, Brushes.UNSPECIFIED, 0L, null, null,
                 ListUtils.mergeWith(CollectionUtils.listOfNonNull(new String[]{}),
                         StringDecoders.decode(new byte[]{}, new byte[]{}), null, null, null, 62),
                 0L, 0L, null, 16777150);
@@ -413,7 +413,7 @@ public abstract class ChartLayoutKt {
             ColumnAlignment alignment,
             int style,
             long fontSize,
-            Painter painter,
+            TextStyle painter,
             String descriptor,
             Composer composer,
             final int changed,
@@ -515,7 +515,7 @@ public abstract class ChartLayoutKt {
                 fontSize = TextUnit.UNSPECIFIED;
                 ValueWrapper selectedSwatch = ComposeFunctions.LocalStyle;
                 StringDecoders.decode(new byte[]{}, new byte[]{});
-                painter = (Painter) composer.consume(selectedSwatch);
+                painter = (TextStyle) composer.consume(selectedSwatch);
                 state2 = state1 & 0x8fffffff;
                 if (booleanValue2) {
                     descriptor = null;
@@ -556,7 +556,7 @@ public abstract class ChartLayoutKt {
 
             ValueWrapper accentColorChangedListener = ComposeFunctions.LocalStyle;
             StringDecoders.decode(new byte[]{}, new byte[]{});
-            Painter resolveStyle = ((Painter) composer.consume(accentColorChangedListener)).resolve(painter).resolve(new Painter(
+            TextStyle resolveStyle = ((TextStyle) composer.consume(accentColorChangedListener)).resolve(painter).resolve(new TextStyle(
                     0L,
                     flag2,
                     fontWeight3,

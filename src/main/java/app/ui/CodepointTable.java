@@ -13,11 +13,11 @@ public final class CodepointTable {
         this.index = index;
     }
 
-    public final MapIterator2 getRoot() {
+    public final EntryTable getRoot() {
         ThreadLocal cache = threadLocalCache;
-        MapIterator2 holder = (MapIterator2) cache.get();
+        EntryTable holder = (EntryTable) cache.get();
         if (holder == null) {
-            holder = new MapIterator2();
+            holder = new EntryTable();
             cache.set(holder);
         }
         MapIterator2 d = (EntryList) this.source.source;

@@ -1,6 +1,6 @@
 package app.ui;
 
-public final class ColorStyle implements ForegroundStyle {
+public final class ColorStyle implements Measurable {
     public final long value;
 
     @Override
@@ -46,5 +46,16 @@ public final class ColorStyle implements ForegroundStyle {
             return;
         }
         Checks.checkArgument("ColorStyle value must be specified, use TextForegroundStyle.Unspecified instead.");
+    }
+
+    /** A solid colour has no brush. */
+    @Override
+    public final ShaderHolder getSpec() {
+        return null;
+    }
+
+    @Override
+    public final float getScale() {
+        return Color3.alphaOf(this.value);
     }
 }

@@ -8,7 +8,7 @@ public final class ColumnContent2 extends LambdaBase implements TwoArgFunction {
     public final ValueProvider4 $onClick;
     public final boolean $focusable;
     public final ContentSlot $content;
-    public final Painter $background;
+    public final TextStyle $background;
     public final ShapeSpec $shape;
     public final PackedLongRecord $colors;
     public final EdgeInsetsValues $padding;
@@ -19,7 +19,7 @@ public final class ColumnContent2 extends LambdaBase implements TwoArgFunction {
     public final int $$changed;
     public final int $$default;
 
-    public ColumnContent2(boolean enabled, ChainedElement modifier, ValueProvider4 onClick, boolean focusable, ContentSlot content, Painter background, ShapeSpec shape, PackedLongRecord colors, EdgeInsetsValues padding, Brush border, float borderWidth, Indication ripple, Interaction elevation, int changed, int defaults) {
+    public ColumnContent2(boolean enabled, ChainedElement modifier, ValueProvider4 onClick, boolean focusable, ContentSlot content, TextStyle background, ShapeSpec shape, PackedLongRecord colors, EdgeInsetsValues padding, Brush border, float borderWidth, Indication ripple, Interaction elevation, int changed, int defaults) {
         super(2);
         this.$enabled = enabled;
         this.$modifier = modifier;

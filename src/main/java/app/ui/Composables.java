@@ -62,7 +62,7 @@ public final class Composables {
 
     // ---- text ------------------------------------------------------------------------------
 
-    public static void text(String text, ChainedElement modifier, long color, long fontSize, FontWeight fontWeight, LabeledText style, long letterSpacing, ColumnAlignment alignment, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, Painter painter, Composer composer, int changed, int changed1, int defaults) {
+    public static void text(String text, ChainedElement modifier, long color, long fontSize, FontWeight fontWeight, LabeledText style, long letterSpacing, ColumnAlignment alignment, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, TextStyle painter, Composer composer, int changed, int changed1, int defaults) {
         ComposeFunctions.Text(text, modifier, color, fontSize, fontWeight, style, letterSpacing, alignment, lineHeight, overflow, softWrap, maxLines, minLines, painter, composer, changed, changed1, defaults);
     }
 

@@ -165,7 +165,7 @@ public final class ComposeDialogContent implements TwoArgFunction {
                     : expanded
                     ? StringDecoders.decode(new byte[]{}, new byte[]{})
                     : StringDecoders.decode(new byte[]{}, new byte[]{});
-            final Painter titleStyle = ((TypeScale) composer.consume(TypeScaleLocals.LOCAL)).titleStyle;
+            final TextStyle titleStyle = ((TypeScale) composer.consume(TypeScaleLocals.LOCAL)).titleStyle;
             final long titleColor = ThemeColors.titleColor(composer);
             final FontWeight strongWeight = FontWeight.STRONG;
             TextViews.text(title, null, titleColor, 0L, Helpers.titleWeight(), null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 196608, 0, 65498);

@@ -3,7 +3,7 @@ package app.ui;
 public abstract class ComposeFunctions {
     public static final ValueWrapper LocalStyle = new ValueWrapper(ConfigKey.DEFAULT);
 
-    public static final void Text(String text, ChainedElement modifier, long color, long fontSize, FontWeight fontWeight, LabeledText style, long letterSpacing, ColumnAlignment paraStyle, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, Painter placeholderLabel, Composer composer, int i, int i2, int i3) {
+    public static final void Text(String text, ChainedElement modifier, long color, long fontSize, FontWeight fontWeight, LabeledText style, long letterSpacing, ColumnAlignment paraStyle, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, TextStyle placeholderLabel, Composer composer, int i, int i2, int i3) {
         composer.startRestartGroup(-2055108902);
         int changed;
         if ((i & 6) == 0) {
@@ -91,7 +91,7 @@ public abstract class ComposeFunctions {
         if ((i2 & 1572864) == 0) {
             changedLast |= (i3 & 65536) == 0 && composer.changed(placeholderLabel) ? 1048576 : 524288;
         }
-        Painter painter;
+        TextStyle painter;
         FontWeight fontWeight2;
         if ((changedFirst & 306783379) == 306783378 && (599187 & changedLast) == 599186 && composer.getSkipping()) {
             composer.skipToGroupEnd();
@@ -140,7 +140,7 @@ public abstract class ComposeFunctions {
                     maxLines = Integer.MAX_VALUE;
                 }
                 if ((i3 & 65536) != 0) {
-                    painter = (Painter) composer.consume(LocalStyle);
+                    painter = (TextStyle) composer.consume(LocalStyle);
                     changedLast &= -3670017;
                     minLines = 1;
                 } else {
@@ -162,7 +162,7 @@ public abstract class ComposeFunctions {
                 composer.end(false);
             }
             composer.end(false);
-            Painter create = Painter.create(painter, resolvedColor, fontSize, fontWeight2, null, labeledText, letterSpacing, columnAlignment2 != null ? columnAlignment2.value : Integer.MIN_VALUE, lineHeight, 16609104);
+            TextStyle create = TextStyle.create(painter, resolvedColor, fontSize, fontWeight2, null, labeledText, letterSpacing, columnAlignment2 != null ? columnAlignment2.value : Integer.MIN_VALUE, lineHeight, 16609104);
             int shifted = changedLast << 9;
             Preconditions.renderAnnotatedContent(text, chainedElement, create, overflow, softWrap, maxLines, minLines, composer, ((changedLast >> 6) & 7168) | (changedFirst & 126) | (shifted & 57344) | (shifted & 458752) | (shifted & 3670016) | (shifted & 29360128));
             columnAlignment = columnAlignment2;
@@ -173,7 +173,7 @@ public abstract class ComposeFunctions {
         }
     }
 
-    public static final void Image(AnnotatedText annotatedText, ChainedElement modifier, long color, long fontSize, FontStyle fontStyle, FontWeight fontWeight, long letterSpacing, ColumnAlignment paraStyle, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, Alignment contentAlignment, ShapeKind contentScale, Painter placeholderLabel, Composer composer, int i, int i2, int i3) {
+    public static final void Image(AnnotatedText annotatedText, ChainedElement modifier, long color, long fontSize, FontSlant fontStyle, FontWeight fontWeight, long letterSpacing, ColumnAlignment paraStyle, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, Alignment contentAlignment, ShapeKind contentScale, TextStyle placeholderLabel, Composer composer, int i, int i2, int i3) {
         composer.startRestartGroup(2027001676);
         int changed;
         if ((i & 6) == 0) {
@@ -199,7 +199,7 @@ public abstract class ComposeFunctions {
             changed |= composer.changed(fontSize) ? 2048 : 1024;
         }
         int fontStyleDefault = i3 & 16;
-        FontStyle fontStyle2;
+        FontSlant fontStyle2;
         if (fontStyleDefault != 0) {
             changed |= 24576;
             fontStyle2 = fontStyle;
@@ -235,7 +235,7 @@ public abstract class ComposeFunctions {
         int changedSecond = ((i2 & 6) == 0 ? i2 | (composer.changed(lineHeight) ? 4 : 2) : i2) | 5991856;
         Alignment alignment;
         ShapeKind shapeKind;
-        Painter painter;
+        TextStyle painter;
         if ((changedFirst & 306783379) == 306783378 && (changedSecond & 4793491) == 4793490 && composer.getSkipping()) {
             composer.skipToGroupEnd();
             alignment = contentAlignment;
@@ -267,7 +267,7 @@ public abstract class ComposeFunctions {
                 }
                 alignment = Alignment.CENTER;
                 shapeKind = ShapeKind.RECTANGLE;
-                painter = (Painter) composer.consume(LocalStyle);
+                painter = (TextStyle) composer.consume(LocalStyle);
                 softWrap = true;
                 maxLines = Integer.MAX_VALUE;
                 minLines = 1;
@@ -287,7 +287,7 @@ public abstract class ComposeFunctions {
                 composer.end(false);
             }
             composer.end(false);
-            Preconditions.renderContent(annotatedText, chainedElement, Painter.create(painter, resolvedColor, fontSize, fontWeight2, fontStyle2, null, letterSpacing, columnAlignment2 != null ? columnAlignment2.value : Integer.MIN_VALUE, lineHeight, 16609104), shapeKind, overflow, softWrap, maxLines, minLines, alignment, composer, (changedFirst & 126) | 115043328);
+            Preconditions.renderContent(annotatedText, chainedElement, TextStyle.create(painter, resolvedColor, fontSize, fontWeight2, fontStyle2, null, letterSpacing, columnAlignment2 != null ? columnAlignment2.value : Integer.MIN_VALUE, lineHeight, 16609104), shapeKind, overflow, softWrap, maxLines, minLines, alignment, composer, (changedFirst & 126) | 115043328);
             columnAlignment = columnAlignment2;
         }
         ComposeScope endRestartGroup = composer.endRestartGroup();
@@ -296,7 +296,7 @@ public abstract class ComposeFunctions {
         }
     }
 
-    public static final void Icon(final Painter painter, final LayoutNode content, Composer composer, int i) {
+    public static final void Icon(final TextStyle painter, final LayoutNode content, Composer composer, int i) {
         composer.startRestartGroup(-460300127);
         int changed = (composer.changed(painter) ? 4 : 2) | i;
         if ((i & 48) == 0) {
@@ -307,7 +307,7 @@ public abstract class ComposeFunctions {
         } else {
             ValueWrapper localStyle = LocalStyle;
             // Provide the current style merged with the given one to the content
-            UiHelpers.provideContent(localStyle.provides(((Painter) composer.consume(localStyle)).merge(painter)), content, composer, (changed & 112) | 8);
+            UiHelpers.provideContent(localStyle.provides(((TextStyle) composer.consume(localStyle)).merge(painter)), content, composer, (changed & 112) | 8);
         }
         ComposeScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {

@@ -727,6 +727,11 @@ public class Composer {
         return LocalValueMap.read(locals, local);
     }
 
+    /** {@link #consume(StateResolver)} for a local held under one of its other names. */
+    public final Object consume(LocalKey local) {
+        return consume((StateResolver) local);
+    }
+
     /** Provides {@code values} to the content composed until {@link #endProviders()}. */
     public final void startProviders(ProvidedValue[] values) {
         Renderable parentLocals = locals;

@@ -1,4 +1,5 @@
 package app.ui;
 
-public class CompositionLocal {
+/** A composition local: read with {@link Composer#consume(LocalKey)}. */
+public interface CompositionLocal extends LocalKey {
 }

@@ -6,7 +6,7 @@ import kotlin.Unit;
 /**
  * Draws the painter only when condition returns true. When blurred, it is drawn mirrored.
  */
-public final class ConditionalLayerDraw extends Lambda2 implements Function1 {
+public final class ConditionalLayerDraw extends LambdaBase implements Function1 {
     public final ValueProvider4 condition;
     public final boolean blurred;
     public final Icon2 painter;

@@ -1,4 +1,9 @@
 package app.ui;
 
-public class ContentColorLocals {
+/** The content colour local ({@link IconBuilder#INSTANCE}). */
+public final class ContentColorLocals {
+    public static final LocalKey LOCAL_CONTENT_COLOR = IconBuilder.INSTANCE;
+
+    private ContentColorLocals() {
+    }
 }

@@ -12,7 +12,7 @@ public final class ContentLambda implements TwoArgFunction {
     public final Function1 source;
     public final ChainedElement modifier;
     public final boolean enabled;
-    public final Painter layoutDirection;
+    public final TextStyle layoutDirection;
     public final ContentSlot primaryColor;
     public final ContentSlot secondaryColor;
     public final ContentSlot tertiaryColor;
@@ -30,7 +30,7 @@ public final class ContentLambda implements TwoArgFunction {
     public final int mask;
     public final int index;
 
-    public ContentLambda(String str, Function1 function1, ChainedElement chainedElement, boolean z, Painter painter, ContentSlot contentSlot, ContentSlot contentSlot2, ContentSlot contentSlot3, boolean z2, Mapper mapper, KeyboardOptions2 keyboardOptions2, Holder holder, boolean z3, int i, int i2, Interaction interaction, ShapeSpec shapeSpec, Colors colors, int i3, int i4, int i5) {
+    public ContentLambda(String str, Function1 function1, ChainedElement chainedElement, boolean z, TextStyle painter, ContentSlot contentSlot, ContentSlot contentSlot2, ContentSlot contentSlot3, boolean z2, Mapper mapper, KeyboardOptions2 keyboardOptions2, Holder holder, boolean z3, int i, int i2, Interaction interaction, ShapeSpec shapeSpec, Colors colors, int i3, int i4, int i5) {
         this.text = str;
         this.source = function1;
         this.modifier = chainedElement;

@@ -168,7 +168,7 @@ public final class ContentLambda8 implements TwoArgFunction {
                   if (ordinal != 1) {
                      if (ordinal != 2) {
                         if (ordinal != 3) {
-                           throw new UnmatchedBranchException();
+                           throw new UnexpectedBranchException();
                         }
 
                         description = enabled

@@ -461,7 +461,7 @@ public final class ContentLambdas implements TripleFunction {
             composer.skipToGroupEnd();
         } else {
             TextComponents.text(dark ? StringDecoders.decode(new byte[]{}, new byte[]{})
-                    : StringDecoders.decode(new byte[]{}, new byte[]{}), null, 0L, 0L, null, null, 0L, new TextAlignment(3), 0L,
+                    : StringDecoders.decode(new byte[]{}, new byte[]{}), null, 0L, 0L, null, null, 0L, new ColumnAlignment(3), 0L,
                     0, false, 0, 0, null, composer, 0, 0, 130558);
         }
         return Unit.INSTANCE;

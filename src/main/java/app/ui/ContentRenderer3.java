@@ -5,14 +5,14 @@ import kotlin.Unit;
 /**
  * Recomposition lambda that calls ChipBox.render again with the captured arguments.
  */
-public final class ContentRenderer3 extends Lambda2 implements TwoArgFunction {
+public final class ContentRenderer3 extends LambdaBase implements TwoArgFunction {
     public final ChainedElement source;
     public final EmptyHolder style;
     public final long color;
     public final long background;
     public final long padding;
     public final ContentSlot modifier;
-    public final Border textStyle;
+    public final TextStyle textStyle;
     public final CombinedSource layout;
     public final ArrangementStrategy callbacks;
     public final ContentSlot startModifier;
@@ -24,7 +24,7 @@ public final class ContentRenderer3 extends Lambda2 implements TwoArgFunction {
      * Fields are assigned by position, so names differ. For example, availableWidth is stored in
      * color and landmarkType in flags.
      */
-    public ContentRenderer3(ChainedElement chain, EmptyHolder contentId, long availableWidth, long availableHeight, long expandedWidth, ContentSlot container, Border style, CombinedSource content, ArrangementStrategy onClick, ContentSlot semanticElement, ContentSlot decoration, int landmarkType, int textOptions) {
+    public ContentRenderer3(ChainedElement chain, EmptyHolder contentId, long availableWidth, long availableHeight, long expandedWidth, ContentSlot container, TextStyle style, CombinedSource content, ArrangementStrategy onClick, ContentSlot semanticElement, ContentSlot decoration, int landmarkType, int textOptions) {
         super(2);
         this.source = chain;
         this.style = contentId;

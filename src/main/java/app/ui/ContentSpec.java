@@ -23,7 +23,7 @@ public final class ContentSpec {
     /** Nodes that approach passes have composed, by slot id. */
     public final GapBuffer reusable = new GapBuffer();
     /** Slot ids composed in the current approach pass, in order. */
-    public final ObjectVector approachSlotIds = new ObjectVector(new Object[16], 0);
+    public final SortedEntryList approachSlotIds = new SortedEntryList(new Object[16], 0);
     public int approachIndex;
     public int reusableCount;
     public int passCount;

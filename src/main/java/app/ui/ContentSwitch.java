@@ -5,11 +5,11 @@ import kotlin.Unit;
 public final class ContentSwitch extends LambdaBase implements TwoArgFunction {
     public final int kind;
     public final long offset;
-    public final Border container;
+    public final TextStyle container;
     public final TwoArgFunction content;
     public final int flags;
 
-    public ContentSwitch(long argRenderKey, Border border, TwoArgFunction text, int flags, int size) {
+    public ContentSwitch(long argRenderKey, TextStyle border, TwoArgFunction text, int flags, int size) {
         super(2);
         this.kind = size;
         this.offset = argRenderKey;

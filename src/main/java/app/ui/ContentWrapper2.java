@@ -2,7 +2,7 @@ package app.ui;
 
 import kotlin.Unit;
 
-public final class ContentWrapper2 extends Lambda2 implements TripleFunction {
+public final class ContentWrapper2 extends LambdaBase implements TripleFunction {
     public final String label;
     public final boolean enabled;
     public final boolean readOnly;

@@ -21,7 +21,7 @@ public final class ControlApplyRunnable implements Runnable {
         synchronized (owner) {
             try {
                 if (owner.pendingGainTask == this && owner.isCurrent(request) && !owner.suspended && request.effect.hasControl()) {
-                    owner.applyGain(request.effect, gain);
+                    owner.applyInputGain(request.effect, gain);
                 }
             } catch (Exception e) {
                 Log.e(StringDecoders.decode(new byte[]{},

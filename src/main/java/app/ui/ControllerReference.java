@@ -3,7 +3,7 @@ package app.ui;
 import kotlin.Unit;
 
 /** The view model's {@code setActionLocked(String, boolean)} as a two-argument function reference. */
-public final class ControllerReference extends FunctionRef implements TwoArgFunction {
+public final class ControllerReference extends FunctionReference implements TwoArgFunction {
     public final PlaybackController controller;
 
     public ControllerReference(PlaybackController controller) {

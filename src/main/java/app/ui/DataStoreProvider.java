@@ -245,7 +245,7 @@ public class DataStoreProvider implements ImeOptions, CacheHolder, ValueMapper, 
             }
             return new EqualizerBands(list);
         } catch (Exception unused) {
-            List defaults = EqualizerBands.DEFAULT_BANDS;
+            List defaults = EqualizerBands.defaultBands;
             return BandSetFactory.emptyBands();
         }
     }
@@ -271,7 +271,7 @@ public class DataStoreProvider implements ImeOptions, CacheHolder, ValueMapper, 
             JSONArray bandArray = root.optJSONArray(StringDecoders.decode(new byte[]{}, new byte[]{}));
             List bands;
             if (bandArray != null && bandArray.length() == 4) {
-                IndexRange range = UiHelpers4.until(0, 4);
+                IntRange range = UiHelpers4.until(0, 4);
                 ArrayList bandValues = new ArrayList<>(CollectionUtils.sizeOrDefault(range));
                 bands = bandValues;
                 IndexIterator iterator = range.iterator();
@@ -285,7 +285,7 @@ public class DataStoreProvider implements ImeOptions, CacheHolder, ValueMapper, 
             JSONArray levelArray = root.optJSONArray(StringDecoders.decode(new byte[]{}, new byte[]{}));
             List levels;
             if (levelArray != null && levelArray.length() == 8) {
-                IndexRange range = UiHelpers4.until(0, 8);
+                IntRange range = UiHelpers4.until(0, 8);
                 ArrayList levelValues = new ArrayList<>(CollectionUtils.sizeOrDefault(range));
                 levels = levelValues;
                 IndexIterator iterator = range.iterator();
@@ -298,7 +298,7 @@ public class DataStoreProvider implements ImeOptions, CacheHolder, ValueMapper, 
             JSONArray curve = root.optJSONArray(StringDecoders.decode(new byte[]{}, new byte[]{}));
             List points;
             if (curve != null && curve.length() == 20) {
-                IndexRange range = UiHelpers4.until(0, 20);
+                IntRange range = UiHelpers4.until(0, 20);
                 ArrayList pointValues = new ArrayList<>(CollectionUtils.sizeOrDefault(range));
                 IndexIterator iterator = range.iterator();
                 while (iterator.hasMore) {
@@ -306,7 +306,7 @@ public class DataStoreProvider implements ImeOptions, CacheHolder, ValueMapper, 
                 }
                 points = pointValues;
             } else if (curve != null && curve.length() == 10) {
-                IndexRange range = UiHelpers4.until(0, 10);
+                IntRange range = UiHelpers4.until(0, 10);
                 ArrayList pointValues = new ArrayList<>(CollectionUtils.sizeOrDefault(range));
                 IndexIterator iterator = range.iterator();
                 while (iterator.hasMore) {

@@ -109,7 +109,7 @@ public final class DefaultLocal extends LambdaBase implements ValueProvider4 {
          }
          case 12 -> {
             Errors.raise("Unexpected call to default provider");
-            throw new UnreachableException();
+            throw new UnexpectedBranchException();
          }
          case 13 -> {
             return new Color3(Color3.defaultValue);

@@ -40,8 +40,13 @@ public final class DefaultValues implements EqualityCheck {
 
     public final int kind;
 
-    private DefaultValues(int kind) {
+    public DefaultValues(int kind) {
         this.kind = kind;
+    }
+
+    /** A marker with no policy of its own. */
+    public DefaultValues() {
+        this(-1);
     }
 
     @Override

@@ -6,7 +6,7 @@ public final class DelegatingInvoker extends LambdaBase implements TwoArgFunctio
     public final int variant;
     public final A6 LegacyConverter;
     public final ChainedElement ServerException;
-    public final n30 convert;
+    public final TextStyle convert;
     public final ShapeKind equals;
     public final int onError;
     public final boolean enabled;
@@ -15,7 +15,7 @@ public final class DelegatingInvoker extends LambdaBase implements TwoArgFunctio
     public final Om verticalAlignment;
     public final int propertyElementIndex;
 
-    public DelegatingInvoker(A6 MultipartConverter, ChainedElement eqSnapshot, n30 mbcState,
+    public DelegatingInvoker(A6 MultipartConverter, ChainedElement eqSnapshot, TextStyle mbcState,
                              ShapeKind onSuccess, int onError, boolean enabled, int primaryValue, int secondaryValue,
                              Om verticalAlignment, int propertyElementIndex, int variant) {
         super(2);

@@ -58,7 +58,7 @@ public interface DensityConverter {
 
     default float spToDpScaled(long packed) {
         if (!Dimen.sameLong(TextUnit.unitFor(packed), 4294967296L)) {
-            ErrorReporter.report("Only TextUnit can convert to Px");
+            ErrorReporter.report("Only Sp can convert to Px");
         }
         return dpToPx(spToPx(packed));
     }
@@ -66,7 +66,7 @@ public interface DensityConverter {
     default float spToPx(long packed) {
         float fontScale;
         if (!Dimen.sameLong(TextUnit.unitFor(packed), 4294967296L)) {
-            ErrorReporter.report("Only TextUnit can convert to Px");
+            ErrorReporter.report("Only Sp can convert to Px");
         }
         float[] table = DensityTable.table;
         // Large font scales use a non-linear mapping when one is available

@@ -14,7 +14,7 @@ public final class DensityWithConverter implements DensityConverter {
     @Override
     public final float spToPx(long j) {
         if (!UnitTypes.equalTypes(PackedValue.unitFor(j), 4294967296L)) {
-            throw new IllegalStateException("Only TextUnit can convert to Px");
+            throw new IllegalStateException("Only Sp can convert to Px");
         }
         return converter.transform(PackedValue.unpackFloat(j));
     }

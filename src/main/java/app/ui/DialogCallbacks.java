@@ -4,14 +4,14 @@ import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import android.app.Dialog;
 
-public final class DialogCallbacks extends ArityLambda implements Function1 {
+public final class DialogCallbacks extends LambdaBase implements Function1 {
     public final int variant;
     public final ComposeDialog dialog;
 
     public DialogCallbacks(ComposeDialog dialog, int variant) {
+        super(1);
         this.variant = variant;
         this.dialog = dialog;
-        super(1);
     }
 
     @Override

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
  * Node visitor; {@link #mode} 0 prepares nodes for a drag and drop session,
  * mode 1 stops at the first dirty selection component.
  */
-public final class DragAndDropVisitor extends Lambda2 implements Function1 {
+public final class DragAndDropVisitor extends LambdaBase implements Function1 {
     /**
      * Mode 0 nodes are prepared for a drag and drop session, and any other mode looks for a dirty
      * selection component.

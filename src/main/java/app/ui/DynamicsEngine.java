@@ -349,7 +349,7 @@ public final class DynamicsEngine {
         boolean flat = false;
         Object result;
         try {
-            IndexRange channelRange = MathUtils.range(0, channels);
+            IntRange channelRange = MathUtils.range(0, channels);
             check: {
                 if (!(channelRange instanceof Collection) || !((Collection) channelRange).isEmpty()) {
                     IndexIterator channelIterator = channelRange.iterator();
@@ -358,7 +358,7 @@ public final class DynamicsEngine {
                         if (postEq.isEnabled()) {
                             break check;
                         }
-                        IndexRange bandRange = MathUtils.range(0, postEq.getBandCount());
+                        IntRange bandRange = MathUtils.range(0, postEq.getBandCount());
                         if (bandRange instanceof Collection && ((Collection) bandRange).isEmpty()) {
                             continue;
                         }

@@ -242,7 +242,7 @@ public final class EasterEggOverlay implements Function3 {
                     } else if (iOrdinal != 2) {
                         composer.startGroup(-1337876702);
                         composer.end(false);
-                        throw new NoBranchException();
+                        throw new UnexpectedBranchException();
                     } else {
                         composer.startGroup(-1337867304);
 

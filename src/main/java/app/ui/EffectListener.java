@@ -3,7 +3,7 @@ package app.ui;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
-public final class EffectListener extends BaseLambda implements Function1 {
+public final class EffectListener extends LambdaBase implements Function1 {
     public final int kind;
     public final SortedEntryList disposables;
 

@@ -43,7 +43,7 @@ public final class EqualizerApplier implements Runnable {
                             }
                             dynamicsProcessing.setPreEqByChannelIndex(0, preEqL);
                             dynamicsProcessing.setPreEqByChannelIndex(1, preEqR);
-                            dynamicsEngine.lastFrameTime = SystemClock.uptimeMillis();
+                            dynamicsEngine.lastEqTime = SystemClock.uptimeMillis();
                         } else {
                             Log.w(StringDecoders.decode(new byte[]{}, new byte[]{}), StringDecoders.decode(new byte[]{}, new byte[]{}));
                             StateHolder5 logEntries = AppLogger.logEntries;

@@ -245,12 +245,12 @@ public abstract class EqualizerUi {
             Object styleValue = composer.rememberedValue();
             EmptyValue empty = Composers.EMPTY;
             if (styleValue == empty) {
-                styleValue = new Painter(0L, ComposeHelpers.intToLongBits(36), FontWeight.bold,
+                styleValue = new TextStyle(0L, ComposeHelpers.intToLongBits(36), FontWeight.bold,
                         StringDecoders.decode(new byte[]{}, new byte[]{}), 0L, 0,
                         0L, 16777145);
                 composer.updateRememberedValue(styleValue);
             }
-            Painter style = (Painter) styleValue;
+            TextStyle style = (TextStyle) styleValue;
             composer.end(false);
             composer.startReplaceGroup(-1746271574);
             boolean labelsInvalid = composer.changed(textMeasurer) | composer.changed(density);

@@ -9,7 +9,7 @@ public final class ExportDialogRestart implements TwoArgFunction {
     public final Function1 onValueChange;
     public final ChainedElement modifier;
     public final boolean enabled;
-    public final Border border;
+    public final TextStyle border;
     public final KeyboardOptions2 keyboardOptions;
     public final Holder holder;
     public final boolean singleLine;
@@ -22,7 +22,7 @@ public final class ExportDialogRestart implements TwoArgFunction {
     public final ContentSlot content;
     public final int changed;
 
-    public ExportDialogRestart(String text, Function1 onValueChange, ChainedElement modifier, boolean enabled, Border border, KeyboardOptions2 keyboardOptions, Holder holder, boolean singleLine, int maxLines, int minLines, Mapper mapper, Direction direction, Interaction interaction, SolidBrush brush, ContentSlot content, int changed) {
+    public ExportDialogRestart(String text, Function1 onValueChange, ChainedElement modifier, boolean enabled, TextStyle border, KeyboardOptions2 keyboardOptions, Holder holder, boolean singleLine, int maxLines, int minLines, Mapper mapper, Direction direction, Interaction interaction, SolidBrush brush, ContentSlot content, int changed) {
         this.text = text;
         this.onValueChange = onValueChange;
         this.modifier = modifier;

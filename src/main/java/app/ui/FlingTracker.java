@@ -26,6 +26,7 @@ public final class FlingTracker extends ComposeLambdaBase implements TwoArgFunct
     public final MutableValue dismissState;
 
     public FlingTracker(float f, float f2, float f3, float f4, float f5, MutableValue mutableValue, MutableValue mutableValue2, MutableValue mutableValue3, MutableValue mutableValue4, ResultSink resultSink) {
+        super(resultSink);
         this.threshold = f;
         this.centerX = f2;
         this.centerY = f3;
@@ -35,7 +36,6 @@ public final class FlingTracker extends ComposeLambdaBase implements TwoArgFunct
         this.activeState = mutableValue2;
         this.offsetState = mutableValue3;
         this.dismissState = mutableValue4;
-        super(resultSink);
     }
 
     @Override

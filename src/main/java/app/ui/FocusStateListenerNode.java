@@ -12,7 +12,7 @@ public final class FocusStateListenerNode extends ModifierNodeBase implements Co
 
     @Override
     public final void applySemantics(PromptSink promptSink) {
-        SemanticsKeys.Focused.setValue(promptSink, this.focusStateNode.getFocusState().isFocused());
+        SemanticsProperties.Focused.setValue(promptSink, this.focusStateNode.getFocusState().isFocused());
         if (this.clickHandler == null) {
             this.clickHandler = new IndexedFunction(15, this);
         }
@@ -133,7 +133,7 @@ public final class FocusStateListenerNode extends ModifierNodeBase implements Co
             if ((layoutNode.nodes.head.childKindSet & 262144) != 0) {
                 for (; parent != null; parent = parent.parent) {
                     if ((parent.kindSet & 262144) != 0) {
-                        NodeVector stack = null;
+                        SortedEntryList stack = null;
                         DelegatingBase current = parent;
                         while (current != null) {
                             if (current instanceof ValueProvider6) {
@@ -151,7 +151,7 @@ public final class FocusStateListenerNode extends ModifierNodeBase implements Co
                                             current = delegateNode;
                                         } else {
                                             if (stack == null) {
-                                                stack = new NodeVector(new DelegatingBase[16]);
+                                                stack = new SortedEntryList(new DelegatingBase[16]);
                                             }
                                             if (current != null) {
                                                 stack.add(current);

@@ -26,7 +26,7 @@ public final class GraphicsLayer2 {
     public final GraphicsLayer3 renderNode;
     public DensityConverter density;
     public LayoutDirection2 layoutDirection;
-    public Lambda2 drawBlock;
+    public LambdaBase drawBlock;
     public final ClosureHolder recorder;
     public boolean isDirty;
     public long topLeft;

@@ -64,8 +64,8 @@ implements TwoArgFunction {
                 if (bandCount != null) {
                     bands = bandCount;
                 } else {
-                    DynamicsEngine.sharedLock.getClass();
-                    bands = DynamicsEngine.activePostBands;
+                    DynamicsEngine.COMPANION.getClass();
+                    bands = DynamicsEngine.lastPostCount;
                 }
                 irAnalysisResult = AudioAttributesFactory.analyzeImpulseResponse(inputStream, this.fileName, bands, new DeferredAction(9, coroutineScope));
             }

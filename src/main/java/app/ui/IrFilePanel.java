@@ -362,7 +362,7 @@ public final class IrFilePanel implements TripleFunction {
         NodeUpdater.set(composer, NodeKeys.setModifier(), configRowModifier);
         StringDecoders.decode(new byte[]{}, new byte[]{});
         composer.startGroup(-1680822796);
-        List defaults = EnvironmentalReverbConfig.DEFAULTS;
+        List defaults = EnvironmentalReverbConfig.EMPTY_LIST;
         for (EnvironmentalReverbConfig option : (List<EnvironmentalReverbConfig>) ConfigCatalog.entries()) {
             String optionKey = option.key;
             boolean optionSelected = Checks.areEqual(config.key, optionKey);

@@ -173,7 +173,7 @@ public final class ItemContentLambda implements FourArgFunction {
             if (!(item instanceof EmptyModifier)) {
                 composer.startReplaceGroup(-2047931623);
                 composer.end(false);
-                throw new UnmatchedBranchException();
+                throw new UnexpectedBranchException();
             }
             composer.startReplaceGroup(-2047816817);
             StepCards.summaryCard((Boolean) visibleState.getValue(), (Boolean) expandedState.getValue(),

@@ -1047,7 +1047,7 @@ public abstract class ItemPicker {
                 composer.endReplaceableGroup();
                 long labelSize = TextUnit.sp(12);
                 long lineHeight = TextUnit.sp(16);
-                TextViews.text(label, null, labelColor, labelSize, null, null, 0L, TextAligns.of(3), lineHeight,
+                TextViews.text(label, null, labelColor, labelSize, null, null, 0L, ColumnAlignment.of(3), lineHeight,
                         2, false, 2, 0, null, composer, 3072, 3126, 119282);
                 composer.endNode();
                 index = next;

@@ -126,7 +126,7 @@ public final class LayoutBoundsModifierNode extends Config2 {
     }
 
     @Override
-    public final int alignmentLinePosition(AlignmentAnchor alignmentLine) {
+    public final int alignmentLinePosition(AlignmentKey alignmentLine) {
         LookaheadIntrinsicNode lookaheadIntrinsicNode = this.delegate;
         if (lookaheadIntrinsicNode != null) {
             return lookaheadIntrinsicNode.alignmentLinePosition(alignmentLine);

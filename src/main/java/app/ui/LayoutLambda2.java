@@ -5,7 +5,7 @@ import kotlin.Unit;
 
 public final class LayoutLambda2 extends LambdaBase implements TwoArgFunction {
     public final ScrollController state;
-    public final Painter theme;
+    public final TextStyle theme;
     public final int startIndex;
     public final int endIndex;
     public final LayoutPair config;
@@ -22,7 +22,7 @@ public final class LayoutLambda2 extends LambdaBase implements TwoArgFunction {
     public final ImeOptions slot;
     public final DensityConverter holder;
 
-    public LayoutLambda2(ScrollController state, Painter theme, int i, int i2, LayoutPair config, AnnotatedString annotatedString, Mapper mapper, ChainedElement chainedElement, ChainedElement chainedElement2, ChainedElement chainedElement3, ChainedElement chainedElement4, RelocationRequester relocationRequester, SelectionCallback selectionCallback, boolean z, Function1 function1, ImeOptions imeOptions, DensityConverter holder) {
+    public LayoutLambda2(ScrollController state, TextStyle theme, int i, int i2, LayoutPair config, AnnotatedString annotatedString, Mapper mapper, ChainedElement chainedElement, ChainedElement chainedElement2, ChainedElement chainedElement3, ChainedElement chainedElement4, RelocationRequester relocationRequester, SelectionCallback selectionCallback, boolean z, Function1 function1, ImeOptions imeOptions, DensityConverter holder) {
         super(2);
         this.state = state;
         this.theme = theme;
@@ -56,7 +56,7 @@ public final class LayoutLambda2 extends LambdaBase implements TwoArgFunction {
             ChainedElement sizedElement = androidx.compose.foundation.layout.I.lI(noOpModifier, ((Dp) scrollController.count.getValue()).value, 0.0f, 2);
             int i = this.startIndex;
             int i2 = this.endIndex;
-            Painter painter = this.theme;
+            TextStyle painter = this.theme;
             ChainedElement measuredElement = Preconditions.withModifier(sizedElement, new TextLinesMeasurer(i, i2, painter));
             boolean changed = composer.changed(scrollController);
             Object remembered = composer.rememberedValue();

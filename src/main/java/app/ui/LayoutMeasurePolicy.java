@@ -61,7 +61,7 @@ public final class LayoutMeasurePolicy implements IntrinsicMeasurePolicy {
 					int inputOverflow = layoutInput.overflow;
 					DensityConverter density = layoutInput.density;
 					AnnotatedText annotatedText = layoutInput.text;
-					Painter fontFamilyResolver = sourceHolder.measurer;
+					TextStyle fontFamilyResolver = sourceHolder.measurer;
 					List placeholders = layoutInput.placeholders;
 					int inputMaxLines = layoutInput.maxLines;
 					boolean inputSoftWrap = layoutInput.softWrap;
@@ -93,7 +93,7 @@ public final class LayoutMeasurePolicy implements IntrinsicMeasurePolicy {
 				int currentOverflow = sourceHolder.overflow;
 				DensityConverter density2 = sourceHolder.style;
 				AnnotatedText annotatedText2 = sourceHolder.text;
-				Painter measurer = sourceHolder.measurer;
+				TextStyle measurer = sourceHolder.measurer;
 				List placeholders2 = sourceHolder.placeholders;
 				FontSource2 fontSource2 = sourceHolder.resolver;
 				layoutResult = new LayoutResult(new LayoutInput(annotatedText2, measurer, placeholders2, sourceHolder.maxLines, sourceHolder.softWrap, currentOverflow, density2, layoutDirection, fontSource2, constraints), paragraphIntrinsics, constrain2);

@@ -67,18 +67,20 @@ public class LayoutNode {
 
     // ---- tree ---------------------------------------------------------------------------
 
-    public final List children() {
-        return Collections.unmodifiableList(childList);
+    /** The children, in order, as a vector. */
+    public final SortedEntryList children() {
+        return new SortedEntryList(childList.toArray(), childList.size());
     }
 
-    public final List getChildren() {
+    public final SortedEntryList getChildren() {
         return children();
     }
 
-    public final List getZOrderChildren() {
-        ArrayList<LayoutNode> sorted = new ArrayList<>(childList);
-        sorted.sort(COMPARATOR);
-        return sorted;
+    /** The children in drawing order: by z-index, then by the order they were placed in. */
+    public final SortedEntryList getZOrderChildren() {
+        Object[] sorted = childList.toArray();
+        java.util.Arrays.sort(sorted, COMPARATOR);
+        return new SortedEntryList(sorted, sorted.length);
     }
 
     public final LayoutNode getParent() {
@@ -573,8 +575,9 @@ public class LayoutNode {
         long offset = contentOffset();
         int save = canvas.save();
         canvas.translate((int) (offset >> 32), (int) offset);
-        for (Object child : getZOrderChildren()) {
-            ((LayoutNode) child).draw(canvas);
+        SortedEntryList children = getZOrderChildren();
+        for (int i = 0; i < children.size; i++) {
+            ((LayoutNode) children.content[i]).draw(canvas);
         }
         canvas.restoreToCount(save);
     }

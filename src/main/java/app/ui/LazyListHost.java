@@ -7,7 +7,7 @@ import java.util.List;
  * The state of a lazy list: the first visible item and its scroll offset (as int states, so readers
  * recompose), and the items the last layout showed.
  */
-public final class LazyListHost {
+public class LazyListHost {
     /** The scroll position: index and offset of the first visible item (this state itself). */
     public final LazyListHost scrollPosition = this;
     public final AnimationSpec index;

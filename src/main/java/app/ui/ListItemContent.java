@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import java.util.List;
 
-public final class ListItemContent extends BaseFunction implements IfArgFunction {
+public final class ListItemContent extends LambdaBase implements FourArgFunction {
     public final List items;
     public final Function1 onItemAction;
     public final Function1 onItemUpdate;

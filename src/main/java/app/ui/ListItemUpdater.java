@@ -33,7 +33,7 @@ public final class ListItemUpdater implements Function1 {
                 if (idx >= 0 && idx < currentBands.size()) {
                     currentBands.set(idx, newSettings);
                 }
-                this.callback.invoke(EqualizerBands.create(currentBands));
+                this.callback.invoke(EqualizerBands.copy(currentBands));
                 break;
             default:
                 Intrinsics.checkNotNullParameter(newSettings, StringDecoders.decode(
@@ -48,7 +48,7 @@ public final class ListItemUpdater implements Function1 {
                     updated.set(targetIndex, newSettings);
                 }
                 if (this.callback != null) {
-                    this.callback.invoke(EqualizerBands.create(updated));
+                    this.callback.invoke(EqualizerBands.copy(updated));
                 }
                 break;
         }

@@ -19,7 +19,7 @@ public final class LongList {
             if (otherSize == size) {
                 long[] elements = this.elements;
                 long[] otherElements = other.elements;
-                IndexRange range = FocusModifier.until(0, size);
+                IntRange range = FocusModifier.until(0, size);
                 int index = range.first;
                 int last = range.last;
                 if (index <= last) {

@@ -1,6 +1,6 @@
 package app.ui;
 
-public final class MaxFunction extends FunctionRef implements TwoArgFunction {
+public final class MaxFunction extends FunctionReference implements TwoArgFunction {
     public static final MaxFunction INSTANCE = new MaxFunction(2, UiHelpers.class, "max", "max(II)I", 1);
 
     @Override // app.ui.TwoArgFunction

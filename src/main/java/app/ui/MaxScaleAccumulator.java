@@ -9,9 +9,9 @@ public final class MaxScaleAccumulator implements Function1 {
     public final Map counts;
     public final Map scaleMap;
     public final float maxValue;
-    public final Painter painter;
+    public final TextStyle painter;
 
-    public MaxScaleAccumulator(float f, float f2, Map map, Map linkedHashMap, LabelStyle mapXAxis, Painter gradAxis) {
+    public MaxScaleAccumulator(float f, float f2, Map map, Map linkedHashMap, LabelStyle mapXAxis, TextStyle gradAxis) {
         this.minValue = f;
         this.maxValue = f2;
         this.scaleMap = map;
@@ -25,7 +25,7 @@ public final class MaxScaleAccumulator implements Function1 {
         MeasureInput node = (MeasureInput) obj;
         Preconditions.checkNotNull(node, StringDecoders.decode(new byte[]{}, new byte[]{}));
         Map linkedHashMap = this.counts;
-        Painter painter = this.painter;
+        TextStyle painter = this.painter;
         LabelStyle labelStyle = this.labelStyle;
         String str = node.label;
 

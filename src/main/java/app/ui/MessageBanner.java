@@ -35,13 +35,13 @@ public final class MessageBanner extends LambdaBase implements TwoArgFunction {
     public final ContentSlot painter;
     public final ContentSlot card;
 
-    public final Painter title;
+    public final TextStyle title;
     public final ChainedElement elevation;
 
     public final boolean isVisible;
 
     public MessageBanner(ChainedElement elevation, ContentSlot painter, DensityConverter density, boolean isError, Colors action, String message,
-                         Function1 onValueChange, boolean isVisible, Painter title, KeyboardOptions2 keyboardOptions, Holder border, boolean isEnabled,
+                         Function1 onValueChange, boolean isVisible, TextStyle title, KeyboardOptions2 keyboardOptions, Holder border, boolean isEnabled,
                          int maxLines, int minLines, Mapper textStyle, Interaction contentPadding, ContentSlot card,
                          ContentSlot header, ShapeSpec scope) {
         super(2);

@@ -68,7 +68,7 @@ public final class MotorReportContent implements TwoArgFunction {
         } else {
             composer.useNode();
         }
-        NodeUpdater updater = StringFormatter.updateNode(composer, measurePolicy, composer, localMap);
+        ApplierBlock updater = StringFormatter.updateNode(composer, measurePolicy, composer, localMap);
         if (composer.getInserting() || !Preconditions.areEqual(composer.rememberedValue(), keyHash)) {
             StringFormatter.updateKeyHash(keyHash, composer, keyHash, updater);
         }
@@ -81,11 +81,11 @@ public final class MotorReportContent implements TwoArgFunction {
         } else {
             supportDesc = "• OS Version: Android " + Build.VERSION.RELEASE + " (API " + Build.VERSION.SDK_INT + ")";
         }
-        TextAppearance osStyle = AudioBridge.typography(composer).body();
+        TextStyle osStyle = AudioBridge.typography(composer).body();
         ComposeFunctions.Text(supportDesc, null, ThemeColors.getOnSurface(composer), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, osStyle, composer, 0, 0, 65530);
         HalInfo halInfo = (HalInfo) this.payload;
         String halStatusDesc = localized ? StringFormatter.concat("• Google HAL 状态: ", halInfo.isHalAvailable() ? StringDecoders.decode(new byte[]{}, new byte[]{}) : StringDecoders.decode(new byte[]{}, new byte[]{})) : StringFormatter.concat("• Google HAL: ", halInfo.isHalAvailable() ? StringDecoders.decode(new byte[]{}, new byte[]{}) : StringDecoders.decode(new byte[]{}, new byte[]{}));
-        TextAppearance halStyle = AudioBridge.typography(composer).body();
+        TextStyle halStyle = AudioBridge.typography(composer).body();
         if (halInfo.isHalAvailable()) {
             color = StringFormatter.groupColor(composer, -593528698, composer);
         } else {
@@ -95,7 +95,7 @@ public final class MotorReportContent implements TwoArgFunction {
         }
         ComposeFunctions.Text(halStatusDesc, null, color, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, halStyle, composer, 0, 0, 65530);
         String physicalMotorDesc = localized ? StringFormatter.concat("• 物理震动马达: ", halInfo.hasPhysicalMotor ? StringDecoders.decode(new byte[]{}, new byte[]{}) : StringDecoders.decode(new byte[]{}, new byte[]{})) : StringFormatter.concat("• Physical Motor: ", halInfo.hasPhysicalMotor ? StringDecoders.decode(new byte[]{}, new byte[]{}) : StringDecoders.decode(new byte[]{}, new byte[]{}));
-        TextAppearance motorStyle = AudioBridge.typography(composer).body();
+        TextStyle motorStyle = AudioBridge.typography(composer).body();
         if (halInfo.hasPhysicalMotor) {
             color = StringFormatter.groupColor(composer, -593513338, composer);
         } else {
@@ -105,7 +105,7 @@ public final class MotorReportContent implements TwoArgFunction {
         }
         ComposeFunctions.Text(physicalMotorDesc, null, color, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, motorStyle, composer, 0, 0, 65530);
         String hyperOsDesc = localized ? StringFormatter.concat("• 小米 HyperOS 专属马达驱动: ", halInfo.hasHyperOsDriver ? StringDecoders.decode(new byte[]{}, new byte[]{}) : StringDecoders.decode(new byte[]{}, new byte[]{})) : StringFormatter.concat("• Xiaomi HyperOS Motor Driver: ", halInfo.hasHyperOsDriver ? StringDecoders.decode(new byte[]{}, new byte[]{}) : StringDecoders.decode(new byte[]{}, new byte[]{}));
-        TextAppearance hyperOsStyle = AudioBridge.typography(composer).body();
+        TextStyle hyperOsStyle = AudioBridge.typography(composer).body();
         if (halInfo.hasHyperOsDriver) {
             color = StringFormatter.groupColor(composer, -593496026, composer);
         } else {
@@ -115,7 +115,7 @@ public final class MotorReportContent implements TwoArgFunction {
         }
         ComposeFunctions.Text(hyperOsDesc, null, color, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, hyperOsStyle, composer, 0, 0, 65530);
         String hapticTrackDesc = localized ? StringFormatter.concat("• AudioTrack 触感通道实验: ", halInfo.hasHapticChannel ? StringDecoders.decode(new byte[]{}, new byte[]{}) : StringDecoders.decode(new byte[]{}, new byte[]{})) : StringFormatter.concat("• AudioTrack Haptic Channel: ", halInfo.hasHapticChannel ? StringDecoders.decode(new byte[]{}, new byte[]{}) : StringDecoders.decode(new byte[]{}, new byte[]{}));
-        TextAppearance hapticStyle = AudioBridge.typography(composer).body();
+        TextStyle hapticStyle = AudioBridge.typography(composer).body();
         if (halInfo.hasHapticChannel) {
             color = StringFormatter.groupColor(composer, -593479098, composer);
         } else {
@@ -125,15 +125,15 @@ public final class MotorReportContent implements TwoArgFunction {
         }
         ComposeFunctions.Text(hapticTrackDesc, null, color, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, hapticStyle, composer, 0, 0, 65530);
         String probeDetailsDesc = localized ? StringFormatter.concat("", halInfo.probeDetails) : StringFormatter.concat("  -> Probe Details: ", halInfo.probeDetails);
-        TextAppearance probeStyle = AudioBridge.typography(composer).small();
+        TextStyle probeStyle = AudioBridge.typography(composer).small();
         ComposeFunctions.Text(probeDetailsDesc, null, ThemeColors.getOnSurfaceDisabled(composer), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, probeStyle, composer, 0, 0, 65530);
         String activeModeDesc = localized ? StringFormatter.concat("• 当前运行模式: ", halInfo.isHalAvailable() ? StringDecoders.decode(new byte[]{}, new byte[]{}) : StringDecoders.decode(new byte[]{}, new byte[]{})) : StringFormatter.concat("• Active Mode: ", halInfo.isHalAvailable() ? StringDecoders.decode(new byte[]{}, new byte[]{}) : StringDecoders.decode(new byte[]{}, new byte[]{}));
-        TextAppearance modeStyle = AudioBridge.typography(composer).body();
+        TextStyle modeStyle = AudioBridge.typography(composer).body();
         FontWeight semiBold = FontWeight.SemiBold;
         FontWeight weight = BandSetFactory.fontWeight();
         ComposeFunctions.Text(activeModeDesc, null, this.flags, 0L, weight, null, 0L, null, 0L, 0, false, 0, 0, modeStyle, composer, 196608, 0, 65498);
         String bypassWarningDesc = localized ? StringDecoders.decode(new byte[]{}, new byte[]{}) : StringDecoders.decode(new byte[]{}, new byte[]{});
-        TextAppearance warningStyle = AudioBridge.typography(composer).small();
+        TextStyle warningStyle = AudioBridge.typography(composer).small();
         ComposeFunctions.Text(bypassWarningDesc, null, ThemeColors.getOnSurfaceDisabled(composer), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, warningStyle, composer, 0, 0, 65530);
         composer.endNode();
     }

@@ -202,7 +202,7 @@ public final class OptionPickerContent implements TripleFunction {
                 Preconditions.checkNotNullParameter(composeScope2, StringDecoders.decode(new byte[]{}, new byte[]{}));
                 if ((iIntValue & 17) != 16 || !composer2.getSkipping()) {
                     String strDecode = this.isExpanded ? StringDecoders.decode(new byte[]{}, new byte[]{}) : StringDecoders.decode(new byte[]{}, new byte[]{});
-                    Painter titleMedium = ((TypeScale) composer2.consume(TokenStyleLookup.TOKEN_STYLES)).titleMedium;
+                    TextStyle titleMedium = ((TypeScale) composer2.consume(TokenStyleLookup.TOKEN_STYLES)).titleMedium;
                     ComposeFunctions.text(strDecode, null, ThemeColors.getBorderColor(composer2), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, titleMedium, composer2, 0, 0, 65530);
                     composer2.startReplaceableGroup(-801958222);
                     Enumerable enumerable = Preset.ENTRIES;

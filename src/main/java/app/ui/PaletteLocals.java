@@ -1,4 +1,13 @@
 package app.ui;
 
-public class PaletteLocals {
+/** The palettes' locals: the accent palette ({@link ColorPalette}) and the screens' swatches ({@link Palette}). */
+public final class PaletteLocals {
+    public static final LocalKey LOCAL = new ValueWrapper((ValueProvider4) () -> {
+        throw new IllegalStateException("CompositionLocal LocalColorPalette not present");
+    });
+    public static final LocalKey CURRENT = LOCAL;
+    public static final LocalKey local = Themes.LOCAL_PALETTE;
+
+    private PaletteLocals() {
+    }
 }

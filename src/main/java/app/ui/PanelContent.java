@@ -11,7 +11,7 @@ public final class PanelContent extends LambdaBase implements TwoArgFunction {
     public final AnnotatedText $navigator;
     public final ShapeKind $modifier;
     public final Alignment $colors;
-    public final Painter $shape;
+    public final TextStyle $shape;
     public final FontSource2 content;
     public final Function1 onClick;
 
@@ -24,7 +24,7 @@ public final class PanelContent extends LambdaBase implements TwoArgFunction {
     public final EF L$0;
 
     public PanelContent(EF ef, AnnotatedText a, ShapeKind x,
-            boolean z, Alignment o, Painter n, int i, boolean z1, int flag, int i4,
+            boolean z, Alignment o, TextStyle n, int i, boolean z1, int flag, int i4,
     FontSource2 content, Function1 nq, int i7, int i8) {
         this.L$0 = ef;
         this.$navigator = a;

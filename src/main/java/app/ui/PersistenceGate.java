@@ -2,7 +2,6 @@ package app.ui;
 
 import java.util.ArrayList;
 
-import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -36,7 +35,7 @@ public final class PersistenceGate {
             waiters.clear();
         }
         for (Continuation waiter : resumed) {
-            waiter.resumeWith(error == null ? Unit.INSTANCE : ResultKt.createFailure(error));
+            waiter.resumeWith(error == null ? Unit.INSTANCE : Failures.create(error));
         }
     }
 

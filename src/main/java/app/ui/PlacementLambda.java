@@ -5,7 +5,7 @@ import app.ui.Nq;
 import app.ui.XM;
 import kotlin.Unit;
 
-public final class PlacementLambda extends Lambda2 implements Nq {
+public final class PlacementLambda extends LambdaBase implements Nq {
     public final ArrangementStrategy horizontalAlign;
     public final ContentFactory2 density;
     public final int width;

@@ -7,11 +7,11 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class PlatformTextStyle {
 
-    public final SpanStyle spanStyle;
+    public final SpanPlatformOptions spanStyle;
 
     public final PlatformParagraphStyle paragraphStyle;
 
-    public PlatformTextStyle(SpanStyle spanStyle, PlatformParagraphStyle paragraphStyle) {
+    public PlatformTextStyle(SpanPlatformOptions spanStyle, PlatformParagraphStyle paragraphStyle) {
         this.spanStyle = spanStyle;
         this.paragraphStyle = paragraphStyle;
     }

@@ -530,7 +530,7 @@ public final class PlaybackController extends BaseViewModel {
                     if (presetHash != -1249497187) {
                         if (presetHash != -977074933) {
                             if (presetHash == 3145593 && lowerMultibandPreset.equals(StringDecoders.decode(new byte[]{}, new byte[]{}))) {
-                                final List bandNames = EqualizerBands.BAND_NAMES;
+                                final List bandNames = EqualizerBands.bandFrequencies;
                                 bandSet = BandSetFactory.createDefault();
                             }
                         } else if (lowerMultibandPreset.equals(StringDecoders.decode(new byte[]{}, new byte[]{}))) {
@@ -541,7 +541,7 @@ public final class PlaybackController extends BaseViewModel {
                                     new CompressorSettings(true, 20000.0F, 1.5F, 0.0F, -16.0F, 2.0F, 50.0F)}));
                         }
                     } else if (lowerMultibandPreset.equals(StringDecoders.decode(new byte[]{}, new byte[]{}))) {
-                        final List bandNames = EqualizerBands.BAND_NAMES;
+                        final List bandNames = EqualizerBands.bandFrequencies;
                         bandSet = BandSetFactory.createAlternate();
                     }
                 }
@@ -569,7 +569,7 @@ public final class PlaybackController extends BaseViewModel {
                         if (targetIndex == null) {
                             final String bandName = config.getName();
                             if (bandName != null) {
-                                final Iterator nameIterator = EqualizerBands.BAND_NAMES.iterator();
+                                final Iterator nameIterator = EqualizerBands.bandFrequencies.iterator();
                                 int position = 0;
                                 while (true) {
                                     if (!nameIterator.hasNext()) {
@@ -623,7 +623,7 @@ public final class PlaybackController extends BaseViewModel {
                     }
                 }
 
-                this.applyQueue(EqualizerBands.create(bands), true);
+                this.applyQueue(EqualizerBands.copy(bands), true);
             }
 
             // Lote de DAP avanzado.

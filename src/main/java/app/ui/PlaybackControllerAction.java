@@ -91,7 +91,7 @@ public final class PlaybackControllerAction implements ValueProvider4 {
                 return Unit.INSTANCE;
             case 3:
                 if (playbackController.isActionAllowed(StringDecoders.decode(new byte[]{}, new byte[]{}))) {
-                    playbackController.applyPreset(HapticConfig.copy$default((HapticConfig) playbackController.dialogState.getValue(), false, false, -1, 0.0f, 9), true);
+                    playbackController.applyPreset(HapticConfig.copy((HapticConfig) playbackController.dialogState.getValue(), false, false, -1, 0.0f, 9), true);
                     playbackController.audioRouter.releaseSession();
                 }
                 return Unit.INSTANCE;

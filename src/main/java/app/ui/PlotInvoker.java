@@ -8,7 +8,7 @@ public final class PlotInvoker extends LambdaBase implements TwoArgFunction {
     public final Function1 onTextChange;
     public final Modifier2 modifier;
     public final boolean enabled;
-    public final Painter textStyle;
+    public final TextStyle textStyle;
     public final ContentSlot label;
     public final ContentSlot placeholder;
     public final Interpolator2 transformation;
@@ -24,7 +24,7 @@ public final class PlotInvoker extends LambdaBase implements TwoArgFunction {
     public final int changed1;
     public final int changed2;
 
-    public PlotInvoker(String str, Function1 function1, Modifier2 modifier2, boolean z, Painter painter, ContentSlot slot, ContentSlot slot1, Interpolator2 interpolator, KeyboardOptions2 options, Holder holder, boolean z1, int i,
+    public PlotInvoker(String str, Function1 function1, Modifier2 modifier2, boolean z, TextStyle painter, ContentSlot slot, ContentSlot slot1, Interpolator2 interpolator, KeyboardOptions2 options, Holder holder, boolean z1, int i,
             int i1, Interaction interaction, ShapeSpec shapeSpec, Colors colors, int i2, int i3, int i4) {
         super(2);
         this.text = str;

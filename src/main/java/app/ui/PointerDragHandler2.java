@@ -22,7 +22,7 @@ public final class PointerDragHandler2 implements PointerInputEventHandler {
     public final Object invoke(FlowScope pointerScope, Continuation continuation) {
         DragScope dragScope = new DragScope(this.scope, this.pending, this.pointerState, null);
         ScopeLambda scopeLambda = new ScopeLambda(this.handlerState, 5);
-        Lambda2 defaultLambda = DispatchHelper.DEFAULT;
+        LambdaBase defaultLambda = DispatchHelper.DEFAULT;
         GestureScope gestureScope = new GestureScope(pointerScope);
         Object object3 = CoroutineBuilders.coroutineScope(new DragLoop(pointerScope, dragScope, scopeLambda, gestureScope, null), continuation);
         Object object4 = CoroutineSingletons.COROUTINE_SUSPENDED;

@@ -262,15 +262,15 @@ public final class PrefsRowContent implements TripleFunction {
                 ? StringDecoders.decode(new byte[]{}, new byte[]{})
                 : StringDecoders.decode(new byte[]{}, new byte[]{});
         LocalKey typographyKey = TypographyLocals.LOCAL;
-        Painter hapticBodyStyle = ((TypeScale) composer.consume(typographyKey)).body();
+        TextStyle hapticBodyStyle = ((TypeScale) composer.consume(typographyKey)).body();
         FontWeight hapticTitleWeight = UiDefaults.mediumWeight();
-        Painter hapticTitleStyle = Painter.copy(hapticBodyStyle, 0L, TextUnit.sp(13), hapticTitleWeight, null, null, 0L, 0L, null, 16777209);
+        TextStyle hapticTitleStyle = TextStyle.copy(hapticBodyStyle, 0L, TextUnit.sp(13), hapticTitleWeight, null, null, 0L, 0L, null, 16777209);
         long hapticTitleColor = ThemeColors.onSurface(composer);
         Label.text(hapticTitle, null, hapticTitleColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, hapticTitleStyle, composer, 0, 0, 65530);
         String hapticSubtitle = checked
                 ? StringDecoders.decode(new byte[]{}, new byte[]{})
                 : StringDecoders.decode(new byte[]{}, new byte[]{});
-        Painter hapticCaptionStyle = ((TypeScale) composer.consume(typographyKey)).caption();
+        TextStyle hapticCaptionStyle = ((TypeScale) composer.consume(typographyKey)).caption();
         long hapticSubtitleColor = ThemeColors.secondaryText(composer);
         long hapticSubtitleSize = TextUnit.sp(11);
         Label.text(hapticSubtitle, null, hapticSubtitleColor, hapticSubtitleSize, null, null, 0L, null, 0L, 0, false, 0, 0, hapticCaptionStyle, composer, 3072, 0, 65522);
@@ -368,15 +368,15 @@ public final class PrefsRowContent implements TripleFunction {
         String sliderTitle = checked
                 ? StringDecoders.decode(new byte[]{}, new byte[]{})
                 : StringDecoders.decode(new byte[]{}, new byte[]{});
-        Painter sliderBodyStyle = ((TypeScale) composer.consume(typographyKey)).body();
+        TextStyle sliderBodyStyle = ((TypeScale) composer.consume(typographyKey)).body();
         FontWeight sliderTitleWeight = UiDefaults.mediumWeight();
-        Painter sliderTitleStyle = Painter.copy(sliderBodyStyle, 0L, TextUnit.sp(13), sliderTitleWeight, null, null, 0L, 0L, null, 16777209);
+        TextStyle sliderTitleStyle = TextStyle.copy(sliderBodyStyle, 0L, TextUnit.sp(13), sliderTitleWeight, null, null, 0L, 0L, null, 16777209);
         long sliderTitleColor = ThemeColors.onSurface(composer);
         Label.text(sliderTitle, null, sliderTitleColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, sliderTitleStyle, composer, 0, 0, 65530);
         String sliderSubtitle = checked
                 ? StringDecoders.decode(new byte[]{}, new byte[]{})
                 : StringDecoders.decode(new byte[]{}, new byte[]{});
-        Painter sliderCaptionStyle = ((TypeScale) composer.consume(typographyKey)).caption();
+        TextStyle sliderCaptionStyle = ((TypeScale) composer.consume(typographyKey)).caption();
         Label.text(sliderSubtitle, null, ThemeColors.secondaryText(composer), TextUnit.sp(11), null, null, 0L, null, 0L, 0, false, 0, 0, sliderCaptionStyle, composer, 3072, 0, 65522);
         composer.endNode();
         float sliderValue = sliderState.value;

@@ -151,7 +151,7 @@ public abstract class PresetFactory {
         while (iterator.hasNext()) {
             EnvironmentalReverbConfig config = (EnvironmentalReverbConfig) iterator.next();
             if (Preconditions.areEqual(config.activePresetName, StringDecoders.decode(new byte[]{}, new byte[]{}))) {
-                return EnvironmentalReverbConfig.copy$default(config, ambienceEnabled, false, 0, (short) 0, (short) 0, 0, (short) 0, (short) 0, 0, (short) 0, 0, (short) 0, (short) 0, 0x7FF8);
+                return EnvironmentalReverbConfig.copy(config, ambienceEnabled, false, 0, (short) 0, (short) 0, 0, (short) 0, (short) 0, 0, (short) 0, 0, (short) 0, (short) 0, 0x7FF8);
             }
         }
         throw new NoSuchElementException(StringDecoders.decode(new byte[]{}, new byte[]{}));

@@ -1,4 +1,5 @@
 package app.ui;
 
-public class ProvidableCompositionLocal {
+/** A composition local that a provider can set for its content ({@link StateResolver}). */
+public interface ProvidableCompositionLocal extends CompositionLocal {
 }

@@ -70,7 +70,7 @@ public final class RecomposerLoop extends LambdaBase implements Function1 {
         try {
             Scheduler.beginRecompose(recomposer);
             synchronized (recomposer.stateLock) {
-                ObjectVector invalidations = recomposer.pendingInvalidations;
+                SortedEntryList invalidations = recomposer.pendingInvalidations;
                 Object[] content = invalidations.content;
                 int size = invalidations.size;
                 for (int i = 0; i < size; i++) {
@@ -220,7 +220,7 @@ public final class RecomposerLoop extends LambdaBase implements Function1 {
                             }
                         }
                         // Move invalidations not yet composed into the pending list and compact the rest.
-                        ObjectVector invalidations = recomposer.pendingInvalidations;
+                        SortedEntryList invalidations = recomposer.pendingInvalidations;
                         int invalidationCount = invalidations.size;
                         int removed = 0;
                         for (int i1 = 0; i1 < invalidationCount; i1++) {

@@ -1,7 +1,7 @@
 package app.ui;
 
 public final class ResultSlot {
-    public Painter animation;
+    public TextStyle animation;
     public DensityConverter callback;
     public FontSource2 listener;
     public LayoutDirection2 direction;

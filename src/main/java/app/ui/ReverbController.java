@@ -85,7 +85,7 @@ public final class ReverbController implements AutoCloseable {
         this.targetFlow = new ModeState(targetState);
         this.errorState = BandBuilder.stateOf(null);
         this.errorFlow = new ModeState(errorState);
-        List defaultList = EnvironmentalReverbConfig.DEFAULT_LIST;
+        List defaultList = EnvironmentalReverbConfig.EMPTY_LIST;
         this.configState = BandBuilder.stateOf(CoroutineBuilders.defaultReverbConfig());
         CoroutineBuilders.launch(this.scope, null, new ReverbCoroutine(this, null), 3);
         this.availableLazy = SnapshotFactory.lazy(new SettingsDefaultProvider(18));

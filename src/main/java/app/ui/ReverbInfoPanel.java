@@ -116,7 +116,7 @@ public final class ReverbInfoPanel implements TwoArgFunction {
                     long titleSize = HelpersKt.intAsULong(16);
                     FontWeight bold = FontWeight.Bold;
                     long onSurface = ColorSchemeKt.getOnSurface(composer);
-                    FontFamily monospace = FontFamilies.MONOSPACE;
+                    FontFamilies monospace = FontFamilies.MONOSPACE;
                     ComposeFunctions.Text(StringDecoders.decode(new byte[]{},
                             new byte[]{}), null, onSurface, titleSize, bold, monospace, 0L, null, 0L,
                             0, false, 0, 0, null, composer, 199686, 0, 130962);
@@ -169,7 +169,7 @@ public final class ReverbInfoPanel implements TwoArgFunction {
                     dummyParam = string14;
                 } else {
                     if (TREASURE_CHEST != 3) {
-                        throw new UnknownModeException();
+                        throw new UnexpectedBranchException();
                     }
                     byte[] bytes = new byte[12];
                     String string14;
@@ -233,7 +233,7 @@ public final class ReverbInfoPanel implements TwoArgFunction {
                             StringDecoders.decode(new byte[]{},
                                 new byte[]{});
                     } else {
-                        throw new UnknownModeException();
+                        throw new UnexpectedBranchException();
                     }
                     ComposeFunctions.Text((String) p, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 }
@@ -531,7 +531,7 @@ public final class ReverbInfoPanel implements TwoArgFunction {
         int diffAuditA = audioEffectManager.diffusionPct;
         String base7 = hasEditorGate
             ? StringFormatter.formatDiffusionDensity(diffAuditA, densityAudit, "", "% / ", "%")
-            : StringFormatter.formatDiffusionDensity(diffAuditA, densityAudit, "\u2022 Diffusion / DensityConverter: ", "% / ", "%");
+            : StringFormatter.formatDiffusionDensity(diffAuditA, densityAudit, "\u2022 Diffusion / Density: ", "% / ", "%");
 
         long sz13 = HelpersKt.intAsULong(11);
         long key15 = ColorSchemeKt.getOnSurface(composer);

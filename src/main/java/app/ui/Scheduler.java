@@ -29,7 +29,7 @@ public final class Scheduler implements Runnable {
     /** States written since the last frame. */
     public final ObjectSet invalidations = new ObjectSet();
     /** Compositions that have invalid scopes. */
-    public final ObjectVector pendingInvalidations = new ObjectVector();
+    public final SortedEntryList pendingInvalidations = new SortedEntryList();
     public final FrameClock frameClock = new FrameClock();
     final ArrayList<CompositionHandle> compositions = new ArrayList<>();
     /** Compositions whose content waits to be inserted, see {@link RecomposerHelpers#refillPending}. */

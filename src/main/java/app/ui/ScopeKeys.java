@@ -1,4 +1,9 @@
 package app.ui;
 
-public class ScopeKeys {
+/** The ripple configuration ({@link RippleColorConfig}) local; null where nothing provides it. */
+public final class ScopeKeys {
+    public static final LocalKey RIPPLE_KEY = new ValueWrapper(DefaultLocal.nullDefaultA);
+
+    private ScopeKeys() {
+    }
 }

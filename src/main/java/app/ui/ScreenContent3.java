@@ -607,7 +607,7 @@ public final class ScreenContent3 implements TwoArgFunction {
                         sixth = new ControllerReference(controller);
                         composer.updateRememberedValue(sixth);
                     }
-                    FunctionRef reference = (FunctionRef) sixth;
+                    FunctionReference reference = (FunctionReference) sixth;
                     composer.endReplaceGroup();
                     Composables.settingsPanel(settingsModel, panelFlag, active, visible, count, label, modifiers,
                             onChange, onSecond, onThird, task, onFifthCopy, (TwoArgFunction) reference,
@@ -1143,7 +1143,7 @@ public final class ScreenContent3 implements TwoArgFunction {
             default:
                 composer.startReplaceGroup(-1563616518);
                 composer.endReplaceGroup();
-                throw new UnexpectedStateException(2);
+                throw new UnexpectedBranchException(2);
         }
     }
 }

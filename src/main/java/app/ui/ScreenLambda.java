@@ -84,15 +84,15 @@ public final class ScreenLambda implements Function2 {
             } else {
                 composer.useNode();
             }
-            NodeUpdater setPolicy = Defaults8.colorPressed;
+            ApplierBlock setPolicy = Defaults8.colorPressed;
             ComposeUpdater.set(composer, setPolicy, columnPolicy);
-            NodeUpdater setLocals = Defaults8.colorEnd;
+            ApplierBlock setLocals = Defaults8.colorEnd;
             ComposeUpdater.set(composer, setLocals, localMap);
-            NodeUpdater setHash = Defaults8.colorDisabled;
+            ApplierBlock setHash = Defaults8.colorDisabled;
             if (composer.inserting || !Preconditions.areEqual(composer.rememberedValue(), hash)) {
                 StringFormatter.updateNode(hash, composer, hash, setHash);
             }
-            NodeUpdater setModifier = Defaults8.colorStart;
+            ApplierBlock setModifier = Defaults8.colorStart;
             ComposeUpdater.set(composer, setModifier, resolvedModifier);
             StringDecoders.decode(new byte[]{}, new byte[]{});
             ComposeScope4 columnScope = WeightModifier.INSTANCE;
@@ -166,7 +166,7 @@ public final class ScreenLambda implements Function2 {
                         }
                         ComposeUpdater.set(composer, Defaults8.colorPressed, rowPolicy);
                         ComposeUpdater.set(composer, Defaults8.colorEnd, localMap);
-                        NodeUpdater setHash = Defaults8.colorDisabled;
+                        ApplierBlock setHash = Defaults8.colorDisabled;
                         if (composer.inserting || !Preconditions.areEqual(composer.rememberedValue(), hash)) {
                             StringFormatter.updateNode(hash, composer, hash, setHash);
                         }
@@ -269,7 +269,7 @@ public final class ScreenLambda implements Function2 {
                         }
                         ComposeUpdater.set(composer, Defaults8.colorPressed, boxPolicy);
                         ComposeUpdater.set(composer, Defaults8.colorEnd, localMap);
-                        NodeUpdater setHash = Defaults8.colorDisabled;
+                        ApplierBlock setHash = Defaults8.colorDisabled;
                         if (composer.inserting || !Preconditions.areEqual(composer.rememberedValue(), hash)) {
                             StringFormatter.updateNode(hash, composer, hash, setHash);
                         }
@@ -278,7 +278,7 @@ public final class ScreenLambda implements Function2 {
                         String text = ((CodeTable) target).prefix + " " + (String) argument;
                         long fontSize = ComposeHelpers.intToLongBits(12);
                         long color = ColorSchemeKt.accentColor(composer);
-                        FontFamilyRef fontFamily = FontFamilies.MONOSPACE;
+                        FontFamilies fontFamily = FontFamilies.MONOSPACE;
                         ComposeFunctions.Text(text, null, color, fontSize, FontWeight.Bold, fontFamily, 0L, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 130962);
                         composer.end(true);
                     }
@@ -310,7 +310,7 @@ public final class ScreenLambda implements Function2 {
                         }
                         ComposeUpdater.set(composer, Defaults8.colorPressed, columnPolicy);
                         ComposeUpdater.set(composer, Defaults8.colorEnd, localMap);
-                        NodeUpdater setHash = Defaults8.colorDisabled;
+                        ApplierBlock setHash = Defaults8.colorDisabled;
                         if (composer.inserting || !Preconditions.areEqual(composer.rememberedValue(), hash)) {
                             StringFormatter.updateNode(hash, composer, hash, setHash);
                         }

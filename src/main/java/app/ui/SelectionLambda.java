@@ -4,7 +4,7 @@ import app.ui.BT;
 import app.ui.Nq;
 import kotlin.Unit;
 
-public final class SelectionLambda extends Lambda2 implements Nq {
+public final class SelectionLambda extends LambdaBase implements Nq {
     public final boolean alignLeft;
     public final boolean selectStart;
     public final LongSource source;

@@ -83,4 +83,8 @@ public final class SemanticsProperties
         IsEditable = new SemanticsKey("IsEditable");
         MaxTextLength = new SemanticsKey("MaxTextLength");
     }
+
+    /** The substitution keys under the names the text code uses. */
+    public static final SemanticsKey SUBSTITUTION = TextSubstitution;
+    public static final SemanticsKey SHOWING_SUBSTITUTION = IsShowingTextSubstitution;
 }

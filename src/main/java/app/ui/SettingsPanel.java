@@ -268,10 +268,10 @@ public final class SettingsPanel implements TripleFunction {
             headingBytes[52] = -96;
             headingText = StringDecoders.decode(headingBytes, new byte[]{});
         }
-        Painter textStyle = ((Typography) composer.consume(TokenStyleLookup.TOKEN_STYLES)).getBodyMedium();
+        TextStyle textStyle = ((Typography) composer.consume(TokenStyleLookup.TOKEN_STYLES)).getBodyMedium();
         FontWeight emphasisWeight = FontWeight.SemiBold;
         FontWeight headingWeight = BandSetFactory.createFontWeight();
-        Painter headingStyle = Painter.copy(textStyle,
+        TextStyle headingStyle = TextStyle.copy(textStyle,
                 0,
                 ComposeHelpers.intToLongBits(13),
                 headingWeight,
@@ -300,7 +300,7 @@ public final class SettingsPanel implements TripleFunction {
                 65530);
         BandSetFactory.spacer(composer, androidx.compose.foundation.layout.I.OO(NoOpModifier.INSTANCE, 2));
         String detailText = this.isDark ? StringDecoders.decode(new byte[]{}, new byte[]{}) : StringDecoders.decode(new byte[]{}, new byte[]{});
-        Painter detailStyle = ((Typography) composer.consume(TokenStyleLookup.TOKEN_STYLES)).getLabelSmall();
+        TextStyle detailStyle = ((Typography) composer.consume(TokenStyleLookup.TOKEN_STYLES)).getLabelSmall();
         long detailColor = ColorSchemeKt.getOnSurfaceDisabled(composer);
         long detailFontSize = ComposeHelpers.intToLongBits(10);
         ComposeFunctions.Text(detailText, null, detailColor, detailFontSize, null, null, 0, null, 0, 0, false, 0, 0, detailStyle, composer, 3072, 0, 65522);

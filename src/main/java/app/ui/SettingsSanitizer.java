@@ -203,7 +203,7 @@ public final class SettingsSanitizer {
         float coerceInFloat7 = sanitizeFloat9 != null ? MathUtils.coerceInFloat(sanitizeFloat9.floatValue(), -60.0f, 0.0f) : -2.0f;
         EqualizerBands equalizerBands = backup.mbcConfig;
         if (equalizerBands == null) {
-            List bandDefaults = EqualizerBands.DEFAULTS;
+            List bandDefaults = EqualizerBands.defaultBands;
             equalizerBands = BandSetFactory.create();
         }
         Iterable bands = equalizerBands.bands;
@@ -250,7 +250,7 @@ public final class SettingsSanitizer {
                     sanitizeFloat14 != null ? MathUtils.coerceInFloat(sanitizeFloat14.floatValue(), -80.0f, 0.0f) : -20.0f,
                     0.0f, 0.0f, 1985));
         }
-        EqualizerBands equalizerBands4 = EqualizerBands.create(arrayList3);
+        EqualizerBands equalizerBands4 = EqualizerBands.copy(arrayList3);
         ProfileConfig profileConfig = backup.dapConfig;
         if (profileConfig == null) {
             List profileDefaults = ProfileConfig.DEFAULTS;
@@ -294,7 +294,7 @@ public final class SettingsSanitizer {
         HapticConfig hapticConfig2 = HapticConfig.copy(hapticConfig, false, false, 0, coerceInFloat11, 7);
         EnvironmentalReverbConfig environmentalReverbConfig = backup.reverbConfig;
         if (environmentalReverbConfig == null) {
-            List reverbDefaults = EnvironmentalReverbConfig.DEFAULTS;
+            List reverbDefaults = EnvironmentalReverbConfig.EMPTY_LIST;
             environmentalReverbConfig = CommonUtils.defaultReverb();
         }
         EnvironmentalReverbConfig copy3 = EnvironmentalReverbConfig.copy(environmentalReverbConfig, false, false, 0,

@@ -43,4 +43,6 @@ public final class Shadow {
         sb.append(", blurRadius=");
         return StringFormatter.appendFloat(sb, this.blurRadius, ')');
     }
+
+    public static final Shadow NONE = DEFAULT;
 }

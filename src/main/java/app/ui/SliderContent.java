@@ -81,14 +81,14 @@ public final class SliderContent implements TripleFunction {
             ? StringDecoders.decode(new byte[]{}, new byte[]{})
             : StringDecoders.decode(new byte[]{}, new byte[]{});
         SlotFactory tokenStyles = TokenStyleLookup.TOKEN_STYLES;
-        Painter typography = ((TextStyles) composer.consume(tokenStyles)).getBodySmall();
+        TextStyle typography = ((TextStyles) composer.consume(tokenStyles)).getBodySmall();
         long color = ColorUtils.withAlpha(0.9f, ThemeColors.getOnSurface(composer));
         long size = IntrinsicMeasurePolicy.intToLongBits(12);
         ComposeFunctions.Text(label, null, color, size, null, null, 0L, null, 0L, 0, false, 0, 0, typography, composer, 3072, 0, 65522);
         String description = enabled
             ? StringDecoders.decode(new byte[]{}, new byte[]{})
             : StringDecoders.decode(new byte[]{}, new byte[]{});
-        Painter typography2 = ((TextStyles) composer.consume(tokenStyles)).getLabelSmall();
+        TextStyle typography2 = ((TextStyles) composer.consume(tokenStyles)).getLabelSmall();
         long onSurfaceDisabled = ThemeColors.getOnSurfaceDisabled(composer);
         long size2 = IntrinsicMeasurePolicy.intToLongBits(10);
         ComposeFunctions.Text(description, null, onSurfaceDisabled, size2, null, null, 0L, null, 0L, 0, false, 0, 0, typography2, composer, 3072, 0, 65522);
@@ -163,14 +163,14 @@ public final class SliderContent implements TripleFunction {
         String label2 = enabled
             ? StringDecoders.decode(new byte[]{}, new byte[]{})
             : StringDecoders.decode(new byte[]{}, new byte[]{});
-        Painter typography3 = ((TextStyles) composer.consume(tokenStyles)).getBodySmall();
+        TextStyle typography3 = ((TextStyles) composer.consume(tokenStyles)).getBodySmall();
         long color2 = ColorUtils.withAlpha(0.9f, ThemeColors.getOnSurface(composer));
         long size3 = IntrinsicMeasurePolicy.intToLongBits(12);
         ComposeFunctions.Text(label2, null, color2, size3, null, null, 0L, null, 0L, 0, false, 0, 0, typography3, composer, 3072, 0, 65522);
         String description2 = enabled
             ? StringDecoders.decode(new byte[]{}, new byte[]{})
             : StringDecoders.decode(new byte[]{}, new byte[]{});
-        Painter typography4 = ((TextStyles) composer.consume(tokenStyles)).getLabelSmall();
+        TextStyle typography4 = ((TextStyles) composer.consume(tokenStyles)).getLabelSmall();
         ComposeFunctions.Text(description2, null, ThemeColors.getOnSurfaceDisabled(composer), IntrinsicMeasurePolicy.intToLongBits(10), null, null, 0L, null, 0L, 0, false, 0, 0, typography4, composer, 3072, 0, 65522);
         composer.endNode();
         boolean collapsed = options.getCollapsed();
@@ -237,14 +237,14 @@ public final class SliderContent implements TripleFunction {
         String label3 = enabled
             ? StringDecoders.decode(new byte[]{}, new byte[]{})
             : StringDecoders.decode(new byte[]{}, new byte[]{});
-        Painter typography5 = ((TextStyles) composer.consume(tokenStyles)).getBodySmall();
+        TextStyle typography5 = ((TextStyles) composer.consume(tokenStyles)).getBodySmall();
         long color3 = ColorUtils.withAlpha(0.9f, ThemeColors.getOnSurface(composer));
         long size5 = IntrinsicMeasurePolicy.intToLongBits(12);
         ComposeFunctions.Text(label3, null, color3, size5, null, null, 0L, null, 0L, 0, false, 0, 0, typography5, composer, 3072, 0, 65522);
         String description3 = enabled
             ? StringDecoders.decode(new byte[]{}, new byte[]{})
             : StringDecoders.decode(new byte[]{}, new byte[]{});
-        Painter typography6 = ((TextStyles) composer.consume(tokenStyles)).getLabelSmall();
+        TextStyle typography6 = ((TextStyles) composer.consume(tokenStyles)).getLabelSmall();
         ComposeFunctions.Text(description3, null, ThemeColors.getOnSurfaceDisabled(composer), IntrinsicMeasurePolicy.intToLongBits(10), null, null, 0L, null, 0L, 0, false, 0, 0, typography6, composer, 3072, 0, 65522);
         composer.endNode();
         boolean pinned = options.getPinned();
@@ -266,7 +266,7 @@ public final class SliderContent implements TripleFunction {
         String footnote = enabled
             ? StringDecoders.decode(new byte[]{}, new byte[]{})
             : StringDecoders.decode(new byte[]{}, new byte[]{});
-        Painter typography7 = ((TextStyles) composer.consume(tokenStyles)).getLabelSmall();
+        TextStyle typography7 = ((TextStyles) composer.consume(tokenStyles)).getLabelSmall();
         ComposeFunctions.Text(footnote, null, ThemeColors.getSecondary(composer), IntrinsicMeasurePolicy.intToLongBits(10), null, null, 0L, null, 0L, 0, false, 0, 0, typography7, composer, 3072, 0, 65522);
     }
 

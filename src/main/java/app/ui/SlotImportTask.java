@@ -58,7 +58,7 @@ public final class SlotImportTask extends ArityLambda implements TwoArgFunction 
                 ImportResult importResult = (ImportResult) result;
                 if (!(importResult instanceof FullBackupOutcome)) {
                     if (!(importResult instanceof FailureResult2)) {
-                        throw new UnmatchedBranchException();
+                        throw new UnexpectedBranchException();
                     }
                     this.controller.dialogTextState.set("" + ((FailureResult2) importResult).error);
                     return Unit.INSTANCE;

@@ -104,7 +104,7 @@ public final class SpringCurveUpdater extends ArityLambda implements TwoArgFunct
                 float maxLevel = this.maxLevel;
                 float minLevel = this.minLevel;
                 float gain = (float) Math.pow(10.0f, StringFormatter.lerp(maxLevel, minLevel, (float) i / 256.0f, minLevel));
-                DynamicsEngine.sharedLock.getClass();
+                DynamicsEngine.COMPANION.getClass();
                 fs1[i] = DefaultValues.computeOffset(list2, gain);
             }
             StateHolder5 holder = p.bandLevelsTarget;

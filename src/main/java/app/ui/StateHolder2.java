@@ -2,12 +2,12 @@ package app.ui;
 
 public final class StateHolder2 implements BooleanTarget {
     public StateSlot focusState;
-    public Lambda2 focusListener;
+    public LambdaBase focusListener;
     public StateSlot pressState;
     public StateSlot dragState;
     public StateSlot hoverState;
     public StateSlot tapState;
-    public Lambda2 dragListener;
+    public LambdaBase dragListener;
     public StateSlot scrollState;
     public boolean enabled;
     public StateSlot flingState;

@@ -1,6 +1,6 @@
 package app.ui;
 
-public abstract class StateResolver {
+public abstract class StateResolver implements StaticCompositionLocal, ToastCounterLocal {
     public final DerivedValue defaultValue;
 
     public StateResolver(ValueProvider4 provider) {

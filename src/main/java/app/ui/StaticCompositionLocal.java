@@ -1,4 +1,5 @@
 package app.ui;
 
-public class StaticCompositionLocal {
+/** The name some files give a provided composition local ({@link StateResolver}). */
+public interface StaticCompositionLocal extends ProvidableCompositionLocal {
 }

@@ -273,7 +273,7 @@ object StreamUtils {
                     while (current != null) {
                         if ((current.kindSet and 0x80000) != 0) {
                             found = current
-                            var stack: NodeVector? = null
+                            var stack: SortedEntryList? = null
                             while (found != null) {
                                 if (found is BringIntoViewParent) {
                                     break@search

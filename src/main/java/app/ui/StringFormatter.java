@@ -10,8 +10,8 @@ import kotlin.jvm.functions.Function2;
  * data-class {@code toString}/{@code hashCode} tails, the group bookkeeping that composables repeat
  * around {@code remember}, the setters of an emitted layout node, and a few coroutine leftovers.
  */
-public final class StringFormatter {
-    private StringFormatter() {
+public class StringFormatter {
+    protected StringFormatter() {
     }
 
     // ---- string templates ----

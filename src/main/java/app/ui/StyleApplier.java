@@ -21,7 +21,7 @@ public final class StyleApplier extends LambdaBase implements Function1 {
             case 0:
                 PromptSink receiver = (PromptSink) obj;
                 Node[] nodes = EffectApplier.nodes;
-                SemanticsKey paneTitle = SemanticsFields.PaneTitle;
+                SemanticsKey paneTitle = SemanticsProperties.PaneTitle;
                 Node node = EffectApplier.nodes[2];
                 paneTitle.apply(receiver, str);
                 return unit;
@@ -41,11 +41,11 @@ public final class StyleApplier extends LambdaBase implements Function1 {
             case 4:
                 PromptSink receiver4 = (PromptSink) obj;
                 Node[] nodes2 = EffectApplier.nodes;
-                SemanticsKey paneTitle2 = SemanticsFields.PaneTitle;
+                SemanticsKey paneTitle2 = SemanticsProperties.PaneTitle;
                 Node[] nodes3 = EffectApplier.nodes;
                 Node node2 = nodes3[2];
                 paneTitle2.apply(receiver4, str);
-                SemanticsKey traversalIndex = SemanticsFields.TraversalIndex;
+                SemanticsKey traversalIndex = SemanticsProperties.TraversalIndex;
                 Node node3 = nodes3[9];
                 traversalIndex.apply(receiver4, Float.valueOf(0.0f));
                 return unit;
@@ -55,7 +55,7 @@ public final class StyleApplier extends LambdaBase implements Function1 {
             default:
                 PromptSink receiver5 = (PromptSink) obj;
                 Node[] nodes4 = EffectApplier.nodes;
-                receiver5.setProperty(SemanticsFields.InputText, str);
+                receiver5.setProperty(SemanticsProperties.InputText, str);
                 return unit;
         }
     }

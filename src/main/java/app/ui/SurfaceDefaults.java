@@ -17,7 +17,7 @@ public abstract class SurfaceDefaults {
       ValueProvider4 onClick,
       boolean enabled,
       ContentSlot content,
-      Painter painter,
+      TextStyle painter,
       ShapeSpec shape,
       PackedLongRecord colors,
       EdgeInsetsValues elevations,
@@ -216,7 +216,7 @@ public abstract class SurfaceDefaults {
    }
 
    public static final void drawBackdrop(
-      ContentSlot content, Painter painter, long color, long contentColor, long borderColor, float size, Indication indication, Composer composer, int changed
+      ContentSlot content, TextStyle painter, long color, long contentColor, long borderColor, float size, Indication indication, Composer composer, int changed
    ) {
       composer.startRestartGroup(-782878228);
       int dirty;
@@ -366,7 +366,7 @@ public abstract class SurfaceDefaults {
          }
 
          composer.endDefaults();
-         Painter painter = TokenStyleLookup.selectTokenStyle(Dimens.paddingSmall, composer);
+         TextStyle painter = TokenStyleLookup.selectTokenStyle(Dimens.paddingSmall, composer);
          float size = TextStyleUtils.defaultSize;
          int shifted3 = effectiveDirty << 3;
          int shifted6 = effectiveDirty << 6;

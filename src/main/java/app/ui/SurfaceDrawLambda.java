@@ -9,7 +9,7 @@ public final class SurfaceDrawLambda implements TwoArgFunction {
     public final ValueProvider4 onClick;
     public final boolean enabled;
     public final ContentSlot content;
-    public final Painter painter;
+    public final TextStyle painter;
     public final ShapeSpec shape;
     public final PackedLongRecord colors;
     public final EdgeInsetsValues elevations;
@@ -20,7 +20,7 @@ public final class SurfaceDrawLambda implements TwoArgFunction {
     public final int changed;
     public final int changedExtra;
 
-    public SurfaceDrawLambda(boolean selected, ChainedElement modifier, ValueProvider4 onClick, boolean enabled, ContentSlot content, Painter painter, ShapeSpec shape, PackedLongRecord colors, EdgeInsetsValues elevations, Brush border, float size, Indication indication, Interaction interaction, int changed, int changedExtra) {
+    public SurfaceDrawLambda(boolean selected, ChainedElement modifier, ValueProvider4 onClick, boolean enabled, ContentSlot content, TextStyle painter, ShapeSpec shape, PackedLongRecord colors, EdgeInsetsValues elevations, Brush border, float size, Indication indication, Interaction interaction, int changed, int changedExtra) {
         this.selected = selected;
         this.modifier = modifier;
         this.onClick = onClick;

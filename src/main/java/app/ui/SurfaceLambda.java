@@ -13,6 +13,7 @@ public final class SurfaceLambda extends LambdaBase implements TwoArgFunction {
     public final int flags;
 
     public SurfaceLambda(LongSource modifier, boolean enabled, ShapeProvider shape, boolean checked, long color, float strokeWidth, ChainedElement content, int flags) {
+        super(2);
         this.modifier = modifier;
         this.enabled = enabled;
         this.shape = shape;
@@ -21,7 +22,6 @@ public final class SurfaceLambda extends LambdaBase implements TwoArgFunction {
         this.strokeWidth = strokeWidth;
         this.content = content;
         this.flags = flags;
-        super(2);
     }
 
     @Override

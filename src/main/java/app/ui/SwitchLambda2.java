@@ -106,7 +106,7 @@ public final class SwitchLambda2 extends LambdaBase implements TwoArgFunction {
                 ((Number) changedArg).intValue();
                 int changed = flags | 1;
                 int projected = BandsScreen.spreadBits(changed);
-                Border painter = (Border) argA;
+                TextStyle painter = (TextStyle) argA;
                 ContentSlot contentDesc = (ContentSlot) argB;
                 ComposeFunctions.Icon(painter, contentDesc, comp, projected);
                 return Unit.INSTANCE;

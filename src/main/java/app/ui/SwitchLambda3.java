@@ -105,7 +105,7 @@ public final class SwitchLambda3 extends LambdaBase implements ValueProvider4 {
                         if (!observer.sendingNotifications) {
                             observer.sendingNotifications = true;
                             try {
-                                ItemVector scopes = observer.scopes;
+                                SortedEntryList scopes = observer.scopes;
                                 Object[] content = scopes.content;
                                 int size = scopes.size;
                                 for (int i = 0; i < size; i++) {

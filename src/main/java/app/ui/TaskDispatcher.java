@@ -10,14 +10,14 @@ import android.view.ViewGroup;
 
 import java.io.File;
 
-public final class TaskDispatcher extends Lambda2 implements ValueProvider4 {
+public final class TaskDispatcher extends LambdaBase implements ValueProvider4 {
     public final int selector;
     public final Object target;
     public final Object argument;
 
     public TaskDispatcher(ValueProvider4 provider, Config2 config) {
         this.selector = 7;
-        this.target = (Lambda2)provider;
+        this.target = (LambdaBase)provider;
         this.argument = config;
         super(0);
     }
@@ -158,7 +158,7 @@ public final class TaskDispatcher extends Lambda2 implements ValueProvider4 {
                 return transformed;
             }
             case 7: {
-                Lambda2 provider = (Lambda2)target;
+                LambdaBase provider = (LambdaBase)target;
                 BoundsRect bounds;
                 if (provider != null && (bounds = (BoundsRect)((ValueProvider4)provider).invoke()) != null) return bounds;
                 Config2 config = (Config2)argument;
@@ -214,7 +214,7 @@ public final class TaskDispatcher extends Lambda2 implements ValueProvider4 {
                     for (DelegatingBase node = chain.headNode; node != null; node = node.child) {
                         if ((node.kindSet & 8) != 0) {
                             DelegatingBase current = node;
-                            ItemVector pending = null;
+                            SortedEntryList pending = null;
                             while (current != null) {
                                 if (current instanceof ComposeRoot) {
                                     ComposeRoot semanticsNode = (ComposeRoot)current;
@@ -239,7 +239,7 @@ public final class TaskDispatcher extends Lambda2 implements ValueProvider4 {
                                             } else {
                                                 if (pending == null) {
                                                     DelegatingBase[] nodes = new DelegatingBase[16];
-                                                    pending = new ItemVector(nodes);
+                                                    pending = new SortedEntryList(nodes);
                                                 }
                                                 if (current != null) {
                                                     pending.add(current);
@@ -294,7 +294,7 @@ public final class TaskDispatcher extends Lambda2 implements ValueProvider4 {
                 PlacementDelegate delegate = (PlacementDelegate)target;
                 LayoutState state = delegate.layoutState;
                 state.nextPlaceOrder = 0;
-                ItemVector children = state.node.childVector();
+                SortedEntryList children = state.node.childVector();
                 Object[] childArray = children.content;
                 int childCount = children.size;
                 int resetIndex = 0;
@@ -310,7 +310,7 @@ public final class TaskDispatcher extends Lambda2 implements ValueProvider4 {
                     ++resetIndex;
                 } while (true);
                 LayoutState currentState = delegate.layoutState;
-                ItemVector alignmentChildren = currentState.node.childVector();
+                SortedEntryList alignmentChildren = currentState.node.childVector();
                 Object[] alignmentArray = alignmentChildren.content;
                 int alignmentCount = alignmentChildren.size;
                 int clearIndex = 0;

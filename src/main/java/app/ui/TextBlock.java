@@ -40,7 +40,7 @@ public final class TextBlock implements TripleFunction {
         } else {
             dateSelectorHeader.useNode();
         }
-        NodeUpdater updater = StringFormatter.rememberSetter(dateSelectorHeader, columnMeasurePolicy, dateSelectorHeader, currentRenderable);
+        ApplierBlock updater = StringFormatter.rememberSetter(dateSelectorHeader, columnMeasurePolicy, dateSelectorHeader, currentRenderable);
         if (dateSelectorHeader.getInserting() || !Preconditions.sameValue(dateSelectorHeader.rememberedValue(), key1)) {
             StringFormatter.updateContent(key1, dateSelectorHeader, key1, updater);
         }

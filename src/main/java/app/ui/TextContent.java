@@ -299,7 +299,7 @@ public final class TextContent implements TripleFunction {
                     String string3 = z
                         ? StringDecoders.decode(new byte[]{}, new byte[]{})
                         : StringDecoders.decode(new byte[]{}, new byte[]{});
-                    TextStyleData style2 = TextStyleData.copy(((TypeScale) composer.consume(TokenStyleLookup.TOKEN_STYLES)).labelMedium, 0L, 0L, FontWeight.Bold, null, null, 0L, 0L, null, 16777211);
+                    TextStyle style2 = TextStyle.copy(((TypeScale) composer.consume(TokenStyleLookup.TOKEN_STYLES)).labelMedium, 0L, 0L, FontWeight.Bold, null, null, 0L, 0L, null, 16777211);
 
                     ComposeFunctions.Text(
                         string3,

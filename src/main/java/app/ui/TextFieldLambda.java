@@ -13,7 +13,7 @@ public final class TextFieldLambda implements TwoArgFunction {
    public final Nq content;
    public final ChainedElement style;
    public final boolean enabled;
-   public final n30 shape;
+   public final TextStyle shape;
    public final ContentSlot startAction;
    public final ContentSlot endAction;
    public final Interpolator2 textStyle;
@@ -26,7 +26,7 @@ public final class TextFieldLambda implements TwoArgFunction {
    public final ShapeSpec keyboardActions;
    public final F10 onChange;
 
-   public TextFieldLambda(String label, Nq content, ChainedElement style, boolean enabled, n30 shape, ContentSlot startAction, ContentSlot endAction, Interpolator2 textStyle, KeyboardOptions2 interaction, Holder colorScheme, boolean singleLine, int minLines, int maxLines, uG visualTransform, ShapeSpec keyboardActions, F10 onChange, int flags) {
+   public TextFieldLambda(String label, Nq content, ChainedElement style, boolean enabled, TextStyle shape, ContentSlot startAction, ContentSlot endAction, Interpolator2 textStyle, KeyboardOptions2 interaction, Holder colorScheme, boolean singleLine, int minLines, int maxLines, uG visualTransform, ShapeSpec keyboardActions, F10 onChange, int flags) {
       this.label = label;
       this.content = content;
       this.style = style;

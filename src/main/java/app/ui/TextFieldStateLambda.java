@@ -21,9 +21,9 @@ public final class TextFieldStateLambda extends LambdaBase implements Function1 
                     List list = (List) obj;
                     TextLayoutNode controller = this.controller;
                     ParagraphLayout paragraphLayout = controller.getParagraphLayout();
-                    Painter textStyle = controller.textStyle;
+                    TextStyle textStyle = controller.textStyle;
                     LongProvider longProvider = controller.colorOverride;
-                    Painter painter = Painter.merge(textStyle, longProvider != null ? longProvider.getLongValue() : Color3.UNSPECIFIED, 0L, null, null, null, 0L, 0, 0L, 16777214);
+                    TextStyle painter = TextStyle.merge(textStyle, longProvider != null ? longProvider.getLongValue() : Color3.UNSPECIFIED, 0L, null, null, null, 0L, 0, 0L, 16777214);
                     LayoutDirection2 layoutDirection = paragraphLayout.layoutDirection;
                     ParagraphResult added = null;
                     ParagraphResult result;
@@ -62,7 +62,7 @@ public final class TextFieldStateLambda extends LambdaBase implements Function1 
                             textSubstitutionState.substitute = substitute;
                             ParagraphLayout paragraphLayout = textSubstitutionState.layoutCache;
                             if (paragraphLayout != null) {
-                                Painter textStyle = controller.textStyle;
+                                TextStyle textStyle = controller.textStyle;
                                 FontResolver fontResolver = controller.fontFamilyResolver;
                                 int overflow = controller.overflow;
                                 boolean softWrap = controller.softWrap;

@@ -9,7 +9,7 @@ public final class TextFieldWrapper extends Lambda implements TwoArgFunction {
     public final Function1 $onValueChange;
     public final UiModifier $modifier;
     public final boolean $enabled;
-    public final Painter $colors;
+    public final TextStyle $colors;
     public final ContentSlot $leadingContent;
     public final ContentSlot $trailingContent;
     public final ContentSlot $supportingContent;
@@ -27,7 +27,7 @@ public final class TextFieldWrapper extends Lambda implements TwoArgFunction {
     public final int $$changed1;
     public final int $$changed2;
 
-    public TextFieldWrapper(String label, Function1 onValueChange, UiModifier modifier, boolean enabled, Painter colors,
+    public TextFieldWrapper(String label, Function1 onValueChange, UiModifier modifier, boolean enabled, TextStyle colors,
                     ContentSlot leadingContent, ContentSlot trailingContent, ContentSlot supportingContent,
                     boolean singleLine, Mapper shape,
                     KeyboardOptions2 interactionSource, Holder elevation, boolean readOnly, int maxLines,

@@ -32,4 +32,6 @@ public final class TextIndent {
     public final String toString() {
         return "TextIndent(firstLine=" + TextUnit.formatPacked(this.firstLine) + ", restLine=" + TextUnit.formatPacked(this.restLine) + ")";
     }
+
+    public static final TextIndent NONE = None;
 }

@@ -6,7 +6,7 @@ public final class TextLayoutCache {
     public Direction layoutDirection;
     public ParagraphMeasures measures;
     public final StyledText text;
-    public final Painter style;
+    public final TextStyle style;
     public final int maxLines;
     public final int minLines;
     public final boolean softWrap;
@@ -15,7 +15,7 @@ public final class TextLayoutCache {
     public final FontLoader fontLoader;
     public final List placeholders;
 
-    public TextLayoutCache(StyledText text, Painter style, boolean softWrap, DensityConverter density, FontLoader fontLoader, int defaultsMask) {
+    public TextLayoutCache(StyledText text, TextStyle style, boolean softWrap, DensityConverter density, FontLoader fontLoader, int defaultsMask) {
         NoItems empty = NoItems.INSTANCE;
         this.text = text;
         this.style = style;
@@ -33,7 +33,7 @@ public final class TextLayoutCache {
         ParagraphMeasures current = this.measures;
         if (current == null || direction != layoutDirection || current.isStale()) {
             layoutDirection = direction;
-            Painter resolved = StyleDefaults.resolve(style, direction);
+            TextStyle resolved = StyleDefaults.resolve(style, direction);
             current = new ParagraphMeasures(text, resolved, placeholders, density, fontLoader);
         }
         this.measures = current;

@@ -5,7 +5,7 @@ import java.util.HashMap;
 public final class TextLayoutNode extends DelegatingBase implements LayoutModifier, Consumer, ComposeRoot {
    public FontSource2 fontFamilyResolver;
    public int overflow;
-   public Painter style;
+   public TextStyle style;
    public LongProvider color;
    public int minLines;
    public TextSubstitutionState textSubstitution;
@@ -53,16 +53,16 @@ public final class TextLayoutNode extends DelegatingBase implements LayoutModifi
          }
 
          try {
-            SpanStyle spanStyle = this.style.spanStyle;
-            TextDecorations decoration = spanStyle.decoration;
+            SpanStyleRange spanStyle = this.style.spanStyle;
+            TextDecorations decoration = spanStyle.textDecoration;
             TextDecorations decorations = decoration == null ? TextDecorations.NONE : decoration;
             Shadow shadowValue = spanStyle.shadow;
             Shadow shadow = shadowValue == null ? Shadow.DEFAULT : shadowValue;
-            LayoutNodeBase layoutNodeValue = spanStyle.layoutNode;
+            LayoutNodeBase layoutNodeValue = spanStyle.drawStyle;
             LayoutNodeBase layoutNode = layoutNodeValue == null ? EmptyComposition.INSTANCE : layoutNodeValue;
-            ShaderHolder shader = spanStyle.fill.getShader();
+            ShaderHolder shader = spanStyle.textForeground.getShader();
             if (shader != null) {
-               paragraph.paintShader(canvas, shader, this.style.spanStyle.fill.getColor(), shadow, decorations, layoutNode);
+               paragraph.paintShader(canvas, shader, this.style.spanStyle.textForeground.getColor(), shadow, decorations, layoutNode);
             } else {
                LongProvider provider = this.color;
                long drawColor;
@@ -178,12 +178,12 @@ public final class TextLayoutNode extends DelegatingBase implements LayoutModifi
       TextSubstitutionState substitution = this.textSubstitution;
       if (substitution != null) {
          boolean showing = substitution.isShowing;
-         SemanticsKey showingKey = SemanticsKeys.SHOWING_SUBSTITUTION;
+         SemanticsKey showingKey = SemanticsProperties.SHOWING_SUBSTITUTION;
          AudioNode[] properties = SemanticsSetters.properties;
          AudioNode showingProperty = properties[15];
          showingKey.set(config, showing);
          AnnotatedText substitutionText = new AnnotatedText(substitution.substitution);
-         SemanticsKey substitutionKey = SemanticsKeys.SUBSTITUTION;
+         SemanticsKey substitutionKey = SemanticsProperties.SUBSTITUTION;
          AudioNode substitutionProperty = properties[14];
          substitutionKey.set(config, substitutionText);
       }
@@ -272,7 +272,7 @@ public final class TextLayoutNode extends DelegatingBase implements LayoutModifi
             this.alignmentLines = lines;
          }
 
-         TextStyle firstLine = TextStyles.primary;
+         AlignmentKey firstLine = TextStyles.primary;
          TextLines textLines = measured.lines;
          lines.put(firstLine, Math.round(textLines.getBaseline(0)));
          lines.put(TextStyles.secondary, Math.round(textLines.getBaseline(textLines.lineCount - 1)));

@@ -3,9 +3,9 @@ package app.ui;
 public final class TextLinesMeasurer extends LambdaBase implements TripleFunction {
     public final int minLines;
     public final int maxLines;
-    public final n30 textStyle;
+    public final TextStyle textStyle;
 
-    public TextLinesMeasurer(int minLines, int maxLines, n30 textStyle) {
+    public TextLinesMeasurer(int minLines, int maxLines, TextStyle textStyle) {
         super(3);
         this.minLines = minLines;
         this.maxLines = maxLines;
@@ -27,7 +27,7 @@ public final class TextLinesMeasurer extends LambdaBase implements TripleFunctio
             DensityConverter density = (DensityConverter) composer.consume(LocalProviders.LocalDensity);
             FontResolver fontResolver = (FontResolver) composer.consume(LocalProviders.LocalFontFamilyResolver);
             LayoutDirection2 layoutDirection = (LayoutDirection2) composer.consume(LocalProviders.LocalLayoutDirection);
-            n30 style = this.textStyle;
+            TextStyle style = this.textStyle;
             boolean styleChanged = composer.changed(style) | composer.changed(layoutDirection);
             Object mergedValue = composer.rememberedValue();
             EmptyMarker emptyMarker = SharedHolder.sharedInstance;
@@ -35,7 +35,7 @@ public final class TextLinesMeasurer extends LambdaBase implements TripleFunctio
                 mergedValue = UiHelpers3.mergeTextStyle(style, layoutDirection);
                 composer.updateRememberedValue(mergedValue);
             }
-            n30 mergedStyle = (n30) mergedValue;
+            TextStyle mergedStyle = (TextStyle) mergedValue;
             boolean fontChanged = composer.changed(fontResolver) | composer.changed(mergedStyle);
             Object typefaceValue = composer.rememberedValue();
             if (fontChanged || typefaceValue == emptyMarker) {
@@ -43,9 +43,9 @@ public final class TextLinesMeasurer extends LambdaBase implements TripleFunctio
                 FontFamilies fontFamilies = spanStyle.fontFamily;
                 FontWeight fontWeight = spanStyle.fontWeight;
                 FontWeight weight = fontWeight == null ? FontWeight.Normal : fontWeight;
-                FontStyle fontStyle = spanStyle.fontStyle;
+                FontSlant fontStyle = spanStyle.fontStyle;
                 int styleValue = fontStyle != null ? fontStyle.value : 0;
-                FontStretch fontStretch = spanStyle.fontStretch;
+                SynthesisSetting fontStretch = spanStyle.fontSynthesis;
                 int stretchValue = fontStretch != null ? fontStretch.value : 65535;
                 typefaceValue = ((FontCache) fontResolver).loadWithSize(fontFamilies, weight, styleValue, stretchValue);
                 composer.updateRememberedValue(typefaceValue);

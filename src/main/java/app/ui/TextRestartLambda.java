@@ -17,12 +17,12 @@ public final class TextRestartLambda extends LambdaBase implements TwoArgFunctio
     public final boolean softWrap;
     public final int maxLines;
     public final int minLines;
-    public final Painter painter;
+    public final TextStyle painter;
     public final int changed;
     public final int changed1;
     public final int defaults;
 
-    public TextRestartLambda(String text, ChainedElement modifier, long color, long fontSize, FontWeight fontWeight, LabeledText style, long letterSpacing, ColumnAlignment alignment, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, Painter painter, int changed, int changed1, int defaults) {
+    public TextRestartLambda(String text, ChainedElement modifier, long color, long fontSize, FontWeight fontWeight, LabeledText style, long letterSpacing, ColumnAlignment alignment, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, TextStyle painter, int changed, int changed1, int defaults) {
         super(2);
         this.text = text;
         this.modifier = modifier;

@@ -1,6 +1,6 @@
 package app.ui;
 
 public abstract class TextStyles {
-    public static final TextStyle primary = new TextStyle(PrimaryStyleDefault.INSTANCE);
-    public static final TextStyle secondary = new TextStyle(SecondaryStyleDefault.INSTANCE);
+    public static final AlignmentKey primary = new AlignmentKey(PrimaryStyleDefault.INSTANCE);
+    public static final AlignmentKey secondary = new AlignmentKey(SecondaryStyleDefault.INSTANCE);
 }

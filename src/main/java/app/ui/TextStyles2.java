@@ -2,26 +2,26 @@ package app.ui;
 
 public abstract class TextStyles2 {
 
-    public static final Painter bodyStyle;
-    public static final Painter bodyStyleBold;
-    public static final Painter titleStyle;
-    public static final Painter titleStyleBold;
-    public static final Painter captionStyle;
-    public static final Painter captionStyleBold;
-    public static final Painter labelStyle;
-    public static final Painter labelStyleBold;
-    public static final Painter subtitleStyle;
-    public static final Painter subtitleStyleBold;
-    public static final Painter footnoteStyle;
-    public static final Painter footnoteStyleBold;
-    public static final Painter headlineStyle;
-    public static final Painter headlineStyleBold;
-    public static final Painter overlineStyle;
+    public static final TextStyle bodyStyle;
+    public static final TextStyle bodyStyleBold;
+    public static final TextStyle titleStyle;
+    public static final TextStyle titleStyleBold;
+    public static final TextStyle captionStyle;
+    public static final TextStyle captionStyleBold;
+    public static final TextStyle labelStyle;
+    public static final TextStyle labelStyleBold;
+    public static final TextStyle subtitleStyle;
+    public static final TextStyle subtitleStyleBold;
+    public static final TextStyle footnoteStyle;
+    public static final TextStyle footnoteStyleBold;
+    public static final TextStyle headlineStyle;
+    public static final TextStyle headlineStyleBold;
+    public static final TextStyle overlineStyle;
 
     static {
-        Painter painterOf = ColorDefaults.defaultStyle;
+        TextStyle painterOf = ColorDefaults.defaultStyle;
 
-        bodyStyle = Painter.create(
+        bodyStyle = TextStyle.create(
                 painterOf,
                 0L,
                 TypographyDefaults.bodySize,
@@ -33,7 +33,7 @@ public abstract class TextStyles2 {
                 null,
                 16645977);
 
-        bodyStyleBold = Painter.create(
+        bodyStyleBold = TextStyle.create(
                 painterOf,
                 0L,
                 TypographyDefaults.bodyBoldSize,
@@ -45,7 +45,7 @@ public abstract class TextStyles2 {
                 null,
                 16645977);
 
-        titleStyle = Painter.create(
+        titleStyle = TextStyle.create(
                 painterOf,
                 0L,
                 TypographyDefaults.titleSize,
@@ -57,7 +57,7 @@ public abstract class TextStyles2 {
                 null,
                 16645977);
 
-        titleStyleBold = Painter.create(
+        titleStyleBold = TextStyle.create(
                 painterOf,
                 0L,
                 TypographyDefaults.titleBoldSize,
@@ -69,7 +69,7 @@ public abstract class TextStyles2 {
                 null,
                 16645977);
 
-        captionStyle = Painter.create(
+        captionStyle = TextStyle.create(
                 painterOf,
                 0L,
                 TypographyDefaults.captionSize,
@@ -81,7 +81,7 @@ public abstract class TextStyles2 {
                 null,
                 16645977);
 
-        captionStyleBold = Painter.create(
+        captionStyleBold = TextStyle.create(
                 painterOf,
                 0L,
                 TypographyDefaults.captionBoldSize,
@@ -93,7 +93,7 @@ public abstract class TextStyles2 {
                 null,
                 16645977);
 
-        labelStyle = Painter.create(
+        labelStyle = TextStyle.create(
                 painterOf,
                 0L,
                 TypographyDefaults.labelSize,
@@ -105,7 +105,7 @@ public abstract class TextStyles2 {
                 null,
                 16645977);
 
-        labelStyleBold = Painter.create(
+        labelStyleBold = TextStyle.create(
                 painterOf,
                 0L,
                 TypographyDefaults.labelBoldSize,
@@ -117,7 +117,7 @@ public abstract class TextStyles2 {
                 null,
                 16645977);
 
-        subtitleStyle = Painter.create(
+        subtitleStyle = TextStyle.create(
                 painterOf,
                 0L,
                 TypographyDefaults.subtitleSize,
@@ -129,7 +129,7 @@ public abstract class TextStyles2 {
                 null,
                 16645977);
 
-        subtitleStyleBold = Painter.create(
+        subtitleStyleBold = TextStyle.create(
                 painterOf,
                 0L,
                 TypographyDefaults.subtitleBoldSize,
@@ -141,7 +141,7 @@ public abstract class TextStyles2 {
                 null,
                 16645977);
 
-        footnoteStyle = Painter.create(
+        footnoteStyle = TextStyle.create(
                 painterOf,
                 0L,
                 TypographyDefaults.footnoteSize,
@@ -153,7 +153,7 @@ public abstract class TextStyles2 {
                 null,
                 16645977);
 
-        footnoteStyleBold = Painter.create(
+        footnoteStyleBold = TextStyle.create(
                 painterOf,
                 0L,
                 TypographyDefaults.footnoteBoldSize,
@@ -165,7 +165,7 @@ public abstract class TextStyles2 {
                 null,
                 16645977);
 
-        headlineStyle = Painter.create(
+        headlineStyle = TextStyle.create(
                 painterOf,
                 0L,
                 TypographyDefaults.headlineSize,
@@ -177,7 +177,7 @@ public abstract class TextStyles2 {
                 null,
                 16645977);
 
-        headlineStyleBold = Painter.create(
+        headlineStyleBold = TextStyle.create(
                 painterOf,
                 0L,
                 TypographyDefaults.headlineBoldSize,
@@ -189,7 +189,7 @@ public abstract class TextStyles2 {
                 null,
                 16645977);
 
-        overlineStyle = Painter.create(
+        overlineStyle = TextStyle.create(
                 painterOf,
                 0L,
                 TypographyDefaults.overlineSize,

@@ -3,14 +3,14 @@ package app.ui;
 public final class TextWidthMeasurer {
     public static TextWidthMeasurer cachedInstance;
     public final LayoutDirection2 source;
-    public final Painter textStyle;
+    public final TextStyle textStyle;
     public final SimpleDensity layoutDirection;
     public final FontSource2 fontFamilyResolver;
-    public final Painter paragraphStyle;
+    public final TextStyle paragraphStyle;
     public float slope;
     public float baseWidth;
 
-    public TextWidthMeasurer(LayoutDirection2 layoutDirection2, Painter textStyle, SimpleDensity layoutDirection, FontSource2 fontFamilyResolver) {
+    public TextWidthMeasurer(LayoutDirection2 layoutDirection2, TextStyle textStyle, SimpleDensity layoutDirection, FontSource2 fontFamilyResolver) {
         this.source = layoutDirection2;
         this.textStyle = textStyle;
         this.layoutDirection = layoutDirection;

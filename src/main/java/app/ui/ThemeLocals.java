@@ -1,4 +1,12 @@
 package app.ui;
 
-public class ThemeLocals {
+/** The theme's colour locals under the names the screens use. */
+public final class ThemeLocals {
+    /** The Material colour scheme ({@link AppStrings}). */
+    public static final LocalKey localColorScheme = ColorSchemeLocals.INSTANCE;
+    /** The app's palette ({@link ColorPalette}). */
+    public static final LocalKey COLOR_SCHEME = PaletteLocals.LOCAL;
+
+    private ThemeLocals() {
+    }
 }

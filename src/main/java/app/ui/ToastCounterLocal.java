@@ -1,4 +1,5 @@
 package app.ui;
 
-public class ToastCounterLocal {
+/** The type of {@code ToastComposables.LocalToastCounter}: a provided composition local. */
+public interface ToastCounterLocal extends ProvidableCompositionLocal {
 }

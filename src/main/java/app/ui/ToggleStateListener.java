@@ -31,7 +31,7 @@ public final class ToggleStateListener implements Function1
         if (((Boolean) obj).booleanValue() && (!this.requiresActive || !this.toggleState.active)) {
             Toast.makeText(this.context, this.primaryMessage ? StringDecoders.decode(new byte[]{}, new byte[]{}) : StringDecoders.decode(new byte[]{}, new byte[]{}), 0).show();
         }
-        HapticConfig copy$default = HapticConfig.copy$default((HapticConfig) this.config.getValue(), ((Boolean) obj).booleanValue(), false, 0, 0.0f, 14);
+        HapticConfig copy$default = HapticConfig.copy((HapticConfig) this.config.getValue(), ((Boolean) obj).booleanValue(), false, 0, 0.0f, 14);
         ((Function1) this.onChange.getValue()).invoke(copy$default);
         ((Function1) this.onApply.getValue()).invoke(copy$default);
         return Unit.INSTANCE;

@@ -8,7 +8,7 @@ public abstract class TokenStyleLookup {
         TOKEN_STYLES = new CompositionKey(defaultKey);
     }
 
-    public static final Painter selectTokenStyle(int i, Composer composer) {
+    public static final TextStyle selectTokenStyle(int i, Composer composer) {
         Typography typography = (Typography) composer.consume(TOKEN_STYLES);
         switch (StringFormatter.toIndex(i)) {
             case 0:

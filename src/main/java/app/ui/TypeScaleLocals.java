@@ -1,4 +1,9 @@
 package app.ui;
 
-public class TypeScaleLocals {
+/** The theme's type scale: the typography local. */
+public final class TypeScaleLocals {
+    public static final LocalKey LOCAL = TypographyLocals.LOCAL;
+
+    private TypeScaleLocals() {
+    }
 }

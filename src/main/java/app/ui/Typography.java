@@ -2,21 +2,21 @@ package app.ui;
 
 /** The fifteen text styles of the theme, built from {@link TypographyDefaults}. */
 public final class Typography {
-    public final Painter displayLarge;
-    public final Painter displayMedium;
-    public final Painter displaySmall;
-    public final Painter headlineLarge;
-    public final Painter headlineMedium;
-    public final Painter headlineSmall;
-    public final Painter titleLarge;
-    public final Painter titleMedium;
-    public final Painter titleSmall;
-    public final Painter bodyLarge;
-    public final Painter bodyMedium;
-    public final Painter bodySmall;
-    public final Painter labelLarge;
-    public final Painter labelMedium;
-    public final Painter labelSmall;
+    public final TextStyle displayLarge;
+    public final TextStyle displayMedium;
+    public final TextStyle displaySmall;
+    public final TextStyle headlineLarge;
+    public final TextStyle headlineMedium;
+    public final TextStyle headlineSmall;
+    public final TextStyle titleLarge;
+    public final TextStyle titleMedium;
+    public final TextStyle titleSmall;
+    public final TextStyle bodyLarge;
+    public final TextStyle bodyMedium;
+    public final TextStyle bodySmall;
+    public final TextStyle labelLarge;
+    public final TextStyle labelMedium;
+    public final TextStyle labelSmall;
 
     public Typography() {
         this.displayLarge = style(TypographyDefaults.DisplayLargeFamily, TypographyDefaults.DisplayLargeWeight, TypographyDefaults.DisplayLargeSize,
@@ -52,31 +52,31 @@ public final class Typography {
     }
 
     /** The default text style with the given family, weight, size, line height and letter spacing. */
-    private static Painter style(LabeledText family, FontWeight weight, long size, long lineHeight, long letterSpacing) {
-        return Painter.create(ColorDefaults.defaultStyle, 0L, size, weight, family, null, letterSpacing, lineHeight, null, 16645977);
+    private static TextStyle style(LabeledText family, FontWeight weight, long size, long lineHeight, long letterSpacing) {
+        return TextStyle.create(ColorDefaults.defaultStyle, 0L, size, weight, family, null, letterSpacing, lineHeight, null, 16645977);
     }
 
-    public final Painter getBodyMedium() {
+    public final TextStyle getBodyMedium() {
         return this.bodyMedium;
     }
 
-    public final Painter getLabelSmall() {
+    public final TextStyle getLabelSmall() {
         return this.labelSmall;
     }
 
-    public final Painter getTitleSmall() {
+    public final TextStyle getTitleSmall() {
         return this.titleSmall;
     }
 
-    public final Painter titleStyle() {
+    public final TextStyle titleStyle() {
         return this.titleMedium;
     }
 
-    public final Painter labelStyle() {
+    public final TextStyle labelStyle() {
         return this.labelLarge;
     }
 
-    public final Painter captionStyle() {
+    public final TextStyle captionStyle() {
         return this.bodySmall;
     }
 }

@@ -1,4 +1,10 @@
 package app.ui;
 
-public class TypographyLocals {
+/** The typography that the theme provides ({@link TokenStyleLookup#TOKEN_STYLES}). */
+public final class TypographyLocals {
+    public static final LocalKey LOCAL = TokenStyleLookup.TOKEN_STYLES;
+    public static final LocalKey LOCAL_TYPOGRAPHY = LOCAL;
+
+    private TypographyLocals() {
+    }
 }

@@ -23,25 +23,25 @@ public abstract class UiHelpers3 {
         return new ViewState(null);
     }
 
-    public static final Border mergeTextStyle(Border navigationSuiteItem, LayoutDirection2 layoutDirection) {
-        Object defaultStyle = Border.DEFAULT;
+    public static final TextStyle mergeTextStyle(TextStyle navigationSuiteItem, LayoutDirection2 layoutDirection) {
+        Object defaultStyle = TextStyle.DEFAULT;
         SpanStyleRange spanStyleRange = navigationSuiteItem.spanStyle;
-        TextForeground defaultForeground = SpanDefaults.FOREGROUND;
-        TextForeground foreground = spanStyleRange.textForeground;
-        TextForeground resolvedForeground = foreground.equals(UnspecifiedForeground.INSTANCE) ? SpanDefaults.FOREGROUND : foreground;
+        Measurable defaultForeground = SpanDefaults.FOREGROUND;
+        Measurable foreground = spanStyleRange.textForeground;
+        Measurable resolvedForeground = foreground.equals(UnspecifiedForeground.INSTANCE) ? SpanDefaults.FOREGROUND : foreground;
         UnitKind[] unitKinds = UnitKinds.VALUES;
         long fontSize = spanStyleRange.fontSize;
         long resolvedFontSize = (fontSize & 0xff00000000L) == 0L ? SpanDefaults.FONT_SIZE : fontSize;
         FontWeight bq1 = spanStyleRange.fontWeight;
         FontWeight resolvedWeight = bq1 == null ? FontWeight.NORMAL : bq1;
-        FontStyle yq1 = spanStyleRange.fontStyle;
+        FontSlant yq1 = spanStyleRange.fontStyle;
         int i = yq1 != null ? yq1.value : 0;
-        FontStyle fontStyle = new FontStyle(i);
+        FontSlant fontStyle = new FontSlant(i);
         SynthesisSetting synthesis = spanStyleRange.fontSynthesis;
         int synthesisValue = synthesis != null ? synthesis.value : 65535;
         SynthesisSetting fontSynthesis = new SynthesisSetting(synthesisValue);
-        FontFamilyRef family = spanStyleRange.fontFamily;
-        FontFamilyRef fontFamily = family == null ? FontFamilyRef.DEFAULT : family;
+        FontFamilies family = spanStyleRange.fontFamily;
+        FontFamilies fontFamily = family == null ? FontFamilies.DEFAULT : family;
         String featureSettings = spanStyleRange.fontFeatureSettings;
         String fontFeatureSettings = featureSettings == null ? "" : featureSettings;
         long letterSpacing = spanStyleRange.letterSpacing;
@@ -81,8 +81,8 @@ public abstract class UiHelpers3 {
         TextDecorations none = textDecoration == null ? TextDecorations.NONE : textDecoration;
         Shadow shadow = spanStyleRange.shadow;
         Shadow resolvedShadow = shadow == null ? Shadow.NONE : shadow;
-        DrawMode localePlatformStyle = spanStyleRange.drawStyle;
-        DrawMode androidLocalePlatformStyle2 = localePlatformStyle == null ? FillStyle.INSTANCE : localePlatformStyle;
+        LayoutNodeBase localePlatformStyle = spanStyleRange.drawStyle;
+        LayoutNodeBase androidLocalePlatformStyle2 = localePlatformStyle == null ? FillStyle.INSTANCE : localePlatformStyle;
         SpanPlatformOptions areProgressiveStylesApplied = spanStyleRange.platformStyle;
 
         SpanStyleRange androidStyle = new SpanStyleRange(
@@ -91,7 +91,7 @@ public abstract class UiHelpers3 {
                 resolvedBackground, none, resolvedShadow, areProgressiveStylesApplied, androidLocalePlatformStyle2
         );
         int paragraphFlags = ParagraphDefaults.FLAGS;
-        ParagraphStyleRange paragraphStyle = navigationSuiteItem.paragraphStyle;
+        ParagraphStyle paragraphStyle = navigationSuiteItem.paragraphStyle;
         int textAlign = paragraphStyle.textAlign;
         int rtlValue = 5;
         if (textAlign == Integer.MIN_VALUE) {
@@ -104,7 +104,7 @@ public abstract class UiHelpers3 {
                 androidTextDirection = 4;
             } else {
                 if (ordinal != 1) {
-                    throw new UnmatchedBranchException();
+                    throw new UnexpectedBranchException();
                 }
                 androidTextDirection = rtlValue;
             }
@@ -114,7 +114,7 @@ public abstract class UiHelpers3 {
                 androidTextDirection = 1;
             } else {
                 if (ordinal != 1) {
-                    throw new UnmatchedBranchException();
+                    throw new UnexpectedBranchException();
                 }
                 rtlValue = 2;
                 androidTextDirection = rtlValue;
@@ -122,23 +122,23 @@ public abstract class UiHelpers3 {
         }
         long lineHeight = paragraphStyle.lineHeight;
         long resolvedLineHeight = (lineHeight & 0xff00000000L) == 0L ? ParagraphDefaults.LINE_HEIGHT : lineHeight;
-        IndentSpec textIndent = paragraphStyle.textIndent;
-        IndentSpec resolvedIndent = textIndent == null ? IndentSpec.NONE : textIndent;
+        TextIndent textIndent = paragraphStyle.textIndent;
+        TextIndent resolvedIndent = textIndent == null ? TextIndent.NONE : textIndent;
         int lineBreak = paragraphStyle.lineBreak;
         int resolvedLineBreak = lineBreak == 0 ? LineBreaks.DEFAULT : lineBreak;
         int hyphens = paragraphStyle.hyphens;
         int resolvedHyphens = hyphens == Integer.MIN_VALUE ? 1 : hyphens;
         Decoration textMotion = paragraphStyle.textMotion;
         Decoration resolvedMotion = textMotion == null ? Decoration.DEFAULT : textMotion;
-        ParagraphPlatformOptions paragraphPlatformStyle = paragraphStyle.platformStyle;
+        PlatformParagraphStyle paragraphPlatformStyle = paragraphStyle.platformStyle;
         LineHeightSpec lineHeightStyle = paragraphStyle.lineHeightStyle;
 
-        ParagraphStyleRange androidStyle2 = new ParagraphStyleRange(
+        ParagraphStyle androidStyle2 = new ParagraphStyle(
                 textAlign, androidTextDirection, resolvedLineHeight, resolvedIndent, paragraphPlatformStyle,
                 lineHeightStyle, resolvedLineBreak, resolvedHyphens, resolvedMotion
         );
-        TextPlatformOptions platformStyle = navigationSuiteItem.platformStyle;
-        return new Border(androidStyle, androidStyle2, platformStyle);
+        PlatformTextStyle platformStyle = navigationSuiteItem.platformStyle;
+        return new TextStyle(androidStyle, androidStyle2, platformStyle);
     }
 
     public static final void AccountCard(AccountState account, Function1 onToggle,
@@ -345,10 +345,10 @@ public abstract class UiHelpers3 {
             Widgets.spacer(composer, androidx.compose.foundation.layout.I.Ooo(base, smallSpacing));
             String title = strings.title();
             DefaultLocal typographyLocal = TypographyLocals.LOCAL;
-            Border labelStyle = ((Typography) composer.consume(typographyLocal)).labelStyle();
+            TextStyle labelStyle = ((Typography) composer.consume(typographyLocal)).labelStyle();
             FontWeight companion = FontWeight.COMPANION;
             FontWeight medium = Widgets.mediumWeight();
-            Border titleStyle = Border.copy(labelStyle, 0L, TextUnit.sp(14), medium, null, null, 0L, 0L, null, 16777209);
+            TextStyle titleStyle = TextStyle.copy(labelStyle, 0L, TextUnit.sp(14), medium, null, null, 0L, 0L, null, 16777209);
             long titleColor;
             if (supported) {
                 composer.startReplaceGroup(64656457);
@@ -363,7 +363,7 @@ public abstract class UiHelpers3 {
             composer.endNode();
             Widgets.spacer(composer, androidx.compose.foundation.layout.I.OO(base, 2));
             String availability = !supported ? strings.unavailableText() : strings.availableText();
-            Border availabilityStyle = ((Typography) composer.consume(typographyLocal)).captionStyle();
+            TextStyle availabilityStyle = ((Typography) composer.consume(typographyLocal)).captionStyle();
             ComposeFunctions.text(availability, null,
                     !supported
                             ? StringFormatter.inactiveTextColor(composer, 72697247, composer)
@@ -398,7 +398,7 @@ public abstract class UiHelpers3 {
                     ? StringDecoders.decode(new byte[]{},
                     new byte[]{})
                     : StringDecoders.decode(new byte[]{}, new byte[]{});
-            Border hintStyle = ((Typography) composer.consume(typographyLocal)).captionStyle();
+            TextStyle hintStyle = ((Typography) composer.consume(typographyLocal)).captionStyle();
             ComposeFunctions.text(hintText, null, ComposeScopeProvider.secondaryTextColor(composer), TextUnit.sp(10), null, null,
                     0L, null, 0L, 0, false, 0, 0, hintStyle, composer, 3072, 0, 65522);
             if (supported && !permissionGranted) {
@@ -434,7 +434,7 @@ public abstract class UiHelpers3 {
                         ? StringDecoders.decode(new byte[]{}, new byte[]{})
                         : StringDecoders.decode(new byte[]{},
                         new byte[]{});
-                Border warningStyle = ((Typography) composer.consume(typographyLocal)).captionStyle();
+                TextStyle warningStyle = ((Typography) composer.consume(typographyLocal)).captionStyle();
                 ComposeFunctions.text(warningText, null, ComposeScopeProvider.warningColor(composer), TextUnit.sp(11), null, null,
                         0L, null, TextUnit.sp(15), 0, false, 0, 0, warningStyle, composer, 3072, 6, 64498);
                 composer.endNode();
@@ -472,7 +472,7 @@ public abstract class UiHelpers3 {
                         ? StringDecoders.decode(new byte[]{},
                         new byte[]{})
                         : StringDecoders.decode(new byte[]{}, new byte[]{});
-                Border infoStyle = ((Typography) composer.consume(typographyLocal)).captionStyle();
+                TextStyle infoStyle = ((Typography) composer.consume(typographyLocal)).captionStyle();
                 ComposeFunctions.text(infoText, null, ComposeScopeProvider.infoColor(composer), TextUnit.sp(11), null, null, 0L,
                         null, 0L, 0, false, 0, 0, infoStyle, composer, 3072, 0, 65522);
                 composer.endNode();
@@ -649,7 +649,7 @@ public abstract class UiHelpers3 {
 
             ComposeFunctions.text(
                     label, autoSwitch, enabledColor, labelMediumFontSize,
-                    fontWeight, null, 0L, new AlignValue(3), 0L, 0, false,
+                    fontWeight, null, 0L, new ColumnAlignment(3), 0L, 0, false,
                     0, 0, null, composer, selectedPaths & 0xe | 0xc00, 0, 130512);
         }
 
@@ -820,14 +820,14 @@ public abstract class UiHelpers3 {
             Updater.set(composer, NodeKeys.setModifier(), textMaterialized);
             StringDecoders.decode(new byte[]{}, new byte[]{});
             DefaultLocal typographyLocal = TypographyLocals.LOCAL;
-            Border baseTitleStyle = ((Typography) composer.consume(typographyLocal)).titleStyle();
+            TextStyle baseTitleStyle = ((Typography) composer.consume(typographyLocal)).titleStyle();
             FontWeight companion = FontWeight.COMPANION;
             FontWeight semiBold = Widgets.semiBoldWeight();
-            Border titleStyle = Border.copy(baseTitleStyle, 0L, TextUnit.sp(13), semiBold, null, null, 0L, 0L, null, 16777209);
+            TextStyle titleStyle = TextStyle.copy(baseTitleStyle, 0L, TextUnit.sp(13), semiBold, null, null, 0L, 0L, null, 16777209);
             ComposeFunctions.text(target, null, Brushes.withAlpha(enabled ? 0.95F : 0.6F, ComposeScopeProvider.accentTextColor(composer)),
                     0L, null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer,
                     dirty2 & 0xe, 0, 65530);
-            Border subtitleStyle = ((Typography) composer.consume(typographyLocal)).captionStyle();
+            TextStyle subtitleStyle = ((Typography) composer.consume(typographyLocal)).captionStyle();
             ComposeFunctions.text(target2, null, ComposeScopeProvider.secondaryTextColor(composer), TextUnit.sp(10), null, null,
                     0L, null, 0L, 0, false, 0, 0, subtitleStyle, composer,
                     dirty2 >> 3 & 0xe | 0xc00, 0, 65522);
@@ -909,7 +909,7 @@ public abstract class UiHelpers3 {
                 for (; current != null; current = current.parent) {
                     if ((current.kindSet & 0x40000) != 0) {
                         DelegatingBase candidate = current;
-                        NodeVector pending = null;
+                        SortedEntryList pending = null;
                         while (candidate != null) {
                             if (candidate instanceof TraversableNode) {
                                 TraversableNode other = (TraversableNode) candidate;
@@ -925,7 +925,7 @@ public abstract class UiHelpers3 {
                                             candidate = delegate;
                                         } else {
                                             if (pending == null) {
-                                                pending = new NodeVector(new DelegatingBase[16]);
+                                                pending = new SortedEntryList(new DelegatingBase[16]);
                                             }
                                             if (candidate != null) {
                                                 pending.add(candidate);
@@ -998,7 +998,7 @@ public abstract class UiHelpers3 {
         if (!element.node.attached) {
             NodeErrors.fail("visitSubtreeIf called on an unattached node");
         }
-        NodeVector stack = new NodeVector(new DelegatingBase[16]);
+        SortedEntryList stack = new SortedEntryList(new DelegatingBase[16]);
         DelegatingBase self = element.node;
         DelegatingBase firstChild = self.child;
         if (firstChild == null) {
@@ -1017,7 +1017,7 @@ public abstract class UiHelpers3 {
                 for (DelegatingBase entry = current; entry != null; entry = entry.child) {
                     if ((entry.kindSet & 0x40000) != 0) {
                         DelegatingBase candidate = entry;
-                        NodeVector pending = null;
+                        SortedEntryList pending = null;
                         while (candidate != null) {
                             if (candidate instanceof TraversableNode) {
                                 TraversableNode other = (TraversableNode) candidate;
@@ -1042,7 +1042,7 @@ public abstract class UiHelpers3 {
                                             candidate = delegate;
                                         } else {
                                             if (pending == null) {
-                                                pending = new NodeVector(new DelegatingBase[16]);
+                                                pending = new SortedEntryList(new DelegatingBase[16]);
                                             }
                                             if (candidate != null) {
                                                 pending.add(candidate);
@@ -1077,7 +1077,7 @@ public abstract class UiHelpers3 {
                 for (; current != null; current = current.parent) {
                     if ((current.kindSet & 0x40000) != 0) {
                         DelegatingBase candidate = current;
-                        NodeVector pending = null;
+                        SortedEntryList pending = null;
                         while (candidate != null) {
                             boolean isTraversable = candidate instanceof TraversableNode;
                             boolean keepGoing = true;
@@ -1098,7 +1098,7 @@ public abstract class UiHelpers3 {
                                             candidate = delegate;
                                         } else {
                                             if (pending == null) {
-                                                pending = new NodeVector(new DelegatingBase[16]);
+                                                pending = new SortedEntryList(new DelegatingBase[16]);
                                             }
                                             if (candidate != null) {
                                                 pending.add(candidate);

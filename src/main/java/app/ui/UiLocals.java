@@ -1,4 +1,10 @@
 package app.ui;
 
-public class UiLocals {
+/** The density local under the name some screens use. */
+public final class UiLocals {
+    public static final LocalKey localDensity = LocalProviders.LocalDensity;
+    public static final LocalKey density = localDensity;
+
+    private UiLocals() {
+    }
 }

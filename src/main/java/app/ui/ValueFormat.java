@@ -1,11 +1,27 @@
 package app.ui;
 
-/** Rounding and level labels of the volume sliders. */
-public final class ValueFormat {
-    private ValueFormat() {
+import kotlin.jvm.functions.Function1;
+
+/**
+ * The value labels of the compressor sliders (threshold, attack, release, ratio, make-up gain):
+ * each kind formats the slider's float with its own (hidden) pattern. Its statics round slider
+ * values and label volume levels.
+ */
+public final class ValueFormat extends LambdaBase implements Function1 {
+    public final int kind;
+
+    public ValueFormat(int kind) {
+        super(1);
+        this.kind = kind;
     }
 
-    /** Rounds half away from zero... as kotlin's {@code roundToInt}: NaN is an error. */
+    @Override
+    public final Object invoke(Object value) {
+        float it = ((Number) value).floatValue();
+        return String.format(StringDecoders.decode(new byte[]{}, new byte[]{}), Float.valueOf(it));
+    }
+
+    /** Rounds to the nearest int, as kotlin's {@code roundToInt}: NaN is an error. */
     public static int roundToInt(float value) {
         if (Float.isNaN(value)) {
             throw new IllegalArgumentException("Cannot round NaN value.");
@@ -13,13 +29,8 @@ public final class ValueFormat {
         return Math.round(value);
     }
 
-    /**
-     * The decibels of a level of the 0..192 scale (64 = 0 dB, a step of 4 = 1.5 dB), with its sign and
-     * one decimal.
-     */
+    /** The label of a level of the 0..192 scale, by its (hidden) pattern. */
     public static String formatDecibels(int level) {
-        float decibels = (level - 64) * 0.375f;
-        String number = String.format(java.util.Locale.ROOT, "%.1f", decibels);
-        return (decibels > 0 ? "+" : "") + number + " dB";
+        return String.format(StringDecoders.decode(new byte[]{}, new byte[]{}), Integer.valueOf(level));
     }
 }

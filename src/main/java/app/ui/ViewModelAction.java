@@ -39,7 +39,7 @@ public final class ViewModelAction implements TwoArgFunction {
                 vm.getClass();
                 StringDecoders.decode(new byte[]{}, new byte[]{});
                 if (vm.isActionAllowed(StringDecoders.decode(new byte[]{}, new byte[]{}))) {
-                    vm.applyPosition(EnvironmentalReverbConfig.copy$default((EnvironmentalReverbConfig) vm.cacheState.getValue(), false, false, sessionId, (short) 0, (short) 0, 0, (short) 0, (short) 0, 0, (short) 0, 0, (short) 0, (short) 0, 32761), true);
+                    vm.applyPosition(EnvironmentalReverbConfig.copy((EnvironmentalReverbConfig) vm.cacheState.getValue(), false, false, sessionId, (short) 0, (short) 0, 0, (short) 0, (short) 0, 0, (short) 0, 0, (short) 0, (short) 0, 32761), true);
                     BgSyncService service = vm.syncService;
                     if (service != null) {
                         StateHolder5 engineState = service.engineStateFlow;
@@ -57,7 +57,7 @@ public final class ViewModelAction implements TwoArgFunction {
                 StringDecoders.decode(new byte[]{}, new byte[]{});
                 if (vm.isActionAllowed(StringDecoders.decode(new byte[]{}, new byte[]{}))) {
                     if (sessionId2 >= 0) {
-                        HapticConfig updated = HapticConfig.copy$default((HapticConfig) vm.dialogState.getValue(), false, false, sessionId2, 0.0f, 9);
+                        HapticConfig updated = HapticConfig.copy((HapticConfig) vm.dialogState.getValue(), false, false, sessionId2, 0.0f, 9);
                         vm.applyPreset(updated, true);
                         if (updated.enabled) {
                             vm.audioRouter.route(sessionId2, label2);

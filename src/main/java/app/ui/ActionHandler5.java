@@ -1,0 +1,19 @@
+package app.ui;
+
+/**
+ * Starts an activity for a result (an {@code ActivityResultLauncher}): opening documents of some
+ * types, or creating one with a suggested name. The result comes back to the callback the launcher
+ * was registered with.
+ */
+public abstract class ActionHandler5 {
+    /** Starts the activity with {@code input} (the contract's input). */
+    public abstract void launch(Object input);
+
+    public final void handle(Object input) {
+        launch(input);
+    }
+
+    public final void request(String input) {
+        launch(input);
+    }
+}

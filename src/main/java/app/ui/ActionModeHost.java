@@ -1,0 +1,238 @@
+package app.ui;
+
+import android.content.Context;
+import android.graphics.Canvas;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.ViewParent;
+import android.view.accessibility.AccessibilityNodeProvider;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * The view that owns a tree of layout nodes (Compose's {@code AndroidComposeView}): it measures,
+ * lays out and draws the tree from its {@link #getRoot() root}, gives the nodes the density and
+ * layout direction of its context, and describes the tree's semantics to accessibility through
+ * {@link AccessibilityNodeProviderAdapter}.
+ */
+public class ActionModeHost extends ViewGroup {
+    private final LayoutNode root = new LayoutNode();
+    private final SimpleDensity density;
+    private final Placeable placementScope = new Placeable();
+    private Function1 onViewTreeOwnersAvailable;
+    private PairHolder2 viewTreeOwners;
+    private AccessibilityNodeProviderAdapter accessibilityProvider;
+    /** Set when an embedded view moved and the tree must be laid out again. */
+    public boolean layoutPending;
+    public boolean showLayoutBounds;
+    /** The context the nodes' coroutines run in. */
+    public CompositionRef coroutineContext = EmptyCoroutineContext2.EMPTY;
+
+    public ActionModeHost(Context context) {
+        super(context);
+        setWillNotDraw(false);
+        setFocusable(true);
+        setClipChildren(false);
+        android.util.DisplayMetrics metrics = context.getResources().getDisplayMetrics();
+        float fontScale = context.getResources().getConfiguration().fontScale;
+        this.density = new SimpleDensity(metrics.density, fontScale == 0.0f ? 1.0f : fontScale);
+        root.setMeasurePolicy(RootPolicy.INSTANCE);
+        root.attach(this);
+    }
+
+    public final View getView() {
+        return this;
+    }
+
+    public final LayoutNode getRoot() {
+        return root;
+    }
+
+    public final DensityConverter getDensityConverter() {
+        return density;
+    }
+
+    public final LayoutDirection2 getLayoutDirectionValue() {
+        return getLayoutDirection() == View.LAYOUT_DIRECTION_RTL ? LayoutDirection2.Rtl : LayoutDirection2.Ltr;
+    }
+
+    public final CompositionRef getCoroutineContext() {
+        return coroutineContext;
+    }
+
+    public final boolean getShowLayoutBounds() {
+        return showLayoutBounds;
+    }
+
+    public final Placeable getPlacementScope() {
+        return placementScope;
+    }
+
+    /** Runs {@code callback} once the view knows its lifecycle and saved-state owners (now, if it does). */
+    public final void setOnViewTreeOwnersAvailable(Function1 callback) {
+        PairHolder2 owners = viewTreeOwners;
+        if (owners != null) {
+            callback.invoke(owners);
+        } else if (isAttachedToWindow()) {
+            owners = findViewTreeOwners();
+            if (owners != null) {
+                viewTreeOwners = owners;
+                callback.invoke(owners);
+                return;
+            }
+            onViewTreeOwnersAvailable = callback;
+        } else {
+            onViewTreeOwnersAvailable = callback;
+        }
+    }
+
+    /** The lifecycle and saved-state owners set on this view or the nearest of its parents. */
+    private PairHolder2 findViewTreeOwners() {
+        Object lifecycleOwner = null;
+        Object savedStateOwner = null;
+        for (Object v = this; v instanceof View; v = ((View) v).getParent()) {
+            View view = (View) v;
+            if (lifecycleOwner == null) {
+                lifecycleOwner = IconCacheVolume.getLifecycleOwner(view);
+            }
+            if (savedStateOwner == null) {
+                savedStateOwner = WaveFactory.getSavedStateRegistryOwner(view);
+            }
+            if (!(view.getParent() instanceof View)) {
+                break;
+            }
+        }
+        if (lifecycleOwner == null) {
+            return null;
+        }
+        return new PairHolder2((NodeProvider) lifecycleOwner, savedStateOwner);
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (viewTreeOwners == null) {
+            PairHolder2 owners = findViewTreeOwners();
+            if (owners != null) {
+                viewTreeOwners = owners;
+                Function1 callback = onViewTreeOwnersAvailable;
+                onViewTreeOwnersAvailable = null;
+                if (callback != null) {
+                    callback.invoke(owners);
+                }
+            }
+        }
+    }
+
+    // ---- the tree ---------------------------------------------------------------------------
+
+    /** A node joined the tree. */
+    public void onAttach(LayoutNode node) {
+        invalidateLayout();
+    }
+
+    /** A node left the tree. */
+    public void onDetach(LayoutNode node) {
+        invalidateLayout();
+    }
+
+    /** The tree changed size or content: measure and draw it again. */
+    public final void invalidateLayout() {
+        requestLayout();
+        invalidate();
+    }
+
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        int minWidth = 0, maxWidth = Constraints.INFINITY, minHeight = 0, maxHeight = Constraints.INFINITY;
+        int widthSize = MeasureSpec.getSize(widthMeasureSpec), heightSize = MeasureSpec.getSize(heightMeasureSpec);
+        switch (MeasureSpec.getMode(widthMeasureSpec)) {
+            case MeasureSpec.EXACTLY:
+                minWidth = maxWidth = widthSize;
+                break;
+            case MeasureSpec.AT_MOST:
+                maxWidth = widthSize;
+                break;
+            default:
+                break;
+        }
+        switch (MeasureSpec.getMode(heightMeasureSpec)) {
+            case MeasureSpec.EXACTLY:
+                minHeight = maxHeight = heightSize;
+                break;
+            case MeasureSpec.AT_MOST:
+                maxHeight = heightSize;
+                break;
+            default:
+                break;
+        }
+        IntPair measured = root.measure(Constraints.pack(minWidth, maxWidth, minHeight, maxHeight));
+        setMeasuredDimension(measured.width, measured.height);
+    }
+
+    @Override
+    protected void onLayout(boolean changed, int l, int t, int r, int b) {
+        root.placeAsRoot();
+        layoutPending = false;
+    }
+
+    @Override
+    protected void dispatchDraw(Canvas canvas) {
+        if (root.measurePending) {
+            root.measure(Constraints.fixed(getWidth(), getHeight()));
+            root.placeAsRoot();
+        }
+        root.draw(canvas);
+        super.dispatchDraw(canvas);
+    }
+
+    @Override
+    public AccessibilityNodeProvider getAccessibilityNodeProvider() {
+        if (accessibilityProvider == null) {
+            accessibilityProvider = new AccessibilityNodeProviderAdapter(this);
+        }
+        return accessibilityProvider;
+    }
+
+    @Override
+    public ViewParent getParentForAccessibility() {
+        return getParent();
+    }
+
+    /** Lays out the root's children over the whole view, each at the origin. */
+    static final class RootPolicy implements IntrinsicMeasurePolicy {
+        static final RootPolicy INSTANCE = new RootPolicy();
+
+        @Override
+        public MeasureResult measure(ContentFactory2 scope, java.util.List measurables, long constraints) {
+            int width = Constraints.minWidth(constraints), height = Constraints.minHeight(constraints);
+            IntPair[] placeables = new IntPair[measurables.size()];
+            for (int i = 0; i < placeables.length; i++) {
+                IntPair placeable = ((IntAccessor) measurables.get(i)).readChunk(constraints);
+                placeables[i] = placeable;
+                width = Math.max(width, placeable.width);
+                height = Math.max(height, placeable.height);
+            }
+            width = Constraints.constrainWidth(width, constraints);
+            height = Constraints.constrainHeight(height, constraints);
+            return scope.create(width, height, java.util.Collections.emptyMap(), new PlaceAll(placeables));
+        }
+    }
+
+    /** Places each measured child at the origin. */
+    static final class PlaceAll implements Function1 {
+        final IntPair[] placeables;
+
+        PlaceAll(IntPair[] placeables) {
+            this.placeables = placeables;
+        }
+
+        @Override
+        public Object invoke(Object scope) {
+            for (IntPair placeable : placeables) {
+                Placeable.place((Placeable) scope, placeable, 0, 0);
+            }
+            return kotlin.Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package app.ui;
+
+/** Font weights and the spacer (compact layout files). */
+public final class Aq {
+    private static final Bq MEDIUM = new Bq(500);
+    private static final Bq SEMI_BOLD = new Bq(600);
+    private static final Bq BOLD = new Bq(700);
+
+    private Aq() {
+    }
+
+    public static Bq k() {
+        return MEDIUM;
+    }
+
+    public static Bq d() {
+        return SEMI_BOLD;
+    }
+
+    public static Bq e() {
+        return BOLD;
+    }
+
+    public static void _OO(Composer composer, ChainedElement modifier) {
+        BandSetFactory.Spacer(composer, modifier);
+    }
+}

@@ -1,0 +1,11 @@
+package app.ui;
+
+/** A font weight as the compact layout files hold it: a {@link FontWeight}; {@link #oo} is its companion. */
+public class Bq extends FontWeight {
+    /** The companion the files read before taking a weight. */
+    public static final Bq oo = new Bq(400);
+
+    public Bq(int weight) {
+        super(weight);
+    }
+}

@@ -1,0 +1,37 @@
+package app.ui;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Small one-argument lambdas told apart by {@link #kind}: the value labels of the sliders (each
+ * formats the value with its own, hidden, pattern), the key of a suggestion row, the unchanged
+ * saved state that makes the store write its snapshot again, and the handler that logs a failed
+ * background task.
+ */
+public final class FormatterFunction extends LambdaBase implements Function1 {
+    public final int kind;
+
+    public FormatterFunction(int kind) {
+        super(1);
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object value) {
+        switch (this.kind) {
+            case 4:
+                // A suggestion row is keyed by its text.
+                return value;
+            case 5:
+                // The saved state as it is: the store writes it back.
+                return value;
+            default:
+                return String.format(StringDecoders.decode(new byte[]{}, new byte[]{}), value);
+        }
+    }
+
+    /** A background task failed: the loop goes on, the failure is logged. */
+    public final void onError(Exception exception) {
+        AppLogger.logError(StringDecoders.decode(new byte[]{}, new byte[]{}), String.valueOf(exception.getMessage()));
+    }
+}

@@ -1,0 +1,11 @@
+package app.ui;
+
+/** A column's measure policy, remembered (compact layout files). */
+public final class Nd {
+    private Nd() {
+    }
+
+    public static Pd o(l7 spacing, HorizontalBias2 alignment, Composer composer, int changed) {
+        return Memo.remember((NestedScrollingChild) spacing, alignment, composer, changed);
+    }
+}

@@ -1,0 +1,197 @@
+package app.ui;
+
+import android.graphics.Paint;
+import android.text.Layout;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Shared helpers: snapshot states as the app makes them (mutable, derived, remembered), flows of
+ * state reads, interpolation, and ellipsis measuring of a text layout.
+ */
+public abstract class StateFactory {
+
+    // ---- mutable states ------------------------------------------------------------------------
+
+    /** A mutable state that recomposes its readers when set to a value not equal to the last. */
+    public static BooleanState mutableStateOf(Object value) {
+        return new BooleanState(value, DefaultValues.MODE_B);
+    }
+
+    public static BooleanState createState(Object value) {
+        return mutableStateOf(value);
+    }
+
+    public static BooleanState newState(Object value) {
+        return mutableStateOf(value);
+    }
+
+    public static BooleanState create(Object value) {
+        return mutableStateOf(value);
+    }
+
+    public static BooleanState create() {
+        return mutableStateOf(null);
+    }
+
+    /** A state of {@code value}; a function gives a state derived from what it reads. */
+    public static StateValue2 stateOf(Object value) {
+        if (value instanceof ValueProvider4) {
+            return derivedStateOf((ValueProvider4) value);
+        }
+        return mutableStateOf(value);
+    }
+
+    /**
+     * A state whose value is {@code calculation}'s result; reading it runs the calculation, so the
+     * reader depends on the states the calculation reads.
+     */
+    public static StateValue2 derivedStateOf(ValueProvider4 calculation) {
+        return new Derived(calculation);
+    }
+
+    public static StateValue2 derivedState(ValueProvider4 calculation) {
+        return derivedStateOf(calculation);
+    }
+
+    private static final class Derived implements StateValue2 {
+        private final ValueProvider4 calculation;
+
+        Derived(ValueProvider4 calculation) {
+            this.calculation = calculation;
+        }
+
+        @Override
+        public Object getValue() {
+            return calculation.invoke();
+        }
+
+        @Override
+        public String toString() {
+            return "DerivedState(value=" + getValue() + ")";
+        }
+    }
+
+    /** A state remembered by the composable, made with {@code initial} the first time. */
+    public static MutableValue rememberState(Object initial, Composer composer) {
+        Object remembered = composer.rememberedValue();
+        if (!(remembered instanceof MutableValue)) {
+            remembered = mutableStateOf(initial);
+            composer.updateRememberedValue(remembered);
+        }
+        return (MutableValue) remembered;
+    }
+
+    /** A remembered state that always holds the latest {@code value}. */
+    public static MutableValue rememberUpdated(Object value, Composer composer) {
+        return States.rememberUpdatedState(value, composer);
+    }
+
+    public static MutableValue createState(Function1 value, Composer composer) {
+        return States.rememberUpdatedState(value, composer);
+    }
+
+    // ---- flows of state ---------------------------------------------------------------------------
+
+    /** A flow of what {@code block} returns, again each time a state it read changes. */
+    public static DecayStateHolder create(ValueProvider4 block) {
+        return new DecayStateHolder(block);
+    }
+
+    public static DecayStateHolder observe(ValueProvider4 block) {
+        return create(block);
+    }
+
+    public static DecayStateHolder createDecayHolder(ValueProvider4 block) {
+        return create(block);
+    }
+
+    /** The latest value of {@code flow} as a state, starting with {@code initial}, remembered. */
+    public static StateValue2 collectAsState(Object flow, Object initial, Object context, Composer composer, int changed, int defaults) {
+        return produceState(initial, flow, null, new CollectInto(flow), composer, changed);
+    }
+
+    public static StateValue2 collectState(Object flow, Composer composer) {
+        return collectAsState(flow, null, null, composer, 0, 0);
+    }
+
+    /**
+     * A remembered state that {@code producer} fills: it is launched in the composition's effect
+     * scope with the state as its receiver, again when {@code key1} or {@code key2} changes.
+     */
+    public static StateValue2 produceState(Object initial, Object key1, Object key2, Object producer, Composer composer, int changed) {
+        MutableValue state = rememberState(initial, composer);
+        boolean invalid = composer.changed(key1) | composer.changed(key2);
+        Object job = composer.rememberedValue();
+        if (invalid || job == SharedHolder.sharedInstance) {
+            composer.updateRememberedValue(new LaunchedProducer(producer, state));
+        }
+        return state;
+    }
+
+    /** Starts a producer once remembered, with the state as its argument. */
+    private static final class LaunchedProducer implements ScopeObserver {
+        private final Object producer;
+        private final MutableValue state;
+
+        LaunchedProducer(Object producer, MutableValue state) {
+            this.producer = producer;
+            this.state = state;
+        }
+
+        @Override
+        public void onStart() {
+            if (producer instanceof Function1) {
+                ((Function1) producer).invoke(state);
+            }
+        }
+
+        /** Nothing to release: the producer runs its course. */
+        @Override
+        public void dispose() {
+        }
+
+        @Override
+        public void cancel() {
+        }
+    }
+
+    /** Collects a flow into the state it is given. */
+    private static final class CollectInto implements Function1 {
+        private final Object flow;
+
+        CollectInto(Object flow) {
+            this.flow = flow;
+        }
+
+        @Override
+        public Object invoke(Object state) {
+            if (flow instanceof StateValue2) {
+                ((MutableValue) state).setValue(((StateValue2) flow).getValue());
+            }
+            return kotlin.Unit.INSTANCE;
+        }
+    }
+
+    // ---- interpolation ------------------------------------------------------------------------------
+
+    public static float lerpFloat(float start, float stop, float fraction) {
+        return (1.0f - fraction) * start + fraction * stop;
+    }
+
+    public static int lerpInt(float fraction, int start, int stop) {
+        return Math.round(start + (stop - start) * fraction);
+    }
+
+    // ---- text layout ----------------------------------------------------------------------------
+
+    /** Where the ellipsis of {@code line} starts, in pixels from the line's left. */
+    public static float getEllipsisStart(Layout layout, int line, Paint paint) {
+        return layout.getPrimaryHorizontal(layout.getLineStart(line) + layout.getEllipsisStart(line));
+    }
+
+    /** The width of the ellipsis character in {@code paint}. */
+    public static float getEllipsisWidth(Layout layout, int line, Paint paint) {
+        return paint.measureText("\u2026");
+    }
+}

@@ -1,0 +1,182 @@
+package app.ui;
+
+import android.graphics.Shader;
+import android.os.Build;
+import android.os.VibrationEffect;
+import android.os.Vibrator;
+
+import java.util.Collections;
+import java.util.Set;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.text.CharsKt;
+import kotlin.text.StringsKt;
+
+/**
+ * Rounding, characters, short vibrations, the vivo engine check and other helpers of the screens
+ * and the service.
+ */
+public final class UiHelpers {
+    /** The "Filled.Add" icon, built on first use. */
+    public static ParagraphStyleKey cachedIcon;
+    /** The value of a flow that has not produced one yet. */
+    public static final Object nullSentinel = new Object();
+
+    private UiHelpers() {
+    }
+
+    // ---- rounding ----
+
+    /** Rounds to the nearest int, as kotlin's {@code roundToInt}: NaN is an error. */
+    public static int roundToInt(float value) {
+        if (Float.isNaN(value)) {
+            throw new IllegalArgumentException("Cannot round NaN value.");
+        }
+        return Math.round(value);
+    }
+
+    public static int roundToIntClamped(double value) {
+        if (Double.isNaN(value)) {
+            throw new IllegalArgumentException("Cannot round NaN value.");
+        }
+        if (value > Integer.MAX_VALUE) {
+            return Integer.MAX_VALUE;
+        }
+        if (value < Integer.MIN_VALUE) {
+            return Integer.MIN_VALUE;
+        }
+        return (int) Math.round(value);
+    }
+
+    public static long roundToLong(double value) {
+        if (Double.isNaN(value)) {
+            throw new IllegalArgumentException("Cannot round NaN value.");
+        }
+        return Math.round(value);
+    }
+
+    public static long roundToLong(float value) {
+        return roundToLong((double) value);
+    }
+
+    // ---- characters ----
+
+    public static boolean isWhitespaceChar(char c) {
+        return CharsKt.isWhitespace(c);
+    }
+
+    public static boolean charsEqual(char first, char second, boolean ignoreCase) {
+        return CharsKt.equals(first, second, ignoreCase);
+    }
+
+    // ---- text sizes ----
+
+    public static long getSpOffset(int value) {
+        return TextUnits.sp(value);
+    }
+
+    // ---- haptics ----
+
+    /** A click on the vibrator. */
+    public static void vibrate(Vibrator vibrator) {
+        if (Build.VERSION.SDK_INT >= 29) {
+            vibrator.vibrate(VibrationEffect.createPredefined(VibrationEffect.EFFECT_CLICK));
+        } else {
+            vibrator.vibrate(VibrationEffect.createOneShot(20, VibrationEffect.DEFAULT_AMPLITUDE));
+        }
+    }
+
+    /** A light tick on the vibrator. */
+    public static void vibrateBriefly(Vibrator vibrator) {
+        if (Build.VERSION.SDK_INT >= 29) {
+            vibrator.vibrate(VibrationEffect.createPredefined(VibrationEffect.EFFECT_TICK));
+        } else {
+            vibrator.vibrate(VibrationEffect.createOneShot(8, VibrationEffect.DEFAULT_AMPLITUDE));
+        }
+    }
+
+    // ---- graphics ----
+
+    /** The Android tile mode of a Compose tile mode (0 clamp, 1 repeated, 2 mirror, 3 decal). */
+    public static Shader.TileMode toTileMode(int tileMode) {
+        switch (tileMode) {
+            case 1:
+                return Shader.TileMode.REPEAT;
+            case 2:
+                return Shader.TileMode.MIRROR;
+            case 3:
+                return Build.VERSION.SDK_INT >= 31 ? Shader.TileMode.DECAL : Shader.TileMode.CLAMP;
+            default:
+                return Shader.TileMode.CLAMP;
+        }
+    }
+
+    /** The emoji that the platform draws consistently, read from the hidden platform API where there is one. */
+    public static Set loadEmojiConsistencySet() {
+        try {
+            Object set = Class.forName("android.text.EmojiConsistency").getMethod("getEmojiConsistencySet").invoke(null);
+            return set instanceof Set ? (Set) set : Collections.emptySet();
+        } catch (Throwable unavailable) {
+            return Collections.emptySet();
+        }
+    }
+
+    // ---- composition ----
+
+    /**
+     * A coroutine scope tied to the composition (Compose's {@code rememberCoroutineScope}): it runs in
+     * the composer's effect context and is cancelled when the composition forgets it.
+     */
+    public static LazyJobHolder createWrapper(Composer composer) {
+        return new LazyJobHolder(composer.getApplyCoroutineContext());
+    }
+
+    // ---- icons ----
+
+    private static ParagraphStyleKey stopIcon;
+
+    /** The "Filled.Stop" icon, built on first use. */
+    public static ParagraphStyleKey getStopIcon() {
+        ParagraphStyleKey icon = stopIcon;
+        if (icon != null) {
+            return icon;
+        }
+        VectorBuilder builder = new VectorBuilder("Filled.Stop", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+        TaggedHolder path = new TaggedHolder(23);
+        path.moveTo(6.0f, 6.0f);
+        path.horizontalLineBy(12.0f);
+        path.verticalLineBy(12.0f);
+        path.horizontalLineTo(6.0f);
+        path.close();
+        VectorBuilder.addPath(builder, (java.util.ArrayList) path.target, new SolidBrush(Color3.DEFAULT));
+        icon = builder.build();
+        stopIcon = icon;
+        return icon;
+    }
+
+    // ---- engine ----
+
+    /** Whether the vivo audio engine can be used on this device. */
+    public static boolean isReady() {
+        return VivoSupport.isSupported();
+    }
+
+    public static boolean get() {
+        return VivoSupport.isSupported();
+    }
+
+    // ---- input ----
+
+    /** Hands the text of an item's input to its callback: as a number for number items, when it reads as one. */
+    public static void parseValueInput(ItemMode mode, Function1 callback, MutableValue text) {
+        String value = String.valueOf(text.getValue());
+        if (mode == ItemMode.NUMBER) {
+            Float number = StringsKt.toFloatOrNull(value);
+            if (number != null) {
+                callback.invoke(number);
+            }
+        } else {
+            callback.invoke(value);
+        }
+    }
+}

@@ -1,0 +1,210 @@
+package app.ui;
+
+import java.util.ArrayList;
+import java.util.regex.Matcher;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+/**
+ * Number ranges and clamping, preference keys, the graphic-EQ icon, and reading the post-EQ
+ * settings from their saved JSON.
+ */
+public final class UiHelpers4 {
+    /** The "Filled.GraphicEq" icon, built on first use. */
+    public static ParagraphStyleKey placeholderIcon;
+
+    private UiHelpers4() {
+    }
+
+    // ---- clamping ----
+
+    public static int coerceInInt(int value, int minimum, int maximum) {
+        if (minimum > maximum) {
+            throw new IllegalArgumentException("Cannot coerce value to an empty range: maximum " + maximum + " is less than minimum " + minimum + '.');
+        }
+        return value < minimum ? minimum : value > maximum ? maximum : value;
+    }
+
+    public static int clampInt(int value, int minimum, int maximum) {
+        return coerceInInt(value, minimum, maximum);
+    }
+
+    public static int clamp(int value, int minimum, int maximum) {
+        return coerceInInt(value, minimum, maximum);
+    }
+
+    public static short coerceInShort(short value, short minimum, short maximum) {
+        return (short) coerceInInt(value, minimum, maximum);
+    }
+
+    public static float coerceInFloat(float value, float minimum, float maximum) {
+        if (minimum > maximum) {
+            throw new IllegalArgumentException("Cannot coerce value to an empty range: maximum " + maximum + " is less than minimum " + minimum + '.');
+        }
+        return value < minimum ? minimum : value > maximum ? maximum : value;
+    }
+
+    public static float coerceInFloat(Float value, float minimum, float maximum) {
+        return coerceInFloat(value.floatValue(), minimum, maximum);
+    }
+
+    public static float clampFloat(float value, float minimum, float maximum) {
+        return coerceInFloat(value, minimum, maximum);
+    }
+
+    public static double coerceInDouble(double value, double minimum, double maximum) {
+        if (minimum > maximum) {
+            throw new IllegalArgumentException("Cannot coerce value to an empty range: maximum " + maximum + " is less than minimum " + minimum + '.');
+        }
+        return value < minimum ? minimum : value > maximum ? maximum : value;
+    }
+
+    // ---- ranges ----
+
+    /** The ints from {@code start} up to, not including, {@code end}. */
+    public static IntRange until(int start, int end) {
+        return end <= Integer.MIN_VALUE ? IntRangeValue.EMPTY : new IntRangeValue(start, end - 1, 1);
+    }
+
+    public static IntRange createIntRange(int start, int end) {
+        return until(start, end);
+    }
+
+    /** The minimum and maximum line counts of a text must be positive and in order. */
+    public static void checkLineRange(int minLines, int maxLines) {
+        if (minLines <= 0 || maxLines <= 0) {
+            throw new IllegalArgumentException("both minLines " + minLines + " and maxLines " + maxLines + " must be greater than zero");
+        }
+        if (minLines > maxLines) {
+            throw new IllegalArgumentException("minLines " + minLines + " must be less than or equal to maxLines " + maxLines);
+        }
+    }
+
+    // ---- geometry ----
+
+    /** A packed int size as a packed float size. */
+    public static long flipVector(long intSize) {
+        float width = (int) (intSize >> 32);
+        float height = (int) intSize;
+        return ((long) Float.floatToRawIntBits(width) << 32) | (Float.floatToRawIntBits(height) & 0xFFFFFFFFL);
+    }
+
+    // ---- text ----
+
+    /** The next match of the matcher from {@code from}, or null. */
+    public static RegexMatcherState findMatch(Matcher matcher, int from, String input) {
+        if (!matcher.find(from)) {
+            return null;
+        }
+        return new RegexMatcherState(matcher, input);
+    }
+
+    /** A preferences key. */
+    public static NamedKey createNamedSpec(String name) {
+        return new NamedKey(name);
+    }
+
+    // ---- icon ----
+
+    public static ParagraphStyleKey getGraphicEqIcon() {
+        ParagraphStyleKey icon = placeholderIcon;
+        if (icon != null) {
+            return icon;
+        }
+        VectorBuilder builder = new VectorBuilder("Filled.GraphicEq", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+        SolidBrush fill = new SolidBrush(Color3.DEFAULT);
+        TaggedHolder path = new TaggedHolder(23);
+        path.moveTo(7.0f, 18.0f);
+        path.horizontalLineBy(2.0f);
+        path.verticalLineTo(6.0f);
+        path.horizontalLineTo(7.0f);
+        path.verticalLineBy(12.0f);
+        path.close();
+        path.moveTo(11.0f, 22.0f);
+        path.horizontalLineBy(2.0f);
+        path.verticalLineTo(2.0f);
+        path.horizontalLineBy(-2.0f);
+        path.verticalLineBy(20.0f);
+        path.close();
+        path.moveTo(3.0f, 14.0f);
+        path.horizontalLineBy(2.0f);
+        path.verticalLineBy(-4.0f);
+        path.horizontalLineTo(3.0f);
+        path.verticalLineBy(4.0f);
+        path.close();
+        path.moveTo(15.0f, 18.0f);
+        path.horizontalLineBy(2.0f);
+        path.verticalLineTo(6.0f);
+        path.horizontalLineBy(-2.0f);
+        path.verticalLineBy(12.0f);
+        path.close();
+        path.moveTo(19.0f, 10.0f);
+        path.verticalLineBy(4.0f);
+        path.horizontalLineBy(2.0f);
+        path.verticalLineBy(-4.0f);
+        path.horizontalLineBy(-2.0f);
+        path.close();
+        VectorBuilder.addPath(builder, (ArrayList) path.target, fill);
+        icon = builder.build();
+        placeholderIcon = icon;
+        return icon;
+    }
+
+    // ---- post-EQ settings ----
+
+    /** The post-EQ as saved: off, flat, with the default orbit. */
+    public static PostEqConfig emptyConfig() {
+        return new PostEqConfig(false, floats(null), null, null, null, 52);
+    }
+
+    /** The post-EQ saved as JSON (the keys of {@link PostEqConfig#toJson()}), normalized. */
+    public static PostEqConfig parseConfig(JSONObject json) {
+        boolean enabled = json.optBoolean(StringDecoders.decode(new byte[]{}, new byte[]{}), false);
+        ArrayList bands = floats(json.optJSONArray(StringDecoders.decode(new byte[]{}, new byte[]{})));
+        ArrayList balanceBands = floats(json.optJSONArray(StringDecoders.decode(new byte[]{}, new byte[]{})));
+        boolean applyReverbIrsEq = json.optBoolean(StringDecoders.decode(new byte[]{}, new byte[]{}), false);
+        OrbitConfig orbit = new OrbitConfig(15, false);
+        JSONObject orbitJson = json.optJSONObject(StringDecoders.decode(new byte[]{}, new byte[]{}));
+        if (orbitJson != null) {
+            OrbitDirection direction = OrbitDirection.FORWARD;
+            String directionName = orbitJson.optString(StringDecoders.decode(new byte[]{}, new byte[]{}), direction.name());
+            for (OrbitDirection candidate : OrbitDirection.values()) {
+                if (candidate.name().equals(directionName)) {
+                    direction = candidate;
+                }
+            }
+            orbit = new OrbitConfig(orbitJson.optBoolean(StringDecoders.decode(new byte[]{}, new byte[]{}), false),
+                    (float) orbitJson.optDouble(StringDecoders.decode(new byte[]{}, new byte[]{}), 15.0d),
+                    (float) orbitJson.optDouble(StringDecoders.decode(new byte[]{}, new byte[]{}), 1.0d), direction);
+        }
+        EqResponse irResponse = null;
+        JSONObject responseJson = json.optJSONObject(StringDecoders.decode(new byte[]{}, new byte[]{}));
+        if (responseJson != null) {
+            JSONArray frequencies = responseJson.optJSONArray(StringDecoders.decode(new byte[]{}, new byte[]{}));
+            JSONArray gains = responseJson.optJSONArray(StringDecoders.decode(new byte[]{}, new byte[]{}));
+            if (frequencies != null && gains != null) {
+                irResponse = new EqResponse(numbers(gains), numbers(frequencies));
+            }
+        }
+        ArrayList irsEqBands = floats(json.optJSONArray(StringDecoders.decode(new byte[]{}, new byte[]{})));
+        return new PostEqConfig(enabled, bands, balanceBands, applyReverbIrsEq, irsEqBands, orbit, irResponse).normalized();
+    }
+
+    /** Ten band gains from a JSON array; missing bands are flat. */
+    private static ArrayList floats(JSONArray array) {
+        ArrayList list = new ArrayList(10);
+        for (int i = 0; i < 10; i++) {
+            list.add(Float.valueOf(array != null ? (float) array.optDouble(i, 0.0d) : 0.0f));
+        }
+        return list;
+    }
+
+    private static ArrayList numbers(JSONArray array) {
+        ArrayList list = new ArrayList(array.length());
+        for (int i = 0; i < array.length(); i++) {
+            list.add(Float.valueOf((float) array.optDouble(i, 0.0d)));
+        }
+        return list;
+    }
+}

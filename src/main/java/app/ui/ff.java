@@ -1,0 +1,15 @@
+package app.ui;
+
+/** The layout node's constructor and modifier setter (compact layout files). */
+public final class ff {
+    private ff() {
+    }
+
+    public static zf o() {
+        return NodeKeys.CONSTRUCTOR;
+    }
+
+    public static ApplierBlock O() {
+        return NodeKeys.SET_MODIFIER;
+    }
+}

@@ -1,0 +1,11 @@
+package app.ui;
+
+/** Border strokes (compact layout files). */
+public final class iw {
+    private iw() {
+    }
+
+    public static ha oo(float width, long color) {
+        return new ha(width, color);
+    }
+}

@@ -1,0 +1,15 @@
+package app.ui;
+
+/** Arrangements (compact layout files): fixed gaps, and space between. */
+public final class n7 {
+    private n7() {
+    }
+
+    public static l7 ll(int spacing) {
+        return Shapes.createDefaultCorner(spacing);
+    }
+
+    public static i7 O() {
+        return Shapes.getSpaceBetween();
+    }
+}

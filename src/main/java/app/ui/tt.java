@@ -1,0 +1,11 @@
+package app.ui;
+
+/** Draws an icon (compact layout files). */
+public final class tt {
+    private tt() {
+    }
+
+    public static void o(yt icon, String contentDescription, ChainedElement modifier, long tint, Composer composer, int changed, int defaults) {
+        IconComposables.icon(icon.vector, contentDescription, modifier, tint, composer, changed, defaults);
+    }
+}

@@ -1,0 +1,11 @@
+package app.ui;
+
+/** A row's measure policy, remembered (compact layout files). */
+public final class wR {
+    private wR() {
+    }
+
+    public static xR o(Object arrangement, O9 alignment, Composer composer, int changed) {
+        return RememberCache.rememberState((ArrangementStrategy) arrangement, (VerticalBias) alignment, composer, changed);
+    }
+}
