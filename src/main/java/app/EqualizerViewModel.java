@@ -1,5 +1,9 @@
 package app;
 
+import app.ui.Results;
+import app.ui.EditMode;
+import app.ui.CoroutineBuilders;
+import app.ui.UiHelpers4;
 import app.ui.ContentChangeObserver;
 
 import app.ui.ServiceConnectionHandler;

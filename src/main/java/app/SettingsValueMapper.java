@@ -1,5 +1,6 @@
 package app;
 
+import app.ui.EditMode;
 import app.ui.PropertySetter;
 import app.ui.Mode;
 import app.ui.EnumEntriesList;

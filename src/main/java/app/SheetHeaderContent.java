@@ -1,5 +1,6 @@
 package app;
 
+import app.ui.UiHelpers;
 import app.ui.Shapes;
 
 import app.ui.Renderable;
@@ -22,6 +23,7 @@ import app.ui.ContentSlot;
 import app.ui.Check;
 import app.ui.CornerSpec;
 import app.ui.TwoArgFunction;
+import app.ui.ChainedElement;
 import app.ui.ContentLambda3;
 import app.ui.Defaults8;
 import app.ui.StringDecoders;

@@ -1,6 +1,7 @@
 package app;
 
 
+import app.ui.ContinuationImpl;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 public final class TrackerContinuation extends ContinuationImpl
 {
@@ -8,7 +9,7 @@ public final class TrackerContinuation extends ContinuationImpl
     public int label;
     public final Tracker tracker;
     
-    public TrackerContinuation(final Tracker tracker, final OwnedNode completion) {
+    public TrackerContinuation(final Tracker tracker, final ContinuationImpl completion) {
         this.tracker = tracker;
         super(completion);
     }

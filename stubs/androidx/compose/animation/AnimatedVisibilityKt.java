@@ -7,7 +7,7 @@ import app.ui.Composer;
 import app.ui.EmptyCallback;
 import app.ui.TripleFunction;
 
-/** Content that appears and disappears with a flag. */
+/** LayoutNode that appears and disappears with a flag. */
 public final class AnimatedVisibilityKt {
     private static final int GROUP_KEY = 1145162564;
 

@@ -6,7 +6,7 @@ import app.ui.ChainedElement;
 import app.ui.Composer;
 import app.ui.TripleFunction;
 
-/** Content that appears and disappears with a flag. */
+/** LayoutNode that appears and disappears with a flag. */
 public final class O {
 
     /**

@@ -9,7 +9,7 @@ import app.ui.Composer;
 import app.ui.EmptyCallback;
 import app.ui.FourArgFunction;
 
-/** Content that changes with a target state. */
+/** LayoutNode that changes with a target state. */
 public final class o {
     /** An unset size (both halves Int.MIN_VALUE), for size animations that haven't measured yet. */
     public static final long o = 0x8000000080000000L;

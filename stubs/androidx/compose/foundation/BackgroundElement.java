@@ -7,18 +7,18 @@ import java.util.Objects;
 
 import app.ui.BackgroundNode;
 import app.ui.DelegatingBase;
-import app.ui.FillBrush;
-import app.ui.Shapes;
+import app.ui.ShaderHolder;
+import app.ui.ShapeSpec;
 import app.ui.StateHolder;
 
 /** Paints a color or a brush, at an alpha, in a shape behind its content. */
 public final class BackgroundElement extends StateHolder {
     public final long color;
-    public final FillBrush brush;
+    public final ShaderHolder brush;
     public final float alpha;
-    public final Shapes shape;
+    public final ShapeSpec shape;
 
-    public BackgroundElement(long color, FillBrush brush, float alpha, Shapes shape) {
+    public BackgroundElement(long color, ShaderHolder brush, float alpha, ShapeSpec shape) {
         this.color = color;
         this.brush = brush;
         this.alpha = alpha;

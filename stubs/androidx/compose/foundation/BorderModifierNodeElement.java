@@ -7,17 +7,17 @@ import java.util.Objects;
 
 import app.ui.BorderModifierNode;
 import app.ui.DelegatingBase;
-import app.ui.FillBrush;
-import app.ui.Shapes;
+import app.ui.ShaderHolder;
+import app.ui.ShapeSpec;
 import app.ui.StateHolder;
 
 /** Draws a border of a width in dp with a brush along a shape. */
 public final class BorderModifierNodeElement extends StateHolder {
     public final float width;
-    public final FillBrush brush;
-    public final Shapes shape;
+    public final ShaderHolder brush;
+    public final ShapeSpec shape;
 
-    public BorderModifierNodeElement(float width, FillBrush brush, Shapes shape) {
+    public BorderModifierNodeElement(float width, ShaderHolder brush, ShapeSpec shape) {
         this.width = width;
         this.brush = brush;
         this.shape = shape;

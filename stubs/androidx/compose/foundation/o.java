@@ -4,9 +4,9 @@
 package androidx.compose.foundation;
 
 import app.ui.ChainedElement;
-import app.ui.FillBrush;
+import app.ui.ShaderHolder;
 import app.ui.Interaction;
-import app.ui.Shapes;
+import app.ui.ShapeSpec;
 import app.ui.ValueProvider4;
 
 /**
@@ -16,7 +16,7 @@ import app.ui.ValueProvider4;
 public final class o {
 
     /** background(color, shape) */
-    public static ChainedElement O(ChainedElement modifier, long color, Shapes shape) {
+    public static ChainedElement O(ChainedElement modifier, long color, ShapeSpec shape) {
         return modifier.then(new BackgroundElement(color, null, 1.0f, shape));
     }
 
@@ -26,7 +26,7 @@ public final class o {
     }
 
     /** background(brush) */
-    public static ChainedElement o(ChainedElement modifier, FillBrush brush) {
+    public static ChainedElement o(ChainedElement modifier, ShaderHolder brush) {
         return modifier.then(new BackgroundElement(0L, brush, 1.0f, null));
     }
 

@@ -1,8 +1,9 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function1;
+
 import java.util.List;
 
-import app.ui.Nq;
 import kotlin.Unit;
 import app.ui.of;
 
@@ -11,13 +12,13 @@ public final class ActionInvoker implements TwoArgFunction {
    public final List items;
    public final LazyHost mode;
    public final boolean strict;
-   public final Nq onStart;
-   public final Nq onStop;
+   public final Function1 onStart;
+   public final Function1 onStop;
    public final ChainedElement state;
    public final ContentSlot left;
    public final ContentSlot right;
 
-   public ActionInvoker(boolean enabled, List items, LazyHost mode, boolean strict, Nq onStart, Nq onStop, ChainedElement state, ContentSlot left, ContentSlot right, int changed) {
+   public ActionInvoker(boolean enabled, List items, LazyHost mode, boolean strict, Function1 onStart, Function1 onStop, ChainedElement state, ContentSlot left, ContentSlot right, int changed) {
       this.enabled = enabled;
       this.items = items;
       this.mode = mode;

@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function1;
  * layout direction of its context, and describes the tree's semantics to accessibility through
  * {@link AccessibilityNodeProviderAdapter}.
  */
-public class ActionModeHost extends ViewGroup {
+public class ActionModeHost extends ViewGroup implements Owner {
     private final LayoutNode root = new LayoutNode();
     private final SimpleDensity density;
     private final Placeable placementScope = new Placeable();
@@ -42,6 +42,23 @@ public class ActionModeHost extends ViewGroup {
 
     public final View getView() {
         return this;
+    }
+
+    /** Embedded android views, by the layout node that places each. */
+    private final java.util.HashMap holderToLayoutNode = new java.util.HashMap();
+    private final java.util.HashMap layoutNodeToHolder = new java.util.HashMap();
+
+    /** This view also holds the android views embedded in the composition. */
+    public final ActionModeHost getAndroidViewsHandler$ui_release() {
+        return this;
+    }
+
+    public final java.util.Map getHolderToLayoutNode() {
+        return holderToLayoutNode;
+    }
+
+    public final java.util.Map getLayoutNodeToHolder() {
+        return layoutNodeToHolder;
     }
 
     public final LayoutNode getRoot() {

@@ -35,7 +35,7 @@ public final class ActionRunnable implements ValueProvider4 {
                 return Unit.INSTANCE;
             case 1:
                 this.holder.setValue(Boolean.FALSE);
-                ((Nq) this.state).ll(Integer.valueOf(this.target.version));
+                ((Function1) this.state).invoke(Integer.valueOf(this.target.version));
                 return Unit.INSTANCE;
             default:
                 ItemSpec itemSpec = this.target;

@@ -5,7 +5,7 @@ import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 public class ActiveFlagNode extends Job2 {
     public final boolean attached;
 
-    public ActiveFlagNode(JobHandle job) {
+    public ActiveFlagNode(Job job) {
         super(true);
         boolean z;
         initParent(job);

@@ -24,7 +24,7 @@ public final class AndroidViewAttacher extends LambdaBase implements Function1 {
             default: {
                 LayoutCoordinates coordinates = (LayoutCoordinates) object;
                 AndroidViewHolder androidViewHolder = this.view;
-                Intrinsics.layoutAccordingTo(androidViewHolder, this.layoutNode);
+                androidViewHolder.layoutAccordingTo(this.layoutNode);
                 ((ActionModeHost) androidViewHolder.owner).layoutPending = true;
                 int[] location = androidViewHolder.locationBuffer;
                 int oldX = location[0];
@@ -44,7 +44,7 @@ public final class AndroidViewAttacher extends LambdaBase implements Function1 {
             }
             case 1: {
                 Placeable placeable = (Placeable) object;
-                Intrinsics.layoutAccordingTo(this.view, this.layoutNode);
+                this.view.layoutAccordingTo(this.layoutNode);
                 return Unit.INSTANCE;
             }
             case 0: 

@@ -8,7 +8,7 @@ public final class AnimationContinuation extends ContinuationImpl {
     public Object result;
     public Function1 action;
 
-    public AnimationContinuation(AnimationRunner runner, OwnedNode completion) {
+    public AnimationContinuation(AnimationRunner runner, ContinuationImpl completion) {
         super(completion);
         this.flow = runner;
     }

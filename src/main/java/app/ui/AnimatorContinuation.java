@@ -6,7 +6,7 @@ public final class AnimatorContinuation extends ContinuationImpl {
    public int label;
    public final AnimationTarget animator;
 
-   public AnimatorContinuation(AnimationTarget animator, OwnedNode completion) {
+   public AnimatorContinuation(AnimationTarget animator, ContinuationImpl completion) {
       super(completion);
       this.animator = animator;
    }

@@ -191,7 +191,7 @@ public final class ApiFetchCoroutine extends ArityLambda implements TwoArgFuncti
                                     break fallbackDone;
                                  }
 
-                                 ResponsePair response = (ResponsePair) firstResponse;
+                                 ValuePair response = (ValuePair) firstResponse;
                                  status = ((Number) response.component1()).intValue();
                                  body = (String) response.component2();
                                  if (!SetFunctions.setOf(new Integer[]{IntBoxing.box(400), IntBoxing.box(422)})
@@ -218,7 +218,7 @@ public final class ApiFetchCoroutine extends ArityLambda implements TwoArgFuncti
                                  }
                               }
 
-                              ResponsePair response = (ResponsePair) secondResponse;
+                              ValuePair response = (ValuePair) secondResponse;
                               int code = ((Number) response.getFirst()).intValue();
                               if (200 <= code && code < 300) {
                                  status = ((Number) response.getFirst()).intValue();
@@ -247,7 +247,7 @@ public final class ApiFetchCoroutine extends ArityLambda implements TwoArgFuncti
                               }
                            }
 
-                           ResponsePair response = (ResponsePair) thirdResponse;
+                           ValuePair response = (ValuePair) thirdResponse;
                            int code = ((Number) response.getFirst()).intValue();
                            if (200 <= code && code < 300) {
                               status = ((Number) response.getFirst()).intValue();
@@ -277,7 +277,7 @@ public final class ApiFetchCoroutine extends ArityLambda implements TwoArgFuncti
                         }
                      }
 
-                     ResponsePair response = (ResponsePair) audioResponse;
+                     ValuePair response = (ValuePair) audioResponse;
                      int code = ((Number) response.getFirst()).intValue();
                      if (200 <= code && code < 300) {
                         status = ((Number) response.getFirst()).intValue();
@@ -310,7 +310,7 @@ public final class ApiFetchCoroutine extends ArityLambda implements TwoArgFuncti
                }
             }
 
-            ResponsePair response = (ResponsePair) fallbackResponse;
+            ValuePair response = (ValuePair) fallbackResponse;
             int code = ((Number) response.getFirst()).intValue();
             if (200 <= code && code < 300) {
                status = ((Number) response.getFirst()).intValue();

@@ -15,11 +15,11 @@ public final class ArcBorderDrawAction implements Function1 {
       PaintScope scope = (PaintScope)value;
       NullChecks.checkNotNull(scope, StringDecoders.decode(new byte[]{}, new byte[]{}));
       float fadeHeight = Float.intBitsToFloat((int)(scope.getCenter() & 0xffffffffL)) * 0.35F;
-      ColorValue[] colors = new ColorValue[2];
-      long overlay = ColorValue.OVERLAY_COLOR;
-      colors[0] = new ColorValue(overlay);
+      Color3[] colors = new Color3[2];
+      long overlay = Color3.OVERLAY_COLOR;
+      colors[0] = new Color3(overlay);
       long color = this.brushColor;
-      colors[1] = new ColorValue(color);
+      colors[1] = new Color3(color);
       PaintScope.drawPath$default(scope, DefaultValues.createRange(ListHelpers.listOf(colors), 0.0F, fadeHeight, 8), 0L, 0L, 0.0F, null, 0, 126);
       // two floats are packed into one long: x in the high 32 bits, y in the low 32 bits
       long zeroBits = Float.floatToRawIntBits(0.0F);

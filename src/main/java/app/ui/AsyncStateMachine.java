@@ -1,6 +1,6 @@
 package app.ui;
 
-public final class AsyncStateMachine extends OwnedNode {
+public final class AsyncStateMachine extends ContinuationImpl {
    public FlowHolder flow;
    public Callback2 state;
    public int label;

@@ -229,4 +229,27 @@ public final class BandSetFactory {
             throw new RuntimeException("Cannot create an instance of " + type, e);
         }
     }
+
+    // ---- spacers ----
+
+    /** A space of the modifier's size (Compose's {@code Spacer}): an empty box, as big as its constraints' minimum. */
+    public static void spacer(Composer composer, ChainedElement modifier) {
+        BoxFactory.emptyBox(modifier, composer, 0);
+    }
+
+    public static void Spacer(Composer composer, ChainedElement modifier) {
+        spacer(composer, modifier);
+    }
+
+    public static void addSpacer(Composer composer, ChainedElement modifier) {
+        spacer(composer, modifier);
+    }
+
+    public static void _OO(Composer composer, ChainedElement modifier) {
+        spacer(composer, modifier);
+    }
+
+    public static void emit(Composer composer, ChainedElement modifier) {
+        spacer(composer, modifier);
+    }
 }

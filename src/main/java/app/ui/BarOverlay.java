@@ -51,7 +51,7 @@ public final class BarOverlay implements TripleFunction {
             ChainedElement barModifier = BarStyles.background(androidx.compose.foundation.layout.I.OO(androidx.compose.foundation.layout.I.oO(modifier, 1.0f), height),
                     ThemeColors.trackColor(composer), BorderKt.shape(), true, composer, 3072, 0);
             StringDecoders.decode(new byte[]{}, new byte[]{});
-            LayoutPolicy policy = RowFactory.rowPolicy(CenterVertical.top, false);
+            LayoutPolicy policy = BoxFactory.rowPolicy(CenterVertical.top, false);
             StringDecoders.decode(new byte[]{}, new byte[]{});
             int compositeHash = composer.compoundKeyHash;
             Renderable locals = composer.getCurrentCompositionLocalMap();
@@ -86,14 +86,14 @@ public final class BarOverlay implements TripleFunction {
                 fillStyle = BarStyles.background(modifier, !isDimmed ? Color3.withAlpha(0.45f, fillColor) : fillColor, BorderKt.shape(), false, composer, 6, 4);
                 composer.end(false);
             }
-            RowFactory.emptyBox(fillModifier.then(fillStyle), composer, 0);
+            BoxFactory.emptyBox(fillModifier.then(fillStyle), composer, 0);
             composer.startReplaceableGroup(2034084136);
             if (showMarker) {
                 float offset = markerOffset;
                 // Marker line is drawn only for a negative offset with a positive width
                 if (offset < 0.0f && markerWidth > 0.0f) {
                     float fraction = Effects.coerceIn((0.0f - offset) / range, 0.0f, 1.0f);
-                    RowFactory.emptyBox(androidx.compose.foundation.o.O(androidx.compose.foundation.layout.o.II(androidx.compose.foundation.layout.I.Ooo(androidx.compose.foundation.layout.I.l(modifier,
+                    BoxFactory.emptyBox(androidx.compose.foundation.o.O(androidx.compose.foundation.layout.o.II(androidx.compose.foundation.layout.I.Ooo(androidx.compose.foundation.layout.I.l(modifier,
                             1.0f), (float) 1.5), maxWidth * fraction - (float) 0.75, 0.0f, 2), Color3.withAlpha(0.35f, ThemeColors.onSurfaceColor(composer)), RectangleKt.rectangle),
                             composer, 0);
                 }

@@ -1,14 +1,15 @@
 package app.ui;
 
-import app.ui.Nq;
+import kotlin.jvm.functions.Function1;
+
 import app.ui.Om;
 import app.ui.Q0;
 import app.ui.zx;
 
 public final class BlockGraphicsLayerModifier extends DelegatingBase implements zx {
-    public Nq block;
+    public Function1 block;
 
-    public BlockGraphicsLayerModifier(Nq function1) {
+    public BlockGraphicsLayerModifier(Function1 function1) {
         this.block = function1;
     }
 

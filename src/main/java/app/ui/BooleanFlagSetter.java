@@ -1,13 +1,14 @@
 package app.ui;
 
-import app.ui.Nq;
+import kotlin.jvm.functions.Function1;
+
 import kotlin.Unit;
 
-public final class BooleanFlagSetter implements Nq {
+public final class BooleanFlagSetter implements Function1 {
     public FlagTarget target;
 
     @Override
-    public final Object ll(Object value) {
+    public final Object invoke(Object value) {
         boolean enabled = (Boolean) value;
         FlagTarget target = this.target;
         if (target != null) {

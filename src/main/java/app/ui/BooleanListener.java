@@ -1,8 +1,10 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function1;
+
 import kotlin.Unit;
 
-public final class BooleanListener implements Nq {
+public final class BooleanListener implements Function1 {
     public final boolean $enabled;
     public final boolean $alreadyShown;
     public final MutableValue $shown;
@@ -18,13 +20,13 @@ public final class BooleanListener implements Nq {
     }
 
     @Override
-    public final Object ll(Object obj) {
+    public final Object invoke(Object obj) {
         boolean checked = ((Boolean) obj).booleanValue();
         if (this.$enabled) {
             if (checked && !this.$alreadyShown) {
                 this.$shown.setValue(Boolean.TRUE);
             }
-            ((Nq) this.$contentState.getValue()).ll(AdspSpatialConfig.copy((AdspSpatialConfig) this.$configState.getValue(), checked, 0, 0, 0, 0, 0, 0, 0, 0, null, 8190));
+            ((Function1) this.$contentState.getValue()).invoke(AdspSpatialConfig.copy((AdspSpatialConfig) this.$configState.getValue(), checked, 0, 0, 0, 0, 0, 0, 0, 0, null, 8190));
         }
         return Unit.INSTANCE;
     }

@@ -3,9 +3,9 @@ package app.ui;
 /** A border: its width (dp) and the brush it is drawn with. */
 public final class BorderSpec {
     public final float width;
-    public final FillBrush brush;
+    public final ShaderHolder brush;
 
-    public BorderSpec(float width, FillBrush brush) {
+    public BorderSpec(float width, ShaderHolder brush) {
         this.width = width;
         this.brush = brush;
     }

@@ -23,10 +23,10 @@ public final class BoxLambda implements TripleFunction {
         ((Number) obj3).intValue();
         Preconditions.checkNotNullParameter(marker6, StringDecoders.decode(new byte[]{}, new byte[]{}));
         Identity base = Identity.INSTANCE;
-        Modifier sized = androidx.compose.foundation.layout.I.lI(androidx.compose.foundation.layout.I.oO(base, 1.0F), 0.0F, this.width, 1);
+        ChainedElement sized = androidx.compose.foundation.layout.I.lI(androidx.compose.foundation.layout.I.oO(base, 1.0F), 0.0F, this.width, 1);
         long errorColor = ComposeScopeProvider.getOnError(composer);
         float corner = 8;
-        Modifier f = AudioAttributesFactory.background(sized, errorColor, Shapes.rounded(corner), false, composer, 0, 4);
+        ChainedElement f = AudioAttributesFactory.background(sized, errorColor, Shapes.rounded(corner), false, composer, 0, 4);
         composer.startReplaceGroup(1849434622);
         Object rememberedValue = composer.rememberedValue();
         EmptyMarker empty = ComposerDefaults.EMPTY;
@@ -37,13 +37,13 @@ public final class BoxLambda implements TripleFunction {
         ValueProvider4 indication = (ValueProvider4) rememberedValue;
         composer.end(false);
         ValueProvider4 onClick = this.onClick;
-        Modifier clickable = androidx.compose.foundation.layout.o.ooO(androidx.compose.foundation.o.OO(f, onClick, indication), corner);
+        ChainedElement clickable = androidx.compose.foundation.layout.o.ooO(androidx.compose.foundation.o.OO(f, onClick, indication), corner);
         StringDecoders.decode(new byte[]{}, new byte[]{});
-        MeasurePolicy measurePolicy = BoxMeasurePolicies.create(Alignments.BOX_ALIGNMENT, false);
+        IntrinsicMeasurePolicy measurePolicy = BoxFactory.create(Alignments.BOX_ALIGNMENT, false);
         StringDecoders.decode(new byte[]{}, new byte[]{});
         int keyHash = composer.compoundKeyHash;
         Renderable localMap = composer.getCurrentCompositionLocalMap();
-        Modifier materialized = Preconditions.materializeModifier(composer, clickable);
+        ChainedElement materialized = Preconditions.materializeModifier(composer, clickable);
         DefaultLocal constructor = NodeKeys.CONSTRUCTOR;
         StringDecoders.decode(new byte[]{}, new byte[]{});
         composer.startReusableNode();
@@ -60,7 +60,7 @@ public final class BoxLambda implements TripleFunction {
         }
         NodeUpdater.set(composer, NodeKeys.SET_MODIFIER, materialized);
         StringDecoders.decode(new byte[]{}, new byte[]{});
-        Modifier fillWidth = androidx.compose.foundation.layout.I.oO(base, 1.0F);
+        ChainedElement fillWidth = androidx.compose.foundation.layout.I.oO(base, 1.0F);
         composer.startReplaceGroup(-1633490746);
         MutableValue state = this.state;
         boolean invalid = composer.changed(state) | composer.changed(onClick);

@@ -39,26 +39,26 @@ public final class ButtonColors {
         if (other != null && (other instanceof ButtonColors)) {
             ButtonColors t = (ButtonColors) other;
             long otherLeft = t.left;
-            if (!ColorUtils.sameColor(left, otherLeft)) return false;
-            if (!ColorUtils.sameColor(top, t.top)) return false;
-            if (!ColorUtils.sameColor(right, t.right)) return false;
-            if (!ColorUtils.sameColor(bottom, t.bottom)) return false;
-            if (!ColorUtils.sameColor(innerLeft, t.innerLeft)) return false;
-            if (!ColorUtils.sameColor(innerTop, t.innerTop)) return false;
-            if (!ColorUtils.sameColor(innerRight, t.innerRight)) return false;
-            if (!ColorUtils.sameColor(innerBottom, t.innerBottom)) return false;
-            if (!ColorUtils.sameColor(cornerTopLeft, t.cornerTopLeft)) return false;
-            if (!ColorUtils.sameColor(cornerTopRight, t.cornerTopRight)) return false;
-            if (!ColorUtils.sameColor(cornerBottomRight, t.cornerBottomRight)) return false;
-            if (!ColorUtils.sameColor(cornerBottomLeft, t.cornerBottomLeft)) return false;
-            return ColorUtils.sameColor(padding, t.padding);
+            if (!Color3.sameColor(left, otherLeft)) return false;
+            if (!Color3.sameColor(top, t.top)) return false;
+            if (!Color3.sameColor(right, t.right)) return false;
+            if (!Color3.sameColor(bottom, t.bottom)) return false;
+            if (!Color3.sameColor(innerLeft, t.innerLeft)) return false;
+            if (!Color3.sameColor(innerTop, t.innerTop)) return false;
+            if (!Color3.sameColor(innerRight, t.innerRight)) return false;
+            if (!Color3.sameColor(innerBottom, t.innerBottom)) return false;
+            if (!Color3.sameColor(cornerTopLeft, t.cornerTopLeft)) return false;
+            if (!Color3.sameColor(cornerTopRight, t.cornerTopRight)) return false;
+            if (!Color3.sameColor(cornerBottomRight, t.cornerBottomRight)) return false;
+            if (!Color3.sameColor(cornerBottomLeft, t.cornerBottomLeft)) return false;
+            return Color3.sameColor(padding, t.padding);
         }
         return false;
     }
 
     @Override
     public final int hashCode() {
-        int seed = ColorUtils.hashSeed;
+        int seed = Color3.hashSeed;
         int hash = HashUtils.hashLong(HashUtils.hashLong(HashUtils.hashLong(HashUtils.hashLong(HashUtils.hashLong(HashUtils.hashLong(HashUtils.hashLong(HashUtils.hashLong(HashUtils.hashLong(HashUtils.hashLong(HashUtils.hashLong(Long.hashCode(left) * 31, 31, top), 31, this.right), 31, bottom), 31, innerLeft), 31, innerTop), 31, innerRight), 31, innerBottom), 31, this.cornerTopLeft), 31, cornerTopRight), 31, cornerBottomRight), 31, cornerBottomLeft);
         return Long.hashCode(padding) + hash;
     }

@@ -98,7 +98,7 @@ public final class ButtonDefaults2 {
     }
 
     public final void animatedIcon(boolean enabled, Interaction interaction, Colors colors, ShapeSpec shape, Composer composer, int flags) {
-        Modifier modifier = Modifier.INSTANCE;
+        ChainedElement modifier = NoOpModifier.INSTANCE;
         composer.startReplaceableGroup(-818661242);
         int dirty = flags | (composer.changed(enabled) ? 4 : 2) | (composer.changed(false) ? 32 : 16)
                 | (composer.changedInstance(interaction) ? 256 : 128) | (composer.changedInstance(colors) ? 16384 : 8192)
@@ -118,7 +118,7 @@ public final class ButtonDefaults2 {
             ClassInvoker valueGetter = new ClassInvoker(0, 6, stateClass, animatedColor, "value", "getValue()Ljava/lang/Object;");
             ValueWrapper2 colorValue = new ValueWrapper2(valueGetter);
             float padding = ButtonTokens.basePadding;
-            BoxLayout.render(Preconditions.chain(androidx.compose.ui.draw.o.O(modifier, new SwitchLambda(shape, 14, colorValue)), new ModifierLambda(interaction, enabled, colors)), composer, 0);
+            BoxFactory.render(Preconditions.chain(androidx.compose.ui.draw.o.O(modifier, new SwitchLambda(shape, 14, colorValue)), new ModifierLambda(interaction, enabled, colors)), composer, 0);
         }
         ComposeScope scope = composer.endRestartGroup();
         if (scope != null) {

@@ -1,12 +1,12 @@
 package app.ui;
 
-public final class CacheContinuation extends OwnedNode {
+public final class CacheContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public CacheSource cache;
     public final CacheSource owner;
 
-    public CacheContinuation(CacheSource source, OwnedNode resultSink) { super(resultSink); this.owner = source; }
+    public CacheContinuation(CacheSource source, ContinuationImpl resultSink) { super(resultSink); this.owner = source; }
 
     @Override
     public final Object invokeSuspend(Object result) {

@@ -1,9 +1,10 @@
 package app.ui;
 
-import app.ui.Nq;
+import kotlin.jvm.functions.Function1;
+
 import kotlin.Unit;
 
-public final class CallbackAdapter extends BaseCall implements Nq {
+public final class CallbackAdapter extends BaseCall implements Function1 {
    public CallbackAdapter(int arity, int flags, Class owner, Object receiver, String name, String signature) {
       super(arity, flags, owner, receiver, name, signature);
    }

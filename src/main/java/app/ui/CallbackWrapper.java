@@ -1,11 +1,12 @@
 package app.ui;
 
-import app.ui.Nq;
+import kotlin.jvm.functions.Function1;
+
 
 public final class CallbackWrapper extends BaseModifier implements ModifierNode {
-   public final Nq callback;
+   public final Function1 callback;
 
-   public CallbackWrapper(Nq callback) {
+   public CallbackWrapper(Function1 callback) {
       this.callback = callback;
    }
 
@@ -21,6 +22,6 @@ public final class CallbackWrapper extends BaseModifier implements ModifierNode 
 
    @Override
    public final void dispatchEvent(ValueProvider3 event) {
-      this.callback.ll(event);
+      this.callback.invoke(event);
    }
 }

@@ -2,7 +2,7 @@ package app.ui;
 
 import kotlin.jvm.functions.Function1;
 
-public interface ChainedElement {
+public interface ChainedElement extends EF {
 
     boolean matches(Function1 predicate);
 

@@ -1,6 +1,7 @@
 package app.ui;
 
-import app.ui.Nq;
+import kotlin.jvm.functions.Function1;
+
 
 import java.util.Iterator;
 
@@ -10,7 +11,7 @@ public final class ChainedIterable implements ItemList3 {
     public final Object first;
     public final Object second;
 
-    public ChainedIterable(int i, Nq function1, Object obj) {
+    public ChainedIterable(int i, Function1 function1, Object obj) {
         this.kind = i;
         this.first = obj;
         this.second = function1;

@@ -55,7 +55,7 @@ public final class ChannelWrapper extends AbstractCoroutine implements ReceiveCh
     }
 
     @Override
-    public final Object consume(OwnedNode frame) {
+    public final Object consume(ContinuationImpl frame) {
         Tracker tracker = this.delegate;
         return Tracker.consume(tracker, frame);
     }

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import kotlin.jvm.functions.Function1;
 import android.view.View;
 
@@ -405,7 +407,7 @@ public abstract class ChartLayoutKt {
 
     public static final void drawChart(
             final String text,
-            UiModifier modifier,
+            ChainedElement modifier,
             Double number,
             long itemSpacing,
             long flag2,
@@ -429,7 +431,7 @@ public abstract class ChartLayoutKt {
         }
         boolean booleanValue = (defaults & 2) != 0;
 
-        UiModifier padded6dp = modifier;
+        ChainedElement padded6dp = modifier;
 
         if (booleanValue) {
             state |= 48;
@@ -584,7 +586,7 @@ public abstract class ChartLayoutKt {
             CompositionKey layoutDirection = LocalProviders.layoutDirectionKey;
             StringDecoders.decode(new byte[]{}, new byte[]{});
             LayoutDirection2 res = (LayoutDirection2) composer.consume(layoutDirection);
-            UiModifier touchAreaHelper = androidx.compose.ui.graphics.o.O(padded6dp, 0.0F, 0.0F, 0.0F, null, false, 131071);
+            ChainedElement touchAreaHelper = androidx.compose.ui.graphics.o.O(padded6dp, 0.0F, 0.0F, 0.0F, null, false, 131071);
 
             composer.startReplaceableGroup(5004770);
 
@@ -600,7 +602,7 @@ public abstract class ChartLayoutKt {
 
             composer.end(false);
 
-            UiModifier updateDispatcher = substring.flatten(touchAreaHelper, false, function1);
+            ChainedElement updateDispatcher = substring.flatten(touchAreaHelper, false, function1);
 
             composer.startReplaceableGroup(-1633490746);
 
@@ -614,7 +616,7 @@ public abstract class ChartLayoutKt {
             Function1 function12 = (Function1) rememberedValue2;
             composer.end(false);
 
-            UiModifier modifierIncreaseRad = androidx.compose.ui.layout.o.I(
+            ChainedElement modifierIncreaseRad = androidx.compose.ui.layout.o.I(
                     updateDispatcher, function12);
 
             composer.startReplaceableGroup(5004770);
@@ -626,14 +628,14 @@ public abstract class ChartLayoutKt {
                 composer.updateRememberedValue(rememberedValue3);
             }
 
-            MeasurePolicy policy = (MeasurePolicy) rememberedValue3;
+            IntrinsicMeasurePolicy policy = (IntrinsicMeasurePolicy) rememberedValue3;
             composer.end(false);
             StringDecoders.decode(new byte[]{}, new byte[]{});
 
             final int localGlarePos = composer.compoundKeyHash;
             final Renderable localMagentaTint = composer.getCurrentCompositionLocalMap();
-            final UiModifier modifierLengthenTouch = Intrinsics.materializeModifier(composer, modifierIncreaseRad);
-            LayoutFactory.Companion.getClass();
+            final ChainedElement modifierLengthenTouch = ComposeUtil.materialize(composer, modifierIncreaseRad);
+            BoxFactory.Companion.getClass();
             final DefaultLocal factory = Defaults8.nodeFactory;
             StringDecoders.decode(new byte[]{}, new byte[]{});
 

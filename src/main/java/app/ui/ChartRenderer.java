@@ -1,6 +1,7 @@
 package app.ui;
 
-import app.ui.Nq;
+import kotlin.jvm.functions.Function1;
+
 import app.ui.pv;
 import app.ui.s4;
 import app.ui.x7;
@@ -12,7 +13,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-public final class ChartRenderer implements Nq {
+public final class ChartRenderer implements Function1 {
     public final float plotLeft;
     public final float offsetX;
     public final float offsetY;

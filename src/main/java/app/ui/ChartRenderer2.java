@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function1;
+
 import kotlin.Unit;
 
 import android.graphics.DashPathEffect;
@@ -7,7 +9,7 @@ import android.graphics.DashPathEffect;
 import java.util.Iterator;
 import java.util.Map;
 
-public final class ChartRenderer2 implements Nq {
+public final class ChartRenderer2 implements Function1 {
     public final VisiblePostEqVisuals colors;
     public final Map sizes;
     public final long leftPadding;
@@ -23,7 +25,7 @@ public final class ChartRenderer2 implements Nq {
     }
 
     @Override
-    public final Object ll(Object obj) {
+    public final Object invoke(Object obj) {
         PaintScope scope = (PaintScope) obj;
         pv._o(scope, StringDecoders.decode(new byte[]{}, new byte[]{}));
 

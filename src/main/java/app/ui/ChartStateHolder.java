@@ -1,11 +1,12 @@
 package app.ui;
 
-import app.ui.Nq;
+import kotlin.jvm.functions.Function1;
+
 import app.ui.pv;
 
 public final class ChartStateHolder extends DelegatingBase implements Listener {
     public ChartState state;
-    public Nq renderer;
+    public Function1 renderer;
 
     @Override
     public final void onEvent(ChartState event) {

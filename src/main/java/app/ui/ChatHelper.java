@@ -621,7 +621,7 @@ public final class ChatHelper implements LayoutSource, LayoutMetrics, ShapeSpec,
 
     // Resumes the given continuation or starts a new one, then runs the work on the background dispatcher.
     public Object requestCompletion(AiSettings aiSettings, String input, String label, String creator, String instruction,
-            LinkedHashMap tags, OwnedNode continuation) {
+            LinkedHashMap tags, ContinuationImpl continuation) {
         ResultContinuation2 state;
         reuse: {
             if (continuation instanceof ResultContinuation2) {
@@ -745,7 +745,7 @@ public final class ChatHelper implements LayoutSource, LayoutMetrics, ShapeSpec,
         }
     }
 
-    public Object requestModels(AiSettings aiSettings, OwnedNode continuation) {
+    public Object requestModels(AiSettings aiSettings, ContinuationImpl continuation) {
         SuspendWrapperContinuation state;
         reuse: {
             if (continuation instanceof SuspendWrapperContinuation) {
@@ -785,7 +785,7 @@ public final class ChatHelper implements LayoutSource, LayoutMetrics, ShapeSpec,
     }
 
     public Object streamChat(AiSettings aiSettings, List history, String userMessage, String systemInstruction,
-            Endpoint sonicSkill, List attachments, OwnedNode continuation) {
+            Endpoint sonicSkill, List attachments, ContinuationImpl continuation) {
         ResumableWrapper state;
         reuse: {
             if (continuation instanceof ResumableWrapper) {
@@ -858,7 +858,7 @@ public final class ChatHelper implements LayoutSource, LayoutMetrics, ShapeSpec,
 
     /** A tuning request: the chat request with the device the user listens on added to the instruction. */
     public Object requestTuning(AiSettings aiSettings, List history, String userMessage, String systemInstruction,
-            DeviceInfo device, List attachments, OwnedNode continuation) {
+            DeviceInfo device, List attachments, ContinuationImpl continuation) {
         String instruction = device == null ? systemInstruction : systemInstruction + "\n" + device;
         return streamChat(aiSettings, history, userMessage, instruction, null, attachments, continuation);
     }

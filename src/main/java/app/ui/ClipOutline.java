@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.graphics.Outline;
 import android.os.Build;
 
@@ -28,7 +30,7 @@ public final class ClipOutline {
 
     public final boolean updateClip(ComposeSupport shape, float alpha, boolean hasClip, float elevation, long size) {
         this.outline.setAlpha(alpha);
-        boolean equal = Intrinsics.isEqual(this.clipShape, shape);
+        boolean equal = Intrinsics.areEqual(this.clipShape, shape);
         boolean needsUpdate = !equal;
         if (!equal) {
             this.clipShape = shape;

@@ -1,7 +1,7 @@
 package app.ui;
 
 /** Texts of one screen or row, as the screens read them (each screen fills the fields it shows). */
-public final class CodeTable {
+public final class CodeTable implements AppState {
     public String title;
     public String progress;
     public String savedMessage;

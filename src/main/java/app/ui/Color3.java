@@ -171,4 +171,21 @@ public final class Color3 {
     public String toString() {
         return toDisplayString(value);
     }
+
+    /** Stability flags callers read; always 0. */
+    public static final int DEFAULT_FLAGS = 0;
+    /** A light scrim laid over content. */
+    public static final long OVERLAY_COLOR = pack(0x1F000000);
+
+    public static long copyAlpha(float alpha, long color) {
+        return withAlpha(alpha, color);
+    }
+
+    public static boolean equalsPacked(long a, long b) {
+        return a == b;
+    }
+
+    public static String formatPacked(long color) {
+        return toDisplayString(color);
+    }
 }

@@ -3,7 +3,7 @@ package app.ui;
 /** The Material colour scheme's locals, and the colour of a scheme role by its token index. */
 public final class ColorSchemeLocals {
     /** The colour scheme ({@link AppStrings}) that the theme provides. */
-    public static final LocalKey INSTANCE = DimensionResolver.provider;
+    public static final LocalKey INSTANCE = DimensionResolver.LocalColorScheme;
     /** The text colours of the screens ({@link ColorScheme}). */
     public static final LocalKey LOCAL = new ValueWrapper((ValueProvider4) () -> {
         throw new IllegalStateException("CompositionLocal LocalColorScheme not present");

@@ -1,7 +1,7 @@
 package app.ui;
 
 public interface ColorSpace2 {
-    Adaptation adaptTo(ColorSpace2 colorSpace2, boolean isSrgb);
+    AudioSessionMetrics adaptTo(ColorSpace2 colorSpace2, boolean isSrgb);
 
     long convertFrom(ColorSpace2 colorSpace2, long v);
 

@@ -1,19 +1,21 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.List;
 
-public final class ColumnMeasurePolicy implements IntrinsicMeasurePolicy, ScrollEngine {
-    public final m7 verticalArrangement;
-    public final HorizontalBias2 horizontalAlignment;
+public final class ColumnMeasurePolicy implements IntrinsicMeasurePolicy, ScrollEngine, Pd {
+    public final NestedScrollingChild verticalArrangement;
+    public final Measurer horizontalAlignment;
 
-    public ColumnMeasurePolicy(m7 verticalArrangement, HorizontalBias2 horizontalAlignment) {
+    public ColumnMeasurePolicy(NestedScrollingChild verticalArrangement, Measurer horizontalAlignment) {
         this.verticalArrangement = verticalArrangement;
         this.horizontalAlignment = horizontalAlignment;
     }
 
     @Override
     public final int maxIntrinsicWidth(ViewportState scope, List list, int i) {
-        int spacing = scope.roundPxToInt(this.verticalArrangement.o());
+        int spacing = scope.roundPxToInt(this.verticalArrangement.getSpacing());
         if (list.isEmpty()) {
             return 0;
         }
@@ -55,7 +57,7 @@ public final class ColumnMeasurePolicy implements IntrinsicMeasurePolicy, Scroll
 
     @Override
     public final int minIntrinsicHeight(ViewportState scope, List list, int i) {
-        int spacing = scope.roundPxToInt(this.verticalArrangement.o());
+        int spacing = scope.roundPxToInt(this.verticalArrangement.getSpacing());
         if (list.isEmpty()) {
             return 0;
         }
@@ -79,13 +81,13 @@ public final class ColumnMeasurePolicy implements IntrinsicMeasurePolicy, Scroll
 
     @Override
     public final MeasureResult measure(MeasureScope3 measureScope, List list, long j) {
-        int spacing = measureScope.roundPxToInt(this.verticalArrangement.o());
+        int spacing = measureScope.roundPxToInt(this.verticalArrangement.getSpacing());
         return BandsScreen.measureWeightedChildren(this, Constraints.ll(j), Constraints.lI(j), Constraints.Oo(j), Constraints.OO(j), spacing, measureScope, list, new IntPair[list.size()], 0, list.size(), null, 0);
     }
 
     @Override
     public final int maxIntrinsicHeight(ViewportState scope, List list, int i) {
-        int spacing = scope.roundPxToInt(this.verticalArrangement.o());
+        int spacing = scope.roundPxToInt(this.verticalArrangement.getSpacing());
         if (list.isEmpty()) {
             return 0;
         }
@@ -109,7 +111,7 @@ public final class ColumnMeasurePolicy implements IntrinsicMeasurePolicy, Scroll
 
     @Override
     public final void dispatch(int i, int[] sizes, int[] positions, MeasureScope3 measureScope) {
-        this.verticalArrangement.O(measureScope, i, sizes, positions);
+        this.verticalArrangement.onNestedPreScroll(measureScope, i, sizes, positions);
     }
 
     @Override
@@ -124,7 +126,7 @@ public final class ColumnMeasurePolicy implements IntrinsicMeasurePolicy, Scroll
 
     @Override
     public final int minIntrinsicWidth(ViewportState scope, List list, int i) {
-        int spacing = scope.roundPxToInt(this.verticalArrangement.o());
+        int spacing = scope.roundPxToInt(this.verticalArrangement.getSpacing());
         if (list.isEmpty()) {
             return 0;
         }
@@ -185,7 +187,7 @@ public final class ColumnMeasurePolicy implements IntrinsicMeasurePolicy, Scroll
 
     @Override
     public final int hashCode() {
-        return Float.hashCode(this.horizontalAlignment.bias) + (this.verticalArrangement.hashCode() * 31);
+        return this.horizontalAlignment.hashCode() + (this.verticalArrangement.hashCode() * 31);
     }
 
     @Override

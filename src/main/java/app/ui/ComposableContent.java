@@ -192,7 +192,7 @@ public final class ComposableContent implements TwoArgFunction {
                     ChainedElement paddedModifier = androidx.compose.foundation.layout.o.oOo(androidx.compose.foundation.layout.I.lI(modifier, UiComponents.scaledRowHeight($composer13), 0.0f, 2), 10, 8);
                     Measurer centerHorizontally = Alignment3.CENTER_HORIZONTAL_BIAS;
                     StringDecoders.decode(new byte[]{}, new byte[]{});
-                    RowPolicy measurePolicy = RememberCache.rememberState(Shapes.SPRING_HIGH, centerHorizontally, $composer13, 48);
+                    RowMeasurePolicy measurePolicy = RememberCache.rememberState(Shapes.SPRING_HIGH, centerHorizontally, $composer13, 48);
                     StringDecoders.decode(new byte[]{}, new byte[]{});
                     int compoundHash = $composer13.compoundHash;
                     NodeApplier applier = $composer13.getApplier();

@@ -21,7 +21,7 @@ public final class ComposableLambda2 extends LambdaBase implements TwoArgFunctio
         this.$changed = changed;
     }
     
-    public ComposableLambda2(final StateCell state, final ValueProvider4 valueProvider4, final ValueSource valueSource, final Measurer3 measurer3, final int changed) {
+    public ComposableLambda2(final BooleanState state, final ValueProvider4 valueProvider4, final ValueSource valueSource, final Measurer3 measurer3, final int changed) {
         super(2);
         this.kind = 3;
         this.param1 = state;
@@ -83,7 +83,7 @@ public final class ComposableLambda2 extends LambdaBase implements TwoArgFunctio
                 ((Number)o2).intValue();
                 final int changedFlags = BandsScreen.updateChangedFlags(this.$changed | 0x1);
                 final Measurer3 measurer = (Measurer3)this.composer;
-                StateContent.compose((StateCell)this.param1, (ValueProvider4)this.owner, (ValueSource)this.param2, measurer, composer4, changedFlags);
+                StateContent.compose((BooleanState)this.param1, (ValueProvider4)this.owner, (ValueSource)this.param2, measurer, composer4, changedFlags);
                 return Unit.INSTANCE;
             }
             default: {

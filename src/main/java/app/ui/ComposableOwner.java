@@ -1,4 +1,9 @@
 package app.ui;
 
-public class ComposableOwner {
+/** The modifier local through which a container hears the window insets its children consumed. */
+public final class ComposableOwner {
+    public static final ValueBox box = ConfigHolder.defaults;
+
+    private ComposableOwner() {
+    }
 }

@@ -50,15 +50,15 @@ public final class ComposeContentLambda implements TripleFunction {
                 if ((intValue & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    UiModifier rowModifier = PaddingKt.ooO(SizeKt.oO(BaseModifier.INSTANCE, 1.0f), 18);
+                    ChainedElement rowModifier = PaddingKt.ooO(SizeKt.oO(BaseModifier.INSTANCE, 1.0f), 18);
                     VerticalBias centerVertically = Alignments.CENTER_VERTICALLY;
                     CombinedSource rowSpacing = Shapes.spacedBy(12);
                     StringDecoders.decode(new byte[]{}, new byte[]{});
-                    RowMeasurePolicy rowPolicy = Rows.rowMeasurePolicy(rowSpacing, centerVertically, composer, 54);
+                    RowMeasurePolicy rowPolicy = BoxFactory.rowMeasurePolicy(rowSpacing, centerVertically, composer, 54);
                     StringDecoders.decode(new byte[]{}, new byte[]{});
                     int rowKeyHash = composer.compoundKeyHash;
                     Renderable rowLocals = composer.getCurrentCompositionLocalMap();
-                    UiModifier materializedRow = RuntimeChecks.materializeModifier(composer, rowModifier);
+                    ChainedElement materializedRow = RuntimeChecks.materializeModifier(composer, rowModifier);
                     LayoutNode.COMPANION.getClass();
                     DefaultLocal nodeFactory = NodeKeys.CONSTRUCTOR;
                     StringDecoders.decode(new byte[]{}, new byte[]{});
@@ -86,11 +86,11 @@ public final class ComposeContentLambda implements TripleFunction {
                     LayoutWeightElement layoutWeightElement = new LayoutWeightElement(1.0f, true);
                     CombinedSource columnSpacing = Shapes.spacedBy(4);
                     StringDecoders.decode(new byte[]{}, new byte[]{});
-                    ColumnMeasurePolicy columnPolicy = Columns.columnMeasurePolicy(columnSpacing, Alignments.START, composer, 6);
+                    ColumnMeasurePolicy columnPolicy = BoxFactory.columnMeasurePolicy(columnSpacing, Alignments.START, composer, 6);
                     StringDecoders.decode(new byte[]{}, new byte[]{});
                     int columnKeyHash = composer.compoundKeyHash;
                     Renderable columnLocals = composer.getCurrentCompositionLocalMap();
-                    UiModifier materializedColumn = RuntimeChecks.materializeModifier(composer, layoutWeightElement);
+                    ChainedElement materializedColumn = RuntimeChecks.materializeModifier(composer, layoutWeightElement);
                     StringDecoders.decode(new byte[]{}, new byte[]{});
                     composer.startReusableNode();
                     if (composer.inserting) {
@@ -126,15 +126,15 @@ public final class ComposeContentLambda implements TripleFunction {
                 if ((intValue & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    UiModifier rowModifier = PaddingKt.oOo(SizeKt.oO(BaseModifier.INSTANCE, 1.0f), 16, 14);
+                    ChainedElement rowModifier = PaddingKt.oOo(SizeKt.oO(BaseModifier.INSTANCE, 1.0f), 16, 14);
                     CombinedSource spaceBetween = Shapes.SPACE_BETWEEN;
                     VerticalBias centerVertically = Alignments.CENTER_VERTICALLY;
                     StringDecoders.decode(new byte[]{}, new byte[]{});
-                    RowMeasurePolicy rowPolicy = Rows.rowMeasurePolicy(spaceBetween, centerVertically, composer, 54);
+                    RowMeasurePolicy rowPolicy = BoxFactory.rowMeasurePolicy(spaceBetween, centerVertically, composer, 54);
                     StringDecoders.decode(new byte[]{}, new byte[]{});
                     int rowKeyHash = composer.compoundKeyHash;
                     Renderable rowLocals = composer.getCurrentCompositionLocalMap();
-                    UiModifier materializedRow = RuntimeChecks.materializeModifier(composer, rowModifier);
+                    ChainedElement materializedRow = RuntimeChecks.materializeModifier(composer, rowModifier);
                     LayoutNode.COMPANION.getClass();
                     DefaultLocal nodeFactory = NodeKeys.CONSTRUCTOR;
                     StringDecoders.decode(new byte[]{}, new byte[]{});
@@ -161,11 +161,11 @@ public final class ComposeContentLambda implements TripleFunction {
                     LayoutWeightElement layoutWeightElement = new LayoutWeightElement(1.0f, true);
                     CombinedSource columnSpacing = Shapes.spacedBy(2);
                     StringDecoders.decode(new byte[]{}, new byte[]{});
-                    ColumnMeasurePolicy columnPolicy = Columns.columnMeasurePolicy(columnSpacing, Alignments.START, composer, 6);
+                    ColumnMeasurePolicy columnPolicy = BoxFactory.columnMeasurePolicy(columnSpacing, Alignments.START, composer, 6);
                     StringDecoders.decode(new byte[]{}, new byte[]{});
                     int columnKeyHash = composer.compoundKeyHash;
                     Renderable columnLocals = composer.getCurrentCompositionLocalMap();
-                    UiModifier materializedColumn = RuntimeChecks.materializeModifier(composer, layoutWeightElement);
+                    ChainedElement materializedColumn = RuntimeChecks.materializeModifier(composer, layoutWeightElement);
                     StringDecoders.decode(new byte[]{}, new byte[]{});
                     composer.startReusableNode();
                     if (composer.inserting) {
@@ -207,7 +207,7 @@ public final class ComposeContentLambda implements TripleFunction {
                     composer.end(false);
                     ShapeSpec shape = Shapes.rounded(10);
                     Indication defaultPadding = Buttons.CONTENT_PADDING;
-                    LongQuad colors = Buttons.colors(ColorValue.withAlpha(0.18f, ThemeColors.primary(composer)), ThemeColors.primary(composer), 0L, 0L, composer, 12);
+                    LongQuad colors = Buttons.colors(Color3.withAlpha(0.18f, ThemeColors.primary(composer)), ThemeColors.primary(composer), 0L, 0L, composer, 12);
                     float horizontal = 12;
                     float vertical = 6;
                     ButtonComposables.Button(onClick, null, false, shape, colors, null, new Indication(horizontal, vertical, horizontal, vertical), null,
@@ -224,7 +224,7 @@ public final class ComposeContentLambda implements TripleFunction {
                 if ((intValue & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    ReadableValue permissionState = (MutableValue) this.first;
+                    StateValue2 permissionState = (MutableValue) this.first;
                     PermissionPhase phase = ((ShizukuPermissionState) permissionState.getValue()).phase;
                     PermissionPhase pending = PermissionPhase.REQUESTING;
                     boolean chinese = this.chinese;
@@ -246,7 +246,7 @@ public final class ComposeContentLambda implements TripleFunction {
                     long fontSize = TextUnit.sp(10);
                     LocalKey contentColorKey = ContentColorLocals.LOCAL_CONTENT_COLOR;
                     StringDecoders.decode(new byte[]{}, new byte[]{});
-                    TextComposables.Text(label, null, ((ColorValue) composer.consume(contentColorKey)).value, fontSize, FontWeight.Bold, null, 0L, null, 0L, 2, false, 1, 0, null, composer, 199680, 3120, 120786);
+                    TextComposables.Text(label, null, ((Color3) composer.consume(contentColorKey)).value, fontSize, FontWeight.Bold, null, 0L, null, 0L, 2, false, 1, 0, null, composer, 199680, 3120, 120786);
                 }
                 return Unit.INSTANCE;
             }
@@ -257,13 +257,13 @@ public final class ComposeContentLambda implements TripleFunction {
                 RuntimeChecks.checkNotNullParameter(scope, StringDecoders.decode(new byte[]{}, new byte[]{}));
                 BaseModifier modifier = BaseModifier.INSTANCE;
                 float topPadding = 4;
-                UiModifier columnModifier = PaddingKt.OoO(modifier, 0.0f, topPadding, 0.0f, 0.0f, 13);
+                ChainedElement columnModifier = PaddingKt.OoO(modifier, 0.0f, topPadding, 0.0f, 0.0f, 13);
                 StringDecoders.decode(new byte[]{}, new byte[]{});
-                ColumnMeasurePolicy columnPolicy = Columns.columnMeasurePolicy(Shapes.TOP, Alignments.START, composer, 0);
+                ColumnMeasurePolicy columnPolicy = BoxFactory.columnMeasurePolicy(Shapes.TOP, Alignments.START, composer, 0);
                 StringDecoders.decode(new byte[]{}, new byte[]{});
                 int columnKeyHash = composer.compoundKeyHash;
                 Renderable columnLocals = composer.getCurrentCompositionLocalMap();
-                UiModifier materializedColumn = RuntimeChecks.materializeModifier(composer, columnModifier);
+                ChainedElement materializedColumn = RuntimeChecks.materializeModifier(composer, columnModifier);
                 LayoutNode.COMPANION.getClass();
                 DefaultLocal nodeFactory = NodeKeys.CONSTRUCTOR;
                 StringDecoders.decode(new byte[]{}, new byte[]{});

@@ -51,7 +51,7 @@ public final class ComposeDialogContent implements TwoArgFunction {
             final Offset offset = ComposeSectionsKt.getStateValue(trailingState);
             final Companion companion = Companion.INSTANCE;
             final Offset leadingContent = this.leadingContent;
-            ModifierElement element;
+            ChainedElement element;
             if (leadingContent != null) {
                 composer.startReplaceGroup(-219495183);
                 composer.startReplaceGroup(5004770);
@@ -103,16 +103,16 @@ public final class ComposeDialogContent implements TwoArgFunction {
                     }
                 }
             }
-            final ModifierElement rootModifier = androidx.compose.foundation.layout.o.ooO(LayoutUtils.withInsets(androidx.compose.foundation.o.l(androidx.compose.foundation.layout.I.oo(companion)
+            final ChainedElement rootModifier = androidx.compose.foundation.layout.o.ooO(LayoutUtils.withInsets(androidx.compose.foundation.o.l(androidx.compose.foundation.layout.I.oo(companion)
                     .then(element), ThemeColors.backgroundColor(composer)), new InsetsSpec(3, 7)), 28);
             final LongOperation boxAlignment = Alignments.center;
             StringDecoders.decode(new byte[]{}, new byte[]{});
-            final LayoutPolicy boxPolicy = BoxLayouts.boxPolicy(boxAlignment, false);
+            final LayoutPolicy boxPolicy = BoxFactory.boxPolicy(boxAlignment, false);
             StringDecoders.decode(new byte[]{}, new byte[]{});
             // Outer box node.
             final int boxHash = CompositionHelpers.currentHash(composer);
             final Renderable boxLocals = composer.getCurrentCompositionLocalMap();
-            final ModifierElement boxModifier = LayoutUtils.materializeModifier(composer, rootModifier);
+            final ChainedElement boxModifier = LayoutUtils.materializeModifier(composer, rootModifier);
             ComposeNodeCompanion.INSTANCE.getClass();
             final DefaultLocal boxFactory = ComposeNodes.nodeFactory();
             StringDecoders.decode(new byte[]{}, new byte[]{});
@@ -129,15 +129,15 @@ public final class ComposeDialogContent implements TwoArgFunction {
             Updaters.set(composer, ComposeNodes.modifierSetter(), boxModifier);
             StringDecoders.decode(new byte[]{}, new byte[]{});
             // Inner column node.
-            final ModifierElement columnModifier = androidx.compose.foundation.layout.I.Oo(androidx.compose.foundation.layout.I.OoO(companion, 0.0F, 460, 1));
+            final ChainedElement columnModifier = androidx.compose.foundation.layout.I.Oo(androidx.compose.foundation.layout.I.OoO(companion, 0.0F, 460, 1));
             final HorizontalAlignment horizontalAlignment = Alignments.centerHorizontally;
             final CombinedSource arrangement = Shapes.spacedBy(24);
             StringDecoders.decode(new byte[]{}, new byte[]{});
-            final ColumnPolicy columnPolicy = ColumnLayouts.columnPolicy(arrangement, horizontalAlignment, composer, 54);
+            final ColumnMeasurePolicy columnPolicy = BoxFactory.columnPolicy(arrangement, horizontalAlignment, composer, 54);
             StringDecoders.decode(new byte[]{}, new byte[]{});
             final int columnHash = CompositionHelpers.currentHash(composer);
             final Renderable columnLocals = composer.getCurrentCompositionLocalMap();
-            final ModifierElement columnNodeModifier = LayoutUtils.materializeModifier(composer, columnModifier);
+            final ChainedElement columnNodeModifier = LayoutUtils.materializeModifier(composer, columnModifier);
             final DefaultLocal columnFactory = ComposeNodes.nodeFactory();
             StringDecoders.decode(new byte[]{}, new byte[]{});
             composer.startReusableNode();
@@ -168,8 +168,8 @@ public final class ComposeDialogContent implements TwoArgFunction {
             final TextStyle titleStyle = ((TypeScale) composer.consume(TypeScaleLocals.LOCAL)).titleStyle;
             final long titleColor = ThemeColors.titleColor(composer);
             final FontWeight strongWeight = FontWeight.STRONG;
-            TextViews.text(title, null, titleColor, 0L, Helpers.titleWeight(), null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 196608, 0, 65498);
-            TextViews.text(mode == primary
+            Texts.text(title, null, titleColor, 0L, Helpers.titleWeight(), null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 196608, 0, 65498);
+            Texts.text(mode == primary
                     ? expanded
                     ? StringDecoders.decode(new byte[]{}, new byte[]{})
                     : StringDecoders.decode(new byte[]{}, new byte[]{})

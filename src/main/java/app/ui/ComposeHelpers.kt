@@ -149,7 +149,7 @@ abstract class ComposeHelpers {
       sinks: Set<*>,
       onChange: Callback,
       onSelectSink: Callback?,
-      modifier: UiModifier?,
+      modifier: ChainedElement?,
       allowAnimation: Boolean,
       composer: Composer,
       changed: Int,
@@ -279,7 +279,7 @@ abstract class ComposeHelpers {
         )
         val horizontalAlignment = Alignments.horizontal
         StringDecoders.decode(byteArrayOf(), byteArrayOf())
-        val measurePolicy = ColumnPolicies.measurePolicy(Shapes.vertical, horizontalAlignment, composer, 48)
+        val measurePolicy = BoxFactory.measurePolicy(Shapes.vertical, horizontalAlignment, composer, 48)
         StringDecoders.decode(byteArrayOf(), byteArrayOf())
         val keyHash = composer.compoundKeyHash
         val locals = composer.currentLocals()
@@ -346,7 +346,7 @@ abstract class ComposeHelpers {
         }
         val slidingInput = dragSlot as PointerInputEventHandler
         composer.endGroup(false)
-        Boxes.box(
+        BoxFactory.box(
           PointerInputs.pointerInput(adjustedTrack, config2, dragEnabled, slidingInput), null,
           ComposableLambdas.lambda(
             1855180306,

@@ -11,14 +11,14 @@ public final class ComposeInvoker extends LambdaBase implements TwoArgFunction {
     public final ChainedElement $data;
     public final HostIndication $host;
     public final BoundsOwner $key;
-    public final ModifierChain $modifier;
+    public final ChainedElement $modifier;
     public final Object $state;
     public final Function1 $trailingContent;
     // Selects which of the two toolbar layouts is rendered.
     public final int variant;
     public final int $$default;
 
-    public ComposeInvoker(ChainedElement data, BoundsOwner key, HostIndication host, Object content, Object state, ModifierChain modifier, boolean buttonFill, EventHandler crossfade, Function1 trailingContent, int changed, int defaults, int variant) {
+    public ComposeInvoker(ChainedElement data, BoundsOwner key, HostIndication host, Object content, Object state, ChainedElement modifier, boolean buttonFill, EventHandler crossfade, Function1 trailingContent, int changed, int defaults, int variant) {
         super(2);
         this.variant = variant;
         this.$data = data;

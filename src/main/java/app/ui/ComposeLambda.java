@@ -138,4 +138,7 @@ public final class ComposeLambda extends LambdaBase implements TripleFunction {
                 return insetPadding4;
         }
     }
+
+    /** The modifier the panels are chained with by default: the selection handle colour drawn behind. */
+    public static final ComposeLambda DEFAULT = HANDLE_COLOR_MODIFIER;
 }

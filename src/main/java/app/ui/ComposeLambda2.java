@@ -307,4 +307,7 @@ public final class ComposeLambda2 implements TwoArgFunction {
                 return unit;
         }
     }
+
+    /** The empty content: a slot that draws nothing. */
+    public static final ComposeLambda2 instance = new ComposeLambda2(6);
 }

@@ -45,14 +45,14 @@ public final class ComposeLambda6 implements TwoArgFunction {
             }
             else {
                ComposeLambda5 composeLambda5 = ComposeLambda5.INSTANCE;
-               Modifier modifier = androidx.compose.foundation.layout.I.ooo(composeLambda5, 40);
+               ChainedElement modifier = androidx.compose.foundation.layout.I.ooo(composeLambda5, 40);
                BiasAlignment2 alignment = Alignment3.CENTER;
                StringDecoders.decode(new byte[]{}, new byte[]{});
                MeasureStrategy measureStrategy = BoxFactory.measureStrategy(alignment, false);
                StringDecoders.decode(new byte[]{}, new byte[]{});
                int keyHash = composer.compoundKeyHash;
                Renderable currentRenderable = composer.getCurrentCompositionLocalMap();
-               Modifier materializedElement = Preconditions.materialize(composer, modifier);
+               ChainedElement materializedElement = Preconditions.materialize(composer, modifier);
                ComposeNodeApplier.Companion.getClass();
 
                DefaultLocal defaultLocal = Defaults8.primary;
@@ -77,7 +77,7 @@ public final class ComposeLambda6 implements TwoArgFunction {
 
                long primary = ComposeScopeProvider.getPrimary(composer);
 
-               Modifier drawable = androidx.compose.foundation.layout.I.ooo(composeLambda5, 22);
+               ChainedElement drawable = androidx.compose.foundation.layout.I.ooo(composeLambda5, 22);
                ComposeUtils.icon((ParagraphStyleKey) content, null, drawable, primary, composer, 432, 0);
                composer.end(true);
             }
@@ -128,7 +128,7 @@ public final class ComposeLambda6 implements TwoArgFunction {
                composer.skipToGroupEnd();
             }
             else {
-               Modifier modifier = androidx.compose.foundation.layout.o.oOo(ComposeLambda5.INSTANCE, 8, 4);
+               ChainedElement modifier = androidx.compose.foundation.layout.o.oOo(ComposeLambda5.INSTANCE, 8, 4);
                HorizontalBias horizontalBias = Alignment3.CENTER_HORIZONTAL_BIAS;
                CombinedSource arrangement = Shapes.createDefaultCorner(4);
                StringDecoders.decode(new byte[]{}, new byte[]{});
@@ -136,7 +136,7 @@ public final class ComposeLambda6 implements TwoArgFunction {
                StringDecoders.decode(new byte[]{}, new byte[]{});
                int keyHash = composer.compoundKeyHash;
                Renderable currentRenderable = composer.getCurrentCompositionLocalMap();
-               Modifier materializedElement = Preconditions.materialize(composer, modifier);
+               ChainedElement materializedElement = Preconditions.materialize(composer, modifier);
                ComposeNodeApplier.Companion.getClass();
 
                DefaultLocal defaultLocal = Defaults8.primary;
@@ -165,7 +165,7 @@ public final class ComposeLambda6 implements TwoArgFunction {
                ParagraphStyleKey showWithoutPadding = ComposeFactory.iconVector();
                long tint = Color3.withAlpha(0.8f, ComposeScopeProvider.getPrimary(composer));
 
-               Modifier drawable = androidx.compose.foundation.layout.I.ooo(ComposeLambda5.INSTANCE, 12);
+               ChainedElement drawable = androidx.compose.foundation.layout.I.ooo(ComposeLambda5.INSTANCE, 12);
                ComposeUtils.icon(showWithoutPadding, StringDecoders.decode(new byte[]{}, new byte[]{}), drawable, tint, composer, 432, 0);
                composer.end(true);
             }
@@ -220,7 +220,7 @@ public final class ComposeLambda6 implements TwoArgFunction {
                if (textHolder.text.length() > 0) {
                   long outline = ComposeScopeProvider.getOutline(composer);
                   FontWeight semiBold = FontWeight.SemiBoldValue;
-                  Modifier paddedModifier = androidx.compose.foundation.layout.o.OoO(ComposeLambda5.INSTANCE, 0.0f, 0.0f, 12, 0.0f, 11);
+                  ChainedElement paddedModifier = androidx.compose.foundation.layout.o.OoO(ComposeLambda5.INSTANCE, 0.0f, 0.0f, 12, 0.0f, 11);
                   long size = ComposeHelpers.intToLongBits(13);
                   ComposeFunctions.Text(textHolder.text, paddedModifier, outline, size, semiBold, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 199728, 0, 131024);
                }

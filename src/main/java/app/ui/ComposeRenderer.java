@@ -6,7 +6,7 @@ public final class ComposeRenderer extends ArityLambda implements TwoArgFunction
     public final int variant;
     public final ValueProvider4 onDismissRequest;
     public final SlotContent confirmButton;
-    public final UiModifier modifier;
+    public final ChainedElement modifier;
     public final SlotContent dismissButton;
     public final SlotContent icon;
     public final SlotContent title;
@@ -36,7 +36,7 @@ public final class ComposeRenderer extends ArityLambda implements TwoArgFunction
         }
     }
 
-    public ComposeRenderer(ValueProvider4 onDismissRequest, SlotContent confirmButton, UiModifier modifier, SlotContent dismissButton, SlotContent icon, SlotContent title, SlotContent text, ShapeSpec shape, long containerColor, long iconContentColor, long titleContentColor, long textContentColor, float tonalElevation, DialogOptions properties, int changed, int defaults, int variant) {
+    public ComposeRenderer(ValueProvider4 onDismissRequest, SlotContent confirmButton, ChainedElement modifier, SlotContent dismissButton, SlotContent icon, SlotContent title, SlotContent text, ShapeSpec shape, long containerColor, long iconContentColor, long titleContentColor, long textContentColor, float tonalElevation, DialogOptions properties, int changed, int defaults, int variant) {
         super(2);
         this.variant = variant;
         this.onDismissRequest = onDismissRequest;

@@ -250,4 +250,30 @@ public abstract class ComposeSectionsKt {
     public static final void setFraction(float f, AnimatableFloat animatableFloat) {
         animatableFloat.setFloatValue(f);
     }
+
+    /** The key of the section state, as the slider drag reads it ({@link #localCompositionState}). */
+    public static final CompositionKey sectionKey = localCompositionState;
+
+    /**
+     * The two action buttons of the guide dialog: each reports where it was laid out (so that the
+     * guide can point at it) through {@code onTrailingPlaced} and {@code onExpandedPlaced}.
+     */
+    public static final void actionButtons(boolean enabled, Function1 onTrailingPlaced, Function1 onExpandedPlaced, Composer composer, int changed) {
+        composer.startReplaceGroup(-1730167203);
+        ValueProvider4 none = () -> kotlin.Unit.INSTANCE;
+        ChainedElement trailing = androidx.compose.ui.layout.o.I(NoOpModifier.INSTANCE, onTrailingPlaced);
+        ChainedElement expanded = androidx.compose.ui.layout.o.I(NoOpModifier.INSTANCE, onExpandedPlaced);
+        ComposeKit.button(none, trailing, enabled, null, null, null, null, buttonLabel(-1730167204, composer), composer, 0, 504);
+        ComposeKit.button(none, expanded, enabled, null, null, null, null, buttonLabel(-1730167205, composer), composer, 0, 504);
+        composer.endReplaceGroup();
+    }
+
+    private static ContentSlot buttonLabel(int key, Composer composer) {
+        TripleFunction label = (scope, c, changed) -> {
+            ComposeFunctions.Text(StringDecoders.decode(new byte[]{}, new byte[]{}), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
+                    (Composer) c, 0, 0, 131071);
+            return kotlin.Unit.INSTANCE;
+        };
+        return Composables.composableLambda(key, label, composer);
+    }
 }

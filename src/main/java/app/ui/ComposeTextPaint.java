@@ -1,5 +1,7 @@
 package app.ui;
 
+import a.BV;
+
 import android.graphics.Paint;
 import android.graphics.Shader;
 import android.text.TextPaint;
@@ -54,7 +56,7 @@ public final class ComposeTextPaint extends TextPaint {
             setShader(null);
         } else if (shaderHolder instanceof SolidBrush) {
             updateColor(WaveFactory.multiplyAlpha(alpha, ((SolidBrush) shaderHolder).color));
-        } else if (shaderHolder instanceof ShaderBasedBrush) {
+        } else if (shaderHolder instanceof BV) {
             if (!CoreUtils.areEqual(this.brush, shaderHolder) || this.shaderSize == null || !PackedVector2.sameSize(this.shaderSize.value, size)) {
                 // The shader is only rebuilt for a specified size.
                 if (size != 9205357640488583168L) {

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function1;
+
 import android.view.View;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
@@ -7,7 +9,6 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import java.util.WeakHashMap;
 
 import app.ui.Cc;
-import app.ui.Nq;
 import app.ui.of;
 
 public class ComposeViewHelper extends ViewModelFactory implements DurationProvider, ClassFactory {
@@ -36,7 +37,7 @@ public class ComposeViewHelper extends ViewModelFactory implements DurationProvi
             composer.updateRememberedValue(value);
             rememberedValue = value;
         }
-        UiHelpers.rememberState(holder, (Nq) rememberedValue, composer);
+        UiHelpers.rememberState(holder, (Function1) rememberedValue, composer);
         return holder;
     }
 

@@ -798,4 +798,86 @@ public class Composer {
         root.nodeCount = 0;
         dispatchEffects();
     }
+
+    // ---- the names other files give these members ----------------------------------------------
+
+    public final boolean isInserting() {
+        return inserting;
+    }
+
+    public final boolean isSkipping() {
+        return getSkipping();
+    }
+
+    public final boolean skipping() {
+        return getSkipping();
+    }
+
+    public final NodeApplier getApplier() {
+        return applier;
+    }
+
+    public final Renderable currentLocals() {
+        return getCurrentCompositionLocalMap();
+    }
+
+    public final boolean changedInt(int value) {
+        return changed(value);
+    }
+
+    public final boolean ll(Object value) {
+        return changedInstance(value);
+    }
+
+    public final Object Il(StateResolver local) {
+        return consume(local);
+    }
+
+    public final boolean IIl() {
+        return inserting;
+    }
+
+    public final boolean III() {
+        return getSkipping();
+    }
+
+    public final void O0() {
+        skipToGroupEnd();
+    }
+
+    public final void Il1() {
+        startReusableNode();
+    }
+
+    public final void II(Function0 factory) {
+        createNode(factory);
+    }
+
+    public final void oo_() {
+        useNode();
+    }
+
+    public final Object _lI() {
+        return rememberedValue();
+    }
+
+    public final Renderable lII() {
+        return getCurrentCompositionLocalMap();
+    }
+
+    public final void Oo0(int key) {
+        startReplaceGroup(key);
+    }
+
+    public final void OOo() {
+        endReplaceGroup();
+    }
+
+    public final void oOO(boolean isNode) {
+        end(isNode);
+    }
+
+    public final void OoO() {
+        end(true);
+    }
 }

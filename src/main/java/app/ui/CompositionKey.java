@@ -1,18 +1,13 @@
 package app.ui;
 
 /**
- * A composition local whose readers recompose when a provider gives it a new value (Compose's
- * {@code compositionLocalOf}), and, as statics, the outlined steps that give the current layout
- * node its measure policy, locals and key hash.
+ * A static composition local ({@link SlotFactory}) under the name some files give it, and, as
+ * statics, the outlined steps that give the current layout node its measure policy, locals and
+ * key hash.
  */
-public final class CompositionKey extends StateResolver {
+public final class CompositionKey extends SlotFactory {
     public CompositionKey(ValueProvider4 defaultFactory) {
         super(defaultFactory);
-    }
-
-    @Override
-    public final ProvidedValue createRequest(Object value) {
-        return new ProvidedValue(this, value, value == null, DefaultValues.POLICY, true);
     }
 
     /** {@link #provides}: the value its provider gives this local. */

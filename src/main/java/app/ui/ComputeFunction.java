@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.ZaldeNex;
 
 import kotlin.Unit;

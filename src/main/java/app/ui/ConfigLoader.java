@@ -84,7 +84,7 @@ public final class ConfigLoader {
             JSONArray array = object.getJSONArray(key);
             IntRange range = UiHelpers4.createIntRange(0, array.length());
             ArrayList destination = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(range, 10));
-            IntIterator it = range.iterator();
+            IndexIterator it = range.iterator();
             while (it.hasNext) {
                 destination.add(array.getJSONObject(it.nextInt()).toString());
             }
@@ -94,7 +94,7 @@ public final class ConfigLoader {
         }
     }
 
-    public final Object fetchConfig(OwnedNode completion) {
+    public final Object fetchConfig(ContinuationImpl completion) {
         // Resume the suspended call or start a new one
         FetchConfigContinuation continuation = null;
         if (completion instanceof FetchConfigContinuation) {
@@ -159,7 +159,7 @@ public final class ConfigLoader {
                 JSONArray jsonArray = object.getJSONArray(StringDecoders.decode(new byte[]{13, 70, -31, -68, 73}, new byte[]{}));
                 IntRange range = UiHelpers4.createIntRange(0, jsonArray.length());
                 ArrayList bands = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(range, 10));
-                IntIterator it = range.iterator();
+                IndexIterator it = range.iterator();
                 while (it.hasNext) {
                     JSONObject jsonObject = jsonArray.getJSONObject(it.nextInt());
                     float frequency = (float) jsonObject.getDouble(StringDecoders.decode(new byte[]{-100, -76, 56, 48}, new byte[]{}));
@@ -193,7 +193,7 @@ public final class ConfigLoader {
                     IntRange range = UiHelpers4.createIntRange(0, 4);
                     ArrayList values = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(range, 10));
                     points = values;
-                    IntIterator it = range.iterator();
+                    IndexIterator it = range.iterator();
                     while (it.hasNext) {
                         values.add(Integer.valueOf(UiHelpers4.clamp(array.getInt(it.nextInt()), 0, 192)));
                     }
@@ -227,7 +227,7 @@ public final class ConfigLoader {
                     IntRange range = UiHelpers4.createIntRange(0, 4);
                     ArrayList values = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(range, 10));
                     points = values;
-                    IntIterator it = range.iterator();
+                    IndexIterator it = range.iterator();
                     while (it.hasNext) {
                         values.add(Integer.valueOf(UiHelpers4.clamp(array.getInt(it.nextInt()), 0, 192)));
                     }
@@ -251,7 +251,7 @@ public final class ConfigLoader {
     }
 
     // Checks that every stored profile set matches the profiles generated from the given keyframes
-    public final Object validateCache(AllKeyframes cache, OwnedNode completion) {
+    public final Object validateCache(AllKeyframes cache, ContinuationImpl completion) {
         try {
             boolean z = false;
             // Resume the suspended call or start a new one
@@ -324,7 +324,7 @@ public final class ConfigLoader {
                     JSONArray array = presetJson.getJSONArray(keyName);
                     IntRange range = UiHelpers4.createIntRange(0, array.length());
                     ArrayList cacheProfiles = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(range, 10));
-                    IntIterator it = range.iterator();
+                    IndexIterator it = range.iterator();
                     while (it.hasNext) {
                         cacheProfiles.add(array.getJSONObject(it.nextInt()));
                     }

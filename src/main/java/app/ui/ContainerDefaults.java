@@ -54,11 +54,11 @@ public abstract class ContainerDefaults {
         }
     }
 
-    public static final void ContainerSurface(UiModifier modifier, ContentSlot contentSlot, ContentSlot contentSlot2, ContentSlot contentSlot3, ContentSlot contentSlot4, int i, long j, long j2, SizeProbe g, ContentSlot contentSlot5, Composer composer, int i2, int i3) {
+    public static final void ContainerSurface(ChainedElement modifier, ContentSlot contentSlot, ContentSlot contentSlot2, ContentSlot contentSlot3, ContentSlot contentSlot4, int i, long j, long j2, SizeProbe g, ContentSlot contentSlot5, Composer composer, int i2, int i3) {
         composer.startRestartGroup(-1219521777);
         int i4 = i3 & 1;
         int i5;
-        UiModifier modifier2;
+        ChainedElement modifier2;
         if (i4 != 0) {
             i5 = i2 | 6;
             modifier2 = modifier;

@@ -1,7 +1,8 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function1;
+
 import app.ui.BT;
-import app.ui.Nq;
 import app.ui.W9;
 import kotlin.Unit;
 
@@ -10,7 +11,7 @@ import kotlin.Unit;
  *   kind 0: builds a draw node with a tinted arc of half the width as radius
  *   otherwise: sets the cursor handle info semantics at the captured position
  */
-public final class ContentAction extends LambdaBase implements Nq {
+public final class ContentAction extends LambdaBase implements Function1 {
     public final int kind;
 
     public final long time;
@@ -23,7 +24,7 @@ public final class ContentAction extends LambdaBase implements Nq {
     }
 
     @Override
-    public final Object ll(Object value) {
+    public final Object invoke(Object value) {
         switch (this.kind) {
             case 0:
                 DensityDelegate scope = (DensityDelegate) value;

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
@@ -28,13 +30,13 @@ public final class ContentLambda12 implements Function2 {
                     break;
                 }
                 Function1Impl function1Impl = Alignment3.CENTER;
-                Modifier modifier = androidx.compose.foundation.layout.o.oOo(identity, 2, 6);
+                ChainedElement modifier = androidx.compose.foundation.layout.o.oOo(identity, 2, 6);
                 StringDecoders.decode(new byte[]{}, new byte[]{});
-                MeasurePolicy measurePolicy = LayoutFactory.boxMeasurePolicy(function1Impl, false);
+                IntrinsicMeasurePolicy measurePolicy = BoxFactory.boxMeasurePolicy(function1Impl, false);
                 StringDecoders.decode(new byte[]{}, new byte[]{});
                 int keyHash = composer.compoundKeyHash;
                 Renderable localMap = composer.getCurrentCompositionLocalMap();
-                Modifier materialized = Intrinsics.materializeModifier(composer, modifier);
+                ChainedElement materialized = ComposeUtil.materialize(composer, modifier);
                 ComposeNodeApplier.COMPANION.getClass();
                 DefaultLocal nodeFactory = NodeKeys.CONSTRUCTOR;
                 StringDecoders.decode(new byte[]{}, new byte[]{});
@@ -83,7 +85,7 @@ public final class ContentLambda12 implements Function2 {
                     composer.end(false);
                 }
                 long l = ComposeHelpers.sp(10);
-                Modifier modifier = androidx.compose.foundation.layout.o.oOo(identity, 7, 4);
+                ChainedElement modifier = androidx.compose.foundation.layout.o.oOo(identity, 7, 4);
                 ComposeFunctions.text(label, modifier, color, l, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3120, 0, 131056);
                 break;
             }
@@ -104,7 +106,7 @@ public final class ContentLambda12 implements Function2 {
                     color = ComposeScopeProvider.contentColor(composer);
                     composer.end(false);
                 }
-                Modifier modifier = androidx.compose.foundation.layout.o.oOo(identity, 10, 5);
+                ChainedElement modifier = androidx.compose.foundation.layout.o.oOo(identity, 10, 5);
                 ComposeFunctions.text(label, modifier, color, l, fontWeight, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 199728, 0, 131024);
             }
         }

@@ -35,7 +35,7 @@ public final class ContentLambda13 extends LambdaBase implements TwoArgFunction 
          Composer composer = (Composer)arg1;
          int changed = ((Number)arg2).intValue();
          if (composer.shouldExecute(changed & 1, (3 & changed) != 2)) {
-            LocalProviders.ProvideAllLocals((RendererFactory)firstValue, (Modifier2)secondValue, (ContentSlot)thirdValue, composer, 0);
+            LocalProviders.ProvideAllLocals((RendererFactory)firstValue, (ChainedElement)secondValue, (ContentSlot)thirdValue, composer, 0);
          } else {
             composer.skipCurrentGroup();
          }
@@ -46,7 +46,7 @@ public final class ContentLambda13 extends LambdaBase implements TwoArgFunction 
          Composer composer = (Composer)arg1;
          ((Number)arg2).intValue();
          int flags = BandsScreen.spreadBits(1);
-         LocalProviders.ProvideAllLocals((ActionModeHost)firstValue, (Modifier2)secondValue, (ContentSlot)thirdValue, composer, flags);
+         LocalProviders.ProvideAllLocals((ActionModeHost)firstValue, (ChainedElement)secondValue, (ContentSlot)thirdValue, composer, flags);
          return unit;
       }
       case 2: {
@@ -75,7 +75,7 @@ public final class ContentLambda13 extends LambdaBase implements TwoArgFunction 
          if ((((Number)arg2).intValue() & 3) == 2 && composer.getSkipping()) {
             composer.skipCurrentGroup();
          } else {
-            ChainedElement container = androidx.compose.ui.layout.o.l(Modifier.Companion, "Container");
+            ChainedElement container = androidx.compose.ui.layout.o.l(NoOpModifier.INSTANCE, "Container");
             StateReadAccessor valueAccessor = new StateReadAccessor(0, 2, MutableValue.class, (MutableValue)firstValue, "value", "getValue()Ljava/lang/Object;");
             float spacing = Spacing.defaultSpacing;
             ChainedElement drawn = androidx.compose.ui.draw.o.l(container, new ContentLambda14(valueAccessor, 3, (DrawState)secondValue));

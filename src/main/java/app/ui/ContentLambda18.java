@@ -16,10 +16,10 @@ public final class ContentLambda18 extends LambdaBase implements Pq {
     public final ContentSlot onNavigateHome;
 
     public ContentLambda18(ContentSlot appName, ContentSlot onNavigateHome, int iconWidth) {
+        super(2);
         this.iconWidth = iconWidth;
         this.appName = appName;
         this.onNavigateHome = onNavigateHome;
-        super(2);
     }
 
     @Override
@@ -36,11 +36,11 @@ public final class ContentLambda18 extends LambdaBase implements Pq {
                     EF materialIntrinsicHeight = androidx.compose.foundation.layout.o.ooo(Identity.INSTANCE, LayoutDefaults.insets);
                     HorizontalAlignment alignment = appName == null ? Alignment3.alignWithoutTitle : Alignment3.alignWithTitle;
                     EF fillMaxWidth = materialIntrinsicHeight.Oo(new HorizontalAlignElement(alignment));
-                    aE rememberBox = BoxPolicies.boxPolicy(Alignment3.boxAlignment, false);
+                    aE rememberBox = BoxFactory.boxPolicy(Alignment3.boxAlignment, false);
                     int compositeKeyHash = composer.compoundKeyHash;
                     DM applier = composer.getCurrentCompositionLocalMap();
                     EF modifier = pv.II1(composer, fillMaxWidth);
-                    LayoutFactory.Companion.getClass();
+                    BoxFactory.Companion.getClass();
                     ComposeNodeApplier factory = NodeKeys.factory;
                     composer.startReusableNode();
                     if (composer.inserting) {

@@ -75,7 +75,7 @@ public final class ContentLambda4 implements TripleFunction {
                         ChainedElement rowModifier = androidx.compose.foundation.layout.o.oOO(
                                 androidx.compose.foundation.layout.I.oO(companion, 1.0F), 0.0F, 6, 1);
                         StringDecoders.decode(new byte[]{}, new byte[]{});
-                        RowLayoutPolicy rowMeasurePolicy = RememberCache.rememberState(Shapes.SPRING_HIGH,
+                        RowMeasurePolicy rowMeasurePolicy = RememberCache.rememberState(Shapes.SPRING_HIGH,
                                 verticalBiasCenter, composer, 48);
                         StringDecoders.decode(new byte[]{}, new byte[]{});
                         int compoundKeyHash = composer.compoundKeyHash;

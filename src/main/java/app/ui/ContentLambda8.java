@@ -22,12 +22,12 @@ public final class ContentLambda8 implements TwoArgFunction {
       if ((changed & 3) == 2 && composer.getSkipping()) {
          composer.skipToGroupEnd();
       } else {
-         ChainedElement rowModifier = androidx.compose.foundation.layout.I.lI(androidx.compose.foundation.layout.I.oO(Modifier.Companion, 1.0F), UiComponents.scaledRowHeight(composer), 0.0F, 2);
+         ChainedElement rowModifier = androidx.compose.foundation.layout.I.lI(androidx.compose.foundation.layout.I.oO(NoOpModifier.INSTANCE, 1.0F), UiComponents.scaledRowHeight(composer), 0.0F, 2);
          float padding = 8;
          ChainedElement paddedModifier = androidx.compose.foundation.layout.o.oOo(rowModifier, padding, padding);
          BiasAlignment alignment = ChatHelper.CENTER;
          StringDecoders.decode(new byte[]{}, new byte[]{});
-         MeasurePolicy measurePolicy = BoxFactory.boxMeasurePolicy(alignment, false);
+         IntrinsicMeasurePolicy measurePolicy = BoxFactory.boxMeasurePolicy(alignment, false);
          StringDecoders.decode(new byte[]{}, new byte[]{});
          int keyHash = composer.compoundKeyHash;
          Renderable applier = composer.getCurrentCompositionLocalMap();
@@ -97,11 +97,11 @@ public final class ContentLambda8 implements TwoArgFunction {
             if ((((Number)second).intValue() & 3) == 2 && composer.getSkipping()) {
                composer.skipToGroupEnd();
             } else {
-               Modifier modifier = Modifier.Companion;
+               ChainedElement modifier = NoOpModifier.INSTANCE;
                ChainedElement paddedModifier = androidx.compose.foundation.layout.o.ooO(modifier, 14);
                CombinedSource columnArrangement = Shapes.spacedBy(4);
                StringDecoders.decode(new byte[]{}, new byte[]{});
-               ColumnMeasurePolicy columnPolicy = ColumnFactory.measurePolicy(columnArrangement, ChatHelper.START, composer, 6);
+               ColumnMeasurePolicy columnPolicy = BoxFactory.measurePolicy(columnArrangement, ChatHelper.START, composer, 6);
                StringDecoders.decode(new byte[]{}, new byte[]{});
                int keyHash = composer.compoundKeyHash;
                Renderable applier = composer.getCurrentCompositionLocalMap();
@@ -131,7 +131,7 @@ public final class ContentLambda8 implements TwoArgFunction {
                VerticalBias rowAlignment = ChatHelper.CENTER_VERTICALLY;
                CombinedSource rowArrangement = Shapes.spacedBy(5);
                StringDecoders.decode(new byte[]{}, new byte[]{});
-               RowMeasurePolicy rowPolicy = RowFactory.measurePolicy(rowArrangement, rowAlignment, composer, 54);
+               RowMeasurePolicy rowPolicy = BoxFactory.measurePolicy(rowArrangement, rowAlignment, composer, 54);
                StringDecoders.decode(new byte[]{}, new byte[]{});
                int rowKeyHash = composer.compoundKeyHash;
                Renderable rowApplier = composer.getCurrentCompositionLocalMap();
@@ -272,7 +272,7 @@ public final class ContentLambda8 implements TwoArgFunction {
                }
 
                composer.end(false);
-               IconComposables.Icon(icon, contentDescription, androidx.compose.foundation.layout.I.ooo(Modifier.Companion, 20), tint, composer, 384, 0);
+               IconComposables.Icon(icon, contentDescription, androidx.compose.foundation.layout.I.ooo(NoOpModifier.INSTANCE, 20), tint, composer, 384, 0);
             }
 
             return Unit.INSTANCE;

@@ -28,7 +28,7 @@ public final class ContentLambdas implements TripleFunction {
         if ((0x11 & changed) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            TextComponents.text(dark ? StringDecoders.decode(new byte[]{}, new byte[]{})
+            Texts.text(dark ? StringDecoders.decode(new byte[]{}, new byte[]{})
                     : StringDecoders.decode(new byte[]{},
                     new byte[]{}), null, 0L, 0L, FontWeight.BOLD, null, 0L, null, 0L, 0, false,
                     0, 0, null, composer, 196608, 0, 131038);
@@ -45,7 +45,7 @@ public final class ContentLambdas implements TripleFunction {
         if ((0x11 & changed) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            TextComponents.text(dark ? StringDecoders.decode(new byte[]{},
+            Texts.text(dark ? StringDecoders.decode(new byte[]{},
                     new byte[]{})
                     : StringDecoders.decode(new byte[]{}, new byte[]{}),
                     null, 0L, ComposeHelpers.intToLongBits(15), FontWeight.SEMI_BOLD, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131030);
@@ -67,7 +67,7 @@ public final class ContentLambdas implements TripleFunction {
             if (icon == null) {
                 ImageVectorBuilder builder = new ImageVectorBuilder("Filled.QrCodeScanner", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                 int fillType = PathDefaults.DEFAULT_FILL_TYPE;
-                SolidBrush fill = new SolidBrush(ColorValue.BLACK);
+                SolidBrush fill = new SolidBrush(Color3.BLACK);
                 IconPathBuilder path = new IconPathBuilder(23);
                 path.moveTo(9.5F, 6.5F);
                 path.verticalLineToRelative(3.0F);
@@ -192,7 +192,7 @@ public final class ContentLambdas implements TripleFunction {
             BaseModifier base = BaseModifier.INSTANCE;
             IconComponents.icon(icon, null, androidx.compose.foundation.layout.I.ooo(base, 16), 0L, composer, 432, 8);
             BandSetFactory.spacer(composer, androidx.compose.foundation.layout.I.Ooo(base, 6));
-            TextComponents.text(dark ? StringDecoders.decode(new byte[]{}, new byte[]{})
+            Texts.text(dark ? StringDecoders.decode(new byte[]{}, new byte[]{})
                     : StringDecoders.decode(new byte[]{},
                     new byte[]{}), null, 0L, ComposeHelpers.intToLongBits(12), FontWeight.BOLD, null, 0L, null, 0L,
                     0, false, 0, 0, null, composer, 199680, 0, 131030);
@@ -209,7 +209,7 @@ public final class ContentLambdas implements TripleFunction {
         if ((0x11 & changed) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            TextComponents.text(dark ? StringDecoders.decode(new byte[]{},
+            Texts.text(dark ? StringDecoders.decode(new byte[]{},
                     new byte[]{})
                     : StringDecoders.decode(new byte[]{}, new byte[]{}), null, 0L,
                     ComposeHelpers.intToLongBits(15), FontWeight.BOLD, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131030);
@@ -229,7 +229,7 @@ public final class ContentLambdas implements TripleFunction {
         if ((0x11 & changed) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            TextComponents.text(dark ? StringDecoders.decode(new byte[]{},
+            Texts.text(dark ? StringDecoders.decode(new byte[]{},
                     new byte[]{})
                     : StringDecoders.decode(new byte[]{},
                     new byte[]{}), null, 0L, ComposeHelpers.intToLongBits(15), FontWeight.SEMI_BOLD, null, 0L, null, 0L, 0,
@@ -247,7 +247,7 @@ public final class ContentLambdas implements TripleFunction {
         if ((0x11 & changed) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            TextComponents.text(dark ? StringDecoders.decode(new byte[]{},
+            Texts.text(dark ? StringDecoders.decode(new byte[]{},
                     new byte[]{})
                     : StringDecoders.decode(new byte[]{},
                     new byte[]{}), null, 0L, ComposeHelpers.intToLongBits(13), FontWeight.MEDIUM, null, 0L, null, 0L, 0,
@@ -267,16 +267,16 @@ public final class ContentLambdas implements TripleFunction {
             composer.skipToGroupEnd();
         } else {
             BaseModifier base = BaseModifier.INSTANCE;
-            ModifierChain rowModifier = androidx.compose.foundation.layout.o.ooO(base, 14);
+            ChainedElement rowModifier = androidx.compose.foundation.layout.o.ooO(base, 14);
             VerticalBias vertical = Alignments.rowVertical;
             CombinedSource arrangement = Shapes.spacedBy(12);
             StringDecoders.decode(new byte[]{}, new byte[]{});
-            RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(arrangement, vertical, composer, 54);
+            RowMeasurePolicy rowPolicy = BoxFactory.rowMeasurePolicy(arrangement, vertical, composer, 54);
             StringDecoders.decode(new byte[]{},
                     new byte[]{});
             int keyHash = composer.compoundKeyHash;
             Renderable localMap = composer.getCurrentCompositionLocalMap();
-            ModifierChain rowMaterialized = CoreHelpers.materializeModifier(composer, rowModifier);
+            ChainedElement rowMaterialized = CoreHelpers.materializeModifier(composer, rowModifier);
             LayoutNode.COMPANION.getClass();
             DefaultLocal constructor = NodeKeys.CONSTRUCTOR;
             StringDecoders.decode(new byte[]{}, new byte[]{});
@@ -298,7 +298,7 @@ public final class ContentLambdas implements TripleFunction {
             NodeUpdater.set(composer, setModifier, rowMaterialized);
             StringDecoders.decode(new byte[]{}, new byte[]{});
             ShapeSpec shape = Shapes.BADGE_SHAPE;
-            long badgeColor = ColorValue.withAlpha(0.15F, Surfaces.primaryColor(composer));
+            long badgeColor = Color3.withAlpha(0.15F, Surfaces.primaryColor(composer));
             Surfaces.surface(androidx.compose.foundation.layout.I.ooo(base, 40), shape, badgeColor, 0L, 0.0F, 0.0F, null, null, false, null,
                     BadgeContent.INSTANCE, composer, 6, 6, 1016);
             if (!(1.0F > 0.0)) {
@@ -307,12 +307,12 @@ public final class ContentLambdas implements TripleFunction {
             LayoutWeightElement element = new LayoutWeightElement(1.0F, true);
             StringDecoders.decode(new byte[]{},
                     new byte[]{});
-            ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Shapes.columnDefault, Alignments.columnHorizontal, composer, 0);
+            ColumnMeasurePolicy columnPolicy = BoxFactory.columnMeasurePolicy(Shapes.columnDefault, Alignments.columnHorizontal, composer, 0);
             StringDecoders.decode(new byte[]{},
                     new byte[]{});
             int columnKeyHash = composer.compoundKeyHash;
             Renderable columnLocalMap = composer.getCurrentCompositionLocalMap();
-            ModifierChain columnMaterialized = CoreHelpers.materializeModifier(composer, element);
+            ChainedElement columnMaterialized = CoreHelpers.materializeModifier(composer, element);
             StringDecoders.decode(new byte[]{},
                     new byte[]{});
             composer.startReusableNode();
@@ -334,14 +334,14 @@ public final class ContentLambdas implements TripleFunction {
                     : StringDecoders.decode(new byte[]{}, new byte[]{});
             long titleSize = ComposeHelpers.intToLongBits(15);
             FontWeight titleWeight = FontWeight.BOLD;
-            TextComponents.text(title, null, ThemeColors.getOnSurface(composer), titleSize, titleWeight, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131026);
+            Texts.text(title, null, ThemeColors.getOnSurface(composer), titleSize, titleWeight, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131026);
             String subtitle = dark
                     ? StringDecoders.decode(new byte[]{}, new byte[]{})
                     : StringDecoders.decode(new byte[]{}, new byte[]{});
             long subtitleSize = ComposeHelpers.intToLongBits(11);
             long subtitleColor = ThemeColors.getOutline(composer);
             long lineHeight = ComposeHelpers.intToLongBits(15);
-            TextComponents.text(subtitle, androidx.compose.foundation.layout.o.OoO(base, 0.0F, 2, 0.0F, 0.0F, 13), subtitleColor, subtitleSize, null, null, 0L,
+            Texts.text(subtitle, androidx.compose.foundation.layout.o.OoO(base, 0.0F, 2, 0.0F, 0.0F, 13), subtitleColor, subtitleSize, null, null, 0L,
                     null, lineHeight, 0, false, 0, 0, null, composer, 3120, 6, 130032);
             composer.end(true);
             composer.end(true);
@@ -358,7 +358,7 @@ public final class ContentLambdas implements TripleFunction {
         if ((0x11 & changed) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            TextComponents.text(dark ? StringDecoders.decode(new byte[]{},
+            Texts.text(dark ? StringDecoders.decode(new byte[]{},
                     new byte[]{})
                     : StringDecoders.decode(new byte[]{}, new byte[]{}), null, 0L, 0L,
                     null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
@@ -378,16 +378,16 @@ public final class ContentLambdas implements TripleFunction {
         } else {
             BaseModifier base = BaseModifier.INSTANCE;
             float spacing = 10;
-            ModifierChain rowModifier = androidx.compose.foundation.layout.o.oOo(base, 14, spacing);
+            ChainedElement rowModifier = androidx.compose.foundation.layout.o.oOo(base, 14, spacing);
             VerticalBias vertical = Alignments.rowVertical;
             CombinedSource arrangement = Shapes.spacedBy(spacing);
             StringDecoders.decode(new byte[]{}, new byte[]{});
-            RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(arrangement, vertical, composer, 54);
+            RowMeasurePolicy rowPolicy = BoxFactory.rowMeasurePolicy(arrangement, vertical, composer, 54);
             StringDecoders.decode(new byte[]{},
                     new byte[]{});
             int keyHash = composer.compoundKeyHash;
             Renderable localMap = composer.getCurrentCompositionLocalMap();
-            ModifierChain rowMaterialized = CoreHelpers.materializeModifier(composer, rowModifier);
+            ChainedElement rowMaterialized = CoreHelpers.materializeModifier(composer, rowModifier);
             LayoutNode.COMPANION.getClass();
             DefaultLocal constructor = NodeKeys.CONSTRUCTOR;
             StringDecoders.decode(new byte[]{}, new byte[]{});
@@ -408,16 +408,16 @@ public final class ContentLambdas implements TripleFunction {
             ApplierBlock setModifier = NodeKeys.SET_MODIFIER;
             NodeUpdater.set(composer, setModifier, rowMaterialized);
             StringDecoders.decode(new byte[]{}, new byte[]{});
-            TextComponents.text(StringDecoders.decode(new byte[]{}, new byte[]{}), null,
+            Texts.text(StringDecoders.decode(new byte[]{}, new byte[]{}), null,
                     0L, ComposeHelpers.intToLongBits(18), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3078, 0, 131062);
             StringDecoders.decode(new byte[]{},
                     new byte[]{});
-            ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Shapes.columnDefault, Alignments.columnHorizontal, composer, 0);
+            ColumnMeasurePolicy columnPolicy = BoxFactory.columnMeasurePolicy(Shapes.columnDefault, Alignments.columnHorizontal, composer, 0);
             StringDecoders.decode(new byte[]{},
                     new byte[]{});
             int columnKeyHash = composer.compoundKeyHash;
             Renderable columnLocalMap = composer.getCurrentCompositionLocalMap();
-            ModifierChain columnMaterialized = CoreHelpers.materializeModifier(composer, base);
+            ChainedElement columnMaterialized = CoreHelpers.materializeModifier(composer, base);
             StringDecoders.decode(new byte[]{},
                     new byte[]{});
             composer.startReusableNode();
@@ -439,12 +439,12 @@ public final class ContentLambdas implements TripleFunction {
                     : StringDecoders.decode(new byte[]{}, new byte[]{});
             long titleSize = ComposeHelpers.intToLongBits(12);
             FontWeight titleWeight = FontWeight.BOLD;
-            TextComponents.text(title, null, ThemeColors.getOnSecondary(composer), titleSize, titleWeight, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131026);
+            Texts.text(title, null, ThemeColors.getOnSecondary(composer), titleSize, titleWeight, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131026);
             String subtitle = dark
                     ? StringDecoders.decode(new byte[]{}, new byte[]{})
                     : StringDecoders.decode(new byte[]{}, new byte[]{});
             long subtitleSize = ComposeHelpers.intToLongBits(11);
-            TextComponents.text(subtitle, null, ThemeColors.getOutline(composer), subtitleSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
+            Texts.text(subtitle, null, ThemeColors.getOutline(composer), subtitleSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
             composer.end(true);
             composer.end(true);
         }
@@ -460,7 +460,7 @@ public final class ContentLambdas implements TripleFunction {
         if ((0x11 & changed) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            TextComponents.text(dark ? StringDecoders.decode(new byte[]{}, new byte[]{})
+            Texts.text(dark ? StringDecoders.decode(new byte[]{}, new byte[]{})
                     : StringDecoders.decode(new byte[]{}, new byte[]{}), null, 0L, 0L, null, null, 0L, new ColumnAlignment(3), 0L,
                     0, false, 0, 0, null, composer, 0, 0, 130558);
         }
@@ -476,7 +476,7 @@ public final class ContentLambdas implements TripleFunction {
         if ((changed & 0x11) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            TextComponents.text(dark ? StringDecoders.decode(new byte[]{}, new byte[]{})
+            Texts.text(dark ? StringDecoders.decode(new byte[]{}, new byte[]{})
                     : StringDecoders.decode(new byte[]{},
                     new byte[]{}), null, 0L, ComposeHelpers.intToLongBits(13), FontWeight.MEDIUM, null, 0L, null,
                     0L, 0, false, 0, 0, null, composer, 199680, 0, 131030);
@@ -549,7 +549,7 @@ public final class ContentLambdas implements TripleFunction {
                 encoded[23] = 43;
                 text = StringDecoders.decode(encoded, new byte[]{});
             }
-            TextComponents.text(text, null, 0L, ComposeHelpers.intToLongBits(13), FontWeight.MEDIUM, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131030);
+            Texts.text(text, null, 0L, ComposeHelpers.intToLongBits(13), FontWeight.MEDIUM, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131030);
         }
         return Unit.INSTANCE;
     }
@@ -563,7 +563,7 @@ public final class ContentLambdas implements TripleFunction {
         if ((0x11 & changed) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            TextComponents.text(dark ? StringDecoders.decode(new byte[]{}, new byte[]{})
+            Texts.text(dark ? StringDecoders.decode(new byte[]{}, new byte[]{})
                     : StringDecoders.decode(new byte[]{},
                     new byte[]{}), null, 0L, ComposeHelpers.intToLongBits(13), FontWeight.MEDIUM, null, 0L, null, 0L, 0,
                     false, 0, 0, null, composer, 199680, 0, 131030);
@@ -580,7 +580,7 @@ public final class ContentLambdas implements TripleFunction {
         if ((0x11 & changed) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            TextComponents.text(dark ? StringDecoders.decode(new byte[]{}, new byte[]{})
+            Texts.text(dark ? StringDecoders.decode(new byte[]{}, new byte[]{})
                     : StringDecoders.decode(new byte[]{},
                     new byte[]{}), null, 0L, ComposeHelpers.intToLongBits(13), FontWeight.MEDIUM, null, 0L, null, 0L,
                     0, false, 0, 0, null, composer, 199680, 0, 131030);
@@ -597,7 +597,7 @@ public final class ContentLambdas implements TripleFunction {
         if ((0x11 & changed) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            TextComponents.text(dark ? StringDecoders.decode(new byte[]{},
+            Texts.text(dark ? StringDecoders.decode(new byte[]{},
                     new byte[]{})
                     : StringDecoders.decode(new byte[]{}, new byte[]{}), null, 0L, 0L,
                     null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
@@ -614,7 +614,7 @@ public final class ContentLambdas implements TripleFunction {
         if ((0x11 & changed) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            TextComponents.text(dark ? StringDecoders.decode(new byte[]{},
+            Texts.text(dark ? StringDecoders.decode(new byte[]{},
                     new byte[]{})
                     : StringDecoders.decode(new byte[]{},
                     new byte[]{}), null, 0L, ComposeHelpers.intToLongBits(12), FontWeight.SEMI_BOLD, null, 0L, null, 0L,
@@ -636,7 +636,7 @@ public final class ContentLambdas implements TripleFunction {
             BaseModifier base = BaseModifier.INSTANCE;
             IconComponents.icon(icon, null, androidx.compose.foundation.layout.I.ooo(base, 14), 0L, composer, 432, 8);
             BandSetFactory.spacer(composer, androidx.compose.foundation.layout.I.Ooo(base, 4));
-            TextComponents.text(dark ? StringDecoders.decode(new byte[]{}, new byte[]{})
+            Texts.text(dark ? StringDecoders.decode(new byte[]{}, new byte[]{})
                     : StringDecoders.decode(new byte[]{},
                     new byte[]{}), null, 0L, ComposeHelpers.intToLongBits(12), FontWeight.BOLD, null, 0L, null,
                     0L, 0, false, 0, 0, null, composer, 199680, 0, 131030);
@@ -672,7 +672,7 @@ public final class ContentLambdas implements TripleFunction {
                 encoded[5] = 24;
                 text = StringDecoders.decode(encoded, new byte[]{});
             }
-            TextComponents.text(text, null, ThemeColors.getOnSurfaceVariant(composer), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
+            Texts.text(text, null, ThemeColors.getOnSurfaceVariant(composer), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
         }
         return Unit.INSTANCE;
     }
@@ -686,18 +686,18 @@ public final class ContentLambdas implements TripleFunction {
             return;
         }
         BaseModifier base = BaseModifier.INSTANCE;
-        ModifierChain listModifier = androidx.compose.foundation.layout.o.ooO(androidx.compose.foundation.layout.I.Oo(base), 14);
+        ChainedElement listModifier = androidx.compose.foundation.layout.o.ooO(androidx.compose.foundation.layout.I.Oo(base), 14);
         float spacing = 12;
         CombinedSource listArrangement = Shapes.spacedBy(spacing);
         StringDecoders.decode(new byte[]{},
                 new byte[]{});
         Measurer horizontal = Alignments.columnHorizontal;
-        ColumnPolicy listPolicy = ColumnPolicies.columnMeasurePolicy(listArrangement, horizontal, composer, 6);
+        ColumnMeasurePolicy listPolicy = BoxFactory.columnMeasurePolicy(listArrangement, horizontal, composer, 6);
         StringDecoders.decode(new byte[]{},
                 new byte[]{});
         int listKeyHash = ComposerKeys.currentKeyHash(composer);
         Renderable listLocalMap = composer.getCurrentCompositionLocalMap();
-        ModifierChain listMaterialized = CoreHelpers.materializeModifier(composer, listModifier);
+        ChainedElement listMaterialized = CoreHelpers.materializeModifier(composer, listModifier);
         LayoutNode.COMPANION.getClass();
         DefaultLocal listConstructor = NodeKeys.getConstructor();
         StringDecoders.decode(new byte[]{},
@@ -716,16 +716,16 @@ public final class ContentLambdas implements TripleFunction {
         StringDecoders.decode(new byte[]{}, new byte[]{});
         composer.startReplaceableGroup(-826812804);
         for (LayerItem item : (List<LayerItem>) BandPresets.PRESETS) {
-            ModifierChain rowModifier = androidx.compose.foundation.layout.I.Oo(base);
+            ChainedElement rowModifier = androidx.compose.foundation.layout.I.Oo(base);
             CombinedSource rowArrangement = Shapes.spaceBetween();
             VerticalBias vertical = Alignments.rowVertical;
             StringDecoders.decode(new byte[]{},
                     new byte[]{});
-            RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(rowArrangement, vertical, composer, 54);
+            RowMeasurePolicy rowPolicy = BoxFactory.rowMeasurePolicy(rowArrangement, vertical, composer, 54);
             StringDecoders.decode(new byte[]{}, new byte[]{});
             int rowKeyHash = ComposerKeys.currentKeyHash(composer);
             Renderable rowLocalMap = composer.getCurrentCompositionLocalMap();
-            ModifierChain rowMaterialized = CoreHelpers.materializeModifier(composer, rowModifier);
+            ChainedElement rowMaterialized = CoreHelpers.materializeModifier(composer, rowModifier);
             LayoutNode.COMPANION.getClass();
             DefaultLocal rowConstructor = NodeKeys.getConstructor();
             StringDecoders.decode(new byte[]{},
@@ -749,11 +749,11 @@ public final class ContentLambdas implements TripleFunction {
             CombinedSource leadingArrangement = Shapes.spacedBy(spacing);
             StringDecoders.decode(new byte[]{},
                     new byte[]{});
-            RowPolicy leadingPolicy = RowPolicies.rowMeasurePolicy(leadingArrangement, vertical, composer, 54);
+            RowMeasurePolicy leadingPolicy = BoxFactory.rowMeasurePolicy(leadingArrangement, vertical, composer, 54);
             StringDecoders.decode(new byte[]{}, new byte[]{});
             int leadingKeyHash = ComposerKeys.currentKeyHash(composer);
             Renderable leadingLocalMap = composer.getCurrentCompositionLocalMap();
-            ModifierChain leadingMaterialized = CoreHelpers.materializeModifier(composer, element);
+            ChainedElement leadingMaterialized = CoreHelpers.materializeModifier(composer, element);
             DefaultLocal leadingConstructor = NodeKeys.getConstructor();
             StringDecoders.decode(new byte[]{}, new byte[]{});
             composer.startReusableNode();
@@ -773,17 +773,17 @@ public final class ContentLambdas implements TripleFunction {
             if (initial.length() == 0) {
                 initial = StringHelpers.takeFirst(1, item.name);
             }
-            ModifierChain badgeModifier = Surfaces.backgroundModifier(androidx.compose.foundation.layout.I.ooo(base, 42), CoreHelpers.colorOf(4280171103L), Shapes.tileShape(), false, composer, 54,
+            ChainedElement badgeModifier = Surfaces.backgroundModifier(androidx.compose.foundation.layout.I.ooo(base, 42), CoreHelpers.colorOf(4280171103L), Shapes.tileShape(), false, composer, 54,
                     4);
             LongOperation boxAlign = Alignments.boxAlignment;
             StringDecoders.decode(new byte[]{},
                     new byte[]{});
-            BoxPolicy boxPolicy = BoxPolicies.boxMeasurePolicy(boxAlign, false);
+            BoxMeasurePolicy boxPolicy = BoxFactory.boxMeasurePolicy(boxAlign, false);
             StringDecoders.decode(new byte[]{},
                     new byte[]{});
             int badgeKeyHash = ComposerKeys.currentKeyHash(composer);
             Renderable badgeLocalMap = composer.getCurrentCompositionLocalMap();
-            ModifierChain badgeMaterialized = CoreHelpers.materializeModifier(composer, badgeModifier);
+            ChainedElement badgeMaterialized = CoreHelpers.materializeModifier(composer, badgeModifier);
             DefaultLocal badgeConstructor = NodeKeys.getConstructor();
             StringDecoders.decode(new byte[]{},
                     new byte[]{});
@@ -802,17 +802,17 @@ public final class ContentLambdas implements TripleFunction {
             long initialSize = ComposeHelpers.intToLongBits(16);
             FontWeight lightWeight = FontWeight.LIGHT;
             FontWeight initialWeight = BandSetFactory.emphasisWeight();
-            TextComponents.text(initial, null, ThemeColors.getPrimary(composer), initialSize, initialWeight, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131026);
+            Texts.text(initial, null, ThemeColors.getPrimary(composer), initialSize, initialWeight, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131026);
             composer.endNode();
             CombinedSource textArrangement = Shapes.spacedBy(2);
             StringDecoders.decode(new byte[]{},
                     new byte[]{});
-            ColumnPolicy textPolicy = ColumnPolicies.columnMeasurePolicy(textArrangement, horizontal, composer, 6);
+            ColumnMeasurePolicy textPolicy = BoxFactory.columnMeasurePolicy(textArrangement, horizontal, composer, 6);
             StringDecoders.decode(new byte[]{},
                     new byte[]{});
             int textKeyHash = ComposerKeys.currentKeyHash(composer);
             Renderable textLocalMap = composer.getCurrentCompositionLocalMap();
-            ModifierChain textMaterialized = CoreHelpers.materializeModifier(composer, base);
+            ChainedElement textMaterialized = CoreHelpers.materializeModifier(composer, base);
             DefaultLocal textConstructor = NodeKeys.getConstructor();
             StringDecoders.decode(new byte[]{},
                     new byte[]{});
@@ -831,7 +831,7 @@ public final class ContentLambdas implements TripleFunction {
             long nameSize = ComposeHelpers.intToLongBits(14);
             FontWeight nameWeight = BandSetFactory.labelWeight();
             long nameColor = ThemeColors.getOnSurface(composer);
-            TextComponents.text(item.name, null, nameColor, nameSize, nameWeight, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131026);
+            Texts.text(item.name, null, nameColor, nameSize, nameWeight, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131026);
             boolean dark = this.dark;
             String subtitle;
             if (dark) {
@@ -842,18 +842,18 @@ public final class ContentLambdas implements TripleFunction {
             composer.startReplaceableGroup(-618985844);
             if (!StringHelpers.isBlankText(subtitle)) {
                 long subtitleSize = ComposeHelpers.intToLongBits(11);
-                TextComponents.text(subtitle, null, ThemeColors.getOutline(composer), subtitleSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
+                Texts.text(subtitle, null, ThemeColors.getOutline(composer), subtitleSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
             }
             composer.endReplaceableGroup();
             String description = dark ? item.getDescription() : item.getAltDescription();
             long descriptionSize = ComposeHelpers.intToLongBits(10);
-            TextComponents.text(description, null, ThemeColors.getOnSurfaceVariant(composer), descriptionSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
+            Texts.text(description, null, ThemeColors.getOnSurfaceVariant(composer), descriptionSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
             composer.endNode();
             composer.endNode();
             String value = item.getValue();
             long valueSize = ComposeHelpers.intToLongBits(15);
             FontWeight valueWeight = BandSetFactory.emphasisWeight();
-            TextComponents.text(value, null, ThemeColors.getPrimary(composer), valueSize, valueWeight, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131026);
+            Texts.text(value, null, ThemeColors.getPrimary(composer), valueSize, valueWeight, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131026);
             composer.endNode();
         }
         composer.endReplaceableGroup();
@@ -877,7 +877,7 @@ public final class ContentLambdas implements TripleFunction {
                     BaseModifier base = BaseModifier.INSTANCE;
                     IconComponents.icon(icon, null, androidx.compose.foundation.layout.I.ooo(base, 14), 0L, composer, 432, 8);
                     BandSetFactory.spacer(composer, androidx.compose.foundation.layout.I.Ooo(base, 6));
-                    TextComponents.text(dark ? StringDecoders.decode(new byte[]{}, new byte[]{})
+                    Texts.text(dark ? StringDecoders.decode(new byte[]{}, new byte[]{})
                             : StringDecoders.decode(new byte[]{},
                             new byte[]{}), null, 0L, ComposeHelpers.intToLongBits(12), FontWeight.MEDIUM, null, 0L,
                             null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131030);
@@ -896,7 +896,7 @@ public final class ContentLambdas implements TripleFunction {
                     BaseModifier base = BaseModifier.INSTANCE;
                     IconComponents.icon(icon, null, androidx.compose.foundation.layout.I.ooo(base, 20), 0L, composer, 432, 8);
                     BandSetFactory.spacer(composer, androidx.compose.foundation.layout.I.Ooo(base, 8));
-                    TextComponents.text(dark ? StringDecoders.decode(new byte[]{}, new byte[]{})
+                    Texts.text(dark ? StringDecoders.decode(new byte[]{}, new byte[]{})
                             : StringDecoders.decode(new byte[]{},
                             new byte[]{}), null, 0L, 0L, null, null, 0L, null,
                             0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
@@ -911,7 +911,7 @@ public final class ContentLambdas implements TripleFunction {
                 if ((changed & 0x11) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    TextComponents.text(StringDecoders.decode(new byte[]{}, new byte[]{}),
+                    Texts.text(StringDecoders.decode(new byte[]{}, new byte[]{}),
                             null, 0L, ComposeHelpers.intToLongBits(12), dark ? FontWeight.BOLD : FontWeight.NORMAL, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
                             3078, 0, 131030);
                 }
@@ -925,7 +925,7 @@ public final class ContentLambdas implements TripleFunction {
                 if ((changed & 0x11) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    TextComponents.text(StringDecoders.decode(new byte[]{}, new byte[]{}), null, 0L,
+                    Texts.text(StringDecoders.decode(new byte[]{}, new byte[]{}), null, 0L,
                             ComposeHelpers.intToLongBits(12), dark ? FontWeight.BOLD : FontWeight.NORMAL, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3078, 0,
                             131030);
                 }
@@ -948,7 +948,7 @@ public final class ContentLambdas implements TripleFunction {
                     BaseModifier base = BaseModifier.INSTANCE;
                     IconComponents.icon(icon, description, androidx.compose.foundation.layout.I.ooo(base, 12), 0L, composer, 384, 8);
                     BandSetFactory.spacer(composer, androidx.compose.foundation.layout.I.Ooo(base, 4));
-                    TextComponents.text(dark ? StringDecoders.decode(new byte[]{},
+                    Texts.text(dark ? StringDecoders.decode(new byte[]{},
                             new byte[]{})
                             : StringDecoders.decode(new byte[]{}, new byte[]{}),
                             null, 0L, ComposeHelpers.intToLongBits(11), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0,
@@ -970,7 +970,7 @@ public final class ContentLambdas implements TripleFunction {
                             : StringDecoders.decode(new byte[]{},
                             new byte[]{});
                     long size = ComposeHelpers.intToLongBits(11);
-                    TextComponents.text(text, null, ThemeColors.getOnSecondary(composer), size, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0,
+                    Texts.text(text, null, ThemeColors.getOnSecondary(composer), size, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0,
                             131058);
                 }
                 return unit;
@@ -1002,7 +1002,7 @@ public final class ContentLambdas implements TripleFunction {
                         encoded[5] = 4;
                         text = StringDecoders.decode(encoded, new byte[]{});
                     }
-                    TextComponents.text(text, null, ThemeColors.getOutline(composer), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0,
+                    Texts.text(text, null, ThemeColors.getOutline(composer), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0,
                             131066);
                 }
                 return unit;
@@ -1022,7 +1022,7 @@ public final class ContentLambdas implements TripleFunction {
                             new byte[]{});
                     LocalKey colorKey = ContentLocals.COLOR;
                     StringDecoders.decode(new byte[]{}, new byte[]{});
-                    TextComponents.text(text, null, ((ColorValue) composer.consume(colorKey)).value, 0L, FontWeight.BOLD, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
+                    Texts.text(text, null, ((Color3) composer.consume(colorKey)).value, 0L, FontWeight.BOLD, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
                             196608, 0, 131034);
                 }
                 return unit;
@@ -1035,7 +1035,7 @@ public final class ContentLambdas implements TripleFunction {
                 if ((changed & 0x11) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    TextComponents.text(dark ? StringDecoders.decode(new byte[]{}, new byte[]{})
+                    Texts.text(dark ? StringDecoders.decode(new byte[]{}, new byte[]{})
                             : StringDecoders.decode(new byte[]{},
                             new byte[]{}), null, 0L, 0L, null, null, 0L, null,
                             0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
@@ -1051,7 +1051,7 @@ public final class ContentLambdas implements TripleFunction {
                 if ((changed & 0x11) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    TextComponents.text(dark ? StringDecoders.decode(new byte[]{}, new byte[]{})
+                    Texts.text(dark ? StringDecoders.decode(new byte[]{}, new byte[]{})
                             : StringDecoders.decode(new byte[]{}, new byte[]{}),
                             null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 }
@@ -1105,7 +1105,7 @@ public final class ContentLambdas implements TripleFunction {
                 if ((changed & 0x11) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    TextComponents.text(dark ? StringDecoders.decode(new byte[]{},
+                    Texts.text(dark ? StringDecoders.decode(new byte[]{},
                             new byte[]{})
                             : StringDecoders.decode(new byte[]{},
                             new byte[]{}), null, 0L, ComposeHelpers.intToLongBits(16), FontWeight.BOLD, null,

@@ -1,7 +1,8 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function1;
+
 import app.ui.Nf;
-import app.ui.Nq;
 import app.ui.ST;
 import app.ui.YM;
 import app.ui.bE;
@@ -14,9 +15,9 @@ import java.util.List;
 import java.util.Map;
 
 public final class ContentSizeNode extends DelegatingBase implements Measurer2, Function1Listener, NodeKeysHolder {
-    public Nq onLayout;
-    public Nq onSizeChanged;
-    public Nq onPlaced;
+    public Function1 onLayout;
+    public Function1 onSizeChanged;
+    public Function1 onPlaced;
 
     public TextSubstitutionValue cache;
     public ColorSource modifierInfo;
@@ -140,9 +141,9 @@ public final class ContentSizeNode extends DelegatingBase implements Measurer2, 
         ooO3.paragraph.intrinsics.isStale();
         if (z3) {
             MeasureDelegate.requireCoordinator(this, 2).invalidateLayer();
-            Nq lll = this.onLayout;
+            Function1 lll = this.onLayout;
             if (lll != null) {
-                lll.ll(ooO3);
+                lll.invoke(ooO3);
             }
             Map map = this.cachedMap;
             Map o4 = map == null ? new LinkedHashMap(2) : map;
@@ -150,9 +151,9 @@ public final class ContentSizeNode extends DelegatingBase implements Measurer2, 
             o4.put(SurfaceFlags.lastLine, Math.round(ooO3.lastLine));
             this.cachedMap = o4;
         }
-        Nq nq = this.onPlaced;
+        Function1 nq = this.onPlaced;
         if (nq != null) {
-            nq.ll(ooO3.placeholders);
+            nq.invoke(ooO3.placeholders);
         }
         long j5 = ooO3.size;
         int b = (int) (j5 >> 32);
@@ -195,16 +196,16 @@ public final class ContentSizeNode extends DelegatingBase implements Measurer2, 
                 if (pl == null) {
                     pl = EmptyComposition.DEFAULT;
                 }
-                BrushHolder brush = style.foreground.brush();
+                ShaderHolder brush = style.foreground.brush();
                 ParagraphSet paragraphs = ooO.paragraph;
                 if (brush != null) {
                     paragraphs.paintBrush(ib, brush, this.measurer.spanStyle.foreground.alpha(), dv, a10, pl);
                 } else {
                     ColorSource bd = this.modifierInfo;
-                    long color = bd != null ? bd.color() : Colors.UNSPECIFIED;
+                    long color = bd != null ? bd.color() : Color3.UNSPECIFIED;
                     // 16L marks an unspecified color: fall back to the style's color, then the default
                     if (color == 16L) {
-                        color = this.measurer.color() != 16L ? this.measurer.color() : Colors.DEFAULT;
+                        color = this.measurer.color() != 16L ? this.measurer.color() : Color3.DEFAULT;
                     }
                     paragraphs.paintColor(ib, color, dv, a10, pl);
                 }

@@ -8,7 +8,7 @@ public final class ContinuationImpl2 extends ContinuationImpl {
     public TouchKind scope;
     public SuspendRunner2 owner;
 
-    public ContinuationImpl2(SuspendRunner2 outer, OwnedNode completion) {
+    public ContinuationImpl2(SuspendRunner2 outer, ContinuationImpl completion) {
         super(completion);
         this.outer = outer;
     }

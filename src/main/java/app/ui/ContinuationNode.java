@@ -7,7 +7,7 @@ public final class ContinuationNode extends ContinuationImpl {
     public Object result;
     public final SaveSlotStore store;
 
-    public ContinuationNode(SaveSlotStore store, OwnedNode owner) {
+    public ContinuationNode(SaveSlotStore store, ContinuationImpl owner) {
         this.store = store;
         super(owner);
     }

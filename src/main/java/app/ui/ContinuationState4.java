@@ -7,7 +7,7 @@ public final class ContinuationState4 extends ContinuationImpl {
     public SuspendBody next;
     public SerializableLong owner;
 
-    public ContinuationState4(SuspendBody body, OwnedNode owner) {
+    public ContinuationState4(SuspendBody body, ContinuationImpl owner) {
         super(owner);
         this.body = body;
     }

@@ -7,7 +7,7 @@ public final class ContinuationState6 extends ContinuationImpl {
     public Object result;
     public final FlowSequencer sequencer;
 
-    public ContinuationState6(FlowSequencer flowSequencer, OwnedNode ownedNode) {
+    public ContinuationState6(FlowSequencer flowSequencer, ContinuationImpl ownedNode) {
         super(ownedNode);
         this.sequencer = flowSequencer;
     }

@@ -10,7 +10,7 @@ public final class ContinuationWrapper2 extends ContinuationImpl {
     public int label;
 
     public ContinuationWrapper2(final StateStore2 owner,
-                                final OwnedNode binRead) {
+                                final ContinuationImpl binRead) {
         super(binRead);
         this.owner = owner;
     }

@@ -7,7 +7,7 @@ public final class ContinuationWrapper3 extends ContinuationImpl
     public int label;
     public final SuspendingOperation owner;
     
-    public ContinuationWrapper3(final SuspendingOperation owner, final OwnedNode mSelfCheck) {
+    public ContinuationWrapper3(final SuspendingOperation owner, final ContinuationImpl mSelfCheck) {
         super(mSelfCheck);
         this.owner = owner;
     }

@@ -5,7 +5,7 @@ public final class ContinuationWrapper4 extends ContinuationImpl {
     public int label;
     public final SuspendOwner owner;
 
-    public ContinuationWrapper4(SuspendOwner suspendOwner, OwnedNode ownedNode) {
+    public ContinuationWrapper4(SuspendOwner suspendOwner, ContinuationImpl ownedNode) {
         super(ownedNode);
         this.owner = suspendOwner;
     }

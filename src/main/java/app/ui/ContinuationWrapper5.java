@@ -5,13 +5,13 @@ import kotlin.coroutines.Continuation;
 /** Continuation frame for a suspending {@link SuspendingCall#call} invocation. */
 public final class ContinuationWrapper5 extends ContinuationImpl {
     public int state;
-    public OwnedNode callback;
+    public ContinuationImpl callback;
     public SuspendingCall savedOwner;
     public Object result;
     public TwoArgFunction block;
     public final SuspendingCall owner;
 
-    public ContinuationWrapper5(SuspendingCall owner, OwnedNode downstream) {
+    public ContinuationWrapper5(SuspendingCall owner, ContinuationImpl downstream) {
         super(downstream);
         this.owner = owner;
     }

@@ -8,7 +8,7 @@ public final class DelegateSuspendContinuation extends ContinuationImpl {
     public Object savedSecond;
     public final MessagesAuth auth;
 
-    public DelegateSuspendContinuation(MessagesAuth messagesAuth, OwnedNode continuation) {
+    public DelegateSuspendContinuation(MessagesAuth messagesAuth, ContinuationImpl continuation) {
         this.auth = messagesAuth;
         super(continuation);
     }

@@ -1,7 +1,7 @@
 package app.ui;
 
 /**
- * A node of a layout node's modifier chain (Compose's {@code Modifier.Node}). {@link #kindSet} says
+ * A node of a layout node's modifier chain (Compose's {@code ChainedElement.Node}). {@link #kindSet} says
  * which node kinds it is ({@link NodeKinds}) and {@link #childKindSet} which kinds it and the nodes
  * after it hold; {@link #parent} and {@link #child} link the chain. A delegating node's delegates
  * point {@link #node} at it.

@@ -12,7 +12,7 @@ public final class DelegatingFlags implements ScrollSpec {
    }
 
    @Override
-   public final Object animate(InputMode mode, TwoArgFunction block, OwnedNode continuation) {
+   public final Object animate(InputMode mode, TwoArgFunction block, ContinuationImpl continuation) {
       return this.delegate.animate(mode, block, continuation);
    }
 

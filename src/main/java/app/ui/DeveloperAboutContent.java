@@ -32,12 +32,12 @@ public final class DeveloperAboutContent implements TripleFunction {
       if((flags & 0x11) == 16 && composer.getSkipping()) {
          composer.skipToGroupEnd();
       } else {
-         ModifierRoot modifier = ModifierRoot.INSTANCE;
+         ChainedElement modifier = NoOpModifier.INSTANCE;
          ChainedElement paddedModifier = androidx.compose.foundation.layout.o.ooO(modifier, 16);
          CornerSpec columnSpacing = Spacing.createDefaultCorner(12);
          StringDecoders.decode(new byte[]{}, new byte[]{});
          HorizontalBias startAlignment = ChatHelper.ALIGN_START;
-         ColumnPolicy columnPolicy = Memo.remember(columnSpacing, startAlignment, composer, 6);
+         ColumnMeasurePolicy columnPolicy = Memo.remember(columnSpacing, startAlignment, composer, 6);
          StringDecoders.decode(new byte[]{}, new byte[]{});
          int keyHash = CompositeKeyHash.currentKeyHash(composer);
          Renderable localMap = composer.getCurrentCompositionLocalMap();
@@ -106,7 +106,7 @@ public final class DeveloperAboutContent implements TripleFunction {
          AlignmentModifier rowArrangement = Spacing.startArrangement();
          VerticalBias centerVertically = ChatHelper.CENTER_VERTICALLY;
          StringDecoders.decode(new byte[]{}, new byte[]{});
-         RowPolicy rowPolicy = RememberCache.rememberState(rowArrangement, centerVertically, composer, 54);
+         RowMeasurePolicy rowPolicy = RememberCache.rememberState(rowArrangement, centerVertically, composer, 54);
          StringDecoders.decode(new byte[]{}, new byte[]{});
          int rowKeyHash = CompositeKeyHash.currentKeyHash(composer);
          Renderable rowLocalMap = composer.getCurrentCompositionLocalMap();
@@ -134,7 +134,7 @@ public final class DeveloperAboutContent implements TripleFunction {
 
          LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
          StringDecoders.decode(new byte[]{}, new byte[]{});
-         RowPolicy innerPolicy = RememberCache.rememberState(innerSpacing, centerVertically, composer, 54);
+         RowMeasurePolicy innerPolicy = RememberCache.rememberState(innerSpacing, centerVertically, composer, 54);
          StringDecoders.decode(new byte[]{}, new byte[]{});
          int innerKeyHash = CompositeKeyHash.currentKeyHash(composer);
          Renderable innerLocalMap = composer.getCurrentCompositionLocalMap();
@@ -160,7 +160,7 @@ public final class DeveloperAboutContent implements TripleFunction {
                ScopeProvider.clipped(androidx.compose.foundation.layout.I.ooo(modifier, 54), Shapes.circleShape()), null, null, 0.0F, composer, 48, 120);
          CornerSpec textSpacing = Spacing.createDefaultCorner(2);
          StringDecoders.decode(new byte[]{}, new byte[]{});
-         ColumnPolicy textPolicy = Memo.remember(textSpacing, startAlignment, composer, 6);
+         ColumnMeasurePolicy textPolicy = Memo.remember(textSpacing, startAlignment, composer, 6);
          StringDecoders.decode(new byte[]{}, new byte[]{});
          int textKeyHash = CompositeKeyHash.currentKeyHash(composer);
          Renderable textLocalMap = composer.getCurrentCompositionLocalMap();
@@ -216,12 +216,12 @@ public final class DeveloperAboutContent implements TripleFunction {
       if((flags & 0x11) == 16 && composer.getSkipping()) {
          composer.skipToGroupEnd();
       } else {
-         ModifierRoot modifier = ModifierRoot.INSTANCE;
+         ChainedElement modifier = NoOpModifier.INSTANCE;
          ChainedElement rowModifier = androidx.compose.foundation.layout.o.ooO(androidx.compose.foundation.layout.I.oO(modifier, 1.0F), 16);
          VerticalBias centerVertically = ChatHelper.CENTER_VERTICALLY;
          AlignmentModifier spaceBetween = Spacing.DIST_BETWEEN;
          StringDecoders.decode(new byte[]{}, new byte[]{});
-         RowPolicy rowPolicy = RememberCache.rememberState(spaceBetween, centerVertically, composer, 54);
+         RowMeasurePolicy rowPolicy = RememberCache.rememberState(spaceBetween, centerVertically, composer, 54);
          StringDecoders.decode(new byte[]{}, new byte[]{});
          int keyHash = composer.compoundKeyHash;
          Renderable localMap = composer.getCurrentCompositionLocalMap();
@@ -255,7 +255,7 @@ public final class DeveloperAboutContent implements TripleFunction {
 
          LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
          StringDecoders.decode(new byte[]{}, new byte[]{});
-         RowPolicy innerPolicy = RememberCache.rememberState(innerSpacing, centerVertically, composer, 54);
+         RowMeasurePolicy innerPolicy = RememberCache.rememberState(innerSpacing, centerVertically, composer, 54);
          StringDecoders.decode(new byte[]{}, new byte[]{});
          int innerKeyHash = composer.compoundKeyHash;
          Renderable innerLocalMap = composer.getCurrentCompositionLocalMap();
@@ -279,7 +279,7 @@ public final class DeveloperAboutContent implements TripleFunction {
          ChainedElement boxModifier = BackgroundModifiers.background(androidx.compose.foundation.layout.I.ooo(modifier, 40), ComposeScopeProvider.getSurfaceVariant(composer), Shapes.roundedShape(10), false, composer, 6, 4);
          CenterBias center = ChatHelper.CENTER_VERTICALLY;
          StringDecoders.decode(new byte[]{}, new byte[]{});
-         BoxPolicy boxPolicy = BoxPolicies.create(center, false);
+         BoxMeasurePolicy boxPolicy = BoxFactory.create(center, false);
          StringDecoders.decode(new byte[]{}, new byte[]{});
          int boxKeyHash = composer.compoundKeyHash;
          Renderable boxLocalMap = composer.getCurrentCompositionLocalMap();
@@ -306,7 +306,7 @@ public final class DeveloperAboutContent implements TripleFunction {
          composer.end(true);
          CornerSpec textSpacing = Spacing.createDefaultCorner(4);
          StringDecoders.decode(new byte[]{}, new byte[]{});
-         ColumnPolicy textPolicy = Memo.remember(textSpacing, ChatHelper.ALIGN_START, composer, 6);
+         ColumnMeasurePolicy textPolicy = Memo.remember(textSpacing, ChatHelper.ALIGN_START, composer, 6);
          StringDecoders.decode(new byte[]{}, new byte[]{});
          int textKeyHash = composer.compoundKeyHash;
          Renderable textLocalMap = composer.getCurrentCompositionLocalMap();
@@ -366,14 +366,14 @@ public final class DeveloperAboutContent implements TripleFunction {
          if((flags & 0x11) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
          } else {
-            ModifierRoot modifier = ModifierRoot.INSTANCE;
+            ChainedElement modifier = NoOpModifier.INSTANCE;
             ChainedElement fullWidth = androidx.compose.foundation.layout.I.oO(modifier, 1.0F);
             float padding = 16;
             ChainedElement rowModifier = androidx.compose.foundation.layout.o.oOo(fullWidth, padding, padding);
             AlignmentModifier spaceBetween = Spacing.DIST_BETWEEN;
             VerticalBias centerVertically = ChatHelper.CENTER_VERTICALLY;
             StringDecoders.decode(new byte[]{}, new byte[]{});
-            RowPolicy rowPolicy = RememberCache.rememberState(spaceBetween, centerVertically, composer, 54);
+            RowMeasurePolicy rowPolicy = RememberCache.rememberState(spaceBetween, centerVertically, composer, 54);
             StringDecoders.decode(new byte[]{}, new byte[]{});
             int keyHash = composer.compoundKeyHash;
             Renderable localMap = composer.getCurrentCompositionLocalMap();
@@ -402,7 +402,7 @@ public final class DeveloperAboutContent implements TripleFunction {
             StringDecoders.decode(new byte[]{}, new byte[]{});
             CornerSpec innerSpacing = Spacing.createDefaultCorner(12);
             StringDecoders.decode(new byte[]{}, new byte[]{});
-            RowPolicy innerPolicy = RememberCache.rememberState(innerSpacing, centerVertically, composer, 54);
+            RowMeasurePolicy innerPolicy = RememberCache.rememberState(innerSpacing, centerVertically, composer, 54);
             StringDecoders.decode(new byte[]{}, new byte[]{});
             int innerKeyHash = composer.compoundKeyHash;
             Renderable innerLocalMap = composer.getCurrentCompositionLocalMap();
@@ -427,7 +427,7 @@ public final class DeveloperAboutContent implements TripleFunction {
                   Shapes.roundedShape(10), false, composer, 6, 4);
             CenterBias center = ChatHelper.CENTER_VERTICALLY;
             StringDecoders.decode(new byte[]{}, new byte[]{});
-            BoxPolicy boxPolicy = BoxPolicies.create(center, false);
+            BoxMeasurePolicy boxPolicy = BoxFactory.create(center, false);
             StringDecoders.decode(new byte[]{}, new byte[]{});
             int boxKeyHash = composer.compoundKeyHash;
             Renderable boxLocalMap = composer.getCurrentCompositionLocalMap();
@@ -454,7 +454,7 @@ public final class DeveloperAboutContent implements TripleFunction {
             composer.end(true);
             CornerSpec textSpacing = Spacing.createDefaultCorner(2);
             StringDecoders.decode(new byte[]{}, new byte[]{});
-            ColumnPolicy textPolicy = Memo.remember(textSpacing, ChatHelper.ALIGN_START, composer, 6);
+            ColumnMeasurePolicy textPolicy = Memo.remember(textSpacing, ChatHelper.ALIGN_START, composer, 6);
             StringDecoders.decode(new byte[]{}, new byte[]{});
             int textKeyHash = composer.compoundKeyHash;
             Renderable textLocalMap = composer.getCurrentCompositionLocalMap();
@@ -510,7 +510,7 @@ public final class DeveloperAboutContent implements TripleFunction {
          } else {
             boolean expanded = this.expanded;
             HostState icon = expanded ? UiHelpers.getStopIcon() : BandSetFactory.defaultHostState();
-            ModifierRoot modifier = ModifierRoot.INSTANCE;
+            ChainedElement modifier = NoOpModifier.INSTANCE;
             ComposeUtils.renderSection(icon, null, androidx.compose.foundation.layout.I.ooo(modifier, 20), 0L, composer, 432, 8);
             BandSetFactory.addSpacer(composer, androidx.compose.foundation.layout.I.Ooo(modifier, 8));
             CodeTable info = this.info;

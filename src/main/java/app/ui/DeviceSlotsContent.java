@@ -29,14 +29,14 @@ public final class DeviceSlotsContent implements TripleFunction {
         if ((changed & 17) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            DefaultModifier modifier2 = DefaultModifier.INSTANCE;
+            ChainedElement modifier2 = NoOpModifier.INSTANCE;
             ChainedElement fillWidth = androidx.compose.foundation.layout.I.oO(modifier2, 1.0f);
             float padding = 16;
             ChainedElement paddingAll = androidx.compose.foundation.layout.o.ooO(fillWidth, padding);
             VerticalBias arrangement2 = Alignment3.CENTER_HORIZONTAL_BIAS;
             CornerSpec shapesCorner2 = Shapes.createDefaultCorner(12);
             StringDecoders.decode(new byte[]{}, new byte[]{});
-            RowPolicy rowPolicy = RememberCache.rememberState(shapesCorner2, arrangement2, composer, 54);
+            RowMeasurePolicy rowPolicy = RememberCache.rememberState(shapesCorner2, arrangement2, composer, 54);
             StringDecoders.decode(new byte[]{}, new byte[]{});
 
             // Row node
@@ -93,7 +93,7 @@ public final class DeviceSlotsContent implements TripleFunction {
             LayoutWeightElement weightModifier = new LayoutWeightElement(1.0f, true);
             CornerSpec shapesCorner3 = Shapes.createDefaultCorner(4);
             StringDecoders.decode(new byte[]{}, new byte[]{});
-            ColumnPolicy columnPolicy = Memo.remember(shapesCorner3, Alignment3.TOP_BIAS, composer, 6);
+            ColumnMeasurePolicy columnPolicy = Memo.remember(shapesCorner3, Alignment3.TOP_BIAS, composer, 6);
             StringDecoders.decode(new byte[]{}, new byte[]{});
             int columnKeyHash = composer.compoundKeyHash;
             Renderable columnApplier = composer.getCurrentCompositionLocalMap();

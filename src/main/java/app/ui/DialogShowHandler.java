@@ -1,10 +1,11 @@
 package app.ui;
 
-import app.ui.Nq;
+import kotlin.jvm.functions.Function1;
+
 import kotlin.Unit;
 import android.app.Dialog;
 
-public final class DialogShowHandler extends LambdaBase implements Nq {
+public final class DialogShowHandler extends LambdaBase implements Function1 {
     public final int kind;
     public final ComposeDialog owner;
 

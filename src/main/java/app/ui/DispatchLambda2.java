@@ -1,9 +1,10 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function1;
+
 import app.ZaldeNex;
 
 import app.ui.Jk;
-import app.ui.Nq;
 import app.ui.Zi;
 import kotlin.Unit;
 import app.ui.pv;
@@ -17,7 +18,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-public final class DispatchLambda2 implements Nq {
+public final class DispatchLambda2 implements Function1 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -28,7 +29,7 @@ public final class DispatchLambda2 implements Nq {
         this.second = policyReducer;
     }
 
-    public DispatchLambda2(Nq sink, ValueProvider4 body1) {
+    public DispatchLambda2(Function1 sink, ValueProvider4 body1) {
         this.kind = 3;
         this.second = sink;
         this.first = body1;
@@ -41,14 +42,14 @@ public final class DispatchLambda2 implements Nq {
     }
 
     @Override
-    public final Object ll(Object obj) {
+    public final Object invoke(Object obj) {
         int i = 1;
         switch (kind) {
             case 0: {
                 LayoutCallback items = (LayoutCallback) obj;
                 pv._o(items, StringDecoders.decode(new byte[]{}, new byte[]{}));
                 List list = (List) first;
-                Nq onDismiss = (Nq) second;
+                Function1 onDismiss = (Function1) second;
                 ListItemContent itemContent = new ListItemContent(list, onDismiss);
                 ContentSlot content = new ContentSlot(-616252122, itemContent, true);
                 items.items(Integer.MAX_VALUE, null, Zi._O, content);
@@ -89,7 +90,7 @@ public final class DispatchLambda2 implements Nq {
             case 3: {
                 Float value = (Float) obj;
                 value.floatValue();
-                ((Nq) second).ll(value);
+                ((Function1) second).invoke(value);
                 ((ValueProvider4) first).provide();
                 return Unit.INSTANCE;
             }
@@ -169,7 +170,7 @@ public final class DispatchLambda2 implements Nq {
                 // Horizontal position as a percentage of the source width, clamped to 0..100
                 Integer percent = UiHelpers4.clamp(MathHelpers.roundToInt(Float.intBitsToFloat((int) (((FrameTime) obj).packedValue >> 32))
                         / (int) (((SizeSourceImpl) (SizeSource) first).size >> 32) * 100), 0, 100);
-                ((Nq) second).ll(percent);
+                ((Function1) second).invoke(percent);
                 return Unit.INSTANCE;
             }
             case 13: {

@@ -33,7 +33,7 @@ public final class DonationsScreen implements TripleFunction {
 
       if ((changed & 19) != 18 || !composer.getSkipping()) {
          NoOpModifier base = NoOpModifier.INSTANCE;
-         UiModifier columnModifier = androidx.compose.foundation.layout.o.oOo(
+         ChainedElement columnModifier = androidx.compose.foundation.layout.o.oOo(
             ScrollHelpers.verticalScroll(
                androidx.compose.foundation.layout.o.ooo(androidx.compose.foundation.layout.I.oo(base), padding),
                ScrollHelpers.rememberScrollState(composer)
@@ -45,11 +45,11 @@ public final class DonationsScreen implements TripleFunction {
          CornerSpec outerArrangement = Spacing.spaced(outerSpacing);
          StringDecoders.decode(new byte[]{}, new byte[]{});
          Measurer columnAlign = Alignments.COLUMN_ALIGN;
-         ColumnPolicy outerPolicy = ColumnPolicies.create(outerArrangement, columnAlign, composer, 6);
+         ColumnMeasurePolicy outerPolicy = BoxFactory.create(outerArrangement, columnAlign, composer, 6);
          StringDecoders.decode(new byte[]{}, new byte[]{});
          int outerKeyHash = KeyHashes.current(composer);
          Renderable outerLocals = composer.getCurrentCompositionLocalMap();
-         UiModifier outerModifier = RuntimeSupport.resolveModifier(composer, columnModifier);
+         ChainedElement outerModifier = RuntimeSupport.resolveModifier(composer, columnModifier);
          DefaultLocal outerFactory = NodeKeys.getPrimary();
          StringDecoders.decode(new byte[]{}, new byte[]{});
          composer.startReusableNode();
@@ -66,7 +66,7 @@ public final class DonationsScreen implements TripleFunction {
 
          ComposeUpdater.set(composer, NodeKeys.getColorStart(), outerModifier);
          StringDecoders.decode(new byte[]{}, new byte[]{});
-         UiModifier headerCardModifier = androidx.compose.foundation.layout.I.Oo(base);
+         ChainedElement headerCardModifier = androidx.compose.foundation.layout.I.Oo(base);
          RoundedShape headerShape = Shapes.create(24);
          Slot headerColors = Composables.cardColors(ThemeColors.getBackground(composer), 0L, 0L, 0L, composer, 0, 14);
          CodeTable donationState = this.donationState;
@@ -84,15 +84,15 @@ public final class DonationsScreen implements TripleFunction {
             196614,
             24
          );
-         UiModifier listColumnModifier = androidx.compose.foundation.layout.I.Oo(base);
+         ChainedElement listColumnModifier = androidx.compose.foundation.layout.I.Oo(base);
          float innerSpacing = 10;
          CornerSpec listArrangement = Spacing.spaced(innerSpacing);
          StringDecoders.decode(new byte[]{}, new byte[]{});
-         ColumnPolicy listPolicy = ColumnPolicies.create(listArrangement, columnAlign, composer, 6);
+         ColumnMeasurePolicy listPolicy = BoxFactory.create(listArrangement, columnAlign, composer, 6);
          StringDecoders.decode(new byte[]{}, new byte[]{});
          int listKeyHash = KeyHashes.current(composer);
          Renderable listLocals = composer.getCurrentCompositionLocalMap();
-         UiModifier listModifier = RuntimeSupport.resolveModifier(composer, listColumnModifier);
+         ChainedElement listModifier = RuntimeSupport.resolveModifier(composer, listColumnModifier);
          DefaultLocal listFactory = NodeKeys.getPrimary();
          StringDecoders.decode(new byte[]{}, new byte[]{});
          composer.startReusableNode();
@@ -135,7 +135,7 @@ public final class DonationsScreen implements TripleFunction {
             0,
             131024
          );
-         UiModifier listCardModifier = androidx.compose.foundation.layout.I.Oo(base);
+         ChainedElement listCardModifier = androidx.compose.foundation.layout.I.Oo(base);
          RoundedShape listShape = Shapes.create(outerSpacing);
          Slot listColors = Composables.cardColors(ThemeColors.getBackground(composer), 0L, 0L, 0L, composer, 0, 14);
          long textColor = this.textColor;
@@ -154,14 +154,14 @@ public final class DonationsScreen implements TripleFunction {
             24
          );
          composer.endNode();
-         UiModifier totalColumnModifier = androidx.compose.foundation.layout.I.Oo(base);
+         ChainedElement totalColumnModifier = androidx.compose.foundation.layout.I.Oo(base);
          CornerSpec totalArrangement = Spacing.spaced(innerSpacing);
          StringDecoders.decode(new byte[]{}, new byte[]{});
-         ColumnPolicy totalPolicy = ColumnPolicies.create(totalArrangement, columnAlign, composer, 6);
+         ColumnMeasurePolicy totalPolicy = BoxFactory.create(totalArrangement, columnAlign, composer, 6);
          StringDecoders.decode(new byte[]{}, new byte[]{});
          int totalKeyHash = KeyHashes.current(composer);
          Renderable totalLocals = composer.getCurrentCompositionLocalMap();
-         UiModifier totalModifier = RuntimeSupport.resolveModifier(composer, totalColumnModifier);
+         ChainedElement totalModifier = RuntimeSupport.resolveModifier(composer, totalColumnModifier);
          DefaultLocal totalFactory = NodeKeys.getPrimary();
          StringDecoders.decode(new byte[]{}, new byte[]{});
          composer.startReusableNode();
@@ -178,15 +178,15 @@ public final class DonationsScreen implements TripleFunction {
 
          ComposeUpdater.set(composer, NodeKeys.getColorStart(), totalModifier);
          StringDecoders.decode(new byte[]{}, new byte[]{});
-         UiModifier rowBaseModifier = androidx.compose.foundation.layout.o.oOO(androidx.compose.foundation.layout.I.Oo(base), titleInset, 0.0F, 2);
+         ChainedElement rowBaseModifier = androidx.compose.foundation.layout.o.oOO(androidx.compose.foundation.layout.I.Oo(base), titleInset, 0.0F, 2);
          CombinedSource rowArrangement = Spacing.horizontalStart();
          VerticalBias rowAlign = Alignments.ROW_ALIGN;
          StringDecoders.decode(new byte[]{}, new byte[]{});
-         RowPolicy rowPolicy = RowPolicies.create(rowArrangement, rowAlign, composer, 54);
+         RowMeasurePolicy rowPolicy = BoxFactory.create(rowArrangement, rowAlign, composer, 54);
          StringDecoders.decode(new byte[]{}, new byte[]{});
          int rowKeyHash = KeyHashes.current(composer);
          Renderable rowLocals = composer.getCurrentCompositionLocalMap();
-         UiModifier rowModifier = RuntimeSupport.resolveModifier(composer, rowBaseModifier);
+         ChainedElement rowModifier = RuntimeSupport.resolveModifier(composer, rowBaseModifier);
          DefaultLocal rowFactory = NodeKeys.getPrimary();
          StringDecoders.decode(new byte[]{}, new byte[]{});
          composer.startReusableNode();

@@ -31,7 +31,7 @@ public final class DragAndDropVisitor extends LambdaBase implements Function1 {
 
     @Override
     public final Object visit(Object obj) {
-        TraversalResult result;
+        TraversalAction result;
         switch (this.mode) {
             case 0:
                 OrderedNode orderedNode = (OrderedNode) obj;
@@ -45,9 +45,9 @@ public final class DragAndDropVisitor extends LambdaBase implements Function1 {
                     orderedNode.left = null;
                     BooleanFlag flag = this.workState;
                     flag.value = flag.value;
-                    result = TraversalResult.ContinueTraversal;
+                    result = TraversalAction.ContinueTraversal;
                 } else {
-                    result = TraversalResult.SkipSubtreeAndContinueTraversal;
+                    result = TraversalAction.SkipSubtreeAndContinueTraversal;
                 }
                 return result;
             default:
@@ -55,9 +55,9 @@ public final class DragAndDropVisitor extends LambdaBase implements Function1 {
                 // traversal. If none is dirty, the flag is left as it was.
                 if (((BaseSelectionComponent) obj).dirty) {
                     this.workState.value = false;
-                    result = TraversalResult.CancelTraversal;
+                    result = TraversalAction.CancelTraversal;
                 } else {
-                    result = TraversalResult.ContinueTraversal;
+                    result = TraversalAction.ContinueTraversal;
                 }
                 return result;
         }

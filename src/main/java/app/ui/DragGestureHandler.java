@@ -27,7 +27,7 @@ public final class DragGestureHandler implements ScrollSpec {
     }
 
     @Override
-    public final Object animate(InputMode inputMode, TwoArgFunction twoArgFunction, OwnedNode ownedNode) {
+    public final Object animate(InputMode inputMode, TwoArgFunction twoArgFunction, ContinuationImpl ownedNode) {
         Object obj2 = CoroutineBuilders.coroutineScope(new DragScrollBlock(this, inputMode, twoArgFunction, null), ownedNode);
         return obj2 == CoroutineSingletons.COROUTINE_SUSPENDED ? obj2 : Unit.INSTANCE;
     }

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function1;
+
 import kotlin.Unit;
 
 import java.util.List;
@@ -8,7 +10,7 @@ import java.util.List;
  * Touch handler. It finds the nearest band or filter, records its index, and stores that item's
  * canvas position in handlePosition.
  */
-public final class DragSelector implements Nq {
+public final class DragSelector implements Function1 {
     public final float paddingLeft;
     public final float paddingRight;
     public final float paddingTop;
@@ -16,7 +18,7 @@ public final class DragSelector implements Nq {
     public final EditMode mode;
     public final FlowScope density;
     public final float handleOffset;
-    public final Nq onSelect;
+    public final Function1 onSelect;
     public final MutableValue canvasSize;
     public final MutableValue filters;
     public final float frequencyMin;
@@ -29,7 +31,7 @@ public final class DragSelector implements Nq {
     public final MutableValue bands;
     public final MutableValue draggedBandIndex;
 
-    public DragSelector(float f, float f2, float f3, float f4, EditMode editMode, FlowScope flowScope, float f5, Nq nq, MutableValue mutableValue, MutableValue mutableValue2, float f6, float f7, float f8, float f9, MutableValue mutableValue3, MutableValue mutableValue4, MutableValue mutableValue5, MutableValue mutableValue6, MutableValue mutableValue7) {
+    public DragSelector(float f, float f2, float f3, float f4, EditMode editMode, FlowScope flowScope, float f5, Function1 nq, MutableValue mutableValue, MutableValue mutableValue2, float f6, float f7, float f8, float f9, MutableValue mutableValue3, MutableValue mutableValue4, MutableValue mutableValue5, MutableValue mutableValue6, MutableValue mutableValue7) {
         this.paddingLeft = f;
         this.paddingRight = f2;
         this.paddingTop = f3;
@@ -52,7 +54,7 @@ public final class DragSelector implements Nq {
     }
 
     @Override
-    public final Object ll(Object obj) {
+    public final Object invoke(Object obj) {
         rI offset = (rI) obj;
         // The canvas size is packed as plain ints, width high and height low. A width of 0 or less
         // means nothing has been measured yet, so the touch is ignored.
@@ -169,10 +171,10 @@ public final class DragSelector implements Nq {
                 if (i3 >= 0) {
                     // The selection changes only on a hit. A miss keeps the previous selection.
                     mutableValue2.setValue(Integer.valueOf(i3));
-                    Nq nq = this.onSelect;
+                    Function1 nq = this.onSelect;
                     // onSelect is optional.
                     if (nq != null) {
-                        nq.ll(Integer.valueOf(i3));
+                        nq.invoke(Integer.valueOf(i3));
                     }
                     float x = ComposeHelpers2.frequencyToPosition(((BiquadFilter) list.get(i3)).frequency, f, f2, f7, f8);
                     float y = ComposeHelpers2.gainToPosition(((BiquadFilter) list.get(i3)).gainDb, f9, f10, f6, f3, f5);

@@ -6,7 +6,7 @@ public final class DriverContinuation extends ContinuationImpl {
 
     public final DriverLoop owner;
 
-    public DriverContinuation(DriverLoop owner, OwnedNode parent) {
+    public DriverContinuation(DriverLoop owner, ContinuationImpl parent) {
         super(parent);
         this.owner = owner;
     }

@@ -145,7 +145,7 @@ public final class EasterEggOverlay implements Function3 {
 
             StringDecoders.decode(new byte[]{}, new byte[]{});
             LongOperation alignment = Alignments.CENTER_START;
-            LayoutPolicy layoutPolicy = BoxLayout.measurePolicy(alignment, false);
+            LayoutPolicy layoutPolicy = BoxFactory.measurePolicy(alignment, false);
             StringDecoders.decode(new byte[]{}, new byte[]{});
             int i5 = composer.compoundKeyHash;
             Renderable localMap = composer.getCurrentCompositionLocalMap();
@@ -175,7 +175,7 @@ public final class EasterEggOverlay implements Function3 {
             long baseColor = ColorValues.BASE_COLOR;
             long scrimColor = ColorValues.withAlpha(((Number) this.scrimAlpha.getValue()).floatValue(), baseColor);
             ShapeSpec rectangle = Shapes.RECTANGLE;
-            BoxLayout.box(androidx.compose.foundation.o.O(scrimModifier, scrimColor, rectangle), composer, 0);
+            BoxFactory.box(androidx.compose.foundation.o.O(scrimModifier, scrimColor, rectangle), composer, 0);
             composer.startGroup(1421504378);
             if ((EggPhase) phase.getValue() != idle) {
                 ChainedElement fill = boxScope.O();
@@ -206,7 +206,7 @@ public final class EasterEggOverlay implements Function3 {
                 ChainedElement chainedElementO2 = androidx.compose.foundation.o.O(
                         androidx.compose.ui.draw.o.O(layered, drawer), baseColor, rectangle);
                 StringDecoders.decode(new byte[]{}, new byte[]{});
-                LayoutPolicy layoutPolicy2 = BoxLayout.measurePolicy(alignment, false);
+                LayoutPolicy layoutPolicy2 = BoxFactory.measurePolicy(alignment, false);
                 StringDecoders.decode(new byte[]{}, new byte[]{});
                 int i6 = composer.compoundKeyHash;
                 Renderable localMap2 = composer.getCurrentCompositionLocalMap();

@@ -7,9 +7,9 @@ package app.ui;
  * of a settings switch row.
  */
 public enum EditMode {
-    GRAPHIC,
-    PARAMETRIC,
-    Standard;
+    GRAPHIC("Graphic"),
+    PARAMETRIC("Parametric"),
+    Standard("Standard");
 
     public static final EditMode DEFAULT = GRAPHIC;
     public static final EditMode oo = GRAPHIC;
@@ -24,4 +24,15 @@ public enum EditMode {
     public static final EditMode CURVE = PARAMETRIC;
     public static final EditMode PANEL = PARAMETRIC;
     public static final EditMode SINGLE = PARAMETRIC;
+
+    /** The mode's name as the notification shows it. */
+    public final String label;
+
+    EditMode(String label) {
+        this.label = label;
+    }
+
+    public final String displayName() {
+        return label;
+    }
 }

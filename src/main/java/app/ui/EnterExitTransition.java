@@ -67,7 +67,7 @@ public final class EnterExitTransition extends LayoutNodeBase {
         Object current = layers.transition.currentState();
         EnterExitState preEnter = EnterExitState.PreEnter;
         TransitionData enterTransition = spring.data;
-        Color2 origin = current == preEnter ? enterTransition.scale != null ? new Color2(enterTransition.scale.transformOrigin) : tween.data.scale != null ? new Color2(tween.data.scale.transformOrigin) : null : tween.data.scale != null ? new Color2(tween.data.scale.transformOrigin) : enterTransition.scale != null ? new Color2(enterTransition.scale.transformOrigin) : null;
+        Color3 origin = current == preEnter ? enterTransition.scale != null ? new Color3(enterTransition.scale.transformOrigin) : tween.data.scale != null ? new Color3(tween.data.scale.transformOrigin) : null : tween.data.scale != null ? new Color3(tween.data.scale.transformOrigin) : enterTransition.scale != null ? new Color3(enterTransition.scale.transformOrigin) : null;
         SelectorCache originCache = layers.originAnimation;
         Measurer3 layerBlock = new Measurer3(fadeValue, scaleValue, originCache == null ? null : originCache.getOrCreate(DefaultKeys.ORIGIN_SPEC, new Measurer3(origin, spring, tween, 10)), 9);
         IntPair placeable3 = measurable.readChunk(j);

@@ -45,7 +45,7 @@ public final class EqualizerPanel implements TripleFunction {
                     composer.skipToGroupEnd();
                 } else {
                     NoOpModifier base = NoOpModifier.INSTANCE;
-                    UiModifier columnModifier = androidx.compose.foundation.layout.o.ooO(androidx.compose.foundation.layout.I.oO(base, 1.0f), 10);
+                    ChainedElement columnModifier = androidx.compose.foundation.layout.o.ooO(androidx.compose.foundation.layout.I.oO(base, 1.0f), 10);
                     float spacing = 8;
                     CombinedSource columnArrangement = Shapes.createDefaultCorner(spacing);
                     StringDecoders.decode(new byte[]{}, new byte[]{});
@@ -53,7 +53,7 @@ public final class EqualizerPanel implements TripleFunction {
                     StringDecoders.decode(new byte[]{}, new byte[]{});
                     int iCurrentCompoundKeyHash = composer.compoundKeyHash;
                     Renderable applier = composer.getCurrentCompositionLocalMap();
-                    UiModifier modifierChain = Preconditions.materialize(composer, columnModifier);
+                    ChainedElement modifierChain = Preconditions.materialize(composer, columnModifier);
                     ComposeNodeApplier.INSTANCE.getClass();
                     DefaultLocal factory = Defaults8.primary;
                     StringDecoders.decode(new byte[]{}, new byte[]{});
@@ -74,7 +74,7 @@ public final class EqualizerPanel implements TripleFunction {
                     ApplierBlock anchors4 = Defaults8.colorStart;
                     ComposeUpdater.set(composer, anchors4, modifierChain);
                     StringDecoders.decode(new byte[]{}, new byte[]{});
-                    UiModifier rowModifier = androidx.compose.foundation.layout.I.oO(base, 1.0f);
+                    ChainedElement rowModifier = androidx.compose.foundation.layout.I.oO(base, 1.0f);
                     AlignmentModifier alignmentModifier = Shapes.DIST_BETWEEN;
                     VerticalBias alignment = ChatHelper.CENTER_VERTICALLY;
                     StringDecoders.decode(new byte[]{}, new byte[]{});
@@ -82,7 +82,7 @@ public final class EqualizerPanel implements TripleFunction {
                     StringDecoders.decode(new byte[]{}, new byte[]{});
                     int iCurrentCompoundKeyHash2 = composer.compoundKeyHash;
                     Renderable applier2 = composer.getCurrentCompositionLocalMap();
-                    UiModifier modifierChain2 = Preconditions.materialize(composer, rowModifier);
+                    ChainedElement modifierChain2 = Preconditions.materialize(composer, rowModifier);
                     StringDecoders.decode(new byte[]{}, new byte[]{});
                     composer.startNode();
                     if (composer.inserting) {
@@ -105,15 +105,15 @@ public final class EqualizerPanel implements TripleFunction {
                     if (1.0f <= 0.0d) {
                         FailureChecks.failArgument("invalid weight; must be greater than zero");
                     }
-                    TextWidget.Text(title, new LayoutWeightElement(1.0f, true), titleColor, titleSize, semiBold, null, 0L, null, 0L, 2, false, 1, 0,
+                    Texts.Text(title, new LayoutWeightElement(1.0f, true), titleColor, titleSize, semiBold, null, 0L, null, 0L, 2, false, 1, 0,
                             null, composer, 199680, 3120, 120784);
-                    UiModifier iconModifier = androidx.compose.foundation.layout.I.ooo(base, 24);
+                    ChainedElement iconModifier = androidx.compose.foundation.layout.I.ooo(base, 24);
                     TripleFunction iconContent = SharedLambdas.iconButtonContent;
                     MaterialWidgets.IconButton((ValueProvider4) this.colors, iconModifier, false, null, null, iconContent, composer, 196656, 28);
                     composer.end(true);
                     RoundedShape roundedShape = Shapes.cornerShape(spacing);
                     long background = Color3.withAlpha(0.15f, ThemeColors.getPrimary(composer));
-                    UiModifier clippedModifier = ClipModifiers.clip(base, Shapes.cornerShape(spacing));
+                    ChainedElement clippedModifier = ClipModifiers.clip(base, Shapes.cornerShape(spacing));
                     composer.startReplaceableGroup(5004770);
                     ValueProvider4 onClick = (ValueProvider4) this.state;
                     boolean zChanged = composer.changedInstance(onClick);
@@ -126,14 +126,14 @@ public final class EqualizerPanel implements TripleFunction {
                     composer.end(false);
                     MaterialWidgets.Surface(androidx.compose.foundation.o.oO(clippedModifier, false, null, null, clickAction, 7), roundedShape, background, 0L, 0.0f, 0.0f,
                             null, null, false, null, ComposableLambdas.rememberLambda(1840143776, new LabelContent(4, itemSpec), composer), composer, 0, 6, 1016);
-                    UiModifier infoModifier = androidx.compose.foundation.layout.I.oO(base, 1.0f);
+                    ChainedElement infoModifier = androidx.compose.foundation.layout.I.oO(base, 1.0f);
                     CombinedSource infoArrangement = Shapes.createDefaultCorner(4);
                     StringDecoders.decode(new byte[]{}, new byte[]{});
                     RowMeasurePolicy infoMeasurePolicy = RememberCache.rememberState(infoArrangement, alignment, composer, 54);
                     StringDecoders.decode(new byte[]{}, new byte[]{});
                     int iCurrentCompoundKeyHash3 = composer.compoundKeyHash;
                     Renderable applier3 = composer.getCurrentCompositionLocalMap();
-                    UiModifier modifierChain3 = Preconditions.materialize(composer, infoModifier);
+                    ChainedElement modifierChain3 = Preconditions.materialize(composer, infoModifier);
                     StringDecoders.decode(new byte[]{}, new byte[]{});
                     composer.startNode();
                     if (composer.inserting) {
@@ -185,7 +185,7 @@ public final class EqualizerPanel implements TripleFunction {
         if ((iIntValue & 17) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            UiModifier rowModifier = androidx.compose.foundation.layout.o.oOo(androidx.compose.foundation.layout.I.oO(NoOpModifier.INSTANCE, 1.0f), 16, 14);
+            ChainedElement rowModifier = androidx.compose.foundation.layout.o.oOo(androidx.compose.foundation.layout.I.oO(NoOpModifier.INSTANCE, 1.0f), 16, 14);
             AlignmentModifier alignmentModifier = Shapes.DIST_BETWEEN;
             VerticalBias alignment = ChatHelper.CENTER_VERTICALLY;
             StringDecoders.decode(new byte[]{}, new byte[]{});
@@ -193,7 +193,7 @@ public final class EqualizerPanel implements TripleFunction {
             StringDecoders.decode(new byte[]{}, new byte[]{});
             int iCurrentCompoundKeyHash = composer.compoundKeyHash;
             Renderable applier = composer.getCurrentCompositionLocalMap();
-            UiModifier modifierChain = Preconditions.materialize(composer, rowModifier);
+            ChainedElement modifierChain = Preconditions.materialize(composer, rowModifier);
             ComposeNodeApplier.INSTANCE.getClass();
             DefaultLocal factory = Defaults8.primary;
             StringDecoders.decode(new byte[]{}, new byte[]{});
@@ -224,7 +224,7 @@ public final class EqualizerPanel implements TripleFunction {
             StringDecoders.decode(new byte[]{}, new byte[]{});
             int iCurrentCompoundKeyHash2 = composer.compoundKeyHash;
             Renderable applier2 = composer.getCurrentCompositionLocalMap();
-            UiModifier modifierChain2 = Preconditions.materialize(composer, layoutWeightElement);
+            ChainedElement modifierChain2 = Preconditions.materialize(composer, layoutWeightElement);
             StringDecoders.decode(new byte[]{}, new byte[]{});
             composer.startNode();
             if (composer.inserting) {
@@ -243,10 +243,10 @@ public final class EqualizerPanel implements TripleFunction {
             String str = codeTable.title;
             long titleSize = ComposeHelpers.intToLongBits(14);
             FontWeight semiBold = FontWeight.SemiBoldValue;
-            TextWidget.Text(str, null, ThemeColors.getOnSurface(composer), titleSize, semiBold, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131026);
+            Texts.Text(str, null, ThemeColors.getOnSurface(composer), titleSize, semiBold, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131026);
             long subtitleSize = ComposeHelpers.intToLongBits(11);
             long subtitleColor = ThemeColors.getOnSurfaceDisabled(composer);
-            TextWidget.Text(codeTable.subtitle, null, subtitleColor, subtitleSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
+            Texts.Text(codeTable.subtitle, null, subtitleColor, subtitleSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
             composer.end(true);
             composer.startReplaceableGroup(-1224400529);
             ContextProvider provider = (ContextProvider) this.state;

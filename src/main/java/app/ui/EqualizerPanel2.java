@@ -57,16 +57,16 @@ public final class EqualizerPanel2 implements TripleFunction {
             composer.skipToGroupEnd();
         } else {
             AlignmentModifierHolder holder = AlignmentModifierHolder.INSTANCE_HOLDER;
-            UiModifier fillWidth = androidx.compose.foundation.layout.I.Oo(holder);
+            ChainedElement fillWidth = androidx.compose.foundation.layout.I.Oo(holder);
             float outerPadding = 14;
-            UiModifier paddedModifier = androidx.compose.foundation.layout.o.oOo(fillWidth, outerPadding, 12);
+            ChainedElement paddedModifier = androidx.compose.foundation.layout.o.oOo(fillWidth, outerPadding, 12);
             StringDecoders.decode(new byte[]{}, new byte[]{});
             ColumnMeasurePolicy columnMeasurePolicy = Memo
                 .remember(Shapes.ALIGN_CENTER, Alignment3.TOP_BIAS, composer, 0);
             StringDecoders.decode(new byte[]{}, new byte[]{});
             int currentCompositeKeyHash = CompositeKeyHash.currentCompositeKeyHash(composer);
             Renderable localMap = composer.getCurrentCompositionLocalMap();
-            UiModifier materialize = Preconditions.materialize(composer, paddedModifier);
+            ChainedElement materialize = Preconditions.materialize(composer, paddedModifier);
             DefaultLocal nodeFactory = ComposeNodeApplier.getConstructor();
             StringDecoders.decode(new byte[]{}, new byte[]{});
             composer.startReusableNode();
@@ -87,7 +87,7 @@ public final class EqualizerPanel2 implements TripleFunction {
             }
             ComposeUpdater.set(composer, ComposeNodeApplier.getColorStart(), materialize);
             StringDecoders.decode(new byte[]{}, new byte[]{});
-            UiModifier rowModifier = androidx.compose.foundation.layout.I.Oo(holder);
+            ChainedElement rowModifier = androidx.compose.foundation.layout.I.Oo(holder);
             AlignmentModifier spaceBetween = Shapes.getSpaceBetween();
             VerticalBias centerBias = Alignment3.CENTER_HORIZONTAL_BIAS;
             StringDecoders.decode(new byte[]{}, new byte[]{});
@@ -95,7 +95,7 @@ public final class EqualizerPanel2 implements TripleFunction {
             StringDecoders.decode(new byte[]{}, new byte[]{});
             int currentCompositeKeyHash2 = CompositeKeyHash.currentCompositeKeyHash(composer);
             Renderable localMap2 = composer.getCurrentCompositionLocalMap();
-            UiModifier materialize2 = Preconditions.materialize(composer, rowModifier);
+            ChainedElement materialize2 = Preconditions.materialize(composer, rowModifier);
             DefaultLocal nodeFactory2 = ComposeNodeApplier.getConstructor();
             StringDecoders.decode(new byte[]{}, new byte[]{});
             composer.startReusableNode();
@@ -131,7 +131,7 @@ public final class EqualizerPanel2 implements TripleFunction {
             composer.endReplaceableGroup();
             boolean enabled = $enabled;
             MathUtils.switchRow(editMode, onToggle, enabled, null, composer, 6);
-            final UiModifier rowHeightModifier = androidx.compose.foundation.layout.I.ooo(
+            final ChainedElement rowHeightModifier = androidx.compose.foundation.layout.I.ooo(
                 holder, UiComponents.scaledRowHeight(composer)
             );
             final StateValue2 state = $state;
@@ -147,7 +147,7 @@ public final class EqualizerPanel2 implements TripleFunction {
                 composer,
                 androidx.compose.foundation.layout.I.OO(holder, spacing)
             );
-            UiModifier bandsModifier = androidx.compose.foundation.layout.I.Oo(holder);
+            ChainedElement bandsModifier = androidx.compose.foundation.layout.I.Oo(holder);
             DefaultCornerShape cornerShape = Shapes.createDefaultCorner(spacing);
             composer.startReplaceableGroup(-1224400529);
             final List list = $bands;
@@ -183,7 +183,7 @@ public final class EqualizerPanel2 implements TripleFunction {
             composer.startReplaceableGroup(1482411776);
             final BiquadFilter band = $band;
             if (band != null) {
-                UiModifier scrollModifier = androidx.compose.foundation.layout.o.oOO(
+                ChainedElement scrollModifier = androidx.compose.foundation.layout.o.oOO(
                     UiHelpers2.horizontalScroll(
                         androidx.compose.foundation.layout.I.Oo(holder),
                         UiHelpers2.rememberScrollState(composer)
@@ -197,7 +197,7 @@ public final class EqualizerPanel2 implements TripleFunction {
                 StringDecoders.decode(new byte[]{}, new byte[]{});
                 int currentCompositeKeyHash3 = CompositeKeyHash.currentCompositeKeyHash(composer);
                 Renderable localMap3 = composer.getCurrentCompositionLocalMap();
-                UiModifier materialize3 = Preconditions.materialize(composer, scrollModifier);
+                ChainedElement materialize3 = Preconditions.materialize(composer, scrollModifier);
                 DefaultLocal nodeFactory3 = ComposeNodeApplier.getConstructor();
                 StringDecoders.decode(new byte[]{}, new byte[]{});
                 composer.startReusableNode();

@@ -141,7 +141,7 @@ public abstract class EqualizerUi {
             CombinedSource rowArrangement = Shapes.spacedBy(spacing);
             StringDecoders.decode(new byte[]{},
                     new byte[]{});
-            RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(rowArrangement, rowAlignment, composer, 54);
+            RowMeasurePolicy rowPolicy = BoxFactory.rowMeasurePolicy(rowArrangement, rowAlignment, composer, 54);
             StringDecoders.decode(new byte[]{},
                     new byte[]{});
             int rowKeyHash = composer.compoundKeyHash;
@@ -167,7 +167,7 @@ public abstract class EqualizerUi {
             ApplierBlock setModifier = NodeKeys.SET_MODIFIER;
             Updaters.set(composer, setModifier, rowMaterialized);
             StringDecoders.decode(new byte[]{}, new byte[]{});
-            ModifierCompanion base = ModifierCompanion.INSTANCE;
+            ChainedElement base = NoOpModifier.INSTANCE;
             float meterWeight = 0.42F;
             if (!(0.42F > 0.0)) {
                 ArgumentChecks.fail("invalid weight; must be greater than zero");
@@ -176,7 +176,7 @@ public abstract class EqualizerUi {
             CombinedSource columnArrangement = Shapes.spacedBy(spacing);
             StringDecoders.decode(new byte[]{},
                     new byte[]{});
-            ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(columnArrangement, Alignments.COLUMN_HORIZONTAL, composer, 6);
+            ColumnMeasurePolicy columnPolicy = BoxFactory.columnMeasurePolicy(columnArrangement, Alignments.COLUMN_HORIZONTAL, composer, 6);
             StringDecoders.decode(new byte[]{},
                     new byte[]{});
             int columnKeyHash = composer.compoundKeyHash;
@@ -258,7 +258,7 @@ public abstract class EqualizerUi {
             if (labelsInvalid || labelsValue == empty) {
                 IntProgression steps = new IntRange(1, 10, 1);
                 ArrayList measured = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(steps, 10));
-                IntIterator stepIterator = steps.iterator();
+                IndexIterator stepIterator = steps.iterator();
                 while (stepIterator.hasNext) {
                     measured.add(TextMeasurer.measure(textMeasurer, stepIterator.nextInt() + ".0", style, 996));
                 }
@@ -353,4 +353,7 @@ public abstract class EqualizerUi {
             scope.block = new LevelMeterRestarter(level, color, modifier, changed);
         }
     }
+
+    /** The asset names of the bands' animated icons, by band index ({@link #labels}). */
+    public static final List PRESET_LABELS = labels;
 }

@@ -1,8 +1,8 @@
 package app.ui;
 
 /** Failed results: a {@link Failure} holding the exception (kotlin's {@code createFailure}). */
-public final class Failures {
-    private Failures() {
+public class Failures {
+    protected Failures() {
     }
 
     public static Object create(Throwable exception) {

@@ -1,12 +1,12 @@
 package app.ui;
 
 /** The state machine of ConfigLoader.fetchConfig: re-enters it on resumption. */
-public final class FetchConfigContinuation extends OwnedNode {
+public final class FetchConfigContinuation extends ContinuationImpl {
     public final ConfigLoader owner;
     public Object result;
     public int flags;
 
-    public FetchConfigContinuation(ConfigLoader owner, OwnedNode completion) {
+    public FetchConfigContinuation(ConfigLoader owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }

@@ -3,7 +3,7 @@ package app.ui;
 import java.io.File;
 import java.io.FileOutputStream;
 
-public final class FileCopyContinuation extends OwnedNode {
+public final class FileCopyContinuation extends ContinuationImpl {
     public final CopyStep copyStep;
     public CopyStep currentStep;
     public File file;
@@ -12,7 +12,7 @@ public final class FileCopyContinuation extends OwnedNode {
     public int stateBits;
     public FileOutputStream tempOutput;
 
-    public FileCopyContinuation(CopyStep step, OwnedNode continuation) {
+    public FileCopyContinuation(CopyStep step, ContinuationImpl continuation) {
         super(continuation);
         this.copyStep = step;
     }

@@ -2,14 +2,14 @@ package app.ui;
 
 import java.io.FileInputStream;
 
-public final class FileReadState extends OwnedNode {
+public final class FileReadState extends ContinuationImpl {
     public final FileStore host;
     public int label;
     public FileInputStream stream;
     public FileStore owner;
     public Object result;
 
-    public FileReadState(FileStore fileStore, OwnedNode ownedNode) {
+    public FileReadState(FileStore fileStore, ContinuationImpl ownedNode) {
         this.host = fileStore;
         super(ownedNode);
     }

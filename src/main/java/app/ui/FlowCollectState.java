@@ -7,7 +7,7 @@ public final class FlowCollectState extends ContinuationImpl {
     public Object result;
     public final CollectingFlow source;
 
-    public FlowCollectState(CollectingFlow collectingFlow, OwnedNode ownedNode) {
+    public FlowCollectState(CollectingFlow collectingFlow, ContinuationImpl ownedNode) {
         super(ownedNode);
         this.source = collectingFlow;
     }

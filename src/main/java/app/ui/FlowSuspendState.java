@@ -10,7 +10,7 @@ public final class FlowSuspendState extends ContinuationImpl {
     public IntRect holder;
     public int state;
 
-    public FlowSuspendState(FlowMachine machine, OwnedNode node) {
+    public FlowSuspendState(FlowMachine machine, ContinuationImpl node) {
         super(node);
         this.machine = machine;
     }

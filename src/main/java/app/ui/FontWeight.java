@@ -1,6 +1,6 @@
 package app.ui;
 
-public final class FontWeight implements Comparable {
+public class FontWeight implements Comparable {
    public static final FontWeight W100 = new FontWeight(100);
    public static final FontWeight W300 = new FontWeight(300);
    public static final FontWeight W600;

@@ -1,9 +1,10 @@
 package app.ui;
 
-import app.ui.Nq;
+import kotlin.jvm.functions.Function1;
+
 import kotlin.Unit;
 
-public final class GainAdjustHandler extends LambdaBase implements Nq {
+public final class GainAdjustHandler extends LambdaBase implements Function1 {
     public final int kind;
     public final LazyHost owner;
 
@@ -20,7 +21,7 @@ public final class GainAdjustHandler extends LambdaBase implements Nq {
                 EventQueue queue = (EventQueue) obj;
                 LazyHost host = this.owner;
                 StateRecord snapshot = BandsScreen.currentState();
-                Nq observer = null;
+                Function1 observer = null;
                 if (snapshot != null) {
                     observer = snapshot.observer();
                 }

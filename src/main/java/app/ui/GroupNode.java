@@ -50,4 +50,15 @@ public final class GroupNode extends VectorNodeBase implements Iterable, KMapped
     public final Iterator iterator() {
         return new PathIterator(this);
     }
+
+    /** Draws the paths of this group and of its subgroups, scaled from the viewport, in {@code tint}. */
+    public final void draw(PaintScope scope, float scaleX, float scaleY, long tint) {
+        for (Object child : this.children) {
+            if (child instanceof GroupNode) {
+                ((GroupNode) child).draw(scope, scaleX, scaleY, tint);
+            } else {
+                ((PathNode) child).draw(scope, scaleX, scaleY, tint);
+            }
+        }
+    }
 }

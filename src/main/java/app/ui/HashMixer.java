@@ -6,8 +6,8 @@ import java.util.List;
  * Steps of data-class {@code hashCode}s: each adds the hash of one more field to the running hash
  * and multiplies by 31 ({@code (accumulated + hash(value)) * multiplier}).
  */
-public final class HashMixer {
-    private HashMixer() {
+public class HashMixer {
+    protected HashMixer() {
     }
 
     public static int mixInt(int value, int accumulated, int multiplier) {

@@ -1,6 +1,6 @@
 package app.ui;
 
-public final class HorizontalBias2 implements Measurer {
+public final class HorizontalBias2 implements Measurer, N9 {
     public final float bias;
 
     public HorizontalBias2(float f) {

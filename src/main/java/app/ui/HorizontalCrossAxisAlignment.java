@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /** A CrossAxisAlignment that positions the child horizontally with the given alignment. */
 public final class HorizontalCrossAxisAlignment extends CrossAxisAlignment {
 

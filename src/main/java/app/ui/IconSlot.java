@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class IconSlot extends DelegatingBase implements LayoutModifier {
     public Interaction animation;
     public float anchorX;

@@ -32,15 +32,15 @@ public final class ImageCardLambda implements TwoArgFunction {
                     VerticalBias centerAlignment = ChatHelper.CENTER_VERTICALLY;
                     NoOpModifier modifier = NoOpModifier.INSTANCE;
                     float spacing = 4;
-                    UiModifier paddedModifier = androidx.compose.foundation.layout.o.oOo(modifier, 8, spacing);
+                    ChainedElement paddedModifier = androidx.compose.foundation.layout.o.oOo(modifier, 8, spacing);
                     Context context = (Context) this.host;
                     StringDecoders.decode(new byte[]{},
                             new byte[]{});
-                    RowPolicy rowPolicy = Remember.remember(Shapes.SPRING_HIGH, centerAlignment, composer, 48);
+                    RowMeasurePolicy rowPolicy = Remember.remember(Shapes.SPRING_HIGH, centerAlignment, composer, 48);
                     StringDecoders.decode(new byte[]{}, new byte[]{});
                     int compositeKeyHash = composer.compoundKeyHash;
                     LocalValueMap localValueMap = composer.getCurrentCompositionLocalMap();
-                    UiModifier materializedModifier = CoreUtils.materializeModifier(composer, paddedModifier);
+                    ChainedElement materializedModifier = CoreUtils.materializeModifier(composer, paddedModifier);
                     DefaultLocal nodeFactory = ComposeNodeApplier.constructor;
                     StringDecoders.decode(new byte[]{}, new byte[]{});
                     composer.startReusableNode();
@@ -149,12 +149,12 @@ public final class ImageCardLambda implements TwoArgFunction {
                     Mode mode = (Mode) composer.consume(slotFactory);
                     boolean compact = mode == Mode.COMPACT;
                     StringDecoders.decode(new byte[]{}, new byte[]{});
-                    ColumnPolicy columnPolicy = Memo.remember(Shapes.ALIGN_CENTER, ChatHelper.ALIGN_START, composer, 0);
+                    ColumnMeasurePolicy columnPolicy = Memo.remember(Shapes.ALIGN_CENTER, ChatHelper.ALIGN_START, composer, 0);
                     StringDecoders.decode(new byte[]{},
                             new byte[]{});
                     int compositeKeyHash2 = composer.compoundKeyHash;
                     LocalValueMap localValueMap2 = composer.getCurrentCompositionLocalMap();
-                    UiModifier materializedModifier2 = CoreUtils.materializeModifier(composer, modifier);
+                    ChainedElement materializedModifier2 = CoreUtils.materializeModifier(composer, modifier);
                     DefaultLocal nodeFactory2 = ComposeNodeApplier.constructor;
                     StringDecoders.decode(new byte[]{}, new byte[]{});
                     composer.startReusableNode();
@@ -221,7 +221,7 @@ public final class ImageCardLambda implements TwoArgFunction {
                             null, 0L, 2, false, 1, 0, null, composer, 3120, 3120, 120816);
                     composer.end(true);
                     BandSetFactory.Spacer(composer, androidx.compose.foundation.layout.I.Ooo(modifier, spacing));
-                    UiModifier buttonModifier = androidx.compose.foundation.layout.I.ooo(modifier, 22);
+                    ChainedElement buttonModifier = androidx.compose.foundation.layout.I.ooo(modifier, 22);
                     ContentSlot buttonContent = Composables.composableLambda(171495566, new SettingsLabelsRenderer(3, compact), composer);
                     AudioAttributesFactory.Button((ValueProvider4) this.extra, buttonModifier, false, null, null, buttonContent, composer, 196656, 28);
                     composer.end(true);
@@ -233,14 +233,14 @@ public final class ImageCardLambda implements TwoArgFunction {
             default: {
                 Composer composer2 = (Composer) composerArg;
                 if ((((Number) changedFlags).intValue() & 3) != 2 || !composer2.getSkipping()) {
-                    UiModifier paddedModifier = androidx.compose.foundation.layout.o.oOO(NoOpModifier.INSTANCE, 0.0f, 4, 1);
+                    ChainedElement paddedModifier = androidx.compose.foundation.layout.o.oOO(NoOpModifier.INSTANCE, 0.0f, 4, 1);
                     StringDecoders.decode(new byte[]{},
                             new byte[]{});
-                    ColumnPolicy columnPolicy = Memo.remember(Shapes.ALIGN_CENTER, ChatHelper.ALIGN_START, composer2, 0);
+                    ColumnMeasurePolicy columnPolicy = Memo.remember(Shapes.ALIGN_CENTER, ChatHelper.ALIGN_START, composer2, 0);
                     StringDecoders.decode(new byte[]{}, new byte[]{});
                     int compositeKeyHash3 = composer2.compoundKeyHash;
                     LocalValueMap localValueMap3 = composer2.getCurrentCompositionLocalMap();
-                    UiModifier materializedModifier3 = CoreUtils.materializeModifier(composer2, paddedModifier);
+                    ChainedElement materializedModifier3 = CoreUtils.materializeModifier(composer2, paddedModifier);
                     DefaultLocal nodeFactory3 = ComposeNodeApplier.constructor;
                     StringDecoders.decode(new byte[]{},
                             new byte[]{});

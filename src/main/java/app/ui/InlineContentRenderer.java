@@ -26,11 +26,11 @@ public abstract class InlineContentRenderer {
             for (int index = 0; index < size; index++) {
                 SpanRange range = (SpanRange) ranges.get(index);
                 TextContentFunction content = (TextContentFunction) range.item;
-                BoxLayoutPolicy policy = BoxLayoutPolicy.INSTANCE;
-                UiModifier modifier = UiModifier.BASE;
+                BoxMeasurePolicy policy = BoxMeasurePolicy.INSTANCE;
+                ChainedElement modifier = NoOpModifier.INSTANCE;
                 int keyHash = composer.compoundKeyHash;
                 Renderable locals = composer.getCurrentCompositionLocalMap();
-                ResolvedModifier resolved = RuntimeHelpers.resolveModifier(composer, modifier);
+                ChainedElement resolved = RuntimeHelpers.resolveModifier(composer, modifier);
                 NodeFactory.COMPANION.getClass();
                 DefaultLocal constructor = NodeKeys.CONSTRUCTOR;
                 composer.startReusableNode();

@@ -3,7 +3,7 @@ package app.ui;
 import java.util.List;
 
 /**
- * How a layout node measures its children and places them (Compose's {@code MeasurePolicy}); the
+ * How a layout node measures its children and places them (Compose's {@code IntrinsicMeasurePolicy}); the
  * intrinsic sizes default to none.
  */
 public interface IntrinsicMeasurePolicy {

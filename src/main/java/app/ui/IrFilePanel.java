@@ -59,7 +59,7 @@ public final class IrFilePanel implements TripleFunction {
         StringDecoders.decode(new byte[]{}, new byte[]{});
         ComposeScope4 base = WeightModifier.INSTANCE;
         HorizontalBias start = ChatHelper.ALIGN_START;
-        ColumnLayoutPolicy outerPolicy = ColumnPolicies.create(outerArrangement, start, composer, 6);
+        ColumnMeasurePolicy outerPolicy = BoxFactory.create(outerArrangement, start, composer, 6);
         StringDecoders.decode(new byte[]{}, new byte[]{});
         // Outer column node
         int outerHash = CompositeKeyHash.getHash(composer);
@@ -83,14 +83,14 @@ public final class IrFilePanel implements TripleFunction {
         ColumnReceiver columnScope = ColumnReceiver.INSTANCE;
         // Card column with tinted rounded background
         ChainedElement cardBase = androidx.compose.foundation.layout.I.Oo(base);
-        long cardColor = Colors.withAlpha(0.05F, ThemeColors.onSurface(composer));
+        long cardColor = Color3.withAlpha(0.05F, ThemeColors.onSurface(composer));
         RoundedShape cardShape = Shapes.rounded(outerSpacing);
         ChainedElement cardModifier = androidx.compose.foundation.layout.o.ooO(AudioAttributesFactory.background(cardBase, cardColor, cardShape, false, composer, 6, 4), outerSpacing);
         float innerSpacing = 6;
         CornerSpec cardArrangement = Shapes.createDefaultCorner(innerSpacing);
         StringDecoders.decode(new byte[]{},
                 new byte[]{});
-        ColumnLayoutPolicy cardPolicy = ColumnPolicies.create(cardArrangement, start, composer, 6);
+        ColumnMeasurePolicy cardPolicy = BoxFactory.create(cardArrangement, start, composer, 6);
         StringDecoders.decode(new byte[]{},
                 new byte[]{});
         int cardHash = CompositeKeyHash.getHash(composer);
@@ -116,7 +116,7 @@ public final class IrFilePanel implements TripleFunction {
         CombinedSource headerArrangement = Shapes.center();
         VerticalBias centerVertically = ChatHelper.CENTER_VERTICALLY;
         StringDecoders.decode(new byte[]{}, new byte[]{});
-        RowLayoutPolicy headerPolicy = RowPolicies.create(headerArrangement, centerVertically, composer, 54);
+        RowMeasurePolicy headerPolicy = BoxFactory.create(headerArrangement, centerVertically, composer, 54);
         StringDecoders.decode(new byte[]{}, new byte[]{});
         int headerHash = CompositeKeyHash.getHash(composer);
         Renderable headerLocals = composer.getCurrentCompositionLocalMap();
@@ -142,7 +142,7 @@ public final class IrFilePanel implements TripleFunction {
         LayoutWeightElement element = new LayoutWeightElement(1.0F, true);
         StringDecoders.decode(new byte[]{},
                 new byte[]{});
-        ColumnLayoutPolicy titlePolicy = ColumnPolicies.create(Shapes.ALIGN_CENTER, start, composer, 0);
+        ColumnMeasurePolicy titlePolicy = BoxFactory.create(Shapes.ALIGN_CENTER, start, composer, 0);
         StringDecoders.decode(new byte[]{},
                 new byte[]{});
         int titleHash = CompositeKeyHash.getHash(composer);
@@ -219,7 +219,7 @@ public final class IrFilePanel implements TripleFunction {
         CornerSpec chipArrangement = Shapes.createDefaultCorner(innerSpacing);
         StringDecoders.decode(new byte[]{}, new byte[]{});
         VerticalBias rowAlignment = ChatHelper.CENTER_VERTICALLY;
-        RowLayoutPolicy chipRowPolicy = RowPolicies.create(chipArrangement, rowAlignment, composer, 6);
+        RowMeasurePolicy chipRowPolicy = BoxFactory.create(chipArrangement, rowAlignment, composer, 6);
         StringDecoders.decode(new byte[]{},
                 new byte[]{});
         int chipRowHash = CompositeKeyHash.getHash(composer);
@@ -247,7 +247,7 @@ public final class IrFilePanel implements TripleFunction {
         LocalKey colorSchemeKey = ThemeLocals.COLOR_SCHEME;
         long offAccent = ((ColorPalette) composer.consume(colorSchemeKey)).accent();
         long offOnAccent = ((ColorPalette) composer.consume(colorSchemeKey)).onAccent;
-        long offContainer = Colors.withAlpha(0.06F, ThemeColors.onSurface(composer));
+        long offContainer = Color3.withAlpha(0.06F, ThemeColors.onSurface(composer));
         long offSelectedContainer = ThemeColors.chipContainer(composer);
         ChipColorSet offColors = ChipStyles.colors(offContainer, offSelectedContainer, 0L, 0L, offAccent, offOnAccent, composer, 3452);
         RoundedShape offShape = Shapes.rounded(innerSpacing);
@@ -271,7 +271,7 @@ public final class IrFilePanel implements TripleFunction {
         boolean enabledSelected = config.isEnabled();
         long enableAccent = ((ColorPalette) composer.consume(colorSchemeKey)).accent();
         long enableOnAccent = ((ColorPalette) composer.consume(colorSchemeKey)).onAccent;
-        long enableContainer = Colors.withAlpha(0.06F, ThemeColors.onSurface(composer));
+        long enableContainer = Color3.withAlpha(0.06F, ThemeColors.onSurface(composer));
         long enableSelectedContainer = ThemeColors.chipContainer(composer);
         ChipColorSet enableColors = ChipStyles.colors(enableContainer, enableSelectedContainer, 0L, 0L, enableAccent, enableOnAccent, composer, 3452);
         RoundedShape enableShape = Shapes.rounded(innerSpacing);
@@ -310,7 +310,7 @@ public final class IrFilePanel implements TripleFunction {
             LocalKey presetColorKey = ThemeLocals.COLOR_SCHEME;
             long presetAccent = ((ColorPalette) composer.consume(presetColorKey)).accent();
             long presetOnAccent = ((ColorPalette) composer.consume(presetColorKey)).onAccent;
-            long presetContainer = Colors.withAlpha(0.06F, ThemeColors.onSurface(composer));
+            long presetContainer = Color3.withAlpha(0.06F, ThemeColors.onSurface(composer));
             long presetSelectedContainer = ThemeColors.chipContainer(composer);
             ChipColorSet presetColors = ChipStyles.colors(presetContainer, presetSelectedContainer, 0L, 0L, presetAccent, presetOnAccent, composer, 3452);
             RoundedShape presetShape = Shapes.rounded(innerSpacing);
@@ -340,7 +340,7 @@ public final class IrFilePanel implements TripleFunction {
         ChainedElement configRowBase = Scrolling.horizontalScroll(androidx.compose.foundation.layout.I.Oo(base), Scrolling.rememberState(composer));
         CornerSpec configArrangement = Shapes.createDefaultCorner(innerSpacing);
         StringDecoders.decode(new byte[]{}, new byte[]{});
-        RowLayoutPolicy configRowPolicy = RowPolicies.create(configArrangement, rowAlignment, composer, 6);
+        RowMeasurePolicy configRowPolicy = BoxFactory.create(configArrangement, rowAlignment, composer, 6);
         StringDecoders.decode(new byte[]{},
                 new byte[]{});
         int configRowHash = CompositeKeyHash.getHash(composer);
@@ -370,7 +370,7 @@ public final class IrFilePanel implements TripleFunction {
             LocalKey optionColorKey = ThemeLocals.COLOR_SCHEME;
             long optionAccent = ((ColorPalette) composer.consume(optionColorKey)).accent();
             long optionOnAccent = ((ColorPalette) composer.consume(optionColorKey)).onAccent;
-            long optionContainer = Colors.withAlpha(0.06F, ThemeColors.onSurface(composer));
+            long optionContainer = Color3.withAlpha(0.06F, ThemeColors.onSurface(composer));
             long optionSelectedContainer = ThemeColors.chipContainer(composer);
             ChipColorSet optionColors = ChipStyles.colors(optionContainer, optionSelectedContainer, 0L, 0L, optionAccent, optionOnAccent, composer, 3452);
             RoundedShape optionShape = Shapes.rounded(8);
@@ -562,7 +562,7 @@ public final class IrFilePanel implements TripleFunction {
                 onExpandClick, 7), 0.0F, 4, 1);
         CombinedSource toggleArrangement = Shapes.center();
         StringDecoders.decode(new byte[]{}, new byte[]{});
-        RowLayoutPolicy togglePolicy = RowPolicies.create(toggleArrangement, centerVertically, composer, 54);
+        RowMeasurePolicy togglePolicy = BoxFactory.create(toggleArrangement, centerVertically, composer, 54);
         StringDecoders.decode(new byte[]{},
                 new byte[]{});
         int toggleHash = CompositeKeyHash.getHash(composer);
@@ -595,7 +595,7 @@ public final class IrFilePanel implements TripleFunction {
                 new byte[]{});
         long toggleSize = TextUnit.sp(11);
         long toggleColor = ThemeColors.subtitle(composer);
-        ReadableValue expanded = expandedState;
+        StateValue2 expanded = expandedState;
         Composables.text(toggleText, null, toggleColor, toggleSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
         ParagraphStyleKey icon = ((Boolean) expanded.getValue()).booleanValue() ? CollapseIcon.get() : ExpandIcon.get();
         long iconColor = ThemeColors.subtitle(composer);

@@ -32,7 +32,7 @@ public final class ItemContent implements TripleFunction {
         }
         ChainedElement padded = androidx.compose.foundation.layout.o.ooO(NoOpModifier.INSTANCE, 12);
         StringDecoders.decode(new byte[]{}, new byte[]{});
-        ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Shapes.ALIGN_CENTER, ChatHelper.ALIGN_START, composer, 0);
+        ColumnMeasurePolicy columnPolicy = BoxFactory.columnMeasurePolicy(Shapes.ALIGN_CENTER, ChatHelper.ALIGN_START, composer, 0);
         StringDecoders.decode(new byte[]{}, new byte[]{});
         int key = composer.compoundKeyHash;
         Renderable applier = composer.getCurrentCompositionLocalMap();

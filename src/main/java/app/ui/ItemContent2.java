@@ -3,7 +3,7 @@ package app.ui;
 import kotlin.Unit;
 
 public final class ItemContent2 extends LambdaBase implements TwoArgFunction {
-    public final Modifier modifier;
+    public final ChainedElement modifier;
     public final ArrangementStrategy textStyle;
     public final NestedScrollingChild content;
     public final HorizontalBias alignment;
@@ -22,7 +22,7 @@ public final class ItemContent2 extends LambdaBase implements TwoArgFunction {
         return Unit.INSTANCE;
     }
 
-    public ItemContent2(Modifier modifier, ArrangementStrategy textStyle, NestedScrollingChild content, HorizontalBias alignment, int i, int minLines, ContentSlot visualTransformation, int changedFlags, int defaultFlags) {
+    public ItemContent2(ChainedElement modifier, ArrangementStrategy textStyle, NestedScrollingChild content, HorizontalBias alignment, int i, int minLines, ContentSlot visualTransformation, int changedFlags, int defaultFlags) {
         super(2);
         this.modifier = modifier;
         this.textStyle = textStyle;

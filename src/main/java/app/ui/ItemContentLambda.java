@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function1;
+
 import kotlin.Unit;
 
 import android.content.Context;
@@ -152,7 +154,7 @@ public final class ItemContentLambda implements FourArgFunction {
                 remembered = new ToggleAction(screenState, context, actionDispatcher, activeState, 5);
                 composer.updateRememberedValue(remembered);
             }
-            Nq onChange = (Nq) remembered;
+            Function1 onChange = (Function1) remembered;
             composer.end(false);
             composer.startReplaceGroup(5004770);
             boolean changedClick = composer.changedInstance(context);

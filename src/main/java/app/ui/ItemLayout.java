@@ -49,7 +49,7 @@ public final class ItemLayout implements TripleFunction {
 
         // Outer column
         float rowOuterPadding = 16;
-        Modifier fillMaxWidth = androidx.compose.foundation.layout.o.ooO(Modifier$1, rowOuterPadding);
+        ChainedElement fillMaxWidth = androidx.compose.foundation.layout.o.ooO(Modifier$1, rowOuterPadding);
         float defaultCorner = 12;
         Shape shape = Shapes.createDefaultCorner(defaultCorner);
         StringDecoders.decode(new byte[]{}, new byte[]{});
@@ -58,7 +58,7 @@ public final class ItemLayout implements TripleFunction {
         StringDecoders.decode(new byte[]{}, new byte[]{});
         int currentCompositeKeyHash = CompositeKeyHash.currentCompositeKeyHash($composer);
         NodeApplier applier = $composer.getApplier();
-        Modifier modifierMaterialized = RuntimeIntrinsics.materialize($composer, fillMaxWidth);
+        ChainedElement modifierMaterialized = RuntimeIntrinsics.materialize($composer, fillMaxWidth);
         DefaultLocal empty = NodeKeys.getEmptyContext();
         StringDecoders.decode(new byte[]{}, new byte[]{});
         $composer.startReusableNode();
@@ -75,7 +75,7 @@ public final class ItemLayout implements TripleFunction {
         StringDecoders.decode(new byte[]{}, new byte[]{});
 
         // Header row with the icon box and the texts
-        Modifier sizeForModifier = androidx.compose.foundation.layout.I.Oo(Modifier$1);
+        ChainedElement sizeForModifier = androidx.compose.foundation.layout.I.Oo(Modifier$1);
         VerticalBias verticalCenter = Alignment3.CENTER_VERTICAL;
         Shape shape2 = Shapes.createDefaultCorner(defaultCorner);
         StringDecoders.decode(new byte[]{}, new byte[]{});
@@ -83,7 +83,7 @@ public final class ItemLayout implements TripleFunction {
         StringDecoders.decode(new byte[]{}, new byte[]{});
         int currentCompositeKeyHash2 = CompositeKeyHash.currentCompositeKeyHash($composer);
         NodeApplier applier2 = $composer.getApplier();
-        Modifier modifierMaterialized2 = RuntimeIntrinsics.materialize($composer, sizeForModifier);
+        ChainedElement modifierMaterialized2 = RuntimeIntrinsics.materialize($composer, sizeForModifier);
         DefaultLocal empty2 = NodeKeys.getEmptyContext();
         StringDecoders.decode(new byte[]{}, new byte[]{});
         $composer.startReusableNode();
@@ -100,14 +100,14 @@ public final class ItemLayout implements TripleFunction {
         StringDecoders.decode(new byte[]{}, new byte[]{});
 
         // Icon box
-        Modifier clip = androidx.compose.foundation.o.O(androidx.compose.foundation.layout.I.ooo(Modifier$1, 44), BaseModifier.getBackground($composer), Shapes.toRoundedDp(rowOuterPadding));
+        ChainedElement clip = androidx.compose.foundation.o.O(androidx.compose.foundation.layout.I.ooo(Modifier$1, 44), BaseModifier.getBackground($composer), Shapes.toRoundedDp(rowOuterPadding));
         BiasAlignment center2 = Alignment3.CENTER;
         StringDecoders.decode(new byte[]{}, new byte[]{});
-        MeasurePolicy rememberBoxMeasurePolicy = BoxFactory.boxMeasurePolicy(center2, false);
+        IntrinsicMeasurePolicy rememberBoxMeasurePolicy = BoxFactory.boxMeasurePolicy(center2, false);
         StringDecoders.decode(new byte[]{}, new byte[]{});
         int currentCompositeKeyHash3 = CompositeKeyHash.currentCompositeKeyHash($composer);
         NodeApplier applier3 = $composer.getApplier();
-        Modifier modifierMaterialized3 = RuntimeIntrinsics.materialize($composer, clip);
+        ChainedElement modifierMaterialized3 = RuntimeIntrinsics.materialize($composer, clip);
         DefaultLocal empty3 = NodeKeys.getEmptyContext();
         StringDecoders.decode(new byte[]{}, new byte[]{});
         $composer.startReusableNode();
@@ -137,7 +137,7 @@ public final class ItemLayout implements TripleFunction {
         StringDecoders.decode(new byte[]{}, new byte[]{});
         int currentCompositeKeyHash5 = CompositeKeyHash.currentCompositeKeyHash($composer);
         NodeApplier applier5 = $composer.getApplier();
-        Modifier modifierMaterialized5 = RuntimeIntrinsics.materialize($composer, layoutWeightElement);
+        ChainedElement modifierMaterialized5 = RuntimeIntrinsics.materialize($composer, layoutWeightElement);
         DefaultLocal empty5 = NodeKeys.getEmptyContext();
         StringDecoders.decode(new byte[]{}, new byte[]{});
         $composer.startReusableNode();
@@ -157,14 +157,14 @@ public final class ItemLayout implements TripleFunction {
         long titleSize = ComposeHelpers.intToLongBits(15);
         FontWeight semiBold = FontWeight.SemiBold;
         FontWeight titleWeight = FontWeight.titleWeight();
-        TextComposables.Text(title, (Modifier) null, ComposeScopeProvider.getOnSurface($composer), titleSize, titleWeight, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 199680, 0, 131026);
+        TextComposables.Text(title, (ChainedElement) null, ComposeScopeProvider.getOnSurface($composer), titleSize, titleWeight, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 199680, 0, 131026);
         String subtitle;
         if (model.type == DeviceType.SPEAKER) {
             subtitle = selected ? StringDecoders.decode(new byte[]{}, new byte[]{}) : StringDecoders.decode(new byte[]{}, new byte[]{});
         } else {
             subtitle = model.describe(key);
         }
-        TextComposables.Text(subtitle, (Modifier) null, ComposeScopeProvider.getOutline($composer), ComposeHelpers.intToLongBits(12), (FontWeight) null, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 3072, 0, 131058);
+        TextComposables.Text(subtitle, (ChainedElement) null, ComposeScopeProvider.getOutline($composer), ComposeHelpers.intToLongBits(12), (FontWeight) null, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 3072, 0, 131058);
         $composer.endNode();
         $composer.endNode();
 
@@ -181,7 +181,7 @@ public final class ItemLayout implements TripleFunction {
         StringDecoders.decode(new byte[]{}, new byte[]{});
         int currentCompositeKeyHash6 = CompositeKeyHash.currentCompositeKeyHash($composer);
         NodeApplier applier6 = $composer.getApplier();
-        Modifier modifierMaterialized6 = RuntimeIntrinsics.materialize($composer, Modifier$1);
+        ChainedElement modifierMaterialized6 = RuntimeIntrinsics.materialize($composer, Modifier$1);
         DefaultLocal empty6 = NodeKeys.getEmptyContext();
         StringDecoders.decode(new byte[]{}, new byte[]{});
         $composer.startReusableNode();
@@ -208,7 +208,7 @@ public final class ItemLayout implements TripleFunction {
             summaryColor = ComposeScopeProvider.getOutline($composer);
         }
         $composer.endReplaceableGroup();
-        TextComposables.Text(summary, (Modifier) null, summaryColor, summarySize, (FontWeight) null, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 3072, 0, 131058);
+        TextComposables.Text(summary, (ChainedElement) null, summaryColor, summarySize, (FontWeight) null, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 3072, 0, 131058);
         String savedTime = label.getSavedTime();
         if (savedTime == null || !hasConfig || StringChecks.isBlank(savedTime)) {
             savedTime = null;
@@ -216,13 +216,13 @@ public final class ItemLayout implements TripleFunction {
         $composer.startReplaceableGroup(-2041125808);
         if (savedTime != null) {
             long savedTimeSize = ComposeHelpers.intToLongBits(11);
-            TextComposables.Text(savedTime, (Modifier) null, ComposeScopeProvider.getTertiary($composer), savedTimeSize, (FontWeight) null, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 3072, 0, 131058);
+            TextComposables.Text(savedTime, (ChainedElement) null, ComposeScopeProvider.getTertiary($composer), savedTimeSize, (FontWeight) null, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 3072, 0, 131058);
         }
         $composer.endReplaceableGroup();
         $composer.endNode();
 
         // ValueProvider4 card
-        Modifier rowDispatcher = androidx.compose.foundation.layout.I.Oo(Modifier$1);
+        ChainedElement rowDispatcher = androidx.compose.foundation.layout.I.Oo(Modifier$1);
         Shape leftShape = Shapes.createDefaultCorner(cardSpacing);
         Shape rightShape = Shapes.createDefaultCorner(cardSpacing);
         LabeledCards.LabeledCardWithDefaults(rowDispatcher, leftShape, rightShape, null, 0, 0, ComposableSingletons1.restartableFunction(2106247150, new ItemSecondaryContent(enabled, label, selected, leadingAction, style, trailingAction, primaryAction, secondaryAction, tertiaryAction), $composer), $composer, 1573302, 56);

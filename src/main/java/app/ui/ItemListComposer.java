@@ -67,15 +67,15 @@ public final class ItemListComposer {
                         obj = StringFormatter.rememberNew(composer);
                     }
                     Interaction interactionSource = (Interaction) obj;
-                    Modifier2 clip = androidx.compose.ui.graphics.o.o(NoOpModifier.INSTANCE, new SwitchLambda(this, 17, range));
-                    Modifier2 outer = SemanticsExt.appendSemantics(clip, false, ShapeKind.INTERACTIVE);
-                    Modifier2 then = outer.then(new SpacerMarker(new LayoutPair(this, range)));
-                    Modifier2 then2 = androidx.compose.foundation.o.lI(then, interactionSource);
+                    ChainedElement clip = androidx.compose.ui.graphics.o.o(NoOpModifier.INSTANCE, new SwitchLambda(this, 17, range));
+                    ChainedElement outer = SemanticsExt.appendSemantics(clip, false, ShapeKind.INTERACTIVE);
+                    ChainedElement then = outer.then(new SpacerMarker(new LayoutPair(this, range)));
+                    ChainedElement then2 = androidx.compose.foundation.o.lI(then, interactionSource);
                     Defaults11 defaults11 = Defaults11.DEFAULT;
                     defaults11.getClass();
                     BandBuilder bandBuilder = BandBuilder.defaultIcon;
 
-                    Modifier2 withIcon = UiHelpers2.withPointerHoverIcon(then2, bandBuilder);
+                    ChainedElement withIcon = UiHelpers2.withPointerHoverIcon(then2, bandBuilder);
                     boolean z = composer.changedInstance(this);
                     boolean changed = composer.changed(range);
                     boolean changed2 = (z | changed | composer.changedInstance(uiContext));

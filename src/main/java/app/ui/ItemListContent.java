@@ -33,7 +33,7 @@ public final class ItemListContent implements TripleFunction {
             CombinedSource rowArrangement = Shapes.DIST_AROUND;
             VerticalBias rowAlignment = ChatHelper.BOTTOM;
             StringDecoders.decode(new byte[]{}, new byte[]{});
-            RowPolicy rowMeasurePolicyRememberState = RememberCache.rememberState(rowArrangement, rowAlignment, composer, 54);
+            RowMeasurePolicy rowMeasurePolicyRememberState = RememberCache.rememberState(rowArrangement, rowAlignment, composer, 54);
             StringDecoders.decode(new byte[]{}, new byte[]{});
             int rowHash = CompositeKeyHash.currentHash(composer);
             Renderable rowLocals = composer.getCurrentCompositionLocalMap();
@@ -57,7 +57,7 @@ public final class ItemListContent implements TripleFunction {
             ChainedElement modifierWeight = WeightModifiers.weight(rowScope, 1.0f);
             StringDecoders.decode(new byte[]{}, new byte[]{});
             CombinedSource columnArrangement = Shapes.ALIGN_CENTER;
-            ColumnPolicy columnMeasurePolicyRemember = Memo.remember(columnArrangement, columnAlignment, composer, 48);
+            ColumnMeasurePolicy columnMeasurePolicyRemember = Memo.remember(columnArrangement, columnAlignment, composer, 48);
             StringDecoders.decode(new byte[]{}, new byte[]{});
             int columnHash = CompositeKeyHash.currentHash(composer);
             Renderable columnLocals = composer.getCurrentCompositionLocalMap();
@@ -84,7 +84,7 @@ public final class ItemListContent implements TripleFunction {
             ChainedElement modifierBorder = Helpers.border(modifierSurface, sideBorder, firstColor, roundedShape);
             LongOperation boxAlignment = ChatHelper.CENTER;
             StringDecoders.decode(new byte[]{}, new byte[]{});
-            BoxPolicy measurePolicy = BoxFactory.measurePolicy(boxAlignment, false);
+            BoxMeasurePolicy measurePolicy = BoxFactory.measurePolicy(boxAlignment, false);
             StringDecoders.decode(new byte[]{}, new byte[]{});
             int boxHash = CompositeKeyHash.currentHash(composer);
             Renderable boxLocals = composer.getCurrentCompositionLocalMap();
@@ -108,19 +108,19 @@ public final class ItemListContent implements TripleFunction {
             long fontSize = TextUnit.intToLongBits(20);
             FontWeight presetWeight = FontWeight.PRESET;
             FontWeight fontWeight = BandSetFactory.createFontWeight();
-            int defaultFlags = Colors.DEFAULT_FLAGS;
+            int defaultFlags = Color3.DEFAULT_FLAGS;
             Texts.text(initial, null, CompositeKeyHash.currentContentColor(), fontSize, fontWeight, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 200064, 0, 131026);
             composer.endNode();
             float gap = 10;
             BandSetFactory.Spacer(composer, androidx.compose.foundation.layout.I.OO(emptyModifier, gap));
             AudioAttributesFactory.Card(androidx.compose.foundation.layout.I.OO(androidx.compose.foundation.layout.I.Oo(emptyModifier), 105), Shapes.roundedCorner(spacing),
-                    Colors.copyAlpha(0.35f, ThemeColors.getOnError(composer)), 0L, 0.0f, 0.0f, null, null, false, null,
+                    Color3.copyAlpha(0.35f, ThemeColors.getOnError(composer)), 0L, 0.0f, 0.0f, null, null, false, null,
                     Composables.composableLambda(625301993, new ComposableRowsContent(firstColor, itemList, 0), composer), composer, 6, 6, 1016);
             composer.endNode();
             BandSetFactory.Spacer(composer, androidx.compose.foundation.layout.I.Ooo(emptyModifier, gap));
             ChainedElement modifierWeight2 = WeightModifiers.weight(rowScope, 1.15f);
             StringDecoders.decode(new byte[]{}, new byte[]{});
-            ColumnPolicy columnMeasurePolicyRemember2 = Memo.remember(columnArrangement, columnAlignment, composer, 48);
+            ColumnMeasurePolicy columnMeasurePolicyRemember2 = Memo.remember(columnArrangement, columnAlignment, composer, 48);
             StringDecoders.decode(new byte[]{}, new byte[]{});
             int columnHash2 = CompositeKeyHash.currentHash(composer);
             Renderable columnLocals2 = composer.getCurrentCompositionLocalMap();
@@ -144,7 +144,7 @@ public final class ItemListContent implements TripleFunction {
             long middleColor = this.textColor;
             ChainedElement modifierBorder2 = Helpers.border(modifierSurface2, 3, middleColor, roundedShape2);
             StringDecoders.decode(new byte[]{}, new byte[]{});
-            BoxPolicy measurePolicy2 = BoxFactory.measurePolicy(boxAlignment, false);
+            BoxMeasurePolicy measurePolicy2 = BoxFactory.measurePolicy(boxAlignment, false);
             StringDecoders.decode(new byte[]{}, new byte[]{});
             int boxHash2 = CompositeKeyHash.currentHash(composer);
             Renderable boxLocals2 = composer.getCurrentCompositionLocalMap();
@@ -170,13 +170,13 @@ public final class ItemListContent implements TripleFunction {
             composer.endNode();
             BandSetFactory.Spacer(composer, androidx.compose.foundation.layout.I.OO(emptyModifier, gap));
             AudioAttributesFactory.Card(androidx.compose.foundation.layout.I.OO(androidx.compose.foundation.layout.I.Oo(emptyModifier), 125), Shapes.roundedCorner(16),
-                    Colors.copyAlpha(0.55f, ThemeColors.getOnError(composer)), 0L, 0.0f, 0.0f, null, null, false, null,
+                    Color3.copyAlpha(0.55f, ThemeColors.getOnError(composer)), 0L, 0.0f, 0.0f, null, null, false, null,
                     Composables.composableLambda(2083218066, new ComposableRowsContent(middleColor, itemList, 1), composer), composer, 6, 6, 1016);
             composer.endNode();
             BandSetFactory.Spacer(composer, androidx.compose.foundation.layout.I.Ooo(emptyModifier, gap));
             ChainedElement modifierWeight3 = WeightModifiers.weight(rowScope, 1.0f);
             StringDecoders.decode(new byte[]{}, new byte[]{});
-            ColumnPolicy columnMeasurePolicyRemember3 = Memo.remember(columnArrangement, columnAlignment, composer, 48);
+            ColumnMeasurePolicy columnMeasurePolicyRemember3 = Memo.remember(columnArrangement, columnAlignment, composer, 48);
             StringDecoders.decode(new byte[]{}, new byte[]{});
             int columnHash3 = CompositeKeyHash.currentHash(composer);
             Renderable columnLocals3 = composer.getCurrentCompositionLocalMap();
@@ -200,7 +200,7 @@ public final class ItemListContent implements TripleFunction {
             long lastColor = this.secondaryColor;
             ChainedElement modifierBorder3 = Helpers.border(modifierSurface3, sideBorder, lastColor, roundedShape3);
             StringDecoders.decode(new byte[]{}, new byte[]{});
-            BoxPolicy measurePolicy3 = BoxFactory.measurePolicy(boxAlignment, false);
+            BoxMeasurePolicy measurePolicy3 = BoxFactory.measurePolicy(boxAlignment, false);
             StringDecoders.decode(new byte[]{}, new byte[]{});
             int boxHash3 = CompositeKeyHash.currentHash(composer);
             Renderable boxLocals3 = composer.getCurrentCompositionLocalMap();
@@ -226,7 +226,7 @@ public final class ItemListContent implements TripleFunction {
             composer.endNode();
             BandSetFactory.Spacer(composer, androidx.compose.foundation.layout.I.OO(emptyModifier, gap));
             AudioAttributesFactory.Card(androidx.compose.foundation.layout.I.OO(androidx.compose.foundation.layout.I.Oo(emptyModifier), 92), Shapes.roundedCorner(spacing),
-                    Colors.copyAlpha(0.25f, ThemeColors.getOnError(composer)), 0L, 0.0f, 0.0f, null, null, false, null,
+                    Color3.copyAlpha(0.25f, ThemeColors.getOnError(composer)), 0L, 0.0f, 0.0f, null, null, false, null,
                     Composables.composableLambda(372545585, new ComposableRowsContent(lastColor, itemList, 2), composer), composer, 6, 6, 1016);
             composer.endNode();
             composer.endNode();

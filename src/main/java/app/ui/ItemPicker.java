@@ -102,7 +102,7 @@ public abstract class ItemPicker {
         CombinedSource spacedBy = Shapes.spacedBy(spacing);
         VerticalBias rowAlignment = Alignments.CENTER_VERTICALLY;
         StringDecoders.decode(new byte[]{}, new byte[]{});
-        RowMeasurePolicy rowPolicy = RowLayouts.measurePolicy(spacedBy, rowAlignment, composer, 54);
+        RowMeasurePolicy rowPolicy = BoxFactory.measurePolicy(spacedBy, rowAlignment, composer, 54);
         StringDecoders.decode(new byte[]{}, new byte[]{});
         int key1 = composer.compoundKeyHash;
         Renderable locals1 = composer.getCurrentCompositionLocalMap();
@@ -196,7 +196,7 @@ public abstract class ItemPicker {
             ChainedElement innerPadded = androidx.compose.foundation.layout.o.oOo(clickMod, 8, 6);
             CombinedSource spacedBy2 = Shapes.spacedBy(spacing);
             StringDecoders.decode(new byte[]{}, new byte[]{});
-            RowMeasurePolicy rowPolicy2 = RowLayouts.measurePolicy(spacedBy2, rowAlignment, composer, 54);
+            RowMeasurePolicy rowPolicy2 = BoxFactory.measurePolicy(spacedBy2, rowAlignment, composer, 54);
             StringDecoders.decode(new byte[]{}, new byte[]{});
             int key2 = composer.compoundKeyHash;
             Renderable locals2 = composer.getCurrentCompositionLocalMap();
@@ -226,7 +226,7 @@ public abstract class ItemPicker {
             if (isSelected) { composer.startReplaceableGroup(928805197); labelColor = Styling.selectedContentColor(composer); }
             else { composer.startReplaceableGroup(928806053); labelColor = Palette.contentColor(composer); }
             composer.end(false);
-            TextViews.text(label, null, labelColor, TextUnit.sp(10),
+            Texts.text(label, null, labelColor, TextUnit.sp(10),
                     null, null, 0L, null, TextUnit.sp(14), 0, false, 1, 0, null,
                     composer, 3072, 3078, 121842);
 
@@ -281,7 +281,7 @@ public abstract class ItemPicker {
 
             FillElement fillWithVisibility = androidx.compose.foundation.layout.I.l;
             StringDecoders.decode(new byte[]{}, new byte[]{});
-            ColumnMeasurePolicy boxPolicy = ColumnLayouts.measurePolicy(
+            ColumnMeasurePolicy boxPolicy = BoxFactory.measurePolicy(
                     Shapes.TOP, Alignments.START, composer, 0);
             StringDecoders.decode(new byte[]{}, new byte[]{});
             int boxKey = composer.compoundKeyHash;
@@ -307,7 +307,7 @@ public abstract class ItemPicker {
                 Requirements.fail("invalid weight; must be greater than zero");
             LayoutWeightElement weightElement = new LayoutWeightElement(weight, true);
             StringDecoders.decode(new byte[]{}, new byte[]{});
-            BoxMeasurePolicy policy = BoxLayouts.measurePolicy(Alignments.CENTER, false);
+            BoxMeasurePolicy policy = BoxFactory.measurePolicy(Alignments.CENTER, false);
             StringDecoders.decode(new byte[]{}, new byte[]{});
             int key2 = composer.compoundKeyHash;
             Renderable colLocals = composer.getCurrentCompositionLocalMap();
@@ -585,7 +585,7 @@ public abstract class ItemPicker {
                 boolean isDark = themeState.isDark;
 
                 float alpha = isDark ? 0.32f : 0.46f;
-                bg = ColorUtils.withAlpha(alpha, bg);
+                bg = Color3.withAlpha(alpha, bg);
                 PickerLayouts.glassContainer(isVisible, bg, contentSize,
                         ComposableLambdas.remember(1058931395, new ItemRowLambda(
                                 items, resolvedVisIdx, onSelect, visibilityState, scrollController,
@@ -616,7 +616,7 @@ public abstract class ItemPicker {
                 ChainedElement innerBoxSlider = ClipModifiers.clip(innerBox, Corners.rounded(size));
                 ChainedElement animated = androidx.compose.animation.l.o(innerBoxSlider, null, 3);
                 StringDecoders.decode(new byte[]{}, new byte[]{});
-                ColumnMeasurePolicy pd = ColumnLayouts.measurePolicy(Shapes.TOP, Alignments.START, composer, 0);
+                ColumnMeasurePolicy pd = BoxFactory.measurePolicy(Shapes.TOP, Alignments.START, composer, 0);
                 StringDecoders.decode(new byte[]{}, new byte[]{});
                 int innerBoxKey = composer.compoundKeyHash;
                 Renderable innerBoxLocals = composer.getCurrentCompositionLocalMap();
@@ -720,7 +720,7 @@ public abstract class ItemPicker {
                 ChainedElement paddingApplied = androidx.compose.foundation.layout.o.oOO(ScrollModifiers.scroll(
                         fillWithPadding, ScrollModifiers.rememberScroll(composer), true), 0.0F, 8, 1);
                 StringDecoders.decode(new byte[]{}, new byte[]{});
-                ColumnMeasurePolicy pd = ColumnLayouts.measurePolicy(Shapes.TOP, Alignments.START, composer, 0);
+                ColumnMeasurePolicy pd = BoxFactory.measurePolicy(Shapes.TOP, Alignments.START, composer, 0);
                 StringDecoders.decode(new byte[]{}, new byte[]{});
                 int slideKey = composer.compoundKeyHash;
                 Renderable slideLocals = composer.getCurrentCompositionLocalMap();
@@ -833,7 +833,7 @@ public abstract class ItemPicker {
             Measurer columnAlignment = Alignments.START;
             float smallCircle = 164;
             float circleSizePx = multiplier * smallCircle;
-            ColumnMeasurePolicy pd = ColumnLayouts.measurePolicy(columnArrangement, columnAlignment, composer, 0);
+            ColumnMeasurePolicy pd = BoxFactory.measurePolicy(columnArrangement, columnAlignment, composer, 0);
             StringDecoders.decode(new byte[]{}, new byte[]{});
             int outerKey = ComposerKeys.currentKeyHash(composer);
             Renderable outerLocals = composer.getCurrentCompositionLocalMap();
@@ -855,7 +855,7 @@ public abstract class ItemPicker {
                     androidx.compose.foundation.layout.I.Oo(containingContent), 16, 6);
             VerticalBias centerVertically = Alignments.CENTER_VERTICALLY;
             StringDecoders.decode(new byte[]{}, new byte[]{});
-            RowMeasurePolicy centeredRow = RowLayouts.measurePolicy(Shapes.START, centerVertically, composer, 48);
+            RowMeasurePolicy centeredRow = BoxFactory.measurePolicy(Shapes.START, centerVertically, composer, 48);
             StringDecoders.decode(new byte[]{}, new byte[]{});
             int innerKey = ComposerKeys.currentKeyHash(composer);
             Renderable innerLocals = composer.getCurrentCompositionLocalMap();
@@ -890,7 +890,7 @@ public abstract class ItemPicker {
             float iconSize = 22;
             ChainedElement fillModifier = ClipModifiers.clip(afterBox, Corners.rounded(iconSize));
             StringDecoders.decode(new byte[]{}, new byte[]{});
-            BoxMeasurePolicy boxPolicy = BoxLayouts.measurePolicy(Alignments.CENTER, false);
+            BoxMeasurePolicy boxPolicy = BoxFactory.measurePolicy(Alignments.CENTER, false);
             StringDecoders.decode(new byte[]{}, new byte[]{});
             int dotsKey = ComposerKeys.currentKeyHash(composer);
             Renderable dotsLocals = composer.getCurrentCompositionLocalMap();
@@ -1012,7 +1012,7 @@ public abstract class ItemPicker {
                 Measurer centered = Alignments.CENTER_HORIZONTALLY;
                 CombinedSource itemSpacing = Shapes.spacedBy(4);
                 StringDecoders.decode(new byte[]{}, new byte[]{});
-                ColumnMeasurePolicy itemPolicy = ColumnLayouts.measurePolicy(itemSpacing, centered, composer, 54);
+                ColumnMeasurePolicy itemPolicy = BoxFactory.measurePolicy(itemSpacing, centered, composer, 54);
                 StringDecoders.decode(new byte[]{}, new byte[]{});
                 int itemKey = ComposerKeys.currentKeyHash(composer);
                 Renderable itemLocals = composer.getCurrentCompositionLocalMap();
@@ -1047,7 +1047,7 @@ public abstract class ItemPicker {
                 composer.endReplaceableGroup();
                 long labelSize = TextUnit.sp(12);
                 long lineHeight = TextUnit.sp(16);
-                TextViews.text(label, null, labelColor, labelSize, null, null, 0L, ColumnAlignment.of(3), lineHeight,
+                Texts.text(label, null, labelColor, labelSize, null, null, 0L, ColumnAlignment.of(3), lineHeight,
                         2, false, 2, 0, null, composer, 3072, 3126, 119282);
                 composer.endNode();
                 index = next;

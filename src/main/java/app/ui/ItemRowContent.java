@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import androidx.compose.foundation.layout.LayoutWeightElement;
@@ -47,17 +49,17 @@ public final class ItemRowContent implements TripleFunction {
     // Card with a header row (title, status text and switch) followed by one toggle row per option.
     public final void renderContent(Marker6 marker6, Composer composer) {
         NoOpModifier modifierBase = NoOpModifier.INSTANCE;
-        Modifier outerModifier = androidx.compose.foundation.layout.I.Oo(modifierBase);
+        ChainedElement outerModifier = androidx.compose.foundation.layout.I.Oo(modifierBase);
         float spacing = 12;
         Spacing outerSpacing = Shapes.createDefaultCorner(spacing);
         StringDecoders.decode(new byte[]{},
                 new byte[]{});
         HorizontalBias startBias = ChatHelper.ALIGN_START;
-        MeasurePolicy outerPolicy = Memo.remember(outerSpacing, startBias, composer, 6);
+        IntrinsicMeasurePolicy outerPolicy = Memo.remember(outerSpacing, startBias, composer, 6);
         StringDecoders.decode(new byte[]{}, new byte[]{});
         int outerKeyHash = CompositionValues.currentKeyHash(composer);
         Renderable outerLocals = composer.getCurrentCompositionLocalMap();
-        Modifier outerMaterialized = Intrinsics.materialize(composer, outerModifier);
+        ChainedElement outerMaterialized = ComposeUtil.materialize(composer, outerModifier);
         DefaultLocal outerFactory = NodeKeys.nodeFactory();
         StringDecoders.decode(new byte[]{},
                 new byte[]{});
@@ -74,7 +76,7 @@ public final class ItemRowContent implements TripleFunction {
         Updater.set(composer, NodeKeys.setModifier(), outerMaterialized);
         StringDecoders.decode(new byte[]{}, new byte[]{});
 
-        Modifier cardModifier = androidx.compose.foundation.layout.I.Oo(modifierBase);
+        ChainedElement cardModifier = androidx.compose.foundation.layout.I.Oo(modifierBase);
         ProfileConfig config = this.theme;
         long cardColor;
         if (config.getReversed()) {
@@ -85,16 +87,16 @@ public final class ItemRowContent implements TripleFunction {
             cardColor = ComposeScopeProvider.getBackground(composer);
         }
         composer.endReplaceableGroup();
-        Modifier paddedCard = androidx.compose.foundation.layout.o.ooO(BaseModifier.background(cardModifier, cardColor, Shapes.rounded(spacing), false, composer, 6, 4), spacing);
+        ChainedElement paddedCard = androidx.compose.foundation.layout.o.ooO(BaseModifier.background(cardModifier, cardColor, Shapes.rounded(spacing), false, composer, 6, 4), spacing);
         Spacing cardSpacing = Shapes.createDefaultCorner(6);
         StringDecoders.decode(new byte[]{},
                 new byte[]{});
-        MeasurePolicy cardPolicy = Memo.remember(cardSpacing, startBias, composer, 6);
+        IntrinsicMeasurePolicy cardPolicy = Memo.remember(cardSpacing, startBias, composer, 6);
         StringDecoders.decode(new byte[]{},
                 new byte[]{});
         int cardKeyHash = CompositionValues.currentKeyHash(composer);
         Renderable cardLocals = composer.getCurrentCompositionLocalMap();
-        Modifier cardMaterialized = Intrinsics.materialize(composer, paddedCard);
+        ChainedElement cardMaterialized = ComposeUtil.materialize(composer, paddedCard);
         DefaultLocal cardFactory = NodeKeys.nodeFactory();
         StringDecoders.decode(new byte[]{},
                 new byte[]{});
@@ -111,7 +113,7 @@ public final class ItemRowContent implements TripleFunction {
         Updater.set(composer, NodeKeys.setModifier(), cardMaterialized);
         StringDecoders.decode(new byte[]{}, new byte[]{});
 
-        Modifier headerModifier = androidx.compose.foundation.layout.I.Oo(modifierBase);
+        ChainedElement headerModifier = androidx.compose.foundation.layout.I.Oo(modifierBase);
         CombinedSource spaceBetween = Shapes.getSpaceBetween();
         VerticalBias centerBias = ChatHelper.CENTER_VERTICALLY;
         StringDecoders.decode(new byte[]{}, new byte[]{});
@@ -120,7 +122,7 @@ public final class ItemRowContent implements TripleFunction {
                 new byte[]{});
         int headerKeyHash = CompositionValues.currentKeyHash(composer);
         Renderable headerLocals = composer.getCurrentCompositionLocalMap();
-        Modifier headerMaterialized = Intrinsics.materialize(composer, headerModifier);
+        ChainedElement headerMaterialized = ComposeUtil.materialize(composer, headerModifier);
         DefaultLocal headerFactory = NodeKeys.nodeFactory();
         StringDecoders.decode(new byte[]{},
                 new byte[]{});
@@ -140,15 +142,15 @@ public final class ItemRowContent implements TripleFunction {
         if (!(1.0F > 0.0)) {
             ErrorHelpers.throwIllegalArgument("invalid weight; must be greater than zero");
         }
-        Modifier textModifier = androidx.compose.foundation.layout.o.OoO(new LayoutWeightElement(1.0F, true), 0.0F, 0.0F, 8, 0.0F, 11);
+        ChainedElement textModifier = androidx.compose.foundation.layout.o.OoO(new LayoutWeightElement(1.0F, true), 0.0F, 0.0F, 8, 0.0F, 11);
         StringDecoders.decode(new byte[]{},
                 new byte[]{});
-        MeasurePolicy textPolicy = Memo.remember(Shapes.ALIGN_CENTER, startBias, composer, 0);
+        IntrinsicMeasurePolicy textPolicy = Memo.remember(Shapes.ALIGN_CENTER, startBias, composer, 0);
         StringDecoders.decode(new byte[]{},
                 new byte[]{});
         int textKeyHash = CompositionValues.currentKeyHash(composer);
         Renderable textLocals = composer.getCurrentCompositionLocalMap();
-        Modifier textMaterialized = Intrinsics.materialize(composer, textModifier);
+        ChainedElement textMaterialized = ComposeUtil.materialize(composer, textModifier);
         DefaultLocal textFactory = NodeKeys.nodeFactory();
         StringDecoders.decode(new byte[]{},
                 new byte[]{});
@@ -291,7 +293,7 @@ public final class ItemRowContent implements TripleFunction {
 
         String accentTitle = strings.accentTitle();
         String accentSubtitle = strings.accentSubtitle();
-        long accentColor = Intrinsics.colorOf(4294929205L);
+        long accentColor = Color3.pack((int) 4294929205L);
         composer.startReplaceableGroup(-1746271574);
         boolean accentInvalid = composer.changed(selectAction) | composer.changed(editAction) | composer.changed(removeAction);
         Object accentCallback = composer.rememberedValue();
@@ -308,7 +310,7 @@ public final class ItemRowContent implements TripleFunction {
                 ? StringDecoders.decode(new byte[]{}, new byte[]{})
                 : StringDecoders.decode(new byte[]{},
                 new byte[]{});
-        long highlightColor = Intrinsics.colorOf(4293675161L);
+        long highlightColor = Color3.pack((int) 4293675161L);
         composer.startReplaceableGroup(-1746271574);
         boolean highlightInvalid = composer.changed(selectAction) | composer.changed(editAction) | composer.changed(removeAction);
         Object highlightCallback = composer.rememberedValue();
@@ -323,7 +325,7 @@ public final class ItemRowContent implements TripleFunction {
 
         String warningTitle = strings.warningTitle();
         String warningSubtitle = strings.warningSubtitle();
-        long warningColor = Intrinsics.colorOf(4293571336L);
+        long warningColor = Color3.pack((int) 4293571336L);
         composer.startReplaceableGroup(-1746271574);
         boolean warningInvalid = composer.changed(selectAction) | composer.changed(editAction) | composer.changed(removeAction);
         Object warningCallback = composer.rememberedValue();

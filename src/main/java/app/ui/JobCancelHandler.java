@@ -1,11 +1,12 @@
 package app.ui;
 
-import app.ui.Nq;
+import kotlin.jvm.functions.Function1;
+
 import kotlin.Unit;
 
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 
-public final class JobCancelHandler extends LambdaBase implements Nq {
+public final class JobCancelHandler extends LambdaBase implements Function1 {
     public final int kind;
     public final Deferred2 job;
     public final DelegatingSink2 handler;

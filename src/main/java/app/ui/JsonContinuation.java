@@ -6,7 +6,7 @@ import java.util.Set;
 
 import org.json.JSONObject;
 
-public final class JsonContinuation extends OwnedNode {
+public final class JsonContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public Collection items;
@@ -17,7 +17,7 @@ public final class JsonContinuation extends OwnedNode {
     public Set keys;
     public KeyframeIo buffer;
     public final SaveSlotStore owner;
-    public JsonContinuation(SaveSlotStore owner, OwnedNode resultSink) { super(resultSink); this.owner = owner; }
+    public JsonContinuation(SaveSlotStore owner, ContinuationImpl resultSink) { super(resultSink); this.owner = owner; }
     @Override
     public final Object invokeSuspend(Object startPosition) { this.result = startPosition; this.label |= Integer.MIN_VALUE; return this.owner.loadFromJson(this); }
 }

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.ZaldeNex;
 
 import java.util.LinkedHashMap;
@@ -23,12 +25,12 @@ public final class JsonLambda implements TwoArgFunction {
         ZaldeNex fullBackup = (ZaldeNex) o2;
         switch (size) {
             case 0:
-                Intrinsics.checkParameter(audioDeviceSlot, StringDecoders.decode(new byte[]{}, new byte[]{}));
-                Intrinsics.checkParameter(fullBackup, StringDecoders.decode(new byte[]{}, new byte[]{}));
+                Intrinsics.checkNotNullParameter(audioDeviceSlot, StringDecoders.decode(new byte[]{}, new byte[]{}));
+                Intrinsics.checkNotNullParameter(fullBackup, StringDecoders.decode(new byte[]{}, new byte[]{}));
                 return (JSONObject) MapUtils.toJsonObject(audioDeviceSlot, linkedHashMap);
             default:
-                Intrinsics.checkParameter(audioDeviceSlot, StringDecoders.decode(new byte[]{}, new byte[]{}));
-                Intrinsics.checkParameter(fullBackup, StringDecoders.decode(new byte[]{}, new byte[]{}));
+                Intrinsics.checkNotNullParameter(audioDeviceSlot, StringDecoders.decode(new byte[]{}, new byte[]{}));
+                Intrinsics.checkNotNullParameter(fullBackup, StringDecoders.decode(new byte[]{}, new byte[]{}));
                 return (JSONObject) MapUtils.toJsonObject(audioDeviceSlot, linkedHashMap);
         }
     }

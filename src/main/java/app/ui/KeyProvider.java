@@ -1,9 +1,11 @@
 package app.ui;
 
-public interface KeyProvider {
-    Nq getKey();
+import kotlin.jvm.functions.Function1;
 
-    default Nq getDefaultKey() {
+public interface KeyProvider {
+    Function1 getKey();
+
+    default Function1 getDefaultKey() {
         return DefaultKeys.DEFAULT;
     }
 }

@@ -56,7 +56,7 @@ public final class KeyframeEditorPanel implements TripleFunction {
             StringDecoders.decode(new byte[]{},
                     new byte[]{});
 
-            ColumnPolicy columnMeasurePolicy = Memo.remember(Shapes.ALIGN_CENTER, ChatHelper.ALIGN_START, composer, 0);
+            ColumnMeasurePolicy columnMeasurePolicy = Memo.remember(Shapes.ALIGN_CENTER, ChatHelper.ALIGN_START, composer, 0);
 
             StringDecoders.decode(new byte[]{},
                     new byte[]{});
@@ -105,7 +105,7 @@ public final class KeyframeEditorPanel implements TripleFunction {
 
             StringDecoders.decode(new byte[]{}, new byte[]{});
 
-            RowPolicy headerRowPolicy = RememberCache.rememberState(spaceBetween, verticalBias, composer, 54);
+            RowMeasurePolicy headerRowPolicy = RememberCache.rememberState(spaceBetween, verticalBias, composer, 54);
 
             StringDecoders.decode(new byte[]{}, new byte[]{});
 
@@ -144,7 +144,7 @@ public final class KeyframeEditorPanel implements TripleFunction {
 
             StringDecoders.decode(new byte[]{}, new byte[]{});
 
-            RowPolicy titleRowPolicy = RememberCache.rememberState(Shapes.SPRING_HIGH, verticalBias, composer, 48);
+            RowMeasurePolicy titleRowPolicy = RememberCache.rememberState(Shapes.SPRING_HIGH, verticalBias, composer, 48);
 
             StringDecoders.decode(new byte[]{},
                     new byte[]{});
@@ -266,7 +266,7 @@ public final class KeyframeEditorPanel implements TripleFunction {
 
             StringDecoders.decode(new byte[]{}, new byte[]{});
 
-            RowPolicy chipRowPolicy = RememberCache.rememberState(chipSpacing, ChatHelper.TOP, composer, 6);
+            RowMeasurePolicy chipRowPolicy = RememberCache.rememberState(chipSpacing, ChatHelper.TOP, composer, 6);
 
             StringDecoders.decode(new byte[]{}, new byte[]{});
 
@@ -781,7 +781,7 @@ public final class KeyframeEditorPanel implements TripleFunction {
 
                 NoOpModifier noOpModifier = NoOpModifier.INSTANCE;
 
-                ColumnPolicy columnMeasurePolicy = Memo.remember(Shapes.ALIGN_CENTER, ChatHelper.ALIGN_START, composer, 0);
+                ColumnMeasurePolicy columnMeasurePolicy = Memo.remember(Shapes.ALIGN_CENTER, ChatHelper.ALIGN_START, composer, 0);
 
                 StringDecoders.decode(new byte[]{},
                         new byte[]{});
@@ -848,7 +848,7 @@ public final class KeyframeEditorPanel implements TripleFunction {
 
                 StringDecoders.decode(new byte[]{}, new byte[]{});
 
-                RowPolicy rowMeasurePolicy = RememberCache.rememberState(spaceBetween, verticalBias, composer, 54);
+                RowMeasurePolicy rowMeasurePolicy = RememberCache.rememberState(spaceBetween, verticalBias, composer, 54);
 
                 StringDecoders.decode(new byte[]{},
                         new byte[]{});

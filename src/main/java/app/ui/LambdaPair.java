@@ -1,12 +1,13 @@
 package app.ui;
 
-import app.ui.Nq;
+import kotlin.jvm.functions.Function1;
+
 
 public final class LambdaPair {
-    public final Nq first;
-    public final Nq second;
+    public final Function1 first;
+    public final Function1 second;
 
-    public LambdaPair(Nq function1, Nq function12) {
+    public LambdaPair(Function1 function1, Function1 function12) {
         this.first = function1;
         this.second = function12;
     }

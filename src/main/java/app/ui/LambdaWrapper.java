@@ -1,6 +1,7 @@
 package app.ui;
 
-import app.ui.Nq;
+import kotlin.jvm.functions.Function1;
+
 import kotlin.Unit;
 import app.ui.of;
 
@@ -56,7 +57,7 @@ public final class LambdaWrapper implements TwoArgFunction {
                 ((Integer) changedArg).intValue();
                 int updatedBits = BandsScreen.spreadBits(this.bits | 1);
                 UiAppearance appearance = (UiAppearance) this.receiver;
-                IconCacheVolume.render(appearance, this.flag, (Nq) this.target, composer, updatedBits);
+                IconCacheVolume.render(appearance, this.flag, (Function1) this.target, composer, updatedBits);
                 return Unit.INSTANCE;
             }
         }

@@ -83,7 +83,7 @@ public final class LayoutLambda extends LambdaBase implements Function1 {
                     Checks.checkNotNull(intPair2);
                     Object parentData = intPair2.getParentData();
                     RowChildData rowColumnParentData = parentData instanceof RowChildData ? (RowChildData) parentData : null;
-                    RowLayoutPolicy rowMeasurePolicy = (RowLayoutPolicy) this.$state;
+                    RowMeasurePolicy rowMeasurePolicy = (RowMeasurePolicy) this.$state;
                     rowMeasurePolicy.getClass();
                     HorizontalCrossAxisAlignment horizontalCrossAxisAlignment = rowColumnParentData != null ? rowColumnParentData.crossAxisAlignment : null;
                     PlaceScope.placeChild(placementScope3, intPair2, ((int[]) this.$row)[index], horizontalCrossAxisAlignment != null ? horizontalCrossAxisAlignment.align(this.$rowIndex - intPair2.second, Direction.Ltr) : rowMeasurePolicy.verticalAlignment.arrange(0, this.$rowIndex - intPair2.second));
@@ -103,7 +103,7 @@ public final class LayoutLambda extends LambdaBase implements Function1 {
         }
     }
 
-    public LayoutLambda(IntPair[] intPairArr, RowLayoutPolicy rowMeasurePolicy, int i, int[] iArr) {
+    public LayoutLambda(IntPair[] intPairArr, RowMeasurePolicy rowMeasurePolicy, int i, int[] iArr) {
         super(1);
         this.classId = 3;
         this.$subject = intPairArr;

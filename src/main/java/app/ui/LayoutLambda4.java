@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function1;
+
 import kotlin.Unit;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
@@ -64,7 +66,7 @@ public final class LayoutLambda4 implements FourArgFunction {
                             rememberedOnChange = new BandUpdater(index, this.stateA, this.stateB, 1);
                             composer.updateRememberedValue(rememberedOnChange);
                         }
-                        Nq onChange = (Nq) rememberedOnChange;
+                        Function1 onChange = (Function1) rememberedOnChange;
                         composer.end(false);
                         composer.startReplaceGroup(-1633490746);
                         boolean changedTap = composer.changed(this.stateC) | composer.changed(this.stateA);
@@ -123,7 +125,7 @@ public final class LayoutLambda4 implements FourArgFunction {
                             rememberedOnChange = new BandUpdater(index, this.stateA, this.stateB, 2);
                             composer.updateRememberedValue(rememberedOnChange);
                         }
-                        Nq onChange = (Nq) rememberedOnChange;
+                        Function1 onChange = (Function1) rememberedOnChange;
                         composer.end(false);
                         composer.startReplaceGroup(-1633490746);
                         boolean changedTap = composer.changed(this.stateC) | composer.changed(this.stateA);
@@ -231,7 +233,7 @@ public final class LayoutLambda4 implements FourArgFunction {
                         rememberedOnChange = new BandUpdater(idx + offset, this.stateA, this.stateB, 0);
                         composer.updateRememberedValue(rememberedOnChange);
                     }
-                    Nq onChange = (Nq) rememberedOnChange;
+                    Function1 onChange = (Function1) rememberedOnChange;
                     composer.end(false);
                     composer.startReplaceGroup(-1633490746);
                     boolean changedTap = composer.changed(this.stateC) | composer.changed(this.stateA);

@@ -41,16 +41,16 @@ public final class LazyAnimatedItem implements TwoArgFunction {
                     composer.skipToGroupEnd();
                 } else {
                     NoOpModifier baseModifier = NoOpModifier.INSTANCE;
-                    UiModifier fillModifier = androidx.compose.foundation.layout.I.oO(baseModifier, 1.0f);
+                    ChainedElement fillModifier = androidx.compose.foundation.layout.I.oO(baseModifier, 1.0f);
                     HorizontalBias2 horizontalBias2 = ChatHelper.ALIGN_CENTER_HORIZONTALLY;
                     CornerSpec corner = Shapes.createDefaultCorner(10);
                     StringDecoders.decode(new byte[]{}, new byte[]{});
-                    ColumnLayoutPolicy columnPolicy = ColumnLayouts.columnPolicy(corner, horizontalBias2, composer, 54);
+                    ColumnMeasurePolicy columnPolicy = BoxFactory.columnPolicy(corner, horizontalBias2, composer, 54);
                     StringDecoders.decode(new byte[]{}, new byte[]{});
                     int keyHash = composer.compoundKeyHash;
                     Renderable currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-                    UiModifier materialize = UiUtils.materialize(composer, fillModifier);
-                    LayoutFactory.INSTANCE.getClass();
+                    ChainedElement materialize = UiUtils.materialize(composer, fillModifier);
+                    BoxFactory.INSTANCE.getClass();
                     DefaultLocal defaultLocal = Defaults8.primary;
                     StringDecoders.decode(new byte[]{}, new byte[]{});
                     composer.startReusableNode();
@@ -85,7 +85,7 @@ public final class LazyAnimatedItem implements TwoArgFunction {
                     FloatBounds range = new FloatBounds(0.0f, 100.0f);
                     long primaryColor = ThemeColors.getPrimary(composer);
                     float sliderHeight = 32;
-                    UiModifier sliderModifier = androidx.compose.foundation.layout.o.oOO(androidx.compose.foundation.layout.I.oO(baseModifier, 1.0f), 0.0f, 4, 1);
+                    ChainedElement sliderModifier = androidx.compose.foundation.layout.o.oOO(androidx.compose.foundation.layout.I.oO(baseModifier, 1.0f), 0.0f, 4, 1);
                     composer.startReplaceableGroup(5004770);
                     Object valueSink = composer.rememberedValue();
                     EmptyMarker emptyMarker = SharedHolder.sharedInstance;
@@ -102,14 +102,14 @@ public final class LazyAnimatedItem implements TwoArgFunction {
                     Function1 formatValue = (Function1) valueFormatter;
                     composer.end(false);
                     ComposeSupport.renderAnimatedProgress(frameValue, range, onValueChange, sliderModifier, null, null, formatValue, primaryColor, 1.0f, false, sliderHeight, false, null, false, false, composer, 102239616, 6, 31280);
-                    UiModifier rowModifier = androidx.compose.foundation.layout.I.oO(baseModifier, 1.0f);
+                    ChainedElement rowModifier = androidx.compose.foundation.layout.I.oO(baseModifier, 1.0f);
                     ShapeSpec spacing = Shapes.DEFAULT_SPEC;
                     StringDecoders.decode(new byte[]{}, new byte[]{});
-                    ArrangementStrategy rowPolicy = RowLayouts.rowPolicy(spacing, ChatHelper.CENTER_VERTICALLY, composer, 6);
+                    ArrangementStrategy rowPolicy = BoxFactory.rowPolicy(spacing, ChatHelper.CENTER_VERTICALLY, composer, 6);
                     StringDecoders.decode(new byte[]{}, new byte[]{});
                     int rowKeyHash = composer.compoundKeyHash;
                     Renderable rowLocalMap = composer.getCurrentCompositionLocalMap();
-                    UiModifier rowMaterialized = UiUtils.materialize(composer, rowModifier);
+                    ChainedElement rowMaterialized = UiUtils.materialize(composer, rowModifier);
                     StringDecoders.decode(new byte[]{}, new byte[]{});
                     composer.startReusableNode();
                     if (composer.inserting) {

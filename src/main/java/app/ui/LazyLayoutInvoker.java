@@ -18,12 +18,12 @@ public final class LazyLayoutInvoker extends LambdaBase implements TwoArgFunctio
   public final int defaults, changed;
   public final boolean flipped, enabled;
   public final HorizontalAlignment alignment;
-  public final ModifierChain modifier;
+  public final ChainedElement modifier;
   public final ArrangementStrategy strategy;
 
 
   public LazyLayoutInvoker(
-    ModifierChain modifier, BoundsOwner owner, LayoutState state, boolean flipped, Insets insets, boolean enabled,
+    ChainedElement modifier, BoundsOwner owner, LayoutState state, boolean flipped, Insets insets, boolean enabled,
     Arrangement arrangement, HorizontalAlignment alignment, NestedScrollingChild scrolling, VerticalBias verticalBias,
     ArrangementStrategy strategy, Function1 content, int changed, int changedExtra, int defaults
   ) {

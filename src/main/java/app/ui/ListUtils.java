@@ -11,8 +11,8 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 
 /** Kotlin's list functions as the app calls them (most delegate to kotlin's {@code CollectionsKt}). */
-public final class ListUtils {
-    private ListUtils() {
+public class ListUtils {
+    protected ListUtils() {
     }
 
     public static int addStep(float value, ArrayList list, int index, int step) {

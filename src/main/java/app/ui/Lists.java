@@ -8,8 +8,8 @@ import kotlin.collections.CollectionsKt;
 import kotlin.ranges.IntRange;
 
 /** Kotlin's list builders and array helpers ({@code listOf}, {@code copyInto}, {@code fill}…). */
-public final class Lists {
-    private Lists() {
+public class Lists {
+    protected Lists() {
     }
 
     public static List listOf(Object... elements) {

@@ -10,7 +10,7 @@ public final class LoadContinuation extends ContinuationImpl {
 
     public final SourceLoader source;
 
-    public LoadContinuation(SourceLoader source, OwnedNode parent) {
+    public LoadContinuation(SourceLoader source, ContinuationImpl parent) {
         super(parent);
         this.source = source;
     }

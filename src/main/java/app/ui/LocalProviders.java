@@ -86,7 +86,7 @@ public abstract class LocalProviders {
     }
 
     // Provides every local taken from the owner view to the given content.
-    public static final void provideAllLocals(UiOwner owner, Modifier2 uriHandler, ContentSlot contentSlot, Composer composer, int changed) {
+    public static final void provideAllLocals(UiOwner owner, ChainedElement uriHandler, ContentSlot contentSlot, Composer composer, int changed) {
         composer.startRestartGroup(874662829);
         int dirty = changed | (composer.changed(owner) ? 4 : 2) | (composer.changed(uriHandler) ? 32 : 16) | (composer.changedInstance(contentSlot) ? 256 : 128);
         if (composer.shouldExecute(dirty & 1, (dirty & 147) != 146)) {

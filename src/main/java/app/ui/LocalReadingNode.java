@@ -1,4 +1,5 @@
 package app.ui;
 
-public interface LocalReadingNode {
+/** A measuring modifier node that reads composition locals. */
+public interface LocalReadingNode extends CompositionLocalNode {
 }

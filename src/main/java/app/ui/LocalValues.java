@@ -1,4 +1,12 @@
 package app.ui;
 
-public class LocalValues {
+/** Reads composition locals where a modifier node stands. */
+public final class LocalValues {
+    private LocalValues() {
+    }
+
+    /** The value of {@code local} at the layout node of {@code node}. */
+    public static Object read(Object node, LocalKey local) {
+        return LayoutNodes.currentValueOf(node, local);
+    }
 }

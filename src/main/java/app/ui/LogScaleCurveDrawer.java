@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;

@@ -7,8 +7,8 @@ import java.util.Map;
 import kotlin.collections.MapsKt;
 
 /** Kotlin's map functions as the app calls them. */
-public final class MapUtils {
-    private MapUtils() {
+public class MapUtils {
+    protected MapUtils() {
     }
 
     /** The initial capacity of a hash map that holds {@code size} entries without growing. */

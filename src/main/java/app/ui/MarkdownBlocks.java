@@ -44,7 +44,7 @@ public abstract class MarkdownBlocks {
             CombinedSource spacing = Shapes.spacedBy(f);
             int shiftedFlags = i2 >> 3;
             StringDecoders.decode(new byte[]{}, new byte[]{});
-            ColumnLayoutPolicy measurePolicy = RememberCache.columnMeasurePolicy(spacing, ChatHelper.START, composer, 6);
+            ColumnMeasurePolicy measurePolicy = RememberCache.columnMeasurePolicy(spacing, ChatHelper.START, composer, 6);
             StringDecoders.decode(new byte[]{},
                     new byte[]{});
             int key1 = CompositeKeyHash.current(composer);
@@ -135,7 +135,7 @@ public abstract class MarkdownBlocks {
                         ChainedElement currentComposer2 = androidx.compose.foundation.layout.I.Oo(local);
                         StringDecoders.decode(new byte[]{},
                                 new byte[]{});
-                        RowLayoutPolicy measurePolicy2 = RowPolicies.rowMeasurePolicy(Shapes.START, top, composer, 48);
+                        RowMeasurePolicy measurePolicy2 = BoxFactory.rowMeasurePolicy(Shapes.START, top, composer, 48);
                         StringDecoders.decode(new byte[]{}, new byte[]{});
                         int key12 = CompositeKeyHash.current(composer);
                         Renderable currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
@@ -172,7 +172,7 @@ public abstract class MarkdownBlocks {
                         ChainedElement currentComposer4 = androidx.compose.foundation.layout.I.Oo(local);
                         StringDecoders.decode(new byte[]{},
                                 new byte[]{});
-                        RowLayoutPolicy measurePolicy3 = RowPolicies.rowMeasurePolicy(Shapes.START, top, composer, 48);
+                        RowMeasurePolicy measurePolicy3 = BoxFactory.rowMeasurePolicy(Shapes.START, top, composer, 48);
                         StringDecoders.decode(new byte[]{}, new byte[]{});
                         int key13 = CompositeKeyHash.current(composer);
                         Renderable currentCompositionLocalMap3 = composer.getCurrentCompositionLocalMap();
@@ -262,7 +262,7 @@ public abstract class MarkdownBlocks {
                         VerticalBias centerVertically = ChatHelper.CENTER_VERTICALLY;
                         StringDecoders.decode(new byte[]{},
                                 new byte[]{});
-                        RowLayoutPolicy measurePolicy5 = RowPolicies.rowMeasurePolicy(Shapes.START, centerVertically, composer, 48);
+                        RowMeasurePolicy measurePolicy5 = BoxFactory.rowMeasurePolicy(Shapes.START, centerVertically, composer, 48);
                         StringDecoders.decode(new byte[]{}, new byte[]{});
                         int key15 = CompositeKeyHash.current(composer);
                         Renderable currentCompositionLocalMap5 = composer.getCurrentCompositionLocalMap();
@@ -737,7 +737,7 @@ public abstract class MarkdownBlocks {
             ChainedElement localModifier2 = UiHelpers2.horizontalScroll(androidx.compose.foundation.layout.I.Oo(base), UiHelpers2.rememberScrollState(composer));
             StringDecoders.decode(new byte[]{},
                     new byte[]{});
-            ColumnLayoutPolicy measurePolicy$iv = RememberCache.columnMeasurePolicy(Shapes.TOP, ChatHelper.START, composer, 0);
+            ColumnMeasurePolicy measurePolicy$iv = RememberCache.columnMeasurePolicy(Shapes.TOP, ChatHelper.START, composer, 0);
             StringDecoders.decode(new byte[]{},
                     new byte[]{});
             int key12 = CompositeKeyHash.current(composer);
@@ -771,7 +771,7 @@ public abstract class MarkdownBlocks {
                 ChainedElement localModifier4 = androidx.compose.foundation.layout.o.oOO(localModifier3, 0.0F, f1, 1);
                 StringDecoders.decode(new byte[]{},
                         new byte[]{});
-                RowLayoutPolicy measurePolicy$iv2 = RowPolicies.rowMeasurePolicy(Shapes.START, centerVertically, composer, 48);
+                RowMeasurePolicy measurePolicy$iv2 = BoxFactory.rowMeasurePolicy(Shapes.START, centerVertically, composer, 48);
                 StringDecoders.decode(new byte[]{},
                         new byte[]{});
                 int key13 = CompositeKeyHash.current(composer);
@@ -873,7 +873,7 @@ public abstract class MarkdownBlocks {
                 ChainedElement localModifier6 = androidx.compose.foundation.layout.o.oOO(rowModifier, 0.0F, f1, 1);
                 StringDecoders.decode(new byte[]{},
                         new byte[]{});
-                RowLayoutPolicy measurePolicy$iv4 = RowPolicies.rowMeasurePolicy(Shapes.START, centerVertically, composer, 48);
+                RowMeasurePolicy measurePolicy$iv4 = BoxFactory.rowMeasurePolicy(Shapes.START, centerVertically, composer, 48);
                 StringDecoders.decode(new byte[]{},
                         new byte[]{});
                 int key15 = CompositeKeyHash.current(composer);

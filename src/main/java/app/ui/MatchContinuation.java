@@ -8,7 +8,7 @@ public final class MatchContinuation extends ContinuationImpl {
     public Object input;
     public int stateBits;
 
-    public MatchContinuation(MatchStep step, OwnedNode continuation) {
+    public MatchContinuation(MatchStep step, ContinuationImpl continuation) {
         super(continuation);
         this.matchStep = step;
     }

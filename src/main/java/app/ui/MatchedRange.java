@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class MatchedRange extends BaseEffect {
     public final LabeledRange lower;
     public final LabeledRange upper;

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class MaxSizeMeasurable implements IntrinsicMeasurable {
     public final IntrinsicMeasurable first;
     public final IntrinsicMeasurable second;

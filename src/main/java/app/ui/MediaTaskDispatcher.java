@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function1;
+
 import app.ZaldeNex;
 
 import android.graphics.drawable.AnimatedImageDrawable;
@@ -7,13 +9,12 @@ import android.graphics.drawable.Drawable;
 import android.widget.ImageView;
 
 import app.ui.Jx;
-import app.ui.Nq;
 import app.ui.PQ;
 import kotlin.Unit;
 
 import java.util.Arrays;
 
-public final class MediaTaskDispatcher implements Nq {
+public final class MediaTaskDispatcher implements Function1 {
     public final int kind;
 
     public MediaTaskDispatcher(int kind) {

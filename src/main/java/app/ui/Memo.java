@@ -1,9 +1,9 @@
 package app.ui;
 
 public abstract class Memo {
-    public static final ColumnPolicy DEFAULT_STATE = new ColumnPolicy(Shapes.ALIGN_CENTER, ChatHelper.ALIGN_START);
+    public static final ColumnMeasurePolicy DEFAULT_STATE = new ColumnMeasurePolicy(Shapes.ALIGN_CENTER, ChatHelper.ALIGN_START);
 
-    public static final ColumnPolicy remember(NestedScrollingChild spacing, HorizontalBias2 bias, Composer composer, int i) {
+    public static final ColumnMeasurePolicy remember(NestedScrollingChild spacing, Measurer bias, Composer composer, int i) {
         if (Preconditions.areEqual(spacing, Shapes.ALIGN_CENTER) && bias.equals(ChatHelper.ALIGN_START)) {
             composer.startGroup(346089448);
             composer.end(false);
@@ -15,10 +15,10 @@ public abstract class Memo {
                 | (((i & 0x70 ^ 0x30) <= 32 || !composer.changed(bias)) && (i & 0x30) != 32 ? 0 : 1);
         Object remembered = composer.rememberedValue();
         if (changed != 0 || remembered == SharedHolder.sharedInstance) {
-            remembered = new ColumnPolicy(spacing, bias);
+            remembered = new ColumnMeasurePolicy(spacing, bias);
             composer.updateRememberedValue(remembered);
         }
-        ColumnPolicy policy = (ColumnPolicy) remembered;
+        ColumnMeasurePolicy policy = (ColumnMeasurePolicy) remembered;
         composer.end(false);
         return policy;
     }

@@ -54,7 +54,7 @@ public final class MetricsPanel implements TripleFunction {
         StringDecoders.decode(new byte[]{},
                 new byte[]{});
         HorizontalAlignment startAlignment = Alignments.startAlignment;
-        ColumnPolicy outerPolicy = ColumnPolicies.columnMeasurePolicy(outerSpacing, startAlignment, composer, 6);
+        ColumnMeasurePolicy outerPolicy = BoxFactory.columnMeasurePolicy(outerSpacing, startAlignment, composer, 6);
         StringDecoders.decode(new byte[]{}, new byte[]{});
         int outerKeyHash = ComposeKeys.currentKeyHash(composer);
         Renderable outerLocals = composer.getCurrentCompositionLocalMap();
@@ -80,7 +80,7 @@ public final class MetricsPanel implements TripleFunction {
         Spacing headerSpacing = Shapes.spacedBy(smallGap);
         StringDecoders.decode(new byte[]{},
                 new byte[]{});
-        ColumnPolicy headerPolicy = ColumnPolicies.columnMeasurePolicy(headerSpacing, startAlignment, composer, 6);
+        ColumnMeasurePolicy headerPolicy = BoxFactory.columnMeasurePolicy(headerSpacing, startAlignment, composer, 6);
         StringDecoders.decode(new byte[]{},
                 new byte[]{});
         int headerKeyHash = ComposeKeys.currentKeyHash(composer);
@@ -112,7 +112,7 @@ public final class MetricsPanel implements TripleFunction {
         Spacing rowSpacing = Shapes.spacedBy(presetGap);
         StringDecoders.decode(new byte[]{},
                 new byte[]{});
-        RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(rowSpacing, Alignments.rowAlignment, composer, 6);
+        RowMeasurePolicy rowPolicy = BoxFactory.rowMeasurePolicy(rowSpacing, Alignments.rowAlignment, composer, 6);
         StringDecoders.decode(new byte[]{},
                 new byte[]{});
         int rowKeyHash = ComposeKeys.currentKeyHash(composer);
@@ -184,7 +184,7 @@ public final class MetricsPanel implements TripleFunction {
                 baseColor = ThemeColors.neutralColor(composer);
                 alpha = 0.6F;
             }
-            long cardColor = Colors.withAlpha(alpha, baseColor);
+            long cardColor = Color3.withAlpha(alpha, baseColor);
             composer.endGroup();
             ChainedElement cardModifier = Backgrounds.background(weight, cardColor, Shapes.rounded(presetGap), false, composer, 0, 4);
             composer.startGroup(-1224400529);
@@ -203,7 +203,7 @@ public final class MetricsPanel implements TripleFunction {
             LongOperation boxAlignment = Alignments.boxAlignment;
             StringDecoders.decode(new byte[]{},
                     new byte[]{});
-            BoxPolicy boxPolicy = BoxPolicies.boxMeasurePolicy(boxAlignment, false);
+            BoxMeasurePolicy boxPolicy = BoxFactory.boxMeasurePolicy(boxAlignment, false);
             StringDecoders.decode(new byte[]{},
                     new byte[]{});
             int boxKeyHash = ComposeKeys.currentKeyHash(composer);
@@ -227,7 +227,7 @@ public final class MetricsPanel implements TripleFunction {
             HorizontalAlignment centerAlignment = Alignments.centerAlignment;
             StringDecoders.decode(new byte[]{},
                     new byte[]{});
-            ColumnPolicy presetPolicy = ColumnPolicies.columnMeasurePolicy(Shapes.top, centerAlignment, composer, 48);
+            ColumnMeasurePolicy presetPolicy = BoxFactory.columnMeasurePolicy(Shapes.top, centerAlignment, composer, 48);
             StringDecoders.decode(new byte[]{},
                     new byte[]{});
             int presetKeyHash = ComposeKeys.currentKeyHash(composer);
@@ -256,7 +256,7 @@ public final class MetricsPanel implements TripleFunction {
             long descriptionColor;
             if (selected != 0) {
                 composer.startGroup(2008036121);
-                descriptionColor = Colors.withAlpha(0.85F, ThemeColors.accentColor(composer));
+                descriptionColor = Color3.withAlpha(0.85F, ThemeColors.accentColor(composer));
                 composer.endGroup();
             } else {
                 descriptionColor = ComposeHelpers.mutedTextColor(composer, 2008036914, composer);
@@ -524,7 +524,7 @@ public final class MetricsPanel implements TripleFunction {
                                 1.0F), new EdgeSpec(3, 6)), 0.0F, 16, 0.0F, 0.0F, 13);
                         Spacing spacing = Shapes.spacedBy(10);
                         StringDecoders.decode(new byte[]{}, new byte[]{});
-                        ColumnPolicy policy = ColumnPolicies.columnMeasurePolicy(spacing, Alignments.startAlignment, composer, 6);
+                        ColumnMeasurePolicy policy = BoxFactory.columnMeasurePolicy(spacing, Alignments.startAlignment, composer, 6);
                         StringDecoders.decode(new byte[]{}, new byte[]{});
                         int keyHash = composer.compoundKeyHash;
                         Renderable locals = composer.getCurrentCompositionLocalMap();

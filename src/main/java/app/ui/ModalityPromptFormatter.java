@@ -1,8 +1,9 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function1;
+
 import app.ZaldeNex;
 
-import app.ui.Nq;
 import kotlin.Unit;
 import app.ui.pv;
 
@@ -10,7 +11,7 @@ import java.util.Arrays;
 import java.util.List;
 
 // Chinese or English labels, prompt hints and config copies, chosen by the variant index.
-public final class ModalityPromptFormatter implements Nq {
+public final class ModalityPromptFormatter implements Function1 {
     // Selects which of the bundled functions this instance performs.
     public final int variant;
     public final boolean flag;
@@ -201,7 +202,7 @@ public final class ModalityPromptFormatter implements Nq {
     }
 
     @Override
-    public final Object ll(Object obj) {
+    public final Object invoke(Object obj) {
         boolean chinese = this.flag;
         switch (this.variant) {
             case 0:

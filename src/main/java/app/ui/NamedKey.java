@@ -1,10 +1,12 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class NamedKey {
     public final String name;
 
     public NamedKey(String name) {
-        Intrinsics.checkParameter(name, "name");
+        Intrinsics.checkNotNullParameter(name, "name");
         this.name = name;
     }
 
@@ -22,7 +24,7 @@ public final class NamedKey {
     public final boolean equals(Object other) {
         if (other instanceof NamedKey) {
             String name = ((NamedKey) other).name;
-            return Intrinsics.isEqual(this.name, name);
+            return Intrinsics.areEqual(this.name, name);
         }
         return false;
     }

@@ -37,7 +37,7 @@ public final class NonCancellableJob extends ContextElementBase implements Job {
     }
 
     @Override
-    public final Object join(OwnedNode continuation) {
+    public final Object join(ContinuationImpl continuation) {
         throw new UnsupportedOperationException("This job is always active");
     }
 

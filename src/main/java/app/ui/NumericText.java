@@ -46,13 +46,13 @@ public abstract class NumericText {
 
          char firstChar = number.charAt(0);
          Character signChar = firstChar;
-         if (!TextUtils.containsChar(StringDecoders.decode(new byte[]{}, new byte[]{}), firstChar)) {
+         if (!Texts.containsChar(StringDecoders.decode(new byte[]{}, new byte[]{}), firstChar)) {
             signChar = null;
          }
 
          String sign = signChar != null ? signChar.toString() : "";
 
-         String unsigned = TextUtils.removePrefix(number, sign);
+         String unsigned = Texts.removePrefix(number, sign);
          int separatorIndex = findDecimalSeparator(unsigned);
          String integerPart;
          if (separatorIndex < 0) {
@@ -83,7 +83,7 @@ public abstract class NumericText {
          for (; charIndex < integerPart.length(); position = nextPosition) {
             char digit = integerPart.charAt(charIndex);
             nextPosition = position + 1;
-            tokens.add(new NumericToken(HashUtils.concatFields("", groupIndex, "", TextUtils.lastIndex(integerPart) - position), String.valueOf(digit), Character.isDigit(digit), Character.isDigit(digit)));
+            tokens.add(new NumericToken(HashUtils.concatFields("", groupIndex, "", Texts.lastIndex(integerPart) - position), String.valueOf(digit), Character.isDigit(digit), Character.isDigit(digit)));
             ++charIndex;
          }
 
@@ -153,8 +153,8 @@ public abstract class NumericText {
    // Index of the last decimal separator candidate, or -1; a comma may instead be read as a grouping separator.
    public static final int findDecimalSeparator(String number) {
       char[] separators = new char[]{'.', ',', '\u066b'};
-      int index = TextUtils.lastIndex(number);
-      int lastIndex = TextUtils.lastIndex(number);
+      int index = Texts.lastIndex(number);
+      int lastIndex = Texts.lastIndex(number);
       if (index > lastIndex) {
          index = lastIndex;
       }
@@ -187,7 +187,7 @@ public abstract class NumericText {
 
       if (index >= 0) {
          if (number.charAt(index) == ',') {
-            List parts = ListHelpers.take(1, TextUtils.split(number, new char[]{','}));
+            List parts = ListHelpers.take(1, Texts.split(number, new char[]{','}));
             if (!parts.isEmpty()) {
                Iterator partIterator = parts.iterator();
 
@@ -247,9 +247,9 @@ public abstract class NumericText {
             int nextPosition = position + 1;
             if (Character.isDigit(current)) {
                normalized.append(Character.digit(current, 10));
-            } else if (TextUtils.containsChar(StringDecoders.decode(new byte[]{}, new byte[]{}), current)) {
+            } else if (Texts.containsChar(StringDecoders.decode(new byte[]{}, new byte[]{}), current)) {
                normalized.append('-');
-            } else if (TextUtils.containsChar(StringDecoders.decode(new byte[]{}, new byte[]{}), current)) {
+            } else if (Texts.containsChar(StringDecoders.decode(new byte[]{}, new byte[]{}), current)) {
                normalized.append('+');
             } else if (position == separatorIndex) {
                normalized.append('.');

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Open-addressing map from long keys to values. Each slot has one control byte:
  * 0x80 marks an empty slot, 0xFE a deleted one, 0xFF the end sentinel and values

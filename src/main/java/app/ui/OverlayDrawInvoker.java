@@ -1,22 +1,23 @@
 package app.ui;
 
-import app.ui.Nq;
+import kotlin.jvm.functions.Function1;
+
 import kotlin.Unit;
 import app.ui.of;
 
 public final class OverlayDrawInvoker implements TwoArgFunction {
     public final float alpha;
     public final boolean applyAnimations;
-    public final Nq bounds;
+    public final Function1 bounds;
     public final String closingBracketIndices;
     public final float maxWidth;
-    public final Nq surfaceId;
+    public final Function1 surfaceId;
     public final float visibleCodeLength;
     public final ChainedElement visibleState;
     public final float visibleText;
     public final int zIndex;
 
-    public OverlayDrawInvoker(String str, float f, Nq surfaceIdCallback, ChainedElement chainedElement, float f2, float f3, int i, float f4, boolean z, Nq boundsCallback, int i2) {
+    public OverlayDrawInvoker(String str, float f, Function1 surfaceIdCallback, ChainedElement chainedElement, float f2, float f3, int i, float f4, boolean z, Function1 boundsCallback, int i2) {
         this.closingBracketIndices = str;
         this.visibleCodeLength = f;
         this.surfaceId = surfaceIdCallback;
@@ -35,7 +36,7 @@ public final class OverlayDrawInvoker implements TwoArgFunction {
         ((Integer) obj2).getClass();
         int iSpreadBits = BandsScreen.spreadBits(1);
         String str = this.closingBracketIndices;
-        Nq surfaceIdCallback = this.surfaceId;
+        Function1 surfaceIdCallback = this.surfaceId;
         ChainedElement chainedElement = this.visibleState;
         OverlayContent.drawOverlay(str, this.visibleCodeLength, surfaceIdCallback, chainedElement, this.visibleText, this.maxWidth, this.zIndex, this.alpha, this.applyAnimations, this.bounds, composer, iSpreadBits);
         return Unit.INSTANCE;

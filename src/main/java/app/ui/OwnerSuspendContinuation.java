@@ -1,13 +1,13 @@
 package app.ui;
 
-public final class OwnerSuspendContinuation extends OwnedNode {
+public final class OwnerSuspendContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public Object savedValue;
     public Deferred2 savedDeferred;
     public final SaveSlotStore storage;
 
-    public OwnerSuspendContinuation(SaveSlotStore saveSlotStore, OwnedNode continuation) {
+    public OwnerSuspendContinuation(SaveSlotStore saveSlotStore, ContinuationImpl continuation) {
         super(continuation);
         this.storage = saveSlotStore;
     }

@@ -85,7 +85,7 @@ public final class PageListRenderer implements TripleFunction {
                     composer.skipToGroupEnd();
                 } else {
                     GridColumns columns = new GridColumns();
-                    ModifierElement modifier = androidx.compose.foundation.layout.o.oOO(androidx.compose.foundation.layout.I.oO(Modifier.EMPTY,
+                    ChainedElement modifier = androidx.compose.foundation.layout.o.oOO(androidx.compose.foundation.layout.I.oO(NoOpModifier.INSTANCE,
                             1.0F), 16, 0.0F, 2);
                     PaddingValuesImpl padding = androidx.compose.foundation.layout.o.I(0.0F, 0.0F, 32, 7);
                     float spacing = 8;

@@ -1,6 +1,6 @@
 package app.ui;
 
-public final class ParagraphStyleKey {
+public class ParagraphStyleKey {
 
     public static int idCounter;
     public static final EmptyMarker idLock = new EmptyMarker(19);

@@ -1,5 +1,5 @@
 package app.ui;
 
-/** A column's measure policy as the compact layout files hold it (a {@link ColumnPolicy}). */
+/** A column's measure policy as the compact layout files hold it (a {@link ColumnMeasurePolicy}). */
 public interface Pd {
 }

@@ -57,15 +57,15 @@ public final class PermissionContent implements TripleFunction {
                 Composer composer2 = (Composer) obj2;
                 ((Number) obj3).intValue();
                 Preconditions.check(marker6, StringDecoders.decode(new byte[]{}, new byte[]{}));
-                Modifier sized = androidx.compose.foundation.layout.I.oO(NoOpModifier.INSTANCE, 1.0f);
-                Modifier padded = androidx.compose.foundation.layout.o.OoO(sized, 16, 0.0f, 16, 16, 2);
+                ChainedElement sized = androidx.compose.foundation.layout.I.oO(NoOpModifier.INSTANCE, 1.0f);
+                ChainedElement padded = androidx.compose.foundation.layout.o.OoO(sized, 16, 0.0f, 16, 16, 2);
                 CornerSpec shape = Shapes.createDefaultCorner(12.0f);
                 StringDecoders.decode(new byte[]{}, new byte[]{});
                 ColumnMeasurePolicy remember = Memo.remember(shape, Alignment3.TOP_BIAS, composer2, 6);
                 StringDecoders.decode(new byte[]{}, new byte[]{});
                 int currentKey = composer2.compoundKeyHash;
                 Renderable applier = composer2.getCurrentCompositionLocalMap();
-                Modifier resolveModifier = Preconditions.resolveModifier(composer2, padded);
+                ChainedElement resolveModifier = Preconditions.resolveModifier(composer2, padded);
                 ComposeNodeApplier.defaultFactory.getClass();
                 DefaultLocal defaultLocal = Defaults8.primary;
                 StringDecoders.decode(new byte[]{}, new byte[]{});

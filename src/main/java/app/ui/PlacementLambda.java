@@ -1,11 +1,12 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function1;
+
 import app.ui.Nf;
-import app.ui.Nq;
 import app.ui.XM;
 import kotlin.Unit;
 
-public final class PlacementLambda extends LambdaBase implements Nq {
+public final class PlacementLambda extends LambdaBase implements Function1 {
     public final ArrangementStrategy horizontalAlign;
     public final ContentFactory2 density;
     public final int width;
@@ -28,7 +29,7 @@ public final class PlacementLambda extends LambdaBase implements Nq {
     }
 
     @Override
-    public final Object ll(Object obj) {
+    public final Object invoke(Object obj) {
         int coerceAtLeast;
         XM scope = (XM) obj;
         XM.Oo(scope, this.bounds, 0, (this.width - this.bounds.height) / 2);

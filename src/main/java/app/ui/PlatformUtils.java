@@ -284,7 +284,7 @@ public abstract class PlatformUtils {
      * and COROUTINE_SUSPENDED is returned. A continuation that is not a DispatchedCall gets Unit
      * at once, without suspending.
      */
-    public static final Object suspendUntilReady(OwnedNode continuation) {
+    public static final Object suspendUntilReady(ContinuationImpl continuation) {
         CompositionRef coroutineContext = continuation.getScope();
         AudioBridge.ensureActive(coroutineContext);
         Continuation intercepted = UiHelpers2.cacheLayerModifier(continuation);

@@ -270,16 +270,16 @@ public final class PlaybackController extends BaseViewModel {
         if (((StateHolder5) inputMode.source).getValue() != ComposerMode.VOICE) {
             voiceMode = false;
         }
-        String trimmed = TextHelpers.trim(text).toString();
+        String trimmed = Texts.trim(text).toString();
         // An empty text with attachments still gets a default prompt
-        if (TextHelpers.isBlank(trimmed) && !attachments.isEmpty()) {
+        if (Texts.isBlank(trimmed) && !attachments.isEmpty()) {
             if (voiceMode) {
                 trimmed = StringDecoders.decode(new byte[]{}, new byte[]{});
             } else {
                 trimmed = StringDecoders.decode(new byte[]{}, new byte[]{});
             }
         }
-        if (!TextHelpers.isBlank(trimmed) && !(Boolean) this.sending.getValue() && isVersionCurrent(((Number) lockVersion.getValue()).longValue(), null)) {
+        if (!Texts.isBlank(trimmed) && !(Boolean) this.sending.getValue() && isVersionCurrent(((Number) lockVersion.getValue()).longValue(), null)) {
             ChatMessage message = new ChatMessage(MessageRole.USER, trimmed, attachments, null, null, 497);
             ArrayList updatedMessages = ListHelpers.mutableCopy((Collection) this.messages.getValue());
             updatedMessages.add(message);

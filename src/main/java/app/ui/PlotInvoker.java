@@ -6,7 +6,7 @@ import kotlin.Unit;
 public final class PlotInvoker extends LambdaBase implements TwoArgFunction {
     public final String text;
     public final Function1 onTextChange;
-    public final Modifier2 modifier;
+    public final ChainedElement modifier;
     public final boolean enabled;
     public final TextStyle textStyle;
     public final ContentSlot label;
@@ -24,7 +24,7 @@ public final class PlotInvoker extends LambdaBase implements TwoArgFunction {
     public final int changed1;
     public final int changed2;
 
-    public PlotInvoker(String str, Function1 function1, Modifier2 modifier2, boolean z, TextStyle painter, ContentSlot slot, ContentSlot slot1, Interpolator2 interpolator, KeyboardOptions2 options, Holder holder, boolean z1, int i,
+    public PlotInvoker(String str, Function1 function1, ChainedElement modifier2, boolean z, TextStyle painter, ContentSlot slot, ContentSlot slot1, Interpolator2 interpolator, KeyboardOptions2 options, Holder holder, boolean z1, int i,
             int i1, Interaction interaction, ShapeSpec shapeSpec, Colors colors, int i2, int i3, int i4) {
         super(2);
         this.text = str;

@@ -48,7 +48,7 @@ public final class PointerAreaContent implements TripleFunction {
             Placement center = Alignments.CENTER;
             ComposeFunctions.Text(label, androidx.compose.foundation.layout.o.OoO(BoxWithConstraints.o(companion, center), 40, 0.0F, 8, 0.0F, 10), textColor, 0L, null, null,
                     0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131064);
-            UiModifier trackModifier = BoxWithConstraints.o(companion, AlignmentValues.TRACK);
+            ChainedElement trackModifier = BoxWithConstraints.o(companion, AlignmentValues.TRACK);
             composer.startReplaceGroup(-1224400529);
             boolean inSegment = this.$inSegment;
             boolean inSegmentChanged = composer.changed(inSegment);
@@ -65,7 +65,7 @@ public final class PointerAreaContent implements TripleFunction {
             }
             Function1 function1 = (Function1) callbackValue;
             composer.end(false);
-            UiModifier styledModifier = ModifierStyles.background(androidx.compose.foundation.layout.I.ooo(androidx.compose.foundation.layout.o.ooO(androidx.compose.foundation.layout.o.oo(trackModifier,
+            ChainedElement styledModifier = ModifierStyles.background(androidx.compose.foundation.layout.I.ooo(androidx.compose.foundation.layout.o.ooO(androidx.compose.foundation.layout.o.oo(trackModifier,
                     function1), 6), 52), ThemeColors.containerColor(composer), Shapes.rounded(26), false, composer, 0, 4);
             Float widthKey = widthPx;
             Boolean inSegmentKey = inSegment;
@@ -86,13 +86,13 @@ public final class PointerAreaContent implements TripleFunction {
             }
             PointerInputEventHandler handler = (PointerInputEventHandler) handlerValue;
             composer.end(false);
-            UiModifier modifierPointerInput = PointerInputModifiers.pointerInput(styledModifier, widthKey, inSegmentKey, handler);
+            ChainedElement modifierPointerInput = PointerInputModifiers.pointerInput(styledModifier, widthKey, inSegmentKey, handler);
             StringDecoders.decode(new byte[]{}, new byte[]{});
             LayoutPolicy measurePolicy = BoxFactory.measurePolicy(center, false);
             StringDecoders.decode(new byte[]{}, new byte[]{});
             int keyHash = composer.compoundKeyHash;
             Renderable localMap = composer.getCurrentCompositionLocalMap();
-            UiModifier composedModifier = Preconditions.materializeModifier(composer, modifierPointerInput);
+            ChainedElement composedModifier = Preconditions.materializeModifier(composer, modifierPointerInput);
             LayoutNode.Companion.getClass();
             DefaultLocal constructor = NodeKeys.CONSTRUCTOR;
             StringDecoders.decode(new byte[]{}, new byte[]{});

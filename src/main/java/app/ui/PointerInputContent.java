@@ -39,7 +39,7 @@ public final class PointerInputContent extends LambdaBase implements TwoArgFunct
         PointerBlocker blocker = new PointerBlocker(2, null);
         NodeList emptyNode = ListState.EmptyNode;
         ChainedElement withInput = surface.then(new SuspendPointerInputElement(unit, null, null, new PointerHandlerWrapper(blocker), 6));
-        BoxPolicy policy = BoxPolicies.forAlignment(ChatHelper.CENTER, true);
+        BoxMeasurePolicy policy = BoxFactory.forAlignment(ChatHelper.CENTER, true);
         int keyHash = composer.compoundKeyHash;
         Renderable locals = composer.getCurrentCompositionLocalMap();
         ChainedElement materialized = Preconditions.materialize(composer, withInput);

@@ -89,9 +89,9 @@ implements TwoArgFunction {
             CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
             int state = this.label;
             MutableValue isMoving = this.$isMoving;
-            ReadableValue selectedIndexState = this.$selectedIndexState;
+            StateValue2 selectedIndexState = this.$selectedIndexState;
             MutableValue valueState = this.$valueState;
-            ReadableValue selectedIndexDelegate = this.$selectedIndex$delegate;
+            StateValue2 selectedIndexDelegate = this.$selectedIndex$delegate;
             MutableValue isSelected = this.$isSelected;
             MutableValue isSelectedDelegate = this.$isSelected$delegate;
             int commit = 0;
@@ -368,7 +368,7 @@ implements TwoArgFunction {
                                         failure = thrown;
                                         break;
                                     }
-                                    ReadableValue itemWidth = this.$onValueChange$delegate;
+                                    StateValue2 itemWidth = this.$onValueChange$delegate;
                                     if (!pressed) {
                                         boolean released;
                                         try {

@@ -46,7 +46,7 @@ public final class PoweredByFooter implements TwoArgFunction {
         if ((i & 3) != 2 || !composer.getSkipping()) {
             StringDecoders.decode(new byte[]{}, new byte[]{});
             NoOpModifier modifier = NoOpModifier.INSTANCE;
-            MeasurePolicy measurePolicy = Memo.remember(Alignment3.ALIGN_CENTER, ChatHelper.ALIGN_START, composer, 0);
+            IntrinsicMeasurePolicy measurePolicy = Memo.remember(Alignment3.ALIGN_CENTER, ChatHelper.ALIGN_START, composer, 0);
             StringDecoders.decode(new byte[]{}, new byte[]{});
             int keyHash = CompositeKeyHash.current(composer);
             Renderable locals = composer.getCurrentCompositionLocalMap();

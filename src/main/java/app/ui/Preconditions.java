@@ -348,7 +348,7 @@ public class Preconditions {
         return materialize(composer, modifier);
     }
 
-    /** {@code Modifier.composed(factory)}: the factory builds the element when it is materialised. */
+    /** {@code ChainedElement.composed(factory)}: the factory builds the element when it is materialised. */
     public static ChainedElement withModifier(ChainedElement modifier, LambdaBase factory) {
         return modifier.then(new IfElement(factory));
     }

@@ -55,7 +55,7 @@ public final class PrefsRowContent implements TripleFunction {
         CombinedSource outerSpacing = Shapes.spacedBy(f);
         StringDecoders.decode(new byte[]{}, new byte[]{});
         HorizontalAlignment start = Alignments.start;
-        ColumnPolicy outerPolicy = ColumnPolicies.columnMeasurePolicy(outerSpacing, start, composer, 6);
+        ColumnMeasurePolicy outerPolicy = BoxFactory.columnMeasurePolicy(outerSpacing, start, composer, 6);
         StringDecoders.decode(new byte[]{}, new byte[]{});
         int outerKeyHash = CompositionKeys.currentKeyHash(composer);
         Renderable outerLocals = composer.getCurrentCompositionLocalMap();
@@ -82,7 +82,7 @@ public final class PrefsRowContent implements TripleFunction {
         // Clickable banner, shown only while neither active nor available
         if (!active && !state.isAvailable()) {
             TextWriter bannerBase = androidx.compose.foundation.layout.I.Oo(modifier);
-            long bannerColor = Colors.withAlpha(0.2F, Preconditions.colorOf(4293284096L));
+            long bannerColor = Color3.withAlpha(0.2F, Preconditions.colorOf(4293284096L));
             RoundedShape bannerShape = Shapes.rounded(f);
             TextWriter bannerBackground = BaseModifier.withBackground(bannerBase, bannerColor, bannerShape, false, composer, 54, 4);
             composer.startReplaceGroup(5004770);
@@ -99,7 +99,7 @@ public final class PrefsRowContent implements TripleFunction {
                     onBannerClick, 7), f);
             CombinedSource bannerArrangement = Shapes.spaceBetween();
             StringDecoders.decode(new byte[]{}, new byte[]{});
-            RowPolicy bannerRowPolicy = RowPolicies.rowMeasurePolicy(bannerArrangement, centerVertically, composer, 54);
+            RowMeasurePolicy bannerRowPolicy = BoxFactory.rowMeasurePolicy(bannerArrangement, centerVertically, composer, 54);
             StringDecoders.decode(new byte[]{}, new byte[]{});
             int bannerRowKeyHash = CompositionKeys.currentKeyHash(composer);
             Renderable bannerRowLocals = composer.getCurrentCompositionLocalMap();
@@ -124,7 +124,7 @@ public final class PrefsRowContent implements TripleFunction {
             LayoutWeightElement bannerWeight = new LayoutWeightElement(1.0F, true);
             StringDecoders.decode(new byte[]{}, new byte[]{});
             CombinedSource bannerTop = Shapes.top;
-            ColumnPolicy bannerColumnPolicy = ColumnPolicies.columnMeasurePolicy(bannerTop, start, composer, 0);
+            ColumnMeasurePolicy bannerColumnPolicy = BoxFactory.columnMeasurePolicy(bannerTop, start, composer, 0);
             StringDecoders.decode(new byte[]{}, new byte[]{});
             int bannerColumnKeyHash = CompositionKeys.currentKeyHash(composer);
             Renderable bannerColumnLocals = composer.getCurrentCompositionLocalMap();
@@ -149,7 +149,7 @@ public final class PrefsRowContent implements TripleFunction {
             IconView.show(icon, null, iconModifier, iconColor, composer, 432, 0);
             UiDefaults.spacer(composer, androidx.compose.foundation.layout.I.Ooo(modifier, 8));
             StringDecoders.decode(new byte[]{}, new byte[]{});
-            ColumnPolicy bannerLabelsPolicy = ColumnPolicies.columnMeasurePolicy(bannerTop, start, composer, 0);
+            ColumnMeasurePolicy bannerLabelsPolicy = BoxFactory.columnMeasurePolicy(bannerTop, start, composer, 0);
             StringDecoders.decode(new byte[]{}, new byte[]{});
             int bannerLabelsKeyHash = CompositionKeys.currentKeyHash(composer);
             Renderable bannerLabelsLocals = composer.getCurrentCompositionLocalMap();
@@ -192,7 +192,7 @@ public final class PrefsRowContent implements TripleFunction {
         TextWriter hapticCardModifier = androidx.compose.foundation.layout.o.ooO(hapticCardBackground, f);
         CombinedSource hapticCardSpacing = Shapes.spacedBy(4);
         StringDecoders.decode(new byte[]{}, new byte[]{});
-        ColumnPolicy hapticCardPolicy = ColumnPolicies.columnMeasurePolicy(hapticCardSpacing, start, composer, 6);
+        ColumnMeasurePolicy hapticCardPolicy = BoxFactory.columnMeasurePolicy(hapticCardSpacing, start, composer, 6);
         StringDecoders.decode(new byte[]{}, new byte[]{});
         int hapticCardKeyHash = CompositionKeys.currentKeyHash(composer);
         Renderable hapticCardLocals = composer.getCurrentCompositionLocalMap();
@@ -214,7 +214,7 @@ public final class PrefsRowContent implements TripleFunction {
         TextWriter hapticHeaderModifier = androidx.compose.foundation.layout.I.Oo(modifier);
         CombinedSource hapticHeaderArrangement = Shapes.spaceBetween();
         StringDecoders.decode(new byte[]{}, new byte[]{});
-        RowPolicy hapticHeaderPolicy = RowPolicies.rowMeasurePolicy(hapticHeaderArrangement, centerVertically, composer, 54);
+        RowMeasurePolicy hapticHeaderPolicy = BoxFactory.rowMeasurePolicy(hapticHeaderArrangement, centerVertically, composer, 54);
         StringDecoders.decode(new byte[]{}, new byte[]{});
         int hapticHeaderKeyHash = CompositionKeys.currentKeyHash(composer);
         Renderable hapticHeaderLocals = composer.getCurrentCompositionLocalMap();
@@ -239,7 +239,7 @@ public final class PrefsRowContent implements TripleFunction {
         LayoutWeightElement hapticWeight = new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
         StringDecoders.decode(new byte[]{}, new byte[]{});
         CombinedSource top = Shapes.top;
-        ColumnPolicy hapticTextsPolicy = ColumnPolicies.columnMeasurePolicy(top, start, composer, 0);
+        ColumnMeasurePolicy hapticTextsPolicy = BoxFactory.columnMeasurePolicy(top, start, composer, 0);
         StringDecoders.decode(new byte[]{}, new byte[]{});
         int hapticTextsKeyHash = CompositionKeys.currentKeyHash(composer);
         Renderable hapticTextsLocals = composer.getCurrentCompositionLocalMap();
@@ -300,7 +300,7 @@ public final class PrefsRowContent implements TripleFunction {
                 ThemeColors.cardBackground(composer), Shapes.rounded(f), false, composer, 6, 4), f);
         CombinedSource sliderCardSpacing = Shapes.spacedBy(8);
         StringDecoders.decode(new byte[]{}, new byte[]{});
-        ColumnPolicy sliderCardPolicy = ColumnPolicies.columnMeasurePolicy(sliderCardSpacing, start, composer, 6);
+        ColumnMeasurePolicy sliderCardPolicy = BoxFactory.columnMeasurePolicy(sliderCardSpacing, start, composer, 6);
         StringDecoders.decode(new byte[]{}, new byte[]{});
         int sliderCardKeyHash = CompositionKeys.currentKeyHash(composer);
         Renderable sliderCardLocals = composer.getCurrentCompositionLocalMap();
@@ -322,7 +322,7 @@ public final class PrefsRowContent implements TripleFunction {
         TextWriter sliderHeaderModifier = androidx.compose.foundation.layout.I.Oo(modifier);
         CombinedSource sliderHeaderArrangement = Shapes.spaceBetween();
         StringDecoders.decode(new byte[]{}, new byte[]{});
-        RowPolicy sliderHeaderPolicy = RowPolicies.rowMeasurePolicy(sliderHeaderArrangement, centerVertically, composer, 54);
+        RowMeasurePolicy sliderHeaderPolicy = BoxFactory.rowMeasurePolicy(sliderHeaderArrangement, centerVertically, composer, 54);
         StringDecoders.decode(new byte[]{}, new byte[]{});
         int sliderHeaderKeyHash = CompositionKeys.currentKeyHash(composer);
         Renderable sliderHeaderLocals = composer.getCurrentCompositionLocalMap();
@@ -346,7 +346,7 @@ public final class PrefsRowContent implements TripleFunction {
         }
         LayoutWeightElement sliderWeight = new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
         StringDecoders.decode(new byte[]{}, new byte[]{});
-        ColumnPolicy sliderTextsPolicy = ColumnPolicies.columnMeasurePolicy(top, start, composer, 0);
+        ColumnMeasurePolicy sliderTextsPolicy = BoxFactory.columnMeasurePolicy(top, start, composer, 0);
         StringDecoders.decode(new byte[]{}, new byte[]{});
         int sliderTextsKeyHash = CompositionKeys.currentKeyHash(composer);
         Renderable sliderTextsLocals = composer.getCurrentCompositionLocalMap();

@@ -1,5 +1,5 @@
 package app.ui;
 
 public interface Producer {
-   Object produce(TwoArgFunction function, OwnedNode node);
+   Object produce(TwoArgFunction function, ContinuationImpl node);
 }

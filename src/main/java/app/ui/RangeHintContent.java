@@ -193,7 +193,7 @@ public final class RangeHintContent implements TwoArgFunction {
                     // Emit the node that holds the label and the range text.
                     int keyHash = composer.compoundKeyHash;
                     Renderable locals = composer.getCurrentCompositionLocalMap();
-                    ResolvedModifier resolved = Preconditions.resolveModifier(composer, modifier);
+                    ChainedElement resolved = Preconditions.resolveModifier(composer, modifier);
                     DefaultLocal factory = NodeKeys.create;
                     StringDecoders.decode(new byte[]{}, new byte[]{});
                     composer.startReusableNode();

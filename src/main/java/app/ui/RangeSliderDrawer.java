@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import kotlin.Unit;
 import java.util.List;
 
@@ -44,7 +46,7 @@ public final class RangeSliderDrawer implements TwoArgFunction {
     public final Object apply2(Object obj, Object obj2) {
         yN change = (yN) obj;
         Offset dragAmount = (Offset) obj2;
-        Intrinsics._o(change, StringDecoders.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(change, StringDecoders.decode(new byte[]{}, new byte[]{}));
         change.o();
         PackedSize packedSize = (PackedSize) this.valueState.getValue();
         long size = packedSize.packed;

@@ -1,12 +1,13 @@
 package app.ui;
 
-import app.ui.Nq;
+import kotlin.jvm.functions.Function1;
+
 
 public final class ReadOnlySnapshot extends StateRecord {
-   public final Nq observer;
+   public final Function1 observer;
    public int refCount;
 
-   public ReadOnlySnapshot(long snapshotId, PersistentLongSet invalid, Nq observer) {
+   public ReadOnlySnapshot(long snapshotId, PersistentLongSet invalid, Function1 observer) {
       super(snapshotId, invalid);
       this.observer = observer;
       this.refCount = 1;
@@ -20,18 +21,18 @@ public final class ReadOnlySnapshot extends StateRecord {
    }
 
    @Override
-   public final StateRecord create(Nq readObserver) {
+   public final StateRecord create(Function1 readObserver) {
       Registry.checkOpen(this);
       return new ReadOnlySnapshot2(this.snapshotId, this.owner, Registry.mergeObservers(readObserver, this.observer, true), this);
    }
 
    @Override
-   public final Nq getFirst() {
+   public final Function1 getFirst() {
       return null;
    }
 
    @Override
-   public final Nq getNext() {
+   public final Function1 getNext() {
       return this.observer;
    }
 

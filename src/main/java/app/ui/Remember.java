@@ -1,4 +1,11 @@
 package app.ui;
 
-public class Remember {
+/** The remembered measure policy of a row ({@link BoxFactory#create}). */
+public final class Remember {
+    private Remember() {
+    }
+
+    public static RowMeasurePolicy remember(Object horizontalArrangement, Object verticalAlignment, Composer composer, int changed) {
+        return BoxFactory.create(horizontalArrangement, verticalAlignment, composer, changed);
+    }
 }

@@ -39,12 +39,12 @@ public final class RepairReportView implements TripleFunction {
         StringDecoders.decode(new byte[]{},
                 new byte[]{});
         EmptyModifier modifier = EmptyModifier.INSTANCE;
-        ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(spacing, Alignment.start, composer, 6);
+        ColumnMeasurePolicy columnPolicy = ColumnMeasurePolicy.measurePolicy(spacing, Alignment.start, composer, 6);
         StringDecoders.decode(new byte[]{},
                 new byte[]{});
         int keyHash = CompositeKeyHash.currentKeyHash(composer);
         Renderable localMap = composer.getCurrentCompositionLocalMap();
-        Modifier columnModifier = Preconditions.materializeModifier(composer, modifier);
+        ChainedElement columnModifier = Preconditions.materializeModifier(composer, modifier);
         DefaultLocal nodeFactory = NodeKeys.getConstructor();
         StringDecoders.decode(new byte[]{},
                 new byte[]{});
@@ -277,14 +277,14 @@ public final class RepairReportView implements TripleFunction {
             return;
         }
         EmptyModifier modifier = EmptyModifier.INSTANCE;
-        Modifier padded = androidx.compose.foundation.layout.o.ooO(modifier, 18);
+        ChainedElement padded = androidx.compose.foundation.layout.o.ooO(modifier, 18);
         CombinedSource spacing = Shapes.spacedBy(14);
         StringDecoders.decode(new byte[]{}, new byte[]{});
-        ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(spacing, Alignment.start, composer, 6);
+        ColumnMeasurePolicy columnPolicy = ColumnMeasurePolicy.measurePolicy(spacing, Alignment.start, composer, 6);
         StringDecoders.decode(new byte[]{}, new byte[]{});
         int columnKeyHash = CompositeKeyHash.currentKeyHash(composer);
         Renderable columnLocals = composer.getCurrentCompositionLocalMap();
-        Modifier columnModifier = Preconditions.materializeModifier(composer, padded);
+        ChainedElement columnModifier = Preconditions.materializeModifier(composer, padded);
         DefaultLocal columnFactory = NodeKeys.getConstructor();
         StringDecoders.decode(new byte[]{},
                 new byte[]{});
@@ -300,7 +300,7 @@ public final class RepairReportView implements TripleFunction {
         }
         NodeUpdater.set(composer, NodeKeys.getSetModifier(), columnModifier);
         StringDecoders.decode(new byte[]{}, new byte[]{});
-        Modifier headerWidth = androidx.compose.foundation.layout.I.Oo(modifier);
+        ChainedElement headerWidth = androidx.compose.foundation.layout.I.Oo(modifier);
         CombinedSource headerArrangement = Shapes.spaceBetween();
         VerticalBias centerVertically = Alignment.centerVertically;
         StringDecoders.decode(new byte[]{}, new byte[]{});
@@ -308,7 +308,7 @@ public final class RepairReportView implements TripleFunction {
         StringDecoders.decode(new byte[]{}, new byte[]{});
         int headerKeyHash = CompositeKeyHash.currentKeyHash(composer);
         Renderable headerLocals = composer.getCurrentCompositionLocalMap();
-        Modifier headerModifier = Preconditions.materializeModifier(composer, headerWidth);
+        ChainedElement headerModifier = Preconditions.materializeModifier(composer, headerWidth);
         DefaultLocal headerFactory = NodeKeys.getConstructor();
         StringDecoders.decode(new byte[]{},
                 new byte[]{});
@@ -364,9 +364,9 @@ public final class RepairReportView implements TripleFunction {
         composer.endNode();
         if ((Boolean) expanded.getValue()) {
             composer.startReplaceGroup(1886250524);
-            Modifier progressWidth = androidx.compose.foundation.layout.I.Oo(modifier);
+            ChainedElement progressWidth = androidx.compose.foundation.layout.I.Oo(modifier);
             float gap = 12;
-            Modifier progressPadded = androidx.compose.foundation.layout.o.oOO(progressWidth, 0.0F, gap, 1);
+            ChainedElement progressPadded = androidx.compose.foundation.layout.o.oOO(progressWidth, 0.0F, gap, 1);
             CombinedSource progressArrangement = Shapes.center();
             StringDecoders.decode(new byte[]{},
                     new byte[]{});
@@ -375,7 +375,7 @@ public final class RepairReportView implements TripleFunction {
                     new byte[]{});
             int progressKeyHash = CompositeKeyHash.currentKeyHash(composer);
             Renderable progressLocals = composer.getCurrentCompositionLocalMap();
-            Modifier progressModifier = Preconditions.materializeModifier(composer, progressPadded);
+            ChainedElement progressModifier = Preconditions.materializeModifier(composer, progressPadded);
             DefaultLocal progressFactory = NodeKeys.getConstructor();
             StringDecoders.decode(new byte[]{}, new byte[]{});
             composer.startReusableNode();
@@ -405,7 +405,7 @@ public final class RepairReportView implements TripleFunction {
                 composer.startReplaceGroup(1887391882);
                 RepairReport result = (RepairReport) report.getValue();
                 Preconditions.checkNotNull(result);
-                Modifier cardsWidth = androidx.compose.foundation.layout.I.Oo(modifier);
+                ChainedElement cardsWidth = androidx.compose.foundation.layout.I.Oo(modifier);
                 CombinedSource cardSpacing = Shapes.spacedBy(8);
                 StringDecoders.decode(new byte[]{},
                         new byte[]{});
@@ -414,7 +414,7 @@ public final class RepairReportView implements TripleFunction {
                         new byte[]{});
                 int cardsKeyHash = CompositeKeyHash.currentKeyHash(composer);
                 Renderable cardsLocals = composer.getCurrentCompositionLocalMap();
-                Modifier cardsModifier = Preconditions.materializeModifier(composer, cardsWidth);
+                ChainedElement cardsModifier = Preconditions.materializeModifier(composer, cardsWidth);
                 DefaultLocal cardsFactory = NodeKeys.getConstructor();
                 StringDecoders.decode(new byte[]{},
                         new byte[]{});
@@ -431,13 +431,13 @@ public final class RepairReportView implements TripleFunction {
                 NodeUpdater.set(composer, NodeKeys.getSetModifier(), cardsModifier);
                 StringDecoders.decode(new byte[]{}, new byte[]{});
                 ComposeScope4 rowScope = WeightModifier.INSTANCE;
-                Modifier checkedCardModifier = RowWeights.weight(rowScope, 1.0F);
+                ChainedElement checkedCardModifier = RowWeights.weight(rowScope, 1.0F);
                 float corner = 12;
                 AudioAttributesFactory.surface(checkedCardModifier, Shapes.rounded(corner), Color3.withAlpha(0.12F, ThemeColors.positive(composer)), 0L, 0.0F, 0.0F, null, null, false, null,
                         Composables.composableLambda(1533463539, new ReportCardContent(result, isChinese, 4), composer), composer, 0, 6, 1016);
                 AudioAttributesFactory.surface(RowWeights.weight(rowScope, 1.0F), Shapes.rounded(corner), Color3.withAlpha(0.12F, ThemeColors.primary(composer)), 0L, 0.0F, 0.0F, null, null, false, null,
                         Composables.composableLambda(-933685092, new ReportCardContent(result, isChinese, 5), composer), composer, 0, 6, 1016);
-                Modifier failedCardModifier = RowWeights.weight(rowScope, 1.0F);
+                ChainedElement failedCardModifier = RowWeights.weight(rowScope, 1.0F);
                 RoundedShape failedCardShape = Shapes.rounded(corner);
                 long failedCardColor;
                 if (result.failedCount > 0) {
@@ -487,7 +487,7 @@ public final class RepairReportView implements TripleFunction {
         Indication defaultPadding = Buttons.defaultPadding;
         LongQuad buttonColors = Buttons.buttonColors(Color3.withAlpha(0.18F, ThemeColors.primary(composer)), ThemeColors.primary(composer), 0L, 0L, composer, 12);
         RoundedShape buttonShape = Shapes.rounded(12);
-        Modifier buttonModifier = androidx.compose.foundation.layout.I.Oo(modifier);
+        ChainedElement buttonModifier = androidx.compose.foundation.layout.I.Oo(modifier);
         composer.startReplaceGroup(-1224400529);
         ContextProvider provider = (ContextProvider) model;
         boolean providerChanged = composer.changedInstance(provider);

@@ -23,7 +23,7 @@ public final class ResizeAction extends LambdaBase implements ValueProvider4 {
     switch (kind) {
       case 0:
         LocalValues.read(policy, ConfigurationKeys.CURRENT);
-        return Intrinsics.EMPTY;
+        return kotlin.Unit.INSTANCE;
       default:
         if (LocalValues.read(policy, ConfigurationKeys.CURRENT) == null) {
           AttachedNode attached = policy.attachedNode;

@@ -1,11 +1,11 @@
 package app.ui;
 
-public final class RestartContinuation extends OwnedNode {
+public final class RestartContinuation extends ContinuationImpl {
     public int label;
     public final SaveSlotStore owner;
     public Object result;
 
-    public RestartContinuation(SaveSlotStore owner, OwnedNode completion) {
+    public RestartContinuation(SaveSlotStore owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }

@@ -5,12 +5,12 @@ import kotlin.Unit;
 /** Recomposes {@link LocalProviders#provideAllLocals}. */
 public final class RestartLambda extends LambdaBase implements TwoArgFunction {
     public final UiOwner owner;
-    public final Modifier2 uriHandler;
+    public final ChainedElement uriHandler;
     public final ContentSlot content;
     public final int changed;
     public final int kind;
 
-    public RestartLambda(UiOwner owner, Modifier2 uriHandler, ContentSlot content, int changed, int kind) {
+    public RestartLambda(UiOwner owner, ChainedElement uriHandler, ContentSlot content, int changed, int kind) {
         super(2);
         this.owner = owner;
         this.uriHandler = uriHandler;

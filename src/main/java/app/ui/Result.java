@@ -21,7 +21,7 @@ public final class Result {
 
     /** The exception of a failed outcome, or null. */
     public static Throwable exceptionOrNull(Object value) {
-        return value instanceof Failure ? ((Failure) value).exception : null;
+        return value instanceof Failure ? ((app.ui.Failure) value).exception : null;
     }
 
     public static Throwable exceptionOf(Object value) {
@@ -49,5 +49,9 @@ public final class Result {
     @Override
     public final String toString() {
         return this.value instanceof Failure ? this.value.toString() : "Success(" + this.value + ")";
+    }
+
+    /** What a failed outcome is, where a caller tests for {@code Result.Failure}: the app's {@link app.ui.Failure}. */
+    public interface Failure {
     }
 }

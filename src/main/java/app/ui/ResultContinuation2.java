@@ -7,7 +7,7 @@ public final class ResultContinuation2 extends ContinuationImpl {
     public int label;
     public final ChatHelper owner;
 
-    public ResultContinuation2(ChatHelper chatHelper, OwnedNode completion) {
+    public ResultContinuation2(ChatHelper chatHelper, ContinuationImpl completion) {
         super(completion);
         this.owner = chatHelper;
     }

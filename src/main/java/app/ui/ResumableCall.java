@@ -11,7 +11,7 @@ public final class ResumableCall extends ContinuationImpl {
     public Object input;
     public int label;
 
-    public ResumableCall(FloatTracker target, OwnedNode completion) {
+    public ResumableCall(FloatTracker target, ContinuationImpl completion) {
         super(completion);
         this.target = target;
     }

@@ -8,7 +8,7 @@ public final class ResumableContinuation extends ContinuationImpl {
     public Object result;
     public Completion callback;
 
-    public ResumableContinuation(ViewNode delegate, OwnedNode owner) {
+    public ResumableContinuation(ViewNode delegate, ContinuationImpl owner) {
         super(owner);
         this.delegate = delegate;
     }

@@ -9,7 +9,7 @@ public final class ResumableWrapper extends ContinuationImpl {
     public final ChatHelper machine;
     public Object input;
 
-    public ResumableWrapper(ChatHelper machine, OwnedNode continuation) {
+    public ResumableWrapper(ChatHelper machine, ContinuationImpl continuation) {
         super(continuation);
         this.machine = machine;
     }

@@ -29,7 +29,7 @@ public final class ResumeContinuation4 extends ContinuationImpl {
     public Map savedMap2;
     public final StartupManager owner;
 
-    public ResumeContinuation4(StartupManager startupManager, OwnedNode completion) {
+    public ResumeContinuation4(StartupManager startupManager, ContinuationImpl completion) {
         super(completion);
         this.owner = startupManager;
     }

@@ -424,7 +424,7 @@ public final class ReverbController implements AutoCloseable {
                     config.reverbDelay, (int) diffusion, (int) density});
             IntRange indices = CollectionUtils.indicesOf(values);
             ArrayList failed = new ArrayList();
-            IntIterator iterator = indices.iterator();
+            IndexIterator iterator = indices.iterator();
             while (iterator.hasNext) {
                 Object index = iterator.next();
                 int param = ((Number) index).intValue();

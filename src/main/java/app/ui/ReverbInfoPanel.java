@@ -50,9 +50,9 @@ public final class ReverbInfoPanel implements TwoArgFunction {
                     composer.skipCurrentGroup();
                 } else {
                     NoOpModifier baseModifier = NoOpModifier.INSTANCE;
-                    Modifier fullWidth = androidx.compose.foundation.layout.I.oO(baseModifier, 1.0F);
+                    ChainedElement fullWidth = androidx.compose.foundation.layout.I.oO(baseModifier, 1.0F);
                     float padding = 10;
-                    Modifier paddedModifier = androidx.compose.foundation.layout.o.oOo(fullWidth, 14, padding);
+                    ChainedElement paddedModifier = androidx.compose.foundation.layout.o.oOo(fullWidth, 14, padding);
                     CombinedSource OnChange = Shapes.DIST_BETWEEN;
                     VerticalBias ContextItem2 = ChatHelper.CENTER_VERTICALLY;
                     StringDecoders.decode(new byte[]{},
@@ -61,7 +61,7 @@ public final class ReverbInfoPanel implements TwoArgFunction {
                     StringDecoders.decode(new byte[]{}, new byte[]{});
                     int SuspendHandler = composer.compoundKeyHash;
                     Renderable modifierFactory = composer.getCurrentCompositionLocalMap();
-                    Modifier linkedVile = Preconditions.materialize(composer, paddedModifier);
+                    ChainedElement linkedVile = Preconditions.materialize(composer, paddedModifier);
                     DefaultLocal smokeOperator = Defaults8.primary;
                     StringDecoders.decode(new byte[]{}, new byte[]{});
                     composer.startDefaults();
@@ -88,7 +88,7 @@ public final class ReverbInfoPanel implements TwoArgFunction {
                     StringDecoders.decode(new byte[]{}, new byte[]{});
                     int PanelScreen = composer.compoundKeyHash;
                     Renderable pageOverlayState = composer.getCurrentCompositionLocalMap();
-                    Modifier folderEndMarker = Preconditions.materialize(composer, baseModifier);
+                    ChainedElement folderEndMarker = Preconditions.materialize(composer, baseModifier);
                     StringDecoders.decode(new byte[]{}, new byte[]{});
                     composer.startDefaults();
                     if (composer.inserting) {
@@ -271,9 +271,9 @@ public final class ReverbInfoPanel implements TwoArgFunction {
             composer.skipCurrentGroup();
             return;
         }
-        // Modifier
+        // ChainedElement
         NoOpModifier baseModifier3 = NoOpModifier.INSTANCE;
-        Modifier binding90 = UiHelpers2.verticalScroll(
+        ChainedElement binding90 = UiHelpers2.verticalScroll(
             androidx.compose.foundation.layout.I.lI(
                 androidx.compose.foundation.layout.I.Oo(baseModifier3), 0.0F, 480, 1
             ), UiHelpers2.rememberScrollState(composer)
@@ -291,7 +291,7 @@ public final class ReverbInfoPanel implements TwoArgFunction {
             new byte[]{});
         int mediaSource = CompositeKeyHash.currentKeyHash(composer);
         Renderable bindingMask = composer.getCurrentCompositionLocalMap();
-        Modifier pendingBadge = Preconditions.materialize(composer, binding90);
+        ChainedElement pendingBadge = Preconditions.materialize(composer, binding90);
         DefaultLocal location7 = Defaults8.getPrimary();
 
         StringDecoders.decode(new byte[]{},
@@ -353,7 +353,7 @@ public final class ReverbInfoPanel implements TwoArgFunction {
         ComposeFunctions.Text(reverbTitle, null, ColorSchemeKt.getHighlight(composer), sz6, accentWeight, null, 0L, null,
               0L, 0, false, 0, 0, null, composer, 199680, 0, 131026);
 
-        Modifier callbackRegistry = androidx.compose.foundation.layout.o.ooO(
+        ChainedElement callbackRegistry = androidx.compose.foundation.layout.o.ooO(
             AudioAttributesFactory.surface(
                 androidx.compose.foundation.layout.I.Oo(baseModifier3),
                 Color3.withAlpha(0.05F, ColorSchemeKt.getOnSurface(composer)),
@@ -369,7 +369,7 @@ public final class ReverbInfoPanel implements TwoArgFunction {
         StringDecoders.decode(new byte[]{}, new byte[]{});
         int layoutHash2 = CompositeKeyHash.currentKeyHash(composer);
         Renderable innerLocalMap = composer.getCurrentCompositionLocalMap();
-        Modifier innerModifier = Preconditions.materialize(composer, callbackRegistry);
+        ChainedElement innerModifier = Preconditions.materialize(composer, callbackRegistry);
         DefaultLocal innerLocal = Defaults8.getPrimary();
 
         StringDecoders.decode(new byte[]{},

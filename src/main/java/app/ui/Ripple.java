@@ -71,7 +71,7 @@ public final class Ripple implements LifecycleCallbacks, RippleLifecycle, Callba
             i = counter.roundToPx(floatValue);
         }
         this.alphaLevel = i;
-        long colorValue = ((ColorValue) this.color.getValue()).value;
+        long colorValue = ((Color3) this.color.getValue()).value;
         float alphaValue = ((RippleAlpha) this.alpha.getValue()).value;
         animator.drawContent();
         float rippleRadius;

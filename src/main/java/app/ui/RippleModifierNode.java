@@ -7,7 +7,7 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import java.util.LinkedHashMap;
 
 /**
- * 水波纹 Modifier 节点：监听交互事件，按下时通过宿主创建水波纹 View，并在 draw 中绘制。
+ * 水波纹 ChainedElement 节点：监听交互事件，按下时通过宿主创建水波纹 View，并在 draw 中绘制。
  */
 public final class RippleModifierNode extends DelegatingBase implements RippleClient, DrawNode, Consumer, Listener2 {
     // 交互事件源

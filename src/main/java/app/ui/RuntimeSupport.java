@@ -5,8 +5,8 @@ public final class RuntimeSupport {
     private RuntimeSupport() {
     }
 
-    public static UiModifier resolveModifier(Composer composer, ChainedElement modifier) {
-        return (UiModifier) (Object) Preconditions.materialize(composer, modifier);
+    public static ChainedElement resolveModifier(Composer composer, ChainedElement modifier) {
+        return (ChainedElement) (Object) Preconditions.materialize(composer, modifier);
     }
 
     public static boolean sameValue(Object a, Object b) {

@@ -179,13 +179,13 @@ public final class ScaffoldContent implements TripleFunction {
             // Bottom padding is the larger of the scaffold padding and the bottom inset
             Dp bottom = (Dp) Comparisons.maxOf(new Dp(bottomPadding), new Dp(bottomInset));
             FillElement fillModifier = androidx.compose.foundation.layout.I.l;
-            Modifier paddedModifier = androidx.compose.foundation.layout.o.OoO(fillModifier, 0.0f, paddingValues.calculateTopPadding(), 0.0f, bottom.value, 5);
+            ChainedElement paddedModifier = androidx.compose.foundation.layout.o.OoO(fillModifier, 0.0f, paddingValues.calculateTopPadding(), 0.0f, bottom.value, 5);
             StringDecoders.decode(new byte[]{}, new byte[]{});
             IntrinsicMeasurePolicy measurePolicy = BoxFactory.boxMeasurePolicy(ChatHelper.TOP_START, false);
             StringDecoders.decode(new byte[]{}, new byte[]{});
             int i = composer.compoundKeyHash;
             Renderable localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = Preconditions.materializeModifier(composer, paddedModifier);
+            ChainedElement materialized = Preconditions.materializeModifier(composer, paddedModifier);
             DefaultLocal defaultLocal = Defaults8.primary;
             StringDecoders.decode(new byte[]{}, new byte[]{});
             composer.startReusableNode();

@@ -1,8 +1,9 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function1;
+
 import android.content.Context;
 
-import app.ui.Nq;
 import app.ui.OK;
 import kotlin.Unit;
 import app.ui.of;
@@ -16,11 +17,11 @@ public final class ScaffoldContent2 implements TwoArgFunction {
    public final IrAnalysisResult theme;
    public final MutableValue topBarState;
    public final MutableValue bottomBarState;
-   public final Nq navigator;
+   public final Function1 navigator;
    public final Context context;
    public final boolean showBanner;
 
-   public ScaffoldContent2(long seed, Nq navigator, IrAnalysisResult theme, MutableValue drawerState, MutableValue listState, MutableValue pagerState, MutableValue topBarState, MutableValue bottomBarState, Context context, boolean showBanner) {
+   public ScaffoldContent2(long seed, Function1 navigator, IrAnalysisResult theme, MutableValue drawerState, MutableValue listState, MutableValue pagerState, MutableValue topBarState, MutableValue bottomBarState, Context context, boolean showBanner) {
       this.drawerState = drawerState;
       this.seed = seed;
       this.listState = listState;
@@ -54,7 +55,7 @@ public final class ScaffoldContent2 implements TwoArgFunction {
          invalid |= composer.changed(topBarState);
          MutableValue bottomBarState = this.bottomBarState;
          invalid |= composer.changed(bottomBarState);
-         Nq navigator = this.navigator;
+         Function1 navigator = this.navigator;
          invalid = invalid | composer.Oo(navigator) | composer.changedInstance(this.context);
          boolean showBanner = this.showBanner;
          invalid |= composer.changed(showBanner);

@@ -35,7 +35,7 @@ public final class Scale2 {
             return false;
         }
 
-        if (!Color2.equalsPacked(this.transformOrigin, that.transformOrigin)) {
+        if (!Color3.equalsPacked(this.transformOrigin, that.transformOrigin)) {
             return false;
         }
 
@@ -49,13 +49,13 @@ public final class Scale2 {
     @Override
     public final int hashCode() {
         int result = Float.hashCode(this.scale) * 31;
-        int seed = Color2.seed;
+        int seed = Color3.seed;
         int combined = HashCodes.combine(result, 31, this.transformOrigin);
         return this.animationSpec.hashCode() + combined;
     }
 
     @Override
     public final String toString() {
-        return "Scale(scale=" + this.scale + ", transformOrigin=" + Color2.formatPacked(this.transformOrigin) + ", animationSpec=" + this.animationSpec + ")";
+        return "Scale(scale=" + this.scale + ", transformOrigin=" + Color3.formatPacked(this.transformOrigin) + ", animationSpec=" + this.animationSpec + ")";
     }
 }

@@ -45,14 +45,14 @@ public final class ScanStatusPanel implements TwoArgFunction {
         if ((((Number) changedFlags).intValue() & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            Modifier modifier = androidx.compose.foundation.layout.o.ooO(NoOpModifier.INSTANCE, 10);
+            ChainedElement modifier = androidx.compose.foundation.layout.o.ooO(NoOpModifier.INSTANCE, 10);
             CornerSpec spacing = Shapes.createDefaultCorner(3);
             StringDecoders.decode(new byte[]{}, new byte[]{});
             ColumnMeasurePolicy policy = Memo.remember(spacing, ChatHelper.ALIGN_START, composer, 6);
             StringDecoders.decode(new byte[]{}, new byte[]{});
             int compoundKey = composer.compoundKeyHash;
             Renderable applier = composer.getCurrentCompositionLocalMap();
-            Modifier composed = Preconditions.composed(composer, modifier);
+            ChainedElement composed = Preconditions.composed(composer, modifier);
             ComposeNodeApplier.Companion.getClass();
             DefaultLocal factory = Defaults8.primary;
             StringDecoders.decode(new byte[]{}, new byte[]{});
@@ -117,14 +117,14 @@ public final class ScanStatusPanel implements TwoArgFunction {
         if ((((Number) changedFlags).intValue() & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            Modifier modifier = androidx.compose.foundation.layout.o.oOo(NoOpModifier.INSTANCE, 6, 10);
+            ChainedElement modifier = androidx.compose.foundation.layout.o.oOo(NoOpModifier.INSTANCE, 6, 10);
             HorizontalAlignment center = ChatHelper.ALIGN_CENTER_HORIZONTALLY;
             StringDecoders.decode(new byte[]{}, new byte[]{});
             ColumnMeasurePolicy policy = Memo.remember(Shapes.ALIGN_CENTER, center, composer, 48);
             StringDecoders.decode(new byte[]{}, new byte[]{});
             int compoundKey = composer.compoundKeyHash;
             Renderable applier = composer.getCurrentCompositionLocalMap();
-            Modifier composed = Preconditions.composed(composer, modifier);
+            ChainedElement composed = Preconditions.composed(composer, modifier);
             ComposeNodeApplier.Companion.getClass();
             DefaultLocal factory = Defaults8.primary;
             StringDecoders.decode(new byte[]{}, new byte[]{});
@@ -161,14 +161,14 @@ public final class ScanStatusPanel implements TwoArgFunction {
         if ((((Number) changedFlags).intValue() & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            Modifier modifier = androidx.compose.foundation.layout.o.oOo(NoOpModifier.INSTANCE, 6, 10);
+            ChainedElement modifier = androidx.compose.foundation.layout.o.oOo(NoOpModifier.INSTANCE, 6, 10);
             HorizontalAlignment center = ChatHelper.ALIGN_CENTER_HORIZONTALLY;
             StringDecoders.decode(new byte[]{}, new byte[]{});
             ColumnMeasurePolicy policy = Memo.remember(Shapes.ALIGN_CENTER, center, composer, 48);
             StringDecoders.decode(new byte[]{}, new byte[]{});
             int compoundKey = composer.compoundKeyHash;
             Renderable applier = composer.getCurrentCompositionLocalMap();
-            Modifier composed = Preconditions.composed(composer, modifier);
+            ChainedElement composed = Preconditions.composed(composer, modifier);
             ComposeNodeApplier.Companion.getClass();
             DefaultLocal factory = Defaults8.primary;
             StringDecoders.decode(new byte[]{}, new byte[]{});
@@ -206,7 +206,7 @@ public final class ScanStatusPanel implements TwoArgFunction {
             composer.skipToGroupEnd();
         } else {
             NoOpModifier companion = NoOpModifier.INSTANCE;
-            Modifier composeModifier = UiHelpers2.applyScroll(androidx.compose.foundation.layout.I.lI(androidx.compose.foundation.layout.I.oO(companion,
+            ChainedElement composeModifier = UiHelpers2.applyScroll(androidx.compose.foundation.layout.I.lI(androidx.compose.foundation.layout.I.oO(companion,
                     1.0F), 0.0F, 380, 1), UiHelpers2.rememberScrollState(composer), true);
             float desired = 8;
             CornerSpec spacing = Shapes.createDefaultCorner(desired);
@@ -215,7 +215,7 @@ public final class ScanStatusPanel implements TwoArgFunction {
             StringDecoders.decode(new byte[]{}, new byte[]{});
             int compoundKey = composer.compoundKeyHash;
             Renderable applier = composer.getCurrentCompositionLocalMap();
-            Modifier composed = Preconditions.composed(composer, composeModifier);
+            ChainedElement composed = Preconditions.composed(composer, composeModifier);
             ComposeNodeApplier.Companion.getClass();
             DefaultLocal factory = Defaults8.primary;
             StringDecoders.decode(new byte[]{}, new byte[]{});
@@ -236,7 +236,7 @@ public final class ScanStatusPanel implements TwoArgFunction {
             RoundedShape shape = Shapes.roundedShape(desired);
             SlotFactory instance = DimensionResolver.LOCAL_COLOR_SCHEME;
             long borderColor = Color3.withAlpha(0.5F, ((AppStrings) composer.consume(instance)).outlineColor);
-            Modifier fillMaxWidth = androidx.compose.foundation.layout.I.oO(companion, 1.0F);
+            ChainedElement fillMaxWidth = androidx.compose.foundation.layout.I.oO(companion, 1.0F);
             RepairReport summary = this.summary;
             boolean z = this.chinese;
             AudioAttributesFactory.Surface(fillMaxWidth, shape, borderColor, 0L, 0.0F, 0.0F, null, null, false, null,
@@ -267,14 +267,14 @@ public final class ScanStatusPanel implements TwoArgFunction {
         if ((((Number) changedFlags).intValue() & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            Modifier modifier = androidx.compose.foundation.layout.o.oOo(NoOpModifier.INSTANCE, 6, 10);
+            ChainedElement modifier = androidx.compose.foundation.layout.o.oOo(NoOpModifier.INSTANCE, 6, 10);
             HorizontalAlignment center = ChatHelper.ALIGN_CENTER_HORIZONTALLY;
             StringDecoders.decode(new byte[]{}, new byte[]{});
             ColumnMeasurePolicy policy = Memo.remember(Shapes.ALIGN_CENTER, center, composer, 48);
             StringDecoders.decode(new byte[]{}, new byte[]{});
             int compoundKey = composer.compoundKeyHash;
             Renderable applier = composer.getCurrentCompositionLocalMap();
-            Modifier composed = Preconditions.composed(composer, modifier);
+            ChainedElement composed = Preconditions.composed(composer, modifier);
             ComposeNodeApplier.Companion.getClass();
             DefaultLocal factory = Defaults8.primary;
             StringDecoders.decode(new byte[]{}, new byte[]{});
@@ -323,14 +323,14 @@ public final class ScanStatusPanel implements TwoArgFunction {
         if ((((Number) changedFlags).intValue() & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            Modifier modifier = androidx.compose.foundation.layout.o.ooO(NoOpModifier.INSTANCE, 10);
+            ChainedElement modifier = androidx.compose.foundation.layout.o.ooO(NoOpModifier.INSTANCE, 10);
             CornerSpec spacing = Shapes.createDefaultCorner(3);
             StringDecoders.decode(new byte[]{}, new byte[]{});
             ColumnMeasurePolicy policy = Memo.remember(spacing, ChatHelper.ALIGN_START, composer, 6);
             StringDecoders.decode(new byte[]{}, new byte[]{});
             int compoundKey = composer.compoundKeyHash;
             Renderable applier = composer.getCurrentCompositionLocalMap();
-            Modifier composed = Preconditions.composed(composer, modifier);
+            ChainedElement composed = Preconditions.composed(composer, modifier);
             ComposeNodeApplier.Companion.getClass();
             DefaultLocal factory = Defaults8.primary;
             StringDecoders.decode(new byte[]{}, new byte[]{});
@@ -395,7 +395,7 @@ public final class ScanStatusPanel implements TwoArgFunction {
             composer.skipToGroupEnd();
         } else {
             NoOpModifier modifier = NoOpModifier.INSTANCE;
-            Modifier scrollModifier = UiHelpers2.applyScroll(androidx.compose.foundation.layout.I.lI(androidx.compose.foundation.layout.I.oO(modifier, 1.0F),
+            ChainedElement scrollModifier = UiHelpers2.applyScroll(androidx.compose.foundation.layout.I.lI(androidx.compose.foundation.layout.I.oO(modifier, 1.0F),
                     0.0F, 380, 1), UiHelpers2.rememberScrollState(composer), true);
             float desired = 8;
             CornerSpec spacing = Shapes.createDefaultCorner(desired);
@@ -404,7 +404,7 @@ public final class ScanStatusPanel implements TwoArgFunction {
             StringDecoders.decode(new byte[]{}, new byte[]{});
             int currentCompoundKeyHash = composer.compoundKeyHash;
             Renderable applier = composer.getCurrentCompositionLocalMap();
-            Modifier modifier2 = Preconditions.composed(composer, scrollModifier);
+            ChainedElement modifier2 = Preconditions.composed(composer, scrollModifier);
             ComposeNodeApplier.Companion.getClass();
             DefaultLocal factory = Defaults8.primary;
             StringDecoders.decode(new byte[]{}, new byte[]{});
@@ -425,7 +425,7 @@ public final class ScanStatusPanel implements TwoArgFunction {
             RoundedShape shape = Shapes.roundedShape(desired);
             SlotFactory vLocalColorScheme = DimensionResolver.LOCAL_COLOR_SCHEME;
             long primaryColor = Color3.withAlpha(0.5F, ((AppStrings) composer.consume(vLocalColorScheme)).outlineColor);
-            Modifier fillMaxWidth = androidx.compose.foundation.layout.I.oO(modifier, 1.0F);
+            ChainedElement fillMaxWidth = androidx.compose.foundation.layout.I.oO(modifier, 1.0F);
             RepairReport summary = this.summary;
             boolean z2 = this.chinese;
             AudioAttributesFactory.Surface(fillMaxWidth, shape, primaryColor, 0L, 0.0F, 0.0F, null, null, false, null,

@@ -4,7 +4,7 @@ import kotlin.Unit;
 
 public final class ScheduledAction extends LambdaBase implements TwoArgFunction {
     public final String text;
-    public final Modifier dispatcher;
+    public final ChainedElement dispatcher;
     public final TextStyle border;
     public final int size;
     public final boolean enabled;
@@ -12,7 +12,7 @@ public final class ScheduledAction extends LambdaBase implements TwoArgFunction 
     public final int defaults;
     public final int changed;
 
-    public ScheduledAction(String text, Modifier dispatcher, TextStyle border, int size, boolean enabled, int mode, int defaults, int changed) {
+    public ScheduledAction(String text, ChainedElement dispatcher, TextStyle border, int size, boolean enabled, int mode, int defaults, int changed) {
         super(2);
         this.text = text;
         this.dispatcher = dispatcher;

@@ -7,7 +7,7 @@ public final class Screen {
 
     public static void Text(String text, ChainedElement modifier, long color, long fontSize, FontWeight fontWeight, LabeledText style,
                             long letterSpacing, ColumnAlignment alignment, long lineHeight, int overflow, boolean softWrap, int maxLines,
-                            int minLines, Painter painter, Composer composer, int changed, int changed1, int defaults) {
+                            int minLines, TextStyle painter, Composer composer, int changed, int changed1, int defaults) {
         ComposeFunctions.Text(text, modifier, color, fontSize, fontWeight, style, letterSpacing, alignment, lineHeight, overflow, softWrap,
                 maxLines, minLines, painter, composer, changed, changed1, defaults);
     }

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import kotlin.Unit;
 
 public final class ScreenContent implements TwoArgFunction {
@@ -37,8 +39,8 @@ public final class ScreenContent implements TwoArgFunction {
                     AlarmState.toDecodedString(new byte[]{}, new byte[]{});
                     int keyHash = composer2.compoundKeyHash;
                     Renderable applier = composer2.getCurrentCompositionLocalMap();
-                    ChainedElement $this$materializeModifier = Intrinsics.materializeModifier(composer2, noOpModifier);
-                    LayoutFactory layoutFactory = LayoutFactory.INSTANCE;
+                    ChainedElement $this$materializeModifier = ComposeUtil.materialize(composer2, noOpModifier);
+                    BoxFactory layoutFactory = BoxFactory.INSTANCE;
                     layoutFactory.getClass();
                     DefaultLocal emptyContext = NodeKeys.primary;
                     AlarmState.toDecodedString(new byte[]{}, new byte[]{});
@@ -75,8 +77,8 @@ public final class ScreenContent implements TwoArgFunction {
                     AlarmState.toDecodedString(new byte[]{}, new byte[]{});
                     int keyHash2 = composer3.compoundKeyHash;
                     Renderable applier2 = composer3.getCurrentCompositionLocalMap();
-                    ChainedElement $this$materializeModifier2 = Intrinsics.materializeModifier(composer3, noOpModifier2);
-                    LayoutFactory layoutFactory2 = LayoutFactory.INSTANCE;
+                    ChainedElement $this$materializeModifier2 = ComposeUtil.materialize(composer3, noOpModifier2);
+                    BoxFactory layoutFactory2 = BoxFactory.INSTANCE;
                     layoutFactory2.getClass();
                     DefaultLocal emptyContext2 = NodeKeys.primary;
                     AlarmState.toDecodedString(new byte[]{}, new byte[]{});

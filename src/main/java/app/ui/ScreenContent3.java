@@ -172,7 +172,7 @@ public final class ScreenContent3 implements TwoArgFunction {
                     List items = (((Boolean) expandedState.getValue()).booleanValue()
                             ? StateAccess.expandedItems(itemsProvider)
                             : StateAccess.collapsedItems(this.titleState)).items;
-                    ModifierChain cardModifier = androidx.compose.foundation.layout.o.oOo(
+                    ChainedElement cardModifier = androidx.compose.foundation.layout.o.oOo(
                             androidx.compose.foundation.layout.I.Oo(base), 14, 4);
                     ShapeSpec shape = Shapes.rounded(20);
                     int defaultSize = Dimens.DEFAULT;
@@ -244,14 +244,14 @@ public final class ScreenContent3 implements TwoArgFunction {
                     if (!StateAccess.isFooterShown(footer) && !badge) {
                         overlay = false;
                     }
-                    ModifierChain outer = androidx.compose.foundation.layout.I.Oo(base);
+                    ChainedElement outer = androidx.compose.foundation.layout.I.Oo(base);
                     StringDecoders.decode(new byte[]{}, new byte[]{});
-                    BoxPolicy boxPolicy = Boxes.measurePolicy(contentAlignment, false);
+                    BoxMeasurePolicy boxPolicy = BoxFactory.measurePolicy(contentAlignment, false);
                     StringDecoders.decode(new byte[]{},
                             new byte[]{});
                     int keyHash = ComposeSupport.currentCompositeKeyHash(composer);
                     Renderable localMap = composer.getCurrentCompositionLocalMap();
-                    ModifierChain outerMaterialized = ComposeChecks.materializeModifier(composer, outer);
+                    ChainedElement outerMaterialized = ComposeChecks.materializeModifier(composer, outer);
                     DefaultLocal factory = NodeKeys.nodeFactory();
                     boolean badgeValue = badge;
                     StringDecoders.decode(new byte[]{}, new byte[]{});
@@ -267,9 +267,9 @@ public final class ScreenContent3 implements TwoArgFunction {
                     }
                     Updater.set(composer, NodeKeys.modifierSetter(), outerMaterialized);
                     StringDecoders.decode(new byte[]{}, new byte[]{});
-                    ModifierChain fill = androidx.compose.foundation.layout.I.Oo(base);
+                    ChainedElement fill = androidx.compose.foundation.layout.I.Oo(base);
                     composer.startReplaceGroup(-1394083516);
-                    ModifierChain widthModifier;
+                    ChainedElement widthModifier;
                     if (overlay) {
                         ConfigKey windowKey = UiTheme.windowInfoKey();
                         StringDecoders.decode(new byte[]{},
@@ -280,7 +280,7 @@ public final class ScreenContent3 implements TwoArgFunction {
                         widthModifier = base;
                     }
                     composer.endReplaceGroup();
-                    ModifierChain columnModifier = fill.then(widthModifier);
+                    ChainedElement columnModifier = fill.then(widthModifier);
                     String description = compactValue
                             ? StringDecoders.decode(new byte[]{},
                             new byte[]{})
@@ -291,12 +291,12 @@ public final class ScreenContent3 implements TwoArgFunction {
                         columnModifier = columnModifier.then(new ClearAndSetSemanticsElement(semantics));
                     }
                     StringDecoders.decode(new byte[]{}, new byte[]{});
-                    ColumnPolicy columnPolicy = Columns.columnPolicy(Shapes.TOP, columnAlignment, composer, 0);
+                    ColumnMeasurePolicy columnPolicy = BoxFactory.columnPolicy(Shapes.TOP, columnAlignment, composer, 0);
                     StringDecoders.decode(new byte[]{},
                             new byte[]{});
                     int columnHash = ComposeSupport.currentCompositeKeyHash(composer);
                     Renderable columnLocals = composer.getCurrentCompositionLocalMap();
-                    ModifierChain columnMaterialized = ComposeChecks.materializeModifier(composer, columnModifier);
+                    ChainedElement columnMaterialized = ComposeChecks.materializeModifier(composer, columnModifier);
                     DefaultLocal columnFactory = NodeKeys.nodeFactory();
                     StringDecoders.decode(new byte[]{},
                             new byte[]{});
@@ -315,7 +315,7 @@ public final class ScreenContent3 implements TwoArgFunction {
                     StringDecoders.decode(new byte[]{},
                             new byte[]{});
                     PrimaryModel primary = StateAccess.readPrimary(panelOne);
-                    ModifierChain primaryModifier = androidx.compose.foundation.layout.I.Oo(base);
+                    ChainedElement primaryModifier = androidx.compose.foundation.layout.I.Oo(base);
                     composer.startReplaceGroup(5004770);
                     boolean controllerChanged = composer.changedInstance(controller);
                     Object first = composer.rememberedValue();
@@ -337,7 +337,7 @@ public final class ScreenContent3 implements TwoArgFunction {
                     composer.endNode();
                     composer.startReplaceGroup(-1394053203);
                     if (overlay) {
-                        ModifierChain overlayModifier = boxScope.O();
+                        ChainedElement overlayModifier = boxScope.O();
                         composer.startReplaceGroup(1849434622);
                         Object interaction = composer.rememberedValue();
                         if (interaction == empty) {
@@ -352,16 +352,16 @@ public final class ScreenContent3 implements TwoArgFunction {
                         }
                         Function1 onClick = (Function1) click;
                         composer.endReplaceGroup();
-                        ModifierChain overlayBox = androidx.compose.foundation.layout.o.oOO(
+                        ChainedElement overlayBox = androidx.compose.foundation.layout.o.oOO(
                                 androidx.compose.foundation.o.oo(overlayModifier, interactionState, null,
                                 false, null, onClick, 28), 24, 0.0F, 2);
                         StringDecoders.decode(new byte[]{}, new byte[]{});
-                        BoxPolicy overlayPolicy = Boxes.measurePolicy(overlayAlign, false);
+                        BoxMeasurePolicy overlayPolicy = BoxFactory.measurePolicy(overlayAlign, false);
                         StringDecoders.decode(new byte[]{},
                                 new byte[]{});
                         int overlayHash = ComposeSupport.currentCompositeKeyHash(composer);
                         Renderable overlayLocals = composer.getCurrentCompositionLocalMap();
-                        ModifierChain overlayMaterialized = ComposeChecks.materializeModifier(composer, overlayBox);
+                        ChainedElement overlayMaterialized = ComposeChecks.materializeModifier(composer, overlayBox);
                         DefaultLocal overlayFactory = NodeKeys.nodeFactory();
                         StringDecoders.decode(new byte[]{}, new byte[]{});
                         composer.startReusableNode();
@@ -399,14 +399,14 @@ public final class ScreenContent3 implements TwoArgFunction {
                     if (!StateAccess.isFooterShown(footer) && !badge) {
                         overlay = false;
                     }
-                    ModifierChain outer = androidx.compose.foundation.layout.I.Oo(base);
+                    ChainedElement outer = androidx.compose.foundation.layout.I.Oo(base);
                     StringDecoders.decode(new byte[]{}, new byte[]{});
-                    BoxPolicy boxPolicy = Boxes.measurePolicy(contentAlignment, false);
+                    BoxMeasurePolicy boxPolicy = BoxFactory.measurePolicy(contentAlignment, false);
                     StringDecoders.decode(new byte[]{},
                             new byte[]{});
                     int keyHash = ComposeSupport.currentCompositeKeyHash(composer);
                     Renderable localMap = composer.getCurrentCompositionLocalMap();
-                    ModifierChain outerMaterialized = ComposeChecks.materializeModifier(composer, outer);
+                    ChainedElement outerMaterialized = ComposeChecks.materializeModifier(composer, outer);
                     DefaultLocal factory = NodeKeys.nodeFactory();
                     StringDecoders.decode(new byte[]{}, new byte[]{});
                     composer.startReusableNode();
@@ -421,9 +421,9 @@ public final class ScreenContent3 implements TwoArgFunction {
                     }
                     Updater.set(composer, NodeKeys.modifierSetter(), outerMaterialized);
                     StringDecoders.decode(new byte[]{}, new byte[]{});
-                    ModifierChain fill = androidx.compose.foundation.layout.I.Oo(base);
+                    ChainedElement fill = androidx.compose.foundation.layout.I.Oo(base);
                     composer.startReplaceGroup(-2042266615);
-                    ModifierChain widthModifier;
+                    ChainedElement widthModifier;
                     if (overlay) {
                         ConfigKey windowKey = UiTheme.windowInfoKey();
                         StringDecoders.decode(new byte[]{}, new byte[]{});
@@ -433,7 +433,7 @@ public final class ScreenContent3 implements TwoArgFunction {
                         widthModifier = base;
                     }
                     composer.endReplaceGroup();
-                    ModifierChain columnModifier = fill.then(widthModifier);
+                    ChainedElement columnModifier = fill.then(widthModifier);
                     String description = compactFlag
                             ? StringDecoders.decode(new byte[]{},
                             new byte[]{})
@@ -445,12 +445,12 @@ public final class ScreenContent3 implements TwoArgFunction {
                     }
                     StringDecoders.decode(new byte[]{},
                             new byte[]{});
-                    ColumnPolicy columnPolicy = Columns.columnPolicy(Shapes.TOP, columnAlignment, composer, 0);
+                    ColumnMeasurePolicy columnPolicy = BoxFactory.columnPolicy(Shapes.TOP, columnAlignment, composer, 0);
                     StringDecoders.decode(new byte[]{},
                             new byte[]{});
                     int columnHash = ComposeSupport.currentCompositeKeyHash(composer);
                     Renderable columnLocals = composer.getCurrentCompositionLocalMap();
-                    ModifierChain columnMaterialized = ComposeChecks.materializeModifier(composer, columnModifier);
+                    ChainedElement columnMaterialized = ComposeChecks.materializeModifier(composer, columnModifier);
                     DefaultLocal columnFactory = NodeKeys.nodeFactory();
                     StringDecoders.decode(new byte[]{}, new byte[]{});
                     composer.startReusableNode();
@@ -468,7 +468,7 @@ public final class ScreenContent3 implements TwoArgFunction {
                     StringDecoders.decode(new byte[]{},
                             new byte[]{});
                     SecondaryModel secondary = StateAccess.readSecondary(panelTwo);
-                    ModifierChain secondaryModifier = androidx.compose.foundation.layout.I.Oo(base);
+                    ChainedElement secondaryModifier = androidx.compose.foundation.layout.I.Oo(base);
                     composer.startReplaceGroup(5004770);
                     boolean controllerChanged = composer.changedInstance(controller);
                     Object first = composer.rememberedValue();
@@ -491,7 +491,7 @@ public final class ScreenContent3 implements TwoArgFunction {
                     composer.endNode();
                     composer.startReplaceGroup(-2042235625);
                     if (overlay) {
-                        ModifierChain overlayModifier = boxScope.O();
+                        ChainedElement overlayModifier = boxScope.O();
                         composer.startReplaceGroup(1849434622);
                         Object interaction = composer.rememberedValue();
                         if (interaction == empty) {
@@ -506,16 +506,16 @@ public final class ScreenContent3 implements TwoArgFunction {
                         }
                         Function1 onClick = (Function1) click;
                         composer.endReplaceGroup();
-                        ModifierChain overlayBox = androidx.compose.foundation.layout.o.oOO(
+                        ChainedElement overlayBox = androidx.compose.foundation.layout.o.oOO(
                                 androidx.compose.foundation.o.oo(overlayModifier, interactionState, null,
                                 false, null, onClick, 28), 24, 0.0F, 2);
                         StringDecoders.decode(new byte[]{}, new byte[]{});
-                        BoxPolicy overlayPolicy = Boxes.measurePolicy(overlayAlign, false);
+                        BoxMeasurePolicy overlayPolicy = BoxFactory.measurePolicy(overlayAlign, false);
                         StringDecoders.decode(new byte[]{},
                                 new byte[]{});
                         int overlayHash = ComposeSupport.currentCompositeKeyHash(composer);
                         Renderable overlayLocals = composer.getCurrentCompositionLocalMap();
-                        ModifierChain overlayMaterialized = ComposeChecks.materializeModifier(composer, overlayBox);
+                        ChainedElement overlayMaterialized = ComposeChecks.materializeModifier(composer, overlayBox);
                         DefaultLocal overlayFactory = NodeKeys.nodeFactory();
                         StringDecoders.decode(new byte[]{},
                                 new byte[]{});
@@ -627,14 +627,14 @@ public final class ScreenContent3 implements TwoArgFunction {
                     } else {
                         overlayShown = 1;
                     }
-                    ModifierChain outer = androidx.compose.foundation.layout.I.Oo(base);
+                    ChainedElement outer = androidx.compose.foundation.layout.I.Oo(base);
                     StringDecoders.decode(new byte[]{}, new byte[]{});
-                    BoxPolicy boxPolicy = Boxes.measurePolicy(contentAlignment, false);
+                    BoxMeasurePolicy boxPolicy = BoxFactory.measurePolicy(contentAlignment, false);
                     StringDecoders.decode(new byte[]{},
                             new byte[]{});
                     int keyHash = ComposeSupport.currentCompositeKeyHash(composer);
                     Renderable localMap = composer.getCurrentCompositionLocalMap();
-                    ModifierChain outerMaterialized = ComposeChecks.materializeModifier(composer, outer);
+                    ChainedElement outerMaterialized = ComposeChecks.materializeModifier(composer, outer);
                     DefaultLocal factory = NodeKeys.nodeFactory();
                     ObservedValue settingsState = settingsValue;
                     StringDecoders.decode(new byte[]{}, new byte[]{});
@@ -650,9 +650,9 @@ public final class ScreenContent3 implements TwoArgFunction {
                     }
                     Updater.set(composer, NodeKeys.modifierSetter(), outerMaterialized);
                     StringDecoders.decode(new byte[]{}, new byte[]{});
-                    ModifierChain fill = androidx.compose.foundation.layout.I.Oo(base);
+                    ChainedElement fill = androidx.compose.foundation.layout.I.Oo(base);
                     composer.startReplaceGroup(956334474);
-                    ModifierChain widthModifier;
+                    ChainedElement widthModifier;
                     if (overlayShown != 0) {
                         ConfigKey windowKey = UiTheme.windowInfoKey();
                         StringDecoders.decode(new byte[]{}, new byte[]{});
@@ -662,7 +662,7 @@ public final class ScreenContent3 implements TwoArgFunction {
                         widthModifier = base;
                     }
                     composer.endReplaceGroup();
-                    ModifierChain columnModifier = fill.then(widthModifier);
+                    ChainedElement columnModifier = fill.then(widthModifier);
                     String description = compactFlag
                             ? StringDecoders.decode(new byte[]{}, new byte[]{})
                             : StringDecoders.decode(new byte[]{},
@@ -674,12 +674,12 @@ public final class ScreenContent3 implements TwoArgFunction {
                     }
                     StringDecoders.decode(new byte[]{},
                             new byte[]{});
-                    ColumnPolicy columnPolicy = Columns.columnPolicy(Shapes.TOP, columnAlignment, composer, 0);
+                    ColumnMeasurePolicy columnPolicy = BoxFactory.columnPolicy(Shapes.TOP, columnAlignment, composer, 0);
                     StringDecoders.decode(new byte[]{},
                             new byte[]{});
                     int columnHash = ComposeSupport.currentCompositeKeyHash(composer);
                     Renderable columnLocals = composer.getCurrentCompositionLocalMap();
-                    ModifierChain columnMaterialized = ComposeChecks.materializeModifier(composer, columnModifier);
+                    ChainedElement columnMaterialized = ComposeChecks.materializeModifier(composer, columnModifier);
                     DefaultLocal columnFactory = NodeKeys.nodeFactory();
                     StringDecoders.decode(new byte[]{}, new byte[]{});
                     composer.startReusableNode();
@@ -703,7 +703,7 @@ public final class ScreenContent3 implements TwoArgFunction {
                             || !(Boolean) visibleValue.getValue()) {
                         overlay = false;
                     }
-                    ModifierChain tertiaryModifier = androidx.compose.foundation.layout.I.Oo(base);
+                    ChainedElement tertiaryModifier = androidx.compose.foundation.layout.I.Oo(base);
                     composer.startReplaceGroup(5004770);
                     boolean controllerChanged = composer.changedInstance(controller);
                     Object first = composer.rememberedValue();
@@ -727,7 +727,7 @@ public final class ScreenContent3 implements TwoArgFunction {
                     composer.endNode();
                     composer.startReplaceGroup(956376821);
                     if (overlayShown != 0) {
-                        ModifierChain overlayModifier = boxScope.O();
+                        ChainedElement overlayModifier = boxScope.O();
                         composer.startReplaceGroup(1849434622);
                         Object interaction = composer.rememberedValue();
                         if (interaction == empty) {
@@ -742,15 +742,15 @@ public final class ScreenContent3 implements TwoArgFunction {
                         }
                         Function1 onClick = (Function1) click;
                         composer.endReplaceGroup();
-                        ModifierChain overlayBox = androidx.compose.foundation.layout.o.oOO(
+                        ChainedElement overlayBox = androidx.compose.foundation.layout.o.oOO(
                                 androidx.compose.foundation.o.oo(overlayModifier, interactionState, null,
                                 false, null, onClick, 28), 24, 0.0F, 2);
                         StringDecoders.decode(new byte[]{}, new byte[]{});
-                        BoxPolicy overlayPolicy = Boxes.measurePolicy(overlayAlign2, false);
+                        BoxMeasurePolicy overlayPolicy = BoxFactory.measurePolicy(overlayAlign2, false);
                         StringDecoders.decode(new byte[]{}, new byte[]{});
                         int overlayHash = ComposeSupport.currentCompositeKeyHash(composer);
                         Renderable overlayLocals = composer.getCurrentCompositionLocalMap();
-                        ModifierChain overlayMaterialized = ComposeChecks.materializeModifier(composer, overlayBox);
+                        ChainedElement overlayMaterialized = ComposeChecks.materializeModifier(composer, overlayBox);
                         DefaultLocal overlayFactory = NodeKeys.nodeFactory();
                         StringDecoders.decode(new byte[]{}, new byte[]{});
                         composer.startReusableNode();
@@ -857,7 +857,7 @@ public final class ScreenContent3 implements TwoArgFunction {
                 {
                     boolean compactValue = compactFlag;
                     composer.startReplaceGroup(-1197554041);
-                    ModifierChain padded = androidx.compose.foundation.layout.o.oOo(
+                    ChainedElement padded = androidx.compose.foundation.layout.o.oOo(
                             androidx.compose.foundation.layout.I.Oo(modifier), 14, 8);
                     composer.startReplaceGroup(5004770);
                     MutableValue headerState = header;
@@ -869,7 +869,7 @@ public final class ScreenContent3 implements TwoArgFunction {
                     }
                     Function1 onToggle = (Function1) toggle;
                     composer.endReplaceGroup();
-                    ModifierChain clickable = androidx.compose.foundation.o.oO(padded, false, null, null, onToggle, 7);
+                    ChainedElement clickable = androidx.compose.foundation.o.oO(padded, false, null, null, onToggle, 7);
                     ShapeSpec shape = Shapes.rounded(16);
                     LongQuad colors = Composables.cardColors(UiTheme.cardBackground(composer), 0L, 0L, 0L, composer,
                             0, 14);
@@ -921,14 +921,14 @@ public final class ScreenContent3 implements TwoArgFunction {
                         indicator.render(Boolean.TRUE, composer, 54);
                     }
                     composer.endReplaceGroup();
-                    ModifierChain outer = androidx.compose.foundation.layout.I.Oo(modifier);
+                    ChainedElement outer = androidx.compose.foundation.layout.I.Oo(modifier);
                     StringDecoders.decode(new byte[]{}, new byte[]{});
-                    BoxPolicy boxPolicy = Boxes.measurePolicy(contentAlignment, false);
+                    BoxMeasurePolicy boxPolicy = BoxFactory.measurePolicy(contentAlignment, false);
                     StringDecoders.decode(new byte[]{},
                             new byte[]{});
                     int keyHash = ComposeSupport.currentCompositeKeyHash(composer);
                     Renderable localMap = composer.getCurrentCompositionLocalMap();
-                    ModifierChain outerMaterialized = ComposeChecks.materializeModifier(composer, outer);
+                    ChainedElement outerMaterialized = ComposeChecks.materializeModifier(composer, outer);
                     DefaultLocal factory = NodeKeys.nodeFactory();
                     StringDecoders.decode(new byte[]{}, new byte[]{});
                     composer.startReusableNode();
@@ -943,9 +943,9 @@ public final class ScreenContent3 implements TwoArgFunction {
                     }
                     Updater.set(composer, NodeKeys.modifierSetter(), outerMaterialized);
                     StringDecoders.decode(new byte[]{}, new byte[]{});
-                    ModifierChain fill = androidx.compose.foundation.layout.I.Oo(modifier);
+                    ChainedElement fill = androidx.compose.foundation.layout.I.Oo(modifier);
                     composer.startReplaceGroup(-281381007);
-                    ModifierChain widthModifier;
+                    ChainedElement widthModifier;
                     if (StateAccess.isFooterShown(footer)) {
                         ConfigKey windowKey = UiTheme.windowInfoKey();
                         StringDecoders.decode(new byte[]{},
@@ -956,7 +956,7 @@ public final class ScreenContent3 implements TwoArgFunction {
                         widthModifier = modifier;
                     }
                     composer.endReplaceGroup();
-                    ModifierChain columnModifier = fill.then(widthModifier);
+                    ChainedElement columnModifier = fill.then(widthModifier);
                     boolean footerShown = StateAccess.isFooterShown(footer);
                     String description = compactFlag
                             ? StringDecoders.decode(new byte[]{}, new byte[]{})
@@ -968,11 +968,11 @@ public final class ScreenContent3 implements TwoArgFunction {
                     }
                     StringDecoders.decode(new byte[]{},
                             new byte[]{});
-                    ColumnPolicy columnPolicy = Columns.columnPolicy(Shapes.TOP, columnAlignment, composer, 0);
+                    ColumnMeasurePolicy columnPolicy = BoxFactory.columnPolicy(Shapes.TOP, columnAlignment, composer, 0);
                     StringDecoders.decode(new byte[]{}, new byte[]{});
                     int columnHash = ComposeSupport.currentCompositeKeyHash(composer);
                     Renderable columnLocals = composer.getCurrentCompositionLocalMap();
-                    ModifierChain columnMaterialized = ComposeChecks.materializeModifier(composer, columnModifier);
+                    ChainedElement columnMaterialized = ComposeChecks.materializeModifier(composer, columnModifier);
                     DefaultLocal columnFactory = NodeKeys.nodeFactory();
                     StringDecoders.decode(new byte[]{}, new byte[]{});
                     composer.startReusableNode();
@@ -1017,7 +1017,7 @@ public final class ScreenContent3 implements TwoArgFunction {
                     }
                     Function1 onThird = (Function1) third;
                     composer.endReplaceGroup();
-                    ModifierChain pagerModifier = androidx.compose.foundation.layout.I.Oo(modifier);
+                    ChainedElement pagerModifier = androidx.compose.foundation.layout.I.Oo(modifier);
                     List defaults = LazyHost.DEFAULTS;
                     LongOperation overlayAlign = overlayAlignment;
                     PanelLayouts.pagerContent(pager, pagerItems, page, this.enabled, pagerOptions, snackbarShown,
@@ -1025,7 +1025,7 @@ public final class ScreenContent3 implements TwoArgFunction {
                     composer.endNode();
                     composer.startReplaceGroup(-281333937);
                     if (StateAccess.isFooterShown(footer)) {
-                        ModifierChain overlayModifier = boxScope.O();
+                        ChainedElement overlayModifier = boxScope.O();
                         composer.startReplaceGroup(1849434622);
                         Object interaction = composer.rememberedValue();
                         if (interaction == empty) {
@@ -1040,15 +1040,15 @@ public final class ScreenContent3 implements TwoArgFunction {
                         }
                         Function1 onClick = (Function1) click;
                         composer.endReplaceGroup();
-                        ModifierChain overlayBox = androidx.compose.foundation.layout.o.oOO(
+                        ChainedElement overlayBox = androidx.compose.foundation.layout.o.oOO(
                                 androidx.compose.foundation.o.oo(overlayModifier, interactionState, null,
                                 false, null, onClick, 28), 24, 0.0F, 2);
                         StringDecoders.decode(new byte[]{}, new byte[]{});
-                        BoxPolicy overlayPolicy = Boxes.measurePolicy(overlayAlign, false);
+                        BoxMeasurePolicy overlayPolicy = BoxFactory.measurePolicy(overlayAlign, false);
                         StringDecoders.decode(new byte[]{}, new byte[]{});
                         int overlayHash = ComposeSupport.currentCompositeKeyHash(composer);
                         Renderable overlayLocals = composer.getCurrentCompositionLocalMap();
-                        ModifierChain overlayMaterialized = ComposeChecks.materializeModifier(composer, overlayBox);
+                        ChainedElement overlayMaterialized = ComposeChecks.materializeModifier(composer, overlayBox);
                         DefaultLocal overlayFactory = NodeKeys.nodeFactory();
                         StringDecoders.decode(new byte[]{},
                                 new byte[]{});
@@ -1133,7 +1133,7 @@ public final class ScreenContent3 implements TwoArgFunction {
                     }
                     Function1 onThird = (Function1) third;
                     composer.endReplaceGroup();
-                    ModifierChain summaryModifier = androidx.compose.foundation.layout.I.Oo(modifier);
+                    ChainedElement summaryModifier = androidx.compose.foundation.layout.I.Oo(modifier);
                     List defaults = SummaryModel.DEFAULTS;
                     SummaryView.content(summary, onFirst, onSecond, onThird, summaryModifier, composer, 24584);
                     ScreenMarker.mark(ScreenKind.SUMMARY, null, composer, 6);

@@ -67,14 +67,14 @@ public final class ScreenLambda implements Function2 {
         if ((((Number) changedFlags).intValue() & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-            Modifier modifier = androidx.compose.foundation.layout.I.oO(modifierCompanion, 1.0F);
+            ChainedElement modifierCompanion = NoOpModifier.INSTANCE;
+            ChainedElement modifier = androidx.compose.foundation.layout.I.oO(modifierCompanion, 1.0F);
             StringDecoders.decode(new byte[]{}, new byte[]{});
-            ColumnMeasurePolicy columnPolicy = ColumnFactory.columnMeasurePolicy(Shapes.TOP, Alignments.START, composer, 0);
+            ColumnMeasurePolicy columnPolicy = BoxFactory.columnMeasurePolicy(Shapes.TOP, Alignments.START, composer, 0);
             StringDecoders.decode(new byte[]{}, new byte[]{});
             int hash = composer.compoundKeyHash;
             Renderable localMap = composer.getCurrentCompositionLocalMap();
-            Modifier resolvedModifier = Preconditions.resolveModifier(composer, modifier);
+            ChainedElement resolvedModifier = Preconditions.resolveModifier(composer, modifier);
             ComposeNodeApplier.Companion.getClass();
             DefaultLocal factory = Defaults8.primary;
             StringDecoders.decode(new byte[]{}, new byte[]{});
@@ -100,14 +100,14 @@ public final class ScreenLambda implements Function2 {
             ContentSlot header = (ContentSlot) this.target;
             // Optional header is placed in its own full-width box
             if (header != null) {
-                Modifier headerModifier = androidx.compose.foundation.layout.I.oO(modifierCompanion, 1.0F);
+                ChainedElement headerModifier = androidx.compose.foundation.layout.I.oO(modifierCompanion, 1.0F);
                 BiasAlignment2 center = Alignments.CENTER;
                 StringDecoders.decode(new byte[]{}, new byte[]{});
-                BoxMeasurePolicy2 boxPolicy = BoxFactory.rememberBoxMeasurePolicy(center, false);
+                BoxMeasurePolicy boxPolicy = BoxFactory.rememberBoxMeasurePolicy(center, false);
                 StringDecoders.decode(new byte[]{}, new byte[]{});
                 int headerHash = composer.compoundKeyHash;
                 Renderable headerLocalMap = composer.getCurrentCompositionLocalMap();
-                Modifier resolvedHeaderModifier = Preconditions.resolveModifier(composer, headerModifier);
+                ChainedElement resolvedHeaderModifier = Preconditions.resolveModifier(composer, headerModifier);
                 StringDecoders.decode(new byte[]{}, new byte[]{});
                 composer.startNode();
                 if (composer.inserting) {
@@ -146,15 +146,15 @@ public final class ScreenLambda implements Function2 {
                         composer.skipToGroupEnd();
                     } else {
                         VerticalBias centerVertically = Alignments.CENTER_VERTICALLY;
-                        ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+                        ChainedElement modifierCompanion = NoOpModifier.INSTANCE;
                         float spacing = 4;
-                        Modifier modifier = androidx.compose.foundation.layout.o.oOo(modifierCompanion, 8, spacing);
+                        ChainedElement modifier = androidx.compose.foundation.layout.o.oOo(modifierCompanion, 8, spacing);
                         StringDecoders.decode(new byte[]{}, new byte[]{});
                         RowMeasurePolicy rowPolicy = Memo.remember(Shapes.CENTER_HORIZONTAL_BIAS, centerVertically, composer, 48);
                         StringDecoders.decode(new byte[]{}, new byte[]{});
                         int hash = composer.compoundKeyHash;
                         Renderable localMap = composer.getCurrentCompositionLocalMap();
-                        Modifier resolvedModifier = Preconditions.resolveModifier(composer, modifier);
+                        ChainedElement resolvedModifier = Preconditions.resolveModifier(composer, modifier);
                         ComposeNodeApplier.Companion.getClass();
                         DefaultLocal factory = Defaults8.primary;
                         StringDecoders.decode(new byte[]{}, new byte[]{});
@@ -173,7 +173,7 @@ public final class ScreenLambda implements Function2 {
                         ComposeUpdater.set(composer, Defaults8.colorStart, resolvedModifier);
                         StringDecoders.decode(new byte[]{}, new byte[]{});
                         long tint = ColorSchemeKt.accentColor(composer);
-                        Modifier iconModifier = androidx.compose.foundation.layout.I.ooo(modifierCompanion, 12);
+                        ChainedElement iconModifier = androidx.compose.foundation.layout.I.ooo(modifierCompanion, 12);
                         IconView.Icon((VectorImage) target, null, iconModifier, tint, composer, 432, 0);
                         BandSetSlot.Box(composer, androidx.compose.foundation.layout.I.Ooo(modifierCompanion, spacing));
                         long fontSize = ComposeHelpers.intToLongBits(10);
@@ -250,14 +250,14 @@ public final class ScreenLambda implements Function2 {
                     if ((((Number) changedFlags).intValue() & 3) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        Modifier modifier = androidx.compose.foundation.layout.o.oOo(ModifierCompanion.INSTANCE, 12, 8);
+                        ChainedElement modifier = androidx.compose.foundation.layout.o.oOo(NoOpModifier.INSTANCE, 12, 8);
                         BiasAlignment2 center = Alignments.CENTER;
                         StringDecoders.decode(new byte[]{}, new byte[]{});
-                        BoxMeasurePolicy2 boxPolicy = BoxFactory.rememberBoxMeasurePolicy(center, false);
+                        BoxMeasurePolicy boxPolicy = BoxFactory.rememberBoxMeasurePolicy(center, false);
                         StringDecoders.decode(new byte[]{}, new byte[]{});
                         int hash = composer.compoundKeyHash;
                         Renderable localMap = composer.getCurrentCompositionLocalMap();
-                        Modifier resolvedModifier = Preconditions.resolveModifier(composer, modifier);
+                        ChainedElement resolvedModifier = Preconditions.resolveModifier(composer, modifier);
                         ComposeNodeApplier.Companion.getClass();
                         DefaultLocal factory = Defaults8.primary;
                         StringDecoders.decode(new byte[]{}, new byte[]{});
@@ -291,14 +291,14 @@ public final class ScreenLambda implements Function2 {
                         composer.skipToGroupEnd();
                     } else {
                         HorizontalAlignment centerHorizontally = Alignments.CENTER_HORIZONTALLY;
-                        ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-                        Modifier modifier = androidx.compose.foundation.layout.o.oOO(modifierCompanion, 0.0F, 10, 1);
+                        ChainedElement modifierCompanion = NoOpModifier.INSTANCE;
+                        ChainedElement modifier = androidx.compose.foundation.layout.o.oOO(modifierCompanion, 0.0F, 10, 1);
                         StringDecoders.decode(new byte[]{}, new byte[]{});
-                        ColumnMeasurePolicy columnPolicy = ColumnFactory.columnMeasurePolicy(Shapes.TOP, centerHorizontally, composer, 48);
+                        ColumnMeasurePolicy columnPolicy = BoxFactory.columnMeasurePolicy(Shapes.TOP, centerHorizontally, composer, 48);
                         StringDecoders.decode(new byte[]{}, new byte[]{});
                         int hash = composer.compoundKeyHash;
                         Renderable localMap = composer.getCurrentCompositionLocalMap();
-                        Modifier resolvedModifier = Preconditions.resolveModifier(composer, modifier);
+                        ChainedElement resolvedModifier = Preconditions.resolveModifier(composer, modifier);
                         ComposeNodeApplier.Companion.getClass();
                         DefaultLocal factory = Defaults8.primary;
                         StringDecoders.decode(new byte[]{}, new byte[]{});
@@ -365,7 +365,7 @@ public final class ScreenLambda implements Function2 {
                     if ((((Number) changedFlags).intValue() & 3) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        WindowSurface.drawWindowBlur(ScopeProvider.clip(androidx.compose.foundation.layout.I.OOo(androidx.compose.foundation.layout.I.oO(ModifierCompanion.INSTANCE,
+                        WindowSurface.drawWindowBlur(ScopeProvider.clip(androidx.compose.foundation.layout.I.OOo(androidx.compose.foundation.layout.I.oO(NoOpModifier.INSTANCE,
                                 1.0F)), (ShapeSpec) target), (ContentSlot) argument, composer, 0, 0);
                     }
                     return unit;
@@ -389,7 +389,7 @@ public final class ScreenLambda implements Function2 {
                     if ((((Number) changedFlags).intValue() & 3) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        Typography typography = new Typography();
+                        Typography typography = new TypeScale();
                         ContentSlot content = Composables.composableLambda(-1297846346, new ContentLambda3((ContentSlot) argument, 9), composer);
                         ComposableHost.Content((AppStrings) target, null, typography, content, composer, 3456);
                     }

@@ -43,7 +43,7 @@ public final class ScrollFlingBehavior extends DelegatingBase implements Suspend
     }
 
     @Override // app.ui.SuspendAction
-    public final Object runSuspend(Config2 bounds, TaskDispatcher boundsProvider, OwnedNode continuation) {
+    public final Object runSuspend(Config2 bounds, TaskDispatcher boundsProvider, ContinuationImpl continuation) {
         BoundsLambda boundsLambda = new BoundsLambda(this, bounds, boundsProvider, 0);
         Object result = CoroutineBuilders.coroutineScope(new BringIntoViewBlock(this, bounds, boundsProvider, boundsLambda, null), continuation);
         // COROUTINE_SUSPENDED is passed through, and any other completion becomes Unit.

@@ -1,7 +1,7 @@
 package app.ui;
 
 public interface ScrollSpec {
-    Object animate(InputMode inputMode, TwoArgFunction twoArgFunction, OwnedNode ownedNode);
+    Object animate(InputMode inputMode, TwoArgFunction twoArgFunction, ContinuationImpl ownedNode);
 
     float transform(float f);
 

@@ -26,7 +26,7 @@ public final class SectionContent implements TripleFunction {
             LayoutPolicy rowPolicy = RememberCache.rememberState(Shapes.SPRING_HIGH, centerVertically, $composer, 48);
             StringDecoders.decode(new byte[]{}, new byte[]{});
             int compoundKeyHash = $composer.compoundKeyHash;
-            PositionCalculator applier = $composer.getApplier();
+            Renderable applier = $composer.getCurrentCompositionLocalMap();
             ChainedElement materialized = ComposeIntrinsics.materialize($composer, emptyModifier);
             NodeKeys.INSTANCE.getClass();
             DefaultLocal nodeFactory = Defaults8.primary;
@@ -69,7 +69,7 @@ public final class SectionContent implements TripleFunction {
             LayoutPolicy rowPolicy = RememberCache.rememberState(Shapes.SPRING_HIGH, centerVertically, $composer, 48);
             StringDecoders.decode(new byte[]{}, new byte[]{});
             int compoundKeyHash = $composer.compoundKeyHash;
-            PositionCalculator applier = $composer.getApplier();
+            Renderable applier = $composer.getCurrentCompositionLocalMap();
             ChainedElement materialized = ComposeIntrinsics.materialize($composer, emptyModifier);
             NodeKeys.INSTANCE.getClass();
             DefaultLocal nodeFactory = Defaults8.primary;
@@ -112,7 +112,7 @@ public final class SectionContent implements TripleFunction {
             LayoutPolicy outerPolicy = RememberCache.rememberState(spacedApart, centerVertically, $composer, 54);
             StringDecoders.decode(new byte[]{}, new byte[]{});
             int outerKeyHash = $composer.compoundKeyHash;
-            PositionCalculator outerApplier = $composer.getApplier();
+            Renderable outerApplier = $composer.getCurrentCompositionLocalMap();
             ChainedElement outerMaterialized = ComposeIntrinsics.materialize($composer, fillMaxWidth);
             NodeKeys.INSTANCE.getClass();
             DefaultLocal nodeFactory = Defaults8.primary;
@@ -139,7 +139,7 @@ public final class SectionContent implements TripleFunction {
             LayoutPolicy innerPolicy = RememberCache.rememberState(Shapes.SPRING_HIGH, centerVertically, $composer, 48);
             StringDecoders.decode(new byte[]{}, new byte[]{});
             int innerKeyHash = $composer.compoundKeyHash;
-            PositionCalculator innerApplier = $composer.getApplier();
+            Renderable innerApplier = $composer.getCurrentCompositionLocalMap();
             ChainedElement innerMaterialized = ComposeIntrinsics.materialize($composer, emptyModifier);
             StringDecoders.decode(new byte[]{}, new byte[]{});
             $composer.startReusableNode();
@@ -187,7 +187,7 @@ public final class SectionContent implements TripleFunction {
             LayoutPolicy rowPolicy = RememberCache.rememberState(Shapes.SPRING_HIGH, centerVertically, $composer, 48);
             StringDecoders.decode(new byte[]{}, new byte[]{});
             int compoundKeyHash = $composer.compoundKeyHash;
-            PositionCalculator applier = $composer.getApplier();
+            Renderable applier = $composer.getCurrentCompositionLocalMap();
             ChainedElement materialized = ComposeIntrinsics.materialize($composer, emptyModifier);
             NodeKeys.INSTANCE.getClass();
             DefaultLocal nodeFactory = Defaults8.primary;
@@ -232,7 +232,7 @@ public final class SectionContent implements TripleFunction {
                     LayoutPolicy rowPolicy = RememberCache.rememberState(Shapes.SPRING_HIGH, centerVertically, $composer, 48);
                     StringDecoders.decode(new byte[]{}, new byte[]{});
                     int compoundKeyHash = $composer.compoundKeyHash;
-                    PositionCalculator applier = $composer.getApplier();
+                    Renderable applier = $composer.getCurrentCompositionLocalMap();
                     ChainedElement materialized = ComposeIntrinsics.materialize($composer, emptyModifier);
                     NodeKeys.INSTANCE.getClass();
                     DefaultLocal nodeFactory = Defaults8.primary;
@@ -286,7 +286,7 @@ public final class SectionContent implements TripleFunction {
                     LayoutPolicy rowPolicy = RememberCache.rememberState(Shapes.SPRING_HIGH, centerVertically, $composer, 48);
                     StringDecoders.decode(new byte[]{}, new byte[]{});
                     int compoundKeyHash = $composer.compoundKeyHash;
-                    PositionCalculator applier = $composer.getApplier();
+                    Renderable applier = $composer.getCurrentCompositionLocalMap();
                     ChainedElement materialized = ComposeIntrinsics.materialize($composer, emptyModifier);
                     NodeKeys.INSTANCE.getClass();
                     DefaultLocal nodeFactory = Defaults8.primary;
@@ -360,7 +360,7 @@ public final class SectionContent implements TripleFunction {
                     LayoutPolicy rowPolicy = RememberCache.rememberState(Shapes.SPRING_HIGH, centerVertically, $composer, 48);
                     StringDecoders.decode(new byte[]{}, new byte[]{});
                     int compoundKeyHash = $composer.compoundKeyHash;
-                    PositionCalculator applier = $composer.getApplier();
+                    Renderable applier = $composer.getCurrentCompositionLocalMap();
                     ChainedElement materialized = ComposeIntrinsics.materialize($composer, emptyModifier);
                     NodeKeys.INSTANCE.getClass();
                     DefaultLocal nodeFactory = Defaults8.primary;

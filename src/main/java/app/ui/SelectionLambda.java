@@ -1,10 +1,11 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function1;
+
 import app.ui.BT;
-import app.ui.Nq;
 import kotlin.Unit;
 
-public final class SelectionLambda extends LambdaBase implements Nq {
+public final class SelectionLambda extends LambdaBase implements Function1 {
     public final boolean alignLeft;
     public final boolean selectStart;
     public final LongSource source;
@@ -17,7 +18,7 @@ public final class SelectionLambda extends LambdaBase implements Nq {
     }
 
     @Override
-    public final Object ll(Object obj) {
+    public final Object invoke(Object obj) {
         PromptSink receiver = (PromptSink) obj;
         long j = this.source.asLong();
 

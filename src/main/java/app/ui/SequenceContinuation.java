@@ -27,7 +27,7 @@ public final class SequenceContinuation extends ContinuationImpl {
 
     public final SequenceSource source;
 
-    public SequenceContinuation(SequenceSource sequenceImpl, OwnedNode continuation) {
+    public SequenceContinuation(SequenceSource sequenceImpl, ContinuationImpl continuation) {
         super(continuation);
         this.source = sequenceImpl;
     }

@@ -1,9 +1,10 @@
 package app.ui;
 
-import app.ui.Nq;
+import kotlin.jvm.functions.Function1;
+
 import kotlin.Unit;
 
-public final class SettingsBuilder implements Nq {
+public final class SettingsBuilder implements Function1 {
     public final boolean enabled;
     public final MutableValue errorStyle;
     public final MutableValue hintStyle;
@@ -37,7 +38,7 @@ public final class SettingsBuilder implements Nq {
     }
 
     @Override
-    public final Object ll(Object obj) {
+    public final Object invoke(Object obj) {
         ScopedContainer container = (ScopedContainer) obj;
         Preconditions.checkNotNullParameter(container, StringDecoders.decode(new byte[]{},
                 new byte[]{}));

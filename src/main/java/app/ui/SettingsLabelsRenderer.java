@@ -120,7 +120,7 @@ public final class SettingsLabelsRenderer implements TwoArgFunction {
                     if (analyticsIcon == null) {
                         VectorBuilder vectorBuilder = new VectorBuilder("Filled.Analytics", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                         int srcIn = BlendModes.SrcIn;
-                        SolidBrush solidBrush = new SolidBrush(ColorValue.DEFAULT_COLOR);
+                        SolidBrush solidBrush = new SolidBrush(Color3.DEFAULT_COLOR);
                         VectorPath path = new VectorPath(23);
                         path.moveTo(19.0f, 3.0f);
                         path.lineTo(5.0f, 3.0f);
@@ -204,7 +204,7 @@ public final class SettingsLabelsRenderer implements TwoArgFunction {
                     FontWeight fontWeight = FontWeight.Medium;
                     LocalKey localColor = ContentColors.localContentColor;
                     StringDecoders.decode(new byte[]{}, new byte[]{});
-                    long color = ((ColorValue) composer.consume(localColor)).value;
+                    long color = ((Color3) composer.consume(localColor)).value;
                     ComposeFunctions.Text(text, androidx.compose.foundation.layout.o.oOo(noOpModifier, 8, 4), color, fontSize, fontWeight, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 199728, 0, 131024);
                 }
                 return unit;
@@ -452,7 +452,7 @@ public final class SettingsLabelsRenderer implements TwoArgFunction {
             if (paragraphStyleKey == null) {
                 VectorBuilder vectorBuilder = new VectorBuilder("Filled.Clear", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                 int srcIn = BlendModes.SrcIn;
-                SolidBrush solidBrush = new SolidBrush(ColorValue.DEFAULT_COLOR);
+                SolidBrush solidBrush = new SolidBrush(Color3.DEFAULT_COLOR);
                 VectorPath path = new VectorPath(23);
                 path.moveTo(19.0f, 6.41f);
                 path.lineTo(17.59f, 5.0f);
@@ -492,7 +492,7 @@ public final class SettingsLabelsRenderer implements TwoArgFunction {
             FontWeight fontWeight = FontWeight.Bold;
             LocalKey localColor = ContentColors.localContentColor;
             StringDecoders.decode(new byte[]{}, new byte[]{});
-            long color = ((ColorValue) composer.consume(localColor)).value;
+            long color = ((Color3) composer.consume(localColor)).value;
             ComposeFunctions.Text(decode, androidx.compose.foundation.layout.o.oOo(NoOpModifier.INSTANCE, 10, 5), color, fontSize, fontWeight, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 199728, 0, 131024);
         }
         return Unit.INSTANCE;
@@ -649,13 +649,13 @@ public final class SettingsLabelsRenderer implements TwoArgFunction {
             ComposeUpdater.set(composer, NodeKeys.colorStart, materialize);
             StringDecoders.decode(new byte[]{}, new byte[]{});
             ParagraphStyleKey createRestartAltIcon = RestartIcons.createRestartAltIcon();
-            long tint = ColorValue.withAlpha(0.7f, ComposeScopeProvider.getOnSurface(composer));
+            long tint = Color3.withAlpha(0.7f, ComposeScopeProvider.getOnSurface(composer));
             ComposeUtils.VectorIcon(createRestartAltIcon, null, androidx.compose.foundation.layout.I.ooo(noOpModifier, 13), tint, composer, 432, 0);
             BandSetFactory.Spacer(composer, androidx.compose.foundation.layout.I.Ooo(noOpModifier, 4));
             String decode = this.$isCs ? StringDecoders.decode(new byte[]{}, new byte[]{}) : StringDecoders.decode(new byte[]{}, new byte[]{});
             long fontSize = TextUnit.sp(11);
             FontWeight fontWeight = FontWeight.Medium;
-            ComposeFunctions.Text(decode, null, ColorValue.withAlpha(0.85f, ComposeScopeProvider.getOnSurface(composer)), fontSize, fontWeight, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131026);
+            ComposeFunctions.Text(decode, null, Color3.withAlpha(0.85f, ComposeScopeProvider.getOnSurface(composer)), fontSize, fontWeight, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131026);
             composer.end(true);
         }
         return Unit.INSTANCE;
@@ -697,7 +697,7 @@ public final class SettingsLabelsRenderer implements TwoArgFunction {
             if (launchIcon == null) {
                 VectorBuilder vectorBuilder = new VectorBuilder("AutoMirrored.Filled.Launch", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, true, 96);
                 int srcIn = BlendModes.SrcIn;
-                SolidBrush solidBrush = new SolidBrush(ColorValue.DEFAULT_COLOR);
+                SolidBrush solidBrush = new SolidBrush(Color3.DEFAULT_COLOR);
                 VectorPath path = new VectorPath(23);
                 path.moveTo(19.0f, 19.0f);
                 path.horizontalLineTo(5.0f);
@@ -782,13 +782,13 @@ public final class SettingsLabelsRenderer implements TwoArgFunction {
             ComposeUpdater.set(composer, NodeKeys.colorStart, materialize);
             StringDecoders.decode(new byte[]{}, new byte[]{});
             ParagraphStyleKey createRestartAltIcon = RestartIcons.createRestartAltIcon();
-            long tint = ColorValue.withAlpha(0.7f, ComposeScopeProvider.getOnSurface(composer));
+            long tint = Color3.withAlpha(0.7f, ComposeScopeProvider.getOnSurface(composer));
             ComposeUtils.VectorIcon(createRestartAltIcon, null, androidx.compose.foundation.layout.I.ooo(noOpModifier, 13), tint, composer, 432, 0);
             BandSetFactory.Spacer(composer, androidx.compose.foundation.layout.I.Ooo(noOpModifier, 4));
             String decode = this.$isCs ? StringDecoders.decode(new byte[]{}, new byte[]{}) : StringDecoders.decode(new byte[]{}, new byte[]{});
             long fontSize = TextUnit.sp(11);
             FontWeight fontWeight = FontWeight.Medium;
-            ComposeFunctions.Text(decode, null, ColorValue.withAlpha(0.85f, ComposeScopeProvider.getOnSurface(composer)), fontSize, fontWeight, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131026);
+            ComposeFunctions.Text(decode, null, Color3.withAlpha(0.85f, ComposeScopeProvider.getOnSurface(composer)), fontSize, fontWeight, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131026);
             composer.end(true);
         }
         return Unit.INSTANCE;

@@ -1,6 +1,6 @@
 package app.ui;
 
-public final class SettingsSaveState extends OwnedNode {
+public final class SettingsSaveState extends ContinuationImpl {
     public Object savedValue;
     public CoroutineOwner owner;
     public int label;

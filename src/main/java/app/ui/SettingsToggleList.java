@@ -28,14 +28,14 @@ public final class SettingsToggleList implements TripleFunction {
       // Nothing changed and the composer may skip: jump over this group.
       if ((changed & 17) != 16 || !composer.getSkipping()) {
          EmptyModifier modifier = EmptyModifier.INSTANCE;
-         UiModifier columnModifier = androidx.compose.foundation.layout.o.ooO(modifier, 20);
+         ChainedElement columnModifier = androidx.compose.foundation.layout.o.ooO(modifier, 20);
          CombinedSource columnSpacing = Shapes.createDefaultCorner(12);
          StringDecoders.decode(new byte[]{}, new byte[]{});
-         ColumnPolicy columnPolicy = Memo.remember(columnSpacing, ChatHelper.ALIGN_START, composer, 6);
+         ColumnMeasurePolicy columnPolicy = Memo.remember(columnSpacing, ChatHelper.ALIGN_START, composer, 6);
          StringDecoders.decode(new byte[]{}, new byte[]{});
          int columnHash = CompositeKeyHash.current(composer);
          Renderable columnLocals = composer.getCurrentCompositionLocalMap();
-         UiModifier columnMaterialized = RuntimeChecks.materializeModifier(composer, columnModifier);
+         ChainedElement columnMaterialized = RuntimeChecks.materializeModifier(composer, columnModifier);
          DefaultLocal columnFactory = NodeKeys.constructor();
          StringDecoders.decode(new byte[]{}, new byte[]{});
          composer.startReusableNode();
@@ -62,15 +62,15 @@ public final class SettingsToggleList implements TripleFunction {
          long titleColor = ThemeColors.titleColor(composer);
          TextBlock.render(title, null, titleColor, titleSize, titleWeight, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131026);
 
-         UiModifier row1Modifier = androidx.compose.foundation.layout.I.Oo(modifier);
+         ChainedElement row1Modifier = androidx.compose.foundation.layout.I.Oo(modifier);
          CombinedSource row1Arrangement = Shapes.getSpaceBetween();
          VerticalBias rowAlignment = ChatHelper.CENTER_VERTICALLY;
          StringDecoders.decode(new byte[]{}, new byte[]{});
-         RowPolicy row1Policy = RememberCache.rememberState(row1Arrangement, rowAlignment, composer, 54);
+         RowMeasurePolicy row1Policy = RememberCache.rememberState(row1Arrangement, rowAlignment, composer, 54);
          StringDecoders.decode(new byte[]{}, new byte[]{});
          int row1Hash = CompositeKeyHash.current(composer);
          Renderable row1Locals = composer.getCurrentCompositionLocalMap();
-         UiModifier row1Materialized = RuntimeChecks.materializeModifier(composer, row1Modifier);
+         ChainedElement row1Materialized = RuntimeChecks.materializeModifier(composer, row1Modifier);
          DefaultLocal row1Factory = NodeKeys.constructor();
          StringDecoders.decode(new byte[]{}, new byte[]{});
          composer.startReusableNode();
@@ -100,14 +100,14 @@ public final class SettingsToggleList implements TripleFunction {
                ComposeHelpers.intToLongBits(12), BandSetFactory.defaultWeight(), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131026);
          composer.endNode();
 
-         UiModifier row2Modifier = androidx.compose.foundation.layout.I.Oo(modifier);
+         ChainedElement row2Modifier = androidx.compose.foundation.layout.I.Oo(modifier);
          CombinedSource row2Arrangement = Shapes.getSpaceBetween();
          StringDecoders.decode(new byte[]{}, new byte[]{});
-         RowPolicy row2Policy = RememberCache.rememberState(row2Arrangement, rowAlignment, composer, 54);
+         RowMeasurePolicy row2Policy = RememberCache.rememberState(row2Arrangement, rowAlignment, composer, 54);
          StringDecoders.decode(new byte[]{}, new byte[]{});
          int row2Hash = CompositeKeyHash.current(composer);
          Renderable row2Locals = composer.getCurrentCompositionLocalMap();
-         UiModifier row2Materialized = RuntimeChecks.materializeModifier(composer, row2Modifier);
+         ChainedElement row2Materialized = RuntimeChecks.materializeModifier(composer, row2Modifier);
          DefaultLocal row2Factory = NodeKeys.constructor();
          StringDecoders.decode(new byte[]{}, new byte[]{});
          composer.startReusableNode();
@@ -137,14 +137,14 @@ public final class SettingsToggleList implements TripleFunction {
                ComposeHelpers.intToLongBits(12), BandSetFactory.defaultWeight(), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131026);
          composer.endNode();
 
-         UiModifier row3Modifier = androidx.compose.foundation.layout.I.Oo(modifier);
+         ChainedElement row3Modifier = androidx.compose.foundation.layout.I.Oo(modifier);
          CombinedSource row3Arrangement = Shapes.getSpaceBetween();
          StringDecoders.decode(new byte[]{}, new byte[]{});
-         RowPolicy row3Policy = RememberCache.rememberState(row3Arrangement, rowAlignment, composer, 54);
+         RowMeasurePolicy row3Policy = RememberCache.rememberState(row3Arrangement, rowAlignment, composer, 54);
          StringDecoders.decode(new byte[]{}, new byte[]{});
          int row3Hash = CompositeKeyHash.current(composer);
          Renderable row3Locals = composer.getCurrentCompositionLocalMap();
-         UiModifier row3Materialized = RuntimeChecks.materializeModifier(composer, row3Modifier);
+         ChainedElement row3Materialized = RuntimeChecks.materializeModifier(composer, row3Modifier);
          DefaultLocal row3Factory = NodeKeys.constructor();
          StringDecoders.decode(new byte[]{}, new byte[]{});
          composer.startReusableNode();
@@ -174,14 +174,14 @@ public final class SettingsToggleList implements TripleFunction {
                ComposeHelpers.intToLongBits(12), BandSetFactory.defaultWeight(), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131026);
          composer.endNode();
 
-         UiModifier row4Modifier = androidx.compose.foundation.layout.I.Oo(modifier);
+         ChainedElement row4Modifier = androidx.compose.foundation.layout.I.Oo(modifier);
          CombinedSource row4Arrangement = Shapes.getSpaceBetween();
          StringDecoders.decode(new byte[]{}, new byte[]{});
-         RowPolicy row4Policy = RememberCache.rememberState(row4Arrangement, rowAlignment, composer, 54);
+         RowMeasurePolicy row4Policy = RememberCache.rememberState(row4Arrangement, rowAlignment, composer, 54);
          StringDecoders.decode(new byte[]{}, new byte[]{});
          int row4Hash = CompositeKeyHash.current(composer);
          Renderable row4Locals = composer.getCurrentCompositionLocalMap();
-         UiModifier row4Materialized = RuntimeChecks.materializeModifier(composer, row4Modifier);
+         ChainedElement row4Materialized = RuntimeChecks.materializeModifier(composer, row4Modifier);
          DefaultLocal row4Factory = NodeKeys.constructor();
          StringDecoders.decode(new byte[]{}, new byte[]{});
          composer.startReusableNode();
@@ -211,14 +211,14 @@ public final class SettingsToggleList implements TripleFunction {
                ComposeHelpers.intToLongBits(12), BandSetFactory.defaultWeight(), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131026);
          composer.endNode();
 
-         UiModifier row5Modifier = androidx.compose.foundation.layout.I.Oo(modifier);
+         ChainedElement row5Modifier = androidx.compose.foundation.layout.I.Oo(modifier);
          CombinedSource row5Arrangement = Shapes.getSpaceBetween();
          StringDecoders.decode(new byte[]{}, new byte[]{});
-         RowPolicy row5Policy = RememberCache.rememberState(row5Arrangement, rowAlignment, composer, 54);
+         RowMeasurePolicy row5Policy = RememberCache.rememberState(row5Arrangement, rowAlignment, composer, 54);
          StringDecoders.decode(new byte[]{}, new byte[]{});
          int row5Hash = CompositeKeyHash.current(composer);
          Renderable row5Locals = composer.getCurrentCompositionLocalMap();
-         UiModifier row5Materialized = RuntimeChecks.materializeModifier(composer, row5Modifier);
+         ChainedElement row5Materialized = RuntimeChecks.materializeModifier(composer, row5Modifier);
          DefaultLocal row5Factory = NodeKeys.constructor();
          StringDecoders.decode(new byte[]{}, new byte[]{});
          composer.startReusableNode();
@@ -263,14 +263,14 @@ public final class SettingsToggleList implements TripleFunction {
          composer.endNode();
          composer.startReplaceGroup(541997356);
          if (this.showHeader) {
-            UiModifier row6Modifier = androidx.compose.foundation.layout.I.Oo(modifier);
+            ChainedElement row6Modifier = androidx.compose.foundation.layout.I.Oo(modifier);
             CombinedSource row6Arrangement = Shapes.getSpaceBetween();
             StringDecoders.decode(new byte[]{}, new byte[]{});
-            RowPolicy row6Policy = RememberCache.rememberState(row6Arrangement, rowAlignment, composer, 54);
+            RowMeasurePolicy row6Policy = RememberCache.rememberState(row6Arrangement, rowAlignment, composer, 54);
             StringDecoders.decode(new byte[]{}, new byte[]{});
             int row6Hash = CompositeKeyHash.current(composer);
             Renderable row6Locals = composer.getCurrentCompositionLocalMap();
-            UiModifier row6Materialized = RuntimeChecks.materializeModifier(composer, row6Modifier);
+            ChainedElement row6Materialized = RuntimeChecks.materializeModifier(composer, row6Modifier);
             DefaultLocal row6Factory = NodeKeys.constructor();
             StringDecoders.decode(new byte[]{}, new byte[]{});
             composer.startReusableNode();

@@ -67,23 +67,23 @@ public final class ShadowDrawAction implements Function1 {
       }
 
       float blurRadius = scope.getDensity() * blurDp;
-      long base = ColorValue.BASE_COLOR;
+      long base = Color3.BASE_COLOR;
       float elevation = this.elevation;
-      ColorValue[] shadowColors = new ColorValue[4];
-      shadowColors[0] = new ColorValue(ColorValue.withAlpha(0.06F * elevation, base));
-      long overlay = ColorValue.OVERLAY_COLOR;
-      shadowColors[1] = new ColorValue(overlay);
-      shadowColors[2] = new ColorValue(overlay);
-      shadowColors[3] = new ColorValue(ColorValue.withAlpha(elevation * 0.015F, base));
+      Color3[] shadowColors = new Color3[4];
+      shadowColors[0] = new Color3(Color3.withAlpha(0.06F * elevation, base));
+      long overlay = Color3.OVERLAY_COLOR;
+      shadowColors[1] = new Color3(overlay);
+      shadowColors[2] = new Color3(overlay);
+      shadowColors[3] = new Color3(Color3.withAlpha(elevation * 0.015F, base));
       GradientBrush shadowBrush = DefaultValues.createFull(ListHelpers.listOf(shadowColors));
       boolean dark = this.dark;
-      ColorValue topColor = new ColorValue(ColorValue.withAlpha(dark ? 0.54F : 0.85F, base));
-      ColorValue middleColor = new ColorValue(ColorValue.withAlpha(0.1F, base));
+      Color3 topColor = new Color3(Color3.withAlpha(dark ? 0.54F : 0.85F, base));
+      Color3 middleColor = new Color3(Color3.withAlpha(0.1F, base));
       float bottomAlpha = dark ? 0.24F : 0.55F;
-      ColorValue[] highlightColors = new ColorValue[3];
+      Color3[] highlightColors = new Color3[3];
       highlightColors[0] = topColor;
       highlightColors[1] = middleColor;
-      highlightColors[2] = new ColorValue(ColorValue.withAlpha(bottomAlpha, base));
+      highlightColors[2] = new Color3(Color3.withAlpha(bottomAlpha, base));
       GradientBrush highlightBrush = DefaultValues.createFull(ListHelpers.listOf(highlightColors));
       float strokeWidth = scope.getDensity() * 2;
       // the glow needs enough room and either a solid shape or at least one corner smaller than half the side

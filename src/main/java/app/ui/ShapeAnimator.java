@@ -1,11 +1,12 @@
 package app.ui;
 
-import app.ui.Nq;
+import kotlin.jvm.functions.Function1;
+
 import app.ui.PQ;
 import kotlin.Unit;
 import app.ui.pv;
 
-public final class ShapeAnimator implements Nq {
+public final class ShapeAnimator implements Function1 {
     public final int mode;
     public final StateValue2 valueSource;
 
@@ -15,7 +16,7 @@ public final class ShapeAnimator implements Nq {
     }
 
     @Override
-    public final Object ll(Object o) {
+    public final Object invoke(Object o) {
         PQ pq;
         PaintScope ol;
         StateValue2 oo;

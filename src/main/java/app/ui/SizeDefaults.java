@@ -5,6 +5,6 @@ public abstract class SizeDefaults {
 
    static {
       DEFAULT_SIZE = 0;
-      int defaultFlags = ColorValue.DEFAULT_FLAGS;
+      int defaultFlags = Color3.DEFAULT_FLAGS;
    }
 }

@@ -82,7 +82,7 @@ public final class SliderContent implements TripleFunction {
             : StringDecoders.decode(new byte[]{}, new byte[]{});
         SlotFactory tokenStyles = TokenStyleLookup.TOKEN_STYLES;
         TextStyle typography = ((TextStyles) composer.consume(tokenStyles)).getBodySmall();
-        long color = ColorUtils.withAlpha(0.9f, ThemeColors.getOnSurface(composer));
+        long color = Color3.withAlpha(0.9f, ThemeColors.getOnSurface(composer));
         long size = IntrinsicMeasurePolicy.intToLongBits(12);
         ComposeFunctions.Text(label, null, color, size, null, null, 0L, null, 0L, 0, false, 0, 0, typography, composer, 3072, 0, 65522);
         String description = enabled
@@ -164,7 +164,7 @@ public final class SliderContent implements TripleFunction {
             ? StringDecoders.decode(new byte[]{}, new byte[]{})
             : StringDecoders.decode(new byte[]{}, new byte[]{});
         TextStyle typography3 = ((TextStyles) composer.consume(tokenStyles)).getBodySmall();
-        long color2 = ColorUtils.withAlpha(0.9f, ThemeColors.getOnSurface(composer));
+        long color2 = Color3.withAlpha(0.9f, ThemeColors.getOnSurface(composer));
         long size3 = IntrinsicMeasurePolicy.intToLongBits(12);
         ComposeFunctions.Text(label2, null, color2, size3, null, null, 0L, null, 0L, 0, false, 0, 0, typography3, composer, 3072, 0, 65522);
         String description2 = enabled
@@ -238,7 +238,7 @@ public final class SliderContent implements TripleFunction {
             ? StringDecoders.decode(new byte[]{}, new byte[]{})
             : StringDecoders.decode(new byte[]{}, new byte[]{});
         TextStyle typography5 = ((TextStyles) composer.consume(tokenStyles)).getBodySmall();
-        long color3 = ColorUtils.withAlpha(0.9f, ThemeColors.getOnSurface(composer));
+        long color3 = Color3.withAlpha(0.9f, ThemeColors.getOnSurface(composer));
         long size5 = IntrinsicMeasurePolicy.intToLongBits(12);
         ComposeFunctions.Text(label3, null, color3, size5, null, null, 0L, null, 0L, 0, false, 0, 0, typography5, composer, 3072, 0, 65522);
         String description3 = enabled

@@ -36,14 +36,14 @@ public final class SpacedColumnContent implements TripleFunction {
             Dp dp = new Dp(itemSize);
             Dp dp2 = new Dp(this.minSize);
             dp = (Dp) StreamUtils.maxComparable(dp, dp2);
-            Modifier modifier = ScrollHelpers.applyScroll(androidx.compose.foundation.layout.I.oO(ModifierCompanion.INSTANCE, 1.0f), ScrollHelpers.rememberScrollState(composer), false);
+            ChainedElement modifier = ScrollHelpers.applyScroll(androidx.compose.foundation.layout.I.oO(NoOpModifier.INSTANCE, 1.0f), ScrollHelpers.rememberScrollState(composer), false);
             VerticalBias verticalArrangement = AlignmentDefaults.END_BIAS;
             StringDecoders.decode(new byte[]{}, new byte[]{});
             SpacedRowMeasurePolicy columnMeasurePolicy = RememberCache.rememberState(Shapes.SPRING_HIGH, verticalArrangement, composer, 48);
             StringDecoders.decode(new byte[]{}, new byte[]{});
             int compositeKey = composer.compoundKeyHash;
             Renderable applier = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = Preconditions.materialize(composer, modifier);
+            ChainedElement materialized = Preconditions.materialize(composer, modifier);
             NodeFactory.FACTORY.getClass();
             Function0 constructor = NodeKeys.primary;
             StringDecoders.decode(new byte[]{}, new byte[]{});

@@ -7,6 +7,7 @@ import android.os.Bundle
 import android.os.Trace
 import com.zaldenex.app.R
 import java.io.Serializable
+import kotlin.Pair
 import java.nio.ByteBuffer
 import java.util.WeakHashMap
 import java.util.concurrent.atomic.AtomicReference
@@ -544,10 +545,10 @@ class StartupManager : ValueFlow, SharedComponent, NodeApplier {
 		return (metadata.flags and 3) == 2
 	}
 
-	fun getOrCreateViewModel(modelClass: ClassRef, key: String): ScreenModel {
-		val settings = store as SaveSlotStore
-		val models = settings.entries
-		val existing = models[key] as ScreenModel?
+	fun getOrCreateViewModel(modelClass: ClassRef, key: String): CloseableHolder {
+		val settings = store as LruMapHolder
+		val models = settings.map
+		val existing = models[key] as CloseableHolder?
 		val javaClass = modelClass.jClass
 		val arities = ClassRef.arityByClass
 		val arity = arities[javaClass] as Int?
@@ -567,11 +568,11 @@ class StartupManager : ValueFlow, SharedComponent, NodeApplier {
 					SavedStateAttach.attachIfNeeded(model, registry, lifecycle)
 				}
 			}
-			return existing as ScreenModel
+			return existing as CloseableHolder
 		}
 		val extras = MutableModelExtras(context as CreationDefaults)
 		extras.map[KeyFactory.MODEL_KEY] = key
-		val model: ScreenModel = try {
+		val model: CloseableHolder = try {
 			presetFactory.create(modelClass, extras)
 		} catch (e: AbstractMethodError) {
 			try {
@@ -580,7 +581,7 @@ class StartupManager : ValueFlow, SharedComponent, NodeApplier {
 				presetFactory.createDefault(ClassMapping.javaClass(modelClass))
 			}
 		}
-		models.put(key, model)?.clear()
+		(models.put(key, model) as CloseableHolder?)?.clear()
 		return model
 	}
 

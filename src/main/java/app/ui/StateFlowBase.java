@@ -273,11 +273,12 @@ public class StateFlowBase extends SlotOwner implements Executor2 {
         Object value;
         synchronized (this) {
             long index = slot.reservedTime;
-            if (index < this.head || index >= bufferEndIndex()) {
-                if (index < getReplayIndex()) {
-                    slot.reservedTime = getReplayIndex();
-                    return tryTakeValueRetry(slot);
-                }
+            if (index < getReplayIndex()) {
+                // Values this collector was too slow for were dropped: go on from the oldest kept.
+                index = getReplayIndex();
+            }
+            if (index >= bufferEndIndex()) {
+                slot.reservedTime = index;
                 return NO_VALUE;
             }
             value = valueAt(index);
@@ -285,16 +286,6 @@ public class StateFlowBase extends SlotOwner implements Executor2 {
             resumes = freeSlot(index);
         }
         resumeAll(resumes);
-        return value;
-    }
-
-    private Object tryTakeValueRetry(TimedSlotReservation slot) {
-        long index = slot.reservedTime;
-        if (index >= bufferEndIndex()) {
-            return NO_VALUE;
-        }
-        Object value = valueAt(index);
-        slot.reservedTime = index + 1;
         return value;
     }
 

@@ -1,9 +1,10 @@
 package app.ui;
 
-import app.ui.Nq;
+import kotlin.jvm.functions.Function1;
+
 import kotlin.Unit;
 
-public final class StateInvoker implements Nq {
+public final class StateInvoker implements Function1 {
 
     public final EnabledState state;
     public final boolean animated;
@@ -14,7 +15,7 @@ public final class StateInvoker implements Nq {
     }
 
     @Override
-    public final Object ll(Object obj) {
+    public final Object invoke(Object obj) {
         PromptSink semanticsPropertyReceiver = (PromptSink) obj;
         boolean enabled = this.state.enabled;
         boolean animated = this.animated;

@@ -32,7 +32,7 @@ public abstract class StateResolver implements StaticCompositionLocal, ToastCoun
                 EqualityCheck policy = provided.scope;
                 EqualityCheck effectivePolicy = policy == null ? DefaultValues.POLICY : policy;
                 Object rawValue = provided.value;
-                StateCell cell = new StateCell(rawValue, effectivePolicy);
+                BooleanState cell = new BooleanState(rawValue, effectivePolicy);
                 return new MutableHolder(cell);
             }
             Object value = provided.resolveValue();

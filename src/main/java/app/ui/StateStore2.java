@@ -76,7 +76,7 @@ public final class StateStore2 {
         return SettingsSanitizer.sanitize(ZaldeNex.copy(PresetBackup, text0, null, null, 0f, 0f, null, null, null, null, null, null, null, null, null, null, null, null, null, null, false, null, null, null, null, 33554429));
     }
 
-    public final Object awaitNextState(OwnedNode Continuation2) {
+    public final Object awaitNextState(ContinuationImpl Continuation2) {
         ContinuationWrapper1 lw1;
         Object o_x1;
         block8:
@@ -205,7 +205,7 @@ public final class StateStore2 {
         this.updateState(null, new MapKeyUpdater(p1, 0));
     }
 
-    public final Object fetchSnapshot(OwnedNode Continuation2) {
+    public final Object fetchSnapshot(ContinuationImpl Continuation2) {
         ContinuationWrapper2 kw1;
         label8: {
             if (Continuation2 instanceof ContinuationWrapper2) {

@@ -72,7 +72,7 @@ public final class StatsPanel implements TripleFunction {
         float spacing = 6;
         CombinedSource columnArrangement = Shapes.spacedBy(spacing);
         StringDecoders.decode(new byte[]{}, new byte[]{});
-        ColumnPolicy columnPolicy = Columns.measurePolicy(columnArrangement, Alignment3.START, composer, 6);
+        ColumnMeasurePolicy columnPolicy = BoxFactory.measurePolicy(columnArrangement, Alignment3.START, composer, 6);
         StringDecoders.decode(new byte[]{}, new byte[]{});
         int columnHash = CompositeKeys.currentHash(composer);
         Renderable columnLocals = composer.getCurrentCompositionLocalMap();
@@ -102,7 +102,7 @@ public final class StatsPanel implements TripleFunction {
                 UiHelpers2.rememberScrollState(composer));
         CombinedSource rowArrangement = Shapes.spacedBy(spacing);
         StringDecoders.decode(new byte[]{}, new byte[]{});
-        RowPolicy rowPolicy = Rows.measurePolicy(rowArrangement, Alignment3.TOP, composer, 6);
+        RowMeasurePolicy rowPolicy = BoxFactory.measurePolicy(rowArrangement, Alignment3.TOP, composer, 6);
         StringDecoders.decode(new byte[]{}, new byte[]{});
         int rowHash = CompositeKeys.currentHash(composer);
         Renderable rowLocals = composer.getCurrentCompositionLocalMap();
@@ -217,7 +217,7 @@ public final class StatsPanel implements TripleFunction {
                 baseColor = ColorSchemeKt.getOnSurface(composer);
                 alpha = 0.06F;
             }
-            long cardColor = ColorUtils.withAlpha(alpha, baseColor);
+            long cardColor = Color3.withAlpha(alpha, baseColor);
             composer.endReplaceGroup();
             float cardRadius = 8;
             ChainedElement cardBackground = Backgrounds.background(cardSize, cardColor, Shapes.rounded(cardRadius),
@@ -241,7 +241,7 @@ public final class StatsPanel implements TripleFunction {
                     cardRadius, spacing);
             LongOperation center = Alignment3.CENTER;
             StringDecoders.decode(new byte[]{}, new byte[]{});
-            BoxPolicy boxPolicy = Boxes.measurePolicy(center, false);
+            BoxMeasurePolicy boxPolicy = BoxFactory.measurePolicy(center, false);
             StringDecoders.decode(new byte[]{}, new byte[]{});
             int boxHash = CompositeKeys.currentHash(composer);
             Renderable boxLocals = composer.getCurrentCompositionLocalMap();
@@ -262,7 +262,7 @@ public final class StatsPanel implements TripleFunction {
             StringDecoders.decode(new byte[]{}, new byte[]{});
             HorizontalAlignment centerHorizontally = Alignment3.CENTER_HORIZONTALLY;
             StringDecoders.decode(new byte[]{}, new byte[]{});
-            ColumnPolicy labelPolicy = Columns.measurePolicy(Shapes.TOP, centerHorizontally, composer, 48);
+            ColumnMeasurePolicy labelPolicy = BoxFactory.measurePolicy(Shapes.TOP, centerHorizontally, composer, 48);
             StringDecoders.decode(new byte[]{}, new byte[]{});
             int labelHash = CompositeKeys.currentHash(composer);
             Renderable labelLocals = composer.getCurrentCompositionLocalMap();
@@ -299,7 +299,7 @@ public final class StatsPanel implements TripleFunction {
             long hintColor;
             if (selected) {
                 composer.startReplaceGroup(713373651);
-                hintColor = ColorUtils.withAlpha(0.85F, ColorSchemeKt.getOnSurface(composer));
+                hintColor = Color3.withAlpha(0.85F, ColorSchemeKt.getOnSurface(composer));
                 composer.endReplaceGroup();
             } else {
                 hintColor = LayoutNodes.groupSecondaryColor(composer, 713374444, composer);
@@ -383,7 +383,7 @@ public final class StatsPanel implements TripleFunction {
         float spacing = 6;
         CombinedSource columnArrangement = Shapes.spacedBy(spacing);
         StringDecoders.decode(new byte[]{}, new byte[]{});
-        ColumnPolicy columnPolicy = Columns.measurePolicy(columnArrangement, Alignment3.START, composer, 6);
+        ColumnMeasurePolicy columnPolicy = BoxFactory.measurePolicy(columnArrangement, Alignment3.START, composer, 6);
         StringDecoders.decode(new byte[]{}, new byte[]{});
         int columnHash = CompositeKeys.currentHash(composer);
         Renderable columnLocals = composer.getCurrentCompositionLocalMap();
@@ -413,7 +413,7 @@ public final class StatsPanel implements TripleFunction {
                 UiHelpers2.rememberScrollState(composer));
         CombinedSource rowArrangement = Shapes.spacedBy(spacing);
         StringDecoders.decode(new byte[]{}, new byte[]{});
-        RowPolicy rowPolicy = Rows.measurePolicy(rowArrangement, Alignment3.TOP, composer, 6);
+        RowMeasurePolicy rowPolicy = BoxFactory.measurePolicy(rowArrangement, Alignment3.TOP, composer, 6);
         StringDecoders.decode(new byte[]{}, new byte[]{});
         int rowHash = CompositeKeys.currentHash(composer);
         Renderable rowLocals = composer.getCurrentCompositionLocalMap();
@@ -503,7 +503,7 @@ public final class StatsPanel implements TripleFunction {
                 baseColor = ColorSchemeKt.getOnSurface(composer);
                 alpha = 0.06F;
             }
-            long cardColor = ColorUtils.withAlpha(alpha, baseColor);
+            long cardColor = Color3.withAlpha(alpha, baseColor);
             composer.endReplaceGroup();
             float cardRadius = 8;
             ChainedElement cardBackground = Backgrounds.background(cardSize, cardColor, Shapes.rounded(cardRadius),
@@ -525,7 +525,7 @@ public final class StatsPanel implements TripleFunction {
                     cardRadius, spacing);
             LongOperation center = Alignment3.CENTER;
             StringDecoders.decode(new byte[]{}, new byte[]{});
-            BoxPolicy boxPolicy = Boxes.measurePolicy(center, false);
+            BoxMeasurePolicy boxPolicy = BoxFactory.measurePolicy(center, false);
             StringDecoders.decode(new byte[]{}, new byte[]{});
             int boxHash = CompositeKeys.currentHash(composer);
             Renderable boxLocals = composer.getCurrentCompositionLocalMap();
@@ -546,7 +546,7 @@ public final class StatsPanel implements TripleFunction {
             StringDecoders.decode(new byte[]{}, new byte[]{});
             HorizontalAlignment centerHorizontally = Alignment3.CENTER_HORIZONTALLY;
             StringDecoders.decode(new byte[]{}, new byte[]{});
-            ColumnPolicy labelPolicy = Columns.measurePolicy(Shapes.TOP, centerHorizontally, composer, 48);
+            ColumnMeasurePolicy labelPolicy = BoxFactory.measurePolicy(Shapes.TOP, centerHorizontally, composer, 48);
             StringDecoders.decode(new byte[]{}, new byte[]{});
             int labelHash = CompositeKeys.currentHash(composer);
             Renderable labelLocals = composer.getCurrentCompositionLocalMap();
@@ -583,7 +583,7 @@ public final class StatsPanel implements TripleFunction {
             long hintColor;
             if (selected) {
                 composer.startReplaceGroup(1979250036);
-                hintColor = ColorUtils.withAlpha(0.85F, ColorSchemeKt.getOnSurface(composer));
+                hintColor = Color3.withAlpha(0.85F, ColorSchemeKt.getOnSurface(composer));
                 composer.endReplaceGroup();
             } else {
                 hintColor = LayoutNodes.groupSecondaryColor(composer, 1979250829, composer);
@@ -710,7 +710,7 @@ public final class StatsPanel implements TripleFunction {
         float columnSpacing = 8;
         CombinedSource columnArrangement = Shapes.spacedBy(columnSpacing);
         StringDecoders.decode(new byte[]{}, new byte[]{});
-        ColumnPolicy columnPolicy = Columns.measurePolicy(columnArrangement, Alignment3.START, composer, 6);
+        ColumnMeasurePolicy columnPolicy = BoxFactory.measurePolicy(columnArrangement, Alignment3.START, composer, 6);
         StringDecoders.decode(new byte[]{}, new byte[]{});
         int columnHash = CompositeKeys.currentHash(composer);
         Renderable columnLocals = composer.getCurrentCompositionLocalMap();
@@ -741,7 +741,7 @@ public final class StatsPanel implements TripleFunction {
         float rowSpacing = 6;
         CombinedSource rowArrangement = Shapes.spacedBy(rowSpacing);
         StringDecoders.decode(new byte[]{}, new byte[]{});
-        RowPolicy rowPolicy = Rows.measurePolicy(rowArrangement, Alignment3.TOP, composer, 6);
+        RowMeasurePolicy rowPolicy = BoxFactory.measurePolicy(rowArrangement, Alignment3.TOP, composer, 6);
         StringDecoders.decode(new byte[]{}, new byte[]{});
         int rowHash = CompositeKeys.currentHash(composer);
         Renderable rowLocals = composer.getCurrentCompositionLocalMap();
@@ -837,7 +837,7 @@ public final class StatsPanel implements TripleFunction {
                 baseColor = ColorSchemeKt.getOnSurface(composer);
                 alpha = 0.06F;
             }
-            long cardColor = ColorUtils.withAlpha(alpha, baseColor);
+            long cardColor = Color3.withAlpha(alpha, baseColor);
             composer.endReplaceGroup();
             CornerSpec cardShape = Shapes.rounded(columnSpacing);
             ChainedElement cardBackground = Backgrounds.background(cardSize, cardColor, cardShape, false, composer, 6,
@@ -861,7 +861,7 @@ public final class StatsPanel implements TripleFunction {
                     rowSpacing);
             LongOperation center = Alignment3.CENTER;
             StringDecoders.decode(new byte[]{}, new byte[]{});
-            BoxPolicy boxPolicy = Boxes.measurePolicy(center, false);
+            BoxMeasurePolicy boxPolicy = BoxFactory.measurePolicy(center, false);
             StringDecoders.decode(new byte[]{}, new byte[]{});
             int boxHash = CompositeKeys.currentHash(composer);
             Renderable boxLocals = composer.getCurrentCompositionLocalMap();
@@ -882,7 +882,7 @@ public final class StatsPanel implements TripleFunction {
             StringDecoders.decode(new byte[]{}, new byte[]{});
             HorizontalAlignment centerHorizontally = Alignment3.CENTER_HORIZONTALLY;
             StringDecoders.decode(new byte[]{}, new byte[]{});
-            ColumnPolicy labelPolicy = Columns.measurePolicy(Shapes.TOP, centerHorizontally, composer, 48);
+            ColumnMeasurePolicy labelPolicy = BoxFactory.measurePolicy(Shapes.TOP, centerHorizontally, composer, 48);
             StringDecoders.decode(new byte[]{}, new byte[]{});
             int labelHash = CompositeKeys.currentHash(composer);
             Renderable labelLocals = composer.getCurrentCompositionLocalMap();
@@ -919,7 +919,7 @@ public final class StatsPanel implements TripleFunction {
             long hintColor;
             if (selected) {
                 composer.startReplaceGroup(-1049840875);
-                hintColor = ColorUtils.withAlpha(0.85F, ColorSchemeKt.getOnSurface(composer));
+                hintColor = Color3.withAlpha(0.85F, ColorSchemeKt.getOnSurface(composer));
                 composer.endReplaceGroup();
             } else {
                 hintColor = LayoutNodes.groupSecondaryColor(composer, -1049840082, composer);
@@ -933,10 +933,10 @@ public final class StatsPanel implements TripleFunction {
         composer.endNode();
         ChainedElement summaryModifier = androidx.compose.foundation.layout.o.ooO(
                 Backgrounds.background(androidx.compose.foundation.layout.I.Oo(modifier),
-                        ColorUtils.withAlpha(0.05F, ColorSchemeKt.getOnSurface(composer)),
+                        Color3.withAlpha(0.05F, ColorSchemeKt.getOnSurface(composer)),
                         Shapes.rounded(columnSpacing), false, composer, 6, 4), 10);
         StringDecoders.decode(new byte[]{}, new byte[]{});
-        BoxPolicy summaryPolicy = Boxes.measurePolicy(Alignment3.TOP_START, false);
+        BoxMeasurePolicy summaryPolicy = BoxFactory.measurePolicy(Alignment3.TOP_START, false);
         StringDecoders.decode(new byte[]{}, new byte[]{});
         int summaryHash = CompositeKeys.currentHash(composer);
         Renderable summaryLocals = composer.getCurrentCompositionLocalMap();
@@ -983,7 +983,7 @@ public final class StatsPanel implements TripleFunction {
                     : StringDecoders.decode(new byte[]{}, new byte[]{});
         }
         long summarySize = ComposeHelpers.intToLongBits(11);
-        ComposeFunctions.Text(summary, null, ColorUtils.withAlpha(0.85F, ColorSchemeKt.getOnSurface(composer)),
+        ComposeFunctions.Text(summary, null, Color3.withAlpha(0.85F, ColorSchemeKt.getOnSurface(composer)),
                 summarySize, null, null, 0L, null, ComposeHelpers.intToLongBits(16), 0, false, 0, 0, null, composer,
                 3072, 6, 130034);
         composer.endNode();

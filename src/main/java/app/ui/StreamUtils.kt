@@ -552,7 +552,7 @@ object StreamUtils {
         val m4 = fs[4]
         val m5 = fs[5]
         val m6 = fs[6]
-        val m7 = fs[7]
+        val NestedScrollingChild = fs[7]
         val m8 = fs[8]
         val m12 = fs[12]
         val m13 = fs[13]
@@ -564,7 +564,7 @@ object StreamUtils {
         fs[4] = m5
         fs[5] = m13
         fs[6] = m3
-        fs[7] = m7
+        fs[7] = NestedScrollingChild
         fs[8] = m15
         matrix.setValues(fs)
         fs[0] = m0
@@ -574,7 +574,7 @@ object StreamUtils {
         fs[4] = m4
         fs[5] = m5
         fs[6] = m6
-        fs[7] = m7
+        fs[7] = NestedScrollingChild
         fs[8] = m8
     }
 
@@ -658,7 +658,7 @@ object StreamUtils {
         val m4 = fs[4]
         val m5 = fs[5]
         val m6 = fs[6]
-        val m7 = fs[7]
+        val NestedScrollingChild = fs[7]
         val m8 = fs[8]
         fs[0] = m0
         fs[1] = m3
@@ -667,7 +667,7 @@ object StreamUtils {
         fs[4] = m1
         fs[5] = m4
         fs[6] = 0.0f
-        fs[7] = m7
+        fs[7] = NestedScrollingChild
         fs[8] = 0.0f
         fs[9] = 0.0f
         fs[10] = 1.0f
@@ -1316,7 +1316,7 @@ object StreamUtils {
             )
             StringDecoders.decode(byteArrayOf(), byteArrayOf())
             val boxAlignment = Defaults.BOX_ALIGNMENT
-            val boxPolicy = Boxes.measurePolicy(boxAlignment, false)
+            val boxPolicy = BoxFactory.measurePolicy(boxAlignment, false)
             StringDecoders.decode(byteArrayOf(), byteArrayOf())
             val boxKeyHash = LayoutNodes.currentKeyHash(composer)
             val boxLocals = composer.currentCompositionLocalMap()
@@ -1382,7 +1382,7 @@ object StreamUtils {
                 composer.updateRememberedValue(renderer)
             }
             composer.endReplaceGroup()
-            Boxes.box(androidx.compose.ui.draw.o.O(positionedModifier, renderer as (Any?) -> Unit), composer, 0)
+            BoxFactory.box(androidx.compose.ui.draw.o.O(positionedModifier, renderer as (Any?) -> Unit), composer, 0)
             composer.startReplaceGroup(470657878)
             if (mode == CurveMode.EDIT_BANDS && readFloatValue(bandsAlpha) > 0.01f) {
                 val bandCount = bands.size
@@ -1433,7 +1433,7 @@ object StreamUtils {
                                 6f
                             )
                             StringDecoders.decode(byteArrayOf(), byteArrayOf())
-                            val popupPolicy = Boxes.measurePolicy(boxAlignment, false)
+                            val popupPolicy = BoxFactory.measurePolicy(boxAlignment, false)
                             StringDecoders.decode(byteArrayOf(), byteArrayOf())
                             val popupKeyHash = LayoutNodes.currentKeyHash(composer)
                             val popupLocals = composer.currentCompositionLocalMap()
@@ -1454,7 +1454,7 @@ object StreamUtils {
                             StringDecoders.decode(byteArrayOf(), byteArrayOf())
                             val columnAlignment = Defaults.COLUMN_ALIGNMENT
                             StringDecoders.decode(byteArrayOf(), byteArrayOf())
-                            val columnPolicy = Columns.measurePolicy(
+                            val columnPolicy = BoxFactory.measurePolicy(
                                 Shapes.COLUMN_ARRANGEMENT, columnAlignment, composer, 48
                             )
                             StringDecoders.decode(byteArrayOf(), byteArrayOf())
@@ -1498,7 +1498,7 @@ object StreamUtils {
                             StringDecoders.decode(byteArrayOf(), byteArrayOf())
                             val rowArrangement = Shapes.ROW_ARRANGEMENT
                             val rowAlignment = Defaults.ROW_ALIGNMENT
-                            val topRowPolicy = Rows.measurePolicy(rowArrangement, rowAlignment, composer, 0)
+                            val topRowPolicy = BoxFactory.measurePolicy(rowArrangement, rowAlignment, composer, 0)
                             StringDecoders.decode(byteArrayOf(), byteArrayOf())
                             val topRowKeyHash = LayoutNodes.currentKeyHash(composer)
                             val topRowLocals = composer.currentCompositionLocalMap()
@@ -1535,7 +1535,7 @@ object StreamUtils {
                             composer.endNode()
                             val centeredRowAlignment = Defaults.ROW_ALIGNMENT_CENTERED
                             StringDecoders.decode(byteArrayOf(), byteArrayOf())
-                            val middleRowPolicy = Rows.measurePolicy(rowArrangement, centeredRowAlignment, composer, 48)
+                            val middleRowPolicy = BoxFactory.measurePolicy(rowArrangement, centeredRowAlignment, composer, 48)
                             StringDecoders.decode(byteArrayOf(), byteArrayOf())
                             val middleRowKeyHash = LayoutNodes.currentKeyHash(composer)
                             val middleRowLocals = composer.currentCompositionLocalMap()
@@ -1592,7 +1592,7 @@ object StreamUtils {
                             )
                             composer.endNode()
                             StringDecoders.decode(byteArrayOf(), byteArrayOf())
-                            val bottomRowPolicy = Rows.measurePolicy(rowArrangement, rowAlignment, composer, 0)
+                            val bottomRowPolicy = BoxFactory.measurePolicy(rowArrangement, rowAlignment, composer, 0)
                             StringDecoders.decode(byteArrayOf(), byteArrayOf())
                             val bottomRowKeyHash = LayoutNodes.currentKeyHash(composer)
                             val bottomRowLocals = composer.currentCompositionLocalMap()

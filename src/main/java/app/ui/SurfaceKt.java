@@ -34,7 +34,7 @@ public abstract class SurfaceKt {
         ChainedElement modifier = NoOpModifier.INSTANCE;
         ChainedElement withShadow = modifier2.then(f > 0.0f ? androidx.compose.ui.graphics.o.O(modifier, 0.0f, f, 0.0f, shapes, false, 124895) : modifier);
         if (border != null) {
-            FillBrush brush = border.brush;
+            ShaderHolder brush = border.brush;
             modifier = new BorderModifierNodeElement(border.width, brush, shapes);
         }
         return Brightness.clip(androidx.compose.foundation.o.O(withShadow.then(modifier), j, shapes), shapes);

@@ -4,7 +4,7 @@ import kotlin.Unit;
 
 /** Recomposes {@link ContainerDefaults#ContainerSurface}. */
 public final class SurfaceRestarter extends LambdaBase implements TwoArgFunction {
-    public final UiModifier modifier;
+    public final ChainedElement modifier;
     public final ContentSlot content;
     public final ContentSlot content2;
     public final ContentSlot content3;
@@ -17,7 +17,7 @@ public final class SurfaceRestarter extends LambdaBase implements TwoArgFunction
     public final int changed;
     public final int changed1;
 
-    public SurfaceRestarter(UiModifier modifier, ContentSlot content, ContentSlot content2, ContentSlot content3, ContentSlot content4, int shape, long color, long contentColor, SizeProbe probe, ContentSlot content5, int changed, int changed1) {
+    public SurfaceRestarter(ChainedElement modifier, ContentSlot content, ContentSlot content2, ContentSlot content3, ContentSlot content4, int shape, long color, long contentColor, SizeProbe probe, ContentSlot content5, int changed, int changed1) {
         super(2);
         this.modifier = modifier;
         this.content = content;

@@ -1,5 +1,5 @@
 package app.ui;
 
 public interface SuspendAction extends Callbacks {
-    Object runSuspend(Config2 config2, TaskDispatcher taskDispatcher, OwnedNode ownedNode);
+    Object runSuspend(Config2 config2, TaskDispatcher taskDispatcher, ContinuationImpl ownedNode);
 }

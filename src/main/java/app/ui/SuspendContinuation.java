@@ -7,7 +7,7 @@ public final class SuspendContinuation extends ContinuationImpl {
     public SuspendBody owner;
     public Object savedValue;
 
-    public SuspendContinuation(SuspendBody body, OwnedNode completion) {
+    public SuspendContinuation(SuspendBody body, ContinuationImpl completion) {
         super(completion);
         this.continuation = body;
     }

@@ -8,7 +8,7 @@ public final class SuspendContinuation2 extends ContinuationImpl {
     public Object owner;
     public final SaveSlotStore state;
 
-    public SuspendContinuation2(SaveSlotStore saveSlotStore, OwnedNode continuation) {
+    public SuspendContinuation2(SaveSlotStore saveSlotStore, ContinuationImpl continuation) {
         super(continuation);
         this.state = saveSlotStore;
     }

@@ -1,8 +1,10 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function1;
+
 public final class SuspendContinuation5 extends ContinuationImpl {
     public int label;
-    public Nq owner;
+    public Function1 owner;
     public Binding flow;
     public Object result;
     public final Binding delegate;

@@ -7,7 +7,7 @@ public final class SuspendContinuation7 extends ContinuationImpl {
 
     public final TripleFunction function;
 
-    public SuspendContinuation7(TripleFunction function, OwnedNode parent) {
+    public SuspendContinuation7(TripleFunction function, ContinuationImpl parent) {
         super(parent);
         this.function = function;
     }

@@ -8,7 +8,7 @@ public final class SuspendContinuation9 extends ContinuationImpl {
     public Placeholder stateB;
     public Object result;
 
-    public SuspendContinuation9(CoroutineOwner coroutineOwner, OwnedNode continuation2) {
+    public SuspendContinuation9(CoroutineOwner coroutineOwner, ContinuationImpl continuation2) {
         super(continuation2);
         this.owner = coroutineOwner;
     }

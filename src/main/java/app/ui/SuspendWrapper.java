@@ -5,7 +5,7 @@ public final class SuspendWrapper extends ContinuationImpl {
     public int label;
     public final StateStore2 owner;
 
-    public SuspendWrapper(final StateStore2 owner, final OwnedNode resultSinkImpl) {
+    public SuspendWrapper(final StateStore2 owner, final ContinuationImpl resultSinkImpl) {
         this.owner = owner;
         super(resultSinkImpl);
     }

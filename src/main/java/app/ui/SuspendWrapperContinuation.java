@@ -7,7 +7,7 @@ public final class SuspendWrapperContinuation extends ContinuationImpl {
     public int continuationFlags;
     public final ChatHelper owner;
 
-    public SuspendWrapperContinuation(ChatHelper chatHelper, OwnedNode ownedNode) {
+    public SuspendWrapperContinuation(ChatHelper chatHelper, ContinuationImpl ownedNode) {
         this.owner = chatHelper;
         super(ownedNode);
     }

@@ -6,7 +6,7 @@ public final class SuspendingCall extends ContinuationImpl {
     public int state;
     public final SuspendOwner owner;
 
-    public SuspendingCall(SuspendOwner suspendOwner, OwnedNode ownedNode) {
+    public SuspendingCall(SuspendOwner suspendOwner, ContinuationImpl ownedNode) {
         super(ownedNode);
         this.owner = suspendOwner;
     }

@@ -9,7 +9,7 @@ public final class SuspendingContinuation extends ContinuationImpl {
    public Object result;
    public final SaveSlotStore delegate;
 
-   public SuspendingContinuation(SaveSlotStore delegate, OwnedNode completion) {
+   public SuspendingContinuation(SaveSlotStore delegate, ContinuationImpl completion) {
       super(completion);
       this.delegate = delegate;
    }

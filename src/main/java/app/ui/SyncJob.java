@@ -23,7 +23,7 @@ public final class SyncJob extends ArityLambda implements TwoArgFunction {
         this.context = holder;
     }
 
-    public static final Object runLogged(RepairLog log, String name, boolean skipRecord, Function1 block, OwnedNode continuation) {
+    public static final Object runLogged(RepairLog log, String name, boolean skipRecord, Function1 block, ContinuationImpl continuation) {
         SyncStepContinuation frame;
         l1:
         {

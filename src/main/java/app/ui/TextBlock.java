@@ -22,7 +22,7 @@ public final class TextBlock implements TripleFunction {
             dateSelectorHeader.skipCurrentGroup();
             return;
         }
-        Modifier modifier = androidx.compose.foundation.layout.o.ooO(Modifiers.EMPTY, 20);
+        ChainedElement modifier = androidx.compose.foundation.layout.o.ooO(Modifiers.EMPTY, 20);
         CombinedSource arrangement = Shapes.spacing(10);
         StringDecoders.decode(new byte[]{},
                 new byte[]{});
@@ -30,7 +30,7 @@ public final class TextBlock implements TripleFunction {
         StringDecoders.decode(new byte[]{}, new byte[]{});
         int key1 = RuntimeSupport.currentCompositeKeyHash(dateSelectorHeader);
         Renderable currentRenderable = dateSelectorHeader.getCurrentCompositionLocalMap();
-        Modifier materializedModifier = Preconditions.resolveModifier(dateSelectorHeader, modifier);
+        ChainedElement materializedModifier = Preconditions.resolveModifier(dateSelectorHeader, modifier);
         DefaultLocal factory = DefaultLocal.getPrimary();
         StringDecoders.decode(new byte[]{},
                 new byte[]{});

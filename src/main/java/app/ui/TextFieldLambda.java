@@ -1,8 +1,9 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function1;
+
 import app.ui.F10;
 import app.ui.Gq;
-import app.ui.Nq;
 import kotlin.Unit;
 import app.ui.n30;
 import app.ui.of;
@@ -10,7 +11,7 @@ import app.ui.uG;
 
 public final class TextFieldLambda implements TwoArgFunction {
    public final String label;
-   public final Nq content;
+   public final Function1 content;
    public final ChainedElement style;
    public final boolean enabled;
    public final TextStyle shape;
@@ -26,7 +27,7 @@ public final class TextFieldLambda implements TwoArgFunction {
    public final ShapeSpec keyboardActions;
    public final F10 onChange;
 
-   public TextFieldLambda(String label, Nq content, ChainedElement style, boolean enabled, TextStyle shape, ContentSlot startAction, ContentSlot endAction, Interpolator2 textStyle, KeyboardOptions2 interaction, Holder colorScheme, boolean singleLine, int minLines, int maxLines, uG visualTransform, ShapeSpec keyboardActions, F10 onChange, int flags) {
+   public TextFieldLambda(String label, Function1 content, ChainedElement style, boolean enabled, TextStyle shape, ContentSlot startAction, ContentSlot endAction, Interpolator2 textStyle, KeyboardOptions2 interaction, Holder colorScheme, boolean singleLine, int minLines, int maxLines, uG visualTransform, ShapeSpec keyboardActions, F10 onChange, int flags) {
       this.label = label;
       this.content = content;
       this.style = style;

@@ -7,7 +7,7 @@ import kotlin.Unit;
 public final class TextFieldWrapper extends Lambda implements TwoArgFunction {
     public final String $label;
     public final Function1 $onValueChange;
-    public final UiModifier $modifier;
+    public final ChainedElement $modifier;
     public final boolean $enabled;
     public final TextStyle $colors;
     public final ContentSlot $leadingContent;
@@ -27,7 +27,7 @@ public final class TextFieldWrapper extends Lambda implements TwoArgFunction {
     public final int $$changed1;
     public final int $$changed2;
 
-    public TextFieldWrapper(String label, Function1 onValueChange, UiModifier modifier, boolean enabled, TextStyle colors,
+    public TextFieldWrapper(String label, Function1 onValueChange, ChainedElement modifier, boolean enabled, TextStyle colors,
                     ContentSlot leadingContent, ContentSlot trailingContent, ContentSlot supportingContent,
                     boolean singleLine, Mapper shape,
                     KeyboardOptions2 interactionSource, Holder elevation, boolean readOnly, int maxLines,

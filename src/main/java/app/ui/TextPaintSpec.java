@@ -3,7 +3,7 @@ package app.ui;
 /** How a text run is painted: a solid colour or a brush. */
 public interface TextPaintSpec {
     /** The brush, or null for a solid colour. */
-    BrushHolder brush();
+    ShaderHolder brush();
 
     /** The solid colour (packed), unspecified for a brush. */
     long color();

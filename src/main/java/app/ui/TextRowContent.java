@@ -28,7 +28,7 @@ public final class TextRowContent implements TwoArgFunction {
                 } else {
                     NoOpModifier factModifier = NoOpModifier.INSTANCE;
                     float spacingPx = 6;
-                    Modifier rowModifier = androidx.compose.foundation.layout.o.oOo(factModifier, 8, spacingPx);
+                    ChainedElement rowModifier = androidx.compose.foundation.layout.o.oOo(factModifier, 8, spacingPx);
                     Alignment.Horizontal horizontalAlignment = Alignment3.CENTER_HORIZONTAL_BIAS;
                     Arrangement.Horizontal spaceBetween = Shapes.createDefaultCorner(spacingPx);
                     StringDecoders.decode(new byte[]{}, new byte[]{});
@@ -36,7 +36,7 @@ public final class TextRowContent implements TwoArgFunction {
                     StringDecoders.decode(new byte[]{}, new byte[]{});
                     int i_hash2 = composer2.compoundKeyHash;
                     Renderable applier2 = composer2.getCurrentCompositionLocalMap();
-                    Modifier materialized = Preconditions.materialize(composer2, rowModifier);
+                    ChainedElement materialized = Preconditions.materialize(composer2, rowModifier);
                     ComposeNodeApplier.CONSTRUCTOR.getClass();
                     GenericFactory constructor = Defaults8.primary;
                     StringDecoders.decode(new byte[]{}, new byte[]{});
@@ -87,7 +87,7 @@ public final class TextRowContent implements TwoArgFunction {
                 } else {
                     NoOpModifier factModifier2 = NoOpModifier.INSTANCE;
                     float spacingPx2 = 6;
-                    Modifier rowModifier2 = androidx.compose.foundation.layout.o.oOo(factModifier2, 8, spacingPx2);
+                    ChainedElement rowModifier2 = androidx.compose.foundation.layout.o.oOo(factModifier2, 8, spacingPx2);
                     Alignment.Horizontal horizontalAlignment2 = Alignment3.CENTER_HORIZONTAL_BIAS;
                     Arrangement.Horizontal spaceBetween2 = Shapes.createDefaultCorner(spacingPx2);
                     StringDecoders.decode(new byte[]{}, new byte[]{});
@@ -95,7 +95,7 @@ public final class TextRowContent implements TwoArgFunction {
                     StringDecoders.decode(new byte[]{}, new byte[]{});
                     i_hash = composer3.compoundKeyHash;
                     Renderable applier3 = composer3.getCurrentCompositionLocalMap();
-                    Modifier materialized2 = Preconditions.materialize(composer3, rowModifier2);
+                    ChainedElement materialized2 = Preconditions.materialize(composer3, rowModifier2);
                     ComposeNodeApplier.CONSTRUCTOR.getClass();
                     GenericFactory constructor2 = Defaults8.primary;
                     StringDecoders.decode(new byte[]{}, new byte[]{});
@@ -147,7 +147,7 @@ public final class TextRowContent implements TwoArgFunction {
         } else {
             NoOpModifier factModifier = NoOpModifier.INSTANCE;
             float spacingPx = 6;
-            Modifier rowModifier = androidx.compose.foundation.layout.o.oOo(factModifier, 8, spacingPx);
+            ChainedElement rowModifier = androidx.compose.foundation.layout.o.oOo(factModifier, 8, spacingPx);
             Alignment.Horizontal horizontalAlignment = Alignment3.CENTER_HORIZONTAL_BIAS;
             Arrangement.Horizontal spaceBetween = Shapes.createDefaultCorner(spacingPx);
             StringDecoders.decode(new byte[]{}, new byte[]{});
@@ -155,7 +155,7 @@ public final class TextRowContent implements TwoArgFunction {
             StringDecoders.decode(new byte[]{}, new byte[]{});
             int i_hash2 = composer.compoundKeyHash;
             Renderable applier2 = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = Preconditions.materialize(composer, rowModifier);
+            ChainedElement materialized = Preconditions.materialize(composer, rowModifier);
             ComposeNodeApplier.CONSTRUCTOR.getClass();
             GenericFactory constructor = Defaults8.primary;
             StringDecoders.decode(new byte[]{}, new byte[]{});

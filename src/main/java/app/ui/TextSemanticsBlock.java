@@ -1,9 +1,10 @@
 package app.ui;
 
-import app.ui.Nq;
+import kotlin.jvm.functions.Function1;
+
 import kotlin.Unit;
 
-public final class TextSemanticsBlock implements Nq {
+public final class TextSemanticsBlock implements Function1 {
     public final int kind;
     public final String text;
 
@@ -13,7 +14,7 @@ public final class TextSemanticsBlock implements Nq {
     }
 
     @Override
-    public final Object ll(Object obj) {
+    public final Object invoke(Object obj) {
         Unit unit = Unit.INSTANCE;
         String str = this.text;
         switch (this.kind) {

@@ -1,6 +1,7 @@
 package app.ui;
 
-import app.ui.Nq;
+import kotlin.jvm.functions.Function1;
+
 import kotlin.Unit;
 import app.ui.of;
 
@@ -9,13 +10,13 @@ public final class TextSpan implements TwoArgFunction {
 
     public final String label;
     public final float value;
-    public final Nq onChange;
+    public final Function1 onChange;
     public final ValueProvider4 startProvider;
     public final ValueProvider4 endProvider;
     public final ChainedElement element;
     public final boolean enabled;
 
-    public TextSpan(String str, float f, Nq function1, ValueProvider4 valueProvider4, ValueProvider4 valueProvider42, ChainedElement chainedElement, boolean z, int i) {
+    public TextSpan(String str, float f, Function1 function1, ValueProvider4 valueProvider4, ValueProvider4 valueProvider42, ChainedElement chainedElement, boolean z, int i) {
         this.label = str;
         this.value = f;
         this.onChange = function1;

@@ -1,5 +1,7 @@
 package app.ui;
 
+import a.BV;
+
 import kotlin.Unit;
 
 /**
@@ -63,10 +65,10 @@ public final class TextStyleLerp extends LambdaBase implements TwoArgFunction {
                     } else {
                         // A blended brush that is neither solid nor a shader aborts the whole
                         // render.
-                        if (!(lerp instanceof ShaderBrush)) {
+                        if (!(lerp instanceof BV)) {
                             throw new UnexpectedBranchException();
                         }
-                        colorStyle = new ScaledShaderBrush((ShaderBrush) lerp, alpha);
+                        colorStyle = new ScaledShaderBrush((BV) lerp, alpha);
                     }
                 }
             } else {

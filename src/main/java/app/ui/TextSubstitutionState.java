@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class TextSubstitutionState {
     public final String original;
     public String substitute;

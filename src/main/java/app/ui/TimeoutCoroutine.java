@@ -3,7 +3,7 @@ package app.ui;
 public final class TimeoutCoroutine extends ScopedCoroutine implements Runnable {
     public final long timeMillis;
 
-    public TimeoutCoroutine(long j, OwnedNode ownedNode) {
+    public TimeoutCoroutine(long j, ContinuationImpl ownedNode) {
         super(ownedNode, ownedNode.getScope());
         this.timeMillis = j;
     }

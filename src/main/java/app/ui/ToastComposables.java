@@ -169,7 +169,7 @@ public abstract class ToastComposables {
             StateStore stateStore3 = (StateStore) rememberCached11;
             composer.end(false);
             float f = animationSpec.getValue() == pressState.maxTaps - 1 ? 0.18f : 0.0f;
-            ReadableValue highlightAnimation = Animations.animateFloat(f, BandBuilder.tween(220, 0, null, 6),
+            StateValue2 highlightAnimation = Animations.animateFloat(f, BandBuilder.tween(220, 0, null, 6),
                     StringDecoders.decode(new byte[]{}, new byte[]{}), composer, 3120, 20);
             boolean active;
             if (animationSpec.getValue() <= 0 && ((PressPhase) mutableValue3.getValue()) == PressPhase.IDLE) {
@@ -178,7 +178,7 @@ public abstract class ToastComposables {
                 active = true;
             }
             float f1 = active ? 1.0f : 0.2f;
-            ReadableValue activeAnimation = Animations.animateFloat(f1, BandBuilder.tween(360, 0, MotionDefaults.STANDARD, 2),
+            StateValue2 activeAnimation = Animations.animateFloat(f1, BandBuilder.tween(360, 0, MotionDefaults.STANDARD, 2),
                     StringDecoders.decode(new byte[]{}, new byte[]{}), composer, 3072, 20);
             composer.startReplaceGroup(-1224400529);
             boolean changedFlag = composer.changed(active) | composer.changed(z) | composer.changed(animationHolder) | composer.changed(dpToPx) | composer.changedValue(activeAnimation);
@@ -217,7 +217,7 @@ public abstract class ToastComposables {
             StringDecoders.decode(new byte[]{}, new byte[]{});
             float f3 = MathUtils.coerceInFloat(((DensityConverter) composer.consume(densityKey)).getFontScale(), 1.0f, 2.0f) * 188.0f;
             float f4 = ((Number) activeAnimation.getValue()).floatValue() * f3;
-            Modifier fillModifier = androidx.compose.foundation.layout.I.oO(noOpModifier2, 1.0f);
+            ChainedElement fillModifier = androidx.compose.foundation.layout.I.oO(noOpModifier2, 1.0f);
             float f5 = !contains ? 6 : 10;
             CardComposables.card(androidx.compose.foundation.layout.o.oOo(fillModifier, 14, ((Number) activeAnimation.getValue()).floatValue() * f5),
                     Shapes.rounded(contains ? (float) 22 : 16), Composables.contentColors(ComposeScopeProvider.currentColors(composer), 0L, 0L, 0L, composer, 0, 14), null, null,

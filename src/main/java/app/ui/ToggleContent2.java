@@ -32,14 +32,14 @@ public final class ToggleContent2 implements TripleFunction {
             composer.skipToGroupEnd();
         } else {
             final NoOpModifier base = NoOpModifier.INSTANCE;
-            final ChainModifier modifier = androidx.compose.foundation.layout.o.ooO(base, 20);
+            final ChainedElement modifier = androidx.compose.foundation.layout.o.ooO(base, 20);
             final CornerSpec spec = Shapes.createDefaultCorner(14);
             StringDecoders.decode(new byte[]{}, new byte[]{});
-            final ColumnPolicy columnMeasure = Memo.remember(spec, ChatHelper.ALIGN_START, composer, 6);
+            final ColumnMeasurePolicy columnMeasure = Memo.remember(spec, ChatHelper.ALIGN_START, composer, 6);
             StringDecoders.decode(new byte[]{}, new byte[]{});
             final int columnKey = composer.compoundKeyHash;
             final Pending columnPending = composer.getCurrentCompositionLocalMap();
-            final ChainModifier columnModifier = Preconditions.composed(composer, modifier);
+            final ChainedElement columnModifier = Preconditions.composed(composer, modifier);
             final DefaultLocal nodeFactory = Defaults8.primary;
             StringDecoders.decode(new byte[]{}, new byte[]{});
             composer.startNode();
@@ -59,15 +59,15 @@ public final class ToggleContent2 implements TripleFunction {
             final ApplierBlock modifierSetter = Defaults8.colorStart;
             ComposeUpdater.set(composer, modifierSetter, columnModifier);
             StringDecoders.decode(new byte[]{}, new byte[]{});
-            final ChainModifier rowModifier2 = androidx.compose.foundation.layout.I.oO(base, 1.0F);
+            final ChainedElement rowModifier2 = androidx.compose.foundation.layout.I.oO(base, 1.0F);
             final AlignmentModifier spread = Shapes.DIST_BETWEEN;
             final VerticalBias centerBias = ChatHelper.CENTER_VERTICALLY;
             StringDecoders.decode(new byte[]{}, new byte[]{});
-            final RowPolicy rowMeasure = RememberCache.rememberState(spread, centerBias, composer, 54);
+            final RowMeasurePolicy rowMeasure = RememberCache.rememberState(spread, centerBias, composer, 54);
             StringDecoders.decode(new byte[]{}, new byte[]{});
             final int rowKey = composer.compoundKeyHash;
             final Pending rowPending = composer.getCurrentCompositionLocalMap();
-            final ChainModifier rowModifier = Preconditions.composed(composer, rowModifier2);
+            final ChainedElement rowModifier = Preconditions.composed(composer, rowModifier2);
             StringDecoders.decode(new byte[]{}, new byte[]{});
             composer.startNode();
             if (composer.inserting) {
@@ -113,7 +113,7 @@ public final class ToggleContent2 implements TripleFunction {
                 final Indication ripple = Buttons.ripple;
                 final LongQuad colors = Buttons.defaultColors(Color3.withAlpha(0.2F, ThemeColors.getPrimary3(composer)), ThemeColors.getPrimary3(composer), 0L, 0L, composer, 12);
                 final RoundedShape roundedShape = Shapes.roundedShape(12);
-                final ChainModifier buttonModifier = androidx.compose.foundation.layout.I.oO(base, 1.0F);
+                final ChainedElement buttonModifier = androidx.compose.foundation.layout.I.oO(base, 1.0F);
                 final ContentLambda content = Composables.composableLambda(446033536, new ButtonContent(24, proofMode), composer);
                 AudioAttributesFactory.Button((ValueProvider4) payload, buttonModifier, false, roundedShape, colors, null, null, null, content, composer, 805306416, 484);
             }
@@ -132,14 +132,14 @@ public final class ToggleContent2 implements TripleFunction {
             composer.skipToGroupEnd();
         } else {
             final NoOpModifier base = NoOpModifier.INSTANCE;
-            final ChainModifier modifier = androidx.compose.foundation.layout.o.ooO(base, 20);
+            final ChainedElement modifier = androidx.compose.foundation.layout.o.ooO(base, 20);
             final CornerSpec spec = Shapes.createDefaultCorner(14);
             StringDecoders.decode(new byte[]{}, new byte[]{});
-            final ColumnPolicy columnMeasure = Memo.remember(spec, ChatHelper.ALIGN_START, composer, 6);
+            final ColumnMeasurePolicy columnMeasure = Memo.remember(spec, ChatHelper.ALIGN_START, composer, 6);
             StringDecoders.decode(new byte[]{}, new byte[]{});
             final int columnKey = composer.compoundKeyHash;
             final Pending columnPending = composer.getCurrentCompositionLocalMap();
-            final ChainModifier columnModifier = Preconditions.composed(composer, modifier);
+            final ChainedElement columnModifier = Preconditions.composed(composer, modifier);
             final DefaultLocal nodeFactory = Defaults8.primary;
             StringDecoders.decode(new byte[]{}, new byte[]{});
             composer.startNode();
@@ -159,15 +159,15 @@ public final class ToggleContent2 implements TripleFunction {
             final ApplierBlock modifierSetter = Defaults8.colorStart;
             ComposeUpdater.set(composer, modifierSetter, columnModifier);
             StringDecoders.decode(new byte[]{}, new byte[]{});
-            final ChainModifier rowModifier2 = androidx.compose.foundation.layout.I.oO(base, 1.0F);
+            final ChainedElement rowModifier2 = androidx.compose.foundation.layout.I.oO(base, 1.0F);
             final AlignmentModifier spread = Shapes.DIST_BETWEEN;
             final VerticalBias centerBias = ChatHelper.CENTER_VERTICALLY;
             StringDecoders.decode(new byte[]{}, new byte[]{});
-            final RowPolicy rowMeasure = RememberCache.rememberState(spread, centerBias, composer, 54);
+            final RowMeasurePolicy rowMeasure = RememberCache.rememberState(spread, centerBias, composer, 54);
             StringDecoders.decode(new byte[]{}, new byte[]{});
             final int rowKey = composer.compoundKeyHash;
             final Pending rowPending = composer.getCurrentCompositionLocalMap();
-            final ChainModifier rowModifier = Preconditions.composed(composer, rowModifier2);
+            final ChainedElement rowModifier = Preconditions.composed(composer, rowModifier2);
             StringDecoders.decode(new byte[]{}, new byte[]{});
             composer.startNode();
             if (composer.inserting) {
@@ -213,7 +213,7 @@ public final class ToggleContent2 implements TripleFunction {
                 final Indication ripple = Buttons.ripple;
                 final LongQuad colors = Buttons.defaultColors(Color3.withAlpha(0.2F, ThemeColors.getAccent(composer)), ThemeColors.getAccent(composer), 0L, 0L, composer, 12);
                 final RoundedShape roundedShape = Shapes.roundedShape(12);
-                final ChainModifier buttonModifier = androidx.compose.foundation.layout.I.oO(base, 1.0F);
+                final ChainedElement buttonModifier = androidx.compose.foundation.layout.I.oO(base, 1.0F);
                 final ContentLambda content = Composables.composableLambda(-83279020, new ButtonContent(23, proofMode), composer);
                 AudioAttributesFactory.Button((ValueProvider4) payload, buttonModifier, false, roundedShape, colors, null, null, null, content, composer, 805306416, 484);
             }
@@ -232,14 +232,14 @@ public final class ToggleContent2 implements TripleFunction {
             composer.skipToGroupEnd();
         } else {
             final NoOpModifier base = NoOpModifier.INSTANCE;
-            final ChainModifier modifier = androidx.compose.foundation.layout.o.ooO(base, 20);
+            final ChainedElement modifier = androidx.compose.foundation.layout.o.ooO(base, 20);
             final CornerSpec spec = Shapes.createDefaultCorner(14);
             StringDecoders.decode(new byte[]{}, new byte[]{});
-            final ColumnPolicy columnMeasure = Memo.remember(spec, ChatHelper.ALIGN_START, composer, 6);
+            final ColumnMeasurePolicy columnMeasure = Memo.remember(spec, ChatHelper.ALIGN_START, composer, 6);
             StringDecoders.decode(new byte[]{}, new byte[]{});
             final int columnKey = composer.compoundKeyHash;
             final Pending columnPending = composer.getCurrentCompositionLocalMap();
-            final ChainModifier columnModifier = Preconditions.composed(composer, modifier);
+            final ChainedElement columnModifier = Preconditions.composed(composer, modifier);
             final DefaultLocal nodeFactory = Defaults8.primary;
             StringDecoders.decode(new byte[]{}, new byte[]{});
             composer.startNode();
@@ -259,15 +259,15 @@ public final class ToggleContent2 implements TripleFunction {
             final ApplierBlock modifierSetter = Defaults8.colorStart;
             ComposeUpdater.set(composer, modifierSetter, columnModifier);
             StringDecoders.decode(new byte[]{}, new byte[]{});
-            final ChainModifier rowModifier2 = androidx.compose.foundation.layout.I.oO(base, 1.0F);
+            final ChainedElement rowModifier2 = androidx.compose.foundation.layout.I.oO(base, 1.0F);
             final AlignmentModifier spread = Shapes.DIST_BETWEEN;
             final VerticalBias centerBias = ChatHelper.CENTER_VERTICALLY;
             StringDecoders.decode(new byte[]{}, new byte[]{});
-            final RowPolicy rowMeasure = RememberCache.rememberState(spread, centerBias, composer, 54);
+            final RowMeasurePolicy rowMeasure = RememberCache.rememberState(spread, centerBias, composer, 54);
             StringDecoders.decode(new byte[]{}, new byte[]{});
             final int rowKey = composer.compoundKeyHash;
             final Pending rowPending = composer.getCurrentCompositionLocalMap();
-            final ChainModifier rowModifier = Preconditions.composed(composer, rowModifier2);
+            final ChainedElement rowModifier = Preconditions.composed(composer, rowModifier2);
             StringDecoders.decode(new byte[]{}, new byte[]{});
             composer.startNode();
             if (composer.inserting) {
@@ -313,7 +313,7 @@ public final class ToggleContent2 implements TripleFunction {
                 final Indication ripple = Buttons.ripple;
                 final LongQuad colors = Buttons.defaultColors(Color3.withAlpha(0.2F, ThemeColors.getPrimary3(composer)), ThemeColors.getPrimary3(composer), 0L, 0L, composer, 12);
                 final RoundedShape roundedShape = Shapes.roundedShape(12);
-                final ChainModifier buttonModifier = androidx.compose.foundation.layout.I.oO(base, 1.0F);
+                final ChainedElement buttonModifier = androidx.compose.foundation.layout.I.oO(base, 1.0F);
                 final ContentLambda content = Composables.composableLambda(-2059466063, new ButtonContent(21, proofMode), composer);
                 AudioAttributesFactory.Button((ValueProvider4) payload, buttonModifier, false, roundedShape, colors, null, null, null, content, composer, 805306416, 484);
             }
@@ -332,14 +332,14 @@ public final class ToggleContent2 implements TripleFunction {
             composer.skipToGroupEnd();
         } else {
             final NoOpModifier base = NoOpModifier.INSTANCE;
-            final ChainModifier modifier = androidx.compose.foundation.layout.o.ooO(base, 20);
+            final ChainedElement modifier = androidx.compose.foundation.layout.o.ooO(base, 20);
             final CornerSpec spec = Shapes.createDefaultCorner(14);
             StringDecoders.decode(new byte[]{}, new byte[]{});
-            final ColumnPolicy columnMeasure = Memo.remember(spec, ChatHelper.ALIGN_START, composer, 6);
+            final ColumnMeasurePolicy columnMeasure = Memo.remember(spec, ChatHelper.ALIGN_START, composer, 6);
             StringDecoders.decode(new byte[]{}, new byte[]{});
             final int columnKey = composer.compoundKeyHash;
             final Pending columnPending = composer.getCurrentCompositionLocalMap();
-            final ChainModifier columnModifier = Preconditions.composed(composer, modifier);
+            final ChainedElement columnModifier = Preconditions.composed(composer, modifier);
             final DefaultLocal nodeFactory = Defaults8.primary;
             StringDecoders.decode(new byte[]{}, new byte[]{});
             composer.startNode();
@@ -359,15 +359,15 @@ public final class ToggleContent2 implements TripleFunction {
             final ApplierBlock modifierSetter = Defaults8.colorStart;
             ComposeUpdater.set(composer, modifierSetter, columnModifier);
             StringDecoders.decode(new byte[]{}, new byte[]{});
-            final ChainModifier rowModifier2 = androidx.compose.foundation.layout.I.oO(base, 1.0F);
+            final ChainedElement rowModifier2 = androidx.compose.foundation.layout.I.oO(base, 1.0F);
             final AlignmentModifier spread = Shapes.DIST_BETWEEN;
             final VerticalBias centerBias = ChatHelper.CENTER_VERTICALLY;
             StringDecoders.decode(new byte[]{}, new byte[]{});
-            final RowPolicy rowMeasure = RememberCache.rememberState(spread, centerBias, composer, 54);
+            final RowMeasurePolicy rowMeasure = RememberCache.rememberState(spread, centerBias, composer, 54);
             StringDecoders.decode(new byte[]{}, new byte[]{});
             final int rowKey = composer.compoundKeyHash;
             final Pending rowPending = composer.getCurrentCompositionLocalMap();
-            final ChainModifier rowModifier = Preconditions.composed(composer, rowModifier2);
+            final ChainedElement rowModifier = Preconditions.composed(composer, rowModifier2);
             StringDecoders.decode(new byte[]{}, new byte[]{});
             composer.startNode();
             if (composer.inserting) {
@@ -413,7 +413,7 @@ public final class ToggleContent2 implements TripleFunction {
                 final Indication ripple = Buttons.ripple;
                 final LongQuad colors = Buttons.defaultColors(Color3.withAlpha(0.2F, ThemeColors.getPrimary3(composer)), ThemeColors.getPrimary3(composer), 0L, 0L, composer, 12);
                 final RoundedShape roundedShape = Shapes.roundedShape(12);
-                final ChainModifier buttonModifier = androidx.compose.foundation.layout.I.oO(base, 1.0F);
+                final ChainedElement buttonModifier = androidx.compose.foundation.layout.I.oO(base, 1.0F);
                 final ContentLambda content = Composables.composableLambda(1523116084, new ButtonContent(22, proofMode), composer);
                 AudioAttributesFactory.Button((ValueProvider4) payload, buttonModifier, false, roundedShape, colors, null, null, null, content, composer, 805306416, 484);
             }
@@ -457,15 +457,15 @@ public final class ToggleContent2 implements TripleFunction {
                                     composer, 199680, 0, 131024);
                         }
                         composer.end(false);
-                        final ChainModifier padding = androidx.compose.foundation.layout.o.oOO(base, 0.0F, 5, 1);
+                        final ChainedElement padding = androidx.compose.foundation.layout.o.oOO(base, 0.0F, 5, 1);
                         final VerticalBias centerBias = ChatHelper.CENTER_VERTICALLY;
                         final CornerSpec spec = Shapes.createDefaultCorner(6);
                         StringDecoders.decode(new byte[]{}, new byte[]{});
-                        final RowPolicy rememberState = RememberCache.rememberState(spec, centerBias, composer, 54);
+                        final RowMeasurePolicy rememberState = RememberCache.rememberState(spec, centerBias, composer, 54);
                         StringDecoders.decode(new byte[]{}, new byte[]{});
                         final int currentKey = composer.compoundKeyHash;
                         final Pending applier = composer.getCurrentCompositionLocalMap();
-                        final ChainModifier composed = Preconditions.composed(composer, padding);
+                        final ChainedElement composed = Preconditions.composed(composer, padding);
                         final DefaultLocal nodeFactory = Defaults8.primary;
                         StringDecoders.decode(new byte[]{}, new byte[]{});
                         composer.startNode();
@@ -483,7 +483,7 @@ public final class ToggleContent2 implements TripleFunction {
                         ComposeUpdater.set(composer, Defaults8.colorStart, composed);
                         StringDecoders.decode(new byte[]{}, new byte[]{});
                         final TextStyle hostState = AudioAttributesFactory.getHostState();
-                        final ChainModifier iconModifier = androidx.compose.foundation.layout.I.ooo(base, 16);
+                        final ChainedElement iconModifier = androidx.compose.foundation.layout.I.ooo(base, 16);
                         final boolean highlighted = this.highlighted;
                         long iconColor;
                         if (highlighted) {

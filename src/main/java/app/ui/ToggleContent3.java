@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function1;
+
 import kotlin.Unit;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
@@ -8,10 +10,10 @@ public final class ToggleContent3 implements TripleFunction {
     public final boolean checked;
     public final boolean disabled;
     public final ValueProvider4 onClick;
-    public final Nq onLongClick;
+    public final Function1 onLongClick;
     public final boolean useAltLabels;
 
-    public ToggleContent3(boolean useAltLabels, boolean checked, boolean disabled, ValueProvider4 onClick, Nq onLongClick) {
+    public ToggleContent3(boolean useAltLabels, boolean checked, boolean disabled, ValueProvider4 onClick, Function1 onLongClick) {
         this.useAltLabels = useAltLabels;
         this.checked = checked;
         this.disabled = disabled;

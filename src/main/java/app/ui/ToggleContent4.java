@@ -32,7 +32,7 @@ public final class ToggleContent4 implements TripleFunction {
             ComposeFunctions.Text(decode, null, ComposeScopeProvider.getOutline(composer), size, semiBold, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131026);
             RoundedShape cornerShape = Shapes.roundedCorner(8);
             long tint = Color3.withAlpha(0.12f, ComposeScopeProvider.getOnSurface(composer));
-            Modifier modifier = ComposeLambda5.INSTANCE;
+            ChainedElement modifier = ComposeLambda5.INSTANCE;
             MutableValue mutableValue = this.background;
             boolean clickEnabled = !((Boolean) mutableValue.getValue()).booleanValue();
             composer.startReplaceGroup(-1746271574);

@@ -24,7 +24,7 @@ public final class ToneGenerator {
       this.volumeDb = -1.0F;
    }
 
-   public static final Object runPlaybackLoop(ToneGenerator generator, OwnedNode continuation) {
+   public static final Object runPlaybackLoop(ToneGenerator generator, ContinuationImpl continuation) {
       SuspendFrame frame;
       // reuse the frame when resuming, otherwise start a new one
       resolved: {

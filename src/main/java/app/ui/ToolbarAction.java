@@ -80,7 +80,7 @@ public final class ToolbarAction extends LambdaBase implements Function1 {
                 drawScope.setScale(fFloatValue2);
                 float fFloatValue3 = !z2 ? ((Number) ((AnimatedFloat) this.mapper).valueState.getValue()).floatValue() : ((Boolean) booleanState.getValue()).booleanValue() ? 1.0f : 0.0f;
                 drawScope.setBorderAlpha(fFloatValue3);
-                drawScope.setColor(((Color2) ((MutableValue) this.source).getValue()).value);
+                drawScope.setColor(((Color3) ((MutableValue) this.source).getValue()).value);
                 return Unit.INSTANCE;
         }
     }

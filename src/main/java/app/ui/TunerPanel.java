@@ -58,13 +58,13 @@ public final class TunerPanel implements TripleFunction {
             composer.skipToGroupEnd();
             return;
         }
-        Modifier2 modifier = Modifier2.INSTANCE;
+        ChainedElement modifier = NoOpModifier.INSTANCE;
         ChainedElement outerModifier = androidx.compose.foundation.layout.o.ooO(modifier, 14);
         StringDecoders.decode(new byte[]{},
                 new byte[]{});
         CombinedSource columnArrangement = Shapes.ALIGN_CENTER;
         HorizontalBias2 columnAlignment = ChatHelper.ALIGN_START;
-        ColumnPolicy outerPolicy = Memo.remember(columnArrangement, columnAlignment, composer, 0);
+        ColumnMeasurePolicy outerPolicy = Memo.remember(columnArrangement, columnAlignment, composer, 0);
         StringDecoders.decode(new byte[]{},
                 new byte[]{});
         int outerKeyHash = CompositeKeyHash.currentCompoundKeyHash(composer);
@@ -91,7 +91,7 @@ public final class TunerPanel implements TripleFunction {
         CombinedSource headerArrangement = Shapes.getSpaceBetween();
         VerticalBias headerAlignment = ChatHelper.ALIGN_CENTER_HORIZONTALLY;
         StringDecoders.decode(new byte[]{}, new byte[]{});
-        RowPolicy headerPolicy = RememberCache.rememberState(headerArrangement, headerAlignment, composer, 54);
+        RowMeasurePolicy headerPolicy = RememberCache.rememberState(headerArrangement, headerAlignment, composer, 54);
         StringDecoders.decode(new byte[]{}, new byte[]{});
         int headerKeyHash = CompositeKeyHash.currentCompoundKeyHash(composer);
         Renderable headerApplier = composer.getCurrentCompositionLocalMap();
@@ -118,7 +118,7 @@ public final class TunerPanel implements TripleFunction {
         LayoutWeightElement titleWeight = new LayoutWeightElement(titleWeightValue, true);
         StringDecoders.decode(new byte[]{},
                 new byte[]{});
-        ColumnPolicy titlePolicy = Memo.remember(columnArrangement, columnAlignment, composer, 0);
+        ColumnMeasurePolicy titlePolicy = Memo.remember(columnArrangement, columnAlignment, composer, 0);
         StringDecoders.decode(new byte[]{},
                 new byte[]{});
         int titleKeyHash = CompositeKeyHash.currentCompoundKeyHash(composer);
@@ -141,7 +141,7 @@ public final class TunerPanel implements TripleFunction {
         VerticalBias centerAlignment = ChatHelper.CENTER_VERTICALLY;
         StringDecoders.decode(new byte[]{}, new byte[]{});
         DefaultValues startArrangement = Shapes.SPRING_HIGH;
-        RowPolicy nameRowPolicy = RememberCache.rememberState(startArrangement, centerAlignment, composer, 48);
+        RowMeasurePolicy nameRowPolicy = RememberCache.rememberState(startArrangement, centerAlignment, composer, 48);
         StringDecoders.decode(new byte[]{}, new byte[]{});
         int nameRowKeyHash = CompositeKeyHash.currentCompoundKeyHash(composer);
         Renderable nameRowApplier = composer.getCurrentCompositionLocalMap();
@@ -188,7 +188,7 @@ public final class TunerPanel implements TripleFunction {
                     4), badgeGap, 2);
             StringDecoders.decode(new byte[]{},
                     new byte[]{});
-            BoxPolicy badgePolicy = BoxFactory.measurePolicy(boxAlignment, false);
+            BoxMeasurePolicy badgePolicy = BoxFactory.measurePolicy(boxAlignment, false);
             StringDecoders.decode(new byte[]{},
                     new byte[]{});
             int badgeKeyHash = CompositeKeyHash.currentCompoundKeyHash(composer);
@@ -233,7 +233,7 @@ public final class TunerPanel implements TripleFunction {
             ChainedElement tagModifier = androidx.compose.foundation.layout.o.oOo(Controls.background(modifier, Color3.withAlpha(0.2F, ComposeScopeProvider.getPrimary(composer)), Shapes.roundedShape(4), false, composer, 6,
                     4), 6, smallGap);
             StringDecoders.decode(new byte[]{}, new byte[]{});
-            BoxPolicy tagPolicy = BoxFactory.measurePolicy(boxAlignment, false);
+            BoxMeasurePolicy tagPolicy = BoxFactory.measurePolicy(boxAlignment, false);
             StringDecoders.decode(new byte[]{},
                     new byte[]{});
             int tagKeyHash = CompositeKeyHash.currentCompoundKeyHash(composer);
@@ -283,7 +283,7 @@ public final class TunerPanel implements TripleFunction {
                     ComposeScopeProvider.getOnSecondary(composer), Shapes.roundedShape(sectionGap), false, composer, 6, 4), 10, 6);
             StringDecoders.decode(new byte[]{},
                     new byte[]{});
-            BoxPolicy notePolicy = BoxFactory.measurePolicy(boxAlignment, false);
+            BoxMeasurePolicy notePolicy = BoxFactory.measurePolicy(boxAlignment, false);
             StringDecoders.decode(new byte[]{},
                     new byte[]{});
             int noteKeyHash = CompositeKeyHash.currentCompoundKeyHash(composer);
@@ -305,7 +305,7 @@ public final class TunerPanel implements TripleFunction {
             StringDecoders.decode(new byte[]{}, new byte[]{});
             StringDecoders.decode(new byte[]{},
                     new byte[]{});
-            RowPolicy noteRowPolicy = RememberCache.rememberState(startArrangement, headerAlignment, composer, 48);
+            RowMeasurePolicy noteRowPolicy = RememberCache.rememberState(startArrangement, headerAlignment, composer, 48);
             StringDecoders.decode(new byte[]{},
                     new byte[]{});
             int noteRowKeyHash = CompositeKeyHash.currentCompoundKeyHash(composer);
@@ -368,7 +368,7 @@ public final class TunerPanel implements TripleFunction {
         BandSetFactory.spacer(composer, androidx.compose.foundation.layout.I.OO(modifier, footerGap));
         ChainedElement footerModifier = androidx.compose.foundation.layout.I.Oo(modifier);
         StringDecoders.decode(new byte[]{}, new byte[]{});
-        RowPolicy footerPolicy = RememberCache.rememberState(startArrangement, centerAlignment, composer, 54);
+        RowMeasurePolicy footerPolicy = RememberCache.rememberState(startArrangement, centerAlignment, composer, 54);
         StringDecoders.decode(new byte[]{},
                 new byte[]{});
         int footerKeyHash = CompositeKeyHash.currentCompoundKeyHash(composer);
@@ -420,11 +420,11 @@ public final class TunerPanel implements TripleFunction {
                 if ((changed & 0x11) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    Modifier2 modifier = Modifier2.INSTANCE;
+                    ChainedElement modifier = NoOpModifier.INSTANCE;
                     ChainedElement columnModifier = androidx.compose.foundation.layout.o.oOo(androidx.compose.foundation.layout.I.oO(modifier,
                             1.0F), 14, 12);
                     StringDecoders.decode(new byte[]{}, new byte[]{});
-                    ColumnPolicy columnPolicy = Memo.remember(Shapes.ALIGN_CENTER, ChatHelper.ALIGN_START, composer, 0);
+                    ColumnMeasurePolicy columnPolicy = Memo.remember(Shapes.ALIGN_CENTER, ChatHelper.ALIGN_START, composer, 0);
                     StringDecoders.decode(new byte[]{},
                             new byte[]{});
                     int columnKeyHash = composer.compoundKeyHash;
@@ -507,7 +507,7 @@ public final class TunerPanel implements TripleFunction {
                     StringDecoders.decode(new byte[]{},
                             new byte[]{});
                     DefaultValues rowArrangement = Shapes.SPRING_HIGH;
-                    RowPolicy firstRowPolicy = RememberCache.rememberState(rowArrangement, rowAlignment, composer, 48);
+                    RowMeasurePolicy firstRowPolicy = RememberCache.rememberState(rowArrangement, rowAlignment, composer, 48);
                     StringDecoders.decode(new byte[]{}, new byte[]{});
                     int firstKeyHash = composer.compoundKeyHash;
                     Renderable firstApplier = composer.getCurrentCompositionLocalMap();
@@ -578,7 +578,7 @@ public final class TunerPanel implements TripleFunction {
                             1.0F), horizontalPadding, verticalPadding);
                     StringDecoders.decode(new byte[]{},
                             new byte[]{});
-                    RowPolicy secondRowPolicy = RememberCache.rememberState(rowArrangement, rowAlignment, composer, 48);
+                    RowMeasurePolicy secondRowPolicy = RememberCache.rememberState(rowArrangement, rowAlignment, composer, 48);
                     StringDecoders.decode(new byte[]{}, new byte[]{});
                     int secondKeyHash = composer.compoundKeyHash;
                     Renderable secondApplier = composer.getCurrentCompositionLocalMap();

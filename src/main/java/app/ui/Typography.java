@@ -1,7 +1,7 @@
 package app.ui;
 
 /** The fifteen text styles of the theme, built from {@link TypographyDefaults}. */
-public final class Typography {
+public class Typography {
     public final TextStyle displayLarge;
     public final TextStyle displayMedium;
     public final TextStyle displaySmall;

@@ -70,7 +70,7 @@ public abstract class UiComponents {
             VerticalBias centerVertically = Alignments.centerVertically;
             CombinedSource rowSpacing = Shapes.spacedBy(10);
             StringDecoders.decode(new byte[]{}, new byte[]{});
-            RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(rowSpacing, centerVertically, composer, 54);
+            RowMeasurePolicy rowPolicy = BoxFactory.rowMeasurePolicy(rowSpacing, centerVertically, composer, 54);
             StringDecoders.decode(new byte[]{}, new byte[]{});
             int rowKeyHash = composer.compoundKeyHash;
             Renderable rowLocals = composer.getCurrentCompositionLocalMap();
@@ -102,7 +102,7 @@ public abstract class UiComponents {
             LayoutWeightElement element = new LayoutWeightElement(1.0F, true);
             CombinedSource columnSpacing = Shapes.spacedBy(4);
             StringDecoders.decode(new byte[]{}, new byte[]{});
-            ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(columnSpacing, Alignments.start, composer, 6);
+            ColumnMeasurePolicy columnPolicy = BoxFactory.columnMeasurePolicy(columnSpacing, Alignments.start, composer, 6);
             StringDecoders.decode(new byte[]{}, new byte[]{});
             int columnKeyHash = composer.compoundKeyHash;
             Renderable columnLocals = composer.getCurrentCompositionLocalMap();
@@ -292,5 +292,41 @@ public abstract class UiComponents {
         if (endRestartGroup != null) {
             endRestartGroup.block = new ToggleRowRestart(checked, onCheckedChange, currentModifier, enabled, changed, defaults);
         }
+    }
+
+    /** Whether the panel around is expanded (false outside one). */
+    public static final LocalKey expandedLocal = new ValueWrapper(() -> Boolean.FALSE);
+
+    public static final float getScaledRowHeight(Composer composer) {
+        return scaledRowHeight(composer);
+    }
+
+    /** The width a row's trailing control is given. */
+    public static final float controlWidth(Composer composer) {
+        return Controls.minTouchSize(composer);
+    }
+
+    /** A clickable surface holding {@code content} ({@link #weightedItem}). */
+    public static final void surface(Object modifier, Object shape, long containerColor, Object onClick, float elevation, Object content,
+                                     Composer composer, int changed, int defaults) {
+        weightedItem((ChainedElement) modifier, (RoundedShape) shape, containerColor, (ValueProvider) onClick, elevation, (ContentSlot) content,
+                composer, changed, defaults);
+    }
+
+    public static final void WeightedItem(Object modifier, Object shape, long containerColor, Object onClick, float elevation, Object content,
+                                          Composer composer, int changed, int defaults) {
+        surface(modifier, shape, containerColor, onClick, elevation, content, composer, changed, defaults);
+    }
+
+    /** A settings row with a switch ({@link #SettingSwitchItem}). */
+    public static final void SettingsRow(String title, String subtitle, String badge, ParagraphStyleKey icon, boolean checked, boolean highlighted,
+                                         Object onCheckedChange, Composer composer, int changed) {
+        SettingSwitchItem(title, subtitle, badge, icon, checked, highlighted, (ValueCallback) onCheckedChange, composer, changed);
+    }
+
+    /** The header row of a panel: its title, subtitle, status, icon and on/off switch ({@link #SettingSwitchItem}). */
+    public static final void header(String title, String subtitle, String status, ParagraphStyleKey icon, boolean active, boolean enabled,
+                                    Object onToggle, Composer composer, int changed) {
+        SettingSwitchItem(title, subtitle, status, icon, active, enabled, (ValueCallback) onToggle, composer, changed);
     }
 }

@@ -6,9 +6,11 @@ import android.os.VibrationEffect;
 import android.os.Vibrator;
 
 import java.util.Collections;
+import java.util.List;
 import java.util.Set;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.text.CharsKt;
 import kotlin.text.StringsKt;
 
@@ -20,7 +22,7 @@ public final class UiHelpers {
     /** The "Filled.Add" icon, built on first use. */
     public static ParagraphStyleKey cachedIcon;
     /** The value of a flow that has not produced one yet. */
-    public static final Object nullSentinel = new Object();
+    public static final Payload nullSentinel = new Payload(1, "NULL");
 
     private UiHelpers() {
     }
@@ -178,5 +180,125 @@ public final class UiHelpers {
         } else {
             callback.invoke(value);
         }
+    }
+
+    // ---- effects ----
+
+    /**
+     * A remembered effect (Compose's {@code LaunchedEffect}/{@code DisposableEffect}): once the
+     * composition has been applied it starts its coroutine, or runs its block and keeps the disposer
+     * it returns; when the composition forgets it, the coroutine is cancelled or the disposer runs.
+     */
+    private static final class Effect implements ScopeObserver {
+        private final CompositionRef context;
+        private final Function2 launched;
+        private final Function1 disposable;
+        private LazyJobHolder scope;
+        private ValueProvider4 disposer;
+
+        Effect(CompositionRef context, Function2 launched, Function1 disposable) {
+            this.context = context;
+            this.launched = launched;
+            this.disposable = disposable;
+        }
+
+        @Override
+        public void onStart() {
+            if (this.launched != null) {
+                LazyJobHolder scope = new LazyJobHolder(this.context);
+                this.scope = scope;
+                CoroutineBuilders.launch(scope, null, this.launched, 3);
+            } else {
+                this.disposer = (ValueProvider4) this.disposable.invoke(EmptyHolder4.INSTANCE);
+            }
+        }
+
+        @Override
+        public void cancel() {
+            stop();
+        }
+
+        @Override
+        public void dispose() {
+            stop();
+        }
+
+        private void stop() {
+            LazyJobHolder scope = this.scope;
+            if (scope != null) {
+                scope.cancelOrMark();
+                this.scope = null;
+            }
+            ValueProvider4 disposer = this.disposer;
+            if (disposer != null) {
+                disposer.invoke();
+                this.disposer = null;
+            }
+        }
+    }
+
+    private static void remember(Composer composer, Object[] keys, Function2 launched, Function1 disposable) {
+        boolean changed = false;
+        for (Object key : keys) {
+            changed |= composer.changed(key);
+        }
+        Object remembered = composer.rememberedValue();
+        if (changed || remembered == SharedHolder.sharedInstance) {
+            composer.updateRememberedValue(new Effect(composer.getApplyCoroutineContext(), launched, disposable));
+        }
+    }
+
+    /** Runs the suspending block while {@code key} stays the same ({@code LaunchedEffect(key)}). */
+    public static void rememberEffect(Composer composer, TwoArgFunction block, Object key) {
+        remember(composer, new Object[]{key}, block, null);
+    }
+
+    public static void rememberEffect2(Object key1, Object key2, TwoArgFunction block, Composer composer) {
+        remember(composer, new Object[]{key1, key2}, block, null);
+    }
+
+    public static void rememberEffect3(Object key1, Object key2, Object key3, TwoArgFunction block, Composer composer) {
+        remember(composer, new Object[]{key1, key2, key3}, block, null);
+    }
+
+    public static void launchEffect(Composer composer, Object block, Object key) {
+        remember(composer, new Object[]{key}, (Function2) block, null);
+    }
+
+    public static void launchEffectWithKeys(Object key1, Object key2, Object key3, Object block, Composer composer) {
+        remember(composer, new Object[]{key1, key2, key3}, (Function2) block, null);
+    }
+
+    /** Runs the block while {@code key} stays the same, and its disposer after ({@code DisposableEffect(key)}). */
+    public static void rememberState(Object key, Function1 effect, Composer composer) {
+        remember(composer, new Object[]{key}, null, effect);
+    }
+
+    public static void rememberKeyed(Object[] keys, Function1 effect, Composer composer) {
+        remember(composer, keys, null, effect);
+    }
+
+    public static void rememberThree(Object key1, Object key2, Object key3, Function1 effect, Composer composer) {
+        remember(composer, new Object[]{key1, key2, key3}, null, effect);
+    }
+
+    /** Runs the block after every successful composition ({@code SideEffect}). */
+    public static void applyLayoutState(ValueProvider4 effect, Composer composer) {
+        composer.recordSideEffect(effect);
+    }
+
+    // ---- composition locals ----
+
+    /** The content with the values provided to it ({@code CompositionLocalProvider}). */
+    public static void provideLocals(ProvidedValue[] values, TwoArgFunction content, Composer composer, int changed) {
+        composer.startProviders(values);
+        content.invoke(composer, Integer.valueOf((changed >> 3) & 14));
+        composer.endProviders();
+    }
+
+    public static void ProvideLocals(ProvidedValue value, TwoArgFunction content, Composer composer, int changed) {
+        composer.startProvider(value);
+        content.invoke(composer, Integer.valueOf((changed >> 3) & 14));
+        composer.endProvider();
     }
 }

@@ -202,7 +202,7 @@ public abstract class UiHelpers3 {
             StringDecoders.decode(new byte[]{},
                     new byte[]{});
             HorizontalAlignment start = ChatHelper.START;
-            ColumnMeasurePolicy outerPolicy = ColumnPolicies.columnPolicy(outerArrangement, start, composer, 6);
+            ColumnMeasurePolicy outerPolicy = BoxFactory.columnPolicy(outerArrangement, start, composer, 6);
             StringDecoders.decode(new byte[]{},
                     new byte[]{});
             int outerKeyHash = LayoutNodes.currentCompositeKeyHash(composer);
@@ -236,7 +236,7 @@ public abstract class UiHelpers3 {
             CombinedSource cardArrangement = Shapes.spacedBy(innerSpacing);
             StringDecoders.decode(new byte[]{},
                     new byte[]{});
-            ColumnMeasurePolicy cardPolicy = ColumnPolicies.columnPolicy(cardArrangement, start, composer, 6);
+            ColumnMeasurePolicy cardPolicy = BoxFactory.columnPolicy(cardArrangement, start, composer, 6);
             StringDecoders.decode(new byte[]{},
                     new byte[]{});
             int cardKeyHash = LayoutNodes.currentCompositeKeyHash(composer);
@@ -261,7 +261,7 @@ public abstract class UiHelpers3 {
             CombinedSource headerArrangement = Shapes.spaceBetween();
             VerticalBias centerVertically = ChatHelper.CENTER_VERTICALLY;
             StringDecoders.decode(new byte[]{}, new byte[]{});
-            RowLayout headerPolicy = RowPolicies.rowPolicy(headerArrangement, centerVertically, composer, 54);
+            RowLayout headerPolicy = BoxFactory.rowPolicy(headerArrangement, centerVertically, composer, 54);
             StringDecoders.decode(new byte[]{}, new byte[]{});
             int headerKeyHash = LayoutNodes.currentCompositeKeyHash(composer);
             Renderable headerLocals = composer.getCurrentCompositionLocalMap();
@@ -288,7 +288,7 @@ public abstract class UiHelpers3 {
                     0.0F, 0.0F, smallSpacing, 0.0F, 11);
             StringDecoders.decode(new byte[]{},
                     new byte[]{});
-            ColumnMeasurePolicy textPolicy = ColumnPolicies.columnPolicy(Shapes.TOP, start, composer, 0);
+            ColumnMeasurePolicy textPolicy = BoxFactory.columnPolicy(Shapes.TOP, start, composer, 0);
             StringDecoders.decode(new byte[]{},
                     new byte[]{});
             int textKeyHash = LayoutNodes.currentCompositeKeyHash(composer);
@@ -311,7 +311,7 @@ public abstract class UiHelpers3 {
             StringDecoders.decode(new byte[]{},
                     new byte[]{});
             CombinedSource startArrangement = Shapes.START;
-            RowLayout titlePolicy = RowPolicies.rowPolicy(startArrangement, centerVertically, composer, 48);
+            RowLayout titlePolicy = BoxFactory.rowPolicy(startArrangement, centerVertically, composer, 48);
             StringDecoders.decode(new byte[]{},
                     new byte[]{});
             int titleKeyHash = LayoutNodes.currentCompositeKeyHash(composer);
@@ -341,7 +341,7 @@ public abstract class UiHelpers3 {
                 dotColor = Brushes.withAlpha(0.4F, LayoutNodes.neutralColor());
             }
             RoundedShape dotShape = Shapes.circle();
-            Boxes.box(Material.background(dotSize, dotColor, dotShape, false, composer, 6, 4), composer, 0);
+            BoxFactory.box(Material.background(dotSize, dotColor, dotShape, false, composer, 6, 4), composer, 0);
             Widgets.spacer(composer, androidx.compose.foundation.layout.I.Ooo(base, smallSpacing));
             String title = strings.title();
             DefaultLocal typographyLocal = TypographyLocals.LOCAL;
@@ -410,7 +410,7 @@ public abstract class UiHelpers3 {
                         Material.background(warningWidth, warningBackground, warningShape, false, composer, 54, 4), 10, innerSpacing);
                 StringDecoders.decode(new byte[]{},
                         new byte[]{});
-                RowLayout warningPolicy = RowPolicies.rowPolicy(startArrangement, centerVertically, composer, 48);
+                RowLayout warningPolicy = BoxFactory.rowPolicy(startArrangement, centerVertically, composer, 48);
                 StringDecoders.decode(new byte[]{},
                         new byte[]{});
                 int warningKeyHash = LayoutNodes.currentCompositeKeyHash(composer);
@@ -447,7 +447,7 @@ public abstract class UiHelpers3 {
                                 composer, 54, 4), 10, innerSpacing);
                 StringDecoders.decode(new byte[]{},
                         new byte[]{});
-                RowLayout infoPolicy = RowPolicies.rowPolicy(startArrangement, centerVertically, composer, 48);
+                RowLayout infoPolicy = BoxFactory.rowPolicy(startArrangement, centerVertically, composer, 48);
                 StringDecoders.decode(new byte[]{},
                         new byte[]{});
                 int infoKeyHash = LayoutNodes.currentCompositeKeyHash(composer);
@@ -744,7 +744,7 @@ public abstract class UiHelpers3 {
             StringDecoders.decode(new byte[]{},
                     new byte[]{});
             HorizontalAlignment start = ChatHelper.START;
-            ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(columnArrangement, start, composer, 6);
+            ColumnMeasurePolicy columnPolicy = BoxFactory.columnPolicy(columnArrangement, start, composer, 6);
             StringDecoders.decode(new byte[]{},
                     new byte[]{});
             int columnKeyHash = LayoutNodes.currentCompositeKeyHash(composer);
@@ -771,7 +771,7 @@ public abstract class UiHelpers3 {
             VerticalBias centerVertically = ChatHelper.CENTER_VERTICALLY;
             StringDecoders.decode(new byte[]{},
                     new byte[]{});
-            RowLayout rowPolicy = RowPolicies.rowPolicy(rowArrangement, centerVertically, composer, 54);
+            RowLayout rowPolicy = BoxFactory.rowPolicy(rowArrangement, centerVertically, composer, 54);
             StringDecoders.decode(new byte[]{},
                     new byte[]{});
             int rowKeyHash = LayoutNodes.currentCompositeKeyHash(composer);
@@ -798,7 +798,7 @@ public abstract class UiHelpers3 {
             StringDecoders.decode(new byte[]{},
                     new byte[]{});
             CombinedSource top = Shapes.TOP;
-            ColumnMeasurePolicy textPolicy = ColumnPolicies.columnPolicy(top, start, composer, 0);
+            ColumnMeasurePolicy textPolicy = BoxFactory.columnPolicy(top, start, composer, 0);
             StringDecoders.decode(new byte[]{},
                     new byte[]{});
             int textKeyHash = LayoutNodes.currentCompositeKeyHash(composer);
@@ -858,7 +858,7 @@ public abstract class UiHelpers3 {
                         androidx.compose.foundation.layout.I.Oo(modifier), 0.0F, 4, 0.0F, 0.0F, 13);
                 StringDecoders.decode(new byte[]{},
                         new byte[]{});
-                ColumnMeasurePolicy contentPolicy = ColumnPolicies.columnPolicy(top, start, composer, 0);
+                ColumnMeasurePolicy contentPolicy = BoxFactory.columnPolicy(top, start, composer, 0);
                 StringDecoders.decode(new byte[]{},
                         new byte[]{});
                 int contentKeyHash = LayoutNodes.currentCompositeKeyHash(composer);

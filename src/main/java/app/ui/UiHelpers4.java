@@ -63,11 +63,11 @@ public final class UiHelpers4 {
     // ---- ranges ----
 
     /** The ints from {@code start} up to, not including, {@code end}. */
-    public static IntRange until(int start, int end) {
+    public static IntRangeValue until(int start, int end) {
         return end <= Integer.MIN_VALUE ? IntRangeValue.EMPTY : new IntRangeValue(start, end - 1, 1);
     }
 
-    public static IntRange createIntRange(int start, int end) {
+    public static IntRangeValue createIntRange(int start, int end) {
         return until(start, end);
     }
 

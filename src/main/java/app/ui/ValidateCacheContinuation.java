@@ -1,13 +1,13 @@
 package app.ui;
 
 /** The state machine of ConfigLoader.validateCache: keeps the cache across the suspension and re-enters. */
-public final class ValidateCacheContinuation extends OwnedNode {
+public final class ValidateCacheContinuation extends ContinuationImpl {
     public final ConfigLoader owner;
     public Object result;
     public int flags;
     public AllKeyframes cache;
 
-    public ValidateCacheContinuation(ConfigLoader owner, OwnedNode completion) {
+    public ValidateCacheContinuation(ConfigLoader owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }

@@ -1,14 +1,15 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function1;
+
 import app.ui.EL;
-import app.ui.Nq;
 import app.ui.Rc;
 import app.ui.ST;
 import app.ui.dP;
 import app.ui.l1;
 import kotlin.Unit;
 
-public final class ValueChangeCallback implements Nq {
+public final class ValueChangeCallback implements Function1 {
     public final MutableValue $callback$delegate;
     public final EL $config;
     public final MutableValue $value$delegate;
@@ -22,7 +23,7 @@ public final class ValueChangeCallback implements Nq {
     }
 
     @Override
-    public final Object ll(Object obj) {
+    public final Object invoke(Object obj) {
         boolean z = false;
         MutableValue mutableValue = this.$callback$delegate;
         MutableValue mutableValue2 = this.$value$delegate;

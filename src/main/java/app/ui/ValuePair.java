@@ -20,6 +20,22 @@ public final class ValuePair implements PairLike {
         return second;
     }
 
+    public final Object first() {
+        return this.first;
+    }
+
+    public final Object second() {
+        return this.second;
+    }
+
+    public final Object component1() {
+        return this.first;
+    }
+
+    public final Object component2() {
+        return this.second;
+    }
+
     @Override
     public final boolean equals(Object other) {
         if (other instanceof PairLike) {

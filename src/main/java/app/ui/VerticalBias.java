@@ -1,6 +1,6 @@
 package app.ui;
 
-public final class VerticalBias {
+public final class VerticalBias implements O9, CenterBias {
     public final float bias;
 
     public VerticalBias(float bias) {

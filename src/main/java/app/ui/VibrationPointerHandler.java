@@ -1,7 +1,8 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function1;
+
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import app.ui.Nq;
 import kotlin.Unit;
 
 import android.os.Vibrator;
@@ -9,11 +10,11 @@ import android.os.Vibrator;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 public final class VibrationPointerHandler implements PointerInputEventHandler {
-    public final Nq $action;
+    public final Function1 $action;
     public final int $duration;
     public final Vibrator $vibrator;
 
-    public VibrationPointerHandler(Nq function1, int i, Vibrator vibrator) {
+    public VibrationPointerHandler(Function1 function1, int i, Vibrator vibrator) {
         this.$action = function1;
         this.$duration = i;
         this.$vibrator = vibrator;

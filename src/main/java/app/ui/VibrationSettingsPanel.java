@@ -189,7 +189,7 @@ public final class VibrationSettingsPanel implements TripleFunction {
         CornerSpec defaultCorner = Shapes.createDefaultCorner(8);
         StringDecoders.decode(new byte[]{}, new byte[]{});
         HorizontalBias2 topBias = Alignment3.TOP_BIAS;
-        ColumnMeasurePolicy cardPolicy = ColumnPolicies.rememberColumnPolicy(defaultCorner, topBias, composer, 6);
+        ColumnMeasurePolicy cardPolicy = BoxFactory.rememberColumnPolicy(defaultCorner, topBias, composer, 6);
         StringDecoders.decode(new byte[]{}, new byte[]{});
 
         // Card column node
@@ -217,7 +217,7 @@ public final class VibrationSettingsPanel implements TripleFunction {
         CombinedSource spaceBetween = Shapes.getSpaceBetween();
         CrossAxisAlignment centerAlignment = Alignment3.CENTER_HORIZONTAL_BIAS;
         StringDecoders.decode(new byte[]{}, new byte[]{});
-        RowMeasurePolicy headerPolicy = RowPolicies.rememberRowPolicy(spaceBetween, centerAlignment, composer, 54);
+        RowMeasurePolicy headerPolicy = BoxFactory.rememberRowPolicy(spaceBetween, centerAlignment, composer, 54);
         StringDecoders.decode(new byte[]{}, new byte[]{});
         int compositeHash2 = CompositeKeyHash.currentHash(composer);
         Intrinsics0 localValues2 = composer.getCurrentCompositionLocalMap();
@@ -239,7 +239,7 @@ public final class VibrationSettingsPanel implements TripleFunction {
         StringDecoders.decode(new byte[]{}, new byte[]{});
 
         // Title column node
-        ColumnMeasurePolicy titlePolicy = ColumnPolicies.rememberColumnPolicy(Shapes.top, topBias, composer, 0);
+        ColumnMeasurePolicy titlePolicy = BoxFactory.rememberColumnPolicy(Shapes.top, topBias, composer, 0);
         StringDecoders.decode(new byte[]{}, new byte[]{});
         int compositeHash3 = CompositeKeyHash.currentHash(composer);
         Intrinsics0 localValues3 = composer.getCurrentCompositionLocalMap();
@@ -326,7 +326,7 @@ public final class VibrationSettingsPanel implements TripleFunction {
         // Preset box node
         BiasAlignment2 center = Alignment3.CENTER;
         StringDecoders.decode(new byte[]{}, new byte[]{});
-        BoxMeasurePolicy boxPolicy = Boxes.boxPolicy(center, false);
+        BoxMeasurePolicy boxPolicy = BoxFactory.boxPolicy(center, false);
         StringDecoders.decode(new byte[]{}, new byte[]{});
         int compositeHash4 = CompositeKeyHash.currentHash(composer);
         Intrinsics0 localValues4 = composer.getCurrentCompositionLocalMap();
@@ -349,7 +349,7 @@ public final class VibrationSettingsPanel implements TripleFunction {
         // Preset row node
         CornerSpec rowCorner = Shapes.createDefaultCorner(smallPadding);
         StringDecoders.decode(new byte[]{}, new byte[]{});
-        RowMeasurePolicy presetRowPolicy = RowPolicies.rememberRowPolicy(rowCorner, centerAlignment, composer, 54);
+        RowMeasurePolicy presetRowPolicy = BoxFactory.rememberRowPolicy(rowCorner, centerAlignment, composer, 54);
         StringDecoders.decode(new byte[]{}, new byte[]{});
         int compositeHash5 = CompositeKeyHash.currentHash(composer);
         Intrinsics0 localValues5 = composer.getCurrentCompositionLocalMap();
@@ -467,7 +467,7 @@ public final class VibrationSettingsPanel implements TripleFunction {
                         NoOpModifier noOpModifier = NoOpModifier.INSTANCE;
                         ChainedElement fullWidth = androidx.compose.foundation.layout.I.l(noOpModifier, 1.0F);
                         StateValue2 sliderValue = this.sliderValue;
-                        Boxes.box(AudioAttributesFactory.backgroundModifier(androidx.compose.foundation.layout.I.oO(fullWidth,
+                        BoxFactory.box(AudioAttributesFactory.backgroundModifier(androidx.compose.foundation.layout.I.oO(fullWidth,
                                 MathUtils.coerceInFloat(((Number) sliderValue.getValue()).floatValue() / 100.0F, 0.0F, 1.0F)), ComposeScopeProvider.getAccent(composer),
                                 Shapes.defaultShape(), false, composer, 0, 4), composer, 0);
                         for (Number number : (Set<Number>) this.levels) {

@@ -1,22 +1,23 @@
 package app.ui;
 
-import app.ui.Nq;
+import kotlin.jvm.functions.Function1;
+
 import kotlin.Unit;
 import app.ui.pv;
 
-public final class VolumeKeyframeAction implements Nq {
+public final class VolumeKeyframeAction implements Function1 {
     public final boolean $hasSpecialLabel;
     public final int $pct;
-    public final Nq $onClick;
+    public final Function1 $onClick;
 
-    public VolumeKeyframeAction(boolean z, int i, Nq function1) {
+    public VolumeKeyframeAction(boolean z, int i, Function1 function1) {
         this.$hasSpecialLabel = z;
         this.$pct = i;
         this.$onClick = function1;
     }
 
     @Override
-    public final Object ll(Object obj) {
+    public final Object invoke(Object obj) {
         String strFormat;
         final PromptSink semantics = (PromptSink) obj;
         pv._o(semantics, StringDecoders.decode(new byte[]{}, new byte[]{}));

@@ -27,16 +27,16 @@ public final class WeightedRowContent implements TripleFunction {
         if ((changedFlags & 0x11) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            Modifier modifier = NoOpModifier.INSTANCE;
-            Modifier padded = androidx.compose.foundation.layout.o.ooO(modifier, 12);
+            ChainedElement modifier = NoOpModifier.INSTANCE;
+            ChainedElement padded = androidx.compose.foundation.layout.o.ooO(modifier, 12);
             StringDecoders.decode(new byte[]{},
                     new byte[]{});
-            MeasurePolicy columnPolicy = Box.maybeCachedBoxMeasurePolicy(Shapes.ALIGN_CENTER, Alignment3.TOP_BIAS, composer, 0);
+            IntrinsicMeasurePolicy columnPolicy = Box.maybeCachedBoxMeasurePolicy(Shapes.ALIGN_CENTER, Alignment3.TOP_BIAS, composer, 0);
             StringDecoders.decode(new byte[]{},
                     new byte[]{});
             int keyHash = composer.compoundKeyHash;
             DensityConverter density = composer.getCurrentCompositionLocalMap();
-            Modifier columnModifier = Preconditions.materialize(composer, padded);
+            ChainedElement columnModifier = Preconditions.materialize(composer, padded);
             LayoutNode.Constructor.getClass();
             DefaultLocal factory = NodeKeys.ROOT;
             StringDecoders.decode(new byte[]{},
@@ -58,17 +58,17 @@ public final class WeightedRowContent implements TripleFunction {
             ApplierBlock setModifier = NodeKeys.SET_MODIFIER;
             SetDensityApplier.set(composer, setModifier, columnModifier);
             StringDecoders.decode(new byte[]{}, new byte[]{});
-            Modifier headerModifier = androidx.compose.foundation.layout.I.oO(modifier, 1.0F);
+            ChainedElement headerModifier = androidx.compose.foundation.layout.I.oO(modifier, 1.0F);
             CombinedSource horizontal = Shapes.DIST_BETWEEN;
             VerticalBias vertical = Alignment3.CENTER_HORIZONTAL_BIAS;
             StringDecoders.decode(new byte[]{},
                     new byte[]{});
-            CachedMeasurePolicy headerPolicy = RememberCache.rememberState(horizontal, vertical, composer, 54);
+            RowMeasurePolicy headerPolicy = RememberCache.rememberState(horizontal, vertical, composer, 54);
             StringDecoders.decode(new byte[]{},
                     new byte[]{});
             int headerKeyHash = composer.compoundKeyHash;
             DensityConverter headerDensity = composer.getCurrentCompositionLocalMap();
-            Modifier headerMaterialized = Preconditions.materialize(composer, headerModifier);
+            ChainedElement headerMaterialized = Preconditions.materialize(composer, headerModifier);
             StringDecoders.decode(new byte[]{}, new byte[]{});
             composer.startNode();
             if (composer.inserting) {
@@ -87,7 +87,7 @@ public final class WeightedRowContent implements TripleFunction {
             String title = labels.title;
             long titleSize = ComposeHelpers.intToLongBits(13);
             FontWeight semiBold = FontWeight.SemiBoldValue;
-            TextKt.text(title, null, ((AppColors) composer.consume(DimensionResolver.LOCAL)).onSurface, titleSize, semiBold, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 199680, 0,
+            Texts.text(title, null, ((AppColors) composer.consume(DimensionResolver.LOCAL)).onSurface, titleSize, semiBold, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 199680, 0,
                     131026);
             float spacing = 4;
             float currentScale = this.scale;
@@ -96,13 +96,13 @@ public final class WeightedRowContent implements TripleFunction {
             composer.end(true);
             long descriptionSize = ComposeHelpers.intToLongBits(10);
             long onSurface = ColorSchemeKt.getOnSurface(composer);
-            Modifier descriptionModifier = androidx.compose.foundation.layout.o.OoO(modifier, 0.0F, 2, 0.0F, spacing, 5);
-            TextKt.text(labels.name, descriptionModifier, onSurface, descriptionSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3120, 0, 131056);
+            ChainedElement descriptionModifier = androidx.compose.foundation.layout.o.OoO(modifier, 0.0F, 2, 0.0F, spacing, 5);
+            Texts.text(labels.name, descriptionModifier, onSurface, descriptionSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3120, 0, 131056);
             float sliderValue = MathUtils.coerceInFloat(currentScale, 0.8F, 1.2F);
             FloatRange floatRange = new FloatRange(0.8F, 1.2F);
             long primary = ColorSchemeKt.getPrimary(composer);
             float trackHeight = 32;
-            Modifier sliderModifier = androidx.compose.foundation.layout.o.oOO(androidx.compose.foundation.layout.I.oO(modifier, 1.0F), 0.0F,
+            ChainedElement sliderModifier = androidx.compose.foundation.layout.o.oOO(androidx.compose.foundation.layout.I.oO(modifier, 1.0F), 0.0F,
                     spacing, 1);
             composer.startReplaceableGroup(5004770);
             Function1 function1 = this.onValueChange;
@@ -123,14 +123,14 @@ public final class WeightedRowContent implements TripleFunction {
             composer.end(false);
             ComposeSupport.composableSlider(sliderValue, floatRange, onSliderChange, sliderModifier, null, null, valueFormatter, primary, 0.05F, false, trackHeight, false, null, false, false, composer, 102239232, 6,
                     31280);
-            Modifier optionsModifier = androidx.compose.foundation.layout.I.oO(modifier, 1.0F);
+            ChainedElement optionsModifier = androidx.compose.foundation.layout.I.oO(modifier, 1.0F);
             Shape corner = Shapes.createDefaultCorner(spacing);
             StringDecoders.decode(new byte[]{}, new byte[]{});
-            CachedMeasurePolicy optionsPolicy = RememberCache.rememberState(corner, vertical, composer, 54);
+            RowMeasurePolicy optionsPolicy = RememberCache.rememberState(corner, vertical, composer, 54);
             StringDecoders.decode(new byte[]{}, new byte[]{});
             int optionsKeyHash = composer.compoundKeyHash;
             DensityConverter optionsDensity = composer.getCurrentCompositionLocalMap();
-            Modifier optionsMaterialized = Preconditions.materialize(composer, optionsModifier);
+            ChainedElement optionsMaterialized = Preconditions.materialize(composer, optionsModifier);
             StringDecoders.decode(new byte[]{},
                     new byte[]{});
             composer.startNode();

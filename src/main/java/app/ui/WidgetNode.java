@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 import java.util.Set;
@@ -110,7 +112,7 @@ public final class WidgetNode implements Function3 {
         Section effectComposable = (Section) obj;
         Composer composer = (Composer) obj2;
         int intValue = ((Number) obj3).intValue();
-        Intrinsics._o(effectComposable, StringDecoders.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(effectComposable, StringDecoders.decode(new byte[]{}, new byte[]{}));
         if ((intValue & 6) == 0) {
             intValue |= composer.oo(effectComposable.ordinal()) ? 4 : 2;
         }

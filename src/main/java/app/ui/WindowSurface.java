@@ -155,7 +155,7 @@ public abstract class WindowSurface {
             boolean night = ((ThemeInfo) composer.consume(ColorSchemeKt.LocalThemeState)).night;
             ChainedElement boxModifier = isDarkTheme ? currentModifier : NoOpModifier.instance;
             StringDecoders.decode(new byte[]{}, new byte[]{});
-            MeasurePolicy e = BoxFactory.measurePolicy(ChatHelper.TOP_START, false);
+            IntrinsicMeasurePolicy e = BoxFactory.measurePolicy(ChatHelper.TOP_START, false);
             StringDecoders.decode(new byte[]{}, new byte[]{});
             int keyHash = composer.compoundKeyHash;
             Renderable locals = composer.getCurrentCompositionLocalMap();

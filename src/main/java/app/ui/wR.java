@@ -6,6 +6,6 @@ public final class wR {
     }
 
     public static xR o(Object arrangement, O9 alignment, Composer composer, int changed) {
-        return RememberCache.rememberState((ArrangementStrategy) arrangement, (VerticalBias) alignment, composer, changed);
+        return RememberCache.rememberState((ArrangementStrategy) arrangement, (VerticalBias) (Object) alignment, composer, changed);
     }
 }

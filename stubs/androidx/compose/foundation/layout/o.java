@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 
 import app.ui.ChainedElement;
 import app.ui.Constraints;
-import app.ui.LayoutDirection;
+import app.ui.LayoutDirection2;
 import app.ui.PaddingProvider;
 import app.ui.PaddingValuesImpl;
 import app.ui.SizeMode;
@@ -68,8 +68,8 @@ public final class o {
     }
 
     /** The start padding of {@code padding}: its left in left-to-right layouts, its right otherwise. */
-    public static float OO(PaddingProvider padding, LayoutDirection layoutDirection) {
-        return layoutDirection == LayoutDirection.Ltr ? padding.calculateLeftPadding(layoutDirection)
+    public static float OO(PaddingProvider padding, LayoutDirection2 layoutDirection) {
+        return layoutDirection == LayoutDirection2.Ltr ? padding.calculateLeftPadding(layoutDirection)
                 : padding.calculateRightPadding(layoutDirection);
     }
 

@@ -2,19 +2,20 @@
 // it makes the app's own modifier node (app.ui).
 package androidx.compose.ui.graphics;
 
+import kotlin.jvm.functions.Function1;
+
 
 import java.util.Objects;
 
 import app.ui.BlockGraphicsLayerModifier;
 import app.ui.DelegatingBase;
-import app.ui.Nq;
 import app.ui.StateHolder;
 
 /** Draws its content in a layer whose properties a function sets. */
 public final class BlockGraphicsLayerElement extends StateHolder {
-    public final Nq layerBlock;
+    public final Function1 layerBlock;
 
-    public BlockGraphicsLayerElement(Nq layerBlock) {
+    public BlockGraphicsLayerElement(Function1 layerBlock) {
         this.layerBlock = layerBlock;
     }
 

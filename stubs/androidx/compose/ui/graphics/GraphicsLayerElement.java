@@ -7,17 +7,17 @@ import java.util.Objects;
 
 import app.ui.DelegatingBase;
 import app.ui.GraphicsLayerNode;
-import app.ui.Shapes;
+import app.ui.ShapeSpec;
 import app.ui.StateHolder;
 
 /** Draws its content in a layer with an alpha, a shadow elevation in dp, a shape and clipping. */
 public final class GraphicsLayerElement extends StateHolder {
     public final float alpha;
     public final float shadowElevation;
-    public final Shapes shape;
+    public final ShapeSpec shape;
     public final boolean clip;
 
-    public GraphicsLayerElement(float alpha, float shadowElevation, Shapes shape, boolean clip) {
+    public GraphicsLayerElement(float alpha, float shadowElevation, ShapeSpec shape, boolean clip) {
         this.alpha = alpha;
         this.shadowElevation = shadowElevation;
         this.shape = shape;

@@ -1,0 +1,5 @@
+package app.ui;
+
+/** What an {@link ActionCoroutine} started by {@link ActionTask} (kind 0) acts on. */
+public interface ActionSubject {
+}

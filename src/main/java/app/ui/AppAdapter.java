@@ -1,0 +1,26 @@
+package app.ui;
+
+/**
+ * The header of the device page: the device the settings belong to, how many keyframes it has,
+ * whether the engine is running for it, and the preset in use.
+ */
+public final class AppAdapter {
+    private AppAdapter() {
+    }
+
+    public static void content(LanguageCode language, ValueProvider3 onAction, String deviceLabel, int count, boolean active, String presetName,
+                               ChainedElement modifier, Composer composer, int changed) {
+        composer.startReplaceGroup(-1967470470);
+        long onSurface = ColorSchemeKt.getOnSurface(composer);
+        long muted = ColorSchemeKt.getOutline(composer);
+        ComposeFunctions.Text(deviceLabel, modifier, onSurface, TextUnit.sp(16), FontWeight.SemiBold, null, 0L, null, 0L, 0, false, 1, 1, null,
+                composer, 0, 0, 131056);
+        if (presetName != null && !presetName.isEmpty()) {
+            ComposeFunctions.Text(presetName, null, muted, TextUnit.sp(12), null, null, 0L, null, 0L, 0, false, 1, 1, null, composer, 0, 0, 131058);
+        }
+        String status = (active ? "\u25cf " : "\u25cb ") + count;
+        ComposeFunctions.Text(status, null, active ? ColorSchemeKt.getPrimary(composer) : muted, TextUnit.sp(12), null, null, 0L, null, 0L, 0, false,
+                1, 1, null, composer, 0, 0, 131058);
+        composer.endReplaceGroup();
+    }
+}

@@ -1,0 +1,5 @@
+package app.ui;
+
+/** A shape that content is clipped to. */
+public interface ClipShape extends ShapeSpec {
+}

@@ -1,0 +1,6 @@
+package app.ui;
+
+/** The empty modifier as the dialog content names it: {@link #INSTANCE} is {@link NoOpModifier#INSTANCE}. */
+public interface Companion extends ChainedElement, ModifierElement {
+    Companion INSTANCE = NoOpModifier.INSTANCE;
+}

@@ -1,0 +1,22 @@
+package app.ui;
+
+/** Draws an image into a destination rectangle of a draw scope. */
+public final class ImageDrawing {
+    private ImageDrawing() {
+    }
+
+    /**
+     * Draws all of {@code image} at {@code topLeft}, stretched to {@code size} (both packed floats).
+     * Bit 32 of {@code defaults} leaves the alpha at 1, bit 16 the colour filter out.
+     */
+    public static void drawImage(PaintScope scope, ImageSource image, long topLeft, long size, float alpha, W9 colorFilter, int blendMode, int defaults) {
+        Icon2 icon = image.icon();
+        long srcSize = ((long) icon.getWidth() << 32) | (icon.getHeight() & 0xFFFFFFFFL);
+        long dstOffset = ((long) Math.round(Float.intBitsToFloat((int) (topLeft >> 32))) << 32)
+                | (Math.round(Float.intBitsToFloat((int) topLeft)) & 0xFFFFFFFFL);
+        long dstSize = ((long) Math.round(Float.intBitsToFloat((int) (size >> 32))) << 32)
+                | (Math.round(Float.intBitsToFloat((int) size)) & 0xFFFFFFFFL);
+        scope.drawImageRaw(icon, 0L, srcSize, dstOffset, dstSize, (defaults & 32) != 0 ? 1.0f : alpha,
+                (defaults & 16) != 0 ? null : colorFilter, blendMode);
+    }
+}

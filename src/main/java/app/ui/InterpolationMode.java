@@ -1,0 +1,6 @@
+package app.ui;
+
+/** How values are interpolated between keyframes. */
+public enum InterpolationMode {
+    LINEAR
+}

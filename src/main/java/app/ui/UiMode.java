@@ -1,0 +1,10 @@
+package app.ui;
+
+/** Which colour theme the app uses: the system's, light or dark. */
+public enum UiMode {
+    SYSTEM,
+    LIGHT,
+    DARK;
+
+    public static final UiMode DEFAULT = SYSTEM;
+}

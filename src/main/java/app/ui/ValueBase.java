@@ -1,0 +1,5 @@
+package app.ui;
+
+/** Base of small value holders. */
+public abstract class ValueBase {
+}
