@@ -1,4 +1,8 @@
 package a;
 
-public class Vc {
+/** The arguments of a recorded slot table operation: its ints and its objects, by index. */
+public interface Vc {
+    int I(int index);
+
+    Object o(int index);
 }

@@ -1,4 +1,5 @@
 package a;
 
-public class d7 {
+/** The applier a recorded operation changes the node tree through. */
+public interface d7 {
 }

@@ -1,4 +1,5 @@
 package a;
 
-public class jQ {
+/** What a recorded operation tells of values that enter or leave the composition. */
+public interface jQ {
 }

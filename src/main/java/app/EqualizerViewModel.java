@@ -43,6 +43,10 @@ import app.ui.StringDecoders;
 import app.ui.StateHolder5;
 import app.ui.ObservableState;
 import app.ui.ScopeProvider;
+import app.ui.StateTransform;
+import app.ui.ProfileUpdateTask;
+import kotlin.jvm.functions.Function1;
+import java.util.Collections;
 import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
@@ -154,6 +158,116 @@ public final class EqualizerViewModel extends BaseViewModel {
     public final StateHolder5 busyFlow;
     public final VolumeWorker volumeWorker;
     public final ContentChangeObserver volumeObserver;
+
+
+    public EqualizerViewModel(Application application) {
+        super(application);
+        this.application = application;
+        this.featureEnabled = false;
+        this.optionEnabled = false;
+        this.appSettings = new SaveSlotStore(application);
+        this.audioRepository = StateStore2.Companion.getInstance(application);
+        this.effectSession = new EffectSession(application);
+        this.registeredItems = new LinkedHashSet();
+        this.pendingEdits = new LinkedHashMap();
+        this.audioManager = (AudioManager) application.getSystemService(Context.AUDIO_SERVICE);
+        this.lastVolume = -1;
+        this.serviceConnection = new ServiceConnectionHandler(2, this);
+        ZaldeNex profile = currentProfile();
+        this.sessionActiveFlow = new StateHolder5(Boolean.FALSE);
+        this.sessionActive = view(this.sessionActiveFlow);
+        this.sessionIdFlow = new StateHolder5(0L);
+        this.sessionId = view(this.sessionIdFlow);
+        this.sessionIndexFlow = new StateHolder5(0);
+        this.sessionIndex = view(this.sessionIndexFlow);
+        this.settingsFlow = new StateHolder5(SaveSlotStore.readSnapshot(this.appSettings, this.appSettings.core().current()));
+        this.profileNameFlow = new StateHolder5(profile.exportTime);
+        this.profileName = view(this.profileNameFlow);
+        this.editModeFlow = new StateHolder5(profile.eqMode);
+        this.editMode = view(this.editModeFlow);
+        this.messageFlow = new StateHolder5(null);
+        this.message = view(this.messageFlow);
+        SavedAudioState snapshot = this.audioRepository.currentSnapshot();
+        this.activeDeviceFlow = new StateHolder5(snapshot != null ? snapshot.activeSlot : AudioDeviceSlot.SPEAKER);
+        this.activeDevice = view(this.activeDeviceFlow);
+        this.labelOverridesFlow = new StateHolder5(Collections.emptyMap());
+        this.gainOverridesFlow = new StateHolder5(Collections.emptyMap());
+        this.equalizerBandsFlow = new StateHolder5(profile.mbcConfig);
+        this.profileConfigFlow = new StateHolder5(profile.dapConfig);
+        this.profileConfig = view(this.profileConfigFlow);
+        this.bassLevelFlow = new StateHolder5(profile.masterGain);
+        this.bassLevel = view(this.bassLevelFlow);
+        this.playbackMonitor = new PlaybackMonitor(application);
+        this.hapticConfigFlow = new StateHolder5(profile.hapticConfig);
+        this.hapticConfig = view(this.hapticConfigFlow);
+        this.outputDevices = view(new StateHolder5(AudioDeviceSlot.ALL_SLOTS));
+        this.reverbConfigFlow = new StateHolder5(profile.reverbConfig);
+        this.reverbConfig = view(this.reverbConfigFlow);
+        this.spectrum = view(new StateHolder5(new float[0]));
+        this.peakLevel = view(new StateHolder5(0.0F));
+        this.compressorFlow = new StateHolder5(profile.limiterConfig);
+        this.makeupGainFlow = new StateHolder5(profile.limiterConfig != null ? profile.limiterConfig.makeupGain : null);
+        this.compressorEnabledFlow = new StateHolder5(profile.limiterConfig != null);
+        this.compressor = view(this.compressorFlow);
+        this.makeupGain = view(this.makeupGainFlow);
+        this.balanceFlow = new StateHolder5(0.0F);
+        this.balance = view(this.balanceFlow);
+        this.leftLevelFlow = new StateHolder5(0.0F);
+        this.leftLevel = view(this.leftLevelFlow);
+        this.volumePercentFlow = new StateHolder5(0);
+        this.volumePercent = view(this.volumePercentFlow);
+        this.rightLevelFlow = new StateHolder5(0.0F);
+        this.rightLevel = view(this.rightLevelFlow);
+        this.presetsFlow = new StateHolder5(Collections.emptyList());
+        this.presets = view(this.presetsFlow);
+        this.postEqConfigFlow = new StateHolder5(profile.postEqConfig);
+        this.postEqConfig = view(this.postEqConfigFlow);
+        this.loudnessFlow = new StateHolder5(profile.geqQFactor);
+        this.loudness = view(this.loudnessFlow);
+        this.exportingFlow = new StateHolder5(Boolean.FALSE);
+        this.importingFlow = new StateHolder5(Boolean.FALSE);
+        this.importing = view(this.importingFlow);
+        this.errorFlow = new StateHolder5(null);
+        this.error = view(this.errorFlow);
+        this.statusTextFlow = new StateHolder5(null);
+        this.statusText = view(this.statusTextFlow);
+        this.audioEngine = new AudioEngine(application);
+        this.bandCount = view(new StateHolder5(4));
+        this.maxBands = view(new StateHolder5(20));
+        this.deviceName = view(new StateHolder5(null));
+        this.autoApplyStateFlow = new StateHolder5(profile.engineActive);
+        this.autoApply = view(this.autoApplyStateFlow);
+        this.channelBalanceFlow = new StateHolder5(0.0F);
+        this.channelBalance = view(this.channelBalanceFlow);
+        this.bandsFlow = new StateHolder5(defaultBands());
+        this.bands = view(this.bandsFlow);
+        this.connectionStateFlow = new StateHolder5(ConnectionState.DISCONNECTED);
+        this.connectionState = view(this.connectionStateFlow);
+        this.sampleRateFlow = new StateHolder5(48000);
+        this.sampleRate = view(this.sampleRateFlow);
+        this.pendingOperationsFlow = new StateHolder5(Collections.emptySet());
+        this.busyFlow = new StateHolder5(Boolean.FALSE);
+        this.volumeWorker = new VolumeWorker(this);
+        this.volumeObserver = new ContentChangeObserver(this, new android.os.Handler(android.os.Looper.getMainLooper()), 4);
+        application.getContentResolver().registerContentObserver(android.provider.Settings.System.CONTENT_URI, true, this.volumeObserver);
+        refreshVolume(this);
+        this.connectionStateFlow.setValue(ConnectionState.CONNECTING);
+        startSyncService(this);
+    }
+
+    /** The read-only view of a state flow (runtime's ObservableState under R8's merged name). */
+    private static ObservableState view(StateHolder5 flow) {
+        return new ObservableState();
+    }
+
+    /** The active slot's stored profile, or a default one before the store has loaded. */
+    private ZaldeNex currentProfile() {
+        SavedAudioState snapshot = this.audioRepository.currentSnapshot();
+        if (snapshot != null && snapshot.resolveProfile() != null) {
+            return snapshot.resolveProfile();
+        }
+        return SettingsSanitizer.sanitize(new ZaldeNex(null, 0.0F, 0.0F, null, null, null, null, null, null, null, null, null, null, null, null, null, false, 2097151));
+    }
 
     // Bit 8 of defaultsMask means the quality argument was not given
     public static void updateBand(EqualizerViewModel viewModel, int index, Float frequency, Float gain, Double q, int defaultsMask) {
@@ -619,5 +733,186 @@ public final class EqualizerViewModel extends BaseViewModel {
 
     public final ObservableState getChannelBalance() {
         return channelBalance;
+    }
+
+    // ---- the edits' routes to the engine and the store ----
+
+    /** An edit runs while no import or switch is busy and no operation of the same key is pending. */
+    public final boolean isActionAllowed(String actionKey) {
+        return !(Boolean) busyFlow.getValue() && !((Collection) pendingOperationsFlow.getValue()).contains(actionKey);
+    }
+
+    public final boolean hasFeature(String actionKey) {
+        return isActionAllowed(actionKey);
+    }
+
+    /** Lets the edits reach the engine from now on, and sends it the whole state once. */
+    public final void applyAutoState() {
+        autoApplyStateFlow.setValue(Boolean.TRUE);
+        pushStateToService();
+    }
+
+    public final void refreshAll() {
+        pushStateToService();
+        updateFrequencyResponse(true);
+    }
+
+    /** Rebuilds the band list: with {@code clearOverrides} the per-volume overrides are dropped first. */
+    public final void updateBands(boolean clearOverrides, boolean force) {
+        if (clearOverrides) {
+            labelOverridesFlow.setValue(Collections.emptyMap());
+            gainOverridesFlow.setValue(Collections.emptyMap());
+        }
+        if (force || (Boolean) autoApplyStateFlow.getValue()) {
+            refreshAll();
+        }
+    }
+
+    public final EffectsController getEffectsController() {
+        return effectSession.getController();
+    }
+
+    /** Stores one change of the active profile; the key names the pending edit until it is written. */
+    public final void persistSetting(String key, Function1 update) {
+        pendingEdits.put(key, update);
+        SavedAudioState snapshot = audioRepository.currentSnapshot();
+        if (snapshot == null) {
+            return;
+        }
+        CompletableAwaiter written = audioRepository.enqueue(null, new ProfileUpdateTask(snapshot.activeSlot, audioRepository, update));
+        written.invokeOnCompletion(cause -> {
+            pendingEdits.remove(key);
+            if (cause != null) {
+                errorFlow.setValue(((Throwable) cause).getMessage());
+            }
+            return kotlin.Unit.INSTANCE;
+        });
+    }
+
+    /** Sends the stored profile to the bound service, which applies it to the engine. */
+    public final void pushStateToService() {
+        BgSyncService service = this.syncService;
+        SavedAudioState snapshot = audioRepository.currentSnapshot();
+        if (service != null && snapshot != null) {
+            service.applyProfile(snapshot.resolveProfile(), false);
+        }
+    }
+
+    public final void applyProfileToPlayer(ProfileConfig config) {
+        BgSyncService service = this.syncService;
+        if (service != null) {
+            service.applyDapConfig(config);
+            service.applyDapToEngine(true);
+        }
+    }
+
+    public final void restorePlayback() {
+        BgSyncService service = this.syncService;
+        if (service != null) {
+            service.requestEngineStart(true);
+        }
+    }
+
+    public final void updateFrequencyResponse(boolean immediate) {
+        BgSyncService service = this.syncService;
+        if (service != null) {
+            service.resolveCurves();
+            if (immediate) {
+                service.refreshEngine();
+            }
+        }
+    }
+
+    public final void updateValue(HapticConfig config) {
+        dispatchEvent(config);
+        updateFrequencyResponse(true);
+    }
+
+    public final void dispatchEvent(HapticConfig config) {
+        BgSyncService service = this.syncService;
+        if (service != null) {
+            service.setHapticConfig(config);
+        }
+    }
+
+    public final void onTrackChanged(CompressorParams config) {
+        updateFrequencyResponse(true);
+    }
+
+    public final void onItemSelected(EqualizerBands config) {
+        updateFrequencyResponse(true);
+    }
+
+    public final void onPlaylistChanged(PostEqConfig config) {
+        BgSyncService service = this.syncService;
+        if (service != null) {
+            service.setOutputCurve(config);
+        }
+        updateFrequencyResponse(true);
+    }
+
+    public final void onLyricsLoaded(EnvironmentalReverbConfig config) {
+        applyOutputMode(config);
+        updateFrequencyResponse(true);
+    }
+
+    public final void applyOutputMode(EnvironmentalReverbConfig config) {
+        BgSyncService service = this.syncService;
+        if (service != null) {
+            service.setReverbConfig(config);
+        }
+    }
+
+    /** Shows a profile's values: each state flow takes the profile's part. */
+    public final void restoreState(ZaldeNex profile) {
+        editModeFlow.setValue(profile.eqMode);
+        profileNameFlow.setValue(profile.exportTime);
+        bassLevelFlow.setValue(profile.masterGain);
+        loudnessFlow.setValue(profile.geqQFactor);
+        equalizerBandsFlow.setValue(profile.mbcConfig);
+        profileConfigFlow.setValue(profile.dapConfig);
+        compressorFlow.setValue(profile.limiterConfig);
+        makeupGainFlow.setValue(profile.limiterConfig != null ? profile.limiterConfig.makeupGain : null);
+        compressorEnabledFlow.setValue(profile.limiterConfig != null);
+        hapticConfigFlow.setValue(profile.hapticConfig);
+        reverbConfigFlow.setValue(profile.reverbConfig);
+        postEqConfigFlow.setValue(profile.postEqConfig);
+        autoApplyStateFlow.setValue(profile.engineActive);
+    }
+
+    public final void rebuildCards() {
+        updateBands(false, true);
+    }
+
+    // ---- clean-up ----
+
+    public final void cancelPendingWork() {
+        TaskHandle[] tasks = {pendingTask, scheduledTask, runningTask};
+        for (TaskHandle task : tasks) {
+            if (task != null) {
+                task.cancel(null);
+            }
+        }
+        pendingTask = null;
+        scheduledTask = null;
+        runningTask = null;
+        pendingEdits.clear();
+    }
+
+    public final void releaseEffects() {
+        effectSession.release();
+    }
+
+    public final void stopMonitoring() {
+        playbackMonitor.stop();
+    }
+
+    /** Gives the engine back its bypass once this screen stops applying edits. */
+    public final void restoreBypass() {
+        autoApplyStateFlow.setValue(Boolean.FALSE);
+        BgSyncService service = this.syncService;
+        if (service != null) {
+            service.refreshEngine();
+        }
     }
 }

@@ -303,4 +303,21 @@ public final class ZaldeNex {
         sb.append(")");
         return sb.toString();
     }
+
+    // The keyframe maps under the names the profile store (StartupManager) reads them by.
+    public final Map getMarkers() {
+        return this.graphicKeyframes;
+    }
+
+    public final Map getOverrides() {
+        return this.parametricKeyframes;
+    }
+
+    public final Map getExtras() {
+        return this.graphicDapBassKeyframes;
+    }
+
+    public final Map getAttributes() {
+        return this.parametricDapBassKeyframes;
+    }
 }

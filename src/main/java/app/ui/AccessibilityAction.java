@@ -1,7 +1,7 @@
 package app.ui;
 
 
-public final class AccessibilityAction {
+public class AccessibilityAction {
     public final String label;
     public final kotlin.Function action;
 

@@ -1,4 +1,8 @@
 package app.ui;
 
-public class AnchorRef {
+/** The anchor of the group where an insert table goes. */
+public final class AnchorRef extends a.P1 {
+    public AnchorRef(int location) {
+        super(location);
+    }
 }

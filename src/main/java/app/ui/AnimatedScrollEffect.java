@@ -134,9 +134,9 @@ public final class AnimatedScrollEffect extends ArityLambda implements TwoArgFun
         }
         ScrollSetting unusedDefault = ScrollDefaults.DEFAULT;
         // The packed size holds the width in the high 32 bits and the height in the low 32 bits.
-        if ((int) (((PackedSize) layoutInfo.getValue()).packedValue >> 32) > 0 && (int) (((PackedSize) layoutInfo.getValue()).packedValue & 0xffffffffL) > 0) {
-            LayoutRect rect = new LayoutRect(0.0F, 0.0F, (int) (((PackedSize) layoutInfo.getValue()).packedValue >> 32),
-                    (int) (((PackedSize) layoutInfo.getValue()).packedValue & 0xffffffffL) + offset);
+        if ((int) (((PackedVector2) layoutInfo.getValue()).packedValue >> 32) > 0 && (int) (((PackedVector2) layoutInfo.getValue()).packedValue & 0xffffffffL) > 0) {
+            LayoutRect rect = new LayoutRect(0.0F, 0.0F, (int) (((PackedVector2) layoutInfo.getValue()).packedValue >> 32),
+                    (int) (((PackedVector2) layoutInfo.getValue()).packedValue & 0xffffffffL) + offset);
             frame.animator = null;
             frame.layoutInfo = null;
             frame.label = 2;

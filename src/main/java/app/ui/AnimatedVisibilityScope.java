@@ -1,4 +1,5 @@
 package app.ui;
 
-public class AnimatedVisibilityScope {
+/** The receiver of the content of an animated visibility: the content that enters and exits. */
+public interface AnimatedVisibilityScope {
 }

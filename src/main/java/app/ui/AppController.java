@@ -1,4 +1,5 @@
 package app.ui;
 
-public class AppController {
+/** The shapes of the Material theme under the name its restart lambda gives them ({@link ShapeSet} is one). */
+public interface AppController {
 }

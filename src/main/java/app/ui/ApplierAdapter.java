@@ -1,4 +1,5 @@
 package app.ui;
 
-public class ApplierAdapter {
+/** The factory of a layout composable's node, under the name some layouts give it ({@link DefaultLocal}). */
+public interface ApplierAdapter extends kotlin.jvm.functions.Function0 {
 }

@@ -36,12 +36,12 @@ public final class AttachmentUriLoader implements Function1 {
                             type = "";
                         }
                         boolean isPrimaryMedia;
-                        if (!TextMatch.startsWith(type, StringDecoders.decode(new byte[]{}, new byte[]{}), true)) {
+                        if (!Texts.startsWith(type, StringDecoders.decode(new byte[]{}, new byte[]{}), true)) {
                             String uriText = uri.toString();
                             RuntimeHelpers.checkResultNotNull(uriText, StringDecoders.decode(new byte[]{}, new byte[]{}));
                             String lowerCase = uriText.toLowerCase(Locale.ROOT);
                             RuntimeHelpers.checkResultNotNull(lowerCase, StringDecoders.decode(new byte[]{}, new byte[]{}));
-                            isPrimaryMedia = TextMatch.contains(lowerCase, StringDecoders.decode(new byte[]{}, new byte[]{})) || TextMatch.contains(lowerCase, StringDecoders.decode(new byte[]{}, new byte[]{})) || TextMatch.contains(lowerCase, StringDecoders.decode(new byte[]{}, new byte[]{})) || TextMatch.contains(lowerCase, StringDecoders.decode(new byte[]{}, new byte[]{})) || TextMatch.contains(lowerCase, StringDecoders.decode(new byte[]{}, new byte[]{}));
+                            isPrimaryMedia = Texts.contains(lowerCase, StringDecoders.decode(new byte[]{}, new byte[]{})) || Texts.contains(lowerCase, StringDecoders.decode(new byte[]{}, new byte[]{})) || Texts.contains(lowerCase, StringDecoders.decode(new byte[]{}, new byte[]{})) || Texts.contains(lowerCase, StringDecoders.decode(new byte[]{}, new byte[]{})) || Texts.contains(lowerCase, StringDecoders.decode(new byte[]{}, new byte[]{}));
                         } else {
                             isPrimaryMedia = true;
                         }
@@ -50,12 +50,12 @@ public final class AttachmentUriLoader implements Function1 {
                             type2 = "";
                         }
                         boolean isSecondaryMedia;
-                        if (!TextMatch.startsWith(type2, StringDecoders.decode(new byte[]{}, new byte[]{}), true)) {
+                        if (!Texts.startsWith(type2, StringDecoders.decode(new byte[]{}, new byte[]{}), true)) {
                             String uriText = uri.toString();
                             RuntimeHelpers.checkResultNotNull(uriText, StringDecoders.decode(new byte[]{}, new byte[]{}));
                             String lowerCase2 = uriText.toLowerCase(Locale.ROOT);
                             RuntimeHelpers.checkResultNotNull(lowerCase2, StringDecoders.decode(new byte[]{}, new byte[]{}));
-                            if (TextMatch.contains(lowerCase2, StringDecoders.decode(new byte[]{}, new byte[]{})) || TextMatch.contains(lowerCase2, StringDecoders.decode(new byte[]{}, new byte[]{})) || TextMatch.contains(lowerCase2, StringDecoders.decode(new byte[]{}, new byte[]{})) || TextMatch.contains(lowerCase2, StringDecoders.decode(new byte[]{}, new byte[]{})) || TextMatch.contains(lowerCase2, StringDecoders.decode(new byte[]{}, new byte[]{})) || TextMatch.contains(lowerCase2, StringDecoders.decode(new byte[]{}, new byte[]{}))) {
+                            if (Texts.contains(lowerCase2, StringDecoders.decode(new byte[]{}, new byte[]{})) || Texts.contains(lowerCase2, StringDecoders.decode(new byte[]{}, new byte[]{})) || Texts.contains(lowerCase2, StringDecoders.decode(new byte[]{}, new byte[]{})) || Texts.contains(lowerCase2, StringDecoders.decode(new byte[]{}, new byte[]{})) || Texts.contains(lowerCase2, StringDecoders.decode(new byte[]{}, new byte[]{})) || Texts.contains(lowerCase2, StringDecoders.decode(new byte[]{}, new byte[]{}))) {
                                 isSecondaryMedia = true;
                             } else {
                                 isSecondaryMedia = false;

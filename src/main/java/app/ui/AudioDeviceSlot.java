@@ -120,7 +120,7 @@ public final class AudioDeviceSlot {
             case 0:
                 Paragraph icon = IconCacheVolume.cachedIcon;
                 if (icon != null) return icon;
-                VectorBuilder builder = new VectorBuilder("AutoMirrored.Filled.VolumeUp", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, true, 96);
+                ImageVectorBuilder builder = new ImageVectorBuilder("AutoMirrored.Filled.VolumeUp", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, true, 96);
                 int i = SizeDefaults.DEFAULT_SIZE;
                 SolidBrush brush = new SolidBrush(Color.BLACK);
                 TaggedHolder tag = new TaggedHolder(23);
@@ -145,7 +145,7 @@ public final class AudioDeviceSlot {
                 tag.addCubicToPoints(4.01f, -0.91f, 7.0f, -4.49f, 7.0f, -8.77f);
                 tag.addRect(-2.99f, -7.86f, -7.0f, -8.77f);
                 tag.addClosePath();
-                VectorBuilder.addPath(builder, (ArrayList) tag.target, brush);
+                ImageVectorBuilder.addPath(builder, (ArrayList) tag.target, brush);
                 Paragraph newIcon = builder.build();
                 IconCacheVolume.cachedIcon = newIcon;
                 return newIcon;
@@ -156,7 +156,7 @@ public final class AudioDeviceSlot {
             case 1:
                 Paragraph btIcon = Composables.cachedBluetoothIcon;
                 if (btIcon != null) return btIcon;
-                VectorBuilder btBuilder = new VectorBuilder("Filled.Bluetooth", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                ImageVectorBuilder btBuilder = new ImageVectorBuilder("Filled.Bluetooth", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                 int size = SizeDefaults.DEFAULT_SIZE;
                 SolidBrush btBrush = new SolidBrush(Color.BLACK);
                 TaggedHolder btTag = new TaggedHolder(23);
@@ -186,7 +186,7 @@ public final class AudioDeviceSlot {
                 btTag.addHorizontalTo(-3.76f);
                 btTag.addCubicTo(1.88f, 1.88f);
                 btTag.addClosePath();
-                VectorBuilder.addPath(btBuilder, (ArrayList) btTag.target, btBrush);
+                ImageVectorBuilder.addPath(btBuilder, (ArrayList) btTag.target, btBrush);
                 Paragraph newBtIcon = btBuilder.build();
                 Composables.cachedBluetoothIcon = newBtIcon;
                 return newBtIcon;

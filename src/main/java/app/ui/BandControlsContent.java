@@ -71,7 +71,7 @@ public final class BandControlsContent implements TripleFunction {
 		HorizontalBias2 startAlignment = ChatHelper.ALIGN_START;
 		ColumnMeasurePolicy outerPolicy = Memo.remember(outerArrangement, startAlignment, composer, 6);
 		StringDecoders.decode(new byte[]{}, new byte[]{});
-		int outerKey = LayoutSupport.currentKeyHash(composer);
+		int outerKey = LayoutNodes.currentKeyHash(composer);
 		Renderable outerLocals = composer.getCurrentCompositionLocalMap();
 		ChainedElement outerMaterialized = Preconditions.materializeModifier(composer, outerModifier);
 		NodeKeys.INSTANCE.getClass();
@@ -100,7 +100,7 @@ public final class BandControlsContent implements TripleFunction {
 		RowMeasurePolicy headerPolicy = RememberCache.rememberState(headerArrangement, centerAlignment, composer, 54);
 		StringDecoders.decode(new byte[]{},
 				new byte[]{});
-		int headerKey = LayoutSupport.currentKeyHash(composer);
+		int headerKey = LayoutNodes.currentKeyHash(composer);
 		Renderable headerLocals = composer.getCurrentCompositionLocalMap();
 		ChainedElement headerMaterialized = Preconditions.materializeModifier(composer, headerModifier);
 		DefaultLocal headerFactory = ComposeNodeApplier.nodeFactory();
@@ -125,7 +125,7 @@ public final class BandControlsContent implements TripleFunction {
 		DefaultValues startArrangement = Shapes.start;
 		RowMeasurePolicy titlePolicy = RememberCache.rememberState(startArrangement, centerAlignment, composer, 48);
 		StringDecoders.decode(new byte[]{}, new byte[]{});
-		int titleKey = LayoutSupport.currentKeyHash(composer);
+		int titleKey = LayoutNodes.currentKeyHash(composer);
 		Renderable titleLocals = composer.getCurrentCompositionLocalMap();
 		ChainedElement titleMaterialized = Preconditions.materializeModifier(composer, titleWeight);
 		DefaultLocal titleFactory = ComposeNodeApplier.nodeFactory();
@@ -183,7 +183,7 @@ public final class BandControlsContent implements TripleFunction {
 		float rowPadding = 2;
 		ChainedElement firstGridModifier = androidx.compose.foundation.layout.o.oOO(modifier, 0.0F, rowPadding, 1);
 		BandSliderContent firstGrid = new BandSliderContent(state, onFirstAction, onSecondAction, onThirdAction, modeFlag, 0);
-		LayoutSupport.bandGrid(10, 28, firstGridModifier, Composables.lambda(1866760439, firstGrid, composer), composer, 3504);
+		LayoutNodes.bandGrid(10, 28, firstGridModifier, Composables.lambda(1866760439, firstGrid, composer), composer, 3504);
 		BandSetFactory.spacer(composer, androidx.compose.foundation.layout.I.OO(modifier, rowPadding));
 		long firstDividerColor = Color3.withAlpha(0.08F, ComposeScopeProvider.contentColor(composer));
 		float dividerThickness = 1;
@@ -196,7 +196,7 @@ public final class BandControlsContent implements TripleFunction {
 		RowMeasurePolicy secondHeaderPolicy = RememberCache.rememberState(secondHeaderArrangement, centerAlignment, composer, 54);
 		StringDecoders.decode(new byte[]{},
 				new byte[]{});
-		int secondHeaderKey = LayoutSupport.currentKeyHash(composer);
+		int secondHeaderKey = LayoutNodes.currentKeyHash(composer);
 		Renderable secondHeaderLocals = composer.getCurrentCompositionLocalMap();
 		ChainedElement secondHeaderMaterialized = Preconditions.materializeModifier(composer, secondHeaderModifier);
 		DefaultLocal secondHeaderFactory = ComposeNodeApplier.nodeFactory();
@@ -223,7 +223,7 @@ public final class BandControlsContent implements TripleFunction {
 		CombinedSource topArrangement = Shapes.top;
 		ColumnMeasurePolicy secondTitleColumnPolicy = Memo.remember(topArrangement, startAlignment, composer, 0);
 		StringDecoders.decode(new byte[]{}, new byte[]{});
-		int secondTitleColumnKey = LayoutSupport.currentKeyHash(composer);
+		int secondTitleColumnKey = LayoutNodes.currentKeyHash(composer);
 		Renderable secondTitleColumnLocals = composer.getCurrentCompositionLocalMap();
 		ChainedElement secondTitleColumnMaterialized = Preconditions.materializeModifier(composer, secondTitleWeight);
 		DefaultLocal secondTitleColumnFactory = ComposeNodeApplier.nodeFactory();
@@ -246,7 +246,7 @@ public final class BandControlsContent implements TripleFunction {
 				new byte[]{});
 		RowMeasurePolicy secondTitlePolicy = RememberCache.rememberState(startArrangement, centerAlignment, composer, 48);
 		StringDecoders.decode(new byte[]{}, new byte[]{});
-		int secondTitleKey = LayoutSupport.currentKeyHash(composer);
+		int secondTitleKey = LayoutNodes.currentKeyHash(composer);
 		Renderable secondTitleLocals = composer.getCurrentCompositionLocalMap();
 		ChainedElement secondTitleMaterialized = Preconditions.materializeModifier(composer, modifier);
 		DefaultLocal secondTitleFactory = ComposeNodeApplier.nodeFactory();
@@ -308,7 +308,7 @@ public final class BandControlsContent implements TripleFunction {
 		composer.endNode();
 		ChainedElement secondGridModifier = androidx.compose.foundation.layout.o.oOO(modifier, 0.0F, rowPadding, 1);
 		BandSliderContent secondGrid = new BandSliderContent(state, onFirstAction, onSecondAction, onThirdAction, modeFlag, 1);
-		LayoutSupport.bandGrid(10, 32, secondGridModifier, Composables.lambda(1746191918, secondGrid, composer), composer, 3504);
+		LayoutNodes.bandGrid(10, 32, secondGridModifier, Composables.lambda(1746191918, secondGrid, composer), composer, 3504);
 		BandSetFactory.spacer(composer, androidx.compose.foundation.layout.I.OO(modifier, rowPadding));
 		long secondDividerColor = Color3.withAlpha(0.08F, ComposeScopeProvider.contentColor(composer));
 		Preconditions.divider(null, dividerThickness, secondDividerColor, composer, 48, 1);
@@ -370,7 +370,7 @@ public final class BandControlsContent implements TripleFunction {
 		ColumnMeasurePolicy panelPolicy = Memo.remember(panelArrangement, startAlignment, composer, 6);
 		StringDecoders.decode(new byte[]{},
 				new byte[]{});
-		int panelKey = LayoutSupport.currentKeyHash(composer);
+		int panelKey = LayoutNodes.currentKeyHash(composer);
 		Renderable panelLocals = composer.getCurrentCompositionLocalMap();
 		ChainedElement panelMaterialized = Preconditions.materializeModifier(composer, panelModifier);
 		NodeKeys.INSTANCE.getClass();
@@ -394,7 +394,7 @@ public final class BandControlsContent implements TripleFunction {
 		StringDecoders.decode(new byte[]{}, new byte[]{});
 		RowMeasurePolicy panelRowPolicy = RememberCache.rememberState(panelRowArrangement, centerAlignment, composer, 54);
 		StringDecoders.decode(new byte[]{}, new byte[]{});
-		int panelRowKey = LayoutSupport.currentKeyHash(composer);
+		int panelRowKey = LayoutNodes.currentKeyHash(composer);
 		Renderable panelRowLocals = composer.getCurrentCompositionLocalMap();
 		ChainedElement panelRowMaterialized = Preconditions.materializeModifier(composer, panelRowModifier);
 		DefaultLocal panelRowFactory = ComposeNodeApplier.nodeFactory();
@@ -420,7 +420,7 @@ public final class BandControlsContent implements TripleFunction {
 		ColumnMeasurePolicy panelTextPolicy = Memo.remember(Shapes.top, startAlignment, composer, 0);
 		StringDecoders.decode(new byte[]{},
 				new byte[]{});
-		int panelTextKey = LayoutSupport.currentKeyHash(composer);
+		int panelTextKey = LayoutNodes.currentKeyHash(composer);
 		Renderable panelTextLocals = composer.getCurrentCompositionLocalMap();
 		ChainedElement panelTextMaterialized = Preconditions.materializeModifier(composer, panelWeight);
 		DefaultLocal panelTextFactory = ComposeNodeApplier.nodeFactory();
@@ -444,7 +444,7 @@ public final class BandControlsContent implements TripleFunction {
 		ColumnMeasurePolicy labelPolicy = Memo.remember(labelArrangement, startAlignment, composer, 6);
 		StringDecoders.decode(new byte[]{},
 				new byte[]{});
-		int labelKey = LayoutSupport.currentKeyHash(composer);
+		int labelKey = LayoutNodes.currentKeyHash(composer);
 		Renderable labelLocals = composer.getCurrentCompositionLocalMap();
 		ChainedElement labelMaterialized = Preconditions.materializeModifier(composer, modifier);
 		DefaultLocal labelFactory = ComposeNodeApplier.nodeFactory();
@@ -561,7 +561,7 @@ public final class BandControlsContent implements TripleFunction {
 			RowMeasurePolicy barsPolicy = RememberCache.rememberState(barsArrangement, centerAlignment, composer, 54);
 			StringDecoders.decode(new byte[]{},
 					new byte[]{});
-			int barsKey = LayoutSupport.currentKeyHash(composer);
+			int barsKey = LayoutNodes.currentKeyHash(composer);
 			Renderable barsLocals = composer.getCurrentCompositionLocalMap();
 			ChainedElement barsMaterialized = Preconditions.materializeModifier(composer, barsModifier);
 			DefaultLocal barsFactory = ComposeNodeApplier.nodeFactory();
@@ -607,7 +607,7 @@ public final class BandControlsContent implements TripleFunction {
 			composer.endReplaceGroup();
 			RoundedShape resetShape = Shapes.rounded(smallGap);
 			int colorSpace = Color3.COLOR_SPACE;
-			long resetColor = Color3.withAlpha(0.15F, LayoutSupport.accentColor());
+			long resetColor = Color3.withAlpha(0.15F, LayoutNodes.accentColor());
 			composer.startReplaceGroup(-1746271574);
 			boolean resetChanged = composer.changed(onFirstAction);
 			resetChanged = resetChanged | composer.changed(onSecondAction);
@@ -686,7 +686,7 @@ public final class BandControlsContent implements TripleFunction {
 								new byte[]{})
 								: StringDecoders.decode(new byte[]{},
 								new byte[]{});
-						ParagraphStyleKey headerIcon = LayoutSupport.headerIcon();
+						ParagraphStyleKey headerIcon = LayoutNodes.headerIcon();
 						boolean activeNow = currentState.active;
 						boolean enabled = activeNow && option;
 						composer.startReplaceGroup(-1746271574);

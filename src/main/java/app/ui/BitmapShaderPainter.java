@@ -158,7 +158,7 @@ public final class BitmapShaderPainter implements Function1 {
         if (patternAlpha > 0.001f) {
             StateValue2 ripplePosition = this.$ripplePosition;
             // skip when the ripple position is unspecified
-            if ((((OffsetValue) ripplePosition.getValue()).packedValue & 0x7fffffff7fffffffL) != 9205357640488583168L) {
+            if ((((Offset) ripplePosition.getValue()).packedValue & 0x7fffffff7fffffffL) != 9205357640488583168L) {
                 Color3[] colors = new Color3[3];
                 long baseColor = Color3.BASE;
                 long innerColor = Color3.withAlpha(0.2f * patternAlpha, baseColor);
@@ -168,7 +168,7 @@ public final class BitmapShaderPainter implements Function1 {
                 long outerColor = Color3.ACCENT;
                 colors[2] = new Color3(outerColor);
                 List gradientColors = ListHelpers.listOf(colors);
-                long center = ((OffsetValue) ripplePosition.getValue()).packedValue;
+                long center = ((Offset) ripplePosition.getValue()).packedValue;
                 long size = drawScope.counter.getSize();
                 float hydratedWidth = Math.max(Float.intBitsToFloat((int) (size >> 32 & 0x7fffffffL)),
                         Float.intBitsToFloat((int) (size & 0x7fffffffL)));

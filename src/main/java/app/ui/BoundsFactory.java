@@ -12,7 +12,7 @@ public final class BoundsFactory {
     public static void ensureInit() {
     }
 
-    public static WindowInsetsAnimation.Bounds create(Insets lowerBound, Insets upperBound) {
+    public static WindowInsetsAnimation.Bounds create(Insets2 lowerBound, Insets2 upperBound) {
         return new WindowInsetsAnimation.Bounds(lowerBound, upperBound);
     }
 }

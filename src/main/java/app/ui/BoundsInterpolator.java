@@ -20,13 +20,13 @@ import java.util.Collections;
 
 public final class BoundsInterpolator implements ValueAnimator.AnimatorUpdateListener {
     public final q90 state;
-    public final J90 startState;
-    public final J90 endState;
+    public final WindowInsetsCompat startState;
+    public final WindowInsetsCompat endState;
     public final int changedFlags;
     public final View view;
 
-    public BoundsInterpolator(q90 state, J90 startState,
-                              J90 endState, int changedFlags, View view) {
+    public BoundsInterpolator(q90 state, WindowInsetsCompat startState,
+                              WindowInsetsCompat endState, int changedFlags, View view) {
         this.state = state;
         this.startState = startState;
         this.endState = endState;
@@ -41,7 +41,7 @@ public final class BoundsInterpolator implements ValueAnimator.AnimatorUpdateLis
         interpolator.o.l(currentFraction);
         float progress = interpolator.o.O();
         PathInterpolator pathInterpolator = m90.I;
-        J90 builder = this.startState;
+        WindowInsetsCompat builder = this.startState;
 
         x90 compat;
         int sdkInt = Build.VERSION.SDK_INT;
@@ -58,15 +58,15 @@ public final class BoundsInterpolator implements ValueAnimator.AnimatorUpdateLis
         for (int i = 1; i <= 512; i <<= 1) {
             int flags = this.changedFlags;
             if ((flags & i) != 0) {
-                zu bounds = builder.o.Oo(i);
-                zu insetsB = this.endState.o.Oo(i);
-                float left = bounds.o - insetsB.o;
+                Insets2 bounds = builder.o.Oo(i);
+                Insets2 insetsB = this.endState.o.Oo(i);
+                float left = bounds.bottom - insetsB.bottom;
                 float unpackedProgress = 1.0f - progress;
-                zu inset = J90.o(bounds,
+                Insets2 inset = WindowInsetsCompat.o(bounds,
                         (int) ((left * unpackedProgress) + 0.5d),
-                        (int) (((bounds.O - insetsB.O) * unpackedProgress) + 0.5d),
-                        (int) (((bounds.l - insetsB.l) * unpackedProgress) + 0.5d),
-                        (int) (((bounds.I - insetsB.I) * unpackedProgress) + 0.5d)
+                        (int) (((bounds.top - insetsB.top) * unpackedProgress) + 0.5d),
+                        (int) (((bounds.right - insetsB.right) * unpackedProgress) + 0.5d),
+                        (int) (((bounds.left - insetsB.left) * unpackedProgress) + 0.5d)
                 );
                 compat.l(i, inset);
             } else {
@@ -74,7 +74,7 @@ public final class BoundsInterpolator implements ValueAnimator.AnimatorUpdateLis
             }
         }
 
-        J90 insetsCompat = compat.O();
+        WindowInsetsCompat insetsCompat = compat.O();
         m90.oO(this.view, insetsCompat, Collections.singletonList(this.state));
     }
 }

@@ -9,6 +9,18 @@ public final class BoxLambda implements TripleFunction {
     public final DisplayValue value;
     public final MutableValue state;
 
+    /** The panel variant: a box of {@link #panelColor} behind {@link #panelModifier} (set only by the panel constructor). */
+    public int kind;
+    public long panelColor;
+    public ChainedElement panelModifier;
+
+    public BoxLambda(int kind, long panelColor, ChainedElement panelModifier) {
+        this(0.0F, null, null, null);
+        this.kind = kind;
+        this.panelColor = panelColor;
+        this.panelModifier = panelModifier;
+    }
+
     public BoxLambda(float width, ValueProvider4 valueProvider4, DisplayValue value, MutableValue mutableValue) {
         this.width = width;
         this.onClick = valueProvider4;
@@ -18,6 +30,10 @@ public final class BoxLambda implements TripleFunction {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
+        if (this.panelModifier != null) {
+            BandSetFactory.Spacer((Composer) obj2, Material.background(this.panelModifier, this.panelColor, null, false, (Composer) obj2, 0, 4));
+            return Unit.INSTANCE;
+        }
         Marker6 marker6 = (Marker6) obj;
         Composer composer = (Composer) obj2;
         ((Number) obj3).intValue();

@@ -31,11 +31,11 @@ public final class ChartRenderer2 implements Function1 {
 
         PostEqSnapshot snapshot = (PostEqSnapshot) this.colors.state.getValue();
 
-        float yAxisLabelWidth = (int)(((PackedSize) oD.o_(StringDecoders.decode(new byte[]{}, new byte[]{}), this.sizes)).packed >> 32);
+        float yAxisLabelWidth = (int)(((PackedVector2) oD.o_(StringDecoders.decode(new byte[]{}, new byte[]{}), this.sizes)).packed >> 32);
         float chartLeft = (yAxisLabelWidth) + scope.dpToPx(6);
-        float chartRight = Float.intBitsToFloat((int)(scope.getCenter() >> 32)) - ((int)(((PackedSize) oD.o_(StringDecoders.decode(new byte[]{}, new byte[]{}), this.sizes)).packed >> 32)) * 0.5f;
-        float chartTop = ((int)(((PackedSize) oD.o_(StringDecoders.decode(new byte[]{}, new byte[]{}), this.sizes)).packed & 0xFFFFFFFFL)) * 0.5f;
-        float chartBottom = Float.intBitsToFloat((int)(scope.getCenter() & 0xFFFFFFFFL)) - ((int)(((PackedSize) oD.o_(StringDecoders.decode(new byte[]{}, new byte[]{}), this.sizes)).packed & 0xFFFFFFFFL)) - scope.dpToPx(5);
+        float chartRight = Float.intBitsToFloat((int)(scope.getCenter() >> 32)) - ((int)(((PackedVector2) oD.o_(StringDecoders.decode(new byte[]{}, new byte[]{}), this.sizes)).packed >> 32)) * 0.5f;
+        float chartTop = ((int)(((PackedVector2) oD.o_(StringDecoders.decode(new byte[]{}, new byte[]{}), this.sizes)).packed & 0xFFFFFFFFL)) * 0.5f;
+        float chartBottom = Float.intBitsToFloat((int)(scope.getCenter() & 0xFFFFFFFFL)) - ((int)(((PackedVector2) oD.o_(StringDecoders.decode(new byte[]{}, new byte[]{}), this.sizes)).packed & 0xFFFFFFFFL)) - scope.dpToPx(5);
 
         float chartWidth = (chartRight - chartLeft) < 1.0f ? 1.0f : (chartRight - chartLeft);
         float chartHeight = (chartBottom - chartTop) < 1.0f ? 1.0f : (chartBottom - chartTop);
@@ -45,7 +45,7 @@ public final class ChartRenderer2 implements Function1 {
         while (iterator.hasNext()) {
             AppLabel label = (AppLabel) iterator.next();
             float dB = ((Number) label.first).floatValue();
-            PackedSize size = (PackedSize) oD.o_((String) label.second, this.sizes);
+            PackedVector2 size = (PackedVector2) oD.o_((String) label.second, this.sizes);
             float labelX = chartLeft - ((int)(size.packed >> 32)) - scope.dpToPx(6);
             float y = BandSetFactory.interpolate(chartTop, chartHeight, dB) - ((int)(size.packed & 0xFFFFFFFFL)) * 0.5f;
             PropertyReader.drawText(scope, size, 0L, (long)Float.floatToRawIntBits(labelX) << 32 | (long)Float.floatToRawIntBits(y) & 0xFFFFFFFFL, 250);
@@ -65,7 +65,7 @@ public final class ChartRenderer2 implements Function1 {
         while (freqIterator.hasNext()) {
             AppLabel freqLabel = (AppLabel) freqIterator.next();
             float freq = ((Number) freqLabel.first).floatValue();
-            PackedSize freqSize = (PackedSize) oD.o_((String) freqLabel.text, this.sizes);
+            PackedVector2 freqSize = (PackedVector2) oD.o_((String) freqLabel.text, this.sizes);
             long lineStart = (long)Float.floatToRawIntBits(BandSetFactory.interpolateFrom(chartLeft, chartWidth, freq)) << 32 | (long)Float.floatToRawIntBits(chartTop) & 0xFFFFFFFFL;
             long lineEnd = (long)Float.floatToRawIntBits(BandSetFactory.interpolateFrom(chartLeft, chartWidth, freq)) << 32 | (long)Float.floatToRawIntBits(chartBottom) & 0xFFFFFFFFL;
             float strokeWidth = scope.dpToPx(1);

@@ -35,7 +35,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 public final class ChatHelper implements LayoutSource, LayoutMetrics, ShapeSpec,
-        EqualityCheck, Callback, SubcomposeLayoutState, MagnifierFactory, SizeProvider {
+        EqualityCheck, Callback, SubcomposeLayoutState, MagnifierFactory, SizeProvider, ContextKey {
     public static final ChatHelper INSTANCE_0 = new ChatHelper(0);
     public static final BiasAlignment TOP_START = new BiasAlignment(-1.0F, -1.0F);
     public static final BiasAlignment TOP_CENTER = new BiasAlignment(0.0F, -1.0F);

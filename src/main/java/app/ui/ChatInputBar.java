@@ -194,7 +194,7 @@ public final class ChatInputBar implements TwoArgFunction {
                     StringDecoders.decode(new byte[]{}, new byte[]{});
                     ParagraphStyleKey paragraphStyleKey = ComposeSupport.lastIcon;
                     if (paragraphStyleKey == null) {
-                        VectorBuilder builder = new VectorBuilder("AutoMirrored.Filled.Send", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, true, 96);
+                        ImageVectorBuilder builder = new ImageVectorBuilder("AutoMirrored.Filled.Send", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, true, 96);
                         int i6 = SizeDefaults.DEFAULT_SIZE;
                         long j5 = Color3.BLACK;
                         SolidBrush solidBrush = new SolidBrush(j5);
@@ -206,7 +206,7 @@ public final class ChatInputBar implements TwoArgFunction {
                         arrayList.add(new RelativeLineTo(15.0f, 2.0f));
                         arrayList.add(new RelativeLineTo(-15.0f, 2.0f));
                         arrayList.add(ThreeSlotCapacity.DEFAULT);
-                        VectorBuilder.addPath(builder, arrayList, solidBrush);
+                        ImageVectorBuilder.addPath(builder, arrayList, solidBrush);
                         paragraphStyleKey = builder.build();
                         ComposeSupport.lastIcon = paragraphStyleKey;
                     }

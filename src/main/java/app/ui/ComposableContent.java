@@ -32,7 +32,7 @@ public final class ComposableContent implements TwoArgFunction {
                     ParagraphStyleKey icon = BandBuilder.cachedIcon;
                     // The icon is built once and cached
                     if (icon == null) {
-                        VectorBuilder imageVector = new VectorBuilder("Filled.AddPhotoAlternate", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                        ImageVectorBuilder imageVector = new ImageVectorBuilder("Filled.AddPhotoAlternate", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                         int defaultSize = SizeDefaults.DEFAULT_SIZE;
                         SolidBrush solidBrush = new SolidBrush(Color3.defaultColor);
                         TaggedHolder lineTo = new TaggedHolder(23);
@@ -70,7 +70,7 @@ public final class ComposableContent implements TwoArgFunction {
                         lineTo.addCubicTo(4.0f, 5.0f);
                         lineTo.addLine(5.0f, 19.0f);
                         lineTo.addClosePath();
-                        VectorBuilder.addPath(imageVector, (ArrayList) lineTo.nodes, solidBrush);
+                        ImageVectorBuilder.addPath(imageVector, (ArrayList) lineTo.nodes, solidBrush);
                         icon = imageVector.build();
                         BandBuilder.cachedIcon = icon;
                     }
@@ -112,7 +112,7 @@ public final class ComposableContent implements TwoArgFunction {
                         icon = PlatformUtils.cachedFilledWarning;
                         // The icon is built once and cached
                         if (icon == null) {
-                            VectorBuilder imageVector = new VectorBuilder("Filled.VisibilityOff", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                            ImageVectorBuilder imageVector = new ImageVectorBuilder("Filled.VisibilityOff", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                             int defaultSize = SizeDefaults.DEFAULT_SIZE;
                             SolidBrush solidBrush = new SolidBrush(Color3.defaultColor);
                             TaggedHolder lineTo = new TaggedHolder(23);
@@ -154,7 +154,7 @@ public final class ComposableContent implements TwoArgFunction {
                             lineTo.addCubicToPoints(0.0f, -1.66f, -1.34f, -3.0f, -3.0f, -3.0f);
                             lineTo.addCubicTo(-0.17f, 0.01f);
                             lineTo.addClosePath();
-                            VectorBuilder.addPath(imageVector, (ArrayList) lineTo.nodes, solidBrush);
+                            ImageVectorBuilder.addPath(imageVector, (ArrayList) lineTo.nodes, solidBrush);
                             icon = imageVector.build();
                             PlatformUtils.cachedFilledWarning = icon;
                         }

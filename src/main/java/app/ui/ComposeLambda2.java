@@ -49,7 +49,7 @@ public final class ComposeLambda2 implements TwoArgFunction {
                 } else {
                     ParagraphStyleKey paragraphStyleKey = AudioAttributesFactory.cachedIcon;
                     if (paragraphStyleKey == null) {
-                        VectorBuilder vectorBuilder = new VectorBuilder("AutoMirrored.Filled.KeyboardArrowRight", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, true, 96);
+                        ImageVectorBuilder vectorBuilder = new ImageVectorBuilder("AutoMirrored.Filled.KeyboardArrowRight", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, true, 96);
                         int i = SizeDefaults.DEFAULT_SIZE;
                         SolidBrush solidBrushBuildNonTintedIcon = new SolidBrush(Color3.DEFAULT_COLOR);
                         ArrayList arrayList = new ArrayList(32);
@@ -61,7 +61,7 @@ public final class ComposeLambda2 implements TwoArgFunction {
                         arrayList.add(new RelativeLineTo(-6.0f, 6.0f));
                         arrayList.add(new RelativeLineTo(-1.41f, -1.41f));
                         arrayList.add(ThreeSlotCapacity.DEFAULT);
-                        VectorBuilder.addPath(vectorBuilder, arrayList, solidBrushBuildNonTintedIcon);
+                        ImageVectorBuilder.addPath(vectorBuilder, arrayList, solidBrushBuildNonTintedIcon);
                         paragraphStyleKey = vectorBuilder.build();
                         AudioAttributesFactory.cachedIcon = paragraphStyleKey;
                     }
@@ -99,7 +99,7 @@ public final class ComposeLambda2 implements TwoArgFunction {
                 } else {
                     ParagraphStyleKey paragraphStyleKey2 = ComposeSupport.defaultIcon;
                     if (paragraphStyleKey2 == null) {
-                        VectorBuilder vectorBuilder2 = new VectorBuilder("AutoMirrored.Filled.KeyboardArrowLeft", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, true, 96);
+                        ImageVectorBuilder vectorBuilder2 = new ImageVectorBuilder("AutoMirrored.Filled.KeyboardArrowLeft", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, true, 96);
                         int i2 = SizeDefaults.DEFAULT_SIZE;
                         SolidBrush solidBrushBuildNonTintedIcon2 = new SolidBrush(Color3.DEFAULT_COLOR);
                         ArrayList arrayList2 = new ArrayList(32);
@@ -111,7 +111,7 @@ public final class ComposeLambda2 implements TwoArgFunction {
                         arrayList2.add(new RelativeLineTo(6.0f, 6.0f));
                         arrayList2.add(new RelativeLineTo(1.41f, -1.41f));
                         arrayList2.add(ThreeSlotCapacity.DEFAULT);
-                        VectorBuilder.addPath(vectorBuilder2, arrayList2, solidBrushBuildNonTintedIcon2);
+                        ImageVectorBuilder.addPath(vectorBuilder2, arrayList2, solidBrushBuildNonTintedIcon2);
                         paragraphStyleKey2 = vectorBuilder2.build();
                         ComposeSupport.defaultIcon = paragraphStyleKey2;
                     }

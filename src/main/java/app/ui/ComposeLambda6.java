@@ -179,7 +179,7 @@ public final class ComposeLambda6 implements TwoArgFunction {
             else {
                ParagraphStyleKey paragraphStyleKey = UiHelpers.cachedIcon;
                if (paragraphStyleKey == null) {
-                  VectorBuilder vectorBuilder = new VectorBuilder("Filled.Add", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                  ImageVectorBuilder vectorBuilder = new ImageVectorBuilder("Filled.Add", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                   int defaultSize = SizeDefaults.DEFAULT_SIZE;
                   SolidBrush solidBrush = new SolidBrush(Color3.DEFAULT);
                   TaggedHolder taggedHolder = new TaggedHolder(23);
@@ -198,7 +198,7 @@ public final class ComposeLambda6 implements TwoArgFunction {
                   taggedHolder.verticalLineBy(2.0f);
                   taggedHolder.close();
 
-                  VectorBuilder.addPath(vectorBuilder, (ArrayList) taggedHolder.target, solidBrush);
+                  ImageVectorBuilder.addPath(vectorBuilder, (ArrayList) taggedHolder.target, solidBrush);
                   ParagraphStyleKey build = vectorBuilder.build();
                   UiHelpers.cachedIcon = build;
                   paragraphStyleKey = build;

@@ -1,4 +1,22 @@
 package app.ui;
 
-public class ComposeRoot {
+/**
+ * A modifier node that adds semantics to its layout node (Compose's {@code SemanticsModifierNode}):
+ * whether it merges or clears its descendants' semantics, and what it sets.
+ */
+public interface ComposeRoot {
+    default boolean mergesDescendants() {
+        return false;
+    }
+
+    default boolean clearsDescendants() {
+        return false;
+    }
+
+    /** Sets this node's semantics in {@code properties}. */
+    default void applyTo(PropertySet properties) {
+        if (this instanceof SemanticsProvider) {
+            ((SemanticsProvider) this).applySemantics((PromptSink) (Object) properties);
+        }
+    }
 }

@@ -9,12 +9,27 @@ import java.util.Arrays;
  * {@link Failure} that holds what it threw), null checks, and the composer's key hash and
  * modifier materialising.
  */
-public final class ComposeSupport {
+public class ComposeSupport {
     /** Icons built on first use. */
     public static ParagraphStyleKey defaultIcon;
     public static ParagraphStyleKey lastIcon;
 
-    private ComposeSupport() {
+    /** As an outline (the subclasses): a rectangle, a rounded rectangle or a path. */
+    protected ComposeSupport() {
+    }
+
+    /** The bounds of this outline. */
+    public AudioSessionMetrics wrapped() {
+        if (this instanceof BoundsWrapper) {
+            RoundRect rect = ((BoundsWrapper) this).bounds;
+            return new AudioSessionMetrics(rect.left, rect.top, rect.right, rect.bottom);
+        }
+        if (this instanceof PageSourceAdapter) {
+            RectF bounds = new RectF();
+            ((PageSourceAdapter) this).source.path.computeBounds(bounds, true);
+            return new AudioSessionMetrics(bounds.left, bounds.top, bounds.right, bounds.bottom);
+        }
+        throw new IllegalStateException("not an outline");
     }
 
     // ---- results -------------------------------------------------------------------------

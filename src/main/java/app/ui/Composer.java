@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function2;
  * records a {@link ComposeScope} for each restart group, so that a state change recomposes only
  * the scopes that read it.
  */
-public class Composer {
+public class Composer implements ComposerRef {
     /** Key of the group that a node lives in. */
     public static final int NODE_KEY = 125;
     /** Key of the group that holds provided composition locals. */

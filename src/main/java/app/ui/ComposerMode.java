@@ -1,4 +1,7 @@
 package app.ui;
 
-public class ComposerMode {
+/** How the assistant's input is entered: typed, or spoken. */
+public enum ComposerMode {
+    TEXT,
+    VOICE
 }

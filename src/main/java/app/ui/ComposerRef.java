@@ -1,4 +1,5 @@
 package app.ui;
 
-public class ComposerRef {
+/** The composer under the name some restart lambdas cast it to ({@link Composer} is one). */
+public interface ComposerRef {
 }

@@ -1,4 +1,6 @@
 package app.ui;
 
-public class ComposerState {
+/** The lock a sync job holds while it repairs the stored state. */
+public final class ComposerState {
+    public final Object lock = new Object();
 }

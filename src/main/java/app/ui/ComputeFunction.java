@@ -5,6 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 import app.ZaldeNex;
 
 import kotlin.Unit;
+import android.view.DragEvent;
 import com.zaldenex.app.service.BgSyncService;
 
 import java.util.AbstractMap;

@@ -49,8 +49,8 @@ public abstract class ContentCaptureHelper {
   return session.newVirtualViewStructure(id, virtualId);
  }
 
- public static Insets createInsets(int left, int top, int right, int bottom) {
-  return Insets.of(left, top, right, bottom);
+ public static Insets2 createInsets(int left, int top, int right, int bottom) {
+  return Insets2.of(left, top, right, bottom);
  }
 
  public static void setAllowSystemContextualActions(Notification.Builder builder, boolean enabled) {

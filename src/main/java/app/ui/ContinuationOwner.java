@@ -1,4 +1,6 @@
 package app.ui;
 
-public class ContinuationOwner {
+/** The owner of a suspended step: resumes it with a value. */
+public interface ContinuationOwner {
+    Object resumeWith(Object value, ResultSink continuation);
 }

@@ -1,4 +1,5 @@
 package app.ui;
 
-public class ConverterOwner {
+/** What a value converter converts for. */
+public interface ConverterOwner {
 }

@@ -1,4 +1,5 @@
 package app.ui;
 
+/** A lambda that knows how many arguments it takes. */
 public interface Countable {
 }

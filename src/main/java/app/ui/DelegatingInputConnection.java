@@ -12,16 +12,16 @@ import android.view.inputmethod.InputContentInfo;
 
 public class DelegatingInputConnection implements InputConnection {
     public final ClosureHolder host;
-    public InputDelegate delegate;
+    public InputConnection delegate;
 
-    public DelegatingInputConnection(InputDelegate inputDelegate, ClosureHolder closureHolder) {
+    public DelegatingInputConnection(InputConnection inputDelegate, ClosureHolder closureHolder) {
         this.host = closureHolder;
         this.delegate = inputDelegate;
     }
 
     @Override
     public final boolean beginBatchEdit() {
-        InputDelegate inputDelegate = delegate;
+        InputConnection inputDelegate = delegate;
         if (inputDelegate != null) {
             return inputDelegate.beginBatchEdit();
         }
@@ -30,7 +30,7 @@ public class DelegatingInputConnection implements InputConnection {
 
     @Override
     public final boolean clearMetaKeyStates(int states) {
-        InputDelegate inputDelegate = delegate;
+        InputConnection inputDelegate = delegate;
         if (inputDelegate != null) {
             return inputDelegate.clearMetaKeyStates(states);
         }
@@ -39,7 +39,7 @@ public class DelegatingInputConnection implements InputConnection {
 
     @Override
     public final void closeConnection() {
-        InputDelegate inputDelegate = delegate;
+        InputConnection inputDelegate = delegate;
         if (inputDelegate != null) {
             if (inputDelegate != null) {
                 closeDelegate(inputDelegate);
@@ -51,7 +51,7 @@ public class DelegatingInputConnection implements InputConnection {
 
     @Override
     public final boolean commitCompletion(CompletionInfo compl) {
-        InputDelegate inputDelegate = delegate;
+        InputConnection inputDelegate = delegate;
         if (inputDelegate != null) {
             return inputDelegate.commitCompletion(compl);
         }
@@ -60,7 +60,7 @@ public class DelegatingInputConnection implements InputConnection {
 
     @Override
     public final boolean commitContent(InputContentInfo inputContentInfo, int flags, Bundle opts) {
-        InputDelegate inputDelegate = delegate;
+        InputConnection inputDelegate = delegate;
         if (inputDelegate != null) {
             return inputDelegate.commitContent(inputContentInfo, flags, opts);
         }
@@ -69,7 +69,7 @@ public class DelegatingInputConnection implements InputConnection {
 
     @Override
     public final boolean commitCorrection(CorrectionInfo corr) {
-        InputDelegate inputDelegate = delegate;
+        InputConnection inputDelegate = delegate;
         if (inputDelegate != null) {
             return inputDelegate.commitCorrection(corr);
         }
@@ -78,7 +78,7 @@ public class DelegatingInputConnection implements InputConnection {
 
     @Override
     public final boolean commitText(CharSequence text, int newCursorPosition) {
-        InputDelegate inputDelegate = delegate;
+        InputConnection inputDelegate = delegate;
         if (inputDelegate != null) {
             return inputDelegate.commitText(text, newCursorPosition);
         }
@@ -87,7 +87,7 @@ public class DelegatingInputConnection implements InputConnection {
 
     @Override
     public final boolean deleteSurroundingText(int beforeLength, int afterLength) {
-        InputDelegate inputDelegate = delegate;
+        InputConnection inputDelegate = delegate;
         if (inputDelegate != null) {
             return inputDelegate.deleteSurroundingText(beforeLength, afterLength);
         }
@@ -96,7 +96,7 @@ public class DelegatingInputConnection implements InputConnection {
 
     @Override
     public final boolean deleteSurroundingTextInCodePoints(int beforeLength, int afterLength) {
-        InputDelegate inputDelegate = delegate;
+        InputConnection inputDelegate = delegate;
         if (inputDelegate != null) {
             return inputDelegate.deleteSurroundingTextInCodePoints(beforeLength, afterLength);
         }
@@ -105,7 +105,7 @@ public class DelegatingInputConnection implements InputConnection {
 
     @Override
     public final boolean endBatchEdit() {
-        InputDelegate inputDelegate = delegate;
+        InputConnection inputDelegate = delegate;
         if (inputDelegate != null) {
             return inputDelegate.finishBatchEdit();
         }
@@ -114,7 +114,7 @@ public class DelegatingInputConnection implements InputConnection {
 
     @Override
     public final boolean finishComposingText() {
-        InputDelegate inputDelegate = delegate;
+        InputConnection inputDelegate = delegate;
         if (inputDelegate != null) {
             return inputDelegate.finishComposingText();
         }
@@ -123,7 +123,7 @@ public class DelegatingInputConnection implements InputConnection {
 
     @Override
     public final int getCursorCapsMode(int reqModes) {
-        InputDelegate inputDelegate = delegate;
+        InputConnection inputDelegate = delegate;
         if (inputDelegate != null) {
             return inputDelegate.getCursorCapsMode(reqModes);
         }
@@ -132,7 +132,7 @@ public class DelegatingInputConnection implements InputConnection {
 
     @Override
     public final ExtractedText getExtractedText(ExtractedTextRequest request, int flags) {
-        InputDelegate inputDelegate = delegate;
+        InputConnection inputDelegate = delegate;
         if (inputDelegate != null) {
             return inputDelegate.getExtractedText(request, flags);
         }
@@ -146,7 +146,7 @@ public class DelegatingInputConnection implements InputConnection {
 
     @Override
     public final CharSequence getSelectedText(int flags) {
-        InputDelegate inputDelegate = delegate;
+        InputConnection inputDelegate = delegate;
         if (inputDelegate != null) {
             return inputDelegate.getSelectedText(flags);
         }
@@ -155,7 +155,7 @@ public class DelegatingInputConnection implements InputConnection {
 
     @Override
     public final CharSequence getTextAfterCursor(int n, int flags) {
-        InputDelegate inputDelegate = delegate;
+        InputConnection inputDelegate = delegate;
         if (inputDelegate != null) {
             return inputDelegate.getTextAfterCursor(n, flags);
         }
@@ -164,20 +164,20 @@ public class DelegatingInputConnection implements InputConnection {
 
     @Override
     public final CharSequence getTextBeforeCursor(int n, int flags) {
-        InputDelegate inputDelegate = delegate;
+        InputConnection inputDelegate = delegate;
         if (inputDelegate != null) {
             return inputDelegate.getTextBeforeCursor(n, flags);
         }
         return null;
     }
 
-    public final void closeDelegate(InputDelegate inputDelegate) {
+    public final void closeDelegate(InputConnection inputDelegate) {
         inputDelegate.closeConnection();
     }
 
     @Override
     public final boolean performContextMenuAction(int id) {
-        InputDelegate inputDelegate = delegate;
+        InputConnection inputDelegate = delegate;
         if (inputDelegate != null) {
             return inputDelegate.performContextMenuAction(id);
         }
@@ -186,7 +186,7 @@ public class DelegatingInputConnection implements InputConnection {
 
     @Override
     public final boolean performEditorAction(int editorAction) {
-        InputDelegate inputDelegate = delegate;
+        InputConnection inputDelegate = delegate;
         if (inputDelegate != null) {
             return inputDelegate.performEditorAction(editorAction);
         }
@@ -195,7 +195,7 @@ public class DelegatingInputConnection implements InputConnection {
 
     @Override
     public final boolean performPrivateCommand(String action, Bundle data) {
-        InputDelegate inputDelegate = delegate;
+        InputConnection inputDelegate = delegate;
         if (inputDelegate != null) {
             return inputDelegate.performPrivateCommand(action, data);
         }
@@ -209,7 +209,7 @@ public class DelegatingInputConnection implements InputConnection {
 
     @Override
     public final boolean requestCursorUpdates(int cursorUpdateMode) {
-        InputDelegate inputDelegate = delegate;
+        InputConnection inputDelegate = delegate;
         if (inputDelegate != null) {
             return inputDelegate.requestCursorUpdates(cursorUpdateMode);
         }
@@ -218,7 +218,7 @@ public class DelegatingInputConnection implements InputConnection {
 
     @Override
     public final boolean sendKeyEvent(KeyEvent keyEvent) {
-        InputDelegate inputDelegate = delegate;
+        InputConnection inputDelegate = delegate;
         if (inputDelegate != null) {
             return inputDelegate.sendKeyEvent(keyEvent);
         }
@@ -227,7 +227,7 @@ public class DelegatingInputConnection implements InputConnection {
 
     @Override
     public final boolean setComposingRegion(int start, int end) {
-        InputDelegate inputDelegate = delegate;
+        InputConnection inputDelegate = delegate;
         if (inputDelegate != null) {
             return inputDelegate.setComposingRegion(start, end);
         }
@@ -236,7 +236,7 @@ public class DelegatingInputConnection implements InputConnection {
 
     @Override
     public final boolean setComposingText(CharSequence text, int newCursorPosition) {
-        InputDelegate inputDelegate = delegate;
+        InputConnection inputDelegate = delegate;
         if (inputDelegate != null) {
             return inputDelegate.setComposingText(text, newCursorPosition);
         }
@@ -245,7 +245,7 @@ public class DelegatingInputConnection implements InputConnection {
 
     @Override
     public final boolean setSelection(int start, int end) {
-        InputDelegate inputDelegate = delegate;
+        InputConnection inputDelegate = delegate;
         if (inputDelegate != null) {
             return inputDelegate.setSelection(start, end);
         }

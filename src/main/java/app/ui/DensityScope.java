@@ -1,4 +1,6 @@
 package app.ui;
 
-public class DensityScope {
+/** A density with the layout direction of the layout that uses it. */
+public interface DensityScope extends DensityConverter {
+    LayoutDirection2 getLayoutDirection();
 }

@@ -148,7 +148,7 @@ public final class DispatchLambda2 implements Function1 {
                 return Unit.INSTANCE;
             }
             case 10: {
-                int width = (int) (((PackedSize) obj).packed & 0xffffffffL);
+                int width = (int) (((PackedVector2) obj).packed & 0xffffffffL);
                 float valueOf = ((DensityConverter) first).toDp(width);
                 Jk dp = new Jk(valueOf);
                 ((MutableValue) second).setValue(dp);

@@ -1,4 +1,16 @@
 package app.ui;
 
-public class DragScope {
+/** What a drag gesture updates while the pointer moves: where it runs and what it changes. */
+public final class DragScope {
+    public final ContextProvider scope;
+    public final MutableValue pending;
+    public final Shapes2 pointerState;
+    public final Object onDelta;
+
+    public DragScope(ContextProvider scope, MutableValue pending, Shapes2 pointerState, Object onDelta) {
+        this.scope = scope;
+        this.pending = pending;
+        this.pointerState = pointerState;
+        this.onDelta = onDelta;
+    }
 }

@@ -1,4 +1,5 @@
 package app.ui;
 
-public class DragStateHolder {
+/** The state a draggable modifier drags (Compose's {@code DraggableState}). */
+public interface DragStateHolder {
 }

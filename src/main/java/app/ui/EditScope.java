@@ -1,4 +1,7 @@
 package app.ui;
 
-public class EditScope {
+/** Edits made together and then applied at once ({@link #apply()}). */
+public abstract class EditScope {
+    /** Applies the edits made in this scope. */
+    public abstract void apply();
 }

@@ -44,7 +44,6 @@ public final class EqualizerPanel2 implements TripleFunction {
         this.$levelSlider = levelSlider;
     }
 
-    @Override
     public final Object renderPanel(Object obj, Object obj2, Object obj3) {
         final ComposeScope4 scope = (ComposeScope4) obj;
         Composer composer = (Composer) obj2;
@@ -349,5 +348,10 @@ public final class EqualizerPanel2 implements TripleFunction {
             composer.endNode();
         }
         return Unit.INSTANCE;
+    }
+
+    @Override
+    public final Object invoke(Object first, Object second, Object third) {
+        return renderPanel(first, second, third);
     }
 }

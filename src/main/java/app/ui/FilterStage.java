@@ -4,7 +4,7 @@ import app.ui.J90;
 
 public abstract class FilterStage {
     public final int order;
-    public J90 current;
+    public WindowInsetsCompat current;
 
     public FilterStage(int i) {
         this.order = i;
@@ -12,7 +12,7 @@ public abstract class FilterStage {
 
     public abstract BoundsHolder2 process(BoundsHolder2 input);
 
-    public abstract J90 transformState(J90 item);
+    public abstract WindowInsetsCompat transformState(WindowInsetsCompat item);
 
     public void attach(InterpolatorCompat cfgRegistrar) {
     }

@@ -1,4 +1,5 @@
 package app.ui;
 
-public class FlingScope {
+/** The scope a fling animates in. */
+public interface FlingScope {
 }

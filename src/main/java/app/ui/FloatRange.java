@@ -1,7 +1,7 @@
 package app.ui;
 
 /** A closed range of floats, {@code start..endInclusive} (kotlin's {@code ClosedFloatingPointRange}). */
-public final class FloatRange {
+public class FloatRange {
     public final float start;
     public final float endInclusive;
 

@@ -1,4 +1,18 @@
 package app.ui;
 
-public class FlowScope {
+/**
+ * The receiver of a pointer-input block (Compose's {@code PointerInputScope}): the node that runs
+ * the block, with the size of its layout.
+ */
+public abstract class FlowScope {
+    /** The size of the node's layout in pixels, packed (width high). */
+    public long packedSize;
+
+    public final int getWidth() {
+        return (int) (packedSize >> 32);
+    }
+
+    public final int getHeight() {
+        return (int) packedSize;
+    }
 }

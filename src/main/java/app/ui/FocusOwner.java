@@ -1,4 +1,5 @@
 package app.ui;
 
-public class FocusOwner {
+/** The focus of a window: moves it in a direction. */
+public interface FocusOwner {
 }

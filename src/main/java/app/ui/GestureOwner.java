@@ -1,4 +1,5 @@
 package app.ui;
 
-public class GestureOwner {
+/** The node a gesture's state machine runs for. */
+public interface GestureOwner {
 }

@@ -1,4 +1,5 @@
 package app.ui;
 
-public class GroupGenerator {
+/** What makes the entries of a group iterator. */
+public interface GroupGenerator {
 }

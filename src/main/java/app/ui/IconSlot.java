@@ -30,7 +30,7 @@ public final class IconSlot extends DelegatingBase implements LayoutModifier {
         if (((i >= 0 ? 1 : 0) & (i >= 0 ? 1 : 0)) == 0) {
             ErrorReporter.report("width and height must be >= 0");
         }
-        Placement placement = intAccessor.readChunk(Constraints2.fixed(i, i, i, i));
+        IntPair placement = intAccessor.readChunk(Constraints2.fixed(i, i, i, i));
         float fDpToPx2 = contentFactory2.dpToPx((androidx.compose.material3.o.I_2 - contentFactory2.pxToDp(fDpToPx)) / 2.0f);
         float fDpToPx3 = contentFactory2.dpToPx(androidx.compose.material3.o.l - androidx.compose.material3.o.o_2 - androidx.compose.material3.o.oo);
         float floatValue2 = fDpToPx2;

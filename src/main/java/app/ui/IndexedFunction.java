@@ -28,7 +28,7 @@ public final class IndexedFunction implements Function1 {
                 MapBase mapBase = (MapBase) obj2;
                 return ((Object) (entry.getKey() == mapBase ? "(this Map)" : String.valueOf(entry.getKey()))) + "=" + (entry.getValue() == mapBase ? "(this Map)" : String.valueOf(entry.getValue()));
             case 2:
-                Placer placer = (Placer) obj;
+                Placeable placer = (Placeable) obj;
                 Helpers.checkNotNull(placer, StringDecoders.decode(new byte[]{}, new byte[]{}));
                 placer.place((IntPair) obj2, 0, 0, 0.0f);
                 return unit;

@@ -59,7 +59,7 @@ public final class InsetsAnimationCallback extends WindowInsetsAnimation.Callbac
             animationState.impl.setFraction(fraction);
             this.runningAnimations.add(animationState);
         }
-        return owner.transformState(J90.l(null, windowInsets)).O();
+        return owner.transformState(WindowInsetsCompat.l(null, windowInsets)).O();
     }
 
     @Override

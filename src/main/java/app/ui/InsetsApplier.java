@@ -1,4 +1,7 @@
 package app.ui;
 
-public class InsetsApplier {
+import android.view.View;
+
+/** Listens to the window insets a view is given. */
+public interface InsetsApplier extends View.OnApplyWindowInsetsListener {
 }

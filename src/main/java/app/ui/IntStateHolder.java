@@ -1,4 +1,8 @@
 package app.ui;
 
-public class IntStateHolder {
+/** A state holding an int (Compose's {@code MutableIntState}). */
+public interface IntStateHolder {
+    int getIntValue();
+
+    void setValue(int value);
 }

@@ -1,4 +1,6 @@
 package app.ui;
 
-public class IntrinsicScope {
+/** Where intrinsic sizes are measured: a density and a layout direction. */
+public interface IntrinsicScope extends DensityConverter {
+    LayoutDirection2 getLayoutDirection();
 }

@@ -1,4 +1,9 @@
 package app.ui;
 
-public class ItemScope {
+/** The receiver of a lazy list item's content. */
+public final class ItemScope {
+    public static final ItemScope INSTANCE = new ItemScope();
+
+    private ItemScope() {
+    }
 }

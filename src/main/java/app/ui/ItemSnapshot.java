@@ -1,4 +1,5 @@
 package app.ui;
 
-public class ItemSnapshot {
+/** An item as it was when a list was snapshotted. */
+public interface ItemSnapshot {
 }

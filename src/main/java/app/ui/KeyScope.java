@@ -1,4 +1,5 @@
 package app.ui;
 
-public class KeyScope {
+/** A coroutine context element looked up by key. */
+public interface KeyScope {
 }

@@ -1,4 +1,5 @@
 package app.ui;
 
-public class LaunchScope {
+/** The scope an animation is launched in. */
+public interface LaunchScope extends ContextProvider {
 }

@@ -621,7 +621,7 @@ class LayoutDelegate(val state: InteractionState) : Placeable(), Constraints2, V
             lookaheadDelegate.placeOrder = Int.MAX_VALUE
             // x is the high 32 bits and y the low 32 bits, so (10 shl 32) or 20 unpacks to x 10, y
             // 20.
-            Placer.place(placer, lookaheadDelegate, (position shr 32).toInt(), (0xffffffffL and position).toInt())
+            Placeable.place(placer, lookaheadDelegate, (position shr 32).toInt(), (0xffffffffL and position).toInt())
         }
         val currentLookahead = state.lookaheadDelegate
         // The lookahead delegate must already be placed before the main placement runs.

@@ -72,7 +72,7 @@ public final class LayoutKind implements IntrinsicMeasurePolicy {
                 int width = 0;
                 int height = 0;
                 for (int index = 0; index < size1; index++) {
-                    Placement placement = ((IntAccessor) list.get(index)).readChunk(j);
+                    IntPair placement = ((IntAccessor) list.get(index)).readChunk(j);
                     width = Math.max(width, placement.width);
                     height = Math.max(height, placement.height);
                     placements.add(placement);
@@ -95,14 +95,14 @@ public final class LayoutKind implements IntrinsicMeasurePolicy {
                         int width = 0;
                         int height = 0;
                         for (; index < size2; index++) {
-                            Placement placement = ((IntAccessor) list.get(index)).readChunk(j);
+                            IntPair placement = ((IntAccessor) list.get(index)).readChunk(j);
                             width = Math.max(width, placement.width);
                             height = Math.max(height, placement.height);
                             placements.add(placement);
                         }
                         measured = contentFactory2.create(width, height, alignment, new PlaceablesPlacer(1, placements));
                     } else {
-                        Placement placement = ((IntAccessor) list.get(0)).readChunk(j);
+                        IntPair placement = ((IntAccessor) list.get(0)).readChunk(j);
                         measured = contentFactory2.create(placement.width, placement.height, alignment, new PlaceableAction(placement, 0));
                     }
                 } else {
@@ -124,7 +124,7 @@ public final class LayoutKind implements IntrinsicMeasurePolicy {
             case 4: {
                 int size = list.size();
                 int index = 0;
-                Placement trailing;
+                IntPair trailing;
                 Object leadingItem;
                 while (true) {
                     trailing = null;
@@ -139,7 +139,7 @@ public final class LayoutKind implements IntrinsicMeasurePolicy {
                     index++;
                 }
                 IntAccessor leadingMeasurable = (IntAccessor) leadingItem;
-                Placement leading;
+                IntPair leading;
                 if (leadingMeasurable != null) {
                     leading = leadingMeasurable.readChunk(Constraints.copy(j, 0, 0, 0, 0, 10));
                 } else {
@@ -172,7 +172,7 @@ public final class LayoutKind implements IntrinsicMeasurePolicy {
                 for (int index3 = 0; index3 < size2; index3++) {
                     IntAccessor measurable = (IntAccessor) list.get(index3);
                     if (Intrinsics.areEqual(androidx.compose.ui.layout.o.o(measurable), "label")) {
-                        Placement label = measurable.readChunk(Constraints2.offset(j, -(leadingWidth + trailingWidth), 0, 2));
+                        IntPair label = measurable.readChunk(Constraints2.offset(j, -(leadingWidth + trailingWidth), 0, 2));
                         int width = leadingWidth + label.width + trailingWidth;
                         int max = Math.max(leadingHeight, Math.max(label.height, trailingHeight));
                         return contentFactory2.create(width, max, alignment, new IconLabelPlacer(leading, leadingHeight, max, label, leadingWidth, trailing, trailingHeight));
@@ -191,7 +191,7 @@ public final class LayoutKind implements IntrinsicMeasurePolicy {
                 int width = 0;
                 int height = 0;
                 for (int index = 0; index < size1; index++) {
-                    Placement placement = ((IntAccessor) list.get(index)).readChunk(j);
+                    IntPair placement = ((IntAccessor) list.get(index)).readChunk(j);
                     width = Math.max(width, placement.width);
                     height = Math.max(height, placement.height);
                     placements.add(placement);
@@ -211,7 +211,7 @@ public final class LayoutKind implements IntrinsicMeasurePolicy {
                 IntHolder2 rowHeight = new IntHolder2();
                 int size = list.size();
                 for (int index = 0; index < size; index++) {
-                    Placement placement = ((IntAccessor) list.get(index)).readChunk(j);
+                    IntPair placement = ((IntAccessor) list.get(index)).readChunk(j);
                     boolean empty = currentRow.isEmpty();
                     float itemSpacing = LayoutDefaults.ItemSpacing;
                     if (!empty) {

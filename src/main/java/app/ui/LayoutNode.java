@@ -45,7 +45,7 @@ public class LayoutNode {
     public LayoutPhase phase = LayoutPhase.Idle;
 
     /** The modifier elements that made {@link #chainNodes}, one node each. */
-    final ArrayList<StateHolder> elements = new ArrayList<>();
+    final ArrayList<Object> elements = new ArrayList<>();
     final ArrayList<DelegatingBase> chainNodes = new ArrayList<>();
     /** The measuring chain: the outermost layout node's wrapper first, the node's own last. */
     Wrapper outer = new Wrapper(null);
@@ -198,23 +198,27 @@ public class LayoutNode {
     /** Rebuilds the modifier chain: nodes of unchanged elements are kept, changed ones updated. */
     public void setModifier(ChainedElement modifier) {
         this.modifier = modifier;
-        ArrayList<StateHolder> next = new ArrayList<>();
+        ArrayList<Object> next = new ArrayList<>();
         modifier.foldIn(next, new CollectElements());
         ArrayList<DelegatingBase> nodes = new ArrayList<>(next.size());
         for (int i = 0; i < next.size(); i++) {
-            StateHolder element = next.get(i);
-            StateHolder previous = i < elements.size() ? elements.get(i) : null;
+            Object element = next.get(i);
             DelegatingBase node = null;
-            if (previous != null && previous.getClass() == element.getClass()) {
-                node = chainNodes.get(i);
-                if (!previous.equals(element)) {
-                    element.setState(node);
+            if (element instanceof DelegatingBase) {
+                node = (DelegatingBase) element;
+            } else {
+                Object previous = i < elements.size() ? elements.get(i) : null;
+                if (previous != null && previous.getClass() == element.getClass()) {
+                    node = chainNodes.get(i);
+                    if (!previous.equals(element)) {
+                        ((StateHolder) element).setState(node);
+                    }
+                }
+                if (node == null) {
+                    node = ((StateHolder) element).getState();
                 }
             }
-            if (node == null) {
-                node = element.getState();
-                node.kindSet |= NodeKinds.kindsOf(node);
-            }
+            node.kindSet |= NodeKinds.kindsOf(node);
             nodes.add(node);
         }
         for (int i = 0; i < chainNodes.size(); i++) {
@@ -242,12 +246,12 @@ public class LayoutNode {
         requestRemeasure();
     }
 
-    /** Collects the node elements of a modifier, outermost first. */
+    /** Collects the node elements of a modifier, outermost first; a node that is its own element counts too. */
     static final class CollectElements implements TwoArgFunction {
         @Override
         public Object apply2(Object list, Object element) {
-            if (element instanceof StateHolder) {
-                ((ArrayList<StateHolder>) list).add((StateHolder) element);
+            if (element instanceof StateHolder || element instanceof DelegatingBase) {
+                ((ArrayList<Object>) list).add(element);
             }
             return list;
         }

@@ -10,6 +10,7 @@ import kotlin.jvm.functions.Function2;
 public final class LayoutNodes {
     /** The icon last built for the clear button, kept once made. */
     public static ParagraphStyleKey clearIcon;
+    private static ParagraphStyleKey headerIconCache;
 
     private LayoutNodes() {
     }
@@ -176,5 +177,63 @@ public final class LayoutNodes {
 
     public static DelegatingBase popOrNull(SortedEntryList stack) {
         return stack == null || stack.size == 0 ? null : (DelegatingBase) stack.removeAt(stack.size - 1);
+    }
+
+    // ---- steps the band controls share -------------------------------------------------------
+
+    public static int currentKeyHash(Composer composer) {
+        return composer.getCompoundKeyHash();
+    }
+
+    /** Starts a group with {@code key} and returns what it remembered; the caller ends the group. */
+    public static Object nextRemembered(int key, Composer composer) {
+        composer.startReplaceGroup(key);
+        return composer.rememberedValue();
+    }
+
+    public static long accentColor() {
+        return ColorPalette.accent();
+    }
+
+    /** The icon of a band header: three sliders, built on first use. */
+    public static ParagraphStyleKey headerIcon() {
+        ParagraphStyleKey icon = headerIconCache;
+        if (icon == null) {
+            ImageVectorBuilder builder = new ImageVectorBuilder("Filled.Tune", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+            VectorPath path = new VectorPath(16);
+            path.moveTo(3.0f, 17.0f).verticalLineToRelative(2.0f).horizontalLineToRelative(6.0f).verticalLineToRelative(-2.0f).close();
+            path.moveTo(3.0f, 5.0f).verticalLineToRelative(2.0f).horizontalLineToRelative(10.0f).verticalLineTo(5.0f).close();
+            path.moveTo(13.0f, 21.0f).verticalLineToRelative(-2.0f).horizontalLineToRelative(8.0f).verticalLineToRelative(-2.0f)
+                    .horizontalLineToRelative(-8.0f).verticalLineToRelative(-2.0f).horizontalLineToRelative(-2.0f)
+                    .verticalLineToRelative(6.0f).close();
+            ImageVectorBuilder.addPath(builder, path.nodes, new SolidBrush(Color3.BLACK));
+            icon = builder.build();
+            headerIconCache = icon;
+        }
+        return icon;
+    }
+
+    /**
+     * A row of {@code columns} equal cells, {@code heightDp} tall, that {@code content} fills: the
+     * band sliders of the controls screen.
+     */
+    public static void bandGrid(int columns, int heightDp, ChainedElement modifier, ContentSlot content, Composer composer, int changed) {
+        ChainedElement sized = androidx.compose.foundation.layout.I.OO(modifier, (float) heightDp);
+        RowMeasurePolicy policy = RememberCache.rememberState(Shapes.spreadArrangement(), ChatHelper.CENTER_VERTICALLY, composer, 0);
+        int keyHash = composer.getCompoundKeyHash();
+        ChainedElement materialized = ComposeUtil.materialize(composer, sized);
+        Renderable locals = composer.getCurrentCompositionLocalMap();
+        composer.startReusableNode();
+        if (composer.inserting) {
+            composer.createNode(NodeKeys.CONSTRUCTOR);
+        } else {
+            composer.useNode();
+        }
+        ComposeUpdater.set(composer, NodeKeys.SET_MEASURE_POLICY, policy);
+        ComposeUpdater.set(composer, NodeKeys.SET_LOCALS, locals);
+        ComposeUpdater.set(composer, NodeKeys.SET_MODIFIER, materialized);
+        ComposeUpdater.set(composer, NodeKeys.SET_KEY_HASH, Integer.valueOf(keyHash));
+        ((kotlin.jvm.functions.Function2) content).invoke(composer, Integer.valueOf(0));
+        composer.endNode();
     }
 }

@@ -1,4 +1,16 @@
 package app.ui;
 
-public class LazyItemScopeImpl {
+/**
+ * What the content of a pager's page reads of the pager ({@link LazyHost}): the current page and
+ * the scroll position, whose offset fraction says how far the pager is from that page.
+ */
+public abstract class LazyItemScopeImpl {
+    /** The scroll position of the pager. */
+    public final ScrollState state;
+
+    protected LazyItemScopeImpl(ScrollState state) {
+        this.state = state;
+    }
+
+    public abstract int getCurrentPage();
 }

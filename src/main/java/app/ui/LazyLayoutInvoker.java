@@ -8,7 +8,7 @@ public final class LazyLayoutInvoker extends LambdaBase implements TwoArgFunctio
 
 
   public final NestedScrollingChild scrolling;
-  public final Insets insets;
+  public final Insets2 insets;
   public final LayoutState state;
   public final int changedExtra;
   public final BoundsOwner owner;
@@ -23,7 +23,7 @@ public final class LazyLayoutInvoker extends LambdaBase implements TwoArgFunctio
 
 
   public LazyLayoutInvoker(
-    ChainedElement modifier, BoundsOwner owner, LayoutState state, boolean flipped, Insets insets, boolean enabled,
+    ChainedElement modifier, BoundsOwner owner, LayoutState state, boolean flipped, Insets2 insets, boolean enabled,
     Arrangement arrangement, HorizontalAlignment alignment, NestedScrollingChild scrolling, VerticalBias verticalBias,
     ArrangementStrategy strategy, Function1 content, int changed, int changedExtra, int defaults
   ) {

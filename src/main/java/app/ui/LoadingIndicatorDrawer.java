@@ -51,7 +51,7 @@ public final class LoadingIndicatorDrawer implements Function1 {
                     float sin = (float) Math.sin(d);
                     float f2 = -(float) Math.cos(d);
                     long direction = (((long) Float.floatToRawIntBits(sin)) << 32) | (Float.floatToRawIntBits(f2) & 4294967295L);
-                    PaintScope.drawLineDefault(paintScope, Color3.withAlpha(i2 == 0 ? 0.85f : 0.35f, j4), OffsetValue.plus(j, OffsetValue.times(coerceIn - paintScope.getDimension(3), direction)), OffsetValue.plus(j, OffsetValue.times(coerceIn - dimension, direction)), paintScope.getDimension((float) 1.5), null, 496);
+                    PaintScope.drawLineDefault(paintScope, Color3.withAlpha(i2 == 0 ? 0.85f : 0.35f, j4), Offset.plus(j, Offset.times(coerceIn - paintScope.getDimension(3), direction)), Offset.plus(j, Offset.times(coerceIn - dimension, direction)), paintScope.getDimension((float) 1.5), null, 496);
                 }
                 if (i == size) {
                     break;

@@ -20,7 +20,7 @@ public final class MapFunction extends LambdaBase implements Function1 {
                 EmptyHolder4 holder = (EmptyHolder4) obj;
                 return new Factory(6, this.owner);
             default:
-                long packedValue = ((OffsetValue) obj).packedValue;
+                long packedValue = ((Offset) obj).packedValue;
                 this.owner.onFrame();
                 return Unit.INSTANCE;
         }

@@ -78,8 +78,8 @@ public abstract class MarkdownBlocks {
                                 composer.startReplaceGroup(-205817669);
                                 long size = TextUnit.ofInt(13);
                                 TextUnit textSize = new TextUnit(size);
-                                Weight companion = Weight.COMPANION;
-                                Weight weight = BandSetFactory.lighterWeight();
+                                FontWeight companion = FontWeight.COMPANION;
+                                FontWeight weight = BandSetFactory.lighterWeight();
                                 Color3 color = Color3.box(ThemeColors.tertiary(composer));
                                 labelMetrics = new LabeledMetric(textSize, weight, color);
                                 composer.endReplaceGroup();
@@ -87,8 +87,8 @@ public abstract class MarkdownBlocks {
                                 composer.startReplaceGroup(-205820230);
                                 long size = TextUnit.ofInt(14);
                                 TextUnit textSize = new TextUnit(size);
-                                Weight companion = Weight.COMPANION;
-                                Weight weight = BandSetFactory.lighterWeight();
+                                FontWeight companion = FontWeight.COMPANION;
+                                FontWeight weight = BandSetFactory.lighterWeight();
                                 Color3 color = Color3.box(ThemeColors.accent(composer));
                                 labelMetrics = new LabeledMetric(textSize, weight, color);
                                 composer.endReplaceGroup();
@@ -97,8 +97,8 @@ public abstract class MarkdownBlocks {
                             composer.startReplaceGroup(-205822415);
                             long size = TextUnit.ofInt(15);
                             TextUnit textSize = new TextUnit(size);
-                            Weight companion = Weight.COMPANION;
-                            Weight weight = BandSetFactory.strongWeight();
+                            FontWeight companion = FontWeight.COMPANION;
+                            FontWeight weight = BandSetFactory.strongWeight();
                             Color3 color = Color3.box(ThemeColors.primary(composer));
                             labelMetrics = new LabeledMetric(textSize, weight, color);
                             composer.endReplaceGroup();
@@ -107,14 +107,14 @@ public abstract class MarkdownBlocks {
                         composer.startReplaceGroup(-205824591);
                         long size = TextUnit.ofInt(16);
                         TextUnit textSize = new TextUnit(size);
-                        Weight companion = Weight.COMPANION;
-                        Weight weight = BandSetFactory.strongWeight();
+                        FontWeight companion = FontWeight.COMPANION;
+                        FontWeight weight = BandSetFactory.strongWeight();
                         Color3 color = Color3.box(ThemeColors.primary(composer));
                         labelMetrics = new LabeledMetric(textSize, weight, color);
                         composer.endReplaceGroup();
                     }
                     long textSizeTextUnit = ((TextUnit) labelMetrics.getFirst()).packed();
-                    Weight weight = (Weight) labelMetrics.getSecond();
+                    FontWeight weight = (FontWeight) labelMetrics.getSecond();
                     long color = ((Color3) labelMetrics.getThird()).getValue();
                     AnnotatedText annotatedTextBuildAnnotatedText = buildAnnotatedText(heading.getText(), color, composer);
                     long lineHeightTextUnit = TextUnit.pack(TextUnit.getValue(textSizeTextUnit) * 1.35F, 4294967296L);
@@ -195,8 +195,8 @@ public abstract class MarkdownBlocks {
                                 new byte[]{});
                         LabelledItem item = (LabelledItem) block;
                         String str = item.getLabel() + ".";
-                        Weight companion = Weight.COMPANION;
-                        Weight fontWeight = BandSetFactory.strongWeight();
+                        FontWeight companion = FontWeight.COMPANION;
+                        FontWeight fontWeight = BandSetFactory.strongWeight();
                         long labelColor = ThemeColors.primary(composer);
                         ComposeFunctions.Text(str, androidx.compose.foundation.layout.I.Ooo(local, 22), labelColor, j2, fontWeight, null, 0L, null, 0L, 0,
                                 false, 0, 0, null, composer, 199728, 0, 131024);
@@ -559,7 +559,7 @@ public abstract class MarkdownBlocks {
                         new byte[]{}));
                 int start = text.length();
                 builder.appendText(strSubstring3);
-                Weight bold = Weight.BOLD;
+                FontWeight bold = FontWeight.BOLD;
                 long color = !Color3.same(defaultTextColor, codeText) && !Color3.same(defaultTextColor, copyText) ? defaultTextColor : accent;
                 builder.addStyle(new SpanStyleRange(color, 0L, bold, null, null, null, null, 0L, null, null, null, 0L, null, null, 65530), start,
                         text.length());
@@ -573,7 +573,7 @@ public abstract class MarkdownBlocks {
                 int start2 = text.length();
                 builder.appendText(" " + strSubstring4 + " ");
                 LabeledText fontFamilies = FontFamilies.MONOSPACE;
-                Weight fontWeight = Weight.MEDIUM;
+                FontWeight fontWeight = FontWeight.MEDIUM;
                 long jCopy = Color3.withAlpha(0.45F, linkText);
                 long fontSize = TextUnit.ofDouble(11.5);
                 SpanStyleRange style = new SpanStyleRange(surfaceAlt, fontSize, fontWeight, null, null, fontFamilies, null, 0L, null, null, null, jCopy, null, null, 63448);
@@ -834,8 +834,8 @@ public abstract class MarkdownBlocks {
                     StringDecoders.decode(new byte[]{}, new byte[]{});
                     AnnotatedText annotatedTextBuildAnnotatedText = buildAnnotatedText(text, ThemeColors.primary(composer), composer);
                     long fontSize = TextUnit.ofInt(12);
-                    Weight companion = Weight.COMPANION;
-                    Weight headerWeight = BandSetFactory.strongWeight();
+                    FontWeight companion = FontWeight.COMPANION;
+                    FontWeight headerWeight = BandSetFactory.strongWeight();
                     long headerColor = ThemeColors.primary(composer);
                     long lineHeight = TextUnit.ofInt(16);
                     ComposeFunctions.Image(annotatedTextBuildAnnotatedText, null, headerColor, fontSize, null, headerWeight, 0L, ColumnAlignment.boxed(align), lineHeight, 0, false, 0, 0, null, null, null, composer, 199680,

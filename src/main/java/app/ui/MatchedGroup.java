@@ -1,4 +1,8 @@
 package app.ui;
 
-public class MatchedGroup {
+/** A {@link MatchGroup} as a match's group collection hands it out. */
+public final class MatchedGroup extends MatchGroup {
+    public MatchedGroup(String value, IntRangeValue range) {
+        super(value, range);
+    }
 }

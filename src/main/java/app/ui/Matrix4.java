@@ -39,13 +39,13 @@ public final class Matrix4 {
         float m3 = other[3];
         float m4 = other[4];
         float m5 = other[5];
-        float NestedScrollingChild = other[7];
+        float m7 = other[7];
         float m12 = other[12];
         float m13 = other[13];
         float m15 = other[15];
         float x = Float.intBitsToFloat((int) (packedPoint >> 32));
         float y = Float.intBitsToFloat((int) (packedPoint & 0xffffffffL));
-        float inverseW = 1 / ((NestedScrollingChild * y) + (m3 * x) + m15);
+        float inverseW = 1 / ((m7 * y) + (m3 * x) + m15);
         // a non-finite perspective divisor is treated as 0
         if ((Float.floatToRawIntBits(inverseW) & Integer.MAX_VALUE) >= 2139095040) {
             inverseW = 0.0f;
@@ -63,7 +63,7 @@ public final class Matrix4 {
         float m3 = matrix[3];
         float m4 = matrix[4];
         float m5 = matrix[5];
-        float NestedScrollingChild = matrix[7];
+        float m7 = matrix[7];
         float m12 = matrix[12];
         float m13 = matrix[13];
         float m15 = matrix[15];
@@ -72,14 +72,14 @@ public final class Matrix4 {
         float right = mutableRect.right;
         float bottom = mutableRect.bottom;
         float m3Left = m3 * left;
-        float m7Top = NestedScrollingChild * top;
+        float m7Top = m7 * top;
         float inverseW0 = 1.0f / ((m3Left + m7Top) + m15);
         if ((Float.floatToRawIntBits(inverseW0) & Integer.MAX_VALUE) >= 2139095040) {
             inverseW0 = 0.0f;
         }
         float x0 = ((m0 * left) + (m4 * top) + m12) * inverseW0;
         float y0 = ((left * m1) + (top * m5) + m13) * inverseW0;
-        float m7Bottom = NestedScrollingChild * bottom;
+        float m7Bottom = m7 * bottom;
         float inverseW1 = 1.0f / ((m3Left + m7Bottom) + m15);
         if ((Float.floatToRawIntBits(inverseW1) & Integer.MAX_VALUE) >= 2139095040) {
             inverseW1 = 0.0f;

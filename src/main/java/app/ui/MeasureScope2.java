@@ -1,4 +1,5 @@
 package app.ui;
 
-public class MeasureScope2 {
+/** Where a layout measures (Compose's {@code IntrinsicMeasureScope}): a density and a layout direction. */
+public interface MeasureScope2 extends IntrinsicScope {
 }

@@ -1,4 +1,5 @@
 package app.ui;
 
-public class MeasureScope3 {
+/** The measure scope under the name the column policy takes ({@link ContentFactory2}). */
+public interface MeasureScope3 extends ContentFactory2 {
 }

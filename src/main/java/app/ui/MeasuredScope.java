@@ -1,4 +1,5 @@
 package app.ui;
 
-public class MeasuredScope {
+/** A pointer-input scope read for the size of the node that was measured. */
+public abstract class MeasuredScope extends FlowScope {
 }

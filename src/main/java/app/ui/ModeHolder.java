@@ -2,10 +2,10 @@ package app.ui;
 
 public final class ModeHolder {
     public final boolean enabled;
-    public final ModePolicy mode;
+    public final ParentMode mode;
 
     public ModeHolder() {
-        ModePolicy policy = ModePolicy.Inherit;
+        ParentMode policy = ParentMode.Inherit;
         this.mode = policy;
         this.enabled = true;
     }

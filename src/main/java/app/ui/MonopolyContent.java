@@ -1,4 +1,5 @@
 package app.ui;
 
-public class MonopolyContent {
+/** The content of a toolbar that holds one control only. */
+public interface MonopolyContent {
 }

@@ -6,6 +6,6 @@ public final class Nd {
     }
 
     public static Pd o(l7 spacing, HorizontalBias2 alignment, Composer composer, int changed) {
-        return Memo.remember((NestedScrollingChild) spacing, alignment, composer, changed);
+        return Memo.remember(spacing, alignment, composer, changed);
     }
 }

@@ -1,4 +1,5 @@
 package app.ui;
 
-public class NeoSectionItem {
+/** The state of a toolbar's single section. */
+public interface NeoSectionItem {
 }

@@ -78,4 +78,17 @@ public final class Offset {
     public final String toString() {
         return Offset.toString_impl(this.packedValue);
     }
+
+    /** The same helpers under the names some callers use. */
+    public static String toStringImpl(long l) {
+        return toString_impl(l);
+    }
+
+    public static String format(long l) {
+        return toString_impl(l);
+    }
+
+    public static boolean isEqual(long l, long l2) {
+        return equals_impl0(l, l2);
+    }
 }

@@ -1,4 +1,5 @@
 package app.ui;
 
-public class Operand {
+/** A marker of the scopes a layout or a composable lambda runs in. */
+public interface Operand {
 }

@@ -192,7 +192,6 @@ public final class OptionPickerContent implements TripleFunction {
         }
     }
 
-    @Override
     public final Object render(Object scope, Object composer, Object changed) {
         switch (this.mode) {
             case 0: {
@@ -376,5 +375,10 @@ public final class OptionPickerContent implements TripleFunction {
                 composeContent((ComposeScope4) scope, (Composer) composer, ((Number) changed).intValue());
                 return Unit.INSTANCE;
         }
+    }
+
+    @Override
+    public final Object invoke(Object first, Object second, Object third) {
+        return render(first, second, third);
     }
 }

@@ -1,4 +1,5 @@
 package app.ui;
 
-public class OrbitAnchor {
+/** Where an orbit is anchored on the screen. */
+public interface OrbitAnchor {
 }

@@ -36,7 +36,6 @@ public final class PageListRenderer implements TripleFunction {
         this.sizeState = sizeState;
     }
 
-    @Override
     public final Object renderContent(Object scope, Object composerArg, Object flags) {
         StateValue2 scrollValue = this.scrollState;
         Unit unit = Unit.INSTANCE;
@@ -167,5 +166,10 @@ public final class PageListRenderer implements TripleFunction {
                 return unit;
             }
         }
+    }
+
+    @Override
+    public final Object invoke(Object first, Object second, Object third) {
+        return renderContent(first, second, third);
     }
 }

@@ -1,4 +1,5 @@
 package app.ui;
 
-public class PanelScope {
+/** The scope a panel's state change is dispatched in. */
+public interface PanelScope {
 }

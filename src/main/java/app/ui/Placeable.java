@@ -70,4 +70,25 @@ public class Placeable {
             scope.inPlacement = true;
         }
     }
+
+    public final int getWidth() {
+        return parentWidth;
+    }
+
+    public final LayoutDirection2 getLayoutDirection() {
+        return parentLayoutDirection;
+    }
+
+    public static void placeRelative(Placeable scope, IntPair placeable, int x, int y) {
+        scope.placeRelative(placeable, x, y, 0.0f, null);
+    }
+
+    /** Places with a graphics layer of defaults: here, as a plain placement. */
+    public static void placeWithLayer(Placeable scope, IntPair placeable, int x, int y) {
+        scope.place(placeable, x, y, 0.0f);
+    }
+
+    public static void placeWithOffset(Placeable scope, IntPair placeable) {
+        scope.place(placeable, 0, 0, 0.0f);
+    }
 }

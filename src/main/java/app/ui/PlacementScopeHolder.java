@@ -1,4 +1,6 @@
 package app.ui;
 
-public class PlacementScopeHolder {
+/** Something that holds the placement scope its children are placed in. */
+public interface PlacementScopeHolder {
+    Placeable getPlacementScope();
 }

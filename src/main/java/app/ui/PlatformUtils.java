@@ -196,7 +196,7 @@ public abstract class PlatformUtils {
         if (it != null) {
             return it;
         }
-        VectorBuilder builder = new VectorBuilder("Filled.VideoLibrary", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+        ImageVectorBuilder builder = new ImageVectorBuilder("Filled.VideoLibrary", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
         int defaultType = SizeDefaults.defaultType;
         SolidBrush brush = new SolidBrush(Brushes.defaultColor);
         TaggedHolder tagged = new TaggedHolder(23);
@@ -224,7 +224,7 @@ public abstract class PlatformUtils {
         tagged.addCubicTo(6.0f, 4.5f);
         tagged.addCubicTo(-6.0f, 4.5f);
         tagged.addClosePath();
-        VectorBuilder.addPath(builder, (ArrayList) tagged.target, brush);
+        ImageVectorBuilder.addPath(builder, (ArrayList) tagged.target, brush);
         HostState host = builder.build();
         PlatformUtils.cachedFilledVideoLibrary = host;
         return host;
@@ -238,7 +238,7 @@ public abstract class PlatformUtils {
         if (it != null) {
             return it;
         }
-        VectorBuilder builder = new VectorBuilder("Filled.Warning", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+        ImageVectorBuilder builder = new ImageVectorBuilder("Filled.Warning", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
         int defaultType = SizeDefaults.defaultType;
         SolidBrush brush = new SolidBrush(Brushes.defaultColor);
         TaggedHolder tagged = new TaggedHolder(23);
@@ -259,7 +259,7 @@ public abstract class PlatformUtils {
         tagged.addRotateTo(2.0f);
         tagged.addHorizontalTo(4.0f);
         tagged.addClosePath();
-        VectorBuilder.addPath(builder, (ArrayList) tagged.target, brush);
+        ImageVectorBuilder.addPath(builder, (ArrayList) tagged.target, brush);
         HostState host = builder.build();
         PlatformUtils.cachedPlaceholder = host;
         return host;

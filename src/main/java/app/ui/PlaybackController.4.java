@@ -1,6 +1,7 @@
 package app.ui;
 
 import android.app.Application;
+import app.ProfileSanitizer;
 import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;

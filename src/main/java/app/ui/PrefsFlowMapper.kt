@@ -1,5 +1,7 @@
 package app.ui
 
+import app.ui.flow.ValueSink
+
 /**
  * Maps stored values to typed settings and forwards them to [upstream]; [mapType] selects the mapping.
  */

@@ -59,6 +59,47 @@ public final class ProfileConfig {
     public static final List CURVE_ALIAS = DEFAULT_CURVE;
     public static final List curveDefault = CURVE_ALIAS;
     public static final List curveAlt = ALT_CURVE;
+
+    // The names the screens and the service read these fields under.
+    // the graphic EQ curve (points) is applied
+    public final boolean eqEnabled;
+    public final boolean editable;
+    // effects follow the volume range [volumeRangeStart, volumeRangeEnd] (percent)
+    public final boolean volumeRangeEnabled;
+    public final int volumeRangeStart;
+    public final int volumeRangeEnd;
+    public final boolean accentEnabled;
+    public final int height;
+    public final boolean tertiaryEnabled;
+    public final boolean secondaryEnabled;
+    public final boolean highlightEnabled;
+    public final boolean warningEnabled;
+    public final boolean extraEnabled;
+    public final boolean additionalEnabled;
+    public final boolean reversibleEnabled;
+    // virtual bass: low cutoff (20..160) and high cutoff (60..240)
+    public final int trebleLevel;
+    public final int rangeLevel;
+    // virtual bass harmonic levels, padded with the base level
+    public final List bandLevels;
+    public final List listValues;
+    public final int defaultValue;
+    // EQ preset shape and level, and the cut / gain / boost of its dynamics
+    public final int shape;
+    public final int level;
+    public final float cutValue;
+    public final float gainValue;
+    public final float boostValue;
+    // The fields whose change rebuilds the effect chain rather than updating it.
+    public final int engineType;
+    public final int sampleRate;
+    public final int bufferSize;
+    public final int outputFormat;
+    public static final List ENTRIES = ROW_LIMITS;
+    public static final List DEFAULTS = EMPTY_INTS;
+    public static final List DEFAULT_BAND_LEVELS = EMPTY_INTS;
+    public static final List defaultValues = EMPTY_INTS;
+    public static final List DEFAULT_POINTS = DEFAULT_CURVE;
     public static final ArrayList scratch;
 
     static {
@@ -126,6 +167,34 @@ public final class ProfileConfig {
         this.points = points;
         this.passes = passes;
         this.seed = seed;
+        this.eqEnabled = visible;
+        this.editable = visible;
+        this.volumeRangeEnabled = looping;
+        this.volumeRangeStart = lowCut;
+        this.volumeRangeEnd = highCut;
+        this.accentEnabled = looping;
+        this.height = delay;
+        this.tertiaryEnabled = stereo;
+        this.secondaryEnabled = invert;
+        this.highlightEnabled = bypass;
+        this.warningEnabled = mono;
+        this.extraEnabled = smooth;
+        this.additionalEnabled = locked;
+        this.reversibleEnabled = visible;
+        this.trebleLevel = attack;
+        this.rangeLevel = release;
+        this.bandLevels = bands;
+        this.listValues = bands;
+        this.defaultValue = balance;
+        this.shape = passes;
+        this.level = seed;
+        this.cutValue = scale;
+        this.gainValue = sharpness;
+        this.boostValue = softness;
+        this.engineType = mode;
+        this.sampleRate = rate;
+        this.bufferSize = period;
+        this.outputFormat = passes;
     }
 
     // Clamps every value into its allowed range; the flags are kept as they are.
@@ -433,5 +502,45 @@ public final class ProfileConfig {
 
     public final boolean getEnabled() {
         return this.enabled;
+    }
+
+    public final boolean isActive() {
+        return this.enabled;
+    }
+
+    /** The clamped copy the engine gets (= normalized()). */
+    public final ProfileConfig sanitized() {
+        return this.normalized();
+    }
+
+    /** The settings the effect is applied with: without the features the device lacks. */
+    public final ProfileConfig toSettings() {
+        return AudioEffectUtils.sanitizeConfig(this);
+    }
+
+    /** The default profile, keeping whether it is enabled. */
+    public final ProfileConfig reset() {
+        return copy$default(Preconditions.createDefaultProfile(), this.enabled, false, false, 0, 0, null, 0, 0, 0, 0, false, 0, 0, false, 0, false, 0, false, 0, false, 0, false, null, 0, 0, 0, false, 0.0f, 0.0f, 0.0f, false, null, 0, 0, -2, 3);
+    }
+
+    // The callers' names for copy$default.
+    public static ProfileConfig copy(ProfileConfig c, boolean enabled, boolean reversed, boolean muted, int volume, int balance, List bands, int attack, int release, int lowCut, int highCut, boolean looping, int delay, int depth, boolean stereo, int shift, boolean invert, int gain, boolean bypass, int tilt, boolean mono, int pan, boolean smooth, List levels, int mode, int rate, int period, boolean locked, float scale, float sharpness, float softness, boolean visible, List points, int passes, int seed, int fieldMask, int extraMask) {
+        return copy$default(c, enabled, reversed, muted, volume, balance, bands, attack, release, lowCut, highCut, looping, delay, depth, stereo, shift, invert, gain, bypass, tilt, mono, pan, smooth, levels, mode, rate, period, locked, scale, sharpness, softness, visible, points, passes, seed, fieldMask, extraMask);
+    }
+
+    public static ProfileConfig withDefaults(ProfileConfig c, boolean enabled, boolean reversed, boolean muted, int volume, int balance, List bands, int attack, int release, int lowCut, int highCut, boolean looping, int delay, int depth, boolean stereo, int shift, boolean invert, int gain, boolean bypass, int tilt, boolean mono, int pan, boolean smooth, List levels, int mode, int rate, int period, boolean locked, float scale, float sharpness, float softness, boolean visible, List points, int passes, int seed, int fieldMask, int extraMask) {
+        return copy$default(c, enabled, reversed, muted, volume, balance, bands, attack, release, lowCut, highCut, looping, delay, depth, stereo, shift, invert, gain, bypass, tilt, mono, pan, smooth, levels, mode, rate, period, locked, scale, sharpness, softness, visible, points, passes, seed, fieldMask, extraMask);
+    }
+
+    public static ProfileConfig copyWith$default(ProfileConfig c, boolean enabled, boolean reversed, boolean muted, int volume, int balance, List bands, int attack, int release, int lowCut, int highCut, boolean looping, int delay, int depth, boolean stereo, int shift, boolean invert, int gain, boolean bypass, int tilt, boolean mono, int pan, boolean smooth, List levels, int mode, int rate, int period, boolean locked, float scale, float sharpness, float softness, boolean visible, List points, int passes, int seed, int fieldMask, int extraMask) {
+        return copy$default(c, enabled, reversed, muted, volume, balance, bands, attack, release, lowCut, highCut, looping, delay, depth, stereo, shift, invert, gain, bypass, tilt, mono, pan, smooth, levels, mode, rate, period, locked, scale, sharpness, softness, visible, points, passes, seed, fieldMask, extraMask);
+    }
+
+    public static ProfileConfig copyWith(ProfileConfig c, boolean enabled, boolean reversed, boolean muted, int volume, int balance, List bands, int attack, int release, int lowCut, int highCut, boolean looping, int delay, int depth, boolean stereo, int shift, boolean invert, int gain, boolean bypass, int tilt, boolean mono, int pan, boolean smooth, List levels, int mode, int rate, int period, boolean locked, float scale, float sharpness, float softness, boolean visible, List points, int passes, int seed, int fieldMask, int extraMask) {
+        return copy$default(c, enabled, reversed, muted, volume, balance, bands, attack, release, lowCut, highCut, looping, delay, depth, stereo, shift, invert, gain, bypass, tilt, mono, pan, smooth, levels, mode, rate, period, locked, scale, sharpness, softness, visible, points, passes, seed, fieldMask, extraMask);
+    }
+
+    public static ProfileConfig create(ProfileConfig c, boolean enabled, boolean reversed, boolean muted, int volume, int balance, List bands, int attack, int release, int lowCut, int highCut, boolean looping, int delay, int depth, boolean stereo, int shift, boolean invert, int gain, boolean bypass, int tilt, boolean mono, int pan, boolean smooth, List levels, int mode, int rate, int period, boolean locked, float scale, float sharpness, float softness, boolean visible, List points, int passes, int seed, int fieldMask, int extraMask) {
+        return copy$default(c, enabled, reversed, muted, volume, balance, bands, attack, release, lowCut, highCut, looping, delay, depth, stereo, shift, invert, gain, bypass, tilt, mono, pan, smooth, levels, mode, rate, period, locked, scale, sharpness, softness, visible, points, passes, seed, fieldMask, extraMask);
     }
 }

@@ -1,6 +1,6 @@
 package app.ui;
 
-public final class ProgressBarRangeInfo {
+public class ProgressBarRangeInfo {
     public static final ProgressBarRangeInfo INDETERMINATE = new ProgressBarRangeInfo(0.0F, new FloatRange(0.0F, 0.0F), 0);
     public final float current;
     public final FloatRange range;

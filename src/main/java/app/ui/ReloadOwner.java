@@ -1,4 +1,6 @@
 package app.ui;
 
-public class ReloadOwner {
+/** Something a reload task asks to load its content again. */
+public interface ReloadOwner {
+    void reload();
 }

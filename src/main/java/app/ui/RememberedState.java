@@ -1,4 +1,10 @@
 package app.ui;
 
-public class RememberedState {
+/** A fling that slows down with {@link #decay} (Compose's default fling behaviour). */
+public final class RememberedState {
+    public final DecayStateHolder decay;
+
+    public RememberedState(DecayStateHolder decay) {
+        this.decay = decay;
+    }
 }

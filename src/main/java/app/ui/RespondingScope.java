@@ -1,4 +1,5 @@
 package app.ui;
 
-public class RespondingScope {
+/** The scope in which a collecting continuation responds to the values it gets. */
+public interface RespondingScope extends ContextProvider {
 }

@@ -3,7 +3,7 @@ package app.ui;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
-// Placement lambda for a row: positions the optional start/middle/leading/bottom/trailing/end slots,
+// IntPair lambda for a row: positions the optional start/middle/leading/bottom/trailing/end slots,
 // the background and the footer, with or without a separately aligned center slot.
 public final class RowLayout extends LambdaBase implements Function1 {
     public final ContentFactory2 scale;

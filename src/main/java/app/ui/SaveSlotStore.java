@@ -239,4 +239,9 @@ public final class SaveSlotStore {
     public final Map asMap() {
         return core().current().asMap();
     }
+
+    /** The stored preferences, key by key. */
+    public final Map loadSlot() {
+        return asMap();
+    }
 }

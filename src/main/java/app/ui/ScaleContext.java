@@ -1,4 +1,5 @@
 package app.ui;
 
-public class ScaleContext {
+/** The context a value is read in by its property delegate (the object holding the property). */
+public interface ScaleContext {
 }

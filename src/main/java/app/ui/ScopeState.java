@@ -1,4 +1,5 @@
 package app.ui;
 
-public class ScopeState {
+/** The scope a suspended child step runs in. */
+public interface ScopeState {
 }

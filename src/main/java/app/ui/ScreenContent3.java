@@ -261,9 +261,9 @@ public final class ScreenContent3 implements TwoArgFunction {
                     } else {
                         composer.useNode();
                     }
-                    ApplierBlock hashSetter = LayoutSupport.applyBoxPolicy(composer, boxPolicy, composer, localMap);
+                    ApplierBlock hashSetter = LayoutNodes.applyBoxPolicy(composer, boxPolicy, composer, localMap);
                     if (composer.getInserting() || !ComposeChecks.sameKey(composer.rememberedValue(), keyHash)) {
-                        LayoutSupport.updateKeyHash(keyHash, composer, keyHash, hashSetter);
+                        LayoutNodes.updateKeyHash(keyHash, composer, keyHash, hashSetter);
                     }
                     Updater.set(composer, NodeKeys.modifierSetter(), outerMaterialized);
                     StringDecoders.decode(new byte[]{}, new byte[]{});
@@ -306,10 +306,10 @@ public final class ScreenContent3 implements TwoArgFunction {
                     } else {
                         composer.useNode();
                     }
-                    ApplierBlock columnSetter = LayoutSupport.applyColumnPolicy(composer, columnPolicy, composer,
+                    ApplierBlock columnSetter = LayoutNodes.applyColumnPolicy(composer, columnPolicy, composer,
                             columnLocals);
                     if (composer.getInserting() || !ComposeChecks.sameKey(composer.rememberedValue(), columnHash)) {
-                        LayoutSupport.updateKeyHash(columnHash, composer, columnHash, columnSetter);
+                        LayoutNodes.updateKeyHash(columnHash, composer, columnHash, columnSetter);
                     }
                     Updater.set(composer, NodeKeys.modifierSetter(), columnMaterialized);
                     StringDecoders.decode(new byte[]{},
@@ -345,7 +345,7 @@ public final class ScreenContent3 implements TwoArgFunction {
                             composer.updateRememberedValue(interaction);
                         }
                         InteractionState interactionState = (InteractionState) interaction;
-                        Object click = LayoutSupport.nextRemembered(1849434622, composer);
+                        Object click = LayoutNodes.nextRemembered(1849434622, composer);
                         if (click == empty) {
                             click = new ClickHandler(26);
                             composer.updateRememberedValue(click);
@@ -370,11 +370,11 @@ public final class ScreenContent3 implements TwoArgFunction {
                         } else {
                             composer.useNode();
                         }
-                        ApplierBlock overlaySetter = LayoutSupport.applyBoxPolicy(composer, overlayPolicy, composer,
+                        ApplierBlock overlaySetter = LayoutNodes.applyBoxPolicy(composer, overlayPolicy, composer,
                                 overlayLocals);
                         if (composer.getInserting()
                                 || !ComposeChecks.sameKey(composer.rememberedValue(), overlayHash)) {
-                            LayoutSupport.updateKeyHash(overlayHash, composer, overlayHash, overlaySetter);
+                            LayoutNodes.updateKeyHash(overlayHash, composer, overlayHash, overlaySetter);
                         }
                         Updater.set(composer, NodeKeys.modifierSetter(), overlayMaterialized);
                         StringDecoders.decode(new byte[]{}, new byte[]{});
@@ -415,9 +415,9 @@ public final class ScreenContent3 implements TwoArgFunction {
                     } else {
                         composer.useNode();
                     }
-                    ApplierBlock hashSetter = LayoutSupport.applyBoxPolicy(composer, boxPolicy, composer, localMap);
+                    ApplierBlock hashSetter = LayoutNodes.applyBoxPolicy(composer, boxPolicy, composer, localMap);
                     if (composer.getInserting() || !ComposeChecks.sameKey(composer.rememberedValue(), keyHash)) {
-                        LayoutSupport.updateKeyHash(keyHash, composer, keyHash, hashSetter);
+                        LayoutNodes.updateKeyHash(keyHash, composer, keyHash, hashSetter);
                     }
                     Updater.set(composer, NodeKeys.modifierSetter(), outerMaterialized);
                     StringDecoders.decode(new byte[]{}, new byte[]{});
@@ -459,10 +459,10 @@ public final class ScreenContent3 implements TwoArgFunction {
                     } else {
                         composer.useNode();
                     }
-                    ApplierBlock columnSetter = LayoutSupport.applyColumnPolicy(composer, columnPolicy, composer,
+                    ApplierBlock columnSetter = LayoutNodes.applyColumnPolicy(composer, columnPolicy, composer,
                             columnLocals);
                     if (composer.getInserting() || !ComposeChecks.sameKey(composer.rememberedValue(), columnHash)) {
-                        LayoutSupport.updateKeyHash(columnHash, composer, columnHash, columnSetter);
+                        LayoutNodes.updateKeyHash(columnHash, composer, columnHash, columnSetter);
                     }
                     Updater.set(composer, NodeKeys.modifierSetter(), columnMaterialized);
                     StringDecoders.decode(new byte[]{},
@@ -499,7 +499,7 @@ public final class ScreenContent3 implements TwoArgFunction {
                             composer.updateRememberedValue(interaction);
                         }
                         InteractionState interactionState = (InteractionState) interaction;
-                        Object click = LayoutSupport.nextRemembered(1849434622, composer);
+                        Object click = LayoutNodes.nextRemembered(1849434622, composer);
                         if (click == empty) {
                             click = new ClickHandler(26);
                             composer.updateRememberedValue(click);
@@ -525,11 +525,11 @@ public final class ScreenContent3 implements TwoArgFunction {
                         } else {
                             composer.useNode();
                         }
-                        ApplierBlock overlaySetter = LayoutSupport.applyBoxPolicy(composer, overlayPolicy, composer,
+                        ApplierBlock overlaySetter = LayoutNodes.applyBoxPolicy(composer, overlayPolicy, composer,
                                 overlayLocals);
                         if (composer.getInserting()
                                 || !ComposeChecks.sameKey(composer.rememberedValue(), overlayHash)) {
-                            LayoutSupport.updateKeyHash(overlayHash, composer, overlayHash, overlaySetter);
+                            LayoutNodes.updateKeyHash(overlayHash, composer, overlayHash, overlaySetter);
                         }
                         Updater.set(composer, NodeKeys.modifierSetter(), overlayMaterialized);
                         StringDecoders.decode(new byte[]{}, new byte[]{});
@@ -644,9 +644,9 @@ public final class ScreenContent3 implements TwoArgFunction {
                     } else {
                         composer.useNode();
                     }
-                    ApplierBlock hashSetter = LayoutSupport.applyBoxPolicy(composer, boxPolicy, composer, localMap);
+                    ApplierBlock hashSetter = LayoutNodes.applyBoxPolicy(composer, boxPolicy, composer, localMap);
                     if (composer.getInserting() || !ComposeChecks.sameKey(composer.rememberedValue(), keyHash)) {
-                        LayoutSupport.updateKeyHash(keyHash, composer, keyHash, hashSetter);
+                        LayoutNodes.updateKeyHash(keyHash, composer, keyHash, hashSetter);
                     }
                     Updater.set(composer, NodeKeys.modifierSetter(), outerMaterialized);
                     StringDecoders.decode(new byte[]{}, new byte[]{});
@@ -688,10 +688,10 @@ public final class ScreenContent3 implements TwoArgFunction {
                     } else {
                         composer.useNode();
                     }
-                    ApplierBlock columnSetter = LayoutSupport.applyColumnPolicy(composer, columnPolicy, composer,
+                    ApplierBlock columnSetter = LayoutNodes.applyColumnPolicy(composer, columnPolicy, composer,
                             columnLocals);
                     if (composer.getInserting() || !ComposeChecks.sameKey(composer.rememberedValue(), columnHash)) {
-                        LayoutSupport.updateKeyHash(columnHash, composer, columnHash, columnSetter);
+                        LayoutNodes.updateKeyHash(columnHash, composer, columnHash, columnSetter);
                     }
                     Updater.set(composer, NodeKeys.modifierSetter(), columnMaterialized);
                     StringDecoders.decode(new byte[]{}, new byte[]{});
@@ -735,7 +735,7 @@ public final class ScreenContent3 implements TwoArgFunction {
                             composer.updateRememberedValue(interaction);
                         }
                         InteractionState interactionState = (InteractionState) interaction;
-                        Object click = LayoutSupport.nextRemembered(1849434622, composer);
+                        Object click = LayoutNodes.nextRemembered(1849434622, composer);
                         if (click == empty) {
                             click = new ClickHandler(26);
                             composer.updateRememberedValue(click);
@@ -759,11 +759,11 @@ public final class ScreenContent3 implements TwoArgFunction {
                         } else {
                             composer.useNode();
                         }
-                        ApplierBlock overlaySetter = LayoutSupport.applyBoxPolicy(composer, overlayPolicy, composer,
+                        ApplierBlock overlaySetter = LayoutNodes.applyBoxPolicy(composer, overlayPolicy, composer,
                                 overlayLocals);
                         if (composer.getInserting()
                                 || !ComposeChecks.sameKey(composer.rememberedValue(), overlayHash)) {
-                            LayoutSupport.updateKeyHash(overlayHash, composer, overlayHash, overlaySetter);
+                            LayoutNodes.updateKeyHash(overlayHash, composer, overlayHash, overlaySetter);
                         }
                         Updater.set(composer, NodeKeys.modifierSetter(), overlayMaterialized);
                         StringDecoders.decode(new byte[]{}, new byte[]{});
@@ -937,9 +937,9 @@ public final class ScreenContent3 implements TwoArgFunction {
                     } else {
                         composer.useNode();
                     }
-                    ApplierBlock hashSetter = LayoutSupport.applyBoxPolicy(composer, boxPolicy, composer, localMap);
+                    ApplierBlock hashSetter = LayoutNodes.applyBoxPolicy(composer, boxPolicy, composer, localMap);
                     if (composer.getInserting() || !ComposeChecks.sameKey(composer.rememberedValue(), keyHash)) {
-                        LayoutSupport.updateKeyHash(keyHash, composer, keyHash, hashSetter);
+                        LayoutNodes.updateKeyHash(keyHash, composer, keyHash, hashSetter);
                     }
                     Updater.set(composer, NodeKeys.modifierSetter(), outerMaterialized);
                     StringDecoders.decode(new byte[]{}, new byte[]{});
@@ -981,10 +981,10 @@ public final class ScreenContent3 implements TwoArgFunction {
                     } else {
                         composer.useNode();
                     }
-                    ApplierBlock columnSetter = LayoutSupport.applyColumnPolicy(composer, columnPolicy, composer,
+                    ApplierBlock columnSetter = LayoutNodes.applyColumnPolicy(composer, columnPolicy, composer,
                             columnLocals);
                     if (composer.getInserting() || !ComposeChecks.sameKey(composer.rememberedValue(), columnHash)) {
-                        LayoutSupport.updateKeyHash(columnHash, composer, columnHash, columnSetter);
+                        LayoutNodes.updateKeyHash(columnHash, composer, columnHash, columnSetter);
                     }
                     Updater.set(composer, NodeKeys.modifierSetter(), columnMaterialized);
                     StringDecoders.decode(new byte[]{},
@@ -1033,7 +1033,7 @@ public final class ScreenContent3 implements TwoArgFunction {
                             composer.updateRememberedValue(interaction);
                         }
                         InteractionState interactionState = (InteractionState) interaction;
-                        Object click = LayoutSupport.nextRemembered(1849434622, composer);
+                        Object click = LayoutNodes.nextRemembered(1849434622, composer);
                         if (click == empty) {
                             click = new ClickHandler(26);
                             composer.updateRememberedValue(click);
@@ -1058,11 +1058,11 @@ public final class ScreenContent3 implements TwoArgFunction {
                         } else {
                             composer.useNode();
                         }
-                        ApplierBlock overlaySetter = LayoutSupport.applyBoxPolicy(composer, overlayPolicy, composer,
+                        ApplierBlock overlaySetter = LayoutNodes.applyBoxPolicy(composer, overlayPolicy, composer,
                                 overlayLocals);
                         if (composer.getInserting()
                                 || !ComposeChecks.sameKey(composer.rememberedValue(), overlayHash)) {
-                            LayoutSupport.updateKeyHash(overlayHash, composer, overlayHash, overlaySetter);
+                            LayoutNodes.updateKeyHash(overlayHash, composer, overlayHash, overlaySetter);
                         }
                         Updater.set(composer, NodeKeys.modifierSetter(), overlayMaterialized);
                         StringDecoders.decode(new byte[]{},

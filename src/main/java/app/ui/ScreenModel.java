@@ -1,4 +1,5 @@
 package app.ui;
 
-public class ScreenModel {
+/** The model of a screen that its content renders. */
+public interface ScreenModel {
 }

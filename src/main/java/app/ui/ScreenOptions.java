@@ -1,4 +1,5 @@
 package app.ui;
 
-public class ScreenOptions {
+/** The options a screen is rendered with. */
+public interface ScreenOptions {
 }

@@ -308,7 +308,7 @@ public final class SectionContent implements TripleFunction {
                     // the notifications icon is built once and cached
                     HostState icon = NotificationIconCache.icon;
                     if (icon == null) {
-                        VectorBuilder vectorBuilder = new VectorBuilder("Filled.Notifications", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                        ImageVectorBuilder vectorBuilder = new ImageVectorBuilder("Filled.Notifications", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                         int fillType = FillTypes.DEFAULT_FILL;
                         SolidBrush brush = new SolidBrush(BaseColors.DEFAULT);
                         IconPathBuilder pathBuilder = new IconPathBuilder(23);
@@ -332,7 +332,7 @@ public final class SectionContent implements TripleFunction {
                         pathBuilder.verticalLineToRelative(-1.0F);
                         pathBuilder.lineToRelative(-2.0F, -2.0F);
                         pathBuilder.close();
-                        VectorBuilder.addPath(vectorBuilder, (ArrayList) pathBuilder.nodes, brush);
+                        ImageVectorBuilder.addPath(vectorBuilder, (ArrayList) pathBuilder.nodes, brush);
                         icon = vectorBuilder.build();
                         NotificationIconCache.icon = icon;
                     }

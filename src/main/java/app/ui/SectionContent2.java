@@ -30,7 +30,7 @@ public final class SectionContent2 implements TripleFunction {
         if ((changed & 17) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            EmptyElement root = EmptyElement.INSTANCE;
+            NoOpModifier root = NoOpModifier.INSTANCE;
             float size = 28;
             ChainedElement iconModifier = androidx.compose.foundation.layout.I.ooo(root, size);
             boolean enabled = this.$enabled;

@@ -118,7 +118,7 @@ public final class SettingsLabelsRenderer implements TwoArgFunction {
                     StringDecoders.decode(new byte[]{}, new byte[]{});
                     ParagraphStyleKey analyticsIcon = BandBuilder.analyticsIcon;
                     if (analyticsIcon == null) {
-                        VectorBuilder vectorBuilder = new VectorBuilder("Filled.Analytics", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                        ImageVectorBuilder vectorBuilder = new ImageVectorBuilder("Filled.Analytics", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                         int srcIn = BlendModes.SrcIn;
                         SolidBrush solidBrush = new SolidBrush(Color3.DEFAULT_COLOR);
                         VectorPath path = new VectorPath(23);
@@ -156,7 +156,7 @@ public final class SettingsLabelsRenderer implements TwoArgFunction {
                         path.horizontalLineToRelative(2.0f);
                         path.verticalLineToRelative(10.0f);
                         path.close();
-                        VectorBuilder.addPath(vectorBuilder, (ArrayList) path.nodes, solidBrush);
+                        ImageVectorBuilder.addPath(vectorBuilder, (ArrayList) path.nodes, solidBrush);
                         analyticsIcon = vectorBuilder.build();
                         BandBuilder.analyticsIcon = analyticsIcon;
                     }
@@ -450,7 +450,7 @@ public final class SettingsLabelsRenderer implements TwoArgFunction {
             StringDecoders.decode(new byte[]{}, new byte[]{});
             ParagraphStyleKey paragraphStyleKey = LayoutNodes.clearIcon;
             if (paragraphStyleKey == null) {
-                VectorBuilder vectorBuilder = new VectorBuilder("Filled.Clear", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                ImageVectorBuilder vectorBuilder = new ImageVectorBuilder("Filled.Clear", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                 int srcIn = BlendModes.SrcIn;
                 SolidBrush solidBrush = new SolidBrush(Color3.DEFAULT_COLOR);
                 VectorPath path = new VectorPath(23);
@@ -467,7 +467,7 @@ public final class SettingsLabelsRenderer implements TwoArgFunction {
                 path.lineTo(19.0f, 17.59f);
                 path.lineTo(13.41f, 12.0f);
                 path.close();
-                VectorBuilder.addPath(vectorBuilder, (ArrayList) path.nodes, solidBrush);
+                ImageVectorBuilder.addPath(vectorBuilder, (ArrayList) path.nodes, solidBrush);
                 paragraphStyleKey = vectorBuilder.build();
                 LayoutNodes.clearIcon = paragraphStyleKey;
             }
@@ -695,7 +695,7 @@ public final class SettingsLabelsRenderer implements TwoArgFunction {
             StringDecoders.decode(new byte[]{}, new byte[]{});
             ParagraphStyleKey launchIcon = ActionIcons.launchIcon;
             if (launchIcon == null) {
-                VectorBuilder vectorBuilder = new VectorBuilder("AutoMirrored.Filled.Launch", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, true, 96);
+                ImageVectorBuilder vectorBuilder = new ImageVectorBuilder("AutoMirrored.Filled.Launch", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, true, 96);
                 int srcIn = BlendModes.SrcIn;
                 SolidBrush solidBrush = new SolidBrush(Color3.DEFAULT_COLOR);
                 VectorPath path = new VectorPath(23);
@@ -725,7 +725,7 @@ public final class SettingsLabelsRenderer implements TwoArgFunction {
                 path.verticalLineTo(3.0f);
                 path.horizontalLineToRelative(-7.0f);
                 path.close();
-                VectorBuilder.addPath(vectorBuilder, (ArrayList) path.nodes, solidBrush);
+                ImageVectorBuilder.addPath(vectorBuilder, (ArrayList) path.nodes, solidBrush);
                 launchIcon = vectorBuilder.build();
                 ActionIcons.launchIcon = launchIcon;
             }

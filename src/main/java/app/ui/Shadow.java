@@ -25,7 +25,7 @@ public final class Shadow {
             return false;
         }
         Shadow shadow = (Shadow) obj;
-        return Color3.colorEquals(this.color, shadow.color) && OffsetValue.isEqual(this.offset, shadow.offset) && this.blurRadius == shadow.blurRadius;
+        return Color3.colorEquals(this.color, shadow.color) && Offset.isEqual(this.offset, shadow.offset) && this.blurRadius == shadow.blurRadius;
     }
 
     @Override
@@ -39,7 +39,7 @@ public final class Shadow {
     public final String toString() {
         StringBuilder sb = new StringBuilder("Shadow(color=");
         HashUtils.appendLong(this.color, sb, ", offset=");
-        sb.append((Object) OffsetValue.toStringImpl(this.offset));
+        sb.append((Object) Offset.toStringImpl(this.offset));
         sb.append(", blurRadius=");
         return StringFormatter.appendFloat(sb, this.blurRadius, ')');
     }

@@ -1,4 +1,5 @@
 package app.ui;
 
-public class ShellModel {
+/** The model of the app's shell (its pages and navigation). */
+public interface ShellModel {
 }

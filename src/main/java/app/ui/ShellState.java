@@ -1,4 +1,5 @@
 package app.ui;
 
-public class ShellState {
+/** The state of the app's shell: the page it shows. */
+public interface ShellState {
 }

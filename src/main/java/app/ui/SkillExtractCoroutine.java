@@ -54,7 +54,7 @@ public final class SkillExtractCoroutine extends SuspendLambda implements TwoArg
         } else {
             ComposeSupport.throwIfError(obj);
             this.controller.loadingMessage.set(this.useChinese ? StringDecoders.decode(new byte[]{}, new byte[]{}) : StringDecoders.decode(new byte[]{}, new byte[]{}));
-            SnapshotDataSource audioSnapshot = this.controller.snapshotState();
+            AudioSnapshot audioSnapshot = this.controller.snapshotState();
             String description = PlaybackDescriber.describe(this.controller);
             this.controller.player.getClass();
             StringDecoders.decode(new byte[]{}, new byte[]{});

@@ -1,4 +1,5 @@
 package app.ui;
 
-public class SpaceBetweenContent {
+/** The content of a toolbar whose controls are spread over its width. */
+public interface SpaceBetweenContent {
 }

@@ -3,7 +3,7 @@ package app.ui;
 import android.view.WindowInsets;
 
 public class StableInsetsWindowInsets extends WindowInsetsBase {
-    public Insets stableInsets = null;
+    public Insets2 stableInsets = null;
 
     public StableInsetsWindowInsets(WindowInsetsCompat windowInsetsCompatProvider, WindowInsets windowInsetsProvider) {
         super(windowInsetsCompatProvider, windowInsetsProvider);
@@ -25,10 +25,10 @@ public class StableInsetsWindowInsets extends WindowInsetsBase {
     }
 
     @Override
-    public final Insets getStableInsets() {
+    public final Insets2 getStableInsets() {
         if (this.stableInsets == null) {
             WindowInsets platformInsets = this.platformInsets;
-            this.stableInsets = Insets.of(
+            this.stableInsets = Insets2.of(
                     platformInsets.getStableInsetLeft(),
                     platformInsets.getStableInsetTop(),
                     platformInsets.getStableInsetRight(),
@@ -38,7 +38,7 @@ public class StableInsetsWindowInsets extends WindowInsetsBase {
     }
 
     @Override
-    public void setStableInsets(Insets insets) {
+    public void setStableInsets(Insets2 insets) {
         this.stableInsets = insets;
     }
 

@@ -696,6 +696,12 @@ class StartupManager : ValueFlow, SharedComponent, NodeApplier {
 		return context
 	}
 
+	override fun getCurrent(): Any? = current()
+
+	override fun pushNode(node: Any?) = down(node)
+
+	override fun up() = clear2()
+
 	fun dispatchKeyEvent(event: InternalEvent, preDispatch: Boolean): Boolean {
 		val root = factory as HitNode
 		if (root.buildCache(event.changes as PointerInputs, store as LayoutCoords, event, preDispatch)) {

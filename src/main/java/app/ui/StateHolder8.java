@@ -1,4 +1,5 @@
 package app.ui;
 
-public class StateHolder8 {
+/** The state a conditional content or status badge shows. */
+public interface StateHolder8 {
 }

@@ -118,4 +118,28 @@ public abstract class StateRecord {
     public void setOwner(PersistentLongSet owner) {
         this.owner = owner;
     }
+
+    /** Set once this snapshot is disposed through a transparent observer. */
+    public boolean overwritten;
+
+    /** Releases the id this snapshot pins. */
+    public void discard() {
+        synchronized (Registry.lock) {
+            releaseIndex();
+        }
+    }
+
+    /** Records the state modified in this snapshot. */
+    public void setNext(NextRecord next) {
+        recordModified(next);
+    }
+
+    /** The read observer. */
+    public final Function1 oo() {
+        return getNext();
+    }
+
+    public final Function1 observer() {
+        return getNext();
+    }
 }

@@ -16,8 +16,8 @@ public final class StateSetterLambda extends LambdaBase implements ValueProvider
     public final Object invoke() {
         switch (this.switchId) {
             case 0:
-                long packedValue = ((OffsetValue) this.state.valueState.getValue()).packedValue;
-                return new OffsetValue(packedValue);
+                long packedValue = ((Offset) this.state.valueState.getValue()).packedValue;
+                return new Offset(packedValue);
             case 1:
                 this.state.isRunning = false;
                 return Unit.INSTANCE;

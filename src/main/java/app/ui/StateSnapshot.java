@@ -1,4 +1,5 @@
 package app.ui;
 
-public class StateSnapshot {
+/** A state a suspended step keeps across its suspension. */
+public interface StateSnapshot {
 }

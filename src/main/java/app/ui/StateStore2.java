@@ -26,6 +26,11 @@ public final class StateStore2 {
     public WriteResult snapshot;
     public final StateHolder5 sharedState;
     public final StateHolder5 currentState;
+    /** The last load or write error (null once a write succeeds). */
+    public final StateHolder5 error;
+    /** Completes once the stored state has been loaded (= pendingFlow). */
+    public final CompletableAwaiter verticalOffsetBehavior;
+    public static final Companion Companion = new Companion();
 
     public StateStore2(StartupManager StartupManager2) {
         ScopeWrapper dp1 = CoroutineBuilders.createScope(ScopeProvider.scopeWith(UiHelpers3.createDefault(), Dispatchers.MAIN));
@@ -39,6 +44,8 @@ public final class StateStore2 {
         this.stateHolder = this.currentState;
         this.sharedState = BandBuilder.create(null);
         this.pendingState = this.sharedState;
+        this.error = this.sharedState;
+        this.verticalOffsetBehavior = this.pendingFlow;
         Unit o_x1 = Unit.INSTANCE;
         final CompletableAwaiter fe1 = new CompletableAwaiter();
         fe1.complete(o_x1);
@@ -240,5 +247,51 @@ public final class StateStore2 {
         Preconditions.requireNonNull(l1, StringDecoders.decode(new byte[]{}, new byte[]{}));
         Preconditions.requireNonNull(FullBackup1, StringDecoders.decode(new byte[]{}, new byte[]{}));
         return this.updateState(null, new PutStateAction(b1, l1, this, FullBackup1, 0));
+    }
+
+    /** Makes the slot the active one, adding a default profile for it when it has none. */
+    public final CompletableAwaiter switchTo(AudioDeviceSlot slot) {
+        return this.updateState(null, new MapKeyUpdater(slot, 0));
+    }
+
+    /** Queues a state transform; the completion, when given, gets the repair summary of the change. */
+    public final CompletableAwaiter enqueue(CompletableAwaiter completion, Function1 transform) {
+        return this.updateState(completion, transform);
+    }
+
+    public final CompletableAwaiter applyKeyframe(AudioDeviceSlot slot, ZaldeNex profile, boolean keepActive) {
+        return this.putState(slot, profile, keepActive);
+    }
+
+    /** Suspends until the last queued change is written. */
+    public final Object persist(ArityLambda continuation) {
+        return this.awaitSnapshot(continuation);
+    }
+
+    public final Object sync(ArityLambda continuation) {
+        return this.awaitSnapshot(continuation);
+    }
+
+    public static ZaldeNex normalize(ZaldeNex profile) {
+        return SettingsSanitizer.sanitize(profile);
+    }
+
+    public static final class Companion {
+        private Companion() {
+        }
+
+        public StateStore2 getInstance(android.content.Context context) {
+            StateStore2 store = StateStore2.instance;
+            if (store == null) {
+                synchronized (this) {
+                    store = StateStore2.instance;
+                    if (store == null) {
+                        store = new StateStore2(new StartupManager(context.getApplicationContext(), 1));
+                        StateStore2.instance = store;
+                    }
+                }
+            }
+            return store;
+        }
     }
 }

@@ -1,4 +1,5 @@
 package app.ui;
 
-public class StateValue4 {
+/** The status of a context menu: open at an offset ({@link OpenOffset}), or closed. */
+public abstract class StateValue4 {
 }

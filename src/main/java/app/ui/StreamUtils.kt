@@ -552,7 +552,7 @@ object StreamUtils {
         val m4 = fs[4]
         val m5 = fs[5]
         val m6 = fs[6]
-        val NestedScrollingChild = fs[7]
+        val m7 = fs[7]
         val m8 = fs[8]
         val m12 = fs[12]
         val m13 = fs[13]
@@ -564,7 +564,7 @@ object StreamUtils {
         fs[4] = m5
         fs[5] = m13
         fs[6] = m3
-        fs[7] = NestedScrollingChild
+        fs[7] = m7
         fs[8] = m15
         matrix.setValues(fs)
         fs[0] = m0
@@ -574,7 +574,7 @@ object StreamUtils {
         fs[4] = m4
         fs[5] = m5
         fs[6] = m6
-        fs[7] = NestedScrollingChild
+        fs[7] = m7
         fs[8] = m8
     }
 
@@ -658,7 +658,7 @@ object StreamUtils {
         val m4 = fs[4]
         val m5 = fs[5]
         val m6 = fs[6]
-        val NestedScrollingChild = fs[7]
+        val m7 = fs[7]
         val m8 = fs[8]
         fs[0] = m0
         fs[1] = m3
@@ -667,7 +667,7 @@ object StreamUtils {
         fs[4] = m1
         fs[5] = m4
         fs[6] = 0.0f
-        fs[7] = NestedScrollingChild
+        fs[7] = m7
         fs[8] = 0.0f
         fs[9] = 0.0f
         fs[10] = 1.0f
@@ -1389,7 +1389,7 @@ object StreamUtils {
                 val focus = readIntFromState(focusIndex)
                 if (focus >= 0 && focus < bandCount && editor != null) {
                     val band = bands[readIntFromState(focusIndex)]
-                    val packed = (sizeState.value as PackedSize).packed
+                    val packed = (sizeState.value as PackedVector2).packed
                     val width = (packed shr 32).toInt()
                     if (width > 0) {
                         val height = (packed and 0xffffffffL).toInt()

@@ -1,4 +1,7 @@
 package app.ui;
 
-public class SyntheticOwner {
+/** The declaring container of properties that belong to no class (their references name it as owner). */
+public final class SyntheticOwner {
+    private SyntheticOwner() {
+    }
 }

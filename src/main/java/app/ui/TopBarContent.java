@@ -91,7 +91,7 @@ public final class TopBarContent implements TwoArgFunction {
             float dp = density.intPxToDp(intValue);
             composer.startReplaceGroup(-41029272);
             boolean enabled = WindowSurface.isEnabled(composer);
-            ChainedElement chainedElement = EmptyElement.INSTANCE;
+            ChainedElement chainedElement = NoOpModifier.INSTANCE;
             if (enabled) {
                 long onSecondary = ColorSchemeKt.getOnSecondary(composer);
                 float corner = 24;

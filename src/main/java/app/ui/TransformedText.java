@@ -1,6 +1,6 @@
 package app.ui;
 
-public final class TransformedText {
+public final class TransformedText implements MappedText {
     public final OffsetTranslator offsetMapping;
 
     public final AnnotatedText text;

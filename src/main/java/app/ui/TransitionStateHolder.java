@@ -1,4 +1,5 @@
 package app.ui;
 
-public class TransitionStateHolder {
+/** The state of a visibility transition (shown, or hidden), as an animated content reads it. */
+public interface TransitionStateHolder {
 }

@@ -1,4 +1,5 @@
 package app.ui;
 
-public class UiContext {
+/** The context text is laid out in (fonts and the density) as a local provides it. */
+public interface UiContext {
 }

@@ -143,14 +143,14 @@ public final class UiHelpers {
         if (icon != null) {
             return icon;
         }
-        VectorBuilder builder = new VectorBuilder("Filled.Stop", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+        ImageVectorBuilder builder = new ImageVectorBuilder("Filled.Stop", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
         TaggedHolder path = new TaggedHolder(23);
         path.moveTo(6.0f, 6.0f);
         path.horizontalLineBy(12.0f);
         path.verticalLineBy(12.0f);
         path.horizontalLineTo(6.0f);
         path.close();
-        VectorBuilder.addPath(builder, (java.util.ArrayList) path.target, new SolidBrush(Color3.DEFAULT));
+        ImageVectorBuilder.addPath(builder, (java.util.ArrayList) path.target, new SolidBrush(Color3.DEFAULT));
         icon = builder.build();
         stopIcon = icon;
         return icon;

@@ -112,7 +112,7 @@ public final class UiHelpers4 {
         if (icon != null) {
             return icon;
         }
-        VectorBuilder builder = new VectorBuilder("Filled.GraphicEq", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+        ImageVectorBuilder builder = new ImageVectorBuilder("Filled.GraphicEq", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
         SolidBrush fill = new SolidBrush(Color3.DEFAULT);
         TaggedHolder path = new TaggedHolder(23);
         path.moveTo(7.0f, 18.0f);
@@ -145,7 +145,7 @@ public final class UiHelpers4 {
         path.verticalLineBy(-4.0f);
         path.horizontalLineBy(-2.0f);
         path.close();
-        VectorBuilder.addPath(builder, (ArrayList) path.target, fill);
+        ImageVectorBuilder.addPath(builder, (ArrayList) path.target, fill);
         icon = builder.build();
         placeholderIcon = icon;
         return icon;

@@ -1,4 +1,5 @@
 package app.ui;
 
-public class UiOwner {
+/** The owner view whose services the locals of a composition provide ({@link ActionModeHost}). */
+public interface UiOwner extends Owner {
 }

@@ -1,6 +1,6 @@
 package app.ui;
 
-public final class ValueBox {
+public final class ValueBox implements DefaultsKey {
     public final ValueSource wrapped;
 
     public ValueBox(ValueSource source) {

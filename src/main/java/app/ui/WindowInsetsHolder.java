@@ -10,7 +10,7 @@ import app.ui.J90;
 // Base implementation: reports empty insets and leaves the wrapped insets unchanged.
 public class WindowInsetsHolder {
 
-    public static final J90 IMPL_INSTANCE = (Build.VERSION.SDK_INT >= 34
+    public static final WindowInsetsCompat IMPL_INSTANCE = (Build.VERSION.SDK_INT >= 34
             ? new EventSender()
             : Build.VERSION.SDK_INT >= 31
             ? new BaseEventSender()
@@ -19,21 +19,21 @@ public class WindowInsetsHolder {
             : Build.VERSION.SDK_INT >= 29
             ? new BoundsBuilderApi29()
             : new LegacyWindowInsetsImpl()).getImpl().o.getImplRef().o.getImpl().o.getImplBase();
-    public final J90 impl;
+    public final WindowInsetsCompat impl;
 
-    public WindowInsetsHolder(J90 impl) {
+    public WindowInsetsHolder(WindowInsetsCompat impl) {
         this.impl = impl;
     }
 
-    public J90 getImpl() {
+    public WindowInsetsCompat getImpl() {
         return impl;
     }
 
-    public J90 getImplRef() {
+    public WindowInsetsCompat getImplRef() {
         return impl;
     }
 
-    public J90 getImplBase() {
+    public WindowInsetsCompat getImplBase() {
         return impl;
     }
 
@@ -45,7 +45,7 @@ public class WindowInsetsHolder {
         return false;
     }
 
-    public J90 consumeInsets(int left, int top, int right, int bottom) {
+    public WindowInsetsCompat consumeInsets(int left, int top, int right, int bottom) {
         return IMPL_INSTANCE;
     }
 
@@ -109,11 +109,11 @@ public class WindowInsetsHolder {
         // No-op by default.
     }
 
-    public void applyImpl(J90 other) {
+    public void applyImpl(WindowInsetsCompat other) {
         // No-op by default.
     }
 
-    public void setImplBase(J90 implementation) {
+    public void setImplBase(WindowInsetsCompat implementation) {
         // No-op by default.
     }
 

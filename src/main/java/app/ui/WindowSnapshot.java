@@ -1,4 +1,5 @@
 package app.ui;
 
-public class WindowSnapshot {
+/** The state a result pair was computed for. */
+public interface WindowSnapshot {
 }

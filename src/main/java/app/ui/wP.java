@@ -1,4 +1,5 @@
 package app.ui;
 
-public class wP {
+/** A laid-out text (its paragraphs and their lines), as a draw scope draws it. */
+public interface wP {
 }

@@ -52,7 +52,7 @@ import app.ui.Failure;
 import app.ui.Failures;
 import app.ui.FilterType;
 import app.ui.ForegroundCompat;
-import app.ui.ZaldeNex;
+import app.ZaldeNex;
 import app.ui.EqualizerPreset;
 import app.ui.HapticConfig;
 import app.ui.HapticSessionManager;

@@ -1,0 +1,7 @@
+package app.ui;
+
+/** Reads the bounds of packed {@link Constraints}. */
+public final class ConstraintsReader extends Constraints {
+    private ConstraintsReader() {
+    }
+}

@@ -1,0 +1,5 @@
+package app.ui;
+
+/** The text an edit command changes, as some commands read it (a {@link TextBuffer}). */
+public interface EditableText extends CharSequence {
+}

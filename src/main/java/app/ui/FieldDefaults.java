@@ -1,0 +1,10 @@
+package app.ui;
+
+/** The defaults of a basic text field: its style and its cursor brush. */
+public final class FieldDefaults {
+    public static final FieldStyle style = new FieldStyle();
+    public static final DefaultValues brush = new DefaultValues();
+
+    private FieldDefaults() {
+    }
+}

@@ -1,0 +1,5 @@
+package app.ui;
+
+/** Base of the constant flags. */
+public abstract class FlagBase {
+}

@@ -1,0 +1,6 @@
+package app.ui;
+
+/** Something that reports its current insets, packed. */
+public interface InsetsSource {
+    long currentValue();
+}

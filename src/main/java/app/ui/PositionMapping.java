@@ -1,0 +1,8 @@
+package app.ui;
+
+/** Maps offsets between the original text and the text as shown (Compose's {@code OffsetMapping}). */
+public interface PositionMapping {
+    int originalToTransformed(int offset);
+
+    int transformedToOriginal(int offset);
+}

@@ -1,0 +1,33 @@
+package app.ui;
+
+import android.text.Layout;
+
+/** The lines of a laid-out paragraph: how many there are and where their baselines fall. */
+public class TextLines {
+    public final Layout layout;
+    public final int lineCount;
+    public final int topPadding;
+
+    public TextLines(Layout layout, int topPadding) {
+        this.layout = layout;
+        this.lineCount = layout.getLineCount();
+        this.topPadding = topPadding;
+    }
+
+    /** The baseline of {@code line} from the top of the paragraph, in pixels. */
+    public float getBaseline(int line) {
+        return layout.getLineBaseline(line) + topPadding;
+    }
+
+    public float getLineTop(int line) {
+        return layout.getLineTop(line) + topPadding;
+    }
+
+    public float getLineBottom(int line) {
+        return layout.getLineBottom(line) + topPadding;
+    }
+
+    public int getLineForOffset(int offset) {
+        return layout.getLineForOffset(offset);
+    }
+}

@@ -1,0 +1,70 @@
+package app.ui;
+
+import android.view.WindowInsets;
+
+/**
+ * What a {@link WindowInsetsCompat} knows, by platform version (androidx's {@code Impl}): this base
+ * knows nothing and consumes nothing; subclasses read a platform {@link WindowInsets}.
+ */
+public class WindowInsetsCompatBase {
+    public final WindowInsetsCompat host;
+    public final WindowInsets platformInsets;
+    public final WindowInsets insets;
+
+    public WindowInsetsCompatBase(WindowInsetsCompat host, WindowInsets platformInsets) {
+        this.host = host;
+        this.platformInsets = platformInsets;
+        this.insets = platformInsets;
+    }
+
+    public WindowInsetsCompatBase(WindowInsetsCompat host, WindowInsetsCompatBase other) {
+        this(host, other.platformInsets);
+    }
+
+    public boolean isConsumed() {
+        return false;
+    }
+
+    public WindowInsetsCompat consumeSystemWindowInsets() {
+        return host;
+    }
+
+    public WindowInsetsCompat consumeStableInsets() {
+        return host;
+    }
+
+    public WindowInsetsCompat consumeDisplayCutout() {
+        return host;
+    }
+
+    public DisplayCutoutInfo getDisplayCutout() {
+        return null;
+    }
+
+    public Insets2 getSystemWindowInsets() {
+        return Insets2.NONE;
+    }
+
+    public Insets2 getStableInsets() {
+        return Insets2.NONE;
+    }
+
+    public void setStableInsets(Insets2 insets) {
+    }
+
+    public Insets2 getSystemGestureInsets() {
+        return getSystemWindowInsets();
+    }
+
+    public Insets2 getMandatorySystemGestureInsets() {
+        return getSystemWindowInsets();
+    }
+
+    public Insets2 getTappableElementInsets() {
+        return getSystemWindowInsets();
+    }
+
+    public WindowInsetsCompat inset(int left, int top, int right, int bottom) {
+        return WindowInsetsCompat.CONSUMED;
+    }
+}
