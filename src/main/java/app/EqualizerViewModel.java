@@ -180,7 +180,7 @@ public final class EqualizerViewModel extends BaseViewModel {
         this.sessionId = view(this.sessionIdFlow);
         this.sessionIndexFlow = new StateHolder5(0);
         this.sessionIndex = view(this.sessionIndexFlow);
-        this.settingsFlow = new StateHolder5(SaveSlotStore.readSnapshot(this.appSettings, this.appSettings.core().current()));
+        this.settingsFlow = new StateHolder5(SaveSlotStore.readSettings(this.appSettings, this.appSettings.core().current()));
         this.profileNameFlow = new StateHolder5(profile.exportTime);
         this.profileName = view(this.profileNameFlow);
         this.editModeFlow = new StateHolder5(profile.eqMode);

@@ -2,23 +2,24 @@ package app;
 
 import app.ui.CompletableAwaiter;
 import app.ui.SaveSlotStore;
-import app.ui.SettingsSnapshot;
-import app.ui.StateTransform;
+import app.ui.InterruptionAvoidanceConfig;
+
+import kotlin.jvm.functions.Function1;
 
 import kotlin.Unit;
 
 /**
- * A queued settings write: transform turns the stored settings snapshot into the new one, which
- * is stored; awaiter completes when it is written (or with the failure).
+ * A queued settings write: transform turns the stored interruption-avoidance settings into the new
+ * ones, which are stored; awaiter completes when it is written (or with the failure).
  */
 public final class SettingsWriteRequest implements Runnable {
     public final SaveSlotStore settings;
-    public final StateTransform transform;
+    public final Function1 transform;
     public final CompletableAwaiter awaiter;
     public final Object continuation;
     public final int arity;
 
-    public SettingsWriteRequest(SaveSlotStore settings, StateTransform transform, CompletableAwaiter awaiter, Object continuation, int arity) {
+    public SettingsWriteRequest(SaveSlotStore settings, Function1 transform, CompletableAwaiter awaiter, Object continuation, int arity) {
         this.settings = settings;
         this.transform = transform;
         this.awaiter = awaiter;
@@ -30,8 +31,11 @@ public final class SettingsWriteRequest implements Runnable {
     public void run() {
         try {
             settings.core().edit(preferences -> {
-                SettingsSnapshot next = (SettingsSnapshot) transform.apply(SaveSlotStore.readSnapshot(settings, (app.ui.PropertySetter) preferences));
-                SaveSlotStore.writeSnapshot((app.ui.PropertySetter) preferences, next);
+                app.ui.PropertySetter setter = (app.ui.PropertySetter) preferences;
+                InterruptionAvoidanceConfig next = (InterruptionAvoidanceConfig) transform.invoke(SaveSlotStore.readSettings(settings, setter));
+                setter.set(SaveSlotStore.ALARM_KEY, next.alarm);
+                setter.set(SaveSlotStore.PHONE_CALL_KEY, next.phoneCall);
+                setter.set(SaveSlotStore.VOICE_CALL_KEY, next.voiceCall);
                 return Unit.INSTANCE;
             });
             awaiter.complete(Unit.INSTANCE);

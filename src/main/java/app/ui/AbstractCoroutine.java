@@ -1,6 +1,5 @@
 package app.ui;
 
-import kotlin.Result;
 import kotlin.coroutines.CoroutineContext;
 
 /**
@@ -38,7 +37,8 @@ public abstract class AbstractCoroutine extends Job2 implements ResultSink {
     /** The body finished: complete with its value or its failure. */
     @Override
     public final void resumeWith(Object result) {
-        Object state = result instanceof Result.Failure ? new FailedState(((Result.Failure) result).exception, false) : result;
+        Object outcome = ContinuationBase.fromKotlin(result);
+        Object state = outcome instanceof Failure ? new FailedState(((Failure) outcome).exception, false) : outcome;
         makeCompleting(state);
     }
 

@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-public final class ActivityResult implements Parcelable {
+public class ActivityResult implements Parcelable {
     public static final Parcelable.Creator<ActivityResult> CREATOR = new ParcelCreator(0);
     public final int resultCode;
     public final Intent data;

@@ -5,7 +5,7 @@ package app.ui;
  * address and model come from the user's settings; the built-in defaults are hidden like the app's
  * other strings, so without a configured address a request takes its error path.
  */
-public enum AiProvider {
+public enum AiProvider implements RequestConfig {
     CUSTOM("Custom API", StringDecoders.decode(new byte[]{}, new byte[]{}), StringDecoders.decode(new byte[]{}, new byte[]{}));
 
     public static final AiProvider DEFAULT = CUSTOM;

@@ -45,6 +45,11 @@ public final class AiSettings {
         this.activeSkillId = defaultSkillId;
     }
 
+    /** The settings with the service given as a settings-screen choice (an {@link AiProvider}). */
+    public AiSettings(RequestConfig provider, String apiKey, String baseUrl, String model, String systemPrompt, int mask) {
+        this((AiProvider) provider, apiKey, baseUrl, model, systemPrompt, mask);
+    }
+
     public final AiProvider getProvider() {
         return this.provider;
     }

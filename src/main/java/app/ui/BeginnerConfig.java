@@ -68,6 +68,13 @@ public final class BeginnerConfig {
         return j;
     }
     
+    /** The limiter this profile's peak protection sets (the parameters of {@link #toAnimationSpec()}). */
+    public ProfileSettings toProfileSettings() {
+        AnimationSpec spec = this.toAnimationSpec();
+        return new ProfileSettings(spec.linked, spec.attackTime, spec.releaseTime, spec.ratio, spec.threshold, spec.postGain,
+                this.peakProtection ? Float.valueOf(spec.threshold) : null);
+    }
+
     public AnimationSpec toAnimationSpec() {
         BeginnerConfig c = this.clamped();
         float t = (float) c.protectionStrength / 100.0f;

@@ -1,4 +1,145 @@
 package app.ui;
 
-public class BoundsOwner {
+import java.util.Arrays;
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * The state of a lazy list (Compose's {@code LazyListState}): the first visible item and how far it
+ * is scrolled ({@link #cell}, also {@link #scrollPosition}), the last measured layout
+ * ({@link #getLayoutInfo()}), and the scroll that the next measure has to consume.
+ */
+public class BoundsOwner implements ScrollSpec {
+    /** Saves a list state as its first visible item and offset, and restores it from them. */
+    public static final BoundsHolder2 KEY = ComposeSupport.createWrapperLayout(
+            (Function2) (scope, state) -> Arrays.asList(((BoundsOwner) state).cell.row.getValue(), ((BoundsOwner) state).cell.column.getValue()),
+            (Function1) saved -> new BoundsOwner(((Number) ((List) saved).get(0)).intValue(), ((Number) ((List) saved).get(1)).intValue()));
+    public static final BoundsHolder2 holder = KEY;
+
+    /** An int observed as state. */
+    public static final class IntCell {
+        private final IntStateValue state;
+
+        IntCell(int value) {
+            this.state = new IntStateValue(value);
+        }
+
+        public int getValue() {
+            return state.getIntValue();
+        }
+
+        public int getIntValue() {
+            return state.getIntValue();
+        }
+
+        public void setValue(int value) {
+            state.setValue(value);
+        }
+    }
+
+    /** The first visible item ({@link #row}) and its scroll offset in pixels ({@link #column}). */
+    public static final class Position {
+        public final IntCell row;
+        public final IntCell column;
+        public final IntCell indexState;
+        public final IntCell offsetState;
+
+        Position(int index, int offset) {
+            this.row = new IntCell(index);
+            this.column = new IntCell(offset);
+            this.indexState = row;
+            this.offsetState = column;
+        }
+    }
+
+    public final Position cell;
+    public final Position scrollPosition;
+    /** The last measured layout. */
+    public final MutableValue layoutInfoState = new BooleanState(null, DefaultValues.NEVER_EQUAL);
+    /** The measured lines, for readers of the grid's lines. */
+    public OptionalValue lines;
+    /** Scroll (pixels) that the next measure has to consume. */
+    public float scrollToBeConsumed;
+    /** Asks the list to measure again; set by the list's layout. */
+    public Runnable remeasurement;
+    /** Whether the list is laid out from its end. */
+    public boolean flipped;
+    private boolean scrolling;
+    /** The visible range of the last measure: first and last visible index, orientation, size. */
+    public int start;
+    public int end;
+    public Orientation orientation = Orientation.Vertical;
+    public long mainAxisSize;
+
+    public BoundsOwner(int firstVisibleItemIndex, int firstVisibleItemScrollOffset) {
+        this.cell = new Position(firstVisibleItemIndex, firstVisibleItemScrollOffset);
+        this.scrollPosition = this.cell;
+    }
+
+    public final GridLayoutInfo getLayoutInfo() {
+        return (GridLayoutInfo) layoutInfoState.getValue();
+    }
+
+    public final BoundsOwner getRange() {
+        return this;
+    }
+
+    public final long getMainAxisSize() {
+        return mainAxisSize;
+    }
+
+    public final boolean isFlipped() {
+        return flipped;
+    }
+
+    /** Puts item {@code index} first, scrolled to its start, and measures again. */
+    public final void applyDelay(int index) {
+        cell.row.setValue(index);
+        cell.column.setValue(0);
+        scrollToBeConsumed = 0.0f;
+        if (remeasurement != null) {
+            remeasurement.run();
+        }
+    }
+
+    /** Scrolls to item {@code index}. */
+    public static Object scrollToIndex(BoundsOwner owner, int index, Continuation continuation) {
+        return owner.measure(InputMode.Default, new FrameDelayCoroutine(owner, index, null), continuation);
+    }
+
+    /** Runs {@code block} as a scroll of this list. */
+    public final Object measure(InputMode mode, TwoArgFunction block, Continuation continuation) {
+        scrolling = true;
+        Object result = block.apply2(null, continuation);
+        if (result == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
+            return result;
+        }
+        scrolling = false;
+        return Unit.INSTANCE;
+    }
+
+    /** Whether no scroll of this list runs now. */
+    @Override
+    public boolean isFinished() {
+        return !scrolling;
+    }
+
+    @Override
+    public Object animate(InputMode inputMode, TwoArgFunction block, ContinuationImpl continuation) {
+        return measure(inputMode, block, continuation);
+    }
+
+    /** Takes a scroll of {@code delta} pixels for the next measure; all of it is consumed. */
+    @Override
+    public float transform(float delta) {
+        scrollToBeConsumed -= delta;
+        if (remeasurement != null) {
+            remeasurement.run();
+        }
+        return delta;
+    }
 }

@@ -4,7 +4,7 @@ package app.ui;
  * A call's outcome boxed (Kotlin's {@code Result} as an object): {@link #getValue()} is the value or
  * a {@link Failure}.
  */
-public final class CallResult {
+public class CallResult {
     public final Object value;
 
     public CallResult(Object value) {

@@ -14,6 +14,6 @@ public interface ClassFactory {
     }
 
     default CloseableHolder createFor(Cc type, ParamsHolder params) {
-        return createForClass(MathUtils.javaClassOf(type), params);
+        return createForClass(((ClassRef) (Object) type).jClass, params);
     }
 }

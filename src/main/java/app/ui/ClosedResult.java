@@ -4,7 +4,7 @@ package app.ui;
  * The result of sending to or receiving from a closed channel (kotlinx's {@code ChannelResult.Closed}):
  * {@link #cause} is why it closed, or null when it closed normally.
  */
-public final class ClosedResult implements FailedOffer {
+public final class ClosedResult implements ClosedSignal {
     public final Throwable cause;
 
     public ClosedResult(Throwable cause) {

@@ -163,4 +163,38 @@ public final class Composables {
     public static PaintWrapper createEventQueue() {
         return newPaint();
     }
+
+    // ---- card colours and node setters --------------------------------------------------------
+
+    /**
+     * A card's colours (Material's {@code CardDefaults.cardColors}): container, content, disabled
+     * container, disabled content; bits 1, 2, 4, 8 of {@code defaults} take each from the theme.
+     */
+    public static LongQuad cardColors(long containerColor, long contentColor, long disabledContainerColor, long disabledContentColor, Composer composer, int changed, int defaults) {
+        AppStrings scheme = (AppStrings) composer.consume(DimensionResolver.LocalColorScheme);
+        long container = (defaults & 1) != 0 ? scheme.surfaceContainerHighest : containerColor;
+        long content = (defaults & 2) != 0 ? DimensionResolver.contentColorFor(container, composer) : contentColor;
+        long disabledContainer = (defaults & 4) != 0
+                ? ComposeUtils.compositeOver(Color3.withAlpha(0.38f, scheme.surfaceVariant), scheme.surfaceContainerHighest)
+                : disabledContainerColor;
+        long disabledContent = (defaults & 8) != 0 ? Color3.withAlpha(0.38f, content) : disabledContentColor;
+        return new LongQuad(container, content, disabledContainer, disabledContent);
+    }
+
+    public static LongQuad contentColors(long containerColor, long contentColor, long disabledContainerColor, long disabledContentColor, Composer composer, int changed, int defaults) {
+        return cardColors(containerColor, contentColor, disabledContainerColor, disabledContentColor, composer, changed, defaults);
+    }
+
+    public static LongQuad contentColorFor(long containerColor, long contentColor, long disabledContainerColor, long disabledContentColor, Composer composer, int changed, int defaults) {
+        return cardColors(containerColor, contentColor, disabledContainerColor, disabledContentColor, composer, changed, defaults);
+    }
+
+    public static LongQuad IIl(long containerColor, long contentColor, long disabledContainerColor, long disabledContentColor, Composer composer, int changed, int defaults) {
+        return cardColors(containerColor, contentColor, disabledContainerColor, disabledContentColor, composer, changed, defaults);
+    }
+
+    /** Gives the current node {@code value} through {@code setter} when new or changed. */
+    public static void set(Composer composer, ApplierBlock setter, Object value) {
+        ComposeUpdater.set(composer, setter, value);
+    }
 }

@@ -8,4 +8,8 @@ public final class ComposeChecks {
     public static boolean sameKey(Object remembered, int key) {
         return Preconditions.areEqual(remembered, key);
     }
+
+    public static ChainedElement materializeModifier(Composer composer, ChainedElement modifier) {
+        return Preconditions.materialize(composer, modifier);
+    }
 }

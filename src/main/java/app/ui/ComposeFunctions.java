@@ -314,4 +314,31 @@ public abstract class ComposeFunctions {
             endRestartGroup.block = new SwitchLambda2(i, 8, painter, content);
         }
     }
+
+    // ---- the names other files call these by ---------------------------------------------------
+
+    public static final void text(String text, ChainedElement modifier, long color, long fontSize, FontWeight fontWeight, Object style, long letterSpacing, Object paraStyle, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, TextStyle textStyle, Composer composer, int i, int i2, int i3) {
+        Text(text, modifier, color, fontSize, fontWeight, (LabeledText) style, letterSpacing, (ColumnAlignment) paraStyle, lineHeight, overflow, softWrap, maxLines, minLines, textStyle, composer, i, i2, i3);
+    }
+
+    public static final void Text2(String text, ChainedElement modifier, long color, long fontSize, FontWeight fontWeight, Object style, long letterSpacing, Object paraStyle, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, TextStyle textStyle, Composer composer, int i, int i2, int i3) {
+        Text(text, modifier, color, fontSize, fontWeight, (LabeledText) style, letterSpacing, (ColumnAlignment) paraStyle, lineHeight, overflow, softWrap, maxLines, minLines, textStyle, composer, i, i2, i3);
+    }
+
+    /** A surface: {@code content} over {@code color} in {@code shape}; clickable when {@code onClick} is given. */
+    public static final void Surface(ChainedElement modifier, Object shape, long color, long contentColor, float tonalElevation, float shadowElevation, Object border, Object onClick, boolean enabled, Object interaction, Object content, Composer composer, int changed, int changed1, int defaults) {
+        MaterialWidgets.Surface(modifier, shape, color, contentColor, tonalElevation, shadowElevation, border, interaction, enabled, onClick, content, composer, changed, changed1, defaults);
+    }
+
+    public static final float interpolate(float stop, float start, float fraction, float startAgain) {
+        return StringFormatter.lerp(stop, start, fraction, startAgain);
+    }
+
+    /** The content colour where the text stands, read in a group keyed {@code key}. */
+    public static final long defaultColor(Composer composer, int key, Composer same, boolean isNode) {
+        composer.startReplaceGroup(key);
+        long color = ((Color3) composer.consume(IconBuilder.INSTANCE)).value;
+        composer.end(isNode);
+        return color;
+    }
 }

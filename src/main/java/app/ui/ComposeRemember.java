@@ -27,4 +27,27 @@ public final class ComposeRemember {
     public static int hashFloat(float value, int accumulated, int multiplier) {
         return StringFormatter.hashFloat(value, accumulated, multiplier);
     }
+
+    // ---- node key hash and policies ------------------------------------------------------------
+
+    public static void applyKeyHash(int keyHash, Composer composer, int value, ApplierBlock setter) {
+        CompositionKey.applyKeyHash(keyHash, composer, value, setter);
+    }
+
+    public static void updateKeyHash(int keyHash, Composer composer, int value, ApplierBlock setter) {
+        CompositionKey.applyKeyHash(keyHash, composer, value, setter);
+    }
+
+    public static void updateCompositeKeyHash(int keyHash, Composer composer, int value, ApplierBlock setter) {
+        CompositionKey.applyKeyHash(keyHash, composer, value, setter);
+    }
+
+    /** Gives the current node its measure policy and locals; returns the key hash setter. */
+    public static ApplierBlock applyRowPolicy(Composer composer, Object policy, Composer same, Renderable locals) {
+        return CompositionKey.setPolicy(composer, policy, locals);
+    }
+
+    public static ApplierBlock applyColumnPolicy(Composer composer, Object policy, Composer same, Renderable locals) {
+        return CompositionKey.setPolicy(composer, policy, locals);
+    }
 }

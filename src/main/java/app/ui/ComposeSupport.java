@@ -115,4 +115,58 @@ public class ComposeSupport {
     public static AudioSessionMetrics fromRectF(RectF rect) {
         return new AudioSessionMetrics(rect.left, rect.top, rect.right, rect.bottom);
     }
+
+    // ---- savers --------------------------------------------------------------------------------
+
+    /** A saver that saves a value as a list ({@code save}) and restores it from that list ({@code restore}). */
+    public static BoundsHolder2 createWrapperLayout(kotlin.jvm.functions.Function2 save, kotlin.jvm.functions.Function1 restore) {
+        return new BoundsHolder2(save, restore);
+    }
+
+    // ---- geometry, borders and dividers --------------------------------------------------------
+
+    /** {@code rect} rounded to whole pixels. */
+    public static android.graphics.Rect toIntRect(AudioSessionMetrics rect) {
+        return new android.graphics.Rect((int) rect.left, (int) rect.top, (int) rect.right, (int) rect.bottom);
+    }
+
+    /** {@code modifier} with a border {@code width} dp wide, of {@code color}, in {@code shape}. */
+    public static ChainedElement border(ChainedElement modifier, float width, long color, Object shape) {
+        return modifier.then(new androidx.compose.foundation.BorderModifierNodeElement(width, new SolidBrush(color), (ShapeSpec) shape));
+    }
+
+    /**
+     * A horizontal line across the width, {@code thickness} dp thick (Material's divider); bits 1,
+     * 2 and 4 of {@code defaults} leave out the modifier, take 1 dp, and the outline variant colour.
+     */
+    public static void divider(ChainedElement modifier, float thickness, long color, Composer composer, int changed, int defaults) {
+        composer.startReplaceGroup(1562471785);
+        ChainedElement base = (defaults & 1) != 0 || modifier == null ? NoOpModifier.INSTANCE : modifier;
+        float lineThickness = (defaults & 2) != 0 ? 1.0f : thickness;
+        long lineColor = (defaults & 4) != 0 ? ((AppStrings) composer.consume(DimensionResolver.LocalColorScheme)).outlineVariant : color;
+        ChainedElement sized = androidx.compose.foundation.layout.I.OO(androidx.compose.foundation.layout.I.Oo(base), lineThickness);
+        kotlin.jvm.functions.Function1 onDraw = scope -> {
+            PaintScope paintScope = (PaintScope) scope;
+            float px = paintScope.dpToPx(lineThickness);
+            float y = px / 2.0f;
+            float width = Float.intBitsToFloat((int) (paintScope.getSize() >> 32));
+            long start = Composables.packFloats(0.0f, y);
+            long end = Composables.packFloats(width, y);
+            PaintScope.drawLineDefault(paintScope, lineColor, start, end, px, null, 48);
+            return kotlin.Unit.INSTANCE;
+        };
+        Widgets.spacer(composer, androidx.compose.ui.draw.o.O(sized, onDraw));
+        composer.endReplaceGroup();
+    }
+
+    // ---- composition ---------------------------------------------------------------------------
+
+    public static ContentSlot composableLambda(int key, Object block, Composer composer) {
+        return Composables.composableLambda(key, block, composer);
+    }
+
+    /** A container's colours ({@link Composables#cardColors}). */
+    public static LongQuad containerColors(long containerColor, long contentColor, long disabledContainerColor, long disabledContentColor, Composer composer, int changed, int defaults) {
+        return Composables.cardColors(containerColor, contentColor, disabledContainerColor, disabledContentColor, composer, changed, defaults);
+    }
 }

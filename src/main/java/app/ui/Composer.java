@@ -880,4 +880,36 @@ public class Composer implements ComposerRef {
     public final void OoO() {
         end(true);
     }
+
+    /** The coroutine context effects of this composition run in: the main thread, with the frame clock. */
+    public final CompositionRef getApplyCoroutineContext() {
+        CompositionRef context = applyContext;
+        if (context == null) {
+            context = ScopeProvider.combine(UiHelpers3.createDefault(), Dispatchers.MAIN);
+            applyContext = context;
+        }
+        return context;
+    }
+
+    static CompositionRef applyContext;
+
+    public final void updateRemembered(Object value) {
+        updateRememberedValue(value);
+    }
+
+    public final Object read(StateResolver local) {
+        return consume(local);
+    }
+
+    public final boolean Oo(Object value) {
+        return changedInstance(value);
+    }
+
+    public final boolean changedBoolean(boolean value) {
+        return changed(value);
+    }
+
+    public final boolean changedValue(Object value) {
+        return changed(value);
+    }
 }

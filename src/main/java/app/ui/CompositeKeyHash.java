@@ -95,4 +95,45 @@ public final class CompositeKeyHash {
     public static boolean isInExpandedBounds(long packed) {
         return (packed & 2L) != 0L;
     }
+
+    // ---- layout nodes of modifier nodes ----------------------------------------------------------
+
+    public static void pushChildren(SortedEntryList stack, DelegatingBase node) {
+        LayoutNodes.addChildren(stack, node);
+    }
+
+    public static DelegatingBase pop(SortedEntryList stack) {
+        return LayoutNodes.popOrNull(stack);
+    }
+
+    public static DelegatingBase popNode(SortedEntryList stack) {
+        return LayoutNodes.popOrNull(stack);
+    }
+
+    public static DelegatingBase popLast(SortedEntryList stack) {
+        return LayoutNodes.popOrNull(stack);
+    }
+
+    /** The layout node the modifier node is attached to. */
+    public static LayoutNode requireLayoutNode(Object node) {
+        return LayoutNodes.requireLayoutNode(node);
+    }
+
+    public static LayoutNode getLayoutNode(Object node) {
+        return LayoutNodes.requireLayoutNode(node);
+    }
+
+    public static LayoutNode ownerOf(Object node) {
+        return LayoutNodes.requireLayoutNode(node);
+    }
+
+    /** The layout node of the modifier node, null while it is detached. */
+    public static LayoutNode layoutNodeOf(Object node) {
+        return ((DelegatingBase) node).node.layoutNode;
+    }
+
+    /** Resumes {@code continuation} with {@code result}. */
+    public static void resumeCancellable(ResultSink continuation, Object result) {
+        continuation.resumeWith(result);
+    }
 }

@@ -5,7 +5,7 @@ package app.ui;
  * {@code DynamicsProcessing.Limiter(inUse, enabled, linkGroup, attackTime, releaseTime, ratio, threshold, postGain)}:
  * {@link #enabled} is the stage being in use, {@link #linked} the limiter being switched on.
  */
-public final class CompressorParams {
+public class CompressorParams {
     public static final CompressorParams DEFAULT = new CompressorParams(true, true, 0, 1.0F, 60.0F, 10.0F, -2.0F, 0.0F);
     public static final CompressorParams VOCAL = new CompressorParams(true, true, 0, 5.0F, 120.0F, 4.0F, -8.0F, 2.0F);
     public static final CompressorParams SMOOTH = new CompressorParams(true, true, 0, 10.0F, 250.0F, 3.0F, -12.0F, 3.0F);

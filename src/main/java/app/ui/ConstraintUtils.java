@@ -3,6 +3,7 @@ package app.ui;
 /** Copies of packed {@link Constraints} with some bounds replaced. */
 public final class ConstraintUtils extends Constraints {
     private ConstraintUtils() {
+        super(0L);
     }
 
     /** A copy of {@code constraints}; a set bit i of {@code keep} keeps bound i (min w, max w, min h, max h). */

@@ -3,6 +3,7 @@ package app.ui;
 /** Packed {@link Constraints} built from bounds, and sizes brought within them. */
 public final class ConstraintsUtil extends Constraints {
     private ConstraintsUtil() {
+        super(0L);
     }
 
     public static long create(int minWidth, int maxWidth, int minHeight, int maxHeight) {

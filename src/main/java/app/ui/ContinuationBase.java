@@ -2,7 +2,6 @@ package app.ui;
 
 import java.io.Serializable;
 
-import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -12,7 +11,9 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
  * The base of every state machine the app's suspend functions and lambdas compile to: resuming it
  * runs {@link #invokeSuspend} and, once that returns something other than COROUTINE_SUSPENDED,
  * hands the outcome up the chain of completions (a loop, not recursion, as in kotlin's own
- * BaseContinuationImpl). Failures travel as kotlin's Result failure boxes.
+ * BaseContinuationImpl). Failures travel as the app's {@link Failure} boxes; kotlin's own failure
+ * boxes are turned into them where kotlin code resumes the app's continuations, and back where the
+ * app resumes kotlin's.
  */
 public abstract class ContinuationBase implements ResultSink, Serializable {
     public final Continuation completion;
@@ -39,7 +40,7 @@ public abstract class ContinuationBase implements ResultSink, Serializable {
     @Override
     public final void resumeWith(Object result) {
         ContinuationBase current = this;
-        Object param = result;
+        Object param = fromKotlin(result);
         while (true) {
             Continuation completion = current.completion;
             Object outcome;
@@ -60,7 +61,7 @@ public abstract class ContinuationBase implements ResultSink, Serializable {
                     ResultKt.throwOnFailure(outcome);
                     return;
                 }
-                completion.resumeWith(outcome);
+                resume(completion, outcome);
                 return;
             }
         }
@@ -105,6 +106,21 @@ public abstract class ContinuationBase implements ResultSink, Serializable {
         return dispatcher != null ? dispatcher : EmptyCoroutineContext2.EMPTY;
     }
 
+    /** A result as the app sees it: kotlin's failure box becomes the app's {@link Failure}. */
+    public static Object fromKotlin(Object result) {
+        return result instanceof kotlin.Result.Failure ? Failures.create(((kotlin.Result.Failure) result).exception) : result;
+    }
+
+    /** A result as kotlin sees it: the app's {@link Failure} becomes kotlin's failure box. */
+    public static Object toKotlin(Object result) {
+        return result instanceof Failure ? kotlin.ResultKt.createFailure(((Failure) result).exception) : result;
+    }
+
+    /** Resumes any continuation with an app result, in the failure box it reads. */
+    public static void resume(Continuation continuation, Object result) {
+        continuation.resumeWith(continuation instanceof ResultSink ? result : toKotlin(result));
+    }
+
     /** Any continuation as a ResultSink, for app code that takes one. */
     public static ResultSink asSink(Continuation continuation) {
         if (continuation instanceof ResultSink) {
@@ -124,7 +140,7 @@ public abstract class ContinuationBase implements ResultSink, Serializable {
 
             @Override
             public void resumeWith(Object result) {
-                continuation.resumeWith(result);
+                continuation.resumeWith(toKotlin(result));
             }
         };
     }

@@ -2,8 +2,6 @@ package app.ui;
 
 import java.util.concurrent.CancellationException;
 
-import kotlin.Result;
-import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;

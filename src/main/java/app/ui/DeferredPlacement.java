@@ -69,6 +69,11 @@ public final class DeferredPlacement extends StateRecord {
    }
 
    @Override
+   public final void recordModified(TrackedState state) {
+      this.getDelegate().recordModified(state);
+   }
+
+   @Override
    public final void apply() {
       Preconditions.throwUnreachable();
       throw null;

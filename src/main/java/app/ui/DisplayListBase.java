@@ -29,8 +29,8 @@ public abstract class DisplayListBase extends ViewGroup {
     }
 
     /** Draws one layer view onto {@code canvas}. */
-    public final void drawChild(Canvas canvas, View child, long drawingTime) {
-        super.drawChild(canvas, child, drawingTime);
+    public final void drawLayer(Canvas canvas, View child, long drawingTime) {
+        drawChild(canvas, child, drawingTime);
     }
 
     @Override

@@ -50,6 +50,7 @@ public class DrawScope implements LayerScope {
         return getDensity();
     }
 
+    @Override
     public final void setAlpha(float alpha) {
         this.alpha = alpha;
     }

@@ -10,10 +10,10 @@ public final class FileReadFailureToast extends ArityLambda implements TwoArgFun
     public final Exception error;
 
     public FileReadFailureToast(PlaybackController p, boolean z, Exception e, ResultSink continuation) {
+        super(2, continuation);
         this.L$0 = p;
         this.$isChinese = z;
         this.error = e;
-        super(2, continuation);
     }
 
     @Override

@@ -10,8 +10,8 @@ public final class FileReadState extends ContinuationImpl {
     public Object result;
 
     public FileReadState(FileStore fileStore, ContinuationImpl ownedNode) {
-        this.host = fileStore;
         super(ownedNode);
+        this.host = fileStore;
     }
 
     @Override

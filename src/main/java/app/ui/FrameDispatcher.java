@@ -19,6 +19,8 @@ public final class FrameDispatcher extends DispatcherBase {
     public ArrayList nextCallbacks;
     public final FrameRunner frameCallback;
     public final Binding postCallback;
+    /** The frame clock of this dispatcher's Choreographer (the same object as {@link #postCallback}). */
+    public final Binding frameClock;
 
     public FrameDispatcher(Choreographer choreographer, Handler handler) {
         this.choreographer = choreographer;
@@ -29,10 +31,11 @@ public final class FrameDispatcher extends DispatcherBase {
         this.nextCallbacks = new ArrayList();
         this.frameCallback = new FrameRunner(this);
         this.postCallback = new Binding(choreographer, this);
+        this.frameClock = this.postCallback;
     }
 
     @Override
-    public final void dispatchImpl(IAuthService context, Runnable block) {
+    public final void dispatchImpl(CompositionRef context, Runnable block) {
         synchronized (this.lock) {
             EntryList entryList = this.queue;
             entryList.addLast(block);

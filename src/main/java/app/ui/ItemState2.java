@@ -43,7 +43,7 @@ public final class ItemState2 implements SizeProbe {
         return getState().right;
     }
 
-    public final void update(PlatformInsets insets, int types) {
+    public final void update(WindowInsetsCompat insets, int types) {
         int index = this.index;
         if (types != 0 && (types & index) == 0) {
             return;

@@ -5,7 +5,7 @@ package app.ui;
  * store keeps (an IETF tag, empty for the system's); primaryName and secondaryName are the
  * language's own name in the app's two display languages.
  */
-public enum LanguageCode {
+public enum LanguageCode implements RequestConfig {
     SYSTEM("", "跟随系统", "System"),
     CHINESE("zh", "简体中文", "Chinese"),
     ENGLISH("en", "English", "English");

@@ -5,6 +5,8 @@ package app.ui;
  * {@code GraphicsLayerScope}): scale, translation, rotation, shape and clip, at a density.
  */
 public interface LayerScope extends DensityConverter {
+    void setAlpha(float alpha);
+
     void setScaleX(float scaleX);
 
     void setScaleY(float scaleY);

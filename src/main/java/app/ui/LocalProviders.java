@@ -41,7 +41,7 @@ public abstract class LocalProviders {
         DefaultLocal defaultLocal = DefaultLocal.localGraphicsContext;
         LocalGraphicsContext = new SlotFactory(defaultLocal);
         Capability capability7 = Capability.localDensity;
-        LocalDensity = new SlotFactory(capability7);
+        LocalDensity = new CompositionKey(capability7);
         Capability capability8 = Capability.localFocusOwner;
         LocalFocusOwner = new SlotFactory(capability8);
         Capability capability9 = Capability.localFontLoader;
@@ -53,7 +53,7 @@ public abstract class LocalProviders {
         DefaultLocal defaultLocal3 = DefaultLocal.localInputManager;
         LocalInputManager = new SlotFactory(defaultLocal3);
         DefaultLocal defaultLocal4 = DefaultLocal.localLayoutDirection;
-        LocalLayoutDirection = new SlotFactory(defaultLocal4);
+        LocalLayoutDirection = new CompositionKey(defaultLocal4);
         DefaultLocal defaultLocal5 = DefaultLocal.localTextInputService;
         LocalTextInputService = new SlotFactory(defaultLocal5);
         DefaultLocal defaultLocal6 = DefaultLocal.localSoftwareKeyboardController;
@@ -79,6 +79,23 @@ public abstract class LocalProviders {
 
     public static final void missingLocal(String str) {
         throw new IllegalStateException(("CompositionLocal " + str + " not present").toString());
+    }
+
+    /** The density and layout direction locals under the names other files use. */
+    public static final CompositionKey density = (CompositionKey) LocalDensity;
+    public static final CompositionKey densityKey = density;
+    public static final CompositionKey localDensity = density;
+    public static final CompositionKey DENSITY = density;
+    public static final CompositionKey LOCAL_DENSITY = density;
+    public static final CompositionKey layoutDirectionKey = (CompositionKey) LocalLayoutDirection;
+    public static final CompositionKey localLayoutDirection = layoutDirectionKey;
+    /** The font family resolver, as text layout reads it. */
+    public static final SlotFactory LOCAL_UI_CONTEXT = LocalFontFamilyResolver;
+    public static final SlotFactory FEEDBACK = LocalHapticFeedback;
+
+    /** {@link #provideAllLocals} for an owner view held under another type. */
+    public static final void ProvideAllLocals(Object owner, ChainedElement uriHandler, ContentSlot contentSlot, Composer composer, int changed) {
+        provideAllLocals((UiOwner) owner, uriHandler, contentSlot, composer, changed);
     }
 
     public static final SlotFactory getLocalDensity() {

@@ -50,7 +50,7 @@ public final class MeasurePolicyImpl implements IntrinsicMeasurePolicy {
                                 int width = (int) (float) Math.floor(right - left);
                                 float bottom = bounds.bottom;
                                 float top = bounds.top;
-                                MeasuredChild child = measurable.readChunk(Constraints2.create(width, (int) (float) Math.floor(bottom - top), 5));
+                                IntPair child = measurable.readChunk(Constraints2.create(width, (int) (float) Math.floor(bottom - top), 5));
                                 int x = Math.round(left);
                                 int y = Math.round(top);
                                 // x 存高 32 位，y 存低 32 位

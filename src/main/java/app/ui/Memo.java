@@ -22,4 +22,13 @@ public abstract class Memo {
         composer.end(false);
         return policy;
     }
+
+    /** {@link #remember} for arrangements and alignments held under other types. */
+    public static final ColumnMeasurePolicy o(Object spacing, Object bias, Composer composer, int i) {
+        return remember((NestedScrollingChild) spacing, (Measurer) bias, composer, i);
+    }
+
+    public static final ColumnMeasurePolicy columnMeasurePolicy(Object spacing, Object bias, Composer composer, int i) {
+        return remember((NestedScrollingChild) spacing, (Measurer) bias, composer, i);
+    }
 }

@@ -32,4 +32,14 @@ public interface NodeApplier {
     void pushNode(Object node);
 
     void up();
+
+    /** {@link #pushNode} under Compose's name. */
+    default void down(Object node) {
+        pushNode(node);
+    }
+
+    /** {@link #getCurrent} under Compose's name. */
+    default Object current() {
+        return getCurrent();
+    }
 }

@@ -8,7 +8,7 @@ import java.util.Arrays;
  * (below 0x80 = full, with 7 bits of the hash; 0x80 = empty; 0xFE = deleted; 0xFF = sentinel), and
  * {@link #elements} the element of each slot. Readers walk both arrays directly.
  */
-public final class ObjectSet {
+public class ObjectSet {
     private static final long ALL_EMPTY = 0x8080808080808080L;
     private static final long EMPTY = 0x80L;
     private static final long DELETED = 0xFEL;

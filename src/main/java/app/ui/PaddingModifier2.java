@@ -13,7 +13,7 @@ public final class PaddingModifier2 extends DelegatingBase implements LayoutModi
         int horizontalPadding = scope.toPx(this.paddingEnd) + startPadding;
         int topPadding = scope.toPx(this.paddingTop);
         int verticalPadding = scope.toPx(this.paddingBottom) + topPadding;
-        MeasuredItem item = measurable.readChunk(Constraints2.offset(-horizontalPadding, -verticalPadding, j));
+        IntPair item = measurable.readChunk(Constraints2.offset(-horizontalPadding, -verticalPadding, j));
         int width = Constraints2.constrainWidth(item.width + horizontalPadding, j);
         int height = Constraints2.constrainHeight(item.height + verticalPadding, j);
         Measurer3 placement = new Measurer3(this, item, scope, 15);

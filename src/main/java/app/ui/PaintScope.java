@@ -120,6 +120,38 @@ public interface PaintScope extends DensityConverter {
      * Subtracts component by component on the floats stored in each half. Example: (100,50) minus
      * (10,20) gives (90,30).
      */
+    /** A circle of {@code color}: bit 4 of {@code mask} centres it, bit 16 fills it. */
+    static void drawCircle(PaintScope paintScope, long color, float radius, long center, LayoutNodeBase drawStyle, int mask) {
+        drawArcDefault(paintScope, color, radius, center, drawStyle, mask);
+    }
+
+    static void drawLine(PaintScope paintScope, long color, long start, long end, float strokeWidth, DashPathHolder pathEffect, int mask) {
+        drawLineDefault(paintScope, color, start, end, strokeWidth, pathEffect, mask);
+    }
+
+    static void _OO(PaintScope paintScope, long color, long start, long end, float strokeWidth, DashPathHolder pathEffect, int mask) {
+        drawLineDefault(paintScope, color, start, end, strokeWidth, pathEffect, mask);
+    }
+
+    /** A line painted with {@code brush}. */
+    static void drawBrushLine(PaintScope paintScope, ShaderHolder brush, long start, long end, float strokeWidth, DashPathHolder pathEffect, float alpha, int mask) {
+        drawPathStyled(paintScope, brush, start, end, strokeWidth, pathEffect, alpha, mask);
+    }
+
+    static void drawImage(Object paintScope, Icon2 image, long srcOffset, long dstOffset, long dstSize, float alpha, Object colorFilter, int filterQuality, int mask) {
+        drawImageDefault((PaintScope) paintScope, image, srcOffset, dstOffset, dstSize, alpha, (W9) colorFilter, filterQuality, mask);
+    }
+
+    /** {@code dp} in pixels. */
+    default float getDimension(float dp) {
+        return dpToPx(dp);
+    }
+
+    /** The size of the area drawn, packed floats. */
+    default long getSize() {
+        return getDrawContext().getSessionTimeout();
+    }
+
     static long subtractOffsets(long j, long j2) {
         float intBitsToFloat = Float.intBitsToFloat((int) (j >> 32)) - Float.intBitsToFloat((int) (j2 >> 32));
         float intBitsToFloat2 = Float.intBitsToFloat((int) (j & 4294967295L)) - Float.intBitsToFloat((int) (j2 & 4294967295L));

@@ -6,6 +6,6 @@ public final class Remember {
     }
 
     public static RowMeasurePolicy remember(Object horizontalArrangement, Object verticalAlignment, Composer composer, int changed) {
-        return BoxFactory.create(horizontalArrangement, verticalAlignment, composer, changed);
+        return (RowMeasurePolicy) BoxFactory.create(horizontalArrangement, verticalAlignment, composer, changed);
     }
 }

@@ -240,8 +240,16 @@ public final class SaveSlotStore {
         return core().current().asMap();
     }
 
-    /** The stored preferences, key by key. */
-    public final Map loadSlot() {
-        return asMap();
+    /** The assistant's stored settings (the defaults where none are stored). */
+    public final AiSettings loadSlot() {
+        PropertySetter preferences = core().current();
+        String provider = (String) preferences.get(PROVIDER_KEY);
+        String apiKey = (String) preferences.get(API_KEY_KEY);
+        String baseUrl = (String) preferences.get(BASE_URL_KEY);
+        String model = (String) preferences.get(MODEL_KEY);
+        String prompt = (String) preferences.get(PROMPT_KEY);
+        int defaults = (provider == null ? 1 : 0) | (apiKey == null ? 2 : 0) | (baseUrl == null ? 4 : 0)
+                | (model == null ? 8 : 0) | (prompt == null ? 16 : 0);
+        return new AiSettings(provider != null ? AiProvider.fromName(provider) : null, apiKey, baseUrl, model, prompt, defaults);
     }
 }

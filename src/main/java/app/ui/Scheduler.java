@@ -274,4 +274,16 @@ public final class Scheduler implements Runnable {
     public final void run() {
         cancel();
     }
+
+    /**
+     * Recomposes and applies changes for as long as the caller runs: the scheduler works on its
+     * own frames from when it is made, so the caller only waits (it is resumed by its
+     * cancellation).
+     */
+    public final Object runRecomposeAndApplyChanges(kotlin.coroutines.Continuation continuation) {
+        synchronized (stateLock) {
+            nextTask();
+        }
+        return kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+    }
 }

@@ -117,4 +117,55 @@ public abstract class ScopeProvider {
     public static int checkSelfPermission(Context context, String permission) {
         return context.checkPermission(permission, android.os.Process.myPid(), android.os.Process.myUid());
     }
+
+    // ---- composition locals at nodes, drawing --------------------------------------------------
+
+    /** The value of {@code local} where {@code node}'s layout node was composed. */
+    public static Object resolveScoped(Object node, LocalKey local) {
+        return LayoutNodes.currentValueOf(node, local);
+    }
+
+    public static Object currentValueOf(Object node, LocalKey local) {
+        return LayoutNodes.currentValueOf(node, local);
+    }
+
+    public static Object readLocal(Object node, LocalKey local) {
+        return LayoutNodes.currentValueOf(node, local);
+    }
+
+    /** Asks the node's layout node to draw again. */
+    public static void invalidateDraw(Object node) {
+        LayoutNodes.invalidateDraw(node);
+    }
+
+    // ---- context elements ----------------------------------------------------------------------
+
+    /** {@code element} itself when it has {@code key}, else null (a one-element context). */
+    public static ContextElement elementFor(ContextElement element, ContextKey key) {
+        return element.getKey() == key ? element : null;
+    }
+
+    public static ContextElement getImpl(ContextElement element, ContextKey key) {
+        return elementFor(element, key);
+    }
+
+    /** The context left when the element of {@code key} is taken out of {@code element}. */
+    public static CompositionRef contextWithout(ContextElement element, ContextKey key) {
+        return element.getKey() == key ? EmptyCoroutineContext2.EMPTY : element;
+    }
+
+    public static CompositionRef minusKeyImpl(ContextElement element, ContextKey key) {
+        return contextWithout(element, key);
+    }
+
+    // ---- animatable floats -----------------------------------------------------------------------
+
+    /** A float that animates (Compose's {@code Animatable(value)}), visible to 0.01. */
+    public static StateStore floatState(float value) {
+        return new StateStore(Float.valueOf(value), StylePairs.primaryPair, Float.valueOf(0.01f));
+    }
+
+    public static StateStore create(float value) {
+        return floatState(value);
+    }
 }

@@ -207,7 +207,7 @@ public class StateFlowBase extends SlotOwner implements Executor2 {
         try {
             switch (machine.label) {
                 case 0:
-                    kotlin.ResultKt.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     machine.store = flow;
                     machine.job = collector;
                     machine.state = flow.allocateSlot();
@@ -216,7 +216,7 @@ public class StateFlowBase extends SlotOwner implements Executor2 {
                     break;
                 case 1:
                 case 2:
-                    kotlin.ResultKt.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     break;
                 default:
                     throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
  * A mutable state flow: it always holds a value, and each change of it (by equality) is sent to
  * its collectors. Setting the value it already holds changes nothing.
  */
-public final class StateHolder5 {
+public final class StateHolder5 implements Executor2 {
     private static final Object NULL = new Object();
 
     private Object value;
@@ -78,5 +78,55 @@ public final class StateHolder5 {
                 collectors.remove(collector);
             }
         };
+    }
+
+    // ---- the names other files give these operations ----------------------------------------
+
+    /** Sets the value when it is {@code expected} (null: whatever it is). */
+    public boolean update(Object expected, Object newValue) {
+        return expected == null ? set(newValue) : updateState(expected, newValue);
+    }
+
+    public boolean accept(Object expected, Object newValue) {
+        return update(expected, newValue);
+    }
+
+    private boolean set(Object newValue) {
+        setValue(newValue);
+        return true;
+    }
+
+    public Object invoke(Object newValue) {
+        setValue(newValue);
+        return kotlin.Unit.INSTANCE;
+    }
+
+    public void reset(Object newValue) {
+        setValue(newValue);
+    }
+
+    public void setText(String text) {
+        setValue(text);
+    }
+
+    /**
+     * Collects this flow: the collector gets the value now and each new one after; the collection
+     * does not complete.
+     */
+    @Override
+    public Object collect(ValueCallback collector, ResultSink continuation) {
+        Object first = collector.invoke(getValue(), continuation);
+        if (first == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
+            return first;
+        }
+        Object[] last = {getValue()};
+        collect(value -> {
+            if (!Objects.equals(value, last[0])) {
+                last[0] = value;
+                collector.invoke(value, continuation);
+            }
+            return kotlin.Unit.INSTANCE;
+        });
+        return kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
     }
 }

@@ -321,6 +321,10 @@ public final class TaskDispatcher extends LambdaBase implements ValueProvider4 {
                 } while (true);
                 return unit;
             }
+            case 19: {
+                // the preferences file of a DataStoreDelegate: filesDir/datastore/<name>.preferences_pb
+                return new File(((Context)target).getApplicationContext().getFilesDir(), "datastore/" + ((DataStoreDelegate)argument).name + ".preferences_pb");
+            }
             default: {
                 return unit;
             }

@@ -5,8 +5,6 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.CancellationException;
 
-import kotlin.Result;
-import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -18,7 +16,7 @@ import kotlin.jvm.functions.Function1;
  * resumption already came. Cancelling the coroutine's job resumes it with a CancellationException.
  * A resumption that comes after the suspension is passed to the delegate, which dispatches it.
  */
-public class Trigger implements ResultEmitter, ContentRenderer4 {
+public class Trigger implements ResultEmitter, ContentRenderer4, Awaiter {
     public static final Payload RESUME_TOKEN = new Payload(1, "RESUME_TOKEN");
     private static final int UNDECIDED = 0;
     private static final int SUSPENDED = 1;
@@ -113,7 +111,7 @@ public class Trigger implements ResultEmitter, ContentRenderer4 {
 
     @Override
     public final void resumeWith(Object result) {
-        if (complete(result, null)) {
+        if (complete(ContinuationBase.fromKotlin(result), null)) {
             dispatchResume();
         }
     }
@@ -180,8 +178,8 @@ public class Trigger implements ResultEmitter, ContentRenderer4 {
                 this.cancelHandlers.add(handler);
                 return;
             }
-            if (this.state instanceof Result.Failure) {
-                cancelled = ((Result.Failure) this.state).exception;
+            if (this.state instanceof Failure) {
+                cancelled = ((Failure) this.state).exception;
             }
         }
         if (cancelled instanceof CancellationException) {
@@ -218,7 +216,7 @@ public class Trigger implements ResultEmitter, ContentRenderer4 {
                 result = this.state;
             }
             disposeParent();
-            ContinuationBase.uninterceptedOf(this.delegate).resumeWith(result);
+            ContinuationBase.resume(ContinuationBase.uninterceptedOf(this.delegate), result);
         }
     }
 
@@ -259,7 +257,7 @@ public class Trigger implements ResultEmitter, ContentRenderer4 {
             result = this.state;
         }
         disposeParent();
-        this.delegate.resumeWith(result);
+        ContinuationBase.resume(this.delegate, result);
     }
 
     private void disposeParentLater() {

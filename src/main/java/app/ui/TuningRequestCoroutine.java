@@ -8,7 +8,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.CancellationException;
 
-public final class TuningRequestCoroutine extends ArityLambda implements TwoArgFunction {
+public class TuningRequestCoroutine extends ArityLambda implements TwoArgFunction {
     public AiSettings config;
     public final List history;
     public final ChatMessage userMessage;

@@ -1,0 +1,9 @@
+package app.ui;
+
+/** The modifier a layout takes when none is given: the empty one. */
+public final class LayoutModifiers {
+    public static final ChainedElement WRAP_CONTENT = NoOpModifier.INSTANCE;
+
+    private LayoutModifiers() {
+    }
+}

@@ -1,0 +1,5 @@
+package app.ui;
+
+/** The target an offset animation moves to. */
+public interface OffsetTarget {
+}

@@ -1,0 +1,6 @@
+package app.ui;
+
+/** The focus node a child focus target reports to. */
+public interface ParentFocusNode {
+    void attach(LayoutNode child);
+}

@@ -1,0 +1,73 @@
+package app.ui;
+
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+/** The parts of the haptics preferences row: its slider, the picker of the output device and the test button. */
+public final class PrefsRowParts {
+    private PrefsRowParts() {
+    }
+
+    /** Whether the effect is running now (the row's active state holds a Boolean). */
+    public static boolean isActive(MutableValue activeState) {
+        Object value = activeState.getValue();
+        return value instanceof Boolean && (Boolean) value;
+    }
+
+    public static void PrefsSliderRow(String label, float value, FloatRange range, Function1 onChange, ValueProvider4 onFinished, Function1 formatter,
+                                      long color, Composer composer) {
+        Controls.sliderRow(label, value, range, onChange, onFinished, formatter, color, null, true, false, false, composer, 0, 0);
+    }
+
+    /**
+     * The picker's closed row: {@code label} (the chosen entry; {@code selected} is its index, null
+     * when none is chosen), which opens the list on a click while the row is {@code enabled}.
+     */
+    public static void PrefsDropdownRow(boolean chinese, long textColor, boolean expanded, Integer selected, String label, boolean enabled,
+                                        ValueProvider4 onClick, Composer composer) {
+        composer.startReplaceGroup(-1403257705);
+        Controls.textButton(onClick, NoOpModifier.INSTANCE, enabled && !expanded, null, null, null, null,
+                text(label, textColor, composer), composer, 0, 0);
+        composer.endReplaceGroup();
+    }
+
+    /** The open list: one entry per item; a pick hands (index, item) to {@code onSelected}, then the list closes. */
+    public static void PrefsItemList(boolean chinese, long textColor, List items, Integer selected, boolean expanded, ValueProvider4 onDismiss,
+                                     TwoArgFunction onSelected, Composer composer) {
+        composer.startReplaceGroup(-1403257704);
+        if (expanded) {
+            for (int i = 0; i < items.size(); i++) {
+                composer.startMovableGroup(-1403257703, Integer.valueOf(i));
+                final int index = i;
+                final Object item = items.get(i);
+                ValueProvider4 pick = () -> {
+                    onSelected.apply2(Integer.valueOf(index), item);
+                    onDismiss.invoke();
+                    return Unit.INSTANCE;
+                };
+                boolean isSelected = selected != null && selected == index;
+                Controls.textButton(pick, NoOpModifier.INSTANCE, !isSelected, null, null, null, null,
+                        text(String.valueOf(item), textColor, composer), composer, 0, 0);
+                composer.endMovableGroup();
+            }
+        }
+        composer.endReplaceGroup();
+    }
+
+    /** The button that plays the test vibration; it waits while the last one is still loading. */
+    public static void PrefsActionButton(boolean chinese, long textColor, boolean isLoading, ValueProvider4 onClick, Composer composer) {
+        composer.startReplaceGroup(-1403257702);
+        String label = StringDecoders.decode(new byte[]{}, new byte[]{});
+        Controls.textButton(onClick, NoOpModifier.INSTANCE, !isLoading, null, null, null, null, text(label, textColor, composer), composer, 0, 0);
+        composer.endReplaceGroup();
+    }
+
+    private static ContentSlot text(String text, long color, Composer composer) {
+        return Composables.composableLambda(-1403257701, (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, changed) -> {
+            ComposeFunctions.Text(text, null, color, TextUnit.sp(14), null, null, 0L, null, 0L, 0, false, 0, 0, null, (Composer) c, 0, 0, 131066);
+            return Unit.INSTANCE;
+        }, composer);
+    }
+}

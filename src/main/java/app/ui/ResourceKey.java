@@ -1,0 +1,8 @@
+package app.ui;
+
+/** A bound function reference (see {@link FunctionReference}) as the dispatch functions extend it. */
+public abstract class ResourceKey extends FunctionReference {
+    protected ResourceKey(int arity, int flags, Class owner, Object receiver, String name, String signature) {
+        super(arity, flags, owner, receiver, name, signature);
+    }
+}

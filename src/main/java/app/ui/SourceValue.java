@@ -1,0 +1,5 @@
+package app.ui;
+
+/** What a value source reads out. */
+public interface SourceValue {
+}

@@ -1,0 +1,5 @@
+package app.ui;
+
+/** A result held in a state. */
+public interface StateResult {
+}

@@ -1,0 +1,7 @@
+package app.ui;
+
+/** A choice between two options. */
+public enum TwoWayChoice {
+    FIRST,
+    SECOND
+}
