@@ -255,7 +255,10 @@ public final class EqualizerViewModel extends BaseViewModel {
         startSyncService(this);
     }
 
-    /** The read-only view of a state flow (runtime's ObservableState under R8's merged name). */
+    /**
+     * The read-only view of a state flow. The field type is R8's merged name: runtime's ObservableState
+     * is a modifier node and holds no value, so the values are read from the *Flow fields.
+     */
     private static ObservableState view(StateHolder5 flow) {
         return new ObservableState();
     }

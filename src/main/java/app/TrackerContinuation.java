@@ -2,6 +2,7 @@ package app;
 
 
 import app.ui.ContinuationImpl;
+import app.ui.Tracker;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 public final class TrackerContinuation extends ContinuationImpl
 {
@@ -10,8 +11,8 @@ public final class TrackerContinuation extends ContinuationImpl
     public final Tracker tracker;
     
     public TrackerContinuation(final Tracker tracker, final ContinuationImpl completion) {
-        this.tracker = tracker;
         super(completion);
+        this.tracker = tracker;
     }
     
     @Override

@@ -137,6 +137,9 @@ public final class AccessibilityNodeProviderAdapter extends AccessibilityNodePro
     /** The nearest nodes below {@code node} that have semantics, in order. */
     static List<LayoutNode> semanticChildren(LayoutNode node) {
         ArrayList<LayoutNode> result = new ArrayList<>();
+        if (node.coversDescendants()) {
+            return result;
+        }
         for (LayoutNode layoutNode : node.childList) {
             if (hasSemantics(layoutNode)) {
                 result.add(layoutNode);

@@ -42,15 +42,15 @@ public abstract class ApiHelper {
         return new WindowInsets.Builder(insets);
     }
 
-    public static void setSystemGestureInsets(WindowInsets.Builder builder, Insets2 gestures) {
+    public static void setSystemGestureInsets(WindowInsets.Builder builder, Insets gestures) {
         builder.setSystemGestureInsets(gestures);
     }
 
-    public static void setStableInsets(WindowInsets.Builder builder, Insets2 insets) {
+    public static void setStableInsets(WindowInsets.Builder builder, Insets insets) {
         builder.setStableInsets(insets);
     }
 
-    public static void setSystemWindowInsets(WindowInsets.Builder builder, Insets2 insets) {
+    public static void setSystemWindowInsets(WindowInsets.Builder builder, Insets insets) {
         builder.setSystemWindowInsets(insets);
     }
 }

@@ -12,7 +12,11 @@ public final class BoundsFactory {
     public static void ensureInit() {
     }
 
-    public static WindowInsetsAnimation.Bounds create(Insets2 lowerBound, Insets2 upperBound) {
+    public static WindowInsetsAnimation.Bounds create(Insets lowerBound, Insets upperBound) {
         return new WindowInsetsAnimation.Bounds(lowerBound, upperBound);
+    }
+
+    public static WindowInsetsAnimation.Bounds create(Insets2 lowerBound, Insets2 upperBound) {
+        return create(lowerBound.toPlatformInsets(), upperBound.toPlatformInsets());
     }
 }

@@ -619,6 +619,12 @@ public final class ChatHelper implements LayoutSource, LayoutMetrics, ShapeSpec,
         }
     }
 
+    /** SizeProvider's name for {@link #measureSize}. */
+    @Override
+    public long measure(ArgList argList, int offset) {
+        return measureSize(argList, offset);
+    }
+
     // Resumes the given continuation or starts a new one, then runs the work on the background dispatcher.
     public Object requestCompletion(AiSettings aiSettings, String input, String label, String creator, String instruction,
             LinkedHashMap tags, ContinuationImpl continuation) {

@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-public abstract class CollectionUtils extends Composables {
+public abstract class CollectionUtils {
     public static final List singletonOrEmptyList(List list) {
         int size = list.size();
         if (size == 0) {
@@ -72,5 +72,102 @@ public abstract class CollectionUtils extends Composables {
             return new ArrayList();
         }
         return new ArrayList(new ArrayAsCollection(objArr, true));
+    }
+
+    /** The collection's size, or 10 where the iterable is no collection ({@code collectionSizeOrDefault}). */
+    public static int sizeOrDefault(Iterable iterable) {
+        return iterable instanceof Collection ? ((Collection) iterable).size() : 10;
+    }
+
+    public static int collectionSize(Iterable iterable) {
+        return sizeOrDefault(iterable);
+    }
+
+    public static boolean contains(Iterable iterable, Object element) {
+        if (iterable instanceof Collection) {
+            return ((Collection) iterable).contains(element);
+        }
+        for (Object item : iterable) {
+            if (java.util.Objects.equals(item, element)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    public static Object first(List list) {
+        if (list.isEmpty()) {
+            throw new java.util.NoSuchElementException("List is empty.");
+        }
+        return list.get(0);
+    }
+
+    public static Object last(List list) {
+        if (list.isEmpty()) {
+            throw new java.util.NoSuchElementException("List is empty.");
+        }
+        return list.get(list.size() - 1);
+    }
+
+    public static int getLastIndex(List list) {
+        return list.size() - 1;
+    }
+
+    /** The valid indices of the array, 0 until its size. */
+    public static IntRange getIndices(float[] array) {
+        return new IntRange(0, array.length - 1);
+    }
+
+    public static List sorted(Iterable iterable) {
+        return sortedWith(iterable, null);
+    }
+
+    public static List sortedWith(Iterable iterable, java.util.Comparator comparator) {
+        ArrayList result = iterable instanceof Collection ? new ArrayList((Collection) iterable) : new ArrayList();
+        if (!(iterable instanceof Collection)) {
+            for (Object item : iterable) {
+                result.add(item);
+            }
+        }
+        result.sort(comparator);
+        return result;
+    }
+
+    public static java.util.Set toSet(Iterable iterable) {
+        java.util.LinkedHashSet result = new java.util.LinkedHashSet();
+        for (Object item : iterable) {
+            result.add(item);
+        }
+        return result;
+    }
+
+    /** A read-only list of the elements. */
+    public static List listOf(Object... elements) {
+        return elements.length == 0 ? EmptyList.INSTANCE : java.util.Collections.unmodifiableList(java.util.Arrays.asList(elements));
+    }
+
+    public static List toList(Iterable iterable) {
+        ArrayList result = new ArrayList(sizeOrDefault(iterable));
+        for (Object item : iterable) {
+            result.add(item);
+        }
+        return result;
+    }
+
+    /** The elements mapped by {@code transform}, in order. */
+    public static List map(Iterable iterable, kotlin.jvm.functions.Function1 transform) {
+        ArrayList result = new ArrayList(sizeOrDefault(iterable));
+        for (Object item : iterable) {
+            result.add(transform.invoke(item));
+        }
+        return result;
+    }
+
+    public static List transformed(Iterable iterable, kotlin.jvm.functions.Function1 transform) {
+        return map(iterable, transform);
+    }
+
+    public static Object getOrNull(int index, List list) {
+        return index >= 0 && index < list.size() ? list.get(index) : null;
     }
 }

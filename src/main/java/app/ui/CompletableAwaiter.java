@@ -10,6 +10,10 @@ public final class CompletableAwaiter extends Job2 implements DeferredResult {
         initParentJob(null);
     }
 
+    public final Object await(kotlin.coroutines.Continuation continuation) {
+        return awaitResult(ContinuationBase.asSink(continuation));
+    }
+
     public final Object awaitResult(ResultSink resultSink) {
         Object obj;
         do {
@@ -23,7 +27,7 @@ public final class CompletableAwaiter extends Job2 implements DeferredResult {
         } while (startInternal(obj) < 0);
         Trigger continuation = new AwaitContinuation(UiHelpers2.cacheLayerModifier(resultSink), this);
         continuation.initCancellability();
-        JobHandle handle = CoroutineYield.invokeOnCompletion(this, false, new ResumeHandler(2, continuation), 3);
+        Disposable2 handle = CoroutineYield.invokeOnCompletion(this, false, new ResumeHandler(2, continuation), 3);
         continuation.invokeOnCancellation(new CancelHandlerWrapper(handle));
         return continuation.getResult();
     }

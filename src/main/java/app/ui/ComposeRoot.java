@@ -19,4 +19,12 @@ public interface ComposeRoot {
             ((SemanticsProvider) this).applySemantics((PromptSink) (Object) properties);
         }
     }
+
+    /** Sets this node's semantics in {@code config} (the layout node collects them through this). */
+    default void applySemantics(SemanticsConfig config) {
+    }
+
+    default void applySemantics(PromptSink receiver) {
+        applySemantics((SemanticsConfig) receiver);
+    }
 }

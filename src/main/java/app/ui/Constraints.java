@@ -203,4 +203,9 @@ public class Constraints {
     public String toString() {
         return toString(value);
     }
+
+    /** Whether two packed constraints are the same. */
+    public static boolean sameAs(long a, long b) {
+        return a == b;
+    }
 }

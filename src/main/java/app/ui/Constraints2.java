@@ -74,4 +74,9 @@ public interface Constraints2 extends IntAccessor {
     static long offset(long constraints, int horizontal, int vertical, int defaults) {
         return Constraints.offset(constraints, (defaults & 1) != 0 ? 0 : horizontal, (defaults & 2) != 0 ? 0 : vertical);
     }
+
+    /** {@code size} (packed ints, width high) coerced into {@code constraints}. */
+    static long withSize(long constraints, long size) {
+        return Constraints.constrainSize(constraints, size);
+    }
 }

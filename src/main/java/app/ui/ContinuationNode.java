@@ -8,8 +8,8 @@ public final class ContinuationNode extends ContinuationImpl {
     public final SaveSlotStore store;
 
     public ContinuationNode(SaveSlotStore store, ContinuationImpl owner) {
-        this.store = store;
         super(owner);
+        this.store = store;
     }
 
     @Override

@@ -1,11 +1,31 @@
 package app.ui;
 
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
+import android.content.pm.ProviderInfo;
+import android.content.pm.ResolveInfo;
+import android.content.pm.Signature;
+import android.graphics.BlendMode;
+import android.graphics.Canvas;
+import android.graphics.PorterDuff;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
 import java.util.concurrent.CancellationException;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Starting coroutines and running blocks in scopes: launch, withContext, coroutineScope, plus the
@@ -13,8 +33,16 @@ import kotlin.jvm.functions.Function2;
  * the scope as receiver; it starts on the dispatcher of its context (Dispatchers.DEFAULT where the
  * context names none).
  */
-public final class CoroutineBuilders {
-    private CoroutineBuilders() {
+public class CoroutineBuilders {
+    /** The undecided state of an atomic operation (kotlinx's NO_DECISION symbol). */
+    public static final Object NO_DECISION = new Payload(1, "NO_DECISION");
+    /** The mark of a removed value in a sparse array (a LongSparseArray's DELETED). */
+    public static final Object DELETED = new Object();
+    /** {@code AbsoluteAlignment.Left} / {@code Right}: the window's edges whatever the layout direction. */
+    public static final HorizontalBias LEFT_EDGE = new HorizontalBias(-1.0f);
+    public static final HorizontalBias RIGHT_EDGE = new HorizontalBias(1.0f);
+
+    protected CoroutineBuilders() {
     }
 
     // ---- scopes ----
@@ -24,6 +52,11 @@ public final class CoroutineBuilders {
             context = context.plus(new ActiveFlagNode(null));
         }
         return new ScopeWrapper(context);
+    }
+
+    /** {@code CoroutineScope(context)}. */
+    public static ScopeWrapper scopeOf(CompositionRef context) {
+        return createScope(context);
     }
 
     public static boolean isActive(ContextProvider scope) {
@@ -62,6 +95,13 @@ public final class CoroutineBuilders {
     public static CompositionRef newContext(ContextProvider scope, CompositionRef context) {
         CompositionRef combined = context == null ? scope.getContext() : scope.getContext().plus(context);
         return combined.get(ChatHelper.INSTANCE_5) == null ? combined.plus(Dispatchers.DEFAULT) : combined;
+    }
+
+    /** kotlinx's {@code scope.launch(context, start, block)}; a set bit of {@code defaults} takes the default (1 context, 2 start). */
+    @SuppressWarnings("unchecked")
+    public static kotlinx.coroutines.Job launchDefault(CoroutineScope scope, CoroutineContext context, Function2 block, int defaults) {
+        CoroutineContext launchContext = (defaults & 1) != 0 || context == null ? EmptyCoroutineContext.INSTANCE : context;
+        return BuildersKt.launch(scope, launchContext, CoroutineStart.DEFAULT, block);
     }
 
     // ---- launch ----
@@ -201,6 +241,227 @@ public final class CoroutineBuilders {
             }
             super.afterResume(state);
         }
+    }
+
+    // ---- merged statics of other domains ----
+
+    /** Closes a context menu (its state goes to closed). */
+    public static void close(StateHolder8 state) {
+        state.close();
+    }
+
+    /** A copy of an animation vector (velocity, initial value...). */
+    public static AnimationVector copyVector(AnimationVector vector) {
+        return vector.copy();
+    }
+
+    public static AnimationVector copyOf(AnimationVector vector) {
+        return vector.copy();
+    }
+
+    /** {@code Constraints(minWidth, maxWidth, minHeight, maxHeight)}. */
+    public static long fixedConstraints(int minWidth, int maxWidth, int minHeight, int maxHeight) {
+        return Constraints.pack(minWidth, maxWidth, minHeight, maxHeight);
+    }
+
+    public static long packConstraints(int minWidth, int maxWidth, int minHeight, int maxHeight) {
+        return Constraints.pack(minWidth, maxWidth, minHeight, maxHeight);
+    }
+
+    /** {@code Constraints.fitPrioritizingWidth}: the width kept as asked, the height cut to what still fits the packing. */
+    public static long createPrioritized(int minWidth, int maxWidth, int minHeight, int maxHeight) {
+        int minW = Math.min(minWidth, MAX_FOCUS - 1);
+        int maxW = maxWidth == Constraints.INFINITY ? Constraints.INFINITY : Math.min(maxWidth, MAX_FOCUS - 1);
+        int maxAllowed = maxAllowedForSize(maxW == Constraints.INFINITY ? minW : maxW);
+        int maxH = maxHeight == Constraints.INFINITY ? Constraints.INFINITY : Math.min(maxAllowed, maxHeight);
+        return Constraints.pack(minW, maxW, Math.min(maxAllowed, minHeight), maxH);
+    }
+
+    /** {@code Constraints.fitPrioritizingHeight}: the height kept as asked, the width cut to what still fits. */
+    public static long createDynamic(int minWidth, int maxWidth, int minHeight, int maxHeight) {
+        int minH = Math.min(minHeight, MAX_FOCUS - 1);
+        int maxH = maxHeight == Constraints.INFINITY ? Constraints.INFINITY : Math.min(maxHeight, MAX_FOCUS - 1);
+        int maxAllowed = maxAllowedForSize(maxH == Constraints.INFINITY ? minH : maxH);
+        int maxW = maxWidth == Constraints.INFINITY ? Constraints.INFINITY : Math.min(maxAllowed, maxWidth);
+        return Constraints.pack(Math.min(maxAllowed, minWidth), maxW, minH, maxH);
+    }
+
+    /** The widest focus of the constraint packing (18 bits) and the other side's room for a size. */
+    private static final int MAX_FOCUS = 0x3FFFF;
+
+    private static int maxAllowedForSize(int size) {
+        if (size < 0x1FFF) {
+            return 0x3FFFF;
+        }
+        if (size < 0x7FFF) {
+            return 0xFFFF;
+        }
+        if (size < 0xFFFF) {
+            return 0x7FFF;
+        }
+        if (size < 0x3FFFF) {
+            return 0x1FFF;
+        }
+        throw new IllegalArgumentException("Can't represent a size of " + size + " in Constraints");
+    }
+
+    /** The reverb settings with every value at its default (off). */
+    public static EnvironmentalReverbConfig defaultReverb() {
+        return new EnvironmentalReverbConfig((short) 0, (short) 0, 0, (short) 0, (short) 0, 0, (short) 0, 0, (short) 0, (short) 0, null, null, 32767);
+    }
+
+    public static EnvironmentalReverbConfig defaultReverbConfig() {
+        return defaultReverb();
+    }
+
+    // icons (placeholder art, see Icons)
+
+    public static ParagraphStyleKey getDefaultIcon() {
+        return Icons.defaultIcon();
+    }
+
+    private static ParagraphStyleKey hostIcon;
+    private static ParagraphStyleKey swatchIcon;
+
+    public static ParagraphStyleKey createHostState() {
+        if (hostIcon == null) {
+            hostIcon = Icons.build("Filled.Info", Icons.INFO, false);
+        }
+        return hostIcon;
+    }
+
+    public static ParagraphStyleKey createSwatch() {
+        if (swatchIcon == null) {
+            swatchIcon = Icons.build("Filled.Palette", Icons.TUNE, false);
+        }
+        return swatchIcon;
+    }
+
+    // lists
+
+    public static ArrayList copyList(List list) {
+        return new ArrayList(list);
+    }
+
+    public static ArrayList toMutableCopy(List list) {
+        return new ArrayList(list);
+    }
+
+    public static List toUnmodifiable(List list) {
+        return Collections.unmodifiableList(new ArrayList(list));
+    }
+
+    // parametric equalizer filters
+
+    /** The filters with gain (+-40 dB) and Q (0.1-20) in range, sorted by frequency. */
+    public static List normalizeFilters(List filters) {
+        ArrayList result = new ArrayList(filters.size());
+        for (Object item : filters) {
+            BiquadFilter filter = (BiquadFilter) item;
+            result.add(new BiquadFilter(filter.frequency, Math.max(-40.0f, Math.min(40.0f, filter.gainDb)), filter.type, Math.max(0.1, Math.min(20.0, filter.q))));
+        }
+        result.sort(new BandComparator(14));
+        return result;
+    }
+
+    /**
+     * The filters between two keyframes, {@code fraction} of the way from {@code low} to
+     * {@code high}: filters are paired by rank of frequency; a pair moves its frequency on a log
+     * scale and its gain and Q linearly; a filter without a partner fades in or out.
+     */
+    public static List interpolateFilters(List low, List high, float fraction) {
+        List from = normalizeFilters(low);
+        List to = normalizeFilters(high);
+        int count = Math.max(from.size(), to.size());
+        ArrayList result = new ArrayList(count);
+        for (int i = 0; i < count; i++) {
+            BiquadFilter a = i < from.size() ? (BiquadFilter) from.get(i) : null;
+            BiquadFilter b = i < to.size() ? (BiquadFilter) to.get(i) : null;
+            if (a != null && b != null) {
+                float frequency = (float) Math.exp(Math.log(a.frequency) + (Math.log(b.frequency) - Math.log(a.frequency)) * fraction);
+                float gain = a.gainDb + (b.gainDb - a.gainDb) * fraction;
+                double q = a.q + (b.q - a.q) * fraction;
+                result.add(new BiquadFilter(frequency, gain, fraction < 0.5f ? a.type : b.type, q));
+            } else if (a != null) {
+                result.add(new BiquadFilter(a.frequency, a.gainDb * (1.0f - fraction), a.type, a.q));
+            } else {
+                result.add(new BiquadFilter(b.frequency, b.gainDb * fraction, b.type, b.q));
+            }
+        }
+        result.sort(new BandComparator(14));
+        return result;
+    }
+
+    // graphics
+
+    /** Turns z-ordering (reorder barriers) of a hardware canvas on or off. */
+    public static void setNativeClipEnabled(Canvas canvas, boolean enable) {
+        if (android.os.Build.VERSION.SDK_INT >= 29) {
+            if (enable) {
+                canvas.enableZ();
+            } else {
+                canvas.disableZ();
+            }
+        }
+    }
+
+    /** The platform blend mode of a Compose one (the two enumerations share their order). */
+    public static BlendMode toBlendMode(int mode) {
+        BlendMode[] modes = BlendMode.values();
+        return mode >= 0 && mode < modes.length ? modes[mode] : BlendMode.SRC_OVER;
+    }
+
+    /** The Porter-Duff mode of a Compose blend mode, SRC_OVER where there is none. */
+    public static PorterDuff.Mode toPorterDuffMode(int mode) {
+        switch (mode) {
+            case 0: return PorterDuff.Mode.CLEAR;
+            case 1: return PorterDuff.Mode.SRC;
+            case 2: return PorterDuff.Mode.DST;
+            case 4: return PorterDuff.Mode.DST_OVER;
+            case 5: return PorterDuff.Mode.SRC_IN;
+            case 6: return PorterDuff.Mode.DST_IN;
+            case 7: return PorterDuff.Mode.SRC_OUT;
+            case 8: return PorterDuff.Mode.DST_OUT;
+            case 9: return PorterDuff.Mode.SRC_ATOP;
+            case 10: return PorterDuff.Mode.DST_ATOP;
+            case 11: return PorterDuff.Mode.XOR;
+            case 12: return PorterDuff.Mode.ADD;
+            case 13: return PorterDuff.Mode.MULTIPLY;
+            case 14: return PorterDuff.Mode.SCREEN;
+            case 15: return PorterDuff.Mode.OVERLAY;
+            case 16: return PorterDuff.Mode.DARKEN;
+            case 17: return PorterDuff.Mode.LIGHTEN;
+            default: return PorterDuff.Mode.SRC_OVER;
+        }
+    }
+
+    // emoji font
+
+    /**
+     * The emoji font of the system's font provider ({@code DefaultEmojiCompatConfig.create}): the
+     * first system app that answers the emoji-font intent; null where there is none.
+     */
+    public static ChannelState findProvider(Context context) {
+        PackageManager packageManager = context.getPackageManager();
+        List<ResolveInfo> providers = packageManager.queryIntentContentProviders(new Intent("androidx.content.action.LOAD_EMOJI_FONT"), 0);
+        for (ResolveInfo info : providers) {
+            ProviderInfo provider = info.providerInfo;
+            if (provider == null || provider.applicationInfo == null || (provider.applicationInfo.flags & ApplicationInfo.FLAG_SYSTEM) == 0) {
+                continue;
+            }
+            try {
+                PackageInfo packageInfo = packageManager.getPackageInfo(provider.packageName, PackageManager.GET_SIGNATURES);
+                List<byte[]> signatures = new ArrayList<>();
+                for (Signature signature : packageInfo.signatures) {
+                    signatures.add(signature.toByteArray());
+                }
+                FontRequest request = new FontRequest(provider.authority, provider.packageName, "emojicompat-emoji-font", Collections.singletonList(signatures));
+                return new ChannelState(new EmojiState(context, request));
+            } catch (PackageManager.NameNotFoundException e) {
+                return null;
+            }
+        }
+        return null;
     }
 
     /** Throws any throwable, checked or not, as suspend functions do. */

@@ -10,12 +10,12 @@ public final class DeferredCallLambda extends LambdaBase implements ValueProvide
     public final LayoutDirection2 layoutDirection;
 
     public DeferredCallLambda(TextInputHandler text, ValueProvider4 originalProvider, ResultHolder result, String errorMessage, LayoutDirection2 layoutDirection) {
+        super(0);
         this.text = text;
         this.originalProvider = originalProvider;
         this.result = result;
         this.errorMessage = errorMessage;
         this.layoutDirection = layoutDirection;
-        super(0);
     }
 
     @Override

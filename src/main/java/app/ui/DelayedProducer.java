@@ -6,17 +6,17 @@ public final class DelayedProducer extends LambdaBase implements ValueProvider4 
     public final Object target;
 
     public DelayedProducer(int i, ValueProvider4 provider) {
+        super(0);
         this.kind = 0;
         this.index = i;
         this.target = provider;
-        super(0);
     }
 
     public DelayedProducer(ArgList args, int i) {
+        super(0);
         this.kind = 1;
         this.target = args;
         this.index = i;
-        super(0);
     }
 
     @Override

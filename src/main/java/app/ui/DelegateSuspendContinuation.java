@@ -9,8 +9,8 @@ public final class DelegateSuspendContinuation extends ContinuationImpl {
     public final MessagesAuth auth;
 
     public DelegateSuspendContinuation(MessagesAuth messagesAuth, ContinuationImpl continuation) {
-        this.auth = messagesAuth;
         super(continuation);
+        this.auth = messagesAuth;
     }
 
     @Override

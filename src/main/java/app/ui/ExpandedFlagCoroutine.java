@@ -8,8 +8,8 @@ public final class ExpandedFlagCoroutine extends ArityLambda implements TwoArgFu
     public final boolean expanded;
     
     public ExpandedFlagCoroutine(final boolean expanded, final ResultSink resultSink) {
-        this.expanded = expanded;
         super(2, resultSink);
+        this.expanded = expanded;
     }
     
     @Override

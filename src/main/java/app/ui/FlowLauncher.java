@@ -12,9 +12,9 @@ implements Function2 {
     public final FlowProvider flow;
 
     public FlowLauncher(FlowScope flowScope, FlowProvider flowProvider, Continuation continuation) {
+        super(2, continuation);
         this.pointerScope = flowScope;
         this.flow = flowProvider;
-        super(2, continuation);
     }
 
     @Override

@@ -4,7 +4,7 @@ package app.ui;
  * The receiver of a pointer-input block (Compose's {@code PointerInputScope}): the node that runs
  * the block, with the size of its layout.
  */
-public abstract class FlowScope {
+public abstract class FlowScope extends DelegatingBase {
     /** The size of the node's layout in pixels, packed (width high). */
     public long packedSize;
 

@@ -7,9 +7,9 @@ public final class FrameDelayCoroutine extends ArityLambda implements TwoArgFunc
     public final int delay;
 
     public FrameDelayCoroutine(BoundsOwner owner, int delay, ResultSink continuation) {
+        super(2, continuation);
         this.owner = owner;
         this.delay = delay;
-        super(2, continuation);
     }
 
     @Override

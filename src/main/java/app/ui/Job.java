@@ -30,4 +30,9 @@ public interface Job extends ContextElement {
     Object join(Continuation continuation);
 
     CancellationException getCancellationException();
+
+    /** Cancels the job (its handle disposed of, under the name some callers use). */
+    default void dispose(CancellationException cause) {
+        cancel(cause);
+    }
 }

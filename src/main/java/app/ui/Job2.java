@@ -59,6 +59,10 @@ public class Job2 extends ContextElementBase implements Job, JobState {
         }
     }
 
+    public final void initParentJob(Job parent) {
+        initParent(parent);
+    }
+
     @Override
     public final Job getParent() {
         ChildHandle handle = this.parentHandle;

@@ -386,10 +386,21 @@ public class LayoutNode {
             }
         }
 
+        /** The parent data the node's modifiers give it, folded from the innermost to the outermost. */
         @Override
         public Object getParentData() {
-            return null;
+            Object data = null;
+            for (int i = chainNodes.size() - 1; i >= 0; i--) {
+                DelegatingBase node = chainNodes.get(i);
+                if (node instanceof ParentDataProvider) {
+                    data = ((ParentDataProvider) node).self(scope, data);
+                }
+            }
+            return data;
         }
+
+        /** This wrapper's top-left in the root, in pixels (packed ints); valid once placed. */
+        long rootPosition;
 
         @Override
         public Object getBuffer() {
@@ -444,7 +455,7 @@ public class LayoutNode {
     int nextPlaceOrder;
 
     /** The density and direction measuring runs in, and the results it makes. */
-    final class Scope extends Measurable2 implements ContentFactory2 {
+    final class Scope extends Measurable2 implements ContentFactory2, ScaleContext {
         @Override
         public float getDensity() {
             return density.getDensity();
@@ -514,6 +525,7 @@ public class LayoutNode {
     public final void placeAsRoot() {
         outer.placeAt(0L, 0.0f, null);
         updatePositions(0L);
+        dispatchPlaced();
     }
 
     /** Works out where each placed node sits in the root, from the wrappers' positions. */
@@ -521,6 +533,7 @@ public class LayoutNode {
         long position = origin;
         for (Wrapper w = outer; w != null; w = w.wrapped) {
             position = plus(position, w.position);
+            w.rootPosition = position;
         }
         positionInRoot = plus(origin, outer.position);
         long content = position;
@@ -553,16 +566,19 @@ public class LayoutNode {
         }
         int save = canvas.save();
         canvas.translate((int) (outer.position >> 32), (int) outer.position);
-        drawChain(canvas, 0);
+        drawChain(canvas, 0, outer);
         canvas.restoreToCount(save);
     }
 
-    /** Draws the draw nodes from {@code index} on around the content. */
-    final void drawChain(Canvas canvas, int index) {
+    /**
+     * Draws the chain from {@code index} on in the space of {@code current}: the wrapper of the first
+     * layout node at or after {@code index} (draw nodes draw in the space of the layout node after them).
+     */
+    final void drawChain(Canvas canvas, int index, Wrapper current) {
         for (int i = index; i < chainNodes.size(); i++) {
             DelegatingBase node = chainNodes.get(i);
             if (node instanceof Consumer || node instanceof ContentDrawer) {
-                NodeDrawScope scope = new NodeDrawScope(this, canvas, i + 1);
+                NodeDrawScope scope = new NodeDrawScope(this, canvas, i, current);
                 if (node instanceof Consumer) {
                     ((Consumer) node).draw(scope);
                 } else {
@@ -570,33 +586,140 @@ public class LayoutNode {
                 }
                 return;
             }
+            if (node instanceof LayoutModifier && current.modifier == node) {
+                drawAfter(canvas, i, current);
+                return;
+            }
         }
         drawContent(canvas);
     }
 
-    /** Draws the children, inside the node's layout modifiers. */
+    /** Draws what comes after the node at {@code index}: inside its wrapper when it is a layout node. */
+    final void drawAfter(Canvas canvas, int index, Wrapper current) {
+        DelegatingBase node = chainNodes.get(index);
+        if (node instanceof LayoutModifier && current.modifier == node && current.wrapped != null) {
+            Wrapper inner = current.wrapped;
+            int save = canvas.save();
+            canvas.translate((int) (inner.position >> 32), (int) inner.position);
+            drawChain(canvas, index + 1, inner);
+            canvas.restoreToCount(save);
+        } else {
+            drawChain(canvas, index + 1, current);
+        }
+    }
+
+    /** Draws the children; the canvas is at the node's content (inside its layout modifiers). */
     final void drawContent(Canvas canvas) {
-        long offset = contentOffset();
-        int save = canvas.save();
-        canvas.translate((int) (offset >> 32), (int) offset);
         SortedEntryList children = getZOrderChildren();
         for (int i = 0; i < children.size; i++) {
             ((LayoutNode) children.content[i]).draw(canvas);
         }
-        canvas.restoreToCount(save);
+    }
+
+    /** The wrapper whose space the chain node {@code node} works in (see {@link #drawChain}). */
+    final Wrapper coordinatorOf(DelegatingBase node) {
+        Wrapper current = outer;
+        for (int i = 0; i < chainNodes.size(); i++) {
+            DelegatingBase at = chainNodes.get(i);
+            if (at == node) {
+                return current;
+            }
+            if (at instanceof LayoutModifier && current.modifier == at && current.wrapped != null) {
+                current = current.wrapped;
+            }
+        }
+        return current;
+    }
+
+    /** The size of {@code node}'s wrapper, packed ints (width high). */
+    public final long sizeOf(DelegatingBase node) {
+        Wrapper wrapper = coordinatorOf(node);
+        return ((long) wrapper.width << 32) | (wrapper.height & 0xFFFFFFFFL);
+    }
+
+    /** The coordinates of {@code node}'s wrapper (Compose's {@code LayoutCoordinates}). */
+    public final Coordinates coordinatesOf(DelegatingBase node) {
+        return new Coordinates(coordinatorOf(node));
+    }
+
+    /** Tells the node's position and size observers where it is now; then its children's. */
+    final void dispatchPlaced() {
+        for (DelegatingBase node : chainNodes) {
+            if (node instanceof OnSizeChangedNode) {
+                ((OnSizeChangedNode) node).onRemeasured(sizeOf(node));
+            }
+            if (node instanceof OnGloballyPositionedNode) {
+                ((OnGloballyPositionedNode) node).onGloballyPositioned(coordinatesOf(node));
+            }
+        }
+        for (LayoutNode child : childList) {
+            if (child.placed) {
+                child.dispatchPlaced();
+            }
+        }
     }
 
     // ---- semantics ------------------------------------------------------------------------------
 
-    /** The semantics the node's modifiers give it, or null when it has none. */
+    /**
+     * The semantics the node's modifiers give it, or null when it has none; a node that merges its
+     * descendants takes in theirs (up to the next node that merges its own).
+     */
     public PromptSink collectSemantics() {
+        PromptSink config = ownSemantics();
+        if (config != null && config.isMergingSemanticsOfDescendants && !config.excluded) {
+            mergeDescendants(config, this);
+        }
+        return config;
+    }
+
+    /** Whether the node's semantics stand for its descendants too (merged in or cleared). */
+    public boolean coversDescendants() {
+        PromptSink config = ownSemantics();
+        return config != null && (config.isMergingSemanticsOfDescendants || config.excluded);
+    }
+
+    private static void mergeDescendants(PromptSink into, LayoutNode node) {
+        for (LayoutNode child : node.childList) {
+            PromptSink childConfig = child.ownSemantics();
+            if (childConfig != null && childConfig.isMergingSemanticsOfDescendants) {
+                continue;
+            }
+            if (childConfig != null) {
+                into.mergeChild(childConfig);
+                if (childConfig.excluded) {
+                    continue;
+                }
+            }
+            mergeDescendants(into, child);
+        }
+    }
+
+    /** The semantics the node's own modifiers set. */
+    final PromptSink ownSemantics() {
         PromptSink config = null;
         for (DelegatingBase node : chainNodes) {
             if (node instanceof SemanticsProvider) {
                 if (config == null) {
                     config = new PromptSink();
                 }
-                ((SemanticsProvider) node).applySemantics(config);
+                SemanticsProvider provider = (SemanticsProvider) node;
+                provider.applySemantics(config);
+                if (provider.getShouldMergeDescendantSemantics()) {
+                    config.isMergingSemanticsOfDescendants = true;
+                }
+            } else if (node instanceof ComposeRoot) {
+                if (config == null) {
+                    config = new PromptSink();
+                }
+                ComposeRoot root = (ComposeRoot) node;
+                root.applySemantics(config);
+                if (root.mergesDescendants()) {
+                    config.isMergingSemanticsOfDescendants = true;
+                }
+                if (root.clearsDescendants()) {
+                    config.excluded = true;
+                }
             }
         }
         return config;
@@ -624,25 +747,31 @@ public class LayoutNode {
     }
 
     /**
-     * The scope a draw node draws in: the node's size and density over an android canvas, drawing
-     * solid colours, images and outlines itself, and the rest of the chain for {@link #drawContent}.
+     * The scope a draw node draws in: the size of the wrapper it works in, the node's density over
+     * an android canvas, drawing colours, brushes, paths, images and texts itself, and the rest of the
+     * chain for {@link #drawContent}.
      */
     static final class NodeDrawScope extends Animator {
         final LayoutNode node;
         final Canvas canvas;
-        final int next;
+        final int index;
+        final Wrapper current;
         final android.graphics.Paint paint = new android.graphics.Paint(android.graphics.Paint.ANTI_ALIAS_FLAG);
+        /** The app's canvas over {@link #canvas}, for drawing code that takes one. */
+        final AndroidCanvas graphicsLayer = new AndroidCanvas();
 
-        NodeDrawScope(LayoutNode node, Canvas canvas, int next) {
+        NodeDrawScope(LayoutNode node, Canvas canvas, int index, Wrapper current) {
             super(null, null);
             this.node = node;
             this.canvas = canvas;
-            this.next = next;
+            this.index = index;
+            this.current = current;
+            this.graphicsLayer.canvas = canvas;
         }
 
         @Override
         public void drawContent() {
-            node.drawChain(canvas, next);
+            node.drawAfter(canvas, index, current);
         }
 
         @Override
@@ -660,16 +789,17 @@ public class LayoutNode {
             return node.layoutDirection;
         }
 
-        /** The size of the node, as two floats (width high). */
+        /** The size of the area drawn in, as two floats (width high). */
+        @Override
         public long getSize() {
-            return ((long) Float.floatToRawIntBits(node.getWidth()) << 32)
-                    | (Float.floatToRawIntBits(node.getHeight()) & 0xFFFFFFFFL);
+            return ((long) Float.floatToRawIntBits(current.width) << 32)
+                    | (Float.floatToRawIntBits(current.height) & 0xFFFFFFFFL);
         }
 
         @Override
         public long getCenter() {
-            return ((long) Float.floatToRawIntBits(node.getWidth() / 2.0f) << 32)
-                    | (Float.floatToRawIntBits(node.getHeight() / 2.0f) & 0xFFFFFFFFL);
+            return ((long) Float.floatToRawIntBits(current.width / 2.0f) << 32)
+                    | (Float.floatToRawIntBits(current.height / 2.0f) & 0xFFFFFFFFL);
         }
 
         @Override
@@ -686,6 +816,10 @@ public class LayoutNode {
             return canvas;
         }
 
+        public GraphicsLayer getGraphicsLayer() {
+            return graphicsLayer;
+        }
+
         private static float x(long packed) {
             return Float.intBitsToFloat((int) (packed >> 32));
         }
@@ -694,15 +828,42 @@ public class LayoutNode {
             return Float.intBitsToFloat((int) packed);
         }
 
+        /** Sets the paint's style: fill, or the stroke a {@link OverlayStyle} gives (another style: a hairline). */
+        private void style(android.graphics.Paint target, LayoutNodeBase style) {
+            if (style instanceof OverlayStyle) {
+                OverlayStyle stroke = (OverlayStyle) style;
+                target.setStyle(android.graphics.Paint.Style.STROKE);
+                target.setStrokeWidth(stroke.width);
+                target.setStrokeMiter(stroke.miter);
+                target.setStrokeCap(stroke.cap == 1 ? android.graphics.Paint.Cap.ROUND : stroke.cap == 2 ? android.graphics.Paint.Cap.SQUARE : android.graphics.Paint.Cap.BUTT);
+                target.setStrokeJoin(stroke.join == 1 ? android.graphics.Paint.Join.ROUND : stroke.join == 2 ? android.graphics.Paint.Join.BEVEL : android.graphics.Paint.Join.MITER);
+                target.setPathEffect(stroke.pathEffect != null ? stroke.pathEffect.effect : null);
+            } else if (style != null && style != EmptyComposition.INSTANCE) {
+                target.setStyle(android.graphics.Paint.Style.STROKE);
+                target.setStrokeWidth(0.0f);
+            } else {
+                target.setStyle(android.graphics.Paint.Style.FILL);
+            }
+        }
+
         private android.graphics.Paint paint(long color, LayoutNodeBase style) {
             paint.reset();
             paint.setAntiAlias(true);
             paint.setColor(Color3.toArgb(color));
-            boolean stroke = style != null && style != EmptyComposition.INSTANCE;
-            paint.setStyle(stroke ? android.graphics.Paint.Style.STROKE : android.graphics.Paint.Style.FILL);
-            if (stroke) {
-                paint.setStrokeWidth(getDensity());
+            style(paint, style);
+            return paint;
+        }
+
+        /** A paint with {@code brush} over an area of {@code size} (packed floats), at {@code alpha}. */
+        private android.graphics.Paint paint(ShaderHolder brush, long size, float alpha, LayoutNodeBase style) {
+            paint.reset();
+            paint.setAntiAlias(true);
+            if (brush != null) {
+                brush.applyTo(alpha, size, new PaintWrapper(paint));
+            } else {
+                paint.setAlpha(Math.round(alpha * 255));
             }
+            style(paint, style);
             return paint;
         }
 
@@ -738,6 +899,7 @@ public class LayoutNode {
             android.graphics.Paint p = paint(color, null);
             p.setStrokeWidth(strokeWidth);
             p.setStrokeCap(cap == 1 ? android.graphics.Paint.Cap.ROUND : cap == 2 ? android.graphics.Paint.Cap.SQUARE : android.graphics.Paint.Cap.BUTT);
+            p.setPathEffect(pathEffect != null ? pathEffect.effect : null);
             canvas.drawLine(x(start), y(start), x(end), y(end), p);
         }
 
@@ -749,33 +911,243 @@ public class LayoutNode {
             android.graphics.Rect dst = new android.graphics.Rect((int) (dstOffset >> 32), (int) dstOffset,
                     (int) (dstOffset >> 32) + (int) (dstSize >> 32), (int) dstOffset + (int) dstSize);
             paint.reset();
+            paint.setFilterBitmap(filterQuality != 0);
             paint.setAlpha(Math.round(alpha * 255));
             canvas.drawBitmap(bitmap, src, dst, paint);
         }
 
-        /** Brushes, painters, shapes and text layouts draw themselves through the canvas. */
+        /** Fills or strokes {@code path} with {@code brush}. */
         @Override
-        public void drawPainter(OL painter, ShaderHolder brush, float alpha, LayoutNodeBase style, int blendMode) {
+        public void drawPainter(OL path, ShaderHolder brush, float alpha, LayoutNodeBase style, int blendMode) {
+            android.graphics.Path nativePath = ((Path2) path).path;
+            android.graphics.RectF bounds = new android.graphics.RectF();
+            nativePath.computeBounds(bounds, true);
+            long size = ((long) Float.floatToRawIntBits(bounds.right) << 32) | (Float.floatToRawIntBits(bounds.bottom) & 0xFFFFFFFFL);
+            canvas.drawPath(nativePath, paint(brush, size, alpha, style));
         }
 
+        /** A rounded rectangle with {@code brush}. */
         @Override
         public void drawPathRaw(ShaderHolder brush, long topLeft, long size, long cornerRadius, float alpha, LayoutNodeBase style) {
+            float left = x(topLeft), top = y(topLeft);
+            canvas.drawRoundRect(left, top, left + x(size), top + y(size), x(cornerRadius), y(cornerRadius), paint(brush, size, alpha, style));
         }
 
+        /** A rectangle with {@code brush}. */
         @Override
         public void drawPathWithAlpha(ShaderHolder brush, long topLeft, long size, float alpha, LayoutNodeBase style, int blendMode) {
+            float left = x(topLeft), top = y(topLeft);
+            canvas.drawRect(left, top, left + x(size), top + y(size), paint(brush, size, alpha, style));
         }
 
+        /** A line with {@code brush}. */
         @Override
         public void drawPathWithStroke(ShaderHolder brush, long start, long end, float strokeWidth, DashPathHolder pathEffect, float alpha) {
+            android.graphics.Paint p = paint(brush, getSize(), alpha, null);
+            p.setStrokeWidth(strokeWidth);
+            p.setPathEffect(pathEffect != null ? pathEffect.effect : null);
+            canvas.drawLine(x(start), y(start), x(end), y(end), p);
         }
 
+        /** Fills or strokes a path in {@code color}. */
         @Override
         public void drawShape(ShapeHolder shape, long color, LayoutNodeBase style) {
+            canvas.drawPath(((Path2) (Object) shape).path, paint(color, style));
         }
 
+        /** Draws a laid-out text at the origin. */
         @Override
         public void drawTextRaw(wP textLayout, float alpha, LayoutNodeBase style) {
+            if (textLayout instanceof TextLayoutResult) {
+                Paragraph paragraph = ((TextLayoutResult) textLayout).paragraph;
+                paragraph.paintColor(graphicsLayer, Color3.UNSPECIFIED, Shadow.DEFAULT, TextDecorations.NONE, style);
+            }
+        }
+
+        /** Fills ({@code strokeWidth} 0) or strokes an outline in a colour or a brush, at {@code alpha}. */
+        void drawOutline(ComposeSupport outline, long color, ShaderHolder brush, float alpha, float strokeWidth) {
+            android.graphics.Paint p = brush != null ? paint(brush, getSize(), alpha, null) : paint(color, null);
+            if (brush == null) {
+                p.setAlpha(Math.round(alpha * p.getAlpha()));
+            }
+            if (strokeWidth > 0.0f) {
+                p.setStyle(android.graphics.Paint.Style.STROKE);
+                p.setStrokeWidth(strokeWidth);
+            }
+            float inset = strokeWidth / 2.0f;
+            if (outline instanceof KeyWrapper) {
+                AudioSessionMetrics r = ((KeyWrapper) outline).value;
+                canvas.drawRect(r.left + inset, r.top + inset, r.right - inset, r.bottom - inset, p);
+            } else if (outline instanceof BoundsWrapper) {
+                RoundRect r = ((BoundsWrapper) outline).bounds;
+                android.graphics.Path path = new android.graphics.Path();
+                float[] radii = radii(r, inset);
+                path.addRoundRect(r.left + inset, r.top + inset, r.right - inset, r.bottom - inset, radii, android.graphics.Path.Direction.CW);
+                canvas.drawPath(path, p);
+            } else if (outline instanceof PageSourceAdapter) {
+                canvas.drawPath(((PageSourceAdapter) outline).source.path, p);
+            }
+        }
+
+        /** Clips the canvas to an outline. */
+        void clipOutline(ComposeSupport outline) {
+            if (outline instanceof KeyWrapper) {
+                AudioSessionMetrics r = ((KeyWrapper) outline).value;
+                canvas.clipRect(r.left, r.top, r.right, r.bottom);
+            } else if (outline instanceof BoundsWrapper) {
+                RoundRect r = ((BoundsWrapper) outline).bounds;
+                android.graphics.Path path = new android.graphics.Path();
+                path.addRoundRect(r.left, r.top, r.right, r.bottom, radii(r, 0.0f), android.graphics.Path.Direction.CW);
+                canvas.clipPath(path);
+            } else if (outline instanceof PageSourceAdapter) {
+                canvas.clipPath(((PageSourceAdapter) outline).source.path);
+            }
+        }
+
+        private static float[] radii(RoundRect r, float inset) {
+            long[] corners = {r.radii, r.topRight, r.bottomRight, r.bottomLeft};
+            float[] radii = new float[8];
+            for (int i = 0; i < 4; i++) {
+                radii[i * 2] = Math.max(0.0f, x(corners[i]) - inset);
+                radii[i * 2 + 1] = Math.max(0.0f, y(corners[i]) - inset);
+            }
+            return radii;
+        }
+    }
+
+    /**
+     * Where a wrapper of this node is (Compose's {@code LayoutCoordinates}): its size, its position in
+     * the root, the window and the screen, and positions and boxes of other coordinates in it.
+     */
+    public final class Coordinates implements ColorSpace2 {
+        final Wrapper wrapper;
+
+        Coordinates(Wrapper wrapper) {
+            this.wrapper = wrapper;
+        }
+
+        public LayoutNode getLayoutNode() {
+            return LayoutNode.this;
+        }
+
+        private long rootOffset() {
+            long p = wrapper.rootPosition;
+            return ((long) Float.floatToRawIntBits((int) (p >> 32)) << 32) | (Float.floatToRawIntBits((int) p) & 0xFFFFFFFFL);
+        }
+
+        private long windowOffset() {
+            int[] location = new int[2];
+            if (owner != null) {
+                owner.getLocationInWindow(location);
+            }
+            return Offset.plus(rootOffset(), ((long) Float.floatToRawIntBits(location[0]) << 32) | (Float.floatToRawIntBits(location[1]) & 0xFFFFFFFFL));
+        }
+
+        private long screenOffset() {
+            int[] location = new int[2];
+            if (owner != null) {
+                owner.getLocationOnScreen(location);
+            }
+            return Offset.plus(rootOffset(), ((long) Float.floatToRawIntBits(location[0]) << 32) | (Float.floatToRawIntBits(location[1]) & 0xFFFFFFFFL));
+        }
+
+        /** The box of {@code other} in these coordinates. */
+        @Override
+        public AudioSessionMetrics adaptTo(ColorSpace2 other, boolean clipBounds) {
+            long topLeft = convertFrom(other, 0L);
+            long size = other.getWhitePoint();
+            float left = Float.intBitsToFloat((int) (topLeft >> 32)), top = Float.intBitsToFloat((int) topLeft);
+            return new AudioSessionMetrics(left, top, left + (int) (size >> 32), top + (int) size);
+        }
+
+        /** A position in {@code other} (packed floats) in these coordinates. */
+        @Override
+        public long convertFrom(ColorSpace2 other, long position) {
+            return Offset.minus(other.toSrgbLong(position), rootOffset());
+        }
+
+        /** The coordinates of the parent node's content. */
+        @Override
+        public ColorSpace2 duplicate() {
+            if (wrapper != outer) {
+                Wrapper parentWrapper = outer;
+                while (parentWrapper.wrapped != null && parentWrapper.wrapped != wrapper) {
+                    parentWrapper = parentWrapper.wrapped;
+                }
+                return new Coordinates(parentWrapper);
+            }
+            if (parent == null) {
+                return null;
+            }
+            Wrapper inner = parent.outer;
+            while (inner.wrapped != null) {
+                inner = inner.wrapped;
+            }
+            return parent.new Coordinates(inner);
+        }
+
+        /** The matrix that takes these coordinates to the screen's (a translation). */
+        @Override
+        public void encode(float[] matrix) {
+            setTranslation(matrix, screenOffset());
+        }
+
+        /** A window position in these coordinates. */
+        @Override
+        public long decodeLong(long position) {
+            return Offset.minus(position, windowOffset());
+        }
+
+        /** A screen position in these coordinates. */
+        @Override
+        public long encodeLong(long position) {
+            return Offset.minus(position, screenOffset());
+        }
+
+        /** The size, packed ints (width high). */
+        @Override
+        public long getWhitePoint() {
+            return ((long) wrapper.width << 32) | (wrapper.height & 0xFFFFFFFFL);
+        }
+
+        /** Whether the node is in a tree. */
+        @Override
+        public boolean isLinear() {
+            return owner != null;
+        }
+
+        /** A position here in the window. */
+        @Override
+        public long toLinearLong(long position) {
+            return Offset.plus(position, windowOffset());
+        }
+
+        /** A position here in the root. */
+        @Override
+        public long toSrgbLong(long position) {
+            return Offset.plus(position, rootOffset());
+        }
+
+        /** The matrix that takes {@code other}'s coordinates to these (a translation). */
+        @Override
+        public void transform(ColorSpace2 other, float[] matrix) {
+            setTranslation(matrix, convertFrom(other, 0L));
+        }
+
+        /** A position here on the screen. */
+        @Override
+        public long toXyzLong(long position) {
+            return Offset.plus(position, screenOffset());
+        }
+
+        private void setTranslation(float[] matrix, long offset) {
+            java.util.Arrays.fill(matrix, 0.0f);
+            matrix[0] = 1.0f;
+            matrix[5] = 1.0f;
+            matrix[10] = 1.0f;
+            matrix[15] = 1.0f;
+            matrix[12] = Float.intBitsToFloat((int) (offset >> 32));
+            matrix[13] = Float.intBitsToFloat((int) offset);
         }
     }
 }

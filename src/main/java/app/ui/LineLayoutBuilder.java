@@ -31,7 +31,7 @@ public final class LineLayoutBuilder {
         int offset = 0;
         int columnOffset = 0;
         while (offset < valuesCount) {
-            int width = (int) ((SpanSize) ((List) valuesList).get(offset)).packedValue;
+            int width = (int) ((GridItemSpan) ((List) valuesList).get(offset)).packedValue;
             long mainAxisSize = measureWidth(columnOffset, width);
             LazyItemFactory breaker = _this.breaker;
             Line itemState = breaker.createItem(totalLines + offset, mainAxisSize, columnOffset, width, highlightLine);

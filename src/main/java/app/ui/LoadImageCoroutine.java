@@ -6,7 +6,7 @@ import android.net.Uri;
 
 import java.util.concurrent.CancellationException;
 
-public final class LoadImageCoroutine extends ArityLambda implements TwoArgFunction {
+public final class LoadImageCoroutine extends ArityLambda implements TwoArgFunction, LoadUriContinuation {
 
     public int state;
 

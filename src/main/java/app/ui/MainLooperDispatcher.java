@@ -10,7 +10,6 @@ public final class MainLooperDispatcher extends MainDispatcher {
     public final Handler mainHandler;
     public final String name;
     public final boolean invokeImmediately;
-    public final MainLooperDispatcher immediate;
 
     public MainLooperDispatcher(Handler handler) {
         this(handler, null, false);
@@ -21,11 +20,6 @@ public final class MainLooperDispatcher extends MainDispatcher {
         this.name = name;
         this.invokeImmediately = invokeImmediately;
         this.immediate = invokeImmediately ? this : new MainLooperDispatcher(handler, name, true);
-    }
-
-    @Override
-    public MainDispatcher getImmediate() {
-        return this.immediate;
     }
 
     @Override

@@ -6,8 +6,8 @@ public final class OwnedSuspendState extends ContinuationImpl {
     public final PreferenceLoader owner;
 
     public OwnedSuspendState(PreferenceLoader loader, ResultSink continuation) {
-        this.owner = loader;
         super(continuation);
+        this.owner = loader;
     }
 
     @Override

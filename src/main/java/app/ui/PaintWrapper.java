@@ -9,8 +9,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 // Wraps either a Paint or an ObservableHolder; both forms share the same fields.
-public final class PaintWrapper {
-    public final Object paint;
+public final class PaintWrapper extends UiPaint {
     public int blendMode;
     public Object colorFilter;
     public Object pathEffect;

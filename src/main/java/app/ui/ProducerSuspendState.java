@@ -6,8 +6,8 @@ public final class ProducerSuspendState extends ContinuationImpl {
     public final PrefsFlowMapper owner;
 
     public ProducerSuspendState(PrefsFlowMapper mapper, ResultSink continuation) {
-        this.owner = mapper;
         super(continuation);
+        this.owner = mapper;
     }
 
     @Override

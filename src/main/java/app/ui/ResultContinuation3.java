@@ -6,8 +6,8 @@ public final class ResultContinuation3 extends ContinuationImpl {
     public final PrefsFlowMapper owner49;
 
     public ResultContinuation3(PrefsFlowMapper prefsFlowMapper, ResultSink continuation) {
-        this.owner49 = prefsFlowMapper;
         super(continuation);
+        this.owner49 = prefsFlowMapper;
     }
 
     @Override

@@ -8,8 +8,8 @@ public final class RunLoopCoroutine extends ArityLambda implements TwoArgFunctio
     public final ToneGenerator generator;
 
     public RunLoopCoroutine(ToneGenerator toneGenerator, ResultSink resultSink) {
-        this.generator = toneGenerator;
         super(2, resultSink);
+        this.generator = toneGenerator;
     }
 
     @Override

@@ -6,10 +6,22 @@ public final class SupervisorFactory {
     }
 
     public static SupervisorErrorHandler create() {
-        return new SupervisorErrorHandler(null);
+        return new Supervisor(null);
     }
 
     public static SupervisorErrorHandler create(Job parent) {
-        return new SupervisorErrorHandler(parent);
+        return new Supervisor(parent);
+    }
+
+    /** The supervisor job: a child's failure is left to the child (as {@link NoRetryHandler} does). */
+    static final class Supervisor extends ActiveFlagNode implements SupervisorErrorHandler {
+        Supervisor(Job parent) {
+            super(parent);
+        }
+
+        @Override
+        public boolean handlesException(Throwable cause) {
+            return false;
+        }
     }
 }

@@ -17,8 +17,8 @@ extends SuspendLambda {
     public long scratchLong;
 
     public SuspendFrame(MediaTrack mediaTrack, SuspendLambda continuation) {
-        this.track = mediaTrack;
         super(continuation);
+        this.track = mediaTrack;
     }
 
     @Override

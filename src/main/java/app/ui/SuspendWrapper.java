@@ -6,8 +6,8 @@ public final class SuspendWrapper extends ContinuationImpl {
     public final StateStore2 owner;
 
     public SuspendWrapper(final StateStore2 owner, final ContinuationImpl resultSinkImpl) {
-        this.owner = owner;
         super(resultSinkImpl);
+        this.owner = owner;
     }
 
     @Override

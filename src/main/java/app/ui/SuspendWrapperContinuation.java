@@ -8,8 +8,8 @@ public final class SuspendWrapperContinuation extends ContinuationImpl {
     public final ChatHelper owner;
 
     public SuspendWrapperContinuation(ChatHelper chatHelper, ContinuationImpl ownedNode) {
-        this.owner = chatHelper;
         super(ownedNode);
+        this.owner = chatHelper;
     }
 
     @Override // app.ui.OwnedNode

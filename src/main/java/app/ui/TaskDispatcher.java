@@ -16,17 +16,17 @@ public final class TaskDispatcher extends LambdaBase implements ValueProvider4 {
     public final Object argument;
 
     public TaskDispatcher(ValueProvider4 provider, Config2 config) {
+        super(0);
         this.selector = 7;
         this.target = (LambdaBase)provider;
         this.argument = config;
-        super(0);
     }
 
     public TaskDispatcher(Object target, int selector, Object argument) {
+        super(0);
         this.selector = selector;
         this.target = target;
         this.argument = argument;
-        super(0);
     }
 
     @Override

@@ -21,8 +21,8 @@ public final class TextFieldStateLambda extends LambdaBase implements Function1 
                     List list = (List) obj;
                     TextLayoutNode controller = this.controller;
                     ParagraphLayout paragraphLayout = controller.getParagraphLayout();
-                    TextStyle textStyle = controller.textStyle;
-                    LongProvider longProvider = controller.colorOverride;
+                    TextStyle textStyle = controller.style;
+                    LongProvider longProvider = controller.color;
                     TextStyle painter = TextStyle.merge(textStyle, longProvider != null ? longProvider.getLongValue() : Color3.UNSPECIFIED, 0L, null, null, null, 0L, 0, 0L, 16777214);
                     LayoutDirection2 layoutDirection = paragraphLayout.layoutDirection;
                     ParagraphResult added = null;
@@ -56,13 +56,13 @@ public final class TextFieldStateLambda extends LambdaBase implements Function1 
                 {
                     String substitute = ((AnnotatedText) obj).text;
                     TextLayoutNode controller = this.controller;
-                    TextSubstitutionState textSubstitutionState = controller.substitution;
+                    TextSubstitutionState textSubstitutionState = controller.textSubstitution;
                     if (textSubstitutionState != null) {
                         if (!Preconditions.areEqual(substitute, textSubstitutionState.substitute)) {
                             textSubstitutionState.substitute = substitute;
                             ParagraphLayout paragraphLayout = textSubstitutionState.layoutCache;
                             if (paragraphLayout != null) {
-                                TextStyle textStyle = controller.textStyle;
+                                TextStyle textStyle = controller.style;
                                 FontResolver fontResolver = controller.fontFamilyResolver;
                                 int overflow = controller.overflow;
                                 boolean softWrap = controller.softWrap;
@@ -80,10 +80,10 @@ public final class TextFieldStateLambda extends LambdaBase implements Function1 
                         }
                     } else {
                         TextSubstitutionState textSubstitutionState2 = new TextSubstitutionState(controller.text, substitute);
-                        ParagraphLayout paragraphLayout = new ParagraphLayout(substitute, controller.textStyle, controller.fontFamilyResolver, controller.overflow, controller.softWrap, controller.maxLines, controller.minLines);
+                        ParagraphLayout paragraphLayout = new ParagraphLayout(substitute, controller.style, controller.fontFamilyResolver, controller.overflow, controller.softWrap, controller.maxLines, controller.minLines);
                         paragraphLayout.setMeasureScope(controller.getParagraphLayout().measureScope);
                         textSubstitutionState2.layoutCache = paragraphLayout;
-                        controller.substitution = textSubstitutionState2;
+                        controller.textSubstitution = textSubstitutionState2;
                     }
                     Geometry.resetRoot(controller);
                     BandSetFactory.invalidate(controller);
@@ -94,7 +94,7 @@ public final class TextFieldStateLambda extends LambdaBase implements Function1 
                 {
                     boolean booleanValue = (Boolean) obj;
                     TextLayoutNode controller = this.controller;
-                    TextSubstitutionState textSubstitutionState = controller.substitution;
+                    TextSubstitutionState textSubstitutionState = controller.textSubstitution;
                     Boolean result;
                     if (textSubstitutionState == null) {
                         result = Boolean.FALSE;

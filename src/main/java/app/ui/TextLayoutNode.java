@@ -182,7 +182,7 @@ public final class TextLayoutNode extends DelegatingBase implements LayoutModifi
          AudioNode[] properties = SemanticsSetters.properties;
          AudioNode showingProperty = properties[15];
          showingKey.set(config, showing);
-         AnnotatedText substitutionText = new AnnotatedText(substitution.substitution);
+         AnnotatedText substitutionText = new AnnotatedText(substitution.substitute);
          SemanticsKey substitutionKey = SemanticsProperties.SUBSTITUTION;
          AudioNode substitutionProperty = properties[14];
          substitutionKey.set(config, substitutionText);

@@ -6,7 +6,7 @@ public final class TextSubstitutionState {
     public final String original;
     public String substitute;
     public boolean isShowing;
-    public LayoutCache layoutCache;
+    public ParagraphLayout layoutCache;
 
     public TextSubstitutionState(String original, String substitute) {
         this.original = original;

@@ -8,6 +8,98 @@ public final class Texts {
     private Texts() {
     }
 
+    /**
+     * Emits the layout node of a text (Compose's {@code BasicText}): an empty node whose
+     * {@link TextLayoutNode} measures, draws and describes {@code text} in {@code style}.
+     */
+    public static void basicText(String text, ChainedElement modifier, TextStyle style, int overflow, boolean softWrap,
+            int maxLines, int minLines, Composer composer) {
+        Object resolver = composer.consume(LocalProviders.LocalFontFamilyResolver);
+        ChainedElement textModifier = (modifier == null ? NoOpModifier.INSTANCE : modifier).then(new TextElement(text, style,
+                resolver instanceof FontSource2 ? (FontSource2) resolver : null, overflow, softWrap, maxLines, minLines));
+        int keyHash = composer.getCompoundKeyHash();
+        ChainedElement materialized = ComposeUtil.materialize(composer, textModifier);
+        Renderable locals = composer.getCurrentCompositionLocalMap();
+        composer.startReusableNode();
+        if (composer.inserting) {
+            composer.createNode(NodeKeys.CONSTRUCTOR);
+        } else {
+            composer.useNode();
+        }
+        ComposeUpdater.set(composer, NodeKeys.SET_MEASURE_POLICY, TextElement.EMPTY);
+        ComposeUpdater.set(composer, NodeKeys.SET_LOCALS, locals);
+        ComposeUpdater.set(composer, NodeKeys.SET_MODIFIER, materialized);
+        ComposeUpdater.set(composer, NodeKeys.SET_KEY_HASH, Integer.valueOf(keyHash));
+        composer.endNode();
+    }
+
+    /** The modifier element of a text: it makes and updates the node's {@link TextLayoutNode}. */
+    static final class TextElement extends StateHolder {
+        /** A text node's own policy: it takes the size its text node measured (the minimum constraints). */
+        static final IntrinsicMeasurePolicy EMPTY = new IntrinsicMeasurePolicy() {
+            @Override
+            public MeasureResult measure(ContentFactory2 scope, List measurables, long constraints) {
+                return scope.create(Constraints.minWidth(constraints), Constraints.minHeight(constraints),
+                        java.util.Collections.emptyMap(), BoxMeasurePolicy.PlaceNothing.INSTANCE);
+            }
+        };
+
+        final String text;
+        final TextStyle style;
+        final FontSource2 fontFamilyResolver;
+        final int overflow;
+        final boolean softWrap;
+        final int maxLines;
+        final int minLines;
+
+        TextElement(String text, TextStyle style, FontSource2 fontFamilyResolver, int overflow, boolean softWrap, int maxLines, int minLines) {
+            this.text = text == null ? "" : text;
+            this.style = style;
+            this.fontFamilyResolver = fontFamilyResolver;
+            this.overflow = overflow;
+            this.softWrap = softWrap;
+            this.maxLines = maxLines;
+            this.minLines = minLines;
+        }
+
+        @Override
+        public DelegatingBase getState() {
+            TextLayoutNode node = new TextLayoutNode();
+            setState(node);
+            return node;
+        }
+
+        @Override
+        public void setState(DelegatingBase delegatingBase) {
+            TextLayoutNode node = (TextLayoutNode) delegatingBase;
+            node.text = text;
+            node.style = style;
+            node.fontFamilyResolver = fontFamilyResolver;
+            node.overflow = overflow;
+            node.softWrap = softWrap;
+            node.maxLines = maxLines;
+            node.minLines = minLines;
+            node.paragraphLayout = null;
+            node.textSubstitution = null;
+        }
+
+        @Override
+        public boolean equals(Object other) {
+            if (!(other instanceof TextElement)) {
+                return false;
+            }
+            TextElement that = (TextElement) other;
+            return text.equals(that.text) && java.util.Objects.equals(style, that.style)
+                    && fontFamilyResolver == that.fontFamilyResolver && overflow == that.overflow && softWrap == that.softWrap
+                    && maxLines == that.maxLines && minLines == that.minLines;
+        }
+
+        @Override
+        public int hashCode() {
+            return java.util.Objects.hash(text, style, overflow, softWrap, maxLines, minLines);
+        }
+    }
+
     /** Shows {@code text} with the given colour, size, weight, family, spacing, alignment, height, overflow and lines. */
     public static void Text(String text, ChainedElement modifier, long color, long fontSize, FontWeight fontWeight,
                             LabeledText fontFamily, long letterSpacing, ColumnAlignment textAlign, long lineHeight, int overflow,

@@ -20,7 +20,7 @@ internal class ThumbnailBuilder(
 
     suspend fun build(coroutineScope: CoroutineScope): List<ChatAttachment> {
         return items.map { item ->
-            val context = viewModel.getApplication<Application>()
+            val context = viewModel.getApplication()
 
             val modifiedAttachment = item.let { attachment ->
                 val uri = parseUri(attachment.uriString)

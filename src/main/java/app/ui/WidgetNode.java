@@ -109,7 +109,7 @@ public final class WidgetNode implements Function3 {
 
     @Override
     public final Object oO(Object obj, Object obj2, Object obj3) {
-        Section effectComposable = (Section) obj;
+        ScreenState effectComposable = (ScreenState) obj;
         Composer composer = (Composer) obj2;
         int intValue = ((Number) obj3).intValue();
         Intrinsics.checkNotNullParameter(effectComposable, StringDecoders.decode(new byte[]{}, new byte[]{}));

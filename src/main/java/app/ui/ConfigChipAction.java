@@ -1,0 +1,35 @@
+package app.ui;
+
+import kotlin.Unit;
+
+/**
+ * A preset chip of the reverb panel: turns the reverb on with the preset's parameters (the session
+ * it follows stays as it is) and saves it.
+ */
+public final class ConfigChipAction extends LambdaBase implements ValueProvider4 {
+    public final EnvironmentalReverbConfig option;
+    public final MutableValue pendingState;
+    public final MutableValue configState;
+    public final MutableValue savedState;
+    public final int kind;
+
+    public ConfigChipAction(EnvironmentalReverbConfig option, MutableValue pendingState, MutableValue configState, MutableValue savedState, int kind) {
+        super(0);
+        this.option = option;
+        this.pendingState = pendingState;
+        this.configState = configState;
+        this.savedState = savedState;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke() {
+        EnvironmentalReverbConfig current = (EnvironmentalReverbConfig) this.configState.getValue();
+        EnvironmentalReverbConfig next = EnvironmentalReverbConfig.copy(this.option, true, current.autoFollow, current.targetSessionId, (short) 0, (short) 0, 0,
+                (short) 0, (short) 0, 0, (short) 0, 0, (short) 0, (short) 0, 0x1FF8);
+        this.configState.setValue(next);
+        this.pendingState.setValue(next);
+        this.savedState.setValue(next);
+        return Unit.INSTANCE;
+    }
+}

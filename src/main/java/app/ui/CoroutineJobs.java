@@ -1,0 +1,7 @@
+package app.ui;
+
+/** {@link CoroutineBuilders} under the name some callers give it (its statics, inherited). */
+public final class CoroutineJobs extends CoroutineBuilders {
+    private CoroutineJobs() {
+    }
+}

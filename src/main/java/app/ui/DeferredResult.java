@@ -1,0 +1,8 @@
+package app.ui;
+
+/** A deferred value completed from outside ({@code CompletableDeferred}): awaited by coroutines. */
+public interface DeferredResult {
+    Object awaitResult(ResultSink continuation);
+
+    boolean completeExceptionally(Throwable exception);
+}

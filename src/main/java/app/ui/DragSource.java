@@ -1,0 +1,5 @@
+package app.ui;
+
+/** Where a drag being drawn comes from. */
+public interface DragSource {
+}

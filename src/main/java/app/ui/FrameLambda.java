@@ -1,0 +1,18 @@
+package app.ui;
+
+import kotlin.jvm.functions.Function1;
+
+/** The frame callback of an animation loop that wants only the frame's time ({@code withFrameNanos { it }}). */
+public final class FrameLambda extends LambdaBase implements Function1 {
+    public final int kind;
+
+    public FrameLambda(int kind) {
+        super(1);
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object frameTimeNanos) {
+        return frameTimeNanos;
+    }
+}

@@ -1,0 +1,5 @@
+package app.ui;
+
+/** A graphics layer that a node's content can be drawn into. */
+public interface Renderable2 {
+}

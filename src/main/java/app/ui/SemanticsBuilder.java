@@ -1,0 +1,5 @@
+package app.ui;
+
+/** The receiver a semantics block sets properties on. */
+public interface SemanticsBuilder {
+}

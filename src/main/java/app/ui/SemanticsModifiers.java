@@ -1,0 +1,13 @@
+package app.ui;
+
+import kotlin.jvm.functions.Function1;
+
+/** Semantics on a modifier (see {@link SemanticsExt#appendSemantics}). */
+public final class SemanticsModifiers {
+    private SemanticsModifiers() {
+    }
+
+    public static ChainedElement semantics(ChainedElement modifier, boolean mergeDescendants, Function1 properties) {
+        return SemanticsExt.appendSemantics(modifier, mergeDescendants, properties);
+    }
+}

@@ -1,0 +1,5 @@
+package app.ui;
+
+/** Something that has a size. */
+public interface SizeSource {
+}

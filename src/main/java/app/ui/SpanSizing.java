@@ -1,0 +1,19 @@
+package app.ui;
+
+import kotlin.jvm.functions.Function2;
+
+/** The span of a grid item in columns; {@link #DEFAULT} gives every item one. */
+public final class SpanSizing implements Function2 {
+    public static final SpanSizing DEFAULT = new SpanSizing(1);
+
+    public final int span;
+
+    public SpanSizing(int span) {
+        this.span = span;
+    }
+
+    @Override
+    public Object invoke(Object scope, Object index) {
+        return new GridItemSpan(span);
+    }
+}

@@ -1,0 +1,21 @@
+package app.ui;
+
+/** Waits for the emoji support to load and turns its state true once it has (false stays on failure). */
+public final class StateWrapper {
+    public final MutableValue loaded;
+    public final TaggedHolder owner;
+
+    public StateWrapper(MutableValue loaded, TaggedHolder owner) {
+        this.loaded = loaded;
+        this.owner = owner;
+    }
+
+    /** The emoji support is ready. */
+    public void onInitialized() {
+        loaded.setValue(Boolean.TRUE);
+    }
+
+    /** The emoji support failed to load; text is drawn without it. */
+    public void onFailed(Throwable error) {
+    }
+}

@@ -1,0 +1,7 @@
+package app.ui;
+
+/** Which wording the app's messages use. */
+public enum TextMode {
+    DEFAULT,
+    ALTERNATE
+}

@@ -1,0 +1,6 @@
+package app.ui;
+
+/** An animation vector as the animations reset it. */
+public interface VectorValue {
+    void reset();
+}

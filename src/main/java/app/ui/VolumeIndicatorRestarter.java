@@ -1,0 +1,34 @@
+package app.ui;
+
+import java.util.Set;
+import kotlin.Unit;
+
+/** Recomposes {@link ComposeHelpers#VolumeIndicator}. */
+public final class VolumeIndicatorRestarter extends LambdaBase implements TwoArgFunction {
+    public final int level;
+    public final Set sinks;
+    public final Callback onChange;
+    public final Callback onSelectSink;
+    public final ChainedElement modifier;
+    public final boolean allowAnimation;
+    public final int changed;
+
+    public VolumeIndicatorRestarter(int level, Set sinks, Callback onChange, Callback onSelectSink, ChainedElement modifier,
+            boolean allowAnimation, int changed) {
+        super(2);
+        this.level = level;
+        this.sinks = sinks;
+        this.onChange = onChange;
+        this.onSelectSink = onSelectSink;
+        this.modifier = modifier;
+        this.allowAnimation = allowAnimation;
+        this.changed = changed;
+    }
+
+    @Override
+    public final Object apply2(Object composer, Object changedArg) {
+        ComposeHelpers.VolumeIndicator(level, sinks, onChange, onSelectSink, modifier, allowAnimation, (Composer) composer,
+                ChangeFlags.update(changed | 1));
+        return Unit.INSTANCE;
+    }
+}
