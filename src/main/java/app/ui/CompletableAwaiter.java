@@ -10,6 +10,12 @@ public final class CompletableAwaiter extends Job2 implements DeferredResult {
         initParentJob(null);
     }
 
+    /** Completes it with {@code value}; false when it was already completed. */
+    @Override
+    public final boolean complete(Object value) {
+        return makeCompleting(value);
+    }
+
     public final Object await(kotlin.coroutines.Continuation continuation) {
         return awaitResult(ContinuationBase.asSink(continuation));
     }

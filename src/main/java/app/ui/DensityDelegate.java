@@ -5,6 +5,8 @@ import kotlin.jvm.functions.Function1;
 public final class DensityDelegate implements DensityConverter {
     public FactoryWrapper node;
     public LayoutMetrics delegate = ChatHelper.INSTANCE_8;
+    /** What the cache block asked to draw (its onDrawWithContent/onDrawBehind block). */
+    public ActionHolder drawResult;
 
     @Override
     public final float getDensity() {
@@ -21,5 +23,12 @@ public final class DensityDelegate implements DensityConverter {
     @Override
     public final float getFontScale() {
         return this.delegate.getDensity().getFontScale();
+    }
+
+    /** Draws {@code block} as the cached drawing (Compose's {@code onDrawWithContent}); the block draws the content itself. */
+    public final ActionHolder newNode(Function1 block) {
+        ActionHolder result = new ActionHolder(block);
+        this.drawResult = result;
+        return result;
     }
 }

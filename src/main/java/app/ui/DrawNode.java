@@ -10,7 +10,7 @@ public final class DrawNode extends DelegatingBase implements Releasable, Layout
     public DrawNode(DensityDelegate densityDelegate, Function1 callback) {
         this.drawScope = densityDelegate;
         this.onBuildDrawCache = callback;
-        densityDelegate.node = this;
+        densityDelegate.delegate = this;
     }
 
     @Override

@@ -1,12 +1,11 @@
 package app.ui;
 
 /** The final state of a job or coroutine that failed or was cancelled. */
-public class FailedState {
-    public final Throwable cause;
+public class FailedState extends ExceptionResult {
     private volatile boolean handled;
 
     public FailedState(Throwable cause, boolean handled) {
-        this.cause = cause;
+        super(cause);
         this.handled = handled;
     }
 

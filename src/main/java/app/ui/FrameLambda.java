@@ -3,7 +3,7 @@ package app.ui;
 import kotlin.jvm.functions.Function1;
 
 /** The frame callback of an animation loop that wants only the frame's time ({@code withFrameNanos { it }}). */
-public final class FrameLambda extends LambdaBase implements Function1 {
+public class FrameLambda extends LambdaBase implements Function1 {
     public final int kind;
 
     public FrameLambda(int kind) {
@@ -12,7 +12,7 @@ public final class FrameLambda extends LambdaBase implements Function1 {
     }
 
     @Override
-    public Object invoke(Object frameTimeNanos) {
+    public final Object invoke(Object frameTimeNanos) {
         return frameTimeNanos;
     }
 }

@@ -4,7 +4,7 @@ package app.ui;
  * A boxed two-float value packed into one long (x or width in the high 32 bits, y or height in the
  * low ones), as it is kept in a state; also a frame time in nanoseconds where callers box one.
  */
-public final class FrameTime {
+public final class FrameTime implements ActiveValue {
     public final long packedValue;
 
     public FrameTime(long packedValue) {

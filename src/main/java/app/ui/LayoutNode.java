@@ -989,6 +989,23 @@ public class LayoutNode {
             }
         }
 
+        /** The shadow an outline casts at {@code elevation} pixels (the outline itself is not filled). */
+        void drawShadow(ComposeSupport outline, float elevation) {
+            android.graphics.Paint p = paint(Color3.TRANSPARENT, null);
+            p.setShadowLayer(elevation, 0.0f, elevation / 2.0f, 0x40000000);
+            if (outline instanceof KeyWrapper) {
+                AudioSessionMetrics r = ((KeyWrapper) outline).value;
+                canvas.drawRect(r.left, r.top, r.right, r.bottom, p);
+            } else if (outline instanceof BoundsWrapper) {
+                RoundRect r = ((BoundsWrapper) outline).bounds;
+                android.graphics.Path path = new android.graphics.Path();
+                path.addRoundRect(r.left, r.top, r.right, r.bottom, radii(r, 0.0f), android.graphics.Path.Direction.CW);
+                canvas.drawPath(path, p);
+            } else if (outline instanceof PageSourceAdapter) {
+                canvas.drawPath(((PageSourceAdapter) outline).source.path, p);
+            }
+        }
+
         /** Clips the canvas to an outline. */
         void clipOutline(ComposeSupport outline) {
             if (outline instanceof KeyWrapper) {

@@ -13,6 +13,28 @@ public final class TimeoutCoroutine extends ScopedCoroutine implements Runnable 
         return super.nameString() + "(timeMillis=" + this.timeMillis + ")";
     }
 
+    /**
+     * Runs {@code block} in this coroutine, which the context's timer cancels once
+     * {@link #timeMillis} have passed; the caller is resumed with the block's result.
+     */
+    public final Object startWithTimeout(kotlin.jvm.functions.Function2 block) {
+        Disposable2 timer = Delays.delayHandlerOf(this.context).invokeOnTimeout(this.timeMillis, this, this.context);
+        invokeOnCompletion((kotlin.jvm.functions.Function1) cause -> {
+            timer.dispose();
+            return kotlin.Unit.INSTANCE;
+        });
+        Object result;
+        try {
+            result = block.invoke(new ScopeWrapper(this.context), this);
+        } catch (Throwable exception) {
+            result = Failures.create(exception);
+        }
+        if (result != kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
+            resumeWith(result);
+        }
+        return kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+    }
+
     @Override // java.lang.Runnable
     public final void run() {
         Composables.unregister(this.owner);
