@@ -64,7 +64,7 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
 
-public final class EqualizerViewModel extends BaseViewModel {
+public class EqualizerViewModel extends BaseViewModel {
     public static final String TAG = StringDecoders.decode(new byte[]{}, new byte[]{});
     public TaskHandle pendingTask;
     public long lastUpdateTime;

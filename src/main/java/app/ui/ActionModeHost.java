@@ -203,6 +203,92 @@ public class ActionModeHost extends ViewGroup implements Owner {
         super.dispatchDraw(canvas);
     }
 
+    // ---- pointer input ------------------------------------------------------------------------
+
+    /** The nodes under the pointers since the first went down, root first. */
+    private final java.util.ArrayList<LayoutNode> pointerPath = new java.util.ArrayList<>();
+    /** The nodes under a hovering pointer, root first. */
+    private final java.util.ArrayList<LayoutNode> hoverPath = new java.util.ArrayList<>();
+    /** Each pointer's last position (packed floats), down state and time, by id. */
+    private final java.util.HashMap<Long, long[]> lastPointers = new java.util.HashMap<>();
+
+    @Override
+    public boolean dispatchTouchEvent(android.view.MotionEvent event) {
+        int action = event.getActionMasked();
+        if (action == android.view.MotionEvent.ACTION_DOWN) {
+            pointerPath.clear();
+            lastPointers.clear();
+            root.hitTest(event.getX(), event.getY(), pointerPath);
+        }
+        boolean handled = false;
+        for (LayoutNode node : pointerPath) {
+            handled |= node.hasPointerInput();
+        }
+        if (!pointerPath.isEmpty()) {
+            dispatchPointer(event, pointerPath);
+        }
+        if (action == android.view.MotionEvent.ACTION_UP || action == android.view.MotionEvent.ACTION_CANCEL) {
+            pointerPath.clear();
+            lastPointers.clear();
+        }
+        return handled || super.dispatchTouchEvent(event);
+    }
+
+    @Override
+    public boolean dispatchHoverEvent(android.view.MotionEvent event) {
+        java.util.ArrayList<LayoutNode> path = new java.util.ArrayList<>();
+        if (event.getActionMasked() != android.view.MotionEvent.ACTION_HOVER_EXIT) {
+            root.hitTest(event.getX(), event.getY(), path);
+        }
+        java.util.ArrayList<LayoutNode> left = new java.util.ArrayList<>(hoverPath);
+        left.removeAll(path);
+        java.util.ArrayList<LayoutNode> entered = new java.util.ArrayList<>(path);
+        entered.removeAll(hoverPath);
+        if (!left.isEmpty()) {
+            android.view.MotionEvent exit = android.view.MotionEvent.obtain(event);
+            exit.setAction(android.view.MotionEvent.ACTION_HOVER_EXIT);
+            dispatchPointer(exit, left);
+            exit.recycle();
+        }
+        if (!entered.isEmpty()) {
+            android.view.MotionEvent enter = android.view.MotionEvent.obtain(event);
+            enter.setAction(android.view.MotionEvent.ACTION_HOVER_ENTER);
+            dispatchPointer(enter, entered);
+            enter.recycle();
+        }
+        hoverPath.clear();
+        hoverPath.addAll(path);
+        return !path.isEmpty() || super.dispatchHoverEvent(event);
+    }
+
+    /** Hands {@code event} to the pointer input of {@code path}'s nodes, the deepest first. */
+    private void dispatchPointer(android.view.MotionEvent event, java.util.List<LayoutNode> path) {
+        int action = event.getActionMasked();
+        int actionIndex = event.getActionIndex();
+        boolean hover = action == android.view.MotionEvent.ACTION_HOVER_ENTER || action == android.view.MotionEvent.ACTION_HOVER_MOVE
+                || action == android.view.MotionEvent.ACTION_HOVER_EXIT;
+        java.util.ArrayList<PointerChange> changes = new java.util.ArrayList<>(event.getPointerCount());
+        for (int i = 0; i < event.getPointerCount(); i++) {
+            long id = event.getPointerId(i);
+            long position = ((long) Float.floatToRawIntBits(event.getX(i)) << 32) | (Float.floatToRawIntBits(event.getY(i)) & 0xFFFFFFFFL);
+            boolean up = action == android.view.MotionEvent.ACTION_UP || action == android.view.MotionEvent.ACTION_CANCEL
+                    || (action == android.view.MotionEvent.ACTION_POINTER_UP && i == actionIndex);
+            boolean pressed = !hover && !up;
+            long[] last = lastPointers.get(id);
+            long previousPosition = last != null ? last[0] : position;
+            boolean previousPressed = last != null && last[1] != 0L;
+            long previousTime = last != null ? last[2] : event.getEventTime();
+            changes.add(new PointerChange(id, event.getEventTime(), position, pressed, previousTime, previousPosition, previousPressed));
+            if (!hover) {
+                lastPointers.put(id, new long[]{position, pressed ? 1L : 0L, event.getEventTime()});
+            }
+        }
+        java.util.HashSet<Long> consumed = new java.util.HashSet<>();
+        for (int i = path.size() - 1; i >= 0; i--) {
+            path.get(i).dispatchPointerEvent(event, changes, consumed);
+        }
+    }
+
     @Override
     public AccessibilityNodeProvider getAccessibilityNodeProvider() {
         if (accessibilityProvider == null) {

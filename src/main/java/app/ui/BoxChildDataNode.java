@@ -2,10 +2,10 @@ package app.ui;
 
 /** Gives a box child its own alignment and whether it takes the box's size (Compose's {@code BoxChildDataNode}). */
 public final class BoxChildDataNode extends DelegatingBase implements ParentDataProvider {
-    public Alignment alignment;
+    public LongOperation alignment;
     public boolean matchParentSize;
 
-    public BoxChildDataNode(Alignment alignment, boolean matchParentSize) {
+    public BoxChildDataNode(LongOperation alignment, boolean matchParentSize) {
         this.alignment = alignment;
         this.matchParentSize = matchParentSize;
     }

@@ -26,17 +26,35 @@ public final class BoxMeasurePolicy implements IntrinsicMeasurePolicy {
         }
         long contentConstraints = propagateMinConstraints ? constraints : Constraints.copy(constraints, 0, 0, 0, 0, 10);
         IntPair[] placeables = new IntPair[measurables.size()];
+        LongOperation[] alignments = new LongOperation[placeables.length];
+        boolean anyMatchesParent = false;
         int width = Constraints.minWidth(constraints), height = Constraints.minHeight(constraints);
         for (int i = 0; i < placeables.length; i++) {
-            IntPair placeable = ((IntAccessor) measurables.get(i)).readChunk(contentConstraints);
+            IntAccessor measurable = (IntAccessor) measurables.get(i);
+            Object data = measurable instanceof IntPair ? ((IntPair) measurable).getParentData() : null;
+            BoxChildDataNode childData = data instanceof BoxChildDataNode ? (BoxChildDataNode) data : null;
+            alignments[i] = childData != null && childData.alignment != null ? childData.alignment : alignment;
+            if (childData != null && childData.matchParentSize) {
+                anyMatchesParent = true;
+                continue;
+            }
+            IntPair placeable = measurable.readChunk(contentConstraints);
             placeables[i] = placeable;
             width = Math.max(width, placeable.width);
             height = Math.max(height, placeable.height);
         }
         int boxWidth = Constraints.constrainWidth(width, constraints);
         int boxHeight = Constraints.constrainHeight(height, constraints);
+        if (anyMatchesParent) {
+            long matchParent = Constraints.fixed(boxWidth, boxHeight);
+            for (int i = 0; i < placeables.length; i++) {
+                if (placeables[i] == null) {
+                    placeables[i] = ((IntAccessor) measurables.get(i)).readChunk(matchParent);
+                }
+            }
+        }
         return scope.create(boxWidth, boxHeight, java.util.Collections.emptyMap(),
-                new PlaceAligned(placeables, alignment, boxWidth, boxHeight, scope.getLayoutDirection()));
+                new PlaceAligned(placeables, alignments, boxWidth, boxHeight, scope.getLayoutDirection()));
     }
 
     @Override
@@ -58,22 +76,23 @@ public final class BoxMeasurePolicy implements IntrinsicMeasurePolicy {
     /** Places each child where the alignment puts it in the box. */
     static final class PlaceAligned implements Function1 {
         final IntPair[] placeables;
-        final LongOperation alignment;
+        final LongOperation[] alignments;
         final long boxSize;
         final LayoutDirection2 direction;
 
-        PlaceAligned(IntPair[] placeables, LongOperation alignment, int width, int height, LayoutDirection2 direction) {
+        PlaceAligned(IntPair[] placeables, LongOperation[] alignments, int width, int height, LayoutDirection2 direction) {
             this.placeables = placeables;
-            this.alignment = alignment;
+            this.alignments = alignments;
             this.boxSize = ((long) width << 32) | (height & 0xFFFFFFFFL);
             this.direction = direction;
         }
 
         @Override
         public Object invoke(Object scope) {
-            for (IntPair placeable : placeables) {
+            for (int i = 0; i < placeables.length; i++) {
+                IntPair placeable = placeables[i];
                 long size = ((long) placeable.width << 32) | (placeable.height & 0xFFFFFFFFL);
-                long offset = alignment.apply(size, boxSize, direction);
+                long offset = alignments[i].apply(size, boxSize, direction);
                 Placeable.place((Placeable) scope, placeable, (int) (offset >> 32), (int) offset);
             }
             return kotlin.Unit.INSTANCE;

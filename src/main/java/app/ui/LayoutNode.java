@@ -725,6 +725,71 @@ public class LayoutNode {
         return config;
     }
 
+    // ---- pointer input ----------------------------------------------------------------------------
+
+    /** Adds to {@code path} the nodes under {@code x, y} (root pixels), this one first, down the topmost children. */
+    public final boolean hitTest(float x, float y, List<LayoutNode> path) {
+        if (!placed || !contains(x, y)) {
+            return false;
+        }
+        path.add(this);
+        SortedEntryList children = getZOrderChildren();
+        for (int i = children.size - 1; i >= 0; i--) {
+            if (((LayoutNode) children.content[i]).hitTest(x, y, path)) {
+                break;
+            }
+        }
+        return true;
+    }
+
+    /** Whether any of the node's modifiers takes pointer input. */
+    public final boolean hasPointerInput() {
+        for (DelegatingBase node : chainNodes) {
+            if (node instanceof PointerInputNode) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /**
+     * Hands a pointer event to the node's pointer input nodes, innermost first, each with the changes
+     * in its own coordinates; a change one of them consumed comes consumed to the next
+     * ({@code consumed} collects the ids across nodes).
+     */
+    public final void dispatchPointerEvent(android.view.MotionEvent motionEvent, List<PointerChange> rootChanges, java.util.Set<Long> consumed) {
+        for (int i = chainNodes.size() - 1; i >= 0; i--) {
+            DelegatingBase node = chainNodes.get(i);
+            if (!(node instanceof PointerInputNode)) {
+                continue;
+            }
+            Wrapper wrapper = coordinatorOf(node);
+            long origin = wrapper.rootPosition;
+            long offset = ((long) Float.floatToRawIntBits((int) (origin >> 32)) << 32) | (Float.floatToRawIntBits((int) origin) & 0xFFFFFFFFL);
+            ArrayList<PointerChange> local = new ArrayList<>(rootChanges.size());
+            for (PointerChange change : rootChanges) {
+                PointerChange moved = new PointerChange(change.id, change.uptimeMillis, Offset.minus(change.position, offset), change.pressed,
+                        change.previousUptimeMillis, Offset.minus(change.previousPosition, offset), change.previousPressed);
+                if (consumed.contains(change.id)) {
+                    moved.consume();
+                }
+                local.add(moved);
+            }
+            PointerInputNode target = (PointerInputNode) node;
+            if (motionEvent.getActionMasked() == android.view.MotionEvent.ACTION_CANCEL) {
+                target.onCancelPointerInput();
+                continue;
+            }
+            long size = ((long) wrapper.width << 32) | (wrapper.height & 0xFFFFFFFFL);
+            target.onPointerEvent(new PointerEventData(local, motionEvent), PointerEventPass.Main.ordinal(), size);
+            for (PointerChange change : local) {
+                if (change.isConsumed()) {
+                    consumed.add(change.id);
+                }
+            }
+        }
+    }
+
     /** Whether {@code x, y} (root pixels) falls on the node. */
     public final boolean contains(float x, float y) {
         float left = (int) (positionInRoot >> 32), top = (int) positionInRoot;
@@ -959,8 +1024,9 @@ public class LayoutNode {
         @Override
         public void drawTextRaw(wP textLayout, float alpha, LayoutNodeBase style) {
             if (textLayout instanceof TextLayoutResult) {
-                Paragraph paragraph = ((TextLayoutResult) textLayout).paragraph;
-                paragraph.paintColor(graphicsLayer, Color3.UNSPECIFIED, Shadow.DEFAULT, TextDecorations.NONE, style);
+                int save = canvas.saveLayerAlpha(null, Math.round(Math.max(0.0f, Math.min(1.0f, alpha)) * 255));
+                ((TextLayoutResult) textLayout).paint(graphicsLayer, Color3.UNSPECIFIED, style);
+                canvas.restoreToCount(save);
             }
         }
 

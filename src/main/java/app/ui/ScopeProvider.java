@@ -39,6 +39,15 @@ public abstract class ScopeProvider {
         });
     }
 
+    public static CompositionRef plus(CompositionRef left, CompositionRef right) {
+        return combine(left, right);
+    }
+
+    /** The app's channel ({@code Channel(capacity, onUndeliveredElement = ...)}), suspending senders when full. */
+    public static Tracker create(int capacity, int defaults, Object onUndelivered) {
+        return new Tracker(capacity, OverflowPolicy.SUSPEND, (kotlin.jvm.functions.Function1) onUndelivered);
+    }
+
     public static CompositionRef plusImpl(CompositionRef left, CompositionRef right) {
         return combine(left, right);
     }

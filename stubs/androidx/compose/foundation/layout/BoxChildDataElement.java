@@ -5,17 +5,17 @@ package androidx.compose.foundation.layout;
 
 import java.util.Objects;
 
-import app.ui.Alignment;
+import app.ui.LongOperation;
 import app.ui.BoxChildDataNode;
 import app.ui.DelegatingBase;
 import app.ui.StateHolder;
 
 /** Where a child sits in its box, or that it takes the box's size. */
 public final class BoxChildDataElement extends StateHolder {
-    public final Alignment alignment;
+    public final LongOperation alignment;
     public final boolean matchParentSize;
 
-    public BoxChildDataElement(Alignment alignment, boolean matchParentSize) {
+    public BoxChildDataElement(LongOperation alignment, boolean matchParentSize) {
         this.alignment = alignment;
         this.matchParentSize = matchParentSize;
     }

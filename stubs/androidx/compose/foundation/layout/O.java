@@ -2,7 +2,7 @@
 // calls; written from the app's callers, not from the library's source.
 package androidx.compose.foundation.layout;
 
-import app.ui.Alignment;
+import app.ui.LongOperation;
 import app.ui.ChainedElement;
 import app.ui.NoOpModifier;
 
@@ -11,7 +11,7 @@ public class O {
     public static final O o = new O();
 
     /** align(alignment): places this child in the box by {@code alignment}. */
-    public ChainedElement o(ChainedElement modifier, Alignment alignment) {
+    public ChainedElement o(ChainedElement modifier, LongOperation alignment) {
         return modifier.then(new BoxChildDataElement(alignment, false));
     }
 
