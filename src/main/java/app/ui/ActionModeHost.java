@@ -22,6 +22,27 @@ public class ActionModeHost extends ViewGroup implements Owner {
     private Function1 onViewTreeOwnersAvailable;
     private PairHolder2 viewTreeOwners;
     private AccessibilityNodeProviderAdapter accessibilityProvider;
+    /** Watches the state the update blocks of embedded views read; their changes run on the main thread. */
+    private Notifier snapshotObserver;
+
+    public final Notifier getSnapshotObserver() {
+        if (snapshotObserver == null) {
+            snapshotObserver = new Notifier(command -> {
+                Runnable run = () -> ((kotlin.jvm.functions.Function0) command).invoke();
+                if (android.os.Looper.myLooper() == android.os.Looper.getMainLooper()) {
+                    run.run();
+                } else {
+                    post(run);
+                }
+                return kotlin.Unit.INSTANCE;
+            });
+            snapshotObserver.start();
+        }
+        return snapshotObserver;
+    }
+
+    /** The pool of layer renderers and the queue their cleared references return on. */
+    public final BoundsHolder2 recycler = BoundsHolder2.pool();
     /** Set when an embedded view moved and the tree must be laid out again. */
     public boolean layoutPending;
     public boolean showLayoutBounds;

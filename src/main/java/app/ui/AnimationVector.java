@@ -1,7 +1,7 @@
 package app.ui;
 
 /** A fixed-size vector of floats that an animation interpolates, one channel per dimension. */
-public abstract class AnimationVector {
+public abstract class AnimationVector implements VectorValue {
 
     public abstract void reset();
 

@@ -1,4 +1,293 @@
 package app.ui;
 
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.ViewParent;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.Iterator;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Set;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+/**
+ * R8's merge of small top-level files: the image composables, the theme's typography, paragraph
+ * measuring, the ripple host lookup, coroutine and collection helpers, stored-preset parsing and
+ * some icons.
+ */
 public final class AudioBridge {
+    /** The open lock, kept once built. */
+    public static ParagraphStyleKey cachedIcon;
+    private static ParagraphStyleKey volumeIcon;
+    private static ParagraphStyleKey volumeOffIcon;
+    private static ParagraphStyleKey personIcon;
+    private static HostState launchIcon;
+
+    private AudioBridge() {
+    }
+
+    // ---- theme -----------------------------------------------------------------------------
+
+    /** The typography the theme provides. */
+    public static Typography typography(Composer composer) {
+        return (Typography) composer.consume(TypographyLocals.LOCAL);
+    }
+
+    // ---- coroutines ------------------------------------------------------------------------
+
+    /** Throws the job's cancellation when the job of {@code context} is no longer active. */
+    public static void ensureActive(CompositionRef context) {
+        CoroutineBuilders.ensureActive(context);
+    }
+
+    // ---- collections -----------------------------------------------------------------------
+
+    /** A read-only copy of the list built in {@code list}. */
+    public static List freezeList(List list) {
+        return Collections.unmodifiableList(new ArrayList(list));
+    }
+
+    public static List toImmutable(List list) {
+        return Collections.unmodifiableList(new ArrayList(list));
+    }
+
+    /** The elements of {@code values}, in order, without repeats. */
+    public static Set setOf(Object[] values) {
+        return Collections.unmodifiableSet(new LinkedHashSet(Arrays.asList(values)));
+    }
+
+    /** The elements of {@code first} followed by those of {@code second} not already there. */
+    public static Set union(Set first, Iterable second) {
+        LinkedHashSet result = new LinkedHashSet(first);
+        for (Object element : second) {
+            result.add(element);
+        }
+        return result;
+    }
+
+    // ---- stored presets --------------------------------------------------------------------
+
+    /** Whether two JSON values hold the same content (objects compared key by key, arrays in order). */
+    public static boolean matches(Object first, Object second) {
+        if (first instanceof JSONObject && second instanceof JSONObject) {
+            JSONObject a = (JSONObject) first;
+            JSONObject b = (JSONObject) second;
+            if (a.length() != b.length()) {
+                return false;
+            }
+            Iterator keys = a.keys();
+            while (keys.hasNext()) {
+                String key = (String) keys.next();
+                if (!b.has(key) || !matches(a.opt(key), b.opt(key))) {
+                    return false;
+                }
+            }
+            return true;
+        }
+        if (first instanceof JSONArray && second instanceof JSONArray) {
+            JSONArray a = (JSONArray) first;
+            JSONArray b = (JSONArray) second;
+            if (a.length() != b.length()) {
+                return false;
+            }
+            for (int i = 0; i < a.length(); i++) {
+                if (!matches(a.opt(i), b.opt(i))) {
+                    return false;
+                }
+            }
+            return true;
+        }
+        if (first instanceof Number && second instanceof Number) {
+            return ((Number) first).doubleValue() == ((Number) second).doubleValue();
+        }
+        return first == null ? second == null : first.equals(second);
+    }
+
+    /**
+     * The presets stored as a JSON array in {@code stored}, each read as the preset screen reads it,
+     * and how many stored entries could not be read (all of them, when the text is no JSON array).
+     */
+    public static StoredEntries parseEntries(Object stored) {
+        ArrayList list = new ArrayList();
+        if (!(stored instanceof String) || StringUtils.isBlank((String) stored)) {
+            return new StoredEntries(list, 0);
+        }
+        JSONArray array;
+        try {
+            array = new JSONArray((String) stored);
+        } catch (Exception e) {
+            return new StoredEntries(list, 1);
+        }
+        int dropped = 0;
+        for (int i = 0; i < array.length(); i++) {
+            Object parsed;
+            try {
+                parsed = UiHelpers2.parsePresetJson(array.getJSONObject(i));
+            } catch (Exception e) {
+                parsed = null;
+            }
+            if (parsed instanceof Endpoint) {
+                list.add(parsed);
+            } else {
+                dropped++;
+            }
+        }
+        return new StoredEntries(list, dropped);
+    }
+
+    // ---- ripples ---------------------------------------------------------------------------
+
+    /** The content view a ripple draws in: the nearest {@code android.R.id.content} above {@code view}, else its root. */
+    public static ViewGroup findHostView(View view) {
+        View current = view;
+        while (current.getId() != android.R.id.content) {
+            ViewParent parent = current.getParent();
+            if (!(parent instanceof View)) {
+                break;
+            }
+            current = (View) parent;
+        }
+        return (ViewGroup) current;
+    }
+
+    /** The ripple container of {@code host}: the one already there, else a new one added to it. */
+    public static RippleContainer obtainContainer(ViewGroup host) {
+        for (int i = 0; i < host.getChildCount(); i++) {
+            View child = host.getChildAt(i);
+            if (child instanceof RippleContainer) {
+                return (RippleContainer) child;
+            }
+        }
+        RippleContainer container = new RippleContainer(host.getContext());
+        host.addView(container);
+        return container;
+    }
+
+    // ---- text ------------------------------------------------------------------------------
+
+    /** {@code text} laid out in {@code style} within {@code constraints}, in at most {@code maxLines} lines. */
+    public static Paragraph measureParagraph(String text, TextStyle style, long constraints, DensityConverter density, FontResolver fontResolver,
+                                             int maxLines, int defaults) {
+        ParagraphIntrinsics intrinsics = new ParagraphIntrinsics(text, style, density, fontResolver, LayoutDirection2.Ltr);
+        return new Paragraph(intrinsics, (defaults & 32) != 0 ? Integer.MAX_VALUE : maxLines, Paragraph.OVERFLOW_CLIP, constraints);
+    }
+
+    // ---- images ----------------------------------------------------------------------------
+
+    /**
+     * Draws {@code image} (a bitmap or a vector) in the space {@code modifier} gives: filling it,
+     * cropped, when a content scale is given, else fitted inside it; at {@code alpha}.
+     */
+    static void image(Object image, String contentDescription, ChainedElement modifier, boolean crop, float alpha, Composer composer) {
+        Function1 onDraw = scope -> {
+            drawImageInto((PaintScope) scope, image, crop, alpha);
+            return Unit.INSTANCE;
+        };
+        BoxFactory.box(androidx.compose.ui.draw.o.O(modifier != null ? modifier : NoOpModifier.INSTANCE, onDraw), composer, 0);
+    }
+
+    static void drawImageInto(PaintScope scope, Object image, boolean crop, float alpha) {
+        long size = scope.getSize();
+        float width = Float.intBitsToFloat((int) (size >> 32));
+        float height = Float.intBitsToFloat((int) size);
+        if (image instanceof ParagraphStyleKey) {
+            ComposeUtils.drawVector(scope, (ParagraphStyleKey) image, Color3.UNSPECIFIED);
+            return;
+        }
+        Icon2 bitmap = image instanceof Icon2 ? (Icon2) image : image instanceof BitmapImage ? new Icon2(((BitmapImage) image).bitmap) : null;
+        if (bitmap == null || width <= 0.0f || height <= 0.0f) {
+            return;
+        }
+        int bw = bitmap.bitmap.getWidth();
+        int bh = bitmap.bitmap.getHeight();
+        float scale = crop ? Math.max(width / bw, height / bh) : Math.min(width / bw, height / bh);
+        long srcOffset = 0L;
+        long srcSize = ((long) bw << 32) | (bh & 0xFFFFFFFFL);
+        int dw = Math.round(bw * scale);
+        int dh = Math.round(bh * scale);
+        int dx = Math.round((width - dw) / 2.0f);
+        int dy = Math.round((height - dh) / 2.0f);
+        scope.drawImageRaw(bitmap, srcOffset, srcSize, ((long) dx << 32) | (dy & 0xFFFFFFFFL), ((long) dw << 32) | (dh & 0xFFFFFFFFL), alpha, null, 1);
+    }
+
+    /** An image composable (bitmap, contentDescription, modifier, contentScale). */
+    public static void drawImage(Object bitmap, String contentDescription, ChainedElement modifier, Object contentScale, Composer composer, int changed, int defaults) {
+        composer.startRestartGroup(-1396260732);
+        image(bitmap, contentDescription, modifier, contentScale != null, 1.0f, composer);
+        ComposeScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope((next, ignored) -> {
+                drawImage(bitmap, contentDescription, modifier, contentScale, (Composer) next, BandsScreen.spreadBits(changed | 1), defaults);
+                return Unit.INSTANCE;
+            });
+        }
+    }
+
+    public static void lI(Object bitmap, String contentDescription, ChainedElement modifier, Object contentScale, Composer composer, int changed, int defaults) {
+        drawImage(bitmap, contentDescription, modifier, contentScale, composer, changed, defaults);
+    }
+
+    /** An image composable (painter, contentDescription, modifier, alignment, contentScale, alpha); bit 32 of {@code defaults}: alpha 1. */
+    public static void drawImage(Object painter, String contentDescription, ChainedElement modifier, Object alignment, Object contentScale, float alpha,
+                                 Composer composer, int changed, int defaults) {
+        composer.startRestartGroup(1142754848);
+        image(painter, contentDescription, modifier, contentScale != null, (defaults & 32) != 0 ? 1.0f : alpha, composer);
+        ComposeScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope((next, ignored) -> {
+                drawImage(painter, contentDescription, modifier, alignment, contentScale, alpha, (Composer) next, BandsScreen.spreadBits(changed | 1), defaults);
+                return Unit.INSTANCE;
+            });
+        }
+    }
+
+    public static void image(Object painter, String contentDescription, ChainedElement modifier, Object alignment, Object contentScale, float alpha,
+                             Composer composer, int changed, int defaults) {
+        drawImage(painter, contentDescription, modifier, alignment, contentScale, alpha, composer, changed, defaults);
+    }
+
+    public static void ll(Object painter, String contentDescription, ChainedElement modifier, Object alignment, Object contentScale, float alpha,
+                          Composer composer, int changed, int defaults) {
+        drawImage(painter, contentDescription, modifier, alignment, contentScale, alpha, composer, changed, defaults);
+    }
+
+    // ---- icons -----------------------------------------------------------------------------
+
+    public static ParagraphStyleKey getVolumeIcon() {
+        if (volumeIcon == null) {
+            volumeIcon = Icons.build("Filled.VolumeUp", Icons.VOLUME_UP, true);
+        }
+        return volumeIcon;
+    }
+
+    public static ParagraphStyleKey getVolumeOffIcon() {
+        if (volumeOffIcon == null) {
+            volumeOffIcon = Icons.build("Filled.VolumeOff", "M4,8H12L8,16Z M14,8L20,16", true);
+        }
+        return volumeOffIcon;
+    }
+
+    /** The person mark of a skill or an account. */
+    public static ParagraphStyleKey getIcon() {
+        if (personIcon == null) {
+            personIcon = Icons.build("Filled.Person", Icons.PERSON, false);
+        }
+        return personIcon;
+    }
+
+    /** The mark of a link that opens outside the app. */
+    public static HostState hostState() {
+        if (launchIcon == null) {
+            launchIcon = AudioAttributesFactory.hostIcon(Icons.build("Filled.Launch", Icons.LAUNCH, true));
+        }
+        return launchIcon;
+    }
 }

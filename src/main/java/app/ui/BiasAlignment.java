@@ -1,6 +1,6 @@
 package app.ui;
 
-public final class BiasAlignment implements LongOperation {
+public final class BiasAlignment implements LongOperation, Function1Impl {
     public final float horizontalBias;
     public final float verticalBias;
 

@@ -145,4 +145,21 @@ public final class CompositeKeyHash {
     public static void resumeCancellable(ResultSink continuation, Object result) {
         continuation.resumeWith(result);
     }
+
+    // ---- the view models' state flows (added by audio: PlaybackController builds its flows here) ----
+
+    /** asStateFlow: the read-only view of a mutable state flow. */
+    public static ModeState asStateFlow(StateHolder5 flow) {
+        return MutableStates.readOnly(flow);
+    }
+
+    /** stateIn: collects {@code upstream} in {@code scope} and holds its latest value. */
+    public static ModeState launchCollector(Executor2 upstream, ContextProvider scope, DataStoreProvider started, Object initial) {
+        return MutableStates.stateIn(upstream, scope, initial);
+    }
+
+    /** combine of two flows. */
+    public static Executor2 combine(Executor2 first, Executor2 second, TripleFunction transform) {
+        return MutableStates.combine(first, second, transform);
+    }
 }

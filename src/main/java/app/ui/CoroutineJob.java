@@ -6,10 +6,13 @@ package app.ui;
  */
 public class CoroutineJob extends AbstractCoroutine {
     public final ResultSink continuation;
+    /** The caller's continuation, under the name the timeout coroutine reads. */
+    public final ResultSink owner;
 
     public CoroutineJob(ResultSink continuation, CompositionRef context) {
         super(context, true, true);
         this.continuation = continuation;
+        this.owner = continuation;
     }
 
     @Override

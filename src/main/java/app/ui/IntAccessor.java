@@ -12,4 +12,9 @@ public interface IntAccessor {
     IntPair readChunk(long j);
 
     Object getBuffer();
+
+    /** Measures within {@code constraints} (the name the layout nodes call it by). */
+    default IntPair measure(long constraints) {
+        return readChunk(constraints);
+    }
 }

@@ -18,7 +18,7 @@ public class IntProgression implements Iterable<Integer> {
         this.step = step;
     }
 
-    public final boolean isEmpty() {
+    public boolean isEmpty() {
         return this.step > 0 ? this.first > this.last : this.first < this.last;
     }
 

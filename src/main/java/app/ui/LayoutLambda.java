@@ -39,7 +39,7 @@ public final class LayoutLambda extends LambdaBase implements Function1 {
                         iArr[i2] = ((IntPair) list.get(i2)).first + (i2 < ListHelpers.lastIndex(list) ? contentFactory2.toPx(LayoutDefaults.SmallSpacing) : 0);
                     }
                     CombinedSource histogram2D = Shapes.SPRING_LOW;
-                    Direction layoutDirection = contentFactory2.getLayoutDirection();
+                    LayoutDirection2 layoutDirection = contentFactory2.getLayoutDirection();
                     int[] iArr2 = new int[length];
                     for (int i3 = 0; i3 < length; i3++) {
                         iArr2[i3] = 0;

@@ -145,6 +145,32 @@ public class LayoutNode {
         requestRemeasure();
     }
 
+    /** {@link #insertAt} under the applier's name. */
+    public void insert(int index, LayoutNode child) {
+        insertAt(index, child);
+    }
+
+    /** {@link #removeAt} under the applier's name. */
+    public void removeRange(int index, int count) {
+        removeAt(index, count);
+    }
+
+    /** {@link #move} under the applier's name. */
+    public void moveRange(int from, int to, int count) {
+        move(from, to, count);
+    }
+
+    /** Removes all the children (the applier clears the root). */
+    public void reset() {
+        removeAll();
+    }
+
+    /** The applier finished a batch of changes: the tree is measured and drawn again. */
+    public void finishChanges() {
+        requestRemeasure();
+        invalidateLayer();
+    }
+
     /** Joins {@code owner}'s tree: the node's modifier nodes are attached and its children follow. */
     public void attach(ActionModeHost owner) {
         this.owner = owner;
@@ -374,6 +400,7 @@ public class LayoutNode {
         public void placeAt(long position, float zIndex, Function1 layerBlock) {
             this.position = position;
             this.zIndex = zIndex;
+            this.layerBlock = layerBlock;
             if (this == outer) {
                 placed = true;
                 placeOrder = parent != null ? parent.nextPlaceOrder++ : 0;
@@ -401,6 +428,40 @@ public class LayoutNode {
 
         /** This wrapper's top-left in the root, in pixels (packed ints); valid once placed. */
         long rootPosition;
+        /** The block that sets the properties of the layer the wrapper was placed in, or null. */
+        Function1 layerBlock;
+
+        /** Applies the wrapper's layer (alpha, transforms about its centre, clip) to the canvas. */
+        void applyLayer(Canvas canvas) {
+            Function1 block = layerBlock;
+            if (block == null) {
+                return;
+            }
+            Layer layer = new Layer(density);
+            block.invoke(layer);
+            if (layer.translationX != 0.0f || layer.translationY != 0.0f) {
+                canvas.translate(layer.translationX, layer.translationY);
+            }
+            float centerX = width / 2.0f, centerY = height / 2.0f;
+            if (layer.rotationZ != 0.0f || layer.scaleX != 1.0f || layer.scaleY != 1.0f) {
+                canvas.translate(centerX, centerY);
+                canvas.rotate(layer.rotationZ);
+                canvas.scale(layer.scaleX, layer.scaleY);
+                canvas.translate(-centerX, -centerY);
+            }
+            if (layer.alpha < 1.0f) {
+                canvas.saveLayerAlpha(0.0f, 0.0f, width, height, Math.round(Math.max(0.0f, layer.alpha) * 255));
+            }
+            if (layer.clip) {
+                if (layer.shape instanceof ShapeSpec) {
+                    long size = ((long) Float.floatToRawIntBits(width) << 32) | (Float.floatToRawIntBits(height) & 0xFFFFFFFFL);
+                    ComposeSupport outline = ((ShapeSpec) layer.shape).createOutline(size, layoutDirection, density);
+                    new NodeDrawScope(LayoutNode.this, canvas, 0, this).clipOutline(outline);
+                } else {
+                    canvas.clipRect(0.0f, 0.0f, width, height);
+                }
+            }
+        }
 
         @Override
         public Object getBuffer() {
@@ -455,7 +516,7 @@ public class LayoutNode {
     int nextPlaceOrder;
 
     /** The density and direction measuring runs in, and the results it makes. */
-    final class Scope extends Measurable2 implements ContentFactory2, ScaleContext {
+    final class Scope extends Measurable2 implements MeasureScope3, ScaleContext {
         @Override
         public float getDensity() {
             return density.getDensity();
@@ -566,6 +627,7 @@ public class LayoutNode {
         }
         int save = canvas.save();
         canvas.translate((int) (outer.position >> 32), (int) outer.position);
+        outer.applyLayer(canvas);
         drawChain(canvas, 0, outer);
         canvas.restoreToCount(save);
     }
@@ -601,6 +663,7 @@ public class LayoutNode {
             Wrapper inner = current.wrapped;
             int save = canvas.save();
             canvas.translate((int) (inner.position >> 32), (int) inner.position);
+            inner.applyLayer(canvas);
             drawChain(canvas, index + 1, inner);
             canvas.restoreToCount(save);
         } else {
@@ -1098,11 +1161,78 @@ public class LayoutNode {
         }
     }
 
+    /** The properties a layer block sets (Compose's {@code GraphicsLayerScope}). */
+    static final class Layer implements LayerScope {
+        final DensityConverter density;
+        float alpha = 1.0f;
+        float scaleX = 1.0f;
+        float scaleY = 1.0f;
+        float translationX;
+        float translationY;
+        float rotationZ;
+        Object shape;
+        boolean clip;
+
+        Layer(DensityConverter density) {
+            this.density = density;
+        }
+
+        @Override
+        public float getDensity() {
+            return density.getDensity();
+        }
+
+        @Override
+        public float getFontScale() {
+            return density.getFontScale();
+        }
+
+        @Override
+        public void setAlpha(float alpha) {
+            this.alpha = alpha;
+        }
+
+        @Override
+        public void setScaleX(float scaleX) {
+            this.scaleX = scaleX;
+        }
+
+        @Override
+        public void setScaleY(float scaleY) {
+            this.scaleY = scaleY;
+        }
+
+        @Override
+        public void setTranslationX(float translationX) {
+            this.translationX = translationX;
+        }
+
+        @Override
+        public void setTranslationY(float translationY) {
+            this.translationY = translationY;
+        }
+
+        @Override
+        public void setRotationZ(float rotationZ) {
+            this.rotationZ = rotationZ;
+        }
+
+        @Override
+        public void setShape(Object shape) {
+            this.shape = shape;
+        }
+
+        @Override
+        public void setClip(boolean clip) {
+            this.clip = clip;
+        }
+    }
+
     /**
      * Where a wrapper of this node is (Compose's {@code LayoutCoordinates}): its size, its position in
      * the root, the window and the screen, and positions and boxes of other coordinates in it.
      */
-    public final class Coordinates implements ColorSpace2 {
+    public final class Coordinates implements LayoutCoordinates {
         final Wrapper wrapper;
 
         Coordinates(Wrapper wrapper) {

@@ -11,8 +11,7 @@ import kotlin.coroutines.Continuation;
  * and the scroll it applies (whole pixels now, the fractional rest on the next delta). Subclasses give
  * the page count ({@link #getIntValue()}).
  */
-public abstract class LazyHost {
-    public final ScrollState state;
+public abstract class LazyHost extends LazyItemScopeImpl {
     /** The same position, under the name the page-settling code reads. */
     public final ScrollState scrollPosition;
     public final ScrollStates scrollableState;
@@ -76,6 +75,7 @@ public abstract class LazyHost {
         return getIntValue();
     }
 
+    @Override
     public final int getCurrentPage() {
         return this.state.buffer.intValue();
     }

@@ -6,10 +6,14 @@ package app.ui;
  */
 public abstract class LazyItemScopeImpl {
     /** The scroll position of the pager. */
-    public final ScrollState state;
+    public ScrollState state;
 
     protected LazyItemScopeImpl(ScrollState state) {
         this.state = state;
+    }
+
+    /** For a pager whose position is built from the pager itself: it sets {@link #state} first thing. */
+    protected LazyItemScopeImpl() {
     }
 
     public abstract int getCurrentPage();

@@ -537,7 +537,7 @@ public abstract class MarkdownBlocks {
         int lastMatchEnd = 0;
         while (it.hasNext()) {
             RegexMatcherState regexMatcherState = (RegexMatcherState) it.next();
-            IntSpan range = regexMatcherState.getRange();
+            IntRangeValue range = regexMatcherState.getRange();
             int matchStart = range.first;
             if (matchStart > lastMatchEnd) {
                 String strSubstring2 = str.substring(lastMatchEnd, matchStart);
@@ -673,7 +673,7 @@ public abstract class MarkdownBlocks {
             Object remembered = composer.rememberedValue();
             ArrayList headers = table.headers;
             if (z || remembered == Composables.EMPTY) {
-                IntSpan columns = UiHelpers4.createIntRange(0, iMax);
+                IntRangeValue columns = UiHelpers4.createIntRange(0, iMax);
                 ArrayList widths = new ArrayList<>(FloatListUtils.sizeOf(columns));
                 remembered = widths;
                 Iterator columnIterator = ((Iterable) columns).iterator();

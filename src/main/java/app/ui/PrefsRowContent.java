@@ -50,7 +50,7 @@ public final class PrefsRowContent implements TripleFunction {
     public final void Content(Marker6 BoxWithConstraints, Composer composer) {
         Preconditions.checkNotNullParameter(BoxWithConstraints, StringDecoders.decode(new byte[]{}, new byte[]{}));
         NoOpModifier modifier = NoOpModifier.INSTANCE;
-        TextWriter outerModifier = androidx.compose.foundation.layout.o.oOO(androidx.compose.foundation.layout.I.Oo(modifier), 14, 0.0F, 2);
+        ChainedElement outerModifier = androidx.compose.foundation.layout.o.oOO(androidx.compose.foundation.layout.I.Oo(modifier), 14, 0.0F, 2);
         float f = 12;
         CombinedSource outerSpacing = Shapes.spacedBy(f);
         StringDecoders.decode(new byte[]{}, new byte[]{});
@@ -59,7 +59,7 @@ public final class PrefsRowContent implements TripleFunction {
         StringDecoders.decode(new byte[]{}, new byte[]{});
         int outerKeyHash = CompositionKeys.currentKeyHash(composer);
         Renderable outerLocals = composer.getCurrentCompositionLocalMap();
-        TextWriter outerMaterialized = Preconditions.materializeModifier(composer, outerModifier);
+        ChainedElement outerMaterialized = Preconditions.materializeModifier(composer, outerModifier);
         DefaultLocal outerConstructor = NodeFactory.nodeConstructor();
         StringDecoders.decode(new byte[]{}, new byte[]{});
         composer.startReusableNode();
@@ -81,10 +81,10 @@ public final class PrefsRowContent implements TripleFunction {
         boolean checked = this.checked;
         // Clickable banner, shown only while neither active nor available
         if (!active && !state.isAvailable()) {
-            TextWriter bannerBase = androidx.compose.foundation.layout.I.Oo(modifier);
+            ChainedElement bannerBase = androidx.compose.foundation.layout.I.Oo(modifier);
             long bannerColor = Color3.withAlpha(0.2F, Preconditions.colorOf(4293284096L));
             RoundedShape bannerShape = Shapes.rounded(f);
-            TextWriter bannerBackground = BaseModifier.withBackground(bannerBase, bannerColor, bannerShape, false, composer, 54, 4);
+            ChainedElement bannerBackground = BaseModifier.withBackground(bannerBase, bannerColor, bannerShape, false, composer, 54, 4);
             composer.startReplaceGroup(5004770);
             ActionHandler5 onToggle = this.onToggle;
             boolean toggleChanged = composer.changedInstance(onToggle);
@@ -95,7 +95,7 @@ public final class PrefsRowContent implements TripleFunction {
             }
             ValueProvider4 onBannerClick = (ValueProvider4) toggleAction;
             composer.endReplaceGroup();
-            TextWriter bannerModifier = androidx.compose.foundation.layout.o.ooO(androidx.compose.foundation.o.oO(bannerBackground, false, null, null,
+            ChainedElement bannerModifier = androidx.compose.foundation.layout.o.ooO(androidx.compose.foundation.o.oO(bannerBackground, false, null, null,
                     onBannerClick, 7), f);
             CombinedSource bannerArrangement = Shapes.spaceBetween();
             StringDecoders.decode(new byte[]{}, new byte[]{});
@@ -103,7 +103,7 @@ public final class PrefsRowContent implements TripleFunction {
             StringDecoders.decode(new byte[]{}, new byte[]{});
             int bannerRowKeyHash = CompositionKeys.currentKeyHash(composer);
             Renderable bannerRowLocals = composer.getCurrentCompositionLocalMap();
-            TextWriter bannerRowMaterialized = Preconditions.materializeModifier(composer, bannerModifier);
+            ChainedElement bannerRowMaterialized = Preconditions.materializeModifier(composer, bannerModifier);
             DefaultLocal bannerRowConstructor = NodeFactory.nodeConstructor();
             StringDecoders.decode(new byte[]{}, new byte[]{});
             composer.startReusableNode();
@@ -128,7 +128,7 @@ public final class PrefsRowContent implements TripleFunction {
             StringDecoders.decode(new byte[]{}, new byte[]{});
             int bannerColumnKeyHash = CompositionKeys.currentKeyHash(composer);
             Renderable bannerColumnLocals = composer.getCurrentCompositionLocalMap();
-            TextWriter bannerColumnMaterialized = Preconditions.materializeModifier(composer, bannerWeight);
+            ChainedElement bannerColumnMaterialized = Preconditions.materializeModifier(composer, bannerWeight);
             DefaultLocal bannerColumnConstructor = NodeFactory.nodeConstructor();
             StringDecoders.decode(new byte[]{}, new byte[]{});
             composer.startReusableNode();
@@ -145,7 +145,7 @@ public final class PrefsRowContent implements TripleFunction {
             StringDecoders.decode(new byte[]{}, new byte[]{});
             ParagraphStyleKey icon = Icons.defaultIcon();
             long iconColor = ThemeColors.primary(composer);
-            TextWriter iconModifier = androidx.compose.foundation.layout.I.ooo(modifier, 20);
+            ChainedElement iconModifier = androidx.compose.foundation.layout.I.ooo(modifier, 20);
             IconView.show(icon, null, iconModifier, iconColor, composer, 432, 0);
             UiDefaults.spacer(composer, androidx.compose.foundation.layout.I.Ooo(modifier, 8));
             StringDecoders.decode(new byte[]{}, new byte[]{});
@@ -153,7 +153,7 @@ public final class PrefsRowContent implements TripleFunction {
             StringDecoders.decode(new byte[]{}, new byte[]{});
             int bannerLabelsKeyHash = CompositionKeys.currentKeyHash(composer);
             Renderable bannerLabelsLocals = composer.getCurrentCompositionLocalMap();
-            TextWriter bannerLabelsMaterialized = Preconditions.materializeModifier(composer, modifier);
+            ChainedElement bannerLabelsMaterialized = Preconditions.materializeModifier(composer, modifier);
             DefaultLocal bannerLabelsConstructor = NodeFactory.nodeConstructor();
             StringDecoders.decode(new byte[]{}, new byte[]{});
             composer.startReusableNode();
@@ -188,15 +188,15 @@ public final class PrefsRowContent implements TripleFunction {
         }
         composer.endReplaceGroup();
         // Card with a title, a subtitle and a switch
-        TextWriter hapticCardBackground = BaseModifier.withBackground(androidx.compose.foundation.layout.I.Oo(modifier), ThemeColors.cardBackground(composer), Shapes.rounded(f), false, composer, 6, 4);
-        TextWriter hapticCardModifier = androidx.compose.foundation.layout.o.ooO(hapticCardBackground, f);
+        ChainedElement hapticCardBackground = BaseModifier.withBackground(androidx.compose.foundation.layout.I.Oo(modifier), ThemeColors.cardBackground(composer), Shapes.rounded(f), false, composer, 6, 4);
+        ChainedElement hapticCardModifier = androidx.compose.foundation.layout.o.ooO(hapticCardBackground, f);
         CombinedSource hapticCardSpacing = Shapes.spacedBy(4);
         StringDecoders.decode(new byte[]{}, new byte[]{});
         ColumnMeasurePolicy hapticCardPolicy = BoxFactory.columnMeasurePolicy(hapticCardSpacing, start, composer, 6);
         StringDecoders.decode(new byte[]{}, new byte[]{});
         int hapticCardKeyHash = CompositionKeys.currentKeyHash(composer);
         Renderable hapticCardLocals = composer.getCurrentCompositionLocalMap();
-        TextWriter hapticCardMaterialized = Preconditions.materializeModifier(composer, hapticCardModifier);
+        ChainedElement hapticCardMaterialized = Preconditions.materializeModifier(composer, hapticCardModifier);
         DefaultLocal hapticCardConstructor = NodeFactory.nodeConstructor();
         StringDecoders.decode(new byte[]{}, new byte[]{});
         composer.startReusableNode();
@@ -211,14 +211,14 @@ public final class PrefsRowContent implements TripleFunction {
         }
         NodeUpdater.set(composer, NodeFactory.setModifier(), hapticCardMaterialized);
         StringDecoders.decode(new byte[]{}, new byte[]{});
-        TextWriter hapticHeaderModifier = androidx.compose.foundation.layout.I.Oo(modifier);
+        ChainedElement hapticHeaderModifier = androidx.compose.foundation.layout.I.Oo(modifier);
         CombinedSource hapticHeaderArrangement = Shapes.spaceBetween();
         StringDecoders.decode(new byte[]{}, new byte[]{});
         RowMeasurePolicy hapticHeaderPolicy = BoxFactory.rowMeasurePolicy(hapticHeaderArrangement, centerVertically, composer, 54);
         StringDecoders.decode(new byte[]{}, new byte[]{});
         int hapticHeaderKeyHash = CompositionKeys.currentKeyHash(composer);
         Renderable hapticHeaderLocals = composer.getCurrentCompositionLocalMap();
-        TextWriter hapticHeaderMaterialized = Preconditions.materializeModifier(composer, hapticHeaderModifier);
+        ChainedElement hapticHeaderMaterialized = Preconditions.materializeModifier(composer, hapticHeaderModifier);
         DefaultLocal hapticHeaderConstructor = NodeFactory.nodeConstructor();
         StringDecoders.decode(new byte[]{}, new byte[]{});
         composer.startReusableNode();
@@ -243,7 +243,7 @@ public final class PrefsRowContent implements TripleFunction {
         StringDecoders.decode(new byte[]{}, new byte[]{});
         int hapticTextsKeyHash = CompositionKeys.currentKeyHash(composer);
         Renderable hapticTextsLocals = composer.getCurrentCompositionLocalMap();
-        TextWriter hapticTextsMaterialized = Preconditions.materializeModifier(composer, hapticWeight);
+        ChainedElement hapticTextsMaterialized = Preconditions.materializeModifier(composer, hapticWeight);
         DefaultLocal hapticTextsConstructor = NodeFactory.nodeConstructor();
         StringDecoders.decode(new byte[]{}, new byte[]{});
         composer.startReusableNode();
@@ -296,7 +296,7 @@ public final class PrefsRowContent implements TripleFunction {
         composer.endNode();
         composer.endNode();
         // Card with a title, the current value and a slider
-        TextWriter sliderCardModifier = androidx.compose.foundation.layout.o.ooO(BaseModifier.withBackground(androidx.compose.foundation.layout.I.Oo(modifier),
+        ChainedElement sliderCardModifier = androidx.compose.foundation.layout.o.ooO(BaseModifier.withBackground(androidx.compose.foundation.layout.I.Oo(modifier),
                 ThemeColors.cardBackground(composer), Shapes.rounded(f), false, composer, 6, 4), f);
         CombinedSource sliderCardSpacing = Shapes.spacedBy(8);
         StringDecoders.decode(new byte[]{}, new byte[]{});
@@ -304,7 +304,7 @@ public final class PrefsRowContent implements TripleFunction {
         StringDecoders.decode(new byte[]{}, new byte[]{});
         int sliderCardKeyHash = CompositionKeys.currentKeyHash(composer);
         Renderable sliderCardLocals = composer.getCurrentCompositionLocalMap();
-        TextWriter sliderCardMaterialized = Preconditions.materializeModifier(composer, sliderCardModifier);
+        ChainedElement sliderCardMaterialized = Preconditions.materializeModifier(composer, sliderCardModifier);
         DefaultLocal sliderCardConstructor = NodeFactory.nodeConstructor();
         StringDecoders.decode(new byte[]{}, new byte[]{});
         composer.startReusableNode();
@@ -319,14 +319,14 @@ public final class PrefsRowContent implements TripleFunction {
         }
         NodeUpdater.set(composer, NodeFactory.setModifier(), sliderCardMaterialized);
         StringDecoders.decode(new byte[]{}, new byte[]{});
-        TextWriter sliderHeaderModifier = androidx.compose.foundation.layout.I.Oo(modifier);
+        ChainedElement sliderHeaderModifier = androidx.compose.foundation.layout.I.Oo(modifier);
         CombinedSource sliderHeaderArrangement = Shapes.spaceBetween();
         StringDecoders.decode(new byte[]{}, new byte[]{});
         RowMeasurePolicy sliderHeaderPolicy = BoxFactory.rowMeasurePolicy(sliderHeaderArrangement, centerVertically, composer, 54);
         StringDecoders.decode(new byte[]{}, new byte[]{});
         int sliderHeaderKeyHash = CompositionKeys.currentKeyHash(composer);
         Renderable sliderHeaderLocals = composer.getCurrentCompositionLocalMap();
-        TextWriter sliderHeaderMaterialized = Preconditions.materializeModifier(composer, sliderHeaderModifier);
+        ChainedElement sliderHeaderMaterialized = Preconditions.materializeModifier(composer, sliderHeaderModifier);
         DefaultLocal sliderHeaderConstructor = NodeFactory.nodeConstructor();
         StringDecoders.decode(new byte[]{}, new byte[]{});
         composer.startReusableNode();
@@ -350,7 +350,7 @@ public final class PrefsRowContent implements TripleFunction {
         StringDecoders.decode(new byte[]{}, new byte[]{});
         int sliderTextsKeyHash = CompositionKeys.currentKeyHash(composer);
         Renderable sliderTextsLocals = composer.getCurrentCompositionLocalMap();
-        TextWriter sliderTextsMaterialized = Preconditions.materializeModifier(composer, sliderWeight);
+        ChainedElement sliderTextsMaterialized = Preconditions.materializeModifier(composer, sliderWeight);
         DefaultLocal sliderTextsConstructor = NodeFactory.nodeConstructor();
         StringDecoders.decode(new byte[]{}, new byte[]{});
         composer.startReusableNode();

@@ -26,15 +26,15 @@ public final class ProfileRepository {
 
     public final Context context;
     private final SharedPreferences prefs;
-    public final MutableStateFlow presetFlow;
-    public final MutableStateFlow toneFlow;
-    public final MutableStateFlow dynamicsFlow;
-    public final MutableStateFlow spatialFlow;
-    public final MutableStateFlow timingFlow;
-    public final MutableStateFlow meterFlow;
-    public final MutableStateFlow colorFlow;
-    public final MutableStateFlow layoutFlow;
-    public final MutableStateFlow outputFlow;
+    public final MutableStateFlow<EditMode> presetFlow;
+    public final MutableStateFlow<EqualizerBands> toneFlow;
+    public final MutableStateFlow<ProfileConfig> dynamicsFlow;
+    public final MutableStateFlow<ScrollFlags> spatialFlow;
+    public final MutableStateFlow<DisplayOptions> timingFlow;
+    public final MutableStateFlow<CompressorParams> meterFlow;
+    public final MutableStateFlow<AdspSpatialConfig> colorFlow;
+    public final MutableStateFlow<HapticConfig> layoutFlow;
+    public final MutableStateFlow<EnvironmentalReverbConfig> outputFlow;
 
     public ProfileRepository(Context context) {
         this.context = context;

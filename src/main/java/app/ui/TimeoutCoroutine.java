@@ -1,6 +1,6 @@
 package app.ui;
 
-public final class TimeoutCoroutine extends ScopedCoroutine implements Runnable {
+public final class TimeoutCoroutine extends CoroutineJob implements Runnable {
     public final long timeMillis;
 
     public TimeoutCoroutine(long j, ContinuationImpl ownedNode) {

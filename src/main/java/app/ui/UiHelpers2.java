@@ -90,4 +90,65 @@ public final class UiHelpers2 {
     public static ResultSink cacheLayerModifier(ResultSink continuation) {
         return continuation instanceof ContinuationImpl ? ((ContinuationImpl) continuation).intercepted() : continuation;
     }
+
+    private static String key() {
+        return StringDecoders.decode(new byte[]{}, new byte[]{});
+    }
+
+    private static java.util.List strings(org.json.JSONArray array) throws org.json.JSONException {
+        java.util.ArrayList list = new java.util.ArrayList();
+        for (int i = 0; array != null && i < array.length(); i++) {
+            list.add(array.getString(i));
+        }
+        return list;
+    }
+
+    /** A preset read back from the JSON {@link Endpoint#toJsonObject()} writes (the same keys, in the same order). */
+    public static Endpoint parsePresetJson(org.json.JSONObject json) throws org.json.JSONException {
+        int schema = json.optInt(key(), 1);
+        String id = json.getString(key());
+        String name = json.getString(key());
+        String author = json.optString(key());
+        String version = json.optString(key());
+        String description = json.optString(key());
+        String authorComment = json.optString(key());
+        String targetDevice = json.optString(key());
+        java.util.List tags = strings(json.optJSONArray(key()));
+        java.util.List rules = strings(json.optJSONArray(key()));
+        String philosophy = json.optString(key());
+        boolean official = json.optBoolean(key());
+        long createdAt = json.optLong(key());
+        java.util.LinkedHashMap exemplars = new java.util.LinkedHashMap();
+        org.json.JSONObject exemplarsJson = json.optJSONObject(key());
+        if (exemplarsJson != null) {
+            java.util.Iterator keys = exemplarsJson.keys();
+            while (keys.hasNext()) {
+                String indexKey = (String) keys.next();
+                org.json.JSONObject e = exemplarsJson.getJSONObject(indexKey);
+                EditMode mode = EditMode.valueOf(e.getString(key()));
+                org.json.JSONArray gainsJson = e.optJSONArray(key());
+                java.util.ArrayList gains = null;
+                if (gainsJson != null) {
+                    gains = new java.util.ArrayList();
+                    for (int i = 0; i < gainsJson.length(); i++) {
+                        gains.add(Float.valueOf((float) gainsJson.getDouble(i)));
+                    }
+                }
+                org.json.JSONArray keyframesJson = e.optJSONArray(key());
+                java.util.ArrayList keyframes = null;
+                if (keyframesJson != null) {
+                    keyframes = new java.util.ArrayList();
+                    for (int i = 0; i < keyframesJson.length(); i++) {
+                        org.json.JSONObject k = keyframesJson.getJSONObject(i);
+                        keyframes.add(new LabeledRange((float) k.getDouble(key()), (float) k.getDouble(key()), k.getDouble(key()), k.getString(key())));
+                    }
+                }
+                String label = e.has(key()) ? e.getString(key()) : null;
+                Float limit = e.has(key()) ? Float.valueOf((float) e.getDouble(key())) : null;
+                String comment = e.has(key()) ? e.getString(key()) : null;
+                exemplars.put(Integer.valueOf(Integer.parseInt(indexKey)), new Exemplar(mode, gains, keyframes, label, limit, comment));
+            }
+        }
+        return new Endpoint(id, name, author, version, description, authorComment, targetDevice, tags, rules, philosophy, exemplars, official, createdAt, schema);
+    }
 }

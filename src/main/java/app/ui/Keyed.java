@@ -1,0 +1,6 @@
+package app.ui;
+
+/** Something that has a key (a composition-local value's key). */
+public interface Keyed {
+    Key getKey();
+}

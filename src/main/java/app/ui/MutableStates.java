@@ -1,0 +1,82 @@
+package app.ui;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * The state flows the view models hold: {@link #createMutable} is MutableStateFlow, {@link #readOnly}
+ * asStateFlow, {@link #stateIn} a flow kept as a state flow in a scope, {@link #combine} two flows
+ * into one.
+ */
+public final class MutableStates {
+    private MutableStates() {
+    }
+
+    public static StateHolder5 createMutable(Object initial) {
+        return new StateHolder5(initial);
+    }
+
+    public static ModeState readOnly(StateHolder5 flow) {
+        return new ModeState(flow);
+    }
+
+    /**
+     * Collects {@code upstream} in {@code scope} from now on (the collection starts at once, so a hot
+     * upstream's value is there before this returns) and holds its latest value, {@code initial}
+     * until the first one.
+     */
+    public static ModeState stateIn(Executor2 upstream, ContextProvider scope, Object initial) {
+        StateHolder5 holder = new StateHolder5(initial);
+        ValueCallback store = (value, continuation) -> {
+            holder.setValue(value);
+            return Unit.INSTANCE;
+        };
+        Function2 collect = (receiver, continuation) -> upstream.collect(store, (ResultSink) continuation);
+        CoroutineBuilders.launch(scope, null, collect, 1);
+        return new ModeState(holder);
+    }
+
+    /** A flow of {@code transform(a, b)} over the latest values of both flows, once each has one. */
+    public static Executor2 combine(Executor2 first, Executor2 second, TripleFunction transform) {
+        return (collector, continuation) -> {
+            Object[] latest = {NONE, NONE};
+            Executor2[] flows = {first, second};
+            for (int i = 0; i < 2; i++) {
+                int slot = i;
+                flows[i].collect((value, c) -> {
+                    latest[slot] = value;
+                    if (latest[0] == NONE || latest[1] == NONE) {
+                        return Unit.INSTANCE;
+                    }
+                    Object combined = transform.invoke(latest[0], latest[1], c);
+                    return collector.invoke(combined, c);
+                }, continuation);
+            }
+            return kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        };
+    }
+
+    /** A flow of {@code transform(v1..v5)} over the latest values of five flows, once each has one. */
+    public static Executor2 combine(Executor2[] flows, FiveArgCallback transform) {
+        return (collector, continuation) -> {
+            Object[] latest = new Object[flows.length];
+            java.util.Arrays.fill(latest, NONE);
+            for (int i = 0; i < flows.length; i++) {
+                int slot = i;
+                flows[i].collect((value, c) -> {
+                    latest[slot] = value;
+                    for (Object v : latest) {
+                        if (v == NONE) {
+                            return Unit.INSTANCE;
+                        }
+                    }
+                    Object combined = transform.invoke(latest[0], latest[1], latest[2], latest[3], latest[4], c);
+                    return collector.invoke(combined, c);
+                }, continuation);
+            }
+            return kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        };
+    }
+
+    private static final Object NONE = new Object();
+}

@@ -1,0 +1,11 @@
+package app.ui;
+
+/** An empty layout of its modifier's size (Compose's {@code Spacer}). */
+public final class Spacers {
+    private Spacers() {
+    }
+
+    public static void spacer(Composer composer, ChainedElement modifier) {
+        Widgets.spacer(composer, modifier);
+    }
+}

@@ -1,0 +1,17 @@
+package app.ui;
+
+/**
+ * A layout modifier node under the short name some nodes implement (Compose's
+ * {@code LayoutModifierNode}): {@link #oo} measures, and the node's layer may clip to its bounds.
+ */
+public interface zx extends LayoutModifier {
+    MeasureResult oo(ContentFactory2 scope, IntAccessor measurable, long constraints);
+
+    /** Whether the content is clipped to the node's bounds. */
+    boolean getClipToBounds();
+
+    @Override
+    default MeasureResult measure(ContentFactory2 scope, IntAccessor measurable, long constraints) {
+        return oo(scope, measurable, constraints);
+    }
+}
