@@ -741,7 +741,7 @@ public class EqualizerViewModel extends BaseViewModel {
     // ---- the edits' routes to the engine and the store ----
 
     /** An edit runs while no import or switch is busy and no operation of the same key is pending. */
-    public final boolean isActionAllowed(String actionKey) {
+    public boolean isActionAllowed(String actionKey) {
         return !(Boolean) busyFlow.getValue() && !((Collection) pendingOperationsFlow.getValue()).contains(actionKey);
     }
 
@@ -755,7 +755,7 @@ public class EqualizerViewModel extends BaseViewModel {
         pushStateToService();
     }
 
-    public final void refreshAll() {
+    public void refreshAll() {
         pushStateToService();
         updateFrequencyResponse(true);
     }
@@ -859,7 +859,7 @@ public class EqualizerViewModel extends BaseViewModel {
         updateFrequencyResponse(true);
     }
 
-    public final void applyOutputMode(EnvironmentalReverbConfig config) {
+    public void applyOutputMode(EnvironmentalReverbConfig config) {
         BgSyncService service = this.syncService;
         if (service != null) {
             service.setReverbConfig(config);
@@ -867,7 +867,7 @@ public class EqualizerViewModel extends BaseViewModel {
     }
 
     /** Shows a profile's values: each state flow takes the profile's part. */
-    public final void restoreState(ZaldeNex profile) {
+    public void restoreState(ZaldeNex profile) {
         editModeFlow.setValue(profile.eqMode);
         profileNameFlow.setValue(profile.exportTime);
         bassLevelFlow.setValue(profile.masterGain);

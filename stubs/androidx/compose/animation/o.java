@@ -5,6 +5,8 @@ package androidx.compose.animation;
 import kotlin.jvm.functions.Function1;
 
 import app.ui.ChainedElement;
+import app.ui.ContentSlot;
+import app.ui.TransitionHolder;
 import app.ui.Composer;
 import app.ui.EmptyCallback;
 import app.ui.FourArgFunction;
@@ -30,6 +32,19 @@ public final class o {
         Object key = contentKey != null ? contentKey.invoke(targetState) : targetState;
         composer.startMovableGroup(GROUP_KEY, key);
         content.invoke(new EmptyCallback(), targetState, composer, 0);
+        composer.endMovableGroup();
+    }
+
+    /**
+     * Transition.AnimatedContent(modifier, transitionSpec, contentAlignment, contentKey, content), recomposed
+     * from its restart lambda: the transition holder stands for the state it shows (it tells no other), so
+     * the content is composed for it in its own group, keyed like {@link #O}; the transition is not played.
+     */
+    public static void o(TransitionHolder transition, ChainedElement modifier, Function1 transitionSpec, Function1 contentKey,
+                         ContentSlot content, Composer composer, int changed) {
+        Object key = contentKey != null ? contentKey.invoke(transition) : transition;
+        composer.startMovableGroup(GROUP_KEY, key);
+        content.invoke(new EmptyCallback(), transition, composer, 0);
         composer.endMovableGroup();
     }
 }

@@ -169,6 +169,11 @@ public class ActionModeHost extends ViewGroup implements Owner {
         invalidateLayout();
     }
 
+    /** The applier finished a batch of changes to the tree. */
+    public void onChangesApplied() {
+        invalidateLayout();
+    }
+
     /** A node left the tree. */
     public void onDetach(LayoutNode node) {
         invalidateLayout();

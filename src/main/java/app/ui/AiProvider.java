@@ -6,7 +6,8 @@ package app.ui;
  * other strings, so without a configured address a request takes its error path.
  */
 public enum AiProvider implements RequestConfig {
-    CUSTOM("Custom API", StringDecoders.decode(new byte[]{}, new byte[]{}), StringDecoders.decode(new byte[]{}, new byte[]{}));
+    CUSTOM(StringDecoders.decode(new byte[]{}, new byte[]{}), StringDecoders.decode(new byte[]{}, new byte[]{}),
+            StringDecoders.decode(new byte[]{}, new byte[]{}), ThresholdMode.AUTO);
 
     public static final AiProvider DEFAULT = CUSTOM;
 
@@ -14,11 +15,14 @@ public enum AiProvider implements RequestConfig {
     public final String name;
     public final String defaultBaseUrl;
     public final String defaultModel;
+    /** How a request's response-length threshold is chosen for this service (AUTO: from the model). */
+    public final ThresholdMode thresholdMode;
 
-    AiProvider(String name, String defaultBaseUrl, String defaultModel) {
+    AiProvider(String name, String defaultBaseUrl, String defaultModel, ThresholdMode thresholdMode) {
         this.name = name;
         this.defaultBaseUrl = defaultBaseUrl;
         this.defaultModel = defaultModel;
+        this.thresholdMode = thresholdMode;
     }
 
     /** The provider stored under name (its constant's name), or the default one. */

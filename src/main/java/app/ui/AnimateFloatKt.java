@@ -86,6 +86,11 @@ public abstract class AnimateFloatKt {
         return value == null ? stateStore.store : value;
     }
 
+    /** {@link #animateValue} under the name the colour animation calls it by. */
+    public static final StateValue2 animateWithSpec(Object target, LambdaPair converter, VectorSpec spec, Float visibilityThreshold, String label, Composer composer, int changed, int defaults) {
+        return animateValue(target, converter, spec, visibilityThreshold, label, composer, changed, defaults);
+    }
+
     public static final StateValue2 animateDp(float f, TweenSpec tween, String str, Composer composer, int i, int i2) {
         VectorSpec spec = (i2 & 2) != 0 ? dpSpec : tween;
         String str2 = (i2 & 4) != 0 ? "DpAnimation" : str;

@@ -13,6 +13,7 @@ class AnimateThenRun(
     val onEnd: Runnable,
     completion: Continuation<Unit>?
 ) : SuspendLambda(2, completion),
+    KotlinContinuation,
     Function2<CoroutineScope, Continuation<Unit>, Any?> {
 
     override fun create(completion: Continuation<*>, value: Any?): Continuation<Unit> {

@@ -7,6 +7,9 @@ public final class AnimatedSizeNode extends DelegatingBase implements LayoutModi
     public Orientation measureScope;
 
     public boolean measuredOnce;
+    /** The merged node's page counter: a tap on the page at {@code targetIndex} moves it on (SwitchLambda3). */
+    public int targetIndex;
+    public IntState counter;
 
     @Override
     public final void reset() {

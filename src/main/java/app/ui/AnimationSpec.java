@@ -154,4 +154,34 @@ public final class AnimationSpec extends AnimationSpec1D {
     public final float getThreshold() {
         return threshold;
     }
+
+    // ---- the int state (mutableIntStateOf) under the names its readers give it ----
+
+    public final int getValue() {
+        return intValue();
+    }
+
+    public final void setValue(int value) {
+        setIntValue(value);
+    }
+
+    public final int getState() {
+        return intValue();
+    }
+
+    public final int getIndex() {
+        return intValue();
+    }
+
+    public final int getMaxValue() {
+        return intValue();
+    }
+
+    public final int getFlags() {
+        return intValue();
+    }
+
+    public final int flags() {
+        return intValue();
+    }
 }

@@ -15,6 +15,16 @@ public abstract class AnimationSpecs {
         STANDARD_SPEC = new TweenSpec(120, cubicBezierEasing, 2);
     }
 
+    /** {@code spring(...)}; see {@link BandBuilder#spring}. */
+    public static ScaledKeyedSpec springSpec(float dampingRatio, float stiffness, Object visibilityThreshold, int defaults) {
+        return BandBuilder.spring(dampingRatio, stiffness, visibilityThreshold, defaults);
+    }
+
+    /** {@code tween(...)}; see {@link BandBuilder#tween}. */
+    public static TweenSpec tweenSpec(int durationMillis, int delayMillis, FloatEasing easing, int defaults) {
+        return BandBuilder.tween(durationMillis, delayMillis, easing, defaults);
+    }
+
     public static final Object animateAlpha(StateStore stateStore, float f2, Event event, Event event2, ArityLambda arityLambda) {
         TweenSpec animationSpec;
         if (event2 != null) {

@@ -5,7 +5,7 @@ package app.ui;
  * colour. A few roles are also read under a second name; the component colours built from the scheme
  * are cached on it.
  */
-public final class AppStrings {
+public final class AppStrings extends DynamicTonalPalette {
     public final long primary;
     public final long onPrimary;
     public final long primaryContainer;
@@ -59,6 +59,7 @@ public final class AppStrings {
     public PackedLongRecord cachedRecord;
 
     public AppStrings(long primary, long onPrimary, long primaryContainer, long onPrimaryContainer, long inversePrimary, long secondary, long onSecondary, long secondaryContainer, long onSecondaryContainer, long tertiary, long onTertiary, long tertiaryContainer, long onTertiaryContainer, long background, long onBackground, long surface, long onSurface, long surfaceVariant, long onSurfaceVariant, long surfaceTint, long inverseSurface, long inverseOnSurface, long error, long onError, long errorContainer, long onErrorContainer, long outline, long outlineVariant, long scrim, long surfaceBright, long surfaceContainer, long surfaceContainerHigh, long surfaceContainerHighest, long surfaceContainerLow, long surfaceContainerLowest, long surfaceDim) {
+        super(surface, surfaceTint, onSurface, onSurfaceVariant);
         this.primary = primary;
         this.onPrimary = onPrimary;
         this.primaryContainer = primaryContainer;

@@ -283,6 +283,8 @@ public final class AudioDeviceSlot {
     public static final AudioDeviceSlot EARPIECE = new AudioDeviceSlot(DeviceType.EARPIECE, null, null, 6);
     public static final AudioDeviceSlot BLUETOOTH = new AudioDeviceSlot(DeviceType.BLUETOOTH, null, null, 6);
     public static final List<AudioDeviceSlot> ALL_SLOTS = Lists.asList(new AudioDeviceSlot[]{SPEAKER, BLUETOOTH, EARPIECE});
+    /** The built-in slots (StartupManager.kt's name). */
+    public static final List<AudioDeviceSlot> BUILT_IN = ALL_SLOTS;
 
     // Rethrows checked exceptions without declaring them.
     private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {

@@ -10,7 +10,7 @@ import com.zaldenex.app.service.BgSyncService;
 
 import java.util.Set;
 
-public final class BackgroundTask implements ValueProvider {
+public final class BackgroundTask implements ValueProvider4 {
    public final int kind;
    public final Object dataA;
    public final Object dataB;

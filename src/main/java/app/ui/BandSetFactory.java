@@ -252,4 +252,14 @@ public final class BandSetFactory {
     public static void emit(Composer composer, ChainedElement modifier) {
         spacer(composer, modifier);
     }
+
+    /** The default equalizer bands (a fresh copy: callers may change it). */
+    public static EqualizerBands defaultBands() {
+        return new EqualizerBands(new java.util.ArrayList(EqualizerBands.defaultBands));
+    }
+
+    /** What a band list that cannot be read stands for: the default bands. */
+    public static EqualizerBands emptyBands() {
+        return defaultBands();
+    }
 }

@@ -2,6 +2,7 @@ package app.ui;
 
 public final class ButtonDefaults2 {
     public static final ButtonDefaults2 instance = new ButtonDefaults2();
+    public static final ButtonDefaults2 INSTANCE = instance;
     public static final float minHeight;
     public static final float maxWidth;
     public static final float strokeWidth;

@@ -55,7 +55,19 @@ public final class ChatHelper implements LayoutSource, LayoutMetrics, ShapeSpec,
     public static final HorizontalBias2 ALIGN_START = new HorizontalBias2(-1.0F);
     public static final HorizontalBias2 ALIGN_CENTER_HORIZONTALLY = new HorizontalBias2(0.0F);
     public static final HorizontalBias2 ALIGN_END = new HorizontalBias2(1.0F);
-    public static final StateHolder STATE_HOLDER = new StateHolder();
+    public static final StateHolder STATE_HOLDER = new StateHolder() {
+        private DelegatingBase state;
+
+        @Override
+        public DelegatingBase getState() {
+            return state;
+        }
+
+        @Override
+        public void setState(DelegatingBase state) {
+            this.state = state;
+        }
+    };
     public static final ChatHelper INSTANCE_4 = new ChatHelper(4);
     public static final ChatHelper INSTANCE_5 = new ChatHelper(5);
     public static final ChatHelper INSTANCE_6 = new ChatHelper(6);
@@ -864,7 +876,7 @@ public final class ChatHelper implements LayoutSource, LayoutMetrics, ShapeSpec,
 
     /** A tuning request: the chat request with the device the user listens on added to the instruction. */
     public Object requestTuning(AiSettings aiSettings, List history, String userMessage, String systemInstruction,
-            DeviceInfo device, List attachments, ContinuationImpl continuation) {
+            Object device, List attachments, ContinuationImpl continuation) {
         String instruction = device == null ? systemInstruction : systemInstruction + "\n" + device;
         return streamChat(aiSettings, history, userMessage, instruction, null, attachments, continuation);
     }
@@ -875,66 +887,17 @@ public final class ChatHelper implements LayoutSource, LayoutMetrics, ShapeSpec,
     }
 
     /**
-     * The body of a chat-completions request: the system prompt, the earlier messages, then the
-     * user's message with its attachments (images and video frames as image parts when withMedia,
-     * audio as an input_audio part when withAudio). temperature replaces the default temperature
-     * (bit 512 of defaults: left out); bit 1024 of defaults asks for max_tokens, otherwise the
-     * limit goes as max_completion_tokens, for services that refuse the older name.
+     * The request code's name for {@link #buildRequestJson}: baseUrl is the service the request goes to,
+     * provider says how its response-length threshold is chosen.
      */
     public static JSONObject buildRequestBody(String model, String systemPrompt, List history, String userMessage, List attachments,
             boolean withMedia, boolean withAudio, String baseUrl, AiProvider provider, Integer temperature, int defaults) {
         try {
-            JSONObject body = new JSONObject();
-            body.put("model", model);
-            JSONArray messages = new JSONArray();
-            if (systemPrompt != null && !systemPrompt.isEmpty()) {
-                messages.put(new JSONObject().put("role", "system").put("content", systemPrompt));
-            }
-            for (Object item : history) {
-                ChatMessage message = (ChatMessage) item;
-                if (message.isUndone) {
-                    continue;
-                }
-                messages.put(new JSONObject().put("role", message.role.name().toLowerCase(Locale.ROOT)).put("content", message.content));
-            }
-            Object content = userMessage;
-            if ((withMedia || withAudio) && attachments != null && !attachments.isEmpty()) {
-                JSONArray parts = new JSONArray();
-                parts.put(new JSONObject().put("type", "text").put("text", userMessage));
-                for (Object item : attachments) {
-                    ChatAttachment attachment = (ChatAttachment) item;
-                    if (withMedia && attachment.mimeParams != null && !attachment.mimeParams.isEmpty()) {
-                        parts.put(imagePart(attachment.mimeType, attachment.mimeParams));
-                    }
-                    if (withMedia) {
-                        for (Object frame : attachment.videoFrames) {
-                            parts.put(imagePart("image/jpeg", (String) frame));
-                        }
-                    }
-                    if (withAudio && attachment.audioBase64 != null && !attachment.audioBase64.isEmpty()) {
-                        JSONObject audio = new JSONObject().put("data", attachment.audioBase64).put("format", attachment.audioFormat);
-                        parts.put(new JSONObject().put("type", "input_audio").put("input_audio", audio));
-                    }
-                }
-                content = parts;
-            }
-            messages.put(new JSONObject().put("role", "user").put("content", content));
-            body.put("messages", messages);
-            if ((defaults & 512) == 0 && temperature != null) {
-                body.put("temperature", temperature.intValue());
-            } else if ((defaults & 512) != 0) {
-                body.put("temperature", 0.7d);
-            }
-            body.put((defaults & 1024) != 0 ? "max_tokens" : "max_completion_tokens", 4096);
-            return body;
+            return buildRequestJson(model, systemPrompt, history, userMessage, attachments, withMedia, withAudio, baseUrl,
+                    provider == null ? ThresholdMode.AUTO : provider.thresholdMode, temperature, defaults);
         } catch (JSONException e) {
             throw sneakyThrow(e);
         }
-    }
-
-    private static JSONObject imagePart(String mimeType, String base64) throws JSONException {
-        String url = base64.startsWith("data:") ? base64 : "data:" + (mimeType != null ? mimeType : "image/jpeg") + ";base64," + base64;
-        return new JSONObject().put("type", "image_url").put("image_url", new JSONObject().put("url", url));
     }
 
     // Rethrows any throwable without declaring it.

@@ -3,6 +3,7 @@ package app.ui;
 /** Texts of one screen or row, as the screens read them (each screen fills the fields it shows). */
 public final class CodeTable implements AppState {
     public String title;
+    public String label;
     public String progress;
     public String savedMessage;
     public String onLabel;

@@ -43,6 +43,11 @@ public final class CodepointTable {
         return holder;
     }
 
+    /** The metadata item of this emoji (its table in the font's metadata), as the grapheme walk reads it. */
+    public final EntryTable getItem() {
+        return getRoot();
+    }
+
     public final int getCodepoint(int codepointIndex) {
         MapIterator2 d = getRoot();
         int offset = d.getShort2(16);

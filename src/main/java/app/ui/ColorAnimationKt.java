@@ -5,7 +5,7 @@ import app.ui.of;
 public abstract class ColorAnimationKt {
    public static final ScaledKeyedSpec DEFAULT_SPEC = BandBuilder.createSpec(0.0F, 0.0F, null, 7);
 
-   public static final StateHolder animateColorAsState(long color, MotionSpec spec, String label, Composer composer, int changed, int defaults) {
+   public static final StateValue2 animateColorAsState(long color, MotionSpec spec, String label, Composer composer, int changed, int defaults) {
       MotionSpec resolvedSpec = spec;
       if ((defaults & 2) != 0) {
          resolvedSpec = DEFAULT_SPEC;

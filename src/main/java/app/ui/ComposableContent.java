@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import kotlin.Unit;
 import java.util.ArrayList;
 import java.util.List;
@@ -8,6 +9,9 @@ public final class ComposableContent implements TwoArgFunction {
     public final int variant;
     public final MutableValue $state;
     public final boolean darkTheme;
+    /** The host view's composition whose content this is (WrappedComposition's content, SwitchLambda kind 26). */
+    public WrappedCompositionObserver observer;
+    public ContentSlot content;
 
     public ComposableContent(MutableValue state, boolean darkTheme, int i) {
         this.variant = i;
@@ -21,8 +25,19 @@ public final class ComposableContent implements TwoArgFunction {
         this.$state = state;
     }
 
+    public ComposableContent(WrappedCompositionObserver observer, ContentSlot content, int i) {
+        this.variant = i;
+        this.$state = null;
+        this.darkTheme = false;
+        this.observer = observer;
+        this.content = content;
+    }
+
     @Override // app.ui.TwoArgFunction
     public final Object apply2(Object p1, Object p2) {
+        if (this.observer != null) {
+            return composeHost((Composer) p1, ((Number) p2).intValue());
+        }
         Unit unit = Unit.INSTANCE;
         switch (this.variant) {
             case 0:
@@ -298,6 +313,18 @@ public final class ComposableContent implements TwoArgFunction {
                 }
         }
         return unit;
+    }
+
+    /** The host's composition: the Android locals of its view and lifecycle owner around the content. */
+    private Object composeHost(Composer composer, int changed) {
+        if ((changed & 3) != 2 || !composer.isSkipping()) {
+            LifecycleEventRegistry lifecycle = observer.pendingSubscription;
+            AndroidCompositionLocals_androidKt.ProvideAndroidCompositionLocals(observer.view,
+                    lifecycle != null ? lifecycle.owner.get() : null, content, composer, 0);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
     }
 
     private final Object renderSection(Object p1, Object p2) {

@@ -77,4 +77,9 @@ public final class ComposableLambda implements TwoArgFunction {
             return Unit.INSTANCE;
       }
    }
+
+   /** Spreads the "same" bits of a changed-flags word into "changed" bits (Compose's updateChangedFlags). */
+   public static int spreadBits(int flags) {
+      return ComposeFlags.updateChangedFlags(flags);
+   }
 }

@@ -16,6 +16,10 @@ public final class ComposableLambdas {
         return Composables.composableLambda(key, block, composer);
     }
 
+    public static ContentSlot remember(int key, Object block, Composer composer) {
+        return Composables.composableLambda(key, block, composer);
+    }
+
     public static ContentSlot create(int key, Object block, Composer composer) {
         return Composables.composableLambda(key, block, composer);
     }

@@ -28,6 +28,8 @@ public class Composer implements ComposerRef {
     public boolean inserting;
     /** Hash of the keys of the groups from the root down to the current one. */
     public int compoundKeyHash;
+    /** The same hash, under the name some composables read it by (kept equal to {@link #compoundKeyHash}). */
+    public int compoundHash;
     /** How many nested compositions are composing from within this one. */
     public int count;
 
@@ -124,7 +126,7 @@ public class Composer implements ComposerRef {
         beginPass();
         frame = new Frame(null, root);
         nodeIndex = 0;
-        compoundKeyHash = 0;
+        compoundHash = compoundKeyHash = 0;
         locals = composition.parentLocals();
         providersInvalid = false;
         inserting = false;
@@ -228,7 +230,7 @@ public class Composer implements ComposerRef {
         nodeIndex = index;
         locals = localsAt(parent);
         providersInvalid = false;
-        compoundKeyHash = g.hashBefore;
+        compoundHash = compoundKeyHash = g.hashBefore;
         inserting = false;
         try {
             scope.block.invoke(this, 1);
@@ -240,7 +242,7 @@ public class Composer implements ComposerRef {
             nodeIndex = savedNodeIndex;
             locals = savedLocals;
             providersInvalid = savedInvalid;
-            compoundKeyHash = savedHash;
+            compoundHash = compoundKeyHash = savedHash;
             inserting = savedInserting;
         }
         updateNodeCounts(parent);
@@ -314,7 +316,7 @@ public class Composer implements ComposerRef {
         next.outerProvidersInvalid = providersInvalid;
         group.hashBefore = compoundKeyHash;
         int keyHash = dataKey == null ? key : dataKey instanceof Enum ? ((Enum) dataKey).ordinal() : dataKey.hashCode();
-        compoundKeyHash = Integer.rotateLeft(compoundKeyHash, 3) ^ keyHash;
+        compoundHash = compoundKeyHash = Integer.rotateLeft(compoundKeyHash, 3) ^ keyHash;
         frame = next;
     }
 
@@ -346,7 +348,7 @@ public class Composer implements ComposerRef {
         }
         locals = current.outerLocals;
         providersInvalid = current.outerProvidersInvalid;
-        compoundKeyHash = group.hashBefore;
+        compoundHash = compoundKeyHash = group.hashBefore;
         frame = current.previous;
     }
 
@@ -577,6 +579,11 @@ public class Composer implements ComposerRef {
     public final void startNode() {
         startGroup(NODE_KEY, null);
         frame.group.isNode = true;
+    }
+
+    /** Opens the group of a node, as {@link #startReusableNode()} (the no-argument name some composables use). */
+    public final void startGroup() {
+        startReusableNode();
     }
 
     public final void startReusableNode() {
@@ -819,6 +826,15 @@ public class Composer implements ComposerRef {
 
     public final Renderable currentLocals() {
         return getCurrentCompositionLocalMap();
+    }
+
+    /** The composition context of this place ({@code rememberCompositionContext}): the recomposer and the locals here. */
+    public final ParentContext buildContext() {
+        return new ParentContext(composition.recomposer, locals);
+    }
+
+    public final boolean oo(int value) {
+        return changed(value);
     }
 
     public final boolean changedInt(int value) {

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function6;
  * calling it opens a restart group keyed by {@link #key}, runs the block, and records how to run it
  * again. When the block is replaced, the scopes that read it ({@code tracked}) are invalidated.
  */
-public final class ContentSlot implements TwoArgFunction, TripleFunction {
+public final class ContentSlot implements TwoArgFunction, TripleFunction, FourArgFunction {
     public final int key;
     public final boolean tracked;
     public Object block;
@@ -137,6 +137,21 @@ public final class ContentSlot implements TwoArgFunction, TripleFunction {
 
     public final Object invokeWithScope(Object scope, Composer composer, Object changed) {
         return invoke(scope, composer, changed);
+    }
+
+    /** Runs the block as {@code (P1, P2, Composer, Int) -> Any?} (a lazy list item: its scope and index). */
+    @Override
+    public final Object invoke(Object p1, Object p2, Object composerArg, Object changedArg) {
+        int changed = ((Number) changedArg).intValue();
+        Composer composer = ((Composer) composerArg).startRestartGroup(this.key);
+        trackRead(composer);
+        int dirty = changed | selfBits(composer, this, 2);
+        Object result = ((kotlin.jvm.functions.Function4) this.block).invoke(p1, p2, composer, Integer.valueOf(dirty));
+        ComposeScope restart = composer.endRestartGroup();
+        if (restart != null) {
+            restart.updateScope((Function2) (nextComposer, ignored) -> invoke(p1, p2, nextComposer, Integer.valueOf(changed | 1)));
+        }
+        return result;
     }
 
     /** Runs the block as {@code (P1, P2, P3, P4, Composer, Int) -> Any?}. */

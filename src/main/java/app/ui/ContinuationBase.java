@@ -38,7 +38,16 @@ public abstract class ContinuationBase implements ResultSink, Serializable {
     }
 
     @Override
-    public final void resumeWith(Object result) {
+    public void resumeWith(Object result) {
+        resumeLoop(result);
+    }
+
+    /**
+     * The loop behind {@link #resumeWith}. resumeWith is not final so that Kotlin subclasses can take
+     * it through {@link KotlinContinuation} (Kotlin won't see a Java resumeWith(Object) as
+     * Continuation.resumeWith(Result)); no Java subclass overrides it.
+     */
+    public final void resumeLoop(Object result) {
         ContinuationBase current = this;
         Object param = fromKotlin(result);
         while (true) {

@@ -12,7 +12,7 @@ import java.util.Locale;
 
 public final class EasterEggOverlay implements Function3 {
     public final float height;
-    public final EasterEggKind kind;
+    public final PressState kind;
     public final BringIntoViewRequester bringIntoViewRequester;
     public final View view;
     public final MutableValue phase;
@@ -32,7 +32,7 @@ public final class EasterEggOverlay implements Function3 {
     public final MutableValue toggleState;
     public final boolean active;
 
-    public EasterEggOverlay(float height, EasterEggKind kind, BringIntoViewRequester bringIntoViewRequester, View view,
+    public EasterEggOverlay(float height, PressState kind, BringIntoViewRequester bringIntoViewRequester, View view,
             MutableValue phase, AnimatedValue primaryAnimation, boolean enabled, Context context, MutableValue touchState,
             AnimatedValue revealAnimation, AnimatedValue settleAnimation, MutableValue boundsState,
             MutableValue positionState, MutableValue gestureState, StateValue2 scaleAnimation,
@@ -73,7 +73,7 @@ public final class EasterEggOverlay implements Function3 {
         } else {
             ChainedElement sized = androidx.compose.foundation.layout.I.OO(
                     androidx.compose.foundation.layout.I.oO(BaseModifier.INSTANCE, 1.0f), this.height);
-            EasterEggKind kind = this.kind;
+            PressState kind = this.kind;
             String kindName = kind.name().toLowerCase(Locale.ROOT);
             Preconditions.checkNotNullExpressionValue(kindName,
                     StringDecoders.decode(new byte[]{},

@@ -2,7 +2,7 @@ package app.ui;
 
 import java.io.Serializable;
 
-public final class EnumEntriesList extends AbstractList2 implements Serializable {
+public final class EnumEntriesList extends AbstractList2 implements Serializable, Enumerable {
     public final Enum[] entries;
 
     public EnumEntriesList(Enum[] entries) {

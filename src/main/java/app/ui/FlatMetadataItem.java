@@ -21,4 +21,9 @@ public final class FlatMetadataItem {
     public final int fieldOffset(int vtableOffset) {
         return vtableOffset < this.vtableSize ? ((ByteBuffer) this.buffer).getShort(this.vtableStart + vtableOffset) : 0;
     }
+
+    /** {@link #fieldOffset} under StartupManager.hasGlyph's name. */
+    public final int offset(int vtableOffset) {
+        return fieldOffset(vtableOffset);
+    }
 }

@@ -68,4 +68,22 @@ public interface GraphicsLayer extends DrawSurface {
     default void drawRect(float left, float top, float right, float bottom, int clipOp) {
         clipRect(left, top, right, bottom, clipOp);
     }
+
+    /** {@link #save} under the other names the drawing code calls it by. */
+    default void start() {
+        save();
+    }
+
+    default void acquire() {
+        save();
+    }
+
+    /** {@link #restore} under the other names the drawing code calls it by. */
+    default void stop() {
+        restore();
+    }
+
+    default void onEndChanges() {
+        restore();
+    }
 }

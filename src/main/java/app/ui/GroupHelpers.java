@@ -16,4 +16,9 @@ public final class GroupHelpers {
     public static boolean nextGroupChanged(int key, Composer composer, Object value) {
         return Groups.changedInGroup(key, composer, value);
     }
+
+    /** Records the composite key hash on the node being built; see {@link CompositionKey#applyKeyHash}. */
+    public static void applyKeyHash(int keyHash, Composer composer, int value, ApplierBlock setter) {
+        CompositionKey.applyKeyHash(keyHash, composer, value, setter);
+    }
 }

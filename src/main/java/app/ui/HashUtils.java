@@ -33,6 +33,11 @@ public abstract class HashUtils {
         return (Integer.hashCode(value) + current) * prime;
     }
 
+    /** Adds the hash of {@code value} (0 for null) to {@code current}, times {@code prime}. */
+    public static int hashObject(Object value, int current, int prime) {
+        return ((value == null ? 0 : value.hashCode()) + current) * prime;
+    }
+
     public static int hashList(List items, int current, int prime) {
         return (items.hashCode() + current) * prime;
     }

@@ -3,7 +3,7 @@ package app.ui;
 import android.graphics.Bitmap;
 
 /** An image bitmap backed by an Android {@link Bitmap}. */
-public final class Icon2 {
+public final class Icon2 implements UiImage {
     public final Bitmap bitmap;
 
     public Icon2(Bitmap bitmap) {

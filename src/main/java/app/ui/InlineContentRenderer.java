@@ -24,7 +24,7 @@ public abstract class InlineContentRenderer {
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             int size = ranges.size();
             for (int index = 0; index < size; index++) {
-                SpanRange range = (SpanRange) ranges.get(index);
+                ItemRange range = (ItemRange) ranges.get(index);
                 TextContentFunction content = (TextContentFunction) range.item;
                 BoxMeasurePolicy policy = BoxMeasurePolicy.INSTANCE;
                 ChainedElement modifier = NoOpModifier.INSTANCE;

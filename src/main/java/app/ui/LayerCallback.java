@@ -8,12 +8,12 @@ import kotlin.jvm.functions.Function1;
  * egg's phase is not idle.
  */
 public final class LayerCallback implements Function1 {
-    public final EasterEggKind eggKind;
+    public final PressState eggKind;
     public final StateValue2 scale;
     public final MutableValue phase;
     public final int kind;
 
-    public LayerCallback(EasterEggKind eggKind, StateValue2 scale, MutableValue phase, int kind) {
+    public LayerCallback(PressState eggKind, StateValue2 scale, MutableValue phase, int kind) {
         this.eggKind = eggKind;
         this.scale = scale;
         this.phase = phase;

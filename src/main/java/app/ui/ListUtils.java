@@ -130,8 +130,9 @@ public class ListUtils {
         return new ArrayList(collection);
     }
 
-    public static List toMutableList(Collection collection) {
-        return CollectionsKt.toMutableList(collection);
+    /** A new array list of the elements of {@code collection}. */
+    public static java.util.ArrayList toMutableList(Collection collection) {
+        return new java.util.ArrayList(collection);
     }
 
     public static Set toSet(Iterable iterable) {

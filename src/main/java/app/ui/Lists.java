@@ -20,6 +20,11 @@ public class Lists {
         return ArraysKt.asList(elements);
     }
 
+    /** A list of one element (Kotlin's {@code listOf(element)}). */
+    public static List of(Object element) {
+        return java.util.Collections.singletonList(element);
+    }
+
     public static List listOfAll(Object[] elements) {
         return ArraysKt.asList(elements);
     }

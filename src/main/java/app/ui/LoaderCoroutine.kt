@@ -1,5 +1,7 @@
 package app.ui
 
+import kotlin.coroutines.Continuation
+
 /**
  * 按 [kind] 分派的三种任务：
  * - 0：以 [HasCallback] 与 [CallbackTarget] 启动回调监听；
@@ -10,9 +12,12 @@ class LoaderCoroutine(
     private val first: Any?,
     private val second: Any?,
     private val kind: Int,
-) {
+) : suspend () -> Any? {
 
-    suspend operator fun invoke(): Any? {
+    /** The shape SyncJob (Java) calls, with the continuation a suspend lambda's constructor takes. */
+    constructor(first: Any?, second: Any?, completion: Continuation<*>?, kind: Int) : this(first, second, kind)
+
+    override suspend fun invoke(): Any? {
         return when (kind) {
             0 -> LoaderCoroutine(first, second, 0).run()
             1 -> LoaderCoroutine(first, second, 1).run()
@@ -33,10 +38,10 @@ class LoaderCoroutine(
             1 -> {
                 val settings = SaveSlotStore((first as ContextHolder).context)
 
-                for (entry in settings.loadSlot().entries) {
+                for (entry in settings.asMap().entries) {
                     val key = entry.key
                     val value = entry.value
-                    (second as Log2).put(key, CleanupResult(value, null, 6))
+                    (second as RepairLog).put(key, CleanupResult(value, null, 6))
                 }
                 return CleanupResult(
                     false,

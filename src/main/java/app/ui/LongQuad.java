@@ -1,6 +1,6 @@
 package app.ui;
 
-public final class LongQuad {
+public final class LongQuad implements Slot {
     public final long first;
     public final long second;
     public final long third;

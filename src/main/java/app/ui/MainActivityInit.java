@@ -11,9 +11,9 @@ public final class MainActivityInit extends ArityLambda implements TwoArgFunctio
     public final MainActivity activity;
 
     public MainActivityInit(SaveSlotStore v, MainActivity mainActivity, ResultSink continuation) {
+        super(2, continuation);
         this.$se = v;
         this.activity = mainActivity;
-        super(2, continuation);
     }
 
     @Override

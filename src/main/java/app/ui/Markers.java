@@ -7,4 +7,14 @@ public final class Markers extends ArrayList {
     public Markers(int initialCapacity) {
         super(initialCapacity);
     }
+
+    /** A flat preset over the default bands: the keyframe StartupManager seeds a first start with. */
+    public static EqualizerPreset defaultSource() {
+        return named(StringDecoders.decode(new byte[]{}, new byte[]{}));
+    }
+
+    /** A new flat preset named {@code name}. */
+    public static EqualizerPreset named(String name) {
+        return new EqualizerPreset(name, new java.util.ArrayList(EqualizerPreset.DEFAULT_BANDS));
+    }
 }

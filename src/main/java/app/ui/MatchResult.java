@@ -5,7 +5,7 @@ import java.util.List;
 /** A regular expression match seen through its groups (Kotlin's {@code MatchResult}): group 0 is the whole match. */
 public final class MatchResult {
     public final RegexMatcherState state;
-    public final List groups;
+    public final List<MatchGroup> groups;
 
     public MatchResult(RegexMatcherState state) {
         this.state = state;

@@ -10,10 +10,8 @@ import java.util.concurrent.ConcurrentHashMap;
  * Base of the app's protobuf-lite messages (the DataStore's preferences file): a message encodes
  * itself in the protobuf wire format, copies itself for a builder and merges another of its type.
  */
-public abstract class MessageLite extends AbstractMessageLite {
+public abstract class MessageLite extends GeneratedMessage implements CodecValue {
     public static final ConcurrentHashMap DEFAULT_INSTANCES = new ConcurrentHashMap();
-
-    public int memoizedSerializedSize = -1;
 
     /** A new, empty message of the same type. */
     public abstract MessageLite newInstance();

@@ -19,6 +19,16 @@ public class ObjectSet {
 
     public long[] metadata = BitMath.masks;
     public Object[] elements = EMPTY_OBJECTS;
+
+    /** The slots under the name Kotlin readers use ({@code set.slots}): {@link #elements}. */
+    public final Object[] getSlots() {
+        return this.elements;
+    }
+
+    /** The control words under the name Kotlin readers use ({@code set.controlWords}): {@link #metadata}. */
+    public final long[] getControlWords() {
+        return this.metadata;
+    }
     public int capacity;
     public int size;
     private int growthLimit;

@@ -1,7 +1,7 @@
 package app.ui;
 
 /** Padding given at the start, top, end and bottom, in dp (Compose's {@code PaddingValuesImpl}). */
-public class PaddingValuesImpl implements PaddingProvider {
+public class PaddingValuesImpl implements PaddingProvider, ContentPadding {
     public final float start;
     public final float top;
     public final float end;

@@ -5,7 +5,7 @@ import android.graphics.Path;
 import android.graphics.RectF;
 
 /** A path to draw or clip with, on an {@link android.graphics.Path}. */
-public class Path2 implements OL {
+public class Path2 implements OL, ShapeHolder {
     public final Path path;
     /** Scratch matrix for transforming the path, made on first use. */
     public Matrix matrix;

@@ -336,6 +336,11 @@ public class Preconditions {
         return materialize(composer, modifier);
     }
 
+    /** The same for a modifier held as {@link EF} (every modifier is one). */
+    public static ChainedElement II1(Composer composer, EF modifier) {
+        return materialize(composer, (ChainedElement) modifier);
+    }
+
     public static ChainedElement combineModifiers(Composer composer, ChainedElement modifier) {
         return materialize(composer, modifier);
     }

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function1;
  * from the tapped point; once it shows, a tap settles it.
  */
 public final class PressGestureHandler implements PointerInputEventHandler {
-    public final EasterEggKind kind;
+    public final PressState kind;
     public final MutableValue phase;
     public final MutableValue gestureState;
     public final MutableValue touchState;
@@ -20,7 +20,7 @@ public final class PressGestureHandler implements PointerInputEventHandler {
     public final Context context;
     public final boolean enabled;
 
-    public PressGestureHandler(EasterEggKind kind, MutableValue phase, MutableValue gestureState, MutableValue touchState, Object primaryAnimation,
+    public PressGestureHandler(PressState kind, MutableValue phase, MutableValue gestureState, MutableValue touchState, Object primaryAnimation,
             Object revealAnimation, Object settleAnimation, Context context, boolean enabled) {
         this.kind = kind;
         this.phase = phase;

@@ -188,7 +188,7 @@ public final class RangeHintContent implements TwoArgFunction {
                     CornerSpec corner = Shapes.createDefaultCorner(4);
                     StringDecoders.decode(new byte[]{}, new byte[]{});
                     NoOpModifier modifier = NoOpModifier.INSTANCE;
-                    LayoutPolicy policy = LayoutPolicies.column(corner, LayoutDefaults.alignment, composer, 6);
+                    ColumnMeasurePolicy policy = LayoutPolicies.column(corner, LayoutDefaults.alignment, composer, 6);
                     StringDecoders.decode(new byte[]{}, new byte[]{});
                     // Emit the node that holds the label and the range text.
                     int keyHash = composer.compoundKeyHash;

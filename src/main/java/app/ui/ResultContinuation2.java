@@ -4,7 +4,7 @@ package app.ui;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 public final class ResultContinuation2 extends ContinuationImpl {
     public Object result;
-    public int label;
+    public int stateFlags;
     public final ChatHelper owner;
 
     public ResultContinuation2(ChatHelper chatHelper, ContinuationImpl completion) {
@@ -16,7 +16,7 @@ public final class ResultContinuation2 extends ContinuationImpl {
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // sign bit marks a resumed call
-        this.label |= Integer.MIN_VALUE;
+        this.stateFlags |= Integer.MIN_VALUE;
         Object value = this.owner.requestCompletion(null, null, null, null, null, null, this);
         if (value == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return value;

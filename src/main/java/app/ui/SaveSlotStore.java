@@ -236,7 +236,7 @@ public final class SaveSlotStore {
         return core().current();
     }
 
-    public final Map asMap() {
+    public final Map<Object, Object> asMap() {
         return core().current().asMap();
     }
 

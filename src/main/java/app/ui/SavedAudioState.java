@@ -29,6 +29,11 @@ public final class SavedAudioState {
         return (ZaldeNex) MapUtils.lookup(this.activeSlot, map);
     }
 
+    /** {@link #resolveProfile} under StartupManager.kt's name: the profile of the active slot. */
+    public final ZaldeNex current() {
+        return resolveProfile();
+    }
+
     @Override
     public final boolean equals(Object obj) {
         if (this == obj) {

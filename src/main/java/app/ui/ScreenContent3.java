@@ -344,7 +344,7 @@ public final class ScreenContent3 implements TwoArgFunction {
                             interaction = StateAccess.newInteractionSource();
                             composer.updateRememberedValue(interaction);
                         }
-                        InteractionState interactionState = (InteractionState) interaction;
+                        Interaction interactionState = (Interaction) interaction;
                         Object click = LayoutNodes.nextRemembered(1849434622, composer);
                         if (click == empty) {
                             click = new ClickHandler(26);
@@ -498,7 +498,7 @@ public final class ScreenContent3 implements TwoArgFunction {
                             interaction = StateAccess.newInteractionSource();
                             composer.updateRememberedValue(interaction);
                         }
-                        InteractionState interactionState = (InteractionState) interaction;
+                        Interaction interactionState = (Interaction) interaction;
                         Object click = LayoutNodes.nextRemembered(1849434622, composer);
                         if (click == empty) {
                             click = new ClickHandler(26);
@@ -734,7 +734,7 @@ public final class ScreenContent3 implements TwoArgFunction {
                             interaction = StateAccess.newInteractionSource();
                             composer.updateRememberedValue(interaction);
                         }
-                        InteractionState interactionState = (InteractionState) interaction;
+                        Interaction interactionState = (Interaction) interaction;
                         Object click = LayoutNodes.nextRemembered(1849434622, composer);
                         if (click == empty) {
                             click = new ClickHandler(26);
@@ -1032,7 +1032,7 @@ public final class ScreenContent3 implements TwoArgFunction {
                             interaction = StateAccess.newInteractionSource();
                             composer.updateRememberedValue(interaction);
                         }
-                        InteractionState interactionState = (InteractionState) interaction;
+                        Interaction interactionState = (Interaction) interaction;
                         Object click = LayoutNodes.nextRemembered(1849434622, composer);
                         if (click == empty) {
                             click = new ClickHandler(26);

@@ -1,6 +1,7 @@
 package app.ui
 
 import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.coroutineContext
 
 /** The task a [SuspendRunner] runs: a suspend function of no arguments, called with its continuation. */
@@ -24,3 +25,20 @@ class ScopedBlock(
         delegate(ContextualState(scope.state, coroutineContext))
     }
 }
+
+/**
+ * Lets a Kotlin class extend the app's Java [SuspendLambda]: Kotlin doesn't take the Java
+ * `resumeWith(Object)` of [ContinuationBase] as `Continuation.resumeWith(Result)`, so the class takes
+ * it from here; it runs [ContinuationBase.resumeLoop] with the outcome as the app boxes it.
+ */
+interface KotlinContinuation : Continuation<Any?> {
+    override fun resumeWith(result: kotlin.Result<Any?>) =
+        (this as ContinuationBase).resumeLoop(result.fold({ it }, { Failures.create(it) }))
+}
+
+/** Records one stored setting of a repair run (LoaderCoroutine kind 1): [key] is the check's name. */
+fun RepairLog.put(key: Any?, result: CleanupResult) = record(key.toString(), result)
+
+/** A clean-up result from a stored value: it changed something where the value is `true`. */
+fun CleanupResult(changed: Any?, details: Any?, defaults: Int): CleanupResult =
+    CleanupResult(changed == true, details, defaults)

@@ -369,6 +369,12 @@ class StartupManager : ValueFlow, SharedComponent, NodeApplier {
 
 	fun getSessionCallback(): CanvasTarget = (context as DrawHost).params.canvas
 
+	/** The draw context's canvas (DrawContext.canvas) under its Java callers' name. */
+	fun getCanvas(): CanvasTarget = getSessionCallback()
+
+	/** The draw context's size, packed (DrawContext.size). */
+	fun getSize(): Long = getSessionTimeout()
+
 	fun getCurrentValue(): Any? {
 		val threadId = ThreadIds.currentId()
 		if (threadId == MainThreadId.value) {

@@ -1,7 +1,7 @@
 package app.ui;
 
 /** A status as the screen shows it: its kind and its detail. */
-public final class StatusSnapshot {
+public class StatusSnapshot {
     public final StatusKind status;
     public final StatusDetail detail;
 

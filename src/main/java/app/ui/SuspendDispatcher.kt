@@ -13,6 +13,7 @@ class SuspendDispatcher(
     val owner: TargetHandle,
     completion: Continuation<Unit>?
 ) : SuspendLambda(2, completion),
+    KotlinContinuation,
     Function2<CoroutineScope, Continuation<Unit>, Any?> {
 
     override fun create(completion: Continuation<*>, value: Any?): Continuation<Unit> {

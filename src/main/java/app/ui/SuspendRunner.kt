@@ -14,6 +14,7 @@ class SuspendRunner(
     val task: SuspendTask,
     completion: Continuation<Any?>?
 ) : SuspendLambda(2, completion),
+    KotlinContinuation,
     Function2<CoroutineScope, Continuation<Any?>, Any?> {
 
     /**

@@ -5,7 +5,7 @@ package app.ui;
  * style it was laid out in, the size it takes (packed ints, width high) and its first and last
  * baselines; a draw scope draws it ({@link wP}).
  */
-public final class TextLayoutResult implements wP {
+public class TextLayoutResult implements wP {
     public final String text;
     public final TextStyle style;
     public final Paragraph paragraph;

@@ -57,7 +57,7 @@ public final class VibrationSettingsPanel implements TripleFunction {
         MutableValue mutableValue2 = (MutableValue) this.density;
         boolean changed2 = changed | composer.changed(mutableValue2);
         Object volumeChangeValue = composer.rememberedValue();
-        SharedHolder sharedHolder = SharedHolders.sharedInstance;
+        EmptyMarker sharedHolder = SharedHolders.sharedInstance;
         if (changed2 || volumeChangeValue == sharedHolder) {
             volumeChangeValue = new TextStyleUpdater(mutableValue, mutableValue2, 14);
             composer.updateRememberedValue(volumeChangeValue);
@@ -496,7 +496,7 @@ public final class VibrationSettingsPanel implements TripleFunction {
                             composer.startReplaceableGroup(5004770);
                             boolean offsetChanged = composer.changed(offsetPx);
                             Object offsetValue = composer.rememberedValue();
-                            SharedHolder sharedHolder = SharedHolders.sharedInstance;
+                            EmptyMarker sharedHolder = SharedHolders.sharedInstance;
                             if (offsetChanged || offsetValue == sharedHolder) {
                                 offsetValue = new OffsetProvider(offsetPx, 0);
                                 composer.updateRememberedValue(offsetValue);

@@ -45,4 +45,17 @@ public class ViewModelFactory {
     public CloseableHolder createForClass(Class type, ParamsHolder extras) {
         return createInstance(type);
     }
+
+    /** Makes a model of a Kotlin class with the extras of the provider (StartupManager.getOrCreateViewModel). */
+    public CloseableHolder create(ClassRef modelClass, MutableModelExtras extras) {
+        return createFromClass(modelClass.jClass, extras);
+    }
+
+    public CloseableHolder createFromClass(Class type, MutableModelExtras extras) {
+        return createForClass(type, null);
+    }
+
+    public CloseableHolder createDefault(Class type) {
+        return createInstance(type);
+    }
 }

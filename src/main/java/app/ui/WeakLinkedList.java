@@ -93,6 +93,31 @@ public class WeakLinkedList implements Iterable {
         return entry.value;
     }
 
+    /** Appends an entry for {@code key}; the caller knows the key is not there yet. */
+    public LinkedEntry put(Object key, Object value) {
+        LinkedEntry entry = new LinkedEntry(key, value);
+        this.size++;
+        if (this.tail == null) {
+            this.head = entry;
+            this.tail = entry;
+            return entry;
+        }
+        this.tail.next = entry;
+        entry.prev = this.tail;
+        this.tail = entry;
+        return entry;
+    }
+
+    /** The value under {@code key} if there is one; else appends {@code value} under it and returns null. */
+    public Object putIfAbsent(Object key, Object value) {
+        LinkedEntry entry = findEntry(key);
+        if (entry != null) {
+            return entry.value;
+        }
+        put(key, value);
+        return null;
+    }
+
     public String toString() {
         StringBuilder sb = new StringBuilder("[");
         Iterator it = iterator();

@@ -20,13 +20,15 @@ public final class BringIntoViewRequesterElement extends StateHolder {
 
     @Override
     public DelegatingBase getState() {
-        return new BringIntoViewRequesterNode(requester);
+        BringIntoViewRequesterNode node = new BringIntoViewRequesterNode();
+        node.setRequester(requester);
+        return node;
     }
 
     @Override
     public void setState(DelegatingBase node) {
         BringIntoViewRequesterNode target = (BringIntoViewRequesterNode) node;
-        target.requester = requester;
+        target.setRequester(requester);
     }
 
     @Override

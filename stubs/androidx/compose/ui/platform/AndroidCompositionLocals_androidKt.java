@@ -2,7 +2,15 @@
 // callers, not from the library's source. The view that hosts a composition provides these locals.
 package androidx.compose.ui.platform;
 
+import android.content.Context;
+
+import app.ui.ActionModeHost;
+import app.ui.Composer;
+import app.ui.ContentLambda13;
+import app.ui.ContentSlot;
+import app.ui.ProvidedValue;
 import app.ui.SlotFactory;
+import app.ui.UiHelpers;
 import app.ui.ValueWrapper;
 
 /**
@@ -21,6 +29,21 @@ public final class AndroidCompositionLocals_androidKt {
 
     private static Object notPresent(String name) {
         throw new IllegalStateException("CompositionLocal " + name + " not present");
+    }
+
+    /**
+     * ProvideAndroidCompositionLocals: provides the host view's configuration, context and view and the
+     * lifecycle owner of its tree, then the owner's common locals (LocalProviders.provideAllLocals), to
+     * {@code content}.
+     */
+    public static void ProvideAndroidCompositionLocals(ActionModeHost owner, Object lifecycleOwner, ContentSlot content, Composer composer, int changed) {
+        Context context = owner.getContext();
+        ProvidedValue[] values = {
+                LocalConfiguration.createRequest(context.getResources().getConfiguration()),
+                LocalContext.createRequest(context),
+                LocalView.createRequest(owner.getView()),
+                LocalLifecycleOwner.createRequest(lifecycleOwner)};
+        UiHelpers.provideLocals(values, new ContentLambda13(owner, null, content, 1), composer, changed);
     }
 
     public static SlotFactory getLocalContext() {

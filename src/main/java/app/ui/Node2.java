@@ -1,0 +1,18 @@
+package app.ui;
+
+import java.io.IOException;
+
+/**
+ * A stored file that can't be read back (the datastore's corruption exception): thrown when the
+ * preferences proto doesn't parse or a value is unset; a store's corruption handler receives it and
+ * replaces the file's content.
+ */
+public class Node2 extends IOException {
+    public Node2(String message, Throwable cause) {
+        super(message, cause);
+    }
+
+    public Node2(String message) {
+        this(message, null);
+    }
+}
