@@ -20,8 +20,11 @@ import app.ui.LanguageCode;
 import app.ui.UiAppearance;
 import app.ui.SettingsSnapshot;
 import app.ui.DataStoreProvider;
+import app.ui.DelegatingContinuation;
+import app.ui.OwnedSuspendState;
+import app.ui.PreferenceLoader;
 
-public final class SettingsValueMapper implements ValueCallback {
+public final class SettingsValueMapper implements ValueCallback, PreferenceLoader {
     public final int which;
     public final ValueCallback downstream;
     public final SaveSlotStore settings;

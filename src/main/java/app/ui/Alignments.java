@@ -41,6 +41,7 @@ public abstract class Alignments {
     public static final HorizontalBias startAlignment = ChatHelper.START;
     public static final HorizontalBias CENTER_HORIZONTALLY = ChatHelper.CENTER_HORIZONTALLY;
     public static final HorizontalBias centerHorizontally = ChatHelper.CENTER_HORIZONTALLY;
+    public static final HorizontalBias horizontal = ChatHelper.CENTER_HORIZONTALLY;
     public static final HorizontalBias CENTER_HORIZONTAL = ChatHelper.CENTER_HORIZONTALLY;
     public static final HorizontalBias CENTER_HORIZONTAL_BIAS = ChatHelper.CENTER_HORIZONTALLY;
     public static final HorizontalBias centerAlignment = ChatHelper.CENTER_HORIZONTALLY;

@@ -28,6 +28,10 @@ public class AnimatableFloat implements Parcelable {
         return getFloatValue();
     }
 
+    public final float floatValue() {
+        return getFloatValue();
+    }
+
     public final float getFloat() {
         return getFloatValue();
     }

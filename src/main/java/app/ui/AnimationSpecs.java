@@ -20,6 +20,11 @@ public abstract class AnimationSpecs {
         return BandBuilder.spring(dampingRatio, stiffness, visibilityThreshold, defaults);
     }
 
+    /** {@link #springSpec} under ComposeHelpers.kt's name. */
+    public static ScaledKeyedSpec spring(float dampingRatio, float stiffness, Object visibilityThreshold, int defaults) {
+        return springSpec(dampingRatio, stiffness, visibilityThreshold, defaults);
+    }
+
     /** {@code tween(...)}; see {@link BandBuilder#tween}. */
     public static TweenSpec tweenSpec(int durationMillis, int delayMillis, FloatEasing easing, int defaults) {
         return BandBuilder.tween(durationMillis, delayMillis, easing, defaults);

@@ -13,6 +13,17 @@ public abstract class ArityLambda extends SuspendLambda implements FunctionBase 
         this.arity = arity;
     }
 
+    /** A plain lambda of that arity (R8 gave plain lambdas this base too): no completion, never resumed. */
+    public ArityLambda(int arity) {
+        this(arity, null);
+    }
+
+    /** Suspend lambdas override this; a plain lambda has no state machine to run. */
+    @Override
+    public Object invokeSuspend(Object result) {
+        throw new IllegalStateException("call to 'resume' on a plain lambda " + getClass().getName());
+    }
+
     @Override
     public final int getArity() {
         return arity;

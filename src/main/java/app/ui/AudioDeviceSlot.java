@@ -115,10 +115,10 @@ public final class AudioDeviceSlot {
         return key;
     }
 
-    public final Paragraph icon() {
+    public final HostState icon() {
         switch (type.ordinal()) {
             case 0:
-                Paragraph icon = IconCacheVolume.cachedIcon;
+                HostState icon = IconCacheVolume.cachedIcon;
                 if (icon != null) return icon;
                 ImageVectorBuilder builder = new ImageVectorBuilder("AutoMirrored.Filled.VolumeUp", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, true, 96);
                 int i = SizeDefaults.DEFAULT_SIZE;
@@ -146,7 +146,7 @@ public final class AudioDeviceSlot {
                 tag.addRect(-2.99f, -7.86f, -7.0f, -8.77f);
                 tag.addClosePath();
                 ImageVectorBuilder.addPath(builder, (ArrayList) tag.target, brush);
-                Paragraph newIcon = builder.build();
+                HostState newIcon = IconCacheVolume.asHostState(builder.build());
                 IconCacheVolume.cachedIcon = newIcon;
                 return newIcon;
             
@@ -154,7 +154,7 @@ public final class AudioDeviceSlot {
                 return StateFactory.defaultIcon();
             
             case 1:
-                Paragraph btIcon = Composables.cachedBluetoothIcon;
+                HostState btIcon = Composables.cachedBluetoothIcon;
                 if (btIcon != null) return btIcon;
                 ImageVectorBuilder btBuilder = new ImageVectorBuilder("Filled.Bluetooth", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                 int size = SizeDefaults.DEFAULT_SIZE;
@@ -187,7 +187,7 @@ public final class AudioDeviceSlot {
                 btTag.addCubicTo(1.88f, 1.88f);
                 btTag.addClosePath();
                 ImageVectorBuilder.addPath(btBuilder, (ArrayList) btTag.target, btBrush);
-                Paragraph newBtIcon = btBuilder.build();
+                HostState newBtIcon = IconCacheVolume.asHostState(btBuilder.build());
                 Composables.cachedBluetoothIcon = newBtIcon;
                 return newBtIcon;
             

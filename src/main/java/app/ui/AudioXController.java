@@ -16,7 +16,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.UUID;
 
-public final class AudioXController implements AutoCloseable {
+public final class AudioXController implements AutoCloseable, ChatRepository {
     public static final String TAG = StringDecoders.decode(new byte[]{}, new byte[]{});
     public final Context context;
     public AudioEffect effect;
@@ -457,5 +457,33 @@ public final class AudioXController implements AutoCloseable {
             ScopeWrapper retryScope = scope;
             retryJob = CoroutineBuilders.launch(retryScope, null, new ClosePendingCoroutine(this, null), 3);
         }
+    }
+
+    // ---- the work its coroutines hand back (ChatRepository) ----
+
+    /** Applies the settings last asked for. */
+    @Override
+    public final void run() {
+        ScrollFlags requested = requestedState;
+        if (requested != null) {
+            applyState(this, requested);
+        }
+    }
+
+    /** The monitor: listens for the system's audio events and writes the asked settings again. */
+    @Override
+    public final void refresh() {
+        registerReceiver();
+        ScrollFlags requested = requestedState;
+        if (requested != null && requested.enabled) {
+            dispatchState(requested, true);
+        }
+    }
+
+    /** Forgets what was written, so the next settings are written in full. */
+    @Override
+    public final synchronized void clearHistory() {
+        appliedState = null;
+        lastState = null;
     }
 }

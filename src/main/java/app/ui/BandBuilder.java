@@ -257,4 +257,9 @@ public abstract class BandBuilder {
         Object detail = applied.detail != null ? applied.detail : initialized.detail;
         return new ApplyResult(state, true, initialized.selected || applied.selected, message, detail, initialized.exclusive || applied.exclusive);
     }
+
+    /** {@code map} as a mutable map (Kotlin's {@code asMutableMap}): a builder's iterators remove through it. */
+    public static Map builderOf(Map map) {
+        return map;
+    }
 }

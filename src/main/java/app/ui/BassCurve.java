@@ -13,6 +13,11 @@ public final class BassCurve {
     public final int cutoffHz;
     public final int slope;
     public final List points;
+    /** The same values under the names the keyframe interpolation reads. */
+    public final int amount;
+    public final int intensity;
+    public final int lowCutoff;
+    public final int highCutoff;
 
     public BassCurve(int boost, int baseLevel, int cutoffHz, int slope, List points) {
         this.boost = boost;
@@ -20,6 +25,10 @@ public final class BassCurve {
         this.cutoffHz = cutoffHz;
         this.slope = slope;
         this.points = points;
+        this.amount = boost;
+        this.intensity = baseLevel;
+        this.lowCutoff = cutoffHz;
+        this.highCutoff = slope;
     }
 
     @Override

@@ -53,6 +53,11 @@ public final class BeginnerConfig {
         );
     }
     
+    /** The name the settings actions call {@link #copy} by. */
+    public static BeginnerConfig copy$default(BeginnerConfig base, Preset preset, boolean peakProtection, int protectionStrength, boolean ambience, boolean orbit, int soundStrength, float bassFineDb, float vocalFineDb, boolean audioHaptics, int mask) {
+        return copy(base, preset, peakProtection, protectionStrength, ambience, orbit, soundStrength, bassFineDb, vocalFineDb, audioHaptics, mask);
+    }
+
     public JSONObject toJson() throws JSONException {
         JSONObject j = new JSONObject();
         BeginnerConfig c = this.clamped();

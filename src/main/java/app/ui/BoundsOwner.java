@@ -122,10 +122,10 @@ public class BoundsOwner implements ScrollSpec {
         return Unit.INSTANCE;
     }
 
-    /** Whether no scroll of this list runs now. */
+    /** Whether a scroll of this list runs now ({@code isScrollInProgress}). */
     @Override
     public boolean isFinished() {
-        return !scrolling;
+        return scrolling;
     }
 
     @Override

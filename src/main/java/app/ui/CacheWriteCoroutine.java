@@ -70,7 +70,7 @@ public final class CacheWriteCoroutine extends ArityLambda implements TwoArgFunc
          throw error;
       }
 
-      StateHolder versionState = target.state;
+      StateHolder5 versionState = target.state;
 
       try {
          long version = target.version = ((Number)versionState.getValue()).longValue() + 1L;

@@ -546,4 +546,46 @@ public abstract class ColorSchemeKt {
         composer.end(false);
         return background;
     }
+
+    // ---- roles under the names other screens read them by ----
+
+    private static AppStrings scheme(Composer composer) {
+        return (AppStrings) composer.consume(DimensionResolver.LocalColorScheme);
+    }
+
+    public static final long getOnSurfaceVariant(Composer composer) {
+        return scheme(composer).onSurfaceVariant;
+    }
+
+    public static final long getSurfaceVariant(Composer composer) {
+        return scheme(composer).surfaceVariant;
+    }
+
+    /** The neutral colour of a status that is neither good nor bad: the outline. */
+    public static final long getNeutral(Composer composer) {
+        return scheme(composer).outline;
+    }
+
+    /** The colour of content on the surface. */
+    public static final long getContentColor(Composer composer) {
+        return scheme(composer).onSurface;
+    }
+
+    public static final long textColor(Composer composer) {
+        return scheme(composer).onSurface;
+    }
+
+    /** The tint of secondary icons and labels. */
+    public static final long getIconTint(Composer composer) {
+        return scheme(composer).onSurfaceVariant;
+    }
+
+    /** The accent: the scheme's primary colour. */
+    public static final long getAccent(Composer composer) {
+        return scheme(composer).primary;
+    }
+
+    public static final long accentColor(Composer composer) {
+        return scheme(composer).primary;
+    }
 }

@@ -8,6 +8,10 @@ public final class ComposableLambdas {
     private ComposableLambdas() {
     }
 
+    public static ContentSlot lambda(int key, Object block, Composer composer) {
+        return composableLambda(key, block, composer);
+    }
+
     public static ContentSlot composableLambda(int key, Object block, Composer composer) {
         return Composables.composableLambda(key, block, composer);
     }

@@ -128,6 +128,11 @@ public final class Composables {
         return fallback != null ? fallback : 1.0f;
     }
 
+    /** A stored float setting: the value read from the store, else the legacy preference (see {@link #coalesce}). */
+    public static float toFloatOrDefault(Object stored, Object legacy) {
+        return stored instanceof Number ? ((Number) stored).floatValue() : coalesce(legacy, null);
+    }
+
     public static void setLoading(MutableValue state, boolean loading) {
         state.setValue(loading);
     }

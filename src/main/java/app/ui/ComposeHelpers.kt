@@ -8,6 +8,8 @@ import android.os.Vibrator
 import android.os.VibratorManager
 import androidx.compose.ui.input.pointer.PointerInputEventHandler
 import androidx.compose.ui.platform.LocalContext
+import app.BaseActivity
+import app.ui.LevelCallback as Callback
 
 abstract class ComposeHelpers {
 
@@ -443,5 +445,161 @@ abstract class ComposeHelpers {
       val unitTypes = UnitTypes.ALL
       return packed
     }
+
+    // ---- the statics the Java composables call (R8's shared helper sequences) ----
+
+    /** [value] sp as a packed text unit. */
+    @JvmStatic
+    fun intToLongBits(value: Int): Long = spFromInt(value)
+
+    @JvmStatic
+    fun sp(value: Int): Long = spFromInt(value)
+
+    @JvmStatic
+    fun doubleToLongBits(value: Double): Long = spFromDouble(value)
+
+    @JvmStatic
+    fun spOf(value: Double): Long = spFromDouble(value)
+
+    @JvmStatic
+    fun packFloatBits(value: Float, type: Long): Long = packTextUnit(value, type)
+
+    /** Gives the node just started its measure [policy] and [locals]; returns the setter of its key hash. */
+    @JvmStatic
+    fun setColumnPolicy(composer: Composer, policy: Any?, same: Composer, locals: Renderable?): ApplierBlock =
+      CompositionKey.setBoxPolicy(composer, policy, same, locals)
+
+    @JvmStatic
+    fun setRowPolicy(composer: Composer, policy: Any?, same: Composer, locals: Renderable?): ApplierBlock =
+      setColumnPolicy(composer, policy, same, locals)
+
+    @JvmStatic
+    fun setBoxPolicy(composer: Composer, policy: Any?, same: Composer, locals: Renderable?): ApplierBlock =
+      setColumnPolicy(composer, policy, same, locals)
+
+    @JvmStatic
+    fun applyColumnPolicy(composer: Composer, policy: Any?, same: Composer, locals: Renderable?): ApplierBlock =
+      setColumnPolicy(composer, policy, same, locals)
+
+    @JvmStatic
+    fun applyRowPolicy(composer: Composer, policy: Any?, same: Composer, locals: Renderable?): ApplierBlock =
+      setColumnPolicy(composer, policy, same, locals)
+
+    @JvmStatic
+    fun createSetter(composer: Composer, policy: Any?, same: Composer, locals: Renderable?): ApplierBlock =
+      setColumnPolicy(composer, policy, same, locals)
+
+    @JvmStatic
+    fun createRowSetter(composer: Composer, policy: Any?, same: Composer, locals: Renderable?): ApplierBlock =
+      setColumnPolicy(composer, policy, same, locals)
+
+    @JvmStatic
+    fun createBoxSetter(composer: Composer, policy: Any?, same: Composer, locals: Renderable?): ApplierBlock =
+      setColumnPolicy(composer, policy, same, locals)
+
+    /** Remembers the node's key [hash] and sets it on the node with [setter] (the caller checked it changed). */
+    @JvmStatic
+    fun applyKeyHash(hash: Int, composer: Composer, sameHash: Int, setter: Function2<*, *, *>) =
+      StringFormatter.updateKeyHash(hash, composer, sameHash, setter)
+
+    @JvmStatic
+    fun updateKeyHash(hash: Int, composer: Composer, sameHash: Int, setter: Function2<*, *, *>) =
+      applyKeyHash(hash, composer, sameHash, setter)
+
+    @JvmStatic
+    fun updateNodeKey(hash: Int, composer: Composer, sameHash: Int, setter: Function2<*, *, *>) =
+      applyKeyHash(hash, composer, sameHash, setter)
+
+    @JvmStatic
+    fun setKeyHash(hash: Int, composer: Composer, sameHash: Int, setter: Function2<*, *, *>) =
+      applyKeyHash(hash, composer, sameHash, setter)
+
+    /** Ends the current replace group, starts the next one under [key] and returns its remembered value. */
+    @JvmStatic
+    fun rememberedAfterGroup(key: Int, composer: Composer): Any? =
+      ComposerGroups.rememberedValueInGroup(key, composer, false)
+
+    @JvmStatic
+    fun rememberedInGroup(key: Int, composer: Composer): Any? = rememberedAfterGroup(key, composer)
+
+    @JvmStatic
+    fun rememberCachedKey(key: Int, composer: Composer): Any? = rememberedAfterGroup(key, composer)
+
+    @JvmStatic
+    fun startGroupAndRead(key: Int, composer: Composer): Any? = rememberedAfterGroup(key, composer)
+
+    @JvmStatic
+    fun restartGroupRemembered(key: Int, composer: Composer): Any? = rememberedAfterGroup(key, composer)
+
+    /** Ends the current replace group, starts the next one under [key] and tells whether [value] changed. */
+    @JvmStatic
+    fun startGroupChanged(composer: Composer, key: Int, value: Any?): Boolean {
+      composer.endReplaceGroup()
+      composer.startReplaceGroup(key)
+      return composer.changed(value)
+    }
+
+    @JvmStatic
+    fun startGroupAndCheck(composer: Composer, key: Int, value: Any?): Boolean = startGroupChanged(composer, key, value)
+
+    @JvmStatic
+    fun changedWithKey(composer: Composer, key: Int, value: Any?): Boolean = startGroupChanged(composer, key, value)
+
+    @JvmStatic
+    fun restartGroupChanged(composer: Composer, key: Int, value: Any?): Boolean = startGroupChanged(composer, key, value)
+
+    /** The muted text colour, read in a group of its own under [key]. */
+    @JvmStatic
+    fun mutedTextColor(composer: Composer, key: Int, same: Composer): Long {
+      composer.startGroup(key)
+      val color = ThemeColors.mutedColor(composer)
+      composer.endGroup()
+      return color
+    }
+
+    /** The colour of a disabled status, read in a group of its own under [key]. */
+    @JvmStatic
+    fun colorInGroup(composer: Composer, key: Int, same: Composer): Long {
+      composer.startGroup(key)
+      val color = ColorSchemeKt.getOnSurfaceDisabled(composer)
+      composer.endGroup()
+      return color
+    }
+
+    @JvmStatic
+    fun countWithSuffix(count: Int, suffix: String): String = count.toString() + suffix
+
+    @JvmStatic
+    fun withSuffix(value: Int, suffix: String): String = value.toString() + suffix
+
+    @JvmStatic
+    fun concat(first: String?, second: String?): String = first + second
+
+    @JvmStatic
+    fun shiftAndMask(hash: Int, shift: Int): Int = indexSegment(hash, shift)
+
+    /** Whether [text] carries a link annotation over its length. */
+    @JvmStatic
+    fun hasAnnotations(text: AnnotatedText): Boolean {
+      val length = text.text.length
+      for (range in text.getAnnotations()) {
+        if (range is ItemRange && range.item is LinkMarker && Ranges.intersects(0, length, range.start, range.end)) {
+          return true
+        }
+      }
+      return false
+    }
+
+    /** The surround-sound icon as the screens hold it. */
+    @JvmStatic
+    fun getSurroundSoundIcon(): HostState {
+      val icon = surroundSound()
+      return HostState(icon.fontFamily, icon.fontSize, icon.lineHeight, icon.spacing, icon.scale, icon.direction,
+        icon.ownerId, icon.maxLines, icon.softWrap)
+    }
+
+    /** The default view-model creation extras of [owner] (an activity: its application, itself, its intent's extras). */
+    @JvmStatic
+    fun creationExtrasOf(owner: StoreOwner): ViewModelExtras = defaultExtras(owner)
   }
 }

@@ -897,11 +897,14 @@ public class Composer implements ComposerRef {
         end(true);
     }
 
-    /** The coroutine context effects of this composition run in: the main thread, with the frame clock. */
+    /**
+     * The coroutine context effects of this composition run in: the main thread's frame dispatcher
+     * with its frame clock (the Choreographer's), so that animations wait for frames.
+     */
     public final CompositionRef getApplyCoroutineContext() {
         CompositionRef context = applyContext;
         if (context == null) {
-            context = ScopeProvider.combine(UiHelpers3.createDefault(), Dispatchers.MAIN);
+            context = ScopeProvider.combine(UiHelpers3.createDefault(), (CompositionRef) FrameDispatcher.dispatcherScope.getValue());
             applyContext = context;
         }
         return context;

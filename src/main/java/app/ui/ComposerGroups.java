@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function2;
+
 /** Group helpers that composables share. */
 public final class ComposerGroups {
     private ComposerGroups() {
@@ -10,5 +12,15 @@ public final class ComposerGroups {
         composer.end(isNode);
         composer.startReplaceGroup(key);
         return composer.rememberedValue();
+    }
+
+    /** {@link #rememberedValueInGroup} under ComposeHelpers.kt's name. */
+    public static Object nextRememberedValue(int key, Composer composer, boolean isNode) {
+        return rememberedValueInGroup(key, composer, isNode);
+    }
+
+    /** Remembers the node's key hash and sets it on the node with {@code setter}. */
+    public static void applyKeyHash(int hash, Composer composer, int sameHash, Function2 setter) {
+        StringFormatter.updateKeyHash(hash, composer, sameHash, setter);
     }
 }

@@ -29,15 +29,6 @@ public final class CompositeKeyHash {
 
     // ---- key hash ---------------------------------------------------------------------------
 
-    /** The read-only view of a mutable state flow ({@code asStateFlow()}). */
-    public static StateFlow asStateFlow(StateHolder5 source) {
-        return new StateFlow(source);
-    }
-
-    public static StateFlow asStateFlow(ModeState state) {
-        return new StateFlow(state.source);
-    }
-
     public static int current(Composer composer) {
         return composer.compoundKeyHash;
     }

@@ -10,6 +10,11 @@ public class CompressorParams {
     public static final CompressorParams VOCAL = new CompressorParams(true, true, 0, 5.0F, 120.0F, 4.0F, -8.0F, 2.0F);
     public static final CompressorParams SMOOTH = new CompressorParams(true, true, 0, 10.0F, 250.0F, 3.0F, -12.0F, 3.0F);
     public static final CompressorParams LIMITER = new CompressorParams(true, true, 0, 0.5F, 50.0F, 20.0F, -1.0F, 0.0F);
+    /** The limiter presets the assistant names: punchy, soft, standard and brickwall. */
+    public static final CompressorParams FIRST_PRESET = VOCAL;
+    public static final CompressorParams SECOND_PRESET = SMOOTH;
+    public static final CompressorParams THIRD_PRESET = DEFAULT;
+    public static final CompressorParams FOURTH_PRESET = LIMITER;
 
     public final boolean enabled;
     public final boolean linked;
@@ -88,5 +93,9 @@ public class CompressorParams {
         return "CompressorParams(enabled=" + enabled + ", linked=" + linked + ", linkGroup=" + linkGroup + ", attackTime="
                 + attackTime + ", releaseTime=" + releaseTime + ", ratio=" + ratio + ", threshold=" + threshold
                 + ", postGain=" + postGain + ')';
+    }
+
+    public final float getThreshold() {
+        return threshold;
     }
 }

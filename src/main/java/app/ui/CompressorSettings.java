@@ -9,6 +9,8 @@ public final class CompressorSettings {
     public final float noiseGateThreshold;
     public final float postGain;
     public final float preGain;
+    /** {@link #preGain} under the name the assistant's edit gives it. */
+    public final float releaseShape;
     public final float ratio;
     public final float release;
     public final float threshold;
@@ -69,6 +71,7 @@ public final class CompressorSettings {
             String strS10 = "ExpanderRatio must be 1 to 10, got " + expanderRatio;
             throw new IllegalArgumentException(strS10.toString());
         }
+        this.releaseShape = preGain;
     }
 
     public static CompressorSettings copy(CompressorSettings compressorSettings, boolean z, float f, float f2, float f3, float f4, float f5, float f6, float f7, int i) {
@@ -125,5 +128,24 @@ public final class CompressorSettings {
 
     public final float getCutoff() {
         return this.cutoff;
+    }
+
+    // ---- the names the assistant's multiband edit reads these by ----
+
+    public final float getCutoffFrequency() {
+        return cutoff;
+    }
+
+    public final float getAttackTime() {
+        return attack;
+    }
+
+    public final float getReleaseTime() {
+        return release;
+    }
+
+    public static CompressorSettings of(boolean enabled, float cutoff, float ratio, float preGain, float postGain, float threshold,
+                                        float attack, float release, float kneeWidth, float noiseGateThreshold, float expanderRatio) {
+        return create(enabled, cutoff, ratio, preGain, postGain, threshold, attack, release, kneeWidth, noiseGateThreshold, expanderRatio);
     }
 }

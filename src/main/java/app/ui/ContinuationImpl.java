@@ -8,7 +8,7 @@ import kotlin.coroutines.Continuation;
  * on the caller's thread.
  */
 public abstract class ContinuationImpl extends ContinuationBase {
-    private final CompositionRef context;
+    public final CompositionRef context;
     private transient ResultSink intercepted;
 
     public ContinuationImpl(Continuation completion) {

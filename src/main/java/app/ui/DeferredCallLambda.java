@@ -3,13 +3,13 @@ package app.ui;
 import kotlin.Unit;
 
 public final class DeferredCallLambda extends LambdaBase implements ValueProvider4 {
-    public final TextInputHandler text;
+    public final EventData text;
     public final ValueProvider4 originalProvider;
-    public final ResultHolder result;
+    public final SurfaceFlags result;
     public final String errorMessage;
     public final LayoutDirection2 layoutDirection;
 
-    public DeferredCallLambda(TextInputHandler text, ValueProvider4 originalProvider, ResultHolder result, String errorMessage, LayoutDirection2 layoutDirection) {
+    public DeferredCallLambda(EventData text, ValueProvider4 originalProvider, SurfaceFlags result, String errorMessage, LayoutDirection2 layoutDirection) {
         super(0);
         this.text = text;
         this.originalProvider = originalProvider;

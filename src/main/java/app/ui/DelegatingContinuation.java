@@ -2,8 +2,8 @@ package app.ui;
 
 public final class DelegatingContinuation extends ContinuationImpl {
     public final PreferenceLoader owner;
-    public Object value;
-    public int flags;
+    public Object result;
+    public int label;
 
     public DelegatingContinuation(PreferenceLoader owner, ResultSink continuation) {
         super(continuation);
@@ -12,8 +12,8 @@ public final class DelegatingContinuation extends ContinuationImpl {
 
     @Override
     public final Object invokeSuspend(Object result) {
-        value = result;
-        flags |= Integer.MIN_VALUE;
+        this.result = result;
+        label |= Integer.MIN_VALUE;
         return owner.invoke(null, this);
     }
 }

@@ -4,6 +4,8 @@ import kotlin.jvm.functions.Function1;
 
 public final class DerivedStateValue implements StateValue2 {
     public final AnimatedFloat store;
+    /** The animation of the value, as its transition holds it. */
+    public final TransitionState animation;
     public LambdaBase getter;
     public final SelectorCache owner;
     public LambdaBase setter;
@@ -11,6 +13,7 @@ public final class DerivedStateValue implements StateValue2 {
     public DerivedStateValue(SelectorCache reducerRegistry, AnimatedFloat animatedState, Function1 getter, Function1 setter) {
         this.owner = reducerRegistry;
         this.store = animatedState;
+        this.animation = animatedState.animation;
         this.getter = (LambdaBase) getter;
         this.setter = (LambdaBase) setter;
     }

@@ -91,5 +91,7 @@ public final class DisplayOptions {
     }
 
     public static final List defaultItems = ListFactory.listOf(new String[]{});
+    /** {@link #defaultItems} under the name the view model reads (added by audio). */
+    public static final List defaultTags = defaultItems;
     public static final List defaultLabels = ListFactory.listOf(new String[]{});
 }

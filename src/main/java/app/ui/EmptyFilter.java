@@ -14,4 +14,11 @@ public abstract class EmptyFilter {
     public static DisplayOptions empty() {
         return new DisplayOptions(false, true, 3, true, true, true, true, false, 20, 25, 10, 0, 20, DisplayOptions.defaultItems);
     }
+
+    /** The defaults under the names other files read them by. */
+    public static final DisplayOptions Default = empty();
+
+    public static DisplayOptions create() {
+        return empty();
+    }
 }

@@ -1,6 +1,6 @@
 package app.ui;
 
-public final class EnterExitTransition extends LayoutNodeBase {
+public final class EnterExitTransition extends DelegatingBase implements LayoutModifier {
     public final TransitionSpecLambda measureLambda;
     public AnimatedFloat transitionState;
     public ValueProvider4 visible;
@@ -11,14 +11,19 @@ public final class EnterExitTransition extends LayoutNodeBase {
     public SelectorCache enterAnimation;
     public TransitionLayers transitionData;
     public SelectorCache exitAnimation;
+    /** The enter and exit transitions, under the names the size mapper reads them by. */
+    public Spring enter;
+    public Tween exit;
 
     public EnterExitTransition(AnimatedFloat tracker, SelectorCache enterCache, SelectorCache exitCache, Spring spring, Tween tween, ValueProvider4 valueProvider4, TransitionLayers layers) {
-        super(1);
+        super();
         this.transitionState = tracker;
         this.enterAnimation = enterCache;
         this.exitAnimation = exitCache;
         this.enterData = spring;
         this.exitData = tween;
+        this.enter = spring;
+        this.exit = tween;
         this.visible = valueProvider4;
         this.transitionData = layers;
         this.lastSize = androidx.compose.animation.l.o;

@@ -3,7 +3,7 @@ package app.ui;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class EqualizerBands {
+public final class EqualizerBands implements QueueConfig {
     public static final List bandFrequencies;
     public static final ArrayList defaultBands;
     public final List bands;

@@ -2,7 +2,7 @@ package app.ui;
 
 import java.io.Serializable;
 
-public final class Failure implements Serializable, Result.Failure, CallFailure, FailureValue {
+public final class Failure implements Serializable, Result.Failure, CallFailure, FailureValue, ResultFailure {
     public final Throwable exception;
 
     public Failure(Throwable th) {

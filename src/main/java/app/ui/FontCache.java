@@ -42,7 +42,7 @@ public final class FontCache implements FontSource2 {
     public final FontResult getOrLoad(FontKey fontRequest) {
         BoundsHolder2 boundsHolder2 = this.cacheHolder;
         FontLoadTask loadTask = new FontLoadTask(this, 20, fontRequest);
-        synchronized (((ComposeViewHelper) boundsHolder2.lock)) {
+        synchronized (((SyncLock) boundsHolder2.lock)) {
             FontResult cached = (FontResult) ((LruMap) boundsHolder2.entries).get(fontRequest);
             if (cached != null) {
                 if (cached.cacheable) {
@@ -57,7 +57,7 @@ public final class FontCache implements FontSource2 {
         } catch (Exception e) {
             throw new IllegalStateException("Could not load font", e);
         }
-        synchronized (((ComposeViewHelper) boundsHolder2.lock)) {
+        synchronized (((SyncLock) boundsHolder2.lock)) {
             if (((LruMap) boundsHolder2.entries).get(fontRequest) == null && fontResult22.cacheable) {
                 ((LruMap) boundsHolder2.entries).put(fontRequest, fontResult22);
             }

@@ -86,6 +86,7 @@ public class FontWeight implements Comparable {
    public static final FontWeight PRESET = Normal;
    public static final FontWeight W500 = Medium;
    public static final FontWeight MEDIUM = Medium;
+   public static final FontWeight medium = Medium;
    public static final FontWeight SEMI_BOLD = SemiBold;
    public static final FontWeight SemiBoldValue = SemiBold;
    public static final FontWeight STRONG = SemiBold;

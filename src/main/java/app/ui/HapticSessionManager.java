@@ -1461,4 +1461,34 @@ public final class HapticSessionManager implements AutoCloseable {
         this.labelFlow.updateState(null, "");
         updateSessionFlags(null);
     }
+
+    // ---- the names the view model reads these by ----
+
+    public final boolean isHardwareEqSupported() {
+        return isDeviceSupported();
+    }
+
+    public final HalInfo getHardwareEqConfig() {
+        return buildStatus();
+    }
+
+    public final ModeState getBandCountFlow() {
+        return sessionsState;
+    }
+
+    public final ModeState getFrequencyFlow() {
+        return sessionIdState;
+    }
+
+    public final ModeState getVolumeFlow() {
+        return hapticEnabledState;
+    }
+
+    public final ModeState getMutedFlow() {
+        return labelState;
+    }
+
+    public final ModeState getGainsFlow() {
+        return activeState;
+    }
 }

@@ -12,6 +12,14 @@ public final class ItemSpec {
     public final boolean locked;
     public final Integer tag;
     public final List items;
+    /** The same values under the names the preset card reads them by. */
+    public final int iconKey;
+    public final String title;
+    public final boolean showBands;
+    public final boolean useDefaultBandLabel;
+    public final int bandCount;
+    public final boolean showBass;
+    public final Integer bassLevel;
 
     public ItemSpec(int i, String str, boolean z, boolean z2, int i2, boolean z3, Integer num, List list) {
         Preconditions.requireNotNull(str, StringDecoders.decode(new byte[]{}, new byte[]{}));
@@ -23,6 +31,13 @@ public final class ItemSpec {
         this.locked = z3;
         this.tag = num;
         this.items = list;
+        this.iconKey = i;
+        this.title = str;
+        this.showBands = z;
+        this.useDefaultBandLabel = z2;
+        this.bandCount = i2;
+        this.showBass = z3;
+        this.bassLevel = num;
     }
 
     @Override

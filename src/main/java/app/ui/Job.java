@@ -31,6 +31,16 @@ public interface Job extends ContextElement {
 
     CancellationException getCancellationException();
 
+    /** {@link #join(Continuation)} under the continuation type some jobs declare it with. */
+    default Object join(ContinuationImpl continuation) {
+        return join((Continuation) continuation);
+    }
+
+    /** {@link #invokeOnCompletion(boolean, boolean, Function1)} for a handler held as a function reference. */
+    default Disposable2 invokeOnCompletion(boolean onCancelling, boolean invokeImmediately, FocusEventHandler handler) {
+        return invokeOnCompletion(onCancelling, invokeImmediately, (Function1) handler);
+    }
+
     /** Cancels the job (its handle disposed of, under the name some callers use). */
     default void dispose(CancellationException cause) {
         cancel(cause);

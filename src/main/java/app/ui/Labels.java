@@ -5,6 +5,13 @@ public final class Labels {
     private Labels() {
     }
 
+    /** A value's label ({@link ValueText#show}) under ComposeHelpers.kt's name. */
+    public static void text(String text, Object modifier, double value, long color, long fontSize, Object fontWeight, Object style,
+            int overflow, long letterSpacing, Object a, Object b, Composer composer, int changed, int changed1, int defaults) {
+        ValueText.show(text, modifier, value, color, fontSize, fontWeight, style, overflow, letterSpacing, a, b, composer, changed,
+                changed1, defaults);
+    }
+
     /** {@code prefix}, the number, then {@code suffix} ("", 40, "%" gives "40%"). */
     public static String format(int value, String prefix, String suffix) {
         return prefix + value + suffix;

@@ -2,7 +2,7 @@ package app.ui;
 
 public final class LazyJobHolder implements ContextProvider, LifecycleCallbacks {
     // Marks a context that was cancelled before it was first created
-    public static final ContextKey CANCELLED = new ContextKey(0);
+    public static final CompositionRef CANCELLED = new ContextElementBase(new ContextKey() {}) {};
     public volatile CompositionRef current;
     public final CompositionRef base;
     public final LazyJobHolder lock;
@@ -25,6 +25,16 @@ public final class LazyJobHolder implements ContextProvider, LifecycleCallbacks 
                 }
             }
         }
+    }
+
+    /** Cancels the scope's job (or marks the scope cancelled if it was never used). */
+    public final void cancelJob() {
+        cancelOrMark();
+    }
+
+    @Override
+    public final CompositionRef getContext() {
+        return coroutineContext();
     }
 
     @Override

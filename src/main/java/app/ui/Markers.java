@@ -17,4 +17,10 @@ public final class Markers extends ArrayList {
     public static EqualizerPreset named(String name) {
         return new EqualizerPreset(name, new java.util.ArrayList(EqualizerPreset.DEFAULT_BANDS));
     }
+
+    /** Walks the markers from {@code index}; the spectrum painter reads it as an {@link ItemIterator}. */
+    @Override
+    public java.util.ListIterator listIterator(int index) {
+        return new ItemIterator(this, index);
+    }
 }

@@ -103,4 +103,22 @@ public final class MbcBandConfig {
         MbcBandConfig mbcBandConfig = (MbcBandConfig) obj;
         return Preconditions.areEqual(this.index, mbcBandConfig.index) && Preconditions.areEqual(this.name, mbcBandConfig.name) && Preconditions.areEqual(this.enabled, mbcBandConfig.enabled) && Preconditions.areEqual(this.cutoffFrequency, mbcBandConfig.cutoffFrequency) && Preconditions.areEqual(this.threshold, mbcBandConfig.threshold) && Preconditions.areEqual(this.ratio, mbcBandConfig.ratio) && Preconditions.areEqual(this.attackTime, mbcBandConfig.attackTime) && Preconditions.areEqual(this.releaseTime, mbcBandConfig.releaseTime) && Preconditions.areEqual(this.releaseShape, mbcBandConfig.releaseShape) && Preconditions.areEqual(this.postGain, mbcBandConfig.postGain) && Preconditions.areEqual(this.kneeWidth, mbcBandConfig.kneeWidth) && Preconditions.areEqual(this.noiseGateThreshold, mbcBandConfig.noiseGateThreshold) && Preconditions.areEqual(this.expanderRatio, mbcBandConfig.expanderRatio);
     }
+
+    // ---- the names the assistant's multiband edit reads these by ----
+
+    public final Boolean getEnabled() {
+        return this.enabled;
+    }
+
+    public final Float getRatio() {
+        return this.ratio;
+    }
+
+    public final Float getReleaseShape() {
+        return this.releaseShape;
+    }
+
+    public final Float getPostGain() {
+        return this.postGain;
+    }
 }

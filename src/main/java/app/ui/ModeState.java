@@ -1,14 +1,25 @@
 package app.ui;
 
 /** Read-only view of a mutable state flow: reads go to {@link #source}. */
-public class ModeState {
+public class ModeState implements Executor2 {
     public final StateHolder5 source;
+    /** {@link #source} under the names other files read it by. */
+    public final StateHolder5 holder;
+    public final StateHolder5 state;
 
     public ModeState(StateHolder5 source) {
         this.source = source;
+        this.holder = source;
+        this.state = source;
     }
 
     public Object getValue() {
         return source.getValue();
+    }
+
+    /** Collects the flow it views. */
+    @Override
+    public Object collect(ValueCallback collector, ResultSink continuation) {
+        return source.collect(collector, continuation);
     }
 }

@@ -1,13 +1,20 @@
 package app.ui;
 
-import java.util.LinkedHashMap;
+import android.graphics.RenderEffect;
+
 import java.util.Map;
 
-/** The extras a view model is made with: a copy of the owner's defaults plus what the provider adds (its key). */
-public final class MutableModelExtras {
-    public final Map<Object, Object> map = new LinkedHashMap<>();
+/**
+ * The extras a view model is made with (androidx's MutableCreationExtras): a copy of the owner's defaults
+ * plus what the provider adds (its key). Creation extras share their class with {@link LazyRenderEffect}
+ * (R8 merged them); their entries are its {@code cache} map.
+ */
+public final class MutableModelExtras extends LazyRenderEffect {
+    public final Map<Object, Object> map;
 
     public MutableModelExtras(LazyRenderEffect initial) {
+        super();
+        this.map = (Map<Object, Object>) this.cache;
         if (initial != null && initial.cache instanceof Map) {
             map.putAll((Map<?, ?>) initial.cache);
         }
@@ -15,5 +22,10 @@ public final class MutableModelExtras {
 
     public Object get(Object key) {
         return map.get(key);
+    }
+
+    @Override
+    public RenderEffect createRenderEffect() {
+        throw new UnsupportedOperationException("creation extras make no render effect");
     }
 }

@@ -70,7 +70,7 @@ public final class MutableStates {
                             return Unit.INSTANCE;
                         }
                     }
-                    Object combined = transform.invoke(latest[0], latest[1], latest[2], latest[3], latest[4], c);
+                    Object combined = transform.invoke(latest[0], latest[1], latest[2], latest[3], latest[4], (java.io.Serializable) (Object) c);
                     return collector.invoke(combined, c);
                 }, continuation);
             }

@@ -52,6 +52,31 @@ public final class NonCancellableJob extends ContextElementBase implements Job {
     }
 
     @Override
+    public final boolean isCancelled() {
+        return false;
+    }
+
+    @Override
+    public final boolean start() {
+        return false;
+    }
+
+    @Override
+    public final Disposable2 invokeOnCompletion(boolean onCancelling, boolean invokeImmediately, Function1 handler) {
+        return NonDisposableHandle.I;
+    }
+
+    @Override
+    public final Disposable2 invokeOnCompletion(Function1 handler) {
+        return NonDisposableHandle.I;
+    }
+
+    @Override
+    public final Object join(kotlin.coroutines.Continuation continuation) {
+        return join((ContinuationImpl) null);
+    }
+
+    @Override
     public final String toString() {
         return "NonCancellable";
     }

@@ -2,6 +2,8 @@ package app.ui;
 
 public final class NonDisposableHandle implements Disposable2, ChildHandle {
     public static final NonDisposableHandle INSTANCE = new NonDisposableHandle();
+    /** {@link #INSTANCE} under the name R8 gave it. */
+    public static final NonDisposableHandle I = INSTANCE;
 
     @Override
     public final Job getParent() {

@@ -2,7 +2,7 @@ package app.ui;
 
 import java.util.ArrayList;
 
-public final class NumericTextFrame {
+public class NumericTextFrame {
     public final String text;
     public final Double value;
     public final ArrayList cells;

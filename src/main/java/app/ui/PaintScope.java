@@ -133,6 +133,20 @@ public interface PaintScope extends DensityConverter {
         drawLineDefault(paintScope, color, start, end, strokeWidth, pathEffect, mask);
     }
 
+    /** A line of {@code color} from {@code start} to {@code end} (no path effect). */
+    static void drawArc$default(PaintScope paintScope, long color, long start, long end, float strokeWidth, int mask) {
+        drawLineDefault(paintScope, color, start, end, strokeWidth, null, mask);
+    }
+
+    static void drawPath$default(PaintScope paintScope, ShaderHolder brush, long topLeft, long size, float alpha, LayoutNodeBase drawStyle, int blendMode, int mask) {
+        drawPathDefault(paintScope, brush, topLeft, size, alpha, drawStyle, blendMode, mask);
+    }
+
+    /** {@code path} painted with {@code brush}. */
+    static void drawPathWithBrush(PaintScope paintScope, Path2 path, ShaderHolder brush, float alpha, LayoutNodeBase drawStyle, int mask) {
+        drawPainterDefault(paintScope, path, brush, alpha, drawStyle, mask);
+    }
+
     /** A line painted with {@code brush}. */
     static void drawBrushLine(PaintScope paintScope, ShaderHolder brush, long start, long end, float strokeWidth, DashPathHolder pathEffect, float alpha, int mask) {
         drawPathStyled(paintScope, brush, start, end, strokeWidth, pathEffect, alpha, mask);

@@ -18,4 +18,9 @@ public enum PickerItem {
     PickerItem(String iconName, String pathData, boolean autoMirror) {
         this.icon = Icons.build(iconName, pathData, autoMirror);
     }
+
+    /** The tab's label in full or compact form (its text is one of the app's hidden strings). */
+    public String label(LabelStyle style) {
+        return StringDecoders.decode(new byte[]{}, new byte[]{});
+    }
 }

@@ -7,6 +7,14 @@ import java.util.Iterator;
 import java.util.ListIterator;
 import java.util.Map;
 import android.app.Application;
+import kotlin.jvm.functions.Function1;
+import java.io.File;
+import android.widget.Toast;
+import android.net.Uri;
+import android.content.Intent;
+import android.content.Context;
+import android.content.ClipboardManager;
+import android.content.ClipData;
 import app.EqualizerViewModel;
 import android.media.AudioManager;
 import android.os.Handler;
@@ -18,6 +26,8 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 import java.util.List;
+import java.util.Set;
+import java.util.Locale;
 
 public final class PlaybackController extends EqualizerViewModel {
     public static final String logTag = StringDecoders.decode(new byte[]{}, new byte[]{});
@@ -500,6 +510,26 @@ public final class PlaybackController extends EqualizerViewModel {
         this.offsetState = this.pendingLevelState;
         this.cacheState3 = this.retryFlow2;
         this.selectedBandState = this.selectedIndexState;
+        this.contentState = this.messagesState;
+        this.messages = this.messagesState;
+        this.store = this.audioRepository;
+        this.repository = this.audioRepository;
+        this.engineState = this.bassBoostState;
+        this.hapticState = this.dialogState;
+        this.engineStatus = this.errorState;
+        this.exportState = this.bandTypeSetting;
+        this.modeHolder = this.bandTypeSetting;
+        this.mode = this.editStepState;
+        this.textModeState = this.editStepState;
+        this.resumeState = this.editStepState;
+        this.toastMessage = this.dialogTextState;
+        this.loadingMessage = this.dialogTextState;
+        this.statusMessage = this.dialogTextState;
+        this.statusState = this.filterState;
+        this.aiSettings = this.cacheState2;
+        this.player = this.audioEffects;
+        this.activeBandsState = this.bandsState;
+        this.isLocked = !((java.util.Set) this.queueFlow.getValue()).isEmpty();
         startCollectors();
         CoroutineBuilders.launch(ScopeProvider.scopeOf(this), null, new LoadConfigCoroutine(this, null), 3);
         CoroutineBuilders.launch(ScopeProvider.scopeOf(this), null, new ServiceStateCollector2(this, null), 3);
@@ -533,7 +563,7 @@ public final class PlaybackController extends EqualizerViewModel {
         if (map.isEmpty()) {
             return null;
         }
-        List keys = CollectionSorting.sorted((Iterable) map.keySet());
+        List keys = CollectionUtils.sorted((Iterable) map.keySet());
         ListIterator backward = keys.listIterator(keys.size());
         Object lowerKey;
         do {
@@ -571,14 +601,14 @@ public final class PlaybackController extends EqualizerViewModel {
         NullChecks.checkNotNull(upperValue);
         BassCurve to = (BassCurve) upperValue;
         int amount = from.amount;
-        int newAmount = UiHelpers.coerceInInt(MathUtils.roundToInt((to.amount - amount) * fraction + amount), 0, 192);
+        int newAmount = UiHelpers4.coerceInInt(UiHelpers.roundToInt((to.amount - amount) * fraction + amount), 0, 192);
         int intensity = from.intensity;
-        int newIntensity = UiHelpers.coerceInInt(MathUtils.roundToInt((to.intensity - intensity) * fraction + intensity), 0, 192);
+        int newIntensity = UiHelpers4.coerceInInt(UiHelpers.roundToInt((to.intensity - intensity) * fraction + intensity), 0, 192);
         int lowCutoff = from.lowCutoff;
-        int newLowCutoff = UiHelpers.coerceInInt(MathUtils.roundToInt((to.lowCutoff - lowCutoff) * fraction + lowCutoff), 20, 160);
+        int newLowCutoff = UiHelpers4.coerceInInt(UiHelpers.roundToInt((to.lowCutoff - lowCutoff) * fraction + lowCutoff), 20, 160);
         int highCutoff = from.highCutoff;
-        int newHighCutoff = UiHelpers.coerceInInt(MathUtils.roundToInt(fraction * (to.highCutoff - highCutoff) + highCutoff), 60, 240);
-        List points = ((ProfileConfig) this.activeProfileState.getValue()).curvePoints;
+        int newHighCutoff = UiHelpers4.coerceInInt(UiHelpers.roundToInt(fraction * (to.highCutoff - highCutoff) + highCutoff), 60, 240);
+        List points = ((ProfileConfig) this.activeProfileState.getValue()).bands;
         return new BassCurve(newAmount, newIntensity, newLowCutoff, newHighCutoff, points);
     }
 
@@ -656,8 +686,8 @@ public final class PlaybackController extends EqualizerViewModel {
         return this.loopFlow2;
     }
 
-    public final SessionKey sessionKey() {
-        return new SessionKey(((AudioDeviceSlot) this.eqSettingsState.getValue()).key, ((Number) this.bandGainsState.getValue()).longValue());
+    public final AiRequestContext sessionKey() {
+        return new AiRequestContext(((AudioDeviceSlot) this.eqSettingsState.getValue()).key, ((Number) this.bandGainsState.getValue()).longValue());
     }
 
     public final ModeState getMixFlow2() {
@@ -669,7 +699,7 @@ public final class PlaybackController extends EqualizerViewModel {
         if (job != null) {
             job.cancel(null);
         }
-        this.loadJob = CoroutineBuilders.launch(ScopeProvider.viewModelScope(this), null, new PlaybackSync(this, null), 3);
+        this.loadJob = CoroutineBuilders.launch(ScopeProvider.viewModelScope(this), null, new DeviceProbeContinuation(this, null), 3);
     }
 
     public final ModeState getBandTypeSetting() {
@@ -677,7 +707,7 @@ public final class PlaybackController extends EqualizerViewModel {
     }
 
     public final boolean refreshRouteFlag() {
-        boolean enabled = AccessChecker.isServiceEnabled(this.application);
+        boolean enabled = DefaultValues.isListenerEnabled(this.application);
         this.levelState.update(null, enabled);
         return enabled;
     }
@@ -727,7 +757,7 @@ public final class PlaybackController extends EqualizerViewModel {
     }
 
     public final ZaldeNex currentTrackInfo() {
-        SessionSnapshot sh = this.audioRepository.currentSnapshot();
+        SavedAudioState sh = this.audioRepository.currentSnapshot();
         if (sh != null) {
             ZaldeNex profile = sh.resolveProfile();
             if (profile != null) {
@@ -836,7 +866,7 @@ public final class PlaybackController extends EqualizerViewModel {
                     StateHolder5 selectedBandState = this.selectedBandState;
                     int selected = ((Number) selectedBandState.getValue()).intValue();
                     int last = ((List) bandsFlow3.getValue()).size() - 1;
-                    Integer clamped = UiHelpers.coerceInInt(selected, 0, last < 0 ? 0 : last);
+                    Integer clamped = UiHelpers4.coerceInInt(selected, 0, last < 0 ? 0 : last);
                     selectedBandState.update(null, clamped);
                     if (editing) {
                         if (!(Boolean) autoApplyState.getValue()) {
@@ -921,14 +951,11 @@ public final class PlaybackController extends EqualizerViewModel {
     }
 
     public final void startCollectors() {
-        CoroutineBuilders.launch(ScopeProvider.viewModelScope(this), null, new FlowRepeatRunner(this, null), 3);
-        CoroutineBuilders.launch(ScopeProvider.viewModelScope(this), null, new PlaybackSync2(this, null), 3);
-        CoroutineBuilders.launch(ScopeProvider.viewModelScope(this), null, new FlowRepeatParticipant(this, null), 3);
-        CoroutineBuilders.launch(ScopeProvider.viewModelScope(this), null, new PlaybackSync3(this, null), 3);
-        CoroutineBuilders.launch(ScopeProvider.viewModelScope(this), null, new FlowCollector6(this, null), 3);
-        CoroutineBuilders.launch(ScopeProvider.viewModelScope(this), null, new FlowCollector7(this, null), 3);
-        CoroutineBuilders.launch(ScopeProvider.viewModelScope(this), null, new FlowCollector8(this, null), 3);
-        CoroutineBuilders.launch(ScopeProvider.viewModelScope(this), null, new PlaybackUiState6(this, null), 3);
+        CoroutineBuilders.launch(ScopeProvider.viewModelScope(this), null, new FlowStateCollectContinuation(this, null), 3);
+        CoroutineBuilders.launch(ScopeProvider.viewModelScope(this), null, new SuspendingLaunchTask(this, null), 3);
+        CoroutineBuilders.launch(ScopeProvider.viewModelScope(this), null, new SlotRefreshCoroutine(this, null), 3);
+        CoroutineBuilders.launch(ScopeProvider.viewModelScope(this), null, new ResumeCollectorCoroutine(this, null), 3);
+        CoroutineBuilders.launch(ScopeProvider.viewModelScope(this), null, new PlaybackCoroutine(this, null), 3);
     }
 
     public final void refreshAll() {
@@ -938,17 +965,17 @@ public final class PlaybackController extends EqualizerViewModel {
     }
 
     public final CompletableAwaiter submitEdit(InputHandler fn) {
-        AudioRepository audioRepository = this.audioRepository;
+        StateStore2 audioRepository = this.audioRepository;
         if (audioRepository.currentSnapshot() != null) {
             try {
                 AudioDeviceSlot slot = (AudioDeviceSlot) this.eqSettingsState.getValue();
-                RouteStatus status = (RouteStatus) this.colorState.getValue();
+                Status status = (Status) this.colorState.getValue();
                 NullChecks.checkNotNullParameter(slot, StringDecoders.decode(new byte[]{}, new byte[]{}));
                 NullChecks.checkNotNullParameter(status, StringDecoders.decode(new byte[]{}, new byte[]{}));
                 StringDecoders.decode(new byte[]{}, new byte[]{});
                 return audioRepository.updateState(null, new ActionHandler(slot, status, audioRepository, fn, 0));
             } catch (IllegalArgumentException ex) {
-                String message = StringFormatter.concatenate("Ignored edit after audio route changed: ", ex.getMessage());
+                String message = StringHelpers.concat("Ignored edit after audio route changed: ", ex.getMessage());
                 AppLogger.logWarning(logTag, message);
                 return null;
             }
@@ -972,7 +999,7 @@ public final class PlaybackController extends EqualizerViewModel {
                     applyBandsChanged(this, 2);
                 }
                 if (l.peakProtection != config.peakProtection || l.protectionStrength != config.protectionStrength) {
-                    CompressorParams comp = l.toAnimationSpec();
+                    CompressorParams comp = l.toProfileSettings();
                     this.currentItemState.update(null, comp);
                     Float threshold = comp.threshold;
                     this.offsetState.update(null, threshold);
@@ -1005,5 +1032,1383 @@ public final class PlaybackController extends EqualizerViewModel {
                 }
             }
         }
+    }
+
+    // ---- members the screens and tasks call under their own names (the other renderings of this
+    // ---- class, PlaybackController.3/.4/.5, translated onto this one's state) ----
+
+    /** The compose stability marker and its other names, read by the generated code. */
+    public static final int $stable = 8;
+    public static final int initFlag = $stable;
+    public static final int stateCode = $stable;
+    public static final int stability = $stable;
+    public static final int DEFAULT_KEY = $stable;
+    public static final String TAG = logTag;
+
+    /** The chat messages (the assistant's chat). */
+    public final StateHolder5 contentState;
+    public final StateHolder5 messages;
+    /** The profile store. */
+    public final StateStore2 store;
+    public final StateStore2 repository;
+    /** The ColorOS loudness/effect settings of the profile. */
+    public final StateHolder5 engineState;
+    public final StateHolder5 hapticState;
+    /** The engine's status as the service reported it last. */
+    public final StateHolder5 engineStatus;
+    /** The app language. */
+    public final ModeState exportState;
+    public final ModeState modeHolder;
+    public final StateHolder5 mode;
+    public final StateHolder5 textModeState;
+    public final StateHolder5 resumeState;
+    /** The one-line message the screen shows. */
+    public final StateHolder5 toastMessage;
+    public final StateHolder5 loadingMessage;
+    public final StateHolder5 statusMessage;
+    public final StateHolder5 statusState;
+    public final StateHolder5 aiSettings;
+    /** The store of the assistant's tuning skills. */
+    public final SessionStore player;
+    /** The chat messages whose tuning is being undone. */
+    public final LinkedHashSet pendingUndoIds = new LinkedHashSet();
+    public final StateHolder5 activeBandsState;
+    /** Whether some card is locked against edits. */
+    public boolean isLocked;
+
+
+    /** The chat messages, for the tuning request. */
+    public static StateHolder5 getVolumeFlow(PlaybackController controller) {
+        return controller.messagesState;
+    }
+
+    /** The assistant's settings. */
+    public static StateHolder5 getNFlow(PlaybackController controller) {
+        return controller.cacheState2;
+    }
+
+    /** The request counter: a tuning reply is used only while its request is still the latest. */
+    public static RequestCounter getPlayerFlow(PlaybackController controller) {
+        return controller.requestCounter;
+    }
+
+    /** What the latest request was made for (the slot and its configuration). */
+    public static AiRequestContext getSnapshot(PlaybackController controller) {
+        return controller.sessionKey();
+    }
+
+    public final RequestCounter requestCounter = new RequestCounter();
+
+    public static void startService(PlaybackController controller) {
+        EqualizerViewModel.startSyncService(controller);
+    }
+
+    /** Marks that some part of the state changed ({@code mask}: 1 bands, 2 keyframes) and shows it again. */
+    public static void applyBandsChanged(PlaybackController controller, int mask) {
+        if ((mask & 2) != 0) {
+            controller.createSnapshot2();
+        }
+        controller.updateFrequencyResponse(true);
+        controller.pushStateToService();
+    }
+
+    /** Whether a profile is loaded, so that edits have somewhere to go. */
+    public final boolean isPlaybackReady() {
+        return this.audioRepository.currentSnapshot() != null;
+    }
+
+    /** Starts editing: the live preset begins as the shown one and edits reach the engine. */
+    public final void startEditing() {
+        this.cacheState3.update(null, this.baseLabelState.getValue());
+        this.autoApplyState.update(null, Boolean.TRUE);
+    }
+
+    public final void ensureAutoApply() {
+        if (!(Boolean) this.autoApplyState.getValue()) {
+            startEditing();
+        }
+    }
+
+    /** Switches between the graphic and the parametric equalizer. */
+    public final void setPlaybackMode(EditMode newMode) {
+        if (this.editModeFlow.getValue() == newMode) {
+            return;
+        }
+        this.editModeFlow.update(null, newMode);
+        persistSetting(StringDecoders.decode(new byte[]{}, new byte[]{}), profile ->
+                ZaldeNex.copy((ZaldeNex) profile, null, null, newMode, 0.0f, 0.0f, null, null, null, null, null, null, null, null, null, null, null, null, null, null, false, null, null, null, null, 33554423));
+        refreshAll();
+    }
+
+    public final void toggleMode() {
+        setPlaybackMode(this.editModeFlow.getValue() == EditMode.GRAPHIC ? EditMode.PARAMETRIC : EditMode.GRAPHIC);
+    }
+
+    /** Stores the four keyframe maps in the profile. */
+    public final void createSnapshot2() {
+        Map graphic = (Map) this.bandFrequencyState.getValue();
+        Map parametric = (Map) this.bandGainsStateAlt.getValue();
+        Map graphicBass = (Map) this.bandFrequencyStateAlt.getValue();
+        Map parametricBass = (Map) this.bandQStateAlt.getValue();
+        persistSetting(StringDecoders.decode(new byte[]{}, new byte[]{}), profile ->
+                ZaldeNex.copy((ZaldeNex) profile, null, null, null, 0.0f, 0.0f, graphic, parametric, graphicBass, parametricBass, null, null, null, null, null, null, null, null, null, null, false, null, null, null, null, 33553471));
+    }
+
+    /** Sets the gains of the live graphic preset, band by band. */
+    public final void applyGains(List gains) {
+        EqualizerPreset current = (EqualizerPreset) this.cacheState3.getValue();
+        ArrayList updated = new ArrayList();
+        int i = 0;
+        for (Object item : current.bands) {
+            ParametricEqBand band = (ParametricEqBand) item;
+            updated.add(ParametricEqBand.copy(band, 0.0F, i < gains.size() ? ((Number) gains.get(i)).floatValue() : band.gain, 0.0F, 29));
+            i++;
+        }
+        this.cacheState3.update(null, EqualizerPreset.copy(current, null, updated, 3));
+        this.autoApplyState.update(null, Boolean.TRUE);
+        pushStateToService();
+        updateFrequencyResponse(true);
+    }
+
+    /** Starts the engine. */
+    public final void startLoad() {
+        this.autoStartState.update(null, Boolean.TRUE);
+        startService(this);
+    }
+
+    /** Stops the engine. */
+    public final void stopSync() {
+        this.autoStartState.update(null, Boolean.FALSE);
+        Intent intent = new Intent(this.application, BgSyncService.class);
+        intent.setAction(BgSyncService.actionStop);
+        this.application.startService(intent);
+    }
+
+    public final void toggleSync() {
+        if ((Boolean) this.autoStartState.getValue()) {
+            stopSync();
+        } else {
+            startLoad();
+        }
+    }
+
+    public final void bindSyncService() {
+        if (!this.serviceBound) {
+            this.serviceBound = this.application.bindService(new Intent(this.application, BgSyncService.class), this.serviceConnection, Context.BIND_AUTO_CREATE);
+        }
+    }
+
+    /** Sends the spatial (ADSP) settings to the engine. */
+    public final void pushToDevice() {
+        BgSyncService service = this.syncService;
+        if (service != null) {
+            service.setSpatialConfig((AdspSpatialConfig) this.reverbState.getValue());
+        }
+    }
+
+    /** Stores the spatial settings in the profile. */
+    public final void removeItem(AdspSpatialConfig config) {
+        persistSetting(StringDecoders.decode(new byte[]{}, new byte[]{}), profile ->
+                ZaldeNex.copy((ZaldeNex) profile, null, null, null, 0.0f, 0.0f, null, null, null, null, null, null, null, null, null, null, config, null, null, null, false, null, null, null, null, 33488895));
+    }
+
+    /** Stores a change of the profile under {@code key}; a newer change of the same key replaces it. */
+    public final void putProfile(String key, Function1 update) {
+        persistSetting(key, update);
+    }
+
+    /** Stores a change of the profile at once. */
+    public final void applyProfileUpdate(Function1 update) {
+        SavedAudioState snapshot = this.audioRepository.currentSnapshot();
+        if (snapshot != null) {
+            this.audioRepository.enqueue(null, new ProfileUpdateTask(snapshot.activeSlot, this.audioRepository, update));
+        }
+    }
+
+    /** Writes the edits still waiting (see {@link #putProfile}) now, as one change. */
+    public final void flushPendingEdits() {
+        if (this.pendingEdits.isEmpty()) {
+            return;
+        }
+        List edits = new ArrayList(this.pendingEdits.values());
+        this.pendingEdits.clear();
+        applyProfileUpdate(profile -> {
+            Object result = profile;
+            for (Object edit : edits) {
+                result = ((Function1) edit).invoke(result);
+            }
+            return result;
+        });
+    }
+
+    /** The pending DAP bass request: a keyframe edit that waits for the profile to be stored. */
+    public final void resolvePendingRequest() {
+        BeginnerPreviewKey pending = this.pendingRequest;
+        this.pendingRequest = null;
+        if (pending != null && pending.slot == this.eqSettingsState.getValue()) {
+            this.options.update(null, pending.config);
+        }
+    }
+
+    /** The DAP bass keyframe being edited, or the profile's own bass curve. */
+    public final BassCurve bassState() {
+        BassCurve saved = this.bandController;
+        return saved != null ? saved : CoreUtils.defaultBassCurve((ProfileConfig) this.activeProfileState.getValue());
+    }
+
+    /**
+     * Starts editing the keyframe at {@code percentage} of the media volume: the volume moves there and
+     * the keyframe's values are shown for editing.
+     */
+    public final void editKeyframeAt(int percentage) {
+        if (!isActionAllowed(StringDecoders.decode(new byte[]{}, new byte[]{}))) {
+            return;
+        }
+        int percent = UiHelpers4.coerceInInt(percentage, 0, 100);
+        EditMode editMode = (EditMode) this.editModeFlow.getValue();
+        boolean graphic = editMode == EditMode.GRAPHIC;
+        Map keyframes = (Map) (graphic ? this.bandFrequencyState : this.bandGainsStateAlt).getValue();
+        Map bassKeyframes = (Map) (graphic ? this.bandFrequencyStateAlt : this.bandQStateAlt).getValue();
+        if (!keyframes.containsKey(percent) && !bassKeyframes.containsKey(percent)) {
+            return;
+        }
+        setSystemVolume(percent);
+        StateHolder5 profileState = this.activeProfileState;
+        if (!(Boolean) this.autoApplyState.getValue()) {
+            this.bandController = CoreUtils.defaultBassCurve((ProfileConfig) profileState.getValue());
+        }
+        if (graphic) {
+            EqualizerPreset keyframePreset = (EqualizerPreset) keyframes.get(percent);
+            this.cacheState3.update(null, keyframePreset != null ? keyframePreset
+                    : EqualizerPreset.copy((EqualizerPreset) this.baseLabelState.getValue(), "" + percent + "%", null, 5));
+        } else {
+            List stored = (List) keyframes.get(percent);
+            if (stored != null) {
+                this.bandsFlow3.update(null, new ArrayList(stored));
+                int last = stored.size() - 1;
+                this.selectedIndexState.update(null, UiHelpers4.coerceInInt(((Number) this.selectedIndexState.getValue()).intValue(), 0, last < 0 ? 0 : last));
+            }
+        }
+        BassCurve bass = (BassCurve) bassKeyframes.get(percent);
+        if (bass == null && ((ProfileConfig) profileState.getValue()).enabled) {
+            bass = interpolateCurve(percent, editMode);
+        }
+        if (bass != null) {
+            profileState.update(null, CoreUtils.withBassCurve((ProfileConfig) profileState.getValue(), bass));
+        }
+        this.errorMessageState.update(null, percent);
+        this.autoApplyState.update(null, Boolean.TRUE);
+        pushStateToService();
+        BgSyncService service = this.syncService;
+        if (service != null) {
+            service.applyDapConfig((ProfileConfig) profileState.getValue());
+        }
+        updateFrequencyResponse(false);
+        pushToDevice();
+    }
+
+    /** Stops editing a keyframe: the shown values follow the volume again. */
+    public final void clearCurrentSelection() {
+        this.errorMessageState.setValue(null);
+        BassCurve saved = this.bandController;
+        if (saved != null) {
+            this.activeProfileState.update(null, CoreUtils.withBassCurve((ProfileConfig) this.activeProfileState.getValue(), saved));
+            this.bandController = null;
+        }
+        this.autoApplyState.update(null, Boolean.FALSE);
+        updateBands(true, true);
+    }
+
+    public final void clearSelection() {
+        clearCurrentSelection();
+    }
+
+    /** Ends a keyframe edit: stores what was edited and shows the values for the volume again. */
+    public final void commitEdits() {
+        createSnapshot2();
+        flushPendingEdits();
+        clearCurrentSelection();
+    }
+
+    /** Sets the media volume to {@code percent} of its range. */
+    public final void setSystemVolume(int percent) {
+        int clamped = UiHelpers4.coerceInInt(percent, 0, 100);
+        int max = this.audioManager.getStreamMaxVolume(AudioManager.STREAM_MUSIC);
+        int volume = UiHelpers4.coerceInInt(clamped * max / 100, 0, max);
+        this.outputState = volume;
+        if (this.audioManager.getStreamVolume(AudioManager.STREAM_MUSIC) != volume) {
+            this.audioManager.setStreamVolume(AudioManager.STREAM_MUSIC, volume, 0);
+        }
+        this.bandIndexState.update(null, clamped);
+    }
+
+    public final void setVolumePercent(int percent) {
+        setSystemVolume(percent);
+        updateBands(false, false);
+    }
+
+    /** Selects a band of the parametric equalizer. */
+    public final void selectBand(int index) {
+        if (index >= 0 && index < ((List) this.bandsFlow3.getValue()).size()) {
+            this.selectedIndexState.update(null, index);
+        }
+    }
+
+    public final void selectTrackIndex(Integer index) {
+        if (index != null) {
+            selectBand(index);
+        }
+    }
+
+    /** Stores the current values as the keyframe at {@code percent} of the volume. */
+    public final void addKeyframe(int percent) {
+        if (!isActionAllowed(StringDecoders.decode(new byte[]{}, new byte[]{}))) {
+            return;
+        }
+        int position = UiHelpers4.coerceInInt(percent, 0, 100);
+        boolean graphic = this.editModeFlow.getValue() == EditMode.GRAPHIC;
+        StateHolder5 keyframes = graphic ? this.bandFrequencyState : this.bandGainsStateAlt;
+        Map map = new java.util.LinkedHashMap((Map) keyframes.getValue());
+        if (graphic) {
+            EqualizerPreset live = (EqualizerPreset) ((Boolean) this.autoApplyState.getValue() ? this.cacheState3 : this.baseLabelState).getValue();
+            map.put(position, EqualizerPreset.copy(live, "" + position + "%", null, 5));
+        } else {
+            map.put(position, new ArrayList((List) this.bandsFlow3.getValue()));
+        }
+        keyframes.update(null, map);
+        StateHolder5 bassKeyframes = graphic ? this.bandFrequencyStateAlt : this.bandQStateAlt;
+        Map bassMap = new java.util.LinkedHashMap((Map) bassKeyframes.getValue());
+        bassMap.put(position, bassState());
+        bassKeyframes.update(null, bassMap);
+        createSnapshot2();
+        applyBandsChanged(this, 1);
+    }
+
+    /** The level display: the levels of the current curve, shown at once or animated to. */
+    public final void refreshLevels(boolean immediate) {
+        float[] levels = (float[]) this.bandLevelsTarget.getValue();
+        if (immediate) {
+            int index = 0;
+            for (Object item : this.bandFilters) {
+                Spring2 band = (Spring2) item;
+                float logMin = (float) Math.log10(20.0F);
+                float logMax = (float) Math.log10(20000.0F);
+                float position = ((float) Math.log10(this.bandFrequencies[index]) - logMin) / (logMax - logMin);
+                band.target = band.current = levels[UiHelpers4.coerceInInt((int) (Math.max(0.0f, Math.min(1.0f, position)) * (levels.length - 1)), 0, levels.length - 1)];
+                band.velocity = 0.0F;
+                index++;
+            }
+            this.bandLevelsState.update(null, levels);
+            return;
+        }
+        float[] shown = (float[]) this.bandLevelsState.getValue();
+        CoroutineBuilders.launch(ScopeProvider.scopeOf(this), null, new EqualizerAnimationCoroutine(shown, levels, this, null), 3);
+    }
+
+    /** Copies the command that starts the Shizuku-less helper script (adb shell sh <path>) to the clipboard. */
+    public final void copyScriptCommand(Context context) {
+        try {
+            ClipboardManager clipboard = (ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE);
+            clipboard.setPrimaryClip(ClipData.newPlainText(StringDecoders.decode(new byte[]{}, new byte[]{}), getScriptPath()));
+            Toast.makeText(context, StringDecoders.decode(new byte[]{}, new byte[]{}), Toast.LENGTH_SHORT).show();
+        } catch (Throwable e) {
+            ComposeSupport.wrapError(e);
+        }
+    }
+
+    /** Where the helper script is written. */
+    public final String getScriptPath() {
+        File dir = this.application.getExternalFilesDir(null);
+        return dir != null ? new File(dir, StringDecoders.decode(new byte[]{}, new byte[]{})).getAbsolutePath()
+                : StringDecoders.decode(new byte[]{}, new byte[]{});
+    }
+
+    /** Imports a profile file the user picked. */
+    public final void importFile(Uri uri) {
+        CoroutineBuilders.launch(ScopeProvider.scopeOf(this), null, new LoadUriCoroutine(this, uri, currentTrackInfo(), null), 3);
+    }
+
+    /** The profile as stored, for the import to merge into. */
+    public final ZaldeNex getProfileFlow() {
+        return currentTrackInfo();
+    }
+
+    /** Reads the stored state again (after an import replaced it). */
+    public final void reloadState() {
+        restoreState(currentTrackInfo());
+        this.editModeFlow.update(null, this.eventLog.loadMode());
+    }
+
+    /** Locks or unlocks a card against edits. */
+    public final void setActionLocked(String actionKey, boolean locked) {
+        java.util.LinkedHashSet set = new java.util.LinkedHashSet((java.util.Set) this.queueFlow.getValue());
+        if (locked ? !set.add(actionKey) : !set.remove(actionKey)) {
+            return;
+        }
+        this.queueFlow.update(null, set);
+        this.isLocked = !set.isEmpty();
+        persistSetting(StringDecoders.decode(new byte[]{}, new byte[]{}), profile ->
+                ZaldeNex.copy((ZaldeNex) profile, null, null, null, 0.0f, 0.0f, null, null, null, null, null, null, null, null, null, null, null, null, null, null, false, null, null, null, set, 16777215));
+    }
+
+    public final void setActionLocked(String actionKey, Boolean locked) {
+        setActionLocked(actionKey, locked.booleanValue());
+    }
+
+    @Override
+    public boolean isActionAllowed(String actionKey) {
+        return super.isActionAllowed(actionKey) && !((java.util.Set) this.queueFlow.getValue()).contains(actionKey);
+    }
+
+    /** Whether the engine runs. */
+    public final boolean isActive() {
+        return (Boolean) this.autoStartState.getValue();
+    }
+
+    /** The equalizer mode being edited, as the list screen reads it. */
+    public final ModeState currentMode() {
+        return this.bufferFlow;
+    }
+
+    /** Whether {@code key} is the slot the profile belongs to (the device being tuned). */
+    public final boolean matches(String key) {
+        return Preconditions.areEqual(((AudioDeviceSlot) this.eqSettingsState.getValue()).key, key);
+    }
+
+    /** Moves the media volume to {@code percent} and shows the values for it. */
+    public final void seekTo(int percent) {
+        setVolumePercent(percent);
+    }
+
+    /** Asks the assistant: the message joins the chat and a tuning request starts. */
+    public final void sendMessage(String text, List attachments) {
+        String trimmed = text.trim();
+        if (trimmed.isEmpty() || (Boolean) this.isBusy.getValue()) {
+            return;
+        }
+        ChatMessage message = new ChatMessage(ParamMode.USER, trimmed, attachments, null, null, 497);
+        ArrayList updated = new ArrayList((java.util.Collection) this.messagesState.getValue());
+        updated.add(message);
+        this.messagesState.update(null, updated);
+        this.isBusy.update(null, Boolean.TRUE);
+        AxisOffset ticket;
+        synchronized (this.requestCounter) {
+            ticket = new AxisOffset(++this.requestCounter.value, sessionKey());
+        }
+        CoroutineBuilders.launch(ScopeProvider.scopeOf(this), null, new SendMessageTask(this, attachments, trimmed, false, updated, ticket, message, snapshotState(), null), 3);
+    }
+
+    /** Stops waiting for the assistant's reply. */
+    public final void cancelFetch() {
+        synchronized (this.requestCounter) {
+            this.requestCounter.value++;
+        }
+        this.isBusy.update(null, Boolean.FALSE);
+    }
+
+    public final void cancelScan() {
+        cancelFetch();
+    }
+
+    /** Adds or removes a skill from the favourites. */
+    public final void updateFavorite(String key, boolean add) {
+        java.util.LinkedHashSet set = new java.util.LinkedHashSet((java.util.Set) this.queueFlow.getValue());
+        if (add) {
+            set.add(key);
+        } else {
+            set.remove(key);
+        }
+        this.queueFlow.update(null, set);
+    }
+
+    /** Shows the live preset's name when it is a named preset of the library. */
+    public final void selectPreset(String name) {
+        EqualizerPreset preset = EmptyMarker.fromKey(name);
+        if (preset != null) {
+            loadPlaylist(preset);
+        }
+    }
+
+    /** The tracked values for the selected slot, by the slot's device. */
+    public final void restoreQueue(QueueConfig config) {
+        onItemSelected((EqualizerBands) config);
+    }
+
+    public final void applySnapshot(SettingsSnapshot snapshot) {
+        applySettings(snapshot, true);
+    }
+
+    /** The appearance settings chosen on the settings screen. */
+    public final StateHolder5 appearanceState = new StateHolder5(null);
+
+    public final void applySettings(SettingsSnapshot snapshot, boolean applyToPlayer) {
+        this.appearanceState.update(null, snapshot);
+    }
+
+    public final void applyQueue(QueueConfig config, boolean applyToPlayer) {
+        super.applyQueue((EqualizerBands) config, applyToPlayer);
+    }
+
+    public final void applyOutputMode(HapticConfig config, boolean applyToPlayer) {
+        applyPreset(config, applyToPlayer);
+    }
+
+    /** The tuner value {@code kind} (0 the Q factor, 1 the master gain) set on the screen. */
+    public final void setTunerValue(int kind, float value) {
+        StateHolder5 state = kind == 0 ? this.frequencyState : this.duration;
+        state.update(null, value);
+        persistSetting(StringDecoders.decode(new byte[]{}, new byte[]{}), profile -> kind == 0
+                ? ZaldeNex.copy((ZaldeNex) profile, null, null, null, value, 0.0f, null, null, null, null, null, null, null, null, null, null, null, null, null, null, false, null, null, null, null, 33554415)
+                : ZaldeNex.copy((ZaldeNex) profile, null, null, null, 0.0f, value, null, null, null, null, null, null, null, null, null, null, null, null, null, null, false, null, null, null, null, 33554399));
+        updateBands(false, false);
+    }
+
+    /** Hides or shows the card of the recent profiles. */
+    public final void setRecentCardHidden(boolean hidden) {
+        this.favoritesState.update(null, hidden);
+    }
+
+    /** Keeps the engine running while the app is in the background. */
+    public final void setKeepAlive(boolean keepAlive) {
+        this.bookmarkState.update(null, keepAlive);
+    }
+
+    /** Stores the equalizer mode (graphic or parametric) as the app's setting. */
+    public final void persistBandType() {
+        this.eventLog.saveMode((EditMode) this.editModeFlow.getValue());
+    }
+
+    /** Runs a change of the profile once the one before it is stored; returns what completes with it. */
+    public final CompletableAwaiter findOrCreate(Function1 update) {
+        SavedAudioState snapshot = this.audioRepository.currentSnapshot();
+        if (snapshot == null) {
+            return null;
+        }
+        return this.audioRepository.enqueue(null, new ProfileUpdateTask(snapshot.activeSlot, this.audioRepository, update));
+    }
+
+    /** Sends a value of the profile's tuning to the engine. */
+    public final void post(Function1 update) {
+        applyProfileUpdate(update);
+        pushStateToService();
+    }
+
+    /** The scale the spectrum is drawn in. */
+    public final Scale currentScale() {
+        return (Boolean) this.scanningStore.getValue() ? Scale.LOG : Scale.BAND;
+    }
+
+    /** The device the user listens on, for the assistant's instruction. */
+    public final DeviceInfo.Source deviceRepository() {
+        return new DeviceInfo.Source(this.application, (AudioDeviceSlot) this.eqSettingsState.getValue());
+    }
+
+    /** The post-EQ's processing as the band controls show it. */
+    public final ModeState bandConfig = new ModeState(new StateHolder5(null)) {
+        @Override
+        public Object getValue() {
+            return BandConfig.of((PostEqStatus) curveState.getValue());
+        }
+    };
+
+    /** The vendor effect settings of the profile (ColorOS and vivo), for the engine to apply. */
+    public final ModeState deviceSettingsState = new ModeState(new StateHolder5(null)) {
+        @Override
+        public Object getValue() {
+            return new DeviceSettings((ScrollFlags) bassBoostState.getValue(), (DisplayOptions) keyframeFlow.getValue());
+        }
+    };
+
+    /** Applies a change of the beginner-mode settings made on its screen. */
+    public final void dispatchEvent(BeginnerConfig updated) {
+        applySettingsChange(current -> updated);
+    }
+
+    /** Shows a one-time notice (see {@link UiEvent}). */
+    public final void postEvent(UiEvent event) {
+        this.alertState.update(null, event);
+    }
+
+    /**
+     * Shows a profile: every state takes the profile's part (the one stored for the active slot when
+     * there is one). Jobs still running are cancelled first, so none writes over what is restored.
+     */
+    @Override
+    public void restoreState(ZaldeNex config) {
+        if (this.fetchJob != null) {
+            this.fetchJob.cancel(null);
+            this.fetchJob = null;
+        }
+        SavedAudioState saved = this.audioRepository.currentSnapshot();
+        ZaldeNex kf = saved != null && saved.profiles != null && saved.profiles.get(saved.activeSlot) != null
+                ? (ZaldeNex) saved.profiles.get(saved.activeSlot) : config;
+        if (saved != null) {
+            this.activeKey = saved.activeSlot;
+            this.eqSettingsState.update(null, saved.activeSlot);
+        }
+        this.bandGainsState.update(null, ((Number) this.bandGainsState.getValue()).longValue() + 1L);
+        this.pendingRequest = null;
+        this.duration.update(null, kf.masterGain);
+        this.frequencyState.update(null, kf.geqQFactor);
+        if (kf.tuningMode != null) {
+            this.colorState.update(null, kf.tuningMode);
+        }
+        if (kf.lockedCards != null) {
+            this.queueFlow.update(null, kf.lockedCards);
+            this.isLocked = !kf.lockedCards.isEmpty();
+        }
+        if (kf.eqMode != null) {
+            this.editModeFlow.update(null, kf.eqMode);
+        }
+        this.bandFrequencyState.update(null, kf.graphicKeyframes != null ? kf.graphicKeyframes : EmptyMaps.INSTANCE);
+        this.bandGainsStateAlt.update(null, kf.parametricKeyframes != null ? kf.parametricKeyframes : EmptyMaps.INSTANCE);
+        this.bandFrequencyStateAlt.update(null, kf.graphicDapBassKeyframes != null ? kf.graphicDapBassKeyframes : EmptyMaps.INSTANCE);
+        this.bandQStateAlt.update(null, kf.parametricDapBassKeyframes != null ? kf.parametricDapBassKeyframes : EmptyMaps.INSTANCE);
+        BgSyncService service = this.syncService;
+        this.autoStartState.update(null, service != null ? service.engineStateFlow.getValue() : kf.engineActive);
+        this.errorState.update(null, service != null ? service.engine.statusFlow.getValue() : null);
+        this.pendingLevelState.update(null, kf.limiterThreshold);
+        if (kf.postEqConfig != null) {
+            this.channelState.update(null, kf.postEqConfig);
+        }
+        if (kf.mbcConfig != null) {
+            this.bandsState.update(null, kf.mbcConfig);
+        }
+        if (kf.dapConfig != null) {
+            this.bandIndexCounter.update(null, AudioEffectUtils.sanitizeConfig(kf.dapConfig));
+        }
+        if (kf.colorOsConfig != null) {
+            this.bassBoostState.update(null, kf.colorOsConfig);
+        }
+        if (kf.vivoConfig != null) {
+            this.keyframeFlow.update(null, kf.vivoConfig);
+        }
+        if (kf.hapticConfig != null) {
+            this.dialogState.update(null, kf.hapticConfig);
+        }
+        if (kf.reverbConfig != null) {
+            this.cacheState.update(null, kf.reverbConfig);
+        }
+        if (kf.adspSpatialConfig != null) {
+            this.reverbState.update(null, kf.adspSpatialConfig);
+        }
+        if (kf.limiterConfig != null) {
+            this.currentItemState.update(null, kf.limiterConfig);
+        }
+        if (kf.beginnerConfig != null) {
+            this.options.update(null, kf.beginnerConfig);
+        }
+        this.autoApplyState.update(null, Boolean.FALSE);
+        this.errorMessageState.setValue(null);
+        this.bandController = null;
+        super.restoreState(kf);
+        updateBands(true, true);
+    }
+
+    /**
+     * Aplica en lote los cambios de la accion.
+     * Devuelve la instantanea tomada antes de aplicarlos.
+     * Lanza IllegalStateException si la sesion no coincide o alguna accion no esta permitida.
+     */
+    public final AudioSnapshot applySettings(AudioAction action) {
+        StringDecoders.decode(new byte[]{}, new byte[]{});
+        final AudioSnapshot before = this.snapshotState();
+        if (!this.matchesSession(((Number) this.bandGainsState.getValue()).longValue(), (Integer) null)) {
+            final String msg = StringDecoders.decode(new byte[]{}, new byte[]{}).toString();
+            throw new IllegalStateException(msg);
+        } else {
+            final KeyList flags = PresetFactory.buildFlags(action);
+            if (!flags.isEmpty()) {
+                final Iterator iterator = flags.iterator();
+                while (iterator.hasNext()) {
+                    if (!this.isActionAllowed((String) iterator.next())) {
+                        final String msg = StringDecoders.decode(new byte[]{}, new byte[]{}).toString();
+                        throw new IllegalStateException(msg);
+                    }
+                }
+            }
+            final Boolean clearAll = action.clearAllKeyframes;
+            final Map multiResult = action.multiKeyframes;
+            final ArrayList indices = action.deleteKeyframes;
+            final Number deleteVol = action.deleteKeyframeVolume;
+            final Map peqAll = action.multiKeyframesPeq;
+            if (Preconditions.valuesEqual(clearAll, Boolean.TRUE) || deleteVol != null || (indices != null && !indices.isEmpty()) || (multiResult != null && !multiResult.isEmpty()) || (peqAll != null && !peqAll.isEmpty())) {
+                this.resetKeyframes();
+            }
+
+            final List eqGains = action.eqBands;
+            final ArrayList peqList = action.peqBands;
+            // Si el lote trae un cambio de modo, me paro en ese (o uso el que ya estaba).
+            final String eqMode = action.eqMode;
+            final StateHolder5 modeFlow = this.editModeFlow;
+            modeSwitch:
+            {
+                if (eqMode != null) {
+                    final String upperMode = eqMode.toUpperCase(Locale.ROOT);
+                    final String mode = StringHelpers.trim(upperMode).toString();
+                    toAdvanced:
+                    {
+                        switch (mode.hashCode()) {
+                            case 70451:
+                                if (!mode.equals(StringDecoders.decode(new byte[]{}, new byte[]{}))) {
+                                    break modeSwitch;
+                                }
+                                break toAdvanced;
+                            case 79100:
+                                if (mode.equals(StringDecoders.decode(new byte[]{}, new byte[]{}))) {
+                                    break;
+                                }
+                                break modeSwitch;
+                            case 943840656:
+                                if (!mode.equals(StringDecoders.decode(new byte[]{}, new byte[]{}))) {
+                                    break modeSwitch;
+                                }
+                                break;
+                            case 998325960:
+                                if (!mode.equals(StringDecoders.decode(new byte[]{}, new byte[]{}))) {
+                                    break modeSwitch;
+                                }
+                                break toAdvanced;
+                            default:
+                                break modeSwitch;
+                        }
+                        if (modeFlow.getValue() != EditMode.SIMPLE) {
+                            this.setPlaybackMode(EditMode.SIMPLE);
+                        }
+                        break modeSwitch;
+                    }
+                    if (modeFlow.getValue() != EditMode.ADVANCED) {
+                        this.setPlaybackMode(EditMode.ADVANCED);
+                    }
+                } else {
+                    if (peqList != null || peqAll != null) {
+                        if (modeFlow.getValue() != EditMode.SIMPLE) {
+                            this.setPlaybackMode(EditMode.SIMPLE);
+                            break modeSwitch;
+                        }
+                    }
+                    if (eqGains != null && peqList == null && modeFlow.getValue() == EditMode.SIMPLE) {
+                        this.setPlaybackMode(EditMode.ADVANCED);
+                    }
+                }
+            }
+
+            // Limpiar todo el EQ.
+            if (Preconditions.valuesEqual(clearAll, Boolean.TRUE)) {
+                if (modeFlow.getValue() == EditMode.ADVANCED) {
+                    this.bandFrequencyState.setValue(EmptyMaps.INSTANCE);
+                    this.bandFrequencyStateAlt.setValue(EmptyMaps.INSTANCE);
+                } else {
+                    this.bandGainsStateAlt.setValue(EmptyMaps.INSTANCE);
+                    this.bandQStateAlt.setValue(EmptyMaps.INSTANCE);
+                }
+
+                this.clearPendingEdits();
+                this.autoApplyState.setValue(Boolean.FALSE);
+                this.errorMessageState.setValue((Object) null);
+                this.updateBands(true, true);
+                this.restorePlayback();
+            }
+
+            // Borra keyframes por volumen.
+            final LinkedHashSet indexSet = new LinkedHashSet();
+            if (deleteVol != null) {
+                indexSet.add(UiHelpers4.coerceInInt(deleteVol.intValue(), 0, 100));
+            }
+            if (indices != null) {
+                final Iterator iterator = indices.iterator();
+                while (iterator.hasNext()) {
+                    indexSet.add(UiHelpers4.coerceInInt(((Number) iterator.next()).intValue(), 0, 100));
+                }
+            }
+            if (!indexSet.isEmpty()) {
+                if (modeFlow.getValue() == EditMode.ADVANCED) {
+                    final Map advancedMap = MapUtils.mutableCopy((Map) this.bandFrequencyState.getValue());
+                    final Map gainMap = MapUtils.mutableCopy((Map) this.bandFrequencyStateAlt.getValue());
+                    final Iterator iterator = indexSet.iterator();
+
+                    while (iterator.hasNext()) {
+                        final int idx = ((Number) iterator.next()).intValue();
+                        advancedMap.remove(Integer.valueOf(idx));
+                        gainMap.remove(Integer.valueOf(idx));
+                    }
+
+                    this.bandFrequencyState.setValue(advancedMap);
+                    this.bandFrequencyStateAlt.setValue(gainMap);
+                } else {
+                    final Map simpleMap = MapUtils.mutableCopy((Map) this.bandGainsStateAlt.getValue());
+                    final Map simpleQMap = MapUtils.mutableCopy((Map) this.bandQStateAlt.getValue());
+                    final Iterator iterator = indexSet.iterator();
+
+                    while (iterator.hasNext()) {
+                        final int idx = ((Number) iterator.next()).intValue();
+                        simpleMap.remove(Integer.valueOf(idx));
+                        simpleQMap.remove(Integer.valueOf(idx));
+                    }
+
+                    this.bandGainsStateAlt.setValue(simpleMap);
+                    this.bandQStateAlt.setValue(simpleQMap);
+                }
+
+                this.clearPendingEdits();
+                this.autoApplyState.setValue(Boolean.FALSE);
+                this.errorMessageState.setValue((Object) null);
+                this.updateBands(true, true);
+                this.restorePlayback();
+            }
+
+            // Guarda keyframes en modo avanzado.
+            if (multiResult != null) {
+                final Map advancedMapx = multiResult.isEmpty() ? null : multiResult;
+                if (advancedMapx != null) {
+                    final Map freqMap = MapUtils.mutableCopy((Map) this.bandFrequencyState.getValue());
+
+                    for (Map.Entry entry : (Set<Map.Entry>) advancedMapx.entrySet()) {
+                        final int volume = ((Number) entry.getKey()).intValue();
+                        final List values = (List) entry.getValue();
+                        final int clampedVol = UiHelpers4.coerceInInt(volume, 0, 100);
+                        final float[] frequencies = EqualizerPreset.BAND_FREQUENCIES;
+                        final ArrayList defaults = EqualizerPreset.DEFAULT_BANDS;
+                        final ArrayList newBands = new ArrayList(CollectionsKt.collectionSizeOrDefault(defaults, 10));
+                        int id = 0;
+
+                        for (Object item : defaults) {
+                            final int nextId = id + 1;
+                            if (id < 0) {
+                                CollectionUtils.throwIndexOverflow();
+                                throw null;
+                            }
+
+                            ParametricEqBand band = (ParametricEqBand) item;
+                            if (id < values.size()) {
+                                band = ParametricEqBand.copy(band,
+                                    0.0F,
+                                    UiHelpers4.coerceInFloat(((Number) values.get(id)).floatValue(), -40.0F, 40.0F),
+                                    0.0F,
+                                    29
+                                );
+                            }
+                            newBands.add(band);
+                            id = nextId;
+                        }
+                        freqMap.put(clampedVol, new EqualizerPreset(HashUtils.concatIntString(clampedVol, "", "%"), newBands));
+                    }
+                    this.bandFrequencyState.setValue(freqMap);
+                    this.clearPendingEdits();
+                    this.autoApplyState.setValue(Boolean.FALSE);
+                    this.errorMessageState.setValue((Object) null);
+                    this.updateBands(true, true);
+                    this.restorePlayback();
+                }
+            }
+
+            // Guarda keyframes en modo simple.
+            if (peqAll != null) {
+                final Map peqMap = peqAll.isEmpty() ? null : peqAll;
+                if (peqMap != null) {
+                    final LinkedHashMap freqMap = MapUtils.mutableCopy((Map) this.bandGainsStateAlt.getValue());
+
+                    for (Map.Entry entry : (Set<Map.Entry>) peqMap.entrySet()) {
+                        final int volume = ((Number) entry.getKey()).intValue();
+                        final List values = (List) entry.getValue();
+                        final int clampedVol = UiHelpers4.coerceInInt(volume, 0, 100);
+                        final List existing = (List) freqMap.get(clampedVol);
+                        final ArrayList merged = buildBands(existing != null ? CoroutineBuilders.copyList(existing) : (List) this.bandsFlow3.getValue(), values);
+                        freqMap.put(clampedVol, CoroutineBuilders.toUnmodifiable(ListUtils.filter(merged, new ComparatorKey(15))));
+                    }
+                    this.bandGainsStateAlt.setValue(freqMap);
+                    this.clearPendingEdits();
+                    this.autoApplyState.setValue(Boolean.FALSE);
+                    this.errorMessageState.setValue((Object) null);
+                    this.updateBands(true, true);
+                    this.restorePlayback();
+                }
+            }
+
+            final String eqPreset = action.eqPreset;
+            if (eqPreset != null) {
+                final String lowerPreset = eqPreset.toLowerCase(Locale.ROOT);
+                final String presetName = StringHelpers.trim(lowerPreset).toString();
+                switch (presetName.hashCode()) {
+                    case -950752701: {
+                        if (!presetName.equals(StringDecoders.decode(new byte[]{}, new byte[]{}))) {
+                            break;
+                        }
+                        final float[] frequencies = EqualizerPreset.BAND_FREQUENCIES;
+                        this.loadPlaylist(EmptyMarker.createFirst());
+                        break;
+                    }
+                    case -865597868: {
+                        if (!presetName.equals(StringDecoders.decode(new byte[]{}, new byte[]{}))) {
+                            break;
+                        }
+                        final float[] frequencies = EqualizerPreset.BAND_FREQUENCIES;
+                        this.loadPlaylist(EmptyMarker.createSecond());
+                        break;
+                    }
+                    case -849308104: {
+                        if (!presetName.equals(StringDecoders.decode(new byte[]{}, new byte[]{}))) {
+                            break;
+                        }
+                        final float[] frequencies = EqualizerPreset.BAND_FREQUENCIES;
+                        this.loadPlaylist(EmptyMarker.createThird());
+                        break;
+                    }
+                    case -611635497: {
+                        if (!presetName.equals(StringDecoders.decode(new byte[]{}, new byte[]{}))) {
+                            break;
+                        }
+                        final float[] frequencies = EqualizerPreset.BAND_FREQUENCIES;
+                        this.loadPlaylist(EmptyMarker.createSecond());
+                        break;
+                    }
+                    case 3016415: {
+                        if (!presetName.equals(StringDecoders.decode(new byte[]{}, new byte[]{}))) {
+                            break;
+                        }
+                        final float[] frequencies = EqualizerPreset.BAND_FREQUENCIES;
+                        this.loadPlaylist(EmptyMarker.createFirst());
+                        break;
+                    }
+                    case 3145593: {
+                        if (!presetName.equals(StringDecoders.decode(new byte[]{}, new byte[]{}))) {
+                            break;
+                        }
+                        final float[] frequencies = EqualizerPreset.BAND_FREQUENCIES;
+                        this.loadPlaylist(EmptyMarker.createFourth());
+                        break;
+                    }
+                    case 112380533: {
+                        if (!presetName.equals(StringDecoders.decode(new byte[]{}, new byte[]{}))) {
+                            break;
+                        }
+                        final float[] frequencies = EqualizerPreset.BAND_FREQUENCIES;
+                        this.loadPlaylist(EmptyMarker.createThird());
+                        break;
+                    }
+                    case 954328409: {
+                        if (!presetName.equals(StringDecoders.decode(new byte[]{}, new byte[]{}))) {
+                            break;
+                        }
+                        final float[] frequencies = EqualizerPreset.BAND_FREQUENCIES;
+                        this.loadPlaylist(EmptyMarker.createThird());
+                        break;
+                    }
+                    case 1192001016: {
+                        if (!presetName.equals(StringDecoders.decode(new byte[]{}, new byte[]{}))) {
+                            break;
+                        }
+                        final float[] frequencies = EqualizerPreset.BAND_FREQUENCIES;
+                        this.loadPlaylist(EmptyMarker.createSecond());
+                        break;
+                    }
+                    case 1540578082: {
+                        if (!presetName.equals(StringDecoders.decode(new byte[]{}, new byte[]{}))) {
+                            break;
+                        }
+                        final float[] frequencies = EqualizerPreset.BAND_FREQUENCIES;
+                        this.loadPlaylist(EmptyMarker.createFirst());
+                        break;
+                    }
+                    default:
+                        break;
+                }
+            }
+
+            final Boolean saveFlag = action.saveKeyframe;
+            final StateHolder5 volumeFlow = this.bandIndexState;
+            gainsBlock:
+            {
+                if (eqGains != null) {
+                    final Integer newVolume = action.getKeyframeVolume();
+                    final int targetVolume;
+                    if (newVolume != null) {
+                        targetVolume = UiHelpers4.coerceInInt(newVolume, 0, 100);
+                    } else {
+                        targetVolume = ((Number) volumeFlow.getValue()).intValue();
+                    }
+                    if (action.getKeyframeVolume() != null) {
+                        final Integer requestedVolume = action.getKeyframeVolume();
+                        final int currentVolume = ((Number) volumeFlow.getValue()).intValue();
+                        if (requestedVolume == null || requestedVolume.intValue() != currentVolume) {
+                            final float[] bandFrequencies = EqualizerPreset.BAND_FREQUENCIES;
+                            final ArrayList defaultBands = EqualizerPreset.DEFAULT_BANDS;
+                            final ArrayList gainBands = new ArrayList(CollectionsKt.collectionSizeOrDefault(defaultBands, 10));
+                            int gainIndex = 0;
+                            for (Object bandItem : defaultBands) {
+                                final int nextGainIndex = gainIndex + 1;
+                                if (gainIndex < 0) {
+                                    CollectionUtils.throwIndexOverflow();
+                                    throw null;
+                                }
+                                ParametricEqBand gainBand = (ParametricEqBand) bandItem;
+                                if (gainIndex < eqGains.size()) {
+                                    gainBand = ParametricEqBand.copy(gainBand, 0.0F, UiHelpers4.coerceInFloat(((Number) eqGains.get(gainIndex)).floatValue(), -40.0F, 40.0F), 0.0F, 29);
+                                }
+                                gainBands.add(gainBand);
+                                gainIndex = nextGainIndex;
+                            }
+                            final Map keyframeMap = MapUtils.mutableCopy((Map) this.bandFrequencyState.getValue());
+                            keyframeMap.put(targetVolume, new EqualizerPreset(HashUtils.concatIntString(targetVolume, "", "%"), gainBands));
+                            this.bandFrequencyState.setValue(keyframeMap);
+                            this.clearPendingEdits();
+                            this.updateBands(true, true);
+                            this.restorePlayback();
+                            break gainsBlock;
+                        }
+                    }
+
+                    this.applyGains(eqGains);
+                    if (!Preconditions.valuesEqual(saveFlag, Boolean.FALSE)) {
+                        this.setVolumePercent(targetVolume);
+                    }
+                } else if (Preconditions.valuesEqual(saveFlag, Boolean.TRUE) && eqPreset != null) {
+                    final Integer presetVolume = action.getKeyframeVolume();
+                    this.setVolumePercent(presetVolume != null ? UiHelpers4.coerceInInt(presetVolume.intValue(), 0, 100) : ((Number) volumeFlow.getValue()).intValue());
+                }
+            }
+
+            peqBlock:
+            {
+                if (peqList != null) {
+                    final Integer peqVolume = action.getKeyframeVolume();
+                    final int peqTargetVolume;
+                    if (peqVolume != null) {
+                        peqTargetVolume = UiHelpers4.coerceInInt(peqVolume, 0, 100);
+                    } else {
+                        peqTargetVolume = ((Number) volumeFlow.getValue()).intValue();
+                    }
+                    if (action.getKeyframeVolume() != null) {
+                        final Integer requestedPeqVolume = action.getKeyframeVolume();
+                        final int currentPeqVolume = ((Number) volumeFlow.getValue()).intValue();
+                        if (requestedPeqVolume == null || requestedPeqVolume.intValue() != currentPeqVolume) {
+                            final List storedBands = (List) ((Map) this.bandGainsStateAlt.getValue()).get(peqTargetVolume);
+                            final ArrayList mergedBands = buildBands(storedBands != null ? CoroutineBuilders.copyList(storedBands) : (List) this.bandsFlow3.getValue(), peqList);
+                            final Map peqKeyframes = MapUtils.mutableCopy((Map) this.bandGainsStateAlt.getValue());
+                            peqKeyframes.put(peqTargetVolume, CoroutineBuilders.toUnmodifiable(ListUtils.filter(mergedBands, new ComparatorKey(17))));
+                            this.bandGainsStateAlt.setValue(peqKeyframes);
+                            this.clearPendingEdits();
+                            this.updateBands(true, true);
+                            this.restorePlayback();
+                            break peqBlock;
+                        }
+                    }
+
+                    this.bandsFlow3.setValue(ListUtils.filter(buildBands((List) this.bandsFlow3.getValue(), peqList), new ComparatorKey(16)));
+                    final StateHolder5 selection = this.selectedIndexState;
+                    selection.setValue(UiHelpers4.coerceInInt(((Number) selection.getValue()).intValue(), 0,
+                            Math.max(((List) this.bandsFlow3.getValue()).size() - 1, 0)));
+                    if (!Preconditions.valuesEqual(saveFlag, Boolean.FALSE)) {
+                        this.setVolumePercent(peqTargetVolume);
+                    } else {
+                        if (!((Boolean) this.autoApplyState.getValue())) {
+                            this.refreshAutoState();
+                        }
+                        this.refreshAll();
+                    }
+                }
+            }
+
+            final LimiterAction limiter = action.limiter;
+            if (limiter != null) {
+                CompressorParams params = (CompressorParams) this.currentItemState.getValue();
+                final String limiterPreset = limiter.preset;
+                if (limiterPreset != null) {
+                    final String lowerLimiterPreset = limiterPreset.toLowerCase(Locale.ROOT);
+                    switch (lowerLimiterPreset.hashCode()) {
+                        case -977074933:
+                            if (!lowerLimiterPreset.equals(StringDecoders.decode(new byte[]{}, new byte[]{}))) {
+                                break;
+                            }
+                            params = CompressorParams.FIRST_PRESET;
+                            break;
+                        case 3535914:
+                            if (!lowerLimiterPreset.equals(StringDecoders.decode(new byte[]{}, new byte[]{}))) {
+                                break;
+                            }
+                            params = CompressorParams.SECOND_PRESET;
+                            break;
+                        case 1312628413:
+                            if (!lowerLimiterPreset.equals(StringDecoders.decode(new byte[]{}, new byte[]{}))) {
+                                break;
+                            }
+                            params = CompressorParams.THIRD_PRESET;
+                            break;
+                        case 1710354827:
+                            if (!lowerLimiterPreset.equals(StringDecoders.decode(new byte[]{}, new byte[]{}))) {
+                                break;
+                            }
+                            params = CompressorParams.FOURTH_PRESET;
+                            break;
+                        default:
+                            break;
+                    }
+                }
+
+                final Boolean enabledOverride = limiter.getEnabled();
+                final boolean linked = enabledOverride != null ? enabledOverride.booleanValue() : params.linked;
+                final Boolean inUseOverride = limiter.getInUse();
+                final boolean enabled = inUseOverride != null ? inUseOverride.booleanValue() : params.enabled;
+                final Float thresholdOverride = limiter.threshold;
+                final float threshold = UiHelpers4.coerceInFloat(thresholdOverride != null ? thresholdOverride.floatValue() : params.getThreshold(), -40.0F, 0.0F);
+                final Float ratioOverride = limiter.ratio;
+                final float ratio = UiHelpers4.coerceInFloat(ratioOverride != null ? ratioOverride.floatValue() : params.ratio, 1.0F, 50.0F);
+                final Float attackOverride = limiter.getAttackTime();
+                final float attackTime = UiHelpers4.coerceInFloat(attackOverride != null ? attackOverride.floatValue() : params.attackTime, 0.1F, 100.0F);
+                final Float releaseOverride = limiter.getReleaseTime();
+                final float releaseTime = UiHelpers4.coerceInFloat(releaseOverride != null ? releaseOverride.floatValue() : params.releaseTime, 10.0F, 1000.0F);
+                final Float postGainOverride = limiter.getPostGain();
+                final float postGain = UiHelpers4.coerceInFloat(postGainOverride != null ? postGainOverride.floatValue() : params.postGain, -12.0F, 12.0F);
+                final Integer linkGroupOverride = limiter.getLinkGroup();
+                final int linkGroup = UiHelpers4.coerceInInt(linkGroupOverride != null ? linkGroupOverride.intValue() : params.linkGroup, 0, 3);
+                this.applyTrackState(new CompressorParams(enabled, linked, linkGroup, attackTime, releaseTime, ratio, threshold, postGain), true);
+            }
+
+            final MbcAction multiband = action.eqExtra;
+            if (multiband != null) {
+                EqualizerBands bandSet = (EqualizerBands) this.bandsState.getValue();
+                final String multibandPreset = multiband.preset;
+                if (multibandPreset != null) {
+                    final String lowerMultibandPreset = multibandPreset.toLowerCase(Locale.ROOT);
+                    final int presetHash = lowerMultibandPreset.hashCode();
+                    if (presetHash != -1249497187) {
+                        if (presetHash != -977074933) {
+                            if (presetHash == 3145593 && lowerMultibandPreset.equals(StringDecoders.decode(new byte[]{}, new byte[]{}))) {
+                                final List bandNames = EqualizerBands.bandFrequencies;
+                                bandSet = BandSetFactory.createDefault();
+                            }
+                        } else if (lowerMultibandPreset.equals(StringDecoders.decode(new byte[]{}, new byte[]{}))) {
+                            bandSet = new EqualizerBands(CollectionUtils.listOfAll(new CompressorSettings[]{
+                                    new CompressorSettings(true, 250.0F, 3.0F, 1.0F, -22.0F, 2.0F, 70.0F),
+                                    new CompressorSettings(true, 2000.0F, 2.0F, 0.0F, -18.0F, 3.0F, 60.0F),
+                                    new CompressorSettings(true, 8000.0F, 1.5F, 0.0F, -16.0F, 2.0F, 50.0F),
+                                    new CompressorSettings(true, 20000.0F, 1.5F, 0.0F, -16.0F, 2.0F, 50.0F)}));
+                        }
+                    } else if (lowerMultibandPreset.equals(StringDecoders.decode(new byte[]{}, new byte[]{}))) {
+                        final List bandNames = EqualizerBands.bandFrequencies;
+                        bandSet = BandSetFactory.createAlternate();
+                    }
+                }
+
+                final Boolean enabledForAll = multiband.enabled;
+                List bands;
+                ArrayList editedBands;
+                if (enabledForAll != null) {
+                    final Iterable currentBands = bandSet.getBands();
+                    editedBands = new ArrayList(CollectionsKt.collectionSizeOrDefault(currentBands, 10));
+                    bands = editedBands;
+                    for (CompressorSettings settings : (Iterable<CompressorSettings>) currentBands) {
+                        editedBands.add(CompressorSettings.copy(settings, enabledForAll.booleanValue(), 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 2046));
+                    }
+                } else {
+                    bands = bandSet.getBands();
+                }
+
+                final List bandConfigs = multiband.bands;
+                if (bandConfigs != null) {
+                    editedBands = ListUtils.toMutableList(bands);
+                    bands = editedBands;
+                    for (MbcBandConfig config : (List<MbcBandConfig>) bandConfigs) {
+                        Integer targetIndex = config.getIndex();
+                        if (targetIndex == null) {
+                            final String bandName = config.getName();
+                            if (bandName != null) {
+                                final Iterator nameIterator = EqualizerBands.bandFrequencies.iterator();
+                                int position = 0;
+                                while (true) {
+                                    if (!nameIterator.hasNext()) {
+                                        position = -1;
+                                        break;
+                                    }
+                                    if (StringMatcher.matches((String) nameIterator.next(), bandName)) {
+                                        break;
+                                    }
+                                    position++;
+                                }
+                                targetIndex = position;
+                                if (position == -1) {
+                                    targetIndex = null;
+                                }
+                            } else {
+                                targetIndex = null;
+                            }
+                            if (targetIndex == null) {
+                                continue;
+                            }
+                        }
+
+                        final int bandIndex = targetIndex;
+                        if (bandIndex >= 0 && bandIndex < editedBands.size()) {
+                            final CompressorSettings current = (CompressorSettings) editedBands.get(bandIndex);
+                            final Boolean bandEnabledOverride = config.getEnabled();
+                            final boolean bandEnabled = bandEnabledOverride != null ? bandEnabledOverride.booleanValue() : current.isEnabled();
+                            final Float cutoffOverride = config.getCutoffFrequency();
+                            final float cutoff = UiHelpers4.coerceInFloat(cutoffOverride != null ? cutoffOverride.floatValue() : current.getCutoffFrequency(), 20.0F, 20000.0F);
+                            final Float bandRatioOverride = config.getRatio();
+                            final float bandRatio = UiHelpers4.coerceInFloat(bandRatioOverride != null ? bandRatioOverride.floatValue() : current.getRatio(), 1.0F, 30.0F);
+                            final Float bandThresholdOverride = config.getThreshold();
+                            final float bandThreshold = UiHelpers4.coerceInFloat(bandThresholdOverride != null ? bandThresholdOverride.floatValue() : current.getThreshold(), -80.0F, 0.0F);
+                            final Float bandAttackOverride = config.getAttackTime();
+                            final float bandAttack = UiHelpers4.coerceInFloat(bandAttackOverride != null ? bandAttackOverride.floatValue() : current.getAttackTime(), 0.1F, 100.0F);
+                            final Float bandReleaseOverride = config.getReleaseTime();
+                            final float bandRelease = UiHelpers4.coerceInFloat(bandReleaseOverride != null ? bandReleaseOverride.floatValue() : current.getReleaseTime(), 1.0F, 5000.0F);
+                            final Float releaseShapeOverride = config.getReleaseShape();
+                            final float releaseShape = UiHelpers4.coerceInFloat(releaseShapeOverride != null ? releaseShapeOverride.floatValue() : current.releaseShape, -40.0F, 40.0F);
+                            final Float bandPostGainOverride = config.getPostGain();
+                            final float bandPostGain = UiHelpers4.coerceInFloat(bandPostGainOverride != null ? bandPostGainOverride.floatValue() : current.postGain, -40.0F, 40.0F);
+                            final Float kneeOverride = config.getKneeWidth();
+                            final float kneeWidth = UiHelpers4.coerceInFloat(kneeOverride != null ? kneeOverride.floatValue() : current.kneeWidth, 0.0F, 60.0F);
+                            final Float gateOverride = config.getNoiseGateThreshold();
+                            final float noiseGate = UiHelpers4.coerceInFloat(gateOverride != null ? gateOverride.floatValue() : current.noiseGateThreshold, -90.0F, 0.0F);
+                            final Float expanderOverride = config.getExpanderRatio();
+                            final float expanderRatio = UiHelpers4.coerceInFloat(expanderOverride != null ? expanderOverride.floatValue() : current.expanderRatio, 1.0F, 10.0F);
+                            editedBands.set(bandIndex, CompressorSettings.of(bandEnabled, cutoff, bandRatio, releaseShape, bandPostGain, bandThreshold, bandAttack, bandRelease, kneeWidth, noiseGate, expanderRatio));
+                        }
+                    }
+                }
+
+                this.applyQueue(EqualizerBands.copy(bands), true);
+            }
+
+            // Lote de DAP avanzado.
+            final DapAction dap = action.limiterExtra;
+            if (dap != null) {
+                final ProfileConfig currentProfile = (ProfileConfig) this.activeProfileState.getValue();
+                final Boolean enabledValue = dap.getEnabled();
+                final boolean newEnabled = enabledValue != null ? enabledValue.booleanValue() : currentProfile.getEnabled();
+                final Boolean bypassValue = dap.getGlobalBypassDp();
+                final boolean newBypassDog = bypassValue != null ? bypassValue.booleanValue() : currentProfile.getReversed();
+                final Boolean vbeValue = dap.getVirtualBassEnabled();
+                final boolean newVbe = vbeValue != null ? vbeValue.booleanValue() : currentProfile.muted;
+                final Integer strengthValue = dap.getVirtualBassStrength();
+                final int newVbStrength = UiHelpers4.coerceInInt(strengthValue != null ? strengthValue.intValue() : currentProfile.volume, 0, 192);
+
+                boolean newMbdrcEnabled = currentProfile.smooth;
+                int newMbdrcProfile = currentProfile.mode;
+                final MbdrcAction mbdrc = dap.equalizer;
+                if (mbdrc != null) {
+                    final Boolean mbdrcEnabled = mbdrc.enabled;
+                    if (mbdrcEnabled != null) {
+                        newMbdrcEnabled = mbdrcEnabled;
+                    }
+                    final Integer profileValue = mbdrc.profile;
+                    if (profileValue != null) {
+                        newMbdrcProfile = UiHelpers4.coerceInInt(profileValue, 0, 5);
+                    }
+                    if (mbdrc.attackTime != null || mbdrc.releaseTime != null || mbdrc.bands != null) {
+                        final String warning = StringDecoders.decode(new byte[]{}, new byte[]{});
+                        this.errorState2.setValue(warning);
+                        final StateHolder5 logState = AppLogger.logEntries;
+                        AppLogger.logWarning(StringDecoders.decode(new byte[]{}, new byte[]{}), StringDecoders.decode(new byte[]{}, new byte[]{}));
+                    }
+                }
+
+                final DapLimiterAction limiterSettings = dap.getLimiter();
+                boolean newLimEnabled = currentProfile.locked;
+                float newLimDb = currentProfile.scale;
+                float newLimVolMax = currentProfile.sharpness;
+                float newLimReg = currentProfile.softness;
+                if (limiterSettings != null) {
+                    final Boolean limEnabled = limiterSettings.enabled;
+                    if (limEnabled != null) {
+                        newLimEnabled = limEnabled;
+                    }
+                    final Float peakDb = limiterSettings.peakLimiterDb;
+                    if (peakDb != null) {
+                        newLimDb = UiHelpers4.coerceInFloat(peakDb, -12.0F, 0.0F);
+                    }
+                    final Float volmaxDb = limiterSettings.volmaxBoostDb;
+                    if (volmaxDb != null) {
+                        newLimVolMax = UiHelpers4.coerceInFloat(volmaxDb, 0.0F, 6.0F);
+                    }
+                    final Float regulatorDb = limiterSettings.regulatorOverdriveDb;
+                    if (regulatorDb != null) {
+                        newLimReg = UiHelpers4.coerceInFloat(regulatorDb, 0.0F, 12.0F);
+                    }
+                }
+
+                this.applyProfileConfig(ProfileConfig.copyWith(
+                    currentProfile,
+                    newEnabled,
+                    newBypassDog,
+                    newVbe,
+                    newVbStrength,
+                    0,
+                    null,
+                    0,
+                    0,
+                    0,
+                    0,
+                    false,
+                    0,
+                    0,
+                    false,
+                    0,
+                    false,
+                    0,
+                    false,
+                    0,
+                    false,
+                    0,
+                    newMbdrcEnabled,
+                    currentProfile.levels,
+                    newMbdrcProfile,
+                    currentProfile.rate,
+                    currentProfile.period,
+                    newLimEnabled,
+                    newLimDb,
+                    newLimVolMax,
+                    newLimReg,
+                    false,
+                    null,
+                    0,
+                    0,
+                    -1071644688,
+                    3
+                ), true);
+            }
+
+            // Lote de playback.
+            final Number volume = action.getVolume();
+            if (volume != null) {
+                final int volValue = volume.intValue();
+                this.setSystemVolume(volValue);
+            }
+
+            final Boolean engineActive = action.getEngineActive();
+            if (engineActive != null) {
+                final boolean active = engineActive;
+                if (active != ((Boolean) this.autoStartState.getValue()).booleanValue()) {
+                    if (active) {
+                        this.startLoad();
+                    } else {
+                        this.stopSync();
+                    }
+                }
+            }
+
+            return before;
+        }
+    }
+
+    /** Drops the keyframe being edited before the keyframes change under it. */
+    public final void resetKeyframes() {
+        if (this.errorMessageState.getValue() != null) {
+            clearCurrentSelection();
+        }
+    }
+
+    /** Forgets the edits not yet stored (the keyframes they belonged to are being replaced). */
+    public final void clearPendingEdits() {
+        this.pendingEdits.clear();
+    }
+
+    /** Lets the edits of the parametric bands reach the engine. */
+    public final void refreshAutoState() {
+        ensureAutoApply();
+    }
+
+    public final void applyProfileConfig(ProfileConfig config, boolean applyToPlayer) {
+        applySettings(config, applyToPlayer);
     }
 }

@@ -19,7 +19,7 @@ import org.json.JSONObject;
  * @property orbit Orbit effect configuration
  * @property irResponse Optional IR frequency response
  */
-public final class PostEqConfig {
+public final class PostEqConfig extends EqualizerState {
 
     /** Center frequencies of the 10 bands. */
     public static final float[] BAND_FREQUENCIES = {31.0F, 62.0F, 125.0F, 250.0F, 500.0F, 1000.0F, 2000.0F, 4000.0F,
@@ -68,6 +68,7 @@ public final class PostEqConfig {
         this.irsEqBands = irsEqBands;
         this.orbit = orbit;
         this.irResponse = irResponse;
+        joinState(enabled, bands, orbit, irResponse);
         if (bands.size() != 10) {
             String message;
             message = StringFormatter.concat("Post-EQ must contain exactly 10 bands, got ", bands.size());

@@ -45,9 +45,9 @@ public final class PreferenceSaveCoroutine extends ArityLambda implements TwoArg
     }
 
     public PreferenceSaveCoroutine(final PlaybackController host, final boolean enabled, final ResultSink resultSink) {
+        super(2, resultSink);
         this.host = host;
         this.enabled = enabled;
-        super(2, resultSink);
     }
 
     @Override

@@ -2,17 +2,13 @@ package app.ui;
 
 /** Where a press (or the toast it shows) is in its life: idle, pressed, active, triggered, showing, hiding. */
 public enum PressPhase {
-    IDLE("Idle"),
-    PRESSED("Pressed"),
-    ACTIVE("Active"),
-    TRIGGERED("Triggered"),
-    SHOWING("Showing"),
-    HIDING("Hiding");
+    IDLE,
+    PRESSED,
+    ACTIVE,
+    TRIGGERED,
+    SHOWING,
+    HIDING;
 
-    /** Its label. */
-    public final String text;
-
-    PressPhase(String text) {
-        this.text = text;
-    }
+    /** Its name, where a caller reads it as the phase's text. */
+    public final String text = name();
 }

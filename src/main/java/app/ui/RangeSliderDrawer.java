@@ -113,4 +113,10 @@ public final class RangeSliderDrawer implements TwoArgFunction {
         }
         return Unit.INSTANCE;
     }
+
+    /** Ken Perlin's smootherstep of {@code t} clamped to [0, 1]: eases in and out with flat ends. */
+    public static float smootherStep(float t) {
+        float x = t < 0.0f ? 0.0f : Math.min(t, 1.0f);
+        return x * x * x * (x * (x * 6.0f - 15.0f) + 10.0f);
+    }
 }

@@ -30,7 +30,7 @@ public abstract class ReadOnlyMap implements Map, KMappedMarker {
 
     @Override // java.util.Map
     public final Set entrySet() {
-        return new MapView((AbstractMap) this, 0);
+        return new MapView((MapFactory) this, 0);
     }
 
     @Override // java.util.Map
@@ -81,7 +81,7 @@ public abstract class ReadOnlyMap implements Map, KMappedMarker {
 
     @Override // java.util.Map
     public final Set keySet() {
-        return new MapView((AbstractMap) this, 1);
+        return new MapView((MapFactory) this, 1);
     }
 
     @Override // java.util.Map
@@ -106,7 +106,7 @@ public abstract class ReadOnlyMap implements Map, KMappedMarker {
 
     @Override // java.util.Map
     public final String toString() {
-        return CollectionsKt.joinToString$default(entrySet(), ", ", "{", "}", new IndexedFunction2(1, (Map) this), 24);
+        return CollectionsKt.joinToString(entrySet(), ", ", "{", "}", -1, "...", new IndexedFunction2(1, (Map) this));
     }
 
     @Override // java.util.Map

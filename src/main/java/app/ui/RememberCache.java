@@ -38,4 +38,9 @@ public abstract class RememberCache {
         composer.end(false);
         return rowMeasurePolicy;
     }
+
+    /** The column counterpart of {@link #rememberState}: the column policy, remembered while its inputs stay. */
+    public static final ColumnMeasurePolicy columnMeasurePolicy(Object arrangement, Measurer alignment, Composer composer, int changed) {
+        return BoxFactory.columnMeasurePolicy(arrangement, alignment, composer, changed);
+    }
 }

@@ -12,6 +12,8 @@ public final class RepairReport {
     public final String timestamp;
     public final int totalChecked;
     public final int healthyCount;
+    /** How many problems the report lists: one line of {@link #details} each. */
+    public final int issueCount;
 
     public RepairReport(int i, int i2, int i3, int i4, List list, String str, boolean z, int i5) {
         StringDecoders.decode(new byte[]{}, new byte[]{});
@@ -24,6 +26,16 @@ public final class RepairReport {
         this.timestamp = str;
         this.isSuccess = z;
         this.failedCount = i5;
+        this.issueCount = list != null ? list.size() : 0;
+    }
+
+    /**
+     * The report after one more failed step: failedCount failures, details with the step's line added
+     * (issueCount, the number of lines, follows from them).
+     */
+    public static RepairReport copyWithDetails(RepairReport report, int failedCount, List details, int issueCount) {
+        return new RepairReport(report.totalChecked, report.healthyCount, report.repairedCount, report.purgedCount, details,
+                report.timestamp, false, failedCount);
     }
 
     public static RepairReport withResults(RepairReport repairReport, int totalChecked, ArrayList details, int failedCount) {

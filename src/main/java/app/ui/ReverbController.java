@@ -699,4 +699,48 @@ public final class ReverbController implements AutoCloseable {
     public final boolean isAvailable() {
         return (Boolean) availableLazy.getValue();
     }
+
+    // ---- the names the view model gives this controller (its ADSP/effect-feature manager) ----
+
+    /** The one controller of the process, made on first use. */
+    public static ReverbController getInstance(Context context) {
+        ReverbController current = instance;
+        if (current != null) {
+            return current;
+        }
+        synchronized (LOCK) {
+            if (instance == null) {
+                instance = new ReverbController(context.getApplicationContext());
+            }
+            return instance;
+        }
+    }
+
+    public final boolean isAdspEffectsSupported() {
+        return isAvailable();
+    }
+
+    public final ModeState getActiveSoundField() {
+        return activeFlow;
+    }
+
+    public final ModeState getCurrentDsMode() {
+        return sessionFlow;
+    }
+
+    public final ModeState getCurrentArkamys() {
+        return targetFlow;
+    }
+
+    public final ModeState getLastError() {
+        return errorFlow;
+    }
+
+    public final void setEnabled(boolean enabled) {
+        setSupported(enabled);
+    }
+
+    public final void submitParams(EnvironmentalReverbConfig config) {
+        updateConfig(config);
+    }
 }

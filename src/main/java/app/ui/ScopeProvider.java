@@ -177,4 +177,37 @@ public abstract class ScopeProvider {
     public static StateStore create(float value) {
         return floatState(value);
     }
+
+    /** The unbounded limits of an animatable value (Compose's infinity bounds), by vector size. */
+    public static final AnimationVector floatMin = new FloatBox(Float.NEGATIVE_INFINITY);
+    public static final AnimationVector twoDMin = new AnimationVector2D(Float.NEGATIVE_INFINITY, Float.NEGATIVE_INFINITY);
+    public static final AnimationVector threeDMin = new AnimationVector3D(Float.NEGATIVE_INFINITY, Float.NEGATIVE_INFINITY, Float.NEGATIVE_INFINITY);
+    public static final AnimationVector fourDMin = new AnimationVector4D(Float.NEGATIVE_INFINITY, Float.NEGATIVE_INFINITY, Float.NEGATIVE_INFINITY, Float.NEGATIVE_INFINITY);
+    public static final AnimationVector floatMax = new FloatBox(Float.POSITIVE_INFINITY);
+    public static final AnimationVector twoDMax = new AnimationVector2D(Float.POSITIVE_INFINITY, Float.POSITIVE_INFINITY);
+    public static final AnimationVector threeDMax = new AnimationVector3D(Float.POSITIVE_INFINITY, Float.POSITIVE_INFINITY, Float.POSITIVE_INFINITY);
+    public static final AnimationVector fourDMax = new AnimationVector4D(Float.POSITIVE_INFINITY, Float.POSITIVE_INFINITY, Float.POSITIVE_INFINITY, Float.POSITIVE_INFINITY);
+
+    // ---- settings ---------------------------------------------------------------------------------
+
+    /** The assistant's built-in system prompt: hidden like the app's other strings. */
+    public static String defaultSystemPrompt() {
+        return StringDecoders.decode(new byte[]{}, new byte[]{});
+    }
+
+    /**
+     * A DAP bass keyframe as an imported profile may hold it, brought into the engine's range: every
+     * level 0..192, and the four-point curve kept only when it has four points.
+     */
+    public static BassCurve toDapBassKeyframe(BassCurve curve) {
+        java.util.List points = curve.points;
+        java.util.ArrayList clampedPoints = new java.util.ArrayList();
+        if (points != null && points.size() == 4) {
+            for (Object point : points) {
+                clampedPoints.add(Math.max(0, Math.min(192, ((Number) point).intValue())));
+            }
+        }
+        return new BassCurve(Math.max(0, Math.min(192, curve.boost)), Math.max(0, Math.min(192, curve.baseLevel)),
+                Math.max(0, Math.min(192, curve.cutoffHz)), Math.max(0, Math.min(192, curve.slope)), clampedPoints);
+    }
 }

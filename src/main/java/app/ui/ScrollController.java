@@ -30,6 +30,8 @@ public final class ScrollController {
    public long shadowColor;
    public final BooleanState dragStart;
    public final BooleanState dragCurrent;
+   /** The handle state (which selection handle shows), under the name the tap handler sets it by. */
+   public final BooleanState selectionState;
 
    public ScrollController(SourceHolder initialSpec, ComposeScope animationSystem, Tagged onStateChanged) {
       super();
@@ -63,6 +65,12 @@ public final class ScrollController {
       this.shadowColor = Color3.DEFAULT_SHADOW;
       this.dragStart = StateFactory.mutableStateOf(new TextRangeValue(zero));
       this.dragCurrent = StateFactory.mutableStateOf(new TextRangeValue(zero));
+      this.selectionState = this.loadState;
+   }
+
+   /** The field's last text layout. */
+   public final TextLayoutResult getLayoutResult() {
+      return getSelected();
    }
 
    public final TextLayoutResult getSelected() {

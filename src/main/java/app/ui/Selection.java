@@ -2,17 +2,13 @@ package app.ui;
 
 /** The test signal the tone generator plays (in {@link ToneGenerator}'s order), or none. */
 public enum Selection {
-    SINE("Sine"),
-    SQUARE("Square"),
-    PULSE("Pulse"),
-    SWEEP("Sweep"),
-    CHIRP("Chirp"),
-    NONE("None");
+    SINE,
+    SQUARE,
+    PULSE,
+    SWEEP,
+    CHIRP,
+    NONE;
 
-    /** Its label. */
-    public final String data;
-
-    Selection(String data) {
-        this.data = data;
-    }
+    /** Its name, where a caller reads it as the signal's label. */
+    public final String data = name();
 }

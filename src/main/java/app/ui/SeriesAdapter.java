@@ -55,6 +55,18 @@ public final class SeriesAdapter implements FloatTransform {
         }
     }
 
+    /** Jumps to the item (page) at {@code index}, at its start ({@code snapToItem}). */
+    public final void setPosition(int index) {
+        switch (this.kind) {
+            case 0:
+                ((LazyListHost) this.source).scrollToItem(index);
+                break;
+            default:
+                ((LazyHost) this.source).scrollTo(index, 0.0f, true);
+                break;
+        }
+    }
+
     public final int computeOffset(int targetIndex) {
         switch (this.kind) {
             case 0:

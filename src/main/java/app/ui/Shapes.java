@@ -207,6 +207,7 @@ public abstract class Shapes {
     public static final AlignmentMode start = SPRING_HIGH;
     public static final AlignmentMode TOP = SPRING_HIGH;
     public static final AlignmentMode top = SPRING_HIGH;
+    public static final AlignmentMode vertical = SPRING_HIGH;
     public static final AlignmentMode columnDefault = SPRING_HIGH;
     public static final AlignmentMode NESTED = SPRING_HIGH;
     public static final AlignmentMode DEFAULT_SPEC = SPRING_HIGH;

@@ -2,6 +2,7 @@ package app.ui
 
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlin.coroutines.coroutineContext
 
 /** The task a [SuspendRunner] runs: a suspend function of no arguments, called with its continuation. */
@@ -42,3 +43,24 @@ fun RepairLog.put(key: Any?, result: CleanupResult) = record(key.toString(), res
 /** A clean-up result from a stored value: it changed something where the value is `true`. */
 fun CleanupResult(changed: Any?, details: Any?, defaults: Int): CleanupResult =
     CleanupResult(changed == true, details, defaults)
+
+// ConcurrentJobRunner.kt's names for the parts of the actor it drains (VectorAnimation's merged fields).
+internal val VectorAnimation.levelMask: java.util.concurrent.atomic.AtomicInteger
+    get() = endVelocityVector as java.util.concurrent.atomic.AtomicInteger
+internal val VectorAnimation.scope: ContextProvider get() = source as ContextProvider
+internal val VectorAnimation.intensities: ActorQueue get() = ActorQueue(velocityVector as Tracker)
+internal val VectorAnimation.action: suspend (Any?) -> Unit
+    get() = { item -> suspendCoroutineUninterceptedOrReturn<Any?> { (valueVector as ItemHandler).invoke(item, it) } }
+
+/** The app context of a scope, as kotlinx names a scope's context. */
+internal val ContextProvider.coroutineContext: CompositionRef get() = context
+
+/** Throws the cancellation of the job in this app context, if it was cancelled. */
+internal fun CompositionRef.ensureActive() = CoroutineBuilders.ensureActive(this)
+
+/** An app channel as a queue its actor takes items from, suspending while it is empty. */
+class ActorQueue(private val channel: Tracker) {
+    // Tracker's suspending receive(Continuation) shares its name with the polling receive(); Kotlin can only
+    // reach the first through the mode-taking form (mode 0: a plain receive, throwing once closed).
+    suspend fun receive(): Any? = suspendCoroutineUninterceptedOrReturn { channel.receive(it, 0, null) }
+}

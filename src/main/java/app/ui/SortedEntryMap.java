@@ -196,6 +196,6 @@ public class SortedEntryMap extends AbstractMap {
 
     @Override
     public Set entrySet() {
-        return new CollectionView(1, this);
+        return new CollectionView(this, 1);
     }
 }

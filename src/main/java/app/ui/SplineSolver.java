@@ -10,6 +10,11 @@ public interface SplineSolver extends SpecFactory {
 
     float velocityAt(long playTimeNanos, float start, float end, float initialVelocity);
 
+    /** The velocity at the end of the animation ({@link #velocity}). */
+    default float endVelocity(float start, float end, float initialVelocity) {
+        return velocity(start, end, initialVelocity);
+    }
+
     @Override
     default ShapeTransformer create(LambdaPair converter) {
         return new VectorAnimation(this);

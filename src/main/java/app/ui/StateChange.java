@@ -20,12 +20,14 @@ public final class StateChange {
         return targetState;
     }
 
+    /** The state the change goes to (what a deferred animation reads first). */
     public Object key() {
-        return initialState;
+        return targetState;
     }
 
+    /** The state the change comes from. */
     public Object value() {
-        return targetState;
+        return initialState;
     }
 
     public Object target() {

@@ -12,6 +12,8 @@ public final class StateHolder2 implements BooleanTarget {
     public boolean enabled;
     public StateSlot flingState;
     public StateSlot zoomState;
+    /** What the last focus request answered. */
+    public Boolean value;
 
     @Override // app.ui.BooleanTarget
     public final boolean isEnabled() {

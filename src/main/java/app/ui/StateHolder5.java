@@ -105,6 +105,21 @@ public final class StateHolder5 implements StateFlowCell, StateFlowHolder, Resul
         setValue(newValue);
     }
 
+    /** Sets the value ({@code tryEmit}: a state flow never suspends an emitter). */
+    public boolean emit(Object newValue) {
+        setValue(newValue);
+        return true;
+    }
+
+    public void post(Object newValue) {
+        setValue(newValue);
+    }
+
+    /** Sets the value when it is {@code expected} (null: whatever it is). */
+    public boolean put(Object expected, Object newValue) {
+        return update(expected, newValue);
+    }
+
     public void setText(String text) {
         setValue(text);
     }

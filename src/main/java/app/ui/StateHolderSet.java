@@ -12,6 +12,8 @@ public final class StateHolderSet {
     public final MutableValue current;
 
     public final MutableValue flag = lq._oo(Boolean.FALSE);
+    /** The flag, as the boolean state the toolbar reads. */
+    public final BooleanState previous = (BooleanState) flag;
 
     public StateHolderSet(Object initial) {
         this.current = lq._oo(initial);

@@ -1,6 +1,9 @@
 package app.ui;
 
 public final class SurfaceFlags {
+    /** The first and last baselines (alignment lines) a text layout reports, under the names its node uses. */
+    public static final AlignmentKey firstLine = TextStyles.primary;
+    public static final AlignmentKey lastLine = TextStyles.secondary;
     public final int flags;
     public final boolean inherit;
     public final boolean clippingEnabled;

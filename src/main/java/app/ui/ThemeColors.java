@@ -41,6 +41,7 @@ public abstract class ThemeColors extends ColorSchemeKt {
     public static long muted(Composer composer) { return scheme(composer).onSurfaceVariant; }
     public static long mutedColor(Composer composer) { return scheme(composer).onSurfaceVariant; }
     public static long outline(Composer composer) { return scheme(composer).outline; }
+    public static long divider(Composer composer) { return scheme(composer).outlineVariant; }
     public static long backgroundColor(Composer composer) { return scheme(composer).surfaceContainerHigh; }
     public static long chipContainer(Composer composer) { return scheme(composer).surfaceContainerHigh; }
     public static long containerColor(Composer composer) { return scheme(composer).surfaceContainer; }

@@ -3,11 +3,14 @@ package app.ui;
 public final class ThemeInfo {
     public final ThemeMode style;
     public final boolean dark;
+    /** The same flag under the name the window surface reads it by. */
+    public final boolean night;
 
     public ThemeInfo(ThemeMode style, boolean dark) {
         Checks.checkNotNullParameter(style, StringDecoders.decode(new byte[]{}, new byte[]{}));
         this.style = style;
         this.dark = dark;
+        this.night = dark;
     }
 
     @Override

@@ -46,6 +46,11 @@ public abstract class ToastComposables {
         }
     }
 
+    /** {@link #handleTap} under the name the tap detector (LayoutSizeTask) calls. */
+    public static final void handleToastTap(boolean enabled, Context context, PressState pressState, MutableValue phaseState, AnimationSpec tapCount, MutableValue toastState, MutableValue tapPosition, AnimationSpec variant, AnimationSpec triggerCount, long position) {
+        handleTap(enabled, context, pressState, phaseState, tapCount, toastState, tapPosition, variant, triggerCount, position);
+    }
+
     public static final void ToastMessage(PressState pressState, NoOpModifier noOpModifier, Composer composer, int i) {
         Preconditions.requireNotNull(pressState, StringDecoders.decode(new byte[]{}, new byte[]{}));
         composer.startRestartGroup(-1121597453);

@@ -79,4 +79,14 @@ public class Typography {
     public final TextStyle captionStyle() {
         return this.bodySmall;
     }
+
+    /** The body text style. */
+    public TextStyle body() {
+        return this.bodyMedium;
+    }
+
+    /** The small print style. */
+    public TextStyle small() {
+        return this.bodySmall;
+    }
 }

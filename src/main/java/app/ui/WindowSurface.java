@@ -24,6 +24,16 @@ public abstract class WindowSurface {
         return dark;
     }
 
+    /** Whether the theme is dark (night). */
+    public static final boolean isDark(Composer composer) {
+        return ((ThemeInfo) composer.consume(ColorSchemeKt.LocalThemeState)).dark;
+    }
+
+    /** Whether the dark style is on, which gives bars their own backgrounds ({@link #isDarkTheme}). */
+    public static final boolean isEnabled(Composer composer) {
+        return isDarkTheme(composer);
+    }
+
     public static final Activity findActivity(Context context) {
         while (!(context instanceof Activity)) {
             if (!(context instanceof ContextWrapper)) {

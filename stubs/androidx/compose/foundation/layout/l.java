@@ -2,7 +2,7 @@
 // code calls; written from the app's callers, not from the library's source.
 package androidx.compose.foundation.layout;
 
-import app.ui.Alignment;
+import app.ui.LongOperation;
 import app.ui.ChainedElement;
 import app.ui.Constraints;
 import app.ui.DensityConverter;
@@ -24,7 +24,7 @@ public final class l {
     }
 
     /** align(alignment) */
-    public ChainedElement o(ChainedElement modifier, Alignment alignment) {
+    public ChainedElement o(ChainedElement modifier, LongOperation alignment) {
         return O.o.o(modifier, alignment);
     }
 }

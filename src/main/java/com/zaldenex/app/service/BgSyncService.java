@@ -29,6 +29,7 @@ import app.ui.ScrollFlags;
 import app.ui.AudioXController;
 import app.ui.AudioEffectUtil;
 import app.ui.CompressorParams;
+import app.ui.DeviceSettings;
 import app.ui.ConfigMigration;
 import app.ui.CoreUtils;
 import app.ui.CoroutineBuilders;
@@ -2851,5 +2852,33 @@ public final class BgSyncService extends Service {
             throw new IllegalStateException(message.toString());
         }
         return snapshot.resolveProfile();
+    }
+
+    /** The companion object under the name the view model reads it by (the same as {@link #helper}). */
+    public static final DefaultValues Companion = helper;
+
+    /** The engine's on/off state, read-only. */
+    public final ModeState getEngineStateFlow() {
+        return new ModeState(engineStateFlow);
+    }
+
+    /** The spatial (ADSP) settings, under the name the view model sends them by. */
+    public final void setEffectProfile(AdspSpatialConfig config) {
+        setSpatialConfig(config);
+    }
+
+    /** The limiter settings, under the name the beginner mode sends them by. */
+    public final void setLimiterSettings(CompressorParams config) {
+        setLimiterConfig(config);
+    }
+
+    /** Applies the profile's vendor effect settings (ColorOS, vivo) to the running engine. */
+    public final void applySettings(DeviceSettings settings) {
+        if (settings.colorOsConfig != null) {
+            updateColorOsConfig(settings.colorOsConfig);
+        }
+        if (settings.vivoConfig != null) {
+            updateVivoConfig(settings.vivoConfig);
+        }
     }
 }

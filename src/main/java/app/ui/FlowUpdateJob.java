@@ -1,0 +1,50 @@
+package app.ui;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
+/** The job of a {@link FlowLauncher} that collects the updates of its scope. */
+public final class FlowUpdateJob extends ArityLambda implements TwoArgFunction {
+    public final FlowScope pointerScope;
+    public final FlowProvider provider;
+    public int label;
+    public Object scope;
+
+    public FlowUpdateJob(FlowScope pointerScope, FlowProvider provider, Continuation completion) {
+        super(2, completion);
+        this.pointerScope = pointerScope;
+        this.provider = provider;
+    }
+
+    @Override
+    public final Continuation create(Continuation completion, Object value) {
+        FlowUpdateJob started = new FlowUpdateJob(this.pointerScope, this.provider, completion);
+        started.scope = value;
+        return started;
+    }
+
+    @Override
+    public final Object apply2(Object scope, Object completion) {
+        return ((FlowUpdateJob) create((Continuation) completion, scope)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        switch (this.label) {
+            case 0:
+                ResultChecks.throwOnFailure(result);
+                this.label = 1;
+                if (this.provider.collectUpdates(this.pointerScope, this) == CoroutineSingletons.COROUTINE_SUSPENDED) {
+                    return CoroutineSingletons.COROUTINE_SUSPENDED;
+                }
+                break;
+            case 1:
+                ResultChecks.throwOnFailure(result);
+                break;
+            default:
+                throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
+        }
+        return Unit.INSTANCE;
+    }
+}

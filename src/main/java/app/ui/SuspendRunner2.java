@@ -1,0 +1,41 @@
+package app.ui;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
+/** A suspending task run to its end by {@link #run(SuspendRunner2, Continuation)}. */
+public interface SuspendRunner2 {
+    /** Runs the task; its outcome, or COROUTINE_SUSPENDED while it runs. */
+    Object run(Continuation continuation);
+
+    /**
+     * The suspend function {@link ContinuationImpl2} resumes: runs {@link #run} with that state as its
+     * continuation, so that a suspended run comes back here and returns to the caller.
+     */
+    static Object run(SuspendRunner2 runner, Continuation continuation) {
+        ContinuationImpl2 state;
+        if (continuation instanceof ContinuationImpl2 && (((ContinuationImpl2) continuation).label & Integer.MIN_VALUE) != 0) {
+            state = (ContinuationImpl2) continuation;
+            state.label -= Integer.MIN_VALUE;
+        } else {
+            state = new ContinuationImpl2(runner, (ContinuationImpl) continuation);
+        }
+        switch (state.label) {
+            case 0: {
+                state.owner = runner;
+                state.label = 1;
+                Object outcome = runner.run(state);
+                if (outcome == CoroutineSingletons.COROUTINE_SUSPENDED) {
+                    return outcome;
+                }
+                return outcome;
+            }
+            case 1:
+                ResultChecks.throwOnFailure(state.result);
+                return state.result;
+            default:
+                throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
+        }
+    }
+}
