@@ -5,7 +5,7 @@ package app.ui;
  * types, or creating one with a suggested name. The result comes back to the callback the launcher
  * was registered with.
  */
-public abstract class ActionHandler5 {
+public abstract class ActionHandler5 implements MessageHandler {
     /** Starts the activity with {@code input} (the contract's input). */
     public abstract void launch(Object input);
 
@@ -14,6 +14,12 @@ public abstract class ActionHandler5 {
     }
 
     public final void request(String input) {
+        launch(input);
+    }
+
+    /** Launches the request for {@code input} (a permission's name, say). */
+    @Override
+    public final void onMessage(String input) {
         launch(input);
     }
 }

@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.FunctionBase;
 
-public abstract class ArityLambda extends SuspendLambda implements FunctionBase {
+public abstract class ArityLambda extends SuspendLambda implements FunctionBase, SuspendCallback {
     public final int arity;
 
     public ArityLambda(int arity, Continuation completion) {

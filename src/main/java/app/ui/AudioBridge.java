@@ -50,9 +50,9 @@ public final class AudioBridge {
 
     // ---- collections -----------------------------------------------------------------------
 
-    /** A read-only copy of the list built in {@code list}. */
-    public static List freezeList(List list) {
-        return Collections.unmodifiableList(new ArrayList(list));
+    /** The read-only set of what a set builder collected (Kotlin's {@code buildSet}), in order. */
+    public static Set freezeList(java.util.Collection built) {
+        return Collections.unmodifiableSet(new LinkedHashSet(built));
     }
 
     public static List toImmutable(List list) {

@@ -22,6 +22,8 @@ public final class BeginnerConfig {
     public final float vocalFineDb;
     
     public final boolean audioHaptics;
+    /** {@link #ambience} under the settings card's name: its switch (ImportSkillAction kind 1) sets it. */
+    public final boolean customEnabled;
     
     public BeginnerConfig() {
         this(null, true, 50, false, false, 100, 0.0f, 0.0f, false);
@@ -37,6 +39,7 @@ public final class BeginnerConfig {
         this.bassFineDb = bassFineDb;
         this.vocalFineDb = vocalFineDb;
         this.audioHaptics = audioHaptics;
+        this.customEnabled = ambience;
     }
     
     public static BeginnerConfig copy(BeginnerConfig base, Preset preset, boolean peakProtection, int protectionStrength, boolean ambience, boolean orbit, int soundStrength, float bassFineDb, float vocalFineDb, boolean audioHaptics, int mask) {

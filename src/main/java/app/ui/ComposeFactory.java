@@ -167,4 +167,9 @@ public final class ComposeFactory implements Function1 {
             }
         }
     }
+
+    /** A remembered composable lambda; see {@link Composables#composableLambda}. */
+    public static ContentSlot lambda(int key, Object block, Composer composer) {
+        return Composables.composableLambda(key, block, composer);
+    }
 }

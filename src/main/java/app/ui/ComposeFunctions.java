@@ -331,6 +331,11 @@ public abstract class ComposeFunctions {
         MaterialWidgets.Surface(modifier, shape, color, contentColor, tonalElevation, shadowElevation, border, interaction, enabled, onClick, content, composer, changed, changed1, defaults);
     }
 
+    /** Material's card; see {@link AudioAttributesFactory#Card(Object, Object, Object, Object, Object, Object, Composer, int, int)}. */
+    public static final void Card(ChainedElement modifier, Object shape, Object colors, Object elevation, Object border, Object content, Composer composer, int changed, int defaults) {
+        AudioAttributesFactory.Card(modifier, shape, colors, elevation, border, content, composer, changed, defaults);
+    }
+
     public static final float interpolate(float stop, float start, float fraction, float startAgain) {
         return StringFormatter.lerp(stop, start, fraction, startAgain);
     }

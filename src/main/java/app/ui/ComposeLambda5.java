@@ -4,6 +4,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
 public final class ComposeLambda5 extends LambdaBase implements TwoArgFunction {
+    /** The empty modifier ({@code Modifier} itself), under the name the status badges start their chains from. */
+    public static final NoOpModifier INSTANCE = NoOpModifier.INSTANCE;
 
     public final int arity2;
 

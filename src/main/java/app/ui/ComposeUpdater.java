@@ -93,4 +93,12 @@ public final class ComposeUpdater {
                 return "Unknown";
         }
     }
+
+    /** A switch's colours; see {@link UiSupport#switchColors}. */
+    public static SwitchColors switchColors(long checkedThumb, long checkedTrack, long uncheckedThumb, long uncheckedTrack,
+                                            long uncheckedBorder, long disabledCheckedThumb, long disabledCheckedTrack,
+                                            long disabledUncheckedThumb, long disabledUncheckedTrack, Composer composer, int defaults) {
+        return UiSupport.switchColors(checkedThumb, checkedTrack, uncheckedThumb, uncheckedTrack, uncheckedBorder,
+                disabledCheckedThumb, disabledCheckedTrack, disabledUncheckedThumb, disabledUncheckedTrack, composer, defaults);
+    }
 }

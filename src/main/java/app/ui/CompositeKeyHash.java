@@ -153,4 +153,9 @@ public final class CompositeKeyHash {
     public static Executor2 combine(Executor2 first, Executor2 second, TripleFunction transform) {
         return MutableStates.combine(first, second, transform);
     }
+
+    /** The thumb colour of a checked switch in the app's settings rows: white. */
+    public static long checkedThumbColor() {
+        return Color3.WHITE;
+    }
 }

@@ -27,6 +27,8 @@ public final class ConfigLoader {
 
     public static final NamedKey PARAMETRIC_DAP_BASS_KEYFRAME_PROFILES =
             UiHelpers4.createNamedSpec(StringDecoders.decode(new byte[]{}, new byte[]{}));
+    /** The first of the keyframe profile keys (the graphic EQ's), as the export code names it. */
+    public static final NamedKey primaryKey = GRAPHIC_EQ_KEYFRAME_PROFILES;
 
     public final Context context;
 

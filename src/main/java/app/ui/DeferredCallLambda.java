@@ -19,6 +19,10 @@ public final class DeferredCallLambda extends LambdaBase implements ValueProvide
     }
 
     @Override
+    public final Object invoke() {
+        return provide();
+    }
+
     public final Object provide() {
         this.text.dispatch(this.originalProvider, this.result, this.errorMessage, this.layoutDirection);
         return Unit.INSTANCE;

@@ -12,6 +12,8 @@ import java.util.UUID;
 public abstract class ExportDialogKt {
 
     public static final ValueWrapper localTag = new ValueWrapper(Capability.tagDefault);
+    /** The popup test-tag local under the name the popup properties read it by. */
+    public static final ValueWrapper stringLocal = localTag;
 
     // True when the root view's window has FLAG_SECURE (0x2000) set
     public static final boolean isSecureWindow(View view) {

@@ -26,6 +26,16 @@ public final class OrbitConfig {
         return this.strength;
     }
 
+    /** {@link #copy$default} as the orbit settings call it: the direction comes as its anchor. */
+    public static OrbitConfig copy(OrbitConfig orbitConfig, boolean z, float f, float f2, OrbitAnchor direction, int i) {
+        return copy$default(orbitConfig, z, f, f2, (OrbitDirection) direction, i);
+    }
+
+    /** The configuration the engine runs: {@link #clamped()}. */
+    public final OrbitConfig resolve() {
+        return clamped();
+    }
+
     public static OrbitConfig copy$default(OrbitConfig orbitConfig, boolean z, float f, float f2, OrbitDirection direction, int i) {
         if ((i & 1) != 0) {
             z = orbitConfig.enabled;

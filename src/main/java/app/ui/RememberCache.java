@@ -43,4 +43,9 @@ public abstract class RememberCache {
     public static final ColumnMeasurePolicy columnMeasurePolicy(Object arrangement, Measurer alignment, Composer composer, int changed) {
         return BoxFactory.columnMeasurePolicy(arrangement, alignment, composer, changed);
     }
+
+    /** {@link #rememberState} under the name the option picker calls it by. */
+    public static final RowMeasurePolicy rememberState2(ArrangementStrategy arrangementStrategy, VerticalBias verticalBias, Composer composer, int i) {
+        return rememberState(arrangementStrategy, verticalBias, composer, i);
+    }
 }

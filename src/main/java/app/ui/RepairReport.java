@@ -14,6 +14,8 @@ public final class RepairReport {
     public final int healthyCount;
     /** How many problems the report lists: one line of {@link #details} each. */
     public final int issueCount;
+    /** {@link #isSuccess} under the report view's name. */
+    public final boolean succeeded;
 
     public RepairReport(int i, int i2, int i3, int i4, List list, String str, boolean z, int i5) {
         StringDecoders.decode(new byte[]{}, new byte[]{});
@@ -27,6 +29,7 @@ public final class RepairReport {
         this.isSuccess = z;
         this.failedCount = i5;
         this.issueCount = list != null ? list.size() : 0;
+        this.succeeded = z;
     }
 
     /**
@@ -49,6 +52,14 @@ public final class RepairReport {
     }
 
     public final int getFailedCount() {
+        return this.failedCount;
+    }
+
+    public final int getCheckedCount() {
+        return this.totalChecked;
+    }
+
+    public final int getFailedTotal() {
         return this.failedCount;
     }
 

@@ -98,6 +98,12 @@ public final class SaveSlotStore {
     public final StateHolder5 featureFlow;
     public final StateHolder5 snapshotFlow;
     public final StateHolder5 interruptionFlow;
+    /** The screens' theme as stored (the appearance's mode). */
+    public final StateHolder5 statsFlow;
+    /** Whether the stored launch counter (the first number kept for the legacy preferences) reached 45: the rating prompt may show. */
+    public final StateHolder5 achievementFlow;
+    /** The stored preferences as they change (the service reads its output route again on each change). */
+    public final StateHolder5 slotFlow;
 
     public SaveSlotStore(Context context) {
         this.context = context;
@@ -111,6 +117,20 @@ public final class SaveSlotStore {
         this.featureFlow = mapped(data, 5);
         this.snapshotFlow = mapped(data, 6);
         this.interruptionFlow = new StateHolder5(null);
+        this.statsFlow = new StateHolder5(UiStatsState.DEFAULT);
+        this.achievementFlow = new StateHolder5(Boolean.FALSE);
+        this.slotFlow = data;
+        mainFlow.collect(appearance -> {
+            if (appearance instanceof UiAppearance && ((UiAppearance) appearance).mode != null) {
+                statsFlow.setValue(UiStatsState.values()[((UiAppearance) appearance).mode.ordinal()]);
+            }
+            return Unit.INSTANCE;
+        });
+        data.collect(prefs -> {
+            Object count = ((PropertySetter) prefs).get(FIRST_NUMBER_KEY);
+            achievementFlow.setValue(count instanceof Integer && (Integer) count >= 45);
+            return Unit.INSTANCE;
+        });
         data.collect(prefs -> {
             interruptionFlow.setValue(readSettings(this, (PropertySetter) prefs));
             return Unit.INSTANCE;
@@ -251,5 +271,77 @@ public final class SaveSlotStore {
         int defaults = (provider == null ? 1 : 0) | (apiKey == null ? 2 : 0) | (baseUrl == null ? 4 : 0)
                 | (model == null ? 8 : 0) | (prompt == null ? 16 : 0);
         return new AiSettings(provider != null ? AiProvider.fromName(provider) : null, apiKey, baseUrl, model, prompt, defaults);
+    }
+
+    // ---- the repair steps and the start ----
+
+    /** The keys whose values are JSON documents, each read by its own parser. */
+    private static final NamedKey[] JSON_KEYS = {VALUE_KEY, KEY_THEME_NAME, PROFILE_KEY, SLIDER_KEY, DISPLAY_KEY, ADSP_KEY,
+            HAPTIC_KEY, REVERB_KEY, STYLE_KEY, EQ_BANDS_KEY};
+
+    /** Waits until the settings writes offered so far were made; false when one could not be waited for. */
+    public final Object checkPending(Object continuation) {
+        try {
+            ((SettingsWriteQueue) writeQueue.getValue()).executor.submit(() -> { }).get();
+            return Boolean.TRUE;
+        } catch (Exception e) {
+            return Boolean.FALSE;
+        }
+    }
+
+    /** Removes the stored JSON settings that no longer parse, so that their defaults apply again. */
+    public final Object resetSlots(Object continuation) {
+        try {
+            core().edit(preferences -> {
+                PropertySetter mutable = (PropertySetter) preferences;
+                for (NamedKey key : JSON_KEYS) {
+                    Object value = mutable.get(key);
+                    if (value != null && !isJson(value)) {
+                        mutable.remove(key);
+                    }
+                }
+                return Unit.INSTANCE;
+            });
+            return Boolean.TRUE;
+        } catch (RuntimeException e) {
+            return Boolean.FALSE;
+        }
+    }
+
+    private static boolean isJson(Object value) {
+        if (!(value instanceof String)) {
+            return false;
+        }
+        try {
+            new org.json.JSONTokener((String) value).nextValue();
+            return true;
+        } catch (org.json.JSONException e) {
+            return false;
+        }
+    }
+
+    /** A copy of every stored value by key. */
+    public final Object collectSlots(Object continuation) {
+        return new java.util.LinkedHashMap(asMap());
+    }
+
+    /** Reads the store once (running its migrations) before the first screen reads it. */
+    public final Object clearSlots(Object continuation) {
+        core().getData();
+        return Unit.INSTANCE;
+    }
+
+    /** The stored settings as one JSON object: each value under its key's name. */
+    public final Object loadFromJson(Object continuation) {
+        org.json.JSONObject json = new org.json.JSONObject();
+        try {
+            for (Map.Entry entry : (java.util.Set<Map.Entry>) core().current().getMap().entrySet()) {
+                Object value = entry.getValue();
+                json.put(((NamedKey) entry.getKey()).name, value instanceof java.util.Set ? new org.json.JSONArray((java.util.Set) value) : value);
+            }
+        } catch (org.json.JSONException e) {
+            throw new IllegalStateException(e);
+        }
+        return json;
     }
 }

@@ -6,11 +6,22 @@ public final class SelectorCache {
     public final AnimatedFloat table;
     public final LambdaPair converters;
     public final BooleanState state;
+    /** The transition, under the names the animation code uses ({@link #table}). */
+    public final AnimatedFloat config;
+    /** The animation made on first use ({@link #state}). */
+    public final BooleanState animationState;
 
     public SelectorCache(AnimatedFloat table, LambdaPair converters, String label) {
         this.table = table;
         this.converters = converters;
         this.state = StateFactory.create(null);
+        this.config = table;
+        this.animationState = this.state;
+    }
+
+    /** The animated value: {@link #getOrCreate} under the name the size animation calls it by. */
+    public final DerivedStateValue animate(Function1 transitionSpec, Function1 targetValueByState) {
+        return getOrCreate(transitionSpec, targetValueByState);
     }
 
     public final DerivedStateValue getOrCreate(Function1 producer, Function1 interpolate) {

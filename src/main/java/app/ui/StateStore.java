@@ -29,6 +29,10 @@ public final class StateStore {
     public final AnimationVector clampMin;
 
     public final AnimationVector clampMax;
+    /** The value's converter to and from animation vectors, under the transition code's name ({@link #host}). */
+    public final LambdaPair converter;
+    /** The running animation's state, under the transition code's name ({@link #store}). */
+    public final AnimationState state;
 
     public StateStore(Object initialValue, LambdaPair lambdaPair, Object sourceValue, int mask) {
         this(initialValue, lambdaPair, (mask & 4) != 0 ? null : sourceValue);
@@ -48,6 +52,8 @@ public final class StateStore {
         this.maxBounds = animationVector instanceof FloatBox ? ScopeProvider.floatMax : animationVector instanceof AnimationVector2D ? ScopeProvider.twoDMax : animationVector instanceof AnimationVector3D ? ScopeProvider.threeDMax : ScopeProvider.fourDMax;
         this.clampMin = this.minBounds;
         this.clampMax = this.maxBounds;
+        this.converter = this.host;
+        this.state = this.store;
     }
 
     public static final void reset(StateStore stateStore) {
@@ -105,5 +111,19 @@ public final class StateStore {
 
     public final boolean isLoading() {
         return ((Boolean) this.loadingState.getValue()).booleanValue();
+    }
+
+    /** Animates to targetValue (see {@link #launchLatest$default}; mask bits select the defaults). */
+    public static Object launchLatest(StateStore stateStore, Object targetValue, AnimationSpec spec, Float velocity, Function1 block, ResultSink completion, int mask) {
+        return launchLatest$default(stateStore, targetValue, spec, velocity, block, completion, mask);
+    }
+
+    /** Stops any running animation and sets the value at once (Animatable.snapTo). */
+    public final Object snapTo(ResultSink completion, Object targetValue) {
+        return awaitSettled(completion, targetValue);
+    }
+
+    public final Object getValue() {
+        return getCurrentValue();
     }
 }

@@ -12,17 +12,17 @@ public final class ValueWrapper extends StateResolver {
      * implement that.
      */
     public ValueWrapper(ValueProvider4 valueProvider4) {
+        super(valueProvider4);
         this.kind = 1;
         DefaultValues defaultValues = DefaultValues.MODE_B;
-        super(valueProvider4);
         this.payload = defaultValues;
     }
 
     public ValueWrapper(Function1 function1) {
+        super(DefaultLocal.localUnexpectedDefault);
         this.kind = 0;
         // Computed variant; getState returns the resolver built from the function instead of the
         // inherited state.
-        super(DefaultLocal.localUnexpectedDefault);
         this.payload = new ComputedResolver(function1);
     }
 
