@@ -1,5 +1,6 @@
 package app;
 
+import app.ui.FailedResult;
 import app.ui.Results;
 import app.ui.EditMode;
 import app.ui.CoroutineBuilders;

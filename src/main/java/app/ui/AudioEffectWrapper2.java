@@ -171,4 +171,20 @@ public final class AudioEffectWrapper2 implements AutoCloseable {
         }
         return i3;
     }
+
+    /** Writes parameters under {@code key} (see {@link #setEffectParameters}). */
+    public final int applyValues(int key, List bands) {
+        return setEffectParameters(key, (List<BandGain>) bands);
+    }
+
+    /** Sets the effect's processing mode (0: the one it started in). */
+    public final int setMode(int mode) {
+        byte[] array = ByteBuffer.allocate(12).order(ByteOrder.LITTLE_ENDIAN).putInt(0).putInt(2).putInt(mode).array();
+        return AudioEffectReflection.getParameter(this.effect, 5, array);
+    }
+
+    /** Keeps the effect in force over other apps' sessions or lets it go. */
+    public final int setActive(boolean active) {
+        return setEnforced(active);
+    }
 }

@@ -16,6 +16,9 @@ public final class CacheWriter {
     public static final CacheWriter INSTANCE = new CacheWriter();
     public static final AtomicBoolean writing = new AtomicBoolean(false);
     public static final AtomicBoolean pruning = new AtomicBoolean(false);
+    /** The flags the corruption handlers set ({@link #writing}, {@link #pruning}), as the repair reads and clears them. */
+    public static final AtomicBoolean savePending = writing;
+    public static final AtomicBoolean writePending = pruning;
     public static final AtomicBoolean initialized = new AtomicBoolean(false);
     public static final ArrayList listeners = new ArrayList();
 

@@ -7,6 +7,8 @@ public final class ChatMessage {
     public final String id;
     public final ParamMode role;
     public final String content;
+    /** {@link #content} under the request code's name. */
+    public final String text;
     public final List attachments;
     public final long timestamp;
     public final AudioAction canonicalBand;
@@ -23,6 +25,7 @@ public final class ChatMessage {
         this.id = id;
         this.role = role;
         this.content = content;
+        this.text = content;
         this.attachments = attachments;
         this.timestamp = timestamp;
         this.canonicalBand = audioAction;

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
  * presses are reported to {@link #interactionSource} so that indications (ripples) can show them.
  * Subclasses add their own semantics in {@link #applyStyle}.
  */
-public abstract class ClickableNodeBase extends DelegatingBase {
+public abstract class ClickableNodeBase extends DelegatingBase implements Consumer {
     public Interaction interactionSource;
     public Mapper2 indication;
     public boolean enabled;
@@ -15,6 +15,11 @@ public abstract class ClickableNodeBase extends DelegatingBase {
     public MarkerSource role;
     public ValueProvider4 onClick;
     private PressEvent currentPress;
+    /** The node the indication made for this clickable (a ripple), drawn over the content. */
+    private Callbacks indicationNode;
+    /** The interaction source made for the indication when the clickable was given none. */
+    private Interaction ownInteractionSource;
+    private long indicationSize = -1L;
 
     public ClickableNodeBase(Interaction interactionSource, Mapper2 indication, boolean enabled, String onClickLabel, MarkerSource role, ValueProvider4 onClick) {
         this.interactionSource = interactionSource;
@@ -62,16 +67,75 @@ public abstract class ClickableNodeBase extends DelegatingBase {
         }
     }
 
+    @Override
+    public void onAttach() {
+        updateIndicationNode();
+    }
+
+    @Override
+    public void onDetach() {
+        detachIndicationNode();
+    }
+
+    /** Makes (or drops) the indication's node for the current indication and interaction source. */
+    private void updateIndicationNode() {
+        detachIndicationNode();
+        if (this.indication == null || !this.attached) {
+            return;
+        }
+        if (this.interactionSource == null) {
+            if (this.ownInteractionSource == null) {
+                this.ownInteractionSource = new Interaction();
+            }
+            this.interactionSource = this.ownInteractionSource;
+        }
+        Callbacks node = this.indication.map(this.interactionSource);
+        this.indicationNode = node;
+        if (node instanceof DelegatingBase) {
+            ((DelegatingBase) node).markAsAttached(this.layoutNode);
+        }
+    }
+
+    private void detachIndicationNode() {
+        Callbacks node = this.indicationNode;
+        this.indicationNode = null;
+        this.indicationSize = -1L;
+        if (node instanceof DelegatingBase && ((DelegatingBase) node).attached) {
+            ((DelegatingBase) node).markAsDetached();
+        }
+    }
+
+    /** Draws the content, then the indication over it (told the node's size first). */
+    @Override
+    public void draw(Animator scope) {
+        Callbacks node = this.indicationNode;
+        if (!(node instanceof Consumer)) {
+            scope.drawContent();
+            return;
+        }
+        long size = scope.getSize();
+        if (size != this.indicationSize && node instanceof Listener2) {
+            this.indicationSize = size;
+            ((Listener2) node).onTick(size);
+        }
+        ((Consumer) node).draw(scope);
+    }
+
     /** Takes the new parameters of the element that made this node. */
     public final void update(Interaction interactionSource, Mapper2 indication, boolean enabled, String onClickLabel, MarkerSource role, ValueProvider4 onClick) {
         if (this.currentPress != null && (!enabled || interactionSource != this.interactionSource)) {
             onRelease(false);
         }
-        this.interactionSource = interactionSource;
+        Interaction source = interactionSource != null ? interactionSource : this.ownInteractionSource;
+        boolean indicationChanged = indication != this.indication || source != this.interactionSource;
+        this.interactionSource = source;
         this.indication = indication;
         this.enabled = enabled;
         this.onClickLabel = onClickLabel;
         this.role = role;
         this.onClick = onClick;
+        if (indicationChanged) {
+            updateIndicationNode();
+        }
     }
 }

@@ -17,8 +17,8 @@ public final class CodedWriter {
     public final OutputStream output;
     public final byte[] buffer;
     public int position;
-    /** The field writer the message schemas use over this stream. */
-    public TaggedHolder wrapper;
+    /** The field writer the message schemas use over this stream (a TaggedHolder of kind 7, set by it). */
+    public Object wrapper;
 
     public CodedWriter(OutputStream output, int bufferSize) {
         this.output = output;

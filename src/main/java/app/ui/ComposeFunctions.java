@@ -163,7 +163,6 @@ public abstract class ComposeFunctions {
             }
             composer.end(false);
             TextStyle create = TextStyle.create(painter, resolvedColor, fontSize, fontWeight2, null, labeledText, letterSpacing, columnAlignment2 != null ? columnAlignment2.value : Integer.MIN_VALUE, lineHeight, 16609104);
-            Texts.basicText(text, chainedElement, create, overflow, softWrap, maxLines, minLines, composer);
             int shifted = changedLast << 9;
             Preconditions.renderAnnotatedContent(text, chainedElement, create, overflow, softWrap, maxLines, minLines, composer, ((changedLast >> 6) & 7168) | (changedFirst & 126) | (shifted & 57344) | (shifted & 458752) | (shifted & 3670016) | (shifted & 29360128));
             columnAlignment = columnAlignment2;

@@ -24,6 +24,8 @@ public class CompressorParams {
     public final float ratio;
     public final float threshold;
     public final float postGain;
+    /** The gain after the limiter, as the settings read it (the post gain). */
+    public final Float makeupGain;
 
     public CompressorParams(boolean enabled, boolean linked, int linkGroup, float attackTime, float releaseTime,
             float ratio, float threshold, float postGain) {
@@ -35,6 +37,7 @@ public class CompressorParams {
         this.ratio = ratio;
         this.threshold = threshold;
         this.postGain = postGain;
+        this.makeupGain = postGain;
     }
 
     /** Each set bit of the mask keeps the source's value: 2 linked, 4 linkGroup … 128 postGain. */

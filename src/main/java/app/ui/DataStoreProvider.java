@@ -69,6 +69,48 @@ public class DataStoreProvider implements ImeOptions, CacheHolder, ValueMapper, 
     private final void discard(int color, Serializable theme) {
     }
 
+    // ---- the values the main view model starts from (each a stored value read above) ----
+
+    /** The app language ({@link #getLanguageMode}). */
+    public static Mode loadMode(Context ctx) {
+        return getLanguageMode(ctx);
+    }
+
+    /** The UI size multiplier, 0.8..1.2 ({@link #getStoredMultiplier}). */
+    public static Float loadBass(Context ctx) {
+        return getStoredMultiplier(ctx);
+    }
+
+    /** The stored on/off flag the crossfeed switch keeps ({@link #isFlagSet}). */
+    public static Boolean loadPresetName(Context ctx) {
+        return isFlagSet(ctx);
+    }
+
+    /** The key of the device slot last selected, or null ({@link #getStoredString}). */
+    public static String loadCurrentPreset(Context ctx) {
+        return getStoredString(ctx);
+    }
+
+    /** The reverb configuration ({@link #loadThemeSettings}). */
+    public static EnvironmentalReverbConfig getStoredValue(Context ctx) {
+        return loadThemeSettings(ctx instanceof ContextWrapper ? (ContextWrapper) ctx : new ContextWrapper(ctx));
+    }
+
+    /** The graphic EQ's Q factor ({@link #getStoredScale}). */
+    public static Float loadFrequency(Context ctx) {
+        return getStoredScale(ctx);
+    }
+
+    /** The preamp gain in dB ({@link #getStoredOffset}). */
+    public static Float loadDuration(Context ctx) {
+        return getStoredOffset(ctx);
+    }
+
+    /** The post-EQ output curve ({@link #loadPostEq}). */
+    public static PostEqConfig loadNN(Context ctx) {
+        return loadPostEq(ctx);
+    }
+
     public static boolean isFeatureEnabled(Context ctx) {
         Checks.checkParameterNotNull(ctx, StringDecoders.decode(new byte[]{}, new byte[]{}));
         try {

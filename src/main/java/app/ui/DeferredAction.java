@@ -2,6 +2,7 @@ package app.ui;
 
 import app.BaseActivity;
 import kotlin.Unit;
+import android.view.View;
 import android.view.Window;
 
 import com.zaldenex.app.MainActivity;
@@ -18,10 +19,72 @@ public final class DeferredAction implements ValueProvider4 {
       super();
       this.kind = kind;
       this.action = action;
+      this.arg = null;
+      this.disposes = false;
+   }
+
+   /** What an effect undoes when it leaves the composition: kind 7 to 12, on {@code owner} and {@code arg}. */
+   public final Object arg;
+   private final boolean disposes;
+
+   public DeferredAction(Object owner, int kind, Object arg) {
+      this.kind = kind;
+      this.action = owner;
+      this.arg = arg;
+      this.disposes = true;
+   }
+
+   /** Undoes what a composed effect set up (its onDispose). */
+   private Object dispose() {
+      Object owner = this.action;
+      Object arg = this.arg;
+      switch (this.kind) {
+         case 7: {
+            // A press still held when the source goes is cancelled.
+            MutableValue press = (MutableValue) owner;
+            Object held = press.getValue();
+            if (held != null) {
+               ((Interaction) arg).tryEmit(new WrappedHolder((LongValue) held));
+               press.setValue(null);
+            }
+            break;
+         }
+         case 8:
+            ((ItemListComposer) owner).resultCache.remove(arg);
+            break;
+         case 9:
+            ((ChannelProvider) owner).childProviders.remove(arg);
+            break;
+         case 10: {
+            DerivedStateValue value = (DerivedStateValue) ((SelectorCache) arg).state.getValue();
+            if (value != null) {
+               ((SelectorCache) arg).table.animations.remove(value.animation);
+            }
+            break;
+         }
+         case 11:
+            ((ChannelProvider) owner).animatedValues.remove(arg);
+            break;
+         default: {
+            ViewHolderState holder = (ViewHolderState) owner;
+            View view = (View) arg;
+            holder.attachCount--;
+            if (holder.attachCount == 0) {
+               WindowInsetsUtils.setInsetsListener(view, null);
+               ViewInsetsCompat.applyInsetsAnimationCallback(view, null);
+               view.removeOnAttachStateChangeListener(holder.listener);
+            }
+            break;
+         }
+      }
+      return Unit.INSTANCE;
    }
 
    @Override
    public final Object invoke() {
+      if (this.disposes) {
+         return dispose();
+      }
       String keyName = null;
       Unit unit = Unit.INSTANCE;
       Object target = this.action;

@@ -21,4 +21,21 @@ public abstract class EmptyFilter {
     public static DisplayOptions create() {
         return empty();
     }
+
+    /** {@code value} as a scale kept between {@code min} and 1 (the pulled indicator grows to full size). */
+    public static float scale(float min, float value) {
+        return Math.max(min, Math.min(1.0f, value));
+    }
+
+    /** Whether the window's content fits inside the system bars (false: drawn edge to edge under them). */
+    public static void setFitsSystemWindows(android.view.Window window, boolean fits) {
+        if (android.os.Build.VERSION.SDK_INT >= 30) {
+            window.setDecorFitsSystemWindows(fits);
+            return;
+        }
+        android.view.View decor = window.getDecorView();
+        int flags = decor.getSystemUiVisibility();
+        int layoutFlags = android.view.View.SYSTEM_UI_FLAG_LAYOUT_STABLE | android.view.View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION;
+        decor.setSystemUiVisibility(fits ? flags & ~layoutFlags : flags | layoutFlags);
+    }
 }

@@ -118,6 +118,11 @@ public final class Endpoint {
         return Preconditions.equal(this.author, StringDecoders.decode(new byte[]{}, new byte[]{})) ? StringDecoders.decode(new byte[]{}, new byte[]{}) : this.author;
     }
 
+    /** {@link #getName} as the import toast asks for it: mode is the app language. */
+    public final String displayName(Object mode) {
+        return getName((Mode) mode);
+    }
+
     public final String getName(Mode mode) {
         Preconditions.checkNotNull(mode, StringDecoders.decode(new byte[]{}, new byte[]{}));
         if (mode == Mode.DEFAULT) {

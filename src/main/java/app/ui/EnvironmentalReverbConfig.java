@@ -19,6 +19,10 @@ public final class EnvironmentalReverbConfig {
     public final short roomHFLevel;
     public final short roomLevel;
     public final int targetSessionId;
+    /** {@link #activePresetName} and {@link #lastImportedFileName} under the names other files read. */
+    public final String presetName;
+    public final String key;
+    public final String irFileName;
 
     public EnvironmentalReverbConfig(boolean enabled, boolean autoFollow, int targetSessionId, short roomLevel, short roomHFLevel, int decayTime, short decayHFRatio, short reflectionsLevel, int reflectionsDelay, short reverbLevel, int reverbDelay, short diffusion, short density, String activePresetName, String lastImportedFileName) {
         Checks.checkNotNull(activePresetName, StringDecoders.decode(new byte[]{}, new byte[]{}));
@@ -38,6 +42,9 @@ public final class EnvironmentalReverbConfig {
         this.density = density;
         this.activePresetName = activePresetName;
         this.lastImportedFileName = lastImportedFileName;
+        this.presetName = activePresetName;
+        this.key = activePresetName;
+        this.irFileName = lastImportedFileName;
     }
 
     /* Bits of mask select the default value for the matching argument. */
@@ -51,6 +58,10 @@ public final class EnvironmentalReverbConfig {
     }
 
     public final boolean getEnabled() {
+        return this.enabled;
+    }
+
+    public final boolean isEnabled() {
         return this.enabled;
     }
 

@@ -4,6 +4,11 @@ import kotlin.jvm.functions.Function1;
 
 public abstract class ExportDialogKt2 {
 
+    /** {@link #exportTextField} under the message banner's name. */
+    public static final void ExportDialog(String str, Function1 function1, ChainedElement modifier, boolean z, TextStyle border, KeyboardOptions2 keyboardOptions2, Holder holder, boolean z2, int i, int i2, Mapper mapper, Direction direction, Interaction interaction, SolidBrush solidBrush, ContentSlot content, Composer composer, int i3) {
+        exportTextField(str, function1, modifier, z, border, keyboardOptions2, holder, z2, i, i2, mapper, direction, interaction, solidBrush, content, composer, i3);
+    }
+
     public static final void exportTextField(final String str, final Function1 function1, final ChainedElement modifier, final boolean z, final TextStyle border, final KeyboardOptions2 keyboardOptions2, final Holder holder, final boolean z2, final int i, final int i2, final Mapper mapper, Direction direction, final Interaction interaction, final SolidBrush solidBrush, final ContentSlot content, Composer composer, final int i3) {
         composer.startRestartGroup(945255183);
         int icIntValue = i3 | (composer.changed(str) ? 4 : 2) | (composer.changedInstance(function1) ? 32 : 16) | (composer.changed(modifier) ? 256 : 128) | (composer.changed(z) ? 2048 : 1024) | (composer.changed(false) ? 16384 : 8192) | (composer.changed(border) ? 131072 : 65536) | (composer.changed(keyboardOptions2) ? 1048576 : 524288) | (composer.changed(holder) ? 8388608 : 4194304) | (composer.changed(z2) ? 67108864 : 33554432) | (composer.changed(i) ? 536870912 : 268435456);

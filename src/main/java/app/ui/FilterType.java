@@ -1,7 +1,7 @@
 package app.ui;
 
 /** Shape of one equalizer filter. */
-public enum FilterType {
+public enum FilterType implements CurveType, RangeLabel {
     PEAKING,
     LOW_SHELF,
     HIGH_SHELF,

@@ -119,4 +119,9 @@ public final class GameAudioFixConfig {
     public final String toString() {
         return "GameAudioFixConfig(blockCompetition=" + this.blockCompetition + ", blockRemotePreference=" + this.blockRemotePreference + "" + this.blockAudioFocus + ", freezeGameBooster=" + this.freezeGameBooster + ")";
     }
+
+    /** Whether any of the fixes is on. */
+    public final boolean isEnabled() {
+        return blockCompetition || blockRemotePreference || blockAudioFocus || freezeGameBooster;
+    }
 }

@@ -1,6 +1,6 @@
 package app.ui;
 
-public final class LazyInvalidator extends ModifierNodeBase implements ObserverNode, Releasable {
+public final class LazyInvalidator extends ModifierNodeBase implements ObserverNode, Releasable, Callbacks {
     public final Interaction measurer;
     public final boolean isEnabled;
     public final float threshold;

@@ -201,6 +201,11 @@ public final class ModalityPromptFormatter implements Function1 {
         return builder.append(separator).append(label).toString();
     }
 
+    /** {@link #invoke} under the name the profile update calls it by. */
+    public final Object ll(Object obj) {
+        return invoke(obj);
+    }
+
     @Override
     public final Object invoke(Object obj) {
         boolean chinese = this.flag;

@@ -1,16 +1,18 @@
 package app.ui;
 
 /** Read-only view of a mutable state flow: reads go to {@link #source}. */
-public class ModeState implements Executor2 {
+public class ModeState implements Executor2, ListMode {
     public final StateHolder5 source;
     /** {@link #source} under the names other files read it by. */
     public final StateHolder5 holder;
     public final StateHolder5 state;
+    public final StateHolder5 stateHolder;
 
     public ModeState(StateHolder5 source) {
         this.source = source;
         this.holder = source;
         this.state = source;
+        this.stateHolder = source;
     }
 
     public Object getValue() {

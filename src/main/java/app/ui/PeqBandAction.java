@@ -5,6 +5,8 @@ public final class PeqBandAction {
     public final Float frequency;
     public final Float gain;
     public final Double extra;
+    /** {@link #extra}, the band's Q, under the name the view model reads. */
+    public final Double quality;
     public final String type;
     public final Boolean delete;
 
@@ -15,6 +17,7 @@ public final class PeqBandAction {
         this.extra = d;
         this.type = str;
         this.delete = bool;
+        this.quality = this.extra;
     }
 
     @Override

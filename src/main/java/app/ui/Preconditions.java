@@ -431,4 +431,90 @@ public class Preconditions {
     public static ProfileConfig defaultDapConfig() {
         return createDefaultProfile();
     }
+
+    // ---- dividers and text (composables R8 merged here) ----------------------------------
+
+    /**
+     * Material's horizontal divider: a line {@code thickness} dp tall (1 by default) across the
+     * width, in {@code color} (the outline variant by default). Bits of {@code defaults}: 1 the
+     * modifier, 2 the thickness, 4 the colour.
+     */
+    public static void divider(ChainedElement modifier, float thickness, long color, Composer composer, int changed, int defaults) {
+        composer.startRestartGroup(1562471785);
+        ChainedElement m = (defaults & 1) != 0 || modifier == null ? NoOpModifier.INSTANCE : modifier;
+        float height = (defaults & 2) != 0 ? 1.0f : thickness;
+        long line = (defaults & 4) != 0 ? ((AppStrings) composer.consume(DimensionResolver.LocalColorScheme)).outlineVariant : color;
+        int dirty = AudioAttributesFactory.dirty(composer, changed, m, height, line);
+        if (AudioAttributesFactory.skippable(composer, dirty, 3)) {
+            composer.skipToGroupEnd();
+        } else {
+            ChainedElement sized = androidx.compose.foundation.layout.I.OO(androidx.compose.foundation.layout.I.oO(m, 1.0f), height);
+            BoxFactory.box(androidx.compose.foundation.o.l(sized, line), composer, 0);
+        }
+        ComposeScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope((next, ignored) -> {
+                divider(modifier, thickness, color, (Composer) next, BandsScreen.spreadBits(changed | 1), defaults);
+                return kotlin.Unit.INSTANCE;
+            });
+        }
+    }
+
+    public static void Divider(ChainedElement modifier, float thickness, long color, Composer composer, int changed, int defaults) {
+        divider(modifier, thickness, color, composer, changed, defaults);
+    }
+
+    public static void drawDivider(ChainedElement modifier, float thickness, long color, Composer composer, int changed, int defaults) {
+        divider(modifier, thickness, color, composer, changed, defaults);
+    }
+
+    public static void Spacer(ChainedElement modifier, float thickness, long color, Composer composer, int changed, int defaults) {
+        divider(modifier, thickness, color, composer, changed, defaults);
+    }
+
+    /**
+     * Compose's {@code BasicText}: {@code text} in {@code style} within {@code modifier}, cut by
+     * {@code overflow} after {@code maxLines} lines (at least {@code minLines} tall), wrapped at soft
+     * breaks when {@code softWrap}. Bits of {@code defaults}: 2 the modifier, 4 the style, 8 the
+     * overflow (clip), 16 soft wrap (on), 32 the line limits.
+     */
+    public static void renderAnnotatedContent(String text, ChainedElement modifier, TextStyle style, int overflow, boolean softWrap, int maxLines,
+                                              int minLines, Composer composer, int changed, int defaults) {
+        composer.startRestartGroup(-1186827822);
+        ChainedElement m = (defaults & 2) != 0 || modifier == null ? NoOpModifier.INSTANCE : modifier;
+        TextStyle s = (defaults & 4) != 0 || style == null ? TextStyle.DEFAULT : style;
+        int cut = (defaults & 8) != 0 ? 1 : overflow;
+        boolean wrap = (defaults & 16) != 0 || softWrap;
+        int max = (defaults & 32) != 0 || maxLines <= 0 ? Integer.MAX_VALUE : maxLines;
+        int min = (defaults & 64) != 0 || minLines <= 0 ? 1 : minLines;
+        int dirty = AudioAttributesFactory.dirty(composer, changed, text, m, s, cut, wrap, max, min);
+        if (AudioAttributesFactory.skippable(composer, dirty, 7)) {
+            composer.skipToGroupEnd();
+        } else {
+            Texts.basicText(text, m, s, cut, wrap, max, min, composer);
+        }
+        ComposeScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope((next, ignored) -> {
+                renderAnnotatedContent(text, modifier, style, overflow, softWrap, maxLines, minLines, (Composer) next,
+                        BandsScreen.spreadBits(changed | 1), defaults);
+                return kotlin.Unit.INSTANCE;
+            });
+        }
+    }
+
+    public static void renderAnnotatedContent(String text, ChainedElement modifier, TextStyle style, int overflow, boolean softWrap, int maxLines,
+                                              int minLines, Composer composer, int changed) {
+        renderAnnotatedContent(text, modifier, style, overflow, softWrap, maxLines, minLines, composer, changed, 0);
+    }
+
+    public static void render(String text, ChainedElement modifier, TextStyle style, int overflow, boolean softWrap, int maxLines,
+                              int minLines, Composer composer, int changed, int defaults) {
+        renderAnnotatedContent(text, modifier, style, overflow, softWrap, maxLines, minLines, composer, changed, defaults);
+    }
+
+    public static void showText(String text, ChainedElement modifier, TextStyle style, int overflow, boolean softWrap, int maxLines,
+                                int minLines, Composer composer, int changed) {
+        renderAnnotatedContent(text, modifier, style, overflow, softWrap, maxLines, minLines, composer, changed, 0);
+    }
 }

@@ -27,5 +27,8 @@ public interface RenderNodeApi {
 
     void record(TwoArgFunction lambda, RecordScope currentDrawScope);
 
+    /** Takes the layer up again for another node (from the pool of released layers) with its draw block. */
+    void reuse(TwoArgFunction drawBlock, RenderContent invalidateParentLayer);
+
     void destroy();
 }

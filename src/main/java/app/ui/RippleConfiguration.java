@@ -1,6 +1,6 @@
 package app.ui;
 
-public final class RippleConfiguration {
+public class RippleConfiguration {
     public final long color;
 
     public RippleConfiguration() {

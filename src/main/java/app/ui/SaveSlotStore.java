@@ -189,6 +189,20 @@ public final class SaveSlotStore {
         return (EditMode) editModeFlow.getValue();
     }
 
+    /** The stored EQ edit mode (the mapped value once the store was read, else the legacy preference). */
+    public final EditMode loadMode() {
+        EditMode mode = loadEqMode();
+        return mode != null ? mode : editMode();
+    }
+
+    /** Stores the EQ edit mode (read back by {@link #loadMode}). */
+    public final void saveMode(EditMode mode) {
+        core().edit(preferences -> {
+            ((PropertySetter) preferences).set(EDIT_MODE_KEY, mode.name());
+            return Unit.INSTANCE;
+        });
+    }
+
     /** Applies transform to the stored preferences (a MutablePreferences) and writes them. */
     public final Object upgradeSlot(kotlin.jvm.functions.Function1 transform, Object continuation) {
         core().edit(transform);

@@ -9,6 +9,8 @@ import app.ui.pv;
 public final class SavedAudioState {
 
     public final AudioDeviceSlot activeSlot;
+    /** {@link #activeSlot} under the name the view model reads. */
+    public final AudioDeviceSlot device;
     public final Map profiles;
 
     public SavedAudioState(AudioDeviceSlot audioDeviceSlot, Map map) {
@@ -16,6 +18,7 @@ public final class SavedAudioState {
         pv._o(map, StringDecoders.decode(new byte[]{}, new byte[]{}));
         this.activeSlot = audioDeviceSlot;
         this.profiles = map;
+        this.device = this.activeSlot;
     }
 
     public static SavedAudioState of(AudioDeviceSlot slot, Map profiles) {

@@ -167,6 +167,63 @@ public abstract class ScopeProvider {
         return contextWithout(element, key);
     }
 
+    // ---- collections, channels, paints ---------------------------------------------------------
+
+    /** The elements of {@code collection} in a new array ({@code Collection.toArray()}). */
+    public static Object[] collectAll(java.util.Collection collection) {
+        return kotlin.jvm.internal.CollectionToArray.toArray(collection);
+    }
+
+    /** The elements of {@code collection} in {@code array}, or in a new array when it is too small. */
+    public static Object[] collectInto(java.util.Collection collection, Object[] array) {
+        return kotlin.jvm.internal.CollectionToArray.toArray(collection, array);
+    }
+
+    public static Object[] toArray(java.util.Collection collection) {
+        return collectAll(collection);
+    }
+
+    public static Object[] toArray(java.util.Collection collection, Object[] array) {
+        return collectInto(collection, array);
+    }
+
+    /** The app's channel; see {@link #create(int, int, Object)}. */
+    public static Tracker createChannel(int capacity, int defaults, Object onUndelivered) {
+        return create(capacity, defaults, onUndelivered);
+    }
+
+    /** Sets the alpha of {@code paint} to {@code alpha} in [0, 1]; NaN leaves it as it is. */
+    public static void applyAlphaTo(android.text.TextPaint paint, float alpha) {
+        if (Float.isNaN(alpha)) {
+            return;
+        }
+        paint.setAlpha(Math.round(Math.max(0.0f, Math.min(1.0f, alpha)) * 255.0f));
+    }
+
+    // ---- clips and borders --------------------------------------------------------------------
+
+    /** {@code modifier} clipped to {@code shape} ({@code Modifier.clip}). */
+    public static ChainedElement clip(ChainedElement modifier, ShapeSpec shape) {
+        return ClipModifiers.clip(modifier, shape);
+    }
+
+    public static ChainedElement clipped(ChainedElement modifier, ShapeSpec shape) {
+        return ClipModifiers.clip(modifier, shape);
+    }
+
+    public static ChainedElement oOo(ChainedElement modifier, ShapeSpec shape) {
+        return ClipModifiers.clip(modifier, shape);
+    }
+
+    public static ChainedElement applyShape(ChainedElement modifier, ShapeSpec shape) {
+        return ClipModifiers.clip(modifier, shape);
+    }
+
+    /** A border of {@code width} dp in {@code color} ({@code BorderStroke}). */
+    public static Brush stroke(float width, long color) {
+        return new Brush(width, color);
+    }
+
     // ---- animatable floats -----------------------------------------------------------------------
 
     /** A float that animates (Compose's {@code Animatable(value)}), visible to 0.01. */

@@ -180,6 +180,11 @@ public final class SessionStore {
         this.refreshSelected();
     }
 
+    /** {@link #saveAccount} under the skill extraction's name. */
+    public final void save(Endpoint preset) {
+        saveAccount(preset);
+    }
+
     public final synchronized void saveAccount(Endpoint preset) {
         Preconditions.requireNonNull(preset, StringDecoders.decode(new byte[]{}, new byte[]{}));
         Endpoint normalizedA = preset.normalized();

@@ -2,7 +2,7 @@ package app.ui;
 
 import rikka.shizuku.Shizuku;
 
-public final class ShizukuManager implements AutoCloseable {
+public final class ShizukuManager extends QueueRepository implements AutoCloseable {
 
     public final TaskExecutor executor;
     public final StateHolder5 stateFlow;
@@ -12,11 +12,17 @@ public final class ShizukuManager implements AutoCloseable {
     public ServiceHandle service;
 
     public ShizukuManager() {
+        this(BandBuilder.create(new ShizukuPermissionState((PermissionPhase)null, false, 7)));
+    }
+
+    /** The state flow is made first: the repository's {@link #modeState} views it. */
+    private ShizukuManager(StateHolder5 stateFlow) {
+        super(new ModeState(stateFlow));
         TaskExecutor executor = TaskExecutor.INSTANCE;
         StringDecoders.decode(new byte[]{}, new byte[]{});
         this.executor = executor;
-        this.stateFlow = BandBuilder.create(new ShizukuPermissionState((PermissionPhase)null, false, 7));
-        this.stateHolder = new ModeState(this.stateFlow);
+        this.stateFlow = stateFlow;
+        this.stateHolder = this.modeState;
     }
 
     public void start() {

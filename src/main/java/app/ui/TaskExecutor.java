@@ -13,4 +13,9 @@ public final class TaskExecutor implements Executor {
     public final void execute(Runnable task) {
         task.run();
     }
+
+    /** Runs {@code check} now and each time the Shizuku service changes, until the handle is closed (added by audio). */
+    public final ServiceHandle launch(Runnable check) {
+        return ServiceHandle.register(check);
+    }
 }

@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function1;
  * resumption already came. Cancelling the coroutine's job resumes it with a CancellationException.
  * A resumption that comes after the suspension is passed to the delegate, which dispatches it.
  */
-public class Trigger implements ResultEmitter, ContentRenderer4, Awaiter {
+public class Trigger implements ResultEmitterImpl, ContentRenderer4, Awaiter {
     public static final Payload RESUME_TOKEN = new Payload(1, "RESUME_TOKEN");
     private static final int UNDECIDED = 0;
     private static final int SUSPENDED = 1;

@@ -143,15 +143,7 @@ public final class UiHelpers {
         if (icon != null) {
             return icon;
         }
-        ImageVectorBuilder builder = new ImageVectorBuilder("Filled.Stop", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-        TaggedHolder path = new TaggedHolder(23);
-        path.moveTo(6.0f, 6.0f);
-        path.horizontalLineBy(12.0f);
-        path.verticalLineBy(12.0f);
-        path.horizontalLineTo(6.0f);
-        path.close();
-        ImageVectorBuilder.addPath(builder, (java.util.ArrayList) path.target, new SolidBrush(Color3.DEFAULT));
-        icon = builder.build();
+        icon = Icons.build("Filled.Stop", "M6,6h12v12H6z", false);
         stopIcon = icon;
         return icon;
     }
@@ -300,5 +292,55 @@ public final class UiHelpers {
         composer.startProvider(value);
         content.invoke(composer, Integer.valueOf((changed >> 3) & 14));
         composer.endProvider();
+    }
+
+    // ---- labelled sliders (composables R8 merged here) -------------------------------------
+
+    /** The finish handler a slider runs: a no-argument function, or a value provider read for its effect. */
+    private static Object finishHandler(Object onFinish) {
+        if (onFinish instanceof kotlin.jvm.functions.Function0 || onFinish == null) {
+            return onFinish;
+        }
+        ValueProvider provider = (ValueProvider) onFinish;
+        return (kotlin.jvm.functions.Function0) () -> {
+            provider.getValue();
+            return kotlin.Unit.INSTANCE;
+        };
+    }
+
+    /**
+     * A labelled slider: {@code label} and the value as {@code format} shows it above a slider over
+     * {@code range}; {@code onChange} hears each value, {@code onFinish} the end of a drag; the track
+     * in {@code color} (the primary colour when 0).
+     */
+    public static void LabeledSlider(String label, float value, FloatRange range, Function1 onChange, Object onFinish, Function1 format,
+                                     long color, ChainedElement modifier, Composer composer, int changed, int defaults) {
+        Components.slider(value, range, onChange, modifier, label, null, format, color == 0L ? Color3.UNSPECIFIED : color, 0.0f, false, 0.0f, false,
+                finishHandler(onFinish), true, false, composer, 0, 0, (modifier == null ? 8 : 0) | 32 | 256 | 512 | 1024 | 2048 | 16384);
+    }
+
+    /**
+     * A labelled slider whose value label carries {@code unit}; {@code discrete} moves it in whole
+     * steps, {@code enabled} (true by default) lets it be dragged, {@code highlighted} marks it.
+     */
+    public static void LabeledIcon(String label, float value, FloatRange range, Object onChange, ValueProvider4 onFinish, Object format, long color,
+                                   ChainedElement modifier, String unit, boolean discrete, boolean enabled, boolean highlighted,
+                                   Composer composer, int changed, int changed1, int defaults) {
+        Function1 shown = format instanceof Function1 ? (Function1) format : null;
+        Function1 withUnit = unit == null || unit.isEmpty() || shown == null ? shown
+                : (Function1) v -> String.valueOf(shown.invoke(v)) + " " + unit;
+        boolean on = (defaults & 1024) != 0 || enabled;
+        long track = highlighted ? ThemeColors.primary(composer) : color;
+        Components.slider(value, range, (Function1) onChange, modifier, label, null, withUnit, track == 0L ? Color3.UNSPECIFIED : track, 0.0f, discrete,
+                0.0f, false, onFinish, on, false, composer, 0, 0, (modifier == null ? 8 : 0) | 32 | 256 | 1024 | 2048 | 16384);
+    }
+
+    /** A labelled slider: {@code discrete} whole steps, {@code enabled} (true by default), {@code highlighted} in the primary colour. */
+    public static void drawDefault(String label, float value, FloatRange range, Function1 onChange, ValueProvider4 onFinish, Function1 format, long color,
+                                   ChainedElement modifier, boolean discrete, boolean enabled, boolean highlighted, Composer composer, int changed, int defaults) {
+        boolean on = (defaults & 512) != 0 || enabled;
+        long track = highlighted ? ThemeColors.primary(composer) : color;
+        Components.slider(value, range, onChange, modifier, label, null, format, track == 0L ? Color3.UNSPECIFIED : track, 0.0f, discrete, 0.0f, false,
+                onFinish, on, false, composer, 0, 0, (modifier == null ? 8 : 0) | 32 | 256 | 1024 | 2048 | 16384);
     }
 }

@@ -151,4 +151,63 @@ public final class UiHelpers2 {
         }
         return new Endpoint(id, name, author, version, description, authorComment, targetDevice, tags, rules, philosophy, exemplars, official, createdAt, schema);
     }
+
+    // ---- scrolling, labels and icons -------------------------------------------------------
+
+    public static ScrollStates rememberScrollState(Composer composer) {
+        return ScrollHelpers.rememberScrollState(composer);
+    }
+
+    public static ChainedElement verticalScroll(Object modifier, Object state) {
+        return ScrollHelpers.verticalScroll(modifier, state);
+    }
+
+    public static ChainedElement horizontalScroll(Object modifier, Object state) {
+        return ScrollHelpers.horizontalScroll(modifier, state);
+    }
+
+    public static ChainedElement withScroll(Object modifier, Object state) {
+        return ScrollHelpers.verticalScroll(modifier, state);
+    }
+
+    public static ChainedElement applyScroll(Object modifier, Object state) {
+        return ScrollHelpers.verticalScroll(modifier, state);
+    }
+
+    /** {@code modifier} scrolled by {@code state}, vertically or horizontally. */
+    public static ChainedElement applyScroll(Object modifier, Object state, boolean vertical) {
+        return ScrollHelpers.scroll(modifier, state, vertical);
+    }
+
+    /** A band's frequency as its label shows it: hertz below 1000 ("250"), kilohertz above ("1k", "2.5k"). */
+    public static String formatFrequency(float hertz) {
+        if (hertz < 1000.0f) {
+            return String.valueOf(Math.round(hertz));
+        }
+        float kilo = hertz / 1000.0f;
+        float tenths = Math.round(kilo * 10.0f) / 10.0f;
+        return (tenths == (int) tenths ? String.valueOf((int) tenths) : String.valueOf(tenths)) + "k";
+    }
+
+    /** A preset from its JSON text. */
+    public static Endpoint parseEqPreset(String json) throws org.json.JSONException {
+        return parsePresetJson(new org.json.JSONObject(json));
+    }
+
+    private static ParagraphStyleKey arrowDown;
+    private static ParagraphStyleKey restartAlt;
+
+    public static ParagraphStyleKey keyboardArrowDownIcon() {
+        if (arrowDown == null) {
+            arrowDown = Icons.build("Filled.KeyboardArrowDown", Icons.KEYBOARD_ARROW_DOWN, false);
+        }
+        return arrowDown;
+    }
+
+    public static ParagraphStyleKey restartAltIcon() {
+        if (restartAlt == null) {
+            restartAlt = Icons.build("Filled.RestartAlt", "M12,4L19,11H15V19H9V11H5Z", false);
+        }
+        return restartAlt;
+    }
 }

@@ -112,41 +112,7 @@ public final class UiHelpers4 {
         if (icon != null) {
             return icon;
         }
-        ImageVectorBuilder builder = new ImageVectorBuilder("Filled.GraphicEq", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-        SolidBrush fill = new SolidBrush(Color3.DEFAULT);
-        TaggedHolder path = new TaggedHolder(23);
-        path.moveTo(7.0f, 18.0f);
-        path.horizontalLineBy(2.0f);
-        path.verticalLineTo(6.0f);
-        path.horizontalLineTo(7.0f);
-        path.verticalLineBy(12.0f);
-        path.close();
-        path.moveTo(11.0f, 22.0f);
-        path.horizontalLineBy(2.0f);
-        path.verticalLineTo(2.0f);
-        path.horizontalLineBy(-2.0f);
-        path.verticalLineBy(20.0f);
-        path.close();
-        path.moveTo(3.0f, 14.0f);
-        path.horizontalLineBy(2.0f);
-        path.verticalLineBy(-4.0f);
-        path.horizontalLineTo(3.0f);
-        path.verticalLineBy(4.0f);
-        path.close();
-        path.moveTo(15.0f, 18.0f);
-        path.horizontalLineBy(2.0f);
-        path.verticalLineTo(6.0f);
-        path.horizontalLineBy(-2.0f);
-        path.verticalLineBy(12.0f);
-        path.close();
-        path.moveTo(19.0f, 10.0f);
-        path.verticalLineBy(4.0f);
-        path.horizontalLineBy(2.0f);
-        path.verticalLineBy(-4.0f);
-        path.horizontalLineBy(-2.0f);
-        path.close();
-        ImageVectorBuilder.addPath(builder, (ArrayList) path.target, fill);
-        icon = builder.build();
+        icon = Icons.build("Filled.GraphicEq", Icons.GRAPHIC_EQ, false);
         placeholderIcon = icon;
         return icon;
     }

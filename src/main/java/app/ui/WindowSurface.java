@@ -181,7 +181,7 @@ public abstract class WindowSurface {
             }
             Composables.set(composer, Defaults8.setMeasurePolicy, e);
             Composables.set(composer, Defaults8.setLocals, locals);
-            DefaultLocal defaultLocal = Defaults8.setCompositeKeyHash;
+            ApplierBlock defaultLocal = Defaults8.setCompositeKeyHash;
             if (composer.inserting || !Preconditions.equalsKey(composer.rememberedValue(), keyHash)) {
                 StringFormatter.applyKeyHash(keyHash, composer, keyHash, defaultLocal);
             }

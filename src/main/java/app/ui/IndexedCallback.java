@@ -1,0 +1,42 @@
+package app.ui;
+
+import java.util.Locale;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Small lambdas told apart by {@link #kind}: 15 and 16 end a drag (finished or cancelled) by
+ * clearing the pressed flag in {@link #state}; 19 to 22 are the value labels of the equalizer
+ * panel's sliders (the value with one decimal).
+ */
+public final class IndexedCallback implements ValueProvider4, Function1, Callback {
+    public final MutableValue state;
+    public final int kind;
+
+    public IndexedCallback(MutableValue state, int kind) {
+        this.state = state;
+        this.kind = kind;
+    }
+
+    public IndexedCallback(int kind) {
+        this(null, kind);
+    }
+
+    @Override
+    public Object invoke() {
+        this.state.setValue(Boolean.FALSE);
+        return Unit.INSTANCE;
+    }
+
+    @Override
+    public Object invoke(Object value) {
+        return String.format(Locale.US, "%.1f", ((Number) value).floatValue());
+    }
+
+    /** Not a draw callback: the panels hold the value labels by this type only. */
+    @Override
+    public void accept(Animator animator) {
+        throw new UnsupportedOperationException("IndexedCallback kind " + this.kind + " is a value label");
+    }
+}

@@ -1,0 +1,59 @@
+package app.ui;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.flow.FlowCollector;
+
+/**
+ * The job a ripple node runs while remembered: collects its interaction source's interactions and
+ * hands each to the node, or queues it until the node knows its size.
+ */
+public final class InteractionCollector extends ArityLambda implements TwoArgFunction {
+    public final RippleModifierNode node;
+    public int label;
+
+    public InteractionCollector(RippleModifierNode node, Continuation completion) {
+        super(2, completion);
+        this.node = node;
+    }
+
+    @Override
+    public final Continuation create(Continuation completion, Object value) {
+        return new InteractionCollector(this.node, completion);
+    }
+
+    @Override
+    public final Object apply2(Object scope, Object completion) {
+        return ((InteractionCollector) create((Continuation) completion, scope)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        switch (this.label) {
+            case 0: {
+                ResultChecks.throwOnFailure(result);
+                RippleModifierNode node = this.node;
+                FlowCollector collector = (interaction, continuation) -> {
+                    if (node.sizeKnown) {
+                        node.handleInteraction((InteractionEvent) interaction);
+                    } else {
+                        node.pendingEffects.add(interaction);
+                    }
+                    return Unit.INSTANCE;
+                };
+                this.label = 1;
+                if (node.interactionSource.getInteractions().collect(collector, this) == CoroutineSingletons.COROUTINE_SUSPENDED) {
+                    return CoroutineSingletons.COROUTINE_SUSPENDED;
+                }
+                break;
+            }
+            case 1:
+                ResultChecks.throwOnFailure(result);
+                break;
+            default:
+                throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
+        }
+        return Unit.INSTANCE;
+    }
+}
