@@ -11,6 +11,7 @@ public abstract class Animator implements PaintScope {
     public final Counter counter;
     public final Counter drawScope;
     public final Counter canvasScope;
+    public final Counter drawContext;
     /** The draw parameters (size, canvas) of the canvas scope. */
     public final Counter drawParams;
     public final PaintScope scope;
@@ -21,6 +22,7 @@ public abstract class Animator implements PaintScope {
         this.counter = canvasDrawScope;
         this.drawScope = canvasDrawScope;
         this.canvasScope = canvasDrawScope;
+        this.drawContext = canvasDrawScope;
         this.drawParams = canvasDrawScope;
         this.scope = scope;
     }

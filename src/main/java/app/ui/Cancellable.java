@@ -5,4 +5,9 @@ package app.ui;
  */
 public interface Cancellable {
     void cancel();
+
+    /** Cancels with a cause (a job's cancel); a plain cancellable drops the cause. */
+    default void cancel(java.util.concurrent.CancellationException cause) {
+        cancel();
+    }
 }

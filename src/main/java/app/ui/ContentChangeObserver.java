@@ -55,6 +55,11 @@ public final class ContentChangeObserver extends ContentObserver {
                 playbackController.updateSyncState();
                 return;
             }
+            case 4: {
+                // The media volume changed: the equalizer screen reads it again.
+                app.EqualizerViewModel.refreshVolume((app.EqualizerViewModel) listener);
+                return;
+            }
             default:
                 super.onChange(selfChange);
         }

@@ -18,6 +18,14 @@ public abstract class EmptyFilter {
     /** The defaults under the names other files read them by. */
     public static final DisplayOptions Default = empty();
 
+    /** The default items of the vivo configuration. */
+    public static final java.util.List DEFAULTS = DisplayOptions.defaultItems;
+
+    /** {@link DisplayOptions#copy} under the settings repair's name. */
+    public static DisplayOptions copy(DisplayOptions options, boolean enabled, boolean visible, int depth, boolean active, boolean locked, boolean collapsed, boolean pinned, boolean focused, int minWidth, int maxWidth, int rows, int columns, int spacing, int mask) {
+        return DisplayOptions.copy(options, enabled, visible, depth, active, locked, collapsed, pinned, focused, minWidth, maxWidth, rows, columns, spacing, mask);
+    }
+
     public static DisplayOptions create() {
         return empty();
     }

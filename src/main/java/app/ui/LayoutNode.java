@@ -889,12 +889,13 @@ public class LayoutNode {
         final AndroidCanvas graphicsLayer = new AndroidCanvas();
 
         NodeDrawScope(LayoutNode node, Canvas canvas, int index, Wrapper current) {
-            super(null, null);
+            super(new Counter(), null);
             this.node = node;
             this.canvas = canvas;
             this.index = index;
             this.current = current;
             this.graphicsLayer.canvas = canvas;
+            counter.bind(node.density, node.layoutDirection, graphicsLayer, getSize());
         }
 
         @Override
@@ -937,7 +938,7 @@ public class LayoutNode {
 
         @Override
         public StartupManager getDrawContext() {
-            return null;
+            return counter.drawContext;
         }
 
         public Canvas getCanvas() {

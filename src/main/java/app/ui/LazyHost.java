@@ -60,6 +60,7 @@ public abstract class LazyHost extends LazyItemScopeImpl {
         }
         this.state = new ScrollState(currentPage, currentPageOffsetFraction, this);
         this.scrollPosition = this.state;
+        this.indexState = () -> this.state.buffer.intValue();
         this.scrollableState = new ScrollStates(new GainAdjustHandler(this, 1));
         this.scrollDelegate = this.scrollableState;
         this.settledPageState = new AnimationSpec(currentPage);

@@ -4,7 +4,7 @@ package app.ui;
  * What the content of a pager's page reads of the pager ({@link LazyHost}): the current page and
  * the scroll position, whose offset fraction says how far the pager is from that page.
  */
-public abstract class LazyItemScopeImpl {
+public abstract class LazyItemScopeImpl extends ListMeasure {
     /** The scroll position of the pager. */
     public ScrollState state;
 

@@ -2,7 +2,7 @@ package app.ui;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class NamedKey {
+public final class NamedKey<T> {
     public final String name;
 
     public NamedKey(String name) {

@@ -40,7 +40,13 @@ public final class PropertySetter {
         return this.preferencesMap.containsKey(key);
     }
 
-    public final Object get(NamedKey key) {
+    /** The value under {@code key} (typed by the key for Kotlin callers); see {@link #getValue}. */
+    @SuppressWarnings("unchecked")
+    public final <T> T get(NamedKey<T> key) {
+        return (T) getValue(key);
+    }
+
+    public final Object getValue(NamedKey key) {
         Object value = this.preferencesMap.get(key);
         if (value instanceof byte[]) {
             byte[] bytes = (byte[]) value;

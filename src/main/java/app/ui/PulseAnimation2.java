@@ -25,19 +25,19 @@ public final class PulseAnimation2 implements Function1 {
         // Draws each layer once shifted up-left and once shifted down-right, restoring the canvas offset after each draw.
         for (int i = 5; i > 0; i--) {
             float f = this.amplitude * i;
-            ((TaggedHolder) drawBackdrop.getDrawContext().canvas).moveTo(-f, -f);
+            ((TaggedHolder) drawBackdrop.getDrawContext().store).moveTo(-f, -f);
             float f2 = this.dark ? 0.035f : 0.11f;
             try {
                 AudioAttributesFactory.drawPulse(drawBackdrop, this.brushSpec, Color3.solid(f2, this.primaryDuration));
             } finally {
-                ((TaggedHolder) drawBackdrop.getDrawContext().canvas).moveTo(f, f);
+                ((TaggedHolder) drawBackdrop.getDrawContext().store).moveTo(f, f);
             }
-            ((TaggedHolder) drawBackdrop.getDrawContext().canvas).moveTo(f, f);
+            ((TaggedHolder) drawBackdrop.getDrawContext().store).moveTo(f, f);
             float f3 = this.dark ? 0.12f : 0.07f;
             try {
                 AudioAttributesFactory.drawPulse(drawBackdrop, this.brushSpec, Color3.solid(f3, this.secondaryDuration));
             } finally {
-                ((TaggedHolder) drawBackdrop.getDrawContext().canvas).moveTo(-f, -f);
+                ((TaggedHolder) drawBackdrop.getDrawContext().store).moveTo(-f, -f);
             }
         }
         return Unit.INSTANCE;

@@ -16,6 +16,11 @@ public final class ScopedRunNode extends ChannelFlowBase {
         return new ScopedRunNode((TripleFunction)parent, upstream, compositionref, i, overflow);
     }
 
+    /** The transform's block for one value ({@code transformLatest { value -> ... }}). */
+    public final Object block(ValueCallback collector, Object value, kotlin.coroutines.Continuation continuation) {
+        return ((TripleFunction) parent).invoke(collector, value, continuation);
+    }
+
     @Override
     public final Object runScoped(ValueCallback valuecallback, ResultSink resultsink) {
         Object obj = CoroutineBuilders.coroutineScope(new ScopedCollectBlock(this, valuecallback, null), resultsink);

@@ -6,7 +6,7 @@ import android.os.IBinder;
 
 import com.zaldenex.app.service.QuickTileService;
 
-// kind 0 binds the quick settings tile, any other kind binds a PlaybackController.
+// kind 0 binds the quick settings tile, kind 2 an EqualizerViewModel, any other kind a PlaybackController.
 public final class ServiceConnectionHandler implements ServiceConnection {
     public final int kind;
     public final Object target;
@@ -28,6 +28,13 @@ public final class ServiceConnectionHandler implements ServiceConnection {
                     AppLogger.logInfo(StringDecoders.decode(new byte[]{}, new byte[]{}), StringDecoders.decode(new byte[]{}, new byte[]{}));
                     quickTileService.refreshTile();
                 }
+                return;
+            }
+            case 2: {
+                // The equalizer screen's own binding (kind 2): it keeps the service for its edits.
+                app.EqualizerViewModel viewModel = (app.EqualizerViewModel) target;
+                viewModel.syncService = ((SyncServiceBinder) binder).service;
+                viewModel.connectionStateFlow.setValue(app.ConnectionState.READY);
                 return;
             }
             default: {
@@ -56,6 +63,12 @@ public final class ServiceConnectionHandler implements ServiceConnection {
                 }
                 StateHolder5 entries = AppLogger.logEntries;
                 AppLogger.logWarning(StringDecoders.decode(new byte[]{}, new byte[]{}), StringDecoders.decode(new byte[]{}, new byte[]{}));
+                return;
+            }
+            case 2: {
+                app.EqualizerViewModel viewModel = (app.EqualizerViewModel) obj;
+                viewModel.syncService = null;
+                viewModel.connectionStateFlow.setValue(app.ConnectionState.DISCONNECTED);
                 return;
             }
             default: {

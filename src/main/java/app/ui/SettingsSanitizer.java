@@ -264,12 +264,12 @@ public final class SettingsSanitizer {
         ScrollFlags sanitizeOverscroll = ScrollFlags.copy(scrollFlags, false, false, MathUtils.coerceInInt(scrollFlags.height, 0, 100), false,
                 MathUtils.coerceInInt(scrollFlags.width, 0, 100), false, MathUtils.coerceInInt(scrollFlags.elevation, 0, 100), false,
                 MathUtils.coerceInInt(scrollFlags.zIndex, 0, 100), 171);
-        EmptyFilter emptyFilter = backup.vivoConfig;
+        DisplayOptions emptyFilter = backup.vivoConfig;
         if (emptyFilter == null) {
             List filterDefaults = EmptyFilter.DEFAULTS;
             emptyFilter = EmptyFilterDefaults.create();
         }
-        EmptyFilter copy2 = EmptyFilter.copy(emptyFilter, false, false, MathUtils.coerceInInt(emptyFilter.depth, 0, 100), false, false, false, false, false,
+        DisplayOptions copy2 = EmptyFilter.copy(emptyFilter, false, false, MathUtils.coerceInInt(emptyFilter.depth, 0, 100), false, false, false, false, false,
                 MathUtils.coerceInInt(emptyFilter.minWidth, 0, 100), MathUtils.coerceInInt(emptyFilter.maxWidth, 0, 100),
                 MathUtils.coerceInInt(emptyFilter.rows, 0, 100), 0, MathUtils.coerceInInt(emptyFilter.spacing, 0, 100), 10491);
         AdspSpatialConfig adspSpatialConfig = backup.adspSpatialConfig;

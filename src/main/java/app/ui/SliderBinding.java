@@ -94,7 +94,7 @@ public final class SliderBinding implements TwoArgFunction {
                 ((Float)second).getClass();
                 Preconditions.checkNotNullParameter(change, StringDecoders.decode(new byte[]{}, new byte[]{}));
                 change.consume();
-                long size = ((FlowCollector) (FlowScope)source).packedSize;
+                long size = ((FlowScope)source).packedSize;
                 // Horizontal drag distance as a percentage of the width
                 int pct = UiHelpers.roundToInt((Float.intBitsToFloat((int) (change.position >> 32)) - ((AnimatableFloat)reader).getValue()) / (int) (size >> 32) * 100);
                 int value = MathUtils.coerceInInt(((AnimationSpec)valueHolder).getValue() + pct, 0, 100);

@@ -43,7 +43,7 @@ public final class SliderDragHandler implements TwoArgFunction {
         change.consume();
 
         FlowScope config = this.config;
-        float sliderWidth = (float) (int) (((FlowCollector) config).packedSize >> 32);
+        float sliderWidth = (float) (int) (config.packedSize >> 32);
         if (sliderWidth <= 0.0F) {
             return Unit.INSTANCE;
         }

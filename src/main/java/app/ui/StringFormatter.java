@@ -350,6 +350,15 @@ public class StringFormatter {
         drawContext.setSessionTimeout(previousSize);
     }
 
+    public static void restore(DrawContext drawContext, long previousSize) {
+        drawContext.getSessionCallback().restore();
+        drawContext.setSessionTimeout(previousSize);
+    }
+
+    public static void restore(StartupManager drawContext, long previousSize) {
+        restoreCanvas(drawContext, previousSize);
+    }
+
     public static void restoreTime(StartupManager drawContext, long previousSize) {
         restoreCanvas(drawContext, previousSize);
     }

@@ -21,6 +21,12 @@ extends SuspendLambda {
         this.track = mediaTrack;
     }
 
+    /** The frame of a track's playback loop called from a plain continuation ({@link ToneGenerator#runPlaybackLoop}). */
+    public SuspendFrame(MediaTrack mediaTrack, ContinuationImpl continuation) {
+        super(continuation);
+        this.track = mediaTrack;
+    }
+
     @Override
     public final Object invokeSuspend(Object object) {
         this.pendingResult = object;

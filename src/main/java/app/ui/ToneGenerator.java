@@ -5,7 +5,7 @@ import kotlin.Unit;
 import android.media.AudioTrack;
 import android.util.Log;
 
-public final class ToneGenerator {
+public final class ToneGenerator implements MediaTrack {
    public static final String TAG = StringDecoders.decode(new byte[]{}, new byte[]{});
    public final ScopeWrapper scope;
    public volatile float frequency;

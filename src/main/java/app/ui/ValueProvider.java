@@ -1,6 +1,17 @@
 package app.ui;
 
-public interface ValueProvider extends Visitable {
+/**
+ * A value getter that is also a 0-arity lambda: implementations give one of {@link #getValue} /
+ * {@link #invoke}, each defaults to the other.
+ */
+public interface ValueProvider extends Visitable, ValueProvider4 {
 
-    Object getValue();
+    default Object getValue() {
+        return invoke();
+    }
+
+    @Override
+    default Object invoke() {
+        return getValue();
+    }
 }
