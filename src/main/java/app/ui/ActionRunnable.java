@@ -3,7 +3,7 @@ package app.ui;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
-public final class ActionRunnable implements ValueProvider4 {
+public final class ActionRunnable implements ValueProvider4, Runnable {
     public final int $kind;
     public final ItemSpec target;
     public final Object state;
@@ -23,9 +23,25 @@ public final class ActionRunnable implements ValueProvider4 {
         this.holder = holder;
     }
 
+    /** Kind 7: closes a {@link SpatializerController} (the sync service does it off the main thread). */
+    public ActionRunnable(int kind, Object state) {
+        this.$kind = kind;
+        this.state = state;
+        this.target = null;
+        this.holder = null;
+    }
+
+    @Override
+    public final void run() {
+        invoke();
+    }
+
     @Override
     public final Object invoke() {
         switch (this.$kind) {
+            case 7:
+                ((SpatializerController) this.state).close();
+                return Unit.INSTANCE;
             case 0:
                 ((Function1) this.state).invoke(0);
                 MutableValue holder = this.holder;

@@ -7,7 +7,7 @@ import android.os.Parcelable;
  * A float held in snapshot state: reading it from a composition subscribes that composition, writing it
  * schedules the readers again. Parcelable so that a saved state can hold it.
  */
-public class AnimatableFloat implements Parcelable {
+public class AnimatableFloat extends FloatCounter implements Parcelable {
     public static final Parcelable.Creator<AnimatableFloat> CREATOR = new ParcelCreator(4);
 
     private final MutableValue state;
@@ -22,6 +22,17 @@ public class AnimatableFloat implements Parcelable {
 
     public final void setFloatValue(float value) {
         this.state.setValue(Float.valueOf(value));
+    }
+
+    /** Read and written as a {@link FloatCounter} (the same float state). */
+    @Override
+    public final float read() {
+        return getFloatValue();
+    }
+
+    @Override
+    public final void write(float value) {
+        setFloatValue(value);
     }
 
     public final float getValue() {

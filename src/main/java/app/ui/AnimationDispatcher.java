@@ -61,6 +61,11 @@ public final class AnimationDispatcher extends BaseAnimation {
         }
     }
 
+    /** {@link #dispatchAnimationStart} under the name the insets animation's start runnable calls. */
+    public static void apply(View view, InterpolatorCompat animation, BoundsHolder2 bounds) {
+        dispatchAnimationStart(view, animation, bounds);
+    }
+
     public static FilterStage getAnimationCallback(View view) {
         Object tag = view.getTag(R.id.tag_window_insets_animation_callback);
         if (tag instanceof AnimationCallbackHolder) {

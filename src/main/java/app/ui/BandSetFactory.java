@@ -221,6 +221,25 @@ public final class BandSetFactory {
         return new SynchronizedLazy(initializer);
     }
 
+    /** The default multiband compressor bands (all off): the view model's first MBC state. */
+    public static EqualizerBands create() {
+        return SnapshotFactory.createMbcConfig();
+    }
+
+    /** The "flat" multiband preset: the default bands. */
+    public static EqualizerBands createDefault() {
+        return SnapshotFactory.createMbcConfig();
+    }
+
+    /** The "gentle" multiband preset: low ratios, no make-up gain, slow release. */
+    public static EqualizerBands createAlternate() {
+        return new EqualizerBands(CollectionUtils.listOfAll(new CompressorSettings[]{
+                new CompressorSettings(true, 250.0F, 1.5F, 0.0F, -18.0F, 5.0F, 100.0F),
+                new CompressorSettings(true, 2000.0F, 1.5F, 0.0F, -16.0F, 5.0F, 100.0F),
+                new CompressorSettings(true, 8000.0F, 1.2F, 0.0F, -14.0F, 5.0F, 100.0F),
+                new CompressorSettings(true, 20000.0F, 1.2F, 0.0F, -14.0F, 5.0F, 100.0F)}));
+    }
+
     /** A view model of the class, made with its no-argument constructor. */
     public static CloseableHolder create(Class type) {
         try {

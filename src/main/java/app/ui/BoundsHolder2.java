@@ -21,10 +21,11 @@ import kotlin.jvm.functions.Function2;
  *     the buffer {@link #layout} that {@link #annotate} applies edit commands to;</li>
  * <li>{@code (pointers, kind, motionEvent)}: the pointers of a platform pointer event;</li>
  * <li>a text's word boundaries ({@link #nextEndBoundary} …) once {@link #text} is set to a char sequence;</li>
- * <li>a renderer pool: the pooled {@link #pool} and the {@link #queue} of cleared references.</li>
+ * <li>a renderer pool: the pooled {@link #pool} and the {@link #queue} of cleared references;</li>
+ * <li>{@code (flows, transform)}: the combine of five flows (the view model's derived flows).</li>
  * </ul>
  */
-public final class BoundsHolder2 {
+public final class BoundsHolder2 implements Executor2 {
     public final Function2 save;
     public final Function1 restore;
     public Object entries;
@@ -47,8 +48,19 @@ public final class BoundsHolder2 {
         this.restore = restore;
     }
 
+    /** {@code combine(flows…) { v1..v5 -> transform }}. */
+    public BoundsHolder2(Executor2[] flows, FiveArgCallback transform) {
+        this((Function2) null, null);
+        this.tracker = MutableStates.combine(flows, transform);
+    }
+
+    @Override
+    public Object collect(ValueCallback collector, ResultSink continuation) {
+        return ((Executor2) this.tracker).collect(collector, continuation);
+    }
+
     public BoundsHolder2(int maxSize) {
-        this(null, null);
+        this((Function2) null, null);
         LruMap map = new LruMap(maxSize);
         this.entries = map;
         this.cache = map;
@@ -57,19 +69,19 @@ public final class BoundsHolder2 {
     }
 
     public BoundsHolder2(WindowInsetsAnimation.Bounds bounds) {
-        this(null, null);
+        this((Function2) null, null);
         this.lowerBound = new InsetsWrapper(bounds.getLowerBound());
         this.upperBound = new InsetsWrapper(bounds.getUpperBound());
     }
 
     public BoundsHolder2(int kind, boolean flag) {
-        this(null, null);
+        this((Function2) null, null);
         this.kind = kind;
         this.flag = flag;
     }
 
     public BoundsHolder2(ArrayList pointers, int kind, MotionEvent motionEvent) {
-        this(null, null);
+        this((Function2) null, null);
         this.pointers = pointers;
         this.kind = kind;
         this.nativeEvent = motionEvent;

@@ -167,4 +167,9 @@ public final class BoxFactory {
     public static void render(ChainedElement modifier, Composer composer, int changed) {
         box(modifier, composer, changed);
     }
+
+    /** BoxWithConstraints (see {@link UiHelpers#composeWithModifier}). */
+    public static void box(ChainedElement modifier, Object alignment, ContentSlot content, Composer composer, int changed, int defaults) {
+        UiHelpers.composeWithModifier(modifier, (LongOperation) alignment, content, composer, changed, defaults);
+    }
 }

@@ -202,4 +202,11 @@ public final class Composables {
     public static void set(Composer composer, ApplierBlock setter, Object value) {
         ComposeUpdater.set(composer, setter, value);
     }
+
+    /** A fixed copy of {@code list} ({@code toImmutableList}): later changes to the list don't reach it. */
+    public static Markers toImmutable(Markers list) {
+        Markers copy = new Markers(list.size());
+        copy.addAll(list);
+        return copy;
+    }
 }

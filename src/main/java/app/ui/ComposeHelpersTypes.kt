@@ -43,8 +43,8 @@ object IconColors {
     val fill: Long = Color3.BLACK
 }
 
-/** A new int state (Compose's mutableIntStateOf). */
-fun IntStateHolder(value: Int): IntStateHolder = IntStateValue(value)
+/** A new int state (Compose's mutableIntStateOf): the app's int state is AnimationSpec(int), which the slider's drag reads. */
+fun IntStateHolder(value: Int): IntStateHolder = AnimationSpec(value)
 
 fun Composer.changedObject(value: Any?): Boolean = changed(value)
 

@@ -158,4 +158,9 @@ public final class CompositeKeyHash {
     public static long checkedThumbColor() {
         return Color3.WHITE;
     }
+
+    /** The colour of the initials on the supporters' coloured avatar circles: white. */
+    public static long currentContentColor() {
+        return Color3.WHITE;
+    }
 }

@@ -1,12 +1,13 @@
 package app.ui;
 
+import android.content.BroadcastReceiver;
 import android.content.Context;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.os.Build;
 
 import java.util.List;
 
-import kotlinx.coroutines.channels.BufferOverflow;
-import kotlinx.coroutines.channels.Channel;
-import kotlinx.coroutines.channels.ChannelKt;
 
 /** Null checks and colours under another name of {@link Preconditions}, with a few engine helpers. */
 public final class CoreUtils extends Preconditions {
@@ -17,9 +18,22 @@ public final class CoreUtils extends Preconditions {
         return context.checkSelfPermission(permission);
     }
 
-    /** A channel of the given capacity that suspends senders when full. */
-    public static Channel createChannel(int capacity, int defaults, Object onUndeliveredElement) {
-        return ChannelKt.Channel(capacity, BufferOverflow.SUSPEND, null);
+    /** {@code Channel(capacity)}: the app's channel ({@link Tracker}); -1 is conflated. */
+    public static Tracker createChannel(int capacity, int defaults, Object onUndeliveredElement) {
+        return new Tracker(capacity, OverflowPolicy.SUSPEND, (kotlin.jvm.functions.Function1) onUndeliveredElement);
+    }
+
+    /** {@code context + element}: the two contexts combined. */
+    public static CompositionRef combineContext(CompositionRef left, CompositionRef right) {
+        return ScopeProvider.combine(left, right);
+    }
+
+    /** {@code ContextCompat.registerReceiver(..., RECEIVER_NOT_EXPORTED)}: the sticky intent, if any. */
+    public static Intent registerReceiver(Context context, BroadcastReceiver receiver, IntentFilter filter) {
+        if (Build.VERSION.SDK_INT >= 33) {
+            return context.registerReceiver(receiver, filter, Context.RECEIVER_NOT_EXPORTED);
+        }
+        return context.registerReceiver(receiver, filter);
     }
 
     /** The bass curve that a profile holds: boost, base level, cutoff, slope and the four points. */

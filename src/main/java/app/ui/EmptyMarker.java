@@ -11,7 +11,7 @@ import java.util.ArrayList;
  * {@link HapticSessionManager}). Its statics build the equalizer's built-in presets and read the
  * font-scale table.
  */
-public final class EmptyMarker implements Sentinel, ScaleMode, SlotMarker {
+public final class EmptyMarker implements Sentinel, ScaleMode, SlotMarker, ContextKey {
     public final int kind;
     public final int value;
 
@@ -37,6 +37,11 @@ public final class EmptyMarker implements Sentinel, ScaleMode, SlotMarker {
             }
         }
         return loader;
+    }
+
+    /** {@link #obtainInstance} under the name the view model calls. */
+    public final HapticSessionManager get(Context context) {
+        return obtainInstance(context);
     }
 
     /** The haptic session manager of the application, created under this lock on first use. */

@@ -1,7 +1,7 @@
 package app.ui;
 
 /** A float held in snapshot state: reading it in a composition or layout subscribes to its writes. */
-public final class FloatCounter {
+public class FloatCounter {
     private final BooleanState state;
 
     public FloatCounter(float initial) {
@@ -12,11 +12,11 @@ public final class FloatCounter {
         this(0.0f);
     }
 
-    public final float read() {
+    public float read() {
         return ((Float) this.state.getValue()).floatValue();
     }
 
-    public final void write(float value) {
+    public void write(float value) {
         this.state.setValue(value);
     }
 

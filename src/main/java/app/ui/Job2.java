@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function1;
  * to the parent; completion handlers run once the job is final (or, when asked, once it starts
  * cancelling). State changes happen under the job's lock, handlers run outside it.
  */
-public class Job2 extends ContextElementBase implements Job, JobState {
+public class Job2 extends ContextElementBase implements Job, JobState, TaskHandle {
     /** The parent-handle slot of node-based parents (see ActiveFlagNode); unused by the job itself. */
     public static final AtomicReferenceFieldUpdater stateUpdater =
             AtomicReferenceFieldUpdater.newUpdater(Job2.class, Object.class, "_parentHandle");

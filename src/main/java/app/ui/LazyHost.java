@@ -60,6 +60,7 @@ public abstract class LazyHost extends LazyItemScopeImpl {
         }
         this.state = new ScrollState(currentPage, currentPageOffsetFraction, this);
         this.scrollPosition = this.state;
+        this.position = new EmptyArray(this, this.state.counter);
         this.indexState = () -> this.state.buffer.intValue();
         this.scrollableState = new ScrollStates(new GainAdjustHandler(this, 1));
         this.scrollDelegate = this.scrollableState;

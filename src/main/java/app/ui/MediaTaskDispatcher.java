@@ -14,11 +14,17 @@ import kotlin.Unit;
 
 import java.util.Arrays;
 
-public final class MediaTaskDispatcher implements Function1 {
+public final class MediaTaskDispatcher implements Function1, java.util.function.Function {
     public final int kind;
 
     public MediaTaskDispatcher(int kind) {
         this.kind = kind;
+    }
+
+    /** {@link #apply} as kotlin's one-argument function. */
+    @Override
+    public final Object invoke(Object obj) {
+        return apply(obj);
     }
 
     @Override // app.ui.Nq

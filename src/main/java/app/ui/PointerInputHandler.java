@@ -9,13 +9,13 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 public final class PointerInputHandler implements PointerInputEventHandler {
     public final MutableValue state;
-    public final MotionSpec animationSpec;
+    public final AnimationSpec animationSpec;
     public final AnimatableFloat animatable;
-    public final MotionSpec secondSpec;
+    public final AnimationSpec secondSpec;
     public final Function1 callback;
     public final Vibrator vibrator;
 
-    public PointerInputHandler(MutableValue state, MotionSpec animationSpec, AnimatableFloat animatable, MotionSpec secondSpec, Function1 callback, Vibrator vibrator) {
+    public PointerInputHandler(MutableValue state, AnimationSpec animationSpec, AnimatableFloat animatable, AnimationSpec secondSpec, Function1 callback, Vibrator vibrator) {
         this.state = state;
         this.animationSpec = animationSpec;
         this.animatable = animatable;
@@ -24,14 +24,19 @@ public final class PointerInputHandler implements PointerInputEventHandler {
         this.vibrator = vibrator;
     }
 
+    /** The drag's int states as ComposeHelpers.kt remembers them (AnimationSpec is the app's int state). */
+    public PointerInputHandler(MutableValue state, IntStateHolder dragStart, AnimatableFloat animatable, IntStateHolder lastLevel, Function1 callback, Vibrator vibrator) {
+        this(state, (AnimationSpec) dragStart, animatable, (AnimationSpec) lastLevel, callback, vibrator);
+    }
+
     @Override
     public final Object invoke(FlowScope provider, ResultSink resultSink) {
         Unit unit = Unit.INSTANCE;
         FlowScope scope = provider;
         MutableValue state = this.state;
-        MotionSpec animationSpec = this.animationSpec;
+        AnimationSpec animationSpec = this.animationSpec;
         AnimatableFloat animatable = this.animatable;
-        MotionSpec secondSpec = this.secondSpec;
+        AnimationSpec secondSpec = this.secondSpec;
         ActionHandler handler = new ActionHandler(state, animationSpec, animatable, secondSpec, 7);
         SettingsDefaultProvider first = new SettingsDefaultProvider(8);
         SettingsDefaultProvider second = new SettingsDefaultProvider(8);

@@ -432,6 +432,11 @@ public class Preconditions {
         return createDefaultProfile();
     }
 
+    /** The default DAP profile under the name the view model starts its DAP state with. */
+    public static ProfileConfig emptyFloats() {
+        return createDefaultProfile();
+    }
+
     // ---- dividers and text (composables R8 merged here) ----------------------------------
 
     /**

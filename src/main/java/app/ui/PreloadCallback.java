@@ -20,10 +20,10 @@ public final class PreloadCallback extends ScopeProvider {
     }
 
     @Override
-    public final void onSuccess(LoadedMetadata metadata) {
+    public final void onSuccess(VectorAnimation metadata) {
         StateHolder9 stateHolder9 = this.this$0;
         stateHolder9.secondary = metadata;
-        LoadedMetadata metadata2 = stateHolder9.secondary;
+        VectorAnimation metadata2 = stateHolder9.secondary;
         NativeTextIndexer indexer = stateHolder9.owner;
         EmptyMarker emptyMarker = indexer.marker;
         SupportChecker checker = indexer.context;

@@ -18,10 +18,12 @@ public abstract class ScopeProvider {
     public void onError(Throwable error) {
     }
 
+    /** The emoji metadata loaded (MetadataRepoLoaderCallback.onLoaded): goes to {@link #onSuccess}. */
     public void onValue(VectorAnimation value) {
+        onSuccess(value);
     }
 
-    public void onSuccess(LoadedMetadata metadata) {
+    public void onSuccess(VectorAnimation metadata) {
     }
 
     // ---- coroutine contexts ------------------------------------------------------------------

@@ -6,6 +6,10 @@ public final class SelectionSet {
 
     public final AnimatableFloat mutableFloat = new AnimatableFloat(-1.0f);
 
+    /** {@link #mutableFloat} (the selection pulse's progress, -1 when idle) under the names its tickers and painters use. */
+    public final AnimatableFloat progress = this.mutableFloat;
+    public final AnimatableFloat state = this.mutableFloat;
+
     public final LinkedHashSet items = new LinkedHashSet();
 
     public final CountHolder itemCountState = new CountHolder(0);

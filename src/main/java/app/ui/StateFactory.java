@@ -34,6 +34,11 @@ public abstract class StateFactory {
         return mutableStateOf(null);
     }
 
+    /** The default limiter settings (the view model's and the settings sanitizer's starting value). */
+    public static CompressorParams createDefault() {
+        return CompressorParams.DEFAULT;
+    }
+
     /** A state of {@code value}; a function gives a state derived from what it reads. */
     public static StateValue2 stateOf(Object value) {
         if (value instanceof ValueProvider4) {

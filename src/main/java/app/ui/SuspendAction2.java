@@ -38,7 +38,7 @@ public final class SuspendAction2 extends ArityLambda implements TripleFunction 
             default:
                 ComposeSupport.throwIfError(obj);
                 boolean z3 = this.enabled;
-                StateHolder stateHolder = (StateHolder) this.argument;
+                StatusSnapshot stateHolder = (StatusSnapshot) this.argument;
                 return Boolean.valueOf(z3 && stateHolder.status == StatusKind.ACTIVE);
         }
         return new AppLabel(boolean_, num3);

@@ -15,8 +15,6 @@ public abstract class ThemeColors extends ColorSchemeKt {
     public static long primaryColor(Composer composer) { return scheme(composer).primary; }
     public static long getPrimary3(Composer composer) { return scheme(composer).primary; }
     public static long accent(Composer composer) { return scheme(composer).primary; }
-    public static long getAccent(Composer composer) { return scheme(composer).primary; }
-    public static long accentColor(Composer composer) { return scheme(composer).primary; }
     public static long iconColor(Composer composer) { return scheme(composer).primary; }
     public static long secondary(Composer composer) { return scheme(composer).secondary; }
     public static long secondaryColor(Composer composer) { return scheme(composer).secondary; }
@@ -32,7 +30,6 @@ public abstract class ThemeColors extends ColorSchemeKt {
     public static long titleColor(Composer composer) { return scheme(composer).onSurface; }
     public static long titleText(Composer composer) { return scheme(composer).onSurface; }
     public static long onSurfaceVariant(Composer composer) { return scheme(composer).onSurfaceVariant; }
-    public static long getOnSurfaceVariant(Composer composer) { return scheme(composer).onSurfaceVariant; }
     public static long bodyColor(Composer composer) { return scheme(composer).onSurfaceVariant; }
     public static long bodyText(Composer composer) { return scheme(composer).onSurfaceVariant; }
     public static long subtitle(Composer composer) { return scheme(composer).onSurfaceVariant; }

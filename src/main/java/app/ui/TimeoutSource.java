@@ -35,4 +35,9 @@ public final class TimeoutSource implements LongProvider {
             return ((LongHolder)this.source).value;
       }
    }
+
+   /** The value ({@link #getLongValue}) under the name a colour producer is read by. */
+   public final long get() {
+      return getLongValue();
+   }
 }

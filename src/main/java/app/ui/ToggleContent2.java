@@ -482,7 +482,7 @@ public final class ToggleContent2 implements TripleFunction {
                         }
                         ComposeUpdater.set(composer, Defaults8.colorStart, composed);
                         StringDecoders.decode(new byte[]{}, new byte[]{});
-                        final TextStyle hostState = AudioAttributesFactory.getHostState();
+                        final HostState hostState = AudioAttributesFactory.getHostState();
                         final ChainedElement iconModifier = androidx.compose.foundation.layout.I.ooo(base, 16);
                         final boolean highlighted = this.highlighted;
                         long iconColor;

@@ -44,7 +44,7 @@ public final class ToggleSection implements TripleFunction {
             }
             ComposeUpdater.set(composer, Defaults8.colorStart, currentCompositeKeyHash);
             StringDecoders.decode(new byte[]{}, new byte[]{});
-            ParagraphStyleKey paragraphStyleKeyCreate = AudioAttributesFactory.create();
+            ParagraphStyleKey paragraphStyleKeyCreate = AudioAttributesFactory.createIcon();
             long primary = ColorSchemeKt.getPrimary(composer);
             ComposeUtils.render(paragraphStyleKeyCreate, null, androidx.compose.foundation.layout.I.ooo(noOpModifier, 18), primary, composer, 432, 0);
             boolean z = this.$enabled;

@@ -343,4 +343,44 @@ public final class UiHelpers {
         Components.slider(value, range, onChange, modifier, label, null, format, track == 0L ? Color3.UNSPECIFIED : track, 0.0f, discrete, 0.0f, false,
                 onFinish, on, false, composer, 0, 0, (modifier == null ? 8 : 0) | 32 | 256 | 1024 | 2048 | 16384);
     }
+
+    /**
+     * Compose's BoxWithConstraints: a box of {@code content} (aligned by {@code contentAlignment},
+     * default top start) whose content gets a {@link androidx.compose.foundation.layout.l} scope with
+     * the density and the constraints the box was last measured with; new constraints recompose it.
+     * Bit 1 of {@code defaults} leaves the modifier out, bit 2 the alignment.
+     */
+    public static void composeWithModifier(ChainedElement modifier, LongOperation contentAlignment, ContentSlot content, Composer composer, int changed, int defaults) {
+        composer.startRestartGroup(1781813501);
+        ChainedElement m = (defaults & 1) != 0 || modifier == null ? NoOpModifier.INSTANCE : modifier;
+        LongOperation alignment = (defaults & 2) != 0 || contentAlignment == null ? ChatHelper.TOP_START : contentAlignment;
+        Object remembered = composer.rememberedValue();
+        if (remembered == SharedHolder.sharedInstance) {
+            remembered = new ConstraintsPolicy();
+            composer.updateRememberedValue(remembered);
+        }
+        ConstraintsPolicy policy = (ConstraintsPolicy) remembered;
+        policy.inner = BoxFactory.measurePolicy(alignment, false);
+        DensityConverter density = (DensityConverter) composer.consume(LocalProviders.LocalDensity);
+        long constraints = ((Long) policy.constraints.getValue()).longValue();
+        AudioAttributesFactory.layout(m, policy, content, new androidx.compose.foundation.layout.l(density, constraints), composer);
+        ComposeScope scope = composer.endRestartGroup();
+        if (scope != null && (contentAlignment == null || contentAlignment instanceof BiasAlignment2)) {
+            scope.updateScope(new ContentLambda16(modifier, (BiasAlignment2) contentAlignment, content, changed, defaults));
+        }
+    }
+
+    /** A box's measure policy that keeps the constraints it was measured with in a state. */
+    static final class ConstraintsPolicy implements IntrinsicMeasurePolicy {
+        final BooleanState constraints = StateFactory.mutableStateOf(Long.valueOf(0L));
+        IntrinsicMeasurePolicy inner;
+
+        @Override
+        public MeasureResult measure(ContentFactory2 scope, java.util.List measurables, long given) {
+            if (((Long) constraints.getValue()).longValue() != given) {
+                constraints.setValue(Long.valueOf(given));
+            }
+            return inner.measure(scope, measurables, given);
+        }
+    }
 }

@@ -16,16 +16,16 @@ implements Function1 {
     }
 
     @Override
-    public final Object accept(Object object) {
+    public final Object invoke(Object object) {
         switch (this.kind) {
             case 0: {
                 Float f = (Float)object;
                 f.floatValue();
                 Function1 function1 = this.onEnabled;
                 if (function1 != null) {
-                    function1.accept(Boolean.TRUE);
+                    function1.invoke(Boolean.TRUE);
                 }
-                this.onValue.accept(f);
+                this.onValue.invoke(f);
                 return Unit.INSTANCE;
             }
             case 1: {
@@ -33,17 +33,17 @@ implements Function1 {
                 f.floatValue();
                 Function1 function1 = this.onEnabled;
                 if (function1 != null) {
-                    function1.accept(Boolean.TRUE);
+                    function1.invoke(Boolean.TRUE);
                 }
-                this.onValue.accept(f);
+                this.onValue.invoke(f);
                 return Unit.INSTANCE;
             }
             default: {
                 Integer n = (Integer)object;
                 n.intValue();
-                this.onEnabled.accept(n);
+                this.onEnabled.invoke(n);
                 Boolean b = Boolean.FALSE;
-                this.onValue.accept(b);
+                this.onValue.invoke(b);
                 return Unit.INSTANCE;
             }
         }

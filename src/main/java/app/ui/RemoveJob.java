@@ -1,0 +1,52 @@
+package app.ui;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
+/** Waits, in the view model's scope, until the store has removed a slot, so that a failed removal fails there. */
+public final class RemoveJob extends ArityLambda implements TwoArgFunction {
+    public final PlaybackController viewModel;
+    public final AudioDeviceSlot slot;
+    public final CompletableAwaiter removal;
+    public int label;
+    public Object scope;
+
+    public RemoveJob(PlaybackController viewModel, AudioDeviceSlot slot, CompletableAwaiter removal, Continuation completion) {
+        super(2, completion);
+        this.viewModel = viewModel;
+        this.slot = slot;
+        this.removal = removal;
+    }
+
+    @Override
+    public final Continuation create(Continuation completion, Object value) {
+        RemoveJob started = new RemoveJob(this.viewModel, this.slot, this.removal, completion);
+        started.scope = value;
+        return started;
+    }
+
+    @Override
+    public final Object apply2(Object scope, Object completion) {
+        return ((RemoveJob) create((Continuation) completion, scope)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        switch (this.label) {
+            case 0:
+                ResultChecks.throwOnFailure(result);
+                this.label = 1;
+                if (this.removal.await(this) == CoroutineSingletons.COROUTINE_SUSPENDED) {
+                    return CoroutineSingletons.COROUTINE_SUSPENDED;
+                }
+                break;
+            case 1:
+                ResultChecks.throwOnFailure(result);
+                break;
+            default:
+                throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
+        }
+        return Unit.INSTANCE;
+    }
+}
