@@ -44,7 +44,6 @@ import app.ui.StringDecoders;
 import app.ui.StateHolder5;
 import app.ui.ObservableState;
 import app.ui.ScopeProvider;
-import app.ui.StateTransform;
 import app.ui.ProfileUpdateTask;
 import kotlin.jvm.functions.Function1;
 import java.util.Collections;
@@ -585,9 +584,9 @@ public class EqualizerViewModel extends BaseViewModel {
         return autoApply;
     }
 
-    public final void submitEvent(StateTransform transform) {
+    public final void submitEvent(Function1 transform) {
         StateHolder5 settingsFlow = this.settingsFlow;
-        settingsFlow.setValue(transform.apply(settingsFlow.getValue()));
+        settingsFlow.setValue(transform.invoke(settingsFlow.getValue()));
         SaveSlotStore appSettings = this.appSettings;
         StringDecoders.decode(new byte[]{}, new byte[]{});
         CompletableAwaiter awaiter = new CompletableAwaiter();

@@ -106,6 +106,39 @@ public class ActionModeHost extends ViewGroup implements Owner {
         return placementScope;
     }
 
+    // ---- the services the composition locals hand out (ProvideCommonCompositionLocals) ----
+    // The platform's own services where the app has no wrapper; null where this owner has none
+    // (autofill, a text toolbar, pointer icons, a graphics-layer context), as Compose's owner allows.
+
+    public final Object getAccessibilityManager() { return getContext().getSystemService(Context.ACCESSIBILITY_SERVICE); }
+    public final Object getAutofill() { return null; }
+    public final Object getAutofillManager() { return null; }
+    public final Object getAutofillTree() { return null; }
+    public final Object getClipboardManager() { return getContext().getSystemService(Context.CLIPBOARD_SERVICE); }
+    public final Object getClipboard() { return getClipboardManager(); }
+    public final DensityConverter getDensity() { return density; }
+    /** Focus moves through this view. */
+    public final Object getFocusOwner() { return this; }
+    /** No font resolver of the app's own yet: text falls back to the platform's default typeface. */
+    public final Object getFontFamilyResolver() { return null; }
+    public final Object getFontLoader() { return getFontFamilyResolver(); }
+    /** Haptic feedback of a kind (0: long press, else a text-handle move), played on this view. */
+    public final Function1 getHapticFeedBack() {
+        return kind -> {
+            performHapticFeedback(((Number) kind).intValue() == 0 ? android.view.HapticFeedbackConstants.LONG_PRESS : android.view.HapticFeedbackConstants.TEXT_HANDLE_MOVE);
+            return kotlin.Unit.INSTANCE;
+        };
+    }
+    public final Object getInputModeManager() { return null; }
+    public final LayoutDirection2 getLayoutDirection_2() { return getLayoutDirectionValue(); }
+    public final Object getTextInputService() { return getContext().getSystemService(Context.INPUT_METHOD_SERVICE); }
+    public final Object getSoftwareKeyboardController() { return getTextInputService(); }
+    public final Object getTextToolbar() { return null; }
+    public final Object getViewConfiguration() { return android.view.ViewConfiguration.get(getContext()); }
+    public final Object getWindowInfo() { return null; }
+    public final Object getPointerIconService() { return null; }
+    public final Object getGraphicsContext() { return null; }
+
     /** Runs {@code callback} once the view knows its lifecycle and saved-state owners (now, if it does). */
     public final void setOnViewTreeOwnersAvailable(Function1 callback) {
         PairHolder2 owners = viewTreeOwners;

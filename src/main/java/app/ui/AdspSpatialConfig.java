@@ -14,6 +14,9 @@ public final class AdspSpatialConfig {
     public final int ieqPreset;
     public final int ieqAmount;
     public final GameAudioFixConfig gameAudioFix;
+    /** {@link #bassEnhancerEnabled} and {@link #spatialProfile} under the names the JSON writer reads. */
+    public final boolean bassEnhancer;
+    public final int profile;
 
     public AdspSpatialConfig(boolean enabled, int bassGain, int trebleGain, int midGain, int spatialProfile, boolean virtualBassEnabled, boolean bassEnhancerEnabled, int stereoWidening, int dialogEnhancer, boolean volumeLeveler, int ieqPreset, int ieqAmount, GameAudioFixConfig gameAudioFix) {
         StringDecoders.decode(new byte[]{}, new byte[]{});
@@ -30,6 +33,8 @@ public final class AdspSpatialConfig {
         this.ieqPreset = ieqPreset;
         this.ieqAmount = ieqAmount;
         this.gameAudioFix = gameAudioFix;
+        this.bassEnhancer = bassEnhancerEnabled;
+        this.profile = spatialProfile;
     }
 
     public final AdspSpatialConfig clamped() {

@@ -43,7 +43,8 @@ public abstract class Alignments {
     public static final HorizontalBias centerHorizontally = ChatHelper.CENTER_HORIZONTALLY;
     public static final HorizontalBias horizontal = ChatHelper.CENTER_HORIZONTALLY;
     public static final HorizontalBias CENTER_HORIZONTAL = ChatHelper.CENTER_HORIZONTALLY;
-    public static final HorizontalBias CENTER_HORIZONTAL_BIAS = ChatHelper.CENTER_HORIZONTALLY;
+    // read by rows as their vertical alignment (centred either way)
+    public static final VerticalBias CENTER_HORIZONTAL_BIAS = ChatHelper.CENTER_VERTICALLY;
     public static final HorizontalBias centerAlignment = ChatHelper.CENTER_HORIZONTALLY;
     public static final HorizontalBias COLUMN_ALIGN = ChatHelper.START;
     public static final HorizontalBias COLUMN_HORIZONTAL = ChatHelper.CENTER_HORIZONTALLY;

@@ -1,10 +1,10 @@
 package app.ui;
 
 /** Tags a view with the insets-animation callback set on it. */
-public final class AnimationCallbackHolder {
-    public final Object callback;
+public class AnimationCallbackHolder {
+    public final FilterStage callback;
 
-    public AnimationCallbackHolder(Object callback) {
+    public AnimationCallbackHolder(FilterStage callback) {
         this.callback = callback;
     }
 }

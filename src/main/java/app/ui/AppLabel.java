@@ -1,13 +1,23 @@
 package app.ui;
 
 /** A pair of values, the app's two-field tuple. */
-public final class AppLabel {
+public final class AppLabel implements PairLike {
     public final Object first;
     public final Object second;
 
     public AppLabel(Object first, Object second) {
         this.first = first;
         this.second = second;
+    }
+
+    @Override
+    public Object getFirst() {
+        return first;
+    }
+
+    @Override
+    public Object getSecond() {
+        return second;
     }
 
     public Object component1() {

@@ -9,6 +9,27 @@ public abstract class AppLogger {
    public static final StateHolder5 logEntries = BandBuilder.create(EmptyList.INSTANCE);
    public static final ModeState logFlow = new ModeState(AppLogger.logEntries);
    public static volatile long startTime = System.currentTimeMillis();
+   /** The log's entries under the other names its readers use. */
+   public static final StateHolder5 INSTANCE = logEntries;
+   public static final StateHolder5 DEFAULT = logEntries;
+   public static final StateHolder5 logState = logEntries;
+   public static final StateHolder5 logs = logEntries;
+
+   public static void log(String tag, String message) {
+      logInfo(tag, message);
+   }
+
+   public static void debug(String tag, String message) {
+      logDebug(tag, message);
+   }
+
+   public static void warn(String tag, String message) {
+      logWarning(tag, message);
+   }
+
+   public static void error(String tag, String message) {
+      logError(tag, message);
+   }
 
    public static void logInfo(String tag, String message) {
       NullChecks.checkNotNull(tag, StringDecoders.decode(new byte[]{}, new byte[]{}));

@@ -12,6 +12,8 @@ public final class AudioDeviceSlot {
     public final String deviceName;
     public final DeviceType type;
     public final String key;
+    /** {@link #key} under the name the slot states read. */
+    public final String id;
     public final String recoveredKey;
     public final String sanitizedKey;
 
@@ -55,6 +57,7 @@ public final class AudioDeviceSlot {
                 finalKey = type.defaultKey;
             }
             this.key = finalKey;
+            this.id = finalKey;
             if (this.type != DeviceType.BLUETOOTH) {
             } else if (this.deviceName == null || StringFunctions.isBlank(this.deviceName)) {
             } else {

@@ -318,10 +318,9 @@ public final class AudioEffectLookup implements ValueProvider4 {
                 return new ThemeInfo(ThemeMode.DEFAULT, true);
 
             case 17:
-                return new ToastState(false, null);
+                return new ContentSlotHolder(false, null);
 
             default:
-                DefaultValues defaults = Defaults4.DEFAULTS;
                 return 0;
         }
     }

@@ -151,6 +151,7 @@ public final class AudioXController implements AutoCloseable, ChatRepository {
 
     public final void dispatchState(ScrollFlags config, boolean checkDueness) {
         requestedState = config;
+        state = new EffectState(config);
         if (checkDueness || !Preconditions.areEqual(lastState, config) || ready != config.enabled) {
             if (!config.enabled) {
                 JobHandle job = setupJob;
@@ -435,6 +436,18 @@ public final class AudioXController implements AutoCloseable, ChatRepository {
             String errMsg = StringFormatter.formatMessage("", t.getMessage());
             AppLogger.logWarning(TAG, errMsg);
         }
+    }
+
+    /** The settings last asked for, as the control listeners apply them again once control comes back. */
+    public EffectState state;
+
+    public final void applyState(EffectState asked, boolean checkDueness) {
+        dispatchState(asked.config, checkDueness);
+    }
+
+    /** Another client changed a parameter of the effect ({@code source} says which): the settings are written again. */
+    public final void report(String source) {
+        scheduleRefresh(source);
     }
 
     public final void scheduleRefresh(String source) {

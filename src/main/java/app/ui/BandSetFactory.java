@@ -188,6 +188,11 @@ public final class BandSetFactory {
 
     // ---- words ----
 
+    /** The frame clock of a task's context ({@link FrameClocks#frameClock}). */
+    public static Binding frameClockOf(TaskContext context) {
+        return FrameClocks.frameClock((CompositionRef) context);
+    }
+
     /** Where the word around {@code offset} starts. */
     public static int startOf(String text, int offset) {
         BreakIterator words = BreakIterator.getWordInstance();

@@ -108,4 +108,77 @@ public class BandsScreen {
         String maker = StringDecoders.decode(new byte[]{}, new byte[]{});
         return StringsKt.equals(Build.MANUFACTURER, maker, true) || StringsKt.equals(Build.BRAND, maker, true);
     }
+
+    /**
+     * Measures a row's or column's children (Compose's {@code RowColumnMeasurePolicy.measure}): the unweighted ones
+     * first, each in what is left of the main axis, then the weighted ones share the rest by weight; the positions
+     * along the main axis come from the arrangement ({@link ScrollEngine#dispatch}) and the policy places them.
+     * {@link ScrollEngine#getCrossSize} is a placeable's main-axis size, {@link ScrollEngine#getSize} its cross size.
+     */
+    public static MeasureResult measureWeightedChildren(ScrollEngine policy, int mainAxisMin, int crossAxisMin, int mainAxisMax,
+            int crossAxisMax, int spacing, ContentFactory2 scope, java.util.List measurables, IntPair[] placeables,
+            int startIndex, int endIndex, int[] crossAxisOffset, int currentLineIndex) {
+        float totalWeight = 0.0f;
+        int fixedSpace = 0;
+        int crossAxisSpace = 0;
+        int weightChildrenCount = 0;
+        int spaceAfterLastNoWeight = 0;
+        for (int i = startIndex; i < endIndex; i++) {
+            IntAccessor child = (IntAccessor) measurables.get(i);
+            float weight = BandSetFactory.weightOf(child);
+            if (weight > 0.0f) {
+                totalWeight += weight;
+                weightChildrenCount++;
+            } else {
+                int remaining = mainAxisMax - fixedSpace;
+                IntPair placeable = placeables[i] != null ? placeables[i] : child.measure(policy.packConstraints(0,
+                        mainAxisMax == Constraints.INFINITY ? Constraints.INFINITY : Math.max(remaining - spaceAfterLastNoWeight, 0), crossAxisMax, false));
+                int mainSize = policy.getCrossSize(placeable);
+                spaceAfterLastNoWeight = Math.min(spacing, Math.max(remaining - mainSize, 0));
+                fixedSpace += mainSize + spaceAfterLastNoWeight;
+                crossAxisSpace = Math.max(crossAxisSpace, policy.getSize(placeable));
+                placeables[i] = placeable;
+            }
+        }
+        int weightedSpace = 0;
+        if (weightChildrenCount == 0) {
+            fixedSpace -= spaceAfterLastNoWeight;
+        } else {
+            int targetSpace = totalWeight > 0.0f && mainAxisMax != Constraints.INFINITY ? mainAxisMax : mainAxisMin;
+            long spacingTotal = (long) spacing * (weightChildrenCount - 1);
+            long remainingToTarget = Math.max(targetSpace - fixedSpace - spacingTotal, 0L);
+            float weightUnitSpace = remainingToTarget / totalWeight;
+            long remainder = remainingToTarget;
+            for (int i = startIndex; i < endIndex; i++) {
+                remainder -= Math.round(weightUnitSpace * BandSetFactory.weightOf((IntAccessor) measurables.get(i)));
+            }
+            for (int i = startIndex; i < endIndex; i++) {
+                if (placeables[i] == null) {
+                    IntAccessor child = (IntAccessor) measurables.get(i);
+                    RowColumnParentData data = BandSetFactory.parentDataOf(child);
+                    int remainderUnit = Long.signum(remainder);
+                    remainder -= remainderUnit;
+                    int childMainSize = Math.max(0, Math.round(weightUnitSpace * BandSetFactory.weightOf(data)) + remainderUnit);
+                    boolean fill = data == null || data.fill;
+                    IntPair placeable = child.measure(policy.packConstraints(fill && childMainSize != Constraints.INFINITY ? childMainSize : 0,
+                            childMainSize, crossAxisMax, true));
+                    weightedSpace += policy.getCrossSize(placeable);
+                    crossAxisSpace = Math.max(crossAxisSpace, policy.getSize(placeable));
+                    placeables[i] = placeable;
+                }
+            }
+            weightedSpace = (int) Math.max(0L, Math.min(weightedSpace + spacingTotal, (long) mainAxisMax - fixedSpace));
+        }
+        int mainAxisLayoutSize = Math.max(Math.max(fixedSpace + weightedSpace, 0), mainAxisMin);
+        int crossAxisLayoutSize = Math.max(crossAxisSpace, crossAxisMin);
+        int subSize = endIndex - startIndex;
+        int[] sizes = new int[subSize];
+        for (int i = 0; i < subSize; i++) {
+            sizes[i] = policy.getCrossSize(placeables[i + startIndex]);
+        }
+        int[] mainAxisPositions = new int[subSize];
+        policy.dispatch(mainAxisLayoutSize, sizes, mainAxisPositions, scope);
+        return policy.measure(placeables, scope, mainAxisPositions, mainAxisLayoutSize, crossAxisLayoutSize, crossAxisOffset,
+                currentLineIndex, startIndex, endIndex);
+    }
 }

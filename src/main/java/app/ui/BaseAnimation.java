@@ -3,14 +3,21 @@ package app.ui;
 import android.view.animation.Interpolator;
 
 /** An animation of a fixed duration whose progress runs through an interpolator. */
-public abstract class BaseAnimation {
+public abstract class BaseAnimation implements InterpolatorImpl {
     public final Interpolator interpolator;
     public final long durationMillis;
     public float fraction;
+    /** The inset types animated (WindowInsetsCompat.Type bits). */
+    public int typeMask;
 
     protected BaseAnimation(Interpolator interpolator, long durationMillis) {
         this.interpolator = interpolator;
         this.durationMillis = durationMillis;
+    }
+
+    @Override
+    public int getTypeMask() {
+        return this.typeMask;
     }
 
     public float getFraction() {

@@ -5,14 +5,12 @@ import androidx.compose.foundation.BorderModifierNodeElement;
 /**
  * The material building blocks under the names some screens use: buttons, icon and text buttons,
  * switches, cards and surfaces, and background and border modifiers. Each hands its arguments to
- * the app's implementation of the same block.
+ * the app's implementation of the same block. It is also the type some screens hold the empty
+ * modifier ({@link #INSTANCE}) as.
  */
-public final class BaseModifier {
-    /** The empty modifier, the start of a chain. */
+public interface BaseModifier extends ChainedElement {
+    /** The empty modifier, the start of a chain (screens hold it as a BaseModifier). */
     public static final NoOpModifier INSTANCE = NoOpModifier.INSTANCE;
-
-    private BaseModifier() {
-    }
 
     public static void button(Object onClick, Object modifier, boolean enabled, Object shape, Object colors, Object elevation,
                               Object contentPadding, Object interaction, Object content, Composer composer, int changed, int defaults) {

@@ -1,10 +1,11 @@
 package app.ui;
 
-public final class BiasAlignment implements LongOperation, Function1Impl {
+public final class BiasAlignment extends BiasAlignment2 implements LongOperation, Function1Impl {
     public final float horizontalBias;
     public final float verticalBias;
 
     public BiasAlignment(float horizontal, float vertical) {
+        super(horizontal, vertical);
         this.horizontalBias = horizontal;
         this.verticalBias = vertical;
     }

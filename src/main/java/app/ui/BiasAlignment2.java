@@ -1,6 +1,6 @@
 package app.ui;
 
-public final class BiasAlignment2 implements LongOperation {
+public class BiasAlignment2 implements LongOperation {
     public final float horizontalBias;
     public final float verticalBias;
 
@@ -10,7 +10,7 @@ public final class BiasAlignment2 implements LongOperation {
     }
 
     @Override
-    public final boolean equals(Object other) {
+    public boolean equals(Object other) {
         if (this == other) {
             return true;
         }
@@ -22,14 +22,14 @@ public final class BiasAlignment2 implements LongOperation {
     }
 
     @Override
-    public final int hashCode() {
+    public int hashCode() {
         int result;
         result = Float.hashCode(this.horizontalBias);
         return result * 31 + Float.hashCode(this.verticalBias);
     }
 
     @Override
-    public final long apply(long anchor, long candidate, LayoutDirection2 layoutDirection) {
+    public long apply(long anchor, long candidate, LayoutDirection2 layoutDirection) {
         float yDiff = (float) (((int) (candidate & 4294967295L)) - ((int) (anchor & 4294967295L))) / 2.0f;
         LayoutDirection2 ltr = LayoutDirection2.Ltr;
         float xDiff = (((layoutDirection != ltr ? -1 : 1) * this.horizontalBias) + 1.0f) * (((float) (((int) (candidate >> 32)) - ((int) (anchor >> 32)))) / 2.0f);
@@ -39,7 +39,7 @@ public final class BiasAlignment2 implements LongOperation {
     }
 
     @Override
-    public final String toString() {
+    public String toString() {
         StringBuilder sb = new StringBuilder("BiasAlignment(horizontalBias=");
         sb.append(this.horizontalBias);
         sb.append(", verticalBias=");

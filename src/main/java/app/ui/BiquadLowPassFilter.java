@@ -12,6 +12,11 @@ public final class BiquadLowPassFilter {
     public double x2;
     public double y1;
     public double y2;
+    /** The states of the two cascaded sections (transposed direct form II) the visualizer runs the samples through. */
+    public double stage1Z1;
+    public double stage1Z2;
+    public double stage2Z1;
+    public double stage2Z2;
 
     public final void updateCoefficients(float requestedCutoff, float sampleRateHz) {
         float limitedToSampleRate = sampleRateHz;

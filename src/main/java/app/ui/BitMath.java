@@ -23,6 +23,11 @@ public abstract class BitMath {
         return value == 7 ? 6 : value - value / 8;
     }
 
+    /** The capacity a map needs to hold {@code size} entries without growing (7/8 load). */
+    public static final int requiredCapacity(int size) {
+        return growSize(size);
+    }
+
     public static final int growSize(int value) {
         return value == 7 ? 8 : value + (value - 1) / 7;
     }

@@ -1,6 +1,5 @@
 package app.ui;
 
-import app.ui.J90;
 import app.ui.m90;
 import app.ui.q90;
 import app.ui.r90;

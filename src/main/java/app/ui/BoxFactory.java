@@ -8,7 +8,7 @@ package app.ui;
  */
 public final class BoxFactory {
     /** The companion, read by callers before they take a policy. */
-    public static final Object INSTANCE = new Object();
+    public static final BoxFactory INSTANCE = new BoxFactory();
     public static final Object Companion = INSTANCE;
 
     private static final BoxMeasurePolicy DEFAULT_BOX = new BoxMeasurePolicy(ChatHelper.TOP_START, false);

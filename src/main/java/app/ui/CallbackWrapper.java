@@ -3,7 +3,7 @@ package app.ui;
 import kotlin.jvm.functions.Function1;
 
 
-public final class CallbackWrapper extends BaseModifier implements ModifierNode {
+public final class CallbackWrapper implements BaseModifier, ModifierNode {
    public final Function1 callback;
 
    public CallbackWrapper(Function1 callback) {

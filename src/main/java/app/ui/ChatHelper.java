@@ -252,6 +252,11 @@ public final class ChatHelper implements LayoutSource, LayoutMetrics, ShapeSpec,
         }
     }
 
+    /** {@link #resolveThreshold} with the threshold mode of the request's service. */
+    public static Number resolveThreshold(String model, String provider, AiProvider service, Number override, int mask) {
+        return resolveThreshold(model, provider, service.thresholdMode, override, mask);
+    }
+
     public static Number resolveThreshold(String model, String provider, ThresholdMode mode, Number override, int mask) {
         // bit 8 drops the override, bit 16 selects the higher fallback
         if ((mask & 8) != 0) {

@@ -127,8 +127,9 @@ public final class Color3 {
         return a == b;
     }
 
-    public static int colorScale(long color) {
-        return Long.hashCode(color);
+    /** The colour's alpha (a text colour style's alpha). */
+    public static float colorScale(long color) {
+        return alphaOf(color);
     }
 
     /** Relative luminance (0..1) of the colour. */

@@ -1,6 +1,8 @@
 package app.ui;
 
 public abstract class ColorDefaults {
+    /** The default text style (Compose's {@code DefaultTextStyle}), which the typography's styles start from. */
+    public static final TextStyle defaultStyle = TextStyle.DEFAULT;
     public static final FontWeight enabledColor = FontWeight.W500;
     public static final FontWeight disabledColor = FontWeight.Normal;
 }

@@ -47,15 +47,4 @@ public final class ColorStyle implements Measurable {
         }
         Checks.checkArgument("ColorStyle value must be specified, use TextForegroundStyle.Unspecified instead.");
     }
-
-    /** A solid colour has no brush. */
-    @Override
-    public final ShaderHolder getSpec() {
-        return null;
-    }
-
-    @Override
-    public final float getScale() {
-        return Color3.alphaOf(this.value);
-    }
 }

@@ -8,14 +8,13 @@ import android.view.WindowInsets;
  * each new set of window insets reaches the callback as the end state of an animation that is
  * already over, and the view then handles the insets as usual.
  */
-public final class CompatInsetsCallback implements View.OnApplyWindowInsetsListener {
+public final class CompatInsetsCallback extends AnimationCallbackHolder implements View.OnApplyWindowInsetsListener {
     public final View view;
-    public final FilterStage callback;
     public WindowInsetsCompat lastInsets;
 
     public CompatInsetsCallback(View view, FilterStage callback) {
+        super(callback);
         this.view = view;
-        this.callback = callback;
     }
 
     @Override

@@ -20,7 +20,7 @@ public final class Composables {
     public static final EmptyMarker sharedInstance = SharedHolder.sharedInstance;
 
     /** The Bluetooth icon, built on first use. */
-    public static Paragraph cachedBluetoothIcon;
+    public static HostState cachedBluetoothIcon;
 
     private Composables() {
     }
@@ -208,5 +208,13 @@ public final class Composables {
         Markers copy = new Markers(list.size());
         copy.addAll(list);
         return copy;
+    }
+
+    /**
+     * The timer keeper of {@code owner}'s context (kotlinx's {@code context.delay}), which a timed-out
+     * coroutine asks before it cancels itself (TimeoutCoroutine.run).
+     */
+    public static DelayHandler unregister(ResultSink owner) {
+        return Delays.delayHandlerOf(ContinuationBase.contextOf(owner));
     }
 }

@@ -3,7 +3,7 @@ package app.ui;
 public abstract class ComposeFunctions {
     public static final ValueWrapper LocalStyle = new ValueWrapper(ConfigKey.DEFAULT);
 
-    public static final void Text(String text, ChainedElement modifier, long color, long fontSize, FontWeight fontWeight, LabeledText style, long letterSpacing, ColumnAlignment paraStyle, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, TextStyle placeholderLabel, Composer composer, int i, int i2, int i3) {
+    public static final void Text(String text, ChainedElement modifier, long color, long fontSize, FontWeight fontWeight, FontFamilies style, long letterSpacing, ColumnAlignment paraStyle, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, TextStyle placeholderLabel, Composer composer, int i, int i2, int i3) {
         composer.startRestartGroup(-2055108902);
         int changed;
         if ((i & 6) == 0) {
@@ -43,7 +43,7 @@ public abstract class ComposeFunctions {
             changedWithWeight |= composer.changed(fontWeight) ? 131072 : 65536;
         }
         int styleDefault = i3 & 64;
-        LabeledText labeledText;
+        FontFamilies labeledText;
         if (styleDefault != 0) {
             changedWithWeight |= 1572864;
             labeledText = style;
@@ -157,7 +157,7 @@ public abstract class ComposeFunctions {
                 composer.startReplaceGroup(-1827892168);
                 resolvedColor = painter.getColor();
                 if (resolvedColor == 16) {
-                    resolvedColor = ((Color) composer.consume(IconBuilder.LocalColor)).value;
+                    resolvedColor = ((Color3) composer.consume(IconBuilder.LocalColor)).value;
                 }
                 composer.end(false);
             }
@@ -282,7 +282,7 @@ public abstract class ComposeFunctions {
                 composer.startReplaceGroup(-1827696808);
                 resolvedColor = painter.getColor();
                 if (resolvedColor == 16) {
-                    resolvedColor = ((Color) composer.consume(IconBuilder.LocalColor)).value;
+                    resolvedColor = ((Color3) composer.consume(IconBuilder.LocalColor)).value;
                 }
                 composer.end(false);
             }
@@ -296,7 +296,7 @@ public abstract class ComposeFunctions {
         }
     }
 
-    public static final void Icon(final TextStyle painter, final LayoutNode content, Composer composer, int i) {
+    public static final void Icon(final TextStyle painter, final TwoArgFunction content, Composer composer, int i) {
         composer.startRestartGroup(-460300127);
         int changed = (composer.changed(painter) ? 4 : 2) | i;
         if ((i & 48) == 0) {
@@ -318,11 +318,11 @@ public abstract class ComposeFunctions {
     // ---- the names other files call these by ---------------------------------------------------
 
     public static final void text(String text, ChainedElement modifier, long color, long fontSize, FontWeight fontWeight, Object style, long letterSpacing, Object paraStyle, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, TextStyle textStyle, Composer composer, int i, int i2, int i3) {
-        Text(text, modifier, color, fontSize, fontWeight, (LabeledText) style, letterSpacing, (ColumnAlignment) paraStyle, lineHeight, overflow, softWrap, maxLines, minLines, textStyle, composer, i, i2, i3);
+        Text(text, modifier, color, fontSize, fontWeight, (FontFamilies) style, letterSpacing, (ColumnAlignment) paraStyle, lineHeight, overflow, softWrap, maxLines, minLines, textStyle, composer, i, i2, i3);
     }
 
     public static final void Text2(String text, ChainedElement modifier, long color, long fontSize, FontWeight fontWeight, Object style, long letterSpacing, Object paraStyle, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, TextStyle textStyle, Composer composer, int i, int i2, int i3) {
-        Text(text, modifier, color, fontSize, fontWeight, (LabeledText) style, letterSpacing, (ColumnAlignment) paraStyle, lineHeight, overflow, softWrap, maxLines, minLines, textStyle, composer, i, i2, i3);
+        Text(text, modifier, color, fontSize, fontWeight, (FontFamilies) style, letterSpacing, (ColumnAlignment) paraStyle, lineHeight, overflow, softWrap, maxLines, minLines, textStyle, composer, i, i2, i3);
     }
 
     /** A surface: {@code content} over {@code color} in {@code shape}; clickable when {@code onClick} is given. */

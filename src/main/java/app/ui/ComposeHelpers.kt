@@ -17,6 +17,12 @@ abstract class ComposeHelpers {
 
   abstract fun applySecondaryFlag(value: Boolean)
 
+  /** Dark status-bar icons, for light content, when [value] (the bar controllers override it; StatusBarStyler calls it). */
+  abstract fun setInteractive(value: Boolean)
+
+  /** Dark navigation-bar icons, for light content, when [value]. */
+  abstract fun setVisible(value: Boolean)
+
   companion object {
 
     @JvmField

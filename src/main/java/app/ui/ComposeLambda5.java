@@ -57,7 +57,7 @@ public final class ComposeLambda5 extends LambdaBase implements TwoArgFunction {
                 ((Number) _v).intValue();
                 int flags = BandsScreen.spreadBits(3457);
                 ContentSlot contentSlot = (ContentSlot) this.fourth;
-                ComposableHost.Content((AppStrings) this.first, (AppController) this.second, (Typography) this.third, contentSlot, composer, flags);
+                ComposableHost.Content((AppStrings) this.first, (ShapeSet) this.second, (Typography) this.third, contentSlot, composer, flags);
                 return Unit.INSTANCE;
             }
         }

@@ -129,7 +129,7 @@ public final class ComposeLambda6 implements TwoArgFunction {
             }
             else {
                ChainedElement modifier = androidx.compose.foundation.layout.o.oOo(ComposeLambda5.INSTANCE, 8, 4);
-               HorizontalBias horizontalBias = Alignment3.CENTER_HORIZONTAL_BIAS;
+               VerticalBias horizontalBias = Alignment3.CENTER_HORIZONTAL_BIAS;
                CombinedSource arrangement = Shapes.createDefaultCorner(4);
                StringDecoders.decode(new byte[]{}, new byte[]{});
                RowMeasurePolicy rememberState = RememberCache.rememberState(arrangement, horizontalBias, composer, 54);

@@ -15,6 +15,8 @@ public interface ComposeRoot {
 
     /** Sets this node's semantics in {@code properties}. */
     default void applyTo(PropertySet properties) {
+        properties.isMergingSemanticsOfDescendants |= properties.merging;
+        properties.excluded |= properties.clearing;
         if (this instanceof SemanticsProvider) {
             ((SemanticsProvider) this).applySemantics((PromptSink) (Object) properties);
         }

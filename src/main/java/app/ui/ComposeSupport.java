@@ -32,6 +32,12 @@ public class ComposeSupport {
         throw new IllegalStateException("not an outline");
     }
 
+    /** The centre of a packed size (Compose's {@code Size.center}): half its width and height, packed as an offset. */
+    public static long halveSize(long packedSize) {
+        return Composables.packFloats(Float.intBitsToFloat((int) (packedSize >> 32)) / 2.0f,
+                Float.intBitsToFloat((int) packedSize) / 2.0f);
+    }
+
     // ---- results -------------------------------------------------------------------------
 
     /** Throws what a failed result holds (the app's failure box or kotlin's); a successful result passes. */

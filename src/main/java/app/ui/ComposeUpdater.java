@@ -73,9 +73,14 @@ public final class ComposeUpdater {
 
     // ---- render effects --------------------------------------------------------------------
 
-    /** {@code blurred} drawn over {@code source}. */
-    public static RenderEffect create(Bitmap source, Bitmap blurred) {
-        return RenderEffect.createBlendModeEffect(RenderEffect.createBitmapEffect(source), RenderEffect.createBitmapEffect(blurred), BlendMode.SRC_OVER);
+    /**
+     * The wallpaper material: its runtime shader (source hidden like the app's other strings) with the sharp
+     * ({@code factory}) and blurred ({@code context}) bitmaps as shaders the painter feeds it.
+     */
+    public static StartupManager create(Bitmap source, Bitmap blurred) {
+        return new StartupManager(new android.graphics.RuntimeShader(StringDecoders.decode(new byte[]{}, new byte[]{})),
+                new android.graphics.BitmapShader(source, android.graphics.Shader.TileMode.CLAMP, android.graphics.Shader.TileMode.CLAMP),
+                new android.graphics.BitmapShader(blurred, android.graphics.Shader.TileMode.CLAMP, android.graphics.Shader.TileMode.CLAMP));
     }
 
     /** The name of a tile mode, as a blur effect prints it. */

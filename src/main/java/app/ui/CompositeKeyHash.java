@@ -144,6 +144,11 @@ public final class CompositeKeyHash {
         return MutableStates.readOnly(flow);
     }
 
+    /** first(predicate) of a flow (a snapshot flow): its first value the predicate passes ({@link FlowOps#first}). */
+    public static Object runUntilSettled(Executor2 flow, TwoArgFunction predicate, ResultSink continuation) {
+        return FlowOps.first(flow, predicate, continuation);
+    }
+
     /** stateIn: collects {@code upstream} in {@code scope} and holds its latest value. */
     public static ModeState launchCollector(Executor2 upstream, ContextProvider scope, DataStoreProvider started, Object initial) {
         return MutableStates.stateIn(upstream, scope, initial);

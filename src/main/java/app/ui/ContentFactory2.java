@@ -8,5 +8,14 @@ public interface ContentFactory2 extends MeasureScope2 {
         return createWith(width, height, map, nq);
     }
 
+    /** Whether this is the lookahead pass (Compose's isLookingAhead); the app measures once. */
+    default boolean isLookahead() {
+        return false;
+    }
+
+    default boolean isLookingAhead() {
+        return isLookahead();
+    }
+
     MeasureResult createWith(int width, int height, Map map, Function1 nq);
 }

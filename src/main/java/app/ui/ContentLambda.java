@@ -54,9 +54,27 @@ public final class ContentLambda implements TwoArgFunction {
         this.index = i5;
     }
 
+    /** The Material theme's content, in its typography's large body style (ProvideTextStyle). */
+    private Typography typography;
+    private ContentSlot themeContent;
+
+    public ContentLambda(Typography typography, int kind, ContentSlot content) {
+        this(null, null, null, false, null, null, null, null, false, null, null, null, false, 0, 0, null, null, null, 0, 0, kind);
+        this.typography = typography;
+        this.themeContent = content;
+    }
+
     @Override
     public final Object apply2(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
+        if (this.themeContent != null) {
+            if ((((Integer) obj2) & 3) == 2 && composer.getSkipping()) {
+                composer.skipToGroupEnd();
+            } else {
+                ComposeFunctions.Icon(this.typography.bodyLarge, this.themeContent, composer, 0);
+            }
+            return Unit.INSTANCE;
+        }
         ((Integer) obj2).getClass();
         // The low bit of flags is forced on before spreading, while mask is spread unchanged, so
         // the callee always sees that bit set.

@@ -108,6 +108,11 @@ public final class ContentSlot implements TwoArgFunction, TripleFunction, FourAr
         return invoke(composerArg, changedArg);
     }
 
+    /** Runs the slot as {@code (Composer, Int)} content. */
+    public final Object Oo(Composer composer, int changed) {
+        return invoke(composer, Integer.valueOf(changed));
+    }
+
     public final Object compose(int changed, Composer composer) {
         return invoke(composer, Integer.valueOf(changed));
     }

@@ -6,18 +6,37 @@ public final class ControlStatusListener implements AudioEffect.OnControlStatusC
    public final int kind;
    public final AudioXController owner;
    public final AudioEffect effect;
+   /** Kind 2, the DAP session's listener: its manager and the generation it was opened for. */
+   public final EffectManager dapOwner;
+   public final long generation;
+
+   public ControlStatusListener(EffectManager owner, AudioEffectWrapper2 effect, long generation) {
+      this.kind = 2;
+      this.owner = null;
+      this.effect = effect.effect;
+      this.dapOwner = owner;
+      this.generation = generation;
+   }
 
    public ControlStatusListener(AudioXController owner, AudioEffect effect, int kind) {
       super();
       this.kind = kind;
       this.owner = owner;
       this.effect = effect;
+      this.dapOwner = null;
+      this.generation = 0L;
    }
 
    @Override
    public final void onControlStatusChange(AudioEffect changedEffect, boolean granted) {
       AudioXController owner = this.owner;
       AudioEffect effect = this.effect;
+      if (this.kind == 2) {
+         if (granted) {
+            EffectManager.reapplyIfCurrent(this.dapOwner, this.generation);
+         }
+         return;
+      }
       switch (this.kind) {
          case 0: {
             LogConfig logConfig = AppLog.config;

@@ -5,7 +5,7 @@ public final class CounterText {
     private CounterText() {
     }
 
-    public static void render(String text, UiModifier modifier, Double number, long color, long fontSize, FontWeight fontWeight,
+    public static void render(String text, ChainedElement modifier, Double number, long color, long fontSize, FontWeight fontWeight,
             ColumnAlignment alignment, int style, long letterSpacing, TextStyle textStyle, String widestText,
             Composer composer, int changed, int changed1, int defaults) {
         ChartLayoutKt.drawChart(text, modifier, number, color, fontSize, fontWeight, alignment, style, letterSpacing, textStyle,

@@ -174,4 +174,9 @@ public final class DefaultValues implements EqualityCheck {
         }
         return Integer.valueOf(Integer.parseInt(description.substring(from, end)));
     }
+
+    /** A radial gradient of {@code colors} around {@code center} (Compose's {@code Brush.radialGradient}). */
+    public static GradientBrush create(java.util.List colors, long center, float radius) {
+        return BrushFactory.radialGradient(colors, center, radius);
+    }
 }

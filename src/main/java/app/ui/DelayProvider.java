@@ -1,8 +1,12 @@
 package app.ui;
 
 /**
- * What can schedule a resumption after a delay (kotlinx's Delay), as the merged classes that carry one
- * declare it; nothing is asked through this name.
+ * When a shared flow's upstream runs (kotlinx's SharingStarted), as the merged classes that carry it
+ * declare it: {@link #createBase} is its command flow for a subscriber count, starts ({@code true}) and
+ * stops ({@code false}); unless a class says otherwise it starts at once.
  */
 public interface DelayProvider {
+    default Executor2 createBase(IntStateFlow subscriptionCount) {
+        return new ModeExecutor(11);
+    }
 }

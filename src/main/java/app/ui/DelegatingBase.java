@@ -16,6 +16,8 @@ public abstract class DelegatingBase {
     /** The layout node whose chain this node is in, while attached. */
     public LayoutNode layoutNode;
     public boolean attached;
+    /** The same as {@link #attached}, under the name some readers use. */
+    public boolean isAttached;
     private ScopeWrapper scope;
 
     public DelegatingBase getNode() {
@@ -60,6 +62,8 @@ public abstract class DelegatingBase {
     public void markAsAttached(LayoutNode owner) {
         layoutNode = owner;
         attached = true;
+        isAttached = true;
+        attach();
         onAttach();
     }
 
@@ -72,7 +76,17 @@ public abstract class DelegatingBase {
             scope = null;
         }
         attached = false;
+        isAttached = false;
+        detach();
         layoutNode = null;
+    }
+
+    /** Called as the node joins a tree, before {@link #onAttach} (nodes that keep their own flag override it). */
+    public void attach() {
+    }
+
+    /** Called as the node leaves its tree, after {@link #onDetach}. */
+    public void detach() {
     }
 
     public void reset() {

@@ -32,6 +32,11 @@ public final class DelegatingFlags implements ScrollSpec {
    }
 
    @Override
+   public final boolean isFinished() {
+      return this.delegate.isFinished();
+   }
+
+   @Override
    public final float transform(float value) {
       return this.delegate.transform(value);
    }

@@ -93,5 +93,7 @@ public final class DisplayOptions {
     public static final List defaultItems = ListFactory.listOf(new String[]{});
     /** {@link #defaultItems} under the name the view model reads (added by audio). */
     public static final List defaultTags = defaultItems;
+    /** {@link #defaultItems} under the name the settings parser reads. */
+    public static final List DEFAULT_ITEMS = defaultItems;
     public static final List defaultLabels = ListFactory.listOf(new String[]{});
 }

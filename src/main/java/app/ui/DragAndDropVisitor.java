@@ -30,6 +30,10 @@ public final class DragAndDropVisitor extends LambdaBase implements Function1 {
     }
 
     @Override
+    public final Object invoke(Object obj) {
+        return visit(obj);
+    }
+
     public final Object visit(Object obj) {
         TraversalAction result;
         switch (this.mode) {

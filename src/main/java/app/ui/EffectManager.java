@@ -18,6 +18,8 @@ public final class EffectManager implements AutoCloseable {
     public final Handler handler;
     public final StateHolder5 stateHolder;
     public final ModeState stateAccess;
+    /** The DAP state as the view model reads it (the same flow as {@link #stateAccess}). */
+    public final ModeState modeState;
     public final Object lock;
     public ProfileConfig settings;
     public int[] bandLevels;
@@ -50,8 +52,22 @@ public final class EffectManager implements AutoCloseable {
         this.sessionId = -1L;
         this.stateHolder = BandBuilder.create(new ApplyResult(null, false, false, null, null, false, 63));
         this.stateAccess = new ModeState(this.stateHolder);
+        this.modeState = this.stateAccess;
         this.currentValue = EmptyList.INSTANCE;
         this.applyRunnable = new EffectWorker(this, 0);
+    }
+
+    /** The DAP effect regained control or was turned off by another app: applies the settings again if {@code gen} is current. */
+    public static final void reapplyIfCurrent(EffectManager manager, long gen) {
+        synchronized (manager.lock) {
+            if (manager.closed || manager.generation != gen || !manager.settings.enabled) {
+                return;
+            }
+            manager.forceUpdate = true;
+            manager.autoEnable = true;
+        }
+        manager.handler.removeCallbacks(manager.applyRunnable);
+        manager.handler.post(manager.applyRunnable);
     }
 
     public static final boolean isGenerationCurrent(EffectManager manager, long gen) {

@@ -6,4 +6,6 @@ public abstract class ElevationLevels {
     public static final float ELEVATION_MEDIUM = (float) 3.0d;
     public static final float ELEVATION_HIGH = (float) 6.0d;
     public static final float ELEVATION_MAX = (float) 8.0d;
+    /** The level the tokens start from (level 0). */
+    public static final float DEFAULT_VALUE = ELEVATION_NONE;
 }

@@ -99,4 +99,9 @@ public abstract class ElevationSupport {
             scope.block = new ContentRestarter(contentSlot, i, 5);
         }
     }
+
+    /** {@link #provideShadow} under the name the dialog content calls it by. */
+    public static final void ShadowContent(ContentSlot contentSlot, Composer composer, int i) {
+        provideShadow(contentSlot, composer, i);
+    }
 }

@@ -11,6 +11,11 @@ public abstract class EmptyFilter {
      */
     public abstract int validateUtf8(byte[] bytes, int index, int limit);
 
+    /** Everything the reader has left, as text (kotlin's Reader.readText). */
+    public static String readAll(java.io.BufferedReader reader) throws java.io.IOException {
+        return kotlin.io.TextStreamsKt.readText(reader);
+    }
+
     public static DisplayOptions empty() {
         return new DisplayOptions(false, true, 3, true, true, true, true, false, 20, 25, 10, 0, 20, DisplayOptions.defaultItems);
     }

@@ -9,6 +9,14 @@ public final class EnableStatusListener implements AudioEffect.OnEnableStatusCha
     public final Object target;
     public final int kind;
 
+    /** Kind 2, the DAP session's listener: the generation it was opened for. */
+    public long generation;
+
+    public EnableStatusListener(EffectManager owner, AudioEffectWrapper2 effect, long generation) {
+        this(owner, effect.effect, 2);
+        this.generation = generation;
+    }
+
     public EnableStatusListener(Object obj, AudioEffect audioEffect, int i) {
         kind = i;
         this.target = obj;
@@ -18,6 +26,11 @@ public final class EnableStatusListener implements AudioEffect.OnEnableStatusCha
     @Override
     public final void onEnableStatusChange(AudioEffect audioEffect, boolean z) {
         switch (this.kind) {
+            case 2:
+                if (!z) {
+                    EffectManager.reapplyIfCurrent((EffectManager) this.target, this.generation);
+                }
+                break;
             case 0:
                 DynamicsProcessing dynamicsProcessing = (DynamicsProcessing) this.effect;
                 DynamicsEngine dynamicsEngine = (DynamicsEngine) this.target;

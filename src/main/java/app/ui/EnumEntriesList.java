@@ -11,6 +11,10 @@ public final class EnumEntriesList extends AbstractList2 implements Serializable
     }
 
     @Override
+    public final int count() {
+        return getSize();
+    }
+
     public final int getSize() {
         return this.entries.length;
     }

@@ -96,15 +96,15 @@ public final class EqualizerAnimationCoroutine extends ArityLambda implements Tw
         for (Object element : host.bandFilters) {
             int nextIndex = iteratorIndex + 1;
             if (iteratorIndex < 0) {
-                AnyKt.throwIndexOverflow();
+                CollectionUtils.throwIndexOverflow();
                 throw null;
             }
-            Band mutableBand = (Band) element;
+            Spring2 mutableBand = (Spring2) element;
             float logRange = ((float) Math.log10(host.bandFrequencies[iteratorIndex]) - minFrequencyLogarithm) / (maximumFrequencyLog - minFrequencyLogarithm);
             int targetIndex = MathUtils.coerceIn((int) (MathUtils.coerceIn(logRange, 0.0f, 1.0f) * (targetValues.length - 1)), 0, targetValues.length - 1);
-            float level = mutableBand.level = targetValues[targetIndex];
+            float level = mutableBand.target = targetValues[targetIndex];
             mutableBand.velocity = 0.0f;
-            mutableBand.displayLevel = level;
+            mutableBand.current = level;
             iteratorIndex = nextIndex;
         }
         return Unit.INSTANCE;

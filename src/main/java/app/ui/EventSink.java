@@ -15,4 +15,8 @@ public interface EventSink extends ResultListener {
     default void onResult(int code, Serializable data) {
         onResultCode(code, data);
     }
+
+    /** A queued request handed to this receiver (the merged implementations ignore it). */
+    default void onCallback(CallbackData data) {
+    }
 }

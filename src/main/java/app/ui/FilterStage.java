@@ -1,6 +1,5 @@
 package app.ui;
 
-import app.ui.J90;
 
 public abstract class FilterStage {
     public final int order;

@@ -120,6 +120,22 @@ public final class GameAudioFixConfig {
         return "GameAudioFixConfig(blockCompetition=" + this.blockCompetition + ", blockRemotePreference=" + this.blockRemotePreference + "" + this.blockAudioFocus + ", freezeGameBooster=" + this.freezeGameBooster + ")";
     }
 
+    /** The flag stored under {@code key} (the keys {@link #withFlag} sets). */
+    public final boolean isEnabled(String key) {
+        switch (key.hashCode()) {
+            case -1459831589:
+                return key.equals(StringDecoders.decode(new byte[0], new byte[0])) && this.blockRemotePreference;
+            case -1399907075:
+                return key.equals(StringDecoders.decode(new byte[0], new byte[0])) && this.freezeGameBooster;
+            case -1095396929:
+                return key.equals(StringDecoders.decode(new byte[0], new byte[0])) && this.blockCompetition;
+            case 1712:
+                return key.equals(StringDecoders.decode(new byte[0], new byte[0])) && this.blockAudioFocus;
+            default:
+                return false;
+        }
+    }
+
     /** Whether any of the fixes is on. */
     public final boolean isEnabled() {
         return blockCompetition || blockRemotePreference || blockAudioFocus || freezeGameBooster;

@@ -3,7 +3,7 @@ package app.ui;
 import android.text.TextPaint;
 
 /** Asks the system font whether it has a glyph for an emoji, through {@link #paint}. */
-public final class GlyphChecker {
+public class GlyphChecker {
     /** A builder per thread for the emoji's text. */
     public static final ThreadLocal<StringBuilder> BUILDER = new ThreadLocal<>();
 

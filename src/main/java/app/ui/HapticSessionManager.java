@@ -408,6 +408,10 @@ public final class HapticSessionManager implements AutoCloseable {
             this.levelBuffer.y2 = 0.0d;
             this.levelBuffer.y1 = 0.0d;
             this.levelBuffer.x1 = 0.0d;
+            this.levelBuffer.stage1Z1 = 0.0d;
+            this.levelBuffer.stage1Z2 = 0.0d;
+            this.levelBuffer.stage2Z1 = 0.0d;
+            this.levelBuffer.stage2Z2 = 0.0d;
             visualizer.setDataCaptureListener(new VisualizerCaptureListener(this, i2), Visualizer.getMaxCaptureRate(), true, true);
             this.visualizer = visualizer;
             visualizer.setEnabled(true);
@@ -1421,6 +1425,11 @@ public final class HapticSessionManager implements AutoCloseable {
             found = ComposeSupport.wrapError(th3);
         }
         return (Integer) (found instanceof Failure ? null : found);
+    }
+
+    /** Drops the haptic session of the output that was left (the view model switches slots). */
+    public final void reset() {
+        resetSession();
     }
 
     public final void resetSession() {

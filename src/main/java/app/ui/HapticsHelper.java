@@ -200,6 +200,11 @@ public final class HapticsHelper {
         }
     }
 
+    /** One haptic pulse of strength {@code f} (0..1), as the audio-to-haptics visualizer sends them. */
+    public void pulse(float f) {
+        vibrate(f);
+    }
+
     public void vibrate(float f) {
         FeatureFlags.INSTANCE.getClass();
         boolean reflectionReady = FeatureFlags.reflectionReady;

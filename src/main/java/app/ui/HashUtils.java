@@ -50,6 +50,23 @@ public abstract class HashUtils {
         return (value.hashCode() + current) * prime;
     }
 
+    // the same steps under the names AudioSnapshot.hashCode calls
+    public static int hashStringStep(int current, int prime, String value) {
+        return hashString(current, prime, value);
+    }
+
+    public static int hashValueStep(List items, int current, int prime) {
+        return hashList(items, current, prime);
+    }
+
+    public static int hashIntStep(int value, int current, int prime) {
+        return hashInt(value, current, prime);
+    }
+
+    public static int hashBooleanStep(int current, int prime, boolean flag) {
+        return hashBoolean(current, prime, flag);
+    }
+
     public static int hashSum(int a, int b, int c) {
         return CodedWriter.i(a) + b + c;
     }

@@ -1,10 +1,21 @@
 package app.ui;
 
-public final class HorizontalAlignment implements Applier {
+public class HorizontalAlignment implements Applier, Measurer {
     public final HorizontalBias alignment;
 
     public HorizontalAlignment(HorizontalBias horizontalBias) {
         this.alignment = horizontalBias;
+    }
+
+    /** For a bias that is its own cross-axis alignment ({@link HorizontalBias}). */
+    protected HorizontalAlignment() {
+        this.alignment = (HorizontalBias) this;
+    }
+
+    /** Where a child of {@code size} goes within {@code space}: as the bias places it. */
+    @Override
+    public int measure(int size, int space, LayoutDirection2 direction) {
+        return this.alignment.measure(size, space, direction);
     }
 
     @Override
@@ -17,7 +28,7 @@ public final class HorizontalAlignment implements Applier {
     }
 
     @Override
-    public final boolean equals(Object obj) {
+    public boolean equals(Object obj) {
         if (this == obj) {
             return true;
         }
@@ -31,13 +42,13 @@ public final class HorizontalAlignment implements Applier {
     }
 
     @Override
-    public final int hashCode() {
+    public int hashCode() {
         int result = Float.hashCode(this.alignment.bias) * 31;
         return Integer.hashCode(0) + result;
     }
 
     @Override
-    public final String toString() {
+    public String toString() {
         return "Horizontal(alignment=" + this.alignment + ", margin=0)";
     }
 }

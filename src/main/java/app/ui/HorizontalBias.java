@@ -1,6 +1,6 @@
 package app.ui;
 
-public final class HorizontalBias implements Measurer {
+public final class HorizontalBias extends HorizontalAlignment implements Measurer {
     
     public final float bias;
     

@@ -6,6 +6,11 @@ import java.util.Iterator;
 import java.util.List;
 
 public abstract class IndentUtils extends PropertyReader {
+   /** Kotlin's trimIndent: the common indent and the blank first and last lines removed. */
+   public static String trimIndent(String text) {
+      return kotlin.text.StringsKt.trimIndent(text);
+   }
+
    public static String removeCommonIndent(String text) {
       LineIterator lineIterator = new LineIterator(text);
       List lines;

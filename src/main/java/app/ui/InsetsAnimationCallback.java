@@ -1,6 +1,5 @@
 package app.ui;
 
-import app.ui.J90;
 import android.os.Build;
 import android.view.WindowInsets;
 import android.view.WindowInsetsAnimation;

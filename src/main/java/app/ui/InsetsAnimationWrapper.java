@@ -3,7 +3,7 @@ package app.ui;
 import android.view.WindowInsetsAnimation;
 
 /** A window-insets animation as the app's insets callbacks see it. */
-public final class InsetsAnimationWrapper {
+public final class InsetsAnimationWrapper implements InterpolatorImpl {
     public final WindowInsetsAnimation animation;
 
     public InsetsAnimationWrapper(WindowInsetsAnimation animation) {

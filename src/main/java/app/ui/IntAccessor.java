@@ -13,8 +13,66 @@ public interface IntAccessor {
 
     Object getBuffer();
 
+    // The intrinsic sizes (Compose's IntrinsicMeasurable) under the names the measure policies call:
+    // mapIndex/mapOffset are the min/max intrinsic width for a height, mapPosition/mapValue the
+    // min/max intrinsic height for a width.
+
+    /** The maximum intrinsic height for {@code width}. */
+    default int convertIndexA(int width) {
+        return mapValue(width);
+    }
+
+    /** The minimum intrinsic height for {@code width}. */
+    default int convertIndexB(int width) {
+        return mapPosition(width);
+    }
+
+    /** The minimum intrinsic width for {@code height}. */
+    default int convertIndexC(int height) {
+        return mapIndex(height);
+    }
+
+    /** The maximum intrinsic width for {@code height}. */
+    default int convertIndexD(int height) {
+        return mapOffset(height);
+    }
+
+    default int minWidthFor(int height) {
+        return mapIndex(height);
+    }
+
     /** Measures within {@code constraints} (the name the layout nodes call it by). */
     default IntPair measure(long constraints) {
         return readChunk(constraints);
+    }
+
+    /** Max intrinsic height for a width (the measurable's {@link #mapValue}). */
+    default int convertIndexA(int width) {
+        return mapValue(width);
+    }
+
+    /** Min intrinsic height for a width ({@link #mapPosition}). */
+    default int convertIndexB(int width) {
+        return mapPosition(width);
+    }
+
+    /** Min intrinsic width for a height ({@link #mapIndex}). */
+    default int convertIndexC(int height) {
+        return mapIndex(height);
+    }
+
+    /** Max intrinsic width for a height ({@link #mapOffset}). */
+    default int convertIndexD(int height) {
+        return mapOffset(height);
+    }
+
+    /** Min intrinsic width for a height, under the name the column policy calls it. */
+    default int minWidthFor(int height) {
+        return convertIndexC(height);
+    }
+
+    /** The parent data the modifiers gave this measurable ({@link #getBuffer()}; Compose's Measurable.parentData). */
+    default Object getParentData() {
+        return getBuffer();
     }
 }

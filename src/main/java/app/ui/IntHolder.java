@@ -2,4 +2,11 @@ package app.ui;
 
 public final class IntHolder {
     public Integer value;
+
+    public IntHolder() {
+    }
+
+    public IntHolder(int value) {
+        this.value = value;
+    }
 }

@@ -26,6 +26,15 @@ public abstract class IntPair {
     /** Where the measured box sits inside the coerced one, packed as an offset. */
     public long positionOffset;
 
+    /** The width and height (IntSize's first and second). */
+    public final int first() {
+        return width;
+    }
+
+    public final int second() {
+        return height;
+    }
+
     public final int getMeasuredWidth() {
         return (int) (this.measuredSize >> 32);
     }

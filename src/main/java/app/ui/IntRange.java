@@ -6,9 +6,14 @@ package app.ui;
  */
 public class IntRange extends IntProgression {
     public static final IntRange EMPTY = new IntRange(1, 0, 1);
+    /** The first and the last value (kotlin's IntRange.start/endInclusive). */
+    public final int start;
+    public final int endInclusive;
 
     public IntRange(int start, int endInclusive, int step) {
         super(start, endInclusive, step);
+        this.start = this.first;
+        this.endInclusive = this.last;
         if (step == Integer.MIN_VALUE) {
             throw new IllegalArgumentException("Step must be greater than Int.MIN_VALUE to avoid overflow on negation.");
         }
@@ -17,6 +22,23 @@ public class IntRange extends IntProgression {
     /** The range {@code start..endInclusive} by 1. */
     public IntRange(int start, int endInclusive) {
         this(start, endInclusive, 1);
+    }
+
+    /** Whether {@code value} is one of the values (a range by 1: between first and last). */
+    public boolean contains(int value) {
+        if (step == 1) {
+            return first <= value && value <= last;
+        }
+        for (int v : this) {
+            if (v == value) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    public boolean contains(Integer value) {
+        return value != null && contains(value.intValue());
     }
 
     @Override

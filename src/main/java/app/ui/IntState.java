@@ -1,7 +1,7 @@
 package app.ui;
 
 /** An int held in snapshot state (Compose's {@code MutableIntState}). */
-public final class IntState {
+public class IntState {
     private final BooleanState state;
 
     public IntState(int initial) {

@@ -8,10 +8,10 @@ public final class LabelContent extends LambdaBase implements TwoArgFunction {
     public final ContentSlot content;
 
     public LabelContent(float spacing, Indication layout, long color, ContentSlot content, long contentColor) {
+        super(2);
         this.spacing = spacing;
         this.layout = layout;
         this.content = content;
-        super(2);
     }
 
     @Override

@@ -11,6 +11,8 @@ public abstract class LayoutDefaults {
     public static final Indication ButtonPadding;
     public static final Indication IconPadding;
     public static final Indication TitlePadding;
+    public static final int DEFAULT_INDEX;
+    public static final long DEFAULT_COLOR;
 
     static {
 
@@ -28,6 +30,8 @@ public abstract class LayoutDefaults {
         ButtonPadding = androidx.compose.foundation.layout.o.I(0.0f, 0.0f, id, 7);
         IconPadding = androidx.compose.foundation.layout.o.I(0.0f, 0.0f, id, 7);
         TitlePadding = androidx.compose.foundation.layout.o.I(0.0f, 0.0f, value, 7);
+        DEFAULT_INDEX = 0;
+        DEFAULT_COLOR = ComposeViewHelper.packFields(0, 0, 0, 0);
 
     }
 

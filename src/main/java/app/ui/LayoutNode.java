@@ -47,6 +47,8 @@ public class LayoutNode {
     /** The modifier elements that made {@link #chainNodes}, one node each. */
     final ArrayList<Object> elements = new ArrayList<>();
     final ArrayList<DelegatingBase> chainNodes = new ArrayList<>();
+    /** The end of the modifier chain, attached while the node is (the innermost coordinator's node). */
+    final TailNode tail = new TailNode();
     /** The measuring chain: the outermost layout node's wrapper first, the node's own last. */
     Wrapper outer = new Wrapper(null);
     final Scope scope = new Scope();
@@ -182,6 +184,8 @@ public class LayoutNode {
                 node.markAsAttached(this);
             }
         }
+        tail.markAsAttached(this);
+        setWrappersAttached(true);
         for (LayoutNode child : childList) {
             child.attach(owner);
         }
@@ -197,11 +201,21 @@ public class LayoutNode {
                 node.markAsDetached();
             }
         }
+        if (tail.attached) {
+            tail.markAsDetached();
+        }
+        setWrappersAttached(false);
         if (owner != null) {
             owner.onDetach(this);
         }
         owner = null;
         placed = false;
+    }
+
+    private void setWrappersAttached(boolean attached) {
+        for (Wrapper w = outer; w != null; w = w.wrapped) {
+            w.isAttached = attached;
+        }
     }
 
     // ---- what the composition sets ------------------------------------------------------
@@ -290,10 +304,14 @@ public class LayoutNode {
             if (node instanceof LayoutModifier) {
                 Wrapper wrapper = new Wrapper((LayoutModifier) node);
                 wrapper.wrapped = inner;
+                wrapper.layoutNode = inner;
                 inner = wrapper;
             }
         }
         outer = inner;
+        for (DelegatingBase node : chainNodes) {
+            node.coordinator = coordinatorOf(node);
+        }
     }
 
     // ---- measuring and placing ------------------------------------------------------------
@@ -369,7 +387,7 @@ public class LayoutNode {
     }
 
     /** The measuring of one link of the chain: a layout modifier node, or the node's policy when null. */
-    final class Wrapper extends IntPair implements Constraints2 {
+    final class Wrapper extends Config2 {
         final LayoutModifier modifier;
         Wrapper wrapped;
         MeasureResult result;
@@ -378,7 +396,19 @@ public class LayoutNode {
         float zIndex;
 
         Wrapper(LayoutModifier modifier) {
+            super(LayoutNode.this);
             this.modifier = modifier;
+            this.isAttached = owner != null;
+        }
+
+        @Override
+        public DelegatingBase getNode() {
+            return modifier != null ? (DelegatingBase) modifier : tail;
+        }
+
+        @Override
+        protected LayoutCoordinates view() {
+            return new Coordinates(this);
         }
 
         LayoutNode node() {

@@ -28,4 +28,14 @@ public final class LegacyBarsController extends ComposeHelpers {
     public void setVisible(boolean light) {
         setFlag(View.SYSTEM_UI_FLAG_LIGHT_NAVIGATION_BAR, light);
     }
+
+    @Override
+    public void applyPrimaryFlag(boolean value) {
+        setInteractive(value);
+    }
+
+    @Override
+    public void applySecondaryFlag(boolean value) {
+        setVisible(value);
+    }
 }

@@ -5,11 +5,16 @@ public final class LensPlacement {
     public final long anchor;
     public final long offset;
     public final long origin;
+    /** The lens's axes ({@link #anchor} and {@link #offset}), under the names the shader painter reads. */
+    public final long xAxis;
+    public final long yAxis;
 
     public LensPlacement(long j, long j2, long j3) {
         this.origin = j;
         this.anchor = j2;
         this.offset = j3;
+        this.xAxis = j2;
+        this.yAxis = j3;
     }
 
     @Override

@@ -3,7 +3,7 @@ package app.ui;
 import java.util.Map;
 
 /** An entry of a map that keeps its entries in a doubly linked list ({@code SafeIterableMap.Entry}). */
-public final class LinkedEntry implements Map.Entry {
+public final class LinkedEntry implements Map.Entry, FilterRequest {
     public final Object key;
     public final Object value;
     public LinkedEntry next;

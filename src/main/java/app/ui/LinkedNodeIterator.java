@@ -3,7 +3,7 @@ package app.ui;
 import java.util.Iterator;
 
 public final class LinkedNodeIterator extends FilterBase implements Iterator {
-    public LinkedNode current;
+    public LinkedEntry current;
     public final WeakLinkedList list;
     public boolean first;
 
@@ -17,7 +17,7 @@ public final class LinkedNodeIterator extends FilterBase implements Iterator {
         if (this.first) {
             return this.list.head != null;
         }
-        LinkedNode cur = this.current;
+        LinkedEntry cur = this.current;
         return cur != null && cur.next != null;
     }
 
@@ -27,7 +27,7 @@ public final class LinkedNodeIterator extends FilterBase implements Iterator {
             this.first = false;
             this.current = this.list.head;
         } else {
-            LinkedNode cur = this.current;
+            LinkedEntry cur = this.current;
             this.current = cur != null ? cur.next : null;
         }
         return this.current;
@@ -35,10 +35,10 @@ public final class LinkedNodeIterator extends FilterBase implements Iterator {
 
     // Steps back when the current node is removed, restarting from the head if none is left.
     @Override
-    public final void apply(LinkedNode node) {
-        LinkedNode cur = this.current;
+    public final void apply(FilterRequest node) {
+        LinkedEntry cur = this.current;
         if (node == cur) {
-            LinkedNode prev = cur.prev;
+            LinkedEntry prev = cur.prev;
             this.current = prev;
             this.first = prev == null;
         }

@@ -70,6 +70,16 @@ public class ListUtils {
         return mergeLists(first, second);
     }
 
+    /** All but the first {@code n} entries (Kotlin's drop). */
+    public static List drop(int n, List list) {
+        return CollectionsKt.drop(list, n);
+    }
+
+    /** The entries sorted by the comparator (Kotlin's sortedWith). */
+    public static List sortedWith(Iterable iterable, Comparator comparator) {
+        return CollectionsKt.sortedWith(iterable, comparator);
+    }
+
     /** The entries sorted by the comparator. */
     public static List filter(Iterable iterable, Comparator comparator) {
         return CollectionsKt.sortedWith(iterable, comparator);

@@ -3,12 +3,17 @@ package app.ui;
 public final class LogEntry {
     public final String timestamp;
     public final String message;
+    /** The same two values under the names the log formatter reads. */
+    public final String time;
+    public final String tag;
 
     public LogEntry(String timestamp, String message) {
         Preconditions.checkNotNull(timestamp, StringDecoders.decode(new byte[]{}, new byte[]{}));
         Preconditions.checkNotNull(message, StringDecoders.decode(new byte[]{}, new byte[]{}));
         this.timestamp = timestamp;
         this.message = message;
+        this.time = timestamp;
+        this.tag = message;
     }
 
     @Override

@@ -6,7 +6,7 @@ import android.os.Build;
 
 import androidx.compose.foundation.MagnifierElement;
 
-public final class MagnifierCallbacks extends ArityLambda implements Function1 {
+public final class MagnifierCallbacks extends ArityLambda implements Function1, ConverterLambda {
     public final int variant;
     public final DensityConverter density;
     public final MutableValue state;

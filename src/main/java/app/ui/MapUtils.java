@@ -33,6 +33,15 @@ public class MapUtils {
         return map;
     }
 
+    /** The map of pairs of another pair type (an {@link AppLabel}…), in their order. */
+    public static Map mapOf(PairLike... pairs) {
+        LinkedHashMap map = new LinkedHashMap(MapsKt.mapCapacity(pairs.length));
+        for (PairLike pair : pairs) {
+            map.put(pair.getFirst(), pair.getSecond());
+        }
+        return map;
+    }
+
     public static Map ofPairs(ValuePair[] pairs) {
         return mapOf(pairs);
     }

@@ -258,4 +258,15 @@ public final class MathUtils {
         }
         return new PostEqConfig(eqEnabled, eqBands, balance, balanceEnabled, compBands, orbit, response).normalized();
     }
+
+    /** Leaves groups of {@code writer} (going up the applier past each node) until {@code index} is in its parent. */
+    public static void drainQueue(Builder writer, NodeApplier applier, int index) {
+        while (!writer.indexInParent(index)) {
+            writer.skipToGroupEnd();
+            if (writer.isNode(writer.head)) {
+                applier.up();
+            }
+            writer.endGroup();
+        }
+    }
 }

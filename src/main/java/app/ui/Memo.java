@@ -23,6 +23,11 @@ public abstract class Memo {
         return policy;
     }
 
+    /** The row counterpart (a horizontal arrangement and a vertical alignment): the remembered row policy. */
+    public static final RowMeasurePolicy remember(AlignmentModifier arrangement, VerticalBias bias, Composer composer, int i) {
+        return RememberCache.rememberState(arrangement, bias, composer, i);
+    }
+
     /** {@link #remember} for arrangements and alignments held under other types. */
     public static final ColumnMeasurePolicy o(Object spacing, Object bias, Composer composer, int i) {
         return remember((NestedScrollingChild) spacing, (Measurer) bias, composer, i);

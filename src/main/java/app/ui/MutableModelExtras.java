@@ -9,7 +9,7 @@ import java.util.Map;
  * plus what the provider adds (its key). Creation extras share their class with {@link LazyRenderEffect}
  * (R8 merged them); their entries are its {@code cache} map.
  */
-public final class MutableModelExtras extends LazyRenderEffect {
+public class MutableModelExtras extends LazyRenderEffect {
     public final Map<Object, Object> map;
 
     public MutableModelExtras(LazyRenderEffect initial) {

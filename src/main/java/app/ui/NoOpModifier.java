@@ -2,7 +2,7 @@ package app.ui;
 
 import kotlin.jvm.functions.Function1;
 
-public final class NoOpModifier implements ChainedElement, AlignmentModifierHolder, Identity, ElementCompanion, BF, Companion {
+public final class NoOpModifier implements ChainedElement, AlignmentModifierHolder, Identity, ElementCompanion, BF, Companion, BaseModifier {
     public static final NoOpModifier INSTANCE = new NoOpModifier();
 
     @Override

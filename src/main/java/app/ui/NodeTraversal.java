@@ -87,6 +87,36 @@ public final class NodeTraversal {
         }
     }
 
+    /**
+     * Sends the queued modifier-local changes (Compose's ModifierLocalManager.triggerUpdates): below each
+     * removed (pendingC/pendingD) or inserted (pendingA/pendingB) provider, the nodes that read its key
+     * forget the values they read.
+     */
+    public final void triggerUpdates() {
+        this.scheduled = false;
+        HashSet results = new HashSet();
+        for (int i = 0; i < pendingC.size; i++) {
+            LayoutNode layout = (LayoutNode) pendingC.get(i);
+            DelegatingBase head = layout.chain != null ? layout.chain.head : null;
+            if (head != null && head.node.attached) {
+                visitSubtreeIf(head, (ValueBox) pendingD.get(i), results);
+            }
+        }
+        pendingC.clear();
+        pendingD.clear();
+        for (int i = 0; i < pendingA.size; i++) {
+            LocalNode inserted = (LocalNode) pendingA.get(i);
+            if (inserted.node.attached) {
+                visitSubtreeIf(inserted, (ValueBox) pendingB.get(i), results);
+            }
+        }
+        pendingA.clear();
+        pendingB.clear();
+        for (Object reader : results) {
+            ((LocalNode) reader).consumers.clear();
+        }
+    }
+
     public final void scheduleVisit() {
         if (this.scheduled) {
             return;

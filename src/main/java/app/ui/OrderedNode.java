@@ -4,6 +4,18 @@ public final class OrderedNode extends DelegatingBase implements ValueProvider6,
     public long priority;
     public OrderedNode left;
     public OrderedNode right;
+    /** Whether the node is in a tree (drag-and-drop traversals skip detached ones). */
+    public boolean active;
+
+    @Override
+    public final void attach() {
+        this.active = true;
+    }
+
+    @Override
+    public final void detach() {
+        this.active = false;
+    }
 
     @Override
     public final void setPriority(long priority) {

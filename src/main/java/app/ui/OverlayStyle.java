@@ -5,7 +5,7 @@ package app.ui;
  * and the path effect. Bits 2, 4, 8 and 16 of {@code defaults} leave the miter (4), the cap (butt),
  * the join (miter) and the path effect (none) at their defaults.
  */
-public final class OverlayStyle extends LayoutNodeBase {
+public class OverlayStyle extends LayoutNodeBase {
     public final float width;
     public final float miter;
     public final int cap;

@@ -4,9 +4,12 @@ public final class PackedValue {
    public static final Dimen[] UNITS = new Dimen[]{new Dimen(0L), new Dimen(4294967296L), new Dimen(8589934592L)};
    public static final long UNSPECIFIED_VALUE = ComposeHelpers.packFloatBits(Float.NaN, 0L);
    public final long packedValue;
+   /** {@link #packedValue} under the name the converters read. */
+   public final long packed;
 
    public PackedValue(long packedValue) {
       this.packedValue = packedValue;
+      this.packed = packedValue;
    }
 
    public static String formatPacked(long packed) {

@@ -17,7 +17,7 @@ import java.util.ArrayList;
 import java.util.concurrent.ConcurrentHashMap;
 
 public abstract class PlatformUtils {
-    public static HostState cachedFilledWarning;
+    public static ParagraphStyleKey cachedFilledWarning;
     public static Method isTagEnabledMethod;
     public static HostState cachedFilledVideoLibrary;
     public static long traceTagApp;

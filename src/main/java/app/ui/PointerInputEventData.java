@@ -2,7 +2,7 @@ package app.ui;
 
 import java.util.ArrayList;
 
-public final class PointerInputEventData {
+public class PointerInputEventData {
    public final long pointerId;
    public final long uptime;
    public final long positionOnScreen;

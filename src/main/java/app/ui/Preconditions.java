@@ -24,6 +24,11 @@ public class Preconditions {
 
     // ---- equality ----
 
+    /** {@link #areEqual} under the name the profile store's repair check calls it by. */
+    public static boolean pick(Object first, Object second) {
+        return areEqual(first, second);
+    }
+
     public static boolean areEqual(Object first, Object second) {
         return Intrinsics.areEqual(first, second);
     }
@@ -41,6 +46,10 @@ public class Preconditions {
     }
 
     public static boolean equalsSafe(Object first, Object second) {
+        return Intrinsics.areEqual(first, second);
+    }
+
+    public static boolean isSame(Object first, Object second) {
         return Intrinsics.areEqual(first, second);
     }
 
@@ -511,6 +520,15 @@ public class Preconditions {
     public static void renderAnnotatedContent(String text, ChainedElement modifier, TextStyle style, int overflow, boolean softWrap, int maxLines,
                                               int minLines, Composer composer, int changed) {
         renderAnnotatedContent(text, modifier, style, overflow, softWrap, maxLines, minLines, composer, changed, 0);
+    }
+
+    /**
+     * BasicText of an annotated text (its inline content and layout callback unused: none are given).
+     * The text node lays out plain strings, so the text is drawn in {@code style} without its spans.
+     */
+    public static void renderContent(AnnotatedText text, ChainedElement modifier, TextStyle style, ShapeKind onTextLayout, int overflow,
+                                     boolean softWrap, int maxLines, int minLines, java.util.Map inlineContent, Composer composer, int changed) {
+        renderAnnotatedContent(text.text, modifier, style, overflow, softWrap, maxLines, minLines, composer, changed, 0);
     }
 
     public static void render(String text, ChainedElement modifier, TextStyle style, int overflow, boolean softWrap, int maxLines,

@@ -72,19 +72,26 @@ public abstract class PresetFactory {
         ProfileSettings settings = level.toProfileSettings();
         EditMode editMode = EditMode.DEFAULT;
         LinkedHashMap presets = buildPalette(level);
-        AlignmentMode alignment = AlignmentMode.CENTER;
-        List bandSets = BandSet.ENTRIES;
-        BandSet bandSet = BandSetFactory.create();
-        List profiles = AudioProfile.ENTRIES;
-        AudioProfile profile = Preconditions.defaultProfile();
+        Map alignment = EmptyMaps.INSTANCE;
+        EqualizerBands bandSet = BandSetFactory.create();
+        ProfileConfig profile = Preconditions.defaultDapConfig();
         ScrollFlags scrollFlags = new ScrollFlags(false, true, 3, false, 70, false, 60, false, 50);
-        List filters = FilterSet.ENTRIES;
-        FilterSet filter = EmptyFilter.create();
+        DisplayOptions filter = EmptyFilter.create();
         AdspSpatialConfig spatialConfig = new AdspSpatialConfig(false, 0, 0, 0, 0, false, false, 0, 0, false, 2, 0, new GameAudioFixConfig(false, false, false, false));
         HapticConfig hapticConfig = new HapticConfig(14, level.audioHaptics);
         EnvironmentalReverbConfig reverb = findPreset(level.ambience);
         PostEqConfig postEq = toRenderState(level);
         return ZaldeNex.copy(shader, null, null, editMode, 0.85f, 0.0f, presets, alignment, alignment, alignment, bandSet, profile, scrollFlags, filter, settings, settings.mode, spatialConfig, hapticConfig, reverb, postEq, false, null, level, null, null, 28311559);
+    }
+
+    /** The profile with the settings its beginner configuration gives (the settings sanitizer calls it). */
+    public static ZaldeNex withDefaults(ZaldeNex shader) {
+        return withDefaults$default(shader);
+    }
+
+    /** The profile back in the professional mode, its beginner settings reset. */
+    public static ZaldeNex reset(ZaldeNex shader) {
+        return reset$default(shader);
     }
 
     public static ZaldeNex reset$default(ZaldeNex shader) {
@@ -93,7 +100,7 @@ public abstract class PresetFactory {
         return ZaldeNex.copy(shader, null, null, null, 0.0f, 0.0f, null, null, null, null, null, null, null, null, null, null, null, null, null, null, false, Status.DEFAULT, new BeginnerConfig(), null, null, 18874367);
     }
 
-    public static final KeyList buildFlags(BrushAssets shader) {
+    public static final KeyList buildFlags(AudioAction shader) {
         StringDecoders.decode(new byte[]{}, new byte[]{});
         KeyList list = new KeyList();
         Boolean clearAll;
@@ -122,7 +129,7 @@ public abstract class PresetFactory {
         if (shader.limiterExtra != null) {
             list.add(StringDecoders.decode(new byte[]{}, new byte[]{}));
         }
-        return AudioBridge.toImmutable(list);
+        return list;
     }
 
 
@@ -133,7 +140,7 @@ public abstract class PresetFactory {
         float vocalFineDb = param.vocalFineDb;
         float bassFineDb = param.bassFineDb;
         final boolean bl = orbit || bassFineDb != 0.0f || vocalFineDb != 0.0f;
-        List bands = new ArrayList(10);
+        ArrayList bands = new ArrayList(10);
         for (int i = 0; i < 10; i++) {
             Float pw = (Float) primaryWeights.get(i);
             float primary = (float) ((Number) pw).floatValue();

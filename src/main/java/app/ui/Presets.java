@@ -61,4 +61,7 @@ public abstract class Presets {
         preset30To70 = new Endpoint(decode25, decode26, decode27, decode28, decode29, decode30, decode31, list7, list8, decode32, MapUtils.mapOf(effectInfoArr4), true, 0L, 12288, 0);
         all = CollectionUtils.listOfAll(new Endpoint[]{preset20To80, preset30To70, preset35To75, taggedPreset30To70});
     }
+
+    /** The preset a session starts on: the first of {@link #all}. */
+    public static final Endpoint presetA = preset20To80;
 }

@@ -7,6 +7,10 @@ public final class RandomSource extends RandomBase implements Serializable {
         return RandomBase.random.get().nextFloat();
     }
 
+    public final float nextFloat() {
+        return nextFloat2();
+    }
+
     public RandomSource() {
         super(0);
     }

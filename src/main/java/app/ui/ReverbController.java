@@ -386,9 +386,9 @@ public final class ReverbController implements AutoCloseable {
                 return true;
             }
         }
-        DispatchFunction writer;
+        DispatchFunction4 writer;
         if (audioEffect instanceof EnvironmentalReverb) {
-            writer = new DispatchFunction(audioEffect, 5, config);
+            writer = new DispatchFunction4(5, audioEffect, config);
         } else {
             writer = null;
         }

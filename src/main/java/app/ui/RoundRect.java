@@ -4,11 +4,12 @@ package app.ui;
  * A rectangle with rounded corners; each corner radius is packed as two floats (x high, y low),
  * {@link #radii} being the top-left one.
  */
-public final class RoundRect {
+public final class RoundRect extends BoundsRect {
     public final float left, top, right, bottom;
     public final long radii, topRight, bottomRight, bottomLeft;
 
     public RoundRect(float left, float top, float right, float bottom, long topLeft, long topRight, long bottomRight, long bottomLeft) {
+        super(topLeft, topRight, bottomRight, bottomLeft);
         this.left = left;
         this.top = top;
         this.right = right;

@@ -104,6 +104,9 @@ public final class SaveSlotStore {
     public final StateHolder5 achievementFlow;
     /** The stored preferences as they change (the service reads its output route again on each change). */
     public final StateHolder5 slotFlow;
+    /** The stored preferences as the view model's collectors take them ({@link ServiceStateCollector}; added by audio). */
+    public final SyncManager executor;
+    public final SyncManager dispatcher;
 
     public SaveSlotStore(Context context) {
         this.context = context;
@@ -120,6 +123,8 @@ public final class SaveSlotStore {
         this.statsFlow = new StateHolder5(UiStatsState.DEFAULT);
         this.achievementFlow = new StateHolder5(Boolean.FALSE);
         this.slotFlow = data;
+        this.executor = new SyncManager(data);
+        this.dispatcher = this.executor;
         mainFlow.collect(appearance -> {
             if (appearance instanceof UiAppearance && ((UiAppearance) appearance).mode != null) {
                 statsFlow.setValue(UiStatsState.values()[((UiAppearance) appearance).mode.ordinal()]);

@@ -2,7 +2,7 @@ package app.ui;
 
 import java.util.LinkedHashSet;
 
-public final class SelectionSet {
+public final class SelectionSet extends PulseState {
 
     public final AnimatableFloat mutableFloat = new AnimatableFloat(-1.0f);
 
@@ -19,5 +19,10 @@ public final class SelectionSet {
         if (selected ? this.items.add(item) : this.items.remove(item)) {
             this.itemCountState.setValue(this.items.size());
         }
+    }
+
+    @Override
+    public final void register(Object key, boolean wanted) {
+        setSelected(key, wanted);
     }
 }

@@ -14,7 +14,7 @@ public final class SelectorCache {
     public SelectorCache(AnimatedFloat table, LambdaPair converters, String label) {
         this.table = table;
         this.converters = converters;
-        this.state = StateFactory.create(null);
+        this.state = StateFactory.create((Object) null);
         this.config = table;
         this.animationState = this.state;
     }

@@ -4,13 +4,21 @@ package app.ui;
  * A key of a node's semantics, with the policy that merges a descendant's value into the node's
  * (the parent's value, else the child's, by default).
  */
-public final class SemanticsKey {
+public final class SemanticsKey implements AudioNode {
     public final String name;
     public final TwoArgFunction mergePolicy;
 
     public SemanticsKey(String name, TwoArgFunction mergePolicy) {
         this.name = name;
         this.mergePolicy = mergePolicy;
+    }
+
+    /** Whether a node with this key is important for accessibility (Compose's third argument; TestTag's is not). */
+    public boolean isImportantForAccessibility = true;
+
+    public SemanticsKey(String name, boolean isImportantForAccessibility, TwoArgFunction mergePolicy) {
+        this(name, mergePolicy);
+        this.isImportantForAccessibility = isImportantForAccessibility;
     }
 
     public SemanticsKey(String name) {

@@ -35,17 +35,24 @@ implements Function2 {
             default: {
                 throw new IllegalStateException(StringDecoders.decode(new byte[0], new byte[0]));
             }
-            case 1: {
-                throw ComposeRemember.resumeError(object);
-            }
+            case 1: 
             case 0: 
         }
         ComposeSupport.throwOnFailure(object);
         PlaybackController controller = this.controller;
-        StateHolder5 counter = controller.store.events;
+        Tracker counter = controller.store.events;
         ServiceStateCollector collector = new ServiceStateCollector(controller, 0);
-        this.label = 1;
-        counter.collect(collector, this);
-        return object2;
+        // Each change signal of the profile store (a conflated channel) goes to the collector.
+        if (this.label == 1) {
+            collector.invoke(object);
+        }
+        while (true) {
+            this.label = 1;
+            Object signal = counter.receive(this);
+            if (signal == object2) {
+                return object2;
+            }
+            collector.invoke(signal);
+        }
     }
 }

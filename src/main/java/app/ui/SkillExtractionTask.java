@@ -8,7 +8,7 @@ import java.util.LinkedHashMap;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-public final class SkillExtractionTask extends ArityLambda implements Function2 {
+public final class SkillExtractionTask extends ArityLambda implements TwoArgFunction {
     public int label;
     public int statusCode;
     public String endpoint;

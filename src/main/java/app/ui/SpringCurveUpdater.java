@@ -69,13 +69,13 @@ public final class SpringCurveUpdater extends ArityLambda implements TwoArgFunct
             }
             flag.value = false;
             // Advance every band one damped-spring step; keep running while any band is still moving
-            for (Band band : (ArrayList<Band>) p.bandFilters) {
-                float position = band.position;
+            for (Spring2 band : (ArrayList<Spring2>) p.bandFilters) {
+                float position = band.current;
                 float delta = position - band.target;
                 float force = -p.ceilingValue * delta;
                 float damping = -p.smoothingFactor;
                 float velocity = band.velocity;
-                band.position = (band.velocity = (damping * velocity + force) * timeStep + velocity) * timeStep + position;
+                band.current = (band.velocity = (damping * velocity + force) * timeStep + velocity) * timeStep + position;
                 if (!(Math.abs(delta) > 0.01f) && !(Math.abs(band.velocity) > 0.1f)) {
                     continue;
                 }
@@ -83,8 +83,8 @@ public final class SpringCurveUpdater extends ArityLambda implements TwoArgFunct
             }
             ArrayList list = p.bandFilters;
             ArrayList list1 = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(list, 10));
-            for (Band band : (ArrayList<Band>) list) {
-                float position = band.position;
+            for (Spring2 band : (ArrayList<Spring2>) list) {
+                float position = band.current;
                 list1.add(new Float(position));
             }
             float floatValue = ((Number) p.frequencyState.getValue()).floatValue();

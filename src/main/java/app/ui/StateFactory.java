@@ -34,16 +34,46 @@ public abstract class StateFactory {
         return mutableStateOf(null);
     }
 
+    /**
+     * A preferences data store by name (androidx's {@code preferencesDataStore(name, corruptionHandler)}):
+     * a corrupt file is replaced by what {@code corruptionHandler} makes; no migrations; its own IO scope.
+     */
+    public static DataStoreDelegate create(String name, FactoryWrapper corruptionHandler) {
+        return new DataStoreDelegate(name, new ActionHolder(corruptionHandler.factory), context -> EmptyList.INSTANCE,
+                CoroutineBuilders.scopeOf(ScopeProvider.plus(Dispatchers.IO, SupervisorFactory.create())));
+    }
+
+    public static DataStoreDelegate createDelegate(String name, FactoryWrapper corruptionHandler) {
+        return create(name, corruptionHandler);
+    }
+
+    private static HostState headphonesIcon;
+
+    /** The icon of a wired or USB output slot (headphones), built once. */
+    public static HostState defaultIcon() {
+        if (headphonesIcon == null) {
+            headphonesIcon = IconCacheVolume.asHostState(Icons.build("Filled.Headphones", Icons.HEADPHONES, false));
+        }
+        return headphonesIcon;
+    }
+
     /** The default limiter settings (the view model's and the settings sanitizer's starting value). */
     public static CompressorParams createDefault() {
         return CompressorParams.DEFAULT;
     }
 
-    /** A state of {@code value}; a function gives a state derived from what it reads. */
-    public static StateValue2 stateOf(Object value) {
-        if (value instanceof ValueProvider4) {
-            return derivedStateOf((ValueProvider4) value);
-        }
+    /** {@link #createDefault()} under the name the settings sanitizer calls it by. */
+    public static CompressorParams createDefaultState() {
+        return createDefault();
+    }
+
+    /** {@link #createDefault()} under the name the settings parser calls it by. */
+    public static CompressorParams defaultCompressor() {
+        return createDefault();
+    }
+
+    /** A mutable state of {@code value} (a function is held as the value: the pager's page-count lambda). */
+    public static BooleanState stateOf(Object value) {
         return mutableStateOf(value);
     }
 
@@ -116,6 +146,11 @@ public abstract class StateFactory {
         return produceState(initial, flow, null, new CollectInto(flow), composer, changed);
     }
 
+    /** collectAsState under the name the screens call it, read as the remembered state it is. */
+    public static MutableValue createState(Object flow, Object initial, Object context, Composer composer, int changed, int defaults) {
+        return (MutableValue) collectAsState(flow, initial, context, composer, changed, defaults);
+    }
+
     public static StateValue2 collectState(Object flow, Composer composer) {
         return collectAsState(flow, null, null, composer, 0, 0);
     }
@@ -138,6 +173,8 @@ public abstract class StateFactory {
     private static final class LaunchedProducer implements ScopeObserver {
         private final Object producer;
         private final MutableValue state;
+        /** What stops the producer, when it returned one (a flow collection). */
+        private Object stop;
 
         LaunchedProducer(Object producer, MutableValue state) {
             this.producer = producer;
@@ -147,13 +184,16 @@ public abstract class StateFactory {
         @Override
         public void onStart() {
             if (producer instanceof Function1) {
-                ((Function1) producer).invoke(state);
+                stop = ((Function1) producer).invoke(state);
             }
         }
 
-        /** Nothing to release: the producer runs its course. */
+        /** Stops a flow collection the producer started; other producers run their course. */
         @Override
         public void dispose() {
+            if (stop instanceof Runnable) {
+                ((Runnable) stop).run();
+            }
         }
 
         @Override
@@ -171,6 +211,12 @@ public abstract class StateFactory {
 
         @Override
         public Object invoke(Object state) {
+            if (flow instanceof StateHolder5) {
+                return ((StateHolder5) flow).collect(value -> {
+                    ((MutableValue) state).setValue(value);
+                    return kotlin.Unit.INSTANCE;
+                });
+            }
             if (flow instanceof StateValue2) {
                 ((MutableValue) state).setValue(((StateValue2) flow).getValue());
             }

@@ -63,8 +63,8 @@ public final class StateStore {
         stateStore.loadingState.setValue(Boolean.FALSE);
     }
 
-    public static Object launchLatest$default(StateStore stateStore, Object targetValue, AnimationSpec spec, Float velocity, Function1 block, ResultSink completion, int mask) {
-        AnimationSpec p2 = (mask & 2) != 0 ? stateStore.dispatcher : spec;
+    public static Object launchLatest$default(StateStore stateStore, Object targetValue, VectorSpec spec, Float velocity, Function1 block, ResultSink completion, int mask) {
+        VectorSpec p2 = (mask & 2) != 0 ? stateStore.dispatcher : spec;
         Object initialVelocity;
         if ((mask & 4) != 0) {
             initialVelocity = stateStore.host.second.invoke(stateStore.store.velocityVector);
@@ -114,7 +114,7 @@ public final class StateStore {
     }
 
     /** Animates to targetValue (see {@link #launchLatest$default}; mask bits select the defaults). */
-    public static Object launchLatest(StateStore stateStore, Object targetValue, AnimationSpec spec, Float velocity, Function1 block, ResultSink completion, int mask) {
+    public static Object launchLatest(StateStore stateStore, Object targetValue, VectorSpec spec, Float velocity, Function1 block, ResultSink completion, int mask) {
         return launchLatest$default(stateStore, targetValue, spec, velocity, block, completion, mask);
     }
 

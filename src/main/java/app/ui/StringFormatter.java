@@ -756,4 +756,57 @@ public class StringFormatter {
     public static void writeCompositeHash(int hash, Composer composer, int sameHash, Function2 setter) {
         updateKeyHash(hash, composer, sameHash, setter);
     }
+
+    // ---- more names of the helpers above, as their callers use them ----
+
+    public static String numberWithSuffix(int value, String suffix) {
+        return cat(value, suffix);
+    }
+
+    public static String formatInt(int value, String suffix) {
+        return cat(value, suffix);
+    }
+
+    /** The point {@code fraction} of the way from {@code start} to {@code end} (a linear arc segment). */
+    public static float hermite(float start, float end, float fraction, float sameEnd) {
+        return start + fraction * (end - start);
+    }
+
+    public static ApplierBlock updateBox(Composer composer, Object measurePolicy, Composer same, Object locals) {
+        return setPolicyAndLocals(composer, measurePolicy, locals);
+    }
+
+    public static ApplierBlock createRowSetter(Composer composer, Object measurePolicy, Composer same, Object locals) {
+        return setPolicyAndLocals(composer, measurePolicy, locals);
+    }
+
+    public static ApplierBlock buildColumnBlock(Composer composer, Object measurePolicy, Composer same, Object locals) {
+        return setPolicyAndLocals(composer, measurePolicy, locals);
+    }
+
+    public static ApplierBlock buildBoxBlock(Composer composer, Object measurePolicy, Composer same, Object locals) {
+        return setPolicyAndLocals(composer, measurePolicy, locals);
+    }
+
+    public static ApplierBlock composeBoxBlock(Composer composer, Object measurePolicy, Composer same, Object locals) {
+        return setPolicyAndLocals(composer, measurePolicy, locals);
+    }
+
+    public static void updateContent(int hash, Composer composer, int sameHash, Function2 setter) {
+        updateKeyHash(hash, composer, sameHash, setter);
+    }
+
+    public static void recordKey(int hash, Composer composer, int sameHash, Function2 setter) {
+        updateKeyHash(hash, composer, sameHash, setter);
+    }
+
+    /** The colour of a checked state's label: the primary colour (in its own replace group). */
+    public static long createCheckedIcon(Composer composer, int key, Composer same) {
+        return primaryInGroup(composer, key, false);
+    }
+
+    /** The colour of an unchecked state's label: the content colour (in its own replace group). */
+    public static long createUncheckedIcon(Composer composer, int key, Composer same) {
+        return onSurfaceInGroup(composer, key, false);
+    }
 }

@@ -220,6 +220,12 @@ public abstract class StringFunctions extends StringMatcher {
         return charSequence.length() - 1;
     }
 
+
+    /** Whether the two strings are equal (Kotlin's String.equals(other, ignoreCase = false)). */
+    public static boolean equalsText(String first, String second) {
+        return first == null ? second == null : first.equals(second);
+    }
+
     public static boolean isBlank(CharSequence charSequence) {
         Preconditions.checkNotNullParameter(charSequence, "<this>");
         for (int i = 0; i < charSequence.length(); i++) {

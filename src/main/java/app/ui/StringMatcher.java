@@ -18,6 +18,10 @@ public abstract class StringMatcher {
         return StringsKt.contains(text, other, false);
     }
 
+    public static boolean contains(String text, String other, boolean ignoreCase) {
+        return StringsKt.contains(text, other, ignoreCase);
+    }
+
     public static boolean endsWith(String text, String suffix) {
         return text.endsWith(suffix);
     }
@@ -28,6 +32,11 @@ public abstract class StringMatcher {
 
     /** Whether the two names are the same, ignoring case. */
     public static boolean matches(String text, String other) {
+        return StringsKt.equals(text, other, true);
+    }
+
+    /** Whether two texts (a provider's address) are the same, ignoring case. */
+    public static boolean equalsText(String text, String other) {
         return StringsKt.equals(text, other, true);
     }
 

@@ -24,8 +24,34 @@ public final class StringSet extends MessageLite {
         }
     }
 
-    public final List getStringsList() {
-        return java.util.Collections.unmodifiableList(this.strings);
+    public final IndexedList getStringsList() {
+        return new StringsView(java.util.Collections.unmodifiableList(this.strings));
+    }
+
+    /** A read-only view of the strings, as the repeated field's list (protobuf's ProtobufList). */
+    static final class StringsView extends java.util.AbstractList implements IndexedList {
+        final List strings;
+
+        StringsView(List strings) {
+            this.strings = strings;
+        }
+
+        @Override
+        public Object get(int index) {
+            return this.strings.get(index);
+        }
+
+        @Override
+        public int size() {
+            return this.strings.size();
+        }
+
+        @Override
+        public IndexedList slice(int length) {
+            ArrayList copy = new ArrayList(Math.max(length, this.strings.size()));
+            copy.addAll(this.strings);
+            return new StringsView(copy);
+        }
     }
 
     public final int getStringsCount() {

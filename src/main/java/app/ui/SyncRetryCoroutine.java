@@ -4,27 +4,44 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.Unit;
 import android.widget.Toast;
 
+import app.ZaldeNex;
 import com.zaldenex.app.service.BgSyncService;
 
 import java.util.concurrent.CancellationException;
 
 public final class SyncRetryCoroutine extends SuspendLambda implements TwoArgFunction {
-    public final AudioProfile callback;
+    public final ZaldeNex callback;
     public int label;
     public final PlaybackController controller;
-    public final OutputTarget target;
-    public final ProfileSet request;
+    public final Status target;
+    public final AudioDeviceSlot request;
+    /** Set by the second constructor: then this collects the engine's PostEq status for the view model. */
+    public final BgSyncService service;
 
-    public SyncRetryCoroutine(PlaybackController playbackController, ProfileSet request, OutputTarget target, AudioProfile callback, ResultSink resultSink) {
+    public SyncRetryCoroutine(PlaybackController playbackController, AudioDeviceSlot request, Status target, ZaldeNex callback, ResultSink resultSink) {
         super(2, resultSink);
+        this.service = null;
         this.controller = playbackController;
         this.request = request;
         this.target = target;
         this.callback = callback;
     }
 
+    /** Collects the engine's PostEq status (bands, orbit support) into the view model's curve state. */
+    public SyncRetryCoroutine(BgSyncService service, PlaybackController playbackController, ResultSink resultSink) {
+        super(2, resultSink);
+        this.service = service;
+        this.controller = playbackController;
+        this.request = null;
+        this.target = null;
+        this.callback = null;
+    }
+
     @Override
     public final ResultSink create(ResultSink resultSink, Object obj) {
+        if (this.service != null) {
+            return new SyncRetryCoroutine(this.service, this.controller, resultSink);
+        }
         return new SyncRetryCoroutine(this.controller, this.request, this.target, this.callback, resultSink);
     }
 
@@ -35,6 +52,15 @@ public final class SyncRetryCoroutine extends SuspendLambda implements TwoArgFun
 
     @Override
     public final Object invokeSuspend(Object obj) {
+        if (this.service != null) {
+            if (this.label != 0) {
+                throw StringFormatter.resumeFailure(obj);
+            }
+            ComposeSupport.throwIfError(obj);
+            this.label = 1;
+            this.service.engine.engineStateFlow.collect(new ServiceStateCollector(this.controller, 13), this);
+            return CoroutineSingletons.COROUTINE_SUSPENDED;
+        }
         try {
             Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
             int state = this.label;
@@ -58,7 +84,7 @@ public final class SyncRetryCoroutine extends SuspendLambda implements TwoArgFun
                     }
                 }
                 SavedAudioState currentSnapshot = playbackController.repository.currentSnapshot();
-                if (currentSnapshot != null && Preconditions.areEqual(currentSnapshot.profiles, this.request) && currentSnapshot.resolveProfile().outputTarget == this.target) {
+                if (currentSnapshot != null && Preconditions.areEqual(currentSnapshot.activeSlot, this.request) && currentSnapshot.resolveProfile().tuningMode == this.target) {
                     playbackController.cancelScan();
                     playbackController.audioRouter.reset();
                     playbackController.pendingEdits.clear();
@@ -75,7 +101,7 @@ public final class SyncRetryCoroutine extends SuspendLambda implements TwoArgFun
                         throw e;
                     }
                     SavedAudioState latestSnapshot = playbackController.repository.currentSnapshot();
-                    if (Preconditions.areEqual(latestSnapshot != null ? latestSnapshot.profiles : null, this.request)) {
+                    if (Preconditions.areEqual(latestSnapshot != null ? latestSnapshot.activeSlot : null, this.request)) {
                         playbackController.repository.putState(this.request, this.callback, false);
                         playbackController.restoreState(this.callback);
                     }

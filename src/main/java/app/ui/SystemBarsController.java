@@ -49,4 +49,14 @@ public class SystemBarsController extends ComposeHelpers {
             SystemBarsStyle.clearLightNavigationBars(this.controller);
         }
     }
+
+    @Override
+    public void applyPrimaryFlag(boolean value) {
+        setInteractive(value);
+    }
+
+    @Override
+    public void applySecondaryFlag(boolean value) {
+        setVisible(value);
+    }
 }

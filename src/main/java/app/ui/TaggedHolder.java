@@ -101,6 +101,9 @@ public class TaggedHolder implements EventSink, ResultHandler, ResultListener, P
         output.wrapper = this;
     }
 
+    /** A path builder's nodes (kind 23, Compose's PathBuilder): the screens' icons read them as {@code nodes}. */
+    public ArrayList nodes;
+
     public TaggedHolder(int n) {
         this.kind = n;
         switch (kind) {
@@ -117,6 +120,7 @@ public class TaggedHolder implements EventSink, ResultHandler, ResultListener, P
             }
             case 23 -> {
                 target = new ArrayList<>(32);
+                nodes = (ArrayList) target;
             }
             case 18 -> {
                 var primaryPair = StylePairs.primaryPair;
@@ -347,6 +351,10 @@ public class TaggedHolder implements EventSink, ResultHandler, ResultListener, P
     }
 
     public void moveTo(float x, float y) {
+        if (kind == 23) {
+            nodes.add(new PathMoveTo(x, y));
+            return;
+        }
         var scope = (StartupManager) target;
         var spec = scope.getSessionCallback();
         spec.moveTo(x, y);
@@ -676,6 +684,31 @@ public class TaggedHolder implements EventSink, ResultHandler, ResultListener, P
             Preconditions.fail("DepthSortedSet.add called on an unattached node");
         }
         ((SortedComparatorSet) target).add(node);
+    }
+
+    /** Path builder (kind 23): a cubic curve to (x3, y3), absolute (PathBuilder.curveTo). */
+    public void addCurveTo(float x1, float y1, float x2, float y2, float x3, float y3) {
+        nodes.add(new CubicToPoints(x1, y1, x2, y2, x3, y3));
+    }
+
+    public void horizontalLineTo(float x) {
+        nodes.add(new HorizontalLineTo(x));
+    }
+
+    public void horizontalLineBy(float dx) {
+        nodes.add(new RelativeHorizontalTo(dx));
+    }
+
+    public void verticalLineTo(float y) {
+        nodes.add(new VerticalLineTo(y));
+    }
+
+    public void verticalLineBy(float dy) {
+        nodes.add(new RelativeVerticalTo(dy));
+    }
+
+    public void close() {
+        nodes.add(ThreeSlotCapacity.DEFAULT);
     }
 
     public void addCubicToPoints(float x1, float y1, float x2, float y2, float x3, float y3) {

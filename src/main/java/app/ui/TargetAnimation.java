@@ -4,7 +4,7 @@ package app.ui;
  * An animation from {@link #initialValue} to {@link #targetValue} driven by a spec; values are read by
  * play time in nanoseconds.
  */
-public final class TargetAnimation {
+public class TargetAnimation {
     public final ShapeTransformer animation;
     public final LambdaPair converter;
     public final Object initialValue;

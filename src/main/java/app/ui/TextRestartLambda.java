@@ -9,7 +9,7 @@ public final class TextRestartLambda extends LambdaBase implements TwoArgFunctio
     public final long color;
     public final long fontSize;
     public final FontWeight fontWeight;
-    public final LabeledText style;
+    public final FontFamilies style;
     public final long letterSpacing;
     public final ColumnAlignment alignment;
     public final long lineHeight;
@@ -22,7 +22,7 @@ public final class TextRestartLambda extends LambdaBase implements TwoArgFunctio
     public final int changed1;
     public final int defaults;
 
-    public TextRestartLambda(String text, ChainedElement modifier, long color, long fontSize, FontWeight fontWeight, LabeledText style, long letterSpacing, ColumnAlignment alignment, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, TextStyle painter, int changed, int changed1, int defaults) {
+    public TextRestartLambda(String text, ChainedElement modifier, long color, long fontSize, FontWeight fontWeight, FontFamilies style, long letterSpacing, ColumnAlignment alignment, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, TextStyle painter, int changed, int changed1, int defaults) {
         super(2);
         this.text = text;
         this.modifier = modifier;

@@ -2,6 +2,8 @@ package app.ui;
 
 public abstract class TextStyleDefaults {
     public static final float defaultSize = Dimens4.DefaultSize;
+    /** {@link #defaultSize} under the name the main screen's chip reads it by. */
+    public static final float DEFAULT_ELEVATION = defaultSize;
 
     static {
         int i = DefaultFlags.DEFAULT_VALUE;

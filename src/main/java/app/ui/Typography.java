@@ -53,7 +53,7 @@ public class Typography {
 
     /** The default text style with the given family, weight, size, line height and letter spacing. */
     private static TextStyle style(LabeledText family, FontWeight weight, long size, long lineHeight, long letterSpacing) {
-        return TextStyle.create(ColorDefaults.defaultStyle, 0L, size, weight, family, null, letterSpacing, lineHeight, null, 16645977);
+        return TextStyle.copy(ColorDefaults.defaultStyle, 0L, size, weight, null, family, letterSpacing, lineHeight, null, 1);
     }
 
     public final TextStyle getBodyMedium() {

@@ -294,6 +294,11 @@ public final class UiHelpers {
         composer.endProvider();
     }
 
+    /** {@link #ProvideLocals} under the name ProvideTextStyle calls it by. */
+    public static void provideContent(ProvidedValue value, TwoArgFunction content, Composer composer, int changed) {
+        ProvideLocals(value, content, composer, changed);
+    }
+
     // ---- labelled sliders (composables R8 merged here) -------------------------------------
 
     /** The finish handler a slider runs: a no-argument function, or a value provider read for its effect. */

@@ -156,7 +156,7 @@ public abstract class UiHelpers3 {
                 & 0x2493) == 9362 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            DefaultLocal languageLocal = Languages.current();
+            LocalKey languageLocal = Languages.current();
             StringDecoders.decode(new byte[]{}, new byte[]{});
             AppLanguage language = (AppLanguage) composer.consume(languageLocal);
             boolean secondaryLanguage;
@@ -179,7 +179,7 @@ public abstract class UiHelpers3 {
             MutableValue accountState = States.rememberUpdatedState(account, composer);
             MutableValue toggleState = States.rememberUpdatedState(onToggle, composer);
             MutableValue settingsState = States.rememberUpdatedState(onSettings == null ? toggleHandler : settingsHandler, composer);
-            DefaultLocal contextLocal = AndroidCompositionLocals_androidKt.getLocalContext();
+            LocalKey contextLocal = AndroidCompositionLocals_androidKt.getLocalContext();
             StringDecoders.decode(new byte[]{}, new byte[]{});
             Context context = (Context) composer.consume(contextLocal);
             composer.startReplaceGroup(5004770);
@@ -344,7 +344,7 @@ public abstract class UiHelpers3 {
             BoxFactory.box(Material.background(dotSize, dotColor, dotShape, false, composer, 6, 4), composer, 0);
             Widgets.spacer(composer, androidx.compose.foundation.layout.I.Ooo(base, smallSpacing));
             String title = strings.title();
-            DefaultLocal typographyLocal = TypographyLocals.LOCAL;
+            LocalKey typographyLocal = TypographyLocals.LOCAL;
             TextStyle labelStyle = ((Typography) composer.consume(typographyLocal)).labelStyle();
             FontWeight companion = FontWeight.COMPANION;
             FontWeight medium = Widgets.mediumWeight();
@@ -482,7 +482,7 @@ public abstract class UiHelpers3 {
             composer.startReplaceGroup(721807424);
             boolean showDetails;
             if (!supported || !active) {
-                DefaultLocal previewLocal = Dimens.previewModeLocal();
+                LocalKey previewLocal = Dimens.previewModeLocal();
                 StringDecoders.decode(new byte[]{}, new byte[]{});
                 if (!(Boolean) composer.consume(previewLocal)) {
                     showDetails = false;
@@ -532,7 +532,7 @@ public abstract class UiHelpers3 {
             bfRef = modifier;
         } else {
             bfRef = NoOpModifier.INSTANCE;
-            DefaultLocal languageLocal = Languages.LOCAL;
+            LocalKey languageLocal = Languages.LOCAL;
             StringDecoders.decode(new byte[]{}, new byte[]{});
             UiAppearance u = Languages.stringsFor((AppLanguage) composer.consume(languageLocal));
 
@@ -640,7 +640,7 @@ public abstract class UiHelpers3 {
                 untaggedBackground = new ClickHandler(16, onClick);
                 composer.updateRememberedValue(untaggedBackground);
             }
-            ActionHandler actionHandler19 = (ActionHandler) untaggedBackground;
+            ValueProvider4 actionHandler19 = (ValueProvider4) untaggedBackground;
             composer.end(false);
 
             ChainedElement autoSwitch = androidx.compose.foundation.layout.o.oOO(
@@ -819,7 +819,7 @@ public abstract class UiHelpers3 {
             }
             Updater.set(composer, NodeKeys.setModifier(), textMaterialized);
             StringDecoders.decode(new byte[]{}, new byte[]{});
-            DefaultLocal typographyLocal = TypographyLocals.LOCAL;
+            LocalKey typographyLocal = TypographyLocals.LOCAL;
             TextStyle baseTitleStyle = ((Typography) composer.consume(typographyLocal)).titleStyle();
             FontWeight companion = FontWeight.COMPANION;
             FontWeight semiBold = Widgets.semiBoldWeight();
@@ -842,7 +842,7 @@ public abstract class UiHelpers3 {
             composer.startReplaceGroup(-867236265);
             int showContent;
             if (!enabled) {
-                DefaultLocal previewLocal = Dimens.previewModeLocal();
+                LocalKey previewLocal = Dimens.previewModeLocal();
                 StringDecoders.decode(new byte[]{}, new byte[]{});
                 if (!(Boolean) composer.consume(previewLocal)) {
                     showContent = 0;

@@ -17,6 +17,10 @@ public final class ValueFormatter implements Function1 {
     }
 
     @Override
+    public final Object invoke(Object value) {
+        return format(value);
+    }
+
     public final Object format(Object value) {
         int index = 0;
         switch (this.kind) {

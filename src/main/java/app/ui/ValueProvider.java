@@ -6,6 +6,11 @@ package app.ui;
  */
 public interface ValueProvider extends Visitable, ValueProvider4 {
 
+    /** The check icon shown beside a confirmed heading. */
+    static ParagraphStyleKey getDefaultIcon() {
+        return AudioAttributesFactory.createIcon();
+    }
+
     default Object getValue() {
         return invoke();
     }

@@ -1,6 +1,6 @@
 package app.ui;
 
-public final class VerticalBias implements O9, CenterBias {
+public final class VerticalBias implements O9, CenterBias, Measurer {
     public final float bias;
 
     public VerticalBias(float bias) {
@@ -26,6 +26,12 @@ public final class VerticalBias implements O9, CenterBias {
 
     public final int align(int size, int space) {
         return Math.round((1 + bias) * ((space - size) / 2.0F));
+    }
+
+    /** As a horizontal alignment (the columns that take the top bias as their start): the same bias. */
+    @Override
+    public int measure(int size, int space, LayoutDirection2 direction) {
+        return align(size, space);
     }
 
     @Override

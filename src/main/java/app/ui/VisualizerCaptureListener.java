@@ -61,7 +61,7 @@ public final class VisualizerCaptureListener implements Visualizer.OnDataCapture
             for (int i2 = 0; i2 < wave.length; i2++) {
                 double d2 = ((wave[i2] & 255) - 128) / 128.0d;
                 // Two cascaded biquad sections, then soft clipping.
-                BiquadFilter filter = this.$manager.levelBuffer;
+                BiquadLowPassFilter filter = this.$manager.levelBuffer;
                 double b0 = filter.b0;
                 double stage1 = b0 * d2 + filter.stage1Z1;
                 double b1 = filter.b1;

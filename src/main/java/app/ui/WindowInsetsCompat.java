@@ -57,6 +57,11 @@ public final class WindowInsetsCompat {
         return impl.platformInsets;
     }
 
+    /** {@link #toWindowInsets()} under the short name the insets callbacks call. */
+    public WindowInsets O() {
+        return toWindowInsets();
+    }
+
     @Override
     public boolean equals(Object other) {
         return other instanceof WindowInsetsCompat

@@ -64,6 +64,20 @@ public class WindowInsetsCompatBase {
         return getSystemWindowInsets();
     }
 
+    /** The insets of the given types (WindowInsetsCompat.Type bits, the platform's since API 30). */
+    public Insets2 getInsets(int typeMask) {
+        if (android.os.Build.VERSION.SDK_INT >= 30 && platformInsets != null) {
+            android.graphics.Insets value = platformInsets.getInsets(typeMask);
+            return Insets2.of(value.left, value.top, value.right, value.bottom);
+        }
+        return (typeMask & 3) != 0 ? getSystemWindowInsets() : Insets2.NONE;
+    }
+
+    /** Whether the insets of these types are visible (androidx's {@code isVisible}). */
+    public boolean isExpanded(int typeMask) {
+        return android.os.Build.VERSION.SDK_INT < 30 || platformInsets == null || platformInsets.isVisible(typeMask);
+    }
+
     public WindowInsetsCompat inset(int left, int top, int right, int bottom) {
         return WindowInsetsCompat.CONSUMED;
     }

@@ -1,0 +1,18 @@
+package app.ui;
+
+/**
+ * Maps offsets between a text field's text and its shown (transformed) text (Compose's OffsetMapping);
+ * {@link DataStoreProvider} is the identity.
+ */
+public interface ImeOptions {
+    /** Original offset → offset in the transformed text. */
+    int mapIndex(int offset);
+
+    /** Transformed offset → offset in the original text. */
+    int mapValue(int offset);
+
+    /** A position in the shown text, back in the original text. */
+    default int mapOffset(int offset) {
+        return mapValue(offset);
+    }
+}
