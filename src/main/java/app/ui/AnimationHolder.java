@@ -1,8 +1,12 @@
 package app.ui;
 
-/** The animations of the easter-egg toast, remembered across recompositions. */
-public final class AnimationHolder {
-    public final AnimatableFloat scale = new AnimatableFloat(1.0f);
-    public final AnimatableFloat alpha = new AnimatableFloat(0.0f);
-    public final AnimatableFloat offset = new AnimatableFloat(0.0f);
+/**
+ * The easter-egg toast's bring-into-view requester (Compose's {@code BringIntoViewRequester()}),
+ * remembered across recompositions: its scroll effect asks it to bring the toast's rectangle into view.
+ */
+public final class AnimationHolder extends ViewRequester implements ScrollAnimator {
+    @Override
+    public Object animateTo(LayoutRect rect, kotlin.coroutines.Continuation continuation) {
+        return bringIntoView(rect, continuation);
+    }
 }

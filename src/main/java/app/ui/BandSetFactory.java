@@ -188,6 +188,16 @@ public final class BandSetFactory {
 
     // ---- words ----
 
+    /** edit of a preferences store: {@link DataStoreEdits#edit}. */
+    public static Object edit(Producer dataStore, kotlin.jvm.functions.Function2 block, kotlin.coroutines.Continuation continuation) {
+        return DataStoreEdits.edit(dataStore, block, continuation);
+    }
+
+    /** {@link #edit} under the name the sync job calls it by. */
+    public static Object runSnapshot(Producer dataStore, kotlin.jvm.functions.Function2 block, kotlin.coroutines.Continuation continuation) {
+        return DataStoreEdits.edit(dataStore, block, continuation);
+    }
+
     /** The frame clock of a task's context ({@link FrameClocks#frameClock}). */
     public static Binding frameClockOf(TaskContext context) {
         return FrameClocks.frameClock((CompositionRef) context);

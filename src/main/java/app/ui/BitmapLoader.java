@@ -20,6 +20,8 @@ public final class BitmapLoader {
     public final Context context;
     public final AtomicFile file;
     public final Deferred2 store;
+    /** {@link #store}, the lock the bitmap loads take, under the name the loader coroutine reads. */
+    public final Deferred2 mutex;
     public final StateHolder5 state;
     public final ModeState cache;
     public long version;
@@ -32,6 +34,7 @@ public final class BitmapLoader {
         this.context = context;
         this.file = new AtomicFile(new File(context.getFilesDir(), StringDecoders.decode(new byte[]{}, new byte[]{})));
         this.store = new Deferred2();
+        this.mutex = this.store;
         this.state = BandBuilder.createLongState(0L);
         this.cache = new ModeState(this.state);
         this.version = -1L;

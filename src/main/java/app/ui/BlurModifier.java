@@ -30,7 +30,7 @@ public final class BlurModifier implements Function1 {
             colors[1] = new Color3(Color3.withAlpha(0.7f, this.seed));
             colors[2] = new Color3(Color3.withAlpha(0.2f, this.seed));
             colors[3] = new Color3(Color3.DEFAULT);
-            DefaultValues path = DefaultValues.createRange(
+            GradientBrush path = DefaultValues.createRange(
                     ArraysKt.asList(colors),
                     adjustedRadius,
                     Float.intBitsToFloat((int) (paintScope.getCenter() & 0xFFFFFFFFL)),

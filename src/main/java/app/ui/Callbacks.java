@@ -6,4 +6,8 @@ public interface Callbacks {
 
     default void onExit() {
     }
+
+    /** The node's surroundings changed (density, view configuration): nodes that hold input state drop it. */
+    default void restart() {
+    }
 }

@@ -44,7 +44,7 @@ public final class ComposeLambda6 implements TwoArgFunction {
                composer.skipToGroupEnd();
             }
             else {
-               ComposeLambda5 composeLambda5 = ComposeLambda5.INSTANCE;
+               NoOpModifier composeLambda5 = ComposeLambda5.INSTANCE;
                ChainedElement modifier = androidx.compose.foundation.layout.I.ooo(composeLambda5, 40);
                BiasAlignment2 alignment = Alignment3.CENTER;
                StringDecoders.decode(new byte[]{}, new byte[]{});

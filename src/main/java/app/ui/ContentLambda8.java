@@ -204,7 +204,7 @@ public final class ContentLambda8 implements TwoArgFunction {
                composer.skipToGroupEnd();
             } else {
                boolean checked = ((CheckState)this.value).checked;
-               ImageVector icon;
+               ParagraphStyleKey icon;
                if (checked) {
                   icon = AudioAttributesFactory.lockedIcon();
                } else {

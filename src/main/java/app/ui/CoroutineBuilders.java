@@ -159,6 +159,11 @@ public class CoroutineBuilders {
 
     // ---- scoped blocks ----
 
+    /** edit of a preferences store (the settings' DataStore): the block runs on its preferences ({@link DataStoreEdits#edit}). */
+    public static Object withContext(Producer dataStore, Function2 block, Continuation continuation) {
+        return DataStoreEdits.edit(dataStore, block, continuation);
+    }
+
     /** Runs the block in the given context and returns its result to the caller. */
     public static Object withContext(CompositionRef context, Function2 block, Continuation continuation) {
         CompositionRef oldContext = ContinuationBase.contextOf(continuation);

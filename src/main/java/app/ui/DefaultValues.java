@@ -179,4 +179,39 @@ public final class DefaultValues implements EqualityCheck {
     public static GradientBrush create(java.util.List colors, long center, float radius) {
         return BrushFactory.radialGradient(colors, center, radius);
     }
+
+    // ---- brushes (Compose's Brush.verticalGradient / radialGradient) ----
+
+    private static long offset(float x, float y) {
+        return ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xFFFFFFFFL);
+    }
+
+    /** A vertical gradient of {@code colors} from {@code startY} to {@code endY}; bit 2 starts at 0, bit 4 ends at infinity. */
+    public static GradientBrush createRange(java.util.List colors, float startY, float endY, int mask) {
+        float start = (mask & 2) != 0 ? 0.0f : startY;
+        float end = (mask & 4) != 0 ? Float.POSITIVE_INFINITY : endY;
+        return new GradientBrush(colors, null, offset(0.0f, start), offset(0.0f, end));
+    }
+
+    /** A vertical gradient of {@code colors} over the whole height. */
+    public static GradientBrush createFull(java.util.List colors) {
+        return createRange(colors, 0.0f, 0.0f, 6);
+    }
+
+    /** A radial gradient of colour stops (position, colour pairs) around {@code center} out to {@code radius}. */
+    public static GradientBrush copyWithTimes(AppLabel[] stops, long center, float radius) {
+        return BrushFactory.radialGradientWithStops(stops, center, radius);
+    }
+
+    /** The summed response in dB, at {@code frequency}, of the enabled parametric bands. */
+    public static float computeOffset(java.util.List bands, float frequency) {
+        float sum = 0.0f;
+        for (Object item : bands) {
+            ParametricEqBand band = (ParametricEqBand) item;
+            if (band.enabled) {
+                sum += (float) new BiquadFilter(band.frequency, band.gain, band.type, band.q).magnitudeDb(frequency);
+            }
+        }
+        return sum;
+    }
 }

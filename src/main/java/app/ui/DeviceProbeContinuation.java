@@ -1,13 +1,11 @@
 package app.ui;
 
-import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
-public final class DeviceProbeContinuation extends SuspendLambda implements Function2 {
+public final class DeviceProbeContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
     public final PlaybackController this$0;
 
@@ -17,13 +15,13 @@ public final class DeviceProbeContinuation extends SuspendLambda implements Func
     }
 
     @Override
-    public final Continuation create(Object value, Continuation completion) {
+    public final Continuation create(Continuation completion, Object value) {
         return new DeviceProbeContinuation(this.this$0, completion);
     }
 
     @Override
     public final Object invoke(Object scope, Object cont) {
-        return ((DeviceProbeContinuation) create(scope, (Continuation) cont)).invokeSuspend(Unit.INSTANCE);
+        return ((DeviceProbeContinuation) create((Continuation) cont, scope)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -31,7 +29,7 @@ public final class DeviceProbeContinuation extends SuspendLambda implements Func
         CoroutineSingletons coroutine_suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         switch (this.label) {
             case 0:
-                ResultKt.throwOnFailure(result);
+                ComposeSupport.throwIfError(result);
                 Executor2 executor2 = this.this$0.eventLog.executor;
                 PlaybackControllerAction action = new PlaybackControllerAction(this.this$0, 4);
                 this.label = 1;
@@ -40,7 +38,7 @@ public final class DeviceProbeContinuation extends SuspendLambda implements Func
                 }
                 break;
             case 1:
-                ResultKt.throwOnFailure(result);
+                ComposeSupport.throwIfError(result);
                 break;
             default:
                 throw new IllegalStateException(StringDecoders.decode(new byte[]{}, new byte[]{}));

@@ -13,7 +13,7 @@ import java.util.Locale;
 public final class EasterEggOverlay implements Function3 {
     public final float height;
     public final PressState kind;
-    public final BringIntoViewRequester bringIntoViewRequester;
+    public final ViewRequester bringIntoViewRequester;
     public final View view;
     public final MutableValue phase;
     public final AnimatedValue primaryAnimation;
@@ -32,7 +32,7 @@ public final class EasterEggOverlay implements Function3 {
     public final MutableValue toggleState;
     public final boolean active;
 
-    public EasterEggOverlay(float height, PressState kind, BringIntoViewRequester bringIntoViewRequester, View view,
+    public EasterEggOverlay(float height, PressState kind, ViewRequester bringIntoViewRequester, View view,
             MutableValue phase, AnimatedValue primaryAnimation, boolean enabled, Context context, MutableValue touchState,
             AnimatedValue revealAnimation, AnimatedValue settleAnimation, MutableValue boundsState,
             MutableValue positionState, MutableValue gestureState, StateValue2 scaleAnimation,

@@ -14,7 +14,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public final class Endpoint {
+public final class Endpoint implements ParsedPreset {
     public final String id;
     public final String name;
     public final String author;

@@ -1,7 +1,7 @@
 package app.ui;
 
 public final class FlowSpanCache extends FlowSpanBase {
-    public FlowSpanCache(MapNode size, MapEntry[] chars) {
+    public FlowSpanCache(MapNode size, ArrayCursor[] chars) {
         super(size, chars);
     }
 }

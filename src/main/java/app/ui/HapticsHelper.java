@@ -21,6 +21,8 @@ public final class HapticsHelper {
     public final Object owner;
     public final Object backing;
     public boolean enabled;
+    /** Type 1: whether this device can play haptics (a vibrator or the system haptic feedback); same as {@link #enabled}. */
+    public boolean supported;
 
     public HapticsHelper(SavedStateOwner savedStateOwner, SavedStateBacking dragCoordinatorState) {
         this.type = 2;
@@ -169,6 +171,7 @@ public final class HapticsHelper {
             z = true;
         }
         this.enabled = z;
+        this.supported = z;
     }
 
     public void performAttach() {

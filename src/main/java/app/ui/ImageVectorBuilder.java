@@ -56,7 +56,7 @@ public final class ImageVectorBuilder {
         ((ContentSpec2) arrayList2.get(arrayList2.size() - 1)).children.add(new PathNode("", arrayList, 0, solidBrush, 1.0f, null, 1.0f, 1.0f, 0, 2, 1.0f, 0.0f, 1.0f, 0.0f));
     }
 
-    public final ParagraphStyleKey build() {
+    public final HostState build() {
         ArrayList children;
         List items;
         if (this.consumed) {
@@ -99,7 +99,7 @@ public final class ImageVectorBuilder {
         float defaultHeight = this.defaultHeight;
         float viewportWidth = this.viewportWidth;
         float viewportHeight = this.viewportHeight;
-        ParagraphStyleKey imageVector = new ParagraphStyleKey(str3, f, defaultHeight, viewportWidth, viewportHeight, rootGroupNode, this.tintColor, this.tintBlendMode, this.autoMirror);
+        HostState imageVector = new HostState(str3, f, defaultHeight, viewportWidth, viewportHeight, rootGroupNode, this.tintColor, this.tintBlendMode, this.autoMirror);
         this.consumed = true;
         return imageVector;
     }

@@ -1,7 +1,7 @@
 package app.ui;
 
 /** Padding on the four sides of a box, in dp; {@code start}/{@code end} follow the layout direction. */
-public final class Indication implements PaddingProvider {
+public class Indication implements PaddingProvider {
     public final float start;
     public final float top;
     public final float end;

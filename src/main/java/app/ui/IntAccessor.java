@@ -13,34 +13,6 @@ public interface IntAccessor {
 
     Object getBuffer();
 
-    // The intrinsic sizes (Compose's IntrinsicMeasurable) under the names the measure policies call:
-    // mapIndex/mapOffset are the min/max intrinsic width for a height, mapPosition/mapValue the
-    // min/max intrinsic height for a width.
-
-    /** The maximum intrinsic height for {@code width}. */
-    default int convertIndexA(int width) {
-        return mapValue(width);
-    }
-
-    /** The minimum intrinsic height for {@code width}. */
-    default int convertIndexB(int width) {
-        return mapPosition(width);
-    }
-
-    /** The minimum intrinsic width for {@code height}. */
-    default int convertIndexC(int height) {
-        return mapIndex(height);
-    }
-
-    /** The maximum intrinsic width for {@code height}. */
-    default int convertIndexD(int height) {
-        return mapOffset(height);
-    }
-
-    default int minWidthFor(int height) {
-        return mapIndex(height);
-    }
-
     /** Measures within {@code constraints} (the name the layout nodes call it by). */
     default IntPair measure(long constraints) {
         return readChunk(constraints);

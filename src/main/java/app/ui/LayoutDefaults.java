@@ -6,6 +6,12 @@ public abstract class LayoutDefaults {
     public static final float ExpandedMaxWidth;
     public static final float SmallSpacing;
     public static final float MediumSpacing;
+    /** The dialog buttons' spacing along their row (8 dp) and between rows (12 dp). */
+    public static final float ItemSpacing;
+    public static final float EdgeSpacing;
+    /** No alignment lines (the empty map a layout reports). */
+    public static final Alignment EMPTY = Alignment.EMPTY;
+    public static final Alignment ALIGNMENT_LINES = Alignment.EMPTY;
 
     public static final Indication ContentPadding;
     public static final Indication ButtonPadding;
@@ -24,6 +30,8 @@ public abstract class LayoutDefaults {
         ExpandedMaxWidth = 560;
         SmallSpacing = 8;
         MediumSpacing = 12;
+        ItemSpacing = 8;
+        EdgeSpacing = 12;
 
         ContentPadding = new Indication(value, value,value,value);
 

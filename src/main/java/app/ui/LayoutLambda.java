@@ -36,7 +36,7 @@ public final class LayoutLambda extends LambdaBase implements Function1 {
                     int length = list.size();
                     int[] iArr = new int[length];
                     for (int i2 = 0; i2 < length; i2++) {
-                        iArr[i2] = ((IntPair) list.get(i2)).first + (i2 < ListHelpers.lastIndex(list) ? contentFactory2.toPx(LayoutDefaults.SmallSpacing) : 0);
+                        iArr[i2] = ((IntPair) list.get(i2)).first + (i2 < ListHelpers.lastIndex(list) ? Math.round(contentFactory2.toPx(LayoutDefaults.SmallSpacing)) : 0);
                     }
                     CombinedSource histogram2D = Shapes.SPRING_LOW;
                     LayoutDirection2 layoutDirection = contentFactory2.getLayoutDirection();

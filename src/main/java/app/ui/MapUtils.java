@@ -42,6 +42,10 @@ public class MapUtils {
         return map;
     }
 
+    public static Map ofPairs(PairLike[] pairs) {
+        return mapOf(pairs);
+    }
+
     public static Map ofPairs(ValuePair[] pairs) {
         return mapOf(pairs);
     }

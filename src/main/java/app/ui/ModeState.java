@@ -7,12 +7,16 @@ public class ModeState implements Executor2, ListMode {
     public final StateHolder5 holder;
     public final StateHolder5 state;
     public final StateHolder5 stateHolder;
+    public final StateHolder5 value;
+    public final StateHolder5 sourceHolder;
 
     public ModeState(StateHolder5 source) {
         this.source = source;
         this.holder = source;
         this.state = source;
         this.stateHolder = source;
+        this.value = source;
+        this.sourceHolder = source;
     }
 
     public Object getValue() {

@@ -3,9 +3,12 @@ package app.ui;
 // Two ints packed into one long: the high half first, the low half second.
 public final class PackedOffset {
     public final long packed;
+    /** {@link #packed} under the name the gesture code reads. */
+    public final long packedValue;
 
     public PackedOffset(long j) {
         this.packed = j;
+        this.packedValue = j;
     }
 
     public static String format(long j) {

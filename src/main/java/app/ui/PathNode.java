@@ -56,4 +56,76 @@ public final class PathNode extends VectorNodeBase {
         return java.util.Objects.hash(name, pathData, fillType, fill, fillAlpha, stroke, strokeAlpha, strokeLineWidth,
                 strokeLineCap, strokeLineJoin, strokeLineMiter, trimPathStart, trimPathEnd, trimPathOffset);
     }
+
+    /**
+     * Draws the path in {@code scope}, scaled from the viewport by {@code scaleX}/{@code scaleY}: filled
+     * with {@link #fill} and stroked with {@link #stroke}, both in {@code tint} instead when it is not
+     * {@link Color3#UNSPECIFIED}.
+     */
+    public void draw(PaintScope scope, float scaleX, float scaleY, long tint) {
+        Path2 path = new Path2();
+        path.path.setFillType(fillType == 1 ? android.graphics.Path.FillType.EVEN_ODD : android.graphics.Path.FillType.WINDING);
+        float x = 0.0f, y = 0.0f, startX = 0.0f, startY = 0.0f;
+        for (Object command : pathData) {
+            if (command instanceof PathMoveTo) {
+                x = ((PathMoveTo) command).x;
+                y = ((PathMoveTo) command).y;
+                startX = x;
+                startY = y;
+                path.moveTo(x * scaleX, y * scaleY);
+                continue;
+            } else if (command instanceof RelativeMoveTo) {
+                x += ((RelativeMoveTo) command).dx;
+                y += ((RelativeMoveTo) command).dy;
+                startX = x;
+                startY = y;
+                path.moveTo(x * scaleX, y * scaleY);
+                continue;
+            } else if (command instanceof FloatOffset) {
+                x = ((FloatOffset) command).x;
+                y = ((FloatOffset) command).y;
+            } else if (command instanceof RelativeLineTo) {
+                x += ((RelativeLineTo) command).dx;
+                y += ((RelativeLineTo) command).dy;
+            } else if (command instanceof HorizontalLineTo) {
+                x = ((HorizontalLineTo) command).x;
+            } else if (command instanceof RelativeHorizontalTo) {
+                x += ((RelativeHorizontalTo) command).dx;
+            } else if (command instanceof VerticalToCommand) {
+                y = ((VerticalToCommand) command).y;
+            } else if (command instanceof VerticalLineTo) {
+                y = ((VerticalLineTo) command).y;
+            } else if (command instanceof RelativeVerticalTo) {
+                y += ((RelativeVerticalTo) command).dy;
+            } else if (command instanceof CurveTo) {
+                CurveTo c = (CurveTo) command;
+                path.cubicTo(c.x1 * scaleX, c.y1 * scaleY, c.x2 * scaleX, c.y2 * scaleY, c.x3 * scaleX, c.y3 * scaleY);
+                x = c.x3;
+                y = c.y3;
+                continue;
+            } else if (command instanceof CubicToPoints) {
+                CubicToPoints c = (CubicToPoints) command;
+                path.cubicTo(c.x1 * scaleX, c.y1 * scaleY, c.x2 * scaleX, c.y2 * scaleY, c.x3 * scaleX, c.y3 * scaleY);
+                x = c.x3;
+                y = c.y3;
+                continue;
+            } else if (command instanceof ThreeSlotCapacity) {
+                path.close();
+                x = startX;
+                y = startY;
+                continue;
+            } else {
+                continue;
+            }
+            path.lineTo(x * scaleX, y * scaleY);
+        }
+        boolean tinted = tint != Color3.UNSPECIFIED;
+        if (fill != null) {
+            scope.drawPainter(path, tinted ? new SolidBrush(tint) : fill, fillAlpha, FillStyle.INSTANCE, 3);
+        }
+        if (stroke != null && strokeLineWidth > 0.0f) {
+            OverlayStyle style = new OverlayStyle(strokeLineWidth * Math.min(scaleX, scaleY), strokeLineMiter, strokeLineCap, strokeLineJoin, null, 0);
+            scope.drawPainter(path, tinted ? new SolidBrush(tint) : stroke, strokeAlpha, style, 3);
+        }
+    }
 }

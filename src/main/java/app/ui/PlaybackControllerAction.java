@@ -10,13 +10,23 @@ import com.zaldenex.app.service.BgSyncService;
 import java.util.Collection;
 import java.util.List;
 
-public final class PlaybackControllerAction implements ValueProvider4 {
+public final class PlaybackControllerAction implements ValueProvider4, ValueCallback {
     public final int actionId;
     public final PlaybackController controller;
 
     public PlaybackControllerAction(PlaybackController playbackController, int i) {
         this.actionId = i;
         this.controller = playbackController;
+    }
+
+    /**
+     * As the collector of the stored settings ({@link DeviceProbeContinuation}): each change probes the
+     * device again (spatial support, Do Not Disturb) through {@link PlaybackController#updateSyncState}.
+     */
+    @Override
+    public final Object invoke(Object settings, ResultSink continuation) {
+        this.controller.updateSyncState();
+        return kotlin.Unit.INSTANCE;
     }
 
     @Override

@@ -4,7 +4,7 @@ package app.ui;
  * A rectangle with rounded corners, each corner given in dp (top-start, top-end, bottom-end,
  * bottom-start); a circle shape rounds each corner by half the smaller side.
  */
-public final class RoundedShape implements ShapeSpec {
+public final class RoundedShape implements ClipShape {
     public final float topStart, topEnd, bottomEnd, bottomStart;
     public final boolean circle;
 

@@ -124,6 +124,16 @@ public final class SessionStore {
         }
     }
 
+    /** Imports a skill from its JSON ({@link #createSession}): the saved skill, or a failure. */
+    public final Object importSkill(String json) {
+        return createSession(json);
+    }
+
+    /** {@link #importSkill} under the name the file reader calls it by. */
+    public final Object parse(String json) {
+        return createSession(json);
+    }
+
     public final StateFlowAdapter getAccountsFlow() {
         return this.accountsFlow;
     }

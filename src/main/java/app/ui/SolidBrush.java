@@ -1,7 +1,7 @@
 package app.ui;
 
 /** A brush of one colour. */
-public final class SolidBrush extends ShaderHolder {
+public class SolidBrush extends ShaderHolder {
     public final long color;
 
     public SolidBrush(long color) {

@@ -12,6 +12,11 @@ public final class SpanSizing implements Function2 {
         this.span = span;
     }
 
+    /** The span of the item at {@code index} of its run, as a {@link GridItemSpan}. */
+    public Object resolve(Object scope, int index) {
+        return invoke(scope, index);
+    }
+
     @Override
     public Object invoke(Object scope, Object index) {
         return new GridItemSpan(span);

@@ -13,7 +13,7 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
 
-public final class StateStore2 {
+public final class StateStore2 implements AudioRepository {
     public static final DefaultValues BUFFER_CONFIG = new DefaultValues(21);
     public static volatile StateStore2 instance;
     public final Tracker events;

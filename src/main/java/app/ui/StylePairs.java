@@ -10,4 +10,15 @@ public abstract class StylePairs {
     public static final LambdaPair septenaryPair = new LambdaPair(ShapeKind.SEPTENARY_FIRST, ShapeKind.SEPTENARY_SECOND);
     public static final LambdaPair octonaryPair = new LambdaPair(ValueConverter.KIND_0, ValueConverter.KIND_1);
     public static final LambdaPair nonaryPair = new LambdaPair(ValueConverter.KIND_6, ValueConverter.KIND_7);
+    /** The converters under the names of the animations' visibility thresholds ({@link DefaultSettings}):
+     * Int, IntSize, IntOffset, Float, Rect, Size, Offset, Dp, DpOffset. */
+    public static final LambdaPair GAIN = secondaryPair;
+    public static final LambdaPair VOLUME = octonaryPair;
+    public static final LambdaPair LEVEL = septenaryPair;
+    public static final LambdaPair THRESHOLD = primaryPair;
+    public static final LambdaPair MIX = nonaryPair;
+    public static final LambdaPair BALANCE = quinaryPair;
+    public static final LambdaPair PAN = quaternaryPair;
+    public static final LambdaPair ATTACK = tertiaryPair;
+    public static final LambdaPair RELEASE = senaryPair;
 }
