@@ -1,5 +1,6 @@
 package app;
 
+import app.ui.BoxFactory;
 import app.ui.UiHelpers;
 import app.ui.Shapes;
 

@@ -24,4 +24,9 @@ public abstract class AbstractList2 extends AbstractList {
     public int getSize() {
         return size();
     }
+
+    /** The size, under the name of Kotlin's collection count (subclasses may answer it directly). */
+    public int count() {
+        return size();
+    }
 }

@@ -202,9 +202,38 @@ public class ActionModeHost extends ViewGroup implements Owner {
         invalidateLayout();
     }
 
+    /** Run once the applier's current batch of changes is done (Compose's end-apply-changes listeners). */
+    public final LagrangePolynomial pendingActions = new LagrangePolynomial();
+
     /** The applier finished a batch of changes to the tree. */
     public void onChangesApplied() {
+        while (pendingActions.size() > 0) {
+            int count = pendingActions.size();
+            for (int i = 0; i < count; i++) {
+                ((ValueProvider4) pendingActions.get(i)).invoke();
+            }
+            java.util.List<Object> added = new java.util.ArrayList<>();
+            for (int i = count; i < pendingActions.size(); i++) {
+                added.add(pendingActions.get(i));
+            }
+            pendingActions.clear();
+            for (Object action : added) {
+                pendingActions.add(action);
+            }
+        }
         invalidateLayout();
+    }
+
+    /** The bounds of the focused view inside this host, or null when focus is not in one of its children. */
+    public final AudioSessionMetrics getFocusedBounds() {
+        View focused = findFocus();
+        if (focused == null || focused == this) {
+            return null;
+        }
+        android.graphics.Rect rect = new android.graphics.Rect();
+        focused.getDrawingRect(rect);
+        offsetDescendantRectToMyCoords(focused, rect);
+        return new AudioSessionMetrics(rect.left, rect.top, rect.right, rect.bottom);
     }
 
     /** A node left the tree. */

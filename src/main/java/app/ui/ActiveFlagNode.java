@@ -10,7 +10,7 @@ public class ActiveFlagNode extends Job2 {
         boolean z;
         initParent(job);
         AtomicReferenceFieldUpdater stateUpdater = Job2.stateUpdater;
-        NodeState state = (NodeState) stateUpdater.get(this);
+        Object state = stateUpdater.get(this);
         ChildNode childNode = state instanceof ErrorForwarder ? (ErrorForwarder) state : null;
         if (childNode == null) {
             z = false;
@@ -22,7 +22,7 @@ public class ActiveFlagNode extends Job2 {
                     z = true;
                     break;
                 }
-                NodeState nodeState = (NodeState) stateUpdater.get(job2);
+                Object nodeState = stateUpdater.get(job2);
                 ChildNode childNode2 = nodeState instanceof ErrorForwarder ? (ErrorForwarder) nodeState : null;
                 if (childNode2 == null) {
                     z = false;

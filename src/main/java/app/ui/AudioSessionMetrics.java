@@ -51,6 +51,11 @@ public final class AudioSessionMetrics {
         return pack(left + getWidth() / 2.0F, top + getHeight() / 2.0F);
     }
 
+    /** {@link #getCenter()} under the name the text selection calls it by. */
+    public final long center() {
+        return getCenter();
+    }
+
     public final boolean isEmpty() {
         return left >= right || top >= bottom;
     }

@@ -188,6 +188,23 @@ public final class BandSetFactory {
 
     // ---- words ----
 
+    /**
+     * rememberSaveable(inputs, saver, init): the value {@code init} gives, remembered in the composition
+     * and made again when one of the inputs changes.
+     */
+    public static Object rememberSaveable(Object[] inputs, Object saver, ValueProvider4 init, Composer composer, int changed, int defaults) {
+        boolean invalid = false;
+        for (Object input : inputs) {
+            invalid |= composer.changed(input);
+        }
+        Object value = composer.rememberedValue();
+        if (invalid || value == Composables.empty) {
+            value = init.invoke();
+            composer.updateRememberedValue(value);
+        }
+        return value;
+    }
+
     /** edit of a preferences store: {@link DataStoreEdits#edit}. */
     public static Object edit(Producer dataStore, kotlin.jvm.functions.Function2 block, kotlin.coroutines.Continuation continuation) {
         return DataStoreEdits.edit(dataStore, block, continuation);

@@ -51,7 +51,7 @@ public final class BarOverlay implements TripleFunction {
             ChainedElement barModifier = BarStyles.background(androidx.compose.foundation.layout.I.OO(androidx.compose.foundation.layout.I.oO(modifier, 1.0f), height),
                     ThemeColors.trackColor(composer), BorderKt.shape(), true, composer, 3072, 0);
             StringDecoders.decode(new byte[]{}, new byte[]{});
-            LayoutPolicy policy = BoxFactory.rowPolicy(CenterVertical.top, false);
+            BoxMeasurePolicy policy = BoxFactory.rowPolicy(CenterVertical.top, false);
             StringDecoders.decode(new byte[]{}, new byte[]{});
             int compositeHash = composer.compoundKeyHash;
             Renderable locals = composer.getCurrentCompositionLocalMap();

@@ -4,7 +4,7 @@ import kotlin.Unit;
 import java.util.Collection;
 import java.util.List;
 
-public abstract class BaseSelectionComponent extends DelegatingBase implements LongValueProvider, FrameSink, StateListener {
+public abstract class BaseSelectionComponent extends DelegatingBase implements LongValueProvider, FrameSink, StateListener, TraversableNode {
     public boolean dirty;
     public RangeBounds pendingRange;
     public ParentState parentState;
@@ -12,6 +12,12 @@ public abstract class BaseSelectionComponent extends DelegatingBase implements L
     public BaseSelectionComponent(ParentState parentState, RangeBounds rangeBounds) {
         this.pendingRange = rangeBounds;
         this.parentState = parentState;
+    }
+
+    /** The components find each other among their ancestors and descendants by this key. */
+    @Override
+    public Object traverseKey() {
+        return BaseSelectionComponent.class;
     }
 
     public final void flushPending() {

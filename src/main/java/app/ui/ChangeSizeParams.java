@@ -11,9 +11,9 @@ import kotlin.jvm.functions.Function1;
 public final class ChangeSizeParams {
  public final LambdaBase size;
  public final BiasAlignment2 alignment;
- public final AnimationSpec animationSpec;
+ public final MotionSpec animationSpec;
 
- public ChangeSizeParams(BiasAlignment2 biasAlignment2, Function1 function1, AnimationSpec animationSpec) {
+ public ChangeSizeParams(BiasAlignment2 biasAlignment2, Function1 function1, MotionSpec animationSpec) {
   this.alignment = biasAlignment2;
   this.size = (LambdaBase) function1;
   this.animationSpec = animationSpec;

@@ -205,7 +205,7 @@ public final class ComposableContent implements TwoArgFunction {
                 if ((flags5 & 3) != 2 || !$composer13.isSkipping()) {
                     NoOpModifier modifier = NoOpModifier.INSTANCE;
                     ChainedElement paddedModifier = androidx.compose.foundation.layout.o.oOo(androidx.compose.foundation.layout.I.lI(modifier, UiComponents.scaledRowHeight($composer13), 0.0f, 2), 10, 8);
-                    Measurer centerHorizontally = Alignment3.CENTER_HORIZONTAL_BIAS;
+                    VerticalBias centerHorizontally = Alignment3.CENTER_HORIZONTAL_BIAS;
                     StringDecoders.decode(new byte[]{}, new byte[]{});
                     RowMeasurePolicy measurePolicy = RememberCache.rememberState(Shapes.SPRING_HIGH, centerHorizontally, $composer13, 48);
                     StringDecoders.decode(new byte[]{}, new byte[]{});

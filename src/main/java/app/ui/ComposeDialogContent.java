@@ -107,7 +107,7 @@ public final class ComposeDialogContent implements TwoArgFunction {
                     .then(element), ThemeColors.backgroundColor(composer)), new InsetsSpec(3, 7)), 28);
             final LongOperation boxAlignment = Alignments.center;
             StringDecoders.decode(new byte[]{}, new byte[]{});
-            final LayoutPolicy boxPolicy = BoxFactory.boxPolicy(boxAlignment, false);
+            final BoxMeasurePolicy boxPolicy = BoxFactory.boxPolicy(boxAlignment, false);
             StringDecoders.decode(new byte[]{}, new byte[]{});
             // Outer box node.
             final int boxHash = CompositionHelpers.currentHash(composer);

@@ -317,6 +317,12 @@ public abstract class ComposeFunctions {
 
     // ---- the names other files call these by ---------------------------------------------------
 
+    /** Material's switch ({@link AudioAttributesFactory#Switch}) for a change handler held under another type. */
+    public static final void Switch(boolean checked, Object onCheckedChange, ChainedElement modifier, boolean enabled, Object colors, Object interaction, Composer composer, int changed, int defaults) {
+        AudioAttributesFactory.Switch(checked, (kotlin.jvm.functions.Function1) onCheckedChange, modifier, enabled, colors, interaction, composer, changed, defaults);
+    }
+
+
     public static final void text(String text, ChainedElement modifier, long color, long fontSize, FontWeight fontWeight, Object style, long letterSpacing, Object paraStyle, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, TextStyle textStyle, Composer composer, int i, int i2, int i3) {
         Text(text, modifier, color, fontSize, fontWeight, (FontFamilies) style, letterSpacing, (ColumnAlignment) paraStyle, lineHeight, overflow, softWrap, maxLines, minLines, textStyle, composer, i, i2, i3);
     }

@@ -20,7 +20,7 @@ public final class ComposeLambda3 implements Function1 {
                 CommonUtils.checkNotNull((EmptyHolder4) arg, StringDecoders.decode(new byte[]{}, new byte[]{}));
                 Object key = new Object();
                 gradientOverlay.register(key, true);
-                return new ItemContent(gradientOverlay, key, 0);
+                return (ValueProvider4) () -> { gradientOverlay.register(key, false); return kotlin.Unit.INSTANCE; };
             }
             default: {
                 DensityDelegate drawScope = (DensityDelegate) arg;

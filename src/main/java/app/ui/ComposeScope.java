@@ -8,6 +8,8 @@ import kotlin.jvm.functions.Function2;
  */
 public class ComposeScope {
     public Function2 block;
+    /** The same block under the name some restart groups set it (see {@link #restartBlock()}). */
+    public Function2 updateBlock;
     public final CompositionImpl composition;
     Composer.Group group;
     boolean invalid;
@@ -35,7 +37,12 @@ public class ComposeScope {
     }
 
     public final boolean isValid() {
-        return group != null && block != null;
+        return group != null && restartBlock() != null;
+    }
+
+    /** The block that runs the group again, whichever name it was set under. */
+    public final Function2 restartBlock() {
+        return block != null ? block : updateBlock;
     }
 
     /** The scope's group has left the composition. */

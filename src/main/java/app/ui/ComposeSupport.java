@@ -175,4 +175,30 @@ public class ComposeSupport {
     public static LongQuad containerColors(long containerColor, long contentColor, long disabledContainerColor, long disabledContentColor, Composer composer, int changed, int defaults) {
         return Composables.cardColors(containerColor, contentColor, disabledContainerColor, disabledContentColor, composer, changed, defaults);
     }
+
+    /**
+     * One item of a lazy layout (Compose's {@code SkippableItem}): the item at {@code index} under
+     * {@code key}, composed by its provider in a group of its own so that it restarts alone.
+     */
+    public static void renderKeyedItem(ItemCounter items, Object saveableState, int index, Object key, Composer composer, int changed) {
+        composer.startRestartGroup(1439843069);
+        items.renderItem(index, composer, key);
+        ComposeScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new ContentLambda16(items, saveableState, index, key, changed);
+        }
+    }
+
+    /** A text field's value as the input method's extracted text (Compose's TextFieldValue.toExtractedText). */
+    public static android.view.inputmethod.ExtractedText toExtractedText(AnnotatedString value) {
+        android.view.inputmethod.ExtractedText extracted = new android.view.inputmethod.ExtractedText();
+        extracted.text = value.content.text;
+        extracted.startOffset = 0;
+        extracted.partialEndOffset = value.content.text.length();
+        extracted.partialStartOffset = -1;
+        extracted.selectionStart = TextRangeValue.min(value.selection);
+        extracted.selectionEnd = TextRangeValue.max(value.selection);
+        extracted.flags = value.content.text.indexOf('\n') >= 0 ? 0 : android.view.inputmethod.ExtractedText.FLAG_SINGLE_LINE;
+        return extracted;
+    }
 }

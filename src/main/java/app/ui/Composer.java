@@ -174,7 +174,7 @@ public class Composer implements ComposerRef {
         invalid.sort((a, b) -> Integer.compare(a.group == null ? 0 : a.group.depth(), b.group == null ? 0 : b.group.depth()));
         for (ComposeScope scope : invalid) {
             Group g = scope.group;
-            if (g == null || !scope.invalid || scope.block == null || !isAttached(g) || !within.contains(g) || g == within) {
+            if (g == null || !scope.invalid || scope.restartBlock() == null || !isAttached(g) || !within.contains(g) || g == within) {
                 continue;
             }
             recomposeScope(scope, within);
@@ -233,7 +233,7 @@ public class Composer implements ComposerRef {
         compoundHash = compoundKeyHash = g.hashBefore;
         inserting = false;
         try {
-            scope.block.invoke(this, 1);
+            scope.restartBlock().invoke(this, 1);
         } finally {
             for (int i = 0; i < path.size(); i++) {
                 applier.up();
@@ -713,6 +713,15 @@ public class Composer implements ComposerRef {
 
     public final boolean changed(double value) {
         return changed((Object) value);
+    }
+
+    /** {@link #changed(long)} / {@link #changed(float)} under the names some restart groups call. */
+    public final boolean changedLong(long value) {
+        return changed(value);
+    }
+
+    public final boolean changedFloat(float value) {
+        return changed(value);
     }
 
     public final int getCompoundKeyHash() {

@@ -168,4 +168,25 @@ public final class CompositeKeyHash {
     public static long currentContentColor() {
         return Color3.WHITE;
     }
+
+    // ---- composables the screens call by this name ---------------------------------------------
+
+    /**
+     * One line of an assistant action card's summary: a small icon and its text side by side,
+     * centred vertically, in the secondary text colour.
+     */
+    public static void drawText(ParagraphStyleKey icon, String text, Composer composer) {
+        composer.startReplaceableGroup(-1893570861);
+        long color = ColorSchemeKt.getOnSurfaceVariant(composer);
+        ChainedElement row = androidx.compose.foundation.layout.o.oOo(NoOpModifier.INSTANCE, 0.0f, 2.0f);
+        RowMeasurePolicy policy = BoxFactory.rowMeasurePolicy(Shapes.spacedBy(6), ChatHelper.CENTER_VERTICALLY, composer, 54);
+        AudioAttributesFactory.layout(row, policy, (kotlin.jvm.functions.Function2) (c, changed) -> {
+            Composer inner = (Composer) c;
+            ComposeUtils.Icon(icon, null, androidx.compose.foundation.layout.I.ooo(NoOpModifier.INSTANCE, 16.0f), color, inner, 432, 0);
+            ComposeFunctions.Text(text, null, color, ComposeHelpers.intToLongBits(12), null, null, 0L, null, 0L, 0, false, 0, 0, null,
+                    inner, 0, 0, 131058);
+            return kotlin.Unit.INSTANCE;
+        }, WeightModifier.INSTANCE, composer);
+        composer.end(false);
+    }
 }

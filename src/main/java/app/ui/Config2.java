@@ -55,6 +55,11 @@ public abstract class Config2 extends IntPair implements Constraints2, LayoutCoo
         innerNode.invalidateLayer();
     }
 
+    /** Redraws the layout node (its layer is drawn again). */
+    public final void invalidate() {
+        innerNode.invalidateLayer();
+    }
+
     @Override
     public AudioSessionMetrics adaptTo(ColorSpace2 other, boolean clipBounds) {
         return view().adaptTo(other, clipBounds);

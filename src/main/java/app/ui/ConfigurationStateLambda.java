@@ -55,7 +55,7 @@ public final class ConfigurationStateLambda extends LambdaBase implements Functi
                     Animator contentDrawScope = (Animator) obj;
                     contentDrawScope.drawContent();
                     float toPx = contentDrawScope.toPx(((Brush) state.getValue()).width);
-                    PaintScope drawScope = contentDrawScope.drawScope;
+                    Counter drawScope = contentDrawScope.drawScope;
                     // Line along the bottom edge, inset by half the stroke width.
                     float y = Size.getHeight(drawScope.getSize()) - toPx / 2;
                     PaintScope.drawLine(contentDrawScope, ((Brush) state.getValue()).color, Geometry.packOffset(0.0F, y), Geometry.packOffset(Size.getWidth(drawScope.getSize()), y), toPx, null, 0.0F, 496);

@@ -8,6 +8,11 @@ public interface ContentFactory2 extends MeasureScope2 {
         return createWith(width, height, map, nq);
     }
 
+    /** {@link #create} under the name Compose gives it ({@code MeasureScope.layout}). */
+    default MeasureResult layout(int width, int height, Map map, Function1 placement) {
+        return create(width, height, map, placement);
+    }
+
     /** Whether this is the lookahead pass (Compose's isLookingAhead); the app measures once. */
     default boolean isLookahead() {
         return false;

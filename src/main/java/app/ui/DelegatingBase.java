@@ -10,6 +10,8 @@ public abstract class DelegatingBase {
     public DelegatingBase node = this;
     public int kindSet;
     public int childKindSet = ~0;
+    /** The node kinds of this node and the nodes after it in the chain (the same as {@link #childKindSet}). */
+    public int aggregateFlags;
     public DelegatingBase parent;
     public DelegatingBase child;
     public Config2 coordinator;

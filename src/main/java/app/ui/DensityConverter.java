@@ -1,6 +1,6 @@
 package app.ui;
 
-public interface DensityConverter {
+public interface DensityConverter extends VUQueue {
     // 9205357640488583168L is the packed "unspecified" value and passes through unchanged
     default long convertPackedDpToPx(long packed) {
         if (packed != 9205357640488583168L) {

@@ -145,7 +145,7 @@ public final class EasterEggOverlay implements Function3 {
 
             StringDecoders.decode(new byte[]{}, new byte[]{});
             LongOperation alignment = Alignments.CENTER_START;
-            LayoutPolicy layoutPolicy = BoxFactory.measurePolicy(alignment, false);
+            BoxMeasurePolicy layoutPolicy = BoxFactory.measurePolicy(alignment, false);
             StringDecoders.decode(new byte[]{}, new byte[]{});
             int i5 = composer.compoundKeyHash;
             Renderable localMap = composer.getCurrentCompositionLocalMap();
@@ -206,7 +206,7 @@ public final class EasterEggOverlay implements Function3 {
                 ChainedElement chainedElementO2 = androidx.compose.foundation.o.O(
                         androidx.compose.ui.draw.o.O(layered, drawer), baseColor, rectangle);
                 StringDecoders.decode(new byte[]{}, new byte[]{});
-                LayoutPolicy layoutPolicy2 = BoxFactory.measurePolicy(alignment, false);
+                BoxMeasurePolicy layoutPolicy2 = BoxFactory.measurePolicy(alignment, false);
                 StringDecoders.decode(new byte[]{}, new byte[]{});
                 int i6 = composer.compoundKeyHash;
                 Renderable localMap2 = composer.getCurrentCompositionLocalMap();

@@ -10,6 +10,8 @@ public final class EqualizerPreset {
     public final String id;
     public final String name;
     public final List bands;
+    /** The preset's pre-gain in dB, kept with it in a keyframe backup (KeyframeIo, PresetParser); 0 unless a backup set it. */
+    public float preamp;
 
     static {
         ArrayList arrayList = new ArrayList(10);

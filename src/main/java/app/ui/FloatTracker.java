@@ -16,6 +16,8 @@ import kotlin.jvm.functions.Function1;
 public final class FloatTracker {
     /** The value the state rests at (currentValue). */
     public final BooleanState state;
+    /** {@link #state} under the name the sheet's anchors read it by. */
+    public final BooleanState currentValue;
     /** The value it last settled at (settledValue). */
     public final BooleanState selectedState;
     /** The value a running drag goes to, or null (dragTarget). */
@@ -44,6 +46,7 @@ public final class FloatTracker {
         this.animationSpec = animationSpec;
         this.confirmValueChange = confirmValueChange;
         state = StateFactory.mutableStateOf(initialValue);
+        currentValue = state;
         selectedState = StateFactory.mutableStateOf(initialValue);
         pendingState = StateFactory.mutableStateOf(null);
         anchorsState = StateFactory.mutableStateOf(new AnchorSet(new java.util.LinkedHashMap<>()));

@@ -207,7 +207,7 @@ public final class FunctionDispatcher extends LambdaBase implements TwoArgFuncti
                 Set set = (Set) p1;
                 StateRecord stateRecord = (StateRecord) arg2;
                 Scheduler scheduler = (Scheduler) this.delegate;
-                Waiter waiter;
+                Object waiter;
                 synchronized (scheduler.stateLock) {
                     if (((WorkerState) scheduler.state.getValue()).compareTo(WorkerState.Idle) >= 0) {
                         ObjectSet pendingInvalidations = scheduler.invalidations;

@@ -15,4 +15,10 @@ public interface ImeOptions {
     default int mapOffset(int offset) {
         return mapValue(offset);
     }
+
+    /** The edit-command and IME-action callbacks a text input session holds before its first start and after a stop: they drop what they get. */
+    LambdaBase initialEditCallback = new PlaceLambda() { @Override public Object invoke(Object commands) { return kotlin.Unit.INSTANCE; } };
+    LambdaBase initialActionCallback = new PlaceLambda() { @Override public Object invoke(Object action) { return kotlin.Unit.INSTANCE; } };
+    LambdaBase stoppedEditCallback = initialEditCallback;
+    LambdaBase stoppedActionCallback = initialActionCallback;
 }

@@ -1,12 +1,14 @@
 package app.ui;
 
+import android.content.Context;
+import android.view.View;
 import app.ZaldeNex;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import java.util.LinkedHashSet;
 import java.util.Map;
 
-public final class IndexedFunction implements Function1 {
+public final class IndexedFunction implements Function1, kotlin.jvm.functions.Function0 {
     public final int kind;
     public final Object target;
 
@@ -107,5 +109,12 @@ public final class IndexedFunction implements Function1 {
                 Helpers.checkNotNull(keyframe2, StringDecoders.decode(new byte[]{}, new byte[]{}));
                 return ZaldeNex.copy(keyframe2, null, null, null, 0.0f, 0.0f, null, null, null, null, null, null, null, null, null, null, null, null, null, null, false, null, null, null, (LinkedHashSet) obj2, 16777215);
         }
+    }
+
+    /** The no-argument kinds. 17: a text input session's InputMethodManager, looked up from its view (the StartupManager's store) on first use. */
+    @Override
+    public final Object invoke() {
+        View view = (View) ((StartupManager) this.target).store;
+        return view.getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
     }
 }

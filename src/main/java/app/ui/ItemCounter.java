@@ -9,4 +9,9 @@ public interface ItemCounter {
     int indexOf(Object key);
 
     void renderItem(int index, Composer composer, Object key);
+
+    /** {@link #renderItem} under the name the item restart calls ({@code Item(index, key)}). */
+    default void invoke(int index, Composer composer, Object key) {
+        renderItem(index, composer, key);
+    }
 }

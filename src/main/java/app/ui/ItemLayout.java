@@ -6,7 +6,7 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 // Renders one device row: an icon with title and subtitle, a toggle card, the slot summary and an action card.
 public final class ItemLayout implements TripleFunction {
     public final Theme model;
-    public final DensityConverter key;
+    public final Mode key;
     public final boolean selected;
     public final boolean enabled;
     public final AppState style;
@@ -18,7 +18,7 @@ public final class ItemLayout implements TripleFunction {
     public final ValueProvider4 secondaryAction;
     public final ValueProvider4 tertiaryAction;
 
-    public ItemLayout(Theme item, DensityConverter key, boolean selected, boolean enabled, AppState style, boolean hasSync, DeviceSlotState label, ValueProvider4 leadingAction, ValueProvider4 trailingAction, ValueProvider4 primaryAction, ValueProvider4 secondaryAction, ValueProvider4 tertiaryAction) {
+    public ItemLayout(Theme item, Mode key, boolean selected, boolean enabled, AppState style, boolean hasSync, DeviceSlotState label, ValueProvider4 leadingAction, ValueProvider4 trailingAction, ValueProvider4 primaryAction, ValueProvider4 secondaryAction, ValueProvider4 tertiaryAction) {
         this.model = item;
         this.key = key;
         this.selected = selected;
@@ -53,7 +53,7 @@ public final class ItemLayout implements TripleFunction {
         float defaultCorner = 12;
         Shape shape = Shapes.createDefaultCorner(defaultCorner);
         StringDecoders.decode(new byte[]{}, new byte[]{});
-        Alignment center = Alignment3.CENTER_HORIZONTAL;
+        Measurer center = Alignment3.CENTER_HORIZONTAL;
         ColumnMeasurePolicy switchState = Memo.remember(shape, center, $composer, 6);
         StringDecoders.decode(new byte[]{}, new byte[]{});
         int currentCompositeKeyHash = CompositeKeyHash.currentCompositeKeyHash($composer);

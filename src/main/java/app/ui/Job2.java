@@ -272,6 +272,11 @@ public class Job2 extends ContextElementBase implements Job, JobState, TaskHandl
         return makeCompleting(Unit.INSTANCE);
     }
 
+    /** Completes with a result value (a deferred's complete; BatchSyncJob completes repair requests through a Job2-typed local). */
+    public boolean complete(Object value) {
+        return makeCompleting(value);
+    }
+
     private void tryFinish() {
         Object state;
         List<Handler> toRun;

@@ -21,12 +21,12 @@ public final class KeyframeEditorPanel implements TripleFunction {
 
 
     // Constructor for kind 0.
-    public KeyframeEditorPanel(CodeTable data, boolean enabled, boolean previewing, ToggleCallback content) {
+    public KeyframeEditorPanel(CodeTable data, boolean enabled, boolean previewing, Object content) {
         this.kind = 0;
         this.data = data;
         this.enabled = enabled;
         this.previewing = previewing;
-        this.content = content;
+        this.content = (kotlin.Function) content;
     }
 
     public KeyframeEditorPanel(Object data, boolean enabled, ValueProvider4 content, boolean previewing, int i) {

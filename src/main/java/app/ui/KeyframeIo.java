@@ -370,7 +370,7 @@ public final class KeyframeIo {
             String graphicKey = StringDecoders.decode(new byte[]{},
                 new byte[]{});
             JSONArray graphicArray = new JSONArray();
-            for (Map.Entry<Integer, EqualizerPreset> entry : backup.graphicKeyframes.entrySet()) {
+            for (Map.Entry<Integer, EqualizerPreset> entry : ((Map<Integer, EqualizerPreset>) backup.graphicKeyframes).entrySet()) {
                 int time = entry.getKey();
                 EqualizerPreset preset = entry.getValue();
                 JSONObject row = new JSONObject();
@@ -388,7 +388,7 @@ public final class KeyframeIo {
 
                 String bandsKey = StringDecoders.decode(new byte[]{}, new byte[]{});
                 JSONArray bandArray = new JSONArray();
-                for (ParametricEqBand band : preset.bands) {
+                for (ParametricEqBand band : (List<ParametricEqBand>) preset.bands) {
                     JSONObject bandObject = new JSONObject();
                     bandObject.put(StringDecoders.decode(new byte[]{}, new byte[]{}),
                         band.frequency);
@@ -408,7 +408,7 @@ public final class KeyframeIo {
 
             String parametricKey = StringDecoders.decode(new byte[]{}, new byte[]{});
             JSONArray parametricArray = new JSONArray();
-            for (Map.Entry<Integer, List<LabeledRange>> entry : backup.parametricKeyframes.entrySet()) {
+            for (Map.Entry<Integer, List<LabeledRange>> entry : ((Map<Integer, List<LabeledRange>>) backup.parametricKeyframes).entrySet()) {
                 int time = entry.getKey();
                 List<LabeledRange> ranges = entry.getValue();
                 JSONObject row = new JSONObject();
@@ -434,7 +434,7 @@ public final class KeyframeIo {
 
             String graphicDapKey = StringDecoders.decode(new byte[]{}, new byte[]{});
             JSONArray graphicDapArray = new JSONArray();
-            for (Map.Entry<Integer, LayoutSpec> entry : backup.graphicDapBassKeyframes.entrySet()) {
+            for (Map.Entry<Integer, LayoutSpec> entry : ((Map<Integer, LayoutSpec>) backup.graphicDapBassKeyframes).entrySet()) {
                 int time = entry.getKey();
                 LayoutSpec keyframe = entry.getValue();
                 JSONObject row = new JSONObject();
@@ -455,7 +455,7 @@ public final class KeyframeIo {
 
             String parametricDapKey = StringDecoders.decode(new byte[]{}, new byte[]{});
             JSONArray parametricDapArray = new JSONArray();
-            for (Map.Entry<Integer, LayoutSpec> entry : backup.parametricDapBassKeyframes.entrySet()) {
+            for (Map.Entry<Integer, LayoutSpec> entry : ((Map<Integer, LayoutSpec>) backup.parametricDapBassKeyframes).entrySet()) {
                 int time = entry.getKey();
                 LayoutSpec keyframe = entry.getValue();
                 JSONObject row = new JSONObject();

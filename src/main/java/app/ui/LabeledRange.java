@@ -5,6 +5,10 @@ public final class LabeledRange {
     public final float end;
     public final double duration;
     public final String label;
+    /** A parametric keyframe's band under the names KeyframeIo writes it by: start = frequency (Hz), end = gain (dB), duration = bandwidth (Q). */
+    public final float frequency;
+    public final float gain;
+    public final double bandwidth;
 
     public LabeledRange(float start, float end, double duration, String label) {
         Preconditions.requireNonNull(label, StringDecoders.decode(new byte[]{}, new byte[]{}));
@@ -12,6 +16,9 @@ public final class LabeledRange {
         this.end = end;
         this.duration = duration;
         this.label = label;
+        this.frequency = start;
+        this.gain = end;
+        this.bandwidth = duration;
     }
 
     public static LabeledRange of(float start, float end, double duration, String label) {

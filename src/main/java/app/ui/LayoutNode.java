@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function1;
  * ({@link SemanticsProvider}) describe it to accessibility. Its {@link #owner} view measures,
  * lays out and draws the tree from the root.
  */
-public class LayoutNode {
+public class LayoutNode extends TreeNode {
     /** The companion, read by callers before they take the node constructor. */
     public static final Object COMPANION = new Object();
     public static final Object Companion = COMPANION;
@@ -48,7 +48,7 @@ public class LayoutNode {
     final ArrayList<Object> elements = new ArrayList<>();
     final ArrayList<DelegatingBase> chainNodes = new ArrayList<>();
     /** The end of the modifier chain, attached while the node is (the innermost coordinator's node). */
-    final TailNode tail = new TailNode();
+    final TailNode tail = (TailNode) chain.tail;
     /** The measuring chain: the outermost layout node's wrapper first, the node's own last. */
     Wrapper outer = new Wrapper(null);
     final Scope scope = new Scope();
@@ -60,10 +60,12 @@ public class LayoutNode {
     public long positionInRoot;
 
     public LayoutNode() {
+        super(new TailNode());
         this.semanticsId = nextSemanticsId++;
     }
 
     public LayoutNode(int semanticsId) {
+        super(new TailNode());
         this.semanticsId = semanticsId;
     }
 
@@ -74,8 +76,22 @@ public class LayoutNode {
         return new SortedEntryList(childList.toArray(), childList.size());
     }
 
-    public final SortedEntryList getChildren() {
-        return children();
+    @Override
+    public final ChildList getChildren() {
+        return new ChildList(children());
+    }
+
+    @Override
+    public final boolean isMeasurePending() {
+        return measurePending;
+    }
+
+    @Override
+    public final void requestRemeasure(boolean forced) {
+        if (forced) {
+            measurePending = false;
+        }
+        requestRemeasure();
     }
 
     /** The children in drawing order: by z-index, then by the order they were placed in. */
@@ -271,17 +287,21 @@ public class LayoutNode {
         elements.addAll(next);
         chainNodes.clear();
         chainNodes.addAll(nodes);
-        int childKinds = 0;
+        int childKinds = tail.kindSet;
+        tail.parent = nodes.isEmpty() ? null : nodes.get(nodes.size() - 1);
+        tail.aggregateFlags = childKinds;
         for (int i = nodes.size() - 1; i >= 0; i--) {
             DelegatingBase node = nodes.get(i);
             node.parent = i > 0 ? nodes.get(i - 1) : null;
-            node.child = i + 1 < nodes.size() ? nodes.get(i + 1) : null;
+            node.child = i + 1 < nodes.size() ? nodes.get(i + 1) : tail;
             childKinds |= node.kindSet;
             node.childKindSet = childKinds;
+            node.aggregateFlags = childKinds;
             if (owner != null && !node.attached) {
                 node.markAsAttached(this);
             }
         }
+        chain.update(nodes.isEmpty() ? tail : nodes.get(0), tail);
         rebuildWrappers();
         requestRemeasure();
     }

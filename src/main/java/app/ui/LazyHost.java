@@ -33,7 +33,8 @@ public abstract class LazyHost extends LazyItemScopeImpl {
     public EmptyArray position;
     public DensityConverter density;
     public ContextProvider scope;
-    public Object eventTarget;
+    /** The page the nested prefetch schedules from: the first visible page (kept with {@link #firstVisiblePage}). */
+    public int eventTarget;
     public Object itemScope;
     public float scrollRemainder;
     public float lastScrollDelta;
@@ -67,6 +68,7 @@ public abstract class LazyHost extends LazyItemScopeImpl {
         this.settledPageState = new AnimationSpec(currentPage);
         this.programmaticTargetState = new AnimationSpec(-1);
         this.firstVisiblePage = currentPage;
+        this.eventTarget = currentPage;
         this.firstIndex = currentPage;
     }
 
@@ -169,6 +171,7 @@ public abstract class LazyHost extends LazyItemScopeImpl {
         this.state.counter.setFloatValue(fraction);
         this.settledPageState.setIntValue(target);
         this.firstVisiblePage = target;
+        this.eventTarget = target;
         this.firstIndex = target;
         if (forceRemeasure) {
             this.remeasureTrigger.setValue(Unit.INSTANCE);
@@ -180,6 +183,7 @@ public abstract class LazyHost extends LazyItemScopeImpl {
         this.scope = scope;
         if (!fromScroll) {
             this.firstVisiblePage = result.index;
+            this.eventTarget = result.index;
         }
     }
 

@@ -9,7 +9,7 @@ import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
 
 /** Kotlin list helpers under another name. */
-public final class ListHelpers {
+public final class ListHelpers extends ListUtils {
     private ListHelpers() {
     }
 

@@ -86,7 +86,7 @@ public class ListUtils {
     }
 
     /** The entries of {@code checks} that {@code loaded} also holds. */
-    public static List filterMatching(Iterable checks, Collection loaded) {
+    public static ArrayList filterMatching(Iterable checks, Collection loaded) {
         ArrayList result = new ArrayList();
         for (Object item : checks) {
             if (loaded.contains(item)) {

@@ -1,6 +1,6 @@
 package app.ui;
 
-public final class LongValue implements Numeric {
+public final class LongValue implements Numeric, Event {
 
     public final long value;
 

@@ -54,7 +54,7 @@ public final class MotorReportContent implements TwoArgFunction {
         ChainedElement scrollModifier = UiHelpers2.withScroll(NoOpModifier.INSTANCE, UiHelpers2.rememberScrollState(composer));
         CornerSpec spacing = Shapes.createDefaultCorner(8);
         StringDecoders.decode(new byte[]{}, new byte[]{});
-        LayoutPolicy measurePolicy = Memo.remember(spacing, ChatHelper.ALIGN_START, composer, 6);
+        ColumnMeasurePolicy measurePolicy = Memo.remember(spacing, ChatHelper.ALIGN_START, composer, 6);
         StringDecoders.decode(new byte[]{}, new byte[]{});
         int keyHash = CompositeKeyHash.current(composer);
         Renderable localMap = composer.getCurrentCompositionLocalMap();

@@ -2,6 +2,8 @@ package app.ui;
 
 import java.util.HashSet;
 
+import kotlin.jvm.functions.Function1;
+
 public final class NodeTraversal {
     public final NodeOwner owner;
     public final SortedEntryList pendingA = new SortedEntryList(new LocalNode[16]);
@@ -15,6 +17,16 @@ public final class NodeTraversal {
         this.pendingB = new SortedEntryList(new ValueBox[16]);
         this.pendingC = new SortedEntryList(new LayoutNode[16]);
         this.pendingD = new SortedEntryList(new ValueBox[16]);
+    }
+
+    /** Visits the node's ancestors of its kind and key, nearest first, while the visitor returns true. */
+    public static void traverseAncestors(TraversableNode node, Function1 visitor) {
+        UiHelpers3.traverseAncestors(node, visitor);
+    }
+
+    /** Visits the node's descendants of its kind and key; the visitor returns a {@link TraversalAction}. */
+    public static void traverseSubtree(TraversableNode node, Function1 visitor) {
+        UiHelpers3.traverseDescendants(node, visitor);
     }
 
     public static void visitSubtreeIf(DelegatingBase df, ValueBox definitionKey, HashSet results) {

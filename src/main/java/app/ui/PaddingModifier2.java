@@ -9,10 +9,10 @@ public final class PaddingModifier2 extends DelegatingBase implements LayoutModi
 
     @Override
     public final MeasureResult measure(ContentFactory2 scope, IntAccessor measurable, long j) {
-        int startPadding = scope.toPx(this.paddingStart);
-        int horizontalPadding = scope.toPx(this.paddingEnd) + startPadding;
-        int topPadding = scope.toPx(this.paddingTop);
-        int verticalPadding = scope.toPx(this.paddingBottom) + topPadding;
+        int startPadding = scope.roundToPx(this.paddingStart);
+        int horizontalPadding = scope.roundToPx(this.paddingEnd) + startPadding;
+        int topPadding = scope.roundToPx(this.paddingTop);
+        int verticalPadding = scope.roundToPx(this.paddingBottom) + topPadding;
         IntPair item = measurable.readChunk(Constraints2.offset(-horizontalPadding, -verticalPadding, j));
         int width = Constraints2.constrainWidth(item.width + horizontalPadding, j);
         int height = Constraints2.constrainHeight(item.height + verticalPadding, j);

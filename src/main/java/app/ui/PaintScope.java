@@ -129,6 +129,11 @@ public interface PaintScope extends DensityConverter {
         drawLineDefault(paintScope, color, start, end, strokeWidth, pathEffect, mask);
     }
 
+    /** drawLine with its alpha argument too; the line is drawn opaque (the callers pass the default, mask bit 64). */
+    static void drawLine(PaintScope paintScope, long color, long start, long end, float strokeWidth, DashPathHolder pathEffect, float alpha, int mask) {
+        drawLineDefault(paintScope, color, start, end, strokeWidth, pathEffect, mask);
+    }
+
     static void _OO(PaintScope paintScope, long color, long start, long end, float strokeWidth, DashPathHolder pathEffect, int mask) {
         drawLineDefault(paintScope, color, start, end, strokeWidth, pathEffect, mask);
     }

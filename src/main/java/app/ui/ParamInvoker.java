@@ -11,13 +11,13 @@ public final class ParamInvoker extends LambdaBase implements TwoArgFunction {
     public final ParagraphStyleKey receiver$0;
 
     public ParamInvoker(ParagraphStyleKey receiver, String currentPackage, ChainedElement modifier, long startTimeMs, int width, int y) {
+        super(2);
         this.receiver$0 = receiver;
         this.$currentPackage = currentPackage;
         this.$modifier = modifier;
         this.$startTimeMs = startTimeMs;
         this.$width = width;
         this.$y = y;
-        super(2);
     }
 
     @Override

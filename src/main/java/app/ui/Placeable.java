@@ -88,6 +88,11 @@ public class Placeable implements PlaceScope, XM {
         scope.place(placeable, x, y, 0.0f);
     }
 
+    /** placeRelativeWithLayer: {@link #placeRelative(Placeable, IntPair, int, int, Object, int)} from a scope held as an Object. */
+    public static void placeWithLayer(Object scope, IntPair placeable, int x, int y, Object layerBlock, int defaults) {
+        placeRelative((Placeable) scope, placeable, x, y, layerBlock, defaults);
+    }
+
     public static void placeWithOffset(Placeable scope, IntPair placeable) {
         scope.place(placeable, 0, 0, 0.0f);
     }

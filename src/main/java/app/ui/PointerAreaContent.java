@@ -88,7 +88,7 @@ public final class PointerAreaContent implements TripleFunction {
             composer.end(false);
             ChainedElement modifierPointerInput = PointerInputModifiers.pointerInput(styledModifier, widthKey, inSegmentKey, handler);
             StringDecoders.decode(new byte[]{}, new byte[]{});
-            LayoutPolicy measurePolicy = BoxFactory.measurePolicy(center, false);
+            BoxMeasurePolicy measurePolicy = BoxFactory.measurePolicy(center, false);
             StringDecoders.decode(new byte[]{}, new byte[]{});
             int keyHash = composer.compoundKeyHash;
             Renderable localMap = composer.getCurrentCompositionLocalMap();

@@ -9,10 +9,10 @@ public final class RebuildTask implements ValueProvider4 {
     public final float[] eqGains;
     public final EqualizerBands mbcConfig;
     public final CompressorParams limiterConfig;
-    public final OutputParams playbackState;
+    public final PostEqConfig playbackState;
     public final boolean enabled;
 
-    public RebuildTask(BgSyncService service, long sessionId, float[] eqGains, EqualizerBands mbcConfig, CompressorParams limiterConfig, OutputParams playbackState, boolean enabled) {
+    public RebuildTask(BgSyncService service, long sessionId, float[] eqGains, EqualizerBands mbcConfig, CompressorParams limiterConfig, PostEqConfig playbackState, boolean enabled) {
         this.service = service;
         this.sessionId = sessionId;
         this.eqGains = eqGains;
@@ -29,7 +29,7 @@ public final class RebuildTask implements ValueProvider4 {
         float[] eqGains = this.eqGains;
         EqualizerBands mbcConfig = this.mbcConfig;
         CompressorParams limiterConfig = this.limiterConfig;
-        OutputParams playbackState = this.playbackState;
+        PostEqConfig playbackState = this.playbackState;
         boolean enabled = this.enabled;
         // Skip the rebuild when the service is gone, the session is stale or the engine must stay untouched
         if (service.destroyed) {

@@ -269,4 +269,17 @@ public abstract class ScopeProvider {
         return new BassCurve(Math.max(0, Math.min(192, curve.boost)), Math.max(0, Math.min(192, curve.baseLevel)),
                 Math.max(0, Math.min(192, curve.cutoffHz)), Math.max(0, Math.min(192, curve.slope)), clampedPoints);
     }
+
+    private static volatile HostState deleteIcon;
+
+    /** Filled.Delete: the icon of the assistant's "deleted" summary lines. */
+    public static HostState getIcon() {
+        HostState icon = deleteIcon;
+        if (icon == null) {
+            icon = IconCacheVolume.asHostState(Icons.build("Filled.Delete",
+                    "M6,19c0,1.1 0.9,2 2,2h8c1.1,0 2,-0.9 2,-2V7H6v12z M19,4h-3.5l-1,-1h-5l-1,1H5v2h14V4z", false));
+            deleteIcon = icon;
+        }
+        return icon;
+    }
 }

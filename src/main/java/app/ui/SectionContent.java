@@ -23,7 +23,7 @@ public final class SectionContent implements TripleFunction {
             VerticalBias centerVertically = ChatHelper.CENTER_VERTICALLY;
             StringDecoders.decode(new byte[]{}, new byte[]{});
             NoOpModifier emptyModifier = NoOpModifier.INSTANCE;
-            LayoutPolicy rowPolicy = RememberCache.rememberState(Shapes.SPRING_HIGH, centerVertically, $composer, 48);
+            RowMeasurePolicy rowPolicy = RememberCache.rememberState(Shapes.SPRING_HIGH, centerVertically, $composer, 48);
             StringDecoders.decode(new byte[]{}, new byte[]{});
             int compoundKeyHash = $composer.compoundKeyHash;
             Renderable applier = $composer.getCurrentCompositionLocalMap();
@@ -66,7 +66,7 @@ public final class SectionContent implements TripleFunction {
             VerticalBias centerVertically = ChatHelper.CENTER_VERTICALLY;
             StringDecoders.decode(new byte[]{}, new byte[]{});
             NoOpModifier emptyModifier = NoOpModifier.INSTANCE;
-            LayoutPolicy rowPolicy = RememberCache.rememberState(Shapes.SPRING_HIGH, centerVertically, $composer, 48);
+            RowMeasurePolicy rowPolicy = RememberCache.rememberState(Shapes.SPRING_HIGH, centerVertically, $composer, 48);
             StringDecoders.decode(new byte[]{}, new byte[]{});
             int compoundKeyHash = $composer.compoundKeyHash;
             Renderable applier = $composer.getCurrentCompositionLocalMap();
@@ -109,7 +109,7 @@ public final class SectionContent implements TripleFunction {
             VerticalBias centerVertically = ChatHelper.CENTER_VERTICALLY;
             CombinedSource spacedApart = Shapes.SPACED_APART;
             StringDecoders.decode(new byte[]{}, new byte[]{});
-            LayoutPolicy outerPolicy = RememberCache.rememberState(spacedApart, centerVertically, $composer, 54);
+            RowMeasurePolicy outerPolicy = RememberCache.rememberState(spacedApart, centerVertically, $composer, 54);
             StringDecoders.decode(new byte[]{}, new byte[]{});
             int outerKeyHash = $composer.compoundKeyHash;
             Renderable outerApplier = $composer.getCurrentCompositionLocalMap();
@@ -136,7 +136,7 @@ public final class SectionContent implements TripleFunction {
             StringDecoders.decode(new byte[]{}, new byte[]{});
             StringDecoders.decode(new byte[]{}, new byte[]{});
             // inner row: leading icon and label
-            LayoutPolicy innerPolicy = RememberCache.rememberState(Shapes.SPRING_HIGH, centerVertically, $composer, 48);
+            RowMeasurePolicy innerPolicy = RememberCache.rememberState(Shapes.SPRING_HIGH, centerVertically, $composer, 48);
             StringDecoders.decode(new byte[]{}, new byte[]{});
             int innerKeyHash = $composer.compoundKeyHash;
             Renderable innerApplier = $composer.getCurrentCompositionLocalMap();
@@ -184,7 +184,7 @@ public final class SectionContent implements TripleFunction {
             VerticalBias centerVertically = ChatHelper.CENTER_VERTICALLY;
             StringDecoders.decode(new byte[]{}, new byte[]{});
             NoOpModifier emptyModifier = NoOpModifier.INSTANCE;
-            LayoutPolicy rowPolicy = RememberCache.rememberState(Shapes.SPRING_HIGH, centerVertically, $composer, 48);
+            RowMeasurePolicy rowPolicy = RememberCache.rememberState(Shapes.SPRING_HIGH, centerVertically, $composer, 48);
             StringDecoders.decode(new byte[]{}, new byte[]{});
             int compoundKeyHash = $composer.compoundKeyHash;
             Renderable applier = $composer.getCurrentCompositionLocalMap();
@@ -229,7 +229,7 @@ public final class SectionContent implements TripleFunction {
                     VerticalBias centerVertically = ChatHelper.CENTER_VERTICALLY;
                     StringDecoders.decode(new byte[]{}, new byte[]{});
                     NoOpModifier emptyModifier = NoOpModifier.INSTANCE;
-                    LayoutPolicy rowPolicy = RememberCache.rememberState(Shapes.SPRING_HIGH, centerVertically, $composer, 48);
+                    RowMeasurePolicy rowPolicy = RememberCache.rememberState(Shapes.SPRING_HIGH, centerVertically, $composer, 48);
                     StringDecoders.decode(new byte[]{}, new byte[]{});
                     int compoundKeyHash = $composer.compoundKeyHash;
                     Renderable applier = $composer.getCurrentCompositionLocalMap();
@@ -283,7 +283,7 @@ public final class SectionContent implements TripleFunction {
                     VerticalBias centerVertically = ChatHelper.CENTER_VERTICALLY;
                     StringDecoders.decode(new byte[]{}, new byte[]{});
                     NoOpModifier emptyModifier = NoOpModifier.INSTANCE;
-                    LayoutPolicy rowPolicy = RememberCache.rememberState(Shapes.SPRING_HIGH, centerVertically, $composer, 48);
+                    RowMeasurePolicy rowPolicy = RememberCache.rememberState(Shapes.SPRING_HIGH, centerVertically, $composer, 48);
                     StringDecoders.decode(new byte[]{}, new byte[]{});
                     int compoundKeyHash = $composer.compoundKeyHash;
                     Renderable applier = $composer.getCurrentCompositionLocalMap();
@@ -357,7 +357,7 @@ public final class SectionContent implements TripleFunction {
                     VerticalBias centerVertically = ChatHelper.CENTER_VERTICALLY;
                     StringDecoders.decode(new byte[]{}, new byte[]{});
                     NoOpModifier emptyModifier = NoOpModifier.INSTANCE;
-                    LayoutPolicy rowPolicy = RememberCache.rememberState(Shapes.SPRING_HIGH, centerVertically, $composer, 48);
+                    RowMeasurePolicy rowPolicy = RememberCache.rememberState(Shapes.SPRING_HIGH, centerVertically, $composer, 48);
                     StringDecoders.decode(new byte[]{}, new byte[]{});
                     int compoundKeyHash = $composer.compoundKeyHash;
                     Renderable applier = $composer.getCurrentCompositionLocalMap();

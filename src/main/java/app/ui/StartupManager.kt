@@ -145,6 +145,9 @@ class StartupManager : ValueFlow, SharedComponent, NodeApplier {
 		instance as LayoutNode
 	}
 
+	/** persistState under the name BatchSyncJob calls it by (Java: persistResult(state, continuation)). */
+	suspend fun persistResult(state: SavedAudioState) = persistState(state)
+
 	suspend fun persistState(state: SavedAudioState) {
 		(store as ProfileRepository).saveState(state)
 		val snapshot = state.current()

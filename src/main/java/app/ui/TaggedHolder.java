@@ -30,9 +30,13 @@ public class TaggedHolder implements EventSink, ResultHandler, ResultListener, P
     public final int kind;
     public Object target;
 
+    /** The draw context a draw transform works on (its target, when it is one). */
+    public Object drawContext;
+
     public TaggedHolder(int kind, Object object) {
         this.kind = kind;
         this.target = object;
+        this.drawContext = object;
     }
 
     public TaggedHolder(int kind, boolean object) {
@@ -613,6 +617,11 @@ public class TaggedHolder implements EventSink, ResultHandler, ResultListener, P
         }
         true_hit_box.setSessionTimeout(IntSize);
         spec.moveTo(left, top);
+    }
+
+    /** Translates the draw context's canvas (DrawTransform.translate). */
+    public void translate(float dx, float dy) {
+        ((StartupManager) target).getSessionCallback().translate(dx, dy);
     }
 
     public void addPathOp(float x, float y, float f, float h, int i) {

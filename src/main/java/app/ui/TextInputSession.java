@@ -130,7 +130,7 @@ public final class TextInputSession implements RenderListener {
     }
 
     @Override
-    public final void onDraw(AnnotatedString value, KeyboardOptions keyboardOptions, PlaceLambda editCallback, Sender actionCallback) {
+    public final void onDraw(AnnotatedString value, KeyboardOptions keyboardOptions, Measurer3 editCallback, Sender actionCallback) {
         this.active = true;
         this.textFieldValue = value;
         this.imeState = keyboardOptions;
@@ -140,7 +140,7 @@ public final class TextInputSession implements RenderListener {
     }
 
     @Override
-    public final void onLayoutChange(AnnotatedString value, PositionMapping mapping, TextLayoutResult textLayoutResult, ImeAction transform, AudioSessionMetrics innerBounds, AudioSessionMetrics decorationBounds) {
+    public final void onLayoutChange(AnnotatedString value, ImeOptions mapping, TextLayout textLayoutResult, LayoutLambda transform, AudioSessionMetrics innerBounds, AudioSessionMetrics decorationBounds) {
         InputStateHolder holder = this.inputState;
         synchronized (holder.lock) {
             holder.textFieldValue = value;

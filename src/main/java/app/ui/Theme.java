@@ -11,12 +11,12 @@ public final class Theme {
     }
 
     /** The device's name as shown. */
-    public String label(DensityConverter density) {
+    public String label(Mode mode) {
         return this.type != null ? this.type.name() : "";
     }
 
     /** The line under the name: the device type. */
-    public String describe(DensityConverter density) {
+    public String describe(Mode mode) {
         return this.type != null ? this.type.toString() : "";
     }
 

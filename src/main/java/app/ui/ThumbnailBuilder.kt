@@ -12,11 +12,23 @@ import java.io.ByteArrayOutputStream
 import kotlin.math.max
 import kotlin.math.min
 import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 internal class ThumbnailBuilder(
     private val items: List<ChatAttachment>,
     private val viewModel: PlaybackController
-) {
+) : Function2<Any?, Continuation<Any?>, Any?> {
+
+    /** TuningRequestCoroutine's form: the builder as the suspend block it hands to withContext. */
+    constructor(items: List<ChatAttachment>, viewModel: PlaybackController, completion: Continuation<Any?>?) :
+        this(items, viewModel)
+
+    /** Runs [build] in the caller's coroutine: its result, or COROUTINE_SUSPENDED and [completion] resumed later. */
+    override fun invoke(scope: Any?, completion: Continuation<Any?>): Any? {
+        val receiver = scope as? CoroutineScope ?: CoroutineScope(completion.context)
+        return suspend { build(receiver) }.startCoroutineUninterceptedOrReturn(completion)
+    }
 
     suspend fun build(coroutineScope: CoroutineScope): List<ChatAttachment> {
         return items.map { item ->
@@ -238,3 +250,7 @@ internal class ThumbnailBuilder(
             .also { if (it != originalBitmap) originalBitmap.recycle() }
     }
 }
+
+/** The audio track read from an attachment: [AppLabel] (format or MIME type, base64 data). */
+private val AppLabel.label: String? get() = getFirst() as String?
+private val AppLabel.data: String? get() = getSecond() as String?

@@ -9,6 +9,11 @@ public final class ToggleContent2 implements TripleFunction {
     public final Object payload;
     public final boolean highlighted;
 
+    /** The texts as the item rows hold them (an {@link AppState} is a {@link CodeTable}). */
+    public ToggleContent2(final boolean expanded, final AppState payload, final boolean highlighted) {
+        this(expanded, (CodeTable) payload, highlighted);
+    }
+
     public ToggleContent2(final boolean expanded, final CodeTable payload, final boolean highlighted) {
         this.variant = 4;
         this.expanded = expanded;

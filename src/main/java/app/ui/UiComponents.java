@@ -148,7 +148,7 @@ public abstract class UiComponents {
             }
             ValueCallback semanticsProperties = (ValueCallback) semanticsBlock;
             composer.end(false);
-            ToggleRow(checked, onCheckedChange, Semantics.semantics(companion, false, semanticsProperties), false, composer, dirty >> 12 & 0xe | dirty >> 15 & 0x70, 8);
+            ToggleRow(checked, onCheckedChange, Semantics.semantics(companion, false, (kotlin.jvm.functions.Function1) semanticsProperties), false, composer, dirty >> 12 & 0xe | dirty >> 15 & 0x70, 8);
             composer.end(true);
         }
         ComposeScope endRestartGroup = composer.endRestartGroup();

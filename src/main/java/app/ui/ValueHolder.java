@@ -1,6 +1,6 @@
 package app.ui;
 
-public final class ValueHolder extends DelegatingBase implements ValueProvider6 {
+public final class ValueHolder extends DelegatingBase implements ValueProvider6, ConverterOwner {
 
     public static final DataStoreProvider defaultValue;
 
@@ -8,6 +8,13 @@ public final class ValueHolder extends DelegatingBase implements ValueProvider6 
 
     /** The value held (a reference cell's content). */
     public Object value;
+
+    public ValueHolder() {
+    }
+
+    /** A reference cell (kotlin's Ref.ObjectRef), empty at first. */
+    public ValueHolder(int kind) {
+    }
 
     public final Object getValue() {
         return value;

@@ -2,7 +2,7 @@ package app.ui;
 
 import kotlin.jvm.functions.Function1;
 
-public final class ValueWrapper extends StateResolver {
+public class ValueWrapper extends StateResolver {
     // 0: value computed by a function, 1: fixed default
     public final int kind;
     public final Object payload;

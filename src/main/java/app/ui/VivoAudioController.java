@@ -118,6 +118,7 @@ public final class VivoAudioController implements AutoCloseable {
     }
 
     public final void handleActiveSessions(List sessions) {
+        ActiveSessions.sessions = sessions != null ? sessions : java.util.Collections.emptyList();
         reapplyIfOverridden("media sessions");
     }
 

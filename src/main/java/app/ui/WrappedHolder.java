@@ -1,6 +1,6 @@
 package app.ui;
 
-public final class WrappedHolder implements Holder {
+public final class WrappedHolder implements Event {
     public final LongValue inner;
 
     public WrappedHolder(LongValue inner) {

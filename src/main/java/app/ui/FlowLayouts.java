@@ -1,0 +1,7 @@
+package app.ui;
+
+/** {@link FlowLayout} (Compose's {@code FlowRow}) under the name some screens call it by. */
+public final class FlowLayouts extends FlowLayout {
+    private FlowLayouts() {
+    }
+}
