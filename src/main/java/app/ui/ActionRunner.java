@@ -191,7 +191,7 @@ public final class ActionRunner implements ValueProvider4 {
                 return Unit.INSTANCE;
             default: {
                 MutableValue mutableValue2 = (MutableValue) this.callback;
-                PointerInputModifiers pointerInputModifiers = ComposeSectionsKt.localCompositionState;
+                CompositionKey pointerInputModifiers = ComposeSectionsKt.localCompositionState;
                 mutableValue2.setValue(Boolean.FALSE);
                 ComposeSectionsKt.setFraction(0.0f, (AnimatableFloat) this.target);
                 return Unit.INSTANCE;

@@ -12,10 +12,10 @@ public final class AndroidViewAttacher extends LambdaBase implements Function1 {
     public final LayoutNode layoutNode;
 
     public AndroidViewAttacher(AndroidViewHolder androidViewHolder, LayoutNode layoutNode2, int n) {
+        super(1);
         this.kind = n;
         this.view = androidViewHolder;
         this.layoutNode = layoutNode2;
-        super(1);
     }
 
     @Override

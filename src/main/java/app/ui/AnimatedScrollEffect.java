@@ -125,14 +125,13 @@ public final class AnimatedScrollEffect extends ArityLambda implements TwoArgFun
             frame.layoutInfo = layoutInfo;
             frame.offset = offset;
             frame.label = 1;
-            CallContext context = frame.context;
+            CompositionRef context = frame.context;
             Preconditions.checkNotNull(context);
             // Wait for the next frame before measuring the layout size.
             if (FrameClocks.frameClock(context).awaitFrame(tick, frame) == coroutineSuspended) {
                 return coroutineSuspended;
             }
         }
-        ScrollSetting unusedDefault = ScrollDefaults.DEFAULT;
         // The packed size holds the width in the high 32 bits and the height in the low 32 bits.
         if ((int) (((PackedVector2) layoutInfo.getValue()).packedValue >> 32) > 0 && (int) (((PackedVector2) layoutInfo.getValue()).packedValue & 0xffffffffL) > 0) {
             LayoutRect rect = new LayoutRect(0.0F, 0.0F, (int) (((PackedVector2) layoutInfo.getValue()).packedValue >> 32),

@@ -70,6 +70,11 @@ public final class AnimationSpec extends AnimationSpec1D implements IntStateHold
         return intValue();
     }
 
+    /** The current int (EasterEggOverlay reads its tap-count states as {@code getCurrent()}). */
+    public final int getCurrent() {
+        return intValue();
+    }
+
     @Override
     public final void setIntValue(int value) {
         if (this.intState == null) {

@@ -36,7 +36,7 @@ public final class AudioRowContent implements TwoArgFunction {
             return Unit.INSTANCE;
         }
         ChainedElement padded = androidx.compose.foundation.layout.o.ooo(NoOpModifier.INSTANCE, LayoutDefaults.ContentPadding);
-        AudioAttributesFactory.column(padded, (TwoArgFunction) (c, ch) -> {
+        AudioAttributesFactory.column(padded, (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, ch) -> {
             Composer inner = (Composer) c;
             part(icon, iconColor, LayoutDefaults.IconPadding, ChatHelper.TOP_START, inner);
             part(title, titleColor, LayoutDefaults.ButtonPadding, ChatHelper.TOP_START, inner);

@@ -26,6 +26,10 @@ public final class AudioXController implements AutoCloseable, ChatRepository {
     public ScrollFlags requestedState;
     public ScrollFlags appliedState;
     public ScrollFlags lastState;
+    /** The state last asked for (= requestedState): what EnableStatusListener3 reapplies when the system switches the effect off. */
+    public ScrollFlags currentState;
+    /** Whether the effect is turned back on when the system switches it off behind the app's back. */
+    public volatile boolean autoRecover = true;
     public volatile long lastUpdateTime;
     public SyncEventReceiver receiver;
     public JobHandle pendingJob;
@@ -149,8 +153,14 @@ public final class AudioXController implements AutoCloseable, ChatRepository {
         }
     }
 
+    /** Applies a state again (EnableStatusListener3's recovery): {@link #dispatchState}. */
+    public final void apply(ScrollFlags config, boolean checkDueness) {
+        dispatchState(config, checkDueness);
+    }
+
     public final void dispatchState(ScrollFlags config, boolean checkDueness) {
         requestedState = config;
+        currentState = config;
         state = new EffectState(config);
         if (checkDueness || !Preconditions.areEqual(lastState, config) || ready != config.enabled) {
             if (!config.enabled) {

@@ -215,6 +215,11 @@ public final class BandSetFactory {
         return DataStoreEdits.edit(dataStore, block, continuation);
     }
 
+    /** The frame clock of a coroutine context ({@link FrameClocks#frameClock}). */
+    public static Binding frameClock(CompositionRef context) {
+        return FrameClocks.frameClock(context);
+    }
+
     /** The frame clock of a task's context ({@link FrameClocks#frameClock}). */
     public static Binding frameClockOf(TaskContext context) {
         return FrameClocks.frameClock((CompositionRef) context);
@@ -312,5 +317,10 @@ public final class BandSetFactory {
     /** What a band list that cannot be read stands for: the default bands. */
     public static EqualizerBands emptyBands() {
         return defaultBands();
+    }
+
+    /** The frame clock of a coroutine context (Compose's {@code coroutineContext.monotonicFrameClock}). */
+    public static Binding forContext(RunContext context) {
+        return FrameClocks.frameClock((CompositionRef) context);
     }
 }

@@ -48,6 +48,15 @@ public final class Binding extends ContextElementBase {
         return invoke(onFrame, continuation);
     }
 
+    /** {@code withFrameNanos} under the names ListItemEffectContinuation ({@code dispatch}) and FrameSpeedCoroutine ({@code delay}) call it. */
+    public Object dispatch(Function1 onFrame, Continuation continuation) {
+        return invoke(onFrame, continuation);
+    }
+
+    public Object delay(Function1 onFrame, Continuation continuation) {
+        return invoke(onFrame, continuation);
+    }
+
     public Object invoke(Function1 onFrame, Continuation continuation) {
         if (this.frameClock != null) {
             return awaitThenFrame(onFrame, continuation);

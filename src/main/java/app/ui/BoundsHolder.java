@@ -3,6 +3,8 @@ package app.ui;
 public final class BoundsHolder implements SizeProbe {
     public final String label;
     public final BooleanState state;
+    /** The placed position and size of the element this holder tracks (IndexedFunction kind 5 stores a PositionAndSize). */
+    public final BooleanState bounds = FlexUtils.stateOf(null);
 
     public BoundsHolder(InsetsValues initialBounds, String label) {
         this.label = label;

@@ -2,7 +2,7 @@ package app.ui;
 
 import java.util.List;
 
-public final class ChatAttachment {
+public final class ChatAttachment extends MediaPart {
 
    public final String uriString;
    public final boolean isVideo;
@@ -15,7 +15,7 @@ public final class ChatAttachment {
    public final String audioFormat;
 
    public ChatAttachment(String uriString, boolean isVideo, boolean isAudio, String name, String mimeType, String mimeParams, List videoFrames, String audioBase64, String audioFormat) {
-      super();
+      super(uriString, audioBase64);
       StringDecoders.decode(new byte[0], new byte[0]);
       Checks.checkNotNullParameter(name, StringDecoders.decode(new byte[0], new byte[0]));
       Checks.checkNotNullParameter(mimeType, StringDecoders.decode(new byte[0], new byte[0]));

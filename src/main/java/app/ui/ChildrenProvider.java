@@ -2,8 +2,8 @@ package app.ui;
 
 public abstract class ChildrenProvider {
 
-    public abstract boolean canProvide(TreeNode item);
+    public abstract boolean canProvide(SlotOwner item);
 
-    public abstract ResultSink[] getChildren(TreeNode item);
+    public abstract ResultSink[] getChildren(SlotOwner item);
 
 }

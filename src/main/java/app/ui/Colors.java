@@ -7,13 +7,21 @@ package app.ui;
  * {@link #activeColor}, {@link #idleColor} and {@link #disabledColor} the indicators and
  * {@link #errorContent} the error colour.
  */
-public final class Colors {
+public final class Colors extends FieldColors {
     public final long focusedText, unfocusedText, focusedContainer, unfocusedContainer, cursor;
     public final long focusedIndicator, unfocusedIndicator, disabledIndicator, error;
     public final long content, activeColor, idleColor, disabledColor, errorContent;
 
     public Colors(long focusedText, long unfocusedText, long focusedContainer, long unfocusedContainer, long cursor,
                   long focusedIndicator, long unfocusedIndicator, long disabledIndicator, long error) {
+        // As the full set: disabled text and its indicator alike, errors in the error colour, the
+        // other parts (icons, label, placeholder…) in the text colours.
+        super(focusedText, unfocusedText, disabledIndicator, error, focusedContainer, unfocusedContainer, unfocusedContainer,
+                unfocusedContainer, cursor, error, null, focusedIndicator, unfocusedIndicator, disabledIndicator, error,
+                focusedText, unfocusedText, disabledIndicator, error, focusedText, unfocusedText, disabledIndicator, error,
+                focusedIndicator, unfocusedText, disabledIndicator, error, unfocusedText, unfocusedText, disabledIndicator, error,
+                unfocusedText, unfocusedText, disabledIndicator, error, unfocusedText, unfocusedText, disabledIndicator, error,
+                unfocusedText, unfocusedText, disabledIndicator, error);
         this.focusedText = focusedText;
         this.unfocusedText = unfocusedText;
         this.focusedContainer = focusedContainer;

@@ -1,6 +1,6 @@
 package app.ui;
 
-public final class CompletableAwaiter extends Job2 implements DeferredResult, CountDownLatchAwaiter {
+public final class CompletableAwaiter extends Job2 implements DeferredResult, CountDownLatchAwaiter, PendingResult {
     public final boolean completeExceptionally(Throwable th) {
         return makeCompleting(new FailedState(th, false));
     }

@@ -9,6 +9,9 @@ public abstract class CompletionNode implements ChildNode {
         return job;
     }
 
+    /** Runs when the job completes: {@code cause} is what failed or cancelled it (kotlinx's {@code JobNode.invoke}). */
+    public abstract void onFailure(Throwable cause);
+
     @Override
     public final Job2 getNext() {
         return job;

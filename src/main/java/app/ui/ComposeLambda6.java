@@ -31,7 +31,7 @@ public final class ComposeLambda6 implements TwoArgFunction {
                   composer.updateRememberedValue(remembered);
                }
 
-               ComposeLambda3 composeLambda3 = (ComposeLambda3) remembered;
+               ValueProvider4 composeLambda3 = (ValueProvider4) remembered;
                composer.end(false);
 
                UiHelpers.GroupedSummary(composeLambda3, null, composer, 0);
@@ -98,7 +98,7 @@ public final class ComposeLambda6 implements TwoArgFunction {
                   composer.updateRememberedValue(remembered);
                }
 
-               ComposeLambda3 composeLambda3 = (ComposeLambda3) remembered;
+               ValueProvider4 composeLambda3 = (ValueProvider4) remembered;
                composer.end(false);
 
                BandSetFactory.render(composeLambda3, null, composer, 0);

@@ -144,8 +144,18 @@ public final class CompositeKeyHash {
         return MutableStates.readOnly(flow);
     }
 
+    /** first() of a state flow (a DataStore's loaded data): its current value, at once. */
+    public static Object awaitValue(StateHolder5 flow, ResultSink continuation) {
+        return flow.getValue();
+    }
+
     /** first(predicate) of a flow (a snapshot flow): its first value the predicate passes ({@link FlowOps#first}). */
     public static Object runUntilSettled(Executor2 flow, TwoArgFunction predicate, ResultSink continuation) {
+        return FlowOps.first(flow, predicate, continuation);
+    }
+
+    /** runUntilSettled under AnimatedScrollEffect's name (waits for the first value the predicate passes). */
+    public static Object collectWith(Executor2 flow, TwoArgFunction predicate, ResultSink continuation) {
         return FlowOps.first(flow, predicate, continuation);
     }
 
@@ -188,5 +198,11 @@ public final class CompositeKeyHash {
             return kotlin.Unit.INSTANCE;
         }, WeightModifier.INSTANCE, composer);
         composer.end(false);
+    }
+
+    /** Whether {@code position} (packed float x/y in root pixels) falls inside the node's layout in the root. */
+    public static boolean matches(OrderedNode node, long position) {
+        LayoutNode layoutNode = node.layoutNode;
+        return layoutNode != null && layoutNode.contains(Float.intBitsToFloat((int) (position >> 32)), Float.intBitsToFloat((int) position));
     }
 }

@@ -5,7 +5,7 @@ package app.ui;
  * the exception handler...). Adding a context replaces the elements of the same keys and keeps
  * the dispatcher last, so that it is found first.
  */
-public interface CompositionRef extends TaskContext {
+public interface CompositionRef extends TaskContext, RunContext {
     ContextElement get(ContextKey key);
 
     Object fold(Object initial, TwoArgFunction operation);

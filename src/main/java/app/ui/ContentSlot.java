@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function6;
  * calling it opens a restart group keyed by {@link #key}, runs the block, and records how to run it
  * again. When the block is replaced, the scopes that read it ({@code tracked}) are invalidated.
  */
-public final class ContentSlot implements TwoArgFunction, TripleFunction, FourArgFunction {
+public final class ContentSlot implements TwoArgFunction, TripleFunction, FourArgFunction, SlotContent, SlotHolder {
     public final int key;
     public final boolean tracked;
     public Object block;

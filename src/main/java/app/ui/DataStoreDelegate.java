@@ -12,6 +12,8 @@ public final class DataStoreDelegate {
     public final Function1 produceMigrations;
     public final ContextProvider scope;
     public final Object lock;
+    /** The store as the legacy-profile loader reads it ({@link #parse}). */
+    public volatile Cache store;
 
     public DataStoreDelegate(String str, ActionHolder actionHolder, Function1 produceMigrations, ContextProvider contextProvider) {
         Checks.checkParameterNotNull(str, "name");
@@ -20,6 +22,15 @@ public final class DataStoreDelegate {
         this.produceMigrations = produceMigrations;
         this.scope = contextProvider;
         this.lock = new Object();
+    }
+
+    /** The store for {@code context}, with {@link #store} set to a {@link Cache} over it (its preferences flow). */
+    public final DataStoreDelegate parse(Context context, AudioNode property) {
+        TaggedHolder holder = getValue(context, property);
+        if (this.store == null) {
+            this.store = new Cache((StoreCore) holder.target);
+        }
+        return this;
     }
 
     public final TaggedHolder getValue(Context context, AudioNode property) {

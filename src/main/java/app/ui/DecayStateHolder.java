@@ -26,7 +26,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
  * mode state (17); and the view of a text input session.</li>
  * </ul>
  */
-public final class DecayStateHolder implements StateValue2, Executor2, ShapeTransformer, Runnable, TrackedState {
+public final class DecayStateHolder implements StateValue2, Executor2, ShapeTransformer, Runnable, TrackedState, ValueStream {
     public static final int DERIVED = 1;
     public static final int FLOW = 2;
     public static final int LONG_LIST = 4;

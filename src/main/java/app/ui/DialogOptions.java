@@ -1,7 +1,7 @@
 package app.ui;
 
 /** Properties of a dialog window: what dismisses it, and whether it takes the platform's default width. */
-public final class DialogOptions {
+public class DialogOptions {
     /** Dismissed by a tap outside. */
     public final boolean enabled;
     public final boolean dismissOnBackPress;

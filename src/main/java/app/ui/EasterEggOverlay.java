@@ -16,27 +16,27 @@ public final class EasterEggOverlay implements Function3 {
     public final ViewRequester bringIntoViewRequester;
     public final View view;
     public final MutableValue phase;
-    public final AnimatedValue primaryAnimation;
+    public final AnimationSpec primaryAnimation;
     public final boolean enabled;
     public final Context context;
     public final MutableValue touchState;
-    public final AnimatedValue revealAnimation;
-    public final AnimatedValue settleAnimation;
+    public final AnimationSpec revealAnimation;
+    public final AnimationSpec settleAnimation;
     public final MutableValue boundsState;
     public final MutableValue positionState;
     public final MutableValue gestureState;
     public final StateValue2 scaleAnimation;
     public final StateValue2 drawAnimation;
-    public final FloatValueState scrimAlpha;
+    public final StateValue2 scrimAlpha;
     public final StateValue2 contentProgress;
     public final MutableValue toggleState;
     public final boolean active;
 
     public EasterEggOverlay(float height, PressState kind, ViewRequester bringIntoViewRequester, View view,
-            MutableValue phase, AnimatedValue primaryAnimation, boolean enabled, Context context, MutableValue touchState,
-            AnimatedValue revealAnimation, AnimatedValue settleAnimation, MutableValue boundsState,
+            MutableValue phase, AnimationSpec primaryAnimation, boolean enabled, Context context, MutableValue touchState,
+            AnimationSpec revealAnimation, AnimationSpec settleAnimation, MutableValue boundsState,
             MutableValue positionState, MutableValue gestureState, StateValue2 scaleAnimation,
-            StateValue2 drawAnimation, FloatValueState scrimAlpha, StateValue2 contentProgress,
+            StateValue2 drawAnimation, StateValue2 scrimAlpha, StateValue2 contentProgress,
             MutableValue toggleState, boolean active) {
         this.height = height;
         this.kind = kind;
@@ -106,12 +106,12 @@ public final class EasterEggOverlay implements Function3 {
 
             composer.startGroup(-1224400529);
             MutableValue phase = this.phase;
-            AnimatedValue primaryAnimation = this.primaryAnimation;
+            AnimationSpec primaryAnimation = this.primaryAnimation;
             boolean enabled = this.enabled;
             Context context = this.context;
             MutableValue touchState = this.touchState;
-            AnimatedValue revealAnimation = this.revealAnimation;
-            AnimatedValue settleAnimation = this.settleAnimation;
+            AnimationSpec revealAnimation = this.revealAnimation;
+            AnimationSpec settleAnimation = this.settleAnimation;
             boolean zM = composer.changed(kind.ordinal()) | composer.changed(phase) | composer.changed(primaryAnimation)
                     | composer.changed(enabled) | composer.changedInstance(context) | composer.changed(touchState)
                     | composer.changed(revealAnimation) | composer.changed(settleAnimation);

@@ -4,8 +4,8 @@ public final class FailureResult2 extends ImportResult {
     public final String error;
 
     public FailureResult2(String error) {
-        Preconditions.checkNotNullParameter(error, StringDecoders.decode(new byte[]{}, new byte[]{}));
         super();
+        Preconditions.checkNotNullParameter(error, StringDecoders.decode(new byte[]{}, new byte[]{}));
         this.error = error;
     }
 

@@ -4,11 +4,10 @@ package app.ui;
  * A boxed two-float value packed into one long (x or width in the high 32 bits, y or height in the
  * low ones), as it is kept in a state; also a frame time in nanoseconds where callers box one.
  */
-public final class FrameTime implements ActiveValue {
-    public final long packedValue;
-
+public final class FrameTime extends Offset implements ActiveValue {
+    /** An Offset too: ComposeDialogContent reads a state's FrameTime as one (equals/hashCode/toString are Offset's). */
     public FrameTime(long packedValue) {
-        this.packedValue = packedValue;
+        super(packedValue);
     }
 
     private static long pack(float x, float y) {
@@ -31,20 +30,5 @@ public final class FrameTime implements ActiveValue {
     /** The difference of two packed values, half by half. */
     public static long subtract(long a, long b) {
         return pack(x(a) - x(b), y(a) - y(b));
-    }
-
-    @Override
-    public boolean equals(Object other) {
-        return other instanceof FrameTime && ((FrameTime) other).packedValue == this.packedValue;
-    }
-
-    @Override
-    public int hashCode() {
-        return Long.hashCode(this.packedValue);
-    }
-
-    @Override
-    public String toString() {
-        return "(" + x(this.packedValue) + ", " + y(this.packedValue) + ")";
     }
 }

@@ -4,7 +4,7 @@ package app.ui;
 public final class HoverableNode extends PointerInputNode {
     public Interaction interactionSource;
     /** The hover under way (the enter interaction told to the source), or null. */
-    private NoOpSpec hover;
+    private TouchKind hover;
 
     public HoverableNode(Interaction interactionSource) {
         this.interactionSource = interactionSource;
@@ -18,7 +18,7 @@ public final class HoverableNode extends PointerInputNode {
         }
         int type = ((PointerInputEvent) pointerEvent).type;
         if (type == PointerInputEvent.ENTER && hover == null) {
-            hover = new NoOpSpec();
+            hover = new TouchKind();
             interactionSource.tryEmit(hover);
         } else if (type == PointerInputEvent.EXIT) {
             exit();
@@ -26,7 +26,7 @@ public final class HoverableNode extends PointerInputNode {
     }
 
     private void exit() {
-        NoOpSpec current = hover;
+        TouchKind current = hover;
         hover = null;
         if (current != null) {
             interactionSource.tryEmit(new RemoveEvent(current));

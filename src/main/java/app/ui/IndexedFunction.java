@@ -84,11 +84,11 @@ public final class IndexedFunction implements Function1, kotlin.jvm.functions.Fu
             case 10:
                 UiAppearance state2 = (UiAppearance) obj;
                 Helpers.checkNotNull(state2, StringDecoders.decode(new byte[]{}, new byte[]{}));
-                return UiAppearance.copy(state2, null, (ColorOption) obj2, null, 23);
+                return UiAppearance.copy(state2, null, (UiMode) obj2, null, 23);
             case 11:
                 UiAppearance state3 = (UiAppearance) obj;
                 Helpers.checkNotNull(state3, StringDecoders.decode(new byte[]{}, new byte[]{}));
-                return UiAppearance.copy(state3, null, null, (SizeOption) obj2, 15);
+                return UiAppearance.copy(state3, null, null, (PageStyle) obj2, 15);
             case 12:
                 ZaldeNex keyframe = (ZaldeNex) obj;
                 int i = PlaybackController.initFlag;

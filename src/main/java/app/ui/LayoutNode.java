@@ -373,6 +373,11 @@ public class LayoutNode extends TreeNode {
         invalidateLayer();
     }
 
+    /** Redraws the node (an embedded view's holder asks it when the view drew itself anew: ViewBlockAction 0). */
+    public final void invalidateLayout() {
+        invalidateLayer();
+    }
+
     public final void markChildrenUnsorted() {
         invalidateLayer();
     }

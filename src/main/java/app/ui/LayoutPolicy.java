@@ -25,7 +25,7 @@ public final class LayoutPolicy implements IntrinsicMeasurePolicy {
                 ItemRenderer r = (ItemRenderer) source;
                 int width  = Constraints2.constrainWidth((int) (float) Math.ceil(r.getScrollOffset()), constraints);
                 int height = Constraints2.constrainHeight((int) (float) Math.ceil(r.paddingX), constraints);
-                IntrinsicMeasurePolicy measurable = (IntrinsicMeasurePolicy) ListUtils.first(measurables);
+                IntAccessor measurable = (IntAccessor) ListUtils.first(measurables);
                 boolean widthValid = width >= 0;
                 boolean heightValid = height >= 0;
                 if (!(widthValid & heightValid)) ErrorReporter.report("width and height must be >= 0");

@@ -57,6 +57,15 @@ public class LifecycleEventRegistry {
         observers.remove(observer);
     }
 
+    /** addObserver/removeObserver under the names a lifecycle effect's registration uses (DispatchLambda2, ObserverRemoval). */
+    public final void add(EventCallback observer) {
+        addObserver(observer);
+    }
+
+    public final void remove(Object observer) {
+        removeObserver((EventCallback) observer);
+    }
+
     public final int getObserverCount() {
         return observers.size();
     }

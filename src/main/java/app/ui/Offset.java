@@ -1,6 +1,6 @@
 package app.ui;
 
-public final class Offset {
+public class Offset {
     public final long packedValue;
 
     public Offset(long l) {

@@ -1,6 +1,6 @@
 package app.ui;
 
 /** How the pages of the main screen are laid out. */
-public enum PageStyle {
+public enum PageStyle implements ListOrder {
     DEFAULT
 }

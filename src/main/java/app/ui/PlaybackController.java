@@ -40,7 +40,6 @@ public final class PlaybackController extends EqualizerViewModel {
     public JobHandle enabledValue;
     public boolean serviceBound;
     public JobHandle gainValue;
-    public BgSyncService syncService;
     public final boolean autoApply;
     public final Application application;
     public final SaveSlotStore eventLog;

@@ -1,6 +1,6 @@
 package app.ui;
 
-public final class PolicyFlags {
+public final class PolicyFlags extends DialogOptions {
 
     public final boolean initialized;
     public final boolean sticky;
@@ -8,6 +8,7 @@ public final class PolicyFlags {
     public final boolean attachable;
 
     public PolicyFlags(boolean z, ParentMode parentMode, boolean z2, boolean z3) {
+        super(z, z2, SecureMode.values()[parentMode.ordinal()], z3);
         this.initialized = true;
         this.sticky = z;
         this.nested = z2;

@@ -174,6 +174,11 @@ public class Preconditions {
         Intrinsics.checkNotNullExpressionValue(value, expression);
     }
 
+    /** Whether a remembered value is the int {@code expected} (the composer's key-hash check before a node's setter runs). */
+    public static boolean requireEqual(Object value, int expected) {
+        return Intrinsics.areEqual(value, Integer.valueOf(expected));
+    }
+
     public static void checkValue(Object value, String expression) {
         Intrinsics.checkNotNullExpressionValue(value, expression);
     }

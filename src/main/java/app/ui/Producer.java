@@ -1,7 +1,10 @@
 package app.ui;
 
 public interface Producer {
-   Object produce(TwoArgFunction function, ContinuationImpl node);
+   /** Runs the block; an implementation overrides this form or the other, each defaults to the other. */
+   default Object produce(TwoArgFunction function, ContinuationImpl node) {
+      return produce((ProducerBlock) function, (ResumeHandle) (Object) node);
+   }
 
    /** {@link #produce(TwoArgFunction, ContinuationImpl)} for a producer block and its caller's handle. */
    default Object produce(ProducerBlock block, ResumeHandle continuation) {

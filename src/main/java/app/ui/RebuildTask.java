@@ -72,7 +72,7 @@ public final class RebuildTask implements ValueProvider4 {
                 sb.append("\u6bb5EQ, Limiter: ");
                 sb.append(limiterConfig.threshold);
                 sb.append("");
-                sb.append(playbackState.gain);
+                sb.append(limiterConfig.postGain);
                 sb.append(")");
                 AppLogger.logInfo(DynamicsEngine.TAG, sb.toString());
             } else {

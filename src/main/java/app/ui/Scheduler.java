@@ -182,16 +182,66 @@ public final class Scheduler implements Runnable {
     }
 
     /** The frame that a stop held back, if any: the caller runs it now that frames go on. */
-    public final Runnable takeDeferred() {
+    public final DeferredFrame takeDeferred() {
         if (!deferredFrame) {
             return null;
         }
         deferredFrame = false;
-        return () -> {
-            synchronized (stateLock) {
-                requestFrame();
+        return new DeferredFrame(this);
+    }
+
+    /**
+     * The frame a stop held back, as the paused frame loop's continuation the owner resumes on start
+     * (Compose's Recomposer.resume()): resuming it, or running it, asks for that frame.
+     */
+    public static final class DeferredFrame implements ResultEmitterImpl, Runnable {
+        private final Scheduler scheduler;
+
+        DeferredFrame(Scheduler scheduler) {
+            this.scheduler = scheduler;
+        }
+
+        @Override
+        public void run() {
+            synchronized (scheduler.stateLock) {
+                scheduler.requestFrame();
             }
-        };
+        }
+
+        @Override
+        public void resumeWith(Object result) {
+            run();
+        }
+
+        @Override
+        public void emit(Object value) {
+            run();
+        }
+
+        /** Nothing else resumes it: no claim to hand out. */
+        @Override
+        public Payload collect(Object value, Function1 onCancellation) {
+            return null;
+        }
+
+        @Override
+        public boolean handleError(Throwable error) {
+            return false;
+        }
+
+        @Override
+        public void complete(Object token) {
+        }
+
+        @Override
+        public CompositionRef getTypeInfo() {
+            return EmptyCoroutineContext2.EMPTY;
+        }
+
+        @Override
+        public kotlin.coroutines.CoroutineContext getContext() {
+            return kotlin.coroutines.EmptyCoroutineContext.INSTANCE;
+        }
     }
 
     final void runFrame(long frameTimeNanos) {

@@ -282,4 +282,17 @@ public abstract class ScopeProvider {
         }
         return icon;
     }
+
+    /**
+     * The DAP virtual-bass keyframe of a config (ThresholdEvaluator): amp, phase, cutoff frequency
+     * and Q are the config's volume, balance, attack and release; its four harmonic levels are the
+     * config's bands, padded with the base level (balance), as KeyframeIo reads them.
+     */
+    public static LayoutSpec toKeyframe(ProfileConfig config) {
+        java.util.ArrayList<Integer> levels = new java.util.ArrayList<>(4);
+        for (int i = 0; i < 4; i++) {
+            levels.add(i < config.bands.size() ? ((Number) config.bands.get(i)).intValue() : config.balance);
+        }
+        return new LayoutSpec(config.volume, config.balance, config.attack, config.release, levels);
+    }
 }

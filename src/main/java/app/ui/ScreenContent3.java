@@ -350,7 +350,7 @@ public final class ScreenContent3 implements TwoArgFunction {
                             click = new ClickHandler(26);
                             composer.updateRememberedValue(click);
                         }
-                        Function1 onClick = (Function1) click;
+                        ValueProvider4 onClick = (ValueProvider4) click;
                         composer.endReplaceGroup();
                         ChainedElement overlayBox = androidx.compose.foundation.layout.o.oOO(
                                 androidx.compose.foundation.o.oo(overlayModifier, interactionState, null,
@@ -504,7 +504,7 @@ public final class ScreenContent3 implements TwoArgFunction {
                             click = new ClickHandler(26);
                             composer.updateRememberedValue(click);
                         }
-                        Function1 onClick = (Function1) click;
+                        ValueProvider4 onClick = (ValueProvider4) click;
                         composer.endReplaceGroup();
                         ChainedElement overlayBox = androidx.compose.foundation.layout.o.oOO(
                                 androidx.compose.foundation.o.oo(overlayModifier, interactionState, null,
@@ -740,7 +740,7 @@ public final class ScreenContent3 implements TwoArgFunction {
                             click = new ClickHandler(26);
                             composer.updateRememberedValue(click);
                         }
-                        Function1 onClick = (Function1) click;
+                        ValueProvider4 onClick = (ValueProvider4) click;
                         composer.endReplaceGroup();
                         ChainedElement overlayBox = androidx.compose.foundation.layout.o.oOO(
                                 androidx.compose.foundation.o.oo(overlayModifier, interactionState, null,
@@ -1038,7 +1038,7 @@ public final class ScreenContent3 implements TwoArgFunction {
                             click = new ClickHandler(26);
                             composer.updateRememberedValue(click);
                         }
-                        Function1 onClick = (Function1) click;
+                        ValueProvider4 onClick = (ValueProvider4) click;
                         composer.endReplaceGroup();
                         ChainedElement overlayBox = androidx.compose.foundation.layout.o.oOO(
                                 androidx.compose.foundation.o.oo(overlayModifier, interactionState, null,

@@ -1,7 +1,7 @@
 package app.ui;
 
 /** The positions a bottom sheet rests at. */
-public enum SheetValue {
+public enum SheetValue implements DragValue {
     Hidden,
     Expanded,
     PartiallyExpanded

@@ -7,6 +7,17 @@ public final class Snapshot {
     public String id;
     public List items;
     public String title;
+    /** As the size probe records a change: the layout before and the layout now. */
+    public Object previous;
+    public Object current;
+
+    public Snapshot() {
+    }
+
+    public Snapshot(SizeProbe previous, SizeProbe current) {
+        this.previous = previous;
+        this.current = current;
+    }
 
     @Override
     public final boolean equals(Object obj) {
@@ -18,7 +29,8 @@ public final class Snapshot {
         }
         Snapshot snapshot = (Snapshot) obj;
         String id = snapshot.id;
-        return Objects.equals(this.id, id) && Objects.equals(this.title, snapshot.title) && Objects.equals(this.items, snapshot.items);
+        return Objects.equals(this.id, id) && Objects.equals(this.title, snapshot.title) && Objects.equals(this.items, snapshot.items)
+                && Objects.equals(this.previous, snapshot.previous) && Objects.equals(this.current, snapshot.current);
     }
 
     @Override

@@ -18,4 +18,41 @@ public class StateFlow extends ModeState implements Executor2 {
     public Object collect(ValueCallback collector, ResultSink continuation) {
         return this.source.collect(collector, continuation);
     }
+
+    // ---- The lazy layouts' item intervals (Compose's MutableIntervalList), which the build merged
+    // under this name: a lazy grid's content keeps its items here (ObservableHolder.stateRecord). ----
+
+    /** The number of items in all the intervals. */
+    public int count;
+    private final java.util.ArrayList intervals = new java.util.ArrayList();
+
+    /** Adds a run of {@code size} items with the given content after the others. */
+    public final void addInterval(int size, Object value) {
+        if (size < 0) {
+            throw new IllegalArgumentException("size should be >=0, but was " + size);
+        }
+        if (size == 0) {
+            return;
+        }
+        this.intervals.add(new IndexedEntry(this.count, size, value));
+        this.count += size;
+    }
+
+    /** The interval that holds the item at {@code index}. */
+    public final IndexedEntry lookup(int index) {
+        if (index < 0 || index >= this.count) {
+            throw new IndexOutOfBoundsException("Index " + index + ", size " + this.count);
+        }
+        int low = 0;
+        int high = this.intervals.size() - 1;
+        while (low < high) {
+            int mid = (low + high + 1) >>> 1;
+            if (((IndexedEntry) this.intervals.get(mid)).startIndex <= index) {
+                low = mid;
+            } else {
+                high = mid - 1;
+            }
+        }
+        return (IndexedEntry) this.intervals.get(low);
+    }
 }

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
  * A mutable state flow: it always holds a value, and each change of it (by equality) is sent to
  * its collectors. Setting the value it already holds changes nothing.
  */
-public final class StateHolder5 implements StateFlowCell, StateFlowHolder, ResultChannel, MutableValue, ObservableValue {
+public final class StateHolder5 implements StateFlowCell, StateFlowHolder, LogBuffer, ResultChannel, MutableValue, ObservableValue {
     private static final Object NULL = new Object();
 
     private Object value;

@@ -6,7 +6,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
-public final class StateStore {
+public final class StateStore implements StateValue2 {
 
     public final LambdaPair host;
 

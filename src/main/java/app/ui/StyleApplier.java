@@ -20,9 +20,9 @@ public final class StyleApplier extends LambdaBase implements Function1 {
         switch (this.kind) {
             case 0:
                 PromptSink receiver = (PromptSink) obj;
-                Node[] nodes = EffectApplier.nodes;
+                AudioNode[] nodes = EffectApplier.nodes;
                 SemanticsKey paneTitle = SemanticsProperties.PaneTitle;
-                Node node = EffectApplier.nodes[2];
+                AudioNode node = EffectApplier.nodes[2];
                 paneTitle.apply(receiver, str);
                 return unit;
             case 1:
@@ -40,13 +40,13 @@ public final class StyleApplier extends LambdaBase implements Function1 {
                 return unit;
             case 4:
                 PromptSink receiver4 = (PromptSink) obj;
-                Node[] nodes2 = EffectApplier.nodes;
+                AudioNode[] nodes2 = EffectApplier.nodes;
                 SemanticsKey paneTitle2 = SemanticsProperties.PaneTitle;
-                Node[] nodes3 = EffectApplier.nodes;
-                Node node2 = nodes3[2];
+                AudioNode[] nodes3 = EffectApplier.nodes;
+                AudioNode node2 = nodes3[2];
                 paneTitle2.apply(receiver4, str);
                 SemanticsKey traversalIndex = SemanticsProperties.TraversalIndex;
-                Node node3 = nodes3[9];
+                AudioNode node3 = nodes3[9];
                 traversalIndex.apply(receiver4, Float.valueOf(0.0f));
                 return unit;
             case 5:
@@ -54,7 +54,7 @@ public final class StyleApplier extends LambdaBase implements Function1 {
                 return unit;
             default:
                 PromptSink receiver5 = (PromptSink) obj;
-                Node[] nodes4 = EffectApplier.nodes;
+                AudioNode[] nodes4 = EffectApplier.nodes;
                 receiver5.setProperty(SemanticsProperties.InputText, str);
                 return unit;
         }

@@ -1,7 +1,7 @@
 package app.ui;
 
 /** The colours of a switch: thumb, track, border and icon, checked or not, enabled or not. */
-public final class SwitchColors {
+public class SwitchColors {
     public final long checkedThumbColor;
     public final long checkedTrackColor;
     public final long checkedBorderColor;

@@ -1,4 +1,4 @@
 package app.ui;
 
-public interface Tagged {
+public interface Tagged extends HostListener {
 }

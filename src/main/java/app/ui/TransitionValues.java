@@ -6,7 +6,7 @@ import java.util.ArrayList;
  * Values sampled along a transition and their velocities (the balance view reads them as the left and
  * right band lists).
  */
-public final class TransitionValues {
+public class TransitionValues {
     public final boolean complete;
     public final ArrayList values;
     public final ArrayList velocities;

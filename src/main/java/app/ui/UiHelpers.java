@@ -261,6 +261,11 @@ public final class UiHelpers {
         remember(composer, new Object[]{key1, key2, key3}, (Function2) block, null);
     }
 
+    /** {@code LaunchedEffect(*keys)}: runs the block while none of the keys changes. */
+    public static void launchEffectKeyed(Object[] keys, Function2 block, Composer composer) {
+        remember(composer, keys, block, null);
+    }
+
     /** Runs the block while {@code key} stays the same, and its disposer after ({@code DisposableEffect(key)}). */
     public static void rememberState(Object key, Function1 effect, Composer composer) {
         remember(composer, new Object[]{key}, null, effect);

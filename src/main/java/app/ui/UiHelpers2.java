@@ -4,8 +4,14 @@ import android.graphics.Rect;
 import android.view.View;
 
 /** Index checks, number labels, fractions of a timeline, focus directions and continuations. */
-public final class UiHelpers2 {
-    private UiHelpers2() {
+public class UiHelpers2 {
+    /** For the lazy layouts' item contents the build merged under this name (ObservableHolder). */
+    protected UiHelpers2() {
+    }
+
+    /** The content's item intervals (Compose's LazyLayoutIntervalContent.intervals): none unless a subclass keeps them. */
+    public StateFlow getState() {
+        return new StateFlow();
     }
 
     public static void checkElementIndex(int index, int size) {

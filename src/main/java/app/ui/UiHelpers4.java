@@ -10,11 +10,30 @@ import org.json.JSONObject;
  * Number ranges and clamping, preference keys, the graphic-EQ icon, and reading the post-EQ
  * settings from their saved JSON.
  */
-public final class UiHelpers4 {
+public class UiHelpers4 {
     /** The "Filled.GraphicEq" icon, built on first use. */
     public static ParagraphStyleKey placeholderIcon;
 
-    private UiHelpers4() {
+    /** Also Compose's ModifierLocalMap, the modifier locals a node provides (EmptyMatcher, EntryHolder). */
+    protected UiHelpers4() {
+    }
+
+    /** Whether this map provides {@code key}; a map overrides this or {@link #isSupported}. */
+    public boolean contains(ValueBox key) {
+        return isSupported(key);
+    }
+
+    public boolean isSupported(ValueBox key) {
+        return contains(key);
+    }
+
+    /** The value provided for {@code key}; a map overrides this or {@link #resolve}. */
+    public Object get(ValueBox key) {
+        return resolve(key);
+    }
+
+    public Object resolve(ValueBox key) {
+        return get(key);
     }
 
     // ---- clamping ----

@@ -1,7 +1,7 @@
 package app.ui;
 
 /** Which colour theme the app uses: the system's, light or dark. */
-public enum UiMode {
+public enum UiMode implements LayoutStyle {
     SYSTEM,
     LIGHT,
     DARK;

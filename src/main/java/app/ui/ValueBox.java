@@ -1,9 +1,39 @@
 package app.ui;
 
-public final class ValueBox implements DefaultsKey {
+public class ValueBox implements DefaultsKey {
     public final ValueSource wrapped;
 
     public ValueBox(ValueSource source) {
         this.wrapped = source;
+    }
+
+    /** What a reader gets where no modifier provides a value (Compose's {@code modifierLocalOf} default factory). */
+    public ValueProvider4 defaultFactory;
+
+    public ValueBox(ValueProvider4 defaultFactory) {
+        this.wrapped = null;
+        this.defaultFactory = defaultFactory;
+    }
+
+    /** A map of provided modifier locals (Compose's {@code ModifierLocalMap}); see {@link #isSupported}. */
+    protected ValueBox() {
+        this.wrapped = null;
+    }
+
+    /**
+     * Whether this map provides {@code key}. The modifier locals a node provides are a map of this
+     * kind ({@link ModifierLocalValue} for one local); a key on its own provides none.
+     */
+    public boolean isSupported(Object key) {
+        return false;
+    }
+
+    public boolean contains(Object key) {
+        return isSupported(key);
+    }
+
+    /** The value this map provides for {@code key}; only for a key it provides. */
+    public Object resolve(Object key) {
+        throw new IllegalStateException("Check failed.");
     }
 }

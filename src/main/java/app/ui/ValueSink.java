@@ -14,6 +14,11 @@ public final class ValueSink implements Function1 {
         this.target = target;
     }
 
+    /** {@link #invoke} under the name a chained read observer calls it (SwitchLambda 7). */
+    public final void accept(Object value) {
+        invoke(value);
+    }
+
     @Override
     public Object invoke(Object obj) {
         Unit v = Unit.INSTANCE;

@@ -13,6 +13,8 @@ import java.util.WeakHashMap;
 
 public abstract class ViewInsetsCompat {
     public static final int IMPORTANT_AUTO;
+    /** The platform version (SwitchLambda 25 reads it before installing the insets listener). */
+    public static final int sdkLevel = Build.VERSION.SDK_INT;
 
     static {
         IMPORTANT_AUTO = 0;

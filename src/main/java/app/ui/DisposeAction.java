@@ -1,0 +1,33 @@
+package app.ui;
+
+import kotlin.Unit;
+
+/**
+ * The result of a DisposableEffect block (Compose's {@code onDispose { … }}): {@link UiHelpers}'s effect
+ * runs it when the composition forgets the effect. Kind 6 takes the observer off the owner's
+ * lifecycle (ThresholdAction's notification-permission observer); kind 2 has nothing to undo
+ * (SwitchLambda 19: the collector it launched ends with the scope it runs in).
+ */
+public final class DisposeAction implements ValueProvider4 {
+    public final int kind;
+    public final NodeProvider owner;
+    public final EventCallback observer;
+
+    public DisposeAction(int kind) {
+        this(null, kind, null);
+    }
+
+    public DisposeAction(NodeProvider owner, int kind, EventCallback observer) {
+        this.kind = kind;
+        this.owner = owner;
+        this.observer = observer;
+    }
+
+    @Override
+    public Object invoke() {
+        if (this.kind == 6) {
+            this.owner.getNode().removeObserver(this.observer);
+        }
+        return Unit.INSTANCE;
+    }
+}
