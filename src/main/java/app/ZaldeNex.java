@@ -28,7 +28,7 @@ import app.ui.pv;
 import java.util.Map;
 import java.util.Set;
 
-public final class ZaldeNex {
+public class ZaldeNex {
     public final int version;
     public final String exportTime;
     public final String app;

@@ -1,6 +1,6 @@
 package app.ui;
 
-public final class AnimationVector4D extends AnimationVector {
+public class AnimationVector4D extends AnimationVector {
 
     public float v1;
 
@@ -47,7 +47,7 @@ public final class AnimationVector4D extends AnimationVector {
     }
 
     @Override
-    public final AnimationVector newVector() {
+    public AnimationVector newVector() {
         return new AnimationVector4D(0.0F, 0.0F, 0.0F, 0.0F);
     }
 

@@ -11,12 +11,14 @@ public final class AudioSessionMetrics {
     public final float top;
     public final float right;
     public final float bottom;
+    /** left, top, right, bottom under the names ValueConverter's rect converter reads. */
+    public final float first, second, third, fourth;
 
     public AudioSessionMetrics(float left, float top, float right, float bottom) {
-        this.left = left;
-        this.top = top;
-        this.right = right;
-        this.bottom = bottom;
+        this.left = this.first = left;
+        this.top = this.second = top;
+        this.right = this.third = right;
+        this.bottom = this.fourth = bottom;
     }
 
     static long pack(float x, float y) {

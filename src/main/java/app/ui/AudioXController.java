@@ -39,7 +39,7 @@ public final class AudioXController implements AutoCloseable, ChatRepository {
     public AudioXController(Context context) {
         this.context = context;
         DispatcherBase applicationScope = Dispatchers.DEFAULT;
-        CoroutineExceptionHandler defaultHandler = UiHelpers3.createDefault();
+        CompositionRef defaultHandler = UiHelpers3.createDefault();
         this.scope = CoroutineBuilders.createScope(ScopeProvider.createScope(applicationScope, defaultHandler));
     }
 

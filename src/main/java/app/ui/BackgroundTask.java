@@ -78,7 +78,7 @@ public final class BackgroundTask implements ValueProvider4 {
          return unit;
       }
       case 2: {
-         ((IntCallback)this.dataB).accept(0);
+         ((Function1)this.dataB).invoke(0);
          Integer iconKey = ((ItemSpec)this.dataC).iconKey;
          ((Function1)this.dataA).invoke(iconKey);
          return Unit.INSTANCE;

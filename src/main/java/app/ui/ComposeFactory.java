@@ -48,7 +48,7 @@ public final class ComposeFactory implements Function1 {
                 Map profiles = it.profiles;
                 Map sanitized = new LinkedHashMap(MapUtils.capacityFor(profiles.size()));
                 for (Map.Entry entry : (Set<Map.Entry>) profiles.entrySet()) {
-                    sanitized.put(entry.getKey(), SettingsSanitizer.sanitize((AudioProfile) entry.getValue()));
+                    sanitized.put(entry.getKey(), SettingsSanitizer.sanitize((app.ZaldeNex) entry.getValue()));
                 }
                 return SavedAudioState.of(it.activeSlot, sanitized);
             }

@@ -41,7 +41,7 @@ public final class ContentLambda18 extends LambdaBase implements Pq {
                     DM applier = composer.getCurrentCompositionLocalMap();
                     EF modifier = pv.II1(composer, fillMaxWidth);
                     BoxFactory.Companion.getClass();
-                    ComposeNodeApplier factory = NodeKeys.factory;
+                    DefaultLocal factory = NodeKeys.factory;
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(factory);

@@ -1,5 +1,5 @@
 package app.ui;
 
 public interface Defaults11 {
-    public static final Alignment3 DEFAULT = Alignment3.KIND_24;
+    public static final Defaults11 DEFAULT = BandBuilder.DEFAULT;
 }

@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.UUID;
 
-public final class EqualizerPreset {
+public final class EqualizerPreset implements GraphicEqKeyframe {
     public static final float[] BAND_FREQUENCIES = {31.0f, 62.0f, 125.0f, 250.0f, 500.0f, 1000.0f, 2000.0f, 4000.0f, 8000.0f, 16000.0f};
     public static final ArrayList DEFAULT_BANDS;
     public final String id;

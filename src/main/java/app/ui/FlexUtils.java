@@ -10,6 +10,11 @@ public final class FlexUtils {
         return new BooleanState(value, DefaultValues.POLICY);
     }
 
+    /** {@code mutableStateOf(value)} (the emoji font-load state starts false). */
+    public static BooleanState createState(Object value) {
+        return stateOf(value);
+    }
+
     /** Compose's {@code lerp(start, stop, fraction)} for ints, rounded. */
     public static int lerp(float fraction, int start, int stop) {
         return start + Math.round((stop - start) * fraction);

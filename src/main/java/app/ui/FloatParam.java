@@ -5,23 +5,24 @@ package app.ui;
  * time in milliseconds (the orbit animation's period, strength and fade).
  */
 public class FloatParam {
-    private float from;
-    private float target;
-    private long startTime;
-    private long duration;
+    /** The value the current move started from, its target, when it started and how long it takes (ms). */
+    public float value;
+    public float target;
+    public long lastChangeTime;
+    public long tolerance;
 
     public FloatParam(float initial) {
-        this.from = initial;
+        this.value = initial;
         this.target = initial;
     }
 
     /** The value at {@code time}: the target once its move has ended. */
     public float getValue(long time) {
-        if (this.duration <= 0L || time >= this.startTime + this.duration) {
+        if (this.tolerance <= 0L || time >= this.lastChangeTime + this.tolerance) {
             return this.target;
         }
-        float fraction = Math.max(0.0f, (time - this.startTime) / (float) this.duration);
-        return this.from + (this.target - this.from) * fraction;
+        float fraction = Math.max(0.0f, (time - this.lastChangeTime) / (float) this.tolerance);
+        return this.value + (this.target - this.value) * fraction;
     }
 
     /** Heads for {@code newTarget} from the value at {@code time}, arriving {@code duration} ms later. */
@@ -29,9 +30,9 @@ public class FloatParam {
         if (newTarget == this.target) {
             return;
         }
-        this.from = getValue(time);
+        this.value = getValue(time);
         this.target = newTarget;
-        this.startTime = time;
-        this.duration = duration;
+        this.lastChangeTime = time;
+        this.tolerance = duration;
     }
 }

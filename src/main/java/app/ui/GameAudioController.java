@@ -71,18 +71,18 @@ public final class GameAudioController {
             }
         }
         if (!Shizuku.pingBinder()) {
-            lastError = "Shizuku is not running";
+            lastError = StringDecoders.decode(new byte[]{}, new byte[]{});
             AppLogger.logWarning(TAG, "Shizuku not available, game audio fixes kept for later");
             return;
         }
         if (Shizuku.isPreV11() || Shizuku.checkSelfPermission() != 0) {
-            lastError = "Shizuku permission not granted";
+            lastError = StringDecoders.decode(new byte[]{}, new byte[]{});
             AppLogger.logWarning(TAG, lastError);
             return;
         }
         IBinder binder = bind();
         if (binder == null) {
-            lastError = "Shizuku user service did not connect";
+            lastError = StringDecoders.decode(new byte[]{}, new byte[]{});
             AppLogger.logWarning(TAG, lastError);
             return;
         }

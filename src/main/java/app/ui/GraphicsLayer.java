@@ -69,6 +69,16 @@ public interface GraphicsLayer extends DrawSurface {
         clipRect(left, top, right, bottom, clipOp);
     }
 
+    /** {@link #translate} under the name the draw transform (TaggedHolder) calls it by. */
+    default void moveTo(float dx, float dy) {
+        translate(dx, dy);
+    }
+
+    /** {@link #clipRect} under the name the draw transform (TaggedHolder) calls it by. */
+    default void addPathOp(float left, float top, float right, float bottom, int clipOp) {
+        clipRect(left, top, right, bottom, clipOp);
+    }
+
     /** {@link #save} under the other names the drawing code calls it by. */
     default void start() {
         save();

@@ -29,7 +29,8 @@ public final class InfoContent implements TripleFunction {
             return Unit.INSTANCE;
         }
         long color = ColorSchemeKt.getOnSurface(composer);
-        String duration = chinese ? "\u8109\u51b2\u957f\u5ea6: " + durationMillis + " ms" : "Impulse length: " + durationMillis + " ms";
+        // The label is one of the app's hidden strings, in the panel's language.
+        String duration = (chinese ? StringDecoders.decode(new byte[]{}, new byte[]{}) : StringDecoders.decode(new byte[]{}, new byte[]{})) + durationMillis;
         ComposeFunctions.Text(duration, null, color, TextUnit.sp(12), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
         Object primary = primaryState.getValue();
         if (primary != null) {

@@ -1,7 +1,7 @@
 package app.ui;
 
 /** Why the engine was paused: an alarm, a phone call or a voice (VoIP) call. */
-public enum InterruptionReason {
+public enum InterruptionReason implements SyncAction {
     ALARM,
     PHONE_CALL,
     VOICE_CALL

@@ -596,7 +596,7 @@ public final class KeyframeEditorPanel implements TripleFunction {
 
             composer.startGroup(2059919454);
 
-            LimiterSettings limiter = actionCard.limiter;
+            LimiterAction limiter = actionCard.limiter;
 
             Unit limiterShown;
 

@@ -1,6 +1,6 @@
 package app.ui;
 
-public final class LabeledRange {
+public class LabeledRange {
     public final float start;
     public final float end;
     public final double duration;

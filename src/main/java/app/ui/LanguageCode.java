@@ -3,12 +3,12 @@ package app.ui;
 /**
  * The app's language setting: follow the system, or a fixed language. code is what the settings
  * store keeps (an IETF tag, empty for the system's); primaryName and secondaryName are the
- * language's own name in the app's two display languages.
+ * language's name in the app's two display languages (hidden strings, like the app's other labels).
  */
 public enum LanguageCode implements RequestConfig {
-    SYSTEM("", "跟随系统", "System"),
-    CHINESE("zh", "简体中文", "Chinese"),
-    ENGLISH("en", "English", "English");
+    SYSTEM("", StringDecoders.decode(new byte[]{}, new byte[]{}), StringDecoders.decode(new byte[]{}, new byte[]{})),
+    CHINESE("zh", StringDecoders.decode(new byte[]{}, new byte[]{}), StringDecoders.decode(new byte[]{}, new byte[]{})),
+    ENGLISH("en", StringDecoders.decode(new byte[]{}, new byte[]{}), StringDecoders.decode(new byte[]{}, new byte[]{}));
 
     public static final LanguageCode DEFAULT = SYSTEM;
     public static final EnumEntriesList ENTRIES = new EnumEntriesList(values());

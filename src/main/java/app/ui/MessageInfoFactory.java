@@ -1,6 +1,6 @@
 package app.ui;
 
-public final class MessageInfoFactory implements ComponentLookup {
+public class MessageInfoFactory implements ComponentLookup {
     public static final MessageInfoFactory INSTANCE = new MessageInfoFactory(0);
     public final int kind;
 

@@ -1,7 +1,7 @@
 package app.ui;
 
 /** The way the spatial orbit turns; its name() is what the profile JSON stores. */
-public enum OrbitDirection implements OrbitAnchor {
+public enum OrbitDirection implements OrbitAnchor, TransitionAnimation {
     FORWARD,
     REVERSE;
 

@@ -74,6 +74,12 @@ public final class PathNode extends VectorNodeBase {
                 startY = y;
                 path.moveTo(x * scaleX, y * scaleY);
                 continue;
+            } else if (command instanceof RelativeMoveTo && ((RelativeMoveTo) command).isCurve) {
+                RelativeMoveTo c = (RelativeMoveTo) command;
+                path.cubicTo(x * scaleX, y * scaleY, (x + c.dx1) * scaleX, (y + c.dy1) * scaleY, (x + c.dx) * scaleX, (y + c.dy) * scaleY);
+                x += c.dx;
+                y += c.dy;
+                continue;
             } else if (command instanceof RelativeMoveTo) {
                 x += ((RelativeMoveTo) command).dx;
                 y += ((RelativeMoveTo) command).dy;

@@ -12,6 +12,8 @@ import java.util.WeakHashMap;
  * load ended; a subclass overrides those it needs.
  */
 public abstract class ScopeProvider {
+    /** Density 1, font scale 1: what a graphics layer draws with until it is given its owner's (GraphicsLayer2). */
+    public static final DensityConverter DEFAULT_DENSITY = new SimpleDensity(1.0f, 1.0f);
     /** The scopes of view models, made on first use. */
     private static final Map<Object, ContextProvider> viewModelScopes = new WeakHashMap<>();
 
@@ -65,6 +67,15 @@ public abstract class ScopeProvider {
 
     public static CompositionRef scopeFor(CompositionRef dispatcher, CompositionRef job) {
         return combine(dispatcher, job);
+    }
+
+    /** A job plus a dispatcher, the context of a scope (StateStore2's and AudioEffectLookup's names for {@link #combine}). */
+    public static CompositionRef scopeWith(CompositionRef job, CompositionRef dispatcher) {
+        return combine(job, dispatcher);
+    }
+
+    public static CompositionRef createCloser(CompositionRef job, CompositionRef dispatcher) {
+        return combine(job, dispatcher);
     }
 
     /**

@@ -1,12 +1,11 @@
 package app.ui;
 
 /** Waits for the emoji support to load and turns its state true once it has (false stays on failure). */
-public final class StateWrapper {
-    public final MutableValue loaded;
+public final class StateWrapper extends InitCallback {
     public final TaggedHolder owner;
 
     public StateWrapper(MutableValue loaded, TaggedHolder owner) {
-        this.loaded = loaded;
+        super(loaded, owner);
         this.owner = owner;
     }
 

@@ -13,6 +13,9 @@ public abstract class StylePairs {
     /** The converters under the names of the animations' visibility thresholds ({@link DefaultSettings}):
      * Int, IntSize, IntOffset, Float, Rect, Size, Offset, Dp, DpOffset. */
     public static final LambdaPair GAIN = secondaryPair;
+    /** Float's and Dp's converters (Compose's Float/Dp VectorConverter) as animateFloatAsState/animateDpAsState read them. */
+    public static final LambdaPair floatPair = primaryPair;
+    public static final LambdaPair dpPair = tertiaryPair;
     public static final LambdaPair VOLUME = octonaryPair;
     public static final LambdaPair LEVEL = septenaryPair;
     public static final LambdaPair THRESHOLD = primaryPair;

@@ -248,7 +248,13 @@ public class TaggedHolder implements EventSink, ResultHandler, ResultListener, P
         return (long) magnifier.getWidth() << 32 | (long) magnifier.getHeight() & 0xFFFFFFFFL;
     }
 
+    /** The emoji font-load state once the font has loaded or failed (set by the InitCallback it registers). */
+    public StateValue2 status;
+
     public StateValue2 registerListener() {
+        if (status != null) {
+            return status;
+        }
         var real = PointerIconHelper.getInstance();
         if (real.getSize() == 1) {
             return new BooleanValue(true);
@@ -324,7 +330,7 @@ public class TaggedHolder implements EventSink, ResultHandler, ResultListener, P
         var x = Float.intBitsToFloat((int)(pivot >> 32));
         var y = Float.intBitsToFloat((int)(pivot & 0xFFFFFFFFL));
         darkShaderShell.moveTo(x, y);
-        darkShaderShell.translate(amountX, amountY);
+        darkShaderShell.scale(amountX, amountY);
         var dx = -Float.intBitsToFloat((int)(pivot >> 32));
         var dy = -Float.intBitsToFloat((int)(pivot & 0xFFFFFFFFL));
         darkShaderShell.moveTo(dx, dy);
@@ -576,7 +582,6 @@ public class TaggedHolder implements EventSink, ResultHandler, ResultListener, P
         mTarget.add(new RelativeHorizontalTo(x));
     }
 
-    @Override
     public void startSync() {
         var myTarget = (BgSyncService) target;
         var syncCheck = BgSyncService.helper;
@@ -592,7 +597,6 @@ public class TaggedHolder implements EventSink, ResultHandler, ResultListener, P
         namespace.writeTag(fieldNumber, 4);
     }
 
-    @Override
     public Object runAnimation(FlingScope decay, Float snapshot, Float count, FlingCallback animationSpec, FrameContinuation frame) {
         var velocity2 = CoroutineUtil.runAnimation(decay, snapshot.floatValue(), StreamUtils.createAnimationState(0.0f, count.floatValue(), 28), (ActionModeHost) target, animationSpec, frame);
         var result = velocity2 == CoroutineSingletons.COROUTINE_SUSPENDED ?
@@ -674,7 +678,6 @@ public class TaggedHolder implements EventSink, ResultHandler, ResultListener, P
         return RuntimeChecks.areEqual(fieldValue, StringDecoders.decode(new byte[]{}, new byte[]{}));
     }
 
-    @Override
     public void onRemoteEvent(int code, boolean enabled) {
         if (code == 21323) {
             var myTarget = (BgSyncService) target;

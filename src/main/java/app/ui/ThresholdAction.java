@@ -48,7 +48,7 @@ public final class ThresholdAction implements Function1 {
         Object obj6 = this.source;
         switch (this.kind) {
             case 0:
-                FlowCollector collector = (FlowCollector) obj;
+                Offset collector = (Offset) obj;
                 float width = (int) (((FlowScope) obj6).packedSize >> 32);
                 // the split point is the sum of both dimensions as a share of 200 of the width
                 float threshold = ((((Number) mutableValue.getValue()).intValue() + ((Number) mutableValue2.getValue()).intValue()) / 200.0f) * width;

@@ -51,7 +51,7 @@ public final class ToolbarContent implements TripleFunction {
             int boxKeyHash = composer.compoundKeyHash;
             Renderable boxLocals = composer.getCurrentCompositionLocalMap();
             ChainedElement materialize = Preconditions.materialize(composer, appendSemantics);
-            ComposeNodeApplier composeNodeApplier = ComposeNodeApplier.CONSTRUCTOR;
+            DefaultLocal composeNodeApplier = ComposeNodeApplier.CONSTRUCTOR;
             composeNodeApplier.getClass();
             DefaultLocal defaultLocal = Defaults8.primary;
             StringDecoders.decode(new byte[]{}, new byte[]{});

@@ -1,5 +1,5 @@
 package app.ui;
 
 /** A pointer started hovering over a component (Compose's {@code HoverInteraction.Enter}). */
-public final class TouchKind implements Event {
+public final class TouchKind implements InteractionEvent {
 }

@@ -1,18 +1,11 @@
 package app.ui;
 
 public class ValueBox implements DefaultsKey {
-    public final ValueSource wrapped;
+    /** The default factory: what a reader gets where no modifier provides a value (Compose's {@code modifierLocalOf}). */
+    public final ValueProvider4 wrapped;
 
-    public ValueBox(ValueSource source) {
+    public ValueBox(ValueProvider4 source) {
         this.wrapped = source;
-    }
-
-    /** What a reader gets where no modifier provides a value (Compose's {@code modifierLocalOf} default factory). */
-    public ValueProvider4 defaultFactory;
-
-    public ValueBox(ValueProvider4 defaultFactory) {
-        this.wrapped = null;
-        this.defaultFactory = defaultFactory;
     }
 
     /** A map of provided modifier locals (Compose's {@code ModifierLocalMap}); see {@link #isSupported}. */

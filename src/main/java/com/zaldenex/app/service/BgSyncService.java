@@ -192,6 +192,8 @@ import java.util.concurrent.atomic.AtomicLong;
 import rikka.shizuku.Shizuku;
 
 public final class BgSyncService extends Service {
+    /** The service's log tag (ComposeFactory logs the failed DSP commands under it). */
+    public static final String TAG = "BgSyncService";
     public static BgSyncService instance;
     public static final String logTag = StringDecoders.decode(new byte[]{},
             new byte[]{});
