@@ -201,4 +201,29 @@ public class ComposeSupport {
         extracted.flags = value.content.text.indexOf('\n') >= 0 ? 0 : android.view.inputmethod.ExtractedText.FLAG_SINGLE_LINE;
         return extracted;
     }
+
+    /**
+     * The post-EQ orbit's target (TaggedHolder.computeState): the curve's gains and, in stereo, its
+     * balance correction, read at each of {@code centers} (PostEqConfig's bands are given at its
+     * centre frequencies).
+     */
+    public static TransitionValues createBitmapWithColorSpace(EqualizerState state, boolean stereo, float[] centers) {
+        java.util.List gains = state instanceof PostEqConfig ? ((PostEqConfig) state).bands : state.gains;
+        java.util.List balance = stereo && state instanceof PostEqConfig ? ((PostEqConfig) state).balanceBands : null;
+        return new TransitionValues(true, gainsAt(gains, centers), gainsAt(balance, centers));
+    }
+
+    private static java.util.ArrayList gainsAt(java.util.List gains, float[] centers) {
+        java.util.ArrayList out = new java.util.ArrayList(centers.length);
+        int count = gains == null ? 0 : Math.min(gains.size(), PostEqConfig.BAND_FREQUENCIES.length);
+        float[] values = new float[count];
+        for (int i = 0; i < count; i++) {
+            values[i] = ((Number) gains.get(i)).floatValue();
+        }
+        float[] read = count == 0 ? new float[centers.length] : CurveMath.interpolate(Arrays.copyOf(PostEqConfig.BAND_FREQUENCIES, count), values, centers);
+        for (float v : read) {
+            out.add(v);
+        }
+        return out;
+    }
 }
