@@ -1,5 +1,6 @@
 package app;
 
+import app.ui.DisplayState;
 import app.ui.FailedResult;
 import app.ui.Results;
 import app.ui.EditMode;
@@ -665,6 +666,11 @@ public class EqualizerViewModel extends BaseViewModel {
         return spectrum;
     }
 
+    /** {@link #applyPosition(EnvironmentalReverbConfig, boolean)} for the tuning read as a DisplayState (ViewModelCallback 22). */
+    public final void applyPosition(DisplayState tuning, boolean applyToPlayer) {
+        applyPosition((EnvironmentalReverbConfig) tuning, applyToPlayer);
+    }
+
     public final void applyPosition(EnvironmentalReverbConfig tuning, boolean applyToPlayer) {
         if (!isActionAllowed(StringDecoders.decode(new byte[]{}, new byte[]{}))) {
             return;
@@ -852,6 +858,11 @@ public class EqualizerViewModel extends BaseViewModel {
             service.setOutputCurve(config);
         }
         updateFrequencyResponse(true);
+    }
+
+    /** {@link #onLyricsLoaded(EnvironmentalReverbConfig)} for the tuning read as a DisplayState (ViewModelCallback 23). */
+    public final void onLyricsLoaded(DisplayState config) {
+        onLyricsLoaded((EnvironmentalReverbConfig) config);
     }
 
     public final void onLyricsLoaded(EnvironmentalReverbConfig config) {

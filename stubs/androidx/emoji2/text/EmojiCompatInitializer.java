@@ -7,17 +7,26 @@ import android.content.Context;
 import java.util.Collections;
 import java.util.List;
 
+import app.ui.ChannelState;
+import app.ui.CoroutineBuilders;
 import app.ui.EmojiInitListener;
+import app.ui.NativeTextIndexer;
 import app.ui.LifecycleEventRegistry;
 import app.ui.ProcessLifecycle;
 
 /**
- * Start-up initializer of the emoji font: the font is loaded only once the app has first come to the
- * foreground (a little after its first resume), so that it doesn't slow the launch.
+ * Start-up initializer of the emoji font: sets the font loader up with the system's emoji font provider
+ * (none: no loader), and loads the font only once the app has first come to the foreground (a little
+ * after its first resume), so that it doesn't slow the launch.
  */
 public class EmojiCompatInitializer {
 
     public Boolean create(Context context) {
+        ChannelState config = CoroutineBuilders.findProvider(context);
+        if (config != null) {
+            config.count = NativeTextIndexer.LOAD_MANUAL;
+            NativeTextIndexer.init(config);
+        }
         ProcessLifecycle.INSTANCE.attach(context);
         LifecycleEventRegistry lifecycle = ProcessLifecycle.INSTANCE.getNode();
         lifecycle.addObserver(new EmojiInitListener(this, lifecycle));

@@ -141,7 +141,7 @@ public final class ActionHandler implements Function1 {
                 }
                 return unit;
             case 4:
-                int roundToInt = UiHelpers.roundToInt(Float.intBitsToFloat((int) (((Offset) arg).packedValue & 4294967295L)) / ((int) (((FlowCollector) ((FlowScope) target)).count & 4294967295L)) * 3.0f - 0.5f);
+                int roundToInt = UiHelpers.roundToInt(Float.intBitsToFloat((int) (((Offset) arg).packedValue & 4294967295L)) / ((int) (((FlowScope) target).packedSize & 4294967295L)) * 3.0f - 0.5f);
                 UiHelpers2.setSelectedIndex((AnimationSpec) callback, (MutableValue) sink, (MutableValue) source, roundToInt);
                 return unit;
             case 5:

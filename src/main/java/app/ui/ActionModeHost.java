@@ -390,6 +390,15 @@ public class ActionModeHost extends ViewGroup implements Owner {
         return getParent();
     }
 
+    /** The view's own key dispatch (super.dispatchKeyEvent): the focus owner's fallback for a key it doesn't consume (TaskDispatcher kind 0). */
+    public static boolean handleKeyEvent(ActionModeHost host, android.view.KeyEvent event) {
+        return host.superDispatchKeyEvent(event);
+    }
+
+    private boolean superDispatchKeyEvent(android.view.KeyEvent event) {
+        return super.dispatchKeyEvent(event);
+    }
+
     /** Lays out the root's children over the whole view, each at the origin. */
     static final class RootPolicy implements IntrinsicMeasurePolicy {
         static final RootPolicy INSTANCE = new RootPolicy();

@@ -1,10 +1,10 @@
 package app.ui;
 
-/** A value animated towards targets over time; {@link #current} holds where it is now. */
-public final class AnimatedValue implements StateValue2 {
+/** A value animated towards targets over time (AnimationState is the one); {@link #current} holds where it is now. */
+public abstract class AnimatedValue implements StateValue2 {
     public final MutableValue current;
 
-    public AnimatedValue(Object initial) {
+    protected AnimatedValue(Object initial) {
         this.current = StateFactory.mutableStateOf(initial);
     }
 
@@ -13,11 +13,7 @@ public final class AnimatedValue implements StateValue2 {
     }
 
     @Override
-    public final Object getValue() {
+    public Object getValue() {
         return this.current.getValue();
-    }
-
-    public final void snapTo(Object value) {
-        this.current.setValue(value);
     }
 }

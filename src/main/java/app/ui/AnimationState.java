@@ -5,7 +5,7 @@ package app.ui;
  * frame times and whether it runs. Infinite transitions also keep their start and end values, the
  * animation between them and the transition that owns them here.
  */
-public class AnimationState implements StateValue2 {
+public class AnimationState extends AnimatedValue {
     public final LambdaPair converter;
     public final MutableValue valueState;
     public AnimationVector velocityVector;
@@ -20,8 +20,9 @@ public class AnimationState implements StateValue2 {
     public boolean pending;
 
     public AnimationState(LambdaPair converter, Object initialValue, AnimationVector initialVelocity, long lastFrameTimeNanos, long finishedTimeNanos, boolean isRunning) {
+        super(initialValue);
         this.converter = converter;
-        this.valueState = StateFactory.mutableStateOf(initialValue);
+        this.valueState = this.current;
         if (initialVelocity != null) {
             this.velocityVector = initialVelocity.copy();
         } else {

@@ -5,19 +5,19 @@ package app.ui;
  * range (start in the high 32 bits), and the range being composed by the input method, if any.
  * {@link #content} is the text and {@link #range} the selection under the names some readers use.
  */
-public final class AnnotatedString {
+public final class AnnotatedString extends EditingValue {
     public final AnnotatedText text;
     public final AnnotatedText content;
-    public final long selection;
     public final long range;
-    public final TextRangeValue composition;
+    /** The selection under the name the edit processor reads it by (ScrollController). */
+    public final long spans;
 
     public AnnotatedString(AnnotatedText text, long selection, TextRangeValue composition) {
+        super(selection, composition);
         this.text = text;
         this.content = text;
-        this.selection = selection;
         this.range = selection;
-        this.composition = composition;
+        this.spans = selection;
     }
 
     public AnnotatedString(AnnotatedText text, long selection, long composition) {

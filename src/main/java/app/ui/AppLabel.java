@@ -4,10 +4,14 @@ package app.ui;
 public final class AppLabel implements PairLike {
     public final Object first;
     public final Object second;
+    /** The pair under the names a shape's corner segments are read by: the radii ({@link #first}) and whether the shape is solid ({@link #second}). */
+    public final Object values, solid;
 
     public AppLabel(Object first, Object second) {
         this.first = first;
         this.second = second;
+        this.values = first;
+        this.solid = second;
     }
 
     @Override

@@ -57,6 +57,8 @@ public final class AppStrings extends DynamicTonalPalette {
     public FieldColors fieldColors;
     /** Card colours, built from the scheme on first use. */
     public PackedLongRecord cachedRecord;
+    /** TextStyleDefaults' five default colours, computed once for this scheme. */
+    public LongQuintuple cachedTextStyles;
 
     public AppStrings(long primary, long onPrimary, long primaryContainer, long onPrimaryContainer, long inversePrimary, long secondary, long onSecondary, long secondaryContainer, long onSecondaryContainer, long tertiary, long onTertiary, long tertiaryContainer, long onTertiaryContainer, long background, long onBackground, long surface, long onSurface, long surfaceVariant, long onSurfaceVariant, long surfaceTint, long inverseSurface, long inverseOnSurface, long error, long onError, long errorContainer, long onErrorContainer, long outline, long outlineVariant, long scrim, long surfaceBright, long surfaceContainer, long surfaceContainerHigh, long surfaceContainerHighest, long surfaceContainerLow, long surfaceContainerLowest, long surfaceDim) {
         super(surface, surfaceTint, onSurface, onSurfaceVariant);

@@ -1,8 +1,15 @@
 package app.ui;
 
+import android.content.Context;
+import android.content.pm.PackageManager;
+
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
 import java.text.BreakIterator;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Helpers of the equalizer screens: the font weights of their texts, the flags they keep in
@@ -103,8 +110,8 @@ public final class BandSetFactory {
         return FontWeight.Bold;
     }
 
-    public static FontWeight d() {
-        return FontWeight.Bold;
+    public static Bq d() {
+        return Bq.BOLD;
     }
 
     // ---- flags kept in states ----
@@ -322,5 +329,196 @@ public final class BandSetFactory {
     /** The frame clock of a coroutine context (Compose's {@code coroutineContext.monotonicFrameClock}). */
     public static Binding forContext(RunContext context) {
         return FrameClocks.frameClock((CompositionRef) context);
+    }
+
+    // ---- the screens' entry composables (done-by-rws2) ----
+
+    /**
+     * The main screen (MainScreen, CompositeLambda restart it): the states its content reads,
+     * collected from the view model and its settings store where they live there, else remembered
+     * with their plainest value, laid out by {@link ScreenContent4} (top bar, pages, app scaffold).
+     */
+    public static final void render(int changed, Composer composer, PlaybackController controller) {
+        composer = composer.startRestartGroup(-2136960787);
+        int dirty = changed;
+        if ((changed & 6) == 0) {
+            dirty |= composer.changedInstance(controller) ? 4 : 2;
+        }
+        if ((dirty & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
+            SaveSlotStore settings = controller.eventLog;
+            MutableValue appearance = StateFactory.createState(settings.mainFlow, DataStoreProvider.mapValue(context), null, composer, 0, 2);
+            MutableValue language = StateFactory.createState(settings.languageFlow, LanguageCode.DEFAULT, null, composer, 0, 2);
+            MutableValue mode = StateFactory.createState(settings.modeFlow, DataStoreProvider.loadMode(context), null, composer, 0, 2);
+            MutableValue status = StateFactory.createState(controller.statusState, controller.statusState.getValue(), null, composer, 0, 2);
+            MutableValue deviceSlot = StateFactory.createState(controller.eqSettingsState, controller.eqSettingsState.getValue(), null, composer, 0, 2);
+            MutableValue preset = StateFactory.createState(controller.baseLabelState, controller.baseLabelState.getValue(), null, composer, 0, 2);
+            EmptyMarker empty = SharedHolder.sharedInstance;
+            composer.startReplaceGroup(-492369756);
+            Object page = composer.rememberedValue();
+            if (page == empty) {
+                page = new AnimationSpec(0);
+                composer.updateRememberedValue(page);
+            }
+            Object lastSync = composer.rememberedValue();
+            if (lastSync == empty) {
+                lastSync = new FL(0L);
+                composer.updateRememberedValue(lastSync);
+            }
+            Object strings = composer.rememberedValue();
+            if (strings == empty) {
+                strings = new CodeTable();
+                composer.updateRememberedValue(strings);
+            }
+            Object scope = composer.rememberedValue();
+            if (scope == empty) {
+                scope = UiHelpers.createWrapper(composer);
+                composer.updateRememberedValue(scope);
+            }
+            composer.end(false);
+            ScaledSpacing twoTabPager = (ScaledSpacing) Pagers.rememberState(0, (ValueProvider4) () -> TabItems.alternateItems.size(), composer, 0, 0);
+            ScaledSpacing tabPager = (ScaledSpacing) Pagers.rememberState(0, (ValueProvider4) () -> (((UiAppearance) appearance.getValue()).isDefaultPageStyle() ? TabItems.defaultItems : TabItems.fallbackItems).size(), composer, 0, 0);
+            Boolean no = Boolean.FALSE;
+            ContentSlot content = Composables.composableLambda(-1917306291, new ScreenContent4(false, WindowSurface.themeBackground(composer), (AnimationSpec) page, context, false, false,
+                    StateFactory.rememberState(no, composer), StateFactory.rememberState(no, composer), StateFactory.rememberState(null, composer), StateFactory.rememberState(no, composer),
+                    StateFactory.rememberState(null, composer), status, StateFactory.rememberState(null, composer), StateFactory.rememberState(no, composer),
+                    StateFactory.rememberState(null, composer), StateFactory.rememberState(no, composer), StateFactory.rememberState(null, composer), 0,
+                    StateFactory.rememberState(null, composer), StateFactory.rememberState(null, composer), StateFactory.rememberState(null, composer), StateFactory.rememberState(null, composer),
+                    StateFactory.rememberState(no, composer), StateFactory.rememberState(null, composer), StateFactory.rememberState(null, composer), controller, (CodeTable) strings,
+                    StateFactory.rememberState(no, composer), (FL) lastSync, twoTabPager, tabPager, (ContextProvider) scope, null, (EqualizerPreset) preset.getValue(), settings, null,
+                    appearance, StateFactory.rememberState(EmptySet.INSTANCE, composer), StateFactory.rememberState(null, composer), StateFactory.rememberState(null, composer),
+                    StateFactory.rememberState(no, composer), null, StateFactory.rememberState(null, composer), StateFactory.rememberState(null, composer), StateFactory.rememberState(null, composer),
+                    StateFactory.rememberState(null, composer), StateFactory.rememberState(null, composer), StateFactory.rememberState(null, composer), StateFactory.rememberState(null, composer),
+                    StateFactory.rememberState(null, composer), StateFactory.rememberState(null, composer), StateFactory.rememberState(null, composer), false,
+                    StateFactory.rememberState(null, composer), StateFactory.rememberState(null, composer), StateFactory.rememberState(null, composer), StateFactory.rememberState(null, composer),
+                    StateFactory.rememberState(null, composer), StateFactory.rememberState(null, composer), StateFactory.rememberState(no, composer), StateFactory.rememberState(null, composer),
+                    StateFactory.rememberState(null, composer), StateFactory.rememberState(EmptyList.INSTANCE, composer), StateFactory.rememberState(null, composer), StateFactory.rememberState(null, composer),
+                    StateFactory.rememberState(null, composer), StateFactory.rememberState(null, composer), StateFactory.rememberState(null, composer), StateFactory.rememberState(null, composer),
+                    StateFactory.rememberState(null, composer), StateFactory.rememberState(null, composer), StateFactory.rememberState(null, composer), StateFactory.rememberState(null, composer),
+                    StateFactory.rememberState(null, composer), StateFactory.rememberState(Integer.valueOf(0), composer), StateFactory.rememberState(null, composer), StateFactory.rememberState(null, composer),
+                    StateFactory.rememberState(null, composer), language, deviceSlot, mode), composer);
+            content.invoke(composer, Integer.valueOf(6));
+        }
+        ComposeScope restart = composer.endRestartGroup();
+        if (restart != null) {
+            restart.updateScope(new CompositeLambda(controller, changed, 0));
+        }
+    }
+
+    /**
+     * The info screen (ComposeLambda6 2): the app's scaffold with a back bar running {@code onBack}
+     * around the about page ({@link AvoidanceSettingsPanel}: logo, version, developer cards,
+     * language, repair checks), in the language the settings hold.
+     */
+    /** The info screen ({@link #render}) under the name its restart lambda (ActionDispatcher kind 1) calls. */
+    public static void renderContent(ValueProvider4 onBack, ChainedElement modifier, Composer composer, int changed) {
+        render(onBack, modifier, composer, changed);
+    }
+
+    public static final void render(ValueProvider4 onBack, ChainedElement modifier, Composer composer, int changed) {
+        composer = composer.startRestartGroup(-1044478712);
+        int dirty = changed;
+        if ((changed & 6) == 0) {
+            dirty |= composer.changedInstance(onBack) ? 4 : 2;
+        }
+        if ((changed & 48) == 0) {
+            dirty |= composer.changed(modifier) ? 32 : 16;
+        }
+        if ((dirty & 19) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
+            composer.startReplaceGroup(-1633490746);
+            boolean contextChanged = composer.changed(context);
+            Object chinese = composer.rememberedValue();
+            if (contextChanged || chinese == SharedHolder.sharedInstance) {
+                chinese = Boolean.valueOf(DataStoreProvider.getLanguageMode(context) == Mode.PRIMARY);
+                composer.updateRememberedValue(chinese);
+            }
+            Object version = composer.rememberedValue();
+            if (contextChanged || version == SharedHolder.sharedInstance) {
+                try {
+                    version = context.getPackageManager().getPackageInfo(context.getPackageName(), 0).versionName;
+                } catch (PackageManager.NameNotFoundException e) {
+                    version = null;
+                }
+                version = version != null ? version : "";
+                composer.updateRememberedValue(version);
+            }
+            Object strings = composer.rememberedValue();
+            if (strings == SharedHolder.sharedInstance) {
+                strings = new CodeTable();
+                composer.updateRememberedValue(strings);
+            }
+            Object scope = composer.rememberedValue();
+            if (scope == SharedHolder.sharedInstance) {
+                scope = UiHelpers.createWrapper(composer);
+                composer.updateRememberedValue(scope);
+            }
+            composer.end(false);
+            MutableValue pickerOpen = StateFactory.rememberState(Boolean.FALSE, composer);
+            MutableValue pickerSelected = StateFactory.rememberState(Boolean.FALSE, composer);
+            MutableValue checking = StateFactory.rememberState(Boolean.FALSE, composer);
+            MutableValue report = StateFactory.rememberState(null, composer);
+            ContentSlot content = Composables.composableLambda(-1418421393, new AvoidanceSettingsPanel(context, ((Boolean) chinese).booleanValue(), null, (CodeTable) strings, (String) version,
+                    pickerOpen, pickerSelected, (ContextProvider) scope, checking, report), composer);
+            backScaffold(onBack, modifier == null ? NoOpModifier.INSTANCE : modifier, content, composer);
+        }
+        ComposeScope restart = composer.endRestartGroup();
+        if (restart != null) {
+            restart.updateScope((Function2) (next, ignored) -> {
+                render(onBack, modifier, (Composer) next, BandsScreen.spreadBits(changed | 1));
+                return Unit.INSTANCE;
+            });
+        }
+    }
+
+    /**
+     * The frame of the info and donation screens: the app's scaffold ({@link ContainerDefaults#ContainerSurface})
+     * on the theme background, its top bar a back button running {@code onBack}, its content
+     * {@code content} (handed the scaffold's padding).
+     */
+    static void backScaffold(ValueProvider4 onBack, ChainedElement modifier, ContentSlot content, Composer composer) {
+        ContentSlot topBar = Composables.composableLambda(1552063581, (Function2) (next, ignored) -> {
+            backBar(onBack, (Composer) next);
+            return Unit.INSTANCE;
+        }, composer);
+        ContainerDefaults.ContainerSurface(modifier, topBar, null, null, null, 0, WindowSurface.themeBackground(composer), 0L, null, content, composer, 0, 260);
+    }
+
+    /** The back bar: a full-width 64dp box holding the back arrow button at its start. */
+    private static void backBar(ValueProvider4 onBack, Composer composer) {
+        NoOpModifier base = NoOpModifier.INSTANCE;
+        ChainedElement modifier = androidx.compose.foundation.layout.o.oOO(androidx.compose.foundation.layout.I.OO(androidx.compose.foundation.layout.I.Oo(base), 64), 4, 0.0f, 2);
+        BoxMeasurePolicy measurePolicy = BoxFactory.measureStrategy(ChatHelper.CENTER_START, false);
+        int keyHash = composer.compoundKeyHash;
+        Renderable locals = composer.getCurrentCompositionLocalMap();
+        ChainedElement materialized = Preconditions.materialize(composer, modifier);
+        composer.startReusableNode();
+        if (composer.inserting) {
+            composer.createNode(Defaults8.primary);
+        } else {
+            composer.useNode();
+        }
+        ComposeUpdater.set(composer, Defaults8.colorPressed, measurePolicy);
+        ComposeUpdater.set(composer, Defaults8.colorEnd, locals);
+        if (composer.inserting || !Preconditions.areEqual(composer.rememberedValue(), keyHash)) {
+            StringFormatter.updateKeyHash(keyHash, composer, keyHash, Defaults8.colorDisabled);
+        }
+        ComposeUpdater.set(composer, Defaults8.colorStart, materialized);
+        AudioAttributesFactory.iconButton(onBack, null, true, null, null, ComposeLambda2.KeyboardArrowLeftIcon, composer, 0, 0);
+        composer.end(true);
+    }
+
+    /** Runs {@code block} noting the states it reads; when one changes, the node's {@link Releasable#release} runs (Compose's observeReads). */
+    public static void observeReads(Releasable node, Function0 block) {
+        SnapshotFactory.observeReads(node, block);
+    }
+
+    /** {@link #observeReads} under the scroll container's name. */
+    public static void observe(Releasable node, Function0 block) {
+        observeReads(node, block);
     }
 }

@@ -11,6 +11,8 @@ import java.util.ArrayList;
 public final class BlurredBitmap {
     public final Bitmap source;
     public final Bitmap blurred;
+    /** The picture a surface paints behind its content (the blurred one; WindowSurface). */
+    public final Bitmap image;
     public final MutableValue stateHolder;
     public final Matrix shaderMatrix;
     public final Matrix localMatrix;
@@ -95,6 +97,7 @@ public final class BlurredBitmap {
         Bitmap createBitmap = Bitmap.createBitmap(iArr, width, height, Bitmap.Config.ARGB_8888);
         Preconditions.checkNotNullExpressionValue(createBitmap, StringDecoders.decode(new byte[]{}, new byte[]{}));
         this.blurred = createBitmap;
+        this.image = createBitmap;
         this.renderEffect = Build.VERSION.SDK_INT >= 33 ? ComposeUpdater.create(this.source, this.blurred) : null;
         if (Build.VERSION.SDK_INT < 33) {
             Bitmap[] bitmaps = {this.source, this.blurred};

@@ -74,6 +74,11 @@ public final class BoxFactory {
         return rowMeasurePolicy(arrangement, vertical, composer, changed);
     }
 
+    /** A column's policy, for a horizontal alignment (DonationsScreen holds it as a ColumnMeasurePolicy) (done-by-rws2). */
+    public static ColumnMeasurePolicy create(Object arrangement, Measurer alignment, Composer composer, int changed) {
+        return columnMeasurePolicy(arrangement, alignment, composer, changed);
+    }
+
     /** A policy for an arrangement and an alignment given as is: a row's or a column's, by the alignment. */
     public static IntrinsicMeasurePolicy create(Object arrangement, Object alignment, Composer composer, int changed) {
         if (alignment instanceof VerticalBias) {

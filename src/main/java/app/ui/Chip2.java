@@ -5,8 +5,8 @@ public final class Chip2 {
     private Chip2() {
     }
 
-    public static TextWeight defaultWeight() {
-        return TextWeight.BOLD;
+    public static FontWeight defaultWeight() {
+        return FontWeight.Bold;
     }
 
     /** Wider label padding while the chip is selected. */

@@ -15,6 +15,11 @@ public final class CleanupResult {
         this.details = details;
     }
 
+    /** SyncJob's form: the details given, the count left out (defaults 2). */
+    public CleanupResult(boolean changed, Object details, int defaults) {
+        this(changed, null, (List) details);
+    }
+
     /** A set bit of {@code defaults} leaves that argument at its default (1: no change, 2: no count; no details). */
     public CleanupResult(boolean changed, Integer count, int defaults) {
         this((defaults & 1) == 0 && changed, (defaults & 2) != 0 ? null : count, EmptyList.INSTANCE);

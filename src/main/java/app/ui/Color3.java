@@ -7,7 +7,7 @@ import java.util.Locale;
  * (ARGB in the high 32 bits, colour space 0 in the low bits); {@link #UNSPECIFIED} (16) means no colour.
  * The static helpers work on such packed longs.
  */
-public final class Color3 {
+public class Color3 {
     /** Stability marker fields that callers read before hashing; always 0. */
     public static final int SEED = 0, seed = 0, hashSeed = 0, marker = 0, stable = 0, STABLE = 0,
             COLOR_SPACE = 0, DEFAULT_INDEX = 0, DEFAULT_MODE = 0, defaultIndex = 0;
@@ -93,6 +93,15 @@ public final class Color3 {
 
     public static boolean areEqual(long a, long b) {
         return a == b;
+    }
+
+    public static boolean isSame(long a, long b) {
+        return a == b;
+    }
+
+    /** The colour space of a packed colour (Compose's Color.colorSpace): all are sRGB here. */
+    public static ColorSpec colorSpecOf(long color) {
+        return ColorSpec.SRGB;
     }
 
     public static boolean colorEquals(long a, long b) {
@@ -188,5 +197,10 @@ public final class Color3 {
 
     public static String formatPacked(long color) {
         return toDisplayString(color);
+    }
+
+    /** withAlpha under the compact files' name (done-by-rws2). */
+    public static long l(float alpha, long color) {
+        return withAlpha(alpha, color);
     }
 }

@@ -23,7 +23,7 @@ public final class ComposableRowsContent implements TwoArgFunction {
 					composer.skipCurrentGroup();
 				} else {
 					ChainedElement modifierOf1 = androidx.compose.foundation.layout.o.oOo(NoOpModifier.INSTANCE, 6, 10);
-					HorizontalBias2 bias = Alignments.CENTER_VERTICAL_BIAS;
+					HorizontalBias2 bias = ChatHelper.ALIGN_CENTER_HORIZONTALLY;
 					AlignmentModifier alignment = Shapes.DIST_BETWEEN;
 					StringDecoders.decode(new byte[] {}, new byte[] {});
 					ColumnMeasurePolicy measurePolicy = Memo.remember(alignment, bias, composer, 54);
@@ -72,7 +72,7 @@ public final class ComposableRowsContent implements TwoArgFunction {
 					composer2.skipCurrentGroup();
 				} else {
 					ChainedElement modifierOf1 = androidx.compose.foundation.layout.o.oOo(NoOpModifier.INSTANCE, 8, 12);
-					HorizontalBias2 bias = Alignments.CENTER_VERTICAL_BIAS;
+					HorizontalBias2 bias = ChatHelper.ALIGN_CENTER_HORIZONTALLY;
 					AlignmentModifier alignment = Shapes.DIST_BETWEEN;
 					StringDecoders.decode(new byte[] {}, new byte[] {});
 					ColumnMeasurePolicy measurePolicy = Memo.remember(alignment, bias, composer2, 54);
@@ -118,7 +118,7 @@ public final class ComposableRowsContent implements TwoArgFunction {
 					composer3.skipCurrentGroup();
 				} else {
 					ChainedElement modifierOf1 = androidx.compose.foundation.layout.o.oOo(NoOpModifier.INSTANCE, 4, 10);
-					HorizontalBias2 bias = Alignments.CENTER_VERTICAL_BIAS;
+					HorizontalBias2 bias = ChatHelper.ALIGN_CENTER_HORIZONTALLY;
 					AlignmentModifier alignment = Shapes.DIST_BETWEEN;
 					StringDecoders.decode(new byte[] {}, new byte[] {});
 					ColumnMeasurePolicy measurePolicy = Memo.remember(alignment, bias, composer3, 54);

@@ -6,7 +6,9 @@ import java.util.List;
 
 import android.graphics.Paint;
 
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Composable lambdas (a composable function object that the composition remembers, so that a
@@ -216,5 +218,25 @@ public final class Composables {
      */
     public static DelayHandler unregister(ResultSink owner) {
         return Delays.delayHandlerOf(ContinuationBase.contextOf(owner));
+    }
+
+    /**
+     * {@code content} composed in {@code scope}: the scope is active while this stays in the
+     * composition and inactive once it leaves (SwitchLambda2 6 restarts it) (done-by-rws2).
+     */
+    public static void render(Scope scope, ContentSlot content, Composer composer, int changed) {
+        composer = composer.startRestartGroup(-1253650409);
+        UiHelpers.rememberState(scope, (Function1) effectScope -> {
+            scope.setActive(true);
+            return (ValueProvider4) () -> {
+                scope.setActive(false);
+                return Unit.INSTANCE;
+            };
+        }, composer);
+        content.invoke(composer, Integer.valueOf(changed >> 3 & 14));
+        ComposeScope restart = composer.endRestartGroup();
+        if (restart != null) {
+            restart.updateScope(new SwitchLambda2(changed, 6, scope, content));
+        }
     }
 }

@@ -172,4 +172,9 @@ public final class ComposeFactory implements Function1 {
     public static ContentSlot lambda(int key, Object block, Composer composer) {
         return Composables.composableLambda(key, block, composer);
     }
+
+    /** The icon beside a percentage (ComposeLambda6 4): the volume icon, the percentage being a volume. */
+    public static ParagraphStyleKey iconVector() {
+        return AudioBridge.getVolumeIcon();
+    }
 }

@@ -1,6 +1,13 @@
 package app.ui;
 
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.graphics.RectF;
+import android.graphics.drawable.BitmapDrawable;
+import android.graphics.drawable.Drawable;
+
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import java.util.Arrays;
 
@@ -225,5 +232,41 @@ public class ComposeSupport {
             out.add(v);
         }
         return out;
+    }
+
+    /**
+     * A drawable resource as the image composables draw it (Compose's painterResource): its bitmap,
+     * or the drawable rendered at its intrinsic size (an adaptive launcher icon), remembered per id.
+     */
+    public static Icon2 painterResource(int id, Composer composer) {
+        Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
+        composer.startReplaceGroup(-1633490746);
+        boolean changed = composer.changed(id) | composer.changed(context);
+        Object image = composer.rememberedValue();
+        if (changed || image == SharedHolder.sharedInstance) {
+            Drawable drawable = context.getDrawable(id);
+            Bitmap bitmap;
+            if (drawable instanceof BitmapDrawable) {
+                bitmap = ((BitmapDrawable) drawable).getBitmap();
+            } else {
+                bitmap = Bitmap.createBitmap(Math.max(1, drawable.getIntrinsicWidth()), Math.max(1, drawable.getIntrinsicHeight()), Bitmap.Config.ARGB_8888);
+                drawable.setBounds(0, 0, bitmap.getWidth(), bitmap.getHeight());
+                drawable.draw(new Canvas(bitmap));
+            }
+            image = new Icon2(bitmap);
+            composer.updateRememberedValue(image);
+        }
+        composer.end(false);
+        return (Icon2) image;
+    }
+
+    /** painterResource under the compact files' name. */
+    public static Icon2 l1(int id, Composer composer) {
+        return painterResource(id, composer);
+    }
+
+    /** painterResource as the developer card calls it (its avatar). */
+    public static Icon2 loadVectorResource(int id, Composer composer) {
+        return painterResource(id, composer);
     }
 }

@@ -1,6 +1,6 @@
 package app.ui;
 
 /** The lock a sync job holds while it repairs the stored state. */
-public final class ComposerState {
+public class ComposerState {
     public final Object lock = new Object();
 }

@@ -205,4 +205,27 @@ public final class CompositeKeyHash {
         LayoutNode layoutNode = node.layoutNode;
         return layoutNode != null && layoutNode.contains(Float.intBitsToFloat((int) (position >> 32)), Float.intBitsToFloat((int) position));
     }
+
+    /**
+     * Compose's TextFieldCursorHandle: the drag handle below a text field's cursor, a drop in the
+     * selection handle colour centred under it, with the cursor handle's semantics; none while the
+     * field has no layout. It stands in the field's own layout (the cut has no handle popup).
+     */
+    public static void render(SelectionCallback manager, Composer composer, int changed) {
+        composer.startRestartGroup(-1157311547);
+        long position = manager.getCursorPosition();
+        if ((position & 0x7FFFFFFF7FFFFFFFL) != PackedVector2.UNSPECIFIED) {
+            float width = 25.0f * 2.0f / (1.0f + (float) Math.sqrt(2.0));
+            ChainedElement modifier = SemanticsExt.appendSemantics(NoOpModifier.INSTANCE, new ContentAction(1, position));
+            modifier = androidx.compose.foundation.layout.o.Il(modifier, scope -> Long.valueOf(
+                    ((long) ((int) Float.intBitsToFloat((int) (position >> 32)) - ((ContentFactory2) scope).roundToPx(width) / 2) << 32)
+                            | ((int) Float.intBitsToFloat((int) position) & 0xFFFFFFFFL)));
+            modifier = androidx.compose.foundation.layout.I.ooO(modifier, width, 25.0f);
+            BoxFactory.box(Preconditions.withModifier(modifier, ComposeLambda.HANDLE_COLOR_MODIFIER), composer, 0);
+        }
+        ComposeScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new FunctionDispatcher(changed, 6, manager));
+        }
+    }
 }

@@ -1,7 +1,7 @@
 package app.ui;
 
 /** The colours of a container: its own and its content's, enabled and disabled (packed colours). */
-public final class ContainerColors {
+public class ContainerColors {
     public final long containerColor;
     public final long contentColor;
     public final long disabledContainerColor;

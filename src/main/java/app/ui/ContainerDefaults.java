@@ -54,6 +54,11 @@ public abstract class ContainerDefaults {
         }
     }
 
+    /** The scaffold as the main screen calls it: its content insets given as a {@link Pool} (done-by-rws2). */
+    public static final void ContainerLayoutWithScope(ChainedElement modifier, ContentSlot topBar, ContentSlot bottomBar, ContentSlot snackbarHost, ContentSlot fab, int fabPosition, long containerColor, long contentColor, Pool insets, ContentSlot content, Composer composer, int changed, int defaults) {
+        ContainerSurface(modifier, topBar, bottomBar, snackbarHost, fab, fabPosition, containerColor, contentColor, insets, content, composer, changed, defaults);
+    }
+
     public static final void ContainerSurface(ChainedElement modifier, ContentSlot contentSlot, ContentSlot contentSlot2, ContentSlot contentSlot3, ContentSlot contentSlot4, int i, long j, long j2, SizeProbe g, ContentSlot contentSlot5, Composer composer, int i2, int i3) {
         composer.startRestartGroup(-1219521777);
         int i4 = i3 & 1;

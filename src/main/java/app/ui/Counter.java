@@ -52,6 +52,10 @@ public class Counter implements DensityConverter {
         return params.size;
     }
 
+    public long size() {
+        return params.size;
+    }
+
     public GraphicsLayer getCanvas() {
         return params.canvas;
     }

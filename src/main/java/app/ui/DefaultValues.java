@@ -214,4 +214,9 @@ public final class DefaultValues implements EqualityCheck {
         }
         return sum;
     }
+
+    /** Kind 21 (StateStore2's companion): the app's profile repository. */
+    public final StateStore2 configure(Context context) {
+        return StateStore2.Companion.getInstance(context);
+    }
 }

@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function1;
  * to the first waiter (first come, first served). A waiter that is cancelled leaves the queue; one
  * cancelled after it was handed the lock gives it back.
  */
-public final class Deferred2 implements AsyncLock, CacheJob {
+public final class Deferred2 extends DeviceState implements AsyncLock, CacheJob {
     /** The owner slot: who holds the lock (null for an anonymous holder). */
     public static final AtomicReferenceFieldUpdater FIELD_UPDATER =
             AtomicReferenceFieldUpdater.newUpdater(Deferred2.class, Object.class, "owner");

@@ -6,7 +6,7 @@ package app.ui;
  * after it hold; {@link #parent} and {@link #child} link the chain. A delegating node's delegates
  * point {@link #node} at it.
  */
-public abstract class DelegatingBase {
+public abstract class DelegatingBase implements Callbacks {
     public DelegatingBase node = this;
     public int kindSet;
     public int childKindSet = ~0;
@@ -51,6 +51,16 @@ public abstract class DelegatingBase {
         return true;
     }
 
+    /** {@link #shouldAutoInvalidate()} under the name some nodes override (FixedSizeMeasure, the offset node). */
+    public boolean isFilled() {
+        return shouldAutoInvalidate();
+    }
+
+    /** {@link #shouldAutoInvalidate()} under the name the text nodes override (TextLayoutNode). */
+    public boolean isOpaque() {
+        return shouldAutoInvalidate();
+    }
+
     public void onAttach() {
     }
 
@@ -72,6 +82,7 @@ public abstract class DelegatingBase {
     /** Runs {@link #onDetach}, cancels the node's coroutines and leaves the chain. */
     public void markAsDetached() {
         onDetach();
+        clear();
         ScopeWrapper current = scope;
         if (current != null) {
             CoroutineBuilders.cancel(current, null);
@@ -81,6 +92,10 @@ public abstract class DelegatingBase {
         isAttached = false;
         detach();
         layoutNode = null;
+    }
+
+    /** Called as the node leaves its tree, after {@link #onDetach}: nodes drop what they hold of the tree (the drag-and-drop node its targets). */
+    public void clear() {
     }
 
     /** Called as the node joins a tree, before {@link #onAttach} (nodes that keep their own flag override it). */

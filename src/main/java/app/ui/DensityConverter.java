@@ -96,8 +96,9 @@ public interface DensityConverter extends VUQueue {
         return dpToPx(dp);
     }
 
-    default float toPixels(float dp) {
-        return dpToPx(dp);
+    /** Dp to whole pixels (Compose's roundToPx): the cursor width, the bounded scroll's limits. */
+    default int toPixels(float dp) {
+        return roundPxToInt(dp);
     }
 
     default float toDp(int px) {

@@ -277,7 +277,7 @@ public final class DeveloperAboutContent implements TripleFunction {
          ComposeUpdater.set(composer, modifierSetter, innerMaterialized);
          StringDecoders.decode(new byte[]{}, new byte[]{});
          ChainedElement boxModifier = BackgroundModifiers.background(androidx.compose.foundation.layout.I.ooo(modifier, 40), ComposeScopeProvider.getSurfaceVariant(composer), Shapes.roundedShape(10), false, composer, 6, 4);
-         CenterBias center = ChatHelper.CENTER_VERTICALLY;
+         BiasAlignment center = ChatHelper.CENTER;
          StringDecoders.decode(new byte[]{}, new byte[]{});
          BoxMeasurePolicy boxPolicy = BoxFactory.create(center, false);
          StringDecoders.decode(new byte[]{}, new byte[]{});
@@ -425,7 +425,7 @@ public final class DeveloperAboutContent implements TripleFunction {
             StringDecoders.decode(new byte[]{}, new byte[]{});
             ChainedElement boxModifier = BackgroundModifiers.background(androidx.compose.foundation.layout.I.ooo(modifier, 36), ColorAlpha.withAlpha(0.15F, ComposeScopeProvider.getSecondary(composer)),
                   Shapes.roundedShape(10), false, composer, 6, 4);
-            CenterBias center = ChatHelper.CENTER_VERTICALLY;
+            BiasAlignment center = ChatHelper.CENTER;
             StringDecoders.decode(new byte[]{}, new byte[]{});
             BoxMeasurePolicy boxPolicy = BoxFactory.create(center, false);
             StringDecoders.decode(new byte[]{}, new byte[]{});

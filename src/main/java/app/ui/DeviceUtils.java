@@ -146,4 +146,14 @@ public final class DeviceUtils {
         info.put(str7, propExtra);
         return info;
     }
+
+    /** Whether this device is one the vendor features run on (the manufacturer/brand check of {@link #isRealDevice}). */
+    public static boolean isSupported() {
+        return isRealDevice();
+    }
+
+    /** Whether the feature's permission (its name is hidden in the cut) is granted to the app. */
+    public static boolean isPermissionGranted(Context context) {
+        return context.checkSelfPermission(StringDecoders.decode(new byte[]{}, new byte[]{})) == 0;
+    }
 }

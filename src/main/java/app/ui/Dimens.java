@@ -22,4 +22,16 @@ public abstract class Dimens {
    public static final float smallSpacing = ElevationLevels.ELEVATION_MAX;
    public static final float mediumSpacing = ElevationLevels.ELEVATION_NONE;
    public static final float dimAlpha = 0.38F;
+
+   /** Whether the content is drawn for a preview (Compose's LocalInspectionMode): false unless provided. */
+   public static final SlotFactory PREVIEW_MODE = new SlotFactory(() -> Boolean.FALSE);
+
+   /** The smallest a touch target is drawn (Material's minimum interactive component size, 48 dp). */
+   public static float minTouchSize(Composer composer) {
+      return 48.0F;
+   }
+
+   public static LocalKey previewModeLocal() {
+      return PREVIEW_MODE;
+   }
 }

@@ -24,7 +24,7 @@ public final class DispatchLambda implements TwoArgFunction {
         PointerChange pointer = (PointerChange) change;
         pointer.consume();
         float y = Float.intBitsToFloat((int) (pointer.position & 4294967295L));
-        int height = (int) (((FlowCollector) this.scope).count & 4294967295L);
+        int height = (int) (this.scope.packedSize & 4294967295L);
         int index = UiHelpers.roundToInt(y / height * 3.0f - 0.5f);
         UiHelpers2.setSelectedIndex((AnimationSpec) (Object) this.holder, this.first, this.second, index);
         return Unit.INSTANCE;

@@ -90,7 +90,7 @@ public final class DonationPageContent implements TripleFunction {
             ComposeUpdater.set(composer, applierBlock4, boxModifier);
             StringDecoders.decode(new byte[]{}, new byte[]{});
 
-            TextStyle painter = ComposeSupport.painterResource(R.drawable.donation_wechat, composer);
+            Icon2 painter = ComposeSupport.painterResource(R.drawable.donation_wechat, composer);
             AudioBridge.image(painter, StringDecoders.decode(new byte[]{}, new byte[]{}),
                     ClipModifiers.clip(androidx.compose.foundation.layout.o.oO(androidx.compose.foundation.layout.I.oO(modifier, 1.0f)),
                     Shapes.roundedCorner(12)), null, null, 0.0f, composer, 48, 120);
@@ -135,8 +135,8 @@ public final class DonationPageContent implements TripleFunction {
             RoundedShape shape = Shapes.roundedCorner(12);
             Indication indication = Buttons.INDICATION;
             LongQuad colors = Buttons.buttonColors(ComposeScopeProvider.primaryColor(composer), ComposeScopeProvider.onPrimaryColor(composer), 0L, 0L, composer, 12);
-            ChainedElement padding = androidx.compose.foundation.layout.o.O(0.0f, 11, 1);
-            AudioAttributesFactory.button(valueProvider4, layoutWeightElement, false, shape, colors, null, padding, null, ComposableLambdas.composableLambda(1673413206, new SectionContent(this.onDonate, 8), composer), composer, 817889280, 356);
+            PaddingValuesImpl padding = androidx.compose.foundation.layout.o.O(0.0f, 11, 1);
+            AudioAttributesFactory.button(valueProvider4, layoutWeightElement, false, shape, colors, null, padding, null, ComposableLambdas.composableLambda(1673413206, new SectionContent((CodeTable) this.onDonate, 8), composer), composer, 817889280, 356);
 
             composer.startReplaceGroup(-1633490746);
             boolean changed2 = composer.changed(this.context) | composer.changed(this.expanded);
@@ -154,7 +154,7 @@ public final class DonationPageContent implements TripleFunction {
             LayoutWeightElement layoutWeightElement2 = new LayoutWeightElement(weight, true);
             RoundedShape shape2 = Shapes.roundedCorner(12);
             LongQuad colors2 = Buttons.buttonColors(this.backgroundColor, cardColor, 0L, 0L, composer, 12);
-            ChainedElement padding2 = androidx.compose.foundation.layout.o.O(0.0f, 11, 1);
+            PaddingValuesImpl padding2 = androidx.compose.foundation.layout.o.O(0.0f, 11, 1);
             AudioAttributesFactory.button(valueProvider42, layoutWeightElement2, false, shape2, colors2, null, padding2, null, ComposableLambdas.composableLambda(-1427380033, new ContentLambdas(11, this.expanded), composer), composer, 817889280, 356);
             composer.end(true);
             composer.end(true);

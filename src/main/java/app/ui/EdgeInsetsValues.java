@@ -7,6 +7,12 @@ public final class EdgeInsetsValues {
     public final float right;
     public final float start;
     public final float top;
+    /** The levels by interaction under the names SurfaceDefaults reads (chip elevation: resting, pressed, hovered, focused, dragged). */
+    public final float defaultLevel;
+    public final float longValueLevel;
+    public final float touchLevel;
+    public final float noOpLevel;
+    public final float placeholderLevel;
 
     public EdgeInsetsValues(float f, float f2, float f3, float f4, float f5, float f6) {
         this.left = f;
@@ -15,6 +21,11 @@ public final class EdgeInsetsValues {
         this.bottom = f4;
         this.start = f5;
         this.end = f6;
+        this.defaultLevel = f;
+        this.longValueLevel = f2;
+        this.noOpLevel = f3;
+        this.touchLevel = f4;
+        this.placeholderLevel = f5;
     }
 
     @Override

@@ -2,7 +2,7 @@ package app.ui;
 
 import java.util.List;
 
-public final class EnvironmentalReverbConfig {
+public final class EnvironmentalReverbConfig implements DisplayState {
     public static final List EMPTY_LIST;
     public final String activePresetName;
     public final boolean autoFollow;

@@ -254,7 +254,7 @@ public final class EqualizerPanel implements TripleFunction {
             Context context = (Context) this.context;
             boolean zChanged2 = zChanged | composer.changed(context);
             Object objRememberedValue = composer.rememberedValue();
-            SharedHolder sharedHolder = SharedHolder.sharedInstance;
+            EmptyMarker sharedHolder = SharedHolder.sharedInstance;
             if (zChanged2 || objRememberedValue == sharedHolder) {
                 objRememberedValue = new StartOnceAction(provider, (MutableValue) this.colors, context, (MutableValue) this.extra, 0);
                 composer.updateRememberedValue(objRememberedValue);

@@ -34,6 +34,11 @@ public final class EqualizerPreset implements GraphicEqKeyframe {
         this(UUID.randomUUID().toString(), name, arrayList);
     }
 
+    /** {@link #copy} under its Kotlin name (ViewModelAction, ActionHandler4). */
+    public static EqualizerPreset copy$default(EqualizerPreset preset, String name, ArrayList arrayList, int i) {
+        return copy(preset, name, arrayList, i);
+    }
+
     public static EqualizerPreset copy(EqualizerPreset preset, String name, ArrayList arrayList, int i) {
         String id = preset.id;
         if ((i & 2) != 0) {

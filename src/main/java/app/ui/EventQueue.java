@@ -20,4 +20,9 @@ public final class EventQueue {
         }
         this.events.add(new CallbackData(manager, index, value, queueSource.id));
     }
+
+    /** {@link #enqueue} under the name the nested prefetch blocks (MultiCaseFunction) call it by. */
+    public final void callSideEffect(int index) {
+        enqueue(index);
+    }
 }

@@ -1156,6 +1156,11 @@ public final class HapticSessionManager implements AutoCloseable {
         return new HalInfo(z2, isHapticSupported, z3, z, i, mode, (Boolean) support.first, (String) support.second, z4);
     }
 
+    /** Routes the haptics to a chosen session (ViewModelAction 2): {@link #attachSession}. */
+    public final boolean route(int sessionId, String label) {
+        return attachSession(sessionId, label);
+    }
+
     public final synchronized boolean attachSession(int i, String label) {
         if (this.released || !isHapticActive()) {
             return false;

@@ -30,6 +30,13 @@ public final class HapticsHelper {
         this.backing = dragCoordinatorState;
     }
 
+    /** Type 5: a pointer event's internal event (Compose's InternalPointerEvent); {@link #backing} holds its platform event. */
+    public HapticsHelper(BoundsHolder2 pointerEvent) {
+        this.type = 5;
+        this.owner = pointerEvent.pointers;
+        this.backing = pointerEvent;
+    }
+
     public HapticsHelper(ValueSource valueSource) {
         this.type = 3;
         this.owner = valueSource;

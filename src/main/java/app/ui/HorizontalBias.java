@@ -1,6 +1,6 @@
 package app.ui;
 
-public final class HorizontalBias extends HorizontalAlignment implements Measurer {
+public class HorizontalBias extends HorizontalAlignment implements Measurer {
     
     public final float bias;
     

@@ -1,9 +1,11 @@
 package app.ui;
 
-public final class HorizontalBias2 implements Measurer, N9 {
+/** Compose's BiasAlignment.Horizontal (mirrored in RTL); also the {@link HorizontalBias} the layouts take (done-by-rws2). */
+public final class HorizontalBias2 extends HorizontalBias implements Measurer, N9 {
     public final float bias;
 
     public HorizontalBias2(float f) {
+        super(f);
         this.bias = f;
     }
 

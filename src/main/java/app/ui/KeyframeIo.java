@@ -31,6 +31,11 @@ public final class KeyframeIo {
         this.context = context;
     }
 
+    /** Reads back what {@link #toJson} wrote, the professional config with it. */
+    public static ZaldeNex fromJson(JSONObject root) {
+        return parseKeyframe(root, true);
+    }
+
     public static ZaldeNex parseKeyframe(JSONObject root, boolean includeProfessional) {
         try {
             ObjectChecks.requireNonNull(root);

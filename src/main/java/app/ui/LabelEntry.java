@@ -3,7 +3,7 @@ package app.ui;
 import java.util.List;
 
 /** A group of chart labels under a name, drawn side by side or stacked. */
-public final class LabelEntry {
+public class LabelEntry {
     public final String name;
     public final List items;
     public final boolean stacked;

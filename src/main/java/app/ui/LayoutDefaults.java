@@ -17,6 +17,10 @@ public abstract class LayoutDefaults {
     public static final Indication ButtonPadding;
     public static final Indication IconPadding;
     public static final Indication TitlePadding;
+    /** The title's padding, as the dialog's title box reads it (ContentLambda18 0). */
+    public static final Indication insets;
+    /** The buttons' main-axis spacing, as the dialog's button row reads it (ContentLambda18 2). */
+    public static final float barHeight;
     public static final int DEFAULT_INDEX;
     public static final long DEFAULT_COLOR;
 
@@ -38,6 +42,8 @@ public abstract class LayoutDefaults {
         ButtonPadding = androidx.compose.foundation.layout.o.I(0.0f, 0.0f, id, 7);
         IconPadding = androidx.compose.foundation.layout.o.I(0.0f, 0.0f, id, 7);
         TitlePadding = androidx.compose.foundation.layout.o.I(0.0f, 0.0f, value, 7);
+        insets = TitlePadding;
+        barHeight = ItemSpacing;
         DEFAULT_INDEX = 0;
         DEFAULT_COLOR = ComposeViewHelper.packFields(0, 0, 0, 0);
 
@@ -110,6 +116,11 @@ public abstract class LayoutDefaults {
         if (scope != null) {
             scope.updateBlock = new SlotRestartLambda(content, changed, 2);
         }
+    }
+
+    /** The dialog's button row under the name its content lambda calls it (ContentLambda18 2): {@link #Toolbar}. */
+    public static final void topAppBar(ContentSlot content, Composer composer, int changed) {
+        Toolbar(content, composer, changed);
     }
 
     public static final void Scaffold(ValueProvider4 valueProvider, ContentSlot content, NoOpModifier modifier, ContentSlot slot1, ContentSlot slot2, ContentSlot slot3, ContentSlot slot4, ShapeSpec shape, long color1, long color2, long color3, long color4, float borderWidth, PolicyFlags flags, Composer composer, int changed, int changedExtra) {

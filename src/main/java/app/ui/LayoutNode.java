@@ -76,6 +76,10 @@ public class LayoutNode extends TreeNode {
         return new SortedEntryList(childList.toArray(), childList.size());
     }
 
+    public final SortedEntryList childVector() {
+        return children();
+    }
+
     @Override
     public final ChildList getChildren() {
         return new ChildList(children());
@@ -107,6 +111,11 @@ public class LayoutNode extends TreeNode {
 
     public final LayoutNode parent() {
         return parent;
+    }
+
+    /** {@link #parent()} under the name the traversal helpers (UiHelpers3) call it by. */
+    public final LayoutNode parentNode() {
+        return parent();
     }
 
     public final LayoutNode getParentNode() {

@@ -1,4 +1,4 @@
 package app.ui;
 
-public abstract class LayoutNodeBase {
+public abstract class LayoutNodeBase extends DrawStyle {
 }

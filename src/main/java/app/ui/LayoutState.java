@@ -8,6 +8,11 @@ public final class LayoutState {
     public boolean dirty;
     public long version;
 
+    /** As a layout node's layout delegate: the node, the next place order its layout pass gives, and its children's placement state. */
+    public LayoutNode node;
+    public int nextPlaceOrder;
+    public PlacementDelegate placementDelegate;
+
     public LayoutState(SyncActionRunner header, SyncActionRunner body, SettingsDefaultProvider options) {
         StringDecoders.decode(new byte[]{}, new byte[]{});
         StringDecoders.decode(new byte[]{}, new byte[]{});

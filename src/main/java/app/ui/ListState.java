@@ -19,12 +19,16 @@ public final class ListState implements NodeList {
     public final List items;
     public final InternalEvent internal;
     public final int kind;
+    /** The platform event as R8's merged holder carries it (Compose's InternalPointerEvent), null without one. */
+    public final HapticsHelper currentEvent;
 
     public ListState(List changes, InternalEvent internal) {
         this.changes = changes;
         this.items = changes;
         this.internal = internal;
         this.kind = typeOf(changes, internal);
+        this.currentEvent = internal != null && internal.motionEvent != null
+                ? new HapticsHelper(new BoundsHolder2(new java.util.ArrayList(changes), 16, internal.motionEvent)) : null;
     }
 
     public ListState(List changes) {

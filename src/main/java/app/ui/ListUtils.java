@@ -132,6 +132,10 @@ public class ListUtils {
         return CollectionsKt.toList(iterable);
     }
 
+    public static List toList(float[] array) {
+        return FloatArrays.toList(array);
+    }
+
     public static ArrayList mutableCopy(Collection collection) {
         return new ArrayList(collection);
     }

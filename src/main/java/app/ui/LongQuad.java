@@ -1,12 +1,14 @@
 package app.ui;
 
-public final class LongQuad implements Slot {
+/** A card's four colours (CardColors), also read as a ContainerColors. */
+public final class LongQuad extends ContainerColors implements Slot {
     public final long first;
     public final long second;
     public final long third;
     public final long fourth;
 
     public LongQuad(long j, long j2, long j3, long j4) {
+        super(j, j2, j3, j4);
         this.first = j;
         this.second = j2;
         this.third = j3;

@@ -6,6 +6,8 @@ public final class LongQuintuple {
     public final long lower;
     public final long upper;
     public final long extra;
+    /** The five values in order, under the names TextStyleDefaults reads them by. */
+    public final long first, second, third, fourth, fifth;
 
     public LongQuintuple(long v0, long v1, long v2, long v3, long v4) {
         this.start = v0;
@@ -13,6 +15,11 @@ public final class LongQuintuple {
         this.lower = v2;
         this.upper = v3;
         this.extra = v4;
+        this.first = v0;
+        this.second = v1;
+        this.third = v2;
+        this.fourth = v3;
+        this.fifth = v4;
     }
 
     @Override

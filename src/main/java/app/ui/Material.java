@@ -16,6 +16,11 @@ public final class Material {
         AudioAttributesFactory.Switch(checked, (Function1) onCheckedChange, (ChainedElement) modifier, enabled, (SwitchColors) colors, (Interaction) interaction, composer, changed, defaults);
     }
 
+    /** A card in {@code shape} with {@code colors} holding {@code content} (a LongQuad: its colours). */
+    public static void surface(Object modifier, Object shape, ContainerColors colors, Object border, Object elevation, Object content, Composer composer, int changed, int defaults) {
+        Cards.card(modifier, shape, colors, elevation, border, content, composer, changed, defaults);
+    }
+
     /** A surface in {@code shape} and {@code color} holding {@code content}. */
     public static void surface(Object modifier, Object shape, long color, Object border, Object elevation, Object content, Composer composer, int changed, int defaults) {
         Cards.card(modifier, shape, null, elevation, border, content, composer, changed, defaults);

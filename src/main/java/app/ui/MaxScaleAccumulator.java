@@ -42,4 +42,9 @@ public final class MaxScaleAccumulator implements Function1 {
         map.put(str, Float.valueOf(Math.max(f3 != null ? f3.floatValue() : 0.0f, f22)));
         return Float.valueOf(f22);
     }
+
+    /** The width {@code item} takes (widening its slot's widest so far), as {@link #invoke} measures it. */
+    public final Object accumulateMax(LabelItem item) {
+        return invoke(item);
+    }
 }

@@ -1,7 +1,7 @@
 package app.ui;
 
 /** A label of a chart scale to measure: its text, the label it stands for, and whether it only holds a place. */
-public final class MeasureInput {
+public class MeasureInput {
     public final String text;
     public final String label;
     public final boolean isPlaceholder;

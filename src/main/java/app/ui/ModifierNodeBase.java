@@ -30,6 +30,16 @@ public abstract class ModifierNodeBase extends DelegatingBase {
         return delegate;
     }
 
+    /** {@link #delegate(DelegatingBase)} for a node held under its interface (every node is a {@link Callbacks}). */
+    public final Callbacks delegate(Callbacks delegate) {
+        return delegate((DelegatingBase) delegate);
+    }
+
+    /** {@link #undelegate(DelegatingBase)} for a node held under its interface. */
+    public final void undelegate(Callbacks delegate) {
+        undelegate((DelegatingBase) delegate);
+    }
+
     /** Removes {@code delegate} from this node's delegates. */
     public final void undelegate(DelegatingBase delegate) {
         DelegatingBase previous = null;

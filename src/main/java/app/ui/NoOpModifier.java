@@ -4,6 +4,8 @@ import kotlin.jvm.functions.Function1;
 
 public final class NoOpModifier implements ChainedElement, AlignmentModifierHolder, Identity, ElementCompanion, BF, Companion, BaseModifier {
     public static final NoOpModifier INSTANCE = new NoOpModifier();
+    /** {@link #INSTANCE} under the name WindowSurface reads. */
+    public static final NoOpModifier instance = INSTANCE;
 
     @Override
     public final Object foldIn(Object obj, TwoArgFunction twoArgFunction) {

@@ -1,6 +1,6 @@
 package app.ui;
 
-public final class NoRetryHandler extends ActiveFlagNode {
+public class NoRetryHandler extends ActiveFlagNode {
     public NoRetryHandler(Job job) {
         super(job);
     }

@@ -16,4 +16,17 @@ public class NodeBase {
     public static Config2 getOrCreate(DelegatingBase node, int kind) {
         return MeasureDelegate.requireCoordinator(node, kind);
     }
+
+    /**
+     * Compose's CoreTextFieldRootBox: the text field's box (its children get at least its minimum
+     * size) around {@code content}; the context-menu area around it is the content itself on Android.
+     */
+    public static void renderContent(ChainedElement modifier, SelectionCallback manager, ContentSlot content, Composer composer, int changed) {
+        composer.startRestartGroup(-20551815);
+        AudioAttributesFactory.box(modifier, ChatHelper.TOP_START, true, content, composer);
+        ComposeScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new ContentLambda13(modifier, manager, content, changed, 2));
+        }
+    }
 }

@@ -13,7 +13,8 @@ public final class NodeLambda implements ValueProvider4 {
     @Override
     public Object invoke() {
         node.textSubstitution = null;
-        BandSetFactory.invalidate(node);
+        MeasureUtils.invalidateMeasurement(node);
+        LayoutNodes.invalidateDraw(node);
         return Boolean.TRUE;
     }
 }

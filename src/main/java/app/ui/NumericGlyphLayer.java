@@ -9,6 +9,9 @@ public final class NumericGlyphLayer
     public final float toAlpha;
     public final float toX;
     public final float toY;
+    /** The 4th and 5th constructor values under the names the transition reads them by (ItemTransitionAnimation). */
+    public final float fromShift;
+    public final float toShift;
     
     public NumericGlyphLayer(final String text, final float fromX, final float toX) {
         this(text, fromX, toX, 0.0f, 0.0f, 1.0f, 1.0f);
@@ -66,6 +69,8 @@ public final class NumericGlyphLayer
         this.toX = toX;
         this.fromY = fromY;
         this.toY = toY;
+        this.fromShift = fromY;
+        this.toShift = toY;
         this.fromAlpha = fromAlpha;
         this.toAlpha = toAlpha;
     }

@@ -1,7 +1,7 @@
 package app.ui;
 
 /** A rectangle with rounded corners: its edges in pixels and each corner's radii (packed float x, y). */
-public class PackedRect {
+public class PackedRect extends BoundsRect {
     public final float left;
     public final float top;
     public final float right;
@@ -12,6 +12,7 @@ public class PackedRect {
     public final long bottomLeft;
 
     public PackedRect(float left, float top, float right, float bottom, long topLeft, long topRight, long bottomRight, long bottomLeft) {
+        super(topLeft, topRight, bottomRight, bottomLeft);
         this.left = left;
         this.top = top;
         this.right = right;

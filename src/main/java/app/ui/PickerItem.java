@@ -5,7 +5,7 @@ import java.util.Collections;
 import java.util.List;
 
 /** The items of the output picker, each with the icon its tab shows. */
-public enum PickerItem {
+public enum PickerItem implements SemanticsSource {
     DEFAULT("Filled.Headphones", Icons.HEADPHONES, false),
     SECONDARY("AutoMirrored.Filled.VolumeUp", Icons.VOLUME_UP, true);
 
@@ -21,6 +21,12 @@ public enum PickerItem {
 
     /** The tab's label in full or compact form (its text is one of the app's hidden strings). */
     public String label(LabelStyle style) {
+        return StringDecoders.decode(new byte[]{}, new byte[]{});
+    }
+
+    /** The tab's name for accessibility (a hidden string, like its label). */
+    @Override
+    public String resolve(Mode language) {
         return StringDecoders.decode(new byte[]{}, new byte[]{});
     }
 }

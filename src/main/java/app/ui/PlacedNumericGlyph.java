@@ -3,10 +3,13 @@ package app.ui;
 public final class PlacedNumericGlyph {
     public final Glyph glyph;
     public final float offset;
+    /** The glyph's token (its id and text). */
+    public final NumericToken token;
 
     public PlacedNumericGlyph(Glyph glyph, float offset) {
         Preconditions.checkNotNull(glyph, StringDecoders.decode(new byte[]{}, new byte[]{}));
         this.glyph = glyph;
+        this.token = (NumericToken) glyph;
         this.offset = offset;
     }
 

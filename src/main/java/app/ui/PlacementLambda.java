@@ -15,6 +15,10 @@ public final class PlacementLambda extends LambdaBase implements Function1 {
     public final long offset;
     public final IntPair bounds;
     public final CombinedSource verticalAlign;
+    /** 18: a text's placement (MeasurePolicyImpl): its inline content and its link boxes, each (placeable, {@link PackedPoint}). */
+    public int kind;
+    public java.util.List inlineContent;
+    public java.util.List links;
 
     public PlacementLambda(IntPair intPair, int width, IntPair placeable, ArrangementStrategy horizontalScope, long j, IntPair placeable3, ContentFactory2 density, CombinedSource verticalScope, int flags) {
         super(1);
@@ -28,8 +32,30 @@ public final class PlacementLambda extends LambdaBase implements Function1 {
         this.verticalAlign = verticalScope;
     }
 
+    public PlacementLambda(java.util.ArrayList inlineContent, int kind, java.util.ArrayList links) {
+        this(null, 0, null, null, 0L, null, null, null, 0);
+        this.kind = kind;
+        this.inlineContent = inlineContent;
+        this.links = links;
+    }
+
+    /** Places each (placeable, packed offset) pair of {@code items} at its offset. */
+    private static void placeAll(PlaceScope scope, java.util.List items) {
+        if (items != null) {
+            for (Object item : items) {
+                AppLabel pair = (AppLabel) item;
+                PlaceScope.placePacked(scope, (IntPair) pair.first, ((PackedPoint) pair.second).value);
+            }
+        }
+    }
+
     @Override
     public final Object invoke(Object obj) {
+        if (this.kind == 18) {
+            placeAll((PlaceScope) obj, this.inlineContent);
+            placeAll((PlaceScope) obj, this.links);
+            return Unit.INSTANCE;
+        }
         int coerceAtLeast;
         XM scope = (XM) obj;
         XM.Oo(scope, this.bounds, 0, (this.width - this.bounds.height) / 2);

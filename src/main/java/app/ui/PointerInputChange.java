@@ -2,7 +2,7 @@ package app.ui;
 
 import java.util.ArrayList;
 
-public final class PointerInputChange {
+public final class PointerInputChange extends yN {
     public final long id;
     public final long uptimeMillis;
     public final long position;
@@ -26,6 +26,7 @@ public final class PointerInputChange {
     }
 
     public PointerInputChange(long id, long uptimeMillis, long position, boolean pressed, float pressure, long previousUptimeMillis, long previousPosition, boolean previousPressed, boolean consumed, int type, long scrollDelta) {
+        super(position, previousPosition);
         this.id = id;
         this.uptimeMillis = uptimeMillis;
         this.position = position;
@@ -47,6 +48,11 @@ public final class PointerInputChange {
             return parent.isConsumed();
         }
         return this.consumedDown || this.consumedUp;
+    }
+
+    @Override
+    public final void o() {
+        consume();
     }
 
     public final void consume() {

@@ -19,6 +19,11 @@ import kotlin.jvm.internal.Intrinsics;
  * modifier materialising and a few list helpers. Other names of the same merged class extend it.
  */
 public class Preconditions {
+    /** Hands view translation responses to the view they are for (posted to its thread by DispatchTask2). */
+    public static void applyResponses(TranslationTarget target, android.util.LongSparseArray responses) {
+        target.onVirtualViewTranslationResponses(responses);
+    }
+
     protected Preconditions() {
     }
 
@@ -544,5 +549,20 @@ public class Preconditions {
     public static void showText(String text, ChainedElement modifier, TextStyle style, int overflow, boolean softWrap, int maxLines,
                                 int minLines, Composer composer, int changed) {
         renderAnnotatedContent(text, modifier, style, overflow, softWrap, maxLines, minLines, composer, changed, 0);
+    }
+
+    /** checkNotNullParameter under the compact files' name (done-by-rws2). */
+    public static void _o(Object value, String name) {
+        checkNotNullParameter(value, name);
+    }
+
+    /** Modifier.border(width, color, shape) as the podium cards call it through Helpers (done-by-rws2). */
+    public static ChainedElement border(ChainedElement modifier, float width, long color, Object shape) {
+        return ComposeSupport.border(modifier, width, color, shape);
+    }
+
+    /** A text's link boxes measured to their ranges ({@link SpacerMarker#measureLinks}); null while links aren't measured. */
+    public static java.util.ArrayList measureWith(java.util.List measurables, ValueProvider4 shouldMeasureLinks) {
+        return SpacerMarker.measureLinks(measurables, shouldMeasureLinks);
     }
 }

@@ -1,7 +1,7 @@
 package app.ui;
 
 /** A press at {@link #pressPosition} (packed offset), emitted to an interaction source. */
-public final class PressEvent implements InteractionEvent {
+public class PressEvent implements InteractionEvent {
     public final long pressPosition;
 
     public PressEvent(long pressPosition) {

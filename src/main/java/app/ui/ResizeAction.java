@@ -45,4 +45,9 @@ public final class ResizeAction extends LambdaBase implements ValueProvider4 {
     }
   }
 
+  /** {@link #invoke} under the name the ripple node reads its alpha provider by (RippleModifierNode). */
+  public final Object get() {
+    return invoke();
+  }
+
 }

@@ -11,4 +11,9 @@ public interface ResultEmitter extends ResultSink {
 
     /** Finishes a resumption that {@link #collect} claimed (its token). */
     void complete(Object token);
+
+    /** resume(value): the waiting coroutine goes on with {@code value}. */
+    default void finish(Object value) {
+        resumeWith(value);
+    }
 }

@@ -18,6 +18,8 @@ public final class ReverbController implements AutoCloseable {
     public static volatile ReverbController instance;
     public static final String TAG = StringDecoders.decode(new byte[]{}, new byte[]{});
     public static final InstanceHolder LOCK = new InstanceHolder(9);
+    /** The companion under the name DispatchTask2 reads (the empty marker; it is not locked on). */
+    public static final EmptyMarker lock = SharedHolder.sharedInstance;
     public static final UUID EFFECT_TYPE_UUID;
     public static final UUID FALLBACK_IMPL_UUID;
     public AudioEffect effect;
@@ -190,6 +192,11 @@ public final class ReverbController implements AutoCloseable {
             }
         }
         this.handler.post(new TargetRunnable(this, sessionId, target, 1));
+    }
+
+    /** Attaches the reverb to a chosen session (ViewModelAction 1): {@link #requestAttach}. */
+    public final void setSession(int sessionId, String target) {
+        requestAttach(sessionId, target);
     }
 
     public final ModeState getActiveFlow() {
@@ -674,6 +681,16 @@ public final class ReverbController implements AutoCloseable {
                 this.errorState.updateState(null, message);
             }
         }
+    }
+
+    /** The effect lost its control or was disabled: drop it (DispatchTask2 kind 1). */
+    public final void resetEffect() {
+        reset();
+    }
+
+    /** Playback configurations changed (DispatchTask2's default kind, posted by the playback callback). */
+    public final void guardPlayback(List sessions) {
+        onSessionsChanged(sessions);
     }
 
     public final synchronized void reset() {

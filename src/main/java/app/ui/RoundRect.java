@@ -4,28 +4,13 @@ package app.ui;
  * A rectangle with rounded corners; each corner radius is packed as two floats (x high, y low),
  * {@link #radii} being the top-left one.
  */
-public final class RoundRect extends BoundsRect {
-    public final float left, top, right, bottom;
-    public final long radii, topRight, bottomRight, bottomLeft;
+public final class RoundRect extends PackedRect {
+    /** The top-left corner's radii (the same as {@link #topLeft}). */
+    public final long radii;
 
     public RoundRect(float left, float top, float right, float bottom, long topLeft, long topRight, long bottomRight, long bottomLeft) {
-        super(topLeft, topRight, bottomRight, bottomLeft);
-        this.left = left;
-        this.top = top;
-        this.right = right;
-        this.bottom = bottom;
+        super(left, top, right, bottom, topLeft, topRight, bottomRight, bottomLeft);
         this.radii = topLeft;
-        this.topRight = topRight;
-        this.bottomRight = bottomRight;
-        this.bottomLeft = bottomLeft;
-    }
-
-    public float getWidth() {
-        return right - left;
-    }
-
-    public float getHeight() {
-        return bottom - top;
     }
 
     public boolean isUniform() {

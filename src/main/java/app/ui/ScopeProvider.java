@@ -306,4 +306,9 @@ public abstract class ScopeProvider {
         }
         return new LayoutSpec(config.volume, config.balance, config.attack, config.release, levels);
     }
+
+    /** A border of {@code width} dp in a solid {@code color} (Compose's BorderStroke(width, color)). */
+    public static ha create(float width, long color) {
+        return iw.oo(width, color);
+    }
 }

@@ -10,7 +10,7 @@ public final class ScreenContent4 implements TwoArgFunction {
 
     public final boolean isDarkTheme;
     public final long token;
-    public final EL settings;
+    public final AnimationSpec settings;
     public final Context context;
     public final boolean isTablet;
     public final boolean isCompact;
@@ -34,21 +34,21 @@ public final class ScreenContent4 implements TwoArgFunction {
     public final MutableValue dropState;
     public final MutableValue selectionState;
     public final PlaybackController playback;
-    public final AppState appState;
+    public final CodeTable appState;
     public final MutableValue modeState;
     public final FL navigator;
     
     public final ScaledSpacing spacingLow;
     public final ScaledSpacing spacingHigh;
     public final ContextProvider contextProvider;
-    public final LayoutNode content1;
+    public final ContentSlot content1;
     public final EqualizerPreset preset;
     public final SaveSlotStore appSettings;
-    public final LayoutNode content2;
+    public final ContentSlot content2;
     public final MutableValue flagState;
     public final MutableValue tabState;
     public final MutableValue tabState2;
-    public final LayoutNode content3;
+    public final ContentSlot content3;
     public final MutableValue tag;
     public final MutableValue counterState;
     public final MutableValue hintState2;
@@ -92,7 +92,7 @@ public final class ScreenContent4 implements TwoArgFunction {
     public final MutableValue glowState;
     public final MutableValue hoverState;
 
-    public ScreenContent4(boolean isDarkTheme2, long token2, EL settings2, Context context2, boolean tablet, boolean compact, MutableValue pageMV, MutableValue titleMV, MutableValue subtitleMV, MutableValue countMV, MutableValue errorMV, MutableValue loadingMV, MutableValue refreshMV, MutableValue selectedMV, MutableValue onSelectFn, MutableValue enabledMV, MutableValue nestedMV, int pageCount2, MutableValue sortMV, MutableValue filterMV, MutableValue sizeMV, MutableValue scrollMV, MutableValue dragMV, MutableValue dropMV, MutableValue selectionMV, PlaybackController playback2, AppState appState2, MutableValue modeMV, FL navigator2, ScaledSpacing spacingLow2, ScaledSpacing spacingHigh2, ContextProvider contextProvider2, LayoutNode content1_, EqualizerPreset preset_, SaveSlotStore appSettings_, LayoutNode content2_, MutableValue flagMV, MutableValue flag2, MutableValue flag3, MutableValue tabMV, MutableValue tab2, LayoutNode content3_, MutableValue itemMV, MutableValue bandMV, MutableValue band2, MutableValue lineMV, MutableValue line2, MutableValue labelMV, MutableValue label2, MutableValue hintMV, MutableValue hint2, MutableValue chipMV, boolean showChips2, MutableValue menuMV, MutableValue menu2, MutableValue iconMV, MutableValue icon2, MutableValue dialogMV, MutableValue dialog2, MutableValue cardMV, MutableValue card2, MutableValue gridMV, MutableValue grid2, MutableValue inputMV, MutableValue input2, MutableValue toggleMV, MutableValue toggle2, MutableValue pagerMV, MutableValue pager2, MutableValue drawerMV, MutableValue drawer2, MutableValue counterMV, MutableValue labelMV2, MutableValue tagMV, MutableValue inlineMV, MutableValue errorMVn, MutableValue focusMV, MutableValue glowMV, MutableValue hoverMV, MutableValue indexMV, MutableValue joinMV) {
+    public ScreenContent4(boolean isDarkTheme2, long token2, AnimationSpec settings2, Context context2, boolean tablet, boolean compact, MutableValue pageMV, MutableValue titleMV, MutableValue subtitleMV, MutableValue countMV, MutableValue errorMV, MutableValue loadingMV, MutableValue refreshMV, MutableValue selectedMV, MutableValue onSelectFn, MutableValue enabledMV, MutableValue nestedMV, int pageCount2, MutableValue sortMV, MutableValue filterMV, MutableValue sizeMV, MutableValue scrollMV, MutableValue dragMV, MutableValue dropMV, MutableValue selectionMV, PlaybackController playback2, CodeTable appState2, MutableValue modeMV, FL navigator2, ScaledSpacing spacingLow2, ScaledSpacing spacingHigh2, ContextProvider contextProvider2, ContentSlot content1_, EqualizerPreset preset_, SaveSlotStore appSettings_, ContentSlot content2_, MutableValue flagMV, MutableValue flag2, MutableValue flag3, MutableValue tabMV, MutableValue tab2, ContentSlot content3_, MutableValue itemMV, MutableValue bandMV, MutableValue band2, MutableValue lineMV, MutableValue line2, MutableValue labelMV, MutableValue label2, MutableValue hintMV, MutableValue hint2, MutableValue chipMV, boolean showChips2, MutableValue menuMV, MutableValue menu2, MutableValue iconMV, MutableValue icon2, MutableValue dialogMV, MutableValue dialog2, MutableValue cardMV, MutableValue card2, MutableValue gridMV, MutableValue grid2, MutableValue inputMV, MutableValue input2, MutableValue toggleMV, MutableValue toggle2, MutableValue pagerMV, MutableValue pager2, MutableValue drawerMV, MutableValue drawer2, MutableValue counterMV, MutableValue labelMV2, MutableValue tagMV, MutableValue inlineMV, MutableValue errorMVn, MutableValue focusMV, MutableValue glowMV, MutableValue hoverMV, MutableValue indexMV, MutableValue joinMV) {
         isDarkTheme = isDarkTheme2;
         token = token2;
         settings = settings2;
@@ -183,11 +183,11 @@ public final class ScreenContent4 implements TwoArgFunction {
         if ((intValue & 3) == 2 && composer1.getSkipping()) {
             composer1.skipToGroupEnd();
         } else {
-            LayoutNode composableLambda = Composables.composableLambda(737386637, new TopBarContent(isDarkTheme, token, settings, context, isTablet, isCompact, pageState, titleState, subtitleState, countState, errorState, loadingState, refreshState, selectedState, onSelect, enabledState, nestedState, pageCount, sortState, filterState, sizeState, scrollState, dragState, dropState, selectionState, playback, appState, modeState, navigator), composer1);
-            LayoutNode composableLambda2 = Composables.composableLambda(33523662, new QueryEffectRunner(sortState, filterState, sizeState, settings, titleState, pageState), composer1);
+            ContentSlot composableLambda = Composables.composableLambda(737386637, new TopBarContent(isDarkTheme, token, settings, context, isTablet, isCompact, pageState, titleState, subtitleState, countState, errorState, loadingState, refreshState, selectedState, onSelect, enabledState, nestedState, pageCount, sortState, filterState, sizeState, scrollState, dragState, dropState, selectionState, playback, appState, modeState, navigator), composer1);
+            ContentSlot composableLambda2 = Composables.composableLambda(33523662, new QueryEffectRunner(sortState, filterState, sizeState, settings, titleState, pageState), composer1);
             long themeBackground = WindowSurface.themeBackground(composer1);
             Pool pool = new Pool();
-            LayoutNode composableLambda3 = Composables.composableLambda(-1523022568, new ScaffoldContent(playback, sortState, filterState, sizeState, settings, spacingLow, spacingHigh, contextProvider, content1, preset, appSettings, pageState, content2, countState, navigator, flagState, titleState, flagState2, context, onSelect, errorState, flagState3, dropState, dragState, selectionState, tabState, loadingState, tabState2, content3, isCompact, enabledState, itemState, bandState, bandState2, lineState, lineState2, labelState, labelState2, hintState, hintState2, chipState, showChips, appState, menuState, menuState2, isTablet, iconState, iconState2, dialogState, dialogState2, cardState, cardState2, gridState, gridState2, inputState, inputState2, toggleState, toggleState2, pagerState, pagerState2, drawerState, drawerState2, counterState, label, tag, inlineState, errorMessage, modeState, focusState, glowState, hoverState, indexState, joinState), composer1);
+            ContentSlot composableLambda3 = Composables.composableLambda(-1523022568, new ScaffoldContent(playback, sortState, filterState, sizeState, settings, spacingLow, spacingHigh, contextProvider, content1, preset, appSettings, pageState, content2, countState, navigator, flagState, titleState, flagState2, context, onSelect, errorState, flagState3, dropState, dragState, selectionState, tabState, loadingState, tabState2, content3, isCompact, enabledState, itemState, bandState, bandState2, lineState, lineState2, labelState, labelState2, hintState, hintState2, chipState, showChips, appState, menuState, menuState2, isTablet, iconState, iconState2, dialogState, dialogState2, cardState, cardState2, gridState, gridState2, inputState, inputState2, toggleState, toggleState2, pagerState, pagerState2, drawerState, drawerState2, counterState, label, tag, inlineState, errorMessage, modeState, focusState, glowState, hoverState, indexState, joinState), composer1);
             ContainerDefaults.ContainerLayoutWithScope(null, composableLambda, composableLambda2, null, null, 0, themeBackground, 0L, pool, composableLambda3, composer1, 805306800, 185);
         }
         return Unit.INSTANCE;

@@ -1,6 +1,6 @@
 package app.ui;
 
-public abstract class Shapes {
+public abstract class Shapes implements ShapeSpec {
 
     public static final AlignmentMode SPRING_HIGH = new AlignmentMode(0);
     public static final AlignmentMode SPRING_LOW = new AlignmentMode(2);

@@ -7,4 +7,7 @@ public abstract class SizeDefaults {
       DEFAULT_SIZE = 0;
       int defaultFlags = Color3.DEFAULT_FLAGS;
    }
+
+   /** {@link #DEFAULT_SIZE} under the name the icon builders read it by (the default path fill type). */
+   public static final int defaultType = DEFAULT_SIZE;
 }

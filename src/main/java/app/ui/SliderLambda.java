@@ -31,7 +31,7 @@ public final class SliderLambda implements TripleFunction {
                 Double extra = (Double) obj3;
                 EqualizerViewModel equalizerModel = this.model;
                 if (equalizerModel.hasFeature(StringDecoders.decode(new byte[]{}, new byte[]{}))) {
-                    EqualizerViewModel.updateBand(equalizerModel, ((Number) equalizerModel.selectedIndexState.getValue()).intValue(), first, second, extra, 16);
+                    EqualizerViewModel.updateBand(equalizerModel, ((Number) ((PlaybackController) equalizerModel).selectedIndexState.getValue()).intValue(), first, second, extra, 16);
                 }
                 break;
             }

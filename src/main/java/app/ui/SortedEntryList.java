@@ -8,7 +8,7 @@ import java.util.Collection;
  * backing array directly, under the names {@link #content}, {@link #elements} and {@link #items}
  * (one array), up to {@link #size} (also {@link #count}).
  */
-public final class SortedEntryList {
+public class SortedEntryList {
     public Object[] content;
     public Object[] elements;
     public Object[] items;

@@ -375,6 +375,12 @@ class StartupManager : ValueFlow, SharedComponent, NodeApplier {
 	/** The draw context's canvas (DrawContext.canvas) under its Java callers' name. */
 	fun getCanvas(): CanvasTarget = getSessionCallback()
 
+	/** The draw context's canvas under TextLayoutNode's name (DrawContext.canvas). */
+	fun getGraphicsLayer(): CanvasTarget = getCanvas()
+
+	/** The draw context's canvas under RippleModifierNode's name. */
+	fun currentLayer(): CanvasTarget = getCanvas()
+
 	/** The draw context's size, packed (DrawContext.size). */
 	fun getSize(): Long = getSessionTimeout()
 

@@ -120,6 +120,11 @@ public final class StateHolder5 implements StateFlowCell, StateFlowHolder, LogBu
         return update(expected, newValue);
     }
 
+    /** {@link #put} under the name ViewModelAction calls it. */
+    public boolean set(Object expected, Object newValue) {
+        return update(expected, newValue);
+    }
+
     public void setText(String text) {
         setValue(text);
     }

@@ -30,7 +30,7 @@ public abstract class SurfaceKt {
         UiHelpers.provideLocals(providedValueArr, Composables.composableLambda(1279702876, new TouchTargetBox(modifier2, shapes, j, f4, border, interaction, z, onClick, f2, content), composer), composer, 56);
     }
 
-    public static final ChainedElement surfaceModifier(ChainedElement modifier2, Shapes shapes, long j, BorderSpec border, float f) {
+    public static final ChainedElement surfaceModifier(ChainedElement modifier2, ShapeSpec shapes, long j, BorderSpec border, float f) {
         ChainedElement modifier = NoOpModifier.INSTANCE;
         ChainedElement withShadow = modifier2.then(f > 0.0f ? androidx.compose.ui.graphics.o.O(modifier, 0.0f, f, 0.0f, shapes, false, 124895) : modifier);
         if (border != null) {

@@ -127,7 +127,7 @@ public final class TaskDispatcher extends LambdaBase implements ValueProvider4 {
             }
             case 5: {
                 EditingValue value = (EditingValue)target;
-                StateValue2 state = (StateValue2)argument;
+                MutableValue state = (MutableValue)argument;
                 if (TextSpan.equalsPacked(value.selection, ((EditingValue)state.getValue()).selection) && Checks.areEqual(value.composition, ((EditingValue)state.getValue()).composition)) return unit;
                 state.setValue(value);
                 return unit;

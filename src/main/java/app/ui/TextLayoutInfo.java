@@ -11,6 +11,26 @@ public final class TextLayoutInfo implements GridMetrics {
         this.layout = layout;
     }
 
+    /** A text field's laid-out text (R8 merged Compose's TextLayoutResultProxy into this class); null for a list's. */
+    public Paragraph paragraph;
+
+    public TextLayoutInfo(Paragraph paragraph) {
+        this((BoundsOwner) null);
+        this.paragraph = paragraph;
+    }
+
+    /** The cursor's rectangle before {@code offset}: zero wide, over its line (Compose's getCursorRect). */
+    public final AudioSessionMetrics cursorBoundsAt(int offset) {
+        if (paragraph == null) {
+            return AudioSessionMetrics.ZERO;
+        }
+        android.text.Layout text = paragraph.layout;
+        int clamped = Math.max(0, Math.min(offset, text.getText().length()));
+        float x = text.getPrimaryHorizontal(clamped);
+        int line = paragraph.lines.getLineForOffset(clamped);
+        return new AudioSessionMetrics(x, paragraph.lines.getLineTop(line), x, paragraph.lines.getLineBottom(line));
+    }
+
     @Override
     public final int getRows() {
         return Math.max(0, this.layout.scrollPosition.indexState.getIntValue());

@@ -7,11 +7,15 @@ public class TextLines {
     public final Layout layout;
     public final int lineCount;
     public final int topPadding;
+    /** Whether the layout cut its text at its line limit (Compose's TextLayout.didExceedMaxLines). */
+    public final boolean didOverflow;
 
     public TextLines(Layout layout, int topPadding) {
         this.layout = layout;
         this.lineCount = layout.getLineCount();
         this.topPadding = topPadding;
+        int last = lineCount - 1;
+        this.didOverflow = last >= 0 && (layout.getLineEnd(last) < layout.getText().length() || layout.getEllipsisCount(last) > 0);
     }
 
     /** The baseline of {@code line} from the top of the paragraph, in pixels. */

@@ -34,4 +34,9 @@ public final class TextSpan implements TwoArgFunction {
         UiHelpers.vibrationMeter(this.label, this.value, this.onChange, this.startProvider, this.endProvider, this.element, this.enabled, composer, i);
         return Unit.INSTANCE;
     }
+
+    /** Whether two packed ranges (TextRange) are the same. */
+    public static boolean equalsPacked(long a, long b) {
+        return a == b;
+    }
 }

@@ -1,8 +1,14 @@
 package app.ui;
 
 /** Where a toolbar's items gather. */
-public enum ToolbarLayout {
+public enum ToolbarLayout implements SemanticsSource {
     START,
     CENTER,
-    END
+    END;
+
+    /** Its name for accessibility (one of the app's hidden strings). */
+    @Override
+    public String resolve(Mode language) {
+        return StringDecoders.decode(new byte[]{}, new byte[]{});
+    }
 }

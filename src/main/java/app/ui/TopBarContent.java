@@ -7,7 +7,7 @@ import android.content.Context;
 public final class TopBarContent implements TwoArgFunction {
     public final boolean translucent;
     public final long barColor;
-    public final IntHolder pageState;
+    public final AnimationSpec pageState;
     public final Context context;
     public final boolean expanded;
     public final boolean editing;
@@ -35,7 +35,7 @@ public final class TopBarContent implements TwoArgFunction {
     public final MutableValue exportState;
     public final Navigator navigator;
 
-    public TopBarContent(boolean translucent, long barColor, IntHolder pageState, Context context, boolean expanded, boolean editing, MutableValue sharedState, MutableValue selectionState, MutableValue titleActionState, MutableValue searchState, MutableValue filterState, MutableValue sortState, MutableValue titleState, MutableValue queryState, MutableValue subtitleState, MutableValue editState, MutableValue editTextState, int index, MutableValue backState, MutableValue navigationState, MutableValue historyState, MutableValue drawerState, MutableValue actionState, MutableValue dialogState, MutableValue overflowState, PlaybackController playbackController, CodeTable codeTable, MutableValue exportState, Navigator navigator) {
+    public TopBarContent(boolean translucent, long barColor, AnimationSpec pageState, Context context, boolean expanded, boolean editing, MutableValue sharedState, MutableValue selectionState, MutableValue titleActionState, MutableValue searchState, MutableValue filterState, MutableValue sortState, MutableValue titleState, MutableValue queryState, MutableValue subtitleState, MutableValue editState, MutableValue editTextState, int index, MutableValue backState, MutableValue navigationState, MutableValue historyState, MutableValue drawerState, MutableValue actionState, MutableValue dialogState, MutableValue overflowState, PlaybackController playbackController, CodeTable codeTable, MutableValue exportState, Navigator navigator) {
         this.translucent = translucent;
         this.barColor = barColor;
         this.pageState = pageState;

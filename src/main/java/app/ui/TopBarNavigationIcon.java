@@ -5,7 +5,7 @@ import kotlin.Unit;
 /** The navigation icon of the top bar: back arrow on inner pages. */
 public final class TopBarNavigationIcon extends LambdaBase implements TwoArgFunction, TripleFunction {
     public final int index;
-    public final IntHolder pageState;
+    public final AnimationSpec pageState;
     public final MutableValue sharedState;
     public final MutableValue selectionState;
     public final MutableValue backState;
@@ -13,7 +13,7 @@ public final class TopBarNavigationIcon extends LambdaBase implements TwoArgFunc
     public final MutableValue b;
     public final MutableValue c;
 
-    public TopBarNavigationIcon(int index, IntHolder pageState, MutableValue sharedState, MutableValue selectionState, MutableValue backState, MutableValue a, MutableValue b, MutableValue c) {
+    public TopBarNavigationIcon(int index, AnimationSpec pageState, MutableValue sharedState, MutableValue selectionState, MutableValue backState, MutableValue a, MutableValue b, MutableValue c) {
         super(2);
         this.index = index;
         this.pageState = pageState;

@@ -8,7 +8,7 @@ public final class TopBarTitle extends LambdaBase implements TwoArgFunction, Tri
     public final boolean editing;
     public final MutableValue sharedState;
     public final MutableValue selectionState;
-    public final IntHolder pageState;
+    public final AnimationSpec pageState;
     public final MutableValue titleAction;
     public final MutableValue a;
     public final MutableValue b;
@@ -19,7 +19,7 @@ public final class TopBarTitle extends LambdaBase implements TwoArgFunction, Tri
     public final MutableValue g;
     public final MutableValue h;
 
-    public TopBarTitle(boolean expanded, boolean editing, MutableValue sharedState, MutableValue selectionState, IntHolder pageState, MutableValue titleAction, MutableValue a, MutableValue b, MutableValue c, MutableValue d, MutableValue e, MutableValue f, MutableValue g, MutableValue h) {
+    public TopBarTitle(boolean expanded, boolean editing, MutableValue sharedState, MutableValue selectionState, AnimationSpec pageState, MutableValue titleAction, MutableValue a, MutableValue b, MutableValue c, MutableValue d, MutableValue e, MutableValue f, MutableValue g, MutableValue h) {
         super(2);
         this.expanded = expanded;
         this.editing = editing;

@@ -9,14 +9,14 @@ public final class TouchTargetBox extends LambdaBase implements TwoArgFunction {
    public final ShapeSpec colors;
    public final long containerColor;
    public final float elevation;
-   public final Brush shape;
+   public final BorderSpec shape;
    public final Interaction border;
    public final boolean enabled;
    public final ValueProvider4 content;
    public final float minSize;
    public final ContentSlot innerContent;
 
-   public TouchTargetBox(ChainedElement modifier, ShapeSpec colors, long containerColor, float elevation, Brush shape, Interaction border, boolean enabled, ValueProvider4 content, float minSize, ContentSlot innerContent) {
+   public TouchTargetBox(ChainedElement modifier, ShapeSpec colors, long containerColor, float elevation, BorderSpec shape, Interaction border, boolean enabled, ValueProvider4 content, float minSize, ContentSlot innerContent) {
       super(2);
       this.modifier = modifier;
       this.colors = colors;

@@ -10,10 +10,17 @@ public abstract class TreeNode {
     /** The node's modifier nodes, under the names its readers use. */
     public final NodeChain chain;
     public final NodeChain nodes;
+    /** The node's layout delegate (its placement state in {@code placementDelegate}). */
+    public LayoutState delegates;
 
     protected TreeNode(DelegatingBase tail) {
         this.chain = new NodeChain(tail);
         this.nodes = chain;
+    }
+
+    /** The node's alignment-lines owner: its placement state. */
+    public final PlacementDelegate _OO_placeholder() {
+        return delegates.placementDelegate;
     }
 
     /** Whether the node is in an owner's tree. */

@@ -89,7 +89,7 @@ public final class TunerPanel implements TripleFunction {
         ComposeScope4 columnScope = WeightModifier.INSTANCE;
         ChainedElement headerModifier = androidx.compose.foundation.layout.I.Oo(modifier);
         CombinedSource headerArrangement = Shapes.getSpaceBetween();
-        VerticalBias headerAlignment = ChatHelper.ALIGN_CENTER_HORIZONTALLY;
+        VerticalBias headerAlignment = ChatHelper.CENTER_VERTICALLY;
         StringDecoders.decode(new byte[]{}, new byte[]{});
         RowMeasurePolicy headerPolicy = RememberCache.rememberState(headerArrangement, headerAlignment, composer, 54);
         StringDecoders.decode(new byte[]{}, new byte[]{});
@@ -140,7 +140,7 @@ public final class TunerPanel implements TripleFunction {
         StringDecoders.decode(new byte[]{}, new byte[]{});
         VerticalBias centerAlignment = ChatHelper.CENTER_VERTICALLY;
         StringDecoders.decode(new byte[]{}, new byte[]{});
-        DefaultValues startArrangement = Shapes.SPRING_HIGH;
+        CombinedSource startArrangement = Shapes.SPRING_HIGH;
         RowMeasurePolicy nameRowPolicy = RememberCache.rememberState(startArrangement, centerAlignment, composer, 48);
         StringDecoders.decode(new byte[]{}, new byte[]{});
         int nameRowKeyHash = CompositeKeyHash.currentCompoundKeyHash(composer);
@@ -506,7 +506,7 @@ public final class TunerPanel implements TripleFunction {
                     VerticalBias rowAlignment = ChatHelper.CENTER_VERTICALLY;
                     StringDecoders.decode(new byte[]{},
                             new byte[]{});
-                    DefaultValues rowArrangement = Shapes.SPRING_HIGH;
+                    CombinedSource rowArrangement = Shapes.SPRING_HIGH;
                     RowMeasurePolicy firstRowPolicy = RememberCache.rememberState(rowArrangement, rowAlignment, composer, 48);
                     StringDecoders.decode(new byte[]{}, new byte[]{});
                     int firstKeyHash = composer.compoundKeyHash;

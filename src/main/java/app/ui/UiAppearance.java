@@ -7,6 +7,11 @@ public final class UiAppearance {
     public final ThemeMode style;
     public final UiMode mode;
     public final PageStyle pageStyle;
+    /** unlocked, style, mode and pageStyle under the names the settings' JSON writer (UiHelpers3) reads. */
+    public final boolean visible;
+    public final ThemeMode styleMode;
+    public final UiMode sizeMode;
+    public final PageStyle layoutMode;
 
     public UiAppearance(boolean unlocked, boolean enabled, ThemeMode style, UiMode mode, PageStyle pageStyle) {
         Preconditions.checkParam(style, StringDecoders.decode(new byte[]{}, new byte[]{}));
@@ -17,6 +22,10 @@ public final class UiAppearance {
         this.style = style;
         this.mode = mode;
         this.pageStyle = pageStyle;
+        this.visible = unlocked;
+        this.styleMode = style;
+        this.sizeMode = mode;
+        this.layoutMode = pageStyle;
     }
 
     public UiAppearance() {
@@ -73,5 +82,18 @@ public final class UiAppearance {
         return "UiAppearance(unlocked=" + unlocked + ", enabled=" +
             enabled + ", style=" + style + ", mode=" +
             mode + ", pageStyle=" + pageStyle + ")";
+    }
+
+    /** The account card's texts in this appearance's language (hidden in the cut: they read as empty). */
+    public final String title() {
+        return StringDecoders.decode(new byte[]{}, new byte[]{});
+    }
+
+    public final String availableText() {
+        return StringDecoders.decode(new byte[]{}, new byte[]{});
+    }
+
+    public final String unavailableText() {
+        return StringDecoders.decode(new byte[]{}, new byte[]{});
     }
 }

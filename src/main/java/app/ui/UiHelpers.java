@@ -5,10 +5,17 @@ import android.os.Build;
 import android.os.VibrationEffect;
 import android.os.Vibrator;
 
+import android.content.Context;
+
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+import java.util.ArrayList;
 import java.util.Collections;
+import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Set;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.text.CharsKt;
@@ -391,6 +398,208 @@ public final class UiHelpers {
                 constraints.setValue(Long.valueOf(given));
             }
             return inner.measure(scope, measurables, given);
+        }
+    }
+
+    // ---- the donation screen (done-by-rws2) ----
+
+    /**
+     * The donation screen (ComposeLambda6 0, ActionDispatcher 0 restarts it): the app's scaffold with
+     * a back bar running {@code onBack} around {@link DonationsScreen}, in the language the settings
+     * hold, its supporters gathered from the donations list.
+     */
+    public static final void GroupedSummary(ValueProvider4 onBack, ChainedElement modifier, Composer composer, int changed) {
+        composer = composer.startRestartGroup(1400318893);
+        int dirty = changed;
+        if ((changed & 6) == 0) {
+            dirty |= composer.changedInstance(onBack) ? 4 : 2;
+        }
+        if ((changed & 48) == 0) {
+            dirty |= composer.changed(modifier) ? 32 : 16;
+        }
+        if ((dirty & 19) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
+            composer.startReplaceGroup(-1633490746);
+            boolean contextChanged = composer.changed(context);
+            Object chinese = composer.rememberedValue();
+            if (contextChanged || chinese == SharedHolder.sharedInstance) {
+                chinese = Boolean.valueOf(DataStoreProvider.getLanguageMode(context) == Mode.PRIMARY);
+                composer.updateRememberedValue(chinese);
+            }
+            Object strings = composer.rememberedValue();
+            if (strings == SharedHolder.sharedInstance) {
+                strings = new CodeTable();
+                composer.updateRememberedValue(strings);
+            }
+            Object supporters = composer.rememberedValue();
+            if (supporters == SharedHolder.sharedInstance) {
+                supporters = donationSupporters();
+                composer.updateRememberedValue(supporters);
+            }
+            composer.end(false);
+            ContentSlot content = Composables.composableLambda(-1846395624, new DonationsScreen(((Boolean) chinese).booleanValue(), context, (CodeTable) strings,
+                    ColorSchemeKt.getSecondary(composer), ColorSchemeKt.getPrimary(composer), (List) supporters, ColorSchemeKt.getOnSurface(composer),
+                    ColorSchemeKt.getOnSurfaceDisabled(composer)), composer);
+            BandSetFactory.backScaffold(onBack, modifier == null ? NoOpModifier.INSTANCE : modifier, content, composer);
+        }
+        ComposeScope restart = composer.endRestartGroup();
+        if (restart != null) {
+            restart.updateScope((Function2) (next, ignored) -> {
+                GroupedSummary(onBack, modifier, (Composer) next, BandsScreen.spreadBits(changed | 1));
+                return Unit.INSTANCE;
+            });
+        }
+    }
+
+    /**
+     * The supporters of {@link BandPresets#PRESETS} (the donations): each name once, with the total
+     * it gave and its first donation's date, largest total first (then earliest, then by name).
+     */
+    private static List donationSupporters() {
+        LinkedHashMap<String, DonationSupporter> byName = new LinkedHashMap<>();
+        for (Object item : BandPresets.PRESETS) {
+            LayerItem donation = (LayerItem) item;
+            long cents = Math.round(donation.amount * 100.0);
+            DonationSupporter known = byName.get(donation.name);
+            byName.put(donation.name, known == null ? new DonationSupporter(donation.name, cents, donation.date)
+                    : new DonationSupporter(donation.name, known.cents + cents,
+                    donation.date.compareTo(known.firstDonation) < 0 ? donation.date : known.firstDonation));
+        }
+        ArrayList supporters = new ArrayList(byName.values());
+        supporters.sort(new ChainedComparator(3, new ChainedComparator(2, new ComparatorKey(12))));
+        return supporters;
+    }
+
+    /**
+     * Compose's Dialog: the content in a platform dialog window ({@link ComposeDialog}) whose view composes
+     * it under this composition's recomposer. The dialog shows while this call stays in the composition
+     * and is dismissed (its composition disposed with its view) when it leaves.
+     */
+    public static void setupComposeView(ValueProvider4 onDismissRequest, PolicyFlags properties, ContentSlot content,
+            Composer composer, int changed) {
+        composer.startRestartGroup(-1718063611);
+        int dirty = changed;
+        if ((changed & 6) == 0) {
+            dirty |= composer.changedInstance(onDismissRequest) ? 4 : 2;
+        }
+        if ((changed & 48) == 0) {
+            dirty |= composer.changed(properties) ? 32 : 16;
+        }
+        if ((changed & 384) == 0) {
+            dirty |= composer.changedInstance(content) ? 256 : 128;
+        }
+        if ((dirty & 147) == 146 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            android.view.View view = (android.view.View) composer.consume(AndroidCompositionLocals_androidKt.LocalView);
+            ParentContext parent = UiFunctions.rememberParentContext(composer);
+            MutableValue currentContent = StateFactory.rememberUpdated(content, composer);
+            composer.startReplaceGroup(-1746271574);
+            boolean invalid = composer.changed(view);
+            Object remembered = composer.rememberedValue();
+            if (invalid || remembered == Composers.EMPTY) {
+                ComposeDialog created = new ComposeDialog(view.getContext(), onDismissRequest, properties);
+                ComposeView host = new ComposeView(created.getContext());
+                host.setParentCompositionContext(parent.recomposer);
+                host.setContent(new TwoArgFunction() {
+                    @Override
+                    public Object invoke(Object c, Object flags) {
+                        ((Function2) currentContent.getValue()).invoke(c, 0);
+                        return Unit.INSTANCE;
+                    }
+                });
+                created.setContentView(host);
+                composer.updateRememberedValue(created);
+                remembered = created;
+            }
+            composer.end(false);
+            ComposeDialog dialog = (ComposeDialog) remembered;
+            rememberState(dialog, scope -> {
+                dialog.show();
+                return (ValueProvider4) () -> {
+                    dialog.dismiss();
+                    return Unit.INSTANCE;
+                };
+            }, composer);
+            applyLayoutState(() -> {
+                dialog.update(onDismissRequest, properties);
+                return Unit.INSTANCE;
+            }, composer);
+        }
+        ComposeScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = (Function2<Object, Object, Object>) (c, ignored) -> {
+                setupComposeView(onDismissRequest, properties, content, (Composer) c, ChangeFlags.update(changed | 1));
+                return Unit.INSTANCE;
+            };
+        }
+    }
+
+    /** The content in a box that takes the modifier (SwitchLambda2 0 restarts it). */
+    public static void composeContent(ChainedElement modifier, TwoArgFunction content, Composer composer, int changed) {
+        composer.startRestartGroup(-1218460530);
+        int dirty = changed | (composer.changed(modifier) ? 4 : 2) | (composer.changedInstance(content) ? 32 : 16);
+        if ((dirty & 19) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            BoxMeasurePolicy policy = BoxFactory.measurePolicy(ChatHelper.TOP_START, false);
+            int keyHash = composer.compoundKeyHash;
+            Renderable locals = composer.getCurrentCompositionLocalMap();
+            ChainedElement materialized = Preconditions.materializeModifier(composer, modifier);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(NodeKeys.CONSTRUCTOR);
+            } else {
+                composer.useNode();
+            }
+            Updaters.set(composer, NodeKeys.SET_MEASURE_POLICY, policy);
+            Updaters.set(composer, NodeKeys.SET_LOCAL_MAP, locals);
+            if (composer.inserting || !Preconditions.areEqual(composer.rememberedValue(), keyHash)) {
+                ComposerHelpers.applyCompositeKeyHash(keyHash, composer, keyHash, NodeKeys.SET_COMPOSITE_KEY_HASH);
+            }
+            Updaters.set(composer, NodeKeys.SET_MODIFIER, materialized);
+            content.invoke(composer, Integer.valueOf((dirty >> 3) & 14));
+            composer.end(true);
+        }
+        ComposeScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new SwitchLambda2(changed, 0, modifier, content);
+        }
+    }
+
+    /**
+     * A status badge over {@code state} (ComposableLambda2 2 restarts it): a box taking the modifier whose
+     * content is {@code content} when that is a composable block (as {@link StateContent} does); a tap on
+     * it closes the state and tells {@code onDismiss}.
+     */
+    public static void statusBadge(StateHolder8 state, ValueProvider4 onDismiss, ChainedElement modifier, Measurer3 content,
+            Composer composer, int changed) {
+        composer.startRestartGroup(1663934532);
+        int dirty = changed | (composer.changedInstance(state) ? 4 : 2) | (composer.changedInstance(onDismiss) ? 32 : 16)
+                | (composer.changed(modifier) ? 256 : 128) | (composer.changedInstance(content) ? 2048 : 1024);
+        if ((dirty & 1171) == 1170 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            ChainedElement tappable = androidx.compose.foundation.o.oO(modifier, true, null, null, () -> {
+                state.close();
+                onDismiss.invoke();
+                return Unit.INSTANCE;
+            }, 6);
+            composeContent(tappable, new TwoArgFunction() {
+                @Override
+                public Object invoke(Object c, Object flags) {
+                    if ((Object) content instanceof Function2) {
+                        ((Function2) (Object) content).invoke(c, flags);
+                    }
+                    return Unit.INSTANCE;
+                }
+            }, composer, 0);
+        }
+        ComposeScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new ComposableLambda2(state, onDismiss, modifier, content, changed);
         }
     }
 }

@@ -9,6 +9,18 @@ public class UiHelpers2 {
     protected UiHelpers2() {
     }
 
+    /**
+     * Picks option {@code index} (clamped to 0..2) of a three-way selector: the int state takes it and
+     * the latest onChange ({@code onChange}'s function) is told (ActionHandler 4, DispatchLambda, ValueChangeCallback).
+     */
+    public static void setSelectedIndex(EL selected, MutableValue value, MutableValue onChange, int index) {
+        int option = Math.max(0, Math.min(2, index));
+        if (selected.getIntValue() != option) {
+            selected.setValue(option);
+            ((kotlin.jvm.functions.Function1) onChange.getValue()).invoke(option);
+        }
+    }
+
     /** The content's item intervals (Compose's LazyLayoutIntervalContent.intervals): none unless a subclass keeps them. */
     public StateFlow getState() {
         return new StateFlow();
@@ -215,5 +227,118 @@ public class UiHelpers2 {
             restartAlt = Icons.build("Filled.RestartAlt", "M12,4L19,11H15V19H9V11H5Z", false);
         }
         return restartAlt;
+    }
+
+    /**
+     * The easter egg's gain meter: a bar across the width whose filled part follows {@code progress}
+     * (0..1).
+     */
+    public static void drawGainMeter(float progress, int changed, Composer composer, ChainedElement modifier) {
+        composer.startRestartGroup(-1620931470);
+        int dirty = changed | (composer.changed(progress) ? 4 : 2);
+        if ((dirty & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            float fraction = Math.max(0.0f, Math.min(progress, 1.0f));
+            kotlin.jvm.functions.Function1 drawBar = drawScope -> {
+                PaintScope scope = (PaintScope) drawScope;
+                long size = scope.getSize();
+                float width = Float.intBitsToFloat((int) (size >>> 32)) * fraction;
+                long bar = ((long) Float.floatToRawIntBits(width) << 32) | (size & 0xFFFFFFFFL);
+                PaintScope.drawRectDefault(scope, Color3.BASE, 0L, bar, 0L, null, 240);
+                return kotlin.Unit.INSTANCE;
+            };
+            ChainedElement track = androidx.compose.foundation.layout.I.OO(androidx.compose.foundation.layout.I.Oo(modifier), 24);
+            ChainedElement meter = androidx.compose.ui.draw.o.O(
+                    androidx.compose.foundation.o.O(track, Color3.withAlpha(0.2f, Color3.BASE), Shapes.rounded(12)), drawBar);
+            BoxFactory.Box(ClipModifiers.clip(meter, Shapes.rounded(12)), composer, 0);
+        }
+        ComposeScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, ignored) -> {
+                drawGainMeter(progress, ChangeFlags.update(changed | 1), (Composer) c, modifier);
+                return kotlin.Unit.INSTANCE;
+            };
+        }
+    }
+
+    /**
+     * The easter egg's toggle: a row with its (hidden) label and a switch; switching it on tells
+     * {@code onToggle}.
+     */
+    public static void drawToggleRow(ValueProvider4 onToggle, ChainedElement modifier, Composer composer, int changed) {
+        composer.startRestartGroup(1301478093);
+        int dirty = changed | (composer.changedInstance(onToggle) ? 4 : 2) | (composer.changed(modifier) ? 32 : 16);
+        if ((dirty & 19) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            composer.startReplaceGroup(1849434622);
+            Object remembered = composer.rememberedValue();
+            if (remembered == Composers.EMPTY) {
+                remembered = new BooleanState(Boolean.FALSE, DefaultValues.POLICY);
+                composer.updateRememberedValue(remembered);
+            }
+            BooleanState checked = (BooleanState) remembered;
+            composer.end(false);
+            kotlin.jvm.functions.Function1 onCheckedChange = value -> {
+                checked.setValue(value);
+                if (Boolean.TRUE.equals(value)) {
+                    onToggle.invoke();
+                }
+                return kotlin.Unit.INSTANCE;
+            };
+            ChainedElement rowModifier = androidx.compose.foundation.layout.o.oOo(androidx.compose.foundation.layout.I.Oo(modifier), 20, 12);
+            RowMeasurePolicy rowPolicy = BoxFactory.rowMeasurePolicy(Shapes.spacedBy(12), Alignments.ROW_VERTICAL, composer, 54);
+            int keyHash = composer.compoundKeyHash;
+            Renderable locals = composer.getCurrentCompositionLocalMap();
+            ChainedElement materialized = Preconditions.materializeModifier(composer, rowModifier);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(NodeKeys.CONSTRUCTOR);
+            } else {
+                composer.useNode();
+            }
+            Updaters.set(composer, NodeKeys.SET_MEASURE_POLICY, rowPolicy);
+            Updaters.set(composer, NodeKeys.SET_LOCAL_MAP, locals);
+            if (composer.inserting || !Preconditions.areEqual(composer.rememberedValue(), keyHash)) {
+                ComposerHelpers.applyCompositeKeyHash(keyHash, composer, keyHash, NodeKeys.SET_COMPOSITE_KEY_HASH);
+            }
+            Updaters.set(composer, NodeKeys.SET_MODIFIER, materialized);
+            Texts.text(StringDecoders.decode(new byte[]{}, new byte[]{}),
+                    new androidx.compose.foundation.layout.LayoutWeightElement(1.0f, true), Color3.BASE,
+                    ComposeHelpers.intToLongBits(16), null, null, 0L, null, 0L, 0, false, 1, 0, null, composer, 0, 0, 122864);
+            AudioAttributesFactory.Switch(((Boolean) checked.getValue()).booleanValue(), onCheckedChange, null, true, null, null,
+                    composer, 0, 60);
+            composer.end(true);
+        }
+        ComposeScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new ActionDispatcher(onToggle, modifier, changed, 2);
+        }
+    }
+
+    /** Compose's finalConstraints under TextLayoutNode's name (see {@link ParagraphLayout#finalConstraints}). */
+    public static long constraintsWithLineLimit(long constraints, boolean softWrap, int overflow, float maxIntrinsicWidth) {
+        return ParagraphLayout.finalConstraints(constraints, softWrap, overflow, maxIntrinsicWidth);
+    }
+
+    /** The average main-axis size of the lines on screen (Compose's visibleLinesAverageMainAxisSize), at least 1. */
+    public static int computeAverageLineHeight(GridLayoutInfo info) {
+        java.util.List items = info.visibleItems;
+        int total = 0;
+        for (Object item : items) {
+            total += ((LineItem) item).size;
+        }
+        return items.isEmpty() ? 1 : Math.max(1, total / items.size());
+    }
+
+    /** rememberScrollState under the compact files' name (done-by-rws2). */
+    public static ScrollStates I1(Composer composer) {
+        return rememberScrollState(composer);
+    }
+
+    /** Modifier.verticalScroll(state) under the compact files' name (done-by-rws2). */
+    public static ChainedElement _l1(ChainedElement modifier, ScrollStates state) {
+        return ScrollHelpers.verticalScroll(modifier, state);
     }
 }

@@ -261,7 +261,7 @@ public abstract class UiHelpers3 {
             CombinedSource headerArrangement = Shapes.spaceBetween();
             VerticalBias centerVertically = ChatHelper.CENTER_VERTICALLY;
             StringDecoders.decode(new byte[]{}, new byte[]{});
-            RowLayout headerPolicy = BoxFactory.rowPolicy(headerArrangement, centerVertically, composer, 54);
+            RowMeasurePolicy headerPolicy = BoxFactory.rowPolicy(headerArrangement, centerVertically, composer, 54);
             StringDecoders.decode(new byte[]{}, new byte[]{});
             int headerKeyHash = LayoutNodes.currentCompositeKeyHash(composer);
             Renderable headerLocals = composer.getCurrentCompositionLocalMap();
@@ -311,7 +311,7 @@ public abstract class UiHelpers3 {
             StringDecoders.decode(new byte[]{},
                     new byte[]{});
             CombinedSource startArrangement = Shapes.START;
-            RowLayout titlePolicy = BoxFactory.rowPolicy(startArrangement, centerVertically, composer, 48);
+            RowMeasurePolicy titlePolicy = BoxFactory.rowPolicy(startArrangement, centerVertically, composer, 48);
             StringDecoders.decode(new byte[]{},
                     new byte[]{});
             int titleKeyHash = LayoutNodes.currentCompositeKeyHash(composer);
@@ -410,7 +410,7 @@ public abstract class UiHelpers3 {
                         Material.background(warningWidth, warningBackground, warningShape, false, composer, 54, 4), 10, innerSpacing);
                 StringDecoders.decode(new byte[]{},
                         new byte[]{});
-                RowLayout warningPolicy = BoxFactory.rowPolicy(startArrangement, centerVertically, composer, 48);
+                RowMeasurePolicy warningPolicy = BoxFactory.rowPolicy(startArrangement, centerVertically, composer, 48);
                 StringDecoders.decode(new byte[]{},
                         new byte[]{});
                 int warningKeyHash = LayoutNodes.currentCompositeKeyHash(composer);
@@ -447,7 +447,7 @@ public abstract class UiHelpers3 {
                                 composer, 54, 4), 10, innerSpacing);
                 StringDecoders.decode(new byte[]{},
                         new byte[]{});
-                RowLayout infoPolicy = BoxFactory.rowPolicy(startArrangement, centerVertically, composer, 48);
+                RowMeasurePolicy infoPolicy = BoxFactory.rowPolicy(startArrangement, centerVertically, composer, 48);
                 StringDecoders.decode(new byte[]{},
                         new byte[]{});
                 int infoKeyHash = LayoutNodes.currentCompositeKeyHash(composer);
@@ -771,7 +771,7 @@ public abstract class UiHelpers3 {
             VerticalBias centerVertically = ChatHelper.CENTER_VERTICALLY;
             StringDecoders.decode(new byte[]{},
                     new byte[]{});
-            RowLayout rowPolicy = BoxFactory.rowPolicy(rowArrangement, centerVertically, composer, 54);
+            RowMeasurePolicy rowPolicy = BoxFactory.rowPolicy(rowArrangement, centerVertically, composer, 54);
             StringDecoders.decode(new byte[]{},
                     new byte[]{});
             int rowKeyHash = LayoutNodes.currentCompositeKeyHash(composer);
@@ -1065,6 +1065,11 @@ public abstract class UiHelpers3 {
         }
     }
 
+    /** The drag-and-drop node's search for the child target under the pointer (Compose's firstDescendantOrNull): {@link #traverseDescendants}. */
+    public static final void visitAncestors(TraversableNode node, Function1 visitor) {
+        traverseDescendants(node, visitor);
+    }
+
     public static final void traverseAncestors(TraversableNode node, Function1 visitor) {
         DelegatingBase element = (DelegatingBase) node;
         if (!element.node.attached) {
@@ -1168,7 +1173,7 @@ public abstract class UiHelpers3 {
                 Helpers.checkNotNullValue(name,
                         StringDecoders.decode(new byte[]{},
                         new byte[]{}));
-                styleResult = StyleMode.valueOf(name);
+                styleResult = ThemeMode.valueOf(name);
             } catch (Throwable e) {
                 styleResult = Components.failure(e);
             }
@@ -1180,7 +1185,7 @@ public abstract class UiHelpers3 {
             Helpers.checkNotNull(layoutDefaultForStyle,
                     StringDecoders.decode(new byte[]{},
                     new byte[]{}));
-            StyleMode styleMode = (StyleMode) (styleResult instanceof Failure ? styleDefaultForStyle : styleResult);
+            ThemeMode styleMode = (ThemeMode) (styleResult instanceof Failure ? ThemeMode.DEFAULT : styleResult);
             Object sizeResult;
             try {
                 String name = object.optString(StringDecoders.decode(new byte[]{},
@@ -1188,7 +1193,7 @@ public abstract class UiHelpers3 {
                 Helpers.checkNotNullValue(name,
                         StringDecoders.decode(new byte[]{},
                         new byte[]{}));
-                sizeResult = SizeMode.valueOf(name);
+                sizeResult = UiMode.valueOf(name);
             } catch (Throwable e) {
                 sizeResult = Components.failure(e);
             }
@@ -1200,7 +1205,7 @@ public abstract class UiHelpers3 {
             Helpers.checkNotNull(layoutDefaultForSize,
                     StringDecoders.decode(new byte[]{},
                     new byte[]{}));
-            SizeMode sizeMode = (SizeMode) (sizeResult instanceof Failure ? sizeDefaultForSize : sizeResult);
+            UiMode sizeMode = (UiMode) (sizeResult instanceof Failure ? UiMode.DEFAULT : sizeResult);
             Object layoutResult;
             try {
                 String name = object.optString(StringDecoders.decode(new byte[]{},
@@ -1208,7 +1213,7 @@ public abstract class UiHelpers3 {
                 Helpers.checkNotNullValue(name,
                         StringDecoders.decode(new byte[]{},
                         new byte[]{}));
-                layoutResult = LayoutMode.valueOf(name);
+                layoutResult = PageStyle.valueOf(name);
             } catch (Throwable e) {
                 layoutResult = Components.failure(e);
             }
@@ -1220,8 +1225,8 @@ public abstract class UiHelpers3 {
             Helpers.checkNotNull(layoutDefaultForLayout,
                     StringDecoders.decode(new byte[]{},
                     new byte[]{}));
-            LayoutMode layoutMode = (LayoutMode) (layoutResult instanceof Failure ? layoutDefaultForLayout : layoutResult);
-            result = UiAppearance.copy(new UiAppearance(enabled, visible, styleMode, sizeMode, layoutMode), null, null, null, 28);
+            PageStyle layoutMode = (PageStyle) (layoutResult instanceof Failure ? PageStyle.DEFAULT : layoutResult);
+            result = UiAppearance.copy(new UiAppearance(visible, enabled, styleMode, sizeMode, layoutMode), null, null, null, 28);
         } catch (Throwable e) {
             result = Components.failure(e);
         }

@@ -1,6 +1,6 @@
 package app.ui;
 
-public class ValueAccessor extends AccessorBase implements Getter {
+public class ValueAccessor extends AccessorBase implements Getter, Key {
     public final int kind;
 
     public ValueAccessor(int i, int i2, Class cls, Object obj, String str, String str2) {

@@ -1,6 +1,12 @@
 package app.ui;
 
-public interface ValueProvider6 extends Callbacks {
+public interface ValueProvider6 extends Callbacks, TraversableNode {
 
     Object provideValue();
+
+    /** The node's traversal key is the value it provides (Compose's TraversableNode.traverseKey). */
+    @Override
+    default Object traverseKey() {
+        return provideValue();
+    }
 }

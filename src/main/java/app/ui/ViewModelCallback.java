@@ -40,7 +40,7 @@ public final class ViewModelCallback implements Function1 {
             case 2:
                 Frame it = (Frame) obj;
                 NullChecks.checkParameter(it, StringDecoders.decode(new byte[]{}, new byte[]{}));
-                return new Factory(5, playbackViewModel);
+                return new DisposeAction(2);
             case 3:
                 float value = (Float) obj;
                 playbackViewModel.submitEvent(new FloatSettingChange(value, 0));

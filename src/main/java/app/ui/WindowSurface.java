@@ -300,10 +300,10 @@ public abstract class WindowSurface {
             MutableValue layoutState = (MutableValue) cachedLayout;
             Object cachedBounds = StringFormatter.nextRemembered(1849434622, composer, false);
             if (cachedBounds == empty) {
-                cachedBounds = new BoundsHolder(0);
+                cachedBounds = new AnimationSpec(0);
                 composer.updateRememberedValue(cachedBounds);
             }
-            BoundsHolder bounds = (BoundsHolder) cachedBounds;
+            AnimationSpec bounds = (AnimationSpec) cachedBounds;
             Object cachedPressed = StringFormatter.nextRemembered(1849434622, composer, false);
             if (cachedPressed == empty) {
                 cachedPressed = StateFactory.newState(Boolean.FALSE);

@@ -1,0 +1,17 @@
+package app.ui;
+
+/**
+ * A pointer change under the short name some files give it ({@link PointerInputChange} extends it):
+ * {@link #l} its position, {@link #Oo} its previous position (packed floats), {@link #o()} consumes it.
+ */
+public abstract class yN {
+    public final long l;
+    public final long Oo;
+
+    protected yN(long position, long previousPosition) {
+        this.l = position;
+        this.Oo = previousPosition;
+    }
+
+    public abstract void o();
+}
