@@ -390,6 +390,14 @@ public class ActionModeHost extends ViewGroup implements Owner {
         return getParent();
     }
 
+    /** The semantics of a node changed: accessibility hears that this view's content changed. */
+    public final void onSemanticsChange() {
+        android.view.ViewParent parent = getParent();
+        if (parent != null) {
+            parent.notifySubtreeAccessibilityStateChanged(this, this, android.view.accessibility.AccessibilityEvent.CONTENT_CHANGE_TYPE_SUBTREE);
+        }
+    }
+
     /** The view's own key dispatch (super.dispatchKeyEvent): the focus owner's fallback for a key it doesn't consume (TaskDispatcher kind 0). */
     public static boolean handleKeyEvent(ActionModeHost host, android.view.KeyEvent event) {
         return host.superDispatchKeyEvent(event);

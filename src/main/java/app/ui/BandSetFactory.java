@@ -521,4 +521,9 @@ public final class BandSetFactory {
     public static void observe(Releasable node, Function0 block) {
         observeReads(node, block);
     }
+
+    /** The node's layout node measures again (Compose's invalidateMeasurement). */
+    public static void invalidate(DelegatingBase node) {
+        MeasureUtils.invalidateMeasurement(node);
+    }
 }

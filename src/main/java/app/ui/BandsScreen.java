@@ -181,4 +181,12 @@ public class BandsScreen {
         return policy.measure(placeables, scope, mainAxisPositions, mainAxisLayoutSize, crossAxisLayoutSize, crossAxisOffset,
                 currentLineIndex, startIndex, endIndex);
     }
+
+    /**
+     * Runs a pointer-input block with the node's event scope as its receiver (Compose's
+     * {@code awaitPointerEventScope}): the pointer-input node is the scope its events are awaited in.
+     */
+    public static Object runSuspended(FlowScope scope, kotlin.jvm.functions.Function2 block, ResultSink continuation) {
+        return block.invoke(scope, continuation);
+    }
 }

@@ -33,7 +33,7 @@ public final class ComposeDialogContent implements TwoArgFunction {
             Window window = null;
             final WindowInsetsConsumer composeView = parent instanceof WindowInsetsConsumer ? (WindowInsetsConsumer) parent : null;
             if (composeView != null) {
-                window = composeView.getWindow();
+                window = composeView.getHostWindow();
             }
             // Remembered values are rebuilt only when their key changed or nothing was stored yet.
             composer.startReplaceGroup(5004770);

@@ -53,7 +53,7 @@ public final class ComposeDialogLayout extends FrameLayoutBase implements Window
     }
     
     @Override
-    public final Window getWindow() {
+    public final Window getHostWindow() {
         return this.window;
     }
     

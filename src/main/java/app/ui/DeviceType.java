@@ -6,6 +6,9 @@ public enum DeviceType {
     BLUETOOTH("bluetooth"),
     EARPIECE("external");
 
+    /** The kind the device-sensitive beginner preset shows its warning on: wired/external headphones, the high-sensitivity ones. */
+    public static final DeviceType WARNING_DEVICE = EARPIECE;
+
     public final String defaultKey;
 
     DeviceType(String defaultKey) {

@@ -8,15 +8,14 @@ import java.util.List;
 /**
  * A linear gradient brush: {@link #colors} (at {@link #stops}, evenly spread when null) from
  * {@link #start} to {@link #end} (packed offsets; an infinite coordinate means the edge of the area
- * drawn), clamped beyond them.
+ * drawn), clamped beyond them. {@link GradientBrush} is the same with a radial form. Painted
+ * through its cached shader ({@link a.BV}).
  */
-public final class DrawScope2 extends ShaderHolder {
+public class DrawScope2 extends a.BV {
     public final List colors;
     public final List stops;
     public final long start;
     public final long end;
-    private Shader shader;
-    private long shaderSize = 9205357640488583168L;
 
     public DrawScope2(List colors, List stops, long start, long end) {
         this.colors = colors;
@@ -31,6 +30,7 @@ public final class DrawScope2 extends ShaderHolder {
     }
 
     /** The gradient's shader for an area of {@code size}. */
+    @Override
     public Shader createShader(long size) {
         float width = Float.intBitsToFloat((int) (size >> 32));
         float height = Float.intBitsToFloat((int) size);
@@ -47,16 +47,5 @@ public final class DrawScope2 extends ShaderHolder {
         }
         return new LinearGradient(coordinate(start, true, width), coordinate(start, false, height),
                 coordinate(end, true, width), coordinate(end, false, height), argb, positions, Shader.TileMode.CLAMP);
-    }
-
-    @Override
-    public void applyTo(float alpha, long size, PaintWrapper paint) {
-        if (shader == null || shaderSize != size) {
-            shader = createShader(size);
-            shaderSize = size;
-        }
-        paint.setColor2(Color3.BLACK);
-        paint.setShader2(shader);
-        paint.setAlpha2(alpha);
     }
 }

@@ -28,6 +28,7 @@ public final class FloatTracker {
     public final AnimatableFloat offset;
     public final AnimatableFloat progress;
     public final AnimatableFloat animatable;
+    public final AnimatableFloat range;
     /** The value closest to the offset (in the direction of the drag). */
     public final StateValue2 endState;
     public final StateValue2 targetState;
@@ -53,6 +54,7 @@ public final class FloatTracker {
         offset = new AnimatableFloat(Float.NaN);
         progress = offset;
         animatable = offset;
+        range = offset;
         endState = StateFactory.derivedState(new StateValueGetter(this, 2));
         targetState = StateFactory.derivedState(new StateValueGetter(this, 4));
         progressState = StateFactory.derivedState(new StateValueGetter(this, 3));

@@ -16,4 +16,12 @@ public final class Geometry {
         float top = Float.intBitsToFloat((int) offset);
         return new LayoutRect(left, top, left + Float.intBitsToFloat((int) (size >> 32)), top + Float.intBitsToFloat((int) size));
     }
+
+    /** The node's semantics changed (Compose's invalidateSemantics): its owner tells accessibility. */
+    public static void resetRoot(DelegatingBase node) {
+        LayoutNode layoutNode = node.node.layoutNode;
+        if (layoutNode != null && layoutNode.owner != null) {
+            layoutNode.owner.onSemanticsChange();
+        }
+    }
 }

@@ -13,6 +13,8 @@ public final class GlyphRasterizer {
 
     public final VectorAnimation repo;
     public final int index;
+    /** Left to the platform font: the emoji is in the platform's consistency set (StartupManager.matchEmoji). */
+    public boolean exclusion;
 
     public GlyphRasterizer(VectorAnimation repo, int index) {
         this.repo = repo;

@@ -6,33 +6,22 @@ import android.graphics.Shader;
 
 import java.util.List;
 
-import a.BV;
 
 /**
  * A gradient between colours: linear from {@link #start} to {@link #end}, or radial around
  * {@link #start} within {@link #radius}. Offsets are packed floats; an infinite coordinate stands
  * for the far edge of the area drawn.
  */
-public final class GradientBrush extends BV {
-    public final List colors;
-    public final List stops;
-    public final long start;
-    public final long end;
+public final class GradientBrush extends DrawScope2 {
     public final float radius;
 
     public GradientBrush(List colors, List stops, long start, long end) {
-        this.colors = colors;
-        this.stops = stops;
-        this.start = start;
-        this.end = end;
+        super(colors, stops, start, end);
         this.radius = Float.NaN;
     }
 
     public GradientBrush(List colors, List stops, long center, float radius) {
-        this.colors = colors;
-        this.stops = stops;
-        this.start = center;
-        this.end = center;
+        super(colors, stops, center, center);
         this.radius = radius;
     }
 

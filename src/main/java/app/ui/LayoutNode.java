@@ -33,6 +33,8 @@ public class LayoutNode extends TreeNode {
     public final int semanticsId;
     public LayoutNode parent;
     public ActionModeHost owner;
+    /** The owner's view configuration (touch slop, timeouts) the pointer-input handlers read; null while detached. */
+    public Object configuration;
     public int depth;
     final ArrayList<LayoutNode> childList = new ArrayList<>();
 
@@ -204,6 +206,7 @@ public class LayoutNode extends TreeNode {
         this.depth = parent == null ? 0 : parent.depth + 1;
         this.density = owner.getDensityConverter();
         this.layoutDirection = owner.getLayoutDirectionValue();
+        this.configuration = owner.getViewConfiguration();
         for (DelegatingBase node : chainNodes) {
             if (!node.attached) {
                 node.markAsAttached(this);
@@ -234,6 +237,7 @@ public class LayoutNode extends TreeNode {
             owner.onDetach(this);
         }
         owner = null;
+        configuration = null;
         placed = false;
     }
 

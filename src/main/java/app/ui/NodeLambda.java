@@ -13,6 +13,7 @@ public final class NodeLambda implements ValueProvider4 {
     @Override
     public Object invoke() {
         node.textSubstitution = null;
+        Geometry.resetRoot(node);
         MeasureUtils.invalidateMeasurement(node);
         LayoutNodes.invalidateDraw(node);
         return Boolean.TRUE;

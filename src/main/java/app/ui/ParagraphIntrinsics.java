@@ -126,6 +126,11 @@ public final class ParagraphIntrinsics implements PointerSource, TextInput {
         return maxIntrinsicWidth;
     }
 
+    /** {@link #getMaxIntrinsicWidth} under the name the annotated-text measurer reads. */
+    public float maxIntrinsicWidth() {
+        return maxIntrinsicWidth;
+    }
+
     public float getMinIntrinsicWidth() {
         return minIntrinsicWidth;
     }

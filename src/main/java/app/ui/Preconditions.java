@@ -561,6 +561,11 @@ public class Preconditions {
         return ComposeSupport.border(modifier, width, color, shape);
     }
 
+    /** {@link #measureWith} under the name the text's place block (SwitchLambda 0) calls it by. */
+    public static java.util.ArrayList findMatching(java.util.List measurables, ValueProvider4 shouldMeasureLinks) {
+        return measureWith(measurables, shouldMeasureLinks);
+    }
+
     /** A text's link boxes measured to their ranges ({@link SpacerMarker#measureLinks}); null while links aren't measured. */
     public static java.util.ArrayList measureWith(java.util.List measurables, ValueProvider4 shouldMeasureLinks) {
         return SpacerMarker.measureLinks(measurables, shouldMeasureLinks);

@@ -311,4 +311,9 @@ public abstract class ScopeProvider {
     public static ha create(float width, long color) {
         return iw.oo(width, color);
     }
+
+    /** The node's layout node draws again (Compose's invalidateDraw). */
+    public static void notifyChanged(DelegatingBase node) {
+        LayoutNodes.invalidateDraw(node);
+    }
 }

@@ -270,6 +270,29 @@ class StartupManager : ValueFlow, SharedComponent, NodeApplier {
 		}
 	}
 
+	/**
+	 * The emoji spelled by sequence[start, end) in the loaded metadata (factory, the repo's trie of
+	 * GlyphNodes), marked as left to the platform font: the loader runs this for each sequence of the
+	 * platform's consistency set (PreloadCallback). Gives whether the sequence is an emoji of the repo.
+	 */
+	fun matchEmoji(sequence: CharSequence, start: Int, end: Int, maxCount: Int, processAll: Boolean, callback: Payload): Boolean {
+		var node = (factory as VectorAnimation).velocityVector as GlyphNode
+		var index = start
+		while (index < end) {
+			val codePoint = Character.codePointAt(sequence, index)
+			index += Character.charCount(codePoint)
+			val next = node.get(codePoint)
+			if (next != null) {
+				node = next
+			} else if (codePoint != 0xFE0F) {
+				return false
+			}
+		}
+		val emoji = node.data ?: return false
+		emoji.exclusion = true
+		return true
+	}
+
 	override fun clear2() {
 		val stack = factory as ArrayList<Any?>
 		context = stack.removeAt(stack.size - 1)

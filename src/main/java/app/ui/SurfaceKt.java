@@ -20,7 +20,7 @@ public abstract class SurfaceKt {
         return j;
     }
 
-    public static final void Surface(ValueProvider4 onClick, ChainedElement modifier2, boolean z, Shapes shapes, long j, long j2, float f, float f2, BorderSpec border, Interaction interaction, ComposableContent content, Composer composer, int i, int i2) {
+    public static final void Surface(ValueProvider4 onClick, ChainedElement modifier2, boolean z, Shapes shapes, long j, long j2, float f, float f2, BorderSpec border, Interaction interaction, ContentSlot content, Composer composer, int i, int i2) {
         float f3 = (i2 & 64) != 0 ? 0 : f;
         ProvidedValue[] providedValueArr = new ProvidedValue[2];
         ValueWrapper valueWrapper = LocalContentAlpha;

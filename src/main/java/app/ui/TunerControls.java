@@ -35,4 +35,9 @@ public final class TunerControls {
             });
         }
     }
+
+    /** The slider range from start to endInclusive (kotlin's rangeTo). */
+    public static FloatRange rangeOf(float start, float endInclusive) {
+        return new FloatRange(start, endInclusive);
+    }
 }

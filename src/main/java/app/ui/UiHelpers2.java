@@ -341,4 +341,9 @@ public class UiHelpers2 {
     public static ChainedElement _l1(ChainedElement modifier, ScrollStates state) {
         return ScrollHelpers.verticalScroll(modifier, state);
     }
+
+    /** {@link #constraintsWithLineLimit} under the annotated-text measurer's name. */
+    public static long finalConstraints(long constraints, boolean softWrap, int overflow, float maxIntrinsicWidth) {
+        return ParagraphLayout.finalConstraints(constraints, softWrap, overflow, maxIntrinsicWidth);
+    }
 }

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 import java.util.Set;
 
-public final class WidgetNode implements Function3 {
+public final class WidgetNode implements Function3, TripleFunction {
     public final MutableValue valuesState;
     public final PlaybackController scope;
     public final ContentSlot callbacks;
@@ -108,6 +108,11 @@ public final class WidgetNode implements Function3 {
     }
 
     @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        return oO(obj, obj2, obj3);
+    }
+
+    @Override
     public final Object oO(Object obj, Object obj2, Object obj3) {
         ScreenState effectComposable = (ScreenState) obj;
         Composer composer = (Composer) obj2;
@@ -159,7 +164,7 @@ public final class WidgetNode implements Function3 {
                 composer.end(false);
             }
             composer.end(false);
-            SlotEntry provides = ComposeSectionsKt.localCompositionState.createRequest(new ToggleState(selected, callback));
+            ProvidedValue provides = ComposeSectionsKt.localCompositionState.createRequest(new ContentSlotHolder(selected, callback));
             UiHelpers.ProvideLocals(provides, Composables.composableLambda(-520062298, new ScreenContent3(effectComposable, this.callbacks, this.showLabel, this.scope, this.labelState, this.actions, this.focusState, this.contentState, this.hoverState, this.pressedState, this.selectedState, this.errorState, this.enabledState, this.valuesState, this.iconState, this.textState, this.sizeState, this.colorState, this.shapeState, this.expanded, this.layoutSpec, this.offsetState, this.alphaState, this.visible, this.widthState, this.heightState, this.paddingState, this.borderState, this.cornerState, this.shadowState, this.strokeState, this.fillState, this.gradientState, this.rippleState, this.tintState, this.scaleState, this.rotationState, this.blurState, this.dimState, this.clipState, this.anchorState, this.marginState, this.weightState, this.trailingState, this.leadingState, this.topState, this.bottomState, this.extraState, this.endState), composer), composer, 56);
         }
         return Unit.INSTANCE;

@@ -107,7 +107,7 @@ public final class WindowContentLayout extends FrameLayoutBase implements Window
     }
 
     @Override // app.ui.WindowDecor
-    public final Window getWindow() {
+    public final Window getHostWindow() {
         return this.window;
     }
 }

@@ -9,7 +9,7 @@ import android.view.Window;
  */
 public interface WindowDecor {
     /** The window the decor belongs to, or null. */
-    default Window getWindow() {
+    default Window getHostWindow() {
         return null;
     }
 

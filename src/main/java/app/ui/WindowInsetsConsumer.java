@@ -4,5 +4,5 @@ import android.view.Window;
 
 /** A view that hosts content in a window of its own (a dialog's layout): the window it is in. */
 public interface WindowInsetsConsumer {
-    Window getWindow();
+    Window getHostWindow();
 }

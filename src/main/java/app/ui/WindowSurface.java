@@ -99,7 +99,7 @@ public abstract class WindowSurface {
                             break;
                         }
                     } else if (parent instanceof WindowInsetsConsumer) {
-                        window = ((WindowInsetsConsumer) parent).getWindow();
+                        window = ((WindowInsetsConsumer) parent).getHostWindow();
                     } else {
                         parent = parent.getParent();
                         continue;
