@@ -18,6 +18,11 @@ public abstract class BV extends ShaderHolder {
 
    public abstract Shader createShader(long size);
 
+   /** {@link #createShader} under the name a shader span's size state calls it by. */
+   public final Shader create(long size) {
+      return this.createShader(size);
+   }
+
    @Override
    public final void applyTo(float alpha, long size, PaintWrapper paint) {
       Shader current = this.shader;

@@ -47,6 +47,11 @@ public class AnimatableFloat extends FloatCounter implements Parcelable {
         return getFloatValue();
     }
 
+    /** The value under the name the sheet's drag offset is read by (SwitchLambda 1). */
+    public final float getCurrent() {
+        return getFloatValue();
+    }
+
     public final float currentValue() {
         return getFloatValue();
     }

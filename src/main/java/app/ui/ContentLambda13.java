@@ -35,7 +35,7 @@ public final class ContentLambda13 extends LambdaBase implements TwoArgFunction 
          Composer composer = (Composer)arg1;
          int changed = ((Number)arg2).intValue();
          if (composer.shouldExecute(changed & 1, (3 & changed) != 2)) {
-            LocalProviders.ProvideAllLocals((RendererFactory)firstValue, (ChainedElement)secondValue, (ContentSlot)thirdValue, composer, 0);
+            LocalProviders.ProvideAllLocals(firstValue, (ChainedElement)secondValue, (ContentSlot)thirdValue, composer, 0);
          } else {
             composer.skipCurrentGroup();
          }

@@ -9,7 +9,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
  * Runs the repair checks once (on the IO dispatcher, {@link SyncJob}) and shows their report:
  * {@link #report} gets it and {@link #running} goes back to false.
  */
-public final class ContextStateLoader extends ArityLambda implements TwoArgFunction {
+public class ContextStateLoader extends ArityLambda implements TwoArgFunction {
     public final Context context;
     public final MutableValue report;
     public final MutableValue running;

@@ -11,7 +11,7 @@ import java.util.ArrayList;
  * {@link HapticSessionManager}). Its statics build the equalizer's built-in presets and read the
  * font-scale table.
  */
-public final class EmptyMarker implements EmptySentinel, ScaleMode, SlotMarker, ContextKey {
+public final class EmptyMarker implements EmptyValue, ScaleMode, SlotMarker, ContextKey {
     public final int kind;
     public final int value;
 

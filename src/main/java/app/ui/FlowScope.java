@@ -4,9 +4,7 @@ package app.ui;
  * The receiver of a pointer-input block (Compose's {@code PointerInputScope}): the node that runs
  * the block, with the size of its layout.
  */
-public abstract class FlowScope extends DelegatingBase {
-    /** The size of the node's layout in pixels, packed (width high). */
-    public long packedSize;
+public abstract class FlowScope extends SizedNode {
 
     public final int getWidth() {
         return (int) (packedSize >> 32);

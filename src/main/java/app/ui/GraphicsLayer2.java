@@ -284,7 +284,7 @@ public final class GraphicsLayer2 {
         }
         // Tracking is on only while drawBlock runs.
         tracker.trackingInProgress = true;
-        ((Function1) this.drawBlock).visit(drawScope);
+        ((Function1) this.drawBlock).invoke(drawScope);
         tracker.trackingInProgress = false;
         GraphicsLayer2 oldDependency = (GraphicsLayer2) tracker.oldDependency;
         if (oldDependency != null) {

@@ -83,4 +83,14 @@ public interface GraphicsLayer3 {
     default boolean canDraw() {
         return true;
     }
+
+    /** {@link #discardDisplayList} under the name GraphicsLayer2 calls it by. */
+    default void discard() {
+        discardDisplayList();
+    }
+
+    /** {@link #getAlpha} under the name GraphicsLayer2 reads it by. */
+    default float getAlphaValue() {
+        return getAlpha();
+    }
 }

@@ -1,6 +1,6 @@
 package app.ui;
 
-public class HorizontalAlignment implements Applier, Measurer {
+public class HorizontalAlignment implements Applier, Measurer, HorizontalPositioner {
     public final HorizontalBias alignment;
 
     public HorizontalAlignment(HorizontalBias horizontalBias) {
@@ -16,6 +16,12 @@ public class HorizontalAlignment implements Applier, Measurer {
     @Override
     public int measure(int size, int space, LayoutDirection2 direction) {
         return this.alignment.measure(size, space, direction);
+    }
+
+    /** {@link #apply} for an anchor given as a {@link PixelRect} (a dropdown menu's window-edge candidate). */
+    @Override
+    public final int position(PixelRect anchorBounds, long windowSize, int menuWidth, LayoutDirection2 layoutDirection) {
+        return apply(new IntRect(anchorBounds.left, anchorBounds.top, anchorBounds.right, anchorBounds.bottom), windowSize, menuWidth, layoutDirection);
     }
 
     @Override

@@ -24,6 +24,9 @@ public final class IrAnalysisResult {
    public final List eqBands;
    public final EqResponse denseEq;
    public final List eqFrequencies;
+   /** {@link #durationMs} and {@link #bitsPerSample} under the names the reverb panel reads. */
+   public final int duration;
+   public final int bitDepth;
 
    public IrAnalysisResult(String fileName, int sampleRate, int channels, int bitsPerSample, int durationMs, int sampleCount, int sampleFormat, float roomLevelDb, float roomHFLevelDb, float decayHFRatio, float reflectionsLevelDb, int reflectionsDelayMs, float reverbLevelDb, int reverbDelayMs, int diffusionPct, int densityPct, EnvironmentalReverbConfig config, String summary, List eqBands, EqResponse denseEq, List eqFrequencies) {
       super();
@@ -33,6 +36,8 @@ public final class IrAnalysisResult {
       StringDecoders.decode(new byte[]{}, new byte[]{});
       StringDecoders.decode(new byte[]{}, new byte[]{});
       this.fileName = fileName;
+      this.duration = durationMs;
+      this.bitDepth = bitsPerSample;
       this.sampleRate = sampleRate;
       this.channels = channels;
       this.bitsPerSample = bitsPerSample;

@@ -118,7 +118,7 @@ public final class ItemTransitionAnimation extends ArityLambda implements TwoArg
                 frameState.setValue(NumericText.buildVisualFrame(input, targetValue));
                 return unit;
             }
-            velocity = FloatRanges.coerceInFloat(((Number) progress.converter.fromVector.invoke(progress.state.velocity)).floatValue(), 0.0F, 8.0F);
+            velocity = FloatRanges.coerceInFloat(((Number) progress.converter.fromVector.invoke(progress.state.velocityVector)).floatValue(), 0.0F, 8.0F);
             float currentProgress = ((Number) progress.getValue()).floatValue();
             RegexHolder numberPattern = NumericText.numberPattern;
             StringDecoders.decode(new byte[]{}, new byte[]{});

@@ -15,6 +15,11 @@ public final class MenuVerticalPositioner implements PointerSampler {
         this.offset = offset;
     }
 
+    /** A centring alignment given as a horizontal bias (centerToAnchorTop): the same bias along the menu's height. */
+    public MenuVerticalPositioner(HorizontalBias2 menuAlignment, VerticalBias anchorAlignment, int offset) {
+        this(new VerticalBias(menuAlignment.bias), anchorAlignment, offset);
+    }
+
     @Override
     public final int align(LayoutScope anchorBounds, long windowSize, int menuHeight) {
         int anchorOffset = this.anchorAlignment.align(0, anchorBounds.getHeight());

@@ -9,6 +9,7 @@ public class ModeState implements Executor2, ListMode {
     public final StateHolder5 stateHolder;
     public final StateHolder5 value;
     public final StateHolder5 sourceHolder;
+    public final StateHolder5 mode;
 
     public ModeState(StateHolder5 source) {
         this.source = source;
@@ -17,6 +18,7 @@ public class ModeState implements Executor2, ListMode {
         this.stateHolder = source;
         this.value = source;
         this.sourceHolder = source;
+        this.mode = source;
     }
 
     public Object getValue() {

@@ -1205,6 +1205,14 @@ public final class PlaybackController extends EqualizerViewModel {
         }
     }
 
+    /** The spatial settings were changed (ActionHandler4): the engine takes them. */
+    public final void onItemSelected(AdspSpatialConfig config) {
+        BgSyncService service = this.syncService;
+        if (service != null) {
+            service.setSpatialConfig(config);
+        }
+    }
+
     /** Stores the spatial settings in the profile. */
     public final void removeItem(AdspSpatialConfig config) {
         persistSetting(StringDecoders.decode(new byte[]{}, new byte[]{}), profile ->

@@ -16,6 +16,8 @@ public final class PlaybackSession {
     public final int usage;
     public final String usageName;
     public final boolean attached;
+    /** The player's display name (its app label), as the reverb panel's session list shows it. */
+    public final String name;
 
     public PlaybackSession(int piid, int sessionId, int uid, String packageName, String appLabel, boolean isPlaying,
             int playerState, String playerStateName, int usage, String usageName, boolean attached) {
@@ -30,6 +32,7 @@ public final class PlaybackSession {
         this.usage = usage;
         this.usageName = usageName;
         this.attached = attached;
+        this.name = appLabel;
     }
 
     public final int getSessionId() {

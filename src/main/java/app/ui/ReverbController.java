@@ -514,6 +514,11 @@ public final class ReverbController implements AutoCloseable {
         return targetFlow;
     }
 
+    /** {@link #updateConfig(EnvironmentalReverbConfig)} for the tuning read as a ReverbConfig (ActionHandler6). */
+    public final void updateConfig(ReverbConfig config) {
+        updateConfig((EnvironmentalReverbConfig) config);
+    }
+
     public final synchronized void updateConfig(EnvironmentalReverbConfig config) {
         Preconditions.checkNotNullParameter(config, StringDecoders.decode(new byte[]{}, new byte[]{}));
         if (closed) {

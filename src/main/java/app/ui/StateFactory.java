@@ -245,4 +245,20 @@ public abstract class StateFactory {
     public static float getEllipsisWidth(Layout layout, int line, Paint paint) {
         return paint.measureText("\u2026");
     }
+
+    /** The bounds of {@code coordinates} in the root, cut to each ancestor's (Compose's boundsInRoot). */
+    public static LayoutBounds bounds(ColorSpace2 coordinates) {
+        float left = Float.NEGATIVE_INFINITY, top = Float.NEGATIVE_INFINITY, right = Float.POSITIVE_INFINITY, bottom = Float.POSITIVE_INFINITY;
+        for (ColorSpace2 at = coordinates; at != null; at = at.duplicate()) {
+            long topLeft = at.toSrgbLong(0L);
+            long size = at.getWhitePoint();
+            float x = Float.intBitsToFloat((int) (topLeft >> 32));
+            float y = Float.intBitsToFloat((int) topLeft);
+            left = Math.max(left, x);
+            top = Math.max(top, y);
+            right = Math.min(right, x + (int) (size >> 32));
+            bottom = Math.min(bottom, y + (int) size);
+        }
+        return right < left || bottom < top ? new LayoutBounds(0.0f, 0.0f, 0.0f, 0.0f) : new LayoutBounds(left, top, right, bottom);
+    }
 }

@@ -194,7 +194,7 @@ public final class SwitchLambda3 extends LambdaBase implements ValueProvider4 {
             }
             case 11: {
                 ContentSizeNode node = (ContentSizeNode) this.target;
-                node.cachedLayout = null;
+                node.cache = null;
                 MeasureUtils.invalidateMeasurement(node);
                 LayoutUtils.invalidatePlacement(node);
                 LayoutNodes.invalidateDraw(node);
@@ -210,7 +210,7 @@ public final class SwitchLambda3 extends LambdaBase implements ValueProvider4 {
             }
             case 14: {
                 TextLayoutNode node = (TextLayoutNode) this.target;
-                node.cachedLayout = null;
+                node.textSubstitution = null;
                 MeasureUtils.invalidateMeasurement(node);
                 LayoutUtils.invalidatePlacement(node);
                 LayoutNodes.invalidateDraw(node);

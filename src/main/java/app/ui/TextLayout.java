@@ -7,8 +7,12 @@ import java.text.BreakIterator;
  * {@code TextLayoutResult}): a {@link LayoutResult} with word and line lookups.
  */
 public class TextLayout extends LayoutResult {
+    /** Its lines (which line holds an offset, where a line ends). */
+    public final LineMap lineMap;
+
     public TextLayout(LayoutInput input, MultiParagraphLayout multiParagraph, long size) {
         super(input, multiParagraph, size);
+        this.lineMap = new LineMap(multiParagraph);
     }
 
     /** The word around {@code offset} as a packed range (start high, end low; Compose's getWordBoundary). */

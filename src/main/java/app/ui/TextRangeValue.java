@@ -3,7 +3,8 @@ package app.ui;
 /** A range of text, start and end packed in a long (start high, end low), boxed. */
 public final class TextRangeValue {
     public static final long ZERO = 0L;
-    public static final long DEFAULT = ZERO;
+    /** The companion's marker the outlined readers take (an int, as they declare it). */
+    public static final int DEFAULT = 0;
     public static final int DEFAULT_INDEX = 0;
     public static final long UNSPECIFIED = ZERO;
 

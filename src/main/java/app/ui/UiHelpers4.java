@@ -192,4 +192,23 @@ public class UiHelpers4 {
         }
         return list;
     }
+
+    /**
+     * A lazy-list item's content under its key and index (Compose's LazyLayoutPinnableItem; ContentLambda16 2
+     * restarts it): the content composed in a restart group of its own.
+     */
+    public static void bindSelectedState(Object key, int index, ItemList pinnedItems, ContentSlot content, Composer composer, int changed) {
+        composer.startRestartGroup(-2079116560);
+        int dirty = changed | (composer.changed(key) ? 4 : 2) | (composer.changed(index) ? 32 : 16)
+                | (composer.changed(pinnedItems) ? 256 : 128) | (composer.changedInstance(content) ? 2048 : 1024);
+        if ((dirty & 1171) == 1170 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            content.invoke(composer, Integer.valueOf((dirty >> 9) & 14));
+        }
+        ComposeScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new ContentLambda16(key, index, pinnedItems, content, changed);
+        }
+    }
 }

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
  * Adapts a one-argument function to CompletionCallback; invoke hands the throwable to block
  * unchanged.
  */
-public final class UserSuppliedHandler implements CompletionCallback {
+public final class UserSuppliedHandler extends CompletionCallback {
     public final Function1 block;
 
     public UserSuppliedHandler(Function1 block) {
