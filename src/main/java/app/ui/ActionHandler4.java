@@ -16,7 +16,7 @@ import java.util.Map;
 /**
  * Forwards UI callbacks to the {@link PlaybackController}; {@code kind} selects the action.
  */
-public final class ActionHandler4 implements ActionHandler {
+public final class ActionHandler4 implements kotlin.jvm.functions.Function1 {
    public final int kind;
    public final PlaybackController viewModel;
 

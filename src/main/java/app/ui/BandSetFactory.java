@@ -526,4 +526,14 @@ public final class BandSetFactory {
     public static void invalidate(DelegatingBase node) {
         MeasureUtils.invalidateMeasurement(node);
     }
+
+    private static HostState playIcon;
+
+    /** The idle mark beside {@link UiHelpers#getStopIcon()} (Filled.PlayArrow), built on first use. (done-by-scr) */
+    public static HostState defaultHostState() {
+        if (playIcon == null) {
+            playIcon = IconCacheVolume.asHostState(Icons.build("Filled.PlayArrow", "M8,5v14l11,-7z", false));
+        }
+        return playIcon;
+    }
 }

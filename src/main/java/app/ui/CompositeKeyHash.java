@@ -228,4 +228,9 @@ public final class CompositeKeyHash {
             scope.updateScope(new FunctionDispatcher(changed, 6, manager));
         }
     }
+
+    /** The status mark of the about screen's tile row (Filled.CheckCircle, as IconCatalog builds it). */
+    public static HostState statusIcon() {
+        return IconCacheVolume.asHostState(IconCatalog.statusIcon());
+    }
 }

@@ -28,6 +28,11 @@ public class GapBuffer extends LinkedHashMap {
         return get(key);
     }
 
+    /** Drops what is kept under {@code key} (a state holder's entry whose content left; CleanupTask 0). */
+    public final Object release(Object key) {
+        return remove(key);
+    }
+
     public final Object find(Object key) {
         return get(key);
     }

@@ -49,7 +49,7 @@ public final class ItemContentLambda implements FourArgFunction {
         Composer composer = (Composer) c;
         ((Number) d).intValue();
         pv._o(scope, StringDecoders.decode(new byte[] {}, new byte[] {}));
-        BaseHolder item = (BaseHolder) (itemIndex >= 0 && itemIndex < items.size() ? items.get(itemIndex) : EmptyModifier.INSTANCE);
+        Object item = itemIndex >= 0 && itemIndex < items.size() ? items.get(itemIndex) : EmptyModifier.INSTANCE;
 
         // Position of the item among the preceding entries, markers not counted
         List preceding = ListUtils.take(items, itemIndex);
@@ -60,7 +60,7 @@ public final class ItemContentLambda implements FourArgFunction {
             Iterator iterator = preceding.iterator();
             counted = 0;
             while (iterator.hasNext()) {
-                BaseHolder previous = (BaseHolder) iterator.next();
+                Object previous = iterator.next();
                 if (!(previous instanceof EmptyMarker) && !(previous instanceof EmptyModifier) && ++counted < 0) {
                     CollectionUtils.throwCountOverflow();
                     throw null;

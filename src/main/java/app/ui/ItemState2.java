@@ -1,6 +1,6 @@
 package app.ui;
 
-public final class ItemState2 implements SizeProbe {
+public final class ItemState2 implements SizeProbe, SystemInsets {
     public final String label;
     public final BooleanState state;
     public final BooleanState expanded;

@@ -2,7 +2,7 @@ package app.ui;
 
 import kotlin.jvm.functions.Function1;
 
-public final class ModifierLambda extends LambdaBase implements TripleFunction {
+public final class ModifierLambda extends LambdaBase implements TripleFunction, Function1 {
     public final int kind;
     public final Object scope;
     public final boolean selected;
@@ -32,6 +32,27 @@ public final class ModifierLambda extends LambdaBase implements TripleFunction {
         this.scope = layoutPair;
         this.selected = selected;
         this.callback = interactionSource;
+    }
+
+    /** The dialog's reveal blocks (ComposeDialogContent): 14 = its graphics layer, 15 = drawn behind it. */
+    public ModifierLambda(int kind) {
+        super(1);
+        this.kind = kind;
+        this.scope = null;
+        this.selected = false;
+        this.callback = null;
+    }
+
+    /**
+     * 14: the layer is drawn offscreen, so the reveal's clear-edged gradient cuts into the dialog only;
+     * 15: the dialog shown without a reveal origin draws nothing behind its content.
+     */
+    @Override
+    public final Object invoke(Object target) {
+        if (this.kind == 14 && target instanceof PQ) {
+            ((PQ) target).setCompositingStrategy(1);
+        }
+        return kotlin.Unit.INSTANCE;
     }
 
     @Override

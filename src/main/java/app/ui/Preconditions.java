@@ -566,8 +566,19 @@ public class Preconditions {
         return measureWith(measurables, shouldMeasureLinks);
     }
 
-    /** A text's link boxes measured to their ranges ({@link SpacerMarker#measureLinks}); null while links aren't measured. */
+    /**
+     * A text's link boxes measured to their ranges (Compose's measureWithTextRangeMeasureConstraints):
+     * each child's parent data (the link's marker) measures it, giving (placeable, offset); null while
+     * links aren't measured.
+     */
     public static java.util.ArrayList measureWith(java.util.List measurables, ValueProvider4 shouldMeasureLinks) {
-        return SpacerMarker.measureLinks(measurables, shouldMeasureLinks);
+        if (!Boolean.TRUE.equals(shouldMeasureLinks.invoke())) {
+            return null;
+        }
+        java.util.ArrayList placed = new java.util.ArrayList(measurables.size());
+        for (Object measurable : measurables) {
+            placed.add(((kotlin.jvm.functions.Function1) ((IntAccessor) measurable).getParentData()).invoke(measurable));
+        }
+        return placed;
     }
 }

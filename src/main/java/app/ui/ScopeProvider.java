@@ -316,4 +316,14 @@ public abstract class ScopeProvider {
     public static void notifyChanged(DelegatingBase node) {
         LayoutNodes.invalidateDraw(node);
     }
+
+    /** The sliders icon (Filled.Tune) of the tuning rows (ComposeLambda2 0/5/9). */
+    public static ParagraphStyleKey getSliderIcon() {
+        return TuneIcons.getTuneIcon();
+    }
+
+    /** The icon ComposeLambda2 7 draws at 16 dp: the cut names no other, so the sliders icon too. */
+    public static ParagraphStyleKey getSliderThumbIcon() {
+        return TuneIcons.getTuneIcon();
+    }
 }

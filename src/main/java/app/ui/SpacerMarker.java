@@ -5,7 +5,7 @@ package app.ui;
  * {@code TextRangeLayoutModifier}): it is the child's parent data, so the text's measure policy
  * ({@link MeasurePolicyImpl}) sizes it from the range's bounds instead of as a regular child.
  */
-public final class SpacerMarker extends DelegatingBase implements ParentDataProvider, Visitable {
+public final class SpacerMarker extends DelegatingBase implements ParentDataProvider, Visitable, kotlin.jvm.functions.Function1 {
     /** The link layout and the range this child covers. */
     public final LayoutPair range;
 
@@ -19,27 +19,18 @@ public final class SpacerMarker extends DelegatingBase implements ParentDataProv
     }
 
     /**
-     * Measures a text's link boxes (Compose's measureWithTextRangeMeasureConstraints): each child whose
-     * parent data is a marker gets exactly the size of its range's bounds in the laid-out text, and is
-     * placed at their top-left. Gives (placeable, {@link PackedPoint}) pairs, or null while links are
-     * not measured.
+     * Measures the link box {@code measurable} (the child this marker is the parent data of) at exactly
+     * the size of its range's bounds in the laid-out text (Compose's TextRangeLayoutModifier measure):
+     * gives the placeable and where it goes, a {@link PackedPoint} at the bounds' top-left.
      */
-    public static java.util.ArrayList measureLinks(java.util.List measurables, ValueProvider4 shouldMeasureLinks) {
-        if (!Boolean.TRUE.equals(shouldMeasureLinks.invoke())) {
-            return null;
-        }
-        java.util.ArrayList placed = new java.util.ArrayList(measurables.size());
-        for (Object element : measurables) {
-            IntAccessor measurable = (IntAccessor) element;
-            LayoutPair link = ((SpacerMarker) measurable.getParentData()).range;
-            AudioSessionMetrics bounds = link.listComposer.rangeBounds(link.range);
-            int left = bounds != null ? Math.round(bounds.left) : 0;
-            int top = bounds != null ? Math.round(bounds.top) : 0;
-            int width = bounds != null ? Math.max(0, Math.round(bounds.right) - left) : 0;
-            int height = bounds != null ? Math.max(0, Math.round(bounds.bottom) - top) : 0;
-            IntPair placeable = measurable.readChunk(Constraints.fixed(width, height));
-            placed.add(new AppLabel(placeable, new PackedPoint((long) left << 32 | (top & 0xffffffffL))));
-        }
-        return placed;
+    @Override
+    public Object invoke(Object measurable) {
+        AudioSessionMetrics bounds = range.listComposer.rangeBounds(range.range);
+        int left = bounds != null ? Math.round(bounds.left) : 0;
+        int top = bounds != null ? Math.round(bounds.top) : 0;
+        int width = bounds != null ? Math.max(0, Math.round(bounds.right) - left) : 0;
+        int height = bounds != null ? Math.max(0, Math.round(bounds.bottom) - top) : 0;
+        IntPair placeable = ((IntAccessor) measurable).readChunk(Constraints.fixed(width, height));
+        return new AppLabel(placeable, new PackedPoint((long) left << 32 | (top & 0xffffffffL)));
     }
 }

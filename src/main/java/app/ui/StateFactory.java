@@ -261,4 +261,10 @@ public abstract class StateFactory {
         }
         return right < left || bottom < top ? new LayoutBounds(0.0f, 0.0f, 0.0f, 0.0f) : new LayoutBounds(left, top, right, bottom);
     }
+
+    /** {@link #bounds} as the Rect type LayoutAction's visibility check reads. */
+    public static AudioSessionMetrics boundsOf(ColorSpace2 coordinates) {
+        LayoutBounds b = bounds(coordinates);
+        return new AudioSessionMetrics(b.left, b.top, b.right, b.bottom);
+    }
 }

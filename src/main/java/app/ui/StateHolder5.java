@@ -33,6 +33,11 @@ public final class StateHolder5 implements StateFlowCell, StateFlowHolder, LogBu
         updateState(null, newValue);
     }
 
+    /** {@link #updateState} under the two-argument name some view-model actions call (ActionHandler4). */
+    public void setValue(Object expected, Object newValue) {
+        updateState(expected, newValue);
+    }
+
     /**
      * Sets {@code newValue} when the flow holds {@code expected} ({@code null}: whatever it holds).
      * Returns false only when the expected value didn't match.

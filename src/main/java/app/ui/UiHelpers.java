@@ -145,12 +145,12 @@ public final class UiHelpers {
     private static ParagraphStyleKey stopIcon;
 
     /** The "Filled.Stop" icon, built on first use. */
-    public static ParagraphStyleKey getStopIcon() {
+    public static HostState getStopIcon() {
         ParagraphStyleKey icon = stopIcon;
         if (icon != null) {
-            return icon;
+            return (HostState) icon;
         }
-        icon = Icons.build("Filled.Stop", "M6,6h12v12H6z", false);
+        icon = IconCacheVolume.asHostState(Icons.build("Filled.Stop", "M6,6h12v12H6z", false));
         stopIcon = icon;
         return icon;
     }
