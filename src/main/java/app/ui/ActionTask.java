@@ -35,6 +35,15 @@ public final class ActionTask implements ValueProvider4 {
         this.target = mutableValue2;
     }
 
+    /** Kind 6: the top bar's sync switch; the navigator's route is stamped when syncing starts afresh. */
+    public ActionTask(Object obj, MutableValue mutableValue, MutableValue mutableValue2, Navigator navigator, int i) {
+        this.kind = i;
+        this.action = obj;
+        this.stateHolder = mutableValue;
+        this.target = mutableValue2;
+        this.extraData = navigator;
+    }
+
     public ActionTask(Function1 intCallback2, ItemSpec itemSpec, Object obj, MutableValue mutableValue, int i) {
         this.kind = i;
         this.action = intCallback2;

@@ -1,15 +1,21 @@
 package app.ui;
 
-/** A pair of values, the app's two-field tuple. */
+/** A pair of values, the app's two-field tuple; also a triple, with {@link #third} (null in a pair). */
 public final class AppLabel implements PairLike {
     public final Object first;
     public final Object second;
     /** The pair under the names a shape's corner segments are read by: the radii ({@link #first}) and whether the shape is solid ({@link #second}). */
     public final Object values, solid;
+    public final Object third;
 
     public AppLabel(Object first, Object second) {
+        this(first, second, null);
+    }
+
+    public AppLabel(Object first, Object second, Object third) {
         this.first = first;
         this.second = second;
+        this.third = third;
         this.values = first;
         this.solid = second;
     }
@@ -32,6 +38,10 @@ public final class AppLabel implements PairLike {
         return second;
     }
 
+    public Object component3() {
+        return third;
+    }
+
     @Override
     public boolean equals(Object other) {
         if (this == other) {
@@ -41,16 +51,18 @@ public final class AppLabel implements PairLike {
             return false;
         }
         AppLabel that = (AppLabel) other;
-        return java.util.Objects.equals(first, that.first) && java.util.Objects.equals(second, that.second);
+        return java.util.Objects.equals(first, that.first) && java.util.Objects.equals(second, that.second)
+                && java.util.Objects.equals(third, that.third);
     }
 
     @Override
     public int hashCode() {
-        return (first == null ? 0 : first.hashCode()) * 31 + (second == null ? 0 : second.hashCode());
+        int pair = (first == null ? 0 : first.hashCode()) * 31 + (second == null ? 0 : second.hashCode());
+        return third == null ? pair : pair * 31 + third.hashCode();
     }
 
     @Override
     public String toString() {
-        return "(" + first + ", " + second + ")";
+        return third == null ? "(" + first + ", " + second + ")" : "(" + first + ", " + second + ", " + third + ")";
     }
 }

@@ -34,6 +34,20 @@ public final class AudioBridge {
     private AudioBridge() {
     }
 
+    // ---- lazy layout -------------------------------------------------------------------------
+
+    /**
+     * Compose's LazyLayout(itemProvider, modifier, prefetchState, measurePolicy) (ComposeLambda5 1
+     * restarts it): a subcompose layout ({@link MeasuredLayout}) whose measure pass is
+     * {@code measurePolicy}, called with the subcompose scope and the constraints, composing the items
+     * it asks for. The item provider and the prefetch state only go with it: nothing in the cut builds
+     * a lazy layout, so there is no item factory to read them and nothing is composed ahead.
+     */
+    public static void render(ShellModel itemProvider, ChainedElement modifier, ShellState prefetchState, TwoArgFunction measurePolicy,
+                              Composer composer, int changed) {
+        MeasuredLayout.render(modifier, measurePolicy, composer, 0, 0);
+    }
+
     // ---- theme -----------------------------------------------------------------------------
 
     /** The typography the theme provides. */

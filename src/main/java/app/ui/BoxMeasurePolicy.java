@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
  * {@link #propagateMinConstraints}), the box as large as its largest child, each child placed by
  * {@link #alignment}.
  */
-public final class BoxMeasurePolicy implements IntrinsicMeasurePolicy, MeasureStrategy, AbstractMeasuredElement, aE, Measures {
+public class BoxMeasurePolicy implements IntrinsicMeasurePolicy, MeasureStrategy, AbstractMeasuredElement, aE, Measures {
     public final LongOperation alignment;
     public final boolean propagateMinConstraints;
 

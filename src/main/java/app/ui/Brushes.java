@@ -19,4 +19,40 @@ public final class Brushes {
     public static boolean boxDrawable(long a, long b) {
         return a == b;
     }
+
+    /**
+     * The helper that holds text to a minimum number of lines for this direction, style, density and
+     * fonts (Compose's {@code MinLinesConstrainer.from}): {@code previous} or the last one made while
+     * they still match, a new one otherwise.
+     */
+    public static TextWidthMeasurer measurerFor(TextWidthMeasurer previous, LayoutDirection2 layoutDirection, MeasureQueue style,
+            DensityConverter density, IBandOverviewView fontResolver) {
+        if (matches(previous, layoutDirection, style, density, fontResolver)) {
+            return previous;
+        }
+        TextWidthMeasurer last = TextWidthMeasurer.cachedInstance;
+        if (matches(last, layoutDirection, style, density, fontResolver)) {
+            return last;
+        }
+        TextWidthMeasurer made = new TextWidthMeasurer(layoutDirection, (TextStyle) style,
+                new SimpleDensity(density.getDensity(), density.getFontScale()),
+                fontResolver instanceof FontSource2 ? (FontSource2) fontResolver : null);
+        TextWidthMeasurer.cachedInstance = made;
+        return made;
+    }
+
+    private static boolean matches(TextWidthMeasurer measurer, LayoutDirection2 layoutDirection, MeasureQueue style,
+            DensityConverter density, IBandOverviewView fontResolver) {
+        return measurer != null && measurer.source == layoutDirection && Preconditions.areEqual(measurer.textStyle, style)
+                && measurer.layoutDirection.getDensity() == density.getDensity()
+                && measurer.layoutDirection.getFontScale() == density.getFontScale()
+                && measurer.fontFamilyResolver == fontResolver;
+    }
+
+    /** The rectangle at {@code offset} of {@code size} (both packed floats, x high). */
+    public static ClipRect rect(long offset, long size) {
+        float left = Float.intBitsToFloat((int) (offset >> 32));
+        float top = Float.intBitsToFloat((int) offset);
+        return new ClipRect(left, top, left + Float.intBitsToFloat((int) (size >> 32)), top + Float.intBitsToFloat((int) size));
+    }
 }

@@ -85,7 +85,7 @@ public abstract class ChartLayoutKt {
         CompositionKey compositionLocal = LocalProviders.densityKey;
         StringDecoders.decode(new byte[]{}, new byte[]{});
         DensityConverter density = (DensityConverter) composer.consume(compositionLocal);
-        painter = TextStyle.copy(painter, Brushes.UNSPECIFIED, 0L, null, null,
+        painter = TextStyle.copyWithFeatures(painter, Brushes.UNSPECIFIED, 0L, null, null,
                 ListUtils.mergeWith(CollectionUtils.listOfNonNull(new String[]{}),
                         StringDecoders.decode(new byte[]{}, new byte[]{}), null, null, null, 62),
                 0L, 0L, null, 16777150);
@@ -602,7 +602,7 @@ public abstract class ChartLayoutKt {
 
             composer.end(false);
 
-            ChainedElement updateDispatcher = substring.flatten(touchAreaHelper, false, function1);
+            ChainedElement updateDispatcher = Semantics.semantics(touchAreaHelper, false, function1);
 
             composer.startReplaceableGroup(-1633490746);
 

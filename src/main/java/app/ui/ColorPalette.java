@@ -32,6 +32,9 @@ public final class ColorPalette {
     public static final PaletteColor primary = new PaletteColor("sRGB IEC61966-2.1", 0);
     public static final PaletteColor secondary = new PaletteColor("sRGB IEC61966-2.1 (Linear)", 1);
 
+    /** The accent tone, as the palette local's readers take it off an instance. */
+    public final long accent = accent();
+
     private ColorPalette() {
     }
 

@@ -239,4 +239,48 @@ public final class Composables {
             restart.updateScope(new SwitchLambda2(changed, 6, scope, content));
         }
     }
+
+    /**
+     * The IR correction bands of an analysed impulse response, one line a band: its centre frequency and its
+     * gain (the reverb info panel, under its band count).
+     */
+    public static void EqualizerBands(List frequencies, List gains, Composer composer) {
+        composer.startReplaceGroup(-1580338212);
+        long size = HelpersKt.intAsULong(10);
+        long color = ColorSchemeKt.getOnSurface(composer);
+        int count = Math.min(frequencies.size(), gains.size());
+        for (int i = 0; i < count; i++) {
+            float frequency = ((Number) frequencies.get(i)).floatValue();
+            float gain = ((Number) gains.get(i)).floatValue();
+            String line = String.format(java.util.Locale.US, "%.0f Hz  %+.1f dB", frequency, gain);
+            ComposeFunctions.Text(line, null, color, size, null, FontFamilies.MONOSPACE, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131026);
+        }
+        composer.endReplaceGroup();
+    }
+
+    /**
+     * The settings page of the main screen while its device header is collapsed (ScaffoldContent page 2): a
+     * full-width card with the appearance's title and its availability line (unlocked or not) and the app
+     * language's name; tapping it runs {@code onExpand} (the page then shows the device header).
+     */
+    public static void pageContent(UiAppearance appearance, LanguageCode language, ValueProvider3 onSettings, ValueProvider4 onExpand,
+            ChainedElement modifier, Composer composer, int changed) {
+        composer.startReplaceGroup(-734921187);
+        ChainedElement base = modifier != null ? modifier : EmptyModifier.INSTANCE;
+        ChainedElement card = androidx.compose.foundation.layout.o.oOo(androidx.compose.foundation.layout.I.oO(base, 1.0F), 14, 4);
+        ChainedElement clickable = androidx.compose.foundation.o.oO(card, false, null, null, onExpand, 7);
+        Mode mode = DataStoreProvider.getLanguageMode((android.content.Context) composer.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.LocalContext));
+        ContentSlot content = new ContentSlot(-1093580410, (kotlin.jvm.functions.Function3) (scope, c, ch) -> {
+            Composer inner = (Composer) c;
+            ComposeFunctions.Text(appearance.title(), null, ColorSchemeKt.getOnSurface(inner), HelpersKt.intAsULong(16), FontWeight.SemiBold, null,
+                    0L, null, 0L, 0, false, 0, 0, null, inner, 3072, 0, 131026);
+            ComposeFunctions.Text(appearance.unlocked ? appearance.availableText() : appearance.unavailableText(), null,
+                    ColorSchemeKt.getOutline(inner), HelpersKt.intAsULong(12), null, null, 0L, null, 0L, 0, false, 0, 0, null, inner, 3072, 0, 131058);
+            ComposeFunctions.Text(language.localize(mode), null, ColorSchemeKt.getOutline(inner), HelpersKt.intAsULong(12), null, null, 0L, null,
+                    0L, 0, false, 0, 0, null, inner, 3072, 0, 131058);
+            return Unit.INSTANCE;
+        }, false);
+        AudioAttributesFactory.Card(clickable, null, null, null, null, content, composer, 0, 0);
+        composer.endReplaceGroup();
+    }
 }

@@ -47,7 +47,7 @@ public final class ComposeLambda extends LambdaBase implements TripleFunction {
                 ContentFactory2 contentFactory2 = (ContentFactory2) obj;
                 MeasureTarget measureTarget = (MeasureTarget) obj2;
                 long packed = ((PackedConstraints) obj3).packed;
-                int inset = contentFactory2.toPx(InsetDefaults.VerticalInset);
+                int inset = contentFactory2.roundToPx(InsetDefaults.VerticalInset);
                 int doubleInset = 2 * inset;
                 IntPair intPair = measureTarget.measure(ConstraintOps.offset(0, doubleInset, packed));
                 int height = intPair.second - doubleInset;

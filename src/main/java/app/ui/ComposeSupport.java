@@ -269,4 +269,13 @@ public class ComposeSupport {
     public static Icon2 loadVectorResource(int id, Composer composer) {
         return painterResource(id, composer);
     }
+
+    /** The app's labelled slider ({@link Components#slider}) under the name the beginner screen calls it. */
+    public static void renderAnimatedProgress(float value, FloatRange range, kotlin.jvm.functions.Function1 onValueChange, ChainedElement modifier,
+            String label, String thumb, kotlin.jvm.functions.Function1 valueLabel, long color, float steps, boolean discrete, float thumbSize,
+            boolean showTicks, ValueProvider4 onValueChangeFinished, boolean enabled, boolean vertical, Composer composer, int changed,
+            int changed1, int defaults) {
+        Components.slider(value, range, onValueChange, modifier, label, thumb, valueLabel, color, steps, discrete, thumbSize, showTicks,
+                onValueChangeFinished, enabled, vertical, composer, changed, changed1, defaults);
+    }
 }

@@ -55,7 +55,7 @@ public class ComposeView extends FrameLayout {
 
     /** Composes the content now; a composition already made gets the new content. */
     public final void createComposition() {
-        Scheduler parent = parentContext != null ? parentContext : RecomposerHolder.forView(this).recomposer;
+        Scheduler parent = parentContext != null ? parentContext : RecomposerHolder.forView(this).recomposer();
         composition = setContent(this, parent, content);
     }
 

@@ -886,6 +886,10 @@ public class Composer implements ComposerRef {
         return rememberedValue();
     }
 
+    public final void O_(Object value) {
+        updateRememberedValue(value);
+    }
+
     public final Renderable lII() {
         return getCurrentCompositionLocalMap();
     }

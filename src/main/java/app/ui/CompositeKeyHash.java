@@ -1,5 +1,12 @@
 package app.ui;
 
+import java.util.List;
+import java.util.Set;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 /**
  * The compound key hash of the current group (a layout node keeps it to restore its saved state),
  * the colour-appearance constants of the theme's colour science, and hit-test distance packing.
@@ -206,6 +213,51 @@ public final class CompositeKeyHash {
         return layoutNode != null && layoutNode.contains(Float.intBitsToFloat((int) (position >> 32)), Float.intBitsToFloat((int) position));
     }
 
+    /** The cursor handle of a text field's decoration box (RenderContent 1): {@link #render(SelectionCallback, Composer, int)}. */
+    public static void renderCursor(SelectionCallback manager, Composer composer, int changed) {
+        render(manager, composer, changed);
+    }
+
+    /**
+     * Compose's SelectionToolbarAndHandles (RenderContent 1): while {@code show}, a field whose selection
+     * is not collapsed shows a handle below each end of it (once it has a layout): the start handle to
+     * the left of its position, the end handle to the right, 25dp square in the selection handle colour.
+     * The cut has no text toolbar, so there is none to show or hide.
+     */
+    public static void renderContent(SelectionCallback manager, boolean show, Composer composer, int changed) {
+        composer.startRestartGroup(-1344558920);
+        if (show && !TextRangeValue.isCollapsed(manager.value.selection)) {
+            composer.startReplaceGroup(-1012171316);
+            selectionHandle(manager.getPosition(true), true, composer);
+            selectionHandle(manager.getPosition(false), false, composer);
+            composer.end(false);
+        } else {
+            composer.startReplaceGroup(-1011833700);
+            composer.end(false);
+        }
+        ComposeScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope((kotlin.jvm.functions.Function2) (next, ignored) -> {
+                renderContent(manager, show, (Composer) next, ChangeFlags.update(changed | 1));
+                return kotlin.Unit.INSTANCE;
+            });
+        }
+    }
+
+    private static void selectionHandle(long position, boolean isStartHandle, Composer composer) {
+        composer.startReplaceGroup(isStartHandle ? 1440413350 : 1440418566);
+        if ((position & 0x7FFFFFFF7FFFFFFFL) != PackedVector2.UNSPECIFIED) {
+            float size = 25.0f;
+            ChainedElement modifier = androidx.compose.foundation.layout.o.Il(NoOpModifier.INSTANCE, scope -> {
+                int x = (int) Float.intBitsToFloat((int) (position >> 32)) - (isStartHandle ? ((ContentFactory2) scope).roundToPx(size) : 0);
+                return Long.valueOf(((long) x << 32) | ((int) Float.intBitsToFloat((int) position) & 0xFFFFFFFFL));
+            });
+            modifier = androidx.compose.foundation.layout.I.ooO(modifier, size, size);
+            BoxFactory.box(Preconditions.withModifier(modifier, ComposeLambda.HANDLE_COLOR_MODIFIER), composer, 0);
+        }
+        composer.end(false);
+    }
+
     /**
      * Compose's TextFieldCursorHandle: the drag handle below a text field's cursor, a drop in the
      * selection handle colour centred under it, with the cursor handle's semantics; none while the
@@ -232,5 +284,138 @@ public final class CompositeKeyHash {
     /** The status mark of the about screen's tile row (Filled.CheckCircle, as IconCatalog builds it). */
     public static HostState statusIcon() {
         return IconCacheVolume.asHostState(IconCatalog.statusIcon());
+    }
+
+    /** The text cursor handle's image, reused while it is large enough (Compose's HandleImageCache). */
+    private static Icon2 handleImage;
+
+    /**
+     * The text cursor handle's image (Compose's createHandleImage): in an alpha bitmap 2⌈radius⌉
+     * square, a circle of {@code radius} with its top-left quarter squared off, the teardrop the handle
+     * is tinted and drawn from.
+     */
+    public static Icon2 computeIcon(DensityDelegate scope, float radius) {
+        int edge = Math.max(1, (int) Math.ceil(radius) * 2);
+        Icon2 image = handleImage;
+        if (image == null || edge > image.getWidth() || edge > image.getHeight()) {
+            image = new Icon2(android.graphics.Bitmap.createBitmap(edge, edge, android.graphics.Bitmap.Config.ALPHA_8));
+            handleImage = image;
+        }
+        android.graphics.Canvas canvas = new android.graphics.Canvas(image.bitmap);
+        canvas.drawColor(0, android.graphics.PorterDuff.Mode.CLEAR);
+        android.graphics.Paint paint = new android.graphics.Paint(android.graphics.Paint.ANTI_ALIAS_FLAG);
+        paint.setColor(0xFF000000);
+        canvas.drawCircle(radius, radius, radius, paint);
+        canvas.drawRect(0f, 0f, radius, radius, paint);
+        return image;
+    }
+
+    /**
+     * The tuner's band row: a box as wide as it may be, whose bands ({@link SelectableList}) stand in
+     * one row, each an equal share of the width. {@code onSelect} hears (band index, new gain),
+     * {@code onDragging} (whether a band is being dragged, its index); {@code selected} holds the
+     * indices shown as selected (all or none by {@code defaultSelected} when null). {@code width},
+     * {@code height} and {@code maxLines} go to each band ({@link #renderItem}).
+     */
+    public static void selectableList(List items, TwoArgFunction onSelect, ChainedElement modifier, float width, float height, int maxLines,
+                                      Set selected, boolean defaultSelected, TwoArgFunction onDragging, Composer composer, int changed) {
+        composer.startRestartGroup(-1873309434);
+        SelectableList bands = new SelectableList(items, selected, defaultSelected, onSelect, width, height, maxLines, onDragging);
+        TripleFunction content = (scope, c, ch) -> {
+            Composer inner = (Composer) c;
+            float share = ((androidx.compose.foundation.layout.l) scope).O() / Math.max(1, items.size());
+            RowMeasurePolicy policy = BoxFactory.rowMeasurePolicy(Shapes.SPRING_HIGH, ChatHelper.CENTER_VERTICALLY, inner, 54);
+            AudioAttributesFactory.layout(androidx.compose.foundation.layout.I.oO(NoOpModifier.INSTANCE, 1.0f), policy,
+                    (TripleFunction) (rowScope, c2, ch2) -> bands.invoke(rowScope, new Dp(share), c2, Integer.valueOf(0)), WeightModifier.INSTANCE, inner);
+            return Unit.INSTANCE;
+        };
+        UiHelpers.composeWithModifier(modifier, null, Composables.composableLambda(-1873309435, content, composer), composer, 0, 2);
+        ComposeScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope((next, ignored) -> {
+                selectableList(items, onSelect, modifier, width, height, maxLines, selected, defaultSelected, onDragging, (Composer) next,
+                        BandsScreen.spreadBits(changed | 1));
+                return Unit.INSTANCE;
+            });
+        }
+    }
+
+    /**
+     * One band of the tuner's band row (SelectableList): a column of the band's frequency label (at
+     * most {@code maxLines} lines, 0 for no limit) over the app's slider at {@code gain}, its thumb
+     * {@code knobSize} dp, in the theme's primary when {@code selected} (muted otherwise). Each change
+     * goes to {@code onGain} (a Function1 of the new gain), with {@code onDragging} told true; the
+     * drag's end tells it false. The slider spans the gains the tuner's own gain slider does (±15 dB).
+     * {@code width} and {@code height} are not read: the tuner passes 0, and the band's size is
+     * {@code modifier}'s.
+     */
+    public static void renderItem(String label, float gain, Callback onGain, ChainedElement modifier, float width, float height, int maxLines,
+                                  float knobSize, boolean selected, Callback onDragging, Composer composer, int changed) {
+        composer.startRestartGroup(-1873309436);
+        Function1 gainChange = (Function1) (Object) onGain;
+        Function1 dragChange = (Function1) (Object) onDragging;
+        long color = selected ? Color3.UNSPECIFIED : Color3.withAlpha(0.38f, ThemeColors.onSurface(composer));
+        AudioAttributesFactory.column(modifier, (Function2) (c, f) -> {
+            Composer inner = (Composer) c;
+            ComposeFunctions.Text(label, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, maxLines, 0, null, inner, 0, 0,
+                    maxLines > 0 ? 131070 & ~8192 : 131070);
+            Function1 onChange = value -> {
+                dragChange.invoke(Boolean.TRUE);
+                gainChange.invoke(value);
+                return Unit.INSTANCE;
+            };
+            ValueProvider4 onFinish = () -> {
+                dragChange.invoke(Boolean.FALSE);
+                return Unit.INSTANCE;
+            };
+            Sliders.slider(gain, TunerControls.rangeOf(-15.0f, 15.0f), onChange, androidx.compose.foundation.layout.I.oO(NoOpModifier.INSTANCE, 1.0f),
+                    null, null, null, color, 0.0f, false, knobSize, false, onFinish, true, false, inner, 0, 0, 16 | 32 | 64 | 256 | 512 | 2048);
+            return Unit.INSTANCE;
+        }, composer);
+        ComposeScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope((next, ignored) -> {
+                renderItem(label, gain, onGain, modifier, width, height, maxLines, knobSize, selected, onDragging, (Composer) next,
+                        BandsScreen.spreadBits(changed | 1));
+                return Unit.INSTANCE;
+            });
+        }
+    }
+
+    /**
+     * Tells the field's input session where its cursor is, in the root (Compose's
+     * {@code notifyFocusedRect}): the box of the character at the end of {@code value}'s selection (the
+     * one before it at the end of the text), in the text as shown ({@code offsetMapping}). Nothing while
+     * the field has no layout, session or placed coordinates, or no focus.
+     */
+    public static void updateState(ScrollController state, AnnotatedString value, TextMeasureHelper offsetMapping) {
+        TextLayoutResult selected = state.getSelected();
+        SubscriptionGuard session = state.scope;
+        ColorSpace2 coordinates = state.getPendingRequest();
+        if (!(selected instanceof LayoutSnapshot) || session == null || coordinates == null
+                || !Boolean.TRUE.equals(state.isFocused.getValue())) {
+            return;
+        }
+        LayoutResult layout = ((LayoutSnapshot) selected).result;
+        long selection = value.selection;
+        int end = Math.max((int) (selection >> 32), (int) selection);
+        int shown = offsetMapping != null ? offsetMapping.toShown(end) : end;
+        int length = layout.input.text.length();
+        AudioSessionMetrics box = layout.getRect(shown < length ? shown : Math.max(0, shown - 1));
+        long topLeft = coordinates.toSrgbLong(Composables.packFloats(box.left, box.top));
+        float left = Float.intBitsToFloat((int) (topLeft >> 32));
+        float top = Float.intBitsToFloat((int) topLeft);
+        session.notifyFocusedRect(new AudioSessionMetrics(left, top, left + (box.right - box.left), top + (box.bottom - box.top)));
+    }
+
+    /**
+     * The main screen's second page (ScaffoldContent page 1). What the page holds is lost in the cut (no
+     * composable of the shape {@code (PlaybackController, Modifier)} is left): it is the page's box, filling
+     * {@code modifier}, with no content.
+     */
+    public static void content(PlaybackController controller, ChainedElement modifier, Composer composer, int changed) {
+        composer.startReplaceGroup(-1470361190);
+        BoxFactory.Box(modifier, composer, 0);
+        composer.endReplaceGroup();
     }
 }

@@ -7,7 +7,7 @@ import kotlin.Unit;
  * Forwards its captured arguments to CoroutineYield.basicTextField each time it is invoked with a
  * Composer and an Integer.
  */
-public final class ContentLambda implements TwoArgFunction {
+public final class ContentLambda implements TwoArgFunction, TripleFunction {
     public final String text;
     public final Function1 source;
     public final ChainedElement modifier;
@@ -64,9 +64,43 @@ public final class ContentLambda implements TwoArgFunction {
         this.themeContent = content;
     }
 
+    /**
+     * A label that follows a flag: kind 14 the dialog's dismiss button (row content, by its expanded
+     * state), kind 11 the preferences banner's badge (surface content, by its checked state).
+     */
+    private boolean labelled;
+    private boolean flag;
+
+    public ContentLambda(int kind, boolean flag) {
+        this(null, null, null, false, null, null, null, null, false, null, null, null, false, 0, 0, null, null, null, 0, 0, kind);
+        this.labelled = true;
+        this.flag = flag;
+    }
+
+    /** The label as a button's row content: {@code (RowScope, Composer, changed)}. */
+    @Override
+    public final Object invoke(Object scope, Object obj, Object obj2) {
+        return label((Composer) obj, (((Number) obj2).intValue() & 17) == 16);
+    }
+
+    private Object label(Composer composer, boolean unchanged) {
+        if (unchanged && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            String label = this.flag
+                    ? StringDecoders.decode(new byte[]{}, new byte[]{})
+                    : StringDecoders.decode(new byte[]{}, new byte[]{});
+            Texts.text(label, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+        }
+        return Unit.INSTANCE;
+    }
+
     @Override
     public final Object apply2(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
+        if (this.labelled) {
+            return label(composer, (((Number) obj2).intValue() & 3) == 2);
+        }
         if (this.themeContent != null) {
             if ((((Integer) obj2) & 3) == 2 && composer.getSkipping()) {
                 composer.skipToGroupEnd();

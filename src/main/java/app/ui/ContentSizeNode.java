@@ -14,7 +14,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-public final class ContentSizeNode extends DelegatingBase implements Measurer2, Function1Listener, NodeKeysHolder {
+public final class ContentSizeNode extends DelegatingBase implements LayoutModifier, Function1Listener, NodeKeysHolder {
     public Function1 onLayout;
     public Function1 onSizeChanged;
     public Function1 onPlaced;
@@ -239,11 +239,11 @@ public final class ContentSizeNode extends DelegatingBase implements Measurer2, 
         if (v != null) {
             AnnotatedText a1 = v.substitution;
             SemanticsKey vt = ST.IIl;
-            ContentSpec substitutionSpec = EffectApplier.properties[14];
+            AudioNode substitutionSpec = EffectApplier.properties[14];
             vt.set(jt, a1);
             boolean l = v.isShowingSubstitution;
             SemanticsKey vt1 = ST.III;
-            ContentSpec showingSpec = EffectApplier.properties[15];
+            AudioNode showingSpec = EffectApplier.properties[15];
             vt1.set(jt, l);
         }
         ModifierAction w1 = new ModifierAction(this, 1);
@@ -256,4 +256,29 @@ public final class ContentSizeNode extends DelegatingBase implements Measurer2, 
         EffectApplier.setTextLayoutAction(jt, w);
     }
 
+    /** The layout chain measures through {@link LayoutModifier}'s own types: hands on to {@link #measure(cE, MeasurableNode, long)}. */
+    @Override
+    public final MeasureResult measure(ContentFactory2 scope, IntAccessor measurable, long constraints) {
+        return measure((cE) scope, (MeasurableNode) measurable::measure, constraints);
+    }
+
+    @Override
+    public final int minIntrinsicWidth(Measurable2 scope, IntAccessor measurable, int height) {
+        return minIntrinsicWidth((IntrinsicScope) scope, (MeasurableNode) measurable::measure, height);
+    }
+
+    @Override
+    public final int maxIntrinsicWidth(Measurable2 scope, IntAccessor measurable, int height) {
+        return maxIntrinsicWidth((IntrinsicScope) scope, (MeasurableNode) measurable::measure, height);
+    }
+
+    @Override
+    public final int minIntrinsicHeight(Measurable2 scope, IntAccessor measurable, int width) {
+        return minIntrinsicHeight((IntrinsicScope) scope, (MeasurableNode) measurable::measure, width);
+    }
+
+    @Override
+    public final int maxIntrinsicHeight(Measurable2 scope, IntAccessor measurable, int width) {
+        return maxIntrinsicHeight((IntrinsicScope) scope, (MeasurableNode) measurable::measure, width);
+    }
 }

@@ -469,9 +469,55 @@ public class CoroutineBuilders {
         return null;
     }
 
+    /**
+     * The action StateAction kind 0 runs for its entries 0, 1 and 5 with the context and its flag.
+     * Its body is lost with the cut and nothing there says what it did; no caller builds a kind 0
+     * StateAction, so it is never reached: it throws rather than guess.
+     */
+    public static void applyToContext(Context context, boolean flag) {
+        throw new UnsupportedOperationException();
+    }
+
     /** Throws any throwable, checked or not, as suspend functions do. */
     @SuppressWarnings("unchecked")
     static <T extends Throwable> T rethrow(Throwable thrown) throws T {
         throw (T) thrown;
+    }
+
+    /**
+     * The main screen's sync stamp line: while {@code visible} and a stamp is set ({@code stampMillis}, the
+     * navigator's time of the last sync start), the stamp's time of day in a small muted line, for
+     * {@code durationMs} after the stamp (always when 0); tapping it runs {@code onClick} when one is given.
+     */
+    public static void compose(boolean visible, long stampMillis, ChainedElement modifier, int durationMs, ValueProvider4 onClick,
+            Composer composer, int changed) {
+        composer.startRestartGroup(-1180457716);
+        if ((changed & 1) == 0 && composer.getSkipping() && !composer.changed(visible) && !composer.changed(stampMillis)) {
+            composer.skipToGroupEnd();
+        } else {
+            boolean shown = visible && stampMillis > 0L
+                    && (durationMs <= 0 || System.currentTimeMillis() - stampMillis < durationMs);
+            composer.startReplaceGroup(-1509046370);
+            if (shown) {
+                ChainedElement m = modifier != null ? modifier : EmptyModifier.INSTANCE;
+                if (onClick != null) {
+                    m = androidx.compose.foundation.o.oO(m, false, null, null, onClick, 7);
+                }
+                String time = java.text.DateFormat.getTimeInstance(java.text.DateFormat.MEDIUM).format(new java.util.Date(stampMillis));
+                ComposeFunctions.Text(time, m, ColorSchemeKt.getOutline(composer), HelpersKt.intAsULong(11), null, null, 0L, null, 0L, 0,
+                        false, 1, 1, null, composer, 3072, 0, 131058);
+            }
+            composer.endReplaceGroup();
+        }
+        ComposeScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new DispatchFunction2(durationMs, changed, stampMillis, onClick, modifier, visible);
+        }
+    }
+
+    /** {@link #compose} under the name the main screen's scaffold content calls it. */
+    public static void render(boolean visible, long stampMillis, ChainedElement modifier, int durationMs, ValueProvider4 onClick,
+            Composer composer, int changed) {
+        compose(visible, stampMillis, modifier, durationMs, onClick, composer, changed);
     }
 }

@@ -17,6 +17,8 @@ public class Counter implements DensityConverter {
     public final StartupManager owner;
     /** The draw context as a {@link DrawContext}; reads and writes go through {@link #drawContext}. */
     public final DrawContext manager;
+    /** The same draw context ({@link #manager}), as the annotated-text node takes its canvas from it. */
+    public final DrawContext canvasHolder;
 
     public Counter() {
         params = new DrawHost.Params(null, LayoutDirection2.Ltr, null, 0L);
@@ -27,6 +29,7 @@ public class Counter implements DensityConverter {
         canvasState = context;
         owner = context;
         manager = new Context(context);
+        canvasHolder = manager;
     }
 
     public Counter(DensityConverter density, LayoutDirection2 direction, GraphicsLayer canvas, long size) {

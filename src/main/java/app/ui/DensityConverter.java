@@ -105,6 +105,11 @@ public interface DensityConverter extends VUQueue {
         return intPxToDp(px);
     }
 
+    /** An sp text unit in dp (Compose's TextUnit.toDp), as {@link #spToPx} gives it. */
+    default float toDp(long sp) {
+        return spToPx(sp);
+    }
+
     default float fontScale() {
         return getFontScale();
     }

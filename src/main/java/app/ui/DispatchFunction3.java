@@ -27,7 +27,7 @@ public final class DispatchFunction3 extends LambdaBase implements TwoArgFunctio
       case 1: {
          LayoutTarget target = (LayoutTarget) first;
          LayoutPair pair = (LayoutPair) second;
-         return ListFunctions.listOf(new Object[]{pair.first.getIndex(), (Orientation) pair.second.getValue() == Orientation.Vertical});
+         return ListFunctions.listOf(new Object[]{pair.first.getIndex(), (Orientation) pair.orientation.getValue() == Orientation.Vertical});
       }
       case 2: {
          ContextElement element = (ContextElement) second;

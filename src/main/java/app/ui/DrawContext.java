@@ -23,6 +23,11 @@ public class DrawContext {
         return canvas;
     }
 
+    /** The canvas drawn on ({@link #getGraphicsLayer()}). */
+    public CanvasHandle canvas() {
+        return getGraphicsLayer();
+    }
+
     public GraphicsLayer getGraphicsLayer() {
         return canvas;
     }

@@ -15,6 +15,11 @@ public abstract class EventRouter {
 
     public abstract WindowInsetsCompat getResources();
 
+    /** The built insets ({@link #getResources()}), under the name the consumed-insets chain calls. */
+    public WindowInsetsCompat getImpl() {
+        return getResources();
+    }
+
     public abstract void onBind(Insets2 insets);
 
     public void onEnter(Insets2 insets) {

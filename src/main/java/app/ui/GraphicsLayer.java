@@ -5,7 +5,7 @@ package app.ui;
  * android canvas. {@link #begin}/{@link #end} save and restore it, {@link #clipTo} and the one-path
  * {@link #drawPath(Path2)} clip it, under the names the drawing code calls them by.
  */
-public interface GraphicsLayer extends DrawSurface {
+public interface GraphicsLayer extends DrawSurface, CanvasHandle {
     void clipPath(Path2 path);
 
     void concat(float[] matrix);

@@ -13,4 +13,9 @@ public final class Helpers extends Preconditions {
     public static FontWeight titleWeight() {
         return FontWeight.SemiBold;
     }
+
+    /** {@code modifier.then(other)}. */
+    public static ChainedElement then(ChainedElement modifier, ChainedElement other) {
+        return modifier.then(other);
+    }
 }

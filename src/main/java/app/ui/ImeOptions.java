@@ -4,7 +4,7 @@ package app.ui;
  * Maps offsets between a text field's text and its shown (transformed) text (Compose's OffsetMapping);
  * {@link DataStoreProvider} is the identity.
  */
-public interface ImeOptions {
+public interface ImeOptions extends InputOptions {
     /** Original offset → offset in the transformed text. */
     int mapIndex(int offset);
 

@@ -3,7 +3,7 @@ package app.ui;
 import java.util.NoSuchElementException;
 
 /** The iterator of an {@link IntRange}: {@link #hasMore} (also {@link #hasNext}) until the last value. */
-public final class IndexIterator extends kotlin.collections.IntIterator {
+public class IndexIterator extends kotlin.collections.IntIterator {
     public final int step;
     public final int finalElement;
     public boolean hasMore;
@@ -25,7 +25,7 @@ public final class IndexIterator extends kotlin.collections.IntIterator {
     }
 
     @Override
-    public final int nextInt() {
+    public int nextInt() {
         int value = this.next;
         if (value == this.finalElement) {
             if (!this.hasMore) {

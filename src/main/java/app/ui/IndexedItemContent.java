@@ -11,15 +11,15 @@ public final class IndexedItemContent implements TwoArgFunction {
     public final float weight;
     public final boolean enabled;
     public final ValueProvider4 shape;
-    public final StateValue2 modifier;
-    public final LongOperation contentAlignment;
+    public final State modifier;
+    public final ToolbarLayout contentAlignment;
     public final float elevation;
     public final int index;
     public final LazyHost state;
 
     public IndexedItemContent(int i, LazyHost lazyViewState,
-                       float f, StateValue2 modifier,
-                       LongOperation contentAlignment, Mode layout,
+                       float f, State modifier,
+                       ToolbarLayout contentAlignment, Mode layout,
                        float weight, boolean enabled,
                        ValueProvider4 shape, StateValue2 background,
                        ContentSlot content) {

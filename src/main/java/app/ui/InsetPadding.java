@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
  * the insets taken off the constraints and placed inside them. The modifier is its own node.
  */
 public final class InsetPadding extends DelegatingBase implements LayoutModifier, Visitable {
-    /** The insets to pad by: {@link Insets2} in pixels; anything else pads by nothing. */
+    /** The insets to pad by: {@link Insets2} in pixels, or a window inset type's live state ({@link ItemState2}); anything else pads by nothing. */
     public final Object insets;
 
     public InsetPadding(Object insets) {
@@ -15,6 +15,9 @@ public final class InsetPadding extends DelegatingBase implements LayoutModifier
     }
 
     private Insets2 resolved() {
+        if (insets instanceof ItemState2) {
+            return ((ItemState2) insets).getState();
+        }
         return insets instanceof Insets2 ? (Insets2) insets : Insets2.NONE;
     }
 

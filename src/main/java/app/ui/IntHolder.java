@@ -2,6 +2,8 @@ package app.ui;
 
 public final class IntHolder {
     public Integer value;
+    /** The int as Kotlin's IntRef holds it ({@code element}): the derived-state read observer's nesting level. */
+    public int element;
 
     public IntHolder() {
     }

@@ -1,7 +1,5 @@
 package app.ui;
 
-import java.util.NoSuchElementException;
-
 /** The ints from {@link #first} towards {@link #last} by {@link #step}. */
 public class IntProgression implements Iterable<Integer> {
     public final int first;
@@ -23,29 +21,7 @@ public class IntProgression implements Iterable<Integer> {
     }
 
     @Override
-    public kotlin.collections.IntIterator iterator() {
-        return new kotlin.collections.IntIterator() {
-            private int next = IntProgression.this.first;
-            private boolean hasNext = !IntProgression.this.isEmpty();
-
-            @Override
-            public boolean hasNext() {
-                return this.hasNext;
-            }
-
-            @Override
-            public int nextInt() {
-                if (!this.hasNext) {
-                    throw new NoSuchElementException();
-                }
-                int value = this.next;
-                if (value == IntProgression.this.last) {
-                    this.hasNext = false;
-                } else {
-                    this.next += IntProgression.this.step;
-                }
-                return value;
-            }
-        };
+    public IndexIterator iterator() {
+        return new IndexIterator(this.first, this.last, this.step);
     }
 }

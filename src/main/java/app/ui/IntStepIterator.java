@@ -1,37 +1,21 @@
 package app.ui;
 
-import java.util.NoSuchElementException;
-
-/** The iterator of an {@link IntStepRange}: {@link #hasNextValue} until the last value was taken. */
-public final class IntStepIterator extends kotlin.collections.IntIterator {
-    public final int step;
-    public final int finalElement;
+/**
+ * The iterator of an {@link IntStepRange}: an {@link IndexIterator} whose {@link #hasNextValue}
+ * (its {@code hasMore} under the sync service's name) holds until the last value was taken.
+ */
+public final class IntStepIterator extends IndexIterator {
     public boolean hasNextValue;
-    public int next;
 
     public IntStepIterator(int first, int last, int step) {
-        this.step = step;
-        this.finalElement = last;
-        this.hasNextValue = step > 0 ? first <= last : first >= last;
-        this.next = this.hasNextValue ? first : last;
-    }
-
-    @Override
-    public boolean hasNext() {
-        return hasNextValue;
+        super(first, last, step);
+        this.hasNextValue = this.hasMore;
     }
 
     @Override
     public int nextInt() {
-        int value = next;
-        if (value == finalElement) {
-            if (!hasNextValue) {
-                throw new NoSuchElementException();
-            }
-            hasNextValue = false;
-        } else {
-            next += step;
-        }
+        int value = super.nextInt();
+        this.hasNextValue = this.hasMore;
         return value;
     }
 }

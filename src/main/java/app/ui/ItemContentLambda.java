@@ -25,6 +25,47 @@ public final class ItemContentLambda implements FourArgFunction {
     public final int maxLines;
     public final boolean enabled;
     public final Context context;
+
+    /**
+     * The output picker's pager form (ItemPicker.PickerRow): each page composes {@link #pageSlot} for
+     * the item of its index. The pager's state, tab state, width animation, label style, offset,
+     * visibility and show callback are those the row was composed with.
+     */
+    public final ListMeasure pagerState;
+    public final TabState tabState;
+    public final ValueState widthFraction;
+    public final LabelStyle labelStyle;
+    public final float offsetDp;
+    public final boolean visible;
+    public final ValueProvider4 onShown;
+    public final SlotContent pageSlot;
+
+    public ItemContentLambda(List items, ListMeasure pagerState, TabState tabState, ValueState widthFraction, LabelStyle labelStyle,
+            float offsetDp, boolean visible, ValueProvider4 onShown, SlotContent pageSlot) {
+        this.items = items;
+        this.pagerState = pagerState;
+        this.tabState = tabState;
+        this.widthFraction = widthFraction;
+        this.labelStyle = labelStyle;
+        this.offsetDp = offsetDp;
+        this.visible = visible;
+        this.onShown = onShown;
+        this.pageSlot = pageSlot;
+        this.maxLines = 0;
+        this.enabled = visible;
+        this.navigator = null;
+        this.context = null;
+        this.onToggle = null;
+        this.screenState = null;
+        this.actionDispatcher = null;
+        this.visibleState = null;
+        this.expandedState = null;
+        this.selectedState = null;
+        this.pinnedState = null;
+        this.hiddenState = null;
+        this.activeState = null;
+    }
+
     public ItemContentLambda(List items, int maxLines, boolean enabled, ActionHandler5 navigator, Context context, ActionHandler5 onToggle, ContextProvider screenState, SaveSlotStore actionDispatcher, MutableValue visibleState, MutableValue expandedState, MutableValue selectedState, MutableValue pinnedState, MutableValue hiddenState, MutableValue activeState) {
         this.items = items;
         this.maxLines = maxLines;
@@ -40,10 +81,29 @@ public final class ItemContentLambda implements FourArgFunction {
         this.pinnedState = pinnedState;
         this.hiddenState = hiddenState;
         this.activeState = activeState;
+        this.pagerState = null;
+        this.tabState = null;
+        this.widthFraction = null;
+        this.labelStyle = null;
+        this.offsetDp = 0.0f;
+        this.visible = false;
+        this.onShown = null;
+        this.pageSlot = null;
     }
 
     @Override
     public final Object invoke(Object a, Object b, Object c, Object d) {
+        if (this.pageSlot != null) {
+            int page = ((Number) b).intValue();
+            Composer pageComposer = (Composer) c;
+            int changed = ((Number) d).intValue();
+            if ((changed & 129) == 128 && pageComposer.getSkipping()) {
+                pageComposer.skipToGroupEnd();
+            } else {
+                this.pageSlot.invoke(this.items.get(page), pageComposer, 0);
+            }
+            return Unit.INSTANCE;
+        }
         EmptyHolder5 scope = (EmptyHolder5) a;
         int itemIndex = ((Number) b).intValue();
         Composer composer = (Composer) c;

@@ -49,6 +49,35 @@ public final class ItemListComposer {
         return null;
     }
 
+    /** The same cut over a laid-out annotated text: at the end of its last line (SwitchLambda 17's link clip). */
+    public static ItemRange clampOffset(ItemRange range, LayoutResult layoutResult) {
+        android.text.StaticLayout layout = layoutResult.multiParagraph.paragraph.layout;
+        int lineEnd = layout.getLineEnd(layout.getLineCount() - 1);
+        if (range.start < lineEnd) {
+            return ItemRange.copy(range, null, Math.min(range.end, lineEnd), 11);
+        }
+        return null;
+    }
+
+    /**
+     * Where {@code range} is drawn in the current text layout (Compose's link {@code textRange}
+     * measure): the bounds of its path, cut at the end of the last line; null while the layout is not
+     * that of this text or the range lies past its end.
+     */
+    public final AudioSessionMetrics rangeBounds(ItemRange range) {
+        LayoutResult layout = (LayoutResult) this.cache.getValue();
+        if (layout == null || layout.holder == null || !Preconditions.areEqual(this.source, layout.holder.text)) {
+            return null;
+        }
+        ItemRange clamped = clampOffset(range, layout);
+        if (clamped == null) {
+            return null;
+        }
+        android.graphics.RectF bounds = new android.graphics.RectF();
+        layout.getPath(clamped.start, clamped.end).path.computeBounds(bounds, true);
+        return new AudioSessionMetrics(bounds.left, bounds.top, bounds.right, bounds.bottom);
+    }
+
     public final void composeItems(int i, Composer composer) {
         composer.startRestartGroup(1154651354);
         int i2 = (composer.changedInstance(this) ? 4 : 2) | i;

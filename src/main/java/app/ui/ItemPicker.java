@@ -1,6 +1,7 @@
 package app.ui;
 
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.ZIndexElement;
@@ -16,8 +17,8 @@ public abstract class ItemPicker {
             new ConfigLocal(new AudioEffectLookup(5));
 
     public static final void drawItems(
-            List items, int selectedIndex, ValueCallback onSelect,
-            ValueCallback onLongPress, ScrollController lazyListState,
+            List items, int selectedIndex, Function1 onSelect,
+            Function1 onLongPress, ScrollStates lazyListState,
             MutableValue selectedItemIndex, AnimatedOffset keyboardVisibleValue,
             FlowSource isKeyboardVisible, LabelStyle density, boolean skipTransitions,
             MutableValue isKeyboardVisibleInCompose, boolean isLandscape, Composer composer) {
@@ -46,7 +47,7 @@ public abstract class ItemPicker {
                 pressFn = new ValuePairEmitter(2, onSelect, onLongPress);
                 composer.updateRememberedValue(pressFn);
             }
-            ValueCallback longPressFn = (ValueCallback) pressFn;
+            Function1 longPressFn = (Function1) pressFn;
             composer.end(false);
 
             PageIndicator(items, selectedIndex, clickAction, longPressFn, composer, 0);
@@ -150,7 +151,7 @@ public abstract class ItemPicker {
                 elevFn = new VibrateAction(isKeyboardVisibleInCompose, isKeyboardVisible, idx);
                 composer.updateRememberedValue(elevFn);
             }
-            ValueCallback elevAction = (ValueCallback) elevFn;
+            Function1 elevAction = (Function1) elevFn;
             composer.end(false);
 
             ChainedElement elevMod = androidx.compose.ui.layout.o.I(tiltMod, elevAction);
@@ -175,7 +176,7 @@ public abstract class ItemPicker {
                         idx, onLongPress, onSelect, keyboardVisibleValue);
                 composer.updateRememberedValue(semFn);
             }
-            ValueCallback semAction = (ValueCallback) semFn;
+            Function1 semAction = (Function1) semFn;
             composer.end(false);
             ChainedElement semMod = SemanticsExt.semantics(circleClipMod, false, semAction);
 
@@ -241,7 +242,7 @@ public abstract class ItemPicker {
 
     public static final void PickerContent(
             boolean isPickerOpen, List items, ListMeasure currentState,
-            boolean showFiltered, ValueCallback onLongPress, ValueCallback onSelect,
+            boolean showFiltered, Function1 onLongPress, Function1 onSelect,
             ChainedElement entries, SlotContent mascotSpeaks, SlotContent transitionState,
             Composer composer, int changed) {
         ComposeUtil.requireParam(items, StringDecoders.decode(new byte[]{}, new byte[]{}));
@@ -352,7 +353,7 @@ public abstract class ItemPicker {
                         barEmitter = new SemanticsLambda2(density, 10, visibilityDp);
                         composer.updateRememberedValue(barEmitter);
                     }
-                    ValueCallback barEmitterFn = (ValueCallback) barEmitter;
+                    Function1 barEmitterFn = (Function1) barEmitter;
                     composer.end(false);
                     ChainedElement padded = androidx.compose.foundation.layout.o.oOo(
                             androidx.compose.ui.layout.o.oo(actionBar, barEmitterFn), 22, 10);
@@ -391,8 +392,8 @@ public abstract class ItemPicker {
 
     public static final void PickerBody(
             List items, ListMeasure currentState,
-            ValueCallback onSelect, Identity targetItem, boolean isVisible,
-            ValueCallback visibilityState, Composer composer, int changed) {
+            Function1 onSelect, Identity targetItem, boolean isVisible,
+            Function1 visibilityState, Composer composer, int changed) {
         ComposeUtil.requireParam(items, StringDecoders.decode(new byte[]{}, new byte[]{}));
         ComposeUtil.requireParam(currentState, StringDecoders.decode(new byte[]{}, new byte[]{}));
         ComposeUtil.requireParam(onSelect, StringDecoders.decode(new byte[]{}, new byte[]{}));
@@ -462,7 +463,7 @@ public abstract class ItemPicker {
             composer.end(false);
 
             // Scroll controller
-            ScrollController scrollController = ScrollModifiers.rememberScroll(composer);
+            ScrollStates scrollController = ScrollModifiers.rememberScroll(composer);
 
             // Animated position, starting at the current index
             composer.startReplaceableGroup(1849434622);
@@ -519,7 +520,7 @@ public abstract class ItemPicker {
                 effectKey = new StateSetter(startPos, 12);
                 composer.updateRememberedValue(effectKey);
             }
-            ValueCallback selectionHandler = (ValueCallback) effectKey;
+            Function1 selectionHandler = (Function1) effectKey;
             composer.end(false);
             ChainedElement tracked = androidx.compose.ui.layout.o.I(fillModifier, selectionHandler);
 
@@ -529,7 +530,7 @@ public abstract class ItemPicker {
                 mapFactoryState = new ValueSink(mapState2, 1);
                 composer.updateRememberedValue(mapFactoryState);
             }
-            ValueCallback mapFactoryFn = (ValueCallback) mapFactoryState;
+            Function1 mapFactoryFn = (Function1) mapFactoryState;
             composer.end(false);
             ChainedElement withOffset = androidx.compose.ui.layout.o.oo(tracked, mapFactoryFn);
 
@@ -570,7 +571,7 @@ public abstract class ItemPicker {
                 sizeMap = new DrawLambda(visibilityAnim, 4);
                 composer.updateRememberedValue(sizeMap);
             }
-            ValueCallback sizeMapFn = (ValueCallback) sizeMap;
+            Function1 sizeMapFn = (Function1) sizeMap;
             composer.end(false);
 
             ChainedElement contentSize = androidx.compose.ui.graphics.o.o(paddedIcon, sizeMapFn).then(kbVisible);
@@ -703,7 +704,7 @@ public abstract class ItemPicker {
                     scaleFn = new ItemTabLambda(0, items);
                     composer.updateRememberedValue(scaleFn);
                 }
-                ValueCallback widthFn = (ValueCallback) scaleFn;
+                Function1 widthFn = (Function1) scaleFn;
                 composer.end(false);
                 PickerLayouts.horizontalPager(columnOffset, 1769472 | (changed >> 6 & 14), 15260, null, null,
                         pagerAlignment,
@@ -803,7 +804,7 @@ public abstract class ItemPicker {
 
     public static final void PageIndicator(
             List items, int selectedIndex, ValueProvider4 onSelect,
-            ValueCallback onLongPress, Composer composer, int changed) {
+            Function1 onLongPress, Composer composer, int changed) {
         composer.startRestartGroup(1526062105);
         int changed1 = changed | (composer.changedInstance(items) ? 4 : 2)
                 | (composer.changed(selectedIndex) ? 32 : 16)
@@ -922,7 +923,7 @@ public abstract class ItemPicker {
                 composer.updateRemembered(dots);
                 dotsFn = dots;
             }
-            ValueCallback drawDots = (ValueCallback) dotsFn;
+            Function1 drawDots = (Function1) dotsFn;
             composer.endReplaceableGroup();
             Canvases.draw(outerScaffold, drawDots, composer, 0);
             ChainedElement contentBox = centeredSpace.O();
@@ -992,7 +993,7 @@ public abstract class ItemPicker {
                     semanticsFn = new ItemSemantics(item, labelStyle, 0);
                     composer.updateRememberedValue(semanticsFn);
                 }
-                ValueCallback semanticsAction = (ValueCallback) semanticsFn;
+                Function1 semanticsAction = (Function1) semanticsFn;
                 composer.endReplaceableGroup();
                 ChainedElement withSemantics = SemanticsExt.replaceSemantics(clipped, semanticsAction);
 

@@ -11,4 +11,9 @@ public interface LayoutCoordinates extends ColorSpace2 {
     default long localToRoot(long position) {
         return toSrgbLong(position);
     }
+
+    /** {@code value} rounded up to whole pixels ({@link Rounding#ceilToInt}). */
+    static int ceilToInt(float value) {
+        return Rounding.ceilToInt(value);
+    }
 }

@@ -24,4 +24,9 @@ public interface LayoutDimensions {
     default float getSpacing() {
         return 16.0F;
     }
+
+    /** Compose's Canvas ({@link StreamUtils#ComposeSurface}): a spacer of {@code modifier} drawn by {@code onDraw}. */
+    static void drawDefault(ChainedElement modifier, kotlin.jvm.functions.Function1 onDraw, Composer composer, int changed) {
+        StreamUtils.ComposeSurface(modifier, onDraw, composer, changed);
+    }
 }

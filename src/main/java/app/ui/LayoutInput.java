@@ -7,28 +7,32 @@ import java.util.List;
  * placeholders, the line limits, the density, direction and fonts, and the constraints.
  */
 public class LayoutInput {
-    public final BandTuningFragment text;
+    public final AnnotatedText text;
     public final NodeMorpher style;
     public final List placeholders;
     public final int maxLines;
     public final boolean softWrap;
     public final int overflow;
-    public final VUQueue density;
+    public final DensityConverter density;
     public final LayoutDirection2 layoutDirection;
     public final IBandOverviewView fontFamilyResolver;
+    /** The fonts ({@link #fontFamilyResolver}) as the text field's measure policy reads them; null when not a {@link FontSource2}. */
+    public final FontSource2 resolver;
     public final long constraints;
 
     public LayoutInput(BandTuningFragment text, NodeMorpher style, List placeholders, int maxLines, boolean softWrap, int overflow,
             VUQueue density, LayoutDirection2 layoutDirection, IBandOverviewView fontFamilyResolver, long constraints) {
-        this.text = text;
+        this.text = text instanceof AnnotatedText ? (AnnotatedText) text : new AnnotatedText(text.toString());
         this.style = style;
         this.placeholders = placeholders;
         this.maxLines = maxLines;
         this.softWrap = softWrap;
         this.overflow = overflow;
-        this.density = density;
+        this.density = density instanceof DensityConverter ? (DensityConverter) density
+                : new SimpleDensity(density.getDensity(), density.getFontScale());
         this.layoutDirection = layoutDirection;
         this.fontFamilyResolver = fontFamilyResolver;
+        this.resolver = fontFamilyResolver instanceof FontSource2 ? (FontSource2) fontFamilyResolver : null;
         this.constraints = constraints;
     }
 

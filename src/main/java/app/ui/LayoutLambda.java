@@ -69,7 +69,7 @@ public final class LayoutLambda extends LambdaBase implements Function1 {
                 TextLayoutInfo textLayoutResult = (TextLayoutInfo) layoutSlot.textRef.get();
                 ContentFactory2 measureScope = (ContentFactory2) this.$row;
                 IntPair intPair = (IntPair) this.$state;
-                AudioSessionMetrics audioSessionMetricsComputeIndicatorOffset = PlatformUtils.computeIndicatorOffset(measureScope, i6, layoutSlot.extent, textLayoutResult != null ? textLayoutResult.layout : null, measureScope.getLayoutDirection() == Direction.Rtl, intPair.first);
+                AudioSessionMetrics audioSessionMetricsComputeIndicatorOffset = PlatformUtils.computeIndicatorOffset(measureScope, i6, layoutSlot.extent, textLayoutResult, measureScope.getLayoutDirection() == Direction.Rtl, intPair.first);
                 Orientation orientation = Orientation.Horizontal;
                 int i7 = intPair.first;
                 layoutSlot.pair.place(orientation, audioSessionMetricsComputeIndicatorOffset, this.$rowIndex, i7);
@@ -82,7 +82,7 @@ public final class LayoutLambda extends LambdaBase implements Function1 {
                     int nextIndex = index + 1;
                     Checks.checkNotNull(intPair2);
                     Object parentData = intPair2.getParentData();
-                    RowChildData rowColumnParentData = parentData instanceof RowChildData ? (RowChildData) parentData : null;
+                    RowColumnParentData rowColumnParentData = parentData instanceof RowColumnParentData ? (RowColumnParentData) parentData : null;
                     RowMeasurePolicy rowMeasurePolicy = (RowMeasurePolicy) this.$state;
                     rowMeasurePolicy.getClass();
                     HorizontalCrossAxisAlignment horizontalCrossAxisAlignment = rowColumnParentData != null ? rowColumnParentData.crossAxisAlignment : null;
@@ -90,17 +90,39 @@ public final class LayoutLambda extends LambdaBase implements Function1 {
                     index = nextIndex;
                 }
                 return unit;
+            case 15: {
+                // The text field's scroll: moves its position by the delta, within 0..maximum, and
+                // gives back the part of the delta that was used.
+                LayoutPair position = (LayoutPair) this.$subject;
+                float delta = ((Number) obj).floatValue();
+                float offset = position.first.getValue();
+                float maximum = position.second.getValue();
+                float newOffset = offset + delta;
+                float consumed = newOffset > maximum ? maximum - offset : newOffset < 0.0f ? -offset : delta;
+                position.first.setValue(offset + consumed);
+                return consumed;
+            }
             default:
                 PlaceScope placementScope4 = (PlaceScope) obj;
-                Factory trackState = (Factory) this.$subject;
+                LayoutSlot trackState = (LayoutSlot) this.$subject;
                 int i8 = trackState.index;
                 TextLayoutInfo textLayoutResult2 = (TextLayoutInfo) trackState.textRef.get();
                 IntPair intPair3 = (IntPair) this.$state;
-                AudioSessionMetrics trackOffset = PlatformUtils.computeIndicatorOffset((ContentFactory2) this.$row, i8, trackState.extent, textLayoutResult2 != null ? textLayoutResult2.layout : null, false, intPair3.first);
+                AudioSessionMetrics trackOffset = PlatformUtils.computeIndicatorOffset((ContentFactory2) this.$row, i8, trackState.extent, textLayoutResult2, false, intPair3.first);
                 trackState.pair.place(Orientation.Vertical, trackOffset, this.$rowIndex, intPair3.second);
                 PlaceScope.placeChildAt(placementScope4, intPair3, 0, Math.round(-trackState.pair.measurer.offset()));
                 return unit;
         }
+    }
+
+    /** Kind 15: a text field's scroll delta consumer over its scroll position (Compose's textFieldScrollable). */
+    public LayoutLambda(int kind, LayoutPair position) {
+        super(1);
+        this.classId = kind;
+        this.$subject = position;
+        this.$state = null;
+        this.$row = null;
+        this.$rowIndex = 0;
     }
 
     public LayoutLambda(IntPair[] intPairArr, RowMeasurePolicy rowMeasurePolicy, int i, int[] iArr) {

@@ -6,12 +6,12 @@ import java.util.List;
 public final class LayoutMeasurePolicy implements IntrinsicMeasurePolicy {
 	public final ScrollController state;
 	public final LambdaBase node;
-	public final StyledText density;
+	public final AnnotatedString density;
 	public final TextMeasureHelper textMeasurer;
 	public final DensityConverter measureSpec;
 	public final int cacheLimit;
 
-	public LayoutMeasurePolicy(ScrollController state, Function1 function, StyledText density, TextMeasureHelper textMeasurer, DensityConverter measureSpec, int cacheLimit) {
+	public LayoutMeasurePolicy(ScrollController state, Function1 function, AnnotatedString density, TextMeasureHelper textMeasurer, DensityConverter measureSpec, int cacheLimit) {
 		this.state = state;
 		this.node = (LambdaBase) function;
 		this.density = density;
@@ -41,7 +41,7 @@ public final class LayoutMeasurePolicy implements IntrinsicMeasurePolicy {
 		StateRecord reuseSnapshot = BandsScreen.reuseSnapshot(snapshot);
 		LayoutSnapshot layoutSnapshot;
 		try {
-			layoutSnapshot = state.getSelected();
+			layoutSnapshot = (LayoutSnapshot) state.getSelected();
 		} finally {
 			BandsScreen.updateSnapshotState(snapshot, reuseSnapshot, next);
 		}

@@ -49,6 +49,33 @@ public interface LayoutModifier {
         return measurable.convertIndexA(width);
     }
 
+    /**
+     * {@link #measure(ContentFactory2, IntAccessor, long)} as a node declares it with the scope and the
+     * content under their short names ({@link cE}, {@link MeasurableNode}): by default the content is
+     * measured as it is and placed at the origin.
+     */
+    default bE measure(cE scope, MeasurableNode measurable, long constraints) {
+        IntPair placeable = (IntPair) measurable.measure(constraints);
+        return scope._I_(placeable.width, placeable.height, java.util.Collections.emptyMap(), new PlacementBlock(placeable));
+    }
+
+    /** The intrinsic sizes as a node declares them with the content as a {@link MeasurableNode}. */
+    default int minIntrinsicWidth(IntrinsicScope scope, MeasurableNode measurable, int height) {
+        return minIntrinsicWidth((Measurable2) scope, (IntAccessor) measurable, height);
+    }
+
+    default int maxIntrinsicWidth(IntrinsicScope scope, MeasurableNode measurable, int height) {
+        return maxIntrinsicWidth((Measurable2) scope, (IntAccessor) measurable, height);
+    }
+
+    default int minIntrinsicHeight(IntrinsicScope scope, MeasurableNode measurable, int width) {
+        return minIntrinsicHeight((Measurable2) scope, (IntAccessor) measurable, width);
+    }
+
+    default int maxIntrinsicHeight(IntrinsicScope scope, MeasurableNode measurable, int width) {
+        return maxIntrinsicHeight((Measurable2) scope, (IntAccessor) measurable, width);
+    }
+
     /** Places a measured child at the origin. */
     final class PlacementBlock implements kotlin.jvm.functions.Function1 {
         private final IntPair placeable;

@@ -584,7 +584,7 @@ public class LayoutNode extends TreeNode {
     int nextPlaceOrder;
 
     /** The density and direction measuring runs in, and the results it makes. */
-    final class Scope extends Measurable2 implements MeasureScope3, ScaleContext {
+    final class Scope extends Measurable2 implements MeasureScope3, ScaleContext, cE {
         @Override
         public float getDensity() {
             return density.getDensity();

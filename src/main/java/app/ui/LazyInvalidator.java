@@ -1,6 +1,6 @@
 package app.ui;
 
-public final class LazyInvalidator extends ModifierNodeBase implements ObserverNode, Releasable, Callbacks {
+public final class LazyInvalidator extends MeasurementPolicy implements ObserverNode, Releasable, Callbacks {
     public final Interaction measurer;
     public final boolean isEnabled;
     public final float threshold;
@@ -8,6 +8,7 @@ public final class LazyInvalidator extends ModifierNodeBase implements ObserverN
     public RippleModifierNode cachedResult;
 
     public LazyInvalidator(Interaction interaction, boolean z, float f, LongProvider longProvider) {
+        super(interaction, z, f);
         this.measurer = interaction;
         this.isEnabled = z;
         this.threshold = f;

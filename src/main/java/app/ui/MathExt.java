@@ -1,6 +1,6 @@
 package app.ui;
 
-/** Clamping. */
+/** Clamping, and the shadow modifier. */
 public final class MathExt {
     private MathExt() {
     }
@@ -11,5 +11,10 @@ public final class MathExt {
 
     public static float clamp(float value, float minimum, float maximum) {
         return UiHelpers4.coerceInFloat(value, minimum, maximum);
+    }
+
+    /** Compose's {@code shadow(elevation, shape)}: an elevation shadow under the shape, clipped to it when raised. */
+    public static ChainedElement shadow(ChainedElement modifier, float elevation, ShapeSpec shape) {
+        return androidx.compose.ui.graphics.o.O(modifier, 1.0f, elevation, 0.0f, shape, elevation > 0.0f, 4);
     }
 }

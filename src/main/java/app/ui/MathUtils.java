@@ -269,4 +269,28 @@ public final class MathUtils {
             writer.endGroup();
         }
     }
+
+    /**
+     * One filter of the parametric bands' pager: its frequency (in kHz from 1000 Hz up, as the band
+     * row writes it) on a rounded chip, tinted with {@code color} when selected; a tap runs
+     * {@code onClick}, a long press {@code onLongClick}. Restarts through {@link SurfaceContent}.
+     */
+    public static void progressItem(int index, BiquadFilter band, boolean selected, ValueProvider4 onClick, ValueProvider4 onLongClick,
+                                    ChainedElement modifier, long color, Composer composer, int changed) {
+        composer.startRestartGroup(-1029318712);
+        {
+            float frequency = band.frequency;
+            String label = frequency >= 1000.0f ? StringFormatter.format(UiHelpers.roundToInt(frequency / 1000), "") : String.valueOf(UiHelpers.roundToInt(frequency));
+            ChainedElement base = modifier == null ? NoOpModifier.INSTANCE : modifier;
+            RoundedShape shape = Shapes.rounded(8);
+            ChainedElement chip = androidx.compose.foundation.o.O(base, selected ? Color3.withAlpha(0.2f, color) : Color3.TRANSPARENT, shape);
+            ChainedElement clickable = androidx.compose.foundation.o.OO(ScopeProvider.clip(chip, shape), onClick, onLongClick);
+            ComposeFunctions.Text(label, androidx.compose.foundation.layout.o.oOo(clickable, 10, 6), selected ? color : 0L, 0L, null, null, 0L, null, 0L, 0,
+                    false, 0, 0, null, composer, 0, 0, selected ? 131064 : 131068);
+        }
+        ComposeScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new SurfaceContent(index, band, selected, onClick, onLongClick, modifier, color, changed));
+        }
+    }
 }

@@ -5,13 +5,13 @@ import java.util.Map;
 
 public final class MaxScaleAccumulator implements Function1 {
     public final float minValue;
-    public final LabelStyle labelStyle;
+    public final TextMeasurer labelStyle;
     public final Map counts;
     public final Map scaleMap;
     public final float maxValue;
     public final TextStyle painter;
 
-    public MaxScaleAccumulator(float f, float f2, Map map, Map linkedHashMap, LabelStyle mapXAxis, TextStyle gradAxis) {
+    public MaxScaleAccumulator(float f, float f2, Map map, Map linkedHashMap, TextMeasurer mapXAxis, TextStyle gradAxis) {
         this.minValue = f;
         this.maxValue = f2;
         this.scaleMap = map;
@@ -26,7 +26,7 @@ public final class MaxScaleAccumulator implements Function1 {
         Preconditions.checkNotNull(node, StringDecoders.decode(new byte[]{}, new byte[]{}));
         Map linkedHashMap = this.counts;
         TextStyle painter = this.painter;
-        LabelStyle labelStyle = this.labelStyle;
+        TextMeasurer labelStyle = this.labelStyle;
         String str = node.label;
 
         // The measured width sits in the upper 32 bits of the packed size.

@@ -30,6 +30,11 @@ public abstract class ModifierNodeBase extends DelegatingBase {
         return delegate;
     }
 
+    /** {@link #delegate(DelegatingBase)} under the name FocusStateListenerNode calls. */
+    public final DelegatingBase addDelegate(DelegatingBase delegate) {
+        return delegate(delegate);
+    }
+
     /** {@link #delegate(DelegatingBase)} for a node held under its interface (every node is a {@link Callbacks}). */
     public final Callbacks delegate(Callbacks delegate) {
         return delegate((DelegatingBase) delegate);

@@ -15,7 +15,7 @@ public class MultiParagraphLayout extends ParagraphSet {
         this(intrinsics, new Paragraph(intrinsics.paragraph, maxLines, overflow, constraints), constraints);
     }
 
-    private MultiParagraphLayout(TextIntrinsics intrinsics, Paragraph paragraph, long constraints) {
+    protected MultiParagraphLayout(TextIntrinsics intrinsics, Paragraph paragraph, long constraints) {
         super(intrinsics.paragraph, paragraph.getHeight(), paragraph.didExceedMaxLines);
         this.textIntrinsics = intrinsics;
         this.paragraph = paragraph;

@@ -5,4 +5,8 @@ package app.ui;
  * {@code TextStyle}, which the app's {@link TextStyle} is.
  */
 public interface NodeMorpher {
+    /** Whether {@code other} lays text out the same way as this style (Compose's {@code hasSameLayoutAffectingAttributes}). */
+    default boolean isSameAs(NodeMorpher other) {
+        return this == other || equals(other);
+    }
 }

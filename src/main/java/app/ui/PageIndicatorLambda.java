@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function1;
+
 import java.util.List;
 import kotlin.Unit;
 
@@ -8,11 +10,11 @@ public final class PageIndicatorLambda implements TwoArgFunction {
     public final List items;
     public final int selectedIndex;
     public final ValueProvider4 onSelect;
-    public final ValueCallback onLongPress;
+    public final Function1 onLongPress;
     public final int changed;
     public final int kind;
 
-    public PageIndicatorLambda(List items, int selectedIndex, ValueProvider4 onSelect, ValueCallback onLongPress, int changed, int kind) {
+    public PageIndicatorLambda(List items, int selectedIndex, ValueProvider4 onSelect, Function1 onLongPress, int changed, int kind) {
         this.items = items;
         this.selectedIndex = selectedIndex;
         this.onSelect = onSelect;

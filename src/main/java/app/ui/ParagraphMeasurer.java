@@ -19,6 +19,16 @@ public final class ParagraphMeasurer {
     public NodeMorpher module;
     public int previousRouteJob;
     public int cachedRouteIndex;
+    /** The style as the annotated-text node reads it ({@link #module}). */
+    public MeasureQueue style;
+    /** The least number of lines ({@link #pageDescriptor}). */
+    public int minLines;
+    /** The density ({@link #routeKey}) as a {@link DensityConverter}. */
+    public DensityConverter density;
+    /** The helper that holds the text to {@link #minLines} lines, as the annotated-text node keeps it. */
+    public TextWidthMeasurer widthMeasurer;
+    /** The last layout the annotated-text node made ({@link #buildResult}). */
+    public LayoutResult layoutResult;
 
     public ParagraphMeasurer(BandTuningFragment bandTuningFragment, NodeMorpher nodeMorpher, IBandOverviewView fontResolver, int overflow, boolean softWrap, int maxLines, int minLines, List list) {
         this.bypassLabel = bandTuningFragment;
@@ -32,6 +42,10 @@ public final class ParagraphMeasurer {
         this.module = nodeMorpher;
         this.previousRouteJob = -1;
         this.cachedRouteIndex = -1;
+        this.minLines = minLines;
+        if (nodeMorpher instanceof MeasureQueue) {
+            this.style = (MeasureQueue) nodeMorpher;
+        }
     }
 
     public static MultiParagraphLayout measure(ParagraphMeasurer measurer, long constraints, LayoutDirection2 layoutDirection) {
@@ -67,6 +81,8 @@ public final class ParagraphMeasurer {
     }
 
     public final void setDensity(VUQueue vUQueue) {
+        this.density = vUQueue == null || vUQueue instanceof DensityConverter ? (DensityConverter) vUQueue
+                : new SimpleDensity(vUQueue.getDensity(), vUQueue.getFontScale());
         VUQueue previous = this.routeKey;
         long key;
         if (vUQueue != null) {
@@ -85,6 +101,7 @@ public final class ParagraphMeasurer {
             this.mixTargetSlot = key;
             this.reflectSource = null;
             this.cachedRouteTarget = null;
+            this.layoutResult = null;
             this.cachedRouteIndex = -1;
             this.previousRouteJob = -1;
         }
@@ -133,5 +150,20 @@ public final class ParagraphMeasurer {
         LayoutInput input = new LayoutInput(bandTuningFragment, nodeMorpher, list, maxLines, softWrap, overflow, vUQueue, layoutDirection, resolver, constraints);
         long size = ConstraintsUtil.constrain(constraints, ((long) Rounding.ceilToInt(min)) << 32 | (Rounding.ceilToInt(layout.height) & 4294967295L));
         return new TextLayoutOutput(input, layout, size);
+    }
+
+    /** The measured text for {@code layoutDirection} ({@link #intrinsicsFor}). */
+    public final TextIntrinsics intrinsics(LayoutDirection2 layoutDirection) {
+        return intrinsicsFor(layoutDirection);
+    }
+
+    /** The paragraphs laid out within {@code constraints} ({@link #measure}). */
+    public static ParagraphSet layoutParagraphs(ParagraphMeasurer measurer, long constraints, LayoutDirection2 layoutDirection) {
+        return measure(measurer, constraints, layoutDirection);
+    }
+
+    /** The layout result of {@code paragraphs} laid out within {@code constraints} ({@link #buildLayoutResult}). */
+    public final LayoutResult buildResult(LayoutDirection2 layoutDirection, long constraints, ParagraphSet paragraphs) {
+        return buildLayoutResult(layoutDirection, constraints, (MultiParagraphLayout) paragraphs);
     }
 }

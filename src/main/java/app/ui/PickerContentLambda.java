@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function1;
+
 import java.util.List;
 
 import kotlin.Unit;
@@ -10,14 +12,14 @@ public final class PickerContentLambda implements TwoArgFunction {
     public final List items;
     public final ListMeasure currentState;
     public final boolean showFiltered;
-    public final ValueCallback onLongPress;
-    public final ValueCallback onSelect;
+    public final Function1 onLongPress;
+    public final Function1 onSelect;
     public final ChainedElement entries;
     public final SlotContent mascotSpeaks;
     public final SlotContent transitionState;
     public final int changed;
 
-    public PickerContentLambda(boolean isPickerOpen, List items, ListMeasure currentState, boolean showFiltered, ValueCallback onLongPress, ValueCallback onSelect, ChainedElement entries, SlotContent mascotSpeaks, SlotContent transitionState, int changed) {
+    public PickerContentLambda(boolean isPickerOpen, List items, ListMeasure currentState, boolean showFiltered, Function1 onLongPress, Function1 onSelect, ChainedElement entries, SlotContent mascotSpeaks, SlotContent transitionState, int changed) {
         this.isPickerOpen = isPickerOpen;
         this.items = items;
         this.currentState = currentState;

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function1;
+
 import java.util.List;
 
 import kotlin.Unit;
@@ -8,13 +10,13 @@ import kotlin.Unit;
 public final class PickerLambda implements TwoArgFunction {
     public final List items;
     public final ListMeasure currentState;
-    public final ValueCallback onSelect;
+    public final Function1 onSelect;
     public final Identity targetItem;
     public final boolean isVisible;
-    public final ValueCallback visibilityState;
+    public final Function1 visibilityState;
     public final int changed;
 
-    public PickerLambda(List items, ListMeasure currentState, ValueCallback onSelect, Identity targetItem, boolean isVisible, ValueCallback visibilityState, int changed) {
+    public PickerLambda(List items, ListMeasure currentState, Function1 onSelect, Identity targetItem, boolean isVisible, Function1 visibilityState, int changed) {
         this.items = items;
         this.currentState = currentState;
         this.onSelect = onSelect;

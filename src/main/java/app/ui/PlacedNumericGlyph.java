@@ -1,12 +1,13 @@
 package app.ui;
 
-public final class PlacedNumericGlyph {
+public final class PlacedNumericGlyph extends NumericGlyphSpan {
     public final Glyph glyph;
     public final float offset;
     /** The glyph's token (its id and text). */
     public final NumericToken token;
 
     public PlacedNumericGlyph(Glyph glyph, float offset) {
+        super(NumericGlyphSpan.keyOf(glyph), offset);
         Preconditions.checkNotNull(glyph, StringDecoders.decode(new byte[]{}, new byte[]{}));
         this.glyph = glyph;
         this.token = (NumericToken) glyph;

@@ -45,7 +45,7 @@ public final class PointerAreaContent implements TripleFunction {
                     : StringDecoders.decode(new byte[]{}, new byte[]{});
             long textColor = ThemeColors.contentColor(composer);
             BaseModifier companion = BaseModifier.INSTANCE;
-            IntPair center = Alignments.CENTER;
+            BiasAlignment center = Alignments.CENTER;
             ComposeFunctions.Text(label, androidx.compose.foundation.layout.o.OoO(BoxWithConstraints.o(companion, center), 40, 0.0F, 8, 0.0F, 10), textColor, 0L, null, null,
                     0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131064);
             ChainedElement trackModifier = BoxWithConstraints.o(companion, AlignmentValues.TRACK);

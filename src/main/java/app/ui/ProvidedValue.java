@@ -3,7 +3,7 @@ package app.ui;
 /**
  * A value handed out by a provider, together with how it may be used.
  */
-public final class ProvidedValue {
+public final class ProvidedValue implements ProviderEntry {
 
     public final StateResolver provider;
 

@@ -5,20 +5,21 @@ import android.view.View;
 import java.util.WeakHashMap;
 
 /**
- * The recomposer of a window: one {@link Scheduler} per root view, made when the first composition
- * of that window needs one and shut down when the root view leaves its window.
+ * The holder of a view's window insets ({@link ViewInsets}; {@link ComposeViewHelper#getViewRecomposer}
+ * finds or makes one per composition view), which also keeps the recomposer of a window: for a root
+ * view ({@link #forView}), one {@link Scheduler}, made when the first composition of that window needs
+ * one and shut down when the root view leaves its window.
  */
-public final class RecomposerHolder implements View.OnAttachStateChangeListener {
-    /** Holders by root view. */
-    public static final WeakHashMap cache = new WeakHashMap();
+public final class RecomposerHolder extends ViewInsets implements View.OnAttachStateChangeListener {
+    /** Holders by view (the insets holders' map). */
+    public static final WeakHashMap cache = InsetsHolder.viewInsets;
 
     public final View view;
-    public final Scheduler recomposer;
+    private Scheduler recomposer;
 
     public RecomposerHolder(View view) {
+        super(view);
         this.view = view;
-        this.recomposer = new Scheduler();
-        view.addOnAttachStateChangeListener(this);
     }
 
     /** The holder of {@code view}'s root view, made on first use. */
@@ -32,6 +33,15 @@ public final class RecomposerHolder implements View.OnAttachStateChangeListener 
             }
             return holder;
         }
+    }
+
+    /** The window's recomposer, made on first use; it is shut down when the view leaves its window. */
+    public synchronized Scheduler recomposer() {
+        if (recomposer == null) {
+            recomposer = new Scheduler();
+            view.addOnAttachStateChangeListener(this);
+        }
+        return recomposer;
     }
 
     @Override

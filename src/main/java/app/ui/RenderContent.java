@@ -27,7 +27,7 @@ public final class RenderContent extends LambdaBase implements TwoArgFunction {
         this.bits = i;
     }
 
-    public RenderContent(Scope scope, ScrollController scrollcontroller, boolean z, Function1 function1, TextContent textContent, InputOptions inputOptions, DensityConverter densityconverter, int i) {
+    public RenderContent(SelectionCallback scope, ScrollController scrollcontroller, boolean z, Function1 function1, AnnotatedString textContent, InputOptions inputOptions, DensityConverter densityconverter, int i) {
         super(2);
         kind = 1;
         source = scope;
@@ -54,7 +54,7 @@ public final class RenderContent extends LambdaBase implements TwoArgFunction {
             default: {
                 boolean z = true;
                 if(composer.shouldExecute(i & 1, (i & 3) != 2)) {
-                    TextContent textContent = (TextContent)payload;
+                    AnnotatedString textContent = (AnnotatedString)payload;
                     ScrollController scrollcontroller = (ScrollController)state;
                     LambdaBase function = (LambdaBase)nested;
                     DensityConverter densityConverter = (DensityConverter)options;
@@ -64,7 +64,7 @@ public final class RenderContent extends LambdaBase implements TwoArgFunction {
                     NoOpModifier modifier = NoOpModifier.INSTANCE;
                     int keyHash = composer.compoundKeyHash;
                     Renderable locals = composer.getCurrentCompositionLocalMap();
-                    HardwareImageSource materialized = Preconditions.materializeModifier(composer, modifier);
+                    ChainedElement materialized = Preconditions.materializeModifier(composer, modifier);
                     LayoutNode.Companion.getClass();
                     DefaultLocal constructor = Defaults8.primary;
                     composer.startNode();
@@ -93,7 +93,7 @@ public final class RenderContent extends LambdaBase implements TwoArgFunction {
                     } else {
                         z = false;
                     }
-                    Scope scope = (Scope)source;
+                    SelectionCallback scope = (SelectionCallback)source;
                     CompositeKeyHash.renderContent(scope, z, composer, 0);
                     if(scrollcontroller.getLoadState() == SelectionMode.Cursor && selected) {
                         composer.startReplaceGroup(-7167858);

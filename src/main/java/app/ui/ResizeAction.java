@@ -35,7 +35,7 @@ public final class ResizeAction extends LambdaBase implements ValueProvider4 {
           ResizeAction readAction = new ResizeAction(policy, 0);
           DefaultSpec defaults = PolicyDefaults.VALUE;
           float size = policy.size;
-          EventSource source = policy.source;
+          Interaction source = policy.source;
           boolean bounded = policy.bounded;
           AttachedNode node = new AttachedNode(source, bounded, size, policyAction, readAction);
           policy.attach(node);

@@ -58,6 +58,12 @@ public final class Ripple implements LifecycleCallbacks, RippleLifecycle, Callba
         }
     }
 
+    /** Draws the content with the ripple over it ({@link #draw}). */
+    @Override
+    public final void accept(Animator animator) {
+        draw(animator);
+    }
+
     @Override
     public final void draw(Animator animator) {
         Counter counter = animator.context;

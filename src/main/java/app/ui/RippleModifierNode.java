@@ -9,7 +9,7 @@ import java.util.LinkedHashMap;
 /**
  * 水波纹 ChainedElement 节点：监听交互事件，按下时通过宿主创建水波纹 View，并在 draw 中绘制。
  */
-public final class RippleModifierNode extends DelegatingBase implements RippleClient, Consumer, Listener2 {
+public class RippleModifierNode extends DelegatingBase implements RippleClient, Consumer, Listener2 {
     // 交互事件源
     public final Interaction interactionSource;
     // 水波纹是否限制在组件边界内

@@ -6,7 +6,7 @@ import java.util.Map;
 
 import app.ui.pv;
 
-public final class SavedAudioState {
+public final class SavedAudioState extends SlotStateMap {
 
     public final AudioDeviceSlot activeSlot;
     /** {@link #activeSlot} under the name the view model reads. */
@@ -14,6 +14,7 @@ public final class SavedAudioState {
     public final Map profiles;
 
     public SavedAudioState(AudioDeviceSlot audioDeviceSlot, Map map) {
+        super(audioDeviceSlot, map);
         pv._o(audioDeviceSlot, StringDecoders.decode(new byte[]{}, new byte[]{}));
         pv._o(map, StringDecoders.decode(new byte[]{}, new byte[]{}));
         this.activeSlot = audioDeviceSlot;

@@ -1,6 +1,7 @@
 package app.ui;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import android.content.Context;
 
 import androidx.compose.foundation.layout.FillElement;
@@ -300,7 +301,7 @@ public final class ScaffoldContent implements TripleFunction {
                     rememberedSetter = new StateSetter(this.darkTheme, 8);
                     composer.updateRememberedValue(rememberedSetter);
                 }
-                ValueProvider3 darkThemeSetter = (ValueProvider3) rememberedSetter;
+                Function1 darkThemeSetter = (Function1) rememberedSetter;
                 composer.end(false);
                 composer.startReplaceGroup(-1633490746);
                 boolean dispatchChanged = composer.changedInstance(this.navController) | composer.changed(spacing);
@@ -309,7 +310,7 @@ public final class ScaffoldContent implements TripleFunction {
                     rememberedDispatch = new DispatchLambda2(this.navController, 7, spacing);
                     composer.updateRememberedValue(rememberedDispatch);
                 }
-                ValueProvider3 dispatch = (ValueProvider3) rememberedDispatch;
+                Function1 dispatch = (Function1) rememberedDispatch;
                 composer.end(false);
                 ContentSlot pageSlot = Composables.rememberLambda(587171686, new WidgetNode(this.subtitle, playbackController, this.sheetContent, this.isCompact, this.showBadge, topBarSlot, this.title, this.hasError, this.progress, this.isRefreshing, this.errorMessage, this.retryAction, this.footer, this.header, this.searchQuery, this.filterState, this.actions, this.fabContent, this.showNavigation, this.shape, this.dividerState, this.drawerState, this.showDrawer, this.menuState, this.listState, this.gridState, this.headerText, this.loading, this.footerText, this.hint, this.caption, this.tooltip, this.iconTint, this.iconSize, this.badgeCount, this.cardState, this.listAdapter, this.clickAction, this.longClickAction, this.selectionState, this.sortOrder, this.focusState, this.inputState, this.checkedState, this.toggleState, this.animState, this.transitionState, this.dialogState), composer);
                 ItemPicker.PickerContent(isDefaultPageStyle, list, spacing, booleanValue, darkThemeSetter, dispatch, null, this.topBar, pageSlot, composer, 113270784);

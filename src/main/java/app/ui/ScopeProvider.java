@@ -266,6 +266,14 @@ public abstract class ScopeProvider {
     }
 
     /**
+     * The text a reset puts back in an edited text state (StateAction2 kind 12): the assistant's
+     * built-in system prompt, the one text default the settings keep.
+     */
+    public static String currentText() {
+        return defaultSystemPrompt();
+    }
+
+    /**
      * A DAP bass keyframe as an imported profile may hold it, brought into the engine's range: every
      * level 0..192, and the four-point curve kept only when it has four points.
      */
@@ -325,5 +333,34 @@ public abstract class ScopeProvider {
     /** The icon ComposeLambda2 7 draws at 16 dp: the cut names no other, so the sliders icon too. */
     public static ParagraphStyleKey getSliderThumbIcon() {
         return TuneIcons.getTuneIcon();
+    }
+
+    /** A full-width card whose column holds {@code content} (the beginner settings' picker body). */
+    public static void provide(ContentSlot content, Composer composer, int changed) {
+        AudioAttributesFactory.Card(androidx.compose.foundation.layout.I.oO(EmptyModifier.INSTANCE, 1.0F), null, null, null, null, content,
+                composer, changed, 0);
+    }
+
+    /**
+     * The main screen's last page (ScaffoldContent page 4; its restart lambda is ActionInvoker2 kind 0, which
+     * calls it {@code render}): while it shows, the back gesture runs {@code onBack} (ActionTask kind 7: the
+     * page's back action). The page's content is lost in the cut.
+     */
+    public static void content(PlaybackController controller, ValueProvider4 onBack, Composer composer, int changed) {
+        composer.startRestartGroup(1019374180);
+        if ((changed & 3) == 2 && composer.getSkipping() && !composer.changed(onBack)) {
+            composer.skipToGroupEnd();
+        } else {
+            AudioAttributesFactory.backHandler(onBack, null, composer, 0);
+        }
+        ComposeScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new ActionInvoker2(controller, onBack, changed, 0);
+        }
+    }
+
+    /** {@link #content} under the name its restart lambda calls it. */
+    public static void render(PlaybackController controller, ValueProvider4 onBack, Composer composer, int changed) {
+        content(controller, onBack, composer, changed);
     }
 }

@@ -22,6 +22,11 @@ public final class SemanticsLambda implements Function1 {
       this.description = description;
    }
 
+   /** The picker item's form: its label style stands for the language it is named in (compact is the default language). */
+   public SemanticsLambda(SemanticsSource source, LabelStyle style, boolean enabled, int position, Function1 onSelect, Function1 onTrigger, AnimatableFloat description) {
+      this(source, style == LabelStyle.COMPACT ? Mode.COMPACT : Mode.FULL, enabled, position, onSelect, onTrigger, description);
+   }
+
    @Override
    public final Object invoke(Object value) {
       PromptSink sink = (PromptSink) value;

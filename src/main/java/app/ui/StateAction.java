@@ -30,9 +30,24 @@ public final class StateAction implements ValueProvider4 {
         this.third = onLongClick;
     }
 
+    /** Kind 19: flips a shown/hidden flag (the tuner card's details toggle). */
+    public StateAction(MutableValue state, int kind) {
+        this.kind = kind;
+        this.primary = state;
+        this.enabled = false;
+        this.first = null;
+        this.second = null;
+        this.third = null;
+    }
+
     @Override
     public final Object invoke() {
         switch (this.kind) {
+            case 19: {
+                MutableValue state = (MutableValue) this.primary;
+                state.setValue(Boolean.valueOf(!((Boolean) state.getValue()).booleanValue()));
+                return Unit.INSTANCE;
+            }
             case 0: {
                 switch (((EventType)this.primary).ordinal()) {
                     case 0: 

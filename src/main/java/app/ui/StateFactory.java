@@ -49,6 +49,11 @@ public abstract class StateFactory {
 
     private static HostState headphonesIcon;
 
+    /** The warning mark (Filled.Warning) the top bar shows beside its actions. */
+    public static ParagraphStyleKey getIcon() {
+        return AppIcons.dialogIcon();
+    }
+
     /** The icon of a wired or USB output slot (headphones), built once. */
     public static HostState defaultIcon() {
         if (headphonesIcon == null) {
@@ -266,5 +271,10 @@ public abstract class StateFactory {
     public static AudioSessionMetrics boundsOf(ColorSpace2 coordinates) {
         LayoutBounds b = bounds(coordinates);
         return new AudioSessionMetrics(b.left, b.top, b.right, b.bottom);
+    }
+
+    /** Compose's Modifier.padding(PaddingValues) (OptionPickerContent's header padding). */
+    public static ChainedElement paddedModifier(ChainedElement modifier, PaddingProvider padding) {
+        return androidx.compose.foundation.layout.o.ooo(modifier, padding);
     }
 }

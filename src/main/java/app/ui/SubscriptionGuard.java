@@ -15,4 +15,11 @@ public final class SubscriptionGuard {
             observer.onStart(value, valueBefore);
         }
     }
+
+    /** Tells the input service where the focused text's cursor is, while this session is the open one. */
+    public final void notifyFocusedRect(AudioSessionMetrics rect) {
+        if (CommonUtils.isSame(source.ref.get(), this)) {
+            observer.onTarget(rect);
+        }
+    }
 }

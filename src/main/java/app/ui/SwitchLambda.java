@@ -280,7 +280,7 @@ public final class SwitchLambda extends Lambda implements Function1 {
          ItemListComposer composer = (ItemListComposer) this.state;
          AnnotatedText source = composer.source;
          BooleanState cache = composer.cache;
-         ItemLayout layout = (ItemLayout) cache.getValue();
+         LayoutResult layout = (LayoutResult) cache.getValue();
          AnnotatedText currentText;
          ItemLayoutHolder holder;
          if (layout != null && (holder = layout.holder) != null) {
@@ -289,10 +289,10 @@ public final class SwitchLambda extends Lambda implements Function1 {
             currentText = null;
          }
 
-         ItemLayout currentLayout;
+         LayoutResult currentLayout;
          Path2 path;
          ItemRange range;
-         if (Preconditions.areEqual(source, currentText) && (currentLayout = (ItemLayout) cache.getValue()) != null
+         if (Preconditions.areEqual(source, currentText) && (currentLayout = (LayoutResult) cache.getValue()) != null
                && (range = ItemListComposer.clampOffset((ItemRange) this.arg, currentLayout)) != null) {
             int start = range.start;
             int end = range.end;

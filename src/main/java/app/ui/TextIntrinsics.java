@@ -42,4 +42,18 @@ public class TextIntrinsics {
     public final boolean isStale() {
         return paragraph.isStale();
     }
+
+    /** {@link #maxIntrinsicWidth()} under the names the text nodes read it by. */
+    public final float maxWidth() {
+        return maxIntrinsicWidth();
+    }
+
+    public final float getSize() {
+        return maxIntrinsicWidth();
+    }
+
+    /** {@link #minIntrinsicWidth()} under the name the annotated-text node reads it by. */
+    public final float minWidth() {
+        return minIntrinsicWidth();
+    }
 }

@@ -7,4 +7,9 @@ public interface TextPaintSpec {
 
     /** The solid colour (packed), unspecified for a brush. */
     long color();
+
+    /** The alpha the brush paints with; NaN keeps the brush's own. */
+    default float alpha() {
+        return Float.NaN;
+    }
 }

@@ -1,7 +1,7 @@
 package app.ui;
 
 /** How text looks and lays out (Compose's {@code TextStyle}): a span style, a paragraph style and platform options. */
-public final class TextStyle implements NodeMorpher {
+public final class TextStyle extends MeasureQueue implements NodeMorpher {
     public static final TextStyle DEFAULT = new TextStyle(Color3.UNSPECIFIED, TextUnit.UNSPECIFIED, null, null,
             TextUnit.UNSPECIFIED, Integer.MIN_VALUE, TextUnit.UNSPECIFIED, 0);
 
@@ -10,6 +10,7 @@ public final class TextStyle implements NodeMorpher {
     public final PlatformTextStyle platformStyle;
 
     public TextStyle(SpanStyleRange spanStyle, ParagraphStyle paragraphStyle, PlatformTextStyle platformStyle) {
+        super(MeasureQueue.specOf(spanStyle));
         this.spanStyle = spanStyle;
         this.paragraphStyle = paragraphStyle;
         this.platformStyle = platformStyle;
@@ -20,16 +21,17 @@ public final class TextStyle implements NodeMorpher {
     }
 
     /**
-     * A style from the common values; a set bit of {@code defaults} leaves a value unset (1 colour,
-     * 2 size, 4 weight, 8 slant, 16 letter spacing, 32 alignment, 64 line height).
+     * A style from the common values (Compose's {@code TextStyle(...)} with its defaults mask): a set
+     * bit of {@code defaults} leaves a value unset, at Compose's parameter positions (bit 0 colour,
+     * 1 size, 2 weight, 6 font feature settings, 7 letter spacing, 15 alignment, 17 line height).
      */
-    public TextStyle(long color, long fontSize, FontWeight fontWeight, FontSlant fontStyle, long letterSpacing,
+    public TextStyle(long color, long fontSize, FontWeight fontWeight, String fontFeatureSettings, long letterSpacing,
                      int textAlign, long lineHeight, int defaults) {
         this(new SpanStyleRange((defaults & 1) != 0 ? Color3.UNSPECIFIED : color, (defaults & 2) != 0 ? TextUnit.UNSPECIFIED : fontSize,
-                        (defaults & 4) != 0 ? null : fontWeight, (defaults & 8) != 0 ? null : fontStyle, null, null, null,
-                        (defaults & 16) != 0 ? TextUnit.UNSPECIFIED : letterSpacing, null, null, null, Color3.UNSPECIFIED, null, null, 0),
-                new ParagraphStyle((defaults & 32) != 0 ? Integer.MIN_VALUE : textAlign, Integer.MIN_VALUE,
-                        (defaults & 64) != 0 ? TextUnit.UNSPECIFIED : lineHeight, null, null, null, 0, Integer.MIN_VALUE, null));
+                        (defaults & 4) != 0 ? null : fontWeight, null, null, null, (defaults & 64) != 0 ? null : fontFeatureSettings,
+                        (defaults & 128) != 0 ? TextUnit.UNSPECIFIED : letterSpacing, null, null, null, Color3.UNSPECIFIED, null, null, 0),
+                new ParagraphStyle((defaults & 0x8000) != 0 ? Integer.MIN_VALUE : textAlign, Integer.MIN_VALUE,
+                        (defaults & 0x20000) != 0 ? TextUnit.UNSPECIFIED : lineHeight, null, null, null, 0, Integer.MIN_VALUE, null));
     }
 
     public long getColor() {
@@ -83,11 +85,50 @@ public final class TextStyle implements NodeMorpher {
         return style.merge(new TextStyle(span, paragraph));
     }
 
+    /**
+     * Compose's full {@code TextStyle.copy} where the sixth value is the font feature settings (the
+     * animated number's tabular figures): {@code defaults} at Compose's parameter positions (bit 0
+     * colour, 1 size, 2 weight, 6 feature settings, 7 letter spacing, 17 line height); the slant and
+     * decoration are only ever passed defaulted.
+     */
+    public static TextStyle copyWithFeatures(TextStyle style, long color, long fontSize, FontWeight fontWeight, FontSlant fontStyle,
+                                             String fontFeatureSettings, long letterSpacing, long lineHeight, TextDecorations decoration,
+                                             int defaults) {
+        return style.merge(new TextStyle(color, fontSize, fontWeight, fontFeatureSettings, letterSpacing, 0, lineHeight, defaults | 0x8000));
+    }
+
     /** {@code style} merged with colour, size, letter spacing, alignment and line height (bits 1, 2, 64, 128, 256 keep). */
     public static TextStyle merge(TextStyle style, long color, long fontSize, FontWeight fontWeight, FontSlant fontStyle,
                                   FontFamilies fontFamily, long letterSpacing, int textAlign, long lineHeight, int defaults) {
         return create(style, color, fontSize, fontWeight, fontStyle, fontFamily, letterSpacing, textAlign, lineHeight,
                 (defaults & 0x3) | ((defaults & 64) >> 1) | ((defaults & 128) >> 1) | ((defaults & 256) >> 1) | 0x1C);
+    }
+
+    /**
+     * Whether {@code other} lays text out as this style does (Compose's
+     * {@code hasSameLayoutAffectingAttributes}): the same paragraph style, platform style and span
+     * attributes that size or place glyphs; colour, decoration, shadow and draw style may differ.
+     */
+    @Override
+    public boolean isSameAs(NodeMorpher other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof TextStyle)) {
+            return false;
+        }
+        TextStyle o = (TextStyle) other;
+        SpanStyleRange a = this.spanStyle;
+        SpanStyleRange b = o.spanStyle;
+        return java.util.Objects.equals(paragraphStyle, o.paragraphStyle) && java.util.Objects.equals(platformStyle, o.platformStyle)
+                && a.fontSize == b.fontSize && a.letterSpacing == b.letterSpacing
+                && java.util.Objects.equals(a.fontWeight, b.fontWeight) && java.util.Objects.equals(a.fontStyle, b.fontStyle)
+                && java.util.Objects.equals(a.fontSynthesis, b.fontSynthesis) && java.util.Objects.equals(a.fontFamily, b.fontFamily)
+                && java.util.Objects.equals(a.fontFeatureSettings, b.fontFeatureSettings)
+                && java.util.Objects.equals(a.baselineShift, b.baselineShift)
+                && java.util.Objects.equals(a.textGeometricTransform, b.textGeometricTransform)
+                && java.util.Objects.equals(a.localeList, b.localeList) && a.background == b.background
+                && java.util.Objects.equals(a.platformStyle, b.platformStyle);
     }
 
     @Override

@@ -32,4 +32,9 @@ public final class TextWidthMeasurer {
         int min = i == 1 ? Constraints.minLines(j) : Math.max(0, Math.min(Math.round((f2 * (float) (i - 1)) + f), Constraints.maxLines(j)));
         return Constraints2.create(Constraints.minWidth(j), Constraints.minHeight(j), min, Constraints.maxLines(j));
     }
+
+    /** {@code constraints} with a minimum height of {@code minLines} lines ({@link #mapOffset}). */
+    public final long coerceConstraints(int minLines, long constraints) {
+        return mapOffset(minLines, constraints);
+    }
 }

@@ -119,7 +119,7 @@ public final class ToggleContent2 implements TripleFunction {
                 final LongQuad colors = Buttons.defaultColors(Color3.withAlpha(0.2F, ThemeColors.getPrimary3(composer)), ThemeColors.getPrimary3(composer), 0L, 0L, composer, 12);
                 final RoundedShape roundedShape = Shapes.roundedShape(12);
                 final ChainedElement buttonModifier = androidx.compose.foundation.layout.I.oO(base, 1.0F);
-                final ContentLambda content = Composables.composableLambda(446033536, new ButtonContent(24, proofMode), composer);
+                final ContentSlot content = Composables.composableLambda(446033536, new ButtonContent(24, proofMode), composer);
                 AudioAttributesFactory.Button((ValueProvider4) payload, buttonModifier, false, roundedShape, colors, null, null, null, content, composer, 805306416, 484);
             }
             composer.end(false);
@@ -219,7 +219,7 @@ public final class ToggleContent2 implements TripleFunction {
                 final LongQuad colors = Buttons.defaultColors(Color3.withAlpha(0.2F, ThemeColors.getAccent(composer)), ThemeColors.getAccent(composer), 0L, 0L, composer, 12);
                 final RoundedShape roundedShape = Shapes.roundedShape(12);
                 final ChainedElement buttonModifier = androidx.compose.foundation.layout.I.oO(base, 1.0F);
-                final ContentLambda content = Composables.composableLambda(-83279020, new ButtonContent(23, proofMode), composer);
+                final ContentSlot content = Composables.composableLambda(-83279020, new ButtonContent(23, proofMode), composer);
                 AudioAttributesFactory.Button((ValueProvider4) payload, buttonModifier, false, roundedShape, colors, null, null, null, content, composer, 805306416, 484);
             }
             composer.end(false);
@@ -319,7 +319,7 @@ public final class ToggleContent2 implements TripleFunction {
                 final LongQuad colors = Buttons.defaultColors(Color3.withAlpha(0.2F, ThemeColors.getPrimary3(composer)), ThemeColors.getPrimary3(composer), 0L, 0L, composer, 12);
                 final RoundedShape roundedShape = Shapes.roundedShape(12);
                 final ChainedElement buttonModifier = androidx.compose.foundation.layout.I.oO(base, 1.0F);
-                final ContentLambda content = Composables.composableLambda(-2059466063, new ButtonContent(21, proofMode), composer);
+                final ContentSlot content = Composables.composableLambda(-2059466063, new ButtonContent(21, proofMode), composer);
                 AudioAttributesFactory.Button((ValueProvider4) payload, buttonModifier, false, roundedShape, colors, null, null, null, content, composer, 805306416, 484);
             }
             composer.end(false);
@@ -419,7 +419,7 @@ public final class ToggleContent2 implements TripleFunction {
                 final LongQuad colors = Buttons.defaultColors(Color3.withAlpha(0.2F, ThemeColors.getPrimary3(composer)), ThemeColors.getPrimary3(composer), 0L, 0L, composer, 12);
                 final RoundedShape roundedShape = Shapes.roundedShape(12);
                 final ChainedElement buttonModifier = androidx.compose.foundation.layout.I.oO(base, 1.0F);
-                final ContentLambda content = Composables.composableLambda(1523116084, new ButtonContent(22, proofMode), composer);
+                final ContentSlot content = Composables.composableLambda(1523116084, new ButtonContent(22, proofMode), composer);
                 AudioAttributesFactory.Button((ValueProvider4) payload, buttonModifier, false, roundedShape, colors, null, null, null, content, composer, 805306416, 484);
             }
             composer.end(false);

@@ -82,7 +82,7 @@ public final class ToolbarContent implements TripleFunction {
             float bottomPadding = sideAligned ? 12 + sidePadding : 16;
             ChainedElement paddedElement = androidx.compose.foundation.layout.o.OoO(applyScroll, 0.0f, topPadding, 0.0f, bottomPadding, 5);
             StringDecoders.decode(new byte[]{}, new byte[]{});
-            Shapes spacing3 = Shapes.ALIGN_CENTER;
+            AlignmentMode spacing3 = Shapes.ALIGN_CENTER;
             ColumnMeasurePolicy remember = Memo.remember(spacing3, ChatHelper.ALIGN_START, composer, 0);
             StringDecoders.decode(new byte[]{}, new byte[]{});
             int columnKeyHash = composer.compoundKeyHash;

@@ -1,7 +1,7 @@
 package app.ui;
 
 /** Where a toolbar's items gather. */
-public enum ToolbarLayout implements SemanticsSource {
+public enum ToolbarLayout implements SemanticsSource, ComposableSlot {
     START,
     CENTER,
     END;

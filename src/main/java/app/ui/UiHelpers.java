@@ -142,13 +142,13 @@ public final class UiHelpers {
 
     // ---- icons ----
 
-    private static ParagraphStyleKey stopIcon;
+    private static HostState stopIcon;
 
     /** The "Filled.Stop" icon, built on first use. */
     public static HostState getStopIcon() {
-        ParagraphStyleKey icon = stopIcon;
+        HostState icon = stopIcon;
         if (icon != null) {
-            return (HostState) icon;
+            return icon;
         }
         icon = IconCacheVolume.asHostState(Icons.build("Filled.Stop", "M6,6h12v12H6z", false));
         stopIcon = icon;
@@ -298,6 +298,16 @@ public final class UiHelpers {
         composer.startProviders(values);
         content.invoke(composer, Integer.valueOf((changed >> 3) & 14));
         composer.endProviders();
+    }
+
+    /** {@link #provideLocals} for values held as {@link ProviderEntry} (each one is a {@link ProvidedValue}). */
+    public static void provideLocals(ProviderEntry[] values, TwoArgFunction content, Composer composer, int changed) {
+        provideLocals(java.util.Arrays.copyOf(values, values.length, ProvidedValue[].class), content, composer, changed);
+    }
+
+    /** {@link #ProvideLocals} for a value held as a {@link ProviderEntry}. */
+    public static void ProvideLocals(ProviderEntry value, TwoArgFunction content, Composer composer, int changed) {
+        ProvideLocals((ProvidedValue) value, content, composer, changed);
     }
 
     public static void ProvideLocals(ProvidedValue value, TwoArgFunction content, Composer composer, int changed) {
@@ -570,6 +580,50 @@ public final class UiHelpers {
     }
 
     /**
+     * A graphic EQ band's column (LayoutLambda4; the cut lost its body, so this is the plainest
+     * vertical band slider): the app's slider at {@code value} over -12..12 dB, dragged vertically,
+     * with the band's {@code label} below it. Each new value goes to {@code onChange}; a drag runs
+     * {@code onDragStart} before its first value and {@code onDragEnd} when it ends. {@link TextSpan}
+     * is its restart.
+     */
+    public static void vibrationMeter(String label, float value, Function1 onChange, ValueProvider4 onDragStart, ValueProvider4 onDragEnd,
+            ChainedElement modifier, boolean enabled, Composer composer, int changed) {
+        composer.startRestartGroup(-1528620317);
+        Object remembered = composer.rememberedValue();
+        if (remembered == Composables.EMPTY) {
+            remembered = new boolean[1];
+            composer.updateRememberedValue(remembered);
+        }
+        boolean[] dragging = (boolean[]) remembered;
+        Function1 onValue = v -> {
+            if (!dragging[0]) {
+                dragging[0] = true;
+                onDragStart.invoke();
+            }
+            return onChange.invoke(v);
+        };
+        ValueProvider4 onFinish = () -> {
+            if (dragging[0]) {
+                dragging[0] = false;
+                onDragEnd.invoke();
+            }
+            return Unit.INSTANCE;
+        };
+        AudioAttributesFactory.column(modifier, (Function2) (c, f) -> {
+            Composer inner = (Composer) c;
+            Sliders.slider(value, new FloatRange(-12.0f, 12.0f), onValue, NoOpModifier.INSTANCE, null, null, null, Color3.UNSPECIFIED, 0.0f, false,
+                    0.0f, false, onFinish, enabled, true, inner, 0, 0, 0);
+            ComposeFunctions.Text(label, null, ColorSchemeKt.getOnSurface(inner), TextUnit.sp(11), null, null, 0L, null, 0L, 0, false, 0, 0,
+                    null, inner, 0, 0, 131066);
+            return Unit.INSTANCE;
+        }, composer);
+        ComposeScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new TextSpan(label, value, onChange, onDragStart, onDragEnd, modifier, enabled, changed));
+        }
+    }
+
+    /**
      * A status badge over {@code state} (ComposableLambda2 2 restarts it): a box taking the modifier whose
      * content is {@code content} when that is a composable block (as {@link StateContent} does); a tap on
      * it closes the state and tells {@code onDismiss}.
@@ -600,6 +654,30 @@ public final class UiHelpers {
         ComposeScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new ComposableLambda2(state, onDismiss, modifier, content, changed);
+        }
+    }
+
+    /**
+     * Content with a context menu over it (Compose's {@code ContextMenuArea}; RenderContent 0 restarts
+     * it): a box taking the modifier around the content, then the menu of {@code state}
+     * ({@link #statusBadge}, built by {@code contextMenuBuilder}, {@code onDismiss} when it closes).
+     * The menu opens on a secondary-button click, which a touch screen doesn't give: with nothing to
+     * open it, {@code enabled} and {@code onOpenGesture} have no effect here.
+     */
+    public static void ConditionalContent(StateHolder8 state, ValueProvider4 onDismiss, Measurer3 contextMenuBuilder, NoOpModifier modifier,
+            boolean enabled, ValueProvider4 onOpenGesture, ContentSlot content, Composer composer, int changed) {
+        composer.startRestartGroup(-1843129463);
+        composeContent(modifier, new TwoArgFunction() {
+            @Override
+            public Object invoke(Object c, Object flags) {
+                content.render(0, (Composer) c);
+                statusBadge(state, onDismiss, NoOpModifier.INSTANCE, contextMenuBuilder, (Composer) c, 0);
+                return Unit.INSTANCE;
+            }
+        }, composer, 0);
+        ComposeScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new RenderContent(state, onDismiss, contextMenuBuilder, modifier, enabled, onOpenGesture, content, changed);
         }
     }
 }

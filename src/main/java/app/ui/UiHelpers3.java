@@ -1269,6 +1269,11 @@ public abstract class UiHelpers3 {
         return 0;
     }
 
+    /** {@link #typeIndex} under the name the insets builders call it. */
+    public static int typeToIndex(int type) {
+        return typeIndex(type);
+    }
+
     public static final AnnotatedText getTextBeforeSelection(TextFieldState state, int maxChars) {
         AnnotatedText text = state.annotatedText;
         long selection = state.selection;

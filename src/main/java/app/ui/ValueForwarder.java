@@ -3,7 +3,7 @@ package app.ui;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
-public final class ValueForwarder implements Function1 {
+public final class ValueForwarder implements Function1, Callback {
     public final int kind;
     public final TwoArgFunction callback;
     public final int value;
@@ -32,5 +32,11 @@ public final class ValueForwarder implements Function1 {
                 return Unit.INSTANCE;
             }
         }
+    }
+
+    /** Not a draw callback: the band row (SelectableList) holds these forwarders by this type only. */
+    @Override
+    public void accept(Animator animator) {
+        throw new UnsupportedOperationException("ValueForwarder kind " + this.kind + " forwards a band's value");
     }
 }

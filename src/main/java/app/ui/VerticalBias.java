@@ -24,6 +24,11 @@ public final class VerticalBias implements O9, CenterBias, Measurer {
         return Float.hashCode(bias);
     }
 
+    /** {@link #align} under the name a row's placement reads it by. */
+    public final int arrange(int size, int space) {
+        return align(size, space);
+    }
+
     public final int align(int size, int space) {
         return Math.round((1 + bias) * ((space - size) / 2.0F));
     }

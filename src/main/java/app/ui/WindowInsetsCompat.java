@@ -11,6 +11,8 @@ public final class WindowInsetsCompat {
 
     public final WindowInsetsCompatBase impl;
     public final WindowInsetsCompatBase provider;
+    /** {@link #impl} under its short name. */
+    public final WindowInsetsCompatBase o;
 
     private WindowInsetsCompat(WindowInsets insets) {
         if (insets == null) {
@@ -23,6 +25,7 @@ public final class WindowInsetsCompat {
             impl = new StableInsetsWindowInsets(this, insets);
         }
         provider = impl;
+        o = impl;
     }
 
     public WindowInsetsCompat(WindowInsetsCompat other) {

@@ -6,12 +6,13 @@ import android.view.WindowInsets;
  * What a {@link WindowInsetsCompat} knows, by platform version (androidx's {@code Impl}): this base
  * knows nothing and consumes nothing; subclasses read a platform {@link WindowInsets}.
  */
-public class WindowInsetsCompatBase {
+public class WindowInsetsCompatBase extends WindowInsetsHolder {
     public final WindowInsetsCompat host;
     public final WindowInsets platformInsets;
     public final WindowInsets insets;
 
     public WindowInsetsCompatBase(WindowInsetsCompat host, WindowInsets platformInsets) {
+        super(host);
         this.host = host;
         this.platformInsets = platformInsets;
         this.insets = platformInsets;
@@ -37,6 +38,25 @@ public class WindowInsetsCompatBase {
         return host;
     }
 
+    /** {@link #consumeDisplayCutout()}, as the consumed-insets chain calls it. */
+    @Override
+    public WindowInsetsCompat getImplRef() {
+        return consumeDisplayCutout();
+    }
+
+    /** {@link #consumeStableInsets()}, as the consumed-insets chain calls it. */
+    @Override
+    public WindowInsetsCompat getImpl() {
+        return consumeStableInsets();
+    }
+
+    /** {@link #consumeSystemWindowInsets()}, as the consumed-insets chain calls it. */
+    @Override
+    public WindowInsetsCompat getImplBase() {
+        return consumeSystemWindowInsets();
+    }
+
+    @Override
     public DisplayCutoutInfo getDisplayCutout() {
         return null;
     }
@@ -71,6 +91,11 @@ public class WindowInsetsCompatBase {
             return Insets2.of(value.left, value.top, value.right, value.bottom);
         }
         return (typeMask & 3) != 0 ? getSystemWindowInsets() : Insets2.NONE;
+    }
+
+    /** {@link #getInsets(int)} under the short name the insets builders call. */
+    public Insets2 get(int typeMask) {
+        return getInsets(typeMask);
     }
 
     /** Whether the insets of these types are visible (androidx's {@code isVisible}). */

@@ -5,7 +5,6 @@ import android.view.View;
 
 import java.util.Objects;
 
-import app.ui.J90;
 
 // Base implementation: reports empty insets and leaves the wrapped insets unchanged.
 public class WindowInsetsHolder {

@@ -6,6 +6,7 @@ import android.content.Context;
 
 import app.ui.ActionModeHost;
 import app.ui.Composer;
+import app.ui.CompositionKey;
 import app.ui.ContentLambda13;
 import app.ui.ContentSlot;
 import app.ui.ProvidedValue;
@@ -20,12 +21,12 @@ import app.ui.ValueWrapper;
 public final class AndroidCompositionLocals_androidKt {
     public static final ValueWrapper LocalConfiguration = new ValueWrapper(() -> notPresent("LocalConfiguration"));
     public static final SlotFactory LocalContext = new SlotFactory(() -> notPresent("LocalContext"));
-    public static final SlotFactory LocalView = new SlotFactory(() -> notPresent("LocalView"));
+    public static final CompositionKey LocalView = new CompositionKey(() -> notPresent("LocalView"));
     public static final SlotFactory LocalLifecycleOwner = new SlotFactory(() -> notPresent("LocalLifecycleOwner"));
 
     public static final ValueWrapper o = LocalConfiguration;
     public static final SlotFactory O = LocalContext;
-    public static final SlotFactory oO = LocalView;
+    public static final CompositionKey oO = LocalView;
 
     private static Object notPresent(String name) {
         throw new IllegalStateException("CompositionLocal " + name + " not present");

@@ -1,0 +1,9 @@
+package app.ui;
+
+/**
+ * The content a layout modifier node measures (Compose's {@code Measurable}): measuring it with
+ * constraints gives the child to place.
+ */
+public interface MeasurableNode {
+    YM measure(long constraints);
+}

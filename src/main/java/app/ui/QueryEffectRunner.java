@@ -1,0 +1,50 @@
+package app.ui;
+
+import kotlin.Unit;
+
+/**
+ * The main screen scaffold's bottom-bar slot, which draws nothing: it holds the screen's back handling. The
+ * three states hold the back actions its pages put there (a {@code Function0} or null); while the one for the
+ * pager's page is set (the previous-page action off the first page, the close action on it), the back
+ * gesture runs it, as {@link SnapshotFactory#animation} picks it (the same {@link ActionTask} kind 7 the last
+ * page runs).
+ */
+public final class QueryEffectRunner implements TwoArgFunction {
+    public final MutableValue previousAction;
+    public final MutableValue nextAction;
+    public final MutableValue closeAction;
+    public final AnimationSpec pagerState;
+    public final MutableValue titleState;
+    public final MutableValue pageState;
+
+    public QueryEffectRunner(MutableValue previousAction, MutableValue nextAction, MutableValue closeAction, AnimationSpec pagerState,
+            MutableValue titleState, MutableValue pageState) {
+        this.previousAction = previousAction;
+        this.nextAction = nextAction;
+        this.closeAction = closeAction;
+        this.pagerState = pagerState;
+        this.titleState = titleState;
+        this.pageState = pageState;
+    }
+
+    @Override
+    public final Object apply2(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+            return Unit.INSTANCE;
+        }
+        boolean enabled = (pagerState.intValue() > 0 ? previousAction.getValue() : closeAction.getValue()) != null;
+        composer.startReplaceGroup(-1224400529);
+        boolean changed = composer.changed(previousAction) | composer.changed(nextAction) | composer.changed(closeAction)
+                | composer.changed(pagerState);
+        Object remembered = composer.rememberedValue();
+        if (changed || remembered == SharedHolder.sharedInstance) {
+            remembered = new ActionTask(previousAction, nextAction, closeAction, pagerState);
+            composer.updateRememberedValue(remembered);
+        }
+        composer.endReplaceGroup();
+        AudioAttributesFactory.backHandler((ValueProvider4) remembered, Boolean.valueOf(enabled), composer, 0);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,42 @@
+package app.ui;
+
+import java.util.Map;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * A measure result as a layout modifier node returns it from {@link cE#_I_}: the size, alignment lines
+ * and placement of the scope's own result ({@link #result}), which it hands on.
+ */
+public final class bE implements MeasureResult {
+    public final MeasureResult result;
+
+    public bE(MeasureResult result) {
+        this.result = result;
+    }
+
+    @Override
+    public void place() {
+        result.place();
+    }
+
+    @Override
+    public int getWidth() {
+        return result.getWidth();
+    }
+
+    @Override
+    public int getHeight() {
+        return result.getHeight();
+    }
+
+    @Override
+    public Function1 rulers() {
+        return result.rulers();
+    }
+
+    @Override
+    public Map alignmentLines() {
+        return result.alignmentLines();
+    }
+}
