@@ -22,4 +22,9 @@ public abstract class ActionHandler5 implements MessageHandler {
     public final void onMessage(String input) {
         launch(input);
     }
+
+    /** {@link #launch} under the name an output picker's selection calls it (DispatchLambda2 kind 8). */
+    public final void notifyChanged(Object input) {
+        launch(input);
+    }
 }

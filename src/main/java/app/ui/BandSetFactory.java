@@ -536,4 +536,37 @@ public final class BandSetFactory {
         }
         return playIcon;
     }
+
+    /**
+     * A preset's card in a list of presets (ListItemContent): tapping the card runs {@code onOpen}; its
+     * content ({@link EqualizerPanel}'s card form) shows the preset's title with an options button
+     * ({@code onOptions}), a tappable preview of it ({@code onApply}) and its band and bass counts,
+     * in the app's strings and language.
+     */
+    public static void renderItem(ItemSpec item, ValueProvider4 onApply, ValueProvider4 onOpen, ValueProvider4 onOptions, Composer composer, int changed) {
+        composer.startRestartGroup(-1046305216);
+        int dirty = changed | (composer.changed(item) ? 4 : 2) | (composer.changedInstance(onApply) ? 32 : 16)
+                | (composer.changedInstance(onOpen) ? 256 : 128) | (composer.changedInstance(onOptions) ? 2048 : 1024);
+        if ((dirty & 1171) == 1170 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            Object strings = composer.rememberedValue();
+            if (strings == SharedHolder.sharedInstance) {
+                strings = new CodeTable();
+                composer.updateRememberedValue(strings);
+            }
+            Mode mode = (Mode) composer.consume(CodeTables.registry);
+            ContentSlot content = Composables.composableLambda(-1046305217,
+                    new EqualizerPanel(onApply, item, onOptions, (CodeTable) strings, mode), composer);
+            AudioAttributesFactory.card(onOpen, androidx.compose.foundation.layout.I.oO(NoOpModifier.INSTANCE, 1.0f), true, null, null, null,
+                    null, null, content, composer, 0, 0);
+        }
+        ComposeScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope((next, ignored) -> {
+                renderItem(item, onApply, onOpen, onOptions, (Composer) next, BandsScreen.spreadBits(changed | 1));
+                return Unit.INSTANCE;
+            });
+        }
+    }
 }

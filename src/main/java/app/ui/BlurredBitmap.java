@@ -116,4 +116,10 @@ public final class BlurredBitmap {
     public final WallpaperViewport getState() {
         return (WallpaperViewport) this.stateHolder.getValue();
     }
+
+    /** The area the wallpaper covers on screen: its origin in the root and its size (the current viewport). */
+    public final Region region() {
+        WallpaperViewport viewport = getState();
+        return new Region(viewport.origin, viewport.size);
+    }
 }

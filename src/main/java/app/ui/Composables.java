@@ -283,4 +283,16 @@ public final class Composables {
         AudioAttributesFactory.Card(clickable, null, null, null, null, content, composer, 0, 0);
         composer.endReplaceGroup();
     }
+
+    /**
+     * The main screen's settings section: its label above its rows ({@code rows}); once the settings are ready
+     * and the panel active, tapping it runs {@code onOpen}. Its own controls are lost in the cut (see
+     * {@link PanelLayouts#lines}).
+     */
+    public static void settingsPanel(SettingsModel settings, boolean panelActive, boolean active, boolean visible, int count, String label,
+            List rows, TwoArgFunction onChange, ValueProvider4 onOpen, ValueProvider4 onClose, SuspendCallback task, ValueProvider4 onReset,
+            TwoArgFunction onLock, Object menu, ChainedElement modifier, Composer composer, int changed) {
+        boolean ready = settings != null && settings.isReady();
+        PanelLayouts.lines(label, visible ? rows : null, ready && panelActive ? onOpen : null, modifier, composer);
+    }
 }

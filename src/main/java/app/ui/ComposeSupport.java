@@ -278,4 +278,43 @@ public class ComposeSupport {
         Components.slider(value, range, onValueChange, modifier, label, thumb, valueLabel, color, steps, discrete, thumbSize, showTicks,
                 onValueChangeFinished, enabled, vertical, composer, changed, changed1, defaults);
     }
+
+    /** The theme's surface colour (a card's container on the main screen's list section). */
+    public static long surfaceColor(Composer composer) {
+        return ColorSchemeKt.getSurface(composer);
+    }
+
+    /**
+     * A screen of the shape {@code (PlaybackController, onBack)} whose content the cut lost, like the main
+     * screen's last page ({@link ScopeProvider#content}, kind 0 of the same restart lambda
+     * {@link ActionInvoker2}, which restarts this as kind 1): while it shows, the back gesture runs
+     * {@code onBack}.
+     */
+    public static void renderControls(PlaybackController controller, ValueProvider4 onBack, Composer composer, int changed) {
+        composer.startRestartGroup(-1195304147);
+        backOnlyScreen(onBack, composer, changed);
+        ComposeScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new ActionInvoker2(controller, onBack, changed, 1));
+        }
+    }
+
+    /** As {@link #renderControls}, the screen {@link ActionInvoker2} restarts as kind 2. */
+    public static void renderActions(PlaybackController controller, ValueProvider4 onBack, Composer composer, int changed) {
+        composer.startRestartGroup(1470224553);
+        backOnlyScreen(onBack, composer, changed);
+        ComposeScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new ActionInvoker2(controller, onBack, changed, 2));
+        }
+    }
+
+    private static void backOnlyScreen(ValueProvider4 onBack, Composer composer, int changed) {
+        int dirty = (changed & 48) == 0 ? changed | (composer.changedInstance(onBack) ? 32 : 16) : changed;
+        if ((dirty & 17) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            AudioAttributesFactory.backHandler(onBack, null, composer, 0);
+        }
+    }
 }

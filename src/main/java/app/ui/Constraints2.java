@@ -33,6 +33,11 @@ public interface Constraints2 extends IntAccessor {
         return Constraints.pack(minWidth, maxWidth, minHeight, maxHeight);
     }
 
+    /** {@code size} (packed ints, width high) held within {@code constraints} ({@link ConstraintsUtil#constrain}). */
+    static long coerceTo(long constraints, long size) {
+        return ConstraintsUtil.constrain(constraints, size);
+    }
+
     static long fixedConstraints(int minWidth, int maxWidth, int minHeight, int maxHeight) {
         return Constraints.pack(minWidth, maxWidth, minHeight, maxHeight);
     }

@@ -1,6 +1,8 @@
 package app.ui;
 
+import java.util.Collections;
 import java.util.HashMap;
+import java.util.List;
 
 import kotlin.jvm.functions.Function2;
 
@@ -13,7 +15,7 @@ public final class ContentSpec {
     public final LayoutNode root;
     public final LayoutNode config;
     /** The scope of the measure pass (layout direction, density and font scale copied in each pass). */
-    public final Measurer2 measurer = new Measurer2();
+    public final Measurer2 measurer = new Measurer2(this);
     /** The scope of the approach (post-lookahead) pass. */
     public final MeasureScopeDelegate lookaheadScope;
     /** Slot id to the node its content was composed into. */
@@ -28,11 +30,47 @@ public final class ContentSpec {
     public int reusableCount;
     public int passCount;
     public int lookaheadCount;
+    /** The composition the slots' compositions join (Compose's compositionContext); set before the layout measures. */
+    public ParentContext compositionContext;
+    /** Slot id to the composition its content is composed in, and to the content last composed there. */
+    public final HashMap compositions = new HashMap();
+    public final HashMap contents = new HashMap();
 
     public ContentSpec(LayoutNode root) {
         this.root = root;
         this.config = root;
         this.lookaheadScope = new MeasureScopeDelegate(this);
+    }
+
+    /**
+     * Composes {@code content} as slot {@code slotId} in the measure pass (Compose's
+     * {@code LayoutNodeSubcompositionsState.subcompose}): the slot's node is made under {@link #root} at
+     * the pass's next index ({@link #passCount}) the first time, its composition composes the content
+     * again when it changed, and the node is handed out to be measured and placed.
+     */
+    public final List subcompose(Object slotId, Function2 content) {
+        LayoutNode node = (LayoutNode) this.slots.get(slotId);
+        if (node == null) {
+            node = new LayoutNode();
+            node.setMeasurePolicy(BoxFactory.boxMeasurePolicy(ChatHelper.TOP_START, false));
+            this.root.insertAt(Math.min(this.passCount, this.root.getChildren().size()), node);
+            this.slots.put(slotId, node);
+        }
+        this.passCount++;
+        CompositionImpl composition = (CompositionImpl) this.compositions.get(slotId);
+        if (composition == null) {
+            ParentContext context = this.compositionContext;
+            if (context == null) {
+                throw new IllegalStateException("parent composition reference not set");
+            }
+            composition = context.createComposition(new ComposeView.LayoutNodeApplier(node));
+            this.compositions.put(slotId, composition);
+        }
+        if (this.contents.get(slotId) != content) {
+            this.contents.put(slotId, content);
+            composition.setContent(content);
+        }
+        return Collections.singletonList(node);
     }
 
     /** Keeps {@code content} as the composable of {@code slotId}; it is composed when the slot is measured. */

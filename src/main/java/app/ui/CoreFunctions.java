@@ -11,4 +11,12 @@ public final class CoreFunctions {
     public static Object delay(long timeMillis, Continuation continuation) {
         return Delays.delay(timeMillis, continuation);
     }
+
+    /**
+     * {@code DpSize(width, height)}: a size in dp, width and height packed in a long (width high). The
+     * name the export text field's file calls it by (its 40 dp minimum touch size for the handles).
+     */
+    public static long requiredSize(float width, float height) {
+        return Composables.packFloats(width, height);
+    }
 }

@@ -511,7 +511,10 @@ public class CoroutineBuilders {
         }
         ComposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new DispatchFunction2(durationMs, changed, stampMillis, onClick, modifier, visible);
+            scope.updateScope((next, ignored) -> {
+                compose(visible, stampMillis, modifier, durationMs, onClick, (Composer) next, changed | 1);
+                return kotlin.Unit.INSTANCE;
+            });
         }
     }
 

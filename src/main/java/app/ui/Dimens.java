@@ -22,6 +22,8 @@ public abstract class Dimens {
    public static final float smallSpacing = ElevationLevels.ELEVATION_MAX;
    public static final float mediumSpacing = ElevationLevels.ELEVATION_NONE;
    public static final float dimAlpha = 0.38F;
+   /** No size: the default of a dimension none is given for (0 dp). */
+   public static final int DEFAULT = 0;
 
    /** Whether the content is drawn for a preview (Compose's LocalInspectionMode): false unless provided. */
    public static final SlotFactory PREVIEW_MODE = new SlotFactory(() -> Boolean.FALSE);

@@ -46,7 +46,7 @@ public final class DispatchLambda2 implements Function1 {
         int i = 1;
         switch (kind) {
             case 0: {
-                LayoutCallback items = (LayoutCallback) obj;
+                ObservableHolder items = (ObservableHolder) obj;
                 pv._o(items, StringDecoders.decode(new byte[]{}, new byte[]{}));
                 List list = (List) first;
                 Function1 onDismiss = (Function1) second;
@@ -102,7 +102,7 @@ public final class DispatchLambda2 implements Function1 {
                 return Unit.INSTANCE;
             }
             case 5: {
-                LayoutCallback items2 = (LayoutCallback) obj;
+                ObservableHolder items2 = (ObservableHolder) obj;
                 pv._o(items2, StringDecoders.decode(new byte[]{}, new byte[]{}));
                 List snapshot = (List) ((MutableValue) first).getValue();
                 int size = snapshot.size();
@@ -129,7 +129,7 @@ public final class DispatchLambda2 implements Function1 {
                 return Unit.INSTANCE;
             }
             case 8: {
-                Callback2 snapshotChanged = (Callback2) first;
+                ActionHandler5 snapshotChanged = (ActionHandler5) first;
                 MutableValue choiceFromSnapshot = (MutableValue) second;
                 AudioDeviceSlot output2 = (AudioDeviceSlot) obj;
                 pv._o(output2, StringDecoders.decode(new byte[]{}, new byte[]{}));
@@ -155,7 +155,7 @@ public final class DispatchLambda2 implements Function1 {
                 return Unit.INSTANCE;
             }
             case 11: {
-                LayoutCallback items3 = (LayoutCallback) obj;
+                ObservableHolder items3 = (ObservableHolder) obj;
                 pv._o(items3, StringDecoders.decode(new byte[]{}, new byte[]{}));
                 List list2 = ((ListModel) first).items;
                 int size2 = list2.size();

@@ -29,7 +29,7 @@ public abstract class ExportDialogKt2 {
             StateValue2 poVar = (MutableValue) icReadProfile;
             AnnotatedString annotatedString = (AnnotatedString) poVar.getValue();
             long j = annotatedString.range;
-            TextSpan j2 = annotatedString.span;
+            TextRangeValue j2 = annotatedString.composition;
             final AnnotatedString annotatedString2 = new AnnotatedString(new AnnotatedText(str), j, j2);
             boolean changed = composer.changed(annotatedString2);
             Object icReadProfile2 = composer.rememberedValue();

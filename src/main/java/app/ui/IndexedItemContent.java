@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import androidx.compose.ui.ZIndexElement;
 
-public final class IndexedItemContent implements TwoArgFunction {
+public final class IndexedItemContent implements TwoArgFunction, kotlin.jvm.functions.Function4 {
     public final Mode layout;
     public final StateValue2 background;
     public final ContentSlot content;
@@ -16,6 +16,10 @@ public final class IndexedItemContent implements TwoArgFunction {
     public final float elevation;
     public final int index;
     public final LazyHost state;
+    /** Kind 2, a lazy list's item (DispatchLambda2 kind 5): the entries shown, and what a tap on one runs. */
+    public final java.util.List entries;
+    public final ValueProvider4 onEntryClick;
+    public final int kind;
 
     public IndexedItemContent(int i, LazyHost lazyViewState,
                        float f, State modifier,
@@ -34,6 +38,43 @@ public final class IndexedItemContent implements TwoArgFunction {
         this.shape = shape;
         this.background = background;
         this.content = content;
+        this.entries = null;
+        this.onEntryClick = null;
+        this.kind = 0;
+    }
+
+    public IndexedItemContent(java.util.List entries, int kind, ValueProvider4 onEntryClick) {
+        this.entries = entries;
+        this.kind = kind;
+        this.onEntryClick = onEntryClick;
+        this.index = 0;
+        this.state = null;
+        this.elevation = 0.0f;
+        this.modifier = null;
+        this.contentAlignment = null;
+        this.layout = null;
+        this.weight = 0.0f;
+        this.enabled = true;
+        this.shape = null;
+        this.background = null;
+        this.content = null;
+    }
+
+    /** Kind 2: the entry at {@code index} as a full-width row; a tap runs {@link #onEntryClick}. */
+    @Override
+    public final Object invoke(Object itemScope, Object indexArg, Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        int changed = ((Number) changedArg).intValue();
+        if ((changed & 0x91) == 0x90 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+            return Unit.INSTANCE;
+        }
+        Object entry = this.entries.get(((Number) indexArg).intValue());
+        ChainedElement row = androidx.compose.foundation.layout.o.oOo(androidx.compose.foundation.o.oO(
+                androidx.compose.foundation.layout.I.oO(NoOpModifier.INSTANCE, 1.0f), false, null, null, this.onEntryClick, 7), 16, 12);
+        ComposeFunctions.Text(String.valueOf(entry), row, ThemeColors.onSurface(composer), TextUnit.sp(14), null, null, 0L, null, 0L, 0, false, 0, 0, null,
+                composer, 0, 0, 131056);
+        return Unit.INSTANCE;
     }
 
     @Override

@@ -9,7 +9,7 @@ import android.content.Context;
 import java.util.Iterator;
 import java.util.List;
 
-public final class ItemContentLambda implements FourArgFunction {
+public final class ItemContentLambda implements FourArgFunction, TripleFunction {
 
     public final List items;
     public final ActionHandler5 navigator;
@@ -89,6 +89,15 @@ public final class ItemContentLambda implements FourArgFunction {
         this.visible = false;
         this.onShown = null;
         this.pageSlot = null;
+    }
+
+    /** The pager form composed as a plain content slot (no page given): the pager's current page. */
+    @Override
+    public final Object invoke(Object scope, Object composer, Object changed) {
+        if (this.pagerState == null) {
+            return Unit.INSTANCE;
+        }
+        return invoke(scope, Integer.valueOf(this.pagerState.currentIndex()), composer, changed);
     }
 
     @Override

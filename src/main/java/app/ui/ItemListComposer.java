@@ -41,7 +41,7 @@ public final class ItemListComposer {
     }
 
     public static ItemRange clampOffset(ItemRange range, LayoutInfo layoutResult) {
-        LineLayout layout = layoutResult.lines;
+        TextLines layout = layoutResult.lines;
         int lineEnd = layout.getLineForOffset(layout.lineCount - 1, false);
         if (range.start < lineEnd) {
             return ItemRange.copy(range, null, Math.min(range.end, lineEnd), 11);

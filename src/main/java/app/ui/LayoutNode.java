@@ -45,6 +45,8 @@ public class LayoutNode extends TreeNode {
     public DensityConverter density = new SimpleDensity(1.0f, 1.0f);
     public LayoutDirection2 layoutDirection = LayoutDirection2.Ltr;
     public LayoutPhase phase = LayoutPhase.Idle;
+    /** The node's layout state (Compose's layout delegate): its phase (kept with {@link #phase}) and measure pass. */
+    public final LayoutState layoutState = new LayoutState(this);
 
     /** The modifier elements that made {@link #chainNodes}, one node each. */
     final ArrayList<Object> elements = new ArrayList<>();
@@ -404,13 +406,18 @@ public class LayoutNode extends TreeNode {
         return measurables;
     }
 
+    /** The children as measurables ({@link #getChildMeasurables()}), as a subcomposition hands them out. */
+    public final List getChildList() {
+        return getChildMeasurables();
+    }
+
     /** Measures the node within {@code constraints}; returns what its parent places. */
     public final IntPair measure(long constraints) {
-        phase = LayoutPhase.Measuring;
+        phase = layoutState.phase = LayoutPhase.Measuring;
         try {
             outer.readChunk(constraints);
         } finally {
-            phase = LayoutPhase.Idle;
+            phase = layoutState.phase = LayoutPhase.Idle;
         }
         measurePending = false;
         return outer;

@@ -8,7 +8,7 @@ import java.util.List;
  * text): what it was made from ({@link #input}), its layout ({@link #multiParagraph}, also
  * {@link #plan}), the size it takes (packed ints, width high) and its baselines.
  */
-public class LayoutResult {
+public class LayoutResult extends LayoutInfo {
     public final LayoutInput input;
     public final MultiParagraphLayout multiParagraph;
     /** The same as {@link #multiParagraph}, under the name the text field's measure policy reads. */
@@ -32,6 +32,7 @@ public class LayoutResult {
     public final LineGrid grid;
 
     public LayoutResult(LayoutInput input, MultiParagraphLayout multiParagraph, long size) {
+        super(multiParagraph.paragraph.lines);
         this.input = input;
         this.multiParagraph = multiParagraph;
         this.plan = multiParagraph instanceof ParagraphPlan ? (ParagraphPlan) multiParagraph : new ParagraphPlan(multiParagraph);

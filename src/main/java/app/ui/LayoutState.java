@@ -12,6 +12,18 @@ public final class LayoutState {
     public LayoutNode node;
     public int nextPlaceOrder;
     public PlacementDelegate placementDelegate;
+    /** As a layout node's layout state: the pass the node is in, and its measure pass. */
+    public LayoutPhase phase = LayoutPhase.Idle;
+    public ChildDelegate measureDelegate;
+
+    /** The layout state of {@code node}. */
+    public LayoutState(LayoutNode node) {
+        this.header = null;
+        this.body = null;
+        this.options = null;
+        this.node = node;
+        this.measureDelegate = new ChildDelegate(node);
+    }
 
     public LayoutState(SyncActionRunner header, SyncActionRunner body, SettingsDefaultProvider options) {
         StringDecoders.decode(new byte[]{}, new byte[]{});

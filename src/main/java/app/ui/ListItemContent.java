@@ -24,6 +24,11 @@ public final class ListItemContent extends LambdaBase implements FourArgFunction
         this.listHolder = MutableValue6;
     }
 
+    /** The list's items with only the item action (a list whose cards update nothing and open no options). */
+    public ListItemContent(List list, Function1 onItemAction) {
+        this(list, onItemAction, null, list, null, null, null);
+    }
+
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         ItemScope itemScope = (ItemScope) obj;

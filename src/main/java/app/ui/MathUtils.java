@@ -278,19 +278,25 @@ public final class MathUtils {
     public static void progressItem(int index, BiquadFilter band, boolean selected, ValueProvider4 onClick, ValueProvider4 onLongClick,
                                     ChainedElement modifier, long color, Composer composer, int changed) {
         composer.startRestartGroup(-1029318712);
-        {
-            float frequency = band.frequency;
-            String label = frequency >= 1000.0f ? StringFormatter.format(UiHelpers.roundToInt(frequency / 1000), "") : String.valueOf(UiHelpers.roundToInt(frequency));
-            ChainedElement base = modifier == null ? NoOpModifier.INSTANCE : modifier;
-            RoundedShape shape = Shapes.rounded(8);
-            ChainedElement chip = androidx.compose.foundation.o.O(base, selected ? Color3.withAlpha(0.2f, color) : Color3.TRANSPARENT, shape);
-            ChainedElement clickable = androidx.compose.foundation.o.OO(ScopeProvider.clip(chip, shape), onClick, onLongClick);
-            ComposeFunctions.Text(label, androidx.compose.foundation.layout.o.oOo(clickable, 10, 6), selected ? color : 0L, 0L, null, null, 0L, null, 0L, 0,
-                    false, 0, 0, null, composer, 0, 0, selected ? 131064 : 131068);
-        }
+        float frequency = band.frequency;
+        String label = frequency >= 1000.0f ? StringFormatter.format(UiHelpers.roundToInt(frequency / 1000), "") : String.valueOf(UiHelpers.roundToInt(frequency));
+        ChainedElement base = modifier == null ? NoOpModifier.INSTANCE : modifier;
+        RoundedShape shape = Shapes.rounded(8);
+        ChainedElement chip = androidx.compose.foundation.o.O(base, selected ? Color3.withAlpha(0.2f, color) : Color3.TRANSPARENT, shape);
+        ChainedElement clickable = androidx.compose.foundation.o.OO(ScopeProvider.clip(chip, shape), onClick, onLongClick);
+        ComposeFunctions.Text(label, androidx.compose.foundation.layout.o.oOo(clickable, 10, 6), selected ? color : 0L, 0L, null, null, 0L, null, 0L, 0,
+                false, 0, 0, null, composer, 0, 0, selected ? 131064 : 131068);
         ComposeScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new SurfaceContent(index, band, selected, onClick, onLongClick, modifier, color, changed));
         }
+    }
+
+    /** {@link UiHelpers4#selectableList} under the name its restart lambda ({@link InterceptorChain}) calls it. */
+    public static void selectableList(java.util.List bands, int selectedIndex, kotlin.jvm.functions.Function1 onSelect,
+            kotlin.jvm.functions.Function1 onRemove, ValueProvider4 onAdd, TripleFunction onEdit, ChainedElement modifier, boolean editable,
+            kotlin.jvm.functions.Function1 onPending, ValueProvider4 onToggleMode, TwoArgFunction onLock, Composer composer, int changed) {
+        UiHelpers4.selectableList(bands, selectedIndex, onSelect, onRemove, onAdd, onEdit, modifier, editable, onPending, onToggleMode, onLock,
+                composer, changed);
     }
 }

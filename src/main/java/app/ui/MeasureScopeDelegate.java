@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 import java.util.List;
 import java.util.Map;
 
-public final class MeasureScopeDelegate implements DensityConverter, ContentFactory2 {
+public final class MeasureScopeDelegate implements DensityConverter, SubcomposeMeasureScope {
     public final ContentSpec factory;
     public final Measurer2 density;
 
@@ -117,7 +117,7 @@ public final class MeasureScopeDelegate implements DensityConverter, ContentFact
 
     @Override
     public final LayoutDirection2 getLayoutDirection() {
-        return this.density.layoutDirection;
+        return this.density.direction;
     }
 
     @Override

@@ -42,7 +42,12 @@ public final class MeasuredLayout {
             }
             Scope scope = (Scope) remembered;
             scope.context = composer.buildContext();
-            scope.measureLambda = measurePolicy;
+            if (scope.measureLambda != measurePolicy) {
+                scope.measureLambda = measurePolicy;
+                if (scope.root != null) {
+                    scope.root.requestRemeasure();
+                }
+            }
             int keyHash = composer.compoundKeyHash;
             Renderable locals = composer.getCurrentCompositionLocalMap();
             ChainedElement materialized = Preconditions.materializeModifier(composer, m);

@@ -143,6 +143,11 @@ public interface PaintScope extends DensityConverter {
         drawLineDefault(paintScope, color, start, end, strokeWidth, null, mask);
     }
 
+    /** {@code drawRect(brush)} with the defaults {@code mask} marks (the whole area, opaque, filled). */
+    static void drawWithDefaults(PaintScope paintScope, ShaderHolder brush, long topLeft, long size, float alpha, LayoutNodeBase drawStyle, int blendMode, int mask) {
+        drawPathDefault(paintScope, brush, topLeft, size, alpha, drawStyle, blendMode, mask);
+    }
+
     static void drawPath$default(PaintScope paintScope, ShaderHolder brush, long topLeft, long size, float alpha, LayoutNodeBase drawStyle, int blendMode, int mask) {
         drawPathDefault(paintScope, brush, topLeft, size, alpha, drawStyle, blendMode, mask);
     }

@@ -342,8 +342,8 @@ public abstract class ScopeProvider {
     }
 
     /**
-     * The main screen's last page (ScaffoldContent page 4; its restart lambda is ActionInvoker2 kind 0, which
-     * calls it {@code render}): while it shows, the back gesture runs {@code onBack} (ActionTask kind 7: the
+     * The main screen's last page (ScaffoldContent page 4; its restart lambda calls it
+     * {@code render}, see {@link #render}): while it shows, the back gesture runs {@code onBack} (ActionTask kind 7: the
      * page's back action). The page's content is lost in the cut.
      */
     public static void content(PlaybackController controller, ValueProvider4 onBack, Composer composer, int changed) {
@@ -355,7 +355,10 @@ public abstract class ScopeProvider {
         }
         ComposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ActionInvoker2(controller, onBack, changed, 0);
+            scope.updateScope((next, ignored) -> {
+                content(controller, onBack, (Composer) next, changed | 1);
+                return kotlin.Unit.INSTANCE;
+            });
         }
     }
 

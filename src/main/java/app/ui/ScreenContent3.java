@@ -176,7 +176,7 @@ public final class ScreenContent3 implements TwoArgFunction {
                             androidx.compose.foundation.layout.I.Oo(base), 14, 4);
                     ShapeSpec shape = Shapes.rounded(20);
                     int defaultSize = Dimens.DEFAULT;
-                    long surfaceColor = ComposeSupport.surfaceColor();
+                    long surfaceColor = ComposeSupport.surfaceColor(composer);
                     EmptyModifier spacerBase = base;
                     LongQuad colors = Composables.cardColors(surfaceColor, 0L, 0L, 0L, composer, 6, 14);
                     MutableValue leading = leadingIcon;
@@ -202,7 +202,7 @@ public final class ScreenContent3 implements TwoArgFunction {
                         transition = new TransitionSpec(28);
                         composer.updateRememberedValue(transition);
                     }
-                    ValueProvider4 transitionSpec = (ValueProvider4) transition;
+                    Function1 transitionSpec = (Function1) transition;
                     composer.endReplaceGroup();
                     String label = StringDecoders.decode(new byte[]{},
                             new byte[]{});
@@ -867,7 +867,7 @@ public final class ScreenContent3 implements TwoArgFunction {
                         toggle = new StateToggle(headerState, 10);
                         composer.updateRememberedValue(toggle);
                     }
-                    Function1 onToggle = (Function1) toggle;
+                    ValueProvider4 onToggle = (ValueProvider4) toggle;
                     composer.endReplaceGroup();
                     ChainedElement clickable = androidx.compose.foundation.o.oO(padded, false, null, null, onToggle, 7);
                     ShapeSpec shape = Shapes.rounded(16);

@@ -18,7 +18,7 @@ public abstract class SlotStateMap {
         this.states = states;
     }
 
-    /** The settings of the active device (null when it has none yet). */
+    /** The settings of the active device (the map holds them). */
     public ZaldeNex currentState() {
         return (ZaldeNex) MapUtils.lookup(this.slot, this.states);
     }

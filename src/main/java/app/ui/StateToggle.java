@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /** Sets a boolean state to the value a toggle reports. */
-public final class StateToggle extends LambdaBase implements Function1 {
+public final class StateToggle extends LambdaBase implements Function1, ValueProvider4 {
     public final MutableValue state;
     public final int kind;
 
@@ -18,5 +18,11 @@ public final class StateToggle extends LambdaBase implements Function1 {
     public final Object invoke(Object value) {
         this.state.setValue(value instanceof Boolean ? value : Boolean.valueOf(!Boolean.TRUE.equals(this.state.getValue())));
         return Unit.INSTANCE;
+    }
+
+    /** As a click: flips the state. */
+    @Override
+    public final Object invoke() {
+        return invoke(null);
     }
 }

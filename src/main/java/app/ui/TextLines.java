@@ -34,4 +34,12 @@ public class TextLines {
     public int getLineForOffset(int offset) {
         return layout.getLineForOffset(offset);
     }
+
+    /**
+     * The offset after the last character of {@code line} (Compose's {@code getLineEnd}), under the name
+     * a text link scope calls it by; with {@code visibleEnd} the trailing whitespace is left out.
+     */
+    public int getLineForOffset(int line, boolean visibleEnd) {
+        return visibleEnd ? layout.getLineVisibleEnd(line) : layout.getLineEnd(line);
+    }
 }

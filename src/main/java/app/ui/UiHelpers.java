@@ -580,46 +580,30 @@ public final class UiHelpers {
     }
 
     /**
-     * A graphic EQ band's column (LayoutLambda4; the cut lost its body, so this is the plainest
+     * A graphic EQ band's column (LayoutLambda4 kind 2; the cut lost its body, so this is the plainest
      * vertical band slider): the app's slider at {@code value} over -12..12 dB, dragged vertically,
-     * with the band's {@code label} below it. Each new value goes to {@code onChange}; a drag runs
-     * {@code onDragStart} before its first value and {@code onDragEnd} when it ends. {@link TextSpan}
-     * is its restart.
+     * with the band's {@code label} below it. Each new value goes to {@code onChange} and the end of a
+     * drag runs {@code onFinished} (as the post-EQ's {@link UiHelpers2#drawEqBand} does); a long press on
+     * the label runs {@code onReset} (BandDragHandler: the band back to 0 dB). {@link TextSpan} is its
+     * restart.
      */
-    public static void vibrationMeter(String label, float value, Function1 onChange, ValueProvider4 onDragStart, ValueProvider4 onDragEnd,
+    public static void vibrationMeter(String label, float value, Function1 onChange, ValueProvider4 onFinished, ValueProvider4 onReset,
             ChainedElement modifier, boolean enabled, Composer composer, int changed) {
         composer.startRestartGroup(-1528620317);
-        Object remembered = composer.rememberedValue();
-        if (remembered == Composables.EMPTY) {
-            remembered = new boolean[1];
-            composer.updateRememberedValue(remembered);
-        }
-        boolean[] dragging = (boolean[]) remembered;
-        Function1 onValue = v -> {
-            if (!dragging[0]) {
-                dragging[0] = true;
-                onDragStart.invoke();
-            }
-            return onChange.invoke(v);
-        };
-        ValueProvider4 onFinish = () -> {
-            if (dragging[0]) {
-                dragging[0] = false;
-                onDragEnd.invoke();
-            }
-            return Unit.INSTANCE;
-        };
+        ChainedElement labelModifier = enabled
+                ? androidx.compose.foundation.o.OO(NoOpModifier.INSTANCE, () -> Unit.INSTANCE, onReset)
+                : NoOpModifier.INSTANCE;
         AudioAttributesFactory.column(modifier, (Function2) (c, f) -> {
             Composer inner = (Composer) c;
-            Sliders.slider(value, new FloatRange(-12.0f, 12.0f), onValue, NoOpModifier.INSTANCE, null, null, null, Color3.UNSPECIFIED, 0.0f, false,
-                    0.0f, false, onFinish, enabled, true, inner, 0, 0, 0);
-            ComposeFunctions.Text(label, null, ColorSchemeKt.getOnSurface(inner), TextUnit.sp(11), null, null, 0L, null, 0L, 0, false, 0, 0,
-                    null, inner, 0, 0, 131066);
+            Sliders.slider(value, new FloatRange(-12.0f, 12.0f), onChange, NoOpModifier.INSTANCE, null, null, null, Color3.UNSPECIFIED, 0.0f, false,
+                    0.0f, false, onFinished, enabled, true, inner, 0, 0, 0);
+            ComposeFunctions.Text(label, labelModifier, ColorSchemeKt.getOnSurface(inner), TextUnit.sp(11), null, null, 0L, null, 0L, 0, false, 0, 0,
+                    null, inner, 0, 0, 131056);
             return Unit.INSTANCE;
         }, composer);
         ComposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new TextSpan(label, value, onChange, onDragStart, onDragEnd, modifier, enabled, changed));
+            scope.updateScope(new TextSpan(label, value, onChange, onFinished, onReset, modifier, enabled, changed));
         }
     }
 

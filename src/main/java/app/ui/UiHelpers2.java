@@ -346,4 +346,183 @@ public class UiHelpers2 {
     public static long finalConstraints(long constraints, boolean softWrap, int overflow, float maxIntrinsicWidth) {
         return ParagraphLayout.finalConstraints(constraints, softWrap, overflow, maxIntrinsicWidth);
     }
+
+    /**
+     * Compose's {@code pointerHoverIcon(icon)}: while a mouse pointer hovers the element, the host view
+     * shows {@code icon} (a system pointer icon); when it leaves, the view's own icon returns.
+     */
+    public static ChainedElement withPointerHoverIcon(ChainedElement modifier, BandBuilder icon) {
+        return modifier.then(new HoverIconElement(icon));
+    }
+
+    /** The element of {@link #withPointerHoverIcon}. */
+    static final class HoverIconElement extends StateHolder {
+        final BandBuilder icon;
+
+        HoverIconElement(BandBuilder icon) {
+            this.icon = icon;
+        }
+
+        @Override
+        public DelegatingBase getState() {
+            return new HoverIconNode(icon);
+        }
+
+        @Override
+        public void setState(DelegatingBase node) {
+            ((HoverIconNode) node).icon = icon;
+        }
+
+        @Override
+        public boolean equals(Object other) {
+            return other instanceof HoverIconElement && java.util.Objects.equals(((HoverIconElement) other).icon, icon);
+        }
+
+        @Override
+        public int hashCode() {
+            return java.util.Objects.hashCode(icon);
+        }
+    }
+
+    /** Sets the host view's pointer icon when the pointer enters (event kind 4) and clears it when it leaves (5). */
+    static final class HoverIconNode extends DelegatingBase implements StateListener {
+        BandBuilder icon;
+
+        HoverIconNode(BandBuilder icon) {
+            this.icon = icon;
+        }
+
+        @Override
+        public void dispatch(ListState event, CoroutineSource pass, long bounds) {
+            if (pass != CoroutineSource.Main) {
+                return;
+            }
+            if (event.kind == 4) {
+                show(icon);
+            } else if (event.kind == 5) {
+                show(null);
+            }
+        }
+
+        @Override
+        public void onStateChanged() {
+            show(null);
+        }
+
+        private void show(BandBuilder shown) {
+            LayoutNode node = CompositeKeyHash.layoutNodeOf(this);
+            android.view.View view = node != null ? node.owner : null;
+            if (view == null) {
+                return;
+            }
+            view.setPointerIcon(shown instanceof BandBuilder.PointerIconType
+                    ? android.view.PointerIcon.getSystemIcon(view.getContext(), ((BandBuilder.PointerIconType) shown).type) : null);
+        }
+    }
+
+    /** The height of a post-EQ band's bar, dp: a drag over it moves the gain by 1.2 times its range. */
+    private static final float EQ_BAND_HEIGHT = 160.0f;
+
+    /**
+     * One band of the post-EQ (LayoutLambda4 kind 0): a bar of the band's gain over ±15 dB, dragged up
+     * or down ({@link ScrollDeltaHandler} kind 1), over the band's frequency label. Each change goes to
+     * {@code onChange}, the end of a drag to {@code onFinished}; it takes no drags unless {@code enabled}.
+     */
+    public static void drawEqBand(String label, float value, kotlin.jvm.functions.Function1 onChange, ValueProvider4 onFinished,
+            ChainedElement modifier, boolean enabled, Composer composer, int changed) {
+        composer.startRestartGroup(-1109430377);
+        eqBandColumn(label, value, 15.0f, 1, onChange, onFinished, modifier, enabled, composer);
+        ComposeScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, ignored) -> {
+                drawEqBand(label, value, onChange, onFinished, modifier, enabled, (Composer) c, ChangeFlags.update(changed | 1));
+                return kotlin.Unit.INSTANCE;
+            };
+        }
+    }
+
+    /**
+     * One band of the post-EQ's balance correction (LayoutLambda4 kind 1): as {@link #drawEqBand}, over
+     * ±12 dB ({@link ScrollDeltaHandler} kind 0).
+     */
+    public static void drawEqBalance(String label, float value, kotlin.jvm.functions.Function1 onChange, ValueProvider4 onFinished,
+            ChainedElement modifier, boolean enabled, Composer composer, int changed) {
+        composer.startRestartGroup(1587331201);
+        eqBandColumn(label, value, 12.0f, 0, onChange, onFinished, modifier, enabled, composer);
+        ComposeScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, ignored) -> {
+                drawEqBalance(label, value, onChange, onFinished, modifier, enabled, (Composer) c, ChangeFlags.update(changed | 1));
+                return kotlin.Unit.INSTANCE;
+            };
+        }
+    }
+
+    /**
+     * The post-EQ band column: a bar filled from its middle (0 dB) up or down to {@code value} out of
+     * ±{@code limit} dB, then the label. A vertical drag on the bar moves a remembered gain through
+     * {@link ScrollDeltaHandler} of {@code kind}, which hands each new gain to {@code onChange}; the drag's
+     * end (or cancel) runs {@code onFinished}. Outside a drag the remembered gain follows {@code value}.
+     */
+    private static void eqBandColumn(String label, float value, float limit, int kind, kotlin.jvm.functions.Function1 onChange,
+            ValueProvider4 onFinished, ChainedElement modifier, boolean enabled, Composer composer) {
+        DensityConverter density = (DensityConverter) composer.consume(UiLocals.localDensity);
+        Object rememberedGain = composer.rememberedValue();
+        if (rememberedGain == Composables.EMPTY) {
+            rememberedGain = new AnimatableFloat(value);
+            composer.updateRememberedValue(rememberedGain);
+        }
+        AnimatableFloat gain = (AnimatableFloat) rememberedGain;
+        Object rememberedDragging = composer.rememberedValue();
+        if (rememberedDragging == Composables.EMPTY) {
+            rememberedDragging = new boolean[1];
+            composer.updateRememberedValue(rememberedDragging);
+        }
+        boolean[] dragging = (boolean[]) rememberedDragging;
+        UiHelpers.applyLayoutState(() -> {
+            if (!dragging[0] && gain.getFloatValue() != value) {
+                gain.setFloatValue(value);
+            }
+            return kotlin.Unit.INSTANCE;
+        }, composer);
+
+        long trackColor = Color3.withAlpha(0.2f, ColorSchemeKt.getOnSurface(composer));
+        long fillColor = enabled ? ColorSchemeKt.getPrimary(composer) : ColorSchemeKt.getOnSurfaceDisabled(composer);
+        float fraction = Math.max(-1.0f, Math.min(value / limit, 1.0f));
+        kotlin.jvm.functions.Function1 drawFill = drawScope -> {
+            PaintScope scope = (PaintScope) drawScope;
+            long size = scope.getSize();
+            float width = Float.intBitsToFloat((int) (size >>> 32));
+            float middle = Float.intBitsToFloat((int) size) / 2.0f;
+            float top = fraction > 0.0f ? middle * (1.0f - fraction) : middle;
+            float height = Math.abs(fraction) * middle;
+            PaintScope.drawRectDefault(scope, fillColor, Composables.packFloats(0.0f, top), Composables.packFloats(width, height), 0L, null, 16);
+            return kotlin.Unit.INSTANCE;
+        };
+        ChainedElement bar = androidx.compose.ui.draw.o.O(androidx.compose.foundation.o.O(ClipModifiers.clip(
+                androidx.compose.foundation.layout.I.OO(androidx.compose.foundation.layout.I.Oo(NoOpModifier.INSTANCE), EQ_BAND_HEIGHT),
+                Shapes.rounded(4)), trackColor, Shapes.rounded(4)), drawFill);
+        if (enabled) {
+            ScrollDeltaHandler onDelta = new ScrollDeltaHandler(density, onChange, EQ_BAND_HEIGHT, gain, kind);
+            ValueProvider4 onEnd = () -> {
+                dragging[0] = false;
+                onFinished.invoke();
+                return kotlin.Unit.INSTANCE;
+            };
+            bar = PointerInputModifiers.pointerInputWithArray(bar, new Object[] {onChange, onFinished, Integer.valueOf(kind)},
+                    (pointerScope, continuation) -> TimeHelper.detectDrag(pointerScope, start -> {
+                        dragging[0] = true;
+                        return kotlin.Unit.INSTANCE;
+                    }, onEnd, onEnd, (change, amount) -> onDelta.apply2(change,
+                            Float.valueOf(Float.intBitsToFloat((int) ((Offset) amount).packedValue))), continuation));
+        }
+        ChainedElement track = bar;
+        AudioAttributesFactory.column(modifier, (kotlin.jvm.functions.Function2) (c, f) -> {
+            Composer inner = (Composer) c;
+            BoxFactory.Box(track, inner, 0);
+            ComposeFunctions.Text(label, null, ColorSchemeKt.getOnSurface(inner), TextUnit.sp(11), null, null, 0L, null, 0L, 0, false, 0, 0,
+                    null, inner, 0, 0, 131058);
+            return kotlin.Unit.INSTANCE;
+        }, composer);
+    }
 }
