@@ -236,6 +236,20 @@ public class ActionModeHost extends ViewGroup implements Owner {
         return new AudioSessionMetrics(rect.left, rect.top, rect.right, rect.bottom);
     }
 
+    /**
+     * The focus owner's request for this view's focus (Compose's {@code onRequestFocusForOwner}, the
+     * FocusOwnerImpl callback beside FocusEventHandler 1 and 2): true when the view or a child holds
+     * the focus already, else whether the view takes it, coming from {@code previouslyFocusedRect}.
+     * The first argument carries no focus direction, so the view's default one (down) applies.
+     */
+    public static Boolean dispatch(ActionModeHost host, android.view.DragEvent event, AudioSessionMetrics previouslyFocusedRect) {
+        if (host.isFocused() || host.hasFocus()) {
+            return Boolean.TRUE;
+        }
+        android.graphics.Rect rect = previouslyFocusedRect != null ? ComposeSupport.toIntRect(previouslyFocusedRect) : null;
+        return Boolean.valueOf(host.requestFocus(View.FOCUS_DOWN, rect));
+    }
+
     /** A node left the tree. */
     public void onDetach(LayoutNode node) {
         invalidateLayout();

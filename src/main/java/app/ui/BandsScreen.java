@@ -189,4 +189,9 @@ public class BandsScreen {
     public static Object runSuspended(FlowScope scope, kotlin.jvm.functions.Function2 block, ResultSink continuation) {
         return block.invoke(scope, continuation);
     }
+
+    /** The node's semantics changed (Compose's invalidateSemantics; {@link Geometry#resetRoot}). */
+    public static void resetRoot(DelegatingBase node) {
+        Geometry.resetRoot(node);
+    }
 }

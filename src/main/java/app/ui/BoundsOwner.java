@@ -36,6 +36,11 @@ public class BoundsOwner implements ScrollSpec {
             return state.getIntValue();
         }
 
+        /** {@link #getIntValue()} under the name the grid's readers call (LineProvider). */
+        public int intValue() {
+            return state.getIntValue();
+        }
+
         public void setValue(int value) {
             state.setValue(value);
         }

@@ -55,7 +55,7 @@ public final class ComputeFunction extends FunctionReference implements TwoArgFu
                                 keyedItem = null;
                             }
                             node.focusRequester = keyedItem;
-                            LayoutNode layoutNode = node.focusState;
+                            Config2 layoutNode = node.focusState;
                             if (layoutNode != null && layoutNode.getNode().active) {
                                 ParentFocusNode findParentFocusNode = node.findParentFocusNode();
                                 if (findParentFocusNode != null) {
@@ -74,7 +74,7 @@ public final class ComputeFunction extends FunctionReference implements TwoArgFu
                             }
                         }
                         BandsScreen.resetRoot(node);
-                        Interaction interaction = node.focusOwner;
+                        InteractionSink interaction = node.focusOwner;
                         if (interaction != null) {
                             if (newState) {
                                 NoOpSpec pending = node.pendingInteraction;
@@ -98,7 +98,7 @@ public final class ComputeFunction extends FunctionReference implements TwoArgFu
                 return Unit.INSTANCE;
             }
             default: {
-                EqSnapshot snapshot = (EqSnapshot) obj;
+                IrAnalysisResult snapshot = (IrAnalysisResult) obj;
                 long longValue = ((Number) obj2).longValue();
                 Intrinsics.checkNotNullParameter(snapshot, StringDecoders.decode(new byte[]{}, new byte[]{}));
                 PlaybackController playbackController = (PlaybackController) receiver;

@@ -20,6 +20,8 @@ public abstract class DelegatingBase implements Callbacks {
     public boolean attached;
     /** The same as {@link #attached}, under the name some readers use. */
     public boolean isAttached;
+    /** The same as {@link #attached}, under the name the focus nodes read (ComputeFunction 1). */
+    public boolean active;
     private ScopeWrapper scope;
 
     public DelegatingBase getNode() {
@@ -46,6 +48,11 @@ public abstract class DelegatingBase implements Callbacks {
         return coroutineScope();
     }
 
+    /** {@link #coroutineScope()} under the name some nodes call (IconSlot, the focusable node). */
+    public final ScopeWrapper getScope() {
+        return coroutineScope();
+    }
+
     /** Whether the node is redrawn when it is attached or updated. */
     public boolean shouldAutoInvalidate() {
         return true;
@@ -53,6 +60,11 @@ public abstract class DelegatingBase implements Callbacks {
 
     /** {@link #shouldAutoInvalidate()} under the name some nodes override (FixedSizeMeasure, the offset node). */
     public boolean isFilled() {
+        return shouldAutoInvalidate();
+    }
+
+    /** {@link #shouldAutoInvalidate()} under the name the switch thumb overrides (IconSlot). */
+    public boolean isAnimating() {
         return shouldAutoInvalidate();
     }
 
@@ -75,6 +87,7 @@ public abstract class DelegatingBase implements Callbacks {
         layoutNode = owner;
         attached = true;
         isAttached = true;
+        active = true;
         attach();
         onAttach();
     }
@@ -90,6 +103,7 @@ public abstract class DelegatingBase implements Callbacks {
         }
         attached = false;
         isAttached = false;
+        active = false;
         detach();
         layoutNode = null;
     }

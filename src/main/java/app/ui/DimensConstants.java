@@ -8,4 +8,8 @@ public abstract class DimensConstants {
     public static final float SIZE_2 = 2;
     public static final float SIZE_52 = 52;
     public static final float SIZE_16 = 16;
+    /** The switch thumb's width while pressed, in dp. */
+    public static final float IconSmallSize = SIZE_28;
+    /** The switch track's outline width, in dp. */
+    public static final float BorderWidth = SIZE_2;
 }

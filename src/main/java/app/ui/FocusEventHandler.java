@@ -18,6 +18,11 @@ public final class FocusEventHandler extends FunctionReference implements Functi
         this.mode = i3;
     }
 
+    /** {@link #invoke} with a flag, as the focusable node tells its focus-change callback (ComputeFunction 1). */
+    public final Object apply(boolean value) {
+        return invoke(Boolean.valueOf(value));
+    }
+
     @Override // app.ui.Function1
     public final Object invoke(Object arg) {
         Rect unconfinedToolbarBounds = null;

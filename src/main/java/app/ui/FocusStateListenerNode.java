@@ -7,7 +7,7 @@ public final class FocusStateListenerNode extends ModifierNodeBase implements Co
     public KeyedItem focusRequester;
     public final FocusNode focusStateNode;
     public InteractionSink focusOwner;
-    public NoOpSpec pointerHandle;
+    public NoOpSpec pendingInteraction;
     public final FocusEventHandler scopeInfo;
 
     @Override
@@ -84,12 +84,12 @@ public final class FocusStateListenerNode extends ModifierNodeBase implements Co
         if (!Checks.areEqual(this.focusOwner, focusEvent)) {
             InteractionSink previousOwner = this.focusOwner;
             if (previousOwner != null) {
-                NoOpSpec interaction = this.pointerHandle;
+                NoOpSpec interaction = this.pendingInteraction;
                 if (interaction != null) {
                     previousOwner.emit(new RemoveEvent(interaction));
                 }
             }
-            this.pointerHandle = null;
+            this.pendingInteraction = null;
             this.focusOwner = focusEvent;
         }
     }

@@ -111,9 +111,16 @@ public final class IndexedFunction implements Function1, kotlin.jvm.functions.Fu
         }
     }
 
-    /** The no-argument kinds. 17: a text input session's InputMethodManager, looked up from its view (the StartupManager's store) on first use. */
+    /**
+     * The no-argument kinds. 15: the focusable node's request-focus action (its semantics), which
+     * asks its focus target for the focus; 17: a text input session's InputMethodManager, looked up
+     * from its view (the StartupManager's store) on first use.
+     */
     @Override
     public final Object invoke() {
+        if (this.kind == 15) {
+            return ((FocusStateListenerNode) this.target).focusStateNode.handle(7);
+        }
         View view = (View) ((StartupManager) this.target).store;
         return view.getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
     }

@@ -38,6 +38,16 @@ public interface IntAccessor {
         return mapOffset(height);
     }
 
+    /** Max intrinsic height for a width, under the name the switch thumb calls it (IconSlot). */
+    default int intrinsicHeightFor(int width) {
+        return convertIndexA(width);
+    }
+
+    /** Max intrinsic width for a height, under the name the switch thumb calls it (IconSlot). */
+    default int intrinsicWidthFor(int height) {
+        return convertIndexD(height);
+    }
+
     /** Min intrinsic width for a height, under the name the column policy calls it. */
     default int minWidthFor(int height) {
         return convertIndexC(height);

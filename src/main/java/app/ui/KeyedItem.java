@@ -1,19 +1,22 @@
 package app.ui;
 
 /**
- * A handle that keeps a lazy list item composed while something holds it (Compose's
- * {@code PinnableContainer.PinnedHandle}): {@link #pin}/{@link #unpin} count holders; releasing or
- * disposing the handle is unpinning it once.
+ * A pinnable lazy list item (Compose's {@code PinnableContainer} and its {@code PinnedHandle}): it
+ * stays composed while it is pinned; {@link #pin}/{@link #unpin} count holders. A focused node pins
+ * the item it sits in when it gains the focus ({@link #release}, as ComputeFunction 1 calls it) and
+ * lets it go again when it loses it ({@link #dispose}).
  */
 public interface KeyedItem {
     void pin();
 
     void unpin();
 
+    /** {@link #pin} under the name the focusable node calls as it gains the focus. */
     default void release() {
-        unpin();
+        pin();
     }
 
+    /** {@link #unpin} under the name the focusable node calls as it loses the focus. */
     default void dispose() {
         unpin();
     }

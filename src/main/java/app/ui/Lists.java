@@ -37,6 +37,10 @@ public class Lists {
         return ArraysKt.toList(elements);
     }
 
+    public static List toList(float[] elements) {
+        return ArraysKt.toList(elements);
+    }
+
     public static void copyInto(int[] source, int[] destination, int destinationOffset, int startIndex, int endIndex) {
         System.arraycopy(source, startIndex, destination, destinationOffset, endIndex - startIndex);
     }

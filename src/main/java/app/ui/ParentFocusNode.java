@@ -1,6 +1,6 @@
 package app.ui;
 
-/** The focus node a child focus target reports to. */
+/** The observer a focus target reports its coordinates to when it gains or loses the focus (null then). */
 public interface ParentFocusNode {
-    void attach(LayoutNode child);
+    void attach(Config2 focusedBounds);
 }

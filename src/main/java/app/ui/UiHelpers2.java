@@ -513,7 +513,7 @@ public class UiHelpers2 {
                     (pointerScope, continuation) -> TimeHelper.detectDrag(pointerScope, start -> {
                         dragging[0] = true;
                         return kotlin.Unit.INSTANCE;
-                    }, onEnd, onEnd, (change, amount) -> onDelta.apply2(change,
+                    }, onEnd, onEnd, (change, amount) -> onDelta.apply2(asInputChange(change),
                             Float.valueOf(Float.intBitsToFloat((int) ((Offset) amount).packedValue))), continuation));
         }
         ChainedElement track = bar;
@@ -524,5 +524,15 @@ public class UiHelpers2 {
                     null, inner, 0, 0, 131058);
             return kotlin.Unit.INSTANCE;
         }, composer);
+    }
+
+    /** A drag's pointer change as the input pipeline's type, which {@link ScrollDeltaHandler} takes (the layout hands its own). */
+    private static PointerInputChange asInputChange(Object change) {
+        if (change instanceof PointerChange) {
+            PointerChange c = (PointerChange) change;
+            return new PointerInputChange(c.id, c.uptimeMillis, c.position, c.pressed, 1.0f, c.previousUptimeMillis, c.previousPosition,
+                    c.previousPressed, c.isConsumed(), 1, 0L);
+        }
+        return (PointerInputChange) change;
     }
 }

@@ -23,6 +23,13 @@ public class ViewRequester extends BringIntoViewRequesterImpl implements ItemEff
         return bringFrom(new ArrayList<>(modifiers), 0, rect, continuation);
     }
 
+    /** Brings the whole of {@code node} into view (Compose's {@code BringIntoViewModifierNode.bringIntoView()}), as a focused node asks. */
+    public static Object bringIntoView(DelegatingBase node, Continuation continuation) {
+        List<Object> nodes = new ArrayList<>();
+        nodes.add(node);
+        return bringFrom(nodes, 0, null, continuation);
+    }
+
     private static Object bringFrom(List<Object> nodes, int index, LayoutRect rect, Continuation continuation) {
         for (int i = index; i < nodes.size(); i++) {
             Object node = nodes.get(i);
