@@ -22,6 +22,8 @@ public class ActionModeHost extends ViewGroup implements Owner {
     private Function1 onViewTreeOwnersAvailable;
     private PairHolder2 viewTreeOwners;
     private AccessibilityNodeProviderAdapter accessibilityProvider;
+    /** The accessibility state the embedded views' delegates read (traversal order, the semantics root). */
+    public final ViewNode accessibilityDelegate = new ViewNode(this);
     /** Watches the state the update blocks of embedded views read; their changes run on the main thread. */
     private Notifier snapshotObserver;
 
@@ -80,6 +82,16 @@ public class ActionModeHost extends ViewGroup implements Owner {
 
     public final java.util.Map getLayoutNodeToHolder() {
         return layoutNodeToHolder;
+    }
+
+    /** The semantics tree's owner as the embedded views' delegate reads it (its root entry). */
+    public final ViewNode getSemanticsOwner() {
+        return accessibilityDelegate;
+    }
+
+    /** Adds the traversal extra under {@code key} for node {@code id} to {@code info}. */
+    public static void addTraversalExtra(ActionModeHost host, int id, android.view.accessibility.AccessibilityNodeInfo info, String key) {
+        host.accessibilityDelegate.addTraversalExtra(id, info, key);
     }
 
     public final LayoutNode getRoot() {

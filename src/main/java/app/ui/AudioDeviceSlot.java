@@ -14,6 +14,8 @@ public final class AudioDeviceSlot {
     public final String key;
     /** {@link #key} under the name the slot states read. */
     public final String id;
+    /** {@link #key} under the name the view model reads as its current preset. */
+    public final String index;
     public final String recoveredKey;
     public final String sanitizedKey;
 
@@ -58,6 +60,7 @@ public final class AudioDeviceSlot {
             }
             this.key = finalKey;
             this.id = finalKey;
+            this.index = finalKey;
             if (this.type != DeviceType.BLUETOOTH) {
             } else if (this.deviceName == null || StringFunctions.isBlank(this.deviceName)) {
             } else {

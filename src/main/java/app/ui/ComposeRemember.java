@@ -11,9 +11,9 @@ public final class ComposeRemember {
      * What a coroutine resumed after a call that never returns throws: the failure it was resumed
      * with, or the sign that nothing came back.
      */
-    public static Throwable resumeError(Object result) {
+    public static RuntimeException resumeError(Object result) {
         if (result instanceof Failure) {
-            return ((Failure) result).exception;
+            throw CoroutineBuilders.<RuntimeException>rethrow(((Failure) result).exception);
         }
         kotlin.ResultKt.throwOnFailure(result);
         return new KotlinNothingValueException();

@@ -68,6 +68,11 @@ public abstract class DelegatingBase implements Callbacks {
         return shouldAutoInvalidate();
     }
 
+    /** {@link #shouldAutoInvalidate()} under the name the offset node overrides (OffsetModifier). */
+    public boolean needsUpdate() {
+        return shouldAutoInvalidate();
+    }
+
     /** {@link #shouldAutoInvalidate()} under the name the text nodes override (TextLayoutNode). */
     public boolean isOpaque() {
         return shouldAutoInvalidate();
@@ -95,6 +100,7 @@ public abstract class DelegatingBase implements Callbacks {
     /** Runs {@link #onDetach}, cancels the node's coroutines and leaves the chain. */
     public void markAsDetached() {
         onDetach();
+        release();
         clear();
         ScopeWrapper current = scope;
         if (current != null) {
@@ -106,6 +112,10 @@ public abstract class DelegatingBase implements Callbacks {
         active = false;
         detach();
         layoutNode = null;
+    }
+
+    /** Called as the node leaves its tree, after {@link #onDetach} (the disappearing-items node resets its animator). */
+    public void release() {
     }
 
     /** Called as the node leaves its tree, after {@link #onDetach}: nodes drop what they hold of the tree (the drag-and-drop node its targets). */

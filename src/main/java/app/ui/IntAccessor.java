@@ -48,6 +48,26 @@ public interface IntAccessor {
         return convertIndexD(height);
     }
 
+    /** Min intrinsic height for a width, under the name the aspect-ratio node calls it (ScaledSizeMeasure). */
+    default int minIntrinsicHeight(int width) {
+        return convertIndexB(width);
+    }
+
+    /** Max intrinsic height for a width (ScaledSizeMeasure). */
+    default int maxIntrinsicHeight(int width) {
+        return convertIndexA(width);
+    }
+
+    /** Min intrinsic width for a height (ScaledSizeMeasure). */
+    default int minIntrinsicWidth(int height) {
+        return convertIndexC(height);
+    }
+
+    /** Max intrinsic width for a height (ScaledSizeMeasure). */
+    default int maxIntrinsicWidth(int height) {
+        return convertIndexD(height);
+    }
+
     /** Min intrinsic width for a height, under the name the column policy calls it. */
     default int minWidthFor(int height) {
         return convertIndexC(height);

@@ -33,6 +33,23 @@ public interface LayoutModifier {
         return maxIndexForOffset(scope, (Constraints2) measurable, width);
     }
 
+    /** The intrinsics under the aspect-ratio node's shapes (ScaledSizeMeasure: its scope typed {@link Measurable}). */
+    default int minIntrinsicWidth(Measurable scope, IntAccessor measurable, int height) {
+        return measurable.minIntrinsicWidth(height);
+    }
+
+    default int maxIntrinsicWidth(Measurable scope, IntAccessor measurable, int height) {
+        return measurable.maxIntrinsicWidth(height);
+    }
+
+    default int minIntrinsicHeight(Measurable scope, IntAccessor measurable, int width) {
+        return measurable.minIntrinsicHeight(width);
+    }
+
+    default int maxIntrinsicHeight(Measurable scope, IntAccessor measurable, int width) {
+        return measurable.maxIntrinsicHeight(width);
+    }
+
     default int minIndexForOffset(Measurable2 scope, Constraints2 measurable, int height) {
         return measurable.convertIndexC(height);
     }

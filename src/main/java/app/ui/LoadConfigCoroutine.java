@@ -2,6 +2,7 @@ package app.ui;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.Unit;
+import app.ZaldeNex;
 import android.widget.Toast;
 
 import java.util.concurrent.CancellationException;
@@ -50,7 +51,7 @@ public final class LoadConfigCoroutine extends ArityLambda implements TwoArgFunc
             SavedAudioState savedAudioState = (SavedAudioState) obj;
             playbackController.eqSettingsState.set(savedAudioState.activeSlot);
             playbackController.currentPreset = savedAudioState.activeSlot.index;
-            EqState resolveProfile = savedAudioState.resolveProfile();
+            ZaldeNex resolveProfile = savedAudioState.resolveProfile();
             playbackController.restoreState(resolveProfile);
             playbackController.rebuildCards();
             PlaybackController.refreshVolume(playbackController);

@@ -75,7 +75,7 @@ public class Tracker implements Channel {
         Object boxed = element == null ? NULL : element;
         Object undelivered = NULL;
         Receiver receiver;
-        Payload token;
+        Payload token = null;
         synchronized (this) {
             if (this.closed) {
                 return new ClosedResult(this.closeCause);
@@ -125,7 +125,7 @@ public class Tracker implements Channel {
         }
         if (result instanceof ClosedResult) {
             undelivered(element == null ? NULL : element);
-            throw sendException(((ClosedResult) result).cause);
+            throw CoroutineBuilders.<RuntimeException>rethrow(sendException(((ClosedResult) result).cause));
         }
         Trigger trigger = new Trigger(1, Trigger.intercept(continuation));
         Sender sender = new Sender(element == null ? NULL : element, trigger);
@@ -163,7 +163,7 @@ public class Tracker implements Channel {
     public final boolean offer(Object element) {
         Object result = trySend(element);
         if (result instanceof ClosedResult) {
-            throw sendException(((ClosedResult) result).cause);
+            throw CoroutineBuilders.<RuntimeException>rethrow(sendException(((ClosedResult) result).cause));
         }
         return result == Unit.INSTANCE;
     }
