@@ -42,6 +42,6 @@ public final class AccountCardDetails extends LambdaBase implements TwoArgFuncti
             composer.skipToGroupEnd();
             return;
         }
-        ComposeFunctions.Text(StringDecoders.decode(new byte[]{}, new byte[]{}), null, this.activeColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0);
+        ComposeFunctions.Text(StringDecoders.decode(new byte[]{}, new byte[]{}), null, this.activeColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
     }
 }

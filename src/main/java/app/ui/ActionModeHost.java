@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function1;
  * layout direction of its context, and describes the tree's semantics to accessibility through
  * {@link AccessibilityNodeProviderAdapter}.
  */
-public class ActionModeHost extends ViewGroup implements Owner {
+public class ActionModeHost extends ViewGroup implements UiOwner {
     private final LayoutNode root = new LayoutNode();
     private final SimpleDensity density;
     private final Placeable placementScope = new Placeable();

@@ -54,9 +54,9 @@ public final class AnimatedListContent extends LambdaBase implements TwoArgFunct
             composer.skipToGroupEnd();
             return;
         }
-        ComposeFunctions.Text(this.theme != null && this.theme.title != null ? this.theme.title : StringDecoders.decode(new byte[]{}, new byte[]{}), null, ThemeColors.onSurface(composer), 0L, null, null, 0L, null, 0L, 0, false, 1, 0, null, composer, 0, 0, 0);
+        ComposeFunctions.Text(this.theme != null && this.theme.title != null ? this.theme.title : StringDecoders.decode(new byte[]{}, new byte[]{}), null, ThemeColors.onSurface(composer), 0L, null, null, 0L, null, 0L, 0, false, 1, 0, null, composer, 0, 0, 122874);
         for (Object item : this.items) {
-            ComposeFunctions.Text(String.valueOf(item), null, this.enabled ? ThemeColors.onSurface(composer) : ThemeColors.getOnSurfaceDisabled(composer), 0L, null, null, 0L, null, 0L, 0, false, 1, 0, null, composer, 0, 0, 0);
+            ComposeFunctions.Text(String.valueOf(item), null, this.enabled ? ThemeColors.onSurface(composer) : ThemeColors.getOnSurfaceDisabled(composer), 0L, null, null, 0L, null, 0L, 0, false, 1, 0, null, composer, 0, 0, 122874);
         }
     }
 }

@@ -33,6 +33,11 @@ public final class AudioEffectReflection {
         setListenerMethod = BandSetFactory.lazy(new AudioEffectLookup(13));
     }
 
+    /** The UUID the text spells; the nil UUID where the text is hidden (it reads as empty). */
+    public static UUID uuidOf(String text) {
+        return text.isEmpty() ? new UUID(0L, 0L) : UUID.fromString(text);
+    }
+
     public static int setParameter(AudioEffect audioEffect, int i, short... values) {
         Preconditions.checkNotNull(audioEffect, StringDecoders.decode(new byte[]{},
                 new byte[]{}));

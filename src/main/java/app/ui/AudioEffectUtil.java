@@ -19,11 +19,11 @@ public final class AudioEffectUtil {
 
     public static final UUID ZERO_UUID = new UUID(0L, 0L);
 
-    public static final UUID EFFECT_UUID = UUID.fromString(StringDecoders.decode(new byte[]{}, new byte[]{}));
+    public static final UUID EFFECT_UUID = AudioEffectReflection.uuidOf(StringDecoders.decode(new byte[]{}, new byte[]{}));
 
-    public static final UUID IMPLEMENTATION_UUID = UUID.fromString(StringDecoders.decode(new byte[]{}, new byte[]{}));
+    public static final UUID IMPLEMENTATION_UUID = AudioEffectReflection.uuidOf(StringDecoders.decode(new byte[]{}, new byte[]{}));
 
-    public static final UUID EFFECT_TYPE_UUID = UUID.fromString(StringDecoders.decode(new byte[]{}, new byte[]{}));
+    public static final UUID EFFECT_TYPE_UUID = AudioEffectReflection.uuidOf(StringDecoders.decode(new byte[]{}, new byte[]{}));
 
     // Collects the installed effects that match the known effect by id, type or name,
     // followed by two fallback entries.

@@ -18,13 +18,13 @@ public final class AudioEffectUtils {
     public static final String TAG = StringDecoders.decode(new byte[]{}, new byte[]{});
 
     static {
-        UUID uuidFromString = UUID.fromString(StringDecoders.decode(new byte[]{}, new byte[]{}));
+        UUID uuidFromString = AudioEffectReflection.uuidOf(StringDecoders.decode(new byte[]{}, new byte[]{}));
         Preconditions.checkNotNullExpressionValue(uuidFromString, StringDecoders.decode(new byte[]{}, new byte[]{}));
         effectTypeUuid = uuidFromString;
-        UUID uuidFromString2 = UUID.fromString(StringDecoders.decode(new byte[]{}, new byte[]{}));
+        UUID uuidFromString2 = AudioEffectReflection.uuidOf(StringDecoders.decode(new byte[]{}, new byte[]{}));
         Preconditions.checkNotNullExpressionValue(uuidFromString2, StringDecoders.decode(new byte[]{}, new byte[]{}));
         effectUuidTwo = uuidFromString2;
-        Preconditions.checkNotNullExpressionValue(UUID.fromString(StringDecoders.decode(new byte[]{}, new byte[]{})), StringDecoders.decode(new byte[]{}, new byte[]{}));
+        Preconditions.checkNotNullExpressionValue(AudioEffectReflection.uuidOf(StringDecoders.decode(new byte[]{}, new byte[]{})), StringDecoders.decode(new byte[]{}, new byte[]{}));
         emptyUuid = new UUID(0L, 0L);
     }
 

@@ -34,6 +34,6 @@ public final class BadgeContent extends LambdaBase implements TwoArgFunction, Tr
             composer.skipToGroupEnd();
             return;
         }
-        ComposeFunctions.Text(this.badge != null ? this.badge : StringDecoders.decode(new byte[]{}, new byte[]{}), null, this.highlighted ? ThemeColors.primary(composer) : ThemeColors.onSurfaceVariant(composer), 0L, null, null, 0L, null, 0L, 0, false, 1, 0, null, composer, 0, 0, 0);
+        ComposeFunctions.Text(this.badge != null ? this.badge : StringDecoders.decode(new byte[]{}, new byte[]{}), null, this.highlighted ? ThemeColors.primary(composer) : ThemeColors.onSurfaceVariant(composer), 0L, null, null, 0L, null, 0L, 0, false, 1, 0, null, composer, 0, 0, 122874);
     }
 }

@@ -383,7 +383,7 @@ public final class BandSetFactory {
             Boolean no = Boolean.FALSE;
             ContentSlot content = Composables.composableLambda(-1917306291, new ScreenContent4(false, WindowSurface.themeBackground(composer), (AnimationSpec) page, context, false, false,
                     StateFactory.rememberState(no, composer), StateFactory.rememberState(no, composer), StateFactory.rememberState(null, composer), StateFactory.rememberState(no, composer),
-                    StateFactory.rememberState(null, composer), status, StateFactory.rememberState(null, composer), StateFactory.rememberState(no, composer),
+                    StateFactory.rememberState(no, composer), status, StateFactory.rememberState(null, composer), StateFactory.rememberState(no, composer),
                     StateFactory.rememberState(null, composer), StateFactory.rememberState(no, composer), StateFactory.rememberState(null, composer), 0,
                     StateFactory.rememberState(null, composer), StateFactory.rememberState(null, composer), StateFactory.rememberState(null, composer), StateFactory.rememberState(null, composer),
                     StateFactory.rememberState(no, composer), StateFactory.rememberState(null, composer), StateFactory.rememberState(null, composer), controller, (CodeTable) strings,

@@ -30,6 +30,6 @@ public final class BannerContent extends LambdaBase implements TwoArgFunction, T
             composer.skipToGroupEnd();
             return;
         }
-        ComposeFunctions.Text(StringDecoders.decode(new byte[]{}, new byte[]{}), null, ThemeColors.onSurface(composer), 0L, null, null, 0L, null, 0L, 0, false, this.compact ? 1 : 0, 0, null, composer, 0, 0, 0);
+        ComposeFunctions.Text(StringDecoders.decode(new byte[]{}, new byte[]{}), null, ThemeColors.onSurface(composer), 0L, null, null, 0L, null, 0L, 0, false, this.compact ? 1 : 0, 0, null, composer, 0, 0, 122874);
     }
 }

@@ -26,7 +26,7 @@ public final class BoxFactory {
     }
 
     public static ColumnMeasurePolicy columnMeasurePolicy(Object arrangement, HorizontalAlignment alignment, Composer composer, int changed) {
-        return columnMeasurePolicy(arrangement, alignment.alignment, composer, changed);
+        return columnMeasurePolicy(arrangement, (Measurer) alignment.alignment, composer, changed);
     }
 
     public static ColumnMeasurePolicy columnPolicy(Object arrangement, Measurer alignment, Composer composer, int changed) {
@@ -34,7 +34,7 @@ public final class BoxFactory {
     }
 
     public static ColumnMeasurePolicy columnPolicy(Object arrangement, HorizontalAlignment alignment, Composer composer, int changed) {
-        return columnMeasurePolicy(arrangement, alignment.alignment, composer, changed);
+        return columnMeasurePolicy(arrangement, (Measurer) alignment.alignment, composer, changed);
     }
 
     public static ColumnMeasurePolicy rememberColumnPolicy(Object arrangement, Measurer alignment, Composer composer, int changed) {
@@ -46,7 +46,7 @@ public final class BoxFactory {
     }
 
     public static ColumnMeasurePolicy measurePolicy(Object arrangement, HorizontalAlignment alignment, Composer composer, int changed) {
-        return columnMeasurePolicy(arrangement, alignment.alignment, composer, changed);
+        return columnMeasurePolicy(arrangement, (Measurer) alignment.alignment, composer, changed);
     }
 
     // ---- rows --------------------------------------------------------------------------------

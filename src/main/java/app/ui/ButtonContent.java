@@ -26,7 +26,7 @@ public final class ButtonContent extends LambdaBase implements TwoArgFunction, T
     }
 
     private void render(Composer composer) {
-        ComposeFunctions.Text(StringDecoders.decode(new byte[]{}, new byte[]{}), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 1, 0, null, composer, 0, 0, 0);
+        ComposeFunctions.Text(StringDecoders.decode(new byte[]{}, new byte[]{}), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 1, 0, null, composer, 0, 0, 122878);
     }
 
     /** Shows {@code content} while {@code visible} says so (the enter and exit are not animated here). */

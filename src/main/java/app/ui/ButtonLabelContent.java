@@ -30,6 +30,6 @@ public final class ButtonLabelContent extends LambdaBase implements TwoArgFuncti
             composer.skipToGroupEnd();
             return;
         }
-        ComposeFunctions.Text(StringDecoders.decode(new byte[]{}, new byte[]{}), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 1, 0, null, composer, 0, 0, 0);
+        ComposeFunctions.Text(StringDecoders.decode(new byte[]{}, new byte[]{}), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 1, 0, null, composer, 0, 0, 122878);
     }
 }

@@ -32,6 +32,6 @@ public final class CompactCardContent extends LambdaBase implements TwoArgFuncti
             composer.skipToGroupEnd();
             return;
         }
-        ComposeFunctions.Text(this.theme != null && this.theme.title != null ? this.theme.title : StringDecoders.decode(new byte[]{}, new byte[]{}), null, ThemeColors.onSurface(composer), 0L, null, null, 0L, null, 0L, 0, false, this.compact ? 1 : 2, 0, null, composer, 0, 0, 0);
+        ComposeFunctions.Text(this.theme != null && this.theme.title != null ? this.theme.title : StringDecoders.decode(new byte[]{}, new byte[]{}), null, ThemeColors.onSurface(composer), 0L, null, null, 0L, null, 0L, 0, false, this.compact ? 1 : 2, 0, null, composer, 0, 0, 122874);
     }
 }

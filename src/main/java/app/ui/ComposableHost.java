@@ -13,7 +13,7 @@ public abstract class ComposableHost {
          composer.skipToGroupEnd();
          resolvedShapes = shapes;
       } else {
-         composer.endDefaults();
+         composer.startDefaults();
          if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
             composer.skipToGroupEnd();
             resolvedShapes = shapes;
@@ -21,7 +21,7 @@ public abstract class ComposableHost {
             resolvedShapes = (ShapeSet) composer.consume(LocalShapes.provider);
          }
 
-         composer.endReplaceableGroup();
+         composer.endDefaults();
          Equatable indication = Animations.rememberAnimatable(false, 0.0F, composer, 0, 7);
          long color = strings.value;
          boolean colorChanged = composer.changed(color);

@@ -1,7 +1,7 @@
 package app.ui;
 
 public abstract class ComposeFunctions {
-    public static final ValueWrapper LocalStyle = new ValueWrapper(ConfigKey.DEFAULT);
+    public static final ValueWrapper LocalStyle = new ValueWrapper(ConfigKey.TEXT_STYLE);
 
     public static final void Text(String text, ChainedElement modifier, long color, long fontSize, FontWeight fontWeight, FontFamilies style, long letterSpacing, ColumnAlignment paraStyle, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, TextStyle placeholderLabel, Composer composer, int i, int i2, int i3) {
         composer.startRestartGroup(-2055108902);

@@ -24,7 +24,7 @@ public final class ConfigChipLabel implements TripleFunction {
             return Unit.INSTANCE;
         }
         ComposeFunctions.Text(this.option.activePresetName, null, this.selected ? ThemeColors.onSurface(c) : ThemeColors.onSurfaceVariant(c), 0L, null, null, 0L,
-                null, 0L, 0, false, 1, 0, null, c, 0, 0, 0);
+                null, 0L, 0, false, 1, 0, null, c, 0, 0, 122874);
         return Unit.INSTANCE;
     }
 }

@@ -9,6 +9,8 @@ package app.ui;
 public final class ConfigKey extends StateResolver implements ValueProvider4 {
     public static final ConfigKey DEFAULT = new ConfigKey(0);
     public static final ConfigKey DEFAULT_KEY = new ConfigKey(1);
+    /** The text style local's default: the default text style. */
+    public static final ConfigKey TEXT_STYLE = new ConfigKey(2);
     public final int kind;
 
     private ConfigKey(int kind) {
@@ -21,7 +23,7 @@ public final class ConfigKey extends StateResolver implements ValueProvider4 {
     /** As a default factory. */
     @Override
     public Object invoke() {
-        return kind == 0 ? new Dp(0.0f) : null;
+        return kind == 0 ? new Dp(0.0f) : kind == 2 ? TextStyle.DEFAULT : null;
     }
 
     @Override

@@ -169,6 +169,10 @@ public final class DecayStateHolder implements StateValue2, Executor2, ShapeTran
         if (kind == FLOW) {
             return ((kotlin.jvm.functions.Function2) (Object) payload).invoke(collector, continuation);
         }
+        if (kind == 17) {
+            // the avoidance settings' flow mapped to its phone-call flag
+            return ((Executor2) payload).collect((value, c) -> collector.invoke(((InterruptionAvoidanceConfig) value).getPhoneCall(), c), continuation);
+        }
         Object[] last = {getValue()};
         Object emitted = collector.invoke(last[0], continuation);
         if (emitted == CoroutineSingletons.COROUTINE_SUSPENDED) {

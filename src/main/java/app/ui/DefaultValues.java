@@ -99,7 +99,7 @@ public final class DefaultValues implements EqualityCheck {
 
     /** Starts the engine service in the foreground. */
     public static void startSync(Application application) {
-        Intent intent = new Intent(application, BgSyncService.class);
+        Intent intent = new Intent(application, BgSyncService.class).setAction(BgSyncService.actionRefresh);
         if (Build.VERSION.SDK_INT >= 26) {
             application.startForegroundService(intent);
         } else {

@@ -24,7 +24,7 @@ public final class DeveloperAboutContent implements TripleFunction {
    }
 
    private final Object drawDeveloperProfile(Object scopeArg, Object composerArg, Object flagsArg) {
-      ComposeScope scope = (ComposeScope)scopeArg;
+      ComposeScope4 scope = (ComposeScope4)scopeArg;
       Composer composer = (Composer)composerArg;
       int flags = ((Number)flagsArg).intValue();
       Preconditions.checkNotNull(scope, StringDecoders.decode(new byte[]{}, new byte[]{}));
@@ -209,7 +209,7 @@ public final class DeveloperAboutContent implements TripleFunction {
    }
 
    private final Object drawDetailsSection(Object scopeArg, Object composerArg, Object flagsArg) {
-      ComposeScope scope = (ComposeScope)scopeArg;
+      ComposeScope4 scope = (ComposeScope4)scopeArg;
       Composer composer = (Composer)composerArg;
       int flags = ((Number)flagsArg).intValue();
       Preconditions.checkNotNull(scope, StringDecoders.decode(new byte[]{}, new byte[]{}));
@@ -359,7 +359,7 @@ public final class DeveloperAboutContent implements TripleFunction {
       case 0:
          return this.drawDeveloperProfile(first, second, third);
       case 1: {
-         ComposeScope scope = (ComposeScope)first;
+         ComposeScope4 scope = (ComposeScope4)first;
          Composer composer = (Composer)second;
          int flags = ((Number)third).intValue();
          Preconditions.checkNotNull(scope, StringDecoders.decode(new byte[]{}, new byte[]{}));

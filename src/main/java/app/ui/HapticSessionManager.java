@@ -112,7 +112,7 @@ public final class HapticSessionManager implements AutoCloseable {
         SupervisorErrorHandler scopeHandler = SupervisorFactory.create();
         this.scope = CoroutineBuilders.createScope(ScopeProvider.plus(mainDispatcher, scopeHandler));
         this.mainHandler = new Handler(Looper.getMainLooper());
-        Object raw = context.getSystemService(StringDecoders.decode(new byte[]{}, new byte[]{}));
+        Object raw = context.getSystemService(AudioManager.class);
         this.audioManager = (AudioManager) raw;
         this.hapticCapability = new HapticsHelper(context);
         this.sessionsFlow = StateFlows.create(EmptyList.INSTANCE);

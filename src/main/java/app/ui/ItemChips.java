@@ -36,9 +36,9 @@ public final class ItemChips extends LambdaBase implements TwoArgFunction, Tripl
             composer.skipToGroupEnd();
             return;
         }
-        ComposeFunctions.Text(this.text, null, ThemeColors.onSurface(composer), 0L, null, null, 0L, null, 0L, 0, false, 1, 0, null, composer, 0, 0, 0);
+        ComposeFunctions.Text(this.text, null, ThemeColors.onSurface(composer), 0L, null, null, 0L, null, 0L, 0, false, 1, 0, null, composer, 0, 0, 122874);
         for (Object item : this.items) {
-            ComposeFunctions.Text(String.valueOf(item), null, item.equals(this.currentState.getValue()) ? ThemeColors.primary(composer) : ThemeColors.onSurfaceVariant(composer), 0L, null, null, 0L, null, 0L, 0, false, 1, 0, null, composer, 0, 0, 0);
+            ComposeFunctions.Text(String.valueOf(item), null, item.equals(this.currentState.getValue()) ? ThemeColors.primary(composer) : ThemeColors.onSurfaceVariant(composer), 0L, null, null, 0L, null, 0L, 0, false, 1, 0, null, composer, 0, 0, 122874);
         }
     }
 }

@@ -1,10 +1,11 @@
 package app.ui;
 
-/** The label style ({@link LabelStyle}) that a picker's content reads. */
+/**
+ * The label style ({@link LabelStyle}) that a picker's content reads. Nothing in the app provides it,
+ * so it reads its default: {@link LabelStyle#COMPACT}, the picker's default environment.
+ */
 public final class LabelStyleLocals {
-    public static final LocalKey LOCAL = new ValueWrapper((ValueProvider4) () -> {
-        throw new IllegalStateException("CompositionLocal LocalLabelStyle not present");
-    });
+    public static final LocalKey LOCAL = new ValueWrapper((ValueProvider4) () -> LabelStyle.COMPACT);
 
     private LabelStyleLocals() {
     }

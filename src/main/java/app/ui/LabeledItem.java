@@ -18,7 +18,7 @@ public final class LabeledItem {
             dirty |= composer.changed(color) ? 2048 : 1024;
         }
         if ((dirty & 0x491) != 0x490 || !composer.getSkipping()) {
-            ComposeFunctions.Text(label, modifier, color, 0L, null, null, 0L, null, 0L, 2, false, 1, 1, null, composer, 0, 0, 0);
+            ComposeFunctions.Text(label, modifier, color, 0L, null, null, 0L, null, 0L, 2, false, 1, 1, null, composer, 0, 0, 104440);
         } else {
             composer.skipToGroupEnd();
         }

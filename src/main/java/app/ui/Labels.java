@@ -20,6 +20,6 @@ public final class Labels {
     /** Shows {@code text} in {@code color} at {@code fontSize} (a packed text unit; 0 for the default). */
     public static void label(int maxLines, long color, long fontSize, Composer composer, ChainedElement modifier, String text) {
         ComposeFunctions.Text(text, modifier == null ? NoOpModifier.INSTANCE : modifier, color, fontSize, null, null, 0L, null, 0L,
-                0, true, maxLines > 0 ? maxLines : Integer.MAX_VALUE, 1, null, composer, 0, 0, 0);
+                0, true, maxLines > 0 ? maxLines : Integer.MAX_VALUE, 1, null, composer, 0, 0, 102384);
     }
 }

@@ -3,7 +3,7 @@ package app.ui;
 /** Interpolation of text style values: discrete ones switch halfway, packed text sizes blend. */
 public final class Lerp {
     /** The unset text foreground, the start of a blend from nothing. */
-    public static final Measurable INSTANCE = new ColorStyle(Color3.UNSPECIFIED);
+    public static final Measurable INSTANCE = UnsetValue.INSTANCE;
 
     private Lerp() {
     }

@@ -53,7 +53,7 @@ public final class ListCardContent extends LambdaBase implements TwoArgFunction,
             return;
         }
         for (Object item : this.items) {
-            ComposeFunctions.Text(String.valueOf(item), null, ThemeColors.onSurface(composer), 0L, null, null, 0L, null, 0L, 0, false, 1, 0, null, composer, 0, 0, 0);
+            ComposeFunctions.Text(String.valueOf(item), null, ThemeColors.onSurface(composer), 0L, null, null, 0L, null, 0L, 0, false, 1, 0, null, composer, 0, 0, 122874);
         }
     }
 }

@@ -292,10 +292,10 @@ public final class PlaybackController extends EqualizerViewModel {
         StateHolder5 createMutable14 = MutableStates.createMutable(this.eventLog.loadMode());
         this.editModeFlow = createMutable14;
         this.bufferFlow = CompositeKeyHash.asStateFlow(createMutable14);
-        this.bandFrequencyState = MutableStates.createMutable(EmptyList.INSTANCE);
-        this.bandGainsStateAlt = MutableStates.createMutable(EmptyList.INSTANCE);
-        this.bandFrequencyStateAlt = MutableStates.createMutable(EmptyList.INSTANCE);
-        this.bandQStateAlt = MutableStates.createMutable(EmptyList.INSTANCE);
+        this.bandFrequencyState = MutableStates.createMutable(EmptyMaps.INSTANCE);
+        this.bandGainsStateAlt = MutableStates.createMutable(EmptyMaps.INSTANCE);
+        this.bandFrequencyStateAlt = MutableStates.createMutable(EmptyMaps.INSTANCE);
+        this.bandQStateAlt = MutableStates.createMutable(EmptyMaps.INSTANCE);
         List list = EqualizerBands.bandFrequencies;
         StateHolder5 createMutable15 = MutableStates.createMutable(BandSetFactory.create());
         this.bandsState = createMutable15;
@@ -1430,9 +1430,9 @@ public final class PlaybackController extends EqualizerViewModel {
                 : StringDecoders.decode(new byte[]{}, new byte[]{});
     }
 
-    /** Imports a profile file the user picked. */
+    /** Imports a profile file the user picked: its text is read (UriTextLoader) and imported as a configuration. */
     public final void importFile(Uri uri) {
-        CoroutineBuilders.launch(ScopeProvider.scopeOf(this), null, new LoadUriCoroutine(this, uri, currentTrackInfo(), null), 3);
+        CoroutineBuilders.launch(ScopeProvider.scopeOf(this), Dispatchers.IO, new UriTextLoader(this, uri, this.bandTypeSetting.getValue() == Mode.PRIMARY, null), 2);
     }
 
     /** The profile as stored, for the import to merge into. */

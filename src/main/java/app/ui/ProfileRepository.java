@@ -56,7 +56,9 @@ public final class ProfileRepository {
                 setting(settings, SaveSlotStore.STYLE_KEY)));
         this.colorFlow = StateFlowKt.MutableStateFlow(DataStoreProvider.parseModeSettings(setting(settings, SaveSlotStore.ADSP_KEY)));
         this.layoutFlow = StateFlowKt.MutableStateFlow(DataStoreProvider.parseHaptic(setting(settings, SaveSlotStore.HAPTIC_KEY)));
-        this.outputFlow = StateFlowKt.MutableStateFlow(DataStoreProvider.parseThemeSettings(setting(settings, SaveSlotStore.REVERB_KEY)));
+        String reverb = setting(settings, SaveSlotStore.REVERB_KEY);
+        this.outputFlow = StateFlowKt.MutableStateFlow(reverb != null ? DataStoreProvider.parseThemeSettings(reverb)
+                : CoroutineBuilders.defaultReverb());
     }
 
     private static String setting(SharedPreferences settings, NamedKey key) {

@@ -48,19 +48,19 @@ public final class ReverbController implements AutoCloseable {
     public final SynchronizedLazy availableLazy;
 
     static {
-        UUID typeUuid = UUID.fromString(StringDecoders.decode(new byte[]{},
+        UUID typeUuid = AudioEffectReflection.uuidOf(StringDecoders.decode(new byte[]{},
                 new byte[]{}));
         Preconditions.checkNotNullExpressionValue(typeUuid,
                 StringDecoders.decode(new byte[]{},
                 new byte[]{}));
         EFFECT_TYPE_UUID = typeUuid;
-        UUID implUuid = UUID.fromString(StringDecoders.decode(new byte[]{},
+        UUID implUuid = AudioEffectReflection.uuidOf(StringDecoders.decode(new byte[]{},
                 new byte[]{}));
         Preconditions.checkNotNullExpressionValue(implUuid,
                 StringDecoders.decode(new byte[]{},
                 new byte[]{}));
         FALLBACK_IMPL_UUID = implUuid;
-        Preconditions.checkNotNullExpressionValue(UUID.fromString(StringDecoders.decode(new byte[]{}, new byte[]{})),
+        Preconditions.checkNotNullExpressionValue(AudioEffectReflection.uuidOf(StringDecoders.decode(new byte[]{}, new byte[]{})),
                 StringDecoders.decode(new byte[]{},
                 new byte[]{}));
     }

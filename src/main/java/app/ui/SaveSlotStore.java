@@ -100,7 +100,11 @@ public final class SaveSlotStore {
     public final StateHolder5 interruptionFlow;
     /** The screens' theme as stored (the appearance's mode). */
     public final StateHolder5 statsFlow;
-    /** Whether the stored launch counter (the first number kept for the legacy preferences) reached 45: the rating prompt may show. */
+    /**
+     * Whether the main screen shows (the main activity's content gate): once the gate's back action set
+     * {@link #DEBUG_KEY} ({@link #setDebugMode}), or the stored counter (the first number kept for the
+     * legacy preferences) reached 45.
+     */
     public final StateHolder5 achievementFlow;
     /** The stored preferences as they change (the service reads its output route again on each change). */
     public final StateHolder5 slotFlow;
@@ -133,7 +137,7 @@ public final class SaveSlotStore {
         });
         data.collect(prefs -> {
             Object count = ((PropertySetter) prefs).get(FIRST_NUMBER_KEY);
-            achievementFlow.setValue(count instanceof Integer && (Integer) count >= 45);
+            achievementFlow.setValue(Boolean.TRUE.equals(((PropertySetter) prefs).get(DEBUG_KEY)) || count instanceof Integer && (Integer) count >= 45);
             return Unit.INSTANCE;
         });
         data.collect(prefs -> {

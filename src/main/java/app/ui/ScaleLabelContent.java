@@ -22,7 +22,7 @@ public final class ScaleLabelContent extends LambdaBase implements TwoArgFunctio
         }
         String text = String.format(Locale.ROOT, "%.1f\u00d7", scale);
         ComposeFunctions.Text(text, androidx.compose.foundation.layout.o.oOO(NoOpModifier.INSTANCE, 6, 2, 0), ColorSchemeKt.getPrimary(composer),
-                TextUnit.sp(11), null, null, 0L, null, 0L, 0, false, 1, 1, null, composer, 0, 0, 0);
+                TextUnit.sp(11), null, null, 0L, null, 0L, 0, false, 1, 1, null, composer, 0, 0, 106480);
         return Unit.INSTANCE;
     }
 }

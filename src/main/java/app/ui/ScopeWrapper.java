@@ -1,6 +1,6 @@
 package app.ui;
 
-public final class ScopeWrapper implements ContextProvider {
+public final class ScopeWrapper extends StateOwner implements ContextProvider {
     public final CompositionRef context;
 
     public ScopeWrapper(CompositionRef coroutineContext) {
@@ -9,6 +9,12 @@ public final class ScopeWrapper implements ContextProvider {
 
     @Override
     public final CompositionRef getContext() {
+        return this.context;
+    }
+
+    /** The scope's context, as a cancellable loop checks it (DeferredAction 9: ensureActive). */
+    @Override
+    public final Object currentState() {
         return this.context;
     }
 

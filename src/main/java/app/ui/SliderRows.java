@@ -19,7 +19,7 @@ public final class SliderRows {
         composer.startReplaceGroup(-1207368240);
         UiHelpers3.LabeledSlider(label, value, range, (ValueHandler) onChange, (ActionHandler) onEnd, (ValueHandler) format, color, null, composer, 0, 0);
         if (hint != null && !hint.isEmpty()) {
-            ComposeFunctions.Text(hint, null, ThemeColors.onSurfaceVariant(composer), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0);
+            ComposeFunctions.Text(hint, null, ThemeColors.onSurfaceVariant(composer), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
         }
         composer.endGroup();
     }

@@ -56,7 +56,7 @@ public final class SpanStyleRange {
                           SynthesisSetting fontSynthesis, FontFamilies fontFamily, String fontFeatureSettings,
                           long letterSpacing, BaselineShift baselineShift, TextGeometricTransform textGeometricTransform,
                           LocaleSet localeList, long background, TextDecorations textDecoration, Shadow shadow, int defaults) {
-        this(new ColorStyle((defaults & 1) != 0 ? Color3.UNSPECIFIED : color),
+        this((defaults & 1) != 0 || color == Color3.UNSPECIFIED ? UnsetValue.INSTANCE : new ColorStyle(color),
                 (defaults & 2) != 0 ? TextUnit.UNSPECIFIED : fontSize,
                 (defaults & 4) != 0 ? null : fontWeight,
                 (defaults & 8) != 0 ? null : fontStyle,

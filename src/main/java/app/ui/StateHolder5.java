@@ -136,7 +136,7 @@ public final class StateHolder5 implements StateFlowCell, StateFlowHolder, LogBu
 
     /**
      * Collects this flow: the collector gets the value now and each new one after; the collection
-     * does not complete.
+     * does not complete (cancelling the collecting coroutine stops it).
      */
     @Override
     public Object collect(ValueCallback collector, ResultSink continuation) {
@@ -145,13 +145,20 @@ public final class StateHolder5 implements StateFlowCell, StateFlowHolder, LogBu
             return first;
         }
         Object[] last = {getValue()};
-        collect(value -> {
+        Runnable stop = collect(value -> {
             if (!Objects.equals(value, last[0])) {
                 last[0] = value;
                 collector.invoke(value, continuation);
             }
             return kotlin.Unit.INSTANCE;
         });
-        return kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        // It ends only when the collecting coroutine is cancelled: then it stops and resumes with the cause.
+        Trigger waiter = new Trigger(1, Trigger.intercept(continuation));
+        waiter.initCancellability();
+        waiter.invokeOnCancellation(cause -> {
+            stop.run();
+            return kotlin.Unit.INSTANCE;
+        });
+        return waiter.getResult();
     }
 }

@@ -188,7 +188,7 @@ public final class StateStore2 implements AudioRepository {
                     throw new IllegalStateException(string.toString());
                 } else {
                     StateHolder5 wi2 = this.currentState;
-                    wi2.compareAndSet(null, rr2);
+                    wi2.updateState(null, rr2);
                     this.lastFlow = fe2;
                     return fe2;
                 }

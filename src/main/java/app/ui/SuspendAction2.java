@@ -64,7 +64,7 @@ public final class SuspendAction2 extends ArityLambda implements TripleFunction 
                 suspendAction22.argument = num2;
                 return suspendAction22.invokeSuspend(Unit.INSTANCE);
             default:
-                StateHolder stateHolder = (StateHolder) obj2;
+                StatusSnapshot stateHolder = (StatusSnapshot) obj2;
                 ResultSink resultSink3 = (ResultSink) obj3;
                 SuspendAction2 suspendAction23 = new SuspendAction2(3, resultSink3, 2);
                 suspendAction23.enabled = booleanValue;

@@ -7,7 +7,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /** Adds {@link #key} to the set held in {@link #state} when checked, removes it when unchecked. */
-public final class ToggleCallback extends LambdaBase implements Function1 {
+public final class ToggleCallback extends LambdaBase implements Function1, Callback {
     public final Object scope;
     public final String key;
     public final MutableValue state;
@@ -33,5 +33,11 @@ public final class ToggleCallback extends LambdaBase implements Function1 {
         }
         this.state.setValue(next);
         return Unit.INSTANCE;
+    }
+
+    /** As the section's lock action ({@link ContentSlotHolder#action}): toggles the key. */
+    @Override
+    public final void accept(Animator animator) {
+        invoke(null);
     }
 }

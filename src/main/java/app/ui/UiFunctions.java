@@ -32,7 +32,7 @@ public final class UiFunctions {
                     inner.skipToGroupEnd();
                 } else {
                     ComposeFunctions.Text(text, modifier, ThemeColors.contentColor(inner), 0L, null, null, 0L, null, 0L, 0, softWrap,
-                            maxLines, minLines, style, inner, 0, 0, 0);
+                            maxLines, minLines, style, inner, 0, 0, 36856);
                 }
                 return Unit.INSTANCE;
             }

@@ -17,7 +17,7 @@ import org.robolectric.shadows.ShadowLooper;
 
 /**
  * Starts the app under Robolectric, its host here, and prints what it shows. Not a test: run it with
- * {@code ./start [main|info|donation|service|tile]} (see README.md).
+ * {@code ./start [main|main-back|info|donation|service|tile]} (see README.md).
  */
 @RunWith(RobolectricTestRunner.class)
 public class Start {
@@ -26,6 +26,7 @@ public class Start {
         String what = System.getProperty("start", "main");
         switch (what) {
             case "main": activity("com.zaldenex.app.MainActivity"); break;
+            case "main-back": activity("com.zaldenex.app.MainActivity"); break;
             case "info": activity("com.zaldenex.app.ui.screens.InfoActivity"); break;
             case "donation": activity("com.zaldenex.app.ui.screens.DonationActivity"); break;
             case "service": service("com.zaldenex.app.service.BgSyncService"); break;
@@ -45,14 +46,20 @@ public class Start {
     }
 
     @SuppressWarnings("unchecked")
-    private static void activity(String name) {
+    private static void activity(String name) throws InterruptedException {
         Class<?> type = load(name);
         if (type == null) return;
         Activity activity = Robolectric.buildActivity((Class<Activity>) type, new Intent())
                 .setup().get();
-        ShadowLooper.idleMainLooper();
+        settle();
         System.out.println("== " + name + " shows:");
         print(activity.getWindow().getDecorView(), "");
+        if (System.getProperty("start", "").endsWith("-back")) {
+            activity.onBackPressed();
+            settle();
+            System.out.println("== after back, " + name + (activity.isFinishing() ? " finishes" : " shows:"));
+            print(activity.getWindow().getDecorView(), "");
+        }
     }
 
     @SuppressWarnings("unchecked")
@@ -60,6 +67,12 @@ public class Start {
         Class<?> type = load(name);
         if (type == null) return;
         if (name.endsWith("QuickTileService")) {
+            // bindService hands the tile the engine's binder, as Android does (Robolectric's default is null)
+            Class<Service> engine = (Class<Service>) load("com.zaldenex.app.service.BgSyncService");
+            Service bound = Robolectric.buildService(engine).create().get();
+            Intent bind = new Intent(bound, engine);
+            org.robolectric.Shadows.shadowOf((android.app.Application) bound.getApplicationContext())
+                    .setComponentNameAndServiceForBindServiceForIntent(bind, bind.getComponent(), bound.onBind(bind));
             android.service.quicksettings.TileService tile = (android.service.quicksettings.TileService)
                     Robolectric.buildService((Class<Service>) type).create().get();
             tile.onStartListening();
@@ -69,12 +82,22 @@ public class Start {
             System.out.println("== tile after the tap: " + tile.getQsTile().getState());
             return;
         }
-        Service service = Robolectric.buildService((Class<Service>) type, new Intent())
+        // started as the app starts it (SyncServiceCompanion.restartSync: the refresh action)
+        Intent start = new Intent().setAction((String) type.getField("actionRefresh").get(null));
+        Service service = Robolectric.buildService((Class<Service>) type, start)
                 .create().startCommand(0, 1).get();
         ShadowLooper.idleMainLooper();
         android.app.Notification n = org.robolectric.Shadows.shadowOf(service).getLastForegroundNotification();
         System.out.println("== " + name + " started; foreground notification: "
                 + (n == null ? "none" : n.extras.getCharSequence(android.app.Notification.EXTRA_TITLE)));
+    }
+
+    /** Lets the app's background work finish and the main thread run its tasks and frames. */
+    static void settle() throws InterruptedException {
+        for (int i = 0; i < 20; i++) {
+            Thread.sleep(10);
+            ShadowLooper.idleMainLooper(20, java.util.concurrent.TimeUnit.MILLISECONDS);
+        }
     }
 
     /** The views, and the nodes a view exposes to accessibility (what a composition shows). */

@@ -600,7 +600,7 @@ public final class BgSyncService extends Service {
         builder.setFlag(2);
         builder.setFlag(8);
         builder.colorized = true;
-        builder.color = Color.parseColor(StringDecoders.decode(new byte[]{},
+        builder.color = NotificationBuilder.colorOf(StringDecoders.decode(new byte[]{},
                 new byte[]{}));
         builder.contentIntent = activity;
         builder.notification.deleteIntent = broadcast;
@@ -2091,8 +2091,7 @@ public final class BgSyncService extends Service {
     public final void onCreate() {
         super.onCreate();
         BgSyncService.instance = this;
-        Object systemService = getSystemService(StringDecoders.decode(new byte[]{},
-                new byte[]{}));
+        Object systemService = getSystemService(AudioManager.class);
         this.audioManager = (AudioManager) systemService;
         CoroutineBuilders.launch(scope, null, new BgSyncJob(this, null), 3);
         CoroutineBuilders.launch(scope, null, new BgSyncRunner(this, null), 3);

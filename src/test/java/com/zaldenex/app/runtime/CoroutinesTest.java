@@ -1,0 +1,107 @@
+package com.zaldenex.app.runtime;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Application;
+import android.content.ComponentName;
+import android.provider.Settings;
+
+import app.ui.CoroutineBuilders;
+import app.ui.EqualizerAnimationCoroutine;
+import app.ui.InterruptionAvoidanceConfig;
+import app.ui.JobHandle;
+import app.ui.PlaybackController;
+import app.ui.ScopeProvider;
+import com.zaldenex.app.service.BgSyncService;
+import com.zaldenex.app.service.CallNotificationListenerService;
+
+import java.util.Arrays;
+import java.util.concurrent.TimeUnit;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowLooper;
+
+/** The view model's coroutines on the app's main dispatcher: delays, flow collection, cancellation. */
+@RunWith(RobolectricTestRunner.class)
+public class CoroutinesTest {
+    private Application app;
+    private PlaybackController vm;
+
+    @Before
+    public void setUp() {
+        app = RuntimeEnvironment.getApplication();
+        // No engine service here: the view model's bind finds none.
+        Shadows.shadowOf(app).declareComponentUnbindable(new ComponentName(app, BgSyncService.class));
+        vm = new PlaybackController(app);
+        ShadowLooper.idleMainLooper();
+    }
+
+    private float[] levels(float value) {
+        float[] levels = new float[((float[]) vm.bandLevelsTarget.getValue()).length];
+        Arrays.fill(levels, value);
+        return levels;
+    }
+
+    /** refreshLevels' animation starts on the main looper, steps after each delay and ends on the target. */
+    @Test
+    public void levelAnimationResumesAfterEachDelayAndCompletes() {
+        float[] target = levels(6f);
+        vm.bandLevelsTarget.setValue(target);
+        vm.refreshLevels(false);
+        assertEquals(6f, ((float[]) vm.bandLevelsTarget.getValue())[0], 0f);
+
+        ShadowLooper.idleMainLooper();
+        assertEquals(0f, ((float[]) vm.bandLevelsTarget.getValue())[0], 0f);
+        ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+        float halfway = ((float[]) vm.bandLevelsTarget.getValue())[0];
+        assertTrue(halfway > 0f && halfway < 6f);
+        ShadowLooper.idleMainLooper(400, TimeUnit.MILLISECONDS);
+        assertArrayEquals(target, (float[]) vm.bandLevelsTarget.getValue(), 0f);
+        assertEquals(6f, ((app.ui.Spring2) vm.bandFilters.get(0)).target, 0f);
+    }
+
+    /** The view model's listener coroutine collects the avoidance settings: each new value re-reads the listener access. */
+    @Test
+    public void collectorHearsEachNewValueOfTheSettingsFlow() {
+        Settings.Secure.putString(app.getContentResolver(), "enabled_notification_listeners",
+                new ComponentName(app, CallNotificationListenerService.class).flattenToString());
+        assertEquals(Boolean.FALSE, vm.levelState.getValue());
+        vm.gainsFlow.setValue(new InterruptionAvoidanceConfig(false, true, true));
+        ShadowLooper.idleMainLooper();
+        assertEquals(Boolean.TRUE, vm.levelState.getValue());
+    }
+
+    /** Cancelling the view model's scope stops its collectors: a new value goes unheard. */
+    @Test
+    public void cancellingTheScopeStopsItsCollectors() {
+        CoroutineBuilders.cancel(ScopeProvider.scopeOf(vm), null);
+        ShadowLooper.idleMainLooper();
+        Settings.Secure.putString(app.getContentResolver(), "enabled_notification_listeners",
+                new ComponentName(app, CallNotificationListenerService.class).flattenToString());
+        vm.gainsFlow.setValue(new InterruptionAvoidanceConfig(false, true, true));
+        ShadowLooper.idleMainLooper();
+        assertEquals(Boolean.FALSE, vm.levelState.getValue());
+    }
+
+    /** A cancelled job stops at its pending delay and completes as cancelled. */
+    @Test
+    public void cancellingTheJobStopsItAtItsDelay() {
+        float[] target = levels(6f);
+        JobHandle job = CoroutineBuilders.launch(ScopeProvider.scopeOf(vm), null,
+                new EqualizerAnimationCoroutine(levels(0f), target, vm, null), 3);
+        ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
+        assertTrue(job.isActive());
+        job.cancel();
+        ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS);
+        assertTrue(job.isCompleted() && job.isCancelled());
+        assertTrue(((float[]) vm.bandLevelsTarget.getValue())[0] < 6f);
+    }
+}
