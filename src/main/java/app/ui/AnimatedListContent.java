@@ -5,7 +5,7 @@ import java.util.List;
 import kotlin.Unit;
 
 /** The animated list: its title and one text per item. */
-public final class AnimatedListContent extends LambdaBase implements TwoArgFunction, TripleFunction {
+public final class AnimatedListContent extends LambdaBase implements TwoArgFunction, TripleFunction, kotlin.jvm.functions.Function4 {
     public final PlaybackController controller;
     public final boolean enabled;
     public final CodeTable theme;
@@ -46,6 +46,13 @@ public final class AnimatedListContent extends LambdaBase implements TwoArgFunct
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
         render((Composer) composer, ((Number) changed).intValue() >> 3);
+        return Unit.INSTANCE;
+    }
+
+    /** As AnimatedContent's content: (scope, target state, composer, changed). */
+    @Override
+    public Object invoke(Object scope, Object state, Object composer, Object changed) {
+        render((Composer) composer, ((Number) changed).intValue() >> 6);
         return Unit.INSTANCE;
     }
 

@@ -334,6 +334,14 @@ public final class BandSetFactory {
     // ---- the screens' entry composables (done-by-rws2) ----
 
     /**
+     * MainScreen's own slots whose bodies the cut lost (the picker's slot under a modifier, the other pages'
+     * bottom content, the section marker shown with a flag): they compose nothing.
+     */
+    static final ContentSlot LOST_MODIFIER_SLOT = new ContentSlot(1, (kotlin.jvm.functions.Function3) (modifier, composer, changed) -> Unit.INSTANCE, false);
+    static final ContentSlot LOST_PAGE_SLOT = new ContentSlot(2, (Function2) (composer, changed) -> Unit.INSTANCE, false);
+    static final ContentSlot LOST_FLAG_SLOT = new ContentSlot(3, (kotlin.jvm.functions.Function3) (flag, composer, changed) -> Unit.INSTANCE, false);
+
+    /**
      * The main screen (MainScreen, CompositeLambda restart it): the states its content reads,
      * collected from the view model and its settings store where they live there, else remembered
      * with their plainest value, laid out by {@link ScreenContent4} (top bar, pages, app scaffold).
@@ -387,10 +395,10 @@ public final class BandSetFactory {
                     StateFactory.rememberState(null, composer), StateFactory.rememberState(no, composer), StateFactory.rememberState(null, composer), 0,
                     StateFactory.rememberState(null, composer), StateFactory.rememberState(null, composer), StateFactory.rememberState(null, composer), StateFactory.rememberState(null, composer),
                     StateFactory.rememberState(no, composer), StateFactory.rememberState(null, composer), StateFactory.rememberState(null, composer), controller, (CodeTable) strings,
-                    StateFactory.rememberState(no, composer), (FL) lastSync, twoTabPager, tabPager, (ContextProvider) scope, null, (EqualizerPreset) preset.getValue(), settings, null,
+                    StateFactory.rememberState(no, composer), (FL) lastSync, twoTabPager, tabPager, (ContextProvider) scope, LOST_MODIFIER_SLOT, (EqualizerPreset) preset.getValue(), settings, LOST_PAGE_SLOT,
                     appearance, StateFactory.rememberState(EmptySet.INSTANCE, composer), StateFactory.rememberState(null, composer), StateFactory.rememberState(null, composer),
-                    StateFactory.rememberState(no, composer), null, StateFactory.rememberState(null, composer), StateFactory.rememberState(null, composer), StateFactory.rememberState(null, composer),
-                    StateFactory.rememberState(null, composer), StateFactory.rememberState(null, composer), StateFactory.rememberState(null, composer), StateFactory.rememberState(null, composer),
+                    StateFactory.rememberState(no, composer), LOST_FLAG_SLOT, StateFactory.rememberState(new ContentState(EmptyList.INSTANCE, false), composer), StateFactory.rememberState(new ContentState(EmptyList.INSTANCE, false), composer), StateFactory.rememberState(null, composer),
+                    StateFactory.rememberState(new ContentState(EmptyList.INSTANCE, false), composer), StateFactory.rememberState(null, composer), StateFactory.rememberState(null, composer), StateFactory.rememberState(null, composer),
                     StateFactory.rememberState(null, composer), StateFactory.rememberState(null, composer), StateFactory.rememberState(null, composer), false,
                     StateFactory.rememberState(null, composer), StateFactory.rememberState(null, composer), StateFactory.rememberState(null, composer), StateFactory.rememberState(null, composer),
                     StateFactory.rememberState(null, composer), StateFactory.rememberState(null, composer), StateFactory.rememberState(no, composer), StateFactory.rememberState(null, composer),

@@ -6,8 +6,8 @@ public final class DispatchFunction extends ResourceKey implements TwoArgFunctio
     public final int classId;
 
     public DispatchFunction(int arity, Object receiver, Class<?> owner, String name, String descriptor, int flags, int classId) {
-        this.classId = classId;
         super(arity, flags, owner, receiver, name, descriptor);
+        this.classId = classId;
     }
 
     @Override

@@ -125,6 +125,6 @@ public final class ExportJsonJob extends ArityLambda implements TwoArgFunction {
             }
             outcome = ComposeSupport.wrapError(error);
         }
-        return new Outcomes(outcome);
+        return new Result(outcome);
     }
 }

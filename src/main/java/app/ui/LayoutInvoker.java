@@ -17,6 +17,7 @@ public final class LayoutInvoker extends LambdaBase implements TwoArgFunction {
     public final int $$changed1;
 
     public LayoutInvoker(boolean enabled, ValueProvider4 mutableInteractionSource, ContentSlot modifier, ChainedElement layoutDirection, boolean reverseScrolling, ShapeSpec drawerState, PackedLongRecord fling, EdgeInsetsValues settings, Brush onSettingsChanged, Interaction onMasterNotificationSwitch, int changed, int changed1) {
+        super(2);
         this.$enabled = enabled;
         this.$interactionSource = mutableInteractionSource;
         this.$enter = modifier;
@@ -29,7 +30,6 @@ public final class LayoutInvoker extends LambdaBase implements TwoArgFunction {
         this.$showTopAppBar = onMasterNotificationSwitch;
         this.$$changed = changed;
         this.$$changed1 = changed1;
-        super(2);
     }
 
     @Override

@@ -12,10 +12,10 @@ public final class MagnifierCallbacks extends ArityLambda implements Function1, 
     public final MutableValue state;
 
     public MagnifierCallbacks(DensityConverter density, MutableValue state, int variant) {
+        super(1);
         this.variant = variant;
         this.density = density;
         this.state = state;
-        super(1);
     }
 
     @Override

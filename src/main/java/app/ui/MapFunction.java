@@ -8,9 +8,9 @@ public final class MapFunction extends LambdaBase implements Function1 {
     public final SelectionCallback owner;
 
     public MapFunction(SelectionCallback selectionCallback, int i) {
+        super(1);
         this.classId = i;
         this.owner = selectionCallback;
-        super(1);
     }
 
     @Override

@@ -26,6 +26,7 @@ public final class PanelContent extends LambdaBase implements TwoArgFunction {
     public PanelContent(EF ef, AnnotatedText a, ShapeKind x,
             boolean z, Alignment o, TextStyle n, int i, boolean z1, int flag, int i4,
     FontSource2 content, Function1 nq, int i7, int i8) {
+        super(2);
         this.L$0 = ef;
         this.$navigator = a;
         this.$modifier = x;
@@ -40,7 +41,6 @@ public final class PanelContent extends LambdaBase implements TwoArgFunction {
         this.onClick = nq;
         this.$changed = i7;
         this.$changedInstance = i8;
-        super(2);
     }
 
     @Override

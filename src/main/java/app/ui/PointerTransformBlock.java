@@ -10,11 +10,11 @@ public final class PointerTransformBlock extends LambdaBase implements Function1
     public final int centerY;
 
     public PointerTransformBlock(IntPair[] pointers, ChildMaxPolicy scaleProvider, int centerX, int centerY) {
+        super(1);
         this.pointers = pointers;
         this.scaleProvider = scaleProvider;
         this.centerX = centerX;
         this.centerY = centerY;
-        super(1);
     }
 
     @Override

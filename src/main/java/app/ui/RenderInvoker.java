@@ -13,6 +13,7 @@ public final class RenderInvoker extends LambdaBase implements TwoArgFunction {
     public final int changedFlags;
 
     public RenderInvoker(int i, ContentSlot slot, ContentSlot slot2, ContentSlot slot3, ContentSlot slot4, SizeProbe probe, ContentSlot slot5, int i2) {
+        super(2);
         this.itemIndex = i;
         this.firstSlot = slot;
         this.secondSlot = slot2;
@@ -21,7 +22,6 @@ public final class RenderInvoker extends LambdaBase implements TwoArgFunction {
         this.sizeProbe = probe;
         this.lastSlot = slot5;
         this.changedFlags = i2;
-        super(2);
     }
 
     @Override

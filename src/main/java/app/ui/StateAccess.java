@@ -8,8 +8,9 @@ public final class StateAccess {
     private StateAccess() {
     }
 
-    public static ContentState itemsStatus(StateValue2 state) {
-        return (ContentState) state.getValue();
+    /** The appearance settings (the main flow's UiAppearance) as the sections' visibility reads them. */
+    public static UiAppearance itemsStatus(StateValue2 state) {
+        return (UiAppearance) state.getValue();
     }
 
     public static ContentState expandedItems(StateValue2 state) {

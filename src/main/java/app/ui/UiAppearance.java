@@ -46,6 +46,11 @@ public final class UiAppearance {
         return new UiAppearance(unlocked, enabled, realStyle, realMode, realPageStyle);
     }
 
+    /** Whether the unlocked-only parts of the main screen show ({@link #visible}, read by StateAccess.itemsStatus). */
+    public final boolean isVisible() {
+        return visible;
+    }
+
     public final boolean isDefaultPageStyle() {
         return pageStyle == PageStyle.DEFAULT;
     }

@@ -8,9 +8,9 @@ public final class ValueProvider2 extends LambdaBase implements ValueProvider4 {
     public final MutableValue state;
 
     public ValueProvider2(final MutableValue state, final int kind) {
+        super(0);
         this.kind = kind;
         this.state = state;
-        super(0);
     }
 
     @Override

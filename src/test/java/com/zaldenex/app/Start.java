@@ -49,6 +49,7 @@ public class Start {
     private static void activity(String name) throws InterruptedException {
         Class<?> type = load(name);
         if (type == null) return;
+        bindEngineService();
         Activity activity = Robolectric.buildActivity((Class<Activity>) type, new Intent())
                 .setup().get();
         settle();
@@ -92,8 +93,17 @@ public class Start {
                 + (n == null ? "none" : n.extras.getCharSequence(android.app.Notification.EXTRA_TITLE)));
     }
 
+    /** As Android does, a bind to the app's engine service hands over the binder its onBind returns. */
+    public static void bindEngineService() {
+        android.app.Application app = org.robolectric.RuntimeEnvironment.getApplication();
+        Intent intent = new Intent(app, com.zaldenex.app.service.BgSyncService.class);
+        Service service = Robolectric.buildService(com.zaldenex.app.service.BgSyncService.class, intent).create().get();
+        org.robolectric.Shadows.shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(intent,
+                new android.content.ComponentName(app, com.zaldenex.app.service.BgSyncService.class), service.onBind(intent));
+    }
+
     /** Lets the app's background work finish and the main thread run its tasks and frames. */
-    static void settle() throws InterruptedException {
+    public static void settle() throws InterruptedException {
         for (int i = 0; i < 20; i++) {
             Thread.sleep(10);
             ShadowLooper.idleMainLooper(20, java.util.concurrent.TimeUnit.MILLISECONDS);

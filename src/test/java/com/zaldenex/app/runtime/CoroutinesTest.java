@@ -8,22 +8,27 @@ import static org.junit.Assert.assertTrue;
 import android.app.Application;
 import android.content.ComponentName;
 import android.provider.Settings;
+import android.view.ViewGroup;
 
+import app.ui.ComposeView;
 import app.ui.CoroutineBuilders;
 import app.ui.EqualizerAnimationCoroutine;
 import app.ui.InterruptionAvoidanceConfig;
 import app.ui.JobHandle;
 import app.ui.PlaybackController;
 import app.ui.ScopeProvider;
+import com.zaldenex.app.MainActivity;
 import com.zaldenex.app.service.BgSyncService;
 import com.zaldenex.app.service.CallNotificationListenerService;
 
 import java.util.Arrays;
 import java.util.concurrent.TimeUnit;
+import java.util.function.BooleanSupplier;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
@@ -48,6 +53,30 @@ public class CoroutinesTest {
         float[] levels = new float[((float[]) vm.bandLevelsTarget.getValue()).length];
         Arrays.fill(levels, value);
         return levels;
+    }
+
+    /** Runs the main looper until {@code done} holds (the work behind it runs on the app's IO threads). */
+    private static void runUntil(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 2000 && !done.getAsBoolean(); i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(5);
+        }
+        assertTrue(done.getAsBoolean());
+    }
+
+    /** MainActivity's start coroutine suspends on the settings store, resumes and sets the screen as content. */
+    @Test
+    public void mainActivityStartCoroutineResumesAndSetsTheContent() throws InterruptedException {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).create().get();
+        assertFalse(activity.intentReady);
+        runUntil(() -> activity.intentReady);
+        assertTrue(((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0) instanceof ComposeView);
+    }
+
+    /** The view model's load coroutine reads the saved profiles, comes back and completes: the bands are loaded. */
+    @Test
+    public void viewModelLoadCoroutineCompletes() throws InterruptedException {
+        runUntil(() -> Boolean.TRUE.equals(vm.bandCountFlow.getValue()));
     }
 
     /** refreshLevels' animation starts on the main looper, steps after each delay and ends on the target. */

@@ -1,0 +1,68 @@
+package com.zaldenex.app;
+
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.accessibility.AccessibilityNodeInfo;
+import app.ui.ActionModeHost;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+
+/** The app's start: MainActivity loads its settings, sets its content, and keeps its view model across a configuration change. */
+@RunWith(RobolectricTestRunner.class)
+public class MainActivityTest {
+
+    @org.junit.Before
+    public void bindService() {
+        Start.bindEngineService();
+    }
+
+    @Test
+    public void startSetsContentThatIsMeasuredDrawnAndDescribed() throws Exception {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        Start.settle();
+        assertTrue(activity.intentReady);
+        ActionModeHost host = find(activity.getWindow().getDecorView());
+        assertNotNull("the composition's host view is in the window", host);
+        assertTrue(host.getRoot().isPlaced());
+        assertTrue(host.isLaidOut());
+        Bitmap bitmap = Bitmap.createBitmap(Math.max(1, host.getWidth()), Math.max(1, host.getHeight()), Bitmap.Config.ARGB_8888);
+        host.draw(new Canvas(bitmap));
+        AccessibilityNodeInfo root = host.getAccessibilityNodeProvider().createAccessibilityNodeInfo(View.NO_ID);
+        assertNotNull("the content is described to accessibility", root);
+    }
+
+    @Test
+    public void viewModelSurvivesConfigurationChange() throws Exception {
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        Start.settle();
+        Object viewModel = controller.get().controller.getValue();
+        controller.recreate();
+        Start.settle();
+        assertSame(viewModel, controller.get().controller.getValue());
+    }
+
+    static ActionModeHost find(View view) {
+        if (view instanceof ActionModeHost) {
+            return (ActionModeHost) view;
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                ActionModeHost found = find(group.getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+}

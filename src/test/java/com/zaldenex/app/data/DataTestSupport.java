@@ -1,0 +1,40 @@
+package com.zaldenex.app.data;
+
+import android.app.Application;
+import android.content.ComponentName;
+import app.ui.FileStore;
+import app.ui.PlaybackController;
+import app.ui.ServiceLocator;
+import app.ui.StateStore2;
+import com.zaldenex.app.service.BgSyncService;
+import java.util.function.BooleanSupplier;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowLooper;
+
+/** What the data tests share: a "restart" of the stores, the view model, and waiting for its coroutines. */
+final class DataTestSupport {
+    private DataTestSupport() {
+    }
+
+    /** A new process: the process-wide stores are read again from their files. */
+    static void restart() {
+        ServiceLocator.serviceFactory.instance = null;
+        FileStore.activeFiles.clear();
+        StateStore2.instance = null;
+    }
+
+    /** The main view model, with the engine service not bindable (it isn't started here). */
+    static PlaybackController viewModel(Application app) {
+        restart();
+        Shadows.shadowOf(app).declareComponentUnbindable(new ComponentName(app, BgSyncService.class));
+        return new PlaybackController(app);
+    }
+
+    /** Runs the main looper until done holds (the IO dispatcher's work resumes there), at most 5 s. */
+    static void await(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(50);
+        }
+    }
+}

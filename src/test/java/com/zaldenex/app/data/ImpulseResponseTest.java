@@ -1,0 +1,66 @@
+package com.zaldenex.app.data;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertThrows;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Application;
+import android.net.Uri;
+import app.ui.AudioAttributesFactory;
+import app.ui.ImpulseResponseLoader;
+import app.ui.IrAnalysisResult;
+import app.ui.PlaybackController;
+import app.ui.ScopeProvider;
+import java.io.ByteArrayInputStream;
+import java.io.File;
+import java.io.IOException;
+import java.nio.ByteBuffer;
+import java.nio.ByteOrder;
+import java.nio.file.Files;
+import kotlin.Unit;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+@RunWith(RobolectricTestRunner.class)
+public class ImpulseResponseTest {
+    private final Application app = RuntimeEnvironment.getApplication();
+
+    /** A mono 16-bit 8 kHz WAVE file: a click followed by a decaying tail. */
+    static byte[] wav(int frames) {
+        ByteBuffer b = ByteBuffer.allocate(44 + frames * 2).order(ByteOrder.LITTLE_ENDIAN);
+        b.putInt(0x46464952).putInt(36 + frames * 2).putInt(0x45564157);
+        b.putInt(0x20746d66).putInt(16).putShort((short) 1).putShort((short) 1).putInt(8000).putInt(16000).putShort((short) 2).putShort((short) 16);
+        b.putInt(0x61746164).putInt(frames * 2);
+        for (int i = 0; i < frames; i++) {
+            b.putShort((short) (i == 0 ? 30000 : 20000 * Math.exp(-i / 300.0) * Math.sin(i * 1.3)));
+        }
+        return b.array();
+    }
+
+    @Test
+    public void anImpulseResponseFileLoadsAndIsAnalysed() throws Exception {
+        PlaybackController vm = DataTestSupport.viewModel(app);
+        File file = new File(app.getCacheDir(), "hall.wav");
+        Files.write(file.toPath(), wav(4000));
+        IrAnalysisResult ir = (IrAnalysisResult) new ImpulseResponseLoader(vm, Uri.fromFile(file), "hall.wav", null)
+                .apply2(ScopeProvider.scopeOf(vm), null);
+        assertEquals(8000, ir.sampleRate);
+        assertEquals(500, ir.durationMs);
+        assertEquals("hall.wav", ir.config.lastImportedFileName);
+        assertTrue(ir.config.decayTime >= 100);
+        assertEquals(ir.eqFrequencies.size(), ir.eqBands.size());
+    }
+
+    @Test
+    public void aFileThatIsNotAUsableWaveIsRefused() {
+        Unit.INSTANCE.getClass();
+        assertThrows(IOException.class, () -> AudioAttributesFactory.analyzeImpulseResponse(
+                new ByteArrayInputStream("not a wave".getBytes()), "a.txt", 10, () -> Unit.INSTANCE));
+        byte[] tooShort = wav(8);
+        IOException e = assertThrows(IOException.class, () -> AudioAttributesFactory.analyzeImpulseResponse(
+                new ByteArrayInputStream(tooShort), "short.wav", 10, () -> Unit.INSTANCE));
+        assertTrue(e.getMessage().contains("too short"));
+    }
+}

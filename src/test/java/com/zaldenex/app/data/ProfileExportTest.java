@@ -1,0 +1,82 @@
+package com.zaldenex.app.data;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Application;
+import android.content.Intent;
+import android.database.Cursor;
+import android.net.Uri;
+import android.provider.OpenableColumns;
+import androidx.core.content.FileProvider;
+import app.ZaldeNex;
+import app.ui.AudioDeviceSlot;
+import app.ui.ExportJsonJob;
+import app.ui.KeyframeIo;
+import app.ui.Result;
+import app.ui.PlaybackController;
+import app.ui.ShareProfileTask;
+import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import kotlin.Unit;
+import org.json.JSONObject;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
+
+@RunWith(RobolectricTestRunner.class)
+public class ProfileExportTest {
+    private final Application app = RuntimeEnvironment.getApplication();
+    private PlaybackController vm;
+
+    @Before
+    public void setUp() {
+        vm = DataTestSupport.viewModel(app);
+    }
+
+    @Test
+    public void profileExportsToAJsonDocumentThatImportsBack() throws Exception {
+        // the document the user picked to save into
+        Uri picked = Uri.parse("content://documents/profile.json");
+        ByteArrayOutputStream document = new ByteArrayOutputStream();
+        Shadows.shadowOf(app.getContentResolver()).registerOutputStream(picked, document);
+        ZaldeNex profile = vm.getProfileFlow();
+        // the export job LoadUriCoroutine (the export button, ViewModelCallback 7) runs on the IO dispatcher
+        Object written = new ExportJsonJob(vm, picked, profile, null).invokeSuspend(Unit.INSTANCE);
+        assertEquals(Unit.INSTANCE, ((Result) written).value);
+        ZaldeNex imported = KeyframeIo.parseTopKeyframe(new JSONObject(document.toString("UTF-8")));
+        assertEquals(profile.eqMode, imported.eqMode);
+        assertEquals(profile.tuningMode, imported.tuningMode);
+    }
+
+    @Test
+    public void aFileThatCannotBeReadTakesTheImportErrorPath() throws Exception {
+        vm.importFile(Uri.fromFile(new File(app.getCacheDir(), "missing.json")));
+        DataTestSupport.await(() -> ShadowToast.getTextOfLatestToast() != null);
+        assertTrue(ShadowToast.getTextOfLatestToast().contains("missing.json"));
+    }
+
+    @Test
+    public void sharedProfileIsServedByTheFileProvider() throws Exception {
+        new ShareProfileTask(vm, AudioDeviceSlot.SPEAKER, app, null).invokeSuspend(Unit.INSTANCE);
+        ShadowLooper.idleMainLooper();
+        Intent chooser = Shadows.shadowOf(app).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        File file = new File(app.getCacheDir(), "sonic_slot_" + AudioDeviceSlot.SPEAKER.key + ".json");
+        Uri uri = FileProvider.getUriForFile(app, app.getPackageName() + ".fileprovider", file);
+        assertEquals("content", uri.getScheme());
+        try (Cursor row = app.getContentResolver().query(uri, null, null, null, null)) {
+            assertTrue(row.moveToFirst());
+            assertEquals(file.getName(), row.getString(row.getColumnIndexOrThrow(OpenableColumns.DISPLAY_NAME)));
+            assertEquals(file.length(), row.getLong(row.getColumnIndexOrThrow(OpenableColumns.SIZE)));
+        }
+        assertTrue(file.length() > 0);
+    }
+}
