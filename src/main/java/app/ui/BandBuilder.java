@@ -255,7 +255,7 @@ public abstract class BandBuilder {
         ResultCode state = initialized.state == ResultCode.ERROR || initialized.state == ResultCode.UNAVAILABLE ? initialized.state : applied.state;
         String message = applied.message != null && !applied.message.isEmpty() ? applied.message : initialized.message;
         Object detail = applied.detail != null ? applied.detail : initialized.detail;
-        return new ApplyResult(state, true, initialized.selected || applied.selected, message, detail, initialized.exclusive || applied.exclusive);
+        return new ApplyResult(state, true, initialized.selected || applied.selected, message, detail, initialized.restored || applied.restored);
     }
 
     /** {@code map} as a mutable map (Kotlin's {@code asMutableMap}): a builder's iterators remove through it. */

@@ -173,7 +173,7 @@ public final class ConfigImportCoroutine extends ArityLambda implements TwoArgFu
 
                             Endpoint skill = (Endpoint) genreResult;
                             owner.dialogTextState.update("\u5df2\u6210\u529f\u5bfc\u5165\u8c03\u97f3\u6d41\u6d3e\uff1a"
-                                    + skill.displayName((DensityConverter) owner.bandTypeSetting.getValue()));
+                                    + skill.displayName((Mode) owner.bandTypeSetting.getValue()));
                             break showToast;
                         }
 
@@ -192,7 +192,7 @@ public final class ConfigImportCoroutine extends ArityLambda implements TwoArgFu
                     }
                 }
 
-                owner.dialogTextState.update("" + slot.label((DensityConverter) owner.bandTypeSetting.getValue())
+                owner.dialogTextState.update("" + slot.label((Mode) owner.bandTypeSetting.getValue())
                         + "");
             }
 

@@ -20,6 +20,12 @@ public class CoroutineJob extends AbstractCoroutine {
         return true;
     }
 
+    /** Its failure is rethrown to the caller (withContext/coroutineScope), not sent to the parent job. */
+    @Override
+    public final boolean isScopedCoroutine() {
+        return true;
+    }
+
     @Override
     public boolean handlesException(Throwable cause) {
         return onChildFailure(cause);

@@ -179,19 +179,33 @@ public final class DecayStateHolder implements StateValue2, Executor2, ShapeTran
             return emitted;
         }
         Handler main = new Handler(Looper.getMainLooper());
-        SnapshotRegistry.registerApplyObserver((changed, snapshot) -> {
+        // It ends when the collecting coroutine is cancelled, or when the collector throws (first() found
+        // its value): then it stops and the coroutine resumes with the cause.
+        Trigger waiter = new Trigger(1, Trigger.intercept(continuation));
+        Runnable[] stop = {null};
+        stop[0] = SnapshotRegistry.registerApplyObserver((changed, snapshot) -> {
             if (((Set) changed).contains(this)) {
                 main.post(() -> {
                     Object value = getValue();
-                    if (!Objects.equals(value, last[0])) {
+                    if (waiter.isActive() && !Objects.equals(value, last[0])) {
                         last[0] = value;
-                        collector.invoke(value, continuation);
+                        try {
+                            collector.invoke(value, continuation);
+                        } catch (Throwable failure) {
+                            stop[0].run();
+                            waiter.resumeWith(Failures.create(failure));
+                        }
                     }
                 });
             }
             return Unit.INSTANCE;
         });
-        return CoroutineSingletons.COROUTINE_SUSPENDED;
+        waiter.initCancellability();
+        waiter.invokeOnCancellation(cause -> {
+            stop[0].run();
+            return Unit.INSTANCE;
+        });
+        return waiter.getResult();
     }
 
     // ---- runnable --------------------------------------------------------------------------------

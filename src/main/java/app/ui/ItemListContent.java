@@ -18,12 +18,12 @@ public final class ItemListContent implements TripleFunction {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        invoke((ComposeScope) obj, (Composer) obj2, ((Number) obj3).intValue());
+        invoke((ComposeScope4) obj, (Composer) obj2, ((Number) obj3).intValue());
         return Unit.INSTANCE;
     }
 
     // Three columns side by side: entry 1 on the left, entry 0 in the larger middle column, entry 2 on the right.
-    public final void invoke(ComposeScope composeScope, Composer composer, int i) {
+    public final void invoke(ComposeScope4 composeScope, Composer composer, int i) {
         Helpers.checkNotNullParameter(composeScope, StringDecoders.decode(new byte[]{}, new byte[]{}));
         if (((i & 17) != 16 || !composer.getSkipping())) {
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;

@@ -115,6 +115,11 @@ public class Job2 extends ContextElementBase implements Job, JobState, TaskHandl
     public void onStart() {
     }
 
+    /** kotlinx's isScopedCoroutine: a scoped block's failure goes back to its caller, not to its parent job. */
+    public boolean isScopedCoroutine() {
+        return false;
+    }
+
     /** Whether this job takes its children's failures (true) or lets them handle their own. */
     public boolean isAttached() {
         return true;
@@ -301,7 +306,7 @@ public class Job2 extends ContextElementBase implements Job, JobState, TaskHandl
         Throwable failure = state instanceof FailedState ? ((FailedState) state).cause : null;
         if (failure != null && !(failure instanceof CancellationException)) {
             ChildHandle parent = this.parentHandle;
-            boolean handled = parent != null && parent != NonDisposableHandle.INSTANCE && parent.childCancelled(failure);
+            boolean handled = isScopedCoroutine() || parent != null && parent != NonDisposableHandle.INSTANCE && parent.childCancelled(failure);
             if (!handled && handleJobException(failure)) {
                 ((FailedState) state).makeHandled();
             }

@@ -60,13 +60,13 @@ public final class LazyJobHolder implements ContextProvider, LifecycleCallbacks 
                 if (context == null) {
                     CompositionRef baseContext = this.base;
                     Job parent = (Job) baseContext.get(ContextKeys.JOB);
-                    context = baseContext.plus(new ActiveFlagNode(parent)).plus(Dispatchers.DEFAULT);
+                    context = baseContext.plus(new ActiveFlagNode(parent)).plus(EmptyCoroutineContext2.EMPTY);
                 } else if (context == CANCELLED) {
                     CompositionRef baseContext = this.base;
                     Job parent = (Job) baseContext.get(ContextKeys.JOB);
                     ActiveFlagNode job = new ActiveFlagNode(parent);
                     job.cancelWith(new CancelSignal(0));
-                    context = baseContext.plus(job).plus(Dispatchers.DEFAULT);
+                    context = baseContext.plus(job).plus(EmptyCoroutineContext2.EMPTY);
                 }
                 this.current = context;
             }

@@ -1528,12 +1528,9 @@ public final class PlaybackController extends EqualizerViewModel {
         this.queueFlow.update(null, set);
     }
 
-    /** Shows the live preset's name when it is a named preset of the library. */
-    public final void selectPreset(String name) {
-        EqualizerPreset preset = EmptyMarker.fromKey(name);
-        if (preset != null) {
-            loadPlaylist(preset);
-        }
+    /** Imports a configuration from the text of a file (UriTextLoader): a profile or a tuning style (ConfigImportCoroutine). */
+    public final void selectPreset(String text) {
+        CoroutineBuilders.launch(ScopeProvider.scopeOf(this), null, new ConfigImportCoroutine(this, text, null), 3);
     }
 
     /** The tracked values for the selected slot, by the slot's device. */

@@ -129,6 +129,11 @@ public final class SessionStore {
         return createSession(json);
     }
 
+    /** {@link #importSkill} under the name the configuration import calls it by (KeyLookupCoroutine). */
+    public final Object fetch(String json) {
+        return createSession(json);
+    }
+
     /** {@link #importSkill} under the name the file reader calls it by. */
     public final Object parse(String json) {
         return createSession(json);

@@ -92,6 +92,11 @@ public final class StateHolder5 implements StateFlowCell, StateFlowHolder, LogBu
         return expected == null ? set(newValue) : updateState(expected, newValue);
     }
 
+    /** Sets the value: the one-argument name ConfigImportCoroutine calls (MutableStateFlow.value = newValue). */
+    public boolean update(Object newValue) {
+        return set(newValue);
+    }
+
     public boolean accept(Object expected, Object newValue) {
         return update(expected, newValue);
     }
@@ -145,18 +150,25 @@ public final class StateHolder5 implements StateFlowCell, StateFlowHolder, LogBu
             return first;
         }
         Object[] last = {getValue()};
-        Runnable stop = collect(value -> {
-            if (!Objects.equals(value, last[0])) {
+        // It ends when the collecting coroutine is cancelled, or when the collector throws (first() found
+        // its value): then it stops and the coroutine resumes with the cause.
+        Trigger waiter = new Trigger(1, Trigger.intercept(continuation));
+        Runnable[] stop = {null};
+        stop[0] = collect(value -> {
+            if (waiter.isActive() && !Objects.equals(value, last[0])) {
                 last[0] = value;
-                collector.invoke(value, continuation);
+                try {
+                    collector.invoke(value, continuation);
+                } catch (Throwable failure) {
+                    stop[0].run();
+                    waiter.resumeWith(Failures.create(failure));
+                }
             }
             return kotlin.Unit.INSTANCE;
         });
-        // It ends only when the collecting coroutine is cancelled: then it stops and resumes with the cause.
-        Trigger waiter = new Trigger(1, Trigger.intercept(continuation));
         waiter.initCancellability();
         waiter.invokeOnCancellation(cause -> {
-            stop.run();
+            stop[0].run();
             return kotlin.Unit.INSTANCE;
         });
         return waiter.getResult();

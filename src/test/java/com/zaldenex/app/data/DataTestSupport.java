@@ -24,10 +24,13 @@ final class DataTestSupport {
     }
 
     /** The main view model, with the engine service not bindable (it isn't started here). */
-    static PlaybackController viewModel(Application app) {
+    static PlaybackController viewModel(Application app) throws InterruptedException {
         restart();
         Shadows.shadowOf(app).declareComponentUnbindable(new ComponentName(app, BgSyncService.class));
-        return new PlaybackController(app);
+        PlaybackController vm = new PlaybackController(app);
+        await(() -> vm.audioRepository.currentSnapshot() != null);
+        ShadowLooper.idleMainLooper();
+        return vm;
     }
 
     /** Runs the main looper until done holds (the IO dispatcher's work resumes there), at most 5 s. */

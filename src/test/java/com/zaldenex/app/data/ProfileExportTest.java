@@ -11,14 +11,12 @@ import android.provider.OpenableColumns;
 import androidx.core.content.FileProvider;
 import app.ZaldeNex;
 import app.ui.AudioDeviceSlot;
-import app.ui.ExportJsonJob;
 import app.ui.KeyframeIo;
-import app.ui.Result;
 import app.ui.PlaybackController;
 import app.ui.ShareProfileTask;
+import app.ui.ViewModelCallback;
 import java.io.ByteArrayOutputStream;
 import java.io.File;
-import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import kotlin.Unit;
 import org.json.JSONObject;
@@ -37,7 +35,7 @@ public class ProfileExportTest {
     private PlaybackController vm;
 
     @Before
-    public void setUp() {
+    public void setUp() throws Exception {
         vm = DataTestSupport.viewModel(app);
     }
 
@@ -48,16 +46,22 @@ public class ProfileExportTest {
         ByteArrayOutputStream document = new ByteArrayOutputStream();
         Shadows.shadowOf(app.getContentResolver()).registerOutputStream(picked, document);
         ZaldeNex profile = vm.getProfileFlow();
-        // the export job LoadUriCoroutine (the export button, ViewModelCallback 7) runs on the IO dispatcher
-        Object written = new ExportJsonJob(vm, picked, profile, null).invokeSuspend(Unit.INSTANCE);
-        assertEquals(Unit.INSTANCE, ((Result) written).value);
+        new ViewModelCallback(vm, 7).invoke(picked); // the export picker's result
+        DataTestSupport.await(() -> vm.dialogTextState.getValue() != null);
+        assertEquals("", vm.dialogTextState.getValue()); // the (hidden) success text; a failure shows its message
         ZaldeNex imported = KeyframeIo.parseTopKeyframe(new JSONObject(document.toString("UTF-8")));
         assertEquals(profile.eqMode, imported.eqMode);
         assertEquals(profile.tuningMode, imported.tuningMode);
     }
 
     @Test
-    public void aFileThatCannotBeReadTakesTheImportErrorPath() throws Exception {
+    public void malformedAndUnreadableFilesTakeTheImportErrorPaths() throws Exception {
+        File malformed = new File(app.getCacheDir(), "malformed.json");
+        Files.write(malformed.toPath(), "{\"bands\": [1, 2,".getBytes());
+        new ViewModelCallback(vm, 8).invoke(Uri.fromFile(malformed)); // the import picker's result
+        DataTestSupport.await(() -> vm.dialogTextState.getValue() != null);
+        assertTrue((String) vm.dialogTextState.getValue(), ((String) vm.dialogTextState.getValue()).contains("Unterminated array"));
+
         vm.importFile(Uri.fromFile(new File(app.getCacheDir(), "missing.json")));
         DataTestSupport.await(() -> ShadowToast.getTextOfLatestToast() != null);
         assertTrue(ShadowToast.getTextOfLatestToast().contains("missing.json"));

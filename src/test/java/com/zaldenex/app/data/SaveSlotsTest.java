@@ -23,15 +23,13 @@ public class SaveSlotsTest {
     public void aDeviceSlotIsStoredListedRestoredAndStillListedAfterARestart() throws Exception {
         PlaybackController vm = DataTestSupport.viewModel(app);
         StateStore2 slots = vm.audioRepository;
-        DataTestSupport.await(() -> slots.currentSnapshot() != null);
         ZaldeNex parametric = ZaldeNex.copy(vm.currentTrackInfo(), null, null, EditMode.PARAMETRIC, 0f, 0f, null, null, null, null, null,
                 null, null, null, null, null, null, null, null, null, false, null, null, null, null, 33554423);
         CompletableAwaiter stored = slots.putState(AudioDeviceSlot.BLUETOOTH, parametric, false);
         DataTestSupport.await(stored::isCompleted);
         assertTrue(slots.currentSnapshot().profiles.containsKey(AudioDeviceSlot.BLUETOOTH));
 
-        CompletableAwaiter switched = slots.switchTo(AudioDeviceSlot.BLUETOOTH);
-        DataTestSupport.await(switched::isCompleted);
+        slots.switchTo(AudioDeviceSlot.BLUETOOTH);
         assertEquals(AudioDeviceSlot.BLUETOOTH, slots.currentSnapshot().activeSlot);
         assertEquals(EditMode.PARAMETRIC, slots.currentSnapshot().resolveProfile().eqMode);
 

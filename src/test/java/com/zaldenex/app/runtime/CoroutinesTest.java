@@ -17,6 +17,8 @@ import app.ui.InterruptionAvoidanceConfig;
 import app.ui.JobHandle;
 import app.ui.PlaybackController;
 import app.ui.ScopeProvider;
+import app.ui.StatusKind;
+import app.ui.StatusSnapshot;
 import com.zaldenex.app.MainActivity;
 import com.zaldenex.app.service.BgSyncService;
 import com.zaldenex.app.service.CallNotificationListenerService;
@@ -106,6 +108,18 @@ public class CoroutinesTest {
         vm.gainsFlow.setValue(new InterruptionAvoidanceConfig(false, true, true));
         ShadowLooper.idleMainLooper();
         assertEquals(Boolean.TRUE, vm.levelState.getValue());
+    }
+
+    /** The view model's state of two combined flows follows each of them (running while the engine is active). */
+    @Test
+    public void combinedStateFollowsBothFlows() {
+        vm.autoStartState.setValue(Boolean.TRUE);
+        vm.filterState.setValue(new StatusSnapshot(StatusKind.ACTIVE, null));
+        ShadowLooper.idleMainLooper();
+        assertEquals(Boolean.TRUE, vm.presetFlow.getValue());
+        vm.autoStartState.setValue(Boolean.FALSE);
+        ShadowLooper.idleMainLooper();
+        assertEquals(Boolean.FALSE, vm.presetFlow.getValue());
     }
 
     /** Cancelling the view model's scope stops its collectors: a new value goes unheard. */

@@ -1,0 +1,64 @@
+package com.zaldenex.app.service;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Application;
+import android.content.Intent;
+import android.service.quicksettings.Tile;
+import app.ui.StateStore2;
+import java.util.concurrent.TimeUnit;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowLooper;
+
+/** The Quick Settings tile: it shows whether the engine runs, and a tap starts or stops it. */
+@RunWith(RobolectricTestRunner.class)
+public class QuickTileServiceTest {
+    private BgSyncService engine;
+
+    @Before
+    public void engineToBindTo() {
+        StateStore2.instance = null; // the saved-profile store is one per process
+        engine = Robolectric.buildService(BgSyncService.class, new Intent().setAction(BgSyncService.actionRefresh))
+                .create().startCommand(0, 1).get();
+        for (int i = 0; i < 500 && !engine.persistence.isReady(); i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.yield();
+        }
+        ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS);
+        // binding the engine hands out its binder, as Android does
+        Intent bind = new Intent(engine, BgSyncService.class);
+        Shadows.shadowOf((Application) engine.getApplicationContext())
+                .setComponentNameAndServiceForBindServiceForIntent(bind, bind.getComponent(), engine.onBind(bind));
+    }
+
+    private static void tap(QuickTileService tile) {
+        tile.onClick();
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+    }
+
+    @Test
+    public void listeningShowsTheEngineStateAndATapTogglesIt() {
+        QuickTileService tile = Robolectric.buildService(QuickTileService.class).create().get();
+        tile.onStartListening();
+        ShadowLooper.idleMainLooper();
+        assertTrue((Boolean) engine.engineEnabled.getValue());
+        assertEquals(Tile.STATE_ACTIVE, tile.getQsTile().getState());
+
+        tap(tile);
+        assertFalse((Boolean) engine.engineEnabled.getValue());
+        assertFalse(engine.engine.engineRunning);
+        assertEquals(Tile.STATE_INACTIVE, tile.getQsTile().getState());
+
+        tap(tile);
+        assertTrue((Boolean) engine.engineEnabled.getValue());
+        assertTrue(engine.engine.engineRunning);
+        assertEquals(Tile.STATE_ACTIVE, tile.getQsTile().getState());
+    }
+}
