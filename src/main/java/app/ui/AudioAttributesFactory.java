@@ -467,7 +467,7 @@ public class AudioAttributesFactory {
 
     /**
      * Material's switch: a 52x32dp pill track with a round thumb, 16dp at the start when unchecked,
-     * 24dp at the end when checked, in the colours of {@code colors} (the theme's by default).
+     * 24dp at the end when checked (it slides and grows between the two over 100ms), in the colours of {@code colors} (the theme's by default).
      * Clicking it hands {@code onCheckedChange} the opposite state; without a handler it only shows.
      */
     public static void Switch(boolean checked, Function1 onCheckedChange, Object modifier, boolean enabled, Object colors, Object interaction,
@@ -490,8 +490,9 @@ public class AudioAttributesFactory {
             }
             track = bordered(track, new Brush(2.0f, c.borderColor(en, checked)), Shapes.CIRCLE);
             track = androidx.compose.foundation.o.O(track, c.trackColor(en, checked), Shapes.CIRCLE);
-            float thumb = checked ? 24.0f : 16.0f;
-            float offset = checked ? 52.0f - 4.0f - thumb : (32.0f - thumb) / 2.0f;
+            float moved = ((Float) AnimateFloatKt.animateFloat(checked ? 1.0f : 0.0f, BandBuilder.tween(100, 0, null, 6), null, composer, 0, 8).getValue()).floatValue();
+            float thumb = 16.0f + 8.0f * moved;
+            float offset = 8.0f + 16.0f * moved;
             ChainedElement thumbModifier = androidx.compose.foundation.o.O(
                     androidx.compose.foundation.layout.I.ooo(androidx.compose.foundation.layout.o.II(NoOpModifier.INSTANCE, offset, 0.0f, 0), thumb),
                     c.thumbColor(en, checked), Shapes.CIRCLE);

@@ -19,7 +19,7 @@ implements Function1 {
     }
 
     @Override
-    public final Object accept(Object object) {
+    public final Object invoke(Object object) {
         Unit unit = Unit.INSTANCE;
         Context context = this.context;
         MainActivity activity = null;
@@ -31,7 +31,7 @@ implements Function1 {
                 playbackController.getClass();
                 StringDecoders.decode(new byte[]{}, new byte[]{});
                 StringDecoders.decode(new byte[]{}, new byte[]{});
-                CoroutineBuilders.launch(ScopeProvider.scopeOf(playbackController), Dispatchers.IO, new ApplyAudioDeviceTask(playbackController, audioDeviceSlot, context, null), 2);
+                CoroutineBuilders.launch(ScopeProvider.scopeOf(playbackController), Dispatchers.IO, new ShareProfileTask(playbackController, audioDeviceSlot, context, null), 2);
                 return unit;
             }
             default: {

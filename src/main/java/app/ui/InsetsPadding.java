@@ -17,7 +17,7 @@ public final class InsetsPadding implements PaddingProvider {
     }
 
     @Override
-    public final float calculateLeftPadding(sx layoutDirection) {
+    public final float calculateLeftPadding(LayoutDirection2 layoutDirection) {
         SizeProbe insets = this.insets;
         DensityConverter density = this.density;
         return density.intPxToDp(insets.maxIntrinsicHeight(density, layoutDirection));
@@ -50,7 +50,7 @@ public final class InsetsPadding implements PaddingProvider {
     }
 
     @Override
-    public final float calculateRightPadding(sx layoutDirection) {
+    public final float calculateRightPadding(LayoutDirection2 layoutDirection) {
         SizeProbe insets = this.insets;
         DensityConverter density = this.density;
         return density.intPxToDp(insets.minIntrinsicHeight(density, layoutDirection));

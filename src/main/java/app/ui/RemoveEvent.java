@@ -1,7 +1,7 @@
 package app.ui;
 
 /** The end of an interaction (focus lost, hover left): it names the start event ({@link #item}) it ends. */
-public final class RemoveEvent implements InteractionEvent {
+public class RemoveEvent implements InteractionEvent {
     public final InteractionEvent item;
 
     public RemoveEvent(InteractionEvent item) {

@@ -6,8 +6,9 @@ import kotlin.jvm.functions.Function1;
 /**
  * The item picker's two small actions (ItemPicker.drawItems). Kind 0 gives the page indicator the
  * index it shows: the item under the dragged position once a drag has moved the selection, else the
- * selected index. Kind 1 is an item's click: it selects the item at {@link #index} and triggers it,
- * as the item's accessibility action does ({@link SelectionHandler} kind 2).
+ * selected index. Kind 1 is an item's click: it selects the item at {@link #index} and tells
+ * {@link #onTrigger} (the picker's open flag setter) false, as the page indicator's click does
+ * (ValuePairEmitter kind 2) and the item's accessibility action ({@link SelectionHandler} kind 2).
  */
 public final class SelectItemAction implements ValueProvider4 {
     public final int kind;
@@ -45,7 +46,7 @@ public final class SelectItemAction implements ValueProvider4 {
         }
         Integer item = this.index;
         this.onSelect.invoke(item);
-        this.onTrigger.invoke(item);
+        this.onTrigger.invoke(Boolean.FALSE);
         return Unit.INSTANCE;
     }
 }

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * An item picker's selection handlers: kind 0 handles the picker's pointer input (the same gesture
  * loop as {@link PointerHandler}, run by {@link PointerHandler3}); kind 2 is the accessibility
- * action that selects the item at {@link #position} and triggers it.
+ * action that selects the item at {@link #position} and sets the picker's open flag false.
  */
 public final class SelectionHandler implements PointerInputEventHandler, ValueProvider4 {
     public final int kind;
@@ -82,8 +82,9 @@ public final class SelectionHandler implements PointerInputEventHandler, ValuePr
     @Override
     public final Object invoke() {
         Integer index = this.position;
-        this.onSelect.invoke(index);
+        // SemanticsLambda hands drawItems' flag setter as onSelect and its select callback as onTrigger
         this.onTrigger.invoke(index);
+        this.onSelect.invoke(Boolean.FALSE);
         return Boolean.TRUE;
     }
 }

@@ -40,19 +40,13 @@ implements Function2 {
         }
         ComposeSupport.throwOnFailure(object);
         PlaybackController controller = this.controller;
-        Tracker counter = controller.store.events;
+        // Each new state of the profile store goes to the collector (first commit: store.events.collect). The
+        // store's change signals (its Tracker, store.events) are its writer's, BatchSyncJob's: taking them here
+        // left every other write unsaved.
+        StateHolder5 counter = controller.store.currentState;
         ServiceStateCollector collector = new ServiceStateCollector(controller, 0);
-        // Each change signal of the profile store (a conflated channel) goes to the collector.
-        if (this.label == 1) {
-            collector.invoke(object);
-        }
-        while (true) {
-            this.label = 1;
-            Object signal = counter.receive(this);
-            if (signal == object2) {
-                return object2;
-            }
-            collector.invoke(signal);
-        }
+        this.label = 1;
+        counter.collect(collector);
+        return object2;
     }
 }

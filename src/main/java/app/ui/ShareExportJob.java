@@ -60,7 +60,7 @@ public final class ShareExportJob extends SuspendLambda implements TwoArgFunctio
                     }
                 } else {
                     ComposeSupport.throwIfError(result);
-                    KeyframeBackup backup;
+                    app.ZaldeNex backup;
                     try {
                         backup = exporter.currentTrackInfo();
                     } catch (Exception exc) {

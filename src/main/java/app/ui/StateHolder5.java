@@ -64,8 +64,12 @@ public final class StateHolder5 implements StateFlowCell, StateFlowHolder, LogBu
         return true;
     }
 
+    /**
+     * {@link #updateState} under the name the app's code calls it: a null {@code expected} sets the
+     * value whatever it is (the state's value setter), another value sets it only while it is that.
+     */
     public boolean compareAndSet(Object expected, Object newValue) {
-        return updateState(expected == null ? NULL : expected, newValue);
+        return updateState(expected, newValue);
     }
 
     public synchronized int getVersion() {

@@ -25,11 +25,11 @@ public final class StateResetAction implements ValueProvider4
     public final Object invoke() {
         switch (this.variant) {
             default: {
-                final BandPreset preset = (BandPreset)this.primary.getValue();
+                final PostEqConfig preset = (PostEqConfig)this.primary.getValue();
                 final ArrayList list = new ArrayList<>(10);
                 // Fills the list with ten zero values
                 for (int i = 0; i < 10; i = StringFormatter.format(0.0F, list, i, 1)) {}
-                final BandPreset copy = BandPreset.copy(preset, false, null, null, false, list, null, null, 39);
+                final PostEqConfig copy = PostEqConfig.copy(preset, false, null, null, false, list, null, null, 39);
                 ((Function1)this.secondary.getValue()).invoke(copy);
                 ((Function1)this.tertiary.getValue()).invoke(copy);
                 return Unit.INSTANCE;

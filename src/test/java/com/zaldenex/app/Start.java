@@ -130,8 +130,8 @@ public class Start {
         System.out.println(indent + (text != null ? "\"" + text + "\"" : "node")
                 + (node.isClickable() ? " [clickable]" : "") + (node.isCheckable() ? " [checked=" + node.isChecked() + "]" : ""));
         for (int i = 0; i < node.getChildCount(); i++) {
-            long id = node.getChildId(i);
-            printNode(provider, provider.createAccessibilityNodeInfo((int) id), indent + "  ", depth + 1);
+            long id = node.getChildId(i); // the virtual id is the high half (AccessibilityNodeInfo.makeNodeId)
+            printNode(provider, provider.createAccessibilityNodeInfo((int) (id >> 32)), indent + "  ", depth + 1);
         }
     }
 }

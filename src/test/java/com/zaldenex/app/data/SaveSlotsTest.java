@@ -10,6 +10,7 @@ import app.ui.CompletableAwaiter;
 import app.ui.EditMode;
 import app.ui.PlaybackController;
 import app.ui.StateStore2;
+import java.util.Map;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -20,7 +21,7 @@ public class SaveSlotsTest {
     private final Application app = RuntimeEnvironment.getApplication();
 
     @Test
-    public void aDeviceSlotIsStoredListedRestoredAndStillListedAfterARestart() throws Exception {
+    public void aDeviceSlotIsStoredListedRestoredAndKeptAcrossARestart() throws Exception {
         PlaybackController vm = DataTestSupport.viewModel(app);
         StateStore2 slots = vm.audioRepository;
         ZaldeNex parametric = ZaldeNex.copy(vm.currentTrackInfo(), null, null, EditMode.PARAMETRIC, 0f, 0f, null, null, null, null, null,
@@ -29,18 +30,26 @@ public class SaveSlotsTest {
         DataTestSupport.await(stored::isCompleted);
         assertTrue(slots.currentSnapshot().profiles.containsKey(AudioDeviceSlot.BLUETOOTH));
 
-        slots.switchTo(AudioDeviceSlot.BLUETOOTH);
+        CompletableAwaiter switched = slots.switchTo(AudioDeviceSlot.BLUETOOTH);
         assertEquals(AudioDeviceSlot.BLUETOOTH, slots.currentSnapshot().activeSlot);
         assertEquals(EditMode.PARAMETRIC, slots.currentSnapshot().resolveProfile().eqMode);
+
+        DataTestSupport.await(switched::isCompleted);
 
         DataTestSupport.restart();
         StateStore2 reloaded = StateStore2.Companion.getInstance(app);
         DataTestSupport.await(() -> reloaded.currentSnapshot() != null);
-        // the slot list is kept; the profile's own fields are stored under the app's hidden keys
-        boolean listed = false;
-        for (Object slot : reloaded.currentSnapshot().profiles.keySet()) {
-            listed |= ((AudioDeviceSlot) slot).type == AudioDeviceSlot.BLUETOOTH.type;
-        }
-        assertTrue(listed);
+        // the slots and the active one are kept; the profile's own fields are stored under the app's hidden keys
+        assertEquals(AudioDeviceSlot.BLUETOOTH.type, reloaded.currentSnapshot().activeSlot.type);
+        assertEquals(2, reloaded.currentSnapshot().profiles.size());
+    }
+
+    @Test
+    public void aKeyframePresetIsStoredInTheActiveSlotsProfileAndListed() throws Exception {
+        PlaybackController vm = DataTestSupport.viewModel(app);
+        vm.addKeyframe(50);
+        DataTestSupport.await(() -> vm.currentTrackInfo().graphicKeyframes.containsKey(50));
+        assertTrue(vm.currentTrackInfo().graphicKeyframes.containsKey(50));
+        assertTrue(((Map) vm.bandFrequencyState.getValue()).containsKey(50));
     }
 }

@@ -11,12 +11,18 @@ import android.provider.Settings;
 import android.view.ViewGroup;
 
 import app.ui.ComposeView;
+import app.ui.BooleanState;
+import app.ui.CompositeKeyHash;
 import app.ui.CoroutineBuilders;
+import app.ui.DeferredAction;
 import app.ui.EqualizerAnimationCoroutine;
 import app.ui.InterruptionAvoidanceConfig;
 import app.ui.JobHandle;
 import app.ui.PlaybackController;
+import app.ui.ProgressCompleteCheck;
+import app.ui.ResultSink;
 import app.ui.ScopeProvider;
+import app.ui.StateFactory;
 import app.ui.StatusKind;
 import app.ui.StatusSnapshot;
 import com.zaldenex.app.MainActivity;
@@ -26,6 +32,8 @@ import com.zaldenex.app.service.CallNotificationListenerService;
 import java.util.Arrays;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
+
+import kotlin.jvm.functions.Function2;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -120,6 +128,38 @@ public class CoroutinesTest {
         vm.autoStartState.setValue(Boolean.FALSE);
         ShadowLooper.idleMainLooper();
         assertEquals(Boolean.FALSE, vm.presetFlow.getValue());
+    }
+
+    /**
+     * AnimatedScrollEffect's wait: the first value of a snapshot flow of the animation's progress that
+     * reaches the end resumes the waiting coroutine, which completes with it.
+     */
+    @Test
+    public void firstOfASnapshotFlowResumesTheWaiterWhenAValuePasses() {
+        BooleanState progress = StateFactory.mutableStateOf(0f);
+        JobHandle job = CoroutineBuilders.launch(ScopeProvider.scopeOf(vm), null, (Function2) (scope, continuation) ->
+                CompositeKeyHash.collectWith(StateFactory.createDecayHolder(new DeferredAction(6, progress)),
+                        new ProgressCompleteCheck(2, null), (ResultSink) continuation), 3);
+        ShadowLooper.idleMainLooper();
+        progress.setValue(0.5f);
+        ShadowLooper.idleMainLooper();
+        assertTrue(job.isActive());
+        progress.setValue(1f);
+        ShadowLooper.idleMainLooper();
+        assertTrue(job.isCompleted() && !job.isCancelled());
+        assertEquals(1f, job.getState());
+    }
+
+    /** The view model's scope is a supervisor: a coroutine that fails ends alone, its collectors go on. */
+    @Test
+    public void aFailingCoroutineFailsAloneInTheViewModelScope() {
+        JobHandle failing = CoroutineBuilders.launch(ScopeProvider.scopeOf(vm), null, (Function2) (scope, continuation) -> {
+            throw new IllegalStateException("failed on purpose");
+        }, 3);
+        ShadowLooper.idleMainLooper();
+        assertTrue(failing.isCancelled());
+        assertTrue(CoroutineBuilders.isActive(ScopeProvider.scopeOf(vm)));
+        collectorHearsEachNewValueOfTheSettingsFlow();
     }
 
     /** Cancelling the view model's scope stops its collectors: a new value goes unheard. */

@@ -1,0 +1,253 @@
+package com.zaldenex.app.runtime;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.accessibility.AccessibilityNodeInfo;
+import android.view.accessibility.AccessibilityNodeProvider;
+
+import app.BaseActivity;
+import app.ui.AnimateFloatKt;
+import app.ui.BooleanState;
+import app.ui.ComposeSetup;
+import app.ui.Composables;
+import app.ui.Composers;
+import app.ui.Composer;
+import app.ui.ContentSlot;
+import app.ui.ContextProvider;
+import app.ui.CoroutineBuilders;
+import app.ui.Delays;
+import app.ui.UiHelpers;
+import app.ui.ValueProvider4;
+import app.ui.ValueWrapper;
+import app.ui.ProvidedValue;
+import app.ui.StateFactory;
+import app.ui.StateResolver;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.TimeUnit;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
+
+/** A composition set as an activity's content composes, and recomposes when a state it reads changes. */
+@RunWith(RobolectricTestRunner.class)
+public class CompositionTest {
+    @Test
+    public void contentRecomposesWhenAStateItReadsChanges() {
+        BaseActivity activity = Robolectric.buildActivity(BaseActivity.class).setup().get();
+        BooleanState label = StateFactory.mutableStateOf("one");
+        int[] runs = {0};
+        Function2 block = (composerArg, changed) -> {
+            runs[0]++;
+            text((String) label.getValue(), (Composer) composerArg);
+            return Unit.INSTANCE;
+        };
+        ComposeSetup.setComposeContent(activity, new ContentSlot(1, block, true));
+        ShadowLooper.idleMainLooper();
+        assertTrue(texts(activity.getWindow().getDecorView()).contains("one"));
+
+        label.setValue("two");
+        ShadowLooper.idleMainLooper();
+        assertTrue(texts(activity.getWindow().getDecorView()).contains("two"));
+    }
+
+    /** Only the restart scope that read the state runs again; the one around it is left alone. */
+    @Test
+    public void onlyTheScopeThatReadTheStateRecomposes() {
+        BaseActivity activity = Robolectric.buildActivity(BaseActivity.class).setup().get();
+        BooleanState label = StateFactory.mutableStateOf("one");
+        int[] outerRuns = {0};
+        int[] innerRuns = {0};
+        ContentSlot inner = new ContentSlot(2, (Function2) (composerArg, changed) -> {
+            innerRuns[0]++;
+            text((String) label.getValue(), (Composer) composerArg);
+            return Unit.INSTANCE;
+        }, true);
+        ComposeSetup.setComposeContent(activity, new ContentSlot(1, (Function2) (composerArg, changed) -> {
+            outerRuns[0]++;
+            text("outer", (Composer) composerArg);
+            inner.invoke(composerArg, 0);
+            return Unit.INSTANCE;
+        }, true));
+        ShadowLooper.idleMainLooper();
+
+        label.setValue("two");
+        ShadowLooper.idleMainLooper();
+        assertEquals(List.of("outer", "two"), texts(activity.getWindow().getDecorView()));
+        assertEquals(1, outerRuns[0]);
+        assertEquals(2, innerRuns[0]);
+    }
+
+    /**
+     * A launched effect starts its coroutine (on the main thread) once the composition is applied and a disposable one runs
+     * its block; when they leave the composition the coroutine is cancelled and the disposer runs.
+     */
+    @Test
+    public void effectsStartWhenAppliedAndStopWhenTheyLeave() {
+        BaseActivity activity = Robolectric.buildActivity(BaseActivity.class).setup().get();
+        BooleanState shown = StateFactory.mutableStateOf(Boolean.TRUE);
+        ContextProvider[] effectScope = {null};
+        int[] disposed = {0};
+        boolean[] onMain = {false};
+        ComposeSetup.setComposeContent(activity, new ContentSlot(1, (Function2) (composerArg, changed) -> {
+            Composer composer = (Composer) composerArg;
+            if ((Boolean) shown.getValue()) {
+                UiHelpers.launchEffect(composer, (Function2) (scope, continuation) -> {
+                    effectScope[0] = (ContextProvider) scope;
+                    onMain[0] = Looper.myLooper() == Looper.getMainLooper();
+                    return Delays.delay(60_000L, (Continuation) continuation);
+                }, "key");
+                UiHelpers.rememberState("key", (Function1) onDispose -> (ValueProvider4) () -> {
+                    disposed[0]++;
+                    return Unit.INSTANCE;
+                }, composer);
+            }
+            return Unit.INSTANCE;
+        }, true));
+        ShadowLooper.idleMainLooper();
+        assertTrue(CoroutineBuilders.isActive(effectScope[0]));
+        assertTrue(onMain[0]);
+        assertEquals(0, disposed[0]);
+
+        shown.setValue(Boolean.FALSE);
+        ShadowLooper.idleMainLooper();
+        assertFalse(CoroutineBuilders.isActive(effectScope[0]));
+        assertEquals(1, disposed[0]);
+    }
+
+    /** animateFloatAsState: a new target goes through its channel to its effect, which animates the value there frame by frame. */
+    @Test
+    public void animatedValueFollowsItsTargetFrameByFrame() {
+        BaseActivity activity = Robolectric.buildActivity(BaseActivity.class).setup().get();
+        BooleanState target = StateFactory.mutableStateOf(0f);
+        List<Float> shown = new ArrayList<>();
+        ComposeSetup.setComposeContent(activity, new ContentSlot(1, (Function2) (composerArg, changed) -> {
+            Composer composer = (Composer) composerArg;
+            float value = (Float) AnimateFloatKt.animateFloat((Float) target.getValue(), null, null, composer, 0, 10).getValue();
+            shown.add(value);
+            text(String.valueOf(value), composer);
+            return Unit.INSTANCE;
+        }, true));
+        ShadowLooper.idleMainLooper();
+        assertEquals(List.of("0.0"), texts(activity.getWindow().getDecorView()));
+
+        target.setValue(1f);
+        for (int frame = 0; frame < 120; frame++) {
+            ShadowLooper.idleMainLooper(16, TimeUnit.MILLISECONDS);
+        }
+        assertEquals(List.of("1.0"), texts(activity.getWindow().getDecorView()));
+        assertTrue(shown.stream().anyMatch(v -> v > 0f && v < 1f));
+    }
+
+    /** A provided composition local's new value reaches a reader that would otherwise skip. */
+    @Test
+    public void aProvidedLocalReachesItsReadersWhenItChanges() {
+        BaseActivity activity = Robolectric.buildActivity(BaseActivity.class).setup().get();
+        BooleanState name = StateFactory.mutableStateOf("one");
+        ValueWrapper local = new ValueWrapper((ValueProvider4) () -> "none");
+        ContentSlot reader = new ContentSlot(2, (Function2) (composerArg, changed) -> {
+            Composer composer = (Composer) composerArg;
+            if ((((Integer) changed) & 3) == 2 && composer.getSkipping()) {
+                composer.skipToGroupEnd();
+            } else {
+                text((String) composer.consume((StateResolver) local), composer);
+            }
+            return Unit.INSTANCE;
+        }, true);
+        ComposeSetup.setComposeContent(activity, new ContentSlot(1, (Function2) (composerArg, changed) -> {
+            UiHelpers.provideLocals(new ProvidedValue[]{local.provides(name.getValue())}, reader, (Composer) composerArg, 0);
+            return Unit.INSTANCE;
+        }, true));
+        ShadowLooper.idleMainLooper();
+        assertEquals(List.of("one"), texts(activity.getWindow().getDecorView()));
+
+        name.setValue("two");
+        ShadowLooper.idleMainLooper();
+        assertEquals(List.of("two"), texts(activity.getWindow().getDecorView()));
+    }
+
+    /** Keyed groups that change order move with their nodes and remembered values; those that leave take their nodes. */
+    @Test
+    public void keyedGroupsMoveWithTheirNodesAndRememberedValues() {
+        BaseActivity activity = Robolectric.buildActivity(BaseActivity.class).setup().get();
+        BooleanState order = StateFactory.mutableStateOf(List.of("a", "b", "c"));
+        Map<Object, List<Object>> remembered = new HashMap<>();
+        ComposeSetup.setComposeContent(activity, new ContentSlot(1, (Function2) (composerArg, changed) -> {
+            Composer composer = (Composer) composerArg;
+            for (Object key : (List) order.getValue()) {
+                composer.startMovableGroup(100, key);
+                Object value = composer.rememberedValue();
+                if (value == Composers.EMPTY) {
+                    value = new Object();
+                    composer.updateRememberedValue(value);
+                }
+                remembered.computeIfAbsent(key, k -> new ArrayList<>()).add(value);
+                text((String) key, composer);
+                composer.endMovableGroup();
+            }
+            return Unit.INSTANCE;
+        }, true));
+        ShadowLooper.idleMainLooper();
+
+        order.setValue(List.of("c", "a", "b"));
+        ShadowLooper.idleMainLooper();
+        assertEquals(List.of("c", "a", "b"), texts(activity.getWindow().getDecorView()));
+        for (List<Object> values : remembered.values()) {
+            assertEquals(2, values.size());
+            assertSame(values.get(0), values.get(1));
+        }
+
+        order.setValue(List.of("b"));
+        ShadowLooper.idleMainLooper();
+        assertEquals(List.of("b"), texts(activity.getWindow().getDecorView()));
+        assertSame(remembered.get("b").get(0), remembered.get("b").get(2));
+    }
+
+    private static void text(String text, Composer composer) {
+        Composables.text(text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+    }
+
+    /** The texts of the accessibility nodes the views expose (what a composition shows). */
+    static List<String> texts(View view) {
+        List<String> out = new ArrayList<>();
+        AccessibilityNodeProvider provider = view.getAccessibilityNodeProvider();
+        if (provider != null) {
+            collect(provider, provider.createAccessibilityNodeInfo(View.NO_ID), out, 0);
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                out.addAll(texts(((ViewGroup) view).getChildAt(i)));
+            }
+        }
+        return out;
+    }
+
+    private static void collect(AccessibilityNodeProvider provider, AccessibilityNodeInfo node, List<String> out, int depth) {
+        if (node == null || depth > 32) {
+            return;
+        }
+        if (node.getText() != null) {
+            out.add(node.getText().toString());
+        }
+        for (int i = 0; i < node.getChildCount(); i++) {
+            collect(provider, provider.createAccessibilityNodeInfo((int) (node.getChildId(i) >> 32)), out, depth + 1);
+        }
+    }
+}
