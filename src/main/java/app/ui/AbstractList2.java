@@ -8,7 +8,7 @@ import java.util.AbstractList;
  * the other); iteration, search, equality and views come from {@link AbstractList}. Changing
  * methods throw.
  */
-public abstract class AbstractList2 extends AbstractList {
+public abstract class AbstractList2 extends AbstractList implements SourceList {
     protected AbstractList2() {
     }
 

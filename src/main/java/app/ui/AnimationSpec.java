@@ -1,6 +1,6 @@
 package app.ui;
 
-public class AnimationSpec extends AnimationSpec1D implements IntStateHolder, MutableValue, IndexSource {
+public class AnimationSpec extends AnimationSpec1D implements IntStateHolder, MutableValue, IndexSource, IconSpec {
 
     public static final AnimationSpec DEFAULT = new AnimationSpec(true, 1.0f, 60.0f, 10.0f, -2.0f, 0.0f, 1);
     public static final AnimationSpec LIMITER = new AnimationSpec(true, 0.1f, 40.0f, 50.0f, -0.5f, 0.0f, 1);

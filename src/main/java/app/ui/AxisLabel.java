@@ -1,7 +1,7 @@
 package app.ui;
 
 /** A label of a chart axis: its text and where it is drawn (right-aligned or centred on x). */
-public final class AxisLabel {
+public class AxisLabel {
     public final String text;
     public final float x;
     public final float y;

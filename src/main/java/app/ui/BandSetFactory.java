@@ -284,6 +284,16 @@ public final class BandSetFactory {
                 new CompressorSettings(true, 20000.0F, 1.2F, 0.0F, -14.0F, 5.0F, 100.0F)}));
     }
 
+    /** The first of the two multiband presets a reset offers ({@link DualDispatchTask} mode 0): {@link #createDefault}. */
+    public static EqualizerBands primaryBands() {
+        return createDefault();
+    }
+
+    /** The second of the two multiband presets ({@link DualDispatchTask} mode 1): {@link #createAlternate}. */
+    public static EqualizerBands alternateBands() {
+        return createAlternate();
+    }
+
     /** A view model of the class, made with its no-argument constructor. */
     public static CloseableHolder create(Class type) {
         try {

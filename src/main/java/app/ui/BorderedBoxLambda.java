@@ -14,6 +14,7 @@ public final class BorderedBoxLambda extends LambdaBase implements TwoArgFunctio
     public final int changedFlags;
 
     public BorderedBoxLambda(ContentSlot initialState, ChainedElement content, ContentSlot targetState, ContentSlot animationSpec, float alpha, BorderShape finishedListener, LongQuintuple baseType, int changed, int changedFlags) {
+        super(2);
         this.startState = initialState;
         this.content = content;
         this.endState = targetState;
@@ -23,7 +24,6 @@ public final class BorderedBoxLambda extends LambdaBase implements TwoArgFunctio
         this.style = baseType;
         this.changed = changed;
         this.changedFlags = changedFlags;
-        super(2);
     }
 
     @Override

@@ -8,7 +8,6 @@ import app.ui.u90;
 import app.ui.v90;
 import app.ui.w90;
 import app.ui.x90;
-import app.ui.zu;
 
 import android.animation.ValueAnimator;
 import android.os.Build;

@@ -10,6 +10,9 @@ import kotlin.jvm.functions.Function1;
  * {@link #alignment}.
  */
 public class BoxMeasurePolicy implements IntrinsicMeasurePolicy, MeasureStrategy, AbstractMeasuredElement, aE, Measures {
+    /** The plain box: children at the top start, their minimums dropped (each inline text content's box). */
+    public static final BoxMeasurePolicy INSTANCE = new BoxMeasurePolicy(ChatHelper.TOP_START, false);
+
     public final LongOperation alignment;
     public final boolean propagateMinConstraints;
 

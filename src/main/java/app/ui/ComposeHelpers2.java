@@ -48,9 +48,9 @@ public class ComposeHelpers2 {
         return (height - bottomPadding) - ((gain - gainMin) / (gainMax - gainMin)) * plotHeight;
     }
 
-    /** The y of {@code value} on a plot {@code graphHeight} high starting {@code top} below the top. */
-    public static float scaleInverse(float value, float min, float max, float graphHeight, float height, float top) {
-        return gainToPosition(value, min, max, graphHeight, height, height - top - graphHeight);
+    /** The y of {@code value} (kept within min..max) on a plot {@code graphHeight} high whose bottom is {@code bottomPadding} above the bottom. */
+    public static float scaleInverse(float value, float min, float max, float graphHeight, float height, float bottomPadding) {
+        return gainToPosition(Math.max(min, Math.min(max, value)), min, max, graphHeight, height, bottomPadding);
     }
 
     // ---- values --------------------------------------------------------------------------------

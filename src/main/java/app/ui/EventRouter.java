@@ -1,6 +1,6 @@
 package app.ui;
 
-public abstract class EventRouter {
+public abstract class EventRouter implements x90 {
     public Insets2[] handlers;
 
     public final WindowInsetsCompat resources;
@@ -67,5 +67,17 @@ public abstract class EventRouter {
             Insets2 insets5 = this.handlers[UiHelpers3.typeToIndex(64)];
             if (insets5 != null) onExit(insets5);
         }
+    }
+
+    /** Sets the insets of the types in {@code typeMask} ({@link #register}). */
+    @Override
+    public void l(int typeMask, Insets2 insets) {
+        register(typeMask, insets);
+    }
+
+    /** The built insets ({@link #getResources()}). */
+    @Override
+    public WindowInsetsCompat O() {
+        return getResources();
     }
 }

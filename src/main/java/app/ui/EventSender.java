@@ -1,6 +1,6 @@
 package app.ui;
 
-public final class EventSender extends BaseEventSender {
+public class EventSender extends BaseEventSender {
     public EventSender() {
     }
 

@@ -32,7 +32,7 @@ public final class FlingLambda extends LambdaBase implements Function1 {
 
     @Override
     public final Object invoke(Object input) {
-        DeferredLoadState<?, ?> loadState = (DeferredLoadState<?, ?>) input;
+        DeferredLoadState loadState = (DeferredLoadState) input;
         SeriesAdapter st = this.state;
         int anchor = this.anchor;
 

@@ -67,6 +67,11 @@ public abstract class HashUtils {
         return hashBoolean(current, prime, flag);
     }
 
+    /** {@link #hashBoolean} under the name the path nodes' hashCode calls it by (ArcTo). */
+    public static int mixBoolean(int current, int prime, boolean flag) {
+        return hashBoolean(current, prime, flag);
+    }
+
     public static int hashSum(int a, int b, int c) {
         return CodedWriter.i(a) + b + c;
     }

@@ -3,7 +3,7 @@ package app.ui;
 import android.os.Build;
 import android.view.animation.Interpolator;
 
-public final class InterpolatorCompat {
+public class InterpolatorCompat {
     public InterpolatorImpl impl;
 
     public InterpolatorCompat(int type, Interpolator interpolator, long durationMillis) {

@@ -11,4 +11,14 @@ public interface InterpolatorImpl {
     float getInterpolatedFraction();
 
     long getDurationMillis();
+
+    /** {@link #setFraction} under the name the pre-30 insets animation calls. */
+    default void l(float fraction) {
+        setFraction(fraction);
+    }
+
+    /** {@link #getInterpolatedFraction} under the name the pre-30 insets animation calls. */
+    default float O() {
+        return getInterpolatedFraction();
+    }
 }

@@ -6,7 +6,7 @@ import android.view.WindowInsets;
 import java.lang.reflect.Constructor;
 import java.lang.reflect.Field;
 
-public final class LegacyWindowInsetsImpl
+public class LegacyWindowInsetsImpl
 extends EventRouter {
     public static boolean sConstructorFetched;
     public static Constructor<WindowInsets> sConstructor;

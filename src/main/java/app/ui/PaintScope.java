@@ -202,6 +202,11 @@ public interface PaintScope extends DensityConverter {
 
     void drawShape(ShapeHolder shapeHolder, long j, LayoutNodeBase layoutNodeBase);
 
+    /** {@code path} in one colour, drawn in {@code style} (fill or stroke). */
+    default void drawPath(Path2 path, long color, LayoutNodeBase style) {
+        drawShape(path, color, style);
+    }
+
     void drawTextRaw(wP textLayout, float f, LayoutNodeBase layoutNodeBase);
 
     void drawCircleRaw(long j, float f, long j2, LayoutNodeBase layoutNodeBase);

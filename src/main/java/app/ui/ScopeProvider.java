@@ -366,4 +366,11 @@ public abstract class ScopeProvider {
     public static void render(PlaybackController controller, ValueProvider4 onBack, Composer composer, int changed) {
         content(controller, onBack, composer, changed);
     }
+
+    /** A labelled slider (the settings screens' name for {@link UiHelpers#drawDefault}); a null modifier is the default. */
+    public static void labeledSlider(float value, int changed, long color, FloatRange range, Composer composer, ValueProvider4 onFinish,
+                                     kotlin.jvm.functions.Function1 onChange, kotlin.jvm.functions.Function1 format, ChainedElement modifier,
+                                     String label) {
+        UiHelpers.drawDefault(label, value, range, onChange, onFinish, format, color, modifier, false, true, false, composer, changed, 0);
+    }
 }

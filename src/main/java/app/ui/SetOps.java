@@ -5,7 +5,7 @@ public final class SetOps extends ListUtils {
     private SetOps() {
     }
 
-    public static java.util.Set union(java.util.Set set, Iterable other) {
-        return SetUtils.union(set, other);
+    public static java.util.LinkedHashSet union(java.util.Set set, Iterable other) {
+        return (java.util.LinkedHashSet) SetUtils.union(set, other);
     }
 }

@@ -359,6 +359,11 @@ public class StringFormatter {
         restoreCanvas(drawContext, previousSize);
     }
 
+    /** {@link #restore(StartupManager, long)} under the name the drag shadow's drawing calls. */
+    public static void restoreSession(StartupManager drawContext, long previousSize) {
+        restore(drawContext, previousSize);
+    }
+
     public static void restoreTime(StartupManager drawContext, long previousSize) {
         restoreCanvas(drawContext, previousSize);
     }

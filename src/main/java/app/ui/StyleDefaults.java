@@ -7,4 +7,9 @@ public abstract class StyleDefaults {
         DefaultLocal defaultLocal = DefaultLocal.nullDefaultE;
         defaultStyle = new ValueWrapper(defaultLocal);
     }
+
+    /** {@code style} with its defaults filled in for the layout direction (Compose's resolveDefaults). */
+    public static TextStyle resolve(TextStyle style, Direction direction) {
+        return UiHelpers3.mergeTextStyle(style, (LayoutDirection2) direction);
+    }
 }

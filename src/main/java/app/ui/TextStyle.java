@@ -8,10 +8,13 @@ public final class TextStyle extends MeasureQueue implements NodeMorpher {
     public final SpanStyleRange spanStyle;
     public final ParagraphStyle paragraphStyle;
     public final PlatformTextStyle platformStyle;
+    /** {@link #spanStyle} under the name the text-lines measurer reads it by. */
+    public final SpanStyleRange o;
 
     public TextStyle(SpanStyleRange spanStyle, ParagraphStyle paragraphStyle, PlatformTextStyle platformStyle) {
         super(MeasureQueue.specOf(spanStyle));
         this.spanStyle = spanStyle;
+        this.o = spanStyle;
         this.paragraphStyle = paragraphStyle;
         this.platformStyle = platformStyle;
     }

@@ -9,6 +9,6 @@ public final class TripleArgOp extends BufferOp {
 
     @Override
     public final void execute(ArgList node, NodeApplier applier, Builder builder, DrawPaint drawPaint) {
-        applier.move(node.get(0), node.get(1), node.get(2));
+        applier.move(node.getInt(0), node.getInt(1), node.getInt(2));
     }
 }

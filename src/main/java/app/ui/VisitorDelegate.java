@@ -10,6 +10,6 @@ public final class VisitorDelegate extends BaseHandler implements Consumer {
      */
     @Override
     public final void dispatch(Animator value) {
-        this.visitor.visit(value);
+        this.visitor.invoke(value);
     }
 }

@@ -93,6 +93,11 @@ public class WindowInsetsCompatBase extends WindowInsetsHolder {
         return (typeMask & 3) != 0 ? getSystemWindowInsets() : Insets2.NONE;
     }
 
+    /** {@link #getInsets(int)} under the name the pre-30 insets animation ({@link BoundsInterpolator}) calls. */
+    public Insets2 Oo(int typeMask) {
+        return getInsets(typeMask);
+    }
+
     /** {@link #getInsets(int)} under the short name the insets builders call. */
     public Insets2 get(int typeMask) {
         return getInsets(typeMask);

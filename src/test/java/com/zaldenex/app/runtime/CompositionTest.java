@@ -13,6 +13,7 @@ import android.view.accessibility.AccessibilityNodeProvider;
 
 import app.BaseActivity;
 import app.ui.AnimateFloatKt;
+import app.ui.AudioAttributesFactory;
 import app.ui.BooleanState;
 import app.ui.ComposeSetup;
 import app.ui.Composables;
@@ -28,6 +29,7 @@ import app.ui.ValueWrapper;
 import app.ui.ProvidedValue;
 import app.ui.StateFactory;
 import app.ui.StateResolver;
+import app.ui.Switches;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -39,6 +41,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -66,6 +69,33 @@ public class CompositionTest {
         label.setValue("two");
         ShadowLooper.idleMainLooper();
         assertTrue(texts(activity.getWindow().getDecorView()).contains("two"));
+    }
+
+    /** Tapping the app's switch runs its handler, which writes the state; the next frame shows the new state. */
+    @Test
+    public void tappingASwitchChangesItsStateAndTheContentFollows() {
+        BaseActivity activity = Robolectric.buildActivity(BaseActivity.class).setup().get();
+        BooleanState checked = StateFactory.mutableStateOf(Boolean.FALSE);
+        ComposeSetup.setComposeContent(activity, new ContentSlot(1, (Function2) (composerArg, changed) -> {
+            boolean on = (Boolean) checked.getValue();
+            Switches.Switch(on, (Function1) value -> {
+                checked.setValue(value);
+                return Unit.INSTANCE;
+            }, null, true, null, null, (Composer) composerArg, 0, 60);
+            text(on ? "on" : "off", (Composer) composerArg);
+            return Unit.INSTANCE;
+        }, true));
+        ShadowLooper.idleMainLooper();
+        assertEquals(List.of("off"), texts(activity.getWindow().getDecorView()));
+
+        View host = ((ViewGroup) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0)).getChildAt(0);
+        AccessibilityNodeProvider provider = host.getAccessibilityNodeProvider();
+        AccessibilityNodeInfo root = provider.createAccessibilityNodeInfo(View.NO_ID);
+        int switchId = (int) (root.getChildId(0) >> 32);
+        assertTrue(provider.createAccessibilityNodeInfo(switchId).isClickable());
+        assertTrue(provider.performAction(switchId, AccessibilityNodeInfo.ACTION_CLICK, null));
+        ShadowLooper.idleMainLooper();
+        assertEquals(List.of("on"), texts(activity.getWindow().getDecorView()));
     }
 
     /** Only the restart scope that read the state runs again; the one around it is left alone. */
@@ -154,6 +184,35 @@ public class CompositionTest {
         }
         assertEquals(List.of("1.0"), texts(activity.getWindow().getDecorView()));
         assertTrue(shown.stream().anyMatch(v -> v > 0f && v < 1f));
+    }
+
+    /** Nodes that a recomposed scope inside a card adds or drops land in their place within the card's column. */
+    @Test
+    public void nodesAddedOrDroppedInANestedScopeKeepTheirPlace() {
+        BaseActivity activity = Robolectric.buildActivity(BaseActivity.class).setup().get();
+        BooleanState show = StateFactory.mutableStateOf(Boolean.FALSE);
+        ContentSlot column = new ContentSlot(3, (Function3) (scope, composerArg, changed) -> {
+            text("a", (Composer) composerArg);
+            if ((Boolean) show.getValue()) {
+                text("b", (Composer) composerArg);
+            }
+            text("c", (Composer) composerArg);
+            return Unit.INSTANCE;
+        }, true);
+        ComposeSetup.setComposeContent(activity, new ContentSlot(1, (Function2) (composerArg, changed) -> {
+            text("top", (Composer) composerArg);
+            AudioAttributesFactory.Card(null, null, null, null, null, column, (Composer) composerArg, 0, 0);
+            text("end", (Composer) composerArg);
+            return Unit.INSTANCE;
+        }, true));
+        ShadowLooper.idleMainLooper();
+
+        show.setValue(Boolean.TRUE);
+        ShadowLooper.idleMainLooper();
+        assertEquals(List.of("top", "a", "b", "c", "end"), texts(activity.getWindow().getDecorView()));
+        show.setValue(Boolean.FALSE);
+        ShadowLooper.idleMainLooper();
+        assertEquals(List.of("top", "a", "c", "end"), texts(activity.getWindow().getDecorView()));
     }
 
     /** A provided composition local's new value reaches a reader that would otherwise skip. */

@@ -1,6 +1,7 @@
 package com.zaldenex.app.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -19,12 +20,17 @@ import app.BaseActivity;
 import app.ui.ActionModeHost;
 import app.ui.AudioAttributesFactory;
 import app.ui.BooleanState;
+import app.ui.Color3;
 import app.ui.ComposeSetup;
+import app.ui.Composables;
 import app.ui.Composer;
 import app.ui.ContentSlot;
-import app.ui.LayoutNode;
-import app.ui.SortedEntryList;
+import app.ui.FloatRange;
+import app.ui.NoOpModifier;
+import app.ui.Sliders;
 import app.ui.StateFactory;
+import app.ui.UiHelpers2;
+import app.ui.ValueProvider4;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -34,45 +40,99 @@ import java.util.function.Consumer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowLooper;
 
-/** The app's widgets as its screens call them: a switch, a slider and a button change what they are bound to. */
+/** The app's widgets as its screens call them: switches, sliders and buttons change what they are bound to. */
 @RunWith(RobolectricTestRunner.class)
-@org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class WidgetsTest {
 
+    /** A tap flips the bound state; the thumb then slides from the start to the end over several frames. */
     @Test
     public void switchFlipsItsStateWhenTappedAndItsThumbSlidesOverFrames() {
         BooleanState checked = StateFactory.mutableStateOf(Boolean.FALSE);
-        ActionModeHost host = show(composer -> AudioAttributesFactory.Switch((Boolean) checked.getValue(),
-                (Function1) value -> {
-                    checked.setValue(value);
-                    return Unit.INSTANCE;
-                }, null, true, null, null, composer, 0, 60));
-        AccessibilityNodeInfo node = clickable(host).get(0);
-        Rect bounds = new Rect();
-        node.getBoundsInParent(bounds);
-        System.out.println("switch bounds " + bounds + " host " + host.getWidth() + "x" + host.getHeight());
-        float before = thumbCentre(host);
+        ActionModeHost host = show(composer -> AudioAttributesFactory.Switch((Boolean) checked.getValue(), (Function1) value -> {
+            checked.setValue(value);
+            return Unit.INSTANCE;
+        }, null, false, null, null, composer, 0, 104));
+        ShadowChoreographer.setPaused(true);
+        Rect bounds = bounds(clickable(host).get(0));
         tap(host, bounds.exactCenterX(), bounds.exactCenterY());
-        List<Float> xs = new ArrayList<>();
-        for (int i = 0; i < 12; i++) {
-            xs.add(thumbCentre(host));
-            ShadowLooper.idleMainLooper(4, TimeUnit.MILLISECONDS);
-            System.out.println(SystemClock.uptimeMillis() + " " + checked.getValue());
+        assertEquals(Boolean.TRUE, checked.getValue());
+
+        List<Float> centres = new ArrayList<>();
+        for (int frame = 0; frame < 20; frame++) {
+            ShadowLooper.idleMainLooper(16, TimeUnit.MILLISECONDS);
+            centres.add(thumbCentre(host));
         }
-        System.out.println("thumb from " + before + ": " + xs);
+        float first = centres.get(0), last = centres.get(centres.size() - 1);
+        assertEquals(16.0f, first, 1.0f);
+        assertEquals(36.0f, last, 1.0f);
+        int between = 0;
+        for (int i = 1; i < centres.size(); i++) {
+            assertTrue("the thumb only moves towards the end: " + centres, centres.get(i) >= centres.get(i - 1));
+            between += centres.get(i) > first + 1.0f && centres.get(i) < last - 1.0f ? 1 : 0;
+        }
+        assertTrue("the thumb passes through the middle: " + centres, between >= 2);
+    }
+
+    /** The toggle row's switch is a clickable node; its click switches it on (running the row's handler) and off again. */
+    @Test
+    public void toggleRowSwitchesOnAndOffThroughItsAccessibilityClick() {
+        int[] toggled = {0};
+        ActionModeHost host = show(composer -> UiHelpers2.drawToggleRow((ValueProvider4) () -> {
+            toggled[0]++;
+            return Unit.INSTANCE;
+        }, NoOpModifier.INSTANCE, composer, 0));
+        AccessibilityNodeProvider provider = host.getAccessibilityNodeProvider();
+        int id = virtualId(clickable(host).get(0));
+        assertTrue(provider.performAction(id, AccessibilityNodeInfo.ACTION_CLICK, null));
+        ShadowLooper.idleMainLooper();
+        assertEquals(1, toggled[0]);
+        assertTrue(provider.performAction(id, AccessibilityNodeInfo.ACTION_CLICK, null));
+        ShadowLooper.idleMainLooper();
+        assertEquals("switching off runs no handler", 1, toggled[0]);
+    }
+
+    /** A tap on a button runs its onClick; a disabled one takes no click. */
+    @Test
+    public void buttonRunsItsOnClickWhenTappedAndNotWhenDisabled() {
+        int[] clicks = {0};
+        ValueProvider4 onClick = () -> {
+            clicks[0]++;
+            return Unit.INSTANCE;
+        };
+        BooleanState enabled = StateFactory.mutableStateOf(Boolean.TRUE);
+        ActionModeHost host = show(composer -> AudioAttributesFactory.button(onClick, null, (Boolean) enabled.getValue(), null, null, null, null,
+                new ContentSlot(7, (Function3) (scope, c, changed) -> {
+                    text("Apply", (Composer) c);
+                    return Unit.INSTANCE;
+                }, true), composer, 805306368, 506));
+        Rect bounds = bounds(clickable(host).get(0));
+        tap(host, bounds.exactCenterX(), bounds.exactCenterY());
+        assertEquals(1, clicks[0]);
+
+        enabled.setValue(Boolean.FALSE);
+        ShadowLooper.idleMainLooper();
+        tap(host, bounds.exactCenterX(), bounds.exactCenterY());
+        assertEquals(1, clicks[0]);
+    }
+
+    static void text(String text, Composer composer) {
+        Composables.text(text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
     }
 
     /** Where the switch's light thumb is drawn: the mean x of the light pixels across its middle row. */
     private static float thumbCentre(ActionModeHost host) {
-        Bitmap bitmap = Bitmap.createBitmap(host.getWidth(), host.getHeight(), Bitmap.Config.ARGB_8888);
-        host.draw(new Canvas(bitmap));
+        Bitmap bitmap = draw(host);
         float sum = 0;
         int count = 0;
         for (int x = 0; x < bitmap.getWidth(); x++) {
@@ -84,28 +144,21 @@ public class WidgetsTest {
         return sum / count;
     }
 
-    private static int x(LayoutNode node) {
-        return (int) (node.positionInRoot >> 32);
+    static Bitmap draw(View host) {
+        Bitmap bitmap = Bitmap.createBitmap(host.getWidth(), host.getHeight(), Bitmap.Config.ARGB_8888);
+        host.draw(new Canvas(bitmap));
+        return bitmap;
     }
 
-    private static LayoutNode leaf(LayoutNode node) {
-        for (SortedEntryList children = node.children(); children.size > 0; children = node.children()) {
-            node = (LayoutNode) children.get(children.size - 1);
-        }
-        return node;
-    }
-
-    private static void tap(View host, float x, float y) {
+    static void tap(View host, float x, float y) {
         long now = SystemClock.uptimeMillis();
-        MotionEvent down = MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0);
-        host.dispatchTouchEvent(down);
+        host.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
         ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
-        MotionEvent up = MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0);
-        host.dispatchTouchEvent(up);
+        host.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
     }
 
     /** Sets {@code content} as an activity's content and lets it compose, lay out and draw. */
-    private static ActionModeHost show(Consumer<Composer> content) {
+    static ActionModeHost show(Consumer<Composer> content) {
         BaseActivity activity = Robolectric.buildActivity(BaseActivity.class).setup().get();
         ComposeSetup.setComposeContent(activity, new ContentSlot(1, (Function2) (composer, changed) -> {
             content.accept((Composer) composer);
@@ -132,8 +185,30 @@ public class WidgetsTest {
         return null;
     }
 
+    static Rect bounds(AccessibilityNodeInfo node) {
+        Rect bounds = new Rect();
+        node.getBoundsInParent(bounds);
+        return bounds;
+    }
+
+    /** A node's virtual view id (AccessibilityNodeInfo keeps it in the upper half of its source node id). */
+    static int virtualId(AccessibilityNodeInfo node) {
+        return (int) (node.getSourceNodeId() >> 32);
+    }
+
     /** The clickable nodes the host describes to accessibility, in tree order. */
-    private static List<AccessibilityNodeInfo> clickable(ActionModeHost host) {
+    static List<AccessibilityNodeInfo> clickable(ActionModeHost host) {
+        List<AccessibilityNodeInfo> out = new ArrayList<>();
+        for (AccessibilityNodeInfo node : nodes(host)) {
+            if (node.isClickable()) {
+                out.add(node);
+            }
+        }
+        return out;
+    }
+
+    /** All the nodes the host describes to accessibility, in tree order. */
+    static List<AccessibilityNodeInfo> nodes(ActionModeHost host) {
         List<AccessibilityNodeInfo> out = new ArrayList<>();
         AccessibilityNodeProvider provider = host.getAccessibilityNodeProvider();
         collect(provider, provider.createAccessibilityNodeInfo(View.NO_ID), out);
@@ -141,9 +216,7 @@ public class WidgetsTest {
     }
 
     private static void collect(AccessibilityNodeProvider provider, AccessibilityNodeInfo node, List<AccessibilityNodeInfo> out) {
-        if (node.isClickable()) {
-            out.add(node);
-        }
+        out.add(node);
         for (int i = 0; i < node.getChildCount(); i++) {
             collect(provider, provider.createAccessibilityNodeInfo((int) (node.getChildId(i) >> 32)), out);
         }

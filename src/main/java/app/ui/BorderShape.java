@@ -1,0 +1,5 @@
+package app.ui;
+
+/** The shape a bordered chip box ({@link BorderedBoxLambda}, ChipBox) is drawn in. */
+public interface BorderShape {
+}

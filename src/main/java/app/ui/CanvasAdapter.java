@@ -1,0 +1,7 @@
+package app.ui;
+
+/** What a {@link ScrollHolder} keeps track of the scroll with. */
+public final class CanvasAdapter {
+    public CanvasAdapter() {
+    }
+}
