@@ -341,6 +341,11 @@ public final class BandSetFactory {
         return FrameClocks.frameClock((CompositionRef) context);
     }
 
+    /** {@link #forContext} under the name PeriodicTicker waits for frames by ({@code context.monotonicFrameClock}). */
+    public static Binding getDelay(CompositionRef context) {
+        return FrameClocks.frameClock(context);
+    }
+
     // ---- the screens' entry composables (done-by-rws2) ----
 
     /**

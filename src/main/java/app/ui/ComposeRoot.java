@@ -28,5 +28,10 @@ public interface ComposeRoot {
 
     default void applySemantics(PromptSink receiver) {
         applySemantics((SemanticsConfig) receiver);
+        handle(receiver);
+    }
+
+    /** Sets semantics from a block (Compose's CoreSemanticsModifierNode: {@link DelegatingEmitter} runs its properties block here). */
+    default void handle(PromptSink receiver) {
     }
 }

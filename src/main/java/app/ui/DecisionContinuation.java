@@ -24,7 +24,7 @@ public final class DecisionContinuation extends ScopedContinuation {
                 }
                 throw new IllegalStateException("Already resumed");
             }
-        } while (!atomicIntegerFieldUpdater.compareAndSet(this, 0, 2));
+        } while (!decisionUpdater.compareAndSet(this, 0, 2));
     }
 
     @Override

@@ -23,6 +23,19 @@ public final class DragState {
         this.skipPartiallyExpanded = skipPartiallyExpanded;
     }
 
+    /** Whether the sheet shows (Material 3's {@code SheetState.isVisible}): it rests at a stop other than hidden. */
+    public boolean isVisible() {
+        return this.sheetState.currentValue.getValue() != SheetValue.Hidden;
+    }
+
+    /**
+     * {@link #isVisible} under the name the sheet's hide completion reads it by ({@link CompletionHandler}:
+     * once the hide ends, a sheet no longer visible asks to be dismissed).
+     */
+    public boolean isCompleted() {
+        return isVisible();
+    }
+
     /** Moves the sheet to {@link SheetValue#Hidden} (suspending while another drag runs). */
     public Object hide(Continuation completion) {
         return moveTo(SheetValue.Hidden, completion);

@@ -36,7 +36,7 @@ public final class KeyEventTracker extends PressableNode implements KeyEventHand
     }
 
     @Override
-    public void onKeyUp(KeyEvent event) {
+    public boolean onKeyUp(KeyEvent event) {
         long keyId = ScopeProvider.toKeyId(event);
         OpenHashMap pressed = this.pressedKeys;
         boolean consumed = false;
@@ -56,7 +56,7 @@ public final class KeyEventTracker extends PressableNode implements KeyEventHand
         if (!consumed) {
             HashCode.performFallback();
         }
-
+        return true;
     }
 
     public final void clearEvents() {

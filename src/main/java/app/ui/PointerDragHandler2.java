@@ -19,7 +19,7 @@ public final class PointerDragHandler2 implements PointerInputEventHandler {
     }
 
     @Override
-    public final Object invoke(FlowScope pointerScope, Continuation continuation) {
+    public final Object invoke(FlowScope pointerScope, ResultSink continuation) {
         DragScope dragScope = new DragScope(this.scope, this.pending, this.pointerState, null);
         ScopeLambda scopeLambda = new ScopeLambda(this.handlerState, 5);
         LambdaBase defaultLambda = DispatchHelper.DEFAULT;

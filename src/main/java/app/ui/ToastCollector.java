@@ -8,7 +8,7 @@ import java.util.Iterator;
 // Shows the toast state while any pointer stays pressed after the first down event.
 public final class ToastCollector extends ComposeLambdaBase implements TwoArgFunction {
 
-    public ResultSink receiver;
+    public Object receiver;
     public int label;
     public final MutableValue lastTapPx$delegate;
     public final MutableValue showToastState$delegate;
@@ -23,7 +23,7 @@ public final class ToastCollector extends ComposeLambdaBase implements TwoArgFun
     public final ResultSink create(ResultSink resultSink, Object obj) {
         MutableValue mutableValue = this.showToastState$delegate;
         ToastCollector toastCollector = new ToastCollector(this.lastTapPx$delegate, mutableValue, resultSink);
-        toastCollector.receiver = (ResultSink) obj;
+        toastCollector.receiver = obj;
         return toastCollector;
     }
 

@@ -1,0 +1,76 @@
+package com.zaldenex.app;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.view.accessibility.AccessibilityNodeInfo;
+import android.view.accessibility.AccessibilityNodeProvider;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** The main screen: a gate first; the app's back action opens the screen, whose page picker moves its pager. */
+@RunWith(RobolectricTestRunner.class)
+public class MainScreenTest {
+
+    @Test
+    public void backOpensTheMainScreenAndAPageTapMovesItsPager() throws Exception {
+        Start.bindEngineService();
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        Start.settle();
+        assertTrue("the gate shows only its back handler", nodes(activity).isEmpty());
+
+        activity.onBackPressed();
+        Start.settle();
+        assertFalse(activity.isFinishing());
+        Map<Integer, AccessibilityNodeInfo> nodes = nodes(activity);
+        assertTrue("the main screen shows the page counter", texts(nodes).contains("1 / 2"));
+        int page = -1;
+        for (Map.Entry<Integer, AccessibilityNodeInfo> node : nodes.entrySet()) {
+            if (node.getValue().isClickable() && !node.getValue().isSelected()) {
+                page = node.getKey();
+            }
+        }
+
+        assertTrue(provider(activity).performAction(page, AccessibilityNodeInfo.ACTION_CLICK, null));
+        Start.settle();
+        nodes = nodes(activity);
+        assertTrue("the pager moved to the tapped page", texts(nodes).contains("2 / 2"));
+        assertTrue(nodes.get(page).isSelected());
+    }
+
+    private static AccessibilityNodeProvider provider(MainActivity activity) {
+        return MainActivityTest.find(activity.getWindow().getDecorView()).getAccessibilityNodeProvider();
+    }
+
+    /** The nodes under the composition's root, by virtual id (the high half of a child id). */
+    private static Map<Integer, AccessibilityNodeInfo> nodes(MainActivity activity) {
+        AccessibilityNodeProvider provider = provider(activity);
+        Map<Integer, AccessibilityNodeInfo> nodes = new LinkedHashMap<>();
+        collect(provider, provider.createAccessibilityNodeInfo(View.NO_ID), nodes);
+        return nodes;
+    }
+
+    private static void collect(AccessibilityNodeProvider provider, AccessibilityNodeInfo node, Map<Integer, AccessibilityNodeInfo> nodes) {
+        for (int i = 0; i < node.getChildCount(); i++) {
+            int id = (int) (node.getChildId(i) >> 32);
+            AccessibilityNodeInfo child = provider.createAccessibilityNodeInfo(id);
+            nodes.put(id, child);
+            collect(provider, child, nodes);
+        }
+    }
+
+    private static String texts(Map<Integer, AccessibilityNodeInfo> nodes) {
+        StringBuilder all = new StringBuilder();
+        for (AccessibilityNodeInfo node : nodes.values()) {
+            all.append(node.getText() != null ? node.getText() : "").append('\n');
+        }
+        return all.toString();
+    }
+}
