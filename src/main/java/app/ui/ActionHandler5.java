@@ -27,4 +27,9 @@ public abstract class ActionHandler5 implements MessageHandler {
     public final void notifyChanged(Object input) {
         launch(input);
     }
+
+    /** {@link #launch} with the document types to open (an OpenDocument contract's input), as SetValueAction calls it. */
+    public final void dispatch(String[] mimeTypes) {
+        launch(mimeTypes);
+    }
 }

@@ -468,7 +468,8 @@ public class AudioAttributesFactory {
     /**
      * Material's switch: a 52x32dp pill track with a round thumb, 16dp at the start when unchecked,
      * 24dp at the end when checked (it slides and grows between the two over 100ms), in the colours of {@code colors} (the theme's by default).
-     * Clicking it hands {@code onCheckedChange} the opposite state; without a handler it only shows.
+     * Clicking it hands {@code onCheckedChange} the opposite state (accessibility sees it as checkable,
+     * checked or not); without a handler it only shows.
      */
     public static void Switch(boolean checked, Function1 onCheckedChange, Object modifier, boolean enabled, Object colors, Object interaction,
                               Composer composer, int changed, int defaults) {
@@ -487,6 +488,10 @@ public class AudioAttributesFactory {
                             onCheckedChange.invoke(Boolean.valueOf(!checked));
                             return Unit.INSTANCE;
                         }, 0);
+                track = Semantics.semantics(track, false, (Function1) receiver -> {
+                    SemanticsProperties.ToggleableState.setValue((PromptSink) receiver, checked ? ToggleState.On : ToggleState.Off);
+                    return Unit.INSTANCE;
+                });
             }
             track = bordered(track, new Brush(2.0f, c.borderColor(en, checked)), Shapes.CIRCLE);
             track = androidx.compose.foundation.o.O(track, c.trackColor(en, checked), Shapes.CIRCLE);

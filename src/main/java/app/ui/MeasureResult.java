@@ -3,16 +3,59 @@ package app.ui;
 import kotlin.jvm.functions.Function1;
 import java.util.Map;
 
+/**
+ * The result of measuring a layout (Compose's MeasureResult): its size, alignment lines and how it
+ * places its children. The cut's results answer under two sets of names ({@code getWidth} or
+ * {@code width}, {@code place} / {@code placeChildren} / {@code apply}, {@code alignmentLines} or
+ * {@code getExtras}, {@code rulers} or {@code getCallback}); a result gives one of each and the
+ * defaults answer the others with it.
+ */
 public interface MeasureResult {
-    void place();
+    default void place() {
+        placeChildren();
+    }
 
-    int getWidth();
+    /** {@link #place} under the name the empty result gives it (EmptyAlignmentLines). */
+    default void placeChildren() {
+        apply();
+    }
 
-    int getHeight();
+    /** {@link #place} under the name a cached result gives it (CacheMetadata). */
+    default void apply() {
+        place();
+    }
+
+    default int getWidth() {
+        return width();
+    }
+
+    default int width() {
+        return getWidth();
+    }
+
+    default int getHeight() {
+        return height();
+    }
+
+    default int height() {
+        return getHeight();
+    }
 
     default Function1 rulers() {
         return null;
     }
 
-    Map alignmentLines();
+    /** {@link #rulers} under the name a cached result gives it. */
+    default Function1 getCallback() {
+        return rulers();
+    }
+
+    default Map alignmentLines() {
+        return getExtras();
+    }
+
+    /** {@link #alignmentLines} under the name a cached result gives it. */
+    default Map getExtras() {
+        return alignmentLines();
+    }
 }

@@ -5,10 +5,13 @@ public final class PackedOffset {
     public final long packed;
     /** {@link #packed} under the name the gesture code reads. */
     public final long packedValue;
+    /** {@link #packed} under the name the plot's touch handler reads (DragSelector: the canvas size). */
+    public final long value;
 
     public PackedOffset(long j) {
         this.packed = j;
         this.packedValue = j;
+        this.value = j;
     }
 
     public static String format(long j) {

@@ -14,7 +14,7 @@ public final class PositionMatcher implements DonationFilter {
     }
 
     @Override
-    public boolean isAcceptable(CharSequence renderer, int layoutHeight, int dirtyRegion, RegionDescriptor style) {
+    public boolean isAcceptable(CharSequence renderer, int layoutHeight, int dirtyRegion, CodepointTable style) {
         if (target < layoutHeight || target >= dirtyRegion) {
             if (target < dirtyRegion) {
                 return false;

@@ -535,4 +535,17 @@ public class UiHelpers2 {
         }
         return (PointerInputChange) change;
     }
+
+    /**
+     * Constraints turned to a flow's orientation (Compose's OrientationIndependentConstraints): as
+     * they are for a horizontal flow; for a vertical one the width and height bounds trade places,
+     * so the main axis always reads as the width.
+     */
+    public static long swapConstraintsForOrientation(long constraints, AxisOrientation orientation) {
+        if (orientation == AxisOrientation.Horizontal) {
+            return constraints;
+        }
+        return Constraints.pack(Constraints.minHeight(constraints), Constraints.maxHeight(constraints),
+                Constraints.minWidth(constraints), Constraints.maxWidth(constraints));
+    }
 }

@@ -84,7 +84,7 @@ public class WidgetsTest {
         assertTrue("the thumb passes through the middle: " + centres, between >= 2);
     }
 
-    /** The toggle row's switch is a clickable node; its click switches it on (running the row's handler) and off again. */
+    /** The toggle row's switch is a checkable node; its click switches it on (running the row's handler) and off again. */
     @Test
     public void toggleRowSwitchesOnAndOffThroughItsAccessibilityClick() {
         int[] toggled = {0};
@@ -93,13 +93,59 @@ public class WidgetsTest {
             return Unit.INSTANCE;
         }, NoOpModifier.INSTANCE, composer, 0));
         AccessibilityNodeProvider provider = host.getAccessibilityNodeProvider();
-        int id = virtualId(clickable(host).get(0));
+        AccessibilityNodeInfo node = clickable(host).get(0);
+        int id = virtualId(node);
+        assertTrue(node.isCheckable());
+        assertFalse(node.isChecked());
         assertTrue(provider.performAction(id, AccessibilityNodeInfo.ACTION_CLICK, null));
         ShadowLooper.idleMainLooper();
         assertEquals(1, toggled[0]);
+        assertTrue(provider.createAccessibilityNodeInfo(id).isChecked());
         assertTrue(provider.performAction(id, AccessibilityNodeInfo.ACTION_CLICK, null));
         ShadowLooper.idleMainLooper();
         assertEquals("switching off runs no handler", 1, toggled[0]);
+        assertFalse(provider.createAccessibilityNodeInfo(id).isChecked());
+    }
+
+    /** A disabled switch ignores taps. */
+    @Test
+    public void disabledSwitchKeepsItsState() {
+        BooleanState checked = StateFactory.mutableStateOf(Boolean.FALSE);
+        ActionModeHost host = show(composer -> AudioAttributesFactory.Switch((Boolean) checked.getValue(), (Function1) value -> {
+            checked.setValue(value);
+            return Unit.INSTANCE;
+        }, null, false, null, null, composer, 0, 0));
+        tap(host, host.getWidth() / 2.0f, host.getHeight() / 2.0f);
+        ShadowLooper.idleMainLooper();
+        assertEquals(Boolean.FALSE, checked.getValue());
+    }
+
+    /** A drag to the right along the tuner's slider raises its value; letting go runs its finish handler. */
+    @Test
+    public void sliderValueFollowsADragAndItsEndRunsTheFinishHandler() {
+        BooleanState gain = StateFactory.mutableStateOf(0.0f);
+        int[] finished = {0};
+        ActionModeHost host = show(composer -> Sliders.slider((Float) gain.getValue(), new FloatRange(-15.0f, 15.0f), (Function1) value -> {
+            gain.setValue(value);
+            return Unit.INSTANCE;
+        }, NoOpModifier.INSTANCE, null, null, null, Color3.UNSPECIFIED, 0.0f, false, 0.0f, false, (ValueProvider4) () -> {
+            finished[0]++;
+            return Unit.INSTANCE;
+        }, false, false, composer, 0, 6, 27504));
+        draw(host); // as on a screen, the slider is drawn (its track measured) before it is dragged
+        float track = host.getWidth() - 20.0f;
+        float y = 12.0f, x = host.getWidth() / 2.0f;
+        long now = SystemClock.uptimeMillis();
+        host.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        for (int step = 1; step <= 10; step++) {
+            ShadowLooper.idleMainLooper(16, TimeUnit.MILLISECONDS);
+            host.dispatchTouchEvent(MotionEvent.obtain(now, SystemClock.uptimeMillis(), MotionEvent.ACTION_MOVE, x + step * track / 40.0f, y, 0));
+        }
+        host.dispatchTouchEvent(MotionEvent.obtain(now, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, x + track / 4.0f, y, 0));
+        ShadowLooper.idleMainLooper();
+        float value = (Float) gain.getValue();
+        assertTrue("a quarter of the track, less the touch slop, is up to a quarter of the range: " + value, value > 5.0f && value <= 7.5f);
+        assertEquals(1, finished[0]);
     }
 
     /** A tap on a button runs its onClick; a disabled one takes no click. */
