@@ -212,6 +212,11 @@ public final class BandSetFactory {
         return value;
     }
 
+    /** {@link #rememberSaveable} under the name the list state's remember calls it by (Defaults13). */
+    public static Object getOrCreate(Object[] inputs, Object saver, ValueProvider4 init, Composer composer, int changed, int defaults) {
+        return rememberSaveable(inputs, saver, init, composer, changed, defaults);
+    }
+
     /** edit of a preferences store: {@link DataStoreEdits#edit}. */
     public static Object edit(Producer dataStore, kotlin.jvm.functions.Function2 block, kotlin.coroutines.Continuation continuation) {
         return DataStoreEdits.edit(dataStore, block, continuation);

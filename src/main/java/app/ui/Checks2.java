@@ -16,4 +16,9 @@ public abstract class Checks2 {
     public static final void checkArgument(String str) {
         throw new IllegalArgumentException(str);
     }
+
+    /** An offset mapping that answered out of range (Compose's {@code throwIllegalStateException}). */
+    public static final void reportError(String str) {
+        throw new IllegalStateException(str);
+    }
 }

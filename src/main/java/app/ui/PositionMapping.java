@@ -1,7 +1,7 @@
 package app.ui;
 
 /** Maps offsets between the original text and the text as shown (Compose's {@code OffsetMapping}). */
-public interface PositionMapping {
+public interface PositionMapping extends OffsetTranslator {
     int originalToTransformed(int offset);
 
     int transformedToOriginal(int offset);

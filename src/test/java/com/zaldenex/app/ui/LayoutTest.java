@@ -10,6 +10,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.graphics.Bitmap;
+import android.graphics.Color;
 import android.graphics.Rect;
 import android.view.accessibility.AccessibilityNodeInfo;
 
@@ -69,7 +71,15 @@ public class LayoutTest {
         assertTrue(title.bottom <= subtitle.top && subtitle.bottom <= badge.top);
         assertTrue(Math.max(title.right, subtitle.right) < toggle.left);
 
-        int unchecked = draw(host).getPixel(toggle.centerX(), toggle.centerY());
+        Bitmap drawn = draw(host);
+        int ink = 0;
+        for (int x = title.left; x < title.right; x++) {
+            for (int y = title.top; y < title.bottom; y++) {
+                ink += Color.red(drawn.getPixel(x, y)) < 0x80 ? 1 : 0;
+            }
+        }
+        assertTrue("the title's dark glyphs are drawn", ink > 20);
+        int unchecked = drawn.getPixel(toggle.centerX(), toggle.centerY());
         tap(host, toggle.exactCenterX(), toggle.exactCenterY());
         ShadowLooper.idleMainLooper();
         assertEquals(Boolean.TRUE, checked.getValue());
