@@ -38,6 +38,11 @@ public final class AudioSnapshot {
 
     public final Map pKeyframes;
 
+    /** {@link #volume} as the key of the keyframe maps (a skill extraction keys the current state by it). */
+    public final int currentKey;
+    /** {@link #eqBands} under the name a skill extraction reads the graphic bands by. */
+    public final ArrayList graphicBands;
+
     public AudioSnapshot(EditMode eqMode, ArrayList eqBands, ArrayList biquadFilters, String eqPresetName, CompressorParams limiterConfig, EqualizerBands mbcConfig, int i, boolean z, Map map, Map map2, boolean z2, ProfileConfig profileConfig, String str, ZaldeNex fullBackup, Map map3, Map map4) {
         pv._o(eqMode, StringDecoders.decode(new byte[]{}, new byte[]{}));
         StringDecoders.decode(new byte[]{}, new byte[]{});
@@ -61,6 +66,8 @@ public final class AudioSnapshot {
         this.confirmedConfig = fullBackup;
         this.gDapBassKeyframes = map3;
         this.pDapBassKeyframes = map4;
+        this.currentKey = i;
+        this.graphicBands = eqBands;
     }
 
     public final String getEqPresetName() {

@@ -212,6 +212,15 @@ public final class BandSetFactory {
         return value;
     }
 
+    /**
+     * The restart entry of SwitchableLambda's first form, a composable of the same shape as
+     * {@link MarkdownBlocks#renderMessage} (markdown text, its two colours, modifier): the cut lost its
+     * body, so it shows the text as that markdown message does.
+     */
+    public static void createSet(int changed, long textColor, long accentColor, Composer composer, ChainedElement modifier, String markdown) {
+        MarkdownBlocks.renderMessage(changed, textColor, accentColor, composer, modifier, markdown);
+    }
+
     /** {@link #rememberSaveable} under the name the list state's remember calls it by (Defaults13). */
     public static Object getOrCreate(Object[] inputs, Object saver, ValueProvider4 init, Composer composer, int changed, int defaults) {
         return rememberSaveable(inputs, saver, init, composer, changed, defaults);

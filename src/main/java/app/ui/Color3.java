@@ -47,6 +47,11 @@ public class Color3 {
         return value;
     }
 
+    /** The colour boxed (Kotlin's {@code Color.box-impl}), as a value a triple holds. */
+    public static Color3 box(long value) {
+        return new Color3(value);
+    }
+
     /** Packs a 32-bit ARGB int as a colour long. */
     public static long pack(int argb) {
         return ((long) argb & 0xFFFFFFFFL) << 32;

@@ -50,4 +50,8 @@ public final class ComposeRemember {
     public static ApplierBlock applyColumnPolicy(Composer composer, Object policy, Composer same, Renderable locals) {
         return CompositionKey.setPolicy(composer, policy, locals);
     }
+
+    public static ApplierBlock applyBoxPolicy(Composer composer, Object policy, Composer same, Renderable locals) {
+        return CompositionKey.setPolicy(composer, policy, locals);
+    }
 }

@@ -1,7 +1,7 @@
 package app.ui;
 
 /** An item of a numbered markdown list: its label (the number) and its text. */
-public final class LabelledItem {
+public final class LabelledItem implements ParagraphSource {
     private final String label;
     private final String text;
 

@@ -21,13 +21,13 @@ public final class SkillExtractCoroutine extends SuspendLambda implements TwoArg
 
     public SkillExtractCoroutine(PlaybackController playbackController, boolean useChinese, String skillId, String skillLabel,
                                  String token, ResultCallback onResult, ResultSink resultSink) {
+        super(2, resultSink);
         this.controller = playbackController;
         this.useChinese = useChinese;
         this.skillId = skillId;
         this.skillLabel = skillLabel;
         this.token = token;
         this.onResult = onResult;
-        super(2, resultSink);
     }
 
     @Override

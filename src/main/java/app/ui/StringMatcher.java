@@ -67,6 +67,11 @@ public abstract class StringMatcher {
         return text.replace(oldChar, newChar);
     }
 
+    /** {@link #replaceChar} under kotlin's {@code replace(oldChar, newChar)} name (the markdown table cells). */
+    public static String replace(String text, char oldChar, char newChar) {
+        return replaceChar(text, oldChar, newChar);
+    }
+
     public static Integer toIntOrNull(String text) {
         return StringsKt.toIntOrNull(text);
     }

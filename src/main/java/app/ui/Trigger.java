@@ -171,6 +171,11 @@ public class Trigger implements ResultEmitterImpl, ContentRenderer4, Awaiter {
         });
     }
 
+    /** {@link #render} under the name a waiter wrapper forwards it by ({@link DelegatingSink}). */
+    public final void fire(BlockNode segment, int index) {
+        render(segment, index);
+    }
+
     private void addCancelHandler(Object handler) {
         Throwable cancelled = null;
         synchronized (this) {

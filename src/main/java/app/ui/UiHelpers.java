@@ -468,12 +468,14 @@ public final class UiHelpers {
      * it gave and its first donation's date, largest total first (then earliest, then by name).
      */
     private static List donationSupporters() {
-        LinkedHashMap<String, DonationSupporter> byName = new LinkedHashMap<>();
+        LinkedHashMap<Object, DonationSupporter> byName = new LinkedHashMap<>();
         for (Object item : BandPresets.PRESETS) {
             LayerItem donation = (LayerItem) item;
             long cents = Math.round(donation.amount * 100.0);
-            DonationSupporter known = byName.get(donation.name);
-            byName.put(donation.name, known == null ? new DonationSupporter(donation.name, cents, donation.date)
+            // A blank (hidden) name identifies no one, so such entries are not merged.
+            Object key = donation.name.isEmpty() ? donation : donation.name;
+            DonationSupporter known = byName.get(key);
+            byName.put(key, known == null ? new DonationSupporter(donation.name, cents, donation.date)
                     : new DonationSupporter(donation.name, known.cents + cents,
                     donation.date.compareTo(known.firstDonation) < 0 ? donation.date : known.firstDonation));
         }

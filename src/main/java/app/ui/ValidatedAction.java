@@ -47,7 +47,7 @@ public final class ValidatedAction implements ValueProvider {
         Preconditions.checkNotNull(descText, StringDecoders.decode(new byte[]{}, new byte[]{}));
         Preconditions.checkNotNull(bodyText, StringDecoders.decode(new byte[]{}, new byte[]{}));
         StringDecoders.decode(new byte[]{}, new byte[]{});
-        boolean isPrimaryMode = ((StateHolder) controller.enabledFlow.holder).getValue() == Mode.PRIMARY;
+        boolean isPrimaryMode = controller.enabledFlow.holder.getValue() == Mode.PRIMARY;
         CoroutineBuilders.launch(ScopeProvider.scopeOf(controller), null, new SkillExtractCoroutine(controller, isPrimaryMode, titleText, descText, bodyText, resultCallback, null), 3);
         return Unit.INSTANCE;
     }

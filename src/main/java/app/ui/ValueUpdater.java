@@ -10,9 +10,9 @@ import kotlin.coroutines.Continuation;
  */
 public final class ValueUpdater implements ep {
     public final int kind;
-    public final RO target;
+    public final MutableValue target;
 
-    public ValueUpdater(RO target, int kind) {
+    public ValueUpdater(MutableValue target, int kind) {
         this.kind = kind;
         this.target = target;
     }

@@ -1,0 +1,117 @@
+package com.zaldenex.app.ui.screens;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.accessibility.AccessibilityNodeInfo;
+import android.view.accessibility.AccessibilityNodeProvider;
+import app.ui.ActionModeHost;
+import app.ui.BandPresets;
+import com.zaldenex.app.Start;
+import java.util.ArrayList;
+import java.util.List;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+
+/** The donation screen: it lists the donations under its activity, its back button leaves, and it survives a recreation. */
+@RunWith(RobolectricTestRunner.class)
+public class DonationActivityTest {
+
+    @Test
+    public void startShowsTheDonationsAndTheBackButton() throws Exception {
+        List<AccessibilityNodeInfo> nodes = nodes(start().get());
+        assertTrue("the back button is clickable", nodes.get(0).isClickable());
+        String count = String.valueOf(BandPresets.PRESETS.size());
+        assertTrue("the count of donations shows",
+                texts(nodes).stream().anyMatch(text -> text.equals(count) || text.startsWith(count + " ")));
+    }
+
+    @Test
+    public void backButtonAndBackGestureFinishTheActivity() throws Exception {
+        Activity tapped = start().get();
+        assertFalse(tapped.isFinishing());
+        AccessibilityNodeProvider provider = host(tapped).getAccessibilityNodeProvider();
+        // A node's own virtual id is the high half of its source id.
+        assertTrue(provider.performAction((int) (nodes(tapped).get(0).getSourceNodeId() >> 32), AccessibilityNodeInfo.ACTION_CLICK, null));
+        Start.settle();
+        assertTrue(tapped.isFinishing());
+
+        Activity gesture = start().get();
+        gesture.onBackPressed();
+        assertTrue(gesture.isFinishing());
+    }
+
+    @Test
+    public void recreationShowsTheSameDonationsAndKeepsTheStore() throws Exception {
+        ActivityController<DonationActivity> controller = start();
+        DonationActivity first = controller.get();
+        Object store = first.getViewModelStore();
+        List<String> shown = texts(nodes(first));
+        controller.recreate();
+        Start.settle();
+        assertNotSame(first, controller.get());
+        assertSame(store, controller.get().getViewModelStore());
+        assertEquals(shown, texts(nodes(controller.get())));
+    }
+
+    private static ActivityController<DonationActivity> start() throws InterruptedException {
+        ActivityController<DonationActivity> controller = Robolectric.buildActivity(DonationActivity.class).setup();
+        Start.settle();
+        return controller;
+    }
+
+    /** The nodes the screen's composition describes to accessibility, in tree order (the root left out). */
+    private static List<AccessibilityNodeInfo> nodes(Activity activity) {
+        AccessibilityNodeProvider provider = host(activity).getAccessibilityNodeProvider();
+        List<AccessibilityNodeInfo> out = new ArrayList<>();
+        collect(provider, provider.createAccessibilityNodeInfo(View.NO_ID), out);
+        out.remove(0);
+        return out;
+    }
+
+    private static void collect(AccessibilityNodeProvider provider, AccessibilityNodeInfo node, List<AccessibilityNodeInfo> out) {
+        out.add(node);
+        for (int i = 0; i < node.getChildCount(); i++) {
+            collect(provider, provider.createAccessibilityNodeInfo((int) (node.getChildId(i) >> 32)), out);
+        }
+    }
+
+    private static List<String> texts(List<AccessibilityNodeInfo> nodes) {
+        List<String> out = new ArrayList<>();
+        for (AccessibilityNodeInfo node : nodes) {
+            out.add(String.valueOf(node.getText()));
+        }
+        return out;
+    }
+
+    private static ActionModeHost host(Activity activity) {
+        ActionModeHost host = find(activity.getWindow().getDecorView());
+        assertNotNull("the composition's host view is in the window", host);
+        return host;
+    }
+
+    private static ActionModeHost find(View view) {
+        if (view instanceof ActionModeHost) {
+            return (ActionModeHost) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                ActionModeHost found = find(((ViewGroup) view).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+}
