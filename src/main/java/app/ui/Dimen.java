@@ -1,7 +1,7 @@
 package app.ui;
 
 /** Comparisons of packed values (text units, sizes). */
-public final class Dimen {
+public final class Dimen extends PackedCompare {
     public final long bits;
 
     public Dimen(long bits) {

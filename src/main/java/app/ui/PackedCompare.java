@@ -1,8 +1,8 @@
 package app.ui;
 
-/** Comparison of packed unit types. */
-public final class PackedCompare {
-    private PackedCompare() {
+/** A text unit's type (Compose's TextUnitType) as some readers name it, and comparison of packed unit types; {@link Dimen} is one. */
+public class PackedCompare {
+    PackedCompare() {
     }
 
     /** Whether the two packed values are the same (the unit type a text unit carries). */
