@@ -527,22 +527,24 @@ public class AudioAttributesFactory {
 
     /**
      * A settings row: {@code label} at the start (in the primary colour while {@code highlighted}) and
-     * a switch showing {@code checked} at the end; tapping the row runs {@code onToggle} while
-     * {@code enabled} (bit 32 of {@code defaults}: enabled).
+     * a switch showing {@code checked} at the end; tapping the row runs {@code onToggle}. {@code active}
+     * (the top bar's engine switch: on and the engine running; bit 32 of {@code defaults}: not) marks the
+     * label as {@code highlighted} does; it never turns the row off (the switch must be able to go on).
      */
-    public static void ToggleRow(boolean checked, String label, ValueProvider4 onToggle, Object modifier, boolean highlighted, boolean enabled,
+    public static void ToggleRow(boolean checked, String label, ValueProvider4 onToggle, Object modifier, boolean highlighted, boolean active,
                                  Composer composer, int changed, int defaults) {
         composer.startRestartGroup(-1721940519);
         ChainedElement m = (defaults & 8) != 0 ? NoOpModifier.INSTANCE : orEmpty(modifier);
-        boolean en = (defaults & 32) != 0 || enabled;
-        int dirty = dirty(composer, changed, checked, label, onToggle, m, highlighted, en);
+        boolean on = (defaults & 32) == 0 && active;
+        boolean en = true;
+        int dirty = dirty(composer, changed, checked, label, onToggle, m, highlighted, on);
         if (skippable(composer, dirty, 6)) {
             composer.skipToGroupEnd();
         } else {
             ChainedElement row = androidx.compose.foundation.layout.o.oOo(
                     androidx.compose.foundation.o.oO(androidx.compose.foundation.layout.I.oO(m, 1.0f), en, null, null, onToggle, 6), 4.0f, 8.0f);
             RowMeasurePolicy policy = BoxFactory.rowMeasurePolicy(Shapes.SPRING_HIGH, ChatHelper.CENTER_VERTICALLY, composer, 54);
-            long labelColor = highlighted ? scheme(composer).primary : en ? scheme(composer).onSurface : Color3.withAlpha(0.38f, scheme(composer).onSurface);
+            long labelColor = highlighted || on ? scheme(composer).primary : scheme(composer).onSurface;
             layout(row, policy, (Function2) (c2, f) -> {
                 Composer inner = (Composer) c2;
                 ComposeFunctions.Text(label, WeightModifier.INSTANCE.weight(1.0f), labelColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
@@ -554,15 +556,15 @@ public class AudioAttributesFactory {
         ComposeScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope((next, ignored) -> {
-                ToggleRow(checked, label, onToggle, modifier, highlighted, enabled, (Composer) next, BandsScreen.spreadBits(changed | 1), defaults);
+                ToggleRow(checked, label, onToggle, modifier, highlighted, active, (Composer) next, BandsScreen.spreadBits(changed | 1), defaults);
                 return Unit.INSTANCE;
             });
         }
     }
 
-    public static void toggleRow(boolean checked, String label, ValueProvider4 onToggle, Object modifier, boolean highlighted, boolean enabled,
+    public static void toggleRow(boolean checked, String label, ValueProvider4 onToggle, Object modifier, boolean highlighted, boolean active,
                                  Composer composer, int changed, int defaults) {
-        ToggleRow(checked, label, onToggle, modifier, highlighted, enabled, composer, changed, defaults);
+        ToggleRow(checked, label, onToggle, modifier, highlighted, active, composer, changed, defaults);
     }
 
     // ---- chips -----------------------------------------------------------------------------

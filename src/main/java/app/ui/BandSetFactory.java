@@ -392,6 +392,8 @@ public final class BandSetFactory {
             MutableValue status = StateFactory.createState(controller.statusState, controller.statusState.getValue(), null, composer, 0, 2);
             MutableValue deviceSlot = StateFactory.createState(controller.eqSettingsState, controller.eqSettingsState.getValue(), null, composer, 0, 2);
             MutableValue preset = StateFactory.createState(controller.baseLabelState, controller.baseLabelState.getValue(), null, composer, 0, 2);
+            // The engine's on flag: the top bar's switch shows it (its tap runs toggleSync) and the first page follows it.
+            MutableValue engineOn = StateFactory.createState(controller.autoStartState, controller.autoStartState.getValue(), null, composer, 0, 2);
             EmptyMarker empty = SharedHolder.sharedInstance;
             composer.startReplaceGroup(-492369756);
             Object page = composer.rememberedValue();
@@ -419,7 +421,7 @@ public final class BandSetFactory {
             ScaledSpacing tabPager = (ScaledSpacing) Pagers.rememberState(0, (ValueProvider4) () -> (((UiAppearance) appearance.getValue()).isDefaultPageStyle() ? TabItems.defaultItems : TabItems.fallbackItems).size(), composer, 0, 0);
             Boolean no = Boolean.FALSE;
             ContentSlot content = Composables.composableLambda(-1917306291, new ScreenContent4(false, WindowSurface.themeBackground(composer), (AnimationSpec) page, context, false, false,
-                    StateFactory.rememberState(no, composer), StateFactory.rememberState(no, composer), StateFactory.rememberState(null, composer), StateFactory.rememberState(no, composer),
+                    StateFactory.rememberState(no, composer), StateFactory.rememberState(no, composer), StateFactory.rememberState(null, composer), engineOn,
                     StateFactory.rememberState(no, composer), status, StateFactory.rememberState(null, composer), StateFactory.rememberState(no, composer),
                     StateFactory.rememberState(null, composer), StateFactory.rememberState(no, composer), StateFactory.rememberState(null, composer), 0,
                     StateFactory.rememberState(null, composer), StateFactory.rememberState(null, composer), StateFactory.rememberState(null, composer), StateFactory.rememberState(null, composer),

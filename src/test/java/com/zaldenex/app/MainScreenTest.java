@@ -1,5 +1,6 @@
 package com.zaldenex.app;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
@@ -14,6 +15,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+
+import app.ui.PlaybackController;
 
 /** The main screen: a gate first; the app's back action opens the screen, whose page picker moves its pager. */
 @RunWith(RobolectricTestRunner.class)
@@ -43,6 +46,39 @@ public class MainScreenTest {
         nodes = nodes(activity);
         assertTrue("the pager moved to the tapped page", texts(nodes).contains("2 / 2"));
         assertTrue(nodes.get(page).isSelected());
+    }
+
+    /** The top bar's engine switch (the first clickable node) stays enabled; its taps turn the view model's engine off and on, and the screen follows. */
+    @Test
+    public void theTopBarSwitchTurnsTheEngineOffAndOn() throws Exception {
+        Start.bindEngineService();
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        Start.settle();
+        activity.onBackPressed();
+        Start.settle();
+        PlaybackController controller = (PlaybackController) activity.controller.getValue();
+        Object before = controller.autoStartState.getValue();
+        AccessibilityNodeInfo bar = null;
+        int id = -1;
+        for (Map.Entry<Integer, AccessibilityNodeInfo> node : nodes(activity).entrySet()) {
+            if (bar == null && node.getValue().isClickable()) {
+                bar = node.getValue();
+                id = node.getKey();
+            }
+        }
+        assertTrue("the switch row can be tapped", bar.isEnabled());
+
+        assertTrue(provider(activity).performAction(id, AccessibilityNodeInfo.ACTION_CLICK, null));
+        Start.settle();
+        assertEquals(!((Boolean) before), controller.autoStartState.getValue());
+        Map<Integer, AccessibilityNodeInfo> first = nodes(activity);
+        assertTrue("the row stays enabled", first.get(id).isEnabled());
+        assertTrue(provider(activity).performAction(id, AccessibilityNodeInfo.ACTION_CLICK, null));
+        Start.settle();
+        assertEquals(before, controller.autoStartState.getValue());
+        Map<Integer, AccessibilityNodeInfo> second = nodes(activity);
+        int on = (Boolean) before ? second.size() : first.size(), off = (Boolean) before ? first.size() : second.size();
+        assertTrue("the screen follows the engine: the start time of a sync shows once it is on", on > off);
     }
 
     private static AccessibilityNodeProvider provider(MainActivity activity) {

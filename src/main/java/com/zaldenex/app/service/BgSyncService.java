@@ -95,6 +95,7 @@ import app.ui.Preconditions;
 import app.ui.PresetFactory;
 import app.ui.ProcessLifecycle;
 import app.ui.PreferencesWatchTask;
+import app.ui.ProfileWatchTask;
 import app.ui.ProfileConfig;
 import app.ui.ProfileFlagUpdate;
 import app.ui.StateStore2;
@@ -2209,6 +2210,7 @@ public final class BgSyncService extends Service {
         CoroutineBuilders.launch(scope, null, new AudioConfigLoader(this, null), 3);
         interruptionConfig = DataStoreProvider.loadPrefFlags(this);
         CoroutineBuilders.launch(scope, null, new PreferencesWatchTask(this, null), 3);
+        CoroutineBuilders.launch(scope, null, new ProfileWatchTask(this, null), 3);
         CoroutineBuilders.launch(scope, null, new ServiceStartLambda(this, null), 3);
         CoroutineBuilders.launch(scope, null, new BgSyncStartContinuation(this, null), 3);
         String tag = BgSyncService.logTag;

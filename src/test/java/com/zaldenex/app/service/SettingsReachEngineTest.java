@@ -1,0 +1,52 @@
+package com.zaldenex.app.service;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
+
+import android.app.Application;
+import android.content.ComponentName;
+import android.content.Intent;
+import app.ZaldeNex;
+import app.ui.FileStore;
+import app.ui.PlaybackController;
+import app.ui.ServiceLocator;
+import app.ui.StateStore2;
+import java.util.concurrent.TimeUnit;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowLooper;
+
+/** A setting the screen stores in the profile reaches the engine that is already running. */
+@RunWith(RobolectricTestRunner.class)
+public class SettingsReachEngineTest {
+    @Test
+    public void aStoredProfileChangeReachesTheRunningEngine() {
+        ServiceLocator.serviceFactory.instance = null; // a new process: the stores are read again
+        FileStore.activeFiles.clear();
+        StateStore2.instance = null;
+        Application app = RuntimeEnvironment.getApplication();
+        BgSyncService service = Robolectric.buildService(BgSyncService.class,
+                new Intent().setAction(BgSyncService.actionRefresh)).create().startCommand(0, 1).get();
+        for (int i = 0; i < 500 && !service.persistence.isReady(); i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.yield();
+        }
+        ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS);
+        // the view model does not bind here: only the stored profile can tell the engine
+        Shadows.shadowOf(app).declareComponentUnbindable(new ComponentName(app, BgSyncService.class));
+        PlaybackController viewModel = new PlaybackController(app);
+        ShadowLooper.idleMainLooper();
+        assertNotEquals(6f, service.engine.inputGainDb, 0f);
+
+        viewModel.applyProfileUpdate(profile -> ZaldeNex.copy((ZaldeNex) profile, null, null, null, 0f, 6f, null, null,
+                null, null, null, null, null, null, null, null, null, null, null, null, false, null, null, null, null,
+                33554399)); // all but the master gain kept
+        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
+
+        assertEquals(6f, service.engine.inputGainDb, 0f); // the input gain the engine gives its effect
+    }
+}
