@@ -32,18 +32,18 @@ public final class AdvancedContent implements TripleFunction {
         if (c == null) {
             c = config;
         }
-        slider(composer, "HF room level (dB)", c.roomHFLevel / 100.0f, -99.0f, 0.0f, 16);
-        slider(composer, "HF decay ratio", c.decayHFRatio / 1000.0f, 0.1f, 2.0f, 64);
-        slider(composer, "Reflections delay (ms)", c.reflectionsDelay, 0.0f, 300.0f, 256);
-        slider(composer, "Reverb delay (ms)", c.reverbDelay, 0.0f, 100.0f, 1024);
-        slider(composer, "Diffusion (%)", c.diffusion / 10.0f, 0.0f, 100.0f, 2048);
-        slider(composer, "Density (%)", c.density / 10.0f, 0.0f, 100.0f, 4096);
+        slider(composer, StringDecoders.decode(new byte[]{}, new byte[]{}), c.roomHFLevel / 100.0f, -99.0f, 0.0f, 16);
+        slider(composer, StringDecoders.decode(new byte[]{}, new byte[]{}), c.decayHFRatio / 1000.0f, 0.1f, 2.0f, 64);
+        slider(composer, StringDecoders.decode(new byte[]{}, new byte[]{}), c.reflectionsDelay, 0.0f, 300.0f, 256);
+        slider(composer, StringDecoders.decode(new byte[]{}, new byte[]{}), c.reverbDelay, 0.0f, 100.0f, 1024);
+        slider(composer, StringDecoders.decode(new byte[]{}, new byte[]{}), c.diffusion / 10.0f, 0.0f, 100.0f, 2048);
+        slider(composer, StringDecoders.decode(new byte[]{}, new byte[]{}), c.density / 10.0f, 0.0f, 100.0f, 4096);
         return Unit.INSTANCE;
     }
 
     private void slider(Composer composer, String label, float value, float min, float max, int field) {
         composer.startMovableGroup(-1480268703, Integer.valueOf(field));
-        ComposeFunctions.Text(label + ": " + Math.round(value * 100.0f) / 100.0f, null, ColorSchemeKt.getOnSurface(composer), TextUnit.sp(13),
+        ComposeFunctions.Text(label + " " + Math.round(value * 100.0f) / 100.0f, null, ColorSchemeKt.getOnSurface(composer), TextUnit.sp(13),
                 null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
         Function1 onChange = v -> {
             set(field, ((Number) v).floatValue());

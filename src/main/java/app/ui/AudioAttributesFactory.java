@@ -1192,7 +1192,7 @@ public class AudioAttributesFactory {
                 (short) Math.round(reflectionsDb * 100.0f), reflectionsDelayMs, (short) Math.round(reverbDb * 100.0f), reverbDelayMs,
                 (short) (diffusion * 10), (short) (density * 10), "", fileName, 8192);
         int durationMs = (int) (frames * 1000L / sampleRate);
-        String summary = String.format(java.util.Locale.US, "RT60 %.2f s, HF ratio %.2f, reflections %.1f dB @ %d ms, reverb %.1f dB @ %d ms, %d-band EQ",
+        String summary = String.format(java.util.Locale.US, "%.2f %.2f %.1f %d %.1f %d %d",
                 rt60, hfRatio, reflectionsDb, reflectionsDelayMs, reverbDb, reverbDelayMs, count);
         return new IrAnalysisResult(fileName, sampleRate, channels, bits, durationMs, frames, rt60Ms, roomDb, roomHfDb, hfRatio, reflectionsDb,
                 reflectionsDelayMs, reverbDb, reverbDelayMs, diffusion, density, config, summary, gains, new EqResponse(denseGains, denseFrequencies), frequencies);

@@ -252,7 +252,7 @@ public final class Composables {
         for (int i = 0; i < count; i++) {
             float frequency = ((Number) frequencies.get(i)).floatValue();
             float gain = ((Number) gains.get(i)).floatValue();
-            String line = String.format(java.util.Locale.US, "%.0f Hz  %+.1f dB", frequency, gain);
+            String line = String.format(java.util.Locale.US, "%.0f  %+.1f", frequency, gain);
             ComposeFunctions.Text(line, null, color, size, null, FontFamilies.MONOSPACE, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131026);
         }
         composer.endReplaceGroup();
