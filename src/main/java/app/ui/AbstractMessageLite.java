@@ -7,6 +7,11 @@ public abstract class AbstractMessageLite {
 
     public abstract int computeSerializedSize();
 
+    /** The message's encoded size (MessageLite also keeps it as the memoized size). */
+    public int getSerializedSize() {
+        return computeSerializedSize();
+    }
+
     public final int getSerializedSize(StreamCodec codec) {
         GeneratedMessage generatedMessage = (GeneratedMessage) this;
         int i = generatedMessage.memoizedSerializedSize;

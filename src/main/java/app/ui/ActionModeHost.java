@@ -148,6 +148,24 @@ public class ActionModeHost extends ViewGroup implements UiOwner {
     public final Object getTextToolbar() { return null; }
     public final Object getViewConfiguration() { return android.view.ViewConfiguration.get(getContext()); }
     public final Object getWindowInfo() { return null; }
+
+    /** A position on the screen (x, y packed as two float bits) in this view's coordinates. */
+    public final long screenToLocal(long positionOnScreen) {
+        int[] location = new int[2];
+        getLocationOnScreen(location);
+        float x = Float.intBitsToFloat((int) (positionOnScreen >> 32)) - location[0];
+        float y = Float.intBitsToFloat((int) positionOnScreen) - location[1];
+        return ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xFFFFFFFFL);
+    }
+
+    /** A position in this view (x, y packed as two float bits) on the screen. */
+    public final long localToScreen(long localPosition) {
+        int[] location = new int[2];
+        getLocationOnScreen(location);
+        float x = Float.intBitsToFloat((int) (localPosition >> 32)) + location[0];
+        float y = Float.intBitsToFloat((int) localPosition) + location[1];
+        return ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xFFFFFFFFL);
+    }
     public final Object getPointerIconService() { return null; }
     public final Object getGraphicsContext() { return null; }
 

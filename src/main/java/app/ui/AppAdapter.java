@@ -18,7 +18,7 @@ public final class AppAdapter {
         if (presetName != null && !presetName.isEmpty()) {
             ComposeFunctions.Text(presetName, null, muted, TextUnit.sp(12), null, null, 0L, null, 0L, 0, false, 1, 1, null, composer, 0, 0, 131058);
         }
-        String status = (active ? "\u25cf " : "\u25cb ") + count;
+        String status = String.valueOf(count);
         ComposeFunctions.Text(status, null, active ? ColorSchemeKt.getPrimary(composer) : muted, TextUnit.sp(12), null, null, 0L, null, 0L, 0, false,
                 1, 1, null, composer, 0, 0, 131058);
         composer.endReplaceGroup();

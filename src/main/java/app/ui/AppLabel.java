@@ -6,6 +6,8 @@ public final class AppLabel implements PairLike {
     public final Object second;
     /** The pair under the names a shape's corner segments are read by: the radii ({@link #first}) and whether the shape is solid ({@link #second}). */
     public final Object values, solid;
+    /** The pair as a preference entry (PreferenceSyncer): the key ({@link #first}) and its value ({@link #second}). */
+    public final Object key, value;
     public final Object third;
 
     public AppLabel(Object first, Object second) {
@@ -18,6 +20,8 @@ public final class AppLabel implements PairLike {
         this.third = third;
         this.values = first;
         this.solid = second;
+        this.key = first;
+        this.value = second;
     }
 
     @Override

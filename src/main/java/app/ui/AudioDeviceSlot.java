@@ -202,6 +202,11 @@ public final class AudioDeviceSlot {
         }
     }
 
+    /** The slot's name in the given language mode: {@link #label(Mode)} (its only values are Mode's). */
+    public final String displayName(AppMode mode) {
+        return label((Mode) mode);
+    }
+
     public final String label(Mode mode) {
         Preconditions.checkNotNullParameter(mode, StringDecoders.decode(new byte[]{}, new byte[]{}));
         if (mode == Mode.DETAILED) {

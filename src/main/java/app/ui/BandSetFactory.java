@@ -360,6 +360,11 @@ public final class BandSetFactory {
         return FrameClocks.frameClock(context);
     }
 
+    /** The frame clock of a coroutine context, under the name VolumeSyncLoop reads it by. */
+    public static Binding get(CompositionRef context) {
+        return FrameClocks.frameClock(context);
+    }
+
     // ---- the screens' entry composables (done-by-rws2) ----
 
     /**

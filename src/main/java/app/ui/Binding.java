@@ -57,6 +57,11 @@ public final class Binding extends ContextElementBase {
         return invoke(onFrame, continuation);
     }
 
+    /** {@code withFrameNanos} under the name VolumeSyncLoop calls it. */
+    public Object await(Function1 onFrame, Continuation continuation) {
+        return invoke(onFrame, continuation);
+    }
+
     public Object invoke(Function1 onFrame, Continuation continuation) {
         if (this.frameClock != null) {
             return awaitThenFrame(onFrame, continuation);

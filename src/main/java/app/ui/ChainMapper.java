@@ -17,7 +17,7 @@ public final class ChainMapper implements Function1 {
     }
 
     @Override
-    public final Object apply(Object obj) {
+    public final Object invoke(Object obj) {
         List list = this.items;
         switch (this.variant) {
             case 0:
@@ -28,7 +28,7 @@ public final class ChainMapper implements Function1 {
                 Preconditions.checkParameter(backup, StringDecoders.decode(new byte[]{}, new byte[]{}));
                 Iterator it = list.iterator();
                 while (it.hasNext()) {
-                    backup = (ZaldeNex) ((Function1) it.next()).apply(backup);
+                    backup = (ZaldeNex) ((Function1) it.next()).invoke(backup);
                 }
                 return backup;
         }

@@ -79,7 +79,7 @@ public final class ChartRenderer implements Function1 {
     }
 
     @Override
-    public final Object draw(Object scope) {
+    public final Object invoke(Object scope) {
         DensityDelegate contentScope = (DensityDelegate) scope;
         pv.checkNotNull(contentScope, StringDecoders.decode(new byte[]{}, new byte[]{}));
         

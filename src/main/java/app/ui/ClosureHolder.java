@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
  * One-argument lambdas that keep one value, told apart by {@link #kind}: 8 turns an animation
  * vector (alpha, then Oklab L, a and b) back into a colour; 13 is a graphics layer's recording
  * block (its draw block, run on the recording canvas's scope); 22 asks a saveable registry's parent
- * whether a value can be saved (anything can, without a parent).
+ * whether a value can be saved (anything can, without a parent). Kind 11 (FontCache) is made but never invoked.
  */
 public final class ClosureHolder implements Function1 {
     public final int kind;

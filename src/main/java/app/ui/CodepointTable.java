@@ -20,7 +20,7 @@ public final class CodepointTable {
             holder = new EntryTable();
             cache.set(holder);
         }
-        MapIterator2 d = (EntryList) this.source.source;
+        MapIterator2 d = (MapIterator2) this.source.source;
         int offset = d.getShort2(6);
         if (offset != 0) {
             int position = offset + d.index;

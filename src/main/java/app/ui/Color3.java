@@ -38,9 +38,12 @@ public class Color3 {
     public static final long boundsColor = BOUNDS_COLOR;
 
     public final long value;
+    /** {@link #value} under the name a colour state's readers use (TextStyleLerp). */
+    public final long color;
 
     public Color3(long value) {
         this.value = value;
+        this.color = value;
     }
 
     public long getValue() {

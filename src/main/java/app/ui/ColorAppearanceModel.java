@@ -13,6 +13,9 @@ public final class ColorAppearanceModel {
     public final float[] rgbWeights;
     public final float surround;
     public final float nonlinearAdaptation;
+    /** The same conditions under the names Cam16Color reads (Material's ViewingConditions). */
+    public final float n, aw, nbb, ncb, c, nc, fl, flRoot, z;
+    public final float[] rgbD;
 
     // Default viewing conditions derived from the reference white point and the adapting luminance.
     static {
@@ -32,7 +35,7 @@ public final class ColorAppearanceModel {
         float n = 1.0f / (5.0f * l + 1.0f);
         float nPow4 = n * n * n * n;
         float fl = 0.1f * (1.0f - nPow4) * (1.0f - nPow4) * (float) Math.cbrt(l * 5.0) + nPow4 * l;
-        float n2 = CompositeKeyHash.II_() / ref[1];
+        float n2 = (float) (CompositeKeyHash.II_() / ref[1]);
         float z = (float) Math.sqrt(n2) + 1.48f;
         float nbb = 0.725f / (float) Math.pow(n2, 0.2);
         float[] rgbAdapted = new float[]{
@@ -65,5 +68,15 @@ public final class ColorAppearanceModel {
         this.flareFactor = flareFactor;
         this.nonlinearAdaptation = nonlinearAdaptation;
         this.backgroundLightness = backgroundLightness;
+        this.n = adaptingLuminance;
+        this.aw = brightness;
+        this.nbb = chroma;
+        this.ncb = hue;
+        this.c = surround;
+        this.nc = discounting;
+        this.rgbD = rgbWeights;
+        this.fl = flareFactor;
+        this.flRoot = nonlinearAdaptation;
+        this.z = backgroundLightness;
     }
 }

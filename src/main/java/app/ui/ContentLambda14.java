@@ -4,8 +4,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Two lambdas under one name. Kind 1 is the content of an "add" button: a plus sign in the primary
- * colour. Kind 3 builds a container's drawing: it reads the state {@link #accessor} stands for (so a
+ * Two lambdas under one name. Kind 1 is the content of an "add" button: its (hidden) text in the
+ * primary colour. Kind 3 builds a container's drawing: it reads the state {@link #accessor} stands for (so a
  * change redraws it) and draws the content.
  */
 public final class ContentLambda14 implements TwoArgFunction, Function1 {
@@ -35,7 +35,7 @@ public final class ContentLambda14 implements TwoArgFunction, Function1 {
             c.skipToGroupEnd();
             return Unit.INSTANCE;
         }
-        ComposeFunctions.Text("+", null, ThemeColors.primary(c), TextUnit.sp(18), FontWeight.SemiBold, null, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0, 131066);
+        ComposeFunctions.Text(StringDecoders.decode(new byte[]{}, new byte[]{}), null, ThemeColors.primary(c), TextUnit.sp(18), FontWeight.SemiBold, null, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0, 131066);
         return Unit.INSTANCE;
     }
 

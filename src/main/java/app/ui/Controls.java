@@ -56,7 +56,7 @@ public final class Controls {
     public static void sliderRow(String label, float value, Object range, Object onChange, Object onFinish, Object format, long color, String unit,
                                  boolean enabled, boolean discrete, boolean vertical, Composer composer, int changed, int defaults) {
         composer.startReplaceGroup(-1190360518);
-        ComposeFunctions.Text(unit == null || unit.isEmpty() ? label : label + " (" + unit + ")", null, ColorSchemeKt.getOnSurface(composer),
+        ComposeFunctions.Text(unit == null || unit.isEmpty() ? label : label + " " + unit, null, ColorSchemeKt.getOnSurface(composer),
                 TextUnit.sp(13), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
         Sliders.slider(value, range, onChange, NoOpModifier.INSTANCE, label, null, format, color, 0.0f, discrete, 0.0f, false, onFinish, enabled,
                 vertical, composer, 0, 0, 0);

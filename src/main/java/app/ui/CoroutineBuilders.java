@@ -469,11 +469,7 @@ public class CoroutineBuilders {
         return null;
     }
 
-    /**
-     * The action StateAction kind 0 runs for its entries 0, 1 and 5 with the context and its flag.
-     * Its body is lost with the cut and nothing there says what it did; no caller builds a kind 0
-     * StateAction, so it is never reached: it throws rather than guess.
-     */
+    /** Lost body (StateAction kind 0's action); nothing says what it did and nothing reaches it: it throws. */
     public static void applyToContext(Context context, boolean flag) {
         throw new UnsupportedOperationException();
     }

@@ -67,6 +67,11 @@ public final class DelayHelper {
         return await(owner, true, PointerEventPass.Main, completion);
     }
 
+    /** {@code detectTapGestures} ({@link GestureDetection#detect}) under the name VibrationPointerHandler calls it. */
+    public static Object run(FlowScope scope, TripleFunction onPress, kotlin.jvm.functions.Function1 onTap, ResultSink continuation, int defaults) {
+        return GestureDetection.detect(scope, onPress, onTap, continuation, defaults);
+    }
+
     private static boolean allDown(ListState event, boolean requireUnconsumed) {
         List changes = event.changes;
         for (int i = 0; i < changes.size(); i++) {

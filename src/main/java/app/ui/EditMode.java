@@ -7,9 +7,9 @@ package app.ui;
  * of a settings switch row.
  */
 public enum EditMode {
-    GRAPHIC("Graphic"),
-    PARAMETRIC("Parametric"),
-    Standard("Standard");
+    GRAPHIC(StringDecoders.decode(new byte[]{}, new byte[]{})),
+    PARAMETRIC(StringDecoders.decode(new byte[]{}, new byte[]{})),
+    Standard(StringDecoders.decode(new byte[]{}, new byte[]{}));
 
     public static final EditMode DEFAULT = GRAPHIC;
     public static final EditMode oo = GRAPHIC;

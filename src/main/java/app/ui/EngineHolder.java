@@ -3,7 +3,7 @@ package app.ui;
 public final class EngineHolder {
     public final StartupManager engine;
 
-    public EngineHolder(ModeOrchestrator modeOrchestrator, RoutingCoordinator routingCoordinator, AudioBridge audioBridge) {
+    public EngineHolder(LruMapHolder modeOrchestrator, ViewModelFactory routingCoordinator, AudioBridge audioBridge) {
         this.engine = new StartupManager(modeOrchestrator, routingCoordinator, audioBridge);
     }
 }

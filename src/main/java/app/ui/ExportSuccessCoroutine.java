@@ -31,7 +31,7 @@ public final class ExportSuccessCoroutine extends SuspendLambda implements TwoAr
         ComposeSupport.throwIfError(obj);
         PlaybackController controller = this.controller;
         Mode mode = (Mode) ((StateHolder5) controller.exportState.state).getValue();
-        controller.dialogTextState.emit(StringFormatter.concat(mode == Mode.PLAIN ? "" : "Exported: ", slot.label(mode)));
+        controller.dialogTextState.emit(StringFormatter.concat(StringDecoders.decode(new byte[]{}, new byte[]{}), slot.label(mode)));
         return Unit.INSTANCE;
     }
 }

@@ -5,9 +5,10 @@ import java.nio.ByteOrder;
 
 /**
  * The root table of the emoji metadata flat buffer (its list of emoji): fields are found through
- * its vtable; field 6 is the list.
+ * its vtable; field 6 is the list. A flat-buffer table as {@link MapIterator2} too ({@code map} the buffer,
+ * {@code index} the table's position), as the emoji metadata items read their list.
  */
-public final class FlatMetadataList {
+public final class FlatMetadataList extends MapIterator2 {
     public Object buffer;
     public int position;
     private int vtableStart;
@@ -22,6 +23,8 @@ public final class FlatMetadataList {
     public final FlatMetadataList init(int position, ByteBuffer buffer) {
         this.buffer = buffer;
         this.position = position;
+        this.map = buffer;
+        this.index = position;
         this.vtableStart = position - buffer.getInt(position);
         this.vtableSize = buffer.getShort(this.vtableStart);
         return this;
@@ -30,5 +33,10 @@ public final class FlatMetadataList {
     /** The offset of the field at {@code vtableOffset} from the table start, or 0 when absent. */
     public final int fieldOffset(int vtableOffset) {
         return vtableOffset < this.vtableSize ? ((ByteBuffer) this.buffer).getShort(this.vtableStart + vtableOffset) : 0;
+    }
+
+    @Override
+    public int getShort2(int vtableOffset) {
+        return fieldOffset(vtableOffset);
     }
 }

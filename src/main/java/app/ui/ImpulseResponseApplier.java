@@ -64,7 +64,7 @@ public final class ImpulseResponseApplier implements ValueProvider4 {
                 ((Function1) this.eqSink.getValue()).invoke(it.config);
                 EqResponse de = it.denseEq;
                 if (de != null) {
-                    this.cabinetSink.apply(de);
+                    this.cabinetSink.invoke(de);
                 }
                 success = true;
             }

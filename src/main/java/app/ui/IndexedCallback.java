@@ -34,7 +34,7 @@ public final class IndexedCallback implements ValueProvider4, Function1, Callbac
         return String.format(Locale.US, "%.1f", ((Number) value).floatValue());
     }
 
-    /** Not a draw callback: the panels hold the value labels by this type only. */
+    /** Never called: the panels hold the value labels by this type only, and they are not draw callbacks. */
     @Override
     public void accept(Animator animator) {
         throw new UnsupportedOperationException("IndexedCallback kind " + this.kind + " is a value label");

@@ -30,7 +30,7 @@ public class IndexedFunction2 extends AbstractCollection implements Function1 {
 
     @Override
     public Iterator iterator() {
-        throw new UnsupportedOperationException("not a collection");
+        return EmptyIterator.INSTANCE;
     }
 
     @Override

@@ -32,4 +32,8 @@ public interface LayerScope extends DensityConverter {
     default void rotationZ(float rotationZ) {
         setRotationZ(rotationZ);
     }
+
+    default void alpha(float alpha) {
+        setAlpha(alpha);
+    }
 }

@@ -37,11 +37,6 @@ public abstract class ListIteratorBase implements ListIterator {
     }
 
     @Override
-    public Object previous() {
-        throw new UnsupportedOperationException("Operation is not supported for read-only collection");
-    }
-
-    @Override
     public void add(Object element) {
         throw new UnsupportedOperationException("Operation is not supported for read-only collection");
     }

@@ -5,7 +5,6 @@ import java.util.List;
 
 import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
-import kotlin.ranges.IntRange;
 
 /** Kotlin's list builders and array helpers ({@code listOf}, {@code copyInto}, {@code fill}…). */
 public class Lists {
@@ -69,8 +68,9 @@ public class Lists {
         return array.length - 1;
     }
 
+    /** The array's valid indices, 0..size-1 (the app's {@link IntRange}, as its caller iterates it). */
     public static IntRange indices(float[] array) {
-        return ArraysKt.getIndices(array);
+        return new IntRange(0, array.length - 1);
     }
 
     public static char single(char[] array) {

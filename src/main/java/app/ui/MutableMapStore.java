@@ -9,8 +9,8 @@ import java.util.Objects;
  * Its iterators ({@link MapIterator2}) walk the slots up to {@link #length}.
  */
 public class MutableMapStore {
-    public Object[] keysArray = new Object[8];
-    public Object[] valuesArray = new Object[8];
+    public Object[] keys = new Object[8];
+    public Object[] values = new Object[8];
     public int[] presenceArray = new int[8];
     /** Slots used so far, removed ones included. */
     public int length;
@@ -24,9 +24,14 @@ public class MutableMapStore {
         }
     }
 
+    /** {@link #checkIsMutable()} under the name the map's entries call it by. */
+    public final void ensureMutable() {
+        checkIsMutable();
+    }
+
     public final int findKey(Object key) {
         for (int i = 0; i < this.length; i++) {
-            if (this.presenceArray[i] >= 0 && Objects.equals(this.keysArray[i], key)) {
+            if (this.presenceArray[i] >= 0 && Objects.equals(this.keys[i], key)) {
                 return i;
             }
         }
@@ -35,25 +40,25 @@ public class MutableMapStore {
 
     public final Object get(Object key) {
         int index = findKey(key);
-        return index >= 0 ? this.valuesArray[index] : null;
+        return index >= 0 ? this.values[index] : null;
     }
 
     public final Object put(Object key, Object value) {
         checkIsMutable();
         int index = findKey(key);
         if (index >= 0) {
-            Object old = this.valuesArray[index];
-            this.valuesArray[index] = value;
+            Object old = this.values[index];
+            this.values[index] = value;
             return old;
         }
-        if (this.length == this.keysArray.length) {
+        if (this.length == this.keys.length) {
             int capacity = this.length * 2;
-            this.keysArray = Arrays.copyOf(this.keysArray, capacity);
-            this.valuesArray = Arrays.copyOf(this.valuesArray, capacity);
+            this.keys = Arrays.copyOf(this.keys, capacity);
+            this.values = Arrays.copyOf(this.values, capacity);
             this.presenceArray = Arrays.copyOf(this.presenceArray, capacity);
         }
-        this.keysArray[this.length] = key;
-        this.valuesArray[this.length] = value;
+        this.keys[this.length] = key;
+        this.values[this.length] = value;
         this.presenceArray[this.length] = this.length;
         this.length++;
         this.size++;
@@ -62,8 +67,8 @@ public class MutableMapStore {
     }
 
     public final void removeEntryAt(int index) {
-        this.keysArray[index] = null;
-        this.valuesArray[index] = null;
+        this.keys[index] = null;
+        this.values[index] = null;
         this.presenceArray[index] = -1;
         this.size--;
         this.modCount++;

@@ -173,4 +173,29 @@ public final class PaintWrapper extends UiPaint {
     public void setStrokeCap2(int i) {
         ((Paint) this.paint).setStrokeCap(i == 2 ? Paint.Cap.SQUARE : i == 1 ? Paint.Cap.ROUND : i == 0 ? Paint.Cap.BUTT : Paint.Cap.BUTT);
     }
+
+    // The setters under the names the text paint (ComposeTextPaint) calls them by.
+    public void setShader(Shader shader) {
+        setShader2(shader);
+    }
+
+    public void setStyle(int style) {
+        setStyle2(style);
+    }
+
+    public void setStrokeWidth(float width) {
+        setStrokeWidth2(width);
+    }
+
+    public void setStrokeJoin(int join) {
+        setStrokeJoin2(join);
+    }
+
+    public void setStrokeCap(int cap) {
+        setStrokeCap2(cap);
+    }
+
+    public void setPathEffect(DashPathHolder pathEffect) {
+        setPathEffect2(pathEffect);
+    }
 }

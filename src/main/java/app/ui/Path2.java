@@ -7,12 +7,15 @@ import android.graphics.RectF;
 /** A path to draw or clip with, on an {@link android.graphics.Path}. */
 public class Path2 implements OL, ShapeHolder {
     public final Path path;
+    /** {@link #path} under the name Compose's AndroidPath gives it (the outline reads it). */
+    public final Path platformPath;
     /** Scratch matrix for transforming the path, made on first use. */
     public Matrix matrix;
     private RectF rect;
 
     public Path2(Path path) {
         this.path = path;
+        this.platformPath = path;
     }
 
     public Path2() {

@@ -2,7 +2,11 @@ package app.ui;
 
 public final class PlatformParagraphStyle {
     public static final PlatformParagraphStyle O = new PlatformParagraphStyle(false);
+    /** {@link #O} under the name the style lerp reads (Compose's PlatformParagraphStyle.Default). */
+    public static final PlatformParagraphStyle DEFAULT = O;
     public final boolean includeFontPadding;
+    /** {@link #includeFontPadding} under the name the style lerp reads. */
+    public final boolean includePadding;
 
     public PlatformParagraphStyle() {
         this(false);
@@ -10,6 +14,7 @@ public final class PlatformParagraphStyle {
 
     public PlatformParagraphStyle(boolean includeFontPadding) {
         this.includeFontPadding = includeFontPadding;
+        this.includePadding = includeFontPadding;
     }
 
     @Override

@@ -86,6 +86,11 @@ public class Preconditions {
         return Intrinsics.areEqual(first, second);
     }
 
+    /** A remembered value against an int key (Intrinsics.areEqual with the key boxed). */
+    public static boolean sameValue(Object first, int second) {
+        return Intrinsics.areEqual(first, Integer.valueOf(second));
+    }
+
     public static int compare(int first, int second) {
         return Intrinsics.compare(first, second);
     }

@@ -29,7 +29,7 @@ class PrefsFlowMapper(
             val json = (value as PropertySetter).get(SaveSlotStore.ADSP_KEY)
             upstream.invoke(
                 if (json != null) DataStoreProvider.parseModeSettings(json)
-                else AdspSpatialConfig(false, 0, 0, 0, 0, false, false, 0, 0, false, 2, 0, SpatialFlags(false, false, false, false))
+                else AdspSpatialConfig(false, 0, 0, 0, 0, false, false, 0, 0, false, 2, 0, GameAudioFixConfig(false, false, false, false))
             )
         }
 
@@ -107,6 +107,9 @@ class PrefsFlowMapper(
 
         else -> upstream.invoke((value as InterruptionAvoidanceConfig).phoneCall)
     }
+
+    /** [invoke] under the name ProducerSuspendState resumes it by. */
+    suspend fun map(value: Any?): Unit = invoke(value)
 
     private suspend fun loadBoolean(prefs: PropertySetter) {
         upstream.invoke(prefs.get(SaveSlotStore.ENABLED_KEY) ?: false)

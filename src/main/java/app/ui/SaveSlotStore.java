@@ -36,12 +36,12 @@ public final class SaveSlotStore {
     public static final NamedKey languageKey = LANGUAGE_KEY;
     public static final NamedKey SCALE_KEY = new NamedKey("ui_scale");
     public static final NamedKey scaleKey = SCALE_KEY;
-    public static final NamedKey MULTIPLIER_KEY = new NamedKey("font_multiplier");
+    public static final NamedKey<Float> MULTIPLIER_KEY = new NamedKey<>("font_multiplier");
     public static final NamedKey EDIT_MODE_KEY = new NamedKey("edit_mode");
     public static final NamedKey KEY_EQ_MODE = EDIT_MODE_KEY;
     public static final NamedKey FEATURE_ENABLED_KEY = new NamedKey("feature_enabled");
-    public static final NamedKey KEY_ENABLED = new NamedKey("enabled");
-    public static final NamedKey ENABLED_KEY = KEY_ENABLED;
+    public static final NamedKey<Boolean> KEY_ENABLED = new NamedKey<>("enabled");
+    public static final NamedKey<Boolean> ENABLED_KEY = KEY_ENABLED;
     public static final NamedKey DEBUG_KEY = new NamedKey("debug_mode");
     public static final NamedKey KEY_FALLBACK = new NamedKey("fallback_enabled");
     public static final NamedKey KEY_EXPANDED = new NamedKey("expanded");
@@ -52,26 +52,26 @@ public final class SaveSlotStore {
     public static final NamedKey PHONE_CALL_KEY = new NamedKey("avoid_phone_call");
     public static final NamedKey VOICE_CALL_KEY = new NamedKey("avoid_voice_call");
     // engine settings stored as JSON
-    public static final NamedKey PROFILE_KEY = new NamedKey("advanced_config");
+    public static final NamedKey<String> PROFILE_KEY = new NamedKey<>("advanced_config");
     public static final NamedKey KEY_ADVANCED = PROFILE_KEY;
-    public static final NamedKey SLIDER_KEY = new NamedKey("audiox_config");
+    public static final NamedKey<String> SLIDER_KEY = new NamedKey<>("audiox_config");
     public static final NamedKey KEY_SCROLL = SLIDER_KEY;
-    public static final NamedKey DISPLAY_KEY = new NamedKey("filter_config");
+    public static final NamedKey<String> DISPLAY_KEY = new NamedKey<>("filter_config");
     public static final NamedKey KEY_FILTER = DISPLAY_KEY;
-    public static final NamedKey ADSP_KEY = new NamedKey("spatial_config");
+    public static final NamedKey<String> ADSP_KEY = new NamedKey<>("spatial_config");
     public static final NamedKey KEY_SPATIAL = ADSP_KEY;
-    public static final NamedKey HAPTIC_KEY = new NamedKey("haptic_config");
+    public static final NamedKey<String> HAPTIC_KEY = new NamedKey<>("haptic_config");
     public static final NamedKey KEY_QUICK_SETTINGS = HAPTIC_KEY;
-    public static final NamedKey REVERB_KEY = new NamedKey("reverb_config");
+    public static final NamedKey<String> REVERB_KEY = new NamedKey<>("reverb_config");
     public static final NamedKey KEY_REVERB = REVERB_KEY;
-    public static final NamedKey STYLE_KEY = new NamedKey("compressor_config");
+    public static final NamedKey<String> STYLE_KEY = new NamedKey<>("compressor_config");
     public static final NamedKey KEY_COMPRESSOR = STYLE_KEY;
     public static final NamedKey KEY_THRESHOLD = new NamedKey("compressor_threshold");
-    public static final NamedKey EQ_BANDS_KEY = new NamedKey("eq_bands");
+    public static final NamedKey<String> EQ_BANDS_KEY = new NamedKey<>("eq_bands");
     public static final NamedKey KEY_EQ_BANDS = EQ_BANDS_KEY;
-    public static final NamedKey VERSION_KEY = new NamedKey("config_version");
-    public static final NamedKey FLAG_KEY = new NamedKey("config_flag");
-    public static final NamedKey TOGGLE_KEY = new NamedKey("config_toggle");
+    public static final NamedKey<Integer> VERSION_KEY = new NamedKey<>("config_version");
+    public static final NamedKey<Boolean> FLAG_KEY = new NamedKey<>("config_flag");
+    public static final NamedKey<Boolean> TOGGLE_KEY = new NamedKey<>("config_toggle");
     public static final NamedKey TEXT_KEY = new NamedKey("config_text");
     public static final NamedKey FIRST_NUMBER_KEY = new NamedKey("config_first");
     public static final NamedKey SECOND_NUMBER_KEY = new NamedKey("config_second");
@@ -79,11 +79,11 @@ public final class SaveSlotStore {
     public static final NamedKey KEY_INT = new NamedKey("legacy_int");
     public static final NamedKey KEY_STRING = new NamedKey("legacy_string");
     // assistant
-    public static final NamedKey PROVIDER_KEY = new NamedKey("ai_provider");
-    public static final NamedKey API_KEY_KEY = new NamedKey("ai_api_key");
-    public static final NamedKey BASE_URL_KEY = new NamedKey("ai_base_url");
-    public static final NamedKey MODEL_KEY = new NamedKey("ai_model");
-    public static final NamedKey PROMPT_KEY = new NamedKey("ai_system_prompt");
+    public static final NamedKey<String> PROVIDER_KEY = new NamedKey<>("ai_provider");
+    public static final NamedKey<String> API_KEY_KEY = new NamedKey<>("ai_api_key");
+    public static final NamedKey<String> BASE_URL_KEY = new NamedKey<>("ai_base_url");
+    public static final NamedKey<String> MODEL_KEY = new NamedKey<>("ai_model");
+    public static final NamedKey<String> PROMPT_KEY = new NamedKey<>("ai_system_prompt");
 
     /** Settings writes, run one after another in the order they were offered. */
     public static final Lazy writeQueue = LazyKt.lazy(SettingsWriteQueue::new);

@@ -11,7 +11,7 @@ public abstract class ServiceLoaderHolder {
     static {
         Iterator it;
         try {
-            it = Arrays.asList(new ServiceEntry[]{new PreHandledJob()}).iterator();
+            it = Arrays.asList(new CoroutineExceptionHandler[]{new PreHandledJob()}).iterator();
         } catch (Throwable th) {
             throw new ServiceConfigurationError(th.getMessage(), th);
         }

@@ -277,4 +277,26 @@ public abstract class StateFactory {
     public static ChainedElement paddedModifier(ChainedElement modifier, PaddingProvider padding) {
         return androidx.compose.foundation.layout.o.ooo(modifier, padding);
     }
+
+    // ---- text segment finding (Compose's SegmentFinder, merged here) ----------------------------
+    // A subclass answers under one pair of names (the character BreakIterator one: nextBoundary /
+    // previousBoundary; the API 29 grapheme one: following / preceding); each pair falls to the other.
+
+    /** The boundary after {@code offset}, or -1 (BreakIterator.DONE). */
+    public int nextBoundary(int offset) {
+        return following(offset);
+    }
+
+    /** The boundary before {@code offset}, or -1 (BreakIterator.DONE). */
+    public int previousBoundary(int offset) {
+        return preceding(offset);
+    }
+
+    public int following(int offset) {
+        return nextBoundary(offset);
+    }
+
+    public int preceding(int offset) {
+        return previousBoundary(offset);
+    }
 }

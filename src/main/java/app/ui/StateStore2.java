@@ -200,6 +200,11 @@ public final class StateStore2 implements AudioRepository {
         return (SavedAudioState)this.currentState.getValue();
     }
 
+    /** The saved state as it stands now (JsonExportJob reads the target slot's profile from it). */
+    public final SavedAudioState load() {
+        return currentSnapshot();
+    }
+
     public final CompletableAwaiter subscribe(AudioDeviceSlot p1, Status p2)
     {
         Preconditions.requireNonNull(p1, StringDecoders.decode(new byte[]{}, new byte[]{}));
@@ -261,6 +266,11 @@ public final class StateStore2 implements AudioRepository {
 
     public final CompletableAwaiter applyKeyframe(AudioDeviceSlot slot, ZaldeNex profile, boolean keepActive) {
         return this.putState(slot, profile, keepActive);
+    }
+
+    /** {@link #persist} under the name the slot import calls it by. */
+    public final Object persistSnapshot(ArityLambda continuation) {
+        return this.awaitSnapshot(continuation);
     }
 
     /** Suspends until the last queued change is written. */

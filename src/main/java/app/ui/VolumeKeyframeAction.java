@@ -28,7 +28,7 @@ public final class VolumeKeyframeAction implements Function1 {
         }
         FlutterRenderer.setMethodCallbackHandler(semantics, strFormat);
         PromptSink promptSink = semantics;
-        EventType type2 = EventType.CLICK;
+        SemanticsKey type2 = EventType.CLICK;
         CallbackAdapter2 callbackAdapter2 = new CallbackAdapter2(this.$pct, 2, this.$onClick);
         promptSink.register(type2, new EventAction(null, callbackAdapter2));
         return Unit.INSTANCE;

@@ -39,7 +39,7 @@ public final class WaveformRenderer implements Function1 {
     }
 
     @Override
-    public final Object draw(Object obj) {
+    public final Object invoke(Object obj) {
         PaintScope canvasDraw = (PaintScope) obj;
         Preconditions.checkNotNullParameter(canvasDraw, StringDecoders.decode(new byte[]{}, new byte[]{}));
         float width = Float.intBitsToFloat((int) (canvasDraw.getCenter() >> 32));

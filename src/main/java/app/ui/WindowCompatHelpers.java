@@ -29,7 +29,7 @@ public abstract class WindowCompatHelpers {
         editorInfo.setInitialSurroundingSubText(charSequence, 0);
     }
 
-    public static Insets2 getWaterfallInsetsCompat(DisplayCutout displayCutout) {
+    public static Insets getWaterfallInsetsCompat(DisplayCutout displayCutout) {
         return displayCutout.getWaterfallInsets();
     }
 

@@ -8,7 +8,7 @@ public final class x7 {
     private x7() {
     }
 
-    public static List asList(Object[] array) {
+    public static <T> List<T> asList(T[] array) {
         return Arrays.asList(array);
     }
 
