@@ -451,16 +451,16 @@ public final class BandSetFactory {
         }
     }
 
-    /**
-     * The info screen (ComposeLambda6 2): the app's scaffold with a back bar running {@code onBack}
-     * around the about page ({@link AvoidanceSettingsPanel}: logo, version, developer cards,
-     * language, repair checks), in the language the settings hold.
-     */
     /** The info screen ({@link #render}) under the name its restart lambda (ActionDispatcher kind 1) calls. */
     public static void renderContent(ValueProvider4 onBack, ChainedElement modifier, Composer composer, int changed) {
         render(onBack, modifier, composer, changed);
     }
 
+    /**
+     * The info screen (ComposeLambda6 2): the app's scaffold with a back bar running {@code onBack}
+     * around the about page ({@link AvoidanceSettingsPanel}: logo, version, developer cards,
+     * language, repair checks), in the language the settings hold.
+     */
     public static final void render(ValueProvider4 onBack, ChainedElement modifier, Composer composer, int changed) {
         composer = composer.startRestartGroup(-1044478712);
         int dirty = changed;

@@ -1,6 +1,6 @@
 package app.ui;
 
-public final class ButtonColors {
+public class ButtonColors {
     public final long left;
     public final long top;
     public final long right;

@@ -15,28 +15,7 @@ public interface ContentFactory2 extends MeasureScope2 {
 
     /** {@link #create} under the name the offset node calls it by (OffsetModifier). */
     default BackgroundTaskMeasured NodeWrapper(int width, int height, Map map, Function1 placement) {
-        MeasureResult result = create(width, height, map, placement);
-        return new BackgroundTaskMeasured() {
-            @Override
-            public void place() {
-                result.place();
-            }
-
-            @Override
-            public int getWidth() {
-                return result.getWidth();
-            }
-
-            @Override
-            public int getHeight() {
-                return result.getHeight();
-            }
-
-            @Override
-            public Map alignmentLines() {
-                return result.alignmentLines();
-            }
-        };
+        return new bE(create(width, height, map, placement));
     }
 
     /** Whether this is the lookahead pass (Compose's isLookingAhead); the app measures once. */
