@@ -4,11 +4,9 @@ package app.ui;
  * A failed outcome: an offer a closed queue refused (kotlinx's {@code ChannelResult.Failed}), or a
  * job that completed with {@link #cause} (kotlinx's {@code CompletedExceptionally}).
  */
-public class FailedResult implements FailedOffer {
-    public final Throwable cause;
-
+public class FailedResult extends ExceptionResult implements FailedOffer {
     public FailedResult(Throwable cause) {
-        this.cause = cause;
+        super(cause);
     }
 
     public FailedResult() {

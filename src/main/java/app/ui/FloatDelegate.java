@@ -1,14 +1,11 @@
 package app.ui;
 
-/** Range clamps (Kotlin's {@code coerceIn}). */
+/** Range clamps (Kotlin's {@code coerceIn}) under the name some callers use; see {@link MathUtils}. */
 public final class FloatDelegate {
     private FloatDelegate() {
     }
 
     public static long coerceInLong(long value, long minimum, long maximum) {
-        if (minimum > maximum) {
-            throw new IllegalArgumentException("Cannot coerce value to an empty range: maximum " + maximum + " is less than minimum " + minimum + '.');
-        }
-        return value < minimum ? minimum : Math.min(value, maximum);
+        return MathUtils.coerceInLong(value, minimum, maximum);
     }
 }

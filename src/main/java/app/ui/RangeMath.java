@@ -1,14 +1,11 @@
 package app.ui;
 
-/** Range clamps (Kotlin's {@code coerceIn}). */
+/** Range clamps (Kotlin's {@code coerceIn}) under the name some callers use; see {@link MathUtils}. */
 public final class RangeMath {
     private RangeMath() {
     }
 
     public static int coerceInInt(int value, int minimum, int maximum) {
-        if (minimum > maximum) {
-            throw new IllegalArgumentException("Cannot coerce value to an empty range: maximum " + maximum + " is less than minimum " + minimum + '.');
-        }
-        return value < minimum ? minimum : Math.min(value, maximum);
+        return MathUtils.coerceInInt(value, minimum, maximum);
     }
 }
