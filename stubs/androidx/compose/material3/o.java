@@ -15,4 +15,19 @@ public final class o {
     public static final float O_2 = 16.0f;
     /** The space between the checked thumb and the track's end. */
     public static final float oo = (I_2 - o_2) / 2.0f;
+
+    /** Material's Switch(checked, onCheckedChange, modifier, enabled, colors, interactionSource): the app's switch. */
+    public static void o(boolean checked, kotlin.jvm.functions.Function1 onCheckedChange, app.ui.ChainedElement modifier, boolean enabled,
+                         app.ui.SwitchColors colors, app.ui.InteractionHolder interactionSource, app.ui.Composer composer, int changed) {
+        app.ui.AudioAttributesFactory.Switch(checked, onCheckedChange, modifier, enabled, colors, interactionSource, composer, changed, 0);
+    }
+
+    /**
+     * The switch's track and thumb without its toggle (Material's SwitchImpl, which Switch draws after
+     * making its modifier toggleable): the app's switch with no change callback; its thumb is round.
+     */
+    public static void O(app.ui.ChainedElement modifier, boolean checked, boolean enabled, app.ui.SwitchColors colors,
+                         app.ui.InteractionHolder interactionSource, app.ui.ShapeSpec thumbShape, app.ui.Composer composer, int changed) {
+        app.ui.AudioAttributesFactory.Switch(checked, null, modifier, enabled, colors, interactionSource, composer, changed, 0);
+    }
 }

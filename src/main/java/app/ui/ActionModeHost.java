@@ -158,6 +158,14 @@ public class ActionModeHost extends ViewGroup implements UiOwner {
         return ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xFFFFFFFFL);
     }
 
+    /**
+     * The view moved within its window (its tree observer's scroll-changed callback, ScrollChangeListener):
+     * screen positions are read afresh by {@link #screenToLocal}/{@link #localToScreen}, so a redraw is all it needs.
+     */
+    public final void updateScrollPosition() {
+        invalidate();
+    }
+
     /** A position in this view (x, y packed as two float bits) on the screen. */
     public final long localToScreen(long localPosition) {
         int[] location = new int[2];
@@ -393,6 +401,42 @@ public class ActionModeHost extends ViewGroup implements UiOwner {
         return !path.isEmpty() || super.dispatchHoverEvent(event);
     }
 
+    /**
+     * Sends a copy of {@code event} as {@code action} at {@code eventTime} (AndroidComposeView's
+     * sendSimulatedEvent): a pointer that went up in it is left out; the buttons are dropped where
+     * {@code forceHover}. Hover actions go the hover path, the others to the pointers' nodes.
+     */
+    public final void dispatchPointer(android.view.MotionEvent event, int action, long eventTime, boolean forceHover) {
+        int masked = event.getActionMasked();
+        int upIndex = masked == android.view.MotionEvent.ACTION_UP
+                ? (action == android.view.MotionEvent.ACTION_HOVER_ENTER || action == android.view.MotionEvent.ACTION_HOVER_EXIT ? -1 : 0)
+                : masked == android.view.MotionEvent.ACTION_POINTER_UP ? event.getActionIndex() : -1;
+        int count = event.getPointerCount() - (upIndex >= 0 ? 1 : 0);
+        if (count == 0) {
+            return;
+        }
+        android.view.MotionEvent.PointerProperties[] properties = new android.view.MotionEvent.PointerProperties[count];
+        android.view.MotionEvent.PointerCoords[] coords = new android.view.MotionEvent.PointerCoords[count];
+        for (int i = 0; i < count; i++) {
+            int source = i + (upIndex < 0 || i < upIndex ? 0 : 1);
+            properties[i] = new android.view.MotionEvent.PointerProperties();
+            event.getPointerProperties(source, properties[i]);
+            coords[i] = new android.view.MotionEvent.PointerCoords();
+            event.getPointerCoords(source, coords[i]);
+        }
+        long downTime = event.getDownTime() == event.getEventTime() ? eventTime : event.getDownTime();
+        android.view.MotionEvent simulated = android.view.MotionEvent.obtain(downTime, eventTime, action, count, properties, coords,
+                event.getMetaState(), forceHover ? 0 : event.getButtonState(), event.getXPrecision(), event.getYPrecision(),
+                event.getDeviceId(), event.getEdgeFlags(), event.getSource(), event.getFlags());
+        if (action == android.view.MotionEvent.ACTION_HOVER_ENTER || action == android.view.MotionEvent.ACTION_HOVER_MOVE
+                || action == android.view.MotionEvent.ACTION_HOVER_EXIT) {
+            dispatchHoverEvent(simulated);
+        } else if (!pointerPath.isEmpty()) {
+            dispatchPointer(simulated, pointerPath);
+        }
+        simulated.recycle();
+    }
+
     /** Hands {@code event} to the pointer input of {@code path}'s nodes, the deepest first. */
     private void dispatchPointer(android.view.MotionEvent event, java.util.List<LayoutNode> path) {
         int action = event.getActionMasked();
@@ -418,6 +462,48 @@ public class ActionModeHost extends ViewGroup implements UiOwner {
         java.util.HashSet<Long> consumed = new java.util.HashSet<>();
         for (int i = path.size() - 1; i >= 0; i--) {
             path.get(i).dispatchPointerEvent(event, changes, consumed);
+        }
+    }
+
+    /** The last hover event this view dispatched (Compose's previousMotionEvent); it is sent again after a relayout. */
+    public android.view.MotionEvent pendingEvent;
+    /** When the tree was last laid out under a hovering pointer (Compose's relayoutTime). */
+    public long lastTime;
+    /** Sends the last hover event again at {@link #lastTime}, so that the nodes now under the pointer hear of it. */
+    public final Runnable updateRunnable = () -> {
+        android.view.MotionEvent last = pendingEvent;
+        if (last == null) {
+            return;
+        }
+        android.view.MotionEvent resent = android.view.MotionEvent.obtain(last.getDownTime(), lastTime,
+                android.view.MotionEvent.ACTION_HOVER_MOVE, last.getX(), last.getY(), last.getMetaState());
+        dispatchHoverEvent(resent);
+        resent.recycle();
+    };
+
+    /** The node a hovering pointer is over now (the deepest of the hover path), null when there is none. */
+    public static Object resolveHoverHandler(ActionModeHost host) {
+        java.util.ArrayList<LayoutNode> path = host.hoverPath;
+        return path.isEmpty() ? null : path.get(path.size() - 1);
+    }
+
+    /** The input mode (touch or keyboard) the view's touch-mode listener keeps. */
+    public final InputModeHolder inputModeHolder = new InputModeHolder(isInTouchMode() ? 1 : 2);
+
+    /** Where this view was on the screen when its nodes were last told their positions. */
+    private final int[] lastScreenPosition = new int[2];
+
+    /**
+     * The window was laid out again (the view's global layout listener): if this view moved on the
+     * screen, the nodes' position observers hear where they are now (Compose's updatePositionCacheAndDispatch).
+     */
+    public final void onLayoutChanged() {
+        int[] location = new int[2];
+        getLocationOnScreen(location);
+        if (location[0] != lastScreenPosition[0] || location[1] != lastScreenPosition[1]) {
+            lastScreenPosition[0] = location[0];
+            lastScreenPosition[1] = location[1];
+            root.dispatchPlaced();
         }
     }
 

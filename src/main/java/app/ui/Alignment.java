@@ -24,6 +24,13 @@ public final class Alignment extends AbstractMap {
     private Alignment() {
     }
 
+    /**
+     * An alignment across a row as the text rows hold it ({@code Alignment.Horizontal} in their
+     * declarations; the value is the row's vertical bias, a {@link VerticalBias}).
+     */
+    public interface Horizontal extends O9 {
+    }
+
     @Override
     public Set entrySet() {
         return EmptySet.INSTANCE;

@@ -7,7 +7,7 @@ import android.graphics.Paint;
 import android.graphics.Rect;
 import android.graphics.Region;
 
-public final class AndroidCanvas implements GraphicsLayer {
+public class AndroidCanvas implements GraphicsLayer {
 
     public Canvas canvas;
 

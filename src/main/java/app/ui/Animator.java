@@ -34,6 +34,10 @@ public abstract class Animator implements PaintScope {
         return dpToPx(dp);
     }
 
+    public final void begin() {
+        drawContent();
+    }
+
     public final void end() {
         drawContent();
     }

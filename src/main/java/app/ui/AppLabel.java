@@ -8,6 +8,10 @@ public final class AppLabel implements PairLike {
     public final Object values, solid;
     /** The pair as a preference entry (PreferenceSyncer): the key ({@link #first}) and its value ({@link #second}). */
     public final Object key, value;
+    /** The pair as a saved thread context (ScopedCoroutine): the context ({@link #first}) and the value to restore ({@link #second}). */
+    public final Object context;
+    /** The pair as a range (SortComparator 2 orders ranges by length): its start ({@link #first}) and end ({@link #second}). */
+    public final Object start, end;
     public final Object third;
 
     public AppLabel(Object first, Object second) {
@@ -22,6 +26,9 @@ public final class AppLabel implements PairLike {
         this.solid = second;
         this.key = first;
         this.value = second;
+        this.context = first;
+        this.start = first;
+        this.end = second;
     }
 
     @Override

@@ -10,7 +10,7 @@ import kotlin.Unit;
  * 3 to 6) the setters that give a layout node its modifier, locals, measure policy and key hash
  * ({@link Setter}).
  */
-public final class ApplierBlock extends LambdaBase implements TwoArgFunction, HashUpdater, setItemTouchHelper {
+public final class ApplierBlock extends LambdaBase implements TwoArgFunction, HashUpdater, setItemTouchHelper, HashSetter {
     /** Empty composable content. */
     public static final ApplierBlock DEFAULT_MODE = new ApplierBlock(0);
     public static final ApplierBlock INSTANCE = new ApplierBlock(0);

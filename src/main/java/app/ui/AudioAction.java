@@ -55,6 +55,16 @@ public final class AudioAction {
         return mbcAction != null ? mbcAction.enabled : null;
     }
 
+    /**
+     * The DAP limiter's peak level ({@code limiterExtra.limiter.peakLimiterDb}), which the action card shows as its
+     * limiter line when the action has no limiter of its own.
+     */
+    public final Float getMbcAttack() {
+        DapAction dap = this.limiterExtra;
+        DapLimiterAction dapLimiter = dap != null ? dap.limiter : null;
+        return dapLimiter != null ? dapLimiter.peakLimiterDb : null;
+    }
+
     public final Integer getKeyframeVolume() {
         return keyframeVolume;
     }

@@ -268,6 +268,30 @@ public final class AudioBridge {
         drawImage(painter, contentDescription, modifier, alignment, contentScale, alpha, composer, changed, defaults);
     }
 
+    /** {@link #drawImage(Object, String, ChainedElement, Object, Object, float, Composer, int, int)} as ComposeLambda7 restarts it. */
+    public static void play(Object painter, String contentDescription, ChainedElement modifier, Object alignment, Object contentScale, float alpha,
+                            Composer composer, int changed, int defaults) {
+        drawImage(painter, contentDescription, modifier, alignment, contentScale, alpha, composer, changed, defaults);
+    }
+
+    /**
+     * The picker's open list ({@link PrefsRowParts#PrefsItemList}) as a restartable group (ComposeLambda8
+     * restarts it): one entry per item, {@code selected} marked; a pick hands (index, item) to
+     * {@code onSelected}, then {@code onDismiss} closes the list.
+     */
+    public static void yieldFrame(boolean chinese, long textColor, List items, Integer selected, boolean expanded, ValueProvider4 onDismiss,
+                                  TwoArgFunction onSelected, Composer composer, int changed) {
+        composer.startRestartGroup(-1403257702);
+        PrefsRowParts.PrefsItemList(chinese, textColor, items, selected, expanded, onDismiss, onSelected, composer);
+        ComposeScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope((next, ignored) -> {
+                yieldFrame(chinese, textColor, items, selected, expanded, onDismiss, onSelected, (Composer) next, BandsScreen.spreadBits(changed | 1));
+                return Unit.INSTANCE;
+            });
+        }
+    }
+
     public static void ll(Object painter, String contentDescription, ChainedElement modifier, Object alignment, Object contentScale, float alpha,
                           Composer composer, int changed, int defaults) {
         drawImage(painter, contentDescription, modifier, alignment, contentScale, alpha, composer, changed, defaults);
@@ -303,5 +327,72 @@ public final class AudioBridge {
             launchIcon = AudioAttributesFactory.hostIcon(Icons.build("Filled.Launch", Icons.LAUNCH, true));
         }
         return launchIcon;
+    }
+
+    /**
+     * The vibration motor report dialog (Material's AlertDialog, its defaults): the report of
+     * {@code halInfo} ({@link MotorReportContent} kind 1) as its text, in Chinese when
+     * {@code localized}, with {@code accent} for the running mode; the confirm button (kind 0) and a
+     * tap outside or back run {@code onDismiss}.
+     */
+    public static void compose(boolean localized, long accent, HalInfo halInfo, ValueProvider4 onDismiss, Composer composer, int changed) {
+        composer.startRestartGroup(-1553021786);
+        if ((changed & 1) == 0 && composer.getSkipping() && !composer.changed(localized) && !composer.changedLong(accent)
+                && !composer.changed(halInfo) && !composer.changedInstance(onDismiss)) {
+            composer.skipToGroupEnd();
+        } else {
+            ContentSlot confirm = Composables.composableLambda(-1553021785, new MotorReportContent(accent, onDismiss, localized), composer);
+            ContentSlot report = Composables.composableLambda(-1553021784, new MotorReportContent(localized, halInfo, accent), composer);
+            LayoutDefaults.Scaffold(onDismiss, confirm, NoOpModifier.INSTANCE, null, null, null, report, Shapes.rounded(28),
+                    ThemeColors.surface(composer), ThemeColors.secondary(composer), ThemeColors.onSurface(composer),
+                    ThemeColors.onSurfaceVariant(composer), 6.0f, new PolicyFlags(true, ParentMode.Inherit, true, true), composer, 0, 0);
+        }
+        ComposeScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new DispatchFunction2(localized, accent, halInfo, onDismiss, changed));
+        }
+    }
+
+    /**
+     * The haptics picker's closed row under the name its restart lambda (ParamsInvoker) calls it by:
+     * {@link PrefsRowParts#PrefsDropdownRow} (Chinese flag, text colour, expanded, selected index,
+     * label, enabled, onClick), the same parameters.
+     */
+    public static void dispatch(boolean chinese, long textColor, boolean expanded, Integer selected, String label, boolean enabled,
+                                ValueProvider4 onClick, Composer composer, int changed) {
+        PrefsRowParts.PrefsDropdownRow(chinese, textColor, expanded, selected, label, enabled, onClick, composer);
+    }
+
+    /**
+     * Material's OutlinedTextField as the settings screen calls it: the app's outlined field
+     * ({@link CoroutineYield#basicTextField}). The fourth argument is the field's read-only flag (the field is
+     * editable unless it is set); no line limit (0) is no limit, one line at least.
+     */
+    public static void outlinedField(String value, kotlin.jvm.functions.Function1 onValueChange, ChainedElement modifier, boolean readOnly,
+                                     TextStyle textStyle, ContentSlot label, ContentSlot placeholder, ContentSlot trailingIcon, boolean isError,
+                                     Mapper visualTransformation, KeyboardOptions2 keyboardOptions, Holder keyboardActions, boolean singleLine,
+                                     int maxLines, int minLines, Interaction interactionSource, ShapeSpec shape, FieldColors colors,
+                                     Composer composer, int changed, int changed1, int defaults) {
+        CoroutineYield.basicTextField(value, onValueChange, modifier, !readOnly, textStyle, label, placeholder, trailingIcon, isError,
+                visualTransformation, keyboardOptions, keyboardActions, singleLine, singleLine ? 1 : maxLines > 0 ? maxLines : Integer.MAX_VALUE,
+                Math.max(1, minLines), interactionSource, shape, fieldColors(colors), composer, changed, changed1, 0);
+    }
+
+    /** Material's TextField as the settings screen calls it (its text input): {@link #outlinedField} with no error state. */
+    public static void inputField(String value, kotlin.jvm.functions.Function1 onValueChange, ChainedElement modifier, boolean readOnly,
+                                  TextStyle textStyle, ContentSlot label, ContentSlot placeholder, ContentSlot trailingIcon,
+                                  KeyboardOptions2 keyboardOptions, Holder keyboardActions, boolean singleLine, int maxLines, int minLines,
+                                  Interaction interactionSource, ShapeSpec shape, FieldColors colors, Composer composer, int changed) {
+        outlinedField(value, onValueChange, modifier, readOnly, textStyle, label, placeholder, trailingIcon, false, null, keyboardOptions,
+                keyboardActions, singleLine, maxLines, minLines, interactionSource, shape, colors, composer, changed, 0, 0);
+    }
+
+    /** A text field's full colour set in the short form the app's field takes ({@link Colors}). */
+    private static Colors fieldColors(FieldColors colors) {
+        if (colors == null || colors instanceof Colors) {
+            return (Colors) colors;
+        }
+        return new Colors(colors.focusedTextColor, colors.unfocusedTextColor, colors.focusedContainerColor, colors.unfocusedContainerColor,
+                colors.cursorColor, colors.focusedIndicatorColor, colors.unfocusedIndicatorColor, colors.disabledIndicatorColor, colors.errorTextColor);
     }
 }

@@ -66,6 +66,11 @@ public final class AudioSessionMetrics {
         return translate(unpackX(offset), unpackY(offset));
     }
 
+    /** {@link #translate(long)} under the name the bring-into-view node calls. */
+    public final AudioSessionMetrics offsetBy(long offset) {
+        return translate(offset);
+    }
+
     public final AudioSessionMetrics translate(float dx, float dy) {
         return new AudioSessionMetrics(left + dx, top + dy, right + dx, bottom + dy);
     }

@@ -24,6 +24,24 @@ public final class BandSetFactory {
     private BandSetFactory() {
     }
 
+    /** Material's AlertDialog ({@link LayoutDefaults#Scaffold}) under the name ContentRenderer5 restarts it by. */
+    public static void create(ValueProvider4 onDismissRequest, ContentSlot confirmButton, NoOpModifier modifier, ContentSlot dismissButton,
+                              ContentSlot icon, ContentSlot title, ContentSlot text, ShapeSpec shape, long containerColor, long iconContentColor,
+                              long titleContentColor, long textContentColor, float tonalElevation, PolicyFlags properties, Composer composer,
+                              int changed, int changedExtra) {
+        LayoutDefaults.Scaffold(onDismissRequest, confirmButton, modifier, dismissButton, icon, title, text, shape, containerColor, iconContentColor,
+                titleContentColor, textContentColor, tonalElevation, properties, composer, changed, changedExtra);
+    }
+
+    /**
+     * A short text in {@code color} (a page item's lock or visibility mark); {@code fontSize} 0 keeps
+     * the style's size, a null {@code modifier} none.
+     */
+    public static void badge(int changed, long color, long fontSize, Composer composer, ChainedElement modifier, String text) {
+        int defaults = 131066 & ~(modifier != null ? 2 : 0) & ~(fontSize != 0L ? 8 : 0);
+        ComposeFunctions.Text(text, modifier, color, fontSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, changed, 0, defaults);
+    }
+
     // ---- font weights ----
 
     public static FontWeight semiBold() {
@@ -159,6 +177,11 @@ public final class BandSetFactory {
     /** The page a pager state holds. */
     public static int pageState(AnimationSpec state) {
         return state.getIntValue();
+    }
+
+    /** The pager's back action ({@link SnapshotFactory#animation}) under the name DelayedAction calls it by. */
+    public static void runAction(MutableValue onPrevious, MutableValue onNext, MutableValue onClose, AnimationSpec1D page, int unused) {
+        SnapshotFactory.animation(onPrevious, onNext, onClose, page, unused);
     }
 
     // ---- the response chart ----
@@ -561,6 +584,11 @@ public final class BandSetFactory {
         SnapshotFactory.observeReads(node, block);
     }
 
+    /** {@link #observeReads} under the magnifier's name. */
+    public static void register(Releasable node, Function0 block) {
+        observeReads(node, block);
+    }
+
     /** {@link #observeReads} under the scroll container's name. */
     public static void observe(Releasable node, Function0 block) {
         observeReads(node, block);
@@ -612,5 +640,16 @@ public final class BandSetFactory {
                 return Unit.INSTANCE;
             });
         }
+    }
+
+    /** A pager's absolute scroll offset: its current page's start plus the offset fraction, in pixels (currentAbsoluteScrollOffset). */
+    public static long scrollPosition(LazyHost state) {
+        float stride = state.getPageSizeWithSpacing();
+        return (long) state.getCurrentPage() * (long) stride + Math.round(state.scrollPosition.offsetFraction() * stride);
+    }
+
+    /** {@link #scrollPosition(LazyHost)} as the pager's semantics give it (its scroll offset for accessibility). */
+    public static float scrollOffset(LazyHost state) {
+        return (float) scrollPosition(state);
     }
 }

@@ -194,4 +194,53 @@ public class BandsScreen {
     public static void resetRoot(DelegatingBase node) {
         Geometry.resetRoot(node);
     }
+
+    /**
+     * androidx's {@code Lifecycle.repeatOnLifecycle(STARTED, block)}: runs {@code block} in a child
+     * coroutine each time the lifecycle reaches started and cancels it when it falls below; returns
+     * once the lifecycle is destroyed (at once when it already is). Cancelling the caller stops both.
+     */
+    public static Object runIfNotDestroyed(NodeContext node, kotlin.jvm.functions.Function2 block, ResultSink continuation) {
+        LifecycleEventRegistry lifecycle = (LifecycleEventRegistry) node;
+        if (lifecycle.getCurrentState() == LifecycleState.DESTROYED) {
+            return Unit.INSTANCE;
+        }
+        return CoroutineBuilders.coroutineScope((kotlin.jvm.functions.Function2) (scopeArg, waiter) -> {
+            ContextProvider scope = (ContextProvider) scopeArg;
+            Trigger done = new Trigger(1, Trigger.intercept((kotlin.coroutines.Continuation) waiter));
+            done.initCancellability();
+            JobHandle[] running = {null};
+            EventCallback observer = new EventCallback() {
+                @Override
+                public void accept(NodeProvider source, LifecycleEvent event) {
+                    LifecycleState state = lifecycle.getCurrentState();
+                    boolean started = state.compareTo(LifecycleState.STARTED) >= 0;
+                    if (started && running[0] == null) {
+                        running[0] = CoroutineBuilders.launch(scope, null, block, 3);
+                    } else if (!started && running[0] != null) {
+                        running[0].cancel((java.util.concurrent.CancellationException) null);
+                        running[0] = null;
+                    }
+                    if (state == LifecycleState.DESTROYED) {
+                        lifecycle.removeObserver(this);
+                        done.resume(Unit.INSTANCE);
+                    }
+                }
+            };
+            done.invokeOnCancellation((Function1) cause -> {
+                lifecycle.removeObserver(observer);
+                if (running[0] != null) {
+                    running[0].cancel((java.util.concurrent.CancellationException) null);
+                }
+                return Unit.INSTANCE;
+            });
+            lifecycle.addObserver(observer);
+            return done.getResult();
+        }, continuation);
+    }
+
+    /** Whether the pointer of {@code change} went up in this event (Compose's changedToUpIgnoreConsumed; the item picker's release). */
+    public static boolean isReleased(PointerChange change) {
+        return change.previousPressed && !change.pressed;
+    }
 }

@@ -9,7 +9,7 @@ import java.util.RandomAccess;
  * Base of the message lists (protobuf's {@code AbstractProtobufList}): mutable until made
  * immutable; every change first calls {@link #checkMutable()}.
  */
-public abstract class BaseList extends AbstractList {
+public abstract class BaseList extends AbstractList implements IndexedList {
     public boolean isMutable = true;
 
     public final void checkMutable() {
@@ -24,6 +24,14 @@ public abstract class BaseList extends AbstractList {
 
     public final boolean isModifiable() {
         return this.isMutable;
+    }
+
+    /** A mutable copy with room for {@code capacity} elements (ProtobufList.mutableCopyWithCapacity). */
+    public abstract IndexedList mutableCopyWithCapacity(int capacity);
+
+    @Override
+    public IndexedList slice(int length) {
+        return mutableCopyWithCapacity(length);
     }
 
     @Override

@@ -28,6 +28,12 @@ public interface BaseModifier extends ChainedElement {
         MaterialWidgets.Button(onClick, modifier, enabled, shape, colors, null, contentPadding, interaction, content, composer, changed, defaults);
     }
 
+    /** {@link #confirmButton} with an elevation: Material's Button (the settings screen's confirm button). */
+    public static void confirmButton(Object onClick, Object modifier, boolean enabled, Object shape, Object colors, Object elevation,
+                                     Object contentPadding, Object interaction, Object content, Composer composer, int changed, int defaults) {
+        AudioAttributesFactory.button(onClick, modifier, enabled, shape, colors, elevation, contentPadding, interaction, content, composer, changed, defaults);
+    }
+
     public static void textButton(Object onClick, Object modifier, boolean enabled, Object shape, Object colors,
                                   Object contentPadding, Object interaction, Object content, Composer composer, int changed, int defaults) {
         Controls.textButton(onClick, modifier, enabled, shape, colors, contentPadding, interaction, content, composer, changed, defaults);

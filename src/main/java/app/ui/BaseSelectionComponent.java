@@ -50,7 +50,12 @@ public abstract class BaseSelectionComponent extends DelegatingBase implements L
         }
     }
 
-    public abstract void applyState(AppliedState appliedState);
+    public abstract void applyState(Defaults11 appliedState);
+
+    /** The name the layout inspector shows for the node; none unless a subclass names one. */
+    public Object getInspectorName() {
+        return null;
+    }
 
     public abstract boolean matchesKey(int i);
 

@@ -30,7 +30,7 @@ public final class BlockLambda extends LambdaBase implements TwoArgFunction {
                 if (listComposer.shouldExecute(listChanged & 1, (listChanged & 3) != 2)) {
                     IndexedList listIntervals = ((ListItemsBinding) this.target).provider.intervals;
                     int listIndex = this.value;
-                    IndexedEntry listEntry = listIntervals.get(listIndex);
+                    IndexedEntry listEntry = (IndexedEntry) listIntervals.get(listIndex);
                     int listLocalIndex = listIndex - listEntry.startIndex;
                     Object listItem = listEntry.value;
                     ((KeyedNode) listItem).behavior.invoke(ItemScope.INSTANCE, listLocalIndex, listComposer, 6);
@@ -45,7 +45,7 @@ public final class BlockLambda extends LambdaBase implements TwoArgFunction {
                     GridItemsBinding binding = (GridItemsBinding) this.target;
                     IndexedList gridIntervals = binding.itemProvider.intervals;
                     int gridIndex = this.value;
-                    IndexedEntry gridEntry = gridIntervals.get(gridIndex);
+                    IndexedEntry gridEntry = (IndexedEntry) gridIntervals.get(gridIndex);
                     int gridLocalIndex = gridIndex - gridEntry.startIndex;
                     ((KeyedPair) gridEntry.value).scope.invoke(binding.itemScope, gridLocalIndex, gridComposer, 0);
                 } else {
@@ -58,7 +58,7 @@ public final class BlockLambda extends LambdaBase implements TwoArgFunction {
                 if (itemComposer.shouldExecute(itemChanged & 1, (itemChanged & 3) != 2)) {
                     IndexedList itemIntervals = ((LazyItemsBinding) this.target).itemProvider.intervals;
                     int itemIndex = this.value;
-                    IndexedEntry itemEntry = itemIntervals.get(itemIndex);
+                    IndexedEntry itemEntry = (IndexedEntry) itemIntervals.get(itemIndex);
                     int itemLocalIndex = itemIndex - itemEntry.startIndex;
                     Object interval = itemEntry.value;
                     ((LazyInterval) interval).item.invoke(EmptyHolder5.INSTANCE, itemLocalIndex, itemComposer, 0);

@@ -9,6 +9,6 @@ public final class BooleanFlagAdapter implements EnabledSource {
 
     @Override
     public final boolean isEnabled() {
-        return ((DelegatingBase) this.source).handler.enabled;
+        return ((DelegatingBase) this.source).getNode().isAttached();
     }
 }

@@ -6,7 +6,7 @@ package app.ui;
  * alignment) and boxes (an alignment, and whether children get the minimum constraints); and a
  * box with no content.
  */
-public final class BoxFactory {
+public class BoxFactory {
     /** The companion, read by callers before they take a policy. */
     public static final BoxFactory INSTANCE = new BoxFactory();
     public static final Object Companion = INSTANCE;
@@ -15,7 +15,8 @@ public final class BoxFactory {
     /** A box without children: as small as its constraints allow. */
     private static final BoxMeasurePolicy EMPTY_BOX = DEFAULT_BOX;
 
-    private BoxFactory() {
+    /** Package-private: {@link BoxMeasurePolicy} is the box policy under this name too (BoxLambda2 keeps one as a BoxFactory). */
+    BoxFactory() {
     }
 
     // ---- columns -----------------------------------------------------------------------------
@@ -69,6 +70,11 @@ public final class BoxFactory {
     }
 
     /** A row aligned across by a cross-axis alignment: its children centred, top or bottom. */
+    /** {@link #rowMeasurePolicy} under the name the vibration settings' header row calls it. */
+    public static RowMeasurePolicy rememberRowPolicy(Object arrangement, VerticalBias alignment, Composer composer, int changed) {
+        return rowMeasurePolicy(arrangement, alignment, composer, changed);
+    }
+
     public static RowMeasurePolicy rememberRowPolicy(Object arrangement, CrossAxisAlignment alignment, Composer composer, int changed) {
         VerticalBias vertical = alignment instanceof VerticalCrossAxisAlignment ? ChatHelper.TOP : ChatHelper.CENTER_VERTICALLY;
         return rowMeasurePolicy(arrangement, vertical, composer, changed);

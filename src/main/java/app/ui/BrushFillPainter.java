@@ -27,7 +27,7 @@ public final class BrushFillPainter extends LambdaBase implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        DrawTarget animator = (DrawTarget) obj;
+        Animator animator = (Animator) obj;
         animator.reset();
         if (this.$skipSaveRestore) {
             PaintScope.drawPathOffset(animator, this.$tsb, 0, 0L, this.$translate, null, 246);

@@ -1,7 +1,7 @@
 package app.ui;
 
-/** What a {@link ScrollHolder} keeps track of the scroll with. */
-public final class CanvasAdapter {
+/** The Android canvas of a canvas holder ({@link ScrollHolder}): a layer records its drawing through it. */
+public final class CanvasAdapter extends AndroidCanvas {
     public CanvasAdapter() {
     }
 }

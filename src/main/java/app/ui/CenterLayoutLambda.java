@@ -24,7 +24,7 @@ public final class CenterLayoutLambda extends LambdaBase implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        LayoutPlacer placer = (LayoutPlacer) obj;
+        PlaceScope placer = (PlaceScope) obj;
         int size = this.size;
         IntPair startItem = this.startItem;
         if (startItem != null) {

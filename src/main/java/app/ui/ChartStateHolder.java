@@ -5,14 +5,14 @@ import kotlin.jvm.functions.Function1;
 import app.ui.pv;
 
 public final class ChartStateHolder extends DelegatingBase implements Listener {
-    public ChartState state;
+    public Event state;
     public Function1 renderer;
 
     @Override
-    public final void onEvent(ChartState event) {
+    public final void onEvent(Event event) {
         if (!pv.areEqual(state, event)) {
             state = event;
-            renderer.draw(event);
+            renderer.invoke(event);
         }
     }
 }

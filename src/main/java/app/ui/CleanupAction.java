@@ -4,7 +4,8 @@ import kotlin.Unit;
 
 /**
  * What an effect undoes when it leaves the composition, by kind. Kind 2: a shown dialog's disposer
- * (Compose's Dialog: {@code DisposableEffect(dialog) { dialog.show(); onDispose { dialog.dismiss() } }}).
+ * (Compose's Dialog: {@code DisposableEffect(dialog) { dialog.show(); onDispose { dialog.dismiss() } }}); kind 10 is the same
+ * disposer as the other copy of that effect (DialogShowHandler) makes it.
  * As a tap-gesture callback ({@link KeyEventTracker}, Compose's combined clickable; the argument is
  * the press offset): kind 0 the long press (the node's long-click listener), kind 1 the tap (its click).
  */

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
  * A settings switch's change (kind 15): the new checked value goes to the first state; while it is
  * off the other two states are cleared.
  */
-public final class ClickLambda implements Function1 {
+public final class ClickLambda implements Function1, ValueCallback {
     public final MutableValue first;
     public final MutableValue second;
     public final MutableValue third;
@@ -29,5 +29,11 @@ public final class ClickLambda implements Function1 {
             this.third.setValue(null);
         }
         return Unit.INSTANCE;
+    }
+
+    /** The switch's change as UiComponents.SettingsRow hands it on (onCheckedChange). */
+    @Override
+    public final Object invoke(Object checked, ResultSink continuation) {
+        return invoke(checked);
     }
 }

@@ -33,6 +33,11 @@ public final class ClosureHolder implements Function1 {
         }
     }
 
+    /** An input connection made with this callback was closed (Compose's onConnectionClosed lambda): invoke. */
+    public void onConnectionClosed(DelegatingInputConnection connection) {
+        invoke(connection);
+    }
+
     /** The sRGB colour of an animation vector (the inverse of {@link Direction}'s colour vector). */
     static long fromOklab(AnimationVector4D vector) {
         double l = vector.v2 + 0.3963377774 * vector.v3 + 0.2158037573 * vector.v4;

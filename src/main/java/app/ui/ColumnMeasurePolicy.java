@@ -194,4 +194,9 @@ public final class ColumnMeasurePolicy implements IntrinsicMeasurePolicy, Scroll
     public final String toString() {
         return "ColumnMeasurePolicy(verticalArrangement=" + this.verticalArrangement + ", horizontalAlignment=" + this.horizontalAlignment + ")";
     }
+
+    /** The remembered column policy ({@link BoxFactory#columnMeasurePolicy}) under the name the reverb panel calls it. */
+    public static ColumnMeasurePolicy measurePolicy(Object arrangement, HorizontalBias alignment, Composer composer, int changed) {
+        return BoxFactory.columnMeasurePolicy(arrangement, (Measurer) alignment, composer, changed);
+    }
 }

@@ -1,5 +1,5 @@
 package app.ui;
 
-/** The context a pointer-icon modifier resolves its icon in. */
-public interface ComponentContext {
+/** The pointer icon a pointer-icon modifier shows, as the state it hands its descendants. */
+public interface ComponentContext extends ParentState {
 }

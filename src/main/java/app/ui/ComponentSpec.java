@@ -1,5 +1,8 @@
 package app.ui;
 
-/** The pointer icon a modifier asks for. */
-public interface ComponentSpec {
+/** How far a pointer-icon modifier's touch bounds reach past the node, left, top, right and bottom. */
+public class ComponentSpec extends RangeBounds {
+    public ComponentSpec(float left, float top, float right, float bottom) {
+        super(left, top, right, bottom);
+    }
 }

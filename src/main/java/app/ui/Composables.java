@@ -289,10 +289,72 @@ public final class Composables {
      * and the panel active, tapping it runs {@code onOpen}. Its own controls are lost in the cut (see
      * {@link PanelLayouts#lines}).
      */
+    /** {@link Lambdas#sliderRow} (a labelled slider with its hint) under the name the reverb panel calls it. */
+    public static void sliderRow(String label, float value, FloatRange range, kotlin.jvm.functions.Function1 onChange, ValueProvider4 onCommit,
+                                 kotlin.jvm.functions.Function1 format, String hint, float step, Composer composer) {
+        Lambdas.sliderRow(label, value, range, onChange, onCommit, format, hint, step, composer);
+    }
+
     public static void settingsPanel(SettingsModel settings, boolean panelActive, boolean active, boolean visible, int count, String label,
             List rows, TwoArgFunction onChange, ValueProvider4 onOpen, ValueProvider4 onClose, SuspendCallback task, ValueProvider4 onReset,
             TwoArgFunction onLock, Object menu, ChainedElement modifier, Composer composer, int changed) {
         boolean ready = settings != null && settings.isReady();
         PanelLayouts.lines(label, visible ? rows : null, ready && panelActive ? onOpen : null, modifier, composer);
+    }
+
+    /**
+     * A labelled slider row (RenderAction restarts it): {@code label} and the value as {@code format}
+     * shows it over a slider across {@code range} (a {@link FloatRange}) in steps of {@code step}
+     * (none when 0); {@code onChange} hears each value, {@code onFinished} the end of a drag;
+     * {@code hint} is shown below when there is one.
+     */
+    public static void renderText(String label, float value, Object range, Function1 onChange, ValueProvider4 onFinished, Function1 format,
+                                  String hint, float step, ChainedElement modifier, Composer composer, int changed) {
+        composer.startRestartGroup(-1903815202);
+        Components.slider(value, (FloatRange) range, onChange, modifier, label, null, format, 0L, step, step > 0.0f, 0.0f, false, onFinished, true,
+                false, composer, 0, 0, (modifier == null ? 8 : 0) | 32 | 128 | 2048 | 16384);
+        if (hint != null && !hint.isEmpty()) {
+            ComposeFunctions.Text(hint, null, ThemeColors.onSurfaceVariant(composer), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
+        }
+        ComposeScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope((next, ignored) -> {
+                renderText(label, value, range, onChange, onFinished, format, hint, step, modifier, (Composer) next, BandsScreen.spreadBits(changed | 1));
+                return Unit.INSTANCE;
+            });
+        }
+    }
+
+    /**
+     * A switch (checked, onCheckedChange, modifier, enabled; ParamBinder recomposes it): Material's
+     * switch ({@link AudioAttributesFactory#Switch}) in the theme's colours; a defaulted modifier or
+     * enabled (defaults bits 4, 8) is the switch's default.
+     */
+    public static void renderParamBinder(boolean checked, kotlin.jvm.functions.Function1 onCheckedChange, ChainedElement modifier, boolean enabled,
+                                         Composer composer, int changed, int defaults) {
+        AudioAttributesFactory.Switch(checked, onCheckedChange, modifier, enabled, null, null, composer, changed, defaults & 0xc);
+    }
+
+    /**
+     * A device slot's card (DelegatingFunction kind 0 recomposes it): a clickable card ({@code onClick})
+     * holding the slot's row ({@link DeviceSlotsContent}: its icon, {@code title}, the slot's label in
+     * the language {@code language}, and the count of {@code slotCount} slots worded in that language,
+     * its ending by {@code supported}).
+     */
+    public static void renderDeviceSlot(String title, AudioDeviceSlot slot, int slotCount, boolean supported, Mode language,
+                                        ValueProvider4 onClick, Composer composer, int changed) {
+        composer.startRestartGroup(-1902318375);
+        if ((changed & 1) == 0 && composer.getSkipping() && !composer.changed(title) && !composer.changed(slot) && !composer.changed(slotCount)
+                && !composer.changed(supported) && !composer.changed(language) && !composer.changedInstance(onClick)) {
+            composer.skipToGroupEnd();
+        } else {
+            ContentSlot row = composableLambda(-1902318374,
+                    new DeviceSlotsContent(slot, title, language, language == Mode.CHINESE, slotCount, supported), composer);
+            AudioAttributesFactory.card(onClick, NoOpModifier.INSTANCE, true, null, null, null, null, null, row, composer, 0, 0);
+        }
+        ComposeScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new DelegatingFunction(title, slot, slotCount, supported, language, onClick, changed));
+        }
     }
 }

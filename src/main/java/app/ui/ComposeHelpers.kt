@@ -492,16 +492,16 @@ abstract class ComposeHelpers {
       setColumnPolicy(composer, policy, same, locals)
 
     @JvmStatic
-    fun createSetter(composer: Composer, policy: Any?, same: Composer, locals: Renderable?): ApplierBlock =
-      setColumnPolicy(composer, policy, same, locals)
+    fun createSetter(composer: Composer, policy: Any?, same: Composer, locals: Intrinsics0?): ApplierBlock =
+      setColumnPolicy(composer, policy, same, locals as Renderable?)
 
     @JvmStatic
-    fun createRowSetter(composer: Composer, policy: Any?, same: Composer, locals: Renderable?): ApplierBlock =
-      setColumnPolicy(composer, policy, same, locals)
+    fun createRowSetter(composer: Composer, policy: Any?, same: Composer, locals: Intrinsics0?): ApplierBlock =
+      setColumnPolicy(composer, policy, same, locals as Renderable?)
 
     @JvmStatic
-    fun createBoxSetter(composer: Composer, policy: Any?, same: Composer, locals: Renderable?): ApplierBlock =
-      setColumnPolicy(composer, policy, same, locals)
+    fun createBoxSetter(composer: Composer, policy: Any?, same: Composer, locals: Intrinsics0?): ApplierBlock =
+      setColumnPolicy(composer, policy, same, locals as Renderable?)
 
     /** Remembers the node's key [hash] and sets it on the node with [setter] (the caller checked it changed). */
     @JvmStatic

@@ -13,6 +13,29 @@ public abstract class ComposeLambdaBase extends RestrictedCoroutine implements C
         this.count = 2;
     }
 
+    /**
+     * The step of the state machine under the name some lambdas give it: a subclass overrides this or
+     * {@link #invokeSuspend}; each hands on to the other.
+     */
+    public Object resumeWithResult(Object result) {
+        return invokeSuspend(result);
+    }
+
+    @Override
+    public Object invokeSuspend(Object result) {
+        return resumeWithResult(result);
+    }
+
+    /** A new run of the lambda for {@code completion}, under the name some lambdas give {@code create}. */
+    public ResultSink copyWith(ResultSink completion, Object value) {
+        return (ResultSink) create((kotlin.coroutines.Continuation) completion, value);
+    }
+
+    @Override
+    public ResultSink create(ResultSink completion, Object value) {
+        return copyWith(completion, value);
+    }
+
     @Override
     public final String toString() {
         if (this.completion == null) {

@@ -34,4 +34,19 @@ public interface ComposeRoot {
     /** Sets semantics from a block (Compose's CoreSemanticsModifierNode: {@link DelegatingEmitter} runs its properties block here). */
     default void handle(PromptSink receiver) {
     }
+
+    /** {@link #mergesDescendants} under the name a semantics block node (ForwardingHandler) gives it. */
+    default boolean getEnabled() {
+        return mergesDescendants();
+    }
+
+    /** {@link #clearsDescendants} under the name a semantics block node gives it. */
+    default boolean getReadOnly() {
+        return clearsDescendants();
+    }
+
+    /** {@link #handle} under the name a semantics block node gives it. */
+    default void dispatch(PromptSink receiver) {
+        handle(receiver);
+    }
 }

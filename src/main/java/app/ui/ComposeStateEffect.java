@@ -44,7 +44,7 @@ public final class ComposeStateEffect implements TwoArgFunction {
                 boolean changed4 = changed3 | composer.changed(mutableValue4) | composer.changed(i);
                 Object rememberedValue = composer.rememberedValue();
                 if (changed4 || rememberedValue == Composables.sharedInstance) {
-                    DelayedAction delayedAction = new DelayedAction(i, this.$config, this.$dragged$delegate, this.$enabled$delegate, mutableValue2, this.$pressed$delegate, mutableValue3, mutableValue4);
+                    DelayedAction delayedAction = new DelayedAction(i, (AnimationSpec) this.$config, this.$dragged$delegate, this.$enabled$delegate, mutableValue2, this.$pressed$delegate, mutableValue3, mutableValue4);
                     composer.updateRememberedValue(delayedAction);
                     rememberedValue = delayedAction;
                 }

@@ -317,4 +317,20 @@ public class ComposeSupport {
             AudioAttributesFactory.backHandler(onBack, null, composer, 0);
         }
     }
+
+    /**
+     * {@code content} with {@code color} as its content colour (M3's ProvideContentColor), under the
+     * name the first commit's box content lambda calls it by (BoxLambda2 kind 1).
+     */
+    public static void provideDurationScalingCoroutineContext(long color, TwoArgFunction content, Composer composer, int changed) {
+        ButtonTokens.render(color, content, composer, changed);
+    }
+
+    /** The app's slider ({@link Components#slider}) under the name the scale settings call it by. */
+    public static void composableSlider(float value, FloatRange range, kotlin.jvm.functions.Function1 onValueChange, ChainedElement modifier, String label, Object thumb,
+                                        Object valueLabel, long color, float steps, boolean discrete, float thumbSize, boolean showTicks,
+                                        Object onValueChangeFinished, boolean enabled, boolean vertical, Composer composer, int changed, int changed1, int defaults) {
+        Components.slider(value, range, onValueChange, modifier, label, thumb, valueLabel, color, steps, discrete, thumbSize, showTicks, onValueChangeFinished,
+                enabled, vertical, composer, changed, changed1, defaults);
+    }
 }

@@ -27,6 +27,14 @@ public final class ComposeUpdater {
         }
     }
 
+    /**
+     * {@link #set} with Defaults8.kind, the first commit's name (a {@link Capability}) for the layout node's
+     * resolved-composition-locals setter: gives the current node {@code locals}.
+     */
+    public static void set(Composer composer, Capability setter, Object locals) {
+        set(composer, Defaults8.colorEnd, locals);
+    }
+
     /** Like {@link #set}, but a new node doesn't hear the value (it was built with it). */
     public static void update(Composer composer, Function2 block, Object value) {
         boolean inserting = composer.inserting;

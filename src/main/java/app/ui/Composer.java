@@ -525,6 +525,11 @@ public class Composer implements ComposerRef {
         return parametersChanged || !getSkipping();
     }
 
+    /** {@link #shouldExecute} under the name some composable lambdas call (BoxLambda2). */
+    public final boolean changed(int flags, boolean parametersChanged) {
+        return shouldExecute(flags, parametersChanged);
+    }
+
     /** Keeps the rest of the current group as it is, recomposing only the scopes within it that are invalid. */
     public final void skipToGroupEnd() {
         Frame current = frame;

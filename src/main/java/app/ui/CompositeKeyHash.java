@@ -12,6 +12,8 @@ import kotlin.jvm.functions.Function2;
  * the colour-appearance constants of the theme's colour science, and hit-test distance packing.
  */
 public final class CompositeKeyHash {
+    /** Compose's RectangleShape (DataStoreProvider kind 18): the blur layer's shape (ShapeSetter). */
+    public static final DataStoreProvider store = new DataStoreProvider(18);
     /** sRGB to CIE XYZ. */
     public static final float[][] SRGB_TO_XYZ = {
             {0.41233895f, 0.35762064f, 0.18051042f},
@@ -286,6 +288,33 @@ public final class CompositeKeyHash {
         return IconCacheVolume.asHostState(IconCatalog.statusIcon());
     }
 
+    /**
+     * Compose's HandlePopup (PanelDefaults.ColoredPanel, the cursor handle): {@code content} laid out where
+     * {@code position} says, its {@code referencePoint} (an alignment of the content in a zero-size space) on that
+     * position; nothing is placed while the position is unspecified. The cut has no popup window: like
+     * {@link #render}, the handle stands in the field's own layout, taking no room there.
+     */
+    public static void surface(LongSource position, LongOperation referencePoint, ContentSlot content, Composer composer, int changed) {
+        ChainedElement placed = androidx.compose.ui.layout.o.O((TripleFunction) (scope, measurable, constraints) -> {
+            IntPair placeable = ((IntAccessor) measurable).measure(((Constraints) constraints).value);
+            long at = position.asLong();
+            return ((ContentFactory2) scope).layout(0, 0, java.util.Collections.emptyMap(), placement -> {
+                if ((at & 0x7FFFFFFF7FFFFFFFL) != PackedVector2.UNSPECIFIED) {
+                    long shift = referencePoint.apply(((long) placeable.first << 32) | (placeable.second & 0xFFFFFFFFL), 0L, LayoutDirection2.Ltr);
+                    ((Placeable) placement).place(placeable, Math.round(Float.intBitsToFloat((int) (at >> 32))) + (int) (shift >> 32),
+                            Math.round(Float.intBitsToFloat((int) at)) + (int) shift, 0.0f);
+                }
+                return Unit.INSTANCE;
+            });
+        });
+        AudioAttributesFactory.box(placed, Alignments.TOP_START, false, content, composer);
+    }
+
+    /** The trailing chevron of a device slot row (AutoMirrored.Filled.KeyboardArrowRight; DeviceSlotsContent). */
+    public static HostState currentHost() {
+        return IconCacheVolume.asHostState(TrailingIcons.trailingIcon());
+    }
+
     /** The text cursor handle's image, reused while it is large enough (Compose's HandleImageCache). */
     private static Icon2 handleImage;
 
@@ -417,5 +446,45 @@ public final class CompositeKeyHash {
         composer.startReplaceGroup(-1470361190);
         BoxFactory.Box(modifier, composer, 0);
         composer.endReplaceGroup();
+    }
+
+    /**
+     * A row of chips, one per item of {@code items} (its text), that scrolls sideways; a tap on a
+     * chip hands its item to {@code onSelect} (the chat's suggestions: the item is sent).
+     */
+    public static void itemRow(List items, Function1 onSelect, ChainedElement modifier, Composer composer, int changed) {
+        composer.startRestartGroup(-1955275392);
+        ScrollStates scroll = UiHelpers2.rememberScrollState(composer);
+        RowMeasurePolicy policy = BoxFactory.rowMeasurePolicy(Shapes.spacedBy(8), ChatHelper.CENTER_VERTICALLY, composer, 54);
+        TripleFunction chips = (scope, c, ch) -> {
+            Composer inner = (Composer) c;
+            for (Object item : items) {
+                inner.startMovableGroup(-1955275393, item);
+                String label = String.valueOf(item);
+                ValueProvider4 onClick = () -> {
+                    onSelect.invoke(item);
+                    return Unit.INSTANCE;
+                };
+                long background = Color3.withAlpha(0.12f, ColorSchemeKt.getPrimary(inner));
+                AudioAttributesFactory.surface(androidx.compose.foundation.o.oO(NoOpModifier.INSTANCE, false, null, null, onClick, 7), Shapes.getShape(8),
+                        background, 0L, 0.0f, 0.0f, null, null, false, null,
+                        Composables.composableLambda(-1955275394, new ContentLambda12(2, label, false), inner), inner, 0, 6, 1016);
+                inner.endMovableGroup();
+            }
+            return Unit.INSTANCE;
+        };
+        AudioAttributesFactory.layout(UiHelpers2.horizontalScroll(modifier, scroll), policy, chips, WeightModifier.INSTANCE, composer);
+        ComposeScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope((next, ignored) -> {
+                itemRow(items, onSelect, modifier, (Composer) next, BandsScreen.spreadBits(changed | 1));
+                return Unit.INSTANCE;
+            });
+        }
+    }
+
+    /** {@link #itemRow} under the name its restart (ListLambda) calls it by. */
+    public static void renderItems(List items, Function1 onSelect, ChainedElement modifier, Composer composer, int changed) {
+        itemRow(items, onSelect, modifier, composer, changed);
     }
 }

@@ -26,6 +26,10 @@ public class CompressorParams {
     public final float postGain;
     /** The gain after the limiter, as the settings read it (the post gain). */
     public final Float makeupGain;
+    /** {@link #attackTime}, {@link #releaseTime} and {@link #linkGroup} as the limiter panel's sliders read them (MetricsPanel). */
+    public final float attack;
+    public final float release;
+    public final float mode;
 
     public CompressorParams(boolean enabled, boolean linked, int linkGroup, float attackTime, float releaseTime,
             float ratio, float threshold, float postGain) {
@@ -38,6 +42,9 @@ public class CompressorParams {
         this.threshold = threshold;
         this.postGain = postGain;
         this.makeupGain = postGain;
+        this.attack = attackTime;
+        this.release = releaseTime;
+        this.mode = linkGroup;
     }
 
     /** Each set bit of the mask keeps the source's value: 2 linked, 4 linkGroup … 128 postGain. */

@@ -22,7 +22,7 @@ public final class ConditionalLayerDraw extends LambdaBase implements Function1 
 
     @Override
     public final Object invoke(Object obj) {
-        BandsScreen scope = (BandsScreen) obj;
+        Animator scope = (Animator) obj;
         // begin runs on every call, before the condition is checked.
         scope.begin();
         if ((Boolean) this.condition.invoke()) {

@@ -189,4 +189,16 @@ public final class ContainerContent implements TwoArgFunction {
         FAB,
         BOTTOM_BAR
     }
+
+    /**
+     * The selectable chip's surface under the name its restart lambda (LayoutInvoker) calls it by:
+     * {@link SurfaceDefaults#drawContainer}, whose parameters it has (selected, onClick, content,
+     * modifier, enabled, shape, colours, elevations, border, interaction source).
+     */
+    public static void drawContainer(boolean selected, ValueProvider4 onClick, ContentSlot content, ChainedElement modifier, boolean enabled,
+                                     ShapeSpec shape, PackedLongRecord colors, EdgeInsetsValues elevations, Brush border, Interaction interaction,
+                                     Composer composer, int changed, int changedExtra) {
+        SurfaceDefaults.drawContainer(selected, onClick, content, modifier, enabled, shape, colors, elevations, border, interaction, composer,
+                changed, changedExtra);
+    }
 }

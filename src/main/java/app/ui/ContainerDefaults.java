@@ -54,6 +54,12 @@ public abstract class ContainerDefaults {
         }
     }
 
+    /** {@link #ContainerLayout} (the scaffold's layout) under the name its restart RenderInvoker calls it by. */
+    public static final void render(int fabPosition, ContentSlot topBar, ContentSlot content, ContentSlot snackbar, ContentSlot fab, SizeProbe insets,
+                                    ContentSlot bottomBar, Composer composer, int changed) {
+        ContainerLayout(fabPosition, topBar, content, snackbar, fab, insets, bottomBar, composer, changed);
+    }
+
     /** The scaffold as the main screen calls it: its content insets given as a {@link Pool} (done-by-rws2). */
     public static final void ContainerLayoutWithScope(ChainedElement modifier, ContentSlot topBar, ContentSlot bottomBar, ContentSlot snackbarHost, ContentSlot fab, int fabPosition, long containerColor, long contentColor, Pool insets, ContentSlot content, Composer composer, int changed, int defaults) {
         ContainerSurface(modifier, topBar, bottomBar, snackbarHost, fab, fabPosition, containerColor, contentColor, insets, content, composer, changed, defaults);

@@ -7,7 +7,7 @@ import kotlin.Unit;
  * Forwards its captured arguments to CoroutineYield.basicTextField each time it is invoked with a
  * Composer and an Integer.
  */
-public final class ContentLambda implements TwoArgFunction, TripleFunction {
+public final class ContentLambda implements TwoArgFunction, TripleFunction, Function1 {
     public final String text;
     public final Function1 source;
     public final ChainedElement modifier;
@@ -75,6 +75,20 @@ public final class ContentLambda implements TwoArgFunction, TripleFunction {
         this(null, null, null, false, null, null, null, null, false, null, null, null, false, 0, 0, null, null, null, 0, 0, kind);
         this.labelled = true;
         this.flag = flag;
+    }
+
+    /** The position of a text field's cursor handle (kind 2: the handle's semantics, PanelDefaults.ColoredPanel). */
+    private LongSource handlePosition;
+
+    public ContentLambda(int kind, LongSource handlePosition) {
+        this(null, null, null, false, null, null, null, null, false, null, null, null, false, 0, 0, null, null, null, 0, 0, kind);
+        this.handlePosition = handlePosition;
+    }
+
+    /** The cursor handle's semantics at the handle's current position ({@link ContentAction} kind 1). */
+    @Override
+    public final Object invoke(Object receiver) {
+        return new ContentAction(1, this.handlePosition.asLong()).invoke(receiver);
     }
 
     /** The label as a button's row content: {@code (RowScope, Composer, changed)}. */

@@ -8,7 +8,7 @@ package app.ui;
  * {@link TaggedHolder} over it); {@link #manager} gives the same context as a {@link DrawContext}.
  * A scope is bound to a canvas with {@link #bind} before each pass.
  */
-public class Counter implements DensityConverter {
+public class Counter extends DrawCounter implements DensityConverter {
     /** The draw parameters: density, direction, canvas and packed size (width high). */
     public final DrawHost.Params params;
     /** The draw context (canvas, size, transform in {@code store}), under the names its readers use. */
@@ -25,11 +25,14 @@ public class Counter implements DensityConverter {
         StartupManager context = new StartupManager();
         context.context = new DrawHost(params);
         context.store = new TaggedHolder(24, context);
+        context.transform = context.store;
         drawContext = context;
         canvasState = context;
         owner = context;
         manager = new Context(context);
         canvasHolder = manager;
+        super.manager = context;
+        state = new CanvasState(context);
     }
 
     public Counter(DensityConverter density, LayoutDirection2 direction, GraphicsLayer canvas, long size) {
@@ -75,6 +78,20 @@ public class Counter implements DensityConverter {
     @Override
     public float getFontScale() {
         return params.density != null ? params.density.getFontScale() : 1.0f;
+    }
+
+    /** The centre of the area drawn (packed floats), the pivot a mirroring scales about. */
+    @Override
+    public long currentTime() {
+        return ComposeSupport.halveSize(params.size);
+    }
+
+    /** Draws {@code image} at the origin, through {@code colorFilter} when there is one. */
+    @Override
+    public void draw(Icon2 image, BlendModeColorFilter colorFilter) {
+        android.graphics.Paint paint = new android.graphics.Paint(android.graphics.Paint.FILTER_BITMAP_FLAG);
+        paint.setColorFilter(colorFilter != null ? colorFilter.colorFilter : null);
+        DrawHelper.nativeCanvas(params.canvas).drawBitmap(image.bitmap, 0.0f, 0.0f, paint);
     }
 
     /** The draw context as a {@link DrawContext}: canvas and size are those of the StartupManager. */

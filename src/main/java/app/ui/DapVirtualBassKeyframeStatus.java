@@ -72,6 +72,15 @@ public final class DapVirtualBassKeyframeStatus {
       return this.highCutoffKeyframed;
    }
 
+   /** {@link #lowCutoffKeyframed} and {@link #highCutoffKeyframed} as the vibration settings' cutoff sliders read them. */
+   public final boolean isDark() {
+      return this.lowCutoffKeyframed;
+   }
+
+   public final boolean getRangeKeyframed() {
+      return this.highCutoffKeyframed;
+   }
+
    public final boolean getLowCutoffKeyframed() {
       return this.lowCutoffKeyframed;
    }

@@ -20,7 +20,7 @@ public final class DataSnapshot implements MeasureResult {
 
     @Override
     public final void notifyResult() {
-        Payload rawBody = this.source.rawBody;
+        Placeable rawBody = this.source.placementScope;
         this.callback.invoke(rawBody);
     }
 

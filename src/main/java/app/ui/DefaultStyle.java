@@ -33,7 +33,7 @@ public final class DefaultStyle extends FlexLine implements MeasureResult {
                         DensityConverter density, long childConstraints, List visibleItemsInfo, int viewportStartOffset,
                         int viewportEndOffset, int totalItemsCount, Orientation orientation, int afterContentPadding,
                         int mainAxisItemSpacing) {
-        super(orientation, PackedIntPair.pack(measureResult.getWidth(), measureResult.getHeight()), visibleItemsInfo);
+        super(orientation, PackedIntPair.pack(measureResult.getWidth(), measureResult.getHeight()), visibleItemsInfo, totalItemsCount, mainAxisItemSpacing);
         this.firstVisibleItem = firstVisibleItem;
         this.firstVisibleItemScrollOffset = firstVisibleItemScrollOffset;
         this.canScrollForward = canScrollForward;

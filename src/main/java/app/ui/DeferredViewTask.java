@@ -36,7 +36,7 @@ public final class DeferredViewTask implements Runnable {
                         // else is re-sent as move (2).
                         final int action = actionMasked != 7 && actionMasked != 9 ? 2 : 7;
                         final ActionModeHost host2 = (ActionModeHost)this.target;
-                        host2.dispatchPointer(pendingEvent, action, host2.lastAction, false);
+                        host2.dispatchPointer(pendingEvent, action, host2.lastTime, false);
                     }
                 }
                 return;

@@ -67,8 +67,71 @@ public final class DelayHelper {
         return await(owner, true, PointerEventPass.Main, completion);
     }
 
+    /**
+     * {@code awaitFirstDown()} on a node's pointer scope (the item picker's drag,
+     * PopupAnimationCoroutine): the first change of the first event in which every pointer went down
+     * unconsumed.
+     */
+    public static Object delay(PointerScope scope, Continuation completion, int defaults) {
+        return new FirstDown(scope, completion).next(null);
+    }
+
+    /** The wait of {@link #delay(PointerScope, Continuation, int)}, resumed with each event. */
+    static final class FirstDown implements Continuation {
+        private final PointerScope scope;
+        private final Continuation completion;
+
+        FirstDown(PointerScope scope, Continuation completion) {
+            this.scope = scope;
+            this.completion = completion;
+        }
+
+        Object next(Object event) {
+            while (true) {
+                if (event != null) {
+                    List changes = ((PointerInputEvent) event).changes;
+                    boolean allDown = true;
+                    for (int i = 0; i < changes.size(); i++) {
+                        PointerChange change = (PointerChange) changes.get(i);
+                        allDown &= change.pressed && !change.previousPressed && !change.isConsumed();
+                    }
+                    if (allDown && !changes.isEmpty()) {
+                        return changes.get(0);
+                    }
+                }
+                event = scope.awaitEvent(EventPass.Main, this);
+                if (event == CoroutineSingletons.COROUTINE_SUSPENDED) {
+                    return event;
+                }
+            }
+        }
+
+        @Override
+        public kotlin.coroutines.CoroutineContext getContext() {
+            return completion.getContext();
+        }
+
+        @Override
+        public void resumeWith(Object result) {
+            Object outcome = result instanceof Failure ? result : next(result);
+            if (outcome != CoroutineSingletons.COROUTINE_SUSPENDED) {
+                completion.resumeWith(outcome);
+            }
+        }
+    }
+
     /** {@code detectTapGestures} ({@link GestureDetection#detect}) under the name VibrationPointerHandler calls it. */
     public static Object run(FlowScope scope, TripleFunction onPress, kotlin.jvm.functions.Function1 onTap, ResultSink continuation, int defaults) {
+        return GestureDetection.detect(scope, onPress, onTap, continuation, defaults);
+    }
+
+    /** {@code detectTapGestures} under the name PointerHandler2 calls it. */
+    public static Object awaitGestures(FlowScope scope, TripleFunction onPress, kotlin.jvm.functions.Function1 onTap, ResultSink continuation, int defaults) {
+        return GestureDetection.detect(scope, onPress, onTap, continuation, defaults);
+    }
+
+    /** {@code detectTapGestures} under the name TapGestureHandler calls it. */
+    public static Object launch(FlowScope scope, TripleFunction onPress, kotlin.jvm.functions.Function1 onTap, ResultSink continuation, int defaults) {
         return GestureDetection.detect(scope, onPress, onTap, continuation, defaults);
     }
 

@@ -73,6 +73,11 @@ public abstract class DelegatingBase implements Callbacks {
         return shouldAutoInvalidate();
     }
 
+    /** {@link #shouldAutoInvalidate()} under the name the bring-into-view node overrides (ScrollFlingBehavior). */
+    public boolean canScroll() {
+        return shouldAutoInvalidate();
+    }
+
     /** {@link #shouldAutoInvalidate()} under the name the text nodes override (TextLayoutNode). */
     public boolean isOpaque() {
         return shouldAutoInvalidate();
@@ -85,6 +90,11 @@ public abstract class DelegatingBase implements Callbacks {
     }
 
     public void onReset() {
+        resetState();
+    }
+
+    /** {@link #onReset} under the name the content-size animation node overrides. */
+    public void resetState() {
     }
 
     /** Attaches the node to {@code owner}'s chain and runs {@link #onAttach}. */

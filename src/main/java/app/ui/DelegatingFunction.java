@@ -40,13 +40,13 @@ public final class DelegatingFunction implements TwoArgFunction {
     public final Object apply2(Object obj, Object n) {
         switch (this.kind) {
             case 0:
-                ComposerRef composer = (ComposerRef) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) n).intValue();
                 int presentFlags = BandsScreen.spreadBits(this.bits | 1);
                 Composables.renderDeviceSlot((String) this.payload, (AudioDeviceSlot) this.primary, this.count, this.flag, (Mode) this.secondary, (ValueProvider4) this.tertiary, composer, presentFlags);
                 return Unit.INSTANCE;
             default:
-                ComposerRef composer2 = (ComposerRef) obj;
+                Composer composer2 = (Composer) obj;
                 ((Integer) n).getClass();
                 int presentFlags2 = BandsScreen.spreadBits(this.bits | 1);
                 ChainedElement layout = (ChainedElement) this.tertiary;

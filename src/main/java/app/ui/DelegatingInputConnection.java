@@ -107,7 +107,7 @@ public class DelegatingInputConnection implements InputConnection {
     public final boolean endBatchEdit() {
         InputConnection inputDelegate = delegate;
         if (inputDelegate != null) {
-            return inputDelegate.finishBatchEdit();
+            return inputDelegate.endBatchEdit();
         }
         return false;
     }

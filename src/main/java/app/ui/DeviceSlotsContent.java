@@ -48,15 +48,15 @@ public final class DeviceSlotsContent implements TripleFunction {
             composer.startNode();
             if (!composer.inserting) composer.useNode();
             else composer.createNode(constructor);
-            UpdateAction setMeasurePolicy = Defaults8.colorPressed;
+            ApplierBlock setMeasurePolicy = Defaults8.colorPressed;
             ComposeUpdater.set(composer, setMeasurePolicy, rowPolicy);
-            UpdateAction setApplier = Defaults8.colorEnd;
+            ApplierBlock setApplier = Defaults8.colorEnd;
             ComposeUpdater.set(composer, setApplier, rowApplier);
-            UpdateAction setKeyHash = Defaults8.colorDisabled;
+            ApplierBlock setKeyHash = Defaults8.colorDisabled;
             if (composer.inserting || !RuntimeChecks.areEqual(composer.nextSlot(), rowKeyHash)) {
                 StringFormatter.updateNode(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
-            UpdateAction setModifier = Defaults8.colorStart;
+            ApplierBlock setModifier = Defaults8.colorStart;
             ComposeUpdater.set(composer, setModifier, materializeModifier);
             StringDecoders.decode(new byte[]{}, new byte[]{});
 

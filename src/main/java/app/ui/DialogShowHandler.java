@@ -29,7 +29,7 @@ public final class DialogShowHandler extends LambdaBase implements Function1 {
                 EmptyHolder4 emptyHolder4 = (EmptyHolder4) obj;
                 Dialog dialog = this.owner;
                 dialog.show();
-                return new Factory(10, dialog);
+                return new CleanupAction(10, dialog);
         }
     }
 }

@@ -12,6 +12,8 @@ public final class DispatchFunction3 extends LambdaBase implements TwoArgFunctio
    public static final DispatchFunction3 KEEP_SLOTS = new DispatchFunction3(2, 4);
    public static final DispatchFunction3 COPY_MATRIX = new DispatchFunction3(2, 5);
    public static final DispatchFunction3 INSTANCE = new DispatchFunction3(2, 6);
+   /** {@link #INSTANCE} (a window inset's size in a density) under the name a derived-size modifier's hashCode uses. */
+   public static final DispatchFunction3 applyOperand = INSTANCE;
    public final int $opcode;
 
    public DispatchFunction3(int arity, int opcode) {

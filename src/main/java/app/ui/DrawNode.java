@@ -18,13 +18,19 @@ public final class DrawNode extends DelegatingBase implements Releasable, Layout
         return MathUtils.toSize(NodeLookup.requireCoordinator(this, 128).size);
     }
 
+    /** {@link #getSize} under the name the draw cache's parameters give it. */
+    @Override
+    public final long getPackedSize() {
+        return getSize();
+    }
+
     @Override
     public final void onDensityChanged() {
         invalidateCache();
     }
 
     @Override
-    public final VUQueue getDensity() {
+    public final DensityConverter getDensity() {
         return NodeLookup.requireLayoutNode(this).density;
     }
 

@@ -1,7 +1,7 @@
 package app.ui;
 
 /** An item of a line of a flowing layout (a grid line's measured item): its size along the line, and where it was put. */
-public final class FlexItem {
+public class FlexItem {
     public final int size;
     /** Its offset along the main axis and across it, its row and column, once positioned. */
     public int mainAxisOffset;

@@ -14,7 +14,7 @@ public final class FlingTracker extends ComposeLambdaBase implements TwoArgFunct
     public int dragging;
     public long lastPosition;
     public PointerInputChange currentPoint;
-    public ResultSink scope;
+    public Object scope;
     public final float threshold;
     public final float centerX;
     public final float centerY;

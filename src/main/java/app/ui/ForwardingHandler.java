@@ -27,4 +27,21 @@ public final class ForwardingHandler extends DelegatingBase implements ComposeRo
     public final void dispatch(PromptSink event) {
         this.handler.invoke(event);
     }
+
+    /** A semantics block node (Compose's CoreSemanticsModifierNode): merges while {@link #enabled}. */
+    @Override
+    public final boolean mergesDescendants() {
+        return getEnabled();
+    }
+
+    @Override
+    public final boolean clearsDescendants() {
+        return getReadOnly();
+    }
+
+    /** Its properties block sets the semantics. */
+    @Override
+    public final void handle(PromptSink receiver) {
+        dispatch(receiver);
+    }
 }

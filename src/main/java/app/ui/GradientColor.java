@@ -21,6 +21,9 @@ import org.xmlpull.v1.XmlPullParserException;
 public final class GradientColor {
     public int size;
     public Object values;
+    /** As a lazy grid's line configuration (PaintWrapper.getPageSlice): the line's first item index ({@link #size}) and its items' spans ({@link #values}). */
+    public int index;
+    public Object cellSpans;
 
     public GradientColor(int size, Object values) {
         this.values = values;

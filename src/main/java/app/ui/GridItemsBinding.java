@@ -3,11 +3,11 @@ package app.ui;
 /** The items of a lazy grid, composed through its item provider (Compose's {@code LazyGridItemProviderImpl}). */
 public final class GridItemsBinding implements ItemCounter {
     public final LazyHost state;
-    public final LazyItemProvider itemProvider;
+    public final UiHelpers2 itemProvider;
     public final Object itemScope;
     public final KeyIndexMap keyIndexMap;
 
-    public GridItemsBinding(LazyHost state, LazyItemProvider itemProvider, Object itemScope, KeyIndexMap keyIndexMap) {
+    public GridItemsBinding(LazyHost state, UiHelpers2 itemProvider, Object itemScope, KeyIndexMap keyIndexMap) {
         this.state = state;
         this.itemProvider = itemProvider;
         this.itemScope = itemScope;

@@ -2,6 +2,7 @@ package app.ui;
 
 import android.os.CancellationSignal;
 import android.view.inputmethod.HandwritingGesture;
+import android.view.inputmethod.InputConnection;
 import android.view.inputmethod.PreviewableHandwritingGesture;
 
 import java.util.concurrent.Executor;
@@ -10,7 +11,7 @@ import java.util.function.IntConsumer;
 public final class HandwritingDelegate extends DelegatingInputConnection {
     @Override
     public final void performHandwritingGesture(HandwritingGesture handwritingGesture, Executor executor, IntConsumer consumer) {
-        TextInputConnection connection = this.delegate;
+        InputConnection connection = this.delegate;
         if (connection != null) {
             connection.performHandwritingGesture(handwritingGesture, executor, consumer);
         }
@@ -18,14 +19,14 @@ public final class HandwritingDelegate extends DelegatingInputConnection {
 
     @Override
     public final boolean previewHandwritingGesture(PreviewableHandwritingGesture previewableHandwritingGesture, CancellationSignal cancellationSignal) {
-        TextInputConnection connection = this.delegate;
+        InputConnection connection = this.delegate;
         if (connection != null) {
             return connection.previewHandwritingGesture(previewableHandwritingGesture, cancellationSignal);
         }
         return false;
     }
 
-    public HandwritingDelegate(TextInputConnection connection, InputCallback callback) {
+    public HandwritingDelegate(InputConnection connection, ClosureHolder callback) {
         super(connection, callback);
     }
 }

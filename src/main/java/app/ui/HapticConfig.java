@@ -6,6 +6,8 @@ public final class HapticConfig {
     public final float intensity;
     public final boolean enabled;
     public final int targetSessionId;
+    /** {@link #intensity} as the haptics card's slider reads it. */
+    public final float value;
 
     public HapticConfig(int mask, boolean isFirstReceived) {
         this((mask & 1) != 0 ? false : isFirstReceived, true, -1, 140f);
@@ -16,6 +18,7 @@ public final class HapticConfig {
         this.autoFollow = isFirstReceived;
         this.targetSessionId = i;
         this.intensity = bitsPerSample;
+        this.value = bitsPerSample;
     }
 
     public static HapticConfig copy(HapticConfig haptic, boolean mono, boolean isFirstReceived, int i, float dir, int mask) {

@@ -39,7 +39,7 @@ public final class ImageCardLambda implements TwoArgFunction {
                     RowMeasurePolicy rowPolicy = Remember.remember(Shapes.SPRING_HIGH, centerAlignment, composer, 48);
                     StringDecoders.decode(new byte[]{}, new byte[]{});
                     int compositeKeyHash = composer.compoundKeyHash;
-                    LocalValueMap localValueMap = composer.getCurrentCompositionLocalMap();
+                    Renderable localValueMap = composer.getCurrentCompositionLocalMap();
                     ChainedElement materializedModifier = CoreUtils.materializeModifier(composer, paddedModifier);
                     DefaultLocal nodeFactory = ComposeNodeApplier.constructor;
                     StringDecoders.decode(new byte[]{}, new byte[]{});
@@ -153,7 +153,7 @@ public final class ImageCardLambda implements TwoArgFunction {
                     StringDecoders.decode(new byte[]{},
                             new byte[]{});
                     int compositeKeyHash2 = composer.compoundKeyHash;
-                    LocalValueMap localValueMap2 = composer.getCurrentCompositionLocalMap();
+                    Renderable localValueMap2 = composer.getCurrentCompositionLocalMap();
                     ChainedElement materializedModifier2 = CoreUtils.materializeModifier(composer, modifier);
                     DefaultLocal nodeFactory2 = ComposeNodeApplier.constructor;
                     StringDecoders.decode(new byte[]{}, new byte[]{});
@@ -239,7 +239,7 @@ public final class ImageCardLambda implements TwoArgFunction {
                     ColumnMeasurePolicy columnPolicy = Memo.remember(Shapes.ALIGN_CENTER, ChatHelper.ALIGN_START, composer2, 0);
                     StringDecoders.decode(new byte[]{}, new byte[]{});
                     int compositeKeyHash3 = composer2.compoundKeyHash;
-                    LocalValueMap localValueMap3 = composer2.getCurrentCompositionLocalMap();
+                    Renderable localValueMap3 = composer2.getCurrentCompositionLocalMap();
                     ChainedElement materializedModifier3 = CoreUtils.materializeModifier(composer2, paddedModifier);
                     DefaultLocal nodeFactory3 = ComposeNodeApplier.constructor;
                     StringDecoders.decode(new byte[]{},
@@ -261,7 +261,7 @@ public final class ImageCardLambda implements TwoArgFunction {
                     Option option = (Option) this.subject;
                     Mode mode3 = (Mode) this.extra;
                     String primaryLabel = option.primaryLabel(mode3);
-                    ValueHolder selection = (MutableValue) this.host;
+                    MutableValue selection = (MutableValue) this.host;
                     long labelColor;
                     if (option == (Option) selection.getValue()) {
                         composer2.startReplaceableGroup(-1048054232);

@@ -4,7 +4,7 @@ package app.ui;
  * Constrains the width to the content's min or max intrinsic width,
  * depending on the size mode.
  */
-public final class IntrinsicSizeModifier2 extends LayoutModifier {
+public final class IntrinsicSizeModifier2 extends ModifierNodeBase implements LayoutModifier {
 
   public boolean mustMeasure;
   public SizeMode sizeMode;
@@ -42,6 +42,18 @@ public final class IntrinsicSizeModifier2 extends LayoutModifier {
     int _width = (width < 0) ? 0 : width;
     if (_width < 0) Validation.fail("width must be >= 0");
     return Constraints2.create(_width, _width, 0, Integer.MAX_VALUE);
+  }
+
+
+  /**
+   * Measures the content with {@link #calculateConstraints}, held within the incoming constraints
+   * when {@link #shouldMeasure} (Compose's IntrinsicSizeModifier.measure).
+   */
+  @Override
+  public final MeasureResult measure(ContentFactory2 scope, IntAccessor measurable, long constraints) {
+    long content = calculateConstraints(measurable, constraints);
+    IntPair placeable = measurable.readChunk(shouldMeasure() ? Constraints.constrain(constraints, content) : content);
+    return scope.create(placeable.width, placeable.height, java.util.Collections.emptyMap(), new LayoutModifier.PlacementBlock(placeable));
   }
 
 

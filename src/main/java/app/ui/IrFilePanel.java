@@ -57,7 +57,7 @@ public final class IrFilePanel implements TripleFunction {
         float outerSpacing = 10;
         CornerSpec outerArrangement = Shapes.createDefaultCorner(outerSpacing);
         StringDecoders.decode(new byte[]{}, new byte[]{});
-        ComposeScope4 base = WeightModifier.INSTANCE;
+        ChainedElement base = NoOpModifier.INSTANCE;
         HorizontalBias start = ChatHelper.ALIGN_START;
         ColumnMeasurePolicy outerPolicy = BoxFactory.create(outerArrangement, start, composer, 6);
         StringDecoders.decode(new byte[]{}, new byte[]{});

@@ -1,11 +1,16 @@
 package app.ui;
 
+import java.util.ArrayList;
+import java.util.List;
+
 /**
  * A laid-out text as a text link scope cuts its links by it (ItemListComposer.clampOffset): the lines
  * of its paragraph layout. {@link LayoutResult} (an annotated text's layout) is one.
  */
 public abstract class LayoutInfo {
     public final TextLines lines;
+    /** Under the same name a lazy list's layout info ({@link LazyListHost}): the items its last layout showed ({@link ItemInfo}s). */
+    public List visibleItems = new ArrayList();
 
     protected LayoutInfo(TextLines lines) {
         this.lines = lines;

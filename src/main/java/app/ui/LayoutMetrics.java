@@ -22,4 +22,14 @@ public interface LayoutMetrics {
     DensityConverter getDensity();
 
     LayoutDirection2 getLayoutDirection();
+
+    /** The average main-axis size of the items a lazy list's last layout showed (visibleItemsAverageSize). */
+    static int averageItemSize(LayoutInfo info) {
+        java.util.List items = info.visibleItems;
+        int sum = 0;
+        for (int i = 0; i < items.size(); i++) {
+            sum += ((ItemInfo) items.get(i)).size;
+        }
+        return sum / items.size();
+    }
 }

@@ -17,6 +17,19 @@ public interface LayoutModifier {
                 new PlacementBlock(placeable));
     }
 
+    /**
+     * The constraints an intrinsic-size node measures its content with (Compose's
+     * IntrinsicSizeModifier.calculateContentConstraints); other nodes keep the incoming ones.
+     */
+    default long calculateConstraints(IntAccessor measurable, long constraints) {
+        return constraints;
+    }
+
+    /** Whether an intrinsic-size node holds its content constraints within the incoming ones (enforceIncoming). */
+    default boolean shouldMeasure() {
+        return true;
+    }
+
     default int minIntrinsicWidth(Measurable2 scope, IntAccessor measurable, int height) {
         return minIndexForOffset(scope, (Constraints2) measurable, height);
     }

@@ -22,6 +22,8 @@ public class LayoutNode extends TreeNode {
     /** The companion, read by callers before they take the node constructor. */
     public static final Object COMPANION = new Object();
     public static final Object Companion = COMPANION;
+    /** The factory that creates a layout node (the companion's Constructor), as the composables emit it. */
+    public static final DefaultLocal Constructor = NodeKeys.CONSTRUCTOR;
     /** Orders siblings by z-index, then by the order they were placed in. */
     public static final Comparator COMPARATOR = (a, b) -> {
         LayoutNode first = (LayoutNode) a, second = (LayoutNode) b;
@@ -43,8 +45,12 @@ public class LayoutNode extends TreeNode {
     public Renderable compositionLocalMap;
     public int compositeKeyHash;
     public DensityConverter density = new SimpleDensity(1.0f, 1.0f);
+    /** The density the node's coordinators measure with: {@link #density}, under the name a magnifier node reads. */
+    public DensityConverter coordinator = density;
     public LayoutDirection2 layoutDirection = LayoutDirection2.Ltr;
     public LayoutPhase phase = LayoutPhase.Idle;
+    /** The root of the lookahead scope the node is in (Compose's lookaheadRoot): this layout runs no lookahead pass, so none. */
+    public LayoutNode lookahead;
     /** The node's layout state (Compose's layout delegate): its phase (kept with {@link #phase}) and measure pass. */
     public final LayoutState layoutState = new LayoutState(this);
 
@@ -55,6 +61,12 @@ public class LayoutNode extends TreeNode {
     final TailNode tail = (TailNode) chain.tail;
     /** The measuring chain: the outermost layout node's wrapper first, the node's own last. */
     Wrapper outer = new Wrapper(null);
+    /**
+     * The node's measure pass and its placement under the names the z-order comparator (SortComparator 3) reads:
+     * the node itself, and its outermost wrapper ({@link #outer}, kept with it), whose zIndex it was placed with.
+     */
+    public final LayoutNode placeable = this;
+    public Wrapper placement = outer;
     final Scope scope = new Scope();
 
     public boolean measurePending = true;
@@ -207,6 +219,7 @@ public class LayoutNode extends TreeNode {
         this.owner = owner;
         this.depth = parent == null ? 0 : parent.depth + 1;
         this.density = owner.getDensityConverter();
+        this.coordinator = this.density;
         this.layoutDirection = owner.getLayoutDirectionValue();
         this.configuration = owner.getViewConfiguration();
         for (DelegatingBase node : chainNodes) {
@@ -344,6 +357,7 @@ public class LayoutNode extends TreeNode {
             }
         }
         outer = inner;
+        placement = inner;
         for (DelegatingBase node : chainNodes) {
             node.coordinator = coordinatorOf(node);
         }

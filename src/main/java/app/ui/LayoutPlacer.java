@@ -36,6 +36,11 @@ public final class LayoutPlacer extends LambdaBase implements Function1 {
         this.densityScope = densityScope;
     }
 
+    /** Places {@code placeable} at (x, y) in {@code scope} (the placement scope's place, as a static). */
+    public static void place(PlaceScope scope, IntPair placeable, int x, int y) {
+        PlaceScope.place(scope, placeable, x, y);
+    }
+
     @Override
     public final Object invoke(Object obj) {
         PlaceScope scope = (PlaceScope) obj;

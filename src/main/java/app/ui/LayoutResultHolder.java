@@ -1,12 +1,9 @@
 package app.ui;
 
-/** A text field's layout result with the coordinates of its inner field and decoration box. */
-public final class LayoutResultHolder {
-    public final TextLayoutResult value;
-    public ColorSpace2 innerTextFieldCoordinates;
-    public ColorSpace2 decorationBoxCoordinates;
-
-    public LayoutResultHolder(TextLayoutResult value) {
-        this.value = value;
-    }
+/**
+ * A text field's layout result as the field's state hands it out (Compose's {@code TextLayoutResultProxy}):
+ * the {@link TextLayoutResult} itself, which is one.
+ */
+public interface LayoutResultHolder {
+    TextLayoutResult getValue();
 }

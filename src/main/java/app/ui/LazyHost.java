@@ -35,7 +35,8 @@ public abstract class LazyHost extends LazyItemScopeImpl {
     public ContextProvider scope;
     /** The page the nested prefetch schedules from: the first visible page (kept with {@link #firstVisiblePage}). */
     public int eventTarget;
-    public Object itemScope;
+    /** The items kept composed outside the viewport (the pinned items the item bindings hand their items). */
+    public ItemList itemScope;
     public float scrollRemainder;
     public float lastScrollDelta;
     public float offset;

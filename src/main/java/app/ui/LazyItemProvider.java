@@ -5,7 +5,7 @@ public interface LazyItemProvider {
 
     int getIndex();
 
-    Object getItemId(int i);
+    long getItemId(int i);
 
     Object getKey();
 
@@ -22,4 +22,15 @@ public interface LazyItemProvider {
     void moveItem(int i, int i2, int i3);
 
     void release();
+
+    // The measured item's other members, under the names the lazy list's measured item (MeasuredListItem) gives them
+    // (Compose's LazyLayoutMeasuredItem: getParentData, span, lane, isVertical).
+
+    Object getContentType(int index);
+
+    int getItemCount();
+
+    int getStartIndex();
+
+    boolean isEmpty();
 }

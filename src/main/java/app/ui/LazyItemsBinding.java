@@ -2,10 +2,10 @@ package app.ui;
 
 public final class LazyItemsBinding implements ItemCounter {
     public final LazyHost stateHolder;
-    public final LazyItemProvider itemProvider;
+    public final UiHelpers2 itemProvider;
     public final KeyIndexMap slotProvider;
 
-    public LazyItemsBinding(LazyHost lazyHost, LazyItemProvider lazyItemProvider, KeyIndexMap keyIndexMap) {
+    public LazyItemsBinding(LazyHost lazyHost, UiHelpers2 lazyItemProvider, KeyIndexMap keyIndexMap) {
         this.stateHolder = lazyHost;
         this.itemProvider = lazyItemProvider;
         this.slotProvider = keyIndexMap;
@@ -31,7 +31,7 @@ public final class LazyItemsBinding implements ItemCounter {
             return false;
         }
         LazyItemsBinding lazyItemsBinding = (LazyItemsBinding) other;
-        LazyItemProvider otherProvider = lazyItemsBinding.itemProvider;
+        UiHelpers2 otherProvider = lazyItemsBinding.itemProvider;
         return Preconditions.areEqual(this.itemProvider, otherProvider);
     }
 

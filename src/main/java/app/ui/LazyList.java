@@ -1,5 +1,5 @@
 package app.ui;
 
-/** A list whose items are created on demand. */
-public interface LazyList {
+/** A read-only view of a lazy string list (protobuf's {@code UnmodifiableLazyStringList}; {@link ReadOnlyTextList} is one). */
+public interface LazyList extends java.util.List {
 }

@@ -1,20 +1,17 @@
 package app.ui;
 
-import java.util.ArrayList;
-import java.util.List;
-
 /**
  * The state of a lazy list: the first visible item and its scroll offset (as int states, so readers
  * recompose), and the items the last layout showed.
  */
-public class LazyListHost {
+public class LazyListHost extends LayoutInfo {
     /** The scroll position: index and offset of the first visible item (this state itself). */
     public final LazyListHost scrollPosition = this;
     public final AnimationSpec index;
     public final AnimationSpec offset;
-    public List visibleItems = new ArrayList();
 
     public LazyListHost(int firstVisibleItemIndex, int firstVisibleItemScrollOffset) {
+        super(null);
         this.index = new AnimationSpec(firstVisibleItemIndex);
         this.offset = new AnimationSpec(firstVisibleItemScrollOffset);
     }

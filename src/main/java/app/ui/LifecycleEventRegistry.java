@@ -10,7 +10,7 @@ import java.util.Map;
  * to that state when they are added and whenever it changes. Observers added while an event is being
  * dispatched catch up once it is done.
  */
-public class LifecycleEventRegistry {
+public class LifecycleEventRegistry implements NodeContext {
     public LifecycleState currentState = LifecycleState.INITIALIZED;
     public final WeakReference<NodeProvider> owner;
     private final LinkedHashMap<EventCallback, StateTracker> observers = new LinkedHashMap<>();

@@ -11,7 +11,7 @@ public final class ListFieldCopier extends ListMutator {
     public static List ensureMutableList(int i, long j, Object obj) {
         List h01 = (List)UnsafeAccess.INSTANCE.getObject(j, obj);
         if (h01.isEmpty()) {
-            AbstractList j_x1 = h01 instanceof ItemList ? new MutableStringList(i) : new ArrayList(i);
+            AbstractList j_x1 = h01 instanceof ItemList ? new LazyTextList(i) : new ArrayList(i);
             UnsafeAccess.putObject(obj, j, j_x1);
             return (List)j_x1;
         } else {
@@ -24,7 +24,7 @@ public final class ListFieldCopier extends ListMutator {
                 return arrayList0;
             }
             if (h01 instanceof LazyList) {
-                MutableStringList bz = new MutableStringList(h01.size()+i);
+                LazyTextList bz = new LazyTextList(h01.size()+i);
                 bz.addAll(((LazyList)h01));
                 UnsafeAccess.putObject(obj, j, bz);
                 return bz;

@@ -3,11 +3,11 @@ package app.ui;
 /** The items of a lazy list, composed through its item provider (Compose's {@code LazyListItemProviderImpl}). */
 public final class ListItemsBinding implements ItemCounter {
     public final LazyHost state;
-    public final LazyItemProvider provider;
+    public final UiHelpers2 provider;
     public final Object itemScope;
     public final KeyIndexMap keyIndexMap;
 
-    public ListItemsBinding(LazyHost state, LazyItemProvider provider, Object itemScope, KeyIndexMap keyIndexMap) {
+    public ListItemsBinding(LazyHost state, UiHelpers2 provider, Object itemScope, KeyIndexMap keyIndexMap) {
         this.state = state;
         this.provider = provider;
         this.itemScope = itemScope;

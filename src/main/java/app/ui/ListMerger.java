@@ -4,14 +4,14 @@ import java.util.List;
 
 public final class ListMerger extends ListMutator {
     @Override
-    public void copyRange(ListHolder from, ListHolder to, long offset) {
+    public void copyRange(MessageLite from, MessageLite to, long offset) {
         UnsafeAccessor u = UnsafeHolder.INSTANCE;
         IndexedList dd = (IndexedList) u.getObject(offset, from);
         IndexedList ss = (IndexedList) u.getObject(offset, to);
         int fromSize = dd.size();
         int toSize = ss.size();
         if (fromSize > 0 && toSize > 0) {
-            IndexedList mutable = !((OwnedList) dd).mutable
+            IndexedList mutable = !((BaseList) dd).isMutable
                 ? dd.slice(fromSize + toSize)
                 : dd;
             mutable.addAll(ss);
@@ -24,7 +24,7 @@ public final class ListMerger extends ListMutator {
     @Override
     public List getListFor(long offset, Object owner) {
         IndexedList list = (IndexedList) UnsafeHolder.INSTANCE.getObject(offset, owner);
-        if (!((OwnedList) list).mutable) {
+        if (!((BaseList) list).isMutable) {
             int size = list.size();
             IndexedList newList = list.slice(size == 0 ? 10 : size * 2);
             UnsafeHolder.putObject(owner, offset, newList);
@@ -35,6 +35,6 @@ public final class ListMerger extends ListMutator {
     
     @Override
     public void appendTo(long offset, Object obj) {
-        ((OwnedList) (IndexedList) UnsafeHolder.INSTANCE.getObject(offset, obj)).mutable = false;
+        ((BaseList) (IndexedList) UnsafeHolder.INSTANCE.getObject(offset, obj)).isMutable = false;
     }
 }

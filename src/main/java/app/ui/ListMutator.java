@@ -8,6 +8,6 @@ public abstract class ListMutator {
 
     public abstract List getListFor(long key, Object extension);
     public abstract void appendTo(long key, Object extension);
-    public abstract void copyRange(ListSlice source, ListSlice destination, long range);
+    public abstract void copyRange(MessageLite source, MessageLite destination, long range);
 
 }

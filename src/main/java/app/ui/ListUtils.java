@@ -174,10 +174,10 @@ public class ListUtils {
         return CollectionsKt.lastOrNull(list);
     }
 
-    public static Comparable maxOrNull(Iterable iterable) {
-        Comparable max = null;
+    public static <T extends Comparable> T maxOrNull(Iterable iterable) {
+        T max = null;
         for (Object item : iterable) {
-            Comparable value = (Comparable) item;
+            T value = (T) item;
             if (max == null || value.compareTo(max) > 0) {
                 max = value;
             }

@@ -11,7 +11,8 @@ public class Lists {
     protected Lists() {
     }
 
-    public static List listOf(Object... elements) {
+    @SafeVarargs
+    public static <T> List<T> listOf(T... elements) {
         return ArraysKt.asList(elements);
     }
 

@@ -139,4 +139,7 @@ public abstract class LocalProviders {
             restartScope.block = new RestartLambda(owner, uriHandler, contentSlot, changed, 1);
         }
     }
+
+    /** {@link #LocalPointerIconService} under the name the pointer-icon modifier reads it by (set after the static block above). */
+    public static final SlotFactory pointerIconLocal = LocalPointerIconService;
 }

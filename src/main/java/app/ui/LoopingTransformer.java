@@ -13,6 +13,11 @@ public final class LoopingTransformer implements ShapeTransformer {
         this.initialStartOffsetInNanos = initialStartOffsetInMillis * 1_000_000L;
     }
 
+    /** Loops a resolved duration-based spec (a tween's {@link TweenAnimation}), as ScopedKey's repeatable resolves it. */
+    public LoopingTransformer(ShapeTransformer wrapped, long initialStartOffsetInMillis) {
+        this((DurationProvider) wrapped, initialStartOffsetInMillis);
+    }
+
     @Override
     public AnimationVector mapPlayTime(long playTimeNanos, AnimationVector initialValue, AnimationVector targetValue, AnimationVector initialVelocity) {
         long wrappedPlayTime = wrapPlayTime(playTimeNanos);

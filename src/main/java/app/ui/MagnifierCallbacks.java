@@ -32,10 +32,10 @@ public final class MagnifierCallbacks extends ArityLambda implements Function1, 
             }
             default: {
                 ValueProvider4 center = (ValueProvider4) obj;
-                IndexedAction sourceCenter = new IndexedAction(3, center);
+                DispatchCallback2 sourceCenter = new DispatchCallback2(3, center);
                 MagnifierCallbacks onSizeChanged = new MagnifierCallbacks(density, state, 0);
                 FrameConfig frameConfig = FrameDefaults.DEFAULT;
-                PlatformMagnifier factory = Build.VERSION.SDK_INT == 28 ? PlatformMagnifier.FOR_API_28 : PlatformMagnifier.DEFAULT;
+                MagnifierFactory factory = Build.VERSION.SDK_INT == 28 ? PlatformMagnifier.FOR_API_28 : PlatformMagnifier.DEFAULT;
                 return new MagnifierElement(sourceCenter, onSizeChanged, factory);
             }
         }

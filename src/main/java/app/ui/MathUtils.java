@@ -299,4 +299,50 @@ public final class MathUtils {
         UiHelpers4.selectableList(bands, selectedIndex, onSelect, onRemove, onAdd, onEdit, modifier, editable, onPending, onToggleMode, onLock,
                 composer, changed);
     }
+
+    /**
+     * The edit mode toggle (the first commit's SegmentToggle, MathUtils.kt): a pill on the card colour, padded 3 dp, with
+     * the two modes' labels side by side; the current mode's label sits on the accent colour (the inactive toggle colour
+     * while {@code active} is false). A tap on the pill, or on the mode not shown, runs {@code onToggle}.
+     */
+    public static void switchRow(EditMode choice, ValueProvider4 onToggle, boolean active, ChainedElement modifier, Composer composer, int changed) {
+        composer.startRestartGroup(-1189393611);
+        ChainedElement base = modifier == null ? NoOpModifier.INSTANCE : modifier;
+        long accent = active ? ThemeColors.accent(composer) : ThemeColors.surfaceVariant(composer);
+        RoundedShape pill = Shapes.circle();
+        ChainedElement container = androidx.compose.foundation.layout.o.ooO(androidx.compose.foundation.o.oO(
+                androidx.compose.foundation.o.O(base, ThemeColors.cardContainer(composer), pill), false, null, null, onToggle, 7), 3.0f);
+        RowMeasurePolicy policy = BoxFactory.rowMeasurePolicy(Shapes.SPRING_HIGH, ChatHelper.CENTER_VERTICALLY, composer, 48);
+        AudioAttributesFactory.layout(container, policy, (kotlin.jvm.functions.Function2) (c, ch) -> {
+            segment(choice == EditMode.GRAPHIC, accent, pill, onToggle, (Composer) c);
+            segment(choice == EditMode.PARAMETRIC, accent, pill, onToggle, (Composer) c);
+            return kotlin.Unit.INSTANCE;
+        }, WeightModifier.INSTANCE, composer);
+        ComposeScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope((kotlin.jvm.functions.Function2) (next, ignored) -> {
+                switchRow(choice, onToggle, active, modifier, (Composer) next, changed | 1);
+                return kotlin.Unit.INSTANCE;
+            });
+        }
+    }
+
+    /** One mode of {@link #switchRow}: its (hidden) label, on the accent colour when selected; a tap on it when not selected toggles. */
+    private static void segment(boolean selected, long accent, RoundedShape pill, ValueProvider4 onToggle, Composer composer) {
+        ValueProvider4 onClick = () -> {
+            if (!selected) {
+                onToggle.invoke();
+            }
+            return kotlin.Unit.INSTANCE;
+        };
+        ChainedElement chip = androidx.compose.foundation.layout.o.oOo(androidx.compose.foundation.o.oO(
+                androidx.compose.foundation.o.O(NoOpModifier.INSTANCE, selected ? accent : Color3.TRANSPARENT, pill), false, null, null, onClick, 7), 12, 4);
+        long color = selected ? ContentColors.contentColorFor(accent, composer) : ThemeColors.secondaryText(composer);
+        FontWeight weight = selected ? BandSetFactory.semiBold() : BandSetFactory.normal();
+        AudioAttributesFactory.box(chip, Alignment3.CENTER, false, (kotlin.jvm.functions.Function2) (c, ch) -> {
+            ComposeFunctions.Text(StringDecoders.decode(new byte[]{}, new byte[]{}), null, color, ComposeHelpers.intToLongBits(12), weight, null, 0L,
+                    null, 0L, 0, false, 0, 0, null, (Composer) c, 0, 0, 131026);
+            return kotlin.Unit.INSTANCE;
+        }, composer);
+    }
 }

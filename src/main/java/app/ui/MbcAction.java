@@ -6,11 +6,14 @@ public final class MbcAction {
     public final Boolean enabled;
     public final String preset;
     public final ArrayList bands;
+    /** {@link #preset} under the name the action card reads it (KeyframeEditorPanel: "MBC Preset: " + ratio). */
+    public final String ratio;
 
     public MbcAction(Boolean enabled, String preset, ArrayList bands) {
         this.enabled = enabled;
         this.preset = preset;
         this.bands = bands;
+        this.ratio = preset;
     }
 
     @Override

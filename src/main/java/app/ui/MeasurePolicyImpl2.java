@@ -80,7 +80,7 @@ public final class MeasurePolicyImpl2 implements IntrinsicMeasurePolicy {
             holder.state.setValue(new PackedOffset(0xffffffffL & maxWidth2 | (((long) maxWidth) << 32)));
         }
         ForEachTask task = new ForEachTask(2, placeables);
-        return scope.create(maxWidth, maxWidth2, Alignments.CENTER, task);
+        return scope.create(maxWidth, maxWidth2, Alignment.CENTER, task);
     }
 
     @Override

@@ -22,6 +22,11 @@ public interface MeasureResult {
 
     /** {@link #place} under the name a cached result gives it (CacheMetadata). */
     default void apply() {
+        notifyResult();
+    }
+
+    /** {@link #place} under the name a measure scope's own result gives it (DataSnapshot). */
+    default void notifyResult() {
         place();
     }
 
@@ -30,6 +35,11 @@ public interface MeasureResult {
     }
 
     default int width() {
+        return getCode();
+    }
+
+    /** {@link #getWidth} under the name a measure scope's own result gives it. */
+    default int getCode() {
         return getWidth();
     }
 
@@ -38,6 +48,11 @@ public interface MeasureResult {
     }
 
     default int height() {
+        return getVersion();
+    }
+
+    /** {@link #getHeight} under the name a measure scope's own result gives it. */
+    default int getVersion() {
         return getHeight();
     }
 
@@ -56,6 +71,11 @@ public interface MeasureResult {
 
     /** {@link #alignmentLines} under the name a cached result gives it. */
     default Map getExtras() {
+        return getHeaders();
+    }
+
+    /** {@link #alignmentLines} under the name a measure scope's own result gives it. */
+    default Map getHeaders() {
         return alignmentLines();
     }
 }

@@ -5,9 +5,9 @@ import java.util.List;
 
 public final class MeasureWrapper extends ThrowingMeasurePolicy {
     public final ContentSpec contentSpec;
-    public final Function2 measurer;
+    public final TwoArgFunction measurer;
 
-    public MeasureWrapper(ContentSpec contentSpec, Function2 function2, String name) {
+    public MeasureWrapper(ContentSpec contentSpec, TwoArgFunction function2, String name) {
         super(name);
         this.contentSpec = contentSpec;
         this.measurer = function2;

@@ -174,4 +174,28 @@ public final class MeasuredListItem implements LazyItemProvider {
             }
         }
     }
+
+    /** The item's span in its line ({@link #getItemCount()}). */
+    @Override
+    public int getSize() {
+        return getItemCount();
+    }
+
+    /** The item's lane ({@link #getStartIndex()}). */
+    @Override
+    public int getPosition() {
+        return getStartIndex();
+    }
+
+    /** Where the content at {@code index} goes once positioned ({@link #getItemId(int)}). */
+    @Override
+    public long getOffset(int index) {
+        return getItemId(index);
+    }
+
+    /** Whether the item was marked as placed outside the scrolled items ({@link #release()}). */
+    @Override
+    public boolean isVisible() {
+        return placed;
+    }
 }

@@ -1,5 +1,8 @@
 package app.ui;
 
-/** The node a coroutine of a modifier runs for, whose detachment ends it. */
+/**
+ * What a repeating coroutine runs for, whose end ends it: a lifecycle ({@link LifecycleEventRegistry},
+ * {@link BandsScreen#runIfNotDestroyed}).
+ */
 public interface NodeContext {
 }

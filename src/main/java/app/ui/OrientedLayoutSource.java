@@ -76,7 +76,7 @@ public final class OrientedLayoutSource implements SlotMeasurer {
     }
 
     @Override // app.ui.SlotMeasurer
-    public final Object measureItem(int index, Continuation continuation) {
+    public final Object measureItem(int index, SuspendCallback continuation) {
         Object unit = Unit.INSTANCE;
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ScrollSpec scrollSpec = this.source;

@@ -138,6 +138,8 @@ public final class PaintWrapper extends UiPaint {
         GradientColor gradientColor = new GradientColor();
         gradientColor.size = i3;
         gradientColor.values = arrayList;
+        gradientColor.index = i3;
+        gradientColor.cellSpans = arrayList;
         return gradientColor;
     }
 

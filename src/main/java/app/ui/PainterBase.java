@@ -4,7 +4,7 @@ package app.ui;
  * Something that draws into a box (Compose's {@code Painter}): its intrinsic size, and its drawing
  * with an alpha and a colour filter, which are passed on only when they change.
  */
-public abstract class PainterBase {
+public abstract class PainterBase implements PlaybackTarget {
     private float appliedAlpha = 1.0f;
     private BlendModeColorFilter appliedColorFilter;
 

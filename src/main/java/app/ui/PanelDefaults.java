@@ -59,7 +59,7 @@ public abstract class PanelDefaults {
                 composer.updateRememberedValue(remembered);
             }
             ChainedElement semanticsModifier = SemanticsExt.appendSemantics(modifier, false, (Function1) remembered);
-            CompositeKeyHash.surface(source, SurfaceDefaults.DEFAULT, Composables.composableLambda(-1653527038, new BoxLambda(0, backgroundColor, semanticsModifier), composer), composer, sourceBits | 0x1b0);
+            CompositeKeyHash.surface(source, SurfaceDefaults.DEFAULT, Composables.composableLambda(-1653527038, new BoxLambda2(0, backgroundColor, semanticsModifier), composer), composer, sourceBits | 0x1b0);
         } else {
             composer.skipToGroupEnd();
         }

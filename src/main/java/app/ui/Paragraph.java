@@ -97,6 +97,17 @@ public final class Paragraph {
         return layout.getLineCount() == 0 ? 0.0f : lines.getBaseline(layout.getLineCount() - 1);
     }
 
+    /**
+     * The box of the character at {@code offset} (Compose's getBoundingBox): from its start to the start
+     * of the next character (the line's end for the last one), over the height of its line.
+     */
+    public LayoutRect getBoundingBox(int offset) {
+        int line = layout.getLineForOffset(offset);
+        float start = layout.getPrimaryHorizontal(offset);
+        float end = offset + 1 < layout.getLineEnd(line) ? layout.getPrimaryHorizontal(offset + 1) : layout.getLineRight(line);
+        return new LayoutRect(Math.min(start, end), layout.getLineTop(line), Math.max(start, end), layout.getLineBottom(line));
+    }
+
     /** The character offset nearest to a position (packed floats, x high) in the paragraph. */
     public int getOffsetForPosition(long position) {
         float x = Float.intBitsToFloat((int) (position >> 32));

@@ -3,7 +3,7 @@ package app.ui;
 import java.util.ArrayList;
 
 /** Work queued until its host can run it (a fragment manager's pending transactions), run by {@link #execute}. */
-public final class PendingTransactions {
+public class PendingTransactions {
     private final ArrayList<Runnable> pending = new ArrayList<>();
 
     public final void enqueue(Runnable transaction) {

@@ -4,6 +4,11 @@ import android.widget.Magnifier;
 
 public final class PlatformMagnifier extends TaggedHolder
 {
+    /** The factory of magnifiers on API 28 (no zoom control: a plain holder of the platform magnifier). */
+    public static final MagnifierFactory FOR_API_28 = ChatHelper.INSTANCE_22;
+    /** The factory of magnifiers from API 29 on (makes this class, which sets the zoom). */
+    public static final MagnifierFactory DEFAULT = ChatHelper.INSTANCE_23;
+
     @Override
     public final void showMagnifier(final long sourceCenter, final long magnifierCenter) {
         final Magnifier magnifier = (Magnifier)this.target;

@@ -2,7 +2,7 @@ package app.ui;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
-public final class PointerHandlerWrapper implements PointerInputEventHandler, PointerHandler {
+public final class PointerHandlerWrapper implements PointerInputEventHandler {
     public final TwoArgFunction handler;
 
     public PointerHandlerWrapper(TwoArgFunction handler) {
@@ -16,8 +16,8 @@ public final class PointerHandlerWrapper implements PointerInputEventHandler, Po
 
     @Override
     public final boolean equals(Object object) {
-        if (object instanceof PointerInputEventHandler && object instanceof PointerHandler) {
-            kotlin.Function delegate = ((PointerHandler) object).getDelegate();
+        if (object instanceof PointerInputEventHandler) {
+            kotlin.Function delegate = ((PointerInputEventHandler) object).getDelegate();
             return Preconditions.areEqual(this.handler, delegate);
         }
         return false;
@@ -29,7 +29,7 @@ public final class PointerHandlerWrapper implements PointerInputEventHandler, Po
     }
 
     @Override
-    public final Object invoke(PointerScope scope, ResultSink resultSink) {
+    public final Object invoke(FlowScope scope, ResultSink resultSink) {
         return handler.invoke(scope, resultSink);
     }
 }

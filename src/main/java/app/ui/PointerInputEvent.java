@@ -7,7 +7,7 @@ import java.util.List;
  * A pointer event as a pointer-input block receives it: the change of each pointer, the platform
  * event behind them (null for synthetic events) and the event's type ({@link #PRESS} …).
  */
-public class PointerInputEvent {
+public class PointerInputEvent<C> {
     public static final int UNKNOWN = 0;
     public static final int PRESS = 1;
     public static final int RELEASE = 2;
@@ -16,7 +16,8 @@ public class PointerInputEvent {
     public static final int EXIT = 5;
     public static final int SCROLL = 6;
 
-    public final List changes;
+    /** The changes (the nodes hand {@link PointerChange}s or {@link PointerInputChange}s; {@code C} names which, for Kotlin callers). */
+    public final List<C> changes;
     public final MotionEvent motionEvent;
     public final int type;
 

@@ -18,7 +18,7 @@ implements TwoArgFunction {
     public int I$0;
     public TaskHandle L$4;
     public PointerChange L$1;
-    public ResultSink L$0;
+    public Object L$0;
     public int label;
     public final FlowSource $lifecycle;
     public final ContextProvider $engine;

@@ -35,7 +35,7 @@ public final class PressHandler implements Function1 {
 
     @Override
     public final Object invoke(Object offset) {
-        int width = (int) (((FlowCollector) this.scope).count >> 32);
+        int width = this.scope.getWidth();
         if (width <= 0) {
             return Unit.INSTANCE;
         }

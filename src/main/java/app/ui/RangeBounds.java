@@ -1,7 +1,7 @@
 package app.ui;
 
 /** The box of a range of text, in pixels (a selection's or magnifier's bounds). */
-public final class RangeBounds {
+public class RangeBounds {
     public final float left;
     public final float top;
     public final float right;

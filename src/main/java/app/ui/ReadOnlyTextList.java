@@ -6,7 +6,7 @@ import java.util.List;
 import java.util.RandomAccess;
 
 /** A read-only view of a lazy string list (protobuf's {@code UnmodifiableLazyStringList}). */
-public final class ReadOnlyTextList extends AbstractList implements ItemList, RandomAccess {
+public final class ReadOnlyTextList extends AbstractList implements ItemList, LazyList, RandomAccess {
     public final LazyTextList list;
 
     public ReadOnlyTextList(LazyTextList list) {
@@ -31,5 +31,15 @@ public final class ReadOnlyTextList extends AbstractList implements ItemList, Ra
     @Override
     public ItemList copy() {
         return this;
+    }
+
+    @Override
+    public void add(ByteSlice bytes) {
+        throw new UnsupportedOperationException();
+    }
+
+    @Override
+    public Object get2(int index) {
+        return list.get2(index);
     }
 }

@@ -3,6 +3,11 @@ package app.ui;
 public abstract class RememberCache {
     public static final RowMeasurePolicy EMPTY = new RowMeasurePolicy(Shapes.SPRING_HIGH, Alignment3.START_BIAS);
 
+    /** {@link #rememberState(ArrangementStrategy, VerticalBias, Composer, int)} for a vertical alignment held as {@link O9}. */
+    public static final RowMeasurePolicy rememberState(ArrangementStrategy arrangementStrategy, O9 verticalBias, Composer composer, int i) {
+        return rememberState(arrangementStrategy, (VerticalBias) verticalBias, composer, i);
+    }
+
     public static final RowMeasurePolicy rememberState(ArrangementStrategy arrangementStrategy, VerticalBias verticalBias, Composer composer, int i) {
         boolean z;
         boolean z2;

@@ -1,7 +1,5 @@
 package app.ui;
 
-import android.graphics.BlendMode;
-import android.graphics.Paint;
 import android.graphics.RenderNode;
 
 /**
@@ -41,12 +39,13 @@ public final class RenderNodeHelper {
         node.resetPivot();
     }
 
-    /** Composites the node in an offscreen layer with a blend mode (Compose's order of modes, the platform's). */
-    public static void setBlendMode(RenderNode node, int blendMode) {
-        BlendMode[] modes = BlendMode.values();
-        Paint paint = new Paint();
-        paint.setBlendMode(blendMode >= 0 && blendMode < modes.length ? modes[blendMode] : BlendMode.SRC_OVER);
-        node.setUseCompositingLayer(true, paint);
+    /**
+     * The colour of the node's ambient shadow (ARGB). The layer calls it setBlendMode, but it is the
+     * one int property of a render node the layer sets no other way: its other int setters are the
+     * spot shadow colour, the compositing strategy and the two offsets (see RenderLayer).
+     */
+    public static void setBlendMode(RenderNode node, int color) {
+        node.setAmbientShadowColor(color);
     }
 
     public static void setCameraDistance(RenderNode node, float distance) {

@@ -96,6 +96,16 @@ public final class RenderNodeLayer implements RenderLayer {
     }
 
     @Override
+    public final void setRotationX(float rotationX) {
+        this.renderNode.setRotationX(rotationX);
+    }
+
+    @Override
+    public final void setRotationY(float rotationY) {
+        this.renderNode.setRotationY(rotationY);
+    }
+
+    @Override
     public final void setRotationX() {
         this.renderNode.setRotationX(0.0f);
     }

@@ -115,6 +115,16 @@ public final class RenderNodeLayer2 implements RenderLayer {
     }
 
     @Override
+    public void setTranslationY(float translationY) {
+        this.renderNode.setTranslationY(translationY);
+    }
+
+    @Override
+    public void setRotationZ(float rotationZ) {
+        this.renderNode.setRotationZ(rotationZ);
+    }
+
+    @Override
     public void clearLayer() {
         RenderNodeHelper.clearLayer(this.renderNode);
     }

@@ -133,4 +133,9 @@ public final class RowLayout extends LambdaBase implements Function1 {
         }
         return Unit.INSTANCE;
     }
+
+    /** The remembered row policy ({@link BoxFactory#rowMeasurePolicy}) under the name the reverb panel calls it. */
+    public static RowMeasurePolicy measurePolicy(Object arrangement, VerticalBias alignment, Composer composer, int changed) {
+        return BoxFactory.rowMeasurePolicy(arrangement, alignment, composer, changed);
+    }
 }

@@ -151,6 +151,11 @@ public abstract class ScopeProvider {
         return LayoutNodes.currentValueOf(node, local);
     }
 
+    /** {@link #currentValueOf} under the name the pointer-icon modifier uses. */
+    public static Object getModifierLocal(Object node, Object local) {
+        return LayoutNodes.currentValueOf(node, local);
+    }
+
     public static Object readLocal(Object node, LocalKey local) {
         return LayoutNodes.currentValueOf(node, local);
     }
@@ -342,6 +347,48 @@ public abstract class ScopeProvider {
     }
 
     /**
+     * A display option of the ColorOS settings (ScreenContent5): its title and subtitle beside a switch whose track
+     * takes the option's {@code color}; while the option is on, its {@code content} (the option's slider) shows below.
+     */
+    public static void renderSettingRow(String title, String subtitle, boolean checked, long color, kotlin.jvm.functions.Function1 onCheckedChange,
+                                        ContentSlot content, Composer composer, int changed) {
+        composer.startRestartGroup(-1311862164);
+        ChainedElement fullWidth = androidx.compose.foundation.layout.I.oO(NoOpModifier.INSTANCE, 1.0F);
+        AudioAttributesFactory.column(fullWidth, (kotlin.jvm.functions.Function2) (c, ch) -> {
+            Composer column = (Composer) c;
+            RowMeasurePolicy rowPolicy = BoxFactory.rowMeasurePolicy(Shapes.spacedBy(10), ChatHelper.CENTER_VERTICALLY, column, 54);
+            AudioAttributesFactory.layout(fullWidth, rowPolicy, (kotlin.jvm.functions.Function2) (r, rh) -> {
+                Composer row = (Composer) r;
+                AudioAttributesFactory.column(new androidx.compose.foundation.layout.LayoutWeightElement(1.0F, true), (kotlin.jvm.functions.Function2) (t, th) -> {
+                    ComposeFunctions.Text(title, null, ColorSchemeKt.getOnSurface((Composer) t), ComposeHelpers.intToLongBits(15), FontWeight.SemiBoldValue, null, 0L,
+                            null, 0L, 0, false, 0, 0, null, (Composer) t, 0, 0, 131026);
+                    ComposeFunctions.Text(subtitle, null, ColorSchemeKt.getOnSurfaceVariant((Composer) t), ComposeHelpers.intToLongBits(12), null, null, 0L,
+                            null, 0L, 0, false, 0, 0, null, (Composer) t, 0, 0, 131058);
+                    return kotlin.Unit.INSTANCE;
+                }, row);
+                AudioAttributesFactory.Switch(checked, onCheckedChange, null, true, SwitchColors.of(0L, color, row), null, row, 0, 0);
+                return kotlin.Unit.INSTANCE;
+            }, WeightModifier.INSTANCE, column);
+            if (checked) {
+                content.invoke(WeightModifier.INSTANCE, column, Integer.valueOf(0));
+            }
+            return kotlin.Unit.INSTANCE;
+        }, composer);
+        ComposeScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope((next, ignored) -> {
+                renderSettingRow(title, subtitle, checked, color, onCheckedChange, content, (Composer) next, changed | 1);
+                return kotlin.Unit.INSTANCE;
+            });
+        }
+    }
+
+    /** {@link #provide} under the name a settings list item calls it (ToggleSection 1: the card of its rows). */
+    public static void render(ContentSlot content, Composer composer, int changed) {
+        provide(content, composer, changed);
+    }
+
+    /**
      * The main screen's last page (ScaffoldContent page 4; its restart lambda calls it
      * {@code render}, see {@link #render}): while it shows, the back gesture runs {@code onBack} (ActionTask kind 7: the
      * page's back action). The page's content is lost in the cut.
@@ -372,5 +419,67 @@ public abstract class ScopeProvider {
                                      kotlin.jvm.functions.Function1 onChange, kotlin.jvm.functions.Function1 format, ChainedElement modifier,
                                      String label) {
         UiHelpers.drawDefault(label, value, range, onChange, onFinish, format, color, modifier, false, true, false, composer, changed, 0);
+    }
+
+    /**
+     * The other labelled slider of the same shape (WorkItemInvoker recomposes it): value, changed flags,
+     * track colour, range, onFinish, onChange, value format, modifier and label, as {@link #labeledSlider}.
+     */
+    public static void renderLabel(float value, int changed, long color, FloatRange range, Composer composer, ValueProvider4 onFinish,
+                                   kotlin.jvm.functions.Function1 onChange, kotlin.jvm.functions.Function1 format, ChainedElement modifier,
+                                   String label) {
+        labeledSlider(value, changed, color, range, composer, onFinish, onChange, format, modifier, label);
+    }
+
+    /**
+     * A labelled toggle row (title, subtitle, checked, accent colour, onCheckedChange, trailing content)
+     * under the name ButtonContent3 kind 0 recomposes it: {@link UiHelpers3#LabeledToggleRow}, whose
+     * shape it has.
+     */
+    public static void ButtonContent(String title, String subtitle, boolean checked, long color, kotlin.jvm.functions.Function1 onCheckedChange,
+                                     ContentSlot content, Composer composer, int changed) {
+        UiHelpers3.LabeledToggleRow(title, subtitle, checked, color, onCheckedChange, content, composer, changed);
+    }
+
+    /**
+     * A settings row (TextRenderAction restarts it): {@code title} over {@code subtitle} (when there
+     * is one) beside a switch at {@code checked} that hands the new value to {@code onCheckedChange};
+     * bit 8 of {@code defaults} leaves the row enabled.
+     */
+    public static void renderText(String title, String subtitle, boolean checked, boolean enabled, kotlin.jvm.functions.Function1 onCheckedChange,
+                                  Composer composer, int changed, int defaults) {
+        composer.startRestartGroup(-1403257701);
+        boolean on = (defaults & 8) != 0 || enabled;
+        RowMeasurePolicy rowPolicy = BoxFactory.rowMeasurePolicy(Shapes.spacedBy(12), ChatHelper.CENTER_VERTICALLY, composer, 54);
+        TripleFunction row = (scope, c, ch) -> {
+            Composer inner = (Composer) c;
+            TripleFunction texts = (columnScope, c2, ch2) -> {
+                Composer textComposer = (Composer) c2;
+                ComposeFunctions.Text(title, null, on ? ColorSchemeKt.getOnSurface(textComposer) : ColorSchemeKt.getOnSurfaceDisabled(textComposer),
+                        TextUnit.sp(15), null, null, 0L, null, 0L, 0, false, 0, 0, null, textComposer, 0, 0, 131066);
+                if (subtitle != null && !subtitle.isEmpty()) {
+                    ComposeFunctions.Text(subtitle, null, ThemeColors.onSurfaceVariant(textComposer), TextUnit.sp(12), null, null, 0L, null, 0L, 0, false, 0, 0,
+                            null, textComposer, 0, 0, 131066);
+                }
+                return kotlin.Unit.INSTANCE;
+            };
+            AudioAttributesFactory.column(new androidx.compose.foundation.layout.LayoutWeightElement(1.0f, true), texts, inner);
+            AudioAttributesFactory.Switch(checked, onCheckedChange, null, on, null, null, inner, 0, 0);
+            return kotlin.Unit.INSTANCE;
+        };
+        AudioAttributesFactory.layout(androidx.compose.foundation.layout.I.oO(NoOpModifier.INSTANCE, 1.0f), rowPolicy, row, WeightModifier.INSTANCE, composer);
+        ComposeScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope((next, ignored) -> {
+                renderText(title, subtitle, checked, enabled, onCheckedChange, (Composer) next, BandsScreen.spreadBits(changed | 1), defaults);
+                return kotlin.Unit.INSTANCE;
+            });
+        }
+    }
+
+    /** {@link #renderText} under the name the equalizer settings call it by. */
+    public static void textField(String title, String subtitle, boolean checked, boolean enabled, kotlin.jvm.functions.Function1 onCheckedChange,
+                                 Composer composer, int changed, int defaults) {
+        renderText(title, subtitle, checked, enabled, onCheckedChange, composer, changed, defaults);
     }
 }

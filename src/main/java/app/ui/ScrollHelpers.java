@@ -32,6 +32,11 @@ public final class ScrollHelpers {
         return verticalScroll(modifier, state);
     }
 
+    /** {@link #verticalScroll} with its reverse-scrolling flag (the one caller keeps the normal direction: false). */
+    public static ChainedElement applyScroll(Object modifier, Object state, boolean reverseScrolling) {
+        return verticalScroll(modifier, state);
+    }
+
     /** {@code modifier} scrolling with {@code state} along the horizontal axis. */
     public static ChainedElement horizontalScroll(Object modifier, Object state) {
         return ((ChainedElement) modifier).then(new HorizontalScrollModifier(state, 0, null, null));

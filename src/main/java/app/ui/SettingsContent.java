@@ -211,7 +211,7 @@ public final class SettingsContent implements TwoArgFunction {
                     null, null, false, 4, 0, null, null, textStyle, composer, 1573296, 100663296, 3932088);
             BandSetFactory.spacer(composer, androidx.compose.foundation.layout.I.OO(base, 18));
             ChainedElement rowModifier3 = androidx.compose.foundation.layout.I.Oo(base);
-            DefaultValues spring = Shapes.SPRING_LOW;
+            AlignmentMode spring = Shapes.SPRING_LOW;
             StringDecoders.decode(new byte[]{}, new byte[]{});
             RowMeasurePolicy rowPolicy2 = RememberCache.rememberState(spring, ChatHelper.TOP, composer, 6);
             StringDecoders.decode(new byte[]{},

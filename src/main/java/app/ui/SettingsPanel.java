@@ -39,7 +39,7 @@ public final class SettingsPanel implements TripleFunction {
         ChainedElement panelModifier = androidx.compose.foundation.layout.I.Oo(NoOpModifier.INSTANCE);
         CornerSpec panelShape = Shapes.createDefaultCorner(12);
         StringDecoders.decode(new byte[]{}, new byte[]{});
-        Alignment panelAlignment = ChatHelper.ALIGN_START;
+        HorizontalBias2 panelAlignment = ChatHelper.ALIGN_START;
         ColumnMeasurePolicy panelBoxPolicy = Memo.remember(panelShape, panelAlignment, composer, 6);
         StringDecoders.decode(new byte[]{}, new byte[]{});
         int panelComposerKeyHash = CompositeKeyHash.current(composer);

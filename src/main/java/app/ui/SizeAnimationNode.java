@@ -1,6 +1,6 @@
 package app.ui;
 
-public final class SizeAnimationNode extends ModifierNodeBase {
+public final class SizeAnimationNode extends ModifierNodeBase implements LayoutModifier {
     public MutableValue lookahead;
     public SelectorCache animationSpec;
     public long animatedSize;

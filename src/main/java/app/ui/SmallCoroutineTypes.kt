@@ -64,3 +64,7 @@ class ActorQueue(private val channel: Tracker) {
     // reach the first through the mode-taking form (mode 0: a plain receive, throwing once closed).
     suspend fun receive(): Any? = suspendCoroutineUninterceptedOrReturn { channel.receive(it, 0, null) }
 }
+
+/** Animatable.animateTo(target, spec) from Kotlin (AnimateValueRunner): the app's Java launchLatest with its other defaults. */
+suspend fun StateStore.launchLatest(targetValue: Any?, spec: VectorSpec?): Any? =
+    suspendCoroutineUninterceptedOrReturn { StateStore.`launchLatest$default`(this, targetValue, spec, null, null, ContinuationBase.asSink(it), 12) }

@@ -45,4 +45,15 @@ public interface Spacing extends NestedScrollingChild {
         }
         return topPadding;
     }
+
+    /** The app's outlined text field ({@link CoroutineYield#basicTextField}) under the name its restart lambda (TextFieldWrapper) calls. */
+    static void TextField(String value, kotlin.jvm.functions.Function1 onValueChange, ChainedElement modifier, boolean enabled, TextStyle textStyle,
+                          ContentSlot label, ContentSlot placeholder, ContentSlot trailingIcon, boolean isError,
+                          Mapper visualTransformation, KeyboardOptions2 keyboardOptions, Holder keyboardActions, boolean singleLine,
+                          int maxLines, int minLines, Interaction interactionSource, ShapeSpec shape, Colors colors,
+                          Composer composer, int changed, int changed1, int defaults) {
+        CoroutineYield.basicTextField(value, onValueChange, modifier, enabled, textStyle, label, placeholder, trailingIcon, isError,
+                visualTransformation, keyboardOptions, keyboardActions, singleLine, maxLines, minLines, interactionSource, shape, colors,
+                composer, changed, changed1, defaults);
+    }
 }

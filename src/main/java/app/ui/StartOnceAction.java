@@ -19,6 +19,11 @@ public final class StartOnceAction implements ValueProvider4 {
         this.flag = flag;
     }
 
+    /** The same, with the two states held as the reverb panel holds them (read-only typed, mutable states all the same). */
+    public StartOnceAction(ContextProvider scope, StateValue2 shown, Context context, StateValue2 flag, int mode) {
+        this(scope, (MutableValue) shown, context, (MutableValue) flag, mode);
+    }
+
     @Override
     public final Object invoke() {
         switch (this.mode) {

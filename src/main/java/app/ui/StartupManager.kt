@@ -27,6 +27,10 @@ class StartupManager : ValueFlow, SharedComponent, NodeApplier {
 	@JvmField
 	var factory: Any? = null
 
+	/** As a draw context: its draw transform (the same TaggedHolder as [store]; set with it, see Counter). */
+	@JvmField
+	var transform: Any? = null
+
 	constructor(store: Any?, factory: Any?, context: Any?) {
 		this.store = store
 		this.factory = factory

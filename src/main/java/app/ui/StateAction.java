@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import android.content.Context;
 
-public final class StateAction implements ValueProvider4 {
+public final class StateAction implements ValueProvider4, Function1 {
     public final int kind;
     public final Object primary;
     public final boolean enabled;
@@ -28,6 +28,46 @@ public final class StateAction implements ValueProvider4 {
         this.first = selectTab;
         this.second = onAction;
         this.third = onLongClick;
+    }
+
+    /**
+     * A display option's switch (ScreenContent5): {@code flag} 0 expanded, 1 pinned, 2 focusable, 3 visible. The edited
+     * options ({@code draft}, a {@link ScrollFlags}) take the new state; the latest change callback, then the latest
+     * commit callback hear them (as a slider's {@link TextStyleUpdater} and {@link ActionTask2} do).
+     */
+    public StateAction(MutableValue draft, MutableValue onChange, MutableValue onCommit, int flag) {
+        this.kind = -1 - flag;
+        this.primary = draft;
+        this.enabled = false;
+        this.first = onChange;
+        this.second = onCommit;
+        this.third = null;
+    }
+
+    @Override
+    public final Object invoke(Object checked) {
+        boolean on = ((Boolean) checked).booleanValue();
+        MutableValue draft = (MutableValue) this.primary;
+        ScrollFlags f = (ScrollFlags) draft.getValue();
+        ScrollFlags edited;
+        switch (-1 - this.kind) {
+            case 0:
+                edited = ScrollFlags.copy(f, false, on, 0, false, 0, false, 0, false, 0, 0x1FF & ~2);
+                break;
+            case 1:
+                edited = ScrollFlags.copy(f, false, false, 0, on, 0, false, 0, false, 0, 0x1FF & ~8);
+                break;
+            case 2:
+                edited = ScrollFlags.copy(f, false, false, 0, false, 0, on, 0, false, 0, 0x1FF & ~32);
+                break;
+            default:
+                edited = ScrollFlags.copy(f, false, false, 0, false, 0, false, 0, on, 0, 0x1FF & ~128);
+                break;
+        }
+        draft.setValue(edited);
+        ((Function1) ((MutableValue) this.first).getValue()).invoke(edited);
+        ((Function1) ((MutableValue) this.second).getValue()).invoke(edited);
+        return Unit.INSTANCE;
     }
 
     /** Kind 19: flips a shown/hidden flag (the tuner card's details toggle). */

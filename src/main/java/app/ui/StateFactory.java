@@ -14,6 +14,14 @@ public abstract class StateFactory {
     // ---- mutable states ------------------------------------------------------------------------
 
     /** A mutable state that recomposes its readers when set to a value not equal to the last. */
+    /**
+     * The main screen's loading indicator ({@link LoadingIndicator#show}, called there with 80 and the
+     * changed flags 54) under the name its restart (AnimationAction kind 0, flags 55) calls it by.
+     */
+    public static void render(float size, int changed, Composer composer, ChainedElement modifier) {
+        LoadingIndicator.show((int) size, changed, composer, modifier);
+    }
+
     public static BooleanState mutableStateOf(Object value) {
         return new BooleanState(value, DefaultValues.MODE_B);
     }
@@ -298,5 +306,11 @@ public abstract class StateFactory {
 
     public int preceding(int offset) {
         return previousBoundary(offset);
+    }
+
+    /** The line (row when vertical, else column) of a lazy grid's visible item {@code i} (LazyGridAnimateScrollScope.lineOf). */
+    public static int lineIndexOf(boolean isVertical, FlexLine layoutInfo, int i) {
+        FlexItem item = (FlexItem) layoutInfo.visibleItems.get(i);
+        return isVertical ? item.row : item.column;
     }
 }

@@ -22,8 +22,9 @@ public class StateFlow extends ModeState implements Executor2 {
     // ---- The lazy layouts' item intervals (Compose's MutableIntervalList), which the build merged
     // under this name: a lazy grid's content keeps its items here (ObservableHolder.stateRecord). ----
 
-    /** The number of items in all the intervals. */
+    /** The number of items in all the intervals ({@link #size} is the same, under the item providers' name). */
     public int count;
+    public int size;
     private final java.util.ArrayList intervals = new java.util.ArrayList();
 
     /** Adds a run of {@code size} items with the given content after the others. */
@@ -36,6 +37,7 @@ public class StateFlow extends ModeState implements Executor2 {
         }
         this.intervals.add(new IndexedEntry(this.count, size, value));
         this.count += size;
+        this.size = this.count;
     }
 
     /** The interval that holds the item at {@code index}. */

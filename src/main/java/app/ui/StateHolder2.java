@@ -12,8 +12,8 @@ public final class StateHolder2 implements BooleanTarget {
     public boolean enabled;
     public StateSlot flingState;
     public StateSlot zoomState;
-    /** What the last focus request answered. */
-    public Boolean value;
+    /** The box's value (a Ref.ObjectRef's element): what the last focus request answered, or the change a pointer loop tracks (SelectionUpdateCoroutine). */
+    public Object value;
 
     @Override // app.ui.BooleanTarget
     public final boolean isEnabled() {

@@ -3,6 +3,8 @@ package app.ui;
 public abstract class SurfaceDefaults {
    public static final float spacing;
    public static final Indication defaultStyle;
+   /** Where a text field's cursor handle meets its position: its top middle (HandleReferencePoint.TopMiddle; PanelDefaults). */
+   public static final LongOperation DEFAULT = ChatHelper.TOP_CENTER;
 
    static {
       spacing = 8;

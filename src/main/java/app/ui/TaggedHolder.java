@@ -33,10 +33,14 @@ public class TaggedHolder implements EventSink, ResultHandler, ResultListener, P
     /** The draw context a draw transform works on (its target, when it is one). */
     public Object drawContext;
 
+    /** The platform magnifier a magnifier holder shows (its target, when it is one). */
+    public Object magnifier;
+
     public TaggedHolder(int kind, Object object) {
         this.kind = kind;
         this.target = object;
         this.drawContext = object;
+        this.magnifier = object;
     }
 
     public TaggedHolder(int kind, boolean object) {

@@ -41,7 +41,7 @@ public final class TapGestureHandler implements PointerInputEventHandler {
     }
 
     @Override
-    public final Object invoke(FlowScope flowScope, Continuation completion) {
+    public final Object invoke(FlowScope flowScope, ResultSink completion) {
         SlotFactory LocalToastCounter = ToastComposables.LocalToastCounter;
         if (this.pressState.getValue() == PressPhase.IDLE && this.enabled) {
             Object result = DelayHelper.launch(

@@ -13,6 +13,14 @@ public final class TextBlock implements TripleFunction {
         this.$compact = compact;
     }
 
+    /** Material's Text ({@link ComposeFunctions#Text}) under the name the settings toggle list calls it. */
+    public static void render(String text, ChainedElement modifier, long color, long fontSize, FontWeight fontWeight, FontFamilies fontFamily,
+                              long letterSpacing, ColumnAlignment textAlign, long lineHeight, int overflow, boolean softWrap, int maxLines,
+                              int minLines, TextStyle style, Composer composer, int changed, int changed1, int defaults) {
+        ComposeFunctions.Text(text, modifier, color, fontSize, fontWeight, fontFamily, letterSpacing, textAlign, lineHeight, overflow, softWrap,
+                maxLines, minLines, style, composer, changed, changed1, defaults);
+    }
+
     public void header(ComposeScope4 innerTextField, Composer dateSelectorHeader, int it) {
         Preconditions.checkNotNullParameter(innerTextField,
                 StringDecoders.decode(new byte[]{},

@@ -5,7 +5,7 @@ package app.ui;
  * style it was laid out in, the size it takes (packed ints, width high) and its first and last
  * baselines; a draw scope draws it ({@link wP}).
  */
-public class TextLayoutResult implements wP {
+public class TextLayoutResult implements wP, LayoutResultHolder {
     public final String text;
     public final TextStyle style;
     public final Paragraph paragraph;
@@ -34,6 +34,17 @@ public class TextLayoutResult implements wP {
 
     public int getLineCount() {
         return paragraph.getLineCount();
+    }
+
+    /** This result, as a field's layout result holder hands it out. */
+    @Override
+    public TextLayoutResult getValue() {
+        return this;
+    }
+
+    /** The box of the character at {@code offset}: see {@link Paragraph#getBoundingBox}. */
+    public LayoutRect getBoundingBox(int offset) {
+        return paragraph.getBoundingBox(offset);
     }
 
     /** Whether the text was cut: more lines than allowed, or taller or wider than the constraints. */

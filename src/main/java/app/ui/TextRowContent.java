@@ -54,7 +54,7 @@ public final class TextRowContent implements TwoArgFunction {
                     }
                     ComposeUpdater.set(composer2, Defaults8.colorStart, materialized);
                     StringDecoders.decode(new byte[]{}, new byte[]{});
-                    HostState graphicEqCompose = UiHelpers4.getGraphicEqIcon();
+                    ParagraphStyleKey graphicEqCompose = UiHelpers4.getGraphicEqIcon();
                     long onBackground = ColorSchemeKt.getOnBackground(composer2);
                     ComposeUtils.Surface(graphicEqCompose, null, androidx.compose.foundation.layout.I.ooo(factModifier, 18), onBackground, composer2, 432, 0);
                     String str5 = this.attachment.name;

@@ -45,7 +45,7 @@ public final class ToggleContent4 implements TripleFunction {
                 remembered = new SetValueAction(j, actionHandler5, this.contentColor);
                 composer.updateRememberedValue(remembered);
             }
-            ComposeLambda3 composeLambda3 = (ComposeLambda3) remembered;
+            ValueProvider4 composeLambda3 = (ValueProvider4) remembered;
             composer.end(false);
             UiComponents.WeightedItem(androidx.compose.foundation.o.oO(modifier, clickEnabled, null, null, composeLambda3, 6), cornerShape, tint, null, 0.0f, ComposeFactory.lambda(200164992, new ComposableContent(z, mutableValue, 4), composer), composer, 196608, 24);
         }

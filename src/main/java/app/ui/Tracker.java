@@ -20,7 +20,7 @@ import kotlinx.coroutines.channels.ClosedSendChannelException;
  * Results of the non-suspending calls are kotlinx's {@code ChannelResult}s: the element (or
  * {@code Unit} for a send), {@link #FAILED}, or a {@link ClosedResult}.
  */
-public class Tracker implements Channel {
+public class Tracker implements Channel, Callback3 {
     public static final int UNLIMITED = Integer.MAX_VALUE;
     public static final int RENDEZVOUS = 0;
     public static final int CONFLATED = -1;
@@ -166,6 +166,24 @@ public class Tracker implements Channel {
             throw CoroutineBuilders.<RuntimeException>rethrow(sendException(((ClosedResult) result).cause));
         }
         return result == Unit.INSTANCE;
+    }
+
+    /** {@link Callback3}'s send: {@link #send(Object, Continuation)}. */
+    @Override
+    public final Object emit(ResultSink continuation, Object element) {
+        return send(element, continuation);
+    }
+
+    /** {@link Callback3}'s trySend. */
+    @Override
+    public final Object mapValue(Object element) {
+        return trySend(element);
+    }
+
+    /** {@link Callback3}'s close: {@link #close(Throwable)}. */
+    @Override
+    public final boolean isFailure(Throwable cause) {
+        return close(cause);
     }
 
     /** The channel fed as a callback (an apply observer, a side effect, a produce scope): trySend. */

@@ -4,7 +4,7 @@ package app.ui;
  * A tween over vectors: after {@link #delayMillis} each channel moves from its initial to its target
  * value along {@link #easing} in {@link #durationMillis}.
  */
-public final class TweenAnimation implements ShapeTransformer {
+public final class TweenAnimation implements ShapeTransformer, DurationProvider {
     public final int durationMillis;
     public final int delayMillis;
     public final FloatEasing easing;
@@ -56,6 +56,27 @@ public final class TweenAnimation implements ShapeTransformer {
             this.velocityVector.set(velocity, i);
         }
         return this.velocityVector;
+    }
+
+    // A tween is also a duration-based animation (what an infinite repeatable loops: LoopingTransformer).
+    @Override
+    public final int baseMillis() {
+        return this.delayMillis;
+    }
+
+    @Override
+    public final int extraMillis() {
+        return this.durationMillis;
+    }
+
+    @Override
+    public final AnimationVector mapPlayTime(long playTimeNanos, AnimationVector initialValue, AnimationVector targetValue, AnimationVector initialVelocity) {
+        return applyWithTime(playTimeNanos, initialValue, targetValue, initialVelocity);
+    }
+
+    @Override
+    public final AnimationVector invalidate(long playTimeNanos, AnimationVector initialValue, AnimationVector targetValue, AnimationVector initialVelocity) {
+        return applyResolved(playTimeNanos, initialValue, targetValue, initialVelocity);
     }
 
     @Override

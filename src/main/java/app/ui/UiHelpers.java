@@ -316,6 +316,11 @@ public final class UiHelpers {
         composer.endProvider();
     }
 
+    /** {@link #ProvideLocals} under the name the sheet header calls it by (its icons in their content colour). */
+    public static void renderIcon(ProvidedValue value, ContentSlot content, Composer composer, int changed) {
+        ProvideLocals(value, content, composer, changed);
+    }
+
     /** {@link #ProvideLocals} under the name ProvideTextStyle calls it by. */
     public static void provideContent(ProvidedValue value, TwoArgFunction content, Composer composer, int changed) {
         ProvideLocals(value, content, composer, changed);
@@ -369,6 +374,15 @@ public final class UiHelpers {
         long track = highlighted ? ThemeColors.primary(composer) : color;
         Components.slider(value, range, onChange, modifier, label, null, format, track == 0L ? Color3.UNSPECIFIED : track, 0.0f, discrete, 0.0f, false,
                 onFinish, on, false, composer, 0, 0, (modifier == null ? 8 : 0) | 32 | 256 | 1024 | 2048 | 16384);
+    }
+
+    /**
+     * Compose's FlowRow ({@link FlowLayout#flowRow}) under the name ItemContent2 and SheetHeaderContent
+     * call it by: modifier, horizontal and vertical arrangement, item alignment, items per row, line limit, content.
+     */
+    public static void LabeledCardWithDefaults(ChainedElement modifier, Object horizontalArrangement, Object verticalArrangement, Object itemAlignment,
+                                               int maxItemsInEachRow, int maxLines, Object content, Composer composer, int changed, int defaults) {
+        FlowLayout.flowRow(modifier, horizontalArrangement, verticalArrangement, itemAlignment, maxItemsInEachRow, maxLines, content, composer, changed, defaults);
     }
 
     /**
@@ -664,6 +678,33 @@ public final class UiHelpers {
         ComposeScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new RenderContent(state, onDismiss, contextMenuBuilder, modifier, enabled, onOpenGesture, content, changed);
+        }
+    }
+
+    /**
+     * kotlinx's updateUndispatchedCompletion: the undispatched coroutine ({@link ScopedCoroutine})
+     * nearest up the caller frames of {@code continuation}, none past a dispatched one; it keeps
+     * {@code context} and {@code oldValue} to restore once it resumes. Null where the context has no
+     * undispatched marker.
+     */
+    public static ScopedCoroutine dispatchToAncestor(ResultSink continuation, CompositionRef context, Object oldValue) {
+        if (context.get(CoroutineContextElement.reverseKey) == null) {
+            return null;
+        }
+        Object frame = continuation;
+        while (true) {
+            if (frame instanceof ContinuationBase) {
+                frame = ((ContinuationBase) frame).completion;
+            } else if (frame instanceof CoroutineJob && !(frame instanceof CoroutineBuilders.ScopeCall)) {
+                frame = ((CoroutineJob) frame).continuation;
+            } else {
+                return null;
+            }
+            if (frame instanceof ScopedCoroutine) {
+                ScopedCoroutine completion = (ScopedCoroutine) frame;
+                completion.storeContext(context, oldValue);
+                return completion;
+            }
         }
     }
 }

@@ -26,6 +26,50 @@ public class UiHelpers2 {
         return new StateFlow();
     }
 
+    /** The intervals as a list by item index, as the lazy item bindings read them: item i's interval ({@link StateFlow#lookup}). */
+    public final IndexedList intervals = new IntervalList(this);
+
+    /** {@link #getState()} under the name the lazy item bindings count the items by. */
+    public final StateFlow getIntervals() {
+        return getState();
+    }
+
+    /** The key of item {@code index}: what its interval's key function gives, else the default key of the index. */
+    public final Object getKey(int index) {
+        IndexedEntry interval = getState().lookup(index);
+        Object value = interval.value;
+        Object keyFunction = value instanceof KeyedNode ? ((KeyedNode) value).key
+                : value instanceof KeyProvider ? ((KeyProvider) value).getKey()
+                : value instanceof LazyInterval ? ((LazyInterval) value).key : null;
+        Object key = keyFunction instanceof kotlin.jvm.functions.Function1
+                ? ((kotlin.jvm.functions.Function1) keyFunction).invoke(Integer.valueOf(index - interval.startIndex)) : null;
+        return key != null ? key : DefaultKeys.DEFAULT.invoke(Integer.valueOf(index));
+    }
+
+    /** A lazy layout's intervals by item index (Compose's IntervalList.get); only read, never copied. */
+    static final class IntervalList extends java.util.AbstractList implements IndexedList {
+        private final UiHelpers2 content;
+
+        IntervalList(UiHelpers2 content) {
+            this.content = content;
+        }
+
+        @Override
+        public Object get(int index) {
+            return this.content.getState().lookup(index);
+        }
+
+        @Override
+        public int size() {
+            return this.content.getState().count;
+        }
+
+        @Override
+        public IndexedList slice(int length) {
+            throw new UnsupportedOperationException();
+        }
+    }
+
     public static void checkElementIndex(int index, int size) {
         if (index < 0 || index >= size) {
             throw new IndexOutOfBoundsException("index: " + index + ", size: " + size);
@@ -260,6 +304,11 @@ public class UiHelpers2 {
                 return kotlin.Unit.INSTANCE;
             };
         }
+    }
+
+    /** {@link #drawGainMeter} under the name its restart (AnimationAction kind 1) calls it by. */
+    public static void render(float progress, int changed, Composer composer, ChainedElement modifier) {
+        drawGainMeter(progress, changed, composer, modifier);
     }
 
     /**

@@ -251,4 +251,9 @@ public class UiHelpers4 {
                     onLock, changed);
         }
     }
+
+    /** {@link MathUtils#switchRow} (the edit mode toggle) under the name the assistant's action card calls it. */
+    public static void switchRow(EditMode choice, ValueProvider4 onToggle, boolean active, ChainedElement modifier, Composer composer, int changed) {
+        MathUtils.switchRow(choice, onToggle, active, modifier, composer, changed);
+    }
 }

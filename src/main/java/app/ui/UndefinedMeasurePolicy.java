@@ -13,7 +13,7 @@ public final class UndefinedMeasurePolicy extends ThrowingMeasurePolicy {
     }
 
     @Override
-    public final LayoutResult measure(LayoutScope measureScope, List list, long j) {
+    public final MeasureResult measure(ContentFactory2 measureScope, List list, long j) {
         switch (this.type) {
             case 0:
                 if (list.size() == 0) {
@@ -38,7 +38,7 @@ public final class UndefinedMeasurePolicy extends ThrowingMeasurePolicy {
                 } else {
                     IntPair item2 = ((MeasurableChild) list.get(0)).measure(j);
                     LineMap lines3 = LineMap.EMPTY;
-                    LayoutResult result = measureScope.layout(ConstraintClamp.clampWidth(item2.width, j), ConstraintClamp.clampHeight(item2.height, j), lines3, new LayoutCallback(item2, 10));
+                    MeasureResult result = measureScope.layout(ConstraintClamp.clampWidth(item2.width, j), ConstraintClamp.clampHeight(item2.height, j), lines3, new LayoutCallback(item2, 10));
                     return result;
                 }
             default:

@@ -6,7 +6,7 @@ import kotlin.Unit;
 import android.os.VibrationEffect;
 import android.os.Vibrator;
 
-public final class VibrateAction implements Function1 {
+public final class VibrateAction implements Function1, ValueProvider4 {
     public final int kind;
 
     public final Object source;
@@ -49,6 +49,20 @@ public final class VibrateAction implements Function1 {
                 }
                 return Unit.INSTANCE;
         }
+    }
+
+    /** A limiter slider's drag start (MetricsPanel, kind 2): a short tick on the vibrator ({@code index} names the slider). */
+    public VibrateAction(Vibrator vibrator, int index) {
+        this.kind = 2;
+        this.source = null;
+        this.index = index;
+        this.sink = vibrator;
+    }
+
+    @Override
+    public final Object invoke() {
+        UiHelpers.vibrate((Vibrator) this.sink);
+        return Unit.INSTANCE;
     }
 
     public VibrateAction(MutableValue mutableValue, FlowSource flowSource, int index) {

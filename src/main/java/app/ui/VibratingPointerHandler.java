@@ -53,7 +53,7 @@ public final class VibratingPointerHandler implements PointerInputEventHandler {
 
 
   @Override
-  public final Object invoke(FlowScope scope, Continuation continuation) {
+  public final Object invoke(FlowScope scope, ResultSink continuation) {
 
     switch (this.kind) {
       case 0:

@@ -188,7 +188,7 @@ public final class VibrationSettingsPanel implements TripleFunction {
         ChainedElement cardModifier = androidx.compose.foundation.layout.o.ooO(AudioAttributesFactory.backgroundModifier(cardWidth, cardColor, Shapes.roundedShape(cardPadding), false, composer, 6, 4), cardPadding);
         CornerSpec defaultCorner = Shapes.createDefaultCorner(8);
         StringDecoders.decode(new byte[]{}, new byte[]{});
-        HorizontalBias2 topBias = Alignment3.TOP_BIAS;
+        VerticalBias topBias = Alignment3.TOP_BIAS;
         ColumnMeasurePolicy cardPolicy = BoxFactory.rememberColumnPolicy(defaultCorner, topBias, composer, 6);
         StringDecoders.decode(new byte[]{}, new byte[]{});
 
@@ -215,7 +215,7 @@ public final class VibrationSettingsPanel implements TripleFunction {
         // Header row node
         ChainedElement headerWidth = androidx.compose.foundation.layout.I.Oo(noOpModifier);
         CombinedSource spaceBetween = Shapes.getSpaceBetween();
-        CrossAxisAlignment centerAlignment = Alignment3.CENTER_HORIZONTAL_BIAS;
+        VerticalBias centerAlignment = Alignment3.CENTER_HORIZONTAL_BIAS;
         StringDecoders.decode(new byte[]{}, new byte[]{});
         RowMeasurePolicy headerPolicy = BoxFactory.rememberRowPolicy(spaceBetween, centerAlignment, composer, 54);
         StringDecoders.decode(new byte[]{}, new byte[]{});

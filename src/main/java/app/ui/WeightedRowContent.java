@@ -35,7 +35,7 @@ public final class WeightedRowContent implements TripleFunction {
             StringDecoders.decode(new byte[]{},
                     new byte[]{});
             int keyHash = composer.compoundKeyHash;
-            DensityConverter density = composer.getCurrentCompositionLocalMap();
+            Renderable density = composer.getCurrentCompositionLocalMap();
             ChainedElement columnModifier = Preconditions.materialize(composer, padded);
             LayoutNode.Constructor.getClass();
             DefaultLocal factory = NodeKeys.ROOT;
@@ -67,7 +67,7 @@ public final class WeightedRowContent implements TripleFunction {
             StringDecoders.decode(new byte[]{},
                     new byte[]{});
             int headerKeyHash = composer.compoundKeyHash;
-            DensityConverter headerDensity = composer.getCurrentCompositionLocalMap();
+            Renderable headerDensity = composer.getCurrentCompositionLocalMap();
             ChainedElement headerMaterialized = Preconditions.materialize(composer, headerModifier);
             StringDecoders.decode(new byte[]{}, new byte[]{});
             composer.startNode();
@@ -87,7 +87,7 @@ public final class WeightedRowContent implements TripleFunction {
             String title = labels.title;
             long titleSize = ComposeHelpers.intToLongBits(13);
             FontWeight semiBold = FontWeight.SemiBoldValue;
-            Texts.text(title, null, ((AppColors) composer.consume(DimensionResolver.LOCAL)).onSurface, titleSize, semiBold, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 199680, 0,
+            Texts.text(title, null, ((AppStrings) composer.consume(DimensionResolver.LOCAL)).onSurface, titleSize, semiBold, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 199680, 0,
                     131026);
             float spacing = 4;
             float currentScale = this.scale;
@@ -129,7 +129,7 @@ public final class WeightedRowContent implements TripleFunction {
             RowMeasurePolicy optionsPolicy = RememberCache.rememberState(corner, vertical, composer, 54);
             StringDecoders.decode(new byte[]{}, new byte[]{});
             int optionsKeyHash = composer.compoundKeyHash;
-            DensityConverter optionsDensity = composer.getCurrentCompositionLocalMap();
+            Renderable optionsDensity = composer.getCurrentCompositionLocalMap();
             ChainedElement optionsMaterialized = Preconditions.materialize(composer, optionsModifier);
             StringDecoders.decode(new byte[]{},
                     new byte[]{});
@@ -171,7 +171,7 @@ public final class WeightedRowContent implements TripleFunction {
                     composer.end(false);
                 } else {
                     composer.startReplaceableGroup(1852510067);
-                    background = ((AppColors) composer.consume(DimensionResolver.LOCAL)).surfaceVariant;
+                    background = ((AppStrings) composer.consume(DimensionResolver.LOCAL)).surfaceVariant;
                     composer.end(false);
                 }
                 float borderWidth = (float) 0.5;
@@ -180,7 +180,7 @@ public final class WeightedRowContent implements TripleFunction {
                     borderColor = StringFormatter.groupedColor(composer, 1852514802, composer, false);
                 } else {
                     composer.startReplaceableGroup(1852516286);
-                    borderColor = Color3.copyWithAlpha(0.2F, ((AppColors) composer.consume(DimensionResolver.LOCAL)).outline);
+                    borderColor = Color3.copyWithAlpha(0.2F, ((AppStrings) composer.consume(DimensionResolver.LOCAL)).outline);
                     composer.end(false);
                 }
                 Brush border = ScopeProvider.stroke(borderWidth, borderColor);

@@ -18,10 +18,11 @@ import org.robolectric.RobolectricTestRunner;
 
 import app.ui.PlaybackController;
 
-/** The main screen: a gate first; the app's back action opens the screen, whose page picker moves its pager. */
+/** The main screen: a gate first; the app's back action opens the screen, whose section picker moves its pager. */
 @RunWith(RobolectricTestRunner.class)
 public class MainScreenTest {
 
+    /** The closed picker shows its row of items (not its page indicator); a tap on an item selects it and the pager shows that item's section. */
     @Test
     public void backOpensTheMainScreenAndAPageTapMovesItsPager() throws Exception {
         Start.bindEngineService();
@@ -33,19 +34,23 @@ public class MainScreenTest {
         Start.settle();
         assertFalse(activity.isFinishing());
         Map<Integer, AccessibilityNodeInfo> nodes = nodes(activity);
-        assertTrue("the main screen shows the page counter", texts(nodes).contains("1 / 2"));
-        int page = -1;
+        assertFalse("the closed picker hides its page indicator", texts(nodes).contains(" / "));
+        int selected = -1, page = -1;
         for (Map.Entry<Integer, AccessibilityNodeInfo> node : nodes.entrySet()) {
-            if (node.getValue().isClickable() && !node.getValue().isSelected()) {
+            if (node.getValue().isClickable() && node.getValue().isSelected()) {
+                selected = node.getKey();
+            } else if (node.getValue().isClickable() && selected != -1) {
                 page = node.getKey();
             }
         }
+        int before = nodes.size();
 
         assertTrue(provider(activity).performAction(page, AccessibilityNodeInfo.ACTION_CLICK, null));
         Start.settle();
         nodes = nodes(activity);
-        assertTrue("the pager moved to the tapped page", texts(nodes).contains("2 / 2"));
-        assertTrue(nodes.get(page).isSelected());
+        assertTrue("the tapped item is selected", nodes.get(page).isSelected());
+        assertFalse(nodes.get(selected).isSelected());
+        assertTrue("the pager shows the other section", nodes.size() < before);
     }
 
     /** The top bar's engine switch (the first clickable node) stays enabled; its taps turn the view model's engine off and on, and the screen follows. */
