@@ -9,8 +9,8 @@ public final class ArrayHelpers extends Lists {
         return kotlin.collections.ArraysKt.asList(array);
     }
 
-    /** The elements as the arguments of a vararg call. */
-    public static Object[] spreadArgs(Object[] elements) {
-        return java.util.Arrays.copyOf(elements, elements.length);
+    /** The elements as a read-only list of their own (Kotlin's listOf(vararg elements)). */
+    public static java.util.List spreadArgs(Object[] elements) {
+        return java.util.Arrays.asList(java.util.Arrays.copyOf(elements, elements.length));
     }
 }

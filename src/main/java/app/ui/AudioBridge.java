@@ -395,4 +395,16 @@ public final class AudioBridge {
         return new Colors(colors.focusedTextColor, colors.unfocusedTextColor, colors.focusedContainerColor, colors.unfocusedContainerColor,
                 colors.cursorColor, colors.focusedIndicatorColor, colors.unfocusedIndicatorColor, colors.disabledIndicatorColor, colors.errorTextColor);
     }
+
+    /**
+     * A labelled slider with its own thumb (EffectApplier2 kind 0 recomposes it): {@code label} and the
+     * value as {@code format} shows it over the app's slider ({@link Components#slider}) across
+     * {@code range}, in {@code color} (the primary colour when 0), {@code thumb} its thumb slot;
+     * {@code onChange} hears each value, {@code onFinish} the end of a drag.
+     */
+    public static void applyEffect(float value, int changed, long color, FloatBounds range, Composer composer, ValueProvider4 onFinish,
+                                   kotlin.jvm.functions.Function1 onChange, kotlin.jvm.functions.Function1 format, ContentSlot thumb, String label) {
+        Components.slider(value, range, onChange, null, label, thumb, format, color == 0L ? Color3.UNSPECIFIED : color, 0.0f, false, 0.0f, false,
+                onFinish, true, false, composer, 0, 0, 8 | 256 | 512 | 1024 | 2048 | 16384);
+    }
 }

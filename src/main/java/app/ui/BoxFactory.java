@@ -69,12 +69,12 @@ public class BoxFactory {
         return rowMeasurePolicy(arrangement, alignment, composer, changed);
     }
 
-    /** A row aligned across by a cross-axis alignment: its children centred, top or bottom. */
     /** {@link #rowMeasurePolicy} under the name the vibration settings' header row calls it. */
     public static RowMeasurePolicy rememberRowPolicy(Object arrangement, VerticalBias alignment, Composer composer, int changed) {
         return rowMeasurePolicy(arrangement, alignment, composer, changed);
     }
 
+    /** A row aligned across by a cross-axis alignment: its children centred, top or bottom. */
     public static RowMeasurePolicy rememberRowPolicy(Object arrangement, CrossAxisAlignment alignment, Composer composer, int changed) {
         VerticalBias vertical = alignment instanceof VerticalCrossAxisAlignment ? ChatHelper.TOP : ChatHelper.CENTER_VERTICALLY;
         return rowMeasurePolicy(arrangement, vertical, composer, changed);

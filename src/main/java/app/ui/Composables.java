@@ -284,17 +284,17 @@ public final class Composables {
         composer.endReplaceGroup();
     }
 
-    /**
-     * The main screen's settings section: its label above its rows ({@code rows}); once the settings are ready
-     * and the panel active, tapping it runs {@code onOpen}. Its own controls are lost in the cut (see
-     * {@link PanelLayouts#lines}).
-     */
     /** {@link Lambdas#sliderRow} (a labelled slider with its hint) under the name the reverb panel calls it. */
     public static void sliderRow(String label, float value, FloatRange range, kotlin.jvm.functions.Function1 onChange, ValueProvider4 onCommit,
                                  kotlin.jvm.functions.Function1 format, String hint, float step, Composer composer) {
         Lambdas.sliderRow(label, value, range, onChange, onCommit, format, hint, step, composer);
     }
 
+    /**
+     * The main screen's settings section: its label above its rows ({@code rows}); once the settings are ready
+     * and the panel active, tapping it runs {@code onOpen}. Its own controls are lost in the cut (see
+     * {@link PanelLayouts#lines}).
+     */
     public static void settingsPanel(SettingsModel settings, boolean panelActive, boolean active, boolean visible, int count, String label,
             List rows, TwoArgFunction onChange, ValueProvider4 onOpen, ValueProvider4 onClose, SuspendCallback task, ValueProvider4 onReset,
             TwoArgFunction onLock, Object menu, ChainedElement modifier, Composer composer, int changed) {

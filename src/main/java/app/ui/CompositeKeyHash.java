@@ -136,6 +136,11 @@ public final class CompositeKeyHash {
         return LayoutNodes.requireLayoutNode(node);
     }
 
+    /** The layout node of an attached modifier node (requireLayoutNode), for its layout {@code direction}. */
+    public static LayoutNode lookup(DelegatingBase node) {
+        return LayoutNodes.requireLayoutNode(node);
+    }
+
     /** The layout node of the modifier node, null while it is detached. */
     public static LayoutNode layoutNodeOf(Object node) {
         return ((DelegatingBase) node).node.layoutNode;

@@ -120,6 +120,57 @@ public final class DelayHelper {
         }
     }
 
+    /**
+     * {@code consumeUntilUp()} (detectTapGestures' wait once a long press fired): consumes every
+     * change of each event until no pointer is pressed. Its state machine is {@link ResumableCoroutine}.
+     */
+    public static Object run(CoroutineOwner owner, Continuation completion) {
+        ResumableCoroutine frame;
+        if (completion instanceof ResumableCoroutine && (((ResumableCoroutine) completion).label & Integer.MIN_VALUE) != 0) {
+            frame = (ResumableCoroutine) completion;
+            frame.label -= Integer.MIN_VALUE;
+        } else {
+            frame = new ResumableCoroutine(ContinuationBase.asSink(completion));
+        }
+        Object result = frame.result;
+        switch (frame.label) {
+            case 0:
+                ResultChecks.throwOnFailure(result);
+                break;
+            case 1:
+                ResultChecks.throwOnFailure(result);
+                owner = frame.continuation;
+                if (!consumeAll((ListState) result)) {
+                    return kotlin.Unit.INSTANCE;
+                }
+                break;
+            default:
+                throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
+        }
+        while (true) {
+            frame.continuation = owner;
+            frame.label = 1;
+            Object event = owner.dispatch(CoroutineSource.Main, frame);
+            if (event == CoroutineSingletons.COROUTINE_SUSPENDED) {
+                return event;
+            }
+            if (!consumeAll((ListState) event)) {
+                return kotlin.Unit.INSTANCE;
+            }
+        }
+    }
+
+    /** Consumes each change of {@code event}; whether a pointer is still pressed in it. */
+    private static boolean consumeAll(ListState event) {
+        boolean pressed = false;
+        for (int i = 0; i < event.changes.size(); i++) {
+            PointerInputChange change = (PointerInputChange) event.changes.get(i);
+            change.consume();
+            pressed |= change.pressed;
+        }
+        return pressed;
+    }
+
     /** {@code detectTapGestures} ({@link GestureDetection#detect}) under the name VibrationPointerHandler calls it. */
     public static Object run(FlowScope scope, TripleFunction onPress, kotlin.jvm.functions.Function1 onTap, ResultSink continuation, int defaults) {
         return GestureDetection.detect(scope, onPress, onTap, continuation, defaults);

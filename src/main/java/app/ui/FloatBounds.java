@@ -1,24 +1,16 @@
 package app.ui;
 
-/** A closed range of floats (the bounds an animated item's progress runs in). */
-public final class FloatBounds {
-    public final float start;
-    public final float endInclusive;
-
+/**
+ * A closed range of floats (the bounds an animated item's progress runs in): kotlin's
+ * ClosedFloatingPointRange, the app's {@link FloatRange}, under the name some first-commit lines use
+ * (the keyframe slider's 0..100, the sliders' restart lambdas).
+ */
+public final class FloatBounds extends FloatRange {
     public FloatBounds(float start, float endInclusive) {
-        this.start = start;
-        this.endInclusive = endInclusive;
-    }
-
-    public boolean contains(float value) {
-        return value >= start && value <= endInclusive;
+        super(start, endInclusive);
     }
 
     public float coerce(float value) {
         return Math.max(start, Math.min(endInclusive, value));
-    }
-
-    public boolean isEmpty() {
-        return !(start <= endInclusive);
     }
 }

@@ -18,10 +18,36 @@ public final class ItemContent implements TripleFunction {
         this.$collapsible = z2;
         this.$enabled = z3;
         this.$onSelect = callback2;
+        this.step = null;
+    }
+
+    /** A keyframe step button's label (LazyAnimatedItem): the step it moves the frame by. */
+    public final Integer step;
+
+    public ItemContent(int step) {
+        this.$selected = false;
+        this.$item = null;
+        this.$onCheckedChange = null;
+        this.$collapsible = false;
+        this.$enabled = false;
+        this.$onSelect = null;
+        this.step = step;
+    }
+
+    private Object stepLabel(Composer composer, int changed) {
+        if ((changed & 17) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            ComposeFunctions.Text(String.valueOf(this.step), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+        }
+        return Unit.INSTANCE;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
+        if (this.step != null) {
+            return stepLabel((Composer) obj2, ((Number) obj3).intValue());
+        }
         ComposeScope4 AnimatedVisibility = (ComposeScope4) obj;
         Composer composer = (Composer) obj2;
         int intValue = ((Number) obj3).intValue();

@@ -48,6 +48,8 @@ public class LayoutNode extends TreeNode {
     /** The density the node's coordinators measure with: {@link #density}, under the name a magnifier node reads. */
     public DensityConverter coordinator = density;
     public LayoutDirection2 layoutDirection = LayoutDirection2.Ltr;
+    /** {@link #layoutDirection} under the name the lazy list's beyond-bounds node reads (kept with it). */
+    public LayoutDirection2 direction = layoutDirection;
     public LayoutPhase phase = LayoutPhase.Idle;
     /** The root of the lookahead scope the node is in (Compose's lookaheadRoot): this layout runs no lookahead pass, so none. */
     public LayoutNode lookahead;
@@ -221,6 +223,7 @@ public class LayoutNode extends TreeNode {
         this.density = owner.getDensityConverter();
         this.coordinator = this.density;
         this.layoutDirection = owner.getLayoutDirectionValue();
+        this.direction = this.layoutDirection;
         this.configuration = owner.getViewConfiguration();
         for (DelegatingBase node : chainNodes) {
             if (!node.attached) {

@@ -103,9 +103,9 @@ public final class LazyAnimatedItem implements TwoArgFunction {
                     composer.end(false);
                     ComposeSupport.renderAnimatedProgress(frameValue, range, onValueChange, sliderModifier, null, null, formatValue, primaryColor, 1.0f, false, sliderHeight, false, null, false, false, composer, 102239616, 6, 31280);
                     ChainedElement rowModifier = androidx.compose.foundation.layout.I.oO(baseModifier, 1.0f);
-                    ShapeSpec spacing = Shapes.DEFAULT_SPEC;
+                    AlignmentMode spacing = Shapes.DEFAULT_SPEC;
                     StringDecoders.decode(new byte[]{}, new byte[]{});
-                    ArrangementStrategy rowPolicy = BoxFactory.rowPolicy(spacing, ChatHelper.CENTER_VERTICALLY, composer, 6);
+                    RowMeasurePolicy rowPolicy = BoxFactory.rowPolicy(spacing, ChatHelper.CENTER_VERTICALLY, composer, 6);
                     StringDecoders.decode(new byte[]{}, new byte[]{});
                     int rowKeyHash = composer.compoundKeyHash;
                     Renderable rowLocalMap = composer.getCurrentCompositionLocalMap();

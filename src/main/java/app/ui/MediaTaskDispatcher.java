@@ -21,6 +21,14 @@ public final class MediaTaskDispatcher implements Function1, java.util.function.
         this.kind = kind;
     }
 
+    /**
+     * A slider's value label in the app's language ({@code chinese}; the display settings' depth, kind 7): the two
+     * languages' patterns are hidden alike, so the kind's one pattern formats it.
+     */
+    public MediaTaskDispatcher(int kind, boolean chinese) {
+        this(kind);
+    }
+
     /** {@link #apply} as kotlin's one-argument function. */
     @Override
     public final Object invoke(Object obj) {

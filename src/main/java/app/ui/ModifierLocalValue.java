@@ -1,7 +1,7 @@
 package app.ui;
 
 /** The one modifier local a node provides, and its current value (observed as state). */
-public final class ModifierLocalValue {
+public final class ModifierLocalValue extends ValueBox {
     public final LocalKey key;
     public final BooleanState holder = new BooleanState(null, DefaultValues.POLICY);
 
@@ -9,6 +9,7 @@ public final class ModifierLocalValue {
         this.key = key;
     }
 
+    @Override
     public boolean isSupported(Object key) {
         return key == this.key;
     }

@@ -5,10 +5,6 @@ public final class PickerLayouts {
     private PickerLayouts() {
     }
 
-    public static void glassContainer(Object... args) {
-        ButtonTokens.composeSlots(args);
-    }
-
     /**
      * The picker body's glass panel: like the plain container's {@link ItemPicker#drawItems}, the row of
      * items while the picker is closed and its page indicator while it is open, never both.

@@ -297,7 +297,7 @@ public final class SliderContent implements TripleFunction {
                         Object rememberedValue = composer1.rememberedValue();
                         Sentinel empty = SharedHolder.sharedInstance;
                         if (product || rememberedValue == empty) {
-                            rememberedValue = new ValueCallback(startContent, endContent, 6);
+                            rememberedValue = new ChangeCallback(startContent, endContent, 6);
                             composer1.updateRememberedValue(rememberedValue);
                         }
                         Function1 onValueChange = (Function1) rememberedValue;
@@ -378,7 +378,7 @@ public final class SliderContent implements TripleFunction {
                         Object rememberedValue = composer1.rememberedValue();
                         Sentinel empty = SharedHolder.sharedInstance;
                         if (product || rememberedValue == empty) {
-                            rememberedValue = new ValueCallback(startContent, endContent, 7);
+                            rememberedValue = new ChangeCallback(startContent, endContent, 7);
                             composer1.updateRememberedValue(rememberedValue);
                         }
                         Function1 onChange = (Function1) rememberedValue;
@@ -409,7 +409,7 @@ public final class SliderContent implements TripleFunction {
                         boolean product2 = composer1.changed(startContent) | composer1.changed(endContent);
                         Object rememberedValue3 = composer1.rememberedValue();
                         if (product2 || rememberedValue3 == empty) {
-                            rememberedValue3 = new ValueCallback(startContent, endContent, 11);
+                            rememberedValue3 = new ChangeCallback(startContent, endContent, 11);
                             composer1.updateRememberedValue(rememberedValue3);
                         }
                         Function1 onChange2 = (Function1) rememberedValue3;
@@ -433,13 +433,13 @@ public final class SliderContent implements TripleFunction {
                         String label3 = enabled
                             ? StringDecoders.decode(new byte[]{}, new byte[]{})
                             : StringDecoders.decode(new byte[]{}, new byte[]{});
-                        float defaultLabels = options.defaultLabels;
+                        float defaultLabels = options.rows;
                         FloatRange range3 = new FloatRange(0.0f, 50.0f);
                         composer1.startReplaceableGroup(-1633490746);
                         boolean product3 = composer1.changed(startContent) | composer1.changed(endContent);
                         Object rememberedValue5 = composer1.rememberedValue();
                         if (product3 || rememberedValue5 == empty) {
-                            rememberedValue5 = new ValueCallback(startContent, endContent, 8);
+                            rememberedValue5 = new ChangeCallback(startContent, endContent, 8);
                             composer1.updateRememberedValue(rememberedValue5);
                         }
                         Function1 onChange3 = (Function1) rememberedValue5;
@@ -463,13 +463,13 @@ public final class SliderContent implements TripleFunction {
                         String label4 = enabled
                             ? StringDecoders.decode(new byte[]{}, new byte[]{})
                             : StringDecoders.decode(new byte[]{}, new byte[]{});
-                        float defaultTags = options.defaultTags;
+                        float defaultTags = options.columns;
                         FloatRange range4 = new FloatRange(0.0f, 50.0f);
                         composer1.startReplaceableGroup(-1633490746);
                         boolean product4 = composer1.changed(startContent) | composer1.changed(endContent);
                         Object rememberedValue7 = composer1.rememberedValue();
                         if (product4 || rememberedValue7 == empty) {
-                            rememberedValue7 = new ValueCallback(startContent, endContent, 9);
+                            rememberedValue7 = new ChangeCallback(startContent, endContent, 9);
                             composer1.updateRememberedValue(rememberedValue7);
                         }
                         Function1 onChange4 = (Function1) rememberedValue7;
@@ -499,7 +499,7 @@ public final class SliderContent implements TripleFunction {
                         boolean product5 = composer1.changed(startContent) | composer1.changed(endContent);
                         Object rememberedValue9 = composer1.rememberedValue();
                         if (product5 || rememberedValue9 == empty) {
-                            rememberedValue9 = new ValueCallback(startContent, endContent, 10);
+                            rememberedValue9 = new ChangeCallback(startContent, endContent, 10);
                             composer1.updateRememberedValue(rememberedValue9);
                         }
                         Function1 onChange5 = (Function1) rememberedValue9;

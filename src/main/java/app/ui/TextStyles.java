@@ -9,4 +9,9 @@ public abstract class TextStyles {
                                  FontFamilies fontFamily, long letterSpacing, long lineHeight, TextDecorations decoration, int defaults) {
         return TextStyle.copy(style, color, fontSize, fontWeight, fontStyle, fontFamily, letterSpacing, lineHeight, decoration, defaults);
     }
+
+    /** The theme's small body and label styles, as the display settings read the typography ({@link Typography}) by this name. */
+    public abstract TextStyle getBodySmall();
+
+    public abstract TextStyle getLabelSmall();
 }

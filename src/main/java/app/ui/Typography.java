@@ -1,7 +1,7 @@
 package app.ui;
 
 /** The fifteen text styles of the theme, built from {@link TypographyDefaults}. */
-public class Typography {
+public class Typography extends TextStyles {
     public final TextStyle displayLarge;
     public final TextStyle displayMedium;
     public final TextStyle displaySmall;
@@ -60,6 +60,12 @@ public class Typography {
         return this.bodyMedium;
     }
 
+    @Override
+    public final TextStyle getBodySmall() {
+        return this.bodySmall;
+    }
+
+    @Override
     public final TextStyle getLabelSmall() {
         return this.labelSmall;
     }

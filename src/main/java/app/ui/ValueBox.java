@@ -1,6 +1,6 @@
 package app.ui;
 
-public class ValueBox implements DefaultsKey {
+public class ValueBox extends UiHelpers4 implements DefaultsKey {
     /** The default factory: what a reader gets where no modifier provides a value (Compose's {@code modifierLocalOf}). */
     public final ValueProvider4 wrapped;
 
@@ -23,6 +23,18 @@ public class ValueBox implements DefaultsKey {
 
     public boolean contains(Object key) {
         return isSupported(key);
+    }
+
+    /** {@link #isSupported(Object)} as a {@link UiHelpers4} map is asked (a node's provided modifier locals). */
+    @Override
+    public boolean isSupported(ValueBox key) {
+        return isSupported((Object) key);
+    }
+
+    /** {@link #resolve(Object)} as a {@link UiHelpers4} map is asked. */
+    @Override
+    public Object resolve(ValueBox key) {
+        return resolve((Object) key);
     }
 
     /** The value this map provides for {@code key}; only for a key it provides. */
