@@ -46,6 +46,9 @@ public final class StateAction implements ValueProvider4, Function1 {
 
     @Override
     public final Object invoke(Object checked) {
+        if (this.kind >= 0) {
+            return invoke();
+        }
         boolean on = ((Boolean) checked).booleanValue();
         MutableValue draft = (MutableValue) this.primary;
         ScrollFlags f = (ScrollFlags) draft.getValue();
