@@ -1,6 +1,6 @@
 package app.ui;
 
-import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 /**
@@ -10,7 +10,7 @@ import java.util.List;
 public abstract class LayoutInfo {
     public final TextLines lines;
     /** Under the same name a lazy list's layout info ({@link LazyListHost}): the items its last layout showed ({@link ItemInfo}s). */
-    public List visibleItems = new ArrayList();
+    public List visibleItems = Collections.emptyList();
 
     protected LayoutInfo(TextLines lines) {
         this.lines = lines;

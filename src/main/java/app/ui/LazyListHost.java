@@ -12,6 +12,7 @@ public class LazyListHost extends LayoutInfo {
 
     public LazyListHost(int firstVisibleItemIndex, int firstVisibleItemScrollOffset) {
         super(null);
+        this.visibleItems = new java.util.ArrayList();
         this.index = new AnimationSpec(firstVisibleItemIndex);
         this.offset = new AnimationSpec(firstVisibleItemScrollOffset);
     }

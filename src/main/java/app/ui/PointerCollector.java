@@ -1,7 +1,6 @@
 package app.ui;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
 
 /**
  * The elevation pulse's launched effect ({@link ElevationSupport}), keyed on the selection set and the
@@ -41,40 +40,6 @@ public final class PointerCollector extends ArityLambda implements TwoArgFunctio
             return Unit.INSTANCE;
         }
         this.label = 1;
-        LifecycleEventRegistry lifecycle = this.owner.getNode();
-        if (lifecycle.getCurrentState() == LifecycleState.DESTROYED) {
-            return Unit.INSTANCE;
-        }
-        ContextProvider scope = (ContextProvider) this.scope;
-        SelectionSet selection = this.selection;
-        Trigger done = new Trigger(1, Trigger.intercept(this));
-        done.initCancellability();
-        JobHandle[] running = {null};
-        EventCallback observer = new EventCallback() {
-            @Override
-            public void accept(NodeProvider source, LifecycleEvent event) {
-                LifecycleState state = lifecycle.getCurrentState();
-                boolean started = state.compareTo(LifecycleState.STARTED) >= 0;
-                if (started && running[0] == null) {
-                    running[0] = CoroutineBuilders.launch(scope, null, new FlowCollectJob(selection, null), 3);
-                } else if (!started && running[0] != null) {
-                    running[0].cancel((java.util.concurrent.CancellationException) null);
-                    running[0] = null;
-                }
-                if (state == LifecycleState.DESTROYED) {
-                    lifecycle.removeObserver(this);
-                    done.resume(Unit.INSTANCE);
-                }
-            }
-        };
-        done.invokeOnCancellation((Function1) cause -> {
-            lifecycle.removeObserver(observer);
-            if (running[0] != null) {
-                running[0].cancel((java.util.concurrent.CancellationException) null);
-            }
-            return Unit.INSTANCE;
-        });
-        lifecycle.addObserver(observer);
-        return done.getResult();
+        return BandsScreen.runIfNotDestroyed(this.owner.getNode(), new FlowCollectJob(this.selection, null), this);
     }
 }
