@@ -10,7 +10,8 @@ import kotlin.jvm.functions.Function1;
 /**
  * A three-capture lambda the build merged under one name; {@code kind} picks the body. Kinds 2 and 3 are
  * the profile store's updates of one device's profile ({@link StateStore2#observeState},
- * {@link StateStore2#subscribe}): they take the stored {@link SavedAudioState} and return the new one.
+ * {@link StateStore2#subscribe}): they take the stored {@link SavedAudioState} and return the new one. Kind 12
+ * is the band value dialog's done action ({@link UiHelpers#parseValueInput}).
  */
 public final class ActionHandler3 implements Function1 {
     public final Object first;
@@ -57,6 +58,10 @@ public final class ActionHandler3 implements Function1 {
                 }
                 return withProfile(state, slot, SettingsSanitizer.sanitize(updated));
             }
+            case 12:
+                // The band value dialog's keyboard action (SettingsContent kind 2): the typed value applied.
+                UiHelpers.parseValueInput((ItemMode) this.first, (Function1) this.second, (MutableValue) this.third);
+                return kotlin.Unit.INSTANCE;
             default:
                 throw new IllegalStateException("ActionHandler3 kind " + this.kind);
         }

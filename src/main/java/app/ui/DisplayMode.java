@@ -1,8 +1,9 @@
 package app.ui;
 
-/** The three ways the reverb info panel labels its display (ReverbInfoPanel kind 4 picks a label by ordinal). */
-public enum DisplayMode {
-    DEFAULT,
-    ALTERNATE,
-    EXTENDED
+/**
+ * {@link ItemMode} (the band field the value dialog edits) under the name the dialog's text field
+ * (SettingsContent kind 2) and title (ReverbInfoPanel kind 4) give it; they read its ordinal.
+ */
+public interface DisplayMode {
+    int ordinal();
 }

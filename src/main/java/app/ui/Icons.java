@@ -4,12 +4,15 @@ import java.util.ArrayList;
 
 /**
  * The app's icons, each built once from its path data (24 x 24 viewport, filled, tinted by the caller).
- * The art is missing: each icon is a plain placeholder, one solid shape of its own. {@link #build}
+ * The art is missing: each icon is a plain placeholder, one solid shape of its own (CheckCircle and GraphicEq excepted:
+ * their paths stand in the first commit's Kotlin). {@link #build}
  * reads SVG path data (M, L, H, V, C, S, Z and their relative forms).
  */
 public final class Icons {
     static final String INFO = "M4,4H20V20H4Z";
-    static final String CHECK_CIRCLE = "M12,2L22,12L12,22L2,12Z";
+    /** Filled.CheckCircle, as StreamUtils.kt draws it. */
+    static final String CHECK_CIRCLE = "M12,2C6.48,2 2,6.48 2,12s4.48,10 10,10s10,-4.48 10,-10S17.52,2 12,2z"
+            + "M10,17l-5,-5l1.41,-1.41L10,14.17l7.59,-7.59L19,8l-9,9z";
     static final String EXPAND_MORE = "M4,8H20L12,18Z";
     static final String EXPAND_LESS = "M4,16H20L12,6Z";
     static final String KEYBOARD_ARROW_DOWN = "M6,9H18L12,16Z";
@@ -19,7 +22,9 @@ public final class Icons {
     static final String SETTINGS = "M8,2H16L22,8V16L16,22H8L2,16V8Z";
     static final String LAUNCH = "M3,12L12,3L21,12V21H3Z";
     static final String TUNE = "M2,9H22V15H2Z";
-    static final String GRAPHIC_EQ = "M9,2H15V22H9Z";
+    /** Filled.GraphicEq, as MathUtils.kt draws it. */
+    static final String GRAPHIC_EQ = "M7,18h2L9,6L7,6v12z" + "M11,22h2L13,2h-2v20z" + "M3,14h2v-4L3,10v4z" + "M15,18h2L17,6h-2v12z"
+            + "M19,10v4h2v-4h-2z";
     static final String ATTACH_FILE = "M10,2H14V22H10Z";
     static final String PERSON = "M12,2L22,10L18,22H6L2,10Z";
     static final String WARNING = "M12,2L23,21H1Z";

@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function1;
  * where a blurred window surface lies in its root; 9, 10 and 11 set the theme, the light/dark mode
  * and the page style of the appearance they are given.
  */
-public class IndexedFunction2 extends AbstractCollection implements Function1 {
+public class IndexedFunction2 extends AbstractCollection implements Function1, ValueProvider3 {
     public final int lambdaKind;
     public final Object target;
 
@@ -36,6 +36,12 @@ public class IndexedFunction2 extends AbstractCollection implements Function1 {
     @Override
     public int size() {
         return 0;
+    }
+
+    /** Kind 6, the main screen's settings-page callback over the settings store (ScaffoldContent page 2), is typed this way; its body is lost. */
+    @Override
+    public Object provide(ValueBox argument) {
+        return invoke(argument);
     }
 
     @Override

@@ -1,7 +1,11 @@
 package app.ui;
 
-/** How an animated list item takes its value input; the callers only pass it on and compare it. */
-public enum ItemMode {
-    NUMBER,
-    TEXT
+/**
+ * The field of a parametric band that the value dialog edits (MathUtils.kt's EditField): its frequency,
+ * gain or Q. The dialog's parts name it {@link DisplayMode} too (its text field and title).
+ */
+public enum ItemMode implements DisplayMode {
+    FREQUENCY,
+    GAIN,
+    Q
 }

@@ -146,15 +146,18 @@ public final class MathUtils {
         return type.jClass;
     }
 
-    /** A frequency as its label: kHz from 1000 Hz, whole Hz from 100. */
+    /** A frequency as its label (formatFrequency, MathUtils.kt): kHz in one (hidden) pattern from 10000 Hz, another from 1000 Hz, whole Hz from 100. */
     public static String formatDistance(float value) {
+        if (value >= 10000.0f) {
+            return String.format(StringDecoders.decode(new byte[]{}, new byte[]{}), Float.valueOf(value / 1000.0f));
+        }
         if (value >= 1000.0f) {
-            return String.format(StringDecoders.decode(new byte[]{}, new byte[]{}), value / 1000.0f);
+            return String.format(StringDecoders.decode(new byte[]{}, new byte[]{}), Float.valueOf(value / 1000.0f));
         }
         if (value >= 100.0f) {
-            return String.valueOf(Math.round(value));
+            return String.valueOf(UiHelpers.roundToInt(value));
         }
-        return String.format(StringDecoders.decode(new byte[]{}, new byte[]{}), value);
+        return String.format(StringDecoders.decode(new byte[]{}, new byte[]{}), Float.valueOf(value));
     }
 
     public static void vibrateOnce(Vibrator vibrator) {
@@ -271,25 +274,125 @@ public final class MathUtils {
     }
 
     /**
-     * One filter of the parametric bands' pager: its frequency (in kHz from 1000 Hz up, as the band
-     * row writes it) on a rounded chip, tinted with {@code color} when selected; a tap runs
-     * {@code onClick}, a long press {@code onLongClick}. Restarts through {@link SurfaceContent}.
+     * One band of the parametric bands' row (the first commit's EqBandCard, MathUtils.kt): a 112 dp card on the
+     * card colour (the muted one when not selected) that a tap selects ({@code onClick}); its top row holds the
+     * band's number on a small chip tinted with {@code color} and the frequency ({@link #formatDistance}), and,
+     * while selected, a 16 dp button that runs {@code onRemove}; its bottom row the gain (in {@code color}
+     * unless flat) and the Q, each in its (hidden) pattern. Restarts through {@link SurfaceContent}.
      */
-    public static void progressItem(int index, BiquadFilter band, boolean selected, ValueProvider4 onClick, ValueProvider4 onLongClick,
+    public static void progressItem(int index, BiquadFilter band, boolean selected, ValueProvider4 onClick, ValueProvider4 onRemove,
                                     ChainedElement modifier, long color, Composer composer, int changed) {
         composer.startRestartGroup(-1029318712);
-        float frequency = band.frequency;
-        String label = frequency >= 1000.0f ? StringFormatter.format(UiHelpers.roundToInt(frequency / 1000), "") : String.valueOf(UiHelpers.roundToInt(frequency));
         ChainedElement base = modifier == null ? NoOpModifier.INSTANCE : modifier;
-        RoundedShape shape = Shapes.rounded(8);
-        ChainedElement chip = androidx.compose.foundation.o.O(base, selected ? Color3.withAlpha(0.2f, color) : Color3.TRANSPARENT, shape);
-        ChainedElement clickable = androidx.compose.foundation.o.OO(ScopeProvider.clip(chip, shape), onClick, onLongClick);
-        ComposeFunctions.Text(label, androidx.compose.foundation.layout.o.oOo(clickable, 10, 6), selected ? color : 0L, 0L, null, null, 0L, null, 0L, 0,
-                false, 0, 0, null, composer, 0, 0, selected ? 131064 : 131068);
+        long background = selected ? ThemeColors.cardContainer(composer) : Color3.withAlpha(0.6f, ThemeColors.surfaceVariant(composer));
+        ChainedElement surface = AudioAttributesFactory.surface(androidx.compose.foundation.layout.I.Ooo(base, 112.0f), background, Shapes.rounded(12),
+                false, composer, 0, 0);
+        ChainedElement card = androidx.compose.foundation.layout.o.oOo(androidx.compose.foundation.o.oO(surface, false, null, null, onClick, 7), 8.0f, 6.0f);
+        AudioAttributesFactory.box(card, ChatHelper.TOP_START, false, (kotlin.jvm.functions.Function2) (c, ch) -> {
+            Composer box = (Composer) c;
+            ColumnMeasurePolicy column = BoxFactory.columnMeasurePolicy(Shapes.createDefaultCorner(3), ChatHelper.ALIGN_START, box, 0);
+            AudioAttributesFactory.layout(NoOpModifier.INSTANCE, column, (kotlin.jvm.functions.Function2) (c2, ch2) -> {
+                Composer col = (Composer) c2;
+                ChainedElement fillWidth = androidx.compose.foundation.layout.I.Oo(NoOpModifier.INSTANCE);
+                RowMeasurePolicy between = BoxFactory.rowMeasurePolicy(Shapes.getSpaceBetween(), ChatHelper.CENTER_VERTICALLY, col, 54);
+                AudioAttributesFactory.layout(fillWidth, between, (kotlin.jvm.functions.Function2) (c3, ch3) -> {
+                    Composer top = (Composer) c3;
+                    RowMeasurePolicy spaced = BoxFactory.rowMeasurePolicy(Shapes.createDefaultCorner(4), ChatHelper.CENTER_VERTICALLY, top, 54);
+                    AudioAttributesFactory.layout(NoOpModifier.INSTANCE, spaced, (kotlin.jvm.functions.Function2) (c4, ch4) -> {
+                        Composer left = (Composer) c4;
+                        long chip = selected ? Color3.withAlpha(0.22f, color) : Color3.withAlpha(0.6f, ThemeColors.cardContainer(left));
+                        AudioAttributesFactory.Surface(null, Shapes.rounded(4), chip, 0L, 0.0f, 0.0f, null, null, true, null,
+                                (kotlin.jvm.functions.Function2) (c5, ch5) -> {
+                                    indexBadge(index, color, selected, (Composer) c5);
+                                    return kotlin.Unit.INSTANCE;
+                                }, left, 0, 0, 1017);
+                        AnimatedLabel.show(formatDistance(band.frequency), NoOpModifier.INSTANCE, band.frequency, ThemeColors.onSurface(left), TextUnit.sp(12),
+                                BandSetFactory.semiBold(), null, 0, 0L, null, null, left, 0, 0, 0);
+                        return kotlin.Unit.INSTANCE;
+                    }, WeightModifier.INSTANCE, top);
+                    if (selected) {
+                        AudioAttributesFactory.iconButton(onRemove, androidx.compose.foundation.layout.I.ooo(NoOpModifier.INSTANCE, 16.0f), true, null, null,
+                                (kotlin.jvm.functions.Function2) (c5, ch5) -> {
+                                    ComposeUtils.Icon(removeIcon(), null, null, AudioAttributesFactory.contentColor((Composer) c5), (Composer) c5, 0, 0);
+                                    return kotlin.Unit.INSTANCE;
+                                }, top, 0, 0);
+                    }
+                    return kotlin.Unit.INSTANCE;
+                }, WeightModifier.INSTANCE, col);
+                RowMeasurePolicy bottomRow = BoxFactory.rowMeasurePolicy(Shapes.getSpaceBetween(), ChatHelper.CENTER_VERTICALLY, col, 54);
+                AudioAttributesFactory.layout(fillWidth, bottomRow, (kotlin.jvm.functions.Function2) (c3, ch3) -> {
+                    Composer bottom = (Composer) c3;
+                    float gain = band.gainDb;
+                    String sign = gain >= 0.0f ? StringDecoders.decode(new byte[]{}, new byte[]{}) : "";
+                    String gainText = String.format(StringDecoders.decode(new byte[]{}, new byte[]{}), Float.valueOf(gain));
+                    AnimatedLabel.show(sign + gainText, NoOpModifier.INSTANCE, gain, gain == 0.0f ? ThemeColors.muted(bottom) : color, TextUnit.sp(11),
+                            BandSetFactory.medium(), null, 0, 0L, null, null, bottom, 0, 0, 0);
+                    String qText = String.format(StringDecoders.decode(new byte[]{}, new byte[]{}), Double.valueOf(band.q));
+                    AnimatedLabel.show(qText, NoOpModifier.INSTANCE, band.q, ThemeColors.muted(bottom), TextUnit.sp(10), null, null, 0, 0L, null, null, bottom, 0, 0, 0);
+                    return kotlin.Unit.INSTANCE;
+                }, WeightModifier.INSTANCE, col);
+                return kotlin.Unit.INSTANCE;
+            }, WeightModifier.INSTANCE, box);
+            return kotlin.Unit.INSTANCE;
+        }, composer);
         ComposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new SurfaceContent(index, band, selected, onClick, onLongClick, modifier, color, changed));
+            scope.updateScope(new SurfaceContent(index, band, selected, onClick, onRemove, modifier, color, changed));
         }
+    }
+
+    /**
+     * The first commit's ActionButtonRow (MathUtils.kt), also restarted by ActionLambda2 kind 2: a full-width flow row
+     * of the two action buttons, rows 4 dp apart: the primary one (filled, enabled while {@code enabled}) runs
+     * {@code onPrimary}, the secondary one (outlined) {@code onSecondary}. Their (hidden) labels follow the app language.
+     */
+    public static void dialogSection(ValueProvider4 onPrimary, ValueProvider4 onSecondary, NoOpModifier modifier, boolean enabled, Composer composer,
+                                     int changed) {
+        composer.startRestartGroup(-1468352251);
+        boolean isAlternate = composer.consume(Languages.LOCAL) == AppLanguage.Alternate;
+        ChainedElement row = androidx.compose.foundation.layout.I.oO(modifier == null ? NoOpModifier.INSTANCE : modifier, 1.0f);
+        FlowLayout.flowRow(row, Shapes.createDefaultCorner(8), Shapes.createDefaultCorner(4), null, 0, 0, (kotlin.jvm.functions.Function2) (c, ch) -> {
+            actionButtons(onPrimary, enabled, onSecondary, isAlternate, (Composer) c);
+            return kotlin.Unit.INSTANCE;
+        }, composer, 0, 56);
+        ComposeScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope((kotlin.jvm.functions.Function2) (next, ignored) -> {
+                dialogSection(onPrimary, onSecondary, modifier, enabled, (Composer) next, changed | 1);
+                return kotlin.Unit.INSTANCE;
+            });
+        }
+    }
+
+    /** ActionButtonRow's buttons: the primary action (filled) and the secondary one (outlined), each with its (hidden) label. */
+    private static void actionButtons(ValueProvider4 onPrimary, boolean enabled, ValueProvider4 onSecondary, boolean isAlternate, Composer composer) {
+        String primary = isAlternate ? StringDecoders.decode(new byte[]{}, new byte[]{}) : StringDecoders.decode(new byte[]{}, new byte[]{});
+        String secondary = isAlternate ? StringDecoders.decode(new byte[]{}, new byte[]{}) : StringDecoders.decode(new byte[]{}, new byte[]{});
+        AudioAttributesFactory.button(onPrimary, null, enabled, null, null, null, null, null, (kotlin.jvm.functions.Function2) (c, ch) -> {
+            ComposeFunctions.Text(primary, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, (Composer) c, 0, 0, 131070);
+            return kotlin.Unit.INSTANCE;
+        }, composer, 0, 0);
+        AudioAttributesFactory.outlinedButton(onSecondary, null, true, null, null, null, null, null, (kotlin.jvm.functions.Function2) (c, ch) -> {
+            ComposeFunctions.Text(secondary, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, (Composer) c, 0, 0, 131070);
+            return kotlin.Unit.INSTANCE;
+        }, composer, 0, 0);
+    }
+
+    /** The band's number (from 1) on its chip, in {@code color} when selected. */
+    private static void indexBadge(int index, long color, boolean selected, Composer composer) {
+        ComposeFunctions.Text(String.valueOf(index + 1), androidx.compose.foundation.layout.o.oOo(NoOpModifier.INSTANCE, 4.0f, 1.0f),
+                selected ? color : ThemeColors.muted(composer), TextUnit.sp(10), BandSetFactory.semiBold(), null, 0L, null, 0L, 0, false, 0, 0, null,
+                composer, 0, 0, 131024);
+    }
+
+    private static ParagraphStyleKey removeIcon;
+
+    /** The remove button's icon (Filled.Clear, as the settings labels draw it). */
+    private static ParagraphStyleKey removeIcon() {
+        if (removeIcon == null) {
+            removeIcon = Icons.build("Filled.Clear", "M19,6.41L17.59,5L12,10.59L6.41,5L5,6.41L10.59,12L5,17.59L6.41,19L12,13.41L17.59,19L19,17.59L13.41,12Z", false);
+        }
+        return removeIcon;
     }
 
     /** {@link UiHelpers4#selectableList} under the name its restart lambda ({@link InterceptorChain}) calls it. */
@@ -342,6 +445,85 @@ public final class MathUtils {
         AudioAttributesFactory.box(chip, Alignment3.CENTER, false, (kotlin.jvm.functions.Function2) (c, ch) -> {
             ComposeFunctions.Text(StringDecoders.decode(new byte[]{}, new byte[]{}), null, color, ComposeHelpers.intToLongBits(12), weight, null, 0L,
                     null, 0L, 0, false, 0, 0, null, (Composer) c, 0, 0, 131026);
+            return kotlin.Unit.INSTANCE;
+        }, composer);
+    }
+
+    /**
+     * The main screen's bottom tab bar (the first commit's BottomTabBar, MathUtils.kt; ParamLambda kind 1 is its restart
+     * lambda): a full-width column on the panel colour (a glass panel rounded 24 dp at the top when the glass look is on)
+     * padded by the window insets, a faint divider, then a row at least 56 dp tall of one tab per {@link IconEntry#all}
+     * entry, each an equal share of the width, selectable with the tab role: its icon (20 dp) over its label (the
+     * alternate label in the app's alternate language), the selected one on a faint primary fill (colours animated over
+     * 200 ms). A tap runs {@code onTabSelected} with the tab's id.
+     */
+    public static void stepControl(int selectedTabId, kotlin.jvm.functions.Function1 onTabSelected, NoOpModifier modifier, Composer composer, int changed) {
+        composer.startRestartGroup(-1412207390);
+        ChainedElement base = modifier == null ? NoOpModifier.INSTANCE : modifier;
+        AppLanguage language = (AppLanguage) composer.consume(Languages.current());
+        long panel = ThemeColors.surface(composer);
+        ChainedElement background = WindowSurface.isEnabled(composer)
+                ? AudioAttributesFactory.background(base, panel, Shapes.roundedShape(24.0f, 24.0f, 0.0f, 0.0f, 12), false, composer, 0, 0)
+                : androidx.compose.foundation.o.l(base, panel);
+        ChainedElement column = LayoutUtils.withInsets(androidx.compose.foundation.layout.I.Oo(base).then(background), new InsetsSpec(3, 5));
+        AudioAttributesFactory.column(column, (kotlin.jvm.functions.Function2) (c, ch) -> {
+            Composer inner = (Composer) c;
+            Preconditions.divider(null, 0.8f, Color3.copy(0.5f, ThemeColors.cardContainer(inner)), inner, 0, 1);
+            ChainedElement row = androidx.compose.foundation.layout.o.oOo(
+                    androidx.compose.foundation.layout.I.lI(androidx.compose.foundation.layout.I.Oo(base), 56.0f, 0.0f, 2), 8.0f, 6.0f);
+            RowMeasurePolicy policy = BoxFactory.rowMeasurePolicy(Shapes.spacedBy(6), ChatHelper.CENTER_VERTICALLY, inner, 54);
+            AudioAttributesFactory.layout(row, policy, (kotlin.jvm.functions.Function2) (c2, ch2) -> {
+                for (Object tab : IconEntry.all) {
+                    tab((IconEntry) tab, selectedTabId == ((IconEntry) tab).type, language, onTabSelected, panel, (Composer) c2);
+                }
+                return kotlin.Unit.INSTANCE;
+            }, WeightModifier.INSTANCE, inner);
+            return kotlin.Unit.INSTANCE;
+        }, composer);
+        ComposeScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope((kotlin.jvm.functions.Function2) (next, ignored) -> {
+                stepControl(selectedTabId, onTabSelected, modifier, (Composer) next, changed | 1);
+                return kotlin.Unit.INSTANCE;
+            });
+        }
+    }
+
+    /** One tab of {@link #stepControl}. */
+    private static void tab(IconEntry tab, boolean selected, AppLanguage language, kotlin.jvm.functions.Function1 onTabSelected, long panel, Composer composer) {
+        Object source = composer.rememberedValue();
+        if (source == SharedHolder.sharedInstance) {
+            source = StringFormatter.createInteractionSource(composer);
+        }
+        long primary = ThemeColors.primary(composer);
+        long unselected = ThemeColors.secondaryText(composer);
+        long fill = ((Color3) ColorAnimationKt.animateColorAsState(selected ? Color3.copy(0.16f, primary) : Color3.TRANSPARENT,
+                BandBuilder.animationSpec(200, 0, null, 6), StringDecoders.decode(new byte[]{}, new byte[]{}), composer, 0, 0).getValue()).value;
+        long tint = ((Color3) ColorAnimationKt.animateColorAsState(selected ? primary : unselected,
+                BandBuilder.animationSpec(200, 0, null, 6), StringDecoders.decode(new byte[]{}, new byte[]{}), composer, 0, 0).getValue()).value;
+        ChainedElement surface = AudioAttributesFactory.background(WeightModifier.INSTANCE.weight(1.0f), selected ? fill : panel, Shapes.roundedShape(20),
+                selected, composer, 0, 0);
+        ValueProvider4 onClick = () -> {
+            onTabSelected.invoke(Integer.valueOf(tab.type));
+            return kotlin.Unit.INSTANCE;
+        };
+        ChainedElement box = androidx.compose.foundation.layout.o.oOO(androidx.compose.foundation.selection.O.o(surface, selected, (Interaction) source, null,
+                true, ItemRole.of(ItemRole.TAB), onClick), 0.0f, 6.0f, 1);
+        String label = language == AppLanguage.Alternate ? tab.groupName : tab.name;
+        long textColor = selected ? ThemeColors.onSurface(composer) : unselected;
+        FontWeight weight = selected ? BandSetFactory.semiBold() : BandSetFactory.normal();
+        AudioAttributesFactory.box(box, Alignment3.CENTER, false, (kotlin.jvm.functions.Function2) (c, ch) -> {
+            Composer inner = (Composer) c;
+            ColumnMeasurePolicy policy = BoxFactory.columnMeasurePolicy(Shapes.spacedBy(4), ChatHelper.CENTER_HORIZONTALLY, inner, 54);
+            AudioAttributesFactory.layout(NoOpModifier.INSTANCE, policy, (kotlin.jvm.functions.Function2) (c2, ch2) -> {
+                Composer content = (Composer) c2;
+                if (tab.icon != null) {
+                    IconViews.draw(tab.icon, null, androidx.compose.foundation.layout.I.ooo(NoOpModifier.INSTANCE, 20.0f), tint, content, 432, 0);
+                }
+                ComposeFunctions.Text(label, null, textColor, TextUnit.sp(11), weight, null, 0L, ColumnAlignment.of(3), TextUnit.sp(14), 2, false, 2, 0,
+                        null, content, 0, 0, 119250);
+                return kotlin.Unit.INSTANCE;
+            }, WeightModifier.INSTANCE, inner);
             return kotlin.Unit.INSTANCE;
         }, composer);
     }

@@ -1,9 +1,12 @@
 package app.ui;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
- * The main screen scaffold's bottom-bar slot, which draws nothing: it holds the screen's back handling. The
+ * The main screen scaffold's bottom-bar slot: the bottom tab bar ({@link MathUtils#stepControl}, the first
+ * commit's BottomTabBar), its selected tab the outer page and a tap moving the page to the tab's id; it also
+ * holds the screen's back handling. The
  * three states hold the back actions its pages put there (a {@code Function0} or null); while the one for the
  * pager's page is set (the previous-page action off the first page, the close action on it), the back
  * gesture runs it, as {@link SnapshotFactory#animation} picks it (the same {@link ActionTask} kind 7 the last
@@ -45,6 +48,18 @@ public final class QueryEffectRunner implements TwoArgFunction {
         }
         composer.endReplaceGroup();
         AudioAttributesFactory.backHandler((ValueProvider4) remembered, Boolean.valueOf(enabled), composer, 0);
+        composer.startReplaceGroup(5004770);
+        boolean pageChanged = composer.changed(pagerState);
+        Object onTabSelected = composer.rememberedValue();
+        if (pageChanged || onTabSelected == SharedHolder.sharedInstance) {
+            onTabSelected = (Function1) id -> {
+                pagerState.setIntValue(((Number) id).intValue());
+                return Unit.INSTANCE;
+            };
+            composer.updateRememberedValue(onTabSelected);
+        }
+        composer.endReplaceGroup();
+        MathUtils.stepControl(pagerState.intValue(), (Function1) onTabSelected, NoOpModifier.INSTANCE, composer, 0);
         return Unit.INSTANCE;
     }
 }

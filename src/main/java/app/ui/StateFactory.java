@@ -38,8 +38,9 @@ public abstract class StateFactory {
         return mutableStateOf(value);
     }
 
-    public static BooleanState create() {
-        return mutableStateOf(null);
+    /** The icon of the bottom tab {@link UnavailableState} (id 3): the getter the first commit called here is lost, so none. */
+    public static ParagraphStyleKey create() {
+        return null;
     }
 
     /**

@@ -168,16 +168,54 @@ public final class UiHelpers {
 
     // ---- input ----
 
-    /** Hands the text of an item's input to its callback: as a number for number items, when it reads as one. */
-    public static void parseValueInput(ItemMode mode, Function1 callback, MutableValue text) {
-        String value = String.valueOf(text.getValue());
-        if (mode == ItemMode.NUMBER) {
-            Float number = StringsKt.toFloatOrNull(value);
-            if (number != null) {
-                callback.invoke(number);
+    /**
+     * applyEditedValue (MathUtils.kt): the value dialog's text, trimmed and lower-cased, read as the value of
+     * {@code field} and handed to {@code onValue} when it reads as a number: a frequency (a trailing unit
+     * dropped, in kHz with its suffix) kept within 20..20000, a gain (its unit dropped) within -40..40, a Q
+     * (its leading token dropped) within 0.1..10. The units are hidden strings.
+     */
+    public static void parseValueInput(ItemMode field, Function1 onValue, MutableValue text) {
+        String input = StringsKt.trim((CharSequence) String.valueOf(text.getValue())).toString().toLowerCase(java.util.Locale.ROOT);
+        Float result = null;
+        if (input.length() > 0) {
+            switch (field.ordinal()) {
+                case 0: {
+                    String digits = StringsKt.trim((CharSequence) StringsKt.removeSuffix(input, (CharSequence) StringDecoders.decode(new byte[]{}, new byte[]{})))
+                            .toString();
+                    Float parsed;
+                    if (digits.endsWith(StringDecoders.decode(new byte[]{}, new byte[]{}))) {
+                        Float kilo = StringsKt.toFloatOrNull(StringsKt.removeSuffix(digits, (CharSequence) StringDecoders.decode(new byte[]{}, new byte[]{})));
+                        parsed = kilo != null ? Float.valueOf(kilo.floatValue() * 1000.0f) : null;
+                    } else {
+                        parsed = StringsKt.toFloatOrNull(digits);
+                    }
+                    if (parsed != null) {
+                        result = MathUtils.coerceInFloat(parsed.floatValue(), 20.0f, 20000.0f);
+                    }
+                    break;
+                }
+                case 1: {
+                    Float parsed = StringsKt.toFloatOrNull(StringsKt.trim((CharSequence) StringsKt.removeSuffix(input,
+                            (CharSequence) StringDecoders.decode(new byte[]{}, new byte[]{}))).toString());
+                    if (parsed != null) {
+                        result = MathUtils.coerceInFloat(parsed.floatValue(), -40.0f, 40.0f);
+                    }
+                    break;
+                }
+                case 2: {
+                    Float parsed = StringsKt.toFloatOrNull(StringsKt.trim((CharSequence) StringsKt.removePrefix(input,
+                            (CharSequence) StringDecoders.decode(new byte[]{}, new byte[]{}))).toString());
+                    if (parsed != null) {
+                        result = MathUtils.coerceInFloat(parsed.floatValue(), 0.1f, 10.0f);
+                    }
+                    break;
+                }
+                default:
+                    throw new kotlin.NoWhenBranchMatchedException();
             }
-        } else {
-            callback.invoke(value);
+        }
+        if (result != null) {
+            onValue.invoke(result);
         }
     }
 

@@ -7,7 +7,7 @@ import android.net.Uri;
 
 import com.zaldenex.app.service.BgSyncService;
 
-public final class ViewModelCallback implements Function1 {
+public final class ViewModelCallback implements Function1, ValueProvider3 {
     public final int kind;
     public final PlaybackController viewModel;
 
@@ -241,5 +241,11 @@ public final class ViewModelCallback implements Function1 {
                 playbackViewModel.selectTrackIndex(it4);
                 return unit;
         }
+    }
+
+    /** {@link #invoke} under the one-argument name ScaffoldContent's settings page types kind 10 by. */
+    @Override
+    public final Object provide(ValueBox value) {
+        return invoke(value);
     }
 }

@@ -86,6 +86,39 @@ public class MainScreenTest {
         assertTrue("the screen follows the engine: the start time of a sync shows once it is on", on > off);
     }
 
+    /** The bottom tabs (one per outer page, the first selected) move the outer page: the third opens the settings page in place of the first page's switch row and picker, the first brings them back. */
+    @Test
+    public void theBottomTabsMoveTheOuterPage() throws Exception {
+        Start.bindEngineService();
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        Start.settle();
+        activity.onBackPressed();
+        Start.settle();
+        Map<Integer, AccessibilityNodeInfo> first = nodes(activity);
+        java.util.List<Integer> tabs = new java.util.ArrayList<>();
+        for (Map.Entry<Integer, AccessibilityNodeInfo> node : first.entrySet()) {
+            if (node.getValue().isClickable() && (node.getValue().isSelected() || !tabs.isEmpty()) && tabs.size() < 5) {
+                tabs.add(node.getKey());
+            }
+        }
+
+        assertTrue(provider(activity).performAction(tabs.get(2), AccessibilityNodeInfo.ACTION_CLICK, null));
+        Start.settle();
+        Map<Integer, AccessibilityNodeInfo> settings = nodes(activity);
+        assertTrue(settings.get(tabs.get(2)).isSelected());
+        assertFalse(settings.get(tabs.get(0)).isSelected());
+        for (Map.Entry<Integer, AccessibilityNodeInfo> node : first.entrySet()) {
+            assertTrue("the first page's controls are gone", !node.getValue().isClickable() || tabs.contains(node.getKey()) || !settings.containsKey(node.getKey()));
+        }
+        settings.keySet().removeAll(first.keySet());
+        assertTrue("the settings page's card", settings.values().stream().anyMatch(AccessibilityNodeInfo::isClickable));
+
+        assertTrue(provider(activity).performAction(tabs.get(0), AccessibilityNodeInfo.ACTION_CLICK, null));
+        Start.settle();
+        assertEquals("the first page again", first.size(), nodes(activity).size());
+        assertTrue(nodes(activity).get(tabs.get(0)).isSelected());
+    }
+
     private static AccessibilityNodeProvider provider(MainActivity activity) {
         return MainActivityTest.find(activity.getWindow().getDecorView()).getAccessibilityNodeProvider();
     }
