@@ -330,7 +330,7 @@ public final class AudioBridge {
     }
 
     /**
-     * The vibration motor report dialog (Material's AlertDialog, its defaults): the report of
+     * The vibration motor report dialog (Material's AlertDialog, its defaults: the theme's extra-large shape, elevation level 3): the report of
      * {@code halInfo} ({@link MotorReportContent} kind 1) as its text, in Chinese when
      * {@code localized}, with {@code accent} for the running mode; the confirm button (kind 0) and a
      * tap outside or back run {@code onDismiss}.
@@ -343,9 +343,9 @@ public final class AudioBridge {
         } else {
             ContentSlot confirm = Composables.composableLambda(-1553021785, new MotorReportContent(accent, onDismiss, localized), composer);
             ContentSlot report = Composables.composableLambda(-1553021784, new MotorReportContent(localized, halInfo, accent), composer);
-            LayoutDefaults.Scaffold(onDismiss, confirm, NoOpModifier.INSTANCE, null, null, null, report, Shapes.rounded(28),
+            LayoutDefaults.Scaffold(onDismiss, confirm, NoOpModifier.INSTANCE, null, null, null, report, ((ShapeSet) composer.consume(LocalShapes.provider)).extraLarge,
                     ThemeColors.surface(composer), ThemeColors.secondary(composer), ThemeColors.onSurface(composer),
-                    ThemeColors.onSurfaceVariant(composer), 6.0f, new PolicyFlags(true, ParentMode.Inherit, true, true), composer, 0, 0);
+                    ThemeColors.onSurfaceVariant(composer), ElevationLevels.ELEVATION_HIGH, new PolicyFlags(7), composer, 0, 0);
         }
         ComposeScope scope = composer.endRestartGroup();
         if (scope != null) {

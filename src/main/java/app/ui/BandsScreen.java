@@ -244,15 +244,9 @@ public class BandsScreen {
         return change.previousPressed && !change.pressed;
     }
 
-    /**
-     * A labelled slider with its own thumb (EffectApplier2 kind 1 recomposes it): {@code label} and the
-     * value as {@code format} shows it over the app's slider ({@link Components#slider}) across
-     * {@code range}, in {@code color} (the primary colour when 0), {@code thumb} its thumb slot;
-     * {@code onChange} hears each value, {@code onFinish} the end of a drag.
-     */
+    /** {@link AudioBridge#applyEffect} (the labelled slider with its own thumb) under the name EffectApplier2 kind 1 recomposes it by. */
     public static void TextLabel(float value, int changed, long color, FloatBounds range, Composer composer, ValueProvider4 onFinish,
                                    kotlin.jvm.functions.Function1 onChange, kotlin.jvm.functions.Function1 format, ContentSlot thumb, String label) {
-        Components.slider(value, range, onChange, null, label, thumb, format, color == 0L ? Color3.UNSPECIFIED : color, 0.0f, false, 0.0f, false,
-                onFinish, true, false, composer, 0, 0, 8 | 256 | 512 | 1024 | 2048 | 16384);
+        AudioBridge.applyEffect(value, changed, color, range, composer, onFinish, onChange, format, thumb, label);
     }
 }

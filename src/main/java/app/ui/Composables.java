@@ -311,11 +311,7 @@ public final class Composables {
     public static void renderText(String label, float value, Object range, Function1 onChange, ValueProvider4 onFinished, Function1 format,
                                   String hint, float step, ChainedElement modifier, Composer composer, int changed) {
         composer.startRestartGroup(-1903815202);
-        Components.slider(value, (FloatRange) range, onChange, modifier, label, null, format, 0L, step, step > 0.0f, 0.0f, false, onFinished, true,
-                false, composer, 0, 0, (modifier == null ? 8 : 0) | 32 | 128 | 2048 | 16384);
-        if (hint != null && !hint.isEmpty()) {
-            ComposeFunctions.Text(hint, null, ThemeColors.onSurfaceVariant(composer), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
-        }
+        Lambdas.sliderRow(label, value, (FloatRange) range, onChange, onFinished, format, hint, step, modifier, composer);
         ComposeScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope((next, ignored) -> {

@@ -93,7 +93,7 @@ public final class DelayHelper {
                     boolean allDown = true;
                     for (int i = 0; i < changes.size(); i++) {
                         PointerChange change = (PointerChange) changes.get(i);
-                        allDown &= change.pressed && !change.previousPressed && !change.isConsumed();
+                        allDown &= change.changedToDown();
                     }
                     if (allDown && !changes.isEmpty()) {
                         return changes.get(0);

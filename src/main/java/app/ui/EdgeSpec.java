@@ -10,7 +10,7 @@ public final class EdgeSpec extends LambdaBase implements TripleFunction {
     private final ComposeLambda factory;
 
     public EdgeSpec(int first, int second) {
-        super(first);
+        super(3);
         this.sides = first | second;
         this.factory = new ComposeLambda(first, second);
     }

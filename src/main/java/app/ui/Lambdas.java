@@ -22,11 +22,17 @@ public final class Lambdas {
     public static void sliderRow(String label, float value, FloatRange range, kotlin.jvm.functions.Function1 onChange, ValueProvider4 onCommit,
                                  kotlin.jvm.functions.Function1 format, String hint, float step, Composer composer) {
         composer.startReplaceGroup(-1903815201);
-        Components.slider(value, range, onChange, null, label, null, format, 0L, step, step > 0.0f, 0.0f, false, onCommit, true, false,
-                composer, 0, 0, 19624);
+        sliderRow(label, value, range, onChange, onCommit, format, hint, step, null, composer);
+        composer.endGroup();
+    }
+
+    /** The row's slider, on {@code modifier} (none when null), and its hint (also RenderAction's row, {@link Composables#renderText}). */
+    static void sliderRow(String label, float value, FloatRange range, kotlin.jvm.functions.Function1 onChange, ValueProvider4 onCommit,
+                          kotlin.jvm.functions.Function1 format, String hint, float step, ChainedElement modifier, Composer composer) {
+        Components.slider(value, range, onChange, modifier, label, null, format, 0L, step, step > 0.0f, 0.0f, false, onCommit, true, false,
+                composer, 0, 0, (modifier == null ? 8 : 0) | 19616);
         if (hint != null && !hint.isEmpty()) {
             ComposeFunctions.Text(hint, null, ThemeColors.onSurfaceVariant(composer), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
         }
-        composer.endGroup();
     }
 }

@@ -378,21 +378,19 @@ public final class MathUtils {
         }, composer, 0, 0);
     }
 
-    /** The band's number (from 1) on its chip, in {@code color} when selected. */
+    /** EqBandIndexBadge (its body is lost in the cut; this is the plainest reading of its name and arguments): the band's number from 1, in {@code color} when selected. */
     private static void indexBadge(int index, long color, boolean selected, Composer composer) {
         ComposeFunctions.Text(String.valueOf(index + 1), androidx.compose.foundation.layout.o.oOo(NoOpModifier.INSTANCE, 4.0f, 1.0f),
                 selected ? color : ThemeColors.muted(composer), TextUnit.sp(10), BandSetFactory.semiBold(), null, 0L, null, 0L, 0, false, 0, 0, null,
                 composer, 0, 0, 131024);
     }
 
-    private static ParagraphStyleKey removeIcon;
-
-    /** The remove button's icon (Filled.Clear, as the settings labels draw it). */
+    /** The remove button's icon: Filled.Clear, in the cache the settings labels (SettingsLabelsRenderer) build it into. */
     private static ParagraphStyleKey removeIcon() {
-        if (removeIcon == null) {
-            removeIcon = Icons.build("Filled.Clear", "M19,6.41L17.59,5L12,10.59L6.41,5L5,6.41L10.59,12L5,17.59L6.41,19L12,13.41L17.59,19L19,17.59L13.41,12Z", false);
+        if (LayoutNodes.clearIcon == null) {
+            LayoutNodes.clearIcon = Icons.build("Filled.Clear", "M19,6.41L17.59,5L12,10.59L6.41,5L5,6.41L10.59,12L5,17.59L6.41,19L12,13.41L17.59,19L19,17.59L13.41,12Z", false);
         }
-        return removeIcon;
+        return LayoutNodes.clearIcon;
     }
 
     /** {@link UiHelpers4#selectableList} under the name its restart lambda ({@link InterceptorChain}) calls it. */
@@ -517,9 +515,7 @@ public final class MathUtils {
             ColumnMeasurePolicy policy = BoxFactory.columnMeasurePolicy(Shapes.spacedBy(4), ChatHelper.CENTER_HORIZONTALLY, inner, 54);
             AudioAttributesFactory.layout(NoOpModifier.INSTANCE, policy, (kotlin.jvm.functions.Function2) (c2, ch2) -> {
                 Composer content = (Composer) c2;
-                if (tab.icon != null) {
-                    IconViews.draw(tab.icon, null, androidx.compose.foundation.layout.I.ooo(NoOpModifier.INSTANCE, 20.0f), tint, content, 432, 0);
-                }
+                IconViews.draw(tab.icon, null, androidx.compose.foundation.layout.I.ooo(NoOpModifier.INSTANCE, 20.0f), tint, content, 432, 0);
                 ComposeFunctions.Text(label, null, textColor, TextUnit.sp(11), weight, null, 0L, ColumnAlignment.of(3), TextUnit.sp(14), 2, false, 2, 0,
                         null, content, 0, 0, 119250);
                 return kotlin.Unit.INSTANCE;

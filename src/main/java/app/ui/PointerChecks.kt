@@ -35,7 +35,7 @@ fun PointerScope.touchPadding(): Long {
 object PointerChangeChecks {
     /** Compose's changedToUp: the pointer went up in this event and nobody consumed that. */
     @JvmStatic
-    fun changedToUp(change: PointerChange): Boolean = !change.isConsumed() && change.previousPressed && !change.pressed
+    fun changedToUp(change: PointerChange): Boolean = change.changedToUp()
 
     /** Compose's isOutOfBounds: the pointer is outside [size] (packed ints) widened by [padding] (packed floats). */
     @JvmStatic

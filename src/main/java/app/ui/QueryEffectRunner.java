@@ -7,10 +7,10 @@ import kotlin.jvm.functions.Function1;
  * The main screen scaffold's bottom-bar slot: the bottom tab bar ({@link MathUtils#stepControl}, the first
  * commit's BottomTabBar), its selected tab the outer page and a tap moving the page to the tab's id; it also
  * holds the screen's back handling. The
- * three states hold the back actions its pages put there (a {@code Function0} or null); while the one for the
- * pager's page is set (the previous-page action off the first page, the close action on it), the back
- * gesture runs it, as {@link SnapshotFactory#animation} picks it (the same {@link ActionTask} kind 7 the last
- * page runs).
+ * three states hold the back actions its pages put there (a {@code Function0} or null); off the first page, or
+ * while the close action is set on it, the back gesture runs {@link SnapshotFactory#animation} (the same
+ * {@link ActionTask} kind 7 the last page runs, as the top bar's back button): the page's action if set, else
+ * back to the first page.
  */
 public final class QueryEffectRunner implements TwoArgFunction {
     public final MutableValue previousAction;
@@ -37,7 +37,7 @@ public final class QueryEffectRunner implements TwoArgFunction {
             composer.skipToGroupEnd();
             return Unit.INSTANCE;
         }
-        boolean enabled = (pagerState.intValue() > 0 ? previousAction.getValue() : closeAction.getValue()) != null;
+        boolean enabled = pagerState.intValue() > 0 || closeAction.getValue() != null;
         composer.startReplaceGroup(-1224400529);
         boolean changed = composer.changed(previousAction) | composer.changed(nextAction) | composer.changed(closeAction)
                 | composer.changed(pagerState);

@@ -347,40 +347,12 @@ public abstract class ScopeProvider {
     }
 
     /**
-     * A display option of the ColorOS settings (ScreenContent5): its title and subtitle beside a switch whose track
-     * takes the option's {@code color}; while the option is on, its {@code content} (the option's slider) shows below.
+     * A display option of the ColorOS settings (ScreenContent5): {@link UiHelpers3#LabeledToggleRow}, whose shape it has (title
+     * and subtitle beside a switch whose track takes the option's {@code color}; while the option is on, its {@code content} below).
      */
     public static void renderSettingRow(String title, String subtitle, boolean checked, long color, kotlin.jvm.functions.Function1 onCheckedChange,
                                         ContentSlot content, Composer composer, int changed) {
-        composer.startRestartGroup(-1311862164);
-        ChainedElement fullWidth = androidx.compose.foundation.layout.I.oO(NoOpModifier.INSTANCE, 1.0F);
-        AudioAttributesFactory.column(fullWidth, (kotlin.jvm.functions.Function2) (c, ch) -> {
-            Composer column = (Composer) c;
-            RowMeasurePolicy rowPolicy = BoxFactory.rowMeasurePolicy(Shapes.spacedBy(10), ChatHelper.CENTER_VERTICALLY, column, 54);
-            AudioAttributesFactory.layout(fullWidth, rowPolicy, (kotlin.jvm.functions.Function2) (r, rh) -> {
-                Composer row = (Composer) r;
-                AudioAttributesFactory.column(new androidx.compose.foundation.layout.LayoutWeightElement(1.0F, true), (kotlin.jvm.functions.Function2) (t, th) -> {
-                    ComposeFunctions.Text(title, null, ColorSchemeKt.getOnSurface((Composer) t), ComposeHelpers.intToLongBits(15), FontWeight.SemiBoldValue, null, 0L,
-                            null, 0L, 0, false, 0, 0, null, (Composer) t, 0, 0, 131026);
-                    ComposeFunctions.Text(subtitle, null, ColorSchemeKt.getOnSurfaceVariant((Composer) t), ComposeHelpers.intToLongBits(12), null, null, 0L,
-                            null, 0L, 0, false, 0, 0, null, (Composer) t, 0, 0, 131058);
-                    return kotlin.Unit.INSTANCE;
-                }, row);
-                AudioAttributesFactory.Switch(checked, onCheckedChange, null, true, SwitchColors.of(0L, color, row), null, row, 0, 0);
-                return kotlin.Unit.INSTANCE;
-            }, WeightModifier.INSTANCE, column);
-            if (checked) {
-                content.invoke(WeightModifier.INSTANCE, column, Integer.valueOf(0));
-            }
-            return kotlin.Unit.INSTANCE;
-        }, composer);
-        ComposeScope scope = composer.endRestartGroup();
-        if (scope != null) {
-            scope.updateScope((next, ignored) -> {
-                renderSettingRow(title, subtitle, checked, color, onCheckedChange, content, (Composer) next, changed | 1);
-                return kotlin.Unit.INSTANCE;
-            });
-        }
+        UiHelpers3.LabeledToggleRow(title, subtitle, checked, color, onCheckedChange, content, composer, changed);
     }
 
     /** {@link #provide} under the name a settings list item calls it (ToggleSection 1: the card of its rows). */

@@ -32,9 +32,10 @@ public final class SliderRows {
     }
 
     /**
-     * LabeledSlider: the app's slider row ({@link Components#slider}, thumb 30) titled {@code label} with
-     * {@code hint}; each change goes to {@code onChange}, then {@code onStart} runs; {@code onEnd} runs when a
-     * drag ends. Bits of {@code defaults}: 128 modifier, 512 discrete (false).
+     * LabeledSlider: the app's slider row ({@link Components#slider}, thumb 30) titled {@code label}; {@code hint} (the
+     * first commit's valueText) goes where its SliderRow takes it, Components' {@code thumb}, which draws nothing. Each
+     * change goes to {@code onChange}, then {@code onStart} runs; {@code onEnd} runs when a drag ends. Bits of
+     * {@code defaults}: 128 modifier, 512 discrete (false).
      */
     public static void labeledSlider(String label, String hint, float value, FloatRange range, Object onChange, Object format, long color,
                                      ChainedElement modifier, float step, boolean discrete, Object onStart, Object onEnd, Composer composer,

@@ -116,12 +116,16 @@ public final class SnapshotFactory {
 
     /**
      * A pager's back action: on a page after the first it goes to the previous page
-     * ({@code onPrevious}); on the first it closes ({@code onClose}).
+     * ({@code onPrevious}); on the first it closes ({@code onClose}). With no such action set, off the home
+     * page it goes back to it: the top bar's back button ({@link ComposeStateEffect}) shows exactly while
+     * {@code page != home} and hands its tap here ({@link DelayedAction}) with the page and that index.
      */
-    public static void animation(MutableValue onPrevious, MutableValue onNext, MutableValue onClose, AnimationSpec1D page, int unused) {
+    public static void animation(MutableValue onPrevious, MutableValue onNext, MutableValue onClose, AnimationSpec1D page, int home) {
         Object action = page.intValue() > 0 ? onPrevious.getValue() : onClose.getValue();
         if (action != null) {
             ((Function0) action).invoke();
+        } else if (page.intValue() != home) {
+            page.setIntValue(home);
         }
     }
 }

@@ -13,7 +13,6 @@ public abstract class StateFactory {
 
     // ---- mutable states ------------------------------------------------------------------------
 
-    /** A mutable state that recomposes its readers when set to a value not equal to the last. */
     /**
      * The main screen's loading indicator ({@link LoadingIndicator#show}, called there with 80 and the
      * changed flags 54) under the name its restart (AnimationAction kind 0, flags 55) calls it by.
@@ -22,6 +21,7 @@ public abstract class StateFactory {
         LoadingIndicator.show((int) size, changed, composer, modifier);
     }
 
+    /** A mutable state that recomposes its readers when set to a value not equal to the last. */
     public static BooleanState mutableStateOf(Object value) {
         return new BooleanState(value, DefaultValues.MODE_B);
     }
@@ -38,9 +38,9 @@ public abstract class StateFactory {
         return mutableStateOf(value);
     }
 
-    /** The icon of the bottom tab {@link UnavailableState} (id 3): the getter the first commit called here is lost, so none. */
+    /** The icon of the bottom tab {@link UnavailableState} (id 3): its art is lost, so the plain placeholder ({@link Icons#defaultIcon}). */
     public static ParagraphStyleKey create() {
-        return null;
+        return Icons.defaultIcon();
     }
 
     /**

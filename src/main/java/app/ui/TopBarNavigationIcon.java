@@ -2,7 +2,11 @@ package app.ui;
 
 import kotlin.Unit;
 
-/** The navigation icon of the top bar: back arrow on inner pages. */
+/**
+ * The navigation icon of the top bar (TopBarContent's slot): the first commit's {@link ComposeStateEffect}, built
+ * with the same arguments in the same order (the home page's index, the page state, then the six states): its
+ * back button shows off the home page (or while either flag is set) and runs {@link DelayedAction}.
+ */
 public final class TopBarNavigationIcon extends LambdaBase implements TwoArgFunction, TripleFunction {
     public final int index;
     public final AnimationSpec pageState;
@@ -38,12 +42,6 @@ public final class TopBarNavigationIcon extends LambdaBase implements TwoArgFunc
     }
 
     private void render(Composer composer, int changed) {
-        if ((changed & 3) == 2 && composer.getSkipping()) {
-            composer.skipToGroupEnd();
-            return;
-        }
-        if (this.index > 0) {
-            IconView.draw(ArrowIcons.createArrowForwardIcon(), null, null, ThemeColors.onSurface(composer), composer, 0, 0);
-        }
+        new ComposeStateEffect(index, pageState, sharedState, selectionState, backState, a, b, c).apply2(composer, changed);
     }
 }
