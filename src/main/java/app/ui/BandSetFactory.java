@@ -180,8 +180,8 @@ public final class BandSetFactory {
     }
 
     /** The pager's back action ({@link SnapshotFactory#animation}) under the name DelayedAction calls it by. */
-    public static void runAction(MutableValue onPrevious, MutableValue onNext, MutableValue onClose, AnimationSpec1D page, int unused) {
-        SnapshotFactory.animation(onPrevious, onNext, onClose, page, unused);
+    public static void runAction(MutableValue onPrevious, MutableValue onNext, MutableValue onClose, AnimationSpec1D page, int home) {
+        SnapshotFactory.animation(onPrevious, onNext, onClose, page, home);
     }
 
     // ---- the response chart ----

@@ -7,10 +7,11 @@ import kotlin.jvm.functions.Function1;
  * The main screen scaffold's bottom-bar slot: the bottom tab bar ({@link MathUtils#stepControl}, the first
  * commit's BottomTabBar), its selected tab the outer page and a tap moving the page to the tab's id; it also
  * holds the screen's back handling. The
- * three states hold the back actions its pages put there (a {@code Function0} or null); off the first page, or
- * while the close action is set on it, the back gesture runs {@link SnapshotFactory#animation} (the same
- * {@link ActionTask} kind 7 the last page runs, as the top bar's back button): the page's action if set, else
- * back to the first page.
+ * three states hold the back actions its pages put there (a {@code Function0} or null). The back gesture takes the
+ * steps of the top bar's back button ({@link DelayedAction}, over the same states): it first clears
+ * {@code pageState} (the settings page's expanded header), then {@code titleState}; else, off the first page or
+ * while the close action is set, it runs {@link SnapshotFactory#animation} (the same {@link ActionTask} kind 7 the
+ * last page runs): the page's action if set, else back to the first page.
  */
 public final class QueryEffectRunner implements TwoArgFunction {
     public final MutableValue previousAction;
@@ -37,13 +38,24 @@ public final class QueryEffectRunner implements TwoArgFunction {
             composer.skipToGroupEnd();
             return Unit.INSTANCE;
         }
-        boolean enabled = pagerState.intValue() > 0 || closeAction.getValue() != null;
+        boolean enabled = BandSetFactory.isSet(pageState) || BandSetFactory.isSet(titleState) || pagerState.intValue() > 0
+                || closeAction.getValue() != null;
         composer.startReplaceGroup(-1224400529);
         boolean changed = composer.changed(previousAction) | composer.changed(nextAction) | composer.changed(closeAction)
-                | composer.changed(pagerState);
+                | composer.changed(pagerState) | composer.changed(pageState) | composer.changed(titleState);
         Object remembered = composer.rememberedValue();
         if (changed || remembered == SharedHolder.sharedInstance) {
-            remembered = new ActionTask(previousAction, nextAction, closeAction, pagerState);
+            ActionTask back = new ActionTask(previousAction, nextAction, closeAction, pagerState);
+            remembered = (ValueProvider4) () -> {
+                if (BandSetFactory.isSet(pageState)) {
+                    pageState.setValue(Boolean.FALSE);
+                } else if (BandSetFactory.isSet(titleState)) {
+                    titleState.setValue(Boolean.FALSE);
+                } else {
+                    back.invoke();
+                }
+                return Unit.INSTANCE;
+            };
             composer.updateRememberedValue(remembered);
         }
         composer.endReplaceGroup();

@@ -119,6 +119,61 @@ public class MainScreenTest {
         assertTrue(nodes(activity).get(tabs.get(0)).isSelected());
     }
 
+    /** Off the first page the top bar shows a back button and back is handled: each returns to the first page (back first closes the settings page's open header), and the activity stays. */
+    @Test
+    public void backOffTheFirstPageReturnsToIt() throws Exception {
+        Start.bindEngineService();
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        Start.settle();
+        if (nodes(activity).isEmpty()) {
+            activity.onBackPressed(); // the gate, where it shows
+        }
+        Start.settle();
+        Map<Integer, AccessibilityNodeInfo> first = nodes(activity);
+        java.util.List<Integer> tabs = new java.util.ArrayList<>();
+        for (Map.Entry<Integer, AccessibilityNodeInfo> node : first.entrySet()) {
+            if (node.getValue().isClickable() && (node.getValue().isSelected() || !tabs.isEmpty()) && tabs.size() < 5) {
+                tabs.add(node.getKey());
+            }
+        }
+        assertTrue(provider(activity).performAction(tabs.get(1), AccessibilityNodeInfo.ACTION_CLICK, null));
+        Start.settle();
+        int back = -1;
+        for (Map.Entry<Integer, AccessibilityNodeInfo> node : nodes(activity).entrySet()) {
+            if (back == -1 && node.getValue().isClickable() && !first.containsKey(node.getKey())) {
+                back = node.getKey();
+            }
+        }
+        assertTrue("the top bar's back button", back != -1);
+
+        assertTrue(provider(activity).performAction(back, AccessibilityNodeInfo.ACTION_CLICK, null));
+        Start.settle();
+        assertTrue(nodes(activity).get(tabs.get(0)).isSelected());
+        assertEquals(first.size(), nodes(activity).size());
+
+        assertTrue(provider(activity).performAction(tabs.get(2), AccessibilityNodeInfo.ACTION_CLICK, null));
+        Start.settle();
+        Map<Integer, AccessibilityNodeInfo> settings = nodes(activity);
+        int card = -1;
+        for (Map.Entry<Integer, AccessibilityNodeInfo> node : settings.entrySet()) {
+            if (node.getValue().isClickable() && !first.containsKey(node.getKey()) && node.getKey() != back) {
+                card = node.getKey();
+            }
+        }
+        assertTrue(provider(activity).performAction(card, AccessibilityNodeInfo.ACTION_CLICK, null));
+        Start.settle();
+        assertFalse("the card opens the device header", nodes(activity).containsKey(card));
+        activity.onBackPressed();
+        Start.settle();
+        assertTrue(nodes(activity).get(tabs.get(2)).isSelected());
+        assertEquals("back first closes the header", settings.size(), nodes(activity).size());
+        activity.onBackPressed();
+        Start.settle();
+        assertFalse(activity.isFinishing());
+        assertTrue(nodes(activity).get(tabs.get(0)).isSelected());
+        assertEquals(first.size(), nodes(activity).size());
+    }
+
     private static AccessibilityNodeProvider provider(MainActivity activity) {
         return MainActivityTest.find(activity.getWindow().getDecorView()).getAccessibilityNodeProvider();
     }
