@@ -157,13 +157,18 @@ public final class UiHelpers {
 
     // ---- engine ----
 
-    /** Whether the vivo audio engine can be used on this device. */
+    /**
+     * A lost body: gates the running engine's live pushes (the vivo and ColorOS configs, DAP's auto-enable,
+     * MBC and limiter changes, the volume curve, which is flat while it is false). What it checked is not
+     * in the cut; it answers as the vivo engine's support check, the first of the checks it follows.
+     */
     public static boolean isReady() {
         return VivoSupport.isSupported();
     }
 
+    /** {@link #isReady} under the name PlaybackControllerAction calls it by. */
     public static boolean get() {
-        return VivoSupport.isSupported();
+        return isReady();
     }
 
     // ---- input ----
