@@ -96,7 +96,8 @@ public final class NotificationBuilder {
                 .setVisibility(visibility);
         for (Object item : actions) {
             NotificationAction action = (NotificationAction) item;
-            builder.addAction(new Notification.Action.Builder((Icon) null, action.title, action.contentIntent)
+            Icon icon = action.iconResId == 0 ? null : Icon.createWithResource(context, action.iconResId);
+            builder.addAction(new Notification.Action.Builder(icon, action.title, action.contentIntent)
                     .addExtras(action.extras).build());
         }
         if (style != null) {
