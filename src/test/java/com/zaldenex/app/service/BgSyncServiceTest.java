@@ -15,22 +15,50 @@ import android.media.AudioDeviceInfo;
 import android.media.AudioManager;
 import android.media.audiofx.AudioEffect;
 import android.media.audiofx.DynamicsProcessing;
+import android.media.audiofx.EnvironmentalReverb;
 import android.os.Process;
 import android.provider.Settings;
 import android.service.notification.StatusBarNotification;
+import app.ZaldeNex;
 import app.ui.CompressorParams;
+import app.ui.CompressorSettings;
+import app.ui.CoroutineBuilders;
+import app.ui.EnvironmentalReverbConfig;
+import app.ui.EqualizerBands;
+import app.ui.EqualizerPreset;
+import app.ui.FilterType;
+import app.ui.HapticConfig;
+import app.ui.HapticSessionManager;
 import app.ui.InterruptionAvoidanceConfig;
 import app.ui.InterruptionReason;
+import app.ui.MathUtils;
+import app.ui.ParametricEqBand;
+import app.ui.PostEqConfig;
+import app.ui.ProfileUpdateTask;
+import app.ui.ReverbController;
 import app.ui.StateStore2;
+import java.nio.ByteBuffer;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Optional;
 import java.util.concurrent.TimeUnit;
+import kotlin.jvm.functions.Function1;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.android.controller.ServiceController;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.AudioDeviceInfoBuilder;
+import org.robolectric.shadows.ShadowAudioEffect;
 import org.robolectric.shadows.ShadowLooper;
 
 /** The engine service: started as the app starts it, it runs in the foreground and drives its effects. */
@@ -38,9 +66,47 @@ import org.robolectric.shadows.ShadowLooper;
 public class BgSyncServiceTest {
     private ServiceController<BgSyncService> controller;
 
+    /** Each bit of ZaldeNex.copy's mask keeps a field of the profile as it is. */
+    private static final int KEEP_ALL = (1 << 25) - 1, KEYFRAMES = 64, MBC = 1024, HAPTICS = 131072, REVERB = 262144,
+            OUTPUT_CURVE = 524288;
+
     @Before
     public void newProcess() {
-        StateStore2.instance = null; // the saved-profile store is one per process
+        StateStore2.instance = null; // the saved-profile store is one per process, and so are
+        ReverbController.instance = null; // the reverb and the haptics
+        HapticSessionManager.instance = null;
+    }
+
+    /** Stores a change of the active slot's profile as the view model's applyProfileUpdate does. */
+    private static void storeProfile(Function1 update) throws InterruptedException {
+        StateStore2 store = StateStore2.Companion.getInstance(RuntimeEnvironment.getApplication());
+        for (int i = 0; i < 500 && store.currentSnapshot() == null; i++) { // read from its file on the IO threads
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(10);
+        }
+        store.enqueue(null, new ProfileUpdateTask(store.currentSnapshot().activeSlot, store, update));
+    }
+
+    /**
+     * On a device the engine holds its effect's control; Robolectric's effects have none, and the
+     * pre-EQ and MBC writers (EqualizerApplier, DynamicsEngine.applyMbc) write only with it.
+     */
+    @Implements(AudioEffect.class)
+    public static class ControlledEffect extends ShadowAudioEffect {
+        @Implementation
+        protected boolean native_hasControl() {
+            return true;
+        }
+    }
+
+    /** ShadowDynamicsProcessing's one default (two channels), over an effect that has control. */
+    @Implements(DynamicsProcessing.class)
+    public static class ControlledDynamicsProcessing extends ControlledEffect {
+        @Override
+        protected Optional<ByteBuffer> getDefaultParameter(ByteBuffer parameter) {
+            return parameter.equals(ByteBuffer.wrap(AudioEffect.intToByteArray(16))) // PARAM_GET_CHANNEL_COUNT
+                    ? Optional.of(ByteBuffer.wrap(AudioEffect.intToByteArray(2))) : Optional.empty();
+        }
     }
 
     private BgSyncService start() {
@@ -77,6 +143,88 @@ public class BgSyncServiceTest {
         assertEquals(limiter.threshold, effect.getLimiterByChannelIndex(0).getThreshold(), 0.001f);
         assertEquals(limiter.ratio, effect.getLimiterByChannelIndex(0).getRatio(), 0.001f);
         assertEquals(service.preampDb, effect.getInputGainByChannelIndex(0), 0.001f);
+    }
+
+    @Test
+    @Config(shadows = {ControlledEffect.class, ControlledDynamicsProcessing.class})
+    public void startWritesTheStoredCurvesAndCompressorBandsIntoTheEffect() throws InterruptedException {
+        ArrayList<ParametricEqBand> boost = new ArrayList<>(List.of(new ParametricEqBand(1000f, 6f, 0.85f, FilterType.PEAKING, true)));
+        Map<Integer, EqualizerPreset> keyframes = new HashMap<>(Map.of(50, new EqualizerPreset("", boost)));
+        EqualizerBands mbc = new EqualizerBands(new ArrayList<>(List.of(new CompressorSettings(true, 250f, 4f, 0f, -30f, 3f, 60f),
+                new CompressorSettings(false, 2000f, 1f, 0f, -20f, 3f, 60f), new CompressorSettings(true, 8000f, 2f, 0f, -24f, 3f, 60f),
+                new CompressorSettings(false, 20000f, 1f, 0f, -20f, 3f, 60f))));
+        PostEqConfig output = PostEqConfig.copy(MathUtils.defaultPlayback(), true, new ArrayList<>(Collections.nCopies(10, 3f)), null,
+                false, null, null, null, 124); // on, +3 dB over the ten output bands
+        storeProfile(profile -> ZaldeNex.copy((ZaldeNex) profile, null, null, null, 0f, 0f, keyframes, null, null, null, mbc, null,
+                null, null, null, null, null, null, null, output, false, null, null, null, null, KEEP_ALL - KEYFRAMES - MBC - OUTPUT_CURVE));
+        BgSyncService service = start();
+        settle(service);
+        DynamicsProcessing effect = service.engine.processing;
+
+        for (int channel = 0; channel < 2; channel++) { // +6 dB around 1 kHz on both channels, flat far from it
+            DynamicsProcessing.Eq preEq = effect.getPreEqByChannelIndex(channel);
+            DynamicsProcessing.EqBand peak = preEq.getBand(0);
+            for (int i = 1; i < preEq.getBandCount(); i++) {
+                peak = preEq.getBand(i).getGain() > peak.getGain() ? preEq.getBand(i) : peak;
+            }
+            assertEquals(6f, peak.getGain(), 0.1f);
+            assertEquals(1000f, peak.getCutoffFrequency(), 100f);
+            assertEquals(0f, preEq.getBand(0).getGain(), 0.05f);
+            DynamicsProcessing.Eq postEq = effect.getPostEqByChannelIndex(channel);
+            assertTrue(postEq.isEnabled());
+            assertEquals(3f, postEq.getBand(0).getGain(), 0.01f);
+            assertEquals(3f, postEq.getBand(postEq.getBandCount() - 1).getGain(), 0.01f);
+        }
+        DynamicsProcessing.MbcBand low = effect.getMbcBandByChannelIndex(0, 0);
+        assertTrue(low.isEnabled());
+        assertEquals(250f, low.getCutoffFrequency(), 0.01f);
+        assertEquals(-30f, low.getThreshold(), 0.001f);
+        assertEquals(4f, low.getRatio(), 0.001f);
+        assertFalse(effect.getMbcBandByChannelIndex(0, 1).isEnabled()); // off in the config
+        assertEquals(-24f, effect.getMbcBandByChannelIndex(1, 2).getThreshold(), 0.001f);
+    }
+
+    @Test
+    public void anEnabledReverbAttachesToTheOutputWithItsSettingsAndGoesWhenTurnedOff() throws InterruptedException {
+        EnvironmentalReverbConfig reverb = EnvironmentalReverbConfig.copy(CoroutineBuilders.defaultReverbConfig(), true, false, 0,
+                (short) 0, (short) 0, 1500, (short) 0, (short) 0, 0, (short) 0, 0, (short) 0, (short) 0, 8152); // on, the output mix, 1.5 s decay
+        storeProfile(profile -> ZaldeNex.copy((ZaldeNex) profile, null, null, null, 0f, 0f, null, null, null, null, null, null, null,
+                null, null, null, null, null, reverb, null, false, null, null, null, null, KEEP_ALL - REVERB));
+        BgSyncService service = start();
+        ReverbController reverbs = service.getReverbManager();
+        Shadows.shadowOf(reverbs.workerThread.getLooper()).idle();
+
+        AudioEffect effect = reverbs.effect;
+        assertTrue(effect.getEnabled());
+        assertEquals(0, reverbs.sessionIdState.getValue());
+        int[] decay = new int[1];
+        effect.getParameter(EnvironmentalReverb.PARAM_DECAY_TIME, decay);
+        assertEquals(1500, decay[0]);
+
+        service.setReverbConfig(EnvironmentalReverbConfig.copy(reverb, false, false, 0, (short) 0, (short) 0, 0, (short) 0, (short) 0,
+                0, (short) 0, 0, (short) 0, (short) 0, 8190)); // the view model's applyOutputMode: turned off
+        Shadows.shadowOf(reverbs.workerThread.getLooper()).idle();
+
+        assertNull(reverbs.effect);
+        assertThrows(IllegalStateException.class, effect::getEnabled); // released
+    }
+
+    @Test
+    public void hapticsTurnedOnInTheProfileRunWithTheEngineAndStopWithIt() throws InterruptedException {
+        BgSyncService service = start();
+        HapticSessionManager haptics = (HapticSessionManager) service.hapticManager.getValue();
+        assertFalse(haptics.isHapticActive()); // off in the default profile
+
+        storeProfile(profile -> ZaldeNex.copy((ZaldeNex) profile, null, null, null, 0f, 0f, null, null, null, null, null, null, null,
+                null, null, null, null, new HapticConfig(true, false, 7, 140f), null, null, false, null, null, null, null,
+                KEEP_ALL - HAPTICS));
+        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
+        assertTrue(haptics.isHapticActive());
+        assertTrue(haptics.callbackRegistered); // it follows the playback sessions
+
+        service.stopEngine(false);
+        assertFalse(haptics.isHapticActive());
+        assertFalse(haptics.callbackRegistered);
     }
 
     @Test
