@@ -50,7 +50,8 @@ public class MainActivityTest {
         assertSame(viewModel, controller.get().controller.getValue());
     }
 
-    static ActionModeHost find(View view) {
+    /** The composition's host view under {@code view}, or null. */
+    public static ActionModeHost find(View view) {
         if (view instanceof ActionModeHost) {
             return (ActionModeHost) view;
         }

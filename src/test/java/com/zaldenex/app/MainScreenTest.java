@@ -95,12 +95,7 @@ public class MainScreenTest {
         activity.onBackPressed();
         Start.settle();
         Map<Integer, AccessibilityNodeInfo> first = nodes(activity);
-        java.util.List<Integer> tabs = new java.util.ArrayList<>();
-        for (Map.Entry<Integer, AccessibilityNodeInfo> node : first.entrySet()) {
-            if (node.getValue().isClickable() && (node.getValue().isSelected() || !tabs.isEmpty()) && tabs.size() < 5) {
-                tabs.add(node.getKey());
-            }
-        }
+        java.util.List<Integer> tabs = tabs(first);
 
         assertTrue(provider(activity).performAction(tabs.get(2), AccessibilityNodeInfo.ACTION_CLICK, null));
         Start.settle();
@@ -130,12 +125,7 @@ public class MainScreenTest {
         }
         Start.settle();
         Map<Integer, AccessibilityNodeInfo> first = nodes(activity);
-        java.util.List<Integer> tabs = new java.util.ArrayList<>();
-        for (Map.Entry<Integer, AccessibilityNodeInfo> node : first.entrySet()) {
-            if (node.getValue().isClickable() && (node.getValue().isSelected() || !tabs.isEmpty()) && tabs.size() < 5) {
-                tabs.add(node.getKey());
-            }
-        }
+        java.util.List<Integer> tabs = tabs(first);
         assertTrue(provider(activity).performAction(tabs.get(1), AccessibilityNodeInfo.ACTION_CLICK, null));
         Start.settle();
         int back = -1;
@@ -172,6 +162,17 @@ public class MainScreenTest {
         assertFalse(activity.isFinishing());
         assertTrue(nodes(activity).get(tabs.get(0)).isSelected());
         assertEquals(first.size(), nodes(activity).size());
+    }
+
+    /** The five bottom tabs' ids: the clickable nodes from the selected (first) tab on. */
+    private static java.util.List<Integer> tabs(Map<Integer, AccessibilityNodeInfo> nodes) {
+        java.util.List<Integer> tabs = new java.util.ArrayList<>();
+        for (Map.Entry<Integer, AccessibilityNodeInfo> node : nodes.entrySet()) {
+            if (node.getValue().isClickable() && (node.getValue().isSelected() || !tabs.isEmpty()) && tabs.size() < 5) {
+                tabs.add(node.getKey());
+            }
+        }
+        return tabs;
     }
 
     private static AccessibilityNodeProvider provider(MainActivity activity) {

@@ -1,5 +1,6 @@
 package com.zaldenex.app.ui;
 
+import static com.zaldenex.app.MainActivityTest.find;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -12,7 +13,6 @@ import android.graphics.Rect;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.view.accessibility.AccessibilityNodeInfo;
 import android.view.accessibility.AccessibilityNodeProvider;
 
@@ -214,21 +214,6 @@ public class WidgetsTest {
         ActionModeHost host = find(activity.getWindow().getDecorView());
         assertNotNull(host);
         return host;
-    }
-
-    private static ActionModeHost find(View view) {
-        if (view instanceof ActionModeHost) {
-            return (ActionModeHost) view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                ActionModeHost found = find(((ViewGroup) view).getChildAt(i));
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 
     static Rect bounds(AccessibilityNodeInfo node) {

@@ -1,5 +1,6 @@
 package com.zaldenex.app.ui.screens;
 
+import static com.zaldenex.app.MainActivityTest.find;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -9,7 +10,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.view.View;
-import android.view.ViewGroup;
 import android.view.accessibility.AccessibilityNodeInfo;
 import android.view.accessibility.AccessibilityNodeProvider;
 import app.ui.ActionModeHost;
@@ -100,18 +100,4 @@ public class DonationActivityTest {
         return host;
     }
 
-    private static ActionModeHost find(View view) {
-        if (view instanceof ActionModeHost) {
-            return (ActionModeHost) view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                ActionModeHost found = find(((ViewGroup) view).getChildAt(i));
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
 }
