@@ -45,7 +45,6 @@ import app.ui.StringDecoders;
 import app.ui.StateHolder5;
 import app.ui.ObservableState;
 import app.ui.ScopeProvider;
-import app.ui.ProfileUpdateTask;
 import kotlin.jvm.functions.Function1;
 import java.util.Collections;
 import android.app.Application;
@@ -781,14 +780,16 @@ public class EqualizerViewModel extends BaseViewModel {
         return effectSession.getController();
     }
 
-    /** Stores one change of the active profile; the key names the pending edit until it is written. */
+    /**
+     * Stores one change of the active profile through the view model's {@link app.ui.PlaybackController#submitEdit}
+     * (the only view model made is a PlaybackController); the key names the pending edit until it is written.
+     */
     public final void persistSetting(String key, Function1 update) {
         pendingEdits.put(key, update);
-        SavedAudioState snapshot = audioRepository.currentSnapshot();
-        if (snapshot == null) {
+        CompletableAwaiter written = ((app.ui.PlaybackController) this).submitEdit(update::invoke);
+        if (written == null) {
             return;
         }
-        CompletableAwaiter written = audioRepository.enqueue(null, new ProfileUpdateTask(snapshot.activeSlot, audioRepository, update));
         written.invokeOnCompletion(cause -> {
             pendingEdits.remove(key);
             if (cause != null) {

@@ -134,25 +134,35 @@ public final class AccessibilityNodeProviderAdapter extends AccessibilityNodePro
         return node.collectSemantics() != null;
     }
 
-    /** The nearest nodes below {@code node} that have semantics, in order. */
+    /**
+     * The nearest nodes below {@code node} that have semantics, in order; below a node that merges its
+     * descendants, only the nearest ones that merge their own (a button in a clickable card), as none
+     * below one that clears them.
+     */
     static List<LayoutNode> semanticChildren(LayoutNode node) {
         ArrayList<LayoutNode> result = new ArrayList<>();
-        if (node.coversDescendants()) {
-            return result;
-        }
-        for (LayoutNode layoutNode : node.childList) {
-            if (hasSemantics(layoutNode)) {
-                result.add(layoutNode);
-            } else {
-                result.addAll(semanticChildren(layoutNode));
-            }
+        PromptSink own = node.ownSemantics();
+        if (own == null || !own.excluded) {
+            collectChildren(node, own != null && own.isMergingSemanticsOfDescendants, result);
         }
         return result;
     }
 
+    private static void collectChildren(LayoutNode node, boolean mergingOnly, List<LayoutNode> result) {
+        for (LayoutNode layoutNode : node.childList) {
+            PromptSink config = layoutNode.ownSemantics();
+            if (config != null && (!mergingOnly || config.isMergingSemanticsOfDescendants)) {
+                result.add(layoutNode);
+            } else if (config == null || !config.excluded) {
+                collectChildren(layoutNode, mergingOnly, result);
+            }
+        }
+    }
+
+    /** The node whose {@link #semanticChildren} hold {@code node}, or null for the root's. */
     private static LayoutNode semanticParent(LayoutNode node) {
         for (LayoutNode parent = node.parent; parent != null; parent = parent.parent) {
-            if (hasSemantics(parent)) {
+            if (hasSemantics(parent) && semanticChildren(parent).contains(node)) {
                 return parent;
             }
         }

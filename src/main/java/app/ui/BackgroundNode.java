@@ -1,6 +1,6 @@
 package app.ui;
 
-/** Paints a colour or a brush, at an alpha, in a shape behind its content (Compose's {@code BackgroundNode}). */
+/** Paints a colour or a brush, at an alpha, in a shape (null: the rectangle) behind its content (Compose's {@code BackgroundNode}). */
 public final class BackgroundNode extends DelegatingBase implements Consumer {
     public long color;
     public ShaderHolder brush;
@@ -19,7 +19,7 @@ public final class BackgroundNode extends DelegatingBase implements Consumer {
         if (scope instanceof LayoutNode.NodeDrawScope) {
             LayoutNode.NodeDrawScope drawScope = (LayoutNode.NodeDrawScope) scope;
             long size = drawScope.getSize();
-            ComposeSupport outline = shape.createOutline(size, scope.getLayoutDirection(), scope);
+            ComposeSupport outline = (shape != null ? shape : Shapes.RECTANGLE).createOutline(size, scope.getLayoutDirection(), scope);
             if (color != Color3.UNSPECIFIED) {
                 drawScope.drawOutline(outline, color, null, 1.0f, 0.0f);
             }

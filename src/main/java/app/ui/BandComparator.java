@@ -2,7 +2,7 @@ package app.ui;
 
 import java.util.Comparator;
 
-/** Orders equalizer bands ({@link BiquadFilter} or {@link ParametricEqBand}) by frequency. */
+/** Orders equalizer bands ({@link BiquadFilter}, {@link ParametricEqBand} or a stored parametric keyframe's {@link LabeledRange}) by frequency. */
 public final class BandComparator implements Comparator {
     public final int kind;
 
@@ -16,6 +16,7 @@ public final class BandComparator implements Comparator {
     }
 
     private static float frequencyOf(Object band) {
-        return band instanceof BiquadFilter ? ((BiquadFilter) band).frequency : ((ParametricEqBand) band).frequency;
+        return band instanceof BiquadFilter ? ((BiquadFilter) band).frequency
+                : band instanceof LabeledRange ? ((LabeledRange) band).frequency : ((ParametricEqBand) band).frequency;
     }
 }

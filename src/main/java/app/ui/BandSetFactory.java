@@ -449,23 +449,23 @@ public final class BandSetFactory {
             ScaledSpacing tabPager = (ScaledSpacing) Pagers.rememberState(0, (ValueProvider4) () -> (((UiAppearance) appearance.getValue()).isDefaultPageStyle() ? TabItems.defaultItems : TabItems.fallbackItems).size(), composer, 0, 0);
             Boolean no = Boolean.FALSE;
             ContentSlot content = Composables.composableLambda(-1917306291, new ScreenContent4(false, WindowSurface.themeBackground(composer), (AnimationSpec) page, context, false, false,
-                    StateFactory.rememberState(no, composer), StateFactory.rememberState(no, composer), StateFactory.rememberState(null, composer), engineOn,
-                    StateFactory.rememberState(no, composer), status, StateFactory.rememberState(null, composer), StateFactory.rememberState(no, composer),
-                    StateFactory.rememberState(null, composer), StateFactory.rememberState(no, composer), StateFactory.rememberState(null, composer), 0,
-                    StateFactory.rememberState(null, composer), StateFactory.rememberState(null, composer), StateFactory.rememberState(null, composer), StateFactory.rememberState(null, composer),
-                    StateFactory.rememberState(no, composer), StateFactory.rememberState(null, composer), StateFactory.rememberState(null, composer), controller, (CodeTable) strings,
-                    StateFactory.rememberState(no, composer), (FL) lastSync, twoTabPager, tabPager, (ContextProvider) scope, LOST_MODIFIER_SLOT, (EqualizerPreset) preset.getValue(), settings, LOST_PAGE_SLOT,
-                    appearance, StateFactory.rememberState(EmptySet.INSTANCE, composer), StateFactory.rememberState(null, composer), StateFactory.rememberState(null, composer),
-                    StateFactory.rememberState(no, composer), LOST_FLAG_SLOT, StateFactory.rememberState(new ContentState(EmptyList.INSTANCE, false), composer), StateFactory.rememberState(new ContentState(EmptyList.INSTANCE, false), composer), StateFactory.rememberState(null, composer),
-                    StateFactory.rememberState(new ContentState(EmptyList.INSTANCE, false), composer), StateFactory.rememberState(null, composer), StateFactory.rememberState(null, composer), StateFactory.rememberState(null, composer),
-                    StateFactory.rememberState(null, composer), StateFactory.rememberState(null, composer), StateFactory.rememberState(null, composer), false,
-                    StateFactory.rememberState(null, composer), StateFactory.rememberState(null, composer), StateFactory.rememberState(null, composer), StateFactory.rememberState(null, composer),
-                    StateFactory.rememberState(null, composer), StateFactory.rememberState(null, composer), StateFactory.rememberState(no, composer), StateFactory.rememberState(null, composer),
-                    StateFactory.rememberState(null, composer), StateFactory.rememberState(EmptyList.INSTANCE, composer), StateFactory.rememberState(null, composer), StateFactory.rememberState(null, composer),
-                    StateFactory.rememberState(null, composer), StateFactory.rememberState(null, composer), StateFactory.rememberState(null, composer), StateFactory.rememberState(null, composer),
-                    StateFactory.rememberState(null, composer), StateFactory.rememberState(null, composer), StateFactory.rememberState(null, composer), StateFactory.rememberState(null, composer),
-                    StateFactory.rememberState(null, composer), StateFactory.rememberState(Integer.valueOf(0), composer), StateFactory.rememberState(null, composer), StateFactory.rememberState(null, composer),
-                    StateFactory.rememberState(null, composer), language, deviceSlot, mode), composer);
+                    StateFactory.rememberMutable(no, composer), StateFactory.rememberMutable(no, composer), StateFactory.rememberMutable(null, composer), engineOn,
+                    StateFactory.rememberMutable(no, composer), status, StateFactory.rememberMutable(null, composer), StateFactory.rememberMutable(no, composer),
+                    StateFactory.rememberMutable(null, composer), StateFactory.rememberMutable(no, composer), StateFactory.rememberMutable(null, composer), 0,
+                    StateFactory.rememberMutable(null, composer), StateFactory.rememberMutable(null, composer), StateFactory.rememberMutable(null, composer), StateFactory.rememberMutable(null, composer),
+                    StateFactory.rememberMutable(no, composer), StateFactory.rememberMutable(null, composer), StateFactory.rememberMutable(null, composer), controller, (CodeTable) strings,
+                    StateFactory.rememberMutable(no, composer), (FL) lastSync, twoTabPager, tabPager, (ContextProvider) scope, LOST_MODIFIER_SLOT, (EqualizerPreset) preset.getValue(), settings, LOST_PAGE_SLOT,
+                    appearance, StateFactory.rememberMutable(EmptySet.INSTANCE, composer), StateFactory.rememberMutable(null, composer), StateFactory.rememberMutable(null, composer),
+                    StateFactory.rememberMutable(no, composer), LOST_FLAG_SLOT, StateFactory.rememberMutable(new ContentState(EmptyList.INSTANCE, false), composer), StateFactory.rememberMutable(new ContentState(EmptyList.INSTANCE, false), composer), StateFactory.rememberMutable(null, composer),
+                    StateFactory.rememberMutable(new ContentState(EmptyList.INSTANCE, false), composer), StateFactory.rememberMutable(null, composer), StateFactory.rememberMutable(null, composer), StateFactory.rememberMutable(null, composer),
+                    StateFactory.rememberMutable(null, composer), StateFactory.rememberMutable(null, composer), StateFactory.rememberMutable(null, composer), false,
+                    StateFactory.rememberMutable(null, composer), StateFactory.rememberMutable(null, composer), StateFactory.rememberMutable(null, composer), StateFactory.rememberMutable(null, composer),
+                    StateFactory.rememberMutable(null, composer), StateFactory.rememberMutable(null, composer), StateFactory.rememberMutable(no, composer), StateFactory.rememberMutable(null, composer),
+                    StateFactory.rememberMutable(null, composer), StateFactory.rememberMutable(EmptyList.INSTANCE, composer), StateFactory.rememberMutable(null, composer), StateFactory.rememberMutable(null, composer),
+                    StateFactory.rememberMutable(null, composer), StateFactory.rememberMutable(null, composer), StateFactory.rememberMutable(null, composer), StateFactory.rememberMutable(null, composer),
+                    StateFactory.rememberMutable(null, composer), StateFactory.rememberMutable(null, composer), StateFactory.rememberMutable(null, composer), StateFactory.rememberMutable(null, composer),
+                    StateFactory.rememberMutable(null, composer), StateFactory.rememberMutable(Integer.valueOf(0), composer), StateFactory.rememberMutable(null, composer), StateFactory.rememberMutable(null, composer),
+                    StateFactory.rememberMutable(null, composer), language, deviceSlot, mode), composer);
             content.invoke(composer, Integer.valueOf(6));
         }
         ComposeScope restart = composer.endRestartGroup();
@@ -525,10 +525,10 @@ public final class BandSetFactory {
                 composer.updateRememberedValue(scope);
             }
             composer.end(false);
-            MutableValue pickerOpen = StateFactory.rememberState(Boolean.FALSE, composer);
-            MutableValue pickerSelected = StateFactory.rememberState(Boolean.FALSE, composer);
-            MutableValue checking = StateFactory.rememberState(Boolean.FALSE, composer);
-            MutableValue report = StateFactory.rememberState(null, composer);
+            MutableValue pickerOpen = StateFactory.rememberMutable(Boolean.FALSE, composer);
+            MutableValue pickerSelected = StateFactory.rememberMutable(Boolean.FALSE, composer);
+            MutableValue checking = StateFactory.rememberMutable(Boolean.FALSE, composer);
+            MutableValue report = StateFactory.rememberMutable(null, composer);
             ContentSlot content = Composables.composableLambda(-1418421393, new AvoidanceSettingsPanel(context, ((Boolean) chinese).booleanValue(), null, (CodeTable) strings, (String) version,
                     pickerOpen, pickerSelected, (ContextProvider) scope, checking, report), composer);
             backScaffold(onBack, modifier == null ? NoOpModifier.INSTANCE : modifier, content, composer);

@@ -7,7 +7,7 @@ import java.util.List;
  * ({@code baseLevel}), low and high cut-off in Hz ({@code cutoffHz}, {@code slope}) and the gains of
  * the four harmonics ({@code points}, empty when they all follow {@code baseLevel}).
  */
-public final class BassCurve {
+public final class BassCurve extends LayoutSpec {
     public final int boost;
     public final int baseLevel;
     public final int cutoffHz;
@@ -20,6 +20,7 @@ public final class BassCurve {
     public final int highCutoff;
 
     public BassCurve(int boost, int baseLevel, int cutoffHz, int slope, List points) {
+        super(boost, baseLevel, cutoffHz, slope, points);
         this.boost = boost;
         this.baseLevel = baseLevel;
         this.cutoffHz = cutoffHz;
@@ -31,27 +32,5 @@ public final class BassCurve {
         this.highCutoff = slope;
     }
 
-    @Override
-    public final boolean equals(Object other) {
-        if (this == other) {
-            return true;
-        }
-        if (!(other instanceof BassCurve)) {
-            return false;
-        }
-        BassCurve that = (BassCurve) other;
-        return boost == that.boost && baseLevel == that.baseLevel && cutoffHz == that.cutoffHz && slope == that.slope
-                && points.equals(that.points);
-    }
-
-    @Override
-    public final int hashCode() {
-        return (((boost * 31 + baseLevel) * 31 + cutoffHz) * 31 + slope) * 31 + points.hashCode();
-    }
-
-    @Override
-    public final String toString() {
-        return "BassCurve(boost=" + boost + ", baseLevel=" + baseLevel + ", cutoffHz=" + cutoffHz + ", slope=" + slope
-                + ", points=" + points + ')';
-    }
+    // equals, hashCode and toString are LayoutSpec's: the same five values
 }

@@ -39,7 +39,7 @@ public final class BgSyncCoroutine4 extends ArityLambda implements TwoArgFunctio
                 BgSyncService service = this.service;
                 ServiceStateCollector serviceStateCollector = new ServiceStateCollector(this.host, 19);
                 ((BgSyncCoroutine4) this).label = 1;
-                service.speakerRouteFlow.collect(serviceStateCollector);
+                service.speakerRouteFlow.collect(serviceStateCollector, (ResultSink) this);
                 return status;
             case 1:
                 throw StringFormatter.failureOf(result);

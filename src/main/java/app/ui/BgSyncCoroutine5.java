@@ -36,7 +36,7 @@ public final class BgSyncCoroutine5 extends ArityLambda implements TwoArgFunctio
                 BgSyncService service = this.service;
                 ServiceStateCollector collector = new ServiceStateCollector(this.preview, 20);
                 this.label = 1;
-                service.outputSlotFlow.collect(collector);
+                service.outputSlotFlow.collect(collector, this);
                 return suspended;
             case 1:
                 throw StringFormatter.asThrowable(obj);

@@ -41,7 +41,7 @@ public final class BgSyncRunner extends ArityLambda implements TwoArgFunction {
         ModeState modeState = bgSyncService.getDapController().stateAccess;
         ServiceTask flowCollector = new ServiceTask(bgSyncService, 0);
         this.label = 1;
-        modeState.source.collect(flowCollector);
+        modeState.source.collect(flowCollector, this);
         return coroutineSingletons;
     }
 }

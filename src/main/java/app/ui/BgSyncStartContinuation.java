@@ -41,7 +41,7 @@ public final class BgSyncStartContinuation extends ArityLambda implements TwoArg
         RouteCollector collectorProvider = new RouteCollector(svc, 4);
         this.label = 1;
         // Collecting never completes normally, so the coroutine stays suspended.
-        routeFlow.source.collect(collectorProvider);
+        routeFlow.source.collect(collectorProvider, this);
         return coroutineSuspendedProvider;
     }
 }

@@ -609,7 +609,7 @@ public final class ChatHelper implements LayoutSource, LayoutMetrics, ShapeSpec,
                         NamedKey key = MathUtils.createNamedSpec(name);
                         IndexedList stringsList = value.getStringSet().getStringsList();
                         Preconditions.checkNotNullExpressionValue(stringsList, "value.stringSet.stringsList");
-                        preferences.set(key, ListUtils.toList(stringsList));
+                        preferences.set(key, ListUtils.toSet(stringsList));
                         break;
                     }
                     case 8:

@@ -331,9 +331,14 @@ public abstract class ComposeFunctions {
         Text(text, modifier, color, fontSize, fontWeight, (FontFamilies) style, letterSpacing, (ColumnAlignment) paraStyle, lineHeight, overflow, softWrap, maxLines, minLines, textStyle, composer, i, i2, i3);
     }
 
-    /** A surface: {@code content} over {@code color} in {@code shape}; clickable when {@code onClick} is given. */
+    /**
+     * A surface: {@code content} over {@code color} in {@code shape}; clickable when {@code onClick} is given.
+     * {@code defaults} names the click by bit 7 and the interaction source by bit 9; the surface it hands
+     * on to takes them the other way round, so those two bits swap.
+     */
     public static final void Surface(ChainedElement modifier, Object shape, long color, long contentColor, float tonalElevation, float shadowElevation, Object border, Object onClick, boolean enabled, Object interaction, Object content, Composer composer, int changed, int changed1, int defaults) {
-        MaterialWidgets.Surface(modifier, shape, color, contentColor, tonalElevation, shadowElevation, border, interaction, enabled, onClick, content, composer, changed, changed1, defaults);
+        int swapped = (defaults & ~0x280) | ((defaults & 0x80) << 2) | ((defaults & 0x200) >> 2);
+        MaterialWidgets.Surface(modifier, shape, color, contentColor, tonalElevation, shadowElevation, border, interaction, enabled, onClick, content, composer, changed, changed1, swapped);
     }
 
     /** Material's card; see {@link AudioAttributesFactory#Card(Object, Object, Object, Object, Object, Object, Composer, int, int)}. */

@@ -210,28 +210,33 @@ public class ComposeSupport {
     }
 
     /**
-     * The post-EQ orbit's target (TaggedHolder.computeState): the curve's gains and, in stereo, its
-     * balance correction, read at each of {@code centers} (PostEqConfig's bands are given at its
-     * centre frequencies).
+     * The post-EQ orbit's target (TaggedHolder.computeState): each channel's gains read at {@code centers}
+     * (PostEqConfig's bands stand at its centre frequencies): the curve, plus the reverb's IRS correction
+     * when it is to be applied ({@link EqualizerState#orbitEnabled}) and the reverb runs, less the balance
+     * correction on one side: a positive balance lowers the left channel, a negative one the right.
      */
-    public static TransitionValues createBitmapWithColorSpace(EqualizerState state, boolean stereo, float[] centers) {
-        java.util.List gains = state instanceof PostEqConfig ? ((PostEqConfig) state).bands : state.gains;
-        java.util.List balance = stereo && state instanceof PostEqConfig ? ((PostEqConfig) state).balanceBands : null;
-        return new TransitionValues(true, gainsAt(gains, centers), gainsAt(balance, centers));
+    public static TransitionValues createBitmapWithColorSpace(EqualizerState state, boolean reverbActive, float[] centers) {
+        PostEqConfig config = (PostEqConfig) state;
+        float[] gains = gainsAt(config.bands, centers);
+        float[] irs = gainsAt(config.irsEqBands, centers);
+        float[] balance = gainsAt(config.balanceBands, centers);
+        java.util.ArrayList left = new java.util.ArrayList(centers.length);
+        java.util.ArrayList right = new java.util.ArrayList(centers.length);
+        for (int i = 0; i < centers.length; i++) {
+            float gain = state.orbitEnabled && reverbActive ? gains[i] + irs[i] : gains[i];
+            left.add(gain - Math.max(0.0f, balance[i]));
+            right.add(gain + Math.min(0.0f, balance[i]));
+        }
+        return new TransitionValues(true, left, right);
     }
 
-    private static java.util.ArrayList gainsAt(java.util.List gains, float[] centers) {
-        java.util.ArrayList out = new java.util.ArrayList(centers.length);
-        int count = gains == null ? 0 : Math.min(gains.size(), PostEqConfig.BAND_FREQUENCIES.length);
+    private static float[] gainsAt(java.util.List gains, float[] centers) {
+        int count = Math.min(gains.size(), PostEqConfig.BAND_FREQUENCIES.length);
         float[] values = new float[count];
         for (int i = 0; i < count; i++) {
             values[i] = ((Number) gains.get(i)).floatValue();
         }
-        float[] read = count == 0 ? new float[centers.length] : CurveMath.interpolate(Arrays.copyOf(PostEqConfig.BAND_FREQUENCIES, count), values, centers);
-        for (float v : read) {
-            out.add(v);
-        }
-        return out;
+        return CurveMath.interpolate(Arrays.copyOf(PostEqConfig.BAND_FREQUENCIES, count), values, centers);
     }
 
     /**

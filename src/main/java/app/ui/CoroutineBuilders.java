@@ -362,11 +362,22 @@ public class CoroutineBuilders {
     public static List normalizeFilters(List filters) {
         ArrayList result = new ArrayList(filters.size());
         for (Object item : filters) {
-            BiquadFilter filter = (BiquadFilter) item;
+            BiquadFilter filter = item instanceof LabeledRange ? toFilter((LabeledRange) item) : (BiquadFilter) item;
             result.add(new BiquadFilter(filter.frequency, Math.max(-40.0f, Math.min(40.0f, filter.gainDb)), filter.type, Math.max(0.1, Math.min(20.0, filter.q))));
         }
         result.sort(new BandComparator(14));
         return result;
+    }
+
+    /** A stored parametric keyframe's band (frequency, gain, Q, filter type's name; a blank name is the default peaking). */
+    private static BiquadFilter toFilter(LabeledRange band) {
+        FilterType type = FilterType.PEAKING;
+        for (FilterType candidate : FilterType.values()) {
+            if (candidate.name().equals(band.label)) {
+                type = candidate;
+            }
+        }
+        return new BiquadFilter(band.frequency, band.gain, type, band.bandwidth);
     }
 
     /**

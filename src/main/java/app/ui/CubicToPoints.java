@@ -1,7 +1,7 @@
 package app.ui;
 
-/** A path command: a cubic Bézier curve through two control points to an end point, in absolute coordinates. */
-public final class CubicToPoints extends PathCommand {
+/** A path command: a cubic Bézier curve through two control points to an end point, relative to the current point (PathBuilder.curveToRelative). */
+public class CubicToPoints extends PathCommand {
     public final float x1;
     public final float y1;
     public final float x2;

@@ -49,6 +49,8 @@ public final class DecayStateHolder implements StateValue2, Executor2, ShapeTran
     private Set<Object> dependencies;
     private boolean dirty = true;
     private Runnable observerHandle;
+    /** How many collections of this derived value run. */
+    private int collecting;
     private static final Object NONE = new Object();
 
     public DecayStateHolder(ValueProvider4 calculation) {
@@ -173,39 +175,40 @@ public final class DecayStateHolder implements StateValue2, Executor2, ShapeTran
             // the avoidance settings' flow mapped to its phone-call flag
             return ((Executor2) payload).collect((value, c) -> collector.invoke(((InterruptionAvoidanceConfig) value).getPhoneCall(), c), continuation);
         }
-        Object[] last = {getValue()};
-        Object emitted = collector.invoke(last[0], continuation);
-        if (emitted == CoroutineSingletons.COROUTINE_SUSPENDED) {
-            return emitted;
-        }
+        // Each change of a state the block read posts a new value to the main thread; a suspended collector
+        // takes the latest once it resumes. It ends when the collecting coroutine is cancelled, or when the
+        // collector throws (first() found its value): then the coroutine resumes with the cause.
         Handler main = new Handler(Looper.getMainLooper());
-        // It ends when the collecting coroutine is cancelled, or when the collector throws (first() found
-        // its value): then it stops and the coroutine resumes with the cause.
-        Trigger waiter = new Trigger(1, Trigger.intercept(continuation));
-        Runnable[] stop = {null};
-        stop[0] = SnapshotRegistry.registerApplyObserver((changed, snapshot) -> {
+        StateHolder5.Collection collection = new StateHolder5.Collection(this::getValue, collector, continuation);
+        Runnable stop = SnapshotRegistry.registerApplyObserver((changed, snapshot) -> {
             if (((Set) changed).contains(this)) {
-                main.post(() -> {
-                    Object value = getValue();
-                    if (waiter.isActive() && !Objects.equals(value, last[0])) {
-                        last[0] = value;
-                        try {
-                            collector.invoke(value, continuation);
-                        } catch (Throwable failure) {
-                            stop[0].run();
-                            waiter.resumeWith(Failures.create(failure));
-                        }
-                    }
-                });
+                main.post(collection::drain);
             }
             return Unit.INSTANCE;
         });
-        waiter.initCancellability();
-        waiter.invokeOnCancellation(cause -> {
-            stop[0].run();
-            return Unit.INSTANCE;
+        synchronized (this) {
+            collecting++;
+        }
+        collection.drain();
+        collection.started(() -> {
+            stop.run();
+            endCollection();
         });
-        return waiter.getResult();
+        return collection.waiter.getResult();
+    }
+
+    /** A collection ended: with none left, the value stops following its states (the next read computes it again). */
+    private void endCollection() {
+        Runnable handle;
+        synchronized (this) {
+            if (--collecting > 0 || observerHandle == null) {
+                return;
+            }
+            handle = observerHandle;
+            observerHandle = null;
+            dirty = true;
+        }
+        handle.run();
     }
 
     // ---- runnable --------------------------------------------------------------------------------

@@ -150,13 +150,20 @@ public final class DefaultValues implements EqualityCheck {
         return new AudioDeviceSlot(DeviceType.BLUETOOTH, deviceName, null, 4);
     }
 
-    /** The slot named by an exported profile: its output type key and, for Bluetooth, the device name. */
+    /**
+     * The slot a key names (a picked slot's key, an exported profile's): an output type's key gives
+     * that slot (for Bluetooth, the device name's); any other key is a device slot's own key, and the
+     * Bluetooth slot is restored under it (AudioDeviceSlot's recovered key).
+     */
     public static AudioDeviceSlot fromPackage(String typeKey, String deviceName) {
-        DeviceType type = DeviceType.SPEAKER;
+        DeviceType type = null;
         for (DeviceType candidate : DeviceType.values()) {
             if (StringsKt.equals(candidate.defaultKey, typeKey, true)) {
                 type = candidate;
             }
+        }
+        if (type == null) {
+            return new AudioDeviceSlot(DeviceType.BLUETOOTH, deviceName, typeKey, 0);
         }
         return new AudioDeviceSlot(type, type == DeviceType.BLUETOOTH ? deviceName : null, null, 4);
     }

@@ -15,6 +15,10 @@ public abstract class EqualizerState {
     public boolean active;
     public List gains;
     public OrbitConfig orbit;
+    /**
+     * Whether the reverb's IRS correction is added while the reverb runs ({@link PostEqConfig#applyReverbIrsEq}):
+     * the orbit's target curves change with it and the reverb's state (TaggedHolder.computeState).
+     */
     public boolean orbitEnabled;
     /** The response of the impulse response the post-EQ follows, sample by sample; null without one. */
     public DenseResponse denseResponse;
@@ -23,13 +27,13 @@ public abstract class EqualizerState {
     }
 
     /** Takes the values the screen reads from the post-EQ's own. */
-    protected final void joinState(boolean enabled, List bands, OrbitConfig orbit, EqResponse irResponse) {
+    protected final void joinState(boolean enabled, List bands, boolean applyReverbIrsEq, OrbitConfig orbit, EqResponse irResponse) {
         this.enabled = enabled;
         this.switchOn = enabled;
         this.active = enabled;
         this.gains = bands;
         this.orbit = orbit;
-        this.orbitEnabled = orbit != null && orbit.enabled;
+        this.orbitEnabled = applyReverbIrsEq;
         this.denseResponse = irResponse != null ? new DenseResponse(irResponse.gains) : null;
     }
 

@@ -4,7 +4,8 @@ import kotlin.Unit;
 
 /**
  * Drops the background image the user picked (run on the IO dispatcher): the stored file is
- * deleted and the loader's version goes up, so the built-in image is shown again. True when a
+ * deleted and the loader's version goes up, so the built-in image is shown again. As a step of the
+ * settings repair (SuspendCheck, read by SyncJob.runLogged) it gives a CleanupResult, changed when a
  * picked image was stored.
  */
 public final class FileCacheReader implements TwoArgFunction {
@@ -25,7 +26,7 @@ public final class FileCacheReader implements TwoArgFunction {
             long version = ((Number) loader.state.getValue()).longValue() + 1L;
             loader.version = -1L;
             loader.state.updateState(null, Long.valueOf(version));
-            return Boolean.valueOf(existed);
+            return new CleanupResult(existed, null, 6);
         }
     }
 }

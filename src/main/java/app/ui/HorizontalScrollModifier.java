@@ -5,9 +5,10 @@ import kotlin.jvm.functions.Function1;
 /**
  * A modifier element that scrolls its content horizontally: the content is measured without a bound on that
  * axis and placed moved back by the scroll position of {@link #state} (a scroll state, or a text
- * field's scroll position with its cursor offset, text mapping and layout result).
+ * field's scroll position with its cursor offset, text mapping and layout result). Its node is a
+ * {@link VerticalScrollModifier.Node} along this axis.
  */
-public final class HorizontalScrollModifier implements ChainedElement {
+public final class HorizontalScrollModifier extends StateHolder {
     public final Object state;
     public final int cursorOffset;
     public final Object mapping;
@@ -43,5 +44,15 @@ public final class HorizontalScrollModifier implements ChainedElement {
 
     public final boolean isVertical() {
         return false;
+    }
+
+    @Override
+    public final DelegatingBase getState() {
+        return new VerticalScrollModifier.Node(this, false);
+    }
+
+    @Override
+    public final void setState(DelegatingBase node) {
+        ((VerticalScrollModifier.Node) node).element = this;
     }
 }

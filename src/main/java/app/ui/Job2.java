@@ -82,7 +82,7 @@ public class Job2 extends ContextElementBase implements Job, JobState, TaskHandl
 
     @Override
     public final synchronized boolean isActive() {
-        return this.phase == ACTIVE || (this.phase == COMPLETING && !this.cancelling);
+        return !this.cancelling && (this.phase == ACTIVE || this.phase == COMPLETING);
     }
 
     @Override
@@ -231,6 +231,11 @@ public class Job2 extends ContextElementBase implements Job, JobState, TaskHandl
         return (CancellationException) getCancellationCause();
     }
 
+    /** The cause a cancelled job ends with: a failure that cancelled it (a child's, its own) stays itself, as kotlinx's final root cause. */
+    private Throwable finalCause() {
+        return this.rootCause != null ? this.rootCause : cancellationCauseFor(null);
+    }
+
     private Throwable cancellationCauseFor(Throwable cause) {
         return cause instanceof CancellationException ? cause : new JobCancellationException("Job is cancelling", cause, this);
     }
@@ -291,11 +296,11 @@ public class Job2 extends ContextElementBase implements Job, JobState, TaskHandl
             }
             if (this.hasProposal) {
                 state = this.proposal;
-                if (this.cancelling && !(state instanceof FailedState)) {
-                    state = new FailedState(cancellationCauseFor(this.rootCause), false);
+                if (this.cancelling && (!(state instanceof FailedState) || !(this.rootCause instanceof CancellationException))) {
+                    state = new FailedState(finalCause(), false);
                 }
             } else if (this.cancelling && isDetachable()) {
-                state = new FailedState(cancellationCauseFor(this.rootCause), false);
+                state = new FailedState(finalCause(), false);
             } else {
                 return;
             }

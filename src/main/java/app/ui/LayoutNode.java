@@ -828,12 +828,6 @@ public class LayoutNode extends TreeNode {
         return config;
     }
 
-    /** Whether the node's semantics stand for its descendants too (merged in or cleared). */
-    public boolean coversDescendants() {
-        PromptSink config = ownSemantics();
-        return config != null && (config.isMergingSemanticsOfDescendants || config.excluded);
-    }
-
     private static void mergeDescendants(PromptSink into, LayoutNode node) {
         for (LayoutNode child : node.childList) {
             PromptSink childConfig = child.ownSemantics();
@@ -1017,15 +1011,17 @@ public class LayoutNode extends TreeNode {
                     | (Float.floatToRawIntBits(current.height) & 0xFFFFFFFFL);
         }
 
+        /** The size again: {@link PaintScope#getCenter} is the draw size, unhalved (its default and every caller read it so). */
         @Override
         public long getCenter() {
-            return ((long) Float.floatToRawIntBits(current.width / 2.0f) << 32)
-                    | (Float.floatToRawIntBits(current.height / 2.0f) & 0xFFFFFFFFL);
+            return getSize();
         }
 
+        /** The centre, half the size. */
         @Override
         public long getCenterFromSize() {
-            return getCenter();
+            return ((long) Float.floatToRawIntBits(current.width / 2.0f) << 32)
+                    | (Float.floatToRawIntBits(current.height / 2.0f) & 0xFFFFFFFFL);
         }
 
         @Override

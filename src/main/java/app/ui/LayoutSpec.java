@@ -4,9 +4,10 @@ import java.util.List;
 
 /**
  * One bass keyframe: amplitude, phase, frequency and Q (device units) and the four per-band levels.
- * The threshold code reads the same four values as start, end, line count and flags.
+ * The threshold code reads the same four values as start, end, line count and flags; the view model
+ * and the engine read them as a {@link BassCurve}, the same keyframe under its other name.
  */
-public final class LayoutSpec {
+public class LayoutSpec {
     public final int amp;
     public final int phase;
     public final int freq;

@@ -95,7 +95,7 @@ public final class MeasuredLayout {
      * What the measure lambda runs in (Compose's SubcomposeMeasureScope): the density and layout direction of
      * the pass, {@link #subcompose} and {@link #layout}.
      */
-    public static final class Scope {
+    public static final class Scope implements ScopeObserver {
         LayoutNode root;
         ParentContext context;
         Function2 measureLambda;
@@ -122,6 +122,24 @@ public final class MeasuredLayout {
                 }
             }
             return result;
+        }
+
+        @Override
+        public void onStart() {
+        }
+
+        /** The layout left the composition: the slots' compositions go with it (their effects end). */
+        @Override
+        public void dispose() {
+            for (Slot slot : slots.values()) {
+                slot.composition.dispose();
+            }
+            slots.clear();
+        }
+
+        @Override
+        public void cancel() {
+            dispose();
         }
 
         /** Composes {@code content} as slot {@code slotId} (again when it changed); its node, to measure. */

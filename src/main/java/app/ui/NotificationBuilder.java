@@ -80,7 +80,7 @@ public final class NotificationBuilder {
 
     public final Notification build() {
         Notification.Builder builder = new Notification.Builder(context, channelId)
-                .setSmallIcon(notification.icon)
+                .setSmallIcon(notification.icon != 0 ? notification.icon : context.getApplicationInfo().icon) // none given: the app's icon
                 .setWhen(notification.when)
                 .setShowWhen(showWhen)
                 .setContentTitle(title)

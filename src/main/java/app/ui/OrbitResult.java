@@ -1,16 +1,11 @@
 package app.ui;
 
-/** One step of the post-EQ orbit (TaggedHolder.computeState): the gains of each channel, whether it still moves, its phase and the phase advanced. */
-public final class OrbitResult {
-    public final BandGains gains;
-    public final boolean active;
-    public final double progress;
-    public final float phaseDelta;
-
+/**
+ * One step of the post-EQ orbit (TaggedHolder.computeState), as the engine reads it: the gains of each
+ * channel, the orbit's phase, the strength it moves with, and whether it still moves (another step due).
+ */
+public final class OrbitResult extends PostEqResult {
     public OrbitResult(BandGains gains, boolean active, double progress, float phaseDelta) {
-        this.gains = gains;
-        this.active = active;
-        this.progress = progress;
-        this.phaseDelta = phaseDelta;
+        super(gains, progress, phaseDelta, active);
     }
 }

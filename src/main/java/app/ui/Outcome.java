@@ -2,13 +2,12 @@ package app.ui;
 
 /**
  * A boxed outcome of a call ({@code kotlin.Result}): {@link #value} is the value or the app's
- * {@link Failure}. The statics read a raw outcome (the value or a Failure).
+ * {@link Failure}. The statics read a raw outcome (the value or a Failure). {@link Result} is the
+ * same box under its other name (a suspend call hands it to its caller boxed as one, read as the other).
  */
-public final class Outcome {
-    public final Object value;
-
+public class Outcome extends CallResult {
     public Outcome(Object value) {
-        this.value = value;
+        super(value);
     }
 
     public static Throwable exceptionOrNull(Object outcome) {

@@ -65,8 +65,11 @@ public final class PathNode extends VectorNodeBase {
     public void draw(PaintScope scope, float scaleX, float scaleY, long tint) {
         Path2 path = new Path2();
         path.path.setFillType(fillType == 1 ? android.graphics.Path.FillType.EVEN_ODD : android.graphics.Path.FillType.WINDING);
-        float x = 0.0f, y = 0.0f, startX = 0.0f, startY = 0.0f;
+        float x = 0.0f, y = 0.0f, startX = 0.0f, startY = 0.0f, ctrlX = 0.0f, ctrlY = 0.0f;
+        boolean curve = false; // the command before was a cubic curve, whose second control point is (ctrlX, ctrlY)
         for (Object command : pathData) {
+            boolean afterCurve = curve;
+            curve = false;
             if (command instanceof PathMoveTo) {
                 x = ((PathMoveTo) command).x;
                 y = ((PathMoveTo) command).y;
@@ -76,9 +79,14 @@ public final class PathNode extends VectorNodeBase {
                 continue;
             } else if (command instanceof RelativeMoveTo && ((RelativeMoveTo) command).isCurve) {
                 RelativeMoveTo c = (RelativeMoveTo) command;
-                path.cubicTo(x * scaleX, y * scaleY, (x + c.dx1) * scaleX, (y + c.dy1) * scaleY, (x + c.dx) * scaleX, (y + c.dy) * scaleY);
+                // "s": the first control point mirrors the previous curve's second one about the current point
+                float x1 = afterCurve ? 2 * x - ctrlX : x, y1 = afterCurve ? 2 * y - ctrlY : y;
+                ctrlX = x + c.dx1;
+                ctrlY = y + c.dy1;
+                path.cubicTo(x1 * scaleX, y1 * scaleY, ctrlX * scaleX, ctrlY * scaleY, (x + c.dx) * scaleX, (y + c.dy) * scaleY);
                 x += c.dx;
                 y += c.dy;
+                curve = true;
                 continue;
             } else if (command instanceof RelativeMoveTo) {
                 x += ((RelativeMoveTo) command).dx;
@@ -100,20 +108,26 @@ public final class PathNode extends VectorNodeBase {
             } else if (command instanceof VerticalToCommand) {
                 y = ((VerticalToCommand) command).y;
             } else if (command instanceof VerticalLineTo) {
-                y = ((VerticalLineTo) command).y;
+                x += ((VerticalLineTo) command).y; // TaggedHolder.addRotateTo's node: the relative "h" of the icons' data
             } else if (command instanceof RelativeVerticalTo) {
                 y += ((RelativeVerticalTo) command).dy;
             } else if (command instanceof CurveTo) {
                 CurveTo c = (CurveTo) command;
                 path.cubicTo(c.x1 * scaleX, c.y1 * scaleY, c.x2 * scaleX, c.y2 * scaleY, c.x3 * scaleX, c.y3 * scaleY);
+                ctrlX = c.x2;
+                ctrlY = c.y2;
                 x = c.x3;
                 y = c.y3;
+                curve = true;
                 continue;
             } else if (command instanceof CubicToPoints) {
                 CubicToPoints c = (CubicToPoints) command;
-                path.cubicTo(c.x1 * scaleX, c.y1 * scaleY, c.x2 * scaleX, c.y2 * scaleY, c.x3 * scaleX, c.y3 * scaleY);
-                x = c.x3;
-                y = c.y3;
+                path.cubicTo((x + c.x1) * scaleX, (y + c.y1) * scaleY, (x + c.x2) * scaleX, (y + c.y2) * scaleY, (x + c.x3) * scaleX, (y + c.y3) * scaleY);
+                ctrlX = x + c.x2;
+                ctrlY = y + c.y2;
+                x += c.x3;
+                y += c.y3;
+                curve = true;
                 continue;
             } else if (command instanceof ThreeSlotCapacity) {
                 path.close();

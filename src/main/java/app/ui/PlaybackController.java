@@ -238,12 +238,13 @@ public final class PlaybackController extends EqualizerViewModel {
         this.eventLog = new SaveSlotStore(application);
         this.audioRepository = StateStore2.Companion.getInstance(application);
         Boolean bool = Boolean.FALSE;
-        StateHolder5 createMutable = MutableStates.createMutable(bool);
+        // the session (loaded, its number, its slot) is the one matchesSession checks: the base's states
+        StateHolder5 createMutable = this.sessionActiveFlow;
         this.bandCountFlow = createMutable;
         this.mutedFlow = CompositeKeyHash.asStateFlow(createMutable);
         this.eventBus = new EventHandler();
         this.pendingKeys = new LinkedHashSet();
-        StateHolder5 createMutable2 = MutableStates.createMutable(0L);
+        StateHolder5 createMutable2 = this.sessionIdFlow;
         this.bandGainsState = createMutable2;
         this.currentSelection = CompositeKeyHash.asStateFlow(createMutable2);
         this.pendingEdits = new LinkedHashMap();
@@ -279,7 +280,7 @@ public final class PlaybackController extends EqualizerViewModel {
         StateHolder5 createMutable10 = MutableStates.createMutable(bool);
         this.loudnessState = createMutable10;
         this.loudnessFlow = CompositeKeyHash.asStateFlow(createMutable10);
-        StateHolder5 createMutable11 = MutableStates.createMutable(AudioDeviceSlot.SPEAKER);
+        StateHolder5 createMutable11 = this.activeDeviceFlow;
         this.eqSettingsState = createMutable11;
         this.eqSettingsFlow = CompositeKeyHash.asStateFlow(createMutable11);
         StateHolder5 createMutable12 = MutableStates.createMutable(DataStoreProvider.loadPresetName(application));
@@ -1224,12 +1225,9 @@ public final class PlaybackController extends EqualizerViewModel {
         persistSetting(key, update);
     }
 
-    /** Stores a change of the profile at once. */
+    /** Stores a change of the profile at once ({@link #submitEdit}). */
     public final void applyProfileUpdate(Function1 update) {
-        SavedAudioState snapshot = this.audioRepository.currentSnapshot();
-        if (snapshot != null) {
-            this.audioRepository.enqueue(null, new ProfileUpdateTask(snapshot.activeSlot, this.audioRepository, update));
-        }
+        submitEdit(update::invoke);
     }
 
     /** Writes the edits still waiting (see {@link #putProfile}) now, as one change. */
@@ -1582,13 +1580,9 @@ public final class PlaybackController extends EqualizerViewModel {
         this.eventLog.saveMode((EditMode) this.editModeFlow.getValue());
     }
 
-    /** Runs a change of the profile once the one before it is stored; returns what completes with it. */
+    /** {@link #submitEdit} under the name ComputeFunction calls it by: null when nothing is stored or the route changed. */
     public final CompletableAwaiter findOrCreate(Function1 update) {
-        SavedAudioState snapshot = this.audioRepository.currentSnapshot();
-        if (snapshot == null) {
-            return null;
-        }
-        return this.audioRepository.enqueue(null, new ProfileUpdateTask(snapshot.activeSlot, this.audioRepository, update));
+        return submitEdit(update::invoke);
     }
 
     /** Sends a value of the profile's tuning to the engine. */

@@ -68,7 +68,7 @@ public final class PostEqConfig extends EqualizerState {
         this.irsEqBands = irsEqBands;
         this.orbit = orbit;
         this.irResponse = irResponse;
-        joinState(enabled, bands, orbit, irResponse);
+        joinState(enabled, bands, applyReverbIrsEq, orbit, irResponse);
         if (bands.size() != 10) {
             String message;
             message = StringFormatter.concat("Post-EQ must contain exactly 10 bands, got ", bands.size());

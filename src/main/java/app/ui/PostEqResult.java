@@ -1,7 +1,7 @@
 package app.ui;
 
 /** One computation of the post-EQ: the gains, the orbit phase and amount, and whether it moves on. */
-public final class PostEqResult {
+public class PostEqResult {
     public final PostEqState state;
     public final double level;
     public final float amount;

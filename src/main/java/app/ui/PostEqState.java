@@ -3,7 +3,7 @@ package app.ui;
 import java.util.ArrayList;
 
 /** The post-EQ gains written to each channel. */
-public final class PostEqState {
+public class PostEqState {
     public final boolean active;
     public final ArrayList left;
     public final ArrayList right;

@@ -38,8 +38,16 @@ public final class QuickTileCollector extends ArityLambda implements TwoArgFunct
             }
             return Unit.INSTANCE;
         };
-        service.engineStateFlow.collect(redraw);
-        service.interruptionFlow.collect(redraw);
-        return Unit.INSTANCE;
+        // Both flows redraw the tile until the session is cancelled, which stops them and resumes here with the cause.
+        Runnable engine = service.engineStateFlow.collect(redraw);
+        Runnable interruption = service.interruptionFlow.collect(redraw);
+        Trigger session = new Trigger(1, Trigger.intercept(this));
+        session.initCancellability();
+        session.invokeOnCancellation(cause -> {
+            engine.run();
+            interruption.run();
+            return Unit.INSTANCE;
+        });
+        return session.getResult();
     }
 }

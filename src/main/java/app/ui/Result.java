@@ -4,7 +4,7 @@ package app.ui;
  * The outcome of a suspending call, boxed (kotlin's {@code Result}): {@link #value} is either the
  * value or a {@link Failure} holding the exception.
  */
-public final class Result extends CallResult {
+public final class Result extends Outcome {
     public final Object value;
 
     public Result(Object value) {

@@ -28,12 +28,11 @@ public final class ReverbCoroutine extends ArityLambda implements TwoArgFunction
         ComposeSupport.throwIfError(result);
         ReverbController controller = this.controller;
         HapticSessionManager sessions = (HapticSessionManager) HapticSessionManager.INSTANCE_LOCK.obtainInstance(controller.context);
-        sessions.sessionsState.source.collect(value -> {
+        return sessions.sessionsState.source.collect((ValueCallback) (value, continuation) -> {
             if (!controller.closed) {
                 controller.onSessionsChanged((List) value);
             }
             return Unit.INSTANCE;
-        });
-        return Unit.INSTANCE;
+        }, this);
     }
 }

@@ -42,10 +42,10 @@ public final class SaveSlotStore {
     public static final NamedKey FEATURE_ENABLED_KEY = new NamedKey("feature_enabled");
     public static final NamedKey<Boolean> KEY_ENABLED = new NamedKey<>("enabled");
     public static final NamedKey<Boolean> ENABLED_KEY = KEY_ENABLED;
-    public static final NamedKey DEBUG_KEY = new NamedKey("debug_mode");
     public static final NamedKey KEY_FALLBACK = new NamedKey("fallback_enabled");
     public static final NamedKey KEY_EXPANDED = new NamedKey("expanded");
-    public static final NamedKey KEY_EXPAND_STATE = new NamedKey("expand_state");
+    /** The gate's counter (ExpandedFlagCoroutine stores 45 there): the key PrefsFlowMapper kind 6 and the legacy copy read. */
+    public static final NamedKey KEY_EXPAND_STATE = new NamedKey("config_first");
     public static final NamedKey KEY_SLOT_NAME = new NamedKey("slot_name");
     // interruption avoidance
     public static final NamedKey ALARM_KEY = new NamedKey("avoid_alarm");
@@ -69,7 +69,7 @@ public final class SaveSlotStore {
     public static final NamedKey KEY_THRESHOLD = new NamedKey("compressor_threshold");
     public static final NamedKey<String> EQ_BANDS_KEY = new NamedKey<>("eq_bands");
     public static final NamedKey KEY_EQ_BANDS = EQ_BANDS_KEY;
-    public static final NamedKey<Integer> VERSION_KEY = new NamedKey<>("config_version");
+    public static final NamedKey<Integer> VERSION_KEY = new NamedKey<>("config_first");
     public static final NamedKey<Boolean> FLAG_KEY = new NamedKey<>("config_flag");
     public static final NamedKey<Boolean> TOGGLE_KEY = new NamedKey<>("config_toggle");
     public static final NamedKey TEXT_KEY = new NamedKey("config_text");
@@ -101,9 +101,9 @@ public final class SaveSlotStore {
     /** The screens' theme as stored (the appearance's mode). */
     public final StateHolder5 statsFlow;
     /**
-     * Whether the main screen shows (the main activity's content gate): once the gate's back action set
-     * {@link #DEBUG_KEY} ({@link #setDebugMode}), or the stored counter (the first number kept for the
-     * legacy preferences) reached 45.
+     * Whether the main screen shows (the main activity's content gate): once the stored counter (the
+     * first number kept for the legacy preferences) reached 45, which the gate's back action stores
+     * ({@link #setDebugMode}).
      */
     public final StateHolder5 achievementFlow;
     /** The stored preferences as they change (the service reads its output route again on each change). */
@@ -137,7 +137,7 @@ public final class SaveSlotStore {
         });
         data.collect(prefs -> {
             Object count = ((PropertySetter) prefs).get(FIRST_NUMBER_KEY);
-            achievementFlow.setValue(Boolean.TRUE.equals(((PropertySetter) prefs).get(DEBUG_KEY)) || count instanceof Integer && (Integer) count >= 45);
+            achievementFlow.setValue(count instanceof Integer && (Integer) count >= 45);
             return Unit.INSTANCE;
         });
         data.collect(prefs -> {
@@ -265,12 +265,9 @@ public final class SaveSlotStore {
         return Unit.INSTANCE;
     }
 
-    /** Turns the debug mode on or off. */
+    /** Opens or closes the gate: the first commit's edit block stores the counter at 45 (or 0) and its flag. */
     public final Object setDebugMode(boolean enabled, Object continuation) {
-        core().edit(preferences -> {
-            ((PropertySetter) preferences).set(DEBUG_KEY, Boolean.valueOf(enabled));
-            return Unit.INSTANCE;
-        });
+        core().edit(preferences -> new ExpandedFlagCoroutine(enabled, null).apply2(preferences, null));
         return Unit.INSTANCE;
     }
 

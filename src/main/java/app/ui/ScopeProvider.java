@@ -88,6 +88,12 @@ public abstract class ScopeProvider {
             if (scope == null) {
                 scope = CoroutineBuilders.createScope(combine(UiHelpers3.createDefault(), Dispatchers.MAIN));
                 viewModelScopes.put(viewModel, scope);
+                if (viewModel instanceof CloseableHolder) {
+                    // Cancelled when the model is cleared (at once if it already was).
+                    ContextProvider made = scope;
+                    ((CloseableHolder) viewModel).addCloseable("androidx.lifecycle.viewmodel.internal.ViewModelCoroutineScope.JOB_KEY",
+                            () -> CoroutineBuilders.cancel(made, null));
+                }
             }
             return scope;
         }
@@ -279,19 +285,21 @@ public abstract class ScopeProvider {
     }
 
     /**
-     * A DAP bass keyframe as an imported profile may hold it, brought into the engine's range: every
-     * level 0..192, and the four-point curve kept only when it has four points.
+     * A DAP bass keyframe as an imported profile may hold it, brought into the engine's range: the
+     * levels 0..192, the low cut-off 20..160 Hz and the high one 60..240 Hz (the ranges the keyframe
+     * interpolation keeps them in), and the four-point curve kept when it has four points, else four
+     * points at the base level (as that interpolation reads a keyframe without points). A keyframe read
+     * from a file (KeyframeIo's LayoutSpec: amp, phase, freq, q, levels) becomes the {@link BassCurve} it is.
      */
-    public static BassCurve toDapBassKeyframe(BassCurve curve) {
-        java.util.List points = curve.points;
+    public static BassCurve toDapBassKeyframe(LayoutSpec curve) {
+        java.util.List points = curve.levels;
         java.util.ArrayList clampedPoints = new java.util.ArrayList();
-        if (points != null && points.size() == 4) {
-            for (Object point : points) {
-                clampedPoints.add(Math.max(0, Math.min(192, ((Number) point).intValue())));
-            }
+        boolean four = points != null && points.size() == 4;
+        for (int i = 0; i < 4; i++) {
+            clampedPoints.add(Math.max(0, Math.min(192, four ? ((Number) points.get(i)).intValue() : curve.phase)));
         }
-        return new BassCurve(Math.max(0, Math.min(192, curve.boost)), Math.max(0, Math.min(192, curve.baseLevel)),
-                Math.max(0, Math.min(192, curve.cutoffHz)), Math.max(0, Math.min(192, curve.slope)), clampedPoints);
+        return new BassCurve(Math.max(0, Math.min(192, curve.amp)), Math.max(0, Math.min(192, curve.phase)),
+                Math.max(20, Math.min(160, curve.freq)), Math.max(60, Math.min(240, curve.q)), clampedPoints);
     }
 
     private static volatile HostState deleteIcon;

@@ -44,7 +44,7 @@ public final class ServiceStartLambda extends ArityLambda implements TwoArgFunct
             }
             final ServiceTask serviceTask = new ServiceTask(service, 1);
             this.label = 1;
-            if (appSettings.slotFlow.collect(serviceTask) != null) {
+            if (appSettings.slotFlow.collect(serviceTask, this) == coroutine_SUSPENDED) {
                 return coroutine_SUSPENDED;
             }
         }

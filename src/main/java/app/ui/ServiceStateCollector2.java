@@ -46,7 +46,7 @@ implements Function2 {
         StateHolder5 counter = controller.store.currentState;
         ServiceStateCollector collector = new ServiceStateCollector(controller, 0);
         this.label = 1;
-        counter.collect(collector);
+        counter.collect(collector, this);
         return object2;
     }
 }

@@ -10,13 +10,19 @@ import com.zaldenex.app.service.BgSyncService;
  * resumes around it and the notification shows the change. Kind 1: the app's settings changed, so
  * the output route and its profile are read again.
  */
-public final class ServiceTask implements Function1 {
+public final class ServiceTask implements Function1, ValueCallback {
     public final BgSyncService service;
     public final int kind;
 
     public ServiceTask(BgSyncService service, int kind) {
         this.service = service;
         this.kind = kind;
+    }
+
+    /** As a flow's collector (the service's coroutine collects the flow with it): takes the value, never suspends. */
+    @Override
+    public final Object invoke(Object value, ResultSink continuation) {
+        return invoke(value);
     }
 
     @Override

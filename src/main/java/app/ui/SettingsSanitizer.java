@@ -114,7 +114,7 @@ public final class SettingsSanitizer {
         }
         Map mapToDapBassKeyframes = new LinkedHashMap(MapUtils.initialCapacity(graphicDapFiltered.size()));
         for (Map.Entry entry : (Set<Map.Entry>) graphicDapFiltered.entrySet()) {
-            mapToDapBassKeyframes.put(entry.getKey(), ScopeProvider.toDapBassKeyframe((BassCurve) entry.getValue()));
+            mapToDapBassKeyframes.put(entry.getKey(), ScopeProvider.toDapBassKeyframe((LayoutSpec) entry.getValue()));
         }
         LinkedHashMap parametricDapFiltered = new LinkedHashMap();
         for (Map.Entry entry : (Set<Map.Entry>) backup.parametricDapBassKeyframes.entrySet()) {
@@ -125,7 +125,7 @@ public final class SettingsSanitizer {
         }
         Map mapToDapBassKeyframes2 = new LinkedHashMap(MapUtils.initialCapacity(parametricDapFiltered.size()));
         for (Map.Entry entry : (Set<Map.Entry>) parametricDapFiltered.entrySet()) {
-            mapToDapBassKeyframes2.put(entry.getKey(), ScopeProvider.toDapBassKeyframe((BassCurve) entry.getValue()));
+            mapToDapBassKeyframes2.put(entry.getKey(), ScopeProvider.toDapBassKeyframe((LayoutSpec) entry.getValue()));
         }
         BeginnerConfig sanitizeToGraphicFilter = backup.beginnerConfig.clamped();
         // Locked cards are limited to the known ones

@@ -121,8 +121,18 @@ public abstract class StateFactory {
         }
     }
 
-    /** A state remembered by the composable, made with {@code initial} the first time. */
-    public static MutableValue rememberState(Object initial, Composer composer) {
+    /**
+     * Compose's rememberUpdatedState, as the first commit's callers read it (animateValue its spec and finished
+     * listener, the popup its content): the remembered state holds the latest {@code value}.
+     */
+    public static MutableValue rememberState(Object value, Composer composer) {
+        MutableValue state = rememberMutable(value, composer);
+        state.setValue(value);
+        return state;
+    }
+
+    /** A state remembered by the composable, made with {@code initial} the first time, then set only by its writers. */
+    public static MutableValue rememberMutable(Object initial, Composer composer) {
         Object remembered = composer.rememberedValue();
         if (!(remembered instanceof MutableValue)) {
             remembered = mutableStateOf(initial);

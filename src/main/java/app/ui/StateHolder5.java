@@ -144,37 +144,129 @@ public final class StateHolder5 implements StateFlowCell, StateFlowHolder, LogBu
     }
 
     /**
-     * Collects this flow: the collector gets the value now and each new one after; the collection
-     * does not complete (cancelling the collecting coroutine stops it).
+     * Collects this flow: the collector gets the value now and each new one after, one at a time (a
+     * collector that suspends gets the latest value once it resumes); the collection does not complete
+     * (cancelling the collecting coroutine stops it, as does a throw from the collector: first() found
+     * its value).
      */
     @Override
     public Object collect(ValueCallback collector, ResultSink continuation) {
-        Object first = collector.invoke(getValue(), continuation);
-        if (first == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
-            return first;
+        Collection collection = new Collection(this::getValue, collector, continuation);
+        collection.started(collect(value -> {
+            collection.drain();
+            return kotlin.Unit.INSTANCE;
+        }));
+        return collection.waiter.getResult();
+    }
+
+    /**
+     * One collection of a state (a state flow, a snapshot flow): {@link #drain} hands the collector the
+     * source's value when it differs from the last one handed, never while the collector is still
+     * taking one; it is also the continuation the collector resumes after a suspension.
+     */
+    static final class Collection implements ResultSink {
+        private static final Object NONE = new Object();
+        private final java.util.function.Supplier<Object> source;
+        private final ValueCallback collector;
+        private final ResultSink continuation;
+        final Trigger waiter;
+        private Object last = NONE;
+        private boolean busy;
+        private boolean stopped;
+        private Runnable stop;
+
+        Collection(java.util.function.Supplier<Object> source, ValueCallback collector, ResultSink continuation) {
+            this.source = source;
+            this.collector = collector;
+            this.continuation = continuation;
+            this.waiter = new Trigger(1, Trigger.intercept(continuation));
         }
-        Object[] last = {getValue()};
-        // It ends when the collecting coroutine is cancelled, or when the collector throws (first() found
-        // its value): then it stops and the coroutine resumes with the cause.
-        Trigger waiter = new Trigger(1, Trigger.intercept(continuation));
-        Runnable[] stop = {null};
-        stop[0] = collect(value -> {
-            if (waiter.isActive() && !Objects.equals(value, last[0])) {
-                last[0] = value;
+
+        /** The subscription is in place ({@code stop} ends it): the collection now ends with the collecting coroutine. */
+        void started(Runnable stop) {
+            boolean ended;
+            synchronized (this) {
+                this.stop = stop;
+                ended = this.stopped;
+            }
+            if (ended) {
+                stop.run();
+                return;
+            }
+            this.waiter.initCancellability();
+            this.waiter.invokeOnCancellation(cause -> {
+                end(null);
+                return kotlin.Unit.INSTANCE;
+            });
+        }
+
+        void drain() {
+            while (true) {
+                Object value;
+                synchronized (this) {
+                    if (this.busy || this.stopped) {
+                        return;
+                    }
+                    value = this.source.get();
+                    if (this.last != NONE && Objects.equals(value, this.last)) {
+                        return;
+                    }
+                    this.last = value;
+                    this.busy = true;
+                }
+                Object result;
                 try {
-                    collector.invoke(value, continuation);
+                    result = this.collector.invoke(value, this);
                 } catch (Throwable failure) {
-                    stop[0].run();
-                    waiter.resumeWith(Failures.create(failure));
+                    end(Failures.create(failure));
+                    return;
+                }
+                if (result == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
+                    return;
+                }
+                synchronized (this) {
+                    this.busy = false;
                 }
             }
-            return kotlin.Unit.INSTANCE;
-        });
-        waiter.initCancellability();
-        waiter.invokeOnCancellation(cause -> {
-            stop[0].run();
-            return kotlin.Unit.INSTANCE;
-        });
-        return waiter.getResult();
+        }
+
+        /** Stops the subscription; with a failure, the collecting coroutine resumes with it. */
+        private void end(Object failure) {
+            Runnable stop;
+            synchronized (this) {
+                stop = this.stopped ? null : this.stop;
+                this.stopped = true;
+            }
+            if (stop != null) {
+                stop.run();
+            }
+            if (failure != null) {
+                this.waiter.resumeWith(failure);
+            }
+        }
+
+        /** The collector took its value after a suspension. */
+        @Override
+        public void resumeWith(Object result) {
+            Object outcome = ContinuationBase.fromKotlin(result);
+            if (outcome instanceof Failure) {
+                end(outcome);
+                return;
+            }
+            synchronized (this) {
+                this.busy = false;
+            }
+            drain();
+        }
+
+        @Override
+        public CompositionRef getTypeInfo() {
+            return this.continuation.getTypeInfo();
+        }
+
+        @Override
+        public kotlin.coroutines.CoroutineContext getContext() {
+            return this.continuation.getContext();
+        }
     }
 }

@@ -18,7 +18,7 @@ public final class StateStore implements StateValue2 {
 
     public final BooleanState valueState;
 
-    public final Deferred2 mutex;
+    public final StateMutex mutex;
 
     public final ScaledKeyedSpec dispatcher;
 
@@ -45,7 +45,7 @@ public final class StateStore implements StateValue2 {
         this.store = new AnimationState(lambdaPair, initialValue, null, i);
         this.loadingState = StateFactory.createState(Boolean.FALSE);
         this.valueState = StateFactory.createState(initialValue);
-        this.mutex = new Deferred2();
+        this.mutex = new StateMutex();
         this.dispatcher = new ScaledKeyedSpec(sourceValue);
         AnimationVector animationVector = this.store.velocityVector;
         this.minBounds = animationVector instanceof FloatBox ? ScopeProvider.floatMin : animationVector instanceof AnimationVector2D ? ScopeProvider.twoDMin : animationVector instanceof AnimationVector3D ? ScopeProvider.threeDMin : ScopeProvider.fourDMin;
@@ -76,7 +76,7 @@ public final class StateStore implements StateValue2 {
         LambdaPair host = stateStore.host;
         LatestRequest latestRequest = new LatestRequest(p2, host, currentValue, targetValue, (AnimationVector) host.first.invoke(initialVelocity));
         LaunchBody launchBody2 = new LaunchBody(stateStore, initialVelocity, latestRequest, stateStore.store.lastFrameTimeNanos, launchBody, (ResultSink) null);
-        return Deferred2.withLock(stateStore.mutex, launchBody2, completion);
+        return StateMutex.withLock(stateStore.mutex, launchBody2, completion);
     }
 
     public static final Object clampToBounds(StateStore stateStore, Object currentValue) {
@@ -105,7 +105,7 @@ public final class StateStore implements StateValue2 {
 
     public final Object awaitSettled(ResultSink completion, Object targetValue) {
         StateUpdateCoroutine updateCoroutine = new StateUpdateCoroutine(this, targetValue, null);
-        Object withLock = Deferred2.withLock(this.mutex, updateCoroutine, completion);
+        Object withLock = StateMutex.withLock(this.mutex, updateCoroutine, completion);
         return withLock == CoroutineSingletons.COROUTINE_SUSPENDED ? withLock : Unit.INSTANCE;
     }
 

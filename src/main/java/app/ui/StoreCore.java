@@ -9,9 +9,10 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**
- * The preferences DataStore itself: it reads its file once (running the init tasks, the
- * migrations, on what it read), keeps the current preferences in a state flow, and applies each
- * update to them in turn, writing the file before the new value is published.
+ * The preferences DataStore itself: it reads its file once (a file that does not parse is replaced
+ * by what the corruption handler gives; then the init tasks, the migrations, run on what it read),
+ * keeps the current preferences in a state flow, and applies each update to them in turn, writing
+ * the file before the new value is published.
  */
 public final class StoreCore {
     public final FileStore storage;
@@ -32,7 +33,17 @@ public final class StoreCore {
     public final StateHolder5 getData() {
         synchronized (lock) {
             if (state == null) {
-                PropertySetter read = (PropertySetter) storage.read(null);
+                PropertySetter read;
+                try {
+                    read = (PropertySetter) storage.read(null);
+                } catch (IllegalStateException e) {
+                    if (!(e.getCause() instanceof Node2) || corruptionHandler == null) {
+                        throw e;
+                    }
+                    // a file that does not parse: the corruption handler's preferences replace it
+                    read = (PropertySetter) corruptionHandler.handle(e.getCause());
+                    write(read);
+                }
                 PropertySetter migrated = read;
                 for (Object task : initTasks) {
                     migrated = ((MigrationsInit) task).apply(migrated);

@@ -47,7 +47,7 @@ implements Function2 {
         StateHolder5 stateHolder = this.service.getDapController().stateHolder;
         ServiceStateCollector collector = new ServiceStateCollector(this.controller, 16);
         this.label = 1;
-        stateHolder.collect(collector);
+        stateHolder.collect(collector, this);
         return object2;
     }
 }

@@ -366,7 +366,7 @@ public class TaggedHolder implements EventSink, ResultHandler, ResultListener, P
 
     public void moveTo(float x, float y) {
         if (kind == 23) {
-            nodes.add(new PathMoveTo(x, y));
+            addLineTo(x, y);
             return;
         }
         var scope = (StartupManager) target;
@@ -702,29 +702,29 @@ public class TaggedHolder implements EventSink, ResultHandler, ResultListener, P
         ((SortedComparatorSet) target).add(node);
     }
 
-    /** Path builder (kind 23): a cubic curve to (x3, y3), absolute (PathBuilder.curveTo). */
+    /** Path builder (kind 23) under the names the icons call: each hands on to the builder's own method. */
     public void addCurveTo(float x1, float y1, float x2, float y2, float x3, float y3) {
-        nodes.add(new CubicToPoints(x1, y1, x2, y2, x3, y3));
+        addCubicRelTo(x1, y1, x2, y2, x3, y3); // the absolute curve (CurveTo); addCubicToPoints is the relative one
     }
 
     public void horizontalLineTo(float x) {
-        nodes.add(new HorizontalLineTo(x));
+        addVerticalLine(x);
     }
 
     public void horizontalLineBy(float dx) {
-        nodes.add(new RelativeHorizontalTo(dx));
+        addRotateTo(dx); // the icons' "h": addRotateTo's node is the relative horizontal line
     }
 
     public void verticalLineTo(float y) {
-        nodes.add(new VerticalLineTo(y));
+        nodes.add(new VerticalToCommand(y)); // absolute "V": no method of the builder's own adds one
     }
 
     public void verticalLineBy(float dy) {
-        nodes.add(new RelativeVerticalTo(dy));
+        addHorizontalTo(dy);
     }
 
     public void close() {
-        nodes.add(ThreeSlotCapacity.DEFAULT);
+        addClosePath();
     }
 
     public void addCubicToPoints(float x1, float y1, float x2, float y2, float x3, float y3) {

@@ -60,17 +60,18 @@ public final class TextStyle extends MeasureQueue implements NodeMorpher {
 
     /**
      * {@code style} with colour, size, weight, slant, family, letter spacing, alignment or line
-     * height replaced; a set bit of {@code defaults} (1, 2, 4, 8, 16, 32, 64, 128 in that order)
-     * keeps the style's own.
+     * height replaced; a set bit of {@code defaults} keeps the style's own, at Compose's parameter
+     * positions as the Text composables pass them (bit 0 colour, 1 size, 2 weight, 3 slant, 5 family,
+     * 7 letter spacing, 15 alignment, 17 line height).
      */
     public static TextStyle create(TextStyle style, long color, long fontSize, FontWeight fontWeight, FontSlant fontStyle,
                                    FontFamilies fontFamily, long letterSpacing, int textAlign, long lineHeight, int defaults) {
         SpanStyleRange span = new SpanStyleRange((defaults & 1) != 0 ? Color3.UNSPECIFIED : color,
                 (defaults & 2) != 0 ? TextUnit.UNSPECIFIED : fontSize, (defaults & 4) != 0 ? null : fontWeight,
-                (defaults & 8) != 0 ? null : fontStyle, null, (defaults & 16) != 0 ? null : fontFamily, null,
-                (defaults & 32) != 0 ? TextUnit.UNSPECIFIED : letterSpacing, null, null, null, Color3.UNSPECIFIED, null, null, 0);
-        ParagraphStyle paragraph = new ParagraphStyle((defaults & 64) != 0 ? Integer.MIN_VALUE : textAlign, Integer.MIN_VALUE,
-                (defaults & 128) != 0 ? TextUnit.UNSPECIFIED : lineHeight, null, null, null, 0, Integer.MIN_VALUE, null);
+                (defaults & 8) != 0 ? null : fontStyle, null, (defaults & 32) != 0 ? null : fontFamily, null,
+                (defaults & 128) != 0 ? TextUnit.UNSPECIFIED : letterSpacing, null, null, null, Color3.UNSPECIFIED, null, null, 0);
+        ParagraphStyle paragraph = new ParagraphStyle((defaults & 0x8000) != 0 ? Integer.MIN_VALUE : textAlign, Integer.MIN_VALUE,
+                (defaults & 0x20000) != 0 ? TextUnit.UNSPECIFIED : lineHeight, null, null, null, 0, Integer.MIN_VALUE, null);
         return style.merge(new TextStyle(span, paragraph));
     }
 
@@ -104,7 +105,7 @@ public final class TextStyle extends MeasureQueue implements NodeMorpher {
     public static TextStyle merge(TextStyle style, long color, long fontSize, FontWeight fontWeight, FontSlant fontStyle,
                                   FontFamilies fontFamily, long letterSpacing, int textAlign, long lineHeight, int defaults) {
         return create(style, color, fontSize, fontWeight, fontStyle, fontFamily, letterSpacing, textAlign, lineHeight,
-                (defaults & 0x3) | ((defaults & 64) >> 1) | ((defaults & 128) >> 1) | ((defaults & 256) >> 1) | 0x1C);
+                (defaults & 0x3) | ((defaults & 64) << 1) | ((defaults & 128) << 8) | ((defaults & 256) << 9) | 0x2C);
     }
 
     /**

@@ -1,6 +1,6 @@
 package app.ui;
 
-/** A vertical line to y. */
+/** A horizontal line by {@code y} from the current point (the node TaggedHolder.addRotateTo adds: the icons' "h"; the name is the cut's). */
 public final class VerticalLineTo extends PathCommand {
     public final float y;
 

@@ -5,9 +5,9 @@ import kotlin.jvm.functions.Function1;
 /**
  * A modifier element that scrolls its content vertically: the content is measured without a bound on that
  * axis and placed moved back by the scroll position of {@link #state} (a scroll state, or a text
- * field's scroll position with its cursor offset, text mapping and layout result).
+ * field's scroll position with its cursor offset, text mapping and layout result). Its node is a {@link Node}.
  */
-public final class VerticalScrollModifier implements ChainedElement {
+public final class VerticalScrollModifier extends StateHolder {
     public final Object state;
     public final int cursorOffset;
     public final Object mapping;
@@ -43,5 +43,87 @@ public final class VerticalScrollModifier implements ChainedElement {
 
     public final boolean isVertical() {
         return true;
+    }
+
+    @Override
+    public final DelegatingBase getState() {
+        return new Node(this, true);
+    }
+
+    @Override
+    public final void setState(DelegatingBase node) {
+        ((Node) node).element = this;
+    }
+
+    /**
+     * The node of a scroll element (Compose's {@code ScrollingLayoutNode} in its clipped, draggable
+     * container): the content is measured without a bound along the axis, the node takes at most the
+     * incoming size, the content is placed moved back by the element's scroll offset and clipped to the
+     * node along the axis, and a drag along it scrolls the state (the content follows the finger).
+     */
+    static final class Node extends DraggableNode implements LayoutModifier, Consumer {
+        /** The element: a {@link VerticalScrollModifier} or a {@link HorizontalScrollModifier}. */
+        StateHolder element;
+        final boolean vertical;
+
+        Node(StateHolder element, boolean vertical) {
+            super(vertical ? Orientation.Vertical : Orientation.Horizontal, true, false);
+            this.element = element;
+            this.vertical = vertical;
+        }
+
+        private int scrollOffset(int contentSize, int viewportSize) {
+            return element instanceof VerticalScrollModifier ? ((VerticalScrollModifier) element).scrollOffset(contentSize, viewportSize)
+                    : ((HorizontalScrollModifier) element).scrollOffset(contentSize, viewportSize);
+        }
+
+        private Object scrollState() {
+            return element instanceof VerticalScrollModifier ? ((VerticalScrollModifier) element).state : ((HorizontalScrollModifier) element).state;
+        }
+
+        @Override
+        public MeasureResult measure(ContentFactory2 scope, IntAccessor measurable, long constraints) {
+            long content = vertical ? Constraints.copy(constraints, 0, 0, 0, Constraints.INFINITY, 7)
+                    : Constraints.copy(constraints, 0, Constraints.INFINITY, 0, 0, 13);
+            IntPair placeable = measurable.readChunk(content);
+            int width = Math.min(placeable.width, Constraints.maxWidth(constraints));
+            int height = Math.min(placeable.height, Constraints.maxHeight(constraints));
+            return scope.create(width, height, java.util.Collections.emptyMap(), (Function1) placementScope -> {
+                int offset = vertical ? scrollOffset(placeable.height, height) : scrollOffset(placeable.width, width);
+                Placeable.placeRelative((Placeable) placementScope, placeable, vertical ? 0 : -offset, vertical ? -offset : 0);
+                return kotlin.Unit.INSTANCE;
+            });
+        }
+
+        /** Clips the content to the node along the axis (across it, shadows up to 30 dp may show). */
+        @Override
+        public void draw(Animator scope) {
+            if (!(scope instanceof LayoutNode.NodeDrawScope)) {
+                scope.drawContent();
+                return;
+            }
+            android.graphics.Canvas canvas = ((LayoutNode.NodeDrawScope) scope).getCanvas();
+            long size = scope.getSize();
+            float width = Float.intBitsToFloat((int) (size >> 32)), height = Float.intBitsToFloat((int) size);
+            float inflate = 30.0f * scope.getDensity();
+            int save = canvas.save();
+            canvas.clipRect(vertical ? -inflate : 0.0f, vertical ? 0.0f : -inflate, vertical ? width + inflate : width, vertical ? height : height + inflate);
+            try {
+                scope.drawContent();
+            } finally {
+                canvas.restoreToCount(save);
+            }
+        }
+
+        /** A drag of {@code delta} pixels moves the content with the finger: the scroll position goes the other way. */
+        @Override
+        protected void dispatchDelta(float delta) {
+            Object state = scrollState();
+            if (state instanceof ScrollStates) {
+                boolean mirrored = !vertical && layoutNode != null && layoutNode.layoutDirection == LayoutDirection2.Rtl;
+                ((ScrollStates) state).scrollBy(mirrored ? delta : -delta);
+                layoutNode.requestRemeasure();
+            }
+        }
     }
 }

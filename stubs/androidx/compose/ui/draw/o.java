@@ -18,8 +18,11 @@ public final class o {
         return modifier.then(new DrawWithCacheElement(onBuildDrawCache));
     }
 
-    /** drawWithContent(onDraw) */
+    /**
+     * drawBehind(onDraw), as the first commit's Canvas (StreamUtils.kt drawCanvas: a spacer drawn behind) and the
+     * top bar's backdrop (BlurModifier, which never draws the content) call it.
+     */
     public static ChainedElement o(ChainedElement modifier, Function1 onDraw) {
-        return modifier.then(new DrawWithContentElement(onDraw));
+        return modifier.then(new DrawBehindElement(onDraw));
     }
 }

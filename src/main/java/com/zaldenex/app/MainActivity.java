@@ -41,11 +41,15 @@ public final class MainActivity extends BaseActivity {
     public ViewModelFactory viewModelFactory;
     /** True once the settings are loaded; intents that come before are handled then. */
     public boolean intentReady;
+    /** True once {@link #getIntent()} has been handled; kept across a recreation, so that it isn't imported again. */
+    private boolean intentHandled;
+    private static final String INTENT_HANDLED = "com.zaldenex.app.MainActivity.intentHandled";
     public final SynchronizedLazy controller = SnapshotFactory.lazy(new DeferredAction(5, this));
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        intentHandled = savedInstanceState != null && savedInstanceState.getBoolean(INTENT_HANDLED);
         SystemBarsHelper.applySystemBars(this);
         setExcludeFromRecents(DataStoreProvider.isActivityFlagSet(this));
         SaveSlotStore settings = new SaveSlotStore(getApplicationContext());
@@ -56,9 +60,16 @@ public final class MainActivity extends BaseActivity {
     protected void onNewIntent(Intent intent) {
         super.onNewIntent(intent);
         setIntent(intent);
+        intentHandled = false;
         if (intentReady) {
             handleIntent(intent);
         }
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putBoolean(INTENT_HANDLED, intentHandled);
     }
 
     @Override
@@ -68,11 +79,12 @@ public final class MainActivity extends BaseActivity {
         externalLaunchPending = false;
     }
 
-    /** Imports the profile file that the intent opens or shares, if any. */
+    /** Imports the profile file that the intent opens or shares, if any; once per intent. */
     public final void handleIntent(Intent intent) {
-        if (intent == null) {
+        if (intent == null || intentHandled) {
             return;
         }
+        intentHandled = true;
         Uri uri = null;
         if (Intent.ACTION_VIEW.equals(intent.getAction())) {
             uri = intent.getData();

@@ -4,18 +4,25 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
+import android.content.Intent;
 import app.ui.AiProvider;
 import app.ui.AiSettings;
 import app.ui.ChatMessage;
 import app.ui.PlaybackController;
 import app.ui.SaveSlotStore;
+import app.ui.TwoArgFunction;
+import app.ui.ViewModelAction;
 import app.ui.ViewModelCallback;
+import com.zaldenex.app.service.BgSyncService;
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
 
 @RunWith(RobolectricTestRunner.class)
 public class AssistantTest {
@@ -39,5 +46,41 @@ public class AssistantTest {
         List messages = (List) vm.messagesState.getValue();
         ChatMessage answer = (ChatMessage) messages.get(messages.size() - 1);
         assertTrue(answer.content, answer.content.contains("no protocol"));
+    }
+
+    @Test
+    public void fetchingTheModelsWithNoServerAddressHandsTheErrorToTheSettingsScreen() throws Exception {
+        PlaybackController vm = DataTestSupport.viewModel(app);
+        List<Object> answer = new ArrayList<>();
+        new ViewModelAction(vm, 0).apply2(vm.eventLog.loadSlot(), new TwoArgFunction() { // the settings screen's model fetch
+            @Override
+            public Object apply2(Object found, Object text) {
+                answer.add(found);
+                answer.add(text);
+                return Unit.INSTANCE;
+            }
+        });
+        DataTestSupport.await(() -> !answer.isEmpty());
+        assertEquals(2, answer.size());
+        assertEquals(Boolean.FALSE, answer.get(0));
+        assertTrue((String) answer.get(1), ((String) answer.get(1)).contains("no protocol"));
+        assertEquals(Boolean.FALSE, vm.isBusy.getValue());
+    }
+
+    @Test
+    public void aTuningAnswerMatchesOnlyTheSessionItWasAskedIn() throws Exception {
+        DataTestSupport.restart();
+        BgSyncService engine = Robolectric.buildService(BgSyncService.class, new Intent().setAction(BgSyncService.actionRefresh))
+                .create().startCommand(0, 1).get();
+        DataTestSupport.await(engine.persistence::isReady);
+        Intent bind = new Intent(engine, BgSyncService.class);
+        Shadows.shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(bind, bind.getComponent(), engine.onBind(bind));
+        PlaybackController vm = new PlaybackController(app);
+        DataTestSupport.await(() -> vm.syncService != null && (Boolean) vm.bandCountFlow.getValue()); // bound, stored profile shown
+        ViewModelAction sessionCheck = new ViewModelAction(vm, 3); // what a tuning answer is checked with before it applies
+        long asked = ((Number) vm.bandGainsState.getValue()).longValue();
+        assertEquals(Boolean.TRUE, sessionCheck.apply2(asked, 0));
+        vm.restoreState(vm.currentTrackInfo()); // a profile shown anew (another slot, an import): a new session
+        assertEquals(Boolean.FALSE, sessionCheck.apply2(asked, 0));
     }
 }

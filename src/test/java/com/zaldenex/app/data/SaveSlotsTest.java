@@ -1,15 +1,24 @@
 package com.zaldenex.app.data;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
+import android.net.Uri;
 import app.ZaldeNex;
 import app.ui.AudioDeviceSlot;
 import app.ui.CompletableAwaiter;
+import app.ui.DeviceType;
 import app.ui.EditMode;
+import app.ui.KeyframeIo;
 import app.ui.PlaybackController;
+import app.ui.StateHolder5;
 import app.ui.StateStore2;
+import app.ui.UriActionHandler;
+import app.ui.ViewModelAction;
+import java.io.File;
+import java.nio.file.Files;
 import java.util.Map;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -51,5 +60,55 @@ public class SaveSlotsTest {
         DataTestSupport.await(() -> vm.currentTrackInfo().graphicKeyframes.containsKey(50));
         assertTrue(vm.currentTrackInfo().graphicKeyframes.containsKey(50));
         assertTrue(((Map) vm.bandFrequencyState.getValue()).containsKey(50));
+    }
+
+    @Test
+    public void aKeyframeMovedToAnotherVolumeTakesItsBassKeyframeAlong() throws Exception {
+        PlaybackController vm = DataTestSupport.viewModel(app);
+        vm.addKeyframe(30);
+        new ViewModelAction(vm, 5).apply2(30, 60); // the keyframe editor's move
+        DataTestSupport.await(() -> vm.currentTrackInfo().graphicDapBassKeyframes.containsKey(60));
+        ZaldeNex stored = vm.currentTrackInfo();
+        assertTrue(stored.graphicKeyframes.containsKey(60) && !stored.graphicKeyframes.containsKey(30));
+        assertTrue(stored.graphicDapBassKeyframes.containsKey(60) && !stored.graphicDapBassKeyframes.containsKey(30));
+    }
+
+    @Test
+    public void slotsWhoseProfileHasKeyframesAreStillWrittenForTheNextStart() throws Exception {
+        PlaybackController vm = DataTestSupport.viewModel(app);
+        vm.addKeyframe(50); // a keyframe brings its DAP bass keyframe with it
+        DataTestSupport.await(() -> vm.currentTrackInfo().graphicDapBassKeyframes.containsKey(50));
+        CompletableAwaiter switched = vm.audioRepository.switchTo(AudioDeviceSlot.BLUETOOTH);
+        DataTestSupport.await(switched::isCompleted);
+
+        DataTestSupport.restart();
+        StateStore2 reloaded = StateStore2.Companion.getInstance(app);
+        DataTestSupport.await(() -> reloaded.currentSnapshot() != null);
+        assertEquals(DeviceType.BLUETOOTH, reloaded.currentSnapshot().activeSlot.type);
+    }
+
+    @Test
+    public void anImportIntoAPickedDeviceSlotWithoutAProfileLandsInThatDevicesSlot() throws Exception {
+        PlaybackController vm = DataTestSupport.viewModel(app);
+        File file = new File(app.getCacheDir(), "headset.json");
+        Files.write(file.toPath(), KeyframeIo.toJson(vm.currentTrackInfo()).toString().getBytes());
+        String headsetKey = "5f2a9c0e"; // a Bluetooth headset's slot key (its name's digest); nothing stored under it yet
+        StateHolder5 picked = new StateHolder5(headsetKey);
+        StateHolder5 stored = new StateHolder5(vm.audioRepository.currentSnapshot().profiles);
+        new UriActionHandler(vm, app, false, picked, stored, 1).invoke(Uri.fromFile(file)); // the import picker's result
+        DataTestSupport.await(() -> slotOf(vm, headsetKey) != null);
+        AudioDeviceSlot slot = slotOf(vm, headsetKey);
+        assertNotNull("the import went to another slot", slot);
+        assertEquals(DeviceType.BLUETOOTH, slot.type);
+        assertEquals(AudioDeviceSlot.SPEAKER, vm.audioRepository.currentSnapshot().activeSlot); // the slot in use stays
+    }
+
+    private static AudioDeviceSlot slotOf(PlaybackController vm, String key) {
+        for (Object slot : vm.audioRepository.currentSnapshot().profiles.keySet()) {
+            if (((AudioDeviceSlot) slot).key.equals(key)) {
+                return (AudioDeviceSlot) slot;
+            }
+        }
+        return null;
     }
 }

@@ -1,15 +1,28 @@
 package com.zaldenex.app.data;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 import android.content.SharedPreferences;
+import app.ui.CacheWriter;
+import app.ui.ConfigLoader;
+import app.ui.ContextStateLoader;
+import app.ui.CoroutineBuilders;
 import app.ui.DataStoreProvider;
 import app.ui.EditMode;
+import app.ui.PlaybackController;
 import app.ui.PropertySetter;
+import app.ui.RepairReport;
 import app.ui.SaveSlotStore;
+import app.ui.ScopeProvider;
+import app.ui.StateHolder5;
 import app.ui.StringDecoders;
+import java.io.File;
+import java.nio.file.Files;
+import java.util.Set;
 import kotlin.Unit;
 import org.junit.Before;
 import org.junit.Test;
@@ -56,5 +69,48 @@ public class SettingsStoreTest {
         prefs.edit().putString(key, "loud").commit();
         assertEquals(0.85f, DataStoreProvider.getStoredScale(app), 0f);
         assertEquals(0f, DataStoreProvider.getStoredOffset(app), 0f);
+    }
+
+    @Test
+    public void aSettingsFileThatDoesNotParseIsReplacedAndTheAppStartsOnDefaults() throws Exception {
+        File file = new SaveSlotStore(app).core().storage.getFile();
+        DataTestSupport.restart();
+        file.getParentFile().mkdirs();
+        Files.write(file.toPath(), new byte[]{1, 2, 3, 4, 5, (byte) 0xff});
+        CacheWriter.writing.set(false);
+        PlaybackController vm = DataTestSupport.viewModel(app); // reads the settings at start
+        assertEquals(EditMode.DEFAULT, vm.eventLog.loadMode());
+        assertTrue(CacheWriter.writing.get()); // the corruption handler ran: the repair sees it
+        vm.eventLog.saveMode(EditMode.PARAMETRIC);
+        DataTestSupport.restart();
+        assertEquals(EditMode.PARAMETRIC, new SaveSlotStore(app).loadMode());
+    }
+
+    @Test
+    public void aStoredStringSetIsReadBackAsASetAndLaterWritesStillWork() {
+        Set profiles = Set.of("{\"percent\":30}", "{\"percent\":70}");
+        new SaveSlotStore(app).upgradeSlot(prefs -> {
+            ((PropertySetter) prefs).set(ConfigLoader.GRAPHIC_EQ_KEYFRAME_PROFILES, profiles);
+            return Unit.INSTANCE;
+        });
+        DataTestSupport.restart();
+        SaveSlotStore store = new SaveSlotStore(app);
+        assertEquals(profiles, ConfigLoader.readStringSet(store.core().current(), new ConfigLoader(app), ConfigLoader.GRAPHIC_EQ_KEYFRAME_PROFILES));
+        store.saveMode(EditMode.PARAMETRIC); // the whole store, the set with it, is written again
+        DataTestSupport.restart();
+        assertEquals(EditMode.PARAMETRIC, new SaveSlotStore(app).loadMode());
+    }
+
+    @Test
+    public void theSettingsRepairRecordsWhatEachOfItsStepsGives() throws Exception {
+        PlaybackController vm = DataTestSupport.viewModel(app);
+        StateHolder5 report = new StateHolder5(null);
+        StateHolder5 running = new StateHolder5(Boolean.TRUE);
+        CoroutineBuilders.launch(ScopeProvider.scopeOf(vm), null, new ContextStateLoader(app, report, running, null), 3); // the repair's run
+        DataTestSupport.await(() -> report.getValue() != null);
+        assertEquals(Boolean.FALSE, running.getValue());
+        for (Object line : ((RepairReport) report.getValue()).details) { // a step fails only on its own work, not on its result
+            assertFalse(line.toString(), line.toString().contains("ClassCastException"));
+        }
     }
 }

@@ -174,7 +174,7 @@ public class CoroutinesTest {
         assertEquals(Boolean.FALSE, vm.levelState.getValue());
     }
 
-    /** A cancelled job stops at its pending delay and completes as cancelled. */
+    /** A cancelled job is no longer active at once; it stops at its pending delay and completes as cancelled. */
     @Test
     public void cancellingTheJobStopsItAtItsDelay() {
         float[] target = levels(6f);
@@ -183,6 +183,7 @@ public class CoroutinesTest {
         ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
         assertTrue(job.isActive());
         job.cancel();
+        assertFalse("a cancelling job is no longer active", job.isActive());
         ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS);
         assertTrue(job.isCompleted() && job.isCancelled());
         assertTrue(((float[]) vm.bandLevelsTarget.getValue())[0] < 6f);

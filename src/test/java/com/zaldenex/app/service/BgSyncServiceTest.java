@@ -9,8 +9,10 @@ import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Notification;
+import android.app.NotificationManager;
 import android.content.ComponentName;
 import android.content.Intent;
+import android.media.AudioAttributes;
 import android.media.AudioDeviceInfo;
 import android.media.AudioManager;
 import android.media.audiofx.AudioEffect;
@@ -20,9 +22,11 @@ import android.os.Process;
 import android.provider.Settings;
 import android.service.notification.StatusBarNotification;
 import app.ZaldeNex;
+import app.ui.BassCurve;
 import app.ui.CompressorParams;
 import app.ui.CompressorSettings;
 import app.ui.CoroutineBuilders;
+import app.ui.EditMode;
 import app.ui.EnvironmentalReverbConfig;
 import app.ui.EqualizerBands;
 import app.ui.EqualizerPreset;
@@ -31,9 +35,13 @@ import app.ui.HapticConfig;
 import app.ui.HapticSessionManager;
 import app.ui.InterruptionAvoidanceConfig;
 import app.ui.InterruptionReason;
+import app.ui.LabeledRange;
 import app.ui.MathUtils;
+import app.ui.OrbitConfig;
+import app.ui.OrbitDirection;
 import app.ui.ParametricEqBand;
 import app.ui.PostEqConfig;
+import app.ui.ProfileConfig;
 import app.ui.ProfileUpdateTask;
 import app.ui.ReverbController;
 import app.ui.StateStore2;
@@ -59,6 +67,7 @@ import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.AudioDeviceInfoBuilder;
 import org.robolectric.shadows.ShadowAudioEffect;
+import org.robolectric.shadows.ShadowAudioManager;
 import org.robolectric.shadows.ShadowLooper;
 
 /** The engine service: started as the app starts it, it runs in the foreground and drives its effects. */
@@ -67,8 +76,8 @@ public class BgSyncServiceTest {
     private ServiceController<BgSyncService> controller;
 
     /** Each bit of ZaldeNex.copy's mask keeps a field of the profile as it is. */
-    private static final int KEEP_ALL = (1 << 25) - 1, KEYFRAMES = 64, MBC = 1024, HAPTICS = 131072, REVERB = 262144,
-            OUTPUT_CURVE = 524288;
+    private static final int KEEP_ALL = (1 << 25) - 1, EQ_MODE = 8, KEYFRAMES = 64, PARAMETRIC_KEYFRAMES = 128,
+            DAP_BASS_KEYFRAMES = 256, MBC = 1024, HAPTICS = 131072, REVERB = 262144, OUTPUT_CURVE = 524288;
 
     @Before
     public void newProcess() {
@@ -309,5 +318,129 @@ public class BgSyncServiceTest {
         assertNull(service.engine.processing);
         assertFalse(service.engine.engineRunning);
         assertThrows(IllegalStateException.class, effect::getEnabled); // released
+    }
+
+    /** The peak of the pre-EQ of the first channel: {gain, cut-off}. */
+    private static float[] preEqPeak(DynamicsProcessing effect) {
+        DynamicsProcessing.Eq preEq = effect.getPreEqByChannelIndex(0);
+        DynamicsProcessing.EqBand peak = preEq.getBand(0);
+        for (int i = 1; i < preEq.getBandCount(); i++) {
+            peak = preEq.getBand(i).getGain() > peak.getGain() ? preEq.getBand(i) : peak;
+        }
+        return new float[]{peak.getGain(), peak.getCutoffFrequency()};
+    }
+
+    @Test
+    @Config(shadows = {ControlledEffect.class, ControlledDynamicsProcessing.class})
+    public void storedParametricKeyframesAreReadAtTheVolumeIntoThePreEq() throws InterruptedException {
+        // as the keyframe store keeps them: frequency, gain, Q and the filter type's name
+        Map<Integer, List<LabeledRange>> keyframes = new HashMap<>(Map.of(
+                0, new ArrayList<>(List.of(new LabeledRange(1000f, 0f, 1.0, "PEAKING"), new LabeledRange(100f, 0f, 0.7, "LOW_SHELF"))),
+                100, new ArrayList<>(List.of(new LabeledRange(1000f, 8f, 1.0, "PEAKING"), new LabeledRange(100f, 0f, 0.7, "LOW_SHELF")))));
+        storeProfile(profile -> ZaldeNex.copy((ZaldeNex) profile, null, null, EditMode.PARAMETRIC, 0f, 0f, null, keyframes, null,
+                null, null, null, null, null, null, null, null, null, null, null, false, null, null, null, null,
+                KEEP_ALL - EQ_MODE - PARAMETRIC_KEYFRAMES));
+        AudioManager audio = RuntimeEnvironment.getApplication().getSystemService(AudioManager.class);
+        audio.setStreamVolume(AudioManager.STREAM_MUSIC, audio.getStreamMaxVolume(AudioManager.STREAM_MUSIC) / 2, 0);
+        BgSyncService service = start();
+        settle(service);
+
+        int volume = (Integer) service.volumePercent.getValue(); // between the two keyframes: the gain moves with it
+        float[] peak = preEqPeak(service.engine.processing);
+        assertEquals(8f * volume / 100f, peak[0], 0.2f);
+        assertEquals(1000f, peak[1], 100f);
+    }
+
+    @Test
+    public void aDapBassKeyframeKeepsItsCutOffsInHertzAndItsPointsFollowTheBaseLevel() throws InterruptedException {
+        Map<Integer, BassCurve> bass = new HashMap<>(Map.of(50, new BassCurve(100, 80, 40, 200, List.of()))); // no points
+        storeProfile(profile -> ZaldeNex.copy((ZaldeNex) profile, null, null, null, 0f, 0f, null, null, bass, null, null, null,
+                null, null, null, null, null, null, null, null, false, null, null, null, null, KEEP_ALL - DAP_BASS_KEYFRAMES));
+        BgSyncService service = start();
+        settle(service);
+
+        ProfileConfig applied = service.getDapController().settings; // what the engine hands the DAP effect
+        assertEquals(100, applied.volume);
+        assertEquals(40, applied.attack); // low cut-off, 20..160 Hz
+        assertEquals(200, applied.release); // high cut-off, 60..240 Hz
+        assertEquals(List.of(80, 80, 80, 80), applied.bands); // the four harmonics at the base level
+    }
+
+    @Test
+    public void theEngineNotificationCarriesAnIcon() {
+        BgSyncService service = start();
+
+        Notification foreground = Shadows.shadowOf(service).getLastForegroundNotification();
+        assertNotNull(foreground.getSmallIcon()); // without one the system refuses to post it
+        service.updateNotification();
+        Notification posted = Shadows.shadowOf(service.getSystemService(NotificationManager.class)).getNotification(1001);
+        assertNotNull(posted.getSmallIcon());
+    }
+
+    @Test
+    public void anAlarmPausesTheEngineUntilItStopsPlaying() {
+        BgSyncService service = start();
+        Settings.Secure.putString(service.getContentResolver(), "enabled_notification_listeners",
+                new ComponentName(service, CallNotificationListenerService.class).flattenToString());
+        ShadowAudioManager audio = Shadows.shadowOf(service.getSystemService(AudioManager.class));
+
+        audio.setActivePlaybackConfigurationsFor(List.of(new AudioAttributes.Builder().setUsage(AudioAttributes.USAGE_ALARM).build()), true);
+        ShadowLooper.idleMainLooper();
+        assertEquals(InterruptionReason.ALARM, service.interruption.getValue());
+        assertNull(service.engine.processing);
+
+        audio.setActivePlaybackConfigurationsFor(List.of(), true);
+        ShadowLooper.idleMainLooper(6, TimeUnit.SECONDS); // the guard holds at least 5 s
+        settle(service);
+        assertNull(service.interruption.getValue());
+        assertTrue(service.engine.engineRunning);
+        assertNotNull(service.engine.processing);
+    }
+
+    @Test
+    public void stoppingTheEngineReleasesTheReverbAndStartingAttachesItAgain() throws InterruptedException {
+        EnvironmentalReverbConfig reverb = EnvironmentalReverbConfig.copy(CoroutineBuilders.defaultReverbConfig(), true, false, 0,
+                (short) 0, (short) 0, 1500, (short) 0, (short) 0, 0, (short) 0, 0, (short) 0, (short) 0, 8152);
+        storeProfile(profile -> ZaldeNex.copy((ZaldeNex) profile, null, null, null, 0f, 0f, null, null, null, null, null, null, null,
+                null, null, null, null, null, reverb, null, false, null, null, null, null, KEEP_ALL - REVERB));
+        BgSyncService service = start();
+        ReverbController reverbs = service.getReverbManager();
+        Shadows.shadowOf(reverbs.workerThread.getLooper()).idle();
+        AudioEffect attached = reverbs.effect;
+
+        service.stopEngine(false);
+        Shadows.shadowOf(reverbs.workerThread.getLooper()).idle();
+        assertNull(reverbs.effect);
+        assertThrows(IllegalStateException.class, attached::getEnabled); // released
+
+        service.startEngine(service.getCurveDisplay(), false);
+        Shadows.shadowOf(reverbs.workerThread.getLooper()).idle();
+        assertNotNull(reverbs.effect);
+        assertTrue(reverbs.effect.getEnabled());
+    }
+
+    @Test
+    @Config(shadows = {ControlledEffect.class, ControlledDynamicsProcessing.class})
+    public void theOrbitSwaysTheChannelsFromSideToSideWhileMusicPlaysInStereo() throws InterruptedException {
+        PostEqConfig output = PostEqConfig.copy(MathUtils.defaultPlayback(), true, new ArrayList<>(Collections.nCopies(10, 3f)), null,
+                false, null, new OrbitConfig(true, 4f, 1f, OrbitDirection.FORWARD), null, 92); // on, +3 dB, a 4 s orbit at full strength
+        storeProfile(profile -> ZaldeNex.copy((ZaldeNex) profile, null, null, null, 0f, 0f, null, null, null, null, null, null, null,
+                null, null, null, null, null, null, output, false, null, null, null, null, KEEP_ALL - OUTPUT_CURVE));
+        Shadows.shadowOf(RuntimeEnvironment.getApplication().getSystemService(AudioManager.class)).setIsMusicActive(true);
+        BgSyncService service = start();
+        settle(service);
+        DynamicsProcessing effect = service.engine.processing;
+        int top = effect.getPostEqByChannelIndex(0).getBandCount() - 1;
+
+        boolean leftDipped = false, rightDipped = false;
+        for (int step = 0; step < 8; step++) { // one turn, an eighth at a time: the top band of one side dips, then of the other
+            ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS);
+            Shadows.shadowOf(service.engine.workerThread.getLooper()).idle();
+            float left = effect.getPostEqBandByChannelIndex(0, top).getGain(), right = effect.getPostEqBandByChannelIndex(1, top).getGain();
+            leftDipped |= left < right - 6f;
+            rightDipped |= right < left - 6f;
+        }
+        assertTrue(leftDipped);
+        assertTrue(rightDipped);
     }
 }

@@ -6,32 +6,56 @@ import static com.zaldenex.app.ui.WidgetsTest.draw;
 import static com.zaldenex.app.ui.WidgetsTest.nodes;
 import static com.zaldenex.app.ui.WidgetsTest.show;
 import static com.zaldenex.app.ui.WidgetsTest.tap;
+import static com.zaldenex.app.ui.WidgetsTest.virtualId;
+import static com.zaldenex.app.MainActivityTest.find;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.graphics.Rect;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewConfiguration;
 import android.view.accessibility.AccessibilityNodeInfo;
+import android.view.accessibility.AccessibilityNodeProvider;
+
+import com.zaldenex.app.MainActivity;
+import com.zaldenex.app.Start;
+import com.zaldenex.app.ui.screens.DonationActivity;
 
 import app.ui.ActionModeHost;
+import app.ui.AudioAttributesFactory;
 import app.ui.BooleanState;
+import app.ui.ColumnAlignment;
+import app.ui.ComposeFunctions;
 import app.ui.ComposeHelpers;
+import app.ui.Composer;
+import app.ui.ContentSlot;
+import app.ui.NoOpModifier;
 import app.ui.ResultSink;
+import app.ui.Shapes;
 import app.ui.StateFactory;
 import app.ui.UiComponents;
 import app.ui.ValueCallback;
+import app.ui.ValueProvider;
+import app.ui.ValueProvider4;
 
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.TimeUnit;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLooper;
@@ -84,6 +108,167 @@ public class LayoutTest {
         ShadowLooper.idleMainLooper();
         assertEquals(Boolean.TRUE, checked.getValue());
         assertNotEquals(unchecked, draw(host).getPixel(toggle.centerX(), toggle.centerY()));
+    }
+
+    /**
+     * The main screen draws (its bars' backgrounds are given without a shape: they fill their rectangle): the
+     * bottom bar paints its colour, the divider above its tabs shows across it, and a tab's icon is drawn at
+     * the size of its box (what a drawing reads as its size is the whole size).
+     */
+    @Test
+    public void theMainScreenDrawsItsBottomBarDividerAndIcons() throws Exception {
+        Start.bindEngineService();
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        Start.settle();
+        activity.onBackPressed(); // past the gate
+        Start.settle();
+        ActionModeHost host = find(activity.getWindow().getDecorView());
+        Rect tab = null;
+        for (AccessibilityNodeInfo node : nodes(host)) {
+            tab = tab == null && node.isClickable() && node.isSelected() ? bounds(node) : tab;
+        }
+        Bitmap drawn = draw(host);
+        int bar = drawn.getPixel(1, tab.top - 1), lines = 0;
+        for (int y = tab.top - 10; y < tab.top; y++) {
+            lines += drawn.getPixel(1, y) != bar ? 1 : 0;
+        }
+        assertNotEquals("the bar is painted", 0, Color.alpha(bar));
+        assertTrue("the divider above the tabs", lines > 0);
+        int left = tab.right, right = tab.left; // the first tab's icon (a 20 dp box above its label) is drawn over its whole box
+        for (int x = tab.left; x < tab.right; x++) {
+            for (int y = tab.top; y < tab.centerY(); y++) {
+                if (Color.red(drawn.getPixel(x, y)) < 0x80) {
+                    left = Math.min(left, x);
+                    right = Math.max(right, x);
+                }
+            }
+        }
+        assertTrue("the icon spans most of its box: " + (right - left), right - left > 12 * activity.getResources().getDisplayMetrics().density);
+    }
+
+    /**
+     * The main screen's top bar lays out its slots as Material's top app bar: off the first page, its back
+     * button sits at the start, 4 dp in, centred down the 64 dp bar.
+     */
+    @Test
+    public void theTopBarPutsItsBackButtonAtTheStartCentredDownTheBar() throws Exception {
+        Start.bindEngineService();
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        Start.settle();
+        activity.onBackPressed(); // past the gate
+        Start.settle();
+        ActionModeHost host = find(activity.getWindow().getDecorView());
+        List<AccessibilityNodeInfo> before = clickable(host);
+        int firstTab = 0;
+        while (!before.get(firstTab).isSelected()) {
+            firstTab++;
+        }
+        assertTrue(host.getAccessibilityNodeProvider().performAction(virtualId(before.get(firstTab + 1)), AccessibilityNodeInfo.ACTION_CLICK, null));
+        Start.settle();
+        Rect back = bounds(clickable(host).get(0));
+        float dp = activity.getResources().getDisplayMetrics().density;
+        assertEquals(Math.round(4 * dp), back.left);
+        assertEquals(64 * dp / 2, back.exactCenterY(), 1.0f);
+    }
+
+    /** A text takes the alignment it is given: centred in a full-width line, its glyphs sit about the middle. */
+    @Test
+    public void textTakesTheAlignmentItIsGiven() {
+        ActionModeHost host = show(composer -> ComposeFunctions.Text("Apply", androidx.compose.foundation.layout.I.oO(NoOpModifier.INSTANCE, 1.0f),
+                0L, 0L, null, null, 0L, ColumnAlignment.of(3), 0L, 0, false, 0, 0, null, composer, 0, 0, 130556));
+        Bitmap drawn = draw(host);
+        int left = drawn.getWidth(), right = -1;
+        for (int x = 0; x < drawn.getWidth(); x++) {
+            for (int y = 0; y < drawn.getHeight(); y++) {
+                if (Color.alpha(drawn.getPixel(x, y)) > 0x80) {
+                    left = Math.min(left, x);
+                    right = Math.max(right, x);
+                }
+            }
+        }
+        assertTrue("the glyphs are drawn", right > left);
+        assertEquals(host.getWidth() / 2.0f, (left + right) / 2.0f, 2.0f);
+    }
+
+    /**
+     * A scrolling column (the donation screen's) measures its content to its full height and shows it
+     * through the screen; a drag moves it with the finger (less the touch slop), and no further than its end.
+     */
+    @Test
+    public void aScrollingColumnShowsItsContentThroughTheScreenAndFollowsADrag() throws Exception {
+        Start.bindEngineService();
+        Activity activity = Robolectric.buildActivity(DonationActivity.class).setup().get();
+        Start.settle();
+        ActionModeHost host = find(activity.getWindow().getDecorView());
+        AccessibilityNodeInfo lowest = lowest(host);
+        int id = virtualId(lowest);
+        Rect before = bounds(lowest);
+        assertTrue("the content runs on well below the screen: " + before, before.bottom > host.getHeight() * 3 / 2);
+
+        drag(host, 400, 100);
+        Rect after = bounds(host.getAccessibilityNodeProvider().createAccessibilityNodeInfo(id));
+        assertEquals(300 - ViewConfiguration.get(activity).getScaledTouchSlop(), before.top - after.top, 1);
+        for (int i = 0; i < 5; i++) {
+            drag(host, 400, 100);
+        }
+        Rect end = bounds(lowest(host));
+        assertTrue("its end shows, and no further: " + end, end.bottom <= host.getHeight() && end.bottom > host.getHeight() * 3 / 4);
+    }
+
+    /** A button inside a clickable card is described as the card's own child (not merged into it), and each takes its own click. */
+    @Test
+    public void aButtonInAClickableCardIsItsOwnNodeUnderTheCard() {
+        int[] clicks = {0, 0};
+        ValueProvider onCard = new ValueProvider() {
+            @Override
+            public Object invoke() {
+                clicks[0]++;
+                return Unit.INSTANCE;
+            }
+        };
+        ValueProvider4 onButton = () -> {
+            clicks[1]++;
+            return Unit.INSTANCE;
+        };
+        ActionModeHost host = show(composer -> UiComponents.weightedItem(NoOpModifier.INSTANCE, Shapes.rounded(12), 0L, onCard, 0.0f,
+                new ContentSlot(8, (Function3) (scope, c, changed) -> {
+                    AudioAttributesFactory.button(onButton, null, true, null, null, null, null, new ContentSlot(7, (Function3) (s, c2, ch) -> {
+                        WidgetsTest.text("Apply", (Composer) c2);
+                        return Unit.INSTANCE;
+                    }, true), (Composer) c, 805306368, 506);
+                    return Unit.INSTANCE;
+                }, true), composer, 0, 16));
+        List<AccessibilityNodeInfo> clickable = clickable(host);
+        assertEquals(2, clickable.size());
+        int card = virtualId(clickable.get(0)), button = virtualId(clickable.get(1));
+        assertEquals("the button's parent is the card", card, (int) (clickable.get(1).getParentNodeId() >> 32));
+        AccessibilityNodeProvider provider = host.getAccessibilityNodeProvider();
+        assertTrue(provider.performAction(button, AccessibilityNodeInfo.ACTION_CLICK, null));
+        assertTrue(provider.performAction(card, AccessibilityNodeInfo.ACTION_CLICK, null));
+        assertEquals(1, clicks[0]);
+        assertEquals(1, clicks[1]);
+    }
+
+    /** The node the host describes lowest down (the greatest bottom edge). */
+    private static AccessibilityNodeInfo lowest(ActionModeHost host) {
+        AccessibilityNodeInfo lowest = null;
+        for (AccessibilityNodeInfo node : nodes(host)) {
+            lowest = lowest == null || bounds(node).bottom > bounds(lowest).bottom ? node : lowest;
+        }
+        return lowest;
+    }
+
+    /** A finger drawn straight up the middle of {@code host} from {@code fromY} to {@code toY} over ten moves. */
+    private static void drag(View host, float fromY, float toY) throws InterruptedException {
+        float x = host.getWidth() / 2.0f;
+        long down = SystemClock.uptimeMillis();
+        host.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, fromY, 0));
+        for (int step = 1; step <= 10; step++) {
+            ShadowLooper.idleMainLooper(16, TimeUnit.MILLISECONDS);
+            host.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_MOVE, x, fromY + (toY - fromY) * step / 10, 0));
+        }
+        host.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, x, toY, 0));
+        Start.settle();
     }
 
     /** The row's switch handler, as the screens hand it over: a one-argument function, also seen as a callback. */

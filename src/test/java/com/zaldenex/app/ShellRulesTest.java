@@ -1,0 +1,188 @@
+package com.zaldenex.app;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+import app.ui.Backstack;
+import app.ui.ChatHelper;
+import app.ui.ContextProvider;
+import app.ui.Entry;
+import app.ui.EventCallback;
+import app.ui.Job;
+import app.ui.LifecycleEvent;
+import app.ui.NodeProvider;
+import app.ui.ScopeProvider;
+import com.zaldenex.app.ui.screens.DonationActivity;
+import java.io.ByteArrayInputStream;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import java.util.concurrent.atomic.AtomicInteger;
+import java.util.function.BooleanSupplier;
+import kotlin.Unit;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
+
+/**
+ * Rules of the activity shell the screens run in (app.BaseActivity under MainActivity): lifecycle
+ * events, the back stack, saved state, the view model's life, and the intents MainActivity imports.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ShellRulesTest {
+
+    @Before
+    public void bindService() {
+        Start.bindEngineService();
+    }
+
+    private static ActivityController<MainActivity> start() throws InterruptedException {
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        Start.settle();
+        return controller;
+    }
+
+    /** Records the events it hears, tagged. */
+    private static EventCallback recorder(List<String> heard, String tag) {
+        return (NodeProvider source, LifecycleEvent event) -> heard.add(tag + event);
+    }
+
+    /**
+     * Each event reaches each observer once: up in the order they were added, down newest first; an
+     * observer added late catches up event by event; the recreated activity's lifecycle is a new one.
+     */
+    @Test
+    public void lifecycleEventsReachEachObserverOnceInOrder() throws Exception {
+        List<String> heard = new ArrayList<>();
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class);
+        controller.get().getNode().addObserver(recorder(heard, "a:"));
+        controller.get().getNode().addObserver(recorder(heard, "b:"));
+        controller.setup();
+        Start.settle();
+        assertEquals(Arrays.asList("a:ON_CREATE", "b:ON_CREATE", "a:ON_START", "b:ON_START", "a:ON_RESUME", "b:ON_RESUME"), heard);
+        heard.clear();
+        controller.recreate();
+        Start.settle();
+        assertEquals(Arrays.asList("b:ON_PAUSE", "a:ON_PAUSE", "b:ON_STOP", "a:ON_STOP", "b:ON_DESTROY", "a:ON_DESTROY"), heard);
+        heard.clear();
+        controller.get().getNode().addObserver(recorder(heard, "c:"));
+        assertEquals(Arrays.asList("c:ON_CREATE", "c:ON_START", "c:ON_RESUME"), heard);
+    }
+
+    /**
+     * Back goes to the newest enabled entry of the back stack, then to the older ones as entries are
+     * disabled or removed, and finishes the activity only when none is enabled; the platform's back
+     * callback is registered only while some entry is enabled (the donation screen adds none of its own).
+     */
+    @Test
+    public void backGoesToTheNewestEnabledEntryAndFinishesOnlyWhenNoneIs() throws Exception {
+        DonationActivity activity = Robolectric.buildActivity(DonationActivity.class).setup().get();
+        Start.settle();
+        Backstack backstack = activity.getDataSource();
+        List<String> ran = new ArrayList<>();
+        Entry older = new Entry(true, entry -> {
+            ran.add("older");
+            return Unit.INSTANCE;
+        });
+        Entry newer = new Entry(true, entry -> {
+            ran.add("newer");
+            return Unit.INSTANCE;
+        });
+        backstack.addCallback(older);
+        backstack.addCallback(newer);
+        activity.onBackPressed();
+        newer.setEnabled(false);
+        activity.onBackPressed();
+        newer.setEnabled(true);
+        older.remove();
+        activity.onBackPressed();
+        assertEquals(Arrays.asList("newer", "older", "newer"), ran);
+        assertTrue(backstack.registered);
+        assertFalse(activity.isFinishing());
+
+        newer.setEnabled(false);
+        assertFalse("no enabled entry: the platform callback is unregistered", backstack.registered);
+        activity.onBackPressed();
+        assertEquals(3, ran.size());
+        assertTrue(activity.isFinishing());
+    }
+
+    /** What a saved-state provider gives at the save comes back, once, to the recreated activity. */
+    @Test
+    public void savedStateComesBackOnceAfterARecreation() throws Exception {
+        ActivityController<MainActivity> controller = start();
+        controller.get().getSource().registerProvider("shell-test", () -> {
+            Bundle bundle = new Bundle();
+            bundle.putInt("value", 7);
+            return bundle;
+        });
+        controller.recreate();
+        Start.settle();
+        Bundle restored = controller.get().getSource().consumeRestoredStateForKey("shell-test");
+        assertEquals(7, restored.getInt("value"));
+        assertNull(controller.get().getSource().consumeRestoredStateForKey("shell-test"));
+    }
+
+    /** The view model outlives a recreation untouched; when the activity finishes it is cleared and its scope cancelled. */
+    @Test
+    public void viewModelIsClearedWithItsScopeOnlyWhenTheActivityFinishes() throws Exception {
+        ActivityController<MainActivity> controller = start();
+        Object viewModel = controller.get().controller.getValue();
+        ContextProvider scope = ScopeProvider.viewModelScope(viewModel);
+        Job job = (Job) scope.getContext().get(ChatHelper.INSTANCE_14);
+        controller.recreate();
+        Start.settle();
+        assertSame(viewModel, controller.get().controller.getValue());
+        assertFalse(job.isCancelled());
+
+        controller.get().finish();
+        controller.pause().stop().destroy();
+        assertTrue(controller.get().getViewModelStore().map.isEmpty());
+        assertTrue("the view model's coroutines stop with it", job.isCancelled());
+    }
+
+    /**
+     * The profile the activity is opened with is imported once the settings are loaded; a recreation
+     * (which gets the same intent again) doesn't import it again; a later shared one is imported at once.
+     */
+    @Test
+    public void eachIntentIsImportedOnceEvenAcrossARecreation() throws Exception {
+        AtomicInteger opened = new AtomicInteger();
+        Uri uri = Uri.parse("content://com.zaldenex.app.test/profile.json");
+        Shadows.shadowOf(RuntimeEnvironment.getApplication().getContentResolver()).registerInputStreamSupplier(uri, () -> {
+            opened.incrementAndGet();
+            return new ByteArrayInputStream("{}".getBytes());
+        });
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class, new Intent(Intent.ACTION_VIEW, uri)).create();
+        assertFalse(controller.get().intentReady);
+        controller.start().resume();
+        runUntil(() -> opened.get() == 1);
+
+        controller.recreate();
+        runUntil(() -> controller.get().intentReady);
+        Start.settle();
+        assertEquals("a recreation doesn't import the intent again", 1, opened.get());
+
+        controller.newIntent(new Intent(Intent.ACTION_SEND).putExtra(Intent.EXTRA_STREAM, uri));
+        runUntil(() -> opened.get() == 2);
+    }
+
+    /** Runs the main looper until {@code done} holds (the import reads the file on the app's IO threads). */
+    private static void runUntil(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
+            Start.settle();
+        }
+        assertTrue(done.getAsBoolean());
+    }
+}

@@ -1,0 +1,253 @@
+package com.zaldenex.app.runtime;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+
+import android.content.ComponentName;
+import android.content.Intent;
+
+import app.BaseActivity;
+import app.ui.BooleanState;
+import app.ui.ChatHelper;
+import app.ui.ComposeSetup;
+import app.ui.ContainerDefaults;
+import app.ui.Composables;
+import app.ui.Composer;
+import app.ui.ContentSlot;
+import app.ui.ContextProvider;
+import app.ui.CoroutineBuilders;
+import app.ui.Delays;
+import app.ui.FailedState;
+import app.ui.HapticSessionManager;
+import app.ui.InterruptionAvoidanceConfig;
+import app.ui.Job2;
+import app.ui.JobHandle;
+import app.ui.MutableStates;
+import app.ui.PlaybackController;
+import app.ui.Pool;
+import app.ui.ResultSink;
+import app.ui.ReverbController;
+import app.ui.ScopeProvider;
+import app.ui.StateFactory;
+import app.ui.StateHolder5;
+import app.ui.StateStore2;
+import app.ui.UiHelpers;
+import app.ui.ValueCallback;
+import app.ui.ValueProvider4;
+import com.zaldenex.app.service.BgSyncService;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.android.controller.ServiceController;
+import org.robolectric.shadows.ShadowLooper;
+
+/** Rules the running jobs rest on: cancellation ends children, failures keep their cause, state collection, effects' keys and ends. */
+@RunWith(RobolectricTestRunner.class)
+public class RuntimeRulesTest {
+
+    private static PlaybackController viewModel() {
+        // No engine service here: the view model's bind finds none.
+        Shadows.shadowOf(RuntimeEnvironment.getApplication())
+                .declareComponentUnbindable(new ComponentName(RuntimeEnvironment.getApplication(), BgSyncService.class));
+        PlaybackController vm = new PlaybackController(RuntimeEnvironment.getApplication());
+        ShadowLooper.idleMainLooper();
+        return vm;
+    }
+
+    /** Destroying the engine service cancels its scope: every coroutine collecting a flow stops, and the scope's job completes. */
+    @Test
+    public void destroyingTheServiceEndsItsCollectingCoroutines() {
+        StateStore2.instance = null;
+        ReverbController.instance = null;
+        HapticSessionManager.instance = null;
+        ServiceController<BgSyncService> controller = Robolectric.buildService(BgSyncService.class,
+                new Intent().setAction(BgSyncService.actionRefresh));
+        BgSyncService service = controller.create().startCommand(0, 1).get();
+        for (int i = 0; i < 500 && !service.persistence.isReady(); i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.yield();
+        }
+        ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS);
+        Job2 job = (Job2) service.scope.getContext().get(ChatHelper.INSTANCE_14);
+        assertFalse(job.getChildren().isEmpty());
+
+        controller.destroy();
+        ShadowLooper.idleMainLooper();
+        assertTrue(job.getChildren().isEmpty());
+        assertTrue(job.isCompleted() && job.isCancelled());
+    }
+
+    /**
+     * A state flow's collector gets each new value once, in turn: a value it writes while taking one comes next (it is
+     * not missed), an equal value is not sent again, and one that suspends gets the latest value when it resumes.
+     */
+    @Test
+    public void aStateFlowCollectorGetsEachNewValueInTurn() {
+        PlaybackController vm = viewModel();
+        InterruptionAvoidanceConfig a = new InterruptionAvoidanceConfig(false, false, false), b = new InterruptionAvoidanceConfig(true, false, false),
+                c = new InterruptionAvoidanceConfig(false, true, false), d = new InterruptionAvoidanceConfig(false, false, true),
+                e = new InterruptionAvoidanceConfig(true, true, false), f = new InterruptionAvoidanceConfig(true, true, true);
+        StateHolder5 flow = MutableStates.createMutable(a); // a state flow as the view model makes its own
+        List<Object> seen = new ArrayList<>();
+        JobHandle job = CoroutineBuilders.launch(ScopeProvider.scopeOf(vm), null, (Function2) (scope, continuation) ->
+                flow.collect((ValueCallback) (value, next) -> {
+                    seen.add(value);
+                    if (value == a) {
+                        flow.setValue(b);
+                    }
+                    return value == c ? Delays.delay(100L, (Continuation) next) : Unit.INSTANCE;
+                }, (ResultSink) continuation), 3);
+        ShadowLooper.idleMainLooper();
+        flow.setValue(new InterruptionAvoidanceConfig(true, false, false));
+        flow.setValue(c);
+        flow.setValue(d);
+        flow.setValue(e);
+        ShadowLooper.idleMainLooper(200, TimeUnit.MILLISECONDS);
+        assertEquals(List.of(a, b, c, e), seen);
+        assertTrue(job.isActive());
+        flow.setValue(f);
+        assertSame(f, seen.get(seen.size() - 1));
+    }
+
+    /**
+     * A child's failure fails the scope block it runs in with that same failure, which the caller's coroutine gets
+     * in turn; in the view model's supervisor scope it then reaches the thread's handler instead of being lost.
+     */
+    @Test
+    public void aChildFailureKeepsItsCauseUpToTheHandler() {
+        PlaybackController vm = viewModel();
+        IllegalStateException failure = new IllegalStateException("child failed");
+        Throwable[] handled = {null};
+        Thread thread = Thread.currentThread();
+        Thread.UncaughtExceptionHandler previous = thread.getUncaughtExceptionHandler();
+        thread.setUncaughtExceptionHandler((t, e) -> handled[0] = e);
+        try {
+            JobHandle job = CoroutineBuilders.launch(ScopeProvider.scopeOf(vm), null, (Function2) (scope, continuation) ->
+                    CoroutineBuilders.coroutineScope((Function2) (inner, c) -> {
+                        CoroutineBuilders.launch((ContextProvider) inner, null, (Function2) (s, c2) -> {
+                            throw failure;
+                        }, 3);
+                        return Delays.delay(60_000L, (Continuation) c);
+                    }, (Continuation) continuation), 3);
+            ShadowLooper.idleMainLooper();
+            assertTrue(job.isCompleted());
+            assertSame(failure, ((FailedState) job.getState()).cause);
+            assertSame(failure, handled[0]);
+            assertTrue(CoroutineBuilders.isActive(ScopeProvider.scopeOf(vm)));
+        } finally {
+            thread.setUncaughtExceptionHandler(previous);
+        }
+    }
+
+    /**
+     * Effects keyed on a value: while the key stays, recomposing keeps them running; when it changes, the old ones are
+     * disposed (coroutine cancelled, disposer run) before the new ones start.
+     */
+    @Test
+    public void effectsRestartOnlyWhenTheirKeyChanges() {
+        BaseActivity activity = Robolectric.buildActivity(BaseActivity.class).setup().get();
+        BooleanState key = StateFactory.mutableStateOf("a");
+        BooleanState other = StateFactory.mutableStateOf(0);
+        List<String> log = new ArrayList<>();
+        List<ContextProvider> scopes = new ArrayList<>();
+        ComposeSetup.setComposeContent(activity, new ContentSlot(1, (Function2) (composerArg, changed) -> {
+            Composer composer = (Composer) composerArg;
+            String k = (String) key.getValue();
+            text(k + other.getValue(), composer);
+            UiHelpers.rememberState(k, (Function1) onDispose -> {
+                log.add("start " + k);
+                return (ValueProvider4) () -> {
+                    log.add("dispose " + k);
+                    return Unit.INSTANCE;
+                };
+            }, composer);
+            UiHelpers.launchEffect(composer, (Function2) (scope, continuation) -> {
+                scopes.add((ContextProvider) scope);
+                return Delays.delay(60_000L, (Continuation) continuation);
+            }, k);
+            return Unit.INSTANCE;
+        }, true));
+        ShadowLooper.idleMainLooper();
+
+        other.setValue(1);
+        ShadowLooper.idleMainLooper();
+        assertEquals(List.of("a1"), CompositionTest.texts(activity.getWindow().getDecorView()));
+        assertEquals(List.of("start a"), log);
+        assertEquals(1, scopes.size());
+
+        key.setValue("b");
+        ShadowLooper.idleMainLooper();
+        assertEquals(List.of("start a", "dispose a", "start b"), log);
+        assertEquals(2, scopes.size());
+        assertFalse(CoroutineBuilders.isActive(scopes.get(0)));
+        assertTrue(CoroutineBuilders.isActive(scopes.get(1)));
+    }
+
+    /**
+     * The main screen's Scaffold composes its bars in compositions of their own: a state a bar reads recomposes it,
+     * and when the Scaffold leaves the composition the effects in its bars end with it.
+     */
+    @Test
+    public void aScaffoldsBarsRecomposeAndTheirEffectsEndWhenItLeaves() {
+        BaseActivity activity = Robolectric.buildActivity(BaseActivity.class).setup().get();
+        BooleanState shown = StateFactory.mutableStateOf(Boolean.TRUE);
+        BooleanState title = StateFactory.mutableStateOf("one");
+        List<String> log = new ArrayList<>();
+        List<ContextProvider> scopes = new ArrayList<>();
+        ContentSlot topBar = new ContentSlot(2, (Function2) (composerArg, changed) -> {
+            Composer composer = (Composer) composerArg;
+            text((String) title.getValue(), composer);
+            UiHelpers.rememberState("bar", (Function1) onDispose -> (ValueProvider4) () -> {
+                log.add("disposed");
+                return Unit.INSTANCE;
+            }, composer);
+            UiHelpers.launchEffect(composer, (Function2) (scope, continuation) -> {
+                scopes.add((ContextProvider) scope);
+                return Delays.delay(60_000L, (Continuation) continuation);
+            }, "bar");
+            return Unit.INSTANCE;
+        }, true);
+        ContentSlot content = new ContentSlot(3, (Function3) (padding, composerArg, changed) -> {
+            text("body", (Composer) composerArg);
+            return Unit.INSTANCE;
+        }, true);
+        ComposeSetup.setComposeContent(activity, new ContentSlot(1, (Function2) (composerArg, changed) -> {
+            if ((Boolean) shown.getValue()) {
+                ContainerDefaults.ContainerLayoutWithScope(null, topBar, null, null, null, 0, 0L, 0L, new Pool(), content, (Composer) composerArg,
+                        805306800, 185);
+            }
+            return Unit.INSTANCE;
+        }, true));
+        ShadowLooper.idleMainLooper();
+        title.setValue("two");
+        ShadowLooper.idleMainLooper();
+        assertEquals(List.of("two", "body"), CompositionTest.texts(activity.getWindow().getDecorView()));
+        assertTrue(CoroutineBuilders.isActive(scopes.get(0)));
+
+        shown.setValue(Boolean.FALSE);
+        ShadowLooper.idleMainLooper();
+        assertEquals(List.of(), CompositionTest.texts(activity.getWindow().getDecorView()));
+        assertEquals(List.of("disposed"), log);
+        assertFalse(CoroutineBuilders.isActive(scopes.get(0)));
+    }
+
+    private static void text(String text, Composer composer) {
+        Composables.text(text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+    }
+}
