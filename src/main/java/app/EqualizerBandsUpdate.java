@@ -1,21 +1,20 @@
 package app;
 
+import app.ui.ConfigUpdater;
 import app.ui.EqualizerBands;
 
 import kotlin.jvm.functions.Function1;
 
-/** Puts the multiband compressor bands into a saved profile. */
+/** Puts the multiband compressor bands into a saved profile: the first commit's {@link ConfigUpdater} under the view model's name. */
 public final class EqualizerBandsUpdate implements Function1 {
-    public final EqualizerBands value;
-    public final int kind;
+    public final ConfigUpdater update;
 
     public EqualizerBandsUpdate(EqualizerBands value, int kind) {
-        this.value = value;
-        this.kind = kind;
+        this.update = new ConfigUpdater(value, kind);
     }
 
     @Override
     public final Object invoke(Object profile) {
-        return ZaldeNex.copy((ZaldeNex) profile, null, null, null, 0.0F, 0.0F, null, null, null, null, value, null, null, null, null, null, null, null, null, null, false, null, null, null, null, 33553407);
+        return update.invoke(profile);
     }
 }

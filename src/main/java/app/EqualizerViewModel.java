@@ -784,11 +784,11 @@ public class EqualizerViewModel extends BaseViewModel {
      * Stores one change of the active profile through the view model's {@link app.ui.PlaybackController#submitEdit}
      * (the only view model made is a PlaybackController); the key names the pending edit until it is written.
      */
-    public final void persistSetting(String key, Function1 update) {
+    public final CompletableAwaiter persistSetting(String key, Function1 update) {
         pendingEdits.put(key, update);
         CompletableAwaiter written = ((app.ui.PlaybackController) this).submitEdit(update::invoke);
         if (written == null) {
-            return;
+            return null;
         }
         written.invokeOnCompletion(cause -> {
             pendingEdits.remove(key);
@@ -797,6 +797,7 @@ public class EqualizerViewModel extends BaseViewModel {
             }
             return kotlin.Unit.INSTANCE;
         });
+        return written;
     }
 
     /** Sends the stored profile to the bound service, which applies it to the engine. */

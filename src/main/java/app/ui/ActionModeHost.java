@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function1;
  */
 public class ActionModeHost extends ViewGroup implements UiOwner {
     private final LayoutNode root = new LayoutNode();
-    private final SimpleDensity density;
+    private final DensityWithConverter density;
     private final Placeable placementScope = new Placeable();
     private Function1 onViewTreeOwnersAvailable;
     private PairHolder2 viewTreeOwners;
@@ -58,8 +58,12 @@ public class ActionModeHost extends ViewGroup implements UiOwner {
         setClipChildren(false);
         android.util.DisplayMetrics metrics = context.getResources().getDisplayMetrics();
         float fontScale = context.getResources().getConfiguration().fontScale;
-        this.density = new SimpleDensity(metrics.density, fontScale == 0.0f ? 1.0f : fontScale);
-        root.setMeasurePolicy(RootPolicy.INSTANCE);
+        fontScale = fontScale == 0.0f ? 1.0f : fontScale;
+        // Compose's Density(context): the first commit's DensityWithConverter, sp through the scale's converter
+        FloatMapper converter = DensityTable.mapperFor(fontScale);
+        this.density = new DensityWithConverter(metrics.density, fontScale, converter != null ? converter : new LinearFontScaleConverter(fontScale));
+        // The root lays its children out over the whole view, each at the origin (Compose's RootMeasurePolicy).
+        root.setMeasurePolicy(UndefinedMeasurePolicy.UNDEFINED_POLICY);
         root.attach(this);
     }
 
@@ -217,9 +221,13 @@ public class ActionModeHost extends ViewGroup implements UiOwner {
         return new PairHolder2((NodeProvider) lifecycleOwner, savedStateOwner);
     }
 
+    /** The window's global layout listener (the first commit's): {@link #onLayoutChanged} while attached. */
+    private final GlobalLayoutListener globalLayoutListener = new GlobalLayoutListener(this);
+
     @Override
     protected void onAttachedToWindow() {
         super.onAttachedToWindow();
+        getViewTreeObserver().addOnGlobalLayoutListener(globalLayoutListener);
         if (viewTreeOwners == null) {
             PairHolder2 owners = findViewTreeOwners();
             if (owners != null) {
@@ -231,6 +239,12 @@ public class ActionModeHost extends ViewGroup implements UiOwner {
                 }
             }
         }
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+        getViewTreeObserver().removeOnGlobalLayoutListener(globalLayoutListener);
     }
 
     // ---- the tree ---------------------------------------------------------------------------
@@ -469,17 +483,11 @@ public class ActionModeHost extends ViewGroup implements UiOwner {
     public android.view.MotionEvent pendingEvent;
     /** When the tree was last laid out under a hovering pointer (Compose's relayoutTime). */
     public long lastTime;
-    /** Sends the last hover event again at {@link #lastTime}, so that the nodes now under the pointer hear of it. */
-    public final Runnable updateRunnable = () -> {
-        android.view.MotionEvent last = pendingEvent;
-        if (last == null) {
-            return;
-        }
-        android.view.MotionEvent resent = android.view.MotionEvent.obtain(last.getDownTime(), lastTime,
-                android.view.MotionEvent.ACTION_HOVER_MOVE, last.getX(), last.getY(), last.getMetaState());
-        dispatchHoverEvent(resent);
-        resent.recycle();
-    };
+    /**
+     * Sends the last motion event again at {@link #lastTime}, so that the nodes now under the pointer hear
+     * of it (Compose's resendMotionEventRunnable: the first commit's {@link DeferredViewTask} kind 0).
+     */
+    public final Runnable updateRunnable = new DeferredViewTask(this, 0);
 
     /** The node a hovering pointer is over now (the deepest of the hover path), null when there is none. */
     public static Object resolveHoverHandler(ActionModeHost host) {
@@ -535,42 +543,5 @@ public class ActionModeHost extends ViewGroup implements UiOwner {
 
     private boolean superDispatchKeyEvent(android.view.KeyEvent event) {
         return super.dispatchKeyEvent(event);
-    }
-
-    /** Lays out the root's children over the whole view, each at the origin. */
-    static final class RootPolicy implements IntrinsicMeasurePolicy {
-        static final RootPolicy INSTANCE = new RootPolicy();
-
-        @Override
-        public MeasureResult measure(ContentFactory2 scope, java.util.List measurables, long constraints) {
-            int width = Constraints.minWidth(constraints), height = Constraints.minHeight(constraints);
-            IntPair[] placeables = new IntPair[measurables.size()];
-            for (int i = 0; i < placeables.length; i++) {
-                IntPair placeable = ((IntAccessor) measurables.get(i)).readChunk(constraints);
-                placeables[i] = placeable;
-                width = Math.max(width, placeable.width);
-                height = Math.max(height, placeable.height);
-            }
-            width = Constraints.constrainWidth(width, constraints);
-            height = Constraints.constrainHeight(height, constraints);
-            return scope.create(width, height, java.util.Collections.emptyMap(), new PlaceAll(placeables));
-        }
-    }
-
-    /** Places each measured child at the origin. */
-    static final class PlaceAll implements Function1 {
-        final IntPair[] placeables;
-
-        PlaceAll(IntPair[] placeables) {
-            this.placeables = placeables;
-        }
-
-        @Override
-        public Object invoke(Object scope) {
-            for (IntPair placeable : placeables) {
-                Placeable.place((Placeable) scope, placeable, 0, 0);
-            }
-            return kotlin.Unit.INSTANCE;
-        }
     }
 }

@@ -699,10 +699,7 @@ public class AudioAttributesFactory {
         }
         ComposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope((next, ignored) -> {
-                renderLanguageLabel(language, selected, title, index, enabled, subtitle, onClick, (Composer) next, BandsScreen.spreadBits(changed | 1));
-                return Unit.INSTANCE;
-            });
+            scope.updateScope(new ScopedInvoker2((LanguageCode) language, selected, title, index, enabled, subtitle, onClick, changed));
         }
     }
 

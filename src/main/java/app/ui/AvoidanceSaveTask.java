@@ -6,7 +6,7 @@ import android.widget.Toast;
 
 import java.util.concurrent.CancellationException;
 
-public final class AvoidanceSaveTask extends ArityLambda implements TwoArgFunction {
+public class AvoidanceSaveTask extends ArityLambda implements TwoArgFunction {
     public final PlaybackController controller;
     public final CompletableAwaiter avoidance;
     public int label;

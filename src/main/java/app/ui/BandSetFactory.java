@@ -422,6 +422,9 @@ public final class BandSetFactory {
             MutableValue preset = StateFactory.createState(controller.baseLabelState, controller.baseLabelState.getValue(), null, composer, 0, 2);
             // The engine's on flag: the top bar's switch shows it (its tap runs toggleSync) and the first page follows it.
             MutableValue engineOn = StateFactory.createState(controller.autoStartState, controller.autoStartState.getValue(), null, composer, 0, 2);
+            // A message the view model posts (toastMessage) shows as a toast and is cleared: the first commit's ShowToastCoroutine, keyed on it.
+            MutableValue toast = StateFactory.createState(controller.toastMessage, controller.toastMessage.getValue(), null, composer, 0, 2);
+            UiHelpers.launchEffect(composer, new ShowToastCoroutine(toast, context, controller, null), toast.getValue());
             EmptyMarker empty = SharedHolder.sharedInstance;
             composer.startReplaceGroup(-492369756);
             Object page = composer.rememberedValue();

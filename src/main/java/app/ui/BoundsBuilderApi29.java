@@ -20,10 +20,10 @@ public class BoundsBuilderApi29 extends InsetsBuilderBase {
             this.builder.setSystemGestureInsets(platform);
         }
         if ((typeMask & 32) != 0) {
-            this.builder.setMandatorySystemGestureInsets(platform);
+            WindowInsetsBuilderCompat.setMandatoryGestureInsets(this.builder, platform);
         }
         if ((typeMask & 64) != 0) {
-            this.builder.setTappableElementInsets(platform);
+            WindowInsetsBuilderCompat.setTappableInsets(this.builder, platform);
         }
         if ((typeMask & 7) != 0) {
             this.builder.setSystemWindowInsets(platform);

@@ -14,6 +14,6 @@ public final class ChoreographerExecutor implements Executor {
 
     @Override
     public void execute(Runnable task) {
-        this.choreographer.postFrameCallback(frameTimeNanos -> task.run());
+        this.choreographer.postFrameCallback(new FrameRunnableAdapter(task));
     }
 }

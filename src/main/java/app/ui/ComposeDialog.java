@@ -51,11 +51,10 @@ public final class ComposeDialog extends Dialog {
         }
     }
 
+    /** The back callback (the first commit's {@link DialogCallbacks} kind 1): asks for dismissal where the options allow it. */
     @Override
     public void onBackPressed() {
-        if (this.settings.dismissOnBackPress) {
-            this.dismissHandler.trigger();
-        }
+        new DialogCallbacks(this, 1).invoke(null);
     }
 
     @Override

@@ -1,20 +1,11 @@
 package app.ui;
 
-/** The continuation of {@link StateStore2#awaitNextState}: keeps its label and result and re-enters it. */
-public final class ContinuationWrapper1 extends ContinuationImpl {
-    public final StateStore2 owner;
-    public Object result;
-    public int label;
-
+/**
+ * The continuation of {@link StateStore2#awaitNextState}: the first commit's {@link SuspendWrapper}
+ * (keeps its label and result and re-enters it) under the name StateStore2 names it by.
+ */
+public final class ContinuationWrapper1 extends SuspendWrapper {
     public ContinuationWrapper1(StateStore2 owner, ContinuationImpl completion) {
-        super(completion);
-        this.owner = owner;
-    }
-
-    @Override
-    public Object invokeSuspend(Object result) {
-        this.result = result;
-        this.label |= Integer.MIN_VALUE;
-        return this.owner.awaitNextState(this);
+        super(owner, completion);
     }
 }

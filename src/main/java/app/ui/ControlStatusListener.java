@@ -8,6 +8,7 @@ public final class ControlStatusListener implements AudioEffect.OnControlStatusC
    public final AudioEffect effect;
    /** Kind 2, the DAP session's listener: its manager and the generation it was opened for. */
    public final EffectManager dapOwner;
+   public final AudioEffectWrapper2 dapEffect;
    public final long generation;
 
    public ControlStatusListener(EffectManager owner, AudioEffectWrapper2 effect, long generation) {
@@ -15,6 +16,7 @@ public final class ControlStatusListener implements AudioEffect.OnControlStatusC
       this.owner = null;
       this.effect = effect.effect;
       this.dapOwner = owner;
+      this.dapEffect = effect;
       this.generation = generation;
    }
 
@@ -24,6 +26,7 @@ public final class ControlStatusListener implements AudioEffect.OnControlStatusC
       this.owner = owner;
       this.effect = effect;
       this.dapOwner = null;
+      this.dapEffect = null;
       this.generation = 0L;
    }
 
@@ -32,9 +35,8 @@ public final class ControlStatusListener implements AudioEffect.OnControlStatusC
       AudioXController owner = this.owner;
       AudioEffect effect = this.effect;
       if (this.kind == 2) {
-         if (granted) {
-            EffectManager.reapplyIfCurrent(this.dapOwner, this.generation);
-         }
+         // TimedStateRunnable kind 0: control regained reapplies the settings, control lost marks the effect stopped
+         this.dapOwner.handler.post(new TimedStateRunnable(this.dapOwner, this.dapEffect, granted, this.generation, 0));
          return;
       }
       switch (this.kind) {

@@ -518,10 +518,7 @@ public class CoroutineBuilders {
         }
         ComposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope((next, ignored) -> {
-                compose(visible, stampMillis, modifier, durationMs, onClick, (Composer) next, changed | 1);
-                return kotlin.Unit.INSTANCE;
-            });
+            scope.updateScope(new DispatchFunction2(durationMs, changed, stampMillis, onClick, modifier, visible));
         }
     }
 

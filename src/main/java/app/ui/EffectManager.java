@@ -57,19 +57,6 @@ public final class EffectManager implements AutoCloseable {
         this.applyRunnable = new EffectWorker(this, 0);
     }
 
-    /** The DAP effect regained control or was turned off by another app: applies the settings again if {@code gen} is current. */
-    public static final void reapplyIfCurrent(EffectManager manager, long gen) {
-        synchronized (manager.lock) {
-            if (manager.closed || manager.generation != gen || !manager.settings.enabled) {
-                return;
-            }
-            manager.forceUpdate = true;
-            manager.autoEnable = true;
-        }
-        manager.handler.removeCallbacks(manager.applyRunnable);
-        manager.handler.post(manager.applyRunnable);
-    }
-
     public static final boolean isGenerationCurrent(EffectManager manager, long gen) {
         synchronized (manager.lock) {
             return !manager.closed && manager.generation == gen;

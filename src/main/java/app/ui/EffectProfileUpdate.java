@@ -1,21 +1,11 @@
 package app.ui;
 
-import app.ZaldeNex;
-
-import kotlin.jvm.functions.Function1;
-
-/** Puts the vivo effect settings into a saved profile. */
-public final class EffectProfileUpdate implements Function1 {
-    public final DisplayOptions value;
-    public final int kind;
-
+/**
+ * Puts the vivo effect settings into a saved profile: the first commit's {@link TextStyleMapper}
+ * under the name ViewModelCallback builds it by.
+ */
+public final class EffectProfileUpdate extends TextStyleMapper {
     public EffectProfileUpdate(DisplayOptions value, int kind) {
-        this.value = value;
-        this.kind = kind;
-    }
-
-    @Override
-    public final Object invoke(Object profile) {
-        return ZaldeNex.copy((ZaldeNex) profile, null, null, null, 0.0F, 0.0F, null, null, null, null, null, null, null, value, null, null, null, null, null, null, false, null, null, null, null, 33546239);
+        super(value, kind);
     }
 }

@@ -40,10 +40,18 @@ public abstract class EmptyFilter {
         return Math.max(min, Math.min(1.0f, value));
     }
 
-    /** Whether the window's content fits inside the system bars (false: drawn edge to edge under them). */
+    /**
+     * Whether the window's content fits inside the system bars (false: drawn edge to edge under them):
+     * androidx's WindowCompat.setDecorFitsSystemWindows, whose API 35 and API 30 steps the first commit
+     * carries as {@link WindowCompatHelpers#setDecorFitsWindows} and {@link WindowCompatHelpers#setLightStatusBarIcons}.
+     */
     public static void setFitsSystemWindows(android.view.Window window, boolean fits) {
+        if (android.os.Build.VERSION.SDK_INT >= 35) {
+            WindowCompatHelpers.setDecorFitsWindows(window, fits);
+            return;
+        }
         if (android.os.Build.VERSION.SDK_INT >= 30) {
-            window.setDecorFitsSystemWindows(fits);
+            WindowCompatHelpers.setLightStatusBarIcons(window, fits);
             return;
         }
         android.view.View decor = window.getDecorView();

@@ -9,12 +9,12 @@ public final class EnableStatusListener implements AudioEffect.OnEnableStatusCha
     public final Object target;
     public final int kind;
 
-    /** Kind 2, the DAP session's listener: the generation it was opened for. */
-    public long generation;
+    /** Kind 2, the DAP session's listener: the first commit's body for it. */
+    public EnableStatusListener2 dapListener;
 
     public EnableStatusListener(EffectManager owner, AudioEffectWrapper2 effect, long generation) {
         this(owner, effect.effect, 2);
-        this.generation = generation;
+        this.dapListener = new EnableStatusListener2(owner, effect, generation);
     }
 
     public EnableStatusListener(Object obj, AudioEffect audioEffect, int i) {
@@ -27,9 +27,7 @@ public final class EnableStatusListener implements AudioEffect.OnEnableStatusCha
     public final void onEnableStatusChange(AudioEffect audioEffect, boolean z) {
         switch (this.kind) {
             case 2:
-                if (!z) {
-                    EffectManager.reapplyIfCurrent((EffectManager) this.target, this.generation);
-                }
+                this.dapListener.onEnableStatusChange(audioEffect, z);
                 break;
             case 0:
                 DynamicsProcessing dynamicsProcessing = (DynamicsProcessing) this.effect;

@@ -1,26 +1,17 @@
 package app.ui;
 
-import java.util.Arrays;
-
-/** A list of longs in a growing array (Compose's {@code MutableLongList}): the first {@link #size} of {@link #elements}. */
-public final class GrowableLongArray {
-    public long[] elements;
-    public int size;
+/**
+ * A list of longs in a growing array (Compose's {@code MutableLongList}): the first {@link #size} of {@link #elements};
+ * the first commit's {@link LongList} holds them and adds.
+ */
+public final class GrowableLongArray extends LongList {
 
     public GrowableLongArray(int initialCapacity) {
-        this.elements = new long[Math.max(initialCapacity, 0)];
+        super(Math.max(initialCapacity, 0));
     }
 
     public GrowableLongArray() {
         this(16);
-    }
-
-    public final boolean add(long element) {
-        if (this.size == this.elements.length) {
-            this.elements = Arrays.copyOf(this.elements, Math.max(this.size * 3 / 2, this.size + 1));
-        }
-        this.elements[this.size++] = element;
-        return true;
     }
 
     public final long get(int index) {

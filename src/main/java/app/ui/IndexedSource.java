@@ -1,6 +1,6 @@
 package app.ui;
 
-public final class IndexedSource implements InputModeManager {
+public class IndexedSource implements InputModeManager {
     public final BooleanState state;
 
     public IndexedSource(int i) {

@@ -40,7 +40,9 @@ public class LayoutNode extends TreeNode {
     public int depth;
     final ArrayList<LayoutNode> childList = new ArrayList<>();
 
-    public IntrinsicMeasurePolicy measurePolicy = ErrorPolicy.INSTANCE;
+    /** A node never given a policy fails when measured (Compose's ErrorMeasurePolicy: the first commit's UndefinedMeasurePolicy, kind 1). */
+    public IntrinsicMeasurePolicy measurePolicy = ERROR_POLICY;
+    static final UndefinedMeasurePolicy ERROR_POLICY = new UndefinedMeasurePolicy(1, "Undefined intrinsics block and it is required");
     public ChainedElement modifier = NoOpModifier.INSTANCE;
     public Renderable compositionLocalMap;
     public int compositeKeyHash;
@@ -449,7 +451,7 @@ public class LayoutNode extends TreeNode {
     }
 
     /** The measuring of one link of the chain: a layout modifier node, or the node's policy when null. */
-    final class Wrapper extends Config2 {
+    final class Wrapper extends Config2 implements MeasurableChild {
         final LayoutModifier modifier;
         Wrapper wrapped;
         MeasureResult result;
@@ -475,6 +477,12 @@ public class LayoutNode extends TreeNode {
 
         LayoutNode node() {
             return LayoutNode.this;
+        }
+
+        /** Measures within {@code constraints} (as the first commit's measure policies call a child). */
+        @Override
+        public IntPair measure(long constraints) {
+            return readChunk(constraints);
         }
 
         @Override
@@ -948,16 +956,6 @@ public class LayoutNode extends TreeNode {
     @Override
     public String toString() {
         return "LayoutNode#" + semanticsId + " children: " + childList.size() + " measurePolicy: " + measurePolicy;
-    }
-
-    /** The policy of a node that was never given one. */
-    static final class ErrorPolicy implements IntrinsicMeasurePolicy {
-        static final ErrorPolicy INSTANCE = new ErrorPolicy();
-
-        @Override
-        public MeasureResult measure(ContentFactory2 scope, List measurables, long constraints) {
-            throw new IllegalStateException("Undefined measure and it is required");
-        }
     }
 
     /**

@@ -2,7 +2,7 @@ package app.ui;
 
 import java.util.Arrays;
 
-public final class LongList {
+public class LongList {
     public int size;
     public long[] elements;
 

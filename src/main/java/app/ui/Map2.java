@@ -86,8 +86,15 @@ public class Map2 extends AbstractMap {
         return this.built;
     }
 
+    /** The live entries (the first commit's {@link MapViewCollection} kind 0): removing one removes it from the builder. */
     @Override
     public Set entrySet() {
-        return MapFactory.entries(this.root);
+        return new MapViewCollection(0, this);
+    }
+
+    /** The live keys (the first commit's {@link MapViewCollection} kind 1). */
+    @Override
+    public Set keySet() {
+        return new MapViewCollection(1, this);
     }
 }

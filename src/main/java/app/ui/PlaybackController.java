@@ -1144,13 +1144,13 @@ public final class PlaybackController extends EqualizerViewModel {
         setPlaybackMode(this.editModeFlow.getValue() == EditMode.GRAPHIC ? EditMode.PARAMETRIC : EditMode.GRAPHIC);
     }
 
-    /** Stores the four keyframe maps in the profile. */
-    public final void createSnapshot2() {
+    /** Stores the four keyframe maps in the profile: the store's completion, or null when nothing is stored. */
+    public final CompletableAwaiter createSnapshot2() {
         Map graphic = (Map) this.bandFrequencyState.getValue();
         Map parametric = (Map) this.bandGainsStateAlt.getValue();
         Map graphicBass = (Map) this.bandFrequencyStateAlt.getValue();
         Map parametricBass = (Map) this.bandQStateAlt.getValue();
-        persistSetting(StringDecoders.decode(new byte[]{}, new byte[]{}), profile ->
+        return persistSetting(StringDecoders.decode(new byte[]{}, new byte[]{}), profile ->
                 ZaldeNex.copy((ZaldeNex) profile, null, null, null, 0.0f, 0.0f, graphic, parametric, graphicBass, parametricBass, null, null, null, null, null, null, null, null, null, null, false, null, null, null, null, 33553471));
     }
 
@@ -1385,7 +1385,8 @@ public final class PlaybackController extends EqualizerViewModel {
         Map bassMap = new java.util.LinkedHashMap((Map) bassKeyframes.getValue());
         bassMap.put(position, bassState());
         bassKeyframes.update(null, bassMap);
-        createSnapshot2();
+        // the first commit's save job (PlaybackController.5's addKeyframe): once stored, a toast names the volume
+        CoroutineBuilders.launch(ScopeProvider.scopeOf(this), null, new KeyframeSaveJob(createSnapshot2(), this, position, null), 3);
         applyBandsChanged(this, 1);
     }
 

@@ -2,7 +2,7 @@ package app.ui;
 
 import kotlin.Unit;
 
-/** A section of the repair report card. */
+/** A section of the repair report card (the name the first commit's RepairReportView builds it by). */
 public final class ReportCardContent extends LambdaBase implements TwoArgFunction, TripleFunction {
     public final RepairReport report;
     public final boolean chinese;
@@ -27,11 +27,8 @@ public final class ReportCardContent extends LambdaBase implements TwoArgFunctio
         return Unit.INSTANCE;
     }
 
+    /** The first commit's body of these sections: ScanStatusPanel's kinds 4 (healthy), 5 (repaired) and 6 (purged). */
     private void render(Composer composer, int changed) {
-        if ((changed & 3) == 2 && composer.getSkipping()) {
-            composer.skipToGroupEnd();
-            return;
-        }
-        ComposeFunctions.Text(StringDecoders.decode(new byte[]{}, new byte[]{}), null, ThemeColors.onSurfaceVariant(composer), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
+        new ScanStatusPanel(report, chinese, kind).apply2(composer, changed);
     }
 }

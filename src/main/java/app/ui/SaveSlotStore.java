@@ -103,7 +103,7 @@ public final class SaveSlotStore {
     /**
      * Whether the main screen shows (the main activity's content gate): once the stored counter (the
      * first number kept for the legacy preferences) reached 45, which the gate's back action stores
-     * ({@link #setDebugMode}).
+     * ({@link #setDebugMode}); mapped by the first commit's PrefsFlowMapper kind 6.
      */
     public final StateHolder5 achievementFlow;
     /** The stored preferences as they change (the service reads its output route again on each change). */
@@ -135,11 +135,11 @@ public final class SaveSlotStore {
             }
             return Unit.INSTANCE;
         });
-        data.collect(prefs -> {
-            Object count = ((PropertySetter) prefs).get(FIRST_NUMBER_KEY);
-            achievementFlow.setValue(count instanceof Integer && (Integer) count >= 45);
+        PrefsFlowMapper reached = new PrefsFlowMapper((value, continuation) -> {
+            achievementFlow.setValue(value);
             return Unit.INSTANCE;
-        });
+        }, 6);
+        data.collect(prefs -> reached.invoke(prefs, null));
         data.collect(prefs -> {
             interruptionFlow.setValue(readSettings(this, (PropertySetter) prefs));
             return Unit.INSTANCE;

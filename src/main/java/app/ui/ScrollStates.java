@@ -12,6 +12,9 @@ public final class ScrollStates {
     public final AnimationSpec maxScrollPosition;
     private final Function1 consumer;
     private final MutableValue inProgress = StateFactory.mutableStateOf(Boolean.FALSE);
+    /** Whether it can scroll back / on (Compose's derived canScrollBackward/Forward: the first commit's {@link CanScrollCondition} kinds 0 and 1). */
+    private final StateValue2 canScrollBackward = StateFactory.derivedStateOf(new CanScrollCondition(this, 0));
+    private final StateValue2 canScrollForward = StateFactory.derivedStateOf(new CanScrollCondition(this, 1));
     private float accumulator;
 
     public ScrollStates(int initial) {
@@ -31,11 +34,11 @@ public final class ScrollStates {
     }
 
     public final boolean canScrollForward() {
-        return this.scrollPosition.intValue() < this.maxScrollPosition.intValue();
+        return ((Boolean) this.canScrollForward.getValue()).booleanValue();
     }
 
     public final boolean canScrollBackward() {
-        return this.scrollPosition.intValue() > 0;
+        return ((Boolean) this.canScrollBackward.getValue()).booleanValue();
     }
 
     public final void setMaxValue(int max) {

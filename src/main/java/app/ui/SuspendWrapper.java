@@ -1,6 +1,6 @@
 package app.ui;
 
-public final class SuspendWrapper extends ContinuationImpl {
+public class SuspendWrapper extends ContinuationImpl {
     public Object result;
     public int label;
     public final StateStore2 owner;

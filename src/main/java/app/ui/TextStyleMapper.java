@@ -2,7 +2,7 @@ package app.ui;
 
 import app.ZaldeNex;
 
-public final class TextStyleMapper implements ValueMapper {
+public class TextStyleMapper implements ValueMapper {
     public final int variant;
     public final DisplayOptions style;
 

@@ -572,26 +572,18 @@ public final class UiHelpers {
                 ComposeDialog created = new ComposeDialog(view.getContext(), onDismissRequest, properties);
                 ComposeView host = new ComposeView(created.getContext());
                 host.setParentCompositionContext(parent.recomposer);
-                host.setContent(new TwoArgFunction() {
-                    @Override
-                    public Object invoke(Object c, Object flags) {
-                        ((Function2) currentContent.getValue()).invoke(c, 0);
-                        return Unit.INSTANCE;
-                    }
-                });
+                // a composable lambda, as the wrapped composition takes its content
+                host.setContent(new ContentSlot(-1718063611, (Function2) (c, flags) -> {
+                    ((Function2) currentContent.getValue()).invoke(c, 0);
+                    return Unit.INSTANCE;
+                }, true));
                 created.setContentView(host);
                 composer.updateRememberedValue(created);
                 remembered = created;
             }
             composer.end(false);
             ComposeDialog dialog = (ComposeDialog) remembered;
-            rememberState(dialog, scope -> {
-                dialog.show();
-                return (ValueProvider4) () -> {
-                    dialog.dismiss();
-                    return Unit.INSTANCE;
-                };
-            }, composer);
+            rememberState(dialog, new DialogCallbacks(dialog, 0), composer);
             applyLayoutState(() -> {
                 dialog.update(onDismissRequest, properties);
                 return Unit.INSTANCE;

@@ -2,6 +2,7 @@ package com.zaldenex.app;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
@@ -15,6 +16,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 import app.ui.PlaybackController;
 
@@ -165,6 +167,22 @@ public class MainScreenTest {
     }
 
     /** The five bottom tabs' ids: the clickable nodes from the selected (first) tab on. */
+    /** A message the view model posts (an import's or the engine's outcome) shows as a toast once the main screen is open, and is cleared. */
+    @Test
+    public void aMessageTheViewModelPostsShowsAsAToastAndIsCleared() throws Exception {
+        Start.bindEngineService();
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        Start.settle();
+        activity.onBackPressed();
+        Start.settle();
+        PlaybackController controller = (PlaybackController) activity.controller.getValue();
+
+        controller.toastMessage.setValue("saved");
+        Start.settle();
+        assertEquals("saved", ShadowToast.getTextOfLatestToast());
+        assertNull(controller.toastMessage.getValue());
+    }
+
     private static java.util.List<Integer> tabs(Map<Integer, AccessibilityNodeInfo> nodes) {
         java.util.List<Integer> tabs = new java.util.ArrayList<>();
         for (Map.Entry<Integer, AccessibilityNodeInfo> node : nodes.entrySet()) {

@@ -24,6 +24,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class SaveSlotsTest {
@@ -57,9 +58,10 @@ public class SaveSlotsTest {
     public void aKeyframePresetIsStoredInTheActiveSlotsProfileAndListed() throws Exception {
         PlaybackController vm = DataTestSupport.viewModel(app);
         vm.addKeyframe(50);
-        DataTestSupport.await(() -> vm.currentTrackInfo().graphicKeyframes.containsKey(50));
+        DataTestSupport.await(() -> ShadowToast.getTextOfLatestToast() != null);
         assertTrue(vm.currentTrackInfo().graphicKeyframes.containsKey(50));
         assertTrue(((Map) vm.bandFrequencyState.getValue()).containsKey(50));
+        assertEquals("\u5173\u952e\u5e27\u5df2\u4fdd\u5b58 (50%)", ShadowToast.getTextOfLatestToast()); // once stored
     }
 
     @Test

@@ -23,6 +23,7 @@ import app.ui.ContentSlot;
 import app.ui.ContextProvider;
 import app.ui.CoroutineBuilders;
 import app.ui.Delays;
+import app.ui.JobHandle;
 import app.ui.UiHelpers;
 import app.ui.ValueProvider4;
 import app.ui.ValueWrapper;
@@ -47,6 +48,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
 /** A composition set as an activity's content composes, and recomposes when a state it reads changes. */
@@ -160,6 +162,41 @@ public class CompositionTest {
         ShadowLooper.idleMainLooper();
         assertFalse(CoroutineBuilders.isActive(effectScope[0]));
         assertEquals(1, disposed[0]);
+    }
+
+    /**
+     * A remembered composition scope (rememberCoroutineScope, as MainActivity's content remembers it: the first
+     * commit's LazyJobHolder) cancels what it runs when it leaves the composition, or when the activity goes.
+     */
+    @Test
+    public void aRememberedScopeIsCancelledWhenItLeavesOrTheActivityIsDestroyed() {
+        ActivityController<BaseActivity> controller = Robolectric.buildActivity(BaseActivity.class).setup();
+        BooleanState shown = StateFactory.mutableStateOf(Boolean.TRUE);
+        JobHandle[] jobs = new JobHandle[2];
+        ComposeSetup.setComposeContent(controller.get(), new ContentSlot(1, (Function2) (composerArg, changed) -> {
+            Composer composer = (Composer) composerArg;
+            for (int i = (Boolean) shown.getValue() ? 0 : 1; i < 2; i++) {
+                composer.startMovableGroup(100, i);
+                if (composer.rememberedValue() == Composers.EMPTY) {
+                    ContextProvider scope = UiHelpers.createWrapper(composer);
+                    composer.updateRememberedValue(scope);
+                    jobs[i] = CoroutineBuilders.launch(scope, null, (Function2) (s, c) -> Delays.delay(60_000L, (Continuation) c), 3);
+                }
+                composer.endMovableGroup();
+            }
+            return Unit.INSTANCE;
+        }, true));
+        ShadowLooper.idleMainLooper();
+        assertTrue(jobs[0].isActive() && jobs[1].isActive());
+
+        shown.setValue(Boolean.FALSE);
+        ShadowLooper.idleMainLooper();
+        assertTrue(jobs[0].isCancelled());
+        assertTrue(jobs[1].isActive());
+
+        controller.pause().stop().destroy();
+        ShadowLooper.idleMainLooper();
+        assertTrue(jobs[1].isCancelled());
     }
 
     /** animateFloatAsState: a new target goes through its channel to its effect, which animates the value there frame by frame. */

@@ -1,0 +1,56 @@
+package com.zaldenex.app.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Dialog;
+
+import app.ui.BooleanState;
+import app.ui.ContentSlot;
+import app.ui.PolicyFlags;
+import app.ui.StateFactory;
+import app.ui.UiHelpers;
+import app.ui.ValueProvider4;
+
+import java.util.concurrent.TimeUnit;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+
+/** Compose's Dialog (UiHelpers.setupComposeView), as the first commit's dialogs call it, with its first-commit callbacks (DialogCallbacks). */
+@RunWith(RobolectricTestRunner.class)
+public class DialogTest {
+
+    /** The dialog shows while it is composed, back asks its owner once for dismissal, and it goes when it leaves the composition. */
+    @Test
+    public void aDialogShowsWhileComposedAsksForDismissalOnBackAndGoesWhenItLeaves() {
+        BooleanState composed = StateFactory.mutableStateOf(Boolean.TRUE);
+        int[] requests = {0};
+        ValueProvider4 onDismissRequest = () -> {
+            requests[0]++;
+            return Unit.INSTANCE;
+        };
+        ContentSlot content = new ContentSlot(2, (Function2) (composer, changed) -> Unit.INSTANCE, true);
+        WidgetsTest.show(composer -> {
+            if ((Boolean) composed.getValue()) {
+                UiHelpers.setupComposeView(onDismissRequest, new PolicyFlags(7), content, composer, 0);
+            }
+        });
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue(dialog.isShowing());
+
+        dialog.onBackPressed();
+        assertEquals(1, requests[0]);
+
+        composed.setValue(Boolean.FALSE);
+        ShadowLooper.idleMainLooper(16, TimeUnit.MILLISECONDS);
+        assertFalse(dialog.isShowing());
+    }
+}
