@@ -223,11 +223,14 @@ public class ActionModeHost extends ViewGroup implements UiOwner {
 
     /** The window's global layout listener (the first commit's): {@link #onLayoutChanged} while attached. */
     private final GlobalLayoutListener globalLayoutListener = new GlobalLayoutListener(this);
+    /** The window's scroll-changed listener (the first commit's): {@link #updateScrollPosition} while attached. */
+    private final ScrollChangeListener scrollChangeListener = new ScrollChangeListener(this);
 
     @Override
     protected void onAttachedToWindow() {
         super.onAttachedToWindow();
         getViewTreeObserver().addOnGlobalLayoutListener(globalLayoutListener);
+        getViewTreeObserver().addOnScrollChangedListener(scrollChangeListener);
         if (viewTreeOwners == null) {
             PairHolder2 owners = findViewTreeOwners();
             if (owners != null) {
@@ -245,6 +248,7 @@ public class ActionModeHost extends ViewGroup implements UiOwner {
     protected void onDetachedFromWindow() {
         super.onDetachedFromWindow();
         getViewTreeObserver().removeOnGlobalLayoutListener(globalLayoutListener);
+        getViewTreeObserver().removeOnScrollChangedListener(scrollChangeListener);
     }
 
     // ---- the tree ---------------------------------------------------------------------------

@@ -24,7 +24,7 @@ public final class ChipBox {
      * Material's single-row top app bar, TopAppBar(title, modifier, navigationIcon, actions, expandedHeight,
      * windowInsets, colors, scrollBehavior) (the main screen's top bar): {@code expandedHeight} (bit 4 of
      * {@code defaults}: 64 dp) tall, the navigation icon at the start, the title after it (at least 12 dp
-     * in), the actions in a row packed at the end, each centred down the bar (its colours and insets as before: not applied).
+     * in), the actions in a row packed at the end, each centred down the bar (its colours and insets are not applied).
      */
     public static void layout(ContentSlot title, ChainedElement modifier, ContentSlot navigationIcon, ContentSlot actions, float expandedHeight,
                               Object windowInsets, Object colors, Composer composer, int changed, int defaults) {

@@ -6,8 +6,8 @@ import android.view.MotionEvent;
 import android.view.WindowManager;
 
 /**
- * The window of a composable dialog: a platform dialog that asks for dismissal (through
- * {@link #dismissHandler}) on back press or outside tap, as its {@link #settings} allow.
+ * The window of a composable dialog: a platform dialog that asks for dismissal on back press
+ * ({@link DialogCallbacks}) or, through {@link #dismissHandler}, on an outside tap, as its {@link #settings} allow.
  */
 public final class ComposeDialog extends Dialog {
     public DialogOptions settings;

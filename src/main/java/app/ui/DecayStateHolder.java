@@ -5,11 +5,9 @@ import android.os.Looper;
 import android.view.View;
 
 import java.util.HashSet;
-import java.util.Objects;
 import java.util.Set;
 
 import kotlin.Unit;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * A class that stands for several small ones under one name (the build merged them):

@@ -4,14 +4,12 @@ package app.ui;
 public class DialogOptions {
     /** Dismissed by a tap outside. */
     public final boolean enabled;
-    public final boolean dismissOnBackPress;
-    /** The same flag, under the name the back callbacks read. */
+    /** Dismissed by back (read by the back callback, DialogCallbacks). */
     public final boolean dismissOnBack;
     public final boolean usePlatformDefaultWidth;
     public final SecureMode securePolicy;
 
     public DialogOptions(boolean dismissOnBackPress, boolean dismissOnClickOutside, SecureMode securePolicy, boolean usePlatformDefaultWidth) {
-        this.dismissOnBackPress = dismissOnBackPress;
         this.dismissOnBack = dismissOnBackPress;
         this.enabled = dismissOnClickOutside;
         this.securePolicy = securePolicy;

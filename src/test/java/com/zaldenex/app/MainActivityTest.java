@@ -1,7 +1,6 @@
 package com.zaldenex.app;
 
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.graphics.Bitmap;
@@ -14,9 +13,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
 
-/** The app's start: MainActivity loads its settings, sets its content, and keeps its view model across a configuration change. */
+/** The app's start: MainActivity loads its settings and sets its content (its view model across a recreation: ShellRulesTest). */
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
 
@@ -38,16 +36,6 @@ public class MainActivityTest {
         host.draw(new Canvas(bitmap));
         AccessibilityNodeInfo root = host.getAccessibilityNodeProvider().createAccessibilityNodeInfo(View.NO_ID);
         assertNotNull("the content is described to accessibility", root);
-    }
-
-    @Test
-    public void viewModelSurvivesConfigurationChange() throws Exception {
-        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
-        Start.settle();
-        Object viewModel = controller.get().controller.getValue();
-        controller.recreate();
-        Start.settle();
-        assertSame(viewModel, controller.get().controller.getValue());
     }
 
     /** The composition's host view under {@code view}, or null. */

@@ -166,7 +166,6 @@ public class MainScreenTest {
         assertEquals(first.size(), nodes(activity).size());
     }
 
-    /** The five bottom tabs' ids: the clickable nodes from the selected (first) tab on. */
     /** A message the view model posts (an import's or the engine's outcome) shows as a toast once the main screen is open, and is cleared. */
     @Test
     public void aMessageTheViewModelPostsShowsAsAToastAndIsCleared() throws Exception {
@@ -183,6 +182,7 @@ public class MainScreenTest {
         assertNull(controller.toastMessage.getValue());
     }
 
+    /** The five bottom tabs' ids: the clickable nodes from the selected (first) tab on. */
     private static java.util.List<Integer> tabs(Map<Integer, AccessibilityNodeInfo> nodes) {
         java.util.List<Integer> tabs = new java.util.ArrayList<>();
         for (Map.Entry<Integer, AccessibilityNodeInfo> node : nodes.entrySet()) {

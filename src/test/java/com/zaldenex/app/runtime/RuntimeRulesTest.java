@@ -81,7 +81,7 @@ public class RuntimeRulesTest {
         BgSyncService service = controller.create().startCommand(0, 1).get();
         for (int i = 0; i < 500 && !service.persistence.isReady(); i++) {
             ShadowLooper.idleMainLooper();
-            Thread.yield();
+            java.util.concurrent.locks.LockSupport.parkNanos(10_000_000L); // real time for the IO threads, at most 5 s
         }
         ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS);
         Job2 job = (Job2) service.scope.getContext().get(ChatHelper.INSTANCE_14);

@@ -125,7 +125,7 @@ public class BgSyncServiceTest {
         // the saved profiles load on the IO threads, then the main thread applies them
         for (int i = 0; i < 500 && !service.persistence.isReady(); i++) {
             ShadowLooper.idleMainLooper();
-            Thread.yield();
+            java.util.concurrent.locks.LockSupport.parkNanos(10_000_000L); // real time for the IO threads, at most 5 s
         }
         ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS); // and the route checks that follow the start
         return service;
@@ -194,7 +194,7 @@ public class BgSyncServiceTest {
     }
 
     @Test
-    public void anEnabledReverbAttachesToTheOutputWithItsSettingsAndGoesWhenTurnedOff() throws InterruptedException {
+    public void anEnabledReverbAttachesWithItsSettingsFollowsTheEngineAndGoesWhenTurnedOff() throws InterruptedException {
         EnvironmentalReverbConfig reverb = EnvironmentalReverbConfig.copy(CoroutineBuilders.defaultReverbConfig(), true, false, 0,
                 (short) 0, (short) 0, 1500, (short) 0, (short) 0, 0, (short) 0, 0, (short) 0, (short) 0, 8152); // on, the output mix, 1.5 s decay
         storeProfile(profile -> ZaldeNex.copy((ZaldeNex) profile, null, null, null, 0f, 0f, null, null, null, null, null, null, null,
@@ -209,6 +209,15 @@ public class BgSyncServiceTest {
         int[] decay = new int[1];
         effect.getParameter(EnvironmentalReverb.PARAM_DECAY_TIME, decay);
         assertEquals(1500, decay[0]);
+
+        service.stopEngine(false); // the engine stopped releases it; started again, it attaches a new one
+        Shadows.shadowOf(reverbs.workerThread.getLooper()).idle();
+        assertNull(reverbs.effect);
+        assertThrows(IllegalStateException.class, effect::getEnabled);
+        service.startEngine(service.getCurveDisplay(), false);
+        Shadows.shadowOf(reverbs.workerThread.getLooper()).idle();
+        effect = reverbs.effect;
+        assertTrue(effect.getEnabled());
 
         service.setReverbConfig(EnvironmentalReverbConfig.copy(reverb, false, false, 0, (short) 0, (short) 0, 0, (short) 0, (short) 0,
                 0, (short) 0, 0, (short) 0, (short) 0, 8190)); // the view model's applyOutputMode: turned off
@@ -395,28 +404,6 @@ public class BgSyncServiceTest {
         assertNull(service.interruption.getValue());
         assertTrue(service.engine.engineRunning);
         assertNotNull(service.engine.processing);
-    }
-
-    @Test
-    public void stoppingTheEngineReleasesTheReverbAndStartingAttachesItAgain() throws InterruptedException {
-        EnvironmentalReverbConfig reverb = EnvironmentalReverbConfig.copy(CoroutineBuilders.defaultReverbConfig(), true, false, 0,
-                (short) 0, (short) 0, 1500, (short) 0, (short) 0, 0, (short) 0, 0, (short) 0, (short) 0, 8152);
-        storeProfile(profile -> ZaldeNex.copy((ZaldeNex) profile, null, null, null, 0f, 0f, null, null, null, null, null, null, null,
-                null, null, null, null, null, reverb, null, false, null, null, null, null, KEEP_ALL - REVERB));
-        BgSyncService service = start();
-        ReverbController reverbs = service.getReverbManager();
-        Shadows.shadowOf(reverbs.workerThread.getLooper()).idle();
-        AudioEffect attached = reverbs.effect;
-
-        service.stopEngine(false);
-        Shadows.shadowOf(reverbs.workerThread.getLooper()).idle();
-        assertNull(reverbs.effect);
-        assertThrows(IllegalStateException.class, attached::getEnabled); // released
-
-        service.startEngine(service.getCurveDisplay(), false);
-        Shadows.shadowOf(reverbs.workerThread.getLooper()).idle();
-        assertNotNull(reverbs.effect);
-        assertTrue(reverbs.effect.getEnabled());
     }
 
     @Test

@@ -29,7 +29,7 @@ public class QuickTileServiceTest {
                 .create().startCommand(0, 1).get();
         for (int i = 0; i < 500 && !engine.persistence.isReady(); i++) {
             ShadowLooper.idleMainLooper();
-            Thread.yield();
+            java.util.concurrent.locks.LockSupport.parkNanos(10_000_000L); // real time for the IO threads, at most 5 s
         }
         ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS);
         // binding the engine hands out its binder, as Android does

@@ -33,7 +33,7 @@ public class SettingsReachEngineTest {
                 new Intent().setAction(BgSyncService.actionRefresh)).create().startCommand(0, 1).get();
         for (int i = 0; i < 500 && !service.persistence.isReady(); i++) {
             ShadowLooper.idleMainLooper();
-            Thread.yield();
+            java.util.concurrent.locks.LockSupport.parkNanos(10_000_000L); // real time for the IO threads, at most 5 s
         }
         ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS);
         // the view model does not bind here: only the stored profile can tell the engine

@@ -39,7 +39,7 @@ public class ShizukuUnavailableTest {
                 new Intent().setAction(BgSyncService.actionRefresh)).create().startCommand(0, 1).get();
         for (int i = 0; i < 500 && !service.persistence.isReady(); i++) {
             ShadowLooper.idleMainLooper();
-            Thread.yield();
+            java.util.concurrent.locks.LockSupport.parkNanos(10_000_000L); // real time for the IO threads, at most 5 s
         }
 
         service.applyShizukuState(true);

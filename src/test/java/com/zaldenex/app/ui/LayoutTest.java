@@ -117,12 +117,7 @@ public class LayoutTest {
      */
     @Test
     public void theMainScreenDrawsItsBottomBarDividerAndIcons() throws Exception {
-        Start.bindEngineService();
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        Start.settle();
-        activity.onBackPressed(); // past the gate
-        Start.settle();
-        ActionModeHost host = find(activity.getWindow().getDecorView());
+        ActionModeHost host = mainScreen();
         Rect tab = null;
         for (AccessibilityNodeInfo node : nodes(host)) {
             tab = tab == null && node.isClickable() && node.isSelected() ? bounds(node) : tab;
@@ -143,7 +138,7 @@ public class LayoutTest {
                 }
             }
         }
-        assertTrue("the icon spans most of its box: " + (right - left), right - left > 12 * activity.getResources().getDisplayMetrics().density);
+        assertTrue("the icon spans most of its box: " + (right - left), right - left > 12 * host.getResources().getDisplayMetrics().density);
     }
 
     /**
@@ -152,12 +147,7 @@ public class LayoutTest {
      */
     @Test
     public void theTopBarPutsItsBackButtonAtTheStartCentredDownTheBar() throws Exception {
-        Start.bindEngineService();
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        Start.settle();
-        activity.onBackPressed(); // past the gate
-        Start.settle();
-        ActionModeHost host = find(activity.getWindow().getDecorView());
+        ActionModeHost host = mainScreen();
         List<AccessibilityNodeInfo> before = clickable(host);
         int firstTab = 0;
         while (!before.get(firstTab).isSelected()) {
@@ -166,7 +156,7 @@ public class LayoutTest {
         assertTrue(host.getAccessibilityNodeProvider().performAction(virtualId(before.get(firstTab + 1)), AccessibilityNodeInfo.ACTION_CLICK, null));
         Start.settle();
         Rect back = bounds(clickable(host).get(0));
-        float dp = activity.getResources().getDisplayMetrics().density;
+        float dp = host.getResources().getDisplayMetrics().density;
         assertEquals(Math.round(4 * dp), back.left);
         assertEquals(64 * dp / 2, back.exactCenterY(), 1.0f);
     }
@@ -247,6 +237,16 @@ public class LayoutTest {
         assertTrue(provider.performAction(card, AccessibilityNodeInfo.ACTION_CLICK, null));
         assertEquals(1, clicks[0]);
         assertEquals(1, clicks[1]);
+    }
+
+    /** The main screen's host view, past the first screen's gate. */
+    private static ActionModeHost mainScreen() throws InterruptedException {
+        Start.bindEngineService();
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        Start.settle();
+        activity.onBackPressed(); // past the gate
+        Start.settle();
+        return find(activity.getWindow().getDecorView());
     }
 
     /** The node the host describes lowest down (the greatest bottom edge). */
