@@ -4,6 +4,7 @@
 package androidx.compose.foundation;
 
 import app.ui.ChainedElement;
+import app.ui.ClickableNode;
 import app.ui.ShaderHolder;
 import app.ui.Interaction;
 import app.ui.ShapeSpec;
@@ -32,7 +33,7 @@ public final class o {
 
     /** clickable(enabled, onClickLabel, role, onClick) with defaults. */
     public static ChainedElement oO(ChainedElement modifier, boolean enabled, String onClickLabel, Object role, ValueProvider4 onClick, int mask) {
-        return modifier.then(new ClickableElement(null, null, (mask & 1) != 0 || enabled,
+        return modifier.then(new ClickableElement(null, ClickableNode.LOCAL_INDICATION, (mask & 1) != 0 || enabled,
                 (mask & 2) != 0 ? null : onClickLabel, (mask & 4) != 0 ? null : role, onClick));
     }
 

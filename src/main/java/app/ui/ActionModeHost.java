@@ -48,8 +48,8 @@ public class ActionModeHost extends ViewGroup implements UiOwner {
     /** Set when an embedded view moved and the tree must be laid out again. */
     public boolean layoutPending;
     public boolean showLayoutBounds;
-    /** The context the nodes' coroutines run in. */
-    public CompositionRef coroutineContext = EmptyCoroutineContext2.EMPTY;
+    /** The context the nodes' coroutines run in: the composition's effect context (the main thread's frame dispatcher). */
+    public CompositionRef coroutineContext = ScopeProvider.combine(UiHelpers3.createDefault(), (CompositionRef) FrameDispatcher.dispatcherScope.getValue());
 
     public ActionModeHost(Context context) {
         super(context);

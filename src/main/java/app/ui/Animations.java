@@ -32,7 +32,7 @@ public final class Animations {
      * A ripple indication ({@code RippleNodeFactory}): for each clickable it makes the theme-aware
      * ripple node ({@link LazyInvalidator}) that draws ripples for the presses of its interactions.
      */
-    static final class RippleIndication implements Mapper2, LongProvider {
+    static final class RippleIndication extends MutableInteractionSource implements LongProvider {
         final boolean bounded;
         final float radius;
         final long color;

@@ -7,9 +7,10 @@ import java.util.List;
 /**
  * Runs {@link #onClick} when its layout is tapped and offers the click to accessibility (Compose's
  * {@code ClickableNode}): a press inside the bounds, released inside them, clicks; the press and
- * its release or cancel are told to {@link #interactionSource} for the indication to show.
+ * its release or cancel are told to {@link #interactionSource} for the indication to show. The
+ * indication's node (a ripple), made for that source while attached, draws over the content.
  */
-public class ClickableNode extends PointerInputNode implements SemanticsProvider {
+public class ClickableNode extends PointerInputNode implements SemanticsProvider, Consumer {
     public Interaction interactionSource;
     public Object indication;
     public boolean enabled;
@@ -19,6 +20,14 @@ public class ClickableNode extends PointerInputNode implements SemanticsProvider
     /** The press under way (the interaction told to the source), or null. */
     protected LongValue press;
     protected long pressUptime;
+    /** The node {@link #indication} made for the interaction source, while attached; its last size told. */
+    private DelegatingBase indicationNode;
+    private long indicationSize = -1L;
+    /** The interaction source made for the indication when the clickable was given none. */
+    private Interaction ownSource;
+
+    /** The indication of a clickable given none: the one the composition provides (LocalIndication) where the node stands. */
+    public static final Object LOCAL_INDICATION = new Object();
 
     public ClickableNode(Interaction interactionSource, Object indication, boolean enabled, String onClickLabel, Object role, ValueProvider4 onClick) {
         this.interactionSource = interactionSource;
@@ -69,8 +78,8 @@ public class ClickableNode extends PointerInputNode implements SemanticsProvider
     protected void startPress(PointerChange change) {
         pressUptime = change.uptimeMillis;
         press = new LongValue(change.position);
-        if (interactionSource != null) {
-            interactionSource.tryEmit(press);
+        if (source() != null) {
+            source().tryEmit(press);
         }
     }
 
@@ -78,9 +87,14 @@ public class ClickableNode extends PointerInputNode implements SemanticsProvider
     protected void endPress(boolean released) {
         LongValue current = press;
         press = null;
-        if (current != null && interactionSource != null) {
-            interactionSource.tryEmit(released ? new RemoveItemEvent(current) : new WrappedHolder(current));
+        if (current != null && source() != null) {
+            source().tryEmit(released ? new ReleaseEvent(current) : new CancelEvent(current));
         }
+    }
+
+    /** The source presses are told to: the one given, else the indication's own. */
+    private Interaction source() {
+        return interactionSource != null ? interactionSource : ownSource;
     }
 
     /** A tap that was held down {@code pressMillis}: a click. */
@@ -114,11 +128,46 @@ public class ClickableNode extends PointerInputNode implements SemanticsProvider
         return true;
     }
 
+    /** Makes the indication's node for the interaction source (one of its own when given none). */
+    @Override
+    public void onAttach() {
+        Object indication = this.indication == LOCAL_INDICATION ? LocalValues.read(this, androidx.compose.foundation.I.o) : this.indication;
+        if (indication instanceof Mapper2) {
+            if (interactionSource == null && ownSource == null) {
+                ownSource = new Interaction();
+            }
+            indicationNode = (DelegatingBase) ((Mapper2) indication).map(source());
+            indicationNode.markAsAttached(layoutNode);
+        }
+    }
+
+    /** Draws the content through the indication's node, told the node's size when it changed. */
+    @Override
+    public void draw(Animator scope) {
+        DelegatingBase node = indicationNode;
+        if (!(node instanceof Consumer)) {
+            scope.drawContent();
+            return;
+        }
+        long size = layoutNode.sizeOf(this);
+        if (size != indicationSize && node instanceof Listener2) {
+            indicationSize = size;
+            ((Listener2) node).onTick(size);
+        }
+        ((Consumer) node).draw(scope);
+    }
+
     @Override
     public void onDetach() {
         super.onDetach();
         if (press != null) {
             endPress(false);
+        }
+        DelegatingBase node = indicationNode;
+        indicationNode = null;
+        indicationSize = -1L;
+        if (node != null && node.attached) {
+            node.markAsDetached();
         }
     }
 

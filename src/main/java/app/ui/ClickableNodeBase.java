@@ -105,7 +105,7 @@ public abstract class ClickableNodeBase extends DelegatingBase implements Consum
         }
     }
 
-    /** Draws the content, then the indication over it (told the node's size first). */
+    /** Draws the content, then the indication over it (told the node's size, packed ints, first). */
     @Override
     public void draw(Animator scope) {
         Callbacks node = this.indicationNode;
@@ -113,7 +113,7 @@ public abstract class ClickableNodeBase extends DelegatingBase implements Consum
             scope.drawContent();
             return;
         }
-        long size = scope.getSize();
+        long size = this.layoutNode.sizeOf(this);
         if (size != this.indicationSize && node instanceof Listener2) {
             this.indicationSize = size;
             ((Listener2) node).onTick(size);

@@ -112,7 +112,7 @@ public final class IndexedFunction implements Function1, kotlin.jvm.functions.Fu
     }
 
     /**
-     * The no-argument kinds. 15: the focusable node's request-focus action (its semantics), which
+     * The no-argument kinds. 3: a ripple node's redraw, as its ripple animates (RippleModifierNode); 15: the focusable node's request-focus action (its semantics), which
      * asks its focus target for the focus; 17: a text input session's InputMethodManager, looked up
      * from its view (the StartupManager's store) on first use.
      */
@@ -120,6 +120,10 @@ public final class IndexedFunction implements Function1, kotlin.jvm.functions.Fu
     public final Object invoke() {
         if (this.kind == 15) {
             return ((FocusStateListenerNode) this.target).focusStateNode.handle(7);
+        }
+        if (this.kind == 3) {
+            ScopeProvider.invalidateDraw(this.target);
+            return Unit.INSTANCE;
         }
         View view = (View) ((StartupManager) this.target).store;
         return view.getContext().getSystemService(Context.INPUT_METHOD_SERVICE);

@@ -74,7 +74,9 @@ public abstract class ModifierNodeBase extends DelegatingBase {
     public void markAsAttached(LayoutNode owner) {
         super.markAsAttached(owner);
         for (DelegatingBase current = firstDelegate; current != null; current = current.child) {
-            current.markAsAttached(owner);
+            if (!current.attached) { // a delegate made in onAttach is attached already
+                current.markAsAttached(owner);
+            }
         }
     }
 

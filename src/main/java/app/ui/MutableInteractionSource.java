@@ -1,5 +1,8 @@
 package app.ui;
 
-/** The interaction source under Compose's own name; it is an {@link Interaction}. */
-public class MutableInteractionSource extends Interaction {
+/**
+ * The press indication (Material's {@code ripple()}) under the name the surfaces hold it by
+ * ({@link InteractionSources#remember}): an indication node factory, {@link Animations.RippleIndication}.
+ */
+public abstract class MutableInteractionSource implements Mapper2 {
 }

@@ -45,6 +45,7 @@ public final class RippleView extends View {
         }
     }
 
+    /** {@code size}: the component's size, two floats (width high), as the ripple node keeps it. */
     public final void updateProperties(long size, int radius, long color, float alpha) {
         if (this.ripple == null) {
             return;
@@ -53,8 +54,8 @@ public final class RippleView extends View {
         if (radius > 0) {
             this.ripple.setRadius(radius);
         }
-        int width = (int) (size >> 32);
-        int height = (int) (size & 0xFFFFFFFFL);
+        int width = Math.round(Float.intBitsToFloat((int) (size >> 32)));
+        int height = Math.round(Float.intBitsToFloat((int) size));
         this.ripple.setBounds(new Rect(0, 0, width, height));
     }
 

@@ -1,8 +1,8 @@
 package app.ui;
 
-/** The ripple configuration ({@link RippleColorConfig}) local; null where nothing provides it. */
+/** The ripple configuration ({@link RippleColorConfig}) local; the default configuration where nothing provides it. */
 public final class ScopeKeys {
-    public static final LocalKey RIPPLE_KEY = new ValueWrapper(DefaultLocal.nullDefaultA);
+    public static final LocalKey RIPPLE_KEY = new ValueWrapper((ValueProvider4) RippleColorConfig::new);
 
     private ScopeKeys() {
     }

@@ -16,10 +16,12 @@ import android.app.Activity;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.graphics.Rect;
+import android.graphics.drawable.Drawable;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewConfiguration;
+import android.view.ViewGroup;
 import android.view.accessibility.AccessibilityNodeInfo;
 import android.view.accessibility.AccessibilityNodeProvider;
 
@@ -37,6 +39,7 @@ import app.ui.Composer;
 import app.ui.ContentSlot;
 import app.ui.NoOpModifier;
 import app.ui.ResultSink;
+import app.ui.RippleView;
 import app.ui.Shapes;
 import app.ui.StateFactory;
 import app.ui.UiComponents;
@@ -44,6 +47,8 @@ import app.ui.ValueCallback;
 import app.ui.ValueProvider;
 import app.ui.ValueProvider4;
 
+import java.lang.reflect.Field;
+import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -159,6 +164,42 @@ public class LayoutTest {
         float dp = host.getResources().getDisplayMetrics().density;
         assertEquals(Math.round(4 * dp), back.left);
         assertEquals(64 * dp / 2, back.exactCenterY(), 1.0f);
+    }
+
+    /**
+     * A press on the top bar's switch row shows the theme's ripple (LocalIndication's node, which the clickable
+     * makes and draws through): held, the ripple drawable lent to the row is pressed; released, it lets go.
+     */
+    @Test
+    public void aPressOnTheTopBarSwitchShowsARippleUntilReleased() throws Exception {
+        ActionModeHost host = mainScreen();
+        Rect row = bounds(clickable(host).get(0));
+        draw(host); // shown: the ripple node knows its size
+        long down = SystemClock.uptimeMillis();
+        host.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, row.centerX(), row.centerY(), 0));
+        ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
+        Drawable ripple = ripple(host.getRootView());
+        assertTrue("a ripple is lent to the row", ripple != null);
+        assertTrue("pressed while held", Arrays.stream(ripple.getState()).anyMatch(state -> state == android.R.attr.state_pressed));
+        host.dispatchTouchEvent(MotionEvent.obtain(down, down + 100, MotionEvent.ACTION_UP, row.centerX(), row.centerY(), 0));
+        ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
+        assertEquals(0, ripple.getState().length);
+    }
+
+    /** The drawable of the ripple view in {@code view}'s tree that has one, or null. */
+    private static Drawable ripple(View view) throws ReflectiveOperationException {
+        if (view instanceof RippleView) {
+            Field field = RippleView.class.getDeclaredField("ripple");
+            field.setAccessible(true);
+            return (Drawable) field.get(view);
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            Drawable found = ripple(((ViewGroup) view).getChildAt(i));
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 
     /** A text takes the alignment it is given: centred in a full-width line, its glyphs sit about the middle. */
