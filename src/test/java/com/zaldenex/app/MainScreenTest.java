@@ -58,11 +58,7 @@ public class MainScreenTest {
     /** The top bar's engine switch (the first clickable node) stays enabled; its taps turn the view model's engine off and on, and the screen follows. */
     @Test
     public void theTopBarSwitchTurnsTheEngineOffAndOn() throws Exception {
-        Start.bindEngineService();
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        Start.settle();
-        activity.onBackPressed();
-        Start.settle();
+        MainActivity activity = Start.openMainScreen();
         PlaybackController controller = (PlaybackController) activity.controller.getValue();
         Object before = controller.autoStartState.getValue();
         AccessibilityNodeInfo bar = null;
@@ -91,11 +87,7 @@ public class MainScreenTest {
     /** The bottom tabs (one per outer page, the first selected) move the outer page: the third opens the settings page in place of the first page's switch row and picker, the first brings them back. */
     @Test
     public void theBottomTabsMoveTheOuterPage() throws Exception {
-        Start.bindEngineService();
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        Start.settle();
-        activity.onBackPressed();
-        Start.settle();
+        MainActivity activity = Start.openMainScreen();
         Map<Integer, AccessibilityNodeInfo> first = nodes(activity);
         java.util.List<Integer> tabs = tabs(first);
 
@@ -169,11 +161,7 @@ public class MainScreenTest {
     /** A message the view model posts (an import's or the engine's outcome) shows as a toast once the main screen is open, and is cleared. */
     @Test
     public void aMessageTheViewModelPostsShowsAsAToastAndIsCleared() throws Exception {
-        Start.bindEngineService();
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        Start.settle();
-        activity.onBackPressed();
-        Start.settle();
+        MainActivity activity = Start.openMainScreen();
         PlaybackController controller = (PlaybackController) activity.controller.getValue();
 
         controller.toastMessage.setValue("saved");

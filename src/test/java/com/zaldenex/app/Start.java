@@ -102,6 +102,16 @@ public class Start {
                 new android.content.ComponentName(app, com.zaldenex.app.service.BgSyncService.class), service.onBind(intent));
     }
 
+    /** Starts MainActivity with the engine bindable and passes its first-run gate (its back action): the main screen shows. */
+    public static MainActivity openMainScreen() throws InterruptedException {
+        bindEngineService();
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        settle();
+        activity.onBackPressed();
+        settle();
+        return activity;
+    }
+
     /** Lets the app's background work finish and the main thread run its tasks and frames. */
     public static void settle() throws InterruptedException {
         for (int i = 0; i < 20; i++) {

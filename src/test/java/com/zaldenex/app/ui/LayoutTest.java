@@ -282,12 +282,7 @@ public class LayoutTest {
 
     /** The main screen's host view, past the first screen's gate. */
     private static ActionModeHost mainScreen() throws InterruptedException {
-        Start.bindEngineService();
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        Start.settle();
-        activity.onBackPressed(); // past the gate
-        Start.settle();
-        return find(activity.getWindow().getDecorView());
+        return find(Start.openMainScreen().getWindow().getDecorView());
     }
 
     /** The node the host describes lowest down (the greatest bottom edge). */
