@@ -24,7 +24,10 @@ public class ActionModeHost extends ViewGroup implements UiOwner {
     private AccessibilityNodeProviderAdapter accessibilityProvider;
     /** The accessibility state the embedded views' delegates read (traversal order, the semantics root). */
     public final ViewNode accessibilityDelegate = new ViewNode(this);
-    /** Watches the state the update blocks of embedded views read; their changes run on the main thread. */
+    /**
+     * Watches the state the tree reads as it is measured, and the update blocks of embedded
+     * views; their changes run on the main thread. Made when first asked for, dropped when the view leaves its window.
+     */
     private Notifier snapshotObserver;
 
     public final Notifier getSnapshotObserver() {
@@ -249,6 +252,10 @@ public class ActionModeHost extends ViewGroup implements UiOwner {
         super.onDetachedFromWindow();
         getViewTreeObserver().removeOnGlobalLayoutListener(globalLayoutListener);
         getViewTreeObserver().removeOnScrollChangedListener(scrollChangeListener);
+        if (snapshotObserver != null) {
+            snapshotObserver.stop();
+            snapshotObserver = null;
+        }
     }
 
     // ---- the tree ---------------------------------------------------------------------------
@@ -317,6 +324,15 @@ public class ActionModeHost extends ViewGroup implements UiOwner {
         invalidate();
     }
 
+    /**
+     * A state the tree read while it was measured changed (Compose's OwnerSnapshotObserver, onCommitAffectingMeasure):
+     * the tree is measured again.
+     */
+    private final Function1 onMeasureRead = scope -> {
+        root.requestRemeasure();
+        return kotlin.Unit.INSTANCE;
+    };
+
     @Override
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         int minWidth = 0, maxWidth = Constraints.INFINITY, minHeight = 0, maxHeight = Constraints.INFINITY;
@@ -341,8 +357,9 @@ public class ActionModeHost extends ViewGroup implements UiOwner {
             default:
                 break;
         }
-        IntPair measured = root.measure(Constraints.pack(minWidth, maxWidth, minHeight, maxHeight));
-        setMeasuredDimension(measured.width, measured.height);
+        long constraints = Constraints.pack(minWidth, maxWidth, minHeight, maxHeight);
+        getSnapshotObserver().observeReads(root, onMeasureRead, () -> root.measure(constraints));
+        setMeasuredDimension(root.getWidth(), root.getHeight());
     }
 
     @Override
@@ -354,7 +371,7 @@ public class ActionModeHost extends ViewGroup implements UiOwner {
     @Override
     protected void dispatchDraw(Canvas canvas) {
         if (root.measurePending) {
-            root.measure(Constraints.fixed(getWidth(), getHeight()));
+            getSnapshotObserver().observeReads(root, onMeasureRead, () -> root.measure(Constraints.fixed(getWidth(), getHeight())));
             root.placeAsRoot();
         }
         root.draw(canvas);

@@ -109,19 +109,20 @@ public final class AppStrings extends DynamicTonalPalette {
     }
 
     /**
-     * A copy with some roles replaced; a set bit {@code i} of {@code defaults} keeps role {@code i} of
-     * {@code base}. The roles from surfaceTint to scrim are always kept;
-     * the last four (surfaceContainerHighest on) have no default bit and are always replaced.
+     * A copy with some roles replaced (Compose's {@code ColorScheme.copy}, as the build cut it): a set bit
+     * {@code i} of {@code defaults} keeps the role of Compose's parameter {@code i} from {@code base}. The
+     * roles no caller gives (inversePrimary, onSecondary, inverseSurface to onErrorContainer, outline, scrim)
+     * are always kept; the last four (surfaceContainerHighest on) have no default bit and are always replaced.
      */
-    public static AppStrings copy(AppStrings base, long primary, long onPrimary, long primaryContainer, long onPrimaryContainer, long inversePrimary, long secondary, long onSecondary, long secondaryContainer, long onSecondaryContainer, long tertiary, long onTertiary, long tertiaryContainer, long onTertiaryContainer, long background, long onBackground, long surface, long onSurface, long surfaceVariant, long onSurfaceVariant, long surfaceBright, long surfaceContainer, long surfaceContainerHigh, long surfaceContainerHighest, long surfaceContainerLow, long surfaceContainerLowest, long surfaceDim, int defaults) {
+    public static AppStrings copy(AppStrings base, long primary, long onPrimary, long primaryContainer, long onPrimaryContainer, long secondary, long secondaryContainer, long onSecondaryContainer, long tertiary, long onTertiary, long tertiaryContainer, long onTertiaryContainer, long background, long onBackground, long surface, long onSurface, long surfaceVariant, long onSurfaceVariant, long surfaceTint, long outlineVariant, long surfaceBright, long surfaceContainer, long surfaceContainerHigh, long surfaceContainerHighest, long surfaceContainerLow, long surfaceContainerLowest, long surfaceDim, int defaults) {
         return new AppStrings(
                 (defaults & 1) != 0 ? base.primary : primary,
                 (defaults & 2) != 0 ? base.onPrimary : onPrimary,
                 (defaults & 4) != 0 ? base.primaryContainer : primaryContainer,
                 (defaults & 8) != 0 ? base.onPrimaryContainer : onPrimaryContainer,
-                (defaults & 16) != 0 ? base.inversePrimary : inversePrimary,
+                base.inversePrimary,
                 (defaults & 32) != 0 ? base.secondary : secondary,
-                (defaults & 64) != 0 ? base.onSecondary : onSecondary,
+                base.onSecondary,
                 (defaults & 128) != 0 ? base.secondaryContainer : secondaryContainer,
                 (defaults & 256) != 0 ? base.onSecondaryContainer : onSecondaryContainer,
                 (defaults & 512) != 0 ? base.tertiary : tertiary,
@@ -134,7 +135,7 @@ public final class AppStrings extends DynamicTonalPalette {
                 (defaults & 65536) != 0 ? base.onSurface : onSurface,
                 (defaults & 131072) != 0 ? base.surfaceVariant : surfaceVariant,
                 (defaults & 262144) != 0 ? base.onSurfaceVariant : onSurfaceVariant,
-                base.surfaceTint,
+                (defaults & 524288) != 0 ? base.surfaceTint : surfaceTint,
                 base.inverseSurface,
                 base.inverseOnSurface,
                 base.error,
@@ -142,7 +143,7 @@ public final class AppStrings extends DynamicTonalPalette {
                 base.errorContainer,
                 base.onErrorContainer,
                 base.outline,
-                base.outlineVariant,
+                (defaults & 134217728) != 0 ? base.outlineVariant : outlineVariant,
                 base.scrim,
                 (defaults & 536870912) != 0 ? base.surfaceBright : surfaceBright,
                 (defaults & 1073741824) != 0 ? base.surfaceContainer : surfaceContainer,

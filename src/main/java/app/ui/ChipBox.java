@@ -24,12 +24,18 @@ public final class ChipBox {
      * Material's single-row top app bar, TopAppBar(title, modifier, navigationIcon, actions, expandedHeight,
      * windowInsets, colors, scrollBehavior) (the main screen's top bar): {@code expandedHeight} (bit 4 of
      * {@code defaults}: 64 dp) tall, the navigation icon at the start, the title after it (at least 12 dp
-     * in), the actions in a row packed at the end, each centred down the bar (its colours and insets are not applied).
+     * in), the actions in a row packed at the end, each centred down the bar. Its default window insets keep the bar's
+     * content below the status bar (Material's are the system bars' top and sides; here the status bars'); its colours
+     * are not applied.
      */
     public static void layout(ContentSlot title, ChainedElement modifier, ContentSlot navigationIcon, ContentSlot actions, float expandedHeight,
                               Object windowInsets, Object colors, Composer composer, int changed, int defaults) {
         float height = (defaults & 16) != 0 ? 64.0f : expandedHeight;
-        AudioAttributesFactory.layout(modifier != null ? modifier : NoOpModifier.INSTANCE, new TopAppBarPolicy(height), (kotlin.jvm.functions.Function2) (c, ch) -> {
+        ChainedElement outer = modifier != null ? modifier : NoOpModifier.INSTANCE;
+        if ((defaults & 32) != 0) {
+            outer = outer.then(new InsetPadding(InsetsProvider.current(composer).statusBars));
+        }
+        AudioAttributesFactory.layout(outer, new TopAppBarPolicy(height), (kotlin.jvm.functions.Function2) (c, ch) -> {
             Composer inner = (Composer) c;
             AudioAttributesFactory.box(androidx.compose.foundation.layout.o.Ooo(NoOpModifier.INSTANCE, 4.0f, 0.0f, 0.0f, 0.0f), ChatHelper.TOP_START, false, navigationIcon, inner);
             AudioAttributesFactory.box(androidx.compose.foundation.layout.o.Ooo(NoOpModifier.INSTANCE, 4.0f, 0.0f, 4.0f, 0.0f), ChatHelper.TOP_START, false, title, inner);

@@ -78,9 +78,9 @@ public final class Composables {
         return ComposeSupport.createFailure(exception);
     }
 
-    /** Suspends the coroutine of {@code continuation} for {@code millis}. */
+    /** Suspends the coroutine of {@code continuation} for {@code millis}; cancelling its job ends the wait. */
     public static Object delay(long millis, Continuation continuation) {
-        return kotlinx.coroutines.DelayKt.delay(millis, continuation);
+        return Delays.delay(millis, continuation);
     }
 
     // ---- collections -----------------------------------------------------------------------

@@ -368,17 +368,20 @@ public class Composer implements ComposerRef {
         }
         ArrayList<Object> slots = group.slots;
         while (slots.size() > current.slotIndex) {
-            forget(slots.remove(slots.size() - 1));
+            forget(slots.remove(current.slotIndex));
         }
     }
 
-    /** Forgets every remembered value of a group that leaves the composition. */
+    /**
+     * Forgets every remembered value of a group that leaves the composition, in slot-table order (its own
+     * slots, then its children's): {@link #dispatchEffects()} tells them in the reverse order.
+     */
     private void dispose(Group group) {
-        for (int i = group.children.size() - 1; i >= 0; i--) {
-            dispose(group.children.get(i));
+        for (Object slot : group.slots) {
+            forget(slot);
         }
-        for (int i = group.slots.size() - 1; i >= 0; i--) {
-            forget(group.slots.get(i));
+        for (Group child : group.children) {
+            dispose(child);
         }
         if (group.scope != null) {
             group.scope.release();
@@ -812,8 +815,8 @@ public class Composer implements ComposerRef {
         if (root.nodeCount > 0) {
             applier.remove(0, root.nodeCount);
         }
-        for (int i = root.children.size() - 1; i >= 0; i--) {
-            dispose(root.children.get(i));
+        for (Group child : root.children) {
+            dispose(child);
         }
         root.children.clear();
         root.nodeCount = 0;

@@ -28,9 +28,9 @@ public final class ContainerContent implements TwoArgFunction {
     public final ContentSlot content;
     /** Whether this is the surface's content ({@code ContainerLayout} call) rather than the measure policy. */
     public final boolean surfaceContent;
-    /** The padding the content is composed with: a state, so a new padding recomposes the content only. */
-    private final BooleanState contentPadding;
-    private final kotlin.jvm.functions.Function2 mainContent;
+    /** The padding the content is composed with, and the block composing the content with it (a new block per padding). */
+    private Indication contentPadding;
+    private kotlin.jvm.functions.Function2 mainContent;
 
     public ContainerContent(ContentSlot topBar, ContentSlot snackbar, ContentSlot fab, int fabPosition, SizeProbe insets,
             ContentSlot bottomBar, ContentSlot content) {
@@ -42,8 +42,6 @@ public final class ContainerContent implements TwoArgFunction {
         this.bottomBar = bottomBar;
         this.content = content;
         this.surfaceContent = false;
-        this.contentPadding = StateFactory.mutableStateOf(new PaddingValuesImpl(0.0f, 0.0f, 0.0f, 0.0f));
-        this.mainContent = (composer, changed) -> content.invoke(contentPadding.getValue(), composer, Integer.valueOf(0));
     }
 
     public ContainerContent(int fabPosition, ContentSlot topBar, ContentSlot content, ContentSlot snackbar, ContentSlot fab,
@@ -56,8 +54,6 @@ public final class ContainerContent implements TwoArgFunction {
         this.bottomBar = bottomBar;
         this.content = content;
         this.surfaceContent = true;
-        this.contentPadding = null;
-        this.mainContent = null;
     }
 
     @Override
@@ -150,9 +146,12 @@ public final class ContainerContent implements TwoArgFunction {
         float bottom = scope.toDp(bottomBarHeight == 0 ? insetBottom : bottomBarHeight);
         float start = scope.toDp(ltr ? insetLeft : insetRight);
         float end = scope.toDp(ltr ? insetRight : insetLeft);
-        Indication padding = (Indication) contentPadding.getValue();
-        if (padding.start != start || padding.top != top || padding.end != end || padding.bottom != bottom) {
-            contentPadding.setValue(new PaddingValuesImpl(start, top, end, bottom));
+        Indication padding = contentPadding;
+        if (padding == null || padding.start != start || padding.top != top || padding.end != end || padding.bottom != bottom) {
+            // a new block: the content recomposes with the new padding before it is measured (as Material's Scaffold)
+            Indication next = new PaddingValuesImpl(start, top, end, bottom);
+            contentPadding = next;
+            mainContent = (composer, changed) -> content.invoke(next, composer, Integer.valueOf(0));
         }
         IntPair[] body = measureAll(scope, scope.subcompose(Slot.CONTENT, mainContent), loose);
 

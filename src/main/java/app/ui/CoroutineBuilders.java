@@ -134,7 +134,13 @@ public class CoroutineBuilders {
     /** Runs the block's first step through the coroutine's dispatcher. */
     private static void startDispatched(AbstractCoroutine coroutine, Function2 block) {
         DispatcherBase dispatcher = (DispatcherBase) coroutine.context.get(ChatHelper.INSTANCE_5);
-        Runnable start = () -> startUndispatched(coroutine, block);
+        Runnable start = () -> {
+            if (!coroutine.isActive()) { // kotlinx's cancellable start: cancelled before its first step, the block never runs
+                coroutine.resumeWith(ResultKt.createFailure(coroutine.getCancellationException()));
+                return;
+            }
+            startUndispatched(coroutine, block);
+        };
         if (dispatcher == null) {
             start.run();
         } else {

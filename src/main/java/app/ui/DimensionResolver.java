@@ -82,7 +82,7 @@ public final class DimensionResolver {
                 onTertiaryContainer, background, onBackground, surface, onSurface, surfaceVariant, onSurfaceVariant,
                 surfaceTint, inverseSurface, inverseOnSurface, error, onError, errorContainer, onErrorContainer, outline,
                 outlineVariant, scrim, surfaceBright, surfaceContainer, surfaceContainerHigh, surfaceContainerHighest,
-                surfaceContainerLow, surfaceContainerLowest, surfaceDim}, defaults, -1);
+                surfaceContainerLow, surfaceContainerLowest, surfaceDim}, defaults, 0);
     }
 
     /** The colour of {@code scheme} for a token (see the class comment for the order). */

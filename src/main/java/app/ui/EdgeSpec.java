@@ -5,7 +5,7 @@ package app.ui;
  * modifier's factory (MetricsPanel's {@code applyEdges(modifier, new EdgeSpec(3, 6))}) it is {@link ComposeLambda}
  * of the same arguments: the inset padding that one makes.
  */
-public final class EdgeSpec extends LambdaBase implements TripleFunction {
+public class EdgeSpec extends LambdaBase implements TripleFunction {
     public final int sides;
     private final ComposeLambda factory;
 

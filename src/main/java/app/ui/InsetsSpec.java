@@ -1,14 +1,12 @@
 package app.ui;
 
-/** Which window insets sides a modifier keeps (two side masks combined). */
-public final class InsetsSpec {
-    public final int sides;
-
+/**
+ * A window insets padding modifier's factory, as {@link ComposeDialogContent} and the bottom tab bar name it
+ * ({@code new InsetsSpec(3, 7)}, {@code (3, 5)}): {@link EdgeSpec} of the same arguments, that is
+ * {@link ComposeLambda}'s inset padding (kind 5 the navigation bars', 7 the keyboard's).
+ */
+public final class InsetsSpec extends EdgeSpec {
     public InsetsSpec(int first, int second) {
-        this.sides = first | second;
-    }
-
-    public final boolean has(int side) {
-        return (this.sides & side) == side;
+        super(first, second);
     }
 }

@@ -21,8 +21,8 @@ public final class LayoutUtils {
         return remembered instanceof Integer && (Integer) remembered == value;
     }
 
-    /** Pads the content by the window insets {@code insets} describes. */
+    /** Pads the content by the window insets {@code insets} reads (a composed modifier: {@code insets} is its factory). */
     public static ChainedElement withInsets(ChainedElement modifier, InsetsSpec insets) {
-        return modifier.then(new InsetPadding(insets));
+        return Preconditions.withInsets(modifier, insets);
     }
 }

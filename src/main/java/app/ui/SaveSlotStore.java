@@ -112,10 +112,44 @@ public final class SaveSlotStore {
     public final SyncManager executor;
     public final SyncManager dispatcher;
 
+    /** The one set of flows on the process-wide settings data (the app context's), which every instance reads. */
+    private static SaveSlotStore flows;
+
     public SaveSlotStore(Context context) {
         this.context = context;
         this.store = (TaggedHolder) ServiceLocator.getService(context);
-        StateHolder5 data = core().getData();
+        SaveSlotStore shared = flowsOf(context, core().getData());
+        this.mainFlow = shared.mainFlow;
+        this.modeFlow = shared.modeFlow;
+        this.languageFlow = shared.languageFlow;
+        this.rankFlow = shared.rankFlow;
+        this.editModeFlow = shared.editModeFlow;
+        this.featureFlow = shared.featureFlow;
+        this.snapshotFlow = shared.snapshotFlow;
+        this.interruptionFlow = shared.interruptionFlow;
+        this.statsFlow = shared.statsFlow;
+        this.achievementFlow = shared.achievementFlow;
+        this.slotFlow = shared.slotFlow;
+        this.executor = shared.executor;
+        this.dispatcher = shared.dispatcher;
+    }
+
+    /**
+     * The flows mapped from data, made once for it and the application (whose older preferences the mapping
+     * reads): the collectors that map them stay on data for as long as it lasts (the process), so each
+     * instance (an activity's, a service's, a repair step's) adds none.
+     */
+    private static synchronized SaveSlotStore flowsOf(Context context, StateHolder5 data) {
+        Context application = context.getApplicationContext();
+        if (flows == null || flows.slotFlow != data || flows.context != application) {
+            flows = new SaveSlotStore(application, data);
+        }
+        return flows;
+    }
+
+    private SaveSlotStore(Context context, StateHolder5 data) {
+        this.context = context;
+        this.store = (TaggedHolder) ServiceLocator.getService(context);
         this.mainFlow = mapped(data, 0);
         this.modeFlow = mapped(data, 1);
         this.languageFlow = mapped(data, 2);

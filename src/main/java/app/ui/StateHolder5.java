@@ -153,7 +153,7 @@ public final class StateHolder5 implements StateFlowCell, StateFlowHolder, LogBu
     public Object collect(ValueCallback collector, ResultSink continuation) {
         Collection collection = new Collection(this::getValue, collector, continuation);
         collection.started(collect(value -> {
-            collection.drain();
+            collection.signal();
             return kotlin.Unit.INSTANCE;
         }));
         return collection.waiter.getResult();
@@ -198,6 +198,20 @@ public final class StateHolder5 implements StateFlowCell, StateFlowHolder, LogBu
                 end(null);
                 return kotlin.Unit.INSTANCE;
             });
+        }
+
+        /**
+         * A new value was set: a collector on the main dispatcher takes it there (as kotlinx resumes a collector
+         * through its dispatcher), at once when it was set on the main thread; others take it here.
+         */
+        void signal() {
+            CompositionRef context = this.continuation.getTypeInfo();
+            ContextElement dispatcher = context.get(ChatHelper.INSTANCE_5);
+            if (dispatcher instanceof MainDispatcher && android.os.Looper.myLooper() != android.os.Looper.getMainLooper()) {
+                ((MainDispatcher) dispatcher).dispatch(context, this::drain);
+            } else {
+                drain();
+            }
         }
 
         void drain() {

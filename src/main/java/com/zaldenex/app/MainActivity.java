@@ -89,7 +89,7 @@ public final class MainActivity extends BaseActivity {
         if (Intent.ACTION_VIEW.equals(intent.getAction())) {
             uri = intent.getData();
         } else if (Intent.ACTION_SEND.equals(intent.getAction())) {
-            uri = intent.getParcelableExtra(Intent.EXTRA_STREAM, Uri.class);
+            uri = intent.getParcelableExtra(Intent.EXTRA_STREAM); // the typed form is API 33+; minSdk is 29
         }
         if (uri != null) {
             ((PlaybackController) controller.getValue()).importFile(uri);

@@ -14,10 +14,13 @@ import app.ui.ChatHelper;
 import app.ui.ContextProvider;
 import app.ui.Entry;
 import app.ui.EventCallback;
+import app.ui.FileStore;
 import app.ui.Job;
 import app.ui.LifecycleEvent;
 import app.ui.NodeProvider;
 import app.ui.ScopeProvider;
+import app.ui.ServiceLocator;
+import app.ui.StateStore2;
 import com.zaldenex.app.ui.screens.DonationActivity;
 import java.io.ByteArrayInputStream;
 import java.util.ArrayList;
@@ -150,6 +153,24 @@ public class ShellRulesTest {
         controller.pause().stop().destroy();
         assertTrue(controller.get().getViewModelStore().map.isEmpty());
         assertTrue("the view model's coroutines stop with it", job.isCancelled());
+    }
+
+    /**
+     * A view model cleared before its first step runs (its coroutine's start is dispatched) never runs
+     * it: the saved settings' load doesn't start and bind the engine for a view model that is gone.
+     */
+    @Test
+    public void aViewModelClearedBeforeItsFirstStepLeavesTheEngineUnbound() throws Exception {
+        ServiceLocator.serviceFactory.instance = null; // a new process: the settings are read again
+        FileStore.activeFiles.clear();
+        StateStore2.instance = null;
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        controller.get().controller.getValue(); // made now; its load (LoadConfigCoroutine) waits for the main thread
+        controller.get().finish();
+        controller.pause().stop().destroy();
+        int bound = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getBoundServiceConnections().size();
+        Start.settle();
+        assertEquals(bound, Shadows.shadowOf(RuntimeEnvironment.getApplication()).getBoundServiceConnections().size());
     }
 
     /**

@@ -46,6 +46,18 @@ public class SettingsStoreTest {
         assertEquals(EditMode.PARAMETRIC, new SaveSlotStore(app).loadMode());
     }
 
+    /** The settings data lasts as long as the process: a store made again (each activity or service start, each repair step makes one) adds no collectors to it. */
+    @Test
+    public void aStoreMadeAgainAddsNoCollectorsToTheProcesssSettingsData() throws Exception {
+        StateHolder5 data = new SaveSlotStore(app).slotFlow;
+        java.lang.reflect.Field collectors = StateHolder5.class.getDeclaredField("collectors");
+        collectors.setAccessible(true);
+        int made = ((java.util.List) collectors.get(data)).size();
+        new SaveSlotStore(app).saveMode(EditMode.PARAMETRIC);
+        assertEquals(made, ((java.util.List) collectors.get(data)).size());
+        assertEquals(EditMode.PARAMETRIC, new SaveSlotStore(app).loadEqMode()); // each reads the stored value
+    }
+
     @Test
     public void repairRemovesStoredJsonThatNoLongerParses() {
         SaveSlotStore store = new SaveSlotStore(app);

@@ -129,14 +129,14 @@ public class CompositionTest {
 
     /**
      * A launched effect starts its coroutine (on the main thread) once the composition is applied and a disposable one runs
-     * its block; when they leave the composition the coroutine is cancelled and the disposer runs.
+     * its block; when they leave the composition the coroutine is cancelled and the disposers run, the last one first.
      */
     @Test
     public void effectsStartWhenAppliedAndStopWhenTheyLeave() {
         BaseActivity activity = Robolectric.buildActivity(BaseActivity.class).setup().get();
         BooleanState shown = StateFactory.mutableStateOf(Boolean.TRUE);
         ContextProvider[] effectScope = {null};
-        int[] disposed = {0};
+        List<String> disposed = new ArrayList<>();
         boolean[] onMain = {false};
         ComposeSetup.setComposeContent(activity, new ContentSlot(1, (Function2) (composerArg, changed) -> {
             Composer composer = (Composer) composerArg;
@@ -146,22 +146,24 @@ public class CompositionTest {
                     onMain[0] = Looper.myLooper() == Looper.getMainLooper();
                     return Delays.delay(60_000L, (Continuation) continuation);
                 }, "key");
-                UiHelpers.rememberState("key", (Function1) onDispose -> (ValueProvider4) () -> {
-                    disposed[0]++;
-                    return Unit.INSTANCE;
-                }, composer);
+                for (String name : List.of("first", "second")) {
+                    UiHelpers.rememberState(name, (Function1) onDispose -> (ValueProvider4) () -> {
+                        disposed.add(name);
+                        return Unit.INSTANCE;
+                    }, composer);
+                }
             }
             return Unit.INSTANCE;
         }, true));
         ShadowLooper.idleMainLooper();
         assertTrue(CoroutineBuilders.isActive(effectScope[0]));
         assertTrue(onMain[0]);
-        assertEquals(0, disposed[0]);
+        assertEquals(List.of(), disposed);
 
         shown.setValue(Boolean.FALSE);
         ShadowLooper.idleMainLooper();
         assertFalse(CoroutineBuilders.isActive(effectScope[0]));
-        assertEquals(1, disposed[0]);
+        assertEquals("effects leave in the reverse of the order they entered", List.of("second", "first"), disposed);
     }
 
     /**

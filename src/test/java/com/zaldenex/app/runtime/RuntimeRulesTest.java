@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.ComponentName;
 import android.content.Intent;
+import android.service.quicksettings.Tile;
 
 import app.BaseActivity;
 import app.ui.BooleanState;
@@ -37,6 +38,7 @@ import app.ui.UiHelpers;
 import app.ui.ValueCallback;
 import app.ui.ValueProvider4;
 import com.zaldenex.app.service.BgSyncService;
+import com.zaldenex.app.service.QuickTileService;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -95,19 +97,22 @@ public class RuntimeRulesTest {
 
     /**
      * A state flow's collector gets each new value once, in turn: a value it writes while taking one comes next (it is
-     * not missed), an equal value is not sent again, and one that suspends gets the latest value when it resumes.
+     * not missed), an equal value is not sent again, and one that suspends gets the latest value when it resumes. A value
+     * set on another thread reaches it on its own (main) dispatcher.
      */
     @Test
-    public void aStateFlowCollectorGetsEachNewValueInTurn() {
+    public void aStateFlowCollectorGetsEachNewValueInTurn() throws InterruptedException {
         PlaybackController vm = viewModel();
         InterruptionAvoidanceConfig a = new InterruptionAvoidanceConfig(false, false, false), b = new InterruptionAvoidanceConfig(true, false, false),
                 c = new InterruptionAvoidanceConfig(false, true, false), d = new InterruptionAvoidanceConfig(false, false, true),
                 e = new InterruptionAvoidanceConfig(true, true, false), f = new InterruptionAvoidanceConfig(true, true, true);
         StateHolder5 flow = MutableStates.createMutable(a); // a state flow as the view model makes its own
         List<Object> seen = new ArrayList<>();
+        List<Thread> threads = new ArrayList<>();
         JobHandle job = CoroutineBuilders.launch(ScopeProvider.scopeOf(vm), null, (Function2) (scope, continuation) ->
                 flow.collect((ValueCallback) (value, next) -> {
                     seen.add(value);
+                    threads.add(Thread.currentThread());
                     if (value == a) {
                         flow.setValue(b);
                     }
@@ -123,6 +128,13 @@ public class RuntimeRulesTest {
         assertTrue(job.isActive());
         flow.setValue(f);
         assertSame(f, seen.get(seen.size() - 1));
+
+        Thread writer = new Thread(() -> flow.setValue(d));
+        writer.start();
+        writer.join();
+        ShadowLooper.idleMainLooper();
+        assertSame(d, seen.get(seen.size() - 1));
+        assertTrue("taken on the main thread", threads.stream().allMatch(thread -> thread == Thread.currentThread()));
     }
 
     /**
@@ -245,6 +257,23 @@ public class RuntimeRulesTest {
         assertEquals(List.of(), CompositionTest.texts(activity.getWindow().getDecorView()));
         assertEquals(List.of("disposed"), log);
         assertFalse(CoroutineBuilders.isActive(scopes.get(0)));
+    }
+
+    /**
+     * A timeout cancels the block it bounds, also while that block waits at a delay: a tile tap that can't reach the
+     * engine within its 3 s gives up, and the tile shows it as unavailable.
+     */
+    @Test
+    public void aTimeoutEndsTheBlockItBoundsAtItsDelay() {
+        Shadows.shadowOf(RuntimeEnvironment.getApplication())
+                .declareComponentUnbindable(new ComponentName(RuntimeEnvironment.getApplication(), BgSyncService.class));
+        QuickTileService tile = Robolectric.buildService(QuickTileService.class).create().get();
+        tile.onStartListening();
+        tile.onClick();
+        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
+        assertEquals(Tile.STATE_INACTIVE, tile.getQsTile().getState());
+        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
+        assertEquals(Tile.STATE_UNAVAILABLE, tile.getQsTile().getState());
     }
 
     private static void text(String text, Composer composer) {

@@ -15,6 +15,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.graphics.Bitmap;
 import android.graphics.Color;
+import android.graphics.Insets;
 import android.graphics.Rect;
 import android.graphics.drawable.Drawable;
 import android.os.SystemClock;
@@ -22,6 +23,7 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewConfiguration;
 import android.view.ViewGroup;
+import android.view.WindowInsets;
 import android.view.accessibility.AccessibilityNodeInfo;
 import android.view.accessibility.AccessibilityNodeProvider;
 
@@ -184,6 +186,38 @@ public class LayoutTest {
         host.dispatchTouchEvent(MotionEvent.obtain(down, down + 100, MotionEvent.ACTION_UP, row.centerX(), row.centerY(), 0));
         ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
         assertEquals(0, ripple.getState().length);
+    }
+
+    /**
+     * Edge to edge, the main screen keeps clear of the system bars once the window gives their insets (states the
+     * bars' paddings read as they are measured): the top bar's content moves below the status bar, the bottom bar
+     * rises above the navigation bar, and the content stays above the bottom bar.
+     */
+    @Test
+    public void theBarsKeepClearOfTheSystemBarsTheWindowReports() throws Exception {
+        Activity activity = Start.openMainScreen();
+        ActionModeHost host = find(activity.getWindow().getDecorView());
+        Rect row = bounds(clickable(host).get(0)), tab = selectedTab(host);
+        activity.getWindow().getDecorView().dispatchApplyWindowInsets(new WindowInsets.Builder()
+                .setInsets(WindowInsets.Type.statusBars(), Insets.of(0, 24, 0, 0))
+                .setInsets(WindowInsets.Type.navigationBars(), Insets.of(0, 0, 0, 48)).build());
+        Start.settle();
+        assertEquals(row.top + 24, bounds(clickable(host).get(0)).top);
+        Rect risen = selectedTab(host);
+        assertEquals(tab.bottom - 48, risen.bottom);
+        for (AccessibilityNodeInfo node : clickable(host)) {
+            Rect bounds = bounds(node);
+            assertTrue("above the bottom bar: " + bounds, bounds.top == risen.top || bounds.bottom <= risen.top);
+        }
+    }
+
+    private static Rect selectedTab(ActionModeHost host) {
+        for (AccessibilityNodeInfo node : clickable(host)) {
+            if (node.isSelected()) {
+                return bounds(node);
+            }
+        }
+        return null;
     }
 
     /** The drawable of the ripple view in {@code view}'s tree that has one, or null. */

@@ -4,14 +4,28 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import app.ui.AnimateFloatKt;
+import app.ui.AppStrings;
 import app.ui.BandBuilder;
 import app.ui.BooleanState;
+import app.ui.Color3;
+import app.ui.ColorSchemeKt;
+import app.ui.Composer;
+import app.ui.ContentSlot;
+import app.ui.DimensionResolver;
+import app.ui.PageStyle;
 import app.ui.StateFactory;
+import app.ui.ThemeMode;
+import app.ui.UiAppearance;
+import app.ui.UiMode;
 import app.ui.VectorSpec;
 
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -20,7 +34,7 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowLooper;
 
-/** The rules the widgets' animations keep (the switch's thumb, the tabs' colours): first-commit animateFloat as the screens call it. */
+/** The rules the widgets keep: their animations (the switch's thumb, the tabs' colours; first-commit animateFloat as the screens call it) and the theme's colours. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class WidgetRulesTest {
@@ -75,6 +89,33 @@ public class WidgetRulesTest {
         }
         assertTrue("it jumps to the target, no spring in between: " + values, values.stream().allMatch(value -> value == 0.0f || value == 100.0f));
         assertEquals(100.0f, values.get(values.size() - 1), 0.0f);
+    }
+
+    /**
+     * The theme gives each colour role the colour the app chose for it: a style that changes some roles of the scheme
+     * leaves none transparent (its tint is the primary), and the dark scheme keeps the app's own surfaces.
+     */
+    @Test
+    public void theThemeGivesEachColourRoleItsOwnColour() throws IllegalAccessException {
+        AppStrings styled = scheme(ThemeMode.SYSTEM, UiMode.LIGHT);
+        for (Field role : AppStrings.class.getFields()) {
+            if (role.getType() == long.class) {
+                assertTrue(role.getName() + " is a colour", (role.getLong(styled) >>> 56) != 0);
+            }
+        }
+        assertEquals(styled.primary, styled.surfaceTint);
+        assertEquals("the dark theme's own top surface", Color3.pack(0xFF334155), scheme(ThemeMode.DEFAULT, UiMode.DARK).surfaceContainerHighest);
+    }
+
+    /** The colour scheme the first commit's theme (ColorSchemeKt.ThemedContainer) provides in a style and mode. */
+    private static AppStrings scheme(ThemeMode style, UiMode mode) {
+        AppStrings[] scheme = {null};
+        WidgetsTest.show(composer -> ColorSchemeKt.ThemedContainer(1.0f, new UiAppearance(false, false, style, mode, PageStyle.DEFAULT),
+                new ContentSlot(2, (Function2) (c, changed) -> {
+                    scheme[0] = (AppStrings) ((Composer) c).consume(DimensionResolver.LocalColorScheme);
+                    return Unit.INSTANCE;
+                }, true), composer, 0));
+        return scheme[0];
     }
 
     /** A float animated by AnimateFloatKt.animateFloat towards a target state, read back each composition. */
