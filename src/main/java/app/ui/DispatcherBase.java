@@ -88,11 +88,13 @@ public abstract class DispatcherBase extends ContextElementBase implements Compo
         return this.kotlinView;
     }
 
-    /** kotlin's context for an app context: its dispatcher, where it has one. */
+    /** kotlin's context for an app context: its dispatcher, where it has one, and its job as kotlinx sees it. */
     public static kotlin.coroutines.CoroutineContext kotlinContextOf(CompositionRef context) {
         ContextElement dispatcher = context.get(ChatHelper.INSTANCE_5);
-        return dispatcher instanceof DispatcherBase ? ((DispatcherBase) dispatcher).asKotlinDispatcher()
+        kotlin.coroutines.CoroutineContext view = dispatcher instanceof DispatcherBase ? ((DispatcherBase) dispatcher).asKotlinDispatcher()
                 : kotlin.coroutines.EmptyCoroutineContext.INSTANCE;
+        ContextElement job = context.get(ChatHelper.INSTANCE_14);
+        return job instanceof Job2 ? ((Job2) job).kotlinContext(view) : view;
     }
 
     /** The app dispatcher behind a kotlin context built by {@link #kotlinContextOf}, or null. */

@@ -37,6 +37,9 @@ public class Job2 extends ContextElementBase implements Job, JobState, TaskHandl
     private final List<Job2> children = new ArrayList<>();
     private ChildHandle parentHandle;
     private final Incomplete incomplete = new Incomplete();
+    /** kotlinx's view of this job (see {@link #kotlinContext}), made on first use, and the last context it was put in. */
+    private kotlinx.coroutines.CompletableJob kotlinJob;
+    private kotlin.coroutines.CoroutineContext kotlinView, kotlinContext;
 
     public Job2(boolean active) {
         super(ChatHelper.INSTANCE_14);
@@ -415,6 +418,39 @@ public class Job2 extends ContextElementBase implements Job, JobState, TaskHandl
             }
         }
         return taken;
+    }
+
+    // ---- kotlinx ----
+
+    /**
+     * kotlin's context for code this job runs: {@code view} (its dispatcher as kotlinx sees it) plus a kotlinx job
+     * that is cancelled when this one is cancelled and completed when it completes, so that kotlinx suspensions (a
+     * shared flow's collect...) end with this job. A supervisor, so that only this job ends it.
+     */
+    public final kotlin.coroutines.CoroutineContext kotlinContext(kotlin.coroutines.CoroutineContext view) {
+        kotlinx.coroutines.CompletableJob mirror;
+        kotlin.coroutines.CoroutineContext context;
+        synchronized (this) {
+            if (this.kotlinJob == null || this.kotlinView != view) {
+                this.kotlinView = view;
+                this.kotlinContext = view.plus(this.kotlinJob != null ? this.kotlinJob : kotlinx.coroutines.SupervisorKt.SupervisorJob(null));
+            }
+            context = this.kotlinContext;
+            if (this.kotlinJob != null) {
+                return context;
+            }
+            mirror = this.kotlinJob = (kotlinx.coroutines.CompletableJob) context.get(kotlinx.coroutines.Job.Key);
+        }
+        invokeOnCompletion(true, true, (Function1) cause -> {
+            if (cause == null) {
+                mirror.complete();
+            } else {
+                mirror.cancel(cause instanceof CancellationException ? (CancellationException) cause
+                        : new JobCancellationException("Job was cancelled", (Throwable) cause, this));
+            }
+            return Unit.INSTANCE;
+        });
+        return context;
     }
 
     // ---- join ----

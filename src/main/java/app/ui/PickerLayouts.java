@@ -6,15 +6,21 @@ public final class PickerLayouts {
     }
 
     /**
-     * The picker body's glass panel: like the plain container's {@link ItemPicker#drawItems}, the row of
-     * items while the picker is closed and its page indicator while it is open, never both. Only the slot is composed:
-     * the panel itself ({@code background} on {@code modifier}, the size-animated box) is not drawn.
+     * The picker body's glass panel: one layout node (the plain container's column policy) with {@code modifier}
+     * (the body's size, gesture and layer chain) and a {@code background} in the plain container's rounded shape
+     * (22 open, 18 closed); inside it, like {@link ItemPicker#drawItems}, the row of items while the picker is
+     * closed and its page indicator while it is open, never both.
      */
     public static void glassContainer(boolean open, long background, ChainedElement modifier, ContentSlot closed, ContentSlot opened,
             Composer composer, int changed) {
-        composer.startReplaceGroup(open ? 1858505924 : 1058931395);
-        ButtonTokens.invokeSlot(open ? opened : closed, composer);
-        composer.endReplaceGroup();
+        ChainedElement panel = androidx.compose.foundation.o.O(modifier, background, Corners.rounded(open ? 22 : 18));
+        ColumnMeasurePolicy policy = BoxFactory.measurePolicy(Shapes.TOP, Alignments.START, composer, 0);
+        AudioAttributesFactory.layout(panel, policy, (kotlin.jvm.functions.Function2) (c, ch) -> {
+            ((Composer) c).startReplaceGroup(open ? 1858505924 : 1058931395);
+            ButtonTokens.invokeSlot(open ? opened : closed, (Composer) c);
+            ((Composer) c).endReplaceGroup();
+            return kotlin.Unit.INSTANCE;
+        }, null, composer);
     }
 
     public static void horizontalPager(Object... args) {

@@ -22,16 +22,16 @@ public final class UnspecifiedConstraintsElement extends StateHolder {
     @Override
     public DelegatingBase getState() {
         SizeClamp target = new SizeClamp();
-        target.minLeft = minWidth;
-        target.minTop = minHeight;
+        setState(target);
         return target;
     }
 
     @Override
     public void setState(DelegatingBase node) {
         SizeClamp target = (SizeClamp) node;
-        target.minLeft = minWidth;
-        target.minTop = minHeight;
+        // The first commit's node keeps the minimum width in minTop and the minimum height in minLeft (its measure and intrinsics read them so).
+        target.minTop = minWidth;
+        target.minLeft = minHeight;
     }
 
     @Override

@@ -3,14 +3,15 @@
 package androidx.compose.foundation.selection;
 
 import app.ui.ChainedElement;
+import app.ui.ClickableNode;
 import app.ui.Interaction;
 import app.ui.ValueProvider4;
 
 /** Selectable modifiers: one choice of a group, selected by a tap. */
 public final class O {
-    /** selectable(selected, role, onClick) */
+    /** selectable(selected, role, onClick): with no indication given, the one the theme provides (LocalIndication). */
     public static ChainedElement O(ChainedElement modifier, boolean selected, Object role, ValueProvider4 onClick) {
-        return modifier.then(new SelectableElement(selected, null, null, true, role, onClick));
+        return modifier.then(new SelectableElement(selected, null, ClickableNode.LOCAL_INDICATION, true, role, onClick));
     }
 
     /** selectable(selected, interactionSource, indication, enabled, role, onClick) */

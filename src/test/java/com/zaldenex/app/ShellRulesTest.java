@@ -153,6 +153,7 @@ public class ShellRulesTest {
         controller.pause().stop().destroy();
         assertTrue(controller.get().getViewModelStore().map.isEmpty());
         assertTrue("the view model's coroutines stop with it", job.isCancelled());
+        Start.settle(); // the frame the destroy posted runs here: the process-wide FrameDispatcher must not wait on it in later tests
     }
 
     /**

@@ -20,12 +20,15 @@ import app.ui.ContentSlot;
 import app.ui.ContextProvider;
 import app.ui.CoroutineBuilders;
 import app.ui.Delays;
+import app.ui.DefaultShapes;
 import app.ui.FailedState;
 import app.ui.HapticSessionManager;
+import app.ui.Interaction;
 import app.ui.InterruptionAvoidanceConfig;
 import app.ui.Job2;
 import app.ui.JobHandle;
 import app.ui.MutableStates;
+import app.ui.NoOpModifier;
 import app.ui.PlaybackController;
 import app.ui.Pool;
 import app.ui.ResultSink;
@@ -34,6 +37,7 @@ import app.ui.ScopeProvider;
 import app.ui.StateFactory;
 import app.ui.StateHolder5;
 import app.ui.StateStore2;
+import app.ui.SurfaceKt;
 import app.ui.UiHelpers;
 import app.ui.ValueCallback;
 import app.ui.ValueProvider4;
@@ -257,6 +261,31 @@ public class RuntimeRulesTest {
         assertEquals(List.of(), CompositionTest.texts(activity.getWindow().getDecorView()));
         assertEquals(List.of("disposed"), log);
         assertFalse(CoroutineBuilders.isActive(scopes.get(0)));
+    }
+
+    /**
+     * A kotlinx suspension ends with the app coroutine it runs in: when a clickable Surface leaves the composition, its
+     * ripple node's coroutine is cancelled and stops collecting the interaction source's (kotlinx) flow.
+     */
+    @Test
+    public void aRemovedClickableStopsCollectingItsInteractions() {
+        BaseActivity activity = Robolectric.buildActivity(BaseActivity.class).setup().get();
+        BooleanState shown = StateFactory.mutableStateOf(Boolean.TRUE);
+        Interaction source = new Interaction();
+        ContentSlot content = new ContentSlot(2, (Function2) (composer, changed) -> Unit.INSTANCE, true);
+        ComposeSetup.setComposeContent(activity, new ContentSlot(1, (Function2) (composer, changed) -> {
+            if ((Boolean) shown.getValue()) {
+                SurfaceKt.Surface((ValueProvider4) () -> Unit.INSTANCE, NoOpModifier.INSTANCE, true, DefaultShapes.SURFACE, 0L, 0L, 0.0f, 0.0f,
+                        null, source, content, (Composer) composer, 0, 0);
+            }
+            return Unit.INSTANCE;
+        }, true));
+        ShadowLooper.idleMainLooper();
+        assertEquals(1, source.getInteractions().getSubscriptionCount().getValue());
+
+        shown.setValue(Boolean.FALSE);
+        ShadowLooper.idleMainLooper();
+        assertEquals(0, source.getInteractions().getSubscriptionCount().getValue());
     }
 
     /**

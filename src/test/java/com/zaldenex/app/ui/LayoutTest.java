@@ -175,7 +175,40 @@ public class LayoutTest {
     @Test
     public void aPressOnTheTopBarSwitchShowsARippleUntilReleased() throws Exception {
         ActionModeHost host = mainScreen();
-        Rect row = bounds(clickable(host).get(0));
+        pressShowsARippleUntilReleased(host, bounds(clickable(host).get(0)));
+    }
+
+    /** A section-picker item (selectable with no indication given) shows the theme's ripple as well. */
+    @Test
+    public void aPressOnASectionPickerItemShowsARippleUntilReleased() throws Exception {
+        ActionModeHost host = mainScreen();
+        Rect tab = selectedTab(host), item = null;
+        for (AccessibilityNodeInfo node : clickable(host)) {
+            item = item == null && node.isSelected() && bounds(node).bottom <= tab.top ? bounds(node) : item;
+        }
+        pressShowsARippleUntilReleased(host, item);
+    }
+
+    /** A touch on a section-picker item reaches the picker body's own gesture too, which takes it with no error on the main thread (a crash on a device). */
+    @Test
+    public void aTouchOnTheSectionPickerRaisesNoErrorOnTheMainThread() throws Exception {
+        ActionModeHost host = mainScreen();
+        Rect tab = selectedTab(host), item = null;
+        for (AccessibilityNodeInfo node : clickable(host)) {
+            item = item == null && node.isSelected() && bounds(node).bottom <= tab.top ? bounds(node) : item;
+        }
+        List<Throwable> errors = new java.util.ArrayList<>();
+        Thread.UncaughtExceptionHandler before = Thread.currentThread().getUncaughtExceptionHandler();
+        Thread.currentThread().setUncaughtExceptionHandler((thread, error) -> errors.add(error));
+        try {
+            tap(host, item.centerX(), item.centerY());
+        } finally {
+            Thread.currentThread().setUncaughtExceptionHandler(before);
+        }
+        assertEquals(List.of(), errors);
+    }
+
+    private static void pressShowsARippleUntilReleased(ActionModeHost host, Rect row) throws Exception {
         draw(host); // shown: the ripple node knows its size
         long down = SystemClock.uptimeMillis();
         host.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, row.centerX(), row.centerY(), 0));
@@ -278,6 +311,23 @@ public class LayoutTest {
         }
         Rect end = bounds(lowest(host));
         assertTrue("its end shows, and no further: " + end, end.bottom <= host.getHeight() && end.bottom > host.getHeight() * 3 / 4);
+    }
+
+    /**
+     * A button is at least Material's 58 x 40 dp (defaultMinSize: width first, then height): the donation screen's two
+     * buttons, whose content needs no more, are 40 dp tall.
+     */
+    @Test
+    public void theDonationScreensButtonsAreTheButtonsMinimumHeight() throws Exception {
+        Start.bindEngineService();
+        Activity activity = Robolectric.buildActivity(DonationActivity.class).setup().get();
+        Start.settle();
+        ActionModeHost host = find(activity.getWindow().getDecorView());
+        List<AccessibilityNodeInfo> buttons = clickable(host);
+        assertEquals(3, buttons.size()); // the back button, then the two
+        float dp = host.getResources().getDisplayMetrics().density;
+        assertEquals(Math.round(40 * dp), bounds(buttons.get(1)).height());
+        assertEquals(Math.round(40 * dp), bounds(buttons.get(2)).height());
     }
 
     /** A button inside a clickable card is described as the card's own child (not merged into it), and each takes its own click. */
