@@ -202,6 +202,7 @@ public class LayoutTest {
         Thread.currentThread().setUncaughtExceptionHandler((thread, error) -> errors.add(error));
         try {
             tap(host, item.centerX(), item.centerY());
+            Start.settle(); // what the tap set going runs here too (and its frames, which the process-wide FrameDispatcher would wait on in later tests)
         } finally {
             Thread.currentThread().setUncaughtExceptionHandler(before);
         }
