@@ -25,8 +25,10 @@ public final class ChipBox {
      * windowInsets, colors, scrollBehavior) (the main screen's top bar): {@code expandedHeight} (bit 4 of
      * {@code defaults}: 64 dp) tall, the navigation icon at the start, the title after it (at least 12 dp
      * in), the actions in a row packed at the end, each centred down the bar. Its default window insets keep the bar's
-     * content below the status bar (Material's are the system bars' top and sides; here the status bars'); its colours
-     * are not applied.
+     * content below the status bar (Material's are the system bars' top and sides; here the status bars'). Of its
+     * {@code colors} (container, scrolled container, navigation icon, title, actions: Material's TopAppBarColors), each
+     * slot's content colour is provided to it as LocalContentColor; the container colour is not drawn (what the main
+     * screen's Color3.defaultColor stands for there the first commit doesn't tell).
      */
     public static void layout(ContentSlot title, ChainedElement modifier, ContentSlot navigationIcon, ContentSlot actions, float expandedHeight,
                               Object windowInsets, Object colors, Composer composer, int changed, int defaults) {
@@ -37,10 +39,17 @@ public final class ChipBox {
         }
         AudioAttributesFactory.layout(outer, new TopAppBarPolicy(height), (kotlin.jvm.functions.Function2) (c, ch) -> {
             Composer inner = (Composer) c;
+            LongQuintuple roles = (LongQuintuple) colors;
+            inner.startProvider(IconBuilder.INSTANCE.provides(new Color3(roles.third)));
             AudioAttributesFactory.box(androidx.compose.foundation.layout.o.Ooo(NoOpModifier.INSTANCE, 4.0f, 0.0f, 0.0f, 0.0f), ChatHelper.TOP_START, false, navigationIcon, inner);
+            inner.endProvider();
+            inner.startProvider(IconBuilder.INSTANCE.provides(new Color3(roles.fourth)));
             AudioAttributesFactory.box(androidx.compose.foundation.layout.o.Ooo(NoOpModifier.INSTANCE, 4.0f, 0.0f, 4.0f, 0.0f), ChatHelper.TOP_START, false, title, inner);
+            inner.endProvider();
+            inner.startProvider(IconBuilder.INSTANCE.provides(new Color3(roles.fifth)));
             AudioAttributesFactory.layout(androidx.compose.foundation.layout.o.Ooo(NoOpModifier.INSTANCE, 0.0f, 0.0f, 4.0f, 0.0f),
                     new RowMeasurePolicy(Shapes.SPRING_LOW, ChatHelper.CENTER_VERTICALLY), actions, WeightModifier.INSTANCE, inner);
+            inner.endProvider();
             return kotlin.Unit.INSTANCE;
         }, null, composer);
     }

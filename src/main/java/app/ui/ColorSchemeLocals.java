@@ -12,9 +12,13 @@ public final class ColorSchemeLocals {
     private ColorSchemeLocals() {
     }
 
-    /** The colour of the role with token index {@code token} (Material's ColorSchemeKeyTokens order). */
+    /**
+     * The colour of the role with token {@code token}: Material's ColorSchemeKeyTokens as R8 unboxes the enum, its
+     * ordinal + 1 (the top app bar's defaults read 35, 37, 18, 18, 19: Surface, SurfaceContainer, OnSurface twice,
+     * OnSurfaceVariant, as Material's TopAppBarSmallTokens give them).
+     */
     public static long colorFor(AppStrings scheme, int token) {
-        switch (token) {
+        switch (token - 1) {
             case 0: return scheme.background;
             case 1: return scheme.error;
             case 2: return scheme.errorContainer;
