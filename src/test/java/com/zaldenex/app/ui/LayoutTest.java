@@ -182,21 +182,14 @@ public class LayoutTest {
     @Test
     public void aPressOnASectionPickerItemShowsARippleUntilReleased() throws Exception {
         ActionModeHost host = mainScreen();
-        Rect tab = selectedTab(host), item = null;
-        for (AccessibilityNodeInfo node : clickable(host)) {
-            item = item == null && node.isSelected() && bounds(node).bottom <= tab.top ? bounds(node) : item;
-        }
-        pressShowsARippleUntilReleased(host, item);
+        pressShowsARippleUntilReleased(host, selectedPickerItem(host));
     }
 
     /** A touch on a section-picker item reaches the picker body's own gesture too, which takes it with no error on the main thread (a crash on a device). */
     @Test
     public void aTouchOnTheSectionPickerRaisesNoErrorOnTheMainThread() throws Exception {
         ActionModeHost host = mainScreen();
-        Rect tab = selectedTab(host), item = null;
-        for (AccessibilityNodeInfo node : clickable(host)) {
-            item = item == null && node.isSelected() && bounds(node).bottom <= tab.top ? bounds(node) : item;
-        }
+        Rect item = selectedPickerItem(host);
         List<Throwable> errors = new java.util.ArrayList<>();
         Thread.UncaughtExceptionHandler before = Thread.currentThread().getUncaughtExceptionHandler();
         Thread.currentThread().setUncaughtExceptionHandler((thread, error) -> errors.add(error));
@@ -207,6 +200,15 @@ public class LayoutTest {
             Thread.currentThread().setUncaughtExceptionHandler(before);
         }
         assertEquals(List.of(), errors);
+    }
+
+    /** The bounds of the section picker's selected item: the first selected clickable above the bottom tabs. */
+    private static Rect selectedPickerItem(ActionModeHost host) {
+        Rect tab = selectedTab(host), item = null;
+        for (AccessibilityNodeInfo node : clickable(host)) {
+            item = item == null && node.isSelected() && bounds(node).bottom <= tab.top ? bounds(node) : item;
+        }
+        return item;
     }
 
     private static void pressShowsARippleUntilReleased(ActionModeHost host, Rect row) throws Exception {
