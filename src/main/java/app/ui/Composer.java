@@ -43,6 +43,8 @@ public class Composer implements ComposerRef {
     int nodeIndex;
     /** Locals in force for the current group. */
     Renderable locals;
+    /** The parent's locals the last pass from the root composed under. */
+    Renderable rootLocals;
     boolean providersInvalid;
     final ArrayList<ComposeScope> scopeStack = new ArrayList<>();
     boolean composing;
@@ -128,7 +130,9 @@ public class Composer implements ComposerRef {
         nodeIndex = 0;
         compoundHash = compoundKeyHash = 0;
         locals = composition.parentLocals();
-        providersInvalid = false;
+        // The parent's locals changed since the last pass (a subcomposition's): nothing below skips (Compose's startRoot).
+        providersInvalid = rootLocals != null && !rootLocals.equals(locals);
+        rootLocals = locals;
         inserting = false;
         try {
             startGroup(100, null);

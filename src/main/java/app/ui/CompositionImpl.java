@@ -22,7 +22,7 @@ public final class CompositionImpl implements CompositionHandle {
     public final Scheduler recomposer;
     public final NodeApplier applier;
     public final Composer composer;
-    final Renderable parentLocals;
+    Renderable parentLocals;
     final HashMap<Object, LinkedHashSet<ComposeScope>> observations = new HashMap<>();
     final HashMap<ComposeScope, HashSet<Object>> readsByScope = new HashMap<>();
     final LinkedHashSet<ComposeScope> invalidations = new LinkedHashSet<>();

@@ -42,6 +42,12 @@ public final class MeasuredLayout {
             }
             Scope scope = (Scope) remembered;
             scope.context = composer.buildContext();
+            for (Slot slot : scope.slots.values()) {
+                if (!slot.composition.parentLocals().equals(scope.context.locals)) {
+                    scope.root.requestRemeasure(); // its slots compose again under the new locals (Compose's forceRecomposeChildren)
+                    break;
+                }
+            }
             if (scope.measureLambda != measurePolicy) {
                 scope.measureLambda = measurePolicy;
                 if (scope.root != null) {
@@ -142,7 +148,7 @@ public final class MeasuredLayout {
             dispose();
         }
 
-        /** Composes {@code content} as slot {@code slotId} (again when it changed); its node, to measure. */
+        /** Composes {@code content} as slot {@code slotId} (again when it or the locals around the layout changed); its node, to measure. */
         public List subcompose(Object slotId, Function2 content) {
             used.add(slotId);
             Slot slot = slots.get(slotId);
@@ -153,8 +159,9 @@ public final class MeasuredLayout {
                 slot = new Slot(node, context.createComposition(new ComposeView.LayoutNodeApplier(node)));
                 slots.put(slotId, slot);
             }
-            if (slot.content != content) {
+            if (slot.content != content || !slot.composition.parentLocals().equals(context.locals)) {
                 slot.content = content;
+                slot.composition.parentLocals = context.locals;
                 slot.composition.setContent(content);
             }
             return Collections.singletonList(slot.node);

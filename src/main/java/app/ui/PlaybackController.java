@@ -1101,6 +1101,7 @@ public final class PlaybackController extends EqualizerViewModel {
 
     public static void startService(PlaybackController controller) {
         EqualizerViewModel.startSyncService(controller);
+        controller.bindSyncService(); // its own connection: AudioServiceInit ties the screen to the engine
     }
 
     /** Marks that some part of the state changed ({@code mask}: 1 bands, 2 keyframes) and shows it again. */
@@ -1170,10 +1171,15 @@ public final class PlaybackController extends EqualizerViewModel {
         updateFrequencyResponse(true);
     }
 
-    /** Starts the engine. */
+    /** Starts the engine: a bound engine starts as the tile starts it (the service's actions are hidden names). */
     public final void startLoad() {
         this.autoStartState.update(null, Boolean.TRUE);
         startService(this);
+        BgSyncService service = this.syncService;
+        if (service != null && !(Boolean) service.engineStateFlow.getValue() && service.interruptionFlow.getValue() == null
+                && service.persistence.isReady() && !service.persistence.isFailed()) {
+            service.startEngine(service.getCurveDisplay(), false);
+        }
     }
 
     /** Stops the engine. */
@@ -1182,6 +1188,10 @@ public final class PlaybackController extends EqualizerViewModel {
         Intent intent = new Intent(this.application, BgSyncService.class);
         intent.setAction(BgSyncService.actionStop);
         this.application.startService(intent);
+        BgSyncService service = this.syncService;
+        if (service != null) {
+            service.stopEngine(false);
+        }
     }
 
     public final void toggleSync() {
@@ -1195,6 +1205,12 @@ public final class PlaybackController extends EqualizerViewModel {
     public final void bindSyncService() {
         if (!this.serviceBound) {
             this.serviceBound = this.application.bindService(new Intent(this.application, BgSyncService.class), this.serviceConnection, Context.BIND_AUTO_CREATE);
+            if (this.serviceBound) {
+                addCloseable("app.ui.PlaybackController.serviceConnection", () -> { // unbound as the model is cleared
+                    this.serviceBound = false;
+                    this.application.unbindService(this.serviceConnection);
+                });
+            }
         }
     }
 

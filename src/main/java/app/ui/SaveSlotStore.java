@@ -32,7 +32,7 @@ public final class SaveSlotStore {
     public static final NamedKey KEY_MODE = new NamedKey("settings_version");
     public static final NamedKey KEY_LEVEL = new NamedKey("settings_revision");
     public static final NamedKey LANGUAGE_KEY = new NamedKey("language_code");
-    public static final NamedKey KEY_LANGUAGE = LANGUAGE_KEY;
+    public static final NamedKey KEY_LANGUAGE = VALUE_KEY;
     public static final NamedKey languageKey = LANGUAGE_KEY;
     public static final NamedKey SCALE_KEY = new NamedKey("ui_scale");
     public static final NamedKey scaleKey = SCALE_KEY;

@@ -4,6 +4,7 @@ import android.graphics.Paint;
 import android.text.Layout;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Shared helpers: snapshot states as the app makes them (mutable, derived, remembered), flows of
@@ -165,9 +166,17 @@ public abstract class StateFactory {
         return create(block);
     }
 
-    /** The latest value of {@code flow} as a state, starting with {@code initial}, remembered. */
+    /**
+     * The latest value of {@code flow} as a state, starting with {@code initial}, remembered. A kotlinx flow is
+     * collected in a coroutine of the composition's effect scope.
+     */
     public static StateValue2 collectAsState(Object flow, Object initial, Object context, Composer composer, int changed, int defaults) {
-        return produceState(initial, flow, null, new CollectInto(flow), composer, changed);
+        Object producer = flow instanceof kotlinx.coroutines.flow.Flow ? (Function2) (scope, continuation) -> ((kotlinx.coroutines.flow.Flow) flow)
+                .collect((value, next) -> {
+                    ((MutableValue) scope).setValue(value);
+                    return kotlin.Unit.INSTANCE;
+                }, (kotlin.coroutines.Continuation) continuation) : new CollectInto(flow);
+        return produceState(initial, flow, null, producer, composer, changed);
     }
 
     /** collectAsState under the name the screens call it, read as the remembered state it is. */
@@ -175,8 +184,9 @@ public abstract class StateFactory {
         return (MutableValue) collectAsState(flow, initial, context, composer, changed, defaults);
     }
 
+    /** A kotlinx state flow's collectAsState(): it starts from the flow's value. */
     public static StateValue2 collectState(Object flow, Composer composer) {
-        return collectAsState(flow, null, null, composer, 0, 0);
+        return collectAsState(flow, ((kotlinx.coroutines.flow.StateFlow) flow).getValue(), null, composer, 0, 0);
     }
 
     /**
@@ -184,35 +194,45 @@ public abstract class StateFactory {
      * scope with the state as its receiver, again when {@code key1} or {@code key2} changes.
      */
     public static StateValue2 produceState(Object initial, Object key1, Object key2, Object producer, Composer composer, int changed) {
-        MutableValue state = rememberState(initial, composer);
+        MutableValue state = rememberMutable(initial, composer);
         boolean invalid = composer.changed(key1) | composer.changed(key2);
         Object job = composer.rememberedValue();
         if (invalid || job == SharedHolder.sharedInstance) {
-            composer.updateRememberedValue(new LaunchedProducer(producer, state));
+            composer.updateRememberedValue(new LaunchedProducer(producer, state, composer.getApplyCoroutineContext()));
         }
         return state;
     }
 
-    /** Starts a producer once remembered, with the state as its argument. */
+    /**
+     * Starts a producer once remembered, with the state as its argument: a flow collection, or a suspend block
+     * ({@code ProduceStateScope.() -> Unit}) launched in the composition's effect scope.
+     */
     private static final class LaunchedProducer implements ScopeObserver {
         private final Object producer;
         private final MutableValue state;
-        /** What stops the producer, when it returned one (a flow collection). */
+        private final CompositionRef context;
+        /** What stops the producer: the flow collection's stop, or the launched block's cancel. */
         private Object stop;
 
-        LaunchedProducer(Object producer, MutableValue state) {
+        LaunchedProducer(Object producer, MutableValue state, CompositionRef context) {
             this.producer = producer;
             this.state = state;
+            this.context = context;
         }
 
         @Override
         public void onStart() {
             if (producer instanceof Function1) {
                 stop = ((Function1) producer).invoke(state);
+            } else if (producer instanceof Function2) {
+                LazyJobHolder scope = new LazyJobHolder(context);
+                stop = (Runnable) scope::cancelOrMark;
+                CoroutineBuilders.launch(scope, null, (Function2) (coroutine, continuation) -> ((Function2) producer)
+                        .invoke(new ContextualState(state, ((ContextProvider) coroutine).getContext()), continuation), 3);
             }
         }
 
-        /** Stops a flow collection the producer started; other producers run their course. */
+        /** Stops the producer when it leaves (a flow collection, or the launched block). */
         @Override
         public void dispose() {
             if (stop instanceof Runnable) {

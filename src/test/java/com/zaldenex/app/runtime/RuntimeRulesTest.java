@@ -28,6 +28,7 @@ import app.ui.InterruptionAvoidanceConfig;
 import app.ui.Job2;
 import app.ui.JobHandle;
 import app.ui.MutableStates;
+import app.ui.MutableValue;
 import app.ui.NoOpModifier;
 import app.ui.PlaybackController;
 import app.ui.Pool;
@@ -41,6 +42,7 @@ import app.ui.SurfaceKt;
 import app.ui.UiHelpers;
 import app.ui.ValueCallback;
 import app.ui.ValueProvider4;
+import com.zaldenex.app.Start;
 import com.zaldenex.app.service.BgSyncService;
 import com.zaldenex.app.service.QuickTileService;
 
@@ -53,6 +55,8 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -139,6 +143,45 @@ public class RuntimeRulesTest {
         ShadowLooper.idleMainLooper();
         assertSame(d, seen.get(seen.size() - 1));
         assertTrue("taken on the main thread", threads.stream().allMatch(thread -> thread == Thread.currentThread()));
+    }
+
+    /**
+     * A state collected from a flow (collectAsState, as the main screen and the theme collect the settings, or a kotlinx
+     * state flow as the window blur collects its wallpaper's version) shows the flow's value in place of its initial one
+     * and keeps it when its reader recomposes for another reason; a producing block (produceState's suspend producer, as
+     * the window blur gives it) runs with the state as its receiver. A collection ends when it leaves the composition.
+     */
+    @Test
+    public void aCollectedStateFollowsItsFlowAndAProducerFillsItsState() throws InterruptedException {
+        BaseActivity activity = Robolectric.buildActivity(BaseActivity.class).setup().get();
+        StateHolder5 flow = MutableStates.createMutable("stored");
+        MutableStateFlow version = StateFlowKt.MutableStateFlow(0L);
+        BooleanState other = StateFactory.mutableStateOf(0);
+        ComposeSetup.setComposeContent(activity, new ContentSlot(1, (Function2) (composerArg, changed) -> {
+            Composer composer = (Composer) composerArg;
+            if ((Integer) other.getValue() < 2) {
+                text(StateFactory.createState(flow, "initial", null, composer, 0, 2).getValue() + " " + other.getValue(), composer);
+                text(String.valueOf(((Number) StateFactory.collectState(version, composer).getValue()).longValue()), composer);
+                text((String) StateFactory.produceState("none", "key", null, (Function2) (scope, continuation) -> {
+                    ((MutableValue) scope).setValue("produced");
+                    return Unit.INSTANCE;
+                }, composer, 0).getValue(), composer);
+            }
+            return Unit.INSTANCE;
+        }, true));
+        ShadowLooper.idleMainLooper();
+        assertEquals(List.of("stored 0", "0", "produced"), CompositionTest.texts(activity.getWindow().getDecorView()));
+
+        other.setValue(1);
+        ShadowLooper.idleMainLooper();
+        flow.setValue("new");
+        version.setValue(1L);
+        ShadowLooper.idleMainLooper();
+        assertEquals(List.of("new 1", "1", "produced"), CompositionTest.texts(activity.getWindow().getDecorView()));
+
+        other.setValue(2);
+        Start.settle();
+        assertEquals(0, (int) version.getSubscriptionCount().getValue());
     }
 
     /**

@@ -22,6 +22,8 @@ import android.os.Process;
 import android.provider.Settings;
 import android.service.notification.StatusBarNotification;
 import app.ZaldeNex;
+import com.zaldenex.app.MainActivity;
+import com.zaldenex.app.Start;
 import app.ui.BassCurve;
 import app.ui.CompressorParams;
 import app.ui.CompressorSettings;
@@ -40,6 +42,7 @@ import app.ui.MathUtils;
 import app.ui.OrbitConfig;
 import app.ui.OrbitDirection;
 import app.ui.ParametricEqBand;
+import app.ui.PlaybackController;
 import app.ui.PostEqConfig;
 import app.ui.ProfileConfig;
 import app.ui.ProfileUpdateTask;
@@ -314,6 +317,32 @@ public class BgSyncServiceTest {
         assertNull(service.interruption.getValue());
         assertTrue(service.engine.engineRunning);
         listener.onListenerDisconnected();
+    }
+
+    @Test
+    public void theScreensSwitchStopsAndStartsTheBoundEngineAndTheScreenFollowsIt() throws InterruptedException {
+        BgSyncService service = start();
+        Intent bind = new Intent(service, BgSyncService.class); // the view model binds the running engine
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).setComponentNameAndServiceForBindServiceForIntent(bind,
+                new ComponentName(service, BgSyncService.class), service.onBind(bind));
+        PlaybackController screen = (PlaybackController) Robolectric.buildActivity(MainActivity.class).setup().get().controller.getValue();
+        for (int i = 0; i < 100 && !screen.serviceBound; i++) { // its saved profile read, the screen binds its own connection
+            Start.settle();
+        }
+        Start.settle();
+
+        screen.toggleSync(); // the top bar switch's tap (ActionTask 6)
+        Start.settle();
+        assertFalse((Boolean) service.engineEnabled.getValue());
+        assertNull(service.engine.processing);
+        screen.toggleSync();
+        Start.settle();
+        assertTrue((Boolean) service.engineEnabled.getValue());
+        assertNotNull(service.engine.processing);
+
+        service.stopEngine(false); // stopped elsewhere (the tile): the switch shows it
+        Start.settle();
+        assertEquals(Boolean.FALSE, screen.autoStartState.getValue());
     }
 
     @Test

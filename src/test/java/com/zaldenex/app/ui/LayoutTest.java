@@ -40,11 +40,16 @@ import app.ui.ComposeHelpers;
 import app.ui.Composer;
 import app.ui.ContentSlot;
 import app.ui.NoOpModifier;
+import app.ui.PageStyle;
+import app.ui.PlaybackController;
 import app.ui.ResultSink;
 import app.ui.RippleView;
 import app.ui.Shapes;
 import app.ui.StateFactory;
+import app.ui.ThemeMode;
+import app.ui.UiAppearance;
 import app.ui.UiComponents;
+import app.ui.UiMode;
 import app.ui.ValueCallback;
 import app.ui.ValueProvider;
 import app.ui.ValueProvider4;
@@ -146,6 +151,27 @@ public class LayoutTest {
             }
         }
         assertTrue("the icon spans most of its box: " + (right - left), right - left > 12 * host.getResources().getDisplayMetrics().density);
+    }
+
+    /**
+     * A new appearance (the settings' flow the first commit's theme reads) reaches the scaffold's slots, each
+     * composed in a composition of its own, down to what their content draws: the bottom bar and the section
+     * picker's selected item are painted in the new theme, as the screen around them.
+     */
+    @Test
+    public void aNewAppearanceRepaintsTheScaffoldsSlotsInItsTheme() throws Exception {
+        MainActivity activity = Start.openMainScreen();
+        ActionModeHost host = find(activity.getWindow().getDecorView());
+        Rect tab = selectedTab(host), item = selectedPickerItem(host);
+        Bitmap before = draw(host);
+
+        ((PlaybackController) activity.controller.getValue()).eventLog.mainFlow.setValue(new UiAppearance(true, true, ThemeMode.DEFAULT, UiMode.DARK, PageStyle.DEFAULT));
+        Start.settle();
+        Bitmap after = draw(host);
+        Start.settle();
+        assertNotEquals("the screen is dark", Color.WHITE, after.getPixel(1, host.getHeight() / 2));
+        assertNotEquals("the bottom bar", before.getPixel(1, tab.top - 1), after.getPixel(1, tab.top - 1));
+        assertNotEquals("the picker's item", before.getPixel(item.left + 4, item.centerY()), after.getPixel(item.left + 4, item.centerY()));
     }
 
     /**
