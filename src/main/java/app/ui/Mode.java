@@ -5,7 +5,7 @@ package app.ui;
  * screens compare against it under many names (each "is it the Chinese text" check names it its
  * own way); those names are the same two constants.
  */
-public enum Mode implements EntryContext, AppMode {
+public enum Mode implements EntryContext, AppMode, UiStatsState {
     PRIMARY,
     SECONDARY;
 

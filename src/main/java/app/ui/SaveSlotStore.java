@@ -98,7 +98,7 @@ public final class SaveSlotStore {
     public final StateHolder5 featureFlow;
     public final StateHolder5 snapshotFlow;
     public final StateHolder5 interruptionFlow;
-    /** The screens' theme as stored (the appearance's mode). */
+    /** The display language the screens provide to their content: {@link #modeFlow}. */
     public final StateHolder5 statsFlow;
     /**
      * Whether the main screen shows (the main activity's content gate): once the stored counter (the
@@ -158,17 +158,11 @@ public final class SaveSlotStore {
         this.featureFlow = mapped(data, 5);
         this.snapshotFlow = mapped(data, 6);
         this.interruptionFlow = new StateHolder5(null);
-        this.statsFlow = new StateHolder5(UiStatsState.DEFAULT);
+        this.statsFlow = modeFlow;
         this.achievementFlow = new StateHolder5(Boolean.FALSE);
         this.slotFlow = data;
         this.executor = new SyncManager(data);
         this.dispatcher = this.executor;
-        mainFlow.collect(appearance -> {
-            if (appearance instanceof UiAppearance && ((UiAppearance) appearance).mode != null) {
-                statsFlow.setValue(UiStatsState.values()[((UiAppearance) appearance).mode.ordinal()]);
-            }
-            return Unit.INSTANCE;
-        });
         PrefsFlowMapper reached = new PrefsFlowMapper((value, continuation) -> {
             achievementFlow.setValue(value);
             return Unit.INSTANCE;

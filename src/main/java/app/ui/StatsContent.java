@@ -2,7 +2,7 @@ package app.ui;
 
 import kotlin.Unit;
 
-/** The label of a theme option in the settings list: which theme it picks ({@link #kind} names the row). */
+/** The label of a display-language option in the settings list: which language it picks ({@link #kind} names the row). */
 public final class StatsContent implements TripleFunction {
     public final UiStatsState state;
     public final int kind;
@@ -19,18 +19,7 @@ public final class StatsContent implements TripleFunction {
             composer.skipToGroupEnd();
             return Unit.INSTANCE;
         }
-        String label;
-        switch (state) {
-            case LIGHT:
-                label = StringDecoders.decode(new byte[]{}, new byte[]{});
-                break;
-            case DARK:
-                label = StringDecoders.decode(new byte[]{}, new byte[]{});
-                break;
-            default:
-                label = StringDecoders.decode(new byte[]{}, new byte[]{});
-                break;
-        }
+        String label = state == Mode.SECONDARY ? StringDecoders.decode(new byte[]{}, new byte[]{}) : StringDecoders.decode(new byte[]{}, new byte[]{});
         ComposeFunctions.Text(label, null, ColorSchemeKt.getOnSurface(composer), TextUnit.sp(14), null, null, 0L, null, 0L, 0, false, 0, 0, null,
                 composer, 0, 0, 131066);
         return Unit.INSTANCE;

@@ -1,8 +1,9 @@
 package app.ui;
 
-/** The theme the user picked for the app's screens: follow the system, or always light or dark. */
-public enum UiStatsState {
-    DEFAULT,
-    LIGHT,
-    DARK
+/**
+ * The display language as the screens provide it to their content ({@link CodeTables#registry}), whose
+ * readers take it as the {@link Mode} it is: the settings' modeFlow under the name the screens give it.
+ */
+public interface UiStatsState {
+    Mode DEFAULT = Mode.DEFAULT;
 }
