@@ -235,7 +235,7 @@ public class EqualizerViewModel extends BaseViewModel {
         this.bandCount = view(new StateHolder5(4));
         this.maxBands = view(new StateHolder5(20));
         this.deviceName = view(new StateHolder5(null));
-        this.autoApplyStateFlow = new StateHolder5(profile.engineActive);
+        this.autoApplyStateFlow = new StateHolder5(Boolean.FALSE);
         this.autoApply = view(this.autoApplyStateFlow);
         this.channelBalanceFlow = new StateHolder5(0.0F);
         this.channelBalance = view(this.channelBalanceFlow);
@@ -755,7 +755,7 @@ public class EqualizerViewModel extends BaseViewModel {
     }
 
     /** Lets the edits reach the engine from now on, and sends it the whole state once. */
-    public final void applyAutoState() {
+    public void applyAutoState() {
         autoApplyStateFlow.setValue(Boolean.TRUE);
         pushStateToService();
     }
@@ -893,7 +893,7 @@ public class EqualizerViewModel extends BaseViewModel {
         hapticConfigFlow.setValue(profile.hapticConfig);
         reverbConfigFlow.setValue(profile.reverbConfig);
         postEqConfigFlow.setValue(profile.postEqConfig);
-        autoApplyStateFlow.setValue(profile.engineActive);
+        autoApplyStateFlow.setValue(Boolean.FALSE);
     }
 
     public final void rebuildCards() {

@@ -1,14 +1,22 @@
 package app.ui;
 
-/** Colour helpers of the drawing code: the unspecified and default colours, and alpha. */
-public final class Brushes {
+/**
+ * Colour helpers of the drawing code: the unspecified and default colours, and alpha. As a type, the boxed
+ * colour ({@link Color3} is one) under the name the animated number's text reads the content colour by
+ * (ChartLayoutKt.drawChart).
+ */
+public class Brushes {
     public static final long UNSPECIFIED = Color3.UNSPECIFIED;
-    public static final long defaultColor = Color3.BLACK;
-    public static final long value = Color3.BLACK;
+    /** Black (packed here: Color3's statics may not be set yet while this class is initialised as its base). */
+    public static final long defaultColor = Color3.pack(0xFF000000);
     /** Stability flag read before picking colours; always 0. */
     public static final int defaultMode = 0;
 
-    private Brushes() {
+    /** The colour, packed. */
+    public final long value;
+
+    Brushes(long value) {
+        this.value = value;
     }
 
     public static long withAlpha(float alpha, long color) {

@@ -7,7 +7,7 @@ import java.util.Locale;
  * (ARGB in the high 32 bits, colour space 0 in the low bits); {@link #UNSPECIFIED} (16) means no colour.
  * The static helpers work on such packed longs.
  */
-public class Color3 {
+public class Color3 extends Brushes {
     /** Stability marker fields that callers read before hashing; always 0. */
     public static final int SEED = 0, seed = 0, hashSeed = 0, marker = 0, stable = 0, STABLE = 0,
             COLOR_SPACE = 0, DEFAULT_INDEX = 0, DEFAULT_MODE = 0, defaultIndex = 0;
@@ -37,12 +37,11 @@ public class Color3 {
     public static final long BOUNDS_COLOR = pack(0xFFFF0000);
     public static final long boundsColor = BOUNDS_COLOR;
 
-    public final long value;
     /** {@link #value} under the name a colour state's readers use (TextStyleLerp). */
     public final long color;
 
     public Color3(long value) {
-        this.value = value;
+        super(value);
         this.color = value;
     }
 

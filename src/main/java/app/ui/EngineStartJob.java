@@ -113,7 +113,7 @@ public final class EngineStartJob extends ArityLambda implements TwoArgFunction 
                         DefaultValues helper = BgSyncService.helper;
                         boolean started = syncService.startEngine(bands, false);
                         autoStartState.setValue(syncService.engineStateFlow.getValue());
-                        controller.engineStatus.setValue(syncService.engine.statusFlow.getValue());
+                        controller.engineStatus.setValue(syncService.interruptionFlow.getValue());
                         if (!started) {
                             controller.postEvent(new UiEvent(24));
                             StateHolder5 logs = AppLogger.logEntries;

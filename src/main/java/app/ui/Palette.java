@@ -1,12 +1,18 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * The screens' own colours beside the Material scheme: the overlay and banner containers and the ten
  * swatches that tags and markers are drawn in. Its statics give the picker's colours from the theme.
  */
 public final class Palette {
-    /** The local that tells whether the theme is dark. */
-    public static final LocalKey LOCAL_THEME = new ValueWrapper(() -> new ThemeState(false));
+    /**
+     * The local that tells whether the theme is dark: the theme's own flag ({@link ThemeInfo#dark}, which the
+     * first commit's theme provides under {@link ColorSchemeKt#LocalThemeState}; nothing provides this one).
+     */
+    public static final LocalKey LOCAL_THEME = new ValueWrapper((Function1) locals ->
+            new ThemeState(((ThemeInfo) LocalValueMap.read((Renderable) locals, ColorSchemeKt.LocalThemeState)).dark));
 
     public final long overlay;
     public final long banner;

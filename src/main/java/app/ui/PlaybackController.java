@@ -433,7 +433,8 @@ public final class PlaybackController extends EqualizerViewModel {
         StateHolder5 createMutable44 = MutableStates.createMutable(EmptyMarker.fromKey(StringDecoders.decode(new byte[]{}, new byte[]{})));
         this.retryFlow2 = createMutable44;
         this.cacheFlow = CompositeKeyHash.asStateFlow(createMutable44);
-        StateHolder5 createMutable45 = MutableStates.createMutable(bool);
+        // the edit-in-progress flag is the base's (EqualizerViewModel.updateBand starts an edit by it, as loadPlaylist by this)
+        StateHolder5 createMutable45 = this.autoApplyStateFlow;
         this.autoApplyState = createMutable45;
         this.retryFlow = CompositeKeyHash.asStateFlow(createMutable45);
         StateHolder5 createMutable46 = MutableStates.createMutable(null);
@@ -1124,6 +1125,13 @@ public final class PlaybackController extends EqualizerViewModel {
         this.autoApplyState.update(null, Boolean.TRUE);
     }
 
+    /** The base's start of an edit (EqualizerViewModel.updateBand, applySettings) is this one's: the shown tuning becomes the edit copy. */
+    @Override
+    public final void applyAutoState() {
+        startEditing();
+        pushStateToService();
+    }
+
     public final void ensureAutoApply() {
         if (!(Boolean) this.autoApplyState.getValue()) {
             startEditing();
@@ -1681,7 +1689,8 @@ public final class PlaybackController extends EqualizerViewModel {
         this.bandQStateAlt.update(null, kf.parametricDapBassKeyframes != null ? kf.parametricDapBassKeyframes : EmptyMaps.INSTANCE);
         BgSyncService service = this.syncService;
         this.autoStartState.update(null, service != null ? service.engineStateFlow.getValue() : kf.engineActive);
-        this.errorState.update(null, service != null ? service.engine.statusFlow.getValue() : null);
+        // errorState holds the interruption, as AudioServiceInit and kind 18 fill it (the first commit's statusFlow here).
+        this.errorState.update(null, service != null ? service.interruptionFlow.getValue() : null);
         this.pendingLevelState.update(null, kf.limiterThreshold);
         if (kf.postEqConfig != null) {
             this.channelState.update(null, kf.postEqConfig);

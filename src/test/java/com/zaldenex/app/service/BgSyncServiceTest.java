@@ -322,14 +322,7 @@ public class BgSyncServiceTest {
     @Test
     public void theScreensSwitchStopsAndStartsTheBoundEngineAndTheScreenFollowsIt() throws InterruptedException {
         BgSyncService service = start();
-        Intent bind = new Intent(service, BgSyncService.class); // the view model binds the running engine
-        Shadows.shadowOf(RuntimeEnvironment.getApplication()).setComponentNameAndServiceForBindServiceForIntent(bind,
-                new ComponentName(service, BgSyncService.class), service.onBind(bind));
-        PlaybackController screen = (PlaybackController) Robolectric.buildActivity(MainActivity.class).setup().get().controller.getValue();
-        for (int i = 0; i < 100 && !screen.serviceBound; i++) { // its saved profile read, the screen binds its own connection
-            Start.settle();
-        }
-        Start.settle();
+        PlaybackController screen = boundScreen(service);
 
         screen.toggleSync(); // the top bar switch's tap (ActionTask 6)
         Start.settle();
@@ -343,6 +336,33 @@ public class BgSyncServiceTest {
         service.stopEngine(false); // stopped elsewhere (the tile): the switch shows it
         Start.settle();
         assertEquals(Boolean.FALSE, screen.autoStartState.getValue());
+    }
+
+    @Test
+    public void aVolumeChangeWithNoEditInProgressLeavesTheAppliedProfile() throws InterruptedException {
+        BgSyncService service = start();
+        PlaybackController screen = boundScreen(service);
+        long applied = service.engineGeneration.get();
+
+        AudioManager audio = RuntimeEnvironment.getApplication().getSystemService(AudioManager.class);
+        audio.setStreamVolume(AudioManager.STREAM_MUSIC, audio.getStreamMaxVolume(AudioManager.STREAM_MUSIC) / 3, 0);
+        service.syncVolume(); // the screen hears the new volume (SyncStartCoroutine) and, not editing, pushes nothing
+        Start.settle();
+        assertEquals(33, screen.volumePercentFlow.getValue());
+        assertEquals(applied, service.engineGeneration.get());
+    }
+
+    /** The main screen's view model, bound to the running engine once its saved profile is read. */
+    private static PlaybackController boundScreen(BgSyncService service) throws InterruptedException {
+        Intent bind = new Intent(service, BgSyncService.class); // the view model binds the running engine
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).setComponentNameAndServiceForBindServiceForIntent(bind,
+                new ComponentName(service, BgSyncService.class), service.onBind(bind));
+        PlaybackController screen = (PlaybackController) Robolectric.buildActivity(MainActivity.class).setup().get().controller.getValue();
+        for (int i = 0; i < 100 && !screen.serviceBound; i++) { // its saved profile read, the screen binds its own connection
+            Start.settle();
+        }
+        Start.settle();
+        return screen;
     }
 
     @Test

@@ -1,6 +1,7 @@
 package com.zaldenex.app.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import app.ui.AnimateFloatKt;
@@ -12,9 +13,12 @@ import app.ui.ColorSchemeKt;
 import app.ui.Composer;
 import app.ui.ContentSlot;
 import app.ui.DimensionResolver;
+import app.ui.LocalKey;
 import app.ui.PageStyle;
+import app.ui.Palette;
 import app.ui.StateFactory;
 import app.ui.ThemeMode;
+import app.ui.ThemeState;
 import app.ui.UiAppearance;
 import app.ui.UiMode;
 import app.ui.VectorSpec;
@@ -107,15 +111,27 @@ public class WidgetRulesTest {
         assertEquals("the dark theme's own top surface", Color3.pack(0xFF334155), scheme(ThemeMode.DEFAULT, UiMode.DARK).surfaceContainerHighest);
     }
 
+    /** The section picker reads whether the theme is dark (its glass alpha, ItemPicker) as the theme gives it. */
+    @Test
+    public void thePickerReadsTheThemesDarkFlag() {
+        assertTrue(((ThemeState) read(ThemeMode.DEFAULT, UiMode.DARK, Palette.LOCAL_THEME)).isDark);
+        assertFalse(((ThemeState) read(ThemeMode.DEFAULT, UiMode.LIGHT, Palette.LOCAL_THEME)).isDark);
+    }
+
     /** The colour scheme the first commit's theme (ColorSchemeKt.ThemedContainer) provides in a style and mode. */
     private static AppStrings scheme(ThemeMode style, UiMode mode) {
-        AppStrings[] scheme = {null};
+        return (AppStrings) read(style, mode, DimensionResolver.LocalColorScheme);
+    }
+
+    /** A local's value inside the first commit's theme in a style and mode. */
+    private static Object read(ThemeMode style, UiMode mode, LocalKey local) {
+        Object[] value = {null};
         WidgetsTest.show(composer -> ColorSchemeKt.ThemedContainer(1.0f, new UiAppearance(false, false, style, mode, PageStyle.DEFAULT),
                 new ContentSlot(2, (Function2) (c, changed) -> {
-                    scheme[0] = (AppStrings) ((Composer) c).consume(DimensionResolver.LocalColorScheme);
+                    value[0] = ((Composer) c).consume(local);
                     return Unit.INSTANCE;
                 }, true), composer, 0));
-        return scheme[0];
+        return value[0];
     }
 
     /** A float animated by AnimateFloatKt.animateFloat towards a target state, read back each composition. */
