@@ -1647,9 +1647,12 @@ public final class PlaybackController extends EqualizerViewModel {
         applySettingsChange(current -> updated);
     }
 
-    /** Shows a one-time notice (see {@link UiEvent}). */
+    /**
+     * Posts a one-time notice (see {@link UiEvent}) on the view model's event flow. Not alertState: the
+     * first commit keeps the bound engine's state there (AudioServiceInit) and null once unbound.
+     */
     public final void postEvent(UiEvent event) {
-        this.alertState.update(null, event);
+        this.eventBus.post(event);
     }
 
     /**

@@ -16,7 +16,8 @@ import kotlin.jvm.functions.Function1;
  * <li>3 the Shizuku permission state: once granted the service applies the game audio fix;</li>
  * <li>11 the engine's error message, 12 the media volume (percent), 13 the engine's PostEq status,
  *     14 and 16 the DAP controller's state (its status, its errors), 15 the engine on/off, 17 the spatial
- *     (ADSP) status, 18 the interruption, 19 whether the output is the speaker, 20 the output slot.</li>
+ *     (ADSP) status, 18 the interruption, 19 whether the output is the speaker, 20 the output slot
+ *     (a new one: the screen shows its profile).</li>
  * </ul>
  */
 public final class ServiceStateCollector implements ValueCallback, Function1 {
@@ -113,8 +114,14 @@ public final class ServiceStateCollector implements ValueCallback, Function1 {
                 break;
             case 20: {
                 AudioDeviceSlot slot = (AudioDeviceSlot) value;
+                boolean switched = !Preconditions.areEqual(slot, vm.eqSettingsState.getValue());
                 vm.eqSettingsState.setValue(slot);
                 vm.currentPreset = slot.key;
+                // the engine switched to another output's profile: the screen shows it, as on binding (AudioServiceInit)
+                BgSyncService service = vm.syncService;
+                if (switched && service != null) {
+                    vm.restoreState(service.currentProfile());
+                }
                 break;
             }
             default:

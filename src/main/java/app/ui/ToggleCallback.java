@@ -7,7 +7,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /** Adds {@link #key} to the set held in {@link #state} when checked, removes it when unchecked. */
-public final class ToggleCallback extends LambdaBase implements Function1, Callback {
+public final class ToggleCallback extends LambdaBase implements Function1, ValueProvider4, Callback {
     public final Object scope;
     public final String key;
     public final MutableValue state;
@@ -35,7 +35,12 @@ public final class ToggleCallback extends LambdaBase implements Function1, Callb
         return Unit.INSTANCE;
     }
 
-    /** As the section's lock action ({@link ContentSlotHolder#action}): toggles the key. */
+    /** As the section's lock button's click ({@link ContentSlotHolder#action}, run by the icon button): toggles the key. */
+    @Override
+    public final Object invoke() {
+        return invoke(null);
+    }
+
     @Override
     public final void accept(Animator animator) {
         invoke(null);

@@ -102,13 +102,20 @@ public class Start {
                 new android.content.ComponentName(app, com.zaldenex.app.service.BgSyncService.class), service.onBind(intent));
     }
 
-    /** Starts MainActivity with the engine bindable and passes its first-run gate (its back action): the main screen shows. */
+    /**
+     * Starts MainActivity with the engine bindable and passes its first-run gate (its back action) where it shows:
+     * the main screen shows. The gate shows no nodes; once passed, the process keeps it passed, and a back on the
+     * main screen's first page would finish the activity.
+     */
     public static MainActivity openMainScreen() throws InterruptedException {
         bindEngineService();
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         settle();
-        activity.onBackPressed();
-        settle();
+        AccessibilityNodeProvider provider = MainActivityTest.find(activity.getWindow().getDecorView()).getAccessibilityNodeProvider();
+        if (provider.createAccessibilityNodeInfo(View.NO_ID).getChildCount() == 0) {
+            activity.onBackPressed();
+            settle();
+        }
         return activity;
     }
 

@@ -24,6 +24,8 @@ import android.service.notification.StatusBarNotification;
 import app.ZaldeNex;
 import com.zaldenex.app.MainActivity;
 import com.zaldenex.app.Start;
+import app.ui.AdspSpatialConfig;
+import app.ui.AudioDeviceSlot;
 import app.ui.BassCurve;
 import app.ui.CompressorParams;
 import app.ui.CompressorSettings;
@@ -33,6 +35,7 @@ import app.ui.EnvironmentalReverbConfig;
 import app.ui.EqualizerBands;
 import app.ui.EqualizerPreset;
 import app.ui.FilterType;
+import app.ui.GameAudioFixConfig;
 import app.ui.HapticConfig;
 import app.ui.HapticSessionManager;
 import app.ui.InterruptionAvoidanceConfig;
@@ -80,7 +83,7 @@ public class BgSyncServiceTest {
 
     /** Each bit of ZaldeNex.copy's mask keeps a field of the profile as it is. */
     private static final int KEEP_ALL = (1 << 25) - 1, EQ_MODE = 8, KEYFRAMES = 64, PARAMETRIC_KEYFRAMES = 128,
-            DAP_BASS_KEYFRAMES = 256, MBC = 1024, HAPTICS = 131072, REVERB = 262144, OUTPUT_CURVE = 524288;
+            DAP_BASS_KEYFRAMES = 256, MBC = 1024, SPATIAL = 65536, HAPTICS = 131072, REVERB = 262144, OUTPUT_CURVE = 524288;
 
     @Before
     public void newProcess() {
@@ -350,6 +353,25 @@ public class BgSyncServiceTest {
         Start.settle();
         assertEquals(33, screen.volumePercentFlow.getValue());
         assertEquals(applied, service.engineGeneration.get());
+    }
+
+    @Test
+    public void aSlotTheEngineSwitchesToIsTheOneTheScreenShowsAndSendsBack() throws InterruptedException {
+        AdspSpatialConfig speaker = new AdspSpatialConfig(false, 5, 0, 0, 0, false, false, 0, 0, false, 2, 0,
+                new GameAudioFixConfig(true, true, true, true)); // the game audio fix on, for the speaker only
+        storeProfile(profile -> ZaldeNex.copy((ZaldeNex) profile, null, null, null, 0f, 0f, null, null, null, null, null, null, null,
+                null, null, null, speaker, null, null, null, false, null, null, null, null, KEEP_ALL - SPATIAL));
+        BgSyncService service = start();
+        PlaybackController screen = boundScreen(service);
+
+        service.switchToSlot(AudioDeviceSlot.EARPIECE); // another output (the route check's switch): its own profile
+        Start.settle();
+        screen.applyProfileUpdate(profile -> ZaldeNex.copy((ZaldeNex) profile, null, null, null, 0f, 3f, null, null, null, null, null,
+                null, null, null, null, null, null, null, null, null, false, null, null, null, null, KEEP_ALL - 32)); // an edit stored
+        Start.settle(); // the screen sends its state to the engine again
+
+        assertFalse(((AdspSpatialConfig) screen.reverbState.getValue()).gameAudioFix.blockCompetition);
+        assertFalse(service.spatialConfig.gameAudioFix.blockCompetition);
     }
 
     /** The main screen's view model, bound to the running engine once its saved profile is read. */
