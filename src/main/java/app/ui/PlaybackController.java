@@ -1125,11 +1125,13 @@ public final class PlaybackController extends EqualizerViewModel {
         this.autoApplyState.update(null, Boolean.TRUE);
     }
 
-    /** The base's start of an edit (EqualizerViewModel.updateBand, applySettings) is this one's: the shown tuning becomes the edit copy. */
+    /**
+     * The base's start of an edit (EqualizerViewModel.updateBand, applySettings) is this one's: the shown tuning becomes the
+     * edit copy. Its callers send the state themselves once the edit is made, as after refreshAutoState.
+     */
     @Override
     public final void applyAutoState() {
         startEditing();
-        pushStateToService();
     }
 
     public final void ensureAutoApply() {

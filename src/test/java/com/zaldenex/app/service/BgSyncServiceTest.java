@@ -21,6 +21,7 @@ import android.media.audiofx.EnvironmentalReverb;
 import android.os.Process;
 import android.provider.Settings;
 import android.service.notification.StatusBarNotification;
+import app.EqualizerViewModel;
 import app.ZaldeNex;
 import com.zaldenex.app.MainActivity;
 import com.zaldenex.app.Start;
@@ -353,6 +354,18 @@ public class BgSyncServiceTest {
         Start.settle();
         assertEquals(33, screen.volumePercentFlow.getValue());
         assertEquals(applied, service.engineGeneration.get());
+    }
+
+    @Test
+    public void aBandEditStartsAnEditAndSendsTheProfileOnce() throws InterruptedException {
+        BgSyncService service = start();
+        PlaybackController screen = boundScreen(service);
+        long applied = service.engineGeneration.get();
+
+        EqualizerViewModel.updateBand(screen, 0, null, 3f, null, 8); // the band slider's first move (SliderLambda)
+        Start.settle();
+        assertEquals(Boolean.TRUE, screen.autoApplyState.getValue());
+        assertEquals(applied + 1, service.engineGeneration.get());
     }
 
     @Test
