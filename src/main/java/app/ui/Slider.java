@@ -1,16 +1,15 @@
 package app.ui;
 
-import kotlinx.coroutines.channels.BufferOverflow;
-import kotlinx.coroutines.channels.Channel;
-import kotlinx.coroutines.channels.ChannelKt;
-
 /** The channel slider drags are sent through. */
 public final class Slider {
     private Slider() {
     }
 
-    /** A channel of {@code capacity}; bit 2 of {@code defaults} suspends senders when full, 4 drops nothing undelivered. */
-    public static Channel createChannel(int capacity, int defaults, Object onUndeliveredElement) {
-        return ChannelKt.Channel(capacity, BufferOverflow.SUSPEND, null);
+    /**
+     * The app's channel of {@code capacity} (as {@link ScopeProvider#createChannel}): its one caller, the
+     * actor VectorAnimation, sends and drains it as a {@link Tracker}.
+     */
+    public static Tracker createChannel(int capacity, int defaults, Object onUndeliveredElement) {
+        return ScopeProvider.createChannel(capacity, defaults, onUndeliveredElement);
     }
 }
