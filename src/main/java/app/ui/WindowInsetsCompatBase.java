@@ -90,7 +90,11 @@ public class WindowInsetsCompatBase extends WindowInsetsHolder {
             android.graphics.Insets value = platformInsets.getInsets(typeMask);
             return Insets2.of(value.left, value.top, value.right, value.bottom);
         }
-        return (typeMask & 3) != 0 ? getSystemWindowInsets() : Insets2.NONE;
+        // Before API 30 (androidx's Impl20): the status bars are the system window's top, the navigation bars its other sides.
+        boolean status = (typeMask & 1) != 0;
+        boolean navigation = (typeMask & 2) != 0;
+        Insets2 system = getSystemWindowInsets();
+        return Insets2.of(navigation ? system.left : 0, status ? system.top : 0, navigation ? system.right : 0, navigation ? system.bottom : 0);
     }
 
     /** {@link #getInsets(int)} under the name the pre-30 insets animation ({@link BoundsInterpolator}) calls. */

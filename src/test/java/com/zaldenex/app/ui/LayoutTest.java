@@ -55,6 +55,7 @@ import app.ui.ValueProvider;
 import app.ui.ValueProvider4;
 
 import java.lang.reflect.Field;
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
@@ -71,6 +72,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.util.ReflectionHelpers;
 
 /** Content set on an activity is measured, laid out, drawn and described to accessibility. */
 @RunWith(RobolectricTestRunner.class)
@@ -270,6 +272,30 @@ public class LayoutTest {
         for (AccessibilityNodeInfo node : clickable(host)) {
             Rect bounds = bounds(node);
             assertTrue("above the bottom bar: " + bounds, bounds.top == risen.top || bounds.bottom <= risen.top);
+        }
+    }
+
+    /** Before API 30 the status bars' insets are the window's top alone (the navigation bars' the other sides): the screen lays out as on API 30+. */
+    @Test
+    public void theBarsReadTheSameInsetsBeforeApi30() throws Exception {
+        WindowInsets insets = new WindowInsets.Builder().setInsets(WindowInsets.Type.statusBars(), Insets.of(0, 24, 0, 0))
+                .setInsets(WindowInsets.Type.navigationBars(), Insets.of(0, 0, 0, 48)).build();
+        Activity activity = Start.openMainScreen();
+        ActionModeHost host = find(activity.getWindow().getDecorView());
+        ReflectionHelpers.setStaticField(android.os.Build.VERSION.class, "SDK_INT", 29);
+        try {
+            activity.getWindow().getDecorView().dispatchApplyWindowInsets(insets);
+            Start.settle();
+            List<Rect> before30 = new ArrayList<>();
+            for (AccessibilityNodeInfo node : clickable(host)) before30.add(bounds(node));
+            ReflectionHelpers.setStaticField(android.os.Build.VERSION.class, "SDK_INT", 35);
+            activity.getWindow().getDecorView().dispatchApplyWindowInsets(insets);
+            Start.settle();
+            List<Rect> api35 = new ArrayList<>();
+            for (AccessibilityNodeInfo node : clickable(host)) api35.add(bounds(node));
+            assertEquals(api35, before30);
+        } finally {
+            ReflectionHelpers.setStaticField(android.os.Build.VERSION.class, "SDK_INT", 35);
         }
     }
 
