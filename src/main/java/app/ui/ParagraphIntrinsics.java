@@ -39,7 +39,7 @@ public final class ParagraphIntrinsics implements PointerSource, TextInput {
         this.fontFamilyResolver = fontFamilyResolver;
         this.layoutDirection = layoutDirection;
         SpanStyleRange span = style != null ? style.spanStyle : null;
-        float textSize = density.dpToPx(DEFAULT_FONT_SIZE_SP);
+        float textSize = density.spToDpScaled(TextUnit.sp(DEFAULT_FONT_SIZE_SP));
         if (span != null && TextUnit.isSp(span.fontSize)) {
             textSize = density.spToDpScaled(span.fontSize);
         }
