@@ -343,16 +343,21 @@ public class LayoutTest {
         assertEquals(host.getWidth() / 2.0f, (left + right) / 2.0f, 2.0f);
     }
 
+    /** The donation screen, started with the engine service bindable; its compose host. */
+    private static ActionModeHost openDonationScreen() throws Exception {
+        Start.bindEngineService();
+        Activity activity = Robolectric.buildActivity(DonationActivity.class).setup().get();
+        Start.settle();
+        return find(activity.getWindow().getDecorView());
+    }
+
     /**
      * A scrolling column (the donation screen's) measures its content to its full height and shows it
      * through the screen; a drag moves it with the finger (less the touch slop), and no further than its end.
      */
     @Test
     public void aScrollingColumnShowsItsContentThroughTheScreenAndFollowsADrag() throws Exception {
-        Start.bindEngineService();
-        Activity activity = Robolectric.buildActivity(DonationActivity.class).setup().get();
-        Start.settle();
-        ActionModeHost host = find(activity.getWindow().getDecorView());
+        ActionModeHost host = openDonationScreen();
         AccessibilityNodeInfo lowest = lowest(host);
         int id = virtualId(lowest);
         Rect before = bounds(lowest);
@@ -360,7 +365,7 @@ public class LayoutTest {
 
         drag(host, 400, 100);
         Rect after = bounds(host.getAccessibilityNodeProvider().createAccessibilityNodeInfo(id));
-        assertEquals(300 - ViewConfiguration.get(activity).getScaledTouchSlop(), before.top - after.top, 1);
+        assertEquals(300 - ViewConfiguration.get(host.getContext()).getScaledTouchSlop(), before.top - after.top, 1);
         for (int i = 0; i < 5; i++) {
             drag(host, 400, 100);
         }
@@ -374,10 +379,7 @@ public class LayoutTest {
      */
     @Test
     public void theDonationScreensButtonsAreTheButtonsMinimumHeight() throws Exception {
-        Start.bindEngineService();
-        Activity activity = Robolectric.buildActivity(DonationActivity.class).setup().get();
-        Start.settle();
-        ActionModeHost host = find(activity.getWindow().getDecorView());
+        ActionModeHost host = openDonationScreen();
         List<AccessibilityNodeInfo> buttons = clickable(host);
         assertEquals(3, buttons.size()); // the back button, then the two
         float dp = host.getResources().getDisplayMetrics().density;
