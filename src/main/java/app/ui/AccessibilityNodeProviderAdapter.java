@@ -3,6 +3,8 @@ package app.ui;
 import android.graphics.Rect;
 import android.os.Bundle;
 import android.view.View;
+import android.view.ViewParent;
+import android.view.accessibility.AccessibilityEvent;
 import android.view.accessibility.AccessibilityNodeInfo;
 import android.view.accessibility.AccessibilityNodeProvider;
 
@@ -14,10 +16,16 @@ import java.util.List;
  * give it semantics becomes a virtual view (its id is the node's semantics id) with its text or
  * content description, whether it can be clicked or checked, its bounds, and the nearest such
  * nodes below it as children. Made over a {@link TaggedHolder} compat provider, it forwards to it.
+ * It keeps which virtual view holds accessibility focus (a screen reader's cursor) and which one a
+ * touch-exploring pointer is over, and tells accessibility when they change.
  */
 public final class AccessibilityNodeProviderAdapter extends AccessibilityNodeProvider {
+    /** No virtual view (Compose's InvalidId). */
+    private static final int NONE = Integer.MIN_VALUE;
     private final ActionModeHost host;
     private final TaggedHolder compat;
+    private int accessibilityFocusedId = NONE;
+    private int hoveredId = NONE;
 
     public AccessibilityNodeProviderAdapter(ActionModeHost host) {
         this.host = host;
@@ -64,6 +72,9 @@ public final class AccessibilityNodeProviderAdapter extends AccessibilityNodePro
         bounds.offset(location[0], location[1]);
         info.setBoundsInScreen(bounds);
         info.setVisibleToUser(node.isPlaced());
+        info.setAccessibilityFocused(virtualViewId == accessibilityFocusedId);
+        info.addAction(virtualViewId == accessibilityFocusedId ? AccessibilityNodeInfo.AccessibilityAction.ACTION_CLEAR_ACCESSIBILITY_FOCUS
+                : AccessibilityNodeInfo.AccessibilityAction.ACTION_ACCESSIBILITY_FOCUS);
         info.setEnabled(config == null || config.getOrNull(SemanticsProperties.Disabled) == null);
         if (config != null) {
             CharSequence text = joined(config.getOrNull(SemanticsProperties.Text));
@@ -100,12 +111,62 @@ public final class AccessibilityNodeProviderAdapter extends AccessibilityNodePro
             return compat != null && compat.performAction(virtualViewId, action, arguments);
         }
         LayoutNode node = find(host.getRoot(), virtualViewId);
+        if (node != null && (action == AccessibilityNodeInfo.ACTION_ACCESSIBILITY_FOCUS || action == AccessibilityNodeInfo.ACTION_CLEAR_ACCESSIBILITY_FOCUS)) {
+            boolean focus = action == AccessibilityNodeInfo.ACTION_ACCESSIBILITY_FOCUS;
+            if (focus == (accessibilityFocusedId == virtualViewId)) {
+                return false;
+            }
+            if (focus && accessibilityFocusedId != NONE) {
+                sendEvent(accessibilityFocusedId, AccessibilityEvent.TYPE_VIEW_ACCESSIBILITY_FOCUS_CLEARED);
+            }
+            accessibilityFocusedId = focus ? virtualViewId : NONE;
+            host.invalidate();
+            sendEvent(virtualViewId, focus ? AccessibilityEvent.TYPE_VIEW_ACCESSIBILITY_FOCUSED : AccessibilityEvent.TYPE_VIEW_ACCESSIBILITY_FOCUS_CLEARED);
+            return true;
+        }
         if (node == null || action != AccessibilityNodeInfo.ACTION_CLICK) {
             return false;
         }
         PromptSink config = node.collectSemantics();
         Object click = config == null ? null : config.getOrNull(SemanticsActions.OnClick);
         return click instanceof AccessibilityAction && ((AccessibilityAction) click).invoke();
+    }
+
+    /**
+     * A touch-exploring pointer is over {@code path} (root first; empty once it left): the deepest of its
+     * nodes that is a virtual view is hovered, and accessibility hears of the one it entered and left.
+     */
+    void onHover(List<LayoutNode> path) {
+        int id = NONE;
+        List<LayoutNode> views = semanticChildren(host.getRoot());
+        for (LayoutNode node : path) {
+            if (views.contains(node)) {
+                id = node.semanticsId;
+                views = semanticChildren(node);
+            }
+        }
+        if (id != hoveredId) {
+            int left = hoveredId;
+            hoveredId = id;
+            if (id != NONE) {
+                sendEvent(id, AccessibilityEvent.TYPE_VIEW_HOVER_ENTER);
+            }
+            if (left != NONE) {
+                sendEvent(left, AccessibilityEvent.TYPE_VIEW_HOVER_EXIT);
+            }
+        }
+    }
+
+    /** Sends an event of {@code type} from virtual view {@code virtualViewId} up the host's parents. */
+    private void sendEvent(int virtualViewId, int type) {
+        ViewParent parent = host.getParent();
+        if (parent == null) {
+            return;
+        }
+        AccessibilityEvent event = AccessibilityEvent.obtain(type);
+        event.setPackageName(host.getContext().getPackageName());
+        event.setSource(host, virtualViewId);
+        parent.requestSendAccessibilityEvent(host, event);
     }
 
     /** Text of a list of strings or annotated texts, joined; null for none. */

@@ -258,11 +258,25 @@ public class ActionModeHost extends ViewGroup implements UiOwner {
         }
     }
 
+    /**
+     * The view's layout direction was resolved or changed (Compose's owner follows it the same way): the nodes, which took
+     * the direction the view had when they joined (left to right until it is resolved, after the first composition), lay
+     * out in it. The view's constructor may call this before the root exists.
+     */
+    @Override
+    public void onRtlPropertiesChanged(int layoutDirection) {
+        super.onRtlPropertiesChanged(layoutDirection);
+        if (root != null) {
+            root.setLayoutDirection(getLayoutDirectionValue());
+        }
+    }
+
     // ---- the tree ---------------------------------------------------------------------------
 
-    /** A node joined the tree. */
+    /** A node joined the tree: accessibility hears that the content changed too. */
     public void onAttach(LayoutNode node) {
         invalidateLayout();
+        onSemanticsChange();
     }
 
     /** Run once the applier's current batch of changes is done (Compose's end-apply-changes listeners). */
@@ -313,9 +327,10 @@ public class ActionModeHost extends ViewGroup implements UiOwner {
         return Boolean.valueOf(host.requestFocus(View.FOCUS_DOWN, rect));
     }
 
-    /** A node left the tree. */
+    /** A node left the tree: accessibility hears that the content changed too. */
     public void onDetach(LayoutNode node) {
         invalidateLayout();
+        onSemanticsChange();
     }
 
     /** The tree changed size or content: measure and draw it again. */
@@ -433,6 +448,9 @@ public class ActionModeHost extends ViewGroup implements UiOwner {
         }
         hoverPath.clear();
         hoverPath.addAll(path);
+        if (accessibilityDelegate.accessibilityManager.isTouchExplorationEnabled()) {
+            ((AccessibilityNodeProviderAdapter) getAccessibilityNodeProvider()).onHover(path);
+        }
         return !path.isEmpty() || super.dispatchHoverEvent(event);
     }
 
@@ -549,7 +567,7 @@ public class ActionModeHost extends ViewGroup implements UiOwner {
         return getParent();
     }
 
-    /** The semantics of a node changed: accessibility hears that this view's content changed. */
+    /** The semantics of a node changed (or a node joined or left): accessibility hears that this view's content changed. */
     public final void onSemanticsChange() {
         android.view.ViewParent parent = getParent();
         if (parent != null) {

@@ -16,11 +16,19 @@ public final class AlignmentMode implements CombinedSource {
             case 1:
                 Shapes.centerItems(totalSize, sizes, outPositions, rtl);
                 return;
-            case 2:
-                Shapes.packStart(totalSize, sizes, outPositions, rtl);
+            case 2: // the end: the right, or right to left the left (Compose's Arrangement.End)
+                if (rtl) {
+                    Shapes.packStarts(sizes, outPositions, true);
+                } else {
+                    Shapes.packStart(totalSize, sizes, outPositions, false);
+                }
                 return;
-            default:
-                Shapes.packStarts(sizes, outPositions, rtl);
+            default: // the start: the left, or right to left the right (Compose's Arrangement.Start)
+                if (rtl) {
+                    Shapes.packStart(totalSize, sizes, outPositions, true);
+                } else {
+                    Shapes.packStarts(sizes, outPositions, false);
+                }
         }
     }
 

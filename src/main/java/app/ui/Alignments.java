@@ -2,22 +2,22 @@ package app.ui;
 
 /**
  * The alignments the layouts take, under the names the screens use. The values are the app's
- * alignment constants in {@link ChatHelper}: 2D ({@link BiasAlignment}), vertical
+ * alignment constants in {@link ChatHelper}: 2D ({@link BiasAlignment2}, mirrored in RTL), vertical
  * ({@link VerticalBias}) and horizontal ({@link HorizontalBias}).
  */
 public abstract class Alignments {
     // 2D, for boxes
     public static final BiasAlignment CENTER = ChatHelper.CENTER;
     public static final BiasAlignment center = ChatHelper.CENTER;
-    public static final BiasAlignment TOP_START = ChatHelper.TOP_START;
-    public static final BiasAlignment TOP_LEFT = ChatHelper.TOP_START;
+    public static final BiasAlignment2 TOP_START = ChatHelper.TOP_START;
+    public static final BiasAlignment2 TOP_LEFT = ChatHelper.TOP_START;
     public static final BiasAlignment TOP_CENTER = ChatHelper.TOP_CENTER;
-    public static final BiasAlignment CENTER_START = ChatHelper.CENTER_START;
-    public static final BiasAlignment BOX_ALIGNMENT = ChatHelper.TOP_START;
-    public static final BiasAlignment boxAlignment = ChatHelper.TOP_START;
+    public static final BiasAlignment2 CENTER_START = ChatHelper.CENTER_START;
+    public static final BiasAlignment2 BOX_ALIGNMENT = ChatHelper.TOP_START;
+    public static final BiasAlignment2 boxAlignment = ChatHelper.TOP_START;
     public static final BiasAlignment contentAlignment = ChatHelper.CENTER;
-    public static final BiasAlignment overlayAlignment = ChatHelper.TOP_END;
-    public static final BiasAlignment OVERLAY = ChatHelper.TOP_END;
+    public static final BiasAlignment2 overlayAlignment = ChatHelper.TOP_END;
+    public static final BiasAlignment2 OVERLAY = ChatHelper.TOP_END;
     public static final BiasAlignment TRACK = ChatHelper.CENTER;
 
     // vertical, for rows

@@ -15,7 +15,7 @@ public final class ApplierBlock extends LambdaBase implements TwoArgFunction, Ha
     public static final ApplierBlock DEFAULT_MODE = new ApplierBlock(0);
     public static final ApplierBlock INSTANCE = new ApplierBlock(0);
     public static final ApplierBlock DEFAULT_CONTENT = new ApplierBlock(0);
-    /** Alignment of spaced content: at the start, whatever the size and direction. */
+    /** Alignment of spaced content: at the start (Compose's {@code Alignment.Start.align(0, size, direction)}: the whole leftover size right to left). */
     public static final ApplierBlock NO_OP = new ApplierBlock(1);
     /** Saves a pager's state as its current page. */
     public static final ApplierBlock DEFAULT_SPEC = new ApplierBlock(2);
@@ -38,7 +38,7 @@ public final class ApplierBlock extends LambdaBase implements TwoArgFunction, Ha
                 return Unit.INSTANCE;
             }
             case 1:
-                return 0;
+                return second == LayoutDirection2.Rtl ? first : Integer.valueOf(0);
             case 2:
                 return Arrays.asList(((LazyHost) second).getCurrentPage(), 0.0f);
             default:

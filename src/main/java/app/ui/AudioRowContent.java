@@ -48,7 +48,7 @@ public final class AudioRowContent implements TwoArgFunction {
     }
 
     /** One slot in its own box and content colour; nothing when the slot is absent. */
-    private static void part(ContentSlot slot, long color, Indication padding, BiasAlignment alignment, Composer composer) {
+    private static void part(ContentSlot slot, long color, Indication padding, BiasAlignment2 alignment, Composer composer) {
         if (slot == null) {
             return;
         }

@@ -2,6 +2,8 @@ package app.ui;
 
 import android.net.Uri;
 
+import app.ZaldeNex;
+
 import java.io.InputStream;
 import java.nio.charset.StandardCharsets;
 
@@ -42,7 +44,12 @@ public final class BackupUriReader extends SuspendLambda implements TwoArgFuncti
                 return new FailureResult2("Unable to open " + uri);
             }
             String text = new String(input.readAllBytes(), StandardCharsets.UTF_8);
-            return new FullBackupOutcome(KeyframeIo.parseTopKeyframe(new JSONObject(text)));
+            ZaldeNex backup = KeyframeIo.parseTopKeyframe(new JSONObject(text));
+            if (backup == null) {
+                // a JSON object with none of a profile's keys: the first commit's import refuses it so (ConfigImportCoroutine)
+                throw new IllegalArgumentException(StringDecoders.decode(new byte[]{}, new byte[]{}));
+            }
+            return new FullBackupOutcome(backup);
         } catch (Exception e) {
             return new FailureResult2(String.valueOf(e.getMessage()));
         }

@@ -57,6 +57,11 @@ public final class ComposeDialog extends Dialog {
         new DialogCallbacks(this, 1).invoke(null);
     }
 
+    /** The window doesn't close itself (a keyboard's escape cancels a dialog): only its composition dismisses it. */
+    @Override
+    public void cancel() {
+    }
+
     @Override
     public boolean onTouchEvent(MotionEvent event) {
         if (this.settings.enabled && event.getAction() == MotionEvent.ACTION_UP) {

@@ -51,13 +51,25 @@ public final class ComposeUtils {
         }
     }
 
-    /** Draws the vector's groups scaled from its viewport to the size being drawn. */
+    /**
+     * Draws the vector's groups scaled from its viewport to the size being drawn; an auto-mirrored vector (its last
+     * field) is drawn flipped across its middle in a right-to-left layout (Compose's VectorPainter).
+     */
     static void drawVector(PaintScope scope, ParagraphStyleKey icon, long tint) {
         long size = scope.getCenter();
         float width = Float.intBitsToFloat((int) (size >> 32));
         float height = Float.intBitsToFloat((int) (size & 0xFFFFFFFFL));
         long color = tint != Color3.UNSPECIFIED ? tint : icon.ownerId;
+        android.graphics.Canvas mirrored = icon.softWrap && scope.getLayoutDirection() == LayoutDirection2.Rtl
+                && scope instanceof LayoutNode.NodeDrawScope ? ((LayoutNode.NodeDrawScope) scope).getCanvas() : null;
+        int save = mirrored != null ? mirrored.save() : 0;
+        if (mirrored != null) {
+            mirrored.scale(-1.0f, 1.0f, width / 2.0f, 0.0f);
+        }
         icon.direction.draw(scope, width / icon.spacing, height / icon.scale, color);
+        if (mirrored != null) {
+            mirrored.restoreToCount(save);
+        }
     }
 
     public static void Icon(ParagraphStyleKey icon, String contentDescription, ChainedElement modifier, long tint, Composer composer, int changed, int defaults) {

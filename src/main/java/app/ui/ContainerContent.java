@@ -166,14 +166,15 @@ public final class ContainerContent implements TwoArgFunction {
             for (IntPair p : topBars) {
                 Placeable.placeRelative(place, p, 0, 0);
             }
+            // the snackbar's and the button's left edges already take the direction and the insets' sides: placed as they are
             for (IntPair p : snackbars) {
-                Placeable.placeRelative(place, p, snackbarLeft, layoutHeight - snackbarOffset);
+                Placeable.place(place, p, snackbarLeft, layoutHeight - snackbarOffset);
             }
             for (IntPair p : bottomBars) {
                 Placeable.placeRelative(place, p, 0, layoutHeight - bottomBarHeight);
             }
             for (IntPair p : fabs) {
-                Placeable.placeRelative(place, p, fabLeft, layoutHeight - fabOffset);
+                Placeable.place(place, p, fabLeft, layoutHeight - fabOffset);
             }
             return Unit.INSTANCE;
         };

@@ -240,6 +240,18 @@ public class LayoutNode extends TreeNode {
         owner.onAttach(this);
     }
 
+    /** The owner's layout direction changed: this node and its children measure and place in it. */
+    final void setLayoutDirection(LayoutDirection2 direction) {
+        if (layoutDirection != direction) {
+            layoutDirection = direction;
+            this.direction = direction;
+            requestRemeasure();
+        }
+        for (LayoutNode child : childList) {
+            child.setLayoutDirection(direction);
+        }
+    }
+
     public void detach() {
         for (LayoutNode child : childList) {
             child.detach();
@@ -337,6 +349,9 @@ public class LayoutNode extends TreeNode {
         chain.update(nodes.isEmpty() ? tail : nodes.get(0), tail);
         rebuildWrappers();
         requestRemeasure();
+        if (owner != null && (childKinds & NodeKinds.SEMANTICS) != 0) {
+            owner.onSemanticsChange();
+        }
     }
 
     /** Collects the node elements of a modifier, outermost first; a node that is its own element counts too. */

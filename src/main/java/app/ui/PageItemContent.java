@@ -434,7 +434,7 @@ public final class PageItemContent implements TripleFunction {
                         6
                 );
         StringDecoders.decode(new byte[]{}, new byte[]{});
-        BiasAlignment topLeft = ChatHelper.TOP_START;
+        BiasAlignment2 topLeft = ChatHelper.TOP_START;
         IntrinsicMeasurePolicy buttonBoxMeasurePolicy =
                 BoxFactory.measurePolicy(topLeft, false);
         StringDecoders.decode(new byte[]{}, new byte[]{});

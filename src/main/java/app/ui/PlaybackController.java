@@ -1315,7 +1315,7 @@ public final class PlaybackController extends EqualizerViewModel {
         } else {
             List stored = (List) keyframes.get(percent);
             if (stored != null) {
-                this.bandsFlow3.update(null, new ArrayList(stored));
+                this.bandsFlow3.update(null, new ArrayList(CoroutineBuilders.normalizeFilters(stored)));
                 int last = stored.size() - 1;
                 this.selectedIndexState.update(null, UiHelpers4.coerceInInt(((Number) this.selectedIndexState.getValue()).intValue(), 0, last < 0 ? 0 : last));
             }
@@ -1404,7 +1404,14 @@ public final class PlaybackController extends EqualizerViewModel {
             EqualizerPreset live = (EqualizerPreset) ((Boolean) this.autoApplyState.getValue() ? this.cacheState3 : this.baseLabelState).getValue();
             map.put(position, EqualizerPreset.copy(live, "" + position + "%", null, 5));
         } else {
-            map.put(position, new ArrayList((List) this.bandsFlow3.getValue()));
+            // the store keeps a parametric keyframe's bands as LabeledRanges (frequency, gain, Q, the type's name), by frequency
+            ArrayList bands = new ArrayList();
+            for (Object band : (List) this.bandsFlow3.getValue()) {
+                BiquadFilter filter = (BiquadFilter) band;
+                bands.add(new LabeledRange(filter.frequency, filter.gainDb, filter.q, filter.type.name()));
+            }
+            bands.sort(new BandComparator(25));
+            map.put(position, bands);
         }
         keyframes.update(null, map);
         StateHolder5 bassKeyframes = graphic ? this.bandFrequencyStateAlt : this.bandQStateAlt;

@@ -14,12 +14,16 @@ public final class RecomposerHolder extends ViewInsets implements View.OnAttachS
     /** Holders by view (the insets holders' map). */
     public static final WeakHashMap cache = InsetsHolder.viewInsets;
 
-    public final View view;
+    /**
+     * The root view of a {@link #forView} holder, which leaves the map as that view leaves its window.
+     * An insets holder keeps no view: the map holds its key weakly, and a value that held it would keep
+     * the view (and its activity) for good.
+     */
+    public View view;
     private Scheduler recomposer;
 
     public RecomposerHolder(View view) {
         super(view);
-        this.view = view;
     }
 
     /** The holder of {@code view}'s root view, made on first use. */
@@ -31,6 +35,7 @@ public final class RecomposerHolder extends ViewInsets implements View.OnAttachS
                 holder = new RecomposerHolder(root);
                 cache.put(root, holder);
             }
+            holder.view = root;
             return holder;
         }
     }

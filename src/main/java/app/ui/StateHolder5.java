@@ -202,13 +202,15 @@ public final class StateHolder5 implements StateFlowCell, StateFlowHolder, LogBu
 
         /**
          * A new value was set: a collector on the main dispatcher takes it there (as kotlinx resumes a collector
-         * through its dispatcher), at once when it was set on the main thread; others take it here.
+         * through its dispatcher), at once when it was set on the main thread; one on a background pool (Default,
+         * IO) takes it on a worker of that pool; others take it here.
          */
         void signal() {
             CompositionRef context = this.continuation.getTypeInfo();
             ContextElement dispatcher = context.get(ChatHelper.INSTANCE_5);
-            if (dispatcher instanceof MainDispatcher && android.os.Looper.myLooper() != android.os.Looper.getMainLooper()) {
-                ((MainDispatcher) dispatcher).dispatch(context, this::drain);
+            if (dispatcher instanceof MainDispatcher && android.os.Looper.myLooper() != android.os.Looper.getMainLooper()
+                    || dispatcher instanceof DefaultDispatcher) {
+                ((DispatcherBase) dispatcher).dispatch(context, this::drain);
             } else {
                 drain();
             }

@@ -2,16 +2,19 @@ package com.zaldenex.app.data;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 import android.net.Uri;
 import app.ZaldeNex;
 import app.ui.AudioDeviceSlot;
+import app.ui.BiquadFilter;
 import app.ui.CompletableAwaiter;
 import app.ui.DeviceType;
 import app.ui.EditMode;
 import app.ui.KeyframeIo;
+import app.ui.LabeledRange;
 import app.ui.PlaybackController;
 import app.ui.StateHolder5;
 import app.ui.StateStore2;
@@ -19,6 +22,7 @@ import app.ui.UriActionHandler;
 import app.ui.ViewModelAction;
 import java.io.File;
 import java.nio.file.Files;
+import java.util.List;
 import java.util.Map;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -76,6 +80,17 @@ public class SaveSlotsTest {
     }
 
     @Test
+    public void aParametricKeyframeIsStoredWithTheBandsBeingEdited() throws Exception {
+        PlaybackController vm = DataTestSupport.viewModel(app);
+        vm.setPlaybackMode(EditMode.PARAMETRIC);
+        vm.addKeyframe(100); // the store reads a parametric keyframe's bands as LabeledRanges
+        DataTestSupport.await(() -> vm.currentTrackInfo().parametricKeyframes.containsKey(100));
+        List bands = (List) vm.bandsFlow3.getValue();
+        LabeledRange first = (LabeledRange) ((List) vm.currentTrackInfo().parametricKeyframes.get(100)).get(0);
+        assertEquals(((BiquadFilter) bands.get(0)).frequency, first.frequency, 0f);
+    }
+
+    @Test
     public void slotsWhoseProfileHasKeyframesAreStillWrittenForTheNextStart() throws Exception {
         PlaybackController vm = DataTestSupport.viewModel(app);
         vm.addKeyframe(50); // a keyframe brings its DAP bass keyframe with it
@@ -103,6 +118,19 @@ public class SaveSlotsTest {
         assertNotNull("the import went to another slot", slot);
         assertEquals(DeviceType.BLUETOOTH, slot.type);
         assertEquals(AudioDeviceSlot.SPEAKER, vm.audioRepository.currentSnapshot().activeSlot); // the slot in use stays
+    }
+
+    @Test
+    public void aJsonWithNoneOfAProfilesKeysIsRefusedByTheSlotImport() throws Exception {
+        PlaybackController vm = DataTestSupport.viewModel(app);
+        File file = new File(app.getCacheDir(), "other.json");
+        Files.write(file.toPath(), "{}".getBytes()); // the keyframe parser's "not a profile" (null)
+        StateHolder5 picked = new StateHolder5(vm.audioRepository.currentSnapshot().activeSlot.key);
+        StateHolder5 stored = new StateHolder5(vm.audioRepository.currentSnapshot().profiles);
+        new UriActionHandler(vm, app, false, picked, stored, 1).invoke(Uri.fromFile(file));
+        DataTestSupport.await(() -> vm.dialogTextState.getValue() != null);
+        assertEquals("", vm.dialogTextState.getValue()); // the reader's (hidden) refusal
+        assertNull(ShadowToast.getTextOfLatestToast()); // and no attempt to apply it
     }
 
     private static AudioDeviceSlot slotOf(PlaybackController vm, String key) {

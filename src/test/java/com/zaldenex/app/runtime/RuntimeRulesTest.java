@@ -146,6 +146,32 @@ public class RuntimeRulesTest {
     }
 
     /**
+     * A state flow's collector on a background dispatcher takes each value on that dispatcher's workers, as kotlinx
+     * resumes it, also a value set on the main thread: the reverb's session follower (its Default scope) hears the
+     * playback callback's new sessions (set on the main handler) on a worker, not on the main thread.
+     */
+    @Test
+    public void aBackgroundCollectorTakesAValueSetOnTheMainThreadOnItsOwnDispatcher() throws InterruptedException {
+        ReverbController.instance = null;
+        HapticSessionManager.instance = null;
+        ReverbController reverb = ReverbController.getInstance(RuntimeEnvironment.getApplication());
+        HapticSessionManager sessions = (HapticSessionManager) HapticSessionManager.INSTANCE_LOCK.obtainInstance(RuntimeEnvironment.getApplication());
+        List<Thread> threads = new java.util.concurrent.CopyOnWriteArrayList<>();
+        java.util.concurrent.CountDownLatch first = new java.util.concurrent.CountDownLatch(1), second = new java.util.concurrent.CountDownLatch(2);
+        CoroutineBuilders.launch(reverb.scope, null, (Function2) (scope, continuation) -> sessions.sessionsFlow.collect((ValueCallback) (value, next) -> {
+            threads.add(Thread.currentThread());
+            first.countDown();
+            second.countDown();
+            return Unit.INSTANCE;
+        }, (ResultSink) continuation), 3);
+        assertTrue(first.await(5, TimeUnit.SECONDS));
+        sessions.onPlaybackConfigsChanged(new ArrayList()); // the playback callback, on the main handler
+        assertTrue(second.await(5, TimeUnit.SECONDS));
+        reverb.close();
+        assertTrue("taken on a worker", threads.get(1) != Thread.currentThread());
+    }
+
+    /**
      * A state collected from a flow (collectAsState, as the main screen and the theme collect the settings, or a kotlinx
      * state flow as the window blur collects its wallpaper's version) shows the flow's value in place of its initial one
      * and keeps it when its reader recomposes for another reason; a producing block (produceState's suspend producer, as

@@ -5,6 +5,8 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
+import android.os.SystemClock;
+import android.view.KeyEvent;
 
 import app.ui.BooleanState;
 import app.ui.ContentSlot;
@@ -28,7 +30,10 @@ import org.robolectric.shadows.ShadowLooper;
 @RunWith(RobolectricTestRunner.class)
 public class DialogTest {
 
-    /** The dialog shows while it is composed, back asks its owner once for dismissal, and it goes when it leaves the composition. */
+    /**
+     * The dialog shows while it is composed, a keyboard's escape doesn't close it behind its composition, back asks
+     * its owner once for dismissal, and it goes when it leaves the composition.
+     */
     @Test
     public void aDialogShowsWhileComposedAsksForDismissalOnBackAndGoesWhenItLeaves() {
         BooleanState composed = StateFactory.mutableStateOf(Boolean.TRUE);
@@ -45,6 +50,10 @@ public class DialogTest {
         });
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(dialog.isShowing());
+        long now = SystemClock.uptimeMillis();
+        dialog.dispatchKeyEvent(new KeyEvent(now, now, KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ESCAPE, 0));
+        assertTrue(dialog.isShowing());
+        assertEquals(0, requests[0]);
 
         dialog.onBackPressed();
         assertEquals(1, requests[0]);

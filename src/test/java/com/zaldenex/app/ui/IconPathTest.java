@@ -12,9 +12,11 @@ import app.ui.AudioDeviceSlot;
 import app.ui.Color3;
 import app.ui.ComposeUtils;
 import app.ui.NoOpModifier;
+import com.zaldenex.app.Start;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
 /** The first commit's icon paths (TaggedHolder's path builder) are drawn as their commands say. */
@@ -38,6 +40,20 @@ public class IconPathTest {
         assertTrue("the big wave", inked(drawn, 20 * unit, 12 * unit));
         assertTrue("the big wave's reflective curve (addRect: \"s\")", inked(drawn, 19.6f * unit, 8 * unit));
         assertFalse("between the waves", inked(drawn, 17.75f * unit, 12 * unit));
+    }
+
+    /** Right to left, the speaker's auto-mirrored icon is drawn flipped across its middle: its box at the right, its big wave at the left. */
+    @Test
+    @Config(qualifiers = "ar-rEG-ldrtl")
+    public void anAutoMirroredIconIsDrawnFlippedRightToLeft() throws Exception {
+        ActionModeHost host = show(composer -> ComposeUtils.renderIcon(AudioDeviceSlot.SPEAKER.icon(), null,
+                androidx.compose.foundation.layout.I.ooo(NoOpModifier.INSTANCE, 96), Color3.BLACK, composer, 432, 0));
+        Bitmap drawn = draw(host);
+        float unit = host.getResources().getDisplayMetrics().density * 96 / 24;
+        assertTrue("the speaker's box", inked(drawn, 19 * unit, 12 * unit));
+        assertTrue("the big wave", inked(drawn, 4 * unit, 12 * unit));
+        assertFalse("between the waves", inked(drawn, 6.25f * unit, 12 * unit));
+        Start.settle();
     }
 
     private static boolean inked(Bitmap bitmap, float x, float y) {

@@ -11,6 +11,7 @@ import static com.zaldenex.app.MainActivityTest.find;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.graphics.Bitmap;
@@ -24,6 +25,8 @@ import android.view.View;
 import android.view.ViewConfiguration;
 import android.view.ViewGroup;
 import android.view.WindowInsets;
+import android.view.accessibility.AccessibilityEvent;
+import android.view.accessibility.AccessibilityManager;
 import android.view.accessibility.AccessibilityNodeInfo;
 import android.view.accessibility.AccessibilityNodeProvider;
 
@@ -70,6 +73,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.util.ReflectionHelpers;
@@ -197,6 +201,49 @@ public class LayoutTest {
     }
 
     /**
+     * Right to left (an Arabic device), a row composed before its view resolves the
+     * direction is laid out mirrored as the first commit asks (a row, a column aligned to its start): the icon at the
+     * right, the texts aligned to the right, the switch at the left, where a tap switches it.
+     */
+    @Test
+    @Config(qualifiers = "ar-rEG-ldrtl")
+    public void rightToLeftASettingsRowIsMirrored() throws Exception {
+        BooleanState checked = StateFactory.mutableStateOf(Boolean.FALSE);
+        ActionModeHost host = show(composer -> UiComponents.SettingsRow("Bass boost", "Lifts the low end", "New", ComposeHelpers.getSurroundSoundIcon(),
+                (Boolean) checked.getValue(), false, new OnChange(checked), composer, 0));
+        Map<String, Rect> texts = new HashMap<>();
+        for (AccessibilityNodeInfo node : nodes(host)) {
+            texts.put(String.valueOf(node.getText()), bounds(node));
+        }
+        Rect toggle = bounds(clickable(host).get(0)), title = texts.get("Bass boost");
+        assertEquals(0, toggle.left);
+        assertTrue("the icon comes first, at the right", title.right < host.getWidth() && title.left > toggle.right);
+        assertEquals(title.right, texts.get("Lifts the low end").right);
+        tap(host, toggle.exactCenterX(), toggle.exactCenterY());
+        ShadowLooper.idleMainLooper();
+        assertEquals(Boolean.TRUE, checked.getValue());
+        Start.settle();
+    }
+
+    /** Right to left, the section picker's spaced row starts at the right: its first (selected) item there, and a tap on the next one, to its left, selects it. */
+    @Test
+    @Config(qualifiers = "ar-rEG-ldrtl")
+    public void rightToLeftTheSectionPickerStartsAtTheRight() throws Exception {
+        ActionModeHost host = mainScreen();
+        Rect first = selectedPickerItem(host);
+        assertEquals(host.getWidth() - Math.round(10 * host.getResources().getDisplayMetrics().density), first.right);
+        int next = -1;
+        for (AccessibilityNodeInfo node : clickable(host)) {
+            next = next == -1 && bounds(node).top == first.top && bounds(node).right < first.left ? virtualId(node) : next;
+        }
+        Rect bounds = bounds(host.getAccessibilityNodeProvider().createAccessibilityNodeInfo(next));
+        tap(host, bounds.exactCenterX(), bounds.exactCenterY());
+        Start.settle();
+        assertTrue(host.getAccessibilityNodeProvider().createAccessibilityNodeInfo(next).isSelected());
+        Start.settle();
+    }
+
+    /**
      * A press on the top bar's switch row shows the theme's ripple (LocalIndication's node, which the clickable
      * makes and draws through): held, the ripple drawable lent to the row is pressed; released, it lets go.
      */
@@ -204,6 +251,51 @@ public class LayoutTest {
     public void aPressOnTheTopBarSwitchShowsARippleUntilReleased() throws Exception {
         ActionModeHost host = mainScreen();
         pressShowsARippleUntilReleased(host, bounds(clickable(host).get(0)));
+    }
+
+    /**
+     * A screen reader reaches the main screen's nodes: a touch-exploring finger over the top bar's switch row is
+     * announced from the row's node, the reader's cursor (accessibility focus) moves onto the row and off it, and
+     * the reader hears that the content changed when a bottom tab opens another page.
+     */
+    @Test
+    public void aScreenReaderHearsTheNodeUnderAnExploringFingerFocusesItAndHearsThePageChange() throws Exception {
+        ActionModeHost host = mainScreen();
+        AccessibilityManager manager = host.getContext().getSystemService(AccessibilityManager.class);
+        shadowOf(manager).setEnabled(true);
+        shadowOf(manager).setTouchExplorationEnabled(true);
+        AccessibilityNodeProvider provider = host.getAccessibilityNodeProvider();
+        List<AccessibilityNodeInfo> clickable = clickable(host);
+        int id = virtualId(clickable.get(0));
+        Rect row = bounds(clickable.get(0));
+        long now = SystemClock.uptimeMillis();
+        host.dispatchHoverEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_HOVER_ENTER, row.exactCenterX(), row.exactCenterY(), 0));
+
+        assertTrue(provider.performAction(id, AccessibilityNodeInfo.ACTION_ACCESSIBILITY_FOCUS, null));
+        assertTrue(provider.createAccessibilityNodeInfo(id).isAccessibilityFocused());
+        assertTrue(provider.performAction(id, AccessibilityNodeInfo.ACTION_CLEAR_ACCESSIBILITY_FOCUS, null));
+        assertEquals(Arrays.asList("TYPE_VIEW_HOVER_ENTER " + id, "TYPE_VIEW_ACCESSIBILITY_FOCUSED " + id,
+                "TYPE_VIEW_ACCESSIBILITY_FOCUS_CLEARED " + id), sentEvents(manager, "TYPE_VIEW_"));
+        int firstTab = 0;
+        while (!clickable.get(firstTab).isSelected()) {
+            firstTab++;
+        }
+        assertTrue(provider.performAction(virtualId(clickable.get(firstTab + 2)), AccessibilityNodeInfo.ACTION_CLICK, null));
+        Start.settle();
+        assertTrue(sentEvents(manager, "TYPE_WINDOW_CONTENT_CHANGED").size() > 0);
+    }
+
+    /** The accessibility events sent so far whose type starts with {@code type}, each as its type and source's virtual id. */
+    private static List<String> sentEvents(AccessibilityManager manager, String type) {
+        List<String> events = new ArrayList<>();
+        for (AccessibilityEvent event : shadowOf(manager).getSentAccessibilityEvents()) {
+            long source = (Long) ReflectionHelpers.callInstanceMethod(event, "getSourceNodeId");
+            String name = AccessibilityEvent.eventTypeToString(event.getEventType()) + " " + (int) (source >> 32);
+            if (name.startsWith(type)) {
+                events.add(name);
+            }
+        }
+        return events;
     }
 
     /** A section-picker item (selectable with no indication given) shows the theme's ripple as well. */

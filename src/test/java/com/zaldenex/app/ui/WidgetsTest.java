@@ -5,6 +5,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -13,6 +14,7 @@ import android.graphics.Rect;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.accessibility.AccessibilityManager;
 import android.view.accessibility.AccessibilityNodeInfo;
 import android.view.accessibility.AccessibilityNodeProvider;
 
@@ -84,7 +86,10 @@ public class WidgetsTest {
         assertTrue("the thumb passes through the middle: " + centres, between >= 2);
     }
 
-    /** The toggle row's switch is a checkable node; its click switches it on (running the row's handler) and off again. */
+    /**
+     * The toggle row's switch is a checkable node; its click switches it on (running the row's handler), a screen
+     * reader hears that the content changed, and a click switches it off again.
+     */
     @Test
     public void toggleRowSwitchesOnAndOffThroughItsAccessibilityClick() {
         int[] toggled = {0};
@@ -97,10 +102,15 @@ public class WidgetsTest {
         int id = virtualId(node);
         assertTrue(node.isCheckable());
         assertFalse(node.isChecked());
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        AccessibilityManager manager = host.getContext().getSystemService(AccessibilityManager.class);
+        shadowOf(manager).setEnabled(true);
         assertTrue(provider.performAction(id, AccessibilityNodeInfo.ACTION_CLICK, null));
         ShadowLooper.idleMainLooper();
         assertEquals(1, toggled[0]);
         assertTrue(provider.createAccessibilityNodeInfo(id).isChecked());
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        assertFalse(shadowOf(manager).getSentAccessibilityEvents().isEmpty());
         assertTrue(provider.performAction(id, AccessibilityNodeInfo.ACTION_CLICK, null));
         ShadowLooper.idleMainLooper();
         assertEquals("switching off runs no handler", 1, toggled[0]);

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
@@ -15,6 +16,7 @@ import android.view.accessibility.AccessibilityNodeProvider;
 import app.ui.ActionModeHost;
 import app.ui.BandPresets;
 import com.zaldenex.app.Start;
+import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 import java.util.List;
 import org.junit.Test;
@@ -62,6 +64,22 @@ public class DonationActivityTest {
         assertNotSame(first, controller.get());
         assertSame(store, controller.get().getViewModelStore());
         assertEquals(shown, texts(nodes(controller.get())));
+    }
+
+    /** A closed screen is left to the collector: nothing of the app (the insets holders' map) keeps its views. */
+    @Test
+    public void aClosedScreenIsLeftForTheCollector() throws Exception {
+        ActivityController<DonationActivity> controller = start();
+        WeakReference<DonationActivity> closed = new WeakReference<>(controller.get());
+        controller.get().finish();
+        controller.pause().stop().destroy();
+        controller = null;
+        Start.settle();
+        for (int i = 0; i < 20 && closed.get() != null; i++) {
+            System.gc();
+            Thread.sleep(10);
+        }
+        assertNull(closed.get());
     }
 
     private static ActivityController<DonationActivity> start() throws InterruptedException {
