@@ -261,14 +261,12 @@ public class ActionModeHost extends ViewGroup implements UiOwner {
     /**
      * The view's layout direction was resolved or changed (Compose's owner follows it the same way): the nodes, which took
      * the direction the view had when they joined (left to right until it is resolved, after the first composition), lay
-     * out in it. The view's constructor may call this before the root exists.
+     * out in it.
      */
     @Override
     public void onRtlPropertiesChanged(int layoutDirection) {
         super.onRtlPropertiesChanged(layoutDirection);
-        if (root != null) {
-            root.setLayoutDirection(getLayoutDirectionValue());
-        }
+        root.setLayoutDirection(getLayoutDirectionValue());
     }
 
     // ---- the tree ---------------------------------------------------------------------------

@@ -129,6 +129,6 @@ public final class AudioEffectUtil {
         } catch (Throwable th2) {
             result = Results.createFailure(th2);
         }
-        return (String) (!(result instanceof FailureResult) ? result : null);
+        return (String) (!(result instanceof Failure) ? result : null);
     }
 }

@@ -24,7 +24,7 @@ import kotlin.Unit;
  * mode state (17); and the view of a text input session.</li>
  * </ul>
  */
-public final class DecayStateHolder implements StateValue2, Executor2, ShapeTransformer, Runnable, TrackedState, ValueStream {
+public final class DecayStateHolder implements StateValue2, Executor2, ShapeTransformer, Runnable, TrackedState, ValueStream, PermissionHost {
     public static final int DERIVED = 1;
     public static final int FLOW = 2;
     public static final int LONG_LIST = 4;
@@ -217,6 +217,15 @@ public final class DecayStateHolder implements StateValue2, Executor2, ShapeTran
         if (kind == 3) {
             ((ShizukuManager) payload).checkPermission();
         }
+    }
+
+    /** Kind 3: Shizuku's answer to the manager's request; a refusal ends the request (the check keeps REQUESTING). */
+    @Override
+    public void onPermissionResult(int requestCode, boolean granted) {
+        if (kind == 3 && requestCode == ShizukuPermissionRequest.REQUEST_CODE && !granted) {
+            ((ShizukuManager) payload).stateFlow.updateState(null, new ShizukuPermissionState(PermissionPhase.DENIED, true, 4));
+        }
+        run();
     }
 
     // ---- animation specs -------------------------------------------------------------------------

@@ -3,6 +3,8 @@ package app.ui;
 import android.content.Context;
 import android.media.AudioDeviceInfo;
 import android.media.AudioManager;
+import com.zaldenex.app.service.BgSyncService;
+import java.util.Set;
 
 /**
  * The device the user listens on, as the assistant's instruction names it: the profile's slot and the
@@ -28,10 +30,12 @@ public final class DeviceInfo {
         AudioManager audioManager = (AudioManager) context.getSystemService(Context.AUDIO_SERVICE);
         if (audioManager != null) {
             for (AudioDeviceInfo device : audioManager.getDevices(AudioManager.GET_DEVICES_OUTPUTS)) {
-                if (device.isSink() && device.getType() != AudioDeviceInfo.TYPE_BUILTIN_EARPIECE) {
+                // an output the route check switches slots for, else the built-in speaker (not the phone's other ports)
+                boolean routed = ((Set) BgSyncService.speakerDeviceTypes.getValue()).contains(device.getType());
+                if (device.isSink() && (routed || device.getType() == AudioDeviceInfo.TYPE_BUILTIN_SPEAKER)) {
                     product = String.valueOf(device.getProductName());
                     type = device.getType();
-                    if (type != AudioDeviceInfo.TYPE_BUILTIN_SPEAKER) {
+                    if (routed) {
                         break;
                     }
                 }

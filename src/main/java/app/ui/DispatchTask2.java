@@ -35,7 +35,7 @@ public final class DispatchTask2 implements Runnable {
                }
 
                // A failed query counts as inactive.
-               if (!(Boolean) (active instanceof FailureResult ? Boolean.FALSE : active)) {
+               if (!(Boolean) (active instanceof Failure ? Boolean.FALSE : active)) {
                   controller.resetEffect();
                   controller.errorState.setValue(StringDecoders.decode(new byte[]{}, new byte[]{}));
                }

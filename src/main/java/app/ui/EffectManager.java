@@ -117,7 +117,7 @@ public final class EffectManager implements AutoCloseable {
                 } catch (Throwable e) {
                     valid = ComposeSupport.wrapError(e);
                 }
-                if (valid instanceof FailureResult) {
+                if (valid instanceof Failure) {
                     valid = Boolean.FALSE;
                 }
                 if (((Boolean) valid).booleanValue()) {

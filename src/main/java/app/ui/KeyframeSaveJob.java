@@ -69,7 +69,7 @@ public final class KeyframeSaveJob extends ArityLambda implements TwoArgFunction
         } else {
             wrapped = ComposeSupport.wrapError(throwable);
         }
-        if ((wrapped instanceof FailureResult)) return Unit.INSTANCE;
+        if ((wrapped instanceof Failure)) return Unit.INSTANCE;
         Unit unusedUnit = (Unit) wrapped;
         Toast.makeText(project.application, "\u5173\u952e\u5e27\u5df2\u4fdd\u5b58 (" + progressPercent + "%)", android.widget.Toast.LENGTH_SHORT).show();
         return Unit.INSTANCE;

@@ -3,6 +3,7 @@ package app.ui;
 import android.content.Context;
 import android.content.SharedPreferences;
 import app.ZaldeNex;
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.LinkedHashMap;
@@ -66,7 +67,8 @@ public final class ProfileRepository {
     }
 
     /** Stores the state: each slot's profile, the slot in use and the names of the device slots. */
-    public void saveState(SavedAudioState state) {
+    public void saveState(SavedAudioState state) throws IOException {
+        boolean written;
         try {
             JSONArray profiles = new JSONArray();
             Set<String> names = new HashSet<>();
@@ -83,12 +85,17 @@ public final class ProfileRepository {
             JSONObject root = new JSONObject();
             root.put("active", slotJson(state.activeSlot));
             root.put("profiles", profiles);
-            prefs.edit()
+            written = prefs.edit()
                     .putString(KEY_STATE, root.toString())
                     .putString(KEY_SELECTED, state.activeSlot.getName())
                     .putStringSet(KEY_NAMES, names)
                     .commit();
         } catch (Exception ignored) {
+            return;
+        }
+        if (!written) {
+            // the store's write failed: its writer (BatchSyncJob) fails the change's waiters
+            throw new IOException("Unable to write the saved profiles.");
         }
     }
 

@@ -14,7 +14,9 @@ public final class ServiceHandle implements AutoCloseable {
     private ServiceHandle(Runnable check) {
         this.received = check::run;
         this.dead = check::run;
-        this.permission = (requestCode, grantResult) -> check.run();
+        // the answer goes to the check's own handler where it has one (kind 3: the manager's request)
+        this.permission = check instanceof PermissionHost ? new ShizukuPermissionListener((PermissionHost) check)
+                : (requestCode, grantResult) -> check.run();
     }
 
     /** Registers {@code check}; a service already there is reported at once. */

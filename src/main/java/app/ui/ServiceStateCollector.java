@@ -70,7 +70,7 @@ public final class ServiceStateCollector implements ValueCallback, Function1 {
                 BgSyncService service = vm.syncService;
                 if (service != null && value instanceof ShizukuPermissionState
                         && ((ShizukuPermissionState) value).phase == PermissionPhase.GRANTED) {
-                    service.applyShizukuState(false);
+                    service.applyShizukuState(true);
                 }
                 break;
             }

@@ -98,7 +98,7 @@ public final class StoreCore {
         try {
             storage.write(preferences);
         } catch (IOException e) {
-            throw new IllegalStateException("Unable to write the preferences file.", e);
+            throw CoroutineBuilders.<RuntimeException>rethrow(e); // as DataStore: the IOException itself
         }
     }
 }

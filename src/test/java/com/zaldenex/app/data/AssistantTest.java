@@ -5,9 +5,12 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 import android.content.Intent;
+import android.media.AudioDeviceInfo;
+import android.media.AudioManager;
 import app.ui.AiProvider;
 import app.ui.AiSettings;
 import app.ui.ChatMessage;
+import app.ui.DeviceInfo;
 import app.ui.PlaybackController;
 import app.ui.SaveSlotStore;
 import app.ui.TwoArgFunction;
@@ -23,6 +26,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.shadows.AudioDeviceInfoBuilder;
+import org.robolectric.util.ReflectionHelpers;
 
 @RunWith(RobolectricTestRunner.class)
 public class AssistantTest {
@@ -82,5 +87,21 @@ public class AssistantTest {
         assertEquals(Boolean.TRUE, sessionCheck.apply2(asked, 0));
         vm.restoreState(vm.currentTrackInfo()); // a profile shown anew (another slot, an import): a new session
         assertEquals(Boolean.FALSE, sessionCheck.apply2(asked, 0));
+    }
+
+    /** The tuning request names the output media plays on: the headphones, not one of the phone's own ports (speaker-safe). */
+    @Test
+    public void theAssistantIsToldTheOutputMediaPlaysOn() throws Exception {
+        PlaybackController vm = DataTestSupport.viewModel(app);
+        Shadows.shadowOf(app.getSystemService(AudioManager.class)).setOutputDevices(List.of(output(AudioDeviceInfo.TYPE_BUILTIN_SPEAKER),
+                output(AudioDeviceInfo.TYPE_BUILTIN_SPEAKER_SAFE), output(AudioDeviceInfo.TYPE_BLUETOOTH_A2DP)));
+        assertEquals(AudioDeviceInfo.TYPE_BLUETOOTH_A2DP, ((DeviceInfo) vm.deviceRepository().currentDevice.getValue()).outputType);
+    }
+
+    /** An output port as a phone lists it (Robolectric's builder gives it no sink role). */
+    private static AudioDeviceInfo output(int type) {
+        AudioDeviceInfo device = AudioDeviceInfoBuilder.newBuilder().setType(type).build();
+        ReflectionHelpers.setField(ReflectionHelpers.getField(device, "mPort"), "mRole", 2); // AudioPort.ROLE_SINK
+        return device;
     }
 }

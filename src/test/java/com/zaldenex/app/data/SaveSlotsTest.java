@@ -21,6 +21,8 @@ import app.ui.StateStore2;
 import app.ui.UriActionHandler;
 import app.ui.ViewModelAction;
 import java.io.File;
+import java.io.IOException;
+import java.util.ArrayList;
 import java.nio.file.Files;
 import java.util.List;
 import java.util.Map;
@@ -28,6 +30,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
@@ -77,6 +80,37 @@ public class SaveSlotsTest {
         ZaldeNex stored = vm.currentTrackInfo();
         assertTrue(stored.graphicKeyframes.containsKey(60) && !stored.graphicKeyframes.containsKey(30));
         assertTrue(stored.graphicDapBassKeyframes.containsKey(60) && !stored.graphicDapBassKeyframes.containsKey(30));
+    }
+
+    @Test
+    public void whileTheSlotsCannotBeWrittenAnImportOrAKeyframeIsNotToldAsDone() throws Exception {
+        PlaybackController vm = DataTestSupport.viewModel(app);
+        File prefs = new File(app.getDataDir(), "shared_prefs");
+        for (String name : new String[]{"profiles.xml", "profiles.xml.bak"}) { // directories where the slots' file goes: its commit fails
+            new File(prefs, name).delete();
+            new File(prefs, name + "/x").mkdirs();
+        }
+        File file = new File(app.getCacheDir(), "headset.json");
+        Files.write(file.toPath(), KeyframeIo.toJson(vm.currentTrackInfo()).toString().getBytes());
+        StateHolder5 picked = new StateHolder5("5f2a9c0e"); // a new device slot: the stored slots change
+        new UriActionHandler(vm, app, false, picked, new StateHolder5(vm.audioRepository.currentSnapshot().profiles), 1).invoke(Uri.fromFile(file));
+        DataTestSupport.await(() -> vm.dialogTextState.getValue() != null);
+        assertTrue(vm.audioRepository.error.getValue() instanceof IOException); // the store's writer failed the change
+        assertEquals(((IOException) vm.audioRepository.error.getValue()).getMessage(), vm.dialogTextState.getValue()); // the import's failure dialog
+
+        List<Throwable> crashes = new ArrayList<>();
+        Thread.UncaughtExceptionHandler before = Thread.currentThread().getUncaughtExceptionHandler();
+        Thread.currentThread().setUncaughtExceptionHandler((thread, error) -> crashes.add(error));
+        try {
+            vm.addKeyframe(50);
+            CompletableAwaiter stored = vm.audioRepository.lastFlow;
+            DataTestSupport.await(stored::isCompleted);
+            ShadowLooper.idleMainLooper();
+        } finally {
+            Thread.currentThread().setUncaughtExceptionHandler(before);
+        }
+        assertEquals(List.of(), crashes);
+        assertNull(ShadowToast.getTextOfLatestToast()); // no "saved" toast
     }
 
     @Test

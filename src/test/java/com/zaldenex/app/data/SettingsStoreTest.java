@@ -22,6 +22,7 @@ import app.ui.StateHolder5;
 import app.ui.StringDecoders;
 import java.io.File;
 import java.nio.file.Files;
+import java.util.List;
 import java.util.Set;
 import kotlin.Unit;
 import org.junit.Before;
@@ -124,5 +125,20 @@ public class SettingsStoreTest {
         for (Object line : ((RepairReport) report.getValue()).details) { // a step fails only on its own work, not on its result
             assertFalse(line.toString(), line.toString().contains("ClassCastException"));
         }
+    }
+
+    @Test
+    public void aRepairStepWhoseWriteFailsIsRecordedAsAStorageFailure() throws Exception {
+        PlaybackController vm = DataTestSupport.viewModel(app);
+        vm.eventLog.upgradeSlot(prefs -> {
+            ((PropertySetter) prefs).set(SaveSlotStore.PROFILE_KEY, "{not json"); // the repair removes it
+            return Unit.INSTANCE;
+        });
+        new File(vm.eventLog.core().storage.getFile().getPath() + ".tmp/x").mkdirs(); // a directory where the store's scratch file goes
+        StateHolder5 report = new StateHolder5(null);
+        CoroutineBuilders.launch(ScopeProvider.scopeOf(vm), null, new ContextStateLoader(app, report, new StateHolder5(Boolean.TRUE), null), 3);
+        DataTestSupport.await(() -> report.getValue() != null);
+        List details = ((RepairReport) report.getValue()).details;
+        assertTrue(details.toString(), details.contains("] ")); // "[step] " + the IOException's message (both hidden)
     }
 }

@@ -5,22 +5,81 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 
+import android.content.ComponentName;
 import android.content.Intent;
+import android.os.Binder;
+import android.os.Bundle;
+import android.os.IInterface;
+import android.os.Parcel;
 import app.ui.GameAudioController;
 import app.ui.PermissionPhase;
+import app.ui.PlaybackController;
+import app.ui.PlaybackControllerAction;
 import app.ui.ShizukuManager;
 import app.ui.ShizukuPermissionState;
 import app.ui.StateStore2;
+import java.lang.reflect.Field;
+import java.lang.reflect.Proxy;
+import moe.shizuku.server.IShizukuApplication;
+import moe.shizuku.server.IShizukuService;
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowLooper;
+import rikka.shizuku.Shizuku;
 
-/** No Shizuku service runs here: the app's own not-available paths. */
+/** No Shizuku service runs here: the app's own not-available paths; and one that refuses, then grants, its permission. */
 @RunWith(RobolectricTestRunner.class)
 public class ShizukuUnavailableTest {
+    private static boolean granted;
+
+    /** Shizuku (v13) hands the app its binder: a service whose permission is {@link #granted} or not. */
+    private static void shizukuRuns() throws Exception {
+        IShizukuService service = (IShizukuService) Proxy.newProxyInstance(IShizukuService.class.getClassLoader(),
+                new Class<?>[]{IShizukuService.class}, (proxy, method, args) -> method.getName().equals("checkSelfPermission")
+                        ? granted : method.getReturnType() == boolean.class ? false : method.getReturnType() == int.class ? 0 : null);
+        Shizuku.onBinderReceived(new Binder() {
+            @Override public IInterface queryLocalInterface(String descriptor) { return service; }
+            @Override protected boolean onTransact(int code, Parcel data, Parcel reply, int flags) {
+                reply.writeNoException();
+                return true;
+            }
+        }, RuntimeEnvironment.getApplication().getPackageName());
+        Bundle attached = new Bundle();
+        attached.putInt("shizuku:attach-reply-version", 13);
+        application().bindApplication(attached);
+        ShadowLooper.idleMainLooper();
+    }
+
+    /** The user answers the app's request in Shizuku's dialog. */
+    private static void answer(boolean allowed) throws Exception {
+        granted = allowed;
+        Bundle reply = new Bundle();
+        reply.putBoolean("shizuku:request-permission-reply-allowed", allowed);
+        application().dispatchRequestPermissionResult(1, reply);
+        ShadowLooper.idleMainLooper();
+    }
+
+    private static IShizukuApplication application() throws Exception {
+        Field field = Shizuku.class.getDeclaredField("SHIZUKU_APPLICATION");
+        field.setAccessible(true);
+        return (IShizukuApplication) field.get(null);
+    }
+
+    @After
+    public void shizukuStops() throws Exception {
+        granted = false;
+        Field cached = Shizuku.class.getDeclaredField("permissionGranted"); // the library keeps a grant it saw
+        cached.setAccessible(true);
+        cached.setBoolean(null, false);
+        Shizuku.onBinderReceived(null, null);
+        ShadowLooper.idleMainLooper();
+    }
+
     @Test
     public void thePermissionStateSaysUnavailable() {
         ShizukuManager manager = new ShizukuManager();
@@ -32,8 +91,7 @@ public class ShizukuUnavailableTest {
         assertFalse(state.available);
     }
 
-    @Test
-    public void theEngineKeepsTheGameAudioFixesWithoutBinding() {
+    private static BgSyncService started() {
         StateStore2.instance = null;
         BgSyncService service = Robolectric.buildService(BgSyncService.class,
                 new Intent().setAction(BgSyncService.actionRefresh)).create().startCommand(0, 1).get();
@@ -41,6 +99,12 @@ public class ShizukuUnavailableTest {
             ShadowLooper.idleMainLooper();
             java.util.concurrent.locks.LockSupport.parkNanos(10_000_000L); // real time for the IO threads, at most 5 s
         }
+        return service;
+    }
+
+    @Test
+    public void theEngineKeepsTheGameAudioFixesWithoutBinding() {
+        BgSyncService service = started();
 
         service.applyShizukuState(true);
         GameAudioController fixes = (GameAudioController) service.shizukuService.getValue();
@@ -49,5 +113,42 @@ public class ShizukuUnavailableTest {
         assertNotNull(fixes.lastError);
         assertNull(fixes.connection);
         assertNull(fixes.remote);
+    }
+
+    /** A refused request ends it (the top bar's button asks again only when none is pending). */
+    @Test
+    public void aRefusedShizukuRequestEndsAsDenied() throws Exception {
+        Shadows.shadowOf(RuntimeEnvironment.getApplication())
+                .declareComponentUnbindable(new ComponentName(RuntimeEnvironment.getApplication(), BgSyncService.class));
+        PlaybackController vm = new PlaybackController(RuntimeEnvironment.getApplication());
+        shizukuRuns();
+        new PlaybackControllerAction(vm, 11).invoke(); // the button's request
+        ShadowLooper.idleMainLooper();
+        assertEquals(PermissionPhase.REQUESTING, ((ShizukuPermissionState) vm.queueRepo.stateFlow.getValue()).phase);
+
+        answer(false);
+        assertEquals(PermissionPhase.DENIED, ((ShizukuPermissionState) vm.queueRepo.stateFlow.getValue()).phase);
+    }
+
+    /** Once the user grants it, the engine binds Shizuku's user service for the game audio fixes tried before. */
+    @Test
+    public void aGrantedPermissionReachesTheGameAudioFixes() throws Exception {
+        BgSyncService service = started();
+        Intent bind = new Intent(service, BgSyncService.class);
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).setComponentNameAndServiceForBindServiceForIntent(bind,
+                new ComponentName(service, BgSyncService.class), service.onBind(bind));
+        PlaybackController vm = new PlaybackController(RuntimeEnvironment.getApplication());
+        ShadowLooper.idleMainLooper();
+        shizukuRuns();
+        GameAudioController fixes = (GameAudioController) service.shizukuService.getValue();
+        Shadows.shadowOf(fixes.requests.thread.getLooper()).idle();
+        assertNull(fixes.connection); // refused: not bound
+
+        new PlaybackControllerAction(vm, 11).invoke();
+        answer(true);
+        for (int i = 0; i < 200 && fixes.connection == null; i++) {
+            java.util.concurrent.locks.LockSupport.parkNanos(10_000_000L); // the fixes' own thread binds, at most 2 s
+        }
+        assertNotNull(fixes.connection);
     }
 }

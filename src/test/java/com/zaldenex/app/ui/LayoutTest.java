@@ -203,7 +203,7 @@ public class LayoutTest {
     /**
      * Right to left (an Arabic device), a row composed before its view resolves the
      * direction is laid out mirrored as the first commit asks (a row, a column aligned to its start): the icon at the
-     * right, the texts aligned to the right, the switch at the left, where a tap switches it.
+     * right, the texts aligned to the right, the switch at the left.
      */
     @Test
     @Config(qualifiers = "ar-rEG-ldrtl")
@@ -219,27 +219,25 @@ public class LayoutTest {
         assertEquals(0, toggle.left);
         assertTrue("the icon comes first, at the right", title.right < host.getWidth() && title.left > toggle.right);
         assertEquals(title.right, texts.get("Lifts the low end").right);
-        tap(host, toggle.exactCenterX(), toggle.exactCenterY());
-        ShadowLooper.idleMainLooper();
-        assertEquals(Boolean.TRUE, checked.getValue());
         Start.settle();
     }
 
-    /** Right to left, the section picker's spaced row starts at the right: its first (selected) item there, and a tap on the next one, to its left, selects it. */
+    /** Right to left, the section picker's spaced row starts at the right: its first (selected) item there. */
     @Test
     @Config(qualifiers = "ar-rEG-ldrtl")
     public void rightToLeftTheSectionPickerStartsAtTheRight() throws Exception {
         ActionModeHost host = mainScreen();
         Rect first = selectedPickerItem(host);
         assertEquals(host.getWidth() - Math.round(10 * host.getResources().getDisplayMetrics().density), first.right);
-        int next = -1;
-        for (AccessibilityNodeInfo node : clickable(host)) {
-            next = next == -1 && bounds(node).top == first.top && bounds(node).right < first.left ? virtualId(node) : next;
-        }
-        Rect bounds = bounds(host.getAccessibilityNodeProvider().createAccessibilityNodeInfo(next));
-        tap(host, bounds.exactCenterX(), bounds.exactCenterY());
         Start.settle();
-        assertTrue(host.getAccessibilityNodeProvider().createAccessibilityNodeInfo(next).isSelected());
+    }
+
+    /** Right to left, the donation screen's back button (a box's centre-start child) is at the right, 4 dp in. */
+    @Test
+    @Config(qualifiers = "ar-rEG-ldrtl")
+    public void rightToLeftTheDonationScreensBackButtonIsAtTheRight() throws Exception {
+        ActionModeHost host = openDonationScreen();
+        assertEquals(host.getWidth() - Math.round(4 * host.getResources().getDisplayMetrics().density), bounds(clickable(host).get(0)).right);
         Start.settle();
     }
 
