@@ -47,7 +47,7 @@ public final class ImportAudioCoroutine extends ArityLambda implements TwoArgFun
                 return coroutineSingletons;
             }
         }
-        Object obj2 = ((Outcomes) obj).value;
+        Object obj2 = ((Result) obj).value;
         StateHolder5 dialogText = controller.dialogTextState;
         Throwable error = Outcomes.exceptionOrNull(obj2);
         dialogText.setValue(error == null ? StringFormatter.concat("\u5df2\u6210\u529f\u5bfc\u5165\u8c03\u97f3\u6d41\u6d3e\uff1a", ((Endpoint) obj2).getAuthorComment((Mode) ((StateHolder5) controller.bandTypeSetting.state).getValue())) : StringFormatter.concat("", error.getMessage()));

@@ -49,7 +49,7 @@ public final class PersistenceGate {
         }
         Throwable error = failure;
         if (error != null) {
-            throw new IllegalStateException(error.getMessage(), error);
+            throw CoroutineBuilders.<RuntimeException>rethrow(error); // as a suspended waiter gets it (kotlinx await: the failure itself)
         }
         return Unit.INSTANCE;
     }

@@ -13,6 +13,7 @@ import java.util.Set;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 import org.json.JSONArray;
+import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
@@ -90,8 +91,8 @@ public final class ProfileRepository {
                     .putString(KEY_SELECTED, state.activeSlot.getName())
                     .putStringSet(KEY_NAMES, names)
                     .commit();
-        } catch (Exception ignored) {
-            return;
+        } catch (JSONException e) {
+            throw CoroutineBuilders.<RuntimeException>rethrow(e); // a profile the JSON can't hold: its writer fails the change too
         }
         if (!written) {
             // the store's write failed: its writer (BatchSyncJob) fails the change's waiters
@@ -188,7 +189,7 @@ public final class ProfileRepository {
         return profiles;
     }
 
-    private static JSONObject slotJson(AudioDeviceSlot slot) throws Exception {
+    private static JSONObject slotJson(AudioDeviceSlot slot) throws JSONException {
         JSONObject json = new JSONObject();
         json.put("type", slot.type.name());
         json.put("device", slot.deviceName);
