@@ -26,7 +26,8 @@ public class AudioAttributesFactory {
 
     /** The attributes the haptic and preview tracks play with: media usage, music content. */
     public static AudioAttributes create() {
-        return new AudioAttributes.Builder().setUsage(AudioAttributes.USAGE_MEDIA).setContentType(AudioAttributes.CONTENT_TYPE_MUSIC).build();
+        return new AudioAttributes.Builder().setUsage(AudioAttributes.USAGE_MEDIA).setContentType(AudioAttributes.CONTENT_TYPE_MUSIC)
+                .setHapticChannelsMuted(false).build(); // its tracks carry CHANNEL_OUT_HAPTIC_A: muted by default
     }
 
     // ---- composable plumbing ---------------------------------------------------------------

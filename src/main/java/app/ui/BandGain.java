@@ -59,7 +59,7 @@ public final class BandGain {
             /* virtual bass on */ param(StringDecoders.decode(new byte[]{}, new byte[]{}), 1, 0, 0, 1),
             /* virtual bass strength */ param(StringDecoders.decode(new byte[]{}, new byte[]{}), 1, 0, 0, 192),
             /* graphic equalizer on */ param(StringDecoders.decode(new byte[]{}, new byte[]{}), 1, 0, 0, 1),
-            /* graphic equalizer gains (1/16 dB) */ param(StringDecoders.decode(new byte[]{}, new byte[]{}), 20, 0, -192, 192),
+            /* graphic equalizer gains (1/16 dB, +-30 dB as the service converts them) */ param(StringDecoders.decode(new byte[]{}, new byte[]{}), 20, 0, -480, 480),
             /* multiband compressor on */ param(StringDecoders.decode(new byte[]{}, new byte[]{}), 1, 0, 0, 1),
             /* multiband compressor profile */ param(StringDecoders.decode(new byte[]{}, new byte[]{}), 1, 0, 0, 5),
             /* peak limiter on */ param(StringDecoders.decode(new byte[]{}, new byte[]{}), 1, 0, 0, 1),

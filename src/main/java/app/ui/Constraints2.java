@@ -43,20 +43,21 @@ public interface Constraints2 extends IntAccessor {
     }
 
     /**
-     * Constraints from a min width and max width, the heights open; a set bit of {@code defaults}
-     * (1: min width, 2: max width) takes the default (0, unbounded).
+     * Constraints(maxWidth, maxHeight) in its default form: the min bounds 0; a set bit of {@code defaults}
+     * (2: max width, 8: max height) leaves that bound unbounded. The callers pass 5 (the inline content's
+     * box, MeasurePolicyImpl) or 15 (none given).
      */
-    static long create(int minWidth, int maxWidth, int defaults) {
-        return Constraints.pack((defaults & 1) != 0 ? 0 : minWidth, (defaults & 2) != 0 ? Constraints.INFINITY : maxWidth,
-                0, Constraints.INFINITY);
+    static long create(int maxWidth, int maxHeight, int defaults) {
+        return Constraints.pack(0, (defaults & 2) != 0 ? Constraints.INFINITY : maxWidth,
+                0, (defaults & 8) != 0 ? Constraints.INFINITY : maxHeight);
     }
 
-    static long pack(int minWidth, int maxWidth, int defaults) {
-        return create(minWidth, maxWidth, defaults);
+    static long pack(int maxWidth, int maxHeight, int defaults) {
+        return create(maxWidth, maxHeight, defaults);
     }
 
-    static long fromSizes(int minWidth, int maxWidth, int defaults) {
-        return create(minWidth, maxWidth, defaults);
+    static long fromSizes(int maxWidth, int maxHeight, int defaults) {
+        return create(maxWidth, maxHeight, defaults);
     }
 
     static long constrain(long constraints, long other) {

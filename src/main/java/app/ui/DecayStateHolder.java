@@ -219,7 +219,10 @@ public final class DecayStateHolder implements StateValue2, Executor2, ShapeTran
         }
     }
 
-    /** Kind 3: Shizuku's answer to the manager's request; a refusal ends the request (the check keeps REQUESTING). */
+    /**
+     * Kind 3: Shizuku's answer to a request. A refusal of the manager's ends it as DENIED (the check alone keeps it
+     * REQUESTING); then the check runs.
+     */
     @Override
     public void onPermissionResult(int requestCode, boolean granted) {
         if (kind == 3 && requestCode == ShizukuPermissionRequest.REQUEST_CODE && !granted) {

@@ -101,15 +101,15 @@ public final class EqualizerController {
             case 2:
                 return new int[]{settings.volume};
             case 3:
-                return new int[]{bandLevels != null || (settings.bands != null && !settings.bands.isEmpty()) ? 1 : 0};
+                return new int[]{bandLevels != null || (settings.points != null && !settings.points.isEmpty()) ? 1 : 0};
             case 4:
                 if (bandLevels != null) {
                     return bandLevels;
                 }
-                int count = settings.bands != null ? settings.bands.size() : 0;
+                int count = settings.points != null ? settings.points.size() : 0; // the profile's curve, dB (bands are the bass harmonics)
                 int[] gains = new int[count];
                 for (int i = 0; i < count; i++) {
-                    gains[i] = Math.round(((Number) settings.bands.get(i)).floatValue() * 16.0f);
+                    gains[i] = Math.round(((Number) settings.points.get(i)).floatValue() * 16.0f);
                 }
                 return gains;
             case 5:

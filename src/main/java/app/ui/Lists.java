@@ -45,8 +45,9 @@ public class Lists {
         System.arraycopy(source, startIndex, destination, destinationOffset, endIndex - startIndex);
     }
 
-    public static void copyInts(int[] source, int[] destination, int destinationOffset, int startIndex, int endIndex) {
-        copyInto(source, destination, destinationOffset, startIndex, endIndex);
+    /** copyInto's default form: the last argument is its default mask (14: the end is the source's size). */
+    public static void copyInts(int[] source, int[] destination, int destinationOffset, int startIndex, int defaults) {
+        copyInto(source, destination, destinationOffset, startIndex, source.length);
     }
 
     public static void copyLongs(long[] source, long[] destination, int destinationOffset, int startIndex, int endIndex) {

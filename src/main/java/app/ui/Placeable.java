@@ -52,9 +52,9 @@ public class Placeable implements PlaceScope, XM, PlacementContext {
         scope.place(placeable, (int) (offset >> 32), (int) offset, 0.0f);
     }
 
-    /** Bit 4 of {@code defaults} leaves the layer block out. */
+    /** placeRelativeWithLayer's default form: bit 4 of {@code defaults} is the z index (0), bit 8 leaves the layer block out. */
     public static void placeRelative(Placeable scope, IntPair placeable, int x, int y, Object layerBlock, int defaults) {
-        Function1 block = (defaults & 4) != 0 || !(layerBlock instanceof Function1) ? null : (Function1) layerBlock;
+        Function1 block = (defaults & 8) != 0 || !(layerBlock instanceof Function1) ? null : (Function1) layerBlock;
         scope.placeRelative(placeable, x, y, 0.0f, block);
     }
 

@@ -14,9 +14,7 @@ public final class ServiceHandle implements AutoCloseable {
     private ServiceHandle(Runnable check) {
         this.received = check::run;
         this.dead = check::run;
-        // the answer goes to the check's own handler where it has one (kind 3: the manager's request)
-        this.permission = check instanceof PermissionHost ? new ShizukuPermissionListener((PermissionHost) check)
-                : (requestCode, grantResult) -> check.run();
+        this.permission = new ShizukuPermissionListener((PermissionHost) check); // the check's own handler of the answer
     }
 
     /** Registers {@code check}; a service already there is reported at once. */

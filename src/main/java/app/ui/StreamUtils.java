@@ -15,7 +15,6 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.util.concurrent.Executor;
 
-import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -64,9 +63,12 @@ public final class StreamUtils {
         throw (T) t;
     }
 
-    /** Reads {@code stream} to its end, failing past {@code maxBytes}. */
-    public static byte[] readBytesLimited(InputStream stream, int maxBytes, Function0 lengthProvider) {
-        return ThumbnailSupportKt.readBytesLimited(stream, maxBytes, lengthProvider);
+    /**
+     * Reads {@code stream} to its end, failing past {@code maxBytes}; {@code onBeforeRead} runs before
+     * each read (the first commit's {@link ChatHelper#readBytesLimited}, as ReadUriCoroutine calls it).
+     */
+    public static byte[] readBytesLimited(InputStream stream, int maxBytes, ValueProvider4 onBeforeRead) throws IOException {
+        return ChatHelper.readBytesLimited(stream, maxBytes, onBeforeRead);
     }
 
     /** The index of {@code key} in the first {@code size} sorted longs, or -(insertion point) - 1. */

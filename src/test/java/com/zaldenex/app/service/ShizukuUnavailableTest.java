@@ -73,9 +73,6 @@ public class ShizukuUnavailableTest {
     @After
     public void shizukuStops() throws Exception {
         granted = false;
-        Field cached = Shizuku.class.getDeclaredField("permissionGranted"); // the library keeps a grant it saw
-        cached.setAccessible(true);
-        cached.setBoolean(null, false);
         Shizuku.onBinderReceived(null, null);
         ShadowLooper.idleMainLooper();
     }
