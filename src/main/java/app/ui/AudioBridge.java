@@ -187,11 +187,15 @@ public final class AudioBridge {
 
     // ---- text ------------------------------------------------------------------------------
 
-    /** {@code text} laid out in {@code style} within {@code constraints}, in at most {@code maxLines} lines. */
+    /**
+     * {@code text} laid out in {@code style} within {@code constraints}, in at most {@code maxLines} lines. {@code defaults} is
+     * Compose's Paragraph(text, style, constraints, density, fontFamilyResolver, spanStyles, placeholders, maxLines, ...) mask:
+     * bit 128 leaves maxLines at its default (32 and 64 are the span styles and placeholders).
+     */
     public static Paragraph measureParagraph(String text, TextStyle style, long constraints, DensityConverter density, FontResolver fontResolver,
                                              int maxLines, int defaults) {
         ParagraphIntrinsics intrinsics = new ParagraphIntrinsics(text, style, density, fontResolver, LayoutDirection2.Ltr);
-        return new Paragraph(intrinsics, (defaults & 32) != 0 ? Integer.MAX_VALUE : maxLines, Paragraph.OVERFLOW_CLIP, constraints);
+        return new Paragraph(intrinsics, (defaults & 128) != 0 ? Integer.MAX_VALUE : maxLines, Paragraph.OVERFLOW_CLIP, constraints);
     }
 
     // ---- images ----------------------------------------------------------------------------

@@ -7,7 +7,8 @@ public final class ImageDrawing {
 
     /**
      * Draws all of {@code image} at {@code topLeft}, stretched to {@code size} (both packed floats).
-     * Bit 32 of {@code defaults} leaves the alpha at 1, bit 16 the colour filter out.
+     * Bit 16 of {@code defaults} leaves the colour filter out. The alpha is always the caller's: its one caller
+     * (ScaledImagePainter, mask 48) computes it (a fade) while bit 32 is set, so bit 32 is not the alpha.
      */
     public static void drawImage(PaintScope scope, ImageSource image, long topLeft, long size, float alpha, W9 colorFilter, int blendMode, int defaults) {
         Icon2 icon = image.icon();
@@ -16,7 +17,7 @@ public final class ImageDrawing {
                 | (Math.round(Float.intBitsToFloat((int) topLeft)) & 0xFFFFFFFFL);
         long dstSize = ((long) Math.round(Float.intBitsToFloat((int) (size >> 32))) << 32)
                 | (Math.round(Float.intBitsToFloat((int) size)) & 0xFFFFFFFFL);
-        scope.drawImageRaw(icon, 0L, srcSize, dstOffset, dstSize, (defaults & 32) != 0 ? 1.0f : alpha,
+        scope.drawImageRaw(icon, 0L, srcSize, dstOffset, dstSize, alpha,
                 (defaults & 16) != 0 ? null : colorFilter, blendMode);
     }
 }
