@@ -24,7 +24,7 @@ public class AudioAttributesFactory {
 
     // ---- playback attributes ---------------------------------------------------------------
 
-    /** The attributes the haptic and preview tracks play with: media usage, music content. */
+    /** The attributes the haptic tracks (the stream and its support probe) play with: media usage, music content, haptics unmuted. */
     public static AudioAttributes create() {
         return new AudioAttributes.Builder().setUsage(AudioAttributes.USAGE_MEDIA).setContentType(AudioAttributes.CONTENT_TYPE_MUSIC)
                 .setHapticChannelsMuted(false).build(); // its tracks carry CHANNEL_OUT_HAPTIC_A: muted by default

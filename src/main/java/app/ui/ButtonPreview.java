@@ -12,8 +12,9 @@ public final class ButtonPreview {
 
     /**
      * A text field's colours: focused and unfocused text, focused and unfocused container, cursor,
-     * focused and unfocused indicator (border), disabled and error. Each set bit of {@code defaults} takes
-     * the theme's colour for that argument.
+     * focused and unfocused indicator (border), disabled and error. {@code defaults} is M3's
+     * TextFieldDefaults.colors mask, the arguments its indices 0, 1, 4, 5, 8, 11, 12, 13 and 14 (both callers'
+     * masks fit); a set bit takes the theme's colour for that argument.
      */
     public static Colors textFieldColors(long focusedText, long unfocusedText, long focusedContainer, long unfocusedContainer, long cursor,
                                          long focusedIndicator, long unfocusedIndicator, long disabledIndicator, long error, Composer composer, int defaults) {
@@ -21,13 +22,13 @@ public final class ButtonPreview {
         return new Colors(
                 (defaults & 1) != 0 ? s.onSurface : focusedText,
                 (defaults & 2) != 0 ? s.onSurface : unfocusedText,
-                (defaults & 4) != 0 ? 0L : focusedContainer,
-                (defaults & 8) != 0 ? 0L : unfocusedContainer,
-                (defaults & 16) != 0 ? s.primary : cursor,
-                (defaults & 32) != 0 ? s.primary : focusedIndicator,
-                (defaults & 64) != 0 ? s.outline : unfocusedIndicator,
-                (defaults & 128) != 0 ? Color3.withAlpha(0.12f, s.onSurface) : disabledIndicator,
-                (defaults & 256) != 0 ? s.error : error);
+                (defaults & 16) != 0 ? 0L : focusedContainer,
+                (defaults & 32) != 0 ? 0L : unfocusedContainer,
+                (defaults & 256) != 0 ? s.primary : cursor,
+                (defaults & 2048) != 0 ? s.primary : focusedIndicator,
+                (defaults & 4096) != 0 ? s.outline : unfocusedIndicator,
+                (defaults & 8192) != 0 ? Color3.withAlpha(0.12f, s.onSurface) : disabledIndicator,
+                (defaults & 16384) != 0 ? s.error : error);
     }
 
     public static Colors fieldColors(long focusedText, long unfocusedText, long focusedContainer, long unfocusedContainer, long cursor,
