@@ -488,7 +488,7 @@ public class ActionModeHost extends ViewGroup implements UiOwner {
         simulated.recycle();
     }
 
-    /** Hands {@code event} to the pointer input of {@code path}'s nodes, the deepest first. */
+    /** Hands {@code event} to the pointer input of {@code path}'s nodes, the deepest first (Main pass), then back down (Final pass). */
     private void dispatchPointer(android.view.MotionEvent event, java.util.List<LayoutNode> path) {
         int action = event.getActionMasked();
         int actionIndex = event.getActionIndex();
@@ -513,6 +513,10 @@ public class ActionModeHost extends ViewGroup implements UiOwner {
         java.util.HashSet<Long> consumed = new java.util.HashSet<>();
         for (int i = path.size() - 1; i >= 0; i--) {
             path.get(i).dispatchPointerEvent(event, changes, consumed);
+        }
+        // then the Final pass, outermost first, with what the Main pass consumed (a press learns that a scroll took its drag)
+        for (int i = 0; i < path.size() && action != android.view.MotionEvent.ACTION_CANCEL; i++) {
+            path.get(i).dispatchPointerEvent(event, changes, consumed, PointerEventPass.Final.ordinal());
         }
     }
 

@@ -41,7 +41,7 @@ public class ClickableNode extends PointerInputNode implements SemanticsProvider
     @Override
     public void onPointerEvent(Object pointerEvent, int pass, long bounds) {
         packedSize = bounds;
-        if (!enabled || pass != PointerEventPass.Main.ordinal() || !(pointerEvent instanceof PointerInputEvent)) {
+        if (!enabled || !(pointerEvent instanceof PointerInputEvent)) {
             return;
         }
         List changes = ((PointerInputEvent) pointerEvent).changes;
@@ -49,6 +49,15 @@ public class ClickableNode extends PointerInputNode implements SemanticsProvider
             return;
         }
         PointerChange change = (PointerChange) changes.get(0);
+        if (pass == PointerEventPass.Final.ordinal()) {
+            if (press != null && change.pressed && change.previousPressed && change.isConsumed()) {
+                endPress(false); // a move an outer node took (a scroll's drag) cancels the press (Compose's tap detector)
+            }
+            return;
+        }
+        if (pass != PointerEventPass.Main.ordinal()) {
+            return;
+        }
         if (press == null) {
             if (change.changedToDown()) {
                 change.consume();

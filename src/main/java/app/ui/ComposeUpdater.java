@@ -35,15 +35,12 @@ public final class ComposeUpdater {
         set(composer, Defaults8.colorEnd, locals);
     }
 
-    /** Like {@link #set}, but a new node doesn't hear the value (it was built with it). */
+    /**
+     * {@link #set} under the first commit's other name for it: its callers (SettingsContent, MarkdownBlocks,
+     * BandControlsContent) give a new layout node its measure policy, locals and modifier with it.
+     */
     public static void update(Composer composer, Function2 block, Object value) {
-        boolean inserting = composer.inserting;
-        if (inserting || !Objects.equals(composer.rememberedValue(), value)) {
-            composer.updateRememberedValue(value);
-            if (!inserting) {
-                composer.apply(value, block);
-            }
-        }
+        set(composer, block, value);
     }
 
     public static void setModifier(Composer composer, Function2 block, Object modifier) {

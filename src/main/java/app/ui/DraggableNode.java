@@ -56,7 +56,7 @@ public class DraggableNode extends PointerInputNode {
         }
         PointerChange change = (PointerChange) changes.get(0);
         if (pointerId == -1L) {
-            if (change.changedToDown()) {
+            if (change.pressed && !change.previousPressed) { // a down a child took too (Compose: awaitFirstDown(requireUnconsumed = false))
                 pointerId = change.id;
                 dragging = false;
                 pendingSlop = 0.0f;

@@ -930,6 +930,11 @@ public class LayoutNode extends TreeNode {
      * ({@code consumed} collects the ids across nodes).
      */
     public final void dispatchPointerEvent(android.view.MotionEvent motionEvent, List<PointerChange> rootChanges, java.util.Set<Long> consumed) {
+        dispatchPointerEvent(motionEvent, rootChanges, consumed, PointerEventPass.Main.ordinal());
+    }
+
+    /** {@link #dispatchPointerEvent(android.view.MotionEvent, List, java.util.Set)} for one {@code pass} (a {@link PointerEventPass} ordinal). */
+    public final void dispatchPointerEvent(android.view.MotionEvent motionEvent, List<PointerChange> rootChanges, java.util.Set<Long> consumed, int pass) {
         for (int i = chainNodes.size() - 1; i >= 0; i--) {
             DelegatingBase node = chainNodes.get(i);
             if (!(node instanceof PointerInputNode)) {
@@ -953,7 +958,7 @@ public class LayoutNode extends TreeNode {
                 continue;
             }
             long size = ((long) wrapper.width << 32) | (wrapper.height & 0xFFFFFFFFL);
-            target.onPointerEvent(new PointerEventData(local, motionEvent), PointerEventPass.Main.ordinal(), size);
+            target.onPointerEvent(new PointerEventData(local, motionEvent), pass, size);
             for (PointerChange change : local) {
                 if (change.isConsumed()) {
                     consumed.add(change.id);

@@ -244,6 +244,7 @@ public final class PlaybackController extends EqualizerViewModel {
         this.mutedFlow = CompositeKeyHash.asStateFlow(createMutable);
         this.eventBus = new EventHandler();
         this.pendingKeys = new LinkedHashSet();
+        this.pendingUndoIds = this.pendingKeys;
         StateHolder5 createMutable2 = this.sessionIdFlow;
         this.bandGainsState = createMutable2;
         this.currentSelection = CompositeKeyHash.asStateFlow(createMutable2);
@@ -1071,8 +1072,8 @@ public final class PlaybackController extends EqualizerViewModel {
     public final StateHolder5 aiSettings;
     /** The store of the assistant's tuning skills. */
     public final SessionStore player;
-    /** The chat messages whose tuning is being undone. */
-    public final LinkedHashSet pendingUndoIds = new LinkedHashSet();
+    /** The chat messages whose tuning is being undone: {@link #pendingKeys} under the name the undo's start (CacheTask) adds to; the undo (UndoTuningCoroutine) removes from pendingKeys. */
+    public final LinkedHashSet pendingUndoIds;
     public final StateHolder5 activeBandsState;
     /** Whether some card is locked against edits. */
     public boolean isLocked;

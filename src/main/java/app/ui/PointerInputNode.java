@@ -61,7 +61,7 @@ public class PointerInputNode extends FlowScope implements PointerScope {
     /** Delivers a pointer event for one pass over the node's bounds (packed size). */
     public void onPointerEvent(Object pointerEvent, int pass, long bounds) {
         packedSize = bounds;
-        if (handler == null) {
+        if (handler == null || pass != PointerEventPass.Main.ordinal()) {
             return;
         }
         if (job == null && attached) {

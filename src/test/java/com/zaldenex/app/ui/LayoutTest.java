@@ -76,6 +76,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
 /** Content set on an activity is measured, laid out, drawn and described to accessibility. */
@@ -464,6 +465,22 @@ public class LayoutTest {
     }
 
     /**
+     * A drag that starts on a button in a scrolling column (the donation screen's first) scrolls the column (the
+     * column takes the down the button took) and is no click (the scroll's move cancels the press): nothing saved.
+     */
+    @Test
+    public void aDragStartingOnAButtonScrollsTheColumnAndIsNoClick() throws Exception {
+        ActionModeHost host = openDonationScreen();
+        AccessibilityNodeInfo button = clickable(host).get(1);
+        Rect before = bounds(button);
+
+        drag(host, before.exactCenterX(), before.bottom - 4, before.bottom - 104); // the finger stays on the button as it scrolls
+        Rect after = bounds(host.getAccessibilityNodeProvider().createAccessibilityNodeInfo(virtualId(button)));
+        assertEquals(100 - ViewConfiguration.get(host.getContext()).getScaledTouchSlop(), before.top - after.top, 1);
+        assertEquals(0, ShadowToast.shownToastCount());
+    }
+
+    /**
      * A button is at least Material's 58 x 40 dp (defaultMinSize: width first, then height): the donation screen's two
      * buttons, whose content needs no more, are 40 dp tall.
      */
@@ -527,7 +544,11 @@ public class LayoutTest {
 
     /** A finger drawn straight up the middle of {@code host} from {@code fromY} to {@code toY} over ten moves. */
     private static void drag(View host, float fromY, float toY) throws InterruptedException {
-        float x = host.getWidth() / 2.0f;
+        drag(host, host.getWidth() / 2.0f, fromY, toY);
+    }
+
+    /** A finger drawn straight up or down from {@code x, fromY} to {@code toY} over ten moves. */
+    private static void drag(View host, float x, float fromY, float toY) throws InterruptedException {
         long down = SystemClock.uptimeMillis();
         host.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, fromY, 0));
         for (int step = 1; step <= 10; step++) {
