@@ -933,10 +933,14 @@ public class LayoutNode extends TreeNode {
         dispatchPointerEvent(motionEvent, rootChanges, consumed, PointerEventPass.Main.ordinal());
     }
 
-    /** {@link #dispatchPointerEvent(android.view.MotionEvent, List, java.util.Set)} for one {@code pass} (a {@link PointerEventPass} ordinal). */
+    /**
+     * {@link #dispatchPointerEvent(android.view.MotionEvent, List, java.util.Set)} for one {@code pass} (a {@link PointerEventPass}
+     * ordinal); the Final pass goes down the chain instead, the outermost node first (as Compose's).
+     */
     public final void dispatchPointerEvent(android.view.MotionEvent motionEvent, List<PointerChange> rootChanges, java.util.Set<Long> consumed, int pass) {
-        for (int i = chainNodes.size() - 1; i >= 0; i--) {
-            DelegatingBase node = chainNodes.get(i);
+        boolean outerFirst = pass == PointerEventPass.Final.ordinal();
+        for (int k = 0; k < chainNodes.size(); k++) {
+            DelegatingBase node = chainNodes.get(outerFirst ? k : chainNodes.size() - 1 - k);
             if (!(node instanceof PointerInputNode)) {
                 continue;
             }
