@@ -13,14 +13,19 @@ public final class AppAdapter {
         composer.startReplaceGroup(-1967470470);
         long onSurface = ColorSchemeKt.getOnSurface(composer);
         long muted = ColorSchemeKt.getOutline(composer);
-        ComposeFunctions.Text(deviceLabel, modifier, onSurface, TextUnit.sp(16), FontWeight.SemiBold, null, 0L, null, 0L, 0, false, 1, 1, null,
-                composer, 0, 0, 131056);
-        if (presetName != null && !presetName.isEmpty()) {
-            ComposeFunctions.Text(presetName, null, muted, TextUnit.sp(12), null, null, 0L, null, 0L, 0, false, 1, 1, null, composer, 0, 0, 131058);
-        }
-        String status = String.valueOf(count);
-        ComposeFunctions.Text(status, null, active ? ColorSchemeKt.getPrimary(composer) : muted, TextUnit.sp(12), null, null, 0L, null, 0L, 0, false,
-                1, 1, null, composer, 0, 0, 131058);
+        long statusColor = active ? ColorSchemeKt.getPrimary(composer) : muted;
+        // one line under another (the page holds it in a box, which would stack them on one another)
+        AudioAttributesFactory.column(NoOpModifier.INSTANCE, (kotlin.jvm.functions.Function2) (c, ch) -> {
+            Composer inner = (Composer) c;
+            ComposeFunctions.Text(deviceLabel, modifier, onSurface, TextUnit.sp(16), FontWeight.SemiBold, null, 0L, null, 0L, 0, false, 1, 1, null,
+                    inner, 0, 0, 131056);
+            if (presetName != null && !presetName.isEmpty()) {
+                ComposeFunctions.Text(presetName, null, muted, TextUnit.sp(12), null, null, 0L, null, 0L, 0, false, 1, 1, null, inner, 0, 0, 131058);
+            }
+            ComposeFunctions.Text(String.valueOf(count), null, statusColor, TextUnit.sp(12), null, null, 0L, null, 0L, 0, false,
+                    1, 1, null, inner, 0, 0, 131058);
+            return kotlin.Unit.INSTANCE;
+        }, composer);
         composer.endReplaceGroup();
     }
 }

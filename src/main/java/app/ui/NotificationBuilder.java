@@ -89,7 +89,7 @@ public final class NotificationBuilder {
                 .setContentIntent(contentIntent)
                 .setDeleteIntent(notification.deleteIntent)
                 .setOngoing((flags & Notification.FLAG_ONGOING_EVENT) != 0)
-                .setOnlyAlertOnce(silent || (flags & Notification.FLAG_ONLY_ALERT_ONCE) != 0)
+                .setOnlyAlertOnce((flags & Notification.FLAG_ONLY_ALERT_ONCE) != 0)
                 .setColorized(colorized)
                 .setColor(color)
                 .setCategory(category)
@@ -99,6 +99,9 @@ public final class NotificationBuilder {
             Icon icon = action.iconResId == 0 ? null : Icon.createWithResource(context, action.iconResId);
             builder.addAction(new Notification.Action.Builder(icon, action.title, action.contentIntent)
                     .addExtras(action.extras).build());
+        }
+        if (silent) { // NotificationCompat's setSilent: in its "silent" group, where only a summary alerts
+            builder.setGroup("silent").setGroupAlertBehavior(Notification.GROUP_ALERT_SUMMARY);
         }
         if (style != null) {
             builder.setStyle(new Notification.BigTextStyle().bigText(style.text));

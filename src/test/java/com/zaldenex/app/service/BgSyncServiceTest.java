@@ -471,6 +471,15 @@ public class BgSyncServiceTest {
     }
 
     @Test
+    public void theEngineNotificationIsSilentWhateverItsChannelsImportance() {
+        BgSyncService service = start();
+
+        Notification foreground = Shadows.shadowOf(service).getLastForegroundNotification(); // built with setSilent:
+        assertEquals("silent", foreground.getGroup()); // NotificationCompat puts it in its silent group,
+        assertEquals(Notification.GROUP_ALERT_SUMMARY, foreground.getGroupAlertBehavior()); // where only a summary alerts
+    }
+
+    @Test
     public void anAlarmPausesTheEngineUntilItStopsPlaying() {
         BgSyncService service = start();
         Settings.Secure.putString(service.getContentResolver(), "enabled_notification_listeners",

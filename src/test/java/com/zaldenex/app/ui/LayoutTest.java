@@ -201,6 +201,34 @@ public class LayoutTest {
         assertEquals(64 * dp / 2, back.exactCenterY(), 1.0f);
     }
 
+    /** The settings page's card, tapped, gives way to the device header, whose lines (held in the page's box) stand one under another. */
+    @Test
+    public void theDeviceHeadersLinesStandOneUnderAnother() throws Exception {
+        ActionModeHost host = mainScreen();
+        List<AccessibilityNodeInfo> before = clickable(host);
+        int firstTab = 0;
+        while (!before.get(firstTab).isSelected()) {
+            firstTab++;
+        }
+        assertTrue(host.getAccessibilityNodeProvider().performAction(virtualId(before.get(firstTab + 2)), AccessibilityNodeInfo.ACTION_CLICK, null));
+        Start.settle();
+        List<AccessibilityNodeInfo> page = clickable(host);
+        Rect card = bounds(page.get(page.size() - 1));
+        assertTrue(host.getAccessibilityNodeProvider().performAction(virtualId(page.get(page.size() - 1)), AccessibilityNodeInfo.ACTION_CLICK, null));
+        Start.settle();
+        List<Rect> lines = new ArrayList<>();
+        for (AccessibilityNodeInfo node : nodes(host)) {
+            if (node.getText() != null && bounds(node).top >= card.top && bounds(node).bottom <= selectedTab(host).top) {
+                lines.add(bounds(node));
+            }
+        }
+        assertTrue("the header's lines: " + lines, lines.size() >= 2);
+        for (int i = 1; i < lines.size(); i++) {
+            assertTrue("one under another: " + lines, lines.get(i).top >= lines.get(i - 1).bottom);
+        }
+        Start.settle();
+    }
+
     /**
      * Right to left (an Arabic device), a row composed before its view resolves the
      * direction is laid out mirrored as the first commit asks (a row, a column aligned to its start): the icon at the
