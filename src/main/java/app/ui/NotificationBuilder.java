@@ -34,12 +34,12 @@ public final class NotificationBuilder {
         notification.when = System.currentTimeMillis();
     }
 
-    /** Texts longer than 5120 characters are cut, as the notification manager would. */
     /** The colour the text spells ("#rrggbb"); the default colour where the text is hidden (reads as empty). */
     public static int colorOf(String text) {
         return text.isEmpty() ? Notification.COLOR_DEFAULT : android.graphics.Color.parseColor(text);
     }
 
+    /** Texts longer than 5120 characters are cut, as the notification manager would. */
     public static CharSequence limitLength(CharSequence text) {
         if (text != null && text.length() > 5120) {
             return text.subSequence(0, 5120);

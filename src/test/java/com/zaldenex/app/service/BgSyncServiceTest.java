@@ -460,23 +460,16 @@ public class BgSyncServiceTest {
     }
 
     @Test
-    public void theEngineNotificationCarriesAnIcon() {
+    public void theEngineNotificationCarriesAnIconAndIsSilentWhateverItsChannelsImportance() {
         BgSyncService service = start();
 
         Notification foreground = Shadows.shadowOf(service).getLastForegroundNotification();
         assertNotNull(foreground.getSmallIcon()); // without one the system refuses to post it
+        assertEquals("silent", foreground.getGroup()); // built with setSilent: NotificationCompat puts it in its silent group,
+        assertEquals(Notification.GROUP_ALERT_SUMMARY, foreground.getGroupAlertBehavior()); // where only a summary alerts
         service.updateNotification();
         Notification posted = Shadows.shadowOf(service.getSystemService(NotificationManager.class)).getNotification(1001);
         assertNotNull(posted.getSmallIcon());
-    }
-
-    @Test
-    public void theEngineNotificationIsSilentWhateverItsChannelsImportance() {
-        BgSyncService service = start();
-
-        Notification foreground = Shadows.shadowOf(service).getLastForegroundNotification(); // built with setSilent:
-        assertEquals("silent", foreground.getGroup()); // NotificationCompat puts it in its silent group,
-        assertEquals(Notification.GROUP_ALERT_SUMMARY, foreground.getGroupAlertBehavior()); // where only a summary alerts
     }
 
     @Test

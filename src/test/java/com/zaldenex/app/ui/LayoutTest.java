@@ -188,13 +188,7 @@ public class LayoutTest {
     @Test
     public void theTopBarPutsItsBackButtonAtTheStartCentredDownTheBar() throws Exception {
         ActionModeHost host = mainScreen();
-        List<AccessibilityNodeInfo> before = clickable(host);
-        int firstTab = 0;
-        while (!before.get(firstTab).isSelected()) {
-            firstTab++;
-        }
-        assertTrue(host.getAccessibilityNodeProvider().performAction(virtualId(before.get(firstTab + 1)), AccessibilityNodeInfo.ACTION_CLICK, null));
-        Start.settle();
+        tapTab(host, 1);
         Rect back = bounds(clickable(host).get(0));
         float dp = host.getResources().getDisplayMetrics().density;
         assertEquals(Math.round(4 * dp), back.left);
@@ -205,13 +199,7 @@ public class LayoutTest {
     @Test
     public void theDeviceHeadersLinesStandOneUnderAnother() throws Exception {
         ActionModeHost host = mainScreen();
-        List<AccessibilityNodeInfo> before = clickable(host);
-        int firstTab = 0;
-        while (!before.get(firstTab).isSelected()) {
-            firstTab++;
-        }
-        assertTrue(host.getAccessibilityNodeProvider().performAction(virtualId(before.get(firstTab + 2)), AccessibilityNodeInfo.ACTION_CLICK, null));
-        Start.settle();
+        tapTab(host, 2);
         List<AccessibilityNodeInfo> page = clickable(host);
         Rect card = bounds(page.get(page.size() - 1));
         assertTrue(host.getAccessibilityNodeProvider().performAction(virtualId(page.get(page.size() - 1)), AccessibilityNodeInfo.ACTION_CLICK, null));
@@ -416,6 +404,17 @@ public class LayoutTest {
         } finally {
             ReflectionHelpers.setStaticField(android.os.Build.VERSION.class, "SDK_INT", 35);
         }
+    }
+
+    /** Taps the bottom tab {@code after} places past the selected one, and lets the screen settle. */
+    private static void tapTab(ActionModeHost host, int after) throws InterruptedException {
+        List<AccessibilityNodeInfo> clickable = clickable(host);
+        int tab = 0;
+        while (!clickable.get(tab).isSelected()) {
+            tab++;
+        }
+        assertTrue(host.getAccessibilityNodeProvider().performAction(virtualId(clickable.get(tab + after)), AccessibilityNodeInfo.ACTION_CLICK, null));
+        Start.settle();
     }
 
     private static Rect selectedTab(ActionModeHost host) {
