@@ -64,8 +64,9 @@ public final class AccessibilityNodeProviderAdapter extends AccessibilityNodePro
         } else {
             info.setParent(host, parent.semanticsId);
         }
-        int x = (int) (node.positionInRoot >> 32), y = (int) node.positionInRoot;
-        Rect bounds = new Rect(x, y, x + node.getWidth(), y + node.getHeight());
+        LayoutNode.Wrapper placed = node.semanticsCoordinator();
+        int x = (int) (placed.rootPosition >> 32), y = (int) placed.rootPosition;
+        Rect bounds = new Rect(x, y, x + placed.width, y + placed.height);
         info.setBoundsInParent(bounds);
         int[] location = new int[2];
         host.getLocationOnScreen(location);

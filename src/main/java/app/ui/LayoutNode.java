@@ -867,6 +867,23 @@ public class LayoutNode extends TreeNode {
         }
     }
 
+    /**
+     * The wrapper the node's semantics are placed by (Compose's findCoordinatorToGetBounds): that of its
+     * outermost semantics modifier that merges its descendants, else of its outermost one; the node's own (outermost) for none.
+     */
+    final Wrapper semanticsCoordinator() {
+        DelegatingBase outermost = null;
+        for (DelegatingBase node : chainNodes) {
+            boolean merging = node instanceof SemanticsProvider ? ((SemanticsProvider) node).getShouldMergeDescendantSemantics()
+                    : node instanceof ComposeRoot && ((ComposeRoot) node).mergesDescendants();
+            if (merging) {
+                return coordinatorOf(node);
+            }
+            outermost = outermost == null && (node instanceof SemanticsProvider || node instanceof ComposeRoot) ? node : outermost;
+        }
+        return outermost == null ? outer : coordinatorOf(outermost);
+    }
+
     /** The semantics the node's own modifiers set. */
     final PromptSink ownSemantics() {
         PromptSink config = null;

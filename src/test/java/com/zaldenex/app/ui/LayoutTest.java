@@ -195,18 +195,35 @@ public class LayoutTest {
         assertEquals(64 * dp / 2, back.exactCenterY(), 1.0f);
     }
 
+    /**
+     * The top bar's switch row is described to accessibility by its clickable's bounds (Compose's: the coordinator
+     * of the modifier that gives the semantics), inside the row's end padding: a tap just inside them turns the engine over.
+     */
+    @Test
+    public void theTopBarSwitchRowIsDescribedByTheBoundsItIsTappedIn() throws Exception {
+        MainActivity activity = Start.openMainScreen();
+        PlaybackController controller = (PlaybackController) activity.controller.getValue();
+        Object before = controller.autoStartState.getValue();
+        ActionModeHost host = find(activity.getWindow().getDecorView());
+        Rect row = bounds(clickable(host).get(0));
+        tap(host, row.right - 1, row.exactCenterY());
+        Start.settle();
+        assertEquals(!((Boolean) before), controller.autoStartState.getValue());
+        Start.settle();
+    }
+
     /** The settings page's card, tapped, gives way to the device header, whose lines (held in the page's box) stand one under another. */
     @Test
     public void theDeviceHeadersLinesStandOneUnderAnother() throws Exception {
         ActionModeHost host = mainScreen();
         tapTab(host, 2);
         List<AccessibilityNodeInfo> page = clickable(host);
-        Rect card = bounds(page.get(page.size() - 1));
+        Rect bar = bounds(page.get(0)); // the top bar's back button
         assertTrue(host.getAccessibilityNodeProvider().performAction(virtualId(page.get(page.size() - 1)), AccessibilityNodeInfo.ACTION_CLICK, null));
         Start.settle();
         List<Rect> lines = new ArrayList<>();
         for (AccessibilityNodeInfo node : nodes(host)) {
-            if (node.getText() != null && bounds(node).top >= card.top && bounds(node).bottom <= selectedTab(host).top) {
+            if (node.getText() != null && bounds(node).top >= bar.bottom && bounds(node).bottom <= selectedTab(host).top) {
                 lines.add(bounds(node));
             }
         }
