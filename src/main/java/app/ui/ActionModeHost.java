@@ -58,6 +58,8 @@ public class ActionModeHost extends ViewGroup implements UiOwner {
         super(context);
         setWillNotDraw(false);
         setFocusable(true);
+        // the nodes show their own focus: no platform highlight over the whole view once a key gives it focus (as Compose's host)
+        setDefaultFocusHighlightEnabled(false);
         setClipChildren(false);
         android.util.DisplayMetrics metrics = context.getResources().getDisplayMetrics();
         float fontScale = context.getResources().getConfiguration().fontScale;
@@ -399,14 +401,27 @@ public class ActionModeHost extends ViewGroup implements UiOwner {
     private final java.util.ArrayList<LayoutNode> hoverPath = new java.util.ArrayList<>();
     /** Each pointer's last position (packed floats), down state and time, by id. */
     private final java.util.HashMap<Long, long[]> lastPointers = new java.util.HashMap<>();
+    /** The ids of the pointers that went down on each node of {@link #pointerPath}. */
+    private final java.util.HashMap<LayoutNode, java.util.Set<Long>> pointerIds = new java.util.HashMap<>();
 
     @Override
     public boolean dispatchTouchEvent(android.view.MotionEvent event) {
         int action = event.getActionMasked();
         if (action == android.view.MotionEvent.ACTION_DOWN) {
             pointerPath.clear();
+            pointerIds.clear();
             lastPointers.clear();
-            root.hitTest(event.getX(), event.getY(), pointerPath);
+        }
+        if (action == android.view.MotionEvent.ACTION_DOWN || action == android.view.MotionEvent.ACTION_POINTER_DOWN) {
+            // each pointer goes to the nodes under it as it goes down (Compose's hit path per pointer)
+            java.util.ArrayList<LayoutNode> hit = new java.util.ArrayList<>();
+            root.hitTest(event.getX(event.getActionIndex()), event.getY(event.getActionIndex()), hit);
+            for (LayoutNode node : hit) {
+                if (!pointerIds.containsKey(node)) {
+                    pointerPath.add(node);
+                }
+                pointerIds.computeIfAbsent(node, key -> new java.util.HashSet<>()).add((long) event.getPointerId(event.getActionIndex()));
+            }
         }
         boolean handled = false;
         for (LayoutNode node : pointerPath) {
@@ -417,7 +432,13 @@ public class ActionModeHost extends ViewGroup implements UiOwner {
         }
         if (action == android.view.MotionEvent.ACTION_UP || action == android.view.MotionEvent.ACTION_CANCEL) {
             pointerPath.clear();
+            pointerIds.clear();
             lastPointers.clear();
+        } else if (action == android.view.MotionEvent.ACTION_POINTER_UP) { // a lifted pointer leaves its nodes, and a node with none left leaves the path
+            Long id = (long) event.getPointerId(event.getActionIndex());
+            pointerIds.values().forEach(ids -> ids.remove(id));
+            pointerPath.removeIf(node -> pointerIds.get(node).isEmpty());
+            pointerIds.values().removeIf(java.util.Set::isEmpty);
         }
         return handled || super.dispatchTouchEvent(event);
     }
@@ -512,12 +533,23 @@ public class ActionModeHost extends ViewGroup implements UiOwner {
         }
         java.util.HashSet<Long> consumed = new java.util.HashSet<>();
         for (int i = path.size() - 1; i >= 0; i--) {
-            path.get(i).dispatchPointerEvent(event, changes, consumed);
+            path.get(i).dispatchPointerEvent(event, changesOn(path.get(i), changes), consumed);
         }
         // then the Final pass, outermost first, with what the Main pass consumed (a press learns that a scroll took its drag)
         for (int i = 0; i < path.size() && action != android.view.MotionEvent.ACTION_CANCEL; i++) {
-            path.get(i).dispatchPointerEvent(event, changes, consumed, PointerEventPass.Final.ordinal());
+            path.get(i).dispatchPointerEvent(event, changesOn(path.get(i), changes), consumed, PointerEventPass.Final.ordinal());
         }
+    }
+
+    /** The changes of the pointers that went down on {@code node} (all of them on a hover path). */
+    private java.util.List<PointerChange> changesOn(LayoutNode node, java.util.List<PointerChange> changes) {
+        java.util.Set<Long> ids = pointerIds.get(node);
+        if (ids == null) {
+            return changes;
+        }
+        java.util.ArrayList<PointerChange> own = new java.util.ArrayList<>(changes);
+        own.removeIf(change -> !ids.contains(change.id));
+        return own;
     }
 
     /** The last hover event this view dispatched (Compose's previousMotionEvent); it is sent again after a relayout. */

@@ -76,7 +76,7 @@ public final class CacheWriter {
                 try {
                     FileOutputStream stream = new FileOutputStream(temp);
                     try {
-                        // LayoutNode longer than 4 MiB is truncated and followed by a marker
+                        // Content longer than 4 MiB is truncated and followed by a marker
                         byte[] marker = StringDecoders.decode(new byte[]{}, new byte[]{}).getBytes(TextCharsets.UTF_8);
                         int fullLength = bytes.length;
                         int limit;

@@ -66,8 +66,11 @@ public class DraggableNode extends PointerInputNode {
             }
             return;
         }
-        if (change.id != pointerId) {
-            return;
+        for (int i = 1; change.id != pointerId; i++) { // the dragging pointer's change, wherever it stands
+            if (i == changes.size()) {
+                return;
+            }
+            change = (PointerChange) changes.get(i);
         }
         float delta = axis(change.position) - axis(lastPosition);
         long elapsed = change.uptimeMillis - lastUptime;
@@ -77,6 +80,13 @@ public class DraggableNode extends PointerInputNode {
         lastPosition = change.position;
         lastUptime = change.uptimeMillis;
         if (!change.pressed) {
+            for (Object other : changes) { // another finger still down carries the drag on (Compose's awaitDragOrUp)
+                if (((PointerChange) other).pressed) {
+                    pointerId = ((PointerChange) other).id;
+                    lastPosition = ((PointerChange) other).position;
+                    return;
+                }
+            }
             if (dragging) {
                 change.consume();
                 stopDrag(velocity);

@@ -302,17 +302,23 @@ public class LayoutNode extends TreeNode {
         ArrayList<Object> next = new ArrayList<>();
         modifier.foldIn(next, new CollectElements());
         ArrayList<DelegatingBase> nodes = new ArrayList<>(next.size());
+        int from = 0;
         for (int i = 0; i < next.size(); i++) {
             Object element = next.get(i);
             DelegatingBase node = null;
             if (element instanceof DelegatingBase) {
                 node = (DelegatingBase) element;
             } else {
-                Object previous = i < elements.size() ? elements.get(i) : null;
-                if (previous != null && previous.getClass() == element.getClass()) {
-                    node = chainNodes.get(i);
-                    if (!previous.equals(element)) {
-                        ((StateHolder) element).setState(node);
+                // the next previous element of its class keeps its node (Compose diffs the chains: an element put in or
+                // taken out before it leaves the others' nodes, and their state, as they were)
+                for (int k = from; k < elements.size() && node == null; k++) {
+                    Object previous = elements.get(k);
+                    if (previous.getClass() == element.getClass()) {
+                        node = chainNodes.get(k);
+                        from = k + 1;
+                        if (!previous.equals(element)) {
+                            ((StateHolder) element).setState(node);
+                        }
                     }
                 }
                 if (node == null) {

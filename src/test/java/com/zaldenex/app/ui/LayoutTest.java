@@ -308,12 +308,7 @@ public class LayoutTest {
         assertTrue(provider.performAction(id, AccessibilityNodeInfo.ACTION_CLEAR_ACCESSIBILITY_FOCUS, null));
         assertEquals(Arrays.asList("TYPE_VIEW_HOVER_ENTER " + id, "TYPE_VIEW_ACCESSIBILITY_FOCUSED " + id,
                 "TYPE_VIEW_ACCESSIBILITY_FOCUS_CLEARED " + id), sentEvents(manager, "TYPE_VIEW_"));
-        int firstTab = 0;
-        while (!clickable.get(firstTab).isSelected()) {
-            firstTab++;
-        }
-        assertTrue(provider.performAction(virtualId(clickable.get(firstTab + 2)), AccessibilityNodeInfo.ACTION_CLICK, null));
-        Start.settle();
+        tapTab(host, 2);
         assertTrue(sentEvents(manager, "TYPE_WINDOW_CONTENT_CHANGED").size() > 0);
     }
 
@@ -423,6 +418,50 @@ public class LayoutTest {
         }
     }
 
+    /**
+     * A finger held on the selected bottom tab while a second taps the next: the second's tab is selected (each pointer goes to the
+     * nodes under it), and the first's release selects its own again (its press outlives the tab's chain changing with the selection).
+     */
+    @Test
+    public void aSecondFingerSelectsItsTabAndTheFirstsReleaseItsOwn() throws Exception {
+        ActionModeHost host = mainScreen();
+        Rect held = selectedTab(host), other = new Rect(held);
+        other.offset(held.width() + 1, 0);
+        while (clickable(host).stream().noneMatch(node -> bounds(node).contains(other.centerX(), other.centerY()))) {
+            other.offset(1, 0);
+        }
+        long down = SystemClock.uptimeMillis();
+        fingers(host, down, MotionEvent.ACTION_DOWN, held.exactCenterX(), held.exactCenterY());
+        fingers(host, down, MotionEvent.ACTION_POINTER_DOWN | (1 << MotionEvent.ACTION_POINTER_INDEX_SHIFT), held.exactCenterX(), held.exactCenterY(), other.exactCenterX(), other.exactCenterY());
+        fingers(host, down, MotionEvent.ACTION_POINTER_UP | (1 << MotionEvent.ACTION_POINTER_INDEX_SHIFT), held.exactCenterX(), held.exactCenterY(), other.exactCenterX(), other.exactCenterY());
+        Start.settle();
+        assertTrue("the second finger's tab: " + selectedTab(host), selectedTab(host).contains(other.centerX(), other.centerY()));
+        fingers(host, down, MotionEvent.ACTION_UP, held.exactCenterX(), held.exactCenterY());
+        Start.settle();
+        assertEquals(held, selectedTab(host));
+    }
+
+    /** Sends {@code action} with a finger (id 0, 1, ...) at each x, y pair given; a pair of -1 leaves its finger out (lifted). */
+    private static void fingers(View host, long down, int action, float... xy) {
+        List<MotionEvent.PointerProperties> properties = new ArrayList<>();
+        List<MotionEvent.PointerCoords> coords = new ArrayList<>();
+        for (int i = 0; i < xy.length / 2; i++) {
+            if (xy[2 * i] >= 0) {
+                MotionEvent.PointerProperties finger = new MotionEvent.PointerProperties();
+                finger.id = i;
+                finger.toolType = MotionEvent.TOOL_TYPE_FINGER;
+                MotionEvent.PointerCoords at = new MotionEvent.PointerCoords();
+                at.x = xy[2 * i];
+                at.y = xy[2 * i + 1];
+                properties.add(finger);
+                coords.add(at);
+            }
+        }
+        ShadowLooper.idleMainLooper(16, TimeUnit.MILLISECONDS);
+        host.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), action, properties.size(), properties.toArray(new MotionEvent.PointerProperties[0]),
+                coords.toArray(new MotionEvent.PointerCoords[0]), 0, 0, 1.0f, 1.0f, 0, 0, android.view.InputDevice.SOURCE_TOUCHSCREEN, 0));
+    }
+
     /** Taps the bottom tab {@code after} places past the selected one, and lets the screen settle. */
     private static void tapTab(ActionModeHost host, int after) throws InterruptedException {
         List<AccessibilityNodeInfo> clickable = clickable(host);
@@ -522,6 +561,29 @@ public class LayoutTest {
         Rect after = bounds(host.getAccessibilityNodeProvider().createAccessibilityNodeInfo(virtualId(button)));
         assertEquals(100 - ViewConfiguration.get(host.getContext()).getScaledTouchSlop(), before.top - after.top, 1);
         assertEquals(0, ShadowToast.shownToastCount());
+    }
+
+    /** A second finger carries on the drag the first one left (Compose's drag goes on with a pointer still down): the column follows both. */
+    @Test
+    public void aSecondFingerCarriesOnTheDragTheFirstLeft() throws Exception {
+        ActionModeHost host = openDonationScreen();
+        int id = virtualId(lowest(host));
+        int before = bounds(host.getAccessibilityNodeProvider().createAccessibilityNodeInfo(id)).top;
+        float x = host.getWidth() / 2.0f;
+        long down = SystemClock.uptimeMillis();
+        fingers(host, down, MotionEvent.ACTION_DOWN, x, 400);
+        for (int step = 1; step <= 10; step++) {
+            fingers(host, down, MotionEvent.ACTION_MOVE, x, 400 - 10 * step);
+        }
+        fingers(host, down, MotionEvent.ACTION_POINTER_DOWN | (1 << MotionEvent.ACTION_POINTER_INDEX_SHIFT), x, 300, x, 350);
+        fingers(host, down, MotionEvent.ACTION_POINTER_UP, x, 300, x, 350);
+        for (int step = 1; step <= 10; step++) {
+            fingers(host, down, MotionEvent.ACTION_MOVE, -1, -1, x, 350 - 10 * step);
+        }
+        fingers(host, down, MotionEvent.ACTION_UP, -1, -1, x, 250);
+        Start.settle();
+        int after = bounds(host.getAccessibilityNodeProvider().createAccessibilityNodeInfo(id)).top;
+        assertEquals(200 - ViewConfiguration.get(host.getContext()).getScaledTouchSlop(), before - after, 1);
     }
 
     /**
