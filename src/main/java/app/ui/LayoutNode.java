@@ -309,8 +309,9 @@ public class LayoutNode extends TreeNode {
             if (element instanceof DelegatingBase) {
                 node = (DelegatingBase) element;
             } else {
-                // the next previous element of its class keeps its node (Compose diffs the chains: an element put in or
-                // taken out before it leaves the others' nodes, and their state, as they were)
+                // the next previous element of its class, past the last one matched, keeps its node (nearer Compose's diff of the
+                // chains than by index: an element taken out leaves the others' nodes, and their state, as they were, and so does
+                // one put in unless its class stands further on, whose node it then takes, those between losing theirs)
                 for (int k = from; k < elements.size() && node == null; k++) {
                     Object previous = elements.get(k);
                     if (previous.getClass() == element.getClass()) {

@@ -563,7 +563,10 @@ public class LayoutTest {
         assertEquals(0, ShadowToast.shownToastCount());
     }
 
-    /** A second finger carries on the drag the first one left (Compose's drag goes on with a pointer still down): the column follows both. */
+    /**
+     * A second finger carries on the drag the first one left (Compose's drag goes on with a pointer still down), and the first
+     * landing again does not take it back: the column follows the first, then the second.
+     */
     @Test
     public void aSecondFingerCarriesOnTheDragTheFirstLeft() throws Exception {
         ActionModeHost host = openDonationScreen();
@@ -577,9 +580,11 @@ public class LayoutTest {
         }
         fingers(host, down, MotionEvent.ACTION_POINTER_DOWN | (1 << MotionEvent.ACTION_POINTER_INDEX_SHIFT), x, 300, x, 350);
         fingers(host, down, MotionEvent.ACTION_POINTER_UP, x, 300, x, 350);
+        fingers(host, down, MotionEvent.ACTION_POINTER_DOWN, x - 50, 420, x, 350); // the first lands again, ahead of the dragging one
         for (int step = 1; step <= 10; step++) {
-            fingers(host, down, MotionEvent.ACTION_MOVE, -1, -1, x, 350 - 10 * step);
+            fingers(host, down, MotionEvent.ACTION_MOVE, x - 50, 420, x, 350 - 10 * step);
         }
+        fingers(host, down, MotionEvent.ACTION_POINTER_UP, x - 50, 420, x, 250);
         fingers(host, down, MotionEvent.ACTION_UP, -1, -1, x, 250);
         Start.settle();
         int after = bounds(host.getAccessibilityNodeProvider().createAccessibilityNodeInfo(id)).top;
