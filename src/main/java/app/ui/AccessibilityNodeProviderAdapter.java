@@ -86,7 +86,8 @@ public final class AccessibilityNodeProviderAdapter extends AccessibilityNodePro
             if (description != null) {
                 info.setContentDescription(description);
             }
-            if (config.getOrNull(SemanticsActions.OnClick) != null) {
+            // as Compose's: an item already selected offers no click (a reader doesn't announce it again)
+            if (config.getOrNull(SemanticsActions.OnClick) != null && !Boolean.TRUE.equals(config.getOrNull(SemanticsProperties.Selected))) {
                 info.setClickable(true);
                 info.addAction(AccessibilityNodeInfo.AccessibilityAction.ACTION_CLICK);
             }
@@ -130,7 +131,9 @@ public final class AccessibilityNodeProviderAdapter extends AccessibilityNodePro
         }
         PromptSink config = node.collectSemantics();
         Object click = config == null ? null : config.getOrNull(SemanticsActions.OnClick);
-        return click instanceof AccessibilityAction && ((AccessibilityAction) click).invoke();
+        boolean clicked = click instanceof AccessibilityAction && ((AccessibilityAction) click).invoke();
+        sendEvent(virtualViewId, AccessibilityEvent.TYPE_VIEW_CLICKED); // as Compose's, once the click ran
+        return clicked;
     }
 
     /**
@@ -158,10 +161,10 @@ public final class AccessibilityNodeProviderAdapter extends AccessibilityNodePro
         }
     }
 
-    /** Sends an event of {@code type} from virtual view {@code virtualViewId} up the host's parents. */
+    /** Sends an event of {@code type} from virtual view {@code virtualViewId} up the host's parents, while accessibility is on. */
     private void sendEvent(int virtualViewId, int type) {
         ViewParent parent = host.getParent();
-        if (parent == null) {
+        if (parent == null || !host.accessibilityDelegate.accessibilityManager.isEnabled()) {
             return;
         }
         AccessibilityEvent event = AccessibilityEvent.obtain(type);

@@ -572,6 +572,9 @@ public final class UiHelpers {
                 ComposeDialog created = new ComposeDialog(view.getContext(), onDismissRequest, properties);
                 ComposeView host = new ComposeView(created.getContext());
                 host.setParentCompositionContext(parent.recomposer);
+                // the dialog's window holds no owners: its view takes those of the view it is composed from (Compose's DialogWrapper)
+                IconCacheVolume.setLifecycleOwner(host, IconCacheVolume.getLifecycleOwner(view));
+                WaveFactory.setSavedStateRegistryOwner(host, WaveFactory.getSavedStateRegistryOwner(view));
                 // a composable lambda, as the wrapped composition takes its content
                 host.setContent(new ContentSlot(-1718063611, (Function2) (c, flags) -> {
                     ((Function2) currentContent.getValue()).invoke(c, 0);

@@ -39,7 +39,7 @@ public class MainScreenTest {
         assertFalse("the closed picker hides its page indicator", texts(nodes).contains(" / "));
         int selected = -1, page = -1;
         for (Map.Entry<Integer, AccessibilityNodeInfo> node : nodes.entrySet()) {
-            if (node.getValue().isClickable() && node.getValue().isSelected()) {
+            if (node.getValue().isSelected()) {
                 selected = node.getKey();
             } else if (node.getValue().isClickable() && selected != -1) {
                 page = node.getKey();
@@ -84,7 +84,7 @@ public class MainScreenTest {
         assertTrue("the screen follows the engine: the start time of a sync shows once it is on", on > off);
     }
 
-    /** The bottom tabs (one per outer page, the first selected) move the outer page: the third opens the settings page in place of the first page's switch row and picker, the first brings them back. */
+    /** The bottom tabs (one per outer page, the first selected) move the outer page: the third opens the settings page in place of the first page's switch row and picker, the first brings them back; the selected tab is described as offering no click. */
     @Test
     public void theBottomTabsMoveTheOuterPage() throws Exception {
         MainActivity activity = Start.openMainScreen();
@@ -95,9 +95,12 @@ public class MainScreenTest {
         Start.settle();
         Map<Integer, AccessibilityNodeInfo> settings = nodes(activity);
         assertTrue(settings.get(tabs.get(2)).isSelected());
+        assertFalse("the selected tab offers no click, as Compose describes it", settings.get(tabs.get(2)).isClickable()
+                || settings.get(tabs.get(2)).getActionList().contains(AccessibilityNodeInfo.AccessibilityAction.ACTION_CLICK));
         assertFalse(settings.get(tabs.get(0)).isSelected());
         for (Map.Entry<Integer, AccessibilityNodeInfo> node : first.entrySet()) {
-            assertTrue("the first page's controls are gone", !node.getValue().isClickable() || tabs.contains(node.getKey()) || !settings.containsKey(node.getKey()));
+            assertTrue("the first page's controls are gone", !node.getValue().isClickable() && !node.getValue().isSelected() || tabs.contains(node.getKey())
+                    || !settings.containsKey(node.getKey()));
         }
         settings.keySet().removeAll(first.keySet());
         assertTrue("the settings page's card", settings.values().stream().anyMatch(AccessibilityNodeInfo::isClickable));
@@ -170,11 +173,11 @@ public class MainScreenTest {
         assertNull(controller.toastMessage.getValue());
     }
 
-    /** The five bottom tabs' ids: the clickable nodes from the selected (first) tab on. */
+    /** The five bottom tabs' ids: the selected (first) tab and the clickable nodes after it. */
     private static java.util.List<Integer> tabs(Map<Integer, AccessibilityNodeInfo> nodes) {
         java.util.List<Integer> tabs = new java.util.ArrayList<>();
         for (Map.Entry<Integer, AccessibilityNodeInfo> node : nodes.entrySet()) {
-            if (node.getValue().isClickable() && (node.getValue().isSelected() || !tabs.isEmpty()) && tabs.size() < 5) {
+            if ((node.getValue().isSelected() || node.getValue().isClickable() && !tabs.isEmpty()) && tabs.size() < 5) {
                 tabs.add(node.getKey());
             }
         }

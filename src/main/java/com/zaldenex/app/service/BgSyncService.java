@@ -2056,6 +2056,7 @@ public final class BgSyncService extends Service {
                         requestEngineStart(immediate);
                     } else {
                         if (!isDapExclusive()) {
+                            engine.setGains(getCurveDisplay());
                             engine.setMbcConfig(mbcConfig);
                             engine.setLimiterConfig(limiterConfig);
                         }

@@ -442,6 +442,12 @@ public class BgSyncServiceTest {
         float[] peak = preEqPeak(service.engine.processing);
         assertEquals(8f * volume / 100f, peak[0], 0.2f);
         assertEquals(1000f, peak[1], 100f);
+
+        int quieter = audio.getStreamMaxVolume(AudioManager.STREAM_MUSIC) / 5; // a headset's own volume: the running engine reads it too
+        audio.setStreamVolume(AudioManager.STREAM_MUSIC, quieter, 0);
+        Shadows.shadowOf(audio).addOutputDevice(AudioDeviceInfoBuilder.newBuilder().setType(AudioDeviceInfo.TYPE_WIRED_HEADSET).build(), true);
+        settle(service);
+        assertEquals(8f * quieter / audio.getStreamMaxVolume(AudioManager.STREAM_MUSIC), preEqPeak(service.engine.processing)[0], 0.2f);
     }
 
     @Test

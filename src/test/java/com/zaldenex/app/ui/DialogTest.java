@@ -31,7 +31,7 @@ import org.robolectric.shadows.ShadowLooper;
 public class DialogTest {
 
     /**
-     * The dialog shows while it is composed, a keyboard's escape doesn't close it behind its composition, back asks
+     * The dialog shows while it is composed, with its content, a keyboard's escape doesn't close it behind its composition, back asks
      * its owner once for dismissal, and it goes when it leaves the composition.
      */
     @Test
@@ -42,7 +42,11 @@ public class DialogTest {
             requests[0]++;
             return Unit.INSTANCE;
         };
-        ContentSlot content = new ContentSlot(2, (Function2) (composer, changed) -> Unit.INSTANCE, true);
+        int[] composedContent = {0};
+        ContentSlot content = new ContentSlot(2, (Function2) (composer, changed) -> {
+            composedContent[0]++;
+            return Unit.INSTANCE;
+        }, true);
         WidgetsTest.show(composer -> {
             if ((Boolean) composed.getValue()) {
                 UiHelpers.setupComposeView(onDismissRequest, new PolicyFlags(7), content, composer, 0);
@@ -50,6 +54,7 @@ public class DialogTest {
         });
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(dialog.isShowing());
+        assertTrue("its content is composed in its window", composedContent[0] > 0);
         long now = SystemClock.uptimeMillis();
         dialog.dispatchKeyEvent(new KeyEvent(now, now, KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ESCAPE, 0));
         assertTrue(dialog.isShowing());

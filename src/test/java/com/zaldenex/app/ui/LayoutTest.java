@@ -139,7 +139,7 @@ public class LayoutTest {
         ActionModeHost host = mainScreen();
         Rect tab = null;
         for (AccessibilityNodeInfo node : nodes(host)) {
-            tab = tab == null && node.isClickable() && node.isSelected() ? bounds(node) : tab;
+            tab = tab == null && node.isSelected() ? bounds(node) : tab;
         }
         Bitmap drawn = draw(host);
         int bar = drawn.getPixel(1, tab.top - 1), lines = 0;
@@ -288,7 +288,7 @@ public class LayoutTest {
     /**
      * A screen reader reaches the main screen's nodes: a touch-exploring finger over the top bar's switch row is
      * announced from the row's node, the reader's cursor (accessibility focus) moves onto the row and off it, and
-     * the reader hears that the content changed when a bottom tab opens another page.
+     * the reader hears the click of a bottom tab and that the content changed as it opens another page.
      */
     @Test
     public void aScreenReaderHearsTheNodeUnderAnExploringFingerFocusesItAndHearsThePageChange() throws Exception {
@@ -310,6 +310,8 @@ public class LayoutTest {
                 "TYPE_VIEW_ACCESSIBILITY_FOCUS_CLEARED " + id), sentEvents(manager, "TYPE_VIEW_"));
         tapTab(host, 2);
         assertTrue(sentEvents(manager, "TYPE_WINDOW_CONTENT_CHANGED").size() > 0);
+        int tab = virtualId(clickable(host).stream().filter(AccessibilityNodeInfo::isSelected).findFirst().get());
+        assertEquals(Arrays.asList("TYPE_VIEW_CLICKED " + tab), sentEvents(manager, "TYPE_VIEW_CLICKED"));
     }
 
     /** The accessibility events sent so far whose type starts with {@code type}, each as its type and source's virtual id. */

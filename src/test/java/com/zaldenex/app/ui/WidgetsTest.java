@@ -237,11 +237,11 @@ public class WidgetsTest {
         return (int) (node.getSourceNodeId() >> 32);
     }
 
-    /** The clickable nodes the host describes to accessibility, in tree order. */
+    /** The clickable nodes the host describes to accessibility, and the selected ones (described as not clickable), in tree order. */
     static List<AccessibilityNodeInfo> clickable(ActionModeHost host) {
         List<AccessibilityNodeInfo> out = new ArrayList<>();
         for (AccessibilityNodeInfo node : nodes(host)) {
-            if (node.isClickable()) {
+            if (node.isClickable() || node.isSelected()) {
                 out.add(node);
             }
         }
