@@ -572,7 +572,8 @@ public final class UiHelpers {
                 ComposeDialog created = new ComposeDialog(view.getContext(), onDismissRequest, properties);
                 ComposeView host = new ComposeView(created.getContext());
                 host.setParentCompositionContext(parent.recomposer);
-                // the dialog's window holds no owners: its view takes those of the view it is composed from (Compose's DialogWrapper)
+                // the dialog's window holds no owners: its view takes the lifecycle and saved-state owners of the view it is composed
+                // from, as Compose's DialogWrapper (which passes the view model store's too: nothing reads that from a dialog here)
                 IconCacheVolume.setLifecycleOwner(host, IconCacheVolume.getLifecycleOwner(view));
                 WaveFactory.setSavedStateRegistryOwner(host, WaveFactory.getSavedStateRegistryOwner(view));
                 // a composable lambda, as the wrapped composition takes its content
