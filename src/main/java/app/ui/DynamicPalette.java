@@ -47,6 +47,9 @@ public final class DynamicPalette {
 
     public DynamicPalette(android.content.Context context) {
         ColorResolver r = ColorResolver.INSTANCE;
+        // The neutral roles are neutral2 (first commit: StreamUtils.kt dynamicColors keeps only neutral2 and the accents);
+        // tones the system has no resource for are neutral2_600 at that Lab lightness (its colorFromLab).
+        int neutral = context.getResources().getColor(android.R.color.system_neutral2_600, context.getTheme());
         this.darkPrimary = r.getColor(context, android.R.color.system_accent1_200);
         this.darkOnPrimary = r.getColor(context, android.R.color.system_accent1_800);
         this.darkPrimaryContainer = r.getColor(context, android.R.color.system_accent1_700);
@@ -68,26 +71,35 @@ public final class DynamicPalette {
         this.lightOnTertiary = r.getColor(context, android.R.color.system_accent3_0);
         this.lightTertiaryContainer = r.getColor(context, android.R.color.system_accent3_100);
         this.lightOnTertiaryContainer = r.getColor(context, android.R.color.system_accent3_900);
-        this.darkBackground = r.getColor(context, android.R.color.system_neutral1_900);
-        this.darkOnBackground = r.getColor(context, android.R.color.system_neutral1_100);
-        this.lightBackground = r.getColor(context, android.R.color.system_neutral1_10);
-        this.lightOnBackground = r.getColor(context, android.R.color.system_neutral1_900);
+        this.darkBackground = tone(6.0f, neutral);
+        this.darkOnBackground = r.getColor(context, android.R.color.system_neutral2_100);
+        this.lightBackground = tone(98.0f, neutral);
+        this.lightOnBackground = r.getColor(context, android.R.color.system_neutral2_900);
         this.darkSurfaceVariant = r.getColor(context, android.R.color.system_neutral2_700);
         this.darkOnSurfaceVariant = r.getColor(context, android.R.color.system_neutral2_200);
         this.darkOutline = r.getColor(context, android.R.color.system_neutral2_400);
         this.lightOutline = r.getColor(context, android.R.color.system_neutral2_500);
-        this.lightInverseSurface = r.getColor(context, android.R.color.system_neutral1_800);
-        this.lightInverseOnSurface = r.getColor(context, android.R.color.system_neutral1_50);
-        this.scrim = r.getColor(context, android.R.color.system_neutral1_1000);
-        this.darkSurfaceBright = r.getColor(context, android.R.color.system_neutral1_700);
-        this.darkSurfaceContainer = r.getColor(context, android.R.color.system_neutral1_900);
-        this.darkSurfaceContainerHigh = r.getColor(context, android.R.color.system_neutral1_800);
-        this.darkSurfaceContainerHighest = r.getColor(context, android.R.color.system_neutral1_700);
-        this.darkSurfaceContainerLowest = r.getColor(context, android.R.color.system_neutral1_1000);
-        this.lightSurfaceDim = r.getColor(context, android.R.color.system_neutral1_100);
-        this.lightSurfaceContainer = r.getColor(context, android.R.color.system_neutral1_50);
-        this.lightSurfaceContainerHigh = r.getColor(context, android.R.color.system_neutral1_100);
-        this.lightSurfaceContainerLow = r.getColor(context, android.R.color.system_neutral1_10);
-        this.lightSurfaceContainerLowest = r.getColor(context, android.R.color.system_neutral1_0);
+        this.lightInverseSurface = r.getColor(context, android.R.color.system_neutral2_800);
+        this.lightInverseOnSurface = r.getColor(context, android.R.color.system_neutral2_50);
+        this.scrim = r.getColor(context, android.R.color.system_neutral2_1000);
+        this.darkSurfaceBright = tone(24.0f, neutral);
+        this.darkSurfaceContainer = tone(12.0f, neutral);
+        this.darkSurfaceContainerHigh = tone(17.0f, neutral);
+        this.darkSurfaceContainerHighest = tone(22.0f, neutral);
+        this.darkSurfaceContainerLowest = tone(4.0f, neutral);
+        this.lightSurfaceDim = tone(87.0f, neutral);
+        this.lightSurfaceContainer = tone(94.0f, neutral);
+        this.lightSurfaceContainerHigh = tone(92.0f, neutral);
+        this.lightSurfaceContainerLow = tone(96.0f, neutral);
+        this.lightSurfaceContainerLowest = r.getColor(context, android.R.color.system_neutral2_0);
+    }
+
+    /** The colour at Lab lightness {@code tone} with the a/b of {@code argb} (StreamUtils.kt colorFromLab). */
+    private static long tone(float tone, int argb) {
+        android.graphics.ColorSpace lab = android.graphics.ColorSpace.get(android.graphics.ColorSpace.Named.CIE_LAB);
+        long c = android.graphics.Color.convert(argb, lab);
+        long srgb = android.graphics.Color.convert(android.graphics.Color.pack(tone, android.graphics.Color.green(c), android.graphics.Color.blue(c), 1.0f, lab),
+                android.graphics.ColorSpace.get(android.graphics.ColorSpace.Named.SRGB));
+        return Preconditions.colorFromArgb(android.graphics.Color.toArgb(srgb));
     }
 }
