@@ -204,6 +204,11 @@ public class ActionModeHost extends ViewGroup implements UiOwner {
         }
     }
 
+    /** The owners of the window tree once found (null until the view is attached under a lifecycle owner). */
+    public final PairHolder2 getViewTreeOwners() {
+        return viewTreeOwners;
+    }
+
     /** The lifecycle and saved-state owners set on this view or the nearest of its parents. */
     private PairHolder2 findViewTreeOwners() {
         Object lifecycleOwner = null;

@@ -20,11 +20,19 @@ public final class BandLayouts {
         return new CurveTables(edges, centers);
     }
 
-    /** Gains given at the centres of the table of their own length, read at the layout's centres. */
+    /**
+     * Gains given at the centres of the table of their own length, read at the layout's centres, each
+     * within -120..40 dB (a non-finite one 0), as the first commit's body of this step cleans them
+     * for the engine (StreamUtils.kt mapFloatsToDb).
+     */
     public static float[] resample(float[] gains, CurveTables layout) {
-        if (gains.length == layout.centers.length) {
-            return gains.clone();
+        float[] cleaned = new float[gains.length];
+        for (int i = 0; i < gains.length; i++) {
+            cleaned[i] = Float.isFinite(gains[i]) ? MathUtils.clampFloat(gains[i], -120.0f, 40.0f) : 0.0f;
         }
-        return CurveMath.interpolate(forCount(gains.length).centers, gains, layout.centers);
+        if (cleaned.length == layout.centers.length) {
+            return cleaned;
+        }
+        return CurveMath.interpolate(forCount(cleaned.length).centers, cleaned, layout.centers);
     }
 }

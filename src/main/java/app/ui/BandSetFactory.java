@@ -220,19 +220,68 @@ public final class BandSetFactory {
 
     /**
      * rememberSaveable(inputs, saver, init): the value {@code init} gives, remembered in the composition
-     * and made again when one of the inputs changes.
+     * and made again when one of the inputs changes; saved in the composition's saveable state registry
+     * (through {@code saver}, a {@link BoundsHolder2}, or as it is without one) and restored from it when first remembered.
      */
     public static Object rememberSaveable(Object[] inputs, Object saver, ValueProvider4 init, Composer composer, int changed, int defaults) {
+        SaveableRegistry registry = (SaveableRegistry) composer.consume(RegistryFactories.registryLocal);
         boolean invalid = false;
         for (Object input : inputs) {
             invalid |= composer.changed(input);
         }
-        Object value = composer.rememberedValue();
-        if (invalid || value == Composables.empty) {
-            value = init.invoke();
-            composer.updateRememberedValue(value);
+        Object held = composer.rememberedValue();
+        if (held == Composables.empty) {
+            // Keyed on the composite key hash in base 36, as Compose's; a saved value comes back through the saver.
+            String key = Integer.toString(composer.getCompoundKeyHash(), 36);
+            Object restored = registry != null ? registry.consumeRestored(key) : null;
+            Object value = restored == null ? init.invoke() : saver != null ? ((BoundsHolder2) saver).restoreValue(restored) : restored;
+            held = new SavedValue(registry, key, (BoundsHolder2) saver, value);
+            composer.updateRememberedValue(held);
+        } else if (invalid) {
+            ((SavedValue) held).value = init.invoke();
         }
-        return value;
+        return ((SavedValue) held).value;
+    }
+
+    /** A value of {@link #rememberSaveable}: what its saver makes of it is asked for at each save while it is remembered. */
+    static final class SavedValue implements ScopeObserver, ValueProvider4 {
+        final SaveableRegistry registry;
+        final String key;
+        final BoundsHolder2 saver;
+        Object value;
+        RegistryEntry entry;
+
+        SavedValue(SaveableRegistry registry, String key, BoundsHolder2 saver, Object value) {
+            this.registry = registry;
+            this.key = key;
+            this.saver = saver;
+            this.value = value;
+        }
+
+        @Override
+        public Object invoke() {
+            return saver == null ? value : saver.saveValue(new LayoutTarget(registry), value);
+        }
+
+        @Override
+        public void onStart() {
+            if (registry != null) {
+                entry = registry.registerProvider(key, this);
+            }
+        }
+
+        @Override
+        public void dispose() {
+            if (entry != null) {
+                entry.unregister();
+                entry = null;
+            }
+        }
+
+        @Override
+        public void cancel() {
+            dispose();
+        }
     }
 
     /**

@@ -38,9 +38,10 @@ public class ComposeHelpers2 {
 
     // ---- the graph ---------------------------------------------------------------------------
 
-    /** The x of {@code frequency} on a log axis from {@code logMin} to {@code logMax} (decades). */
+    /** The x of {@code frequency} (kept within 20 Hz..20 kHz) on a log axis from {@code logMin} to {@code logMax} (decades). */
     public static float frequencyToPosition(float frequency, float left, float width, float logMin, float logMax) {
-        return left + width * (((float) Math.log10(frequency) - logMin) / (logMax - logMin));
+        float clamped = Math.max(20.0f, Math.min(20000.0f, frequency));
+        return left + width * (((float) Math.log10(clamped) - logMin) / (logMax - logMin));
     }
 
     /** The y of {@code gain} on a plot {@code plotHeight} high whose bottom is {@code bottomPadding} above the bottom. */

@@ -3,8 +3,9 @@ package app.ui;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
+import android.os.Build;
 import android.view.View;
-import android.view.WindowInsetsController;
+import android.view.Window;
 
 import kotlin.Unit;
 
@@ -30,11 +31,11 @@ public final class Delegates extends LambdaBase implements ValueProvider4 {
             context = ((ContextWrapper) context).getBaseContext();
         }
         if (context instanceof Activity && ((Activity) context).getWindow() != null) {
-            WindowInsetsController controller = ((Activity) context).getWindow().getInsetsController();
-            if (controller != null) {
-                int light = WindowInsetsController.APPEARANCE_LIGHT_STATUS_BARS | WindowInsetsController.APPEARANCE_LIGHT_NAVIGATION_BARS;
-                controller.setSystemBarsAppearance(this.isDark ? 0 : light, light);
-            }
+            Window window = ((Activity) context).getWindow();
+            // the bar controllers the edge-to-edge step picks (StatusBarStyler): the window's insets controller is API 30+
+            ComposeHelpers controller = Build.VERSION.SDK_INT >= 30 ? new SystemBarsController(window) : new LegacyBarsController(window);
+            controller.setInteractive(!this.isDark);
+            controller.setVisible(!this.isDark);
         }
         return Unit.INSTANCE;
     }

@@ -3,8 +3,8 @@ package app.ui;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Small one-argument lambdas told apart by {@link #kind}: the value labels of the sliders (each
- * formats the value with its own, hidden, pattern), the key of a suggestion row, the unchanged
+ * Small one-argument lambdas told apart by {@link #kind}: the value labels of the sliders (the
+ * first commit's body for them stands in {@link ComposeFactory}), the key of a suggestion row, the unchanged
  * saved state that makes the store write its snapshot again, and the handler that logs a failed
  * background task.
  */
@@ -26,7 +26,7 @@ public final class FormatterFunction extends LambdaBase implements Function1 {
                 // The saved state as it is: the store writes it back.
                 return value;
             default:
-                return String.format(StringDecoders.decode(new byte[]{}, new byte[]{}), value);
+                return new ComposeFactory(this.kind).invoke(value);
         }
     }
 

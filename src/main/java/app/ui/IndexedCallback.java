@@ -1,14 +1,12 @@
 package app.ui;
 
-import java.util.Locale;
-
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
  * Small lambdas told apart by {@link #kind}: 15 and 16 end a drag (finished or cancelled) by
  * clearing the pressed flag in {@link #state}; 19 to 22 are the value labels of the equalizer
- * panel's sliders (the value with one decimal).
+ * panel's sliders, whose first-commit body stands in {@link ComposeFactory}, under that name.
  */
 public final class IndexedCallback implements ValueProvider4, Function1, Callback {
     public final MutableValue state;
@@ -31,7 +29,7 @@ public final class IndexedCallback implements ValueProvider4, Function1, Callbac
 
     @Override
     public Object invoke(Object value) {
-        return String.format(Locale.US, "%.1f", ((Number) value).floatValue());
+        return new ComposeFactory(this.kind).invoke(value);
     }
 
     /** Never called: the panels hold the value labels by this type only, and they are not draw callbacks. */

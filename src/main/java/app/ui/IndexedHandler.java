@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * The value label of a display settings slider ({@link SliderContent}; kinds 21 minWidth, 17 maxWidth, 18 rows,
- * 19 columns, 20 spacing): the value in the slider's own pattern (hidden, as the cut's strings are).
+ * 19 columns, 20 spacing): the first commit's body for these kinds stands in {@link MediaTaskDispatcher}, under that name.
  */
 public final class IndexedHandler implements Function1 {
     public final int kind;
@@ -15,6 +15,6 @@ public final class IndexedHandler implements Function1 {
 
     @Override
     public final Object invoke(Object value) {
-        return String.format(StringDecoders.decode(new byte[]{}, new byte[]{}), Integer.valueOf(UiHelpers.roundToInt(((Number) value).floatValue())));
+        return new MediaTaskDispatcher(this.kind).invoke(value);
     }
 }

@@ -5,14 +5,14 @@ public final class ScrollHelpers {
     private ScrollHelpers() {
     }
 
-    /** A scroll state starting at 0, remembered across recompositions. */
+    /** Saves a scroll state as its position and restores it at that position (Compose's {@code ScrollState.Saver}). */
+    public static final BoundsHolder2 SAVER = ComposeSupport.createWrapperLayout(
+            (kotlin.jvm.functions.Function2) (scope, state) -> ((ScrollStates) state).scrollPosition.intValue(),
+            (kotlin.jvm.functions.Function1) saved -> new ScrollStates(((Number) saved).intValue()));
+
+    /** A scroll state starting at 0, remembered across recompositions and saved across recreations. */
     public static ScrollStates rememberScrollState(Composer composer) {
-        Object remembered = composer.rememberedValue();
-        if (remembered == SharedHolder.sharedInstance) {
-            remembered = new ScrollStates(0);
-            composer.updateRememberedValue(remembered);
-        }
-        return (ScrollStates) remembered;
+        return (ScrollStates) BandSetFactory.rememberSaveable(new Object[0], SAVER, () -> new ScrollStates(0), composer, 0, 0);
     }
 
     public static ScrollStates rememberState(Composer composer) {

@@ -2,7 +2,10 @@ package app.ui;
 
 import kotlin.jvm.functions.Function1;
 
-/** The value label of a reverb slider: decay time in whole milliseconds (kind 0), levels in dB with one decimal. */
+/**
+ * The value label of a reverb slider (decay 0, room 1, reflections 2, reverb 3): the first commit's body for these
+ * kinds stands in {@link ValueFormatter}, under that name.
+ */
 public final class SliderFormat extends LambdaBase implements Function1 {
     public final int kind;
 
@@ -13,7 +16,6 @@ public final class SliderFormat extends LambdaBase implements Function1 {
 
     @Override
     public final Object invoke(Object value) {
-        float v = ((Number) value).floatValue();
-        return this.kind == 0 ? String.valueOf(Math.round(v)) : String.format(java.util.Locale.ROOT, "%.1f", v);
+        return new ValueFormatter(this.kind).invoke(value);
     }
 }

@@ -2,7 +2,10 @@ package app.ui;
 
 import kotlin.jvm.functions.Function1;
 
-/** The value label of a report slider: whole numbers for times (kind 4), one decimal for levels. */
+/**
+ * The value label of a reverb report slider (HF ratio 4, room HF level 5, the two delays 6 and 7, diffusion 8 and
+ * density 9): the first commit's body for these kinds stands in {@link ValueFormatter}, under that name.
+ */
 public final class SliderLabelFormatter extends LambdaBase implements Function1 {
     public final int kind;
 
@@ -13,7 +16,6 @@ public final class SliderLabelFormatter extends LambdaBase implements Function1 
 
     @Override
     public final Object invoke(Object value) {
-        float v = ((Number) value).floatValue();
-        return this.kind == 4 ? String.valueOf(Math.round(v)) : String.format(java.util.Locale.ROOT, "%.1f", v);
+        return new ValueFormatter(this.kind).invoke(value);
     }
 }

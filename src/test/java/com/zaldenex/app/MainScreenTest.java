@@ -9,6 +9,7 @@ import android.view.View;
 import android.view.accessibility.AccessibilityNodeInfo;
 import android.view.accessibility.AccessibilityNodeProvider;
 
+import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
@@ -16,6 +17,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import app.ui.PlaybackController;
@@ -24,11 +26,15 @@ import app.ui.PlaybackController;
 @RunWith(RobolectricTestRunner.class)
 public class MainScreenTest {
 
-    /** The closed picker shows its row of items (not its page indicator); a tap on an item selects it and the pager shows that item's section. */
+    /**
+     * The closed picker shows its row of items (not its page indicator); a tap on an item selects it and the pager shows
+     * that item's section, and still does after a recreation (the pager's state is saved with the activity).
+     */
     @Test
     public void backOpensTheMainScreenAndAPageTapMovesItsPager() throws Exception {
         Start.bindEngineService();
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity activity = controller.get();
         Start.settle();
         assertTrue("the gate shows only its back handler", nodes(activity).isEmpty());
 
@@ -53,6 +59,13 @@ public class MainScreenTest {
         assertTrue("the tapped item is selected", nodes.get(page).isSelected());
         assertFalse(nodes.get(selected).isSelected());
         assertTrue("the pager shows the other section", nodes.size() < before);
+
+        int place = new ArrayList<>(nodes.keySet()).indexOf(page), shown = nodes.size();
+        controller.recreate();
+        Start.settle();
+        nodes = nodes(controller.get());
+        assertEquals(shown, nodes.size());
+        assertTrue("the tapped item is still selected", new ArrayList<>(nodes.values()).get(place).isSelected());
     }
 
     /** The top bar's engine switch (the first clickable node) stays enabled; its taps turn the view model's engine off and on, and the screen follows. */

@@ -451,6 +451,20 @@ public class BgSyncServiceTest {
     }
 
     @Test
+    @Config(shadows = {ControlledEffect.class, ControlledDynamicsProcessing.class})
+    public void aCurvePastTheEnginesRangeIsWrittenAtItsTop() throws InterruptedException {
+        // two +40 dB filters on one frequency: the curve reaches +80 dB there, the pre-EQ takes at most +40
+        Map<Integer, List<LabeledRange>> keyframes = new HashMap<>(Map.of(0, new ArrayList<>(List.of(
+                new LabeledRange(1000f, 40f, 1.0, "PEAKING"), new LabeledRange(1000f, 40f, 1.0, "PEAKING")))));
+        storeProfile(profile -> ZaldeNex.copy((ZaldeNex) profile, null, null, EditMode.PARAMETRIC, 0f, 0f, null, keyframes, null,
+                null, null, null, null, null, null, null, null, null, null, null, false, null, null, null, null,
+                KEEP_ALL - EQ_MODE - PARAMETRIC_KEYFRAMES));
+        BgSyncService service = start();
+        settle(service);
+        assertEquals(40f, preEqPeak(service.engine.processing)[0], 0.001f);
+    }
+
+    @Test
     public void aDapBassKeyframeKeepsItsCutOffsInHertzAndItsPointsFollowTheBaseLevel() throws InterruptedException {
         Map<Integer, BassCurve> bass = new HashMap<>(Map.of(50, new BassCurve(100, 80, 40, 200, List.of()))); // no points
         storeProfile(profile -> ZaldeNex.copy((ZaldeNex) profile, null, null, null, 0f, 0f, null, null, bass, null, null, null,

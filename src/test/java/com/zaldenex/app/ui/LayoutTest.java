@@ -73,6 +73,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLooper;
@@ -420,6 +421,21 @@ public class LayoutTest {
         }
     }
 
+    /** Before API 30 the theme sets the bars' icons through the decor's flags (the window's insets controller is API 30+): dark, none are light. */
+    @Test
+    public void aDarkThemeClearsTheLightBarsBeforeApi30() throws Exception {
+        MainActivity activity = Start.openMainScreen();
+        ReflectionHelpers.setStaticField(android.os.Build.VERSION.class, "SDK_INT", 29);
+        try {
+            ((PlaybackController) activity.controller.getValue()).eventLog.mainFlow.setValue(new UiAppearance(true, true, ThemeMode.DEFAULT, UiMode.DARK, PageStyle.DEFAULT));
+            Start.settle();
+            assertEquals(0, activity.getWindow().getDecorView().getSystemUiVisibility() & (View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR | View.SYSTEM_UI_FLAG_LIGHT_NAVIGATION_BAR));
+        } finally {
+            ReflectionHelpers.setStaticField(android.os.Build.VERSION.class, "SDK_INT", 35);
+        }
+        Start.settle();
+    }
+
     /**
      * A finger held on the selected bottom tab while a second taps the next: the second's tab is selected (each pointer goes to the
      * nodes under it), and the first's release selects its own again (its press outlives the tab's chain changing with the selection).
@@ -547,6 +563,20 @@ public class LayoutTest {
         }
         Rect end = bounds(lowest(host));
         assertTrue("its end shows, and no further: " + end, end.bottom <= host.getHeight() && end.bottom > host.getHeight() * 3 / 4);
+    }
+
+    /** A scrolled column (the donation screen's, a first-commit rememberScrollState) is where it was after a recreation: its state is saved with the activity. */
+    @Test
+    public void aScrolledColumnKeepsItsPlaceThroughARecreation() throws Exception {
+        Start.bindEngineService();
+        ActivityController<DonationActivity> controller = Robolectric.buildActivity(DonationActivity.class).setup();
+        Start.settle();
+        ActionModeHost host = find(controller.get().getWindow().getDecorView());
+        drag(host, 400, 100);
+        Rect scrolled = bounds(lowest(host));
+        controller.recreate();
+        Start.settle();
+        assertEquals(scrolled, bounds(lowest(find(controller.get().getWindow().getDecorView()))));
     }
 
     /**
