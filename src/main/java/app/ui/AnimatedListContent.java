@@ -5,7 +5,7 @@ import java.util.List;
 import kotlin.Unit;
 
 /** The animated list: its title and one text per item. */
-public final class AnimatedListContent extends LambdaBase implements TwoArgFunction, TripleFunction, kotlin.jvm.functions.Function4 {
+public final class AnimatedListContent extends LambdaBase.Content implements TwoArgFunction, TripleFunction, kotlin.jvm.functions.Function4 {
     public final PlaybackController controller;
     public final boolean enabled;
     public final CodeTable theme;
@@ -21,7 +21,6 @@ public final class AnimatedListContent extends LambdaBase implements TwoArgFunct
     public final MutableValue f;
 
     public AnimatedListContent(PlaybackController controller, boolean enabled, CodeTable theme, List items, MutableValue loading, MutableValue trailing, MutableValue a, MutableValue b, MutableValue c, boolean flag, MutableValue d, MutableValue e, MutableValue f) {
-        super(2);
         this.controller = controller;
         this.enabled = enabled;
         this.theme = theme;
@@ -37,30 +36,15 @@ public final class AnimatedListContent extends LambdaBase implements TwoArgFunct
         this.f = f;
     }
 
-    @Override
-    public Object apply2(Object composer, Object changed) {
-        render((Composer) composer, ((Number) changed).intValue());
-        return Unit.INSTANCE;
-    }
-
-    @Override
-    public Object invoke(Object scope, Object composer, Object changed) {
-        render((Composer) composer, ((Number) changed).intValue() >> 3);
-        return Unit.INSTANCE;
-    }
-
     /** As AnimatedContent's content: (scope, target state, composer, changed). */
     @Override
     public Object invoke(Object scope, Object state, Object composer, Object changed) {
-        render((Composer) composer, ((Number) changed).intValue() >> 6);
+        compose((Composer) composer, ((Number) changed).intValue() >> 6);
         return Unit.INSTANCE;
     }
 
-    private void render(Composer composer, int changed) {
-        if ((changed & 3) == 2 && composer.getSkipping()) {
-            composer.skipToGroupEnd();
-            return;
-        }
+    @Override
+    protected void content(Composer composer) {
         ComposeFunctions.Text(this.theme != null && this.theme.title != null ? this.theme.title : StringDecoders.decode(new byte[]{}, new byte[]{}), null, ThemeColors.onSurface(composer), 0L, null, null, 0L, null, 0L, 0, false, 1, 0, null, composer, 0, 0, 122874);
         for (Object item : this.items) {
             ComposeFunctions.Text(String.valueOf(item), null, this.enabled ? ThemeColors.onSurface(composer) : ThemeColors.getOnSurfaceDisabled(composer), 0L, null, null, 0L, null, 0L, 0, false, 1, 0, null, composer, 0, 0, 122874);

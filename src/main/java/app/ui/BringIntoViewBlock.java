@@ -2,7 +2,6 @@ package app.ui;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /** Brings a child's rectangle into view through the scrolling node's responder (nothing to do without one). */
 public final class BringIntoViewBlock extends ArityLambda implements TwoArgFunction {
@@ -35,23 +34,9 @@ public final class BringIntoViewBlock extends ArityLambda implements TwoArgFunct
 
     @Override
     public final Object invokeSuspend(Object result) {
-        switch (label) {
-            case 0: {
-                ComposeSupport.throwIfError(result);
-                label = 1;
-                Object outcome = node.scrollState == null ? Unit.INSTANCE : node.scrollState.bringChildIntoView(localRect, this);
-                if (outcome == CoroutineSingletons.COROUTINE_SUSPENDED) {
-                    return outcome;
-                }
-                result = outcome;
-                break;
-            }
-            case 1:
-                ComposeSupport.throwIfError(result);
-                break;
-            default:
-                throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
-        }
-        return Unit.INSTANCE;
+        return singleCall(label, result, () -> {
+            label = 1;
+            return node.scrollState == null ? Unit.INSTANCE : node.scrollState.bringChildIntoView(localRect, this);
+        });
     }
 }

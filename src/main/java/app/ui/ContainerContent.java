@@ -100,11 +100,11 @@ public final class ContainerContent implements TwoArgFunction {
         long loose = Constraints.copy(constraints, 0, 0, 0, 0, 10);
         DensityConverter density = scope.getDensity();
         LayoutDirection2 direction = scope.getLayoutDirection();
-        // The insets' sides: top, left, bottom, right.
+        // The insets' sides: top, left, bottom, right (minIntrinsicHeight is the left, as ItemState2 and BoundsHolder give them).
         int insetTop = insets.maxIntrinsicWidth(density);
-        int insetLeft = insets.maxIntrinsicHeight(density, direction);
+        int insetLeft = insets.minIntrinsicHeight(density, direction);
         int insetBottom = insets.minIntrinsicWidth(density);
-        int insetRight = insets.minIntrinsicHeight(density, direction);
+        int insetRight = insets.maxIntrinsicHeight(density, direction);
 
         IntPair[] topBars = measureAll(scope, scope.subcompose(Slot.TOP_BAR, topBar), loose);
         int topBarHeight = maxHeight(topBars);

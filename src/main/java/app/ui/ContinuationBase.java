@@ -130,6 +130,19 @@ public abstract class ContinuationBase implements ResultSink, Serializable {
         continuation.resumeWith(continuation instanceof ResultSink ? result : toKotlin(result));
     }
 
+    /**
+     * Resumes a suspended coroutine the way kotlinx resumes a cancellable suspension or a withContext caller: through
+     * its dispatcher, and with its job's cancellation instead of the value should the job be cancelled by the time
+     * the dispatched resumption runs (the prompt cancellation guarantee).
+     */
+    public static void resumeCancellable(Continuation continuation, Object result) {
+        if (continuation instanceof ContinuationImpl.Dispatched) {
+            ((ContinuationImpl.Dispatched) continuation).resumeCancellableWith(result);
+        } else {
+            resume(continuation, result);
+        }
+    }
+
     /** Any continuation as a ResultSink, for app code that takes one. */
     public static ResultSink asSink(Continuation continuation) {
         if (continuation instanceof ResultSink) {

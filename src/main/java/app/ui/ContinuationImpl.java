@@ -49,6 +49,8 @@ public abstract class ContinuationImpl extends ContinuationBase {
         final DispatcherBase dispatcher;
         final ResultSink continuation;
         Object pending;
+        /** kotlinx's MODE_CANCELLABLE: the job is checked when the resumption runs (see {@link #resumeCancellableWith}). */
+        boolean cancellable;
 
         Dispatched(DispatcherBase dispatcher, ResultSink continuation) {
             this.dispatcher = dispatcher;
@@ -77,9 +79,29 @@ public abstract class ContinuationImpl extends ContinuationBase {
             }
         }
 
+        /**
+         * kotlinx's resumeCancellableWith: should the coroutine's job be cancelled by the time the dispatched
+         * resumption runs, the coroutine resumes with the job's cancellation instead of the value.
+         */
+        void resumeCancellableWith(Object result) {
+            if (this.dispatcher.isDispatchNeeded()) {
+                Dispatched task = new Dispatched(this.dispatcher, this.continuation);
+                task.pending = result;
+                task.cancellable = true;
+                this.dispatcher.dispatch(this.continuation.getTypeInfo(), task);
+            } else {
+                this.continuation.resumeWith(result);
+            }
+        }
+
         @Override
         public void run() {
-            this.continuation.resumeWith(this.pending);
+            Object result = this.pending;
+            ContextElement job = this.cancellable && !(result instanceof Failure) ? this.continuation.getTypeInfo().get(ChatHelper.INSTANCE_14) : null;
+            if (job instanceof Job && !((Job) job).isActive()) {
+                result = Failures.create(((Job) job).getCancellationException());
+            }
+            this.continuation.resumeWith(result);
         }
 
         @Override

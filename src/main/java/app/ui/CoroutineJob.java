@@ -36,9 +36,9 @@ public class CoroutineJob extends AbstractCoroutine {
         return super.handlesException(cause);
     }
 
-    /** Passes the result on to the caller, through its dispatcher. */
+    /** Passes the result on to the caller, through its dispatcher (a cancellation of the caller's job meanwhile wins). */
     @Override
     public void afterResume(Object state) {
-        ContinuationBase.interceptedOf(this.continuation).resumeWith(CoroutineBuilders.unwrapResult(state));
+        ContinuationBase.resumeCancellable(ContinuationBase.interceptedOf(this.continuation), CoroutineBuilders.unwrapResult(state));
     }
 }

@@ -2,7 +2,6 @@ package app.ui;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /** Runs a drag node's input block in the drag scope its state opens. */
 public final class DragInputTask extends ArityLambda implements TwoArgFunction {
@@ -31,23 +30,9 @@ public final class DragInputTask extends ArityLambda implements TwoArgFunction {
 
     @Override
     public final Object invokeSuspend(Object result) {
-        switch (label) {
-            case 0: {
-                ComposeSupport.throwIfError(result);
-                label = 1;
-                Object outcome = userInput.apply2(receiver, this);
-                if (outcome == CoroutineSingletons.COROUTINE_SUSPENDED) {
-                    return outcome;
-                }
-                result = outcome;
-                break;
-            }
-            case 1:
-                ComposeSupport.throwIfError(result);
-                break;
-            default:
-                throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
-        }
-        return Unit.INSTANCE;
+        return singleCall(label, result, () -> {
+            label = 1;
+            return userInput.apply2(receiver, this);
+        });
     }
 }

@@ -2,7 +2,6 @@ package app.ui;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /** Emits a focus interaction from a node's scope, then drops the handle that would have emitted it on cancellation. */
 public final class FocusEmitTask extends ArityLambda implements TwoArgFunction {
@@ -41,23 +40,9 @@ public final class FocusEmitTask extends ArityLambda implements TwoArgFunction {
 
     @Override
     public final Object invokeSuspend(Object result) {
-        switch (label) {
-            case 0: {
-                ComposeSupport.throwIfError(result);
-                label = 1;
-                Object outcome = emit();
-                if (outcome == CoroutineSingletons.COROUTINE_SUSPENDED) {
-                    return outcome;
-                }
-                result = outcome;
-                break;
-            }
-            case 1:
-                ComposeSupport.throwIfError(result);
-                break;
-            default:
-                throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
-        }
-        return Unit.INSTANCE;
+        return singleCall(label, result, () -> {
+            label = 1;
+            return emit();
+        });
     }
 }

@@ -52,7 +52,8 @@ public final class InsetPadding extends DelegatingBase implements LayoutModifier
 
         @Override
         public Object invoke(Object scope) {
-            Placeable.placeRelative((Placeable) scope, placeable, pad.left, pad.top);
+            // the insets are the screen's sides, whatever the layout direction: placed as they are (as Compose's InsetsPaddingModifier)
+            Placeable.place((Placeable) scope, placeable, pad.left, pad.top);
             return kotlin.Unit.INSTANCE;
         }
     }

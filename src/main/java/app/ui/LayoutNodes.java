@@ -220,20 +220,6 @@ public final class LayoutNodes {
     public static void bandGrid(int columns, int heightDp, ChainedElement modifier, ContentSlot content, Composer composer, int changed) {
         ChainedElement sized = androidx.compose.foundation.layout.I.OO(modifier, (float) heightDp);
         RowMeasurePolicy policy = RememberCache.rememberState(Shapes.spreadArrangement(), ChatHelper.CENTER_VERTICALLY, composer, 0);
-        int keyHash = composer.getCompoundKeyHash();
-        ChainedElement materialized = ComposeUtil.materialize(composer, sized);
-        Renderable locals = composer.getCurrentCompositionLocalMap();
-        composer.startReusableNode();
-        if (composer.inserting) {
-            composer.createNode(NodeKeys.CONSTRUCTOR);
-        } else {
-            composer.useNode();
-        }
-        ComposeUpdater.set(composer, NodeKeys.SET_MEASURE_POLICY, policy);
-        ComposeUpdater.set(composer, NodeKeys.SET_LOCALS, locals);
-        ComposeUpdater.set(composer, NodeKeys.SET_MODIFIER, materialized);
-        ComposeUpdater.set(composer, NodeKeys.SET_KEY_HASH, Integer.valueOf(keyHash));
-        ((kotlin.jvm.functions.Function2) content).invoke(composer, Integer.valueOf(0));
-        composer.endNode();
+        AudioAttributesFactory.layout(sized, policy, content, null, composer);
     }
 }

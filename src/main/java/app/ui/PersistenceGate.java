@@ -39,13 +39,27 @@ public final class PersistenceGate {
         }
     }
 
-    /** Returns at once when open (throwing the load failure), else suspends until it opens. */
+    /**
+     * Returns at once when open (throwing the load failure), else suspends until it opens: cancellable, as kotlinx's
+     * await (cancelling the waiting coroutine resumes it with the cancellation), and resumed through its dispatcher.
+     */
     public final Object await(Continuation continuation) {
+        Trigger waiter;
         synchronized (this) {
-            if (!ready) {
-                waiters.add(continuation);
-                return CoroutineSingletons.COROUTINE_SUSPENDED;
+            waiter = ready ? null : new Trigger(1, Trigger.intercept(continuation));
+            if (waiter != null) {
+                waiters.add(waiter);
             }
+        }
+        if (waiter != null) {
+            waiter.initCancellability();
+            waiter.invokeOnCancellation(cause -> {
+                synchronized (this) {
+                    waiters.remove(waiter);
+                }
+                return Unit.INSTANCE;
+            });
+            return waiter.getResult();
         }
         Throwable error = failure;
         if (error != null) {

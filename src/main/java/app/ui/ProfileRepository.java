@@ -18,7 +18,8 @@ import org.json.JSONObject;
 
 /**
  * The saved profiles of the output slots (the state {@link StartupManager#loadStartupState} starts
- * from), and the engine settings that the older settings file kept, each as a flow of its value.
+ * from), and the engine settings of the one profile an older install kept in the settings data,
+ * each as a flow of its value.
  */
 public final class ProfileRepository {
     private static final String PREFS = "profiles";
@@ -41,9 +42,13 @@ public final class ProfileRepository {
     public ProfileRepository(Context context) {
         this.context = context;
         this.prefs = context.getSharedPreferences(PREFS, 0);
-        SharedPreferences settings = context.getSharedPreferences(SaveSlotStore.PREFS_NAME, 0);
+        // the older single profile's settings, where the first commit's mappers (SettingsValueMapper kind 4, PrefsFlowMapper) read them
+        PropertySetter settings = new SaveSlotStore(context).core().current();
         EditMode preset = EditMode.DEFAULT;
-        String modeName = settings.getString(SaveSlotStore.EDIT_MODE_KEY.name, null);
+        String modeName = (String) settings.get(SaveSlotStore.EDIT_MODE_KEY);
+        if (modeName == null) {
+            modeName = context.getSharedPreferences(SaveSlotStore.PREFS_NAME, 0).getString(SaveSlotStore.EDIT_MODE_KEY.name, null);
+        }
         for (EditMode mode : EditMode.values()) {
             if (mode.name().equals(modeName)) {
                 preset = mode;
@@ -63,8 +68,8 @@ public final class ProfileRepository {
                 : CoroutineBuilders.defaultReverb());
     }
 
-    private static String setting(SharedPreferences settings, NamedKey key) {
-        return settings.getString(key.name, null);
+    private static String setting(PropertySetter settings, NamedKey key) {
+        return (String) settings.get(key);
     }
 
     /** Stores the state: each slot's profile, the slot in use and the names of the device slots. */

@@ -2,7 +2,6 @@ package app.ui;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /** Runs a drag block once the state's input queue lets it: the block receives the state's drag scope. */
 public final class QueuedInputTask extends ArityLambda implements TwoArgFunction {
@@ -31,23 +30,9 @@ public final class QueuedInputTask extends ArityLambda implements TwoArgFunction
 
     @Override
     public final Object invokeSuspend(Object result) {
-        switch (label) {
-            case 0: {
-                ComposeSupport.throwIfError(result);
-                label = 1;
-                Object outcome = block.apply2(queue, this);
-                if (outcome == CoroutineSingletons.COROUTINE_SUSPENDED) {
-                    return outcome;
-                }
-                result = outcome;
-                break;
-            }
-            case 1:
-                ComposeSupport.throwIfError(result);
-                break;
-            default:
-                throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
-        }
-        return Unit.INSTANCE;
+        return singleCall(label, result, () -> {
+            label = 1;
+            return block.apply2(queue, this);
+        });
     }
 }

@@ -28,16 +28,12 @@ public final class ReapplyTask extends SuspendLambda implements TwoArgFunction {
 
     @Override
     public final Object invokeSuspend(Object result) {
-        if (state == 0) {
-            ComposeSupport.throwIfError(result);
+        Object loaded = singleCall(state, result, () -> {
             state = 1;
-            if (service.persistence.await(this) == CoroutineSingletons.COROUTINE_SUSPENDED) {
-                return CoroutineSingletons.COROUTINE_SUSPENDED;
-            }
-        } else if (state == 1) {
-            ComposeSupport.throwIfError(result);
-        } else {
-            throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
+            return service.persistence.await(this);
+        });
+        if (loaded == CoroutineSingletons.COROUTINE_SUSPENDED) {
+            return loaded;
         }
         if (!service.destroyed) {
             service.applyProfile(service.currentProfile(), false);

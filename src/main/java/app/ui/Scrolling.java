@@ -5,14 +5,9 @@ public final class Scrolling {
     private Scrolling() {
     }
 
-    /** A scroll state starting at 0, remembered across recompositions. */
+    /** {@link ScrollHelpers#rememberScrollState} under this name: a scroll state starting at 0, saved across recreations. */
     public static ScrollStates rememberScrollState(Composer composer) {
-        Object remembered = composer.rememberedValue();
-        if (remembered == SharedHolder.sharedInstance) {
-            remembered = new ScrollStates(0);
-            composer.updateRememberedValue(remembered);
-        }
-        return (ScrollStates) remembered;
+        return ScrollHelpers.rememberScrollState(composer);
     }
 
     public static ScrollStates rememberState(Composer composer) {
@@ -25,7 +20,7 @@ public final class Scrolling {
 
     /** {@code modifier} scrolling with {@code state} along the vertical axis. */
     public static ChainedElement verticalScroll(Object modifier, Object state) {
-        return ((ChainedElement) modifier).then(new VerticalScrollModifier(state, 0, null, null));
+        return ScrollHelpers.verticalScroll(modifier, state);
     }
 
     public static ChainedElement applyScroll(Object modifier, Object state) {
@@ -34,7 +29,7 @@ public final class Scrolling {
 
     /** {@code modifier} scrolling with {@code state} along the horizontal axis. */
     public static ChainedElement horizontalScroll(Object modifier, Object state) {
-        return ((ChainedElement) modifier).then(new HorizontalScrollModifier(state, 0, null, null));
+        return ScrollHelpers.horizontalScroll(modifier, state);
     }
 
     public static ChainedElement scroll(Object modifier, Object state, boolean vertical) {

@@ -1,50 +1,18 @@
 package app.ui;
 
-import kotlin.Unit;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
-
-/** Animates an icon slot's offset (endOffset) to {@link #target} with the animation's default spec. */
-public final class SetEndCoroutine extends ArityLambda implements TwoArgFunction {
-    public final IconSlot slot;
-    public final float target;
-    public int label;
-
+/** Animates an icon slot's offset (endOffset) to {@link #target} with the animation's default spec: {@link SetStartCoroutine}'s body on the other animation. */
+public final class SetEndCoroutine extends SetStartCoroutine {
     public SetEndCoroutine(IconSlot slot, float target, ResultSink completion) {
-        super(2, completion);
-        this.slot = slot;
-        this.target = target;
+        super(slot, target, completion);
+    }
+
+    @Override
+    StateStore animation() {
+        return this.slot.endOffset;
     }
 
     @Override
     public final ResultSink create(ResultSink completion, Object scope) {
         return new SetEndCoroutine(this.slot, this.target, completion);
-    }
-
-    @Override
-    public final Object apply2(Object scope, Object completion) {
-        return ((SetEndCoroutine) create((ResultSink) completion, scope)).invokeSuspend(Unit.INSTANCE);
-    }
-
-    @Override
-    public final Object invokeSuspend(Object result) {
-        switch (this.label) {
-            case 0: {
-                ResultChecks.throwOnFailure(result);
-                StateStore animation = this.slot.endOffset;
-                if (animation == null) {
-                    return Unit.INSTANCE;
-                }
-                this.label = 1;
-                if (StateStore.launchLatest$default(animation, Float.valueOf(this.target), null, null, null, this, 14) == CoroutineSingletons.COROUTINE_SUSPENDED) {
-                    return CoroutineSingletons.COROUTINE_SUSPENDED;
-                }
-                return Unit.INSTANCE;
-            }
-            case 1:
-                ResultChecks.throwOnFailure(result);
-                return Unit.INSTANCE;
-            default:
-                throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
-        }
     }
 }

@@ -3,8 +3,11 @@ package app.ui;
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-/** Animates an icon slot's size (startOffset) to {@link #target} with the animation's default spec. */
-public final class SetStartCoroutine extends ArityLambda implements TwoArgFunction {
+/**
+ * Animates an icon slot's size (startOffset) to {@link #target} with the animation's default spec;
+ * {@link SetEndCoroutine} runs the same body on the slot's endOffset.
+ */
+public class SetStartCoroutine extends ArityLambda implements TwoArgFunction {
     public final IconSlot slot;
     public final float target;
     public int label;
@@ -15,8 +18,13 @@ public final class SetStartCoroutine extends ArityLambda implements TwoArgFuncti
         this.target = target;
     }
 
+    /** The animation this coroutine drives, read when it runs. */
+    StateStore animation() {
+        return this.slot.startOffset;
+    }
+
     @Override
-    public final ResultSink create(ResultSink completion, Object scope) {
+    public ResultSink create(ResultSink completion, Object scope) {
         return new SetStartCoroutine(this.slot, this.target, completion);
     }
 
@@ -30,7 +38,7 @@ public final class SetStartCoroutine extends ArityLambda implements TwoArgFuncti
         switch (this.label) {
             case 0: {
                 ResultChecks.throwOnFailure(result);
-                StateStore animation = this.slot.startOffset;
+                StateStore animation = animation();
                 if (animation == null) {
                     return Unit.INSTANCE;
                 }

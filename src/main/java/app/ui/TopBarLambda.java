@@ -2,10 +2,8 @@ package app.ui;
 
 import android.content.Context;
 
-import kotlin.Unit;
-
 /** The top bar of the main scaffold: its title and subtitle. */
-public final class TopBarLambda extends LambdaBase implements TwoArgFunction, TripleFunction {
+public final class TopBarLambda extends LambdaBase.Content implements TwoArgFunction, TripleFunction {
     public final PlaybackController controller;
     public final MutableValue subtitle;
     public final Context context;
@@ -20,7 +18,6 @@ public final class TopBarLambda extends LambdaBase implements TwoArgFunction, Tr
     public final MutableValue f;
 
     public TopBarLambda(PlaybackController controller, MutableValue subtitle, Context context, MutableValue iconState, MutableValue labelState, MutableValue loading, MutableValue a, MutableValue b, MutableValue c, MutableValue d, MutableValue e, MutableValue f) {
-        super(2);
         this.controller = controller;
         this.subtitle = subtitle;
         this.context = context;
@@ -36,22 +33,7 @@ public final class TopBarLambda extends LambdaBase implements TwoArgFunction, Tr
     }
 
     @Override
-    public Object apply2(Object composer, Object changed) {
-        render((Composer) composer, ((Number) changed).intValue());
-        return Unit.INSTANCE;
-    }
-
-    @Override
-    public Object invoke(Object scope, Object composer, Object changed) {
-        render((Composer) composer, ((Number) changed).intValue() >> 3);
-        return Unit.INSTANCE;
-    }
-
-    private void render(Composer composer, int changed) {
-        if ((changed & 3) == 2 && composer.getSkipping()) {
-            composer.skipToGroupEnd();
-            return;
-        }
+    protected void content(Composer composer) {
         ComposeFunctions.Text(StringDecoders.decode(new byte[]{}, new byte[]{}), null, ThemeColors.onSurface(composer), 0L, null, null, 0L, null, 0L, 0, false, 1, 0, null, composer, 0, 0, 122874);
         Object sub = this.subtitle.getValue();
         if (sub instanceof String) {

@@ -1,9 +1,7 @@
 package app.ui;
 
-import kotlin.Unit;
-
 /** The title of the top bar. */
-public final class TopBarTitle extends LambdaBase implements TwoArgFunction, TripleFunction {
+public final class TopBarTitle extends LambdaBase.Content implements TwoArgFunction, TripleFunction {
     public final boolean expanded;
     public final boolean editing;
     public final MutableValue sharedState;
@@ -20,7 +18,6 @@ public final class TopBarTitle extends LambdaBase implements TwoArgFunction, Tri
     public final MutableValue h;
 
     public TopBarTitle(boolean expanded, boolean editing, MutableValue sharedState, MutableValue selectionState, AnimationSpec pageState, MutableValue titleAction, MutableValue a, MutableValue b, MutableValue c, MutableValue d, MutableValue e, MutableValue f, MutableValue g, MutableValue h) {
-        super(2);
         this.expanded = expanded;
         this.editing = editing;
         this.sharedState = sharedState;
@@ -38,22 +35,7 @@ public final class TopBarTitle extends LambdaBase implements TwoArgFunction, Tri
     }
 
     @Override
-    public Object apply2(Object composer, Object changed) {
-        render((Composer) composer, ((Number) changed).intValue());
-        return Unit.INSTANCE;
-    }
-
-    @Override
-    public Object invoke(Object scope, Object composer, Object changed) {
-        render((Composer) composer, ((Number) changed).intValue() >> 3);
-        return Unit.INSTANCE;
-    }
-
-    private void render(Composer composer, int changed) {
-        if ((changed & 3) == 2 && composer.getSkipping()) {
-            composer.skipToGroupEnd();
-            return;
-        }
+    protected void content(Composer composer) {
         ComposeFunctions.Text(StringDecoders.decode(new byte[]{}, new byte[]{}), null, ThemeColors.onSurface(composer), 0L, null, null, 0L, null, 0L, 0, false, 1, 0, null, composer, 0, 0, 122874);
     }
 }

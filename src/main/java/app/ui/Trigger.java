@@ -262,7 +262,7 @@ public class Trigger implements ResultEmitterImpl, ContentRenderer4, Awaiter {
             result = this.state;
         }
         disposeParent();
-        ContinuationBase.resume(this.delegate, result);
+        ContinuationBase.resumeCancellable(this.delegate, result);
     }
 
     private void disposeParentLater() {

@@ -6,18 +6,25 @@ import kotlin.jvm.functions.Function1;
  * A modifier element that scrolls its content vertically: the content is measured without a bound on that
  * axis and placed moved back by the scroll position of {@link #state} (a scroll state, or a text
  * field's scroll position with its cursor offset, text mapping and layout result). Its node is a {@link Node}.
+ * {@link HorizontalScrollModifier} is the same element along the other axis.
  */
-public final class VerticalScrollModifier extends StateHolder {
+public class VerticalScrollModifier extends StateHolder {
     public final Object state;
     public final int cursorOffset;
     public final Object mapping;
     public final Object layoutResult;
+    private final boolean vertical;
 
     public VerticalScrollModifier(Object state, int cursorOffset, Object mapping, Object layoutResult) {
+        this(state, cursorOffset, mapping, layoutResult, true);
+    }
+
+    VerticalScrollModifier(Object state, int cursorOffset, Object mapping, Object layoutResult, boolean vertical) {
         this.state = state;
         this.cursorOffset = cursorOffset;
         this.mapping = mapping;
         this.layoutResult = layoutResult;
+        this.vertical = vertical;
     }
 
     @Override
@@ -42,12 +49,12 @@ public final class VerticalScrollModifier extends StateHolder {
     }
 
     public final boolean isVertical() {
-        return true;
+        return vertical;
     }
 
     @Override
     public final DelegatingBase getState() {
-        return new Node(this, true);
+        return new Node(this, vertical);
     }
 
     @Override
@@ -63,22 +70,13 @@ public final class VerticalScrollModifier extends StateHolder {
      */
     static final class Node extends DraggableNode implements LayoutModifier, Consumer {
         /** The element: a {@link VerticalScrollModifier} or a {@link HorizontalScrollModifier}. */
-        StateHolder element;
+        VerticalScrollModifier element;
         final boolean vertical;
 
-        Node(StateHolder element, boolean vertical) {
+        Node(VerticalScrollModifier element, boolean vertical) {
             super(vertical ? Orientation.Vertical : Orientation.Horizontal, true, false);
             this.element = element;
             this.vertical = vertical;
-        }
-
-        private int scrollOffset(int contentSize, int viewportSize) {
-            return element instanceof VerticalScrollModifier ? ((VerticalScrollModifier) element).scrollOffset(contentSize, viewportSize)
-                    : ((HorizontalScrollModifier) element).scrollOffset(contentSize, viewportSize);
-        }
-
-        private Object scrollState() {
-            return element instanceof VerticalScrollModifier ? ((VerticalScrollModifier) element).state : ((HorizontalScrollModifier) element).state;
         }
 
         @Override
@@ -89,7 +87,7 @@ public final class VerticalScrollModifier extends StateHolder {
             int width = Math.min(placeable.width, Constraints.maxWidth(constraints));
             int height = Math.min(placeable.height, Constraints.maxHeight(constraints));
             return scope.create(width, height, java.util.Collections.emptyMap(), (Function1) placementScope -> {
-                int offset = vertical ? scrollOffset(placeable.height, height) : scrollOffset(placeable.width, width);
+                int offset = vertical ? element.scrollOffset(placeable.height, height) : element.scrollOffset(placeable.width, width);
                 Placeable.placeRelative((Placeable) placementScope, placeable, vertical ? 0 : -offset, vertical ? -offset : 0);
                 return kotlin.Unit.INSTANCE;
             });
@@ -118,7 +116,7 @@ public final class VerticalScrollModifier extends StateHolder {
         /** A drag of {@code delta} pixels moves the content with the finger: the scroll position goes the other way. */
         @Override
         protected void dispatchDelta(float delta) {
-            Object state = scrollState();
+            Object state = element.state;
             if (state instanceof ScrollStates) {
                 boolean mirrored = !vertical && layoutNode != null && layoutNode.layoutDirection == LayoutDirection2.Rtl;
                 ((ScrollStates) state).scrollBy(mirrored ? delta : -delta);

@@ -7,7 +7,6 @@ import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /** Produces the blurred wallpaper behind a window: the current wallpaper bitmap, blurred for the window's viewport (null when there is none or it cannot be read). */
 public final class ViewportUpdater extends ArityLambda implements TwoArgFunction {
@@ -54,23 +53,9 @@ public final class ViewportUpdater extends ArityLambda implements TwoArgFunction
 
     @Override
     public final Object invokeSuspend(Object result) {
-        switch (label) {
-            case 0: {
-                ComposeSupport.throwIfError(result);
-                label = 1;
-                Object outcome = produce();
-                if (outcome == CoroutineSingletons.COROUTINE_SUSPENDED) {
-                    return outcome;
-                }
-                result = outcome;
-                break;
-            }
-            case 1:
-                ComposeSupport.throwIfError(result);
-                break;
-            default:
-                throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
-        }
-        return Unit.INSTANCE;
+        return singleCall(label, result, () -> {
+            label = 1;
+            return produce();
+        });
     }
 }

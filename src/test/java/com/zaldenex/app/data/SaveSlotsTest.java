@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 import android.net.Uri;
+import android.os.Looper;
 import app.ZaldeNex;
 import app.ui.AudioDeviceSlot;
 import app.ui.BiquadFilter;
@@ -16,6 +17,8 @@ import app.ui.EditMode;
 import app.ui.KeyframeIo;
 import app.ui.LabeledRange;
 import app.ui.PlaybackController;
+import app.ui.PropertySetter;
+import app.ui.SaveSlotStore;
 import app.ui.StateHolder5;
 import app.ui.StateStore2;
 import app.ui.UriActionHandler;
@@ -26,10 +29,12 @@ import java.util.ArrayList;
 import java.nio.file.Files;
 import java.util.List;
 import java.util.Map;
+import kotlin.Unit;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
@@ -167,6 +172,27 @@ public class SaveSlotsTest {
         assertNull(ShadowToast.getTextOfLatestToast()); // and no attempt to apply it
     }
 
+    /**
+     * An import whose file is read (on IO) just as the view model is cleared stores nothing: the read's result finds
+     * its coroutine cancelled and resumes it with the cancellation (kotlinx's withContext), not with the profile.
+     */
+    @Test
+    public void anImportReadAsTheViewModelIsClearedStoresNothing() throws Exception {
+        PlaybackController vm = DataTestSupport.viewModel(app);
+        File file = new File(app.getCacheDir(), "headset.json");
+        Files.write(file.toPath(), KeyframeIo.toJson(vm.currentTrackInfo()).toString().getBytes());
+        String headsetKey = "5f2a9c0e";
+        StateHolder5 stored = new StateHolder5(vm.audioRepository.currentSnapshot().profiles);
+        new UriActionHandler(vm, app, false, new StateHolder5(headsetKey), stored, 1).invoke(Uri.fromFile(file));
+        ShadowLooper.idleMainLooper(); // the import starts and reads the file on IO
+        for (int i = 0; i < 100 && Shadows.shadowOf(Looper.getMainLooper()).isIdle(); i++) {
+            Thread.sleep(50); // until the read is back, waiting for the main thread
+        }
+        vm.clear();
+        DataTestSupport.await(() -> vm.dialogTextState.getValue() != null);
+        assertNull(slotOf(vm, headsetKey));
+    }
+
     private static AudioDeviceSlot slotOf(PlaybackController vm, String key) {
         for (Object slot : vm.audioRepository.currentSnapshot().profiles.keySet()) {
             if (((AudioDeviceSlot) slot).key.equals(key)) {
@@ -174,5 +200,18 @@ public class SaveSlotsTest {
             }
         }
         return null;
+    }
+
+    /** An older install kept its one profile in the settings data: the first start takes it into the slot in use. */
+    @Test
+    public void theFirstStartTakesAnOlderInstallsSettingsIntoTheSlotInUse() throws Exception {
+        DataTestSupport.restart();
+        new SaveSlotStore(app).upgradeSlot(prefs -> {
+            ((PropertySetter) prefs).set(SaveSlotStore.EDIT_MODE_KEY, EditMode.PARAMETRIC.name());
+            return Unit.INSTANCE;
+        });
+        PlaybackController vm = DataTestSupport.viewModel(app); // no saved slots yet
+        assertEquals(EditMode.PARAMETRIC, vm.currentTrackInfo().eqMode);
+        assertEquals(EditMode.PARAMETRIC, vm.editModeFlow.getValue());
     }
 }

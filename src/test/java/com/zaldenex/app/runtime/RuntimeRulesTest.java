@@ -2,6 +2,7 @@ package com.zaldenex.app.runtime;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
@@ -101,6 +102,33 @@ public class RuntimeRulesTest {
         ShadowLooper.idleMainLooper();
         assertTrue(job.getChildren().isEmpty());
         assertTrue(job.isCompleted() && job.isCancelled());
+    }
+
+    /**
+     * The view model's service init (launched as the engine service connects) waits for the service's profiles; the
+     * connection lost meanwhile cancels it there (kotlinx's await is cancellable): profiles loaded later don't bind
+     * the view model to the lost service.
+     */
+    @Test
+    public void aLostConnectionEndsTheServiceInitWaitingForTheProfiles() {
+        StateStore2.instance = null;
+        ReverbController.instance = null;
+        HapticSessionManager.instance = null;
+        PlaybackController vm = viewModel();
+        ServiceController<BgSyncService> controller = Robolectric.buildService(BgSyncService.class, new Intent());
+        ComponentName name = new ComponentName(RuntimeEnvironment.getApplication(), BgSyncService.class);
+        vm.serviceConnection.onServiceConnected(name, controller.get().binder); // its profiles not loaded yet
+        ShadowLooper.idleMainLooper();
+        vm.serviceConnection.onServiceDisconnected(name);
+        BgSyncService service = controller.create().get(); // now they load
+        for (int i = 0; i < 500 && !service.persistence.isReady(); i++) {
+            ShadowLooper.idleMainLooper();
+            java.util.concurrent.locks.LockSupport.parkNanos(10_000_000L);
+        }
+        ShadowLooper.idleMainLooper();
+        assertTrue(vm.gainValue.isCancelled());
+        assertNull(vm.syncService);
+        controller.destroy();
     }
 
     /**

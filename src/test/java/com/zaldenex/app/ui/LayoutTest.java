@@ -397,6 +397,28 @@ public class LayoutTest {
         }
     }
 
+    /**
+     * The window's insets are the screen's sides, whatever the layout direction: right to left, a navigation bar on the right
+     * (three-button navigation in landscape) keeps clear of it the main screen's bottom tabs (the bar's navigation bars padding)
+     * and the donation screen's buttons (the scaffold's padding, its sides the system bars' insets).
+     */
+    @Test
+    @Config(qualifiers = "ar-rEG-ldrtl")
+    public void rightToLeftTheTabsAndButtonsKeepClearOfANavigationBarOnTheRight() throws Exception {
+        WindowInsets insets = new WindowInsets.Builder().setInsets(WindowInsets.Type.navigationBars(), Insets.of(0, 0, 48, 0)).build();
+        ActionModeHost host = mainScreen();
+        host.getRootView().dispatchApplyWindowInsets(insets);
+        Start.settle();
+        assertTrue("tabs clear of the bar: " + selectedTab(host), selectedTab(host).right <= host.getWidth() - 48);
+        host = openDonationScreen();
+        host.getRootView().dispatchApplyWindowInsets(insets);
+        Start.settle();
+        for (AccessibilityNodeInfo button : clickable(host).subList(1, 3)) {
+            assertTrue("buttons clear of the bar: " + bounds(button), bounds(button).right <= host.getWidth() - 48);
+        }
+        Start.settle();
+    }
+
     /** Before API 30 the status bars' insets are the window's top alone (the navigation bars' the other sides): the screen lays out as on API 30+. */
     @Test
     public void theBarsReadTheSameInsetsBeforeApi30() throws Exception {
