@@ -1,23 +1,11 @@
 package app;
 
-import app.ui.ContinuationImpl;
+import app.ui.DelegatingContinuation;
 import app.ui.ResultSink;
 
 /** The state machine of one branch of {@link SettingsValueMapper#invoke}: re-enters it on resumption. */
-public final class ScaleContinuation extends ContinuationImpl {
-    public final SettingsValueMapper owner;
-    public Object result;
-    public int label;
-
+public final class ScaleContinuation extends DelegatingContinuation {
     public ScaleContinuation(SettingsValueMapper owner, ResultSink completion) {
-        super(completion);
-        this.owner = owner;
-    }
-
-    @Override
-    public final Object invokeSuspend(Object result) {
-        this.result = result;
-        this.label |= Integer.MIN_VALUE;
-        return this.owner.invoke(null, this);
+        super(owner, completion);
     }
 }

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
  * What a settings slider does when a drag ends: hands the edited value ({@link #draft}) to the
  * latest commit callback ({@link #callback}'s value). {@link #kind} tells the sliders apart.
  */
-public final class ActionTask2 implements ValueProvider4 {
+public class ActionTask2 implements ValueProvider4 {
     public final MutableValue callback;
     public final MutableValue draft;
     public final int kind;

@@ -151,20 +151,7 @@ public class BoxFactory {
 
     /** Emits a layout node with {@code modifier} and no children. */
     public static void box(ChainedElement modifier, Composer composer, int changed) {
-        int keyHash = composer.getCompoundKeyHash();
-        ChainedElement materialized = ComposeUtil.materialize(composer, modifier);
-        Renderable locals = composer.getCurrentCompositionLocalMap();
-        composer.startReusableNode();
-        if (composer.inserting) {
-            composer.createNode(NodeKeys.CONSTRUCTOR);
-        } else {
-            composer.useNode();
-        }
-        ComposeUpdater.set(composer, NodeKeys.SET_MEASURE_POLICY, EMPTY_BOX);
-        ComposeUpdater.set(composer, NodeKeys.SET_LOCALS, locals);
-        ComposeUpdater.set(composer, NodeKeys.SET_MODIFIER, materialized);
-        ComposeUpdater.set(composer, NodeKeys.SET_KEY_HASH, Integer.valueOf(keyHash));
-        composer.endNode();
+        AudioAttributesFactory.layout(modifier, EMPTY_BOX, null, null, composer);
     }
 
     public static void Box(ChainedElement modifier, Composer composer, int changed) {

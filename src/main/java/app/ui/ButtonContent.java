@@ -1,9 +1,7 @@
 package app.ui;
 
-import kotlin.Unit;
-
 /** The label of a toggle button (kinds 21..24 by button), and the animated-visibility host. */
-public final class ButtonContent extends LambdaBase implements TwoArgFunction, TripleFunction {
+public final class ButtonContent extends LambdaBase.Call implements TwoArgFunction, TripleFunction {
     public final int kind;
     public final boolean proofMode;
 
@@ -14,18 +12,7 @@ public final class ButtonContent extends LambdaBase implements TwoArgFunction, T
     }
 
     @Override
-    public Object apply2(Object composer, Object changed) {
-        render((Composer) composer);
-        return Unit.INSTANCE;
-    }
-
-    @Override
-    public Object invoke(Object scope, Object composer, Object changed) {
-        render((Composer) composer);
-        return Unit.INSTANCE;
-    }
-
-    private void render(Composer composer) {
+    protected void compose(Composer composer, int changed) {
         ComposeFunctions.Text(StringDecoders.decode(new byte[]{}, new byte[]{}), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 1, 0, null, composer, 0, 0, 122878);
     }
 

@@ -38,29 +38,21 @@ public final class ColorAnimEffect extends ArityLambda implements TwoArgFunction
 
     @Override
     public final Object invokeSuspend(Object result) {
-        switch (this.label) {
-            case 0: {
-                ResultChecks.throwOnFailure(result);
-                Dp level = new Dp(this.target);
-                if (Preconditions.areEqual(this.animatable.valueState.getValue(), level)) {
-                    return Unit.INSTANCE;
-                }
-                this.label = 1;
-                Object step = this.enabled
-                        ? StateStore.launchLatest(this.animatable, level, null, null, null, this, 14)
-                        : this.animatable.snapTo(this, level);
-                if (step == CoroutineSingletons.COROUTINE_SUSPENDED) {
-                    return CoroutineSingletons.COROUTINE_SUSPENDED;
-                }
-                break;
+        Dp level = new Dp(target);
+        if (label == 0) {
+            ResultChecks.throwOnFailure(result);
+            if (Preconditions.areEqual(animatable.valueState.getValue(), level)) {
+                return Unit.INSTANCE;
             }
-            case 1:
-                ResultChecks.throwOnFailure(result);
-                break;
-            default:
-                throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
         }
-        this.lastInteraction.setValue(this.interaction);
+        Object step = singleCall(label, result, () -> {
+            label = 1;
+            return enabled ? StateStore.launchLatest(animatable, level, null, null, null, this, 14) : animatable.snapTo(this, level);
+        });
+        if (step == CoroutineSingletons.COROUTINE_SUSPENDED) {
+            return step;
+        }
+        lastInteraction.setValue(interaction);
         return Unit.INSTANCE;
     }
 }

@@ -2,7 +2,6 @@ package app.ui;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.flow.FlowCollector;
 
 /**
@@ -33,34 +32,22 @@ public final class ColorEffect extends ArityLambda implements TwoArgFunction {
 
     @Override
     public final Object invokeSuspend(Object result) {
-        switch (this.label) {
-            case 0: {
-                ResultChecks.throwOnFailure(result);
-                SnapshotStateList list = this.interactions;
-                FlowCollector collector = (interaction, continuation) -> {
-                    if (interaction instanceof RemoveEvent) {
-                        list.remove(((RemoveEvent) interaction).item);
-                    } else if (interaction instanceof RemoveItemEvent) {
-                        list.remove(((RemoveItemEvent) interaction).item);
-                    } else if (interaction instanceof WrappedHolder) {
-                        list.remove(((WrappedHolder) interaction).inner);
-                    } else {
-                        list.add(interaction);
-                    }
-                    return Unit.INSTANCE;
-                };
-                this.label = 1;
-                if (this.source.getInteractions().collect(collector, this) == CoroutineSingletons.COROUTINE_SUSPENDED) {
-                    return CoroutineSingletons.COROUTINE_SUSPENDED;
+        return singleCall(label, result, () -> {
+            SnapshotStateList list = interactions;
+            FlowCollector collector = (interaction, continuation) -> {
+                if (interaction instanceof RemoveEvent) {
+                    list.remove(((RemoveEvent) interaction).item);
+                } else if (interaction instanceof RemoveItemEvent) {
+                    list.remove(((RemoveItemEvent) interaction).item);
+                } else if (interaction instanceof WrappedHolder) {
+                    list.remove(((WrappedHolder) interaction).inner);
+                } else {
+                    list.add(interaction);
                 }
-                break;
-            }
-            case 1:
-                ResultChecks.throwOnFailure(result);
-                break;
-            default:
-                throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
-        }
-        return Unit.INSTANCE;
+                return Unit.INSTANCE;
+            };
+            label = 1;
+            return source.getInteractions().collect(collector, this);
+        });
     }
 }

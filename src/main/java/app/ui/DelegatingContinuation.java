@@ -1,6 +1,6 @@
 package app.ui;
 
-public final class DelegatingContinuation extends ContinuationImpl {
+public class DelegatingContinuation extends ContinuationImpl {
     public final PreferenceLoader owner;
     public Object result;
     public int label;

@@ -33,20 +33,7 @@ public final class FieldTable extends AbstractMap {
     }
 
     private int search(Comparable key) {
-        int low = 0;
-        int high = this.entries.size() - 1;
-        while (low <= high) {
-            int mid = (low + high) >>> 1;
-            int cmp = key.compareTo(((Map.Entry) this.entries.get(mid)).getKey());
-            if (cmp < 0) {
-                high = mid - 1;
-            } else if (cmp > 0) {
-                low = mid + 1;
-            } else {
-                return mid;
-            }
-        }
-        return -(low + 1);
+        return SortedEntryMap.binarySearch(this.entries, key);
     }
 
     private void checkMutable() {

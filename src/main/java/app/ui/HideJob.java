@@ -1,7 +1,6 @@
 package app.ui;
 
 import kotlin.Unit;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /** The coroutine that hides the sheet (its animation runs in the launching scope). */
 public final class HideJob extends ArityLambda implements TwoArgFunction {
@@ -25,19 +24,9 @@ public final class HideJob extends ArityLambda implements TwoArgFunction {
 
     @Override
     public final Object invokeSuspend(Object result) {
-        switch (this.label) {
-            case 0:
-                ResultChecks.throwOnFailure(result);
-                this.label = 1;
-                if (this.state.hide(this) == CoroutineSingletons.COROUTINE_SUSPENDED) {
-                    return CoroutineSingletons.COROUTINE_SUSPENDED;
-                }
-                return Unit.INSTANCE;
-            case 1:
-                ResultChecks.throwOnFailure(result);
-                return Unit.INSTANCE;
-            default:
-                throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
-        }
+        return singleCall(label, result, () -> {
+            label = 1;
+            return state.hide(this);
+        });
     }
 }

@@ -1,9 +1,7 @@
 package app.ui;
 
-import kotlin.Unit;
-
 /** An icon slot: the given icon, or the status icon (accent when enabled, muted otherwise). */
-public final class IconContent extends LambdaBase implements TwoArgFunction, TripleFunction {
+public final class IconContent extends LambdaBase.Call implements TwoArgFunction, TripleFunction {
     public final int kind;
     public final boolean enabled;
     public final ParagraphStyleKey icon;
@@ -23,18 +21,7 @@ public final class IconContent extends LambdaBase implements TwoArgFunction, Tri
     }
 
     @Override
-    public Object apply2(Object composer, Object changed) {
-        render((Composer) composer);
-        return Unit.INSTANCE;
-    }
-
-    @Override
-    public Object invoke(Object scope, Object composer, Object changed) {
-        render((Composer) composer);
-        return Unit.INSTANCE;
-    }
-
-    private void render(Composer composer) {
+    protected void compose(Composer composer, int changed) {
         ParagraphStyleKey vector = this.icon != null ? this.icon : IconCatalog.statusIcon();
         long tint = this.enabled ? ThemeColors.primary(composer) : ThemeColors.getOnSurfaceDisabled(composer);
         IconView.draw(vector, null, null, tint, composer, 0, 0);

@@ -2,7 +2,6 @@ package app.ui;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.flow.FlowCollector;
 
 /**
@@ -30,30 +29,18 @@ public final class InteractionCollector extends ArityLambda implements TwoArgFun
 
     @Override
     public final Object invokeSuspend(Object result) {
-        switch (this.label) {
-            case 0: {
-                ResultChecks.throwOnFailure(result);
-                RippleModifierNode node = this.node;
-                FlowCollector collector = (interaction, continuation) -> {
-                    if (node.sizeKnown) {
-                        node.handleInteraction((InteractionEvent) interaction);
-                    } else {
-                        node.pendingEffects.add(interaction);
-                    }
-                    return Unit.INSTANCE;
-                };
-                this.label = 1;
-                if (node.interactionSource.getInteractions().collect(collector, this) == CoroutineSingletons.COROUTINE_SUSPENDED) {
-                    return CoroutineSingletons.COROUTINE_SUSPENDED;
+        return singleCall(label, result, () -> {
+            RippleModifierNode node = this.node;
+            FlowCollector collector = (interaction, continuation) -> {
+                if (node.sizeKnown) {
+                    node.handleInteraction((InteractionEvent) interaction);
+                } else {
+                    node.pendingEffects.add(interaction);
                 }
-                break;
-            }
-            case 1:
-                ResultChecks.throwOnFailure(result);
-                break;
-            default:
-                throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
-        }
-        return Unit.INSTANCE;
+                return Unit.INSTANCE;
+            };
+            label = 1;
+            return node.interactionSource.getInteractions().collect(collector, this);
+        });
     }
 }

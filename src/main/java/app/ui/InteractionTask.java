@@ -2,7 +2,6 @@ package app.ui;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /** Cancels a key press when the node loses focus: emits its cancel to the node's interaction source. */
 public final class InteractionTask extends ArityLambda implements TwoArgFunction {
@@ -28,22 +27,13 @@ public final class InteractionTask extends ArityLambda implements TwoArgFunction
 
     @Override
     public final Object invokeSuspend(Object result) {
-        switch (this.label) {
-            case 0:
-                ResultChecks.throwOnFailure(result);
-                Interaction source = this.node.interactionSource;
-                if (source != null) {
-                    this.label = 1;
-                    if (source.emit(new CancelEvent(this.press), this) == CoroutineSingletons.COROUTINE_SUSPENDED) {
-                        return CoroutineSingletons.COROUTINE_SUSPENDED;
-                    }
-                }
+        return singleCall(label, result, () -> {
+            Interaction source = node.interactionSource;
+            if (source == null) {
                 return Unit.INSTANCE;
-            case 1:
-                ResultChecks.throwOnFailure(result);
-                return Unit.INSTANCE;
-            default:
-                throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
-        }
+            }
+            label = 1;
+            return source.emit(new CancelEvent(press), this);
+        });
     }
 }

@@ -10,14 +10,13 @@ public abstract class LambdaBase extends kotlin.jvm.internal.Lambda {
     }
 
     /**
-     * A composable content lambda: (composer, changed), or as a slot of a scope (scope, composer, changed), where the
-     * composer's changed bits follow the scope's three. Skips to its group's end when its inputs are unchanged and the
-     * composer may skip; else composes {@link #content}. Subclasses name TwoArgFunction first again among their own
-     * interfaces, as kotlin's {@code Lambda.toString} reads it there.
+     * A composable lambda's call forms: (composer, changed), or as a slot of a scope (scope, composer, changed), where
+     * the composer's changed bits follow the scope's three; both hand on to {@link #compose}. Subclasses name
+     * TwoArgFunction first again among their own interfaces, as kotlin's {@code Lambda.toString} reads it there.
      */
-    public abstract static class Content extends LambdaBase implements TwoArgFunction, TripleFunction {
-        protected Content() {
-            super(2);
+    public abstract static class Call extends LambdaBase implements TwoArgFunction, TripleFunction {
+        protected Call(int arity) {
+            super(arity);
         }
 
         @Override
@@ -32,6 +31,19 @@ public abstract class LambdaBase extends kotlin.jvm.internal.Lambda {
             return Unit.INSTANCE;
         }
 
+        protected abstract void compose(Composer composer, int changed);
+    }
+
+    /**
+     * A composable content lambda: skips to its group's end when its inputs are unchanged and the composer may skip;
+     * else composes {@link #content}.
+     */
+    public abstract static class Content extends Call implements TwoArgFunction, TripleFunction {
+        protected Content() {
+            super(2);
+        }
+
+        @Override
         protected final void compose(Composer composer, int changed) {
             if ((changed & 3) == 2 && composer.getSkipping()) {
                 composer.skipToGroupEnd();

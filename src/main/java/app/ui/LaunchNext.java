@@ -1,10 +1,9 @@
 package app.ui;
 
 import kotlin.Unit;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-/** The coroutine that moves a pager to its next page. */
-public final class LaunchNext extends ArityLambda implements TwoArgFunction {
+/** The coroutine that moves a pager to its next page (and, as {@link LaunchPrevious}, to its previous one). */
+public class LaunchNext extends ArityLambda implements TwoArgFunction {
     public final LazyHost host;
     public int label;
 
@@ -14,7 +13,7 @@ public final class LaunchNext extends ArityLambda implements TwoArgFunction {
     }
 
     @Override
-    public final ResultSink create(ResultSink completion, Object scope) {
+    public ResultSink create(ResultSink completion, Object scope) {
         return new LaunchNext(this.host, completion);
     }
 
@@ -25,19 +24,14 @@ public final class LaunchNext extends ArityLambda implements TwoArgFunction {
 
     @Override
     public final Object invokeSuspend(Object result) {
-        switch (this.label) {
-            case 0:
-                ResultChecks.throwOnFailure(result);
-                this.label = 1;
-                if (LazyHost.scrollToPage(this.host, this.host.getCurrentPage() + 1, this) == CoroutineSingletons.COROUTINE_SUSPENDED) {
-                    return CoroutineSingletons.COROUTINE_SUSPENDED;
-                }
-                return Unit.INSTANCE;
-            case 1:
-                ResultChecks.throwOnFailure(result);
-                return Unit.INSTANCE;
-            default:
-                throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
-        }
+        return singleCall(label, result, () -> {
+            label = 1;
+            return LazyHost.scrollToPage(host, host.getCurrentPage() + step(), this);
+        });
+    }
+
+    /** The page step: the next page; {@link LaunchPrevious} goes back one. */
+    int step() {
+        return 1;
     }
 }

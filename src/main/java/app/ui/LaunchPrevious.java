@@ -1,16 +1,9 @@
 package app.ui;
 
-import kotlin.Unit;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
-
 /** The coroutine that moves a pager to its previous page. */
-public final class LaunchPrevious extends ArityLambda implements TwoArgFunction {
-    public final LazyHost host;
-    public int label;
-
+public final class LaunchPrevious extends LaunchNext {
     public LaunchPrevious(LazyHost host, ResultSink completion) {
-        super(2, completion);
-        this.host = host;
+        super(host, completion);
     }
 
     @Override
@@ -19,25 +12,7 @@ public final class LaunchPrevious extends ArityLambda implements TwoArgFunction 
     }
 
     @Override
-    public final Object apply2(Object scope, Object completion) {
-        return ((LaunchPrevious) create((ResultSink) completion, scope)).invokeSuspend(Unit.INSTANCE);
-    }
-
-    @Override
-    public final Object invokeSuspend(Object result) {
-        switch (this.label) {
-            case 0:
-                ResultChecks.throwOnFailure(result);
-                this.label = 1;
-                if (LazyHost.scrollToPage(this.host, this.host.getCurrentPage() - 1, this) == CoroutineSingletons.COROUTINE_SUSPENDED) {
-                    return CoroutineSingletons.COROUTINE_SUSPENDED;
-                }
-                return Unit.INSTANCE;
-            case 1:
-                ResultChecks.throwOnFailure(result);
-                return Unit.INSTANCE;
-            default:
-                throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
-        }
+    final int step() {
+        return -1;
     }
 }

@@ -1,7 +1,7 @@
 package app.ui;
 
 /** A rectangle of floats (Compose's {@code Rect}) as a layout's bounds are given. */
-public final class LayoutBounds {
+public class LayoutBounds {
     public final float left;
     public final float top;
     public final float right;

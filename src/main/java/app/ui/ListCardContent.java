@@ -2,10 +2,8 @@ package app.ui;
 
 import java.util.List;
 
-import kotlin.Unit;
-
 /** The rows of a list card, one text per item. */
-public final class ListCardContent extends LambdaBase implements TwoArgFunction, TripleFunction {
+public final class ListCardContent extends LambdaBase.Content implements TwoArgFunction, TripleFunction {
     public final PlaybackController controller;
     public final List items;
     public final MutableValue a;
@@ -20,7 +18,6 @@ public final class ListCardContent extends LambdaBase implements TwoArgFunction,
     public final MutableValue j;
 
     public ListCardContent(PlaybackController controller, List items, MutableValue a, MutableValue b, MutableValue c, MutableValue d, MutableValue e, MutableValue f, MutableValue g, MutableValue h, MutableValue i, MutableValue j) {
-        super(2);
         this.controller = controller;
         this.items = items;
         this.a = a;
@@ -36,22 +33,7 @@ public final class ListCardContent extends LambdaBase implements TwoArgFunction,
     }
 
     @Override
-    public Object apply2(Object composer, Object changed) {
-        render((Composer) composer, ((Number) changed).intValue());
-        return Unit.INSTANCE;
-    }
-
-    @Override
-    public Object invoke(Object scope, Object composer, Object changed) {
-        render((Composer) composer, ((Number) changed).intValue() >> 3);
-        return Unit.INSTANCE;
-    }
-
-    private void render(Composer composer, int changed) {
-        if ((changed & 3) == 2 && composer.getSkipping()) {
-            composer.skipToGroupEnd();
-            return;
-        }
+    protected void content(Composer composer) {
         for (Object item : this.items) {
             ComposeFunctions.Text(String.valueOf(item), null, ThemeColors.onSurface(composer), 0L, null, null, 0L, null, 0L, 0, false, 1, 0, null, composer, 0, 0, 122874);
         }

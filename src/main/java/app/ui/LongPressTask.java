@@ -27,21 +27,14 @@ public final class LongPressTask extends ArityLambda implements TwoArgFunction {
 
     @Override
     public final Object invokeSuspend(Object result) {
-        switch (this.label) {
-            case 0:
-                ResultChecks.throwOnFailure(result);
-                this.label = 1;
-                if (Delays.delay(ViewConfiguration.getLongPressTimeout(), this) == CoroutineSingletons.COROUTINE_SUSPENDED) {
-                    return CoroutineSingletons.COROUTINE_SUSPENDED;
-                }
-                break;
-            case 1:
-                ResultChecks.throwOnFailure(result);
-                break;
-            default:
-                throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
+        Object waited = singleCall(label, result, () -> {
+            label = 1;
+            return Delays.delay(ViewConfiguration.getLongPressTimeout(), this);
+        });
+        if (waited == CoroutineSingletons.COROUTINE_SUSPENDED) {
+            return waited;
         }
-        ValueProvider4 listener = this.node.listener;
+        ValueProvider4 listener = node.listener;
         if (listener != null) {
             listener.invoke();
         }

@@ -2,7 +2,6 @@ package app.ui;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * The item picker's effect keyed on its preselect flag (ItemPicker): the pager goes to the page its
@@ -31,23 +30,13 @@ public final class PageEffect extends SuspendLambda implements TwoArgFunction {
 
     @Override
     public final Object invokeSuspend(Object result) {
-        switch (this.label) {
-            case 0:
-                ResultChecks.throwOnFailure(result);
-                int page = this.preselect ? PickerItem.ALL.indexOf(PickerItem.DEFAULT) : 0;
-                if (page < 0 || page == this.pager.getCurrentPage()) {
-                    return Unit.INSTANCE;
-                }
-                this.label = 1;
-                if (LazyHost.scrollToPage(this.pager, page, this) == CoroutineSingletons.COROUTINE_SUSPENDED) {
-                    return CoroutineSingletons.COROUTINE_SUSPENDED;
-                }
+        return singleCall(label, result, () -> {
+            int page = preselect ? PickerItem.ALL.indexOf(PickerItem.DEFAULT) : 0;
+            if (page < 0 || page == pager.getCurrentPage()) {
                 return Unit.INSTANCE;
-            case 1:
-                ResultChecks.throwOnFailure(result);
-                return Unit.INSTANCE;
-            default:
-                throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
-        }
+            }
+            label = 1;
+            return LazyHost.scrollToPage(pager, page, this);
+        });
     }
 }

@@ -2,7 +2,6 @@ package app.ui;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /** Emits the interaction that ends a press (its release) into the interaction source. */
 public final class ReleaseInteractionCoroutine extends ArityLambda implements TwoArgFunction {
@@ -31,20 +30,9 @@ public final class ReleaseInteractionCoroutine extends ArityLambda implements Tw
 
     @Override
     public final Object invokeSuspend(Object result) {
-        switch (this.label) {
-            case 0:
-                ResultChecks.throwOnFailure(result);
-                this.label = 1;
-                if (this.interaction.emit(this.event, this) == CoroutineSingletons.COROUTINE_SUSPENDED) {
-                    return CoroutineSingletons.COROUTINE_SUSPENDED;
-                }
-                break;
-            case 1:
-                ResultChecks.throwOnFailure(result);
-                break;
-            default:
-                throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
-        }
-        return Unit.INSTANCE;
+        return singleCall(label, result, () -> {
+            label = 1;
+            return interaction.emit(event, this);
+        });
     }
 }

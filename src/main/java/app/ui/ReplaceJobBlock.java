@@ -2,7 +2,6 @@ package app.ui;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * The job that takes the place of a previous one ({@link JobStarter}): cancels the previous job and
@@ -31,23 +30,13 @@ public final class ReplaceJobBlock extends ArityLambda implements TwoArgFunction
 
     @Override
     public final Object invokeSuspend(Object result) {
-        switch (this.label) {
-            case 0:
-                ResultChecks.throwOnFailure(result);
-                if (this.previous != null) {
-                    this.previous.cancel(null);
-                    this.label = 1;
-                    if (this.previous.join((Continuation) this) == CoroutineSingletons.COROUTINE_SUSPENDED) {
-                        return CoroutineSingletons.COROUTINE_SUSPENDED;
-                    }
-                }
-                break;
-            case 1:
-                ResultChecks.throwOnFailure(result);
-                break;
-            default:
-                throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
-        }
-        return Unit.INSTANCE;
+        return singleCall(label, result, () -> {
+            if (previous == null) {
+                return Unit.INSTANCE;
+            }
+            previous.cancel(null);
+            label = 1;
+            return previous.join((Continuation) this);
+        });
     }
 }

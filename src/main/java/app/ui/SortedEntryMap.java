@@ -108,13 +108,13 @@ public class SortedEntryMap extends AbstractMap {
         return this.overflow;
     }
 
-    /** The array index of {@code key}, or {@code -(insertion point) - 1}. */
-    private int binarySearch(Comparable key) {
+    /** The index of {@code key} in {@code entries} (map entries in key order), or {@code -(insertion point) - 1}; {@link FieldTable}'s too. */
+    static int binarySearch(java.util.List entries, Comparable key) {
         int low = 0;
-        int high = this.entries.size() - 1;
+        int high = entries.size() - 1;
         while (low <= high) {
             int mid = (low + high) >>> 1;
-            int cmp = key.compareTo(this.entries.get(mid).key);
+            int cmp = key.compareTo(((Map.Entry) entries.get(mid)).getKey());
             if (cmp < 0) {
                 high = mid - 1;
             } else if (cmp > 0) {
@@ -133,12 +133,12 @@ public class SortedEntryMap extends AbstractMap {
 
     @Override
     public boolean containsKey(Object key) {
-        return binarySearch((Comparable) key) >= 0 || this.overflow.containsKey(key);
+        return binarySearch(this.entries, (Comparable) key) >= 0 || this.overflow.containsKey(key);
     }
 
     @Override
     public Object get(Object key) {
-        int index = binarySearch((Comparable) key);
+        int index = binarySearch(this.entries, (Comparable) key);
         return index >= 0 ? this.entries.get(index).value : this.overflow.get(key);
     }
 
@@ -146,7 +146,7 @@ public class SortedEntryMap extends AbstractMap {
     public Object put(Object key, Object value) {
         checkMutable();
         Comparable k = (Comparable) key;
-        int index = binarySearch(k);
+        int index = binarySearch(this.entries, k);
         if (index >= 0) {
             return this.entries.get(index).setValue(value);
         }
@@ -165,7 +165,7 @@ public class SortedEntryMap extends AbstractMap {
     @Override
     public Object remove(Object key) {
         checkMutable();
-        int index = binarySearch((Comparable) key);
+        int index = binarySearch(this.entries, (Comparable) key);
         if (index >= 0) {
             return removeArrayEntryAt(index);
         }

@@ -1,13 +1,11 @@
 package app.ui;
 
-import kotlin.Unit;
-
 /**
  * The navigation icon of the top bar (TopBarContent's slot): the first commit's {@link ComposeStateEffect}, built
  * with the same arguments in the same order (the home page's index, the page state, then the six states): its
  * back button shows off the home page (or while either flag is set) and runs {@link DelayedAction}.
  */
-public final class TopBarNavigationIcon extends LambdaBase implements TwoArgFunction, TripleFunction {
+public final class TopBarNavigationIcon extends LambdaBase.Call implements TwoArgFunction, TripleFunction {
     public final int index;
     public final AnimationSpec pageState;
     public final MutableValue sharedState;
@@ -30,18 +28,7 @@ public final class TopBarNavigationIcon extends LambdaBase implements TwoArgFunc
     }
 
     @Override
-    public Object apply2(Object composer, Object changed) {
-        render((Composer) composer, ((Number) changed).intValue());
-        return Unit.INSTANCE;
-    }
-
-    @Override
-    public Object invoke(Object scope, Object composer, Object changed) {
-        render((Composer) composer, ((Number) changed).intValue() >> 3);
-        return Unit.INSTANCE;
-    }
-
-    private void render(Composer composer, int changed) {
+    protected void compose(Composer composer, int changed) {
         new ComposeStateEffect(index, pageState, sharedState, selectionState, backState, a, b, c).apply2(composer, changed);
     }
 }

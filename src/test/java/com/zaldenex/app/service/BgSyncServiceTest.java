@@ -35,6 +35,7 @@ import app.ui.EditMode;
 import app.ui.EnvironmentalReverbConfig;
 import app.ui.EqualizerBands;
 import app.ui.EqualizerPreset;
+import app.ui.FileStore;
 import app.ui.FilterType;
 import app.ui.GameAudioFixConfig;
 import app.ui.HapticConfig;
@@ -51,6 +52,7 @@ import app.ui.PostEqConfig;
 import app.ui.ProfileConfig;
 import app.ui.ProfileUpdateTask;
 import app.ui.ReverbController;
+import app.ui.ServiceLocator;
 import app.ui.StateStore2;
 import java.nio.ByteBuffer;
 import java.util.ArrayList;
@@ -88,6 +90,8 @@ public class BgSyncServiceTest {
 
     @Before
     public void newProcess() {
+        ServiceLocator.serviceFactory.instance = null; // the settings data is one per process (read again from its file),
+        FileStore.activeFiles.clear();
         StateStore2.instance = null; // the saved-profile store is one per process, and so are
         ReverbController.instance = null; // the reverb and the haptics
         HapticSessionManager.instance = null;
