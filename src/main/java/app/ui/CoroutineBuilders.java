@@ -180,6 +180,7 @@ public class CoroutineBuilders {
         if (newDispatcher == null || newDispatcher == oldDispatcher) {
             startUndispatched(call, block);
         } else {
+            call.dispatched = true;
             startDispatched(call, block);
         }
         return call.getResult();
@@ -221,6 +222,12 @@ public class CoroutineBuilders {
         private static final int SUSPENDED = 1;
         private static final int RESUMED = 2;
         private int decision = UNDECIDED;
+        /**
+         * withContext changed the dispatcher (kotlinx's DispatchedCoroutine): the caller's return is cancellable, a
+         * cancellation of its job meanwhile wins. On the same dispatcher the value comes back as it is (kotlinx's
+         * ScopeCoroutine/UndispatchedCoroutine afterResume; "enabled if and only if the dispatcher is being changed").
+         */
+        boolean dispatched;
 
         ScopeCall(ResultSink continuation, CompositionRef context) {
             super(continuation, context);
@@ -248,6 +255,10 @@ public class CoroutineBuilders {
                     this.decision = RESUMED;
                     return;
                 }
+            }
+            if (this.dispatched) {
+                ContinuationBase.resumeCancellable(ContinuationBase.interceptedOf(this.continuation), CoroutineBuilders.unwrapResult(state));
+                return;
             }
             super.afterResume(state);
         }

@@ -36,9 +36,9 @@ public class CoroutineJob extends AbstractCoroutine {
         return super.handlesException(cause);
     }
 
-    /** Passes the result on to the caller, through its dispatcher (a cancellation of the caller's job meanwhile wins). */
+    /** Passes the result on to the caller, through its dispatcher. */
     @Override
     public void afterResume(Object state) {
-        ContinuationBase.resumeCancellable(ContinuationBase.interceptedOf(this.continuation), CoroutineBuilders.unwrapResult(state));
+        ContinuationBase.interceptedOf(this.continuation).resumeWith(CoroutineBuilders.unwrapResult(state));
     }
 }

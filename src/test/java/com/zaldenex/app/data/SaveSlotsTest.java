@@ -1,6 +1,7 @@
 package com.zaldenex.app.data;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -23,12 +24,15 @@ import app.ui.StateHolder5;
 import app.ui.StateStore2;
 import app.ui.UriActionHandler;
 import app.ui.ViewModelAction;
+import java.io.ByteArrayInputStream;
 import java.io.File;
 import java.io.IOException;
 import java.util.ArrayList;
 import java.nio.file.Files;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
 import kotlin.Unit;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -175,19 +179,46 @@ public class SaveSlotsTest {
     /**
      * An import whose file is read (on IO) just as the view model is cleared stores nothing: the read's result finds
      * its coroutine cancelled and resumes it with the cancellation (kotlinx's withContext), not with the profile.
+     * The read is held until the main thread has suspended in withContext: a read back before that returns its
+     * value directly (kotlinx's too), and the slot would be stored before the clear (seen under load).
      */
     @Test
     public void anImportReadAsTheViewModelIsClearedStoresNothing() throws Exception {
         PlaybackController vm = DataTestSupport.viewModel(app);
-        File file = new File(app.getCacheDir(), "headset.json");
-        Files.write(file.toPath(), KeyframeIo.toJson(vm.currentTrackInfo()).toString().getBytes());
+        byte[] json = KeyframeIo.toJson(vm.currentTrackInfo()).toString().getBytes();
+        Uri uri = Uri.fromFile(new File(app.getCacheDir(), "headset.json"));
+        CountDownLatch readStarted = new CountDownLatch(1);
+        CountDownLatch readMayEnd = new CountDownLatch(1);
+        CountDownLatch readEnded = new CountDownLatch(1);
+        Shadows.shadowOf(app.getContentResolver()).registerInputStreamSupplier(uri, () -> {
+            readStarted.countDown();
+            try {
+                readMayEnd.await();
+            } catch (InterruptedException e) {
+                throw new IllegalStateException(e);
+            }
+            return new ByteArrayInputStream(json) {
+                @Override
+                public void close() {
+                    readEnded.countDown();
+                }
+            };
+        });
         String headsetKey = "5f2a9c0e";
         StateHolder5 stored = new StateHolder5(vm.audioRepository.currentSnapshot().profiles);
-        new UriActionHandler(vm, app, false, new StateHolder5(headsetKey), stored, 1).invoke(Uri.fromFile(file));
-        ShadowLooper.idleMainLooper(); // the import starts and reads the file on IO
-        for (int i = 0; i < 100 && Shadows.shadowOf(Looper.getMainLooper()).isIdle(); i++) {
-            Thread.sleep(50); // until the read is back, waiting for the main thread
+        new UriActionHandler(vm, app, false, new StateHolder5(headsetKey), stored, 1).invoke(uri);
+        long deadline = System.nanoTime() + TimeUnit.SECONDS.toNanos(60); // only against a hang: no cap a load reaches
+        do { // the import starts (on this, the main thread) and its read begins on IO
+            ShadowLooper.idleMainLooper();
+        } while (!readStarted.await(10, TimeUnit.MILLISECONDS) && vm.dialogTextState.getValue() == null
+                && System.nanoTime() < deadline);
+        assertTrue("the read never started", readStarted.getCount() == 0);
+        readMayEnd.countDown(); // the read returns while the import, suspended in withContext, waits for it
+        assertTrue("the read never ended", readEnded.await(60, TimeUnit.SECONDS));
+        while (Shadows.shadowOf(Looper.getMainLooper()).isIdle() && System.nanoTime() < deadline) {
+            Thread.sleep(10); // until the read's result is posted to the main thread
         }
+        assertFalse("the read's result never came back", Shadows.shadowOf(Looper.getMainLooper()).isIdle());
         vm.clear();
         DataTestSupport.await(() -> vm.dialogTextState.getValue() != null);
         assertNull(slotOf(vm, headsetKey));

@@ -6,7 +6,10 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 import android.content.Intent;
+import android.os.Handler;
+import android.os.Looper;
 import android.service.quicksettings.Tile;
+import app.ui.CoroutineBuilders;
 import app.ui.StateStore2;
 import java.util.concurrent.TimeUnit;
 import org.junit.Before;
@@ -60,5 +63,22 @@ public class QuickTileServiceTest {
         assertTrue((Boolean) engine.engineEnabled.getValue());
         assertTrue(engine.engine.engineRunning);
         assertEquals(Tile.STATE_ACTIVE, tile.getQsTile().getState());
+    }
+
+    /**
+     * A tap just as the tile goes (the panel closed at once) still toggles the engine: the bound engine is handed back
+     * from the click's timeout block on the same dispatcher as it is, not cancelled on the way (kotlinx: only a change
+     * of dispatcher makes a scoped call's return cancellable).
+     */
+    @Test
+    public void aTapAsTheTileGoesStillTogglesTheEngine() {
+        QuickTileService tile = Robolectric.buildService(QuickTileService.class).create().get();
+        tile.onStartListening();
+        ShadowLooper.idleMainLooper();
+        tile.onClick();
+        new Handler(Looper.getMainLooper()).post(() -> CoroutineBuilders.cancel(tile.scope, null)); // as onDestroy, between the click's start and its return
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        assertFalse((Boolean) engine.engineEnabled.getValue());
+        assertFalse(engine.engine.engineRunning);
     }
 }
