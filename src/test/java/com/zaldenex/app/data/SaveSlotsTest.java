@@ -193,7 +193,7 @@ public class SaveSlotsTest {
         Shadows.shadowOf(app.getContentResolver()).registerInputStreamSupplier(uri, () -> {
             readStarted.countDown();
             try {
-                readMayEnd.await();
+                readMayEnd.await(60, TimeUnit.SECONDS); // bounded: a read moved onto this (the main) thread fails the test, not hangs it
             } catch (InterruptedException e) {
                 throw new IllegalStateException(e);
             }
