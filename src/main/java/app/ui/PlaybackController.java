@@ -1189,7 +1189,13 @@ public final class PlaybackController extends EqualizerViewModel {
         BgSyncService service = this.syncService;
         if (service != null && !(Boolean) service.engineStateFlow.getValue() && service.interruptionFlow.getValue() == null
                 && service.persistence.isReady() && !service.persistence.isFailed()) {
-            service.startEngine(service.getCurveDisplay(), false);
+            try {
+                service.startEngine(service.getCurveDisplay(), false);
+            } catch (Exception e) { // as the first commit's EngineStartJob: a failed start stops the engine, the switch goes off
+                service.stopEngine(false);
+                this.autoStartState.update(null, Boolean.FALSE);
+                AppLogger.logError(logTag, "Engine start failed: " + e.getMessage());
+            }
         }
     }
 

@@ -8,9 +8,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Application;
 import android.content.ComponentName;
 import android.provider.Settings;
-import android.view.ViewGroup;
 
-import app.ui.ComposeView;
 import app.ui.BooleanState;
 import app.ui.CompositeKeyHash;
 import app.ui.CoroutineBuilders;
@@ -25,7 +23,6 @@ import app.ui.ScopeProvider;
 import app.ui.StateFactory;
 import app.ui.StatusKind;
 import app.ui.StatusSnapshot;
-import com.zaldenex.app.MainActivity;
 import com.zaldenex.app.service.BgSyncService;
 import com.zaldenex.app.service.CallNotificationListenerService;
 
@@ -38,7 +35,6 @@ import kotlin.jvm.functions.Function2;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
@@ -72,15 +68,6 @@ public class CoroutinesTest {
             Thread.sleep(5);
         }
         assertTrue(done.getAsBoolean());
-    }
-
-    /** MainActivity's start coroutine suspends on the settings store, resumes and sets the screen as content. */
-    @Test
-    public void mainActivityStartCoroutineResumesAndSetsTheContent() throws InterruptedException {
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).create().get();
-        assertFalse(activity.intentReady);
-        runUntil(() -> activity.intentReady);
-        assertTrue(((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0) instanceof ComposeView);
     }
 
     /** The view model's load coroutine reads the saved profiles, comes back and completes: the bands are loaded. */

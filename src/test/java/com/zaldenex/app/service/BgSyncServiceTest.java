@@ -18,6 +18,7 @@ import android.media.AudioManager;
 import android.media.audiofx.AudioEffect;
 import android.media.audiofx.DynamicsProcessing;
 import android.media.audiofx.EnvironmentalReverb;
+import android.os.Parcel;
 import android.os.Process;
 import android.provider.Settings;
 import android.service.notification.StatusBarNotification;
@@ -95,6 +96,7 @@ public class BgSyncServiceTest {
         StateStore2.instance = null; // the saved-profile store is one per process, and so are
         ReverbController.instance = null; // the reverb and the haptics
         HapticSessionManager.instance = null;
+        ControlledEffect.refused = false;
     }
 
     /** Stores a change of the active slot's profile as the view model's applyProfileUpdate does. */
@@ -113,9 +115,17 @@ public class BgSyncServiceTest {
      */
     @Implements(AudioEffect.class)
     public static class ControlledEffect extends ShadowAudioEffect {
+        static boolean refused; // the effect engine can't be set up: AudioEffect's constructor throws
+
         @Implementation
         protected boolean native_hasControl() {
             return true;
+        }
+
+        @Implementation
+        protected int native_setup(Object effect, String type, String uuid, int priority, int session, int device, String address,
+                int[] id, Object[] desc, Parcel attribution, boolean probe) {
+            return refused ? AudioEffect.ERROR : AudioEffect.SUCCESS;
         }
     }
 
@@ -343,6 +353,21 @@ public class BgSyncServiceTest {
 
         service.stopEngine(false); // stopped elsewhere (the tile): the switch shows it
         Start.settle();
+        assertEquals(Boolean.FALSE, screen.autoStartState.getValue());
+    }
+
+    @Test
+    @Config(shadows = {ControlledEffect.class, ControlledDynamicsProcessing.class})
+    public void aStartTheEffectRefusesLeavesTheScreensSwitchOff() throws InterruptedException {
+        BgSyncService service = start();
+        PlaybackController screen = boundScreen(service);
+        screen.toggleSync();
+        Start.settle();
+
+        ControlledEffect.refused = true;
+        screen.toggleSync(); // as the first commit's EngineStartJob: the failed start is caught, the switch goes off
+        Start.settle();
+        assertFalse((Boolean) service.engineEnabled.getValue());
         assertEquals(Boolean.FALSE, screen.autoStartState.getValue());
     }
 

@@ -10,6 +10,7 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.provider.MediaStore;
 import android.view.View;
 import android.view.accessibility.AccessibilityNodeInfo;
 import android.view.accessibility.AccessibilityNodeProvider;
@@ -23,9 +24,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowContentResolver;
+import org.robolectric.shadows.ShadowToast;
 
-/** The donation screen: it lists the donations under its activity, its back button leaves, and it survives a recreation. */
+/** The donation screen: it lists the donations under its activity, its save button asks the gallery for the picture, its back button leaves, and it survives a recreation. */
 @RunWith(RobolectricTestRunner.class)
 public class DonationActivityTest {
 
@@ -80,6 +84,18 @@ public class DonationActivityTest {
             Thread.sleep(10);
         }
         assertNull(closed.get());
+    }
+
+    /** The first donation button saves the code's picture: it asks the gallery for a new picture entry and tells the user how that went. */
+    @Test
+    public void theSaveButtonAsksTheGalleryForANewPicture() throws Exception {
+        Activity activity = start().get();
+        AccessibilityNodeProvider provider = host(activity).getAccessibilityNodeProvider();
+        assertTrue(provider.performAction((int) (nodes(activity).get(1).getSourceNodeId() >> 32), AccessibilityNodeInfo.ACTION_CLICK, null));
+        Start.settle();
+        List<ShadowContentResolver.InsertStatement> inserts = Shadows.shadowOf(activity.getContentResolver()).getInsertStatements();
+        assertEquals(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, inserts.get(0).getUri());
+        assertEquals(1, ShadowToast.shownToastCount());
     }
 
     private static ActivityController<DonationActivity> start() throws InterruptedException {

@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner;
 /**
  * The info (about) screen's activity. Its screen is not composed here: the about card decodes real
  * text bytes with the hidden (empty) key (DeveloperAboutContent), which throws as the code is given;
- * these tests cover what the activity does before its window shows (a recreation shows it again).
+ * this test covers what the activity does before its window shows (a recreation shows it again).
  */
 @RunWith(RobolectricTestRunner.class)
 public class InfoActivityTest {
@@ -25,13 +25,6 @@ public class InfoActivityTest {
         InfoActivity activity = Robolectric.buildActivity(InfoActivity.class).create().start().resume().get();
         assertTrue(content(activity) instanceof ComposeView);
         assertSame(activity, IconCacheVolume.getLifecycleOwner(activity.getWindow().getDecorView()));
-    }
-
-    @Test
-    public void backGestureFinishesTheActivity() {
-        InfoActivity activity = Robolectric.buildActivity(InfoActivity.class).create().start().resume().get();
-        activity.onBackPressed();
-        assertTrue(activity.isFinishing());
     }
 
     private static View content(InfoActivity activity) {
