@@ -191,7 +191,7 @@ public final class ApiFetchCoroutine extends ArityLambda implements TwoArgFuncti
                                     break fallbackDone;
                                  }
 
-                                 ValuePair response = (ValuePair) firstResponse;
+                                 AppLabel response = (AppLabel) firstResponse;
                                  status = ((Number) response.component1()).intValue();
                                  body = (String) response.component2();
                                  if (!SetFunctions.setOf(new Integer[]{IntBoxing.box(400), IntBoxing.box(422)})
@@ -218,7 +218,7 @@ public final class ApiFetchCoroutine extends ArityLambda implements TwoArgFuncti
                                  }
                               }
 
-                              ValuePair response = (ValuePair) secondResponse;
+                              AppLabel response = (AppLabel) secondResponse;
                               int code = ((Number) response.getFirst()).intValue();
                               if (200 <= code && code < 300) {
                                  status = ((Number) response.getFirst()).intValue();
@@ -247,7 +247,7 @@ public final class ApiFetchCoroutine extends ArityLambda implements TwoArgFuncti
                               }
                            }
 
-                           ValuePair response = (ValuePair) thirdResponse;
+                           AppLabel response = (AppLabel) thirdResponse;
                            int code = ((Number) response.getFirst()).intValue();
                            if (200 <= code && code < 300) {
                               status = ((Number) response.getFirst()).intValue();
@@ -277,7 +277,7 @@ public final class ApiFetchCoroutine extends ArityLambda implements TwoArgFuncti
                         }
                      }
 
-                     ValuePair response = (ValuePair) audioResponse;
+                     AppLabel response = (AppLabel) audioResponse;
                      int code = ((Number) response.getFirst()).intValue();
                      if (200 <= code && code < 300) {
                         status = ((Number) response.getFirst()).intValue();
@@ -310,7 +310,7 @@ public final class ApiFetchCoroutine extends ArityLambda implements TwoArgFuncti
                }
             }
 
-            ValuePair response = (ValuePair) fallbackResponse;
+            AppLabel response = (AppLabel) fallbackResponse;
             int code = ((Number) response.getFirst()).intValue();
             if (200 <= code && code < 300) {
                status = ((Number) response.getFirst()).intValue();

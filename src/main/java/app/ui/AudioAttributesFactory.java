@@ -1066,7 +1066,7 @@ public class AudioAttributesFactory {
             int id = buffer.getInt(pos);
             int size = buffer.getInt(pos + 4);
             int body = pos + 8;
-            if (id == 0x20746d66) {
+            if (id == 0x20746d66 && size >= 16 && size <= data.length - body) { // a format the file holds whole
                 format = buffer.getShort(body) & 0xFFFF;
                 channels = buffer.getShort(body + 2) & 0xFFFF;
                 sampleRate = buffer.getInt(body + 4);
@@ -1079,7 +1079,7 @@ public class AudioAttributesFactory {
                 dataSize = Math.min(size < 0 ? Integer.MAX_VALUE : size, data.length - body);
                 break;
             }
-            pos = body + size + (size & 1);
+            pos = size < 0 || size > data.length - body ? data.length : body + size + (size & 1); // a size past the end ends the walk
         }
         boolean floating = format == 3 && bits == 32;
         if (dataOffset < 0 || channels <= 0 || sampleRate <= 0 || !(floating || format == 1 && (bits == 16 || bits == 24 || bits == 32))) {

@@ -3,7 +3,6 @@ package app.ui;
 import java.net.HttpURLConnection;
 
 import kotlin.Unit;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Watches a running HTTP request: it stays suspended for the request's life and disconnects the
@@ -32,7 +31,9 @@ public final class HttpConnectionCoroutine extends ArityLambda implements TwoArg
     public final Object invokeSuspend(Object result) {
         if (label == 0) {
             label = 1;
-            return CoroutineSingletons.COROUTINE_SUSPENDED;
+            Trigger waiter = new Trigger(1, Trigger.intercept(this));
+            waiter.initCancellability();
+            return waiter.getResult();
         }
         connection.disconnect();
         return Unit.INSTANCE;

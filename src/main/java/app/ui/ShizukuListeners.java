@@ -10,8 +10,9 @@ public final class ShizukuListeners {
     }
 
     public final ShizukuListenerHandle register(ShizukuStateListener listener) {
-        Shizuku.addBinderReceivedListenerSticky(listener);
+        ShizukuBinderListener received = new ShizukuBinderListener(listener);
+        Shizuku.addBinderReceivedListenerSticky(received);
         Shizuku.addBinderDeadListener(listener);
-        return new ShizukuListenerHandle(listener);
+        return new ShizukuListenerHandle(listener, received);
     }
 }

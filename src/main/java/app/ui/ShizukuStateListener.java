@@ -4,20 +4,22 @@ import com.zaldenex.app.service.BgSyncService;
 
 import rikka.shizuku.Shizuku;
 
-/** Reapplies the Shizuku-side state and the spatial path when the Shizuku binder comes or goes. */
-public final class ShizukuStateListener implements Shizuku.OnBinderReceivedListener, Shizuku.OnBinderDeadListener {
-    public final int kind;
+/**
+ * The service's Shizuku listener: the first commit's TaggedHolder with the service as its target, under
+ * the name BgSyncService makes it by. A binder that arrives (the first commit's ShizukuBinderListener calls
+ * {@link #onReady}) runs its startSync (ServiceStartTask); one that dies reapplies the spatial path.
+ */
+public final class ShizukuStateListener extends TaggedHolder implements ReadyCallback, Shizuku.OnBinderDeadListener {
     public final BgSyncService service;
 
     public ShizukuStateListener(int kind, BgSyncService service) {
-        this.kind = kind;
+        super(kind, service);
         this.service = service;
     }
 
     @Override
-    public final void onBinderReceived() {
-        service.applyShizukuState(true);
-        service.onSpatialSettingChanged(false);
+    public final void onReady() {
+        startSync();
     }
 
     @Override

@@ -6,14 +6,13 @@ import android.media.MediaExtractor
 import android.media.MediaFormat
 import android.media.MediaMuxer
 import android.net.Uri
-import android.util.Base64
 import java.io.ByteArrayOutputStream
 import java.io.File
 import java.io.InputStream
 import java.nio.ByteBuffer
 
-/** The bytes as Base64 text on one line (as data URLs and the assistant's requests carry them). */
-fun encodeBase64(bytes: ByteArray): String = Base64.encodeToString(bytes, Base64.NO_WRAP)
+/** The bytes as Base64 text on one line (as data URLs and the assistant's requests carry them): the first commit's [ChatHelper.encodeBase64]. */
+fun encodeBase64(bytes: ByteArray): String = ChatHelper.encodeBase64(bytes)
 
 /**
  * Reads [stream] to its end, or to one byte past [maxBytes] (so the caller sees that it was

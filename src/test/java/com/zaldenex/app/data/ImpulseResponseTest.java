@@ -17,6 +17,7 @@ import java.io.IOException;
 import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
 import java.nio.file.Files;
+import java.util.Arrays;
 import kotlin.Unit;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -51,6 +52,20 @@ public class ImpulseResponseTest {
         assertEquals("hall.wav", ir.config.lastImportedFileName);
         assertTrue(ir.config.decayTime >= 100);
         assertEquals(ir.eqFrequencies.size(), ir.eqBands.size());
+    }
+
+    @Test
+    public void aFileCutOrCorruptInItsHeaderIsRefusedWithItsReason() throws Exception {
+        PlaybackController vm = DataTestSupport.viewModel(app);
+        File file = new File(app.getCacheDir(), "cut.wav");
+        byte[] bad = wav(4000);
+        ByteBuffer.wrap(bad).order(ByteOrder.LITTLE_ENDIAN).putInt(16, -100); // "fmt " claims more than 2 GB
+        for (byte[] bytes : new byte[][]{Arrays.copyOf(wav(4000), 30), bad}) {
+            Files.write(file.toPath(), bytes);
+            IOException e = assertThrows(IOException.class, () -> new ImpulseResponseLoader(vm, Uri.fromFile(file), "cut.wav", null)
+                    .apply2(ScopeProvider.scopeOf(vm), null)); // what IrAnalysisLoader shows after "Failed to analyze IR: "
+            assertTrue(e.getMessage().contains("cut.wav"));
+        }
     }
 
     @Test
