@@ -1541,7 +1541,7 @@ public final class PlaybackController extends EqualizerViewModel {
         synchronized (this.requestCounter) {
             ticket = new AxisOffset(++this.requestCounter.value, sessionKey());
         }
-        CoroutineBuilders.launch(ScopeProvider.scopeOf(this), null, new SendMessageTask(this, attachments, trimmed, false, updated, ticket, message, snapshotState(), null), 3);
+        this.fetchJob = CoroutineBuilders.launch(ScopeProvider.scopeOf(this), null, new SendMessageTask(this, attachments, trimmed, false, updated, ticket, message, snapshotState(), null), 3);
     }
 
     /** Stops waiting for the assistant's reply. */
@@ -1549,6 +1549,10 @@ public final class PlaybackController extends EqualizerViewModel {
         synchronized (this.requestCounter) {
             this.requestCounter.value++;
         }
+        if (this.fetchJob != null) {
+            this.fetchJob.cancel(null);
+        }
+        this.fetchJob = null;
         this.isBusy.update(null, Boolean.FALSE);
     }
 
@@ -1677,10 +1681,7 @@ public final class PlaybackController extends EqualizerViewModel {
      */
     @Override
     public void restoreState(ZaldeNex config) {
-        if (this.fetchJob != null) {
-            this.fetchJob.cancel(null);
-            this.fetchJob = null;
-        }
+        cancelFetch();
         SavedAudioState saved = this.audioRepository.currentSnapshot();
         ZaldeNex kf = saved != null && saved.profiles != null && saved.profiles.get(saved.activeSlot) != null
                 ? (ZaldeNex) saved.profiles.get(saved.activeSlot) : config;

@@ -2,7 +2,7 @@ package app.ui;
 
 import rikka.shizuku.Shizuku;
 
-/** Registers listeners for the Shizuku binder arriving (also when it is already there) and dying. */
+/** Registers listeners for the Shizuku binder arriving (also when it is already there) and dying, and for a permission answer. */
 public final class ShizukuListeners {
     public static final ShizukuListeners INSTANCE = new ShizukuListeners();
 
@@ -13,6 +13,8 @@ public final class ShizukuListeners {
         ShizukuBinderListener received = new ShizukuBinderListener(listener);
         Shizuku.addBinderReceivedListenerSticky(received);
         Shizuku.addBinderDeadListener(listener);
-        return new ShizukuListenerHandle(listener, received);
+        ShizukuPermissionListener answered = new ShizukuPermissionListener(listener);
+        Shizuku.addRequestPermissionResultListener(answered);
+        return new ShizukuListenerHandle(listener, received, answered);
     }
 }

@@ -7,10 +7,12 @@ import rikka.shizuku.Shizuku;
 
 /**
  * Asks Shizuku for its permission on behalf of the view model, when Shizuku runs, supports the
- * permission API and hasn't granted it yet; the answer comes back through the manager's listener.
+ * permission API and hasn't granted it yet; the answer comes back through the manager's listener (and, on the
+ * maker's phones, the service's).
  */
 public final class ShizukuPermissionRequest extends ArityLambda implements TwoArgFunction {
-    public static final int REQUEST_CODE = 1;
+    /** The app's request code: the service's answer (the first commit's TaggedHolder.onRemoteEvent) waits for it. */
+    public static final int REQUEST_CODE = 21323;
 
     public final PlaybackController controller;
 

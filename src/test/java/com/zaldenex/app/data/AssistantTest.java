@@ -104,4 +104,13 @@ public class AssistantTest {
         ReflectionHelpers.setField(ReflectionHelpers.getField(device, "mPort"), "mRole", 2); // AudioPort.ROLE_SINK
         return device;
     }
+
+    @Test
+    public void aProfileShownAnewWhileARequestRunsEndsTheWaiting() throws Exception {
+        PlaybackController vm = DataTestSupport.viewModel(app);
+        vm.sendMessage("more bass", new ArrayList());
+        vm.restoreState(vm.currentTrackInfo()); // another slot, an import: the request's session ends
+        DataTestSupport.await(() -> !(Boolean) vm.isBusy.getValue());
+        assertEquals(Boolean.FALSE, vm.isBusy.getValue());
+    }
 }

@@ -18,6 +18,7 @@ import app.ui.PlaybackControllerAction;
 import app.ui.ShizukuManager;
 import app.ui.ShizukuPermissionState;
 import app.ui.StateStore2;
+import app.ui.StringDecoders;
 import java.lang.reflect.Field;
 import java.lang.reflect.Proxy;
 import moe.shizuku.server.IShizukuApplication;
@@ -29,6 +30,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowBuild;
 import org.robolectric.shadows.ShadowLooper;
 import rikka.shizuku.Shizuku;
 
@@ -36,11 +38,13 @@ import rikka.shizuku.Shizuku;
 @RunWith(RobolectricTestRunner.class)
 public class ShizukuUnavailableTest {
     private static boolean granted;
+    private static int asked; // the request code the app asked with
 
     /** Shizuku (v13) hands the app its binder: a service whose permission is {@link #granted} or not. */
     private static void shizukuRuns() throws Exception {
         IShizukuService service = (IShizukuService) Proxy.newProxyInstance(IShizukuService.class.getClassLoader(),
-                new Class<?>[]{IShizukuService.class}, (proxy, method, args) -> method.getName().equals("checkSelfPermission")
+                new Class<?>[]{IShizukuService.class}, (proxy, method, args) -> method.getName().equals("requestPermission")
+                        ? (Object) (asked = (Integer) args[0]) : method.getName().equals("checkSelfPermission")
                         ? granted : method.getReturnType() == boolean.class ? false : method.getReturnType() == int.class ? 0 : null);
         Shizuku.onBinderReceived(new Binder() {
             @Override public IInterface queryLocalInterface(String descriptor) { return service; }
@@ -55,12 +59,12 @@ public class ShizukuUnavailableTest {
         ShadowLooper.idleMainLooper();
     }
 
-    /** The user answers the app's request in Shizuku's dialog. */
+    /** The user answers the app's request (with the code it asked with) in Shizuku's dialog. */
     private static void answer(boolean allowed) throws Exception {
         granted = allowed;
         Bundle reply = new Bundle();
         reply.putBoolean("shizuku:request-permission-reply-allowed", allowed);
-        application().dispatchRequestPermissionResult(1, reply);
+        application().dispatchRequestPermissionResult(asked, reply);
         ShadowLooper.idleMainLooper();
     }
 
@@ -73,6 +77,7 @@ public class ShizukuUnavailableTest {
     @After
     public void shizukuStops() throws Exception {
         granted = false;
+        asked = 0;
         Shizuku.onBinderReceived(null, null);
         ShadowLooper.idleMainLooper();
     }
@@ -142,10 +147,29 @@ public class ShizukuUnavailableTest {
         assertNull(fixes.connection); // refused: not bound
 
         new PlaybackControllerAction(vm, 11).invoke();
+        ShadowLooper.idleMainLooper();
         answer(true);
         for (int i = 0; i < 200 && fixes.connection == null; i++) {
             java.util.concurrent.locks.LockSupport.parkNanos(10_000_000L); // the fixes' own thread binds, at most 2 s
         }
         assertNotNull(fixes.connection);
+    }
+
+    /** On the maker's phones the service itself hears the grant of the app's request (no screen bound): the fixes go again. */
+    @Test
+    public void aGrantedPermissionReachesTheServiceOnTheMakersPhones() throws Exception {
+        ShadowBuild.setManufacturer(StringDecoders.decode(new byte[]{}, new byte[]{})); // the maker (hidden)
+        Shadows.shadowOf(RuntimeEnvironment.getApplication())
+                .declareComponentUnbindable(new ComponentName(RuntimeEnvironment.getApplication(), BgSyncService.class));
+        BgSyncService service = started();
+        PlaybackController vm = new PlaybackController(RuntimeEnvironment.getApplication());
+        shizukuRuns();
+        GameAudioController fixes = (GameAudioController) service.shizukuService.getValue();
+        long sent = fixes.generation;
+
+        new PlaybackControllerAction(vm, 11).invoke();
+        ShadowLooper.idleMainLooper();
+        answer(true);
+        assertEquals(sent + 1, fixes.generation); // ServiceStartTask queued them, forced
     }
 }
