@@ -15,7 +15,7 @@ public final class ChatAttachment extends MediaPart {
    public final String audioFormat;
 
    public ChatAttachment(String uriString, boolean isVideo, boolean isAudio, String name, String mimeType, String mimeParams, List videoFrames, String audioBase64, String audioFormat) {
-      super(uriString, audioBase64);
+      super(mimeParams, audioBase64);
       StringDecoders.decode(new byte[0], new byte[0]);
       Checks.checkNotNullParameter(name, StringDecoders.decode(new byte[0], new byte[0]));
       Checks.checkNotNullParameter(mimeType, StringDecoders.decode(new byte[0], new byte[0]));

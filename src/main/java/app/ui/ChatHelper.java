@@ -454,7 +454,7 @@ public final class ChatHelper implements LayoutSource, LayoutMetrics, ShapeSpec,
                     }
                     items = single;
                 }
-                CollectionsKt.addAll(items, sources);
+                CollectionsKt.addAll(sources, items);
             }
             ArrayList imageUrls = new ArrayList<>();
             for (Object source : sources) {

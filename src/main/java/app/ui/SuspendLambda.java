@@ -31,9 +31,9 @@ public abstract class SuspendLambda extends ContinuationImpl {
     }
 
     /**
-     * The whole state machine of a lambda with one suspending call, run from its label: label 0 makes
+     * The state machine of a lambda's one suspending call, run from its label: label 0 makes
      * {@code call} (which sets the label to 1 before it may suspend), label 1 takes the resumed call's
-     * result; either way the lambda then ends with Unit.
+     * result; either way it then returns Unit.
      */
     protected static Object singleCall(int label, Object result, Supplier<Object> call) {
         switch (label) {

@@ -55,7 +55,8 @@ fun extractAudioTrack(context: Context, uri: Uri): AppLabel? {
             val info = MediaCodec.BufferInfo()
             while (true) {
                 val read = extractor.readSampleData(buffer, 0)
-                if (read < 0) break
+                if (read < 0 || extractor.sampleTime > 30_000_000L) break // the first 30 s (ChatHelper.extractAudioTrack)
+                if (extractor.sampleFlags and MediaExtractor.SAMPLE_FLAG_ENCRYPTED != 0) return null
                 info.set(0, read, extractor.sampleTime, if (extractor.sampleFlags and MediaExtractor.SAMPLE_FLAG_SYNC != 0) MediaCodec.BUFFER_FLAG_KEY_FRAME else 0)
                 muxer.writeSampleData(outTrack, buffer, info)
                 extractor.advance()
