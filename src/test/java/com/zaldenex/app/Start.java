@@ -31,7 +31,7 @@ public class Start {
             case "donation": activity("com.zaldenex.app.ui.screens.DonationActivity"); break;
             case "service": service("com.zaldenex.app.service.BgSyncService"); break;
             case "tile": service("com.zaldenex.app.service.QuickTileService"); break;
-            default: System.out.println("start: main, info, donation, service or tile");
+            default: System.out.println("start: main, main-back, info, donation, service or tile");
         }
     }
 

@@ -99,7 +99,10 @@ public class RuntimeRulesTest {
         assertFalse(job.getChildren().isEmpty());
 
         controller.destroy();
-        ShadowLooper.idleMainLooper();
+        for (int i = 0; i < 500 && !job.isCompleted(); i++) { // a child cancelled on the IO threads ends there, at most 5 s
+            ShadowLooper.idleMainLooper();
+            java.util.concurrent.locks.LockSupport.parkNanos(10_000_000L);
+        }
         assertTrue(job.getChildren().isEmpty());
         assertTrue(job.isCompleted() && job.isCancelled());
     }
