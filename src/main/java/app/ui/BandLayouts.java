@@ -21,18 +21,23 @@ public final class BandLayouts {
     }
 
     /**
-     * Gains given at the centres of the table of their own length, read at the layout's centres, each
-     * within -120..40 dB (a non-finite one 0), as the first commit's body of this step cleans them
-     * for the engine (StreamUtils.kt mapFloatsToDb).
+     * Gains given at the cut-offs of the table of their own length (without one, 20 Hz to 20 kHz on a log
+     * scale), read at the layout's cut-offs, each within -120..40 dB (a non-finite one 0), as the first
+     * commit's body of this step (StreamUtils.kt mapFloatsToDb).
      */
     public static float[] resample(float[] gains, CurveTables layout) {
         float[] cleaned = new float[gains.length];
         for (int i = 0; i < gains.length; i++) {
             cleaned[i] = Float.isFinite(gains[i]) ? MathUtils.clampFloat(gains[i], -120.0f, 40.0f) : 0.0f;
         }
-        if (cleaned.length == layout.centers.length) {
+        if (cleaned.length == layout.values.length) {
             return cleaned;
         }
-        return CurveMath.interpolate(forCount(cleaned.length).centers, cleaned, layout.centers);
+        CurveTables table = CurveTables.forSize(cleaned.length);
+        float[] xs = new float[cleaned.length];
+        for (int i = 0; i < xs.length; i++) {
+            xs[i] = table != null ? table.values[i] : (float) Math.pow(1000.0, i / (xs.length - 1.0)) * 20.0f;
+        }
+        return CurveMath.interpolate(xs, cleaned, layout.values);
     }
 }

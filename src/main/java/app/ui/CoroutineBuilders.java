@@ -374,12 +374,12 @@ public class CoroutineBuilders {
 
     // parametric equalizer filters
 
-    /** The filters with gain (+-40 dB) and Q (0.1-20) in range, sorted by frequency. */
+    /** The filters with gain (+-40 dB) and Q (0.05-50, as the slider and the keyframe store keep it) in range, sorted by frequency. */
     public static List normalizeFilters(List filters) {
         ArrayList result = new ArrayList(filters.size());
         for (Object item : filters) {
             BiquadFilter filter = item instanceof LabeledRange ? toFilter((LabeledRange) item) : (BiquadFilter) item;
-            result.add(new BiquadFilter(filter.frequency, Math.max(-40.0f, Math.min(40.0f, filter.gainDb)), filter.type, Math.max(0.1, Math.min(20.0, filter.q))));
+            result.add(new BiquadFilter(filter.frequency, Math.max(-40.0f, Math.min(40.0f, filter.gainDb)), filter.type, Math.max(0.05, Math.min(50.0, filter.q))));
         }
         result.sort(new BandComparator(14));
         return result;

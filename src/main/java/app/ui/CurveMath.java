@@ -3,8 +3,9 @@ package app.ui;
 import java.util.List;
 
 /**
- * The equalizer's magnitude response. The display curve is read at the centres of the engine's
- * 127-band table; the processed curve at the 20 band centres of the DAP / spatial EQ.
+ * The equalizer's magnitude response. The display curve is read at the cut-offs of the engine's
+ * 127-band table, where the engine's resampling places its points; the processed curve at the 20 band
+ * centres of the DAP / spatial EQ.
  */
 public final class CurveMath {
     public static final CurveMath model = new CurveMath();
@@ -19,7 +20,7 @@ public final class CurveMath {
 
     /** Graphic bands are {@link ParametricEqBand}s, parametric ones {@link BiquadFilter}s. */
     public static float[] displayCurve(EditMode mode, List graphicBands, List parametricBands) {
-        return responseAt(BandLayouts.forCount(127).centers, mode, graphicBands, parametricBands);
+        return responseAt(BandLayouts.forCount(127).values, mode, graphicBands, parametricBands);
     }
 
     public static float[] processedCurve(EditMode mode, List graphicBands, List parametricBands) {

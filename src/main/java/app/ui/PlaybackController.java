@@ -451,7 +451,7 @@ public final class PlaybackController extends EqualizerViewModel {
         ThresholdEvaluator thresholdEvaluator2 = new ThresholdEvaluator(0, null);
         Executor2[] arrayFactory4 = {this.editModeFlow, combine3, this.bandIndexState, combine4, this.bandIndexCounter};
         this.favoriteFlow = CompositeKeyHash.launchCollector(new BoundsHolder2(arrayFactory4, thresholdEvaluator2), ScopeProvider.scopeOf(this), dispatcher, new DapVirtualBassKeyframeStatus());
-        StateHolder5 createMutable47 = MutableStates.createMutable(defaultBands());
+        StateHolder5 createMutable47 = super.bandsFlow; // the one band list: the base's updateBand (the sliders) edits it
         this.bandsFlow3 = createMutable47;
         this.historyFlow = CompositeKeyHash.asStateFlow(createMutable47);
         StateHolder5 createMutable48 = MutableStates.createMutable(0);

@@ -15,8 +15,8 @@ public final class UiFunctions {
 
     /**
      * The core of a basic text field: its decoration box around the inner text field, which shows the
-     * value's text in the field's style. Edits reach {@code onValueChange} through the text input
-     * session of the field.
+     * value's text in the field's style. It opens no text input session, so no edit reaches
+     * {@code onValueChange} (the field's core that did is lost).
      */
     public static void renderDialog(AnnotatedString value, Function1 onValueChange, ChainedElement modifier, TextStyle style,
                                     Mapper visualTransformation, Direction onTextLayout, Interaction interaction, SolidBrush cursorBrush,

@@ -6,9 +6,12 @@ import static org.junit.Assert.assertNull;
 
 import android.app.Application;
 import app.ZaldeNex;
+import app.ui.BiquadFilter;
 import app.ui.PlaybackController;
+import app.ui.SliderLambda;
 import app.ui.StateStore2;
 import app.ui.Status;
+import java.util.List;
 import kotlin.jvm.functions.Function1;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -38,5 +41,17 @@ public class ViewModelEditTest {
         vm.restoreState(stored); // the screen shows the stored profile again
         assertNotNull(vm.findOrCreate(MASTER_GAIN_6));
         assertEquals(6f, store.currentSnapshot().resolveProfile().masterGain, 0f);
+    }
+
+    @Test
+    public void theSelectedBandsSliderEditsThatBandOfTheParametricListTheScreenShows() throws Exception {
+        PlaybackController vm = DataTestSupport.viewModel(app);
+        vm.selectBand(3); // the last of the four bands
+
+        new SliderLambda(vm, 1).invoke(null, 6f, null); // its gain slider (PickerContent's)
+
+        BiquadFilter band = (BiquadFilter) ((List) vm.bandsFlow3.getValue()).get(3);
+        assertEquals(6f, band.gainDb, 0f);
+        assertEquals(8000f, band.frequency, 0f);
     }
 }

@@ -29,9 +29,12 @@ import com.zaldenex.app.Start;
 import app.ui.AdspSpatialConfig;
 import app.ui.AudioDeviceSlot;
 import app.ui.BassCurve;
+import app.ui.BiquadFilter;
 import app.ui.CompressorParams;
 import app.ui.CompressorSettings;
 import app.ui.CoroutineBuilders;
+import app.ui.DpBandCounts;
+import app.ui.DynamicsEngine;
 import app.ui.EditMode;
 import app.ui.EnvironmentalReverbConfig;
 import app.ui.EqualizerBands;
@@ -97,6 +100,7 @@ public class BgSyncServiceTest {
         ReverbController.instance = null; // the reverb and the haptics
         HapticSessionManager.instance = null;
         ControlledEffect.refused = false;
+        DynamicsEngine.activeCounts = null; // and the band counts the engine started with last
     }
 
     /** Stores a change of the active slot's profile as the view model's applyProfileUpdate does. */
@@ -491,6 +495,44 @@ public class BgSyncServiceTest {
         BgSyncService service = start();
         settle(service);
         assertEquals(40f, preEqPeak(service.engine.processing)[0], 0.001f);
+    }
+
+    @Test
+    @Config(shadows = {ControlledEffect.class, ControlledDynamicsProcessing.class})
+    public void aPeakAtTwentyKilohertzIsTheLastBandsGainOnAnEngineOfFewerBands() throws InterruptedException {
+        // the curve's points stand at the bands' cut-offs, 20 Hz to 20 kHz, as the engine's resampling reads them
+        Map<Integer, List<LabeledRange>> keyframes = new HashMap<>(Map.of(0, new ArrayList<>(List.of(
+                new LabeledRange(20000f, 12f, 4.0, "PEAKING")))));
+        storeProfile(profile -> ZaldeNex.copy((ZaldeNex) profile, null, null, EditMode.PARAMETRIC, 0f, 0f, null, keyframes, null,
+                null, null, null, null, null, null, null, null, null, null, null, false, null, null, null, null,
+                KEEP_ALL - EQ_MODE - PARAMETRIC_KEYFRAMES));
+        DynamicsEngine.activeCounts = new DpBandCounts(32, 32); // the band counts the device took last time
+        BgSyncService service = start();
+        settle(service);
+
+        assertEquals(32, service.engine.processing.getPreEqByChannelIndex(0).getBandCount());
+        float[] peak = preEqPeak(service.engine.processing);
+        assertEquals(12f, peak[0], 0.05f);
+        assertEquals(20000f, peak[1], 1f);
+    }
+
+    @Test
+    @Config(shadows = {ControlledEffect.class, ControlledDynamicsProcessing.class})
+    public void aNarrowStoredFilterKeepsItsQualityOnItsWayToThePreEq() throws InterruptedException {
+        // Q 40: within the 0.05..50 the slider and the keyframe store keep
+        Map<Integer, List<LabeledRange>> keyframes = new HashMap<>(Map.of(0, new ArrayList<>(List.of(
+                new LabeledRange(1000f, 12f, 40.0, "PEAKING")))));
+        storeProfile(profile -> ZaldeNex.copy((ZaldeNex) profile, null, null, EditMode.PARAMETRIC, 0f, 0f, null, keyframes, null,
+                null, null, null, null, null, null, null, null, null, null, null, false, null, null, null, null,
+                KEEP_ALL - EQ_MODE - PARAMETRIC_KEYFRAMES));
+        BgSyncService service = start();
+        settle(service);
+
+        BiquadFilter stored = new BiquadFilter(1000f, 12f, FilterType.PEAKING, 40.0);
+        DynamicsProcessing.Eq preEq = service.engine.processing.getPreEqByChannelIndex(0);
+        for (int i = 0; i < preEq.getBandCount(); i++) { // each band: the filter's response at its cut-off
+            assertEquals(stored.magnitudeDb(preEq.getBand(i).getCutoffFrequency()), preEq.getBand(i).getGain(), 0.01);
+        }
     }
 
     @Test
