@@ -136,8 +136,13 @@ public abstract class ContinuationBase implements ResultSink, Serializable {
      * the dispatched resumption runs (the prompt cancellation guarantee).
      */
     public static void resumeCancellable(Continuation continuation, Object result) {
+        resumeCancellable(continuation, result, null);
+    }
+
+    /** {@link #resumeCancellable} that runs {@code onCancellation} when a cancellation takes the value's place. */
+    public static void resumeCancellable(Continuation continuation, Object result, kotlin.jvm.functions.Function1 onCancellation) {
         if (continuation instanceof ContinuationImpl.Dispatched) {
-            ((ContinuationImpl.Dispatched) continuation).resumeCancellableWith(result);
+            ((ContinuationImpl.Dispatched) continuation).resumeCancellableWith(result, onCancellation);
         } else {
             resume(continuation, result);
         }

@@ -51,6 +51,8 @@ public abstract class ContinuationImpl extends ContinuationBase {
         Object pending;
         /** kotlinx's MODE_CANCELLABLE: the job is checked when the resumption runs (see {@link #resumeCancellableWith}). */
         boolean cancellable;
+        /** kotlinx's resume(value, onCancellation): run with the cause when the job's cancellation takes the value's place. */
+        kotlin.jvm.functions.Function1 onCancellation;
 
         Dispatched(DispatcherBase dispatcher, ResultSink continuation) {
             this.dispatcher = dispatcher;
@@ -83,11 +85,12 @@ public abstract class ContinuationImpl extends ContinuationBase {
          * kotlinx's resumeCancellableWith: should the coroutine's job be cancelled by the time the dispatched
          * resumption runs, the coroutine resumes with the job's cancellation instead of the value.
          */
-        void resumeCancellableWith(Object result) {
+        void resumeCancellableWith(Object result, kotlin.jvm.functions.Function1 onCancellation) {
             if (this.dispatcher.isDispatchNeeded()) {
                 Dispatched task = new Dispatched(this.dispatcher, this.continuation);
                 task.pending = result;
                 task.cancellable = true;
+                task.onCancellation = onCancellation;
                 this.dispatcher.dispatch(this.continuation.getTypeInfo(), task);
             } else {
                 this.continuation.resumeWith(result);
@@ -99,7 +102,11 @@ public abstract class ContinuationImpl extends ContinuationBase {
             Object result = this.pending;
             ContextElement job = this.cancellable && !(result instanceof Failure) ? this.continuation.getTypeInfo().get(ChatHelper.INSTANCE_14) : null;
             if (job instanceof Job && !((Job) job).isActive()) {
-                result = Failures.create(((Job) job).getCancellationException());
+                Throwable cause = ((Job) job).getCancellationException();
+                if (this.onCancellation != null) {
+                    this.onCancellation.invoke(cause);
+                }
+                result = Failures.create(cause);
             }
             this.continuation.resumeWith(result);
         }

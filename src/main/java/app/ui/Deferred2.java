@@ -106,7 +106,11 @@ public final class Deferred2 extends DeviceState implements AsyncLock, CacheJob 
                 this.owner = next.owner;
                 next.granted = true;
             }
-            if (next.trigger.collect(Unit.INSTANCE, null) != null) {
+            // kotlinx's resume(Unit) { unlock(owner) }: a waiter cancelled before it resumes gives the lock back.
+            if (next.trigger.collect(Unit.INSTANCE, (Function1) cause -> {
+                unlock(next.owner);
+                return Unit.INSTANCE;
+            }) != null) {
                 next.trigger.complete(Trigger.RESUME_TOKEN);
                 return;
             }

@@ -371,7 +371,7 @@ public final class PlaybackController extends EqualizerViewModel {
         SelectionCombiner selectionCombiner2 = new SelectionCombiner(1, null);
         Executor2[] arrayFactory2 = {this.editModeFlow, this.bandFrequencyState, this.bandGainsStateAlt, this.bandFrequencyStateAlt, this.bandQStateAlt};
         this.derivedFlow = CompositeKeyHash.launchCollector(new BoundsHolder2(arrayFactory2, selectionCombiner2), ScopeProvider.scopeOf(this), dispatcher, EmptyList.INSTANCE);
-        StateHolder5 createMutable29 = MutableStates.createMutable(0);
+        StateHolder5 createMutable29 = this.volumePercentFlow; // the media volume (percent): the base's refreshVolume and the engine's volume write it
         this.bandIndexState = createMutable29;
         this.counterFlow = CompositeKeyHash.asStateFlow(createMutable29);
         float[] fArr = EqualizerPreset.BAND_FREQUENCIES;

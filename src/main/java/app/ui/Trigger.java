@@ -249,6 +249,7 @@ public class Trigger implements ResultEmitterImpl, ContentRenderer4, Awaiter {
 
     private void dispatchResume() {
         Object result;
+        Function1 onCancellation;
         synchronized (this) {
             if (this.decision == UNDECIDED) {
                 this.decision = RESUMED;
@@ -260,9 +261,10 @@ public class Trigger implements ResultEmitterImpl, ContentRenderer4, Awaiter {
             }
             this.decision = RESUMED;
             result = this.state;
+            onCancellation = this.onResumeCancelled;
         }
         disposeParent();
-        ContinuationBase.resumeCancellable(this.delegate, result);
+        ContinuationBase.resumeCancellable(this.delegate, result, onCancellation);
     }
 
     private void disposeParentLater() {

@@ -7,6 +7,8 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.content.pm.ResolveInfo;
 import android.net.Uri;
 import android.os.Bundle;
 import app.ui.Backstack;
@@ -198,6 +200,18 @@ public class ShellRulesTest {
 
         controller.newIntent(new Intent(Intent.ACTION_SEND).putExtra(Intent.EXTRA_STREAM, uri));
         runUntil(() -> opened.get() == 2);
+    }
+
+    /** A profile file another app opens or shares (the share text asks the user to open it with this app) reaches MainActivity. */
+    @Test
+    public void anOpenedOrSharedProfileFileResolvesToMainActivity() {
+        PackageManager pm = RuntimeEnvironment.getApplication().getPackageManager();
+        Uri uri = Uri.parse("content://com.zaldenex.app.test/profile.json");
+        for (Intent intent : Arrays.asList(new Intent(Intent.ACTION_VIEW).setDataAndType(uri, "application/json"),
+                new Intent(Intent.ACTION_SEND).setType("application/json").putExtra(Intent.EXTRA_STREAM, uri))) {
+            ResolveInfo found = pm.resolveActivity(intent.setPackage("com.zaldenex.app"), PackageManager.MATCH_DEFAULT_ONLY);
+            assertEquals(intent.getAction(), MainActivity.class.getName(), found == null ? null : found.activityInfo.name);
+        }
     }
 
     /** Runs the main looper until {@code done} holds (the import reads the file on the app's IO threads). */

@@ -19,10 +19,12 @@ import app.ui.Composables;
 import app.ui.Composer;
 import app.ui.ContentSlot;
 import app.ui.ContextProvider;
+import app.ui.CompositionRef;
 import app.ui.CoroutineBuilders;
 import app.ui.Delays;
 import app.ui.DefaultShapes;
 import app.ui.FailedState;
+import app.ui.FrameDispatcher;
 import app.ui.HapticSessionManager;
 import app.ui.Interaction;
 import app.ui.InterruptionAvoidanceConfig;
@@ -38,7 +40,9 @@ import app.ui.ReverbController;
 import app.ui.ScopeProvider;
 import app.ui.StateFactory;
 import app.ui.StateHolder5;
+import app.ui.StateStore;
 import app.ui.StateStore2;
+import app.ui.SupervisorFactory;
 import app.ui.SurfaceKt;
 import app.ui.UiHelpers;
 import app.ui.ValueCallback;
@@ -403,6 +407,27 @@ public class RuntimeRulesTest {
         assertEquals(Tile.STATE_INACTIVE, tile.getQsTile().getState());
         ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
         assertEquals(Tile.STATE_UNAVAILABLE, tile.getQsTile().getState());
+    }
+
+    /**
+     * An animatable's lock handed to an animation that a newer one cancels before it resumes goes back (kotlinx's Mutex:
+     * the resumption's onCancellation unlocks): on the composition's frame dispatcher, B takes over from A, and C,
+     * started in the frame in which A lets go, takes over from B; C runs to its target (it waited for good).
+     */
+    @Test
+    public void anAnimationCancelledAsItIsHandedTheLockGivesItBack() {
+        ContextProvider scope = CoroutineBuilders.createScope(ScopeProvider.plus(
+                (CompositionRef) FrameDispatcher.dispatcherScope.getValue(), SupervisorFactory.create()));
+        StateStore animatable = ScopeProvider.floatState(0f);
+        CoroutineBuilders.launch(scope, null, (Function2) (receiver, continuation) ->
+                StateStore.launchLatest(animatable, 1f, null, null, null, (ResultSink) continuation, 14), 1);
+        CoroutineBuilders.launch(scope, null, (Function2) (receiver, continuation) ->
+                StateStore.launchLatest(animatable, 2f, null, null, null, (ResultSink) continuation, 14), 1);
+        JobHandle last = CoroutineBuilders.launch(scope, null, (Function2) (receiver, continuation) ->
+                StateStore.launchLatest(animatable, 3f, null, null, null, (ResultSink) continuation, 14), 3);
+        ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS);
+        assertTrue(last.isCompleted());
+        assertEquals(3f, (Float) animatable.getCurrentValue(), 0f);
     }
 
     private static void text(String text, Composer composer) {

@@ -65,6 +65,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Optional;
+import java.util.Set;
 import java.util.concurrent.TimeUnit;
 import kotlin.jvm.functions.Function1;
 import org.junit.Before;
@@ -387,6 +388,22 @@ public class BgSyncServiceTest {
         Start.settle();
         assertEquals(33, screen.volumePercentFlow.getValue());
         assertEquals(applied, service.engineGeneration.get());
+    }
+
+    @Test
+    public void theScreensGraphicKeyframeMarksAreTakenAtTheVolumeTheEngineReports() throws InterruptedException {
+        ArrayList<ParametricEqBand> boost = new ArrayList<>(List.of(new ParametricEqBand(1000f, 6f, 0.85f, FilterType.PEAKING, true)));
+        Map<Integer, EqualizerPreset> keyframes = new HashMap<>(Map.of(50, new EqualizerPreset("", boost), 100, new EqualizerPreset("", boost)));
+        storeProfile(profile -> ZaldeNex.copy((ZaldeNex) profile, null, null, null, 0f, 0f, keyframes, null, null, null, null, null,
+                null, null, null, null, null, null, null, null, false, null, null, null, null, KEEP_ALL - KEYFRAMES));
+        BgSyncService service = start();
+        PlaybackController screen = boundScreen(service);
+
+        AudioManager audio = RuntimeEnvironment.getApplication().getSystemService(AudioManager.class);
+        audio.setStreamVolume(AudioManager.STREAM_MUSIC, audio.getStreamMaxVolume(AudioManager.STREAM_MUSIC), 0);
+        service.syncVolume(); // the screen hears 100 % (SyncStartCoroutine), where a keyframe stands
+        Start.settle();
+        assertEquals(Set.of(0), screen.historyFlow2.getValue()); // the flat band 0 shown there, off the keyframes' +6 dB
     }
 
     @Test
