@@ -45,6 +45,11 @@ public final class RecomposerHolder extends ViewInsets implements View.OnAttachS
         if (recomposer == null) {
             recomposer = new Scheduler();
             view.addOnAttachStateChangeListener(this);
+            // as Compose's lifecycle-aware window recomposer: the window's lifecycle holds its frames while stopped (LifecycleEffectObserver)
+            Object owner = IconCacheVolume.getLifecycleOwner(view);
+            if (owner instanceof NodeProvider) {
+                ((NodeProvider) owner).getNode().addObserver(new LifecycleEffectObserver(CoroutineBuilders.createScope(ScopeProvider.plus(Dispatchers.MAIN, SupervisorFactory.create())), null, recomposer, null, view));
+            }
         }
         return recomposer;
     }

@@ -186,6 +186,27 @@ public class MainScreenTest {
         assertNull(controller.toastMessage.getValue());
     }
 
+    /** A message posted while the activity is stopped waits for it: its window holds its frames until the start (the first commit's LifecycleEffectObserver), and the toast shows once on return. */
+    @Test
+    public void aMessagePostedWhileStoppedShowsOnReturn() throws Exception {
+        Start.bindEngineService();
+        ActivityController<MainActivity> activity = Robolectric.buildActivity(MainActivity.class).setup();
+        Start.settle();
+        activity.get().onBackPressed();
+        Start.settle();
+        PlaybackController controller = (PlaybackController) activity.get().controller.getValue();
+        int shown = ShadowToast.shownToastCount();
+
+        activity.pause().stop();
+        controller.toastMessage.setValue("saved");
+        Start.settle();
+        assertEquals("no toast while stopped", shown, ShadowToast.shownToastCount());
+        activity.restart().start().resume();
+        Start.settle();
+        assertEquals(shown + 1, ShadowToast.shownToastCount());
+        assertEquals("saved", ShadowToast.getTextOfLatestToast());
+    }
+
     /** The five bottom tabs' ids: the selected (first) tab and the clickable nodes after it. */
     private static java.util.List<Integer> tabs(Map<Integer, AccessibilityNodeInfo> nodes) {
         java.util.List<Integer> tabs = new java.util.ArrayList<>();
