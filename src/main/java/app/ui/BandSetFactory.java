@@ -497,6 +497,8 @@ public final class BandSetFactory {
                 composer.updateRememberedValue(scope);
             }
             composer.end(false);
+            // The engine's start time: stamped each time its flag turns on (the first commit's TimestampUpdater), shown on the first page.
+            UiHelpers.launchEffect(composer, new TimestampUpdater(engineOn, (FL) lastSync, null), engineOn.getValue());
             ScaledSpacing twoTabPager = (ScaledSpacing) Pagers.rememberState(0, (ValueProvider4) () -> TabItems.alternateItems.size(), composer, 0, 0);
             ScaledSpacing tabPager = (ScaledSpacing) Pagers.rememberState(0, (ValueProvider4) () -> (((UiAppearance) appearance.getValue()).isDefaultPageStyle() ? TabItems.defaultItems : TabItems.fallbackItems).size(), composer, 0, 0);
             Boolean no = Boolean.FALSE;

@@ -21,6 +21,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import app.ui.PlaybackController;
+import com.zaldenex.app.service.BgSyncService;
 
 /** The main screen: a gate first; the app's back action opens the screen, whose section picker moves its pager. */
 @RunWith(RobolectricTestRunner.class)
@@ -95,6 +96,19 @@ public class MainScreenTest {
         Map<Integer, AccessibilityNodeInfo> second = nodes(activity);
         int on = (Boolean) before ? second.size() : first.size(), off = (Boolean) before ? first.size() : second.size();
         assertTrue("the screen follows the engine: the start time of a sync shows once it is on", on > off);
+    }
+
+    /** The engine turned on elsewhere (the service, as the tile turns it) shows its start time on the first page too (the first commit's TimestampUpdater stamps it). */
+    @Test
+    public void anEngineStartedByTheServiceShowsItsStartTime() throws Exception {
+        MainActivity activity = Start.openMainScreen();
+        BgSyncService service = ((PlaybackController) activity.controller.getValue()).syncService;
+        service.stopEngine(false);
+        Start.settle();
+        int off = nodes(activity).size();
+        service.startEngine(service.getCurveDisplay(), false);
+        Start.settle();
+        assertEquals("the start time shows once it is on", off + 1, nodes(activity).size());
     }
 
     /** The bottom tabs (one per outer page, the first selected) move the outer page: the third opens the settings page in place of the first page's switch row and picker, the first brings them back; the selected tab is described as offering no click. */
