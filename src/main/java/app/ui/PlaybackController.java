@@ -1182,21 +1182,14 @@ public final class PlaybackController extends EqualizerViewModel {
         updateFrequencyResponse(true);
     }
 
-    /** Starts the engine: a bound engine starts as the tile starts it (the service's actions are hidden names). */
+    /** Starts the engine: the first commit's EngineStartJob starts the bound engine with the screen's curve (the service's actions are hidden names). */
     public final void startLoad() {
         this.autoStartState.update(null, Boolean.TRUE);
         startService(this);
-        BgSyncService service = this.syncService;
-        if (service != null && !(Boolean) service.engineStateFlow.getValue() && service.interruptionFlow.getValue() == null
-                && service.persistence.isReady() && !service.persistence.isFailed()) {
-            try {
-                service.startEngine(service.getCurveDisplay(), false);
-            } catch (Exception e) { // as the first commit's EngineStartJob: a failed start stops the engine, the switch goes off
-                service.stopEngine(false);
-                this.autoStartState.update(null, Boolean.FALSE);
-                AppLogger.logError(logTag, "Engine start failed: " + e.getMessage());
-            }
-        }
+        boolean editing = (Boolean) this.autoApplyState.getValue();
+        List bands = ((EqualizerPreset) (editing ? this.cacheState3 : this.baseLabelState).getValue()).bands;
+        CoroutineBuilders.launch(ScopeProvider.scopeOf(this), null, new EngineStartJob(this, ++this.lastUpdateTime, (AudioDeviceSlot) this.eqSettingsState.getValue(),
+                (EditMode) this.editModeFlow.getValue(), bands, CoroutineBuilders.toMutableCopy((List) this.bandsFlow3.getValue()), null), 3);
     }
 
     /** Stops the engine. */

@@ -377,6 +377,21 @@ public class BgSyncServiceTest {
     }
 
     @Test
+    public void theScreensSwitchTurnedOnDuringACallShowsTheEngineTheCallKeepsOff() throws InterruptedException {
+        BgSyncService service = start();
+        PlaybackController screen = boundScreen(service);
+        CallNotificationListenerService listener = connectedListener();
+        callFrom(listener);
+        Start.settle();
+
+        screen.toggleSync(); // the first commit's EngineStartJob starts the engine, the ongoing call interrupts it again
+        Start.settle();
+        assertFalse(service.engine.engineRunning);
+        assertEquals(Boolean.FALSE, screen.autoStartState.getValue());
+        listener.onListenerDisconnected();
+    }
+
+    @Test
     public void aVolumeChangeWithNoEditInProgressLeavesTheAppliedProfile() throws InterruptedException {
         BgSyncService service = start();
         PlaybackController screen = boundScreen(service);
