@@ -1186,6 +1186,10 @@ public final class PlaybackController extends EqualizerViewModel {
     public final void startLoad() {
         this.autoStartState.update(null, Boolean.TRUE);
         startService(this);
+        BgSyncService service = this.syncService; // the base's own binding hands it over before AudioServiceInit's wait for the saved profiles
+        if (service != null && !(service.persistence.isReady() && !service.persistence.isFailed())) {
+            return;
+        }
         boolean editing = (Boolean) this.autoApplyState.getValue();
         List bands = ((EqualizerPreset) (editing ? this.cacheState3 : this.baseLabelState).getValue()).bands;
         CoroutineBuilders.launch(ScopeProvider.scopeOf(this), null, new EngineStartJob(this, ++this.lastUpdateTime, (AudioDeviceSlot) this.eqSettingsState.getValue(),

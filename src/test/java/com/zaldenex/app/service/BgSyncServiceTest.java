@@ -370,7 +370,7 @@ public class BgSyncServiceTest {
         Start.settle();
 
         ControlledEffect.refused = true;
-        screen.toggleSync(); // as the first commit's EngineStartJob: the failed start is caught, the switch goes off
+        screen.toggleSync(); // the first commit's EngineStartJob: the refused start stops the engine, the switch goes off
         Start.settle();
         assertFalse((Boolean) service.engineEnabled.getValue());
         assertEquals(Boolean.FALSE, screen.autoStartState.getValue());
@@ -389,6 +389,20 @@ public class BgSyncServiceTest {
         assertFalse(service.engine.engineRunning);
         assertEquals(Boolean.FALSE, screen.autoStartState.getValue());
         listener.onListenerDisconnected();
+    }
+
+    @Test
+    public void theScreensSwitchLeavesTheEngineOffWhenTheSavedProfilesFailedToLoad() throws InterruptedException {
+        controller = Robolectric.buildService(BgSyncService.class, new Intent().setAction(BgSyncService.actionRefresh));
+        BgSyncService service = controller.get();
+        service.persistence.completeExceptionally(new IllegalStateException()); // as AudioConfigLoader when the store can't be read
+        controller.create().startCommand(0, 1);
+        service.stopEngine(false); // as the failed load leaves it
+        PlaybackController screen = boundScreen(service);
+
+        screen.toggleSync(); // as the tile's click: no start without the saved profiles
+        Start.settle();
+        assertFalse(service.engine.engineRunning);
     }
 
     @Test
