@@ -394,13 +394,14 @@ public class Composer implements ComposerRef {
     }
 
     private void forget(Object value) {
-        if (value instanceof ScopeObserver) {
-            int pending = remembering.indexOf(value);
+        if (value instanceof Remembered) {
+            ScopeObserver observer = ((Remembered) value).observer;
+            int pending = remembering.indexOf(observer);
             if (pending >= 0) {
                 remembering.remove(pending);
-                ((ScopeObserver) value).cancel();
+                observer.cancel();
             } else {
-                forgetting.add((ScopeObserver) value);
+                forgetting.add(observer);
             }
         } else if (value instanceof ComposeScope) {
             ((ComposeScope) value).release();
@@ -655,7 +656,23 @@ public class Composer implements ComposerRef {
         if (index >= slots.size()) {
             return SharedHolder.sharedInstance;
         }
-        return slots.get(index);
+        return unwrap(slots.get(index));
+    }
+
+    /**
+     * A {@link ScopeObserver} stored by {@link #updateRememberedValue} (Compose's RememberObserverHolder): only these
+     * hear that they are forgotten; one stored by {@code changed} as a key (a remembered coroutine scope) is not.
+     */
+    private static final class Remembered {
+        final ScopeObserver observer;
+
+        Remembered(ScopeObserver observer) {
+            this.observer = observer;
+        }
+    }
+
+    private static Object unwrap(Object slot) {
+        return slot instanceof Remembered ? ((Remembered) slot).observer : slot;
     }
 
     /**
@@ -674,7 +691,7 @@ public class Composer implements ComposerRef {
             slots.add(SharedHolder.sharedInstance);
         }
         Object previous = slots.set(index, value);
-        if (previous != value) {
+        if (unwrap(previous) != unwrap(value)) {
             forget(previous);
         }
     }
@@ -687,6 +704,7 @@ public class Composer implements ComposerRef {
     public final void updateRememberedValue(Object value) {
         if (value instanceof ScopeObserver) {
             remembering.add((ScopeObserver) value);
+            value = new Remembered((ScopeObserver) value);
         }
         updateValue(value);
     }

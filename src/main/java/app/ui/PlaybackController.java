@@ -1146,6 +1146,9 @@ public final class PlaybackController extends EqualizerViewModel {
         if (this.editModeFlow.getValue() == newMode) {
             return;
         }
+        if ((Boolean) this.autoApplyState.getValue()) { // the first commit's setMode (PlaybackController.5) ends an edit first
+            clearCurrentSelection();
+        }
         this.editModeFlow.update(null, newMode);
         persistSetting(StringDecoders.decode(new byte[]{}, new byte[]{}), profile ->
                 ZaldeNex.copy((ZaldeNex) profile, null, null, newMode, 0.0f, 0.0f, null, null, null, null, null, null, null, null, null, null, null, null, null, null, false, null, null, null, null, 33554423));
@@ -1420,8 +1423,16 @@ public final class PlaybackController extends EqualizerViewModel {
         keyframes.update(null, map);
         StateHolder5 bassKeyframes = graphic ? this.bandFrequencyStateAlt : this.bandQStateAlt;
         Map bassMap = new java.util.LinkedHashMap((Map) bassKeyframes.getValue());
-        bassMap.put(position, bassState());
+        ProfileConfig profile = (ProfileConfig) this.activeProfileState.getValue();
+        if (profile.enabled) { // the first commit's addKeyframe (PlaybackController.5): the shown DAP bass, kept while the DAP is on
+            bassMap.put(position, CoreUtils.defaultBassCurve(profile));
+        } else {
+            bassMap.remove(position);
+        }
         bassKeyframes.update(null, bassMap);
+        this.autoApplyState.update(null, Boolean.FALSE); // and the keyframe edit ends with its values kept
+        this.errorMessageState.setValue(null);
+        this.bandController = null;
         // the first commit's save job (PlaybackController.5's addKeyframe): once stored, a toast names the volume
         CoroutineBuilders.launch(ScopeProvider.scopeOf(this), null, new KeyframeSaveJob(createSnapshot2(), this, position, null), 3);
         applyBandsChanged(this, 1);
@@ -1479,7 +1490,6 @@ public final class PlaybackController extends EqualizerViewModel {
     /** Reads the stored state again (after an import replaced it). */
     public final void reloadState() {
         restoreState(currentTrackInfo());
-        this.editModeFlow.update(null, this.eventLog.loadMode());
     }
 
     /** Locks or unlocks a card against edits. */

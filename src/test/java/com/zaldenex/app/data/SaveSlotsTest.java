@@ -7,10 +7,12 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
+import android.content.Context;
 import android.net.Uri;
 import android.os.Looper;
 import app.ZaldeNex;
 import app.ui.AudioDeviceSlot;
+import app.ui.BassCurve;
 import app.ui.BiquadFilter;
 import app.ui.CompletableAwaiter;
 import app.ui.DeviceType;
@@ -18,10 +20,12 @@ import app.ui.EditMode;
 import app.ui.KeyframeIo;
 import app.ui.LabeledRange;
 import app.ui.PlaybackController;
+import app.ui.ProfileConfig;
 import app.ui.PropertySetter;
 import app.ui.SaveSlotStore;
 import app.ui.StateHolder5;
 import app.ui.StateStore2;
+import app.ui.StringDecoders;
 import app.ui.UriActionHandler;
 import app.ui.ViewModelAction;
 import java.io.ByteArrayInputStream;
@@ -83,6 +87,7 @@ public class SaveSlotsTest {
     @Test
     public void aKeyframeMovedToAnotherVolumeTakesItsBassKeyframeAlong() throws Exception {
         PlaybackController vm = DataTestSupport.viewModel(app);
+        vm.activeProfileState.setValue(dapOn(vm, 0)); // a bass keyframe is kept while the DAP is on
         vm.addKeyframe(30);
         new ViewModelAction(vm, 5).apply2(30, 60); // the keyframe editor's move
         DataTestSupport.await(() -> vm.currentTrackInfo().graphicDapBassKeyframes.containsKey(60));
@@ -123,6 +128,41 @@ public class SaveSlotsTest {
     }
 
     @Test
+    public void savingTheKeyframeBeingEditedStoresItsEditedBassAndEndsTheEdit() throws Exception {
+        PlaybackController vm = keyframeEditor();
+        vm.editKeyframeAt(30); // a keyframe of the default profile
+        ProfileConfig edited = dapOn(vm, 3); // its DAP bass raised while it is edited
+        vm.activeProfileState.setValue(edited);
+        vm.addKeyframe(30);
+        DataTestSupport.await(() -> vm.currentTrackInfo().graphicDapBassKeyframes.containsKey(30));
+        assertEquals(edited.volume, ((BassCurve) vm.currentTrackInfo().graphicDapBassKeyframes.get(30)).boost);
+        assertEquals(Boolean.FALSE, vm.autoApplyState.getValue());
+        assertEquals(edited.volume, ((ProfileConfig) vm.activeProfileState.getValue()).volume);
+    }
+
+    @Test
+    public void switchingTheEqualizerModeEndsAKeyframeEdit() throws Exception {
+        PlaybackController vm = keyframeEditor();
+        vm.editKeyframeAt(30);
+        vm.toggleMode(); // the screen's graphic/parametric switch
+        assertEquals(Boolean.FALSE, vm.autoApplyState.getValue());
+        assertNull(vm.errorMessageState.getValue());
+    }
+
+    /** The view model, with its audio manager (asked for by a hidden name) there to move the volume to a keyframe. */
+    private PlaybackController keyframeEditor() throws InterruptedException {
+        Shadows.shadowOf(app).setSystemService(StringDecoders.decode(new byte[]{}, new byte[]{}), app.getSystemService(Context.AUDIO_SERVICE));
+        return DataTestSupport.viewModel(app);
+    }
+
+    /** The shown DAP settings, switched on, with the bass raised by {@code raise}. */
+    private static ProfileConfig dapOn(PlaybackController vm, int raise) {
+        ProfileConfig shown = (ProfileConfig) vm.activeProfileState.getValue();
+        return ProfileConfig.copy(shown, true, false, false, shown.volume + raise, 0, null, 0, 0, 0, 0, false, 0, 0, false, 0, false,
+                0, false, 0, false, 0, false, null, 0, 0, 0, false, 0f, 0f, 0f, false, null, 0, 0, -10, 3);
+    }
+
+    @Test
     public void aParametricKeyframeIsStoredWithTheBandsBeingEdited() throws Exception {
         PlaybackController vm = DataTestSupport.viewModel(app);
         vm.setPlaybackMode(EditMode.PARAMETRIC);
@@ -136,6 +176,7 @@ public class SaveSlotsTest {
     @Test
     public void slotsWhoseProfileHasKeyframesAreStillWrittenForTheNextStart() throws Exception {
         PlaybackController vm = DataTestSupport.viewModel(app);
+        vm.activeProfileState.setValue(dapOn(vm, 0));
         vm.addKeyframe(50); // a keyframe brings its DAP bass keyframe with it
         DataTestSupport.await(() -> vm.currentTrackInfo().graphicDapBassKeyframes.containsKey(50));
         CompletableAwaiter switched = vm.audioRepository.switchTo(AudioDeviceSlot.BLUETOOTH);
@@ -161,6 +202,19 @@ public class SaveSlotsTest {
         assertNotNull("the import went to another slot", slot);
         assertEquals(DeviceType.BLUETOOTH, slot.type);
         assertEquals(AudioDeviceSlot.SPEAKER, vm.audioRepository.currentSnapshot().activeSlot); // the slot in use stays
+    }
+
+    @Test
+    public void anImportIntoAnotherDevicesSlotLeavesTheScreenOnTheModeOfTheProfileInUse() throws Exception {
+        PlaybackController vm = DataTestSupport.viewModel(app);
+        vm.toggleMode(); // the profile in use goes parametric
+        File file = new File(app.getCacheDir(), "headset.json");
+        Files.write(file.toPath(), KeyframeIo.toJson(vm.currentTrackInfo()).toString().getBytes());
+        StateHolder5 stored = new StateHolder5(vm.audioRepository.currentSnapshot().profiles);
+        new UriActionHandler(vm, app, false, new StateHolder5("5f2a9c0e"), stored, 1).invoke(Uri.fromFile(file));
+        DataTestSupport.await(() -> vm.dialogTextState.getValue() != null); // the import's "done"
+        assertEquals(EditMode.PARAMETRIC, vm.currentTrackInfo().eqMode);
+        assertEquals(EditMode.PARAMETRIC, vm.editModeFlow.getValue());
     }
 
     @Test

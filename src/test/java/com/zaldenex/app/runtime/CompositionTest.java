@@ -201,6 +201,37 @@ public class CompositionTest {
         assertTrue(jobs[1].isCancelled());
     }
 
+    /**
+     * A remembered scope that a remember group only takes as its key (changedInstance, as the first commit's MainScreen
+     * and ScaffoldContent key their actions on the screen's scope) is not forgotten when that group leaves.
+     */
+    @Test
+    public void aRememberedScopeTakenAsAKeyOutlivesTheGroupThatLeaves() {
+        BaseActivity activity = Robolectric.buildActivity(BaseActivity.class).setup().get();
+        BooleanState shown = StateFactory.mutableStateOf(Boolean.TRUE);
+        JobHandle[] job = {null};
+        ComposeSetup.setComposeContent(activity, new ContentSlot(1, (Function2) (composerArg, changed) -> {
+            Composer composer = (Composer) composerArg;
+            Object scope = composer.rememberedValue();
+            if (scope == Composers.EMPTY) {
+                scope = UiHelpers.createWrapper(composer);
+                composer.updateRememberedValue(scope);
+                job[0] = CoroutineBuilders.launch((ContextProvider) scope, null, (Function2) (s, c) -> Delays.delay(60_000L, (Continuation) c), 3);
+            }
+            if ((Boolean) shown.getValue()) {
+                composer.startReplaceGroup(-1633490746);
+                composer.changedInstance(scope);
+                composer.endReplaceGroup();
+            }
+            return Unit.INSTANCE;
+        }, true));
+        ShadowLooper.idleMainLooper();
+
+        shown.setValue(Boolean.FALSE);
+        ShadowLooper.idleMainLooper();
+        assertTrue(job[0].isActive());
+    }
+
     /** animateFloatAsState: a new target goes through its channel to its effect, which animates the value there frame by frame. */
     @Test
     public void animatedValueFollowsItsTargetFrameByFrame() {
