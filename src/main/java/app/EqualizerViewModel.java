@@ -767,6 +767,7 @@ public class EqualizerViewModel extends BaseViewModel {
 
     /** Rebuilds the band list: with {@code clearOverrides} the per-volume overrides are dropped first. */
     public final void updateBands(boolean clearOverrides, boolean force) {
+        ((app.ui.PlaybackController) this).showCurveAtVolume(); // the first commit's updatePosition (PlaybackController.3): the values shown are the ones at the volume
         if (clearOverrides) {
             labelOverridesFlow.setValue(Collections.emptyMap());
             gainOverridesFlow.setValue(Collections.emptyMap());

@@ -614,6 +614,86 @@ public final class PlaybackController extends EqualizerViewModel {
         return new BassCurve(newAmount, newIntensity, newLowCutoff, newHighCutoff, points);
     }
 
+    /**
+     * The shown values follow the volume (the first commit's updatePosition, PlaybackController.3, as the service's resolveCurves):
+     * the graphic keyframes' curve at it, blended band by band between the keyframes around it, at the graphic Q; and outside an
+     * edit the parametric keyframes' bands there (the default bands when there are none).
+     */
+    public final void showCurveAtVolume() {
+        int volume = ((Number) this.bandIndexState.getValue()).intValue();
+        Map keyframes = (Map) this.bandFrequencyState.getValue();
+        float q = ((Number) this.frequencyState.getValue()).floatValue();
+        EqualizerPreset curve;
+        if (keyframes.isEmpty()) {
+            curve = PresetFactory.create(StringDecoders.decode(new byte[]{}, new byte[]{}));
+        } else {
+            Integer lower = null;
+            Integer upper = null;
+            for (Object key : CollectionUtils.sorted((Iterable) keyframes.keySet())) {
+                int position = ((Number) key).intValue();
+                if (position <= volume) {
+                    lower = position;
+                }
+                if (position >= volume && upper == null) {
+                    upper = position;
+                }
+            }
+            if (lower == null || upper == null || lower.equals(upper)) {
+                curve = (EqualizerPreset) keyframes.get(lower != null ? lower : upper);
+            } else {
+                float fraction = (float) (volume - lower) / (upper - lower);
+                LinkedHashMap low = new LinkedHashMap();
+                for (Object band : ((EqualizerPreset) keyframes.get(lower)).bands) {
+                    low.put(((ParametricEqBand) band).frequency, band);
+                }
+                LinkedHashMap high = new LinkedHashMap();
+                for (Object band : ((EqualizerPreset) keyframes.get(upper)).bands) {
+                    high.put(((ParametricEqBand) band).frequency, band);
+                }
+                java.util.TreeSet frequencies = new java.util.TreeSet(low.keySet());
+                frequencies.addAll(high.keySet());
+                ArrayList bands = new ArrayList();
+                for (Object frequency : frequencies) {
+                    ParametricEqBand from = (ParametricEqBand) low.get(frequency);
+                    ParametricEqBand to = (ParametricEqBand) high.get(frequency);
+                    bands.add(from != null && to != null
+                            ? ParametricEqBand.copy(from, 0.0F, MathUtils.coerceIn(StringFormatter.interpolate(to.gain, from.gain, fraction, from.gain), -40.0F, 40.0F), q, 25)
+                            : from != null ? from : to != null ? to : new ParametricEqBand((Float) frequency, 0.0F, q, null, 24));
+                }
+                curve = new EqualizerPreset(LabelFormatter.wrap((int) (fraction * 100), "Interpolated ", "%"), bands);
+            }
+        }
+        ArrayList adjusted = new ArrayList();
+        for (Object band : curve.bands) {
+            adjusted.add(ParametricEqBand.copy((ParametricEqBand) band, 0.0F, 0.0F, q, 27));
+        }
+        this.baseLabelState.update(null, EqualizerPreset.copy(curve, null, adjusted, 3));
+        if ((Boolean) this.autoApplyState.getValue()) { // an edit keeps its parametric bands
+            return;
+        }
+        Map parametric = (Map) this.bandGainsStateAlt.getValue();
+        List bands = defaultBands();
+        if (!parametric.isEmpty()) {
+            List keys = CollectionUtils.sorted((Iterable) parametric.keySet());
+            int low = ((Number) keys.get(0)).intValue();
+            int high = ((Number) keys.get(keys.size() - 1)).intValue();
+            for (Object key : keys) {
+                int position = ((Number) key).intValue();
+                if (position <= volume) {
+                    low = position;
+                }
+                if (position >= volume && position < high) {
+                    high = position;
+                }
+            }
+            bands = low == high ? CoroutineBuilders.normalizeFilters((List) parametric.get(low))
+                    : CoroutineBuilders.interpolateFilters((List) parametric.get(low), (List) parametric.get(high), (float) (volume - low) / (high - low));
+        }
+        this.bandsFlow3.update(null, new ArrayList(bands));
+        int last = bands.size() - 1;
+        this.selectedIndexState.update(null, UiHelpers4.coerceInInt(((Number) this.selectedIndexState.getValue()).intValue(), 0, last < 0 ? 0 : last));
+    }
+
     public final ModeState getLibrary() {
         return this.libraryFlow;
     }
@@ -1122,6 +1202,7 @@ public final class PlaybackController extends EqualizerViewModel {
 
     /** Starts editing: the live preset begins as the shown one and edits reach the engine. */
     public final void startEditing() {
+        this.bandController = CoreUtils.defaultBassCurve((ProfileConfig) this.activeProfileState.getValue()); // the first commit's beginPlayback (PlaybackController.4): the DAP bass the edit's end restores
         this.cacheState3.update(null, this.baseLabelState.getValue());
         this.autoApplyState.update(null, Boolean.TRUE);
     }
@@ -1265,6 +1346,7 @@ public final class PlaybackController extends EqualizerViewModel {
 
     /** Writes the edits still waiting (see {@link #putProfile}) now, as one change. */
     public final void flushPendingEdits() {
+        resolvePendingRequest(); // the first commit's flushPendingEdits (PlaybackController.4) stores the beginner settings first
         if (this.pendingEdits.isEmpty()) {
             return;
         }
@@ -1279,12 +1361,15 @@ public final class PlaybackController extends EqualizerViewModel {
         });
     }
 
-    /** The pending DAP bass request: a keyframe edit that waits for the profile to be stored. */
+    /**
+     * Stores the beginner settings last changed (the first commit's applyPendingUpdate, PlaybackController.4): unless the
+     * session changed since, into the profile while it is in the beginner mode (IndexedFunction kind 12's copy).
+     */
     public final void resolvePendingRequest() {
         BeginnerPreviewKey pending = this.pendingRequest;
         this.pendingRequest = null;
-        if (pending != null && pending.slot == this.eqSettingsState.getValue()) {
-            this.options.update(null, pending.config);
+        if (pending != null && pending.generation == ((Number) this.bandGainsState.getValue()).longValue() && this.colorState.getValue() == Status.BEGINNER) {
+            submitEdit(profile -> ZaldeNex.copy((ZaldeNex) profile, null, null, null, 0.0f, 0.0f, null, null, null, null, null, null, null, null, null, null, null, null, null, null, false, null, pending.config, null, null, 29360127));
         }
     }
 
@@ -1361,11 +1446,9 @@ public final class PlaybackController extends EqualizerViewModel {
         clearCurrentSelection();
     }
 
-    /** Ends a keyframe edit: stores what was edited and shows the values for the volume again. */
+    /** Starts an edit unless one runs: ActionHandler4's name for the first commit's beginPlayback (PlaybackController.4), as ensureAutoApply is ViewModelAction's. */
     public final void commitEdits() {
-        createSnapshot2();
-        flushPendingEdits();
-        clearCurrentSelection();
+        ensureAutoApply();
     }
 
     /** Sets the media volume to {@code percent} of its range. */
@@ -1500,6 +1583,7 @@ public final class PlaybackController extends EqualizerViewModel {
         }
         this.queueFlow.update(null, set);
         this.isLocked = !set.isEmpty();
+        cancelFetch(); // the first commit's setActionLocked (PlaybackController.5) drops the assistant's request in flight
         persistSetting(StringDecoders.decode(new byte[]{}, new byte[]{}), profile ->
                 ZaldeNex.copy((ZaldeNex) profile, null, null, null, 0.0f, 0.0f, null, null, null, null, null, null, null, null, null, null, null, null, null, null, false, null, null, null, set, 16777215));
     }
@@ -1548,7 +1632,7 @@ public final class PlaybackController extends EqualizerViewModel {
         synchronized (this.requestCounter) {
             ticket = new AxisOffset(++this.requestCounter.value, sessionKey());
         }
-        this.fetchJob = CoroutineBuilders.launch(ScopeProvider.scopeOf(this), null, new SendMessageTask(this, attachments, trimmed, false, updated, ticket, message, snapshotState(), null), 3);
+        this.fetchJob = CoroutineBuilders.launch(ScopeProvider.scopeOf(this), null, new SendMessageTask(this, attachments, trimmed, this.bandTypeSetting.getValue() == Mode.PRIMARY, updated, ticket, message, snapshotState(), null), 3);
     }
 
     /** Stops waiting for the assistant's reply. */
@@ -2111,11 +2195,11 @@ public final class PlaybackController extends EqualizerViewModel {
 
                     this.applyGains(eqGains);
                     if (!Preconditions.valuesEqual(saveFlag, Boolean.FALSE)) {
-                        this.setVolumePercent(targetVolume);
+                        this.addKeyframe(targetVolume); // the first commit's name here (setVolumePercent, as ActionRunner's save) is addKeyframe: the answer's saveKeyframe
                     }
                 } else if (Preconditions.valuesEqual(saveFlag, Boolean.TRUE) && eqPreset != null) {
                     final Integer presetVolume = action.getKeyframeVolume();
-                    this.setVolumePercent(presetVolume != null ? UiHelpers4.coerceInInt(presetVolume.intValue(), 0, 100) : ((Number) volumeFlow.getValue()).intValue());
+                    this.addKeyframe(presetVolume != null ? UiHelpers4.coerceInInt(presetVolume.intValue(), 0, 100) : ((Number) volumeFlow.getValue()).intValue());
                 }
             }
 
@@ -2150,7 +2234,7 @@ public final class PlaybackController extends EqualizerViewModel {
                     selection.setValue(UiHelpers4.coerceInInt(((Number) selection.getValue()).intValue(), 0,
                             Math.max(((List) this.bandsFlow3.getValue()).size() - 1, 0)));
                     if (!Preconditions.valuesEqual(saveFlag, Boolean.FALSE)) {
-                        this.setVolumePercent(peqTargetVolume);
+                        this.addKeyframe(peqTargetVolume);
                     } else {
                         if (!((Boolean) this.autoApplyState.getValue())) {
                             this.refreshAutoState();

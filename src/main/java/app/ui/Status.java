@@ -16,8 +16,8 @@ public enum Status {
     public static final Status oo = BEGINNER;
     public static final Status IDLE = BEGINNER;
     public static final Status PRIMARY = BEGINNER;
+    public static final Status ACTIVE = BEGINNER; // IndexedFunction kind 12 and the first commit's applyPendingUpdate store beginner settings only in this mode
     public static final Status INSTANCE = PROFESSIONAL;
-    public static final Status ACTIVE = PROFESSIONAL;
 
     private static final List<Status> ENTRIES = Collections.unmodifiableList(Arrays.asList(values()));
 

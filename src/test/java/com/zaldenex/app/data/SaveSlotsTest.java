@@ -8,17 +8,22 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 import android.content.Context;
+import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
+import app.EqualizerViewModel;
 import app.ZaldeNex;
+import app.ui.AudioAction;
 import app.ui.AudioDeviceSlot;
 import app.ui.BassCurve;
 import app.ui.BiquadFilter;
 import app.ui.CompletableAwaiter;
 import app.ui.DeviceType;
 import app.ui.EditMode;
+import app.ui.EqualizerPreset;
 import app.ui.KeyframeIo;
 import app.ui.LabeledRange;
+import app.ui.ParametricEqBand;
 import app.ui.PlaybackController;
 import app.ui.ProfileConfig;
 import app.ui.PropertySetter;
@@ -28,10 +33,12 @@ import app.ui.StateStore2;
 import app.ui.StringDecoders;
 import app.ui.UriActionHandler;
 import app.ui.ViewModelAction;
+import com.zaldenex.app.service.BgSyncService;
 import java.io.ByteArrayInputStream;
 import java.io.File;
 import java.io.IOException;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.nio.file.Files;
 import java.util.List;
 import java.util.Map;
@@ -40,6 +47,7 @@ import java.util.concurrent.TimeUnit;
 import kotlin.Unit;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
@@ -147,6 +155,42 @@ public class SaveSlotsTest {
         vm.toggleMode(); // the screen's graphic/parametric switch
         assertEquals(Boolean.FALSE, vm.autoApplyState.getValue());
         assertNull(vm.errorMessageState.getValue());
+    }
+
+    @Test
+    public void anEditBegunByABandDragGetsItsBassBackWhenAKeyframeVisitedInItEnds() throws Exception {
+        PlaybackController vm = keyframeEditor();
+        ProfileConfig shown = dapOn(vm, 0);
+        vm.activeProfileState.setValue(dapOn(vm, 3));
+        vm.addKeyframe(30); // a keyframe whose DAP bass is raised
+        vm.activeProfileState.setValue(shown);
+        new ViewModelAction(vm, 4).apply2(0, 3f); // a graphic band dragged: the edit begins
+        vm.editKeyframeAt(30);
+        vm.toggleMode(); // the edit ends
+        assertEquals(shown.volume, ((ProfileConfig) vm.activeProfileState.getValue()).volume);
+    }
+
+    @Test
+    public void aKeyframeAddedOutsideAnEditTakesTheCurveTheKeyframesGiveAtTheVolume() throws Exception {
+        PlaybackController vm = keyframeEditor();
+        vm.applyGains(Collections.nCopies(10, 6f)); // every graphic band raised in an edit
+        vm.addKeyframe(50);
+        vm.setVolumePercent(50); // the volume moves onto that keyframe
+        vm.addKeyframe(60);
+        DataTestSupport.await(() -> vm.currentTrackInfo().graphicKeyframes.containsKey(60));
+        EqualizerPreset stored = (EqualizerPreset) vm.currentTrackInfo().graphicKeyframes.get(60);
+        assertEquals(6f, ((ParametricEqBand) stored.bands.get(0)).gain, 0f);
+    }
+
+    @Test
+    public void outsideAnEditTheParametricBandsShownAreTheKeyframesOnesAtTheVolume() throws Exception {
+        PlaybackController vm = keyframeEditor();
+        vm.setPlaybackMode(EditMode.PARAMETRIC);
+        vm.addKeyframe(0); // the default bands, flat
+        EqualizerViewModel.updateBand(vm, 0, null, 6f, null, 8); // the first band raised in an edit
+        vm.addKeyframe(100);
+        vm.setVolumePercent(50); // halfway between the two keyframes
+        assertEquals(3f, ((BiquadFilter) ((List) vm.bandsFlow3.getValue()).get(0)).gainDb, 0.01f);
     }
 
     /** The view model, with its audio manager (asked for by a hidden name) there to move the volume to a keyframe. */
@@ -298,5 +342,24 @@ public class SaveSlotsTest {
         PlaybackController vm = DataTestSupport.viewModel(app); // no saved slots yet
         assertEquals(EditMode.PARAMETRIC, vm.currentTrackInfo().eqMode);
         assertEquals(EditMode.PARAMETRIC, vm.editModeFlow.getValue());
+    }
+
+    /** The assistant's answer gives gains for the volume in use and (by default) saves them as the keyframe there. */
+    @Test
+    public void anAssistantAnswerSavesItsGainsAsTheKeyframeAtTheVolume() throws Exception {
+        DataTestSupport.restart();
+        BgSyncService engine = Robolectric.buildService(BgSyncService.class, new Intent().setAction(BgSyncService.actionRefresh))
+                .create().startCommand(0, 1).get();
+        DataTestSupport.await(engine.persistence::isReady);
+        Intent bind = new Intent(engine, BgSyncService.class);
+        Shadows.shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(bind, bind.getComponent(), engine.onBind(bind));
+        Shadows.shadowOf(app).setSystemService(StringDecoders.decode(new byte[]{}, new byte[]{}), app.getSystemService(Context.AUDIO_SERVICE));
+        PlaybackController vm = new PlaybackController(app);
+        DataTestSupport.await(() -> vm.syncService != null && (Boolean) vm.bandCountFlow.getValue()); // bound: the answer's session matches
+        vm.applySettings(new AudioAction(null, null, new ArrayList(List.of(3f)), null, null, null, null, null, null, null, null, null, null,
+                null, null, null, null));
+        EqualizerPreset saved = (EqualizerPreset) ((Map) vm.bandFrequencyState.getValue()).get(vm.bandIndexState.getValue());
+        assertNotNull("no keyframe at the volume", saved);
+        assertEquals(3f, ((ParametricEqBand) saved.bands.get(0)).gain, 0f);
     }
 }

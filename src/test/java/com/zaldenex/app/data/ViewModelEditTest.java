@@ -3,14 +3,22 @@ package com.zaldenex.app.data;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 import app.ZaldeNex;
+import app.ui.ActionHandler4;
 import app.ui.BiquadFilter;
+import app.ui.BoundMethodReference;
+import app.ui.ControllerCallback;
+import app.ui.EditMode;
+import app.ui.ChatMessage;
 import app.ui.PlaybackController;
 import app.ui.SliderLambda;
 import app.ui.StateStore2;
+import app.ui.StringDecoders;
 import app.ui.Status;
+import java.util.ArrayList;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
 import org.junit.Test;
@@ -53,5 +61,41 @@ public class ViewModelEditTest {
         BiquadFilter band = (BiquadFilter) ((List) vm.bandsFlow3.getValue()).get(3);
         assertEquals(6f, band.gainDb, 0f);
         assertEquals(8000f, band.frequency, 0f);
+    }
+
+    @Test
+    public void removingAParametricBandBeginsAnEdit() throws Exception {
+        PlaybackController vm = DataTestSupport.viewModel(app);
+        vm.setPlaybackMode(EditMode.PARAMETRIC);
+        new ActionHandler4(vm, 0).invoke(0); // the band list's remove (PickerContent's)
+        assertEquals(3, ((List) vm.bandsFlow3.getValue()).size());
+        assertEquals(Boolean.TRUE, vm.autoApplyState.getValue());
+    }
+
+    @Test
+    public void theAssistantAnswersInTheAppsLanguage() throws Exception {
+        PlaybackController vm = DataTestSupport.viewModel(app); // the app's language: Chinese, its default
+        vm.sendMessage("more bass", new ArrayList());
+        DataTestSupport.await(() -> !(Boolean) vm.isBusy.getValue());
+        List messages = (List) vm.messagesState.getValue();
+        String answer = ((ChatMessage) messages.get(messages.size() - 1)).content;
+        assertTrue(answer, answer.startsWith("\u274c \u62b1\u6b49")); // the failed request, told in Chinese
+    }
+
+    @Test
+    public void lockingACardWhileTheAssistantIsAskedDropsTheRequest() throws Exception {
+        PlaybackController vm = DataTestSupport.viewModel(app);
+        vm.sendMessage("more bass", new ArrayList());
+        vm.setActionLocked(StringDecoders.decode(new byte[]{}, new byte[]{}), true); // a card's lock
+        assertEquals(Boolean.FALSE, vm.isBusy.getValue());
+    }
+
+    @Test
+    public void theBeginnersStrengthSliderStoresItsValueWhenLetGo() throws Exception {
+        PlaybackController vm = DataTestSupport.viewModel(app);
+        new ControllerCallback(vm, 3).invoke(80f); // the sound strength slider (OptionPickerContent's)
+        new BoundMethodReference(0, vm, PlaybackController.class, "", "", 0, 4).invoke(); // and its release
+        DataTestSupport.await(() -> vm.currentTrackInfo().beginnerConfig.soundStrength == 80);
+        assertEquals(80, vm.currentTrackInfo().beginnerConfig.soundStrength);
     }
 }

@@ -422,7 +422,8 @@ public class BgSyncServiceTest {
     @Test
     public void theScreensGraphicKeyframeMarksAreTakenAtTheVolumeTheEngineReports() throws InterruptedException {
         ArrayList<ParametricEqBand> boost = new ArrayList<>(List.of(new ParametricEqBand(1000f, 6f, 0.85f, FilterType.PEAKING, true)));
-        Map<Integer, EqualizerPreset> keyframes = new HashMap<>(Map.of(50, new EqualizerPreset("", boost), 100, new EqualizerPreset("", boost)));
+        ArrayList<ParametricEqBand> flat = new ArrayList<>(List.of(new ParametricEqBand(1000f, 0f, 0.85f, FilterType.PEAKING, true)));
+        Map<Integer, EqualizerPreset> keyframes = new HashMap<>(Map.of(50, new EqualizerPreset("", boost), 100, new EqualizerPreset("", flat)));
         storeProfile(profile -> ZaldeNex.copy((ZaldeNex) profile, null, null, null, 0f, 0f, keyframes, null, null, null, null, null,
                 null, null, null, null, null, null, null, null, false, null, null, null, null, KEEP_ALL - KEYFRAMES));
         BgSyncService service = start();
@@ -432,7 +433,7 @@ public class BgSyncServiceTest {
         audio.setStreamVolume(AudioManager.STREAM_MUSIC, audio.getStreamMaxVolume(AudioManager.STREAM_MUSIC), 0);
         service.syncVolume(); // the screen hears 100 % (SyncStartCoroutine), where a keyframe stands
         Start.settle();
-        assertEquals(Set.of(0), screen.historyFlow2.getValue()); // the flat band 0 shown there, off the keyframes' +6 dB
+        assertEquals(Set.of(0), screen.historyFlow2.getValue()); // that keyframe's flat band 0 shown there, off the +6 dB of the one below
     }
 
     @Test
