@@ -1711,8 +1711,9 @@ public final class PlaybackController extends EqualizerViewModel {
         this.bookmarkState.update(null, keepAlive);
     }
 
-    /** Stores the equalizer mode (graphic or parametric) as the app's setting. */
+    /** Begins an edit and stores the equalizer mode (graphic or parametric) as the app's setting. */
     public final void persistBandType() {
+        ensureAutoApply(); // PlaybackControllerAction's add-band calls it outside an edit, as ActionHandler4's remove commitEdits: the first commit's beginPlayback
         this.eventLog.saveMode((EditMode) this.editModeFlow.getValue());
     }
 

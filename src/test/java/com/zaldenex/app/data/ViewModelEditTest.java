@@ -10,6 +10,7 @@ import app.ZaldeNex;
 import app.ui.ActionHandler4;
 import app.ui.BiquadFilter;
 import app.ui.BoundMethodReference;
+import app.ui.ControllerAction;
 import app.ui.ControllerCallback;
 import app.ui.EditMode;
 import app.ui.ChatMessage;
@@ -69,6 +70,15 @@ public class ViewModelEditTest {
         vm.setPlaybackMode(EditMode.PARAMETRIC);
         new ActionHandler4(vm, 0).invoke(0); // the band list's remove (PickerContent's)
         assertEquals(3, ((List) vm.bandsFlow3.getValue()).size());
+        assertEquals(Boolean.TRUE, vm.autoApplyState.getValue());
+    }
+
+    @Test
+    public void addingAParametricBandBeginsAnEdit() throws Exception {
+        PlaybackController vm = DataTestSupport.viewModel(app);
+        vm.setPlaybackMode(EditMode.PARAMETRIC);
+        new ControllerAction(vm, 6).invoke(); // the band list's add (PickerContent's)
+        assertEquals(5, ((List) vm.bandsFlow3.getValue()).size());
         assertEquals(Boolean.TRUE, vm.autoApplyState.getValue());
     }
 
