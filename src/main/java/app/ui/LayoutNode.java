@@ -923,10 +923,7 @@ public class LayoutNode extends TreeNode {
 
     // ---- pointer input ----------------------------------------------------------------------------
 
-    /**
-     * Adds to {@code path} the nodes under {@code x, y} (root pixels), this one first, down the topmost children;
-     * a child none of whose nodes there takes pointer input lets the one under it be hit too (LayoutBoundsModifierNode.hitTestChildren).
-     */
+    /** Adds to {@code path} the nodes under {@code x, y} (root pixels), this one first, down the topmost children. */
     public final boolean hitTest(float x, float y, List<LayoutNode> path) {
         if (!placed || !contains(x, y)) {
             return false;
@@ -934,9 +931,7 @@ public class LayoutNode extends TreeNode {
         path.add(this);
         SortedEntryList children = getZOrderChildren();
         for (int i = children.size - 1; i >= 0; i--) {
-            int from = path.size();
-            if (((LayoutNode) children.content[i]).hitTest(x, y, path)
-                    && path.subList(from, path.size()).stream().anyMatch(LayoutNode::hasPointerInput)) {
+            if (((LayoutNode) children.content[i]).hitTest(x, y, path)) {
                 break;
             }
         }

@@ -1691,14 +1691,9 @@ public final class PlaybackController extends EqualizerViewModel {
         applyPreset(config, applyToPlayer);
     }
 
-    /** The tuner value {@code kind} (0 the Q factor, 1 the master gain) set on the screen. */
+    /** The tuner value {@code kind} (TunerPanel's sliders: 1 the graphic Q, 2 the master gain) set on the screen: the first commit's ActionHandler4 kinds 1 and 2. */
     public final void setTunerValue(int kind, float value) {
-        StateHolder5 state = kind == 0 ? this.frequencyState : this.duration;
-        state.update(null, value);
-        persistSetting(StringDecoders.decode(new byte[]{}, new byte[]{}), profile -> kind == 0
-                ? ZaldeNex.copy((ZaldeNex) profile, null, null, null, value, 0.0f, null, null, null, null, null, null, null, null, null, null, null, null, null, null, false, null, null, null, null, 33554415)
-                : ZaldeNex.copy((ZaldeNex) profile, null, null, null, 0.0f, value, null, null, null, null, null, null, null, null, null, null, null, null, null, null, false, null, null, null, null, 33554399));
-        updateBands(false, false);
+        new ActionHandler4(this, kind).invoke(value);
     }
 
     /** Hides or shows the card of the recent profiles. */

@@ -251,9 +251,14 @@ public class UiHelpers2 {
         return (tenths == (int) tenths ? String.valueOf((int) tenths) : String.valueOf(tenths)) + StringDecoders.decode(new byte[]{}, new byte[]{});
     }
 
-    /** A preset from its JSON text. */
+    /** A preset from its JSON text, or null when the JSON is no preset (SessionStore.createSession then fails with its own message). */
     public static Endpoint parseEqPreset(String json) throws org.json.JSONException {
-        return parsePresetJson(new org.json.JSONObject(json));
+        org.json.JSONObject object = new org.json.JSONObject(json);
+        try {
+            return parsePresetJson(object);
+        } catch (org.json.JSONException notAPreset) {
+            return null;
+        }
     }
 
     private static ParagraphStyleKey arrowDown;

@@ -13,6 +13,7 @@ import app.ZaldeNex;
 import app.ui.AudioDeviceSlot;
 import app.ui.KeyframeIo;
 import app.ui.PlaybackController;
+import app.ui.Result;
 import app.ui.ShareProfileTask;
 import app.ui.ViewModelCallback;
 import java.io.ByteArrayOutputStream;
@@ -65,6 +66,12 @@ public class ProfileExportTest {
         vm.importFile(Uri.fromFile(new File(app.getCacheDir(), "missing.json")));
         DataTestSupport.await(() -> ShadowToast.getTextOfLatestToast() != null);
         assertTrue(ShadowToast.getTextOfLatestToast().contains("missing.json"));
+    }
+
+    @Test
+    public void jsonThatIsNoTuningSkillFailsWithTheImportsOwnMessage() {
+        Object result = vm.audioEffects.importSkill("{}"); // ImportSkillAction's paste import
+        assertTrue(String.valueOf(result), Result.exceptionOrNull(result) instanceof IllegalArgumentException);
     }
 
     @Test

@@ -15,6 +15,7 @@ import app.ui.ControllerCallback;
 import app.ui.EditMode;
 import app.ui.ChatMessage;
 import app.ui.PlaybackController;
+import app.ui.SliderChange;
 import app.ui.SliderLambda;
 import app.ui.StateStore2;
 import app.ui.StringDecoders;
@@ -107,5 +108,14 @@ public class ViewModelEditTest {
         new BoundMethodReference(0, vm, PlaybackController.class, "", "", 0, 4).invoke(); // and its release
         DataTestSupport.await(() -> vm.currentTrackInfo().beginnerConfig.soundStrength == 80);
         assertEquals(80, vm.currentTrackInfo().beginnerConfig.soundStrength);
+    }
+
+    @Test
+    public void theTunersFirstSliderSetsTheGraphicQNotTheMasterGain() throws Exception {
+        PlaybackController vm = DataTestSupport.viewModel(app);
+        float gain = ((Number) vm.duration.getValue()).floatValue();
+        new SliderChange(vm, 1).invoke(2.5f); // TunerPanel's first slider (0.1..5)
+        assertEquals(2.5f, ((Number) vm.frequencyState.getValue()).floatValue(), 0f);
+        assertEquals(gain, ((Number) vm.duration.getValue()).floatValue(), 0f);
     }
 }

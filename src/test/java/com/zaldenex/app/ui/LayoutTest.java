@@ -587,16 +587,6 @@ public class LayoutTest {
         assertTrue("its end shows, and no further: " + end, end.bottom <= host.getHeight() && end.bottom > host.getHeight() * 3 / 4);
     }
 
-    /** A drag begun on the donation screen's top bar beside its back button (no pointer input there) scrolls the column under it. */
-    @Test
-    public void aDragOnTheTopBarReachesTheScrollingColumnUnderIt() throws Exception {
-        ActionModeHost host = openDonationScreen();
-        drag(host, 400, 100);
-        Rect scrolled = bounds(lowest(host));
-        drag(host, host.getWidth() / 2.0f, 30, 230);
-        assertEquals(200 - ViewConfiguration.get(host.getContext()).getScaledTouchSlop(), bounds(lowest(host)).top - scrolled.top, 1);
-    }
-
     /** A scrolled column (the donation screen's, a first-commit rememberScrollState) is where it was after a recreation: its state is saved with the activity. */
     @Test
     public void aScrolledColumnKeepsItsPlaceThroughARecreation() throws Exception {
