@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
-import android.content.Intent;
 import android.media.AudioDeviceInfo;
 import android.media.AudioManager;
 import app.ui.AiProvider;
@@ -16,13 +15,11 @@ import app.ui.SaveSlotStore;
 import app.ui.TwoArgFunction;
 import app.ui.ViewModelAction;
 import app.ui.ViewModelCallback;
-import com.zaldenex.app.service.BgSyncService;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.Unit;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
@@ -74,14 +71,7 @@ public class AssistantTest {
 
     @Test
     public void aTuningAnswerMatchesOnlyTheSessionItWasAskedIn() throws Exception {
-        DataTestSupport.restart();
-        BgSyncService engine = Robolectric.buildService(BgSyncService.class, new Intent().setAction(BgSyncService.actionRefresh))
-                .create().startCommand(0, 1).get();
-        DataTestSupport.await(engine.persistence::isReady);
-        Intent bind = new Intent(engine, BgSyncService.class);
-        Shadows.shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(bind, bind.getComponent(), engine.onBind(bind));
-        PlaybackController vm = new PlaybackController(app);
-        DataTestSupport.await(() -> vm.syncService != null && (Boolean) vm.bandCountFlow.getValue()); // bound, stored profile shown
+        PlaybackController vm = DataTestSupport.boundViewModel(app); // bound, stored profile shown
         ViewModelAction sessionCheck = new ViewModelAction(vm, 3); // what a tuning answer is checked with before it applies
         long asked = ((Number) vm.bandGainsState.getValue()).longValue();
         assertEquals(Boolean.TRUE, sessionCheck.apply2(asked, 0));

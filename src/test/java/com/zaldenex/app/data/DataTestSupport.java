@@ -2,12 +2,14 @@ package com.zaldenex.app.data;
 
 import android.app.Application;
 import android.content.ComponentName;
+import android.content.Intent;
 import app.ui.FileStore;
 import app.ui.PlaybackController;
 import app.ui.ServiceLocator;
 import app.ui.StateStore2;
 import com.zaldenex.app.service.BgSyncService;
 import java.util.function.BooleanSupplier;
+import org.robolectric.Robolectric;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -30,6 +32,19 @@ final class DataTestSupport {
         PlaybackController vm = new PlaybackController(app);
         await(() -> vm.audioRepository.currentSnapshot() != null);
         ShadowLooper.idleMainLooper();
+        return vm;
+    }
+
+    /** The main view model bound to a started engine service, once the service's stored profile shows. */
+    static PlaybackController boundViewModel(Application app) throws InterruptedException {
+        restart();
+        BgSyncService engine = Robolectric.buildService(BgSyncService.class, new Intent().setAction(BgSyncService.actionRefresh))
+                .create().startCommand(0, 1).get();
+        await(engine.persistence::isReady);
+        Intent bind = new Intent(engine, BgSyncService.class);
+        Shadows.shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(bind, bind.getComponent(), engine.onBind(bind));
+        PlaybackController vm = new PlaybackController(app);
+        await(() -> vm.syncService != null && (Boolean) vm.bandCountFlow.getValue());
         return vm;
     }
 

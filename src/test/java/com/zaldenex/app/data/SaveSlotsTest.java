@@ -8,7 +8,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 import android.content.Context;
-import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
 import app.EqualizerViewModel;
@@ -33,7 +32,6 @@ import app.ui.StateStore2;
 import app.ui.StringDecoders;
 import app.ui.UriActionHandler;
 import app.ui.ViewModelAction;
-import com.zaldenex.app.service.BgSyncService;
 import java.io.ByteArrayInputStream;
 import java.io.File;
 import java.io.IOException;
@@ -47,7 +45,6 @@ import java.util.concurrent.TimeUnit;
 import kotlin.Unit;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
@@ -347,15 +344,8 @@ public class SaveSlotsTest {
     /** The assistant's answer gives gains for the volume in use and (by default) saves them as the keyframe there. */
     @Test
     public void anAssistantAnswerSavesItsGainsAsTheKeyframeAtTheVolume() throws Exception {
-        DataTestSupport.restart();
-        BgSyncService engine = Robolectric.buildService(BgSyncService.class, new Intent().setAction(BgSyncService.actionRefresh))
-                .create().startCommand(0, 1).get();
-        DataTestSupport.await(engine.persistence::isReady);
-        Intent bind = new Intent(engine, BgSyncService.class);
-        Shadows.shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(bind, bind.getComponent(), engine.onBind(bind));
         Shadows.shadowOf(app).setSystemService(StringDecoders.decode(new byte[]{}, new byte[]{}), app.getSystemService(Context.AUDIO_SERVICE));
-        PlaybackController vm = new PlaybackController(app);
-        DataTestSupport.await(() -> vm.syncService != null && (Boolean) vm.bandCountFlow.getValue()); // bound: the answer's session matches
+        PlaybackController vm = DataTestSupport.boundViewModel(app); // bound: the answer's session matches
         vm.applySettings(new AudioAction(null, null, new ArrayList(List.of(3f)), null, null, null, null, null, null, null, null, null, null,
                 null, null, null, null));
         EqualizerPreset saved = (EqualizerPreset) ((Map) vm.bandFrequencyState.getValue()).get(vm.bandIndexState.getValue());
