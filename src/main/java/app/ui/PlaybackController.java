@@ -692,6 +692,12 @@ public final class PlaybackController extends EqualizerViewModel {
         this.bandsFlow3.update(null, new ArrayList(bands));
         int last = bands.size() - 1;
         this.selectedIndexState.update(null, UiHelpers4.coerceInInt(((Number) this.selectedIndexState.getValue()).intValue(), 0, last < 0 ? 0 : last));
+        ProfileConfig dap = (ProfileConfig) this.activeProfileState.getValue(); // and with the DAP on, within its volume range, its bass keyframes' values there
+        BassCurve bass = dap.enabled && dap.volumeRangeEnabled && volume >= UiHelpers4.coerceInInt(Math.min(dap.volumeRangeStart, dap.volumeRangeEnd), 0, 100)
+                && volume <= UiHelpers4.coerceInInt(Math.max(dap.volumeRangeStart, dap.volumeRangeEnd), 0, 100) ? interpolateCurve(volume, (EditMode) this.editModeFlow.getValue()) : null;
+        if (bass != null) {
+            this.activeProfileState.update(null, CoreUtils.withBassCurve(dap, bass));
+        }
     }
 
     public final ModeState getLibrary() {

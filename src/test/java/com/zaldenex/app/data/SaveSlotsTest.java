@@ -190,6 +190,19 @@ public class SaveSlotsTest {
         assertEquals(3f, ((BiquadFilter) ((List) vm.bandsFlow3.getValue()).get(0)).gainDb, 0.01f);
     }
 
+    @Test
+    public void outsideAnEditWithinTheDapVolumeRangeTheShownBassIsTheBassKeyframesOneAtTheVolume() throws Exception {
+        PlaybackController vm = keyframeEditor();
+        ProfileConfig shown = dapOn(vm, 0);
+        vm.activeProfileState.setValue(ProfileConfig.copy(shown, false, false, false, 0, 0, null, 0, 0, 0, 0, true, 0, 0, false, 0, false,
+                0, false, 0, false, 0, false, null, 0, 0, 0, false, 0f, 0f, 0f, false, null, 0, 0, -1025, 3)); // its volume range (0-100%) on
+        vm.addKeyframe(0);
+        vm.activeProfileState.setValue(dapOn(vm, 40));
+        vm.addKeyframe(100);
+        vm.setVolumePercent(50); // halfway between the two bass keyframes
+        assertEquals(shown.volume + 20, ((ProfileConfig) vm.activeProfileState.getValue()).volume);
+    }
+
     /** The view model, with its audio manager (asked for by a hidden name) there to move the volume to a keyframe. */
     private PlaybackController keyframeEditor() throws InterruptedException {
         Shadows.shadowOf(app).setSystemService(StringDecoders.decode(new byte[]{}, new byte[]{}), app.getSystemService(Context.AUDIO_SERVICE));
