@@ -105,6 +105,13 @@ public class BgSyncServiceTest {
     }
 
     /** Stores a change of the active slot's profile as the view model's applyProfileUpdate does. */
+    /** Stores the profile in parametric mode with these keyframes (volume percent to filters, as the keyframe store keeps them). */
+    private static void storeParametricKeyframes(Map<Integer, List<LabeledRange>> keyframes) throws InterruptedException {
+        storeProfile(profile -> ZaldeNex.copy((ZaldeNex) profile, null, null, EditMode.PARAMETRIC, 0f, 0f, null, keyframes, null,
+                null, null, null, null, null, null, null, null, null, null, null, false, null, null, null, null,
+                KEEP_ALL - EQ_MODE - PARAMETRIC_KEYFRAMES));
+    }
+
     private static void storeProfile(Function1 update) throws InterruptedException {
         StateStore2 store = StateStore2.Companion.getInstance(RuntimeEnvironment.getApplication());
         for (int i = 0; i < 500 && store.currentSnapshot() == null; i++) { // read from its file on the IO threads
@@ -510,9 +517,7 @@ public class BgSyncServiceTest {
         Map<Integer, List<LabeledRange>> keyframes = new HashMap<>(Map.of(
                 0, new ArrayList<>(List.of(new LabeledRange(1000f, 0f, 1.0, "PEAKING"), new LabeledRange(100f, 0f, 0.7, "LOW_SHELF"))),
                 100, new ArrayList<>(List.of(new LabeledRange(1000f, 8f, 1.0, "PEAKING"), new LabeledRange(100f, 0f, 0.7, "LOW_SHELF")))));
-        storeProfile(profile -> ZaldeNex.copy((ZaldeNex) profile, null, null, EditMode.PARAMETRIC, 0f, 0f, null, keyframes, null,
-                null, null, null, null, null, null, null, null, null, null, null, false, null, null, null, null,
-                KEEP_ALL - EQ_MODE - PARAMETRIC_KEYFRAMES));
+        storeParametricKeyframes(keyframes);
         AudioManager audio = RuntimeEnvironment.getApplication().getSystemService(AudioManager.class);
         audio.setStreamVolume(AudioManager.STREAM_MUSIC, audio.getStreamMaxVolume(AudioManager.STREAM_MUSIC) / 2, 0);
         BgSyncService service = start();
@@ -536,9 +541,7 @@ public class BgSyncServiceTest {
         // two +40 dB filters on one frequency: the curve reaches +80 dB there, the pre-EQ takes at most +40
         Map<Integer, List<LabeledRange>> keyframes = new HashMap<>(Map.of(0, new ArrayList<>(List.of(
                 new LabeledRange(1000f, 40f, 1.0, "PEAKING"), new LabeledRange(1000f, 40f, 1.0, "PEAKING")))));
-        storeProfile(profile -> ZaldeNex.copy((ZaldeNex) profile, null, null, EditMode.PARAMETRIC, 0f, 0f, null, keyframes, null,
-                null, null, null, null, null, null, null, null, null, null, null, false, null, null, null, null,
-                KEEP_ALL - EQ_MODE - PARAMETRIC_KEYFRAMES));
+        storeParametricKeyframes(keyframes);
         BgSyncService service = start();
         settle(service);
         assertEquals(40f, preEqPeak(service.engine.processing)[0], 0.001f);
@@ -550,9 +553,7 @@ public class BgSyncServiceTest {
         // the curve's points stand at the bands' cut-offs, 20 Hz to 20 kHz, as the engine's resampling reads them
         Map<Integer, List<LabeledRange>> keyframes = new HashMap<>(Map.of(0, new ArrayList<>(List.of(
                 new LabeledRange(20000f, 12f, 4.0, "PEAKING")))));
-        storeProfile(profile -> ZaldeNex.copy((ZaldeNex) profile, null, null, EditMode.PARAMETRIC, 0f, 0f, null, keyframes, null,
-                null, null, null, null, null, null, null, null, null, null, null, false, null, null, null, null,
-                KEEP_ALL - EQ_MODE - PARAMETRIC_KEYFRAMES));
+        storeParametricKeyframes(keyframes);
         DynamicsEngine.activeCounts = new DpBandCounts(32, 32); // the band counts the device took last time
         BgSyncService service = start();
         settle(service);
@@ -569,9 +570,7 @@ public class BgSyncServiceTest {
         // Q 40: within the 0.05..50 the slider and the keyframe store keep
         Map<Integer, List<LabeledRange>> keyframes = new HashMap<>(Map.of(0, new ArrayList<>(List.of(
                 new LabeledRange(1000f, 12f, 40.0, "PEAKING")))));
-        storeProfile(profile -> ZaldeNex.copy((ZaldeNex) profile, null, null, EditMode.PARAMETRIC, 0f, 0f, null, keyframes, null,
-                null, null, null, null, null, null, null, null, null, null, null, false, null, null, null, null,
-                KEEP_ALL - EQ_MODE - PARAMETRIC_KEYFRAMES));
+        storeParametricKeyframes(keyframes);
         BgSyncService service = start();
         settle(service);
 
