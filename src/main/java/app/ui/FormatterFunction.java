@@ -4,8 +4,8 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * Small one-argument lambdas told apart by {@link #kind}: the value labels of the sliders (the
- * first commit's body for them stands in {@link ComposeFactory}), the key of a suggestion row, the unchanged
- * saved state that makes the store write its snapshot again, and the handler that logs a failed
+ * first commit's body for them, and for the saved state cleaned before the store writes its snapshot again,
+ * stands in {@link ComposeFactory}), the key of a suggestion row, and the handler that logs a failed
  * background task.
  */
 public final class FormatterFunction extends LambdaBase implements Function1 {
@@ -21,9 +21,6 @@ public final class FormatterFunction extends LambdaBase implements Function1 {
         switch (this.kind) {
             case 4:
                 // A suggestion row is keyed by its text.
-                return value;
-            case 5:
-                // The saved state as it is: the store writes it back.
                 return value;
             default:
                 return new ComposeFactory(this.kind).invoke(value);

@@ -193,14 +193,27 @@ public class SaveSlotsTest {
     @Test
     public void outsideAnEditWithinTheDapVolumeRangeTheShownBassIsTheBassKeyframesOneAtTheVolume() throws Exception {
         PlaybackController vm = keyframeEditor();
-        ProfileConfig shown = dapOn(vm, 0);
-        vm.activeProfileState.setValue(ProfileConfig.copy(shown, false, false, false, 0, 0, null, 0, 0, 0, 0, true, 0, 0, false, 0, false,
-                0, false, 0, false, 0, false, null, 0, 0, 0, false, 0f, 0f, 0f, false, null, 0, 0, -1025, 3)); // its volume range (0-100%) on
+        ProfileConfig shown = dapRangeOn(vm);
+        vm.activeProfileState.setValue(shown);
         vm.addKeyframe(0);
         vm.activeProfileState.setValue(dapOn(vm, 40));
         vm.addKeyframe(100);
         vm.setVolumePercent(50); // halfway between the two bass keyframes
         assertEquals(shown.volume + 20, ((ProfileConfig) vm.activeProfileState.getValue()).volume);
+    }
+
+    @Test
+    public void betweenTwoBassKeyframesTheShownHarmonicsAreBlendedAsTheServiceBlendsThem() throws Exception {
+        PlaybackController vm = keyframeEditor();
+        ProfileConfig ranged = dapRangeOn(vm);
+        assertEquals(List.of(64, 64, 64, 64), ranged.bands); // a new profile's harmonic levels
+        vm.activeProfileState.setValue(ranged);
+        vm.addKeyframe(0);
+        vm.activeProfileState.setValue(ProfileConfig.copy(ranged, false, false, false, 0, 0, List.of(128, 128, 128, 128), 0, 0, 0, 0, false, 0, 0,
+                false, 0, false, 0, false, 0, false, 0, false, null, 0, 0, 0, false, 0f, 0f, 0f, false, null, 0, 0, -33, 3));
+        vm.addKeyframe(100);
+        vm.setVolumePercent(50);
+        assertEquals(List.of(96, 96, 96, 96), ((ProfileConfig) vm.activeProfileState.getValue()).bands);
     }
 
     /** The view model, with its audio manager (asked for by a hidden name) there to move the volume to a keyframe. */
@@ -214,6 +227,12 @@ public class SaveSlotsTest {
         ProfileConfig shown = (ProfileConfig) vm.activeProfileState.getValue();
         return ProfileConfig.copy(shown, true, false, false, shown.volume + raise, 0, null, 0, 0, 0, 0, false, 0, 0, false, 0, false,
                 0, false, 0, false, 0, false, null, 0, 0, 0, false, 0f, 0f, 0f, false, null, 0, 0, -10, 3);
+    }
+
+    /** The shown DAP settings, switched on, with its volume range (0-100 %) on. */
+    private static ProfileConfig dapRangeOn(PlaybackController vm) {
+        return ProfileConfig.copy(dapOn(vm, 0), false, false, false, 0, 0, null, 0, 0, 0, 0, true, 0, 0, false, 0, false,
+                0, false, 0, false, 0, false, null, 0, 0, 0, false, 0f, 0f, 0f, false, null, 0, 0, -1025, 3);
     }
 
     @Test

@@ -104,7 +104,6 @@ public class BgSyncServiceTest {
         DynamicsEngine.activeCounts = null; // and the band counts the engine started with last
     }
 
-    /** Stores a change of the active slot's profile as the view model's applyProfileUpdate does. */
     /** Stores the profile in parametric mode with these keyframes (volume percent to filters, as the keyframe store keeps them). */
     private static void storeParametricKeyframes(Map<Integer, List<LabeledRange>> keyframes) throws InterruptedException {
         storeProfile(profile -> ZaldeNex.copy((ZaldeNex) profile, null, null, EditMode.PARAMETRIC, 0f, 0f, null, keyframes, null,
@@ -112,6 +111,7 @@ public class BgSyncServiceTest {
                 KEEP_ALL - EQ_MODE - PARAMETRIC_KEYFRAMES));
     }
 
+    /** Stores a change of the active slot's profile as the view model's applyProfileUpdate does. */
     private static void storeProfile(Function1 update) throws InterruptedException {
         StateStore2 store = StateStore2.Companion.getInstance(RuntimeEnvironment.getApplication());
         for (int i = 0; i < 500 && store.currentSnapshot() == null; i++) { // read from its file on the IO threads
