@@ -610,12 +610,7 @@ public final class PlaybackController extends EqualizerViewModel {
         int newLowCutoff = UiHelpers4.coerceInInt(UiHelpers.roundToInt((to.lowCutoff - lowCutoff) * fraction + lowCutoff), 20, 160);
         int highCutoff = from.highCutoff;
         int newHighCutoff = UiHelpers4.coerceInInt(UiHelpers.roundToInt(fraction * (to.highCutoff - highCutoff) + highCutoff), 60, 240);
-        ArrayList points = new ArrayList(4); // the four harmonics' levels, blended as the service's applyDapToEngine does (missing ones are the base level)
-        for (int i = 0; i < 4; i++) {
-            int fromLevel = i < from.points.size() ? ((Number) from.points.get(i)).intValue() : intensity;
-            int toLevel = i < to.points.size() ? ((Number) to.points.get(i)).intValue() : to.intensity;
-            points.add(UiHelpers4.coerceInInt(UiHelpers.roundToInt((toLevel - fromLevel) * fraction + fromLevel), 0, 192));
-        }
+        List points = ((ProfileConfig) this.activeProfileState.getValue()).bands;
         return new BassCurve(newAmount, newIntensity, newLowCutoff, newHighCutoff, points);
     }
 

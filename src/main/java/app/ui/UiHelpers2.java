@@ -241,14 +241,9 @@ public class UiHelpers2 {
         return ScrollHelpers.scroll(modifier, state, vertical);
     }
 
-    /** A band's frequency as its label shows it: hertz below 1000 ("250"), kilohertz above ("1", "2.5", then the hidden unit). */
+    /** A band's frequency as its label shows it: the first commit's formatFrequency (MathUtils.kt), ported as {@link MathUtils#formatDistance}. */
     public static String formatFrequency(float hertz) {
-        if (hertz < 1000.0f) {
-            return String.valueOf(Math.round(hertz));
-        }
-        float kilo = hertz / 1000.0f;
-        float tenths = Math.round(kilo * 10.0f) / 10.0f;
-        return (tenths == (int) tenths ? String.valueOf((int) tenths) : String.valueOf(tenths)) + StringDecoders.decode(new byte[]{}, new byte[]{});
+        return MathUtils.formatDistance(hertz);
     }
 
     /** A preset from its JSON text, or null when the JSON is no preset (SessionStore.createSession then fails with its own message). */

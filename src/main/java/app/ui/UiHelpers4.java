@@ -143,37 +143,12 @@ public class UiHelpers4 {
         return new PostEqConfig(false, floats(null), null, null, null, 52);
     }
 
-    /** The post-EQ saved as JSON (the keys of {@link PostEqConfig#toJson()}), normalized. */
+    /**
+     * The post-EQ saved as JSON (the keys of {@link PostEqConfig#toJson()}), normalized: the first commit's
+     * parseConfig (MathUtils.kt), whose Java port is {@link MathUtils#postEqFromJson}.
+     */
     public static PostEqConfig parseConfig(JSONObject json) {
-        boolean enabled = json.optBoolean(StringDecoders.decode(new byte[]{}, new byte[]{}), false);
-        ArrayList bands = floats(json.optJSONArray(StringDecoders.decode(new byte[]{}, new byte[]{})));
-        ArrayList balanceBands = floats(json.optJSONArray(StringDecoders.decode(new byte[]{}, new byte[]{})));
-        boolean applyReverbIrsEq = json.optBoolean(StringDecoders.decode(new byte[]{}, new byte[]{}), false);
-        OrbitConfig orbit = new OrbitConfig(15, false);
-        JSONObject orbitJson = json.optJSONObject(StringDecoders.decode(new byte[]{}, new byte[]{}));
-        if (orbitJson != null) {
-            OrbitDirection direction = OrbitDirection.FORWARD;
-            String directionName = orbitJson.optString(StringDecoders.decode(new byte[]{}, new byte[]{}), direction.name());
-            for (OrbitDirection candidate : OrbitDirection.values()) {
-                if (candidate.name().equals(directionName)) {
-                    direction = candidate;
-                }
-            }
-            orbit = new OrbitConfig(orbitJson.optBoolean(StringDecoders.decode(new byte[]{}, new byte[]{}), false),
-                    (float) orbitJson.optDouble(StringDecoders.decode(new byte[]{}, new byte[]{}), 15.0d),
-                    (float) orbitJson.optDouble(StringDecoders.decode(new byte[]{}, new byte[]{}), 1.0d), direction);
-        }
-        EqResponse irResponse = null;
-        JSONObject responseJson = json.optJSONObject(StringDecoders.decode(new byte[]{}, new byte[]{}));
-        if (responseJson != null) {
-            JSONArray frequencies = responseJson.optJSONArray(StringDecoders.decode(new byte[]{}, new byte[]{}));
-            JSONArray gains = responseJson.optJSONArray(StringDecoders.decode(new byte[]{}, new byte[]{}));
-            if (frequencies != null && gains != null) {
-                irResponse = new EqResponse(numbers(gains), numbers(frequencies));
-            }
-        }
-        ArrayList irsEqBands = floats(json.optJSONArray(StringDecoders.decode(new byte[]{}, new byte[]{})));
-        return new PostEqConfig(enabled, bands, balanceBands, applyReverbIrsEq, irsEqBands, orbit, irResponse).normalized();
+        return MathUtils.postEqFromJson(json);
     }
 
     /** Ten band gains from a JSON array; missing bands are flat. */
@@ -181,14 +156,6 @@ public class UiHelpers4 {
         ArrayList list = new ArrayList(10);
         for (int i = 0; i < 10; i++) {
             list.add(Float.valueOf(array != null ? (float) array.optDouble(i, 0.0d) : 0.0f));
-        }
-        return list;
-    }
-
-    private static ArrayList numbers(JSONArray array) {
-        ArrayList list = new ArrayList(array.length());
-        for (int i = 0; i < array.length(); i++) {
-            list.add(Float.valueOf((float) array.optDouble(i, 0.0d)));
         }
         return list;
     }

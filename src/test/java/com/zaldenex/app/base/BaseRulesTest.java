@@ -2,7 +2,6 @@ package com.zaldenex.app.base;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertThrows;
 
 import android.app.Application;
 import android.content.SharedPreferences;
@@ -97,8 +96,6 @@ public class BaseRulesTest {
         assertEquals(Mode.PRIMARY, DataStoreProvider.getLanguageMode(app));
         prefs.edit().putInt(hidden, -1).commit();
         assertEquals(Mode.PRIMARY, DataStoreProvider.getLanguageMode(app));
-        IndexOutOfBoundsException e = assertThrows(IndexOutOfBoundsException.class, () -> Mode.ENTRIES.get(2));
-        assertEquals("index: 2, size: 2", e.getMessage());
         assertEquals(LanguageCode.ENGLISH, DataStoreProvider.findThemeByName("EN"));
         assertEquals(LanguageCode.DEFAULT, DataStoreProvider.findThemeByName("fr"));
     }

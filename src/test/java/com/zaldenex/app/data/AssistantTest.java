@@ -39,6 +39,7 @@ public class AssistantTest {
         assertEquals("tuner-model", new SaveSlotStore(app).loadSlot().model);
     }
 
+    /** A request with no server address ends with its error in the chat, told in the app's language (Chinese, its default). */
     @Test
     public void aRequestWithNoServerAddressEndsWithTheErrorInTheChat() throws Exception {
         PlaybackController vm = DataTestSupport.viewModel(app);
@@ -48,6 +49,7 @@ public class AssistantTest {
         List messages = (List) vm.messagesState.getValue();
         ChatMessage answer = (ChatMessage) messages.get(messages.size() - 1);
         assertTrue(answer.content, answer.content.contains("no protocol"));
+        assertTrue(answer.content, answer.content.startsWith("\u274c \u62b1\u6b49")); // the failed request, told in Chinese
     }
 
     @Test

@@ -70,7 +70,6 @@ public class ImpulseResponseTest {
 
     @Test
     public void aFileThatIsNotAUsableWaveIsRefused() {
-        Unit.INSTANCE.getClass();
         assertThrows(IOException.class, () -> AudioAttributesFactory.analyzeImpulseResponse(
                 new ByteArrayInputStream("not a wave".getBytes()), "a.txt", 10, () -> Unit.INSTANCE));
         byte[] tooShort = wav(8);

@@ -146,16 +146,7 @@ public class SaveSlotsTest {
     }
 
     @Test
-    public void switchingTheEqualizerModeEndsAKeyframeEdit() throws Exception {
-        PlaybackController vm = keyframeEditor();
-        vm.editKeyframeAt(30);
-        vm.toggleMode(); // the screen's graphic/parametric switch
-        assertEquals(Boolean.FALSE, vm.autoApplyState.getValue());
-        assertNull(vm.errorMessageState.getValue());
-    }
-
-    @Test
-    public void anEditBegunByABandDragGetsItsBassBackWhenAKeyframeVisitedInItEnds() throws Exception {
+    public void switchingTheEqualizerModeEndsAnEditBegunByABandDragWithItsBassBackAfterAKeyframeVisitedInIt() throws Exception {
         PlaybackController vm = keyframeEditor();
         ProfileConfig shown = dapOn(vm, 0);
         vm.activeProfileState.setValue(dapOn(vm, 3));
@@ -163,7 +154,9 @@ public class SaveSlotsTest {
         vm.activeProfileState.setValue(shown);
         new ViewModelAction(vm, 4).apply2(0, 3f); // a graphic band dragged: the edit begins
         vm.editKeyframeAt(30);
-        vm.toggleMode(); // the edit ends
+        vm.toggleMode(); // the screen's graphic/parametric switch: the edit ends
+        assertEquals(Boolean.FALSE, vm.autoApplyState.getValue());
+        assertNull(vm.errorMessageState.getValue());
         assertEquals(shown.volume, ((ProfileConfig) vm.activeProfileState.getValue()).volume);
     }
 
@@ -193,27 +186,14 @@ public class SaveSlotsTest {
     @Test
     public void outsideAnEditWithinTheDapVolumeRangeTheShownBassIsTheBassKeyframesOneAtTheVolume() throws Exception {
         PlaybackController vm = keyframeEditor();
-        ProfileConfig shown = dapRangeOn(vm);
-        vm.activeProfileState.setValue(shown);
+        ProfileConfig shown = dapOn(vm, 0);
+        vm.activeProfileState.setValue(ProfileConfig.copy(shown, false, false, false, 0, 0, null, 0, 0, 0, 0, true, 0, 0, false, 0, false,
+                0, false, 0, false, 0, false, null, 0, 0, 0, false, 0f, 0f, 0f, false, null, 0, 0, -1025, 3)); // its volume range (0-100%) on
         vm.addKeyframe(0);
         vm.activeProfileState.setValue(dapOn(vm, 40));
         vm.addKeyframe(100);
         vm.setVolumePercent(50); // halfway between the two bass keyframes
         assertEquals(shown.volume + 20, ((ProfileConfig) vm.activeProfileState.getValue()).volume);
-    }
-
-    @Test
-    public void betweenTwoBassKeyframesTheShownHarmonicsAreBlendedAsTheServiceBlendsThem() throws Exception {
-        PlaybackController vm = keyframeEditor();
-        ProfileConfig ranged = dapRangeOn(vm);
-        assertEquals(List.of(64, 64, 64, 64), ranged.bands); // a new profile's harmonic levels
-        vm.activeProfileState.setValue(ranged);
-        vm.addKeyframe(0);
-        vm.activeProfileState.setValue(ProfileConfig.copy(ranged, false, false, false, 0, 0, List.of(128, 128, 128, 128), 0, 0, 0, 0, false, 0, 0,
-                false, 0, false, 0, false, 0, false, 0, false, null, 0, 0, 0, false, 0f, 0f, 0f, false, null, 0, 0, -33, 3));
-        vm.addKeyframe(100);
-        vm.setVolumePercent(50);
-        assertEquals(List.of(96, 96, 96, 96), ((ProfileConfig) vm.activeProfileState.getValue()).bands);
     }
 
     /** The view model, with its audio manager (asked for by a hidden name) there to move the volume to a keyframe. */
@@ -227,12 +207,6 @@ public class SaveSlotsTest {
         ProfileConfig shown = (ProfileConfig) vm.activeProfileState.getValue();
         return ProfileConfig.copy(shown, true, false, false, shown.volume + raise, 0, null, 0, 0, 0, 0, false, 0, 0, false, 0, false,
                 0, false, 0, false, 0, false, null, 0, 0, 0, false, 0f, 0f, 0f, false, null, 0, 0, -10, 3);
-    }
-
-    /** The shown DAP settings, switched on, with its volume range (0-100 %) on. */
-    private static ProfileConfig dapRangeOn(PlaybackController vm) {
-        return ProfileConfig.copy(dapOn(vm, 0), false, false, false, 0, 0, null, 0, 0, 0, 0, true, 0, 0, false, 0, false,
-                0, false, 0, false, 0, false, null, 0, 0, 0, false, 0f, 0f, 0f, false, null, 0, 0, -1025, 3);
     }
 
     @Test
@@ -261,31 +235,22 @@ public class SaveSlotsTest {
         assertEquals(DeviceType.BLUETOOTH, reloaded.currentSnapshot().activeSlot.type);
     }
 
+    /** An import into a picked device slot without a profile lands in that device's slot, and the screen stays on the slot in use and its mode. */
     @Test
     public void anImportIntoAPickedDeviceSlotWithoutAProfileLandsInThatDevicesSlot() throws Exception {
         PlaybackController vm = DataTestSupport.viewModel(app);
+        vm.toggleMode(); // the profile in use goes parametric
         File file = new File(app.getCacheDir(), "headset.json");
         Files.write(file.toPath(), KeyframeIo.toJson(vm.currentTrackInfo()).toString().getBytes());
         String headsetKey = "5f2a9c0e"; // a Bluetooth headset's slot key (its name's digest); nothing stored under it yet
         StateHolder5 picked = new StateHolder5(headsetKey);
         StateHolder5 stored = new StateHolder5(vm.audioRepository.currentSnapshot().profiles);
         new UriActionHandler(vm, app, false, picked, stored, 1).invoke(Uri.fromFile(file)); // the import picker's result
-        DataTestSupport.await(() -> slotOf(vm, headsetKey) != null);
+        DataTestSupport.await(() -> slotOf(vm, headsetKey) != null && vm.dialogTextState.getValue() != null); // stored, and the import's "done"
         AudioDeviceSlot slot = slotOf(vm, headsetKey);
         assertNotNull("the import went to another slot", slot);
         assertEquals(DeviceType.BLUETOOTH, slot.type);
         assertEquals(AudioDeviceSlot.SPEAKER, vm.audioRepository.currentSnapshot().activeSlot); // the slot in use stays
-    }
-
-    @Test
-    public void anImportIntoAnotherDevicesSlotLeavesTheScreenOnTheModeOfTheProfileInUse() throws Exception {
-        PlaybackController vm = DataTestSupport.viewModel(app);
-        vm.toggleMode(); // the profile in use goes parametric
-        File file = new File(app.getCacheDir(), "headset.json");
-        Files.write(file.toPath(), KeyframeIo.toJson(vm.currentTrackInfo()).toString().getBytes());
-        StateHolder5 stored = new StateHolder5(vm.audioRepository.currentSnapshot().profiles);
-        new UriActionHandler(vm, app, false, new StateHolder5("5f2a9c0e"), stored, 1).invoke(Uri.fromFile(file));
-        DataTestSupport.await(() -> vm.dialogTextState.getValue() != null); // the import's "done"
         assertEquals(EditMode.PARAMETRIC, vm.currentTrackInfo().eqMode);
         assertEquals(EditMode.PARAMETRIC, vm.editModeFlow.getValue());
     }

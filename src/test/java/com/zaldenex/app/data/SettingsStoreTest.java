@@ -40,13 +40,6 @@ public class SettingsStoreTest {
         DataTestSupport.restart();
     }
 
-    @Test
-    public void editModeIsReadBackAfterRestart() {
-        new SaveSlotStore(app).saveMode(EditMode.PARAMETRIC);
-        DataTestSupport.restart();
-        assertEquals(EditMode.PARAMETRIC, new SaveSlotStore(app).loadMode());
-    }
-
     /** The settings data lasts as long as the process: a store made again (each activity or service start, each repair step makes one) adds no collectors to it. */
     @Test
     public void aStoreMadeAgainAddsNoCollectorsToTheProcesssSettingsData() throws Exception {
@@ -97,6 +90,17 @@ public class SettingsStoreTest {
         vm.eventLog.saveMode(EditMode.PARAMETRIC);
         DataTestSupport.restart();
         assertEquals(EditMode.PARAMETRIC, new SaveSlotStore(app).loadMode());
+    }
+
+    /** The stored post-EQ is read as the first commit's parseConfig (MathUtils.kt) reads it: an orbit without its numbers takes 12 s and 0.6. */
+    @Test
+    public void aStoredOrbitWithoutItsNumbersTakesTheOrbitDefaults() {
+        String key = StringDecoders.decode(new byte[]{}, new byte[]{});
+        app.getSharedPreferences(SaveSlotStore.PREFS_NAME, 0).edit().putString(key, "{\"\":{\"\":true}}").commit();
+        app.ui.OrbitConfig orbit = DataStoreProvider.loadPostEq(app).orbit;
+        assertTrue(orbit.enabled);
+        assertEquals(12f, orbit.periodSeconds, 0f);
+        assertEquals(0.6f, orbit.strength, 0f);
     }
 
     @Test

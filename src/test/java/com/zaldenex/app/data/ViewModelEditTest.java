@@ -3,7 +3,6 @@ package com.zaldenex.app.data;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 import app.ZaldeNex;
@@ -13,7 +12,6 @@ import app.ui.BoundMethodReference;
 import app.ui.ControllerAction;
 import app.ui.ControllerCallback;
 import app.ui.EditMode;
-import app.ui.ChatMessage;
 import app.ui.PlaybackController;
 import app.ui.SliderChange;
 import app.ui.SliderLambda;
@@ -81,16 +79,6 @@ public class ViewModelEditTest {
         new ControllerAction(vm, 6).invoke(); // the band list's add (PickerContent's)
         assertEquals(5, ((List) vm.bandsFlow3.getValue()).size());
         assertEquals(Boolean.TRUE, vm.autoApplyState.getValue());
-    }
-
-    @Test
-    public void theAssistantAnswersInTheAppsLanguage() throws Exception {
-        PlaybackController vm = DataTestSupport.viewModel(app); // the app's language: Chinese, its default
-        vm.sendMessage("more bass", new ArrayList());
-        DataTestSupport.await(() -> !(Boolean) vm.isBusy.getValue());
-        List messages = (List) vm.messagesState.getValue();
-        String answer = ((ChatMessage) messages.get(messages.size() - 1)).content;
-        assertTrue(answer, answer.startsWith("\u274c \u62b1\u6b49")); // the failed request, told in Chinese
     }
 
     @Test

@@ -12,7 +12,6 @@ import android.view.accessibility.AccessibilityNodeInfo;
 import android.view.accessibility.AccessibilityNodeProvider;
 
 import app.BaseActivity;
-import app.ui.AnimateFloatKt;
 import app.ui.AudioAttributesFactory;
 import app.ui.BooleanState;
 import app.ui.ComposeSetup;
@@ -36,7 +35,6 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
-import java.util.concurrent.TimeUnit;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -230,30 +228,6 @@ public class CompositionTest {
         shown.setValue(Boolean.FALSE);
         ShadowLooper.idleMainLooper();
         assertTrue(job[0].isActive());
-    }
-
-    /** animateFloatAsState: a new target goes through its channel to its effect, which animates the value there frame by frame. */
-    @Test
-    public void animatedValueFollowsItsTargetFrameByFrame() {
-        BaseActivity activity = Robolectric.buildActivity(BaseActivity.class).setup().get();
-        BooleanState target = StateFactory.mutableStateOf(0f);
-        List<Float> shown = new ArrayList<>();
-        ComposeSetup.setComposeContent(activity, new ContentSlot(1, (Function2) (composerArg, changed) -> {
-            Composer composer = (Composer) composerArg;
-            float value = (Float) AnimateFloatKt.animateFloat((Float) target.getValue(), null, null, composer, 0, 10).getValue();
-            shown.add(value);
-            text(String.valueOf(value), composer);
-            return Unit.INSTANCE;
-        }, true));
-        ShadowLooper.idleMainLooper();
-        assertEquals(List.of("0.0"), texts(activity.getWindow().getDecorView()));
-
-        target.setValue(1f);
-        for (int frame = 0; frame < 120; frame++) {
-            ShadowLooper.idleMainLooper(16, TimeUnit.MILLISECONDS);
-        }
-        assertEquals(List.of("1.0"), texts(activity.getWindow().getDecorView()));
-        assertTrue(shown.stream().anyMatch(v -> v > 0f && v < 1f));
     }
 
     /** Nodes that a recomposed scope inside a card adds or drops land in their place within the card's column. */

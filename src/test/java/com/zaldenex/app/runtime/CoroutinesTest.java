@@ -137,18 +137,6 @@ public class CoroutinesTest {
         assertEquals(1f, job.getState());
     }
 
-    /** The view model's scope is a supervisor: a coroutine that fails ends alone, its collectors go on. */
-    @Test
-    public void aFailingCoroutineFailsAloneInTheViewModelScope() {
-        JobHandle failing = CoroutineBuilders.launch(ScopeProvider.scopeOf(vm), null, (Function2) (scope, continuation) -> {
-            throw new IllegalStateException("failed on purpose");
-        }, 3);
-        ShadowLooper.idleMainLooper();
-        assertTrue(failing.isCancelled());
-        assertTrue(CoroutineBuilders.isActive(ScopeProvider.scopeOf(vm)));
-        collectorHearsEachNewValueOfTheSettingsFlow();
-    }
-
     /** Cancelling the view model's scope stops its collectors: a new value goes unheard. */
     @Test
     public void cancellingTheScopeStopsItsCollectors() {

@@ -12,7 +12,6 @@ import android.service.quicksettings.Tile;
 
 import app.BaseActivity;
 import app.ui.BooleanState;
-import app.ui.ChatHelper;
 import app.ui.ComposeSetup;
 import app.ui.ContainerDefaults;
 import app.ui.Composables;
@@ -28,7 +27,6 @@ import app.ui.FrameDispatcher;
 import app.ui.HapticSessionManager;
 import app.ui.Interaction;
 import app.ui.InterruptionAvoidanceConfig;
-import app.ui.Job2;
 import app.ui.JobHandle;
 import app.ui.MutableStates;
 import app.ui.MutableValue;
@@ -72,7 +70,7 @@ import org.robolectric.Shadows;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowLooper;
 
-/** Rules the running jobs rest on: cancellation ends children, failures keep their cause, state collection, effects' keys and ends. */
+/** Rules the running jobs rest on (a destroyed service ending its collectors: BgSyncServiceTest): cancellation ends children, failures keep their cause, state collection, effects' keys and ends. */
 @RunWith(RobolectricTestRunner.class)
 public class RuntimeRulesTest {
 
@@ -83,32 +81,6 @@ public class RuntimeRulesTest {
         PlaybackController vm = new PlaybackController(RuntimeEnvironment.getApplication());
         ShadowLooper.idleMainLooper();
         return vm;
-    }
-
-    /** Destroying the engine service cancels its scope: every coroutine collecting a flow stops, and the scope's job completes. */
-    @Test
-    public void destroyingTheServiceEndsItsCollectingCoroutines() {
-        StateStore2.instance = null;
-        ReverbController.instance = null;
-        HapticSessionManager.instance = null;
-        ServiceController<BgSyncService> controller = Robolectric.buildService(BgSyncService.class,
-                new Intent().setAction(BgSyncService.actionRefresh));
-        BgSyncService service = controller.create().startCommand(0, 1).get();
-        for (int i = 0; i < 500 && !service.persistence.isReady(); i++) {
-            ShadowLooper.idleMainLooper();
-            java.util.concurrent.locks.LockSupport.parkNanos(10_000_000L); // real time for the IO threads, at most 5 s
-        }
-        ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS);
-        Job2 job = (Job2) service.scope.getContext().get(ChatHelper.INSTANCE_14);
-        assertFalse(job.getChildren().isEmpty());
-
-        controller.destroy();
-        for (int i = 0; i < 500 && !job.isCompleted(); i++) { // a child cancelled on the IO threads ends there, at most 5 s
-            ShadowLooper.idleMainLooper();
-            java.util.concurrent.locks.LockSupport.parkNanos(10_000_000L);
-        }
-        assertTrue(job.getChildren().isEmpty());
-        assertTrue(job.isCompleted() && job.isCancelled());
     }
 
     /**

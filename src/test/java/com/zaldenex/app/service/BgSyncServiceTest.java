@@ -30,6 +30,7 @@ import app.ui.AdspSpatialConfig;
 import app.ui.AudioDeviceSlot;
 import app.ui.BassCurve;
 import app.ui.BiquadFilter;
+import app.ui.ChatHelper;
 import app.ui.CompressorParams;
 import app.ui.CompressorSettings;
 import app.ui.CoroutineBuilders;
@@ -46,6 +47,7 @@ import app.ui.HapticConfig;
 import app.ui.HapticSessionManager;
 import app.ui.InterruptionAvoidanceConfig;
 import app.ui.InterruptionReason;
+import app.ui.Job2;
 import app.ui.LabeledRange;
 import app.ui.MathUtils;
 import app.ui.OrbitConfig;
@@ -412,20 +414,7 @@ public class BgSyncServiceTest {
         assertFalse(service.engine.engineRunning);
     }
 
-    @Test
-    public void aVolumeChangeWithNoEditInProgressLeavesTheAppliedProfile() throws InterruptedException {
-        BgSyncService service = start();
-        PlaybackController screen = boundScreen(service);
-        long applied = service.engineGeneration.get();
-
-        AudioManager audio = RuntimeEnvironment.getApplication().getSystemService(AudioManager.class);
-        audio.setStreamVolume(AudioManager.STREAM_MUSIC, audio.getStreamMaxVolume(AudioManager.STREAM_MUSIC) / 3, 0);
-        service.syncVolume(); // the screen hears the new volume (SyncStartCoroutine) and, not editing, pushes nothing
-        Start.settle();
-        assertEquals(33, screen.volumePercentFlow.getValue());
-        assertEquals(applied, service.engineGeneration.get());
-    }
-
+    /** A volume the engine reports reaches the screen (SyncStartCoroutine): its graphic keyframe marks are taken there, and, not editing, it pushes nothing. */
     @Test
     public void theScreensGraphicKeyframeMarksAreTakenAtTheVolumeTheEngineReports() throws InterruptedException {
         ArrayList<ParametricEqBand> boost = new ArrayList<>(List.of(new ParametricEqBand(1000f, 6f, 0.85f, FilterType.PEAKING, true)));
@@ -435,12 +424,15 @@ public class BgSyncServiceTest {
                 null, null, null, null, null, null, null, null, false, null, null, null, null, KEEP_ALL - KEYFRAMES));
         BgSyncService service = start();
         PlaybackController screen = boundScreen(service);
+        long applied = service.engineGeneration.get();
 
         AudioManager audio = RuntimeEnvironment.getApplication().getSystemService(AudioManager.class);
         audio.setStreamVolume(AudioManager.STREAM_MUSIC, audio.getStreamMaxVolume(AudioManager.STREAM_MUSIC), 0);
-        service.syncVolume(); // the screen hears 100 % (SyncStartCoroutine), where a keyframe stands
+        service.syncVolume(); // the screen hears 100 %, where a keyframe stands
         Start.settle();
+        assertEquals(100, screen.volumePercentFlow.getValue());
         assertEquals(Set.of(0), screen.historyFlow2.getValue()); // that keyframe's flat band 0 shown there, off the +6 dB of the one below
+        assertEquals(applied, service.engineGeneration.get());
     }
 
     @Test
@@ -487,17 +479,25 @@ public class BgSyncServiceTest {
         return screen;
     }
 
+    /** Destroyed, the service releases its effects and cancels its scope: every coroutine collecting a flow stops, and the scope's job completes. */
     @Test
-    public void stoppingReleasesTheEffects() {
+    public void stoppingReleasesTheEffectsAndEndsTheCollectingCoroutines() {
         BgSyncService service = start();
         AudioEffect effect = service.engine.processing;
+        Job2 job = (Job2) service.scope.getContext().get(ChatHelper.INSTANCE_14);
+        assertFalse(job.getChildren().isEmpty());
 
         controller.destroy();
-        ShadowLooper.idleMainLooper();
+        for (int i = 0; i < 500 && !job.isCompleted(); i++) { // a child cancelled on the IO threads ends there, at most 5 s
+            ShadowLooper.idleMainLooper();
+            java.util.concurrent.locks.LockSupport.parkNanos(10_000_000L);
+        }
 
         assertNull(service.engine.processing);
         assertFalse(service.engine.engineRunning);
         assertThrows(IllegalStateException.class, effect::getEnabled); // released
+        assertTrue(job.getChildren().isEmpty());
+        assertTrue(job.isCompleted() && job.isCancelled());
     }
 
     /** The peak of the pre-EQ of the first channel: {gain, cut-off}. */

@@ -43,7 +43,7 @@ import org.robolectric.shadows.ShadowLooper;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class WidgetRulesTest {
 
-    /** The default spring and the standard tween each end exactly on their target (within a second), moving only towards it. */
+    /** The default spring and the standard tween each go frame by frame to their target, moving only towards it, and end exactly on it (within a second). */
     @Test
     public void animationsEndExactlyOnTheirTarget() {
         for (VectorSpec spec : new VectorSpec[]{null, BandBuilder.tween(300, 0, null, 6)}) {
@@ -53,6 +53,7 @@ public class WidgetRulesTest {
                 assertTrue(spec + " moves only towards the target: " + values, values.get(i) >= values.get(i - 1) && values.get(i) <= 100.0f);
             }
             assertEquals(spec + " ends on its target: " + values, 100.0f, values.get(values.size() - 1), 0.0f);
+            assertTrue(spec + " passes through values between: " + values, values.stream().anyMatch(v -> v > 0.0f && v < 100.0f));
         }
     }
 

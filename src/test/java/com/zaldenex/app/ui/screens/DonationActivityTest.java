@@ -4,9 +4,7 @@ import static com.zaldenex.app.MainActivityTest.find;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -29,7 +27,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowContentResolver;
 import org.robolectric.shadows.ShadowToast;
 
-/** The donation screen: it lists the donations under its activity, its save button asks the gallery for the picture, its back button leaves, and it survives a recreation. */
+/** The donation screen: it lists the donations under its activity, its save button asks the gallery for the picture, its back button leaves (a recreation: LayoutTest's scrolled column). */
 @RunWith(RobolectricTestRunner.class)
 public class DonationActivityTest {
 
@@ -42,8 +40,9 @@ public class DonationActivityTest {
                 texts(nodes).stream().anyMatch(text -> text.equals(count) || text.startsWith(count + " ")));
     }
 
+    /** The back gesture with no back entry of the screen's own finishes too: ShellRulesTest's back stack test. */
     @Test
-    public void backButtonAndBackGestureFinishTheActivity() throws Exception {
+    public void backButtonFinishesTheActivity() throws Exception {
         Activity tapped = start().get();
         assertFalse(tapped.isFinishing());
         AccessibilityNodeProvider provider = host(tapped).getAccessibilityNodeProvider();
@@ -51,23 +50,6 @@ public class DonationActivityTest {
         assertTrue(provider.performAction((int) (nodes(tapped).get(0).getSourceNodeId() >> 32), AccessibilityNodeInfo.ACTION_CLICK, null));
         Start.settle();
         assertTrue(tapped.isFinishing());
-
-        Activity gesture = start().get();
-        gesture.onBackPressed();
-        assertTrue(gesture.isFinishing());
-    }
-
-    @Test
-    public void recreationShowsTheSameDonationsAndKeepsTheStore() throws Exception {
-        ActivityController<DonationActivity> controller = start();
-        DonationActivity first = controller.get();
-        Object store = first.getViewModelStore();
-        List<String> shown = texts(nodes(first));
-        controller.recreate();
-        Start.settle();
-        assertNotSame(first, controller.get());
-        assertSame(store, controller.get().getViewModelStore());
-        assertEquals(shown, texts(nodes(controller.get())));
     }
 
     /** A closed screen is left to the collector: nothing of the app (the insets holders' map) keeps its views. */
