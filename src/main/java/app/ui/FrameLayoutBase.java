@@ -32,7 +32,7 @@ public abstract class FrameLayoutBase extends ComposeView {
         super.onAttachedToWindow();
         if (!this.contentSet && getShouldCreateCompositionOnAttachedToWindow()) {
             this.contentSet = true;
-            setContent(new FunctionDispatcher(0, this));
+            setContent(new ContentSlot(-656146368, new FunctionDispatcher(0, this), true)); // a composable lambda, as the composition takes it
         }
     }
 

@@ -59,8 +59,7 @@ public final class ProfileRepository {
         this.dynamicsFlow = StateFlowKt.MutableStateFlow(DataStoreProvider.parseAdvanced(setting(settings, SaveSlotStore.PROFILE_KEY)));
         this.spatialFlow = StateFlowKt.MutableStateFlow(DataStoreProvider.parseScrollFlags(setting(settings, SaveSlotStore.SLIDER_KEY)));
         this.timingFlow = StateFlowKt.MutableStateFlow(DataStoreProvider.parseFilter(setting(settings, SaveSlotStore.DISPLAY_KEY)));
-        this.meterFlow = StateFlowKt.MutableStateFlow(DataStoreProvider.parseCompressorDefault(SaveSlotStore.Companion,
-                setting(settings, SaveSlotStore.STYLE_KEY)));
+        this.meterFlow = StateFlowKt.MutableStateFlow((CompressorParams) SaveSlotStore.mappedBy(13, settings)); // with the stored threshold
         this.colorFlow = StateFlowKt.MutableStateFlow(DataStoreProvider.parseModeSettings(setting(settings, SaveSlotStore.ADSP_KEY)));
         this.layoutFlow = StateFlowKt.MutableStateFlow(DataStoreProvider.parseHaptic(setting(settings, SaveSlotStore.HAPTIC_KEY)));
         String reverb = setting(settings, SaveSlotStore.REVERB_KEY);

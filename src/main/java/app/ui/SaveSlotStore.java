@@ -308,17 +308,19 @@ public final class SaveSlotStore {
         return core().current().asMap();
     }
 
-    /** The assistant's stored settings (the defaults where none are stored). */
+    /** What the first commit's mapping of that kind (PrefsFlowMapper) makes of the stored preferences. */
+    public static Object mappedBy(int kind, PropertySetter preferences) {
+        Object[] read = new Object[1];
+        new PrefsFlowMapper((value, continuation) -> {
+            read[0] = value;
+            return Unit.INSTANCE;
+        }, kind).invoke(preferences, null);
+        return read[0];
+    }
+
+    /** The assistant's stored settings, as the first commit's mapping of them (PrefsFlowMapper kind 8) reads them. */
     public final AiSettings loadSlot() {
-        PropertySetter preferences = core().current();
-        String provider = (String) preferences.get(PROVIDER_KEY);
-        String apiKey = (String) preferences.get(API_KEY_KEY);
-        String baseUrl = (String) preferences.get(BASE_URL_KEY);
-        String model = (String) preferences.get(MODEL_KEY);
-        String prompt = (String) preferences.get(PROMPT_KEY);
-        int defaults = (provider == null ? 1 : 0) | (apiKey == null ? 2 : 0) | (baseUrl == null ? 4 : 0)
-                | (model == null ? 8 : 0) | (prompt == null ? 16 : 0);
-        return new AiSettings(provider != null ? AiProvider.fromName(provider) : null, apiKey, baseUrl, model, prompt, defaults);
+        return (AiSettings) mappedBy(8, core().current());
     }
 
     // ---- the repair steps and the start ----

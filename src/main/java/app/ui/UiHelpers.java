@@ -570,17 +570,18 @@ public final class UiHelpers {
             Object remembered = composer.rememberedValue();
             if (invalid || remembered == Composers.EMPTY) {
                 ComposeDialog created = new ComposeDialog(view.getContext(), onDismissRequest, properties);
-                ComposeView host = new ComposeView(created.getContext());
+                WindowContentLayout host = new WindowContentLayout(created.getContext(), created.getWindow()); // the first commit's DialogLayout
                 host.setParentCompositionContext(parent.recomposer);
                 // the dialog's window holds no owners: its view takes the lifecycle and saved-state owners of the view it is composed
                 // from, as Compose's DialogWrapper (which passes the view model store's too: nothing reads that from a dialog here)
                 IconCacheVolume.setLifecycleOwner(host, IconCacheVolume.getLifecycleOwner(view));
                 WaveFactory.setSavedStateRegistryOwner(host, WaveFactory.getSavedStateRegistryOwner(view));
                 // a composable lambda, as the wrapped composition takes its content
-                host.setContent(new ContentSlot(-1718063611, (Function2) (c, flags) -> {
+                host.contentState.setValue(new ContentSlot(-1718063611, (Function2) (c, flags) -> {
                     ((Function2) currentContent.getValue()).invoke(c, 0);
                     return Unit.INSTANCE;
                 }, true));
+                host.shouldCreateComposition = true;
                 created.setContentView(host);
                 composer.updateRememberedValue(created);
                 remembered = created;

@@ -103,6 +103,17 @@ public class SettingsStoreTest {
         assertEquals(0.6f, orbit.strength, 0f);
     }
 
+    /** An older install's stored limiter threshold reaches the first profile made from its settings (the first commit's PrefsFlowMapper kind 13). */
+    @Test
+    public void anOlderInstallsStoredLimiterThresholdReachesTheFirstProfile() throws Exception {
+        new SaveSlotStore(app).upgradeSlot(prefs -> {
+            ((PropertySetter) prefs).set(SaveSlotStore.MULTIPLIER_KEY, -10f);
+            return Unit.INSTANCE;
+        });
+        PlaybackController vm = DataTestSupport.viewModel(app);
+        assertEquals(-10f, vm.audioRepository.currentSnapshot().resolveProfile().limiterConfig.threshold, 0f);
+    }
+
     @Test
     public void aStoredStringSetIsReadBackAsASetAndLaterWritesStillWork() {
         Set profiles = Set.of("{\"percent\":30}", "{\"percent\":70}");

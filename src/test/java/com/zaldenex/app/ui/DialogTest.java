@@ -7,9 +7,14 @@ import static org.junit.Assert.assertTrue;
 import android.app.Dialog;
 import android.os.SystemClock;
 import android.view.KeyEvent;
+import android.view.ViewGroup;
+
+import androidx.compose.foundation.layout.SizeKt;
 
 import app.ui.BooleanState;
+import app.ui.Composer;
 import app.ui.ContentSlot;
+import app.ui.NoOpModifier;
 import app.ui.PolicyFlags;
 import app.ui.StateFactory;
 import app.ui.UiHelpers;
@@ -66,5 +71,18 @@ public class DialogTest {
         composed.setValue(Boolean.FALSE);
         ShadowLooper.idleMainLooper(16, TimeUnit.MILLISECONDS);
         assertFalse(dialog.isShowing());
+    }
+
+    /**
+     * The dialog's content sits in the first commit's dialog layout (WindowContentLayout): content taller than the screen lets the
+     * wrap-content window fill the screen.
+     */
+    @Test
+    public void aDialogTallerThanTheScreenFillsItsWindow() {
+        WidgetsTest.show(composer -> UiHelpers.setupComposeView(() -> Unit.INSTANCE, new PolicyFlags(7), new ContentSlot(2, (Function2) (c, changed) -> {
+            UiHelpers.composeContent(SizeKt.OO(NoOpModifier.INSTANCE, 5000f), new ContentSlot(3, (Function2) (c2, changed2) -> Unit.INSTANCE, true), (Composer) c, 0);
+            return Unit.INSTANCE;
+        }, true), composer, 0));
+        assertEquals(ViewGroup.LayoutParams.MATCH_PARENT, ShadowDialog.getLatestDialog().getWindow().getAttributes().height);
     }
 }
