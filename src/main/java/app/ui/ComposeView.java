@@ -17,7 +17,7 @@ import java.util.ArrayDeque;
  */
 public class ComposeView extends FrameLayout {
     private TwoArgFunction content;
-    private Scheduler parentContext;
+    private ParentContext parentContext;
     private Composition composition;
 
     public ComposeView(Context context) {
@@ -26,8 +26,8 @@ public class ComposeView extends FrameLayout {
         setClipToPadding(false);
     }
 
-    /** The recomposer to compose with, instead of the window's; {@code null} for the window's. */
-    public final void setParentCompositionContext(Scheduler parent) {
+    /** The composition context to compose under (its recomposer and locals), instead of the window's; {@code null} for the window's. */
+    public final void setParentCompositionContext(ParentContext parent) {
         this.parentContext = parent;
     }
 
@@ -55,8 +55,8 @@ public class ComposeView extends FrameLayout {
 
     /** Composes the content now; a composition already made gets the new content. */
     public final void createComposition() {
-        Scheduler parent = parentContext != null ? parentContext : RecomposerHolder.forView(this).recomposer();
-        composition = setContent(this, parent, content);
+        Scheduler parent = parentContext != null ? parentContext.recomposer : RecomposerHolder.forView(this).recomposer();
+        composition = setContent(this, parent, parentContext != null ? parentContext.locals : null, content);
     }
 
     public final void disposeComposition() {
@@ -70,7 +70,7 @@ public class ComposeView extends FrameLayout {
      * Composes {@code content} into {@code host}: its first child is the owner of the layout nodes
      * (made when missing), whose composition is kept on the owner's view.
      */
-    public static Composition setContent(ViewGroup host, Scheduler parent, TwoArgFunction content) {
+    public static Composition setContent(ViewGroup host, Scheduler parent, Renderable locals, TwoArgFunction content) {
         View first = host.getChildCount() > 0 ? host.getChildAt(0) : null;
         ActionModeHost owner = first instanceof ActionModeHost ? (ActionModeHost) first : null;
         if (owner == null) {
@@ -83,7 +83,7 @@ public class ComposeView extends FrameLayout {
         if (tagged instanceof WrappedCompositionObserver) {
             wrapped = (WrappedCompositionObserver) tagged;
         } else {
-            CompositionImpl original = new CompositionImpl(parent, new LayoutNodeApplier(owner.getRoot()));
+            CompositionImpl original = new CompositionImpl(parent, new LayoutNodeApplier(owner.getRoot()), locals);
             wrapped = new WrappedCompositionObserver(owner, original);
             owner.getView().setTag(R.id.wrapped_composition_tag, wrapped);
         }

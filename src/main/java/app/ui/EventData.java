@@ -62,7 +62,7 @@ public final class EventData extends ComposeView implements Grid {
 
     /** Composes content in this window, as a child composition of parent. */
     public final void setContent(ParentContext parent, ContentSlot content) {
-        setParentCompositionContext(parent.recomposer);
+        setParentCompositionContext(parent);
         setContent((TwoArgFunction) content);
     }
 

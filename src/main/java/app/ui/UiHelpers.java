@@ -543,8 +543,8 @@ public final class UiHelpers {
 
     /**
      * Compose's Dialog: the content in a platform dialog window ({@link ComposeDialog}) whose view composes
-     * it under this composition's recomposer. The dialog shows while this call stays in the composition
-     * and is dismissed (its composition disposed with its view) when it leaves.
+     * it under this composition's context (its recomposer, and the composition locals in force here). The dialog
+     * shows while this call stays in the composition and is dismissed (its composition disposed with its view) when it leaves.
      */
     public static void setupComposeView(ValueProvider4 onDismissRequest, PolicyFlags properties, ContentSlot content,
             Composer composer, int changed) {
@@ -571,7 +571,7 @@ public final class UiHelpers {
             if (invalid || remembered == Composers.EMPTY) {
                 ComposeDialog created = new ComposeDialog(view.getContext(), onDismissRequest, properties);
                 WindowContentLayout host = new WindowContentLayout(created.getContext(), created.getWindow()); // the first commit's DialogLayout
-                host.setParentCompositionContext(parent.recomposer);
+                host.setParentCompositionContext(parent);
                 // the dialog's window holds no owners: its view takes the lifecycle and saved-state owners of the view it is composed
                 // from, as Compose's DialogWrapper (which passes the view model store's too: nothing reads that from a dialog here)
                 IconCacheVolume.setLifecycleOwner(host, IconCacheVolume.getLifecycleOwner(view));

@@ -16,8 +16,11 @@ import app.ui.Composer;
 import app.ui.ContentSlot;
 import app.ui.NoOpModifier;
 import app.ui.PolicyFlags;
+import app.ui.ProvidedValue;
 import app.ui.StateFactory;
+import app.ui.StateResolver;
 import app.ui.UiHelpers;
+import app.ui.ValueWrapper;
 import app.ui.ValueProvider4;
 
 import java.util.concurrent.TimeUnit;
@@ -84,5 +87,21 @@ public class DialogTest {
             return Unit.INSTANCE;
         }, true), composer, 0));
         assertEquals(ViewGroup.LayoutParams.MATCH_PARENT, ShadowDialog.getLatestDialog().getWindow().getAttributes().height);
+    }
+
+    /** The dialog's content sees the composition locals in force where the dialog is composed (Compose's rememberCompositionContext). */
+    @Test
+    public void aDialogsContentSeesTheLocalsItsCallerProvides() {
+        ValueWrapper local = new ValueWrapper((ValueProvider4) () -> "none");
+        Object[] seen = {null};
+        ContentSlot dialog = new ContentSlot(2, (Function2) (c, changed) -> {
+            UiHelpers.setupComposeView(() -> Unit.INSTANCE, new PolicyFlags(7), new ContentSlot(3, (Function2) (c2, changed2) -> {
+                seen[0] = ((Composer) c2).consume((StateResolver) local);
+                return Unit.INSTANCE;
+            }, true), (Composer) c, 0);
+            return Unit.INSTANCE;
+        }, true);
+        WidgetsTest.show(composer -> UiHelpers.provideLocals(new ProvidedValue[]{local.provides("provided")}, dialog, composer, 0));
+        assertEquals("provided", seen[0]);
     }
 }
