@@ -1,9 +1,7 @@
 package app.ui;
 
-import java.util.ArrayList;
 import java.util.regex.Matcher;
 
-import org.json.JSONArray;
 import org.json.JSONObject;
 
 /**
@@ -138,9 +136,9 @@ public class UiHelpers4 {
 
     // ---- post-EQ settings ----
 
-    /** The post-EQ as saved: off, flat, with the default orbit. */
+    /** The post-EQ as saved: off, flat, with the default orbit (the first commit's emptyConfig, MathUtils.kt, ported as {@link MathUtils#emptyConfig}). */
     public static PostEqConfig emptyConfig() {
-        return new PostEqConfig(false, floats(null), null, null, null, 52);
+        return MathUtils.emptyConfig();
     }
 
     /**
@@ -149,15 +147,6 @@ public class UiHelpers4 {
      */
     public static PostEqConfig parseConfig(JSONObject json) {
         return MathUtils.postEqFromJson(json);
-    }
-
-    /** Ten band gains from a JSON array; missing bands are flat. */
-    private static ArrayList floats(JSONArray array) {
-        ArrayList list = new ArrayList(10);
-        for (int i = 0; i < 10; i++) {
-            list.add(Float.valueOf(array != null ? (float) array.optDouble(i, 0.0d) : 0.0f));
-        }
-        return list;
     }
 
     /**
