@@ -57,10 +57,16 @@ public class ComposeView extends FrameLayout {
     public final void createComposition() {
         Scheduler parent = parentContext != null ? parentContext.recomposer : RecomposerHolder.forView(this).recomposer();
         composition = setContent(this, parent, parentContext != null ? parentContext.locals : null, content);
+        if (parentContext != null && !parentContext.joined.contains(((WrappedCompositionObserver) composition).wrapped)) {
+            parentContext.joined.add(((WrappedCompositionObserver) composition).wrapped);
+        }
     }
 
     public final void disposeComposition() {
         if (composition != null) {
+            if (parentContext != null) {
+                parentContext.joined.remove(((WrappedCompositionObserver) composition).wrapped);
+            }
             composition.dispose();
             composition = null;
         }

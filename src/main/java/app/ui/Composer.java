@@ -869,7 +869,14 @@ public class Composer implements ComposerRef {
 
     /** The composition context of this place ({@code rememberCompositionContext}): the recomposer and the locals here. */
     public final ParentContext buildContext() {
-        return new ParentContext(composition.recomposer, locals);
+        Object remembered = rememberedValue();
+        if (!(remembered instanceof ParentContext)) {
+            remembered = new ParentContext(composition.recomposer, locals);
+            updateRememberedValue(remembered);
+        } else if (!((ParentContext) remembered).locals.equals(locals)) {
+            ((ParentContext) remembered).update(locals);
+        }
+        return (ParentContext) remembered;
     }
 
     public final boolean oo(int value) {

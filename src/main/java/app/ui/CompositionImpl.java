@@ -185,6 +185,11 @@ public final class CompositionImpl implements CompositionHandle {
             return false;
         }
         applier.onBeginChanges();
+        if (content != null && !parentLocals().equals(composer.rootLocals)) {
+            invalidations.clear();
+            composer.composeContent(content); // the parent's locals changed: all of it again, nothing skipping (Compose's startRoot)
+            return true;
+        }
         return composer.recompose();
     }
 

@@ -7,7 +7,9 @@ package app.ui;
  */
 public final class ParentContext {
     public final Scheduler recomposer;
-    public final Renderable locals;
+    public Renderable locals;
+    /** The compositions of the windows (a dialog's, a popup's) that joined this context. */
+    final java.util.ArrayList<CompositionImpl> joined = new java.util.ArrayList<>();
 
     public ParentContext(Scheduler recomposer, Renderable locals) {
         this.recomposer = recomposer;
@@ -17,5 +19,15 @@ public final class ParentContext {
     /** A composition that joins this context, applying its nodes through {@code applier}. */
     public CompositionImpl createComposition(NodeApplier applier) {
         return new CompositionImpl(recomposer, applier, locals);
+    }
+
+    /** The locals at this place changed: the compositions that joined it compose again under them (Compose's updateCompositionLocalScope). */
+    void update(Renderable locals) {
+        this.locals = locals;
+        joined.removeIf(composition -> composition.disposed);
+        for (CompositionImpl composition : joined) {
+            composition.parentLocals = locals;
+            recomposer.invalidate(composition);
+        }
     }
 }

@@ -55,20 +55,14 @@ public final class ProfileRepository {
             }
         }
         this.presetFlow = StateFlowKt.MutableStateFlow(preset);
-        this.toneFlow = StateFlowKt.MutableStateFlow(DataStoreProvider.parseEqBandList(setting(settings, SaveSlotStore.EQ_BANDS_KEY)));
-        this.dynamicsFlow = StateFlowKt.MutableStateFlow(DataStoreProvider.parseAdvanced(setting(settings, SaveSlotStore.PROFILE_KEY)));
-        this.spatialFlow = StateFlowKt.MutableStateFlow(DataStoreProvider.parseScrollFlags(setting(settings, SaveSlotStore.SLIDER_KEY)));
-        this.timingFlow = StateFlowKt.MutableStateFlow(DataStoreProvider.parseFilter(setting(settings, SaveSlotStore.DISPLAY_KEY)));
+        this.toneFlow = StateFlowKt.MutableStateFlow((EqualizerBands) SaveSlotStore.mappedBy(14, settings));
+        this.dynamicsFlow = StateFlowKt.MutableStateFlow((ProfileConfig) SaveSlotStore.mappedBy(0, settings));
+        this.spatialFlow = StateFlowKt.MutableStateFlow((ScrollFlags) SaveSlotStore.mappedBy(1, settings));
+        this.timingFlow = StateFlowKt.MutableStateFlow((DisplayOptions) SaveSlotStore.mappedBy(2, settings));
         this.meterFlow = StateFlowKt.MutableStateFlow((CompressorParams) SaveSlotStore.mappedBy(13, settings)); // with the stored threshold
-        this.colorFlow = StateFlowKt.MutableStateFlow(DataStoreProvider.parseModeSettings(setting(settings, SaveSlotStore.ADSP_KEY)));
-        this.layoutFlow = StateFlowKt.MutableStateFlow(DataStoreProvider.parseHaptic(setting(settings, SaveSlotStore.HAPTIC_KEY)));
-        String reverb = setting(settings, SaveSlotStore.REVERB_KEY);
-        this.outputFlow = StateFlowKt.MutableStateFlow(reverb != null ? DataStoreProvider.parseThemeSettings(reverb)
-                : CoroutineBuilders.defaultReverb());
-    }
-
-    private static String setting(PropertySetter settings, NamedKey key) {
-        return (String) settings.get(key);
+        this.colorFlow = StateFlowKt.MutableStateFlow((AdspSpatialConfig) SaveSlotStore.mappedBy(3, settings));
+        this.layoutFlow = StateFlowKt.MutableStateFlow((HapticConfig) SaveSlotStore.mappedBy(4, settings));
+        this.outputFlow = StateFlowKt.MutableStateFlow((EnvironmentalReverbConfig) SaveSlotStore.mappedBy(5, settings));
     }
 
     /** Stores the state: each slot's profile, the slot in use and the names of the device slots. */

@@ -16,6 +16,7 @@ import app.ui.Composer;
 import app.ui.ContentSlot;
 import app.ui.NoOpModifier;
 import app.ui.PolicyFlags;
+import app.ui.SlotFactory;
 import app.ui.ProvidedValue;
 import app.ui.StateFactory;
 import app.ui.StateResolver;
@@ -103,5 +104,24 @@ public class DialogTest {
         }, true);
         WidgetsTest.show(composer -> UiHelpers.provideLocals(new ProvidedValue[]{local.provides("provided")}, dialog, composer, 0));
         assertEquals("provided", seen[0]);
+    }
+
+    /** A new value of a static local (staticCompositionLocalOf) reaches the content of a dialog already open, as a dynamic one's does. */
+    @Test
+    public void anOpenDialogsContentSeesANewValueOfAStaticLocal() {
+        SlotFactory local = new SlotFactory(() -> "none");
+        BooleanState provided = StateFactory.mutableStateOf("old");
+        Object[] seen = {null};
+        ContentSlot dialog = new ContentSlot(2, (Function2) (c, changed) -> {
+            UiHelpers.setupComposeView(() -> Unit.INSTANCE, new PolicyFlags(7), new ContentSlot(3, (Function2) (c2, changed2) -> {
+                seen[0] = ((Composer) c2).consume(local);
+                return Unit.INSTANCE;
+            }, true), (Composer) c, 0);
+            return Unit.INSTANCE;
+        }, true);
+        WidgetsTest.show(composer -> UiHelpers.provideLocals(new ProvidedValue[]{local.provides(provided.getValue())}, dialog, composer, 0));
+        provided.setValue("new");
+        ShadowLooper.idleMainLooper(16, TimeUnit.MILLISECONDS);
+        assertEquals("new", seen[0]);
     }
 }
