@@ -40,7 +40,7 @@ public final class ModelsFetchCoroutine extends ArityLambda implements TwoArgFun
         ResultChecks.throwOnFailure(result);
         HttpURLConnection connection = null;
         try {
-            String base = this.settings.baseUrl;
+            String base = StringFunctions.trim(this.settings.baseUrl).toString(); // trimmed, as the first commit's resolveCompletionsUrl takes it
             while (base.endsWith("/")) {
                 base = base.substring(0, base.length() - 1);
             }

@@ -1,16 +1,12 @@
 package app.ui;
 
-import java.text.SimpleDateFormat;
-import java.util.Date;
-import java.util.Locale;
-
 /** Names of the files the app saves its settings to. */
 public final class PersistedStorage {
     private PersistedStorage() {
     }
 
-    /** The suggested name of a settings backup made now. */
+    /** The suggested name of a settings backup made now: the first commit's own, as the shared export names it. */
     public static String backupFileName() {
-        return "ZaldeNex_backup_" + new SimpleDateFormat("yyyyMMdd_HHmmss", Locale.ROOT).format(new Date()) + ".json";
+        return KeyframeIo.backupFileName();
     }
 }

@@ -1625,7 +1625,7 @@ public final class PlaybackController extends EqualizerViewModel {
 
     /** Asks the assistant: the message joins the chat and a tuning request starts. */
     public final void sendMessage(String text, List attachments) {
-        String trimmed = text.trim();
+        String trimmed = StringFunctions.trim(text).toString(); // Kotlin's trim (white space such as U+3000 too), as the first commit's sendMessage (PlaybackController.5)
         if (trimmed.isEmpty() || (Boolean) this.isBusy.getValue()) {
             return;
         }
@@ -2535,9 +2535,12 @@ public final class PlaybackController extends EqualizerViewModel {
         }
     }
 
-    /** Forgets the edits not yet stored (the keyframes they belonged to are being replaced). */
+    /**
+     * Stores the keyframe maps the assistant's answer just changed: the first commit's name (PlaybackController.7) for the call
+     * that follows each change of them, as createSnapshot2 follows ActionHandler4's keyframe removal.
+     */
     public final void clearPendingEdits() {
-        this.pendingEdits.clear();
+        createSnapshot2();
     }
 
     /** Lets the edits of the parametric bands reach the engine. */

@@ -3,7 +3,10 @@ package app.ui;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
-/** Waits, in the view model's scope, until the store has removed a slot, so that a failed removal fails there. */
+/**
+ * Waits, in the view model's scope, until the store has removed a slot; a removal the store failed to write ends here, as the
+ * first commit's KeyframeSaveJob ends a failed save (the store keeps the error).
+ */
 public final class RemoveJob extends ArityLambda implements TwoArgFunction {
     public final PlaybackController viewModel;
     public final AudioDeviceSlot slot;
@@ -32,9 +35,13 @@ public final class RemoveJob extends ArityLambda implements TwoArgFunction {
 
     @Override
     public final Object invokeSuspend(Object result) {
-        return singleCall(label, result, () -> {
-            label = 1;
-            return removal.await(this);
-        });
+        try {
+            return singleCall(label, result, () -> {
+                label = 1;
+                return removal.await(this);
+            });
+        } catch (Throwable failed) {
+            return Unit.INSTANCE;
+        }
     }
 }

@@ -52,6 +52,18 @@ public class AssistantTest {
         assertTrue(answer.content, answer.content.startsWith("\u274c \u62b1\u6b49")); // the failed request, told in Chinese
     }
 
+    /** A message is trimmed as Kotlin trims (the first commit's sendMessage): an ideographic space too, so one of such spaces alone isn't sent. */
+    @Test
+    public void aMessageLosesItsIdeographicSpacesAndOneOfThemAloneIsNotSent() throws Exception {
+        PlaybackController vm = DataTestSupport.viewModel(app);
+        List messages = (List) vm.messagesState.getValue();
+        vm.sendMessage("\u3000", new ArrayList());
+        assertEquals(messages, vm.messagesState.getValue());
+        vm.sendMessage("\u3000more bass\u3000", new ArrayList());
+        assertEquals("more bass", ((ChatMessage) ((List) vm.messagesState.getValue()).get(messages.size())).content);
+        DataTestSupport.await(() -> !(Boolean) vm.isBusy.getValue());
+    }
+
     @Test
     public void fetchingTheModelsWithNoServerAddressHandsTheErrorToTheSettingsScreen() throws Exception {
         PlaybackController vm = DataTestSupport.viewModel(app);

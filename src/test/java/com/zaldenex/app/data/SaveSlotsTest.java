@@ -12,6 +12,7 @@ import android.net.Uri;
 import android.os.Looper;
 import app.EqualizerViewModel;
 import app.ZaldeNex;
+import app.ui.ActionHandler4;
 import app.ui.AudioAction;
 import app.ui.AudioDeviceSlot;
 import app.ui.BassCurve;
@@ -40,6 +41,7 @@ import java.util.Collections;
 import java.nio.file.Files;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 import kotlin.Unit;
@@ -104,11 +106,7 @@ public class SaveSlotsTest {
     @Test
     public void whileTheSlotsCannotBeWrittenAnImportOrAKeyframeIsNotToldAsDone() throws Exception {
         PlaybackController vm = DataTestSupport.viewModel(app);
-        File prefs = new File(app.getDataDir(), "shared_prefs");
-        for (String name : new String[]{"profiles.xml", "profiles.xml.bak"}) { // directories where the slots' file goes: its commit fails
-            new File(prefs, name).delete();
-            new File(prefs, name + "/x").mkdirs();
-        }
+        slotsCannotBeWritten();
         File file = new File(app.getCacheDir(), "headset.json");
         Files.write(file.toPath(), KeyframeIo.toJson(vm.currentTrackInfo()).toString().getBytes());
         StateHolder5 picked = new StateHolder5("5f2a9c0e"); // a new device slot: the stored slots change
@@ -117,19 +115,42 @@ public class SaveSlotsTest {
         assertTrue(vm.audioRepository.error.getValue() instanceof IOException); // the store's writer failed the change
         assertEquals(((IOException) vm.audioRepository.error.getValue()).getMessage(), vm.dialogTextState.getValue()); // the import's failure dialog
 
+        assertEquals(List.of(), crashesWhileStoring(vm, () -> vm.addKeyframe(50)));
+        assertNull(ShadowToast.getTextOfLatestToast()); // no "saved" toast
+    }
+
+    @Test
+    public void aSlotRemovedWhileTheSlotsCannotBeWrittenCrashesNothing() throws Exception {
+        PlaybackController vm = DataTestSupport.viewModel(app);
+        CompletableAwaiter stored = vm.audioRepository.putState(AudioDeviceSlot.BLUETOOTH, vm.currentTrackInfo(), false);
+        DataTestSupport.await(stored::isCompleted);
+        slotsCannotBeWritten();
+        assertEquals(List.of(), crashesWhileStoring(vm, () -> new ActionHandler4(vm, 11).invoke(AudioDeviceSlot.BLUETOOTH))); // the device list's remove
+    }
+
+    /** Directories where the slots' file goes: its commit fails. */
+    private void slotsCannotBeWritten() {
+        File prefs = new File(app.getDataDir(), "shared_prefs");
+        for (String name : new String[]{"profiles.xml", "profiles.xml.bak"}) {
+            new File(prefs, name).delete();
+            new File(prefs, name + "/x").mkdirs();
+        }
+    }
+
+    /** What the main thread's coroutines threw, uncaught, while {@code change} was stored. */
+    private static List<Throwable> crashesWhileStoring(PlaybackController vm, Runnable change) throws InterruptedException {
         List<Throwable> crashes = new ArrayList<>();
         Thread.UncaughtExceptionHandler before = Thread.currentThread().getUncaughtExceptionHandler();
         Thread.currentThread().setUncaughtExceptionHandler((thread, error) -> crashes.add(error));
         try {
-            vm.addKeyframe(50);
+            change.run();
             CompletableAwaiter stored = vm.audioRepository.lastFlow;
             DataTestSupport.await(stored::isCompleted);
             ShadowLooper.idleMainLooper();
         } finally {
             Thread.currentThread().setUncaughtExceptionHandler(before);
         }
-        assertEquals(List.of(), crashes);
-        assertNull(ShadowToast.getTextOfLatestToast()); // no "saved" toast
+        return crashes;
     }
 
     @Test
@@ -348,5 +369,14 @@ public class SaveSlotsTest {
         EqualizerPreset saved = (EqualizerPreset) ((Map) vm.bandFrequencyState.getValue()).get(vm.bandIndexState.getValue());
         assertNotNull("no keyframe at the volume", saved);
         assertEquals(3f, ((ParametricEqBand) saved.bands.get(0)).gain, 0f);
+    }
+
+    /** A keyframe the assistant's answer deletes leaves the stored profile too, so the engine, which plays the stored profile, drops it. */
+    @Test
+    public void aKeyframeTheAssistantDeletesLeavesTheStoredProfileAndTheEngine() throws Exception {
+        PlaybackController vm = DataTestSupport.boundViewModel(app); // the default profile's keyframes: 30 % and 70 %
+        vm.applySettings(new AudioAction(null, null, null, null, null, null, null, 30, null, null, null, null, null, null, null, null, null));
+        assertEquals(Set.of(70), vm.currentTrackInfo().graphicKeyframes.keySet());
+        assertEquals(Set.of(70), vm.syncService.graphicKeyframes.keySet());
     }
 }
