@@ -886,9 +886,6 @@ public class EqualizerViewModel extends BaseViewModel {
         profileNameFlow.setValue(profile.exportTime);
         bassLevelFlow.setValue(profile.masterGain);
         loudnessFlow.setValue(profile.geqQFactor);
-        equalizerBandsFlow.setValue(profile.mbcConfig);
-        profileConfigFlow.setValue(profile.dapConfig);
-        compressorFlow.setValue(profile.limiterConfig);
         makeupGainFlow.setValue(profile.limiterConfig != null ? profile.limiterConfig.makeupGain : null);
         compressorEnabledFlow.setValue(profile.limiterConfig != null);
         hapticConfigFlow.setValue(profile.hapticConfig);

@@ -250,7 +250,7 @@ public final class PlaybackController extends EqualizerViewModel {
         this.currentSelection = CompositeKeyHash.asStateFlow(createMutable2);
         this.pendingEdits = new LinkedHashMap();
         this.storage = new KeyframeIo(application);
-        Object systemService = application.getSystemService(StringDecoders.decode(new byte[]{}, new byte[]{}));
+        Object systemService = application.getSystemService(AudioManager.class);
         this.audioManager = (AudioManager) systemService;
         this.outputState = -1;
         this.serviceConnection = new ServiceConnectionHandler(1, this);
@@ -299,11 +299,13 @@ public final class PlaybackController extends EqualizerViewModel {
         this.bandFrequencyStateAlt = MutableStates.createMutable(EmptyMaps.INSTANCE);
         this.bandQStateAlt = MutableStates.createMutable(EmptyMaps.INSTANCE);
         List list = EqualizerBands.bandFrequencies;
-        StateHolder5 createMutable15 = MutableStates.createMutable(BandSetFactory.create());
+        StateHolder5 createMutable15 = this.equalizerBandsFlow; // one holder with the base's, which applyQueue sets (as the edit-in-progress flag below)
+        createMutable15.setValue(BandSetFactory.create());
         this.bandsState = createMutable15;
         this.bandsFlow2 = CompositeKeyHash.asStateFlow(createMutable15);
         List list2 = ProfileConfig.EMPTY_INTS;
-        StateHolder5 createMutable16 = MutableStates.createMutable(Preconditions.emptyFloats());
+        StateHolder5 createMutable16 = this.profileConfigFlow; // the base's, which applySettings(ProfileConfig) sets
+        createMutable16.setValue(Preconditions.emptyFloats());
         this.bandIndexCounter = createMutable16;
         this.gainFlow = CompositeKeyHash.asStateFlow(createMutable16);
         StateHolder5 createMutable17 = MutableStates.createMutable(new ScrollFlags(false, true, 3, false, 70, false, 60, false, 50));
@@ -340,7 +342,8 @@ public final class PlaybackController extends EqualizerViewModel {
         this.peakFlow = this.deviceManager.getCurrentArkamys();
         this.busyFlow2 = this.deviceManager.getLastError();
         CompressorParams compressorParams = CompressorParams.DEFAULT;
-        StateHolder5 createMutable23 = MutableStates.createMutable(StateFactory.createDefault());
+        StateHolder5 createMutable23 = this.compressorFlow; // the base's, which applyTrackState sets
+        createMutable23.setValue(StateFactory.createDefault());
         this.currentItemState = createMutable23;
         this.libraryFlow = CompositeKeyHash.asStateFlow(createMutable23);
         this.pendingLevelState = MutableStates.createMutable(Float.valueOf(-2.0f));
@@ -1258,6 +1261,7 @@ public final class PlaybackController extends EqualizerViewModel {
 
     /** Sets the gains of the live graphic preset, band by band. */
     public final void applyGains(List gains) {
+        ensureAutoApply(); // the edit begins from the shown preset, as ViewModelAction's band gain and the first commit's restoreState (PlaybackController.2) before its gains
         EqualizerPreset current = (EqualizerPreset) this.cacheState3.getValue();
         ArrayList updated = new ArrayList();
         int i = 0;
@@ -1401,7 +1405,7 @@ public final class PlaybackController extends EqualizerViewModel {
         if (!keyframes.containsKey(percent) && !bassKeyframes.containsKey(percent)) {
             return;
         }
-        setSystemVolume(percent);
+        moveVolume(percent);
         StateHolder5 profileState = this.activeProfileState;
         if (!(Boolean) this.autoApplyState.getValue()) {
             this.bandController = CoreUtils.defaultBassCurve((ProfileConfig) profileState.getValue());
@@ -1457,8 +1461,21 @@ public final class PlaybackController extends EqualizerViewModel {
         ensureAutoApply();
     }
 
-    /** Sets the media volume to {@code percent} of its range. */
+    /**
+     * Sets the media volume to {@code percent} of its range: a keyframe edit ends, else the values at the volume show (the
+     * first commit's setVolumePercent, PlaybackController.5, ends its preview or applies the effects there).
+     */
     public final void setSystemVolume(int percent) {
+        moveVolume(percent);
+        if ((Boolean) this.autoApplyState.getValue()) {
+            clearCurrentSelection();
+            return;
+        }
+        updateBands(true, true);
+    }
+
+    /** Moves the media volume alone, as the first commit's editKeyframeAt (PlaybackController.4) does before its edit. */
+    private void moveVolume(int percent) {
         int clamped = UiHelpers4.coerceInInt(percent, 0, 100);
         int max = this.audioManager.getStreamMaxVolume(AudioManager.STREAM_MUSIC);
         int volume = UiHelpers4.coerceInInt(clamped * max / 100, 0, max);

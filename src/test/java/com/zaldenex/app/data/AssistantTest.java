@@ -8,13 +8,22 @@ import android.media.AudioDeviceInfo;
 import android.media.AudioManager;
 import app.ui.AiProvider;
 import app.ui.AiSettings;
+import app.ui.AudioAction;
 import app.ui.ChatMessage;
+import app.ui.CompressorSettings;
+import app.ui.DapAction;
 import app.ui.DeviceInfo;
+import app.ui.EqualizerBands;
+import app.ui.LimiterAction;
+import app.ui.MbcAction;
+import app.ui.MbcBandConfig;
 import app.ui.PlaybackController;
+import app.ui.ProfileConfig;
 import app.ui.SaveSlotStore;
 import app.ui.TwoArgFunction;
 import app.ui.ViewModelAction;
 import app.ui.ViewModelCallback;
+import app.ZaldeNex;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.Unit;
@@ -116,5 +125,20 @@ public class AssistantTest {
         vm.restoreState(vm.currentTrackInfo()); // another slot, an import: the request's session ends
         DataTestSupport.await(() -> !(Boolean) vm.isBusy.getValue());
         assertEquals(Boolean.FALSE, vm.isBusy.getValue());
+    }
+
+    /** An answer's limiter, multiband and DAP values are the screen's too (what the undo records and the next answer starts from), as stored and played. */
+    @Test
+    public void anAnswersLimiterMultibandAndDapShowAsTheyAreStored() throws Exception {
+        PlaybackController vm = DataTestSupport.boundViewModel(app);
+        vm.applySettings(new AudioAction(null, null, null, null, null, null, null, null, null, null, null, null,
+                new MbcAction(null, null, new ArrayList(List.of(new MbcBandConfig(0, null, null, null, null, 7f, null, null, null, null, null, null, null)))),
+                new LimiterAction(null, null, -10f, null, null, null, null, null, null), new DapAction(null, null, null, 100, null, null), null, null));
+        ZaldeNex stored = vm.currentTrackInfo();
+        assertEquals(-10f, stored.limiterConfig.threshold, 0f);
+        assertEquals(stored.limiterConfig, vm.currentItemState.getValue());
+        assertEquals(7f, ((CompressorSettings) ((EqualizerBands) vm.bandsState.getValue()).getBands().get(0)).getRatio(), 0f);
+        assertEquals(100, stored.dapConfig.volume);
+        assertEquals(100, ((ProfileConfig) vm.activeProfileState.getValue()).volume);
     }
 }

@@ -7,7 +7,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
-import android.content.Context;
 import android.net.Uri;
 import android.os.Looper;
 import app.EqualizerViewModel;
@@ -30,7 +29,6 @@ import app.ui.PropertySetter;
 import app.ui.SaveSlotStore;
 import app.ui.StateHolder5;
 import app.ui.StateStore2;
-import app.ui.StringDecoders;
 import app.ui.UriActionHandler;
 import app.ui.ViewModelAction;
 import java.io.ByteArrayInputStream;
@@ -155,7 +153,7 @@ public class SaveSlotsTest {
 
     @Test
     public void savingTheKeyframeBeingEditedStoresItsEditedBassAndEndsTheEdit() throws Exception {
-        PlaybackController vm = keyframeEditor();
+        PlaybackController vm = DataTestSupport.viewModel(app);
         vm.editKeyframeAt(30); // a keyframe of the default profile
         ProfileConfig edited = dapOn(vm, 3); // its DAP bass raised while it is edited
         vm.activeProfileState.setValue(edited);
@@ -168,7 +166,7 @@ public class SaveSlotsTest {
 
     @Test
     public void switchingTheEqualizerModeEndsAnEditBegunByABandDragWithItsBassBackAfterAKeyframeVisitedInIt() throws Exception {
-        PlaybackController vm = keyframeEditor();
+        PlaybackController vm = DataTestSupport.viewModel(app);
         ProfileConfig shown = dapOn(vm, 0);
         vm.activeProfileState.setValue(dapOn(vm, 3));
         vm.addKeyframe(30); // a keyframe whose DAP bass is raised
@@ -183,7 +181,7 @@ public class SaveSlotsTest {
 
     @Test
     public void aKeyframeAddedOutsideAnEditTakesTheCurveTheKeyframesGiveAtTheVolume() throws Exception {
-        PlaybackController vm = keyframeEditor();
+        PlaybackController vm = DataTestSupport.viewModel(app);
         vm.applyGains(Collections.nCopies(10, 6f)); // every graphic band raised in an edit
         vm.addKeyframe(50);
         vm.setVolumePercent(50); // the volume moves onto that keyframe
@@ -195,7 +193,7 @@ public class SaveSlotsTest {
 
     @Test
     public void outsideAnEditTheParametricBandsShownAreTheKeyframesOnesAtTheVolume() throws Exception {
-        PlaybackController vm = keyframeEditor();
+        PlaybackController vm = DataTestSupport.viewModel(app);
         vm.setPlaybackMode(EditMode.PARAMETRIC);
         vm.addKeyframe(0); // the default bands, flat
         EqualizerViewModel.updateBand(vm, 0, null, 6f, null, 8); // the first band raised in an edit
@@ -206,7 +204,7 @@ public class SaveSlotsTest {
 
     @Test
     public void outsideAnEditWithinTheDapVolumeRangeTheShownBassIsTheBassKeyframesOneAtTheVolume() throws Exception {
-        PlaybackController vm = keyframeEditor();
+        PlaybackController vm = DataTestSupport.viewModel(app);
         ProfileConfig shown = dapOn(vm, 0);
         vm.activeProfileState.setValue(ProfileConfig.copy(shown, false, false, false, 0, 0, null, 0, 0, 0, 0, true, 0, 0, false, 0, false,
                 0, false, 0, false, 0, false, null, 0, 0, 0, false, 0f, 0f, 0f, false, null, 0, 0, -1025, 3)); // its volume range (0-100%) on
@@ -215,12 +213,6 @@ public class SaveSlotsTest {
         vm.addKeyframe(100);
         vm.setVolumePercent(50); // halfway between the two bass keyframes
         assertEquals(shown.volume + 20, ((ProfileConfig) vm.activeProfileState.getValue()).volume);
-    }
-
-    /** The view model, with its audio manager (asked for by a hidden name) there to move the volume to a keyframe. */
-    private PlaybackController keyframeEditor() throws InterruptedException {
-        Shadows.shadowOf(app).setSystemService(StringDecoders.decode(new byte[]{}, new byte[]{}), app.getSystemService(Context.AUDIO_SERVICE));
-        return DataTestSupport.viewModel(app);
     }
 
     /** The shown DAP settings, switched on, with the bass raised by {@code raise}. */
@@ -362,7 +354,6 @@ public class SaveSlotsTest {
     /** The assistant's answer gives gains for the volume in use and (by default) saves them as the keyframe there. */
     @Test
     public void anAssistantAnswerSavesItsGainsAsTheKeyframeAtTheVolume() throws Exception {
-        Shadows.shadowOf(app).setSystemService(StringDecoders.decode(new byte[]{}, new byte[]{}), app.getSystemService(Context.AUDIO_SERVICE));
         PlaybackController vm = DataTestSupport.boundViewModel(app); // bound: the answer's session matches
         vm.applySettings(new AudioAction(null, null, new ArrayList(List.of(3f)), null, null, null, null, null, null, null, null, null, null,
                 null, null, null, null));
@@ -378,5 +369,24 @@ public class SaveSlotsTest {
         vm.applySettings(new AudioAction(null, null, null, null, null, null, null, 30, null, null, null, null, null, null, null, null, null));
         assertEquals(Set.of(70), vm.currentTrackInfo().graphicKeyframes.keySet());
         assertEquals(Set.of(70), vm.syncService.graphicKeyframes.keySet());
+    }
+
+    /** The assistant's gains kept unsaved begin an edit of the preset shown, its graphic Q too (as a band drag, ViewModelAction kind 4). */
+    @Test
+    public void anAssistantsUnsavedGainsEditThePresetShown() throws Exception {
+        PlaybackController vm = DataTestSupport.boundViewModel(app);
+        float q = ((ParametricEqBand) ((EqualizerPreset) vm.baseLabelState.getValue()).bands.get(1)).q;
+        vm.applySettings(new AudioAction(null, null, new ArrayList(List.of(3f)), null, null, Boolean.FALSE, null, null, null, null, null, null,
+                null, null, null, null, null));
+        assertEquals(q, ((ParametricEqBand) ((EqualizerPreset) vm.cacheState3.getValue()).bands.get(1)).q, 0f);
+    }
+
+    /** The volume an assistant's answer sets shows the keyframes' curve there (the first commit's setVolumePercent applies it). */
+    @Test
+    public void theVolumeAnAssistantAnswerSetsShowsTheCurveThere() throws Exception {
+        PlaybackController vm = DataTestSupport.boundViewModel(app);
+        java.util.LinkedHashMap keyframes = new java.util.LinkedHashMap(Map.of(0, List.of(0f), 100, List.of(10f)));
+        vm.applySettings(new AudioAction(null, null, null, null, null, null, null, null, null, null, keyframes, null, null, null, null, 100, null));
+        assertEquals(10f, ((ParametricEqBand) ((EqualizerPreset) vm.baseLabelState.getValue()).bands.get(0)).gain, 0f);
     }
 }
