@@ -888,9 +888,6 @@ public class EqualizerViewModel extends BaseViewModel {
         loudnessFlow.setValue(profile.geqQFactor);
         makeupGainFlow.setValue(profile.limiterConfig != null ? profile.limiterConfig.makeupGain : null);
         compressorEnabledFlow.setValue(profile.limiterConfig != null);
-        hapticConfigFlow.setValue(profile.hapticConfig);
-        reverbConfigFlow.setValue(profile.reverbConfig);
-        postEqConfigFlow.setValue(profile.postEqConfig);
         autoApplyStateFlow.setValue(Boolean.FALSE);
     }
 

@@ -322,7 +322,8 @@ public final class PlaybackController extends EqualizerViewModel {
         this.balanceState = createMutable20;
         this.balanceFlow = CompositeKeyHash.asStateFlow(createMutable20);
         this.audioRouter = HapticSessionManager.INSTANCE_LOCK.get(application);
-        StateHolder5 createMutable21 = MutableStates.createMutable(new HapticConfig(15, false));
+        StateHolder5 createMutable21 = this.hapticConfigFlow; // the base's, which applyPreset sets
+        createMutable21.setValue(new HapticConfig(15, false));
         this.dialogState = createMutable21;
         this.dialogFlow = CompositeKeyHash.asStateFlow(createMutable21);
         this.hasHardwareEq = this.audioRouter.isHardwareEqSupported();
@@ -333,7 +334,8 @@ public final class PlaybackController extends EqualizerViewModel {
         this.lockState = this.audioRouter.getMutedFlow();
         this.sessionFlow = this.audioRouter.getGainsFlow();
         this.deviceManager = AdspFeatureManager.Companion.getInstance(application);
-        StateHolder5 createMutable22 = MutableStates.createMutable(DataStoreProvider.getStoredValue(application));
+        StateHolder5 createMutable22 = this.reverbConfigFlow; // the base's, which applyPosition sets
+        createMutable22.setValue(DataStoreProvider.getStoredValue(application));
         this.cacheState = createMutable22;
         this.controllerFlow = CompositeKeyHash.asStateFlow(createMutable22);
         this.isLooping = this.deviceManager.isAdspEffectsSupported();
@@ -387,7 +389,8 @@ public final class PlaybackController extends EqualizerViewModel {
         StateHolder5 createMutable32 = MutableStates.createMutable(DataStoreProvider.loadDuration(application));
         this.duration = createMutable32;
         this.loopFlow2 = CompositeKeyHash.asStateFlow(createMutable32);
-        StateHolder5 createMutable33 = MutableStates.createMutable(DataStoreProvider.loadNN(application));
+        StateHolder5 createMutable33 = this.postEqConfigFlow; // the base's, which applyMeta sets
+        createMutable33.setValue(DataStoreProvider.loadNN(application));
         this.channelState = createMutable33;
         this.channelFlow = CompositeKeyHash.asStateFlow(createMutable33);
         StateHolder5 createMutable34 = MutableStates.createMutable(new ApplyResult(null, false, false, null, null, false, 63));

@@ -12,12 +12,17 @@ import app.ui.BoundMethodReference;
 import app.ui.ControllerAction;
 import app.ui.ControllerCallback;
 import app.ui.EditMode;
+import app.ui.EnvironmentalReverbConfig;
+import app.ui.HapticConfig;
 import app.ui.PlaybackController;
+import app.ui.PostEqConfig;
 import app.ui.SliderChange;
 import app.ui.SliderLambda;
 import app.ui.StateStore2;
 import app.ui.StringDecoders;
 import app.ui.Status;
+import app.ui.ViewModelAction;
+import app.ui.ViewModelCallback;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
@@ -105,5 +110,18 @@ public class ViewModelEditTest {
         new SliderChange(vm, 1).invoke(2.5f); // TunerPanel's first slider (0.1..5)
         assertEquals(2.5f, ((Number) vm.frequencyState.getValue()).floatValue(), 0f);
         assertEquals(gain, ((Number) vm.duration.getValue()).floatValue(), 0f);
+    }
+
+    /** The haptics and reverb session picks and a post-EQ change land in the states the screens and the next pick read. */
+    @Test
+    public void theHapticsReverbAndPostEqSettersShowInTheScreensStates() throws Exception {
+        PlaybackController vm = DataTestSupport.viewModel(app);
+        new ViewModelAction(vm, 2).invoke(7, "x"); // the haptics' session pick
+        new ViewModelAction(vm, 1).invoke(9, "x"); // the reverb's
+        PostEqConfig postEq = (PostEqConfig) vm.channelState.getValue();
+        new ViewModelCallback(vm, 24).invoke(PostEqConfig.copy(postEq, !postEq.enabled, null, null, false, null, null, null, 126));
+        assertEquals(7, ((HapticConfig) vm.dialogState.getValue()).targetSessionId);
+        assertEquals(9, ((EnvironmentalReverbConfig) vm.cacheState.getValue()).targetSessionId);
+        assertEquals(!postEq.enabled, ((PostEqConfig) vm.channelState.getValue()).enabled);
     }
 }
