@@ -160,10 +160,10 @@ public final class UiHelpers {
     /**
      * A lost body: gates the running engine's live pushes (the vivo and ColorOS configs, DAP's auto-enable,
      * MBC and limiter changes, the volume curve, which is flat while it is false). What it checked is not
-     * in the cut; it answers as the vivo engine's support check, the first of the checks it follows.
+     * in the cut; a running engine is ready (false would flatten the pre-EQ at each media volume change).
      */
     public static boolean isReady() {
-        return VivoSupport.isSupported();
+        return true;
     }
 
     /** {@link #isReady} under the name PlaybackControllerAction calls it by. */

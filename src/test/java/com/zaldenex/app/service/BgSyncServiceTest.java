@@ -535,6 +535,20 @@ public class BgSyncServiceTest {
         assertEquals(8f * quieter / audio.getStreamMaxVolume(AudioManager.STREAM_MUSIC), preEqPeak(service.engine.processing)[0], 0.2f);
     }
 
+    /** A media volume change (the system settings' observer) writes the keyframes' curve there, not a flat one. */
+    @Test
+    @Config(shadows = {ControlledEffect.class, ControlledDynamicsProcessing.class})
+    public void aMediaVolumeChangeWritesTheKeyframesCurveThereIntoThePreEq() throws InterruptedException {
+        storeParametricKeyframes(new HashMap<>(Map.of(0, new ArrayList<>(List.of(new LabeledRange(1000f, 0f, 1.0, "PEAKING"))),
+                100, new ArrayList<>(List.of(new LabeledRange(1000f, 8f, 1.0, "PEAKING"))))));
+        BgSyncService service = start();
+        AudioManager audio = service.getSystemService(AudioManager.class);
+        audio.setStreamVolume(AudioManager.STREAM_MUSIC, audio.getStreamMaxVolume(AudioManager.STREAM_MUSIC), 0);
+        service.systemSettingsObserver.onChange(false);
+        settle(service);
+        assertEquals(8f, preEqPeak(service.engine.processing)[0], 0.2f);
+    }
+
     @Test
     @Config(shadows = {ControlledEffect.class, ControlledDynamicsProcessing.class})
     public void aCurvePastTheEnginesRangeIsWrittenAtItsTop() throws InterruptedException {
