@@ -208,9 +208,9 @@ public final class AudioXController implements AutoCloseable, ChatRepository {
 
                         Object r = null;
                         try {
-                            for (AudioEffect.Descriptor info : (List<AudioEffect.Descriptor>) AudioEffectUtil.listEffectsOfType()) {
-                                UUID typeUuid = (UUID) info.type;
-                                UUID implUuid = (UUID) info.uuid;
+                            for (AppLabel info : (List<AppLabel>) AudioEffectUtil.listEffectsOfType()) {
+                                UUID typeUuid = (UUID) info.first;
+                                UUID implUuid = (UUID) info.second;
 
                                 AudioEffectReflection reflection = AudioEffectReflection.INSTANCE;
                                 AudioEffect tempEffect = reflection.createEffect(typeUuid, implUuid, 100, 0);
@@ -230,12 +230,12 @@ public final class AudioXController implements AutoCloseable, ChatRepository {
                         }
 
                         try {
-                            List<AudioEffect.Descriptor> allEffects = (List<AudioEffect.Descriptor>) AudioEffectUtil.listEffects();
-                            Iterator<AudioEffect.Descriptor> iterator = allEffects.iterator();
+                            List<AppLabel> allEffects = (List<AppLabel>) AudioEffectUtil.listEffects();
+                            Iterator<AppLabel> iterator = allEffects.iterator();
                             while (iterator.hasNext()) {
-                                AudioEffect.Descriptor info = iterator.next();
-                                UUID typeUuid = (UUID) info.type;
-                                UUID implUuid = (UUID) info.uuid;
+                                AppLabel info = iterator.next();
+                                UUID typeUuid = (UUID) info.first;
+                                UUID implUuid = (UUID) info.second;
 
                                 AudioEffectReflection reflection = AudioEffectReflection.INSTANCE;
                                 AudioEffect tempGlobal = reflection.createEffect(typeUuid, implUuid, 100, 0);

@@ -58,6 +58,7 @@ import app.ui.PostEqConfig;
 import app.ui.ProfileConfig;
 import app.ui.ProfileUpdateTask;
 import app.ui.ReverbController;
+import app.ui.ScrollFlags;
 import app.ui.ServiceLocator;
 import app.ui.StateStore2;
 import java.nio.ByteBuffer;
@@ -547,6 +548,16 @@ public class BgSyncServiceTest {
         service.systemSettingsObserver.onChange(false);
         settle(service);
         assertEquals(8f, preEqPeak(service.engine.processing)[0], 0.2f);
+    }
+
+    /** A ColorOS config turned on attaches its effect: the effect lists hand their (type, implementation) pairs to the setup. */
+    @Test
+    @Config(shadows = {ControlledEffect.class, ControlledDynamicsProcessing.class})
+    public void aColorOsConfigTurnedOnAttachesItsEffect() {
+        BgSyncService service = start();
+        service.updateColorOsConfig(ScrollFlags.copy(service.colorOsConfig, true, false, 0, false, 0, false, 0, false, 0, 510));
+        settle(service);
+        assertNotNull(service.getColorOsController().effect);
     }
 
     @Test
