@@ -356,18 +356,14 @@ public final class BandSetFactory {
         return SnapshotFactory.createMbcConfig();
     }
 
-    /** The "flat" multiband preset: the default bands. */
+    /** A multiband preset an assistant answer names (by a hidden name): the default bands. */
     public static EqualizerBands createDefault() {
         return SnapshotFactory.createMbcConfig();
     }
 
-    /** The "gentle" multiband preset: low ratios, no make-up gain, slow release. */
+    /** The other multiband preset named by a hidden name; the cut holds no bands for it: the default bands. */
     public static EqualizerBands createAlternate() {
-        return new EqualizerBands(CollectionUtils.listOfAll(new CompressorSettings[]{
-                new CompressorSettings(true, 250.0F, 1.5F, 0.0F, -18.0F, 5.0F, 100.0F),
-                new CompressorSettings(true, 2000.0F, 1.5F, 0.0F, -16.0F, 5.0F, 100.0F),
-                new CompressorSettings(true, 8000.0F, 1.2F, 0.0F, -14.0F, 5.0F, 100.0F),
-                new CompressorSettings(true, 20000.0F, 1.2F, 0.0F, -14.0F, 5.0F, 100.0F)}));
+        return SnapshotFactory.createMbcConfig();
     }
 
     /** The first of the two multiband presets a reset offers ({@link DualDispatchTask} mode 0): {@link #createDefault}. */

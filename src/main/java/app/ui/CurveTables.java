@@ -8,7 +8,7 @@ import java.util.Map;
  * for 127, 64, 32 and 10 bands ({@link #tablesBySize}).
  */
 public final class CurveTables {
-    /** Upper edges of the 127 bands of the finest table, 20 Hz to 20 kHz on a log scale. */
+    /** Upper edges of the 127 bands of the finest table, up to 20 kHz on a log scale from 20 Hz, as the 64 and 32 bands' tables. */
     public static final float[] base = logEdges(127);
     public static final ValueHolder2 fine = SnapshotFactory.lazy(new SettingsDefaultProvider(10));
     public static final ValueHolder2 bands64 = SnapshotFactory.lazy(new SettingsDefaultProvider(11));
@@ -28,7 +28,7 @@ public final class CurveTables {
     private static float[] logEdges(int count) {
         float[] edges = new float[count];
         for (int i = 0; i < count; i++) {
-            edges[i] = (float) (20.0 * Math.pow(1000.0, i / (double) (count - 1)));
+            edges[i] = (float) (20.0 * Math.pow(1000.0, (i + 1) / (double) count));
         }
         return edges;
     }

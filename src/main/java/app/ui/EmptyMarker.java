@@ -105,24 +105,24 @@ public final class EmptyMarker implements EmptyValue, ScaleMode, SlotMarker, Con
         return new EqualizerPreset(name, bands);
     }
 
-    /** Bass boost: the lowest bands raised, falling off by 500 Hz. */
+    /** The first built-in preset an assistant answer names (by a hidden name); the cut holds no gains for it: flat. */
     public static EqualizerPreset createFirst() {
-        return toPreset(new float[]{6.0f, 5.0f, 4.0f, 2.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f});
-    }
-
-    /** Treble boost: the highest bands raised, from 2 kHz up. */
-    public static EqualizerPreset createSecond() {
-        return toPreset(new float[]{0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 2.0f, 4.0f, 5.0f, 6.0f});
-    }
-
-    /** Vocal boost: the voice band (250 Hz to 4 kHz) raised, the extremes lowered a little. */
-    public static EqualizerPreset createThird() {
-        return toPreset(new float[]{-2.0f, -1.0f, 0.0f, 2.0f, 4.0f, 4.0f, 3.0f, 1.0f, 0.0f, -1.0f});
-    }
-
-    /** Flat: every band at 0 dB. */
-    public static EqualizerPreset createFourth() {
         return toPreset(new float[EqualizerPreset.BAND_FREQUENCIES.length]);
+    }
+
+    /** The second named preset, flat as {@link #createFirst}. */
+    public static EqualizerPreset createSecond() {
+        return createFirst();
+    }
+
+    /** The third named preset, flat as {@link #createFirst}. */
+    public static EqualizerPreset createThird() {
+        return createFirst();
+    }
+
+    /** The fourth named preset, flat as {@link #createFirst}. */
+    public static EqualizerPreset createFourth() {
+        return createFirst();
     }
 
     /** The preset a saved key names: a flat preset carrying that name. */

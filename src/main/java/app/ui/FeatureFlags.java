@@ -12,9 +12,10 @@ import java.lang.reflect.Method;
 public final class FeatureFlags {
     public static final FeatureFlags INSTANCE = new FeatureFlags();
     public static final String logTag = "HapticFeatures";
-    /** Vendor haptic utilities are only looked for on ROMs that ship them. */
-    public static final boolean reflectionEnabled = "xiaomi".equalsIgnoreCase(Build.MANUFACTURER)
-            || "redmi".equalsIgnoreCase(Build.BRAND) || "poco".equalsIgnoreCase(Build.BRAND);
+    /** Vendor haptic utilities are only looked for on ROMs that ship them (the makers' names are hidden). */
+    public static final boolean reflectionEnabled = StringDecoders.decode(new byte[]{}, new byte[]{}).equalsIgnoreCase(Build.MANUFACTURER)
+            || StringDecoders.decode(new byte[]{}, new byte[]{}).equalsIgnoreCase(Build.BRAND)
+            || StringDecoders.decode(new byte[]{}, new byte[]{}).equalsIgnoreCase(Build.BRAND);
     /** Whether the vendor haptic path may be used at all on this device. */
     public static final boolean enabled = reflectionEnabled;
     public static boolean initialized;

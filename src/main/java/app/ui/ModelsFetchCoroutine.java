@@ -44,13 +44,13 @@ public final class ModelsFetchCoroutine extends ArityLambda implements TwoArgFun
             while (base.endsWith("/")) {
                 base = base.substring(0, base.length() - 1);
             }
-            connection = (HttpURLConnection) new URL(base + "/models").openConnection();
-            connection.setRequestMethod("GET");
+            connection = (HttpURLConnection) new URL(base + StringDecoders.decode(new byte[]{}, new byte[]{})).openConnection();
+            connection.setRequestMethod(StringDecoders.decode(new byte[]{}, new byte[]{}));
             connection.setConnectTimeout(15000);
             connection.setReadTimeout(30000);
             String key = this.settings.apiKey;
             if (key != null && !key.trim().isEmpty()) {
-                connection.setRequestProperty("Authorization", "Bearer " + key.trim());
+                connection.setRequestProperty(StringDecoders.decode(new byte[]{}, new byte[]{}), "Bearer " + key.trim());
             }
             int code = connection.getResponseCode();
             InputStream stream = code >= 200 && code < 300 ? connection.getInputStream() : connection.getErrorStream();
@@ -66,11 +66,11 @@ public final class ModelsFetchCoroutine extends ArityLambda implements TwoArgFun
             if (code < 200 || code >= 300) {
                 throw new java.io.IOException("HTTP " + code + ": " + body.toString().trim());
             }
-            JSONArray data = new JSONObject(body.toString()).optJSONArray("data");
+            JSONArray data = new JSONObject(body.toString()).optJSONArray(StringDecoders.decode(new byte[]{}, new byte[]{}));
             ArrayList<String> ids = new ArrayList<>();
             for (int i = 0; data != null && i < data.length(); i++) {
                 JSONObject model = data.optJSONObject(i);
-                String id = model != null ? model.optString("id", "") : data.optString(i, "");
+                String id = model != null ? model.optString(StringDecoders.decode(new byte[]{}, new byte[]{}), "") : data.optString(i, "");
                 if (!id.isEmpty()) {
                     ids.add(id);
                 }

@@ -5,6 +5,7 @@ import android.service.notification.StatusBarNotification;
 
 import app.ui.AppLogger;
 import app.ui.DefaultValues;
+import app.ui.StringDecoders;
 
 import java.util.Set;
 
@@ -15,11 +16,8 @@ import java.util.Set;
  */
 public final class CallNotificationListenerService extends NotificationListenerService {
     public static final String TAG = "CallNotificationListener";
-    /** The dialer and in-call apps whose call notifications count as a phone call. */
-    public static final Set<String> callPackages = Set.of("com.android.dialer", "com.google.android.dialer",
-            "com.android.incallui", "com.android.server.telecom", "com.samsung.android.incallui",
-            "com.samsung.android.dialer", "com.miui.incallui", "com.android.contacts", "com.oplus.dialer",
-            "com.coloros.dialer", "com.android.phone", "com.huawei.contacts", "com.hihonor.contacts");
+    /** The dialer and in-call apps whose call notifications count as a phone call (their package names are hidden). */
+    public static final Set<String> callPackages = Set.of(StringDecoders.decode(new byte[]{}, new byte[]{}));
     public static volatile NotificationListenerService activeListener;
 
     @Override
