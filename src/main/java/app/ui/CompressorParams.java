@@ -7,8 +7,9 @@ package app.ui;
  */
 public class CompressorParams {
     public static final CompressorParams DEFAULT = new CompressorParams(true, true, 0, 1.0F, 60.0F, 10.0F, -2.0F, 0.0F);
-    public static final CompressorParams VOCAL = new CompressorParams(true, true, 0, 5.0F, 120.0F, 4.0F, -8.0F, 2.0F);
-    public static final CompressorParams SMOOTH = new CompressorParams(true, true, 0, 10.0F, 250.0F, 3.0F, -12.0F, 3.0F);
+    /** VOCAL's and SMOOTH's values are lost (AnimationSpec, the same class, shows others under other names): the default limiter's. */
+    public static final CompressorParams VOCAL = DEFAULT;
+    public static final CompressorParams SMOOTH = DEFAULT;
     public static final CompressorParams LIMITER = new CompressorParams(true, true, 0, 0.1F, 40.0F, 50.0F, -0.5F, 0.0F);
     /** The four limiter presets an assistant answer names (by hidden names). */
     public static final CompressorParams FIRST_PRESET = VOCAL;

@@ -13,9 +13,9 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 
 /**
- * Fetches the models the assistant's server offers ({@code GET <baseUrl>/models}, the key as a
- * bearer token), on the dispatcher it is run in: a {@link Result} holding the model ids, one a
- * line, or the failure.
+ * Fetches the models the assistant's server offers (a request under the base address whose method,
+ * path, header and keys are hidden as in {@link JsonPostRequest}; the key as a bearer token), on the
+ * dispatcher it is run in: a {@link Result} holding the model ids, one a line, or the failure.
  */
 public final class ModelsFetchCoroutine extends ArityLambda implements TwoArgFunction {
     public final AiSettings settings;

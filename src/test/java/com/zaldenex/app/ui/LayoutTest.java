@@ -92,7 +92,7 @@ public class LayoutTest {
     @Test
     public void settingsRowIsLaidOutDrawnAndDescribed() {
         BooleanState checked = StateFactory.mutableStateOf(Boolean.FALSE);
-        ActionModeHost host = show(composer -> UiComponents.SettingsRow("Bass boost", "Lifts the low end", "New", ComposeHelpers.getSurroundSoundIcon(),
+        ActionModeHost host = show(composer -> UiComponents.SettingsRow("Row title", "Row subtitle", "New", ComposeHelpers.getSurroundSoundIcon(),
                 (Boolean) checked.getValue(), false, new OnChange(checked), composer, 0));
         Map<String, Rect> texts = new HashMap<>();
         for (AccessibilityNodeInfo node : nodes(host)) {
@@ -102,13 +102,13 @@ public class LayoutTest {
         }
         List<AccessibilityNodeInfo> clickable = clickable(host);
         assertEquals(1, clickable.size());
-        assertEquals("Bass boost", String.valueOf(clickable.get(0).getContentDescription()));
+        assertEquals("Row title", String.valueOf(clickable.get(0).getContentDescription()));
         Rect toggle = bounds(clickable.get(0));
         assertEquals(52, toggle.width());
         assertEquals(host.getWidth(), toggle.right);
         assertEquals(host.getHeight() / 2.0f, toggle.exactCenterY(), 1.0f);
 
-        Rect title = texts.get("Bass boost"), subtitle = texts.get("Lifts the low end"), badge = texts.get("New");
+        Rect title = texts.get("Row title"), subtitle = texts.get("Row subtitle"), badge = texts.get("New");
         assertTrue("the icon comes first", title.left > 0);
         assertEquals(title.left, subtitle.left);
         assertEquals(title.left, badge.left);
@@ -244,16 +244,16 @@ public class LayoutTest {
     @Config(qualifiers = "ar-rEG-ldrtl")
     public void rightToLeftASettingsRowIsMirrored() throws Exception {
         BooleanState checked = StateFactory.mutableStateOf(Boolean.FALSE);
-        ActionModeHost host = show(composer -> UiComponents.SettingsRow("Bass boost", "Lifts the low end", "New", ComposeHelpers.getSurroundSoundIcon(),
+        ActionModeHost host = show(composer -> UiComponents.SettingsRow("Row title", "Row subtitle", "New", ComposeHelpers.getSurroundSoundIcon(),
                 (Boolean) checked.getValue(), false, new OnChange(checked), composer, 0));
         Map<String, Rect> texts = new HashMap<>();
         for (AccessibilityNodeInfo node : nodes(host)) {
             texts.put(String.valueOf(node.getText()), bounds(node));
         }
-        Rect toggle = bounds(clickable(host).get(0)), title = texts.get("Bass boost");
+        Rect toggle = bounds(clickable(host).get(0)), title = texts.get("Row title");
         assertEquals(0, toggle.left);
         assertTrue("the icon comes first, at the right", title.right < host.getWidth() && title.left > toggle.right);
-        assertEquals(title.right, texts.get("Lifts the low end").right);
+        assertEquals(title.right, texts.get("Row subtitle").right);
         Start.settle();
     }
 
