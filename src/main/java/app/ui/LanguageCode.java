@@ -2,13 +2,13 @@ package app.ui;
 
 /**
  * The app's language setting: follow the system, or a fixed language. code is what the settings
- * store keeps (an IETF tag, empty for the system's); primaryName and secondaryName are the
+ * store keeps (the enum's own name); primaryName and secondaryName are the
  * language's name in the app's two display languages (hidden strings, like the app's other labels).
  */
 public enum LanguageCode implements RequestConfig {
-    SYSTEM("", StringDecoders.decode(new byte[]{}, new byte[]{}), StringDecoders.decode(new byte[]{}, new byte[]{})),
-    CHINESE("zh", StringDecoders.decode(new byte[]{}, new byte[]{}), StringDecoders.decode(new byte[]{}, new byte[]{})),
-    ENGLISH("en", StringDecoders.decode(new byte[]{}, new byte[]{}), StringDecoders.decode(new byte[]{}, new byte[]{}));
+    SYSTEM(StringDecoders.decode(new byte[]{}, new byte[]{}), StringDecoders.decode(new byte[]{}, new byte[]{})),
+    CHINESE(StringDecoders.decode(new byte[]{}, new byte[]{}), StringDecoders.decode(new byte[]{}, new byte[]{})),
+    ENGLISH(StringDecoders.decode(new byte[]{}, new byte[]{}), StringDecoders.decode(new byte[]{}, new byte[]{}));
 
     public static final LanguageCode DEFAULT = SYSTEM;
     public static final EnumEntriesList ENTRIES = new EnumEntriesList(values());
@@ -19,8 +19,8 @@ public enum LanguageCode implements RequestConfig {
     public final String primaryName;
     public final String secondaryName;
 
-    LanguageCode(String code, String primaryName, String secondaryName) {
-        this.code = code;
+    LanguageCode(String primaryName, String secondaryName) {
+        this.code = name();
         this.primaryName = primaryName;
         this.secondaryName = secondaryName;
     }

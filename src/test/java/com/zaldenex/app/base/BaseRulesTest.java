@@ -96,7 +96,7 @@ public class BaseRulesTest {
         assertEquals(Mode.PRIMARY, DataStoreProvider.getLanguageMode(app));
         prefs.edit().putInt(hidden, -1).commit();
         assertEquals(Mode.PRIMARY, DataStoreProvider.getLanguageMode(app));
-        assertEquals(LanguageCode.ENGLISH, DataStoreProvider.findThemeByName("EN"));
+        assertEquals(LanguageCode.ENGLISH, DataStoreProvider.findThemeByName("english"));
         assertEquals(LanguageCode.DEFAULT, DataStoreProvider.findThemeByName("fr"));
     }
 

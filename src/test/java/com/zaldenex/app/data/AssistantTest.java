@@ -66,9 +66,9 @@ public class AssistantTest {
     public void aMessageLosesItsIdeographicSpacesAndOneOfThemAloneIsNotSent() throws Exception {
         PlaybackController vm = DataTestSupport.viewModel(app);
         List messages = (List) vm.messagesState.getValue();
-        vm.sendMessage("\u3000", new ArrayList());
+        new ViewModelCallback(vm, 1).invoke("\u3000"); // the chat page's send
         assertEquals(messages, vm.messagesState.getValue());
-        vm.sendMessage("\u3000more bass\u3000", new ArrayList());
+        new ViewModelCallback(vm, 1).invoke("\u3000more bass\u3000");
         assertEquals("more bass", ((ChatMessage) ((List) vm.messagesState.getValue()).get(messages.size())).content);
         DataTestSupport.await(() -> !(Boolean) vm.isBusy.getValue());
     }
