@@ -11,7 +11,6 @@ import android.graphics.Outline;
 public final class RenderNode {
     final android.graphics.RenderNode properties;
     Bitmap displayList;
-    private int layerType;
 
     private RenderNode(String name) {
         this.properties = new android.graphics.RenderNode(name);
@@ -53,7 +52,6 @@ public final class RenderNode {
     }
 
     public boolean setLayerType(int layerType) {
-        this.layerType = layerType;
         return properties.setUseCompositingLayer(layerType != 0, null);
     }
 

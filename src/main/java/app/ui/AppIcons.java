@@ -10,7 +10,7 @@ public final class AppIcons {
 
     public static ParagraphStyleKey dialogIcon() {
         if (warning == null) {
-            warning = Icons.build("Filled.Warning", Icons.WARNING, false);
+            warning = PlatformUtils.getFilledWarningIcon();
         }
         return warning;
     }

@@ -305,7 +305,7 @@ public final class AudioBridge {
 
     public static ParagraphStyleKey getVolumeIcon() {
         if (volumeIcon == null) {
-            volumeIcon = Icons.build("Filled.VolumeUp", Icons.VOLUME_UP, true);
+            volumeIcon = AudioDeviceSlot.SPEAKER.icon();
         }
         return volumeIcon;
     }

@@ -12,7 +12,6 @@ import com.zaldenex.app.R;
 public final class IconCacheVolume {
     /** The volume icon, once built (the speaker slot's icon). */
     public static volatile HostState cachedIcon;
-    private static volatile HostState volumeIcon;
     private static volatile HostState mutedIcon;
 
     private IconCacheVolume() {
@@ -22,15 +21,7 @@ public final class IconCacheVolume {
 
     /** AutoMirrored.Filled.VolumeUp. */
     public static HostState getVolumeIcon() {
-        HostState icon = volumeIcon;
-        if (icon == null) {
-            icon = asHostState(Icons.build("AutoMirrored.Filled.VolumeUp",
-                    "M3,9v6h4l5,5V4L7,9H3z M16.5,12c0,-1.77 -1.02,-3.29 -2.5,-4.03v8.05c1.48,-0.73 2.5,-2.25 2.5,-4.02z"
-                            + " M14,3.23v2.06c2.89,0.86 5,3.54 5,6.71s-2.11,5.85 -5,6.71v2.06c4.01,-0.91 7,-4.49 7,-8.77s-2.99,-7.86 -7,-8.77z",
-                    true));
-            volumeIcon = icon;
-        }
-        return icon;
+        return AudioDeviceSlot.SPEAKER.icon();
     }
 
     /** AutoMirrored.Filled.VolumeOff. */

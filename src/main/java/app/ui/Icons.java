@@ -30,7 +30,6 @@ public final class Icons {
     static final String WARNING = "M12,2L23,21H1Z";
     static final String CHECK = "M7,3H17L22,12L17,21H7L2,12Z";
     static final String HEADPHONES = "M2,6H22V18H2Z";
-    static final String VOLUME_UP = "M4,8H20L16,16H8Z";
 
     private static ParagraphStyleKey info;
 

@@ -7,7 +7,8 @@ import java.util.List;
 /** The items of the output picker, each with the icon its tab shows. */
 public enum PickerItem implements SemanticsSource {
     DEFAULT("Filled.Headphones", Icons.HEADPHONES, false),
-    SECONDARY("AutoMirrored.Filled.VolumeUp", Icons.VOLUME_UP, true);
+    /** AutoMirrored.Filled.VolumeUp, as the first commit builds it for the speaker slot. */
+    SECONDARY(AudioDeviceSlot.SPEAKER.icon());
 
     /** Kotlin's companion, kept for the callers that touch it. */
     public static final Object Companion = new Object();
@@ -17,6 +18,10 @@ public enum PickerItem implements SemanticsSource {
 
     PickerItem(String iconName, String pathData, boolean autoMirror) {
         this.icon = Icons.build(iconName, pathData, autoMirror);
+    }
+
+    PickerItem(ParagraphStyleKey icon) {
+        this.icon = icon;
     }
 
     /** The tab's label in full or compact form (its text is one of the app's hidden strings). */

@@ -9,14 +9,14 @@ public final class SecondaryIcons {
 
     public static ParagraphStyleKey get() {
         if (volume_up == null) {
-            volume_up = Icons.build("AutoMirrored.Filled.VolumeUp", Icons.VOLUME_UP, true);
+            volume_up = AudioDeviceSlot.SPEAKER.icon();
         }
         return volume_up;
     }
 
     public static ParagraphStyleKey secondaryIcon() {
         if (volume_up == null) {
-            volume_up = Icons.build("AutoMirrored.Filled.VolumeUp", Icons.VOLUME_UP, true);
+            volume_up = AudioDeviceSlot.SPEAKER.icon();
         }
         return volume_up;
     }

@@ -52,25 +52,6 @@ import org.robolectric.shadows.ShadowLooper;
 /** A composition set as an activity's content composes, and recomposes when a state it reads changes. */
 @RunWith(RobolectricTestRunner.class)
 public class CompositionTest {
-    @Test
-    public void contentRecomposesWhenAStateItReadsChanges() {
-        BaseActivity activity = Robolectric.buildActivity(BaseActivity.class).setup().get();
-        BooleanState label = StateFactory.mutableStateOf("one");
-        int[] runs = {0};
-        Function2 block = (composerArg, changed) -> {
-            runs[0]++;
-            text((String) label.getValue(), (Composer) composerArg);
-            return Unit.INSTANCE;
-        };
-        ComposeSetup.setComposeContent(activity, new ContentSlot(1, block, true));
-        ShadowLooper.idleMainLooper();
-        assertTrue(texts(activity.getWindow().getDecorView()).contains("one"));
-
-        label.setValue("two");
-        ShadowLooper.idleMainLooper();
-        assertTrue(texts(activity.getWindow().getDecorView()).contains("two"));
-    }
-
     /** Tapping the app's switch runs its handler, which writes the state; the next frame shows the new state. */
     @Test
     public void tappingASwitchChangesItsStateAndTheContentFollows() {

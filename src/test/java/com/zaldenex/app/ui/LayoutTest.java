@@ -352,6 +352,29 @@ public class LayoutTest {
         assertEquals(List.of(), errors);
     }
 
+    /**
+     * The section picker's second item shows its icon (AutoMirrored.Filled.VolumeUp) as the first commit builds it
+     * (AudioDeviceSlot.icon): its big sound wave reaches from 3 to 21 of the 24 units of the item's 14 dp icon.
+     */
+    @Test
+    public void theSectionPickersSecondItemDrawsTheFirstCommitsVolumeUpIcon() throws Exception {
+        ActionModeHost host = mainScreen();
+        Rect first = selectedPickerItem(host), second = null;
+        for (AccessibilityNodeInfo node : clickable(host)) {
+            second = second == null && !node.isSelected() && bounds(node).top == first.top ? bounds(node) : second;
+        }
+        Bitmap drawn = draw(host);
+        int paper = drawn.getPixel(second.left, second.top), top = second.bottom, bottom = second.top;
+        for (int x = second.left; x < second.right; x++) {
+            for (int y = second.top; y < second.bottom; y++) {
+                top = drawn.getPixel(x, y) != paper ? Math.min(top, y) : top;
+                bottom = drawn.getPixel(x, y) != paper ? Math.max(bottom, y) : bottom;
+            }
+        }
+        assertTrue("the icon's height: " + (bottom - top + 1), bottom - top + 1 >= 9 * host.getResources().getDisplayMetrics().density);
+        Start.settle();
+    }
+
     /** The bounds of the section picker's selected item: the first selected clickable above the bottom tabs. */
     private static Rect selectedPickerItem(ActionModeHost host) {
         Rect tab = selectedTab(host), item = null;
