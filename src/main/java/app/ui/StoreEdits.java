@@ -11,6 +11,9 @@ public final class StoreEdits {
     public static void update(SharedPreferences store, Function1<Object, Object> edit) {
         SharedPreferences.Editor editor = store.edit();
         edit.invoke(editor);
-        editor.commit();
+        if (!editor.commit()) {
+            // a write that failed fails its writer, as ProfileRepository.saveState's does (BatchSyncJob fails the change's waiters)
+            throw CoroutineBuilders.<RuntimeException>rethrow(new java.io.IOException("Unable to write the profile snapshot."));
+        }
     }
 }

@@ -126,10 +126,23 @@ public class SaveSlotsTest {
         assertEquals(List.of(), crashesWhileStoring(vm, () -> new ActionHandler4(vm, 11).invoke(AudioDeviceSlot.BLUETOOTH))); // the device list's remove
     }
 
-    /** Directories where the slots' file goes: its commit fails. */
+    @Test
+    public void aProfileSnapshotThatCannotBeWrittenFailsTheLoadAsTheSlotsFileWould() throws Exception {
+        cannotBeWritten("profile_snapshot"); // the slots' file can, the copy of the keyframe maps can't
+        DataTestSupport.restart();
+        StateStore2 slots = StateStore2.Companion.getInstance(app);
+        DataTestSupport.await(() -> slots.error.getValue() != null || slots.currentSnapshot() != null);
+        assertTrue(slots.error.getValue() instanceof IOException); // not a load told as done
+    }
+
     private void slotsCannotBeWritten() {
+        cannotBeWritten("profiles");
+    }
+
+    /** Directories where the preferences file goes: its commit fails. */
+    private void cannotBeWritten(String store) {
         File prefs = new File(app.getDataDir(), "shared_prefs");
-        for (String name : new String[]{"profiles.xml", "profiles.xml.bak"}) {
+        for (String name : new String[]{store + ".xml", store + ".xml.bak"}) {
             new File(prefs, name).delete();
             new File(prefs, name + "/x").mkdirs();
         }
