@@ -29,7 +29,7 @@ public final class BlurModifier implements Function1 {
             colors[0] = new Color3(Color3.withAlpha(1.0f, this.seed));
             colors[1] = new Color3(Color3.withAlpha(0.7f, this.seed));
             colors[2] = new Color3(Color3.withAlpha(0.2f, this.seed));
-            colors[3] = new Color3(Color3.DEFAULT);
+            colors[3] = new Color3(Color3.TRANSPARENT);
             GradientBrush path = DefaultValues.createRange(
                     ArraysKt.asList(colors),
                     adjustedRadius,

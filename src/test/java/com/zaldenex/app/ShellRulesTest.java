@@ -6,11 +6,15 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Application;
+import android.content.BroadcastReceiver;
+import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
 import android.net.Uri;
 import android.os.Bundle;
+import android.os.Looper;
 import app.ui.Backstack;
 import app.ui.ChatHelper;
 import app.ui.ContextProvider;
@@ -212,6 +216,22 @@ public class ShellRulesTest {
             ResolveInfo found = pm.resolveActivity(intent.setPackage("com.zaldenex.app"), PackageManager.MATCH_DEFAULT_ONLY);
             assertEquals(intent.getAction(), MainActivity.class.getName(), found == null ? null : found.activityInfo.name);
         }
+    }
+
+    /** The profile installer's broadcast reaches its receiver, which answers with the install's result (no baseline profile here). */
+    @Test
+    public void theInstallProfileBroadcastIsAnswered() {
+        Application app = RuntimeEnvironment.getApplication();
+        AtomicInteger code = new AtomicInteger(-1);
+        app.sendOrderedBroadcast(new Intent("androidx.profileinstaller.action.INSTALL_PROFILE").setPackage(app.getPackageName()), null,
+                new BroadcastReceiver() {
+                    @Override
+                    public void onReceive(Context context, Intent intent) {
+                        code.set(getResultCode());
+                    }
+                }, null, 0, null, null);
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(6, code.get()); // RESULT_BASELINE_PROFILE_NOT_FOUND
     }
 
     /** Runs the main looper until {@code done} holds (the import reads the file on the app's IO threads). */

@@ -50,7 +50,7 @@ public class ImpulseResponseTest {
         assertEquals(8000, ir.sampleRate);
         assertEquals(500, ir.durationMs);
         assertEquals("hall.wav", ir.config.lastImportedFileName);
-        assertTrue(ir.config.decayTime >= 100);
+        assertEquals(259, ir.config.decayTime, 30); // the tail's energy falls 60 dB in ln(1e6) x 150 samples at 8 kHz
         assertEquals(ir.eqFrequencies.size(), ir.eqBands.size());
     }
 

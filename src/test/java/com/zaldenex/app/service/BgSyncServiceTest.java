@@ -94,7 +94,7 @@ public class BgSyncServiceTest {
 
     /** Each bit of ZaldeNex.copy's mask keeps a field of the profile as it is. */
     private static final int KEEP_ALL = (1 << 25) - 1, EQ_MODE = 8, KEYFRAMES = 64, PARAMETRIC_KEYFRAMES = 128,
-            DAP_BASS_KEYFRAMES = 256, MBC = 1024, SPATIAL = 65536, HAPTICS = 131072, REVERB = 262144, OUTPUT_CURVE = 524288;
+            DAP_BASS_KEYFRAMES = 256, MBC = 1024, LIMITER = 16384, SPATIAL = 65536, HAPTICS = 131072, REVERB = 262144, OUTPUT_CURVE = 524288;
 
     @Before
     public void newProcess() {
@@ -201,7 +201,8 @@ public class BgSyncServiceTest {
         PostEqConfig output = PostEqConfig.copy(MathUtils.defaultPlayback(), true, new ArrayList<>(Collections.nCopies(10, 3f)), null,
                 false, null, null, null, 124); // on, +3 dB over the ten output bands
         storeProfile(profile -> ZaldeNex.copy((ZaldeNex) profile, null, null, null, 0f, 0f, keyframes, null, null, null, mbc, null,
-                null, null, null, null, null, null, null, output, false, null, null, null, null, KEEP_ALL - KEYFRAMES - MBC - OUTPUT_CURVE));
+                null, null, CompressorParams.LIMITER, null, null, null, null, output, false, null, null, null, null,
+                KEEP_ALL - KEYFRAMES - MBC - LIMITER - OUTPUT_CURVE));
         BgSyncService service = start();
         settle(service);
         DynamicsProcessing effect = service.engine.processing;
@@ -227,6 +228,8 @@ public class BgSyncServiceTest {
         assertEquals(4f, low.getRatio(), 0.001f);
         assertFalse(effect.getMbcBandByChannelIndex(0, 1).isEnabled()); // off in the config
         assertEquals(-24f, effect.getMbcBandByChannelIndex(1, 2).getThreshold(), 0.001f);
+        assertEquals(CompressorParams.LIMITER.threshold, effect.getLimiterByChannelIndex(1).getThreshold(), 0.001f);
+        assertEquals(CompressorParams.LIMITER.ratio, effect.getLimiterByChannelIndex(1).getRatio(), 0.001f);
     }
 
     @Test

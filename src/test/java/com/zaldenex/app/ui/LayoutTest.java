@@ -182,6 +182,17 @@ public class LayoutTest {
         assertNotEquals("the picker's item", before.getPixel(item.left + 4, item.centerY()), after.getPixel(item.left + 4, item.centerY()));
     }
 
+    /** The top bar's fade (BlurModifier: its colour at 1, 0.7, 0.2 alpha, then clear) leaves the light bar its own colour down the switch row: no dark band. */
+    @Test
+    public void theTopBarFadesToClearWithNoDarkBand() throws Exception {
+        ActionModeHost host = mainScreen();
+        Rect row = bounds(clickable(host).get(0));
+        Bitmap drawn = draw(host);
+        for (int y = row.top; y < row.bottom; y++) {
+            assertEquals("at y " + y, drawn.getPixel(1, row.top), drawn.getPixel(1, y));
+        }
+    }
+
     /**
      * The main screen's top bar lays out its slots as Material's top app bar: off the first page, its back
      * button sits at the start, 4 dp in, centred down the 64 dp bar.
