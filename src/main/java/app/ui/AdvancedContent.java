@@ -32,9 +32,9 @@ public final class AdvancedContent implements TripleFunction {
         if (c == null) {
             c = config;
         }
-        slider(composer, StringDecoders.decode(new byte[]{}, new byte[]{}), c.roomHFLevel / 100.0f, -99.0f, 0.0f, 16);
+        slider(composer, StringDecoders.decode(new byte[]{}, new byte[]{}), c.roomHFLevel / 100.0f, -60.0f, 0.0f, 16);
         slider(composer, StringDecoders.decode(new byte[]{}, new byte[]{}), c.decayHFRatio / 1000.0f, 0.1f, 2.0f, 64);
-        slider(composer, StringDecoders.decode(new byte[]{}, new byte[]{}), c.reflectionsDelay, 0.0f, 300.0f, 256);
+        slider(composer, StringDecoders.decode(new byte[]{}, new byte[]{}), c.reflectionsDelay, 0.0f, 150.0f, 256);
         slider(composer, StringDecoders.decode(new byte[]{}, new byte[]{}), c.reverbDelay, 0.0f, 100.0f, 1024);
         slider(composer, StringDecoders.decode(new byte[]{}, new byte[]{}), c.diffusion / 10.0f, 0.0f, 100.0f, 2048);
         slider(composer, StringDecoders.decode(new byte[]{}, new byte[]{}), c.density / 10.0f, 0.0f, 100.0f, 4096);

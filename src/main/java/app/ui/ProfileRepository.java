@@ -197,6 +197,9 @@ public final class ProfileRepository {
 
     private static AudioDeviceSlot slotOf(JSONObject json) throws Exception {
         String device = json.has("device") ? json.getString("device") : null;
-        return new AudioDeviceSlot(DeviceType.valueOf(json.getString("type")), device, json.getString("key"), 0);
+        DeviceType type = DeviceType.valueOf(json.getString("type"));
+        String key = json.getString("key");
+        // a built-in slot (its type's own key) has no recovered key, as DefaultValues.fromPackage gives it; a device slot keeps its key
+        return new AudioDeviceSlot(type, device, key.equals(type.defaultKey) ? null : key, 0);
     }
 }

@@ -22,6 +22,7 @@ import app.ui.EditMode;
 import app.ui.EqualizerPreset;
 import app.ui.KeyframeIo;
 import app.ui.LabeledRange;
+import app.ui.Mode;
 import app.ui.ParametricEqBand;
 import app.ui.PlaybackController;
 import app.ui.ProfileConfig;
@@ -77,6 +78,20 @@ public class SaveSlotsTest {
         // the slots and the active one are kept; the profile's own fields are stored under the app's hidden keys
         assertEquals(AudioDeviceSlot.BLUETOOTH.type, reloaded.currentSnapshot().activeSlot.type);
         assertEquals(2, reloaded.currentSnapshot().profiles.size());
+    }
+
+    /** The built-in Bluetooth slot read back after a restart is that slot (DefaultValues.fromPackage), not a legacy slot named by its key. */
+    @Test
+    public void theBuiltInBluetoothSlotInUseIsReadBackAsItselfAfterARestart() throws Exception {
+        PlaybackController vm = DataTestSupport.viewModel(app);
+        CompletableAwaiter switched = vm.audioRepository.switchTo(AudioDeviceSlot.BLUETOOTH);
+        DataTestSupport.await(switched::isCompleted);
+        DataTestSupport.restart();
+        StateStore2 reloaded = StateStore2.Companion.getInstance(app);
+        DataTestSupport.await(() -> reloaded.currentSnapshot() != null);
+        AudioDeviceSlot active = reloaded.currentSnapshot().activeSlot;
+        assertEquals(AudioDeviceSlot.BLUETOOTH, active);
+        assertEquals(AudioDeviceSlot.BLUETOOTH.label(Mode.SECONDARY), active.label(Mode.SECONDARY)); // was "Legacy Bluetooth: BLUETOOTH"
     }
 
     @Test
