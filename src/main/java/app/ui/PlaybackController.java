@@ -1236,7 +1236,7 @@ public final class PlaybackController extends EqualizerViewModel {
 
     /** Switches between the graphic and the parametric equalizer. */
     public final void setPlaybackMode(EditMode newMode) {
-        if (this.editModeFlow.getValue() == newMode) {
+        if (!isActionAllowed(StringDecoders.decode(new byte[]{}, new byte[]{})) || this.editModeFlow.getValue() == newMode) { // the first commit's setMode (PlaybackController.5) runs only where the action is allowed
             return;
         }
         if ((Boolean) this.autoApplyState.getValue()) { // the first commit's setMode (PlaybackController.5) ends an edit first
@@ -1299,7 +1299,7 @@ public final class PlaybackController extends EqualizerViewModel {
         Intent intent = new Intent(this.application, BgSyncService.class);
         intent.setAction(BgSyncService.actionStop);
         this.application.startService(intent);
-        BgSyncService service = this.syncService;
+        BgSyncService service = this.syncService != null ? this.syncService : BgSyncService.instance; // not bound yet: the engine the switch shows (the init reads it)
         if (service != null) {
             service.stopEngine(false);
         }

@@ -5,8 +5,10 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
 /**
- * After the engine was rebuilt for a session: when the new engine took over, the engine's on/off
- * state is kept and the notification brought up to date; when it did not, the engine error shows.
+ * After the engine was rebuilt for a session: when the new engine took over, the notification is
+ * brought up to date; when it did not, the engine error shows. The engine was on all along (RebuildTask
+ * rebuilds only a running engine), so nothing is stored, as startEngine stores nothing for a recovery;
+ * {@code enabled} is the route's {@code immediate} flag that requestEngineStart hands on, not an on/off state.
  */
 public final class RebuildCompletion extends ArityLambda implements TwoArgFunction {
     public final BgSyncService service;
@@ -36,7 +38,6 @@ public final class RebuildCompletion extends ArityLambda implements TwoArgFuncti
     public final Object invokeSuspend(Object result) {
         ResultChecks.throwOnFailure(result);
         if (this.adopted) {
-            this.service.persistEngineActive(this.enabled);
             this.service.updateNotification();
         } else {
             this.service.showEngineError();

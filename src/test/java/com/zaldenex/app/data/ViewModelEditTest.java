@@ -15,6 +15,7 @@ import app.ui.EditMode;
 import app.ui.EnvironmentalReverbConfig;
 import app.ui.HapticConfig;
 import app.ui.PlaybackController;
+import app.ui.PlaybackControllerAction;
 import app.ui.PostEqConfig;
 import app.ui.SliderChange;
 import app.ui.SliderLambda;
@@ -92,6 +93,15 @@ public class ViewModelEditTest {
         vm.sendMessage("more bass", new ArrayList());
         vm.setActionLocked(StringDecoders.decode(new byte[]{}, new byte[]{}), true); // a card's lock
         assertEquals(Boolean.FALSE, vm.isBusy.getValue());
+    }
+
+    @Test
+    public void theModeSwitchLeavesTheModeWhileItsCardIsLocked() throws Exception {
+        PlaybackController vm = DataTestSupport.viewModel(app);
+        Object mode = vm.editModeFlow.getValue();
+        vm.setActionLocked(StringDecoders.decode(new byte[]{}, new byte[]{}), true); // a card's lock
+        new PlaybackControllerAction(vm, 7).invoke(); // the mode switch (the first commit's toggleMode)
+        assertEquals(mode, vm.editModeFlow.getValue());
     }
 
     @Test

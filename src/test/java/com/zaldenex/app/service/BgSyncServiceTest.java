@@ -404,6 +404,23 @@ public class BgSyncServiceTest {
         listener.onListenerDisconnected();
     }
 
+    /** Tapped off on the first frame, before the screen's saved profile and binding arrive: the engine the switch shows stops, and the load shows it off. */
+    @Test
+    public void theScreensSwitchTurnedOffBeforeTheScreenIsBoundStopsTheEngine() throws InterruptedException {
+        BgSyncService service = start();
+        Intent bind = new Intent(service, BgSyncService.class);
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).setComponentNameAndServiceForBindServiceForIntent(bind,
+                new ComponentName(service, BgSyncService.class), service.onBind(bind));
+        PlaybackController screen = (PlaybackController) Robolectric.buildActivity(MainActivity.class).setup().get().controller.getValue();
+        assertNull(screen.syncService); // not bound yet; the switch shows the running engine (the first commit's init reads it)
+        assertEquals(Boolean.TRUE, screen.autoStartState.getValue());
+
+        screen.toggleSync();
+        Start.settle();
+        assertFalse((Boolean) service.engineEnabled.getValue());
+        assertEquals(Boolean.FALSE, screen.autoStartState.getValue());
+    }
+
     @Test
     public void theScreensSwitchLeavesTheEngineOffWhenTheSavedProfilesFailedToLoad() throws InterruptedException {
         controller = Robolectric.buildService(BgSyncService.class, new Intent().setAction(BgSyncService.actionRefresh));
@@ -537,6 +554,19 @@ public class BgSyncServiceTest {
         Shadows.shadowOf(audio).addOutputDevice(AudioDeviceInfoBuilder.newBuilder().setType(AudioDeviceInfo.TYPE_WIRED_HEADSET).build(), true);
         settle(service);
         assertEquals(8f * quieter / audio.getStreamMaxVolume(AudioManager.STREAM_MUSIC), preEqPeak(service.engine.processing)[0], 0.2f);
+    }
+
+    /** An effect rebuilt on a route refresh that isn't immediate (the preset save's) leaves the engine on for the next start. */
+    @Test
+    public void anEngineRebuiltOnARouteRefreshStartsAgainWithTheService() {
+        BgSyncService service = start();
+        service.engine.release(); // the effect went away
+        BgSyncService.refreshOutputRoute(service, 3);
+        settle(service);
+        assertTrue(service.engine.engineRunning);
+
+        controller.destroy();
+        assertTrue(start().engine.engineRunning);
     }
 
     /** A media volume change (the system settings' observer) writes the keyframes' curve there, not a flat one. */
