@@ -23,6 +23,8 @@ import kotlin.jvm.functions.Function1;
 public final class ServiceStateCollector implements ValueCallback, Function1 {
     public final PlaybackController controller;
     public final int kind;
+    /** Kind 6: the stored equalizer mode last handed on; only a change of it reaches the screen. */
+    private Object storedMode;
 
     public ServiceStateCollector(PlaybackController controller, int kind) {
         this.controller = controller;
@@ -50,9 +52,14 @@ public final class ServiceStateCollector implements ValueCallback, Function1 {
             case 5:
                 setIfPresent(vm.editStepState, settings.modeFlow.getValue());
                 break;
-            case 6:
-                setIfPresent(vm.editModeFlow, settings.editModeFlow.getValue());
+            case 6: {
+                Object mode = settings.editModeFlow.getValue();
+                if (mode != storedMode) { // another setting changed: the screen keeps its mode (the profile's, setPlaybackMode)
+                    storedMode = mode;
+                    setIfPresent(vm.editModeFlow, mode);
+                }
                 break;
+            }
             case 8:
                 setIfPresent(vm.bassState, settings.rankFlow.getValue());
                 break;

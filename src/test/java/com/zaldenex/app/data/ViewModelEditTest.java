@@ -31,6 +31,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
 
 /** The view model's edits go through its submitEdit: they land only in the profile the screen shows. */
 @RunWith(RobolectricTestRunner.class)
@@ -102,6 +103,17 @@ public class ViewModelEditTest {
         vm.setActionLocked(StringDecoders.decode(new byte[]{}, new byte[]{}), true); // a card's lock
         new PlaybackControllerAction(vm, 7).invoke(); // the mode switch (the first commit's toggleMode)
         assertEquals(mode, vm.editModeFlow.getValue());
+    }
+
+    @Test
+    public void anotherSettingsChangeLeavesTheModeTheSwitchSet() throws Exception {
+        PlaybackController vm = DataTestSupport.viewModel(app);
+        new PlaybackControllerAction(vm, 7).invoke(); // the mode switch: the profile in use goes parametric
+        new ActionHandler4(vm, 8).invoke(1.1f); // the menu's UI scale, a settings write
+        DataTestSupport.await(() -> Float.valueOf(1.1f).equals(vm.eventLog.rankFlow.getValue()));
+        vm.eventLog.core().update(prefs -> prefs); // waits (the store's lock) until that change reached the collectors
+        ShadowLooper.idleMainLooper(); // the view model's collectors take it on the main thread
+        assertEquals(EditMode.PARAMETRIC, vm.editModeFlow.getValue());
     }
 
     @Test
