@@ -1646,7 +1646,7 @@ public final class PlaybackController extends EqualizerViewModel {
     /** Asks the assistant: the message joins the chat and a tuning request starts. */
     public final void sendMessage(String text, List attachments) {
         String trimmed = StringFunctions.trim(text).toString(); // Kotlin's trim (white space such as U+3000 too), as the first commit's sendMessage (PlaybackController.5)
-        if (trimmed.isEmpty() || (Boolean) this.isBusy.getValue()) {
+        if (trimmed.isEmpty() || (Boolean) this.isBusy.getValue() || !matchesSession(((Number) this.bandGainsState.getValue()).longValue(), null)) { // the first commit's sendMessage sends only in the current session (isVersionCurrent(version, null))
             return;
         }
         ChatMessage message = new ChatMessage(ParamMode.USER, trimmed, attachments, null, null, 497);

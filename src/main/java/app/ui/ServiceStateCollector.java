@@ -23,8 +23,8 @@ import kotlin.jvm.functions.Function1;
 public final class ServiceStateCollector implements ValueCallback, Function1 {
     public final PlaybackController controller;
     public final int kind;
-    /** Kind 6: the stored equalizer mode last handed on; only a change of it reaches the screen. */
-    private Object storedMode;
+    /** Kinds 5, 6 and 8: the stored value last handed on; only a change of it reaches the screen. */
+    private Object stored;
 
     public ServiceStateCollector(PlaybackController controller, int kind) {
         this.controller = controller;
@@ -49,19 +49,14 @@ public final class ServiceStateCollector implements ValueCallback, Function1 {
                     vm.gainsFlow.updateState(null, SaveSlotStore.readSettings(settings, (PropertySetter) value));
                 }
                 break;
-            case 5:
-                setIfPresent(vm.editStepState, settings.modeFlow.getValue());
+            case 5: // another setting changed: the screen keeps the language its picker set (ActionHandler4 kind 7) before the store has it
+                setIfStoredChanged(vm.editStepState, settings.modeFlow.getValue());
                 break;
-            case 6: {
-                Object mode = settings.editModeFlow.getValue();
-                if (mode != storedMode) { // another setting changed: the screen keeps its mode (the profile's, setPlaybackMode)
-                    storedMode = mode;
-                    setIfPresent(vm.editModeFlow, mode);
-                }
+            case 6: // another setting changed: the screen keeps its mode (the profile's, setPlaybackMode)
+                setIfStoredChanged(vm.editModeFlow, settings.editModeFlow.getValue());
                 break;
-            }
-            case 8:
-                setIfPresent(vm.bassState, settings.rankFlow.getValue());
+            case 8: // the same for the UI scale its slider set (ActionHandler4 kind 8)
+                setIfStoredChanged(vm.bassState, settings.rankFlow.getValue());
                 break;
             case 9: {
                 Object snapshot = settings.snapshotFlow.getValue();
@@ -135,6 +130,13 @@ public final class ServiceStateCollector implements ValueCallback, Function1 {
                 throw new IllegalStateException("Unknown collector kind " + this.kind);
         }
         return Unit.INSTANCE;
+    }
+
+    private void setIfStoredChanged(StateHolder5 state, Object value) {
+        if (!Preconditions.areEqual(value, stored)) {
+            stored = value;
+            setIfPresent(state, value);
+        }
     }
 
     private static void setIfPresent(StateHolder5 state, Object value) {

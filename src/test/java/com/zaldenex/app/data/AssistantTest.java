@@ -51,7 +51,7 @@ public class AssistantTest {
     /** A request with no server address ends with its error in the chat, told in the app's language (Chinese, its default). */
     @Test
     public void aRequestWithNoServerAddressEndsWithTheErrorInTheChat() throws Exception {
-        PlaybackController vm = DataTestSupport.viewModel(app);
+        PlaybackController vm = DataTestSupport.boundViewModel(app); // a message is sent in a loaded, connected session
         assertEquals("", vm.eventLog.loadSlot().baseUrl);
         vm.sendMessage("more bass", new ArrayList());
         DataTestSupport.await(() -> !(Boolean) vm.isBusy.getValue());
@@ -64,13 +64,23 @@ public class AssistantTest {
     /** A message is trimmed as Kotlin trims (the first commit's sendMessage): an ideographic space too, so one of such spaces alone isn't sent. */
     @Test
     public void aMessageLosesItsIdeographicSpacesAndOneOfThemAloneIsNotSent() throws Exception {
-        PlaybackController vm = DataTestSupport.viewModel(app);
+        PlaybackController vm = DataTestSupport.boundViewModel(app); // a message is sent in a loaded, connected session
         List messages = (List) vm.messagesState.getValue();
         new ViewModelCallback(vm, 1).invoke("\u3000"); // the chat page's send
         assertEquals(messages, vm.messagesState.getValue());
         new ViewModelCallback(vm, 1).invoke("\u3000more bass\u3000");
         assertEquals("more bass", ((ChatMessage) ((List) vm.messagesState.getValue()).get(messages.size())).content);
         DataTestSupport.await(() -> !(Boolean) vm.isBusy.getValue());
+    }
+
+    /** Before the engine service is connected the session isn't current: the first commit's sendMessage (isVersionCurrent) sends nothing. */
+    @Test
+    public void aMessageIsNotSentBeforeTheSessionIsConnected() throws Exception {
+        PlaybackController vm = DataTestSupport.viewModel(app); // the service not bound
+        List messages = (List) vm.messagesState.getValue();
+        new ViewModelCallback(vm, 1).invoke("more bass"); // the chat page's send
+        assertEquals(messages, vm.messagesState.getValue());
+        assertEquals(Boolean.FALSE, vm.isBusy.getValue());
     }
 
     @Test
@@ -120,7 +130,7 @@ public class AssistantTest {
 
     @Test
     public void aProfileShownAnewWhileARequestRunsEndsTheWaiting() throws Exception {
-        PlaybackController vm = DataTestSupport.viewModel(app);
+        PlaybackController vm = DataTestSupport.boundViewModel(app); // a message is sent in a loaded, connected session
         vm.sendMessage("more bass", new ArrayList());
         vm.restoreState(vm.currentTrackInfo()); // another slot, an import: the request's session ends
         DataTestSupport.await(() -> !(Boolean) vm.isBusy.getValue());

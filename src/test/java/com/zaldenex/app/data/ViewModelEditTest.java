@@ -90,7 +90,7 @@ public class ViewModelEditTest {
 
     @Test
     public void lockingACardWhileTheAssistantIsAskedDropsTheRequest() throws Exception {
-        PlaybackController vm = DataTestSupport.viewModel(app);
+        PlaybackController vm = DataTestSupport.boundViewModel(app);
         vm.sendMessage("more bass", new ArrayList());
         vm.setActionLocked(StringDecoders.decode(new byte[]{}, new byte[]{}), true); // a card's lock
         assertEquals(Boolean.FALSE, vm.isBusy.getValue());
@@ -114,6 +114,23 @@ public class ViewModelEditTest {
         vm.eventLog.core().update(prefs -> prefs); // waits (the store's lock) until that change reached the collectors
         ShadowLooper.idleMainLooper(); // the view model's collectors take it on the main thread
         assertEquals(EditMode.PARAMETRIC, vm.editModeFlow.getValue());
+    }
+
+    /** A settings write landing before the slider's own (kinds 5, 6, 8 alike) leaves the value its action set. */
+    @Test
+    public void aBandAddedJustAfterTheUiScaleChangeLeavesTheScaleTheSliderSet() throws Exception {
+        PlaybackController vm = DataTestSupport.viewModel(app);
+        vm.setPlaybackMode(EditMode.PARAMETRIC);
+        List seen = new ArrayList();
+        vm.bassState.collect(value -> seen.add(value));
+        vm.eventLog.core().update(prefs -> {
+            new ActionHandler4(vm, 8).invoke(1.1f); // the menu's UI scale
+            new ControllerAction(vm, 6).invoke();
+            return prefs;
+        });
+        DataTestSupport.await(() -> Float.valueOf(1.1f).equals(vm.eventLog.rankFlow.getValue()));
+        ShadowLooper.idleMainLooper();
+        assertEquals(List.of(1f, 1.1f), seen);
     }
 
     @Test
