@@ -26,6 +26,7 @@ import app.EqualizerViewModel;
 import app.ZaldeNex;
 import com.zaldenex.app.MainActivity;
 import com.zaldenex.app.Start;
+import app.ui.ActionHandler4;
 import app.ui.AdspSpatialConfig;
 import app.ui.AudioDeviceSlot;
 import app.ui.BassCurve;
@@ -485,6 +486,21 @@ public class BgSyncServiceTest {
 
         assertFalse(((AdspSpatialConfig) screen.reverbState.getValue()).gameAudioFix.blockCompetition);
         assertFalse(service.spatialConfig.gameAudioFix.blockCompetition);
+    }
+
+    /** With the automatic output switch on, a settings write elsewhere (the menu's UI scale) leaves the slot picked by hand. */
+    @Test
+    public void aSlotPickedByHandStaysThroughAnUnrelatedSettingsWrite() throws InterruptedException {
+        BgSyncService service = start();
+        PlaybackController screen = boundScreen(service);
+        service.switchToSlot(AudioDeviceSlot.EARPIECE); // the device list's pick (ActionHandler4 kind 10), not the route's speaker
+        Start.settle();
+
+        new ActionHandler4(screen, 8).invoke(1.1f); // the menu's UI scale, a settings write
+        Start.settle();
+        assertEquals(AudioDeviceSlot.EARPIECE, screen.eqSettingsState.getValue());
+        assertEquals(AudioDeviceSlot.EARPIECE, service.outputSlot.getValue());
+        assertEquals(AudioDeviceSlot.EARPIECE, service.getProfileStore().currentSnapshot().activeSlot);
     }
 
     /** The main screen's view model, bound to the running engine once its saved profile is read. */
