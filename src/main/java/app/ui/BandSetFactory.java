@@ -467,6 +467,8 @@ public final class BandSetFactory {
             MutableValue preset = StateFactory.createState(controller.baseLabelState, controller.baseLabelState.getValue(), null, composer, 0, 2);
             // The engine's on flag: the top bar's switch shows it (its tap runs toggleSync) and the first page follows it.
             MutableValue engineOn = StateFactory.createState(controller.autoStartState, controller.autoStartState.getValue(), null, composer, 0, 2);
+            // The interruption (errorState): the switch row shows it, and its tap stamps no start time while one holds the engine off (ActionTask kind 6).
+            MutableValue interruption = StateFactory.createState(controller.errorState, controller.errorState.getValue(), null, composer, 0, 2);
             // A message the view model posts (toastMessage) shows as a toast and is cleared: the first commit's ShowToastCoroutine, keyed on it.
             MutableValue toast = StateFactory.createState(controller.toastMessage, controller.toastMessage.getValue(), null, composer, 0, 2);
             UiHelpers.launchEffect(composer, new ShowToastCoroutine(toast, context, controller, null), toast.getValue());
@@ -499,7 +501,7 @@ public final class BandSetFactory {
             ScaledSpacing tabPager = (ScaledSpacing) Pagers.rememberState(0, (ValueProvider4) () -> (((UiAppearance) appearance.getValue()).isDefaultPageStyle() ? TabItems.defaultItems : TabItems.fallbackItems).size(), composer, 0, 0);
             Boolean no = Boolean.FALSE;
             ContentSlot content = Composables.composableLambda(-1917306291, new ScreenContent4(false, WindowSurface.themeBackground(composer), (AnimationSpec) page, context, false, false,
-                    StateFactory.rememberMutable(no, composer), StateFactory.rememberMutable(no, composer), StateFactory.rememberMutable(null, composer), engineOn,
+                    StateFactory.rememberMutable(no, composer), StateFactory.rememberMutable(no, composer), interruption, engineOn,
                     StateFactory.rememberMutable(no, composer), status, StateFactory.rememberMutable(null, composer), StateFactory.rememberMutable(no, composer),
                     StateFactory.rememberMutable(null, composer), StateFactory.rememberMutable(no, composer), StateFactory.rememberMutable(null, composer), 0,
                     StateFactory.rememberMutable(null, composer), StateFactory.rememberMutable(null, composer), StateFactory.rememberMutable(null, composer), StateFactory.rememberMutable(null, composer),

@@ -92,10 +92,7 @@ public final class VivoAudioController implements AutoCloseable {
     }
 
     private static void append(StringBuilder parameters, int index, int value) {
-        if (parameters.length() > 0) {
-            parameters.append(';');
-        }
-        parameters.append(parameterKey(index)).append('=').append(value);
+        parameters.append(parameterKey(index)).append('=').append(value).append(';');
     }
 
     /** HAL parameter names of the vivo effect, in the order of {@link DisplayOptions}'s fields. */

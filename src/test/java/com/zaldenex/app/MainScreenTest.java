@@ -5,23 +5,38 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.content.ComponentName;
+import android.media.AudioAttributes;
+import android.media.AudioManager;
+import android.provider.Settings;
 import android.view.View;
 import android.view.accessibility.AccessibilityNodeInfo;
 import android.view.accessibility.AccessibilityNodeProvider;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
+import androidx.compose.foundation.ClickableElement;
+
+import app.ui.ActionTask;
+import app.ui.InterruptionReason;
+import app.ui.LayoutNode;
+import app.ui.Navigator;
 import app.ui.PlaybackController;
+import app.ui.SortedEntryList;
+import app.ui.TwoArgFunction;
 import com.zaldenex.app.service.BgSyncService;
+import com.zaldenex.app.service.CallNotificationListenerService;
 
 /** The main screen: a gate first; the app's back action opens the screen, whose section picker moves its pager. */
 @RunWith(RobolectricTestRunner.class)
@@ -109,6 +124,32 @@ public class MainScreenTest {
         service.startEngine(service.getCurveDisplay(), false);
         Start.settle();
         assertEquals("the start time shows once it is on", off + 1, nodes(activity).size());
+    }
+
+    /** A tap on the top bar's switch while an interruption (an alarm) holds the engine off stamps no start time (ActionTask kind 6 reads the view model's interruption). */
+    @Test
+    public void tappingTheSwitchDuringAnInterruptionStampsNoStartTime() throws Exception {
+        MainActivity activity = Start.openMainScreen();
+        PlaybackController controller = (PlaybackController) activity.controller.getValue();
+        BgSyncService service = controller.syncService;
+        Settings.Secure.putString(service.getContentResolver(), "enabled_notification_listeners",
+                new ComponentName(service, CallNotificationListenerService.class).flattenToString());
+        Shadows.shadowOf(service.getSystemService(AudioManager.class))
+                .setActivePlaybackConfigurationsFor(List.of(new AudioAttributes.Builder().setUsage(AudioAttributes.USAGE_ALARM).build()), true);
+        Start.settle();
+        assertEquals(InterruptionReason.ALARM, controller.errorState.getValue());
+        int id = -1;
+        for (Map.Entry<Integer, AccessibilityNodeInfo> node : nodes(activity).entrySet()) {
+            if (id == -1 && node.getValue().isClickable()) {
+                id = node.getKey();
+            }
+        }
+        Navigator startTime = startTime(MainActivityTest.find(activity.getWindow().getDecorView()).getRoot(), id);
+        long before = startTime.init();
+
+        assertTrue(provider(activity).performAction(id, AccessibilityNodeInfo.ACTION_CLICK, null));
+        assertEquals(before, startTime.init()); // read before a frame, where the engine's on flag would stamp it (TimestampUpdater)
+        Start.settle();
     }
 
     /** The bottom tabs (one per outer page, the first selected) move the outer page: the third opens the settings page in place of the first page's switch row and picker, the first brings them back; the selected tab is described as offering no click. */
@@ -230,6 +271,24 @@ public class MainScreenTest {
             }
         }
         return tabs;
+    }
+
+    /** The start time the switch of node {@code id} stamps: the navigator of its tap (its clickable's ActionTask). */
+    private static Navigator startTime(LayoutNode node, int id) {
+        if (node.semanticsId == id) {
+            return (Navigator) ((ActionTask) node.modifier.foldIn(null, new TwoArgFunction() {
+                @Override
+                public Object invoke(Object found, Object element) {
+                    return element instanceof ClickableElement ? ((ClickableElement) element).onClick : found;
+                }
+            })).extraData;
+        }
+        SortedEntryList children = node.children();
+        Navigator found = null;
+        for (int i = 0; i < children.size && found == null; i++) {
+            found = startTime((LayoutNode) children.content[i], id);
+        }
+        return found;
     }
 
     private static AccessibilityNodeProvider provider(MainActivity activity) {

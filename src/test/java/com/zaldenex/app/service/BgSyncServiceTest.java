@@ -35,6 +35,7 @@ import app.ui.ChatHelper;
 import app.ui.CompressorParams;
 import app.ui.CompressorSettings;
 import app.ui.CoroutineBuilders;
+import app.ui.DisplayOptions;
 import app.ui.DpBandCounts;
 import app.ui.DynamicsEngine;
 import app.ui.EditMode;
@@ -62,6 +63,7 @@ import app.ui.ReverbController;
 import app.ui.ScrollFlags;
 import app.ui.ServiceLocator;
 import app.ui.StateStore2;
+import app.ui.StringDecoders;
 import java.nio.ByteBuffer;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -86,6 +88,7 @@ import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.AudioDeviceInfoBuilder;
 import org.robolectric.shadows.ShadowAudioEffect;
 import org.robolectric.shadows.ShadowAudioManager;
+import org.robolectric.shadows.ShadowBuild;
 import org.robolectric.shadows.ShadowLooper;
 
 /** The engine service: started as the app starts it, it runs in the foreground and drives its effects. */
@@ -607,6 +610,17 @@ public class BgSyncServiceTest {
         service.updateColorOsConfig(ScrollFlags.copy(service.colorOsConfig, true, false, 0, false, 0, false, 0, false, 0, 510));
         settle(service);
         assertNotNull(service.getColorOsController().effect);
+    }
+
+    /** On the maker the vivo check names, vivo effects turned on reach the audio HAL, each pair ended as AudioXController ends its own. */
+    @Test
+    public void vivoEffectsTurnedOnAreWrittenToTheAudioHal() {
+        String hidden = StringDecoders.decode(new byte[]{}, new byte[]{});
+        ShadowBuild.setManufacturer(hidden);
+        BgSyncService service = start();
+        service.updateVivoConfig(DisplayOptions.copy(service.vivoConfig, true, false, 0, false, false, false, false, false, 0, 0, 0, 0, 0, 16382));
+        settle(service);
+        assertEquals("1", Shadows.shadowOf(service.audioManager).getParameter(hidden + "0")); // the effect's master switch
     }
 
     @Test
