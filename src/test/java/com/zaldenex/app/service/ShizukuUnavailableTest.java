@@ -162,6 +162,8 @@ public class ShizukuUnavailableTest {
         Shadows.shadowOf(RuntimeEnvironment.getApplication())
                 .declareComponentUnbindable(new ComponentName(RuntimeEnvironment.getApplication(), BgSyncService.class));
         BgSyncService service = started();
+        ShadowLooper.idleMainLooper(5, java.util.concurrent.TimeUnit.SECONDS); // the route checks that follow the start,
+        Shadows.shadowOf(service.engineQueue.thread.getLooper()).idle(); // and the engine's start task, send the fixes too
         PlaybackController vm = new PlaybackController(RuntimeEnvironment.getApplication());
         shizukuRuns();
         GameAudioController fixes = (GameAudioController) service.shizukuService.getValue();
