@@ -128,9 +128,7 @@ public final class HapticSessionManager implements AutoCloseable {
         this.hapticConfig = new HapticConfig(15, false);
 
         BiquadLowPassFilter buffer = new BiquadLowPassFilter();
-        buffer.cutoffHz = 140.0f;
-        buffer.sampleRate = 48000.0f;
-        buffer.updateCoefficients(140.0f, 48000.0f);
+        buffer.updateCoefficients(140.0f, 48000.0f); // sets cutoffHz and sampleRate with the coefficients (set before, they made it return early)
         this.levelBuffer = buffer;
         this.hapticWriter = OkioUtils.lazy(new DeferredAction(2, this));
         this.playbackListeners = new LinkedHashSet<>();

@@ -18,6 +18,7 @@ import android.media.AudioManager;
 import android.media.audiofx.AudioEffect;
 import android.media.audiofx.DynamicsProcessing;
 import android.media.audiofx.EnvironmentalReverb;
+import android.media.audiofx.Visualizer;
 import android.os.Parcel;
 import android.os.Process;
 import android.provider.Settings;
@@ -90,6 +91,7 @@ import org.robolectric.shadows.ShadowAudioEffect;
 import org.robolectric.shadows.ShadowAudioManager;
 import org.robolectric.shadows.ShadowBuild;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowVisualizer;
 
 /** The engine service: started as the app starts it, it runs in the foreground and drives its effects. */
 @RunWith(RobolectricTestRunner.class)
@@ -286,6 +288,47 @@ public class BgSyncServiceTest {
         service.stopEngine(false);
         assertFalse(haptics.isHapticActive());
         assertFalse(haptics.callbackRegistered);
+    }
+
+    /** The capture sizes and rate the platform's visualizer reads from its native side. */
+    @Implements(Visualizer.class)
+    public static class SizedVisualizer extends ShadowVisualizer {
+        @Implementation
+        protected static int[] getCaptureSizeRange() {
+            return new int[] {128, 1024};
+        }
+
+        @Implementation
+        protected static int getMaxCaptureRate() {
+            return 20000;
+        }
+    }
+
+    /** A bass beat the visualizer captures at 48 kHz passes the haptics' 140 Hz low-pass (its default cut-off) and pulses. */
+    @Test
+    @Config(shadows = SizedVisualizer.class)
+    public void aBassBeatCapturedAt48kHzPulsesTheHaptics() {
+        HapticSessionManager haptics = (HapticSessionManager) HapticSessionManager.INSTANCE_LOCK.obtainInstance(RuntimeEnvironment.getApplication());
+        haptics.setHapticEnabled(true);
+        haptics.applyConfig(new HapticConfig(true, false, -1, 140f));
+        assertTrue(haptics.startHaptic(0, ""));
+        Shadows.shadowOf(haptics.visualizer).setSource(new ShadowVisualizer.VisualizerSource() {
+            @Override
+            public int getSamplingRate() {
+                return 48000000; // mHz
+            }
+
+            @Override
+            public int getWaveForm(byte[] wave) {
+                for (int i = 0; i < wave.length; i++) {
+                    wave[i] = (byte) (128 + 100 * Math.sin(2 * Math.PI * 60 * i / 48000.0)); // 60 Hz, unsigned 8-bit
+                }
+                return Visualizer.SUCCESS;
+            }
+        });
+        Shadows.shadowOf(haptics.visualizer).triggerDataCapture();
+        ShadowLooper.idleMainLooper();
+        assertTrue(haptics.lastCaptureTime > 0); // the waveform's pulse (the FFT is silent)
     }
 
     @Test
