@@ -2,7 +2,6 @@ package app.ui;
 
 import android.app.Application;
 import android.app.Notification;
-import android.app.NotificationManager;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
@@ -33,8 +32,8 @@ public final class DefaultValues implements EqualityCheck {
     public static final DefaultValues REFERENTIAL = new DefaultValues(1);
     /** Never equal: every write is a change. */
     public static final DefaultValues NEVER_EQUAL = new DefaultValues(2);
-    /** The "not computed yet" value of a lazily computed holder. */
-    public static final DefaultValues MODE_C = new DefaultValues(3);
+    /** The "not computed yet" value of a lazily computed holder: the lazies' own marker. */
+    public static final Object MODE_C = LazySentinel.UNINITIALIZED;
     /** The "nothing set yet" value of a shared reference. */
     public static final DefaultValues HELPER = new DefaultValues(4);
 
@@ -109,10 +108,12 @@ public final class DefaultValues implements EqualityCheck {
 
     // ---- system settings ----
 
-    /** Whether Do Not Disturb holds back some interruptions. */
+    /**
+     * Whether the maker's own spatial switch is on: the global setting (its name hidden) that the service and
+     * the view model watch on the maker's phones, whose change the first commit's callers answer with it.
+     */
     public static boolean isDoNotDisturbOn(Context context) {
-        NotificationManager manager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
-        return manager != null && manager.getCurrentInterruptionFilter() > NotificationManager.INTERRUPTION_FILTER_ALL;
+        return Settings.Global.getInt(context.getContentResolver(), StringDecoders.decode(new byte[]{}, new byte[]{}), 0) != 0;
     }
 
     /** Whether the call notification listener has been granted notification access. */

@@ -5,8 +5,10 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 
 import android.app.Application;
+import android.provider.Settings;
 import app.ZaldeNex;
 import app.ui.ActionHandler4;
+import app.ui.AdspSpatialConfig;
 import app.ui.BiquadFilter;
 import app.ui.BoundMethodReference;
 import app.ui.ControllerAction;
@@ -31,6 +33,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowBuild;
 import org.robolectric.shadows.ShadowLooper;
 
 /** The view model's edits go through its submitEdit: they land only in the profile the screen shows. */
@@ -162,5 +165,17 @@ public class ViewModelEditTest {
         assertEquals(7, ((HapticConfig) vm.dialogState.getValue()).targetSessionId);
         assertEquals(9, ((EnvironmentalReverbConfig) vm.cacheState.getValue()).targetSessionId);
         assertEquals(!postEq.enabled, ((PostEqConfig) vm.channelState.getValue()).enabled);
+    }
+
+    /** On the maker's phones the spatial effect follows the maker's own switch, the global setting the view model watches. */
+    @Test
+    public void theMakersSpatialSwitchTurnedOnLeavesTheSpatialEffectOn() throws Exception {
+        String hidden = StringDecoders.decode(new byte[]{}, new byte[]{});
+        ShadowBuild.setManufacturer(hidden); // the maker (hidden)
+        PlaybackController vm = DataTestSupport.viewModel(app);
+        vm.reverbState.update(null, AdspSpatialConfig.copy((AdspSpatialConfig) vm.reverbState.getValue(), true, 0, 0, 0, 0, 0, 0, 0, 0, null, 8190));
+        Settings.Global.putInt(app.getContentResolver(), hidden, 1); // the switch on: the view model's observer reads it
+        ShadowLooper.idleMainLooper();
+        assertEquals(true, ((AdspSpatialConfig) vm.reverbState.getValue()).enabled);
     }
 }

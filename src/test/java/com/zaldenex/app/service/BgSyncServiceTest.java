@@ -288,6 +288,7 @@ public class BgSyncServiceTest {
         service.stopEngine(false);
         assertFalse(haptics.isHapticActive());
         assertFalse(haptics.callbackRegistered);
+        assertFalse(haptics.hapticWriter.isInitialized()); // the stop resets the haptic writer only once one was made
     }
 
     /** The capture sizes and rate the platform's visualizer reads from its native side. */
