@@ -109,8 +109,8 @@ public final class DefaultValues implements EqualityCheck {
     // ---- system settings ----
 
     /**
-     * Whether the maker's own spatial switch is on: the global setting (its name hidden) that the service and
-     * the view model watch on the maker's phones, whose change the first commit's callers answer with it.
+     * Whether the global setting that the service and the view model watch on the maker's phones (its name
+     * hidden, as theirs) is on: their observers answer its change with this value.
      */
     public static boolean isDoNotDisturbOn(Context context) {
         return Settings.Global.getInt(context.getContentResolver(), StringDecoders.decode(new byte[]{}, new byte[]{}), 0) != 0;

@@ -21,7 +21,7 @@ public final class PlaybackControllerAction implements ValueProvider4, ValueCall
 
     /**
      * As the collector of the stored settings ({@link DeviceProbeContinuation}): each change probes the
-     * device again (spatial support, Do Not Disturb) through {@link PlaybackController#updateSyncState}.
+     * device again (spatial support, the maker's watched setting) through {@link PlaybackController#updateSyncState}.
      */
     @Override
     public final Object invoke(Object settings, ResultSink continuation) {
