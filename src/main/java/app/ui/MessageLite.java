@@ -219,7 +219,7 @@ public abstract class MessageLite extends GeneratedMessage implements CodecValue
         }
 
         private void need(int count) throws Messages {
-            if (count < 0 || position + count > limit) {
+            if (count < 0 || count > limit - position) {
                 throw new Messages("While parsing a protocol message, the input ended unexpectedly in the middle of a field.");
             }
         }

@@ -82,6 +82,9 @@ public class SettingsStoreTest {
         File file = new SaveSlotStore(app).core().storage.getFile();
         DataTestSupport.restart();
         file.getParentFile().mkdirs();
+        Files.write(file.toPath(), new byte[]{10, (byte) 0xff, (byte) 0xff, (byte) 0xff, (byte) 0xff, 7}); // a field longer than the file
+        assertEquals(EditMode.DEFAULT, DataTestSupport.viewModel(app).eventLog.loadMode());
+        DataTestSupport.restart();
         Files.write(file.toPath(), new byte[]{1, 2, 3, 4, 5, (byte) 0xff});
         CacheWriter.writing.set(false);
         PlaybackController vm = DataTestSupport.viewModel(app); // reads the settings at start
