@@ -332,6 +332,62 @@ public class BgSyncServiceTest {
         assertTrue(haptics.lastCaptureTime > 0); // the waveform's pulse (the FFT is silent)
     }
 
+    /** A device that plays haptic channels: the platform takes them (stock AudioTrack refuses their mask bits); writes are kept. */
+    @Implements(className = "android.media.AudioSystem", isInAndroidSdk = false)
+    public static class HapticAudioSystem extends org.robolectric.shadows.ShadowAudioSystem {
+        @Implementation
+        protected static boolean isHapticPlaybackSupported() {
+            return true;
+        }
+    }
+
+    @Implements(android.media.AudioTrack.class)
+    public static class HapticTrack extends org.robolectric.shadows.ShadowAudioTrack {
+        static final List<short[]> writes = Collections.synchronizedList(new ArrayList<>());
+
+        @Implementation
+        protected static boolean isMultichannelConfigSupported(int mask, int encoding) {
+            return true;
+        }
+
+        @Implementation
+        protected int native_write_short(short[] data, int offset, int size, int format, boolean blocking) throws InterruptedException {
+            writes.add(java.util.Arrays.copyOfRange(data, offset, offset + size));
+            Thread.sleep(2);
+            return size;
+        }
+    }
+
+    /** The haptic stream's track has a mono audio channel and haptic channel A: each frame is (silence, haptic sample). */
+    @Test
+    @Config(shadows = {HapticAudioSystem.class, HapticTrack.class, SizedVisualizer.class})
+    public void theHapticStreamWritesItsSamplesToTheHapticChannelOfEachFrame() throws InterruptedException {
+        HapticSessionManager haptics = (HapticSessionManager) HapticSessionManager.INSTANCE_LOCK.obtainInstance(RuntimeEnvironment.getApplication());
+        haptics.setHapticEnabled(true);
+        assertTrue(haptics.startHaptic(0, ""));
+        app.ui.AudioOutput output = (app.ui.AudioOutput) haptics.hapticWriter.getValue();
+        assertEquals(2, output.track.getChannelCount());
+        HapticTrack.writes.clear();
+        short[] ramp = new short[output.targetRate / 100];
+        for (int i = 0; i < ramp.length; i++) {
+            ramp[i] = (short) (1000 + i);
+        }
+        output.write(ramp, ramp.length, output.targetRate);
+        short[] frames = null;
+        for (int i = 0; i < 200 && frames == null; i++) {
+            Thread.sleep(10);
+            synchronized (HapticTrack.writes) {
+                frames = HapticTrack.writes.stream().filter(w -> w[0] != 0 || w[1] != 0).findFirst().orElse(null);
+            }
+        }
+        output.reset();
+        assertEquals(2 * ramp.length, frames.length);
+        assertEquals(0, frames[0]);
+        assertEquals(1000, frames[1]);
+        assertEquals(0, frames[2]);
+        assertEquals(1001, frames[3]);
+    }
+
     @Test
     public void anOutputDeviceChangeReappliesTheEffects() {
         BgSyncService service = start();
