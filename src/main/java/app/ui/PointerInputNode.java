@@ -35,10 +35,13 @@ public class PointerInputNode extends FlowScope implements PointerScope {
     protected PointerInputNode() {
     }
 
-    /** Takes the element's keys and handler; a changed key or handler restarts the handler. */
+    /**
+     * Takes the element's keys and handler; a changed key, or a handler of another class (another call site, as Compose
+     * compares it: a lambda is a new instance at each composition), restarts the handler.
+     */
     public final void update(Object key1, Object key2, Object[] keys, PointerInputEventHandler handler) {
         boolean changed = !java.util.Objects.equals(this.key1, key1) || !java.util.Objects.equals(this.key2, key2)
-                || !Arrays.equals(this.keys, keys) || this.handler != handler;
+                || !Arrays.equals(this.keys, keys) || (this.handler == null ? handler != null : handler == null || this.handler.getClass() != handler.getClass());
         this.key1 = key1;
         this.key2 = key2;
         this.keys = keys;
