@@ -928,12 +928,22 @@ public class LayoutNode extends TreeNode {
         if (!placed || !contains(x, y)) {
             return false;
         }
-        path.add(this);
+        int at = path.size();
         SortedEntryList children = getZOrderChildren();
         for (int i = children.size - 1; i >= 0; i--) {
             if (((LayoutNode) children.content[i]).hitTest(x, y, path)) {
                 break;
             }
+        }
+        // pointer input is hit in the bounds of its place in the chain (a padding before it is outside), or over a child hit (as Compose's)
+        boolean inPointerBounds = !hasPointerInput();
+        for (DelegatingBase node : chainNodes) {
+            Wrapper w = node instanceof PointerInputNode ? coordinatorOf(node) : null;
+            float left = w == null ? 0 : (int) (w.rootPosition >> 32), top = w == null ? 0 : (int) w.rootPosition;
+            inPointerBounds |= w != null && x >= left && y >= top && x < left + w.width && y < top + w.height;
+        }
+        if (inPointerBounds || path.size() > at) {
+            path.add(at, this);
         }
         return true;
     }

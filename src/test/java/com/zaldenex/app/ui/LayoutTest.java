@@ -297,6 +297,19 @@ public class LayoutTest {
         pressShowsARippleUntilReleased(host, bounds(clickable(host).get(0)));
     }
 
+    /** The row's clickable comes after its end padding in the chain: a press in that padding is outside it, and shows no ripple. */
+    @Test
+    public void aPressInTheTopBarSwitchRowsEndPaddingMissesItsClickable() throws Exception {
+        ActionModeHost host = mainScreen();
+        Rect row = bounds(clickable(host).get(0));
+        draw(host);
+        long down = SystemClock.uptimeMillis();
+        host.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, row.right + 6, row.centerY(), 0));
+        ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
+        Drawable ripple = ripple(host.getRootView());
+        assertTrue(ripple == null || Arrays.stream(ripple.getState()).noneMatch(state -> state == android.R.attr.state_pressed));
+    }
+
     /**
      * A screen reader reaches the main screen's nodes: a touch-exploring finger over the top bar's switch row is
      * announced from the row's node, the reader's cursor (accessibility focus) moves onto the row and off it, and

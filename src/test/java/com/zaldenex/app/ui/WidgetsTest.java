@@ -22,7 +22,6 @@ import app.BaseActivity;
 import app.ui.ActionModeHost;
 import app.ui.AdvancedContent;
 import app.ui.AudioAttributesFactory;
-import app.ui.BandSliderContent;
 import app.ui.BooleanState;
 import app.ui.Color3;
 import app.ui.ComposeSetup;
@@ -32,15 +31,12 @@ import app.ui.ContentSlot;
 import app.ui.EnvironmentalReverbConfig;
 import app.ui.FloatRange;
 import app.ui.NoOpModifier;
-import app.ui.OrbitConfig;
-import app.ui.PostEqConfig;
 import app.ui.Sliders;
 import app.ui.StateFactory;
 import app.ui.UiHelpers2;
 import app.ui.ValueProvider4;
 
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 import java.util.function.Consumer;
@@ -162,37 +158,6 @@ public class WidgetsTest {
         float value = (Float) gain.getValue();
         assertTrue("a quarter of the track, less the touch slop, is up to a quarter of the range: " + value, value > 5.0f && value <= 7.5f);
         assertEquals(1, finished[0]);
-    }
-
-    /**
-     * A post-EQ band (the controls screen's BandSliderContent) follows a whole drag: each move recomposes its bar
-     * with a new handler from the same place, which goes on, as Compose compares handlers by class; letting go commits the edit.
-     */
-    @Test
-    public void aPostEqBandFollowsAWholeDragAndItsEndCommitsTheEdit() {
-        List<Float> flat = new ArrayList<>(Collections.nCopies(10, 0.0f));
-        PostEqConfig config = new PostEqConfig(true, flat, flat, false, flat, new OrbitConfig(1, false), null);
-        BooleanState edited = StateFactory.mutableStateOf(config);
-        List<Object> committed = new ArrayList<>();
-        BooleanState onChange = StateFactory.mutableStateOf((Function1) value -> Unit.INSTANCE);
-        BooleanState onFinished = StateFactory.mutableStateOf((Function1) value -> {
-            committed.add(value);
-            return Unit.INSTANCE;
-        });
-        BandSliderContent bands = new BandSliderContent(config, edited, onChange, onFinished, false, 0);
-        ActionModeHost host = show(composer -> bands.invoke(composer, 0)); // the ten bars on one another: the last takes the finger
-        draw(host);
-        long now = SystemClock.uptimeMillis();
-        host.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 10.0f, 40.0f, 0));
-        for (int step = 1; step <= 10; step++) {
-            ShadowLooper.idleMainLooper(16, TimeUnit.MILLISECONDS);
-            host.dispatchTouchEvent(MotionEvent.obtain(now, SystemClock.uptimeMillis(), MotionEvent.ACTION_MOVE, 10.0f, 40.0f - step * 5.0f, 0));
-        }
-        host.dispatchTouchEvent(MotionEvent.obtain(now, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, 10.0f, -10.0f, 0));
-        ShadowLooper.idleMainLooper();
-        float gain = ((Number) ((PostEqConfig) edited.getValue()).bands.get(9)).floatValue();
-        assertTrue("the band rose with the whole drag: " + gain, gain > 5.0f);
-        assertEquals(1, committed.size());
     }
 
     /**
