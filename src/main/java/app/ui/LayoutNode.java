@@ -930,7 +930,15 @@ public class LayoutNode extends TreeNode {
         }
         int at = path.size();
         SortedEntryList children = getZOrderChildren();
-        for (int i = children.size - 1; i >= 0; i--) {
+        // a scroll container clips its content to its bounds along its axis: content scrolled out of them is not hit (as Compose's)
+        boolean clipped = false;
+        for (DelegatingBase node : chainNodes) {
+            Wrapper w = node instanceof VerticalScrollModifier.Node ? coordinatorOf(node) : null;
+            boolean vertical = w != null && ((VerticalScrollModifier.Node) node).vertical;
+            float along = vertical ? y - (int) w.rootPosition : x - (w == null ? 0 : (int) (w.rootPosition >> 32));
+            clipped |= w != null && (along < 0 || along >= (vertical ? w.height : w.width));
+        }
+        for (int i = children.size - 1; !clipped && i >= 0; i--) {
             if (((LayoutNode) children.content[i]).hitTest(x, y, path)) {
                 break;
             }

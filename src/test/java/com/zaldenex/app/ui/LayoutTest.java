@@ -665,6 +665,26 @@ public class LayoutTest {
     }
 
     /**
+     * A scrolling column clips its content to its viewport (the donation screen's, above a gesture navigation bar on a short
+     * screen): a tap on a button's part out of view below the viewport, in the bar's inset, is no click.
+     */
+    @Test
+    @Config(qualifiers = "h400dp")
+    public void aTapOnAButtonPartScrolledOutOfTheColumnsViewIsNoClick() throws Exception {
+        ActionModeHost host = openDonationScreen();
+        host.getRootView().dispatchApplyWindowInsets(new WindowInsets.Builder()
+                .setInsets(WindowInsets.Type.navigationBars(), Insets.of(0, 0, 0, 48)).build());
+        Start.settle();
+        Rect button = bounds(clickable(host).get(1));
+        assertTrue("the button runs into the bar's inset: " + button, button.bottom > host.getHeight() - 48);
+        long down = SystemClock.uptimeMillis();
+        host.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, button.centerX(), button.bottom - 4, 0));
+        host.dispatchTouchEvent(MotionEvent.obtain(down, down + 100, MotionEvent.ACTION_UP, button.centerX(), button.bottom - 4, 0));
+        Start.settle();
+        assertEquals(0, ShadowToast.shownToastCount());
+    }
+
+    /**
      * A second finger carries on the drag the first one left (Compose's drag goes on with a pointer still down), and the first
      * landing again does not take it back: the column follows the first, then the second.
      */
