@@ -58,11 +58,12 @@ public final class ParagraphIntrinsics implements PointerSource, TextInput {
         }
         CharSequence laidOut = this.text;
         ParagraphStyle paragraphStyle = style != null ? style.paragraphStyle : null;
-        if (paragraphStyle != null && TextUnit.isSp(paragraphStyle.lineHeight) && !this.text.isEmpty()) {
+        if (paragraphStyle != null && TextUnit.isSp(paragraphStyle.lineHeight)) {
             int lineHeight = (int) Math.ceil(density.spToDpScaled(paragraphStyle.lineHeight));
             if (lineHeight > 0) {
-                SpannableString spannable = new SpannableString(this.text);
-                spannable.setSpan(new LineHeightSpan.Standard(lineHeight), 0, this.text.length(), Spanned.SPAN_INCLUSIVE_INCLUSIVE);
+                // an empty text is one line at its line height (Compose measures an empty last line as a zero-width space with the span)
+                SpannableString spannable = new SpannableString(this.text.isEmpty() ? "\u200B" : this.text);
+                spannable.setSpan(new LineHeightSpan.Standard(lineHeight), 0, spannable.length(), Spanned.SPAN_INCLUSIVE_INCLUSIVE);
                 laidOut = spannable;
             }
         }

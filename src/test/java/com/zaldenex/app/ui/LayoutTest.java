@@ -42,14 +42,18 @@ import app.ui.ComposeFunctions;
 import app.ui.ComposeHelpers;
 import app.ui.Composer;
 import app.ui.ContentSlot;
+import app.ui.LayoutNode;
 import app.ui.NoOpModifier;
 import app.ui.PageStyle;
 import app.ui.PlaybackController;
 import app.ui.ResultSink;
 import app.ui.RippleView;
 import app.ui.Shapes;
+import app.ui.SortedEntryList;
 import app.ui.StateFactory;
+import app.ui.Texts;
 import app.ui.ThemeMode;
+import app.ui.TwoArgFunction;
 import app.ui.UiAppearance;
 import app.ui.UiComponents;
 import app.ui.UiMode;
@@ -602,6 +606,34 @@ public class LayoutTest {
         }
         assertTrue("the glyphs are drawn", right > left);
         assertEquals(host.getWidth() / 2.0f, (left + right) / 2.0f, 2.0f);
+    }
+
+    /**
+     * An empty text (the screens' hidden strings read as empty) is one line at its line height, as a one-line text is
+     * and as Compose lays out an empty last line: the top bar's title, in the theme's 20 sp style with its 14 sp line
+     * height, is 14 px tall, not the 20 sp font's height.
+     */
+    @Test
+    public void anEmptyTextIsOneLineAtItsLineHeight() throws Exception {
+        assertEquals(14, firstText(mainScreen().getRoot()).getHeight());
+    }
+
+    /** The first text node under {@code node}, depth first. */
+    private static LayoutNode firstText(LayoutNode node) {
+        if (node.modifier.foldIn(null, new TwoArgFunction() {
+            @Override
+            public Object invoke(Object found, Object element) {
+                return element.getClass().getEnclosingClass() == Texts.class ? node : found;
+            }
+        }) != null) {
+            return node;
+        }
+        SortedEntryList children = node.children();
+        LayoutNode found = null;
+        for (int i = 0; i < children.size && found == null; i++) {
+            found = firstText((LayoutNode) children.content[i]);
+        }
+        return found;
     }
 
     /** The donation screen, started with the engine service bindable; its compose host. */
