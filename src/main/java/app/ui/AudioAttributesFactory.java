@@ -136,10 +136,10 @@ public class AudioAttributesFactory {
         return modifier;
     }
 
-    /** The modifier of a surface: shadow, border, colour in the shape, clipped to it, and the click. */
+    /** The modifier of a surface: shadow, border, colour in the shape, clipped to it, and the click (a clickable one first takes Material's 48 dp minimum interactive size). */
     static ChainedElement surfaceModifier(ChainedElement modifier, ShapeSpec shape, long color, Object border, float shadowElevation,
                                           ValueProvider4 onClick, boolean enabled, Object interaction) {
-        ChainedElement m = modifier;
+        ChainedElement m = onClick != null ? modifier.then(androidx.compose.material3.MinimumInteractiveModifier.o) : modifier;
         if (shadowElevation > 0.0f) {
             m = androidx.compose.ui.graphics.o.O(m, 1.0f, shadowElevation, 0.0f, shape, false, 0);
         }
@@ -422,7 +422,7 @@ public class AudioAttributesFactory {
     // ---- icon buttons ----------------------------------------------------------------------
 
     /**
-     * Material's icon button: a 40dp circle, clickable while {@code enabled}, its {@code content}
+     * Material's icon button: a 40dp circle centred in its 48dp minimum interactive size, clickable while {@code enabled}, its {@code content}
      * centred in the colours of {@code colors} (container, content, disabled container, disabled
      * content; the current content colour by default).
      */
@@ -438,7 +438,7 @@ public class AudioAttributesFactory {
             long current = localContentColor(composer);
             LongQuad c = colors instanceof LongQuad ? (LongQuad) colors
                     : new LongQuad(Color3.TRANSPARENT, current, Color3.TRANSPARENT, Color3.withAlpha(0.38f, current));
-            ChainedElement sized = androidx.compose.foundation.layout.I.ooo(m, 40.0f);
+            ChainedElement sized = androidx.compose.foundation.layout.I.ooo(m.then(androidx.compose.material3.MinimumInteractiveModifier.o), 40.0f);
             ChainedElement target = surfaceModifier(sized, Shapes.CIRCLE, en ? c.first : c.third, null, 0.0f,
                     onClick instanceof ValueProvider4 ? (ValueProvider4) onClick : null, en, interaction);
             composer.startProvider(IconBuilder.INSTANCE.provides(new Color3(en ? c.second : c.fourth)));

@@ -607,9 +607,9 @@ public final class BandSetFactory {
         ContainerDefaults.ContainerSurface(modifier, topBar, null, null, null, 0, WindowSurface.themeBackground(composer), 0L, null, content, composer, 0, 260);
     }
 
-    /** The back bar: a full-width 64dp box holding the back arrow button at its start. */
+    /** The back bar: a full-width 64dp box holding the back arrow button at its start, below the status bar and clear of side bars (a top app bar's insets). */
     private static void backBar(ValueProvider4 onBack, Composer composer) {
-        NoOpModifier base = NoOpModifier.INSTANCE;
+        ChainedElement base = NoOpModifier.INSTANCE.then(new InsetPadding(InsetsProvider.current(composer).systemBars, InsetPadding.LEFT | InsetPadding.TOP | InsetPadding.RIGHT));
         ChainedElement modifier = androidx.compose.foundation.layout.o.oOO(androidx.compose.foundation.layout.I.OO(androidx.compose.foundation.layout.I.Oo(base), 64), 4, 0.0f, 2);
         BoxMeasurePolicy measurePolicy = BoxFactory.measureStrategy(ChatHelper.CENTER_START, false);
         int keyHash = composer.compoundKeyHash;

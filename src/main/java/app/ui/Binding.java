@@ -11,13 +11,16 @@ import kotlin.jvm.functions.Function1;
  * next frame and resumes with what {@code onFrame} returns for that frame's time. Made on a
  * Choreographer it waits for the Choreographer's next frame; made on another clock it is the
  * pausable clock of a window: while its {@link #latch} is closed (the window stopped) the callers
- * wait at it, then take the other clock's next frame.
+ * wait at it, then take the other clock's next frame. Made on a recomposer's clock ({@link Scheduler#clock}) it is
+ * the clock its compositions' effects see (Compose's Recomposer.effectCoroutineContext + broadcastFrameClock):
+ * {@code onFrame} runs in the recomposer's frame, before that frame's recomposition.
  */
 public final class Binding extends ContextElementBase {
     public final Choreographer choreographer;
     public final FrameDispatcher dispatcher;
     public final Binding frameClock;
     public final Object latch;
+    public final Scheduler.FrameClock recomposerClock;
 
     public Binding(Choreographer choreographer, FrameDispatcher dispatcher) {
         super(FrameClocks.KEY);
@@ -25,6 +28,16 @@ public final class Binding extends ContextElementBase {
         this.dispatcher = dispatcher;
         this.frameClock = null;
         this.latch = null;
+        this.recomposerClock = null;
+    }
+
+    public Binding(Scheduler.FrameClock recomposerClock) {
+        super(FrameClocks.KEY);
+        this.choreographer = null;
+        this.dispatcher = null;
+        this.frameClock = null;
+        this.latch = null;
+        this.recomposerClock = recomposerClock;
     }
 
     public Binding(Binding frameClock) {
@@ -33,6 +46,7 @@ public final class Binding extends ContextElementBase {
         this.dispatcher = null;
         this.frameClock = frameClock;
         this.latch = new Latch();
+        this.recomposerClock = null;
     }
 
     public void pause() {
@@ -77,6 +91,18 @@ public final class Binding extends ContextElementBase {
             }
             trigger.resumeWith(result);
         };
+        if (this.recomposerClock != null) {
+            Function1 awaiter = frameTimeNanos -> {
+                callback.doFrame((Long) frameTimeNanos);
+                return kotlin.Unit.INSTANCE;
+            };
+            this.recomposerClock.awaitFrame(awaiter);
+            trigger.invokeOnCancellation((Function1) cause -> {
+                this.recomposerClock.remove(awaiter);
+                return kotlin.Unit.INSTANCE;
+            });
+            return trigger.getResult();
+        }
         this.choreographer.postFrameCallback(callback);
         trigger.invokeOnCancellation((Function1) cause -> {
             this.choreographer.removeFrameCallback(callback);

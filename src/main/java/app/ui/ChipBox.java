@@ -25,7 +25,7 @@ public final class ChipBox {
      * windowInsets, colors, scrollBehavior) (the main screen's top bar): {@code expandedHeight} (bit 4 of
      * {@code defaults}: 64 dp) tall, the navigation icon at the start, the title after it (at least 12 dp
      * in), the actions in a row packed at the end, each centred down the bar. Its default window insets keep the bar's
-     * content below the status bar (Material's are the system bars' top and sides; here the status bars'). Of its
+     * content clear of the system bars (Material's: the system bars' top and sides, so a navigation bar on a side too). Of its
      * {@code colors} (container, scrolled container, navigation icon, title, actions: Material's TopAppBarColors), each
      * slot's content colour is provided to it as LocalContentColor; the container colour is not drawn (what the main
      * screen's Color3.defaultColor stands for there the first commit doesn't tell).
@@ -35,7 +35,7 @@ public final class ChipBox {
         float height = (defaults & 16) != 0 ? 64.0f : expandedHeight;
         ChainedElement outer = modifier != null ? modifier : NoOpModifier.INSTANCE;
         if ((defaults & 32) != 0) {
-            outer = outer.then(new InsetPadding(InsetsProvider.current(composer).statusBars));
+            outer = outer.then(new InsetPadding(InsetsProvider.current(composer).systemBars, InsetPadding.LEFT | InsetPadding.TOP | InsetPadding.RIGHT));
         }
         AudioAttributesFactory.layout(outer, new TopAppBarPolicy(height), (kotlin.jvm.functions.Function2) (c, ch) -> {
             Composer inner = (Composer) c;

@@ -957,7 +957,8 @@ public class Composer implements ComposerRef {
             context = ScopeProvider.combine(UiHelpers3.createDefault(), (CompositionRef) FrameDispatcher.dispatcherScope.getValue());
             applyContext = context;
         }
-        return context;
+        // effects take their frames from the recomposer, before its frame's recomposition (Compose's Recomposer.effectCoroutineContext)
+        return composition == null || composition.recomposer == null ? context : ScopeProvider.combine(context, composition.recomposer.clock);
     }
 
     static CompositionRef applyContext;

@@ -9,16 +9,22 @@ import kotlin.jvm.functions.Function1;
 public final class InsetPadding extends DelegatingBase implements LayoutModifier, Visitable {
     /** The insets to pad by: {@link Insets2} in pixels, or a window inset type's live state ({@link ItemState2}); anything else pads by nothing. */
     public final Object insets;
+    /** The sides padded (Compose's WindowInsetsSides, as {@code insets.only(sides)}): bits {@link #LEFT}, {@link #TOP}, {@link #RIGHT}, {@link #BOTTOM}. */
+    public final int sides;
+    public static final int LEFT = 1, TOP = 2, RIGHT = 4, BOTTOM = 8;
 
     public InsetPadding(Object insets) {
+        this(insets, LEFT | TOP | RIGHT | BOTTOM);
+    }
+
+    public InsetPadding(Object insets, int sides) {
         this.insets = insets;
+        this.sides = sides;
     }
 
     private Insets2 resolved() {
-        if (insets instanceof ItemState2) {
-            return ((ItemState2) insets).getState();
-        }
-        return insets instanceof Insets2 ? (Insets2) insets : Insets2.NONE;
+        Insets2 all = insets instanceof ItemState2 ? ((ItemState2) insets).getState() : insets instanceof Insets2 ? (Insets2) insets : Insets2.NONE;
+        return new Insets2((sides & LEFT) != 0 ? all.left : 0, (sides & TOP) != 0 ? all.top : 0, (sides & RIGHT) != 0 ? all.right : 0, (sides & BOTTOM) != 0 ? all.bottom : 0);
     }
 
     @Override
@@ -33,12 +39,12 @@ public final class InsetPadding extends DelegatingBase implements LayoutModifier
 
     @Override
     public boolean equals(Object other) {
-        return other instanceof InsetPadding && java.util.Objects.equals(((InsetPadding) other).insets, insets);
+        return other instanceof InsetPadding && java.util.Objects.equals(((InsetPadding) other).insets, insets) && ((InsetPadding) other).sides == sides;
     }
 
     @Override
     public int hashCode() {
-        return java.util.Objects.hashCode(insets);
+        return java.util.Objects.hashCode(insets) * 31 + sides;
     }
 
     static final class PlaceInside implements Function1 {

@@ -18,6 +18,8 @@ public final class LaunchBody extends ArityLambda implements Function1 {
     public final Function1 block;
     public int label;
     public long startNanos;
+    /** The last frame ended the animation. */
+    public boolean finished;
 
     public LaunchBody(StateStore store, Object initialVelocity, TargetAnimation animation, long startTime, Function1 block, ResultSink completion) {
         super(1, completion);
@@ -46,31 +48,39 @@ public final class LaunchBody extends ArityLambda implements Function1 {
             store.valueState.setValue(this.animation.targetValue);
             store.loadingState.setValue(Boolean.TRUE);
             this.startNanos = this.startTime;
-        } else {
-            long frameTime = ((Number) result).longValue();
-            if (this.startNanos == Long.MIN_VALUE) {
-                this.startNanos = frameTime;
-            }
-            long playTime = frameTime - this.startNanos;
-            Object value = this.animation.getValueFromNanos(playTime);
-            state.velocityVector = this.animation.getVelocityVectorFromNanos(playTime);
-            state.lastFrameTimeNanos = frameTime;
-            boolean finished = this.animation.isFinishedFromNanos(playTime);
-            Object clamped = StateStore.clampToBounds(store, value);
-            state.setValue(clamped);
-            if (this.block != null) {
-                this.block.invoke(store);
-            }
-            if (finished || !Preconditions.areEqual(clamped, value)) {
-                StateStore.reset(store);
-                return Unit.INSTANCE;
-            }
+        } else if (this.finished) {
+            StateStore.reset(store);
+            return Unit.INSTANCE;
         }
         this.label = 1;
-        Object frame = FrameClocks.frameClock(getTypeInfo()).awaitFrame(new FrameTick(1), this);
+        // the frame's work runs in the frame clock's callback, as Compose's animate does it, so the frame shows its value
+        Object frame = FrameClocks.frameClock(getTypeInfo()).awaitFrame((Function1) time -> {
+            doFrame(((Number) time).longValue());
+            return time;
+        }, this);
         if (frame == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return frame;
         }
         return invokeSuspend(frame);
+    }
+
+    /** One frame at {@code frameTime}: the value (clamped to the bounds) and velocity then; finished at the end or a bound. */
+    private void doFrame(long frameTime) {
+        StateStore store = this.store;
+        AnimationState state = store.store;
+        if (this.startNanos == Long.MIN_VALUE) {
+            this.startNanos = frameTime;
+        }
+        long playTime = frameTime - this.startNanos;
+        Object value = this.animation.getValueFromNanos(playTime);
+        state.velocityVector = this.animation.getVelocityVectorFromNanos(playTime);
+        state.lastFrameTimeNanos = frameTime;
+        boolean finished = this.animation.isFinishedFromNanos(playTime);
+        Object clamped = StateStore.clampToBounds(store, value);
+        state.setValue(clamped);
+        if (this.block != null) {
+            this.block.invoke(store);
+        }
+        this.finished = finished || !Preconditions.areEqual(clamped, value);
     }
 }

@@ -31,6 +31,8 @@ public final class Scheduler implements Runnable {
     /** Compositions that have invalid scopes. */
     public final SortedEntryList pendingInvalidations = new SortedEntryList();
     public final FrameClock frameClock = new FrameClock();
+    /** {@link #frameClock} as the frame clock of its compositions' effects ({@link Composer#getApplyCoroutineContext}). */
+    public final Binding clock = new Binding(frameClock);
     final ArrayList<CompositionHandle> compositions = new ArrayList<>();
     /** Compositions whose content waits to be inserted, see {@link RecomposerHelpers#refillPending}. */
     final ArrayList<CompositionHandle> awaitingInsert = new ArrayList<>();
@@ -80,6 +82,13 @@ public final class Scheduler implements Runnable {
             synchronized (stateLock) {
                 awaiters.add(onFrame);
                 nextTask();
+            }
+        }
+
+        /** A cancelled wait: {@code onFrame} is not run. */
+        public final void remove(Function1 onFrame) {
+            synchronized (stateLock) {
+                awaiters.remove(onFrame);
             }
         }
 

@@ -199,7 +199,8 @@ public class LayoutTest {
 
     /**
      * The main screen's top bar lays out its slots as Material's top app bar: off the first page, its back
-     * button sits at the start, 4 dp in, centred down the 64 dp bar.
+     * button sits at the start, centred down the 64 dp bar; its 40 dp circle is 8 dp in (the slot's 4 dp, then the
+     * centre of the icon button's 48 dp minimum interactive size).
      */
     @Test
     public void theTopBarPutsItsBackButtonAtTheStartCentredDownTheBar() throws Exception {
@@ -207,7 +208,7 @@ public class LayoutTest {
         tapTab(host, 1);
         Rect back = bounds(clickable(host).get(0));
         float dp = host.getResources().getDisplayMetrics().density;
-        assertEquals(Math.round(4 * dp), back.left);
+        assertEquals(Math.round(8 * dp), back.left);
         assertEquals(64 * dp / 2, back.exactCenterY(), 1.0f);
     }
 
@@ -282,12 +283,12 @@ public class LayoutTest {
         Start.settle();
     }
 
-    /** Right to left, the donation screen's back button (a box's centre-start child) is at the right, 4 dp in. */
+    /** Right to left, the donation screen's back button (a box's centre-start child) is at the right, 8 dp in (4 dp, then its 48 dp target's centre). */
     @Test
     @Config(qualifiers = "ar-rEG-ldrtl")
     public void rightToLeftTheDonationScreensBackButtonIsAtTheRight() throws Exception {
         ActionModeHost host = openDonationScreen();
-        assertEquals(host.getWidth() - Math.round(4 * host.getResources().getDisplayMetrics().density), bounds(clickable(host).get(0)).right);
+        assertEquals(host.getWidth() - Math.round(8 * host.getResources().getDisplayMetrics().density), bounds(clickable(host).get(0)).right);
         Start.settle();
     }
 
@@ -468,6 +469,24 @@ public class LayoutTest {
             assertTrue("buttons clear of the bar: " + bounds(button), bounds(button).right <= host.getWidth() - 48);
         }
         Start.settle();
+    }
+
+    /** The top bar takes a top app bar's insets, the system bars' top and sides: a navigation bar on the right (landscape) keeps the switch row clear of it. */
+    @Test
+    public void theTopBarKeepsClearOfANavigationBarOnTheSide() throws Exception {
+        ActionModeHost host = mainScreen();
+        host.getRootView().dispatchApplyWindowInsets(new WindowInsets.Builder().setInsets(WindowInsets.Type.navigationBars(), Insets.of(0, 0, 48, 0)).build());
+        Start.settle();
+        assertTrue("the switch row clear of the bar: " + bounds(clickable(host).get(0)), bounds(clickable(host).get(0)).right <= host.getWidth() - 48);
+    }
+
+    /** Edge to edge, the donation screen's back bar keeps its back button below the status bar, as a top app bar does. */
+    @Test
+    public void theDonationScreensBackButtonSitsBelowTheStatusBar() throws Exception {
+        ActionModeHost host = openDonationScreen();
+        host.getRootView().dispatchApplyWindowInsets(new WindowInsets.Builder().setInsets(WindowInsets.Type.statusBars(), Insets.of(0, 24, 0, 0)).build());
+        Start.settle();
+        assertTrue("below the status bar: " + bounds(clickable(host).get(0)), bounds(clickable(host).get(0)).top >= 24);
     }
 
     /** Before API 30 the status bars' insets are the window's top alone (the navigation bars' the other sides): the screen lays out as on API 30+. */

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import app.ui.AnimateFloatKt;
+import app.ui.AnimationState;
 import app.ui.AppStrings;
 import app.ui.BandBuilder;
 import app.ui.BooleanState;
@@ -14,9 +15,11 @@ import app.ui.Composer;
 import app.ui.ContentSlot;
 import app.ui.DimensionResolver;
 import app.ui.LocalKey;
+import app.ui.MotionDefaults;
 import app.ui.PageStyle;
 import app.ui.Palette;
 import app.ui.StateFactory;
+import app.ui.StateValue2;
 import app.ui.ThemeMode;
 import app.ui.ThemeState;
 import app.ui.UiAppearance;
@@ -72,6 +75,37 @@ public class WidgetRulesTest {
             assertTrue("it turns back short of the old target: " + values, values.get(i) < 100.0f - largestStep);
         }
         assertEquals("it ends on the new target: " + values, 0.0f, values.get(values.size() - 1), 0.0f);
+    }
+
+    /**
+     * A frame recomposes with the animation's value at that frame's time (Compose runs the frame clock's awaiters in
+     * the recomposer's frame, before its recomposition): the switch thumb's tween, 100 ms along the standard easing.
+     */
+    @Test
+    public void aFrameShowsTheAnimationsValueAtItsOwnTime() {
+        BooleanState target = StateFactory.mutableStateOf(0.0f);
+        StateValue2[] state = {null};
+        float[] seen = {Float.NaN};
+        ShadowChoreographer.setPaused(false);
+        WidgetsTest.show(composer -> {
+            state[0] = AnimateFloatKt.animateFloat((Float) target.getValue(), BandBuilder.tween(100, 0, null, 6), null, composer, 0, 8);
+            seen[0] = (Float) state[0].getValue();
+        });
+        ShadowChoreographer.setPaused(true);
+        target.setValue(100.0f);
+        long start = Long.MIN_VALUE;
+        List<Float> values = new ArrayList<>();
+        for (int frame = 0; frame < 10; frame++) {
+            ShadowLooper.idleMainLooper(16, TimeUnit.MILLISECONDS);
+            long time = ((AnimationState) state[0]).lastFrameTimeNanos;
+            if (time != Long.MIN_VALUE) {
+                start = start == Long.MIN_VALUE ? time : start;
+                assertEquals("at " + (time - start) / 1_000_000 + " ms", 100.0f * MotionDefaults.STANDARD.transform((time - start) / 1.0e8f), seen[0], 0.01f);
+                values.add(seen[0]);
+            }
+        }
+        assertTrue("it ran over several frames: " + values, values.size() >= 5);
+        assertEquals(100.0f, seen[0], 0.0f);
     }
 
     /** The spec is the latest one given: a panel that springs after the finger follows it at once while pressed (a zero tween). */

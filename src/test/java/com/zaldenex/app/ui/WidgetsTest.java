@@ -184,7 +184,7 @@ public class WidgetsTest {
         assertEquals(-6000, ((EnvironmentalReverbConfig) config.getValue()).roomHFLevel);
     }
 
-    /** A tap on a button runs its onClick; a disabled one takes no click. */
+    /** A tap on a button runs its onClick; a disabled one takes no click. Its 40 dp is centred in Material's 48 dp minimum interactive size. */
     @Test
     public void buttonRunsItsOnClickWhenTappedAndNotWhenDisabled() {
         int[] clicks = {0};
@@ -199,6 +199,7 @@ public class WidgetsTest {
                     return Unit.INSTANCE;
                 }, true), composer, 805306368, 506));
         Rect bounds = bounds(clickable(host).get(0));
+        assertEquals(Math.round(4 * host.getResources().getDisplayMetrics().density), bounds.top);
         tap(host, bounds.exactCenterX(), bounds.exactCenterY());
         assertEquals(1, clicks[0]);
 
