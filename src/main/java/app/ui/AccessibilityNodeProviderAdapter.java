@@ -14,8 +14,8 @@ import java.util.List;
 /**
  * Describes a tree of layout nodes to accessibility as virtual views: each node whose modifiers
  * give it semantics becomes a virtual view (its id is the node's semantics id) with its text or
- * content description, whether it can be clicked or checked, its bounds, and the nearest such
- * nodes below it as children. Made over a {@link TaggedHolder} compat provider, it forwards to it.
+ * content description, whether it can be clicked or checked, its bounds, the nearest such
+ * nodes below it as children, and the views read before and after it. Made over a {@link TaggedHolder} compat provider, it forwards to it.
  * It keeps which virtual view holds accessibility focus (a screen reader's cursor) and which one a
  * touch-exploring pointer is over, and tells accessibility when they change.
  */
@@ -64,15 +64,21 @@ public final class AccessibilityNodeProviderAdapter extends AccessibilityNodePro
         } else {
             info.setParent(host, parent.semanticsId);
         }
-        LayoutNode.Wrapper placed = node.semanticsCoordinator();
-        int x = (int) (placed.rootPosition >> 32), y = (int) placed.rootPosition;
-        Rect bounds = new Rect(x, y, x + placed.width, y + placed.height);
+        Rect bounds = bounds(node);
         info.setBoundsInParent(bounds);
         int[] location = new int[2];
         host.getLocationOnScreen(location);
         bounds.offset(location[0], location[1]);
         info.setBoundsInScreen(bounds);
         info.setVisibleToUser(node.isPlaced());
+        List<LayoutNode> order = readingOrder();
+        int at = order.indexOf(node);
+        if (at > 0) {
+            info.setTraversalAfter(host, order.get(at - 1).semanticsId);
+        }
+        if (at >= 0 && at + 1 < order.size()) {
+            info.setTraversalBefore(host, order.get(at + 1).semanticsId);
+        }
         info.setAccessibilityFocused(virtualViewId == accessibilityFocusedId);
         info.addAction(virtualViewId == accessibilityFocusedId ? AccessibilityNodeInfo.AccessibilityAction.ACTION_CLEAR_ACCESSIBILITY_FOCUS
                 : AccessibilityNodeInfo.AccessibilityAction.ACTION_ACCESSIBILITY_FOCUS);
@@ -99,6 +105,9 @@ public final class AccessibilityNodeProviderAdapter extends AccessibilityNodePro
             Object selected = config.getOrNull(SemanticsProperties.Selected);
             if (selected instanceof Boolean) {
                 info.setSelected((Boolean) selected);
+            }
+            if ("Tab".equals(String.valueOf(config.getOrNull(SemanticsProperties.Role)))) { // as Compose's: a tab is told by its role description
+                info.getExtras().putCharSequence("AccessibilityNodeInfo.roleDescription", host.getResources().getString(com.zaldenex.app.R.string.tab));
             }
         }
         for (LayoutNode child : semanticChildren(node)) {
@@ -193,6 +202,64 @@ public final class AccessibilityNodeProviderAdapter extends AccessibilityNodePro
             return text;
         }
         return String.valueOf(value);
+    }
+
+    /** The node's bounds in the root, those of the modifier that gives its semantics (as Compose's). */
+    private static Rect bounds(LayoutNode node) {
+        LayoutNode.Wrapper placed = node.semanticsCoordinator();
+        int x = (int) (placed.rootPosition >> 32), y = (int) placed.rootPosition;
+        return new Rect(x, y, x + placed.width, y + placed.height);
+    }
+
+    /**
+     * The virtual views a reader stops at (merging ones and leaves) in reading order, as Compose's delegate orders them
+     * for traversal (its geometry groupings, with no traversal groups): in rows of views whose heights overlap, the rows
+     * from the top, each row from its start side.
+     */
+    private List<LayoutNode> readingOrder() {
+        List<LayoutNode> views = new ArrayList<>();
+        List<Rect> rowBounds = new ArrayList<>();
+        List<List<LayoutNode>> rows = new ArrayList<>();
+        allViews(host.getRoot(), views);
+        for (LayoutNode view : views) {
+            Rect b = bounds(view);
+            int at = 0; // the first row whose height overlaps the view's (neither empty), or a new one
+            while (at < rows.size() && !(b.top < b.bottom && rowBounds.get(at).top < rowBounds.get(at).bottom
+                    && Math.max(b.top, rowBounds.get(at).top) < Math.min(b.bottom, rowBounds.get(at).bottom))) {
+                at++;
+            }
+            if (at == rows.size()) {
+                rowBounds.add(new Rect(b));
+                rows.add(new ArrayList<>());
+            } else {
+                Rect r = rowBounds.get(at);
+                r.set(r.left, Math.max(r.top, b.top), r.right, Math.min(r.bottom, b.bottom));
+            }
+            rows.get(at).add(view);
+        }
+        List<Integer> byTop = new ArrayList<>();
+        for (int i = 0; i < rows.size(); i++) {
+            byTop.add(i);
+        }
+        byTop.sort(java.util.Comparator.comparingInt((Integer i) -> rowBounds.get(i).top).thenComparingInt(i -> rowBounds.get(i).bottom));
+        int side = host.getLayoutDirection() == View.LAYOUT_DIRECTION_RTL ? -1 : 1;
+        List<LayoutNode> order = new ArrayList<>();
+        for (int i : byTop) {
+            rows.get(i).sort(java.util.Comparator.comparingInt((LayoutNode n) -> side > 0 ? bounds(n).left : -bounds(n).right)
+                    .thenComparingInt(n -> bounds(n).top).thenComparingInt(n -> bounds(n).bottom)
+                    .thenComparingInt(n -> side > 0 ? bounds(n).right : -bounds(n).left));
+            order.addAll(rows.get(i));
+        }
+        return order;
+    }
+
+    private static void allViews(LayoutNode node, List<LayoutNode> views) {
+        for (LayoutNode child : semanticChildren(node)) {
+            if (child.isPlaced() && (semanticChildren(child).isEmpty() || child.ownSemantics().isMergingSemanticsOfDescendants)) {
+                views.add(child);
+            }
+            allViews(child, views);
+        }
     }
 
     private static boolean hasSemantics(LayoutNode node) {

@@ -420,7 +420,8 @@ public class ActionModeHost extends ViewGroup implements UiOwner {
         if (action == android.view.MotionEvent.ACTION_DOWN || action == android.view.MotionEvent.ACTION_POINTER_DOWN) {
             // each pointer goes to the nodes under it as it goes down (Compose's hit path per pointer)
             java.util.ArrayList<LayoutNode> hit = new java.util.ArrayList<>();
-            root.hitTest(event.getX(event.getActionIndex()), event.getY(event.getActionIndex()), hit);
+            root.hitTest(event.getX(event.getActionIndex()), event.getY(event.getActionIndex()), hit,
+                    event.getToolType(event.getActionIndex()) == android.view.MotionEvent.TOOL_TYPE_FINGER);
             for (LayoutNode node : hit) {
                 if (!pointerIds.containsKey(node)) {
                     pointerPath.add(node);

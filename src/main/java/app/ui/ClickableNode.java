@@ -64,14 +64,14 @@ public class ClickableNode extends PointerInputNode implements SemanticsProvider
                 startPress(change);
             }
         } else if (change.changedToUp()) {
-            boolean inside = isInside(change.position, bounds);
+            boolean inside = isInside(change, bounds);
             change.consume();
             long duration = change.uptimeMillis - pressUptime;
             endPress(inside);
             if (inside) {
                 onTap(duration);
             }
-        } else if (change.isConsumed() || !isInside(change.position, bounds)) {
+        } else if (change.isConsumed() || !isInside(change, bounds)) {
             endPress(false);
         }
     }
@@ -111,9 +111,9 @@ public class ClickableNode extends PointerInputNode implements SemanticsProvider
         onClick.invoke();
     }
 
-    static boolean isInside(long position, long bounds) {
-        float x = Float.intBitsToFloat((int) (position >> 32)), y = Float.intBitsToFloat((int) position);
-        return x >= 0.0f && y >= 0.0f && x < (int) (bounds >> 32) && y < (int) bounds;
+    /** Whether {@code change} is on the node: in its bounds widened by its extended touch padding, as Compose's tap detector (isOutOfBounds). */
+    private boolean isInside(PointerChange change, long bounds) {
+        return !PointerChangeChecks.isOutOfBounds(change, bounds, PointerChecksKt.touchPadding(this));
     }
 
     /** How long a press lasts before it is a long press. */

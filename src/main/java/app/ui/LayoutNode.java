@@ -925,6 +925,11 @@ public class LayoutNode extends TreeNode {
 
     /** Adds to {@code path} the nodes under {@code x, y} (root pixels), this one first, down the topmost children. */
     public final boolean hitTest(float x, float y, List<LayoutNode> path) {
+        return hitTest(x, y, path, false);
+    }
+
+    /** {@link #hitTest(float, float, List)}; a {@code touch} (a finger's) also hits a pointer node smaller than the minimum touch target within that target (Compose's hitNear). */
+    public final boolean hitTest(float x, float y, List<LayoutNode> path, boolean touch) {
         if (!placed || !contains(x, y)) {
             return false;
         }
@@ -939,18 +944,22 @@ public class LayoutNode extends TreeNode {
             clipped |= w != null && (along < 0 || along >= (vertical ? w.height : w.width));
         }
         for (int i = children.size - 1; !clipped && i >= 0; i--) {
-            if (((LayoutNode) children.content[i]).hitTest(x, y, path)) {
+            if (((LayoutNode) children.content[i]).hitTest(x, y, path, touch)) {
                 break;
             }
         }
         // pointer input is hit in the bounds of its place in the chain (a padding before it is outside), or over a child hit (as Compose's)
-        boolean inPointerBounds = !hasPointerInput();
+        boolean inPointerBounds = !hasPointerInput(), near = false;
+        float minimum = touch ? density.getDensity() * MinimumInteractiveNode.MINIMUM_SIZE_DP : 0;
         for (DelegatingBase node : chainNodes) {
             Wrapper w = node instanceof PointerInputNode ? coordinatorOf(node) : null;
             float left = w == null ? 0 : (int) (w.rootPosition >> 32), top = w == null ? 0 : (int) w.rootPosition;
             inPointerBounds |= w != null && x >= left && y >= top && x < left + w.width && y < top + w.height;
+            // a touch off a pointer node smaller than the minimum touch target, within that target centred on it, hits it near (as Compose's)
+            float padX = w == null ? 0 : Math.max(0, (minimum - w.width) / 2), padY = w == null ? 0 : Math.max(0, (minimum - w.height) / 2);
+            near |= (padX > 0 || padY > 0) && x >= left - padX && y >= top - padY && x <= left + w.width + padX && y <= top + w.height + padY;
         }
-        if (inPointerBounds || path.size() > at) {
+        if (inPointerBounds || path.size() > at || near) {
             path.add(at, this);
         }
         return true;

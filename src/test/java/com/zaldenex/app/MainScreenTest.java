@@ -179,6 +179,26 @@ public class MainScreenTest {
         assertTrue(nodes(activity).get(tabs.get(0)).isSelected());
     }
 
+    /** The bottom tabs (the first commit's Role.Tab) are described as tabs, as Compose's delegate does: by the role description "Tab". */
+    @Test
+    public void theBottomTabsAreDescribedAsTabs() throws Exception {
+        Map<Integer, AccessibilityNodeInfo> nodes = nodes(Start.openMainScreen());
+        for (int tab : tabs(nodes)) {
+            assertEquals("Tab", nodes.get(tab).getExtras().getCharSequence("AccessibilityNodeInfo.roleDescription"));
+        }
+    }
+
+    /** A reader goes through the first page from the top bar's switch row down and ends on the last bottom tab, as Compose's delegate orders the nodes by their rows on the screen (traversal before/after). */
+    @Test
+    public void aReaderReadsTheBottomTabsLast() throws Exception {
+        Map<Integer, AccessibilityNodeInfo> nodes = nodes(Start.openMainScreen());
+        int last = tabs(nodes).get(4), row = nodes.entrySet().stream().filter(node -> node.getValue().isClickable()).findFirst().get().getKey();
+        for (Map.Entry<Integer, AccessibilityNodeInfo> node : nodes.entrySet()) {
+            assertEquals("only the last tab is read last", node.getKey() == last, node.getValue().getTraversalBefore() == null);
+            assertEquals("only the switch row is read first", node.getKey() == row, node.getValue().getTraversalAfter() == null);
+        }
+    }
+
     /** Off the first page the top bar shows a back button and back is handled: each returns to the first page (back first closes the settings page's open header), and the activity stays. */
     @Test
     public void backOffTheFirstPageReturnsToIt() throws Exception {

@@ -489,6 +489,19 @@ public class LayoutTest {
         assertTrue("below the status bar: " + bounds(clickable(host).get(0)), bounds(clickable(host).get(0)).top >= 24);
     }
 
+    /** A finger's tap in the 4 dp ring round the donation screen's back button (a 40 dp circle in its 48 dp target) hits it near, as Compose's minimum touch target. */
+    @Test
+    public void aFingersTapJustOffTheBackButtonWithinItsTouchTargetClicksIt() throws Exception {
+        ActionModeHost host = openDonationScreen();
+        Rect back = bounds(clickable(host).get(0));
+        float x = back.left - 2 * host.getResources().getDisplayMetrics().density;
+        long down = SystemClock.uptimeMillis();
+        fingers(host, down, MotionEvent.ACTION_DOWN, x, back.exactCenterY());
+        fingers(host, down, MotionEvent.ACTION_UP, x, back.exactCenterY());
+        Start.settle();
+        assertTrue(((Activity) host.getContext()).isFinishing());
+    }
+
     /** Before API 30 the status bars' insets are the window's top alone (the navigation bars' the other sides): the screen lays out as on API 30+. */
     @Test
     public void theBarsReadTheSameInsetsBeforeApi30() throws Exception {
