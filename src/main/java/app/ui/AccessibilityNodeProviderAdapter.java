@@ -3,7 +3,6 @@ package app.ui;
 import android.graphics.Rect;
 import android.os.Bundle;
 import android.view.View;
-import android.view.ViewParent;
 import android.view.accessibility.AccessibilityEvent;
 import android.view.accessibility.AccessibilityNodeInfo;
 import android.view.accessibility.AccessibilityNodeProvider;
@@ -65,12 +64,13 @@ public final class AccessibilityNodeProviderAdapter extends AccessibilityNodePro
             info.setParent(host, parent.semanticsId);
         }
         Rect bounds = bounds(node);
+        boolean inView = clip(node, bounds);
         info.setBoundsInParent(bounds);
         int[] location = new int[2];
         host.getLocationOnScreen(location);
         bounds.offset(location[0], location[1]);
         info.setBoundsInScreen(bounds);
-        info.setVisibleToUser(node.isPlaced());
+        info.setVisibleToUser(node.isPlaced() && inView);
         List<LayoutNode> order = readingOrder();
         int at = order.indexOf(node);
         if (at > 0) {
@@ -106,6 +106,23 @@ public final class AccessibilityNodeProviderAdapter extends AccessibilityNodePro
             if (selected instanceof Boolean) {
                 info.setSelected((Boolean) selected);
             }
+            AxisRange x = (AxisRange) config.getOrNull(SemanticsProperties.HorizontalScrollAxisRange), y = (AxisRange) config.getOrNull(SemanticsProperties.VerticalScrollAxisRange);
+            if ((x != null || y != null) && config.getOrNull(SemanticsActions.ScrollBy) != null) { // as Compose's: a scroll container, with the scroll actions it can take now
+                AxisRange range = y != null ? y : x;
+                boolean rtl = y == null && host.getLayoutDirection() == View.LAYOUT_DIRECTION_RTL;
+                info.setClassName(y != null ? "android.widget.ScrollView" : "android.widget.HorizontalScrollView");
+                info.setScrollable(range.getMaxValue() > 0);
+                if (info.isEnabled() && range.getValue() < range.getMaxValue()) {
+                    info.addAction(AccessibilityNodeInfo.AccessibilityAction.ACTION_SCROLL_FORWARD);
+                    info.addAction(y != null ? AccessibilityNodeInfo.AccessibilityAction.ACTION_SCROLL_DOWN
+                            : rtl ? AccessibilityNodeInfo.AccessibilityAction.ACTION_SCROLL_LEFT : AccessibilityNodeInfo.AccessibilityAction.ACTION_SCROLL_RIGHT);
+                }
+                if (info.isEnabled() && range.getValue() > 0) {
+                    info.addAction(AccessibilityNodeInfo.AccessibilityAction.ACTION_SCROLL_BACKWARD);
+                    info.addAction(y != null ? AccessibilityNodeInfo.AccessibilityAction.ACTION_SCROLL_UP
+                            : rtl ? AccessibilityNodeInfo.AccessibilityAction.ACTION_SCROLL_RIGHT : AccessibilityNodeInfo.AccessibilityAction.ACTION_SCROLL_LEFT);
+                }
+            }
             if ("Tab".equals(String.valueOf(config.getOrNull(SemanticsProperties.Role)))) { // as Compose's: a tab is told by its role description
                 info.getExtras().putCharSequence("AccessibilityNodeInfo.roleDescription", host.getResources().getString(com.zaldenex.app.R.string.tab));
             }
@@ -135,7 +152,10 @@ public final class AccessibilityNodeProviderAdapter extends AccessibilityNodePro
             sendEvent(virtualViewId, focus ? AccessibilityEvent.TYPE_VIEW_ACCESSIBILITY_FOCUSED : AccessibilityEvent.TYPE_VIEW_ACCESSIBILITY_FOCUS_CLEARED);
             return true;
         }
-        if (node == null || action != AccessibilityNodeInfo.ACTION_CLICK) {
+        if (node != null && action != AccessibilityNodeInfo.ACTION_CLICK) {
+            return scroll(node, virtualViewId, action);
+        }
+        if (node == null) {
             return false;
         }
         PromptSink config = node.collectSemantics();
@@ -143,6 +163,51 @@ public final class AccessibilityNodeProviderAdapter extends AccessibilityNodePro
         boolean clicked = click instanceof AccessibilityAction && ((AccessibilityAction) click).invoke();
         sendEvent(virtualViewId, AccessibilityEvent.TYPE_VIEW_CLICKED); // as Compose's, once the click ran
         return clicked;
+    }
+
+    /**
+     * As Compose's delegate: a scroll action (forward, backward or a direction) on an enabled scroll container scrolls
+     * it by its viewport along an axis that can go that way, and accessibility hears that it scrolled; false otherwise.
+     */
+    private boolean scroll(LayoutNode node, int virtualViewId, int action) {
+        boolean forward = action == AccessibilityNodeInfo.ACTION_SCROLL_FORWARD, backward = action == AccessibilityNodeInfo.ACTION_SCROLL_BACKWARD;
+        boolean left = action == android.R.id.accessibilityActionScrollLeft, right = action == android.R.id.accessibilityActionScrollRight;
+        boolean up = action == android.R.id.accessibilityActionScrollUp, down = action == android.R.id.accessibilityActionScrollDown;
+        PromptSink config = node.collectSemantics();
+        Object scrollBy = config == null ? null : config.getOrNull(SemanticsActions.ScrollBy);
+        if (!(scrollBy instanceof AccessibilityAction) || config.getOrNull(SemanticsProperties.Disabled) != null) {
+            return false;
+        }
+        Rect viewport = bounds(node);
+        AxisRange x = (AxisRange) config.getOrNull(SemanticsProperties.HorizontalScrollAxisRange), y = (AxisRange) config.getOrNull(SemanticsProperties.VerticalScrollAxisRange);
+        float dx = 0.0f, dy = 0.0f;
+        if (x != null && (forward || backward || left || right)) {
+            dx = viewport.width() * (left || backward ? -1 : 1) * (x.reverseScrolling ? -1 : 1) * ((left || right) && host.getLayoutDirection() == View.LAYOUT_DIRECTION_RTL ? -1 : 1);
+            dx = canScroll(x, dx) ? dx : 0.0f;
+        }
+        if (dx == 0.0f && y != null && (forward || backward || up || down)) {
+            dy = viewport.height() * (up || backward ? -1 : 1) * (y.reverseScrolling ? -1 : 1);
+            dy = canScroll(y, dy) ? dy : 0.0f;
+        }
+        if (dx == 0.0f && dy == 0.0f) {
+            return false;
+        }
+        boolean scrolled = Boolean.TRUE.equals(((kotlin.jvm.functions.Function2) ((AccessibilityAction) scrollBy).action).invoke(dx, dy));
+        AccessibilityEvent event = event(virtualViewId, AccessibilityEvent.TYPE_VIEW_SCROLLED);
+        if (event != null && x != null) {
+            event.setScrollX((int) x.getValue());
+            event.setMaxScrollX((int) x.getMaxValue());
+        }
+        if (event != null && y != null) {
+            event.setScrollY((int) y.getValue());
+            event.setMaxScrollY((int) y.getMaxValue());
+        }
+        send(event);
+        return scrolled;
+    }
+
+    private static boolean canScroll(AxisRange range, float amount) {
+        return amount < 0 && range.getValue() > 0 || amount > 0 && range.getValue() < range.getMaxValue();
     }
 
     /**
@@ -172,14 +237,24 @@ public final class AccessibilityNodeProviderAdapter extends AccessibilityNodePro
 
     /** Sends an event of {@code type} from virtual view {@code virtualViewId} up the host's parents, while accessibility is on. */
     private void sendEvent(int virtualViewId, int type) {
-        ViewParent parent = host.getParent();
-        if (parent == null || !host.accessibilityDelegate.accessibilityManager.isEnabled()) {
-            return;
+        send(event(virtualViewId, type));
+    }
+
+    /** An event of {@code type} from virtual view {@code virtualViewId}, or null where none is sent (no parent, accessibility off). */
+    private AccessibilityEvent event(int virtualViewId, int type) {
+        if (host.getParent() == null || !host.accessibilityDelegate.accessibilityManager.isEnabled()) {
+            return null;
         }
         AccessibilityEvent event = AccessibilityEvent.obtain(type);
         event.setPackageName(host.getContext().getPackageName());
         event.setSource(host, virtualViewId);
-        parent.requestSendAccessibilityEvent(host, event);
+        return event;
+    }
+
+    private void send(AccessibilityEvent event) {
+        if (event != null) {
+            host.getParent().requestSendAccessibilityEvent(host, event);
+        }
     }
 
     /** Text of a list of strings or annotated texts, joined; null for none. */
@@ -212,15 +287,38 @@ public final class AccessibilityNodeProviderAdapter extends AccessibilityNodePro
     }
 
     /**
-     * The virtual views a reader stops at (merging ones and leaves) in reading order, as Compose's delegate orders them
-     * for traversal (its geometry groupings, with no traversal groups): in rows of views whose heights overlap, the rows
-     * from the top, each row from its start side.
+     * Clips {@code bounds} to every node around {@code node}, as Compose's bounds in root; false where nothing of it is
+     * left, as for a view scrolled out of its container's view, which a reader doesn't reach.
+     */
+    private static boolean clip(LayoutNode node, Rect bounds) {
+        for (LayoutNode parent = node.parent; parent != null; parent = parent.parent) {
+            for (LayoutNode.Wrapper w = parent.outer; w != null; w = w.wrapped) {
+                int x = (int) (w.rootPosition >> 32), y = (int) w.rootPosition;
+                if (!bounds.intersect(x, y, x + w.width, y + w.height)) {
+                    return false;
+                }
+            }
+        }
+        return true;
+    }
+
+    /**
+     * The virtual views a reader stops at (merging ones, leaves and traversal groups) in reading order, as Compose's delegate
+     * orders them for traversal (its geometry groupings): in rows of views whose heights overlap, the rows from the top,
+     * each row from its start side.
      */
     private List<LayoutNode> readingOrder() {
+        List<LayoutNode> order = new ArrayList<>();
+        readingOrder(host.getRoot(), order);
+        return order;
+    }
+
+    /** Adds the views under {@code group} to {@code order} in reading order; a traversal group (a scroll container) is read where it stands, its own views right after it, as Compose's. */
+    private void readingOrder(LayoutNode group, List<LayoutNode> order) {
         List<LayoutNode> views = new ArrayList<>();
         List<Rect> rowBounds = new ArrayList<>();
         List<List<LayoutNode>> rows = new ArrayList<>();
-        allViews(host.getRoot(), views);
+        allViews(group, views);
         for (LayoutNode view : views) {
             Rect b = bounds(view);
             int at = 0; // the first row whose height overlaps the view's (neither empty), or a new one
@@ -243,23 +341,32 @@ public final class AccessibilityNodeProviderAdapter extends AccessibilityNodePro
         }
         byTop.sort(java.util.Comparator.comparingInt((Integer i) -> rowBounds.get(i).top).thenComparingInt(i -> rowBounds.get(i).bottom));
         int side = host.getLayoutDirection() == View.LAYOUT_DIRECTION_RTL ? -1 : 1;
-        List<LayoutNode> order = new ArrayList<>();
         for (int i : byTop) {
             rows.get(i).sort(java.util.Comparator.comparingInt((LayoutNode n) -> side > 0 ? bounds(n).left : -bounds(n).right)
                     .thenComparingInt(n -> bounds(n).top).thenComparingInt(n -> bounds(n).bottom)
                     .thenComparingInt(n -> side > 0 ? bounds(n).right : -bounds(n).left));
-            order.addAll(rows.get(i));
+            for (LayoutNode view : rows.get(i)) {
+                order.add(view);
+                if (isTraversalGroup(view)) {
+                    readingOrder(view, order);
+                }
+            }
         }
-        return order;
     }
 
     private static void allViews(LayoutNode node, List<LayoutNode> views) {
         for (LayoutNode child : semanticChildren(node)) {
-            if (child.isPlaced() && (semanticChildren(child).isEmpty() || child.ownSemantics().isMergingSemanticsOfDescendants)) {
+            if (child.isPlaced() && (isTraversalGroup(child) || semanticChildren(child).isEmpty() || child.ownSemantics().isMergingSemanticsOfDescendants)) {
                 views.add(child);
             }
-            allViews(child, views);
+            if (!isTraversalGroup(child)) {
+                allViews(child, views);
+            }
         }
+    }
+
+    private static boolean isTraversalGroup(LayoutNode node) {
+        return Boolean.TRUE.equals(node.ownSemantics().getOrNull(SemanticsProperties.IsTraversalGroup));
     }
 
     private static boolean hasSemantics(LayoutNode node) {

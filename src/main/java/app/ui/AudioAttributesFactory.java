@@ -147,7 +147,7 @@ public class AudioAttributesFactory {
         m = androidx.compose.foundation.o.O(m, color, shape);
         m = androidx.compose.ui.graphics.o.O(m, 1.0f, 0.0f, 0.0f, shape, true, 0);
         if (onClick != null) {
-            m = androidx.compose.foundation.o.oo(m, interaction instanceof Interaction ? (Interaction) interaction : null, null, enabled, null, onClick, 0);
+            m = androidx.compose.foundation.o.oo(m, interaction instanceof Interaction ? (Interaction) interaction : null, new Animations.RippleIndication(true, Float.NaN, Color3.UNSPECIFIED), enabled, null, onClick, 0);
         }
         return m;
     }

@@ -20,6 +20,8 @@ public class ClickableNode extends PointerInputNode implements SemanticsProvider
     /** The press under way (the interaction told to the source), or null. */
     protected LongValue press;
     protected long pressUptime;
+    /** The press waiting the tap timeout to be told to the source, or null. */
+    private Runnable delayedPress;
     /** The node {@link #indication} made for the interaction source, while attached; its last size told. */
     private DelegatingBase indicationNode;
     private long indicationSize = -1L;
@@ -64,14 +66,14 @@ public class ClickableNode extends PointerInputNode implements SemanticsProvider
                 startPress(change);
             }
         } else if (change.changedToUp()) {
-            boolean inside = isInside(change, bounds);
+            boolean inside = isInside(change, bounds, (PointerInputEvent) pointerEvent);
             change.consume();
             long duration = change.uptimeMillis - pressUptime;
             endPress(inside);
             if (inside) {
                 onTap(duration);
             }
-        } else if (change.isConsumed() || !isInside(change, bounds)) {
+        } else if (change.isConsumed() || !isInside(change, bounds, (PointerInputEvent) pointerEvent)) {
             endPress(false);
         }
     }
@@ -83,19 +85,49 @@ public class ClickableNode extends PointerInputNode implements SemanticsProvider
         }
     }
 
-    /** A pointer went down on the node. */
+    /** A pointer went down on the node: in a scroll container the press is told once the tap timeout passed (Compose's delayPressInteraction). */
     protected void startPress(PointerChange change) {
         pressUptime = change.uptimeMillis;
         press = new LongValue(change.position);
-        if (source() != null) {
+        if (source() != null && inScrollableContainer()) {
+            LongValue pressed = press;
+            delayedPress = () -> {
+                delayedPress = null;
+                source().tryEmit(pressed);
+            };
+            layoutNode.owner.postDelayed(delayedPress, ViewConfiguration.getTapTimeout());
+        } else if (source() != null) {
             source().tryEmit(press);
         }
     }
 
-    /** The press ended: released ({@code released}) or cancelled. */
+    /** Whether a scroll container holds this node (Compose's hasScrollableContainer): an enabled scroll node before it in its chain or its parents'. */
+    private boolean inScrollableContainer() {
+        for (LayoutNode node = layoutNode; node != null; node = node.parent) {
+            for (DelegatingBase chained : node.chainNodes) {
+                if (chained == this) {
+                    break;
+                }
+                if ((chained instanceof VerticalScrollModifier.Node || chained instanceof ScrollableNode) && ((DraggableNode) chained).enabled) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    /** The press ended: released ({@code released}) or cancelled; a press not yet told is told with its release, or not at all when cancelled. */
     protected void endPress(boolean released) {
         LongValue current = press;
         press = null;
+        if (delayedPress != null) {
+            layoutNode.owner.removeCallbacks(delayedPress);
+            delayedPress = null;
+            if (!released) {
+                return;
+            }
+            source().tryEmit(current);
+        }
         if (current != null && source() != null) {
             source().tryEmit(released ? new ReleaseEvent(current) : new CancelEvent(current));
         }
@@ -111,9 +143,11 @@ public class ClickableNode extends PointerInputNode implements SemanticsProvider
         onClick.invoke();
     }
 
-    /** Whether {@code change} is on the node: in its bounds widened by its extended touch padding, as Compose's tap detector (isOutOfBounds). */
-    private boolean isInside(PointerChange change, long bounds) {
-        return !PointerChangeChecks.isOutOfBounds(change, bounds, PointerChecksKt.touchPadding(this));
+    /** Whether {@code change} is on the node: in its bounds, a finger's widened by its extended touch padding, as Compose's tap detector (isOutOfBounds). */
+    private boolean isInside(PointerChange change, long bounds, PointerInputEvent event) {
+        int index = event.motionEvent == null ? -1 : event.motionEvent.findPointerIndex((int) change.id);
+        boolean touch = index >= 0 && event.motionEvent.getToolType(index) == android.view.MotionEvent.TOOL_TYPE_FINGER;
+        return !PointerChangeChecks.isOutOfBounds(change, bounds, touch ? PointerChecksKt.touchPadding(this) : 0L);
     }
 
     /** How long a press lasts before it is a long press. */

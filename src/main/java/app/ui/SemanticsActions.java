@@ -3,6 +3,8 @@ package app.ui;
 /** The semantics keys of the actions accessibility can perform on a node. */
 public final class SemanticsActions {
     public static final SemanticsKey OnClick = SemanticsKeyFactory.create("OnClick");
+    /** Scrolls a scrollable node by (x, y) pixels (Compose's ScrollBy). */
+    public static final SemanticsKey ScrollBy = SemanticsKeyFactory.create("ScrollBy");
     public static final SemanticsKey GetTextLayoutResult = SemanticsKeyFactory.create("GetTextLayoutResult");
     public static final SemanticsKey SetText = SemanticsKeyFactory.create("SetText");
     public static final SemanticsKey InsertTextAtCursor = SemanticsKeyFactory.create("InsertTextAtCursor");

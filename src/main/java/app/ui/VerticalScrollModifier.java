@@ -54,7 +54,7 @@ public class VerticalScrollModifier extends StateHolder {
 
     @Override
     public final DelegatingBase getState() {
-        return new Node(this, vertical);
+        return state instanceof ScrollStates ? new SemanticsNode(this, vertical) : new Node(this, vertical);
     }
 
     @Override
@@ -68,7 +68,7 @@ public class VerticalScrollModifier extends StateHolder {
      * incoming size, the content is placed moved back by the element's scroll offset and clipped to the
      * node along the axis, and a drag along it scrolls the state (the content follows the finger).
      */
-    static final class Node extends DraggableNode implements LayoutModifier, Consumer {
+    static class Node extends DraggableNode implements LayoutModifier, Consumer {
         /** The element: a {@link VerticalScrollModifier} or a {@link HorizontalScrollModifier}. */
         VerticalScrollModifier element;
         final boolean vertical;
@@ -122,6 +122,29 @@ public class VerticalScrollModifier extends StateHolder {
                 ((ScrollStates) state).scrollBy(mirrored ? delta : -delta);
                 layoutNode.requestRemeasure();
             }
+        }
+    }
+
+    /**
+     * A scroll state's node also tells accessibility its axis's scroll range and scrolls by the amount accessibility
+     * asks, and its content is read as a group, as Compose's Modifier.verticalScroll/horizontalScroll semantics (ScrollAxisRange and the ScrollBy action).
+     */
+    static final class SemanticsNode extends Node implements SemanticsProvider {
+        SemanticsNode(VerticalScrollModifier element, boolean vertical) {
+            super(element, vertical);
+        }
+
+        @Override
+        public void applySemantics(PromptSink receiver) {
+            ScrollStates scroll = (ScrollStates) element.state;
+            receiver.set(SemanticsProperties.IsTraversalGroup, Boolean.TRUE);
+            receiver.set(vertical ? SemanticsProperties.VerticalScrollAxisRange : SemanticsProperties.HorizontalScrollAxisRange,
+                    new AxisRange(() -> (float) scroll.scrollPosition.intValue(), () -> (float) scroll.maxScrollPosition.intValue(), false));
+            receiver.set(SemanticsActions.ScrollBy, new AccessibilityAction(null, (kotlin.jvm.functions.Function2) (x, y) -> {
+                scroll.scrollBy((Float) (vertical ? y : x));
+                layoutNode.requestRemeasure();
+                return Boolean.TRUE;
+            }));
         }
     }
 }

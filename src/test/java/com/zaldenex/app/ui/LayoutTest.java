@@ -9,6 +9,7 @@ import static com.zaldenex.app.ui.WidgetsTest.tap;
 import static com.zaldenex.app.ui.WidgetsTest.virtualId;
 import static com.zaldenex.app.MainActivityTest.find;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -364,6 +365,30 @@ public class LayoutTest {
         pressShowsARippleUntilReleased(host, selectedPickerItem(host));
     }
 
+    /** A Material icon button (the donation screen's back button, a surface with onClick) shows the ripple Material's surface gives its clickable. */
+    @Test
+    public void aPressOnTheDonationScreensBackButtonShowsARippleUntilReleased() throws Exception {
+        ActionModeHost host = openDonationScreen();
+        pressShowsARippleUntilReleased(host, bounds(clickable(host).get(0)));
+    }
+
+    /** A press on a donate button, in the scrolling column, shows its ripple only once the tap timeout passed (Compose's clickable in a scroll container). */
+    @Test
+    public void aPressOnAButtonInTheScrollingColumnShowsItsRippleAfterTheTapTimeout() throws Exception {
+        ActionModeHost host = openDonationScreen();
+        Rect button = bounds(clickable(host).get(1));
+        draw(host);
+        long down = SystemClock.uptimeMillis();
+        host.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, button.centerX(), button.centerY(), 0));
+        ShadowLooper.idleMainLooper(ViewConfiguration.getTapTimeout() / 2, TimeUnit.MILLISECONDS);
+        Drawable ripple = ripple(host.getRootView());
+        assertTrue("not yet pressed", ripple == null || Arrays.stream(ripple.getState()).noneMatch(state -> state == android.R.attr.state_pressed));
+        ShadowLooper.idleMainLooper(ViewConfiguration.getTapTimeout(), TimeUnit.MILLISECONDS);
+        assertTrue("pressed", Arrays.stream(ripple(host.getRootView()).getState()).anyMatch(state -> state == android.R.attr.state_pressed));
+        host.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, button.centerX(), button.centerY(), 0));
+        Start.settle();
+    }
+
     /** A touch on a section-picker item reaches the picker body's own gesture too, which takes it with no error on the main thread (a crash on a device). */
     @Test
     public void aTouchOnTheSectionPickerRaisesNoErrorOnTheMainThread() throws Exception {
@@ -417,7 +442,7 @@ public class LayoutTest {
         draw(host); // shown: the ripple node knows its size
         long down = SystemClock.uptimeMillis();
         host.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, row.centerX(), row.centerY(), 0));
-        ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
+        ShadowLooper.idleMainLooper(ViewConfiguration.getTapTimeout() + 50, TimeUnit.MILLISECONDS); // past the tap timeout a press in a scroll container waits
         Drawable ripple = ripple(host.getRootView());
         assertTrue("a ripple is lent to the row", ripple != null);
         assertTrue("pressed while held", Arrays.stream(ripple.getState()).anyMatch(state -> state == android.R.attr.state_pressed));
@@ -500,6 +525,25 @@ public class LayoutTest {
         fingers(host, down, MotionEvent.ACTION_UP, x, back.exactCenterY());
         Start.settle();
         assertTrue(((Activity) host.getContext()).isFinishing());
+    }
+
+    /** A mouse's press on the donation screen's back button, moved 2 dp off it (in its 48 dp target) and released there, is no click: the extended padding is a touch's alone, as Compose's isOutOfBounds. */
+    @Test
+    public void aMousesPressMovedJustOffTheBackButtonIsNoClick() throws Exception {
+        ActionModeHost host = openDonationScreen();
+        Rect back = bounds(clickable(host).get(0));
+        MotionEvent.PointerProperties mouse = new MotionEvent.PointerProperties();
+        mouse.toolType = MotionEvent.TOOL_TYPE_MOUSE;
+        long down = SystemClock.uptimeMillis();
+        for (int action : new int[] {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_MOVE, MotionEvent.ACTION_UP}) {
+            MotionEvent.PointerCoords at = new MotionEvent.PointerCoords();
+            at.x = action == MotionEvent.ACTION_DOWN ? back.exactCenterX() : back.left - 2 * host.getResources().getDisplayMetrics().density;
+            at.y = back.exactCenterY();
+            host.dispatchTouchEvent(MotionEvent.obtain(down, down, action, 1, new MotionEvent.PointerProperties[] {mouse},
+                    new MotionEvent.PointerCoords[] {at}, 0, 0, 1.0f, 1.0f, 0, 0, android.view.InputDevice.SOURCE_MOUSE, 0));
+        }
+        Start.settle();
+        assertFalse(((Activity) host.getContext()).isFinishing());
     }
 
     /** Before API 30 the status bars' insets are the window's top alone (the navigation bars' the other sides): the screen lays out as on API 30+. */

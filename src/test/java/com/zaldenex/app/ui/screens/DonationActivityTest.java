@@ -9,7 +9,10 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.provider.MediaStore;
+import android.graphics.Rect;
 import android.view.View;
+import android.view.accessibility.AccessibilityEvent;
+import android.view.accessibility.AccessibilityManager;
 import android.view.accessibility.AccessibilityNodeInfo;
 import android.view.accessibility.AccessibilityNodeProvider;
 import app.ui.ActionModeHost;
@@ -73,11 +76,52 @@ public class DonationActivityTest {
     public void theSaveButtonAsksTheGalleryForANewPicture() throws Exception {
         Activity activity = start().get();
         AccessibilityNodeProvider provider = host(activity).getAccessibilityNodeProvider();
-        assertTrue(provider.performAction((int) (nodes(activity).get(1).getSourceNodeId() >> 32), AccessibilityNodeInfo.ACTION_CLICK, null));
+        AccessibilityNodeInfo save = nodes(activity).stream().filter(AccessibilityNodeInfo::isClickable).skip(1).findFirst().get();
+        assertTrue(provider.performAction((int) (save.getSourceNodeId() >> 32), AccessibilityNodeInfo.ACTION_CLICK, null));
         Start.settle();
         List<ShadowContentResolver.InsertStatement> inserts = Shadows.shadowOf(activity.getContentResolver()).getInsertStatements();
         assertEquals(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, inserts.get(0).getUri());
         assertEquals(1, ShadowToast.shownToastCount());
+    }
+
+    /** The donations' column, longer than the screen, is a scroll container to a screen reader, as Compose's verticalScroll: its scroll forward moves it a page on and says it scrolled. */
+    @Test
+    public void aScreenReaderScrollsTheDonationsAPage() throws Exception {
+        Activity activity = start().get();
+        Shadows.shadowOf(activity.getSystemService(AccessibilityManager.class)).setEnabled(true);
+        AccessibilityNodeProvider provider = host(activity).getAccessibilityNodeProvider();
+        AccessibilityNodeInfo column = nodes(activity).stream().filter(AccessibilityNodeInfo::isScrollable).findFirst().get();
+        int id = (int) (column.getSourceNodeId() >> 32);
+        assertTrue(column.getActionList().contains(AccessibilityNodeInfo.AccessibilityAction.ACTION_SCROLL_FORWARD));
+        assertFalse(column.getActionList().contains(AccessibilityNodeInfo.AccessibilityAction.ACTION_SCROLL_BACKWARD));
+        Rect before = new Rect(), after = new Rect(), page = new Rect();
+        column.getBoundsInScreen(page);
+        nodes(activity).get(nodes(activity).size() - 1).getBoundsInScreen(before);
+
+        assertTrue(provider.performAction(id, AccessibilityNodeInfo.ACTION_SCROLL_FORWARD, null));
+        Start.settle();
+        nodes(activity).get(nodes(activity).size() - 1).getBoundsInScreen(after);
+        assertEquals("a page on", before.top - page.height(), after.top);
+        assertTrue(provider.createAccessibilityNodeInfo(id).getActionList().contains(AccessibilityNodeInfo.AccessibilityAction.ACTION_SCROLL_BACKWARD));
+        AccessibilityEvent scrolled = Shadows.shadowOf(activity.getSystemService(AccessibilityManager.class)).getSentAccessibilityEvents().stream()
+                .filter(event -> event.getEventType() == AccessibilityEvent.TYPE_VIEW_SCROLLED).findFirst().get();
+        assertEquals(page.height(), scrolled.getScrollY());
+    }
+
+    /** A reader reaches only what the column shows: its lines below the screen are not visible to it until scrolled in, as Compose's clipped bounds. */
+    @Test
+    public void theDonationsBelowTheScreenAreOutOfAReadersReach() throws Exception {
+        Activity activity = start().get();
+        List<AccessibilityNodeInfo> nodes = nodes(activity);
+        assertTrue("the back button shows", nodes.get(0).isVisibleToUser());
+        assertFalse("the last line is below the screen", nodes.get(nodes.size() - 1).isVisibleToUser());
+        AccessibilityNodeInfo column = nodes.stream().filter(AccessibilityNodeInfo::isScrollable).findFirst().get();
+        ActionModeHost host = host(activity);
+        while (host.getAccessibilityNodeProvider().performAction((int) (column.getSourceNodeId() >> 32), AccessibilityNodeInfo.ACTION_SCROLL_FORWARD, null)) {
+            Start.settle();
+        }
+        nodes = nodes(activity);
+        assertTrue("scrolled in", nodes.get(nodes.size() - 1).isVisibleToUser());
     }
 
     private static ActivityController<DonationActivity> start() throws InterruptedException {
