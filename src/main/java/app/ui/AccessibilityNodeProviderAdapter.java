@@ -13,7 +13,7 @@ import java.util.List;
 /**
  * Describes a tree of layout nodes to accessibility as virtual views: each node whose modifiers
  * give it semantics becomes a virtual view (its id is the node's semantics id) with its text or
- * content description, whether it can be clicked or checked, its bounds, the nearest such
+ * content description, whether it can be clicked, checked or scrolled, its bounds, the nearest such
  * nodes below it as children, and the views read before and after it. Made over a {@link TaggedHolder} compat provider, it forwards to it.
  * It keeps which virtual view holds accessibility focus (a screen reader's cursor) and which one a
  * touch-exploring pointer is over, and tells accessibility when they change.

@@ -6,8 +6,8 @@ import java.util.List;
 
 /**
  * Runs {@link #onClick} when its layout is tapped and offers the click to accessibility (Compose's
- * {@code ClickableNode}): a press inside the bounds, released inside them, clicks; the press and
- * its release or cancel are told to {@link #interactionSource} for the indication to show. The
+ * {@code ClickableNode}): a press inside the bounds (for a finger, its 48 dp touch target), released inside them, clicks; the press
+ * (in a scroll container, after the tap timeout) and its release or cancel are told to {@link #interactionSource} for the indication to show. The
  * indication's node (a ripple), made for that source while attached, draws over the content.
  */
 public class ClickableNode extends PointerInputNode implements SemanticsProvider, Consumer {

@@ -949,7 +949,7 @@ public class Composer implements ComposerRef {
 
     /**
      * The coroutine context effects of this composition run in: the main thread's frame dispatcher
-     * with its frame clock (the Choreographer's), so that animations wait for frames.
+     * with its frame clock (the recomposer's, else the Choreographer's), so that animations wait for frames.
      */
     public final CompositionRef getApplyCoroutineContext() {
         CompositionRef context = applyContext;
