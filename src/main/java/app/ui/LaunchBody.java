@@ -19,7 +19,7 @@ public final class LaunchBody extends ArityLambda implements Function1 {
     public int label;
     public long startNanos;
     /** The last frame ended the animation. */
-    public boolean finished;
+    private boolean finished;
 
     public LaunchBody(StateStore store, Object initialVelocity, TargetAnimation animation, long startTime, Function1 block, ResultSink completion) {
         super(1, completion);
