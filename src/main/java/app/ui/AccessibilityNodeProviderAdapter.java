@@ -16,7 +16,7 @@ import java.util.List;
  * content description, whether it can be clicked, checked or scrolled, its bounds, the nearest such
  * nodes below it as children, and the views read before and after it. Made over a {@link TaggedHolder} compat provider, it forwards to it.
  * It keeps which virtual view holds accessibility focus (a screen reader's cursor) and which one a
- * touch-exploring pointer is over, and tells accessibility when they change.
+ * touch-exploring pointer is over, and tells accessibility when they change, as when a tab becomes selected.
  */
 public final class AccessibilityNodeProviderAdapter extends AccessibilityNodeProvider {
     /** No virtual view (Compose's InvalidId). */
@@ -25,6 +25,9 @@ public final class AccessibilityNodeProviderAdapter extends AccessibilityNodePro
     private final TaggedHolder compat;
     private int accessibilityFocusedId = NONE;
     private int hoveredId = NONE;
+    /** Whether each tab was selected when accessibility last heard (Compose's copy of the previous semantics nodes), and whether a check is posted. */
+    private final java.util.Map<Integer, Boolean> tabsSelected = new java.util.HashMap<>();
+    private boolean checking;
 
     public AccessibilityNodeProviderAdapter(ActionModeHost host) {
         this.host = host;
@@ -57,6 +60,10 @@ public final class AccessibilityNodeProviderAdapter extends AccessibilityNodePro
         AccessibilityNodeInfo info = AccessibilityNodeInfo.obtain(host, virtualViewId);
         info.setPackageName(host.getContext().getPackageName());
         info.setClassName("android.view.View");
+        PromptSink own = node.ownSemantics();
+        if (own != null && own.contains(SemanticsProperties.Text)) { // as Compose's: a node whose own semantics hold a text is a text view
+            info.setClassName("android.widget.TextView");
+        }
         LayoutNode parent = semanticParent(node);
         if (parent == null) {
             info.setParent(host);
@@ -123,8 +130,12 @@ public final class AccessibilityNodeProviderAdapter extends AccessibilityNodePro
                             : rtl ? AccessibilityNodeInfo.AccessibilityAction.ACTION_SCROLL_RIGHT : AccessibilityNodeInfo.AccessibilityAction.ACTION_SCROLL_LEFT);
                 }
             }
-            if ("Tab".equals(String.valueOf(config.getOrNull(SemanticsProperties.Role)))) { // as Compose's: a tab is told by its role description
-                info.getExtras().putCharSequence("AccessibilityNodeInfo.roleDescription", host.getResources().getString(com.zaldenex.app.R.string.tab));
+            String role = String.valueOf(config.getOrNull(SemanticsProperties.Role));
+            if ("Tab".equals(role) || "Switch".equals(role)) { // as Compose's: a tab or a switch is told by its role description
+                info.getExtras().putCharSequence("AccessibilityNodeInfo.roleDescription", host.getResources().getString("Tab".equals(role) ? com.zaldenex.app.R.string.tab : com.zaldenex.app.R.string.switch_role));
+            }
+            if ("Switch".equals(role) && toggle != null) { // and a switch's state as on or off
+                info.setStateDescription(host.getResources().getString(info.isChecked() ? com.zaldenex.app.R.string.state_on : com.zaldenex.app.R.string.state_off));
             }
         }
         for (LayoutNode child : semanticChildren(node)) {
@@ -208,6 +219,43 @@ public final class AccessibilityNodeProviderAdapter extends AccessibilityNodePro
 
     private static boolean canScroll(AxisRange range, float amount) {
         return amount < 0 && range.getValue() > 0 || amount > 0 && range.getValue() < range.getMaxValue();
+    }
+
+    /** The semantics changed: while accessibility is on, a check is posted (Compose's onSemanticsChange). */
+    void onSemanticsChange() {
+        if (!checking && host.accessibilityDelegate.accessibilityManager.isEnabled()) {
+            checking = true;
+            host.post(() -> {
+                checking = false;
+                checkTabs(host.getRoot());
+            });
+        }
+    }
+
+    /**
+     * As Compose's checkForSemanticsChanges for Selected: a tab that became selected is told by a view-selected event with
+     * its text and description, one that became unselected by a content change; the states are kept for the next check.
+     */
+    private void checkTabs(LayoutNode node) {
+        PromptSink own = node.ownSemantics();
+        Object selected = own == null ? null : own.getOrNull(SemanticsProperties.Selected);
+        if ("Tab".equals(String.valueOf(own == null ? null : own.getOrNull(SemanticsProperties.Role))) && selected instanceof Boolean) {
+            Boolean was = tabsSelected.put(node.semanticsId, (Boolean) selected);
+            AccessibilityEvent event = was == null || was.equals(selected) ? null
+                    : event(node.semanticsId, (Boolean) selected ? AccessibilityEvent.TYPE_VIEW_SELECTED : AccessibilityEvent.TYPE_WINDOW_CONTENT_CHANGED);
+            if (event != null && (Boolean) selected) {
+                PromptSink merged = node.collectSemantics();
+                event.setContentDescription(joined(merged.getOrNull(SemanticsProperties.ContentDescription)));
+                CharSequence text = joined(merged.getOrNull(SemanticsProperties.Text));
+                if (text != null) {
+                    event.getText().add(text);
+                }
+            }
+            send(event);
+        }
+        for (LayoutNode child : node.childList) {
+            checkTabs(child);
+        }
     }
 
     /**

@@ -607,8 +607,9 @@ public class ActionModeHost extends ViewGroup implements UiOwner {
         return getParent();
     }
 
-    /** The semantics of a node changed (or a node joined or left): accessibility hears that this view's content changed. */
+    /** The semantics of a node changed (or a node joined or left): accessibility hears that this view's content changed, and the node provider checks what changed. */
     public final void onSemanticsChange() {
+        ((AccessibilityNodeProviderAdapter) getAccessibilityNodeProvider()).onSemanticsChange();
         android.view.ViewParent parent = getParent();
         if (parent != null) {
             parent.notifySubtreeAccessibilityStateChanged(this, this, android.view.accessibility.AccessibilityEvent.CONTENT_CHANGE_TYPE_SUBTREE);

@@ -542,8 +542,12 @@ public class AudioAttributesFactory {
         if (skippable(composer, dirty, 6)) {
             composer.skipToGroupEnd();
         } else {
-            ChainedElement row = androidx.compose.foundation.layout.o.oOo(
-                    androidx.compose.foundation.o.oO(androidx.compose.foundation.layout.I.oO(m, 1.0f), en, null, null, onToggle, 6), 4.0f, 8.0f);
+            // as Compose's toggleable row (the switch in it takes no input): a switch to accessibility, with its state
+            ChainedElement row = androidx.compose.foundation.layout.o.oOo(Semantics.semantics(androidx.compose.foundation.o.oO(androidx.compose.foundation.layout.I.oO(m, 1.0f),
+                    en, null, ItemRole.of(ItemRole.SWITCH), onToggle, 2), false, (Function1) receiver -> {
+                SemanticsProperties.ToggleableState.setValue((PromptSink) receiver, checked ? ToggleState.On : ToggleState.Off);
+                return Unit.INSTANCE;
+            }), 4.0f, 8.0f);
             RowMeasurePolicy policy = BoxFactory.rowMeasurePolicy(Shapes.SPRING_HIGH, ChatHelper.CENTER_VERTICALLY, composer, 54);
             long labelColor = highlighted || on ? scheme(composer).primary : scheme(composer).onSurface;
             layout(row, policy, (Function2) (c2, f) -> {

@@ -2,6 +2,7 @@ package app.ui;
 
 import android.app.Dialog;
 import android.content.Context;
+import android.view.KeyEvent;
 import android.view.MotionEvent;
 import android.view.WindowManager;
 
@@ -41,7 +42,7 @@ public final class ComposeDialog extends Dialog {
     }
 
     private void applySettings() {
-        setCanceledOnTouchOutside(false);
+        setCanceledOnTouchOutside(true);
         if (getWindow() != null) {
             if (this.settings.securePolicy == SecureMode.SecureOn) {
                 getWindow().addFlags(WindowManager.LayoutParams.FLAG_SECURE);
@@ -62,12 +63,23 @@ public final class ComposeDialog extends Dialog {
     public void cancel() {
     }
 
+    /** A keyboard's escape asks for dismissal as back does (Compose's DialogWrapper.onKeyUp). */
     @Override
-    public boolean onTouchEvent(MotionEvent event) {
-        if (this.settings.enabled && event.getAction() == MotionEvent.ACTION_UP) {
-            this.dismissHandler.trigger();
+    public boolean onKeyUp(int keyCode, KeyEvent event) {
+        if (this.settings.dismissOnBack && event.isTracking() && !event.isCanceled() && keyCode == KeyEvent.KEYCODE_ESCAPE) {
+            this.onDismissRequest.invoke();
             return true;
         }
-        return super.onTouchEvent(event);
+        return super.onKeyUp(keyCode, event);
+    }
+
+    /** Only a tap outside the window (the platform's outside touch) asks for dismissal, not one on the content. */
+    @Override
+    public boolean onTouchEvent(MotionEvent event) {
+        boolean outside = super.onTouchEvent(event);
+        if (outside && this.settings.enabled) {
+            this.dismissHandler.trigger();
+        }
+        return outside;
     }
 }

@@ -43,7 +43,9 @@ public final class ComposeUtils {
                 drawVector((PaintScope) scope, icon, drawTint);
                 return Unit.INSTANCE;
             };
-            Widgets.spacer(composer, androidx.compose.ui.draw.o.O(sized, onDraw));
+            ChainedElement drawn = androidx.compose.ui.draw.o.O(sized, onDraw);
+            // as Compose's Icon: a description is the icon's semantics, with the image role
+            Widgets.spacer(composer, contentDescription == null ? drawn : SemanticsExt.appendSemantics(drawn, false, new StyleApplier(2, contentDescription)));
         }
         ComposeScope scope = composer.endRestartGroup();
         if (scope != null) {

@@ -42,7 +42,8 @@ public final class Paragraph {
         CharSequence text = intrinsics.styledText;
         StaticLayout.Builder builder = StaticLayout.Builder.obtain(text, 0, text.length(), intrinsics.paint, Math.max(0, (int) Math.ceil(layoutWidth)))
                 .setAlignment(alignmentOf(intrinsics.style, intrinsics.layoutDirection))
-                .setTextDirection(intrinsics.layoutDirection == LayoutDirection2.Rtl ? TextDirectionHeuristics.FIRSTSTRONG_RTL : TextDirectionHeuristics.FIRSTSTRONG_LTR)
+                // the app's styles set no text direction, which Compose resolves to the layout direction (resolveDefaults), not the first strong letter's
+                .setTextDirection(intrinsics.layoutDirection == LayoutDirection2.Rtl ? TextDirectionHeuristics.RTL : TextDirectionHeuristics.LTR)
                 .setIncludePad(false)
                 .setMaxLines(this.maxLines);
         TextUtils.TruncateAt ellipsis = overflow == OVERFLOW_ELLIPSIS ? TextUtils.TruncateAt.END

@@ -2,6 +2,7 @@ package com.zaldenex.app;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -10,6 +11,8 @@ import android.media.AudioAttributes;
 import android.media.AudioManager;
 import android.provider.Settings;
 import android.view.View;
+import android.view.accessibility.AccessibilityEvent;
+import android.view.accessibility.AccessibilityManager;
 import android.view.accessibility.AccessibilityNodeInfo;
 import android.view.accessibility.AccessibilityNodeProvider;
 
@@ -84,7 +87,7 @@ public class MainScreenTest {
         assertTrue("the tapped item is still selected", new ArrayList<>(nodes.values()).get(place).isSelected());
     }
 
-    /** The top bar's engine switch (the first clickable node) stays enabled; its taps turn the view model's engine off and on, and the screen follows. */
+    /** The top bar's engine switch (the first clickable node) stays enabled and is a switch to a reader, showing the engine's state (as Compose's toggleable row); its taps turn the view model's engine off and on, and the screen follows. */
     @Test
     public void theTopBarSwitchTurnsTheEngineOffAndOn() throws Exception {
         MainActivity activity = Start.openMainScreen();
@@ -105,6 +108,9 @@ public class MainScreenTest {
         assertEquals(!((Boolean) before), controller.autoStartState.getValue());
         Map<Integer, AccessibilityNodeInfo> first = nodes(activity);
         assertTrue("the row stays enabled", first.get(id).isEnabled());
+        assertTrue("the row shows the engine's state", first.get(id).isCheckable() && first.get(id).isChecked() == !((Boolean) before));
+        assertEquals("Switch", first.get(id).getExtras().getCharSequence("AccessibilityNodeInfo.roleDescription"));
+        assertEquals(first.get(id).isChecked() ? "On" : "Off", first.get(id).getStateDescription());
         assertTrue(provider(activity).performAction(id, AccessibilityNodeInfo.ACTION_CLICK, null));
         Start.settle();
         assertEquals(before, controller.autoStartState.getValue());
@@ -188,6 +194,37 @@ public class MainScreenTest {
         }
     }
 
+    /** The main screen's texts are told as text views, as Compose's delegate tells a node whose own semantics hold a text; the tabs and the switch row, whose texts are merged in, stay views. */
+    @Test
+    public void theTextsAreToldAsTextViews() throws Exception {
+        for (AccessibilityNodeInfo node : nodes(Start.openMainScreen()).values()) {
+            if (node.getText() != null) {
+                assertEquals(node.isClickable() || node.isSelected() ? "android.view.View" : "android.widget.TextView", node.getClassName().toString());
+            }
+        }
+    }
+
+    /** A reader hears a bottom tab become selected: Compose's view-selected event from a Role.Tab whose Selected turns true. */
+    @Test
+    public void aReaderHearsATabBecomeSelected() throws Exception {
+        MainActivity activity = Start.openMainScreen();
+        AccessibilityManager manager = activity.getSystemService(AccessibilityManager.class);
+        Shadows.shadowOf(manager).setEnabled(true);
+        java.util.List<Integer> tabs = tabs(nodes(activity));
+        for (int tab : new int[] {2, 0}) {
+            assertTrue(provider(activity).performAction(tabs.get(tab), AccessibilityNodeInfo.ACTION_CLICK, null));
+            Start.settle();
+        }
+        List<Integer> selected = new ArrayList<>();
+        for (AccessibilityEvent event : Shadows.shadowOf(manager).getSentAccessibilityEvents()) {
+            if (event.getEventType() == AccessibilityEvent.TYPE_VIEW_SELECTED) {
+                selected.add((int) (event.getSourceNodeId() >> 32));
+            }
+        }
+        assertFalse("a tab was heard selected", selected.isEmpty());
+        assertEquals(tabs.get(0), selected.get(selected.size() - 1));
+    }
+
     /** A reader goes through the first page from the top bar's switch row down and ends on the last bottom tab, as Compose's delegate orders the nodes by their rows on the screen (traversal before/after). */
     @Test
     public void aReaderReadsTheBottomTabsLast() throws Exception {
@@ -197,6 +234,18 @@ public class MainScreenTest {
             assertEquals("only the last tab is read last", node.getKey() == last, node.getValue().getTraversalBefore() == null);
             assertEquals("only the switch row is read first", node.getKey() == row, node.getValue().getTraversalAfter() == null);
         }
+    }
+
+    /** The top bar's back button (off the first page) carries its icon's description, as Compose's Icon puts it in semantics (the hidden text reads empty). */
+    @Test
+    public void theBackButtonCarriesItsIconsDescription() throws Exception {
+        MainActivity activity = Start.openMainScreen();
+        Map<Integer, AccessibilityNodeInfo> first = nodes(activity);
+        assertTrue(provider(activity).performAction(tabs(first).get(1), AccessibilityNodeInfo.ACTION_CLICK, null));
+        Start.settle();
+        AccessibilityNodeInfo back = nodes(activity).entrySet().stream()
+                .filter(node -> node.getValue().isClickable() && !first.containsKey(node.getKey())).findFirst().get().getValue();
+        assertNotNull(back.getContentDescription());
     }
 
     /** Off the first page the top bar shows a back button and back is handled: each returns to the first page (back first closes the settings page's open header), and the activity stays. */

@@ -7,6 +7,8 @@ import static org.junit.Assert.assertTrue;
 import android.app.Dialog;
 import android.os.SystemClock;
 import android.view.KeyEvent;
+import android.view.MotionEvent;
+import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.compose.foundation.layout.SizeKt;
@@ -40,8 +42,8 @@ import org.robolectric.shadows.ShadowLooper;
 public class DialogTest {
 
     /**
-     * The dialog shows while it is composed, with its content, a keyboard's escape doesn't close it behind its composition, back asks
-     * its owner once for dismissal, and it goes when it leaves the composition.
+     * The dialog shows while it is composed, with its content, a keyboard's escape (on its release, as Compose's DialogWrapper.onKeyUp)
+     * and back each ask its owner once for dismissal without closing it behind its composition, and it goes when it leaves the composition.
      */
     @Test
     public void aDialogShowsWhileComposedAsksForDismissalOnBackAndGoesWhenItLeaves() {
@@ -68,13 +70,43 @@ public class DialogTest {
         dialog.dispatchKeyEvent(new KeyEvent(now, now, KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ESCAPE, 0));
         assertTrue(dialog.isShowing());
         assertEquals(0, requests[0]);
+        dialog.dispatchKeyEvent(new KeyEvent(now, now, KeyEvent.ACTION_UP, KeyEvent.KEYCODE_ESCAPE, 0));
+        assertTrue(dialog.isShowing());
+        assertEquals(1, requests[0]);
 
         dialog.onBackPressed();
-        assertEquals(1, requests[0]);
+        assertEquals(2, requests[0]);
 
         composed.setValue(Boolean.FALSE);
         ShadowLooper.idleMainLooper(16, TimeUnit.MILLISECONDS);
         assertFalse(dialog.isShowing());
+    }
+
+    /** A tap on the dialog's content doesn't ask for dismissal; a tap outside its window does (DialogProperties.dismissOnClickOutside). */
+    @Test
+    public void onlyATapOutsideTheDialogAsksForDismissal() {
+        int[] requests = {0};
+        WidgetsTest.show(composer -> UiHelpers.setupComposeView(() -> {
+            requests[0]++;
+            return Unit.INSTANCE;
+        }, new PolicyFlags(7), new ContentSlot(2, (Function2) (c, changed) -> {
+            UiHelpers.composeContent(SizeKt.OO(SizeKt.oO(NoOpModifier.INSTANCE, 1f), 200f), new ContentSlot(3, (Function2) (c2, changed2) -> Unit.INSTANCE, true), (Composer) c, 0);
+            return Unit.INSTANCE;
+        }, true), composer, 0));
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        View content = ((ViewGroup) dialog.findViewById(android.R.id.content)).getChildAt(0);
+        int[] at = new int[2];
+        content.getLocationInWindow(at);
+        tap(dialog, at[0] + content.getWidth() / 2f, at[1] + content.getHeight() / 2f);
+        assertEquals(0, requests[0]);
+        tap(dialog, dialog.getWindow().getDecorView().getWidth() + 100f, 10f);
+        assertEquals(1, requests[0]);
+    }
+
+    private static void tap(Dialog dialog, float x, float y) {
+        long now = SystemClock.uptimeMillis();
+        dialog.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        dialog.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, x, y, 0));
     }
 
     /**

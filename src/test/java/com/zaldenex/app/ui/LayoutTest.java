@@ -33,6 +33,7 @@ import android.view.accessibility.AccessibilityNodeProvider;
 
 import com.zaldenex.app.MainActivity;
 import com.zaldenex.app.Start;
+import com.zaldenex.app.service.BgSyncService;
 import com.zaldenex.app.ui.screens.DonationActivity;
 
 import app.ui.ActionModeHost;
@@ -52,6 +53,7 @@ import app.ui.RippleView;
 import app.ui.Shapes;
 import app.ui.SortedEntryList;
 import app.ui.StateFactory;
+import app.ui.TextLayoutNode;
 import app.ui.Texts;
 import app.ui.ThemeMode;
 import app.ui.TwoArgFunction;
@@ -78,6 +80,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
@@ -291,6 +294,38 @@ public class LayoutTest {
         ActionModeHost host = openDonationScreen();
         assertEquals(host.getWidth() - Math.round(8 * host.getResources().getDisplayMetrics().density), bounds(clickable(host).get(0)).right);
         Start.settle();
+    }
+
+    /**
+     * Right to left on a device whose language reads left to right (Android's forced right-to-left layout), a text whose style
+     * sets no direction is a right-to-left paragraph, as Compose resolves it (TextStyle's textDirection: the layout direction,
+     * not the first strong letter): the main screen's start time ("6:07:14 PM") reads with its "PM" at the left.
+     */
+    @Test
+    public void rightToLeftATextWithNoDirectionIsARightToLeftParagraph() throws Exception {
+        RuntimeEnvironment.setQualifiers("+ldrtl");
+        MainActivity activity = Start.openMainScreen();
+        BgSyncService service = ((PlaybackController) activity.controller.getValue()).syncService;
+        service.stopEngine(false);
+        Start.settle();
+        service.startEngine(service.getCurveDisplay(), false); // the engine on, whatever an earlier test left: the start time shows
+        Start.settle();
+        TextLayoutNode time = textWith(find(activity.getWindow().getDecorView()).getRoot(), ":");
+        assertEquals(android.text.Layout.DIR_RIGHT_TO_LEFT, time.paragraphLayout.paragraph.layout.getParagraphDirection(0));
+        Start.settle();
+    }
+
+    /** The text node under {@code node} whose text holds {@code part}, depth first, or null. */
+    private static TextLayoutNode textWith(LayoutNode node, String part) {
+        if (node.chain.tail.parent instanceof TextLayoutNode && ((TextLayoutNode) node.chain.tail.parent).text.contains(part)) {
+            return (TextLayoutNode) node.chain.tail.parent;
+        }
+        SortedEntryList children = node.children();
+        TextLayoutNode found = null;
+        for (int i = 0; i < children.size && found == null; i++) {
+            found = textWith((LayoutNode) children.content[i], part);
+        }
+        return found;
     }
 
     /**
