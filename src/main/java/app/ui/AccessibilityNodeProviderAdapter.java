@@ -227,7 +227,9 @@ public final class AccessibilityNodeProviderAdapter extends AccessibilityNodePro
             checking = true;
             host.post(() -> {
                 checking = false;
-                checkTabs(host.getRoot());
+                java.util.Map<Integer, Boolean> previous = new java.util.HashMap<>(tabsSelected);
+                tabsSelected.clear(); // as Compose's copy, only the tabs there now: those that left are let go
+                checkTabs(host.getRoot(), previous);
             });
         }
     }
@@ -236,11 +238,12 @@ public final class AccessibilityNodeProviderAdapter extends AccessibilityNodePro
      * As Compose's checkForSemanticsChanges for Selected: a tab that became selected is told by a view-selected event with
      * its text and description, one that became unselected by a content change; the states are kept for the next check.
      */
-    private void checkTabs(LayoutNode node) {
+    private void checkTabs(LayoutNode node, java.util.Map<Integer, Boolean> previous) {
         PromptSink own = node.ownSemantics();
         Object selected = own == null ? null : own.getOrNull(SemanticsProperties.Selected);
         if ("Tab".equals(String.valueOf(own == null ? null : own.getOrNull(SemanticsProperties.Role))) && selected instanceof Boolean) {
-            Boolean was = tabsSelected.put(node.semanticsId, (Boolean) selected);
+            Boolean was = previous.get(node.semanticsId);
+            tabsSelected.put(node.semanticsId, (Boolean) selected);
             AccessibilityEvent event = was == null || was.equals(selected) ? null
                     : event(node.semanticsId, (Boolean) selected ? AccessibilityEvent.TYPE_VIEW_SELECTED : AccessibilityEvent.TYPE_WINDOW_CONTENT_CHANGED);
             if (event != null && (Boolean) selected) {
@@ -254,7 +257,7 @@ public final class AccessibilityNodeProviderAdapter extends AccessibilityNodePro
             send(event);
         }
         for (LayoutNode child : node.childList) {
-            checkTabs(child);
+            checkTabs(child, previous);
         }
     }
 

@@ -141,7 +141,7 @@ public class CoroutineBuilders {
             }
             startUndispatched(coroutine, block);
         };
-        if (dispatcher == null) {
+        if (dispatcher == null || !dispatcher.isDispatchNeeded()) { // Main.immediate on its own thread starts at once
             start.run();
         } else {
             dispatcher.dispatch(coroutine.context, start);

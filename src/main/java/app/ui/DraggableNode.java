@@ -25,6 +25,8 @@ public class DraggableNode extends PointerInputNode {
     private long lastPosition;
     private long lastUptime;
     private float velocity;
+    /** Whether a mouse's press drags it (Compose's canDrag): a draggable's does; a scroll container's, built by the axis constructor, does not (CanDragCalculation). */
+    private final boolean mouseDrags;
 
     public DraggableNode(DragStateHolder state, boolean enabled, boolean reverseDirection, ActionSuspendLambda onDragStarted, TripleFunction onDragStopped) {
         this.state = state;
@@ -32,12 +34,14 @@ public class DraggableNode extends PointerInputNode {
         this.reverseDirection = reverseDirection;
         this.onDragStarted = onDragStarted;
         this.onDragStopped = onDragStopped;
+        this.mouseDrags = true;
     }
 
     protected DraggableNode(Orientation orientation, boolean enabled, boolean reverseDirection) {
         this.orientation = orientation;
         this.enabled = enabled;
         this.reverseDirection = reverseDirection;
+        this.mouseDrags = false;
     }
 
     private float axis(long offset) {
@@ -56,7 +60,7 @@ public class DraggableNode extends PointerInputNode {
         }
         PointerChange change = (PointerChange) changes.get(0);
         if (pointerId == -1L) {
-            if (change.pressed && !change.previousPressed) { // a down a child took too (Compose: awaitFirstDown(requireUnconsumed = false))
+            if (change.pressed && !change.previousPressed && (mouseDrags || !isMouse(change, (PointerInputEvent) pointerEvent))) { // a down a child took too (Compose: awaitFirstDown(requireUnconsumed = false))
                 pointerId = change.id;
                 dragging = false;
                 pendingSlop = 0.0f;
@@ -118,6 +122,11 @@ public class DraggableNode extends PointerInputNode {
         if (delta != 0.0f) {
             dispatchDelta(reverseDirection ? -delta : delta);
         }
+    }
+
+    private static boolean isMouse(PointerChange change, PointerInputEvent event) {
+        int index = event.motionEvent == null ? -1 : event.motionEvent.findPointerIndex((int) change.id);
+        return index >= 0 && event.motionEvent.getToolType(index) == android.view.MotionEvent.TOOL_TYPE_MOUSE;
     }
 
     @Override

@@ -59,7 +59,11 @@ public final class ParagraphIntrinsics implements PointerSource, TextInput {
         CharSequence laidOut = this.text;
         ParagraphStyle paragraphStyle = style != null ? style.paragraphStyle : null;
         if (paragraphStyle != null && TextUnit.isSp(paragraphStyle.lineHeight)) {
-            int lineHeight = (int) Math.ceil(density.spToDpScaled(paragraphStyle.lineHeight));
+            // past 1.05x (non-linear scaling) an sp line height keeps its proportion to the font size (Compose's resolveLineHeightInPx)
+            float lineHeightPx = density.getFontScale() > 1.05f
+                    ? TextUnit.unpackFloat(paragraphStyle.lineHeight) / TextUnit.unpackFloat(density.pxToSpPacked(textSize)) * textSize
+                    : density.spToDpScaled(paragraphStyle.lineHeight);
+            int lineHeight = (int) Math.ceil(lineHeightPx);
             if (lineHeight > 0) {
                 // an empty text is one line at its line height (Compose measures an empty last line as a zero-width space with the span)
                 SpannableString spannable = new SpannableString(this.text.isEmpty() ? "\u200B" : this.text);

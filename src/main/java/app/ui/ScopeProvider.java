@@ -79,14 +79,14 @@ public abstract class ScopeProvider {
     }
 
     /**
-     * The scope of a view model, cancelled with it: a supervisor job on the main dispatcher, made
+     * The scope of a view model, cancelled with it: a supervisor job on the immediate main dispatcher, made
      * the first time it is asked for.
      */
     public static ContextProvider scopeOf(Object viewModel) {
         synchronized (viewModelScopes) {
             ContextProvider scope = viewModelScopes.get(viewModel);
             if (scope == null) {
-                scope = CoroutineBuilders.createScope(combine(UiHelpers3.createDefault(), Dispatchers.MAIN));
+                scope = CoroutineBuilders.createScope(combine(UiHelpers3.createDefault(), Dispatchers.MAIN.immediate));
                 viewModelScopes.put(viewModel, scope);
                 if (viewModel instanceof CloseableHolder) {
                     // Cancelled when the model is cleared (at once if it already was).

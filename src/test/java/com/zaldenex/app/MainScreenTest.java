@@ -204,14 +204,17 @@ public class MainScreenTest {
         }
     }
 
-    /** A reader hears a bottom tab become selected: Compose's view-selected event from a Role.Tab whose Selected turns true. */
+    /**
+     * A reader hears a bottom tab become selected: Compose's view-selected event from a Role.Tab whose Selected turns true. The states
+     * kept are those of the tabs there now (Compose's copy of the current nodes): the first page's tabs, new at each return, are let go.
+     */
     @Test
     public void aReaderHearsATabBecomeSelected() throws Exception {
         MainActivity activity = Start.openMainScreen();
         AccessibilityManager manager = activity.getSystemService(AccessibilityManager.class);
         Shadows.shadowOf(manager).setEnabled(true);
         java.util.List<Integer> tabs = tabs(nodes(activity));
-        for (int tab : new int[] {2, 0}) {
+        for (int tab : new int[] {2, 0, 2, 0}) {
             assertTrue(provider(activity).performAction(tabs.get(tab), AccessibilityNodeInfo.ACTION_CLICK, null));
             Start.settle();
         }
@@ -223,6 +226,10 @@ public class MainScreenTest {
         }
         assertFalse("a tab was heard selected", selected.isEmpty());
         assertEquals(tabs.get(0), selected.get(selected.size() - 1));
+        java.lang.reflect.Field kept = provider(activity).getClass().getDeclaredField("tabsSelected");
+        kept.setAccessible(true);
+        assertEquals(nodes(activity).values().stream().filter(node -> "Tab".equals(String.valueOf(node.getExtras().getCharSequence("AccessibilityNodeInfo.roleDescription")))).count(),
+                ((Map) kept.get(provider(activity))).size());
     }
 
     /** A reader goes through the first page from the top bar's switch row down and ends on the last bottom tab, as Compose's delegate orders the nodes by their rows on the screen (traversal before/after). */

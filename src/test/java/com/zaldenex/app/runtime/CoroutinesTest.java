@@ -26,15 +26,19 @@ import app.ui.StatusSnapshot;
 import com.zaldenex.app.service.BgSyncService;
 import com.zaldenex.app.service.CallNotificationListenerService;
 
+import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.List;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
@@ -76,15 +80,15 @@ public class CoroutinesTest {
         runUntil(() -> Boolean.TRUE.equals(vm.bandCountFlow.getValue()));
     }
 
-    /** refreshLevels' animation starts on the main looper, steps after each delay and ends on the target. */
+    /**
+     * refreshLevels' animation starts at once (viewModelScope is on Main.immediate: its first step runs before
+     * refreshLevels returns), steps after each delay and ends on the target.
+     */
     @Test
     public void levelAnimationResumesAfterEachDelayAndCompletes() {
         float[] target = levels(6f);
         vm.bandLevelsTarget.setValue(target);
         vm.refreshLevels(false);
-        assertEquals(6f, ((float[]) vm.bandLevelsTarget.getValue())[0], 0f);
-
-        ShadowLooper.idleMainLooper();
         assertEquals(0f, ((float[]) vm.bandLevelsTarget.getValue())[0], 0f);
         ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
         float halfway = ((float[]) vm.bandLevelsTarget.getValue())[0];
@@ -92,6 +96,19 @@ public class CoroutinesTest {
         ShadowLooper.idleMainLooper(400, TimeUnit.MILLISECONDS);
         assertArrayEquals(target, (float[]) vm.bandLevelsTarget.getValue(), 0f);
         assertEquals(6f, ((app.ui.Spring2) vm.bandFilters.get(0)).target, 0f);
+    }
+
+    /** The engine service's scope is on Main.immediate: a launch from the main thread runs its first step before launch returns. */
+    @Test
+    public void serviceScopeStartsALaunchAtOnceOnTheMainThread() {
+        BgSyncService service = Robolectric.buildService(BgSyncService.class).create().get();
+        List<String> order = new ArrayList<>();
+        CoroutineBuilders.launch(service.scope, null, (Function2) (scope, continuation) -> {
+            order.add("first step");
+            return Unit.INSTANCE;
+        }, 3);
+        order.add("launch returned");
+        assertEquals(Arrays.asList("first step", "launch returned"), order);
     }
 
     /** The view model's listener coroutine collects the avoidance settings: each new value re-reads the listener access. */

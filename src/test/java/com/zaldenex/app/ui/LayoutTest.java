@@ -729,6 +729,17 @@ public class LayoutTest {
         assertEquals(14, firstText(mainScreen().getRoot()).getHeight());
     }
 
+    /**
+     * At a non-linear font scale (2x) an sp line height keeps its proportion to the font size, as Compose resolves it (and
+     * TextView's sp line height): the top bar's 20 sp title (34 px) with its 14 sp line height is 0.7 x 34, 24 px tall, not
+     * the 26 px of 14 sp alone.
+     */
+    @Test
+    public void atANonLinearFontScaleAnSpLineHeightKeepsItsProportionToTheFontSize() throws Exception {
+        RuntimeEnvironment.setFontScale(2.0f);
+        assertEquals(24, firstText(mainScreen().getRoot()).getHeight());
+    }
+
     /** The first text node under {@code node}, depth first. */
     private static LayoutNode firstText(LayoutNode node) {
         if (node.modifier.foldIn(null, new TwoArgFunction() {
@@ -853,6 +864,29 @@ public class LayoutTest {
         Start.settle();
         int after = bounds(host.getAccessibilityNodeProvider().createAccessibilityNodeInfo(id)).top;
         assertEquals(200 - ViewConfiguration.get(host.getContext()).getScaledTouchSlop(), before - after, 1);
+    }
+
+    /** A mouse's press dragged up the donation screen's column does not scroll it: Compose's scroll containers leave a mouse's drag alone (CanDragCalculation). */
+    @Test
+    public void aMousesDragDoesNotScrollTheColumn() throws Exception {
+        ActionModeHost host = openDonationScreen();
+        int id = virtualId(lowest(host));
+        Rect before = bounds(host.getAccessibilityNodeProvider().createAccessibilityNodeInfo(id));
+        MotionEvent.PointerProperties mouse = new MotionEvent.PointerProperties();
+        mouse.id = 0;
+        mouse.toolType = MotionEvent.TOOL_TYPE_MOUSE;
+        long down = SystemClock.uptimeMillis();
+        for (int step = 0; step <= 11; step++) {
+            MotionEvent.PointerCoords at = new MotionEvent.PointerCoords();
+            at.x = host.getWidth() / 2.0f;
+            at.y = 400 - 30 * Math.min(step, 10);
+            int action = step == 0 ? MotionEvent.ACTION_DOWN : step == 11 ? MotionEvent.ACTION_UP : MotionEvent.ACTION_MOVE;
+            ShadowLooper.idleMainLooper(16, TimeUnit.MILLISECONDS);
+            host.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), action, 1, new MotionEvent.PointerProperties[] {mouse},
+                    new MotionEvent.PointerCoords[] {at}, 0, 0, 1.0f, 1.0f, 0, 0, android.view.InputDevice.SOURCE_MOUSE, 0));
+        }
+        Start.settle();
+        assertEquals(before, bounds(host.getAccessibilityNodeProvider().createAccessibilityNodeInfo(id)));
     }
 
     /**
