@@ -164,10 +164,10 @@ public class BaseActivity extends Activity implements NodeProvider, ValueSource,
         return getViewModelStore();
     }
 
-    /** A coroutine scope on the main thread, cancelled when the activity is destroyed. */
+    /** A coroutine scope on the main thread (Main.immediate, as androidx's lifecycleScope), cancelled when the activity is destroyed. */
     public final ScopeWrapper getLifecycleScope() {
         if (lifecycleScope == null) {
-            lifecycleScope = CoroutineBuilders.createScope(ScopeProvider.plus(Dispatchers.MAIN, SupervisorFactory.create()));
+            lifecycleScope = CoroutineBuilders.createScope(ScopeProvider.plus(Dispatchers.MAIN.immediate, SupervisorFactory.create()));
         }
         return lifecycleScope;
     }

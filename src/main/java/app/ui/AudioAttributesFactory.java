@@ -320,7 +320,10 @@ public class AudioAttributesFactory {
             long container = en ? c.first : c.third;
             long contentColor = en ? c.second : c.fourth;
             ChainedElement surface = surfaceModifier(m, s, container, b, shadow, onClick instanceof ValueProvider4 ? (ValueProvider4) onClick : null, en, interaction);
-            composer.startProvider(IconBuilder.INSTANCE.provides(new Color3(contentColor)));
+            // a button's text takes the theme's labelLarge (Material's ProvideContentColorTextStyle); a card's keeps the current style
+            Typography type = kind == CARD ? null : AudioBridge.typography(composer);
+            TextStyle style = ((TextStyle) composer.consume(ComposeFunctions.LocalStyle)).merge(type != null ? type.labelLarge : null);
+            composer.startProviders(new ProvidedValue[]{IconBuilder.INSTANCE.provides(new Color3(contentColor)), ComposeFunctions.LocalStyle.provides(style)});
             if (kind == CARD) {
                 column(surface, content, composer);
             } else {
@@ -330,7 +333,7 @@ public class AudioAttributesFactory {
                     return Unit.INSTANCE;
                 }, composer);
             }
-            composer.endProvider();
+            composer.endProviders();
         }
         ComposeScope scope = composer.endRestartGroup();
         if (scope != null) {

@@ -19,36 +19,39 @@ public class Typography extends TextStyles {
     public final TextStyle labelSmall;
 
     public Typography() {
-        this.displayLarge = style(TypographyDefaults.DisplayLargeFamily, TypographyDefaults.DisplayLargeWeight, TypographyDefaults.DisplayLargeSize,
-                TypographyDefaults.DisplayLargeLineHeight, TypographyDefaults.DisplayLargeLetterSpacing);
-        this.displayMedium = style(TypographyDefaults.DisplayMediumFamily, TypographyDefaults.DisplayMediumWeight, TypographyDefaults.DisplayMediumSize,
-                TypographyDefaults.DisplayMediumLineHeight, TypographyDefaults.DisplayMediumLetterSpacing);
-        this.displaySmall = style(TypographyDefaults.DisplaySmallFamily, TypographyDefaults.DisplaySmallWeight, TypographyDefaults.DisplaySmallSize,
-                TypographyDefaults.DisplaySmallLineHeight, TypographyDefaults.DisplaySmallLetterSpacing);
-        this.headlineLarge = style(TypographyDefaults.HeadlineLargeFamily, TypographyDefaults.HeadlineLargeWeight, TypographyDefaults.HeadlineLargeSize,
-                TypographyDefaults.HeadlineLargeLineHeight, TypographyDefaults.HeadlineLargeLetterSpacing);
-        this.headlineMedium = style(TypographyDefaults.HeadlineMediumFamily, TypographyDefaults.HeadlineMediumWeight, TypographyDefaults.HeadlineMediumSize,
-                TypographyDefaults.HeadlineMediumLineHeight, TypographyDefaults.HeadlineMediumLetterSpacing);
-        this.headlineSmall = style(TypographyDefaults.HeadlineSmallFamily, TypographyDefaults.HeadlineSmallWeight, TypographyDefaults.HeadlineSmallSize,
-                TypographyDefaults.HeadlineSmallLineHeight, TypographyDefaults.HeadlineSmallLetterSpacing);
-        this.titleLarge = style(TypographyDefaults.TitleLargeFamily, TypographyDefaults.TitleLargeWeight, TypographyDefaults.TitleLargeSize,
-                TypographyDefaults.TitleLargeLineHeight, TypographyDefaults.TitleLargeLetterSpacing);
-        this.titleMedium = style(TypographyDefaults.TitleMediumFamily, TypographyDefaults.TitleMediumWeight, TypographyDefaults.TitleMediumSize,
-                TypographyDefaults.TitleMediumLineHeight, TypographyDefaults.TitleMediumLetterSpacing);
-        this.titleSmall = style(TypographyDefaults.TitleSmallFamily, TypographyDefaults.TitleSmallWeight, TypographyDefaults.TitleSmallSize,
-                TypographyDefaults.TitleSmallLineHeight, TypographyDefaults.TitleSmallLetterSpacing);
-        this.bodyLarge = style(TypographyDefaults.BodyLargeFamily, TypographyDefaults.BodyLargeWeight, TypographyDefaults.BodyLargeSize,
-                TypographyDefaults.BodyLargeLineHeight, TypographyDefaults.BodyLargeLetterSpacing);
-        this.bodyMedium = style(TypographyDefaults.BodyMediumFamily, TypographyDefaults.BodyMediumWeight, TypographyDefaults.BodyMediumSize,
-                TypographyDefaults.BodyMediumLineHeight, TypographyDefaults.BodyMediumLetterSpacing);
-        this.bodySmall = style(TypographyDefaults.BodySmallFamily, TypographyDefaults.BodySmallWeight, TypographyDefaults.BodySmallSize,
-                TypographyDefaults.BodySmallLineHeight, TypographyDefaults.BodySmallLetterSpacing);
-        this.labelLarge = style(TypographyDefaults.LabelLargeFamily, TypographyDefaults.LabelLargeWeight, TypographyDefaults.LabelLargeSize,
-                TypographyDefaults.LabelLargeLineHeight, TypographyDefaults.LabelLargeLetterSpacing);
-        this.labelMedium = style(TypographyDefaults.LabelMediumFamily, TypographyDefaults.LabelMediumWeight, TypographyDefaults.LabelMediumSize,
-                TypographyDefaults.LabelMediumLineHeight, TypographyDefaults.LabelMediumLetterSpacing);
-        this.labelSmall = style(TypographyDefaults.LabelSmallFamily, TypographyDefaults.LabelSmallWeight, TypographyDefaults.LabelSmallSize,
-                TypographyDefaults.LabelSmallLineHeight, TypographyDefaults.LabelSmallLetterSpacing);
+        // The first commit's TypographyDefaults holds Material 3's type scale tokens in their own order (Body, Display, Headline,
+        // Label, Title), under the names of the roles in this order (Display, Headline, Title, Body, Label), and each size under
+        // the line height's name: each role reads the fields its values stand in.
+        this.displayLarge = style(TypographyDefaults.HeadlineLargeFamily, TypographyDefaults.HeadlineLargeWeight, TypographyDefaults.HeadlineLargeLineHeight,
+                TypographyDefaults.HeadlineLargeSize, TypographyDefaults.HeadlineLargeLetterSpacing);
+        this.displayMedium = style(TypographyDefaults.HeadlineMediumFamily, TypographyDefaults.HeadlineMediumWeight, TypographyDefaults.HeadlineMediumLineHeight,
+                TypographyDefaults.HeadlineMediumSize, TypographyDefaults.HeadlineMediumLetterSpacing);
+        this.displaySmall = style(TypographyDefaults.HeadlineSmallFamily, TypographyDefaults.HeadlineSmallWeight, TypographyDefaults.HeadlineSmallLineHeight,
+                TypographyDefaults.HeadlineSmallSize, TypographyDefaults.HeadlineSmallLetterSpacing);
+        this.headlineLarge = style(TypographyDefaults.TitleLargeFamily, TypographyDefaults.TitleLargeWeight, TypographyDefaults.TitleLargeLineHeight,
+                TypographyDefaults.TitleLargeSize, TypographyDefaults.TitleLargeLetterSpacing);
+        this.headlineMedium = style(TypographyDefaults.TitleMediumFamily, TypographyDefaults.TitleMediumWeight, TypographyDefaults.TitleMediumLineHeight,
+                TypographyDefaults.TitleMediumSize, TypographyDefaults.TitleMediumLetterSpacing);
+        this.headlineSmall = style(TypographyDefaults.TitleSmallFamily, TypographyDefaults.TitleSmallWeight, TypographyDefaults.TitleSmallLineHeight,
+                TypographyDefaults.TitleSmallSize, TypographyDefaults.TitleSmallLetterSpacing);
+        this.titleLarge = style(TypographyDefaults.LabelLargeFamily, TypographyDefaults.LabelLargeWeight, TypographyDefaults.LabelLargeLineHeight,
+                TypographyDefaults.LabelLargeSize, TypographyDefaults.LabelLargeLetterSpacing);
+        this.titleMedium = style(TypographyDefaults.LabelMediumFamily, TypographyDefaults.LabelMediumWeight, TypographyDefaults.LabelMediumLineHeight,
+                TypographyDefaults.LabelMediumSize, TypographyDefaults.LabelMediumLetterSpacing);
+        this.titleSmall = style(TypographyDefaults.LabelSmallFamily, TypographyDefaults.LabelSmallWeight, TypographyDefaults.LabelSmallLineHeight,
+                TypographyDefaults.LabelSmallSize, TypographyDefaults.LabelSmallLetterSpacing);
+        this.bodyLarge = style(TypographyDefaults.DisplayLargeFamily, TypographyDefaults.DisplayLargeWeight, TypographyDefaults.DisplayLargeLineHeight,
+                TypographyDefaults.DisplayLargeSize, TypographyDefaults.DisplayLargeLetterSpacing);
+        this.bodyMedium = style(TypographyDefaults.DisplayMediumFamily, TypographyDefaults.DisplayMediumWeight, TypographyDefaults.DisplayMediumLineHeight,
+                TypographyDefaults.DisplayMediumSize, TypographyDefaults.DisplayMediumLetterSpacing);
+        this.bodySmall = style(TypographyDefaults.DisplaySmallFamily, TypographyDefaults.DisplaySmallWeight, TypographyDefaults.DisplaySmallLineHeight,
+                TypographyDefaults.DisplaySmallSize, TypographyDefaults.DisplaySmallLetterSpacing);
+        this.labelLarge = style(TypographyDefaults.BodyLargeFamily, TypographyDefaults.BodyLargeWeight, TypographyDefaults.BodyLargeLineHeight,
+                TypographyDefaults.BodyLargeSize, TypographyDefaults.BodyLargeLetterSpacing);
+        this.labelMedium = style(TypographyDefaults.BodyMediumFamily, TypographyDefaults.BodyMediumWeight, TypographyDefaults.BodyMediumLineHeight,
+                TypographyDefaults.BodyMediumSize, TypographyDefaults.BodyMediumLetterSpacing);
+        this.labelSmall = style(TypographyDefaults.BodySmallFamily, TypographyDefaults.BodySmallWeight, TypographyDefaults.BodySmallLineHeight,
+                TypographyDefaults.BodySmallSize, TypographyDefaults.BodySmallLetterSpacing);
     }
 
     /** The default text style with the given family, weight, size, line height and letter spacing. */

@@ -193,7 +193,7 @@ public class ShellRulesTest {
             return new ByteArrayInputStream("{}".getBytes());
         });
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class, new Intent(Intent.ACTION_VIEW, uri)).create();
-        assertFalse(controller.get().intentReady);
+        assertTrue("lifecycleScope is Main.immediate: the settings load and the intent is taken inside onCreate", controller.get().intentReady);
         controller.start().resume();
         runUntil(() -> opened.get() == 1);
 

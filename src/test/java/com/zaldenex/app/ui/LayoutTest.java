@@ -20,6 +20,7 @@ import android.graphics.Color;
 import android.graphics.Insets;
 import android.graphics.Rect;
 import android.graphics.drawable.Drawable;
+import android.text.TextPaint;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
@@ -721,23 +722,40 @@ public class LayoutTest {
 
     /**
      * An empty text (the screens' hidden strings read as empty) is one line at its line height, as a one-line text is
-     * and as Compose lays out an empty last line: the top bar's title, in the theme's 20 sp style with its 14 sp line
-     * height, is 14 px tall, not the 20 sp font's height.
+     * and as Compose lays out an empty last line: the top bar's title, in the theme's bodyLarge (16 sp on a 24 sp line),
+     * is 24 px tall, not the 16 sp font's height.
      */
     @Test
     public void anEmptyTextIsOneLineAtItsLineHeight() throws Exception {
-        assertEquals(14, firstText(mainScreen().getRoot()).getHeight());
+        assertEquals(24, firstText(mainScreen().getRoot()).getHeight());
     }
 
     /**
      * At a non-linear font scale (2x) an sp line height keeps its proportion to the font size, as Compose resolves it (and
-     * TextView's sp line height): the top bar's 20 sp title (34 px) with its 14 sp line height is 0.7 x 34, 24 px tall, not
-     * the 26 px of 14 sp alone.
+     * TextView's sp line height): the top bar's 16 sp title (28 px) with its 24 sp line height is 1.5 x 28, 42 px tall, not
+     * the 36 px of 24 sp alone.
      */
     @Test
     public void atANonLinearFontScaleAnSpLineHeightKeepsItsProportionToTheFontSize() throws Exception {
         RuntimeEnvironment.setFontScale(2.0f);
-        assertEquals(24, firstText(mainScreen().getRoot()).getHeight());
+        assertEquals(42, firstText(mainScreen().getRoot()).getHeight());
+    }
+
+    /**
+     * Text is drawn in Material 3's default type scale, as the theme gives it: the top bar's title, in bodyLarge, is 16 sp
+     * in the regular weight (400) with 0.5 sp letter spacing (0.5 / 16 em on the paint).
+     */
+    @Test
+    public void theTopBarsTitleIsDrawnInTheThemesBodyLarge() throws Exception {
+        TextPaint paint = paint(mainScreen().getRoot());
+        assertEquals(16.0f, paint.getTextSize(), 0.01f);
+        assertEquals(400, paint.getTypeface().getWeight());
+        assertEquals(0.5f / 16, paint.getLetterSpacing(), 1e-4f);
+    }
+
+    /** The paint the first text node under {@code node} draws with. */
+    private static TextPaint paint(LayoutNode node) {
+        return ((TextLayoutNode) firstText(node).chain.tail.parent).paragraphLayout.paragraph.intrinsics.paint;
     }
 
     /** The first text node under {@code node}, depth first. */
@@ -890,17 +908,19 @@ public class LayoutTest {
     }
 
     /**
-     * A button is at least Material's 58 x 40 dp (defaultMinSize: width first, then height): the donation screen's two
-     * buttons, whose content needs no more, are 40 dp tall.
+     * A button is at least Material's 58 x 40 dp (defaultMinSize: width first, then height), and its text takes the theme's
+     * labelLarge (Material's Button): the donation screen's two buttons, each a 12 sp label on labelLarge's 20 sp line
+     * between 11 dp paddings, are 42 dp tall, and the first one's label (the screen's first text) has labelLarge's medium weight.
      */
     @Test
-    public void theDonationScreensButtonsAreTheButtonsMinimumHeight() throws Exception {
+    public void theDonationScreensButtonLabelsAreInLabelLarge() throws Exception {
         ActionModeHost host = openDonationScreen();
         List<AccessibilityNodeInfo> buttons = clickable(host);
         assertEquals(3, buttons.size()); // the back button, then the two
         float dp = host.getResources().getDisplayMetrics().density;
-        assertEquals(Math.round(40 * dp), bounds(buttons.get(1)).height());
-        assertEquals(Math.round(40 * dp), bounds(buttons.get(2)).height());
+        assertEquals(Math.round(42 * dp), bounds(buttons.get(1)).height());
+        assertEquals(Math.round(42 * dp), bounds(buttons.get(2)).height());
+        assertEquals(500, paint(host.getRoot()).getTypeface().getWeight());
     }
 
     /** A button inside a clickable card is described as the card's own child (not merged into it), and each takes its own click. */
