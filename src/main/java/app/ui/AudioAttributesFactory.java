@@ -471,7 +471,7 @@ public class AudioAttributesFactory {
 
     /**
      * Material's switch: a 52x32dp pill track with a round thumb, 16dp at the start when unchecked,
-     * 24dp at the end when checked (it slides and grows between the two over 100ms), in the colours of {@code colors} (the theme's by default).
+     * 24dp at the end when checked (it slides and grows between the two over 100ms), 28dp while pressed, in the colours of {@code colors} (the theme's by default).
      * Clicking it hands {@code onCheckedChange} the opposite state (accessibility sees it as checkable,
      * checked or not); without a handler it only shows.
      */
@@ -485,28 +485,39 @@ public class AudioAttributesFactory {
         if (skippable(composer, dirty, 6)) {
             composer.skipToGroupEnd();
         } else {
-            ChainedElement track = androidx.compose.foundation.layout.I.ooO(m, 52.0f, 32.0f);
+            ChainedElement toggle = m; // as Material's: the caller's modifier and the toggle outside, the 52x32dp track centred in them
+            Object own = composer.rememberedValue();
+            if (own == SharedHolder.sharedInstance) {
+                own = new Interaction();
+                composer.updateRememberedValue(own);
+            }
+            Interaction source = interaction instanceof Interaction ? (Interaction) interaction : (Interaction) own;
+            boolean pressed = (Boolean) ComposeHelpers2.rememberLaunchedEffect(source, composer, 0).getValue();
             if (onCheckedChange != null) {
-                track = androidx.compose.foundation.o.oo(track, interaction instanceof Interaction ? (Interaction) interaction : null, null, en, null,
+                toggle = androidx.compose.foundation.o.oo(toggle, source, null, en, null,
                         () -> {
                             onCheckedChange.invoke(Boolean.valueOf(!checked));
                             return Unit.INSTANCE;
                         }, 0);
-                track = Semantics.semantics(track, false, (Function1) receiver -> {
+                toggle = Semantics.semantics(toggle, false, (Function1) receiver -> {
                     SemanticsProperties.ToggleableState.setValue((PromptSink) receiver, checked ? ToggleState.On : ToggleState.Off);
                     return Unit.INSTANCE;
                 });
             }
-            track = bordered(track, new Brush(2.0f, c.borderColor(en, checked)), Shapes.CIRCLE);
+            ChainedElement track = bordered(androidx.compose.foundation.layout.I.ooO(NoOpModifier.INSTANCE, 52.0f, 32.0f), new Brush(2.0f, c.borderColor(en, checked)), Shapes.CIRCLE);
             track = androidx.compose.foundation.o.O(track, c.trackColor(en, checked), Shapes.CIRCLE);
             float moved = ((Float) AnimateFloatKt.animateFloat(checked ? 1.0f : 0.0f, BandBuilder.tween(100, 0, null, 6), null, composer, 0, 8).getValue()).floatValue();
-            float thumb = 16.0f + 8.0f * moved;
-            float offset = 8.0f + 16.0f * moved;
+            float thumb = pressed ? 28.0f : 16.0f + 8.0f * moved; // pressed: 28dp, 2dp in from the track's end
+            float offset = pressed ? (checked ? 22.0f : 2.0f) : 8.0f + 16.0f * moved;
             ChainedElement thumbModifier = androidx.compose.foundation.o.O(
                     androidx.compose.foundation.layout.I.ooo(androidx.compose.foundation.layout.o.II(NoOpModifier.INSTANCE, offset, 0.0f, 0), thumb),
                     c.thumbColor(en, checked), Shapes.CIRCLE);
-            box(track, ChatHelper.CENTER_START, false, (Function2) (c2, f) -> {
-                BoxFactory.box(thumbModifier, (Composer) c2, 0);
+            ChainedElement trackModifier = track;
+            box(toggle, ChatHelper.CENTER, false, (Function2) (c1, f1) -> {
+                box(trackModifier, ChatHelper.CENTER_START, false, (Function2) (c2, f) -> {
+                    BoxFactory.box(thumbModifier, (Composer) c2, 0);
+                    return Unit.INSTANCE;
+                }, (Composer) c1);
                 return Unit.INSTANCE;
             }, composer);
         }

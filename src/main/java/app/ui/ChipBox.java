@@ -43,9 +43,11 @@ public final class ChipBox {
             inner.startProvider(IconBuilder.INSTANCE.provides(new Color3(roles.third)));
             AudioAttributesFactory.box(androidx.compose.foundation.layout.o.Ooo(NoOpModifier.INSTANCE, 4.0f, 0.0f, 0.0f, 0.0f), ChatHelper.TOP_START, false, navigationIcon, inner);
             inner.endProvider();
-            inner.startProvider(IconBuilder.INSTANCE.provides(new Color3(roles.fourth)));
+            // the title also takes the theme's titleLarge (Material's TopAppBarSmallTokens.HeadlineFont, merged as ProvideContentColorTextStyle)
+            TextStyle titleStyle = ((TextStyle) inner.consume(ComposeFunctions.LocalStyle)).merge(AudioBridge.typography(inner).titleLarge);
+            inner.startProviders(new ProvidedValue[]{IconBuilder.INSTANCE.provides(new Color3(roles.fourth)), ComposeFunctions.LocalStyle.provides(titleStyle)});
             AudioAttributesFactory.box(androidx.compose.foundation.layout.o.Ooo(NoOpModifier.INSTANCE, 4.0f, 0.0f, 4.0f, 0.0f), ChatHelper.TOP_START, false, title, inner);
-            inner.endProvider();
+            inner.endProviders();
             inner.startProvider(IconBuilder.INSTANCE.provides(new Color3(roles.fifth)));
             AudioAttributesFactory.layout(androidx.compose.foundation.layout.o.Ooo(NoOpModifier.INSTANCE, 0.0f, 0.0f, 4.0f, 0.0f),
                     new RowMeasurePolicy(Shapes.SPRING_LOW, ChatHelper.CENTER_VERTICALLY), actions, WeightModifier.INSTANCE, inner);

@@ -133,10 +133,31 @@ public class LayoutTest {
         }
         assertTrue("the title's dark glyphs are drawn", ink > 20);
         int unchecked = drawn.getPixel(toggle.centerX(), toggle.centerY());
+        // the row's 48 dp switch draws Material's 52 x 32 dp track centred in it: nothing 17 dp above the centre
+        assertEquals(drawn.getPixel(toggle.centerX(), 0), drawn.getPixel(toggle.centerX(), toggle.centerY() - 17));
+        assertNotEquals(drawn.getPixel(toggle.centerX(), 0), unchecked);
         tap(host, toggle.exactCenterX(), toggle.exactCenterY());
         ShadowLooper.idleMainLooper();
         assertEquals(Boolean.TRUE, checked.getValue());
         assertNotEquals(unchecked, draw(host).getPixel(toggle.centerX(), toggle.centerY()));
+    }
+
+    /** A settings row's switch, pressed, shows Material's pressed thumb: 28 dp, from 2 dp in at the track's start (not the 16 dp one at 8 dp). */
+    @Test
+    public void aPressedSwitchShowsMaterialsPressedThumb() {
+        BooleanState checked = StateFactory.mutableStateOf(Boolean.FALSE);
+        ActionModeHost host = show(composer -> UiComponents.SettingsRow("Row title", "Row subtitle", "New", ComposeHelpers.getSurroundSoundIcon(),
+                (Boolean) checked.getValue(), false, new OnChange(checked), composer, 0));
+        Rect toggle = bounds(clickable(host).get(0));
+        long down = SystemClock.uptimeMillis();
+        host.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, toggle.exactCenterX(), toggle.exactCenterY(), 0));
+        ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS);
+        Bitmap drawn = draw(host);
+        int thumb = drawn.getPixel(toggle.left + 16, toggle.centerY());
+        assertEquals(thumb, drawn.getPixel(toggle.left + 4, toggle.centerY()));
+        assertEquals(thumb, drawn.getPixel(toggle.left + 28, toggle.centerY()));
+        host.dispatchTouchEvent(MotionEvent.obtain(down, down + 600, MotionEvent.ACTION_UP, toggle.exactCenterX(), toggle.exactCenterY(), 0));
+        ShadowLooper.idleMainLooper();
     }
 
     /**
@@ -722,35 +743,35 @@ public class LayoutTest {
 
     /**
      * An empty text (the screens' hidden strings read as empty) is one line at its line height, as a one-line text is
-     * and as Compose lays out an empty last line: the top bar's title, in the theme's bodyLarge (16 sp on a 24 sp line),
-     * is 24 px tall, not the 16 sp font's height.
+     * and as Compose lays out an empty last line: the top bar's title, in the theme's titleLarge (22 sp on a 28 sp line),
+     * is 28 px tall, not the 22 sp font's height.
      */
     @Test
     public void anEmptyTextIsOneLineAtItsLineHeight() throws Exception {
-        assertEquals(24, firstText(mainScreen().getRoot()).getHeight());
+        assertEquals(28, firstText(mainScreen().getRoot()).getHeight());
     }
 
     /**
      * At a non-linear font scale (2x) an sp line height keeps its proportion to the font size, as Compose resolves it (and
-     * TextView's sp line height): the top bar's 16 sp title (28 px) with its 24 sp line height is 1.5 x 28, 42 px tall, not
-     * the 36 px of 24 sp alone.
+     * TextView's sp line height): the top bar's 22 sp title (35 px) with its 28 sp line height is 28 / 22 x 35, 45 px tall,
+     * not the 37 px of 28 sp alone.
      */
     @Test
     public void atANonLinearFontScaleAnSpLineHeightKeepsItsProportionToTheFontSize() throws Exception {
         RuntimeEnvironment.setFontScale(2.0f);
-        assertEquals(42, firstText(mainScreen().getRoot()).getHeight());
+        assertEquals(45, firstText(mainScreen().getRoot()).getHeight());
     }
 
     /**
-     * Text is drawn in Material 3's default type scale, as the theme gives it: the top bar's title, in bodyLarge, is 16 sp
-     * in the regular weight (400) with 0.5 sp letter spacing (0.5 / 16 em on the paint).
+     * Text is drawn in Material 3's default type scale, as the theme gives it: the top bar's title, in titleLarge (Material's
+     * TopAppBar), is 22 sp in the regular weight (400) with no letter spacing.
      */
     @Test
-    public void theTopBarsTitleIsDrawnInTheThemesBodyLarge() throws Exception {
+    public void theTopBarsTitleIsDrawnInTheThemesTitleLarge() throws Exception {
         TextPaint paint = paint(mainScreen().getRoot());
-        assertEquals(16.0f, paint.getTextSize(), 0.01f);
+        assertEquals(22.0f, paint.getTextSize(), 0.01f);
         assertEquals(400, paint.getTypeface().getWeight());
-        assertEquals(0.5f / 16, paint.getLetterSpacing(), 1e-4f);
+        assertEquals(0.0f, paint.getLetterSpacing(), 1e-4f);
     }
 
     /** The paint the first text node under {@code node} draws with. */
