@@ -506,9 +506,9 @@ public class AudioAttributesFactory {
             }
             ChainedElement track = bordered(androidx.compose.foundation.layout.I.ooO(NoOpModifier.INSTANCE, 52.0f, 32.0f), new Brush(2.0f, c.borderColor(en, checked)), Shapes.CIRCLE);
             track = androidx.compose.foundation.o.O(track, c.trackColor(en, checked), Shapes.CIRCLE);
-            float moved = ((Float) AnimateFloatKt.animateFloat(checked ? 1.0f : 0.0f, BandBuilder.tween(100, 0, null, 6), null, composer, 0, 8).getValue()).floatValue();
-            float thumb = pressed ? 28.0f : 16.0f + 8.0f * moved; // pressed: 28dp, 2dp in from the track's end
-            float offset = pressed ? (checked ? 22.0f : 2.0f) : 8.0f + 16.0f * moved;
+            TweenSpec spec = BandBuilder.tween(pressed ? 0 : 100, 0, null, 6); // as Material's ThumbNode: a press snaps, the rest animates from where the thumb is
+            float thumb = ((Float) AnimateFloatKt.animateFloat(pressed ? 28.0f : checked ? 24.0f : 16.0f, spec, null, composer, 0, 8).getValue()).floatValue(); // pressed: 28dp, 2dp in from the track's end
+            float offset = ((Float) AnimateFloatKt.animateFloat(pressed ? (checked ? 22.0f : 2.0f) : checked ? 24.0f : 8.0f, spec, null, composer, 0, 8).getValue()).floatValue();
             ChainedElement thumbModifier = androidx.compose.foundation.o.O(
                     androidx.compose.foundation.layout.I.ooo(androidx.compose.foundation.layout.o.II(NoOpModifier.INSTANCE, offset, 0.0f, 0), thumb),
                     c.thumbColor(en, checked), Shapes.CIRCLE);

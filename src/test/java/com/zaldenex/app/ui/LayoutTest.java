@@ -85,6 +85,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
@@ -142,7 +143,10 @@ public class LayoutTest {
         assertNotEquals(unchecked, draw(host).getPixel(toggle.centerX(), toggle.centerY()));
     }
 
-    /** A settings row's switch, pressed, shows Material's pressed thumb: 28 dp, from 2 dp in at the track's start (not the 16 dp one at 8 dp). */
+    /**
+     * A settings row's switch, pressed, shows Material's pressed thumb: 28 dp, from 2 dp in at the track's start (not the 16 dp one at 8 dp);
+     * released, the thumb shrinks and slides from there over 100 ms (Material's ThumbNode animates its size and offset), not from the 16 dp one.
+     */
     @Test
     public void aPressedSwitchShowsMaterialsPressedThumb() {
         BooleanState checked = StateFactory.mutableStateOf(Boolean.FALSE);
@@ -156,8 +160,14 @@ public class LayoutTest {
         int thumb = drawn.getPixel(toggle.left + 16, toggle.centerY());
         assertEquals(thumb, drawn.getPixel(toggle.left + 4, toggle.centerY()));
         assertEquals(thumb, drawn.getPixel(toggle.left + 28, toggle.centerY()));
+        ShadowChoreographer.setPaused(true);
         host.dispatchTouchEvent(MotionEvent.obtain(down, down + 600, MotionEvent.ACTION_UP, toggle.exactCenterX(), toggle.exactCenterY(), 0));
-        ShadowLooper.idleMainLooper();
+        ShadowLooper.idleMainLooper(16, TimeUnit.MILLISECONDS);
+        drawn = draw(host);
+        assertEquals(drawn.getPixel(toggle.left + 16, toggle.centerY()), drawn.getPixel(toggle.left + 4, toggle.centerY()));
+        ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS);
+        drawn = draw(host);
+        assertNotEquals(drawn.getPixel(toggle.right - 16, toggle.centerY()), drawn.getPixel(toggle.left + 4, toggle.centerY()));
     }
 
     /**
@@ -255,7 +265,10 @@ public class LayoutTest {
         Start.settle();
     }
 
-    /** The settings page's card, tapped, gives way to the device header, whose lines (held in the page's box) stand one under another. */
+    /**
+     * The settings page's card, tapped, gives way to the device header, whose lines (held in the page's box) stand one under
+     * another; its first line, the device's name (its one 16 sp text), is in the semi-bold (600) weight the header gives it.
+     */
     @Test
     public void theDeviceHeadersLinesStandOneUnderAnother() throws Exception {
         ActionModeHost host = mainScreen();
@@ -275,6 +288,11 @@ public class LayoutTest {
             assertTrue("one under another: " + lines, lines.get(i).top >= lines.get(i - 1).bottom);
         }
         Start.settle();
+        TextPaint name = null;
+        for (LayoutNode text : texts(host.getRoot(), new ArrayList<>())) {
+            name = paint(text).getTextSize() == 16.0f ? paint(text) : name;
+        }
+        assertEquals(600, name.getTypeface().getWeight());
     }
 
     /**
@@ -793,6 +811,18 @@ public class LayoutTest {
         LayoutNode found = null;
         for (int i = 0; i < children.size && found == null; i++) {
             found = firstText((LayoutNode) children.content[i]);
+        }
+        return found;
+    }
+
+    /** The text nodes under {@code node}, depth first, added to {@code found}. */
+    private static List<LayoutNode> texts(LayoutNode node, List<LayoutNode> found) {
+        if (firstText(node) == node) {
+            found.add(node);
+        }
+        SortedEntryList children = node.children();
+        for (int i = 0; i < children.size; i++) {
+            texts((LayoutNode) children.content[i], found);
         }
         return found;
     }
