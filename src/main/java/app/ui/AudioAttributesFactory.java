@@ -494,7 +494,7 @@ public class AudioAttributesFactory {
             Interaction source = interaction instanceof Interaction ? (Interaction) interaction : (Interaction) own;
             boolean pressed = (Boolean) ComposeHelpers2.rememberLaunchedEffect(source, composer, 0).getValue();
             if (onCheckedChange != null) {
-                toggle = androidx.compose.foundation.o.oo(toggle, source, null, en, null,
+                toggle = androidx.compose.foundation.o.oo(toggle, source, null, en, ItemRole.of(ItemRole.SWITCH),
                         () -> {
                             onCheckedChange.invoke(Boolean.valueOf(!checked));
                             return Unit.INSTANCE;

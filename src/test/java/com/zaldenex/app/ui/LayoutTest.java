@@ -113,6 +113,7 @@ public class LayoutTest {
         List<AccessibilityNodeInfo> clickable = clickable(host);
         assertEquals(1, clickable.size());
         assertEquals("Row title", String.valueOf(clickable.get(0).getContentDescription()));
+        assertEquals("Off", String.valueOf(clickable.get(0).getStateDescription())); // as Material's switch: role Switch, told as on or off
         Rect toggle = bounds(clickable.get(0));
         assertEquals(52, toggle.width());
         assertEquals(host.getWidth(), toggle.right);
