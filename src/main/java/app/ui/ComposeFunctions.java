@@ -132,7 +132,9 @@ public abstract class ComposeFunctions {
                 if (lineHeightDefault != 0) {
                     lineHeight = letterSpacing;
                 }
-                softWrap = true;
+                if ((i3 & 4096) != 0) {
+                    softWrap = true;
+                }
                 if (overflowDefault != 0) {
                     overflow = 1;
                 }

@@ -517,7 +517,7 @@ public final class MathUtils {
                 Composer content = (Composer) c2;
                 IconViews.draw(tab.icon, null, androidx.compose.foundation.layout.I.ooo(NoOpModifier.INSTANCE, 20.0f), tint, content, 432, 0);
                 ComposeFunctions.Text(label, null, textColor, TextUnit.sp(11), weight, null, 0L, ColumnAlignment.of(3), TextUnit.sp(14), 2, false, 2, 0,
-                        null, content, 0, 0, 119250);
+                        null, content, 0, 0, 115154);
                 return kotlin.Unit.INSTANCE;
             }, WeightModifier.INSTANCE, inner);
             return kotlin.Unit.INSTANCE;

@@ -306,8 +306,9 @@ public abstract class Shapes implements ShapeSpec {
         return shape;
     }
 
+    /** RoundedCornerShapeKt's one shape value: CircleShape (each corner 50 percent). */
     public static final RoundedShape getRoundedShape() {
-        return shape;
+        return CIRCLE;
     }
 
     public static final RoundedShape tileShape() {

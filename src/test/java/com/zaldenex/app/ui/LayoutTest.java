@@ -37,6 +37,8 @@ import com.zaldenex.app.Start;
 import com.zaldenex.app.service.BgSyncService;
 import com.zaldenex.app.ui.screens.DonationActivity;
 
+import androidx.compose.foundation.BorderModifierNodeElement;
+
 import app.ui.ActionModeHost;
 import app.ui.AudioAttributesFactory;
 import app.ui.BooleanState;
@@ -48,6 +50,7 @@ import app.ui.ContentSlot;
 import app.ui.LayoutNode;
 import app.ui.NoOpModifier;
 import app.ui.PageStyle;
+import app.ui.Paragraph;
 import app.ui.PlaybackController;
 import app.ui.ResultSink;
 import app.ui.RippleView;
@@ -169,6 +172,24 @@ public class LayoutTest {
         ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS);
         drawn = draw(host);
         assertNotEquals(drawn.getPixel(toggle.right - 16, toggle.centerY()), drawn.getPixel(toggle.left + 4, toggle.centerY()));
+    }
+
+    /**
+     * A bottom tab's label (softWrap off, ellipsis, at most two lines) is laid out on one line (Compose's finalMaxLines: with
+     * soft wrap off and an ellipsis, only the first line shows), not wrapped onto two.
+     */
+    @Test
+    public void aBottomTabsLabelKeepsToOneLine() throws Exception {
+        ActionModeHost host = mainScreen();
+        int labels = 0;
+        for (LayoutNode text : texts(host.getRoot(), new ArrayList<>())) {
+            Paragraph paragraph = ((TextLayoutNode) firstText(text).chain.tail.parent).paragraphLayout.paragraph;
+            if (paragraph.overflow == Paragraph.OVERFLOW_ELLIPSIS && paint(text).getTextSize() == 11.0f) {
+                labels++;
+                assertEquals(1, paragraph.maxLines);
+            }
+        }
+        assertEquals(5, labels);
     }
 
     /**
@@ -824,6 +845,41 @@ public class LayoutTest {
         SortedEntryList children = node.children();
         for (int i = 0; i < children.size; i++) {
             texts((LayoutNode) children.content[i], found);
+        }
+        return found;
+    }
+
+    /**
+     * The donation screen's podium avatars are circles, as RoundedCornerShapeKt's one shape value (CircleShape, each corner
+     * 50 percent) is: the middle avatar's 3 dp ring crosses its box's diagonal 10 dp in, its box's corner 4.5 dp in is not drawn.
+     */
+    @Test
+    public void thePodiumsAvatarsAreCircles() throws Exception {
+        ActionModeHost host = openDonationScreen();
+        drag(host, 400, 100);
+        LayoutNode avatar = ringed(host.getRoot(), 3.0f);
+        Bitmap drawn = draw(host);
+        float dp = host.getResources().getDisplayMetrics().density;
+        int x = (int) (avatar.positionInRoot >> 32), y = (int) avatar.positionInRoot;
+        int behind = drawn.getPixel(x, y);
+        assertEquals("4.5 dp in, the box's corner is outside the circle", behind, drawn.getPixel(x + Math.round(4.5f * dp), y + Math.round(4.5f * dp)));
+        assertTrue("the ring crosses the diagonal 10 dp in", Color.red(drawn.getPixel(x + Math.round(10 * dp), y + Math.round(10 * dp))) < 0x40);
+    }
+
+    /** The first node under {@code node} whose modifier draws a border {@code width} dp wide. */
+    private static LayoutNode ringed(LayoutNode node, float width) {
+        if (node.modifier.foldIn(Boolean.FALSE, new TwoArgFunction() {
+            @Override
+            public Object invoke(Object found, Object element) {
+                return (Boolean) found || element instanceof BorderModifierNodeElement && ((BorderModifierNodeElement) element).width == width;
+            }
+        }) == Boolean.TRUE) {
+            return node;
+        }
+        SortedEntryList children = node.children();
+        LayoutNode found = null;
+        for (int i = 0; i < children.size && found == null; i++) {
+            found = ringed((LayoutNode) children.content[i], width);
         }
         return found;
     }
