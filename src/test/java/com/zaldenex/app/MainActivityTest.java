@@ -1,10 +1,13 @@
 package com.zaldenex.app;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.accessibility.AccessibilityNodeInfo;
@@ -13,6 +16,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 /** The app's start: MainActivity loads its settings and sets its content (its view model across a recreation: ShellRulesTest). */
 @RunWith(RobolectricTestRunner.class)
@@ -36,6 +40,20 @@ public class MainActivityTest {
         host.draw(new Canvas(bitmap));
         AccessibilityNodeInfo root = host.getAccessibilityNodeProvider().createAccessibilityNodeInfo(View.NO_ID);
         assertNotNull("the content is described to accessibility", root);
+    }
+
+    /**
+     * In night mode the window behind the content (all the first-run gate shows) is dark, as the bars' light icons
+     * (SystemBarStyle.auto) expect: the app's theme is a DayNight one, as Android's dark theme guide asks.
+     */
+    @Test
+    @Config(qualifiers = "night")
+    public void aNightWindowIsDarkUnderItsLightBarIcons() throws Exception {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        Start.settle();
+        View decor = activity.getWindow().getDecorView();
+        assertEquals("light icons", 0, decor.getSystemUiVisibility() & View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
+        assertTrue("a dark window", Color.luminance(((ColorDrawable) decor.getBackground()).getColor()) < 0.5f);
     }
 
     /** The composition's host view under {@code view}, or null. */
