@@ -790,6 +790,9 @@ public class BgSyncServiceTest {
 
         Notification foreground = Shadows.shadowOf(service).getLastForegroundNotification();
         assertNotNull(foreground.getSmallIcon()); // without one the system refuses to post it
+        android.graphics.Bitmap mask = ((android.graphics.drawable.BitmapDrawable) foreground.getSmallIcon().loadDrawable(service)).getBitmap();
+        assertEquals(0, android.graphics.Color.alpha(mask.getPixel(0, 0))); // the status bar draws its alpha alone: a shape on
+        assertEquals(255, android.graphics.Color.alpha(mask.getPixel(24, 24))); // transparent, not a blank white block
         assertEquals("silent", foreground.getGroup()); // built with setSilent: NotificationCompat puts it in its silent group,
         assertEquals(Notification.GROUP_ALERT_SUMMARY, foreground.getGroupAlertBehavior()); // where only a summary alerts
         service.updateNotification();
@@ -840,5 +843,21 @@ public class BgSyncServiceTest {
         }
         assertTrue(leftDipped);
         assertTrue(rightDipped);
+    }
+
+    /**
+     * The app comes to the front (the process lifecycle's start) while the engine runs: the notification's repost waits
+     * 20 s on the main thread. Destroyed before then, the service drops it (Service.onDestroy: no more calls into a dead
+     * service; it ran on the dead service and threw on the main thread).
+     */
+    @Test
+    public void destroyDropsTheNotificationRepost() {
+        BgSyncService service = start();
+        service.lifecycleObserver.accept(app.ui.ProcessLifecycle.INSTANCE, app.ui.LifecycleEvent.ON_START);
+        android.os.Handler handler = service.notificationController.handler;
+        assertTrue(handler.hasCallbacks(service.notificationController.stopAction));
+        controller.destroy();
+        assertFalse(handler.hasCallbacks(service.notificationController.stopAction));
+        ShadowLooper.idleMainLooper(25, TimeUnit.SECONDS);
     }
 }
