@@ -2254,6 +2254,7 @@ public final class BgSyncService extends Service {
             service.remote = null;
         }
         ProcessLifecycle.INSTANCE.registry.removeObserver(lifecycleObserver);
+        notificationController.handler.removeCallbacks(notificationController.stopAction); // the observer's repost, else it runs on the dead service
         super.onDestroy();
         getContentResolver().unregisterContentObserver(systemSettingsObserver);
         try {
