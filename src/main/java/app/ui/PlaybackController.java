@@ -433,6 +433,7 @@ public final class PlaybackController extends EqualizerViewModel {
         this.bookmarkState = createMutable43;
         this.queueFlow2 = CompositeKeyHash.asStateFlow(createMutable43);
         this.queueRepo = new ShizukuManager();
+        addCloseable("app.ui.PlaybackController.queueRepo", this.queueRepo); // its Shizuku listeners go as the model is cleared
         this.libraryFlow2 = this.queueRepo.getState();
         this.combinedEnabledFlow = CompositeKeyHash.launchCollector(CompositeKeyHash.combine(createMutable41, createMutable42, new BooleanOrCombiner()), ScopeProvider.scopeOf(this), dispatcher, bool);
         this.presetFlow = CompositeKeyHash.launchCollector(CompositeKeyHash.combine(createMutable38, createMutable35, new SuspendAction2(2)), ScopeProvider.scopeOf(this), dispatcher, bool);
@@ -550,6 +551,7 @@ public final class PlaybackController extends EqualizerViewModel {
         if (DefaultValues.isOemDevice()) {
             try {
                 this.application.getContentResolver().registerContentObserver(Settings.Global.getUriFor(StringDecoders.decode(new byte[]{}, new byte[]{})), false, this.settingsObserver);
+                addCloseable("app.ui.PlaybackController.settingsObserver", () -> this.application.getContentResolver().unregisterContentObserver(this.settingsObserver));
             } catch (Throwable th) {
                 ComposeSupport.wrapError(th);
             }

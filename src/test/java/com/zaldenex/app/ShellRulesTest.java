@@ -15,6 +15,7 @@ import android.content.pm.ResolveInfo;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.Looper;
+import android.provider.Settings;
 import app.ui.Backstack;
 import app.ui.ChatHelper;
 import app.ui.ContextProvider;
@@ -27,8 +28,10 @@ import app.ui.NodeProvider;
 import app.ui.ScopeProvider;
 import app.ui.ServiceLocator;
 import app.ui.StateStore2;
+import app.ui.StringDecoders;
 import com.zaldenex.app.ui.screens.DonationActivity;
 import java.io.ByteArrayInputStream;
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -43,6 +46,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowBuild;
+import rikka.shizuku.Shizuku;
 
 /**
  * Rules of the activity shell the screens run in (app.BaseActivity under MainActivity): lifecycle
@@ -160,6 +165,38 @@ public class ShellRulesTest {
         assertTrue(controller.get().getViewModelStore().map.isEmpty());
         assertTrue("the view model's coroutines stop with it", job.isCancelled());
         Start.settle(); // the frame the destroy posted runs here: the process-wide FrameDispatcher must not wait on it in later tests
+    }
+
+    /**
+     * A finished activity's view model leaves nothing registered (ViewModel.onCleared): neither the Shizuku manager's
+     * listeners nor, on the maker's phones, the observer of the maker's spatial switch.
+     */
+    @Test
+    public void aClearedViewModelLeavesNoListenerBehind() throws Exception {
+        String hidden = StringDecoders.decode(new byte[]{}, new byte[]{});
+        ShadowBuild.setManufacturer(hidden); // the maker (hidden)
+        int before = shizukuListeners();
+        ActivityController<MainActivity> controller = start();
+        controller.get().controller.getValue();
+        Uri setting = Settings.Global.getUriFor(hidden);
+        assertEquals(1, Shadows.shadowOf(RuntimeEnvironment.getApplication().getContentResolver()).getContentObservers(setting).size());
+        assertEquals(before + 3, shizukuListeners());
+        controller.get().finish();
+        controller.pause().stop().destroy();
+        Start.settle();
+        assertEquals(before, shizukuListeners());
+        assertTrue(Shadows.shadowOf(RuntimeEnvironment.getApplication().getContentResolver()).getContentObservers(setting).isEmpty());
+    }
+
+    /** The listeners Shizuku keeps (binder received, binder dead, permission answers). */
+    private static int shizukuListeners() throws Exception {
+        int count = 0;
+        for (String name : new String[]{"RECEIVED_LISTENERS", "DEAD_LISTENERS", "PERMISSION_LISTENERS"}) {
+            Field field = Shizuku.class.getDeclaredField(name);
+            field.setAccessible(true);
+            count += ((List<?>) field.get(null)).size();
+        }
+        return count;
     }
 
     /**
