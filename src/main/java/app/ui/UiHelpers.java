@@ -498,6 +498,7 @@ public final class UiHelpers {
             Object strings = composer.rememberedValue();
             if (strings == SharedHolder.sharedInstance) {
                 strings = new CodeTable();
+                ((CodeTable) strings).savedMessage = StringDecoders.decode(new byte[]{}, new byte[]{});
                 composer.updateRememberedValue(strings);
             }
             Object supporters = composer.rememberedValue();

@@ -8,6 +8,10 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.content.ContentProvider;
+import android.content.ContentValues;
+import android.database.Cursor;
+import android.net.Uri;
 import android.provider.MediaStore;
 import android.graphics.Rect;
 import android.view.View;
@@ -18,6 +22,7 @@ import android.view.accessibility.AccessibilityNodeProvider;
 import app.ui.ActionModeHost;
 import app.ui.BandPresets;
 import com.zaldenex.app.Start;
+import java.io.ByteArrayOutputStream;
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 import java.util.List;
@@ -82,6 +87,28 @@ public class DonationActivityTest {
         List<ShadowContentResolver.InsertStatement> inserts = Shadows.shadowOf(activity.getContentResolver()).getInsertStatements();
         assertEquals(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, inserts.get(0).getUri());
         assertEquals(1, ShadowToast.shownToastCount());
+    }
+
+    /** When the gallery takes the entry, the save writes the picture into it and says it saved, not that it failed. */
+    @Test
+    public void aPictureTheGalleryTookIsSaidSaved() throws Exception {
+        Activity activity = start().get();
+        Uri entry = Uri.parse("content://media/external/images/media/7");
+        ShadowContentResolver.registerProviderInternal("media", new ContentProvider() {
+            @Override public boolean onCreate() { return true; }
+            @Override public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) { return null; }
+            @Override public String getType(Uri uri) { return null; }
+            @Override public Uri insert(Uri uri, ContentValues values) { return entry; }
+            @Override public int delete(Uri uri, String selection, String[] args) { return 0; }
+            @Override public int update(Uri uri, ContentValues values, String selection, String[] args) { return 1; }
+        });
+        ByteArrayOutputStream picture = new ByteArrayOutputStream();
+        Shadows.shadowOf(activity.getContentResolver()).registerOutputStream(entry, picture);
+        AccessibilityNodeInfo save = nodes(activity).stream().filter(AccessibilityNodeInfo::isClickable).skip(1).findFirst().get();
+        assertTrue(host(activity).getAccessibilityNodeProvider().performAction((int) (save.getSourceNodeId() >> 32), AccessibilityNodeInfo.ACTION_CLICK, null));
+        Start.settle();
+        assertTrue("the picture is written", picture.size() > 0);
+        assertEquals("the saved message (hidden text), not an error's", "", ShadowToast.getTextOfLatestToast());
     }
 
     /** The donations' column, longer than the screen, is a scroll container to a screen reader, as Compose's verticalScroll: its scroll forward moves it a page on and says it scrolled. */
