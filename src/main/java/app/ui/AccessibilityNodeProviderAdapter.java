@@ -64,6 +64,13 @@ public final class AccessibilityNodeProviderAdapter extends AccessibilityNodePro
         if (own != null && own.contains(SemanticsProperties.Text)) { // as Compose's: a node whose own semantics hold a text is a text view
             info.setClassName("android.widget.TextView");
         }
+        Object ownRole = own == null ? null : own.getOrNull(SemanticsProperties.Role);
+        if ("Button".equals(String.valueOf(ownRole))) { // as Compose's: a button is told by its class (Role.toLegacyClassName)
+            info.setClassName("android.widget.Button");
+        } else if (("Image".equals(String.valueOf(ownRole)) || Integer.valueOf(ItemRole.IMAGE).equals(ownRole))
+                && (semanticChildren(node).isEmpty() || own.isMergingSemanticsOfDescendants)) { // an image, where it is read on its own
+            info.setClassName("android.widget.ImageView");
+        }
         LayoutNode parent = semanticParent(node);
         if (parent == null) {
             info.setParent(host);

@@ -319,7 +319,8 @@ public class AudioAttributesFactory {
         } else {
             long container = en ? c.first : c.third;
             long contentColor = en ? c.second : c.fourth;
-            ChainedElement surface = surfaceModifier(m, s, container, b, shadow, onClick instanceof ValueProvider4 ? (ValueProvider4) onClick : null, en, interaction);
+            // a button is a button to accessibility (Material's Button: modifier.semantics { role = Role.Button }); a card has no role
+            ChainedElement surface = surfaceModifier(kind == CARD ? m : buttonRole(m), s, container, b, shadow, onClick instanceof ValueProvider4 ? (ValueProvider4) onClick : null, en, interaction);
             // a button's text takes the theme's labelLarge (Material's ProvideContentColorTextStyle); a card's keeps the current style
             Typography type = kind == CARD ? null : AudioBridge.typography(composer);
             TextStyle style = ((TextStyle) composer.consume(ComposeFunctions.LocalStyle)).merge(type != null ? type.labelLarge : null);
@@ -343,6 +344,14 @@ public class AudioAttributesFactory {
                 return Unit.INSTANCE;
             });
         }
+    }
+
+    /** {@code modifier.semantics { role = Role.Button }}. */
+    private static ChainedElement buttonRole(ChainedElement modifier) {
+        return Semantics.semantics(modifier, false, (Function1) receiver -> {
+            SemanticsProperties.Role.setValue((PromptSink) receiver, ItemRole.of(ItemRole.BUTTON));
+            return Unit.INSTANCE;
+        });
     }
 
     private static LongQuad defaultColors(int kind, Composer composer) {
@@ -442,7 +451,7 @@ public class AudioAttributesFactory {
             LongQuad c = colors instanceof LongQuad ? (LongQuad) colors
                     : new LongQuad(Color3.TRANSPARENT, current, Color3.TRANSPARENT, Color3.withAlpha(0.38f, current));
             ChainedElement sized = androidx.compose.foundation.layout.I.ooo(m.then(androidx.compose.material3.MinimumInteractiveModifier.o), 40.0f);
-            ChainedElement target = surfaceModifier(sized, Shapes.CIRCLE, en ? c.first : c.third, null, 0.0f,
+            ChainedElement target = surfaceModifier(buttonRole(sized), Shapes.CIRCLE, en ? c.first : c.third, null, 0.0f,
                     onClick instanceof ValueProvider4 ? (ValueProvider4) onClick : null, en, interaction);
             composer.startProvider(IconBuilder.INSTANCE.provides(new Color3(en ? c.second : c.fourth)));
             box(target, ChatHelper.CENTER, false, content, composer);

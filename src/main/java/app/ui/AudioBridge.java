@@ -209,7 +209,9 @@ public final class AudioBridge {
             drawImageInto((PaintScope) scope, image, crop, alpha);
             return Unit.INSTANCE;
         };
-        BoxFactory.box(androidx.compose.ui.draw.o.O(modifier != null ? modifier : NoOpModifier.INSTANCE, onDraw), composer, 0);
+        ChainedElement drawn = androidx.compose.ui.draw.o.O(modifier != null ? modifier : NoOpModifier.INSTANCE, onDraw);
+        // as Compose's Image: a description is the image's semantics, with the image role (none: decorative, not announced)
+        BoxFactory.box(contentDescription == null ? drawn : SemanticsExt.appendSemantics(drawn, false, new StyleApplier(2, contentDescription)), composer, 0);
     }
 
     static void drawImageInto(PaintScope scope, Object image, boolean crop, float alpha) {

@@ -26,6 +26,7 @@ import java.io.ByteArrayOutputStream;
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.stream.Collectors;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -46,6 +47,31 @@ public class DonationActivityTest {
         String count = String.valueOf(BandPresets.PRESETS.size());
         assertTrue("the count of donations shows",
                 texts(nodes).stream().anyMatch(text -> text.equals(count) || text.startsWith(count + " ")));
+    }
+
+    /** The back arrow and the two donation buttons are buttons to a screen reader (Compose's Role.Button: class android.widget.Button), their labels the hidden texts, read empty. */
+    @Test
+    public void theButtonsAreButtonsToAReader() throws Exception {
+        List<AccessibilityNodeInfo> clickable = nodes(start().get()).stream().filter(AccessibilityNodeInfo::isClickable).collect(Collectors.toList());
+        assertEquals(3, clickable.size());
+        for (AccessibilityNodeInfo button : clickable) {
+            assertEquals("android.widget.Button", String.valueOf(button.getClassName()));
+        }
+        assertEquals("the back arrow's description", "", String.valueOf(clickable.get(0).getContentDescription()));
+        assertEquals("a button's text is its label's", "", String.valueOf(clickable.get(1).getText()));
+    }
+
+    /** The donation code's picture has a description, so a reader reaches it as an image (Compose's Image: its description and Role.Image), above the buttons. */
+    @Test
+    public void theCodesPictureIsAnImageToAReader() throws Exception {
+        List<AccessibilityNodeInfo> nodes = nodes(start().get());
+        AccessibilityNodeInfo picture = nodes.stream().filter(node -> "android.widget.ImageView".equals(String.valueOf(node.getClassName()))).findFirst().get();
+        assertEquals("its description, a hidden text, read empty", "", String.valueOf(picture.getContentDescription()));
+        assertTrue(picture.isVisibleToUser());
+        Rect image = new Rect(), save = new Rect();
+        picture.getBoundsInScreen(image);
+        nodes.stream().filter(AccessibilityNodeInfo::isClickable).skip(1).findFirst().get().getBoundsInScreen(save);
+        assertTrue("above the buttons", image.bottom <= save.top);
     }
 
     /** The back gesture with no back entry of the screen's own finishes too: ShellRulesTest's back stack test. */
