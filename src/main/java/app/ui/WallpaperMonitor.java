@@ -3,6 +3,8 @@ package app.ui;
 import android.app.WallpaperColors;
 import android.app.WallpaperManager;
 import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
 
 import java.util.WeakHashMap;
 
@@ -21,6 +23,11 @@ public final class WallpaperMonitor {
         this.context = context;
         if (context != null) {
             refresh();
+            WallpaperManager.getInstance(context).addOnColorsChangedListener((colors, which) -> {
+                if ((which & WallpaperManager.FLAG_SYSTEM) != 0) {
+                    refresh();
+                }
+            }, new Handler(Looper.getMainLooper()));
         }
     }
 

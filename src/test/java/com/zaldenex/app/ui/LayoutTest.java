@@ -15,12 +15,14 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.WallpaperManager;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.graphics.Insets;
 import android.graphics.Rect;
 import android.graphics.drawable.Drawable;
 import android.text.TextPaint;
+import android.os.Handler;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
@@ -88,6 +90,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
@@ -680,6 +684,41 @@ public class LayoutTest {
             ReflectionHelpers.setStaticField(android.os.Build.VERSION.class, "SDK_INT", 35);
         }
         Start.settle();
+    }
+
+    /**
+     * The dark style's glass keys its blurred wallpaper on the monitor's count of colour changes: when the system reports the
+     * wallpaper's colours changed (OnColorsChangedListener), the wallpaper is read again. (Robolectric's own wallpaper shadow
+     * can't load on SDK 35: it names API 36's WallpaperDescription, so a small one stands in.)
+     */
+    @Test
+    @Config(shadows = LayoutTest.Wallpaper.class)
+    public void theDarkStylesGlassReadsTheWallpaperAgainWhenItsColoursChange() throws Exception {
+        MainActivity activity = Start.openMainScreen();
+        ((PlaybackController) activity.controller.getValue()).eventLog.mainFlow.setValue(new UiAppearance(true, true, ThemeMode.DARK, UiMode.DARK, PageStyle.DEFAULT));
+        Start.settle();
+        int reads = Wallpaper.reads;
+        assertTrue("the monitor listens", Wallpaper.listener != null && reads > 0);
+        Wallpaper.listener.onColorsChanged(null, WallpaperManager.FLAG_SYSTEM);
+        Start.settle();
+        assertTrue("read again", Wallpaper.reads > reads);
+    }
+
+    @Implements(WallpaperManager.class)
+    public static class Wallpaper {
+        static int reads;
+        static WallpaperManager.OnColorsChangedListener listener;
+
+        @Implementation
+        protected Drawable peekDrawable() {
+            reads++;
+            return null;
+        }
+
+        @Implementation
+        protected void addOnColorsChangedListener(WallpaperManager.OnColorsChangedListener added, Handler handler) {
+            listener = added;
+        }
     }
 
     /**
