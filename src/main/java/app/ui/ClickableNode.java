@@ -145,8 +145,7 @@ public class ClickableNode extends PointerInputNode implements SemanticsProvider
 
     /** Whether {@code change} is on the node: in its bounds, a finger's widened by its extended touch padding, as Compose's tap detector (isOutOfBounds). */
     private boolean isInside(PointerChange change, long bounds, PointerInputEvent event) {
-        int index = event.motionEvent == null ? -1 : event.motionEvent.findPointerIndex((int) change.id);
-        boolean touch = index >= 0 && event.motionEvent.getToolType(index) == android.view.MotionEvent.TOOL_TYPE_FINGER;
+        boolean touch = event.toolType(change) == android.view.MotionEvent.TOOL_TYPE_FINGER;
         return !PointerChangeChecks.isOutOfBounds(change, bounds, touch ? PointerChecksKt.touchPadding(this) : 0L);
     }
 

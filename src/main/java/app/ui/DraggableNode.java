@@ -60,7 +60,7 @@ public class DraggableNode extends PointerInputNode {
         }
         PointerChange change = (PointerChange) changes.get(0);
         if (pointerId == -1L) {
-            if (change.pressed && !change.previousPressed && (mouseDrags || !isMouse(change, (PointerInputEvent) pointerEvent))) { // a down a child took too (Compose: awaitFirstDown(requireUnconsumed = false))
+            if (change.pressed && !change.previousPressed && (mouseDrags || ((PointerInputEvent) pointerEvent).toolType(change) != android.view.MotionEvent.TOOL_TYPE_MOUSE)) { // a down a child took too (Compose: awaitFirstDown(requireUnconsumed = false))
                 pointerId = change.id;
                 dragging = false;
                 pendingSlop = 0.0f;
@@ -122,11 +122,6 @@ public class DraggableNode extends PointerInputNode {
         if (delta != 0.0f) {
             dispatchDelta(reverseDirection ? -delta : delta);
         }
-    }
-
-    private static boolean isMouse(PointerChange change, PointerInputEvent event) {
-        int index = event.motionEvent == null ? -1 : event.motionEvent.findPointerIndex((int) change.id);
-        return index >= 0 && event.motionEvent.getToolType(index) == android.view.MotionEvent.TOOL_TYPE_MOUSE;
     }
 
     @Override

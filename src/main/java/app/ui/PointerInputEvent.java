@@ -51,4 +51,10 @@ public class PointerInputEvent<C> {
                 return UNKNOWN;
         }
     }
+
+    /** The tool of {@code change}'s pointer in the platform event (MotionEvent.TOOL_TYPE_UNKNOWN when there is none). */
+    public final int toolType(PointerChange change) {
+        int index = motionEvent == null ? -1 : motionEvent.findPointerIndex((int) change.id);
+        return index >= 0 ? motionEvent.getToolType(index) : MotionEvent.TOOL_TYPE_UNKNOWN;
+    }
 }
