@@ -38,7 +38,7 @@ public abstract class DelegatingBase implements Callbacks {
         if (current == null) {
             CompositionRef context = layoutNode != null && layoutNode.owner != null
                     ? layoutNode.owner.getCoroutineContext() : EmptyCoroutineContext2.EMPTY;
-            current = CoroutineBuilders.createScope(context);
+            current = CoroutineBuilders.createScope(context.plus(JobFactory.create((Job) context.get(ChatHelper.INSTANCE_14))));
             scope = current;
         }
         return current;

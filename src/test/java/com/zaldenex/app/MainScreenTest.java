@@ -7,10 +7,16 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.ComponentName;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Rect;
 import android.media.AudioAttributes;
 import android.media.AudioManager;
+import android.os.SystemClock;
 import android.provider.Settings;
+import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.accessibility.AccessibilityEvent;
 import android.view.accessibility.AccessibilityManager;
 import android.view.accessibility.AccessibilityNodeInfo;
@@ -36,6 +42,7 @@ import app.ui.InterruptionReason;
 import app.ui.LayoutNode;
 import app.ui.Navigator;
 import app.ui.PlaybackController;
+import app.ui.RippleContainer;
 import app.ui.SortedEntryList;
 import app.ui.TwoArgFunction;
 import com.zaldenex.app.service.BgSyncService;
@@ -336,6 +343,36 @@ public class MainScreenTest {
         Start.settle();
         assertEquals(shown + 1, ShadowToast.shownToastCount());
         assertEquals("saved", ShadowToast.getTextOfLatestToast());
+    }
+
+    /**
+     * After a tab's round trip (the first page's nodes leave and come back) a press on the top bar's switch row still shows its ripple:
+     * a node's coroutine scope is its own, cancelled as that node leaves (Modifier.Node.coroutineScope), not the window's.
+     */
+    @Test
+    public void aPressAfterATabRoundTripShowsItsRipple() throws Exception {
+        MainActivity activity = Start.openMainScreen();
+        java.util.List<Integer> tabs = tabs(nodes(activity));
+        for (int tab : new int[] {2, 0}) {
+            assertTrue(provider(activity).performAction(tabs.get(tab), AccessibilityNodeInfo.ACTION_CLICK, null));
+            Start.settle();
+        }
+        int row = nodes(activity).entrySet().stream().filter(node -> node.getValue().isClickable()).findFirst().get().getKey();
+        Rect bounds = new Rect();
+        provider(activity).createAccessibilityNodeInfo(row).getBoundsInScreen(bounds);
+        ViewGroup window = (ViewGroup) activity.getWindow().getDecorView();
+        window.draw(new Canvas(Bitmap.createBitmap(window.getWidth(), window.getHeight(), Bitmap.Config.ARGB_8888)));
+        long now = SystemClock.uptimeMillis();
+        window.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, bounds.exactCenterX(), bounds.exactCenterY(), 0));
+        Start.settle();
+        ViewGroup content = window.findViewById(android.R.id.content);
+        boolean ripple = false;
+        for (int i = 0; i < content.getChildCount(); i++) {
+            ripple |= content.getChildAt(i) instanceof RippleContainer;
+        }
+        assertTrue("the pressed row's ripple shows", ripple);
+        window.dispatchTouchEvent(MotionEvent.obtain(now, SystemClock.uptimeMillis(), MotionEvent.ACTION_CANCEL, bounds.exactCenterX(), bounds.exactCenterY(), 0));
+        Start.settle();
     }
 
     /** The five bottom tabs' ids: the selected (first) tab and the clickable nodes after it. */
