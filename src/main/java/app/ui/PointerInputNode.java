@@ -55,9 +55,13 @@ public class PointerInputNode extends FlowScope implements PointerScope {
     public final void resetPointerInputHandler() {
         JobHandle running = job;
         job = null;
+        ArrayList<Continuation> waiting = new ArrayList<>(awaiting);
         awaiting.clear();
         if (running != null) {
             running.cancel(null);
+            for (Continuation continuation : waiting) { // the handler's wait ends with the cancellation (a cancellable suspension)
+                continuation.resumeWith(ComposeSupport.createFailure(running.getCancellationException()));
+            }
         }
     }
 

@@ -38,7 +38,9 @@ import org.robolectric.shadows.ShadowToast;
 import androidx.compose.foundation.ClickableElement;
 
 import app.ui.ActionTask;
+import app.ui.ChatHelper;
 import app.ui.InterruptionReason;
+import app.ui.Job2;
 import app.ui.LayoutNode;
 import app.ui.Navigator;
 import app.ui.PlaybackController;
@@ -373,6 +375,32 @@ public class MainScreenTest {
         assertTrue("the pressed row's ripple shows", ripple);
         window.dispatchTouchEvent(MotionEvent.obtain(now, SystemClock.uptimeMillis(), MotionEvent.ACTION_CANCEL, bounds.exactCenterX(), bounds.exactCenterY(), 0));
         Start.settle();
+    }
+
+    /**
+     * A node left mid-press ends its pointer handler: the handler's wait is cancellable (Compose's awaitPointerEvent, kotlinx's
+     * Job states), so the node's job completes and the window's job keeps no cancelled child (it held one per press, and its node).
+     */
+    @Test
+    public void aNodeLeftMidPressEndsItsPointerHandler() throws Exception {
+        MainActivity activity = Start.openMainScreen();
+        java.util.List<Integer> tabs = tabs(nodes(activity));
+        int item = nodes(activity).entrySet().stream().filter(node -> node.getValue().isClickable() && !tabs.contains(node.getKey()))
+                .reduce((first, second) -> second).get().getKey();
+        Rect bounds = new Rect();
+        provider(activity).createAccessibilityNodeInfo(item).getBoundsInScreen(bounds);
+        ViewGroup window = (ViewGroup) activity.getWindow().getDecorView();
+        long now = SystemClock.uptimeMillis();
+        window.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, bounds.exactCenterX(), bounds.exactCenterY(), 0));
+        Start.settle();
+        assertTrue(provider(activity).performAction(tabs.get(2), AccessibilityNodeInfo.ACTION_CLICK, null));
+        Start.settle();
+        window.dispatchTouchEvent(MotionEvent.obtain(now, SystemClock.uptimeMillis(), MotionEvent.ACTION_CANCEL, bounds.exactCenterX(), bounds.exactCenterY(), 0));
+        Start.settle();
+        Job2 job = (Job2) MainActivityTest.find(window).getCoroutineContext().get(ChatHelper.INSTANCE_14);
+        for (Job2 child : job.getChildren()) {
+            assertTrue("a child of the window's job: " + child, child.isActive());
+        }
     }
 
     /** The five bottom tabs' ids: the selected (first) tab and the clickable nodes after it. */
