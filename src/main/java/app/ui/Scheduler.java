@@ -47,6 +47,8 @@ public final class Scheduler implements Runnable {
     public boolean stopped;
     boolean deferredFrame;
     public Throwable error;
+    /** The caller of {@link #runRecomposeAndApplyChanges}, waiting until {@link #cancel()} ends it. */
+    kotlin.coroutines.Continuation runner;
 
     public Scheduler() {
         this.choreographer = Looper.myLooper() == Looper.getMainLooper() ? Choreographer.getInstance() : null;
@@ -327,6 +329,11 @@ public final class Scheduler implements Runnable {
             running.remove(this);
             registry.setValue(running);
         }
+        kotlin.coroutines.Continuation waiting = runner;
+        runner = null;
+        if (waiting != null) { // Compose's runRecomposeAndApplyChanges ends with the cancellation
+            waiting.resumeWith(ComposeSupport.createFailure(new java.util.concurrent.CancellationException("Recomposer shut down")));
+        }
     }
 
     @Override
@@ -337,12 +344,13 @@ public final class Scheduler implements Runnable {
     /**
      * Recomposes and applies changes for as long as the caller runs: the scheduler works on its
      * own frames from when it is made, so the caller only waits (it is resumed by its
-     * cancellation).
+     * cancellation, or by {@link #cancel()}).
      */
     public final Object runRecomposeAndApplyChanges(kotlin.coroutines.Continuation continuation) {
         synchronized (stateLock) {
             nextTask();
         }
+        runner = continuation;
         return kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
     }
 }

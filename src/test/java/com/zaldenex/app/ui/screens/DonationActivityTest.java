@@ -21,11 +21,17 @@ import android.view.accessibility.AccessibilityNodeInfo;
 import android.view.accessibility.AccessibilityNodeProvider;
 import app.ui.ActionModeHost;
 import app.ui.BandPresets;
+import app.ui.ChatHelper;
+import app.ui.Job2;
+import app.ui.LifecycleEffectObserver;
+import app.ui.LifecycleEventRegistry;
 import com.zaldenex.app.Start;
 import java.io.ByteArrayOutputStream;
 import java.lang.ref.WeakReference;
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 import java.util.stream.Collectors;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -175,6 +181,24 @@ public class DonationActivityTest {
         }
         nodes = nodes(activity);
         assertTrue("scrolled in", nodes.get(nodes.size() - 1).isVisibleToUser());
+    }
+
+    /** A closed screen's recomposer ends its runner (Compose's Recomposer.cancel on ON_DESTROY): the job that ran it completes. */
+    @Test
+    public void aClosedScreenEndsItsRecomposerJob() throws Exception {
+        ActivityController<DonationActivity> controller = start();
+        Field observers = LifecycleEventRegistry.class.getDeclaredField("observers");
+        observers.setAccessible(true);
+        List<Job2> runners = new ArrayList<>();
+        for (Object observer : ((Map<?, ?>) observers.get(controller.get().getNode())).keySet()) {
+            if (observer instanceof LifecycleEffectObserver) {
+                runners.addAll(((Job2) ((LifecycleEffectObserver) observer).context.context.get(ChatHelper.INSTANCE_14)).getChildren());
+            }
+        }
+        assertEquals(1, runners.size());
+        controller.pause().stop().destroy();
+        Start.settle();
+        assertTrue("the runner's job: " + runners.get(0).getState(), runners.get(0).isCompleted());
     }
 
     private static ActivityController<DonationActivity> start() throws InterruptedException {
