@@ -18,12 +18,12 @@ public final class AppAdapter {
         AudioAttributesFactory.column(NoOpModifier.INSTANCE, (kotlin.jvm.functions.Function2) (c, ch) -> {
             Composer inner = (Composer) c;
             ComposeFunctions.Text(deviceLabel, modifier, onSurface, TextUnit.sp(16), FontWeight.SemiBold, null, 0L, null, 0L, 0, false, 1, 1, null,
-                    inner, 0, 0, 131024);
+                    inner, 0, 0, 122832);
             if (presetName != null && !presetName.isEmpty()) {
-                ComposeFunctions.Text(presetName, null, muted, TextUnit.sp(12), null, null, 0L, null, 0L, 0, false, 1, 1, null, inner, 0, 0, 131058);
+                ComposeFunctions.Text(presetName, null, muted, TextUnit.sp(12), null, null, 0L, null, 0L, 0, false, 1, 1, null, inner, 0, 0, 122866);
             }
             ComposeFunctions.Text(String.valueOf(count), null, statusColor, TextUnit.sp(12), null, null, 0L, null, 0L, 0, false,
-                    1, 1, null, inner, 0, 0, 131058);
+                    1, 1, null, inner, 0, 0, 122866);
             return kotlin.Unit.INSTANCE;
         }, composer);
         composer.endReplaceGroup();

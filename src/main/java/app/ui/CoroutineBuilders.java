@@ -528,7 +528,7 @@ public class CoroutineBuilders {
                 }
                 String time = java.text.DateFormat.getTimeInstance(java.text.DateFormat.MEDIUM).format(new java.util.Date(stampMillis));
                 ComposeFunctions.Text(time, m, ColorSchemeKt.getOutline(composer), HelpersKt.intAsULong(11), null, null, 0L, null, 0L, 0,
-                        false, 1, 1, null, composer, 3072, 0, 131058);
+                        false, 1, 1, null, composer, 3072, 0, 122864);
             }
             composer.endReplaceGroup();
         }

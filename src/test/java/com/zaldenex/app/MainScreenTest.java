@@ -32,13 +32,16 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import androidx.compose.foundation.ClickableElement;
 
 import app.ui.ActionTask;
+import app.ui.AudioDeviceSlot;
 import app.ui.ChatHelper;
+import app.ui.DeviceType;
 import app.ui.InterruptionReason;
 import app.ui.Job2;
 import app.ui.LayoutNode;
@@ -312,6 +315,39 @@ public class MainScreenTest {
         assertFalse(activity.isFinishing());
         assertTrue(nodes(activity).get(tabs.get(0)).isSelected());
         assertEquals(first.size(), nodes(activity).size());
+    }
+
+    /** The device header shows its output's name on one line (AppAdapter: Text maxLines = 1), however long the name. */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void theDeviceHeaderKeepsALongNameOnOneLine() throws Exception {
+        MainActivity activity = Start.openMainScreen();
+        Map<Integer, AccessibilityNodeInfo> first = nodes(activity);
+        assertTrue(provider(activity).performAction(tabs(first).get(2), AccessibilityNodeInfo.ACTION_CLICK, null));
+        Start.settle();
+        int card = -1;
+        for (Map.Entry<Integer, AccessibilityNodeInfo> node : nodes(activity).entrySet()) {
+            if (node.getValue().isClickable() && !first.containsKey(node.getKey())) {
+                card = node.getKey();
+            }
+        }
+        assertTrue(provider(activity).performAction(card, AccessibilityNodeInfo.ACTION_CLICK, null));
+        BgSyncService service = ((PlaybackController) activity.controller.getValue()).syncService;
+        int[] heights = new int[2];
+        String[] names = {"Buds", "Buds" + " with a very long name".repeat(20)};
+        for (int i = 0; i < 2; i++) {
+            service.switchToSlot(new AudioDeviceSlot(DeviceType.BLUETOOTH, names[i], "bt" + i, 0));
+            Start.settle();
+            for (AccessibilityNodeInfo node : nodes(activity).values()) {
+                if (names[i].equals(String.valueOf(node.getText()))) {
+                    Rect bounds = new Rect();
+                    node.getBoundsInScreen(bounds);
+                    heights[i] = bounds.height();
+                }
+            }
+        }
+        assertTrue("the header shows the name", heights[0] > 0);
+        assertEquals("a long name keeps one line", heights[0], heights[1]);
     }
 
     /** A message the view model posts (an import's or the engine's outcome) shows as a toast once the main screen is open, and is cleared. */
