@@ -930,7 +930,8 @@ public class LayoutNode extends TreeNode {
 
     /** {@link #hitTest(float, float, List)}; a {@code touch} (a finger's) also hits a pointer node smaller than the minimum touch target within that target (Compose's hitNear). */
     public final boolean hitTest(float x, float y, List<LayoutNode> path, boolean touch) {
-        if (!placed || !contains(x, y)) {
+        float minimum = touch ? density.getDensity() * MinimumInteractiveNode.MINIMUM_SIZE_DP : 0;
+        if (!placed || !contains(x, y) && nearDistance(x, y, minimum) == Float.POSITIVE_INFINITY) {
             return false;
         }
         int at = path.size();
@@ -943,26 +944,50 @@ public class LayoutNode extends TreeNode {
             float along = vertical ? y - (int) w.rootPosition : x - (w == null ? 0 : (int) (w.rootPosition >> 32));
             clipped |= w != null && (along < 0 || along >= (vertical ? w.height : w.width));
         }
+        // a child under the point first; else the child whose small pointer node's touch target is nearest (Compose's hitNear)
+        LayoutNode nearest = null;
+        float nearestDistance = Float.POSITIVE_INFINITY;
         for (int i = children.size - 1; !clipped && i >= 0; i--) {
-            if (((LayoutNode) children.content[i]).hitTest(x, y, path, touch)) {
+            LayoutNode child = (LayoutNode) children.content[i];
+            float distance = child.contains(x, y) || !child.placed ? Float.POSITIVE_INFINITY : child.nearDistance(x, y, minimum);
+            if (distance < nearestDistance) {
+                nearest = child;
+                nearestDistance = distance;
+            } else if (child.contains(x, y) && child.hitTest(x, y, path, touch)) {
+                nearest = null;
                 break;
             }
         }
+        if (nearest != null) {
+            nearest.hitTest(x, y, path, touch);
+        }
         // pointer input is hit in the bounds of its place in the chain (a padding before it is outside), or over a child hit (as Compose's)
-        boolean inPointerBounds = !hasPointerInput(), near = false;
-        float minimum = touch ? density.getDensity() * MinimumInteractiveNode.MINIMUM_SIZE_DP : 0;
+        boolean inPointerBounds = !hasPointerInput(), near = nearDistance(x, y, minimum) < Float.POSITIVE_INFINITY;
         for (DelegatingBase node : chainNodes) {
             Wrapper w = node instanceof PointerInputNode ? coordinatorOf(node) : null;
             float left = w == null ? 0 : (int) (w.rootPosition >> 32), top = w == null ? 0 : (int) w.rootPosition;
             inPointerBounds |= w != null && x >= left && y >= top && x < left + w.width && y < top + w.height;
-            // a touch off a pointer node smaller than the minimum touch target, within that target centred on it, hits it near (as Compose's)
-            float padX = w == null ? 0 : Math.max(0, (minimum - w.width) / 2), padY = w == null ? 0 : Math.max(0, (minimum - w.height) / 2);
-            near |= (padX > 0 || padY > 0) && x >= left - padX && y >= top - padY && x <= left + w.width + padX && y <= top + w.height + padY;
         }
         if (inPointerBounds || path.size() > at || near) {
             path.add(at, this);
         }
         return true;
+    }
+
+    /** How far a touch at {@code x, y} is off a pointer node smaller than the {@code minimum} touch target, within that target centred on it (as Compose's); infinite elsewhere. */
+    private float nearDistance(float x, float y, float minimum) {
+        float best = Float.POSITIVE_INFINITY;
+        for (DelegatingBase node : chainNodes) {
+            Wrapper w = node instanceof PointerInputNode ? coordinatorOf(node) : null;
+            if (w == null) {
+                continue;
+            }
+            float left = (int) (w.rootPosition >> 32), top = (int) w.rootPosition;
+            float padX = Math.max(0, (minimum - w.width) / 2), padY = Math.max(0, (minimum - w.height) / 2);
+            float dx = Math.max(0, Math.max(left - x, x - left - w.width)), dy = Math.max(0, Math.max(top - y, y - top - w.height));
+            best = (padX > 0 || padY > 0) && dx <= padX && dy <= padY ? Math.min(best, Math.max(dx, dy)) : best;
+        }
+        return best;
     }
 
     /** Whether any of the node's modifiers takes pointer input. */

@@ -530,6 +530,22 @@ public class LayoutTest {
         Start.settle();
     }
 
+    /** A finger's tap 2 dp past the section picker's second item (smaller than 48 dp), within its touch target but off its node, selects it (Compose's near hit). */
+    @Test
+    public void aFingersTapJustPastTheSectionPickersSecondItemSelectsIt() throws Exception {
+        ActionModeHost host = mainScreen();
+        Rect first = selectedPickerItem(host), second = null;
+        for (AccessibilityNodeInfo node : clickable(host)) {
+            second = second == null && !node.isSelected() && bounds(node).top == first.top ? bounds(node) : second;
+        }
+        float x = second.right + 2 * host.getResources().getDisplayMetrics().density;
+        long down = SystemClock.uptimeMillis();
+        fingers(host, down, MotionEvent.ACTION_DOWN, x, second.exactCenterY());
+        fingers(host, down, MotionEvent.ACTION_UP, x, second.exactCenterY());
+        Start.settle();
+        assertEquals(second, selectedPickerItem(host));
+    }
+
     /** The bounds of the section picker's selected item: the first selected clickable above the bottom tabs. */
     private static Rect selectedPickerItem(ActionModeHost host) {
         Rect tab = selectedTab(host), item = null;
