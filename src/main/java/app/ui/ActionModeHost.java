@@ -474,7 +474,12 @@ public class ActionModeHost extends ViewGroup implements UiOwner {
         hoverPath.clear();
         hoverPath.addAll(path);
         if (accessibilityDelegate.accessibilityManager.isTouchExplorationEnabled()) {
-            ((AccessibilityNodeProviderAdapter) getAccessibilityNodeProvider()).onHover(path);
+            // a touch-exploring reader hit-tests as a finger does, small nodes' touch targets too (Compose's hitTestSemantics: isTouchEvent = true)
+            java.util.ArrayList<LayoutNode> touched = new java.util.ArrayList<>();
+            if (event.getActionMasked() != android.view.MotionEvent.ACTION_HOVER_EXIT) {
+                root.hitTest(event.getX(), event.getY(), touched, true);
+            }
+            ((AccessibilityNodeProviderAdapter) getAccessibilityNodeProvider()).onHover(touched);
         }
         return !path.isEmpty() || super.dispatchHoverEvent(event);
     }

@@ -65,7 +65,7 @@ public class ClickableNode extends PointerInputNode implements SemanticsProvider
                 change.consume();
                 startPress(change);
             }
-        } else if (change.changedToUp()) {
+        } else if (changes.stream().allMatch(each -> ((PointerChange) each).changedToUp())) { // every pointer on it up (Compose's waitForUpOrCancellation)
             boolean inside = isInside(change, bounds, (PointerInputEvent) pointerEvent);
             change.consume();
             long duration = change.uptimeMillis - pressUptime;
@@ -73,7 +73,7 @@ public class ClickableNode extends PointerInputNode implements SemanticsProvider
             if (inside) {
                 onTap(duration);
             }
-        } else if (change.isConsumed() || !isInside(change, bounds, (PointerInputEvent) pointerEvent)) {
+        } else if (changes.stream().anyMatch(each -> ((PointerChange) each).isConsumed() || !isInside((PointerChange) each, bounds, (PointerInputEvent) pointerEvent))) {
             endPress(false);
         }
     }

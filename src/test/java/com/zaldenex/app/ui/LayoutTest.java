@@ -546,6 +546,21 @@ public class LayoutTest {
         assertEquals(second, selectedPickerItem(host));
     }
 
+    /** A touch-exploring finger 2 dp before the section picker's first item, within its touch target, is over that item as a tapping finger is (Compose's hitTestSemantics is a touch's). */
+    @Test
+    public void anExploringFingerJustBeforeTheSectionPickersFirstItemIsOverIt() throws Exception {
+        ActionModeHost host = mainScreen();
+        AccessibilityManager manager = host.getContext().getSystemService(AccessibilityManager.class);
+        shadowOf(manager).setEnabled(true);
+        shadowOf(manager).setTouchExplorationEnabled(true);
+        Rect item = selectedPickerItem(host);
+        int id = virtualId(clickable(host).stream().filter(node -> bounds(node).equals(item)).findFirst().get());
+        long now = SystemClock.uptimeMillis();
+        float x = item.left - 2 * host.getResources().getDisplayMetrics().density;
+        host.dispatchHoverEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_HOVER_ENTER, x, item.exactCenterY(), 0));
+        assertEquals(Arrays.asList("TYPE_VIEW_HOVER_ENTER " + id), sentEvents(manager, "TYPE_VIEW_HOVER_ENTER"));
+    }
+
     /** The bounds of the section picker's selected item: the first selected clickable above the bottom tabs. */
     private static Rect selectedPickerItem(ActionModeHost host) {
         Rect tab = selectedTab(host), item = null;
@@ -758,6 +773,36 @@ public class LayoutTest {
         fingers(host, down, MotionEvent.ACTION_UP, held.exactCenterX(), held.exactCenterY());
         Start.settle();
         assertEquals(held, selectedTab(host));
+    }
+
+    /**
+     * Two fingers on the top bar's switch row: lifting the first while the second stays down is no click yet (Compose's tap
+     * waits for every pointer up, waitForUpOrCancellation), and a second finger drawn off the row cancels the press, whichever lifts first: no click at all.
+     */
+    @Test
+    public void aSwitchRowPressClicksOnlyOnceEveryFingerOnItIsUp() throws Exception {
+        MainActivity activity = Start.openMainScreen();
+        PlaybackController controller = (PlaybackController) activity.controller.getValue();
+        Object before = controller.autoStartState.getValue();
+        ActionModeHost host = find(activity.getWindow().getDecorView());
+        Rect row = bounds(clickable(host).get(0));
+        float x = row.exactCenterX(), y = row.exactCenterY();
+        long down = SystemClock.uptimeMillis();
+        fingers(host, down, MotionEvent.ACTION_DOWN, x, y);
+        fingers(host, down, MotionEvent.ACTION_POINTER_DOWN | (1 << MotionEvent.ACTION_POINTER_INDEX_SHIFT), x, y, x - 20, y);
+        fingers(host, down, MotionEvent.ACTION_POINTER_UP, x, y, x - 20, y);
+        Start.settle();
+        assertEquals("no click while a finger stays down", before, controller.autoStartState.getValue());
+        fingers(host, down, MotionEvent.ACTION_MOVE, -1, -1, x - 20, row.bottom + 300);
+        fingers(host, down, MotionEvent.ACTION_UP, -1, -1, x - 20, row.bottom + 300);
+        down = SystemClock.uptimeMillis(); // again, the second drawn off the row while the first stays on it
+        fingers(host, down, MotionEvent.ACTION_DOWN, x, y);
+        fingers(host, down, MotionEvent.ACTION_POINTER_DOWN | (1 << MotionEvent.ACTION_POINTER_INDEX_SHIFT), x, y, x - 20, y);
+        fingers(host, down, MotionEvent.ACTION_MOVE, x, y, x - 20, row.bottom + 300);
+        fingers(host, down, MotionEvent.ACTION_POINTER_UP | (1 << MotionEvent.ACTION_POINTER_INDEX_SHIFT), x, y, x - 20, row.bottom + 300);
+        fingers(host, down, MotionEvent.ACTION_UP, x, y);
+        Start.settle();
+        assertEquals(before, controller.autoStartState.getValue());
     }
 
     /** Sends {@code action} with a finger (id 0, 1, ...) at each x, y pair given; a pair of -1 leaves its finger out (lifted). */
