@@ -6,7 +6,7 @@ import java.util.List;
 
 /**
  * Runs {@link #onClick} when its layout is tapped and offers the click to accessibility (Compose's
- * {@code ClickableNode}): a press inside the bounds (for a finger, its 48 dp touch target), released inside them, clicks; the press
+ * {@code ClickableNode}): a press inside the bounds (for a finger, its 48 dp touch target), released without having left them, clicks; the press
  * (in a scroll container, after the tap timeout) and its release or cancel are told to {@link #interactionSource} for the indication to show. The
  * indication's node (a ripple), made for that source while attached, draws over the content.
  */
@@ -66,13 +66,10 @@ public class ClickableNode extends PointerInputNode implements SemanticsProvider
                 startPress(change);
             }
         } else if (changes.stream().allMatch(each -> ((PointerChange) each).changedToUp())) { // every pointer on it up (Compose's waitForUpOrCancellation)
-            boolean inside = isInside(change, bounds, (PointerInputEvent) pointerEvent);
-            change.consume();
+            change.consume(); // the up itself tests no position: only a move out of the touch target cancels
             long duration = change.uptimeMillis - pressUptime;
-            endPress(inside);
-            if (inside) {
-                onTap(duration);
-            }
+            endPress(true);
+            onTap(duration);
         } else if (changes.stream().anyMatch(each -> ((PointerChange) each).isConsumed() || !isInside((PointerChange) each, bounds, (PointerInputEvent) pointerEvent))) {
             endPress(false);
         }

@@ -83,6 +83,10 @@ public class DraggableNode extends PointerInputNode {
         }
         lastPosition = change.position;
         lastUptime = change.uptimeMillis;
+        if (!dragging && change.isConsumed()) { // another gesture took it, its release too, before the slop: no drag (Compose's awaitTouchSlopOrCancellation)
+            pointerId = -1L;
+            return;
+        }
         if (!change.pressed) {
             for (Object other : changes) { // another finger still down carries the drag on (Compose's awaitDragOrUp)
                 if (((PointerChange) other).pressed) {

@@ -678,6 +678,18 @@ public class LayoutTest {
         assertFalse(((Activity) host.getContext()).isFinishing());
     }
 
+    /** A finger on the donation screen's back button whose up comes far off it, with no move before, clicks: Compose's waitForUpOrCancellation tests no position on the up. */
+    @Test
+    public void aFingerLiftedFarOffTheBackButtonWithNoMoveBeforeClicksIt() throws Exception {
+        ActionModeHost host = openDonationScreen();
+        Rect back = bounds(clickable(host).get(0));
+        long down = SystemClock.uptimeMillis();
+        fingers(host, down, MotionEvent.ACTION_DOWN, back.exactCenterX(), back.exactCenterY());
+        fingers(host, down, MotionEvent.ACTION_UP, back.right + 100, back.bottom + 100);
+        Start.settle();
+        assertTrue(((Activity) host.getContext()).isFinishing());
+    }
+
     /** Before API 30 the status bars' insets are the window's top alone (the navigation bars' the other sides): the screen lays out as on API 30+. */
     @Test
     public void theBarsReadTheSameInsetsBeforeApi30() throws Exception {
@@ -1090,6 +1102,31 @@ public class LayoutTest {
         Start.settle();
         int after = bounds(host.getAccessibilityNodeProvider().createAccessibilityNodeInfo(id)).top;
         assertEquals(200 - ViewConfiguration.get(host.getContext()).getScaledTouchSlop(), before - after, 1);
+    }
+
+    /**
+     * A finger's tap on a button in the donation screen's column while a second finger rests on the column: the button's click takes
+     * the first's release, which ends the column's wait for the touch slop (Compose's awaitTouchSlopOrCancellation: a consumed change
+     * cancels it), so the second drawn on afterwards does not scroll the column.
+     */
+    @Test
+    public void aSecondFingerDrawnAfterATapOnAButtonDoesNotScrollTheColumn() throws Exception {
+        ActionModeHost host = openDonationScreen();
+        int id = virtualId(lowest(host));
+        Rect button = bounds(clickable(host).get(1)), before = bounds(host.getAccessibilityNodeProvider().createAccessibilityNodeInfo(id));
+        float x = button.exactCenterX(), y = button.exactCenterY(), rest = button.top - 60;
+        long down = SystemClock.uptimeMillis();
+        fingers(host, down, MotionEvent.ACTION_DOWN, x, y);
+        fingers(host, down, MotionEvent.ACTION_POINTER_DOWN | (1 << MotionEvent.ACTION_POINTER_INDEX_SHIFT), x, y, x, rest);
+        fingers(host, down, MotionEvent.ACTION_POINTER_UP, x, y, x, rest);
+        Start.settle();
+        assertEquals("the button clicked", 1, ShadowToast.shownToastCount());
+        for (int step = 1; step <= 10; step++) {
+            fingers(host, down, MotionEvent.ACTION_MOVE, -1, -1, x, rest - 10 * step);
+        }
+        fingers(host, down, MotionEvent.ACTION_UP, -1, -1, x, rest - 100);
+        Start.settle();
+        assertEquals(before, bounds(host.getAccessibilityNodeProvider().createAccessibilityNodeInfo(id)));
     }
 
     /** A mouse's press dragged up the donation screen's column does not scroll it: Compose's scroll containers leave a mouse's drag alone (CanDragCalculation). */
