@@ -60,7 +60,7 @@ public class DraggableNode extends PointerInputNode {
         }
         PointerChange change = (PointerChange) changes.get(0);
         if (pointerId == -1L) {
-            if (change.pressed && !change.previousPressed && (mouseDrags || ((PointerInputEvent) pointerEvent).toolType(change) != android.view.MotionEvent.TOOL_TYPE_MOUSE)) { // a down a child took too (Compose: awaitFirstDown(requireUnconsumed = false))
+            if (changes.stream().allMatch(each -> ((PointerChange) each).pressed && !((PointerChange) each).previousPressed) && (mouseDrags || ((PointerInputEvent) pointerEvent).toolType(change) != android.view.MotionEvent.TOOL_TYPE_MOUSE)) { // a down a child took too, with no pointer still down from before (Compose: awaitEachGesture's awaitFirstDown(requireUnconsumed = false))
                 pointerId = change.id;
                 dragging = false;
                 pendingSlop = 0.0f;

@@ -1129,6 +1129,31 @@ public class LayoutTest {
         assertEquals(before, bounds(host.getAccessibilityNodeProvider().createAccessibilityNodeInfo(id)));
     }
 
+    /**
+     * After a tap on a button in the donation screen's column ended the column's wait for the slop while a second finger rests on it,
+     * the first finger landing again and drawn up does not scroll the column: Compose's drag waits for every pointer up before its
+     * next gesture, which starts with a down of all its pointers (awaitEachGesture, awaitFirstDown).
+     */
+    @Test
+    public void aFingerLandingAgainAfterATapOnAButtonWhileAnotherRestsDoesNotScrollTheColumn() throws Exception {
+        ActionModeHost host = openDonationScreen();
+        int id = virtualId(lowest(host));
+        Rect button = bounds(clickable(host).get(1)), before = bounds(host.getAccessibilityNodeProvider().createAccessibilityNodeInfo(id));
+        float x = button.exactCenterX(), y = button.exactCenterY(), rest = button.top - 60;
+        long down = SystemClock.uptimeMillis();
+        fingers(host, down, MotionEvent.ACTION_DOWN, x, y);
+        fingers(host, down, MotionEvent.ACTION_POINTER_DOWN | (1 << MotionEvent.ACTION_POINTER_INDEX_SHIFT), x, y, x, rest);
+        fingers(host, down, MotionEvent.ACTION_POINTER_UP, x, y, x, rest);
+        fingers(host, down, MotionEvent.ACTION_POINTER_DOWN, x - 50, rest, x, rest);
+        for (int step = 1; step <= 10; step++) {
+            fingers(host, down, MotionEvent.ACTION_MOVE, x - 50, rest - 10 * step, x, rest);
+        }
+        fingers(host, down, MotionEvent.ACTION_POINTER_UP, x - 50, rest - 100, x, rest);
+        fingers(host, down, MotionEvent.ACTION_UP, -1, -1, x, rest);
+        Start.settle();
+        assertEquals(before, bounds(host.getAccessibilityNodeProvider().createAccessibilityNodeInfo(id)));
+    }
+
     /** A mouse's press dragged up the donation screen's column does not scroll it: Compose's scroll containers leave a mouse's drag alone (CanDragCalculation). */
     @Test
     public void aMousesDragDoesNotScrollTheColumn() throws Exception {
