@@ -1105,12 +1105,13 @@ public class LayoutTest {
     }
 
     /**
-     * A finger's tap on a button in the donation screen's column while a second finger rests on the column: the button's click takes
-     * the first's release, which ends the column's wait for the touch slop (Compose's awaitTouchSlopOrCancellation: a consumed change
-     * cancels it), so the second drawn on afterwards does not scroll the column.
+     * After a finger's tap on a button in the donation screen's column while a second finger rests on the column, neither drawn on
+     * scrolls it: the click takes the first's release, which ends the column's wait for the touch slop (Compose's
+     * awaitTouchSlopOrCancellation: a consumed change cancels it), and the next drag waits for every pointer up and a down of all its
+     * pointers (awaitEachGesture, awaitFirstDown), so neither the first landing again nor the resting second takes it.
      */
     @Test
-    public void aSecondFingerDrawnAfterATapOnAButtonDoesNotScrollTheColumn() throws Exception {
+    public void noFingerDrawnAfterATapOnAButtonWhileAnotherRestsScrollsTheColumn() throws Exception {
         ActionModeHost host = openDonationScreen();
         int id = virtualId(lowest(host));
         Rect button = bounds(clickable(host).get(1)), before = bounds(host.getAccessibilityNodeProvider().createAccessibilityNodeInfo(id));
@@ -1121,35 +1122,15 @@ public class LayoutTest {
         fingers(host, down, MotionEvent.ACTION_POINTER_UP, x, y, x, rest);
         Start.settle();
         assertEquals("the button clicked", 1, ShadowToast.shownToastCount());
-        for (int step = 1; step <= 10; step++) {
-            fingers(host, down, MotionEvent.ACTION_MOVE, -1, -1, x, rest - 10 * step);
-        }
-        fingers(host, down, MotionEvent.ACTION_UP, -1, -1, x, rest - 100);
-        Start.settle();
-        assertEquals(before, bounds(host.getAccessibilityNodeProvider().createAccessibilityNodeInfo(id)));
-    }
-
-    /**
-     * After a tap on a button in the donation screen's column ended the column's wait for the slop while a second finger rests on it,
-     * the first finger landing again and drawn up does not scroll the column: Compose's drag waits for every pointer up before its
-     * next gesture, which starts with a down of all its pointers (awaitEachGesture, awaitFirstDown).
-     */
-    @Test
-    public void aFingerLandingAgainAfterATapOnAButtonWhileAnotherRestsDoesNotScrollTheColumn() throws Exception {
-        ActionModeHost host = openDonationScreen();
-        int id = virtualId(lowest(host));
-        Rect button = bounds(clickable(host).get(1)), before = bounds(host.getAccessibilityNodeProvider().createAccessibilityNodeInfo(id));
-        float x = button.exactCenterX(), y = button.exactCenterY(), rest = button.top - 60;
-        long down = SystemClock.uptimeMillis();
-        fingers(host, down, MotionEvent.ACTION_DOWN, x, y);
-        fingers(host, down, MotionEvent.ACTION_POINTER_DOWN | (1 << MotionEvent.ACTION_POINTER_INDEX_SHIFT), x, y, x, rest);
-        fingers(host, down, MotionEvent.ACTION_POINTER_UP, x, y, x, rest);
         fingers(host, down, MotionEvent.ACTION_POINTER_DOWN, x - 50, rest, x, rest);
         for (int step = 1; step <= 10; step++) {
             fingers(host, down, MotionEvent.ACTION_MOVE, x - 50, rest - 10 * step, x, rest);
         }
         fingers(host, down, MotionEvent.ACTION_POINTER_UP, x - 50, rest - 100, x, rest);
-        fingers(host, down, MotionEvent.ACTION_UP, -1, -1, x, rest);
+        for (int step = 1; step <= 10; step++) {
+            fingers(host, down, MotionEvent.ACTION_MOVE, -1, -1, x, rest - 10 * step);
+        }
+        fingers(host, down, MotionEvent.ACTION_UP, -1, -1, x, rest - 100);
         Start.settle();
         assertEquals(before, bounds(host.getAccessibilityNodeProvider().createAccessibilityNodeInfo(id)));
     }
