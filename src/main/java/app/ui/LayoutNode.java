@@ -222,7 +222,7 @@ public class LayoutNode extends TreeNode {
     public void attach(ActionModeHost owner) {
         this.owner = owner;
         this.depth = parent == null ? 0 : parent.depth + 1;
-        this.density = owner.getDensityConverter();
+        this.density = providedDensity(owner.getDensityConverter());
         this.coordinator = this.density;
         this.layoutDirection = owner.getLayoutDirectionValue();
         this.direction = this.layoutDirection;
@@ -290,6 +290,17 @@ public class LayoutNode extends TreeNode {
 
     public void setCompositionLocalMap(Renderable locals) {
         this.compositionLocalMap = locals;
+        DensityConverter provided = providedDensity(density);
+        if (provided != density) {
+            density = coordinator = provided;
+            requestRemeasure();
+        }
+    }
+
+    /** The density the node's locals provide (Compose's layout node takes LocalDensity from them), else {@code fallback}. */
+    private DensityConverter providedDensity(DensityConverter fallback) {
+        return compositionLocalMap instanceof LocalValueMap && ((LocalValueMap) compositionLocalMap).contains(LocalProviders.LocalDensity)
+                ? (DensityConverter) LocalValueMap.read(compositionLocalMap, LocalProviders.LocalDensity) : fallback;
     }
 
     public void setCompositeKeyHash(int hash) {

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import app.ui.ActionModeHost;
 import app.ui.AnimateFloatKt;
 import app.ui.AnimationState;
 import app.ui.AppStrings;
@@ -20,6 +21,7 @@ import app.ui.PageStyle;
 import app.ui.Palette;
 import app.ui.StateFactory;
 import app.ui.StateValue2;
+import app.ui.Texts;
 import app.ui.ThemeMode;
 import app.ui.ThemeState;
 import app.ui.UiAppearance;
@@ -151,6 +153,21 @@ public class WidgetRulesTest {
     public void thePickerReadsTheThemesDarkFlag() {
         assertTrue(((ThemeState) read(ThemeMode.DEFAULT, UiMode.DARK, Palette.LOCAL_THEME)).isDark);
         assertFalse(((ThemeState) read(ThemeMode.DEFAULT, UiMode.LIGHT, Palette.LOCAL_THEME)).isDark);
+    }
+
+    /** The theme's UI scale (the LocalDensity it provides) sizes the texts laid out under it, as Compose's layout nodes take the provided density. */
+    @Test
+    public void theThemesUiScaleSizesItsTexts() {
+        assertTrue(textHeight(1.2f) > textHeight(1.0f));
+    }
+
+    private static int textHeight(float uiScale) {
+        ActionModeHost host = WidgetsTest.show(composer -> ColorSchemeKt.ThemedContainer(uiScale, new UiAppearance(),
+                new ContentSlot(2, (Function2) (c, changed) -> {
+                    Texts.text("Ag", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, (Composer) c, 0, 0, 131070);
+                    return Unit.INSTANCE;
+                }, true), composer, 0));
+        return WidgetsTest.bounds(WidgetsTest.nodes(host).get(1)).height();
     }
 
     /** The colour scheme the first commit's theme (ColorSchemeKt.ThemedContainer) provides in a style and mode. */
