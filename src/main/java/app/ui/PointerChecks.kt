@@ -22,10 +22,10 @@ val SizedNode.boundsSize: Long get() = packedSize
 
 /**
  * Compose's extendedTouchPadding: how far outside its bounds a pointer still counts as on the node,
- * half of what the node lacks of the 48dp minimum touch target on each axis (packed floats).
+ * half of what the node lacks of the 48dp minimum touch target (in the node's density) on each axis (packed floats).
  */
 fun PointerScope.touchPadding(): Long {
-    val minimum = 48f * android.content.res.Resources.getSystem().displayMetrics.density
+    val minimum = 48f * node.layoutNode.density.density
     val size = node.boundsSize
     val horizontal = maxOf(0f, minimum - (size shr 32).toInt()) / 2f
     val vertical = maxOf(0f, minimum - size.toInt()) / 2f

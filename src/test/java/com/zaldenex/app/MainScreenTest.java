@@ -255,19 +255,7 @@ public class MainScreenTest {
         }
     }
 
-    /** The top bar's back button (off the first page) carries its icon's description, as Compose's Icon puts it in semantics (the hidden text reads empty). */
-    @Test
-    public void theBackButtonCarriesItsIconsDescription() throws Exception {
-        MainActivity activity = Start.openMainScreen();
-        Map<Integer, AccessibilityNodeInfo> first = nodes(activity);
-        assertTrue(provider(activity).performAction(tabs(first).get(1), AccessibilityNodeInfo.ACTION_CLICK, null));
-        Start.settle();
-        AccessibilityNodeInfo back = nodes(activity).entrySet().stream()
-                .filter(node -> node.getValue().isClickable() && !first.containsKey(node.getKey())).findFirst().get().getValue();
-        assertNotNull(back.getContentDescription());
-    }
-
-    /** Off the first page the top bar shows a back button and back is handled: each returns to the first page (back first closes the settings page's open header), and the activity stays. */
+    /** Off the first page the top bar shows a back button (its icon's description its own) and back is handled: each returns to the first page (back first closes the settings page's open header), and the activity stays. */
     @Test
     public void backOffTheFirstPageReturnsToIt() throws Exception {
         Start.bindEngineService();
@@ -281,13 +269,10 @@ public class MainScreenTest {
         java.util.List<Integer> tabs = tabs(first);
         assertTrue(provider(activity).performAction(tabs.get(1), AccessibilityNodeInfo.ACTION_CLICK, null));
         Start.settle();
-        int back = -1;
-        for (Map.Entry<Integer, AccessibilityNodeInfo> node : nodes(activity).entrySet()) {
-            if (back == -1 && node.getValue().isClickable() && !first.containsKey(node.getKey())) {
-                back = node.getKey();
-            }
-        }
-        assertTrue("the top bar's back button", back != -1);
+        int back = nodes(activity).entrySet().stream() // the top bar's back button
+                .filter(node -> node.getValue().isClickable() && !first.containsKey(node.getKey())).findFirst().get().getKey();
+        assertNotNull("it carries its icon's description, as Compose's Icon puts it in semantics (the hidden text reads empty)",
+                nodes(activity).get(back).getContentDescription());
 
         assertTrue(provider(activity).performAction(back, AccessibilityNodeInfo.ACTION_CLICK, null));
         Start.settle();

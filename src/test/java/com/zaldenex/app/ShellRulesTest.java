@@ -148,9 +148,16 @@ public class ShellRulesTest {
         assertNull(controller.get().getSource().consumeRestoredStateForKey("shell-test"));
     }
 
-    /** The view model outlives a recreation untouched; when the activity finishes it is cleared and its scope cancelled. */
+    /**
+     * The view model outlives a recreation untouched; when the activity finishes it is cleared, its scope cancelled, and it
+     * leaves nothing registered (ViewModel.onCleared's closeables): neither the Shizuku manager's listeners nor, on the
+     * maker's phones, the observer of the maker's spatial switch.
+     */
     @Test
-    public void viewModelIsClearedWithItsScopeOnlyWhenTheActivityFinishes() throws Exception {
+    public void viewModelIsClearedWithItsScopeAndListenersOnlyWhenTheActivityFinishes() throws Exception {
+        String hidden = StringDecoders.decode(new byte[]{}, new byte[]{});
+        ShadowBuild.setManufacturer(hidden); // the maker (hidden)
+        int before = shizukuListeners();
         ActivityController<MainActivity> controller = start();
         Object viewModel = controller.get().controller.getValue();
         ContextProvider scope = ScopeProvider.viewModelScope(viewModel);
@@ -159,31 +166,15 @@ public class ShellRulesTest {
         Start.settle();
         assertSame(viewModel, controller.get().controller.getValue());
         assertFalse(job.isCancelled());
+        Uri setting = Settings.Global.getUriFor(hidden);
+        assertEquals(1, Shadows.shadowOf(RuntimeEnvironment.getApplication().getContentResolver()).getContentObservers(setting).size());
+        assertEquals(before + 3, shizukuListeners());
 
         controller.get().finish();
         controller.pause().stop().destroy();
         assertTrue(controller.get().getViewModelStore().map.isEmpty());
         assertTrue("the view model's coroutines stop with it", job.isCancelled());
         Start.settle(); // the frame the destroy posted runs here: the process-wide FrameDispatcher must not wait on it in later tests
-    }
-
-    /**
-     * A finished activity's view model leaves nothing registered (ViewModel.onCleared): neither the Shizuku manager's
-     * listeners nor, on the maker's phones, the observer of the maker's spatial switch.
-     */
-    @Test
-    public void aClearedViewModelLeavesNoListenerBehind() throws Exception {
-        String hidden = StringDecoders.decode(new byte[]{}, new byte[]{});
-        ShadowBuild.setManufacturer(hidden); // the maker (hidden)
-        int before = shizukuListeners();
-        ActivityController<MainActivity> controller = start();
-        controller.get().controller.getValue();
-        Uri setting = Settings.Global.getUriFor(hidden);
-        assertEquals(1, Shadows.shadowOf(RuntimeEnvironment.getApplication().getContentResolver()).getContentObservers(setting).size());
-        assertEquals(before + 3, shizukuListeners());
-        controller.get().finish();
-        controller.pause().stop().destroy();
-        Start.settle();
         assertEquals(before, shizukuListeners());
         assertTrue(Shadows.shadowOf(RuntimeEnvironment.getApplication().getContentResolver()).getContentObservers(setting).isEmpty());
     }

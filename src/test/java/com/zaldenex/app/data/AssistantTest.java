@@ -48,29 +48,25 @@ public class AssistantTest {
         assertEquals("tuner-model", new SaveSlotStore(app).loadSlot().model);
     }
 
-    /** A request with no server address ends with its error in the chat, told in the app's language (Chinese, its default). */
+    /**
+     * A message is trimmed as Kotlin trims (the first commit's sendMessage): an ideographic space too, so one of such spaces
+     * alone isn't sent. A request with no server address ends with its error in the chat, told in the app's language
+     * (Chinese, its default).
+     */
     @Test
-    public void aRequestWithNoServerAddressEndsWithTheErrorInTheChat() throws Exception {
+    public void aTrimmedRequestWithNoServerAddressEndsWithTheErrorInTheChat() throws Exception {
         PlaybackController vm = DataTestSupport.boundViewModel(app); // a message is sent in a loaded, connected session
         assertEquals("", vm.eventLog.loadSlot().baseUrl);
-        vm.sendMessage("more bass", new ArrayList());
-        DataTestSupport.await(() -> !(Boolean) vm.isBusy.getValue());
-        List messages = (List) vm.messagesState.getValue();
-        ChatMessage answer = (ChatMessage) messages.get(messages.size() - 1);
-        assertTrue(answer.content, answer.content.contains("no protocol"));
-        assertTrue(answer.content, answer.content.startsWith("\u274c \u62b1\u6b49")); // the failed request, told in Chinese
-    }
-
-    /** A message is trimmed as Kotlin trims (the first commit's sendMessage): an ideographic space too, so one of such spaces alone isn't sent. */
-    @Test
-    public void aMessageLosesItsIdeographicSpacesAndOneOfThemAloneIsNotSent() throws Exception {
-        PlaybackController vm = DataTestSupport.boundViewModel(app); // a message is sent in a loaded, connected session
         List messages = (List) vm.messagesState.getValue();
         new ViewModelCallback(vm, 1).invoke("\u3000"); // the chat page's send
         assertEquals(messages, vm.messagesState.getValue());
         new ViewModelCallback(vm, 1).invoke("\u3000more bass\u3000");
         assertEquals("more bass", ((ChatMessage) ((List) vm.messagesState.getValue()).get(messages.size())).content);
         DataTestSupport.await(() -> !(Boolean) vm.isBusy.getValue());
+        List answered = (List) vm.messagesState.getValue();
+        ChatMessage answer = (ChatMessage) answered.get(answered.size() - 1);
+        assertTrue(answer.content, answer.content.contains("no protocol"));
+        assertTrue(answer.content, answer.content.startsWith("\u274c \u62b1\u6b49")); // the failed request, told in Chinese
     }
 
     /** Before the engine service is connected the session isn't current: the first commit's sendMessage (isVersionCurrent) sends nothing. */

@@ -111,13 +111,23 @@ public class CoroutinesTest {
         assertEquals(Arrays.asList("first step", "launch returned"), order);
     }
 
-    /** The view model's listener coroutine collects the avoidance settings: each new value re-reads the listener access. */
+    /**
+     * The view model's listener coroutine collects the avoidance settings: each new value re-reads the listener access.
+     * Cancelling the view model's scope stops its collectors: a new value goes unheard.
+     */
     @Test
-    public void collectorHearsEachNewValueOfTheSettingsFlow() {
-        Settings.Secure.putString(app.getContentResolver(), "enabled_notification_listeners",
-                new ComponentName(app, CallNotificationListenerService.class).flattenToString());
+    public void collectorHearsEachNewValueOfTheSettingsFlowUntilItsScopeIsCancelled() {
+        String listener = new ComponentName(app, CallNotificationListenerService.class).flattenToString();
+        Settings.Secure.putString(app.getContentResolver(), "enabled_notification_listeners", listener);
         assertEquals(Boolean.FALSE, vm.levelState.getValue());
         vm.gainsFlow.setValue(new InterruptionAvoidanceConfig(false, true, true));
+        ShadowLooper.idleMainLooper();
+        assertEquals(Boolean.TRUE, vm.levelState.getValue());
+
+        CoroutineBuilders.cancel(ScopeProvider.scopeOf(vm), null);
+        ShadowLooper.idleMainLooper();
+        Settings.Secure.putString(app.getContentResolver(), "enabled_notification_listeners", ""); // the access withdrawn
+        vm.gainsFlow.setValue(new InterruptionAvoidanceConfig(true, true, true));
         ShadowLooper.idleMainLooper();
         assertEquals(Boolean.TRUE, vm.levelState.getValue());
     }
@@ -152,18 +162,6 @@ public class CoroutinesTest {
         ShadowLooper.idleMainLooper();
         assertTrue(job.isCompleted() && !job.isCancelled());
         assertEquals(1f, job.getState());
-    }
-
-    /** Cancelling the view model's scope stops its collectors: a new value goes unheard. */
-    @Test
-    public void cancellingTheScopeStopsItsCollectors() {
-        CoroutineBuilders.cancel(ScopeProvider.scopeOf(vm), null);
-        ShadowLooper.idleMainLooper();
-        Settings.Secure.putString(app.getContentResolver(), "enabled_notification_listeners",
-                new ComponentName(app, CallNotificationListenerService.class).flattenToString());
-        vm.gainsFlow.setValue(new InterruptionAvoidanceConfig(false, true, true));
-        ShadowLooper.idleMainLooper();
-        assertEquals(Boolean.FALSE, vm.levelState.getValue());
     }
 
     /** A cancelled job is no longer active at once; it stops at its pending delay and completes as cancelled. */

@@ -725,14 +725,23 @@ public class BgSyncServiceTest {
 
     @Test
     @Config(shadows = {ControlledEffect.class, ControlledDynamicsProcessing.class})
-    public void aCurvePastTheEnginesRangeIsWrittenAtItsTop() throws InterruptedException {
-        // two +40 dB filters on one frequency: the curve reaches +80 dB there, the pre-EQ takes at most +40
-        Map<Integer, List<LabeledRange>> keyframes = new HashMap<>(Map.of(0, new ArrayList<>(List.of(
-                new LabeledRange(1000f, 40f, 1.0, "PEAKING"), new LabeledRange(1000f, 40f, 1.0, "PEAKING")))));
+    public void aStoredCurveReachesThePreEqAtEachCutOffWithinTheEnginesRange() throws InterruptedException {
+        // two +40 dB filters on one frequency: the curve reaches +80 dB there, the pre-EQ takes at most +40;
+        // Q 40: within the 0.05..50 the slider and the keyframe store keep
+        List<BiquadFilter> stored = List.of(new BiquadFilter(100f, 40f, FilterType.PEAKING, 1.0),
+                new BiquadFilter(100f, 40f, FilterType.PEAKING, 1.0), new BiquadFilter(1000f, 12f, FilterType.PEAKING, 40.0));
+        Map<Integer, List<LabeledRange>> keyframes = new HashMap<>(Map.of(0, new ArrayList<>(List.of(new LabeledRange(100f, 40f, 1.0, "PEAKING"),
+                new LabeledRange(100f, 40f, 1.0, "PEAKING"), new LabeledRange(1000f, 12f, 40.0, "PEAKING")))));
         storeParametricKeyframes(keyframes);
         BgSyncService service = start();
         settle(service);
+
         assertEquals(40f, preEqPeak(service.engine.processing)[0], 0.001f);
+        DynamicsProcessing.Eq preEq = service.engine.processing.getPreEqByChannelIndex(0);
+        for (int i = 0; i < preEq.getBandCount(); i++) { // each band: the filters' response at its cut-off, at most the top
+            float cutOff = preEq.getBand(i).getCutoffFrequency();
+            assertEquals(Math.min(40.0, stored.stream().mapToDouble(filter -> filter.magnitudeDb(cutOff)).sum()), preEq.getBand(i).getGain(), 0.01);
+        }
     }
 
     @Test
@@ -750,23 +759,6 @@ public class BgSyncServiceTest {
         float[] peak = preEqPeak(service.engine.processing);
         assertEquals(12f, peak[0], 0.05f);
         assertEquals(20000f, peak[1], 1f);
-    }
-
-    @Test
-    @Config(shadows = {ControlledEffect.class, ControlledDynamicsProcessing.class})
-    public void aNarrowStoredFilterKeepsItsQualityOnItsWayToThePreEq() throws InterruptedException {
-        // Q 40: within the 0.05..50 the slider and the keyframe store keep
-        Map<Integer, List<LabeledRange>> keyframes = new HashMap<>(Map.of(0, new ArrayList<>(List.of(
-                new LabeledRange(1000f, 12f, 40.0, "PEAKING")))));
-        storeParametricKeyframes(keyframes);
-        BgSyncService service = start();
-        settle(service);
-
-        BiquadFilter stored = new BiquadFilter(1000f, 12f, FilterType.PEAKING, 40.0);
-        DynamicsProcessing.Eq preEq = service.engine.processing.getPreEqByChannelIndex(0);
-        for (int i = 0; i < preEq.getBandCount(); i++) { // each band: the filter's response at its cut-off
-            assertEquals(stored.magnitudeDb(preEq.getBand(i).getCutoffFrequency()), preEq.getBand(i).getGain(), 0.01);
-        }
     }
 
     @Test

@@ -122,38 +122,28 @@ public class DialogTest {
         assertEquals(ViewGroup.LayoutParams.MATCH_PARENT, ShadowDialog.getLatestDialog().getWindow().getAttributes().height);
     }
 
-    /** The dialog's content sees the composition locals in force where the dialog is composed (Compose's rememberCompositionContext). */
+    /**
+     * The dialog's content sees the composition locals in force where the dialog is composed (Compose's rememberCompositionContext),
+     * and a new value of a static local (staticCompositionLocalOf) reaches the content of a dialog already open, as a dynamic one's does.
+     */
     @Test
-    public void aDialogsContentSeesTheLocalsItsCallerProvides() {
-        ValueWrapper local = new ValueWrapper((ValueProvider4) () -> "none");
-        Object[] seen = {null};
-        ContentSlot dialog = new ContentSlot(2, (Function2) (c, changed) -> {
-            UiHelpers.setupComposeView(() -> Unit.INSTANCE, new PolicyFlags(7), new ContentSlot(3, (Function2) (c2, changed2) -> {
-                seen[0] = ((Composer) c2).consume((StateResolver) local);
-                return Unit.INSTANCE;
-            }, true), (Composer) c, 0);
-            return Unit.INSTANCE;
-        }, true);
-        WidgetsTest.show(composer -> UiHelpers.provideLocals(new ProvidedValue[]{local.provides("provided")}, dialog, composer, 0));
-        assertEquals("provided", seen[0]);
-    }
-
-    /** A new value of a static local (staticCompositionLocalOf) reaches the content of a dialog already open, as a dynamic one's does. */
-    @Test
-    public void anOpenDialogsContentSeesANewValueOfAStaticLocal() {
+    public void anOpenDialogsContentSeesTheLocalsItsCallerProvidesAndAStaticOnesNewValue() {
+        ValueWrapper dynamic = new ValueWrapper((ValueProvider4) () -> "none");
         SlotFactory local = new SlotFactory(() -> "none");
         BooleanState provided = StateFactory.mutableStateOf("old");
-        Object[] seen = {null};
+        Object[] seen = {null, null};
         ContentSlot dialog = new ContentSlot(2, (Function2) (c, changed) -> {
             UiHelpers.setupComposeView(() -> Unit.INSTANCE, new PolicyFlags(7), new ContentSlot(3, (Function2) (c2, changed2) -> {
-                seen[0] = ((Composer) c2).consume(local);
+                seen[0] = ((Composer) c2).consume((StateResolver) dynamic);
+                seen[1] = ((Composer) c2).consume(local);
                 return Unit.INSTANCE;
             }, true), (Composer) c, 0);
             return Unit.INSTANCE;
         }, true);
-        WidgetsTest.show(composer -> UiHelpers.provideLocals(new ProvidedValue[]{local.provides(provided.getValue())}, dialog, composer, 0));
+        WidgetsTest.show(composer -> UiHelpers.provideLocals(new ProvidedValue[]{dynamic.provides("provided"), local.provides(provided.getValue())}, dialog, composer, 0));
+        assertEquals("provided", seen[0]);
         provided.setValue("new");
         ShadowLooper.idleMainLooper(16, TimeUnit.MILLISECONDS);
-        assertEquals("new", seen[0]);
+        assertEquals("new", seen[1]);
     }
 }

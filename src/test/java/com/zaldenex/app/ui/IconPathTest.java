@@ -16,7 +16,7 @@ import com.zaldenex.app.Start;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 
 /** The first commit's icon paths (TaggedHolder's path builder) are drawn as their commands say. */
@@ -27,12 +27,12 @@ public class IconPathTest {
     /**
      * The speaker slot's icon (VolumeUp) is filled: its box (a relative "h" after "v6": addRotateTo) and its two
      * sound waves, whose curves are relative to the point before (addCubicToPoints; addRect's reflective ones mirror the
-     * curve before's last control point); the space between the waves is not.
+     * curve before's last control point); the space between the waves is not. Right to left, the auto-mirrored icon is
+     * drawn flipped across its middle: its box at the right, its big wave at the left.
      */
     @Test
-    public void anIconsPathIsFilledWithItsRelativeCommandsTakenFromTheCurrentPoint() {
-        ActionModeHost host = show(composer -> ComposeUtils.renderIcon(AudioDeviceSlot.SPEAKER.icon(), null,
-                androidx.compose.foundation.layout.I.ooo(NoOpModifier.INSTANCE, 96), Color3.BLACK, composer, 432, 0));
+    public void anIconsPathIsFilledWithItsRelativeCommandsTakenFromTheCurrentPoint() throws Exception {
+        ActionModeHost host = speaker();
         Bitmap drawn = draw(host);
         float unit = host.getResources().getDisplayMetrics().density * 96 / 24; // the icon's 24 x 24 viewport
         assertTrue("the speaker's box", inked(drawn, 5 * unit, 12 * unit));
@@ -40,20 +40,17 @@ public class IconPathTest {
         assertTrue("the big wave", inked(drawn, 20 * unit, 12 * unit));
         assertTrue("the big wave's reflective curve (addRect: \"s\")", inked(drawn, 19.6f * unit, 8 * unit));
         assertFalse("between the waves", inked(drawn, 17.75f * unit, 12 * unit));
+        RuntimeEnvironment.setQualifiers("+ldrtl");
+        drawn = draw(speaker());
+        assertTrue("right to left, the speaker's box", inked(drawn, 19 * unit, 12 * unit));
+        assertTrue("right to left, the big wave", inked(drawn, 4 * unit, 12 * unit));
+        assertFalse("right to left, between the waves", inked(drawn, 6.25f * unit, 12 * unit));
+        Start.settle();
     }
 
-    /** Right to left, the speaker's auto-mirrored icon is drawn flipped across its middle: its box at the right, its big wave at the left. */
-    @Test
-    @Config(qualifiers = "ar-rEG-ldrtl")
-    public void anAutoMirroredIconIsDrawnFlippedRightToLeft() throws Exception {
-        ActionModeHost host = show(composer -> ComposeUtils.renderIcon(AudioDeviceSlot.SPEAKER.icon(), null,
+    private static ActionModeHost speaker() {
+        return show(composer -> ComposeUtils.renderIcon(AudioDeviceSlot.SPEAKER.icon(), null,
                 androidx.compose.foundation.layout.I.ooo(NoOpModifier.INSTANCE, 96), Color3.BLACK, composer, 432, 0));
-        Bitmap drawn = draw(host);
-        float unit = host.getResources().getDisplayMetrics().density * 96 / 24;
-        assertTrue("the speaker's box", inked(drawn, 19 * unit, 12 * unit));
-        assertTrue("the big wave", inked(drawn, 4 * unit, 12 * unit));
-        assertFalse("between the waves", inked(drawn, 6.25f * unit, 12 * unit));
-        Start.settle();
     }
 
     private static boolean inked(Bitmap bitmap, float x, float y) {

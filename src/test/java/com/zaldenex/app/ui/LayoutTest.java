@@ -418,8 +418,9 @@ public class LayoutTest {
     }
 
     /**
-     * A screen reader reaches the main screen's nodes: a touch-exploring finger over the top bar's switch row is
-     * announced from the row's node, the reader's cursor (accessibility focus) moves onto the row and off it, and
+     * A screen reader reaches the main screen's nodes: a touch-exploring finger 2 dp before the section picker's first item, within
+     * its touch target, is over that item as a tapping finger is (Compose's hitTestSemantics is a touch's); over the top bar's switch
+     * row it is announced from the row's node, the reader's cursor (accessibility focus) moves onto the row and off it, and
      * the reader hears the click of a bottom tab and that the content changed as it opens another page.
      */
     @Test
@@ -431,15 +432,17 @@ public class LayoutTest {
         AccessibilityNodeProvider provider = host.getAccessibilityNodeProvider();
         List<AccessibilityNodeInfo> clickable = clickable(host);
         int id = virtualId(clickable.get(0));
-        Rect row = bounds(clickable.get(0));
+        Rect row = bounds(clickable.get(0)), item = selectedPickerItem(host);
+        int near = virtualId(clickable.stream().filter(node -> bounds(node).equals(item)).findFirst().get());
         long now = SystemClock.uptimeMillis();
-        host.dispatchHoverEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_HOVER_ENTER, row.exactCenterX(), row.exactCenterY(), 0));
+        host.dispatchHoverEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_HOVER_ENTER, item.left - 2 * host.getResources().getDisplayMetrics().density, item.exactCenterY(), 0));
+        host.dispatchHoverEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_HOVER_MOVE, row.exactCenterX(), row.exactCenterY(), 0));
 
         assertTrue(provider.performAction(id, AccessibilityNodeInfo.ACTION_ACCESSIBILITY_FOCUS, null));
         assertTrue(provider.createAccessibilityNodeInfo(id).isAccessibilityFocused());
         assertTrue(provider.performAction(id, AccessibilityNodeInfo.ACTION_CLEAR_ACCESSIBILITY_FOCUS, null));
-        assertEquals(Arrays.asList("TYPE_VIEW_HOVER_ENTER " + id, "TYPE_VIEW_ACCESSIBILITY_FOCUSED " + id,
-                "TYPE_VIEW_ACCESSIBILITY_FOCUS_CLEARED " + id), sentEvents(manager, "TYPE_VIEW_"));
+        assertEquals(Arrays.asList("TYPE_VIEW_HOVER_ENTER " + near, "TYPE_VIEW_HOVER_ENTER " + id, "TYPE_VIEW_HOVER_EXIT " + near,
+                "TYPE_VIEW_ACCESSIBILITY_FOCUSED " + id, "TYPE_VIEW_ACCESSIBILITY_FOCUS_CLEARED " + id), sentEvents(manager, "TYPE_VIEW_"));
         tapTab(host, 2);
         assertTrue(sentEvents(manager, "TYPE_WINDOW_CONTENT_CHANGED").size() > 0);
         int tab = virtualId(clickable(host).stream().filter(AccessibilityNodeInfo::isSelected).findFirst().get());
@@ -466,14 +469,10 @@ public class LayoutTest {
         pressShowsARippleUntilReleased(host, selectedPickerItem(host));
     }
 
-    /** A Material icon button (the donation screen's back button, a surface with onClick) shows the ripple Material's surface gives its clickable. */
-    @Test
-    public void aPressOnTheDonationScreensBackButtonShowsARippleUntilReleased() throws Exception {
-        ActionModeHost host = openDonationScreen();
-        pressShowsARippleUntilReleased(host, bounds(clickable(host).get(0)));
-    }
-
-    /** A press on a donate button, in the scrolling column, shows its ripple only once the tap timeout passed (Compose's clickable in a scroll container). */
+    /**
+     * A Material surface with onClick (a donate button) shows the ripple Material's surface gives its clickable until released; in the
+     * scrolling column, only once the tap timeout passed (Compose's clickable in a scroll container).
+     */
     @Test
     public void aPressOnAButtonInTheScrollingColumnShowsItsRippleAfterTheTapTimeout() throws Exception {
         ActionModeHost host = openDonationScreen();
@@ -485,8 +484,11 @@ public class LayoutTest {
         Drawable ripple = ripple(host.getRootView());
         assertTrue("not yet pressed", ripple == null || Arrays.stream(ripple.getState()).noneMatch(state -> state == android.R.attr.state_pressed));
         ShadowLooper.idleMainLooper(ViewConfiguration.getTapTimeout(), TimeUnit.MILLISECONDS);
-        assertTrue("pressed", Arrays.stream(ripple(host.getRootView()).getState()).anyMatch(state -> state == android.R.attr.state_pressed));
+        ripple = ripple(host.getRootView());
+        assertTrue("pressed", Arrays.stream(ripple.getState()).anyMatch(state -> state == android.R.attr.state_pressed));
         host.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, button.centerX(), button.centerY(), 0));
+        ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
+        assertEquals("released", 0, ripple.getState().length);
         Start.settle();
     }
 
@@ -546,21 +548,6 @@ public class LayoutTest {
         assertEquals(second, selectedPickerItem(host));
     }
 
-    /** A touch-exploring finger 2 dp before the section picker's first item, within its touch target, is over that item as a tapping finger is (Compose's hitTestSemantics is a touch's). */
-    @Test
-    public void anExploringFingerJustBeforeTheSectionPickersFirstItemIsOverIt() throws Exception {
-        ActionModeHost host = mainScreen();
-        AccessibilityManager manager = host.getContext().getSystemService(AccessibilityManager.class);
-        shadowOf(manager).setEnabled(true);
-        shadowOf(manager).setTouchExplorationEnabled(true);
-        Rect item = selectedPickerItem(host);
-        int id = virtualId(clickable(host).stream().filter(node -> bounds(node).equals(item)).findFirst().get());
-        long now = SystemClock.uptimeMillis();
-        float x = item.left - 2 * host.getResources().getDisplayMetrics().density;
-        host.dispatchHoverEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_HOVER_ENTER, x, item.exactCenterY(), 0));
-        assertEquals(Arrays.asList("TYPE_VIEW_HOVER_ENTER " + id), sentEvents(manager, "TYPE_VIEW_HOVER_ENTER"));
-    }
-
     /** The bounds of the section picker's selected item: the first selected clickable above the bottom tabs. */
     private static Rect selectedPickerItem(ActionModeHost host) {
         Rect tab = selectedTab(host), item = null;
@@ -585,7 +572,8 @@ public class LayoutTest {
 
     /**
      * Edge to edge, the main screen keeps clear of the system bars once the window gives their insets (states the
-     * bars' paddings read as they are measured): the top bar's content moves below the status bar, the bottom bar
+     * bars' paddings read as they are measured): the top bar's content moves below the status bar and, as it takes a top
+     * app bar's insets (the system bars' top and sides), clear of a navigation bar on the side (landscape); the bottom bar
      * rises above the navigation bar, and the content stays above the bottom bar.
      */
     @Test
@@ -595,9 +583,10 @@ public class LayoutTest {
         Rect row = bounds(clickable(host).get(0)), tab = selectedTab(host);
         activity.getWindow().getDecorView().dispatchApplyWindowInsets(new WindowInsets.Builder()
                 .setInsets(WindowInsets.Type.statusBars(), Insets.of(0, 24, 0, 0))
-                .setInsets(WindowInsets.Type.navigationBars(), Insets.of(0, 0, 0, 48)).build());
+                .setInsets(WindowInsets.Type.navigationBars(), Insets.of(0, 0, 48, 48)).build());
         Start.settle();
         assertEquals(row.top + 24, bounds(clickable(host).get(0)).top);
+        assertTrue("the switch row clear of the side bar: " + bounds(clickable(host).get(0)), bounds(clickable(host).get(0)).right <= host.getWidth() - 48);
         Rect risen = selectedTab(host);
         assertEquals(tab.bottom - 48, risen.bottom);
         for (AccessibilityNodeInfo node : clickable(host)) {
@@ -626,15 +615,6 @@ public class LayoutTest {
             assertTrue("buttons clear of the bar: " + bounds(button), bounds(button).right <= host.getWidth() - 48);
         }
         Start.settle();
-    }
-
-    /** The top bar takes a top app bar's insets, the system bars' top and sides: a navigation bar on the right (landscape) keeps the switch row clear of it. */
-    @Test
-    public void theTopBarKeepsClearOfANavigationBarOnTheSide() throws Exception {
-        ActionModeHost host = mainScreen();
-        host.getRootView().dispatchApplyWindowInsets(new WindowInsets.Builder().setInsets(WindowInsets.Type.navigationBars(), Insets.of(0, 0, 48, 0)).build());
-        Start.settle();
-        assertTrue("the switch row clear of the bar: " + bounds(clickable(host).get(0)), bounds(clickable(host).get(0)).right <= host.getWidth() - 48);
     }
 
     /** Edge to edge, the donation screen's back bar keeps its back button below the status bar, as a top app bar does. */
@@ -686,6 +666,28 @@ public class LayoutTest {
         long down = SystemClock.uptimeMillis();
         fingers(host, down, MotionEvent.ACTION_DOWN, back.exactCenterX(), back.exactCenterY());
         fingers(host, down, MotionEvent.ACTION_UP, back.right + 100, back.bottom + 100);
+        Start.settle();
+        assertTrue(((Activity) host.getContext()).isFinishing());
+    }
+
+    /**
+     * The back button's touch target is 48 dp in the screen's density (Compose's extendedTouchPadding, in the node's
+     * density): after the activity's density became twice the system's, a finger drawn 5 px off the 40 dp button still clicks.
+     */
+    @Test
+    public void aFingerDrawnJustOffTheBackButtonAtTheActivitysOwnDensityClicksIt() throws Exception {
+        Start.bindEngineService();
+        ActivityController<DonationActivity> controller = Robolectric.buildActivity(DonationActivity.class).setup();
+        android.content.res.Configuration config = new android.content.res.Configuration(controller.get().getResources().getConfiguration());
+        config.densityDpi = 2 * android.content.res.Resources.getSystem().getDisplayMetrics().densityDpi;
+        controller.configurationChange(config).visible();
+        Start.settle();
+        ActionModeHost host = find(controller.get().getWindow().getDecorView());
+        Rect back = bounds(clickable(host).get(0));
+        long down = SystemClock.uptimeMillis();
+        fingers(host, down, MotionEvent.ACTION_DOWN, back.exactCenterX(), back.exactCenterY());
+        fingers(host, down, MotionEvent.ACTION_MOVE, back.right + 5, back.exactCenterY());
+        fingers(host, down, MotionEvent.ACTION_UP, back.right + 5, back.exactCenterY());
         Start.settle();
         assertTrue(((Activity) host.getContext()).isFinishing());
     }
@@ -894,36 +896,22 @@ public class LayoutTest {
     }
 
     /**
-     * An empty text (the screens' hidden strings read as empty) is one line at its line height, as a one-line text is
-     * and as Compose lays out an empty last line: the top bar's title, in the theme's titleLarge (22 sp on a 28 sp line),
-     * is 28 px tall, not the 22 sp font's height.
-     */
-    @Test
-    public void anEmptyTextIsOneLineAtItsLineHeight() throws Exception {
-        assertEquals(28, firstText(mainScreen().getRoot()).getHeight());
-    }
-
-    /**
-     * At a non-linear font scale (2x) an sp line height keeps its proportion to the font size, as Compose resolves it (and
-     * TextView's sp line height): the top bar's 22 sp title (35 px) with its 28 sp line height is 28 / 22 x 35, 45 px tall,
-     * not the 37 px of 28 sp alone.
-     */
-    @Test
-    public void atANonLinearFontScaleAnSpLineHeightKeepsItsProportionToTheFontSize() throws Exception {
-        RuntimeEnvironment.setFontScale(2.0f);
-        assertEquals(45, firstText(mainScreen().getRoot()).getHeight());
-    }
-
-    /**
      * Text is drawn in Material 3's default type scale, as the theme gives it: the top bar's title, in titleLarge (Material's
-     * TopAppBar), is 22 sp in the regular weight (400) with no letter spacing.
+     * TopAppBar), is 22 sp in the regular weight (400) with no letter spacing. Empty (the screens' hidden strings read as empty),
+     * it is one line at its line height, as a one-line text is and as Compose lays out an empty last line: 28 px (its 28 sp line),
+     * not the 22 sp font's height. At a non-linear font scale (2x) an sp line height keeps its proportion to the font size, as
+     * Compose resolves it (and TextView's sp line height): the 22 sp title (35 px) is 28 / 22 x 35, 45 px tall, not the 37 px of 28 sp alone.
      */
     @Test
-    public void theTopBarsTitleIsDrawnInTheThemesTitleLarge() throws Exception {
-        TextPaint paint = paint(mainScreen().getRoot());
+    public void theTopBarsTitleIsDrawnInTheThemesTitleLargeOneLineAtItsLineHeight() throws Exception {
+        LayoutNode root = mainScreen().getRoot();
+        TextPaint paint = paint(root);
         assertEquals(22.0f, paint.getTextSize(), 0.01f);
         assertEquals(400, paint.getTypeface().getWeight());
         assertEquals(0.0f, paint.getLetterSpacing(), 1e-4f);
+        assertEquals(28, firstText(root).getHeight());
+        RuntimeEnvironment.setFontScale(2.0f);
+        assertEquals(45, firstText(mainScreen().getRoot()).getHeight());
     }
 
     /** The paint the first text node under {@code node} draws with. */

@@ -59,14 +59,19 @@ import org.robolectric.shadows.ShadowLooper;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class WidgetsTest {
 
-    /** A tap flips the bound state; the thumb then slides from the start to the end over several frames. */
+    /** Disabled, a switch ignores taps; enabled, a tap flips the bound state, and the thumb then slides from the start to the end over several frames. */
     @Test
     public void switchFlipsItsStateWhenTappedAndItsThumbSlidesOverFrames() {
-        BooleanState checked = StateFactory.mutableStateOf(Boolean.FALSE);
+        BooleanState checked = StateFactory.mutableStateOf(Boolean.FALSE), enabled = StateFactory.mutableStateOf(Boolean.FALSE);
         ActionModeHost host = show(composer -> AudioAttributesFactory.Switch((Boolean) checked.getValue(), (Function1) value -> {
             checked.setValue(value);
             return Unit.INSTANCE;
-        }, null, false, null, null, composer, 0, 104));
+        }, null, (Boolean) enabled.getValue(), null, null, composer, 0, 96));
+        tap(host, host.getWidth() / 2.0f, host.getHeight() / 2.0f);
+        ShadowLooper.idleMainLooper();
+        assertEquals("disabled, it keeps its state", Boolean.FALSE, checked.getValue());
+        enabled.setValue(Boolean.TRUE);
+        ShadowLooper.idleMainLooper();
         ShadowChoreographer.setPaused(true);
         Rect bounds = bounds(clickable(host).get(0));
         tap(host, bounds.exactCenterX(), bounds.exactCenterY());
@@ -117,19 +122,6 @@ public class WidgetsTest {
         ShadowLooper.idleMainLooper();
         assertEquals("switching off runs no handler", 1, toggled[0]);
         assertFalse(provider.createAccessibilityNodeInfo(id).isChecked());
-    }
-
-    /** A disabled switch ignores taps. */
-    @Test
-    public void disabledSwitchKeepsItsState() {
-        BooleanState checked = StateFactory.mutableStateOf(Boolean.FALSE);
-        ActionModeHost host = show(composer -> AudioAttributesFactory.Switch((Boolean) checked.getValue(), (Function1) value -> {
-            checked.setValue(value);
-            return Unit.INSTANCE;
-        }, null, false, null, null, composer, 0, 0));
-        tap(host, host.getWidth() / 2.0f, host.getHeight() / 2.0f);
-        ShadowLooper.idleMainLooper();
-        assertEquals(Boolean.FALSE, checked.getValue());
     }
 
     /** A drag to the right along the tuner's slider raises its value; letting go runs its finish handler. */
