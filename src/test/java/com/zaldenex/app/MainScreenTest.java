@@ -63,6 +63,7 @@ public class MainScreenTest {
      */
     @Test
     public void backOpensTheMainScreenAndAPageTapMovesItsPager() throws Exception {
+        app.ui.ServiceLocator.serviceFactory.instance = null; // the settings store is one per process: a gate passed before stays passed
         Start.bindEngineService();
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
         MainActivity activity = controller.get();
