@@ -1,6 +1,6 @@
 package app.ui;
 
-import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
 import com.zaldenex.app.service.BgSyncService;
@@ -9,6 +9,9 @@ import com.zaldenex.app.service.QuickTileService;
 /** While the tile is bound, each change of the engine state or of the interruption redraws it. */
 public final class QuickTileCollector extends ArityLambda implements TwoArgFunction {
     public final QuickTileService tile;
+    /** The session's scope: the interruption's collection runs as its child. */
+    private ContextProvider scope;
+    private int label;
 
     public QuickTileCollector(QuickTileService tile, ResultSink completion) {
         super(2, completion);
@@ -17,7 +20,9 @@ public final class QuickTileCollector extends ArityLambda implements TwoArgFunct
 
     @Override
     public final ResultSink create(ResultSink completion, Object scope) {
-        return new QuickTileCollector(tile, completion);
+        QuickTileCollector collector = new QuickTileCollector(tile, completion);
+        collector.scope = (ContextProvider) scope;
+        return collector;
     }
 
     @Override
@@ -29,25 +34,19 @@ public final class QuickTileCollector extends ArityLambda implements TwoArgFunct
     public final Object invokeSuspend(Object result) {
         ComposeSupport.throwIfError(result);
         BgSyncService service = tile.syncService;
-        if (service == null) {
+        if (label != 0 || service == null) {
             return Unit.INSTANCE;
         }
-        kotlin.jvm.functions.Function1 redraw = value -> {
+        ValueCallback redraw = (value, continuation) -> {
             if (tile.syncService == service) {
                 tile.refreshTile();
             }
             return Unit.INSTANCE;
         };
-        // Both flows redraw the tile until the session is cancelled, which stops them and resumes here with the cause.
-        Runnable engine = service.engineStateFlow.collect(redraw);
-        Runnable interruption = service.interruptionFlow.collect(redraw);
-        Trigger session = new Trigger(1, Trigger.intercept(this));
-        session.initCancellability();
-        session.invokeOnCancellation(cause -> {
-            engine.run();
-            interruption.run();
-            return Unit.INSTANCE;
-        });
-        return session.getResult();
+        // Each flow redraws the tile in a collection of the session's own, on its dispatcher (kotlinx: a collector runs in
+        // its coroutine), not inside the write that changed the value; cancelling the session stops both and resumes here.
+        CoroutineBuilders.launch(scope, null, (Function2) (child, completion) -> service.interruptionFlow.collect(redraw, (ResultSink) completion), 3);
+        label = 1;
+        return service.engineStateFlow.collect(redraw, this);
     }
 }

@@ -45,7 +45,7 @@ public final class RecomposerHolder extends ViewInsets implements View.OnAttachS
         if (recomposer == null) {
             recomposer = new Scheduler();
             view.addOnAttachStateChangeListener(this);
-            // as Compose's lifecycle-aware window recomposer: the window's lifecycle holds its frames while stopped (LifecycleEffectObserver)
+            // as Compose's lifecycle-aware window recomposer: the window's lifecycle holds its frame clock's broadcasts while stopped (LifecycleEffectObserver)
             Object owner = IconCacheVolume.getLifecycleOwner(view);
             if (owner instanceof NodeProvider) {
                 ((NodeProvider) owner).getNode().addObserver(new LifecycleEffectObserver(CoroutineBuilders.createScope(ScopeProvider.plus(Dispatchers.MAIN, SupervisorFactory.create())), null, recomposer, null, view));

@@ -43,9 +43,8 @@ public final class Scheduler implements Runnable {
     boolean frameRequested;
     /** The frame's own bookkeeping, cleared at its end. */
     public Object frameAwaiter;
-    /** Frames are held back while the owner is stopped; see {@link #takeDeferred()}. */
+    /** The frame clock's awaiters (animations) get no frames while the owner is stopped; recomposition goes on (Compose's pauseCompositionFrameClock). */
     public boolean stopped;
-    boolean deferredFrame;
     public Throwable error;
     /** The caller of {@link #runRecomposeAndApplyChanges}, waiting until {@link #cancel()} ends it. */
     kotlin.coroutines.Continuation runner;
@@ -141,7 +140,7 @@ public final class Scheduler implements Runnable {
     }
 
     public final boolean hasPendingFrame() {
-        return frameClock.hasAwaiters();
+        return !stopped && frameClock.hasAwaiters();
     }
 
     public final List knownCompositions() {
@@ -151,7 +150,7 @@ public final class Scheduler implements Runnable {
     }
 
     final boolean hasWork() {
-        return invalidations.isNotEmpty() || pendingInvalidations.size != 0 || !awaiters().isEmpty() || !awaitingInsert.isEmpty();
+        return invalidations.isNotEmpty() || pendingInvalidations.size != 0 || !stopped && !awaiters().isEmpty() || !awaitingInsert.isEmpty();
     }
 
     private ArrayList<Function1> awaiters() {
@@ -184,20 +183,15 @@ public final class Scheduler implements Runnable {
         if (frameRequested || choreographer == null) {
             return;
         }
-        if (stopped) {
-            deferredFrame = true;
-            return;
-        }
         frameRequested = true;
         choreographer.postFrameCallback(frameCallback);
     }
 
-    /** The frame that a stop held back, if any: the caller runs it now that frames go on. */
+    /** The frame that the awaiters held back by a stop now need, if any: the caller runs it now that frames go on. */
     public final DeferredFrame takeDeferred() {
-        if (!deferredFrame) {
+        if (!hasWork()) {
             return null;
         }
-        deferredFrame = false;
         return new DeferredFrame(this);
     }
 

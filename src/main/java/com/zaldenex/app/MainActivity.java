@@ -79,9 +79,12 @@ public final class MainActivity extends BaseActivity {
         externalLaunchPending = false;
     }
 
-    /** Imports the profile file that the intent opens or shares, if any; once per intent. */
+    /**
+     * Imports the profile file that the intent opens or shares, if any; once per intent. A task relaunched
+     * from recents gets its base intent again (flagged as from history): that one was handled already.
+     */
     public final void handleIntent(Intent intent) {
-        if (intent == null || intentHandled) {
+        if (intent == null || intentHandled || (intent.getFlags() & Intent.FLAG_ACTIVITY_LAUNCHED_FROM_HISTORY) != 0) {
             return;
         }
         intentHandled = true;

@@ -47,6 +47,7 @@ import app.ui.Job2;
 import app.ui.LayoutNode;
 import app.ui.Navigator;
 import app.ui.PlaybackController;
+import app.ui.RecomposerHolder;
 import app.ui.RippleContainer;
 import app.ui.SortedEntryList;
 import app.ui.TwoArgFunction;
@@ -348,9 +349,12 @@ public class MainScreenTest {
         assertNull(controller.toastMessage.getValue());
     }
 
-    /** A message posted while the activity is stopped waits for it: its window holds its frames until the start (the first commit's LifecycleEffectObserver), and the toast shows once on return. */
+    /**
+     * A stopped activity's window goes on composing, so a message posted meanwhile shows as a toast at once; only its frame
+     * clock's awaiters (animations) wait for the start (Compose's pauseCompositionFrameClock, the first commit's LifecycleEffectObserver).
+     */
     @Test
-    public void aMessagePostedWhileStoppedShowsOnReturn() throws Exception {
+    public void whileStoppedAMessageShowsAtOnceAndOnlyAnimationFramesWait() throws Exception {
         Start.bindEngineService();
         ActivityController<MainActivity> activity = Robolectric.buildActivity(MainActivity.class).setup();
         Start.settle();
@@ -358,15 +362,19 @@ public class MainScreenTest {
         Start.settle();
         PlaybackController controller = (PlaybackController) activity.get().controller.getValue();
         int shown = ShadowToast.shownToastCount();
+        List<Object> frames = new ArrayList<>();
 
         activity.pause().stop();
         controller.toastMessage.setValue("saved");
+        RecomposerHolder.forView(activity.get().getWindow().getDecorView()).recomposer().frameClock.awaitFrame(time -> frames.add(time));
         Start.settle();
-        assertEquals("no toast while stopped", shown, ShadowToast.shownToastCount());
-        activity.restart().start().resume();
-        Start.settle();
-        assertEquals(shown + 1, ShadowToast.shownToastCount());
+        assertEquals("the stopped window still composes", shown + 1, ShadowToast.shownToastCount());
         assertEquals("saved", ShadowToast.getTextOfLatestToast());
+        assertTrue("no animation frame while stopped", frames.isEmpty());
+        activity.restart().resume(); // Robolectric's restart() starts the activity too
+        Start.settle();
+        assertEquals(1, frames.size());
+        assertEquals(shown + 1, ShadowToast.shownToastCount());
     }
 
     /**

@@ -210,7 +210,9 @@ public class ShellRulesTest {
 
     /**
      * The profile the activity is opened with is imported once the settings are loaded; a recreation
-     * (which gets the same intent again) doesn't import it again; a later shared one is imported at once.
+     * (which gets the same intent again) doesn't import it again; a later shared one is imported at once;
+     * the task relaunched from recents after it was left (its base intent again, flagged as from history)
+     * doesn't import it again.
      */
     @Test
     public void eachIntentIsImportedOnceEvenAcrossARecreation() throws Exception {
@@ -232,6 +234,12 @@ public class ShellRulesTest {
 
         controller.newIntent(new Intent(Intent.ACTION_SEND).putExtra(Intent.EXTRA_STREAM, uri));
         runUntil(() -> opened.get() == 2);
+
+        controller.pause().stop().destroy();
+        Robolectric.buildActivity(MainActivity.class, new Intent(Intent.ACTION_VIEW, uri)
+                .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_LAUNCHED_FROM_HISTORY)).setup();
+        Start.settle();
+        assertEquals("a relaunch from recents doesn't import the intent again", 2, opened.get());
     }
 
     /** A profile file another app opens or shares (the share text asks the user to open it with this app) reaches MainActivity. */

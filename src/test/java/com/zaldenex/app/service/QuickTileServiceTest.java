@@ -5,11 +5,17 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
+import android.app.Notification;
+import android.content.ComponentName;
 import android.content.Intent;
 import android.os.Handler;
 import android.os.Looper;
+import android.os.Process;
+import android.provider.Settings;
+import android.service.notification.StatusBarNotification;
 import android.service.quicksettings.Tile;
 import app.ui.CoroutineBuilders;
+import app.ui.InterruptionReason;
 import app.ui.StateStore2;
 import java.util.concurrent.TimeUnit;
 import org.junit.Before;
@@ -79,6 +85,31 @@ public class QuickTileServiceTest {
         new Handler(Looper.getMainLooper()).post(() -> CoroutineBuilders.cancel(tile.scope, null)); // as onDestroy, between the click's start and its return
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
         assertFalse((Boolean) engine.engineEnabled.getValue());
+        assertFalse(engine.engine.engineRunning);
+    }
+
+    /**
+     * A call that comes while the tile listens still pauses the engine: the tile redraws in collections of its own session,
+     * on its dispatcher (kotlinx: a flow's collector runs in its coroutine), so the throw of its texts during an
+     * interruption ends that session instead of breaking off the engine's interruption start inside the state's write.
+     */
+    @Test
+    public void aCallWhileTheTileListensStillPausesTheEngine() {
+        QuickTileService tile = Robolectric.buildService(QuickTileService.class).create().get();
+        tile.onStartListening();
+        ShadowLooper.idleMainLooper();
+        CallNotificationListenerService listener = Robolectric.buildService(CallNotificationListenerService.class).create().get();
+        Settings.Secure.putString(listener.getContentResolver(), "enabled_notification_listeners",
+                new ComponentName(listener, CallNotificationListenerService.class).flattenToString());
+        listener.onListenerConnected();
+        Notification call = new Notification.Builder(listener, "calls").setCategory(Notification.CATEGORY_CALL).setOngoing(true).build();
+        StatusBarNotification posted = new StatusBarNotification("org.example.voip", "org.example.voip", 1, null, 10001, 0,
+                call, Process.myUserHandle(), null, 0L);
+        Shadows.shadowOf(listener).addActiveNotification(posted);
+        listener.onNotificationPosted(posted);
+        ShadowLooper.idleMainLooper();
+        assertEquals(InterruptionReason.VOICE_CALL, engine.interruption.getValue());
+        assertTrue(engine.interruptionGuard.active);
         assertFalse(engine.engine.engineRunning);
     }
 }
