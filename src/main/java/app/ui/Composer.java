@@ -957,8 +957,9 @@ public class Composer implements ComposerRef {
             context = ScopeProvider.combine(UiHelpers3.createDefault(), (CompositionRef) FrameDispatcher.dispatcherScope.getValue());
             applyContext = context;
         }
-        // effects take their frames from the recomposer, before its frame's recomposition (Compose's Recomposer.effectCoroutineContext)
-        return composition == null || composition.recomposer == null ? context : ScopeProvider.combine(context, composition.recomposer.clock);
+        // effects take their frames from the recomposer, before its frame's recomposition, and its duration scale (Compose's Recomposer.effectCoroutineContext)
+        return composition == null || composition.recomposer == null ? context
+                : ScopeProvider.combine(ScopeProvider.combine(context, composition.recomposer.clock), composition.recomposer.durationScale);
     }
 
     static CompositionRef applyContext;

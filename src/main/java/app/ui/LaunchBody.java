@@ -6,7 +6,7 @@ import kotlin.Unit;
 
 /**
  * The body of an animatable's animateTo, run under its mutex (Compose's Animatable.runAnimation): from the
- * given velocity it plays {@code animation} frame by frame on the context's frame clock, setting the
+ * given velocity it plays {@code animation} frame by frame on the context's frame clock (at its duration scale), setting the
  * value (clamped to the bounds) and calling {@code block} with the animatable on each frame, until the
  * animation finishes or a bound is reached; then the run ends. A cancelled run ends too.
  */
@@ -71,7 +71,9 @@ public final class LaunchBody extends ArityLambda implements Function1 {
         if (this.startNanos == Long.MIN_VALUE) {
             this.startNanos = frameTime;
         }
-        long playTime = frameTime - this.startNanos;
+        FloatProvider scale = (FloatProvider) getTypeInfo().get(h1._OO); // Compose's durationScale: 0 ends the animation on this frame
+        float durationScale = scale == null ? 1.0f : scale.getValue();
+        long playTime = durationScale == 0.0f ? this.animation.durationNanos : (long) ((frameTime - this.startNanos) / durationScale);
         Object value = this.animation.getValueFromNanos(playTime);
         state.velocityVector = this.animation.getVelocityVectorFromNanos(playTime);
         state.lastFrameTimeNanos = frameTime;

@@ -33,6 +33,8 @@ public final class Scheduler implements Runnable {
     public final FrameClock frameClock = new FrameClock();
     /** {@link #frameClock} as the frame clock of its compositions' effects ({@link Composer#getApplyCoroutineContext}). */
     public final Binding clock = new Binding(frameClock);
+    /** The duration scale of its compositions' animations (Compose's MotionDurationScaleImpl; a window's recomposer sets it from the system's, see {@link Task}). */
+    public final DensityProvider durationScale = new DensityProvider();
     final ArrayList<CompositionHandle> compositions = new ArrayList<>();
     /** Compositions whose content waits to be inserted, see {@link RecomposerHelpers#refillPending}. */
     final ArrayList<CompositionHandle> awaitingInsert = new ArrayList<>();

@@ -1,5 +1,9 @@
 package app.ui;
 
+import android.database.ContentObserver;
+import android.os.Handler;
+import android.os.Looper;
+import android.provider.Settings;
 import android.view.View;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -16,6 +20,8 @@ public final class Task extends ArityLambda implements TwoArgFunction {
     public final LifecycleEffectObserver observer;
     public final View view;
     public int label;
+    /** Follows the system's animator duration scale into {@link #durationScale}'s scale while recomposition runs. */
+    private ContentObserver scaleObserver;
 
     public Task(Callback2 durationScale, Scheduler scheduler, NodeProvider owner, LifecycleEffectObserver observer, View view, Continuation completion) {
         super(2, completion);
@@ -43,6 +49,18 @@ public final class Task extends ArityLambda implements TwoArgFunction {
             switch (this.label) {
                 case 0:
                     ResultChecks.throwOnFailure(result);
+                    if (this.durationScale != null) { // as Compose's window recomposer: its animations' duration scale is the system's animator duration scale
+                        DensityProvider scale = (DensityProvider) this.durationScale.value;
+                        android.content.ContentResolver resolver = this.view.getContext().getApplicationContext().getContentResolver();
+                        scale.density.setValue(Settings.Global.getFloat(resolver, Settings.Global.ANIMATOR_DURATION_SCALE, 1.0f));
+                        this.scaleObserver = new ContentObserver(new Handler(Looper.getMainLooper())) {
+                            @Override
+                            public void onChange(boolean selfChange) {
+                                scale.density.setValue(Settings.Global.getFloat(resolver, Settings.Global.ANIMATOR_DURATION_SCALE, 1.0f));
+                            }
+                        };
+                        resolver.registerContentObserver(Settings.Global.getUriFor(Settings.Global.ANIMATOR_DURATION_SCALE), false, this.scaleObserver);
+                    }
                     this.label = 1;
                     if (this.scheduler.runRecomposeAndApplyChanges(this) == CoroutineSingletons.COROUTINE_SUSPENDED) {
                         suspended = true;
@@ -57,6 +75,9 @@ public final class Task extends ArityLambda implements TwoArgFunction {
             }
         } finally {
             if (!suspended) {
+                if (this.scaleObserver != null) {
+                    this.view.getContext().getApplicationContext().getContentResolver().unregisterContentObserver(this.scaleObserver);
+                }
                 this.owner.getNode().removeObserver(this.observer);
             }
         }

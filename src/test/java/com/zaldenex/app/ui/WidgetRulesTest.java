@@ -28,6 +28,8 @@ import app.ui.UiAppearance;
 import app.ui.UiMode;
 import app.ui.VectorSpec;
 
+import android.provider.Settings;
+
 import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
@@ -39,6 +41,7 @@ import kotlin.jvm.functions.Function2;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowLooper;
@@ -108,6 +111,20 @@ public class WidgetRulesTest {
         }
         assertTrue("it ran over several frames: " + values, values.size() >= 5);
         assertEquals(100.0f, seen[0], 0.0f);
+    }
+
+    /**
+     * The system's animator duration scale reaches the screens' animations, as Compose's window recomposer gives its effects a
+     * MotionDurationScale that follows Settings.Global: with animations off (0) the switch thumb's tween ends on its first frame.
+     */
+    @Test
+    public void animationsOffInTheSystemEndOnTheirFirstFrame() {
+        Animated animated = new Animated(BandBuilder.tween(300, 0, null, 6), 0.0f);
+        Settings.Global.putFloat(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Global.ANIMATOR_DURATION_SCALE, 0.0f);
+        ShadowLooper.idleMainLooper();
+        List<Float> values = animated.frames(100.0f, 3, -1, 0.0f);
+        assertTrue("no value between: " + values, values.stream().allMatch(v -> v == 0.0f || v == 100.0f));
+        assertEquals(100.0f, values.get(values.size() - 1), 0.0f);
     }
 
     /** The spec is the latest one given: a panel that springs after the finger follows it at once while pressed (a zero tween). */
