@@ -66,6 +66,7 @@ public class AssistantTest {
         List answered = (List) vm.messagesState.getValue();
         ChatMessage answer = (ChatMessage) answered.get(answered.size() - 1);
         assertTrue(answer.content, answer.content.contains("no protocol"));
+        assertEquals(Boolean.FALSE, vm.isBusy.getValue()); // the finally clears the busy flag after the failure
         assertTrue(answer.content, answer.content.startsWith("\u274c \u62b1\u6b49")); // the failed request, told in Chinese
     }
 
