@@ -377,15 +377,21 @@ public class Composer implements ComposerRef {
     }
 
     /**
-     * Forgets every remembered value of a group that leaves the composition, in slot-table order (its own
-     * slots, then its children's): {@link #dispatchEffects()} tells them in the reverse order.
+     * Forgets every remembered value of a group that leaves the composition, in the order they were remembered (its
+     * own slots, each one stored after a child coming after that child's, as Compose's forAllDataInRememberOrder):
+     * {@link #dispatchEffects()} tells them in the reverse order.
      */
     private void dispose(Group group) {
-        for (Object slot : group.slots) {
-            forget(slot);
-        }
-        for (Group child : group.children) {
-            dispose(child);
+        int last = group.children.size() - 1;
+        for (int i = -1; i <= last; i++) {
+            if (i >= 0) {
+                dispose(group.children.get(i));
+            }
+            for (Object slot : group.slots) {
+                if (Math.min(slot instanceof Remembered ? ((Remembered) slot).afterChild : -1, last) == i) {
+                    forget(slot);
+                }
+            }
         }
         if (group.scope != null) {
             group.scope.release();
@@ -665,9 +671,12 @@ public class Composer implements ComposerRef {
      */
     private static final class Remembered {
         final ScopeObserver observer;
+        /** The child group of its group stored last before it (Compose's afterGroupIndex), -1 when none. */
+        final int afterChild;
 
-        Remembered(ScopeObserver observer) {
+        Remembered(ScopeObserver observer, int afterChild) {
             this.observer = observer;
+            this.afterChild = afterChild;
         }
     }
 
@@ -704,7 +713,7 @@ public class Composer implements ComposerRef {
     public final void updateRememberedValue(Object value) {
         if (value instanceof ScopeObserver) {
             remembering.add((ScopeObserver) value);
-            value = new Remembered((ScopeObserver) value);
+            value = new Remembered((ScopeObserver) value, frame.childIndex - 1);
         }
         updateValue(value);
     }

@@ -254,8 +254,10 @@ public class SaveSlotsTest {
     public void aParametricKeyframeIsStoredWithTheBandsBeingEdited() throws Exception {
         PlaybackController vm = DataTestSupport.viewModel(app);
         vm.setPlaybackMode(EditMode.PARAMETRIC);
+        vm.activeProfileState.setValue(dapOn(vm, 0)); // with the DAP on, its bass keyframe is stored beside it
         vm.addKeyframe(100); // the store reads a parametric keyframe's bands as LabeledRanges
         DataTestSupport.await(() -> vm.currentTrackInfo().parametricKeyframes.containsKey(100));
+        assertTrue(vm.currentTrackInfo().parametricDapBassKeyframes.containsKey(100));
         List bands = (List) vm.bandsFlow3.getValue();
         LabeledRange first = (LabeledRange) ((List) vm.currentTrackInfo().parametricKeyframes.get(100)).get(0);
         assertEquals(((BiquadFilter) bands.get(0)).frequency, first.frequency, 0f);

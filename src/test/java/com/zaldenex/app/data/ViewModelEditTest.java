@@ -15,9 +15,12 @@ import app.ui.ControllerAction;
 import app.ui.ControllerCallback;
 import app.ui.EditMode;
 import app.ui.EnvironmentalReverbConfig;
+import app.ui.EqualizerPreset;
 import app.ui.HapticConfig;
+import app.ui.ParametricEqBand;
 import app.ui.PlaybackController;
 import app.ui.PlaybackControllerAction;
+import app.ui.PlaybackSelection;
 import app.ui.PostEqConfig;
 import app.ui.SliderChange;
 import app.ui.SliderLambda;
@@ -152,6 +155,14 @@ public class ViewModelEditTest {
         new SliderChange(vm, 1).invoke(2.5f); // TunerPanel's first slider (0.1..5)
         assertEquals(2.5f, ((Number) vm.frequencyState.getValue()).floatValue(), 0f);
         assertEquals(gain, ((Number) vm.duration.getValue()).floatValue(), 0f);
+    }
+
+    /** The tuner's graphic band list (TunerPanel's PlaybackSelection) sets the gain of the band it names in the preset shown. */
+    @Test
+    public void theTunersGraphicBandListSetsThatBandsGain() throws Exception {
+        PlaybackController vm = DataTestSupport.viewModel(app);
+        new PlaybackSelection(vm, 4).apply2(1, 4.5f);
+        assertEquals(4.5f, ((ParametricEqBand) ((EqualizerPreset) vm.cacheState3.getValue()).bands.get(1)).gain, 0f);
     }
 
     /** The haptics and reverb session picks and a post-EQ change land in the states the screens and the next pick read. */

@@ -35,6 +35,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.function.Function;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -143,6 +144,39 @@ public class CompositionTest {
         ShadowLooper.idleMainLooper();
         assertFalse(CoroutineBuilders.isActive(effectScope[0]));
         assertEquals("effects leave in the reverse of the order they entered", List.of("second", "first"), disposed);
+    }
+
+    /**
+     * A value a group remembers after one of its children (the main screen's rememberSaveables after its coroutine
+     * scope's group, a switch's animations after its press collector) is forgotten before that child's, the reverse
+     * of the order they were remembered in (Compose's RememberObserver).
+     */
+    @Test
+    public void aValueRememberedAfterAChildGroupIsForgottenBeforeIt() {
+        BaseActivity activity = Robolectric.buildActivity(BaseActivity.class).setup().get();
+        BooleanState shown = StateFactory.mutableStateOf(Boolean.TRUE);
+        List<String> disposed = new ArrayList<>();
+        Function<String, Function1> recorder = name -> onDispose -> (ValueProvider4) () -> {
+            disposed.add(name);
+            return Unit.INSTANCE;
+        };
+        ComposeSetup.setComposeContent(activity, new ContentSlot(1, (Function2) (composerArg, changed) -> {
+            Composer composer = (Composer) composerArg;
+            if ((Boolean) shown.getValue()) {
+                composer.startReplaceGroup(7);
+                composer.startReplaceGroup(8);
+                UiHelpers.rememberState("inner", recorder.apply("inner"), composer);
+                composer.endReplaceGroup();
+                UiHelpers.rememberState("outer", recorder.apply("outer"), composer);
+                composer.endReplaceGroup();
+            }
+            return Unit.INSTANCE;
+        }, true));
+        ShadowLooper.idleMainLooper();
+
+        shown.setValue(Boolean.FALSE);
+        ShadowLooper.idleMainLooper();
+        assertEquals(List.of("outer", "inner"), disposed);
     }
 
     /**
