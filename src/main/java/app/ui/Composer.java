@@ -51,7 +51,9 @@ public class Composer implements ComposerRef {
 
     /** Remember observers and side effects gathered while composing, run when it ends. */
     final ArrayList<ScopeObserver> remembering = new ArrayList<>();
-    final ArrayList<ScopeObserver> forgetting = new ArrayList<>();
+    final ArrayList<Remembered> forgetting = new ArrayList<>();
+    /** How many values have been remembered: each one's place in that order. */
+    private long rememberCount;
     final ArrayList<Function0> sideEffects = new ArrayList<>();
 
     public Composer(CompositionImpl composition, NodeApplier applier) {
@@ -377,21 +379,15 @@ public class Composer implements ComposerRef {
     }
 
     /**
-     * Forgets every remembered value of a group that leaves the composition, in the order they were remembered (its
-     * own slots, each one stored after a child coming after that child's, as Compose's forAllDataInRememberOrder):
-     * {@link #dispatchEffects()} tells them in the reverse order.
+     * Forgets every remembered value of a group that leaves the composition: {@link #dispatchEffects()} tells them in
+     * the reverse of the order they were remembered in.
      */
     private void dispose(Group group) {
-        int last = group.children.size() - 1;
-        for (int i = -1; i <= last; i++) {
-            if (i >= 0) {
-                dispose(group.children.get(i));
-            }
-            for (Object slot : group.slots) {
-                if (Math.min(slot instanceof Remembered ? ((Remembered) slot).afterChild : -1, last) == i) {
-                    forget(slot);
-                }
-            }
+        for (Object slot : group.slots) {
+            forget(slot);
+        }
+        for (Group child : group.children) {
+            dispose(child);
         }
         if (group.scope != null) {
             group.scope.release();
@@ -407,7 +403,7 @@ public class Composer implements ComposerRef {
                 remembering.remove(pending);
                 observer.cancel();
             } else {
-                forgetting.add(observer);
+                forgetting.add((Remembered) value);
             }
         } else if (value instanceof ComposeScope) {
             ((ComposeScope) value).release();
@@ -671,12 +667,12 @@ public class Composer implements ComposerRef {
      */
     private static final class Remembered {
         final ScopeObserver observer;
-        /** The child group of its group stored last before it (Compose's afterGroupIndex), -1 when none. */
-        final int afterChild;
+        /** Its place in the order values were remembered in. */
+        final long order;
 
-        Remembered(ScopeObserver observer, int afterChild) {
+        Remembered(ScopeObserver observer, long order) {
             this.observer = observer;
-            this.afterChild = afterChild;
+            this.order = order;
         }
     }
 
@@ -713,7 +709,7 @@ public class Composer implements ComposerRef {
     public final void updateRememberedValue(Object value) {
         if (value instanceof ScopeObserver) {
             remembering.add((ScopeObserver) value);
-            value = new Remembered((ScopeObserver) value, frame.childIndex - 1);
+            value = new Remembered((ScopeObserver) value, rememberCount++);
         }
         updateValue(value);
     }
@@ -823,10 +819,14 @@ public class Composer implements ComposerRef {
         sideEffects.add(effect);
     }
 
-    /** Runs what the last pass gathered: forgotten values first, then remembered ones, then side effects. */
+    /**
+     * Runs what the last pass gathered: forgotten values first, in the reverse of the order they were remembered in
+     * (Compose's RememberObserver), then remembered ones, then side effects.
+     */
     public final void dispatchEffects() {
+        forgetting.sort((a, b) -> Long.compare(a.order, b.order));
         for (int i = forgetting.size() - 1; i >= 0; i--) {
-            forgetting.get(i).dispose();
+            forgetting.get(i).observer.dispose();
         }
         forgetting.clear();
         ArrayList<ScopeObserver> remembered = new ArrayList<>(remembering);

@@ -129,6 +129,7 @@ public class MainScreenTest {
         Start.settle();
         assertEquals(before, controller.autoStartState.getValue());
         Map<Integer, AccessibilityNodeInfo> second = nodes(activity);
+        assertEquals("the row shows the engine's state again", before, second.get(id).isChecked());
         int on = (Boolean) before ? second.size() : first.size(), off = (Boolean) before ? first.size() : second.size();
         assertTrue("the screen follows the engine: the start time of a sync shows once it is on", on > off);
     }

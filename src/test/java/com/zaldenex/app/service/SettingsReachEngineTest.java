@@ -18,12 +18,14 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
 /** A setting the screen stores in the profile reaches the engine that is already running. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsReachEngineTest {
     @Test
+    @Config(shadows = {BgSyncServiceTest.ControlledEffect.class, BgSyncServiceTest.ControlledDynamicsProcessing.class}) // control, as on a device
     public void aStoredProfileChangeReachesTheRunningEngine() {
         ServiceLocator.serviceFactory.instance = null; // a new process: the stores are read again
         FileStore.activeFiles.clear();
@@ -48,5 +50,7 @@ public class SettingsReachEngineTest {
         ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
 
         assertEquals(6f, service.engine.inputGainDb, 0f); // the input gain the engine gives its effect
+        Shadows.shadowOf(service.engine.workerThread.getLooper()).idle(); // which its worker thread writes
+        assertEquals(6f, service.engine.processing.getInputGainByChannelIndex(0), 0f);
     }
 }

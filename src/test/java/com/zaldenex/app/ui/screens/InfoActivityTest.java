@@ -1,8 +1,10 @@
 package com.zaldenex.app.ui.screens;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
+import android.graphics.Color;
 import android.view.View;
 import android.view.ViewGroup;
 import app.ui.ComposeView;
@@ -25,6 +27,7 @@ public class InfoActivityTest {
         InfoActivity activity = Robolectric.buildActivity(InfoActivity.class).create().start().resume().get();
         assertTrue(content(activity) instanceof ComposeView);
         assertSame(activity, IconCacheVolume.getLifecycleOwner(activity.getWindow().getDecorView()));
+        assertEquals("edge to edge: the content draws behind a clear status bar", Color.TRANSPARENT, activity.getWindow().getStatusBarColor());
     }
 
     private static View content(InfoActivity activity) {
