@@ -57,6 +57,10 @@ public class QuickTileServiceTest {
         QuickTileService tile = Robolectric.buildService(QuickTileService.class).create().get();
         tile.onStartListening();
         ShadowLooper.idleMainLooper();
+        tile.onStopListening();
+        assertFalse("an untapped tile lets the engine go when it stops listening", tile.bound);
+        tile.onStartListening();
+        ShadowLooper.idleMainLooper();
         assertTrue((Boolean) engine.engineEnabled.getValue());
         assertEquals(Tile.STATE_ACTIVE, tile.getQsTile().getState());
 
