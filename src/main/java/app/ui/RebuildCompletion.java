@@ -6,9 +6,11 @@ import kotlin.coroutines.Continuation;
 
 /**
  * After the engine was rebuilt for a session: when the new engine took over, the notification is
- * brought up to date; when it did not, the engine error shows. The engine was on all along (RebuildTask
- * rebuilds only a running engine), so nothing is stored, as startEngine stores nothing for a recovery;
- * {@code enabled} is the route's {@code immediate} flag that requestEngineStart hands on, not an on/off state.
+ * brought up to date; when it did not, the engine stops and the error shows, as for any refused start
+ * ({@link BgSyncService#stopEngineOnFailure}, whose checks are the rebuild's own). Otherwise the engine
+ * was on all along (RebuildTask rebuilds only a running engine), so nothing is stored, as startEngine
+ * stores nothing for a recovery; {@code enabled} is the route's {@code immediate} flag that
+ * requestEngineStart hands on, not an on/off state.
  */
 public final class RebuildCompletion extends ArityLambda implements TwoArgFunction {
     public final BgSyncService service;
@@ -40,7 +42,7 @@ public final class RebuildCompletion extends ArityLambda implements TwoArgFuncti
         if (this.adopted) {
             this.service.updateNotification();
         } else {
-            this.service.showEngineError();
+            this.service.stopEngineOnFailure();
         }
         return Unit.INSTANCE;
     }

@@ -688,6 +688,18 @@ public class BgSyncServiceTest {
         assertTrue(start().engine.engineRunning);
     }
 
+    /** A rebuild the effect refuses stops the engine, as every other refused start does, rather than showing it on with nothing running. */
+    @Test
+    @Config(shadows = {ControlledEffect.class, ControlledDynamicsProcessing.class})
+    public void anEngineRebuildTheEffectRefusesStopsTheEngine() {
+        BgSyncService service = start();
+        service.engine.release();
+        ControlledEffect.refused = true;
+        BgSyncService.refreshOutputRoute(service, 3);
+        settle(service);
+        assertFalse((Boolean) service.engineEnabled.getValue());
+    }
+
     /** A media volume change (the system settings' observer) writes the keyframes' curve there, not a flat one. */
     @Test
     @Config(shadows = {ControlledEffect.class, ControlledDynamicsProcessing.class})
