@@ -38,6 +38,7 @@ import app.ui.BiquadFilter;
 import app.ui.FilterType;
 
 import app.ui.CompressorParams;
+import app.ui.CoreUtils;
 
 import app.ui.AppLogger;
 import app.ui.BaseViewModel;
@@ -801,12 +802,19 @@ public class EqualizerViewModel extends BaseViewModel {
         return written;
     }
 
-    /** Sends the stored profile to the bound service, which applies it to the engine. */
+    /** Sends the stored profile to the bound service, which applies it to the engine, with an edit that runs as its preview. */
     public final void pushStateToService() {
         BgSyncService service = this.syncService;
         SavedAudioState snapshot = audioRepository.currentSnapshot();
         if (service != null && snapshot != null) {
             service.applyProfile(snapshot.resolveProfile(), false);
+            if ((Boolean) autoApplyStateFlow.getValue()) { // an edit runs: the engine plays it as the service's preview
+                app.ui.PlaybackController vm = (app.ui.PlaybackController) this;
+                service.previewGraphicCurve = (app.ui.EqualizerPreset) vm.cacheState3.getValue();
+                service.previewParametricBands = (List) vm.bandsFlow3.getValue();
+                service.previewBassCurve = CoreUtils.defaultBassCurve((app.ui.ProfileConfig) vm.activeProfileState.getValue());
+                service.previewActive = true;
+            }
         }
     }
 
@@ -921,6 +929,7 @@ public class EqualizerViewModel extends BaseViewModel {
     /** Gives the engine back its bypass once this screen stops applying edits. */
     public final void restoreBypass() {
         autoApplyStateFlow.setValue(Boolean.FALSE);
+        pushStateToService(); // the edit's preview ends: the engine plays the stored profile again
         BgSyncService service = this.syncService;
         if (service != null) {
             service.refreshEngine();

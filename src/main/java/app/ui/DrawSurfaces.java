@@ -6,6 +6,6 @@ public final class DrawSurfaces {
     }
 
     public static void canvas(Object modifier, Object onDraw, Composer composer, int changed) {
-        BandSetFactory.spacer(composer, androidx.compose.ui.draw.o.l((ChainedElement) modifier, (kotlin.jvm.functions.Function1) onDraw));
+        BandSetFactory.spacer(composer, androidx.compose.ui.draw.o.o((ChainedElement) modifier, (kotlin.jvm.functions.Function1) onDraw));
     }
 }

@@ -29,6 +29,7 @@ import app.ui.StringDecoders;
 import app.ui.Status;
 import app.ui.ViewModelAction;
 import app.ui.ViewModelCallback;
+import com.zaldenex.app.service.BgSyncService;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
@@ -163,6 +164,20 @@ public class ViewModelEditTest {
         PlaybackController vm = DataTestSupport.viewModel(app);
         new PlaybackSelection(vm, 4).apply2(1, 4.5f);
         assertEquals(4.5f, ((ParametricEqBand) ((EqualizerPreset) vm.cacheState3.getValue()).bands.get(1)).gain, 0f);
+    }
+
+    /** A band dragged while the engine runs is heard as the service's preview; ending the edit or leaving the screen gives the engine the stored curve back. */
+    @Test
+    public void aBandDraggedWhileTheEngineRunsReachesItUntilTheEditEnds() throws Exception {
+        PlaybackController vm = DataTestSupport.boundViewModel(app);
+        BgSyncService engine = vm.syncService; // the view model lets go of it when cleared
+        new PlaybackSelection(vm, 4).apply2(1, 9f);
+        assertEquals(9f, ((ParametricEqBand) engine.graphicCurve.bands.get(1)).gain, 0f);
+        vm.clearCurrentSelection();
+        assertEquals(0f, ((ParametricEqBand) engine.graphicCurve.bands.get(1)).gain, 0f);
+        new PlaybackSelection(vm, 4).apply2(1, 9f);
+        vm.onCleared(); // the screen leaves during an edit
+        assertEquals(0f, ((ParametricEqBand) engine.graphicCurve.bands.get(1)).gain, 0f);
     }
 
     /** The haptics and reverb session picks and a post-EQ change land in the states the screens and the next pick read. */

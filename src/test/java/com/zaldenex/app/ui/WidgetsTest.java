@@ -7,10 +7,14 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.WallpaperManager;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Rect;
+import android.graphics.drawable.BitmapDrawable;
+import android.graphics.drawable.Drawable;
+import android.os.Handler;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
@@ -31,10 +35,17 @@ import app.ui.ContentSlot;
 import app.ui.EnvironmentalReverbConfig;
 import app.ui.FloatRange;
 import app.ui.NoOpModifier;
+import app.ui.PageStyle;
+import app.ui.PlaybackController;
 import app.ui.Sliders;
 import app.ui.StateFactory;
+import app.ui.ThemeMode;
+import app.ui.UiAppearance;
 import app.ui.UiHelpers2;
+import app.ui.UiMode;
 import app.ui.ValueProvider4;
+import com.zaldenex.app.MainActivity;
+import com.zaldenex.app.Start;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -50,9 +61,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.util.ReflectionHelpers;
 
 /** The app's widgets as its screens call them: switches, sliders and buttons change what they are bound to. */
 @RunWith(RobolectricTestRunner.class)
@@ -199,6 +214,43 @@ public class WidgetsTest {
         ShadowLooper.idleMainLooper();
         tap(host, bounds.exactCenterX(), bounds.exactCenterY());
         assertEquals(1, clicks[0]);
+    }
+
+    /**
+     * The dark style's glass draws the blurred wallpaper (WindowSurface) with a Canvas, whose onDraw is a DrawScope block as
+     * Compose's Canvas (a wrapper around drawBehind) gives it; before API 33 (no runtime shader) it shows under the scrim.
+     */
+    @Test
+    @Config(shadows = Wallpaper.class)
+    public void theDarkStylesGlassDrawsTheWallpaperBeforeApi33() throws Exception {
+        MainActivity activity = Start.openMainScreen();
+        Bitmap red = Bitmap.createBitmap(40, 80, Bitmap.Config.ARGB_8888);
+        red.eraseColor(Color.RED);
+        Wallpaper.drawable = new BitmapDrawable(activity.getResources(), red);
+        ReflectionHelpers.setStaticField(android.os.Build.VERSION.class, "SDK_INT", 29);
+        try {
+            ((PlaybackController) activity.controller.getValue()).eventLog.mainFlow.setValue(new UiAppearance(true, true, ThemeMode.DARK, UiMode.DARK, PageStyle.DEFAULT));
+            Start.settle();
+            View decor = activity.getWindow().getDecorView();
+            int pixel = draw(decor).getPixel(decor.getWidth() / 2, decor.getHeight() / 2);
+            assertTrue(Integer.toHexString(pixel), Color.red(pixel) > 0x40 && Color.green(pixel) < 0x10);
+        } finally {
+            ReflectionHelpers.setStaticField(android.os.Build.VERSION.class, "SDK_INT", 35);
+        }
+    }
+
+    @Implements(WallpaperManager.class)
+    public static class Wallpaper {
+        static Drawable drawable;
+
+        @Implementation
+        protected Drawable peekDrawable() {
+            return drawable;
+        }
+
+        @Implementation
+        protected void addOnColorsChangedListener(WallpaperManager.OnColorsChangedListener added, Handler handler) {
+        }
     }
 
     static void text(String text, Composer composer) {
