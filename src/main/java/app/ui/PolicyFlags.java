@@ -7,8 +7,9 @@ public final class PolicyFlags extends DialogOptions {
     public final boolean nested;
     public final boolean attachable;
 
+    /** Compose's DialogProperties in its hashCode's order: back always dismisses; a tap outside, the secure policy, the platform width, the system windows. */
     public PolicyFlags(boolean z, ParentMode parentMode, boolean z2, boolean z3) {
-        super(z, z2, SecureMode.values()[parentMode.ordinal()], z3);
+        super(true, z, SecureMode.values()[parentMode.ordinal()], z2);
         this.initialized = true;
         this.sticky = z;
         this.nested = z2;

@@ -572,6 +572,9 @@ public final class UiHelpers {
             if (invalid || remembered == Composers.EMPTY) {
                 ComposeDialog created = new ComposeDialog(view.getContext(), onDismissRequest, properties);
                 WindowContentLayout host = new WindowContentLayout(created.getContext(), created.getWindow()); // the first commit's DialogLayout
+                // Compose's DialogLayout.updateProperties: usePlatformDefaultWidth, decorFitsSystemWindows (last in the hashCode)
+                host.fullHeight = properties.usePlatformDefaultWidth;
+                host.ignoreInsets = properties.attachable;
                 host.setParentCompositionContext(parent);
                 // the dialog's window holds no owners: its view takes the lifecycle and saved-state owners of the view it is composed
                 // from, as Compose's DialogWrapper (which passes the view model store's too: nothing reads that from a dialog here)

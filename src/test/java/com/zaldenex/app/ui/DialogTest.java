@@ -19,6 +19,7 @@ import app.ui.ContentSlot;
 import app.ui.NoOpModifier;
 import app.ui.PolicyFlags;
 import app.ui.ProvidedValue;
+import app.ui.SecureFlagMode;
 import app.ui.SlotFactory;
 import app.ui.StateFactory;
 import app.ui.StateResolver;
@@ -111,15 +112,21 @@ public class DialogTest {
 
     /**
      * The dialog's content sits in the first commit's dialog layout (WindowContentLayout): content taller than the screen lets the
-     * wrap-content window fill the screen.
+     * wrap-content window fill the screen where the properties leave the platform's width and the system windows (as the first
+     * commit's full-screen dialog in ComposeSectionsKt), and not with the default properties (Compose's DialogLayout).
      */
     @Test
     public void aDialogTallerThanTheScreenFillsItsWindow() {
-        WidgetsTest.show(composer -> UiHelpers.setupComposeView(() -> Unit.INSTANCE, new PolicyFlags(7), new ContentSlot(2, (Function2) (c, changed) -> {
+        assertEquals(ViewGroup.LayoutParams.MATCH_PARENT, tallDialogHeight(new PolicyFlags(false, SecureFlagMode.Inherit, false, false)));
+        assertEquals(ViewGroup.LayoutParams.WRAP_CONTENT, tallDialogHeight(new PolicyFlags(7)));
+    }
+
+    private static int tallDialogHeight(PolicyFlags properties) {
+        WidgetsTest.show(composer -> UiHelpers.setupComposeView(() -> Unit.INSTANCE, properties, new ContentSlot(2, (Function2) (c, changed) -> {
             UiHelpers.composeContent(SizeKt.OO(NoOpModifier.INSTANCE, 5000f), new ContentSlot(3, (Function2) (c2, changed2) -> Unit.INSTANCE, true), (Composer) c, 0);
             return Unit.INSTANCE;
         }, true), composer, 0));
-        assertEquals(ViewGroup.LayoutParams.MATCH_PARENT, ShadowDialog.getLatestDialog().getWindow().getAttributes().height);
+        return ShadowDialog.getLatestDialog().getWindow().getAttributes().height;
     }
 
     /**
