@@ -109,7 +109,9 @@ public final class AccessibilityNodeProviderAdapter extends AccessibilityNodePro
             // as Compose's: an item already selected offers no click (a reader doesn't announce it again)
             if (config.getOrNull(SemanticsActions.OnClick) != null && !Boolean.TRUE.equals(config.getOrNull(SemanticsProperties.Selected))) {
                 info.setClickable(true);
-                info.addAction(AccessibilityNodeInfo.AccessibilityAction.ACTION_CLICK);
+                if (info.isEnabled()) { // as Compose's: a disabled node offers no click
+                    info.addAction(AccessibilityNodeInfo.AccessibilityAction.ACTION_CLICK);
+                }
             }
             Object toggle = config.getOrNull(SemanticsProperties.ToggleableState);
             if (toggle != null) {
@@ -177,6 +179,9 @@ public final class AccessibilityNodeProviderAdapter extends AccessibilityNodePro
             return false;
         }
         PromptSink config = node.collectSemantics();
+        if (config != null && config.getOrNull(SemanticsProperties.Disabled) != null) { // as Compose's: a disabled node takes no click
+            return false;
+        }
         Object click = config == null ? null : config.getOrNull(SemanticsActions.OnClick);
         boolean clicked = click instanceof AccessibilityAction && ((AccessibilityAction) click).invoke();
         sendEvent(virtualViewId, AccessibilityEvent.TYPE_VIEW_CLICKED); // as Compose's, once the click ran

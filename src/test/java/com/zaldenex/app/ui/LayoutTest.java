@@ -1246,4 +1246,24 @@ public class LayoutTest {
             return invoke(value);
         }
     }
+
+    /** As Compose's accessibility delegate: a disabled button offers a reader no click, and a reader's click on it runs nothing. */
+    @Test
+    public void aReaderCannotClickADisabledButton() {
+        int[] clicks = {0};
+        ValueProvider4 onClick = () -> {
+            clicks[0]++;
+            return Unit.INSTANCE;
+        };
+        ActionModeHost host = show(composer -> AudioAttributesFactory.button(onClick, null, false, null, null, null, null,
+                new ContentSlot(7, (kotlin.jvm.functions.Function3) (scope, c, changed) -> {
+                    WidgetsTest.text("Apply", (Composer) c);
+                    return Unit.INSTANCE;
+                }, true), composer, 805306368, 506));
+        AccessibilityNodeInfo button = clickable(host).get(0);
+        assertFalse(button.isEnabled());
+        assertFalse(button.getActionList().contains(AccessibilityNodeInfo.AccessibilityAction.ACTION_CLICK));
+        assertFalse(host.getAccessibilityNodeProvider().performAction(virtualId(button), AccessibilityNodeInfo.ACTION_CLICK, null));
+        assertEquals(0, clicks[0]);
+    }
 }
