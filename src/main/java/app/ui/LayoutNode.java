@@ -1028,7 +1028,7 @@ public class LayoutNode extends TreeNode {
         boolean outerFirst = pass == PointerEventPass.Final.ordinal();
         for (int k = 0; k < chainNodes.size(); k++) {
             DelegatingBase node = chainNodes.get(outerFirst ? k : chainNodes.size() - 1 - k);
-            if (!(node instanceof PointerInputNode)) {
+            if (!(node instanceof PointerInputNode) || !node.attached) { // a node that left the tree gets no more events (Compose's removeDetachedPointerInputNodes)
                 continue;
             }
             Wrapper wrapper = coordinatorOf(node);

@@ -28,7 +28,7 @@ public final class ProfileWatchTask extends ArityLambda implements TwoArgFunctio
     public final Object invokeSuspend(Object result) {
         ComposeSupport.throwIfError(result);
         return service.getProfileStore().currentState.collect((ValueCallback) (state, continuation) -> {
-            if (state != null) {
+            if (state != null && !service.previewActive) { // during a screen's edit its own store collector applies the change with the preview (pushStateToService)
                 service.applyProfile(((SavedAudioState) state).resolveProfile(), false);
             }
             return Unit.INSTANCE;

@@ -239,6 +239,51 @@ public class WidgetsTest {
         }
     }
 
+    /**
+     * The section picker's row dragged while a second finger taps a bottom tab: its page leaves mid-drag and the first finger's
+     * next moves reach no node that left (Compose's hit path drops detached nodes); the scroll's node had thrown on them.
+     */
+    @Test
+    public void aPickerDraggedWhileATabTakesItsPageAwayTakesNoMoreMoves() throws Exception {
+        MainActivity activity = Start.openMainScreen();
+        List<AccessibilityNodeInfo> clickable = clickable(find(activity.getWindow().getDecorView()));
+        Rect item = screen(clickable.get(clickable.size() - 1)), tab = screen(clickable.get(3));
+        View window = activity.getWindow().getDecorView();
+        long now = SystemClock.uptimeMillis();
+        float x = item.exactCenterX(), y = item.exactCenterY();
+        window.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        for (int step = 1; step <= 10; step++) {
+            if (step == 5) { // the second finger's tap on the third tab
+                window.dispatchTouchEvent(twoFingers(now, MotionEvent.ACTION_POINTER_DOWN, x - 80, y, tab.exactCenterX(), tab.exactCenterY()));
+                window.dispatchTouchEvent(twoFingers(now, MotionEvent.ACTION_POINTER_UP, x - 80, y, tab.exactCenterX(), tab.exactCenterY()));
+                Start.settle();
+            }
+            ShadowLooper.idleMainLooper(16, TimeUnit.MILLISECONDS);
+            window.dispatchTouchEvent(MotionEvent.obtain(now, SystemClock.uptimeMillis(), MotionEvent.ACTION_MOVE, x - step * 20, y, 0));
+        }
+        window.dispatchTouchEvent(MotionEvent.obtain(now, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, x - 200, y, 0));
+        Start.settle();
+        assertTrue("the tapped tab is selected", clickable(find(window)).stream().anyMatch(node -> node.isSelected() && screen(node).equals(tab)));
+    }
+
+    private static MotionEvent twoFingers(long down, int action, float x0, float y0, float x1, float y1) {
+        MotionEvent.PointerProperties[] pointers = {new MotionEvent.PointerProperties(), new MotionEvent.PointerProperties()};
+        MotionEvent.PointerCoords[] coords = {new MotionEvent.PointerCoords(), new MotionEvent.PointerCoords()};
+        for (int i = 0; i < 2; i++) {
+            pointers[i].id = i;
+            pointers[i].toolType = MotionEvent.TOOL_TYPE_FINGER;
+            coords[i].x = i == 0 ? x0 : x1;
+            coords[i].y = i == 0 ? y0 : y1;
+        }
+        return MotionEvent.obtain(down, SystemClock.uptimeMillis(), action | 1 << MotionEvent.ACTION_POINTER_INDEX_SHIFT, 2, pointers, coords, 0, 0, 1, 1, 0, 0, 0, 0);
+    }
+
+    private static Rect screen(AccessibilityNodeInfo node) {
+        Rect bounds = new Rect();
+        node.getBoundsInScreen(bounds);
+        return bounds;
+    }
+
     @Implements(WallpaperManager.class)
     public static class Wallpaper {
         static Drawable drawable;
