@@ -1656,6 +1656,7 @@ public final class PlaybackController extends EqualizerViewModel {
         updated.add(message);
         this.messagesState.update(null, updated);
         this.isBusy.update(null, Boolean.TRUE);
+        this.errorState2.setValue(this.bandTypeSetting.getValue() == Mode.PRIMARY ? StringDecoders.decode(new byte[]{}, new byte[]{}) : StringDecoders.decode(new byte[]{}, new byte[]{})); // the first commit's sendMessage shows its status text (statusText) while the request runs
         AxisOffset ticket;
         synchronized (this.requestCounter) {
             ticket = new AxisOffset(++this.requestCounter.value, sessionKey());
@@ -1673,6 +1674,7 @@ public final class PlaybackController extends EqualizerViewModel {
         }
         this.fetchJob = null;
         this.isBusy.update(null, Boolean.FALSE);
+        this.errorState2.setValue(null); // as the first commit's cancelSending
     }
 
     public final void cancelScan() {

@@ -339,8 +339,9 @@ public final class SaveSlotStore {
         }
     }
 
-    /** Removes the stored JSON settings that no longer parse, so that their defaults apply again. */
+    /** Removes the stored JSON settings that no longer parse, so that their defaults apply again; true when it removed one. */
     public final Object resetSlots(Object continuation) {
+        boolean[] removed = {false};
         try {
             core().edit(preferences -> {
                 PropertySetter mutable = (PropertySetter) preferences;
@@ -348,11 +349,12 @@ public final class SaveSlotStore {
                     Object value = mutable.get(key);
                     if (value != null && !isJson(value)) {
                         mutable.remove(key);
+                        removed[0] = true;
                     }
                 }
                 return Unit.INSTANCE;
             });
-            return Boolean.TRUE;
+            return Boolean.valueOf(removed[0]);
         } catch (RuntimeException e) {
             return Boolean.FALSE;
         }

@@ -1,6 +1,8 @@
 package com.zaldenex.app.data;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
@@ -20,6 +22,7 @@ import app.ui.MbcBandConfig;
 import app.ui.PlaybackController;
 import app.ui.ProfileConfig;
 import app.ui.SaveSlotStore;
+import app.ui.StringDecoders;
 import app.ui.TwoArgFunction;
 import app.ui.ViewModelAction;
 import app.ui.ViewModelCallback;
@@ -68,6 +71,23 @@ public class AssistantTest {
         assertTrue(answer.content, answer.content.contains("no protocol"));
         assertEquals(Boolean.FALSE, vm.isBusy.getValue()); // the finally clears the busy flag after the failure
         assertTrue(answer.content, answer.content.startsWith("\u274c \u62b1\u6b49")); // the failed request, told in Chinese
+    }
+
+    /**
+     * While the assistant is asked the chat shows its (hidden) status text, as the first commit's sendMessage sets it; the
+     * request's end clears it, and so does a card's lock that drops the same request asked again (the first commit's cancelSending).
+     */
+    @Test
+    public void theChatsStatusShowsWhileARequestRunsAndClearsWhenItFailsOrIsDropped() throws Exception {
+        PlaybackController vm = DataTestSupport.boundViewModel(app);
+        vm.sendMessage("more bass", new ArrayList());
+        assertNotNull(vm.errorState2.getValue());
+        DataTestSupport.await(() -> !(Boolean) vm.isBusy.getValue()); // no server address: the request fails
+        assertNull(vm.errorState2.getValue());
+        vm.sendMessage("more bass", new ArrayList());
+        assertNotNull(vm.errorState2.getValue());
+        vm.setActionLocked(StringDecoders.decode(new byte[]{}, new byte[]{}), true); // a card's lock
+        assertNull(vm.errorState2.getValue());
     }
 
     /** Before the engine service is connected the session isn't current: the first commit's sendMessage (isVersionCurrent) sends nothing. */

@@ -159,4 +159,24 @@ public class SettingsStoreTest {
         List details = ((RepairReport) report.getValue()).details;
         assertTrue(details.toString(), details.contains("] ")); // "[step] " + the IOException's message (both hidden)
     }
+
+    /** The repair run again finds the JSON it removed gone: that step no longer counts as a repair (the first commit's steps give "changed"). */
+    @Test
+    public void aRepairRunAgainDoesNotCountTheJsonItRemovedAsRepairedAgain() throws Exception {
+        PlaybackController vm = DataTestSupport.viewModel(app);
+        repair(vm); // what only a first run finds
+        vm.eventLog.upgradeSlot(prefs -> {
+            ((PropertySetter) prefs).set(SaveSlotStore.PROFILE_KEY, "{not json");
+            return Unit.INSTANCE;
+        });
+        int removed = repair(vm).repairedCount;
+        assertEquals(removed - 1, repair(vm).repairedCount);
+    }
+
+    private static RepairReport repair(PlaybackController vm) throws InterruptedException {
+        StateHolder5 report = new StateHolder5(null);
+        CoroutineBuilders.launch(ScopeProvider.scopeOf(vm), null, new ContextStateLoader(vm.application, report, new StateHolder5(Boolean.TRUE), null), 3);
+        DataTestSupport.await(() -> report.getValue() != null);
+        return (RepairReport) report.getValue();
+    }
 }
