@@ -143,8 +143,13 @@ public final class AccessibilityNodeProviderAdapter extends AccessibilityNodePro
             if ("Tab".equals(role) || "Switch".equals(role)) { // as Compose's: a tab or a switch is told by its role description
                 info.getExtras().putCharSequence("AccessibilityNodeInfo.roleDescription", host.getResources().getString("Tab".equals(role) ? com.zaldenex.app.R.string.tab : com.zaldenex.app.R.string.switch_role));
             }
-            if ("Switch".equals(role) && toggle != null) { // and a switch's state as on or off
-                info.setStateDescription(host.getResources().getString(info.isChecked() ? com.zaldenex.app.R.string.state_on : com.zaldenex.app.R.string.state_off));
+            if ("Switch".equals(role) && toggle != null) { // and a switch's state as on or off (before API 30 in the extras AccessibilityNodeInfoCompat reads it from)
+                String state = host.getResources().getString(info.isChecked() ? com.zaldenex.app.R.string.state_on : com.zaldenex.app.R.string.state_off);
+                if (android.os.Build.VERSION.SDK_INT >= 30) {
+                    info.setStateDescription(state);
+                } else {
+                    info.getExtras().putCharSequence("androidx.view.accessibility.AccessibilityNodeInfoCompat.STATE_DESCRIPTION_KEY", state);
+                }
             }
         }
         for (LayoutNode child : semanticChildren(node)) {

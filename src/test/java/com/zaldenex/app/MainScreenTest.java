@@ -35,6 +35,7 @@ import org.robolectric.Shadows;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 import androidx.compose.foundation.ClickableElement;
 
@@ -132,6 +133,27 @@ public class MainScreenTest {
         assertEquals("the row shows the engine's state again", before, second.get(id).isChecked());
         int on = (Boolean) before ? second.size() : first.size(), off = (Boolean) before ? first.size() : second.size();
         assertTrue("the screen follows the engine: the start time of a sync shows once it is on", on > off);
+    }
+
+    /** Before API 30 a node has no state description (its setter is API 30): the switch tells its state in the extras AccessibilityNodeInfoCompat reads, as Compose's. */
+    @Test
+    public void theTopBarSwitchTellsItsStateBeforeApi30() throws Exception {
+        MainActivity activity = Start.openMainScreen();
+        ReflectionHelpers.setStaticField(android.os.Build.VERSION.class, "SDK_INT", 29);
+        try {
+            int switches = 0;
+            for (AccessibilityNodeInfo node : nodes(activity).values()) {
+                if ("Switch".equals(String.valueOf(node.getExtras().getCharSequence("AccessibilityNodeInfo.roleDescription")))) {
+                    switches++;
+                    assertNull(node.getStateDescription());
+                    assertEquals(node.isChecked() ? "On" : "Off",
+                            String.valueOf(node.getExtras().getCharSequence("androidx.view.accessibility.AccessibilityNodeInfoCompat.STATE_DESCRIPTION_KEY")));
+                }
+            }
+            assertTrue(switches > 0);
+        } finally {
+            ReflectionHelpers.setStaticField(android.os.Build.VERSION.class, "SDK_INT", 35);
+        }
     }
 
     /** The engine turned on elsewhere (the service, as the tile turns it) shows its start time on the first page too (the first commit's TimestampUpdater stamps it). */
