@@ -43,7 +43,7 @@ public final class BackupUriReader extends SuspendLambda implements TwoArgFuncti
             if (input == null) {
                 return new FailureResult2("Unable to open " + uri);
             }
-            String text = new String(input.readAllBytes(), StandardCharsets.UTF_8);
+            String text = new String(kotlin.io.ByteStreamsKt.readBytes(input), StandardCharsets.UTF_8);
             ZaldeNex backup = KeyframeIo.parseTopKeyframe(new JSONObject(text));
             if (backup == null) {
                 // a JSON object with none of a profile's keys: the first commit's import refuses it so (ConfigImportCoroutine)
