@@ -814,6 +814,7 @@ public class EqualizerViewModel extends BaseViewModel {
                 service.previewParametricBands = (List) vm.bandsFlow3.getValue();
                 service.previewBassCurve = CoreUtils.defaultBassCurve((app.ui.ProfileConfig) vm.activeProfileState.getValue());
                 service.previewActive = true;
+                service.applyVolumeChange();
             }
         }
     }

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 
 import android.app.Application;
+import android.media.audiofx.DynamicsProcessing;
 import android.provider.Settings;
 import app.ZaldeNex;
 import app.ui.ActionHandler4;
@@ -30,13 +31,17 @@ import app.ui.Status;
 import app.ui.ViewModelAction;
 import app.ui.ViewModelCallback;
 import com.zaldenex.app.service.BgSyncService;
+import com.zaldenex.app.service.BgSyncServiceTest;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.TimeUnit;
 import kotlin.jvm.functions.Function1;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowBuild;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -178,6 +183,30 @@ public class ViewModelEditTest {
         new PlaybackSelection(vm, 4).apply2(1, 9f);
         vm.onCleared(); // the screen leaves during an edit
         assertEquals(0f, ((ParametricEqBand) engine.graphicCurve.bands.get(1)).gain, 0f);
+    }
+
+    /** A keyframe deleted during an edit leaves the engine playing the edit, the service's preview. */
+    @Test
+    @Config(shadows = {BgSyncServiceTest.ControlledEffect.class, BgSyncServiceTest.ControlledDynamicsProcessing.class})
+    public void aKeyframeDeletedDuringAnEditLeavesTheEnginePlayingTheEdit() throws Exception {
+        PlaybackController vm = DataTestSupport.boundViewModel(app);
+        BgSyncService engine = vm.syncService;
+        vm.addKeyframe(80);
+        new PlaybackSelection(vm, 4).apply2(1, 9f); // an edit: the 62 Hz band up 9 dB
+        Runnable settle = () -> {
+            ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
+            Shadows.shadowOf(engine.engineQueue.thread.getLooper()).idle();
+            Shadows.shadowOf(engine.engine.workerThread.getLooper()).idle();
+        };
+        settle.run();
+        new ActionHandler4(vm, 18).invoke(80); // the keyframe list's delete, of another keyframe
+        settle.run();
+        DynamicsProcessing.Eq preEq = engine.engine.processing.getPreEqByChannelIndex(0);
+        float peak = 0f;
+        for (int i = 0; i < preEq.getBandCount(); i++) {
+            peak = Math.max(peak, preEq.getBand(i).getGain());
+        }
+        assertEquals(9f, peak, 0.1f);
     }
 
     /** The haptics and reverb session picks and a post-EQ change land in the states the screens and the next pick read. */
