@@ -38,7 +38,7 @@ class LoaderCoroutine(
             1 -> {
                 val settings = SaveSlotStore((first as ContextHolder).context)
 
-                for (entry in settings.asMap().entries) {
+                for (entry in settings.asMap().mapValues { false }.entries) { // each stored setting read as it is: none changed
                     val key = entry.key
                     val value = entry.value
                     (second as RepairLog).put(key, CleanupResult(value, null, 6))

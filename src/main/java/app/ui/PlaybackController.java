@@ -1782,6 +1782,7 @@ public final class PlaybackController extends EqualizerViewModel {
     /** Applies a change of the beginner-mode settings made on its screen. */
     public final void dispatchEvent(BeginnerConfig updated) {
         applySettingsChange(current -> updated);
+        flushPendingEdits(); // a pick is stored at once, as a slider's change when let go (BoundMethodReference)
     }
 
     /**

@@ -5,8 +5,9 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
 /**
- * After the engine was rebuilt for a session: when the new engine took over, the notification is
- * brought up to date; when it did not, the engine stops and the error shows, as for any refused start
+ * After the engine was rebuilt for a session: when the new engine took over, the DAP is set for the
+ * route (as updateOutputRoute sets it for a running engine) and the notification is brought up to
+ * date; when it did not, the engine stops and the error shows, as for any refused start
  * ({@link BgSyncService#stopEngineOnFailure}, whose checks are the rebuild's own). Otherwise the engine
  * was on all along (RebuildTask rebuilds only a running engine), so nothing is stored, as startEngine
  * stores nothing for a recovery; {@code enabled} is the route's {@code immediate} flag that
@@ -40,6 +41,7 @@ public final class RebuildCompletion extends ArityLambda implements TwoArgFuncti
     public final Object invokeSuspend(Object result) {
         ResultChecks.throwOnFailure(result);
         if (this.adopted) {
+            this.service.applyDapToEngine(this.enabled);
             this.service.updateNotification();
         } else {
             this.service.stopEngineOnFailure();

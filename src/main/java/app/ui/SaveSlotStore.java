@@ -329,11 +329,11 @@ public final class SaveSlotStore {
     private static final NamedKey[] JSON_KEYS = {VALUE_KEY, KEY_THEME_NAME, PROFILE_KEY, SLIDER_KEY, DISPLAY_KEY, ADSP_KEY,
             HAPTIC_KEY, REVERB_KEY, STYLE_KEY, EQ_BANDS_KEY};
 
-    /** Waits until the settings writes offered so far were made; false when one could not be waited for. */
+    /** Waits until the settings writes offered so far were made; false: waiting repairs nothing (the step's "changed"). */
     public final Object checkPending(Object continuation) {
         try {
             ((SettingsWriteQueue) writeQueue.getValue()).executor.submit(() -> { }).get();
-            return Boolean.TRUE;
+            return Boolean.FALSE;
         } catch (Exception e) {
             return Boolean.FALSE;
         }

@@ -8,7 +8,9 @@ import static org.junit.Assert.assertTrue;
 import android.app.Application;
 import android.content.SharedPreferences;
 import app.ui.CacheWriter;
+import app.ui.CleanupResult;
 import app.ui.ConfigLoader;
+import app.ui.ContextHolder;
 import app.ui.ContextStateLoader;
 import app.ui.CoroutineBuilders;
 import app.ui.DataStoreProvider;
@@ -20,6 +22,7 @@ import app.ui.SaveSlotStore;
 import app.ui.ScopeProvider;
 import app.ui.StateHolder5;
 import app.ui.StringDecoders;
+import app.ui.SuspendCheck;
 import java.io.File;
 import java.nio.file.Files;
 import java.util.List;
@@ -171,6 +174,30 @@ public class SettingsStoreTest {
         });
         int removed = repair(vm).repairedCount;
         assertEquals(removed - 1, repair(vm).repairedCount);
+    }
+
+    /** The repair's step that waits for the settings writes repairs nothing: it is counted healthy (the first commit's steps give "changed"). */
+    @Test
+    public void theRepairsWaitForTheSettingsWritesIsNotCountedAsARepair() throws Exception {
+        DataTestSupport.viewModel(app);
+        CleanupResult waited = (CleanupResult) new SuspendCheck(new ContextHolder(app), null, 0).invokeSuspend(Unit.INSTANCE); // SyncJob's step
+        assertFalse(waited.changed);
+    }
+
+    /** Each stored setting is one check of the repair (the first commit's LoaderCoroutine kind 1): a switch stored on is found as it is, not repaired. */
+    @Test
+    public void aSettingStoredOnIsNotCountedAsRepairedByEachRepairRun() throws Exception {
+        PlaybackController vm = DataTestSupport.viewModel(app);
+        repair(vm); // what only a first run finds
+        int[] repaired = new int[2];
+        for (boolean on : new boolean[]{false, true}) {
+            vm.eventLog.upgradeSlot(prefs -> {
+                ((PropertySetter) prefs).set(SaveSlotStore.ALARM_KEY, on);
+                return Unit.INSTANCE;
+            });
+            repaired[on ? 1 : 0] = repair(vm).repairedCount;
+        }
+        assertEquals(repaired[0], repaired[1]);
     }
 
     private static RepairReport repair(PlaybackController vm) throws InterruptedException {

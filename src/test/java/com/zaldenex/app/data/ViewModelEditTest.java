@@ -23,9 +23,11 @@ import app.ui.PlaybackController;
 import app.ui.PlaybackControllerAction;
 import app.ui.PlaybackSelection;
 import app.ui.PostEqConfig;
+import app.ui.Preset;
 import app.ui.SliderChange;
 import app.ui.SliderLambda;
 import app.ui.StateStore2;
+import app.ui.StateUpdateAction;
 import app.ui.StringDecoders;
 import app.ui.Status;
 import app.ui.ViewModelAction;
@@ -152,6 +154,15 @@ public class ViewModelEditTest {
         new BoundMethodReference(0, vm, PlaybackController.class, "", "", 0, 4).invoke(); // and its release
         DataTestSupport.await(() -> vm.currentTrackInfo().beginnerConfig.soundStrength == 80);
         assertEquals(80, vm.currentTrackInfo().beginnerConfig.soundStrength);
+    }
+
+    /** A preset picked on the beginner screen is stored in the profile, as the strength slider's value is when let go. */
+    @Test
+    public void aPresetPickedOnTheBeginnersScreenIsStored() throws Exception {
+        PlaybackController vm = DataTestSupport.viewModel(app);
+        new StateUpdateAction(vm, Preset.SECOND, vm.options, 0).invoke(); // a preset of the row (OptionPickerContent's)
+        DataTestSupport.await(() -> vm.currentTrackInfo().beginnerConfig.preset == Preset.SECOND);
+        assertEquals(Preset.SECOND, vm.currentTrackInfo().beginnerConfig.preset);
     }
 
     @Test

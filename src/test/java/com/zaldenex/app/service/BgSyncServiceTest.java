@@ -688,6 +688,29 @@ public class BgSyncServiceTest {
         assertTrue(start().engine.engineRunning);
     }
 
+    /** A route refresh that finds the engine's effect gone rebuilds it and sets the DAP for the route's volume, as it does while the engine runs. */
+    @Test
+    public void anEngineRebuiltOnARouteRefreshSetsTheDapAtTheRoutesVolume() throws InterruptedException {
+        Map<Integer, BassCurve> bass = new HashMap<>(Map.of(0, new BassCurve(20, 80, 40, 200, List.of()),
+                100, new BassCurve(120, 80, 40, 200, List.of())));
+        storeProfile(profile -> ZaldeNex.copy((ZaldeNex) profile, null, null, null, 0f, 0f, null, null, bass, null, null, null,
+                null, null, null, null, null, null, null, null, false, null, null, null, null, KEEP_ALL - DAP_BASS_KEYFRAMES));
+        BgSyncService service = start();
+        AudioManager audio = service.getSystemService(AudioManager.class);
+        audio.setStreamVolume(AudioManager.STREAM_MUSIC, 0, 0);
+        BgSyncService.refreshOutputRoute(service, 3);
+        settle(service);
+        assertEquals(20, service.getDapController().settings.volume);
+
+        service.engine.release(); // the effect went away with the old output, whose volume the new one does not share
+        audio.setStreamVolume(AudioManager.STREAM_MUSIC, audio.getStreamMaxVolume(AudioManager.STREAM_MUSIC), 0);
+        BgSyncService.refreshOutputRoute(service, 3);
+        settle(service);
+
+        assertTrue(service.engine.engineRunning);
+        assertEquals(120, service.getDapController().settings.volume);
+    }
+
     /** A rebuild the effect refuses stops the engine, as every other refused start does, rather than showing it on with nothing running. */
     @Test
     @Config(shadows = {ControlledEffect.class, ControlledDynamicsProcessing.class})
