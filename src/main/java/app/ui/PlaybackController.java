@@ -1287,6 +1287,7 @@ public final class PlaybackController extends EqualizerViewModel {
         startService(this);
         BgSyncService service = this.syncService; // the base's own binding hands it over before AudioServiceInit's wait for the saved profiles
         if (service != null && !(service.persistence.isReady() && !service.persistence.isFailed())) {
+            this.autoStartState.setValue(service.engineStateFlow.getValue()); // no start: the switch shows the engine, as EngineStartJob sets it after its start
             return;
         }
         boolean editing = (Boolean) this.autoApplyState.getValue();

@@ -537,6 +537,7 @@ public class BgSyncServiceTest {
         screen.toggleSync(); // as the tile's click: no start without the saved profiles
         Start.settle();
         assertFalse(service.engine.engineRunning);
+        assertEquals(Boolean.FALSE, screen.autoStartState.getValue()); // and the switch shows it off
     }
 
     /** A volume the engine reports reaches the screen (SyncStartCoroutine): its graphic keyframe marks are taken there, and, not editing, it pushes nothing. */
