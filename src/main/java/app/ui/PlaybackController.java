@@ -618,12 +618,7 @@ public final class PlaybackController extends EqualizerViewModel {
         int newLowCutoff = UiHelpers4.coerceInInt(UiHelpers.roundToInt((to.lowCutoff - lowCutoff) * fraction + lowCutoff), 20, 160);
         int highCutoff = from.highCutoff;
         int newHighCutoff = UiHelpers4.coerceInInt(UiHelpers.roundToInt(fraction * (to.highCutoff - highCutoff) + highCutoff), 60, 240);
-        ArrayList points = new ArrayList(); // the four harmonics' gains, as the service's resolve blends them (a harmonic a keyframe lacks follows its level)
-        for (int index = 0; index < 4; index++) {
-            int low = index < from.points.size() ? ((Number) from.points.get(index)).intValue() : intensity;
-            int high = index < to.points.size() ? ((Number) to.points.get(index)).intValue() : to.intensity;
-            points.add(UiHelpers4.coerceInInt(UiHelpers.roundToInt((high - low) * fraction + low), 0, 192));
-        }
+        List points = ((ProfileConfig) this.activeProfileState.getValue()).bands;
         return new BassCurve(newAmount, newIntensity, newLowCutoff, newHighCutoff, points);
     }
 

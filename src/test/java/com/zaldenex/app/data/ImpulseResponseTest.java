@@ -51,6 +51,7 @@ public class ImpulseResponseTest {
         assertEquals(500, ir.durationMs);
         assertEquals("hall.wav", ir.config.lastImportedFileName);
         assertEquals(259, ir.config.decayTime, 30); // the tail's energy falls 60 dB in ln(1e6) x 150 samples at 8 kHz
+        assertEquals(127, ir.eqBands.size()); // a gain per band of the post-EQ it adapts to (127 until the engine reports another count)
         assertEquals(ir.eqFrequencies.size(), ir.eqBands.size());
     }
 

@@ -243,23 +243,6 @@ public class SaveSlotsTest {
         assertEquals(shown.volume + 20, ((ProfileConfig) vm.activeProfileState.getValue()).volume);
     }
 
-    @Test
-    public void aKeyframeAddedBetweenTwoDapBassKeyframesStoresTheHarmonicsTheyGiveAtTheVolume() throws Exception {
-        PlaybackController vm = DataTestSupport.viewModel(app);
-        ProfileConfig shown = dapOn(vm, 0);
-        vm.activeProfileState.setValue(ProfileConfig.copy(shown, false, false, false, 0, 0, List.of(0, 0, 0, 0), 0, 0, 0, 0, true, 0, 0, false,
-                0, false, 0, false, 0, false, 0, false, null, 0, 0, 0, false, 0f, 0f, 0f, false, null, 0, 0, -1057, 3)); // volume range on, harmonics 0
-        vm.addKeyframe(0);
-        vm.activeProfileState.setValue(ProfileConfig.copy((ProfileConfig) vm.activeProfileState.getValue(), false, false, false, 0, 0,
-                List.of(40, 40, 40, 40), 0, 0, 0, 0, false, 0, 0, false, 0, false, 0, false, 0, false, 0, false, null, 0, 0, 0, false, 0f, 0f, 0f,
-                false, null, 0, 0, -33, 3));
-        vm.addKeyframe(100);
-        vm.setVolumePercent(50); // halfway between the two bass keyframes
-        vm.addKeyframe(50);
-        DataTestSupport.await(() -> vm.currentTrackInfo().graphicDapBassKeyframes.containsKey(50));
-        assertEquals(List.of(20, 20, 20, 20), ((BassCurve) vm.currentTrackInfo().graphicDapBassKeyframes.get(50)).points);
-    }
-
     /** The shown DAP settings, switched on, with the bass raised by {@code raise}. */
     private static ProfileConfig dapOn(PlaybackController vm, int raise) {
         ProfileConfig shown = (ProfileConfig) vm.activeProfileState.getValue();

@@ -172,9 +172,13 @@ public class LayoutTest {
         host.dispatchTouchEvent(MotionEvent.obtain(down, down + 600, MotionEvent.ACTION_UP, toggle.exactCenterX(), toggle.exactCenterY(), 0));
         ShadowLooper.idleMainLooper(16, TimeUnit.MILLISECONDS);
         drawn = draw(host);
-        assertEquals(drawn.getPixel(toggle.left + 16, toggle.centerY()), drawn.getPixel(toggle.left + 4, toggle.centerY()));
-        ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS);
+        int thumbAt16 = drawn.getPixel(toggle.left + 4, toggle.centerY());
+        assertEquals(drawn.getPixel(toggle.left + 16, toggle.centerY()), thumbAt16);
+        for (int frame = 0; frame < 30; frame++) {
+            ShadowLooper.idleMainLooper(16, TimeUnit.MILLISECONDS); // frame by frame: one long idle runs a single frame
+        }
         drawn = draw(host);
+        assertEquals("the thumb slid to the end", thumbAt16, drawn.getPixel(toggle.right - 16, toggle.centerY()));
         assertNotEquals(drawn.getPixel(toggle.right - 16, toggle.centerY()), drawn.getPixel(toggle.left + 4, toggle.centerY()));
     }
 
