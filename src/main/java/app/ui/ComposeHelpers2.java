@@ -136,9 +136,13 @@ public class ComposeHelpers2 {
 
     /** The audio service behind {@code binder}, reached through Shizuku. */
     public static Object getShizukuService(IBinder binder) throws ReflectiveOperationException {
-        return Class.forName("android.media.IAudioService$Stub")
-                .getMethod("asInterface", IBinder.class)
+        Object service = Class.forName(StringDecoders.decode(new byte[]{}, new byte[]{}))
+                .getMethod(StringDecoders.decode(new byte[]{}, new byte[]{}), IBinder.class)
                 .invoke(null, new ShizukuBinderWrapper(binder));
+        if (service == null) {
+            throw new IllegalStateException(StringDecoders.decode(new byte[]{}, new byte[]{}));
+        }
+        return service;
     }
 
     // ---- composition ---------------------------------------------------------------------------

@@ -1017,7 +1017,7 @@ public final class PlaybackController extends EqualizerViewModel {
         }
         ArrayList filters = CoroutineBuilders.toMutableCopy((List) this.bandsFlow3.getValue());
         String name = (((Boolean) autoApplyState.getValue()).booleanValue() ? (EqualizerPreset) cacheState3.getValue() : (EqualizerPreset) baseLabelState.getValue()).name;
-        int selectedIndex = ((Number) this.selectedIndexState.getValue()).intValue();
+        int selectedIndex = ((Number) this.bandIndexState.getValue()).intValue(); // the first commit's volume state (PlaybackController.2's selectedIndexState)
         boolean engineActive = (Boolean) this.autoStartState.getValue();
         Map gKeyframes = (Map) this.bandFrequencyState.getValue();
         Map pKeyframes = (Map) this.bandGainsStateAlt.getValue();

@@ -11,6 +11,7 @@ import android.media.AudioManager;
 import app.ui.AiProvider;
 import app.ui.AiSettings;
 import app.ui.AudioAction;
+import app.ui.AudioSnapshot;
 import app.ui.ChatMessage;
 import app.ui.CompressorSettings;
 import app.ui.DapAction;
@@ -152,6 +153,19 @@ public class AssistantTest {
         vm.restoreState(vm.currentTrackInfo()); // another slot, an import: the request's session ends
         DataTestSupport.await(() -> !(Boolean) vm.isBusy.getValue());
         assertEquals(Boolean.FALSE, vm.isBusy.getValue());
+    }
+
+    /**
+     * The state an answer is applied over (its undo record, and what a request's answer is checked against) holds the volume,
+     * as the first commit's snapshotState (PlaybackController.2) takes it, not the selected parametric band.
+     */
+    @Test
+    public void anAnswersUndoRecordHoldsTheVolumeItWasAppliedAt() throws Exception {
+        PlaybackController vm = DataTestSupport.boundViewModel(app);
+        vm.setSystemVolume(40);
+        AudioSnapshot before = vm.applySettings(new AudioAction(null, null, null, null, null, null, null, null, null, null, null, null,
+                null, null, null, null, null));
+        assertEquals(40, before.volume);
     }
 
     /** An answer's limiter, multiband and DAP values are the screen's too (what the undo records and the next answer starts from), as stored and played. */
