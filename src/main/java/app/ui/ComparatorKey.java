@@ -19,7 +19,7 @@ public final class ComparatorKey implements Comparator {
             case 15:
             case 16:
             case 17:
-                return Float.compare(((ParametricEqBand) a).frequency, ((ParametricEqBand) b).frequency);
+                return Float.compare(((BiquadFilter) a).frequency, ((BiquadFilter) b).frequency);
             default:
                 return Double.compare(amountOf(b), amountOf(a));
         }

@@ -55,9 +55,9 @@ public final class DispatchFunction4 implements TwoArgFunction {
     public final Object invoke(Object first, Object second) {
         switch (kind) {
             case 1:
-                // AudioEffect.setParameter(int, int) is hidden: reached by reflection.
+                // The effect's (int, int) parameter setter, reached by reflection under its hidden name (as AudioEffectLookup case 8).
                 try {
-                    return AudioEffect.class.getMethod("setParameter", int.class, int.class)
+                    return AudioEffect.class.getMethod(StringDecoders.decode(new byte[]{}, new byte[]{}), int.class, int.class)
                             .invoke(target, ((Number) first).intValue(), ((Number) second).intValue());
                 } catch (ReflectiveOperationException e) {
                     throw new IllegalStateException(e);

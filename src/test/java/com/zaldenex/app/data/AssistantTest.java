@@ -12,6 +12,7 @@ import app.ui.AiProvider;
 import app.ui.AiSettings;
 import app.ui.AudioAction;
 import app.ui.AudioSnapshot;
+import app.ui.BiquadFilter;
 import app.ui.ChatMessage;
 import app.ui.CompressorSettings;
 import app.ui.DapAction;
@@ -20,6 +21,7 @@ import app.ui.EqualizerBands;
 import app.ui.LimiterAction;
 import app.ui.MbcAction;
 import app.ui.MbcBandConfig;
+import app.ui.PeqBandAction;
 import app.ui.PlaybackController;
 import app.ui.ProfileConfig;
 import app.ui.SaveSlotStore;
@@ -181,5 +183,17 @@ public class AssistantTest {
         assertEquals(7f, ((CompressorSettings) ((EqualizerBands) vm.bandsState.getValue()).getBands().get(0)).getRatio(), 0f);
         assertEquals(100, stored.dapConfig.volume);
         assertEquals(100, ((ProfileConfig) vm.activeProfileState.getValue()).volume);
+    }
+
+    /** An answer's parametric band edits apply to the shown bands, which stay in frequency order. */
+    @Test
+    public void anAnswersParametricBandEditKeepsTheBandsInFrequencyOrder() throws Exception {
+        PlaybackController vm = DataTestSupport.boundViewModel(app);
+        vm.applySettings(new AudioAction(null, null, null, new ArrayList(List.of(new PeqBandAction(0, 20000f, 3f, null, null, null))), null, null,
+                null, null, null, null, null, null, null, null, null, null, null));
+        List bands = (List) vm.bandsFlow3.getValue();
+        BiquadFilter last = (BiquadFilter) bands.get(bands.size() - 1);
+        assertEquals(20000f, last.frequency, 0f);
+        assertEquals(3f, last.gainDb, 0f);
     }
 }

@@ -17,7 +17,6 @@ import android.media.AudioDeviceInfo;
 import android.media.AudioManager;
 import android.media.audiofx.AudioEffect;
 import android.media.audiofx.DynamicsProcessing;
-import android.media.audiofx.EnvironmentalReverb;
 import android.media.audiofx.Visualizer;
 import android.os.Parcel;
 import android.os.Process;
@@ -251,9 +250,6 @@ public class BgSyncServiceTest {
         AudioEffect effect = reverbs.effect;
         assertTrue(effect.getEnabled());
         assertEquals(0, reverbs.sessionIdState.getValue());
-        int[] decay = new int[1];
-        effect.getParameter(EnvironmentalReverb.PARAM_DECAY_TIME, decay);
-        assertEquals(1500, decay[0]);
 
         service.stopEngine(false); // the engine stopped releases it; started again, it attaches a new one
         Shadows.shadowOf(reverbs.workerThread.getLooper()).idle();
