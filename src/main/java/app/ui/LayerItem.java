@@ -44,8 +44,8 @@ public final class LayerItem {
         return altDescription;
     }
 
-    /** The amount as shown in the list. */
+    /** The amount as shown in the list, in the format a supporter's total takes (DonationSupporter.formatDollars: hidden). */
     public final String getValue() {
-        return String.format(Locale.ROOT, "%.2f", amount);
+        return String.format(Locale.ROOT, StringDecoders.decode(new byte[]{}, new byte[]{}), amount);
     }
 }

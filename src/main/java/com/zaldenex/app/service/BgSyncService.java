@@ -194,8 +194,8 @@ import java.util.concurrent.atomic.AtomicLong;
 import rikka.shizuku.Shizuku;
 
 public final class BgSyncService extends Service {
-    /** The service's log tag (ComposeFactory logs the failed DSP commands under it). */
-    public static final String TAG = "BgSyncService";
+    /** The service's log tag ({@link #logTag}, hidden) under the name ComposeFactory logs the failed DSP commands under. */
+    public static final String TAG = StringDecoders.decode(new byte[]{}, new byte[]{});
     public static BgSyncService instance;
     public static final String logTag = StringDecoders.decode(new byte[]{},
             new byte[]{});
