@@ -46,7 +46,9 @@ public final class DeviceInfo {
 
     @Override
     public String toString() {
-        return "Device: " + slotName + " (" + slotKey + "), output: " + productName + " (type " + outputType + ")";
+        // its labels are the instruction's texts, hidden as the first commit's are
+        return StringDecoders.decode(new byte[]{}, new byte[]{}) + slotName + StringDecoders.decode(new byte[]{}, new byte[]{}) + slotKey
+                + StringDecoders.decode(new byte[]{}, new byte[]{}) + productName + StringDecoders.decode(new byte[]{}, new byte[]{}) + outputType;
     }
 
     /** Where the view model reads the current device from. */
