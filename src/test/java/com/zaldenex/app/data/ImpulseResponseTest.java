@@ -53,6 +53,13 @@ public class ImpulseResponseTest {
         assertEquals(259, ir.config.decayTime, 30); // the tail's energy falls 60 dB in ln(1e6) x 150 samples at 8 kHz
         assertEquals(127, ir.eqBands.size()); // a gain per band of the post-EQ it adapts to (127 until the engine reports another count)
         assertEquals(ir.eqFrequencies.size(), ir.eqBands.size());
+        int tone = 0; // the band nearest the tail's tone (1.3 rad a sample at 8 kHz: 1655 Hz), the response's loudest
+        for (int b = 0; b < ir.eqFrequencies.size(); b++) {
+            if (Math.abs((Float) ir.eqFrequencies.get(b) - 1655.0f) < Math.abs((Float) ir.eqFrequencies.get(tone) - 1655.0f)) {
+                tone = b;
+            }
+        }
+        assertTrue("the correction cuts the tone: " + ir.eqBands.get(tone), (Float) ir.eqBands.get(tone) < -1.0f);
     }
 
     @Test

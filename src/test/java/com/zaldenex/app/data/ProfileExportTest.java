@@ -47,6 +47,7 @@ public class ProfileExportTest {
         new ViewModelCallback(vm, 7).invoke(picked); // the export picker's result
         DataTestSupport.await(() -> vm.dialogTextState.getValue() != null);
         assertEquals("", vm.dialogTextState.getValue()); // the (hidden) success text; a failure shows its message
+        assertEquals(KeyframeIo.toJson(profile).toString(2), document.toString("UTF-8")); // the profile in use, not another
         ZaldeNex imported = KeyframeIo.parseTopKeyframe(new JSONObject(document.toString("UTF-8")));
         assertEquals(profile.eqMode, imported.eqMode);
         assertEquals(profile.tuningMode, imported.tuningMode);
@@ -79,6 +80,7 @@ public class ProfileExportTest {
         Intent chooser = Shadows.shadowOf(app).getNextStartedActivity();
         assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
         File file = new File(app.getCacheDir(), "sonic_slot_" + AudioDeviceSlot.SPEAKER.key + ".json");
-        assertTrue(file.length() > 0);
+        assertEquals(KeyframeIo.toJson((ZaldeNex) vm.audioRepository.currentSnapshot().profiles.get(AudioDeviceSlot.SPEAKER)).toString(2),
+                new String(Files.readAllBytes(file.toPath()), "UTF-8")); // the slot's stored profile
     }
 }

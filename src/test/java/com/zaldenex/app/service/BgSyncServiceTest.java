@@ -98,7 +98,7 @@ public class BgSyncServiceTest {
     private ServiceController<BgSyncService> controller;
 
     /** Each bit of ZaldeNex.copy's mask keeps a field of the profile as it is. */
-    private static final int KEEP_ALL = (1 << 25) - 1, EQ_MODE = 8, KEYFRAMES = 64, PARAMETRIC_KEYFRAMES = 128,
+    private static final int KEEP_ALL = (1 << 25) - 1, EQ_MODE = 8, MASTER_GAIN = 32, KEYFRAMES = 64, PARAMETRIC_KEYFRAMES = 128,
             DAP_BASS_KEYFRAMES = 256, MBC = 1024, LIMITER = 16384, SPATIAL = 65536, HAPTICS = 131072, REVERB = 262144, OUTPUT_CURVE = 524288;
 
     @Before
@@ -385,7 +385,9 @@ public class BgSyncServiceTest {
     }
 
     @Test
-    public void anOutputDeviceChangeReappliesTheEffects() {
+    public void anOutputDeviceChangeReappliesTheEffects() throws InterruptedException {
+        storeProfile(profile -> ZaldeNex.copy((ZaldeNex) profile, null, null, null, 0f, 3f, null, null, null, null, null, null, null,
+                null, null, null, null, null, null, null, false, null, null, null, null, KEEP_ALL - MASTER_GAIN)); // a +3 dB master gain
         BgSyncService service = start();
         DynamicsProcessing dropped = service.engine.processing;
         service.engine.release(); // the effect went away with the old output
@@ -398,6 +400,7 @@ public class BgSyncServiceTest {
         assertNotNull(service.engine.processing);
         assertNotSame(dropped, service.engine.processing);
         assertTrue(service.engine.processing.getEnabled());
+        assertEquals(3f, service.engine.processing.getInputGainByChannelIndex(0), 0.001f); // the new one with the settings
     }
 
     /** An ongoing call as the dialer posts it, seen by the call listener (granted notification access). */
@@ -452,6 +455,22 @@ public class BgSyncServiceTest {
 
         assertNull(service.interruption.getValue());
         assertTrue(service.engine.engineRunning);
+        listener.onListenerDisconnected();
+    }
+
+    @Test
+    public void aCallsAvoidanceTurnedOffDuringTheCallResumesTheEngine() {
+        BgSyncService service = start();
+        CallNotificationListenerService listener = connectedListener();
+        callFrom(listener);
+        assertFalse(service.engine.engineRunning);
+
+        service.appSettings.interruptionFlow.setValue(new InterruptionAvoidanceConfig(false, false, false)); // the settings' switches
+        ShadowLooper.idleMainLooper(6, TimeUnit.SECONDS); // the guard holds at least 5 s, then looks every 0.5 s
+        settle(service);
+
+        assertTrue(service.engine.engineRunning);
+        assertNotNull(service.engine.processing);
         listener.onListenerDisconnected();
     }
 
@@ -672,7 +691,7 @@ public class BgSyncServiceTest {
         assertEquals(8f * quieter / audio.getStreamMaxVolume(AudioManager.STREAM_MUSIC), preEqPeak(service.engine.processing)[0], 0.2f);
     }
 
-    /** An effect rebuilt on a route refresh that isn't immediate (the preset save's) leaves the engine on for the next start. */
+    /** An effect rebuilt on a route refresh that isn't immediate (the preset save's) leaves the engine on for the next start; one stopped by hand stays off. */
     @Test
     public void anEngineRebuiltOnARouteRefreshStartsAgainWithTheService() {
         BgSyncService service = start();
@@ -682,7 +701,12 @@ public class BgSyncServiceTest {
         assertTrue(service.engine.engineRunning);
 
         controller.destroy();
-        assertTrue(start().engine.engineRunning);
+        service = start();
+        assertTrue(service.engine.engineRunning);
+
+        service.stopEngine(false); // stopped by hand (the tile, the screen's switch): the next start leaves it off
+        controller.destroy();
+        assertFalse(start().engine.engineRunning);
     }
 
     /** A route refresh that finds the engine's effect gone rebuilds it and sets the DAP for the route's volume, as it does while the engine runs. */

@@ -73,6 +73,10 @@ public class QuickTileServiceTest {
         assertTrue((Boolean) engine.engineEnabled.getValue());
         assertTrue(engine.engine.engineRunning);
         assertEquals(Tile.STATE_ACTIVE, tile.getQsTile().getState());
+
+        engine.stopEngine(false); // stopped elsewhere (the screen's switch): the listening tile shows it
+        ShadowLooper.idleMainLooper();
+        assertEquals(Tile.STATE_INACTIVE, tile.getQsTile().getState());
     }
 
     /**
