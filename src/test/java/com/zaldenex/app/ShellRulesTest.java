@@ -8,13 +8,17 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 import android.content.BroadcastReceiver;
+import android.content.ContentProvider;
+import android.content.ContentValues;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
+import android.database.Cursor;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.Looper;
+import android.os.ParcelFileDescriptor;
 import android.provider.Settings;
 import app.ui.Backstack;
 import app.ui.ChatHelper;
@@ -25,13 +29,17 @@ import app.ui.FileStore;
 import app.ui.Job;
 import app.ui.LifecycleEvent;
 import app.ui.NodeProvider;
+import app.ui.PlaybackController;
 import app.ui.ScopeProvider;
 import app.ui.ServiceLocator;
 import app.ui.StateStore2;
 import app.ui.StringDecoders;
 import com.zaldenex.app.ui.screens.DonationActivity;
 import java.io.ByteArrayInputStream;
+import java.io.File;
+import java.io.FileNotFoundException;
 import java.lang.reflect.Field;
+import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -47,6 +55,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowBuild;
+import org.robolectric.shadows.ShadowToast;
 import rikka.shizuku.Shizuku;
 
 /**
@@ -240,6 +249,37 @@ public class ShellRulesTest {
                 .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_LAUNCHED_FROM_HISTORY)).setup();
         Start.settle();
         assertEquals("a relaunch from recents doesn't import the intent again", 2, opened.get());
+    }
+
+    /** Another app's provider, serving its files through a descriptor (as file managers and share sources do). */
+    public static final class ServingProvider extends ContentProvider {
+        @Override public boolean onCreate() { return true; }
+        @Override public ParcelFileDescriptor openFile(Uri uri, String mode) throws FileNotFoundException {
+            return ParcelFileDescriptor.open(new File(getContext().getCacheDir(), uri.getLastPathSegment()), ParcelFileDescriptor.MODE_READ_ONLY);
+        }
+        @Override public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) { return null; }
+        @Override public String getType(Uri uri) { return "application/json"; }
+        @Override public Uri insert(Uri uri, ContentValues values) { return null; }
+        @Override public int delete(Uri uri, String selection, String[] args) { return 0; }
+        @Override public int update(Uri uri, ContentValues values, String selection, String[] args) { return 0; }
+    }
+
+    /**
+     * A profile file opened with MainActivity from a provider that serves it through a file descriptor is read and
+     * handed to the import, not dropped with the read-failure toast (the descriptor's close needs java.io opened to the host).
+     */
+    @Test
+    public void aProfileFileServedThroughAFileDescriptorIsReadAndImported() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        Files.write(new File(app.getCacheDir(), "profile.json").toPath(), "{}".getBytes("UTF-8"));
+        Robolectric.setupContentProvider(ServingProvider.class, "com.zaldenex.app.test.files");
+        Uri uri = Uri.parse("content://com.zaldenex.app.test.files/profile.json");
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class,
+                new Intent(Intent.ACTION_VIEW).setDataAndType(uri, "application/json")).setup();
+        PlaybackController vm = (PlaybackController) controller.get().controller.getValue();
+        runUntil(() -> vm.dialogTextState.getValue() != null || ShadowToast.getTextOfLatestToast() != null);
+        assertNull(ShadowToast.getTextOfLatestToast());
+        assertEquals("", vm.dialogTextState.getValue()); // the import's (hidden) outcome
     }
 
     /** A profile file another app opens or shares (the share text asks the user to open it with this app) reaches MainActivity. */
