@@ -1259,7 +1259,8 @@ public class AudioAttributesFactory {
         }
         double sx = 0.0, sy = 0.0, sxx = 0.0, sxy = 0.0;
         int points = 0;
-        double floor = 10.0 * Math.log10(curve[n - 1] / sum) > -35.0 ? -25.0 : -35.0;
+        double end = 10.0 * Math.log10(curve[n - 1] / sum); // -Infinity where the tail ends in silence
+        double floor = end > -35.0 ? -25.0 : -35.0;
         for (int i = 0; i < n; i++) {
             double db = 10.0 * Math.log10(curve[i] / sum);
             if (db > -5.0) {
@@ -1275,8 +1276,8 @@ public class AudioAttributesFactory {
             sxy += t * db;
             points++;
         }
-        if (points < 2) {
-            return (float) Math.max(0.1, (double) n / sampleRate);
+        if (points < 2) { // past the floor at once (a lone click): the shortest; never down to it: the whole tail
+            return (float) Math.max(0.1, end < floor ? 0.0 : (double) n / sampleRate);
         }
         double slope = (points * sxy - sx * sy) / (points * sxx - sx * sx);
         return slope >= 0.0 ? 20.0f : (float) Math.max(0.1, Math.min(20.0, -60.0 / slope));

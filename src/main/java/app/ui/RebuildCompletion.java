@@ -11,7 +11,8 @@ import kotlin.coroutines.Continuation;
  * ({@link BgSyncService#stopEngineOnFailure}, whose checks are the rebuild's own). Otherwise the engine
  * was on all along (RebuildTask rebuilds only a running engine), so nothing is stored, as startEngine
  * stores nothing for a recovery; {@code enabled} is the route's {@code immediate} flag that
- * requestEngineStart hands on, not an on/off state.
+ * requestEngineStart hands on, not an on/off state. A completion for an older session (the engine
+ * stopped or started since the rebuild) does nothing.
  */
 public final class RebuildCompletion extends ArityLambda implements TwoArgFunction {
     public final BgSyncService service;
@@ -40,6 +41,9 @@ public final class RebuildCompletion extends ArityLambda implements TwoArgFuncti
     @Override
     public final Object invokeSuspend(Object result) {
         ResultChecks.throwOnFailure(result);
+        if (this.sessionId != this.service.engineGeneration.get()) { // stopped or started since the rebuild, as RebuildTask checks
+            return Unit.INSTANCE;
+        }
         if (this.adopted) {
             this.service.applyDapToEngine(this.enabled);
             this.service.updateNotification();

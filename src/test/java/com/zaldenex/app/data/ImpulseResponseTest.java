@@ -62,6 +62,19 @@ public class ImpulseResponseTest {
         assertTrue("the correction cuts the tone: " + ir.eqBands.get(tone), (Float) ir.eqBands.get(tone) < -1.0f);
     }
 
+    /** A click with no tail (a dry response): its Schroeder curve falls to silence (-Infinity dB) at once, so it decays at once, not over the file. */
+    @Test
+    public void aClickWithNoTailHasTheShortestDecayTime() throws Exception {
+        PlaybackController vm = DataTestSupport.viewModel(app);
+        File file = new File(app.getCacheDir(), "dry.wav");
+        byte[] click = wav(4000); // 0.5 s
+        Arrays.fill(click, 46, click.length, (byte) 0); // the first sample alone
+        Files.write(file.toPath(), click);
+        IrAnalysisResult ir = (IrAnalysisResult) new ImpulseResponseLoader(vm, Uri.fromFile(file), "dry.wav", null)
+                .apply2(ScopeProvider.scopeOf(vm), null);
+        assertEquals(100, ir.config.decayTime); // the shortest the reverb takes
+    }
+
     @Test
     public void aFileCutOrCorruptInItsHeaderIsRefusedWithItsReason() throws Exception {
         PlaybackController vm = DataTestSupport.viewModel(app);

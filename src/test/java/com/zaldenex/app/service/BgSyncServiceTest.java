@@ -744,6 +744,23 @@ public class BgSyncServiceTest {
         assertFalse((Boolean) service.engineEnabled.getValue());
     }
 
+    /** A refused rebuild whose completion comes after the engine was stopped and started again (the tile tapped off and on meanwhile) leaves the newer engine running. */
+    @Test
+    @Config(shadows = {ControlledEffect.class, ControlledDynamicsProcessing.class})
+    public void aRefusedRebuildsLateCompletionLeavesANewerStartRunning() {
+        BgSyncService service = start();
+        service.engine.release();
+        ControlledEffect.refused = true;
+        BgSyncService.refreshOutputRoute(service, 3);
+        Shadows.shadowOf(service.engineQueue.thread.getLooper()).idle(); // refused; its completion waits for the main thread
+        ControlledEffect.refused = false;
+        service.stopEngine(false); // meanwhile stopped and started again, as the tile's click does (TileClickCoroutine)
+        assertTrue(service.startEngine(service.getCurveDisplay(), false));
+        settle(service);
+        assertTrue((Boolean) service.engineEnabled.getValue());
+        assertTrue(service.engine.engineRunning);
+    }
+
     /** A media volume change (the system settings' observer) writes the keyframes' curve there, not a flat one. */
     @Test
     @Config(shadows = {ControlledEffect.class, ControlledDynamicsProcessing.class})
