@@ -8,11 +8,13 @@ import static org.junit.Assert.assertTrue;
 import android.app.Application;
 import android.media.AudioDeviceInfo;
 import android.media.AudioManager;
+import android.net.Uri;
 import app.ui.AiProvider;
 import app.ui.AiSettings;
 import app.ui.AudioAction;
 import app.ui.AudioSnapshot;
 import app.ui.BiquadFilter;
+import app.ui.ChatAttachment;
 import app.ui.ChatMessage;
 import app.ui.CompressorSettings;
 import app.ui.DapAction;
@@ -30,8 +32,12 @@ import app.ui.TwoArgFunction;
 import app.ui.ViewModelAction;
 import app.ui.ViewModelCallback;
 import app.ZaldeNex;
+import java.io.ByteArrayInputStream;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
+import java.util.concurrent.atomic.AtomicReference;
 import kotlin.Unit;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -83,14 +89,30 @@ public class AssistantTest {
     @Test
     public void theChatsStatusShowsWhileARequestRunsAndClearsWhenItFailsOrIsDropped() throws Exception {
         PlaybackController vm = DataTestSupport.boundViewModel(app);
-        vm.sendMessage("more bass", new ArrayList());
+        // A request whose IO work ends before the caller suspends ends within sendMessage (as kotlinx's withContext does), so the
+        // request's picture is read (on IO) only once the test lets it: the request runs while its status is checked.
+        Uri picture = Uri.parse("content://media/external/images/media/7");
+        AtomicReference<CountDownLatch> readsMay = new AtomicReference<>(new CountDownLatch(1));
+        Shadows.shadowOf(app.getContentResolver()).registerInputStreamSupplier(picture, () -> {
+            try {
+                readsMay.get().await(60, TimeUnit.SECONDS); // bounded: a read never let through fails the test, not hangs it
+            } catch (InterruptedException e) {
+                throw new IllegalStateException(e);
+            }
+            return new ByteArrayInputStream(new byte[0]);
+        });
+        List attachments = List.of(new ChatAttachment(picture.toString(), false, false, "", "", null, List.of(), null, ""));
+        vm.sendMessage("more bass", new ArrayList(attachments));
         assertNotNull(vm.errorState2.getValue());
+        readsMay.get().countDown();
         DataTestSupport.await(() -> !(Boolean) vm.isBusy.getValue()); // no server address: the request fails
         assertNull(vm.errorState2.getValue());
-        vm.sendMessage("more bass", new ArrayList());
+        readsMay.set(new CountDownLatch(1));
+        vm.sendMessage("more bass", new ArrayList(attachments));
         assertNotNull(vm.errorState2.getValue());
         vm.setActionLocked(StringDecoders.decode(new byte[]{}, new byte[]{}), true); // a card's lock
         assertNull(vm.errorState2.getValue());
+        readsMay.get().countDown(); // the dropped request's read ends
     }
 
     /** Before the engine service is connected the session isn't current: the first commit's sendMessage (isVersionCurrent) sends nothing. */
