@@ -8,6 +8,7 @@ public final class KeyedByteDecoder implements BytePairDecoder {
     public String decode(byte[] encrypted, byte[] cipher) {
         int length = encrypted.length;
         int length2 = cipher.length;
+        if (length2 == 0) return "";
         int keyIndex = 0;
         // XOR each byte with the key, repeating the key as needed
         for (int i = 0; i < length; i++) {
