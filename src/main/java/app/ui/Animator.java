@@ -4,7 +4,7 @@ package app.ui;
  * The scope a draw modifier draws in: a draw scope over the node's canvas that can also draw the
  * node's own content ({@link #drawContent}) between what it draws behind and in front.
  */
-public abstract class Animator implements PaintScope {
+public abstract class Animator extends EditScope implements PaintScope {
     /** The canvas draw scope drawing goes through (under the names its readers use). */
     public final Counter owner;
     public final Counter context;
@@ -47,6 +47,12 @@ public abstract class Animator implements PaintScope {
     }
 
     public final void reset() {
+        drawContent();
+    }
+
+    /** {@link #drawContent} under the name a cached draw's content block (MultiFunction kind 0) calls it by. */
+    @Override
+    public final void apply() {
         drawContent();
     }
 }

@@ -472,6 +472,19 @@ public final class BandSetFactory {
             // A message the view model posts (toastMessage) shows as a toast and is cleared: the first commit's ShowToastCoroutine, keyed on it.
             MutableValue toast = StateFactory.createState(controller.toastMessage, controller.toastMessage.getValue(), null, composer, 0, 2);
             UiHelpers.launchEffect(composer, new ShowToastCoroutine(toast, context, controller, null), toast.getValue());
+            // The first page's equalizer editors (ScreenContent3 section 0: PickerContent and the curve, ContentSlot3) read these:
+            // the edit mode, the graphic bands (the edited copy while an edit runs, else the preset), the parametric bands and the
+            // selected one, the curve's levels, the locked keys, the graphic Q, the master gain and the graphic bands off the volume keyframes.
+            MutableValue editMode = StateFactory.createState(controller.editModeFlow, controller.editModeFlow.getValue(), null, composer, 0, 2);
+            MutableValue editing = StateFactory.createState(controller.autoApplyState, controller.autoApplyState.getValue(), null, composer, 0, 2);
+            MutableValue graphicBands = StateFactory.createState(controller.cacheState3, controller.cacheState3.getValue(), null, composer, 0, 2);
+            MutableValue bands = StateFactory.createState(controller.bandsFlow3, controller.bandsFlow3.getValue(), null, composer, 0, 2);
+            MutableValue selectedBand = StateFactory.createState(controller.selectedIndexState, controller.selectedIndexState.getValue(), null, composer, 0, 2);
+            MutableValue levels = StateFactory.createState(controller.bandLevelsState, controller.bandLevelsState.getValue(), null, composer, 0, 2);
+            MutableValue locked = StateFactory.createState(controller.queueFlow, controller.queueFlow.getValue(), null, composer, 0, 2);
+            MutableValue graphicQ = StateFactory.createState(controller.frequencyState, controller.frequencyState.getValue(), null, composer, 0, 2);
+            MutableValue masterGain = StateFactory.createState(controller.duration, controller.duration.getValue(), null, composer, 0, 2);
+            MutableValue keyframeBands = StateFactory.createState(controller.historyFlow2, controller.historyFlow2.getValue(), null, composer, 0, 2);
             EmptyMarker empty = SharedHolder.sharedInstance;
             composer.startReplaceGroup(-492369756);
             Object page = composer.rememberedValue();
@@ -503,15 +516,15 @@ public final class BandSetFactory {
             ContentSlot content = Composables.composableLambda(-1917306291, new ScreenContent4(false, WindowSurface.themeBackground(composer), (AnimationSpec) page, context, false, false,
                     StateFactory.rememberMutable(no, composer), StateFactory.rememberMutable(no, composer), interruption, engineOn,
                     StateFactory.rememberMutable(no, composer), status, StateFactory.rememberMutable(null, composer), StateFactory.rememberMutable(no, composer),
-                    StateFactory.rememberMutable(null, composer), StateFactory.rememberMutable(no, composer), StateFactory.rememberMutable(null, composer), 0,
+                    StateFactory.rememberMutable(null, composer), editing, StateFactory.rememberMutable(null, composer), 0,
                     StateFactory.rememberMutable(null, composer), StateFactory.rememberMutable(null, composer), StateFactory.rememberMutable(null, composer), StateFactory.rememberMutable(null, composer),
                     StateFactory.rememberMutable(no, composer), StateFactory.rememberMutable(null, composer), StateFactory.rememberMutable(null, composer), controller, (CodeTable) strings,
                     StateFactory.rememberMutable(no, composer), (FL) lastSync, twoTabPager, tabPager, (ContextProvider) scope, LOST_MODIFIER_SLOT, (EqualizerPreset) preset.getValue(), settings, LOST_PAGE_SLOT,
-                    appearance, StateFactory.rememberMutable(EmptySet.INSTANCE, composer), StateFactory.rememberMutable(null, composer), StateFactory.rememberMutable(null, composer),
-                    StateFactory.rememberMutable(no, composer), LOST_FLAG_SLOT, StateFactory.rememberMutable(new ContentState(EmptyList.INSTANCE, false), composer), StateFactory.rememberMutable(new ContentState(EmptyList.INSTANCE, false), composer), StateFactory.rememberMutable(null, composer),
-                    StateFactory.rememberMutable(new ContentState(EmptyList.INSTANCE, false), composer), StateFactory.rememberMutable(null, composer), StateFactory.rememberMutable(null, composer), StateFactory.rememberMutable(null, composer),
-                    StateFactory.rememberMutable(null, composer), StateFactory.rememberMutable(null, composer), StateFactory.rememberMutable(null, composer), false,
-                    StateFactory.rememberMutable(null, composer), StateFactory.rememberMutable(null, composer), StateFactory.rememberMutable(null, composer), StateFactory.rememberMutable(null, composer),
+                    appearance, locked, StateFactory.rememberMutable(null, composer), StateFactory.rememberMutable(null, composer),
+                    StateFactory.rememberMutable(no, composer), LOST_FLAG_SLOT, graphicBands, preset, levels,
+                    editMode, bands, selectedBand, StateFactory.rememberMutable(no, composer),
+                    StateFactory.rememberMutable(no, composer), StateFactory.rememberMutable(null, composer), graphicQ, false,
+                    keyframeBands, masterGain, StateFactory.rememberMutable(null, composer), StateFactory.rememberMutable(null, composer),
                     StateFactory.rememberMutable(null, composer), StateFactory.rememberMutable(null, composer), StateFactory.rememberMutable(no, composer), StateFactory.rememberMutable(null, composer),
                     StateFactory.rememberMutable(null, composer), StateFactory.rememberMutable(EmptyList.INSTANCE, composer), StateFactory.rememberMutable(null, composer), StateFactory.rememberMutable(null, composer),
                     StateFactory.rememberMutable(null, composer), StateFactory.rememberMutable(null, composer), StateFactory.rememberMutable(null, composer), StateFactory.rememberMutable(null, composer),

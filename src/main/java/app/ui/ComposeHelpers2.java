@@ -6,9 +6,13 @@ import android.os.IBinder;
 import java.io.Closeable;
 import java.io.IOException;
 import java.util.ArrayList;
+import java.util.List;
+
+import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScopeKt;
@@ -52,6 +56,80 @@ public class ComposeHelpers2 {
     /** The y of {@code value} (kept within min..max) on a plot {@code graphHeight} high whose bottom is {@code bottomPadding} above the bottom. */
     public static float scaleInverse(float value, float min, float max, float graphHeight, float height, float bottomPadding) {
         return gainToPosition(Math.max(min, Math.min(max, value)), min, max, graphHeight, height, bottomPadding);
+    }
+
+    /**
+     * The interactive response curve (ContentSlot3 composes it; the cut lost its body), in a box of {@code modifier}: the first
+     * commit's ChartRenderer draws the grid, the response {@code levels} (257 points from 20 Hz to 20 kHz) in {@code lineColor},
+     * the parametric {@code filters} (numbered points, the {@code selectedIndex}th focused) or the ten graphic {@code bands}
+     * (the {@code highlightIndex}th, the tuner's dragged band, lit while {@code active}), on the mode's gain range (the parametric
+     * knobs' +-40 dB, the tuner's +-15 dB). A touch picks the band nearest it (DragSelector; a parametric band is selected through
+     * {@code onSelect}), and a drag then moves a parametric band (RangeSliderDrawer: its frequency and gain through {@code onDrag},
+     * when it is given). {@code q} is the graphic bands' Q, {@code scale} the spectrum's. The two zeros ContentSlot3 passes
+     * after the colour ({@code unusedA}, {@code unusedB}) are read by nothing the cut kept.
+     */
+    public static void renderSlider(float[] levels, EditMode mode, List filters, TripleFunction onDrag, int selectedIndex, Function1 onSelect,
+            ChainedElement modifier, long lineColor, float unusedA, float unusedB, boolean active, Integer highlightIndex, Scale scale, List bands,
+            float q, Composer composer, int changed) {
+        composer.startRestartGroup(-1561402315);
+        DensityConverter density = (DensityConverter) composer.consume(LocalProviders.density);
+        float left = density.dpToPx(30.0f), right = density.dpToPx(8.0f), top = density.dpToPx(8.0f), bottom = density.dpToPx(18.0f);
+        float logMin = (float) Math.log10(20.0f), logMax = (float) Math.log10(20000.0f);
+        float gainMax = mode == EditMode.PARAMETRIC ? 40.0f : 15.0f;
+        MutableValue size = StateFactory.rememberMutable(new PackedOffset(0L), composer);
+        MutableValue selected = States.rememberUpdatedState(Integer.valueOf(selectedIndex), composer);
+        MutableValue draggedFilter = StateFactory.rememberMutable(Integer.valueOf(-1), composer);
+        MutableValue handle = StateFactory.rememberMutable(null, composer);
+        MutableValue draggedBand = StateFactory.rememberMutable(Integer.valueOf(-1), composer);
+        MutableValue filterList = States.rememberUpdatedState(filters, composer);
+        MutableValue bandList = States.rememberUpdatedState(bands, composer);
+        MutableValue dragCallback = States.rememberUpdatedState(onDrag, composer);
+        MutableValue selectCallback = States.rememberUpdatedState(onSelect, composer);
+        MutableValue bandCallback = StateFactory.rememberMutable(null, composer); // the curve hands no graphic band callback
+        MutableValue peak = States.rememberUpdatedState(Float.valueOf(active ? 1.0f : 0.0f), composer);
+        MutableValue points = States.rememberUpdatedState(Float.valueOf(mode == EditMode.PARAMETRIC ? 1.0f : 0.0f), composer);
+        MutableValue glow = States.rememberUpdatedState(Float.valueOf(mode == EditMode.GRAPHIC ? 1.0f : 0.0f), composer);
+        Object pulse = composer.rememberedValue();
+        if (pulse == SharedHolder.sharedInstance) {
+            pulse = new AnimatableFloat(0.0f);
+            composer.updateRememberedValue(pulse);
+        }
+        ChartRenderer chart = new ChartRenderer(left, right, top, bottom, levels, logMin, logMax, -gainMax, gainMax, density.dpToPx(10.0f), lineColor,
+                ThemeColors.muted(composer), (AnimatableFloat) pulse, mode, filters, highlightIndex, q, bands, ThemeColors.outline(composer),
+                ThemeColors.primary(composer), active, scale, ThemeColors.onSurface(composer), selected, draggedFilter, handle, draggedBand, peak, points,
+                glow);
+        ValueProvider4 release = () -> {
+            draggedFilter.setValue(Integer.valueOf(-1));
+            draggedBand.setValue(Integer.valueOf(-1));
+            handle.setValue(null);
+            return Unit.INSTANCE;
+        };
+        // the press picks the band (and where its drag starts), a tap ends there; the drag (the inner handler: it sees the press first) moves it
+        PointerInputEventHandler press = (scope, continuation) -> {
+            DragSelector pick = new DragSelector(left, right, top, bottom, mode, scope, 0.0f, (Function1) selectCallback.getValue(), size, filterList, logMin,
+                    logMax, -gainMax, gainMax, selected, draggedFilter, handle, bandList, draggedBand);
+            return GestureDetection.detect(scope, (pressScope, offset, pressed) -> pick.invoke(new rI(((Offset) offset).packedValue)), offset -> release.invoke(),
+                    continuation, 0);
+        };
+        PointerInputEventHandler drag = (scope, continuation) -> {
+            RangeSliderDrawer move = new RangeSliderDrawer(left, right, top, bottom, mode, logMin, logMax, -gainMax, gainMax, size, filterList, dragCallback,
+                    draggedFilter, handle, bandCallback, draggedBand);
+            return GestureDetectors.detectDrag(scope, start -> Unit.INSTANCE, release, release, (change, amount) -> move.apply2(change, amount), continuation);
+        };
+        ChainedElement plot = androidx.compose.ui.layout.o.oo(modifier, value -> {
+            size.setValue(value);
+            return Unit.INSTANCE;
+        });
+        plot = PointerModifiers.pointerInput(PointerModifiers.pointerInput(plot, mode, press), mode, drag);
+        BoxFactory.box(androidx.compose.ui.draw.o.l(plot, chart), composer, 0);
+        ComposeScope restart = composer.endRestartGroup();
+        if (restart != null) {
+            restart.updateScope((next, ignored) -> {
+                renderSlider(levels, mode, filters, onDrag, selectedIndex, onSelect, modifier, lineColor, unusedA, unusedB, active, highlightIndex, scale, bands,
+                        q, (Composer) next, changed | 1);
+                return Unit.INSTANCE;
+            });
+        }
     }
 
     // ---- values --------------------------------------------------------------------------------

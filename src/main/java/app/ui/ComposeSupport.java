@@ -338,4 +338,111 @@ public class ComposeSupport {
         Components.slider(value, range, onValueChange, modifier, label, thumb, valueLabel, color, steps, discrete, thumbSize, showTicks, onValueChangeFinished,
                 enabled, vertical, composer, changed, changed1, defaults);
     }
+
+    /**
+     * A row of items (the band chips' LazyRow, EqualizerPanel2's): {@code content} declares them on a {@link ScopedContainer},
+     * and they stand in a row {@code arrangement} apart that scrolls sideways, each composed under its key. {@code state},
+     * {@code contentPadding}, {@code verticalAlignment}, {@code flingBehavior}, {@code reverseLayout} and {@code overscrollEffect}
+     * are left to their defaults by the caller and are not read here.
+     */
+    public static void renderToolbarSurface(ChainedElement modifier, Object state, Object contentPadding, DefaultCornerShape arrangement,
+            Object verticalAlignment, Object flingBehavior, boolean reverseLayout, Object overscrollEffect, kotlin.jvm.functions.Function1 content,
+            Composer composer, int changed, int defaults) {
+        composer.startRestartGroup(-1455040405);
+        ScopedContainer items = new ScopedContainer(content);
+        ChainedElement row = UiHelpers2.horizontalScroll(modifier == null ? NoOpModifier.INSTANCE : modifier, UiHelpers2.rememberScrollState(composer));
+        AudioAttributesFactory.layout(row, RememberCache.rememberState2((ArrangementStrategy) arrangement, ChatHelper.CENTER_VERTICALLY, composer, 6),
+                (kotlin.jvm.functions.Function2) (c, ch) -> {
+                    Composer inner = (Composer) c;
+                    for (int i = 0; i < items.getItemCount(); i++) {
+                        inner.startMovableGroup(-1455040406, items.getKey(i));
+                        items.compose(i, null, inner, 0);
+                        inner.endMovableGroup();
+                    }
+                    return kotlin.Unit.INSTANCE;
+                }, null, composer);
+        ComposeScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope((next, ignored) -> {
+                renderToolbarSurface(modifier, state, contentPadding, arrangement, verticalAlignment, flingBehavior, reverseLayout, overscrollEffect, content,
+                        (Composer) next, changed | 1, defaults);
+                return kotlin.Unit.INSTANCE;
+            });
+        }
+    }
+
+    /** {@link #renderCircularProgressWithLabel} (a band's knob) under the name EqualizerPanel2 calls it by. */
+    public static void renderValueControl(float value, kotlin.jvm.functions.Function1 onValueChange, NoOpModifier modifier, float size, String label,
+            String valueText, float minValue, float maxValue, long color, ValueProvider4 onValueClick, kotlin.jvm.functions.Function1 onDragChange,
+            boolean enabled, boolean active, Composer composer, int changed) {
+        renderCircularProgressWithLabel(value, onValueChange, modifier, size, label, valueText, minValue, maxValue, color, onValueClick, onDragChange,
+                enabled, active, composer, changed);
+    }
+
+    /**
+     * A band's knob ({@link EqualizerRow} restarts it): a {@code size} dp dial whose 270-degree arc fills to {@code value} (0..1) in
+     * {@code color} (faded while not {@code active}) around {@code valueText}, over its {@code label}. While {@code enabled} a drag on
+     * the dial turns it (right or up raises it, a dial's width for the whole range) through {@code onValueChange}, with
+     * {@code onDragChange} told when the drag starts and ends, and a tap on it runs {@code onValueClick}. {@code minValue} and
+     * {@code maxValue} (zeros from its one caller) are read by nothing the cut kept.
+     */
+    public static void renderCircularProgressWithLabel(float value, kotlin.jvm.functions.Function1 onValueChange, NoOpModifier modifier, float size,
+            String label, String valueText, float minValue, float maxValue, long color, ValueProvider4 onValueClick,
+            kotlin.jvm.functions.Function1 onDragChange, boolean enabled, boolean active, Composer composer, int changed) {
+        composer.startRestartGroup(-1790478123);
+        DensityConverter density = (DensityConverter) composer.consume(LocalProviders.density);
+        float sizePx = density.dpToPx(size), stroke = density.dpToPx(6.0f);
+        long arc = active ? color : Color3.withAlpha(0.5f, color);
+        MutableValue current = States.rememberUpdatedState(Float.valueOf(value), composer);
+        MutableValue onChange = States.rememberUpdatedState(onValueChange, composer);
+        MutableValue onDrag = States.rememberUpdatedState(onDragChange, composer);
+        kotlin.jvm.functions.Function1 onDraw = scope -> {
+            PaintScope paint = (PaintScope) scope;
+            android.graphics.Canvas canvas = CanvasHelpers.getNativeCanvas(paint.getDrawContext().getCanvas());
+            android.graphics.Paint line = new android.graphics.Paint(android.graphics.Paint.ANTI_ALIAS_FLAG);
+            line.setStyle(android.graphics.Paint.Style.STROKE);
+            line.setStrokeWidth(stroke);
+            line.setStrokeCap(android.graphics.Paint.Cap.ROUND);
+            android.graphics.RectF bounds = new android.graphics.RectF(stroke, stroke, sizePx - stroke, sizePx - stroke);
+            line.setColor(Color3.toArgb(Color3.withAlpha(0.2f, color)));
+            canvas.drawArc(bounds, 135.0f, 270.0f, false, line);
+            line.setColor(Color3.toArgb(arc));
+            canvas.drawArc(bounds, 135.0f, 270.0f * Math.max(0.0f, Math.min(1.0f, value)), false, line);
+            return kotlin.Unit.INSTANCE;
+        };
+        androidx.compose.ui.input.pointer.PointerInputEventHandler turn = (scope, continuation) -> {
+            float[] turned = new float[1];
+            ValueProvider4 end = () -> ((kotlin.jvm.functions.Function1) onDrag.getValue()).invoke(Boolean.FALSE);
+            return GestureDetectors.detectDrag(scope, start -> {
+                turned[0] = ((Number) current.getValue()).floatValue();
+                return ((kotlin.jvm.functions.Function1) onDrag.getValue()).invoke(Boolean.TRUE);
+            }, end, end, (change, amount) -> {
+                long moved = ((Offset) amount).packedValue;
+                turned[0] = Math.max(0.0f, Math.min(1.0f, turned[0] + (Float.intBitsToFloat((int) (moved >> 32)) - Float.intBitsToFloat((int) moved)) / sizePx));
+                return ((kotlin.jvm.functions.Function1) onChange.getValue()).invoke(Float.valueOf(turned[0]));
+            }, (ResultSink) continuation);
+        };
+        ChainedElement dial = androidx.compose.foundation.layout.I.ooo(modifier == null ? NoOpModifier.INSTANCE : modifier, size);
+        if (enabled) {
+            dial = PointerModifiers.pointerInput(androidx.compose.foundation.o.oO(dial, true, null, null, onValueClick, 6), kotlin.Unit.INSTANCE, turn);
+        }
+        ChainedElement drawn = androidx.compose.ui.draw.o.O(dial, onDraw);
+        AudioAttributesFactory.layout(NoOpModifier.INSTANCE, BoxFactory.columnMeasurePolicy(Shapes.createDefaultCorner(4), ChatHelper.CENTER_HORIZONTALLY,
+                composer, 48), (kotlin.jvm.functions.Function2) (c, ch) -> {
+                    Composer column = (Composer) c;
+                    AudioAttributesFactory.box(drawn, ChatHelper.CENTER, false, (kotlin.jvm.functions.Function2) (c2, ch2) -> {
+                        ComposeFunctions.Text(valueText, null, arc, ComposeHelpers.intToLongBits(13), BandSetFactory.semiBold(), null, 0L, null, 0L, 0,
+                                false, 0, 0, null, (Composer) c2, 0, 0, 131026);
+                        return kotlin.Unit.INSTANCE;
+                    }, column);
+                    ComposeFunctions.Text(label, null, ThemeColors.muted(column), ComposeHelpers.intToLongBits(11), null, null, 0L, null, 0L, 0,
+                            false, 0, 0, null, column, 0, 0, 131026);
+                    return kotlin.Unit.INSTANCE;
+                }, WeightModifier.INSTANCE, composer);
+        ComposeScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new EqualizerRow(value, onValueChange, modifier, size, label, valueText, minValue, maxValue, color, onValueClick, onDragChange,
+                    enabled, active, changed));
+        }
+    }
 }

@@ -1,8 +1,10 @@
 package app.ui;
 
+import app.EqualizerViewModel;
+
 import kotlin.Unit;
 
-/** A list row's lock switch (kind 3): locks or unlocks the row's action on the controller. */
+/** The parametric bands' editor's gain entry (kind 3, EqBandPanel's onGainChange): sets a band's gain (its index, the gain in dB) on the controller. */
 public final class ControllerPairAction implements TwoArgFunction {
     public final PlaybackController controller;
     public final int kind;
@@ -13,8 +15,8 @@ public final class ControllerPairAction implements TwoArgFunction {
     }
 
     @Override
-    public final Object invoke(Object actionKey, Object locked) {
-        this.controller.setActionLocked((String) actionKey, (Boolean) locked);
+    public final Object invoke(Object index, Object gain) {
+        EqualizerViewModel.updateBand(this.controller, ((Number) index).intValue(), null, ((Number) gain).floatValue(), null, 24);
         return Unit.INSTANCE;
     }
 }

@@ -17,13 +17,15 @@ public enum EditMode {
     public static final EditMode BANDS = GRAPHIC;
     public static final EditMode FREQUENCY = GRAPHIC;
     public static final EditMode LIVE = GRAPHIC;
-    public static final EditMode SELECT = GRAPHIC;
-    public static final EditMode Range = GRAPHIC;
     public static final EditMode ACTIVE = GRAPHIC;
     public static final EditMode SIMPLE = PARAMETRIC;
     public static final EditMode CURVE = PARAMETRIC;
-    public static final EditMode PANEL = PARAMETRIC;
-    public static final EditMode SINGLE = PARAMETRIC;
+    /** The graphic editor's names: the tuner panel (PickerContent) and the tuner's dragged band on the curve (ContentSlot3). */
+    public static final EditMode PANEL = GRAPHIC;
+    public static final EditMode SINGLE = GRAPHIC;
+    /** The parametric editor's names on the curve (ContentSlot3: its bands dragged, the selected one shown; RangeSliderDrawer's drag). */
+    public static final EditMode SELECT = PARAMETRIC;
+    public static final EditMode Range = PARAMETRIC;
 
     /** The mode's name as the notification shows it. */
     public final String label;

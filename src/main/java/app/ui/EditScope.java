@@ -1,7 +1,7 @@
 package app.ui;
 
-/** Edits made together and then applied at once ({@link #apply()}). */
+/** A draw scope that draws its node's content ({@link #apply()}): {@link Animator} under the name MultiFunction kind 0 casts it to. */
 public abstract class EditScope {
-    /** Applies the edits made in this scope. */
+    /** Draws the node's content. */
     public abstract void apply();
 }

@@ -393,12 +393,45 @@ public final class MathUtils {
         return LayoutNodes.clearIcon;
     }
 
-    /** {@link UiHelpers4#selectableList} under the name its restart lambda ({@link InterceptorChain}) calls it. */
+    /**
+     * The parametric bands' editor (the first commit's EqBandPanel, MathUtils.kt; {@link InterceptorChain} restarts it): a
+     * full-width card rounded 20 dp on the card colour holding {@link EqualizerPanel2} (the mode toggle, the add button, the
+     * band chips and the selected band's frequency, gain and Q knobs), its accent the theme's while {@code active}, else the
+     * default blue, animated over 280 ms. {@code onEditingChange} hears whether a knob is being dragged, scrolled or pressed.
+     * A knob's value asks for its dialog ({@code editingField}; {@code onGainChange} takes its gain): the dialog's text field
+     * is lost with the cut's text fields, so it is not composed here.
+     */
     public static void selectableList(java.util.List bands, int selectedIndex, kotlin.jvm.functions.Function1 onSelect,
-            kotlin.jvm.functions.Function1 onRemove, ValueProvider4 onAdd, TripleFunction onEdit, ChainedElement modifier, boolean editable,
-            kotlin.jvm.functions.Function1 onPending, ValueProvider4 onToggleMode, TwoArgFunction onLock, Composer composer, int changed) {
-        UiHelpers4.selectableList(bands, selectedIndex, onSelect, onRemove, onAdd, onEdit, modifier, editable, onPending, onToggleMode, onLock,
-                composer, changed);
+            kotlin.jvm.functions.Function1 onRemove, ValueProvider4 onAdd, TripleFunction onEdit, ChainedElement modifier, boolean active,
+            kotlin.jvm.functions.Function1 onEditingChange, ValueProvider4 onToggleMode, TwoArgFunction onGainChange, Composer composer, int changed) {
+        composer.startRestartGroup(-1307716330);
+        BiquadFilter selectedBand = (BiquadFilter) ListUtils.getOrNull(selectedIndex, bands);
+        long target = active ? ThemeColors.accent(composer) : ThemeMode.isDark(composer) ? Color3.pack(0xFF3B82F6) : Color3.pack(0xFF2563EB);
+        StateValue2 accent = ColorAnimationKt.animateColorAsState(target, BandBuilder.animationSpec(280, 0, null, 6),
+                StringDecoders.decode(new byte[]{}, new byte[]{}), composer, 0, 0);
+        boolean fieldKeys = composer.changed(selectedIndex) | composer.changed(bands.size());
+        Object field = composer.rememberedValue();
+        if (fieldKeys || field == SharedHolder.sharedInstance) {
+            field = StateFactory.mutableStateOf(null);
+            composer.updateRememberedValue(field);
+        }
+        MutableValue editingField = (MutableValue) field;
+        MutableValue dragging = StateFactory.rememberMutable(Boolean.FALSE, composer);
+        MutableValue scrolling = StateFactory.rememberMutable(Boolean.FALSE, composer);
+        MutableValue pressing = StateFactory.rememberMutable(Boolean.FALSE, composer);
+        boolean isAlternate = composer.consume(Languages.current()) == AppLanguage.Alternate;
+        UiHelpers.launchEffectWithKeys(dragging.getValue(), scrolling.getValue(), pressing.getValue(), (kotlin.jvm.functions.Function2) (scope, continuation) -> {
+            onEditingChange.invoke((Boolean) dragging.getValue() || (Boolean) scrolling.getValue() || (Boolean) pressing.getValue());
+            return kotlin.Unit.INSTANCE;
+        }, composer);
+        Cards.card(androidx.compose.foundation.layout.I.oO(modifier, 1.0f), Shapes.rounded(20), Composables.cardColors(ThemeColors.cardContainer(composer),
+                0L, 0L, 0L, composer, 0, 14), null, null, Composables.composableLambda(-1307716331, new EqualizerPanel2(bands, selectedIndex, onSelect, onRemove,
+                accent, selectedBand, onToggleMode, active, onAdd, isAlternate, onEdit, editingField, dragging, scrolling, pressing), composer), composer, 196614, 24);
+        ComposeScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new InterceptorChain(bands, selectedIndex, onSelect, onRemove, onAdd, onEdit, modifier, active, onEditingChange, onToggleMode,
+                    onGainChange, changed);
+        }
     }
 
     /**

@@ -23,7 +23,25 @@ public final class PickerLayouts {
         }, null, composer);
     }
 
+    /**
+     * The open picker's pager (HorizontalPager; the cut lost its layout): the current page (its content slot among
+     * {@code args}) in a column that fills the pager and scrolls vertically, as the closed picker's pages stand
+     * ({@link ItemPicker#PickerRow}), so that a section's parts stand one under another.
+     */
     public static void horizontalPager(Object... args) {
-        ButtonTokens.composeSlots(args);
+        Composer composer = null;
+        for (Object arg : args) {
+            if (arg instanceof Composer) {
+                composer = (Composer) arg;
+            }
+        }
+        if (composer == null) {
+            return;
+        }
+        ChainedElement page = ScrollModifiers.scroll(androidx.compose.foundation.layout.I.oo(NoOpModifier.INSTANCE), ScrollModifiers.rememberScroll(composer), true);
+        AudioAttributesFactory.column(page, (kotlin.jvm.functions.Function2) (c, ch) -> {
+            ButtonTokens.composeSlots(args);
+            return kotlin.Unit.INSTANCE;
+        }, composer);
     }
 }

@@ -5,7 +5,7 @@ package app.ui;
  * it is in the receiving node (packed floats, x high) and whether it is down, now and before;
  * a handler that acts on it {@link #consume}s it so the nodes after it leave it alone.
  */
-public final class PointerChange {
+public final class PointerChange extends yN {
     public final long id;
     public final long uptimeMillis;
     public final long position;
@@ -17,6 +17,7 @@ public final class PointerChange {
 
     public PointerChange(long id, long uptimeMillis, long position, boolean pressed, long previousUptimeMillis,
             long previousPosition, boolean previousPressed) {
+        super(position, previousPosition);
         this.id = id;
         this.uptimeMillis = uptimeMillis;
         this.position = position;
@@ -28,6 +29,12 @@ public final class PointerChange {
 
     public void consume() {
         consumed = true;
+    }
+
+    /** {@link #consume} under the short name a drag handler calls it by (RangeSliderDrawer). */
+    @Override
+    public void o() {
+        consume();
     }
 
     public boolean isConsumed() {

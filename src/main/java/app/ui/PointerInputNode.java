@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function2;
  * {@link #awaitEvent} calls. The handler restarts when a key changes ({@link #update}).
  * Nodes that take events themselves (clicks, drags) override {@link #onPointerEvent}.
  */
-public class PointerInputNode extends FlowScope implements PointerScope {
+public class PointerInputNode extends FlowScope implements PointerScope, DensityConverter {
     public Object key1;
     public Object key2;
     public Object[] keys;
@@ -95,6 +95,17 @@ public class PointerInputNode extends FlowScope implements PointerScope {
     @Override
     public void onDetach() {
         resetPointerInputHandler();
+    }
+
+    /** The density of the node's layout: the handler's scope is a density, as Compose's PointerInputScope (DragSelector converts dp by it). */
+    @Override
+    public float getDensity() {
+        return layoutNode != null ? layoutNode.density.getDensity() : 1.0f;
+    }
+
+    @Override
+    public float getFontScale() {
+        return layoutNode != null ? layoutNode.density.getFontScale() : 1.0f;
     }
 
     /** The coroutine body: the handler run with the node as its scope. */

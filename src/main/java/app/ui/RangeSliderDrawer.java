@@ -48,7 +48,7 @@ public final class RangeSliderDrawer implements TwoArgFunction {
         Offset dragAmount = (Offset) obj2;
         Intrinsics.checkNotNullParameter(change, StringDecoders.decode(new byte[]{}, new byte[]{}));
         change.o();
-        PackedVector2 packedSize = (PackedVector2) this.valueState.getValue();
+        PackedOffset packedSize = (PackedOffset) this.valueState.getValue();
         long size = packedSize.packed;
         int widthPx = (int) (size >> 32);
         if (widthPx > 0) {

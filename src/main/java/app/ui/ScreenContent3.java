@@ -171,7 +171,7 @@ public final class ScreenContent3 implements TwoArgFunction {
                     MutableValue expandedState = expanded;
                     List items = (((Boolean) expandedState.getValue()).booleanValue()
                             ? StateAccess.expandedItems(itemsProvider)
-                            : StateAccess.collapsedItems(this.titleState)).items;
+                            : StateAccess.collapsedItems(this.titleState)).bands;
                     ChainedElement cardModifier = androidx.compose.foundation.layout.o.oOo(
                             androidx.compose.foundation.layout.I.Oo(base), 14, 4);
                     ShapeSpec shape = Shapes.rounded(20);
@@ -190,12 +190,12 @@ public final class ScreenContent3 implements TwoArgFunction {
                     MutableValue errorState = this.errorState;
                     MutableValue emptyState = this.emptyState;
                     Cards.card(cardModifier, shape, colors, null, null,
-                            Composables.rememberLambda(707872690, new ListCardContent(controller1, items,
+                            Composables.rememberLambda(707872690, new ContentSlot3(controller1, items,
                                     subtitleState, selectedState, selectedKey, onClick, onLongClick, expandedState,
                                     leading, trailing, errorState, emptyState), composer), composer,
                             196614, 24);
                     StateAccess.spacer(composer, androidx.compose.foundation.layout.I.OO(spacerBase, 6));
-                    ContentState contentState = StateAccess.readContentState(this.selectedState);
+                    EditMode contentState = StateAccess.readContentState(this.selectedState);
                     composer.startReplaceGroup(1849434622);
                     Object transition = composer.rememberedValue();
                     if (transition == empty) {
@@ -220,7 +220,7 @@ public final class ScreenContent3 implements TwoArgFunction {
                     MutableValue leading2 = leadingIcon;
                     androidx.compose.animation.o.O(contentState, null, transitionSpec, null, label, null,
                             Composables.rememberLambda(-961469658,
-                            new AnimatedListContent(controller2, enabled, theme, items, loading, trailing2,
+                            new PickerContent(controller2, enabled, theme, items, loading, trailing2,
                                     errorState2, emptyState2, retry, compactMode, selectedKey2, onLongClick2,
                                     leading2), composer), composer,
                             1597824);

@@ -13,16 +13,19 @@ public final class StateAccess {
         return (UiAppearance) state.getValue();
     }
 
-    public static ContentState expandedItems(StateValue2 state) {
-        return (ContentState) state.getValue();
+    /** The graphic bands while an edit runs (the view model's edited copy, cacheState3). */
+    public static EqualizerPreset expandedItems(StateValue2 state) {
+        return (EqualizerPreset) state.getValue();
     }
 
-    public static ContentState collapsedItems(StateValue2 state) {
-        return (ContentState) state.getValue();
+    /** The graphic bands otherwise (the preset, baseLabelState). */
+    public static EqualizerPreset collapsedItems(StateValue2 state) {
+        return (EqualizerPreset) state.getValue();
     }
 
-    public static ContentState readContentState(StateValue2 state) {
-        return (ContentState) state.getValue();
+    /** The edit mode, which the first page's editor is shown for. */
+    public static EditMode readContentState(StateValue2 state) {
+        return (EditMode) state.getValue();
     }
 
     public static void spacer(Composer composer, ChainedElement modifier) {

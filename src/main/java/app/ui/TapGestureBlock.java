@@ -55,14 +55,14 @@ public final class TapGestureBlock extends ArityLambda implements TwoArgFunction
                     }
                     break;
                 case 1: {
-                    PointerInputChange down = firstDown(((PointerEvent) result).changes);
+                    Object down = firstDown(((PointerInputEvent) result).changes);
                     if (down == null) {
                         label = 0;
                         break;
                     }
-                    down.consume();
-                    downPosition = down.position;
-                    downTime = down.uptimeMillis;
+                    TimeHelper.consume(down);
+                    downPosition = TimeHelper.positionOf(down);
+                    downTime = TimeHelper.uptimeOf(down);
                     label = 2;
                     if (onPress != null) {
                         result = onPress.invoke(scope, new Offset(downPosition), this);
@@ -80,15 +80,15 @@ public final class TapGestureBlock extends ArityLambda implements TwoArgFunction
                     }
                     break;
                 case 3: {
-                    List changes = ((PointerEvent) result).changes;
+                    List changes = ((PointerInputEvent) result).changes;
                     if (anyPressed(changes)) {
                         label = 2;
                         break;
                     }
-                    PointerInputChange up = changes.isEmpty() ? null : (PointerInputChange) changes.get(0);
-                    long upTime = up != null ? up.uptimeMillis : downTime;
+                    Object up = changes.isEmpty() ? null : changes.get(0);
+                    long upTime = up != null ? TimeHelper.uptimeOf(up) : downTime;
                     if (up != null) {
-                        up.consume();
+                        TimeHelper.consume(up);
                     }
                     Offset position = new Offset(downPosition);
                     if (onLongPress != null && upTime - downTime >= LONG_PRESS_MILLIS) {
@@ -105,10 +105,11 @@ public final class TapGestureBlock extends ArityLambda implements TwoArgFunction
         }
     }
 
-    private static PointerInputChange firstDown(List changes) {
+    // The nodes hand either change type (the layout's PointerChange, the input pipeline's PointerInputChange), as TimeHelper reads them.
+    private static Object firstDown(List changes) {
         for (int i = 0; i < changes.size(); i++) {
-            PointerInputChange change = (PointerInputChange) changes.get(i);
-            if (change.pressed && !change.previousPressed) {
+            Object change = changes.get(i);
+            if (TimeHelper.pressedOf(change) && !TimeHelper.previousPressedOf(change)) {
                 return change;
             }
         }
@@ -117,7 +118,7 @@ public final class TapGestureBlock extends ArityLambda implements TwoArgFunction
 
     private static boolean anyPressed(List changes) {
         for (int i = 0; i < changes.size(); i++) {
-            if (((PointerInputChange) changes.get(i)).pressed) {
+            if (TimeHelper.pressedOf(changes.get(i))) {
                 return true;
             }
         }

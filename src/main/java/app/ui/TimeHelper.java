@@ -161,7 +161,7 @@ public final class TimeHelper extends ArityLambda implements TwoArgFunction {
         return change instanceof PointerChange ? ((PointerChange) change).id : ((PointerInputChange) change).id;
     }
 
-    private static long positionOf(Object change) {
+    static long positionOf(Object change) {
         return change instanceof PointerChange ? ((PointerChange) change).position : ((PointerInputChange) change).position;
     }
 
@@ -169,11 +169,15 @@ public final class TimeHelper extends ArityLambda implements TwoArgFunction {
         return change instanceof PointerChange ? ((PointerChange) change).previousPosition : ((PointerInputChange) change).previousPosition;
     }
 
-    private static boolean pressedOf(Object change) {
+    static long uptimeOf(Object change) {
+        return change instanceof PointerChange ? ((PointerChange) change).uptimeMillis : ((PointerInputChange) change).uptimeMillis;
+    }
+
+    static boolean pressedOf(Object change) {
         return change instanceof PointerChange ? ((PointerChange) change).pressed : ((PointerInputChange) change).pressed;
     }
 
-    private static boolean previousPressedOf(Object change) {
+    static boolean previousPressedOf(Object change) {
         return change instanceof PointerChange ? ((PointerChange) change).previousPressed : ((PointerInputChange) change).previousPressed;
     }
 
@@ -181,7 +185,7 @@ public final class TimeHelper extends ArityLambda implements TwoArgFunction {
         return change instanceof PointerChange ? ((PointerChange) change).isConsumed() : ((PointerInputChange) change).isConsumed();
     }
 
-    private static void consume(Object change) {
+    static void consume(Object change) {
         if (change instanceof PointerChange) {
             ((PointerChange) change).consume();
         } else {

@@ -1,12 +1,11 @@
 package app.ui;
 
-import java.util.LinkedHashSet;
 import java.util.Set;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-/** Adds {@link #key} to the set held in {@link #state} when checked, removes it when unchecked. */
+/** Locks {@link #key} on the view model ({@link #scope}) when checked, unlocks it when unchecked; {@link #state} holds the locked keys. */
 public final class ToggleCallback extends LambdaBase implements Function1, ValueProvider4, Callback {
     public final Object scope;
     public final String key;
@@ -24,14 +23,8 @@ public final class ToggleCallback extends LambdaBase implements Function1, Value
     @Override
     public final Object invoke(Object checked) {
         Set current = (Set) this.state.getValue();
-        Set next = new LinkedHashSet(current);
         boolean on = checked instanceof Boolean ? ((Boolean) checked).booleanValue() : !current.contains(this.key);
-        if (on) {
-            next.add(this.key);
-        } else {
-            next.remove(this.key);
-        }
-        this.state.setValue(next);
+        ((PlaybackController) this.scope).setActionLocked(this.key, on); // the state collects the view model's locked keys (queueFlow)
         return Unit.INSTANCE;
     }
 

@@ -168,44 +168,12 @@ public class UiHelpers4 {
         }
     }
 
-    /**
-     * The parametric bands as a row of chips ({@link MathUtils#progressItem}: each band's frequency, the
-     * selected one tinted): a tap selects the band ({@code onSelect} with its index), a long press removes it
-     * while the list is {@code editable} ({@code onRemove} with its index). The editor around the row (adding a
-     * band, the selected band's sliders, the mode switch, the lock) is lost in the cut; its callbacks are kept
-     * by the restart lambda ({@link InterceptorChain}).
-     */
+    /** {@link MathUtils#selectableList} (the parametric bands' editor) under the name PickerContent calls it by. */
     public static void selectableList(java.util.List bands, int selectedIndex, kotlin.jvm.functions.Function1 onSelect,
-            kotlin.jvm.functions.Function1 onRemove, ValueProvider4 onAdd, TripleFunction onEdit, ChainedElement modifier, boolean editable,
-            kotlin.jvm.functions.Function1 onPending, ValueProvider4 onToggleMode, TwoArgFunction onLock, Composer composer, int changed) {
-        composer.startRestartGroup(-1307716330);
-        ChainedElement m = modifier != null ? modifier : EmptyModifier.INSTANCE;
-        long color = ColorSchemeKt.getPrimary(composer);
-        kotlin.jvm.functions.Function2 content = (c, ch) -> {
-            Composer inner = (Composer) c;
-            for (int i = 0; i < bands.size(); i++) {
-                int index = i;
-                Object band = bands.get(i);
-                inner.startMovableGroup(-1, Integer.valueOf(i));
-                ValueProvider4 onClick = () -> onSelect.invoke(Integer.valueOf(index));
-                ValueProvider4 onLongClick = editable ? () -> onRemove.invoke(Integer.valueOf(index)) : null;
-                if (band instanceof BiquadFilter) {
-                    MathUtils.progressItem(i, (BiquadFilter) band, i == selectedIndex, onClick, onLongClick, null, color, inner, 0);
-                } else {
-                    ComposeFunctions.Text(String.valueOf(band), androidx.compose.foundation.o.oO(EmptyModifier.INSTANCE, false, null, null, onClick, 7),
-                            i == selectedIndex ? color : 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, inner, 0, 0, 131070);
-                }
-                inner.endMovableGroup();
-            }
-            return kotlin.Unit.INSTANCE;
-        };
-        AudioAttributesFactory.layout(m, RememberCache.rememberState2(Shapes.createDefaultCorner(6), ChatHelper.TOP, composer, 6),
-                new ContentSlot(-1307716331, content, false), null, composer);
-        ComposeScope scope = composer.endRestartGroup();
-        if (scope != null) {
-            scope.block = new InterceptorChain(bands, selectedIndex, onSelect, onRemove, onAdd, onEdit, modifier, editable, onPending, onToggleMode,
-                    onLock, changed);
-        }
+            kotlin.jvm.functions.Function1 onRemove, ValueProvider4 onAdd, TripleFunction onEdit, ChainedElement modifier, boolean active,
+            kotlin.jvm.functions.Function1 onEditingChange, ValueProvider4 onToggleMode, TwoArgFunction onGainChange, Composer composer, int changed) {
+        MathUtils.selectableList(bands, selectedIndex, onSelect, onRemove, onAdd, onEdit, modifier, active, onEditingChange, onToggleMode, onGainChange,
+                composer, changed);
     }
 
     /** {@link MathUtils#switchRow} (the edit mode toggle) under the name the assistant's action card calls it. */

@@ -1,16 +1,15 @@
 package app.ui;
 
 /**
- * A 2-D offset in pixels ({@code Offset}), packed as two floats in a long (x in the high 32 bits),
+ * A 2-D offset in pixels ({@link Offset}, under the short name the plot's touch handler DragSelector makes it by), packed as two floats in a long (x in the high 32 bits),
  * with the arithmetic of packed offsets as statics under the compact names the gesture code uses.
  */
-public final class rI {
-    public final long packedValue;
+public final class rI extends Offset {
     /** The packed value, under its compact name. */
     public final long o;
 
     public rI(long packedValue) {
-        this.packedValue = packedValue;
+        super(packedValue);
         this.o = packedValue;
     }
 
@@ -70,20 +69,5 @@ public final class rI {
 
     public static String OO(long offset) {
         return toStringImpl(offset);
-    }
-
-    @Override
-    public boolean equals(Object other) {
-        return other instanceof rI && ((rI) other).packedValue == this.packedValue;
-    }
-
-    @Override
-    public int hashCode() {
-        return Long.hashCode(this.packedValue);
-    }
-
-    @Override
-    public String toString() {
-        return toStringImpl(this.packedValue);
     }
 }

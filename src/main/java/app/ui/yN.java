@@ -1,7 +1,7 @@
 package app.ui;
 
 /**
- * A pointer change under the short name some files give it ({@link PointerInputChange} extends it):
+ * A pointer change under the short name some files give it ({@link PointerInputChange} and the layout's {@link PointerChange} extend it):
  * {@link #l} its position, {@link #Oo} its previous position (packed floats), {@link #o()} consumes it.
  */
 public abstract class yN {
