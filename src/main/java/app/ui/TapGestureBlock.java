@@ -9,7 +9,8 @@ import kotlin.jvm.functions.Function1;
 /**
  * Detects taps on a pointer-input scope, one gesture after another: a pointer goes down (the press
  * callback runs), then all pointers go up — a tap, or a long press when it was held for
- * {@link #LONG_PRESS_MILLIS} or more and there is a long-press callback.
+ * {@link #LONG_PRESS_MILLIS} or more and there is a long-press callback; a change another handler consumed
+ * on the way (a child's click, a drag) ends the gesture without a tap.
  */
 public final class TapGestureBlock extends ArityLambda implements TwoArgFunction {
     public static final long LONG_PRESS_MILLIS = 500L;
@@ -81,6 +82,10 @@ public final class TapGestureBlock extends ArityLambda implements TwoArgFunction
                     break;
                 case 3: {
                     List changes = ((PointerInputEvent) result).changes;
+                    if (anyConsumed(changes)) { // another handler took the gesture (a child's click, a drag): no tap, as Compose's waitForUpOrCancellation
+                        label = 0;
+                        break;
+                    }
                     if (anyPressed(changes)) {
                         label = 2;
                         break;
@@ -114,6 +119,15 @@ public final class TapGestureBlock extends ArityLambda implements TwoArgFunction
             }
         }
         return null;
+    }
+
+    private static boolean anyConsumed(List changes) {
+        for (int i = 0; i < changes.size(); i++) {
+            if (TimeHelper.consumedOf(changes.get(i))) {
+                return true;
+            }
+        }
+        return false;
     }
 
     private static boolean anyPressed(List changes) {

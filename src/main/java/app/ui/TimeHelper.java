@@ -181,7 +181,7 @@ public final class TimeHelper extends ArityLambda implements TwoArgFunction {
         return change instanceof PointerChange ? ((PointerChange) change).previousPressed : ((PointerInputChange) change).previousPressed;
     }
 
-    private static boolean consumedOf(Object change) {
+    static boolean consumedOf(Object change) {
         return change instanceof PointerChange ? ((PointerChange) change).isConsumed() : ((PointerInputChange) change).isConsumed();
     }
 

@@ -578,7 +578,7 @@ public class LayoutTest {
      * Edge to edge, the main screen keeps clear of the system bars once the window gives their insets (states the
      * bars' paddings read as they are measured): the top bar's content moves below the status bar and, as it takes a top
      * app bar's insets (the system bars' top and sides), clear of a navigation bar on the side (landscape); the bottom bar
-     * rises above the navigation bar, and the content stays above the bottom bar.
+     * rises above the navigation bar, and the content shown stays above the bottom bar.
      */
     @Test
     public void theBarsKeepClearOfTheSystemBarsTheWindowReports() throws Exception {
@@ -595,7 +595,7 @@ public class LayoutTest {
         assertEquals(tab.bottom - 48, risen.bottom);
         for (AccessibilityNodeInfo node : clickable(host)) {
             Rect bounds = bounds(node);
-            assertTrue("above the bottom bar: " + bounds, bounds.top == risen.top || bounds.bottom <= risen.top);
+            assertTrue("above the bottom bar: " + bounds, !node.isVisibleToUser() || bounds.top == risen.top || bounds.bottom <= risen.top); // what the page scrolls out of view aside
         }
     }
 

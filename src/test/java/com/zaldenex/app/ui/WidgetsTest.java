@@ -232,7 +232,7 @@ public class WidgetsTest {
             ((PlaybackController) activity.controller.getValue()).eventLog.mainFlow.setValue(new UiAppearance(true, true, ThemeMode.DARK, UiMode.DARK, PageStyle.DEFAULT));
             Start.settle();
             View decor = activity.getWindow().getDecorView();
-            int pixel = draw(decor).getPixel(decor.getWidth() / 2, decor.getHeight() / 2);
+            int pixel = draw(decor).getPixel(4, decor.getHeight() / 2); // beside the first page's cards (14 dp in from the sides)
             assertTrue(Integer.toHexString(pixel), Color.red(pixel) > 0x40 && Color.green(pixel) < 0x10);
         } finally {
             ReflectionHelpers.setStaticField(android.os.Build.VERSION.class, "SDK_INT", 35);
