@@ -911,6 +911,28 @@ public class BgSyncServiceTest {
     }
 
     /**
+     * The notification's standard and detailed styles read hidden texts that keep their data and lose their key: they
+     * read as empty, so the engine and its foreground start in either style, and with the engine stopped the watchdog's
+     * repost, 20 s after the app comes to the front, runs on the main thread.
+     */
+    @Test
+    public void theNotificationsStylesAndTheWatchdogsRepostRunWithTheirHiddenTexts() {
+        String hidden = StringDecoders.decode(new byte[]{}, new byte[]{});
+        for (int style = 1; style <= 2; style++) { // NotificationStyle.STANDARD, DETAILED
+            newProcess();
+            RuntimeEnvironment.getApplication().getSharedPreferences(hidden, 0).edit().putInt(hidden, style).commit();
+            BgSyncService service = start();
+            assertNotNull(Shadows.shadowOf(service).getLastForegroundNotification());
+            service.stopEngine(false);
+            settle(service);
+            service.lifecycleObserver.accept(app.ui.ProcessLifecycle.INSTANCE, app.ui.LifecycleEvent.ON_START);
+            ShadowLooper.idleMainLooper(25, TimeUnit.SECONDS);
+            assertFalse(service.notificationController.handler.hasCallbacks(service.notificationController.stopAction));
+            controller.destroy();
+        }
+    }
+
+    /**
      * The app comes to the front (the process lifecycle's start) while the engine runs: the notification's repost waits
      * 20 s on the main thread. Destroyed before then, the service drops it (Service.onDestroy: no more calls into a dead
      * service; it ran on the dead service and threw on the main thread).

@@ -97,9 +97,8 @@ public class QuickTileServiceTest {
     }
 
     /**
-     * A call that comes while the tile listens still pauses the engine: the tile redraws in collections of its own session,
-     * on its dispatcher (kotlinx: a flow's collector runs in its coroutine), so the throw of its texts during an
-     * interruption ends that session instead of breaking off the engine's interruption start inside the state's write.
+     * A call that comes while the tile listens pauses the engine, and the tile goes on redrawing: its texts during an
+     * interruption keep their data and lose their key, and read as empty (the engine stopped by hand then shows).
      */
     @Test
     public void aCallWhileTheTileListensStillPausesTheEngine() {
@@ -119,5 +118,8 @@ public class QuickTileServiceTest {
         assertEquals(InterruptionReason.VOICE_CALL, engine.interruption.getValue());
         assertTrue(engine.interruptionGuard.active);
         assertFalse(engine.engine.engineRunning);
+        engine.stopEngine(false);
+        ShadowLooper.idleMainLooper();
+        assertEquals(Tile.STATE_INACTIVE, tile.getQsTile().getState());
     }
 }
