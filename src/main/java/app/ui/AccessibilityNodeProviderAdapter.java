@@ -113,6 +113,19 @@ public final class AccessibilityNodeProviderAdapter extends AccessibilityNodePro
                     info.addAction(AccessibilityNodeInfo.AccessibilityAction.ACTION_CLICK);
                 }
             }
+            Object editable = config.getOrNull(SemanticsProperties.EditableText);
+            if (editable != null) { // as Compose's: a text field is told as an edit text, with its text and selection, and takes a reader's text
+                info.setClassName("android.widget.EditText");
+                info.setText(editable.toString());
+                info.setEditable(Boolean.TRUE.equals(config.getOrNull(SemanticsProperties.IsEditable)));
+                Object selection = config.getOrNull(SemanticsProperties.TextSelectionRange);
+                if (selection instanceof TextRangeValue) {
+                    info.setTextSelection(TextRangeValue.start(((TextRangeValue) selection).packed), TextRangeValue.end(((TextRangeValue) selection).packed));
+                }
+                if (info.isEnabled() && config.getOrNull(SemanticsActions.SetText) != null) {
+                    info.addAction(AccessibilityNodeInfo.AccessibilityAction.ACTION_SET_TEXT);
+                }
+            }
             Object toggle = config.getOrNull(SemanticsProperties.ToggleableState);
             if (toggle != null) {
                 info.setCheckable(true);
@@ -176,6 +189,13 @@ public final class AccessibilityNodeProviderAdapter extends AccessibilityNodePro
             host.invalidate();
             sendEvent(virtualViewId, focus ? AccessibilityEvent.TYPE_VIEW_ACCESSIBILITY_FOCUSED : AccessibilityEvent.TYPE_VIEW_ACCESSIBILITY_FOCUS_CLEARED);
             return true;
+        }
+        if (node != null && action == AccessibilityNodeInfo.ACTION_SET_TEXT) { // a text field's SetText takes the reader's text
+            PromptSink config = node.collectSemantics();
+            Object setText = config == null || config.getOrNull(SemanticsProperties.Disabled) != null ? null : config.getOrNull(SemanticsActions.SetText);
+            CharSequence text = arguments == null ? null : arguments.getCharSequence(AccessibilityNodeInfo.ACTION_ARGUMENT_SET_TEXT_CHARSEQUENCE);
+            return setText instanceof AccessibilityAction && Boolean.TRUE.equals(((kotlin.jvm.functions.Function1) ((AccessibilityAction) setText).action)
+                    .invoke(new AnnotatedText(text == null ? "" : text.toString())));
         }
         if (node != null && action != AccessibilityNodeInfo.ACTION_CLICK) {
             return scroll(node, virtualViewId, action);

@@ -10,7 +10,19 @@ public final class ActionCallback implements ValueProvider4 {
     public final MutableValue target;
     public final int kind;
 
+    /** The text field whose semantics action this is (TextFieldSemantics), if it is one. */
+    public final TextFieldSemantics field;
+
+    /** A text field's semantics action; {@code kind} is run by the field's selection manager ({@link SelectionController#run}). */
+    public ActionCallback(TextFieldSemantics field, int kind) {
+        this.kind = kind;
+        this.field = field;
+        this.target = null;
+        this.argument = null;
+    }
+
     public ActionCallback(MutableValue target, MutableValue argument, int kind) {
+        this.field = null;
         this.kind = kind;
         this.target = target;
         this.argument = argument;
@@ -18,6 +30,9 @@ public final class ActionCallback implements ValueProvider4 {
 
     @Override
     public final Object invoke() {
+        if (this.field != null) {
+            return this.field.selectionManager.run(this.field, this.kind);
+        }
         switch (this.kind) {
             case 0:
                 ((Function1) target.getValue()).invoke((ScrollFlags) argument.getValue());

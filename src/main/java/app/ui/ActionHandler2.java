@@ -6,7 +6,9 @@ import java.util.Collections;
  * Measure blocks of {@code Modifier.layout} (R8 joined several lambdas under this name; the kind picks
  * one). Kind 0: an AnimatedContent item — its child measured in the incoming constraints and placed
  * at the origin, drawn above or below the other items by its transform's z-index
- * ({@link StateHolder3#offset}).
+ * ({@link StateHolder3#offset}). Kind 2 is a text field's selection setter (its semantics',
+ * {@link TextFieldSemantics}): start, end and whether they count in the field's own text; an enabled
+ * field takes a new selection within its text (Compose's setSelection).
  */
 public final class ActionHandler2 extends LambdaBase implements TripleFunction {
     public final int kind;
@@ -20,6 +22,18 @@ public final class ActionHandler2 extends LambdaBase implements TripleFunction {
 
     @Override
     public Object invoke(Object scope, Object measurable, Object constraints) {
+        if (this.kind == 2) {
+            TextFieldSemantics field = (TextFieldSemantics) this.target;
+            int start = ((Number) scope).intValue();
+            int end = ((Number) measurable).intValue();
+            long selection = TextRangeValue.pack(start, end);
+            boolean set = field.isEditable && Math.min(start, end) >= 0 && Math.max(start, end) <= field.textValue.getText().length()
+                    && selection != field.textValue.selection;
+            if (set) {
+                field.session.onStart.invoke(AnnotatedString.copy(field.textValue, null, selection, 1));
+            }
+            return set;
+        }
         ContentFactory2 measureScope = (ContentFactory2) scope;
         IntPair placeable = ((IntAccessor) measurable).measure(((Constraints) constraints).value);
         float zIndex = ((StateHolder3) this.target).offset.getFloatValue();

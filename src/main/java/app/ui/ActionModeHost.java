@@ -46,6 +46,28 @@ public class ActionModeHost extends ViewGroup implements UiOwner {
         return snapshotObserver;
     }
 
+    /** The text input service of the view's fields (Compose's TextInputService over TextInputServiceAndroid); made when first asked for. */
+    private AtomicHolder textInputService;
+
+    public final AtomicHolder getTextInputService() {
+        if (textInputService == null) {
+            textInputService = new AtomicHolder(new TextInputSession(this, this));
+        }
+        return textInputService;
+    }
+
+    /** A field of the view takes the input (Compose's host asks its text input session). */
+    @Override
+    public boolean onCheckIsTextEditor() {
+        return textInputService != null && ((TextInputSession) textInputService.platform).active;
+    }
+
+    /** The IME's connection to the field that takes the input, if one does. */
+    @Override
+    public android.view.inputmethod.InputConnection onCreateInputConnection(android.view.inputmethod.EditorInfo outAttrs) {
+        return textInputService == null ? null : ((TextInputSession) textInputService.platform).createInputConnection(outAttrs);
+    }
+
     /** The pool of layer renderers and the queue their cleared references return on. */
     public final BoundsHolder2 recycler = BoundsHolder2.pool();
     /** Set when an embedded view moved and the tree must be laid out again. */
@@ -58,6 +80,7 @@ public class ActionModeHost extends ViewGroup implements UiOwner {
         super(context);
         setWillNotDraw(false);
         setFocusable(true);
+        setFocusableInTouchMode(true);
         // the nodes show their own focus: no platform highlight over the whole view once a key gives it focus (as Compose's host)
         setDefaultFocusHighlightEnabled(false);
         setClipChildren(false);
@@ -152,8 +175,7 @@ public class ActionModeHost extends ViewGroup implements UiOwner {
     }
     public final Object getInputModeManager() { return null; }
     public final LayoutDirection2 getLayoutDirection_2() { return getLayoutDirectionValue(); }
-    public final Object getTextInputService() { return getContext().getSystemService(Context.INPUT_METHOD_SERVICE); }
-    public final Object getSoftwareKeyboardController() { return getTextInputService(); }
+    public final Object getSoftwareKeyboardController() { return getContext().getSystemService(Context.INPUT_METHOD_SERVICE); }
     public final Object getTextToolbar() { return null; }
     public final Object getViewConfiguration() { return android.view.ViewConfiguration.get(getContext()); }
     public final Object getWindowInfo() { return null; }

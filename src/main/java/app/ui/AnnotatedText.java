@@ -8,7 +8,7 @@ import java.util.List;
  * Text with ranges annotated (Compose's {@code AnnotatedString}): {@link #annotations} holds
  * {@link ItemRange}s of span styles, paragraph styles and string annotations over {@link #text}.
  */
-public class AnnotatedText implements CharSequence, BandTuningFragment {
+public class AnnotatedText implements CharSequence, BandTuningFragment, TextSnapshot {
     public final String text;
     public final String plainText;
     public final List annotations;

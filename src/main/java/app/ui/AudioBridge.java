@@ -372,7 +372,8 @@ public final class AudioBridge {
     /**
      * Material's OutlinedTextField as the settings screen calls it: the app's outlined field
      * ({@link CoroutineYield#basicTextField}). The fourth argument is the field's read-only flag (the field is
-     * editable unless it is set); no line limit (0) is no limit, one line at least.
+     * editable unless it is set); no line limit (0) is no limit, one line at least; keyboard options and actions
+     * left out (null) are the defaults.
      */
     public static void outlinedField(String value, kotlin.jvm.functions.Function1 onValueChange, ChainedElement modifier, boolean readOnly,
                                      TextStyle textStyle, ContentSlot label, ContentSlot placeholder, ContentSlot trailingIcon, boolean isError,
@@ -380,8 +381,31 @@ public final class AudioBridge {
                                      int maxLines, int minLines, Interaction interactionSource, ShapeSpec shape, FieldColors colors,
                                      Composer composer, int changed, int changed1, int defaults) {
         CoroutineYield.basicTextField(value, onValueChange, modifier, !readOnly, textStyle, label, placeholder, trailingIcon, isError,
-                visualTransformation, keyboardOptions, keyboardActions, singleLine, singleLine ? 1 : maxLines > 0 ? maxLines : Integer.MAX_VALUE,
+                visualTransformation, keyboardOptions != null ? keyboardOptions : KeyboardOptions2.DEFAULT, keyboardActions != null ? keyboardActions : Holder.EMPTY,
+                singleLine, singleLine ? 1 : maxLines > 0 ? maxLines : Integer.MAX_VALUE,
                 Math.max(1, minLines), interactionSource, shape, fieldColors(colors), composer, changed, changed1, 0);
+    }
+
+    /** Material's TextField as the chat's input bar calls it: the same thing as {@link #outlinedField}, the same parameters. */
+    public static void textField(String value, kotlin.jvm.functions.Function1 onValueChange, ChainedElement modifier, boolean readOnly,
+                                 TextStyle textStyle, ContentSlot label, ContentSlot placeholder, ContentSlot trailingIcon, boolean isError,
+                                 Mapper visualTransformation, KeyboardOptions2 keyboardOptions, Holder keyboardActions, boolean singleLine,
+                                 int maxLines, int minLines, Interaction interactionSource, ShapeSpec shape, FieldColors colors,
+                                 Composer composer, int changed, int changed1, int defaults) {
+        outlinedField(value, onValueChange, modifier, readOnly, textStyle, label, placeholder, trailingIcon, isError, visualTransformation,
+                keyboardOptions, keyboardActions, singleLine, maxLines, minLines, interactionSource, shape, colors, composer, changed, changed1, defaults);
+    }
+
+    /**
+     * Material's TextField as its restart lambda ({@link TextFieldLambda}) calls it: the same thing as the outlined field in the
+     * form its own restart lambda keeps ({@link TextInputField#render}), the same parameters.
+     */
+    public static void textField(String value, kotlin.jvm.functions.Function1 onValueChange, ChainedElement modifier, boolean enabled,
+                                 TextStyle textStyle, ContentSlot label, ContentSlot placeholder, Interpolator2 visualTransformation,
+                                 KeyboardOptions2 keyboardOptions, Holder keyboardActions, boolean singleLine, int maxLines, int minLines,
+                                 uG interactionSource, ShapeSpec shape, F10 colors, Composer composer, int changed) {
+        TextInputField.render(value, onValueChange, modifier, enabled, textStyle, label, placeholder, visualTransformation, keyboardOptions,
+                keyboardActions, singleLine, maxLines, minLines, (Interaction) interactionSource, shape, (Colors) colors, composer, changed, 0, 0);
     }
 
     /** Material's TextField as the settings screen calls it (its text input): {@link #outlinedField} with no error state. */

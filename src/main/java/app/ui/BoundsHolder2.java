@@ -121,6 +121,26 @@ public final class BoundsHolder2 implements Executor2 {
         return value;
     }
 
+    /**
+     * The field's value set from outside (Compose's {@code EditProcessor.reset}): a value that differs from the
+     * buffer's takes its place there, with its selection and composition; the open input session hears the change.
+     */
+    public void reset(AnnotatedString value, SubscriptionGuard session) {
+        AnnotatedString old = text instanceof AnnotatedString ? (AnnotatedString) text : null;
+        if (value.equals(old)) {
+            return;
+        }
+        TextTransform transform = new TextTransform(value.text, value.selection);
+        if (value.composition != null && !TextRangeValue.isCollapsed(value.composition.packed)) {
+            transform.buffer.setComposition(TextRangeValue.min(value.composition.packed), TextRangeValue.max(value.composition.packed));
+        }
+        layout = transform;
+        text = value;
+        if (session != null) {
+            session.dispatch(old, value);
+        }
+    }
+
     private BreakIterator words() {
         BreakIterator iterator = BreakIterator.getWordInstance();
         iterator.setText(String.valueOf(text instanceof AnnotatedString ? ((AnnotatedString) text).getText() : text));

@@ -171,6 +171,9 @@ public final class ComposeLambda6 implements TwoArgFunction {
             }
             return Unit.INSTANCE;
          }
+            case 6:
+               // the band value dialog's placeholder (SettingsContent kind 2, its field's DisplayMode): its body is lost; it shows nothing
+               return Unit.INSTANCE;
             case 5: {
             Composer composer = (Composer) obj;
             if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {

@@ -6,6 +6,11 @@ package app.ui;
  */
 public interface ComposeRoot {
     default boolean mergesDescendants() {
+        return isAccessible();
+    }
+
+    /** Whether the node's descendants' semantics merge into it, under the name the text field's semantics (TextFieldSemantics) give it. */
+    default boolean isAccessible() {
         return false;
     }
 

@@ -196,6 +196,19 @@ public class ComposeSupport {
         }
     }
 
+    /**
+     * A value field (BoxLambda's): the value's text in the app's text field, filling {@code modifier}, one line; each edit's
+     * text goes to {@code onValueChange}. Its one caller leaves the style, the slots, the error state and the visual
+     * transformation at their defaults; the field takes the theme's text-field colours.
+     */
+    public static void valueField(ChainedElement modifier, DisplayValue value, TextStyle textStyle, ContentSlot label, ContentSlot placeholder,
+                                  ContentSlot trailingIcon, boolean isError, Mapper visualTransformation, kotlin.jvm.functions.Function1 onValueChange,
+                                  Composer composer, int changed, int defaults) {
+        AudioBridge.outlinedField(String.valueOf(value), onValueChange, modifier, false, textStyle, label, placeholder, trailingIcon, isError,
+                visualTransformation, null, null, true, 1, 1, null, null, ButtonPreview.textFieldColors(0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, composer, -1),
+                composer, changed, 0, 0);
+    }
+
     /** A text field's value as the input method's extracted text (Compose's TextFieldValue.toExtractedText). */
     public static android.view.inputmethod.ExtractedText toExtractedText(AnnotatedString value) {
         android.view.inputmethod.ExtractedText extracted = new android.view.inputmethod.ExtractedText();

@@ -1,23 +1,11 @@
 package app.ui;
 
-/** Options of a text field's keyboard (ImeOptions): single line, capitalization, auto-correct, keyboard type, IME action. */
-public final class FieldOptions {
+/** Options of a text field's keyboard (ImeOptions): {@link KeyboardOptions} under the name the basic text field builds them by. */
+public final class FieldOptions extends KeyboardOptions {
     public static final FieldOptions DEFAULT = new FieldOptions(false, 0, true, 1, 1, TextOption.DEFAULT);
 
-    public final boolean singleLine;
-    public final int capitalization;
-    public final boolean autoCorrect;
-    public final int keyboardType;
-    public final int imeAction;
-    public final TextOption platformOptions;
-
     public FieldOptions(boolean singleLine, int capitalization, boolean autoCorrect, int keyboardType, int imeAction, TextOption platformOptions) {
-        this.singleLine = singleLine;
-        this.capitalization = capitalization;
-        this.autoCorrect = autoCorrect;
-        this.keyboardType = keyboardType;
-        this.imeAction = imeAction;
-        this.platformOptions = platformOptions;
+        super(singleLine, capitalization, autoCorrect, keyboardType, imeAction, platformOptions);
     }
 
     @Override

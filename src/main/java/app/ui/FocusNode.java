@@ -14,7 +14,7 @@ public final class FocusNode extends DelegatingBase {
     private static FocusNode focusedNode;
 
     public final int focusability;
-    public final TwoArgFunction onFocusChange;
+    public TwoArgFunction onFocusChange;
     private State state = State.INACTIVE;
 
     /** A focus state: on while the node holds the focus. */
@@ -59,6 +59,10 @@ public final class FocusNode extends DelegatingBase {
             return false;
         }
         FocusNode previous = focusedNode;
+        // the window's focus comes to the view that hosts the node (Compose's owner takes it for its focus targets)
+        if (layoutNode != null && layoutNode.owner != null && !layoutNode.owner.isFocused()) {
+            layoutNode.owner.requestFocus();
+        }
         if (previous != this) {
             focusedNode = this;
             if (previous != null) {

@@ -2,9 +2,10 @@ package app.ui;
 
 /**
  * The options a text field asks the input method for (Compose's {@code ImeOptions}): single line,
- * capitalization, auto-correct, keyboard type and IME action, with the platform's extras.
+ * capitalization, auto-correct, keyboard type and IME action, with the platform's extras; the text field's
+ * focus handler ({@link StateChangeHandler}) takes them as its {@link InputOptions}.
  */
-public final class KeyboardOptions {
+public class KeyboardOptions implements InputOptions {
     public static final KeyboardOptions DEFAULT = new KeyboardOptions(false, 0, true, 1, 1, TextOption.DEFAULT);
 
     public final boolean singleLine;

@@ -16,7 +16,9 @@ import kotlin.jvm.functions.Function1;
  * <li>14: places an offset node's content (node, scope, placeable) at the offset its block gives;</li>
  * <li>15: places a padding node's content (node, placeable, scope) inside its start and top padding;</li>
  * <li>20: runs a text field key command (command, processor, consumed flag) on a selection context;</li>
- * <li>22: the style of a link's range (composer, range, interaction) for its interaction state.</li>
+ * <li>22: the style of a link's range (composer, range, interaction) for its interaction state;</li>
+ * <li>23: a text field's edit commands from the IME (state): applied by its edit processor, the new value goes to the
+ *     field's value change while the field's input session is the open one (Compose's TextFieldDelegate.onEditCommand).</li>
  * </ul>
  */
 public final class Measurer3 extends LambdaBase implements Function1, SlotHolder {
@@ -88,6 +90,15 @@ public final class Measurer3 extends LambdaBase implements Function1, SlotHolder
                 return Unit.INSTANCE;
             case 22:
                 return linkStyle();
+            case 23: {
+                ScrollController state = (ScrollController) first;
+                AnnotatedString value = state.mutator.annotate((java.util.List) arg);
+                SubscriptionGuard session = state.scope;
+                if (session != null && session.source.ref.get() == session) {
+                    state.onStart.invoke(value);
+                }
+                return Unit.INSTANCE;
+            }
             default:
                 throw new IllegalStateException("Measurer3 kind " + kind);
         }

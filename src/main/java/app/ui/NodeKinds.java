@@ -30,7 +30,7 @@ public final class NodeKinds {
         if (node instanceof Consumer || node instanceof ContentDrawer) {
             kinds |= DRAW;
         }
-        if (node instanceof SemanticsProvider) {
+        if (node instanceof SemanticsProvider || node instanceof ComposeRoot) {
             kinds |= SEMANTICS;
         }
         if (node instanceof PointerInputNode) {

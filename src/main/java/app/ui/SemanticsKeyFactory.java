@@ -13,8 +13,13 @@ public final class SemanticsKeyFactory {
         return new SemanticsKey(name, mergePolicy);
     }
 
-    /** Marks {@code receiver}'s node as one that merges its descendants' semantics. */
+    /** Marks {@code receiver}'s node as disabled (Compose's {@code disabled()}, as a text field that is not enabled does). */
     public static void applyDefaults(PromptSink receiver) {
-        receiver.isMergingSemanticsOfDescendants = true;
+        receiver.set(SemanticsProperties.Disabled, kotlin.Unit.INSTANCE);
+    }
+
+    /** Gives {@code receiver}'s node the action that hands out its text layout (Compose's {@code getTextLayoutResult}). */
+    public static void applyAction(PromptSink receiver, kotlin.Function action) {
+        receiver.set(SemanticsActions.GetTextLayoutResult, new AccessibilityAction(null, action));
     }
 }

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * A callback of a text field's controller: kind 3 hands an edited value to the field's value-change
- * function, kind 2 reports an IME action (the field stops being active).
+ * function, kind 2 runs the field's keyboard action for an IME action (Compose's onImeActionPerformed).
  */
 public final class Sender extends LambdaBase implements Function1 {
     public final ScrollController owner;
@@ -29,7 +29,7 @@ public final class Sender extends LambdaBase implements Function1 {
                 onValueChange.invoke(value);
             }
         } else {
-            this.owner.isActive.setValue(Boolean.FALSE);
+            this.owner.layoutHelper.runAction(((Number) value).intValue());
         }
         return Unit.INSTANCE;
     }

@@ -37,9 +37,9 @@ public final class SetComposingRegionCommand implements EditCommand {
         int endClamped = MathUtils.coerceInInt(end, 0, length1);
         if (startClamped != endClamped) {
             if (startClamped < endClamped) {
-                buffer.setSelection(startClamped, endClamped);
+                buffer.setComposition(startClamped, endClamped);
             } else {
-                buffer.setSelection(endClamped, startClamped);
+                buffer.setComposition(endClamped, startClamped);
             }
         }
     }

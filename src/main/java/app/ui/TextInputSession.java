@@ -3,6 +3,7 @@ package app.ui;
 import android.graphics.Rect;
 import android.view.Choreographer;
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
 import android.view.inputmethod.ExtractedText;
 import android.view.inputmethod.InputMethodManager;
 
@@ -127,6 +128,20 @@ public final class TextInputSession implements RenderListener {
             manager.restartInput((View) callbacks.store);
         }
 
+    }
+
+    /**
+     * The connection the IME edits the focused field through (Compose's createInputConnection): the field is
+     * described in {@code outAttrs}; null while no field takes input.
+     */
+    public final SessionRef createInputConnection(EditorInfo outAttrs) {
+        if (!this.active) {
+            return null;
+        }
+        SessionRef.describe(outAttrs, this.imeState, this.textFieldValue);
+        SessionRef connection = new SessionRef(this, this.textFieldValue);
+        this.sessionRefs.add(new WeakReference(connection));
+        return connection;
     }
 
     @Override

@@ -9,20 +9,25 @@ public final class UiSupport {
     private UiSupport() {
     }
 
-    /** Opens an input session of {@code service} for the focused field and keeps it on the field's state. */
+    /**
+     * Opens an input session of {@code service} for the focused field and keeps it on the field's state
+     * (Compose's TextFieldDelegate.onFocus): the platform takes the field's value and keyboard options
+     * ({@code imeOptions}, a {@link KeyboardOptions}); the IME's edits go through the field's edit
+     * processor to its value change while this session is the open one, its actions to the field's keyboard actions.
+     */
     public static void startSession(AtomicHolder service, ScrollController state, Object value, Object imeOptions, Object offsetMapper) {
-        endSession(state);
+        service.platform.onDraw((AnnotatedString) value, (KeyboardOptions) imeOptions, new Measurer3(state, null, null, 23), state.onEnd);
         SubscriptionGuard session = new SubscriptionGuard(service, service.platform);
         service.ref.set(session);
         state.scope = session;
     }
 
-    /** Closes the field's input session, if it has one. */
+    /** Closes the field's input session, if it has one: the platform stops taking input unless another field's session opened since. */
     public static void endSession(ScrollController state) {
         SubscriptionGuard session = state.scope;
         if (session != null) {
             if (session.source.ref.compareAndSet(session, null)) {
-                session.observer.onStop();
+                session.observer.onPause();
             }
             state.scope = null;
         }

@@ -1,0 +1,9 @@
+package app.ui;
+
+/** Ends the composition, keeping its text (Compose's {@code FinishComposingTextCommand}). */
+public final class FinishComposingTextCommand implements Entry2 {
+    @Override
+    public void execute(EditBuffer buffer) {
+        buffer.commitComposition();
+    }
+}
