@@ -2,6 +2,8 @@ package app;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.os.Build;
 import android.os.Bundle;
 import android.view.View;
@@ -25,6 +27,7 @@ import app.ui.LifecycleState;
 import app.ui.LruMapHolder;
 import app.ui.NodeProvider;
 import app.ui.ProcessLifecycle;
+import app.ui.ResultRegistry;
 import app.ui.SavedStateRegistry;
 import app.ui.ScopeProvider;
 import app.ui.ScopeWrapper;
@@ -54,6 +57,8 @@ public class BaseActivity extends Activity implements NodeProvider, ValueSource,
     /** Reports the first full draw once every reporter is done. */
     public final HapticsHelper haptics = new HapticsHelper(drawExecutor, new DeferredAction(0, this));
     public final Backstack backstack = new Backstack(new FallbackBack(this));
+    /** The launchers' registry: the activities started for a result and permissions asked for answer to it. */
+    public final ResultRegistry resultRegistry = new ResultRegistry(this);
     public ScopeWrapper lifecycleScope;
 
     public BaseActivity() {
@@ -170,6 +175,20 @@ public class BaseActivity extends Activity implements NodeProvider, ValueSource,
             lifecycleScope = CoroutineBuilders.createScope(ScopeProvider.plus(Dispatchers.MAIN.immediate, SupervisorFactory.create()));
         }
         return lifecycleScope;
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        if (!resultRegistry.dispatchResult(requestCode, resultCode, data)) {
+            super.onActivityResult(requestCode, resultCode, data);
+        }
+    }
+
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        if (!resultRegistry.dispatchResult(requestCode, grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED)) {
+            super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        }
     }
 
     @Override

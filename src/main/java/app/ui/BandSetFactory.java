@@ -436,11 +436,10 @@ public final class BandSetFactory {
     // ---- the screens' entry composables (done-by-rws2) ----
 
     /**
-     * MainScreen's own slots whose bodies the cut lost (the picker's slot under a modifier, the other pages'
-     * bottom content, the section marker shown with a flag): they compose nothing.
+     * MainScreen's own slots whose bodies the cut lost (the picker's slot under a modifier, the section marker
+     * shown with a flag): they compose nothing.
      */
     static final ContentSlot LOST_MODIFIER_SLOT = new ContentSlot(1, (kotlin.jvm.functions.Function3) (modifier, composer, changed) -> Unit.INSTANCE, false);
-    static final ContentSlot LOST_PAGE_SLOT = new ContentSlot(2, (Function2) (composer, changed) -> Unit.INSTANCE, false);
     static final ContentSlot LOST_FLAG_SLOT = new ContentSlot(3, (kotlin.jvm.functions.Function3) (flag, composer, changed) -> Unit.INSTANCE, false);
 
     /**
@@ -506,7 +505,7 @@ public final class BandSetFactory {
                     StateFactory.rememberMutable(null, composer), StateFactory.rememberMutable(no, composer), StateFactory.rememberMutable(null, composer), 0,
                     StateFactory.rememberMutable(null, composer), StateFactory.rememberMutable(null, composer), StateFactory.rememberMutable(null, composer), StateFactory.rememberMutable(null, composer),
                     StateFactory.rememberMutable(no, composer), StateFactory.rememberMutable(null, composer), StateFactory.rememberMutable(null, composer), controller, (CodeTable) strings,
-                    StateFactory.rememberMutable(no, composer), (FL) lastSync, twoTabPager, tabPager, (ContextProvider) scope, LOST_MODIFIER_SLOT, (EqualizerPreset) preset.getValue(), settings, LOST_PAGE_SLOT,
+                    StateFactory.rememberMutable(no, composer), (FL) lastSync, twoTabPager, tabPager, (ContextProvider) scope, LOST_MODIFIER_SLOT, (EqualizerPreset) preset.getValue(), settings, settingsPage(controller, (CodeTable) strings, context, composer),
                     appearance, StateFactory.rememberMutable(EmptySet.INSTANCE, composer), StateFactory.rememberMutable(null, composer), StateFactory.rememberMutable(null, composer),
                     StateFactory.rememberMutable(no, composer), LOST_FLAG_SLOT, StateFactory.rememberMutable(new ContentState(EmptyList.INSTANCE, false), composer), StateFactory.rememberMutable(new ContentState(EmptyList.INSTANCE, false), composer), StateFactory.rememberMutable(null, composer),
                     StateFactory.rememberMutable(new ContentState(EmptyList.INSTANCE, false), composer), StateFactory.rememberMutable(null, composer), StateFactory.rememberMutable(null, composer), StateFactory.rememberMutable(null, composer),
@@ -524,6 +523,48 @@ public final class BandSetFactory {
         if (restart != null) {
             restart.updateScope(new CompositeLambda(controller, changed, 0));
         }
+    }
+
+    /**
+     * The settings page of the main screen (ScaffoldContent page 3): {@link MenuContent} with the view model's
+     * settings it shows and changes (the language, the saved slots and the current one, the slots' switch, keep-alive,
+     * the interruption avoidance, hiding from recents, the kill-frontend switch and the level), the states nothing in
+     * the cut fills at their plainest values, and the launchers its buttons start: a slot's export and import, the
+     * call listener's settings, the profile's export and import, and the notification permission.
+     */
+    static ContentSlot settingsPage(PlaybackController controller, CodeTable strings, Context context, Composer composer) {
+        composer.startReplaceGroup(-1224400530);
+        MutableValue mode = StateFactory.createState(controller.editStepState, controller.editStepState.getValue(), null, composer, 0, 2);
+        boolean chinese = mode.getValue() == Mode.PRIMARY;
+        StateStore2 store = controller.audioRepository;
+        MutableValue profiles = (MutableValue) StateFactory.produceState(EmptyMaps.INSTANCE, store, null, (kotlin.jvm.functions.Function1) state -> store.currentState.collect(saved -> {
+            ((MutableValue) state).setValue(saved == null ? EmptyMaps.INSTANCE : ((SavedAudioState) saved).profiles);
+            return Unit.INSTANCE;
+        }), composer, 0);
+        MutableValue slot = StateFactory.createState(controller.eqSettingsState, controller.eqSettingsState.getValue(), null, composer, 0, 2);
+        MutableValue exportKey = StateFactory.rememberMutable(null, composer);
+        MutableValue importKey = StateFactory.rememberMutable(null, composer);
+        MutableValue pending = StateFactory.rememberMutable(Boolean.FALSE, composer);
+        ActionHandler5 exportSlot = ResultLauncher.remember(ResultContract.CREATE_DOCUMENT, new UriActionHandler(controller, context, chinese, exportKey, profiles, 0), composer);
+        ActionHandler5 importSlot = ResultLauncher.remember(ResultContract.OPEN_DOCUMENT, new UriActionHandler(controller, context, chinese, importKey, profiles, 1), composer);
+        ActionHandler5 listenerSettings = ResultLauncher.remember(ResultContract.START_ACTIVITY, new ActionHandler(controller, context, strings, pending, 3), composer);
+        ActionHandler5 export = ResultLauncher.remember(ResultContract.CREATE_DOCUMENT, new ViewModelCallback(controller, 7), composer);
+        ActionHandler5 importProfile = ResultLauncher.remember(ResultContract.OPEN_DOCUMENT, new ViewModelCallback(controller, 8), composer);
+        ActionHandler5 notifications = ResultLauncher.remember(ResultContract.REQUEST_PERMISSION, new ViewModelCallback(controller, 9), composer);
+        Boolean no = Boolean.FALSE;
+        ContentSlot page = Composables.composableLambda(-1224400531, new MenuContent(strings, controller, context, profiles, slot, chinese,
+                exportKey, exportSlot, importKey, importSlot, StateFactory.createState(controller.bookmarkState, controller.bookmarkState.getValue(), null, composer, 0, 2),
+                pending, listenerSettings, export,
+                importProfile, notifications, mode, StateFactory.rememberMutable(EmptyList.INSTANCE, composer),
+                StateFactory.createState(controller.presetNameState, controller.presetNameState.getValue(), null, composer, 0, 2),
+                StateFactory.rememberMutable(no, composer), StateFactory.rememberMutable(no, composer), StateFactory.rememberMutable(no, composer),
+                StateFactory.createState(controller.settingsFlow, controller.settingsFlow.getValue(), null, composer, 0, 2),
+                StateFactory.createState(controller.bandsFlow, controller.bandsFlow.getValue(), null, composer, 0, 2),
+                StateFactory.createState(controller.bypassState, controller.bypassState.getValue(), null, composer, 0, 2),
+                StateFactory.createState(controller.bassState, controller.bassState.getValue(), null, composer, 0, 2),
+                StateFactory.rememberMutable(no, composer), StateFactory.rememberMutable(no, composer), StateFactory.rememberMutable(null, composer)), composer);
+        composer.endReplaceGroup();
+        return page;
     }
 
     /** The info screen ({@link #render}) under the name its restart lambda (ActionDispatcher kind 1) calls. */

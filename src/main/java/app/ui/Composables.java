@@ -9,6 +9,7 @@ import android.graphics.Paint;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable lambdas (a composable function object that the composition remembers, so that a
@@ -351,6 +352,149 @@ public final class Composables {
         ComposeScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new DelegatingFunction(title, slot, slotCount, supported, language, onClick, changed));
+        }
+    }
+
+    /**
+     * The settings page (ScaffoldContent page 3, MenuContent; MenuContentFunction restarts it): a scrolled column of
+     * cards laying out what it is handed. The language ({@code mode}: a button for each, {@code onMode} takes the one
+     * tapped); the device slots: the current slot's card ({@link #renderDeviceSlot}: {@code slot}, {@code slotCount},
+     * {@code slotsOn}), whose tap shows the saved slots ({@code profiles}' keys), each with restore, share, export,
+     * import and delete, and the slots' switch ({@code onSlotsOn}); the states {@code shown2} and {@code shown3} as switches
+     * that only show, the switch {@code keepAlive} ({@code onKeepAlive}) and its button ({@code onKeepAliveSettings});
+     * the call-avoidance card ({@link OptionsDialogContent}: phone call, alarm and voice call with their switches,
+     * its hint by {@code shown1} and the call listener's state); hiding from recents and the kill-frontend switch (which needs it);
+     * buttons for export, the script command's copy, import, the notification permission, the info screen and
+     * {@code onConfirm}; and the slider of {@code level} (0.8 to 1.2, {@code onLevel}). The texts are the app's
+     * hidden strings.
+     */
+    public static void renderMenu(CodeTable strings, ChainedElement modifier, Mode mode, Function1 onMode, int slotCount, AudioDeviceSlot slot,
+            boolean slotsOn, java.util.Map profiles, Function1 onSlotsOn, Function1 onRestore, Function1 onShare, Function1 onExportSlot,
+            Function1 onImportSlot, Function1 onDelete, boolean shown1, boolean shown2, boolean shown3, boolean keepAlive, Function1 onKeepAlive,
+            ValueProvider4 onKeepAliveSettings, boolean phoneCall, Function1 onPhoneCall, boolean alarm, Function1 onAlarm, boolean voiceCall,
+            Function1 onVoiceCall, boolean hideRecents, boolean killFrontend, Function1 onHideRecents, Function1 onKillFrontend, ValueProvider4 onExport,
+            ValueProvider4 onCopy, ValueProvider4 onImport, ValueProvider4 onNotify, ValueProvider4 onInfo, float level, Function1 onLevel,
+            ValueProvider4 onConfirm, Function1 onPick, Composer composer, int changed) {
+        composer = composer.startRestartGroup(-1275431140);
+        android.content.Context context = (android.content.Context) composer.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.LocalContext);
+        MutableValue slotsShown = StateFactory.rememberMutable(Boolean.FALSE, composer);
+        // the call listener's state, which the avoidance card's button refreshes after opening its settings (ActionRunner 0)
+        Object listener = composer.rememberedValue();
+        if (listener == EMPTY) {
+            listener = StateFactory.mutableStateOf(DefaultValues.isListenerEnabled(context));
+            composer.updateRememberedValue(listener);
+        }
+        MutableValue listenerOn = (MutableValue) listener;
+        ChainedElement page = ScrollHelpers.verticalScroll(androidx.compose.foundation.layout.I.l, ScrollModifiers.rememberScroll(composer));
+        Function2 content = (c, ch) -> {
+            Composer inner = (Composer) c;
+            menuCard(inner, (Function2) (c2, ch2) -> {
+                Composer card = (Composer) c2;
+                java.util.List modes = Mode.ENTRIES;
+                menuRow(card, (Function2) (c3, ch3) -> {
+                    for (int i = 0; i < modes.size(); i++) {
+                        Mode each = (Mode) modes.get(i);
+                        menuButton(card, each == mode, () -> onMode.invoke(each));
+                    }
+                    return Unit.INSTANCE;
+                });
+                return Unit.INSTANCE;
+            });
+            renderDeviceSlot(StringDecoders.decode(new byte[]{}, new byte[]{}), slot, slotCount, slotsOn, mode,
+                    () -> { slotsShown.setValue(!Boolean.TRUE.equals(slotsShown.getValue())); return Unit.INSTANCE; }, inner, 0);
+            menuCard(inner, (Function2) (c2, ch2) -> {
+                Composer card = (Composer) c2;
+                menuSwitch(card, slotsOn, onSlotsOn, true);
+                if (Boolean.TRUE.equals(slotsShown.getValue())) {
+                    for (Object key : profiles.keySet()) {
+                        AudioDeviceSlot saved = (AudioDeviceSlot) key;
+                        card.startMovableGroup(-1275431141, saved.key);
+                        menuText(card, saved.label(mode));
+                        menuRow(card, (Function2) (c3, ch3) -> {
+                            for (Function1 action : new Function1[]{onRestore, onShare, onExportSlot, onImportSlot, onDelete}) {
+                                menuButton(card, false, () -> action.invoke(saved));
+                            }
+                            return Unit.INSTANCE;
+                        });
+                        card.endMovableGroup();
+                    }
+                }
+                return Unit.INSTANCE;
+            });
+            menuCard(inner, (Function2) (c2, ch2) -> {
+                Composer card = (Composer) c2;
+                menuSwitch(card, shown2, null, true);
+                menuSwitch(card, shown3, null, true);
+                menuSwitch(card, keepAlive, onKeepAlive, true);
+                menuButton(card, false, onKeepAliveSettings);
+                return Unit.INSTANCE;
+            });
+            AudioAttributesFactory.Card(androidx.compose.foundation.layout.I.Oo(NoOpModifier.INSTANCE), null, null, null, null,
+                    composableLambda(-1275431142, new OptionsDialogContent(strings, context, phoneCall, onPhoneCall, alarm, onAlarm, voiceCall, onVoiceCall,
+                            shown1, listenerOn), inner), inner, 0, 0);
+            menuCard(inner, (Function2) (c2, ch2) -> {
+                Composer card = (Composer) c2;
+                menuSwitch(card, hideRecents, onHideRecents, true);
+                menuSwitch(card, killFrontend, onKillFrontend, hideRecents);
+                return Unit.INSTANCE;
+            });
+            menuCard(inner, (Function2) (c2, ch2) -> {
+                Composer card = (Composer) c2;
+                for (ValueProvider4 action : new ValueProvider4[]{onExport, onCopy, onImport, onNotify, onInfo, onConfirm}) {
+                    menuButton(card, false, action);
+                }
+                Lambdas.sliderRow(StringDecoders.decode(new byte[]{}, new byte[]{}), level, new FloatRange(0.8f, 1.2f), onLevel, null, null, null, 0.0f, card);
+                return Unit.INSTANCE;
+            });
+            return Unit.INSTANCE;
+        };
+        AudioAttributesFactory.layout(modifier != null ? modifier.then(page) : page, BoxFactory.columnMeasurePolicy(Shapes.spacedBy(8), ChatHelper.ALIGN_START, composer, 0),
+                new ContentSlot(-1275431143, content, false), null, composer);
+        ComposeScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new MenuContentFunction(strings, modifier, mode, onMode, slotCount, slot, slotsOn, profiles, onSlotsOn, onRestore, onShare,
+                    onExportSlot, onImportSlot, onDelete, shown1, shown2, shown3, keepAlive, onKeepAlive, onKeepAliveSettings, phoneCall, onPhoneCall,
+                    alarm, onAlarm, voiceCall, onVoiceCall, hideRecents, killFrontend, onHideRecents, onKillFrontend, onExport, onCopy, onImport, onNotify,
+                    onInfo, level, onLevel, onConfirm, onPick, changed, 0));
+        }
+    }
+
+    /** A full-width card of the settings page, its content a column. */
+    private static void menuCard(Composer composer, Function2 content) {
+        AudioAttributesFactory.Card(androidx.compose.foundation.layout.o.ooO(androidx.compose.foundation.layout.I.Oo(NoOpModifier.INSTANCE), 0.0f), null, null, null, null,
+                new ContentSlot(-1275431144, (kotlin.jvm.functions.Function3) (scope, c, ch) -> content.invoke(c, ch), false), composer, 0, 0);
+    }
+
+    /** A row of the settings page's controls. */
+    private static void menuRow(Composer composer, Function2 content) {
+        AudioAttributesFactory.layout(NoOpModifier.INSTANCE, BoxFactory.rowMeasurePolicy(Shapes.spacedBy(4), ChatHelper.CENTER_VERTICALLY, composer, 0),
+                new ContentSlot(-1275431145, content, false), null, composer);
+    }
+
+    private static void menuText(Composer composer, String text) {
+        ComposeFunctions.Text(text, null, ColorSchemeKt.getOnSurface(composer), HelpersKt.intAsULong(13), null, null, 0L, null, 0L, 0, false, 0, 0, null,
+                composer, 3072, 0, 131058);
+    }
+
+    /** A setting's row: its hidden label and a switch (one that only shows without {@code onChange}). */
+    private static void menuSwitch(Composer composer, boolean checked, Function1 onChange, boolean enabled) {
+        menuRow(composer, (Function2) (c, ch) -> {
+            menuText((Composer) c, StringDecoders.decode(new byte[]{}, new byte[]{}));
+            AudioAttributesFactory.Switch(checked, onChange, null, enabled, null, null, (Composer) c, 0, 0);
+            return Unit.INSTANCE;
+        });
+    }
+
+    /** A button with its hidden label: filled when {@code selected}, else outlined. */
+    private static void menuButton(Composer composer, boolean selected, ValueProvider4 onClick) {
+        ContentSlot label = new ContentSlot(-1275431146, (kotlin.jvm.functions.Function3) (scope, c, ch) -> {
+            menuText((Composer) c, StringDecoders.decode(new byte[]{}, new byte[]{}));
+            return Unit.INSTANCE;
+        }, false);
+        if (selected) {
+            AudioAttributesFactory.button(onClick, null, true, null, null, null, null, null, label, composer, 0, 0);
+        } else {
+            AudioAttributesFactory.outlinedButton(onClick, null, true, null, null, null, null, null, label, composer, 0, 0);
         }
     }
 }

@@ -8,7 +8,7 @@ import java.util.List;
 import java.util.Map;
 
 public final class MenuContent implements TwoArgFunction {
-    public final PlaybackController $state;
+    public final CodeTable $state;
     public final PlaybackController $controller;
     public final Context $context;
     public final MutableValue $entries;
@@ -39,7 +39,7 @@ public final class MenuContent implements TwoArgFunction {
     public final MutableValue $themeXIndex$delegate;
 
     public MenuContent(
-            PlaybackController mainViewModel,
+            CodeTable mainViewModel,
             PlaybackController playbackController,
             Context context,
             MutableValue entries, MutableValue currentGradient,
@@ -308,7 +308,7 @@ public final class MenuContent implements TwoArgFunction {
         }
         Function1 function115 = (Function1) cached22;
         composer.end(false);
-        Composables.menuContent(this.$state, null, mode, function1, size, audioDeviceSlot, booleanValue, map, function12,
+        Composables.renderMenu(this.$state, null, mode, function1, size, audioDeviceSlot, booleanValue, map, function12,
                 function13, function14, function15, function16, function17, booleanValue2, booleanValue3, booleanValue4,
                 booleanValue5, function18, valueProvider4, phoneCall, function19, alarm, function110, voiceCall, function111,
                 booleanValue6, booleanValue7, function112, function113, valueProvider42, valueProvider43, valueProvider44,

@@ -3,7 +3,10 @@ package app.ui;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
-/** Saves, off the main thread, whether the recent card is hidden. */
+/**
+ * Saves, off the main thread, whether the app hides from the recent apps: in the preferences that the main activity
+ * reads as it starts ({@link DataStoreProvider#isActivityFlagSet}, its name and key hidden), and in the view model.
+ */
 public final class SaveHideRecentCardTask extends ArityLambda implements TwoArgFunction {
     public final PlaybackController controller;
     public final boolean hidden;
@@ -26,6 +29,8 @@ public final class SaveHideRecentCardTask extends ArityLambda implements TwoArgF
 
     @Override
     public final Object invokeSuspend(Object result) {
+        this.controller.application.getSharedPreferences(StringDecoders.decode(new byte[]{}, new byte[]{}), 0).edit()
+                .putBoolean(StringDecoders.decode(new byte[]{}, new byte[]{}), this.hidden).apply();
         this.controller.setRecentCardHidden(this.hidden);
         return Unit.INSTANCE;
     }
