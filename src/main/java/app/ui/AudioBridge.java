@@ -37,15 +37,30 @@ public final class AudioBridge {
     // ---- lazy layout -------------------------------------------------------------------------
 
     /**
-     * Compose's LazyLayout(itemProvider, modifier, prefetchState, measurePolicy) (ComposeLambda5 1
-     * restarts it): a subcompose layout ({@link MeasuredLayout}) whose measure pass is
-     * {@code measurePolicy}, called with the subcompose scope and the constraints, composing the items
-     * it asks for. The item provider and the prefetch state only go with it: nothing in the cut builds
-     * a lazy layout, so there is no item factory to read them and nothing is composed ahead.
+     * Compose's LazyLayout(itemProvider, modifier, prefetchState, measurePolicy) (ComposeLambda5 1 restarts it): a
+     * subcompose layout ({@link MeasuredLayout}) whose measure pass is {@code measurePolicy}, called with a
+     * {@link LazyLayoutScope} over the items {@code itemProvider} gives and the constraints; the scope composes
+     * each item it measures under the item's key. Nothing is composed ahead ({@code prefetchState} only goes with it).
      */
     public static void render(ShellModel itemProvider, ChainedElement modifier, ShellState prefetchState, TwoArgFunction measurePolicy,
                               Composer composer, int changed) {
-        MeasuredLayout.render(modifier, measurePolicy, composer, 0, 0);
+        composer.startRestartGroup(-1200213745);
+        Object remembered = composer.rememberedValue();
+        if (remembered == SharedHolder.sharedInstance) {
+            remembered = new java.util.HashMap();
+            composer.updateRememberedValue(remembered);
+        }
+        java.util.HashMap contents = (java.util.HashMap) remembered;
+        MeasuredLayout.render(modifier, (kotlin.jvm.functions.Function2) (scope, constraints) -> {
+            MeasuredLayout.Scope subcompose = (MeasuredLayout.Scope) scope;
+            Object result = measurePolicy.apply2(new LazyLayoutScope(subcompose, (ItemCounter) itemProvider.invoke(), contents), constraints);
+            contents.keySet().retainAll(subcompose.used);
+            return result;
+        }, composer, 0, 0);
+        ComposeScope restart = composer.endRestartGroup();
+        if (restart != null) {
+            restart.updateScope(new ComposeLambda5(itemProvider, modifier, prefetchState, (FunctionType) measurePolicy, changed, 1));
+        }
     }
 
     // ---- theme -----------------------------------------------------------------------------

@@ -79,6 +79,13 @@ public class BoundsOwner implements ScrollSpec {
     public int end;
     public Orientation orientation = Orientation.Vertical;
     public long mainAxisSize;
+    /** The key of the first visible item at the last measure: the list keeps that item first when items move. */
+    public Object firstVisibleKey;
+    /** Whether the last measure left more to show forward (towards the end) and backward. */
+    public boolean canScrollForward;
+    public boolean canScrollBackward;
+    /** The fling running now, if any. */
+    private android.view.Choreographer.FrameCallback fling;
 
     public BoundsOwner(int firstVisibleItemIndex, int firstVisibleItemScrollOffset) {
         this.cell = new Position(firstVisibleItemIndex, firstVisibleItemScrollOffset);
@@ -136,6 +143,47 @@ public class BoundsOwner implements ScrollSpec {
     @Override
     public Object animate(InputMode inputMode, TwoArgFunction block, ContinuationImpl continuation) {
         return measure(inputMode, block, continuation);
+    }
+
+    /**
+     * Flings at {@code velocity} pixels a second (the sign of a drag's delta), as the platform's scroller does
+     * ({@link FlingMath}: its friction and the screen's {@code density}): each frame takes the way the fling went
+     * since the last, until it comes to rest or the list has no more to show that way.
+     */
+    public final void fling(float velocity, float density) {
+        stopFling();
+        FlingEstimate estimate = new FlingMath(android.view.ViewConfiguration.getScrollFriction(), density).flingInfo(velocity);
+        if (estimate.duration <= 0L) {
+            return;
+        }
+        android.view.Choreographer choreographer = android.view.Choreographer.getInstance();
+        fling = new android.view.Choreographer.FrameCallback() {
+            private long start = -1L;
+            private float done;
+
+            @Override
+            public void doFrame(long frameTimeNanos) {
+                if (fling != this) {
+                    return;
+                }
+                start = start < 0L ? frameTimeNanos : start;
+                long elapsed = Math.min((frameTimeNanos - start) / 1_000_000L, estimate.duration);
+                float delta = estimate.position(elapsed) - done;
+                done += delta;
+                transform(delta);
+                if (elapsed < estimate.duration && (velocity < 0.0f ? canScrollForward : canScrollBackward)) {
+                    choreographer.postFrameCallback(this);
+                } else {
+                    fling = null;
+                }
+            }
+        };
+        choreographer.postFrameCallback(fling);
+    }
+
+    /** Ends the fling running now (a finger touched the list). */
+    public final void stopFling() {
+        fling = null;
     }
 
     /** Takes a scroll of {@code delta} pixels for the next measure; all of it is consumed. */

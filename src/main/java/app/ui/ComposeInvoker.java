@@ -9,7 +9,7 @@ public final class ComposeInvoker extends LambdaBase implements TwoArgFunction {
     public final Object $content;
     public final EventHandler $crossfade;
     public final ChainedElement $data;
-    public final HostIndication $host;
+    public final PaddingProvider $host;
     public final BoundsOwner $key;
     public final ChainedElement $modifier;
     public final Object $state;
@@ -18,7 +18,7 @@ public final class ComposeInvoker extends LambdaBase implements TwoArgFunction {
     public final int variant;
     public final int $$default;
 
-    public ComposeInvoker(ChainedElement data, BoundsOwner key, HostIndication host, Object content, Object state, ChainedElement modifier, boolean buttonFill, EventHandler crossfade, Function1 trailingContent, int changed, int defaults, int variant) {
+    public ComposeInvoker(ChainedElement data, BoundsOwner key, PaddingProvider host, Object content, Object state, ChainedElement modifier, boolean buttonFill, EventHandler crossfade, Function1 trailingContent, int changed, int defaults, int variant) {
         super(2);
         this.variant = variant;
         this.$data = data;
@@ -40,12 +40,12 @@ public final class ComposeInvoker extends LambdaBase implements TwoArgFunction {
             case 0:
                 Composer composer = (Composer) obj;
                 ((Number) obj2).intValue();
-                ComposeSupport.renderToolbarMonopoly(this.$data, this.$key, this.$host, (MonopolyContent) this.$content, (NeoSectionItem) this.$state, this.$modifier, this.$buttonFill, this.$crossfade, this.$trailingContent, composer, ChangedFlags.updateChangedFlags(this.$$changed | 1), this.$$default);
+                ComposeSupport.renderToolbarMonopoly(this.$data, this.$key, this.$host, (ArrangementStrategy) this.$content, (VerticalBias) this.$state, this.$modifier, this.$buttonFill, this.$crossfade, this.$trailingContent, composer, ChangedFlags.updateChangedFlags(this.$$changed | 1), this.$$default);
                 return Unit.INSTANCE;
             default:
                 Composer composer2 = (Composer) obj;
                 ((Number) obj2).intValue();
-                ComposeSupport.renderToolbarSpaceBetween(this.$data, this.$key, this.$host, (SpaceBetweenContent) this.$content, (HorizontalLayout) this.$state, this.$modifier, this.$buttonFill, this.$crossfade, this.$trailingContent, composer2, ChangedFlags.updateChangedFlags(this.$$changed | 1), this.$$default);
+                ComposeSupport.renderToolbarSpaceBetween(this.$data, this.$key, this.$host, (NestedScrollingChild) this.$content, (HorizontalAlignment) this.$state, this.$modifier, this.$buttonFill, this.$crossfade, this.$trailingContent, composer2, ChangedFlags.updateChangedFlags(this.$$changed | 1), this.$$default);
                 return Unit.INSTANCE;
         }
     }

@@ -183,6 +183,50 @@ public class ComposeSupport {
         return Composables.cardColors(containerColor, contentColor, disabledContainerColor, disabledContentColor, composer, changed, defaults);
     }
 
+    // ---- lazy lists -------------------------------------------------------------------------
+
+    /**
+     * Compose's LazyColumn(modifier, state, contentPadding, verticalArrangement, horizontalAlignment, flingBehavior,
+     * userScrollEnabled, overscrollEffect, content) (ComposeInvoker 1 restarts it): {@link Flags#layout} along the
+     * vertical axis. Bits of {@code defaults} leave out 0 the modifier, 1 the state (a remembered one), 2 the padding
+     * (none), 3 the arrangement (top), 4 the alignment (start), 5 the fling, 6 userScrollEnabled (on), 7 the overscroll.
+     */
+    public static void renderToolbarSpaceBetween(ChainedElement modifier, BoundsOwner state, PaddingProvider contentPadding,
+            NestedScrollingChild verticalArrangement, HorizontalAlignment horizontalAlignment, ChainedElement flingBehavior, boolean userScrollEnabled,
+            EventHandler overscrollEffect, kotlin.jvm.functions.Function1 content, Composer composer, int changed, int defaults) {
+        composer.startRestartGroup(-740714857);
+        Flags.layout((defaults & 1) != 0 || modifier == null ? NoOpModifier.INSTANCE : modifier,
+                (defaults & 2) != 0 || state == null ? Defaults13.obtainVector(0, 1, composer) : state, (defaults & 4) != 0 ? null : contentPadding,
+                true, null, (defaults & 64) != 0 || userScrollEnabled, null, (defaults & 16) != 0 || horizontalAlignment == null ? ChatHelper.START : horizontalAlignment,
+                (defaults & 8) != 0 || verticalArrangement == null ? Shapes.TOP : verticalArrangement, null, null, content, composer, 0, 0, 0);
+        ComposeScope restart = composer.endRestartGroup();
+        if (restart != null) {
+            restart.updateScope(new ComposeInvoker(modifier, state, contentPadding, verticalArrangement, horizontalAlignment, flingBehavior,
+                    userScrollEnabled, overscrollEffect, content, changed, defaults, 1));
+        }
+    }
+
+    /**
+     * Compose's LazyRow(modifier, state, contentPadding, horizontalArrangement, verticalAlignment, flingBehavior,
+     * userScrollEnabled, overscrollEffect, content) (ComposeInvoker 0 restarts it): {@link Flags#layout} along the
+     * horizontal axis, with {@code defaults} read as the column's (the arrangement start, the alignment top).
+     */
+    public static void renderToolbarMonopoly(ChainedElement modifier, BoundsOwner state, PaddingProvider contentPadding,
+            ArrangementStrategy horizontalArrangement, VerticalBias verticalAlignment, ChainedElement flingBehavior, boolean userScrollEnabled,
+            EventHandler overscrollEffect, kotlin.jvm.functions.Function1 content, Composer composer, int changed, int defaults) {
+        composer.startRestartGroup(-1724297413);
+        Flags.layout((defaults & 1) != 0 || modifier == null ? NoOpModifier.INSTANCE : modifier,
+                (defaults & 2) != 0 || state == null ? Defaults13.obtainVector(0, 1, composer) : state, (defaults & 4) != 0 ? null : contentPadding,
+                false, null, (defaults & 64) != 0 || userScrollEnabled, null, null, null,
+                (defaults & 16) != 0 || verticalAlignment == null ? ChatHelper.TOP : verticalAlignment,
+                (defaults & 8) != 0 || horizontalArrangement == null ? Shapes.START : horizontalArrangement, content, composer, 0, 0, 0);
+        ComposeScope restart = composer.endRestartGroup();
+        if (restart != null) {
+            restart.updateScope(new ComposeInvoker(modifier, state, contentPadding, horizontalArrangement, verticalAlignment, flingBehavior,
+                    userScrollEnabled, overscrollEffect, content, changed, defaults, 0));
+        }
+    }
+
     /**
      * One item of a lazy layout (Compose's {@code SkippableItem}): the item at {@code index} under
      * {@code key}, composed by its provider in a group of its own so that it restarts alone.

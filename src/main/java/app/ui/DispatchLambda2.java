@@ -46,7 +46,7 @@ public final class DispatchLambda2 implements Function1 {
         int i = 1;
         switch (kind) {
             case 0: {
-                ObservableHolder items = (ObservableHolder) obj;
+                ScopedContainer items = (ScopedContainer) obj;
                 pv._o(items, StringDecoders.decode(new byte[]{}, new byte[]{}));
                 List list = (List) first;
                 Function1 onDismiss = (Function1) second;
@@ -102,7 +102,7 @@ public final class DispatchLambda2 implements Function1 {
                 return Unit.INSTANCE;
             }
             case 5: {
-                ObservableHolder items2 = (ObservableHolder) obj;
+                ScopedContainer items2 = (ScopedContainer) obj;
                 pv._o(items2, StringDecoders.decode(new byte[]{}, new byte[]{}));
                 List snapshot = (List) ((MutableValue) first).getValue();
                 int size = snapshot.size();
@@ -155,7 +155,7 @@ public final class DispatchLambda2 implements Function1 {
                 return Unit.INSTANCE;
             }
             case 11: {
-                ObservableHolder items3 = (ObservableHolder) obj;
+                ScopedContainer items3 = (ScopedContainer) obj;
                 pv._o(items3, StringDecoders.decode(new byte[]{}, new byte[]{}));
                 List list2 = ((ListModel) first).items;
                 int size2 = list2.size();

@@ -25,6 +25,8 @@ public class DraggableNode extends PointerInputNode {
     private long lastPosition;
     private long lastUptime;
     private float velocity;
+    /** How long a pointer stays put before it is taken to have stopped (Compose's VelocityTracker: 40 ms). */
+    private static final long STOPPED_MILLIS = 40L;
     /** Whether a mouse's press drags it (Compose's canDrag): a draggable's does; a scroll container's, built by the axis constructor, does not (CanDragCalculation). */
     private final boolean mouseDrags;
 
@@ -78,7 +80,7 @@ public class DraggableNode extends PointerInputNode {
         }
         float delta = axis(change.position) - axis(lastPosition);
         long elapsed = change.uptimeMillis - lastUptime;
-        if (elapsed > 0) {
+        if (elapsed > 0 && (delta != 0.0f || elapsed > STOPPED_MILLIS)) { // a pointer that stayed put briefly still moves at its speed
             velocity = delta * 1000.0f / elapsed;
         }
         lastPosition = change.position;

@@ -1,14 +1,16 @@
 package app.ui;
 
-/** The items of a lazy grid, composed through its item provider (Compose's {@code LazyGridItemProviderImpl}). */
+/**
+ * The items of a lazy list, composed through its item provider (Compose's {@code LazyListItemProviderImpl}): the
+ * list's content ({@link ScopedContainer}, whose runs are {@link KeyedPair}s), the item scope it hands each item,
+ * and the keys near the list's first item (BlockLambda 2 composes an item).
+ */
 public final class GridItemsBinding implements ItemCounter {
-    public final LazyHost state;
     public final UiHelpers2 itemProvider;
     public final Object itemScope;
     public final KeyIndexMap keyIndexMap;
 
-    public GridItemsBinding(LazyHost state, UiHelpers2 itemProvider, Object itemScope, KeyIndexMap keyIndexMap) {
-        this.state = state;
+    public GridItemsBinding(UiHelpers2 itemProvider, Object itemScope, KeyIndexMap keyIndexMap) {
         this.itemProvider = itemProvider;
         this.itemScope = itemScope;
         this.keyIndexMap = keyIndexMap;
@@ -30,10 +32,11 @@ public final class GridItemsBinding implements ItemCounter {
         return this.keyIndexMap.getIndex(key);
     }
 
+    /** Item {@code index} as a pinnable item (nothing pins items here) composing its run's content. */
     @Override
     public final void renderItem(int index, Composer composer, Object key) {
         composer.startReplaceGroup(1493551140);
-        UiHelpers4.bindSelectedState(key, index, this.state.itemScope, Composables.composableLambda(726189336, new BlockLambda(index, 2, this), composer), composer, 3072);
+        UiHelpers4.bindSelectedState(key, index, null, Composables.composableLambda(726189336, new BlockLambda(index, 2, this), composer), composer, 3072);
         composer.end(false);
     }
 

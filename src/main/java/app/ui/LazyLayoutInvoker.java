@@ -9,7 +9,7 @@ public final class LazyLayoutInvoker extends LambdaBase implements TwoArgFunctio
 
   public final NestedScrollingChild scrolling;
   public final Insets2 insets;
-  public final LayoutState state;
+  public final PaddingProvider state;
   public final int changedExtra;
   public final BoundsOwner owner;
   public final VerticalBias verticalBias;
@@ -23,7 +23,7 @@ public final class LazyLayoutInvoker extends LambdaBase implements TwoArgFunctio
 
 
   public LazyLayoutInvoker(
-    ChainedElement modifier, BoundsOwner owner, LayoutState state, boolean flipped, Insets2 insets, boolean enabled,
+    ChainedElement modifier, BoundsOwner owner, PaddingProvider state, boolean flipped, Insets2 insets, boolean enabled,
     Arrangement arrangement, HorizontalAlignment alignment, NestedScrollingChild scrolling, VerticalBias verticalBias,
     ArrangementStrategy strategy, Function1 content, int changed, int changedExtra, int defaults
   ) {

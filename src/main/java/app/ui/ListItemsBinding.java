@@ -1,16 +1,16 @@
 package app.ui;
 
-/** The items of a lazy list, composed through its item provider (Compose's {@code LazyListItemProviderImpl}). */
+/**
+ * The items of a lazy grid, composed through its item provider (Compose's {@code LazyGridItemProviderImpl}): the
+ * grid's content ({@link ObservableHolder}, whose runs are {@link KeyedNode}s) and the keys near the grid's first
+ * item (BlockLambda 1 composes an item in the grid's item scope).
+ */
 public final class ListItemsBinding implements ItemCounter {
-    public final LazyHost state;
     public final UiHelpers2 provider;
-    public final Object itemScope;
     public final KeyIndexMap keyIndexMap;
 
-    public ListItemsBinding(LazyHost state, UiHelpers2 provider, Object itemScope, KeyIndexMap keyIndexMap) {
-        this.state = state;
+    public ListItemsBinding(UiHelpers2 provider, KeyIndexMap keyIndexMap) {
         this.provider = provider;
-        this.itemScope = itemScope;
         this.keyIndexMap = keyIndexMap;
     }
 
@@ -30,10 +30,11 @@ public final class ListItemsBinding implements ItemCounter {
         return this.keyIndexMap.getIndex(key);
     }
 
+    /** Item {@code index} as a pinnable item (nothing pins items here) composing its run's content. */
     @Override
     public final void renderItem(int index, Composer composer, Object key) {
         composer.startReplaceGroup(-462424778);
-        UiHelpers4.bindSelectedState(key, index, this.state.itemScope, Composables.composableLambda(-824725566, new BlockLambda(index, 1, this), composer), composer, 3072);
+        UiHelpers4.bindSelectedState(key, index, null, Composables.composableLambda(-824725566, new BlockLambda(index, 1, this), composer), composer, 3072);
         composer.end(false);
     }
 

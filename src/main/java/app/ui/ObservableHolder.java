@@ -2,6 +2,10 @@ package app.ui;
 
 import kotlin.jvm.functions.Function1;
 
+/**
+ * The items a lazy grid's content block declares (Compose's {@code LazyGridIntervalContent}): its runs are
+ * {@link KeyedNode}s in {@link #stateRecord}, their spans read by {@link #lifecycle} (the span layout).
+ */
 public final class ObservableHolder extends UiHelpers2 {
     public final PaintWrapper lifecycle = new PaintWrapper(this);
     public final StateFlow stateRecord = new StateFlow();
@@ -13,14 +17,5 @@ public final class ObservableHolder extends UiHelpers2 {
     @Override
     public final StateFlow getState() {
         return this.stateRecord;
-    }
-
-    /**
-     * A run of {@code count} items (Compose's {@code LazyListScope.items}): {@code key} and
-     * {@code contentType} give each index's key and type (null for none), {@code itemContent} composes
-     * the item at an index.
-     */
-    public final void items(int count, Function1 key, Function1 contentType, ContentSlot itemContent) {
-        this.stateRecord.addInterval(count, new KeyedNode(key, SpanSizing.DEFAULT, contentType, itemContent));
     }
 }

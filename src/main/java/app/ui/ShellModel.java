@@ -1,5 +1,8 @@
 package app.ui;
 
-/** The model of the app's shell (its pages and navigation). */
-public interface ShellModel {
+/**
+ * A lazy layout's item provider as {@link AudioBridge#render} takes it (Compose's {@code () -> LazyLayoutItemProvider}):
+ * what it gives is the layout's current items, an {@link ItemCounter}.
+ */
+public interface ShellModel extends ValueProvider4, FunctionType {
 }

@@ -1,5 +1,5 @@
 package app.ui;
 
-/** The state of the app's shell: the page it shows. */
+/** A lazy layout's prefetch state (Compose's {@code LazyLayoutPrefetchState}); nothing is composed ahead here, so none is made. */
 public interface ShellState {
 }
