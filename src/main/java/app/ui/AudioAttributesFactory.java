@@ -680,6 +680,36 @@ public class AudioAttributesFactory {
         Switch(checked, onCheckedChange, modifier, enabled, colors, interaction, composer, changed, defaults);
     }
 
+    // ---- the lazy grid ---------------------------------------------------------------------
+
+    /**
+     * Compose's LazyVerticalGrid(columns, modifier, state, contentPadding, verticalArrangement, horizontalArrangement,
+     * flingBehavior, userScrollEnabled, overscrollEffect, content): the items {@code content} declares on an
+     * {@link ObservableHolder} in rows of {@code columns}, laid out by a {@link LazyListMeasurePolicy} in a lazy layout
+     * clipped to its bounds, which a vertical drag scrolls and flings while {@code userScrollEnabled}; only the rows in
+     * view are composed. A null state is a remembered one; the fling is the platform's.
+     */
+    public static void render(GridColumns columns, ChainedElement modifier, BoundsOwner state, PaddingProvider contentPadding,
+            CombinedSource verticalArrangement, CombinedSource horizontalArrangement, Object flingBehavior, boolean userScrollEnabled,
+            Object overscrollEffect, Function1 content, Composer composer, int changed) {
+        composer.startRestartGroup(1485410512);
+        BoundsOwner gridState = state != null ? state : Defaults13.obtainVector(0, 1, composer);
+        ObservableHolder intervals = (ObservableHolder) new ValueProvider2(StateFactory.rememberUpdated(content, composer), 2).invoke();
+        ListItemsBinding items = new ListItemsBinding(intervals, new LazyListMeasurePolicy.NearestKeys(intervals, gridState));
+        ChainedElement scrolled = ClipModifiers.clip(modifier != null ? modifier : NoOpModifier.INSTANCE, Shapes.RECTANGLE)
+                .then(androidx.compose.foundation.gestures.o.O(gridState, Orientation.Vertical, userScrollEnabled, false, null));
+        AudioBridge.render(() -> items, scrolled, null, new LazyListMeasurePolicy(gridState, true, contentPadding, verticalArrangement,
+                horizontalArrangement, null, null, columns), composer, 0);
+        ComposeScope restart = composer.endRestartGroup();
+        if (restart != null) {
+            restart.updateScope((Function2) (c, ignored) -> {
+                render(columns, modifier, state, contentPadding, verticalArrangement, horizontalArrangement, flingBehavior, userScrollEnabled,
+                        overscrollEffect, content, (Composer) c, changed | 1);
+                return Unit.INSTANCE;
+            });
+        }
+    }
+
     // ---- language options ------------------------------------------------------------------
 
     /**

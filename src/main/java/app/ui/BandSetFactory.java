@@ -184,6 +184,11 @@ public final class BandSetFactory {
         SnapshotFactory.animation(onPrevious, onNext, onClose, page, home);
     }
 
+    /** {@link #runAction} under the name an index's selection calls it by (VibrationLoop 2), which then closes its two dialogs. */
+    public static void applySelection(Value onPrevious, Value onNext, MutableValue onClose, AnimationSpec page, int index) {
+        runAction((MutableValue) onPrevious, (MutableValue) onNext, onClose, page, index);
+    }
+
     // ---- the response chart ----
 
     /** The y of a level (dB) on a chart drawn from {@code top} over {@code height}. */

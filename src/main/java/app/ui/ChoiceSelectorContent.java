@@ -6,21 +6,21 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * The choice sheet's content (UiHelpers3.ChoiceSelector; its body is lost in the cut), the plainest
- * one its captures imply: a column with a button per {@link ValueMode} (the current one disabled)
+ * one its captures imply: a column with a button per {@link Selection} (the current one disabled)
  * that hands the mode to {@code onPrimaryChange}, and a switch bound to the sheet's flag that tells
  * {@code onSecondaryChange}. Its labels are hidden in the cut. The other captures are kept as given.
  */
 public final class ChoiceSelectorContent implements TripleFunction {
     public final UiAppearance texts;
     public final boolean isDefault, isPrecise, isCoarse, debugInsets;
-    public final ActionHandler onDismiss, onSubmit;
-    public final ValueMode mode;
+    public final ValueProvider4 onDismiss, onSubmit;
+    public final Selection mode;
     public final Function1 onPrimaryChange, onValueChange, onSecondaryChange;
     public final MutableValue text, flag;
     public final float contentPadding, boxHeightPx;
 
     public ChoiceSelectorContent(UiAppearance texts, boolean isDefault, boolean isPrecise, boolean isCoarse, boolean debugInsets,
-            ActionHandler onDismiss, ActionHandler onSubmit, ValueMode mode, Function1 onPrimaryChange, MutableValue text,
+            ValueProvider4 onDismiss, ValueProvider4 onSubmit, Selection mode, Function1 onPrimaryChange, MutableValue text,
             Function1 onValueChange, MutableValue flag, float contentPadding, float boxHeightPx, Function1 onSecondaryChange) {
         this.texts = texts;
         this.isDefault = isDefault;
@@ -48,7 +48,7 @@ public final class ChoiceSelectorContent implements TripleFunction {
         }
         Function2 content = (cc, ch) -> {
             Composer inner = (Composer) cc;
-            for (ValueMode option : ValueMode.values()) {
+            for (Selection option : Selection.values()) {
                 ValueProvider4 choose = () -> onPrimaryChange.invoke(option);
                 ComposeKit.button(choose, NoOpModifier.INSTANCE, option != mode, null, null, null, null, label(inner), inner, 0, 504);
             }

@@ -7,17 +7,17 @@ import kotlin.Unit;
 public final class ChoiceSelectorRestart extends LambdaBase implements TwoArgFunction {
     public final boolean debugInsets;
     public final float contentPadding;
-    public final ValueMode textStyleMode;
+    public final Selection textStyleMode;
     public final float boxHeightPx;
-    public final ActionHandler onDismiss;
+    public final ValueProvider4 onDismiss;
     public final Function1 onValueChange;
     public final Function1 onPrimaryChange;
     public final Function1 onSecondaryChange;
-    public final ActionHandler onSubmit;
+    public final ValueProvider4 onSubmit;
     public final NoOpModifier modifier;
     public final int changed;
 
-    public ChoiceSelectorRestart(boolean debugInsets, float contentPadding, ValueMode textStyleMode, float boxHeightPx, ActionHandler onDismiss, Function1 onValueChange, Function1 onPrimaryChange, Function1 onSecondaryChange, ActionHandler onSubmit, NoOpModifier modifier, int changed) {
+    public ChoiceSelectorRestart(boolean debugInsets, float contentPadding, Selection textStyleMode, float boxHeightPx, ValueProvider4 onDismiss, Function1 onValueChange, Function1 onPrimaryChange, Function1 onSecondaryChange, ValueProvider4 onSubmit, NoOpModifier modifier, int changed) {
         super(2);
         this.debugInsets = debugInsets;
         this.contentPadding = contentPadding;

@@ -10,7 +10,7 @@ public final class MaterialWidgets {
     }
 
     public static void IconButton(Object onClick, Object modifier, boolean enabled, Object colors, Object interaction, Object content, Composer composer, int changed, int defaults) {
-        AudioAttributesFactory.iconButton((ValueProvider4) onClick, (ChainedElement) modifier, enabled, colors, (Interaction) interaction, (ContentSlot) content, composer, changed, defaults);
+        AudioAttributesFactory.iconButton((ValueProvider4) onClick, (ChainedElement) modifier, enabled, colors, (Interaction) interaction, content, composer, changed, defaults);
     }
 
     public static void Surface(Object modifier, Object shape, long color, long contentColor, float tonalElevation, float shadowElevation, Object border, Object interaction, boolean enabled, Object onClick, Object content, Composer composer, int changed, int changed1, int defaults) {

@@ -126,7 +126,7 @@ public final class PageListRenderer implements TripleFunction {
                     boolean controllerChanged = composer.changed(controller);
                     Object selectValue = composer.rememberedValue();
                     if (controllerChanged || selectValue == empty) {
-                        selectValue = new SelectAction(controller, 13);
+                        selectValue = new PlaybackControllerAction(controller, 13);
                         composer.updateRememberedValue(selectValue);
                     }
                     ValueProvider4 onSelect = (ValueProvider4) selectValue;

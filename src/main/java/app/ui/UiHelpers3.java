@@ -507,9 +507,9 @@ public abstract class UiHelpers3 {
         }
     }
 
-    public static final void ChoiceSelector(boolean androidWindowInsetsLayoutDebuggingEnabled, float contentPadding, ValueMode textStyleMode,
-            float boxHeightPx, ActionHandler onDismiss, Function1 onValueChange, Function1 onPrimaryChange,
-            Function1 onSecondaryChange, ActionHandler onSubmit, NoOpModifier modifier, Composer composer, int i) {
+    public static final void ChoiceSelector(boolean androidWindowInsetsLayoutDebuggingEnabled, float contentPadding, Selection textStyleMode,
+            float boxHeightPx, ValueProvider4 onDismiss, Function1 onValueChange, Function1 onPrimaryChange,
+            Function1 onSecondaryChange, ValueProvider4 onSubmit, NoOpModifier modifier, Composer composer, int i) {
         Helpers.checkNotNull(textStyleMode, StringDecoders.decode(new byte[]{}, new byte[]{}));
         Helpers.checkNotNull(onDismiss, StringDecoders.decode(new byte[]{}, new byte[]{}));
         Helpers.checkNotNull(onValueChange, StringDecoders.decode(new byte[]{}, new byte[]{}));
@@ -557,13 +557,13 @@ public abstract class UiHelpers3 {
             composer.end(false);
 
             boolean isPrecise;
-            if (textStyleMode == ValueMode.PRECISE) {
+            if (textStyleMode == Selection.SWEEP) {
                 isPrecise = true;
             } else {
                 isPrecise = false;
             }
             boolean isCoarse;
-            if (textStyleMode == ValueMode.COARSE) {
+            if (textStyleMode == Selection.CHIRP) {
                 isCoarse = true;
             } else {
                 isCoarse = false;

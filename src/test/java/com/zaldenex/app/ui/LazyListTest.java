@@ -12,9 +12,13 @@ import android.view.ViewConfiguration;
 import android.view.accessibility.AccessibilityNodeInfo;
 
 import app.ui.ActionModeHost;
+import app.ui.AnimationSpec;
 import app.ui.ComposeSupport;
+import app.ui.ItemScope;
+import app.ui.ItemSpec;
 import app.ui.LayoutAction;
 import app.ui.MutableValue;
+import app.ui.PageListRenderer;
 import app.ui.StateFactory;
 import com.zaldenex.app.Start;
 
@@ -24,9 +28,13 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -37,6 +45,8 @@ import org.robolectric.shadows.ShadowLooper;
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class LazyListTest {
+    /** The messages the column shows. */
+    private MutableValue list;
 
     /**
      * A list of a hundred messages, far longer than the window, composes its first items and no more; a drag up moves
@@ -80,13 +90,60 @@ public class LazyListTest {
         assertEquals("then it rests", rested, texts(host));
     }
 
-    /** The lazy column of the chat's messages ({@code count} numbered texts) filling the window. */
-    private static ActionModeHost showMessages(int count) throws InterruptedException {
+    /**
+     * Items given keys keep their place: with the list scrolled, messages added before the first one shown leave the
+     * items in view where they were (the first visible item is found again by its key), and they keep their nodes.
+     */
+    @Test
+    public void itemsAddedBeforeTheFirstShownLeaveTheKeyedItemsInView() throws Exception {
         List<Object> messages = new ArrayList<>();
+        ActionModeHost host = showMessages(100, messages);
+        drag(host, host.getHeight() * 3 / 4.0f, host.getHeight() / 4.0f, true);
+        Map<String, Rect> before = texts(host);
+        List<Object> more = new ArrayList<>();
+        for (int i = 1; i <= 5; i++) {
+            more.add(-i);
+        }
+        more.addAll(messages);
+        list.setValue(more);
+        Start.settle();
+        assertEquals(before, texts(host));
+    }
+
+    /**
+     * The saved profiles' grid (PageListRenderer's list page, the first commit's content of a lazy vertical grid) lays
+     * its cards out two to a row on a phone 411 dp wide (columns of at least 160 dp) and composes only the rows in view.
+     */
+    @Test
+    @Config(qualifiers = "w411dp-h891dp")
+    public void theProfilesGridComposesTheRowsInViewTwoCardsToARow() throws Exception {
+        List<Object> profiles = new ArrayList<>();
+        for (int i = 0; i < 60; i++) {
+            profiles.add(new ItemSpec(i, String.valueOf(i), false, false, 0, false, null, new ArrayList<>()));
+        }
+        PageListRenderer page = new PageListRenderer(profiles, (Function1) item -> Unit.INSTANCE, (Function1) item -> Unit.INSTANCE,
+                StateFactory.mutableStateOf(null), new AnimationSpec(0), StateFactory.mutableStateOf(Boolean.FALSE));
+        ActionModeHost host = WidgetsTest.show(composer -> page.invoke(ItemScope.INSTANCE, composer, 0));
+        Start.settle();
+        Map<String, Rect> shown = texts(host, false);
+        assertTrue("the first cards compose: " + shown.keySet(), shown.containsKey("0") && shown.containsKey("1"));
+        assertTrue("not all of them: " + shown.keySet(), !shown.containsKey("59") && shown.size() < 60);
+        assertEquals("the first two share a row", shown.get("0").top, shown.get("1").top);
+        assertTrue("side by side", shown.get("1").left > shown.get("0").right);
+        assertTrue("the third starts the next row", shown.get("2").top > shown.get("0").bottom);
+    }
+
+    /** The lazy column of the chat's messages ({@code count} numbered texts) filling the window. */
+    private ActionModeHost showMessages(int count) throws InterruptedException {
+        return showMessages(count, new ArrayList<>());
+    }
+
+    /** {@link #showMessages(int)}, the messages put in {@code messages} and held by {@link #list}. */
+    private ActionModeHost showMessages(int count, List<Object> messages) throws InterruptedException {
         for (int i = 0; i < count; i++) {
             messages.add(i);
         }
-        MutableValue list = StateFactory.mutableStateOf(messages);
+        list = StateFactory.mutableStateOf(new ArrayList<>(messages));
         MutableValue footer = StateFactory.mutableStateOf(Boolean.FALSE);
         LayoutAction content = new LayoutAction(list, null, footer, false, StateFactory.mutableStateOf(null));
         ActionModeHost host = WidgetsTest.show(composer -> ComposeSupport.renderToolbarSpaceBetween(androidx.compose.foundation.layout.I.l, null, null,
@@ -103,9 +160,13 @@ public class LazyListTest {
     /** The texts the host holds, each with its bounds; {@code inView}: only those within its bounds. */
     private static Map<String, Rect> texts(ActionModeHost host, boolean inView) {
         Map<String, Rect> out = new LinkedHashMap<>();
+        int[] origin = new int[2];
+        host.getLocationOnScreen(origin);
         for (AccessibilityNodeInfo node : WidgetsTest.nodes(host)) {
             if (node.getText() != null && node.getText().length() > 0) {
-                Rect bounds = WidgetsTest.bounds(node);
+                Rect bounds = new Rect();
+                node.getBoundsInScreen(bounds);
+                bounds.offset(-origin[0], -origin[1]);
                 if (!inView || bounds.bottom > 0 && bounds.top < host.getHeight()) {
                     out.put(node.getText().toString(), bounds);
                 }
