@@ -122,20 +122,19 @@ public final class BoundsHolder2 implements Executor2 {
     }
 
     /**
-     * The field's value set from outside (Compose's {@code EditProcessor.reset}): a value that differs from the
-     * buffer's takes its place there, with its selection and composition; the open input session hears the change.
+     * The field's value as composed (Compose's {@code EditProcessor.reset}): a value that differs from the buffer's
+     * takes its place there, with its selection and composition; the open input session hears the value each time.
      */
     public void reset(AnnotatedString value, SubscriptionGuard session) {
         AnnotatedString old = text instanceof AnnotatedString ? (AnnotatedString) text : null;
-        if (value.equals(old)) {
-            return;
+        if (!value.equals(old)) {
+            TextTransform transform = new TextTransform(value.text, value.selection);
+            if (value.composition != null && !TextRangeValue.isCollapsed(value.composition.packed)) {
+                transform.buffer.setComposition(TextRangeValue.min(value.composition.packed), TextRangeValue.max(value.composition.packed));
+            }
+            layout = transform;
+            text = value;
         }
-        TextTransform transform = new TextTransform(value.text, value.selection);
-        if (value.composition != null && !TextRangeValue.isCollapsed(value.composition.packed)) {
-            transform.buffer.setComposition(TextRangeValue.min(value.composition.packed), TextRangeValue.max(value.composition.packed));
-        }
-        layout = transform;
-        text = value;
         if (session != null) {
             session.dispatch(old, value);
         }

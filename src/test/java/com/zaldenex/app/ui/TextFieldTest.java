@@ -79,6 +79,31 @@ public class TextFieldTest {
         assertEquals("an empty entry hands nothing on", 1, applied.size());
     }
 
+    /**
+     * A keyboard that composes (as one that reopens the word under the cursor, or types word by word): the region it
+     * composes leaves the cursor where it was, its composing text stands in the region, and what it commits after the
+     * composition ends goes at the cursor (SetComposingRegionCommand sets the composition, not the selection).
+     */
+    @Test
+    public void aComposingKeyboardsWordsLandAtTheCursor() throws Exception {
+        MutableValue text = StateFactory.mutableStateOf("");
+        ActionModeHost host = WidgetsTest.show(composer -> new SettingsContent(ItemMode.FREQUENCY, text, value -> Unit.INSTANCE, "", false).apply2(composer, 0));
+        host.getAccessibilityNodeProvider().performAction(WidgetsTest.virtualId(editText(host)), AccessibilityNodeInfo.ACTION_CLICK, null);
+        Start.settle();
+        InputConnection ime = host.onCreateInputConnection(new EditorInfo());
+
+        ime.setComposingText("10", 1);
+        Start.settle();
+        ime.setComposingText("100", 1);
+        ime.finishComposingText();
+        ime.setComposingRegion(0, 3);
+        ime.finishComposingText();
+        ime.commitText("0", 1);
+        Start.settle();
+        assertEquals("1000", text.getValue());
+        assertEquals("1000", ime.getTextBeforeCursor(10, 0).toString());
+    }
+
     /** The one node the host describes as an edit text. */
     static AccessibilityNodeInfo editText(ActionModeHost host) {
         AccessibilityNodeInfo found = null;
