@@ -3,12 +3,14 @@ package app.ui;
 import java.util.Collections;
 
 /**
- * Measure blocks of {@code Modifier.layout} (R8 joined several lambdas under this name; the kind picks
- * one). Kind 0: an AnimatedContent item — its child measured in the incoming constraints and placed
+ * Three-argument lambdas R8 joined under this name; the kind picks one. Kind 0 is a measure block of
+ * {@code Modifier.layout}: an AnimatedContent item — its child measured in the incoming constraints and placed
  * at the origin, drawn above or below the other items by its transform's z-index
  * ({@link StateHolder3#offset}). Kind 2 is a text field's selection setter (its semantics',
  * {@link TextFieldSemantics}): start, end and whether they count in the field's own text; an enabled
- * field takes a new selection within its text (Compose's setSelection).
+ * field takes a new selection within its text (Compose's setSelection). Kind 6 is the composed modifier that pads a
+ * top app bar's content by its window insets ({@link FieldInputState}; Compose's windowInsetsPadding): given the modifier, the
+ * composer and its changed flags, it returns the modifier then the padding.
  */
 public final class ActionHandler2 extends LambdaBase implements TripleFunction {
     public final int kind;
@@ -33,6 +35,10 @@ public final class ActionHandler2 extends LambdaBase implements TripleFunction {
                 field.session.onStart.invoke(AnnotatedString.copy(field.textValue, null, selection, 1));
             }
             return set;
+        }
+        if (this.kind == 6) {
+            FieldInputState insets = (FieldInputState) this.target;
+            return ((ChainedElement) scope).then(new InsetPadding(insets.insets, insets.sides));
         }
         ContentFactory2 measureScope = (ContentFactory2) scope;
         IntPair placeable = ((IntAccessor) measurable).measure(((Constraints) constraints).value);

@@ -22,33 +22,44 @@ public final class ChipBox {
 
     /**
      * Material's single-row top app bar, TopAppBar(title, modifier, navigationIcon, actions, expandedHeight,
-     * windowInsets, colors, scrollBehavior) (the main screen's top bar): {@code expandedHeight} (bit 4 of
-     * {@code defaults}: 64 dp) tall, the navigation icon at the start, the title after it (at least 12 dp
-     * in), the actions in a row packed at the end, each centred down the bar. Its default window insets keep the bar's
-     * content clear of the system bars (Material's: the system bars' top and sides, so a navigation bar on a side too). Of its
-     * {@code colors} (container, scrolled container, navigation icon, title, actions: Material's TopAppBarColors), each
-     * slot's content colour is provided to it as LocalContentColor; the container colour is not drawn (what the main
-     * screen's Color3.defaultColor stands for there the first commit doesn't tell).
+     * windowInsets, colors, scrollBehavior) (the main screen's top bar): a surface of {@code modifier} holding the first
+     * commit's bar content ({@link TextFieldContent}), {@code expandedHeight} (bit 4 of {@code defaults}: 64 dp) tall at
+     * most, clear of the window insets (bit 5: Material's default, the system bars' top and sides, so a navigation bar on a
+     * side too), its title in the theme's titleLarge. Of its {@code colors} (container, scrolled container, navigation icon,
+     * title, actions: Material's TopAppBarColors) the content colours go to the content; the container colour is not
+     * drawn (what the main screen's Color3.defaultColor stands for there the first commit doesn't tell).
      */
     public static void layout(ContentSlot title, ChainedElement modifier, ContentSlot navigationIcon, ContentSlot actions, float expandedHeight,
                               Object windowInsets, Object colors, Composer composer, int changed, int defaults) {
         float height = (defaults & 16) != 0 ? 64.0f : expandedHeight;
         ChainedElement outer = modifier != null ? modifier : NoOpModifier.INSTANCE;
-        if ((defaults & 32) != 0) {
-            outer = outer.then(new InsetPadding(InsetsProvider.current(composer).systemBars, InsetPadding.LEFT | InsetPadding.TOP | InsetPadding.RIGHT));
-        }
-        AudioAttributesFactory.layout(outer, new TopAppBarPolicy(height), (kotlin.jvm.functions.Function2) (c, ch) -> {
+        FieldInputState insets = new FieldInputState((defaults & 32) != 0 ? InsetsProvider.current(composer).systemBars : windowInsets,
+                InsetPadding.LEFT | InsetPadding.TOP | InsetPadding.RIGHT);
+        TextFieldContent content = new TextFieldContent(insets, height, (LongQuintuple) colors, title, AudioBridge.typography(composer).titleLarge,
+                navigationIcon, actions);
+        AudioAttributesFactory.box(outer, ChatHelper.TOP_START, true, content, composer);
+    }
+
+    /**
+     * Material's TopAppBarLayout, as the bar's content ({@link TextFieldContent}) calls it: the navigation icon at the start,
+     * the title after it (at least 12 dp in), the actions in a row packed at the end, each centred down the bar, which is as
+     * tall as its constraints let it (less what {@code scrolledOffset} scrolled off); each slot's content colour is provided
+     * to it as LocalContentColor, and the title's style is the local text style merged with {@code titleTextStyle}. The
+     * title's arrangements are Material's defaults (centred down the bar, at the start), as the content hands them.
+     */
+    public static void render(ChainedElement modifier, FieldLayoutPolicy scrolledOffset, long navigationIconColor, long titleColor, long actionsColor,
+                              ContentSlot title, FieldPainter titleTextStyle, FieldStyle titleVerticalArrangement, DefaultValues titleHorizontalArrangement,
+                              ContentSlot navigationIcon, ContentSlot actions, Composer composer, int changed, int changed1) {
+        AudioAttributesFactory.layout(modifier, new TopAppBarPolicy(scrolledOffset), (kotlin.jvm.functions.Function2) (c, ch) -> {
             Composer inner = (Composer) c;
-            LongQuintuple roles = (LongQuintuple) colors;
-            inner.startProvider(IconBuilder.INSTANCE.provides(new Color3(roles.third)));
+            inner.startProvider(IconBuilder.INSTANCE.provides(new Color3(navigationIconColor)));
             AudioAttributesFactory.box(androidx.compose.foundation.layout.o.Ooo(NoOpModifier.INSTANCE, 4.0f, 0.0f, 0.0f, 0.0f), ChatHelper.TOP_START, false, navigationIcon, inner);
             inner.endProvider();
-            // the title also takes the theme's titleLarge (Material's TopAppBarSmallTokens.HeadlineFont, merged as ProvideContentColorTextStyle)
-            TextStyle titleStyle = ((TextStyle) inner.consume(ComposeFunctions.LocalStyle)).merge(AudioBridge.typography(inner).titleLarge);
-            inner.startProviders(new ProvidedValue[]{IconBuilder.INSTANCE.provides(new Color3(roles.fourth)), ComposeFunctions.LocalStyle.provides(titleStyle)});
+            TextStyle titleStyle = ((TextStyle) inner.consume(ComposeFunctions.LocalStyle)).merge((TextStyle) titleTextStyle);
+            inner.startProviders(new ProvidedValue[]{IconBuilder.INSTANCE.provides(new Color3(titleColor)), ComposeFunctions.LocalStyle.provides(titleStyle)});
             AudioAttributesFactory.box(androidx.compose.foundation.layout.o.Ooo(NoOpModifier.INSTANCE, 4.0f, 0.0f, 4.0f, 0.0f), ChatHelper.TOP_START, false, title, inner);
             inner.endProviders();
-            inner.startProvider(IconBuilder.INSTANCE.provides(new Color3(roles.fifth)));
+            inner.startProvider(IconBuilder.INSTANCE.provides(new Color3(actionsColor)));
             AudioAttributesFactory.layout(androidx.compose.foundation.layout.o.Ooo(NoOpModifier.INSTANCE, 0.0f, 0.0f, 4.0f, 0.0f),
                     new RowMeasurePolicy(Shapes.SPRING_LOW, ChatHelper.CENTER_VERTICALLY), actions, WeightModifier.INSTANCE, inner);
             inner.endProvider();
@@ -56,17 +67,18 @@ public final class ChipBox {
         }, null, composer);
     }
 
-    /** Material's TopAppBarLayout over its three children (navigation icon, title, actions): see {@link #layout(ContentSlot, ChainedElement, ContentSlot, ContentSlot, float, Object, Object, Composer, int, int)}. */
+    /** Material's TopAppBarLayout over its three children (navigation icon, title, actions): see {@link #render(ChainedElement, FieldLayoutPolicy, long, long, long, ContentSlot, FieldPainter, FieldStyle, DefaultValues, ContentSlot, ContentSlot, Composer, int, int)}. */
     static final class TopAppBarPolicy implements IntrinsicMeasurePolicy {
-        final float height;
+        final FieldLayoutPolicy scrolledOffset;
 
-        TopAppBarPolicy(float height) {
-            this.height = height;
+        TopAppBarPolicy(FieldLayoutPolicy scrolledOffset) {
+            this.scrolledOffset = scrolledOffset;
         }
 
         @Override
         public MeasureResult measure(ContentFactory2 scope, java.util.List measurables, long constraints) {
-            int barHeight = scope.roundToPx(height);
+            int maxHeight = Constraints.maxHeight(constraints);
+            int barHeight = maxHeight == Constraints.INFINITY ? 0 : Math.max(0, Math.round(maxHeight + scrolledOffset.offset()));
             long loose = Constraints.pack(0, Constraints.maxWidth(constraints), 0, Math.min(barHeight, Constraints.maxHeight(constraints)));
             IntPair navigation = ((IntAccessor) measurables.get(0)).readChunk(loose);
             IntPair actions = ((IntAccessor) measurables.get(2)).readChunk(loose);

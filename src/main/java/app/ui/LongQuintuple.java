@@ -8,6 +8,8 @@ public final class LongQuintuple {
     public final long extra;
     /** The five values in order, under the names TextStyleDefaults reads them by. */
     public final long first, second, third, fourth, fifth;
+    /** The third, fourth and fifth values as a top app bar's content (TextFieldContent) reads them: its navigation icon's, title's and actions' colours. */
+    public final long primary, secondary, tertiary;
 
     public LongQuintuple(long v0, long v1, long v2, long v3, long v4) {
         this.start = v0;
@@ -20,6 +22,9 @@ public final class LongQuintuple {
         this.third = v2;
         this.fourth = v3;
         this.fifth = v4;
+        this.primary = v2;
+        this.secondary = v3;
+        this.tertiary = v4;
     }
 
     @Override

@@ -31,6 +31,11 @@ public abstract class ScopeProvider {
     // ---- coroutine contexts ------------------------------------------------------------------
 
     /** {@code left} with every element of {@code right} added ({@link CompositionRef#plus}). */
+    /** {@code modifier} clipped to its bounds (Compose's {@code clipToBounds}), as a top app bar's content clips its title. */
+    public static ChainedElement decorate(ChainedElement modifier) {
+        return ClipModifiers.clip(modifier, Shapes.RECTANGLE);
+    }
+
     public static CompositionRef combine(CompositionRef left, CompositionRef right) {
         if (right == EmptyCoroutineContext2.EMPTY) {
             return left;

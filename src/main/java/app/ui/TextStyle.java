@@ -1,7 +1,7 @@
 package app.ui;
 
 /** How text looks and lays out (Compose's {@code TextStyle}): a span style, a paragraph style and platform options. */
-public final class TextStyle extends MeasureQueue implements NodeMorpher {
+public final class TextStyle extends MeasureQueue implements NodeMorpher, FieldPainter {
     public static final TextStyle DEFAULT = new TextStyle(Color3.UNSPECIFIED, TextUnit.UNSPECIFIED, null, null,
             TextUnit.UNSPECIFIED, Integer.MIN_VALUE, TextUnit.UNSPECIFIED, 0);
 
