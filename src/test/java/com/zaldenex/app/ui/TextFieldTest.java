@@ -104,6 +104,25 @@ public class TextFieldTest {
         assertEquals("1000", ime.getTextBeforeCursor(10, 0).toString());
     }
 
+    /** The field stays, and takes typing, when what composes it composes again without changing it (its restart group is skipped whole). */
+    @Test
+    public void theFieldOutlastsItsParentsRecomposition() throws Exception {
+        MutableValue text = StateFactory.mutableStateOf("");
+        MutableValue tick = StateFactory.mutableStateOf(0);
+        Function1 onValue = value -> Unit.INSTANCE;
+        ActionModeHost host = WidgetsTest.show(composer -> {
+            tick.getValue();
+            new SettingsContent(ItemMode.Q, text, onValue, "", false).apply2(composer, 0);
+        });
+        tick.setValue(1);
+        Start.settle();
+        host.getAccessibilityNodeProvider().performAction(WidgetsTest.virtualId(editText(host)), AccessibilityNodeInfo.ACTION_CLICK, null);
+        Start.settle();
+        host.onCreateInputConnection(new EditorInfo()).commitText("2", 1);
+        Start.settle();
+        assertEquals("2", text.getValue());
+    }
+
     /** The one node the host describes as an edit text. */
     static AccessibilityNodeInfo editText(ActionModeHost host) {
         AccessibilityNodeInfo found = null;
