@@ -183,6 +183,50 @@ public class ComposeSupport {
         return Composables.cardColors(containerColor, contentColor, disabledContainerColor, disabledContentColor, composer, changed, defaults);
     }
 
+    // ---- lazy lists -------------------------------------------------------------------------
+
+    /**
+     * Compose's LazyColumn(modifier, state, contentPadding, verticalArrangement, horizontalAlignment, flingBehavior,
+     * userScrollEnabled, overscrollEffect, content) (ComposeInvoker 1 restarts it): {@link Flags#layout} along the
+     * vertical axis. Bits of {@code defaults} leave out 0 the modifier, 1 the state (a remembered one), 2 the padding
+     * (none), 3 the arrangement (top), 4 the alignment (start), 5 the fling, 6 userScrollEnabled (on), 7 the overscroll.
+     */
+    public static void renderToolbarSpaceBetween(ChainedElement modifier, BoundsOwner state, PaddingProvider contentPadding,
+            NestedScrollingChild verticalArrangement, HorizontalAlignment horizontalAlignment, ChainedElement flingBehavior, boolean userScrollEnabled,
+            EventHandler overscrollEffect, kotlin.jvm.functions.Function1 content, Composer composer, int changed, int defaults) {
+        composer.startRestartGroup(-740714857);
+        Flags.layout((defaults & 1) != 0 || modifier == null ? NoOpModifier.INSTANCE : modifier,
+                (defaults & 2) != 0 || state == null ? Defaults13.obtainVector(0, 1, composer) : state, (defaults & 4) != 0 ? null : contentPadding,
+                true, null, (defaults & 64) != 0 || userScrollEnabled, null, (defaults & 16) != 0 || horizontalAlignment == null ? ChatHelper.START : horizontalAlignment,
+                (defaults & 8) != 0 || verticalArrangement == null ? Shapes.TOP : verticalArrangement, null, null, content, composer, 0, 0, 0);
+        ComposeScope restart = composer.endRestartGroup();
+        if (restart != null) {
+            restart.updateScope(new ComposeInvoker(modifier, state, contentPadding, verticalArrangement, horizontalAlignment, flingBehavior,
+                    userScrollEnabled, overscrollEffect, content, changed, defaults, 1));
+        }
+    }
+
+    /**
+     * Compose's LazyRow(modifier, state, contentPadding, horizontalArrangement, verticalAlignment, flingBehavior,
+     * userScrollEnabled, overscrollEffect, content) (ComposeInvoker 0 restarts it): {@link Flags#layout} along the
+     * horizontal axis, with {@code defaults} read as the column's (the arrangement start, the alignment top).
+     */
+    public static void renderToolbarMonopoly(ChainedElement modifier, BoundsOwner state, PaddingProvider contentPadding,
+            ArrangementStrategy horizontalArrangement, VerticalBias verticalAlignment, ChainedElement flingBehavior, boolean userScrollEnabled,
+            EventHandler overscrollEffect, kotlin.jvm.functions.Function1 content, Composer composer, int changed, int defaults) {
+        composer.startRestartGroup(-1724297413);
+        Flags.layout((defaults & 1) != 0 || modifier == null ? NoOpModifier.INSTANCE : modifier,
+                (defaults & 2) != 0 || state == null ? Defaults13.obtainVector(0, 1, composer) : state, (defaults & 4) != 0 ? null : contentPadding,
+                false, null, (defaults & 64) != 0 || userScrollEnabled, null, null, null,
+                (defaults & 16) != 0 || verticalAlignment == null ? ChatHelper.TOP : verticalAlignment,
+                (defaults & 8) != 0 || horizontalArrangement == null ? Shapes.START : horizontalArrangement, content, composer, 0, 0, 0);
+        ComposeScope restart = composer.endRestartGroup();
+        if (restart != null) {
+            restart.updateScope(new ComposeInvoker(modifier, state, contentPadding, horizontalArrangement, verticalAlignment, flingBehavior,
+                    userScrollEnabled, overscrollEffect, content, changed, defaults, 0));
+        }
+    }
+
     /**
      * One item of a lazy layout (Compose's {@code SkippableItem}): the item at {@code index} under
      * {@code key}, composed by its provider in a group of its own so that it restarts alone.
@@ -194,6 +238,19 @@ public class ComposeSupport {
         if (scope != null) {
             scope.block = new ContentLambda16(items, saveableState, index, key, changed);
         }
+    }
+
+    /**
+     * A value field (BoxLambda's): the value's text in the app's text field, filling {@code modifier}, one line; each edit's
+     * text goes to {@code onValueChange}. Its one caller leaves the style, the slots, the error state and the visual
+     * transformation at their defaults; the field takes the theme's text-field colours.
+     */
+    public static void valueField(ChainedElement modifier, DisplayValue value, TextStyle textStyle, ContentSlot label, ContentSlot placeholder,
+                                  ContentSlot trailingIcon, boolean isError, Mapper visualTransformation, kotlin.jvm.functions.Function1 onValueChange,
+                                  Composer composer, int changed, int defaults) {
+        AudioBridge.outlinedField(String.valueOf(value), onValueChange, modifier, false, textStyle, label, placeholder, trailingIcon, isError,
+                visualTransformation, null, null, true, 1, 1, null, null, ButtonPreview.textFieldColors(0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, composer, -1),
+                composer, changed, 0, 0);
     }
 
     /** A text field's value as the input method's extracted text (Compose's TextFieldValue.toExtractedText). */
@@ -340,35 +397,13 @@ public class ComposeSupport {
     }
 
     /**
-     * A row of items (the band chips' LazyRow, EqualizerPanel2's): {@code content} declares them on a {@link ScopedContainer},
-     * and they stand in a row {@code arrangement} apart that scrolls sideways, each composed under its key. {@code state},
-     * {@code contentPadding}, {@code verticalAlignment}, {@code flingBehavior}, {@code reverseLayout} and {@code overscrollEffect}
-     * are left to their defaults by the caller and are not read here.
+     * {@link #renderToolbarMonopoly} (LazyRow) under the name EqualizerPanel2 calls it by (the band chips): its items
+     * {@code arrangement} apart, the rest at the defaults its one caller leaves them to ({@code reverseLayout} false).
      */
     public static void renderToolbarSurface(ChainedElement modifier, Object state, Object contentPadding, DefaultCornerShape arrangement,
             Object verticalAlignment, Object flingBehavior, boolean reverseLayout, Object overscrollEffect, kotlin.jvm.functions.Function1 content,
             Composer composer, int changed, int defaults) {
-        composer.startRestartGroup(-1455040405);
-        ScopedContainer items = new ScopedContainer(content);
-        ChainedElement row = UiHelpers2.horizontalScroll(modifier == null ? NoOpModifier.INSTANCE : modifier, UiHelpers2.rememberScrollState(composer));
-        AudioAttributesFactory.layout(row, RememberCache.rememberState2((ArrangementStrategy) arrangement, ChatHelper.CENTER_VERTICALLY, composer, 6),
-                (kotlin.jvm.functions.Function2) (c, ch) -> {
-                    Composer inner = (Composer) c;
-                    for (int i = 0; i < items.getItemCount(); i++) {
-                        inner.startMovableGroup(-1455040406, items.getKey(i));
-                        items.compose(i, null, inner, 0);
-                        inner.endMovableGroup();
-                    }
-                    return kotlin.Unit.INSTANCE;
-                }, null, composer);
-        ComposeScope scope = composer.endRestartGroup();
-        if (scope != null) {
-            scope.updateScope((next, ignored) -> {
-                renderToolbarSurface(modifier, state, contentPadding, arrangement, verticalAlignment, flingBehavior, reverseLayout, overscrollEffect, content,
-                        (Composer) next, changed | 1, defaults);
-                return kotlin.Unit.INSTANCE;
-            });
-        }
+        renderToolbarMonopoly(modifier, null, null, (ArrangementStrategy) arrangement, null, null, true, null, content, composer, changed, 246);
     }
 
     /** {@link #renderCircularProgressWithLabel} (a band's knob) under the name EqualizerPanel2 calls it by. */

@@ -27,7 +27,7 @@ public final class PagerContent extends LambdaBase implements FourArgFunction {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
-        Pair pair = (Pair) obj;
+        ItemScope pair = (ItemScope) obj;
         int intValue = ((Number) obj2).intValue();
         Composer composer = (Composer) obj3;
         int intValue2 = ((Number) obj4).intValue();
