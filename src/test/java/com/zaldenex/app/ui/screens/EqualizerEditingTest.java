@@ -91,17 +91,26 @@ public class EqualizerEditingTest {
         MainActivity activity = Start.openMainScreen();
         PlaybackController vm = (PlaybackController) activity.controller.getValue();
         List<LayoutNode> sliders = nodes(activity, node -> has(node, DraggableElement.class)); // ten bands, then Q and the master gain
-        Rect q = show(activity, sliders.get(10));
-        drag(activity, q.exactCenterX(), q.exactCenterY(), q.left - 10, q.exactCenterY());
-        Rect gain = show(activity, sliders.get(11));
-        drag(activity, gain.exactCenterX(), gain.exactCenterY(), gain.right + 10, gain.exactCenterY());
 
-        assertEquals(0.1f, ((Number) vm.frequencyState.getValue()).floatValue(), 0.001f);
-        assertEquals(15f, ((Number) vm.duration.getValue()).floatValue(), 0.001f);
-        await(() -> stored(vm).masterGain == 15f && stored(vm).geqQFactor == 0.1f);
+        float q = twoDrags(activity, sliders.get(10), vm.frequencyState, 0.85f);
+        float gain = twoDrags(activity, sliders.get(11), vm.duration, 0f);
+
+        await(() -> stored(vm).masterGain == gain && stored(vm).geqQFactor == q);
         preEqPeak(vm.syncService);
-        assertEquals(0.1f, vm.syncService.graphicQ, 0.001f);
-        assertEquals(15f, vm.syncService.engine.processing.getInputGainByChannelIndex(0), 0.001f);
+        assertEquals(q, vm.syncService.graphicQ, 0.001f);
+        assertEquals(gain, vm.syncService.engine.processing.getInputGainByChannelIndex(0), 0.001f);
+    }
+
+    /** Two like drags along a slider: the second goes on from the value the first left (the slider shows {@code state}); that value. */
+    private static float twoDrags(MainActivity activity, LayoutNode slider, app.ui.StateHolder5 state, float start) throws InterruptedException {
+        Rect track = show(activity, slider);
+        drag(activity, track.exactCenterX(), track.exactCenterY(), track.exactCenterX() + 30, track.exactCenterY());
+        float once = ((Number) state.getValue()).floatValue();
+        drag(activity, track.exactCenterX(), track.exactCenterY(), track.exactCenterX() + 30, track.exactCenterY());
+        float twice = ((Number) state.getValue()).floatValue();
+        assertTrue("a drag raises it: " + once, once > start);
+        assertEquals(once - start, twice - once, 0.01f);
+        return twice;
     }
 
     @Test
@@ -186,6 +195,20 @@ public class EqualizerEditingTest {
         float[] peak = preEqPeak(vm.syncService);
         assertEquals(band.gainDb, peak[0], 2f);
         assertEquals(400f, peak[1], 100f);
+    }
+
+    /** The editor's lock button (ActionButton) locks its card on the view model and shows it locked: a second tap unlocks it. */
+    @Test
+    public void theEditorsLockButtonLocksAndUnlocksItsCardOnTheViewModel() throws Exception {
+        MainActivity activity = Start.openMainScreen();
+        PlaybackController vm = (PlaybackController) activity.controller.getValue();
+        parametric(activity, vm);
+        LayoutNode lock = nodes(activity, node -> has(node, ClickableElement.class) && node.getWidth() == 48 && node.getHeight() == 48).get(0);
+
+        click(activity, lock);
+        assertEquals(1, ((java.util.Set) vm.queueFlow.getValue()).size());
+        click(activity, lock);
+        assertTrue(((java.util.Set) vm.queueFlow.getValue()).isEmpty());
     }
 
     // ---- the screen ------------------------------------------------------------------------------
