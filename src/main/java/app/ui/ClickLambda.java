@@ -4,8 +4,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
- * A settings switch's change (kind 15): the new checked value goes to the first state; while it is
- * off the other two states are cleared.
+ * The reverb card's switch ({@link FilterChipContent}, kind 15): the latest config ({@link #second}'s value), on or off
+ * as the switch now stands, goes to the latest change callback ({@link #first}'s value), then to the latest commit
+ * callback ({@link #third}'s value).
  */
 public final class ClickLambda implements Function1, ValueCallback {
     public final MutableValue first;
@@ -22,12 +23,10 @@ public final class ClickLambda implements Function1, ValueCallback {
 
     @Override
     public final Object invoke(Object checked) {
-        boolean on = (Boolean) checked;
-        this.first.setValue(on);
-        if (!on) {
-            this.second.setValue(null);
-            this.third.setValue(null);
-        }
+        EnvironmentalReverbConfig next = EnvironmentalReverbConfig.copy((EnvironmentalReverbConfig) this.second.getValue(), (Boolean) checked, false, 0,
+                (short) 0, (short) 0, 0, (short) 0, (short) 0, 0, (short) 0, 0, (short) 0, (short) 0, 0x1FFE);
+        ((Function1) this.first.getValue()).invoke(next);
+        ((Function1) this.third.getValue()).invoke(next);
         return Unit.INSTANCE;
     }
 

@@ -34,6 +34,11 @@ public final class ColorPalette {
 
     /** The accent tone, as the palette local's readers take it off an instance. */
     public final long accent = accent();
+    /** The colour of what is drawn on the accent (a selected chip's label and icon). */
+    public final long onAccent = White;
+
+    /** The palette the screens read when no theme provides another. */
+    public static final ColorPalette DEFAULT = new ColorPalette();
 
     private ColorPalette() {
     }

@@ -210,7 +210,7 @@ public final class ComposableContent implements TwoArgFunction {
                     RowMeasurePolicy measurePolicy = RememberCache.rememberState(Shapes.SPRING_HIGH, centerHorizontally, $composer13, 48);
                     StringDecoders.decode(new byte[]{}, new byte[]{});
                     int compoundHash = $composer13.compoundHash;
-                    NodeApplier applier = $composer13.getApplier();
+                    Renderable applier = $composer13.getCurrentCompositionLocalMap();
                     ChainedElement materialized = Checks.applyModifier($composer13, paddedModifier);
                     ComposeNodeApplier.Companion.getClass();
                     DefaultLocal factory = Defaults8.primary;

@@ -3,8 +3,9 @@ package app.ui;
 import kotlin.Unit;
 
 /**
- * A preset chip of the reverb panel: turns the reverb on with the preset's parameters (the session
- * it follows stays as it is) and saves it.
+ * A preset chip of the reverb panel: the reverb on with the preset's parameters (the session it follows
+ * stays as it is) goes to the latest change callback ({@link #pendingState}'s value), then to the latest
+ * commit callback ({@link #savedState}'s value).
  */
 public final class ConfigChipAction extends LambdaBase implements ValueProvider4 {
     public final EnvironmentalReverbConfig option;
@@ -27,9 +28,8 @@ public final class ConfigChipAction extends LambdaBase implements ValueProvider4
         EnvironmentalReverbConfig current = (EnvironmentalReverbConfig) this.configState.getValue();
         EnvironmentalReverbConfig next = EnvironmentalReverbConfig.copy(this.option, true, current.autoFollow, current.targetSessionId, (short) 0, (short) 0, 0,
                 (short) 0, (short) 0, 0, (short) 0, 0, (short) 0, (short) 0, 0x1FF8);
-        this.configState.setValue(next);
-        this.pendingState.setValue(next);
-        this.savedState.setValue(next);
+        ((kotlin.jvm.functions.Function1) this.pendingState.getValue()).invoke(next);
+        ((kotlin.jvm.functions.Function1) this.savedState.getValue()).invoke(next);
         return Unit.INSTANCE;
     }
 }

@@ -1,4 +1,4 @@
 package app.ui;
 
-public final class EmptyCallback implements Marker6 {
+public final class EmptyCallback implements Marker6, AnimatedVisibilityScope {
 }

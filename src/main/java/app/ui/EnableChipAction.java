@@ -1,8 +1,9 @@
 package app.ui;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-/** The "on" chip: turns the reverb on and saves it. */
+/** The reverb panel's auto chip ({@link IrFilePanel}): the reverb follows the playing session; the latest change and commit callbacks hear it. */
 public final class EnableChipAction extends LambdaBase implements ValueProvider4 {
     public final MutableValue pendingState;
     public final MutableValue configState;
@@ -20,10 +21,9 @@ public final class EnableChipAction extends LambdaBase implements ValueProvider4
     @Override
     public final Object invoke() {
         EnvironmentalReverbConfig config = (EnvironmentalReverbConfig) this.configState.getValue();
-        EnvironmentalReverbConfig next = EnvironmentalReverbConfig.copy(config, true, false, 0, (short) 0, (short) 0, 0, (short) 0, (short) 0, 0, (short) 0, 0, (short) 0, (short) 0, 0x1FFE);
-        this.configState.setValue(next);
-        this.pendingState.setValue(next);
-        this.savedState.setValue(next);
+        EnvironmentalReverbConfig next = EnvironmentalReverbConfig.copy(config, false, true, 0, (short) 0, (short) 0, 0, (short) 0, (short) 0, 0, (short) 0, 0, (short) 0, (short) 0, 0x1FFD);
+        ((Function1) this.pendingState.getValue()).invoke(next);
+        ((Function1) this.savedState.getValue()).invoke(next);
         return Unit.INSTANCE;
     }
 }

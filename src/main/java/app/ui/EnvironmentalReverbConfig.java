@@ -61,8 +61,12 @@ public final class EnvironmentalReverbConfig implements DisplayState {
         return this.enabled;
     }
 
+    /**
+     * The auto-follow flag under the name the reverb's panel ({@link IrFilePanel}) reads it by: its switch, its
+     * auto chip and its session chips (which hold while it is off) are about the session the reverb follows.
+     */
     public final boolean isEnabled() {
-        return this.enabled;
+        return this.autoFollow;
     }
 
     public final boolean getAutoFollow() {

@@ -28,15 +28,15 @@ public final class IrFilePanel implements TripleFunction {
 
     public final long timeValue;
 
-    public final Mode mode;
+    public final ActionHandler5 mode;
 
     public final MutableValue primaryState;
 
     public final MutableValue secondaryState;
 
-    public final EntryContext entryContext;
+    public final Mode entryContext;
 
-    public IrFilePanel(EnvironmentalReverbConfig config, boolean chinese, MutableValue configState, MutableValue pendingState, MutableValue savedState, MutableValue expandedState, TwoArgFunction presetHandler, List presets, long timeValue, Mode mode, MutableValue primaryState, MutableValue secondaryState, EntryContext entryContext) {
+    public IrFilePanel(EnvironmentalReverbConfig config, boolean chinese, MutableValue configState, MutableValue pendingState, MutableValue savedState, MutableValue expandedState, TwoArgFunction presetHandler, List presets, long timeValue, ActionHandler5 mode, MutableValue primaryState, MutableValue secondaryState, Mode entryContext) {
         this.config = config;
         this.chinese = chinese;
         this.configState = configState;
@@ -241,7 +241,7 @@ public final class IrFilePanel implements TripleFunction {
         NodeUpdater.set(composer, NodeKeys.setModifier(), chipRowModifier);
         StringDecoders.decode(new byte[]{}, new byte[]{});
         boolean offEnabled = config.isEnabled();
-        int presetId = config.presetId;
+        int presetId = config.targetSessionId;
         boolean offSelected = !offEnabled && presetId == 0;
         float chipHeight = ChipStyles.HEIGHT;
         LocalKey colorSchemeKey = ThemeLocals.COLOR_SCHEME;
@@ -295,14 +295,14 @@ public final class IrFilePanel implements TripleFunction {
         Iterator iterator = presets.iterator();
         while (iterator.hasNext()) {
             Object item = iterator.next();
-            if (((PresetItem) item).id() > 0) {
+            if (((PlaybackSession) item).sessionId > 0) {
                 visiblePresets.add(item);
             }
         }
-        for (PresetItem preset : (ArrayList<PresetItem>) visiblePresets) {
+        for (PlaybackSession preset : (ArrayList<PlaybackSession>) visiblePresets) {
             boolean presetSelected;
             if (!config.isEnabled()) {
-                presetSelected = presetId == preset.id();
+                presetSelected = presetId == preset.sessionId;
             } else {
                 presetSelected = false;
             }
@@ -323,18 +323,18 @@ public final class IrFilePanel implements TripleFunction {
             presetChanged = presetChanged | composer.changed(presetHandler);
             Object presetAction = composer.rememberedValue();
             if (presetChanged || presetAction == empty) {
-                presetAction = new PresetChipAction(preset, presetHandler, pendingState, configState, savedState);
+                presetAction = new DeferredEffect(preset, presetHandler, configState, pendingState, savedState);
                 composer.updateRememberedValue(presetAction);
             }
             ValueProvider4 onPresetClick = (ValueProvider4) presetAction;
             composer.endGroup();
-            TripleFunction presetLabel = Lambdas.composable(-423327773, new PresetChipLabel(0, preset, presetSelected), composer);
+            TripleFunction presetLabel = Lambdas.composable(-423327773, new ReverbInfoPanel(0, preset, presetSelected), composer);
             AudioAttributesFactory.chip(presetSelected, onPresetClick, presetLabel, presetModifier, false, presetShape, presetColors, null, null, composer, 805306752, 1136);
         }
         composer.endGroup();
         composer.endNode();
         composer.endNode();
-        InfoContent info = new InfoContent(chinese, timeValue, mode, primaryState, secondaryState);
+        ToggleContent4 info = new ToggleContent4(chinese, timeValue, mode, primaryState, secondaryState);
         Controls.section(Lambdas.composable(545169396, info, composer), composer, 6);
         // Scrollable row of selectable configurations
         ChainedElement configRowBase = Scrolling.horizontalScroll(androidx.compose.foundation.layout.I.Oo(base), Scrolling.rememberState(composer));
@@ -415,7 +415,7 @@ public final class IrFilePanel implements TripleFunction {
                 new byte[]{})
                 : StringDecoders.decode(new byte[]{},
                 new byte[]{});
-        float decayTime = config.decayTime();
+        float decayTime = config.getDecayTime();
         FloatRange decayRange = Ranges.between(100.0F, 10000.0F);
         composer.startGroup(-1633490746);
         boolean decayChanged = composer.changed(pendingState);
@@ -450,7 +450,7 @@ public final class IrFilePanel implements TripleFunction {
                 ? StringDecoders.decode(new byte[]{}, new byte[]{})
                 : StringDecoders.decode(new byte[]{},
                 new byte[]{});
-        float roomLevel = config.roomLevel() / 100.0F;
+        float roomLevel = config.getRoomLevel() / 100.0F;
         FloatRange roomRange = Ranges.between(-60.0F, 0.0F);
         composer.startGroup(-1633490746);
         boolean roomChanged = composer.changed(pendingState) | composer.changed(configState);
@@ -485,7 +485,7 @@ public final class IrFilePanel implements TripleFunction {
                 ? StringDecoders.decode(new byte[]{},
                 new byte[]{})
                 : StringDecoders.decode(new byte[]{}, new byte[]{});
-        float reflectionsLevel = config.reflectionsLevel() / 100.0F;
+        float reflectionsLevel = config.getReflectionsLevel() / 100.0F;
         FloatRange reflectionsRange = Ranges.between(-60.0F, 10.0F);
         composer.startGroup(-1633490746);
         boolean reflectionsChanged = composer.changed(pendingState) | composer.changed(configState);
@@ -521,7 +521,7 @@ public final class IrFilePanel implements TripleFunction {
                 new byte[]{})
                 : StringDecoders.decode(new byte[]{},
                 new byte[]{});
-        float reverbLevel = config.reverbLevel() / 100.0F;
+        float reverbLevel = config.getReverbLevel() / 100.0F;
         FloatRange reverbRange = Ranges.between(-60.0F, 20.0F);
         composer.startGroup(-1633490746);
         boolean reverbChanged = composer.changed(pendingState) | composer.changed(configState);
@@ -602,7 +602,7 @@ public final class IrFilePanel implements TripleFunction {
         ComposeUtils.icon(icon, null, androidx.compose.foundation.layout.I.ooo(base, 16), iconColor, composer, 432, 0);
         composer.endNode();
         androidx.compose.animation.O.O(columnScope, (Boolean) expanded.getValue(), null, null, null, null,
-                Lambdas.composable(518216442, new AdvancedContent(chinese, config, pendingState, configState, savedState), composer), composer, 1572870, 30);
+                Lambdas.composable(518216442, new RepairReportView(chinese, config, pendingState, configState, savedState), composer), composer, 1572870, 30);
         composer.endNode();
     }
 

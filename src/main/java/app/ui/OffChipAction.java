@@ -1,8 +1,13 @@
 package app.ui;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-/** The "off" chip: turns the reverb off and saves it. */
+/**
+ * The reverb panel's first chip ({@link IrFilePanel}): the reverb on no one session (session 0, not following), as a
+ * session chip ({@link DeferredEffect}) picks one: the latest change and commit callbacks hear the config, and
+ * {@link #presetHandler} the session with its label, in the panel's language.
+ */
 public final class OffChipAction extends LambdaBase implements ValueProvider4 {
     public final Object presetHandler;
     public final boolean chinese;
@@ -22,10 +27,10 @@ public final class OffChipAction extends LambdaBase implements ValueProvider4 {
     @Override
     public final Object invoke() {
         EnvironmentalReverbConfig config = (EnvironmentalReverbConfig) this.configState.getValue();
-        EnvironmentalReverbConfig next = EnvironmentalReverbConfig.copy(config, false, false, 0, (short) 0, (short) 0, 0, (short) 0, (short) 0, 0, (short) 0, 0, (short) 0, (short) 0, 0x1FFE);
-        this.configState.setValue(next);
-        this.pendingState.setValue(next);
-        this.savedState.setValue(next);
+        EnvironmentalReverbConfig next = EnvironmentalReverbConfig.copy(config, false, false, 0, (short) 0, (short) 0, 0, (short) 0, (short) 0, 0, (short) 0, 0, (short) 0, (short) 0, 32761);
+        ((Function1) this.pendingState.getValue()).invoke(next);
+        ((Function1) this.savedState.getValue()).invoke(next);
+        ((TwoArgFunction) this.presetHandler).apply2(0, this.chinese ? StringDecoders.decode(new byte[]{}, new byte[]{}) : StringDecoders.decode(new byte[]{}, new byte[]{}));
         return Unit.INSTANCE;
     }
 }

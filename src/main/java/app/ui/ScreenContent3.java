@@ -231,6 +231,7 @@ public final class ScreenContent3 implements TwoArgFunction {
                 {
                     composer.startReplaceGroup(-1214499106);
                     indicator.render(Boolean.FALSE, composer, 54);
+                    EffectEditors.content(controller, composer);
                     composer.endReplaceGroup();
                     return;
                 }

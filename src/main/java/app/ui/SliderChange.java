@@ -4,8 +4,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
- * A slider moved. On the reverb panel (kinds 20..23) the config takes the new decay time (ms) or room,
- * reflections or reverb level (dB, kept in millibels), and the pending config follows it; on the tuner
+ * A slider moved. On the reverb panel (kinds 20..23) the latest config with the new decay time (ms) or room,
+ * reflections or reverb level (dB, kept in millibels) goes to the latest change callback; on the tuner
  * (kinds 1, 2) the controller takes the value of its first or second parameter.
  */
 public final class SliderChange extends LambdaBase implements Function1 {
@@ -54,8 +54,7 @@ public final class SliderChange extends LambdaBase implements Function1 {
                 next = EnvironmentalReverbConfig.copy(config, false, false, 0, (short) 0, (short) 0, 0, (short) 0, (short) 0, 0, millibels, 0, (short) 0, (short) 0, 0x1FFF & ~512);
                 break;
         }
-        this.configState.setValue(next);
-        this.pendingState.setValue(next);
+        ((Function1) this.pendingState.getValue()).invoke(next);
         return Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package app.ui;
 
 import kotlin.Unit;
 
-/** A reverb slider was let go: the current config becomes the saved one. */
+/** A reverb slider was let go: the latest commit callback ({@link #savedState}'s value) takes the latest config, as {@link ReverbSliderCommit}. */
 public final class SliderCommit extends LambdaBase implements ValueProvider4 {
     public final MutableValue savedState;
     public final MutableValue configState;
@@ -17,7 +17,6 @@ public final class SliderCommit extends LambdaBase implements ValueProvider4 {
 
     @Override
     public final Object invoke() {
-        this.savedState.setValue(this.configState.getValue());
-        return Unit.INSTANCE;
+        return new ReverbSliderCommit(this.savedState, this.configState, this.kind).invoke();
     }
 }

@@ -149,7 +149,7 @@ public final class ViewModelCallback implements Function1, ValueProvider3 {
                     if (!VivoSupport.isSupported()) {
                         settings2 = DisplayOptions.copy(settings2, false, false, 0, false, false, false, false, false, 0, 0, 0, 0, 0, 16382);
                     }
-                    StateHolder5 effectState = playbackViewModel.curveState;
+                    StateHolder5 effectState = playbackViewModel.keyframeFlow;
                     effectState.getClass();
                     effectState.accept(null, settings2);
                     playbackViewModel.putProfile(StringDecoders.decode(new byte[]{}, new byte[]{}), new EffectProfileUpdate(settings2, 0));
@@ -161,11 +161,11 @@ public final class ViewModelCallback implements Function1, ValueProvider3 {
                 return unit;
             case 17:
                 NullChecks.checkParameter((DisplayOptions) obj, StringDecoders.decode(new byte[]{}, new byte[]{}));
-                DisplayOptions savedSettings2 = (DisplayOptions) playbackViewModel.curveState.getValue();
+                DisplayOptions savedSettings2 = (DisplayOptions) playbackViewModel.keyframeFlow.getValue();
                 NullChecks.checkParameter(savedSettings2, StringDecoders.decode(new byte[]{}, new byte[]{}));
                 if (playbackViewModel.isActionAllowed(StringDecoders.decode(new byte[]{}, new byte[]{}))) {
                     playbackViewModel.pendingKeys.remove(StringDecoders.decode(new byte[]{}, new byte[]{}));
-                    StateHolder5 savedEffectState = playbackViewModel.curveState;
+                    StateHolder5 savedEffectState = playbackViewModel.keyframeFlow;
                     savedEffectState.getClass();
                     savedEffectState.accept(null, savedSettings2);
                     playbackViewModel.applyProfileUpdate(new EffectProfileUpdate(savedSettings2, 1));
@@ -209,7 +209,7 @@ public final class ViewModelCallback implements Function1, ValueProvider3 {
                 return unit;
             case 23:
                 NullChecks.checkParameter((DisplayState) obj, StringDecoders.decode(new byte[]{}, new byte[]{}));
-                DisplayState position2 = (DisplayState) playbackViewModel.bassState.getValue();
+                DisplayState position2 = (DisplayState) playbackViewModel.cacheState.getValue();
                 playbackViewModel.onLyricsLoaded(position2);
                 return unit;
             case 24:

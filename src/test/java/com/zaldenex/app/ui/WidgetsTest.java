@@ -24,7 +24,6 @@ import android.view.accessibility.AccessibilityNodeProvider;
 
 import app.BaseActivity;
 import app.ui.ActionModeHost;
-import app.ui.AdvancedContent;
 import app.ui.AudioAttributesFactory;
 import app.ui.BooleanState;
 import app.ui.Color3;
@@ -32,7 +31,6 @@ import app.ui.ComposeSetup;
 import app.ui.Composables;
 import app.ui.Composer;
 import app.ui.ContentSlot;
-import app.ui.EnvironmentalReverbConfig;
 import app.ui.FloatRange;
 import app.ui.NoOpModifier;
 import app.ui.PageStyle;
@@ -165,30 +163,6 @@ public class WidgetsTest {
         float value = (Float) gain.getValue();
         assertTrue("a quarter of the track, less the touch slop, is up to a quarter of the range: " + value, value > 5.0f && value <= 7.5f);
         assertEquals(1, finished[0]);
-    }
-
-    /**
-     * The reverb panel's advanced room HF slider (IrFilePanel's AdvancedContent) dragged to its start gives -60 dB,
-     * the floor of the first commit's slider for the same setting (RepairReportView), not -99 dB (-9900 mB).
-     */
-    @Test
-    public void theReverbsRoomHfSliderAtItsStartGivesTheFirstCommitsFloor() {
-        EnvironmentalReverbConfig defaults = new EnvironmentalReverbConfig((short) 0, (short) 0, 0, (short) 0, (short) 0, 0, (short) 0, 0,
-                (short) 0, (short) 0, "", "", 0x7FFF);
-        BooleanState config = StateFactory.mutableStateOf(defaults);
-        ActionModeHost host = show(composer -> AudioAttributesFactory.Card(null, null, null, null, null, new AdvancedContent(false, defaults,
-                StateFactory.mutableStateOf(null), config, StateFactory.mutableStateOf(null)), composer, 0, 0));
-        draw(host);
-        float y = bounds(nodes(host).get(1)).bottom + 12.0f, x = host.getWidth() / 2.0f; // the first slider, under its value line
-        long now = SystemClock.uptimeMillis();
-        host.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
-        for (int step = 1; step <= 10; step++) {
-            ShadowLooper.idleMainLooper(16, TimeUnit.MILLISECONDS);
-            host.dispatchTouchEvent(MotionEvent.obtain(now, SystemClock.uptimeMillis(), MotionEvent.ACTION_MOVE, x - step * host.getWidth() / 5.0f, y, 0));
-        }
-        host.dispatchTouchEvent(MotionEvent.obtain(now, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, 0.0f, y, 0));
-        ShadowLooper.idleMainLooper();
-        assertEquals(-6000, ((EnvironmentalReverbConfig) config.getValue()).roomHFLevel);
     }
 
     /** A tap on a button runs its onClick; a disabled one takes no click. Its 40 dp is centred in Material's 48 dp minimum interactive size. */

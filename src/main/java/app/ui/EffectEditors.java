@@ -1,0 +1,92 @@
+package app.ui;
+
+import android.content.Context;
+
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
+/**
+ * The effect editors of the section picker's second section (ScreenContent3's section 1, whose own body is lost): the
+ * first commit's reverb card, DAP profile card, volume keyframes and vendor effect panels, in a scrolling column. Each
+ * is handed the view model's states and handlers as its constructor's types show: a config's editor takes the config,
+ * its latest change handler and its latest commit handler (Compose's rememberUpdatedState), as the editors' own
+ * lambdas read them.
+ */
+public final class EffectEditors {
+    private EffectEditors() {
+    }
+
+    public static void content(PlaybackController vm, Composer composer) {
+        composer.startReplaceGroup(-1427201593);
+        ChainedElement column = ScrollModifiers.verticalScroll(androidx.compose.foundation.layout.I.Oo(NoOpModifier.INSTANCE),
+                ScrollModifiers.rememberScroll(composer));
+        AudioAttributesFactory.layout(androidx.compose.foundation.layout.o.oOo(column, 14, 6),
+                BoxFactory.columnMeasurePolicy(Shapes.spacedBy(12), ChatHelper.ALIGN_START, composer, 0),
+                new ContentSlot(-1427201592, (kotlin.jvm.functions.Function2) (c, changed) -> {
+                    reverb(vm, (Composer) c);
+                    return Unit.INSTANCE;
+                }, false), null, composer);
+        composer.endReplaceGroup();
+    }
+
+    /** A flow or state of the view model, collected as the screen's state (collectAsState). */
+    private static Object collect(Object flow, Object initial, Composer composer) {
+        return StateFactory.createState(flow, initial, null, composer, 0, 2).getValue();
+    }
+
+    /**
+     * The reverb card ({@link FilterChipContent}, its panel {@link IrFilePanel}): the view model's reverb config, its change
+     * (ViewModelCallback 22) and commit (23), the reverb's state (available, attached, its session and app, its error), the
+     * playing sessions and the session pick (ViewModelAction 1); the impulse-response file's pick runs
+     * {@link DisplayNameLoader}, whose analysis, once done, shows with its apply button ({@link ScaffoldContent2}).
+     */
+    static void reverb(PlaybackController vm, Composer composer) {
+        composer.startReplaceGroup(-1427201591);
+        Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
+        Mode mode = (Mode) collect(vm.bandTypeSetting, vm.bandTypeSetting.getValue(), composer);
+        boolean chinese = mode == Mode.CHINESE;
+        EnvironmentalReverbConfig config = (EnvironmentalReverbConfig) collect(vm.cacheState, vm.cacheState.getValue(), composer);
+        boolean attached = (Boolean) collect(vm.clearSelectionFlow, vm.clearSelectionFlow.getValue(), composer);
+        int session = ((Number) collect(vm.levelFlow, vm.levelFlow.getValue(), composer)).intValue();
+        String target = (String) collect(vm.peakFlow, vm.peakFlow.getValue(), composer);
+        String error = (String) collect(vm.busyFlow2, vm.busyFlow2.getValue(), composer);
+        List sessions = (List) collect(vm.offsetFlow, vm.offsetFlow.getValue(), composer);
+        boolean engineOn = (Boolean) collect(vm.autoStartState, vm.autoStartState.getValue(), composer);
+        MutableValue onChange = StateFactory.rememberUpdated(new ViewModelCallback(vm, 22), composer);
+        MutableValue latest = StateFactory.rememberUpdated(config, composer);
+        MutableValue onCommit = StateFactory.rememberUpdated(new ViewModelCallback(vm, 23), composer);
+        MutableValue expanded = StateFactory.rememberMutable(Boolean.FALSE, composer);
+        MutableValue loading = StateFactory.rememberMutable(Boolean.FALSE, composer);
+        MutableValue pending = StateFactory.rememberMutable(null, composer);
+        MutableValue version = StateFactory.rememberMutable(Long.valueOf(0L), composer);
+        MutableValue job = StateFactory.rememberMutable(null, composer);
+        MutableValue analysis = StateFactory.rememberMutable(null, composer);
+        MutableValue shown = StateFactory.rememberMutable(Boolean.FALSE, composer);
+        MutableValue pendingEffect = StateFactory.rememberMutable(null, composer);
+        Object scope = composer.rememberedValue();
+        if (scope == SharedHolder.sharedInstance) {
+            scope = UiHelpers.createWrapper(composer);
+            composer.updateRememberedValue(scope);
+        }
+        // the analysis of a picked file, off the main thread
+        TripleFunction analyse = (uri, name, continuation) -> CoroutineBuilders.withContext(Dispatchers.IO,
+                new ImpulseResponseLoader(vm, (android.net.Uri) uri, (String) name, null), (Continuation) continuation);
+        DisplayNameLoader onPicked = new DisplayNameLoader(context, (ContextProvider) scope, pending, version, loading, job, analyse, chinese,
+                analysis, shown);
+        ActionHandler5 launcher = null;
+        long seed = ((Number) version.getValue()).longValue();
+        new FilterChipContent(chinese, config, vm.isLooping, error, attached, session, target, engineOn, onChange, latest, onCommit, expanded,
+                new ViewModelAction(vm, 1), sessions, seed, launcher, loading, pending, mode).invoke(new EmptyCallback(), composer, 0);
+        IrAnalysisResult result = (IrAnalysisResult) analysis.getValue();
+        if (Boolean.TRUE.equals(shown.getValue()) && result != null) {
+            new ReverbInfoPanel(chinese, result).apply2(composer, 0);
+            new ScaffoldContent2(seed, new ViewModelCallback(vm, 18), result, shown, version, pendingEffect, onChange, onCommit, context, chinese)
+                    .apply2(composer, 0);
+        }
+        composer.endReplaceGroup();
+    }
+}

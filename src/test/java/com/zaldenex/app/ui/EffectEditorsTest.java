@@ -1,0 +1,115 @@
+package com.zaldenex.app.ui;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.view.accessibility.AccessibilityNodeInfo;
+import android.view.accessibility.AccessibilityNodeProvider;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+
+import app.ui.EnvironmentalReverbConfig;
+import app.ui.PlaybackController;
+import app.ui.ReverbController;
+
+import com.zaldenex.app.MainActivity;
+import com.zaldenex.app.MainActivityTest;
+import com.zaldenex.app.Start;
+
+/** The effect editors of the section picker's second section, reached and used as a user does. */
+@RunWith(RobolectricTestRunner.class)
+public class EffectEditorsTest {
+
+    /** The reverb card's switch, tapped, turns the reverb on in the view model, the stored profile and the engine, which attaches it; its panel shows. */
+    @Test
+    public void theReverbCardsSwitchTurnsTheReverbOnThroughToTheEngine() throws Exception {
+        MainActivity activity = Start.openMainScreen();
+        PlaybackController vm = (PlaybackController) activity.controller.getValue();
+        openEditors(activity);
+        Map<Integer, AccessibilityNodeInfo> before = nodes(activity);
+        int toggle = firstSwitchAfterScroll(before);
+        assertFalse(before.get(toggle).isChecked());
+
+        assertTrue(provider(activity).performAction(toggle, AccessibilityNodeInfo.ACTION_CLICK, null));
+        Start.settle();
+        assertTrue(((EnvironmentalReverbConfig) vm.cacheState.getValue()).enabled);
+        assertTrue(vm.audioRepository.currentSnapshot().resolveProfile().reverbConfig.enabled);
+        ReverbController reverb = vm.syncService.getReverbManager();
+        Shadows.shadowOf(reverb.workerThread.getLooper()).idle();
+        assertTrue("the engine attaches the reverb", reverb.effect != null && reverb.effect.getEnabled());
+        Map<Integer, AccessibilityNodeInfo> after = nodes(activity);
+        assertTrue(after.get(toggle).isChecked());
+        assertTrue("the panel shows", after.size() > before.size());
+    }
+
+    /** The first switch of the editors' scrolling column. */
+    static int firstSwitchAfterScroll(Map<Integer, AccessibilityNodeInfo> nodes) {
+        boolean inColumn = false;
+        for (Map.Entry<Integer, AccessibilityNodeInfo> node : nodes.entrySet()) {
+            inColumn |= "android.widget.ScrollView".equals(String.valueOf(node.getValue().getClassName()));
+            if (inColumn && node.getValue().isCheckable()) {
+                return node.getKey();
+            }
+        }
+        throw new AssertionError("no switch in the editors");
+    }
+
+    @Test
+    public void explore() throws Exception {
+        MainActivity activity = Start.openMainScreen();
+        dump(activity);
+        openEditors(activity);
+        System.out.println("-----");
+        dump(activity);
+    }
+
+    static void dump(MainActivity activity) {
+        for (Map.Entry<Integer, AccessibilityNodeInfo> e : nodes(activity).entrySet()) {
+            AccessibilityNodeInfo n = e.getValue();
+            System.out.println(e.getKey() + " " + n.getClassName() + " t=" + n.getText() + " d=" + n.getContentDescription() + " click=" + n.isClickable()
+                    + " check=" + n.isCheckable() + "/" + n.isChecked() + " sel=" + n.isSelected() + " actions=" + n.getActionList());
+        }
+    }
+
+    /** Taps the section picker's second item: its section shows the effect editors. */
+    static void openEditors(MainActivity activity) throws InterruptedException {
+        int selected = -1, second = -1;
+        for (Map.Entry<Integer, AccessibilityNodeInfo> node : nodes(activity).entrySet()) {
+            if (node.getValue().isSelected()) { // the picker's first item comes after the bottom tabs
+                selected = node.getKey();
+                second = -1;
+            } else if (selected != -1 && second == -1 && node.getValue().isClickable()) {
+                second = node.getKey();
+            }
+        }
+        assertTrue(provider(activity).performAction(second, AccessibilityNodeInfo.ACTION_CLICK, null));
+        Start.settle();
+    }
+
+    static AccessibilityNodeProvider provider(MainActivity activity) {
+        return MainActivityTest.find(activity.getWindow().getDecorView()).getAccessibilityNodeProvider();
+    }
+
+    static Map<Integer, AccessibilityNodeInfo> nodes(MainActivity activity) {
+        AccessibilityNodeProvider provider = provider(activity);
+        Map<Integer, AccessibilityNodeInfo> nodes = new LinkedHashMap<>();
+        collect(provider, provider.createAccessibilityNodeInfo(View.NO_ID), nodes);
+        return nodes;
+    }
+
+    private static void collect(AccessibilityNodeProvider provider, AccessibilityNodeInfo node, Map<Integer, AccessibilityNodeInfo> nodes) {
+        for (int i = 0; i < node.getChildCount(); i++) {
+            int id = (int) (node.getChildId(i) >> 32);
+            AccessibilityNodeInfo child = provider.createAccessibilityNodeInfo(id);
+            nodes.put(id, child);
+            collect(provider, child, nodes);
+        }
+    }
+}
