@@ -28,6 +28,7 @@ public final class EffectEditors {
                 BoxFactory.columnMeasurePolicy(Shapes.spacedBy(12), ChatHelper.ALIGN_START, composer, 0),
                 new ContentSlot(-1427201592, (kotlin.jvm.functions.Function2) (c, changed) -> {
                     reverb(vm, (Composer) c);
+                    vendor(vm, (Composer) c);
                     return Unit.INSTANCE;
                 }, false), null, composer);
         composer.endReplaceGroup();
@@ -86,6 +87,50 @@ public final class EffectEditors {
             new ReverbInfoPanel(chinese, result).apply2(composer, 0);
             new ScaffoldContent2(seed, new ViewModelCallback(vm, 18), result, shown, version, pendingEffect, onChange, onCommit, context, chinese)
                     .apply2(composer, 0);
+        }
+        composer.endReplaceGroup();
+    }
+
+    /**
+     * The vendor effects, each where its vendor check passes: the ColorOS options ({@link ScreenContent5}: the view model's
+     * config, its change and commit, ViewModelCallback 14 and 15) and the vivo options ({@link SettingsPanel}: 16 and 17),
+     * each under the switch that turns its effect on (the options' card shows while it is on).
+     */
+    static void vendor(PlaybackController vm, Composer composer) {
+        composer.startReplaceGroup(-1427201590);
+        Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
+        boolean chinese = collect(vm.bandTypeSetting, vm.bandTypeSetting.getValue(), composer) == Mode.CHINESE;
+        long color = ColorSchemeKt.getPrimary(composer);
+        if (AudioEffectUtil.isSupported()) {
+            ScrollFlags colorOs = (ScrollFlags) collect(vm.engineState, vm.engineState.getValue(), composer);
+            MutableValue draft = StateFactory.rememberUpdated(colorOs, composer);
+            MutableValue onChange = StateFactory.rememberUpdated(new ViewModelCallback(vm, 14), composer);
+            MutableValue onCommit = StateFactory.rememberUpdated(new ViewModelCallback(vm, 15), composer);
+            kotlin.jvm.functions.Function1 onEnabled = on -> {
+                ScrollFlags edited = ScrollFlags.copy((ScrollFlags) draft.getValue(), (Boolean) on, false, 0, false, 0, false, 0, false, 0, 0x1FF & ~1);
+                ((kotlin.jvm.functions.Function1) onChange.getValue()).invoke(edited);
+                return ((kotlin.jvm.functions.Function1) onCommit.getValue()).invoke(edited);
+            };
+            ScopeProvider.renderSettingRow(StringDecoders.decode(new byte[]{}, new byte[]{}), StringDecoders.decode(new byte[]{}, new byte[]{}),
+                    colorOs.enabled, color, onEnabled,
+                    Composables.composableLambda(-1427201589, new ScreenContent5(chinese, colorOs, color, draft, onChange, onCommit), composer),
+                    composer, 0);
+        }
+        if (VivoSupport.isSupported()) {
+            DisplayOptions vivo = (DisplayOptions) collect(vm.keyframeFlow, vm.keyframeFlow.getValue(), composer);
+            MutableValue draft = StateFactory.rememberUpdated(vivo, composer);
+            MutableValue onChange = StateFactory.rememberUpdated(new ViewModelCallback(vm, 16), composer);
+            MutableValue onCommit = StateFactory.rememberUpdated(new ViewModelCallback(vm, 17), composer);
+            kotlin.jvm.functions.Function1 onEnabled = on -> {
+                DisplayOptions edited = DisplayOptions.copy((DisplayOptions) draft.getValue(), (Boolean) on, false, 0, false, false, false, false, false,
+                        0, 0, 0, 0, 0, 0x1FFF & ~1);
+                ((kotlin.jvm.functions.Function1) onChange.getValue()).invoke(edited);
+                return ((kotlin.jvm.functions.Function1) onCommit.getValue()).invoke(edited);
+            };
+            ScopeProvider.renderSettingRow(StringDecoders.decode(new byte[]{}, new byte[]{}), StringDecoders.decode(new byte[]{}, new byte[]{}),
+                    vivo.enabled, color, onEnabled,
+                    Composables.composableLambda(-1427201588, new SettingsPanel(chinese, vivo, color, draft, onChange, onCommit, null, context), composer),
+                    composer, 0);
         }
         composer.endReplaceGroup();
     }

@@ -1,5 +1,6 @@
 package com.zaldenex.app.ui;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
@@ -18,6 +19,7 @@ import org.robolectric.Shadows;
 import app.ui.EnvironmentalReverbConfig;
 import app.ui.PlaybackController;
 import app.ui.ReverbController;
+import app.ui.ScrollFlags;
 
 import com.zaldenex.app.MainActivity;
 import com.zaldenex.app.MainActivityTest;
@@ -47,6 +49,42 @@ public class EffectEditorsTest {
         Map<Integer, AccessibilityNodeInfo> after = nodes(activity);
         assertTrue(after.get(toggle).isChecked());
         assertTrue("the panel shows", after.size() > before.size());
+    }
+
+    /**
+     * Where the ColorOS check passes (here: its maker names are hidden and read empty), the ColorOS card's switch turns the effect
+     * on in the view model, the stored profile and the engine's ColorOS controller; its options show.
+     */
+    @Test
+    public void theColorOsSwitchTurnsTheEffectOnThroughToTheEngine() throws Exception {
+        MainActivity activity = Start.openMainScreen();
+        PlaybackController vm = (PlaybackController) activity.controller.getValue();
+        openEditors(activity);
+        Map<Integer, AccessibilityNodeInfo> before = nodes(activity);
+        int toggle = switches(before).get(1); // after the reverb card's
+        assertFalse(before.get(toggle).isChecked());
+
+        assertTrue(provider(activity).performAction(toggle, AccessibilityNodeInfo.ACTION_CLICK, null));
+        Start.settle();
+        assertTrue(((ScrollFlags) vm.engineState.getValue()).enabled);
+        assertTrue(vm.audioRepository.currentSnapshot().resolveProfile().colorOsConfig.enabled);
+        assertTrue("the engine applies it", vm.syncService.getColorOsController().currentState.enabled);
+        Map<Integer, AccessibilityNodeInfo> after = nodes(activity);
+        assertTrue(after.get(toggle).isChecked());
+        assertEquals("its four options show", switches(before).size() + 4, switches(after).size());
+    }
+
+    /** The switches of the editors' scrolling column, in order. */
+    static java.util.List<Integer> switches(Map<Integer, AccessibilityNodeInfo> nodes) {
+        java.util.List<Integer> found = new java.util.ArrayList<>();
+        boolean inColumn = false;
+        for (Map.Entry<Integer, AccessibilityNodeInfo> node : nodes.entrySet()) {
+            inColumn |= "android.widget.ScrollView".equals(String.valueOf(node.getValue().getClassName()));
+            if (inColumn && node.getValue().isCheckable()) {
+                found.add(node.getKey());
+            }
+        }
+        return found;
     }
 
     /** The first switch of the editors' scrolling column. */
