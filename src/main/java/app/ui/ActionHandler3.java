@@ -11,7 +11,9 @@ import kotlin.jvm.functions.Function1;
  * A three-capture lambda the build merged under one name; {@code kind} picks the body. Kinds 2 and 3 are
  * the profile store's updates of one device's profile ({@link StateStore2#observeState},
  * {@link StateStore2#subscribe}): they take the stored {@link SavedAudioState} and return the new one. Kind 12
- * is the band value dialog's done action ({@link UiHelpers#parseValueInput}).
+ * is the band value dialog's done action ({@link UiHelpers#parseValueInput}). Kind 4 is the DAP card's header switch
+ * ({@link ItemRowContent}): the card's settings with their reversed flag as the switch now stands go to the latest change
+ * handler, then to the latest commit handler.
  */
 public final class ActionHandler3 implements Function1 {
     public final Object first;
@@ -62,6 +64,13 @@ public final class ActionHandler3 implements Function1 {
                 // The band value dialog's keyboard action (SettingsContent kind 2): the typed value applied.
                 UiHelpers.parseValueInput((ItemMode) this.first, (Function1) this.second, (MutableValue) this.third);
                 return kotlin.Unit.INSTANCE;
+            case 4: {
+                ProfileConfig edited = ProfileConfig.copy((ProfileConfig) this.first, false, (Boolean) arg, false, 0, 0, null, 0, 0, 0, 0, false, 0, 0,
+                        false, 0, false, 0, false, 0, false, 0, false, null, 0, 0, 0, false, 0.0f, 0.0f, 0.0f, false, null, 0, 0, ~2, 3);
+                ((Function1) ((MutableValue) this.second).getValue()).invoke(edited);
+                ((Function1) ((MutableValue) this.third).getValue()).invoke(edited);
+                return kotlin.Unit.INSTANCE;
+            }
             default:
                 throw new IllegalStateException("ActionHandler3 kind " + this.kind);
         }

@@ -5,7 +5,7 @@ package app.ui;
  * colour. A few roles are also read under a second name; the component colours built from the scheme
  * are cached on it.
  */
-public final class AppStrings extends DynamicTonalPalette {
+public final class AppStrings extends DynamicTonalPalette implements SchemeColors {
     public final long primary;
     public final long onPrimary;
     public final long primaryContainer;
@@ -152,5 +152,11 @@ public final class AppStrings extends DynamicTonalPalette {
                 surfaceContainerLow,
                 surfaceContainerLowest,
                 surfaceDim);
+    }
+
+    /** {@link #primaryText} as the scheme's text colour ({@link SchemeColors}), as the DAP card reads it. */
+    @Override
+    public long primaryText() {
+        return this.primaryText;
     }
 }

@@ -28,6 +28,7 @@ public final class EffectEditors {
                 BoxFactory.columnMeasurePolicy(Shapes.spacedBy(12), ChatHelper.ALIGN_START, composer, 0),
                 new ContentSlot(-1427201592, (kotlin.jvm.functions.Function2) (c, changed) -> {
                     reverb(vm, (Composer) c);
+                    dap(vm, (Composer) c);
                     vendor(vm, (Composer) c);
                     return Unit.INSTANCE;
                 }, false), null, composer);
@@ -88,6 +89,39 @@ public final class EffectEditors {
             new ScaffoldContent2(seed, new ViewModelCallback(vm, 18), result, shown, version, pendingEffect, onChange, onCommit, context, chinese)
                     .apply2(composer, 0);
         }
+        composer.endReplaceGroup();
+    }
+
+    /**
+     * The DAP card ({@link ItemRowContent}) under the switch that turns the DAP on, where the DAP's device check passes (elsewhere
+     * the view model keeps it off: AudioEffectUtils.sanitizeConfig): the view model's DAP settings, their change and commit
+     * (ViewModelCallback 12 and 13), the state of their last apply and of their bass keyframes.
+     */
+    static void dap(PlaybackController vm, Composer composer) {
+        composer.startReplaceGroup(-1427201587);
+        if (!AudioEffectUtils.isSupportedDevice()) {
+            composer.endReplaceGroup();
+            return;
+        }
+        boolean chinese = collect(vm.bandTypeSetting, vm.bandTypeSetting.getValue(), composer) == Mode.CHINESE;
+        ProfileConfig dap = (ProfileConfig) collect(vm.activeProfileState, vm.activeProfileState.getValue(), composer);
+        ApplyResult applied = (ApplyResult) collect(vm.chartState, vm.chartState.getValue(), composer);
+        DapVirtualBassKeyframeStatus keyframed = (DapVirtualBassKeyframeStatus) collect(vm.favoriteFlow, vm.favoriteFlow.getValue(), composer);
+        boolean engineOn = (Boolean) collect(vm.autoStartState, vm.autoStartState.getValue(), composer);
+        long color = ColorSchemeKt.getPrimary(composer);
+        MutableValue draft = StateFactory.rememberUpdated(dap, composer);
+        MutableValue onChange = StateFactory.rememberUpdated(new ViewModelCallback(vm, 12), composer);
+        MutableValue onCommit = StateFactory.rememberUpdated(new ViewModelCallback(vm, 13), composer);
+        MutableValue rowColor = StateFactory.rememberUpdated(new Color3(color), composer);
+        kotlin.jvm.functions.Function1 onEnabled = on -> {
+            ProfileConfig edited = ProfileConfig.copy((ProfileConfig) draft.getValue(), (Boolean) on, false, false, 0, 0, null, 0, 0, 0, 0, false, 0, 0,
+                    false, 0, false, 0, false, 0, false, 0, false, null, 0, 0, 0, false, 0.0f, 0.0f, 0.0f, false, null, 0, 0, ~1, 3);
+            ((kotlin.jvm.functions.Function1) onChange.getValue()).invoke(edited);
+            return ((kotlin.jvm.functions.Function1) onCommit.getValue()).invoke(edited);
+        };
+        ScopeProvider.renderSettingRow(StringDecoders.decode(new byte[]{}, new byte[]{}), StringDecoders.decode(new byte[]{}, new byte[]{}),
+                dap.enabled, color, onEnabled, Composables.composableLambda(-1427201586, new ItemRowContent(dap, new CodeTable(), false, chinese, draft,
+                        onChange, onCommit, engineOn, applied, rowColor, 0, keyframed), composer), composer, 0);
         composer.endReplaceGroup();
     }
 

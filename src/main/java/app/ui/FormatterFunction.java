@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
  * stands in {@link ComposeFactory}), the key of a suggestion row, and the handler that logs a failed
  * background task.
  */
-public final class FormatterFunction extends LambdaBase implements Function1 {
+public final class FormatterFunction extends LambdaBase implements Function1, ValueCallback {
     public final int kind;
 
     public FormatterFunction(int kind) {
@@ -25,6 +25,12 @@ public final class FormatterFunction extends LambdaBase implements Function1 {
             default:
                 return new ComposeFactory(this.kind).invoke(value);
         }
+    }
+
+    /** A slider's value label under the two-argument name the DAP card's sliders take it by (ContentLambda6): the same label. */
+    @Override
+    public final Object invoke(Object value, ResultSink continuation) {
+        return invoke(value);
     }
 
     /** A background task failed: the loop goes on, the failure is logged. */

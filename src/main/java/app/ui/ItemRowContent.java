@@ -172,7 +172,7 @@ public final class ItemRowContent implements TripleFunction {
         LocalKey typographyKey = TokenStyleLookup.TOKEN_STYLES;
         TextStyle titleSmall = ((Typography) composer.consume(typographyKey)).getTitleSmall();
         FontWeight defaultWeight = FontWeight.DEFAULT;
-        FontWeight semiBold = BandSetFactory.create();
+        FontWeight semiBold = BandSetFactory.createFontWeight();
         TextStyle titleStyle = TextStyle.copy(titleSmall, 0L, ComposeHelpers.intToLongBits(13), semiBold, null, null, 0L, 0L, null, 16777209);
         long titleColor;
         if (config.getReversed()) {

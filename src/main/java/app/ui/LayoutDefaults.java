@@ -12,6 +12,8 @@ public abstract class LayoutDefaults {
     /** No alignment lines (the empty map a layout reports). */
     public static final Alignment EMPTY = Alignment.EMPTY;
     public static final Alignment ALIGNMENT_LINES = Alignment.EMPTY;
+    /** A column's horizontal alignment when none is given (start). */
+    public static final HorizontalBias2 alignment = ChatHelper.ALIGN_START;
 
     public static final Indication ContentPadding;
     public static final Indication ButtonPadding;

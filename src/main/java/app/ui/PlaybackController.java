@@ -1707,6 +1707,11 @@ public final class PlaybackController extends EqualizerViewModel {
         applySettings(snapshot, true);
     }
 
+    /** The DAP settings' commit (ViewModelCallback 13): applied to the player, as applySnapshot applies the settings'. */
+    public final void applySnapshot(ProfileConfig settings) {
+        applySettings(settings, true);
+    }
+
     /** The appearance settings chosen on the settings screen. */
     public final StateHolder5 appearanceState = new StateHolder5(null);
 

@@ -210,7 +210,7 @@ public final class RangeHintContent implements TwoArgFunction {
                     }
                     LayoutNodes.write(composer, NodeKeys.setModifier, resolved);
                     StringDecoders.decode(new byte[]{}, new byte[]{});
-                    FloatRange valueRange = (FloatRange) this.data;
+                    ItemMode valueRange = (ItemMode) this.data;
                     String modeName = StringDecoders.decode(new byte[]{}, new byte[]{});
                     Mode mode = (Mode) this.mode;
                     Preconditions.checkNotNull(mode, modeName);

@@ -412,7 +412,7 @@ public final class VibrationSettingsPanel implements TripleFunction {
                 bandValue = balance;
             }
             int level = ((Number) bandValue).intValue();
-            String bandLabel = (String) bandLabels.get(band);
+            String bandLabel = band < bandLabels.size() ? (String) bandLabels.get(band) : StringDecoders.decode(new byte[]{}, new byte[]{}); // the cut emptied the label lists
             float levelValue = level;
             FloatRange bandRange = MathUtils.createSize(0.0F, 192.0F);
             composer.startReplaceableGroup(-1224400529);

@@ -94,13 +94,13 @@ public final class ViewModelCallback implements Function1, ValueProvider3 {
                 playbackViewModel.applyQueue(btConfig, false);
                 return unit;
             case 12:
-                SettingsSnapshot value6 = (SettingsSnapshot) obj;
+                ProfileConfig value6 = (ProfileConfig) obj;
                 NullChecks.checkParameter(value6, StringDecoders.decode(new byte[]{}, new byte[]{}));
                 playbackViewModel.applySettings(value6, false);
                 return unit;
             case 13:
-                NullChecks.checkParameter((SettingsSnapshot) obj, StringDecoders.decode(new byte[]{}, new byte[]{}));
-                SettingsSnapshot selectedIndex = (SettingsSnapshot) playbackViewModel.selectedIndexState.getValue();
+                NullChecks.checkParameter((ProfileConfig) obj, StringDecoders.decode(new byte[]{}, new byte[]{}));
+                ProfileConfig selectedIndex = (ProfileConfig) playbackViewModel.activeProfileState.getValue();
                 playbackViewModel.applySnapshot(selectedIndex);
                 return unit;
             case 14:

@@ -11,13 +11,19 @@ import android.view.accessibility.AccessibilityNodeProvider;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowBuild;
 
 import app.ui.EnvironmentalReverbConfig;
+import app.ui.FileStore;
+import app.ui.ServiceLocator;
+import app.ui.StateStore2;
 import app.ui.PlaybackController;
+import app.ui.ProfileConfig;
 import app.ui.ReverbController;
 import app.ui.ScrollFlags;
 
@@ -28,6 +34,14 @@ import com.zaldenex.app.Start;
 /** The effect editors of the section picker's second section, reached and used as a user does. */
 @RunWith(RobolectricTestRunner.class)
 public class EffectEditorsTest {
+
+    @Before
+    public void newProcess() {
+        ServiceLocator.serviceFactory.instance = null; // the settings and the saved profiles are one per process: read again
+        FileStore.activeFiles.clear();
+        StateStore2.instance = null;
+        ReverbController.instance = null; // and so is the reverb
+    }
 
     /** The reverb card's switch, tapped, turns the reverb on in the view model, the stored profile and the engine, which attaches it; its panel shows. */
     @Test
@@ -61,7 +75,7 @@ public class EffectEditorsTest {
         PlaybackController vm = (PlaybackController) activity.controller.getValue();
         openEditors(activity);
         Map<Integer, AccessibilityNodeInfo> before = nodes(activity);
-        int toggle = switches(before).get(1); // after the reverb card's
+        int toggle = switches(before).get(1); // after the reverb card's (the DAP's shows where its own check passes)
         assertFalse(before.get(toggle).isChecked());
 
         assertTrue(provider(activity).performAction(toggle, AccessibilityNodeInfo.ACTION_CLICK, null));
@@ -72,6 +86,33 @@ public class EffectEditorsTest {
         Map<Integer, AccessibilityNodeInfo> after = nodes(activity);
         assertTrue(after.get(toggle).isChecked());
         assertEquals("its four options show", switches(before).size() + 4, switches(after).size());
+    }
+
+    /**
+     * On a device whose maker the DAP's check names (a hidden name, which reads empty), the DAP switch, tapped, shows the DAP card;
+     * a feature switch on it, tapped, turns that feature on in the view model, the stored profile and the settings the engine hands
+     * its DAP effect.
+     */
+    @Test
+    public void aDapFeatureSwitchReachesTheEngine() throws Exception {
+        ShadowBuild.setManufacturer("");
+        MainActivity activity = Start.openMainScreen();
+        PlaybackController vm = (PlaybackController) activity.controller.getValue();
+        openEditors(activity);
+        java.util.List<Integer> before = switches(nodes(activity));
+        assertTrue(provider(activity).performAction(before.get(1), AccessibilityNodeInfo.ACTION_CLICK, null)); // the DAP's
+        Start.settle();
+        assertTrue(((ProfileConfig) vm.activeProfileState.getValue()).enabled);
+        java.util.List<Integer> card = switches(nodes(activity));
+        card.removeAll(before);
+        assertEquals("the card's header, main and eight feature switches", 10, card.size());
+        assertFalse(((ProfileConfig) vm.activeProfileState.getValue()).invert);
+
+        assertTrue(provider(activity).performAction(card.get(2), AccessibilityNodeInfo.ACTION_CLICK, null)); // its first feature's
+        Start.settle();
+        assertTrue(((ProfileConfig) vm.activeProfileState.getValue()).invert);
+        assertTrue(vm.audioRepository.currentSnapshot().resolveProfile().dapConfig.invert);
+        assertTrue("the engine's DAP settings", vm.syncService.dapConfig.invert && vm.syncService.getDapController().settings.invert);
     }
 
     /** The switches of the editors' scrolling column, in order. */
