@@ -29,6 +29,7 @@ public final class EffectEditors {
                 new ContentSlot(-1427201592, (kotlin.jvm.functions.Function2) (c, changed) -> {
                     reverb(vm, (Composer) c);
                     dap(vm, (Composer) c);
+                    keyframes(vm, (Composer) c);
                     vendor(vm, (Composer) c);
                     return Unit.INSTANCE;
                 }, false), null, composer);
@@ -122,6 +123,41 @@ public final class EffectEditors {
         ScopeProvider.renderSettingRow(StringDecoders.decode(new byte[]{}, new byte[]{}), StringDecoders.decode(new byte[]{}, new byte[]{}),
                 dap.enabled, color, onEnabled, Composables.composableLambda(-1427201586, new ItemRowContent(dap, new CodeTable(), false, chinese, draft,
                         onChange, onCommit, engineOn, applied, rowColor, 0, keyframed), composer), composer, 0);
+        composer.endReplaceGroup();
+    }
+
+    /**
+     * The volume keyframes of the mode the equalizer is in (its curves' and its DAP bass curves'), in volume order, each a marker
+     * whose semantics ({@link VolumeKeyframeAction}) tell its volume and whose tap, or a reader's click, opens it for editing
+     * (ActionHandler4 17: the volume moves there and the engine plays the keyframe).
+     */
+    static void keyframes(PlaybackController vm, Composer composer) {
+        composer.startReplaceGroup(-1427201585);
+        boolean chinese = collect(vm.bandTypeSetting, vm.bandTypeSetting.getValue(), composer) == Mode.CHINESE;
+        boolean graphic = collect(vm.editModeFlow, vm.editModeFlow.getValue(), composer) == EditMode.GRAPHIC;
+        StateHolder5 curves = graphic ? vm.bandFrequencyState : vm.bandGainsStateAlt;
+        StateHolder5 bass = graphic ? vm.bandFrequencyStateAlt : vm.bandQStateAlt;
+        java.util.TreeSet percents = new java.util.TreeSet(((java.util.Map) collect(curves, curves.getValue(), composer)).keySet());
+        percents.addAll(((java.util.Map) collect(bass, bass.getValue(), composer)).keySet());
+        kotlin.jvm.functions.Function1 onPick = new ActionHandler4(vm, 17);
+        long color = ColorSchemeKt.getPrimary(composer);
+        ChainedElement row = Scrolling.horizontalScroll(androidx.compose.foundation.layout.I.Oo(NoOpModifier.INSTANCE), Scrolling.rememberState(composer));
+        AudioAttributesFactory.layout(row, BoxFactory.create(Shapes.createDefaultCorner(8), ChatHelper.CENTER_VERTICALLY, composer, 6),
+                new ContentSlot(-1427201584, (kotlin.jvm.functions.Function2) (c, changed) -> {
+                    Composer inner = (Composer) c;
+                    for (Object percent : percents) {
+                        int pct = ((Number) percent).intValue();
+                        inner.startMovableGroup(-1427201583, percent);
+                        ChainedElement marker = Material.background(androidx.compose.foundation.layout.I.ooo(NoOpModifier.INSTANCE, 24), color,
+                                Shapes.circle(), false, inner, 6, 4);
+                        marker = Semantics.semantics(androidx.compose.foundation.o.oO(marker, false, null, null, new CallbackAdapter2(pct, 2, onPick), 7), true,
+                                new VolumeKeyframeAction(chinese, pct, onPick));
+                        AudioAttributesFactory.layout(marker, BoxFactory.measurePolicy(Alignments.CENTER, false),
+                                new ContentSlot(-1427201582, (kotlin.jvm.functions.Function2) (c2, changed2) -> Unit.INSTANCE, false), null, inner);
+                        inner.endMovableGroup();
+                    }
+                    return Unit.INSTANCE;
+                }, false), null, composer);
         composer.endReplaceGroup();
     }
 

@@ -2,8 +2,10 @@ package com.zaldenex.app.ui;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.media.AudioManager;
 import android.view.View;
 import android.view.accessibility.AccessibilityNodeInfo;
 import android.view.accessibility.AccessibilityNodeProvider;
@@ -19,10 +21,13 @@ import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowBuild;
 
 import app.ui.EnvironmentalReverbConfig;
+import app.ui.EqualizerPreset;
 import app.ui.FileStore;
 import app.ui.ServiceLocator;
 import app.ui.StateStore2;
+import app.ui.ParametricEqBand;
 import app.ui.PlaybackController;
+import app.ui.PlaybackSelection;
 import app.ui.ProfileConfig;
 import app.ui.ReverbController;
 import app.ui.ScrollFlags;
@@ -113,6 +118,46 @@ public class EffectEditorsTest {
         assertTrue(((ProfileConfig) vm.activeProfileState.getValue()).invert);
         assertTrue(vm.audioRepository.currentSnapshot().resolveProfile().dapConfig.invert);
         assertTrue("the engine's DAP settings", vm.syncService.dapConfig.invert && vm.syncService.getDapController().settings.invert);
+    }
+
+    /**
+     * A keyframe's marker, tapped as a reader taps it, opens that stored keyframe for editing: the view model edits it at its
+     * volume, the media volume moves there and the engine plays its curve.
+     */
+    @Test
+    public void aKeyframesMarkerOpensItThroughToTheEngine() throws Exception {
+        MainActivity activity = Start.openMainScreen();
+        PlaybackController vm = (PlaybackController) activity.controller.getValue();
+        new PlaybackSelection(vm, 4).apply2(1, 9f); // a graphic band raised,
+        vm.addKeyframe(30); // kept as the keyframe at 30% volume (the default profile's there is flat)
+        Start.settle();
+        new PlaybackSelection(vm, 4).apply2(1, 0f); // and lowered again in an edit the engine plays
+        Start.settle();
+        openEditors(activity);
+        int marker = -1;
+        for (Map.Entry<Integer, AccessibilityNodeInfo> node : nodes(activity).entrySet()) {
+            if ("30".equals(String.valueOf(node.getValue().getContentDescription()))) { // its label in the app's first language
+                marker = node.getKey();
+            }
+        }
+        EqualizerPreset keyframe = (EqualizerPreset) vm.audioRepository.currentSnapshot().resolveProfile().graphicKeyframes.get(30);
+        assertNotEquals(gains(keyframe), gains(vm.syncService.graphicCurve));
+
+        assertTrue(provider(activity).performAction(marker, AccessibilityNodeInfo.ACTION_CLICK, null));
+        Start.settle();
+        assertEquals(30, vm.errorMessageState.getValue()); // the keyframe being edited
+        assertEquals(30, vm.bandIndexState.getValue());
+        AudioManager audio = activity.getSystemService(AudioManager.class);
+        assertEquals(audio.getStreamMaxVolume(AudioManager.STREAM_MUSIC) * 30 / 100, audio.getStreamVolume(AudioManager.STREAM_MUSIC));
+        assertEquals("the engine plays the keyframe", gains(keyframe), gains(vm.syncService.graphicCurve));
+    }
+
+    private static java.util.List<Float> gains(EqualizerPreset curve) {
+        java.util.List<Float> gains = new java.util.ArrayList<>();
+        for (Object band : curve.bands) {
+            gains.add(((ParametricEqBand) band).gain);
+        }
+        return gains;
     }
 
     /** The switches of the editors' scrolling column, in order. */
