@@ -80,7 +80,7 @@ public final class EffectEditors {
                 new ImpulseResponseLoader(vm, (android.net.Uri) uri, (String) name, null), (Continuation) continuation);
         DisplayNameLoader onPicked = new DisplayNameLoader(context, (ContextProvider) scope, pending, version, loading, job, analyse, chinese,
                 analysis, shown);
-        ActionHandler5 launcher = null;
+        ActionHandler5 launcher = ResultLauncher.remember(ResultContract.OPEN_DOCUMENT, onPicked, composer);
         long seed = ((Number) version.getValue()).longValue();
         new FilterChipContent(chinese, config, vm.isLooping, error, attached, session, target, engineOn, onChange, latest, onCommit, expanded,
                 new ViewModelAction(vm, 1), sessions, seed, launcher, loading, pending, mode).invoke(new EmptyCallback(), composer, 0);

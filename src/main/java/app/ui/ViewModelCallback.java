@@ -183,7 +183,7 @@ public final class ViewModelCallback implements Function1, ValueProvider3 {
                 if (playbackViewModel.isActionAllowed(StringDecoders.decode(new byte[]{}, new byte[]{}))) {
                     EqResponse sanitized = entry.sanitize();
                     if (sanitized != null) {
-                        playbackViewModel.applyMeta(PostEqConfig.copy((PostEqConfig) playbackViewModel.mixState.getValue(), false, null, null, true, ListUtils.toList(sanitized.computeResponse(PostEqConfig.BAND_FREQUENCIES)), null, sanitized, 39), true);
+                        playbackViewModel.applyMeta(PostEqConfig.copy((PostEqConfig) playbackViewModel.channelState.getValue(), false, null, null, true, ListUtils.toList(sanitized.computeResponse(PostEqConfig.BAND_FREQUENCIES)), null, sanitized, 39), true);
                     }
                 }
                 return unit;

@@ -5,11 +5,18 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
+import android.content.Intent;
 import android.media.AudioManager;
+import android.net.Uri;
 import android.view.View;
 import android.view.accessibility.AccessibilityNodeInfo;
 import android.view.accessibility.AccessibilityNodeProvider;
 
+import java.io.File;
+import java.nio.ByteBuffer;
+import java.nio.ByteOrder;
+import java.nio.file.Files;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
@@ -18,6 +25,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowBuild;
 
 import app.ui.EnvironmentalReverbConfig;
@@ -28,6 +36,7 @@ import app.ui.StateStore2;
 import app.ui.ParametricEqBand;
 import app.ui.PlaybackController;
 import app.ui.PlaybackSelection;
+import app.ui.PostEqConfig;
 import app.ui.ProfileConfig;
 import app.ui.ReverbController;
 import app.ui.ScrollFlags;
@@ -171,6 +180,64 @@ public class EffectEditorsTest {
             }
         }
         return found;
+    }
+
+    /**
+     * On the reverb's panel, the impulse-response row opens the document picker; the picked file is analysed and its analysis
+     * shows with its apply button, whose tap applies the analysed room to the reverb (view model, stored profile, engine) and its
+     * correction to the post-EQ.
+     */
+    @Test
+    public void anImpulseResponsesAnalysisIsAppliedFromTheReverbPanel() throws Exception {
+        MainActivity activity = Start.openMainScreen();
+        PlaybackController vm = (PlaybackController) activity.controller.getValue();
+        openEditors(activity);
+        assertTrue(provider(activity).performAction(firstSwitchAfterScroll(nodes(activity)), AccessibilityNodeInfo.ACTION_CLICK, null));
+        Start.settle(); // the reverb on: its panel shows
+        java.util.List<Integer> clickable = new java.util.ArrayList<>();
+        boolean panel = false;
+        for (Map.Entry<Integer, AccessibilityNodeInfo> node : nodes(activity).entrySet()) {
+            panel |= switches(nodes(activity)).size() > 1 && node.getKey().equals(switches(nodes(activity)).get(1)); // the panel's own switch
+            if (panel && node.getValue().isClickable()) {
+                clickable.add(node.getKey());
+            }
+        }
+        assertTrue(provider(activity).performAction(clickable.get(3), AccessibilityNodeInfo.ACTION_CLICK, null)); // after the switch and two chips
+        Start.settle();
+        ShadowActivity.IntentForResult picker = Shadows.shadowOf(activity).getNextStartedActivityForResult();
+        assertEquals(Intent.ACTION_OPEN_DOCUMENT, picker.intent.getAction());
+        File file = new File(activity.getCacheDir(), "hall.wav");
+        Files.write(file.toPath(), wav(4000));
+        Map<Integer, AccessibilityNodeInfo> before = nodes(activity);
+        Shadows.shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
+        for (int i = 0; i < 50 && nodes(activity).size() == before.size(); i++) {
+            Start.settle(); // the analysis, off the main thread
+        }
+        int apply = -1;
+        for (Map.Entry<Integer, AccessibilityNodeInfo> node : nodes(activity).entrySet()) {
+            if (node.getValue().isClickable() && !before.containsKey(node.getKey())) {
+                apply = node.getKey();
+            }
+        }
+        assertTrue(provider(activity).performAction(apply, AccessibilityNodeInfo.ACTION_CLICK, null));
+        Start.settle();
+        EnvironmentalReverbConfig applied = (EnvironmentalReverbConfig) vm.cacheState.getValue();
+        assertEquals(259, applied.decayTime, 30); // the tail's energy falls 60 dB in ln(1e6) x 150 samples at 8 kHz
+        assertEquals(applied.decayTime, vm.audioRepository.currentSnapshot().resolveProfile().reverbConfig.decayTime);
+        assertEquals(applied.decayTime, ((EnvironmentalReverbConfig) vm.syncService.getReverbManager().configState.getValue()).decayTime);
+        assertTrue("the post-EQ takes the correction", ((PostEqConfig) vm.channelState.getValue()).applyReverbIrsEq);
+    }
+
+    /** A mono 16-bit 8 kHz WAVE file: a click followed by a decaying tail (as ImpulseResponseTest's). */
+    private static byte[] wav(int frames) {
+        ByteBuffer b = ByteBuffer.allocate(44 + frames * 2).order(ByteOrder.LITTLE_ENDIAN);
+        b.putInt(0x46464952).putInt(36 + frames * 2).putInt(0x45564157);
+        b.putInt(0x20746d66).putInt(16).putShort((short) 1).putShort((short) 1).putInt(8000).putInt(16000).putShort((short) 2).putShort((short) 16);
+        b.putInt(0x61746164).putInt(frames * 2);
+        for (int i = 0; i < frames; i++) {
+            b.putShort((short) (i == 0 ? 30000 : 20000 * Math.exp(-i / 300.0) * Math.sin(i * 1.3)));
+        }
+        return b.array();
     }
 
     /** The first switch of the editors' scrolling column. */
