@@ -4,7 +4,7 @@ import android.content.Context;
 
 import kotlin.Unit;
 
-/** Runs the share launcher. */
+/** Runs the share launcher, where the panel was handed one (the vivo panel's is lost with its parent). */
 public final class ToastAction extends LambdaBase implements ValueProvider4 {
     public final ValueProvider4 launcher;
     public final Context context;
@@ -21,7 +21,9 @@ public final class ToastAction extends LambdaBase implements ValueProvider4 {
 
     @Override
     public final Object invoke() {
-        this.launcher.invoke();
+        if (this.launcher != null) {
+            this.launcher.invoke();
+        }
         return Unit.INSTANCE;
     }
 }

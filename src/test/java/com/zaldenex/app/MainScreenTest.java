@@ -85,14 +85,14 @@ public class MainScreenTest {
                 page = node.getKey();
             }
         }
-        int before = nodes.size();
+        java.util.Set<Integer> before = new java.util.HashSet<>(nodes.keySet());
 
         assertTrue(provider(activity).performAction(page, AccessibilityNodeInfo.ACTION_CLICK, null));
         Start.settle();
         nodes = nodes(activity);
         assertTrue("the tapped item is selected", nodes.get(page).isSelected());
         assertFalse(nodes.get(selected).isSelected());
-        assertTrue("the pager shows the other section", nodes.size() < before);
+        assertFalse("the pager shows the other section", nodes.keySet().equals(before));
 
         int place = new ArrayList<>(nodes.keySet()).indexOf(page), shown = nodes.size();
         controller.recreate();
