@@ -28,6 +28,7 @@ import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowBuild;
 
+import app.ui.DisplayOptions;
 import app.ui.EnvironmentalReverbConfig;
 import app.ui.EqualizerPreset;
 import app.ui.FileStore;
@@ -167,6 +168,32 @@ public class EffectEditorsTest {
             gains.add(((ParametricEqBand) band).gain);
         }
         return gains;
+    }
+
+    /**
+     * On a device whose maker the vivo check names (a hidden name, which reads empty), the vivo card's switch turns the effect on
+     * and its first option's switch then changes that option, each in the view model, the stored profile and the engine.
+     */
+    @Test
+    public void theVivoOptionsShowWhereTheirCheckPassesAndReachTheEngine() throws Exception {
+        ShadowBuild.setManufacturer("");
+        MainActivity activity = Start.openMainScreen();
+        PlaybackController vm = (PlaybackController) activity.controller.getValue();
+        openEditors(activity);
+        java.util.List<Integer> before = switches(nodes(activity)); // the reverb's, the DAP's, the ColorOS and the vivo effects'
+        assertTrue(provider(activity).performAction(before.get(before.size() - 1), AccessibilityNodeInfo.ACTION_CLICK, null));
+        Start.settle();
+        assertTrue(((DisplayOptions) vm.keyframeFlow.getValue()).enabled);
+        java.util.List<Integer> options = switches(nodes(activity));
+        options.removeAll(before);
+        boolean visible = ((DisplayOptions) vm.keyframeFlow.getValue()).visible;
+
+        assertTrue(provider(activity).performAction(options.get(0), AccessibilityNodeInfo.ACTION_CLICK, null));
+        Start.settle();
+        assertEquals(!visible, ((DisplayOptions) vm.keyframeFlow.getValue()).visible);
+        DisplayOptions stored = vm.audioRepository.currentSnapshot().resolveProfile().vivoConfig;
+        assertTrue(stored.enabled && stored.visible == !visible);
+        assertTrue(vm.syncService.vivoConfig.enabled && vm.syncService.vivoConfig.visible == !visible);
     }
 
     /** The switches of the editors' scrolling column, in order. */
