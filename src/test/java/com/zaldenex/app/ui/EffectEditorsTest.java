@@ -32,8 +32,6 @@ import app.ui.DisplayOptions;
 import app.ui.EnvironmentalReverbConfig;
 import app.ui.EqualizerPreset;
 import app.ui.FileStore;
-import app.ui.ServiceLocator;
-import app.ui.StateStore2;
 import app.ui.ParametricEqBand;
 import app.ui.PlaybackController;
 import app.ui.PlaybackSelection;
@@ -41,6 +39,8 @@ import app.ui.PostEqConfig;
 import app.ui.ProfileConfig;
 import app.ui.ReverbController;
 import app.ui.ScrollFlags;
+import app.ui.ServiceLocator;
+import app.ui.StateStore2;
 
 import com.zaldenex.app.MainActivity;
 import com.zaldenex.app.MainActivityTest;
@@ -65,7 +65,7 @@ public class EffectEditorsTest {
         PlaybackController vm = (PlaybackController) activity.controller.getValue();
         openEditors(activity);
         Map<Integer, AccessibilityNodeInfo> before = nodes(activity);
-        int toggle = firstSwitchAfterScroll(before);
+        int toggle = switches(before).get(0);
         assertFalse(before.get(toggle).isChecked());
 
         assertTrue(provider(activity).performAction(toggle, AccessibilityNodeInfo.ACTION_CLICK, null));
@@ -219,17 +219,17 @@ public class EffectEditorsTest {
         MainActivity activity = Start.openMainScreen();
         PlaybackController vm = (PlaybackController) activity.controller.getValue();
         openEditors(activity);
-        assertTrue(provider(activity).performAction(firstSwitchAfterScroll(nodes(activity)), AccessibilityNodeInfo.ACTION_CLICK, null));
+        assertTrue(provider(activity).performAction(switches(nodes(activity)).get(0), AccessibilityNodeInfo.ACTION_CLICK, null));
         Start.settle(); // the reverb on: its panel shows
+        Map<Integer, AccessibilityNodeInfo> shown = nodes(activity);
+        int panel = switches(shown).get(1); // the panel's own switch, then its first two chips, then its file row
         java.util.List<Integer> clickable = new java.util.ArrayList<>();
-        boolean panel = false;
-        for (Map.Entry<Integer, AccessibilityNodeInfo> node : nodes(activity).entrySet()) {
-            panel |= switches(nodes(activity)).size() > 1 && node.getKey().equals(switches(nodes(activity)).get(1)); // the panel's own switch
-            if (panel && node.getValue().isClickable()) {
+        for (Map.Entry<Integer, AccessibilityNodeInfo> node : shown.entrySet()) {
+            if ((node.getKey() == panel || !clickable.isEmpty()) && node.getValue().isClickable()) {
                 clickable.add(node.getKey());
             }
         }
-        assertTrue(provider(activity).performAction(clickable.get(3), AccessibilityNodeInfo.ACTION_CLICK, null)); // after the switch and two chips
+        assertTrue(provider(activity).performAction(clickable.get(3), AccessibilityNodeInfo.ACTION_CLICK, null));
         Start.settle();
         ShadowActivity.IntentForResult picker = Shadows.shadowOf(activity).getNextStartedActivityForResult();
         assertEquals(Intent.ACTION_OPEN_DOCUMENT, picker.intent.getAction());
@@ -265,35 +265,6 @@ public class EffectEditorsTest {
             b.putShort((short) (i == 0 ? 30000 : 20000 * Math.exp(-i / 300.0) * Math.sin(i * 1.3)));
         }
         return b.array();
-    }
-
-    /** The first switch of the editors' scrolling column. */
-    static int firstSwitchAfterScroll(Map<Integer, AccessibilityNodeInfo> nodes) {
-        boolean inColumn = false;
-        for (Map.Entry<Integer, AccessibilityNodeInfo> node : nodes.entrySet()) {
-            inColumn |= "android.widget.ScrollView".equals(String.valueOf(node.getValue().getClassName()));
-            if (inColumn && node.getValue().isCheckable()) {
-                return node.getKey();
-            }
-        }
-        throw new AssertionError("no switch in the editors");
-    }
-
-    @Test
-    public void explore() throws Exception {
-        MainActivity activity = Start.openMainScreen();
-        dump(activity);
-        openEditors(activity);
-        System.out.println("-----");
-        dump(activity);
-    }
-
-    static void dump(MainActivity activity) {
-        for (Map.Entry<Integer, AccessibilityNodeInfo> e : nodes(activity).entrySet()) {
-            AccessibilityNodeInfo n = e.getValue();
-            System.out.println(e.getKey() + " " + n.getClassName() + " t=" + n.getText() + " d=" + n.getContentDescription() + " click=" + n.isClickable()
-                    + " check=" + n.isCheckable() + "/" + n.isChecked() + " sel=" + n.isSelected() + " actions=" + n.getActionList());
-        }
     }
 
     /** Taps the section picker's second item: its section shows the effect editors. */
