@@ -4,7 +4,6 @@ package androidx.compose.animation;
 
 import app.ui.ChainedElement;
 import app.ui.Composer;
-import app.ui.EmptyCallback;
 import app.ui.TripleFunction;
 
 /** LayoutNode that appears and disappears with a flag. */
@@ -20,7 +19,7 @@ public final class AnimatedVisibilityKt {
                                           String label, TripleFunction content, Composer composer, int changed, int defaults) {
         composer.startReplaceGroup(GROUP_KEY);
         if (visible) {
-            content.invoke(new EmptyCallback(), composer, 0);
+            content.invoke(AnimatedVisibilityScopeImpl.INSTANCE, composer, 0);
         }
         composer.endReplaceGroup();
     }

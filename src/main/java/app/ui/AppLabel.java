@@ -12,6 +12,8 @@ public final class AppLabel implements PairLike {
     public final Object context;
     /** The pair as a range (SortComparator 2 orders ranges by length): its start ({@link #first}) and end ({@link #second}). */
     public final Object start, end;
+    /** The pair as a chart's label (ChartRenderer2): where it stands ({@link #first}) and its text ({@link #second}). */
+    public final Object text;
     public final Object third;
 
     public AppLabel(Object first, Object second) {
@@ -29,6 +31,7 @@ public final class AppLabel implements PairLike {
         this.context = first;
         this.start = first;
         this.end = second;
+        this.text = second;
     }
 
     @Override

@@ -122,7 +122,7 @@ public final class BandControlsContent implements TripleFunction {
 		}
 		LayoutWeightElement titleWeight = new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
 		StringDecoders.decode(new byte[]{}, new byte[]{});
-		DefaultValues startArrangement = Shapes.start;
+		CombinedSource startArrangement = Shapes.start;
 		RowMeasurePolicy titlePolicy = RememberCache.rememberState(startArrangement, centerAlignment, composer, 48);
 		StringDecoders.decode(new byte[]{}, new byte[]{});
 		int titleKey = LayoutNodes.currentKeyHash(composer);
@@ -182,7 +182,7 @@ public final class BandControlsContent implements TripleFunction {
 		composer.endNode();
 		float rowPadding = 2;
 		ChainedElement firstGridModifier = androidx.compose.foundation.layout.o.oOO(modifier, 0.0F, rowPadding, 1);
-		BandSliderContent firstGrid = new BandSliderContent(state, onFirstAction, onSecondAction, onThirdAction, modeFlag, 0);
+		LayoutLambda4 firstGrid = new LayoutLambda4(state, onFirstAction, onSecondAction, onThirdAction, modeFlag, 0);
 		LayoutNodes.bandGrid(10, 28, firstGridModifier, Composables.lambda(1866760439, firstGrid, composer), composer, 3504);
 		BandSetFactory.spacer(composer, androidx.compose.foundation.layout.I.OO(modifier, rowPadding));
 		long firstDividerColor = Color3.withAlpha(0.08F, ComposeScopeProvider.contentColor(composer));
@@ -307,7 +307,7 @@ public final class BandControlsContent implements TripleFunction {
 				Composables.lambda(2116924176, new SettingsLabelsRenderer(22, optionFlag), composer), composer, 196608, 17);
 		composer.endNode();
 		ChainedElement secondGridModifier = androidx.compose.foundation.layout.o.oOO(modifier, 0.0F, rowPadding, 1);
-		BandSliderContent secondGrid = new BandSliderContent(state, onFirstAction, onSecondAction, onThirdAction, modeFlag, 1);
+		LayoutLambda4 secondGrid = new LayoutLambda4(state, onFirstAction, onSecondAction, onThirdAction, modeFlag, 1);
 		LayoutNodes.bandGrid(10, 32, secondGridModifier, Composables.lambda(1746191918, secondGrid, composer), composer, 3504);
 		BandSetFactory.spacer(composer, androidx.compose.foundation.layout.I.OO(modifier, rowPadding));
 		long secondDividerColor = Color3.withAlpha(0.08F, ComposeScopeProvider.contentColor(composer));
@@ -548,7 +548,7 @@ public final class BandControlsContent implements TripleFunction {
 		ValueCallback toggleAction = (ValueCallback) toggleHandler;
 		composer.endReplaceGroup();
 		ChainedElement switchModifier = androidx.compose.foundation.layout.I.lI(modifier, UiComponents.controlWidth(composer), 0.0F, 2);
-		UiComponents.toggle(state.switchOn, toggleAction, switchModifier, false, composer, 0, 8);
+		UiComponents.ToggleRow(state.switchOn, toggleAction, switchModifier, false, composer, 0, 8);
 		composer.endNode();
 
 		// Per-band level bars

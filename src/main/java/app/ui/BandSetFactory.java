@@ -197,6 +197,41 @@ public final class BandSetFactory {
         return left + width * decades / CHART_DECADES;
     }
 
+    /**
+     * One channel of the post-EQ's left/right response (ChartRenderer2): its gains at the snapshot's frequencies as a line
+     * across the chart drawn from {@code left} over {@code width}, up to {@code right}; the right channel's line is dashed.
+     */
+    public static void drawBand(PostEqSnapshot snapshot, float left, float right, PaintScope scope, float top, float height, float width,
+                                java.util.List gains, long color, boolean dashed) {
+        java.util.List frequencies = snapshot.frequencies;
+        int count = Math.min(frequencies.size(), gains.size());
+        if (count < 2) {
+            return;
+        }
+        Path2 path = PathUtils.createPathHolder();
+        for (int i = 0; i < count; i++) {
+            float x = Math.min(interpolateFrom(left, width, ((Number) frequencies.get(i)).floatValue()), right);
+            float y = interpolate(top, height, ((Number) gains.get(i)).floatValue());
+            if (i == 0) {
+                path.moveTo(x, y);
+            } else {
+                path.lineTo(x, y);
+            }
+        }
+        float stroke = scope.dpToPx(2);
+        DashPathHolder dash = dashed ? new DashPathHolder(new android.graphics.DashPathEffect(new float[]{stroke * 3, stroke * 2}, 0.0f)) : null;
+        scope.drawShape(path, color, new StrokeStyle(stroke, 0.0f, 1, 1, dash, 2));
+    }
+
+    /**
+     * The settings panel under the post-EQ's header ({@link BandControlsContent}): the orbit its model holds, with the running
+     * stage's response, as {@link BandsScreen#drawOptions} lays them out, each change going to the actions.
+     */
+    public static void settingsPanel(SettingsModel settings, SettingsActions actions, Composer composer, int changed) {
+        OrbitSettings orbit = (OrbitSettings) settings;
+        BandsScreen.drawOptions(orbit.orbit, orbit.status, actions.onChange(), actions.onCommit(), orbit.visuals, orbit.snapshot, composer, 0);
+    }
+
     // ---- layout weights ----
 
     public static RowColumnParentData parentDataOf(IntAccessor measurable) {
@@ -469,6 +504,12 @@ public final class BandSetFactory {
             MutableValue engineOn = StateFactory.createState(controller.autoStartState, controller.autoStartState.getValue(), null, composer, 0, 2);
             // The interruption (errorState): the switch row shows it, and its tap stamps no start time while one holds the engine off (ActionTask kind 6).
             MutableValue interruption = StateFactory.createState(controller.errorState, controller.errorState.getValue(), null, composer, 0, 2);
+            // The sections' editors: the multiband bands, the limiter, the post-EQ with its band configuration and its stage's status.
+            MutableValue multiband = StateFactory.createState(controller.bandsState, controller.bandsState.getValue(), null, composer, 0, 2);
+            MutableValue limiter = StateFactory.createState(controller.compressorFlow, controller.compressorFlow.getValue(), null, composer, 0, 2);
+            MutableValue postEq = StateFactory.createState(controller.channelState, controller.channelState.getValue(), null, composer, 0, 2);
+            MutableValue postEqBands = StateFactory.createState(controller.bandConfig, controller.bandConfig.getValue(), null, composer, 0, 2);
+            MutableValue postEqStatus = StateFactory.createState(controller.curveState, controller.curveState.getValue(), null, composer, 0, 2);
             // A message the view model posts (toastMessage) shows as a toast and is cleared: the first commit's ShowToastCoroutine, keyed on it.
             MutableValue toast = StateFactory.createState(controller.toastMessage, controller.toastMessage.getValue(), null, composer, 0, 2);
             UiHelpers.launchEffect(composer, new ShowToastCoroutine(toast, context, controller, null), toast.getValue());
@@ -511,10 +552,10 @@ public final class BandSetFactory {
                     StateFactory.rememberMutable(no, composer), LOST_FLAG_SLOT, StateFactory.rememberMutable(new ContentState(EmptyList.INSTANCE, false), composer), StateFactory.rememberMutable(new ContentState(EmptyList.INSTANCE, false), composer), StateFactory.rememberMutable(null, composer),
                     StateFactory.rememberMutable(new ContentState(EmptyList.INSTANCE, false), composer), StateFactory.rememberMutable(null, composer), StateFactory.rememberMutable(null, composer), StateFactory.rememberMutable(null, composer),
                     StateFactory.rememberMutable(null, composer), StateFactory.rememberMutable(null, composer), StateFactory.rememberMutable(null, composer), false,
-                    StateFactory.rememberMutable(null, composer), StateFactory.rememberMutable(null, composer), StateFactory.rememberMutable(null, composer), StateFactory.rememberMutable(null, composer),
-                    StateFactory.rememberMutable(null, composer), StateFactory.rememberMutable(null, composer), StateFactory.rememberMutable(no, composer), StateFactory.rememberMutable(null, composer),
-                    StateFactory.rememberMutable(null, composer), StateFactory.rememberMutable(EmptyList.INSTANCE, composer), StateFactory.rememberMutable(null, composer), StateFactory.rememberMutable(null, composer),
-                    StateFactory.rememberMutable(null, composer), StateFactory.rememberMutable(null, composer), StateFactory.rememberMutable(null, composer), StateFactory.rememberMutable(null, composer),
+                    StateFactory.rememberMutable(null, composer), StateFactory.rememberMutable(null, composer), StateFactory.rememberMutable(no, composer), multiband,
+                    limiter, StateFactory.rememberMutable(new SettingsModel(false), composer), StateFactory.rememberMutable(no, composer), StateFactory.rememberMutable(null, composer),
+                    StateFactory.rememberMutable(null, composer), StateFactory.rememberMutable(EmptyList.INSTANCE, composer), StateFactory.rememberMutable(null, composer), postEq,
+                    postEqBands, postEqStatus, StateFactory.rememberMutable(null, composer), StateFactory.rememberMutable(null, composer),
                     StateFactory.rememberMutable(null, composer), StateFactory.rememberMutable(null, composer), StateFactory.rememberMutable(null, composer), StateFactory.rememberMutable(null, composer),
                     StateFactory.rememberMutable(null, composer), StateFactory.rememberMutable(Integer.valueOf(0), composer), StateFactory.rememberMutable(null, composer), StateFactory.rememberMutable(null, composer),
                     StateFactory.rememberMutable(null, composer), language, deviceSlot, mode), composer);

@@ -249,4 +249,151 @@ public class BandsScreen {
                                    kotlin.jvm.functions.Function1 onChange, kotlin.jvm.functions.Function1 format, ContentSlot thumb, String label) {
         AudioBridge.applyEffect(value, changed, color, range, composer, onFinish, onChange, format, thumb, label);
     }
+
+    /**
+     * The post-EQ's orbit (SliderBinding kind 1 restarts it): the running stage's left/right response ({@link ChartRenderer2},
+     * drawn from {@code visuals}, which starts at {@code snapshot}), then the orbit's switch, its period and strength sliders and
+     * its direction switch. Each change goes to {@code onChange} with the new orbit, and to {@code onCommit} as a switch is
+     * flipped or a slider let go. The orbit's switch can be flipped where the stage orbits in real time ({@code status}).
+     */
+    public static void drawOptions(OrbitConfig orbit, PostEqStatus status, Function1 onChange, Function1 onCommit, StateValue3 visuals,
+                                   PostEqSnapshot snapshot, Composer composer, int changed) {
+        composer = composer.startRestartGroup(1930263441);
+        MutableValue shown = StateFactory.createState(visuals, snapshot, null, composer, 0, 2);
+        TextMeasurer measurer = WaveFactory.createMeasurer(8, composer, 0, 1);
+        // The chart's labels are hidden strings: each is laid out as it is drawn.
+        String label = StringDecoders.decode(new byte[]{}, new byte[]{});
+        java.util.Map layouts = java.util.Collections.singletonMap(label, measurer.measure(label, TextStyle.DEFAULT));
+        long onSurface = ColorSchemeKt.getOnSurface(composer);
+        ChartRenderer2 chart = new ChartRenderer2(new VisiblePostEqVisuals(shown, NoOpModifier.INSTANCE), layouts, ColorSchemeKt.getPrimary(composer),
+                ColorSchemeKt.getTertiary(composer), Color3.withAlpha(0.15f, onSurface));
+        ChainedElement chartModifier = androidx.compose.ui.draw.o.O(
+                androidx.compose.foundation.layout.I.OO(androidx.compose.foundation.layout.I.oO(NoOpModifier.INSTANCE, 1.0f), 140), chart);
+        Function1 set = next -> {
+            onChange.invoke(next);
+            onCommit.invoke(next);
+            return Unit.INSTANCE;
+        };
+        ValueProvider4 none = () -> Unit.INSTANCE;
+        ValueProvider4 commit = () -> onCommit.invoke(orbit);
+        AudioAttributesFactory.column(androidx.compose.foundation.layout.I.oO(NoOpModifier.INSTANCE, 1.0f), (kotlin.jvm.functions.Function2) (c, ignored) -> {
+            Composer inner = (Composer) c;
+            BandSetFactory.Spacer(inner, chartModifier);
+            UiComponents.ToggleRow(orbit.enabled, new OnChecked(checked -> set.invoke(OrbitConfig.copy$default(orbit, (Boolean) checked, 0.0f, 0.0f, null, 14))),
+                    null, status.supportsRealtimeOrbit, inner, 0, 4);
+            SliderRows.sliderRow(label, label, orbit.periodSeconds, SliderRows.range(4.0f, 20.0f),
+                    (Function1) value -> onChange.invoke(OrbitConfig.copy$default(orbit, false, ((Number) value).floatValue(), 0.0f, null, 13)),
+                    new ValueFormat(0), onSurface, 1.0f, false, none, commit, inner, 0, 128);
+            SliderRows.sliderRow(label, label, orbit.strength, SliderRows.range(0.0f, 1.0f),
+                    (Function1) value -> onChange.invoke(OrbitConfig.copy$default(orbit, false, 0.0f, ((Number) value).floatValue(), null, 11)),
+                    new ValueFormat(0), onSurface, 0.05f, false, none, commit, inner, 0, 128);
+            UiComponents.ToggleRow(orbit.direction == OrbitDirection.REVERSE,
+                    new OnChecked(checked -> set.invoke(OrbitConfig.copy$default(orbit, false, 0.0f, 0.0f,
+                            (Boolean) checked ? OrbitDirection.REVERSE : OrbitDirection.FORWARD, 7))),
+                    null, true, inner, 0, 4);
+            return Unit.INSTANCE;
+        }, composer);
+        ComposeScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new SliderBinding(orbit, status, onChange, onCommit, visuals, snapshot, changed));
+        }
+    }
+
+    /**
+     * A band of the multiband compressor as its row shows it (ProcessTask; ScopedInvoker kind 0 restarts it): the band's
+     * compression ({@link WaveformRenderer}: its threshold and ratio as the curve's floor, its attack and release as the
+     * curve's slopes, each labelled with its value) across the width.
+     */
+    public static void BandRow(CompressorSettings band, int index, CodeTable strings, NoOpModifier modifier, Composer composer, int changed) {
+        composer = composer.startRestartGroup(-1092873045);
+        ItemRenderer attack = valueLabel(band.attack);
+        ItemRenderer threshold = valueLabel(band.threshold);
+        ItemRenderer ratio = valueLabel(band.ratio);
+        ItemRenderer release = valueLabel(band.release);
+        WaveformRenderer preview = new WaveformRenderer(band, ColorSchemeKt.getPrimary(composer), attack, threshold, ratio, release, ColorSchemeKt.getOnSurface(composer),
+                States.rememberUpdated(Float.valueOf(band.ratio), composer), States.rememberUpdated(Float.valueOf(band.threshold), composer),
+                States.rememberUpdated(Float.valueOf(band.attack), composer), States.rememberUpdated(Float.valueOf(band.release), composer));
+        BandSetFactory.Spacer(composer, androidx.compose.ui.draw.o.O(androidx.compose.foundation.layout.I.OO(
+                androidx.compose.foundation.layout.I.oO(modifier != null ? modifier : NoOpModifier.INSTANCE, 1.0f), 96), preview));
+        ComposeScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new ScopedInvoker(band, index, strings, modifier, changed, 0));
+        }
+    }
+
+    /**
+     * A value's label on a band's curve: its text is the value in its hidden pattern ({@link ValueFormat}), which lays out to
+     * no glyphs, shown as its animation ends.
+     */
+    private static ItemRenderer valueLabel(float value) {
+        NumericTextFrame frame = new NumericTextFrame((String) new ValueFormat(0).invoke(value), Double.valueOf(value), new java.util.ArrayList(), 0.0f, 0);
+        AnimationState shown = new AnimationState(StylePairs.primaryPair, Float.valueOf(1.0f), new FloatBox(0.0f), Long.MIN_VALUE, Long.MIN_VALUE, false);
+        return new ItemRenderer(StateFactory.mutableStateOf(frame), shown, java.util.Collections.emptyMap(), java.util.Collections.emptyMap(), 0.0f, 0.0f);
+    }
+
+    /**
+     * The controls of a band of the multiband compressor (EasterEggVibrator; SelectionEffect restarts it): its switch, then a
+     * slider for each of its crossover, threshold, ratio, attack, release and make-up gain. Each change goes to
+     * {@code onChange} with the band changed; the switch, and a slider let go, go to {@code onCommit}. A slider's drag
+     * starts with {@code onTick}.
+     */
+    public static void BandSlider(int index, CompressorSettings band, CodeTable strings, Function1 onChange, Function1 onCommit, ValueProvider4 onTick,
+                                  Composer composer, int changed) {
+        composer = composer.startRestartGroup(-1475112318);
+        MutableValue shown = States.rememberUpdated(band, composer);
+        long color = ColorSchemeKt.getPrimary(composer);
+        ValueProvider4 commit = () -> onCommit.invoke(shown.getValue());
+        AudioAttributesFactory.column(androidx.compose.foundation.layout.I.oO(NoOpModifier.INSTANCE, 1.0f), (kotlin.jvm.functions.Function2) (c, ignored) -> {
+            Composer inner = (Composer) c;
+            UiComponents.ToggleRow(band.enabled, new OnChecked(checked -> {
+                CompressorSettings next = CompressorSettings.copy(band, (Boolean) checked, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 254);
+                onChange.invoke(next);
+                return onCommit.invoke(next);
+            }), null, true, inner, 0, 4);
+            bandSlider(StringDecoders.decode(new byte[]{}, new byte[]{}), band.cutoff, 20.0f, 20000.0f, 10.0f, value -> CompressorSettings.copy(band, false, value, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 253),
+                    onChange, onTick, commit, color, inner);
+            bandSlider(strings.thresholdLabel(), band.threshold, -80.0f, 0.0f, 0.5f, value -> CompressorSettings.copy(band, false, 0.0f, 0.0f, 0.0f, 0.0f, value, 0.0f, 0.0f, 223),
+                    onChange, onTick, commit, color, inner);
+            bandSlider(strings.ratioLabel(), band.ratio, 1.0f, 30.0f, 0.5f, value -> CompressorSettings.copy(band, false, 0.0f, value, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 251),
+                    onChange, onTick, commit, color, inner);
+            bandSlider(strings.attackLabel(), band.attack, 0.1f, 100.0f, 0.1f, value -> CompressorSettings.copy(band, false, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, value, 0.0f, 191),
+                    onChange, onTick, commit, color, inner);
+            bandSlider(strings.releaseLabel(), band.release, 1.0f, 5000.0f, 1.0f, value -> CompressorSettings.copy(band, false, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, value, 127),
+                    onChange, onTick, commit, color, inner);
+            bandSlider(strings.makeupGainLabel(), band.postGain, -40.0f, 40.0f, 0.5f, value -> CompressorSettings.copy(band, false, 0.0f, 0.0f, 0.0f, value, 0.0f, 0.0f, 0.0f, 239),
+                    onChange, onTick, commit, color, inner);
+            return Unit.INSTANCE;
+        }, composer);
+        ComposeScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new SelectionEffect(index, band, strings, onChange, onCommit, onTick, changed));
+        }
+    }
+
+    /** A slider row of a band's value, in steps of {@code step}: each value goes to {@code onChange} as {@code edit} makes the band of it. */
+    private static void bandSlider(String label, float value, float min, float max, float step, java.util.function.Function<Float, CompressorSettings> edit,
+                                   Function1 onChange, ValueProvider4 onTick, ValueProvider4 commit, long color, Composer composer) {
+        SliderRows.sliderRow(label, label, value, SliderRows.range(min, max),
+                (Function1) next -> onChange.invoke(edit.apply(Math.max(min, Math.min(max, ((Number) next).floatValue())))),
+                new ValueFormat(0), color, step, false, onTick, commit, composer, 0, 128);
+    }
+
+    /** A switch's change (a one-argument function and a callback alike): {@code block} takes the new checked state. */
+    static final class OnChecked implements Function1, ValueCallback {
+        final Function1 block;
+
+        OnChecked(Function1 block) {
+            this.block = block;
+        }
+
+        @Override
+        public Object invoke(Object checked) {
+            return block.invoke(checked);
+        }
+
+        @Override
+        public Object invoke(Object checked, ResultSink continuation) {
+            return block.invoke(checked);
+        }
+    }
 }

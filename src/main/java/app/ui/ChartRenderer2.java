@@ -31,11 +31,11 @@ public final class ChartRenderer2 implements Function1 {
 
         PostEqSnapshot snapshot = (PostEqSnapshot) this.colors.state.getValue();
 
-        float yAxisLabelWidth = (int)(((PackedVector2) oD.o_(StringDecoders.decode(new byte[]{}, new byte[]{}), this.sizes)).packed >> 32);
+        float yAxisLabelWidth = (int)(((TextLayoutResult) oD.o_(StringDecoders.decode(new byte[]{}, new byte[]{}), this.sizes)).size >> 32);
         float chartLeft = (yAxisLabelWidth) + scope.dpToPx(6);
-        float chartRight = Float.intBitsToFloat((int)(scope.getCenter() >> 32)) - ((int)(((PackedVector2) oD.o_(StringDecoders.decode(new byte[]{}, new byte[]{}), this.sizes)).packed >> 32)) * 0.5f;
-        float chartTop = ((int)(((PackedVector2) oD.o_(StringDecoders.decode(new byte[]{}, new byte[]{}), this.sizes)).packed & 0xFFFFFFFFL)) * 0.5f;
-        float chartBottom = Float.intBitsToFloat((int)(scope.getCenter() & 0xFFFFFFFFL)) - ((int)(((PackedVector2) oD.o_(StringDecoders.decode(new byte[]{}, new byte[]{}), this.sizes)).packed & 0xFFFFFFFFL)) - scope.dpToPx(5);
+        float chartRight = Float.intBitsToFloat((int)(scope.getCenter() >> 32)) - ((int)(((TextLayoutResult) oD.o_(StringDecoders.decode(new byte[]{}, new byte[]{}), this.sizes)).size >> 32)) * 0.5f;
+        float chartTop = ((int)(((TextLayoutResult) oD.o_(StringDecoders.decode(new byte[]{}, new byte[]{}), this.sizes)).size & 0xFFFFFFFFL)) * 0.5f;
+        float chartBottom = Float.intBitsToFloat((int)(scope.getCenter() & 0xFFFFFFFFL)) - ((int)(((TextLayoutResult) oD.o_(StringDecoders.decode(new byte[]{}, new byte[]{}), this.sizes)).size & 0xFFFFFFFFL)) - scope.dpToPx(5);
 
         float chartWidth = (chartRight - chartLeft) < 1.0f ? 1.0f : (chartRight - chartLeft);
         float chartHeight = (chartBottom - chartTop) < 1.0f ? 1.0f : (chartBottom - chartTop);
@@ -45,9 +45,9 @@ public final class ChartRenderer2 implements Function1 {
         while (iterator.hasNext()) {
             AppLabel label = (AppLabel) iterator.next();
             float dB = ((Number) label.first).floatValue();
-            PackedVector2 size = (PackedVector2) oD.o_((String) label.second, this.sizes);
-            float labelX = chartLeft - ((int)(size.packed >> 32)) - scope.dpToPx(6);
-            float y = BandSetFactory.interpolate(chartTop, chartHeight, dB) - ((int)(size.packed & 0xFFFFFFFFL)) * 0.5f;
+            TextLayoutResult size = (TextLayoutResult) oD.o_((String) label.second, this.sizes);
+            float labelX = chartLeft - ((int)(size.size >> 32)) - scope.dpToPx(6);
+            float y = BandSetFactory.interpolate(chartTop, chartHeight, dB) - ((int)(size.size & 0xFFFFFFFFL)) * 0.5f;
             PropertyReader.drawText(scope, size, 0L, (long)Float.floatToRawIntBits(labelX) << 32 | (long)Float.floatToRawIntBits(y) & 0xFFFFFFFFL, 250);
 
             PaintScope._OO(
@@ -65,14 +65,14 @@ public final class ChartRenderer2 implements Function1 {
         while (freqIterator.hasNext()) {
             AppLabel freqLabel = (AppLabel) freqIterator.next();
             float freq = ((Number) freqLabel.first).floatValue();
-            PackedVector2 freqSize = (PackedVector2) oD.o_((String) freqLabel.text, this.sizes);
+            TextLayoutResult freqSize = (TextLayoutResult) oD.o_((String) freqLabel.text, this.sizes);
             long lineStart = (long)Float.floatToRawIntBits(BandSetFactory.interpolateFrom(chartLeft, chartWidth, freq)) << 32 | (long)Float.floatToRawIntBits(chartTop) & 0xFFFFFFFFL;
             long lineEnd = (long)Float.floatToRawIntBits(BandSetFactory.interpolateFrom(chartLeft, chartWidth, freq)) << 32 | (long)Float.floatToRawIntBits(chartBottom) & 0xFFFFFFFFL;
             float strokeWidth = scope.dpToPx(1);
             float[] dashArray = {scope.dpToPx(2), scope.dpToPx(4)};
             PaintScope._OO(scope, this.lineColor, lineStart, lineEnd, strokeWidth, new DashPathHolder(new DashPathEffect(dashArray, 0.0f)), 464);
 
-            float freqLabelX = BandSetFactory.interpolateFrom(chartLeft, chartWidth, freq) - ((int)(freqSize.packed >> 32)) * 0.5f;
+            float freqLabelX = BandSetFactory.interpolateFrom(chartLeft, chartWidth, freq) - ((int)(freqSize.size >> 32)) * 0.5f;
             float freqLabelY = chartBottom + scope.dpToPx(4);
             PropertyReader.drawText(scope, freqSize, 0L, (long)Float.floatToRawIntBits(freqLabelX) << 32 | (long)Float.floatToRawIntBits(freqLabelY) & 0xFFFFFFFFL, 250);
         }

@@ -4,27 +4,29 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
- * The band controls header's switch (kind 19): the new checked value goes to the callback held in
- * {@link #toggle}; then the other two are notified.
+ * The post-EQ header's switch (kind 19, {@link BandControlsContent}): the post-EQ held in {@link #edited} switched to
+ * the new state, then the latest change and finished callbacks hear it, as the controls' own switch
+ * ({@link VibratingToggle}) does.
  */
 public final class HeaderAction implements Function1, ValueCallback {
-    public final MutableValue toggle;
-    public final MutableValue first;
-    public final MutableValue third;
+    public final MutableValue edited;
+    public final MutableValue onChange;
+    public final MutableValue onFinished;
     public final int kind;
 
-    public HeaderAction(MutableValue toggle, MutableValue first, MutableValue third, int kind) {
-        this.toggle = toggle;
-        this.first = first;
-        this.third = third;
+    public HeaderAction(MutableValue edited, MutableValue onChange, MutableValue onFinished, int kind) {
+        this.edited = edited;
+        this.onChange = onChange;
+        this.onFinished = onFinished;
         this.kind = kind;
     }
 
     @Override
     public final Object invoke(Object checked) {
-        PairedAction.call(this.toggle.getValue(), checked);
-        PairedAction.call(this.first.getValue(), checked);
-        PairedAction.call(this.third.getValue(), checked);
+        // Mask 126 keeps all but the enabled flag.
+        PostEqConfig next = PostEqConfig.copy((PostEqConfig) this.edited.getValue(), ((Boolean) checked).booleanValue(), null, null, false, null, null, null, 126);
+        ((Function1) this.onChange.getValue()).invoke(next);
+        ((Function1) this.onFinished.getValue()).invoke(next);
         return Unit.INSTANCE;
     }
 

@@ -25,7 +25,7 @@ public final class LogScaleCurveDrawer implements Function1 {
 
   @Override
   public final Object invoke(Object obj) {
-    LabelState drawScope = (LabelState) obj;
+    PaintScope drawScope = (PaintScope) obj;
     Intrinsics.checkNotNull(drawScope, StringDecoders.decode(new byte[]{}, new byte[]{}));
     float dpToPx = drawScope.dpToPx(4);
     float width = Float.intBitsToFloat((int) (drawScope.getSize() >> 32));
@@ -39,8 +39,8 @@ public final class LogScaleCurveDrawer implements Function1 {
     if (plotHeight < 0.0f) {
       plotHeight = 0.0f;
     }
-    float log = (float) Math.log(((Number) ((Pair) CollectionsKt.first(this.points)).first).floatValue());
-    float log2 = ((float) Math.log(((Number) ((Pair) CollectionsKt.last(this.points)).first).floatValue())) - log;
+    float log = (float) Math.log(((Number) ((AppLabel) CollectionsKt.first(this.points)).first).floatValue());
+    float log2 = ((float) Math.log(((Number) ((AppLabel) CollectionsKt.last(this.points)).first).floatValue())) - log;
     if (log2 < 0.001f) {
       log2 = 0.001f;
     }
@@ -52,7 +52,7 @@ public final class LogScaleCurveDrawer implements Function1 {
     long end = Float.floatToRawIntBits(endY) & 0xffffffffL | (long) Float.floatToRawIntBits(endX) << 32;
     float dpToPx2 = drawScope.dpToPx(1);
 
-    LabelState.drawLineDefault(drawScope, this.lineColor, start, end, dpToPx2, null, 496);
+    PaintScope.drawLineDefault(drawScope, this.lineColor, start, end, dpToPx2, null, 496);
 
     Path2 path = PathUtils.createPathHolder();
     int i = 0;
@@ -62,7 +62,7 @@ public final class LogScaleCurveDrawer implements Function1 {
         ArrayIterator.throwIndexOverflow();
         throw null;
       }
-      Pair pair = (Pair) obj2;
+      AppLabel pair = (AppLabel) obj2;
       float floatValue = ((Number) pair.first).floatValue();
       float floatValue2 = ((Number) pair.second).floatValue();
       float x = ((((float) Math.log(floatValue)) - log) / log2) * plotWidth + dpToPx;
@@ -75,7 +75,7 @@ public final class LogScaleCurveDrawer implements Function1 {
       i = i2;
     }
 
-    drawScope.drawShape(path, this.curveColor, new PaintScope(drawScope.dpToPx(two), 0.0f, 0, 0, null, 30));
+    drawScope.drawShape(path, this.curveColor, new StrokeStyle(drawScope.dpToPx(two), 0.0f, 0, 0, null, 30));
     return Unit.INSTANCE;
   }
 

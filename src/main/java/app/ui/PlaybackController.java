@@ -1764,11 +1764,16 @@ public final class PlaybackController extends EqualizerViewModel {
         return new DeviceInfo.Source(this.application, (AudioDeviceSlot) this.eqSettingsState.getValue());
     }
 
-    /** The post-EQ's processing as the band controls show it. */
+    /** The post-EQ's processing as the band controls show it: the post-EQ stage's status (curveState) as a band configuration. */
     public final ModeState bandConfig = new ModeState(new StateHolder5(null)) {
         @Override
         public Object getValue() {
             return BandConfig.of((PostEqStatus) curveState.getValue());
+        }
+
+        @Override
+        public Object collect(ValueCallback collector, ResultSink continuation) {
+            return curveState.collect((status, next) -> collector.invoke(BandConfig.of((PostEqStatus) status), (ResultSink) next), continuation);
         }
     };
 

@@ -314,23 +314,23 @@ public final class ScreenContent3 implements TwoArgFunction {
                     Updater.set(composer, NodeKeys.modifierSetter(), columnMaterialized);
                     StringDecoders.decode(new byte[]{},
                             new byte[]{});
-                    PrimaryModel primary = StateAccess.readPrimary(panelOne);
+                    EqualizerBands primary = StateAccess.readPrimary(panelOne);
                     ChainedElement primaryModifier = androidx.compose.foundation.layout.I.Oo(base);
                     composer.startReplaceGroup(5004770);
                     boolean controllerChanged = composer.changedInstance(controller);
                     Object first = composer.rememberedValue();
                     if (controllerChanged || first == empty) {
-                        first = new ControllerAction(controller, 11);
+                        first = new ViewModelCallback(controller, 11);
                         composer.updateRememberedValue(first);
                     }
-                    ValueProvider4 onFirst = (ValueProvider4) first;
+                    Function1 onFirst = (Function1) first;
                     boolean changedAgain = Groups.changedInGroup(5004770, composer, controller);
                     Object second = composer.rememberedValue();
                     if (changedAgain || second == empty) {
-                        second = new ControllerAction(controller, 19);
+                        second = new ViewModelCallback(controller, 19);
                         composer.updateRememberedValue(second);
                     }
-                    ValueProvider4 onSecond = (ValueProvider4) second;
+                    Function1 onSecond = (Function1) second;
                     composer.endReplaceGroup();
                     List defaults = PrimaryModel.DEFAULTS;
                     PrimaryView.content(primary, onFirst, primaryModifier, onSecond, composer, 392);
@@ -467,23 +467,23 @@ public final class ScreenContent3 implements TwoArgFunction {
                     Updater.set(composer, NodeKeys.modifierSetter(), columnMaterialized);
                     StringDecoders.decode(new byte[]{},
                             new byte[]{});
-                    SecondaryModel secondary = StateAccess.readSecondary(panelTwo);
+                    CompressorParams secondary = StateAccess.readSecondary(panelTwo);
                     ChainedElement secondaryModifier = androidx.compose.foundation.layout.I.Oo(base);
                     composer.startReplaceGroup(5004770);
                     boolean controllerChanged = composer.changedInstance(controller);
                     Object first = composer.rememberedValue();
                     if (controllerChanged || first == empty) {
-                        first = new ControllerAction(controller, 20);
+                        first = new ViewModelCallback(controller, 20);
                         composer.updateRememberedValue(first);
                     }
-                    ValueProvider4 onFirst = (ValueProvider4) first;
+                    Function1 onFirst = (Function1) first;
                     boolean changedAgain = Groups.changedInGroup(5004770, composer, controller);
                     Object second = composer.rememberedValue();
                     if (changedAgain || second == empty) {
-                        second = new ControllerAction(controller, 21);
+                        second = new ViewModelCallback(controller, 21);
                         composer.updateRememberedValue(second);
                     }
-                    ValueProvider4 onSecond = (ValueProvider4) second;
+                    Function1 onSecond = (Function1) second;
                     composer.endReplaceGroup();
                     boolean compactValue = compactFlag;
                     boolean badgeValue = badge;
@@ -695,9 +695,9 @@ public final class ScreenContent3 implements TwoArgFunction {
                     }
                     Updater.set(composer, NodeKeys.modifierSetter(), columnMaterialized);
                     StringDecoders.decode(new byte[]{}, new byte[]{});
-                    TertiaryModel tertiary = StateAccess.readTertiary(menuItems);
-                    TertiaryOptions options = StateAccess.readTertiaryOptions(tabState);
-                    TertiaryExtras extras = StateAccess.readTertiaryExtras(tabItems);
+                    PostEqConfig tertiary = StateAccess.readTertiary(menuItems);
+                    BandConfig options = StateAccess.readTertiaryOptions(tabState);
+                    PostEqStatus extras = StateAccess.readTertiaryExtras(tabItems);
                     boolean panelActive = StateAccess.isPanelActive(panelFourState);
                     if (!((SettingsModel) settingsState.getValue()).isReady() || !StateAccess.isPanelActive(panelFourState)
                             || !(Boolean) visibleValue.getValue()) {
@@ -708,17 +708,17 @@ public final class ScreenContent3 implements TwoArgFunction {
                     boolean controllerChanged = composer.changedInstance(controller);
                     Object first = composer.rememberedValue();
                     if (controllerChanged || first == empty) {
-                        first = new ControllerAction(controller, 24);
+                        first = new ViewModelCallback(controller, 24);
                         composer.updateRememberedValue(first);
                     }
-                    ValueProvider4 onFirst = (ValueProvider4) first;
+                    Function1 onFirst = (Function1) first;
                     boolean changedAgain = Groups.changedInGroup(5004770, composer, controller);
                     Object second = composer.rememberedValue();
                     if (changedAgain || second == empty) {
-                        second = new ControllerAction(controller, 25);
+                        second = new ViewModelCallback(controller, 25);
                         composer.updateRememberedValue(second);
                     }
-                    ValueProvider4 onSecond = (ValueProvider4) second;
+                    Function1 onSecond = (Function1) second;
                     composer.endReplaceGroup();
                     LongOperation overlayAlign2 = overlayAlign;
                     boolean compactValue = compactFlag;

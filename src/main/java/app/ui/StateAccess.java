@@ -83,16 +83,16 @@ public final class StateAccess {
         return read(state);
     }
 
-    public static TertiaryModel readTertiary(StateValue2 state) {
-        return (TertiaryModel) state.getValue();
+    public static <T> T readTertiary(StateValue2 state) {
+        return read(state);
     }
 
-    public static TertiaryOptions readTertiaryOptions(StateValue2 state) {
-        return (TertiaryOptions) state.getValue();
+    public static <T> T readTertiaryOptions(StateValue2 state) {
+        return read(state);
     }
 
-    public static TertiaryExtras readTertiaryExtras(StateValue2 state) {
-        return (TertiaryExtras) state.getValue();
+    public static <T> T readTertiaryExtras(StateValue2 state) {
+        return read(state);
     }
 
     public static <T> T readListModel(StateValue2 state) {

@@ -40,7 +40,7 @@ public final class TextMeasurer {
         ParagraphIntrinsics intrinsics = new ParagraphIntrinsics(text, style, density, fontFamilyResolver, layoutDirection);
         Paragraph paragraph = new Paragraph(intrinsics, Integer.MAX_VALUE, Paragraph.OVERFLOW_CLIP,
                 ParagraphLayout.finalConstraints(constraints, true, Paragraph.OVERFLOW_CLIP, intrinsics.getX()));
-        TextLayoutResult result = new TextLayoutResult(text, style, paragraph, constraints);
+        TextLayoutResult result = new LabelLayout(text, style, paragraph, constraints); // a chart reads its size as a label's too (ChartLayoutKt)
         if (cacheSize > 0) {
             cache.put(key, result);
         }

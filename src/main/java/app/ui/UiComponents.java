@@ -309,7 +309,14 @@ public abstract class UiComponents {
     /** A clickable surface holding {@code content} ({@link #weightedItem}). */
     public static final void surface(Object modifier, Object shape, long containerColor, Object onClick, float elevation, Object content,
                                      Composer composer, int changed, int defaults) {
-        weightedItem((ChainedElement) modifier, (RoundedShape) shape, containerColor, (ValueProvider) onClick, elevation, (ContentSlot) content,
+        // a click given as a plain action (the post-EQ controls' resets) is run as the item's own
+        ValueProvider click = onClick == null || onClick instanceof ValueProvider ? (ValueProvider) onClick : new ValueProvider() {
+            @Override
+            public Object invoke() {
+                return ((ValueProvider4) onClick).invoke();
+            }
+        };
+        weightedItem((ChainedElement) modifier, (RoundedShape) shape, containerColor, click, elevation, (ContentSlot) content,
                 composer, changed, defaults);
     }
 

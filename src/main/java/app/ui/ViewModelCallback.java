@@ -199,7 +199,7 @@ public final class ViewModelCallback implements Function1, ValueProvider3 {
                 return unit;
             case 21:
                 NullChecks.checkParameter((CompressorParams) obj, StringDecoders.decode(new byte[]{}, new byte[]{}));
-                CompressorParams settings3 = (CompressorParams) playbackViewModel.options.getValue();
+                CompressorParams settings3 = (CompressorParams) playbackViewModel.compressorFlow.getValue();
                 playbackViewModel.onTrackChanged(settings3);
                 return unit;
             case 22:
@@ -219,7 +219,7 @@ public final class ViewModelCallback implements Function1, ValueProvider3 {
                 return unit;
             case 25:
                 NullChecks.checkParameter((PostEqConfig) obj, StringDecoders.decode(new byte[]{}, new byte[]{}));
-                PostEqConfig meta = (PostEqConfig) playbackViewModel.mixState.getValue();
+                PostEqConfig meta = (PostEqConfig) playbackViewModel.channelState.getValue();
                 playbackViewModel.onPlaylistChanged(meta);
                 return unit;
             case 26:

@@ -2,7 +2,7 @@ package app.ui;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
-public final class WeightModifier implements ComposeScope4, ColumnReceiver, ColumnArea {
+public final class WeightModifier implements ComposeScope4, ColumnReceiver, ColumnArea, Marker6 {
    public static final WeightModifier INSTANCE = new WeightModifier();
 
    @Override

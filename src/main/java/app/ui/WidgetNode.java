@@ -114,7 +114,7 @@ public final class WidgetNode implements Function3, TripleFunction {
 
     @Override
     public final Object oO(Object obj, Object obj2, Object obj3) {
-        ScreenState effectComposable = ScreenState.values()[((Enum) obj).ordinal()];
+        ScreenState effectComposable = ((PickerItem) obj).section;
         Composer composer = (Composer) obj2;
         int intValue = ((Number) obj3).intValue();
         Intrinsics.checkNotNullParameter(effectComposable, StringDecoders.decode(new byte[]{}, new byte[]{}));
