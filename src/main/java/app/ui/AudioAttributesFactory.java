@@ -404,6 +404,12 @@ public class AudioAttributesFactory {
         button(FILLED, onClick, modifier, enabled, shape, colors, elevation, contentPadding, interaction, null, content, composer, changed, defaults);
     }
 
+    /** The text button (onClick, modifier, enabled, shape, colors, contentPadding, interaction, content) under the name the beginner settings' switch calls it by. */
+    public static void create(Object onClick, Object modifier, boolean enabled, Object shape, Object colors,
+                              Object contentPadding, Object interaction, Object content, Composer composer, int changed, int defaults) {
+        button(TEXT, onClick, modifier, enabled, shape, colors, null, contentPadding, interaction, null, content, composer, changed, defaults);
+    }
+
     public static void toggleRow(Object onClick, Object modifier, boolean enabled, Object shape, Object colors, Object elevation,
                                  Object contentPadding, Object interaction, Object content, Composer composer, int changed, int defaults) {
         button(FILLED, onClick, modifier, enabled, shape, colors, elevation, contentPadding, interaction, null, content, composer, changed, defaults);

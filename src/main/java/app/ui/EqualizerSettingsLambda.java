@@ -1,14 +1,12 @@
 package app.ui;
 
-import app.EqualizerViewModel;
-
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
 public final class EqualizerSettingsLambda implements TripleFunction {
     public final int variant;
     public final boolean useAlternateLabels;
-    public final EqualizerViewModel model;
+    public final PlaybackController model;
     public final MutableValue configState;
     public final boolean disabled;
     public final boolean showAdvanced;
@@ -17,7 +15,7 @@ public final class EqualizerSettingsLambda implements TripleFunction {
     public final MutableValue statusState;
     public final MutableValue flagState;
 
-    public EqualizerSettingsLambda(boolean useAlternateLabels, EqualizerViewModel model, MutableValue configState, boolean disabled, boolean showAdvanced, MutableValue customTextState, MutableValue toggleState, MutableValue statusState, MutableValue flagState, int variant) {
+    public EqualizerSettingsLambda(boolean useAlternateLabels, PlaybackController model, MutableValue configState, boolean disabled, boolean showAdvanced, MutableValue customTextState, MutableValue toggleState, MutableValue statusState, MutableValue flagState, int variant) {
         this.variant = variant;
         this.useAlternateLabels = useAlternateLabels;
         this.model = model;
@@ -65,7 +63,7 @@ public final class EqualizerSettingsLambda implements TripleFunction {
                     }
                     boolean customEnabled = ((BeginnerConfig) config.getValue()).customEnabled;
                     composer.startReplaceGroup(-1633490746);
-                    EqualizerViewModel model = this.model;
+                    PlaybackController model = this.model;
                     boolean invalid = composer.changedInstance(model) | composer.changed(config);
                     Object rememberedValue = composer.rememberedValue();
                     EmptyMarker empty = ComposerDefaults.EMPTY;
@@ -93,7 +91,7 @@ public final class EqualizerSettingsLambda implements TripleFunction {
                         String orbitTitle = alternate
                                 ? StringDecoders.decode(new byte[]{}, new byte[]{})
                                 : StringDecoders.decode(new byte[]{}, new byte[]{});
-                        State status = this.statusState;
+                        MutableValue status = this.statusState;
                         String orbitSubtitle = ((PostEqStatus) status.getValue()).supportsRealtimeOrbit
                                 ? alternate
                                 ? StringDecoders.decode(new byte[]{}, new byte[]{})
@@ -113,7 +111,7 @@ public final class EqualizerSettingsLambda implements TripleFunction {
                         Function1 onOrbitClick = (Function1) rememberedValue3;
                         composer.end(false);
                         ScopeProvider.textField(orbitTitle, orbitSubtitle, orbit, orbitLocked, onOrbitClick, composer, 0, 0);
-                        State resonatorState = StateFactory.derivedState(model.resonatorSource, composer);
+                        StateValue2 resonatorState = StateFactory.derivedState(model.resonatorSource, composer);
                         boolean hasHardwareEq = model.hasHardwareEq;
                         String hapticsSubtitle = !hasHardwareEq
                                 ? alternate

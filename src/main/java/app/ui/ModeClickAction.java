@@ -1,28 +1,36 @@
 package app.ui;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-/** Selects a mode chip (kind 0): the mode becomes the selected one and the chip's hover and focus marks clear. */
+/**
+ * A mode's card tapped (kind 0, {@link StatsPanel}): the profile held in the draft state takes the mode, then the latest
+ * change and finished callbacks hear it.
+ */
 public final class ModeClickAction implements ValueProvider4 {
     public final Object mode;
-    public final MutableValue selected;
-    public final MutableValue hovered;
-    public final MutableValue focused;
+    public final MutableValue draft;
+    public final MutableValue onChange;
+    public final MutableValue onFinished;
     public final int kind;
 
-    public ModeClickAction(Object mode, MutableValue selected, MutableValue hovered, MutableValue focused, int kind) {
+    public ModeClickAction(Object mode, MutableValue draft, MutableValue onChange, MutableValue onFinished, int kind) {
         this.mode = mode;
-        this.selected = selected;
-        this.hovered = hovered;
-        this.focused = focused;
+        this.draft = draft;
+        this.onChange = onChange;
+        this.onFinished = onFinished;
         this.kind = kind;
     }
 
     @Override
     public final Object invoke() {
-        this.selected.setValue(this.mode);
-        this.hovered.setValue(null);
-        this.focused.setValue(null);
+        // The field mask keeps all but the mode.
+        ProfileConfig edited = ProfileConfig.copy$default((ProfileConfig) this.draft.getValue(), false, false, false, 0, 0, null, 0, 0, 0, 0, false, 0, 0,
+                false, 0, false, 0, false, 0, false, 0, false, null, ((Number) this.mode).intValue(), 0, 0, false, 0.0f, 0.0f, 0.0f, false, null, 0, 0,
+                ~8388608, -1);
+        this.draft.setValue(edited);
+        ((Function1) this.onChange.getValue()).invoke(edited);
+        ((Function1) this.onFinished.getValue()).invoke(edited);
         return Unit.INSTANCE;
     }
 }

@@ -1777,6 +1777,19 @@ public final class PlaybackController extends EqualizerViewModel {
         }
     };
 
+    /** Whether the haptic resonator is running (the haptics manager's active state), as the beginner settings' haptics row shows it. */
+    public final ModeState resonatorSource = new ModeState(new StateHolder5(null)) {
+        @Override
+        public Object getValue() {
+            return audioRouter.activeState.getValue();
+        }
+
+        @Override
+        public Object collect(ValueCallback collector, ResultSink continuation) {
+            return audioRouter.activeState.collect(collector, continuation);
+        }
+    };
+
     /** The vendor effect settings of the profile (ColorOS and vivo), for the engine to apply. */
     public final ModeState deviceSettingsState = new ModeState(new StateHolder5(null)) {
         @Override

@@ -586,4 +586,41 @@ public class Preconditions {
         }
         return placed;
     }
+
+    // ---- the DAP curve's presets (StatsPanel) ----
+
+    /** A preset's curve points of the DAP profile (StatsPanel's presets): the values are lost in the cut, so each is the default curve. */
+    public static List presetPoints2x10() {
+        return ProfileConfig.DEFAULT_POINTS;
+    }
+
+    /** See {@link #presetPoints2x10}. */
+    public static List presetPoints1x10() {
+        return ProfileConfig.DEFAULT_POINTS;
+    }
+
+    /** See {@link #presetPoints2x10}. */
+    public static List presetPoints3x10() {
+        return ProfileConfig.DEFAULT_POINTS;
+    }
+
+    /** See {@link #presetPoints2x10}. */
+    public static List presetPoints2x9() {
+        return ProfileConfig.DEFAULT_POINTS;
+    }
+
+    /** See {@link #presetPoints2x10}. */
+    public static List presetPoints2x7() {
+        return ProfileConfig.DEFAULT_POINTS;
+    }
+
+    /** See {@link #presetPoints2x10}. */
+    public static List presetPoints1x8() {
+        return ProfileConfig.DEFAULT_POINTS;
+    }
+
+    /** The last preset's points, a new list: the default curve's. */
+    public static List newPointList() {
+        return new ArrayList(ProfileConfig.DEFAULT_POINTS);
+    }
 }

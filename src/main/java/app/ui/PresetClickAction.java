@@ -8,9 +8,8 @@ import kotlin.jvm.functions.Function1;
 /**
  * A preset card was tapped. Kind 0 (compressor panel, {@link MetricsPanel}): a click on the vibrator,
  * the shown parameters become the preset's and the panel's change and commit handlers hear them.
- * Kind 1 ({@link StatsPanel}): the edited settings ({@code draft}) take the preset's points, shape and
- * level, then the latest change callback and the latest finished callback hear them (as a slider's
- * {@link TextStyleUpdater} and {@link ActionCallback} do).
+ * Kind 1 ({@link StatsPanel}): the DAP profile held in the draft state takes the preset's points, shape and
+ * level, then the latest change callback and the latest finished callback hear it.
  */
 public final class PresetClickAction implements ValueProvider4 {
     public final int kind;
@@ -22,8 +21,8 @@ public final class PresetClickAction implements ValueProvider4 {
     public final List points;
     public final int shape;
     public final int level;
-    public final MutableValue callback;
     public final MutableValue draft;
+    public final MutableValue callback;
     public final MutableValue finished;
 
     public PresetClickAction(CompressorParams preset, Function1 onChange, Function1 onCommit, Vibrator vibrator, MutableValue state) {
@@ -36,12 +35,12 @@ public final class PresetClickAction implements ValueProvider4 {
         this.points = null;
         this.shape = 0;
         this.level = 0;
-        this.callback = null;
         this.draft = null;
+        this.callback = null;
         this.finished = null;
     }
 
-    public PresetClickAction(List points, int shape, int level, MutableValue callback, MutableValue draft, MutableValue finished) {
+    public PresetClickAction(List points, int shape, int level, MutableValue draft, MutableValue callback, MutableValue finished) {
         this.kind = 1;
         this.preset = null;
         this.onChange = null;
@@ -51,8 +50,8 @@ public final class PresetClickAction implements ValueProvider4 {
         this.points = points;
         this.shape = shape;
         this.level = level;
-        this.callback = callback;
         this.draft = draft;
+        this.callback = callback;
         this.finished = finished;
     }
 

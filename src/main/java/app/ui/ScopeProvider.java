@@ -363,6 +363,11 @@ public abstract class ScopeProvider {
         UiHelpers3.LabeledToggleRow(title, subtitle, checked, color, onCheckedChange, content, composer, changed);
     }
 
+    /** {@link #provide} under the name the beginner settings' list item calls it (EqualizerSettingsLambda 1: the card of its rows). */
+    public static void section(ContentSlot content, Composer composer, int changed) {
+        provide(content, composer, changed);
+    }
+
     /** {@link #provide} under the name a settings list item calls it (ToggleSection 1: the card of its rows). */
     public static void render(ContentSlot content, Composer composer, int changed) {
         provide(content, composer, changed);

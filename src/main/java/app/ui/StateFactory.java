@@ -100,6 +100,11 @@ public abstract class StateFactory {
         return new Derived(calculation);
     }
 
+    /** A state flow of the view model as a state the composition reads (its collectAsState, starting from its value). */
+    public static MutableValue derivedState(StateValue3 source, Composer composer) {
+        return createState(source, source.getValue(), null, composer, 0, 2);
+    }
+
     public static StateValue2 derivedState(ValueProvider4 calculation) {
         return derivedStateOf(calculation);
     }

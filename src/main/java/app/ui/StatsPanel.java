@@ -839,7 +839,7 @@ public final class StatsPanel implements TripleFunction {
             }
             long cardColor = Color3.withAlpha(alpha, baseColor);
             composer.endReplaceGroup();
-            CornerSpec cardShape = Shapes.rounded(columnSpacing);
+            RoundedShape cardShape = Shapes.rounded(columnSpacing);
             ChainedElement cardBackground = Backgrounds.background(cardSize, cardColor, cardShape, false, composer, 6,
                     4);
             composer.startReplaceGroup(-1224400529);
