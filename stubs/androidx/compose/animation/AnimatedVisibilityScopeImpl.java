@@ -12,8 +12,8 @@ import app.ui.WeightModifier;
  * The receiver of an animated visibility's content: its visibility scope, which the content's callers also read as the
  * scope of the column or row it stands in (a weight given there is the column's).
  */
-final class AnimatedVisibilityScopeImpl implements AnimatedVisibilityScope, ComposeScope4, Marker6 {
-    static final AnimatedVisibilityScopeImpl INSTANCE = new AnimatedVisibilityScopeImpl();
+public final class AnimatedVisibilityScopeImpl implements AnimatedVisibilityScope, ComposeScope4, Marker6 {
+    public static final AnimatedVisibilityScopeImpl INSTANCE = new AnimatedVisibilityScopeImpl();
 
     @Override
     public ChainedElement weight(float weight) {

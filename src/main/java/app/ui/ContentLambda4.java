@@ -21,7 +21,8 @@ public final class ContentLambda4 implements TripleFunction {
         if ((changed & 0x11) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            StatusDetail detail = ((StatusSnapshot) state.getValue()).detail;
+            Object shown = state.getValue(); // the beginner settings' card hands its settings, which carry no status detail
+            StatusDetail detail = shown instanceof StatusSnapshot ? ((StatusSnapshot) shown).detail : null;
             boolean isHighRisk = this.isHighRisk;
             ComposeFunctions.Text(detail == null
                     ? isHighRisk

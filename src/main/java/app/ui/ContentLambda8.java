@@ -158,7 +158,7 @@ public final class ContentLambda8 implements TwoArgFunction {
                }
 
                composer.end(false);
-               OptionKind option = (OptionKind)this.value;
+               Preset option = (Preset)this.value;
                boolean enabled = this.enabled;
                ComposeFunctions.Text(enabled ? option.enabledLabel : option.disabledLabel, null, ColorSchemeKt.getOnSurface(composer), 0L, FontWeight.SemiBoldValue, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 196608, 0, 131034);
                composer.end(true);

@@ -22,7 +22,7 @@ public final class MetricsPanel implements TripleFunction {
     public final Object onCommit;
     public final boolean enabled;
 
-    public MetricsPanel(boolean enabled, String text, ItemSource items, MutableValue state, MutableValue selection,
+    public MetricsPanel(boolean enabled, String text, PlaybackController items, MutableValue state, MutableValue selection,
             MutableValue formatter, MutableValue status) {
         variant = 0;
         this.enabled = enabled;
@@ -562,11 +562,11 @@ public final class MetricsPanel implements TripleFunction {
                         Spacing verticalSpacing = Shapes.spacedBy(8);
                         MutableValue currentState = this.state;
                         String text = (String) labels;
-                        ItemSource items = (ItemSource) values;
+                        PlaybackController items = (PlaybackController) values;
                         MutableValue selection = (MutableValue) this.onChange;
                         FlowRows.flowRow(flowModifier, horizontalSpacing, verticalSpacing, null, 0, 0, Lambdas.rememberLambda(-1955275391, new ItemChips(text, items, currentState, selection), composer), composer, 1573302,
                                 56);
-                        Texts.text(((StatusFormatter) ((MutableValue) feedback).getValue()).format((StatusValue) ((MutableValue) onCommit).getValue()), null, ThemeColors.contentColor(composer), TextUnit.sp(12),
+                        Texts.text(((AudioDeviceSlot) ((MutableValue) feedback).getValue()).label((Mode) ((MutableValue) onCommit).getValue()), null, ThemeColors.contentColor(composer), TextUnit.sp(12),
                                 null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
                         Texts.text(enabled ? StringDecoders.decode(new byte[]{}, new byte[]{})
                                 : StringDecoders.decode(new byte[]{},

@@ -18,7 +18,9 @@ public enum PickerItem implements SemanticsSource {
     /** The limiter (ViewModelCallback 20 and 21). */
     LIMITER(ComposeHelpers2.getAutoAwesomeIcon(), ScreenState.SECONDARY),
     /** The post-EQ (ViewModelCallback 24 and 25). */
-    POST_EQ(LayoutNodes.headerIcon(), ScreenState.TERTIARY);
+    POST_EQ(LayoutNodes.headerIcon(), ScreenState.TERTIARY),
+    /** The beginner mode's settings, with the icon of their last card (ToggleSection). */
+    BEGINNER(ValueProvider.getDefaultIcon(), ScreenState.BEGINNER);
 
     /** Kotlin's companion, kept for the callers that touch it. */
     public static final Object Companion = new Object();

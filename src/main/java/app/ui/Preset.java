@@ -17,6 +17,10 @@ public enum Preset {
 
     public static final EnumEntriesList ENTRIES = new EnumEntriesList(values());
 
+    /** The preset's label on the picker's option card (ContentLambda8), in either of the app's two languages: hidden strings. */
+    public final String enabledLabel = StringDecoders.decode(new byte[]{}, new byte[]{});
+    public final String disabledLabel = StringDecoders.decode(new byte[]{}, new byte[]{});
+
     /** Volume percent to the ten band gains there, as a list of Float: lost (null). */
     public final Map presets = null;
 }

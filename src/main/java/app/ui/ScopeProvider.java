@@ -363,9 +363,13 @@ public abstract class ScopeProvider {
         UiHelpers3.LabeledToggleRow(title, subtitle, checked, color, onCheckedChange, content, composer, changed);
     }
 
-    /** {@link #provide} under the name the beginner settings' list item calls it (EqualizerSettingsLambda 1: the card of its rows). */
+    /**
+     * The beginner settings' card of its other rows (EqualizerSettingsLambda 1): a full-width card whose rows ({@code content})
+     * show in an animated visibility's scope, as their content takes it.
+     */
     public static void section(ContentSlot content, Composer composer, int changed) {
-        provide(content, composer, changed);
+        provide(new ContentSlot(-1307215417, (kotlin.jvm.functions.Function3) (scope, c, flags) ->
+                content.invoke(androidx.compose.animation.AnimatedVisibilityScopeImpl.INSTANCE, c, flags), false), composer, changed);
     }
 
     /** {@link #provide} under the name a settings list item calls it (ToggleSection 1: the card of its rows). */

@@ -1140,6 +1140,11 @@ public final class ScreenContent3 implements TwoArgFunction {
                     composer.endReplaceGroup();
                     return;
                 }
+            case 14:
+                composer.startReplaceGroup(-1184629130);
+                BeginnerView.content(controller, androidx.compose.foundation.layout.I.Oo(modifier), composer);
+                composer.endReplaceGroup();
+                return;
             default:
                 composer.startReplaceGroup(-1563616518);
                 composer.endReplaceGroup();

@@ -15,5 +15,7 @@ public enum ScreenState {
     PAGER,
     PAGER_OVERLAY,
     DETAIL,
-    SUMMARY
+    SUMMARY,
+    /** The beginner mode's settings ({@link BeginnerView}), a section of ours: the code names no place for them. */
+    BEGINNER
 }

@@ -48,7 +48,7 @@ public final class SettingsBuilder implements Function1 {
                 new byte[]{}), new ContentSlot(-1557153122, new SettingsRowContent(this.enabled, this.viewModel, this.errorStyle, 1), true), 2);
         ScopedContainer.attachWithTag(container, StringDecoders.decode(new byte[]{},
                 new byte[]{}), new ContentSlot(-291082337, new SettingsRowContent(this.enabled, this.viewModel, this.errorStyle, 3), true), 2);
-        ScopedContainer.attachWithTag(container, StringDecoders.decode(new byte[]{}, new byte[]{}), new ContentSlot(974988448, new ContentLambda10(this.enabled, this.viewModel, this.errorStyle, this.showIcon, this.showTrail, this.tintStyle, this.iconStyle, this.trailStyle, this.bodyStyle, 1), true), 2);
+        ScopedContainer.attachWithTag(container, StringDecoders.decode(new byte[]{}, new byte[]{}), new ContentSlot(974988448, new EqualizerSettingsLambda(this.enabled, this.viewModel, this.errorStyle, this.showIcon, this.showTrail, this.tintStyle, this.iconStyle, this.trailStyle, this.bodyStyle, 1), true), 2);
         ScopedContainer.attachWithTag(container, StringDecoders.decode(new byte[]{},
                 new byte[]{}), new ContentSlot(-2053908063, new ToggleSection(this.enabled, this.actions, 1), true), 2);
         return Unit.INSTANCE;

@@ -68,7 +68,7 @@ public final class ToggleSection implements TripleFunction {
             case 0:
                 return invoke$renderContent(obj, obj2, obj3);
             case 1:
-                Pair pair = (Pair) obj;
+                ComposeScope4 pair = (ComposeScope4) obj;
                 Composer composer = (Composer) obj2;
                 int iIntValue = ((Number) obj3).intValue();
                 Preconditions.checkNotNullParameter(pair, StringDecoders.decode(new byte[]{}, new byte[]{}));
