@@ -81,7 +81,8 @@ public class MainScreenTest {
         for (Map.Entry<Integer, AccessibilityNodeInfo> node : nodes.entrySet()) {
             if (node.getValue().isSelected()) {
                 selected = node.getKey();
-            } else if (node.getValue().isClickable() && selected != -1) {
+                page = -1;
+            } else if (node.getValue().isClickable() && selected != -1 && page == -1) { // the picker's item after its selected one
                 page = node.getKey();
             }
         }

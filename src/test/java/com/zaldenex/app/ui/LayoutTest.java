@@ -522,7 +522,7 @@ public class LayoutTest {
         ActionModeHost host = mainScreen();
         Rect first = selectedPickerItem(host), second = null;
         for (AccessibilityNodeInfo node : clickable(host)) {
-            second = second == null && !node.isSelected() && bounds(node).top == first.top ? bounds(node) : second;
+            second = !node.isSelected() && bounds(node).top == first.top ? bounds(node) : second;
         }
         Bitmap drawn = draw(host);
         int paper = drawn.getPixel(second.left, second.top), top = second.bottom, bottom = second.top;
@@ -536,13 +536,16 @@ public class LayoutTest {
         Start.settle();
     }
 
-    /** A finger's tap 2 dp past the section picker's second item (smaller than 48 dp), within its touch target but off its node, selects it (Compose's near hit). */
+    /**
+     * A finger's tap 2 dp past the section picker's last item (smaller than 48 dp; past it no other item stands), within its
+     * touch target but off its node, selects it (Compose's near hit).
+     */
     @Test
     public void aFingersTapJustPastTheSectionPickersSecondItemSelectsIt() throws Exception {
         ActionModeHost host = mainScreen();
         Rect first = selectedPickerItem(host), second = null;
         for (AccessibilityNodeInfo node : clickable(host)) {
-            second = second == null && !node.isSelected() && bounds(node).top == first.top ? bounds(node) : second;
+            second = !node.isSelected() && bounds(node).top == first.top ? bounds(node) : second;
         }
         float x = second.right + 2 * host.getResources().getDisplayMetrics().density;
         long down = SystemClock.uptimeMillis();
