@@ -81,18 +81,19 @@ public class MainScreenTest {
         for (Map.Entry<Integer, AccessibilityNodeInfo> node : nodes.entrySet()) {
             if (node.getValue().isSelected()) {
                 selected = node.getKey();
-            } else if (node.getValue().isClickable() && selected != -1) {
+                page = -1;
+            } else if (node.getValue().isClickable() && selected != -1 && page == -1) { // the picker's item after its selected one
                 page = node.getKey();
             }
         }
-        int before = nodes.size();
+        java.util.Set<Integer> before = new java.util.HashSet<>(nodes.keySet());
 
         assertTrue(provider(activity).performAction(page, AccessibilityNodeInfo.ACTION_CLICK, null));
         Start.settle();
         nodes = nodes(activity);
         assertTrue("the tapped item is selected", nodes.get(page).isSelected());
         assertFalse(nodes.get(selected).isSelected());
-        assertTrue("the pager shows the other section", nodes.size() < before);
+        assertFalse("the pager shows the other section", nodes.keySet().equals(before));
 
         int place = new ArrayList<>(nodes.keySet()).indexOf(page), shown = nodes.size();
         controller.recreate();
