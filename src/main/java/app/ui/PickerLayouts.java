@@ -23,25 +23,34 @@ public final class PickerLayouts {
         }, null, composer);
     }
 
-    /**
-     * The open picker's pager (HorizontalPager; the cut lost its layout): the current page (its content slot among
-     * {@code args}) in a column that fills the pager and scrolls vertically, as the closed picker's pages stand
-     * ({@link ItemPicker#PickerRow}), so that a section's parts stand one under another.
-     */
     public static void horizontalPager(Object... args) {
-        Composer composer = null;
-        for (Object arg : args) {
-            if (arg instanceof Composer) {
-                composer = (Composer) arg;
-            }
-        }
-        if (composer == null) {
-            return;
-        }
+        ButtonTokens.composeSlots(args);
+    }
+
+    /**
+     * Starts the first section's page (ScreenContent3 section 0, whose parts its lost parent stood one under another): a
+     * column filling the pager that scrolls vertically, as the other sections' pages do; {@link #endPage} ends it.
+     */
+    public static void startPage(Composer composer) {
         ChainedElement page = ScrollModifiers.scroll(androidx.compose.foundation.layout.I.oo(NoOpModifier.INSTANCE), ScrollModifiers.rememberScroll(composer), true);
-        AudioAttributesFactory.column(page, (kotlin.jvm.functions.Function2) (c, ch) -> {
-            ButtonTokens.composeSlots(args);
-            return kotlin.Unit.INSTANCE;
-        }, composer);
+        ColumnMeasurePolicy policy = BoxFactory.columnMeasurePolicy(Shapes.TOP, ChatHelper.ALIGN_START, composer, 0);
+        int keyHash = composer.getCompoundKeyHash();
+        ChainedElement materialized = ComposeUtil.materialize(composer, page);
+        Renderable locals = composer.getCurrentCompositionLocalMap();
+        composer.startReusableNode();
+        if (composer.inserting) {
+            composer.createNode(NodeKeys.CONSTRUCTOR);
+        } else {
+            composer.useNode();
+        }
+        ComposeUpdater.set(composer, NodeKeys.SET_MEASURE_POLICY, policy);
+        ComposeUpdater.set(composer, NodeKeys.SET_LOCALS, locals);
+        ComposeUpdater.set(composer, NodeKeys.SET_MODIFIER, materialized);
+        ComposeUpdater.set(composer, NodeKeys.SET_KEY_HASH, Integer.valueOf(keyHash));
+    }
+
+    /** Ends the page {@link #startPage} started. */
+    public static void endPage(Composer composer) {
+        composer.endNode();
     }
 }

@@ -163,6 +163,7 @@ public final class ScreenContent3 implements TwoArgFunction {
                 {
                     EmptyModifier base = modifier;
                     composer.startReplaceGroup(-1228358214);
+                    PickerLayouts.startPage(composer);
                     composer.startReplaceGroup(-1563657706);
                     if (StateAccess.itemsStatus(itemsValue).isVisible()) {
                         indicator.render(Boolean.TRUE, composer, 54);
@@ -224,6 +225,7 @@ public final class ScreenContent3 implements TwoArgFunction {
                                     errorState2, emptyState2, retry, compactMode, selectedKey2, onLongClick2,
                                     leading2), composer), composer,
                             1597824);
+                    PickerLayouts.endPage(composer);
                     composer.endReplaceGroup();
                     return;
                 }
