@@ -166,6 +166,12 @@ public final class BandSetFactory {
         return flag(state);
     }
 
+    /** The sound source the state holds (the top bar's title names it), or none. */
+    public static SourceMode currentMode(MutableValue state) {
+        Object mode = state.getValue();
+        return mode instanceof SourceMode ? (SourceMode) mode : SourceMode.NONE;
+    }
+
     public static boolean hasStatusSource(MutableValue state) {
         return flag(state);
     }
@@ -499,12 +505,19 @@ public final class BandSetFactory {
             ScaledSpacing twoTabPager = (ScaledSpacing) Pagers.rememberState(0, (ValueProvider4) () -> TabItems.alternateItems.size(), composer, 0, 0);
             ScaledSpacing tabPager = (ScaledSpacing) Pagers.rememberState(0, (ValueProvider4) () -> (((UiAppearance) appearance.getValue()).isDefaultPageStyle() ? TabItems.defaultItems : TabItems.fallbackItems).size(), composer, 0, 0);
             Boolean no = Boolean.FALSE;
+            // The top bar's: Shizuku's permission state and whether Shizuku is there (its button shows then), the assistant's settings (its title on page 1).
+            MutableValue shizuku = StateFactory.createState(controller.queueRepo.stateFlow, controller.queueRepo.stateFlow.getValue(), null, composer, 0, 2);
+            MutableValue shizukuAvailable = (MutableValue) StateFactory.produceState(no, controller.queueRepo, null, (kotlin.jvm.functions.Function1) state -> controller.queueRepo.stateFlow.collect(value -> {
+                ((MutableValue) state).setValue(((ShizukuPermissionState) value).available);
+                return Unit.INSTANCE;
+            }), composer, 0);
+            MutableValue aiSettings = StateFactory.createState(controller.aiSettings, controller.aiSettings.getValue(), null, composer, 0, 2);
             ContentSlot content = Composables.composableLambda(-1917306291, new ScreenContent4(false, WindowSurface.themeBackground(composer), (AnimationSpec) page, context, false, false,
                     StateFactory.rememberMutable(no, composer), StateFactory.rememberMutable(no, composer), interruption, engineOn,
-                    StateFactory.rememberMutable(no, composer), status, StateFactory.rememberMutable(null, composer), StateFactory.rememberMutable(no, composer),
-                    StateFactory.rememberMutable(null, composer), StateFactory.rememberMutable(no, composer), StateFactory.rememberMutable(null, composer), 0,
+                    shizukuAvailable, status, StateFactory.rememberMutable(no, composer), StateFactory.rememberMutable(no, composer),
+                    StateFactory.rememberMutable(null, composer), StateFactory.rememberMutable(no, composer), aiSettings, 0,
                     StateFactory.rememberMutable(null, composer), StateFactory.rememberMutable(null, composer), StateFactory.rememberMutable(null, composer), StateFactory.rememberMutable(null, composer),
-                    StateFactory.rememberMutable(no, composer), StateFactory.rememberMutable(null, composer), StateFactory.rememberMutable(null, composer), controller, (CodeTable) strings,
+                    StateFactory.rememberMutable(no, composer), StateFactory.rememberMutable(null, composer), shizuku, controller, (CodeTable) strings,
                     StateFactory.rememberMutable(no, composer), (FL) lastSync, twoTabPager, tabPager, (ContextProvider) scope, LOST_MODIFIER_SLOT, (EqualizerPreset) preset.getValue(), settings, settingsPage(controller, (CodeTable) strings, context, composer),
                     appearance, StateFactory.rememberMutable(EmptySet.INSTANCE, composer), StateFactory.rememberMutable(null, composer), StateFactory.rememberMutable(null, composer),
                     StateFactory.rememberMutable(no, composer), LOST_FLAG_SLOT, StateFactory.rememberMutable(new ContentState(EmptyList.INSTANCE, false), composer), StateFactory.rememberMutable(new ContentState(EmptyList.INSTANCE, false), composer), StateFactory.rememberMutable(null, composer),

@@ -761,9 +761,9 @@ public abstract class ItemPicker {
         }
         ComposeScope buh = composer.endRestartGroup();
         if (buh != null) {
-            buh.block = new PickerRowLambda(
-                    isPickerOpen, items, currentState, modifier, isVisible, shown,
-                    offsetDp, hide, changedFlags);
+            buh.block = new ConfigContent(
+                    isPickerOpen, items, (LazyHost) currentState, (NoOpModifier) modifier, isVisible, shown,
+                    offsetDp, (ContentSlot) hide, changedFlags);
         }
     }
 
