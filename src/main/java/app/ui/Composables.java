@@ -365,8 +365,8 @@ public final class Composables {
      * the call-avoidance card ({@link OptionsDialogContent}: phone call, alarm and voice call with their switches,
      * its hint by {@code shown1} and the call listener's state); hiding from recents and the kill-frontend switch (which needs it);
      * buttons for export, the script command's copy, import, the notification permission, the info screen and
-     * {@code onConfirm}; and the slider of {@code level} (0.8 to 1.2, {@code onLevel}). The texts are the app's
-     * hidden strings.
+     * {@code onConfirm}; the slider of {@code level} (0.8 to 1.2, {@code onLevel}); and the settings repair's card
+     * ({@link RepairReportView} 1). The texts are the app's hidden strings.
      */
     public static void renderMenu(CodeTable strings, ChainedElement modifier, Mode mode, Function1 onMode, int slotCount, AudioDeviceSlot slot,
             boolean slotsOn, java.util.Map profiles, Function1 onSlotsOn, Function1 onRestore, Function1 onShare, Function1 onExportSlot,
@@ -385,6 +385,15 @@ public final class Composables {
             composer.updateRememberedValue(listener);
         }
         MutableValue listenerOn = (MutableValue) listener;
+        // the settings repair's card (RepairReportView 1): its scope, whether it runs, and its report
+        Object wrapper = composer.rememberedValue();
+        if (wrapper == EMPTY) {
+            wrapper = UiHelpers.createWrapper(composer);
+            composer.updateRememberedValue(wrapper);
+        }
+        ContextProvider repairScope = (ContextProvider) wrapper;
+        MutableValue repairRunning = StateFactory.rememberMutable(Boolean.FALSE, composer);
+        MutableValue repairReport = StateFactory.rememberMutable(null, composer);
         ChainedElement page = ScrollHelpers.verticalScroll(androidx.compose.foundation.layout.I.l, ScrollModifiers.rememberScroll(composer));
         Function2 content = (c, ch) -> {
             Composer inner = (Composer) c;
@@ -446,6 +455,8 @@ public final class Composables {
                 Lambdas.sliderRow(StringDecoders.decode(new byte[]{}, new byte[]{}), level, new FloatRange(0.8f, 1.2f), onLevel, null, null, null, 0.0f, card);
                 return Unit.INSTANCE;
             });
+            AudioAttributesFactory.Card(androidx.compose.foundation.layout.I.Oo(NoOpModifier.INSTANCE), null, null, null, null,
+                    composableLambda(-1275431147, new RepairReportView(mode == Mode.PRIMARY, repairScope, context, repairRunning, repairReport), inner), inner, 0, 0);
             return Unit.INSTANCE;
         };
         AudioAttributesFactory.layout(modifier != null ? modifier.then(page) : page, BoxFactory.columnMeasurePolicy(Shapes.spacedBy(8), ChatHelper.ALIGN_START, composer, 0),

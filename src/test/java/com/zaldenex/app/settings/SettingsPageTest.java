@@ -328,6 +328,18 @@ public class SettingsPageTest {
         assertEquals(after, vm.eventLog.core().current().get(SaveSlotStore.SCALE_KEY));
     }
 
+    /** The settings repair's button (the page's last control) runs the repair of the stores, whose report the card then shows. */
+    @Test
+    public void theRepairButtonRunsTheSettingsRepairAndShowsItsReport() throws Exception {
+        open();
+        List<Integer> controls = ids(true);
+        int repair = controls.get(controls.size() - 1), before = ids(false).size();
+        click(repair);
+        await(() -> provider().createAccessibilityNodeInfo(repair).isEnabled() && ids(false).size() > before);
+        assertTrue("the button takes a click again once the repair is done", provider().createAccessibilityNodeInfo(repair).isEnabled());
+        assertTrue("the report's sections show", ids(false).size() > before);
+    }
+
     private void open() throws InterruptedException {
         activity = Start.openMainScreen();
         vm = (PlaybackController) activity.controller.getValue();
@@ -375,10 +387,10 @@ public class SettingsPageTest {
         }
     }
 
-    /** The page's control {@code n} from the end: its buttons end it (export, copy, import, permission, info, confirm). */
+    /** The page's control {@code n} from the end before the repair card's button: the buttons (export, copy, import, permission, info, confirm) come last. */
     private int fromEnd(int n) {
         List<Integer> controls = ids(true);
-        return controls.get(controls.size() - n);
+        return controls.get(controls.size() - 1 - n);
     }
 
     /** The button {@code n} (restore, share, export, import, delete) of the saved slot's row: the rows follow the slots' switch. */
