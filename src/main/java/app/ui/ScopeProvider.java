@@ -31,6 +31,11 @@ public abstract class ScopeProvider {
     // ---- coroutine contexts ------------------------------------------------------------------
 
     /** {@code left} with every element of {@code right} added ({@link CompositionRef#plus}). */
+    /** {@code modifier} clipped to its bounds (Compose's {@code clipToBounds}), as a top app bar's content clips its title. */
+    public static ChainedElement decorate(ChainedElement modifier) {
+        return ClipModifiers.clip(modifier, Shapes.RECTANGLE);
+    }
+
     public static CompositionRef combine(CompositionRef left, CompositionRef right) {
         if (right == EmptyCoroutineContext2.EMPTY) {
             return left;
@@ -361,6 +366,15 @@ public abstract class ScopeProvider {
     public static void renderSettingRow(String title, String subtitle, boolean checked, long color, kotlin.jvm.functions.Function1 onCheckedChange,
                                         ContentSlot content, Composer composer, int changed) {
         UiHelpers3.LabeledToggleRow(title, subtitle, checked, color, onCheckedChange, content, composer, changed);
+    }
+
+    /**
+     * The beginner settings' card of its other rows (EqualizerSettingsLambda 1): a full-width card whose rows ({@code content})
+     * show in an animated visibility's scope, as their content takes it.
+     */
+    public static void section(ContentSlot content, Composer composer, int changed) {
+        provide(new ContentSlot(-1307215417, (kotlin.jvm.functions.Function3) (scope, c, flags) ->
+                content.invoke(androidx.compose.animation.AnimatedVisibilityScopeImpl.INSTANCE, c, flags), false), composer, changed);
     }
 
     /** {@link #provide} under the name a settings list item calls it (ToggleSection 1: the card of its rows). */
