@@ -903,22 +903,23 @@ public class LayoutTest {
     }
 
     /**
-     * Text is drawn in Material 3's default type scale, as the theme gives it: the top bar's title, in titleLarge (Material's
-     * TopAppBar), is 22 sp in the regular weight (400) with no letter spacing. Empty (the screens' hidden strings read as empty),
-     * it is one line at its line height, as a one-line text is and as Compose lays out an empty last line: 28 px (its 28 sp line),
-     * not the 22 sp font's height. At a non-linear font scale (2x) an sp line height keeps its proportion to the font size, as
-     * Compose resolves it (and TextView's sp line height): the 22 sp title (35 px) is 28 / 22 x 35, 45 px tall, not the 37 px of 28 sp alone.
+     * Text is drawn in Material 3's default type scale, as the theme gives it: the top bar's title (PoweredByFooter), in titleLarge
+     * (Material's TopAppBar) with its own size and weight, is 14.5 sp semibold (600) with titleLarge's letter spacing (none) and line.
+     * Empty (the screens' hidden strings read as empty), it is one line at its line height, as a one-line text is and as Compose lays
+     * out an empty last line: 28 px (titleLarge's 28 sp line), not the font's height. At a non-linear font scale (2x) an sp line height
+     * keeps its proportion to the font size, as Compose resolves it (and TextView's sp line height): the 14.5 sp title (26.5 px) is
+     * 28 / 14.5 x 26.5, 52 px tall, not the 37 px of 28 sp alone.
      */
     @Test
     public void theTopBarsTitleIsDrawnInTheThemesTitleLargeOneLineAtItsLineHeight() throws Exception {
         LayoutNode root = mainScreen().getRoot();
         TextPaint paint = paint(root);
-        assertEquals(22.0f, paint.getTextSize(), 0.01f);
-        assertEquals(400, paint.getTypeface().getWeight());
+        assertEquals(14.5f, paint.getTextSize(), 0.01f);
+        assertEquals(600, paint.getTypeface().getWeight());
         assertEquals(0.0f, paint.getLetterSpacing(), 1e-4f);
         assertEquals(28, firstText(root).getHeight());
         RuntimeEnvironment.setFontScale(2.0f);
-        assertEquals(45, firstText(mainScreen().getRoot()).getHeight());
+        assertEquals(52, firstText(mainScreen().getRoot()).getHeight());
     }
 
     /** The paint the first text node under {@code node} draws with. */
