@@ -67,14 +67,15 @@ public class FileProvider extends ContentProvider {
 
     private static Map<String, File> rootsFor(Context context, String authority) {
         synchronized (ROOTS_BY_AUTHORITY) {
-            Map<String, File> roots = ROOTS_BY_AUTHORITY.get(authority);
+            String key = authority + ' ' + context.getCacheDir(); // the roots lie under the app's directories, which a new app (a test's) moves
+            Map<String, File> roots = ROOTS_BY_AUTHORITY.get(key);
             if (roots == null) {
                 try {
                     roots = parseRoots(context, authority);
                 } catch (Exception e) {
                     throw new IllegalArgumentException("Failed to parse " + META_DATA_PATHS + " meta-data", e);
                 }
-                ROOTS_BY_AUTHORITY.put(authority, roots);
+                ROOTS_BY_AUTHORITY.put(key, roots);
             }
             return roots;
         }
