@@ -9,7 +9,7 @@ import android.content.pm.PackageManager;
  * What a result launcher ({@link ResultLauncher}) asks for and how it reads the answer (androidx's
  * {@code ActivityResultContracts}): the create-document picker (its input the suggested file name, its
  * result the Uri or null), the open-document picker (its input the document types, its result the Uri
- * or null), a runtime permission (its input the permission's name, its result whether it was granted) and
+ * or null; or, for several documents, the list of their Uris, empty when none was picked), a runtime permission (its input the permission's name, its result whether it was granted) and
  * an activity started for its result (its input the intent, its result the {@link ActivityResult}).
  */
 public final class ResultContract {
@@ -17,6 +17,7 @@ public final class ResultContract {
     public static final ResultContract OPEN_DOCUMENT = new ResultContract(1);
     public static final ResultContract REQUEST_PERMISSION = new ResultContract(2);
     public static final ResultContract START_ACTIVITY = new ResultContract(3);
+    public static final ResultContract OPEN_MULTIPLE_DOCUMENTS = new ResultContract(4);
 
     public final int kind;
 
@@ -32,7 +33,8 @@ public final class ResultContract {
         if (this.kind == 0) {
             return new Intent(Intent.ACTION_CREATE_DOCUMENT).setType("*/*").putExtra(Intent.EXTRA_TITLE, (String) input);
         }
-        return new Intent(Intent.ACTION_OPEN_DOCUMENT).putExtra(Intent.EXTRA_MIME_TYPES, (String[]) input).setType("*/*");
+        return new Intent(Intent.ACTION_OPEN_DOCUMENT).putExtra(Intent.EXTRA_MIME_TYPES, (String[]) input).setType("*/*")
+                .putExtra(Intent.EXTRA_ALLOW_MULTIPLE, this.kind == 4);
     }
 
     /** A permission already held is granted at once, without asking (the registry posts it; PendingCallbackRunnable). */
@@ -44,6 +46,19 @@ public final class ResultContract {
     public Object parseResult(int resultCode, Intent data) {
         if (this.kind == 3) {
             return new ActivityResult(data, resultCode);
+        }
+        if (this.kind == 4) {
+            java.util.List<android.net.Uri> uris = new java.util.ArrayList<>();
+            if (resultCode == Activity.RESULT_OK && data != null) {
+                android.content.ClipData clip = data.getClipData();
+                for (int i = 0; clip != null && i < clip.getItemCount(); i++) {
+                    uris.add(clip.getItemAt(i).getUri());
+                }
+                if (clip == null && data.getData() != null) {
+                    uris.add(data.getData());
+                }
+            }
+            return uris;
         }
         return resultCode == Activity.RESULT_OK && data != null ? data.getData() : null;
     }
