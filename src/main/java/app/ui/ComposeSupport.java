@@ -338,4 +338,28 @@ public class ComposeSupport {
         Components.slider(value, range, onValueChange, modifier, label, thumb, valueLabel, color, steps, discrete, thumbSize, showTicks, onValueChangeFinished,
                 enabled, vertical, composer, changed, changed1, defaults);
     }
+
+    /** The skill the assistant works with (the skills store's selected one), from the state that collects it. */
+    public static Endpoint currentSkill(MutableValue selected) {
+        return (Endpoint) selected.getValue();
+    }
+
+    /**
+     * A skill's card in the skills panel (SkillsSection): the first commit's card body ({@link TunerPanel} variant 1) in a
+     * card as wide as the list, in the display language the screens provide. Its header's icon deletes the skill (the
+     * official ones show their tag instead), and its row of controls shares, exports, applies the skill's keyframes
+     * (when it has any) and mounts it (while another is the active one); the details it shows below are its own state.
+     */
+    public static void renderContainerDefault(Endpoint skill, boolean active, ValueProvider4 onMount, ValueProvider4 onApply,
+                                              ValueProvider4 onExport, ValueProvider4 onShare, ValueProvider4 onDelete, Composer composer) {
+        composer.startReplaceGroup(-1554722137);
+        Mode mode = (Mode) composer.consume(CodeTables.registry);
+        MutableValue detailsShown = StateFactory.rememberMutable(Boolean.FALSE, composer);
+        ContentSlot content = Composables.composableLambda(-1554722138, new TunerPanel(skill, mode, onDelete, mode == Mode.PRIMARY, active,
+                onShare, onExport, onApply, onMount, detailsShown), composer);
+        LongQuad colors = Composables.cardColors(ThemeColors.cardContainer(composer), 0L, 0L, 0L, composer, 0, 14);
+        BandHeader.card(androidx.compose.foundation.layout.I.oO(NoOpModifier.INSTANCE, 1.0f), Shapes.roundedShape(16), colors, null, null, content,
+                composer, 196614, 24);
+        composer.endReplaceGroup();
+    }
 }

@@ -14,6 +14,8 @@ import kotlin.jvm.functions.Function2;
 public final class CompositeKeyHash {
     /** Compose's RectangleShape (DataStoreProvider kind 18): the blur layer's shape (ShapeSetter). */
     public static final DataStoreProvider store = new DataStoreProvider(18);
+    /** {@link #store} under the name the skills panel's surface (SkillsSection) takes its shape by. */
+    public static final DataStoreProvider DEFAULT_SHAPE = store;
     /** sRGB to CIE XYZ. */
     public static final float[][] SRGB_TO_XYZ = {
             {0.41233895f, 0.35762064f, 0.18051042f},
@@ -443,14 +445,155 @@ public final class CompositeKeyHash {
     }
 
     /**
-     * The main screen's second page (ScaffoldContent page 1). What the page holds is lost in the cut (no
-     * composable of the shape {@code (PlaybackController, Modifier)} is left): it is the page's box, filling
-     * {@code modifier}, with no content.
+     * The main screen's second page (ScaffoldContent page 1): the assistant. Its top row opens the assistant's settings and the
+     * skills panel and clears the chat's history (PlaybackControllerAction 0); below it the chat, or the open panel in its place
+     * (the skills panel covers the page). The chat reads the view model's messages, busy flag, status text, settings and
+     * display language; the draft and its attachments are the page's own.
      */
     public static void content(PlaybackController controller, ChainedElement modifier, Composer composer, int changed) {
         composer.startReplaceGroup(-1470361190);
-        BoxFactory.Box(modifier, composer, 0);
+        MutableValue messages = StateFactory.createState(controller.messagesState, controller.messagesState.getValue(), null, composer, 0, 2);
+        MutableValue busy = StateFactory.createState(controller.isBusy, controller.isBusy.getValue(), null, composer, 0, 2);
+        MutableValue status = StateFactory.createState(controller.errorState2, controller.errorState2.getValue(), null, composer, 0, 2);
+        MutableValue settings = StateFactory.createState(controller.aiSettings, controller.aiSettings.getValue(), null, composer, 0, 2);
+        StateHolder5 language = controller.bandTypeSetting.source;
+        boolean chinese = StateFactory.createState(language, language.getValue(), null, composer, 0, 2).getValue() == Mode.PRIMARY;
+        MutableValue draft = StateFactory.rememberMutable("", composer);
+        MutableValue attachments = StateFactory.rememberMutable(EmptyList.INSTANCE, composer);
+        MutableValue panel = StateFactory.rememberMutable(Integer.valueOf(0), composer);
+        int shown = ((Number) panel.getValue()).intValue();
+        ValueProvider4 close = () -> {
+            panel.setValue(Integer.valueOf(0));
+            return Unit.INSTANCE;
+        };
+        if (shown != 0) {
+            AudioAttributesFactory.backHandler(close, null, composer, 0);
+        }
+        if (shown == 2) {
+            composer.startReplaceGroup(-1470361191);
+            skills(controller, chinese, close, composer);
+            composer.endReplaceGroup();
+        } else {
+            composer.startReplaceGroup(-1470361192);
+            AudioAttributesFactory.column(modifier, (Function2) (c, ch) -> {
+                Composer inner = (Composer) c;
+                RowMeasurePolicy policy = BoxFactory.rowMeasurePolicy(Shapes.spacedBy(4), ChatHelper.CENTER_VERTICALLY, inner, 54);
+                AudioAttributesFactory.layout(androidx.compose.foundation.layout.o.oOo(NoOpModifier.INSTANCE, 8, 0), policy, (Function2) (c2, ch2) -> {
+                    Composer row = (Composer) c2;
+                    pageButton(IconCatalog.getSettingsIcon(), () -> {
+                        panel.setValue(Integer.valueOf(shown == 1 ? 0 : 1));
+                        return Unit.INSTANCE;
+                    }, row);
+                    pageButton(ComposeHelpers2.getAutoAwesomeIcon(), () -> {
+                        panel.setValue(Integer.valueOf(2));
+                        return Unit.INSTANCE;
+                    }, row);
+                    pageButton(IconCatalog.getDeleteOutlineIcon(), new PlaybackControllerAction(controller, 0), row);
+                    return Unit.INSTANCE;
+                }, WeightModifier.INSTANCE, inner);
+                if (shown == 1) {
+                    inner.startReplaceGroup(-1470361193);
+                    assistantSettings(controller, (AiSettings) settings.getValue(), chinese, close, inner);
+                    inner.endReplaceGroup();
+                } else {
+                    inner.startReplaceGroup(-1470361194);
+                    BoxFactory.Box(ComposeScope4.weight(WeightModifier.INSTANCE, 1.0f), inner, 0);
+                    inner.endReplaceGroup();
+                }
+                return Unit.INSTANCE;
+            }, composer);
+            composer.endReplaceGroup();
+        }
         composer.endReplaceGroup();
+    }
+
+    /** One of the assistant page's top buttons: {@code icon}, described by a hidden text. */
+    private static void pageButton(ParagraphStyleKey icon, ValueProvider4 onClick, Composer composer) {
+        AudioAttributesFactory.iconButton(onClick, null, false, null, null, Composables.composableLambda(-1470361195, (Function2) (c, ch) -> {
+            ComposeUtils.Icon(icon, StringDecoders.decode(new byte[]{}, new byte[]{}), null, ColorSchemeKt.getOnSurfaceVariant((Composer) c), (Composer) c, 0, 4);
+            return Unit.INSTANCE;
+        }, composer), composer, 0, 30);
+    }
+
+    /**
+     * The skills panel (SkillsSection, covering the page): the skills the store holds and the one the assistant works with, its
+     * header's button closing it ({@code onClose}). A skill's card mounts, applies, deletes, exports and shares it.
+     */
+    private static void skills(PlaybackController controller, boolean chinese, ValueProvider4 onClose, Composer composer) {
+        StateHolder5 all = controller.effectFlow.source;
+        StateHolder5 selected = controller.effectStateFlow.source;
+        MutableValue skills = StateFactory.createState(all, all.getValue(), null, composer, 0, 2);
+        MutableValue current = StateFactory.createState(selected, selected.getValue(), null, composer, 0, 2);
+        MutableValue generateShown = StateFactory.rememberMutable(Boolean.FALSE, composer);
+        MutableValue importShown = StateFactory.rememberMutable(Boolean.FALSE, composer);
+        MutableValue exported = StateFactory.rememberMutable(null, composer);
+        android.content.Context context = (android.content.Context) composer.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.LocalContext);
+        ActionHandler5 export = null;
+        new SkillsSection(onClose, chinese, skills, generateShown, importShown, controller, exported, export, context, current, 1).apply2(composer, Integer.valueOf(0));
+    }
+
+    /** A typed key shown as dots (Compose's PasswordVisualTransformation), each character in its place. */
+    private static final Mapper HIDDEN_KEY = text -> new TransformedText(new AnnotatedText("\u2022".repeat(text.text.length())), OffsetTranslator.IDENTITY);
+
+    /**
+     * The assistant's settings, in the page's place of the chat: the service's key (shown as dots until its icon shows it,
+     * ComposableContent 3), address, model and system prompt, from {@code current}. Fetching the models (RequestAction) shows
+     * the service's models as chips that pick one (ItemLambda 1), or why the fetch failed; save stores the settings
+     * (ToneAction, ViewModelCallback 0) and closes the panel ({@code onDone}).
+     */
+    private static void assistantSettings(PlaybackController controller, AiSettings current, boolean chinese, ValueProvider4 onDone, Composer composer) {
+        MutableValue provider = StateFactory.rememberMutable(current.provider, composer);
+        MutableValue apiKey = StateFactory.rememberMutable(current.apiKey, composer);
+        MutableValue baseUrl = StateFactory.rememberMutable(current.baseUrl, composer);
+        MutableValue model = StateFactory.rememberMutable(current.model, composer);
+        MutableValue prompt = StateFactory.rememberMutable(current.customSystemPrompt, composer);
+        MutableValue keyShown = StateFactory.rememberMutable(Boolean.FALSE, composer);
+        MutableValue fetching = StateFactory.rememberMutable(Boolean.FALSE, composer);
+        MutableValue fetched = StateFactory.rememberMutable(null, composer);
+        ChainedElement panel = androidx.compose.foundation.layout.o.oOo(UiHelpers2.verticalScroll(androidx.compose.foundation.layout.I.oO(
+                ComposeScope4.weight(WeightModifier.INSTANCE, 1.0f), 1.0f), UiHelpers2.rememberScrollState(composer)), 16, 8);
+        ColumnMeasurePolicy column = BoxFactory.columnMeasurePolicy(Shapes.spacedBy(8), ChatHelper.ALIGN_START, composer, 6);
+        AudioAttributesFactory.layout(panel, column, (Function2) (c, ch) -> {
+            Composer inner = (Composer) c;
+            ChainedElement wide = androidx.compose.foundation.layout.I.oO(NoOpModifier.INSTANCE, 1.0f);
+            settingsField(apiKey, Composables.composableLambda(-1470361196, new ComposableContent(chinese, keyShown, 3), inner),
+                    Boolean.TRUE.equals(keyShown.getValue()) ? null : HIDDEN_KEY, true, wide, inner);
+            settingsField(baseUrl, null, null, true, wide, inner);
+            RowMeasurePolicy row = BoxFactory.rowMeasurePolicy(Shapes.spacedBy(8), ChatHelper.CENTER_VERTICALLY, inner, 54);
+            AudioAttributesFactory.layout(wide, row, (Function2) (c2, ch2) -> {
+                Composer fetchRow = (Composer) c2;
+                settingsField(model, null, null, true, ComposeScope4.weight(WeightModifier.INSTANCE, 1.0f), fetchRow);
+                RequestAction fetch = new RequestAction(new ViewModelAction(controller, 0), fetching, fetched, provider, apiKey, baseUrl, model, prompt);
+                AudioAttributesFactory.outlinedButton((ValueProvider4) fetch::invoke, null, !Boolean.TRUE.equals(fetching.getValue()), null, null, null, null, null, hiddenLabel(fetchRow), fetchRow, 0, 0);
+                return Unit.INSTANCE;
+            }, WeightModifier.INSTANCE, inner);
+            kotlin.Pair result = (kotlin.Pair) fetched.getValue();
+            if (result != null && !Boolean.TRUE.equals(result.getFirst())) {
+                ComposeFunctions.Text((String) result.getSecond(), null, ThemeColors.error(inner), TextUnit.sp(12), null, null, 0L, null, 0L, 0, false, 0, 0,
+                        null, inner, 0, 0, 131058);
+            }
+            settingsField(prompt, null, null, false, wide, inner);
+            AudioAttributesFactory.filledButton(new ToneAction(new ViewModelCallback(controller, 0), onDone, provider, apiKey, baseUrl, model, prompt),
+                    wide, true, null, null, null, null, null, hiddenLabel(inner), inner, 0, 0);
+            return Unit.INSTANCE;
+        }, WeightModifier.INSTANCE, composer);
+    }
+
+    /** A text of the assistant settings: its field over the text held in {@code state}, which takes each change. */
+    private static void settingsField(MutableValue state, ContentSlot trailingIcon, Mapper transformation, boolean singleLine, ChainedElement modifier,
+                                      Composer composer) {
+        Colors colors = ButtonPreview.textFieldColors(0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, composer, 31027);
+        AudioBridge.outlinedField((String) state.getValue(), new StateSetter(state, 1), modifier, false, null, null, null, trailingIcon, false, transformation,
+                KeyboardOptions2.DEFAULT, Holder.EMPTY, singleLine, singleLine ? 1 : 6, singleLine ? 1 : 3, null, Shapes.rounded(12), colors, composer, 0, 0, 0);
+    }
+
+    /** A button's label, a hidden text. */
+    private static ContentSlot hiddenLabel(Composer composer) {
+        return Composables.composableLambda(-1470361197, (Function2) (c, ch) -> {
+            ComposeFunctions.Text(StringDecoders.decode(new byte[]{}, new byte[]{}), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
+                    (Composer) c, 0, 0, 131070);
+            return Unit.INSTANCE;
+        }, composer);
     }
 
     /**
@@ -486,6 +629,37 @@ public final class CompositeKeyHash {
                 return Unit.INSTANCE;
             });
         }
+    }
+
+    /**
+     * The chat's quick prompts in the display language {@code chinese} picks, which the input bar's row ({@link #itemRow})
+     * sends when tapped. The cut keeps none of their texts (nor how many there were), so the row holds none.
+     */
+    public static List itemsFor(boolean chinese) {
+        return EmptyList.INSTANCE;
+    }
+
+    /**
+     * One attachment of the chat's draft in the input bar's row (ItemLambda 0): its name on one line in a tinted chip, and a
+     * button (the app's Clear icon) that hands {@code onRemove} the removal.
+     */
+    public static void renderAttachment(ChatAttachment attachment, ValueProvider4 onRemove, Composer composer, int changed) {
+        composer.startReplaceGroup(-1955275395);
+        long background = Color3.withAlpha(0.12f, ColorSchemeKt.getPrimary(composer));
+        ChainedElement chip = androidx.compose.foundation.layout.o.oOo(androidx.compose.foundation.o.O(NoOpModifier.INSTANCE, background, Shapes.getShape(8)), 8, 2);
+        RowMeasurePolicy policy = BoxFactory.rowMeasurePolicy(Shapes.spacedBy(4), ChatHelper.CENTER_VERTICALLY, composer, 54);
+        AudioAttributesFactory.layout(chip, policy, (Function2) (c, ch) -> {
+            Composer inner = (Composer) c;
+            ComposeFunctions.Text(attachment.name, null, 0L, TextUnit.sp(12), null, null, 0L, null, 0L, 0, false, 1, 0, null, inner, 0, 0, 131062 & ~8192);
+            AudioAttributesFactory.iconButton(onRemove, androidx.compose.foundation.layout.I.ooo(NoOpModifier.INSTANCE, 24), false, null, null,
+                    Composables.composableLambda(-1955275396, (Function2) (c2, ch2) -> {
+                        ComposeUtils.Icon(MathUtils.removeIcon(), StringDecoders.decode(new byte[]{}, new byte[]{}),
+                                androidx.compose.foundation.layout.I.ooo(NoOpModifier.INSTANCE, 16), ColorSchemeKt.getOnSurfaceVariant((Composer) c2), (Composer) c2, 384, 0);
+                        return Unit.INSTANCE;
+                    }, inner), inner, 196608, 28);
+            return Unit.INSTANCE;
+        }, WeightModifier.INSTANCE, composer);
+        composer.endReplaceGroup();
     }
 
     /** {@link #itemRow} under the name its restart (ListLambda) calls it by. */

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Small one-argument lambdas told apart by {@link #kind}: the value labels of the sliders (the
  * first commit's body for them, and for the saved state cleaned before the store writes its snapshot again,
- * stands in {@link ComposeFactory}), the key of a suggestion row, and the handler that logs a failed
+ * stands in {@link ComposeFactory}), the key of a chat message (its id), and the handler that logs a failed
  * background task.
  */
 public final class FormatterFunction extends LambdaBase implements Function1 {
@@ -18,13 +18,7 @@ public final class FormatterFunction extends LambdaBase implements Function1 {
 
     @Override
     public final Object invoke(Object value) {
-        switch (this.kind) {
-            case 4:
-                // A suggestion row is keyed by its text.
-                return value;
-            default:
-                return new ComposeFactory(this.kind).invoke(value);
-        }
+        return new ComposeFactory(this.kind).invoke(value);
     }
 
     /** A background task failed: the loop goes on, the failure is logged. */

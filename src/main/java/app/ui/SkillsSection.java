@@ -68,8 +68,8 @@ public final class SkillsSection implements TwoArgFunction {
         NoOpModifier modifier = NoOpModifier.INSTANCE;
         ChainedElement chainedElement = Preconditions.withInsets(Preconditions.withInsets(androidx.compose.foundation.layout.I.oo(modifier), new ComposeLambda(3, 6)), new ComposeLambda(3, 5));
         StringDecoders.decode(new byte[]{}, new byte[]{});
-        Arrangement top = Shapes.ALIGN_CENTER;
-        HorizontalAlignment topBias = ChatHelper.ALIGN_START;
+        CombinedSource top = Shapes.ALIGN_CENTER;
+        HorizontalBias2 topBias = ChatHelper.ALIGN_START;
         ColumnMeasurePolicy columnMeasurePolicy = Memo.remember(top, topBias, $composer, 0);
         StringDecoders.decode(new byte[]{}, new byte[]{});
         int rootHash = CompositeKeyHash.current($composer);
@@ -237,7 +237,7 @@ public final class SkillsSection implements TwoArgFunction {
         }
         ComposeUpdater.setModifier($composer, Defaults8.getColorStart(), chipMaterialized);
         StringDecoders.decode(new byte[]{}, new byte[]{});
-        ValueHolder skills = this.skills;
+        MutableValue skills = this.skills;
         int size;
         String suffix;
         if (showCount) {
@@ -282,7 +282,7 @@ public final class SkillsSection implements TwoArgFunction {
         StringDecoders.decode(new byte[]{}, new byte[]{});
         Indication defaultIndication = Buttons.defaultIndication;
         LongQuad addColors = Buttons.buttonColors(Color3.withAlpha(0.2f, ColorSchemeKt.getPrimary($composer)), ColorSchemeKt.getPrimary($composer), 0L, 0L, $composer, 12);
-        Shape shape = Shapes.roundedCorner(pad10);
+        RoundedShape shape = Shapes.roundedCorner(pad10);
         ChainedElement addModifier = ComposeScope4.weight(rowScope, 1.0f);
         Indication addPadding = androidx.compose.foundation.layout.o.O(0.0f, pad10, 1);
         $composer.startReplaceGroup(5004770);
@@ -295,7 +295,7 @@ public final class SkillsSection implements TwoArgFunction {
         ValueProvider4 onAddClick = (ValueProvider4) addCallback;
         $composer.endReplaceGroup();
         AudioAttributesFactory.filledButton(onAddClick, addModifier, false, shape, addColors, null, addPadding, null, Composables.composableLambda(1505759302, new TextContent(12, showCount), $composer), $composer, 817889286, 356);
-        Shape removeShape = Shapes.roundedCorner(pad10);
+        RoundedShape removeShape = Shapes.roundedCorner(pad10);
         LongQuad removeColors = Buttons.outlinedButtonColors(0L, ColorSchemeKt.getOnBackground($composer), 0L, 0L, $composer, 13);
         ChainedElement removeModifier = ComposeScope4.weight(rowScope, 1.0f);
         Indication removePadding = androidx.compose.foundation.layout.o.O(0.0f, pad10, 1);

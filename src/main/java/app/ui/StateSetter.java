@@ -3,12 +3,15 @@ package app.ui;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
+import java.util.List;
+
 /**
  * The state-writing lambdas of the screens, told apart by {@link #kind}. Most write what they are
  * given into {@link #state} (a text field's text, a picker's pending choice, a theme index, the
  * dark-theme switch, a slider's reset value, the coordinates a layout reports). Kinds 3 and 4 (a tap
  * on a band) hand the edited value ({@link #second}) to the latest commit callback held in
- * {@link #state}. Kind 0 (the chat's attachment row content) has no body left in this build.
+ * {@link #state}. Kind 0 is the content of the chat input bar's row of attachments: one item per attachment in
+ * {@link #state}, each its chip with the removal ({@link ItemLambda} 0).
  */
 public final class StateSetter implements Function1, ValueProvider4, ValueProvider3, ValueCallback {
     public final MutableValue state;
@@ -28,7 +31,10 @@ public final class StateSetter implements Function1, ValueProvider4, ValueProvid
     @Override
     public Object invoke(Object value) {
         if (this.kind == 0) {
-            throw new IllegalStateException("the attachment row content is not part of this build");
+            List attachments = (List) this.state.getValue();
+            ((ScopedContainer) value).addEntry(attachments.size(), null, new ListGetter(0, attachments),
+                    new ContentSlot(-1311370370, new ItemLambda(attachments, this.state, 0), true));
+            return Unit.INSTANCE;
         }
         this.state.setValue(value);
         return Unit.INSTANCE;

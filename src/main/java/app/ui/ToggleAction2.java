@@ -1,8 +1,15 @@
 package app.ui;
 
+import java.util.ArrayList;
+import java.util.Collection;
+
 import kotlin.Unit;
 
-/** Flips the boolean held in the first state (a shown screen, a panel, a send toggle). */
+/**
+ * The chat input bar's send (kind 0): the draft in the first state and the attachments in the second go to the assistant
+ * ({@link PlaybackController#sendMessage}), and both are cleared. The other kinds flip the boolean held in the first state
+ * (a shown screen, a panel).
+ */
 public final class ToggleAction2 extends LambdaBase implements ValueProvider4 {
     public final PlaybackController controller;
     public final MutableValue first;
@@ -19,6 +26,12 @@ public final class ToggleAction2 extends LambdaBase implements ValueProvider4 {
 
     @Override
     public final Object invoke() {
+        if (this.kind == 0) {
+            this.controller.sendMessage((String) this.first.getValue(), new ArrayList((Collection) this.second.getValue()));
+            this.first.setValue("");
+            this.second.setValue(EmptyList.INSTANCE);
+            return Unit.INSTANCE;
+        }
         this.first.setValue(Boolean.valueOf(!Boolean.TRUE.equals(this.first.getValue())));
         return Unit.INSTANCE;
     }

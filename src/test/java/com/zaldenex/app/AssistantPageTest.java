@@ -1,0 +1,192 @@
+package com.zaldenex.app;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.graphics.Rect;
+import android.view.View;
+import android.view.accessibility.AccessibilityNodeInfo;
+import android.view.accessibility.AccessibilityNodeProvider;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.function.BooleanSupplier;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import app.ui.AiProvider;
+import app.ui.AiSettings;
+import app.ui.ChatMessage;
+import app.ui.ParamMode;
+import app.ui.PlaybackController;
+
+/** The assistant page (the main screen's second tab): its chat, input bar, skills and settings, reached as a user reaches them. */
+@RunWith(RobolectricTestRunner.class)
+public class AssistantPageTest {
+
+    /** The top row's third button clears the chat's history: the chat starts over from the app's notice alone (PlaybackControllerAction 0). */
+    @Test
+    public void clearHistoryResetsTheChat() throws Exception {
+        MainActivity activity = openAssistant();
+        PlaybackController vm = controller(activity);
+        List history = new ArrayList((List) vm.messagesState.getValue());
+        history.add(new ChatMessage(ParamMode.USER, "more bass", new ArrayList(), null, null, 0));
+        vm.messagesState.setValue(history);
+        Start.settle();
+        print(activity);
+        click(activity, clickable(page(activity)).get(2));
+        List cleared = (List) vm.messagesState.getValue();
+        assertEquals(1, cleared.size());
+        assertEquals(ParamMode.NOTICE, ((ChatMessage) cleared.get(0)).role);
+    }
+
+    /** The top row's first button opens the assistant's settings in the chat's place; their save stores what the fields hold and closes them. */
+    @Test
+    public void theSettingsSaveStoresTheAssistantsSettings() throws Exception {
+        MainActivity activity = openAssistant();
+        PlaybackController vm = controller(activity);
+        vm.aiSettings.setValue(new AiSettings(AiProvider.CUSTOM, "", "", "tuner-model", "", 0)); // what the fields start from
+        Start.settle();
+        int shown = page(activity).size();
+        click(activity, clickable(page(activity)).get(0));
+        List<Integer> buttons = clickable(page(activity));
+        click(activity, buttons.get(buttons.size() - 1)); // save
+        await(() -> "tuner-model".equals(vm.eventLog.loadSlot().model));
+        assertEquals("the panel closes", shown, page(activity).size());
+    }
+
+    /** The settings' model fetch asks the service (no address here) and shows why it failed; the chat is no longer busy. */
+    @Test
+    public void theModelFetchShowsItsFailure() throws Exception {
+        MainActivity activity = openAssistant();
+        PlaybackController vm = controller(activity);
+        click(activity, clickable(page(activity)).get(0));
+        List<Integer> buttons = clickable(page(activity));
+        click(activity, buttons.get(buttons.size() - 2)); // fetch
+        await(() -> !(Boolean) vm.isBusy.getValue() && texts(activity).contains("no protocol"));
+    }
+
+    /** The key shows as dots until the key field's icon shows it, and hides again at the next tap (ComposableContent 3). */
+    @Test
+    public void theKeysIconShowsAndHidesTheKey() throws Exception {
+        MainActivity activity = openAssistant();
+        controller(activity).aiSettings.setValue(new AiSettings(AiProvider.CUSTOM, "sk-12", "", "", "", 0));
+        Start.settle();
+        click(activity, clickable(page(activity)).get(0));
+        print(activity);
+        assertTrue(texts(activity).contains("\u2022\u2022\u2022\u2022\u2022"));
+        assertFalse(texts(activity).contains("sk-12"));
+        int eye = clickable(page(activity)).get(3);
+        click(activity, eye);
+        assertTrue(texts(activity).contains("sk-12"));
+        click(activity, eye);
+        assertFalse(texts(activity).contains("sk-12"));
+    }
+
+    static void print(MainActivity activity) {
+        System.out.println("=====");
+        for (Map.Entry<Integer, AccessibilityNodeInfo> n : nodes(activity).entrySet()) {
+            Rect r = new Rect();
+            n.getValue().getBoundsInScreen(r);
+            System.out.println("NODE " + n.getKey() + " " + n.getValue().getClassName() + " text=" + n.getValue().getText() + " desc=" + n.getValue().getContentDescription()
+                    + (n.getValue().isClickable() ? " [click]" : "") + (n.getValue().isSelected() ? " [sel]" : "") + " " + r);
+        }
+    }
+
+    static PlaybackController controller(MainActivity activity) {
+        return (PlaybackController) activity.controller.getValue();
+    }
+
+    /** The page's nodes: those after the bottom tabs, in order. */
+    static Map<Integer, AccessibilityNodeInfo> page(MainActivity activity) {
+        Map<Integer, AccessibilityNodeInfo> nodes = nodes(activity);
+        int last = tabs.get(4);
+        Map<Integer, AccessibilityNodeInfo> page = new LinkedHashMap<>();
+        boolean after = false;
+        for (Map.Entry<Integer, AccessibilityNodeInfo> node : nodes.entrySet()) {
+            if (after) {
+                page.put(node.getKey(), node.getValue());
+            }
+            after |= node.getKey() == last;
+        }
+        return page;
+    }
+
+    static List<Integer> clickable(Map<Integer, AccessibilityNodeInfo> nodes) {
+        List<Integer> ids = new ArrayList<>();
+        nodes.forEach((id, node) -> {
+            if (node.isClickable()) {
+                ids.add(id);
+            }
+        });
+        return ids;
+    }
+
+    static String texts(MainActivity activity) {
+        StringBuilder all = new StringBuilder();
+        for (AccessibilityNodeInfo node : nodes(activity).values()) {
+            all.append(node.getText() != null ? node.getText() : "").append('\n');
+        }
+        return all.toString();
+    }
+
+    static void await(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
+            Start.settle();
+        }
+        assertTrue(done.getAsBoolean());
+    }
+
+    /** The bottom tabs of the activity {@link #openAssistant} opened. */
+    private static List<Integer> tabs;
+
+    /** Opens the main screen and its second tab, the assistant's page. */
+    static MainActivity openAssistant() throws InterruptedException {
+        MainActivity activity = Start.openMainScreen();
+        tabs = tabs(nodes(activity));
+        click(activity, tabs.get(1));
+        return activity;
+    }
+
+    static void click(MainActivity activity, int id) throws InterruptedException {
+        assertTrue(provider(activity).performAction(id, AccessibilityNodeInfo.ACTION_CLICK, null));
+        Start.settle();
+    }
+
+    /** The five bottom tabs' ids: the selected (first) tab and the clickable nodes after it. */
+    static List<Integer> tabs(Map<Integer, AccessibilityNodeInfo> nodes) {
+        List<Integer> tabs = new ArrayList<>();
+        for (Map.Entry<Integer, AccessibilityNodeInfo> node : nodes.entrySet()) {
+            if ((node.getValue().isSelected() || node.getValue().isClickable() && !tabs.isEmpty()) && tabs.size() < 5) {
+                tabs.add(node.getKey());
+            }
+        }
+        return tabs;
+    }
+
+    static AccessibilityNodeProvider provider(MainActivity activity) {
+        return MainActivityTest.find(activity.getWindow().getDecorView()).getAccessibilityNodeProvider();
+    }
+
+    /** The nodes under the composition's root, by virtual id. */
+    static Map<Integer, AccessibilityNodeInfo> nodes(MainActivity activity) {
+        AccessibilityNodeProvider provider = provider(activity);
+        Map<Integer, AccessibilityNodeInfo> nodes = new LinkedHashMap<>();
+        collect(provider, provider.createAccessibilityNodeInfo(View.NO_ID), nodes);
+        return nodes;
+    }
+
+    private static void collect(AccessibilityNodeProvider provider, AccessibilityNodeInfo node, Map<Integer, AccessibilityNodeInfo> nodes) {
+        for (int i = 0; i < node.getChildCount(); i++) {
+            int id = (int) (node.getChildId(i) >> 32);
+            AccessibilityNodeInfo child = provider.createAccessibilityNodeInfo(id);
+            nodes.put(id, child);
+            collect(provider, child, nodes);
+        }
+    }
+}
