@@ -4,7 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Intent;
 import android.graphics.Rect;
+import android.net.Uri;
 import android.view.View;
 import android.view.accessibility.AccessibilityNodeInfo;
 import android.view.accessibility.AccessibilityNodeProvider;
@@ -18,10 +20,16 @@ import java.util.function.BooleanSupplier;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowApplication;
 
 import app.ui.AiProvider;
 import app.ui.AiSettings;
 import app.ui.ChatMessage;
+import app.ui.Endpoint;
+import app.ui.Presets;
+import app.ui.SessionStore;
 import app.ui.ParamMode;
 import app.ui.PlaybackController;
 
@@ -38,7 +46,6 @@ public class AssistantPageTest {
         history.add(new ChatMessage(ParamMode.USER, "more bass", new ArrayList(), null, null, 0));
         vm.messagesState.setValue(history);
         Start.settle();
-        print(activity);
         click(activity, clickable(page(activity)).get(2));
         List cleared = (List) vm.messagesState.getValue();
         assertEquals(1, cleared.size());
@@ -78,7 +85,6 @@ public class AssistantPageTest {
         controller(activity).aiSettings.setValue(new AiSettings(AiProvider.CUSTOM, "sk-12", "", "", "", 0));
         Start.settle();
         click(activity, clickable(page(activity)).get(0));
-        print(activity);
         assertTrue(texts(activity).contains("\u2022\u2022\u2022\u2022\u2022"));
         assertFalse(texts(activity).contains("sk-12"));
         int eye = clickable(page(activity)).get(3);
@@ -86,6 +92,67 @@ public class AssistantPageTest {
         assertTrue(texts(activity).contains("sk-12"));
         click(activity, eye);
         assertFalse(texts(activity).contains("sk-12"));
+    }
+
+    /**
+     * The skills panel (the top row's second button) lists the store's skills, each a card; a card's apply button sets the
+     * skill's golden keyframes (20, 50 and 80 % volume for the first built-in skill) on the view model (KeyframeTask 1).
+     */
+    @Test
+    public void aSkillsApplySetsItsKeyframes() throws Exception {
+        MainActivity activity = openAssistant();
+        PlaybackController vm = controller(activity);
+        click(activity, clickable(page(activity)).get(1));
+        click(activity, clickable(page(activity)).get(5)); // the first card's apply: after close, the two header buttons, its share and export
+        java.util.Set keys = new java.util.HashSet(java.util.Arrays.asList(20, 50, 80));
+        assertTrue(keys.equals(((Map) vm.bandFrequencyState.getValue()).keySet()) || keys.equals(((Map) vm.bandGainsStateAlt.getValue()).keySet()));
+    }
+
+    /**
+     * A card's share icon writes the skill's file to the cache and offers it in a chooser (BackgroundTask 7; the share's extras
+     * have hidden names, so the file's FileProvider address is not told apart from its texts).
+     */
+    @Test
+    public void aSkillIsSharedAsAFile() throws Exception {
+        MainActivity activity = openAssistant();
+        Endpoint skill = (Endpoint) ((List) controller(activity).audioEffects.sessions.getValue()).get(0);
+        java.io.File file = new java.io.File(RuntimeEnvironment.getApplication().getCacheDir(), skill.getFileName());
+        click(activity, clickable(page(activity)).get(1));
+        click(activity, clickable(page(activity)).get(3)); // the first card's share
+        ShadowApplication app = Shadows.shadowOf(RuntimeEnvironment.getApplication());
+        await(() -> app.peekNextStartedActivity() != null);
+        assertEquals(Intent.ACTION_CHOOSER, app.getNextStartedActivity().getAction());
+        assertEquals(skill.toJson(), new String(java.nio.file.Files.readAllBytes(file.toPath()), "UTF-8"));
+    }
+
+    /** A skill of the user's own shows a delete icon on its card (a built-in one shows its tag); the tap removes it from the store (KeyframeTask 2). */
+    @Test
+    public void aUsersSkillIsDeleted() throws Exception {
+        MainActivity activity = openAssistant();
+        PlaybackController vm = controller(activity);
+        vm.audioEffects.saveAccount(mySkill());
+        click(activity, clickable(page(activity)).get(1));
+        List<Integer> buttons = clickable(page(activity));
+        assertTrue(texts(activity).contains("Mine"));
+        click(activity, buttons.get(buttons.size() - 4)); // the last card's (the user's skill's) delete, before its share, export and details
+        assertTrue(((List) vm.audioEffects.accounts.getValue()).isEmpty());
+        assertTrue(new SessionStore(RuntimeEnvironment.getApplication()).accounts.getValue().toString(), ((List) new SessionStore(RuntimeEnvironment.getApplication()).accounts.getValue()).isEmpty());
+        assertFalse("its card is gone", texts(activity).contains("Mine"));
+    }
+
+    /** While another skill is the assistant's, a card's mount button makes its skill the one the assistant works with (KeyframeTask 0). */
+    @Test
+    public void aSkillIsMounted() throws Exception {
+        MainActivity activity = openAssistant();
+        PlaybackController vm = controller(activity);
+        vm.audioEffects.saveAccount(mySkill()); // the user's skill is the one mounted now
+        click(activity, clickable(page(activity)).get(1));
+        click(activity, clickable(page(activity)).get(6)); // the first card's mount, after its share, export and apply
+        assertEquals(Presets.presetA, vm.audioEffects.selected.getValue());
+    }
+
+    private static Endpoint mySkill() {
+        return new Endpoint("mine", "Mine", "me", "1", "", "", "", new ArrayList(), new ArrayList(), "", new LinkedHashMap(), false, 0L, 1);
     }
 
     static void print(MainActivity activity) {
@@ -136,7 +203,7 @@ public class AssistantPageTest {
     }
 
     static void await(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
+        for (int i = 0; i < 150 && !done.getAsBoolean(); i++) {
             Start.settle();
         }
         assertTrue(done.getAsBoolean());
