@@ -10,6 +10,8 @@ import android.net.Uri;
 import android.view.View;
 import android.view.accessibility.AccessibilityNodeInfo;
 import android.view.accessibility.AccessibilityNodeProvider;
+import android.view.inputmethod.EditorInfo;
+import android.view.inputmethod.InputConnection;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -52,19 +54,18 @@ public class AssistantPageTest {
         assertEquals(ParamMode.NOTICE, ((ChatMessage) cleared.get(0)).role);
     }
 
-    /** The top row's first button opens the assistant's settings in the chat's place; their save stores what the fields hold and closes them. */
+    /** The top row's first button opens the assistant's settings in the chat's place; a model typed and saved is stored, and the settings close. */
     @Test
     public void theSettingsSaveStoresTheAssistantsSettings() throws Exception {
         MainActivity activity = openAssistant();
         PlaybackController vm = controller(activity);
-        vm.aiSettings.setValue(new AiSettings(AiProvider.CUSTOM, "", "", "tuner-model", "", 0)); // what the fields start from
-        Start.settle();
         int shown = page(activity).size();
         click(activity, clickable(page(activity)).get(0));
-        List<Integer> buttons = clickable(page(activity));
-        click(activity, buttons.get(buttons.size() - 1)); // save
+        type(activity, fields(page(activity)).get(2), "tuner-model"); // the key, the address, the model
+        click(activity, buttons(page(activity)).get(5)); // the save, after the top row, the key's icon and the fetch
         await(() -> "tuner-model".equals(vm.eventLog.loadSlot().model));
-        assertEquals("the panel closes", shown, page(activity).size());
+        assertEquals("tuner-model", ((AiSettings) vm.aiSettings.getValue()).model);
+        assertEquals("the settings close", shown, page(activity).size());
     }
 
     /** The settings' model fetch asks the service (no address here) and shows why it failed; the chat is no longer busy. */
@@ -73,8 +74,7 @@ public class AssistantPageTest {
         MainActivity activity = openAssistant();
         PlaybackController vm = controller(activity);
         click(activity, clickable(page(activity)).get(0));
-        List<Integer> buttons = clickable(page(activity));
-        click(activity, buttons.get(buttons.size() - 2)); // fetch
+        click(activity, buttons(page(activity)).get(4)); // the fetch
         await(() -> !(Boolean) vm.isBusy.getValue() && texts(activity).contains("no protocol"));
     }
 
@@ -87,7 +87,7 @@ public class AssistantPageTest {
         click(activity, clickable(page(activity)).get(0));
         assertTrue(texts(activity).contains("\u2022\u2022\u2022\u2022\u2022"));
         assertFalse(texts(activity).contains("sk-12"));
-        int eye = clickable(page(activity)).get(3);
+        int eye = buttons(page(activity)).get(3);
         click(activity, eye);
         assertTrue(texts(activity).contains("sk-12"));
         click(activity, eye);
@@ -192,6 +192,33 @@ public class AssistantPageTest {
             }
         });
         return ids;
+    }
+
+    /** The page's nodes of the class named {@code type}, in order. */
+    static List<Integer> ofClass(Map<Integer, AccessibilityNodeInfo> nodes, String type) {
+        List<Integer> ids = new ArrayList<>();
+        nodes.forEach((id, node) -> {
+            if (type.contentEquals(node.getClassName())) {
+                ids.add(id);
+            }
+        });
+        return ids;
+    }
+
+    static List<Integer> fields(Map<Integer, AccessibilityNodeInfo> nodes) {
+        return ofClass(nodes, "android.widget.EditText");
+    }
+
+    static List<Integer> buttons(Map<Integer, AccessibilityNodeInfo> nodes) {
+        return ofClass(nodes, "android.widget.Button");
+    }
+
+    /** Types {@code text} into the field {@code id} as a keyboard does: a tap focuses it, and its input connection takes the text. */
+    static void type(MainActivity activity, int id, String text) throws InterruptedException {
+        click(activity, id);
+        InputConnection ime = MainActivityTest.find(activity.getWindow().getDecorView()).onCreateInputConnection(new EditorInfo());
+        ime.commitText(text, 1);
+        Start.settle();
     }
 
     static String texts(MainActivity activity) {
