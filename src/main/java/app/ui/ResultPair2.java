@@ -5,12 +5,12 @@ import kotlin.Unit;
 
 public final class ResultPair2 implements TwoArgFunction {
     public final WindowSnapshot state;
-    public final Composables result;
+    public final ResultContract result;
     /** Kind 0, the assistant settings' model fetch's end (RequestAction): its busy flag, and the state that takes (found, text). */
     public final MutableValue busy;
     public final MutableValue fetched;
 
-    public ResultPair2(WindowSnapshot state, Composables result) {
+    public ResultPair2(WindowSnapshot state, ResultContract result) {
         super();
         this.state = state;
         this.result = result;
