@@ -78,7 +78,7 @@ public final class ChatInputBar implements TwoArgFunction {
                     composer2.startReplaceGroup(1320069803);
                     MutableValue value = this.messages;
                     boolean empty = ((List) value.getValue()).isEmpty();
-                    BiasAlignment message = ChatHelper.CENTER_VERTICALLY;
+                    VerticalBias message = ChatHelper.CENTER_VERTICALLY;
                     Object obj = Composables.EMPTY;
                     if (!empty) {
                         ChainedElement paddedRow = androidx.compose.foundation.layout.o.oOo(androidx.compose.foundation.layout.I.oO(NoOpModifier.INSTANCE, 1.0f), 12, 6);

@@ -228,6 +228,17 @@ public class ComposeSupport {
     }
 
     /**
+     * Compose's LazyRow as the chat's input bar calls it (its attachments): {@link #renderToolbarMonopoly}. Its {@code defaults}
+     * are LazyRow's, which count reverseLayout (bit 3) too: bit 7 leaves userScrollEnabled on.
+     */
+    public static void lazyRow(ChainedElement modifier, BoundsOwner state, PaddingProvider contentPadding, ArrangementStrategy horizontalArrangement,
+            VerticalBias verticalAlignment, ChainedElement flingBehavior, boolean userScrollEnabled, EventHandler overscrollEffect,
+            kotlin.jvm.functions.Function1 content, Composer composer, int changed, int defaults) {
+        renderToolbarMonopoly(modifier, state, contentPadding, horizontalArrangement, verticalAlignment, flingBehavior, (defaults & 128) != 0 || userScrollEnabled,
+                overscrollEffect, content, composer, 0, 0);
+    }
+
+    /**
      * One item of a lazy layout (Compose's {@code SkippableItem}): the item at {@code index} under
      * {@code key}, composed by its provider in a group of its own so that it restarts alone.
      */

@@ -557,16 +557,12 @@ public class Composer implements ComposerRef {
         current.slotIndex = group.slots.size();
     }
 
-    /** Skips the next child group, recomposing the invalid scopes within it. */
+    /**
+     * {@link #skipToGroupEnd} under the name the first commit's composables call it by where a skipped body keeps the rest of
+     * its group (the else of their skipping checks, and of their defaults).
+     */
     public final void skipCurrentGroup() {
-        Frame current = frame;
-        ArrayList<Group> children = current.group.children;
-        if (current.childIndex < children.size()) {
-            Group child = children.get(current.childIndex);
-            recomposeWithin(child, 0);
-            nodeIndex += child.nodeCount;
-            current.childIndex++;
-        }
+        skipToGroupEnd();
     }
 
     private void recomposeWithin(Group group, int fromChild) {

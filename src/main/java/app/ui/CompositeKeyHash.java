@@ -447,8 +447,10 @@ public final class CompositeKeyHash {
     /**
      * The main screen's second page (ScaffoldContent page 1): the assistant. Its top row opens the assistant's settings and the
      * skills panel and clears the chat's history (PlaybackControllerAction 0); below it the chat, or the open panel in its place
-     * (the skills panel covers the page). The chat reads the view model's messages, busy flag, status text, settings and
-     * display language; the draft and its attachments are the page's own.
+     * (the skills panel covers the page). The chat is the messages in a lazy column (LayoutAction 0: a bubble each, and the
+     * status while the assistant is asked) over the first commit's input bar (ChatInputBar 0: the attachments the document
+     * picker adds, the draft, send); it reads the view model's messages, busy flag, status text, settings and display
+     * language, and the draft and its attachments are the page's own.
      */
     public static void content(PlaybackController controller, ChainedElement modifier, Composer composer, int changed) {
         composer.startReplaceGroup(-1470361190);
@@ -461,6 +463,7 @@ public final class CompositeKeyHash {
         MutableValue draft = StateFactory.rememberMutable("", composer);
         MutableValue attachments = StateFactory.rememberMutable(EmptyList.INSTANCE, composer);
         MutableValue panel = StateFactory.rememberMutable(Integer.valueOf(0), composer);
+        android.content.Context context = (android.content.Context) composer.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.LocalContext);
         int shown = ((Number) panel.getValue()).intValue();
         ValueProvider4 close = () -> {
             panel.setValue(Integer.valueOf(0));
@@ -497,7 +500,11 @@ public final class CompositeKeyHash {
                     inner.endReplaceGroup();
                 } else {
                     inner.startReplaceGroup(-1470361194);
-                    BoxFactory.Box(ComposeScope4.weight(WeightModifier.INSTANCE, 1.0f), inner, 0);
+                    ChainedElement list = androidx.compose.foundation.layout.I.oO(ComposeScope4.weight(WeightModifier.INSTANCE, 1.0f), 1.0f);
+                    ComposeSupport.renderToolbarSpaceBetween(list, null, null, Shapes.spacedBy(4), null, null, true, null,
+                            new LayoutAction(messages, controller, busy, chinese, status), inner, 0, 2 | 4 | 16);
+                    ActionHandler5 attach = ResultLauncher.remember(ResultContract.OPEN_MULTIPLE_DOCUMENTS, new AttachmentUriLoader(context, attachments, 0), inner);
+                    new ChatInputBar(chinese, controller, attachments, attach, draft, settings, busy).apply2(inner, Integer.valueOf(0));
                     inner.endReplaceGroup();
                 }
                 return Unit.INSTANCE;
@@ -528,7 +535,7 @@ public final class CompositeKeyHash {
         MutableValue importShown = StateFactory.rememberMutable(Boolean.FALSE, composer);
         MutableValue exported = StateFactory.rememberMutable(null, composer);
         android.content.Context context = (android.content.Context) composer.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.LocalContext);
-        ActionHandler5 export = null;
+        ActionHandler5 export = ResultLauncher.remember(ResultContract.CREATE_DOCUMENT, new ImportSkillAction(controller, exported, 2), composer);
         new SkillsSection(onClose, chinese, skills, generateShown, importShown, controller, exported, export, context, current, 1).apply2(composer, Integer.valueOf(0));
     }
 
@@ -640,25 +647,16 @@ public final class CompositeKeyHash {
     }
 
     /**
-     * One attachment of the chat's draft in the input bar's row (ItemLambda 0): its name on one line in a tinted chip, and a
-     * button (the app's Clear icon) that hands {@code onRemove} the removal.
+     * One attachment of the chat's draft in the input bar's row (ItemLambda 0): the first commit's attachment card body
+     * ({@link ImageCardLambda} 0: its picture, or the video or sound mark, its kind and name, and the button that hands
+     * {@code onRemove} its removal) on a surface of the theme's surface variant.
      */
     public static void renderAttachment(ChatAttachment attachment, ValueProvider4 onRemove, Composer composer, int changed) {
         composer.startReplaceGroup(-1955275395);
-        long background = Color3.withAlpha(0.12f, ColorSchemeKt.getPrimary(composer));
-        ChainedElement chip = androidx.compose.foundation.layout.o.oOo(androidx.compose.foundation.o.O(NoOpModifier.INSTANCE, background, Shapes.getShape(8)), 8, 2);
-        RowMeasurePolicy policy = BoxFactory.rowMeasurePolicy(Shapes.spacedBy(4), ChatHelper.CENTER_VERTICALLY, composer, 54);
-        AudioAttributesFactory.layout(chip, policy, (Function2) (c, ch) -> {
-            Composer inner = (Composer) c;
-            ComposeFunctions.Text(attachment.name, null, 0L, TextUnit.sp(12), null, null, 0L, null, 0L, 0, false, 1, 0, null, inner, 0, 0, 131062 & ~8192);
-            AudioAttributesFactory.iconButton(onRemove, androidx.compose.foundation.layout.I.ooo(NoOpModifier.INSTANCE, 24), false, null, null,
-                    Composables.composableLambda(-1955275396, (Function2) (c2, ch2) -> {
-                        ComposeUtils.Icon(MathUtils.removeIcon(), StringDecoders.decode(new byte[]{}, new byte[]{}),
-                                androidx.compose.foundation.layout.I.ooo(NoOpModifier.INSTANCE, 16), ColorSchemeKt.getOnSurfaceVariant((Composer) c2), (Composer) c2, 384, 0);
-                        return Unit.INSTANCE;
-                    }, inner), inner, 196608, 28);
-            return Unit.INSTANCE;
-        }, WeightModifier.INSTANCE, composer);
+        Object context = composer.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.LocalContext);
+        AudioAttributesFactory.Surface(null, Shapes.rounded(10), ColorSchemeKt.getSurfaceVariant(composer), ColorSchemeKt.getOnSurfaceVariant(composer), 0.0f, 0.0f,
+                null, null, true, null, Composables.composableLambda(-1955275396, new ImageCardLambda(attachment, onRemove, context, 0), composer), composer, 0, 0,
+                1 | 64 | 128 | 256 | 512);
         composer.endReplaceGroup();
     }
 

@@ -57,7 +57,7 @@ public final class ImageCardLambda implements TwoArgFunction {
                     }
                     NodeUpdater.set(composer, ComposeNodeApplier.setModifier, materializedModifier);
                     StringDecoders.decode(new byte[]{}, new byte[]{});
-                    MediaInfo mediaInfo = (MediaInfo) this.subject;
+                    ChatAttachment mediaInfo = (ChatAttachment) this.subject;
                     boolean isVideo = mediaInfo.isVideo;
                     boolean isAudio = mediaInfo.isAudio;
                     if (isVideo) {

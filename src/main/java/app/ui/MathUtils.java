@@ -386,7 +386,7 @@ public final class MathUtils {
     }
 
     /** The remove button's icon: Filled.Clear, in the cache the settings labels (SettingsLabelsRenderer) build it into. */
-    static ParagraphStyleKey removeIcon() {
+    private static ParagraphStyleKey removeIcon() {
         if (LayoutNodes.clearIcon == null) {
             LayoutNodes.clearIcon = Icons.build("Filled.Clear", "M19,6.41L17.59,5L12,10.59L6.41,5L5,6.41L10.59,12L5,17.59L6.41,19L12,13.41L17.59,19L19,17.59L13.41,12Z", false);
         }

@@ -17,6 +17,8 @@ public final class ResultContract {
     public static final ResultContract OPEN_DOCUMENT = new ResultContract(1);
     public static final ResultContract REQUEST_PERMISSION = new ResultContract(2);
     public static final ResultContract START_ACTIVITY = new ResultContract(3);
+    /** The open-document picker taking several (androidx's OpenMultipleDocuments): its result the picked Uris, none when cancelled. */
+    public static final ResultContract OPEN_MULTIPLE_DOCUMENTS = new ResultContract(4);
 
     public final int kind;
 
@@ -32,7 +34,8 @@ public final class ResultContract {
         if (this.kind == 0) {
             return new Intent(Intent.ACTION_CREATE_DOCUMENT).setType("*/*").putExtra(Intent.EXTRA_TITLE, (String) input);
         }
-        return new Intent(Intent.ACTION_OPEN_DOCUMENT).putExtra(Intent.EXTRA_MIME_TYPES, (String[]) input).setType("*/*");
+        return new Intent(Intent.ACTION_OPEN_DOCUMENT).putExtra(Intent.EXTRA_MIME_TYPES, (String[]) input).setType("*/*")
+                .putExtra(Intent.EXTRA_ALLOW_MULTIPLE, this.kind == 4);
     }
 
     /** A permission already held is granted at once, without asking (the registry posts it; PendingCallbackRunnable). */
@@ -44,6 +47,20 @@ public final class ResultContract {
     public Object parseResult(int resultCode, Intent data) {
         if (this.kind == 3) {
             return new ActivityResult(data, resultCode);
+        }
+        if (this.kind == 4) {
+            java.util.ArrayList uris = new java.util.ArrayList();
+            if (resultCode == Activity.RESULT_OK && data != null) {
+                if (data.getData() != null) {
+                    uris.add(data.getData());
+                }
+                for (int i = 0; data.getClipData() != null && i < data.getClipData().getItemCount(); i++) {
+                    if (!uris.contains(data.getClipData().getItemAt(i).getUri())) {
+                        uris.add(data.getClipData().getItemAt(i).getUri());
+                    }
+                }
+            }
+            return uris;
         }
         return resultCode == Activity.RESULT_OK && data != null ? data.getData() : null;
     }

@@ -4,8 +4,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
 import android.graphics.Rect;
+import android.media.MediaMetadataRetriever;
 import android.net.Uri;
 import android.view.View;
 import android.view.accessibility.AccessibilityNodeInfo;
@@ -17,6 +20,8 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
 import org.junit.Test;
@@ -24,6 +29,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowMediaMetadataRetriever;
 import org.robolectric.shadows.ShadowApplication;
 
 import app.ui.AiProvider;
@@ -38,6 +48,105 @@ import app.ui.PlaybackController;
 /** The assistant page (the main screen's second tab): its chat, input bar, skills and settings, reached as a user reaches them. */
 @RunWith(RobolectricTestRunner.class)
 public class AssistantPageTest {
+
+    /**
+     * A message typed and sent shows in the chat, and the assistant's status under it while the request runs (its attachment,
+     * added through the document picker, is read only once the test lets it); the request has no server address, so the
+     * chat then shows the error reply. The draft and its attachments are cleared.
+     */
+    @Test
+    @Config(shadows = HeldRetriever.class)
+    public void aMessageSentShowsWithTheStatusWhileItRunsAndTheErrorReplyAfter() throws Exception {
+        MainActivity activity = openAssistant();
+        PlaybackController vm = controller(activity);
+        HeldRetriever.readsMay = new CountDownLatch(1);
+        attach(activity, Uri.parse("content://com.android.externalstorage.documents/document/primary%3Aclip.mp4"));
+        type(activity, fields(page(activity)).get(0), "more bass");
+        int bodies = ofClass(page(activity), BODY).size();
+        click(activity, sendButton(activity));
+        Map<Integer, AccessibilityNodeInfo> running = page(activity);
+        assertTrue(vm.isBusy.getValue().equals(Boolean.TRUE));
+        assertEquals("the message's bubble", bodies + 1, ofClass(running, BODY).size());
+        assertEquals("the status's text (the attachment's texts are gone)", 1, ofClass(running, "android.widget.TextView").size());
+        assertEquals("the draft is cleared", "", running.get(fields(running).get(0)).getText().toString());
+        HeldRetriever.readsMay.countDown();
+        await(() -> !(Boolean) vm.isBusy.getValue());
+        Start.settle();
+        Map<Integer, AccessibilityNodeInfo> answered = page(activity);
+        assertTrue("the reply's bubble", ofClass(answered, BODY).size() > bodies + 1);
+        assertEquals("the status is gone", 0, ofClass(answered, "android.widget.TextView").size());
+        List messages = (List) vm.messagesState.getValue();
+        ChatMessage sent = (ChatMessage) messages.get(messages.size() - 2);
+        assertEquals("more bass", sent.content);
+        assertEquals(1, sent.attachments.size());
+        assertTrue(((ChatMessage) messages.get(messages.size() - 1)).content.contains("no protocol"));
+    }
+
+    /** With an empty draft and no attachment the send does nothing: it is not enabled and the chat stays as it was. */
+    @Test
+    public void anEmptyDraftSendsNothing() throws Exception {
+        MainActivity activity = openAssistant();
+        PlaybackController vm = controller(activity);
+        Object before = vm.messagesState.getValue();
+        int send = sendButton(activity);
+        assertFalse(page(activity).get(send).isEnabled());
+        provider(activity).performAction(send, AccessibilityNodeInfo.ACTION_CLICK, null);
+        Start.settle();
+        assertEquals(before, vm.messagesState.getValue());
+        assertEquals(Boolean.FALSE, vm.isBusy.getValue());
+    }
+
+    /** A document picked in the input bar's picker shows as an attachment card with its name; its button removes it, so the next message carries none. */
+    @Test
+    public void anAttachmentIsAddedAndRemoved() throws Exception {
+        MainActivity activity = openAssistant();
+        PlaybackController vm = controller(activity);
+        attach(activity, Uri.parse("content://com.android.externalstorage.documents/document/primary%3Aclip.mp4"));
+        assertTrue(texts(activity).contains("primary:clip.mp4"));
+        List<Integer> ids = clickable(page(activity));
+        click(activity, ids.get(3)); // the card's remove, after the top row
+        assertFalse(texts(activity).contains("primary:clip.mp4"));
+        type(activity, fields(page(activity)).get(0), "more bass");
+        click(activity, sendButton(activity));
+        await(() -> !(Boolean) vm.isBusy.getValue());
+        List messages = (List) vm.messagesState.getValue();
+        assertTrue(((ChatMessage) messages.get(messages.size() - 2)).attachments.isEmpty());
+    }
+
+    /** The node class a message's body takes: the first commit's markdown reads each of its lines as a fenced code block (the fence is a hidden string). */
+    static final String BODY = "android.widget.HorizontalScrollView";
+
+    /** The chat's video attachment is read (its frames) only once the test lets it: the request runs meanwhile. */
+    @Implements(MediaMetadataRetriever.class)
+    public static class HeldRetriever extends ShadowMediaMetadataRetriever {
+        static volatile CountDownLatch readsMay = new CountDownLatch(0);
+
+        @Implementation
+        @Override
+        protected void setDataSource(Context context, Uri uri) {
+            try {
+                readsMay.await(60, TimeUnit.SECONDS); // bounded: a read never let through fails the test, not hangs it
+            } catch (InterruptedException e) {
+                throw new IllegalStateException(e);
+            }
+            super.setDataSource(context, uri);
+        }
+    }
+
+    /** Picks {@code document} in the input bar's document picker (its attach button). */
+    static void attach(MainActivity activity, Uri document) throws InterruptedException {
+        click(activity, buttons(page(activity)).get(3)); // after the top row
+        ShadowActivity.IntentForResult picker = Shadows.shadowOf(activity).getNextStartedActivityForResult();
+        assertEquals(Intent.ACTION_OPEN_DOCUMENT, picker.intent.getAction());
+        Shadows.shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK, new Intent().setData(document));
+        Start.settle();
+    }
+
+    /** The input bar's send: the clickable after its field. */
+    static int sendButton(MainActivity activity) {
+        List<Integer> ids = clickable(page(activity));
+        return ids.get(ids.indexOf(fields(page(activity)).get(0)) + 1);
+    }
 
     /** The top row's third button clears the chat's history: the chat starts over from the app's notice alone (PlaybackControllerAction 0). */
     @Test
@@ -162,6 +271,14 @@ public class AssistantPageTest {
             n.getValue().getBoundsInScreen(r);
             System.out.println("NODE " + n.getKey() + " " + n.getValue().getClassName() + " text=" + n.getValue().getText() + " desc=" + n.getValue().getContentDescription()
                     + (n.getValue().isClickable() ? " [click]" : "") + (n.getValue().isSelected() ? " [sel]" : "") + " " + r);
+        }
+    }
+
+    static void tree(app.ui.LayoutNode node, String indent) {
+        System.out.println("TREE" + indent + node.semanticsId + " w=" + node.getWidth() + " h=" + node.getHeight() + " mod=" + node.modifier);
+        app.ui.SortedEntryList children = node.children();
+        for (int i = 0; i < children.size; i++) {
+            tree((app.ui.LayoutNode) children.content[i], indent + "  ");
         }
     }
 
