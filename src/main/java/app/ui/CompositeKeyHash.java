@@ -545,7 +545,7 @@ public final class CompositeKeyHash {
     /**
      * The assistant's settings, in the page's place of the chat: the service's key (shown as dots until its icon shows it,
      * ComposableContent 3), address, model and system prompt, from {@code current}. Fetching the models (RequestAction) shows
-     * the service's models as chips that pick one (ItemLambda 1), or why the fetch failed; save stores the settings
+     * the service's models in a row of chips that pick one (ItemLambda 1), or why the fetch failed; save stores the settings
      * (ToneAction, ViewModelCallback 0) and closes the panel ({@code onDone}).
      */
     private static void assistantSettings(PlaybackController controller, AiSettings current, boolean chinese, ValueProvider4 onDone, Composer composer) {
@@ -575,7 +575,18 @@ public final class CompositeKeyHash {
                 return Unit.INSTANCE;
             }, WeightModifier.INSTANCE, inner);
             kotlin.Pair result = (kotlin.Pair) fetched.getValue();
-            if (result != null && !Boolean.TRUE.equals(result.getFirst())) {
+            if (result != null && Boolean.TRUE.equals(result.getFirst())) {
+                List models = new java.util.ArrayList();
+                for (String line : ((String) result.getSecond()).split("\n")) {
+                    if (!line.isEmpty()) {
+                        models.add(line);
+                    }
+                }
+                ComposeSupport.lazyRow(wide, null, null, Shapes.spacedBy(8), ChatHelper.CENTER_VERTICALLY, null, true, null, scope -> {
+                    ((ScopedContainer) scope).addEntry(models.size(), null, null, new ContentSlot(-1470361198, new ItemLambda(models, model, 1), true));
+                    return Unit.INSTANCE;
+                }, inner, 0, 0);
+            } else if (result != null) {
                 ComposeFunctions.Text((String) result.getSecond(), null, ThemeColors.error(inner), TextUnit.sp(12), null, null, 0L, null, 0L, 0, false, 0, 0,
                         null, inner, 0, 0, 131058);
             }

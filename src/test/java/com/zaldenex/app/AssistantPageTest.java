@@ -7,7 +7,6 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
-import android.graphics.Rect;
 import android.media.MediaMetadataRetriever;
 import android.net.Uri;
 import android.view.View;
@@ -234,6 +233,24 @@ public class AssistantPageTest {
         assertEquals(skill.toJson(), new String(java.nio.file.Files.readAllBytes(file.toPath()), "UTF-8"));
     }
 
+    /** A card's export asks the create-document picker for the skill's file (its name suggested) and writes the skill's JSON to the document picked (BackgroundTask 6, ImportSkillAction 2). */
+    @Test
+    public void aSkillIsExportedToThePickedDocument() throws Exception {
+        MainActivity activity = openAssistant();
+        Endpoint skill = (Endpoint) ((List) controller(activity).audioEffects.sessions.getValue()).get(0);
+        click(activity, clickable(page(activity)).get(1));
+        click(activity, clickable(page(activity)).get(4)); // the first card's export, after its share
+        ShadowActivity.IntentForResult picker = Shadows.shadowOf(activity).getNextStartedActivityForResult();
+        assertEquals(Intent.ACTION_CREATE_DOCUMENT, picker.intent.getAction());
+        assertEquals(skill.getFileName(), picker.intent.getStringExtra(Intent.EXTRA_TITLE));
+        Uri picked = Uri.parse("content://documents/skill.skfill");
+        java.io.ByteArrayOutputStream document = new java.io.ByteArrayOutputStream();
+        Shadows.shadowOf(activity.getContentResolver()).registerOutputStream(picked, document);
+        Shadows.shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK, new Intent().setData(picked));
+        await(() -> document.size() > 0);
+        assertEquals(skill.toJson(), document.toString("UTF-8"));
+    }
+
     /** A skill of the user's own shows a delete icon on its card (a built-in one shows its tag); the tap removes it from the store (KeyframeTask 2). */
     @Test
     public void aUsersSkillIsDeleted() throws Exception {
@@ -262,24 +279,6 @@ public class AssistantPageTest {
 
     private static Endpoint mySkill() {
         return new Endpoint("mine", "Mine", "me", "1", "", "", "", new ArrayList(), new ArrayList(), "", new LinkedHashMap(), false, 0L, 1);
-    }
-
-    static void print(MainActivity activity) {
-        System.out.println("=====");
-        for (Map.Entry<Integer, AccessibilityNodeInfo> n : nodes(activity).entrySet()) {
-            Rect r = new Rect();
-            n.getValue().getBoundsInScreen(r);
-            System.out.println("NODE " + n.getKey() + " " + n.getValue().getClassName() + " text=" + n.getValue().getText() + " desc=" + n.getValue().getContentDescription()
-                    + (n.getValue().isClickable() ? " [click]" : "") + (n.getValue().isSelected() ? " [sel]" : "") + " " + r);
-        }
-    }
-
-    static void tree(app.ui.LayoutNode node, String indent) {
-        System.out.println("TREE" + indent + node.semanticsId + " w=" + node.getWidth() + " h=" + node.getHeight() + " mod=" + node.modifier);
-        app.ui.SortedEntryList children = node.children();
-        for (int i = 0; i < children.size; i++) {
-            tree((app.ui.LayoutNode) children.content[i], indent + "  ");
-        }
     }
 
     static PlaybackController controller(MainActivity activity) {
