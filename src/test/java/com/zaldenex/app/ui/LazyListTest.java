@@ -12,17 +12,20 @@ import android.view.ViewConfiguration;
 import android.view.accessibility.AccessibilityNodeInfo;
 
 import app.ui.ActionModeHost;
+import app.ui.ComposeFunctions;
 import app.ui.ComposeSupport;
-import app.ui.LayoutAction;
-import app.ui.MutableValue;
-import app.ui.StateFactory;
+import app.ui.Composer;
+import app.ui.ContentSlot;
+import app.ui.FourArgFunction;
+import app.ui.ScopedContainer;
 import com.zaldenex.app.Start;
 
-import java.util.ArrayList;
 import java.util.LinkedHashMap;
-import java.util.List;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -31,8 +34,8 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLooper;
 
 /**
- * The lazy column as the chat lays its messages out (the first commit's LayoutAction content in the column): only
- * the items in view are composed, and a drag or a fling scrolls the rest in.
+ * The lazy column (a run of items, as the chat's messages are laid out): only the items in view are composed, and a drag
+ * or a fling scrolls the rest in.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -80,15 +83,18 @@ public class LazyListTest {
         assertEquals("then it rests", rested, texts(host));
     }
 
-    /** The lazy column of the chat's messages ({@code count} numbered texts) filling the window. */
+    /**
+     * A lazy column of {@code count} numbered texts, one line each, filling the window (the chat's messages show no text of
+     * their own here: the markdown's fence is a hidden string).
+     */
     private static ActionModeHost showMessages(int count) throws InterruptedException {
-        List<Object> messages = new ArrayList<>();
-        for (int i = 0; i < count; i++) {
-            messages.add(i);
-        }
-        MutableValue list = StateFactory.mutableStateOf(messages);
-        MutableValue footer = StateFactory.mutableStateOf(Boolean.FALSE);
-        LayoutAction content = new LayoutAction(list, null, footer, false, StateFactory.mutableStateOf(null));
+        Function1 content = scope -> {
+            ((ScopedContainer) scope).items(count, null, null, new ContentSlot(1, (FourArgFunction) (item, index, composer, changed) -> {
+                ComposeFunctions.Text(String.valueOf(index), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, (Composer) composer, 0, 0, 131070);
+                return Unit.INSTANCE;
+            }, true));
+            return Unit.INSTANCE;
+        };
         ActionModeHost host = WidgetsTest.show(composer -> ComposeSupport.renderToolbarSpaceBetween(androidx.compose.foundation.layout.I.l, null, null,
                 null, null, null, true, null, content, composer, 0, 254));
         Start.settle();
