@@ -37,10 +37,13 @@ import org.robolectric.shadows.ShadowApplication;
 
 import app.ui.AiProvider;
 import app.ui.AiSettings;
+import app.ui.AudioAction;
+import app.ui.AudioSnapshot;
 import app.ui.ChatMessage;
 import app.ui.Endpoint;
 import app.ui.Presets;
 import app.ui.SessionStore;
+import app.ZaldeNex;
 import app.ui.ParamMode;
 import app.ui.PlaybackController;
 
@@ -79,6 +82,31 @@ public class AssistantPageTest {
         assertEquals("more bass", sent.content);
         assertEquals(1, sent.attachments.size());
         assertTrue(((ChatMessage) messages.get(messages.size() - 1)).content.contains("no protocol"));
+    }
+
+    /**
+     * An answer that changed the sound shows its action card under its bubble; the card's undo button (CacheTask 0) puts back
+     * the profile the answer was applied over (here its equalizer's gains), marks the answer undone, and the button goes.
+     */
+    @Test
+    public void anAnswersUndoPutsBackTheSoundItChanged() throws Exception {
+        MainActivity activity = openAssistant();
+        PlaybackController vm = controller(activity);
+        ZaldeNex before = vm.getProfileFlow();
+        ArrayList gains = new ArrayList(java.util.Collections.nCopies(10, 6.0f));
+        AudioAction action = new AudioAction("", null, gains, null, null, null, null, null, null, null, null, null, null, null, null, null, null);
+        AudioSnapshot applied = vm.applySettings(action); // the answer, applied
+        await(() -> !before.equals(vm.getProfileFlow()));
+        List chat = new ArrayList((List) vm.messagesState.getValue());
+        chat.add(new ChatMessage(ParamMode.ASSISTANT, "", new ArrayList(), action, applied, 0));
+        vm.messagesState.setValue(chat);
+        Start.settle();
+        int buttons = clickable(page(activity)).size();
+        click(activity, clickable(page(activity)).get(3)); // the card's undo, after the top row
+        await(() -> ((ChatMessage) ((List) vm.messagesState.getValue()).get(chat.size() - 1)).isUndone);
+        assertEquals(before, vm.getProfileFlow());
+        Start.settle();
+        assertEquals("the undo button goes", buttons - 1, clickable(page(activity)).size());
     }
 
     /** With an empty draft and no attachment the send does nothing: it is not enabled and the chat stays as it was. */
