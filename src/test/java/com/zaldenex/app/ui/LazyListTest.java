@@ -12,15 +12,24 @@ import android.view.ViewConfiguration;
 import android.view.accessibility.AccessibilityNodeInfo;
 
 import app.ui.ActionModeHost;
+import app.ui.AnimationSpec;
 import app.ui.ComposeFunctions;
 import app.ui.ComposeSupport;
 import app.ui.Composer;
 import app.ui.ContentSlot;
 import app.ui.FourArgFunction;
+import app.ui.ItemKeys;
+import app.ui.ItemScope;
+import app.ui.ItemSpec;
+import app.ui.MutableValue;
+import app.ui.PageListRenderer;
 import app.ui.ScopedContainer;
+import app.ui.StateFactory;
 import com.zaldenex.app.Start;
 
+import java.util.ArrayList;
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
@@ -30,16 +39,19 @@ import kotlin.jvm.functions.Function1;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLooper;
 
 /**
- * The lazy column (a run of items, as the chat's messages are laid out): only the items in view are composed, and a drag
+ * The lazy column (a run of items, as the chat lays its messages out): only the items in view are composed, and a drag
  * or a fling scrolls the rest in.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class LazyListTest {
+    /** The messages the column shows. */
+    private MutableValue list;
 
     /**
      * A list of a hundred messages, far longer than the window, composes its first items and no more; a drag up moves
@@ -84,13 +96,68 @@ public class LazyListTest {
     }
 
     /**
-     * A lazy column of {@code count} numbered texts, one line each, filling the window (the chat's messages show no text of
-     * their own here: the markdown's fence is a hidden string).
+     * Items given keys keep their place: with the list scrolled, messages added before the first one shown leave the
+     * items in view where they were (the first visible item is found again by its key), and they keep their nodes.
      */
-    private static ActionModeHost showMessages(int count) throws InterruptedException {
+    @Test
+    public void itemsAddedBeforeTheFirstShownLeaveTheKeyedItemsInView() throws Exception {
+        List<Object> messages = new ArrayList<>();
+        ActionModeHost host = showMessages(100, messages);
+        drag(host, host.getHeight() * 3 / 4.0f, host.getHeight() / 4.0f, true);
+        Map<String, Rect> before = texts(host);
+        List<Object> more = new ArrayList<>();
+        for (int i = 1; i <= 5; i++) {
+            more.add(-i);
+        }
+        more.addAll(messages);
+        list.setValue(more);
+        Start.settle();
+        assertEquals(before, texts(host));
+    }
+
+    /**
+     * The saved profiles' grid (PageListRenderer's list page, the first commit's content of a lazy vertical grid) lays
+     * its cards out two to a row on a phone 411 dp wide (columns of at least 160 dp) and composes only the rows in view.
+     */
+    @Test
+    @Config(qualifiers = "w411dp-h891dp")
+    public void theProfilesGridComposesTheRowsInViewTwoCardsToARow() throws Exception {
+        List<Object> profiles = new ArrayList<>();
+        for (int i = 0; i < 60; i++) {
+            profiles.add(new ItemSpec(i, String.valueOf(i), false, false, 0, false, null, new ArrayList<>()));
+        }
+        PageListRenderer page = new PageListRenderer(profiles, (Function1) item -> Unit.INSTANCE, (Function1) item -> Unit.INSTANCE,
+                StateFactory.mutableStateOf(null), new AnimationSpec(0), StateFactory.mutableStateOf(Boolean.FALSE));
+        ActionModeHost host = WidgetsTest.show(composer -> page.invoke(ItemScope.INSTANCE, composer, 0));
+        Start.settle();
+        Map<String, Rect> shown = texts(host, false);
+        assertTrue("the first cards compose: " + shown.keySet(), shown.containsKey("0") && shown.containsKey("1"));
+        assertTrue("not all of them: " + shown.keySet(), !shown.containsKey("59") && shown.size() < 60);
+        assertEquals("the first two share a row", shown.get("0").top, shown.get("1").top);
+        assertTrue("side by side", shown.get("1").left > shown.get("0").right);
+        assertTrue("the third starts the next row", shown.get("2").top > shown.get("0").bottom);
+    }
+
+    /**
+     * A lazy column of {@code count} numbered texts, one line each and keyed by their numbers, filling the window (a run of
+     * items, as the chat lays its messages out; a message itself shows no text of its own here: the markdown's fence is a
+     * hidden string).
+     */
+    private ActionModeHost showMessages(int count) throws InterruptedException {
+        return showMessages(count, new ArrayList<>());
+    }
+
+    /** {@link #showMessages(int)}, the messages put in {@code messages} and held by {@link #list}. */
+    private ActionModeHost showMessages(int count, List<Object> messages) throws InterruptedException {
+        for (int i = 0; i < count; i++) {
+            messages.add(i);
+        }
+        list = StateFactory.mutableStateOf(new ArrayList<>(messages));
         Function1 content = scope -> {
-            ((ScopedContainer) scope).items(count, null, null, new ContentSlot(1, (FourArgFunction) (item, index, composer, changed) -> {
-                ComposeFunctions.Text(String.valueOf(index), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, (Composer) composer, 0, 0, 131070);
+            List shown = (List) list.getValue();
+            ((ScopedContainer) scope).items(shown.size(), new ItemKeys(value -> value, 0, shown), null, new ContentSlot(1, (FourArgFunction) (item, index, composer, changed) -> {
+                ComposeFunctions.Text(String.valueOf(shown.get((Integer) index)), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
+                        (Composer) composer, 0, 0, 131070);
                 return Unit.INSTANCE;
             }, true));
             return Unit.INSTANCE;
@@ -109,9 +176,13 @@ public class LazyListTest {
     /** The texts the host holds, each with its bounds; {@code inView}: only those within its bounds. */
     private static Map<String, Rect> texts(ActionModeHost host, boolean inView) {
         Map<String, Rect> out = new LinkedHashMap<>();
+        int[] origin = new int[2];
+        host.getLocationOnScreen(origin);
         for (AccessibilityNodeInfo node : WidgetsTest.nodes(host)) {
             if (node.getText() != null && node.getText().length() > 0) {
-                Rect bounds = WidgetsTest.bounds(node);
+                Rect bounds = new Rect();
+                node.getBoundsInScreen(bounds);
+                bounds.offset(-origin[0], -origin[1]);
                 if (!inView || bounds.bottom > 0 && bounds.top < host.getHeight()) {
                     out.put(node.getText().toString(), bounds);
                 }
