@@ -65,16 +65,18 @@ public class FileProvider extends ContentProvider {
         return path.equals(root) || path.startsWith(root.endsWith("/") ? root : root + '/');
     }
 
+    /** The roots of {@code authority}, parsed once for each of the app's data directories (a test host gives each test its own). */
     private static Map<String, File> rootsFor(Context context, String authority) {
         synchronized (ROOTS_BY_AUTHORITY) {
-            Map<String, File> roots = ROOTS_BY_AUTHORITY.get(authority);
+            String key = authority + '\n' + context.getCacheDir().getPath();
+            Map<String, File> roots = ROOTS_BY_AUTHORITY.get(key);
             if (roots == null) {
                 try {
                     roots = parseRoots(context, authority);
                 } catch (Exception e) {
                     throw new IllegalArgumentException("Failed to parse " + META_DATA_PATHS + " meta-data", e);
                 }
-                ROOTS_BY_AUTHORITY.put(authority, roots);
+                ROOTS_BY_AUTHORITY.put(key, roots);
             }
             return roots;
         }
