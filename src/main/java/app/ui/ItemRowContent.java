@@ -172,7 +172,7 @@ public final class ItemRowContent implements TripleFunction {
         LocalKey typographyKey = TokenStyleLookup.TOKEN_STYLES;
         TextStyle titleSmall = ((Typography) composer.consume(typographyKey)).getTitleSmall();
         FontWeight defaultWeight = FontWeight.DEFAULT;
-        FontWeight semiBold = BandSetFactory.create();
+        FontWeight semiBold = BandSetFactory.createFontWeight();
         TextStyle titleStyle = TextStyle.copy(titleSmall, 0L, ComposeHelpers.intToLongBits(13), semiBold, null, null, 0L, 0L, null, 16777209);
         long titleColor;
         if (config.getReversed()) {
@@ -350,7 +350,7 @@ public final class ItemRowContent implements TripleFunction {
         }
         Function1 onExtraToggle = (Function1) extraCallback;
         composer.endReplaceableGroup();
-        TripleFunction extraContent = Composables.composableLambda(1719898983, new ContentRowLambda2(strings, isEnabled, config, selectAction, editAction, removeAction), composer);
+        TripleFunction extraContent = Composables.composableLambda(1719898983, new StatsPanel(strings, isEnabled, config, selectAction, editAction, removeAction), composer);
         SettingRows.toggleRow(extraTitle, config.extraEnabled, extraColor, onExtraToggle, extraSubtitle, false, null, extraContent, composer, 12582912, 96);
 
         String additionalTitle = strings.additionalTitle();
@@ -365,7 +365,7 @@ public final class ItemRowContent implements TripleFunction {
         }
         Function1 onAdditionalToggle = (Function1) additionalCallback;
         composer.endReplaceableGroup();
-        TripleFunction additionalContent = Composables.composableLambda(-945102458, new ContentRowLambda2(isEnabled, config, editAction, selectAction, removeAction, strings), composer);
+        TripleFunction additionalContent = Composables.composableLambda(-945102458, new StatsPanel(isEnabled, config, editAction, selectAction, removeAction, strings), composer);
         SettingRows.toggleRow(additionalTitle, config.additionalEnabled, additionalColor, onAdditionalToggle, additionalSubtitle, false, null, additionalContent, composer, 12582912, 96);
 
         String reversibleTitle = strings.reversibleTitle();
@@ -382,7 +382,7 @@ public final class ItemRowContent implements TripleFunction {
         }
         Function1 onReversibleToggle = (Function1) reversibleCallback;
         composer.endReplaceableGroup();
-        TripleFunction reversibleContent = Composables.composableLambda(684863397, new ContentRowLambda2(config, isEnabled, selectAction, editAction, removeAction, strings), composer);
+        TripleFunction reversibleContent = Composables.composableLambda(684863397, new StatsPanel(config, isEnabled, selectAction, editAction, removeAction, strings), composer);
         SettingRows.toggleRow(reversibleTitle, config.reversibleEnabled, reversibleColor, onReversibleToggle, reversibleSubtitle, reversibleRowEnabled, null, reversibleContent, composer, 12582912, 64);
         composer.endNode();
     }

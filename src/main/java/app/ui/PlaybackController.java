@@ -1707,6 +1707,11 @@ public final class PlaybackController extends EqualizerViewModel {
         applySettings(snapshot, true);
     }
 
+    /** The DAP settings' commit (ViewModelCallback 13): applied to the player, as applySnapshot applies the settings'. */
+    public final void applySnapshot(ProfileConfig settings) {
+        applySettings(settings, true);
+    }
+
     /** The appearance settings chosen on the settings screen. */
     public final StateHolder5 appearanceState = new StateHolder5(null);
 
@@ -1764,11 +1769,29 @@ public final class PlaybackController extends EqualizerViewModel {
         return new DeviceInfo.Source(this.application, (AudioDeviceSlot) this.eqSettingsState.getValue());
     }
 
-    /** The post-EQ's processing as the band controls show it. */
+    /** The post-EQ's processing as the band controls show it: the post-EQ stage's status (curveState) as a band configuration. */
     public final ModeState bandConfig = new ModeState(new StateHolder5(null)) {
         @Override
         public Object getValue() {
             return BandConfig.of((PostEqStatus) curveState.getValue());
+        }
+
+        @Override
+        public Object collect(ValueCallback collector, ResultSink continuation) {
+            return curveState.collect((status, next) -> collector.invoke(BandConfig.of((PostEqStatus) status), (ResultSink) next), continuation);
+        }
+    };
+
+    /** Whether the haptic resonator is running (the haptics manager's active state), as the beginner settings' haptics row shows it. */
+    public final ModeState resonatorSource = new ModeState(new StateHolder5(null)) {
+        @Override
+        public Object getValue() {
+            return audioRouter.activeState.getValue();
+        }
+
+        @Override
+        public Object collect(ValueCallback collector, ResultSink continuation) {
+            return audioRouter.activeState.collect(collector, continuation);
         }
     };
 

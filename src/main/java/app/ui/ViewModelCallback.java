@@ -94,13 +94,13 @@ public final class ViewModelCallback implements Function1, ValueProvider3 {
                 playbackViewModel.applyQueue(btConfig, false);
                 return unit;
             case 12:
-                SettingsSnapshot value6 = (SettingsSnapshot) obj;
+                ProfileConfig value6 = (ProfileConfig) obj;
                 NullChecks.checkParameter(value6, StringDecoders.decode(new byte[]{}, new byte[]{}));
                 playbackViewModel.applySettings(value6, false);
                 return unit;
             case 13:
-                NullChecks.checkParameter((SettingsSnapshot) obj, StringDecoders.decode(new byte[]{}, new byte[]{}));
-                SettingsSnapshot selectedIndex = (SettingsSnapshot) playbackViewModel.selectedIndexState.getValue();
+                NullChecks.checkParameter((ProfileConfig) obj, StringDecoders.decode(new byte[]{}, new byte[]{}));
+                ProfileConfig selectedIndex = (ProfileConfig) playbackViewModel.activeProfileState.getValue();
                 playbackViewModel.applySnapshot(selectedIndex);
                 return unit;
             case 14:
@@ -149,7 +149,7 @@ public final class ViewModelCallback implements Function1, ValueProvider3 {
                     if (!VivoSupport.isSupported()) {
                         settings2 = DisplayOptions.copy(settings2, false, false, 0, false, false, false, false, false, 0, 0, 0, 0, 0, 16382);
                     }
-                    StateHolder5 effectState = playbackViewModel.curveState;
+                    StateHolder5 effectState = playbackViewModel.keyframeFlow;
                     effectState.getClass();
                     effectState.accept(null, settings2);
                     playbackViewModel.putProfile(StringDecoders.decode(new byte[]{}, new byte[]{}), new EffectProfileUpdate(settings2, 0));
@@ -161,11 +161,11 @@ public final class ViewModelCallback implements Function1, ValueProvider3 {
                 return unit;
             case 17:
                 NullChecks.checkParameter((DisplayOptions) obj, StringDecoders.decode(new byte[]{}, new byte[]{}));
-                DisplayOptions savedSettings2 = (DisplayOptions) playbackViewModel.curveState.getValue();
+                DisplayOptions savedSettings2 = (DisplayOptions) playbackViewModel.keyframeFlow.getValue();
                 NullChecks.checkParameter(savedSettings2, StringDecoders.decode(new byte[]{}, new byte[]{}));
                 if (playbackViewModel.isActionAllowed(StringDecoders.decode(new byte[]{}, new byte[]{}))) {
                     playbackViewModel.pendingKeys.remove(StringDecoders.decode(new byte[]{}, new byte[]{}));
-                    StateHolder5 savedEffectState = playbackViewModel.curveState;
+                    StateHolder5 savedEffectState = playbackViewModel.keyframeFlow;
                     savedEffectState.getClass();
                     savedEffectState.accept(null, savedSettings2);
                     playbackViewModel.applyProfileUpdate(new EffectProfileUpdate(savedSettings2, 1));
@@ -183,7 +183,7 @@ public final class ViewModelCallback implements Function1, ValueProvider3 {
                 if (playbackViewModel.isActionAllowed(StringDecoders.decode(new byte[]{}, new byte[]{}))) {
                     EqResponse sanitized = entry.sanitize();
                     if (sanitized != null) {
-                        playbackViewModel.applyMeta(PostEqConfig.copy((PostEqConfig) playbackViewModel.mixState.getValue(), false, null, null, true, ListUtils.toList(sanitized.computeResponse(PostEqConfig.BAND_FREQUENCIES)), null, sanitized, 39), true);
+                        playbackViewModel.applyMeta(PostEqConfig.copy((PostEqConfig) playbackViewModel.channelState.getValue(), false, null, null, true, ListUtils.toList(sanitized.computeResponse(PostEqConfig.BAND_FREQUENCIES)), null, sanitized, 39), true);
                     }
                 }
                 return unit;
@@ -199,7 +199,7 @@ public final class ViewModelCallback implements Function1, ValueProvider3 {
                 return unit;
             case 21:
                 NullChecks.checkParameter((CompressorParams) obj, StringDecoders.decode(new byte[]{}, new byte[]{}));
-                CompressorParams settings3 = (CompressorParams) playbackViewModel.options.getValue();
+                CompressorParams settings3 = (CompressorParams) playbackViewModel.compressorFlow.getValue();
                 playbackViewModel.onTrackChanged(settings3);
                 return unit;
             case 22:
@@ -209,7 +209,7 @@ public final class ViewModelCallback implements Function1, ValueProvider3 {
                 return unit;
             case 23:
                 NullChecks.checkParameter((DisplayState) obj, StringDecoders.decode(new byte[]{}, new byte[]{}));
-                DisplayState position2 = (DisplayState) playbackViewModel.bassState.getValue();
+                DisplayState position2 = (DisplayState) playbackViewModel.cacheState.getValue();
                 playbackViewModel.onLyricsLoaded(position2);
                 return unit;
             case 24:
@@ -219,7 +219,7 @@ public final class ViewModelCallback implements Function1, ValueProvider3 {
                 return unit;
             case 25:
                 NullChecks.checkParameter((PostEqConfig) obj, StringDecoders.decode(new byte[]{}, new byte[]{}));
-                PostEqConfig meta = (PostEqConfig) playbackViewModel.mixState.getValue();
+                PostEqConfig meta = (PostEqConfig) playbackViewModel.channelState.getValue();
                 playbackViewModel.onPlaylistChanged(meta);
                 return unit;
             case 26:
