@@ -65,9 +65,10 @@ public class FileProvider extends ContentProvider {
         return path.equals(root) || path.startsWith(root.endsWith("/") ? root : root + '/');
     }
 
+    /** The roots of {@code authority}, parsed once for each of the app's data directories (a test host gives each test its own). */
     private static Map<String, File> rootsFor(Context context, String authority) {
         synchronized (ROOTS_BY_AUTHORITY) {
-            String key = authority + ' ' + context.getCacheDir(); // the roots lie under the app's directories, which a new app (a test's) moves
+            String key = authority + '\n' + context.getCacheDir().getPath();
             Map<String, File> roots = ROOTS_BY_AUTHORITY.get(key);
             if (roots == null) {
                 try {

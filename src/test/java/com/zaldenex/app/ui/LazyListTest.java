@@ -13,12 +13,17 @@ import android.view.accessibility.AccessibilityNodeInfo;
 
 import app.ui.ActionModeHost;
 import app.ui.AnimationSpec;
+import app.ui.ComposeFunctions;
 import app.ui.ComposeSupport;
+import app.ui.Composer;
+import app.ui.ContentSlot;
+import app.ui.FourArgFunction;
+import app.ui.ItemKeys;
 import app.ui.ItemScope;
 import app.ui.ItemSpec;
-import app.ui.LayoutAction;
 import app.ui.MutableValue;
 import app.ui.PageListRenderer;
+import app.ui.ScopedContainer;
 import app.ui.StateFactory;
 import com.zaldenex.app.Start;
 
@@ -39,8 +44,8 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLooper;
 
 /**
- * The lazy column as the chat lays its messages out (the first commit's LayoutAction content in the column): only
- * the items in view are composed, and a drag or a fling scrolls the rest in.
+ * The lazy column (a run of items, as the chat lays its messages out): only the items in view are composed, and a drag
+ * or a fling scrolls the rest in.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -133,7 +138,11 @@ public class LazyListTest {
         assertTrue("the third starts the next row", shown.get("2").top > shown.get("0").bottom);
     }
 
-    /** The lazy column of the chat's messages ({@code count} numbered texts) filling the window. */
+    /**
+     * A lazy column of {@code count} numbered texts, one line each and keyed by their numbers, filling the window (a run of
+     * items, as the chat lays its messages out; a message itself shows no text of its own here: the markdown's fence is a
+     * hidden string).
+     */
     private ActionModeHost showMessages(int count) throws InterruptedException {
         return showMessages(count, new ArrayList<>());
     }
@@ -144,8 +153,15 @@ public class LazyListTest {
             messages.add(i);
         }
         list = StateFactory.mutableStateOf(new ArrayList<>(messages));
-        MutableValue footer = StateFactory.mutableStateOf(Boolean.FALSE);
-        LayoutAction content = new LayoutAction(list, null, footer, false, StateFactory.mutableStateOf(null));
+        Function1 content = scope -> {
+            List shown = (List) list.getValue();
+            ((ScopedContainer) scope).items(shown.size(), new ItemKeys(value -> value, 0, shown), null, new ContentSlot(1, (FourArgFunction) (item, index, composer, changed) -> {
+                ComposeFunctions.Text(String.valueOf(shown.get((Integer) index)), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
+                        (Composer) composer, 0, 0, 131070);
+                return Unit.INSTANCE;
+            }, true));
+            return Unit.INSTANCE;
+        };
         ActionModeHost host = WidgetsTest.show(composer -> ComposeSupport.renderToolbarSpaceBetween(androidx.compose.foundation.layout.I.l, null, null,
                 null, null, null, true, null, content, composer, 0, 254));
         Start.settle();
