@@ -77,7 +77,7 @@ public abstract class ExportDialogKt2 {
                     icIntValue >> 15 & 896 | icIntValue & 7168 | icIntValue & 57344 | 196608);
             direction = direction2;
         } else {
-            composer.skipToGroupEnd();
+            composer.skipCurrentGroup();
         }
         Direction direction3 = direction;
         ComposeScope scope = composer.endRestartGroup();
