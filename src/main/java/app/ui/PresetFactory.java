@@ -161,7 +161,8 @@ public abstract class PresetFactory {
                 return EnvironmentalReverbConfig.copy(config, ambienceEnabled, false, 0, (short) 0, (short) 0, 0, (short) 0, (short) 0, 0, (short) 0, 0, (short) 0, (short) 0, 0x7FF8);
             }
         }
-        throw new NoSuchElementException(StringDecoders.decode(new byte[]{}, new byte[]{}));
+        // the reverb presets (EnvironmentalReverbConfig.EMPTY_LIST) are lost in the cut: the sanitizer's default reverb stands in
+        return EnvironmentalReverbConfig.copy(CommonUtils.defaultReverb(), ambienceEnabled, false, 0, (short) 0, (short) 0, 0, (short) 0, (short) 0, 0, (short) 0, 0, (short) 0, (short) 0, 0x7FF8);
     }
 
 }

@@ -31,9 +31,15 @@ public final class ScopedContainer extends UiHelpers2 {
         container.item((defaults & 1) != 0 ? null : key, null, content);
     }
 
-    /** One item with {@code key} (none when null), {@code contentType} and {@code content} (item scope, composer, changed). */
+    /** The keys the single items took: Compose's must be unique, but the hidden strings read as one (SettingsBuilder's six). */
+    private final java.util.Set<Object> keys = new java.util.HashSet<>();
+
+    /**
+     * One item with {@code key} (none when null, or when an earlier item took it: then the item is keyed by its index, and is not
+     * composed in that one's slot), {@code contentType} and {@code content} (item scope, composer, changed).
+     */
     public final void item(Object key, Object contentType, ContentSlot content) {
-        items(1, key == null ? null : new Constant(key), new Constant(contentType),
+        items(1, key == null || !keys.add(key) ? null : new Constant(key), new Constant(contentType),
                 new ContentSlot(content.key, (Function4) (scope, index, composer, changed) -> content.invoke(scope, composer, 0), true));
     }
 

@@ -12,12 +12,12 @@ public enum Status {
     BEGINNER,
     PROFESSIONAL;
 
-    public static final Status DEFAULT = BEGINNER;
-    public static final Status oo = BEGINNER;
-    public static final Status IDLE = BEGINNER;
+    public static final Status DEFAULT = PROFESSIONAL; // a new profile's, and PresetFactory.reset's for the professional settings kept aside
+    public static final Status oo = PROFESSIONAL; // a read profile's unless it names another (KeyframeIo), as a new one's
+    public static final Status IDLE = PROFESSIONAL; // the view model's until it shows a profile, as a new one's
     public static final Status PRIMARY = BEGINNER;
     public static final Status ACTIVE = BEGINNER; // IndexedFunction kind 12 and the first commit's applyPendingUpdate store beginner settings only in this mode
-    public static final Status INSTANCE = PROFESSIONAL;
+    public static final Status INSTANCE = BEGINNER; // SettingsSanitizer derives the profile from its beginner settings, and keeps the professional ones aside, in this mode
 
     private static final List<Status> ENTRIES = Collections.unmodifiableList(Arrays.asList(values()));
 

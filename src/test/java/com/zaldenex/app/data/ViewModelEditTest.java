@@ -10,10 +10,12 @@ import android.provider.Settings;
 import app.ZaldeNex;
 import app.ui.ActionHandler4;
 import app.ui.AdspSpatialConfig;
+import app.ui.AudioDeviceSlot;
 import app.ui.BiquadFilter;
 import app.ui.BoundMethodReference;
 import app.ui.ControllerAction;
 import app.ui.ControllerCallback;
+import app.ui.CoroutineBuilders;
 import app.ui.EditMode;
 import app.ui.EnvironmentalReverbConfig;
 import app.ui.EqualizerPreset;
@@ -24,12 +26,14 @@ import app.ui.PlaybackControllerAction;
 import app.ui.PlaybackSelection;
 import app.ui.PostEqConfig;
 import app.ui.Preset;
+import app.ui.ScopeProvider;
 import app.ui.SliderChange;
 import app.ui.SliderLambda;
 import app.ui.StateStore2;
 import app.ui.StateUpdateAction;
-import app.ui.StringDecoders;
 import app.ui.Status;
+import app.ui.StringDecoders;
+import app.ui.SyncRetryCoroutine;
 import app.ui.ViewModelAction;
 import app.ui.ViewModelCallback;
 import com.zaldenex.app.service.BgSyncService;
@@ -149,7 +153,7 @@ public class ViewModelEditTest {
 
     @Test
     public void theBeginnersStrengthSliderStoresItsValueWhenLetGo() throws Exception {
-        PlaybackController vm = DataTestSupport.viewModel(app);
+        PlaybackController vm = beginnerMode(DataTestSupport.viewModel(app));
         new ControllerCallback(vm, 3).invoke(80f); // the sound strength slider (OptionPickerContent's)
         new BoundMethodReference(0, vm, PlaybackController.class, "", "", 0, 4).invoke(); // and its release
         DataTestSupport.await(() -> vm.currentTrackInfo().beginnerConfig.soundStrength == 80);
@@ -159,10 +163,18 @@ public class ViewModelEditTest {
     /** A preset picked on the beginner screen is stored in the profile, as the strength slider's value is when let go. */
     @Test
     public void aPresetPickedOnTheBeginnersScreenIsStored() throws Exception {
-        PlaybackController vm = DataTestSupport.viewModel(app);
+        PlaybackController vm = beginnerMode(DataTestSupport.viewModel(app));
         new StateUpdateAction(vm, Preset.SECOND, vm.options, 0).invoke(); // a preset of the row (OptionPickerContent's)
         DataTestSupport.await(() -> vm.currentTrackInfo().beginnerConfig.preset == Preset.SECOND);
         assertEquals(Preset.SECOND, vm.currentTrackInfo().beginnerConfig.preset);
+    }
+
+    /** The view model with its profile turned to the beginner mode, the only one that stores beginner settings, as the beginner section does. */
+    private static PlaybackController beginnerMode(PlaybackController vm) throws InterruptedException {
+        CoroutineBuilders.launch(ScopeProvider.scopeOf(vm), null, new SyncRetryCoroutine(vm, (AudioDeviceSlot) vm.eqSettingsState.getValue(),
+                Status.BEGINNER, vm.currentTrackInfo(), null), 3);
+        DataTestSupport.await(() -> vm.colorState.getValue() == Status.BEGINNER);
+        return vm;
     }
 
     @Test

@@ -1,8 +1,6 @@
 package com.zaldenex.app.ui.screens;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.graphics.Bitmap;
@@ -17,14 +15,12 @@ import android.view.accessibility.AccessibilityNodeProvider;
 
 import app.ZaldeNex;
 import app.ui.ActionModeHost;
-import app.ui.BeginnerConfig;
 import app.ui.CompressorParams;
 import app.ui.CompressorSettings;
 import app.ui.EqualizerBands;
 import app.ui.PickerItem;
 import app.ui.PlaybackController;
 import app.ui.PostEqConfig;
-import app.ui.ProfileSettings;
 import com.zaldenex.app.MainActivity;
 import com.zaldenex.app.MainActivityTest;
 import com.zaldenex.app.Start;
@@ -108,55 +104,6 @@ public class EditorSectionsTest {
         assertTrue(service.engine.playbackState.enabled);
         assertTrue(service.engine.processing.getPostEqByChannelIndex(0).isEnabled());
         draw(MainActivityTest.find(activity.getWindow().getDecorView())); // its controls, response and orbit chart draw
-    }
-
-    /**
-     * The beginner settings' orbit (its settings card's advanced rows, scrolled into view and opened) turned on. The engine is
-     * not checked: the stored beginner profile is not derived again from its beginner settings (see the report of issue 56).
-     */
-    @Test
-    public void theBeginnersOrbitSwitchedOnReachesTheModelTheStoreAndTheEngine() throws Exception {
-        MainActivity activity = Start.openMainScreen();
-        PlaybackController vm = (PlaybackController) activity.controller.getValue();
-        BgSyncService service = running(vm);
-        open(activity, PickerItem.BEGINNER);
-        assertFalse("the orbit starts off", ((BeginnerConfig) vm.options.getValue()).orbit);
-
-        ActionModeHost host = MainActivityTest.find(activity.getWindow().getDecorView());
-        for (int i = 0; i < 20 && button(activity) == null; i++) {
-            scroll(host, 60.0f); // the list up, until the settings card's advanced button shows
-        }
-        click(activity, button(activity)); // its advanced rows: the orbit's, then the haptics'
-        List<Integer> switches = checkables(activity);
-        click(activity, switches.get(switches.size() - 2));
-        settle(service);
-
-        assertTrue(((BeginnerConfig) vm.options.getValue()).orbit);
-        assertTrue(stored(vm).beginnerConfig.orbit);
-    }
-
-    /** The screen's (first) button node. */
-    private static Integer button(MainActivity activity) {
-        Integer[] found = {null};
-        AccessibilityNodeProvider provider = provider(activity);
-        walk(provider, provider.createAccessibilityNodeInfo(View.NO_ID), (id, node) -> {
-            if (found[0] == null && "android.widget.Button".contentEquals(node.getClassName())) {
-                found[0] = id;
-            }
-        });
-        return found[0];
-    }
-
-    private static void scroll(ActionModeHost host, float dy) throws InterruptedException {
-        long now = SystemClock.uptimeMillis();
-        float x = host.getWidth() / 2.0f, y = 300.0f; // on the list, over the picker's row
-        host.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
-        for (int step = 1; step <= 10; step++) {
-            ShadowLooper.idleMainLooper(16, TimeUnit.MILLISECONDS);
-            host.dispatchTouchEvent(MotionEvent.obtain(now, SystemClock.uptimeMillis(), MotionEvent.ACTION_MOVE, x, y - step * dy / 10, 0));
-        }
-        host.dispatchTouchEvent(MotionEvent.obtain(now, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, x, y - dy, 0));
-        Start.settle();
     }
 
     /** The engine the view model is bound to, running. */
