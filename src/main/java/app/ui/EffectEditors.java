@@ -11,7 +11,7 @@ import kotlin.coroutines.Continuation;
 
 /**
  * The effect editors of the section picker's second section (ScreenContent3's section 1, whose own body is lost): the
- * first commit's reverb card, DAP profile card, volume keyframes and vendor effect panels, in a scrolling column. Each
+ * first commit's reverb card, DAP profile card, volume keyframes, vendor effect panels and haptics card, in a scrolling column. Each
  * is handed the view model's states and handlers as its constructor's types show: a config's editor takes the config,
  * its latest change handler and its latest commit handler (Compose's rememberUpdatedState), as the editors' own
  * lambdas read them.
@@ -31,6 +31,7 @@ public final class EffectEditors {
                     dap(vm, (Composer) c);
                     keyframes(vm, (Composer) c);
                     vendor(vm, (Composer) c);
+                    haptics(vm, (Composer) c);
                     return Unit.INSTANCE;
                 }, false), null, composer);
         composer.endReplaceGroup();
@@ -202,6 +203,43 @@ public final class EffectEditors {
                     Composables.composableLambda(-1427201588, new SettingsPanel(chinese, vivo, color, draft, onChange, onCommit, null, context), composer),
                     composer, 0);
         }
+        composer.endReplaceGroup();
+    }
+
+    /**
+     * The haptics card ({@link PrefsRowContent}): what the engine's haptics probe found (HalInfo), the permission its banner asks
+     * for, whose grant turns the haptics on; the view model's haptics config, its change and commit (ViewModelCallback 26 and 27)
+     * behind the switch and the slider; the playing sessions, refreshed as their list opens (PlaybackControllerAction 5), the
+     * session the haptics follow and its label, and the pick (ViewModelAction 2); the haptic tracking's start and stop
+     * (PlaybackControllerAction 4) and whether it runs.
+     */
+    static void haptics(PlaybackController vm, Composer composer) {
+        composer.startReplaceGroup(-1427201580);
+        boolean chinese = collect(vm.bandTypeSetting, vm.bandTypeSetting.getValue(), composer) == Mode.CHINESE;
+        HapticConfig config = (HapticConfig) collect(vm.hapticState, vm.hapticState.getValue(), composer);
+        List sessions = (List) collect(vm.offsetFlow, vm.offsetFlow.getValue(), composer);
+        Integer session = (Integer) collect(vm.reverbFlow, vm.reverbFlow.getValue(), composer);
+        String label = (String) collect(vm.lockState, vm.lockState.getValue(), composer);
+        MutableValue active = StateFactory.createState(vm.sessionFlow, vm.sessionFlow.getValue(), null, composer, 0, 2);
+        MutableValue draft = StateFactory.rememberUpdated(config, composer);
+        MutableValue onChange = StateFactory.rememberUpdated(new ViewModelCallback(vm, 26), composer);
+        MutableValue onCommit = StateFactory.rememberUpdated(new ViewModelCallback(vm, 27), composer);
+        MutableValue expanded = StateFactory.rememberMutable(Boolean.FALSE, composer);
+        kotlin.jvm.functions.Function1 onSwitch = new TripleStateLambda(draft, onChange, onCommit, 17);
+        ActionHandler5 permission = ResultLauncher.remember(ResultContract.REQUEST_PERMISSION,
+                granted -> Boolean.TRUE.equals(granted) ? onSwitch.invoke(Boolean.TRUE) : Unit.INSTANCE, composer);
+        ValueProvider4 open = () -> {
+            new PlaybackControllerAction(vm, 5).invoke();
+            expanded.setValue(Boolean.TRUE);
+            return Unit.INSTANCE;
+        };
+        ValueProvider4 dismiss = () -> {
+            expanded.setValue(Boolean.FALSE);
+            return Unit.INSTANCE;
+        };
+        new PrefsRowContent(vm.coverArtRepo, permission, chinese, ColorSchemeKt.getPrimary(composer), (Boolean) expanded.getValue(), session, label,
+                config, open, sessions, dismiss, new ViewModelAction(vm, 2), false, new PlaybackControllerAction(vm, 4), active, draft, onChange,
+                onCommit).invoke(new EmptyCallback(), composer, 0);
         composer.endReplaceGroup();
     }
 }

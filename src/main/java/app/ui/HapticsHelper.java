@@ -151,19 +151,19 @@ public final class HapticsHelper {
             }
         }
         if (Build.VERSION.SDK_INT >= 31) {
-            Object systemService = ((Context) this.owner).getSystemService(StringDecoders.decode(new byte[]{}, new byte[]{}));
+            Object systemService = ((Context) this.owner).getSystemService(VibratorManager.class);
             VibratorManager vibratorManager = systemService instanceof VibratorManager ? (VibratorManager) systemService : null;
             Vibrator defaultVibrator;
             if (vibratorManager != null && (defaultVibrator = vibratorManager.getDefaultVibrator()) != null) {
                 vibrator = defaultVibrator;
             } else {
-                Object systemService2 = ((Context) this.owner).getSystemService(StringDecoders.decode(new byte[]{}, new byte[]{}));
+                Object systemService2 = ((Context) this.owner).getSystemService(Vibrator.class);
                 if (systemService2 instanceof Vibrator) {
                     vibrator = (Vibrator) systemService2;
                 }
             }
         } else {
-            Object systemService = ((Context) this.owner).getSystemService(StringDecoders.decode(new byte[]{}, new byte[]{}));
+            Object systemService = ((Context) this.owner).getSystemService(Vibrator.class);
             if (systemService instanceof Vibrator) {
                 vibrator = (Vibrator) systemService;
             }

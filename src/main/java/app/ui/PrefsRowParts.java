@@ -22,7 +22,7 @@ public final class PrefsRowParts {
     }
 
     /**
-     * The picker's closed row: {@code label} (the chosen entry; {@code selected} is its index, null
+     * The picker's closed row: {@code label} (the chosen entry; {@code selected} is its session, null
      * when none is chosen), which opens the list on a click while the row is {@code enabled}.
      */
     public static void PrefsDropdownRow(boolean chinese, long textColor, boolean expanded, Integer selected, String label, boolean enabled,
@@ -33,30 +33,29 @@ public final class PrefsRowParts {
         composer.endReplaceGroup();
     }
 
-    /** The open list: one entry per item; a pick hands (index, item) to {@code onSelected}, then the list closes. */
+    /** The open list: one entry per playing session ({@link PlaybackSession}); a pick hands its session and label to {@code onSelected}, then the list closes. */
     public static void PrefsItemList(boolean chinese, long textColor, List items, Integer selected, boolean expanded, ValueProvider4 onDismiss,
                                      TwoArgFunction onSelected, Composer composer) {
         composer.startReplaceGroup(-1403257704);
         if (expanded) {
             for (int i = 0; i < items.size(); i++) {
                 composer.startMovableGroup(-1403257703, Integer.valueOf(i));
-                final int index = i;
-                final Object item = items.get(i);
+                final PlaybackSession session = (PlaybackSession) items.get(i);
                 ValueProvider4 pick = () -> {
-                    onSelected.apply2(Integer.valueOf(index), item);
+                    onSelected.apply2(Integer.valueOf(session.sessionId), session.appLabel);
                     onDismiss.invoke();
                     return Unit.INSTANCE;
                 };
-                boolean isSelected = selected != null && selected == index;
+                boolean isSelected = selected != null && selected == session.sessionId;
                 Controls.textButton(pick, NoOpModifier.INSTANCE, !isSelected, null, null, null, null,
-                        text(String.valueOf(item), textColor, composer), composer, 0, 0);
+                        Lambdas.composable(-1403257700, new ReverbInfoPanel(0, session, isSelected), composer), composer, 0, 0);
                 composer.endMovableGroup();
             }
         }
         composer.endReplaceGroup();
     }
 
-    /** The button that plays the test vibration; it waits while the last one is still loading. */
+    /** The card's button, which runs {@code onClick}; it waits while {@code isLoading}. */
     public static void PrefsActionButton(boolean chinese, long textColor, boolean isLoading, ValueProvider4 onClick, Composer composer) {
         composer.startReplaceGroup(-1403257702);
         String label = StringDecoders.decode(new byte[]{}, new byte[]{});

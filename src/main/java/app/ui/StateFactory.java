@@ -172,15 +172,21 @@ public abstract class StateFactory {
     }
 
     /**
-     * The latest value of {@code flow} as a state, starting with {@code initial}, remembered. A kotlinx flow is
-     * collected in a coroutine of the composition's effect scope.
+     * The latest value of {@code flow} as a state, starting with {@code initial}, remembered. A kotlinx flow, and a flow of
+     * the app's other than a state holder (a view model's read-only view of one, ModeState), is collected in a coroutine of
+     * the composition's effect scope.
      */
     public static StateValue2 collectAsState(Object flow, Object initial, Object context, Composer composer, int changed, int defaults) {
         Object producer = flow instanceof kotlinx.coroutines.flow.Flow ? (Function2) (scope, continuation) -> ((kotlinx.coroutines.flow.Flow) flow)
                 .collect((value, next) -> {
                     ((MutableValue) scope).setValue(value);
                     return kotlin.Unit.INSTANCE;
-                }, (kotlin.coroutines.Continuation) continuation) : new CollectInto(flow);
+                }, (kotlin.coroutines.Continuation) continuation)
+                : flow instanceof Executor2 && !(flow instanceof StateHolder5) ? (Function2) (scope, continuation) -> ((Executor2) flow)
+                .collect((value, next) -> {
+                    ((MutableValue) scope).setValue(value);
+                    return kotlin.Unit.INSTANCE;
+                }, (ResultSink) continuation) : new CollectInto(flow);
         return produceState(initial, flow, null, producer, composer, changed);
     }
 

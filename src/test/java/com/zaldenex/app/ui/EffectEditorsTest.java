@@ -180,8 +180,8 @@ public class EffectEditorsTest {
         MainActivity activity = Start.openMainScreen();
         PlaybackController vm = (PlaybackController) activity.controller.getValue();
         openEditors(activity);
-        java.util.List<Integer> before = switches(nodes(activity)); // the reverb's, the DAP's, the ColorOS and the vivo effects'
-        assertTrue(provider(activity).performAction(before.get(before.size() - 1), AccessibilityNodeInfo.ACTION_CLICK, null));
+        java.util.List<Integer> before = switches(nodes(activity)); // the reverb's, the DAP's, the ColorOS and the vivo effects', the haptics card's
+        assertTrue(provider(activity).performAction(before.get(before.size() - 2), AccessibilityNodeInfo.ACTION_CLICK, null));
         Start.settle();
         assertTrue(((DisplayOptions) vm.keyframeFlow.getValue()).enabled);
         java.util.List<Integer> options = switches(nodes(activity));
