@@ -69,11 +69,12 @@ public class MainScreenTest {
         Start.bindEngineService();
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
         MainActivity activity = controller.get();
+        Start.settleUntil(() -> activity.intentReady);
         Start.settle();
         assertTrue("the gate shows only its back handler", nodes(activity).isEmpty());
 
         activity.onBackPressed();
-        Start.settle();
+        Start.awaitMainScreen(activity);
         assertFalse(activity.isFinishing());
         Map<Integer, AccessibilityNodeInfo> nodes = nodes(activity);
         assertFalse("the closed picker hides its page indicator", texts(nodes).contains(" / "));
@@ -284,13 +285,7 @@ public class MainScreenTest {
     /** Off the first page the top bar shows a back button (its icon's description its own) and back is handled: each returns to the first page (back first closes the settings page's open header), and the activity stays. */
     @Test
     public void backOffTheFirstPageReturnsToIt() throws Exception {
-        Start.bindEngineService();
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        Start.settle();
-        if (nodes(activity).isEmpty()) {
-            activity.onBackPressed(); // the gate, where it shows
-        }
-        Start.settle();
+        MainActivity activity = Start.openMainScreen();
         Map<Integer, AccessibilityNodeInfo> first = nodes(activity);
         java.util.List<Integer> tabs = tabs(first);
         assertTrue(provider(activity).performAction(tabs.get(1), AccessibilityNodeInfo.ACTION_CLICK, null));
@@ -381,9 +376,7 @@ public class MainScreenTest {
     public void whileStoppedAMessageShowsAtOnceAndOnlyAnimationFramesWait() throws Exception {
         Start.bindEngineService();
         ActivityController<MainActivity> activity = Robolectric.buildActivity(MainActivity.class).setup();
-        Start.settle();
-        activity.get().onBackPressed();
-        Start.settle();
+        Start.passGate(activity.get());
         PlaybackController controller = (PlaybackController) activity.get().controller.getValue();
         int shown = ShadowToast.shownToastCount();
         List<Object> frames = new ArrayList<>();

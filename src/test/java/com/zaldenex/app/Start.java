@@ -9,6 +9,7 @@ import android.view.ViewGroup;
 import android.view.accessibility.AccessibilityNodeInfo;
 import android.view.accessibility.AccessibilityNodeProvider;
 import android.widget.TextView;
+import app.ui.ActionModeHost;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -104,19 +105,43 @@ public class Start {
 
     /**
      * Starts MainActivity with the engine bindable and passes its first-run gate (its back action) where it shows:
-     * the main screen shows. The gate shows no nodes; once passed, the process keeps it passed, and a back on the
-     * main screen's first page would finish the activity.
+     * the main screen shows. The activity sets its content once the store is read (MainActivityInit), and the gate
+     * shows no nodes while the stored flag that passes it is unset; once passed, the process keeps it passed, and a
+     * back on the main screen's first page would finish the activity. Each step waits for what it needs, not for a
+     * fixed time, so a loaded machine sees what an idle one does.
      */
     public static MainActivity openMainScreen() throws InterruptedException {
         bindEngineService();
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        settle();
-        AccessibilityNodeProvider provider = MainActivityTest.find(activity.getWindow().getDecorView()).getAccessibilityNodeProvider();
-        if (provider.createAccessibilityNodeInfo(View.NO_ID).getChildCount() == 0) {
-            activity.onBackPressed();
-            settle();
-        }
+        passGate(activity);
         return activity;
+    }
+
+    /** Waits for the started activity's content, passes the gate where it shows, and waits for the main screen. */
+    public static void passGate(MainActivity activity) throws InterruptedException {
+        settleUntil(() -> activity.intentReady);
+        settle();
+        if (!Boolean.TRUE.equals(new app.ui.SaveSlotStore(activity).achievementFlow.getValue())) {
+            activity.onBackPressed();
+        }
+        awaitMainScreen(activity);
+    }
+
+    /** Settles until the main screen shows its nodes. */
+    public static void awaitMainScreen(MainActivity activity) throws InterruptedException {
+        settleUntil(() -> {
+            ActionModeHost host = MainActivityTest.find(activity.getWindow().getDecorView());
+            return host != null && host.getAccessibilityNodeProvider().createAccessibilityNodeInfo(View.NO_ID).getChildCount() > 0;
+        });
+        settle();
+    }
+
+    /** Settles until the condition holds, for at most ten seconds. */
+    public static void settleUntil(java.util.function.BooleanSupplier condition) throws InterruptedException {
+        long end = System.currentTimeMillis() + 10_000;
+        do {
+            settle();
+        } while (!condition.getAsBoolean() && System.currentTimeMillis() < end);
     }
 
     /** Lets the app's background work finish and the main thread run its tasks and frames. */
