@@ -23,6 +23,7 @@ public final class SnapshotRegistry {
     static final ArrayList<Function2> applyObservers = new ArrayList<>();
     static Handler mainHandler;
     static boolean advanceScheduled;
+    private static final Runnable ADVANCE = SnapshotRegistry::advanceGlobal;
 
     /** The states written since the last apply notification, or null when there are none. */
     public ObjectSet modified;
@@ -71,16 +72,18 @@ public final class SnapshotRegistry {
                 globalState.modified = set;
             }
             set.add(state);
-            schedule = !advanceScheduled && !applyObservers.isEmpty();
+            if (mainHandler == null || mainHandler.getLooper() != Looper.getMainLooper()) {
+                mainHandler = new Handler(Looper.getMainLooper());
+                advanceScheduled = false;
+            }
+            // a post the main looper dropped (a reset of its queue, as Robolectric's between tests) would leave the flag set
+            schedule = (!advanceScheduled || !mainHandler.hasCallbacks(ADVANCE)) && !applyObservers.isEmpty();
             if (schedule) {
                 advanceScheduled = true;
-                if (mainHandler == null) {
-                    mainHandler = new Handler(Looper.getMainLooper());
-                }
             }
         }
         if (schedule) {
-            mainHandler.post(SnapshotRegistry::advanceGlobal);
+            mainHandler.post(ADVANCE);
         }
     }
 

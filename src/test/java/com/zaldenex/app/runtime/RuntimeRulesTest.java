@@ -402,6 +402,30 @@ public class RuntimeRulesTest {
         assertEquals(3f, (Float) animatable.getCurrentValue(), 0f);
     }
 
+    /**
+     * The written states reach the apply observers (the recomposers) through one post to the main looper at a time. A post
+     * that the looper dropped (Robolectric resets its queue between tests) must not keep every later write from them: the
+     * main screen's gate then never opened for the tests after one that ended with a write pending.
+     */
+    @Test
+    public void aWriteAfterADroppedApplyPostStillReachesTheObservers() {
+        List<Object> heard = new ArrayList<>();
+        Runnable stop = app.ui.SnapshotRegistry.registerApplyObserver((changed, snapshot) -> {
+            heard.addAll((java.util.Set) changed);
+            return Unit.INSTANCE;
+        });
+        try {
+            BooleanState state = StateFactory.mutableStateOf(0);
+            state.setValue(1);
+            org.robolectric.shadows.ShadowPausedLooper.resetLoopers(); // as between tests: the post is dropped
+            state.setValue(2);
+            org.robolectric.shadows.ShadowLooper.idleMainLooper();
+            assertTrue(heard.contains(state));
+        } finally {
+            stop.run();
+        }
+    }
+
     private static void text(String text, Composer composer) {
         Composables.text(text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
     }
