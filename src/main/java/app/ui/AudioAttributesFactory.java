@@ -65,6 +65,13 @@ public class AudioAttributesFactory {
 
     /** Emits a layout node with {@code policy} and {@code modifier}, its children from {@code content}. */
     static void layout(ChainedElement modifier, Object policy, Object content, Object scope, Composer composer) {
+        startLayout(modifier, policy, composer);
+        runSlot(content, scope, composer, 0);
+        composer.endNode();
+    }
+
+    /** Starts a layout node with {@code policy} and {@code modifier}; the caller composes its children and ends it. */
+    static void startLayout(ChainedElement modifier, Object policy, Composer composer) {
         int keyHash = composer.getCompoundKeyHash();
         ChainedElement materialized = ComposeUtil.materialize(composer, modifier);
         Renderable locals = composer.getCurrentCompositionLocalMap();
@@ -78,8 +85,6 @@ public class AudioAttributesFactory {
         ComposeUpdater.set(composer, NodeKeys.SET_LOCALS, locals);
         ComposeUpdater.set(composer, NodeKeys.SET_MODIFIER, materialized);
         ComposeUpdater.set(composer, NodeKeys.SET_KEY_HASH, Integer.valueOf(keyHash));
-        runSlot(content, scope, composer, 0);
-        composer.endNode();
     }
 
     /** A box of {@code content} (aligned by {@code alignment}), children given at least its minimum size when {@code propagate}. */

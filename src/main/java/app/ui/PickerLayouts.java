@@ -34,19 +34,7 @@ public final class PickerLayouts {
     public static void startPage(Composer composer) {
         ChainedElement page = ScrollModifiers.scroll(androidx.compose.foundation.layout.I.oo(NoOpModifier.INSTANCE), ScrollModifiers.rememberScroll(composer), true);
         ColumnMeasurePolicy policy = BoxFactory.columnMeasurePolicy(Shapes.TOP, ChatHelper.ALIGN_START, composer, 0);
-        int keyHash = composer.getCompoundKeyHash();
-        ChainedElement materialized = ComposeUtil.materialize(composer, page);
-        Renderable locals = composer.getCurrentCompositionLocalMap();
-        composer.startReusableNode();
-        if (composer.inserting) {
-            composer.createNode(NodeKeys.CONSTRUCTOR);
-        } else {
-            composer.useNode();
-        }
-        ComposeUpdater.set(composer, NodeKeys.SET_MEASURE_POLICY, policy);
-        ComposeUpdater.set(composer, NodeKeys.SET_LOCALS, locals);
-        ComposeUpdater.set(composer, NodeKeys.SET_MODIFIER, materialized);
-        ComposeUpdater.set(composer, NodeKeys.SET_KEY_HASH, Integer.valueOf(keyHash));
+        AudioAttributesFactory.startLayout(page, policy, composer);
     }
 
     /** Ends the page {@link #startPage} started. */
