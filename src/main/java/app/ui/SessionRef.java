@@ -65,7 +65,8 @@ public final class SessionRef extends BaseInputConnection {
         }
         beginBatchEdit();
         this.batch.add(command);
-        return endBatchEdit();
+        endBatchEdit();
+        return true;
     }
 
     @Override

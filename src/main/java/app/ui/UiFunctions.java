@@ -19,7 +19,7 @@ public final class UiFunctions {
 
     /**
      * The core of a basic text field (Compose's CoreTextField), in its plain form: a column of {@code modifier} holding the
-     * decoration box, which composes its parts and the inner text field (the value's text in the field's style) one under
+     * decoration box, which composes its parts and the inner text field (the transformed text in the field's style) one under
      * another. The column is the field's focus target, which a tap or a reader's click asks for; with the focus an
      * enabled field opens an input session of the host's text input service ({@link StateChangeHandler}), through which
      * the IME's edits reach the field's edit processor and {@code onValueChange}, and its actions {@code keyboardActions}.
@@ -65,7 +65,7 @@ public final class UiFunctions {
         ChainedElement fieldModifier = modifier.then(new NodeElement(focus))
                 .then(new ClickableElement(interaction, null, enabled, null, null, () -> onTap.invoke(new Offset(0L))))
                 .then(new NodeElement(semantics));
-        String text = value.getText();
+        String text = semantics.transformation.text.text;
         ContentSlot innerTextField = Composables.composableLambda(-1200433254, new TwoArgFunction() {
             @Override
             public Object invoke(Object c, Object flags) {

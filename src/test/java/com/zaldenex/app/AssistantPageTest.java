@@ -7,6 +7,9 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Rect;
 import android.media.MediaMetadataRetriever;
 import android.net.Uri;
 import android.view.View;
@@ -29,6 +32,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowActivity;
@@ -214,20 +218,44 @@ public class AssistantPageTest {
         await(() -> !(Boolean) vm.isBusy.getValue() && texts(activity).contains("no protocol"));
     }
 
-    /** The key shows as dots until the key field's icon shows it, and hides again at the next tap (ComposableContent 3). */
+    /**
+     * The key, edited through the keyboard's connection (each edit answered true while it is open), shows and draws as dots until
+     * the key field's icon shows it, and hides again at the next tap (ComposableContent 3).
+     */
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void theKeysIconShowsAndHidesTheKey() throws Exception {
         MainActivity activity = openAssistant();
-        controller(activity).aiSettings.setValue(new AiSettings(AiProvider.CUSTOM, "sk-12", "", "", "", 0));
+        controller(activity).aiSettings.setValue(new AiSettings(AiProvider.CUSTOM, "sk-1", "", "", "", 0));
         Start.settle();
         click(activity, clickable(page(activity)).get(0));
+        click(activity, fields(page(activity)).get(0));
+        InputConnection ime = MainActivityTest.find(activity.getWindow().getDecorView()).onCreateInputConnection(new EditorInfo());
+        assertTrue(ime.setSelection(4, 4));
+        assertTrue(ime.deleteSurroundingText(1, 0));
+        assertTrue(ime.commitText("12", 1));
+        Start.settle();
         assertTrue(texts(activity).contains("\u2022\u2022\u2022\u2022\u2022"));
         assertFalse(texts(activity).contains("sk-12"));
         int eye = buttons(page(activity)).get(3);
+        Rect field = new Rect(), icon = new Rect();
+        page(activity).get(fields(page(activity)).get(0)).getBoundsInScreen(field);
+        page(activity).get(eye).getBoundsInScreen(icon);
+        field.top = icon.bottom; // the text, under the icon
+        Bitmap hidden = drawn(activity, field);
         click(activity, eye);
         assertTrue(texts(activity).contains("sk-12"));
+        assertFalse("the dots are drawn, not the key", hidden.sameAs(drawn(activity, field)));
         click(activity, eye);
         assertFalse(texts(activity).contains("sk-12"));
+    }
+
+    /** The window's pixels in {@code area}, drawn. */
+    private static Bitmap drawn(MainActivity activity, Rect area) {
+        View window = activity.getWindow().getDecorView();
+        Bitmap bitmap = Bitmap.createBitmap(window.getWidth(), window.getHeight(), Bitmap.Config.ARGB_8888);
+        window.draw(new Canvas(bitmap));
+        return Bitmap.createBitmap(bitmap, area.left, area.top, area.width(), area.height());
     }
 
     /**
