@@ -334,6 +334,7 @@ public class Composer implements ComposerRef {
     public final void end(boolean isNode) {
         Frame current = frame;
         Group group = current.group;
+        closeScope(group);
         endGroupWalk(current);
         if (group.isNode) {
             applier.up();
@@ -446,7 +447,10 @@ public class Composer implements ComposerRef {
         end(false);
     }
 
-    /** Opens the group of the default arguments of a composable. */
+    /**
+     * Opens the group of the default arguments of a composable; followed by {@link #createNode} or {@link #useNode}, the group
+     * of a node (ScreenContent5's and ReverbInfoPanel's columns and row), which its end closes as a node whatever name it calls.
+     */
     public final void startDefaults() {
         startGroup(DEFAULTS_KEY, null);
     }
@@ -489,18 +493,31 @@ public class Composer implements ComposerRef {
      * that runs it again; {@code null} when it was skipped (the block of the last run stays).
      */
     public final ComposeScope endRestartGroup() {
-        ComposeScope scope = scopeStack.isEmpty() ? null : scopeStack.remove(scopeStack.size() - 1);
-        ComposeScope result = null;
-        if (scope != null) {
-            scope.invalid = false;
-            scope.defaultsInvalid = false;
-            if (!scope.skipped) {
-                composition.commitReads(scope);
-                result = scope;
-            }
-            scope.currentReads = null;
-        }
+        ComposeScope result = closeScope(frame.group);
         end(false);
+        return result;
+    }
+
+    /**
+     * Pops the innermost scope where it is the given group's, whichever end closes the group: a group that no restart group
+     * opened (the node that ScreenContent5 opens with startDefaults and createNode, closed by endRestartGroup) leaves the
+     * scopes of the groups around it alone, and a restart group closed by a plain end (ReverbInfoPanel's button row) pops its own.
+     * Returns the scope when its group ran.
+     */
+    private ComposeScope closeScope(Group group) {
+        ComposeScope scope = currentScope();
+        if (scope == null || scope.group != group) {
+            return null;
+        }
+        scopeStack.remove(scopeStack.size() - 1);
+        scope.invalid = false;
+        scope.defaultsInvalid = false;
+        ComposeScope result = null;
+        if (!scope.skipped) {
+            composition.commitReads(scope);
+            result = scope;
+        }
+        scope.currentReads = null;
         return result;
     }
 

@@ -18,13 +18,17 @@ import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
 import java.nio.file.Files;
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowBuild;
 
@@ -194,6 +198,43 @@ public class EffectEditorsTest {
         DisplayOptions stored = vm.audioRepository.currentSnapshot().resolveProfile().vivoConfig;
         assertTrue(stored.enabled && stored.visible == !visible);
         assertTrue(vm.syncService.vivoConfig.enabled && vm.syncService.vivoConfig.visible == !visible);
+    }
+
+    /**
+     * Two ColorOS options and the reverb panel's switch, changed, leave the section's nodes as many as they were (none duplicated),
+     * and back then closes the activity, whose composition is disposed with no throw on any thread.
+     */
+    @Test
+    public void editedOptionsKeepTheirNodesAndBackClosesTheScreen() throws Exception {
+        List<Throwable> errors = new CopyOnWriteArrayList<>();
+        Thread.UncaughtExceptionHandler before = Thread.getDefaultUncaughtExceptionHandler();
+        Thread.setDefaultUncaughtExceptionHandler((thread, error) -> errors.add(error));
+        try {
+            Start.bindEngineService();
+            ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+            MainActivity activity = controller.get();
+            Start.passGate(activity);
+            openEditors(activity);
+            for (int index : new int[] {1, 0}) { // the ColorOS effect on (its options show), the reverb on (its panel shows)
+                assertTrue(provider(activity).performAction(switches(nodes(activity)).get(index), AccessibilityNodeInfo.ACTION_CLICK, null));
+                Start.settle();
+            }
+            int shown = nodes(activity).size();
+            for (int index : new int[] {3, 4, 1}) { // the ColorOS effect's first two options, then the reverb panel's own switch
+                assertTrue(provider(activity).performAction(switches(nodes(activity)).get(index), AccessibilityNodeInfo.ACTION_CLICK, null));
+                Start.settle();
+            }
+            assertEquals(shown, nodes(activity).size());
+
+            activity.onBackPressed();
+            Start.settle();
+            assertTrue(activity.isFinishing());
+            controller.pause().stop().destroy();
+            Start.settle();
+        } finally {
+            Thread.setDefaultUncaughtExceptionHandler(before);
+        }
+        assertEquals(List.of(), errors);
     }
 
     /** The switches of the editors' scrolling column, in order. */
