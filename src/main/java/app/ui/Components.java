@@ -21,8 +21,9 @@ public final class Components {
 
     /**
      * What a slider keeps between compositions: the latest value, range and handlers, the track's
-     * width (from its last draw) and, while a drag goes on, the value the drag has reached before
-     * snapping. Drags along the track move the value; their end runs the finish handler.
+     * length (its width, or its height when upright, from its last draw) and, while a drag goes on,
+     * the value the drag has reached before snapping. Drags along the track move the value; their end
+     * runs the finish handler.
      */
     static final class SliderState implements DragStateHolder, ScrollSpec {
         float value;
@@ -82,7 +83,8 @@ public final class Components {
      * ends. With {@code discrete} the value moves in steps of {@code steps} (1 when 0); with
      * {@code showTicks} the steps are marked. Bits of {@code defaults}: 8 modifier, 16 label,
      * 32 thumb, 64 value label, 128 colour (the primary), 256 steps, 512 discrete, 1024 thumb size
-     * (20), 2048 ticks, 4096 finish handler, 8192 enabled, 16384 vertical.
+     * (20), 2048 ticks, 4096 finish handler, 8192 enabled, 16384 vertical. A {@code vertical} track stands upright
+     * along the height {@code modifier} gives it (the range's start at its bottom; an upward drag raises the value).
      */
     public static void slider(float value, FloatRange range, Object onValueChange, ChainedElement modifier, String label, Object thumb,
                               Object valueLabel, long color, float steps, boolean discrete, float thumbSize, boolean showTicks,
@@ -95,6 +97,7 @@ public final class Components {
         float thumbDp = (defaults & 1024) != 0 || thumbSize <= 0.0f ? 20.0f : thumbSize;
         boolean ticks = (defaults & 2048) == 0 && showTicks;
         boolean en = (defaults & 8192) != 0 || enabled;
+        boolean upright = (defaults & 16384) == 0 && vertical;
         int dirty = AudioAttributesFactory.dirty(composer, changed, value, range, onValueChange, m, label, thumb, valueLabel, accent, step, snapped);
         int dirty1 = AudioAttributesFactory.dirty(composer, changed1, thumbDp, ticks, onValueChangeFinished, en);
         if (AudioAttributesFactory.skippable(composer, dirty, 10) && AudioAttributesFactory.skippable(composer, dirty1, 4)) {
@@ -124,29 +127,31 @@ public final class Components {
                 long size = paint.getSize();
                 float w = Float.intBitsToFloat((int) (size >> 32));
                 float h = Float.intBitsToFloat((int) size);
-                state.width = w;
+                state.width = upright ? h : w;
                 float left = thumbPx;
-                float right = w - thumbPx;
-                float cy = h / 2.0f;
+                float right = state.width - thumbPx;
+                float cy = (upright ? w : h) / 2.0f;
                 float x = left + (right - left) * fraction;
-                paint.drawRoundRect(inactive, trackPx / 2.0f, trackPx / 2.0f, pack(left, cy - trackPx / 2.0f), pack(right - left, trackPx), EmptyComposition.INSTANCE);
-                paint.drawRoundRect(active, trackPx / 2.0f, trackPx / 2.0f, pack(left, cy - trackPx / 2.0f), pack(x - left, trackPx), EmptyComposition.INSTANCE);
+                paint.drawRoundRect(inactive, trackPx / 2.0f, trackPx / 2.0f, at(upright, h, upright ? right : left, cy - trackPx / 2.0f),
+                        extent(upright, right - left, trackPx), EmptyComposition.INSTANCE);
+                paint.drawRoundRect(active, trackPx / 2.0f, trackPx / 2.0f, at(upright, h, upright ? x : left, cy - trackPx / 2.0f),
+                        extent(upright, x - left, trackPx), EmptyComposition.INSTANCE);
                 if (ticks && step > 0.0f && span / step <= 100.0f) {
                     for (float t = range.start; t <= range.endInclusive + step / 2.0f; t += step) {
                         float tx = left + (right - left) * ((t - range.start) / span);
-                        paint.drawCircleRaw(tx <= x ? Color3.withAlpha(0.54f, Color3.WHITE) : active, trackPx / 4.0f, pack(tx, cy), EmptyComposition.INSTANCE);
+                        paint.drawCircleRaw(tx <= x ? Color3.withAlpha(0.54f, Color3.WHITE) : active, trackPx / 4.0f, at(upright, h, tx, cy), EmptyComposition.INSTANCE);
                     }
                 }
-                paint.drawCircleRaw(active, thumbPx, pack(x, cy), EmptyComposition.INSTANCE);
+                paint.drawCircleRaw(active, thumbPx, at(upright, h, x, cy), EmptyComposition.INSTANCE);
                 return Unit.INSTANCE;
             };
             TripleFunction onStopped = (scope, velocity, continuation) -> {
                 state.finish();
                 return Unit.INSTANCE;
             };
-            ChainedElement track = androidx.compose.foundation.layout.I.OO(androidx.compose.foundation.layout.I.oO(NoOpModifier.INSTANCE, 1.0f),
-                    Math.max(thumbDp, 24.0f));
-            track = track.then(new DraggableElement(state, en, false, null, onStopped));
+            ChainedElement track = upright ? androidx.compose.foundation.layout.I.Ooo(WeightModifier.INSTANCE.weight(1.0f), Math.max(thumbDp, 24.0f))
+                    : androidx.compose.foundation.layout.I.OO(androidx.compose.foundation.layout.I.oO(NoOpModifier.INSTANCE, 1.0f), Math.max(thumbDp, 24.0f));
+            track = track.then(new DraggableElement(state, upright ? Orientation.Vertical : Orientation.Horizontal, en, upright, null, onStopped));
             ChainedElement drawn = androidx.compose.ui.draw.o.O(track, onDraw);
             boolean titled = (defaults & 16) == 0 && label != null && !label.isEmpty();
             Function1 format = (defaults & 64) == 0 && valueLabel instanceof Function1 ? (Function1) valueLabel : null;
@@ -181,5 +186,15 @@ public final class Components {
 
     private static long pack(float x, float y) {
         return ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xFFFFFFFFL);
+    }
+
+    /** The point {@code along} the track from its start and {@code across} it; an upright track starts at the bottom of {@code height}. */
+    private static long at(boolean upright, float height, float along, float across) {
+        return upright ? pack(across, height - along) : pack(along, across);
+    }
+
+    /** A size of {@code along} the track by {@code across} it. */
+    private static long extent(boolean upright, float along, float across) {
+        return upright ? pack(across, along) : pack(along, across);
     }
 }

@@ -378,12 +378,13 @@ public final class CompositeKeyHash {
 
     /**
      * One band of the tuner's band row (SelectableList): a column of the band's frequency label (at
-     * most {@code maxLines} lines, 0 for no limit) over the app's slider at {@code gain}, its thumb
-     * {@code knobSize} dp, in the theme's primary when {@code selected} (muted otherwise). Each change
-     * goes to {@code onGain} (a Function1 of the new gain), with {@code onDragging} told true; the
-     * drag's end tells it false. The slider spans the gains the tuner's own gain slider does (±15 dB).
-     * {@code width} and {@code height} are not read: the tuner passes 0, and the band's size is
-     * {@code modifier}'s.
+     * most {@code maxLines} lines, 0 for no limit) over the app's slider at {@code gain}, upright over
+     * {@code height} dp, its thumb {@code knobSize} dp, in the theme's primary when {@code selected}
+     * (muted otherwise). Each change goes to {@code onGain} (a Function1 of the new gain), with
+     * {@code onDragging} told true; the drag's end tells it false. The slider spans the gains the
+     * tuner's own gain slider does (±15 dB). The band's width is {@code modifier}'s; {@code width} is
+     * not read. The tuner hands 0 for both (the cut lost its values): the slider then stands as tall
+     * as the response curve above it (ContentSlot3's 280 dp), which draws the same ±15 dB.
      */
     public static void renderItem(String label, float gain, Callback onGain, ChainedElement modifier, float width, float height, int maxLines,
                                   float knobSize, boolean selected, Callback onDragging, Composer composer, int changed) {
@@ -404,8 +405,9 @@ public final class CompositeKeyHash {
                 dragChange.invoke(Boolean.FALSE);
                 return Unit.INSTANCE;
             };
-            Sliders.slider(gain, TunerControls.rangeOf(-15.0f, 15.0f), onChange, androidx.compose.foundation.layout.I.oO(NoOpModifier.INSTANCE, 1.0f),
-                    null, null, null, color, 0.0f, false, knobSize, false, onFinish, true, false, inner, 0, 0, 16 | 32 | 64 | 256 | 512 | 2048);
+            Sliders.slider(gain, TunerControls.rangeOf(-15.0f, 15.0f), onChange, androidx.compose.foundation.layout.I.OO(NoOpModifier.INSTANCE,
+                    height > 0.0f ? height : 280.0f), null, null, null, color, 0.0f, false, knobSize, false, onFinish, true, true, inner, 0, 0,
+                    16 | 32 | 64 | 256 | 512 | 2048);
             return Unit.INSTANCE;
         }, composer);
         ComposeScope scope = composer.endRestartGroup();

@@ -1574,7 +1574,7 @@ public final class PlaybackController extends EqualizerViewModel {
     /** Copies the command that starts the Shizuku-less helper script (adb shell sh <path>) to the clipboard. */
     public final void copyScriptCommand(Context context) {
         try {
-            ClipboardManager clipboard = (ClipboardManager) context.getSystemService(StringDecoders.decode(new byte[]{}, new byte[]{}));
+            ClipboardManager clipboard = context.getSystemService(ClipboardManager.class);
             clipboard.setPrimaryClip(ClipData.newPlainText(StringDecoders.decode(new byte[]{}, new byte[]{}), getScriptPath()));
             Toast.makeText(context, StringDecoders.decode(new byte[]{}, new byte[]{}), Toast.LENGTH_SHORT).show();
         } catch (Throwable e) {

@@ -9,19 +9,27 @@ import app.ui.ActionSuspendLambda;
 import app.ui.DelegatingBase;
 import app.ui.DragStateHolder;
 import app.ui.DraggableNode;
+import app.ui.Orientation;
 import app.ui.StateHolder;
 import app.ui.TripleFunction;
 
-/** Turns drags over its content into deltas for a drag state. */
+/** Turns drags over its content along its orientation into deltas for a drag state. */
 public final class DraggableElement extends StateHolder {
     public final DragStateHolder state;
     public final boolean enabled;
     public final boolean reverseDirection;
     public final ActionSuspendLambda onDragStarted;
     public final TripleFunction onDragStopped;
+    public final Orientation orientation;
 
     public DraggableElement(DragStateHolder state, boolean enabled, boolean reverseDirection, ActionSuspendLambda onDragStarted, TripleFunction onDragStopped) {
+        this(state, Orientation.Horizontal, enabled, reverseDirection, onDragStarted, onDragStopped);
+    }
+
+    public DraggableElement(DragStateHolder state, Orientation orientation, boolean enabled, boolean reverseDirection, ActionSuspendLambda onDragStarted,
+                            TripleFunction onDragStopped) {
         this.state = state;
+        this.orientation = orientation;
         this.enabled = enabled;
         this.reverseDirection = reverseDirection;
         this.onDragStarted = onDragStarted;
@@ -30,7 +38,9 @@ public final class DraggableElement extends StateHolder {
 
     @Override
     public DelegatingBase getState() {
-        return new DraggableNode(state, enabled, reverseDirection, onDragStarted, onDragStopped);
+        DraggableNode node = new DraggableNode(state, enabled, reverseDirection, onDragStarted, onDragStopped);
+        node.orientation = orientation;
+        return node;
     }
 
     @Override
@@ -41,6 +51,7 @@ public final class DraggableElement extends StateHolder {
         target.reverseDirection = reverseDirection;
         target.onDragStarted = onDragStarted;
         target.onDragStopped = onDragStopped;
+        target.orientation = orientation;
     }
 
     @Override
@@ -49,11 +60,11 @@ public final class DraggableElement extends StateHolder {
             return false;
         }
         DraggableElement that = (DraggableElement) other;
-        return Objects.equals(state, that.state) && Objects.equals(enabled, that.enabled) && Objects.equals(reverseDirection, that.reverseDirection) && Objects.equals(onDragStarted, that.onDragStarted) && Objects.equals(onDragStopped, that.onDragStopped);
+        return Objects.equals(state, that.state) && Objects.equals(enabled, that.enabled) && Objects.equals(reverseDirection, that.reverseDirection) && Objects.equals(onDragStarted, that.onDragStarted) && Objects.equals(onDragStopped, that.onDragStopped) && orientation == that.orientation;
     }
 
     @Override
     public int hashCode() {
-        return Objects.hash(state, enabled, reverseDirection, onDragStarted, onDragStopped);
+        return Objects.hash(state, orientation, enabled, reverseDirection, onDragStarted, onDragStopped);
     }
 }

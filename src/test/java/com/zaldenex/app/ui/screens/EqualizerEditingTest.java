@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.content.ClipboardManager;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Rect;
@@ -78,12 +79,31 @@ public class EqualizerEditingTest {
         LayoutNode lowest = nodes(activity, node -> has(node, DraggableElement.class)).get(0); // the tuner's first band (31 Hz)
 
         Rect track = show(activity, lowest);
-        drag(activity, track.exactCenterX(), track.exactCenterY(), track.right + 10, track.exactCenterY());
+        float x = track.exactCenterX(), foot = track.bottom - 8, half = track.height() / 2f; // the upright track's foot, in view
+        drag(activity, x, foot, x, foot - half); // up by half the track
 
-        assertEquals(15f, ((ParametricEqBand) ((EqualizerPreset) vm.cacheState3.getValue()).bands.get(0)).gain, 0f);
+        float raised = firstBandGain(vm);
+        assertEquals(15f, raised, 1f); // half the range, from 0 dB
         float[] peak = preEqPeak(vm.syncService);
-        assertEquals(15f, peak[0], 3f);
+        assertEquals(raised, peak[0], 3f);
         assertTrue("the engine's boost is at the lowest band", peak[1] < 60f);
+        drag(activity, x, foot - half, x, foot); // and down as far
+        assertTrue("a drag down lowers it", firstBandGain(vm) < raised - 5f);
+    }
+
+    private static float firstBandGain(PlaybackController vm) {
+        return ((ParametricEqBand) ((EqualizerPreset) vm.cacheState3.getValue()).bands.get(0)).gain;
+    }
+
+    /** The tuner header's second button puts the engine's script path on the clipboard. */
+    @Test
+    public void theTunersScriptButtonCopiesTheScriptsPath() throws Exception {
+        MainActivity activity = Start.openMainScreen();
+        PlaybackController vm = (PlaybackController) activity.controller.getValue();
+
+        click(activity, nodes(activity, node -> has(node, ClickableElement.class) && node.getWidth() == node.getHeight()).get(1));
+        ClipboardManager clipboard = activity.getSystemService(ClipboardManager.class);
+        assertEquals(vm.getScriptPath(), String.valueOf(clipboard.getPrimaryClip().getItemAt(0).getText()));
     }
 
     @Test
