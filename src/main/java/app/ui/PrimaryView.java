@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * The main screen's multiband section ({@link ScreenContent3}, its ViewModelCallback 11 and 19): for each band of the
- * multiband compressor, its row ({@link ProcessTask}) over its controls ({@link EasterEggVibrator}), in a column. A band's
+ * multiband compressor, its row ({@link ProcessTask}) over its controls ({@link EasterEggVibrator}), in a column that scrolls. A band's
  * change goes to {@code onChange} with all the bands; a control let go, to {@code onCommit}.
  */
 public final class PrimaryView {
@@ -28,7 +28,8 @@ public final class PrimaryView {
         }
         CodeTable strings = (CodeTable) ((Object[]) remembered)[0];
         MutableValue guidance = (MutableValue) ((Object[]) remembered)[1];
-        AudioAttributesFactory.column(modifier, (kotlin.jvm.functions.Function2) (c, ignored) -> {
+        ChainedElement scrolled = ScrollModifiers.scroll(modifier, ScrollModifiers.rememberScroll(composer), true);
+        AudioAttributesFactory.column(scrolled, (kotlin.jvm.functions.Function2) (c, ignored) -> {
             Composer inner = (Composer) c;
             for (int i = 0; i < bands.bands.size(); i++) {
                 CompressorSettings band = (CompressorSettings) bands.bands.get(i);

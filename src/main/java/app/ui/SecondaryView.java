@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * The main screen's limiter section ({@link ScreenContent3}, its ViewModelCallback 20 and 21): the first commit's compressor
- * panel ({@link MetricsPanel} variant 1: presets and a slider for each parameter) in a column, in the app's language. The
+ * panel ({@link MetricsPanel} variant 1: presets and a slider for each parameter) in a column that scrolls, in the app's language. The
  * parameters shown are held in a state the sliders edit; each change goes to {@code onChange}, a slider let go to
  * {@code onCommit}.
  */
@@ -27,7 +27,8 @@ public final class SecondaryView {
         }
         MutableValue shown = States.rememberUpdated(params, composer);
         boolean localized = composer.consume(CodeTables.registry) == Mode.PRIMARY;
-        AudioAttributesFactory.column(modifier, new MetricsPanel((CodeTable) strings, params, onChange, shown, context.getSystemService(Vibrator.class),
+        ChainedElement scrolled = ScrollModifiers.scroll(modifier, ScrollModifiers.rememberScroll(composer), true);
+        AudioAttributesFactory.column(scrolled, new MetricsPanel((CodeTable) strings, params, onChange, shown, context.getSystemService(Vibrator.class),
                 onCommit, localized), composer);
         composer.endReplaceGroup();
     }

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * The main screen's post-EQ section ({@link ScreenContent3}, its ViewModelCallback 24 and 25): the first commit's post-EQ
- * controls ({@link BandControlsContent}: header, switch, orbit panel and band grids), laid out in a column. The post-EQ shown
+ * controls ({@link BandControlsContent}: header, switch, orbit panel and band grids), laid out in a column that scrolls. The post-EQ shown
  * is held in a state that the controls edit; each change goes to {@code onChange}, and a control let go to {@code onCommit}.
  * The controls take drags while the engine runs ({@code engineOn}); {@code highlight} marks them live. The orbit panel draws
  * the running engine's left/right response when the engine service is up.
@@ -46,7 +46,8 @@ public final class TertiaryView {
             }
         };
         Vibrator vibrator = context.getSystemService(Vibrator.class);
-        AudioAttributesFactory.column(modifier, new BandControlsContent(localized, bandConfig, postEq, engineOn, edited, change, commit, settings,
+        ChainedElement scrolled = ScrollModifiers.scroll(modifier, ScrollModifiers.rememberScroll(composer), true);
+        AudioAttributesFactory.column(scrolled, new BandControlsContent(localized, bandConfig, postEq, engineOn, edited, change, commit, settings,
                 actions, vibrator, highlight), composer);
         composer.endReplaceGroup();
     }

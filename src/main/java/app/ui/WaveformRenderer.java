@@ -55,7 +55,8 @@ public final class WaveformRenderer implements Function1 {
             float plotHeight = height - top - bottom;
             float baseY = plotHeight * 0.12f + top;
             Paint paint = new Paint();
-            paint.setColor(Color.parseColor(StringDecoders.decode(new byte[]{}, new byte[]{})));
+            String gridColor = StringDecoders.decode(new byte[]{}, new byte[]{});
+            paint.setColor(gridColor.isEmpty() ? Preconditions.toArgb(this.textColor) : Color.parseColor(gridColor));
             float gridStroke = 0.9f;
             paint.setStrokeWidth(canvasDraw.dpToPx(gridStroke));
             paint.setStyle(Paint.Style.STROKE);
@@ -126,7 +127,8 @@ public final class WaveformRenderer implements Function1 {
                 PaintScope.drawPainterDefault(canvasDraw, path3, DefaultValues.createRange(Lists.listOf(new Color3(Color3.copy(0.22f, this.accentColor)), new Color3(Color3.copy(0.03f, this.accentColor))), baseY, floorY, 8), 0.0f, null, 60);
                 canvasDraw.drawShape(path2, this.accentColor, new StrokeStyle(canvasDraw.dpToPx(2.6f), 0.0f, 1, 1, null, 18));
                 Paint paint5 = new Paint();
-                paint5.setColor(Color.parseColor(StringDecoders.decode(new byte[]{}, new byte[]{})));
+                String floorColor = StringDecoders.decode(new byte[]{}, new byte[]{});
+                paint5.setColor(floorColor.isEmpty() ? Preconditions.toArgb(this.textColor) : Color.parseColor(floorColor));
                 paint5.setStrokeWidth(canvasDraw.dpToPx(gridStroke));
                 paint5.setStyle(Paint.Style.STROKE);
                 paint5.setPathEffect(new DashPathEffect(new float[]{4.0f, 4.0f}, 0.0f));

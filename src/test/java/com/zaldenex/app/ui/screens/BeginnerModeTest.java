@@ -8,7 +8,9 @@ import static com.zaldenex.app.ui.screens.EditorSectionsTest.running;
 import static com.zaldenex.app.ui.screens.EditorSectionsTest.sectionTexts;
 import static com.zaldenex.app.ui.screens.EditorSectionsTest.settle;
 import static com.zaldenex.app.ui.screens.EditorSectionsTest.stored;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.graphics.Rect;
@@ -21,6 +23,7 @@ import android.view.accessibility.AccessibilityNodeProvider;
 import app.ui.ActionModeHost;
 import app.ui.BeginnerConfig;
 import app.ui.PickerItem;
+import app.ui.Preset;
 import app.ui.PlaybackController;
 import app.ui.StateStore2;
 import com.zaldenex.app.MainActivity;
@@ -29,6 +32,7 @@ import com.zaldenex.app.Start;
 import com.zaldenex.app.service.BgSyncService;
 import com.zaldenex.app.service.BgSyncServiceTest;
 
+import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
@@ -62,6 +66,28 @@ public class BeginnerModeTest {
         provider(activity).createAccessibilityNodeInfo(sectionTexts(activity).get(0)).getBoundsInScreen(first);
         View host = MainActivityTest.find(activity.getWindow().getDecorView());
         assertTrue("the page's first text is at " + first.top, first.top < host.getHeight() / 2);
+    }
+
+    /** A tap on the second preset card (the cards stand two by two in rows as tall as their 76 dp minimum) picks its preset. */
+    @Test
+    public void aPresetCardTappedPicksItsPreset() throws Exception {
+        MainActivity activity = Start.openMainScreen();
+        PlaybackController vm = (PlaybackController) activity.controller.getValue();
+        open(activity, PickerItem.BEGINNER);
+        assertNotEquals(Preset.SECOND, ((BeginnerConfig) vm.options.getValue()).preset);
+
+        List<Integer> cards = new ArrayList<>(); // the section's first clickable nodes: the four presets' cards
+        for (int id : sectionTexts(activity)) {
+            if (provider(activity).createAccessibilityNodeInfo(id).isClickable()) {
+                cards.add(id);
+            }
+        }
+        Rect card = new Rect();
+        provider(activity).createAccessibilityNodeInfo(cards.get(1)).getBoundsInScreen(card);
+        EqualizerEditingTest.tap(activity, card.centerX(), card.centerY());
+
+        assertEquals(Preset.SECOND, ((BeginnerConfig) vm.options.getValue()).preset);
+        assertEquals(Preset.SECOND, stored(vm).beginnerConfig.preset);
     }
 
     /**
@@ -109,7 +135,7 @@ public class BeginnerModeTest {
         return null;
     }
 
-    private static void scroll(ActionModeHost host, float dy) throws InterruptedException {
+    static void scroll(ActionModeHost host, float dy) throws InterruptedException {
         long now = SystemClock.uptimeMillis();
         float x = host.getWidth() / 2.0f, y = 300.0f; // on the list, over the picker's row
         host.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));

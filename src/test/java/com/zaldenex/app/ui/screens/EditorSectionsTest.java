@@ -1,6 +1,7 @@
 package com.zaldenex.app.ui.screens;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.graphics.Bitmap;
@@ -21,6 +22,8 @@ import app.ui.EqualizerBands;
 import app.ui.PickerItem;
 import app.ui.PlaybackController;
 import app.ui.PostEqConfig;
+import app.ui.StateHolder5;
+import app.ui.StateStore2;
 import com.zaldenex.app.MainActivity;
 import com.zaldenex.app.MainActivityTest;
 import com.zaldenex.app.Start;
@@ -31,6 +34,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -47,6 +51,11 @@ import org.robolectric.shadows.ShadowLooper;
 @Config(shadows = {BgSyncServiceTest.ControlledEffect.class, BgSyncServiceTest.ControlledDynamicsProcessing.class})
 public class EditorSectionsTest {
 
+    @After
+    public void forgetTheStoredProfiles() {
+        StateStore2.instance = null; // the saved-profile store is one per process: each test starts from the default profile
+    }
+
     /** The multiband section's first band switched on (its controls' switch, under its curve). */
     @Test
     public void aMultibandBandSwitchedOnReachesTheModelTheStoreAndTheEngine() throws Exception {
@@ -62,6 +71,34 @@ public class EditorSectionsTest {
         assertTrue(band(vm.bandsState.getValue()).enabled);
         assertTrue(band(stored(vm).mbcConfig).enabled);
         assertTrue(service.engine.processing.getMbcBandByChannelIndex(0, 0).isEnabled());
+    }
+
+    /** The multiband section drawn (its bands' curves, whose hidden colours read empty), then its first band's threshold and ratio dragged up. */
+    @Test
+    public void aMultibandBandsThresholdAndRatioDraggedReachTheModelTheStoreAndTheEngine() throws Exception {
+        MainActivity activity = Start.openMainScreen();
+        PlaybackController vm = (PlaybackController) activity.controller.getValue();
+        BgSyncService service = running(vm);
+        open(activity, PickerItem.MULTIBAND);
+        click(activity, checkables(activity).get(1)); // the band on: the engine takes a band's values while it is on
+        CompressorSettings before = band(vm.bandsState.getValue());
+
+        ActionModeHost host = MainActivityTest.find(activity.getWindow().getDecorView());
+        draw(host);
+        List<Integer> section = sectionTexts(activity); // each slider's label and value: the cutoff's, the threshold's, the ratio's...
+        for (int label : new int[]{2, 4}) {
+            Rect value = new Rect();
+            provider(activity).createAccessibilityNodeInfo(section.get(label)).getBoundsInParent(value);
+            drag(host, value.bottom + 12.0f, host.getWidth() / 2.0f, -20.0f);
+        }
+        settle(service);
+
+        CompressorSettings after = band(vm.bandsState.getValue());
+        assertTrue("threshold " + before.threshold + " -> " + after.threshold + ", ratio " + before.ratio + " -> " + after.ratio,
+                after.threshold > before.threshold && after.ratio > before.ratio);
+        assertEquals(after, band(stored(vm).mbcConfig));
+        assertEquals(after.threshold, service.engine.processing.getMbcBandByChannelIndex(0, 0).getThreshold(), 0.001f);
+        assertEquals(after.ratio, service.engine.processing.getMbcBandByChannelIndex(0, 0).getRatio(), 0.001f);
     }
 
     /** The limiter section's first slider (the threshold) dragged to its start and let go. */
@@ -104,6 +141,32 @@ public class EditorSectionsTest {
         assertTrue(service.engine.playbackState.enabled);
         assertTrue(service.engine.processing.getPostEqByChannelIndex(0).isEnabled());
         draw(MainActivityTest.find(activity.getWindow().getDecorView())); // its controls, response and orbit chart draw
+    }
+
+    /** At 320x470 each section is taller than its page: swiped up, it shows its last slider, which takes a drag. */
+    @Test
+    public void eachSectionSwipedToItsEndHasItsLastSliderTakeADrag() throws Exception {
+        MainActivity activity = Start.openMainScreen();
+        PlaybackController vm = (PlaybackController) activity.controller.getValue();
+        BgSyncService service = running(vm);
+        ActionModeHost host = MainActivityTest.find(activity.getWindow().getDecorView());
+        PickerItem[] items = {PickerItem.MULTIBAND, PickerItem.LIMITER, PickerItem.POST_EQ};
+        StateHolder5[] edited = {vm.bandsState, vm.compressorFlow, vm.channelState};
+        for (int i = 0; i < items.length; i++) {
+            open(activity, items[i]);
+            for (int swipe = 0; swipe < 8; swipe++) {
+                BeginnerModeTest.scroll(host, 250.0f);
+            }
+            draw(host);
+            List<Integer> section = sectionTexts(activity);
+            Rect last = new Rect();
+            int lastText = section.size() - 1 - PickerItem.values().length; // the section's last, over its last slider; the picker's items follow
+            provider(activity).createAccessibilityNodeInfo(section.get(lastText)).getBoundsInParent(last);
+            Object before = edited[i].getValue();
+            drag(host, last.bottom + 12.0f, host.getWidth() / 2.0f, -20.0f);
+            settle(service);
+            assertNotEquals(items[i] + "'s last slider", before, edited[i].getValue());
+        }
     }
 
     /** The engine the view model is bound to, running. */

@@ -244,7 +244,7 @@ public class EqualizerEditingTest {
         return bounds(node);
     }
 
-    private static void tap(MainActivity activity, float x, float y) throws InterruptedException {
+    static void tap(MainActivity activity, float x, float y) throws InterruptedException {
         View window = draw(activity);
         long down = SystemClock.uptimeMillis();
         window.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, y, 0));
