@@ -289,6 +289,9 @@ public final class GraphicsLayer2 {
         GraphicsLayer2 oldDependency = (GraphicsLayer2) tracker.oldDependency;
         if (oldDependency != null) {
             oldDependency.decrementRecordCount();
+            if (tracker.dependency == oldDependency) {
+                tracker.dependency = null;
+            }
         }
         SlotSet oldDependencies = (SlotSet) tracker.oldDependencies;
         if (oldDependencies != null && oldDependencies.isNotEmpty()) {
