@@ -7,13 +7,14 @@ import app.ui.Color3;
 import app.ui.PackedVector2;
 import app.ui.PaintWrapper;
 import app.ui.ShaderHolder;
+import app.ui.SizeValue;
 
 public abstract class BV extends ShaderHolder {
    public Shader shader;
    public long cachedSize;
 
    public BV() {
-      this.cachedSize = 9205357640488583168L;
+      this.cachedSize = SizeValue.UNSPECIFIED;
    }
 
    public abstract Shader createShader(long size);
@@ -31,7 +32,7 @@ public abstract class BV extends ShaderHolder {
       } else if (PackedVector2.isUnset(size)) {
          this.shader = null;
          current = null;
-         this.cachedSize = 9205357640488583168L;
+         this.cachedSize = SizeValue.UNSPECIFIED;
       } else {
          current = this.createShader(size);
          this.shader = current;

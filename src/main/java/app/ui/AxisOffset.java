@@ -43,6 +43,6 @@ public final class AxisOffset {
             return orientation == orientation2 ? (Float.floatToRawIntBits(fIntBitsToFloat) & 4294967295L) | ((long) Float.floatToRawIntBits(fAxisValue) << 32) : ((long) Float.floatToRawIntBits(fIntBitsToFloat) << 32) | (Float.floatToRawIntBits(fAxisValue) & 4294967295L);
         }
         // Both halves hold NaN bits: threshold not reached yet.
-        return 9205357640488583168L;
+        return PackedVector2.UNSPECIFIED;
     }
 }

@@ -158,7 +158,7 @@ public final class BitmapShaderPainter implements Function1 {
         if (patternAlpha > 0.001f) {
             StateValue2 ripplePosition = this.$ripplePosition;
             // skip when the ripple position is unspecified
-            if ((((Offset) ripplePosition.getValue()).packedValue & 0x7fffffff7fffffffL) != 9205357640488583168L) {
+            if ((((Offset) ripplePosition.getValue()).packedValue & 0x7fffffff7fffffffL) != PackedVector2.UNSPECIFIED) {
                 Color3[] colors = new Color3[3];
                 long baseColor = Color3.BASE;
                 long innerColor = Color3.withAlpha(0.2f * patternAlpha, baseColor);

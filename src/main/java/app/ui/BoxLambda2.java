@@ -22,8 +22,8 @@ public final class BoxLambda2 extends LambdaBase implements TwoArgFunction {
                 final int intValue = ((Number) obj2).intValue();
                 if (composer.changed(intValue & 1, (intValue & 3) != 2)) {
                     long j = this.packedSize;
-                    // packed (NaN, NaN) marks an unspecified offset
-                    if (j != 9205357640488583168L) {
+                    // packed (NaN, NaN) marks an unspecified size
+                    if (j != SizeValue.UNSPECIFIED) {
                         composer.startGroup(1828931592);
                         ChainedElement modifierMaterialize = (ChainedElement) this.content;
                         final float fIntBitsToFloat = Float.intBitsToFloat((int) (j >> 32));

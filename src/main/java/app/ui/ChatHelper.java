@@ -538,7 +538,7 @@ public final class ChatHelper implements LayoutSource, LayoutMetrics, ShapeSpec,
 
     @Override
     public long getPackedSize() {
-        return 9205357640488583168L;
+        return SizeValue.UNSPECIFIED;
     }
 
     @Override

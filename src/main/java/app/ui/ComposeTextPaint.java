@@ -59,7 +59,7 @@ public final class ComposeTextPaint extends TextPaint {
         } else if (shaderHolder instanceof BV) {
             if (!CoreUtils.areEqual(this.brush, shaderHolder) || this.shaderSize == null || !PackedVector2.sameSize(this.shaderSize.value, size)) {
                 // The shader is only rebuilt for a specified size.
-                if (size != 9205357640488583168L) {
+                if (size != SizeValue.UNSPECIFIED) {
                     this.brush = shaderHolder;
                     this.shaderSize = new PackedVector2(size);
                     this.shaderState = StateFactory.createState(new ShaderFactory(0, size, shaderHolder));

@@ -19,7 +19,7 @@ public final class DefaultOffsetSupplier extends LambdaBase implements ValueProv
             case 0: {
                 ColorSpace2 androidColorSpace = (ColorSpace2) owner.state.getValue();
                 // Falls back to the unspecified offset when nothing is attached.
-                long offset = androidColorSpace != null ? androidColorSpace.toSrgbLong(0L) : 9205357640488583168L;
+                long offset = androidColorSpace != null ? androidColorSpace.toSrgbLong(0L) : PackedVector2.UNSPECIFIED;
                 return new Offset(offset);
             }
             case 1: {

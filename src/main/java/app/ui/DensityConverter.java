@@ -1,15 +1,15 @@
 package app.ui;
 
 public interface DensityConverter extends VUQueue {
-    // 9205357640488583168L is the packed "unspecified" value and passes through unchanged
+    // An unspecified size (SizeValue.UNSPECIFIED) passes through unchanged
     default long convertPackedDpToPx(long packed) {
-        if (packed != 9205357640488583168L) {
+        if (packed != SizeValue.UNSPECIFIED) {
             float x = dpToPx(Float.intBitsToFloat((int) (packed >> 32)));
             float y = dpToPx(Float.intBitsToFloat((int) (packed & 4294967295L)));
             long xBits = Float.floatToRawIntBits(x);
             return Float.floatToRawIntBits(y) & 4294967295L | xBits << 32;
         }
-        return 9205357640488583168L;
+        return SizeValue.UNSPECIFIED;
     }
 
     default long dpToSpPacked(float f) {
@@ -34,10 +34,10 @@ public interface DensityConverter extends VUQueue {
     }
 
     default long pxToSpPackedFloat(long packed) {
-        if (packed != 9205357640488583168L) {
+        if (packed != SizeValue.UNSPECIFIED) {
             return Composables.packFloats(pxToDp(Float.intBitsToFloat((int) (packed >> 32))), pxToDp(Float.intBitsToFloat((int) (packed & 4294967295L))));
         }
-        return 9205357640488583168L;
+        return SizeValue.UNSPECIFIED;
     }
 
     default float intPxToDp(int i) {

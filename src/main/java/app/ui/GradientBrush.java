@@ -51,7 +51,7 @@ public final class GradientBrush extends DrawScope2 {
             }
         }
         if (!Float.isNaN(radius)) {
-            boolean unspecified = start == 9205357640488583168L;
+            boolean unspecified = start == PackedVector2.UNSPECIFIED;
             float cx = unspecified ? width / 2.0f : x(start, width), cy = unspecified ? height / 2.0f : y(start, height);
             float r = Float.isInfinite(radius) ? Math.min(width, height) / 2.0f : radius;
             return new RadialGradient(cx, cy, Math.max(r, 0.01f), argb, positions, Shader.TileMode.CLAMP);

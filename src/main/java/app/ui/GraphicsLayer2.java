@@ -51,13 +51,13 @@ public final class GraphicsLayer2 {
         this.isDirty = true;
         this.topLeft = 0L;
         // two packed NaN floats mark a size that is not specified
-        this.size = 9205357640488583168L;
+        this.size = SizeValue.UNSPECIFIED;
         this.childDependenciesTracker = new DependencyTracker();
         renderNode.setClip(false);
         this.translation = 0L;
         this.pivotOffset = 0L;
         // Starts with the same unspecified-size marker as size.
-        this.overrideSize = 9205357640488583168L;
+        this.overrideSize = SizeValue.UNSPECIFIED;
     }
 
     /**
@@ -77,7 +77,7 @@ public final class GraphicsLayer2 {
         long offset = this.topLeft;
         long size = this.size;
         // An unspecified size falls back to the flipped pivot offset.
-        if (size != 9205357640488583168L) {
+        if (size != SizeValue.UNSPECIFIED) {
             extent = size;
         }
         float left = Float.intBitsToFloat((int) (offset >> 32));
@@ -238,7 +238,7 @@ public final class GraphicsLayer2 {
                     long extent = MathUtils.flipVector(this.pivotOffset);
                     long offset = this.topLeft;
                     long size = this.size;
-                    if (size != 9205357640488583168L) {
+                    if (size != SizeValue.UNSPECIFIED) {
                         extent = size;
                     }
                     int leftBits = (int) (offset >> 32);

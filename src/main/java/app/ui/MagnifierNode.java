@@ -24,7 +24,7 @@ public final class MagnifierNode extends DelegatingBase implements LayoutInputRe
         NeverEqualPolicy neverEqualPolicy = NeverEqualPolicy.INSTANCE;
         this.state = new BooleanState(null, neverEqualPolicy);
         // packed (NaN, NaN): no offset specified
-        long unspecifiedOffset = 9205357640488583168L;
+        long unspecifiedOffset = PackedVector2.UNSPECIFIED;
         this.centerOffset = unspecifiedOffset;
     }
 
@@ -73,7 +73,7 @@ public final class MagnifierNode extends DelegatingBase implements LayoutInputRe
             this.magnifierCenter = StateFactory.derivedStateOf(new DefaultOffsetSupplier(this, 0));
         }
         StateValue2 derivedState = this.magnifierCenter;
-        return derivedState != null ? ((Offset)derivedState.getValue()).packedValue : 9205357640488583168L;
+        return derivedState != null ? ((Offset)derivedState.getValue()).packedValue : PackedVector2.UNSPECIFIED;
     }
 
     public final void createMagnifier() {
@@ -103,8 +103,8 @@ public final class MagnifierNode extends DelegatingBase implements LayoutInputRe
         }
         long packedOffset = ((Offset)this.scope.invoke(layoutCoordinates)).packedValue;
         // masking off the sign bits lets both NaN encodings compare as unspecified
-        if ((packedOffset & 9223372034707292159L) == 9205357640488583168L || (getCenter() & 9223372034707292159L) == 9205357640488583168L) {
-            this.centerOffset = 9205357640488583168L;
+        if ((packedOffset & 9223372034707292159L) == PackedVector2.UNSPECIFIED || (getCenter() & 9223372034707292159L) == PackedVector2.UNSPECIFIED) {
+            this.centerOffset = PackedVector2.UNSPECIFIED;
             TaggedHolder magnifierWrapper = this.magnifier;
             if (magnifierWrapper != null) {
                 ((Magnifier) magnifierWrapper.magnifier).dismiss();
@@ -118,7 +118,7 @@ public final class MagnifierNode extends DelegatingBase implements LayoutInputRe
         }
         TaggedHolder magnifierWrapper2 = this.magnifier;
         if (magnifierWrapper2 != null) {
-            magnifierWrapper2.showMagnifier(this.centerOffset, 9205357640488583168L);
+            magnifierWrapper2.showMagnifier(this.centerOffset, PackedVector2.UNSPECIFIED);
         }
         pushSize();
     }

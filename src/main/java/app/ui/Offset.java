@@ -52,7 +52,7 @@ public class Offset {
 
     public static String toString_impl(long l) {
         // both components NaN marks the unspecified offset
-        if ((0x7FFFFFFF7FFFFFFFL & l) != 9205357640488583168L) {
+        if ((0x7FFFFFFF7FFFFFFFL & l) != PackedVector2.UNSPECIFIED) {
             return "Offset(" + UiHelpers2.toStringAsFixed(Float.intBitsToFloat((int)(l >> 32))) + ", " + UiHelpers2.toStringAsFixed(Float.intBitsToFloat((int)(l & 0xFFFFFFFFL))) + ")";
         }
         return "Offset.Unspecified";

@@ -5,7 +5,7 @@ public final class OpenOffset extends StateValue4 {
 
     public OpenOffset(long j) {
         this.offset = j;
-        if ((j & 0x7fffffff7fffffffL) == 9205357640488583168L) {
+        if ((j & 0x7fffffff7fffffffL) == PackedVector2.UNSPECIFIED) {
             ArgumentChecks.checkState("ContextMenuState.Status should never be open with an unspecified offset. Use ContextMenuState.Status.Closed instead.".toString());
         }
     }

@@ -48,7 +48,7 @@ public abstract class PanelDefaults {
                 dirty2 = dirty & ~0x380;
             } else {
                 dirty2 = dirty & ~0x380;
-                backgroundColor = 9205357640488583168L;
+                backgroundColor = SizeValue.UNSPECIFIED;
             }
             composer.endDefaults();
             int sourceBits = dirty2 & 0xe;

@@ -29,7 +29,7 @@ public final class SelectionLambda extends LambdaBase implements Function1 {
                         j,
                         this.alignLeft ? MouseButton.Left : MouseButton.Right,
                         // true unless the packed position is the unspecified (NaN, NaN) value
-                        (0x7fffffff7fffffffL & j) != 9205357640488583168L
+                        (0x7fffffff7fffffffL & j) != PackedVector2.UNSPECIFIED
                 )
         );
         return Unit.INSTANCE;

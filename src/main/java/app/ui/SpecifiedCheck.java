@@ -15,9 +15,9 @@ public final class SpecifiedCheck extends LambdaBase implements ValueProvider4 {
         // Specified unless both packed float halves hold the NaN "unspecified" marker
         switch (this.classId) {
             case 0:
-                return (this.overflow.asLong() & 0x7fffffff7fffffffL) != 9205357640488583168L;
+                return (this.overflow.asLong() & 0x7fffffff7fffffffL) != PackedVector2.UNSPECIFIED;
             default:
-                return (this.overflow.asLong() & 0x7fffffff7fffffffL) != 9205357640488583168L;
+                return (this.overflow.asLong() & 0x7fffffff7fffffffL) != PackedVector2.UNSPECIFIED;
         }
     }
 }

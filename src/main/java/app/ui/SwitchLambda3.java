@@ -78,7 +78,7 @@ public final class SwitchLambda3 extends LambdaBase implements ValueProvider4 {
                 Object result = null;
                 SizedNode node = (SizedNode) this.target;
                 // Nothing is created while the size still holds the sentinel value
-                if (((SizeValue) node.sizeState.getValue()).packed != 9205357640488583168L) {
+                if (((SizeValue) node.sizeState.getValue()).packed != SizeValue.UNSPECIFIED) {
                     SizeState sizeState = node.sizeState;
                     if (!SizeValue.isEmpty(((SizeValue) sizeState.getValue()).packed)) {
                         long packed = ((SizeValue) sizeState.getValue()).packed;

@@ -26,7 +26,7 @@ public final class ToggleAction4 implements ValueCallback {
                 long current = ((Offset) stateStore.getCurrentValue()).packedValue & 0x7fffffff7fffffffL;
                 Object result = Unit.INSTANCE;
                 // animate only when both offsets are specified and their y differs; otherwise settle directly
-                if (current != 9205357640488583168L && (0x7fffffff7fffffffL & j) != 9205357640488583168L
+                if (current != PackedVector2.UNSPECIFIED && (0x7fffffff7fffffffL & j) != PackedVector2.UNSPECIFIED
                         && Float.intBitsToFloat((int) (((Offset) stateStore.getCurrentValue()).packedValue & 4294967295L))
                         != Float.intBitsToFloat((int) (j & 4294967295L))) {
                     CoroutineBuilders.launch(this.$scope, null, new AnimateOffsetBlock(stateStore, j, null), 3);

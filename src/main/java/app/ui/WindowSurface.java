@@ -312,7 +312,7 @@ public abstract class WindowSurface {
             StateValue2 pressed = (MutableValue) cachedPressed;
             Object cachedPosition = StringFormatter.nextRemembered(1849434622, composer, false);
             if (cachedPosition == empty) {
-                cachedPosition = StateFactory.newState(new PointerPosition(9205357640488583168L));
+                cachedPosition = StateFactory.newState(new PointerPosition(PackedVector2.UNSPECIFIED));
                 composer.updateRememberedValue(cachedPosition);
             }
             MutableValue pressPosition = (MutableValue) cachedPosition;
