@@ -42,7 +42,7 @@ public final class ColorStyle implements Measurable {
 
     public ColorStyle(long value) {
         this.value = value;
-        if (value != 16) {
+        if (value != Color3.UNSPECIFIED) {
             return;
         }
         Checks.checkArgument("ColorStyle value must be specified, use TextForegroundStyle.Unspecified instead.");

@@ -153,12 +153,12 @@ public abstract class ComposeFunctions {
             composer.endDefaults();
             composer.startReplaceGroup(-1827892941);
             long resolvedColor;
-            if (color != 16) {
+            if (color != Color3.UNSPECIFIED) {
                 resolvedColor = color;
             } else {
                 composer.startReplaceGroup(-1827892168);
                 resolvedColor = painter.getColor();
-                if (resolvedColor == 16) {
+                if (resolvedColor == Color3.UNSPECIFIED) {
                     resolvedColor = ((Color3) composer.consume(IconBuilder.LocalColor)).value;
                 }
                 composer.end(false);
@@ -278,12 +278,12 @@ public abstract class ComposeFunctions {
             composer.endDefaults();
             composer.startReplaceGroup(-1827697581);
             long resolvedColor;
-            if (color != 16) {
+            if (color != Color3.UNSPECIFIED) {
                 resolvedColor = color;
             } else {
                 composer.startReplaceGroup(-1827696808);
                 resolvedColor = painter.getColor();
-                if (resolvedColor == 16) {
+                if (resolvedColor == Color3.UNSPECIFIED) {
                     resolvedColor = ((Color3) composer.consume(IconBuilder.LocalColor)).value;
                 }
                 composer.end(false);

@@ -19,7 +19,7 @@ public final class ComposeTextPaint extends TextPaint {
 
     public final void updateColor(long newColor) {
         Color3 color3 = this.color;
-        if ((color3 == null ? true : !Color3.isSameColor(color3.value, newColor)) && newColor != 16L) {
+        if ((color3 == null ? true : !Color3.isSameColor(color3.value, newColor)) && newColor != Color3.UNSPECIFIED) {
             this.color = new Color3(newColor);
             setColor(CoreUtils.toArgb(newColor));
             this.shaderState = null;

@@ -203,9 +203,9 @@ public final class ContentSizeNode extends DelegatingBase implements LayoutModif
                 } else {
                     ColorSource bd = this.modifierInfo;
                     long color = bd != null ? bd.color() : Color3.UNSPECIFIED;
-                    // 16L marks an unspecified color: fall back to the style's color, then the default
-                    if (color == 16L) {
-                        color = this.measurer.color() != 16L ? this.measurer.color() : Color3.DEFAULT;
+                    // An unspecified color falls back to the style's color, then the default
+                    if (color == Color3.UNSPECIFIED) {
+                        color = this.measurer.color() != Color3.UNSPECIFIED ? this.measurer.color() : Color3.DEFAULT;
                     }
                     paragraphs.paintColor(ib, color, dv, a10, pl);
                 }

@@ -37,16 +37,16 @@ public final class LongQuad extends ContainerColors implements Slot {
     }
 
     public final LongQuad copy(long j, long j2, long j3, long j4) {
-        if (j == 16L) {
+        if (j == Color3.UNSPECIFIED) {
             j = this.first;
         }
-        if (j2 == 16L) {
+        if (j2 == Color3.UNSPECIFIED) {
             j2 = this.second;
         }
-        if (j3 == 16L) {
+        if (j3 == Color3.UNSPECIFIED) {
             j3 = this.third;
         }
-        if (j4 == 16L) {
+        if (j4 == Color3.UNSPECIFIED) {
             j4 = this.fourth;
         }
         return new LongQuad(j, j2, j3, j4);

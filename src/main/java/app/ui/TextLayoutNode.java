@@ -72,8 +72,8 @@ public final class TextLayoutNode extends DelegatingBase implements LayoutModifi
                   drawColor = Color3.DEFAULT_COLOR;
                }
 
-               if (drawColor == 16L) {
-                  if (this.style.getColor() != 16L) {
+               if (drawColor == Color3.UNSPECIFIED) {
+                  if (this.style.getColor() != Color3.UNSPECIFIED) {
                      drawColor = this.style.getColor();
                   } else {
                      drawColor = Color3.FALLBACK_COLOR;

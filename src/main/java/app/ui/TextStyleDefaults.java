@@ -32,13 +32,13 @@ public abstract class TextStyleDefaults {
             long color5 = ColorSchemeLocals.colorFor(colorScheme, Dimens4.IconSize);
             longQuintuple = colorScheme.cachedTextStyles = new LongQuintuple(color1, color2, color3, color4, color5);
         }
-        // 16 marks an unspecified value, which falls back to the cached defaults
-        long first = start != 16L ? start : longQuintuple.first;
+        // An unspecified value falls back to the cached defaults
+        long first = start != Color3.UNSPECIFIED ? start : longQuintuple.first;
         // The second, third and fifth values come from lower, never from the arguments.
-        long second = lower != 16L ? lower : longQuintuple.second;
-        long third = lower != 16L ? lower : longQuintuple.third;
-        long fourth = end == 16L ? longQuintuple.fourth : end;
-        long fifth = lower == 16L ? longQuintuple.fifth : lower;
+        long second = lower != Color3.UNSPECIFIED ? lower : longQuintuple.second;
+        long third = lower != Color3.UNSPECIFIED ? lower : longQuintuple.third;
+        long fourth = end == Color3.UNSPECIFIED ? longQuintuple.fourth : end;
+        long fifth = lower == Color3.UNSPECIFIED ? longQuintuple.fifth : lower;
         return new LongQuintuple(first, second, third, fourth, fifth);
     }
 }

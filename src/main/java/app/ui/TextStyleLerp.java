@@ -49,8 +49,8 @@ public final class TextStyleLerp extends LambdaBase implements TwoArgFunction {
             // mixed pair goes through the generic Lerp.lerp.
             if (!startIsBrush && !(measurable2 instanceof ScaledShaderBrush)) {
                 long lerpColor = CommonUtils.lerpColor(f, measurable.getDuration(), measurable2.getDuration());
-                // 16 marks an unspecified colour. The colour then stays UnsetValue.
-                if (lerpColor != 16L) {
+                // An unspecified colour leaves the colour UnsetValue.
+                if (lerpColor != Color3.UNSPECIFIED) {
                     colorStyle = new ColorStyle(lerpColor);
                 }
             } else if (startIsBrush && measurable2 instanceof ScaledShaderBrush) {
@@ -59,7 +59,7 @@ public final class TextStyleLerp extends LambdaBase implements TwoArgFunction {
                 if (lerp != null) {
                     if (lerp instanceof SolidBrush) {
                         long withAlpha = WaveFactory.withAlpha(alpha, ((SolidBrush) lerp).color);
-                        if (withAlpha != 16L) {
+                        if (withAlpha != Color3.UNSPECIFIED) {
                             colorStyle = new ColorStyle(withAlpha);
                         }
                     } else {

@@ -16,12 +16,12 @@ public final class TimeoutSource implements LongProvider {
          case 0: {
             LazyInvalidator invalidator = (LazyInvalidator)this.source;
             long value = invalidator.listener.getLongValue();
-            // 16 falls back to the scoped ripple color, then to the scoped color
-            if (value == 16L) {
+            // An unspecified color falls back to the scoped ripple color, then to the scoped color
+            if (value == Color3.UNSPECIFIED) {
                RippleColorConfig config = (RippleColorConfig) ScopeProvider.resolveScoped(invalidator, ScopeKeys.RIPPLE_KEY);
                if (config != null) {
                   value = config.color;
-                  if (value != 16L) {
+                  if (value != Color3.UNSPECIFIED) {
                      return value;
                   }
                }

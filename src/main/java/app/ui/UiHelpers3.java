@@ -76,7 +76,7 @@ public abstract class UiHelpers3 {
             }
         }
         long backgroundColor = spanStyleRange.background;
-        long resolvedBackground = backgroundColor == 16L ? SpanDefaults.BACKGROUND : backgroundColor;
+        long resolvedBackground = backgroundColor == Color3.UNSPECIFIED ? SpanDefaults.BACKGROUND : backgroundColor;
         TextDecorations textDecoration = spanStyleRange.textDecoration;
         TextDecorations none = textDecoration == null ? TextDecorations.NONE : textDecoration;
         Shadow shadow = spanStyleRange.shadow;

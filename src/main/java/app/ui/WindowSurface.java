@@ -273,7 +273,7 @@ public abstract class WindowSurface {
         long opaque = Color3.withAlpha(1.0f, color);
         boolean vivid = (Color3.sameColor(opaque, palette.swatch1) || Color3.sameColor(opaque, palette.swatch2) || Color3.sameColor(opaque, palette.swatch3) || Color3.sameColor(opaque, palette.swatch4) || Color3.sameColor(opaque, palette.swatch5) || Color3.sameColor(opaque, palette.swatch6) || Color3.sameColor(opaque, palette.swatch7) || Color3.sameColor(opaque, palette.swatch8) || Color3.sameColor(opaque, palette.swatch9) || Color3.sameColor(opaque, palette.swatch10) || Color3.luminance(color) < 0.3f) ? true : false;
         float alpha = active ? night ? 0.5f : 0.1f : vivid ? night ? 0.14f : 0.22f : night ? 0.08f : 0.48f;
-        long shadowColor = tint != 16L ? Color3.withAlpha(night ? 0.76f : 0.72f, tint) : Color3.withAlpha(alpha, (night || active) ? Color3.DARK : Color3.LIGHT);
+        long shadowColor = tint != Color3.UNSPECIFIED ? Color3.withAlpha(night ? 0.76f : 0.72f, tint) : Color3.withAlpha(alpha, (night || active) ? Color3.DARK : Color3.LIGHT);
         float edgeAlpha = Preconditions.sameValue(strength, 0.0f) ? 0.0f : night ? 0.1f : 0.14f;
         BlurredBitmap blurredBitmap = blurState.bitmap;
         composer.startGroup(739256736);
