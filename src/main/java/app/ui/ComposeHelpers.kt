@@ -62,12 +62,12 @@ abstract class ComposeHelpers {
 
     @JvmStatic
     fun spFromInt(value: Int): Long {
-      return packTextUnit(value.toFloat(), 4294967296L)
+      return packTextUnit(value.toFloat(), TextUnit.SP)
     }
 
     @JvmStatic
     fun spFromDouble(value: Double): Long {
-      return packTextUnit(value.toFloat(), 4294967296L)
+      return packTextUnit(value.toFloat(), TextUnit.SP)
     }
 
     /** Returns a copy of [array] without the two elements starting at [index]. */

@@ -15,10 +15,10 @@ public interface DensityConverter extends VUQueue {
     default long dpToSpPacked(float f) {
         float[] table = DensityTable.table;
         if (!(getFontScale() >= 1.03f)) {
-            return ComposeHelpers.packFloatBits(f / getFontScale(), 4294967296L);
+            return ComposeHelpers.packFloatBits(f / getFontScale(), TextUnit.SP);
         }
         FloatMapper mapperFor = DensityTable.mapperFor(getFontScale());
-        return ComposeHelpers.packFloatBits(mapperFor != null ? mapperFor.inverse(f) : f / getFontScale(), 4294967296L);
+        return ComposeHelpers.packFloatBits(mapperFor != null ? mapperFor.inverse(f) : f / getFontScale(), TextUnit.SP);
     }
 
     float getDensity();
@@ -57,7 +57,7 @@ public interface DensityConverter extends VUQueue {
     }
 
     default float spToDpScaled(long packed) {
-        if (!Dimen.sameLong(TextUnit.unitFor(packed), 4294967296L)) {
+        if (!Dimen.sameLong(TextUnit.unitFor(packed), TextUnit.SP)) {
             ErrorReporter.report("Only Sp can convert to Px");
         }
         return dpToPx(spToPx(packed));
@@ -65,7 +65,7 @@ public interface DensityConverter extends VUQueue {
 
     default float spToPx(long packed) {
         float fontScale;
-        if (!Dimen.sameLong(TextUnit.unitFor(packed), 4294967296L)) {
+        if (!Dimen.sameLong(TextUnit.unitFor(packed), TextUnit.SP)) {
             ErrorReporter.report("Only Sp can convert to Px");
         }
         float[] table = DensityTable.table;

@@ -13,7 +13,7 @@ public final class DensityWithConverter implements DensityConverter {
 
     @Override
     public final float spToPx(long j) {
-        if (!UnitTypes.equalTypes(PackedValue.unitFor(j), 4294967296L)) {
+        if (!UnitTypes.equalTypes(PackedValue.unitFor(j), TextUnit.SP)) {
             throw new IllegalStateException("Only Sp can convert to Px");
         }
         return converter.transform(PackedValue.unpackFloat(j));
@@ -26,7 +26,7 @@ public final class DensityWithConverter implements DensityConverter {
 
     @Override
     public final long dpToSpPacked(float f) {
-        return ComposeHelpers.packFloatBits(converter.inverse(f), 4294967296L);
+        return ComposeHelpers.packFloatBits(converter.inverse(f), TextUnit.SP);
     }
 
     @Override

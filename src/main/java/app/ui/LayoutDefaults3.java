@@ -28,6 +28,6 @@ public abstract class LayoutDefaults3 {
       titleSize = ComposeHelpers.intToLongBits(14);
       motion = FontWeight.Medium;
       bodySize = ComposeHelpers.intToLongBits(20);
-      wideSize = ComposeHelpers.packFloatBits(0.1F, 4294967296L);
+      wideSize = ComposeHelpers.packFloatBits(0.1F, TextUnit.SP);
    }
 }

@@ -117,14 +117,14 @@ public abstract class MarkdownBlocks {
                     FontWeight weight = (FontWeight) labelMetrics.getSecond();
                     long color = ((Color3) labelMetrics.getThird()).getValue();
                     AnnotatedText annotatedTextBuildAnnotatedText = buildAnnotatedText(heading.getText(), color, composer);
-                    long lineHeightTextUnit = TextUnit.pack(TextUnit.getValue(textSizeTextUnit) * 1.35F, 4294967296L);
+                    long lineHeightTextUnit = TextUnit.pack(TextUnit.getValue(textSizeTextUnit) * 1.35F, TextUnit.SP);
                     ComposeFunctions.Image(annotatedTextBuildAnnotatedText, androidx.compose.foundation.layout.o.OoO(local, 0.0F, 4, 0.0F, 2, 5), color, textSizeTextUnit, null, weight, 0L,
                             null, lineHeightTextUnit, 0, false, 0, 0, null, null, null, composer, 48, 0, 261072);
                     composer.endReplaceGroup();
                 } else if (block instanceof ParagraphText) {
                     composer.startReplaceGroup(-2084843552);
                     ComposeFunctions.Image(buildAnnotatedText(((ParagraphText) block).getText(), j, composer), null, j, j2, null, null, 0L, null,
-                            TextUnit.pack(TextUnit.getValue(j2) * 1.45F, 4294967296L), 0, false, 0, 0, null, null, null, composer, i2 & 0x1f80,
+                            TextUnit.pack(TextUnit.getValue(j2) * 1.45F, TextUnit.SP), 0, false, 0, 0, null, null, null, composer, i2 & 0x1f80,
                             0, 261106);
                     composer.endReplaceGroup();
                 } else {
@@ -159,7 +159,7 @@ public abstract class MarkdownBlocks {
                         BoxFactory.box(androidx.compose.foundation.o.O(androidx.compose.foundation.layout.I.ooo(androidx.compose.foundation.layout.o.OoO(local,
                                 0.0F, 7, 8, 0.0F, 9), (float) 4.5), ThemeColors.primary(composer), Shapes.circle()), composer, 0);
                         AnnotatedText annotatedTextBuildAnnotatedText3 = buildAnnotatedText(((BulletItem) block).getText(), j, composer);
-                        long lineHeightTextUnit3 = TextUnit.pack(TextUnit.getValue(j2) * 1.45F, 4294967296L);
+                        long lineHeightTextUnit3 = TextUnit.pack(TextUnit.getValue(j2) * 1.45F, TextUnit.SP);
                         if (!(1.0F > 0.0)) {
                             ArgumentErrors.raise("invalid weight; must be greater than zero");
                         }
@@ -201,7 +201,7 @@ public abstract class MarkdownBlocks {
                         ComposeFunctions.Text(str, androidx.compose.foundation.layout.I.Ooo(local, 22), labelColor, j2, fontWeight, null, 0L, null, 0L, 0,
                                 false, 0, 0, null, composer, 199728, 0, 131024);
                         AnnotatedText annotatedTextBuildAnnotatedText4 = buildAnnotatedText(item.getText(), j, composer);
-                        long lineHeightTextUnit4 = TextUnit.pack(TextUnit.getValue(j2) * 1.45F, 4294967296L);
+                        long lineHeightTextUnit4 = TextUnit.pack(TextUnit.getValue(j2) * 1.45F, TextUnit.SP);
                         if (!(1.0F > 0.0)) {
                             ArgumentErrors.raise("invalid weight; must be greater than zero");
                         }

@@ -1,7 +1,7 @@
 package app.ui;
 
 public final class PackedValue {
-   public static final Dimen[] UNITS = new Dimen[]{new Dimen(0L), new Dimen(4294967296L), new Dimen(8589934592L)};
+   public static final Dimen[] UNITS = new Dimen[]{new Dimen(0L), new Dimen(TextUnit.SP), new Dimen(TextUnit.EM)};
    public static final long UNSPECIFIED_VALUE = ComposeHelpers.packFloatBits(Float.NaN, 0L);
    public final long packedValue;
    /** {@link #packedValue} under the name the converters read. */
@@ -18,11 +18,11 @@ public final class PackedValue {
          return "Unspecified";
       }
 
-      if (Dimen.isSame(unit, 4294967296L)) {
+      if (Dimen.isSame(unit, TextUnit.SP)) {
          return unpackFloat(packed) + "";
       }
 
-      if (Dimen.isSame(unit, 8589934592L)) {
+      if (Dimen.isSame(unit, TextUnit.EM)) {
          return unpackFloat(packed) + "";
       }
 

@@ -287,7 +287,7 @@ public class TaggedHolder implements EventSink, ResultHandler, ResultListener, P
 
     public void writeFlags(long value) {
         var unit = TextUnit.unitFor(value);
-        var typeCode = PackedCompare.isOutOfBounds(unit, 0L) ? 0 : (PackedCompare.isOutOfBounds(unit, 4294967296L) ? 1 : (PackedCompare.isOutOfBounds(unit, 8589934592L) ? 2 : 0));
+        var typeCode = PackedCompare.isOutOfBounds(unit, 0L) ? 0 : (PackedCompare.isOutOfBounds(unit, TextUnit.SP) ? 1 : (PackedCompare.isOutOfBounds(unit, TextUnit.EM) ? 2 : 0));
         writeByteValue((byte) typeCode);
         var unitCheck = TextUnit.unitFor(value);
         if (!PackedCompare.isOutOfBounds(unitCheck, 0L)) {
