@@ -63,7 +63,7 @@ public abstract class AnimateFloatKt {
         final MutableValue rememberState2 = StateFactory.rememberState(p, composer);
         Object icReadProfile3 = composer.rememberedValue();
         if (icReadProfile3 == obj2) {
-            icReadProfile3 = ScopeProvider.create(-1, 6, null);
+            icReadProfile3 = ScopeProvider.create(Tracker.CONFLATED, 6, null);
             composer.updateRememberedValue(icReadProfile3);
         }
         final Channel vbVar = (Channel) icReadProfile3;

@@ -303,7 +303,7 @@ public final class AudioEffectLookup implements ValueProvider4 {
                 return (Method) (!(ctor instanceof Failure) ? ctor : null);
 
             case 14:
-                Tracker channel = ScopeProvider.create(Integer.MAX_VALUE, 6, null);
+                Tracker channel = ScopeProvider.create(Tracker.UNLIMITED, 6, null);
                 Coroutine.launch(Coroutine.scopeOf(ScopeProvider.createCloser(UiHelpers3.createDefault(),
                                                  Dispatchers.IO)),
                           null,

@@ -55,7 +55,7 @@ public final class MagnifierNode extends DelegatingBase implements LayoutInputRe
     @Override
     public final void onAttach() {
         release();
-        this.channel = ScopeProvider.createChannel(0, 7, null);
+        this.channel = ScopeProvider.createChannel(Tracker.RENDEZVOUS, 7, null);
         CoroutineBuilders.launch(getCoroutineScope(), null, new MagnifierLoopBlock(this, null), 1);
     }
 

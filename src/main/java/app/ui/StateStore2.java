@@ -38,7 +38,7 @@ public final class StateStore2 implements AudioRepository {
         StringDecoders.decode(new byte[]{}, new byte[]{});
         this.repository = StartupManager2;
         this.lock = new Object();
-        this.events = ScopeProvider.create(-1, 6, null);
+        this.events = ScopeProvider.create(Tracker.CONFLATED, 6, null);
         this.pendingFlow = new CompletableAwaiter();
         this.currentState = BandBuilder.create(null);
         this.stateHolder = this.currentState;

@@ -20,7 +20,7 @@ public final class VectorAnimation implements Autofill, FlagSource {
    public VectorAnimation(ContextProvider scope, CloseCallback onClose, ItemHandler handler) {
       this.source = scope;
       this.valueVector = handler;
-      this.velocityVector = Slider.createChannel(Integer.MAX_VALUE, 6, null);
+      this.velocityVector = Slider.createChannel(Tracker.UNLIMITED, 6, null);
       this.endVelocityVector = new AtomicInteger(0);
       Job job = (Job) scope.getContext().get(ChatHelper.INSTANCE_14);
       if (job == null) {

@@ -32,6 +32,7 @@ import app.ui.CompressorParams;
 import app.ui.DeviceSettings;
 import app.ui.ConfigMigration;
 import app.ui.CoreUtils;
+import app.ui.Tracker;
 import app.ui.CoroutineBuilders;
 import app.ui.BgSyncJob;
 import app.ui.BgSyncRunner;
@@ -348,7 +349,7 @@ public final class BgSyncService extends Service {
         spatialGate = new SpatialGate(0);
         spatialStatus = (ModeState) spatialGate.phaseFlow;
         engineGeneration = new AtomicLong();
-        spatialUpdates = CoreUtils.createChannel(-1, 6, null);
+        spatialUpdates = CoreUtils.createChannel(Tracker.CONFLATED, 6, null);
         lastSpatialStopTime = Long.MIN_VALUE;
         Looper mainLooper = Looper.getMainLooper();
         Handler handler = new Handler(mainLooper);
