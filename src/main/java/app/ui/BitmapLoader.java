@@ -99,7 +99,7 @@ public final class BitmapLoader {
         final Bitmap bitmap2 = Bitmap.createBitmap(bitmap.getWidth(), bitmap.getHeight(), Bitmap.Config.ARGB_8888);
         Preconditions.checkNotNullValue(bitmap2, StringDecoders.decode(new byte[]{}, new byte[]{}));
         final Canvas canvas = new Canvas(bitmap2);
-        canvas.drawColor(-16777216);
+        canvas.drawColor(android.graphics.Color.BLACK);
         canvas.drawBitmap(bitmap, 0.0f, 0.0f, null);
         bitmap.recycle();
         return bitmap2;

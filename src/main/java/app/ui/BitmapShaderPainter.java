@@ -141,7 +141,7 @@ public final class BitmapShaderPainter implements Function1 {
                     Matrix localMatrix = wallpaperBrush.localMatrix;
                     if (matrix3.invert(localMatrix)) {
                         luminanceShader.setLocalMatrix(localMatrix);
-                        tempPaint.setColor(-1);
+                        tempPaint.setColor(Color.WHITE);
                         tempPaint.setShader(luminanceShader);
                         float brushWidth = origin;
                         canvas.drawRect(0.0f, 0.0f, brushWidth, boardTop, tempPaint);

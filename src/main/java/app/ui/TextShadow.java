@@ -2,7 +2,7 @@ package app.ui;
 
 /** The shadow a text paint draws a text with: colour, offset (packed floats, x high) and blur radius (Compose's {@code Shadow}). */
 public final class TextShadow {
-    public static final TextShadow DEFAULT = new TextShadow(Color3.pack(0xFF000000), 0L, 0.0f);
+    public static final TextShadow DEFAULT = new TextShadow(Color3.BLACK, 0L, 0.0f);
 
     public final long color;
     public final long offset;
