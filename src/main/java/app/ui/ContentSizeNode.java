@@ -140,7 +140,7 @@ public final class ContentSizeNode extends DelegatingBase implements LayoutModif
         }
         ooO3.paragraph.intrinsics.isStale();
         if (z3) {
-            MeasureDelegate.requireCoordinator(this, 2).invalidateLayer();
+            MeasureDelegate.requireCoordinator(this, NodeKinds.LAYOUT).invalidateLayer();
             Function1 lll = this.onLayout;
             if (lll != null) {
                 lll.invoke(ooO3);

@@ -15,7 +15,7 @@ public final class DrawNode extends DelegatingBase implements Releasable, Layout
 
     @Override
     public final long getSize() {
-        return MathUtils.toSize(NodeLookup.requireCoordinator(this, 128).size);
+        return MathUtils.toSize(NodeLookup.requireCoordinator(this, NodeKinds.LAYOUT_AWARE).size);
     }
 
     /** {@link #getSize} under the name the draw cache's parameters give it. */

@@ -130,9 +130,9 @@ public final class FocusStateListenerNode extends ModifierNodeBase implements Co
                 typeKeyed = null;
                 break;
             }
-            if ((layoutNode.nodes.head.childKindSet & 262144) != 0) {
+            if ((layoutNode.nodes.head.childKindSet & NodeKinds.TRAVERSABLE) != 0) {
                 for (; parent != null; parent = parent.parent) {
-                    if ((parent.kindSet & 262144) != 0) {
+                    if ((parent.kindSet & NodeKinds.TRAVERSABLE) != 0) {
                         SortedEntryList stack = null;
                         DelegatingBase current = parent;
                         while (current != null) {
@@ -141,11 +141,11 @@ public final class FocusStateListenerNode extends ModifierNodeBase implements Co
                                 if (typeKey.equals(typeKeyed.provideValue())) {
                                     break search;
                                 }
-                            } else if ((current.kindSet & 262144) != 0 && current instanceof ModifierNodeBase) {
+                            } else if ((current.kindSet & NodeKinds.TRAVERSABLE) != 0 && current instanceof ModifierNodeBase) {
                                 DelegatingBase delegateNode = ((ModifierNodeBase) current).firstDelegate;
                                 int count = 0;
                                 for (; delegateNode != null; delegateNode = delegateNode.child) {
-                                    if ((delegateNode.kindSet & 262144) != 0) {
+                                    if ((delegateNode.kindSet & NodeKinds.TRAVERSABLE) != 0) {
                                         count++;
                                         if (count == 1) {
                                             current = delegateNode;

@@ -70,15 +70,15 @@ public final class LayoutBoundsModifierNode extends Config2 {
                     long distance = hitTestResult.bestHitDistance();
                     if (CompositeKeyHash.distanceOf(distance) < 0.0f && CompositeKeyHash.isInLayer(distance) && !CompositeKeyHash.isInExpandedBounds(distance)) {
                         Config2 config2 = content.nodes.outerCoordinator;
-                        DelegatingBase head = config2.findHead(NodeKinds.mask(16));
+                        DelegatingBase head = config2.findHead(NodeKinds.mask(NodeKinds.POINTER_INPUT));
                         if (head != null && head.attached) {
                             if (!head.node.attached) {
                                 Logger2.fail("visitLocalDescendants called on an unattached node");
                             }
                             DelegatingBase delegatingBase = head.node;
-                            if ((delegatingBase.childKindSet & 16) != 0) {
+                            if ((delegatingBase.childKindSet & NodeKinds.POINTER_INPUT) != 0) {
                                 while (delegatingBase != null) {
-                                    if ((delegatingBase.kindSet & 16) != 0) {
+                                    if ((delegatingBase.kindSet & NodeKinds.POINTER_INPUT) != 0) {
                                         SortedEntryList sortedEntryList = null;
                                         DelegatingBase delegatingBase2 = delegatingBase;
                                         while (delegatingBase2 != null) {
@@ -87,10 +87,10 @@ public final class LayoutBoundsModifierNode extends Config2 {
                                                     hitTestResult.depth = -1 + hitTestResult.entries.size;
                                                     continue outer;
                                                 }
-                                            } else if ((delegatingBase2.kindSet & 16) != 0 && (delegatingBase2 instanceof ModifierNodeBase)) {
+                                            } else if ((delegatingBase2.kindSet & NodeKinds.POINTER_INPUT) != 0 && (delegatingBase2 instanceof ModifierNodeBase)) {
                                                 int i4 = 0;
                                                 for (DelegatingBase delegatingBase3 = ((ModifierNodeBase) delegatingBase2).firstDelegate; delegatingBase3 != null; delegatingBase3 = delegatingBase3.child) {
-                                                    if ((delegatingBase3.kindSet & 16) != 0) {
+                                                    if ((delegatingBase3.kindSet & NodeKinds.POINTER_INPUT) != 0) {
                                                         i4++;
                                                         if (i4 == 1) {
                                                             delegatingBase2 = delegatingBase3;

@@ -13,9 +13,9 @@ public interface ModifierLocalReader extends ValueProvider3, Callbacks {
         DelegatingBase ancestor = self.node.parent;
         LayoutNode layoutNodeOf = CompositeKeyHash.layoutNodeOf(this);
         while (layoutNodeOf != null) {
-            if ((layoutNodeOf.chain.kinds.mask & 32) != 0) {
+            if ((layoutNodeOf.chain.kinds.mask & NodeKinds.LOCALS) != 0) {
                 for (; ancestor != null; ancestor = ancestor.parent) {
-                    if ((ancestor.kindSet & 32) != 0) {
+                    if ((ancestor.kindSet & NodeKinds.LOCALS) != 0) {
                         DelegatingBase delegatingBase3 = ancestor;
                         SortedEntryList sortedEntryList = null;
                         while (delegatingBase3 != null) {
@@ -24,12 +24,12 @@ public interface ModifierLocalReader extends ValueProvider3, Callbacks {
                                 if (modifierLocalReader.getDefaultValue().isSupported(key)) {
                                     return modifierLocalReader.getDefaultValue().resolve(key);
                                 }
-                            } else if ((delegatingBase3.kindSet & 32) != 0 && (delegatingBase3 instanceof ModifierNodeBase)) {
+                            } else if ((delegatingBase3.kindSet & NodeKinds.LOCALS) != 0 && (delegatingBase3 instanceof ModifierNodeBase)) {
                                 // A single matching delegate is visited directly; several are queued
                                 DelegatingBase firstDelegate = ((ModifierNodeBase) delegatingBase3).firstDelegate;
                                 int i = 0;
                                 while (firstDelegate != null) {
-                                    if ((firstDelegate.kindSet & 32) != 0) {
+                                    if ((firstDelegate.kindSet & NodeKinds.LOCALS) != 0) {
                                         i++;
                                         if (i == 1) {
                                             delegatingBase3 = firstDelegate;

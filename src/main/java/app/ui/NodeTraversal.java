@@ -47,9 +47,9 @@ public final class NodeTraversal {
                 return;
             }
             DelegatingBase df2 = (DelegatingBase) stack.get(i - 1);
-            if ((df2.childKindSet & 32) != 0) {
+            if ((df2.childKindSet & NodeKinds.LOCALS) != 0) {
                 for (DelegatingBase current = df2; current != null; current = current.child) {
-                    if ((current.kindSet & 32) != 0) {
+                    if ((current.kindSet & NodeKinds.LOCALS) != 0) {
                         DelegatingBase df3 = current;
                         SortedEntryList multiDelegate = null;
                         while (df3 != null) {
@@ -65,11 +65,11 @@ public final class NodeTraversal {
                                 if (reader.getDefaultValue().contains(definitionKey)) {
                                     continue traversal;
                                 }
-                            } else if ((df3.kindSet & 32) != 0 && (df3 instanceof ModifierNodeBase)) {
+                            } else if ((df3.kindSet & NodeKinds.LOCALS) != 0 && (df3 instanceof ModifierNodeBase)) {
                                 DelegatingBase delegate = ((ModifierNodeBase) df3).firstDelegate;
                                 int delegateIndex = 0;
                                 while (delegate != null) {
-                                    if ((delegate.kindSet & 32) != 0) {
+                                    if ((delegate.kindSet & NodeKinds.LOCALS) != 0) {
                                         delegateIndex++;
                                         if (delegateIndex == 1) {
                                             df3 = delegate;

@@ -210,9 +210,9 @@ public final class TaskDispatcher extends LambdaBase implements ValueProvider4 {
             }
             case 12: {
                 NodeChain chain = ((TreeNode)target).chain;
-                if ((chain.tailNode.aggregateFlags & 8) != 0) {
+                if ((chain.tailNode.aggregateFlags & NodeKinds.SEMANTICS) != 0) {
                     for (DelegatingBase node = chain.headNode; node != null; node = node.child) {
-                        if ((node.kindSet & 8) != 0) {
+                        if ((node.kindSet & NodeKinds.SEMANTICS) != 0) {
                             DelegatingBase current = node;
                             SortedEntryList pending = null;
                             while (current != null) {
@@ -229,11 +229,11 @@ public final class TaskDispatcher extends LambdaBase implements ValueProvider4 {
                                         ((PropertySet)holder.value).clearing = true;
                                     }
                                     semanticsNode.applyTo((PropertySet)holder.value);
-                                } else if ((current.kindSet & 8) != 0 && current instanceof ModifierNodeBase) {
+                                } else if ((current.kindSet & NodeKinds.SEMANTICS) != 0 && current instanceof ModifierNodeBase) {
                                     DelegatingBase delegate = ((ModifierNodeBase)current).firstDelegate;
                                     int matches = 0;
                                     for (; delegate != null; delegate = delegate.child) {
-                                        if ((delegate.kindSet & 8) != 0) {
+                                        if ((delegate.kindSet & NodeKinds.SEMANTICS) != 0) {
                                             if (++matches == 1) {
                                                 current = delegate;
                                             } else {

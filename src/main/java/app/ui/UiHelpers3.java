@@ -905,9 +905,9 @@ public abstract class UiHelpers3 {
         DelegatingBase current = element.node.parent;
         LayoutNode layoutNode = LayoutNodes.requireLayoutNode(node);
         while (layoutNode != null) {
-            if ((layoutNode.nodes.head.childKindSet & 0x40000) != 0) {
+            if ((layoutNode.nodes.head.childKindSet & NodeKinds.TRAVERSABLE) != 0) {
                 for (; current != null; current = current.parent) {
-                    if ((current.kindSet & 0x40000) != 0) {
+                    if ((current.kindSet & NodeKinds.TRAVERSABLE) != 0) {
                         DelegatingBase candidate = current;
                         SortedEntryList pending = null;
                         while (candidate != null) {
@@ -916,11 +916,11 @@ public abstract class UiHelpers3 {
                                 if (Helpers.areEqual(node.traverseKey(), other.traverseKey()) && node.getClass() == other.getClass()) {
                                     return other;
                                 }
-                            } else if ((candidate.kindSet & 0x40000) != 0 && candidate instanceof ModifierNodeBase) {
+                            } else if ((candidate.kindSet & NodeKinds.TRAVERSABLE) != 0 && candidate instanceof ModifierNodeBase) {
                                 DelegatingBase delegate = ((ModifierNodeBase) candidate).firstDelegate;
                                 int count = 0;
                                 for (; delegate != null; delegate = delegate.child) {
-                                    if ((delegate.kindSet & 0x40000) != 0) {
+                                    if ((delegate.kindSet & NodeKinds.TRAVERSABLE) != 0) {
                                         if (++count == 1) {
                                             candidate = delegate;
                                         } else {
@@ -1013,9 +1013,9 @@ public abstract class UiHelpers3 {
             }
             size--;
             DelegatingBase current = (DelegatingBase) stack.removeAt(size);
-            if ((current.childKindSet & 0x40000) != 0) {
+            if ((current.childKindSet & NodeKinds.TRAVERSABLE) != 0) {
                 for (DelegatingBase entry = current; entry != null; entry = entry.child) {
-                    if ((entry.kindSet & 0x40000) != 0) {
+                    if ((entry.kindSet & NodeKinds.TRAVERSABLE) != 0) {
                         DelegatingBase candidate = entry;
                         SortedEntryList pending = null;
                         while (candidate != null) {
@@ -1033,11 +1033,11 @@ public abstract class UiHelpers3 {
                                 if (action == TraversalAction.SkipSubtreeAndContinueTraversal) {
                                     continue outer;
                                 }
-                            } else if ((candidate.kindSet & 0x40000) != 0 && candidate instanceof ModifierNodeBase) {
+                            } else if ((candidate.kindSet & NodeKinds.TRAVERSABLE) != 0 && candidate instanceof ModifierNodeBase) {
                                 DelegatingBase delegate = ((ModifierNodeBase) candidate).firstDelegate;
                                 int count = 0;
                                 for (; delegate != null; delegate = delegate.child) {
-                                    if ((delegate.kindSet & 0x40000) != 0) {
+                                    if ((delegate.kindSet & NodeKinds.TRAVERSABLE) != 0) {
                                         if (++count == 1) {
                                             candidate = delegate;
                                         } else {
@@ -1078,9 +1078,9 @@ public abstract class UiHelpers3 {
         DelegatingBase current = element.node.parent;
         LayoutNode layoutNode = LayoutNodes.requireLayoutNode(node);
         while (layoutNode != null) {
-            if ((layoutNode.nodes.head.childKindSet & 0x40000) != 0) {
+            if ((layoutNode.nodes.head.childKindSet & NodeKinds.TRAVERSABLE) != 0) {
                 for (; current != null; current = current.parent) {
-                    if ((current.kindSet & 0x40000) != 0) {
+                    if ((current.kindSet & NodeKinds.TRAVERSABLE) != 0) {
                         DelegatingBase candidate = current;
                         SortedEntryList pending = null;
                         while (candidate != null) {
@@ -1094,11 +1094,11 @@ public abstract class UiHelpers3 {
                                 if (!keepGoing) {
                                     return;
                                 }
-                            } else if ((candidate.kindSet & 0x40000) != 0 && candidate instanceof ModifierNodeBase) {
+                            } else if ((candidate.kindSet & NodeKinds.TRAVERSABLE) != 0 && candidate instanceof ModifierNodeBase) {
                                 DelegatingBase delegate = ((ModifierNodeBase) candidate).firstDelegate;
                                 int count = 0;
                                 for (; delegate != null; delegate = delegate.child) {
-                                    if ((delegate.kindSet & 0x40000) != 0) {
+                                    if ((delegate.kindSet & NodeKinds.TRAVERSABLE) != 0) {
                                         if (++count == 1) {
                                             candidate = delegate;
                                         } else {
