@@ -231,9 +231,9 @@ public final class ActionHandler4 implements kotlin.jvm.functions.Function1 {
                viewModel.restoreState(viewModel.currentTrackInfo());
                viewModel.rebuildCards();
                dialogTextState.setText(StringDecoders.decode(new byte[]{}, new byte[]{}) + ""
-                  + slot.label((Mode) ((StateHolder5) bandTypeSetting.mode).getValue()) + "");
+                  + slot.label((Mode) bandTypeSetting.mode.getValue()) + "");
             } else {
-               dialogTextState.setText("" + slot.label((Mode) ((StateHolder5) bandTypeSetting.mode).getValue()) + "");
+               dialogTextState.setText("" + slot.label((Mode) bandTypeSetting.mode.getValue()) + "");
             }
 
             return Unit.INSTANCE;

@@ -125,7 +125,7 @@ public final class BackgroundTask implements ValueProvider4 {
          StringDecoders.decode(new byte[]{}, new byte[]{});
          Endpoint skill = (Endpoint)this.dataC;
          boolean active = false;
-         if(((StateHolder5)controller.bandTypeSetting.holder).getValue() == BandType.ACTIVE) {
+         if(controller.bandTypeSetting.holder.getValue() == BandType.ACTIVE) {
             active = true;
          }
 

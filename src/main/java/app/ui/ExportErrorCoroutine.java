@@ -33,7 +33,7 @@ public final class ExportErrorCoroutine extends SuspendLambda implements TwoArgF
     public final Object invokeSuspend(Object obj) {
         ComposeSupport.throwIfError(obj);
         PlaybackController controller = this.controller;
-        boolean z = ((StateHolder5) controller.exportState.state).getValue() == Mode.PLAIN;
+        boolean z = controller.exportState.state.getValue() == Mode.PLAIN;
         Exception exc = this.error;
         controller.dialogTextState.emit(StringFormatter.concat(z ? "" : "Export failed: ", exc.getMessage()));
         return Unit.INSTANCE;

@@ -30,7 +30,7 @@ public final class ExportSuccessCoroutine extends SuspendLambda implements TwoAr
     public final Object invokeSuspend(Object obj) {
         ComposeSupport.throwIfError(obj);
         PlaybackController controller = this.controller;
-        Mode mode = (Mode) ((StateHolder5) controller.exportState.state).getValue();
+        Mode mode = (Mode) controller.exportState.state.getValue();
         controller.dialogTextState.emit(StringFormatter.concat(StringDecoders.decode(new byte[]{}, new byte[]{}), slot.label(mode)));
         return Unit.INSTANCE;
     }

@@ -50,7 +50,7 @@ public final class ImportAudioCoroutine extends ArityLambda implements TwoArgFun
         Object obj2 = ((Result) obj).value;
         StateHolder5 dialogText = controller.dialogTextState;
         Throwable error = Outcomes.exceptionOrNull(obj2);
-        dialogText.setValue(error == null ? StringFormatter.concat("\u5df2\u6210\u529f\u5bfc\u5165\u8c03\u97f3\u6d41\u6d3e\uff1a", ((Endpoint) obj2).getAuthorComment((Mode) ((StateHolder5) controller.bandTypeSetting.state).getValue())) : StringFormatter.concat("", error.getMessage()));
+        dialogText.setValue(error == null ? StringFormatter.concat("\u5df2\u6210\u529f\u5bfc\u5165\u8c03\u97f3\u6d41\u6d3e\uff1a", ((Endpoint) obj2).getAuthorComment((Mode) controller.bandTypeSetting.state.getValue())) : StringFormatter.concat("", error.getMessage()));
         return Unit.INSTANCE;
     }
 }

@@ -40,7 +40,7 @@ public final class ImportSkillAction implements Function1 {
                     String str = (String) mutableValue.getValue();
                     playbackController.getClass();
                     StringDecoders.decode(new byte[]{}, new byte[]{});
-                    Iterator it = ((Iterable) ((StateHolder5) playbackController.effectFlow.sourceHolder).getValue()).iterator();
+                    Iterator it = ((Iterable) playbackController.effectFlow.sourceHolder.getValue()).iterator();
                     // Find the skill whose id matches the stored one, or null if none does
                     Object found;
                     do {
@@ -68,14 +68,14 @@ public final class ImportSkillAction implements Function1 {
                 playbackController.getClass();
                 StringDecoders.decode(new byte[]{}, new byte[]{});
                 ModeState modeState = playbackController.bandTypeSetting;
-                if (((StateHolder5) modeState.stateHolder).getValue() != Mode.CHINESE) {
+                if (modeState.stateHolder.getValue() != Mode.CHINESE) {
                     i = 0;
                 }
                 Object result = playbackController.audioEffects.importSkill(str2);
                 boolean z = result instanceof Failure;
                 Application application = playbackController.application;
                 if (!z) {
-                    String authorComment = ((Endpoint) result).getAuthorComment((Mode) ((StateHolder5) modeState.stateHolder).getValue());
+                    String authorComment = ((Endpoint) result).getAuthorComment((Mode) modeState.stateHolder.getValue());
                     String text = i != 0 ? StringFormatter.concat3("\u6210\u529f\u5bfc\u5165\u8c03\u97f3 Skill: \u3010", authorComment, "") : StringFormatter.concat3("Successfully imported Tuning Skill: \"", authorComment, "\"");
                     Toast.makeText(application, text, 0).show();
                 }

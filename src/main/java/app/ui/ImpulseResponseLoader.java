@@ -40,7 +40,7 @@ implements TwoArgFunction {
         try {
             ComposeSupport.throwIfError(object);
             ContextProvider coroutineScope = (ContextProvider)this.L$0;
-            boolean bl = ((StateHolder5)this.this$0.bandTypeSetting.state).getValue() == Mode.CHINESE;
+            boolean bl = this.this$0.bandTypeSetting.state.getValue() == Mode.CHINESE;
             InputStream inputStream = this.this$0.application.getContentResolver().openInputStream(this.uri);
             if (inputStream == null) {
                 String message;

@@ -36,7 +36,7 @@ public final class PlaybackControllerAction implements ValueProvider4, ValueCall
             case 0:
                 boolean z = true;
                 playbackController.cancelFetch();
-                if (((StateHolder5) playbackController.bandTypeSetting.state).getValue() != Mode.DEFAULT) {
+                if (playbackController.bandTypeSetting.state.getValue() != Mode.DEFAULT) {
                     z = false;
                 }
                 ChatMessage chatMessage = new ChatMessage(PlaybackStatus.ENABLED, z ? StringDecoders.decode(new byte[]{}, new byte[]{}) : StringDecoders.decode(new byte[]{}, new byte[]{}), null, null, null, 505);
@@ -107,7 +107,7 @@ public final class PlaybackControllerAction implements ValueProvider4, ValueCall
                 return Unit.INSTANCE;
             case 4:
                 if (playbackController.isActionAllowed(StringDecoders.decode(new byte[]{}, new byte[]{}))) {
-                    if (((Boolean) ((StateHolder5) playbackController.audioRouter.activeState.state).getValue()).booleanValue()) {
+                    if (((Boolean) playbackController.audioRouter.activeState.state.getValue()).booleanValue()) {
                         playbackController.audioRouter.stopHapticOutput();
                     } else {
                         HapticSessionManager hapticSessionManager = playbackController.audioRouter;

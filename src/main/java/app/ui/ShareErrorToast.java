@@ -46,7 +46,7 @@ public final class ShareErrorToast extends SuspendLambda implements Function2 {
     @Override
     public final Object invokeSuspend(Object result) {
         ComposeSupport.throwIfError(result);
-        boolean z = this.localized != null ? this.localized : ((StateHolder5) this.host.bandTypeSetting.value).getValue() == Mode.LOCALIZED;
+        boolean z = this.localized != null ? this.localized : this.host.bandTypeSetting.value.getValue() == Mode.LOCALIZED;
         Exception exc = this.error;
         String format = z ? StringFormatter.format("", exc.getMessage()) : StringFormatter.format("Share failed: ", exc.getMessage());
         Toast.makeText(this.context, format, 0).show();

@@ -42,7 +42,7 @@ public final class SwitchStateCoroutine extends ArityLambda implements TwoArgFun
             response = ((Outcome)result).value;
         } else {
             ComposeSupport.throwIfError(result);
-            if (((StateHolder5)controller.bandTypeSetting.state).getValue() == Modes.PREFERRED) {
+            if (controller.bandTypeSetting.state.getValue() == Modes.PREFERRED) {
                 preferred = 1;
             } else {
                 preferred = 0;

@@ -35,7 +35,7 @@ public final class SyncServiceCoroutine extends ArityLambda implements TwoArgFun
             ModeState modeState = this.service.getDapController().modeState;
             ServiceStateCollector serviceStateCollector = new ServiceStateCollector(this.owner57, 14);
             this.label = 1;
-            ((StateHolder5) modeState.stateHolder).collect(serviceStateCollector, this);
+            modeState.stateHolder.collect(serviceStateCollector, this);
             return coroutineSingletons;
         }
         if (i == 1) {

@@ -107,7 +107,7 @@ public final class ViewModelAction implements TwoArgFunction {
                             occupied = ((Map) vm.bandGainsStateAlt.getValue()).containsKey(Integer.valueOf(volumeTo)) || ((Map) vm.bandQStateAlt.getValue()).containsKey(Integer.valueOf(volumeTo));
                         }
                         if (occupied) {
-                            Object mode = ((StateHolder5) vm.enabledFlow.state).getValue();
+                            Object mode = vm.enabledFlow.state.getValue();
                             Mode mode2 = Mode.CHINESE;
                             vm.dialogTextState.set(mode == mode2 ? StringFormatter.formatChinese(volumeTo, "% \u5df2\u6709\u5173\u952e\u5e27\uff0c\u8bf7\u9009\u62e9\u5176\u5b83\u97f3\u91cf") : HashUtils.concatIntString(volumeTo, "A keyframe already exists at ", "%; choose another volume"));
                         } else {

@@ -347,7 +347,7 @@ public final class BgSyncService extends Service {
         QueueErrorHandler errorHandler = new QueueErrorHandler(11);
         engineQueue = new EngineQueue(scope, errorHandler);
         spatialGate = new SpatialGate(0);
-        spatialStatus = (ModeState) spatialGate.phaseFlow;
+        spatialStatus = spatialGate.phaseFlow;
         engineGeneration = new AtomicLong();
         spatialUpdates = CoreUtils.createChannel(Tracker.CONFLATED, 6, null);
         lastSpatialStopTime = Long.MIN_VALUE;
@@ -818,7 +818,7 @@ public final class BgSyncService extends Service {
     public final void applyDapToEngine(boolean immediate) {
         int autoEnable;
         if ((Boolean) engineEnabled.getValue() && UiHelpers.isReady() && !isSpatialBusy()
-                && ((SpatialStatus) ((StateHolder5) spatialStatus.source).getValue()).phase != SpatialPhase.SWITCHING) {
+                && ((SpatialStatus) spatialStatus.source.getValue()).phase != SpatialPhase.SWITCHING) {
             autoEnable = 1;
         } else {
             autoEnable = 0;
@@ -1112,7 +1112,7 @@ public final class BgSyncService extends Service {
         }
         ((HapticSessionManager) hapticManager.getValue()).setHapticEnabled(active);
         getReverbManager().setSupported(active);
-        engine.setBypass(active && reverbConfig.enabled && (Boolean) ((StateHolder5) getReverbManager().activeFlow.source).getValue());
+        engine.setBypass(active && reverbConfig.enabled && (Boolean) getReverbManager().activeFlow.source.getValue());
         if (!recovery || !active) {
             persistEngineActive(active);
         }
@@ -1182,10 +1182,10 @@ public final class BgSyncService extends Service {
             if (!exclusive && (reapplyPending || !engine.engineRunning)) {
                 float[] curve = getCurveDisplay();
                 if (!engine.engineRunning) {
-                    ApplyResult state = (ApplyResult) ((StateHolder5) getDapController().stateAccess.source).getValue();
+                    ApplyResult state = (ApplyResult) getDapController().stateAccess.source.getValue();
                     ProfileConfig config = dapConfig;
                     if (config.enabled && config.eqEnabled && Lists.listOf(new ResultCode[]{ResultCode.RESET, ResultCode.LOADING}).contains(state.state)
-                            || ((SpatialStatus) ((StateHolder5) spatialStatus.source).getValue()).phase == SpatialPhase.SWITCHING) {
+                            || ((SpatialStatus) spatialStatus.source.getValue()).phase == SpatialPhase.SWITCHING) {
                         return;
                     }
                     if (!engine.tryStartEngine(curve)) {
@@ -1537,7 +1537,7 @@ public final class BgSyncService extends Service {
         reverbConfig = config;
         getReverbManager().setSupported((Boolean) engineEnabled.getValue());
         getReverbManager().updateConfig(config);
-        engine.setBypass((Boolean) engineEnabled.getValue() && config.enabled && (Boolean) ((StateHolder5) getReverbManager().activeFlow.source).getValue());
+        engine.setBypass((Boolean) engineEnabled.getValue() && config.enabled && (Boolean) getReverbManager().activeFlow.source.getValue());
     }
 
     public final void beginInterruption(InterruptionReason reason) {
@@ -1596,15 +1596,15 @@ public final class BgSyncService extends Service {
         int one = 1;
         StringDecoders.decode(new byte[]{}, new byte[]{});
         // Skip while idle shortly after a stop unless forced.
-        if (!isSpatialActive() || !force && ((SpatialStatus) ((StateHolder5) spatialStatus.source).getValue()).phase == SpatialPhase.IDLE && lastSpatialStopTime != Long.MIN_VALUE
+        if (!isSpatialActive() || !force && ((SpatialStatus) spatialStatus.source.getValue()).phase == SpatialPhase.IDLE && lastSpatialStopTime != Long.MIN_VALUE
                 && SystemClock.elapsedRealtime() - lastSpatialStopTime < 2000L) {
             return;
         }
         SpatialGate gate = spatialGate;
         long generation;
         synchronized (gate) {
-            if ((((SpatialStatus) ((StateHolder5) gate.phaseState).getValue()).phase != SpatialPhase.ACTIVE ? 0 : one) == 0) {
-                StateHolder5 phaseState = (StateHolder5) gate.phaseState;
+            if ((((SpatialStatus) gate.phaseState.getValue()).phase != SpatialPhase.ACTIVE ? 0 : one) == 0) {
+                StateHolder5 phaseState = gate.phaseState;
                 SpatialPhase switching = SpatialPhase.SWITCHING;
                 SpatialStatus status = new SpatialStatus(switching, 2);
                 phaseState.updateState(null, status);
@@ -1666,7 +1666,7 @@ public final class BgSyncService extends Service {
     }
 
     public final boolean isDapExclusive() {
-        return (Boolean) engineEnabled.getValue() && ((ApplyResult) ((StateHolder5) getDapController().stateAccess.source).getValue()).exclusive;
+        return (Boolean) engineEnabled.getValue() && ((ApplyResult) getDapController().stateAccess.source.getValue()).exclusive;
     }
 
     public final InterruptionReason detectInterruption(List list) {
@@ -1902,8 +1902,8 @@ public final class BgSyncService extends Service {
                 if (!running && !engine.tryStartEngine(getCurveDisplay())) {
                     ProfileConfig config = dapConfig;
                     int waitingForDap = config.enabled && config.eqEnabled
-                            && Lists.listOf(new ResultCode[]{ResultCode.RESET, ResultCode.LOADING}).contains(((ApplyResult) ((StateHolder5) getDapController().stateAccess.source).getValue()).state) ? 1 : zero;
-                    if (((SpatialStatus) ((StateHolder5) spatialStatus.source).getValue()).phase != SpatialPhase.SWITCHING && waitingForDap == 0) {
+                            && Lists.listOf(new ResultCode[]{ResultCode.RESET, ResultCode.LOADING}).contains(((ApplyResult) getDapController().stateAccess.source.getValue()).state) ? 1 : zero;
+                    if (((SpatialStatus) spatialStatus.source.getValue()).phase != SpatialPhase.SWITCHING && waitingForDap == 0) {
                         stopEngineOnFailure();
                         return;
                     }
@@ -2560,7 +2560,7 @@ public final class BgSyncService extends Service {
     }
 
     public final boolean isSpatialBusy() {
-        return (Boolean) engineEnabled.getValue() && ((SpatialStatus) ((StateHolder5) spatialStatus.source).getValue()).phase == SpatialPhase.ACTIVE;
+        return (Boolean) engineEnabled.getValue() && ((SpatialStatus) spatialStatus.source.getValue()).phase == SpatialPhase.ACTIVE;
     }
 
     public final Notification buildNotification() {
