@@ -20,14 +20,14 @@ public final class RK implements Cy {
     @Override
     public final int O() {
         lL state = this.o;
-        return Math.min(state.II() - 1, ((dE) Zc._O_((List) state.Il().o)).o);
+        return Math.min(state.II() - 1, ((dE) Zc._O_(state.Il().o)).o);
     }
 
     // Number of pages that fit into the viewport, at least one while pages are visible.
     @Override
     public final int l() {
         lL state = this.o;
-        if (((List) state.Il().o).size() == 0) {
+        if (state.Il().o.size() == 0) {
             return 0;
         }
         int perViewport = lq.IlI(state.Il()) / (state.Il().O + state.Il().l);

@@ -85,7 +85,7 @@ public final class ComposableContent implements TwoArgFunction {
                         lineTo.addCubicTo(4.0f, 5.0f);
                         lineTo.addLine(5.0f, 19.0f);
                         lineTo.addClosePath();
-                        ImageVectorBuilder.addPath(imageVector, (ArrayList) lineTo.nodes, solidBrush);
+                        ImageVectorBuilder.addPath(imageVector, lineTo.nodes, solidBrush);
                         icon = imageVector.build();
                         BandBuilder.cachedIcon = icon;
                     }
@@ -169,7 +169,7 @@ public final class ComposableContent implements TwoArgFunction {
                             lineTo.addCubicToPoints(0.0f, -1.66f, -1.34f, -3.0f, -3.0f, -3.0f);
                             lineTo.addCubicTo(-0.17f, 0.01f);
                             lineTo.addClosePath();
-                            ImageVectorBuilder.addPath(imageVector, (ArrayList) lineTo.nodes, solidBrush);
+                            ImageVectorBuilder.addPath(imageVector, lineTo.nodes, solidBrush);
                             icon = imageVector.build();
                             PlatformUtils.cachedFilledWarning = icon;
                         }

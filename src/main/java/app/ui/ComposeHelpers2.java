@@ -331,7 +331,7 @@ public class ComposeHelpers2 {
         path.lineTo(23.0f, 19.0f);
         path.lineToRelative(-2.75f, -1.25f);
         path.close();
-        ImageVectorBuilder.addPath(builder, (ArrayList) path.nodes, new SolidBrush(Color3.BLACK));
+        ImageVectorBuilder.addPath(builder, path.nodes, new SolidBrush(Color3.BLACK));
         icon = builder.build();
         autoAwesomeIcon = icon;
         return icon;

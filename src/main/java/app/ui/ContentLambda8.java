@@ -245,7 +245,7 @@ public final class ContentLambda8 implements TwoArgFunction {
                      path.horizontalLineToRelative(12.0F);
                      path.verticalLineToRelative(10.0F);
                      path.close();
-                     ImageVectorBuilder.addPath(builder, (ArrayList)path.nodes, fill);
+                     ImageVectorBuilder.addPath(builder, path.nodes, fill);
                      icon = builder.build();
                      AudioBridge.cachedIcon = icon;
                   }

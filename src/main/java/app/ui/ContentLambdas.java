@@ -185,7 +185,7 @@ public final class ContentLambdas implements TripleFunction {
                 path.verticalLineTo(2.0F);
                 path.horizontalLineTo(2.0F);
                 path.close();
-                ImageVectorBuilder.addPath(builder, (ArrayList) path.nodes, fill);
+                ImageVectorBuilder.addPath(builder, path.nodes, fill);
                 icon = builder.build();
                 QrIconCache.qrCodeScanner = icon;
             }

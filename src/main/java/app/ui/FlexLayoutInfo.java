@@ -17,7 +17,7 @@ public final class FlexLayoutInfo implements GridMetrics {
 
     @Override
     public final int getColumns() {
-        return ((Line) ListUtils.first((List) layout.layoutInfo().visibleItems)).index;
+        return ((Line) ListUtils.first(layout.layoutInfo().visibleItems)).index;
     }
 
     @Override
@@ -26,7 +26,7 @@ public final class FlexLayoutInfo implements GridMetrics {
         LineProvider layout = this.layout;
         // Returning here, before any unpacking or division, gives an empty viewport a spacing of
         // 0.
-        if (((List) layout.layoutInfo().visibleItems).isEmpty()) {
+        if (layout.layoutInfo().visibleItems.isEmpty()) {
             return 0;
         }
         FlexLine line = layout.layoutInfo();
@@ -41,12 +41,12 @@ public final class FlexLayoutInfo implements GridMetrics {
         int i = 0;
         // Consecutive items sharing a line index form one line, measured by its largest item;
         // items reporting -1 are skipped.
-        while (i < ((List) line2.visibleItems).size()) {
+        while (i < line2.visibleItems.size()) {
             int currentLine = StateFactory.lineIndexOf(isVertical2, line2, i);
             if (currentLine != -1) {
                 int maxAxisSize = 0;
-                while (i < ((List) line2.visibleItems).size() && StateFactory.lineIndexOf(isVertical2, line2, i) == currentLine) {
-                    long sizePacked = isVertical2 ? ((Line) ((List) line2.visibleItems).get(i)).size & 0xffffffffL : ((Line) ((List) line2.visibleItems).get(i)).size >> 32;
+                while (i < line2.visibleItems.size() && StateFactory.lineIndexOf(isVertical2, line2, i) == currentLine) {
+                    long sizePacked = isVertical2 ? ((Line) line2.visibleItems.get(i)).size & 0xffffffffL : ((Line) line2.visibleItems.get(i)).size >> 32;
                     maxAxisSize = Math.max(maxAxisSize, (int) sizePacked);
                     i++;
                 }

@@ -316,7 +316,7 @@ public final class HapticsHelper {
     }
 
     public boolean isSelected(long j) {
-        ArrayList items = (ArrayList) ((SavedStateBacking) this.backing).items;
+        ArrayList items = ((SavedStateBacking) this.backing).items;
         int size = items.size();
         int i = 0;
         Object obj;

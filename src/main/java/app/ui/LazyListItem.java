@@ -104,9 +104,9 @@ public final class LazyListItem implements MeasureResult {
 
                     boolean hasMoved = this.hasMoved || delta > 0;
                     boolean pinned = this.pinned;
-                    List headersList = (List) headers;
+                    List headersList = headers;
                     return new LazyListItem(
-                            (List) items,
+                            items,
                             this.index,
                             this.count,
                             this.lastIndex,

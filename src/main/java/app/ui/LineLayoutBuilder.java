@@ -24,14 +24,14 @@ public final class LineLayoutBuilder {
         GradientColor pageSlice = _this.lines.getPageSlice(lineIndex);
         int totalLines = pageSlice.index;
         List cellSpans = (List) pageSlice.cellSpans;
-        int valuesCount = ((List) cellSpans).size();
+        int valuesCount = cellSpans.size();
         int highlightLine = valuesCount == 0 || (valuesCount + totalLines == _this.maxWidth) ? 0 : _this.spacing;
         List valuesList = cellSpans;
         Line[] values = new Line[valuesCount];
         int offset = 0;
         int columnOffset = 0;
         while (offset < valuesCount) {
-            int width = (int) ((GridItemSpan) ((List) valuesList).get(offset)).packedValue;
+            int width = (int) ((GridItemSpan) valuesList.get(offset)).packedValue;
             long mainAxisSize = measureWidth(columnOffset, width);
             LazyItemFactory breaker = _this.breaker;
             Line itemState = breaker.createItem(totalLines + offset, mainAxisSize, columnOffset, width, highlightLine);
@@ -46,8 +46,8 @@ public final class LineLayoutBuilder {
 
     public final long measureWidth(int textWidth, int availableWidth) {
         ArrayPair _this = this.sourceMetrics;
-        int[] startPositions = (int[]) _this.first;
-        int[] endPositions = (int[]) _this.second;
+        int[] startPositions = _this.first;
+        int[] endPositions = _this.second;
         int totalWidth = availableWidth == 1 ? startPositions[textWidth] : (startPositions[(textWidth + availableWidth) - 1] + endPositions[(textWidth + availableWidth) - 1]) - endPositions[textWidth];
         if (totalWidth < 0) {
             totalWidth = 0;

@@ -281,22 +281,22 @@ public final class ProfileConfig {
         int[] table;
         switch (this.mode) {
             case 1:
-                table = (int[]) tableOne.clone();
+                table = tableOne.clone();
                 break;
             case 2:
-                table = (int[]) tableTwo.clone();
+                table = tableTwo.clone();
                 break;
             case 3:
-                table = (int[]) tableThree.clone();
+                table = tableThree.clone();
                 break;
             case 4:
-                table = (int[]) tableFour.clone();
+                table = tableFour.clone();
                 break;
             case 5:
-                table = (int[]) tableFive.clone();
+                table = tableFive.clone();
                 break;
             default:
-                table = (int[]) tableZero.clone();
+                table = tableZero.clone();
                 break;
         }
         for (int i = 0; i < 8; i++) {

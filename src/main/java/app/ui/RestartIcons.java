@@ -35,7 +35,7 @@ public final class RestartIcons {
         path.verticalLineToRelative(-2.02f);
         path.curveTo(8.17f, 18.43f, 6.0f, 15.97f, 6.0f, 13.0f);
         path.close();
-        ImageVectorBuilder.addPath(builder, (ArrayList) path.nodes, new SolidBrush(Color3.BLACK));
+        ImageVectorBuilder.addPath(builder, path.nodes, new SolidBrush(Color3.BLACK));
         icon = builder.build();
         restartAlt = icon;
         return icon;

@@ -44,13 +44,13 @@ public final class Ripple implements LifecycleCallbacks, RippleLifecycle, Callba
         if (owner != null) {
             resetState();
             RippleRegistry registry = owner.registry;
-            RippleView entry = (RippleView) ((LinkedHashMap) registry.entries).get(this);
+            RippleView entry = (RippleView) registry.entries.get(this);
             if (entry != null) {
                 entry.release();
-                LinkedHashMap entries = (LinkedHashMap) registry.entries;
+                LinkedHashMap entries = registry.entries;
                 RippleView entry2 = (RippleView) entries.get(this);
                 if (entry2 != null) {
-                    ((LinkedHashMap) registry.owners).remove(entry2);
+                    registry.owners.remove(entry2);
                 }
                 entries.remove(this);
                 owner.pool.add(entry);
@@ -103,13 +103,13 @@ public final class Ripple implements LifecycleCallbacks, RippleLifecycle, Callba
         if (owner != null) {
             resetState();
             RippleRegistry registry = owner.registry;
-            RippleView entry = (RippleView) ((LinkedHashMap) registry.entries).get(this);
+            RippleView entry = (RippleView) registry.entries.get(this);
             if (entry != null) {
                 entry.release();
-                LinkedHashMap entries = (LinkedHashMap) registry.entries;
+                LinkedHashMap entries = registry.entries;
                 RippleView entry2 = (RippleView) entries.get(this);
                 if (entry2 != null) {
-                    ((LinkedHashMap) registry.owners).remove(entry2);
+                    registry.owners.remove(entry2);
                 }
                 entries.remove(this);
                 owner.pool.add(entry);

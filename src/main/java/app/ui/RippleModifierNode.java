@@ -135,13 +135,13 @@ public class RippleModifierNode extends DelegatingBase implements RippleClient, 
         if (host != null) {
             this.resetRipple();
             RippleRegistry boundsHolder2 = host.viewMap;
-            RippleView view = (RippleView) ((LinkedHashMap) boundsHolder2.viewsByKey).get(this);
+            RippleView view = (RippleView) boundsHolder2.viewsByKey.get(this);
             if (view != null) {
                 view.dispose();
-                LinkedHashMap linkedHashMap = (LinkedHashMap) boundsHolder2.viewsByKey;
+                LinkedHashMap linkedHashMap = boundsHolder2.viewsByKey;
                 RippleView mapped = (RippleView) linkedHashMap.get(this);
                 if (mapped != null) {
-                    RippleClient removedKey = (RippleClient) ((LinkedHashMap) boundsHolder2.keysByView).remove(mapped);
+                    RippleClient removedKey = (RippleClient) boundsHolder2.keysByView.remove(mapped);
                 }
                 linkedHashMap.remove(this);
                 host.unusedViews.add(view);

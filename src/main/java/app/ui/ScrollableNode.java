@@ -21,7 +21,7 @@ public final class ScrollableNode extends DraggableNode {
     @Override
     public void onPointerEvent(Object pointerEvent, int pass, long bounds) {
         if (state instanceof BoundsOwner && pass == PointerEventPass.Main.ordinal() && pointerEvent instanceof PointerInputEvent) {
-            for (Object change : (List) ((PointerInputEvent) pointerEvent).changes) {
+            for (Object change : ((PointerInputEvent) pointerEvent).changes) {
                 if (change instanceof PointerChange && ((PointerChange) change).pressed && !((PointerChange) change).previousPressed) {
                     ((BoundsOwner) state).stopFling();
                 }

@@ -332,7 +332,7 @@ public final class SectionContent implements TripleFunction {
                         pathBuilder.verticalLineToRelative(-1.0F);
                         pathBuilder.lineToRelative(-2.0F, -2.0F);
                         pathBuilder.close();
-                        ImageVectorBuilder.addPath(vectorBuilder, (ArrayList) pathBuilder.nodes, brush);
+                        ImageVectorBuilder.addPath(vectorBuilder, pathBuilder.nodes, brush);
                         icon = vectorBuilder.build();
                         NotificationIconCache.icon = icon;
                     }

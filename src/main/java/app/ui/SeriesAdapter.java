@@ -47,11 +47,11 @@ public final class SeriesAdapter implements FloatTransform {
         switch (this.kind) {
             case 0:
                 {
-                    ItemInfo last = (ItemInfo) ListUtils.lastOrNull((List) ((LazyListHost) this.source).getLayoutInfo().visibleItems);
+                    ItemInfo last = (ItemInfo) ListUtils.lastOrNull(((LazyListHost) this.source).getLayoutInfo().visibleItems);
                     return last != null ? last.index : 0;
                 }
             default:
-                return ((LineItem) ListUtils.last((List) ((LazyHost) this.source).getMeasureResult().visibleLines)).index;
+                return ((LineItem) ListUtils.last(((LazyHost) this.source).getMeasureResult().visibleLines)).index;
         }
     }
 
@@ -72,7 +72,7 @@ public final class SeriesAdapter implements FloatTransform {
             case 0:
                 {
                     LayoutInfo info = ((LazyListHost) this.source).getLayoutInfo();
-                    boolean empty = ((List) info.visibleItems).isEmpty();
+                    boolean empty = info.visibleItems.isEmpty();
                     int offset = 0;
                     if (!empty) {
                         int base = getBase();

@@ -156,7 +156,7 @@ public final class SettingsLabelsRenderer implements TwoArgFunction {
                         path.horizontalLineToRelative(2.0f);
                         path.verticalLineToRelative(10.0f);
                         path.close();
-                        ImageVectorBuilder.addPath(vectorBuilder, (ArrayList) path.nodes, solidBrush);
+                        ImageVectorBuilder.addPath(vectorBuilder, path.nodes, solidBrush);
                         analyticsIcon = vectorBuilder.build();
                         BandBuilder.analyticsIcon = analyticsIcon;
                     }
@@ -467,7 +467,7 @@ public final class SettingsLabelsRenderer implements TwoArgFunction {
                 path.lineTo(19.0f, 17.59f);
                 path.lineTo(13.41f, 12.0f);
                 path.close();
-                ImageVectorBuilder.addPath(vectorBuilder, (ArrayList) path.nodes, solidBrush);
+                ImageVectorBuilder.addPath(vectorBuilder, path.nodes, solidBrush);
                 paragraphStyleKey = vectorBuilder.build();
                 LayoutNodes.clearIcon = paragraphStyleKey;
             }
@@ -725,7 +725,7 @@ public final class SettingsLabelsRenderer implements TwoArgFunction {
                 path.verticalLineTo(3.0f);
                 path.horizontalLineToRelative(-7.0f);
                 path.close();
-                ImageVectorBuilder.addPath(vectorBuilder, (ArrayList) path.nodes, solidBrush);
+                ImageVectorBuilder.addPath(vectorBuilder, path.nodes, solidBrush);
                 launchIcon = vectorBuilder.build();
                 ActionIcons.launchIcon = launchIcon;
             }

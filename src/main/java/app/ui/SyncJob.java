@@ -111,7 +111,7 @@ public final class SyncJob extends ArityLambda implements TwoArgFunction {
                 }
             }
             String detail = "" + name + "] " + message + "";
-            ((ArrayList) log.details).add(detail);
+            log.details.add(detail);
             LoggerState loggerState = AppLogger.logEntries;
             String tag = StringDecoders.decode(new byte[]{}, new byte[]{});
             String failure = name + " failed: " + exception.getClass().getSimpleName();
@@ -285,7 +285,7 @@ public final class SyncJob extends ArityLambda implements TwoArgFunction {
             int repaired = log.repairedCount;
             int total = healthy + repaired + log.failedCount;
             int failed = log.failedCount;
-            report = new RepairReport(total, healthy, repaired, log.purgedCount, Composables.toList((ArrayList) log.details), str, failed == 0, failed);
+            report = new RepairReport(total, healthy, repaired, log.purgedCount, Composables.toList(log.details), str, failed == 0, failed);
         } catch (Throwable th) {
             ((DeviceState) lock).complete(null);
             throw th;

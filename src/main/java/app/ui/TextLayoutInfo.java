@@ -38,14 +38,14 @@ public final class TextLayoutInfo implements GridMetrics {
 
     @Override
     public final int getColumns() {
-        VisibleItem available = (VisibleItem) ListUtils.last((List) this.layout.getLayoutInfo().visibleItems);
+        VisibleItem available = (VisibleItem) ListUtils.last(this.layout.getLayoutInfo().visibleItems);
         return Math.min(getCount() - 1, available.index);
     }
 
     @Override
     public final int getSpacing() {
         BoundsOwner boundsOwner = this.layout;
-        if (((List) boundsOwner.getLayoutInfo().visibleItems).isEmpty()) {
+        if (boundsOwner.getLayoutInfo().visibleItems.isEmpty()) {
             return 0;
         }
         GridLayoutInfo info = boundsOwner.getLayoutInfo();
