@@ -25,7 +25,7 @@ public class AndroidCanvas implements GraphicsLayer {
         if (!(path instanceof Path2)) {
             throw new UnsupportedOperationException("Unable to obtain android.graphics.Path");
         }
-        target.clipPath(((Path2) path).path, Region.Op.INTERSECT);
+        target.clipPath(path.path, Region.Op.INTERSECT);
     }
 
     @Override
@@ -142,7 +142,7 @@ public class AndroidCanvas implements GraphicsLayer {
         if (!(path instanceof Path2)) {
             throw new UnsupportedOperationException("Unable to obtain android.graphics.Path");
         }
-        target.drawPath(((Path2) path).path, (Paint) paint.paint);
+        target.drawPath(path.path, (Paint) paint.paint);
     }
 
     @Override

@@ -38,7 +38,7 @@ public final class BgSyncCoroutine4 extends ArityLambda implements TwoArgFunctio
                 ComposeSupport.throwIfError(result);
                 BgSyncService service = this.service;
                 ServiceStateCollector serviceStateCollector = new ServiceStateCollector(this.host, 19);
-                ((BgSyncCoroutine4) this).label = 1;
+                this.label = 1;
                 service.speakerRouteFlow.collect(serviceStateCollector, (ResultSink) this);
                 return status;
             case 1:

@@ -24,7 +24,7 @@ public final class BoundedScrollCurve implements DecayStrategy {
             return MathUtils.coerceInFloat(dv, -inertia, inertia);
         }
         // Step from the current offset in whole steps until the delegate's target is passed.
-        float dv2 = ((float) this.spring.offset) * -1.0f;
+        float dv2 = this.spring.offset * -1.0f;
         if (base > 0.0f) {
             while (dv2 < base) {
                 dv2 += (float) this.spring.getStep();

@@ -82,7 +82,7 @@ public final class ClipOutline {
             if (cached == null) {
                 cached = PathUtils.createPathHolder();
             } else {
-                ((Path2) cached).reset();
+                cached.reset();
             }
             Path2.populate(cached, roundRect);
             this.cachedRoundRect = roundRect;
@@ -101,14 +101,14 @@ public final class ClipOutline {
     public final void setClipPath(Path2 clipPath) {
         int version = Build.VERSION.SDK_INT;
         Outline outline = this.outline;
-        if (version > 28 || ((Path2) clipPath).platformPath.isConvex()) {
+        if (version > 28 || clipPath.platformPath.isConvex()) {
             if (version >= 30) {
                 PathOutlineSetter.INSTANCE.setPath(outline, clipPath);
             } else {
                 if (!(clipPath instanceof Path2)) {
                     throw new UnsupportedOperationException("Unable to obtain android.graphics.Path");
                 }
-                outline.setConvexPath(((Path2) clipPath).platformPath);
+                outline.setConvexPath(clipPath.platformPath);
             }
             this.clipEmpty = !outline.canClip();
         } else {

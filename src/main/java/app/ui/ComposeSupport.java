@@ -466,7 +466,7 @@ public class ComposeSupport {
                 long moved = ((Offset) amount).packedValue;
                 turned[0] = Math.max(0.0f, Math.min(1.0f, turned[0] + (Float.intBitsToFloat((int) (moved >> 32)) - Float.intBitsToFloat((int) moved)) / sizePx));
                 return ((kotlin.jvm.functions.Function1) onChange.getValue()).invoke(Float.valueOf(turned[0]));
-            }, (ResultSink) continuation);
+            }, continuation);
         };
         ChainedElement dial = androidx.compose.foundation.layout.I.ooo(modifier == null ? NoOpModifier.INSTANCE : modifier, size);
         if (enabled) {

@@ -84,7 +84,7 @@ public class ComposeViewHelper extends ViewModelFactory implements DurationProvi
 
     @Override
     public CloseableHolder createForClass(Class type, ParamsHolder constructorParams) {
-        return createInstance((Class) type);
+        return createInstance(type);
     }
 
     @Override

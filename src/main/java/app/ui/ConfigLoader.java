@@ -120,7 +120,7 @@ public final class ConfigLoader {
         } else {
             ComposeSupport.throwIfError(result);
             AudioNode descriptor = DescriptorHelpers.DESCRIPTORS[0];
-            Cache cached = (Cache) DescriptorHelpers.PARSER.parse(this.context, descriptor).store;
+            Cache cached = DescriptorHelpers.PARSER.parse(this.context, descriptor).store;
             continuation.flags = 1;
             result = CompositeKeyHash.awaitValue(cached.dataFlow, continuation);
             if (result == coroutineSingletonsCOROUTINE_SUSPENDED) {
@@ -282,7 +282,7 @@ public final class ConfigLoader {
             } else {
                 ComposeSupport.throwIfError(prefs);
                 AudioNode descriptor = DescriptorHelpers.DESCRIPTORS[0];
-                Cache cached = (Cache) DescriptorHelpers.PARSER.parse(context, descriptor).store;
+                Cache cached = DescriptorHelpers.PARSER.parse(context, descriptor).store;
                 keyframes = cache;
                 continuation.cache = cache;
                 continuation.flags = 1;

@@ -167,7 +167,7 @@ public final class DecayStateHolder implements StateValue2, Executor2, ShapeTran
     @Override
     public Object collect(ValueCallback collector, ResultSink continuation) {
         if (kind == FLOW) {
-            return ((kotlin.jvm.functions.Function2) (Object) payload).invoke(collector, continuation);
+            return ((kotlin.jvm.functions.Function2) payload).invoke(collector, continuation);
         }
         if (kind == 17) {
             // the avoidance settings' flow mapped to its phone-call flag

@@ -13,7 +13,7 @@ public final class DeleteAllCommand implements Entry2 {
 
     @Override
     public final void execute(EditBuffer buffer) {
-        buffer.replace(0, ((GapBuffer) buffer.gapBuffer).length(), "");
+        buffer.replace(0, buffer.gapBuffer.length(), "");
     }
 
     @Override

@@ -37,7 +37,7 @@ public final class DeleteSurroundingTextCommand implements Entry2 {
         int end = buffer.selectionEnd;
         int after = this.lengthAfterCursor;
         int newEnd = end + after;
-        TextBuffer text = (TextBuffer) buffer.text;
+        TextBuffer text = buffer.text;
         // on int overflow the deletion runs to the end of the text
         int limit = ((end ^ newEnd) & (after ^ newEnd)) < 0 ? text.length() : newEnd;
         buffer.delete(buffer.selectionEnd, Math.min(limit, text.length()));

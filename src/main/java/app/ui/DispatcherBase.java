@@ -27,7 +27,7 @@ public abstract class DispatcherBase extends ContextElementBase implements Compo
             ElementKey elementKey = (ElementKey)key;
             ContextKey ownKey = this.contextKey;
             if (ownKey == elementKey || elementKey.baseKey == ownKey) {
-                ContextElement element = (ContextElement)((Function1)elementKey.safeCast).invoke(this);
+                ContextElement element = (ContextElement)elementKey.safeCast.invoke(this);
                 if (element != null) {
                     return element;
                 }
@@ -61,7 +61,7 @@ public abstract class DispatcherBase extends ContextElementBase implements Compo
                 return this;
             }
 
-            if ((ContextElement)((Function1)elementKey.safeCast).invoke(this) == null) {
+            if ((ContextElement)elementKey.safeCast.invoke(this) == null) {
                 return this;
             }
         } else if (ChatHelper.INSTANCE_5 != key) {

@@ -105,7 +105,7 @@ public final class FocusStateListenerNode extends ModifierNodeBase implements Co
 
     public final void sendEvent(InteractionSink interactionSource, Event interaction) {
         if (isAttached) {
-            JobHandle job = (JobHandle) ((ScopeWrapper) coroutineScope()).context.get(ChatHelper.INSTANCE_14);
+            JobHandle job = (JobHandle) coroutineScope().context.get(ChatHelper.INSTANCE_14);
             CoroutineBuilders.launch(coroutineScope(), null, new FocusEmitTask(interactionSource, interaction, job != null ? job.invokeOnCancellation(new CompletionCallback(interactionSource, 19, interaction)) : null, null), 3);
             return;
         }

@@ -365,7 +365,7 @@ public final class FunctionDispatcher extends LambdaBase implements TwoArgFuncti
                         if (atomicReference.compareAndSet(obj5, merged)) {
                             if (Notifier.drainChanges(notifier)) {
                                 SwitchLambda3 notification = new SwitchLambda3(9, notifier);
-                                ((Function1) notifier.onChangedExecutor).invoke(notification);
+                                notifier.onChangedExecutor.invoke(notification);
                             }
                             return Unit.INSTANCE;
                         }

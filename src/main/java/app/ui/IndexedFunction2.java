@@ -65,9 +65,9 @@ public class IndexedFunction2 extends AbstractCollection implements Function1, V
             case 9:
                 return UiAppearance.copy((UiAppearance) argument, (ThemeMode) this.target, null, null, 27);
             case 10:
-                return UiAppearance.copy((UiAppearance) argument, null, (UiMode) (Object) this.target, null, 23);
+                return UiAppearance.copy((UiAppearance) argument, null, (UiMode) this.target, null, 23);
             case 11:
-                return UiAppearance.copy((UiAppearance) argument, null, null, (PageStyle) (Object) this.target, 15);
+                return UiAppearance.copy((UiAppearance) argument, null, null, (PageStyle) this.target, 15);
             default:
                 throw new IllegalStateException("IndexedFunction2 kind " + this.lambdaKind + " is not a function");
         }

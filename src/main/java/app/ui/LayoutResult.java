@@ -43,7 +43,7 @@ public class LayoutResult extends LayoutInfo {
         this.firstLine = this.firstBaseline;
         this.lastLine = this.lastBaseline;
         this.placeholders = Collections.nCopies(input.placeholders == null ? 0 : input.placeholders.size(), null);
-        this.holder = new ItemLayoutHolder(input.text instanceof AnnotatedText ? (AnnotatedText) input.text : null,
+        this.holder = new ItemLayoutHolder(input.text instanceof AnnotatedText ? input.text : null,
                 input.style instanceof TextStyle ? (TextStyle) input.style : null, input.constraints);
         this.grid = multiParagraph;
     }

@@ -27,7 +27,7 @@ public abstract class ListJoiner {
                 builder.append(separator);
             }
             if (stringifier != null) {
-                builder.append((CharSequence) stringifier.stringify(element));
+                builder.append(stringifier.stringify(element));
             } else {
                 if (element != null) {
                     isText = element instanceof CharSequence;

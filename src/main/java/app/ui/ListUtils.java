@@ -217,7 +217,7 @@ public class ListUtils {
 
     /** Appends the lines to the builder, one a line (the end of {@code trimIndent}). */
     public static StringBuilder joinTo(Iterable lines, StringBuilder builder, CharSequence prefix, int defaults) {
-        return (StringBuilder) CollectionsKt.joinTo(lines, builder, "\n", "", "", -1, "...", null);
+        return CollectionsKt.joinTo(lines, builder, "\n", "", "", -1, "...", null);
     }
 
     public static void throwCountOverflow() {

@@ -28,7 +28,7 @@ public final class MultiCaseFunction extends LambdaBase implements Function1 {
     public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:
-                Boolean handled = (Boolean) ((FocusNode) obj).handle(this.index);
+                Boolean handled = ((FocusNode) obj).handle(this.index);
                 ((StateHolder2) this.target).value = handled;
                 return handled;
             case 1:

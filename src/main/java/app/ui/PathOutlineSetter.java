@@ -7,7 +7,7 @@ public final class PathOutlineSetter {
 
     public final void setPath(Outline outline, Path2 path) {
         if (path instanceof Path2) {
-            outline.setPath(((Path2) path).path);
+            outline.setPath(path.path);
             return;
         }
 

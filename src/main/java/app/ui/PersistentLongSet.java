@@ -60,7 +60,7 @@ public final class PersistentLongSet implements Iterable, MappedMarker {
                     }
                     for (int i = 0; i < 64; i++) {
                         if ((lower & (1L << i)) != 0) {
-                            ((GrowableLongArray) holder.list).add(i + newBase);
+                            holder.list.add(i + newBase);
                         }
                     }
                 }
@@ -73,7 +73,7 @@ public final class PersistentLongSet implements Iterable, MappedMarker {
                 upper = 0;
             }
             if (holder != null) {
-                GrowableLongArray list = (GrowableLongArray) holder.list;
+                GrowableLongArray list = holder.list;
                 int size = list.size;
                 if (size != 0) {
                     newOverflow = new long[size];

@@ -875,7 +875,7 @@ public final class PlaybackController extends EqualizerViewModel {
         if (sameSession && ((Collection) this.queueFlow.getValue()).isEmpty()) {
             String slotKey = state.audioSlotKey;
             if (slotKey != null && !slotKey.equals(((AudioDeviceSlot) this.eqSettingsState.getValue()).key)) {
-                String message = ((StateHolder5) this.bandTypeSetting.holder).getValue() == Mode.STANDARD
+                String message = this.bandTypeSetting.holder.getValue() == Mode.STANDARD
                         ? StringDecoders.decode(new byte[]{},
                         new byte[]{})
                         : StringDecoders.decode(new byte[]{},
@@ -1778,7 +1778,7 @@ public final class PlaybackController extends EqualizerViewModel {
 
         @Override
         public Object collect(ValueCallback collector, ResultSink continuation) {
-            return curveState.collect((status, next) -> collector.invoke(BandConfig.of((PostEqStatus) status), (ResultSink) next), continuation);
+            return curveState.collect((status, next) -> collector.invoke(BandConfig.of((PostEqStatus) status), next), continuation);
         }
     };
 

@@ -142,8 +142,8 @@ public abstract class PresetFactory {
         final boolean bl = orbit || bassFineDb != 0.0f || vocalFineDb != 0.0f;
         ArrayList bands = new ArrayList(10);
         for (int i = 0; i < 10; i++) {
-            Float pw = (Float) primaryWeights.get(i);
-            float primary = (float) ((Number) pw).floatValue();
+            Float pw = primaryWeights.get(i);
+            float primary = ((Number) pw).floatValue();
             float secDouble = vocalFineDb * (((Number) secondaryWeights.get(i)).floatValue());
             bands.add(Float.valueOf(bassFineDb * primary + secDouble));
         }
@@ -154,7 +154,7 @@ public abstract class PresetFactory {
     }
 
     public static final EnvironmentalReverbConfig findPreset(boolean ambienceEnabled) {
-        Iterator iterator = ((List) EnvironmentalReverbConfig.EMPTY_LIST).iterator();
+        Iterator iterator = EnvironmentalReverbConfig.EMPTY_LIST.iterator();
         while (iterator.hasNext()) {
             EnvironmentalReverbConfig config = (EnvironmentalReverbConfig) iterator.next();
             if (Preconditions.areEqual(config.activePresetName, StringDecoders.decode(new byte[]{}, new byte[]{}))) {

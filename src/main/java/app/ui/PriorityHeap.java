@@ -40,7 +40,7 @@ public class PriorityHeap {
     }
 
     public final void offer(HeapNode heapNode) {
-        heapNode.setOwner((PriorityHeap) this);
+        heapNode.setOwner(this);
         HeapNode[] heapNodeArr = this.heap;
         AtomicIntegerFieldUpdater atomicIntegerFieldUpdater = SIZE_UPDATER;
         HeapNode[] heapNodeArrCopyOf = heapNodeArr;

@@ -25,13 +25,13 @@ public abstract class ProtoUtil {
     }
 
     public static MessageLite mergeFrom(Object message, Object other) {
-        MessageLite generatedProto = (MessageLite) (MessageLite) message;
+        MessageLite generatedProto = (MessageLite) message;
         MessageBuilder builder = (MessageBuilder) generatedProto.dynamicMethod(5);
         builder.makeMutable();
         MessageBuilder.mergeFromInternal(builder.instance, generatedProto);
         MessageLite otherMessage = (MessageLite) other;
         if (builder.defaultInstance.getClass().isInstance(otherMessage)) {
-            MessageLite otherProto = (MessageLite) otherMessage;
+            MessageLite otherProto = otherMessage;
             builder.makeMutable();
             MessageBuilder.mergeFromInternal(builder.instance, otherProto);
             return builder.buildInternal();

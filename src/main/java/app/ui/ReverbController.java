@@ -288,7 +288,7 @@ public final class ReverbController implements AutoCloseable {
             if (configured > 0 && !config.autoFollow) {
                 targetId = configured;
             } else if (config.autoFollow && configured != 0) {
-                HapticSessionManager monitor = (HapticSessionManager) HapticSessionManager.INSTANCE_LOCK.obtainInstance(context);
+                HapticSessionManager monitor = HapticSessionManager.INSTANCE_LOCK.obtainInstance(context);
                 int myUid = android.os.Process.myUid();
                 Iterable sessions = (List) monitor.sessionsState.getValue();
                 Iterator iterator = sessions.iterator();
@@ -345,7 +345,7 @@ public final class ReverbController implements AutoCloseable {
                         new byte[]{}));
                 return;
             }
-            HapticSessionManager holder = (HapticSessionManager) HapticSessionManager.INSTANCE_LOCK.obtainInstance(context);
+            HapticSessionManager holder = HapticSessionManager.INSTANCE_LOCK.obtainInstance(context);
             holder.setListener(this, true);
             onSessionsChanged((List) holder.sessionsState.getValue());
             updateSilentTrack();
@@ -702,7 +702,7 @@ public final class ReverbController implements AutoCloseable {
         boolean hadState = effect != null || (Boolean) activeState.getValue() || tailDeadline != 0L;
         handler.removeCallbacks(applyRunnable);
         handler.removeCallbacks(tailRunnable);
-        ((HapticSessionManager) HapticSessionManager.INSTANCE_LOCK.obtainInstance(context)).setListener(this, false);
+        HapticSessionManager.INSTANCE_LOCK.obtainInstance(context).setListener(this, false);
         silentTrack.release();
         this.wasPlaying = false;
         tailDeadline = 0L;

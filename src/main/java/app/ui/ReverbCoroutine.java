@@ -27,7 +27,7 @@ public final class ReverbCoroutine extends ArityLambda implements TwoArgFunction
     public final Object invokeSuspend(Object result) {
         ComposeSupport.throwIfError(result);
         ReverbController controller = this.controller;
-        HapticSessionManager sessions = (HapticSessionManager) HapticSessionManager.INSTANCE_LOCK.obtainInstance(controller.context);
+        HapticSessionManager sessions = HapticSessionManager.INSTANCE_LOCK.obtainInstance(controller.context);
         return sessions.sessionsState.source.collect((ValueCallback) (value, continuation) -> {
             if (!controller.closed) {
                 controller.onSessionsChanged((List) value);

@@ -204,7 +204,7 @@ public final class SaveSlotStore {
         UiAppearance settings = json != null ? UiHelpers3.parseSettings(json) : DataStoreProvider.mapValue(store.context);
         Integer version = (Integer) preferences.get(KEY_MODE);
         Integer revision = (Integer) preferences.get(KEY_LEVEL);
-        Boolean active = (Boolean) preferences.get(KEY_ENABLED);
+        Boolean active = preferences.get(KEY_ENABLED);
         return new SettingsSnapshot(settings, version != null ? version : 0, revision != null ? revision : 0, active != null && active);
     }
 

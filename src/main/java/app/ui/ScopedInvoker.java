@@ -17,13 +17,13 @@ public final class ScopedInvoker implements TwoArgFunction {
             case 0: {
                 Composer composer = (Composer) value;
                 ((Integer) state).getClass();
-                BandsScreen.BandRow((CompressorSettings) this.target, this.slot, (CodeTable) this.first, (NoOpModifier) this.second, composer, (int) BandsScreen.spreadBits((int) 1));
+                BandsScreen.BandRow((CompressorSettings) this.target, this.slot, (CodeTable) this.first, (NoOpModifier) this.second, composer, BandsScreen.spreadBits(1));
                 return Unit.INSTANCE;
             }
         }
         Composer composer = (Composer) value;
         ((Integer) state).getClass();
-        ItemPicker.PageIndicator((List) this.target, this.slot, (ValueProvider4) this.first, (Function1) this.second, composer, (int) BandsScreen.spreadBits((int) 1));
+        ItemPicker.PageIndicator((List) this.target, this.slot, (ValueProvider4) this.first, (Function1) this.second, composer, BandsScreen.spreadBits(1));
         return Unit.INSTANCE;
     }
 

@@ -60,7 +60,7 @@ public final class ScrollOffsetMapper extends LambdaBase implements Function1 {
                             long target = ((Size)((Function1)params.size).invoke(initialSize)).packedValue;
                             LongOperation current = owner.resolveSize();
                             LayoutDirection2 direction = LayoutDirection2.Ltr;
-                            long currentOffset = ((LongOperation)current).apply(initial, target, direction);
+                            long currentOffset = current.apply(initial, target, direction);
                             LongOperation cached = owner.cachedSize;
                             offset = Offset.minus(currentOffset, cached.apply(initial, target, direction));
                         } else {

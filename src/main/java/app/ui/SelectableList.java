@@ -49,7 +49,7 @@ public final class SelectableList implements FourArgFunction {
                 Set set = this.selectedIndices;
                 boolean contains = set == null ? this.defaultSelected : set.contains(Integer.valueOf(next));
                 float frequency = parametricEqBand.frequency;
-                String format = frequency >= 1000.0f ? StringFormatter.format(UiHelpers.roundToInt((float) frequency / 1000), "") : String.valueOf(UiHelpers.roundToInt(frequency));
+                String format = frequency >= 1000.0f ? StringFormatter.format(UiHelpers.roundToInt(frequency / 1000), "") : String.valueOf(UiHelpers.roundToInt(frequency));
                 composer.startReplaceGroup(-1633490746);
                 TwoArgFunction twoArgFunction = this.onItemClick;
                 boolean changedInst = composer.changed(twoArgFunction) | composer.changed(next);

@@ -85,7 +85,7 @@ public final class SettingsLoader extends ArityLambda implements TwoArgFunction 
         }
         Object storedFlag;
         try {
-            storedFlag = (Boolean) setter.get(SaveSlotStore.KEY_ENABLED);
+            storedFlag = setter.get(SaveSlotStore.KEY_ENABLED);
         } catch (Throwable e) {
             storedFlag = ComposeSupport.wrapError(e);
         }

@@ -87,7 +87,7 @@ public final class SwitchLambda2 extends LambdaBase implements TwoArgFunction {
                 boolean active = (changed & 3) != 2;
                 boolean hasChanged = comp.shouldExecute(changed & 1, active);
                 if (hasChanged) {
-                    ((ItemCounter) argA).invoke(flags, comp, (Object) argB);
+                    ((ItemCounter) argA).invoke(flags, comp, argB);
                 } else {
                     comp.skipToGroupEnd();
                 }
@@ -98,7 +98,7 @@ public final class SwitchLambda2 extends LambdaBase implements TwoArgFunction {
                 ((Number) changedArg).intValue();
                 int changed = flags | 1;
                 int projected = BandsScreen.spreadBits(changed);
-                ((ComposableAction) argA).invoke(projected, comp, (Object) argB);
+                ((ComposableAction) argA).invoke(projected, comp, argB);
                 return Unit.INSTANCE;
             }
             case 8: {

@@ -33,9 +33,9 @@ public final class SyncCoroutine2 extends ArityLambda implements TwoArgFunction 
             case 0:
                 ComposeSupport.throwIfError(result);
                 QueueRepository queueRepo = host.queueRepo;
-                StateHolder5 holder = (StateHolder5) queueRepo.modeState.holder;
+                StateHolder5 holder = queueRepo.modeState.holder;
                 ServiceStateCollector serviceStateCollector = new ServiceStateCollector(this.host, 3);
-                ((SyncCoroutine2) this).label = 1;
+                this.label = 1;
                 holder.collect(serviceStateCollector, (ResultSink) this);
                 return status;
             case 1:

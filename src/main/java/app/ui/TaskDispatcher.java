@@ -186,7 +186,7 @@ public final class TaskDispatcher extends LambdaBase implements ValueProvider4 {
                 return unit;
             }
             case 11: {
-                HandlerNode root = (HandlerNode)((NodeHolder)target).root;
+                HandlerNode root = ((NodeHolder)target).root;
                 NodeStack stack = root.stack;
                 stack.clear();
                 stack.push(root);

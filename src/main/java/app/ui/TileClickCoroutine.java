@@ -50,7 +50,7 @@ public final class TileClickCoroutine extends ArityLambda implements TwoArgFunct
                     try {
                         ResultKt.throwOnFailure($result);
                     } catch (Throwable th) {
-                        ((Deferred2) lock).unlock(null);
+                        lock.unlock(null);
                         throw th;
                     }
                     result = $result;
@@ -77,7 +77,7 @@ public final class TileClickCoroutine extends ArityLambda implements TwoArgFunct
                         this.state = 2;
                         result = PropertyReader.runWithTimeout(new TimeoutCoroutine(3000L, this), tileAction);
                     } catch (Throwable th) {
-                        ((Deferred2) lock).unlock(null);
+                        lock.unlock(null);
                         throw th;
                     }
                     if (result == coroutineSingletons) {
@@ -97,10 +97,10 @@ public final class TileClickCoroutine extends ArityLambda implements TwoArgFunct
                     DataStoreProvider companion = QuickTileService.Companion;
                     target.refreshTile();
                 } catch (Throwable th) {
-                    ((Deferred2) lock).unlock(null);
+                    lock.unlock(null);
                     throw th;
                 }
-                ((Deferred2) lock).unlock(null);
+                lock.unlock(null);
             } catch (Exception exception) {
                 StateHolder5 logEntries = AppLogger.logEntries;
                 AppLogger.logError(StringDecoders.decode(new byte[]{}, new byte[]{}), "Tile click failed: " + exception.getMessage());

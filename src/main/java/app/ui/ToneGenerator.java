@@ -167,7 +167,7 @@ public final class ToneGenerator implements MediaTrack {
                chirpPhase -= 6.283185307179586;
             }
 
-            buffer[i] = (short)sample;
+            buffer[i] = sample;
          }
 
          sampleOffset += 2048L;

@@ -14,7 +14,7 @@ public final class UiFunctions {
 
     /** The composition context of the current place, for a composition made elsewhere (a popup's) to join. */
     public static ParentContext rememberParentContext(Composer composer) {
-        return (ParentContext) composer.buildContext();
+        return composer.buildContext();
     }
 
     /**

@@ -60,7 +60,7 @@ public abstract class UiHelpers3 {
             localeThreadCache.getClass();
             LocaleList androidLocale = LocaleList.getDefault();
             // The cached set is rebuilt only when the platform locale list changes
-            synchronized ((SyncLock) localeThreadCache.lock) {
+            synchronized (localeThreadCache.lock) {
                 localList = (LocaleSet) localeThreadCache.cachedLocales;
                 if (localList == null || androidLocale != (LocaleList) localeThreadCache.lastLocaleList) {
                     int size = androidLocale.size();

@@ -206,7 +206,7 @@ public final class VectorAnimation implements Autofill, FlagSource {
          float velocity = initialVelocity.get(index);
          DecayStateHolder holder = (DecayStateHolder) this.source;
          long playTimeMillis = playTimeNanos / 1000000L;
-         FlingEstimate fling = ((FlingMath) holder.decaySpec).flingInfo(velocity);
+         FlingEstimate fling = holder.decaySpec.flingInfo(velocity);
          long duration = fling.duration;
          SplinePoint point = SplineTable.positionAt(duration > 0L ? (float) playTimeMillis / duration : 1.0F);
          current.set(Math.signum(fling.initialVelocity) * point.velocityCoefficient * fling.distance / duration * 1000.0F, index);
@@ -298,7 +298,7 @@ public final class VectorAnimation implements Autofill, FlagSource {
 
          float value = initialValue.get(index);
          float velocity = initialVelocity.get(index);
-         FlingMath fling = (FlingMath) ((DecayStateHolder) this.source).decaySpec;
+         FlingMath fling = ((DecayStateHolder) this.source).decaySpec;
          double deceleration = fling.splineDeceleration(velocity);
          double decelerationRate = FlingConstants.DECELERATION_RATE;
          float scale = fling.friction * fling.density;
