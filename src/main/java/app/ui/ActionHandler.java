@@ -177,7 +177,6 @@ public final class ActionHandler implements Function1 {
                 return unit;
             default:
                 ZaldeNex profile = (ZaldeNex) arg;
-                int stability = PlaybackController.stability;
                 Preconditions.checkNotNull(profile, StringDecoders.decode(new byte[]{}, new byte[]{}));
                 return ZaldeNex.copy(profile, null, null, null, 0.0f, 0.0f, (Map) target, (Map) callback, (Map) sink, (Map) source, null, null, null, null, null, null, null, null, null, null, false, null, null, null, null, 33553471);
         }

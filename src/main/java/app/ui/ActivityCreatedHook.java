@@ -8,7 +8,6 @@ public final class ActivityCreatedHook extends ActivityCallbacksAdapter {
     @Override
     public void onActivityCreated(Activity activity, Bundle bundle) {
         Intrinsics.checkNotNullParameter(activity, "activity");
-        int marker = ActivityLifecycleState.marker;
         ActivityLifecycleHelper.installFragment(activity);
     }
 }

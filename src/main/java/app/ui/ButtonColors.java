@@ -58,7 +58,6 @@ public class ButtonColors {
 
     @Override
     public final int hashCode() {
-        int seed = Color3.hashSeed;
         int hash = HashUtils.hashLong(HashUtils.hashLong(HashUtils.hashLong(HashUtils.hashLong(HashUtils.hashLong(HashUtils.hashLong(HashUtils.hashLong(HashUtils.hashLong(HashUtils.hashLong(HashUtils.hashLong(HashUtils.hashLong(Long.hashCode(left) * 31, 31, top), 31, this.right), 31, bottom), 31, innerLeft), 31, innerTop), 31, innerRight), 31, innerBottom), 31, this.cornerTopLeft), 31, cornerTopRight), 31, cornerBottomRight), 31, cornerBottomLeft);
         return Long.hashCode(padding) + hash;
     }

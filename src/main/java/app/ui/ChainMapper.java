@@ -24,7 +24,6 @@ public final class ChainMapper implements Function1 {
                 return ((EnumOption) list.get((Integer) obj)).name();
             default:
                 ZaldeNex backup = (ZaldeNex) obj;
-                int i = PlaybackController.MAX_ITEMS;
                 Preconditions.checkParameter(backup, StringDecoders.decode(new byte[]{}, new byte[]{}));
                 Iterator it = list.iterator();
                 while (it.hasNext()) {

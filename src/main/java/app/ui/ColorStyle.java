@@ -21,7 +21,6 @@ public final class ColorStyle implements Measurable {
 
     @Override
     public final int hashCode() {
-        int i = Color3.hashSeed;
         return Long.hashCode(this.value);
     }
 

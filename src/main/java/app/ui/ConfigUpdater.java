@@ -25,7 +25,6 @@ public final class ConfigUpdater implements Function1 {
                 return ZaldeNex.copy(backup, null, null, null, 0.0f, 0.0f, null, null, null, null, this.config, null, null, null, null, null, null, null, null, null, false, null, null, null, null, 33553407);
             default:
                 ZaldeNex backup2 = (ZaldeNex) obj;
-                int i2 = PlaybackController.MAX_ITEMS;
                 Intrinsics.checkNotNullParameter(backup2, StringDecoders.decode(new byte[]{}, new byte[]{}));
                 return ZaldeNex.copy(backup2, null, null, null, 0.0f, 0.0f, null, null, null, null, this.config, null, null, null, null, null, null, null, null, null, false, null, null, null, null, 33553407);
         }

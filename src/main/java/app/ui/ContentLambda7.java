@@ -48,21 +48,18 @@ public final class ContentLambda7 implements Function1 {
                         null, null, null, null, null, null, false, null, null, null, null, 33554399);
             case 5:
                 ZaldeNex fullBackup2 = (ZaldeNex) obj;
-                int i2 = PlaybackController.MAX_ITEMS;
                 Preconditions.requireNotNull(fullBackup2, StringDecoders.decode(new byte[]{}, new byte[]{}));
                 float f5 = this.value;
                 return ZaldeNex.copy(fullBackup2, null, null, null, 0.0f, f5, null, null, null, null, null, null, null, null,
                         null, null, null, null, null, null, false, null, null, null, null, 33554399);
             case 6:
                 ZaldeNex fullBackup3 = (ZaldeNex) obj;
-                int i3 = PlaybackController.MAX_ITEMS;
                 Preconditions.requireNotNull(fullBackup3, StringDecoders.decode(new byte[]{}, new byte[]{}));
                 float f6 = this.value;
                 return ZaldeNex.copy(fullBackup3, null, null, null, f6, 0.0f, null, null, null, null, null, null, null, null,
                         null, null, null, null, null, null, false, null, null, null, null, 33554415);
             default:
                 ZaldeNex fullBackup4 = (ZaldeNex) obj;
-                int i4 = PlaybackController.MAX_ITEMS;
                 Preconditions.requireNotNull(fullBackup4, StringDecoders.decode(new byte[]{}, new byte[]{}));
                 float f7 = this.value;
                 return ZaldeNex.copy(fullBackup4, null, null, null, f7, 0.0f, null, null, null, null, null, null, null, null,

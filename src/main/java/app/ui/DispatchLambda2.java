@@ -175,7 +175,6 @@ public final class DispatchLambda2 implements Function1 {
             }
             case 13: {
                 ZaldeNex existing = (ZaldeNex) obj;
-                int defaultKey = PlaybackController.DEFAULT_KEY;
                 pv._o(existing, StringDecoders.decode(new byte[]{}, new byte[]{}));
                 return ZaldeNex.copy(existing, null, null, null, 0.0f, 0.0f, null, null, null, null, null, null, null, null, null, null, null, null, (EnvironmentalReverbConfig) first, (PostEqConfig) second, false, null, null, null, null, 32767999);
             }

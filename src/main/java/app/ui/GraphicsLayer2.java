@@ -36,11 +36,6 @@ public final class GraphicsLayer2 {
     public long pivotOffset;
     public long overrideSize;
 
-    static {
-        int stable = StabilityInfo.stable;
-        int stableAgain = StabilityInfo.stable;
-    }
-
     public GraphicsLayer2(GraphicsLayer3 renderNode) {
         this.renderNode = renderNode;
         this.density = ScopeProvider.DEFAULT_DENSITY;

@@ -100,12 +100,10 @@ public final class IndexedFunction implements Function1, kotlin.jvm.functions.Fu
                 return ZaldeNex.copy(keyframe, null, null, null, 0.0f, 0.0f, null, null, null, null, null, null, null, null, null, null, null, null, null, null, false, null, ((EntryHolder) obj2).entries, null, null, 29360127);
             case 13:
                 ItemSnapshot snapshot = (ItemSnapshot) obj;
-                int i2 = PlaybackController.initFlag;
                 Helpers.checkNotNull(snapshot, StringDecoders.decode(new byte[]{}, new byte[]{}));
                 return (ItemSnapshot) obj2;
             default:
                 ZaldeNex keyframe2 = (ZaldeNex) obj;
-                int i3 = PlaybackController.initFlag;
                 Helpers.checkNotNull(keyframe2, StringDecoders.decode(new byte[]{}, new byte[]{}));
                 return ZaldeNex.copy(keyframe2, null, null, null, 0.0f, 0.0f, null, null, null, null, null, null, null, null, null, null, null, null, null, null, false, null, null, null, (LinkedHashSet) obj2, 16777215);
         }

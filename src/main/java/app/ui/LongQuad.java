@@ -32,7 +32,6 @@ public final class LongQuad extends ContainerColors implements Slot {
 
     @Override
     public final int hashCode() {
-        int seed = Color3.SEED;
         return Long.hashCode(this.fourth) + HashUtils.hashLong(HashUtils.hashLong(Long.hashCode(this.first) * 31, 31, this.second), 31, this.third);
     }
 

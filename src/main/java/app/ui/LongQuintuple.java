@@ -59,7 +59,6 @@ public final class LongQuintuple {
 
     @Override
     public int hashCode() {
-        int seed = Color3.SEED;
         int hash = HashUtils.hashLong(HashUtils.hashLong(HashUtils.hashLong(Long.hashCode(this.start) * 31, 31, this.end), 31, this.lower), 31, this.upper);
         return Long.hashCode(this.extra) + hash;
     }

@@ -31,7 +31,6 @@ public final class LongSextet {
 
     @Override
     public final int hashCode() {
-        int marker = Color3.marker;
         return Long.hashCode(this.sixth) + HashUtils.hashLong(HashUtils.hashLong(HashUtils.hashLong(HashUtils.hashLong(Long.hashCode(this.first) * 31, 31, this.second), 31, this.third), 31, this.fourth), 31, this.fifth);
     }
 }

@@ -140,12 +140,10 @@ public final class MediaTaskDispatcher implements Function1, java.util.function.
                 return String.valueOf(UiHelpers.roundToInt(((Float) obj).floatValue()));
             case 22:
                 ZaldeNex update = (ZaldeNex) obj;
-                int maxItems = PlaybackController.MAX_ITEMS;
                 Preconditions.requireNonNullParameter(update, StringDecoders.decode(new byte[]{}, new byte[]{}));
                 return ZaldeNex.copy(update, null, null, null, 0.0f, 0.0f, null, null, null, null, null, null, null, null, null, null, null, null, null, null, false, null, null, null, null, 32505855);
             case 23:
                 ZaldeNex update2 = (ZaldeNex) obj;
-                int maxItems2 = PlaybackController.MAX_ITEMS;
                 Preconditions.requireNonNullParameter(update2, StringDecoders.decode(new byte[]{}, new byte[]{}));
                 return ZaldeNex.copy(update2, null, null, null, 0.0f, 0.0f, null, null, null, null, null, null, null, null, null, null, null, null, null, null, true, null, null, null, null, 32505855);
             case 24:

@@ -58,7 +58,6 @@ public class ParagraphStyleKey {
         result = StringFormatter.hashFloat(this.spacing, result, 31);
         result = StringFormatter.hashFloat(this.scale, result, 31);
         result = (this.direction.hashCode() + result) * 31;
-        int stable = Color3.STABLE;
         result = HashUtils.hashLong(result, 31, this.ownerId);
         result = HashUtils.hashInt(this.maxLines, result, 31);
         return Boolean.hashCode(this.softWrap) + result;

@@ -88,7 +88,6 @@ public final class PlaybackControllerAction implements ValueProvider4, ValueCall
                 }
                 return Unit.INSTANCE;
             case 2:
-                int stability = PlaybackController.$stable;
                 String str = StringDecoders.decode(new byte[]{}, new byte[]{});
                 Preconditions.checkNotNullParameter(str, StringDecoders.decode(new byte[]{}, new byte[]{}));
                 if (playbackController.isActionAllowed(StringDecoders.decode(new byte[]{}, new byte[]{}))) {
@@ -140,7 +139,6 @@ public final class PlaybackControllerAction implements ValueProvider4, ValueCall
                 playbackController.audioRouter.refreshFromPlaybackConfigs();
                 return Unit.INSTANCE;
             case 6:
-                int stability2 = PlaybackController.$stable;
                 FilterType filterType = FilterType.PEAKING;
                 Preconditions.checkNotNullParameter(filterType, StringDecoders.decode(new byte[]{}, new byte[]{}));
                 if (playbackController.isActionAllowed(StringDecoders.decode(new byte[]{}, new byte[]{}))) {

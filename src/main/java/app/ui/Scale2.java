@@ -49,7 +49,6 @@ public final class Scale2 {
     @Override
     public final int hashCode() {
         int result = Float.hashCode(this.scale) * 31;
-        int seed = Color3.seed;
         int combined = HashCodes.combine(result, 31, this.transformOrigin);
         return this.animationSpec.hashCode() + combined;
     }

@@ -30,7 +30,6 @@ public final class Shadow {
 
     @Override
     public final int hashCode() {
-        int stable = Color3.stable;
         int hash = HashUtils.hashLong(Long.hashCode(this.color) * 31, 31, this.offset);
         return Float.hashCode(this.blurRadius) + hash;
     }

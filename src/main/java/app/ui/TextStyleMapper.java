@@ -14,7 +14,6 @@ public class TextStyleMapper implements ValueMapper {
     @Override
     public Object invoke(Object obj) {
         ZaldeNex dataObj = (ZaldeNex) obj;
-        int MAX_ITEMS = PlaybackController.MAX_ITEMS;
         Preconditions.requireMatch(dataObj, StringDecoders.decode(new byte[]{}, new byte[]{}));
 
         switch (variant) {

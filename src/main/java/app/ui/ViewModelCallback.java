@@ -34,7 +34,6 @@ public final class ViewModelCallback implements Function1, ValueProvider3 {
             case 1:
                 String messageId = (String) obj;
                 NullChecks.checkParameter(messageId, StringDecoders.decode(new byte[]{}, new byte[]{}));
-                int maxItems = PlaybackController.MAX_ITEMS;
                 playbackViewModel.sendMessage(messageId, EmptyList.INSTANCE);
                 return unit;
             case 2:
