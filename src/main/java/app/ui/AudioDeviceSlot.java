@@ -127,7 +127,6 @@ public final class AudioDeviceSlot {
                 HostState icon = IconCacheVolume.cachedIcon;
                 if (icon != null) return icon;
                 ImageVectorBuilder builder = new ImageVectorBuilder("AutoMirrored.Filled.VolumeUp", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, true, 96);
-                int i = SizeDefaults.DEFAULT_SIZE;
                 SolidBrush brush = new SolidBrush(Color.BLACK);
                 TaggedHolder tag = new TaggedHolder(23);
                 tag.addLineTo(3.0f, 9.0f);
@@ -163,7 +162,6 @@ public final class AudioDeviceSlot {
                 HostState btIcon = Composables.cachedBluetoothIcon;
                 if (btIcon != null) return btIcon;
                 ImageVectorBuilder btBuilder = new ImageVectorBuilder("Filled.Bluetooth", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                int size = SizeDefaults.DEFAULT_SIZE;
                 SolidBrush btBrush = new SolidBrush(Color.BLACK);
                 TaggedHolder btTag = new TaggedHolder(23);
                 btTag.addLineTo(17.71f, 7.71f);

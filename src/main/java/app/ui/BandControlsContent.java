@@ -606,7 +606,6 @@ public final class BandControlsContent implements TripleFunction {
 			}
 			composer.endReplaceGroup();
 			RoundedShape resetShape = Shapes.rounded(smallGap);
-			int colorSpace = Color3.COLOR_SPACE;
 			long resetColor = Color3.withAlpha(0.15F, LayoutNodes.accentColor());
 			composer.startReplaceGroup(-1746271574);
 			boolean resetChanged = composer.changed(onFirstAction);

@@ -66,7 +66,6 @@ public abstract class BaseSelectionComponent extends DelegatingBase implements L
             return PackedInsets.DEFAULT;
         }
         DensityConverter coordinates = CompositeKeyHash.ownerOf(this).density;
-        int defaultComponent = PackedInsets.DEFAULT_COMPONENT;
         return ComposeViewHelper.packFields(coordinates.roundPxToInt(rangeBounds.left), coordinates.roundPxToInt(rangeBounds.top), coordinates.roundPxToInt(rangeBounds.right), coordinates.roundPxToInt(rangeBounds.bottom));
     }
 

@@ -195,7 +195,6 @@ public final class ChatInputBar implements TwoArgFunction {
                     ParagraphStyleKey paragraphStyleKey = ComposeSupport.lastIcon;
                     if (paragraphStyleKey == null) {
                         ImageVectorBuilder builder = new ImageVectorBuilder("AutoMirrored.Filled.Send", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, true, 96);
-                        int i6 = SizeDefaults.DEFAULT_SIZE;
                         long j5 = Color3.BLACK;
                         SolidBrush solidBrush = new SolidBrush(j5);
                         ArrayList arrayList = new ArrayList<>(32);

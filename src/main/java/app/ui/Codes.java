@@ -9,8 +9,6 @@ public abstract class Codes {
     public static final int sixthCode;
 
     static {
-        float f = ElevationLevels.ELEVATION_NONE;
-
         firstCode = 1;
         secondCode = 18;
         thirdCode = 9;

@@ -100,7 +100,6 @@ public final class ComposeLambda2 implements TwoArgFunction {
                     ParagraphStyleKey paragraphStyleKey2 = ComposeSupport.defaultIcon;
                     if (paragraphStyleKey2 == null) {
                         ImageVectorBuilder vectorBuilder2 = new ImageVectorBuilder("AutoMirrored.Filled.KeyboardArrowLeft", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, true, 96);
-                        int i2 = SizeDefaults.DEFAULT_SIZE;
                         SolidBrush solidBrushBuildNonTintedIcon2 = new SolidBrush(Color3.DEFAULT_COLOR);
                         ArrayList arrayList2 = new ArrayList(32);
                         arrayList2.add(new PathMoveTo(15.41f, 16.59f));

@@ -183,7 +183,6 @@ public final class ComposeLambda6 implements TwoArgFunction {
                ParagraphStyleKey paragraphStyleKey = UiHelpers.cachedIcon;
                if (paragraphStyleKey == null) {
                   ImageVectorBuilder vectorBuilder = new ImageVectorBuilder("Filled.Add", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                  int defaultSize = SizeDefaults.DEFAULT_SIZE;
                   SolidBrush solidBrush = new SolidBrush(Color3.DEFAULT);
                   TaggedHolder taggedHolder = new TaggedHolder(23);
                   taggedHolder.moveTo(19.0f, 13.0f);

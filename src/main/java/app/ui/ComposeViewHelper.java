@@ -53,7 +53,6 @@ public class ComposeViewHelper extends ViewModelFactory implements DurationProvi
 
     // Reads the 15-bit field at position i from a value built by packFields.
     public static int unpackField(int i, long packed) {
-        int invertedIndex = LayoutDefaults2.DEFAULT_INDEX;
         return (int) (packed >> (i * 15)) & 0x7FFF;
     }
 

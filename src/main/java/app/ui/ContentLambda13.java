@@ -77,7 +77,6 @@ public final class ContentLambda13 extends LambdaBase implements TwoArgFunction 
          } else {
             ChainedElement container = androidx.compose.ui.layout.o.l(NoOpModifier.INSTANCE, "Container");
             StateReadAccessor valueAccessor = new StateReadAccessor(0, 2, MutableValue.class, (MutableValue)firstValue, "value", "getValue()Ljava/lang/Object;");
-            float spacing = Spacing.defaultSpacing;
             ChainedElement drawn = androidx.compose.ui.draw.o.l(container, new ContentLambda14(valueAccessor, 3, (DrawState)secondValue));
             BoxMeasurePolicy policy = BoxFactory.createPolicy(Alignment3.TOP_LEFT, true);
             int keyHash = composer.compoundKeyHash;

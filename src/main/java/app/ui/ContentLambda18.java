@@ -79,7 +79,6 @@ public final class ContentLambda18 extends LambdaBase implements Pq {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    float barHeight = LayoutDefaults.barHeight;
                     LayoutDefaults.topAppBar(Composables.composableLambda(1887135077, new ContentLambda18(appName, onNavigateHome, 1), composer), composer, 438);
                 }
                 return unit;

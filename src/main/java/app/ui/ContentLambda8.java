@@ -212,7 +212,6 @@ public final class ContentLambda8 implements TwoArgFunction {
                   // Build the open-lock icon once and cache it
                   if (icon == null) {
                      ImageVectorBuilder builder = new ImageVectorBuilder("Filled.LockOpen", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                     int fillType = PathDefaults.fillType;
                      SolidColor fill = new SolidColor(Color.Black);
                      PathNodeBuilder path = new PathNodeBuilder(23);
                      path.moveTo(12.0F, 17.0F);

@@ -66,7 +66,6 @@ public final class ContentLambdas implements TripleFunction {
             ParagraphStyleKey icon = QrIconCache.qrCodeScanner;
             if (icon == null) {
                 ImageVectorBuilder builder = new ImageVectorBuilder("Filled.QrCodeScanner", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                int fillType = PathDefaults.DEFAULT_FILL_TYPE;
                 SolidBrush fill = new SolidBrush(Color3.BLACK);
                 IconPathBuilder path = new IconPathBuilder(23);
                 path.moveTo(9.5F, 6.5F);

@@ -9,7 +9,6 @@ public abstract class Dimens4 {
     public static final int IconSize;
 
     static {
-        float defaultValue = ElevationLevels.DEFAULT_VALUE;
         DefaultSize = 64.0f;
         SmallPadding = 18;
         MediumPadding = 13;

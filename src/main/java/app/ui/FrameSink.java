@@ -4,7 +4,6 @@ public interface FrameSink extends Callbacks {
     void dispatch(ListState listState, CoroutineSource coroutineSource, long time);
 
     default long getDuration() {
-        int size = LayoutDefaults2.DEFAULT_INDEX;
         return LayoutDefaults2.DEFAULT_COLOR;
     }
 

@@ -270,7 +270,6 @@ public final class GraphicsLayer2 {
         if (dependencies != null && dependencies.isNotEmpty()) {
             SlotSet oldDependencies = (SlotSet) tracker.oldDependencies;
             if (oldDependencies == null) {
-                int capacity = SlotSets.defaultCapacity;
                 oldDependencies = new SlotSet();
                 tracker.oldDependencies = oldDependencies;
             }

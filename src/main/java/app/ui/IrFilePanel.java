@@ -243,7 +243,6 @@ public final class IrFilePanel implements TripleFunction {
         boolean offEnabled = config.isEnabled();
         int presetId = config.targetSessionId;
         boolean offSelected = !offEnabled && presetId == 0;
-        float chipHeight = ChipStyles.HEIGHT;
         LocalKey colorSchemeKey = ThemeLocals.COLOR_SCHEME;
         long offAccent = ((ColorPalette) composer.consume(colorSchemeKey)).accent();
         long offOnAccent = ((ColorPalette) composer.consume(colorSchemeKey)).onAccent;
@@ -306,7 +305,6 @@ public final class IrFilePanel implements TripleFunction {
             } else {
                 presetSelected = false;
             }
-            float presetChipHeight = ChipStyles.HEIGHT;
             LocalKey presetColorKey = ThemeLocals.COLOR_SCHEME;
             long presetAccent = ((ColorPalette) composer.consume(presetColorKey)).accent();
             long presetOnAccent = ((ColorPalette) composer.consume(presetColorKey)).onAccent;
@@ -366,7 +364,6 @@ public final class IrFilePanel implements TripleFunction {
         for (EnvironmentalReverbConfig option : (List<EnvironmentalReverbConfig>) ConfigCatalog.entries()) {
             String optionKey = option.key;
             boolean optionSelected = Checks.areEqual(config.key, optionKey);
-            float optionChipHeight = ChipStyles.HEIGHT;
             LocalKey optionColorKey = ThemeLocals.COLOR_SCHEME;
             long optionAccent = ((ColorPalette) composer.consume(optionColorKey)).accent();
             long optionOnAccent = ((ColorPalette) composer.consume(optionColorKey)).onAccent;

@@ -108,7 +108,6 @@ public final class ItemListContent implements TripleFunction {
             long fontSize = TextUnit.intToLongBits(20);
             FontWeight presetWeight = FontWeight.PRESET;
             FontWeight fontWeight = BandSetFactory.createFontWeight();
-            int defaultFlags = Color3.DEFAULT_FLAGS;
             Texts.text(initial, null, CompositeKeyHash.currentContentColor(), fontSize, fontWeight, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 200064, 0, 131026);
             composer.endNode();
             float gap = 10;

@@ -213,7 +213,6 @@ public final class ItemRowContent implements TripleFunction {
 
         boolean switchChecked = config.getReversed();
         boolean switchEnabled = this.showBadge && config.isActive();
-        int colorIndex = Color3.DEFAULT_INDEX;
         TextFieldColors switchColors = Updater.switchColors(CompositionValues.white(),
                 ComposeScopeProvider.getPrimary(composer), 0L, 0L, 0L, 0L, 0L, 0L, 0L, composer, 65532);
 

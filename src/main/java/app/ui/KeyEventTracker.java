@@ -15,7 +15,6 @@ public final class KeyEventTracker extends PressableNode implements KeyEventHand
         super(interaction, mapper, true, null, null, onClick);
         this.listener = listener;
         this.enabled = true;
-        int zero = Constants.ZERO;
         this.pressedKeys = new OpenHashMap(6);
         this.pendingEvents = new OpenHashMap(6);
     }

@@ -145,7 +145,6 @@ public final class LayoutKind implements IntrinsicMeasurePolicy {
                 } else {
                     leading = null;
                 }
-                float iconPadding = LabelDefaults.IconPadding;
                 int leadingWidth = leading != null ? leading.width : 0;
                 int leadingHeight = leading != null ? leading.height : 0;
                 int size1 = list.size();

@@ -15,7 +15,6 @@ public final class LayoutLambda extends LambdaBase implements Function1 {
     public LayoutLambda(ArrayList arrayList, ContentFactory2 contentFactory2, int i, ArrayList arrayList2) {
         super(1);
         this.classId = 0;
-        float itemSpacing = LayoutDefaults.ItemSpacing;
         this.$subject = arrayList;
         this.$row = contentFactory2;
         this.$rowIndex = i;

@@ -71,7 +71,6 @@ public final class LayoutLambda2 extends LambdaBase implements TwoArgFunction {
             Orientation orientation = (Orientation) layoutPair.orientation.getValue();
             AnnotatedString annotatedString = this.offset;
             long j = annotatedString.selection;
-            int sentinel = TextRangeValue.DEFAULT;
             // Selection packs the start in the upper 32 bits and the end in the lower 32. For
             // example, previous (3,7) and now (3,9) give 9; (3,7) both times gives min = 3.
             int i3 = (int) (j >> 32);

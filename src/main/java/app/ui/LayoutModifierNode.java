@@ -10,7 +10,6 @@ public final class LayoutModifierNode extends Config2 {
     // Paint used to outline layout bounds when that debug option is on
     static {
         PaintWrapper newPaint = Composables.newPaint();
-        int defaultMode = Color3.DEFAULT_MODE;
         newPaint.setColor2(Color3.BOUNDS_COLOR);
         newPaint.setStrokeWidth2(1.0f);
         newPaint.setStyle2(1);

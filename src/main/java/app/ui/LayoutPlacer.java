@@ -49,9 +49,7 @@ public final class LayoutPlacer extends LambdaBase implements Function1 {
         DensityScope densityScope = this.densityScope;
         float density = densityScope.getDensity();
         LayoutDirection2 layoutDirection = densityScope.getLayoutDirection();
-        float defaultPadding = Spacing.defaultPadding;
         PlaceScope.placePacked(scope, this.body, 0L);
-        float minHeight = RecentSearches2.minHeight;
         IntPair bottom = this.bottom;
         int bottomHeight = bottom != null ? bottom.height : 0;
         int contentHeight = this.height - bottomHeight;

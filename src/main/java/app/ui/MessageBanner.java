@@ -78,7 +78,6 @@ public final class MessageBanner extends LambdaBase implements TwoArgFunction {
             }
             ChainedElement then2 = this.elevation.then(modifier);
             String error = PlatformUtils.getStringResource(R.string.default_error_message, composer);
-            float padding = ButtonTokens.defaultPadding;
             boolean bool = this.isError;
             ChainedElement modifier2 = androidx.compose.foundation.layout.I.o(
                     bool ? SemanticsExt.appendSemantics(then2, false, new StyleApplier(6, error)) : then2,

@@ -93,7 +93,6 @@ public final class ModifierLambda extends LambdaBase implements TripleFunction, 
                 float strokeWidth = ButtonDefaults2.strokeWidth;
                 MutableValue rememberButtonBorder = ButtonTokens.rememberButtonBorder(this.selected, false, pressed, colors, elevation, strokeWidth, $composer3, 0);
                 NoOpModifier modifier2 = NoOpModifier.INSTANCE;
-                int shapeToken = ShapeTokens.instance;
                 ChainedElement composed3 = androidx.compose.ui.draw.o.l(modifier2, new ConfigurationStateLambda(rememberButtonBorder, 4));
                 $composer3.end(false);
                 return composed3;

@@ -16,7 +16,6 @@ public final class OffsetResolver extends LambdaBase implements ValueProvider4 {
         TextLayout textLayout = (TextLayout) idMapping.layout;
         int position = this.position;
         long rangeAt = textLayout.rangeAt(position);
-        int rangeDefault = TextRangeValue.DEFAULT;
         int start = (int) (rangeAt >> 32);
         LineMap layoutResult = textLayout.lineMap;
         int lineOf = layoutResult.lineOf(start);

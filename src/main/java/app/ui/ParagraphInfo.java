@@ -33,7 +33,6 @@ public final class ParagraphInfo {
                 return j2;
             }
         }
-        int iStart = TextRangeValue.DEFAULT_INDEX;
         return PlatformUtils.packRange(((int) (j >> 32)) + this.startIndex, ((int) (j & 4294967295L)) + this.startIndex);
     }
 

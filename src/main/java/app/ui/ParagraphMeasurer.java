@@ -86,7 +86,6 @@ public final class ParagraphMeasurer {
         VUQueue previous = this.routeKey;
         long key;
         if (vUQueue != null) {
-            int initial = DensityKey.INITIAL;
             key = DensityKey.pack(vUQueue.getDensity(), vUQueue.getFontScale());
         } else {
             key = DensityKey.UNSPECIFIED;

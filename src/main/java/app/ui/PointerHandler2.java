@@ -33,7 +33,6 @@ public final class PointerHandler2 implements PointerInputEventHandler {
                 MutableValue mutableValue4 = this.stateB;
                 IntHolder intHolder2 = this.modifier;
                 DispatchLambda dispatchLambda = new DispatchLambda(flowScope, intHolder2, mutableValue3, mutableValue4);
-                float slop = TimeHelper.slop;
                 Object dragResult = TimeHelper.detectDrag(flowScope, DefaultKeys.onStart, DefaultLocal.onEnd, DefaultLocal.onCancel, dispatchLambda, resultSink);
                 return dragResult == coroutineSingletons ? dragResult : unit;
         }

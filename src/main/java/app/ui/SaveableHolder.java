@@ -79,7 +79,6 @@ public final class SaveableHolder implements SaveableRegistry, SaveableSource {
         SlotFactory registryLocal = RegistryFactories.registryLocal;
         this.registry = new RegistryMap(restored, canBeSaved);
         this.ownerSlots = ownerSlots;
-        int initialCapacity = KeySetDefaults.initialCapacity;
         this.slots = new KeySet();
     }
 }

@@ -176,7 +176,6 @@ public final class ScreenContent3 implements TwoArgFunction {
                     ChainedElement cardModifier = androidx.compose.foundation.layout.o.oOo(
                             androidx.compose.foundation.layout.I.Oo(base), 14, 4);
                     ShapeSpec shape = Shapes.rounded(20);
-                    int defaultSize = Dimens.DEFAULT;
                     long surfaceColor = ComposeSupport.surfaceColor(composer);
                     EmptyModifier spacerBase = base;
                     LongQuad colors = Composables.cardColors(surfaceColor, 0L, 0L, 0L, composer, 6, 14);

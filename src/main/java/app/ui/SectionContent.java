@@ -309,7 +309,6 @@ public final class SectionContent implements TripleFunction {
                     HostState icon = NotificationIconCache.icon;
                     if (icon == null) {
                         ImageVectorBuilder vectorBuilder = new ImageVectorBuilder("Filled.Notifications", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                        int fillType = FillTypes.DEFAULT_FILL;
                         SolidBrush brush = new SolidBrush(BaseColors.DEFAULT);
                         IconPathBuilder pathBuilder = new IconPathBuilder(23);
                         pathBuilder.moveTo(12.0F, 22.0F);

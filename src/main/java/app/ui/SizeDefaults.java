@@ -5,7 +5,6 @@ public abstract class SizeDefaults {
 
    static {
       DEFAULT_SIZE = 0;
-      int defaultFlags = Color3.DEFAULT_FLAGS;
    }
 
    /** {@link #DEFAULT_SIZE} under the name the icon builders read it by (the default path fill type). */

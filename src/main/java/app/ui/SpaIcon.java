@@ -29,7 +29,6 @@ public final class SpaIcon extends IconEntry {
         ParagraphStyleKey icon = UiHelpers4.placeholderIcon;
         if (icon == null) {
             ImageVectorBuilder imageVectorBuilder = new ImageVectorBuilder("Filled.Spa", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-            int i = SizeDefaults.DEFAULT_SIZE;
             long j = Color3.DEFAULT_COLOR;
             SolidBrush solidBrush = new SolidBrush(j);
             ArrayList arrayList = new ArrayList(32);

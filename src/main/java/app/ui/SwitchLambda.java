@@ -416,7 +416,6 @@ public final class SwitchLambda extends Lambda implements Function1 {
          int attachCount = holder.attachCount;
          View view = (View) this.arg;
          if (attachCount == 0) {
-            int sdkLevel = ViewInsetsCompat.sdkLevel;
             InsetsApplier listener = holder.listener;
             WindowInsetsUtils.setInsetsListener(view, listener);
             if (view.isAttachedToWindow()) {

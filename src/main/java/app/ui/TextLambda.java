@@ -39,7 +39,6 @@ public final class TextLambda extends LambdaBase implements TwoArgFunction {
             ContentSlot contentSlot = this.trailing;
             ContentSlot contentSlot2 = this.leading;
             ContentSlot icon = Composables.composableLambda(1163543932, new ContentLambda18(contentSlot2, contentSlot, 2), composer);
-            int i = Codes.firstCode;
             long resolved = DimensionResolver.resolve(26, composer);
             long fill = this.fillColor;
             long stroke = this.strokeColor;

@@ -5,11 +5,6 @@ public abstract class TextStyleDefaults {
     /** {@link #defaultSize} under the name the main screen's chip reads it by. */
     public static final float DEFAULT_ELEVATION = defaultSize;
 
-    static {
-        int i = DefaultFlags.DEFAULT_VALUE;
-        int i2 = StyleFlags.DEFAULT_VALUE;
-    }
-
     /**
      * Fills unspecified colours from defaults computed once per colour scheme.
      */
@@ -24,7 +19,6 @@ public abstract class TextStyleDefaults {
         // Computed on first use and stored on the scheme, so later calls reuse the same five
         // colours.
         if (longQuintuple == null) {
-            float f = Dimens4.DefaultSize;
             long color1 = ColorSchemeLocals.colorFor(colorScheme, 35);
             long color2 = ColorSchemeLocals.colorFor(colorScheme, Dimens4.ListItemHeight);
             long color3 = ColorSchemeLocals.colorFor(colorScheme, Dimens4.LargePadding);

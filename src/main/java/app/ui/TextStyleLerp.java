@@ -138,7 +138,6 @@ public final class TextStyleLerp extends LambdaBase implements TwoArgFunction {
             LayoutNodeBase drawStyle = (LayoutNodeBase) Lerp.lerp(spanStyle2.drawStyle, spanStyle3.drawStyle, f);
             BaselineShift baselineShift2 = new BaselineShift(shift);
             SpanStyleRange spanStyle6 = new SpanStyleRange(colorStyle, fontSize, fontWeight2, fontStyle, fontSynthesis, families, str, lerpPacked, baselineShift2, transform3, locales, lerpColor2, lineStyle, obj5, lerp3, drawStyle);
-            int paragraphDefault = ParagraphDefaults.DEFAULT_VALUE;
             ParagraphStyle paragraph = border2.paragraphStyle;
             ColumnAlignment columnAlignment = new ColumnAlignment(paragraph.textAlign);
             ParagraphStyle paragraph2 = border3.paragraphStyle;

@@ -111,7 +111,6 @@ public final class TopBarContent implements TwoArgFunction {
             Function1 function1 = (Function1) blur;
             composer.end(false);
             ChainedElement modifier = androidx.compose.ui.draw.o.o(chainedElement, function1);
-            float f = TextStyleDefaults.defaultSize;
             LongQuintuple mergeWithDefaults = TextStyleDefaults.mergeWithDefaults(Color3.defaultColor, ColorSchemeKt.getOnSurface(composer), composer, 22);
             ContentSlot title = Composables.composableLambda(-2031159772, new PoweredByFooter(this.expanded, this.editing, this.sharedState, this.selectionState, this.pageState, this.titleActionState, this.searchState, this.filterState, this.sortState, this.titleState, this.queryState, this.subtitleState, this.editState, this.editTextState), composer);
             ContentSlot navigationIcon = Composables.composableLambda(487732450, new TopBarNavigationIcon(this.index, this.pageState, this.sharedState, this.selectionState, this.backState, this.navigationState, this.historyState, this.drawerState), composer);

@@ -90,7 +90,6 @@ public abstract class UiHelpers3 {
                 fontFeatureSettings, letterSpacing, resolvedShift, resolvedTransform, localList,
                 resolvedBackground, none, resolvedShadow, areProgressiveStylesApplied, androidLocalePlatformStyle2
         );
-        int paragraphFlags = ParagraphDefaults.FLAGS;
         ParagraphStyle paragraphStyle = navigationSuiteItem.paragraphStyle;
         int textAlign = paragraphStyle.textAlign;
         int rtlValue = 5;
@@ -337,7 +336,6 @@ public abstract class UiHelpers3 {
             if (supported && active) {
                 dotColor = activeColor;
             } else {
-                int colorMode = Brushes.defaultMode;
                 dotColor = Brushes.withAlpha(0.4F, LayoutNodes.neutralColor());
             }
             RoundedShape dotShape = Shapes.circle();
@@ -373,7 +371,6 @@ public abstract class UiHelpers3 {
             StatusBadge.render(6, 0, composer, supported);
             boolean switchChecked = supported && active;
             ChainedElement switchModifier = androidx.compose.foundation.layout.I.lI(base, Dimens.minTouchSize(composer), 0.0F, 2);
-            int switchColorMode = Brushes.defaultMode;
             SwitchColors switchColors = Updater.switchColors(LayoutNodes.switchDefaults(), activeColor,
                     ComposeScopeProvider.secondaryTextColor(composer), ComposeScopeProvider.subtleColor(composer), 0L,
                     LayoutNodes.neutralColor(), ComposeScopeProvider.subtleColor(composer),
