@@ -24,8 +24,7 @@ public final class MagnifierNode extends DelegatingBase implements LayoutInputRe
         NeverEqualPolicy neverEqualPolicy = NeverEqualPolicy.INSTANCE;
         this.state = new BooleanState(null, neverEqualPolicy);
         // packed (NaN, NaN): no offset specified
-        long unspecifiedOffset = PackedVector2.UNSPECIFIED;
-        this.centerOffset = unspecifiedOffset;
+        this.centerOffset = PackedVector2.UNSPECIFIED;
     }
 
     @Override
