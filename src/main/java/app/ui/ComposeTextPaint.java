@@ -1,6 +1,6 @@
 package app.ui;
 
-import a.BV;
+import a.ShaderBrush;
 
 import android.graphics.Paint;
 import android.graphics.Shader;
@@ -56,7 +56,7 @@ public final class ComposeTextPaint extends TextPaint {
             setShader(null);
         } else if (shaderHolder instanceof SolidBrush) {
             updateColor(WaveFactory.multiplyAlpha(alpha, ((SolidBrush) shaderHolder).color));
-        } else if (shaderHolder instanceof BV) {
+        } else if (shaderHolder instanceof ShaderBrush) {
             if (!CoreUtils.areEqual(this.brush, shaderHolder) || this.shaderSize == null || !PackedVector2.sameSize(this.shaderSize.value, size)) {
                 // The shader is only rebuilt for a specified size.
                 if (size != 9205357640488583168L) {

@@ -9,9 +9,9 @@ import java.util.List;
  * A linear gradient brush: {@link #colors} (at {@link #stops}, evenly spread when null) from
  * {@link #start} to {@link #end} (packed offsets; an infinite coordinate means the edge of the area
  * drawn), clamped beyond them. {@link GradientBrush} is the same with a radial form. Painted
- * through its cached shader ({@link a.BV}).
+ * through its cached shader ({@link a.ShaderBrush}).
  */
-public class DrawScope2 extends a.BV {
+public class DrawScope2 extends a.ShaderBrush {
     public final List colors;
     public final List stops;
     public final long start;

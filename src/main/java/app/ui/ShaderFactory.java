@@ -1,6 +1,6 @@
 package app.ui;
 
-import a.BV;
+import a.ShaderBrush;
 
 /** Makes the shader of a brush for an area, when its state is read. */
 public final class ShaderFactory implements ValueProvider4 {
@@ -16,6 +16,6 @@ public final class ShaderFactory implements ValueProvider4 {
 
     @Override
     public Object invoke() {
-        return brush instanceof BV ? ((BV) brush).createShader(size) : null;
+        return brush instanceof ShaderBrush ? ((ShaderBrush) brush).createShader(size) : null;
     }
 }

@@ -9,5 +9,5 @@ public abstract class SizedNode extends DelegatingBase {
     /** The size of the node's layout in pixels, packed (width high). */
     public long packedSize;
     public SizeState sizeState;
-    public a.BV creator;
+    public a.ShaderBrush creator;
 }

@@ -1,6 +1,6 @@
 package app.ui;
 
-import a.BV;
+import a.ShaderBrush;
 
 import kotlin.Unit;
 
@@ -65,10 +65,10 @@ public final class TextStyleLerp extends LambdaBase implements TwoArgFunction {
                     } else {
                         // A blended brush that is neither solid nor a shader aborts the whole
                         // render.
-                        if (!(lerp instanceof BV)) {
+                        if (!(lerp instanceof ShaderBrush)) {
                             throw new UnexpectedBranchException();
                         }
-                        colorStyle = new ScaledShaderBrush((BV) lerp, alpha);
+                        colorStyle = new ScaledShaderBrush((ShaderBrush) lerp, alpha);
                     }
                 }
             } else {

@@ -8,11 +8,11 @@ import app.ui.PackedVector2;
 import app.ui.PaintWrapper;
 import app.ui.ShaderHolder;
 
-public abstract class BV extends ShaderHolder {
+public abstract class ShaderBrush extends ShaderHolder {
    public Shader shader;
    public long cachedSize;
 
-   public BV() {
+   public ShaderBrush() {
       this.cachedSize = 9205357640488583168L;
    }
 
