@@ -5,7 +5,7 @@ import app.ui.lq;
 import java.util.Collection;
 import java.util.List;
 
-public final class RK implements Cy {
+public final class RK implements BeyondBoundsState {
     public final lL o;
 
     public RK(lL state) {

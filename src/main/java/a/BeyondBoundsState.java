@@ -1,7 +1,7 @@
 package a;
 
 /** The visible range of a lazy layout, as beyond-bounds layout reads it. */
-public interface Cy {
+public interface BeyondBoundsState {
     /** The index of the first visible item. */
     int I();
 
