@@ -7,7 +7,7 @@ import app.ui.h1;
 /**
  * Context element keyed by {@code h1._OO} that exposes a single float value.
  */
-public interface RF extends ContextElement {
+public interface MotionScale extends ContextElement {
     @Override
     default ContextKey getKey() {
         return h1._OO;
