@@ -5,8 +5,8 @@ import java.util.ArrayList;
 /**
  * Moves the current group past the given number of following sibling groups, together with its slots and anchors.
  */
-public final class RJ extends fK {
-    public static final RJ l = new RJ(1, 0, 2);
+public final class MoveCurrentGroup extends fK {
+    public static final MoveCurrentGroup l = new MoveCurrentGroup(1, 0, 2);
 
     @Override
     public final void o(Vc arguments, d7 applier, TW writer, jQ listener) {
@@ -98,7 +98,7 @@ public final class RJ extends fK {
         }
     }
 
-    public RJ(int intCount, int objectCount, int variant) {
+    public MoveCurrentGroup(int intCount, int objectCount, int variant) {
         super(intCount, objectCount, variant);
     }
 }
