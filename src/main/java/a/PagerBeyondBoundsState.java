@@ -5,10 +5,10 @@ import app.ui.lq;
 import java.util.Collection;
 import java.util.List;
 
-public final class RK implements BeyondBoundsState {
+public final class PagerBeyondBoundsState implements BeyondBoundsState {
     public final lL o;
 
-    public RK(lL state) {
+    public PagerBeyondBoundsState(lL state) {
         this.o = state;
     }
 
