@@ -6,10 +6,10 @@ import android.os.Bundle;
 import java.util.ArrayList;
 import java.util.LinkedHashSet;
 
-public final class RP implements ZR {
+public final class RecreatorStateProvider implements ZR {
     public final LinkedHashSet o;
 
-    public RP(app.ui.SavedStateRegistry registry) {
+    public RecreatorStateProvider(app.ui.SavedStateRegistry registry) {
         pv._o(registry, "registry");
         o = new LinkedHashSet<>();
         registry.registerProvider("androidx.savedstate.Restarter", this);
