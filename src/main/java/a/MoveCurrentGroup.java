@@ -61,7 +61,7 @@ public final class MoveCurrentGroup extends fK {
             }
             int movedEnd = moveEnd + groupSize;
             int size = writer.ooO();
-            int anchorIndex = SW.O(writer.I, moveEnd, size);
+            int anchorIndex = AnchorSearch.O(writer.I, moveEnd, size);
             ArrayList movedAnchors = new ArrayList<>();
             if (anchorIndex >= 0) {
                 while (anchorIndex < writer.I.size()) {
@@ -84,7 +84,7 @@ public final class MoveCurrentGroup extends fK {
                 } else {
                     anchor.o = newLocation;
                 }
-                int insertAt = SW.O(writer.I, newLocation, size);
+                int insertAt = AnchorSearch.O(writer.I, newLocation, size);
                 writer.I.add(insertAt, anchor);
             }
             if (writer._oo(moveEnd, groupSize)) {

@@ -3,7 +3,7 @@ package app.ui;
 import java.util.ArrayList;
 
 import a.P1;
-import a.SW;
+import a.AnchorSearch;
 import a.TW;
 
 /**
@@ -254,7 +254,7 @@ public class Builder extends TW {
     private void updateAnchors(int previousGapStart, int newGapStart) {
         int size = capacity() - groupGapLen;
         if (previousGapStart < newGapStart) {
-            int index = SW.O(I, previousGapStart, size);
+            int index = AnchorSearch.O(I, previousGapStart, size);
             while (index < I.size()) {
                 P1 anchor = (P1) I.get(index);
                 int location = anchor.o;
@@ -265,7 +265,7 @@ public class Builder extends TW {
                 index++;
             }
         } else {
-            int index = SW.O(I, newGapStart, size);
+            int index = AnchorSearch.O(I, newGapStart, size);
             while (index < I.size()) {
                 P1 anchor = (P1) I.get(index);
                 int location = anchor.o;
@@ -281,7 +281,7 @@ public class Builder extends TW {
     @Override
     public boolean _oo(int start, int size) {
         int removeEnd = start + size;
-        int index = SW.O(I, removeEnd, ooO());
+        int index = AnchorSearch.O(I, removeEnd, ooO());
         if (index >= I.size()) {
             index--;
         }
@@ -733,8 +733,8 @@ public class Builder extends TW {
             }
         }
         to.ooo = owner;
-        int startAnchors = SW.O(from.I, fromIndex, from.ooO());
-        int endAnchors = SW.O(from.I, sourceGroupsEnd, from.ooO());
+        int startAnchors = AnchorSearch.O(from.I, fromIndex, from.ooO());
+        int endAnchors = AnchorSearch.O(from.I, sourceGroupsEnd, from.ooO());
         if (startAnchors < endAnchors) {
             ArrayList moved = new ArrayList(endAnchors - startAnchors);
             for (int i = startAnchors; i < endAnchors; i++) {
@@ -742,7 +742,7 @@ public class Builder extends TW {
                 anchor.o += parentDelta;
                 moved.add(anchor);
             }
-            to.I.addAll(SW.O(to.I, to.OOO, to.ooO()), moved);
+            to.I.addAll(AnchorSearch.O(to.I, to.OOO, to.ooO()), moved);
             from.I.subList(startAnchors, endAnchors).clear();
         }
         boolean anchorsRemoved = from.removeGroups(fromIndex, groupsToMove);

@@ -3,8 +3,8 @@ package a;
 import java.util.ArrayList;
 
 /** Searches of a slot table's anchors, kept sorted by location. */
-public final class SW {
-    private SW() {
+public final class AnchorSearch {
+    private AnchorSearch() {
     }
 
     /**
