@@ -9,7 +9,7 @@ public final class MoveCurrentGroup extends fK {
     public static final MoveCurrentGroup l = new MoveCurrentGroup(1, 0, 2);
 
     @Override
-    public final void o(Vc arguments, d7 applier, TW writer, jQ listener) {
+    public final void o(Vc arguments, d7 applier, AbstractSlotWriter writer, jQ listener) {
         int offset = arguments.I(0);
         if (writer.ooO != 0) {
             qf.l("Cannot move a group while inserting");
@@ -56,7 +56,7 @@ public final class MoveCurrentGroup extends fK {
             int currentEnd = current + groupSize;
             for (int group = current; group < currentEnd; group++) {
                 int address = writer.Ooo(group);
-                movedGroups[address * 5 + 4] = TW.OO(TW.OO(writer.oO(address, movedGroups) - dataOffset, gapOwner < address ? 0 : slotsGapStart, slotsGapLength, slotsCapacity), writer.Il, writer.II,
+                movedGroups[address * 5 + 4] = AbstractSlotWriter.OO(AbstractSlotWriter.OO(writer.oO(address, movedGroups) - dataOffset, gapOwner < address ? 0 : slotsGapStart, slotsGapLength, slotsCapacity), writer.Il, writer.II,
                         writer.l.length);
             }
             int movedEnd = moveEnd + groupSize;

@@ -4,18 +4,18 @@ import java.util.ArrayList;
 
 import a.P1;
 import a.AnchorSearch;
-import a.TW;
+import a.AbstractSlotWriter;
 
 /**
  * The writer of a slot table (Compose's {@code SlotWriter}): groups of five ints (key, info,
  * parent anchor, size, data anchor) and their slots, each kept in a gap buffer, with the anchors
- * that mark groups. {@link TW} holds its state under the short names the recorded operations of
+ * that mark groups. {@link AbstractSlotWriter} holds its state under the short names the recorded operations of
  * package {@code a} use; the fields below give the same state under the names the app's
  * operations ({@link BufferOp}s) read: {@code groups}/{@code data} the group array, {@code slots}
  * the slots, {@code count} the current group, {@code groupIndex}/{@code head} its parent,
  * {@code limit} the end of the parent, {@code currentSlot}/{@code cursor} the current slot.
  */
-public class Builder extends TW {
+public class Builder extends AbstractSlotWriter {
     private static final int NODE_BIT = 0x40000000;
     private static final int OBJECT_KEY_BIT = 0x20000000;
     private static final int AUX_BIT = 0x10000000;
@@ -159,7 +159,7 @@ public class Builder extends TW {
     }
 
     private static int dataIndexToDataAnchor(int index, int gapStart, int gapLen, int capacity) {
-        return TW.OO(index, gapStart, gapLen, capacity);
+        return AbstractSlotWriter.OO(index, gapStart, gapLen, capacity);
     }
 
     private int parentAnchorToIndex(int anchor) {

@@ -6,7 +6,7 @@ import java.util.ArrayList;
  * The writer of a slot table (a gap buffer of groups, five ints each, and of their slots) under
  * the short names the recorded operations use; the slot table's writer implements its steps.
  */
-public abstract class TW {
+public abstract class AbstractSlotWriter {
     /** The groups: key, info, parent anchor, size, data anchor (five ints a group). */
     public int[] O;
     /** The slots. */
