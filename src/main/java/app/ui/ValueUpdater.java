@@ -1,6 +1,6 @@
 package app.ui;
 
-import a.RO;
+import a.ProduceStateScopeImpl;
 import app.ui.ep;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;

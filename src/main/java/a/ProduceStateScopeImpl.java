@@ -4,11 +4,11 @@ import app.ui.ContextProvider;
 import app.ui.MutableValue;
 import app.ui.CompositionRef;
 
-public final class RO implements MutableValue, ContextProvider {
+public final class ProduceStateScopeImpl implements MutableValue, ContextProvider {
     public final CompositionRef I;
     public final MutableValue oo;
 
-    public RO(MutableValue state, CompositionRef context) {
+    public ProduceStateScopeImpl(MutableValue state, CompositionRef context) {
         I = context;
         this.oo = state;
     }
