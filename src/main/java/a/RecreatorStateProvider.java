@@ -6,7 +6,7 @@ import android.os.Bundle;
 import java.util.ArrayList;
 import java.util.LinkedHashSet;
 
-public final class RecreatorStateProvider implements ZR {
+public final class RecreatorStateProvider implements SavedStateSource {
     public final LinkedHashSet o;
 
     public RecreatorStateProvider(app.ui.SavedStateRegistry registry) {

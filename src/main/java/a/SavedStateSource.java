@@ -3,7 +3,7 @@ package a;
 import android.os.Bundle;
 
 /** Something that saves its state into a bundle when the saved-state registry asks. */
-public interface ZR extends app.ui.BundleProvider {
+public interface SavedStateSource extends app.ui.BundleProvider {
     Bundle o();
 
     @Override
