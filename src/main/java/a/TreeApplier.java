@@ -1,5 +1,5 @@
 package a;
 
 /** The applier a recorded operation changes the node tree through. */
-public interface d7 {
+public interface TreeApplier {
 }
