@@ -20,7 +20,7 @@ public final class PagerBeyondBoundsState implements BeyondBoundsState {
     @Override
     public final int O() {
         lL state = this.o;
-        return Math.min(state.II() - 1, ((dE) Zc._O_((List) state.Il().o)).o);
+        return Math.min(state.II() - 1, ((VisiblePage) Zc._O_((List) state.Il().o)).o);
     }
 
     // Number of pages that fit into the viewport, at least one while pages are visible.

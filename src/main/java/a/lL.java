@@ -20,7 +20,7 @@ public class lL {
 
     /** The last layout of the pager. */
     public static final class Info {
-        /** The visible pages ({@link dE}). */
+        /** The visible pages ({@link VisiblePage}). */
         public final List o;
         /** The size of a page. */
         public final int O;

@@ -1,10 +1,10 @@
 package a;
 
 /** A visible page of a pager: its index. */
-public class dE {
+public class VisiblePage {
     public final int o;
 
-    public dE(int index) {
+    public VisiblePage(int index) {
         this.o = index;
     }
 }
