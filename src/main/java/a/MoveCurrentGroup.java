@@ -5,7 +5,7 @@ import java.util.ArrayList;
 /**
  * Moves the current group past the given number of following sibling groups, together with its slots and anchors.
  */
-public final class MoveCurrentGroup extends fK {
+public final class MoveCurrentGroup extends SlotTableOperation {
     public static final MoveCurrentGroup l = new MoveCurrentGroup(1, 0, 2);
 
     @Override
