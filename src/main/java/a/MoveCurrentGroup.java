@@ -9,7 +9,7 @@ public final class MoveCurrentGroup extends SlotTableOperation {
     public static final MoveCurrentGroup l = new MoveCurrentGroup(1, 0, 2);
 
     @Override
-    public final void o(OperationArgs arguments, TreeApplier applier, AbstractSlotWriter writer, jQ listener) {
+    public final void o(OperationArgs arguments, TreeApplier applier, AbstractSlotWriter writer, RememberManager listener) {
         int offset = arguments.I(0);
         if (writer.ooO != 0) {
             qf.l("Cannot move a group while inserting");

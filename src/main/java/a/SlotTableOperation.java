@@ -16,5 +16,5 @@ public abstract class SlotTableOperation {
     }
 
     /** Runs the operation with its arguments on the slot table behind {@code writer}. */
-    public abstract void o(OperationArgs arguments, TreeApplier applier, AbstractSlotWriter writer, jQ listener);
+    public abstract void o(OperationArgs arguments, TreeApplier applier, AbstractSlotWriter writer, RememberManager listener);
 }

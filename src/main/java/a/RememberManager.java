@@ -1,5 +1,5 @@
 package a;
 
 /** What a recorded operation tells of values that enter or leave the composition. */
-public interface jQ {
+public interface RememberManager {
 }
