@@ -6,9 +6,9 @@ import java.util.Collection;
 import java.util.List;
 
 public final class PagerBeyondBoundsState implements BeyondBoundsState {
-    public final lL o;
+    public final PagerLayoutState o;
 
-    public PagerBeyondBoundsState(lL state) {
+    public PagerBeyondBoundsState(PagerLayoutState state) {
         this.o = state;
     }
 
@@ -19,14 +19,14 @@ public final class PagerBeyondBoundsState implements BeyondBoundsState {
 
     @Override
     public final int O() {
-        lL state = this.o;
+        PagerLayoutState state = this.o;
         return Math.min(state.II() - 1, ((VisiblePage) Zc._O_((List) state.Il().o)).o);
     }
 
     // Number of pages that fit into the viewport, at least one while pages are visible.
     @Override
     public final int l() {
-        lL state = this.o;
+        PagerLayoutState state = this.o;
         if (((List) state.Il().o).size() == 0) {
             return 0;
         }

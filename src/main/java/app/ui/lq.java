@@ -6,7 +6,7 @@ public final class lq {
     }
 
     /** The size of a pager's viewport along its axis. */
-    public static int IlI(a.lL.Info layout) {
+    public static int IlI(a.PagerLayoutState.Info layout) {
         return layout.viewport;
     }
 

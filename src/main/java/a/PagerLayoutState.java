@@ -4,7 +4,7 @@ import java.util.Collections;
 import java.util.List;
 
 /** A pager's state as its beyond-bounds layout reads it: the first visible page, the page count and the last layout. */
-public class lL {
+public class PagerLayoutState {
     /** The first visible page. */
     public int oo;
     public int pageCount;
