@@ -12,10 +12,10 @@ public final class MoveCurrentGroup extends SlotTableOperation {
     public final void o(OperationArgs arguments, TreeApplier applier, AbstractSlotWriter writer, RememberManager listener) {
         int offset = arguments.I(0);
         if (writer.ooO != 0) {
-            qf.l("Cannot move a group while inserting");
+            ComposeRuntimeError.l("Cannot move a group while inserting");
         }
         if (!(offset >= 0)) {
-            qf.l("Parameter offset is out of bounds");
+            ComposeRuntimeError.l("Parameter offset is out of bounds");
         }
         if (offset != 0) {
             int current = writer.OOO;
@@ -25,7 +25,7 @@ public final class MoveCurrentGroup extends SlotTableOperation {
             for (; offset > 0; offset--) {
                 destination += writer.O[writer.Ooo(destination) * 5 + 3];
                 if (destination > parentEnd) {
-                    qf.l("Parameter offset is out of bounds");
+                    ComposeRuntimeError.l("Parameter offset is out of bounds");
                 }
             }
             int groupSize = writer.O[writer.Ooo(destination) * 5 + 3];
@@ -88,7 +88,7 @@ public final class MoveCurrentGroup extends SlotTableOperation {
                 writer.I.add(insertAt, anchor);
             }
             if (writer._oo(moveEnd, groupSize)) {
-                qf.l("Unexpectedly removed anchors");
+                ComposeRuntimeError.l("Unexpectedly removed anchors");
             }
             writer.II(parent, writer.lll, current);
             if (dataLength > 0) {

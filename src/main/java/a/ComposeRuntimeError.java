@@ -1,8 +1,8 @@
 package a;
 
 /** The slot table's error of an unexpected use of its internals ({@code composeImmediateRuntimeError}). */
-public final class qf {
-    private qf() {
+public final class ComposeRuntimeError {
+    private ComposeRuntimeError() {
     }
 
     public static void l(String message) {
