@@ -1,6 +1,7 @@
 package a;
 
 import app.ui.lq;
+import kotlin.collections.CollectionsKt;
 
 import java.util.Collection;
 import java.util.List;
@@ -20,7 +21,7 @@ public final class PagerBeyondBoundsState implements BeyondBoundsState {
     @Override
     public final int O() {
         PagerLayoutState state = this.o;
-        return Math.min(state.II() - 1, ((VisiblePage) Zc._O_((List) state.Il().o)).o);
+        return Math.min(state.II() - 1, ((VisiblePage) CollectionsKt.last((List) state.Il().o)).o);
     }
 
     // Number of pages that fit into the viewport, at least one while pages are visible.
