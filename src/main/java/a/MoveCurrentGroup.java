@@ -1,6 +1,7 @@
 package a;
 
 import java.util.ArrayList;
+import kotlin.collections.ArraysKt;
 
 /**
  * Moves the current group past the given number of following sibling groups, together with its slots and anchors.
@@ -41,7 +42,7 @@ public final class MoveCurrentGroup extends SlotTableOperation {
             writer.lll(groupSize);
             int[] movedGroups = writer.O;
             int moveStart = writer.Ooo(moveEnd) * 5;
-            x7.a(movedGroups, movedGroups, writer.Ooo(current) * 5, moveStart, groupSize * 5 + moveStart);
+            ArraysKt.copyInto(movedGroups, movedGroups, writer.Ooo(current) * 5, moveStart, groupSize * 5 + moveStart);
             if (dataLength > 0) {
                 Object[] slots = writer.l;
                 int sourceStart = writer.Oo(destinationData + dataLength);
