@@ -13,7 +13,7 @@ public abstract class ShaderBrush extends ShaderHolder {
    public long cachedSize;
 
    public ShaderBrush() {
-      this.cachedSize = 9205357640488583168L;
+      this.cachedSize = PackedVector2.UNSPECIFIED;
    }
 
    public abstract Shader createShader(long size);
@@ -31,7 +31,7 @@ public abstract class ShaderBrush extends ShaderHolder {
       } else if (PackedVector2.isUnset(size)) {
          this.shader = null;
          current = null;
-         this.cachedSize = 9205357640488583168L;
+         this.cachedSize = PackedVector2.UNSPECIFIED;
       } else {
          current = this.createShader(size);
          this.shader = current;
