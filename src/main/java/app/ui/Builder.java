@@ -3,19 +3,19 @@ package app.ui;
 import java.util.ArrayList;
 
 import a.P1;
-import a.SW;
-import a.TW;
+import a.AnchorSearch;
+import a.AbstractSlotWriter;
 
 /**
  * The writer of a slot table (Compose's {@code SlotWriter}): groups of five ints (key, info,
  * parent anchor, size, data anchor) and their slots, each kept in a gap buffer, with the anchors
- * that mark groups. {@link TW} holds its state under the short names the recorded operations of
+ * that mark groups. {@link AbstractSlotWriter} holds its state under the short names the recorded operations of
  * package {@code a} use; the fields below give the same state under the names the app's
  * operations ({@link BufferOp}s) read: {@code groups}/{@code data} the group array, {@code slots}
  * the slots, {@code count} the current group, {@code groupIndex}/{@code head} its parent,
  * {@code limit} the end of the parent, {@code currentSlot}/{@code cursor} the current slot.
  */
-public class Builder extends TW {
+public class Builder extends AbstractSlotWriter {
     private static final int NODE_BIT = 0x40000000;
     private static final int OBJECT_KEY_BIT = 0x20000000;
     private static final int AUX_BIT = 0x10000000;
@@ -159,7 +159,7 @@ public class Builder extends TW {
     }
 
     private static int dataIndexToDataAnchor(int index, int gapStart, int gapLen, int capacity) {
-        return TW.OO(index, gapStart, gapLen, capacity);
+        return AbstractSlotWriter.OO(index, gapStart, gapLen, capacity);
     }
 
     private int parentAnchorToIndex(int anchor) {
@@ -254,7 +254,7 @@ public class Builder extends TW {
     private void updateAnchors(int previousGapStart, int newGapStart) {
         int size = capacity() - groupGapLen;
         if (previousGapStart < newGapStart) {
-            int index = SW.O(I, previousGapStart, size);
+            int index = AnchorSearch.O(I, previousGapStart, size);
             while (index < I.size()) {
                 P1 anchor = (P1) I.get(index);
                 int location = anchor.o;
@@ -265,7 +265,7 @@ public class Builder extends TW {
                 index++;
             }
         } else {
-            int index = SW.O(I, newGapStart, size);
+            int index = AnchorSearch.O(I, newGapStart, size);
             while (index < I.size()) {
                 P1 anchor = (P1) I.get(index);
                 int location = anchor.o;
@@ -281,7 +281,7 @@ public class Builder extends TW {
     @Override
     public boolean _oo(int start, int size) {
         int removeEnd = start + size;
-        int index = SW.O(I, removeEnd, ooO());
+        int index = AnchorSearch.O(I, removeEnd, ooO());
         if (index >= I.size()) {
             index--;
         }
@@ -733,8 +733,8 @@ public class Builder extends TW {
             }
         }
         to.ooo = owner;
-        int startAnchors = SW.O(from.I, fromIndex, from.ooO());
-        int endAnchors = SW.O(from.I, sourceGroupsEnd, from.ooO());
+        int startAnchors = AnchorSearch.O(from.I, fromIndex, from.ooO());
+        int endAnchors = AnchorSearch.O(from.I, sourceGroupsEnd, from.ooO());
         if (startAnchors < endAnchors) {
             ArrayList moved = new ArrayList(endAnchors - startAnchors);
             for (int i = startAnchors; i < endAnchors; i++) {
@@ -742,7 +742,7 @@ public class Builder extends TW {
                 anchor.o += parentDelta;
                 moved.add(anchor);
             }
-            to.I.addAll(SW.O(to.I, to.OOO, to.ooO()), moved);
+            to.I.addAll(AnchorSearch.O(to.I, to.OOO, to.ooO()), moved);
             from.I.subList(startAnchors, endAnchors).clear();
         }
         boolean anchorsRemoved = from.removeGroups(fromIndex, groupsToMove);

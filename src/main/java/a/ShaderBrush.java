@@ -9,11 +9,11 @@ import app.ui.PaintWrapper;
 import app.ui.ShaderHolder;
 import app.ui.SizeValue;
 
-public abstract class BV extends ShaderHolder {
+public abstract class ShaderBrush extends ShaderHolder {
    public Shader shader;
    public long cachedSize;
 
-   public BV() {
+   public ShaderBrush() {
       this.cachedSize = SizeValue.UNSPECIFIED;
    }
 

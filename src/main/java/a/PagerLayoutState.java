@@ -4,7 +4,7 @@ import java.util.Collections;
 import java.util.List;
 
 /** A pager's state as its beyond-bounds layout reads it: the first visible page, the page count and the last layout. */
-public class lL {
+public class PagerLayoutState {
     /** The first visible page. */
     public int oo;
     public int pageCount;
@@ -20,7 +20,7 @@ public class lL {
 
     /** The last layout of the pager. */
     public static final class Info {
-        /** The visible pages ({@link dE}). */
+        /** The visible pages ({@link VisiblePage}). */
         public final List o;
         /** The size of a page. */
         public final int O;

@@ -1,14 +1,15 @@
 package a;
 
 import app.ui.lq;
+import kotlin.collections.CollectionsKt;
 
 import java.util.Collection;
 import java.util.List;
 
-public final class RK implements Cy {
-    public final lL o;
+public final class PagerBeyondBoundsState implements BeyondBoundsState {
+    public final PagerLayoutState o;
 
-    public RK(lL state) {
+    public PagerBeyondBoundsState(PagerLayoutState state) {
         this.o = state;
     }
 
@@ -19,14 +20,14 @@ public final class RK implements Cy {
 
     @Override
     public final int O() {
-        lL state = this.o;
-        return Math.min(state.II() - 1, ((dE) Zc._O_(state.Il().o)).o);
+        PagerLayoutState state = this.o;
+        return Math.min(state.II() - 1, ((VisiblePage) CollectionsKt.last(state.Il().o)).o);
     }
 
     // Number of pages that fit into the viewport, at least one while pages are visible.
     @Override
     public final int l() {
-        lL state = this.o;
+        PagerLayoutState state = this.o;
         if (state.Il().o.size() == 0) {
             return 0;
         }

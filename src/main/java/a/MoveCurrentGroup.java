@@ -1,21 +1,22 @@
 package a;
 
 import java.util.ArrayList;
+import kotlin.collections.ArraysKt;
 
 /**
  * Moves the current group past the given number of following sibling groups, together with its slots and anchors.
  */
-public final class RJ extends fK {
-    public static final RJ l = new RJ(1, 0, 2);
+public final class MoveCurrentGroup extends SlotTableOperation {
+    public static final MoveCurrentGroup l = new MoveCurrentGroup(1, 0, 2);
 
     @Override
-    public final void o(Vc arguments, d7 applier, TW writer, jQ listener) {
+    public final void o(OperationArgs arguments, TreeApplier applier, AbstractSlotWriter writer, RememberManager listener) {
         int offset = arguments.I(0);
         if (writer.ooO != 0) {
-            qf.l("Cannot move a group while inserting");
+            ComposeRuntimeError.l("Cannot move a group while inserting");
         }
         if (!(offset >= 0)) {
-            qf.l("Parameter offset is out of bounds");
+            ComposeRuntimeError.l("Parameter offset is out of bounds");
         }
         if (offset != 0) {
             int current = writer.OOO;
@@ -25,7 +26,7 @@ public final class RJ extends fK {
             for (; offset > 0; offset--) {
                 destination += writer.O[writer.Ooo(destination) * 5 + 3];
                 if (destination > parentEnd) {
-                    qf.l("Parameter offset is out of bounds");
+                    ComposeRuntimeError.l("Parameter offset is out of bounds");
                 }
             }
             int groupSize = writer.O[writer.Ooo(destination) * 5 + 3];
@@ -41,7 +42,7 @@ public final class RJ extends fK {
             writer.lll(groupSize);
             int[] movedGroups = writer.O;
             int moveStart = writer.Ooo(moveEnd) * 5;
-            x7.a(movedGroups, movedGroups, writer.Ooo(current) * 5, moveStart, groupSize * 5 + moveStart);
+            ArraysKt.copyInto(movedGroups, movedGroups, writer.Ooo(current) * 5, moveStart, groupSize * 5 + moveStart);
             if (dataLength > 0) {
                 Object[] slots = writer.l;
                 int sourceStart = writer.Oo(destinationData + dataLength);
@@ -56,12 +57,12 @@ public final class RJ extends fK {
             int currentEnd = current + groupSize;
             for (int group = current; group < currentEnd; group++) {
                 int address = writer.Ooo(group);
-                movedGroups[address * 5 + 4] = TW.OO(TW.OO(writer.oO(address, movedGroups) - dataOffset, gapOwner < address ? 0 : slotsGapStart, slotsGapLength, slotsCapacity), writer.Il, writer.II,
+                movedGroups[address * 5 + 4] = AbstractSlotWriter.OO(AbstractSlotWriter.OO(writer.oO(address, movedGroups) - dataOffset, gapOwner < address ? 0 : slotsGapStart, slotsGapLength, slotsCapacity), writer.Il, writer.II,
                         writer.l.length);
             }
             int movedEnd = moveEnd + groupSize;
             int size = writer.ooO();
-            int anchorIndex = SW.O(writer.I, moveEnd, size);
+            int anchorIndex = AnchorSearch.O(writer.I, moveEnd, size);
             ArrayList movedAnchors = new ArrayList<>();
             if (anchorIndex >= 0) {
                 while (anchorIndex < writer.I.size()) {
@@ -84,11 +85,11 @@ public final class RJ extends fK {
                 } else {
                     anchor.o = newLocation;
                 }
-                int insertAt = SW.O(writer.I, newLocation, size);
+                int insertAt = AnchorSearch.O(writer.I, newLocation, size);
                 writer.I.add(insertAt, anchor);
             }
             if (writer._oo(moveEnd, groupSize)) {
-                qf.l("Unexpectedly removed anchors");
+                ComposeRuntimeError.l("Unexpectedly removed anchors");
             }
             writer.II(parent, writer.lll, current);
             if (dataLength > 0) {
@@ -98,7 +99,7 @@ public final class RJ extends fK {
         }
     }
 
-    public RJ(int intCount, int objectCount, int variant) {
+    public MoveCurrentGroup(int intCount, int objectCount, int variant) {
         super(intCount, objectCount, variant);
     }
 }
