@@ -10,16 +10,16 @@ public interface SuspendRunner2 {
     Object run(Continuation continuation);
 
     /**
-     * The suspend function {@link ContinuationImpl2} resumes: runs {@link #run} with that state as its
+     * The suspend function {@link SuspendRunnerContinuation} resumes: runs {@link #run} with that state as its
      * continuation, so that a suspended run comes back here and returns to the caller.
      */
     static Object run(SuspendRunner2 runner, Continuation continuation) {
-        ContinuationImpl2 state;
-        if (continuation instanceof ContinuationImpl2 && (((ContinuationImpl2) continuation).label & Integer.MIN_VALUE) != 0) {
-            state = (ContinuationImpl2) continuation;
+        SuspendRunnerContinuation state;
+        if (continuation instanceof SuspendRunnerContinuation && (((SuspendRunnerContinuation) continuation).label & Integer.MIN_VALUE) != 0) {
+            state = (SuspendRunnerContinuation) continuation;
             state.label -= Integer.MIN_VALUE;
         } else {
-            state = new ContinuationImpl2(runner, (ContinuationImpl) continuation);
+            state = new SuspendRunnerContinuation(runner, (ContinuationImpl) continuation);
         }
         switch (state.label) {
             case 0: {

@@ -1,6 +1,6 @@
 package app.ui;
 
-public final class ContinuationImpl2 extends ContinuationImpl {
+public final class SuspendRunnerContinuation extends ContinuationImpl {
 
     public Object result;
     public int label;
@@ -8,7 +8,7 @@ public final class ContinuationImpl2 extends ContinuationImpl {
     public TouchKind scope;
     public SuspendRunner2 owner;
 
-    public ContinuationImpl2(SuspendRunner2 outer, ContinuationImpl completion) {
+    public SuspendRunnerContinuation(SuspendRunner2 outer, ContinuationImpl completion) {
         super(completion);
         this.outer = outer;
     }
