@@ -4,11 +4,11 @@ public final class SuspendRunnerContinuation extends ContinuationImpl {
 
     public Object result;
     public int label;
-    public final SuspendRunner2 outer;
+    public final SuspendingTask outer;
     public TouchKind scope;
-    public SuspendRunner2 owner;
+    public SuspendingTask owner;
 
-    public SuspendRunnerContinuation(SuspendRunner2 outer, ContinuationImpl completion) {
+    public SuspendRunnerContinuation(SuspendingTask outer, ContinuationImpl completion) {
         super(completion);
         this.outer = outer;
     }
@@ -17,6 +17,6 @@ public final class SuspendRunnerContinuation extends ContinuationImpl {
     public final Object invokeSuspend(Object result) {
         this.result = result;
         this.label |= Integer.MIN_VALUE;
-        return SuspendRunner2.run(outer, this);
+        return SuspendingTask.run(outer, this);
     }
 }

@@ -4,8 +4,8 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-/** A suspending task run to its end by {@link #run(SuspendRunner2, Continuation)}. */
-public interface SuspendRunner2 {
+/** A suspending task run to its end by {@link #run(SuspendingTask, Continuation)}. */
+public interface SuspendingTask {
     /** Runs the task; its outcome, or COROUTINE_SUSPENDED while it runs. */
     Object run(Continuation continuation);
 
@@ -13,7 +13,7 @@ public interface SuspendRunner2 {
      * The suspend function {@link SuspendRunnerContinuation} resumes: runs {@link #run} with that state as its
      * continuation, so that a suspended run comes back here and returns to the caller.
      */
-    static Object run(SuspendRunner2 runner, Continuation continuation) {
+    static Object run(SuspendingTask runner, Continuation continuation) {
         SuspendRunnerContinuation state;
         if (continuation instanceof SuspendRunnerContinuation && (((SuspendRunnerContinuation) continuation).label & Integer.MIN_VALUE) != 0) {
             state = (SuspendRunnerContinuation) continuation;
