@@ -1,6 +1,6 @@
 package app.ui;
 
-public final class ContinuationState2 extends ContinuationImpl {
+public final class ScrollAnimationContinuation extends ContinuationImpl {
 
     public int label;
     public ScrollTarget target;
@@ -8,7 +8,7 @@ public final class ContinuationState2 extends ContinuationImpl {
     public Object result;
     public float offset;
 
-    public ContinuationState2(ResultSink resultContinuation) {
+    public ScrollAnimationContinuation(ResultSink resultContinuation) {
         super(resultContinuation);
     }
 
