@@ -1,6 +1,6 @@
 package app.ui;
 
-public final class ContinuationState3 extends ContinuationImpl {
+public final class AwaitDelayContinuation extends ContinuationImpl {
     public Callback2 job;
     public java.lang.Object result;
     public int label;
@@ -12,7 +12,7 @@ public final class ContinuationState3 extends ContinuationImpl {
         return DelayHelper.awaitDelay(null, null, this);
     }
 
-    public ContinuationState3(ResultSink resultSink) {
+    public AwaitDelayContinuation(ResultSink resultSink) {
         super(resultSink);
     }
 }
