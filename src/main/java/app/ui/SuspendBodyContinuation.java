@@ -1,13 +1,13 @@
 package app.ui;
 
-public final class ContinuationState4 extends ContinuationImpl {
+public final class SuspendBodyContinuation extends ContinuationImpl {
     public final SuspendBody body;
     public int label;
     public Object result;
     public SuspendBody next;
     public SerializableLong owner;
 
-    public ContinuationState4(SuspendBody body, ContinuationImpl owner) {
+    public SuspendBodyContinuation(SuspendBody body, ContinuationImpl owner) {
         super(owner);
         this.body = body;
     }
