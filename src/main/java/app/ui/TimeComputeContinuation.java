@@ -4,7 +4,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 
 /** Continuation state for TimeHelper.compute. */
-public final class ContinuationState5 extends ContinuationImpl {
+public final class TimeComputeContinuation extends ContinuationImpl {
 
   public Object result;
 
@@ -21,7 +21,7 @@ public final class ContinuationState5 extends ContinuationImpl {
   public CoroutineOwner secondOwner;
 
 
-  public ContinuationState5(Continuation continuation) {
+  public TimeComputeContinuation(Continuation continuation) {
     super(continuation);
   }
 
