@@ -2,7 +2,7 @@ package app.ui;
 
 import kotlin.coroutines.Continuation;
 
-/** Sequences the values of a flow, one step at a time; {@link ContinuationState6} holds a step's state. */
+/** Sequences the values of a flow, one step at a time; {@link FlowSequencerContinuation} holds a step's state. */
 public interface FlowSequencer {
     /** Runs (or resumes, given its own state) the next step; its value, or COROUTINE_SUSPENDED. */
     Object resume(Continuation continuation);

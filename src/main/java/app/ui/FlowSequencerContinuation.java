@@ -1,13 +1,13 @@
 package app.ui;
 
-public final class ContinuationState6 extends ContinuationImpl {
+public final class FlowSequencerContinuation extends ContinuationImpl {
     public int label;
     public Object heldValue;
     public Object pendingValue;
     public Object result;
     public final FlowSequencer sequencer;
 
-    public ContinuationState6(FlowSequencer flowSequencer, ContinuationImpl ownedNode) {
+    public FlowSequencerContinuation(FlowSequencer flowSequencer, ContinuationImpl ownedNode) {
         super(ownedNode);
         this.sequencer = flowSequencer;
     }
