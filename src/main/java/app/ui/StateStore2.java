@@ -218,17 +218,17 @@ public final class StateStore2 implements AudioRepository {
     }
 
     public final Object fetchSnapshot(ContinuationImpl Continuation2) {
-        ContinuationWrapper2 kw1;
+        FetchSnapshotContinuation kw1;
         label8: {
-            if (Continuation2 instanceof ContinuationWrapper2) {
-                kw1 = (ContinuationWrapper2) Continuation2;
+            if (Continuation2 instanceof FetchSnapshotContinuation) {
+                kw1 = (FetchSnapshotContinuation) Continuation2;
                 int i1 = kw1.label;
                 if ((i1 & 0x80000000) != 0) {
                     kw1.label = i1 - Integer.MIN_VALUE;
                     break label8;
                 }
             }
-            kw1 = new ContinuationWrapper2(this, Continuation2);
+            kw1 = new FetchSnapshotContinuation(this, Continuation2);
         }
         Object o_x3 = kw1.result;
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;

@@ -3,13 +3,13 @@ package app.ui;
 /**
  * StateStore2.fetchSnapshot 的续体：保存结果并重新进入 fetchSnapshot。
  */
-public final class ContinuationWrapper2 extends ContinuationImpl {
+public final class FetchSnapshotContinuation extends ContinuationImpl {
 
     public final StateStore2 owner;
     public Object result;
     public int label;
 
-    public ContinuationWrapper2(final StateStore2 owner,
+    public FetchSnapshotContinuation(final StateStore2 owner,
                                 final ContinuationImpl binRead) {
         super(binRead);
         this.owner = owner;
