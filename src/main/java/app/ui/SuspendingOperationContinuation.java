@@ -1,13 +1,13 @@
 package app.ui;
 
-public final class ContinuationWrapper3 extends ContinuationImpl
+public final class SuspendingOperationContinuation extends ContinuationImpl
 {
     public Object result;
     public SuspendingOperation pendingOperation;
     public int label;
     public final SuspendingOperation owner;
     
-    public ContinuationWrapper3(final SuspendingOperation owner, final ContinuationImpl mSelfCheck) {
+    public SuspendingOperationContinuation(final SuspendingOperation owner, final ContinuationImpl mSelfCheck) {
         super(mSelfCheck);
         this.owner = owner;
     }
