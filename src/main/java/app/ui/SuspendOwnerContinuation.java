@@ -1,11 +1,11 @@
 package app.ui;
 
-public final class ContinuationWrapper4 extends ContinuationImpl {
+public final class SuspendOwnerContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final SuspendOwner owner;
 
-    public ContinuationWrapper4(SuspendOwner suspendOwner, ContinuationImpl ownedNode) {
+    public SuspendOwnerContinuation(SuspendOwner suspendOwner, ContinuationImpl ownedNode) {
         super(ownedNode);
         this.owner = suspendOwner;
     }
