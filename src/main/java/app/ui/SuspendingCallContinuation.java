@@ -3,7 +3,7 @@ package app.ui;
 
 import kotlin.coroutines.Continuation;
 /** Continuation frame for a suspending {@link SuspendingCall#call} invocation. */
-public final class ContinuationWrapper5 extends ContinuationImpl {
+public final class SuspendingCallContinuation extends ContinuationImpl {
     public int state;
     public ContinuationImpl callback;
     public SuspendingCall savedOwner;
@@ -11,7 +11,7 @@ public final class ContinuationWrapper5 extends ContinuationImpl {
     public TwoArgFunction block;
     public final SuspendingCall owner;
 
-    public ContinuationWrapper5(SuspendingCall owner, ContinuationImpl downstream) {
+    public SuspendingCallContinuation(SuspendingCall owner, ContinuationImpl downstream) {
         super(downstream);
         this.owner = owner;
     }
