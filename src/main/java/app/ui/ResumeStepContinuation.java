@@ -2,7 +2,7 @@ package app.ui;
 
 import kotlin.jvm.functions.Function1;
 
-public final class ResumeContinuation3 extends ContinuationImpl {
+public final class ResumeStepContinuation extends ContinuationImpl {
    public Object result;
    public SerializableLong producer;
    public CoroutineOwner flow;
@@ -18,7 +18,7 @@ public final class ResumeContinuation3 extends ContinuationImpl {
       return TimeHelper.resumeStep(null, 0L, null, this);
    }
 
-   public ResumeContinuation3(ResultSink completion) {
+   public ResumeStepContinuation(ResultSink completion) {
       super(completion);
    }
 }
