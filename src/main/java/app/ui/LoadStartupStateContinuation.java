@@ -6,7 +6,7 @@ import java.util.Map;
 /**
  * Continuation of {@link StartupManager#loadStartupState}; the fields keep locals across suspensions.
  */
-public final class ResumeContinuation4 extends ContinuationImpl {
+public final class LoadStartupStateContinuation extends ContinuationImpl {
     public Map savedMap;
     public int stateBits;
     public Object saved1;
@@ -29,7 +29,7 @@ public final class ResumeContinuation4 extends ContinuationImpl {
     public Map savedMap2;
     public final StartupManager owner;
 
-    public ResumeContinuation4(StartupManager startupManager, ContinuationImpl completion) {
+    public LoadStartupStateContinuation(StartupManager startupManager, ContinuationImpl completion) {
         super(completion);
         this.owner = startupManager;
     }
