@@ -1,6 +1,6 @@
 package app.ui;
 
-public final class SuspendContinuation2 extends ContinuationImpl {
+public final class PersistSnapshotContinuation extends ContinuationImpl {
 
     public Object result;
     public int label;
@@ -8,7 +8,7 @@ public final class SuspendContinuation2 extends ContinuationImpl {
     public Object owner;
     public final SaveSlotStore state;
 
-    public SuspendContinuation2(SaveSlotStore saveSlotStore, ContinuationImpl continuation) {
+    public PersistSnapshotContinuation(SaveSlotStore saveSlotStore, ContinuationImpl continuation) {
         super(continuation);
         this.state = saveSlotStore;
     }
