@@ -10,16 +10,16 @@ public interface SuspendOperations {
     Object execute(StateHolder2 first, StateHolder2 second, StateSnapshot snapshot, OffsetHolder offset, long time, Continuation continuation);
 
     /**
-     * The suspend function {@link SuspendContinuation4} resumes: runs {@link #execute} with that state as its
+     * The suspend function {@link SuspendOperationsContinuation} resumes: runs {@link #execute} with that state as its
      * continuation, so that a suspended run comes back here and returns to the caller.
      */
     static Object execute(SuspendOperations operations, StateHolder2 first, StateHolder2 second, StateSnapshot snapshot, OffsetHolder offset, long time, Continuation continuation) {
-        SuspendContinuation4 state;
-        if (continuation instanceof SuspendContinuation4 && (((SuspendContinuation4) continuation).nodeState & Integer.MIN_VALUE) != 0) {
-            state = (SuspendContinuation4) continuation;
+        SuspendOperationsContinuation state;
+        if (continuation instanceof SuspendOperationsContinuation && (((SuspendOperationsContinuation) continuation).nodeState & Integer.MIN_VALUE) != 0) {
+            state = (SuspendOperationsContinuation) continuation;
             state.nodeState -= Integer.MIN_VALUE;
         } else {
-            state = new SuspendContinuation4(continuation);
+            state = new SuspendOperationsContinuation(continuation);
         }
         switch (state.nodeState) {
             case 0: {

@@ -2,7 +2,7 @@ package app.ui;
 
 
 import kotlin.coroutines.Continuation;
-public final class SuspendContinuation4 extends ContinuationImpl {
+public final class SuspendOperationsContinuation extends ContinuationImpl {
     public Object result;
     public StateHolder2 holderA;
     public StateHolder2 holderB;
@@ -18,7 +18,7 @@ public final class SuspendContinuation4 extends ContinuationImpl {
         return SuspendOperations.execute(null, null, null, null, null, 0L, this);
     }
 
-    public SuspendContinuation4(Continuation continuation) {
+    public SuspendOperationsContinuation(Continuation continuation) {
         super(continuation);
     }
 }
