@@ -113,12 +113,12 @@ public final class Binding extends ContextElementBase {
 
     /** The pausable clock: waits at the latch (label 1), then for the other clock's frame (label 2). */
     private Object awaitThenFrame(Function1 onFrame, Continuation continuation) {
-        SuspendContinuation5 frame;
-        if (continuation instanceof SuspendContinuation5 && (((SuspendContinuation5) continuation).label & Integer.MIN_VALUE) != 0) {
-            frame = (SuspendContinuation5) continuation;
+        BindingContinuation frame;
+        if (continuation instanceof BindingContinuation && (((BindingContinuation) continuation).label & Integer.MIN_VALUE) != 0) {
+            frame = (BindingContinuation) continuation;
             frame.label -= Integer.MIN_VALUE;
         } else {
-            frame = new SuspendContinuation5(this, ContinuationBase.asSink(continuation));
+            frame = new BindingContinuation(this, ContinuationBase.asSink(continuation));
         }
         Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         switch (frame.label) {

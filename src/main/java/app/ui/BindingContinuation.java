@@ -2,14 +2,14 @@ package app.ui;
 
 import kotlin.jvm.functions.Function1;
 
-public final class SuspendContinuation5 extends ContinuationImpl {
+public final class BindingContinuation extends ContinuationImpl {
     public int label;
     public Function1 owner;
     public Binding flow;
     public Object result;
     public final Binding delegate;
 
-    public SuspendContinuation5(Binding binding, ResultSink resultSink) {
+    public BindingContinuation(Binding binding, ResultSink resultSink) {
         super(resultSink);
         this.delegate = binding;
     }
