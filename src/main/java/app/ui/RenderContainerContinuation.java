@@ -3,7 +3,7 @@ package app.ui;
 
 import kotlin.coroutines.Continuation;
 /** Continuation state for ComposeSupport.renderContainerDefault. */
-public final class SuspendContinuation6 extends ContinuationImpl {
+public final class RenderContainerContinuation extends ContinuationImpl {
 
   public TwoArgFunction function;
 
@@ -16,7 +16,7 @@ public final class SuspendContinuation6 extends ContinuationImpl {
   public ChildHandle handle;
 
 
-  public SuspendContinuation6(Continuation continuation) {
+  public RenderContainerContinuation(Continuation continuation) {
     super(continuation);
   }
 
