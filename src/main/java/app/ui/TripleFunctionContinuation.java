@@ -1,13 +1,13 @@
 package app.ui;
 
-public final class SuspendContinuation7 extends ContinuationImpl {
+public final class TripleFunctionContinuation extends ContinuationImpl {
     public Object resultValue;
     public TripleFunction target;
     public int label;
 
     public final TripleFunction function;
 
-    public SuspendContinuation7(TripleFunction function, ContinuationImpl parent) {
+    public TripleFunctionContinuation(TripleFunction function, ContinuationImpl parent) {
         super(parent);
         this.function = function;
     }
