@@ -3,7 +3,7 @@ package app.ui;
 import java.io.Serializable;
 import java.util.Iterator;
 
-public final class SuspendContinuation8 extends ContinuationImpl {
+public final class ConsumeContinuation extends ContinuationImpl {
     public Iterator iterator;
     public Serializable key;
     public int label;
@@ -16,7 +16,7 @@ public final class SuspendContinuation8 extends ContinuationImpl {
         return ComposeHelpers2.consume(null, null, this);
     }
 
-    public SuspendContinuation8(ResultSink completion) {
+    public ConsumeContinuation(ResultSink completion) {
         super(completion);
     }
 }
