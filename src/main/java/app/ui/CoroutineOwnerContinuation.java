@@ -1,6 +1,6 @@
 package app.ui;
 
-public final class SuspendContinuation9 extends ContinuationImpl {
+public final class CoroutineOwnerContinuation extends ContinuationImpl {
     public int label;
     public final CoroutineOwner owner;
     public CoroutineOwner outer;
@@ -8,7 +8,7 @@ public final class SuspendContinuation9 extends ContinuationImpl {
     public Placeholder stateB;
     public Object result;
 
-    public SuspendContinuation9(CoroutineOwner coroutineOwner, ContinuationImpl continuation2) {
+    public CoroutineOwnerContinuation(CoroutineOwner coroutineOwner, ContinuationImpl continuation2) {
         super(continuation2);
         this.owner = coroutineOwner;
     }
