@@ -8,7 +8,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 /**
  * Helpers of the pointer gesture detectors: {@link #INSTANCE} is the press handler that does
  * nothing ({@code NoPressGesture}); {@link #await} waits for the first down of a gesture
- * ({@code awaitFirstDown}), its state machine being {@link SuspendingContinuation2}.
+ * ({@code awaitFirstDown}), its state machine being {@link AwaitFirstDownContinuation}.
  */
 public final class DelayHelper {
     public static final ActionSuspendLambda INSTANCE = new ActionSuspendLambda(3, null, 0);
@@ -21,12 +21,12 @@ public final class DelayHelper {
      * which every pointer went down (and, when asked, nobody consumed it).
      */
     public static Object await(CoroutineOwner owner, boolean requireUnconsumed, PointerEventPass pass, Continuation completion) {
-        SuspendingContinuation2 frame;
-        if (completion instanceof SuspendingContinuation2 && (((SuspendingContinuation2) completion).resultFlags & Integer.MIN_VALUE) != 0) {
-            frame = (SuspendingContinuation2) completion;
+        AwaitFirstDownContinuation frame;
+        if (completion instanceof AwaitFirstDownContinuation && (((AwaitFirstDownContinuation) completion).resultFlags & Integer.MIN_VALUE) != 0) {
+            frame = (AwaitFirstDownContinuation) completion;
             frame.resultFlags -= Integer.MIN_VALUE;
         } else {
-            frame = new SuspendingContinuation2(ContinuationBase.asSink(completion));
+            frame = new AwaitFirstDownContinuation(ContinuationBase.asSink(completion));
         }
         Object result = frame.result;
         switch (frame.resultFlags) {

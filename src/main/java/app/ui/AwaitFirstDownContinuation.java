@@ -1,6 +1,6 @@
 package app.ui;
 
-public final class SuspendingContinuation2 extends ContinuationImpl {
+public final class AwaitFirstDownContinuation extends ContinuationImpl {
     public int resultFlags;
     public CoroutineSource flow;
     public CoroutineOwner owner5;
@@ -14,7 +14,7 @@ public final class SuspendingContinuation2 extends ContinuationImpl {
         return DelayHelper.awaitResult(null, false, null, this);
     }
 
-    public SuspendingContinuation2(ResultSink resultSink) {
+    public AwaitFirstDownContinuation(ResultSink resultSink) {
         super(resultSink);
     }
 }
