@@ -1,12 +1,12 @@
 package app.ui;
 
-public final class SuspendingContinuation4 extends ContinuationImpl {
+public final class ScheduleContinuation extends ContinuationImpl {
     public CoroutineOwner job;
     public PendingTimer timer;
     public Object result;
     public int labelBits;
 
-    public SuspendingContinuation4(ResultSink completion) {
+    public ScheduleContinuation(ResultSink completion) {
         super(completion);
     }
 
