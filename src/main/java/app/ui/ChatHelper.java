@@ -645,17 +645,17 @@ public final class ChatHelper implements LayoutSource, LayoutMetrics, ShapeSpec,
     // Resumes the given continuation or starts a new one, then runs the work on the background dispatcher.
     public Object requestCompletion(AiSettings aiSettings, String input, String label, String creator, String instruction,
             LinkedHashMap tags, ContinuationImpl continuation) {
-        ResultContinuation2 state;
+        RequestCompletionContinuation state;
         reuse: {
-            if (continuation instanceof ResultContinuation2) {
-                state = (ResultContinuation2) continuation;
+            if (continuation instanceof RequestCompletionContinuation) {
+                state = (RequestCompletionContinuation) continuation;
                 int flags = state.stateFlags;
                 if ((flags & Integer.MIN_VALUE) != 0) {
                     state.stateFlags = flags - Integer.MIN_VALUE;
                     break reuse;
                 }
             }
-            state = new ResultContinuation2(this, continuation);
+            state = new RequestCompletionContinuation(this, continuation);
         }
         Object outcome = state.result;
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;

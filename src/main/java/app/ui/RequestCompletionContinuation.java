@@ -2,12 +2,12 @@ package app.ui;
 
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-public final class ResultContinuation2 extends ContinuationImpl {
+public final class RequestCompletionContinuation extends ContinuationImpl {
     public Object result;
     public int stateFlags;
     public final ChatHelper owner;
 
-    public ResultContinuation2(ChatHelper chatHelper, ContinuationImpl completion) {
+    public RequestCompletionContinuation(ChatHelper chatHelper, ContinuationImpl completion) {
         super(completion);
         this.owner = chatHelper;
     }
