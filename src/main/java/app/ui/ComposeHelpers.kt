@@ -492,15 +492,15 @@ abstract class ComposeHelpers {
       setColumnPolicy(composer, policy, same, locals)
 
     @JvmStatic
-    fun createSetter(composer: Composer, policy: Any?, same: Composer, locals: Intrinsics0?): ApplierBlock =
+    fun createSetter(composer: Composer, policy: Any?, same: Composer, locals: CompositionLocals?): ApplierBlock =
       setColumnPolicy(composer, policy, same, locals as Renderable?)
 
     @JvmStatic
-    fun createRowSetter(composer: Composer, policy: Any?, same: Composer, locals: Intrinsics0?): ApplierBlock =
+    fun createRowSetter(composer: Composer, policy: Any?, same: Composer, locals: CompositionLocals?): ApplierBlock =
       setColumnPolicy(composer, policy, same, locals as Renderable?)
 
     @JvmStatic
-    fun createBoxSetter(composer: Composer, policy: Any?, same: Composer, locals: Intrinsics0?): ApplierBlock =
+    fun createBoxSetter(composer: Composer, policy: Any?, same: Composer, locals: CompositionLocals?): ApplierBlock =
       setColumnPolicy(composer, policy, same, locals as Renderable?)
 
     /** Remembers the node's key [hash] and sets it on the node with [setter] (the caller checked it changed). */

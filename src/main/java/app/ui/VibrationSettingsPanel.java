@@ -194,7 +194,7 @@ public final class VibrationSettingsPanel implements TripleFunction {
 
         // Card column node
         int compositeHash = CompositeKeyHash.currentHash(composer);
-        Intrinsics0 localValues = composer.getCurrentCompositionLocalMap();
+        CompositionLocals localValues = composer.getCurrentCompositionLocalMap();
         ChainedElement cardMaterialized = RuntimeHelpers.materialize(composer, cardModifier);
         ComposeNodeApplier.factory.getClass();
         DefaultLocal nodeFactory = Defaults8.getPrimary();
@@ -220,7 +220,7 @@ public final class VibrationSettingsPanel implements TripleFunction {
         RowMeasurePolicy headerPolicy = BoxFactory.rememberRowPolicy(spaceBetween, centerAlignment, composer, 54);
         StringDecoders.decode(new byte[]{}, new byte[]{});
         int compositeHash2 = CompositeKeyHash.currentHash(composer);
-        Intrinsics0 localValues2 = composer.getCurrentCompositionLocalMap();
+        CompositionLocals localValues2 = composer.getCurrentCompositionLocalMap();
         ChainedElement headerMaterialized = RuntimeHelpers.materialize(composer, headerWidth);
         DefaultLocal nodeFactory2 = Defaults8.getPrimary();
         StringDecoders.decode(new byte[]{}, new byte[]{});
@@ -242,7 +242,7 @@ public final class VibrationSettingsPanel implements TripleFunction {
         ColumnMeasurePolicy titlePolicy = BoxFactory.rememberColumnPolicy(Shapes.top, topBias, composer, 0);
         StringDecoders.decode(new byte[]{}, new byte[]{});
         int compositeHash3 = CompositeKeyHash.currentHash(composer);
-        Intrinsics0 localValues3 = composer.getCurrentCompositionLocalMap();
+        CompositionLocals localValues3 = composer.getCurrentCompositionLocalMap();
         ChainedElement titleMaterialized = RuntimeHelpers.materialize(composer, noOpModifier);
         DefaultLocal nodeFactory3 = Defaults8.getPrimary();
         StringDecoders.decode(new byte[]{}, new byte[]{});
@@ -329,7 +329,7 @@ public final class VibrationSettingsPanel implements TripleFunction {
         BoxMeasurePolicy boxPolicy = BoxFactory.boxPolicy(center, false);
         StringDecoders.decode(new byte[]{}, new byte[]{});
         int compositeHash4 = CompositeKeyHash.currentHash(composer);
-        Intrinsics0 localValues4 = composer.getCurrentCompositionLocalMap();
+        CompositionLocals localValues4 = composer.getCurrentCompositionLocalMap();
         ChainedElement presetMaterialized = RuntimeHelpers.materialize(composer, presetModifier);
         DefaultLocal nodeFactory4 = Defaults8.getPrimary();
         StringDecoders.decode(new byte[]{}, new byte[]{});
@@ -352,7 +352,7 @@ public final class VibrationSettingsPanel implements TripleFunction {
         RowMeasurePolicy presetRowPolicy = BoxFactory.rememberRowPolicy(rowCorner, centerAlignment, composer, 54);
         StringDecoders.decode(new byte[]{}, new byte[]{});
         int compositeHash5 = CompositeKeyHash.currentHash(composer);
-        Intrinsics0 localValues5 = composer.getCurrentCompositionLocalMap();
+        CompositionLocals localValues5 = composer.getCurrentCompositionLocalMap();
         ChainedElement presetRowMaterialized = RuntimeHelpers.materialize(composer, noOpModifier);
         DefaultLocal nodeFactory5 = Defaults8.getPrimary();
         StringDecoders.decode(new byte[]{}, new byte[]{});
