@@ -2,7 +2,7 @@ package app.ui;
 
 import kotlin.jvm.functions.Function1;
 
-public abstract class DispatcherBase extends ContextElementBase implements ComposeScope3, DispatchContext {
+public abstract class DispatcherBase extends ContextElementBase implements DispatcherElement, DispatchContext {
     public static final ElementKey Key = new ElementKey(ChatHelper.INSTANCE_5, Direction.DISPATCHER_CAST);
     private transient KotlinView kotlinView;
 

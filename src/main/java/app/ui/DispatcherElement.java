@@ -1,5 +1,5 @@
 package app.ui;
 
 /** An element of a coroutine context that decides on which thread continuations run (a dispatcher). */
-public interface ComposeScope3 {
+public interface DispatcherElement {
 }
