@@ -1,4 +1,4 @@
 package app.ui;
 
-public final class EmptyMarker2 implements AccessibilityManager2 {
+public final class EmptyMarker2 implements HostAccessibilityManager {
 }

@@ -1,5 +1,5 @@
 package app.ui;
 
 /** The accessibility manager of a host (Compose's {@code AccessibilityManager}); a marker here. */
-public interface AccessibilityManager2 {
+public interface HostAccessibilityManager {
 }
