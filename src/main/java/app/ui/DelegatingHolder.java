@@ -1,5 +1,5 @@
 package app.ui;
 
-public abstract class DelegatingHolder implements Holder2 {
+public abstract class DelegatingHolder implements TextAnnotation {
     public abstract FourStateHolder getSource();
 }

@@ -1,5 +1,5 @@
 package app.ui;
 
 /** An annotation on a range of text (a link or a tag). */
-public interface Holder2 {
+public interface TextAnnotation {
 }
