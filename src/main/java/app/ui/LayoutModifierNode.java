@@ -112,7 +112,7 @@ public final class LayoutModifierNode extends Config2 {
     }
 
     @Override
-    public final void draw(DrawCanvas canvas, Renderable2 renderable2) {
+    public final void draw(DrawCanvas canvas, ContentLayer renderable2) {
         Config2 layoutNode = this.layoutNode;
         UiUtils.checkNotNull(layoutNode);
         layoutNode.render(canvas, renderable2);

@@ -1,5 +1,5 @@
 package app.ui;
 
 /** A graphics layer that a node's content can be drawn into. */
-public interface Renderable2 {
+public interface ContentLayer {
 }
