@@ -1,6 +1,6 @@
 package app.ui;
 
-public final class OpenOffset extends StateValue4 {
+public final class OpenOffset extends ContextMenuStatus {
     public final long offset;
 
     public OpenOffset(long j) {

@@ -1,5 +1,5 @@
 package app.ui;
 
 /** The status of a context menu: open at an offset ({@link OpenOffset}), or closed. */
-public abstract class StateValue4 {
+public abstract class ContextMenuStatus {
 }
