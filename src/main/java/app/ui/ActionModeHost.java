@@ -20,7 +20,7 @@ public class ActionModeHost extends ViewGroup implements UiOwner {
     private final DensityWithConverter density;
     private final Placeable placementScope = new Placeable();
     private Function1 onViewTreeOwnersAvailable;
-    private PairHolder2 viewTreeOwners;
+    private ViewTreeOwnerPair viewTreeOwners;
     private AccessibilityNodeProviderAdapter accessibilityProvider;
     /** The accessibility state the embedded views' delegates read (traversal order, the semantics root). */
     public final ViewNode accessibilityDelegate = new ViewNode(this);
@@ -210,7 +210,7 @@ public class ActionModeHost extends ViewGroup implements UiOwner {
 
     /** Runs {@code callback} once the view knows its lifecycle and saved-state owners (now, if it does). */
     public final void setOnViewTreeOwnersAvailable(Function1 callback) {
-        PairHolder2 owners = viewTreeOwners;
+        ViewTreeOwnerPair owners = viewTreeOwners;
         if (owners != null) {
             callback.invoke(owners);
         } else if (isAttachedToWindow()) {
@@ -227,12 +227,12 @@ public class ActionModeHost extends ViewGroup implements UiOwner {
     }
 
     /** The owners of the window tree once found (null until the view is attached under a lifecycle owner). */
-    public final PairHolder2 getViewTreeOwners() {
+    public final ViewTreeOwnerPair getViewTreeOwners() {
         return viewTreeOwners;
     }
 
     /** The lifecycle and saved-state owners set on this view or the nearest of its parents. */
-    private PairHolder2 findViewTreeOwners() {
+    private ViewTreeOwnerPair findViewTreeOwners() {
         Object lifecycleOwner = null;
         Object savedStateOwner = null;
         for (Object v = this; v instanceof View; v = ((View) v).getParent()) {
@@ -250,7 +250,7 @@ public class ActionModeHost extends ViewGroup implements UiOwner {
         if (lifecycleOwner == null) {
             return null;
         }
-        return new PairHolder2((NodeProvider) lifecycleOwner, savedStateOwner);
+        return new ViewTreeOwnerPair((NodeProvider) lifecycleOwner, savedStateOwner);
     }
 
     /** The window's global layout listener (the first commit's): {@link #onLayoutChanged} while attached. */
@@ -264,7 +264,7 @@ public class ActionModeHost extends ViewGroup implements UiOwner {
         getViewTreeObserver().addOnGlobalLayoutListener(globalLayoutListener);
         getViewTreeObserver().addOnScrollChangedListener(scrollChangeListener);
         if (viewTreeOwners == null) {
-            PairHolder2 owners = findViewTreeOwners();
+            ViewTreeOwnerPair owners = findViewTreeOwners();
             if (owners != null) {
                 viewTreeOwners = owners;
                 Function1 callback = onViewTreeOwnersAvailable;

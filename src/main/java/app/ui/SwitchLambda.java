@@ -431,7 +431,7 @@ public final class SwitchLambda extends Lambda implements Function1 {
          return new DeferredAction(holder, 12, view);
       }
       case 26: {
-         PairHolder2 pair = (PairHolder2) value;
+         ViewTreeOwnerPair pair = (ViewTreeOwnerPair) value;
          WrappedCompositionObserver observer = (WrappedCompositionObserver) this.state;
          if (!observer.disposed) {
             LifecycleEventRegistry lifecycle = pair.first.getNode();

@@ -23,7 +23,7 @@ import app.ui.Composer;
 import app.ui.CompositionKey;
 import app.ui.ContentLambda13;
 import app.ui.ContentSlot;
-import app.ui.PairHolder2;
+import app.ui.ViewTreeOwnerPair;
 import app.ui.ProvidedValue;
 import app.ui.RegistryFactories;
 import app.ui.RegistryMap;
@@ -63,7 +63,7 @@ public final class AndroidCompositionLocals_androidKt {
         Context context = owner.getContext();
         Object saveable = composer.rememberedValue();
         if (saveable == SharedHolder.sharedInstance) {
-            PairHolder2 owners = owner.getViewTreeOwners();
+            ViewTreeOwnerPair owners = owner.getViewTreeOwners();
             Object savedStateOwner = owners != null ? owners.getSavedStateRegistryOwner() : null;
             saveable = savedStateOwner instanceof ValueSource ? new DisposableSaveableStateRegistry(owner.getView(), ((ValueSource) savedStateOwner).getSource()) : null;
             composer.updateRememberedValue(saveable);

@@ -4,11 +4,11 @@ package app.ui;
  * The owners the views of a window tree report (Compose's {@code ViewTreeOwners}): the lifecycle
  * owner and the saved-state registry owner.
  */
-public final class PairHolder2 {
+public final class ViewTreeOwnerPair {
     public final NodeProvider first;
     public final Object second;
 
-    public PairHolder2(NodeProvider lifecycleOwner, Object savedStateRegistryOwner) {
+    public ViewTreeOwnerPair(NodeProvider lifecycleOwner, Object savedStateRegistryOwner) {
         this.first = lifecycleOwner;
         this.second = savedStateRegistryOwner;
     }
