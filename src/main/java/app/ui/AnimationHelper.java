@@ -22,7 +22,7 @@ public abstract class AnimationHelper {
         transition.animateTo(flags & 8 | 0x30 | flags & 0xe, composer, initialState);
         Object disposer = composer.rememberedValue();
         if (disposer == emptyMarker) {
-            disposer = new ContentFactory3(transition, 1);
+            disposer = new TransitionDisposer(transition, 1);
             composer.updateRememberedValue(disposer);
         }
         Effects.disposableEffect(transition, (Function1) disposer, composer);
