@@ -87,7 +87,7 @@ public final class MessageBanner extends LambdaBase implements TwoArgFunction {
             long j = bool ? colors.errorContent : colors.content;
             SolidBrush brush = new SolidBrush(j);
 
-            ContentTracker2 tracker = new ContentTracker2(this.message, this.isVisible, this.isEnabled, this.textStyle,
+            OutlinedFieldDecoration tracker = new OutlinedFieldDecoration(this.message, this.isVisible, this.isEnabled, this.textStyle,
                     this.contentPadding, this.isError, this.painter, this.card, this.header, colors, this.scope);
             ContentSlot decoration = Composables.composableLambda(1474611661, tracker, composer);
 

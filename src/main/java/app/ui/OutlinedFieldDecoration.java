@@ -10,10 +10,10 @@ import kotlin.jvm.functions.Function2;
  * {@code @Composable () -> Unit}. It takes the inner field as its first argument, as the first commit's other
  * decoration box (TextFieldLambda3) does and the core field calls it.
  */
-public final class ContentTracker2 extends LambdaBase implements TripleFunction {
+public final class OutlinedFieldDecoration extends LambdaBase implements TripleFunction {
     public final Object[] parts;
 
-    public ContentTracker2(Object... parts) {
+    public OutlinedFieldDecoration(Object... parts) {
         super(3);
         this.parts = parts;
     }
