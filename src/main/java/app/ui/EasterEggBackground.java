@@ -9,6 +9,6 @@ public final class EasterEggBackground extends BufferOp {
 
     @Override
     public final void execute(ArgList nodeParent, NodeApplier placeable, Builder measureScope, DrawPaint constraints) {
-        EasterEggHomeView2.drawBackground(measureScope, constraints);
+        CurrentGroupRemover.drawBackground(measureScope, constraints);
     }
 }
