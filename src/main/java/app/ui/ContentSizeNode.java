@@ -161,7 +161,7 @@ public final class ContentSizeNode extends DelegatingBase implements LayoutModif
         YM ym = vd.measure(CoroutineBuilders.fixedConstraints(b, b, b2, b2));
         Map map2 = this.cachedMap;
         pv.IlI(map2);
-        return measureScope._I_(b, b2, map2, new Lambda4(ym, 12));
+        return measureScope._I_(b, b2, map2, new PlaceAtOrigin(ym, 12));
     }
 
     @Override

@@ -4,11 +4,11 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /** A placement block (kind 12): places the measured child at the layout's origin. */
-public final class Lambda4 implements Function1 {
+public final class PlaceAtOrigin implements Function1 {
     public final Object placeable;
     public final int kind;
 
-    public Lambda4(Object placeable, int kind) {
+    public PlaceAtOrigin(Object placeable, int kind) {
         this.placeable = placeable;
         this.kind = kind;
     }
