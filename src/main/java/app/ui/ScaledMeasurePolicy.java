@@ -27,6 +27,6 @@ public final class ScaledMeasurePolicy implements IntrinsicMeasurePolicy {
         float maxWidth = Constraints.maxWidth(j) * 0.88f;
         float f = roundToInt;
         float coerceInFloat = UiHelpers4.coerceInFloat((1.18f * f) / (maxWidth - measureScope.toPx(40)), 0.24f, 0.6f);
-        return measureScope.create(Constraints.maxWidth(j), Constraints.maxHeight(j), Alignment.alignmentLines, new Layout2(this.density, arrayList, coerceInFloat, j, maxWidth, measureScope));
+        return measureScope.create(Constraints.maxWidth(j), Constraints.maxHeight(j), Alignment.alignmentLines, new CenteredCardsPlacement(this.density, arrayList, coerceInFloat, j, maxWidth, measureScope));
     }
 }

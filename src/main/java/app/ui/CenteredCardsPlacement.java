@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
  * position (read from {@link #position}) in the middle, the others to its sides, apart by the
  * given fraction of a card's width, centred vertically.
  */
-public final class Layout2 extends LambdaBase implements Function1 {
+public final class CenteredCardsPlacement extends LambdaBase implements Function1 {
     public final ValueProvider4 position;
     public final List placeables;
     public final float spacingFraction;
@@ -17,7 +17,7 @@ public final class Layout2 extends LambdaBase implements Function1 {
     public final float maxWidth;
     public final ContentFactory2 measureScope;
 
-    public Layout2(ValueProvider4 position, List placeables, float spacingFraction, long constraints, float maxWidth, ContentFactory2 measureScope) {
+    public CenteredCardsPlacement(ValueProvider4 position, List placeables, float spacingFraction, long constraints, float maxWidth, ContentFactory2 measureScope) {
         super(1);
         this.position = position;
         this.placeables = placeables;
