@@ -105,7 +105,7 @@ public final class LayoutLambda3 extends LambdaBase implements TwoArgFunction {
                 ((Number) o2).intValue();
                 final int changedFlags = ComposeFlags.updateChangedFlags(this.changed | 0x1);
                 final int forcedFlags = ComposeFlags.updateChangedFlags(this.forced);
-                LayoutLambda5.install((TwoArgFunction) this.source, this.content, (ContentSlot) this.measure, (ContentSlot) this.extra, (ContentSlot) this.third, (ContentSlot) this.alignment, (ContentSlot) this.values, this.flag, this.weight, this.onChange, (ContentSlot) this.bias, (ContentSlot) this.helper, this.indication, composer, changedFlags, forcedFlags);
+                OutlinedFieldLayout.install((TwoArgFunction) this.source, this.content, (ContentSlot) this.measure, (ContentSlot) this.extra, (ContentSlot) this.third, (ContentSlot) this.alignment, (ContentSlot) this.values, this.flag, this.weight, this.onChange, (ContentSlot) this.bias, (ContentSlot) this.helper, this.indication, composer, changedFlags, forcedFlags);
                 return Unit.INSTANCE;
             }
         }

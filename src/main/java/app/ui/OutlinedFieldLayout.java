@@ -10,8 +10,8 @@ import kotlin.jvm.functions.Function1;
  * composed in order into the current node: container, leading, prefix, label, placeholder, the
  * text field, suffix, trailing, supporting (absent slots are skipped).
  */
-public final class LayoutLambda5 {
-    private LayoutLambda5() {
+public final class OutlinedFieldLayout {
+    private OutlinedFieldLayout() {
     }
 
     public static void install(TwoArgFunction textField, ContentSlot placeholder, ContentSlot label, ContentSlot leading, ContentSlot trailing,
