@@ -134,7 +134,7 @@ public final class NodeTraversal {
             return;
         }
         this.scheduled = true;
-        final LifecycleEffectOwner2 tracker = new LifecycleEffectOwner2(21, this);
+        final TraversalUpdateTrigger tracker = new TraversalUpdateTrigger(21, this);
         final ActionQueue queue = this.owner.actionQueue;
         if (queue.indexOf(tracker) < 0) {
             queue.add(tracker);
