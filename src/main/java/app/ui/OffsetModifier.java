@@ -15,7 +15,7 @@ public final class OffsetModifier extends DelegatingBase implements LayoutModifi
         IntPair place = measurable.readChunk(j);
         int width = place.width;
         int height = place.height;
-        OffsetModifier2 placement = new OffsetModifier2(this, place, os, 13);
+        OffsetPlacement placement = new OffsetPlacement(this, place, os, 13);
         return os.NodeWrapper(width, height, LineMaps.EMPTY, placement);
     }
 }

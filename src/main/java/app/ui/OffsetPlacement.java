@@ -4,13 +4,13 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /** Places the content of an offset modifier at its offset (mirrored in right-to-left layouts when it is relative). */
-public final class OffsetModifier2 extends LambdaBase implements Function1 {
+public final class OffsetPlacement extends LambdaBase implements Function1 {
     public final OffsetModifier modifier;
     public final IntPair placeable;
     public final ContentFactory2 measureScope;
     public final int kind;
 
-    public OffsetModifier2(OffsetModifier modifier, IntPair placeable, ContentFactory2 measureScope, int kind) {
+    public OffsetPlacement(OffsetModifier modifier, IntPair placeable, ContentFactory2 measureScope, int kind) {
         super(1);
         this.modifier = modifier;
         this.placeable = placeable;
