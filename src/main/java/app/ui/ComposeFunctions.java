@@ -294,7 +294,7 @@ public abstract class ComposeFunctions {
         }
         ComposeScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new TextFieldLambda2(annotatedText, chainedElement, color, fontSize, fontStyle2, fontWeight2, letterSpacing, columnAlignment, lineHeight, overflow, softWrap, maxLines, minLines, alignment, shapeKind, painter, i, i2, i3);
+            endRestartGroup.block = new ImageRestart(annotatedText, chainedElement, color, fontSize, fontStyle2, fontWeight2, letterSpacing, columnAlignment, lineHeight, overflow, softWrap, maxLines, minLines, alignment, shapeKind, painter, i, i2, i3);
         }
     }
 

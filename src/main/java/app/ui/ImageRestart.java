@@ -3,7 +3,7 @@ package app.ui;
 import kotlin.Unit;
 
 /** Recomposes {@link ComposeFunctions#Image}. */
-public final class TextFieldLambda2 extends LambdaBase implements TwoArgFunction {
+public final class ImageRestart extends LambdaBase implements TwoArgFunction {
     public final AnnotatedText annotatedText;
     public final ChainedElement modifier;
     public final long color;
@@ -24,7 +24,7 @@ public final class TextFieldLambda2 extends LambdaBase implements TwoArgFunction
     public final int changed1;
     public final int defaults;
 
-    public TextFieldLambda2(AnnotatedText annotatedText, ChainedElement modifier, long color, long fontSize, FontSlant fontStyle, FontWeight fontWeight, long letterSpacing, ColumnAlignment paraStyle, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, Alignment contentAlignment, ShapeKind contentScale, TextStyle placeholderLabel, int changed, int changed1, int defaults) {
+    public ImageRestart(AnnotatedText annotatedText, ChainedElement modifier, long color, long fontSize, FontSlant fontStyle, FontWeight fontWeight, long letterSpacing, ColumnAlignment paraStyle, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, Alignment contentAlignment, ShapeKind contentScale, TextStyle placeholderLabel, int changed, int changed1, int defaults) {
         super(2);
         this.annotatedText = annotatedText;
         this.modifier = modifier;
