@@ -65,7 +65,7 @@ public abstract class PanelDefaults {
         }
         ComposeScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            UpdateScopeLambda2 updateScopeLambda2 = new UpdateScopeLambda2(source, modifier, backgroundColor, changed);
+            ColoredPanelRestart updateScopeLambda2 = new ColoredPanelRestart(source, modifier, backgroundColor, changed);
             endRestartGroup.block = updateScopeLambda2;
         }
     }

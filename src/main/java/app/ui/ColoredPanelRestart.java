@@ -3,13 +3,13 @@ package app.ui;
 import kotlin.Unit;
 
 /** Recomposes {@link PanelDefaults#ColoredPanel}. */
-public final class UpdateScopeLambda2 extends LambdaBase implements TwoArgFunction {
+public final class ColoredPanelRestart extends LambdaBase implements TwoArgFunction {
     public final LongSource source;
     public final ChainedElement modifier;
     public final long backgroundColor;
     public final int changed;
 
-    public UpdateScopeLambda2(LongSource source, ChainedElement modifier, long backgroundColor, int changed) {
+    public ColoredPanelRestart(LongSource source, ChainedElement modifier, long backgroundColor, int changed) {
         super(2);
         this.source = source;
         this.modifier = modifier;
