@@ -5,7 +5,7 @@ import kotlin.Unit;
 /**
  * Recomposition lambda that calls ChipBox.render again with the captured arguments.
  */
-public final class ContentRenderer3 extends LambdaBase implements TwoArgFunction {
+public final class ChipBoxRestart extends LambdaBase implements TwoArgFunction {
     public final ChainedElement source;
     public final EmptyHolder style;
     public final long color;
@@ -24,7 +24,7 @@ public final class ContentRenderer3 extends LambdaBase implements TwoArgFunction
      * Fields are assigned by position, so names differ. For example, availableWidth is stored in
      * color and landmarkType in flags.
      */
-    public ContentRenderer3(ChainedElement chain, EmptyHolder contentId, long availableWidth, long availableHeight, long expandedWidth, ContentSlot container, TextStyle style, CombinedSource content, ArrangementStrategy onClick, ContentSlot semanticElement, ContentSlot decoration, int landmarkType, int textOptions) {
+    public ChipBoxRestart(ChainedElement chain, EmptyHolder contentId, long availableWidth, long availableHeight, long expandedWidth, ContentSlot container, TextStyle style, CombinedSource content, ArrangementStrategy onClick, ContentSlot semanticElement, ContentSlot decoration, int landmarkType, int textOptions) {
         super(2);
         this.source = chain;
         this.style = contentId;
