@@ -172,7 +172,7 @@ public final class OptionPickerContent implements TripleFunction {
             String strDecode = this.isExpanded ? StringDecoders.decode(new byte[]{}, new byte[]{}) : StringDecoders.decode(new byte[]{}, new byte[]{});
             long sp = UiHelpers2.getSp(14);
             FontWeight fontWeightDefaultWeight = FontWeight.SemiBold;
-            FontWeight fontWeight = Chip2.defaultWeight();
+            FontWeight fontWeight = OptionChipTokens.defaultWeight();
             long borderColor = ThemeColors.getBorderColor(composer);
             StateValue2 expandedState = selectedState;
             ComposeFunctions.text(strDecode, null, borderColor, sp, fontWeight, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131026);
@@ -184,7 +184,7 @@ public final class OptionPickerContent implements TripleFunction {
             ParagraphStyleKey keyboardArrowDownIcon = IconCatalog.keyboardArrowDownIcon();
             String strDecode3 = ((Boolean) expandedState.getValue()).booleanValue() ? StringDecoders.decode(new byte[]{}, new byte[]{}) : StringDecoders.decode(new byte[]{}, new byte[]{});
             long outline = ThemeColors.getOutline(composer);
-            ChainedElement modifierPaddedModifier = StateFactory.paddedModifier(androidx.compose.foundation.layout.I.ooo(baseModifier, 20), Chip2.labelFor((StateValue2) this.model));
+            ChainedElement modifierPaddedModifier = StateFactory.paddedModifier(androidx.compose.foundation.layout.I.ooo(baseModifier, 20), OptionChipTokens.labelFor((StateValue2) this.model));
             ComposeUtils.ScreenHeader(keyboardArrowDownIcon, strDecode3, modifierPaddedModifier, outline, composer, 0, 0);
             composer.endNode();
             androidx.compose.animation.O.O(columnScope, (Boolean) expandedState.getValue(), null, Easing2.enterFade(null, 15).plus(Easing2.enterExpand(null, 3)), Easing2.exitFade(null, 15).plus(Easing2.exitShrink(null, 3)), null, Composables.lambda(-413422010, new PermissionContent(1, (Context) this.context, this.isExpanded), composer), composer, 1600518, 18);

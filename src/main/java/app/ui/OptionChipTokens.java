@@ -1,8 +1,8 @@
 package app.ui;
 
 /** Chip tokens of the option picker: the label weight and the label padding by selection. */
-public final class Chip2 {
-    private Chip2() {
+public final class OptionChipTokens {
+    private OptionChipTokens() {
     }
 
     public static FontWeight defaultWeight() {
