@@ -2,5 +2,5 @@ package app.ui;
 
 public interface Defaults14 {
 
-    public static final Defaults12 defaults = Defaults12.INSTANCE;
+    public static final LocalMapCompanion defaults = LocalMapCompanion.INSTANCE;
 }

@@ -1,10 +1,10 @@
 package app.ui;
 
 /** The companion of the composition-local maps ({@link Renderable}; Compose's {@code CompositionLocalMap.Companion}): {@link #getEmpty()} is the map with no values. */
-public final class Defaults12 {
-    public static final Defaults12 INSTANCE = new Defaults12();
+public final class LocalMapCompanion {
+    public static final LocalMapCompanion INSTANCE = new LocalMapCompanion();
 
-    private Defaults12() {
+    private LocalMapCompanion() {
     }
 
     public Renderable getEmpty() {
