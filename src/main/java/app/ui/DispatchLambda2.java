@@ -117,7 +117,7 @@ public final class DispatchLambda2 implements Function1 {
                 pv._o((EmptyHolder4) obj, StringDecoders.decode(new byte[]{}, new byte[]{}));
                 PlaybackController controller = (PlaybackController) second;
                 PlaybackObserver onTrigger = new PlaybackObserver(0, controller);
-                Event3 owner = (Event3) first;
+                EffectLifecycleOwner owner = (EffectLifecycleOwner) first;
                 owner.registry().add(onTrigger);
                 return new ObserverRemoval(owner, 5, onTrigger);
             }

@@ -2,11 +2,11 @@ package app.ui;
 
 /** Takes an observer back off its owner's registry when the effect leaves (kind 5). */
 public final class ObserverRemoval implements Disposable2 {
-    public final Event3 owner;
+    public final EffectLifecycleOwner owner;
     public final int kind;
     public final Object observer;
 
-    public ObserverRemoval(Event3 owner, int kind, Object observer) {
+    public ObserverRemoval(EffectLifecycleOwner owner, int kind, Object observer) {
         this.owner = owner;
         this.kind = kind;
         this.observer = observer;

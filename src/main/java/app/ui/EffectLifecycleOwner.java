@@ -1,7 +1,7 @@
 package app.ui;
 
 /** A lifecycle owner as a lifecycle effect names it: {@link #registry()} is its lifecycle, where observers register. */
-public interface Event3 extends NodeProvider {
+public interface EffectLifecycleOwner extends NodeProvider {
     default LifecycleEventRegistry registry() {
         return getNode();
     }
