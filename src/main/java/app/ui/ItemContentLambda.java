@@ -157,7 +157,7 @@ public final class ItemContentLambda implements FourArgFunction, TripleFunction 
             composer.end(false);
             StepCards.emptyMarker2Card(checked, onClick, matchesIndex, stepCount, null, composer, 0);
             composer.end(false);
-        } else if (item instanceof EmptyMarker3) {
+        } else if (item instanceof EmptyStepItem) {
             composer.startReplaceGroup(939317019);
             boolean checked = (Boolean) expandedState.getValue();
             composer.startReplaceGroup(-1633490746);

@@ -1,14 +1,14 @@
 package app.ui;
 
 /** The list item that stands for an empty step (an entry the user has not filled yet). */
-public final class EmptyMarker3 {
-    public static final EmptyMarker3 INSTANCE = new EmptyMarker3();
+public final class EmptyStepItem {
+    public static final EmptyStepItem INSTANCE = new EmptyStepItem();
 
-    private EmptyMarker3() {
+    private EmptyStepItem() {
     }
 
     @Override
     public String toString() {
-        return "EmptyMarker3";
+        return "EmptyStepItem";
     }
 }
