@@ -4,10 +4,10 @@ package app.ui;
 public final class DragScope {
     public final ContextProvider scope;
     public final MutableValue pending;
-    public final Shapes2 pointerState;
+    public final DragPointerState pointerState;
     public final Object onDelta;
 
-    public DragScope(ContextProvider scope, MutableValue pending, Shapes2 pointerState, Object onDelta) {
+    public DragScope(ContextProvider scope, MutableValue pending, DragPointerState pointerState, Object onDelta) {
         this.scope = scope;
         this.pending = pending;
         this.pointerState = pointerState;

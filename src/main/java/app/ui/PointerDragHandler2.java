@@ -8,10 +8,10 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 public final class PointerDragHandler2 implements PointerInputEventHandler {
     public final ContextProvider scope;
     public final MutableValue pending;
-    public final Shapes2 pointerState;
+    public final DragPointerState pointerState;
     public final MutableValue handlerState;
 
-    public PointerDragHandler2(ContextProvider coroutineScope, MutableValue mutableState2, Shapes2 shapes2, MutableValue mutableState22) {
+    public PointerDragHandler2(ContextProvider coroutineScope, MutableValue mutableState2, DragPointerState shapes2, MutableValue mutableState22) {
         scope = coroutineScope;
         pending = mutableState2;
         pointerState = shapes2;

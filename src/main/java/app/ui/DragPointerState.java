@@ -1,5 +1,5 @@
 package app.ui;
 
 /** The pointer's state a drag gesture ({@link DragScope}, {@link PointerDragHandler2}) updates. */
-public interface Shapes2 {
+public interface DragPointerState {
 }
