@@ -49,7 +49,7 @@ public final class PointerHandler implements PointerInputEventHandler {
         MutableValue mutableValue8 = this.onUp;
         AnimatableFloat animatableFloat = this.velocity;
         List list = this.keys;
-        PointerHandler3 pointerHandler3 = new PointerHandler3(flowScope, flowSource, mutableValue2, mutableValue3, mutableValue8, mutableValue4, animatableFloat, mutableValue5, mutableValue6, list, mutableValue7, animationSpec, mutableValue, null);
+        PointerGestureLoop pointerHandler3 = new PointerGestureLoop(flowScope, flowSource, mutableValue2, mutableValue3, mutableValue8, mutableValue4, animatableFloat, mutableValue5, mutableValue6, list, mutableValue7, animationSpec, mutableValue, null);
         Object objLaunchSuspending = CoroutineBuilders.coroutineScope(pointerHandler3, vgVar);
         return objLaunchSuspending == CoroutineSingletons.COROUTINE_SUSPENDED ? objLaunchSuspending : Unit.INSTANCE;
     }

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * An item picker's selection handlers: kind 0 handles the picker's pointer input (the same handler
- * as {@link PointerHandler}, which it hands on to: the gesture loop of {@link PointerHandler3}); kind 2
+ * as {@link PointerHandler}, which it hands on to: the gesture loop of {@link PointerGestureLoop}); kind 2
  * is the accessibility action that selects the item at {@link #position} and sets the picker's open
  * flag false.
  */

@@ -11,7 +11,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
  * picker hands it, its selected index, open flag, item sizes and select callback: dispatched by those names, a drag
  * set the picker's animated position to a velocity and its release called the select callback with a Float.)
  */
-public final class PointerHandler3 extends ArityLambda implements TwoArgFunction {
+public final class PointerGestureLoop extends ArityLambda implements TwoArgFunction {
     public final FlowScope pointerScope;
     public final FlowSource gestureState;
     public final MutableValue onDown;
@@ -28,7 +28,7 @@ public final class PointerHandler3 extends ArityLambda implements TwoArgFunction
     public Object receiver;
     public int label;
 
-    public PointerHandler3(FlowScope pointerScope, FlowSource gestureState, MutableValue onDown, MutableValue onMove, MutableValue onUp, MutableValue onCancel, AnimatableFloat velocity, MutableValue onScroll, MutableValue onFling, List keys, MutableValue onDrag, AnimationSpec config, MutableValue onTap, Continuation completion) {
+    public PointerGestureLoop(FlowScope pointerScope, FlowSource gestureState, MutableValue onDown, MutableValue onMove, MutableValue onUp, MutableValue onCancel, AnimatableFloat velocity, MutableValue onScroll, MutableValue onFling, List keys, MutableValue onDrag, AnimationSpec config, MutableValue onTap, Continuation completion) {
         super(2, completion);
         this.pointerScope = pointerScope;
         this.gestureState = gestureState;
@@ -47,14 +47,14 @@ public final class PointerHandler3 extends ArityLambda implements TwoArgFunction
 
     @Override
     public final Continuation create(Continuation completion, Object value) {
-        PointerHandler3 copy = new PointerHandler3(pointerScope, gestureState, onDown, onMove, onUp, onCancel, velocity, onScroll, onFling, keys, onDrag, config, onTap, completion);
+        PointerGestureLoop copy = new PointerGestureLoop(pointerScope, gestureState, onDown, onMove, onUp, onCancel, velocity, onScroll, onFling, keys, onDrag, config, onTap, completion);
         copy.receiver = value;
         return copy;
     }
 
     @Override
     public final Object apply2(Object scope, Object completion) {
-        return ((PointerHandler3) create((Continuation) completion, scope)).invokeSuspend(Unit.INSTANCE);
+        return ((PointerGestureLoop) create((Continuation) completion, scope)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
