@@ -99,7 +99,7 @@ public final class EqualizerAnimationCoroutine extends ArityLambda implements Tw
                 CollectionUtils.throwIndexOverflow();
                 throw null;
             }
-            Spring2 mutableBand = (Spring2) element;
+            LevelSpring mutableBand = (LevelSpring) element;
             float logRange = ((float) Math.log10(host.bandFrequencies[iteratorIndex]) - minFrequencyLogarithm) / (maximumFrequencyLog - minFrequencyLogarithm);
             int targetIndex = MathUtils.coerceIn((int) (MathUtils.coerceIn(logRange, 0.0f, 1.0f) * (targetValues.length - 1)), 0, targetValues.length - 1);
             float level = mutableBand.target = targetValues[targetIndex];

@@ -492,7 +492,7 @@ public final class PlaybackController extends EqualizerViewModel {
         ArrayList arrayList = new ArrayList(10);
         for (int i = 0; i < 10; i++) {
             float f = this.bandFrequencies[i];
-            arrayList.add(new Spring2());
+            arrayList.add(new LevelSpring());
         }
         this.bandFilters = arrayList;
         this.ceilingValue = 200.0f;
@@ -1556,7 +1556,7 @@ public final class PlaybackController extends EqualizerViewModel {
         if (immediate) {
             int index = 0;
             for (Object item : this.bandFilters) {
-                Spring2 band = (Spring2) item;
+                LevelSpring band = (LevelSpring) item;
                 float logMin = (float) Math.log10(20.0F);
                 float logMax = (float) Math.log10(20000.0F);
                 float position = ((float) Math.log10(this.bandFrequencies[index]) - logMin) / (logMax - logMin);

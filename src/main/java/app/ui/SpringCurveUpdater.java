@@ -69,7 +69,7 @@ public final class SpringCurveUpdater extends ArityLambda implements TwoArgFunct
             }
             flag.value = false;
             // Advance every band one damped-spring step; keep running while any band is still moving
-            for (Spring2 band : (ArrayList<Spring2>) p.bandFilters) {
+            for (LevelSpring band : (ArrayList<LevelSpring>) p.bandFilters) {
                 float position = band.current;
                 float delta = position - band.target;
                 float force = -p.ceilingValue * delta;
@@ -83,7 +83,7 @@ public final class SpringCurveUpdater extends ArityLambda implements TwoArgFunct
             }
             ArrayList list = p.bandFilters;
             ArrayList list1 = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(list, 10));
-            for (Spring2 band : (ArrayList<Spring2>) list) {
+            for (LevelSpring band : (ArrayList<LevelSpring>) list) {
                 float position = band.current;
                 list1.add(new Float(position));
             }

@@ -95,7 +95,7 @@ public class CoroutinesTest {
         assertTrue(halfway > 0f && halfway < 6f);
         ShadowLooper.idleMainLooper(400, TimeUnit.MILLISECONDS);
         assertArrayEquals(target, (float[]) vm.bandLevelsTarget.getValue(), 0f);
-        assertEquals(6f, ((app.ui.Spring2) vm.bandFilters.get(0)).target, 0f);
+        assertEquals(6f, ((app.ui.LevelSpring) vm.bandFilters.get(0)).target, 0f);
     }
 
     /** The engine service's scope is on Main.immediate: a launch from the main thread runs its first step before launch returns. */

@@ -1,7 +1,7 @@
 package app.ui;
 
 /** One band of the level display: the level shown, the level it springs toward, and its speed. */
-public final class Spring2 {
+public final class LevelSpring {
     public float current;
     public float target;
     public float velocity;
