@@ -13,12 +13,12 @@ public final class Style {
     public final long lineHeight;
     public final TextIndent indent;
     public final PlatformParagraphStyle platformStyle;
-    public final Color4 color;
+    public final LineHeightTrimStyle color;
     public final int lineBreak;
     public final int hyphens;
     public final Decoration decoration;
 
-    public Style(int alignment, int direction, long lineHeight, TextIndent indent, PlatformParagraphStyle platformStyle, Color4 color,
+    public Style(int alignment, int direction, long lineHeight, TextIndent indent, PlatformParagraphStyle platformStyle, LineHeightTrimStyle color,
                  int lineBreak, int hyphens, Decoration decoration) {
         this.alignment = alignment;
         this.direction = direction;

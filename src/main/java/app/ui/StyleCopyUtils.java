@@ -13,7 +13,7 @@ public abstract class StyleCopyUtils {
     }
 
     // Integer.MIN_VALUE, 0, null and an unspecified line height keep the style's own value
-    public static final Style copy(Style style, int alignment, int direction, long lineHeight, TextIndent textIndent, PlatformParagraphStyle platformParagraphStyle, Color4 color4, int lineBreak, int hyphens, Decoration decoration) {
+    public static final Style copy(Style style, int alignment, int direction, long lineHeight, TextIndent textIndent, PlatformParagraphStyle platformParagraphStyle, LineHeightTrimStyle color4, int lineBreak, int hyphens, Decoration decoration) {
         if (alignment == Integer.MIN_VALUE || alignment == style.alignment) {
             PackedCompare[] units = PackedValue.UNITS;
             if (((lineHeight & 0xff00000000L) == 0L || PackedValue.equalsPacked(lineHeight, style.lineHeight))
@@ -34,7 +34,7 @@ public abstract class StyleCopyUtils {
         int newDirection = direction == Integer.MIN_VALUE ? style.direction : direction;
         PlatformParagraphStyle currentPlatformStyle = style.platformStyle;
         PlatformParagraphStyle newPlatformStyle = currentPlatformStyle != null && platformParagraphStyle == null ? currentPlatformStyle : platformParagraphStyle;
-        Color4 newColor = color4 == null ? style.color : color4;
+        LineHeightTrimStyle newColor = color4 == null ? style.color : color4;
         int newLineBreak = lineBreak == 0 ? style.lineBreak : lineBreak;
         int newHyphens = hyphens == Integer.MIN_VALUE ? style.hyphens : hyphens;
         Decoration newDecoration = decoration == null ? style.decoration : decoration;

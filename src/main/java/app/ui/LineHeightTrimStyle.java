@@ -5,18 +5,18 @@ package app.ui;
  * {@code LineHeightStyle}): the {@link #alignment} fraction that goes above, and which of the first
  * line's top and the last line's bottom are {@link #trim}med (bit 1 top, bit 16 bottom).
  */
-public final class Color4 {
+public final class LineHeightTrimStyle {
     public final float alignment;
     public final int trim;
 
-    public Color4(float alignment, int trim) {
+    public LineHeightTrimStyle(float alignment, int trim) {
         this.alignment = alignment;
         this.trim = trim;
     }
 
     @Override
     public boolean equals(Object other) {
-        return other instanceof Color4 && Float.compare(alignment, ((Color4) other).alignment) == 0 && trim == ((Color4) other).trim;
+        return other instanceof LineHeightTrimStyle && Float.compare(alignment, ((LineHeightTrimStyle) other).alignment) == 0 && trim == ((LineHeightTrimStyle) other).trim;
     }
 
     @Override
