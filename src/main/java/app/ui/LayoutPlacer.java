@@ -51,14 +51,14 @@ public final class LayoutPlacer extends LambdaBase implements Function1 {
         LayoutDirection2 layoutDirection = densityScope.getLayoutDirection();
         float defaultPadding = Spacing.defaultPadding;
         PlaceScope.placePacked(scope, this.body, 0L);
-        float minHeight = RecentSearches2.minHeight;
+        float minHeight = ListItemDimens.minHeight;
         IntPair bottom = this.bottom;
         int bottomHeight = bottom != null ? bottom.height : 0;
         int contentHeight = this.height - bottomHeight;
         Indication padding = config.padding;
         int topPadding = UiHelpers.roundToInt(padding.top * density);
         int startPadding = UiHelpers.roundToInt(androidx.compose.foundation.layout.o.OO(padding, layoutDirection) * density);
-        float iconSize = RecentSearches2.iconSize * density;
+        float iconSize = ListItemDimens.iconSize * density;
         IntPair leading = this.leading;
         if (leading != null) {
             PlaceScope.place(scope, leading, 0, Math.round((1 + 0.0f) * ((contentHeight - leading.height) / 2.0f)));
