@@ -28,7 +28,7 @@ public final class ComposableWrapper3 implements TwoArgFunction {
                 Composer composer = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
                     ContentSlot composableLambda = Composables.composableLambda(949444975, new SettingsLabelsRenderer(5, z), composer);
-                    ContentSlot composableLambda2 = Composables.composableLambda(1448001777, new ContentLambda17(0, this.content), composer);
+                    ContentSlot composableLambda2 = Composables.composableLambda(1448001777, new ChipActionSlot(0, this.content), composer);
                     float f = TextStyleDefaults.defaultSize;
                     ChipBox.Chip(composableLambda, null, composableLambda2, null, 0.0f, null, TextStyleDefaults.mergeWithDefaults(WindowSurface.themeBackground(composer), 0L, composer, 30), composer, 390, 186);
                     break;

@@ -238,7 +238,7 @@ public final class ScreenLambda implements Function2 {
                         composer.skipToGroupEnd();
                     } else {
                         ContentSlot icon = Composables.composableLambda(-653506382, new ScreenContent((CodeTable) target, 0), composer);
-                        ContentSlot text = Composables.composableLambda(327448432, new ContentLambda17(1, (ValueProvider4) argument), composer);
+                        ContentSlot text = Composables.composableLambda(327448432, new ChipActionSlot(1, (ValueProvider4) argument), composer);
                         float defaultElevation = TextStyleDefaults.DEFAULT_ELEVATION;
                         ChipBox.Chip(icon, null, text, null, 0.0F, null, TextStyleDefaults.mergeWithDefaults(WindowSurface.themeBackground(composer), 0L, composer, 30), composer, 390, 186);
                     }

@@ -3,11 +3,11 @@ package app.ui;
 import kotlin.Unit;
 
 /** A chip's action slot (kinds 0 and 1): an icon that runs {@link #action} when tapped. */
-public final class ContentLambda17 implements TwoArgFunction {
+public final class ChipActionSlot implements TwoArgFunction {
     public final int kind;
     public final ValueProvider4 action;
 
-    public ContentLambda17(int kind, ValueProvider4 action) {
+    public ChipActionSlot(int kind, ValueProvider4 action) {
         this.kind = kind;
         this.action = action;
     }
