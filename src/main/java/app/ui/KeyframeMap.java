@@ -3,7 +3,7 @@ package app.ui;
 import java.util.HashMap;
 
 /** A map from int keys to values (androidx's {@code MutableIntObjectMap}): transition specs by packed palette levels, gradient stops by index. */
-public final class KeyframeMap implements SparseArray2 {
+public final class KeyframeMap implements IntKeyMap {
     private final HashMap<Integer, Object> entries;
 
     public KeyframeMap() {

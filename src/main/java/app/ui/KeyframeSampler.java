@@ -2,7 +2,7 @@ package app.ui;
 
 public final class KeyframeSampler implements DurationProvider {
     public final KeyTimeTable keyTimes;
-    public final SparseArray2 keyframes;
+    public final IntKeyMap keyframes;
     public final int duration;
     public final Interpolator2 easing;
 
@@ -16,7 +16,7 @@ public final class KeyframeSampler implements DurationProvider {
     public AnimationVector cachedStart;
     public AnimationVector cachedEnd;
 
-    public KeyframeSampler(KeyTimeTable times, SparseArray2 keyframes, int duration, Interpolator2 easing) {
+    public KeyframeSampler(KeyTimeTable times, IntKeyMap keyframes, int duration, Interpolator2 easing) {
         this.keyTimes = times;
         this.keyframes = keyframes;
         this.duration = duration;
@@ -135,7 +135,7 @@ public final class KeyframeSampler implements DurationProvider {
 
     public void prepare(AnimationVector start, AnimationVector end, AnimationVector zero) {
         KeyTimeTable table = keyTimes;
-        SparseArray2 map = keyframes;
+        IntKeyMap map = keyframes;
         boolean wantSpline = splineCurve != Defaults5.NO_CURVE;
 
         if (outputValues == null) {

@@ -1,6 +1,6 @@
 package app.ui;
 
 /** A read-only map from int keys to values (androidx's IntObjectMap; {@link KeyframeMap} is one). */
-public interface SparseArray2 {
+public interface IntKeyMap {
     Object get(int key);
 }
