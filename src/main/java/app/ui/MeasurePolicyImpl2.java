@@ -5,9 +5,9 @@ import java.util.List;
 
 public final class MeasurePolicyImpl2 implements IntrinsicMeasurePolicy {
     public boolean initialized;
-    public final StateHolder7 stateHolder;
+    public final MeasuredSizeState stateHolder;
 
-    public MeasurePolicyImpl2(StateHolder7 stateHolder) {
+    public MeasurePolicyImpl2(MeasuredSizeState stateHolder) {
         this.stateHolder = stateHolder;
     }
 
@@ -72,7 +72,7 @@ public final class MeasurePolicyImpl2 implements IntrinsicMeasurePolicy {
             placeables.add(placeable);
         }
         boolean firstPass = scope.isLookahead();
-        StateHolder7 holder = this.stateHolder;
+        MeasuredSizeState holder = this.stateHolder;
         if (firstPass) {
             this.initialized = true;
             holder.state.setValue(new PackedOffset(0xffffffffL & maxWidth2 | (((long) maxWidth) << 32)));

@@ -1,14 +1,14 @@
 package app.ui;
 
 /** Holds the size a layout measured last, as a state its readers observe. */
-public final class StateHolder7 {
+public final class MeasuredSizeState {
     public final MutableValue state;
 
-    public StateHolder7(MutableValue state) {
+    public MeasuredSizeState(MutableValue state) {
         this.state = state;
     }
 
-    public StateHolder7() {
+    public MeasuredSizeState() {
         this(new BooleanState(null, DefaultValues.POLICY));
     }
 }
