@@ -37,7 +37,7 @@ public abstract class ComposableHost {
          values[1] = androidx.compose.foundation.I.o.provides(indication);
          values[2] = ContentColorLocal.provider.provides(ContentColors.color);
          values[3] = LocalShapes.provider.provides(resolvedShapes);
-         values[4] = ThemeDefaults2.defaultStyle.provides(selectionColors);
+         values[4] = SelectionColorsLocal.defaultStyle.provides(selectionColors);
          values[5] = TokenStyleLookup.TOKEN_STYLES.provides(typography);
          UiHelpers.provideLocals(values, Composables.composableLambda(-1066563262, new ContentLambda(typography, 16, content), composer), composer, 56);
       }

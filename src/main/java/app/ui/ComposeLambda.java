@@ -25,7 +25,7 @@ public final class ComposeLambda extends LambdaBase implements TripleFunction {
                 Composer composer = (Composer) obj2;
                 ((Number) obj3).intValue();
                 composer.startGroup(-2126899193);
-                long j = ((SelectionColors) composer.consume(ThemeDefaults2.defaultStyle)).selectionHandleColor;
+                long j = ((SelectionColors) composer.consume(SelectionColorsLocal.defaultStyle)).selectionHandleColor;
                 NoOpModifier noOpModifier = NoOpModifier.INSTANCE;
                 boolean zChanged = composer.changed(j);
                 Object obj4 = composer.rememberedValue();

@@ -68,7 +68,7 @@ public final class CoroutineYield {
                 keyboardOptions, keyboardActions, singleLine, maxLines, minLines, visualTransformation, source, placeholder, trailingIcon, shape);
         SelectionColors selectionColors = colors.textSelectionColors;
         if (selectionColors != null) {
-            UiHelpers.provideLocals(new ProvidedValue[]{ThemeDefaults2.defaultStyle.provides(selectionColors)},
+            UiHelpers.provideLocals(new ProvidedValue[]{SelectionColorsLocal.defaultStyle.provides(selectionColors)},
                     Composables.composableLambda(-1886965181, field, composer), composer, 56);
         } else {
             field.apply2(composer, 0);
