@@ -6,14 +6,14 @@ public final class BackgroundDispatcher extends DispatcherBase {
     @Override
     public final void dispatch(CompositionRef context, Runnable block) {
         DispatchWrapper scope = ApplicationScope.scope;
-        Owner2 owner = MainDispatch.owner;
+        TaskMode owner = MainDispatch.owner;
         scope.dispatcher.dispatchWithContext(block, owner, true);
     }
 
     @Override
     public final void dispatchImpl(CompositionRef context, Runnable block) {
         DispatchWrapper scope = ApplicationScope.scope;
-        Owner2 owner = MainDispatch.owner;
+        TaskMode owner = MainDispatch.owner;
         scope.dispatcher.dispatchWithContext(block, owner, false);
     }
 }

@@ -10,7 +10,7 @@ import java.util.concurrent.atomic.AtomicInteger;
 
 /**
  * The shared pool of worker threads behind {@link ApplicationScope} (kotlinx's CoroutineScheduler):
- * tasks that don't block run on {@link #corePoolSize} workers; blocking tasks ({@link Owner2#BLOCKING})
+ * tasks that don't block run on {@link #corePoolSize} workers; blocking tasks ({@link TaskMode#BLOCKING})
  * get workers of their own, up to {@link #maxPoolSize}. Idle workers stop after the keep-alive time.
  */
 public final class TaskScheduler implements Executor {
@@ -44,14 +44,14 @@ public final class TaskScheduler implements Executor {
      * bit 2 of {@code defaults} = the non-blocking context, bit 4 = no tail dispatch.
      */
     public static void schedule(TaskScheduler scheduler, Runnable block, int defaults) {
-        scheduler.dispatchWithContext(block, Owner2.NON_BLOCKING, (defaults & 4) == 0);
+        scheduler.dispatchWithContext(block, TaskMode.NON_BLOCKING, (defaults & 4) == 0);
     }
 
     /**
      * Runs {@code block} on a worker. A pool has no per-worker local queue, so a tail dispatch
      * (a yield) is queued behind the work already waiting like any other task.
      */
-    public void dispatchWithContext(Runnable block, Owner2 context, boolean tailDispatch) {
+    public void dispatchWithContext(Runnable block, TaskMode context, boolean tailDispatch) {
         if (context != null && context.isBlocking()) {
             this.blockingWorkers.execute(block);
         } else {
@@ -61,7 +61,7 @@ public final class TaskScheduler implements Executor {
 
     @Override
     public void execute(Runnable command) {
-        dispatchWithContext(command, Owner2.NON_BLOCKING, false);
+        dispatchWithContext(command, TaskMode.NON_BLOCKING, false);
     }
 
     @Override
