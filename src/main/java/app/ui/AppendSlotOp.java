@@ -11,8 +11,8 @@ public final class AppendSlotOp extends BufferOp {
     public final void execute(ArgList argList, NodeApplier nodeApplier, Builder builder, DrawPaint drawPaint) {
         SourcePosition sourcePosition = (SourcePosition) argList.get(0);
         Object value = argList.get(1);
-        if (value instanceof Slot2) {
-            drawPaint.remembered.add((Slot2) value);
+        if (value instanceof RememberObserverSlot) {
+            drawPaint.remembered.add((RememberObserverSlot) value);
         }
         if (builder.insertCount != 0) {
             Errors.fail("Can only append a slot if not current inserting");

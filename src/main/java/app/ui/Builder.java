@@ -790,8 +790,8 @@ public class Builder extends TW {
         int size = getEnd();
         for (int index = start; index < end; index++) {
             Object slot = l[Oo(index)];
-            if (slot instanceof Slot2) {
-                Slot2 remembered = (Slot2) slot;
+            if (slot instanceof RememberObserverSlot) {
+                RememberObserverSlot remembered = (RememberObserverSlot) slot;
                 int anchorIndex = -1;
                 int anchorDistance = -1;
                 if (remembered.anchor != null && remembered.anchor.isSet()) {

@@ -9,16 +9,16 @@ import java.util.ArrayList;
  */
 public final class DrawPaint {
     /** The values that entered the composition. */
-    public final ArrayList<Slot2> remembered = new ArrayList<>();
+    public final ArrayList<RememberObserverSlot> remembered = new ArrayList<>();
     /** The values that left it, with the order they are forgotten in. */
-    public final ArrayList<Slot2> leaving = new ArrayList<>();
+    public final ArrayList<RememberObserverSlot> leaving = new ArrayList<>();
     private final ArrayList<int[]> leavingOrder = new ArrayList<>();
 
     /**
      * A remembered value left: {@code slotDistance} from the group's end, anchored at
      * {@code anchorIndex} ({@code anchorDistance} from the end), -1 when it has no anchor.
      */
-    public void invoke(Slot2 slot, int slotDistance, int anchorIndex, int anchorDistance) {
+    public void invoke(RememberObserverSlot slot, int slotDistance, int anchorIndex, int anchorDistance) {
         int index = remembered.lastIndexOf(slot);
         if (index >= 0) {
             remembered.remove(index);
@@ -41,7 +41,7 @@ public final class DrawPaint {
 
     /** Tells every value collected that its composition was abandoned. */
     public void dispatchAbandons() {
-        for (Slot2 slot : remembered) {
+        for (RememberObserverSlot slot : remembered) {
             slot.wrapped.cancel();
         }
         clear();

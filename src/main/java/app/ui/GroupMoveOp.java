@@ -19,9 +19,9 @@ public final class GroupMoveOp extends BufferOp {
         // Report every slot in the moved range before the groups are shifted.
         for (int max = Math.max(startOf, endOf - count); max < endOf; max++) {
             Object obj = builder.slots[builder.slotIndex(max)];
-            if (obj instanceof Slot2) {
+            if (obj instanceof RememberObserverSlot) {
                 int slotDistance = end - max;
-                Slot2 slot2 = (Slot2) obj;
+                RememberObserverSlot slot2 = (RememberObserverSlot) obj;
                 SourcePosition sourcePosition = slot2.anchor;
                 int anchorDistance = -1;
                 int anchorIndex = -1;
