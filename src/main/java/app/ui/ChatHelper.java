@@ -559,7 +559,7 @@ public final class ChatHelper implements LayoutSource, LayoutMetrics, ShapeSpec,
             try {
                 message = PreferencesMessage.parseFrom(input);
             } catch (Messages e) {
-                throw new Node2("Unable to parse preferences proto.", e);
+                throw new CorruptionException("Unable to parse preferences proto.", e);
             }
             PreferencePair[] initialPairs = new PreferencePair[0];
             PropertySetter preferences = new PropertySetter(false);
@@ -582,7 +582,7 @@ public final class ChatHelper implements LayoutSource, LayoutMetrics, ShapeSpec,
                 int valueCase = value.getValueCase();
                 switch (valueCase == 0 ? -1 : ValueCaseTable.MAPPING[EnumIndex.ordinal(valueCase)]) {
                     case -1:
-                        throw new Node2("Value case is null.", null);
+                        throw new CorruptionException("Value case is null.", null);
                     case 1:
                         preferences.set(MathUtils.createNamedSpecCopy(name), value.getBoolean());
                         break;
@@ -613,7 +613,7 @@ public final class ChatHelper implements LayoutSource, LayoutMetrics, ShapeSpec,
                         break;
                     }
                     case 8:
-                        throw new Node2("Value not set.", null);
+                        throw new CorruptionException("Value not set.", null);
                     default:
                         throw new UnexpectedBranchException();
                 }

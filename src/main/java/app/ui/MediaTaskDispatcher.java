@@ -102,7 +102,7 @@ public final class MediaTaskDispatcher implements Function1, java.util.function.
             case 10:
                 return obj == null ? z : false;
             case 11:
-                Preconditions.requireNonNullParameter((Node2) obj, StringDecoders.decode(new byte[]{}, new byte[]{}));
+                Preconditions.requireNonNullParameter((CorruptionException) obj, StringDecoders.decode(new byte[]{}, new byte[]{}));
                 CacheWriter.writing.set(true);
                 return new PropertySetter(z);
             case 12:

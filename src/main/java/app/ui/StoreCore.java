@@ -37,7 +37,7 @@ public final class StoreCore {
                 try {
                     read = (PropertySetter) storage.read(null);
                 } catch (IllegalStateException e) {
-                    if (!(e.getCause() instanceof Node2) || corruptionHandler == null) {
+                    if (!(e.getCause() instanceof CorruptionException) || corruptionHandler == null) {
                         throw e;
                     }
                     // a file that does not parse: the corruption handler's preferences replace it

@@ -132,7 +132,7 @@ public final class ValueFormatter implements Function1 {
                 Preconditions.checkNotNullParameter(busSpec, StringDecoders.decode(new byte[]{}, new byte[]{}));
                 return busSpec.version;
             case 20:
-                Preconditions.checkNotNullParameter((Node2) value, StringDecoders.decode(new byte[]{}, new byte[]{}));
+                Preconditions.checkNotNullParameter((CorruptionException) value, StringDecoders.decode(new byte[]{}, new byte[]{}));
                 CacheWriter.pruning.set(true);
                 return new PropertySetter(true);
             case 21:

@@ -7,12 +7,12 @@ import java.io.IOException;
  * preferences proto doesn't parse or a value is unset; a store's corruption handler receives it and
  * replaces the file's content.
  */
-public class Node2 extends IOException {
-    public Node2(String message, Throwable cause) {
+public class CorruptionException extends IOException {
+    public CorruptionException(String message, Throwable cause) {
         super(message, cause);
     }
 
-    public Node2(String message) {
+    public CorruptionException(String message) {
         this(message, null);
     }
 }
