@@ -720,8 +720,8 @@ public final class BandControlsContent implements TripleFunction {
 							visible = true;
 						}
 						composer.end(false);
-						Spring enter = Easing2.fadeIn(null, 3).plus(Easing2.expand(null, 15));
-						Tween exit = Easing2.fadeOut(null, 3).plus(Easing2.shrink(null, 15));
+						Spring enter = EnterExitTransitions.fadeIn(null, 3).plus(EnterExitTransitions.expand(null, 15));
+						Tween exit = EnterExitTransitions.fadeOut(null, 3).plus(EnterExitTransitions.shrink(null, 15));
 						boolean modeValue = this.modeFlag;
 						boolean highlightValue = this.highlight;
 						androidx.compose.animation.O.O(receiver, visible, null, enter, exit, null,

@@ -132,8 +132,8 @@ public final class ItemContent implements TripleFunction {
         }
         composer.end(false);
         ComposeFunctions.Text(str2, androidx.compose.foundation.layout.o.OoO(NoOpModifier.INSTANCE, 0.0f, 2, 0.0f, 0.0f, 13), onSurfaceDisabled, intToLongBits2, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3120, 0, 131056);
-        Spring finiteAnimationSpec = Easing2.spring(null, 15).withDamping(Easing2.dampingOf(null, 3));
-        Tween makeEnter = Easing2.tween(null, 15).withEasing(Easing2.easingOf(null, 3));
+        Spring finiteAnimationSpec = EnterExitTransitions.spring(null, 15).withDamping(EnterExitTransitions.dampingOf(null, 3));
+        Tween makeEnter = EnterExitTransitions.tween(null, 15).withEasing(EnterExitTransitions.easingOf(null, 3));
         androidx.compose.animation.O.O(composeScope2, z, null, finiteAnimationSpec, makeEnter, null, Composables.composableLambda(950445261, new KeyframeEditorPanel(this.$item, this.$collapsible, this.$enabled, this.$onSelect), composer), composer, 1600518, 18);
         composer.end(true);
         return Unit.INSTANCE;

@@ -187,7 +187,7 @@ public final class OptionPickerContent implements TripleFunction {
             ChainedElement modifierPaddedModifier = StateFactory.paddedModifier(androidx.compose.foundation.layout.I.ooo(baseModifier, 20), OptionChipTokens.labelFor((StateValue2) this.model));
             ComposeUtils.ScreenHeader(keyboardArrowDownIcon, strDecode3, modifierPaddedModifier, outline, composer, 0, 0);
             composer.endNode();
-            androidx.compose.animation.O.O(columnScope, (Boolean) expandedState.getValue(), null, Easing2.enterFade(null, 15).plus(Easing2.enterExpand(null, 3)), Easing2.exitFade(null, 15).plus(Easing2.exitShrink(null, 3)), null, Composables.lambda(-413422010, new PermissionContent(1, (Context) this.context, this.isExpanded), composer), composer, 1600518, 18);
+            androidx.compose.animation.O.O(columnScope, (Boolean) expandedState.getValue(), null, EnterExitTransitions.enterFade(null, 15).plus(EnterExitTransitions.enterExpand(null, 3)), EnterExitTransitions.exitFade(null, 15).plus(EnterExitTransitions.exitShrink(null, 3)), null, Composables.lambda(-413422010, new PermissionContent(1, (Context) this.context, this.isExpanded), composer), composer, 1600518, 18);
             composer.endNode();
         }
     }

@@ -31,7 +31,7 @@ public final class SpecSelector extends LambdaBase implements Function1 {
                 } else if (segment.isTransition(EnterExitState.Visible, EnterExitState.PostExit)) {
                     fade = this.exit.data.fade;
                 }
-                return fade != null ? fade.animationSpec : Easing2.DEFAULT_SPEC;
+                return fade != null ? fade.animationSpec : EnterExitTransitions.DEFAULT_SPEC;
             }
             case 1: {
                 EnterExitState state = (EnterExitState) value;
@@ -48,7 +48,7 @@ public final class SpecSelector extends LambdaBase implements Function1 {
                 } else if (segment.isTransition(EnterExitState.Visible, EnterExitState.PostExit)) {
                     scale = this.exit.data.scale;
                 }
-                return scale != null ? scale.animationSpec : Easing2.DEFAULT_SPEC;
+                return scale != null ? scale.animationSpec : EnterExitTransitions.DEFAULT_SPEC;
             }
             default: {
                 EnterExitState state = (EnterExitState) value;

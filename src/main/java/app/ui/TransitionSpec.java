@@ -24,7 +24,7 @@ public final class TransitionSpec extends LambdaBase implements ValueProvider4, 
 
     @Override
     public final Object invoke() {
-        return new TransitionSpecPair(Easing2.fadeIn(null, 1), Easing2.fadeOut(null, 1), this.kind);
+        return new TransitionSpecPair(EnterExitTransitions.fadeIn(null, 1), EnterExitTransitions.fadeOut(null, 1), this.kind);
     }
 
     @Override

@@ -23,6 +23,6 @@ public final class TransitionSpecLambda extends LambdaBase implements Function1 
         if (params == null) {
             params = entering ? this.owner.exitData.data.changeSize : this.owner.enterData.data.changeSize;
         }
-        return params != null ? params.animationSpec : Easing2.DEFAULT_SPEC;
+        return params != null ? params.animationSpec : EnterExitTransitions.DEFAULT_SPEC;
     }
 }

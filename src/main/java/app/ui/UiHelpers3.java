@@ -494,8 +494,8 @@ public abstract class UiHelpers3 {
             }
             composer.endReplaceGroup();
             androidx.compose.animation.O.O(columnScope, showDetails, null,
-                    Easing2.fadeIn(null, 15).plus(Easing2.expandVertically(null, 3)),
-                    Easing2.fadeOut(null, 15).plus(Easing2.shrinkVertically(null, 3)), null,
+                    EnterExitTransitions.fadeIn(null, 15).plus(EnterExitTransitions.expandVertically(null, 3)),
+                    EnterExitTransitions.fadeOut(null, 15).plus(EnterExitTransitions.shrinkVertically(null, 3)), null,
                     ComposeSupport.composableLambda(-1631197477, new AccountCardDetails(secondaryLanguage, account, activeColor,
                             accountState, toggleState, settingsState, onViewLogs, context), composer),
                     composer, 1600518, 18);

@@ -168,15 +168,15 @@ public final class ValueFormatter implements Function1 {
             case 27:
                 DelegatingStateProvider stateProvider = (DelegatingStateProvider) value;
                 Preconditions.checkNotNullParameter(stateProvider, StringDecoders.decode(new byte[]{}, new byte[]{}));
-                Spring enter = Easing2.spring(BandBuilder.createSpec(300, 0, null, 6), 2);
-                Tween exit = Easing2.tween(BandBuilder.createSpec(300, 0, null, 6), 2);
+                Spring enter = EnterExitTransitions.spring(BandBuilder.createSpec(300, 0, null, 6), 2);
+                Tween exit = EnterExitTransitions.tween(BandBuilder.createSpec(300, 0, null, 6), 2);
                 int animationFlags = androidx.compose.animation.o.O;
                 return new StateHolder3(enter, exit);
             case 28:
                 DelegatingStateProvider stateProvider2 = (DelegatingStateProvider) value;
                 Preconditions.checkNotNullParameter(stateProvider2, StringDecoders.decode(new byte[]{}, new byte[]{}));
-                Spring enter2 = Easing2.spring(BandBuilder.createSpec(200, 0, null, 6), 2);
-                Tween exit2 = Easing2.tween(BandBuilder.createSpec(150, 0, null, 6), 2);
+                Spring enter2 = EnterExitTransitions.spring(BandBuilder.createSpec(200, 0, null, 6), 2);
+                Tween exit2 = EnterExitTransitions.tween(BandBuilder.createSpec(150, 0, null, 6), 2);
                 int animationFlags2 = androidx.compose.animation.o.O;
                 StateHolder3 stateHolder3 = new StateHolder3(enter2, exit2);
                 stateHolder3.state = new Visibility(false);

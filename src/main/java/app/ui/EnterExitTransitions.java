@@ -6,11 +6,11 @@ import kotlin.jvm.functions.Function1;
  * Enter and exit transitions: fades and vertical expand/shrink. Each factory takes its animation spec
  * (null with bit 1 of {@code defaults} set means the default spring) and the defaults mask.
  */
-public final class Easing2 {
+public final class EnterExitTransitions {
     /** The default spring of these transitions (no bounce, medium-low stiffness). */
     public static final ScaledKeyedSpec DEFAULT_SPEC = new ScaledKeyedSpec(1.0f, 400.0f, null);
 
-    private Easing2() {
+    private EnterExitTransitions() {
     }
 
     private static MotionSpec spec(MotionSpec spec, int defaults) {
