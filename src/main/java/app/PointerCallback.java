@@ -25,7 +25,7 @@ public final class PointerCallback extends LambdaBase implements Function1
         switch (this.which) {
             default: {
                 final long packedValue = ((PointerOffset)o).packedValue;
-                final ResourceHolder2 holder = this.owner;
+                final ClickableInteractionNode holder = this.owner;
                 if (holder.active) {
                     holder.cleanup.invoke();
                 }

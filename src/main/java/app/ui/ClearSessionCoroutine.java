@@ -4,9 +4,9 @@ import kotlin.Unit;
 
 public final class ClearSessionCoroutine extends ArityLambda implements TwoArgFunction {
 
-    public final ResourceHolder2 holder;
+    public final ClickableInteractionNode holder;
 
-    public ClearSessionCoroutine(ResourceHolder2 resourceHolder2, ResultSink continuation) {
+    public ClearSessionCoroutine(ClickableInteractionNode resourceHolder2, ResultSink continuation) {
         super(2, continuation);
         this.holder = resourceHolder2;
     }
@@ -27,7 +27,7 @@ public final class ClearSessionCoroutine extends ArityLambda implements TwoArgFu
     @Override
     public final Object invokeSuspend(Object obj) {
         ComposeSupport.throwIfError(obj);
-        ResourceHolder2 resourceHolder2 = this.holder;
+        ClickableInteractionNode resourceHolder2 = this.holder;
         TouchKind kind = resourceHolder2.handle;
         if (kind != null) {
             HandleRelease handleRelease = new HandleRelease(kind);

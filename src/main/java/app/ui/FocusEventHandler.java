@@ -31,7 +31,7 @@ public final class FocusEventHandler extends FunctionReference implements Functi
         switch (this.mode) {
             case 0:
                 boolean booleanValue = ((Boolean) arg).booleanValue();
-                ResourceHolder2 resourceHolder2 = (ResourceHolder2) obj;
+                ClickableInteractionNode resourceHolder2 = (ClickableInteractionNode) obj;
                 if (booleanValue) {
                     resourceHolder2.onActivated();
                 } else {

@@ -5,11 +5,11 @@ import kotlin.coroutines.Continuation;
 
 /** Cancels a key press when the node loses focus: emits its cancel to the node's interaction source. */
 public final class InteractionTask extends ArityLambda implements TwoArgFunction {
-    public final ResourceHolder2 node;
+    public final ClickableInteractionNode node;
     public final LongValue press;
     public int label;
 
-    public InteractionTask(ResourceHolder2 node, LongValue press, Continuation completion) {
+    public InteractionTask(ClickableInteractionNode node, LongValue press, Continuation completion) {
         super(2, completion);
         this.node = node;
         this.press = press;

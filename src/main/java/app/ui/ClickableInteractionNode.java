@@ -6,14 +6,14 @@ package app.ui;
  * hover interaction and the source it went to, and whether a pointer is over it ({@link #active},
  * {@link #cleanup} runs when it leaves).
  */
-public abstract class ResourceHolder2 extends ClickableNode {
+public abstract class ClickableInteractionNode extends ClickableNode {
     public final OpenHashMap interactionMap = new OpenHashMap(6);
     public boolean active;
     public ValueProvider4 cleanup;
     public TouchKind handle;
     public Interaction interaction;
 
-    protected ResourceHolder2(Interaction interactionSource, Object indication, boolean enabled, String onClickLabel, Object role, ValueProvider4 onClick) {
+    protected ClickableInteractionNode(Interaction interactionSource, Object indication, boolean enabled, String onClickLabel, Object role, ValueProvider4 onClick) {
         super(interactionSource, indication, enabled, onClickLabel, role, onClick);
     }
 
