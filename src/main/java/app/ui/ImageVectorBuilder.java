@@ -7,7 +7,7 @@ public final class ImageVectorBuilder {
     public final float defaultHeight;
     public final float defaultWidth;
     public final ArrayList groupStack;
-    public final ContentSpec2 rootGroup;
+    public final VectorGroupSpec rootGroup;
     public final long tintColor;
     public final int tintBlendMode;
     public final boolean autoMirror;
@@ -41,7 +41,7 @@ public final class ImageVectorBuilder {
         float f11 = 0.0f;
         List list = null;
         int i2 = 1023;
-        this.rootGroup = new ContentSpec2(str2, f5, f6, f7, f8, f9, f10, f11, list, i2);
+        this.rootGroup = new VectorGroupSpec(str2, f5, f6, f7, f8, f9, f10, f11, list, i2);
         // The root group is the bottom of the stack.
         arrayList.add(this.rootGroup);
     }
@@ -53,7 +53,7 @@ public final class ImageVectorBuilder {
             Logger2.reportError(str);
         }
         ArrayList arrayList2 = imageVectorBuilder.groupStack;
-        ((ContentSpec2) arrayList2.get(arrayList2.size() - 1)).children.add(new PathNode("", arrayList, 0, solidBrush, 1.0f, null, 1.0f, 1.0f, 0, 2, 1.0f, 0.0f, 1.0f, 0.0f));
+        ((VectorGroupSpec) arrayList2.get(arrayList2.size() - 1)).children.add(new PathNode("", arrayList, 0, solidBrush, 1.0f, null, 1.0f, 1.0f, 0, 2, 1.0f, 0.0f, 1.0f, 0.0f));
     }
 
     public final HostState build() {
@@ -67,9 +67,9 @@ public final class ImageVectorBuilder {
             if (this.consumed) {
                 Logger2.reportError("ImageVector.Builder is single use, create a new instance to create a new ImageVector");
             }
-            ContentSpec2 group = (ContentSpec2) this.groupStack.remove(this.groupStack.size() - 1);
+            VectorGroupSpec group = (VectorGroupSpec) this.groupStack.remove(this.groupStack.size() - 1);
             ArrayList arrayList = this.groupStack;
-            ContentSpec2 group2 = (ContentSpec2) arrayList.get(arrayList.size() - 1);
+            VectorGroupSpec group2 = (VectorGroupSpec) arrayList.get(arrayList.size() - 1);
             String name = group.label;
             float rotation = group.offsetX;
             float pivotX = group.offsetY;
@@ -82,7 +82,7 @@ public final class ImageVectorBuilder {
             children = group.children;
             group2.children.add(new GroupNode(name, rotation, pivotX, pivotY, scaleX, scaleY, translationX, translationY, items, children));
         }
-        ContentSpec2 rootGroup = this.rootGroup;
+        VectorGroupSpec rootGroup = this.rootGroup;
         String rootName = rootGroup.label;
         float rotation2 = rootGroup.offsetX;
         float pivotX2 = rootGroup.offsetY;

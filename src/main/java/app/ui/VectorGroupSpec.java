@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /** A group of a vector being built: its transform, clip path and the nodes added to it so far. */
-public final class ContentSpec2 {
+public final class VectorGroupSpec {
     public final String label;
     /** Rotation. */
     public final float offsetX;
@@ -22,7 +22,7 @@ public final class ContentSpec2 {
     public final List items;
     public final ArrayList children = new ArrayList();
 
-    public ContentSpec2(String name, float rotation, float pivotX, float pivotY, float scaleX, float scaleY, float translationX, float translationY, List clipPathData, int defaults) {
+    public VectorGroupSpec(String name, float rotation, float pivotX, float pivotY, float scaleX, float scaleY, float translationX, float translationY, List clipPathData, int defaults) {
         this.label = (defaults & 1) != 0 ? "" : name;
         this.offsetX = (defaults & 2) != 0 ? 0.0f : rotation;
         this.offsetY = (defaults & 4) != 0 ? 0.0f : pivotX;
