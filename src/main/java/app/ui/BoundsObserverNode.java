@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
  * its coordinates when it gains the focus or moves while focused, and null when it loses the focus.
  * Each report goes to {@link #onPositioned}, then on to the next observer above.
  */
-public final class BoundsObserverNode extends DelegatingBase implements ValueProvider6, ParentFocusNode {
+public final class BoundsObserverNode extends DelegatingBase implements KeyedTraversableNode, ParentFocusNode {
     /** The key focusable nodes look their nearest observer up by. */
     public static final EmptyMarker TYPE_KEY = new EmptyMarker(30);
 

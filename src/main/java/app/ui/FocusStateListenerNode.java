@@ -1,6 +1,6 @@
 package app.ui;
 
-public final class FocusStateListenerNode extends ModifierNodeBase implements CompositionLocalNode, PositionAwareNode, Releasable, SemanticsProvider, ValueProvider6 {
+public final class FocusStateListenerNode extends ModifierNodeBase implements CompositionLocalNode, PositionAwareNode, Releasable, SemanticsProvider, KeyedTraversableNode {
     public static final EmptyMarker TYPE_KEY;
     public IndexedFunction clickHandler;
     public Config2 focusState;
@@ -123,7 +123,7 @@ public final class FocusStateListenerNode extends ModifierNodeBase implements Co
         }
         DelegatingBase parent = node.parent;
         LayoutNode layoutNode = CompositeKeyHash.requireLayoutNode(this);
-        ValueProvider6 typeKeyed;
+        KeyedTraversableNode typeKeyed;
         search:
         while (true) {
             if (layoutNode == null) {
@@ -136,8 +136,8 @@ public final class FocusStateListenerNode extends ModifierNodeBase implements Co
                         SortedEntryList stack = null;
                         DelegatingBase current = parent;
                         while (current != null) {
-                            if (current instanceof ValueProvider6) {
-                                typeKeyed = (ValueProvider6) current;
+                            if (current instanceof KeyedTraversableNode) {
+                                typeKeyed = (KeyedTraversableNode) current;
                                 if (typeKey.equals(typeKeyed.provideValue())) {
                                     break search;
                                 }

@@ -1,6 +1,6 @@
 package app.ui;
 
-public final class OrderedNode extends DelegatingBase implements ValueProvider6, Listener2 {
+public final class OrderedNode extends DelegatingBase implements KeyedTraversableNode, Listener2 {
     public long priority;
     public OrderedNode left;
     public OrderedNode right;
@@ -89,13 +89,13 @@ public final class OrderedNode extends DelegatingBase implements ValueProvider6,
         if (orderedNode != null && CompositeKeyHash.matches(orderedNode, Preconditions.nodeOf(key))) {
             provider6 = orderedNode;
         } else {
-            ValueProvider6 found;
+            KeyedTraversableNode found;
             if (!Flags.enabled) {
                 found = null;
             } else {
                 Callback2 callback2 = new Callback2(0);
                 UiHelpers3.visitAncestors(this, new Measurer3(callback2, this, key, 6));
-                found = (ValueProvider6) callback2.value;
+                found = (KeyedTraversableNode) callback2.value;
             }
             provider6 = (OrderedNode) found;
         }

@@ -1,6 +1,6 @@
 package app.ui;
 
-public final class ValueHolder extends DelegatingBase implements ValueProvider6, ConverterOwner {
+public final class ValueHolder extends DelegatingBase implements KeyedTraversableNode, ConverterOwner {
 
     public static final DataStoreProvider defaultValue;
 

@@ -1,6 +1,6 @@
 package app.ui;
 
-public interface ValueProvider6 extends Callbacks, TraversableNode {
+public interface KeyedTraversableNode extends Callbacks, TraversableNode {
 
     Object provideValue();
 
