@@ -81,7 +81,7 @@ public final class InteractionState {
             Object currentParentData = deferredCall.parentData;
             InteractionState interactionState = deferredCall.state;
             if (currentParentData == null) {
-                Snapshot2 alternate = interactionState.getConfig().getAlternate();
+                LookaheadMeasurer alternate = interactionState.getConfig().getAlternate();
                 Preconditions.checkNotNull(alternate);
                 if (alternate.config.getParentData() == null) {
                     return;
@@ -90,7 +90,7 @@ public final class InteractionState {
             if (deferredCall.parentDataDirty) {
                 deferredCall.parentDataDirty = false;
 
-                Snapshot2 nodeCoordinator = interactionState.getConfig().getAlternate();
+                LookaheadMeasurer nodeCoordinator = interactionState.getConfig().getAlternate();
                 Preconditions.checkNotNull(nodeCoordinator);
                 deferredCall.parentData = nodeCoordinator.config.getParentData();
 

@@ -33,7 +33,7 @@ public final class LayoutModifierNode extends Config2 {
 
     @Override
     public final int getAlignmentLine(AlignmentKey alignmentKey) {
-        Snapshot2 snapshot2 = this.alignmentCache;
+        LookaheadMeasurer snapshot2 = this.alignmentCache;
         if (snapshot2 != null) {
             AlignmentLinesMap alignmentLinesMap = snapshot2.lines;
             int indexOf = alignmentLinesMap.indexOf(alignmentKey);
@@ -46,7 +46,7 @@ public final class LayoutModifierNode extends Config2 {
     }
 
     @Override
-    public final Snapshot2 getAlignmentCache() {
+    public final LookaheadMeasurer getAlignmentCache() {
         return this.alignmentCache;
     }
 

@@ -1,6 +1,6 @@
 package app.ui;
 
-public final class LookaheadIntrinsicNode extends Snapshot2 {
+public final class LookaheadIntrinsicNode extends LookaheadMeasurer {
     public LookaheadIntrinsicNode(Config2 scope) {
         super(scope);
     }
@@ -52,7 +52,7 @@ public final class LookaheadIntrinsicNode extends Snapshot2 {
             flag.measuredByParent = UsageMode.NotUsed;
         }
         LayoutNode wrapper = $this$_init__u24lambda_u240.innerNode;
-        Snapshot2.applyResult(this, wrapper.measurePolicy.measure(this, wrapper.children(), constraints));
+        LookaheadMeasurer.applyResult(this, wrapper.measurePolicy.measure(this, wrapper.children(), constraints));
         return this;
     }
 

@@ -33,7 +33,7 @@ public final class PlacementUpdater extends LambdaBase implements ValueProvider4
             child = ((PlacementScopeHolder) scope).getPlacementScope();
         }
 
-        Snapshot2 owner1 = interaction.getConfig().getCoordinator();
+        LookaheadMeasurer owner1 = interaction.getConfig().getCoordinator();
         Preconditions.checkNotNull(owner1);
         Placeable.placeAt(child, owner1, this.constraints);
 

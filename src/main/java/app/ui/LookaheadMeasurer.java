@@ -5,7 +5,7 @@ package app.ui;
  * the coordinator's content ahead of the real pass, keeps the result and its alignment lines, and
  * answers intrinsic sizes for it.
  */
-public abstract class Snapshot2 extends IntPair implements ContentFactory2 {
+public abstract class LookaheadMeasurer extends IntPair implements ContentFactory2 {
     /** The coordinator whose lookahead this is. */
     public final Config2 layoutNode;
     public final Config2 config;
@@ -13,7 +13,7 @@ public abstract class Snapshot2 extends IntPair implements ContentFactory2 {
     public AlignmentLinesMap lines;
     public MeasureResult measureResult;
 
-    protected Snapshot2(Config2 coordinator) {
+    protected LookaheadMeasurer(Config2 coordinator) {
         this.layoutNode = coordinator;
         this.config = coordinator;
     }
@@ -39,7 +39,7 @@ public abstract class Snapshot2 extends IntPair implements ContentFactory2 {
     }
 
     /** Keeps {@code result} as the lookahead's result and takes its size. */
-    public static void applyResult(Snapshot2 delegate, MeasureResult result) {
+    public static void applyResult(LookaheadMeasurer delegate, MeasureResult result) {
         if (result != null) {
             delegate.setMeasuredSize(((long) result.getWidth() << 32) | (result.getHeight() & 0xFFFFFFFFL));
         } else {
