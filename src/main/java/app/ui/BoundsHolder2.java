@@ -110,7 +110,7 @@ public final class BoundsHolder2 implements Executor2 {
         TextTransform transform = (TextTransform) layout;
         EditingBuffer buffer = transform.buffer;
         for (int i = 0; i < commands.size(); i++) {
-            ((Entry2) commands.get(i)).execute((EditBuffer) (Object) buffer);
+            ((TextEditCommand) commands.get(i)).execute((EditBuffer) (Object) buffer);
         }
         long selection = ((long) buffer.selectionStart << 32) | (buffer.selectionEnd & 0xFFFFFFFFL);
         long composition = buffer.hasComposition() ? ((long) buffer.composeStart << 32) | (buffer.composeEnd & 0xFFFFFFFFL) : -1L;

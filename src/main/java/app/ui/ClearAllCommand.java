@@ -1,7 +1,7 @@
 package app.ui;
 
 /** The edit command that clears a field's text (see {@link DeleteAllCommand}). */
-public final class ClearAllCommand implements Entry2 {
+public final class ClearAllCommand implements TextEditCommand {
     private final DeleteAllCommand delete = new DeleteAllCommand();
 
     @Override

@@ -1,6 +1,6 @@
 package app.ui;
 
-public final class DeleteAllCommand implements Entry2 {
+public final class DeleteAllCommand implements TextEditCommand {
     @Override
     public final boolean equals(Object other) {
         return other instanceof DeleteAllCommand;

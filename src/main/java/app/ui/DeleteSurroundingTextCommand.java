@@ -1,6 +1,6 @@
 package app.ui;
 
-public final class DeleteSurroundingTextCommand implements Entry2 {
+public final class DeleteSurroundingTextCommand implements TextEditCommand {
     public final int lengthBeforeCursor;
     public final int lengthAfterCursor;
 
@@ -32,7 +32,7 @@ public final class DeleteSurroundingTextCommand implements Entry2 {
         return (this.lengthBeforeCursor * 31) + this.lengthAfterCursor;
     }
 
-    @Override // app.ui.Entry2
+    @Override // app.ui.TextEditCommand
     public void apply(Log2 buffer) {
         int end = buffer.selectionEnd;
         int after = this.lengthAfterCursor;

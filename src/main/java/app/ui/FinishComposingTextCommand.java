@@ -1,7 +1,7 @@
 package app.ui;
 
 /** Ends the composition, keeping its text (Compose's {@code FinishComposingTextCommand}). */
-public final class FinishComposingTextCommand implements Entry2 {
+public final class FinishComposingTextCommand implements TextEditCommand {
     @Override
     public void execute(EditBuffer buffer) {
         buffer.commitComposition();

@@ -5,7 +5,7 @@ package app.ui;
  * selection when nothing is composed, and the cursor goes {@link #newCursorPosition} from it (past
  * its end when positive, before its start otherwise).
  */
-public final class IntEntry implements Entry2 {
+public final class IntEntry implements TextEditCommand {
     public final int newCursorPosition;
     public final String text;
 

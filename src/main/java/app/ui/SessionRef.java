@@ -24,7 +24,7 @@ public final class SessionRef extends BaseInputConnection {
     public boolean monitorExtractedText;
     public int extractedTextToken;
     private final TextInputSession session;
-    private final List<Entry2> batch = new ArrayList<>();
+    private final List<TextEditCommand> batch = new ArrayList<>();
     private int batchDepth;
 
     public SessionRef(TextInputSession session, AnnotatedString textValue) {
@@ -59,7 +59,7 @@ public final class SessionRef extends BaseInputConnection {
         }
     }
 
-    private boolean send(Entry2 command) {
+    private boolean send(TextEditCommand command) {
         if (!this.active) {
             return false;
         }
@@ -80,7 +80,7 @@ public final class SessionRef extends BaseInputConnection {
     @Override
     public boolean endBatchEdit() {
         if (this.batchDepth > 0 && --this.batchDepth == 0 && !this.batch.isEmpty()) {
-            List<Entry2> commands = new ArrayList<>(this.batch);
+            List<TextEditCommand> commands = new ArrayList<>(this.batch);
             this.batch.clear();
             ((Function1) this.session.imeOptions).invoke(commands);
         }

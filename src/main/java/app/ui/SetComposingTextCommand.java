@@ -5,7 +5,7 @@ package app.ui;
  * makes it the composition (Compose's {@code SetComposingTextCommand}); the cursor goes
  * {@link #newCursorPosition} from it as a commit's does ({@link IntEntry}).
  */
-public final class SetComposingTextCommand implements Entry2 {
+public final class SetComposingTextCommand implements TextEditCommand {
     public final String text;
     public final int newCursorPosition;
 

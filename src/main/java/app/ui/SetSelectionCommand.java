@@ -1,6 +1,6 @@
 package app.ui;
 
-public final class SetSelectionCommand implements Entry2 {
+public final class SetSelectionCommand implements TextEditCommand {
     public final int start;
     public final int end;
 

@@ -21,7 +21,7 @@ public final class TextFieldSemantics extends ModifierNodeBase implements Compos
             final SubscriptionGuard scope = scrollController.scope;
             final Sender send = scrollController.onStart;
             if (scope != null) {
-                final List commands = Lists.listOf(new Entry2[] { new ClearAllCommand(), new IntEntry(1, text) });
+                final List commands = Lists.listOf(new TextEditCommand[] { new ClearAllCommand(), new IntEntry(1, text) });
                 final AnnotatedString value = scrollController.mutator.annotate(commands);
                 scope.dispatch(null, value);
                 send.send(value);

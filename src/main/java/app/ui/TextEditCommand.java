@@ -5,7 +5,7 @@ package app.ui;
  * their step differently; each implements one of the four, the others reach it. The buffers edited
  * are {@link Log2}s.
  */
-public interface Entry2 {
+public interface TextEditCommand {
     default void execute(EditBuffer buffer) {
         applyTo(buffer);
     }
