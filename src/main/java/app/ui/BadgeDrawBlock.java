@@ -38,7 +38,7 @@ public final class BadgeDrawBlock implements Function1 {
                 try {
                     ((TaggedHolder) drawContext2.store).applyRotate(-5.0f, pivot);
                     long packedValue = Preconditions.toColor(4294571497L);
-                    DrawScope2 panelGradient = new DrawScope2(Lists.listOf(new Color3[]{new Color3(packedValue), new Color3(Preconditions.toColor(4292531136L))}), null, (Float.floatToRawIntBits(0.0f) & 4294967295L) | ((long) Float.floatToRawIntBits(17.0f) << 32), (Float.floatToRawIntBits(204.0f) & 4294967295L) | ((long) Float.floatToRawIntBits(120.0f) << 32));
+                    LinearGradientBrush panelGradient = new LinearGradientBrush(Lists.listOf(new Color3[]{new Color3(packedValue), new Color3(Preconditions.toColor(4292531136L))}), null, (Float.floatToRawIntBits(0.0f) & 4294967295L) | ((long) Float.floatToRawIntBits(17.0f) << 32), (Float.floatToRawIntBits(204.0f) & 4294967295L) | ((long) Float.floatToRawIntBits(120.0f) << 32));
                     long panelTopLeft = (Float.floatToRawIntBits(0.0f) & 4294967295L) | ((long) Float.floatToRawIntBits(17.0f) << 32);
                     long panelSize = (Float.floatToRawIntBits(204.0f) & 4294967295L) | ((long) Float.floatToRawIntBits(104.0f) << 32);
                     long cornerBits = Float.floatToRawIntBits(15.0f);
@@ -104,7 +104,7 @@ public final class BadgeDrawBlock implements Function1 {
             PaintScope.drawRectDefault(drawBehind, shadowColor, shadowTopLeft, badgeExtent, (Float.floatToRawIntBits(cornerRadius) & 4294967295L) | (radiusBits << 32), null, 240);
             Color3[] brandGlowColors = {new Color3(Color3.BASE_COLOR), new Color3(Preconditions.toColor(4293849072L))};
             long badgeBottomRight = Offset.plus(badgeTopLeft, (Float.floatToRawIntBits(badgeSize) & 4294967295L) | ((long) Float.floatToRawIntBits(badgeSize) << 32));
-            DrawScope2 glowGradient = new DrawScope2(Lists.listOf(brandGlowColors), null, badgeTopLeft, badgeBottomRight);
+            LinearGradientBrush glowGradient = new LinearGradientBrush(Lists.listOf(brandGlowColors), null, badgeTopLeft, badgeBottomRight);
             long glowExtent = ((long) Float.floatToRawIntBits(badgeSize) << 32) | (Float.floatToRawIntBits(badgeSize) & 4294967295L);
             long radiusBits2 = Float.floatToRawIntBits(cornerRadius);
             PaintScope.drawPathOffset(drawBehind, glowGradient, badgeTopLeft, glowExtent, (Float.floatToRawIntBits(cornerRadius) & 4294967295L) | (radiusBits2 << 32), null, 240);

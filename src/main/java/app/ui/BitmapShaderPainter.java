@@ -16,11 +16,11 @@ import java.util.List;
 
 public final class BitmapShaderPainter implements Function1 {
         public final boolean $drawOverlay;
-        public final DrawScope2 $overlayBounds;
+        public final LinearGradientBrush $overlayBounds;
         public final float $overlayCornerRadiusPx;
         public final ComposeSupport $overlayOutline;
     public final long $boardSize;
-        public final DrawScope2 $boardPath;
+        public final LinearGradientBrush $boardPath;
         public final StateValue2 $flowProgress;
         public final AnimationSpec $revealState;
         public final MutableValue $wallpaperTransform;
@@ -32,7 +32,7 @@ public final class BitmapShaderPainter implements Function1 {
         public final AppLabel $tintState;
         public final MutableValue $ripplePosition;
 
-    public BitmapShaderPainter(long boardSize, DrawScope2 boardPath, StateValue2 flowProgress, boolean drawOverlay, ComposeSupport overlayOutline, DrawScope2 overlayBounds, float overlayCornerRadiusPx, MutableValue wallpaperTransform, BlurredBitmap wallpaperBrush, float[] wallpaperUniforms, float baseAlpha, boolean isDarkWallpaper, Paint brushPaint, AppLabel tintState, AnimationSpec revealState, MutableValue ripplePosition) {
+    public BitmapShaderPainter(long boardSize, LinearGradientBrush boardPath, StateValue2 flowProgress, boolean drawOverlay, ComposeSupport overlayOutline, LinearGradientBrush overlayBounds, float overlayCornerRadiusPx, MutableValue wallpaperTransform, BlurredBitmap wallpaperBrush, float[] wallpaperUniforms, float baseAlpha, boolean isDarkWallpaper, Paint brushPaint, AppLabel tintState, AnimationSpec revealState, MutableValue ripplePosition) {
         this.$boardSize = boardSize;
         this.$boardPath = boardPath;
         this.$flowProgress = flowProgress;
@@ -178,7 +178,7 @@ public final class BitmapShaderPainter implements Function1 {
         drawScope.drawContent();
         if (this.$drawOverlay && revealState.getFlags() == 0) {
             OverlayStyle style = new OverlayStyle(this.$overlayCornerRadiusPx, 0.0f, 0, 0, null, 30);
-            DrawScope2 overlayBounds = this.$overlayBounds;
+            LinearGradientBrush overlayBounds = this.$overlayBounds;
             AudioAttributesFactory.drawBorder(drawScope, this.$overlayOutline, overlayBounds, 0.0f, style, 52);
         }
         return Unit.INSTANCE;

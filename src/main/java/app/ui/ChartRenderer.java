@@ -180,7 +180,7 @@ public final class ChartRenderer implements Function1 {
         for (AppLabel stop : gradientStops) {
             gradientPositions.add(Float.valueOf(((Number) stop.first).floatValue()));
         }
-        DrawScope2 fillBrush = new DrawScope2(gradientColors, gradientPositions, gradientStart, gradientEnd);
+        LinearGradientBrush fillBrush = new LinearGradientBrush(gradientColors, gradientPositions, gradientStart, gradientEnd);
 
         return contentScope.newNode(new MultiFunction(new SpectrumPainter(axisStyle, mode, markers, graphWidth, plotLeft, offsetY, graphHeight, highlightIndex, strokeWidth, labels, highlightColor, fillColor, gridLines, dashPath1, tickPositions, fillPath, fillBrush, path, lineColor, animated, theme, minLog, maxLog, (mHeight - plotTop), dashPath2, (mWidth - offsetX), backgroundColor, curveLabels, linePaint, fillPaint, gridPaint, plotLeft, rangeMin, rangeMax, mHeight, plotTop, axisPaint, xAxis, yAxis, zAxis, gridPaintObj, textPaint), 0));
     }

@@ -12,7 +12,7 @@ import java.util.List;
  * {@link #start} within {@link #radius}. Offsets are packed floats; an infinite coordinate stands
  * for the far edge of the area drawn.
  */
-public final class GradientBrush extends DrawScope2 {
+public final class GradientBrush extends LinearGradientBrush {
     public final float radius;
 
     public GradientBrush(List colors, List stops, long start, long end) {

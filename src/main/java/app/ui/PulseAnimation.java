@@ -12,9 +12,9 @@ public final class PulseAnimation implements Function1 {
     public final float step;
     public final float length;
     public final float limit;
-    public final DrawScope2 scope;
+    public final LinearGradientBrush scope;
 
-    public PulseAnimation(MutableValue enabledState, boolean pulsing, SelectionSet transition, Path2 spec, boolean reversed, float step, float length, float limit, DrawScope2 scope) {
+    public PulseAnimation(MutableValue enabledState, boolean pulsing, SelectionSet transition, Path2 spec, boolean reversed, float step, float length, float limit, LinearGradientBrush scope) {
         this.enabledState = enabledState;
         this.pulsing = pulsing;
         this.transition = transition;
@@ -29,7 +29,7 @@ public final class PulseAnimation implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         Path2 path = this.spec;
-        DrawScope2 drawScope = this.scope;
+        LinearGradientBrush drawScope = this.scope;
         Animator contentDrawScope = (Animator) obj;
         Preconditions.checkParameterNotNull(contentDrawScope, StringDecoders.decode(new byte[]{}, new byte[]{}));
         contentDrawScope.drawContent();

@@ -27,7 +27,7 @@ public final class SpectrumPainter implements Function1 {
     public final DashPathHolder strokeBrush;
     public final float[] spectrum;
     public final Path2 axisPath;
-    public final DrawScope2 axisLabel;
+    public final LinearGradientBrush axisLabel;
     public final Path2 gridPath;
     public final long gridColor;
     public final boolean showPeaks;
@@ -56,7 +56,7 @@ public final class SpectrumPainter implements Function1 {
 
     public SpectrumPainter(AnimatableFloat progress, EditMode mode, List bins, float originX, float originY, float top,
             float offsetX, Integer selectedIndex, float selectedValue, List binValues, long glowColor, long baseColor,
-            Markers markerList, DashPathHolder strokeBrush, float[] spectrum, Path2 axisPath, DrawScope2 axisLabel,
+            Markers markerList, DashPathHolder strokeBrush, float[] spectrum, Path2 axisPath, LinearGradientBrush axisLabel,
             Path2 gridPath, long gridColor, boolean showPeaks, Scale scale, float minDb, float maxDb, float barWidth,
             DashPathHolder barBrush, float barSpacing, long textColor, Markers labels, MutableValue selectedState,
             MutableValue hoverState, MutableValue levelState, float minFreq, float maxFreq, float minX, float maxX,

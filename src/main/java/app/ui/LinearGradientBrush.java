@@ -11,13 +11,13 @@ import java.util.List;
  * drawn), clamped beyond them. {@link GradientBrush} is the same with a radial form. Painted
  * through its cached shader ({@link a.BV}).
  */
-public class DrawScope2 extends a.BV {
+public class LinearGradientBrush extends a.BV {
     public final List colors;
     public final List stops;
     public final long start;
     public final long end;
 
-    public DrawScope2(List colors, List stops, long start, long end) {
+    public LinearGradientBrush(List colors, List stops, long start, long end) {
         this.colors = colors;
         this.stops = stops;
         this.start = start;
