@@ -17,7 +17,7 @@ public final class ComposeLambda3 implements Function1 {
         final PulseState gradientOverlay = this.view;
         switch (this.variant) {
             case 0: {
-                CommonUtils.checkNotNull((EmptyHolder4) arg, StringDecoders.decode(new byte[]{}, new byte[]{}));
+                CommonUtils.checkNotNull((DisposableEffectReceiver) arg, StringDecoders.decode(new byte[]{}, new byte[]{}));
                 Object key = new Object();
                 gradientOverlay.register(key, true);
                 return (ValueProvider4) () -> { gradientOverlay.register(key, false); return kotlin.Unit.INSTANCE; };

@@ -26,7 +26,7 @@ public final class DialogShowHandler extends LambdaBase implements Function1 {
                 }
                 return Unit.INSTANCE;
             default:
-                EmptyHolder4 emptyHolder4 = (EmptyHolder4) obj;
+                DisposableEffectReceiver emptyHolder4 = (DisposableEffectReceiver) obj;
                 Dialog dialog = this.owner;
                 dialog.show();
                 return new CleanupAction(10, dialog);

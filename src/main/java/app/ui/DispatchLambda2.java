@@ -82,7 +82,7 @@ public final class DispatchLambda2 implements Function1 {
                 return SlotStateMap.create(source, plus);
             }
             case 2: {
-                pv._o((EmptyHolder4) obj, StringDecoders.decode(new byte[]{}, new byte[]{}));
+                pv._o((DisposableEffectReceiver) obj, StringDecoders.decode(new byte[]{}, new byte[]{}));
                 SearchBarHandle searchBar = (SearchBarHandle) first;
                 Object value = second;
                 return new DisposeAction(searchBar, value, 1);
@@ -114,7 +114,7 @@ public final class DispatchLambda2 implements Function1 {
                 return Unit.INSTANCE;
             }
             case 6: {
-                pv._o((EmptyHolder4) obj, StringDecoders.decode(new byte[]{}, new byte[]{}));
+                pv._o((DisposableEffectReceiver) obj, StringDecoders.decode(new byte[]{}, new byte[]{}));
                 PlaybackController controller = (PlaybackController) second;
                 PlaybackObserver onTrigger = new PlaybackObserver(0, controller);
                 EffectLifecycleOwner owner = (EffectLifecycleOwner) first;

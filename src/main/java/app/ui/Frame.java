@@ -1,5 +1,5 @@
 package app.ui;
 
-/** The receiver of a disposable effect's block (Compose's DisposableEffectScope) under the name some blocks cast it to: {@link EmptyHolder4} is one. */
+/** The receiver of a disposable effect's block (Compose's DisposableEffectScope) under the name some blocks cast it to: {@link DisposableEffectReceiver} is one. */
 public interface Frame {
 }

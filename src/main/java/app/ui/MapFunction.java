@@ -17,7 +17,7 @@ public final class MapFunction extends LambdaBase implements Function1 {
     public final Object invoke(Object obj) {
         switch (this.classId) {
             case 0:
-                EmptyHolder4 holder = (EmptyHolder4) obj;
+                DisposableEffectReceiver holder = (DisposableEffectReceiver) obj;
                 return new Factory(6, this.owner);
             default:
                 long packedValue = ((Offset) obj).packedValue;

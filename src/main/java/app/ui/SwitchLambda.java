@@ -264,11 +264,11 @@ public final class SwitchLambda extends Lambda implements Function1 {
          return delegateScope.newNode(new MultiFunction(draw, 0));
       }
       case 15: {
-         EmptyHolder4 scope = (EmptyHolder4) value;
+         DisposableEffectReceiver scope = (DisposableEffectReceiver) value;
          return new DeferredAction((MutableValue) this.state, 7, (Interaction) this.arg);
       }
       case 16: {
-         EmptyHolder4 scope = (EmptyHolder4) value;
+         DisposableEffectReceiver scope = (DisposableEffectReceiver) value;
          ItemListComposer composer = (ItemListComposer) this.state;
          State resultCache = composer.resultCache;
          Function1 callback = (Function1) this.arg;
@@ -361,13 +361,13 @@ public final class SwitchLambda extends Lambda implements Function1 {
          return Unit.INSTANCE;
       }
       case 19: {
-         EmptyHolder4 scope = (EmptyHolder4) value;
+         DisposableEffectReceiver scope = (DisposableEffectReceiver) value;
          ChannelCollector collector = new ChannelCollector((ChannelProvider) this.arg, null);
          CoroutineBuilders.launch((ContextProvider) this.state, null, collector, 1);
          return new DisposeAction(2);
       }
       case 20: {
-         EmptyHolder4 scope = (EmptyHolder4) value;
+         DisposableEffectReceiver scope = (DisposableEffectReceiver) value;
          ChannelProvider provider = (ChannelProvider) this.state;
          State childProviders = provider.childProviders;
          ChannelProvider child = (ChannelProvider) this.arg;
@@ -375,11 +375,11 @@ public final class SwitchLambda extends Lambda implements Function1 {
          return new DeferredAction(provider, 9, child);
       }
       case 21: {
-         EmptyHolder4 scope = (EmptyHolder4) value;
+         DisposableEffectReceiver scope = (DisposableEffectReceiver) value;
          return new DeferredAction((ChannelProvider) this.state, 10, (SelectorCache) this.arg);
       }
       case 22: {
-         EmptyHolder4 scope = (EmptyHolder4) value;
+         DisposableEffectReceiver scope = (DisposableEffectReceiver) value;
          ChannelProvider provider = (ChannelProvider) this.state;
          State animatedValues = provider.animatedValues;
          AnimatedFloat animated = (AnimatedFloat) this.arg;
@@ -411,7 +411,7 @@ public final class SwitchLambda extends Lambda implements Function1 {
          return Unit.INSTANCE;
       }
       case 25: {
-         EmptyHolder4 scope = (EmptyHolder4) value;
+         DisposableEffectReceiver scope = (DisposableEffectReceiver) value;
          ViewHolderState holder = (ViewHolderState) this.state;
          int attachCount = holder.attachCount;
          View view = (View) this.arg;

@@ -64,7 +64,7 @@ public final class ThresholdAction implements Function1 {
                 ((IntHolder2) obj2).value = objRangeTo;
                 return Unit.INSTANCE;
             default:
-                EmptyHolder4 scope = (EmptyHolder4) obj;
+                DisposableEffectReceiver scope = (DisposableEffectReceiver) obj;
                 Preconditions.checkNotNull(scope, StringDecoders.decode(new byte[]{}, new byte[]{}));
                 NotificationPermissionObserver observer = new NotificationPermissionObserver((Context) obj5, mutableValue, mutableValue2, (MutableValue) obj4, (MutableValue) obj3, (MutableValue) obj2);
                 ((NodeProvider) obj6).getNode().addObserver(observer);

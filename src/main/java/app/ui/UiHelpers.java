@@ -251,7 +251,7 @@ public final class UiHelpers {
                 this.scope = scope;
                 CoroutineBuilders.launch(scope, null, this.launched, 3);
             } else {
-                this.disposer = (ValueProvider4) this.disposable.invoke(EmptyHolder4.INSTANCE);
+                this.disposer = (ValueProvider4) this.disposable.invoke(DisposableEffectReceiver.INSTANCE);
             }
         }
 
