@@ -5,16 +5,16 @@ import java.util.Iterator;
 import java.util.Map;
 
 /**
- * Walks the entries of a map builder ({@link Map2}); {@link #remove()} removes the last one from
+ * Walks the entries of a map builder ({@link PersistentMapBuilder}); {@link #remove()} removes the last one from
  * the builder. The builder must not change otherwise while it walks.
  */
 public final class EntryIterator implements Iterator {
-    public final Map2 map;
+    public final PersistentMapBuilder map;
     private final Iterator entries;
     private Map.Entry last;
     private int expectedModCount;
 
-    public EntryIterator(Map2 map) {
+    public EntryIterator(PersistentMapBuilder map) {
         this.map = map;
         this.entries = MapFactory.entries(map.root).iterator();
         this.expectedModCount = map.modCount;

@@ -5,11 +5,11 @@ import java.util.Map;
 
 /** Iterates the keys of a persistent map builder, walking its trie with the given cursors. */
 public final class KeyIterator implements Iterator {
-    public final Map2 map;
+    public final PersistentMapBuilder map;
     public final ArrayCursor[] path;
     public final Iterator entries;
 
-    public KeyIterator(Map2 map, ArrayCursor[] path) {
+    public KeyIterator(PersistentMapBuilder map, ArrayCursor[] path) {
         this.map = map;
         this.path = path;
         this.entries = new EntryIterator(map);

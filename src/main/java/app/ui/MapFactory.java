@@ -38,8 +38,8 @@ public final class MapFactory extends AbstractMap {
     }
 
     /** A builder that starts from this map. */
-    public Map2 builder() {
-        return new Map2(this);
+    public PersistentMapBuilder builder() {
+        return new PersistentMapBuilder(this);
     }
 
     /** The entries now, collected from the trie (for builders, which change). */

@@ -5,9 +5,9 @@ import java.util.Map;
 
 public final class MapViewCollection extends CountedSet {
     public final int viewKind;
-    public final Map2 map;
+    public final PersistentMapBuilder map;
 
-    public MapViewCollection(int i, Map2 map) {
+    public MapViewCollection(int i, PersistentMapBuilder map) {
         super(0);
         this.viewKind = i;
         this.map = map;
@@ -43,7 +43,7 @@ public final class MapViewCollection extends CountedSet {
                 if (element instanceof Map.Entry) {
                     Map.Entry entry = (Map.Entry) element;
                     if ((entry != null ? entry : null) != null) {
-                        Map2 abstractMap = this.map;
+                        PersistentMapBuilder abstractMap = this.map;
                         Object value = abstractMap.get(entry.getKey());
                         if (value != null) {
                             z = value.equals(entry.getValue());
@@ -62,11 +62,11 @@ public final class MapViewCollection extends CountedSet {
     public final int count() {
         switch (this.viewKind) {
             case 0:
-                Map2 abstractMap = this.map;
+                PersistentMapBuilder abstractMap = this.map;
                 abstractMap.getClass();
                 return abstractMap.size;
             default:
-                Map2 abstractMap2 = this.map;
+                PersistentMapBuilder abstractMap2 = this.map;
                 abstractMap2.getClass();
                 return abstractMap2.size;
         }
@@ -76,14 +76,14 @@ public final class MapViewCollection extends CountedSet {
     public final Iterator iterator() {
         switch (this.viewKind) {
             case 0:
-                Map2 abstractMap = this.map;
+                PersistentMapBuilder abstractMap = this.map;
                 return new EntryIterator(abstractMap);
             default:
                 ArrayCursor[] arrayCursorArr = new ArrayCursor[8];
                 for (int i = 0; i < 8; i++) {
                     arrayCursorArr[i] = new ArrayIterator2(1);
                 }
-                Map2 abstractMap2 = this.map;
+                PersistentMapBuilder abstractMap2 = this.map;
                 return new KeyIterator(abstractMap2, arrayCursorArr);
         }
     }
@@ -103,7 +103,7 @@ public final class MapViewCollection extends CountedSet {
                 }
                 return zRemove;
             default:
-                Map2 abstractMap = this.map;
+                PersistentMapBuilder abstractMap = this.map;
                 if (!abstractMap.containsKey(element)) {
                     return false;
                 }

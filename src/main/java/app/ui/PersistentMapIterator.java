@@ -7,9 +7,9 @@ public class PersistentMapIterator extends TrieIterator {
     public boolean canRemove;
     public int expectedModCount;
     public Object lastValue;
-    public final Map2 map;
+    public final PersistentMapBuilder map;
 
-    public PersistentMapIterator(Map2 map, Cursor[] path) {
+    public PersistentMapIterator(PersistentMapBuilder map, Cursor[] path) {
         super(map.root, path);
         this.map = map;
         this.expectedModCount = map.modCount;
@@ -38,7 +38,7 @@ public class PersistentMapIterator extends TrieIterator {
             throw new IllegalStateException();
         }
         boolean z = this.hasNext;
-        Map2 map = this.map;
+        PersistentMapBuilder map = this.map;
         if (z) {
             if (!z) {
                 throw new NoSuchElementException();

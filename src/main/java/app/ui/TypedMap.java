@@ -1,6 +1,6 @@
 package app.ui;
 
-public final class TypedMap extends Map2 {
+public final class TypedMap extends PersistentMapBuilder {
 
     public SnapshotMap snapshot;
 

@@ -9,7 +9,7 @@ import java.util.Set;
  * counts in {@link #modCount}; {@link #build()} gives the immutable map of the current root.
  * {@link #ownership} is renewed whenever a built map may have seen the current nodes.
  */
-public class Map2 extends AbstractMap {
+public class PersistentMapBuilder extends AbstractMap {
     public MapNode root;
     public int count;
     public int size;
@@ -17,7 +17,7 @@ public class Map2 extends AbstractMap {
     public EmptyMarker ownership = new EmptyMarker(29);
     private MapFactory built;
 
-    public Map2(MapFactory map) {
+    public PersistentMapBuilder(MapFactory map) {
         this.root = map.root;
         this.count = map.size;
         this.size = map.size;
