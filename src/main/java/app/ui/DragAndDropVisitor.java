@@ -42,7 +42,7 @@ public final class DragAndDropVisitor extends LambdaBase implements Function1 {
                 // An inactive node is skipped along with its whole subtree.
                 if (orderedNode.active) {
                     if (orderedNode.left != null) {
-                        Logger2.check("DragAndDropTarget self reference must be null at the start of a drag and drop session");
+                        PreconditionErrors.check("DragAndDropTarget self reference must be null at the start of a drag and drop session");
                     }
                     // The reference is cleared even after the check reports it, so every active
                     // node starts the session with null.

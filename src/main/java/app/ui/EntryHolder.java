@@ -13,7 +13,7 @@ public final class EntryHolder extends UiHelpers4 {
     @Override
     public final Object get(ValueBox key) {
         if (key != entry.getKey()) {
-            Logger2.error("Check failed.");
+            PreconditionErrors.error("Check failed.");
         }
         return entry.getValue();
     }

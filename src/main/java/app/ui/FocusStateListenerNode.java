@@ -119,7 +119,7 @@ public final class FocusStateListenerNode extends ModifierNodeBase implements Co
         }
         EmptyMarker typeKey = BoundsObserverNode.TYPE_KEY;
         if (!node.attached) {
-            Logger2.fail("visitAncestors called on an unattached node");
+            PreconditionErrors.fail("visitAncestors called on an unattached node");
         }
         DelegatingBase parent = node.parent;
         LayoutNode layoutNode = CompositeKeyHash.requireLayoutNode(this);

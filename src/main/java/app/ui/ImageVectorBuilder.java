@@ -50,7 +50,7 @@ public final class ImageVectorBuilder {
         String str;
         if (imageVectorBuilder.consumed) {
             str = "ImageVector.Builder is single use, create a new instance to create a new ImageVector";
-            Logger2.reportError(str);
+            PreconditionErrors.reportError(str);
         }
         ArrayList arrayList2 = imageVectorBuilder.groupStack;
         ((VectorGroupSpec) arrayList2.get(arrayList2.size() - 1)).children.add(new PathNode("", arrayList, 0, solidBrush, 1.0f, null, 1.0f, 1.0f, 0, 2, 1.0f, 0.0f, 1.0f, 0.0f));
@@ -60,12 +60,12 @@ public final class ImageVectorBuilder {
         ArrayList children;
         List items;
         if (this.consumed) {
-            Logger2.reportError("ImageVector.Builder is single use, create a new instance to create a new ImageVector");
+            PreconditionErrors.reportError("ImageVector.Builder is single use, create a new instance to create a new ImageVector");
         }
         // Folds every open group into its parent until only the root is left.
         while (this.groupStack.size() > 1) {
             if (this.consumed) {
-                Logger2.reportError("ImageVector.Builder is single use, create a new instance to create a new ImageVector");
+                PreconditionErrors.reportError("ImageVector.Builder is single use, create a new instance to create a new ImageVector");
             }
             VectorGroupSpec group = (VectorGroupSpec) this.groupStack.remove(this.groupStack.size() - 1);
             ArrayList arrayList = this.groupStack;

@@ -73,7 +73,7 @@ public final class LayoutBoundsModifierNode extends Config2 {
                         DelegatingBase head = config2.findHead(NodeKinds.mask(16));
                         if (head != null && head.attached) {
                             if (!head.node.attached) {
-                                Logger2.fail("visitLocalDescendants called on an unattached node");
+                                PreconditionErrors.fail("visitLocalDescendants called on an unattached node");
                             }
                             DelegatingBase delegatingBase = head.node;
                             if ((delegatingBase.childKindSet & 16) != 0) {

@@ -80,7 +80,7 @@ public final class MeasureScopeDelegate implements DensityConverter, SubcomposeM
         }
 
         if (spec.approachSlotIds.size < spec.approachIndex) {
-            Logger2.error("Error: currentApproachIndex cannot be greater than the size of theapproachComposedSlotIds list.");
+            PreconditionErrors.error("Error: currentApproachIndex cannot be greater than the size of theapproachComposedSlotIds list.");
         }
 
         if (spec.approachSlotIds.size == spec.approachIndex) {

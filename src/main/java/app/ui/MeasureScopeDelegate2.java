@@ -63,7 +63,7 @@ public final class MeasureScopeDelegate2 implements ContentFactory2, ViewportSta
         int coerceAtLeast = i < 0 ? 0 : i;
         int coerceAtLeast2 = i10 < 0 ? 0 : i10;
         if ((coerceAtLeast & -16777216) != 0 || (coerceAtLeast2 & -16777216) != 0) {
-            Logger2.require("Size(" + coerceAtLeast + "" + coerceAtLeast2 + ") is out of range. Each dimension must be between 0 and 16777215.");
+            PreconditionErrors.require("Size(" + coerceAtLeast + "" + coerceAtLeast2 + ") is out of range. Each dimension must be between 0 and 16777215.");
         }
         return new CacheMetadata(coerceAtLeast, coerceAtLeast2, map);
     }

@@ -5,10 +5,10 @@ public interface ModifierLocalReader extends ValueProvider3, Callbacks {
     default Object provide(ValueBox key) {
         DelegatingBase self = (DelegatingBase) this;
         if (!self.node.attached) {
-            Logger2.error("ModifierLocal accessed from an unattached node");
+            PreconditionErrors.error("ModifierLocal accessed from an unattached node");
         }
         if (!self.node.attached) {
-            Logger2.warn("visitAncestors called on an unattached node");
+            PreconditionErrors.warn("visitAncestors called on an unattached node");
         }
         DelegatingBase ancestor = self.node.parent;
         LayoutNode layoutNodeOf = CompositeKeyHash.layoutNodeOf(this);

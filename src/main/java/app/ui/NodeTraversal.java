@@ -31,7 +31,7 @@ public final class NodeTraversal {
 
     public static void visitSubtreeIf(DelegatingBase df, ValueBox definitionKey, HashSet results) {
         if (!df.node.attached) {
-            Logger2.error("visitSubtreeIf called on an unattached node");
+            PreconditionErrors.error("visitSubtreeIf called on an unattached node");
         }
         SortedEntryList stack = new SortedEntryList(new DelegatingBase[16]);
         DelegatingBase child = df.node.child;

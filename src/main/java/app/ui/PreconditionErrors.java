@@ -1,8 +1,8 @@
 package app.ui;
 
 /** The failures of broken preconditions in the layout and node code. */
-public final class Logger2 {
-    private Logger2() {
+public final class PreconditionErrors {
+    private PreconditionErrors() {
     }
 
     public static void check(String message) {
