@@ -44,7 +44,7 @@ public class Brushes {
         }
         TextWidthMeasurer made = new TextWidthMeasurer(layoutDirection, (TextStyle) style,
                 new SimpleDensity(density.getDensity(), density.getFontScale()),
-                fontResolver instanceof FontSource2 ? (FontSource2) fontResolver : null);
+                fontResolver instanceof FontFamilyResolver ? (FontFamilyResolver) fontResolver : null);
         TextWidthMeasurer.cachedInstance = made;
         return made;
     }

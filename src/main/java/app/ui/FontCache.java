@@ -1,6 +1,6 @@
 package app.ui;
 
-public final class FontCache implements FontSource2 {
+public final class FontCache implements FontFamilyResolver {
     public final FontAdjustConfig loaderConfig;
     public final BoundsHolder2 cacheHolder;
     public final CacheStore cacheStore;

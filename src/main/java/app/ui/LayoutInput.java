@@ -16,8 +16,8 @@ public class LayoutInput {
     public final DensityConverter density;
     public final LayoutDirection2 layoutDirection;
     public final IBandOverviewView fontFamilyResolver;
-    /** The fonts ({@link #fontFamilyResolver}) as the text field's measure policy reads them; null when not a {@link FontSource2}. */
-    public final FontSource2 resolver;
+    /** The fonts ({@link #fontFamilyResolver}) as the text field's measure policy reads them; null when not a {@link FontFamilyResolver}. */
+    public final FontFamilyResolver resolver;
     public final long constraints;
 
     public LayoutInput(BandTuningFragment text, NodeMorpher style, List placeholders, int maxLines, boolean softWrap, int overflow,
@@ -32,7 +32,7 @@ public class LayoutInput {
                 : new SimpleDensity(density.getDensity(), density.getFontScale());
         this.layoutDirection = layoutDirection;
         this.fontFamilyResolver = fontFamilyResolver;
-        this.resolver = fontFamilyResolver instanceof FontSource2 ? (FontSource2) fontFamilyResolver : null;
+        this.resolver = fontFamilyResolver instanceof FontFamilyResolver ? (FontFamilyResolver) fontFamilyResolver : null;
         this.constraints = constraints;
     }
 

@@ -66,7 +66,7 @@ public final class LayoutMeasurePolicy implements IntrinsicMeasurePolicy {
 					int inputMaxLines = layoutInput.maxLines;
 					boolean inputSoftWrap = layoutInput.softWrap;
 					LayoutDirection2 layoutDirection2 = layoutInput.layoutDirection;
-					FontSource2 fontSource = layoutInput.resolver;
+					FontFamilyResolver fontSource = layoutInput.resolver;
 					LayoutInput layoutInput2 = new LayoutInput(annotatedText, fontFamilyResolver, placeholders, inputMaxLines, inputSoftWrap, inputOverflow, density, layoutDirection2, fontSource, constraints);
 					int planWidth = IconCacheVolume.toInt(plan.width);
 					long constrain = Constraints2.coerceTo(constraints, (IconCacheVolume.toInt(plan.height) & 4294967295L) | ((long) planWidth << 32));
@@ -95,7 +95,7 @@ public final class LayoutMeasurePolicy implements IntrinsicMeasurePolicy {
 				AnnotatedText annotatedText2 = sourceHolder.text;
 				TextStyle measurer = sourceHolder.measurer;
 				List placeholders2 = sourceHolder.placeholders;
-				FontSource2 fontSource2 = sourceHolder.resolver;
+				FontFamilyResolver fontSource2 = sourceHolder.resolver;
 				layoutResult = new LayoutResult(new LayoutInput(annotatedText2, measurer, placeholders2, sourceHolder.maxLines, sourceHolder.softWrap, currentOverflow, density2, layoutDirection, fontSource2, constraints), paragraphIntrinsics, constrain2);
 			} else {
 				throw new IllegalStateException("layoutIntrinsics must be called first");

@@ -12,7 +12,7 @@ public final class PanelContent extends LambdaBase implements TwoArgFunction {
     public final ShapeKind $modifier;
     public final Alignment $colors;
     public final TextStyle $shape;
-    public final FontSource2 content;
+    public final FontFamilyResolver content;
     public final Function1 onClick;
 
     public final int $changed;
@@ -25,7 +25,7 @@ public final class PanelContent extends LambdaBase implements TwoArgFunction {
 
     public PanelContent(EF ef, AnnotatedText a, ShapeKind x,
             boolean z, Alignment o, TextStyle n, int i, boolean z1, int flag, int i4,
-    FontSource2 content, Function1 nq, int i7, int i8) {
+    FontFamilyResolver content, Function1 nq, int i7, int i8) {
         super(2);
         this.L$0 = ef;
         this.$navigator = a;

@@ -34,7 +34,7 @@ public final class ParagraphLayout {
     private int cachedIntrinsicWidth = -1;
     private int cachedIntrinsicHeight = -1;
 
-    public ParagraphLayout(String text, TextStyle style, FontSource2 fontFamilyResolver, int overflow, boolean softWrap, int maxLines, int minLines) {
+    public ParagraphLayout(String text, TextStyle style, FontFamilyResolver fontFamilyResolver, int overflow, boolean softWrap, int maxLines, int minLines) {
         this.text = text;
         this.style = style;
         this.fontFamilyResolver = fontFamilyResolver;

@@ -14,13 +14,13 @@ public class SourceHolder {
     public final boolean softWrap;
     public final int overflow;
     public final DensityConverter style;
-    public final FontSource2 resolver;
+    public final FontFamilyResolver resolver;
     public final List placeholders;
     public TextIntrinsics node;
     private LayoutDirection2 direction;
 
     public SourceHolder(AnnotatedText text, TextStyle measurer, int maxLines, boolean softWrap, int overflow,
-            DensityConverter density, FontSource2 resolver, List placeholders) {
+            DensityConverter density, FontFamilyResolver resolver, List placeholders) {
         this.text = text;
         this.measurer = measurer;
         this.maxLines = maxLines;

@@ -3,7 +3,7 @@ package app.ui;
 import java.util.HashMap;
 
 public final class TextLayoutNode extends DelegatingBase implements LayoutModifier, Consumer, ComposeRoot {
-   public FontSource2 fontFamilyResolver;
+   public FontFamilyResolver fontFamilyResolver;
    public int overflow;
    public TextStyle style;
    public LongProvider color;

@@ -5,12 +5,12 @@ public final class TextWidthMeasurer {
     public final LayoutDirection2 source;
     public final TextStyle textStyle;
     public final SimpleDensity layoutDirection;
-    public final FontSource2 fontFamilyResolver;
+    public final FontFamilyResolver fontFamilyResolver;
     public final TextStyle paragraphStyle;
     public float slope;
     public float baseWidth;
 
-    public TextWidthMeasurer(LayoutDirection2 layoutDirection2, TextStyle textStyle, SimpleDensity layoutDirection, FontSource2 fontFamilyResolver) {
+    public TextWidthMeasurer(LayoutDirection2 layoutDirection2, TextStyle textStyle, SimpleDensity layoutDirection, FontFamilyResolver fontFamilyResolver) {
         this.source = layoutDirection2;
         this.textStyle = textStyle;
         this.layoutDirection = layoutDirection;

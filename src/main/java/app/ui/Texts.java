@@ -16,7 +16,7 @@ public final class Texts {
             int maxLines, int minLines, Composer composer) {
         Object resolver = composer.consume(LocalProviders.LocalFontFamilyResolver);
         ChainedElement textModifier = (modifier == null ? NoOpModifier.INSTANCE : modifier).then(new TextElement(text, style,
-                resolver instanceof FontSource2 ? (FontSource2) resolver : null, overflow, softWrap, maxLines, minLines));
+                resolver instanceof FontFamilyResolver ? (FontFamilyResolver) resolver : null, overflow, softWrap, maxLines, minLines));
         int keyHash = composer.getCompoundKeyHash();
         ChainedElement materialized = ComposeUtil.materialize(composer, textModifier);
         Renderable locals = composer.getCurrentCompositionLocalMap();
@@ -46,13 +46,13 @@ public final class Texts {
 
         final String text;
         final TextStyle style;
-        final FontSource2 fontFamilyResolver;
+        final FontFamilyResolver fontFamilyResolver;
         final int overflow;
         final boolean softWrap;
         final int maxLines;
         final int minLines;
 
-        TextElement(String text, TextStyle style, FontSource2 fontFamilyResolver, int overflow, boolean softWrap, int maxLines, int minLines) {
+        TextElement(String text, TextStyle style, FontFamilyResolver fontFamilyResolver, int overflow, boolean softWrap, int maxLines, int minLines) {
             this.text = text == null ? "" : text;
             this.style = style;
             this.fontFamilyResolver = fontFamilyResolver;

@@ -1,5 +1,5 @@
 package app.ui;
 
 /** The font family resolver a text node is given (the app's {@link FontCache}). */
-public interface FontSource2 extends FontResolver {
+public interface FontFamilyResolver extends FontResolver {
 }
