@@ -63,7 +63,7 @@ public final class ContentLambda6 implements TripleFunction {
                 changed = composer2.changed(valueThree) | composer2.changed(valueTwo);
                 rememberedValue = composer2.rememberedValue();
                 if (changed || rememberedValue == emptyMarker) {
-                    rememberedValue = new ActionTask2(valueThree, valueTwo, 4);
+                    rememberedValue = new SliderDragEndAction(valueThree, valueTwo, 4);
                     composer2.updateRememberedValue(rememberedValue);
                 }
                 action = (ValueProvider4) rememberedValue;
@@ -92,7 +92,7 @@ public final class ContentLambda6 implements TripleFunction {
                 changed = composer2.changed(valueThree) | composer2.changed(valueTwo);
                 rememberedValue = composer2.rememberedValue();
                 if (changed || rememberedValue == emptyMarker) {
-                    rememberedValue = new ActionTask2(valueThree, valueTwo, 5);
+                    rememberedValue = new SliderDragEndAction(valueThree, valueTwo, 5);
                     composer2.updateRememberedValue(rememberedValue);
                 }
                 action = (ValueProvider4) rememberedValue;
@@ -127,7 +127,7 @@ public final class ContentLambda6 implements TripleFunction {
                 changed = composer2.changed(valueThree) | composer2.changed(valueTwo);
                 rememberedValue = composer2.rememberedValue();
                 if (changed || rememberedValue == emptyMarker) {
-                    rememberedValue = new ActionTask2(valueThree, valueTwo, 6);
+                    rememberedValue = new SliderDragEndAction(valueThree, valueTwo, 6);
                     composer2.updateRememberedValue(rememberedValue);
                 }
                 action = (ValueProvider4) rememberedValue;
@@ -162,7 +162,7 @@ public final class ContentLambda6 implements TripleFunction {
                 changed = composer2.changed(valueThree) | composer2.changed(valueTwo);
                 rememberedValue = composer2.rememberedValue();
                 if (changed || rememberedValue == emptyMarker) {
-                    rememberedValue = new ActionTask2(valueThree, valueTwo, 7);
+                    rememberedValue = new SliderDragEndAction(valueThree, valueTwo, 7);
                     composer2.updateRememberedValue(rememberedValue);
                 }
                 action = (ValueProvider4) rememberedValue;
@@ -197,7 +197,7 @@ public final class ContentLambda6 implements TripleFunction {
                 changed = composer2.changed(valueThree) | composer2.changed(valueTwo);
                 rememberedValue = composer2.rememberedValue();
                 if (changed || rememberedValue == emptyMarker) {
-                    rememberedValue = new ActionTask2(valueThree, valueTwo, 17);
+                    rememberedValue = new SliderDragEndAction(valueThree, valueTwo, 17);
                     composer2.updateRememberedValue(rememberedValue);
                 }
                 action = (ValueProvider4) rememberedValue;
@@ -232,7 +232,7 @@ public final class ContentLambda6 implements TripleFunction {
                 changed = composer2.changed(valueThree) | composer2.changed(valueTwo);
                 rememberedValue = composer2.rememberedValue();
                 if (changed || rememberedValue == emptyMarker) {
-                    rememberedValue = new ActionTask2(valueThree, valueTwo, 18);
+                    rememberedValue = new SliderDragEndAction(valueThree, valueTwo, 18);
                     composer2.updateRememberedValue(rememberedValue);
                 }
                 action = (ValueProvider4) rememberedValue;

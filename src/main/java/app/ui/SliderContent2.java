@@ -52,7 +52,7 @@ public final class SliderContent2 implements TripleFunction {
                 boolean currentChanged = composer.changed(current) | composer.changed(max);
                 Object onFinished = composer.rememberedValue();
                 if (currentChanged || onFinished == SharedHolder.sharedInstance) {
-                    onFinished = new ActionTask2(current, max, 0);
+                    onFinished = new SliderDragEndAction(current, max, 0);
                     composer.updateRememberedValue(onFinished);
                 }
                 ValueProvider4 finishedProvider = (ValueProvider4) onFinished;
@@ -95,7 +95,7 @@ public final class SliderContent2 implements TripleFunction {
                 boolean currentChanged2 = composer2.changed(current2) | composer2.changed(max2);
                 Object onFinished2 = composer2.rememberedValue();
                 if (currentChanged2 || onFinished2 == SharedHolder.sharedInstance) {
-                    onFinished2 = new ActionTask2(current2, max2, 1);
+                    onFinished2 = new SliderDragEndAction(current2, max2, 1);
                     composer2.updateRememberedValue(onFinished2);
                 }
                 ValueProvider4 finishedProvider2 = (ValueProvider4) onFinished2;
@@ -135,7 +135,7 @@ public final class SliderContent2 implements TripleFunction {
                 boolean currentChanged3 = composer3.changed(current3) | composer3.changed(max3);
                 Object onFinished3 = composer3.rememberedValue();
                 if (currentChanged3 || onFinished3 == SharedHolder.sharedInstance) {
-                    onFinished3 = new ActionTask2(current3, max3, 2);
+                    onFinished3 = new SliderDragEndAction(current3, max3, 2);
                     composer3.updateRememberedValue(onFinished3);
                 }
                 ValueProvider4 finishedProvider3 = (ValueProvider4) onFinished3;
@@ -175,7 +175,7 @@ public final class SliderContent2 implements TripleFunction {
                 boolean currentChanged4 = composer4.changed(current4) | composer4.changed(max4);
                 Object onFinished4 = composer4.rememberedValue();
                 if (currentChanged4 || onFinished4 == SharedHolder.sharedInstance) {
-                    onFinished4 = new ActionTask2(current4, max4, 3);
+                    onFinished4 = new SliderDragEndAction(current4, max4, 3);
                     composer4.updateRememberedValue(onFinished4);
                 }
                 ValueProvider4 finishedProvider4 = (ValueProvider4) onFinished4;

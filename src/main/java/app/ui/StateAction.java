@@ -33,7 +33,7 @@ public final class StateAction implements ValueProvider4, Function1 {
     /**
      * A display option's switch (ScreenContent5): {@code flag} 0 expanded, 1 pinned, 2 focusable, 3 visible. The edited
      * options ({@code draft}, a {@link ScrollFlags}) take the new state; the latest change callback, then the latest
-     * commit callback hear them (as a slider's {@link TextStyleUpdater} and {@link ActionTask2} do).
+     * commit callback hear them (as a slider's {@link TextStyleUpdater} and {@link SliderDragEndAction} do).
      */
     public StateAction(MutableValue draft, MutableValue onChange, MutableValue onCommit, int flag) {
         this.kind = -1 - flag;
