@@ -14,7 +14,7 @@ public final class SyntheticPropertyReference extends ReflectiveAccessor impleme
       if (impl != this) {
          ((SyntheticPropertyReference)impl).reset();
       } else {
-         throw new AppError2("Kotlin reflection implementation is not found at runtime. Make sure you have kotlin-reflect.jar in the classpath");
+         throw new kotlin.jvm.KotlinReflectionNotSupportedError("Kotlin reflection implementation is not found at runtime. Make sure you have kotlin-reflect.jar in the classpath");
       }
    }
 
