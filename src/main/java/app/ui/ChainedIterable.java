@@ -1,11 +1,12 @@
 package app.ui;
 
+import kotlin.sequences.Sequence;
 import kotlin.jvm.functions.Function1;
 
 
 import java.util.Iterator;
 
-public final class ChainedIterable implements ItemList3 {
+public final class ChainedIterable implements Sequence {
 
     public final int kind;
     public final Object first;

@@ -1,8 +1,9 @@
 package app.ui;
 
+import kotlin.sequences.Sequence;
 import java.util.Iterator;
 
-public final class EmptyObjectIterable implements ItemList3 {
+public final class EmptyObjectIterable implements Sequence {
     /**
      * Shared instance. Every call returns the same empty iterator.
      */

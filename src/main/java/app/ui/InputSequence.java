@@ -1,8 +1,9 @@
 package app.ui;
 
+import kotlin.sequences.Sequence;
 import java.util.Iterator;
 
-public final class InputSequence implements ItemList3 {
+public final class InputSequence implements Sequence {
     public final TwoArgFunction context;
     public final String input;
     public final int limit;

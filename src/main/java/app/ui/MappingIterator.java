@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.sequences.Sequence;
 import java.util.Iterator;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.markers.KMappedMarker;
@@ -11,7 +12,7 @@ public final class MappingIterator implements Iterator, KMappedMarker {
 
     public MappingIterator(ChainedIterable parent) {
         this.parent = parent;
-        this.source = ((ItemList3) parent.first).iterator();
+        this.source = ((Sequence) parent.first).iterator();
     }
 
     @Override

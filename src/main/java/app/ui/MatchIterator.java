@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.sequences.Sequence;
 import java.util.Iterator;
 import java.util.NoSuchElementException;
 
@@ -17,7 +18,7 @@ public final class MatchIterator implements Iterator {
     /** -2 before the seed, -1 to compute the next item, 0 done, 1 item ready. */
     private int nextState = -2;
 
-    public MatchIterator(ItemList3 sequence) {
+    public MatchIterator(Sequence sequence) {
         if (sequence instanceof ChainedIterable && ((ChainedIterable) sequence).kind == 1) {
             this.generator = (ChainedIterable) sequence;
             this.delegate = null;

@@ -1,10 +1,11 @@
 package app.ui;
 
+import kotlin.sequences.Sequence;
 import java.util.Iterator;
 import java.util.NoSuchElementException;
 
 /** All the matches of a pattern in a text, lazily, from {@link #first} on (Kotlin's {@code Regex.findAll}). */
-public final class MatchSequence implements ItemList3 {
+public final class MatchSequence implements Sequence {
     public final RegexMatcherState first;
 
     public MatchSequence(RegexMatcherState first) {

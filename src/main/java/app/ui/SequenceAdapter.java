@@ -1,9 +1,10 @@
 package app.ui;
 
+import kotlin.sequences.Sequence;
 import java.util.Iterator;
 
 /** An iterable seen as a sequence (kind 0: iterates the iterable itself). */
-public final class SequenceAdapter implements ItemList3 {
+public final class SequenceAdapter implements Sequence {
     public final int kind;
     public final Iterable source;
 
