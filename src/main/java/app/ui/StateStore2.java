@@ -84,19 +84,19 @@ public final class StateStore2 implements AudioRepository {
     }
 
     public final Object awaitNextState(ContinuationImpl Continuation2) {
-        ContinuationWrapper1 lw1;
+        AwaitNextStateContinuation lw1;
         Object o_x1;
         block8:
         {
-            if (Continuation2 instanceof ContinuationWrapper1) {
-                lw1 = (ContinuationWrapper1) Continuation2;
+            if (Continuation2 instanceof AwaitNextStateContinuation) {
+                lw1 = (AwaitNextStateContinuation) Continuation2;
                 int i1 = lw1.label;
                 if ((Integer.MIN_VALUE & i1) != 0) {
                     lw1.label = i1-Integer.MIN_VALUE;
                     break block8;
                 }
             }
-            lw1 = new ContinuationWrapper1(this, Continuation2);
+            lw1 = new AwaitNextStateContinuation(this, Continuation2);
         }
         Object o_x2 = lw1.result;
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
