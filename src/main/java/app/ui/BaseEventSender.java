@@ -6,7 +6,7 @@ import android.view.WindowInsets;
  * Builds window insets on Android 12 and later: each type's insets go straight to the platform
  * builder ({@link #eventBus}) through {@link #dispatch}, which Android 14's builder overrides.
  */
-public class BaseEventSender extends PropertySetter2 {
+public class BaseEventSender extends InsetsBuilderApi30 {
     /** The platform builder. */
     public final WindowInsets.Builder eventBus;
 

@@ -14,7 +14,7 @@ public class WindowInsetsHolder {
             : Build.VERSION.SDK_INT >= 31
             ? new BaseEventSender()
             : Build.VERSION.SDK_INT >= 30
-            ? new PropertySetter2()
+            ? new InsetsBuilderApi30()
             : Build.VERSION.SDK_INT >= 29
             ? new BoundsBuilderApi29()
             : new LegacyWindowInsetsImpl()).getImpl().o.getImplRef().o.getImpl().o.getImplBase();

@@ -1,7 +1,7 @@
 package app.ui;
 
-/** The API 30+ insets builder ({@link PropertySetter2}) under the name {@link BoundsInterpolator} builds it by. */
-public final class u90 extends PropertySetter2 {
+/** The API 30+ insets builder ({@link InsetsBuilderApi30}) under the name {@link BoundsInterpolator} builds it by. */
+public final class u90 extends InsetsBuilderApi30 {
     public u90(WindowInsetsCompat insets) {
         super(insets);
     }

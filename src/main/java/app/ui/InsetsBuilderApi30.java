@@ -1,11 +1,11 @@
 package app.ui;
 
-public class PropertySetter2 extends InsetsBuilderBase {
-    public PropertySetter2() {
+public class InsetsBuilderApi30 extends InsetsBuilderBase {
+    public InsetsBuilderApi30() {
         super();
     }
 
-    public PropertySetter2(final WindowInsetsCompat windowInsetsCompat) {
+    public InsetsBuilderApi30(final WindowInsetsCompat windowInsetsCompat) {
         super(windowInsetsCompat);
     }
 
