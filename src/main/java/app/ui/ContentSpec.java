@@ -15,7 +15,7 @@ public final class ContentSpec {
     public final LayoutNode root;
     public final LayoutNode config;
     /** The scope of the measure pass (layout direction, density and font scale copied in each pass). */
-    public final Measurer2 measurer = new Measurer2(this);
+    public final SubcomposeScope measurer = new SubcomposeScope(this);
     /** The scope of the approach (post-lookahead) pass. */
     public final MeasureScopeDelegate lookaheadScope;
     /** Slot id to the node its content was composed into. */

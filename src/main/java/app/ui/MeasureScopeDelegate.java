@@ -7,7 +7,7 @@ import java.util.Map;
 
 public final class MeasureScopeDelegate implements DensityConverter, SubcomposeMeasureScope {
     public final ContentSpec factory;
-    public final Measurer2 density;
+    public final SubcomposeScope density;
 
     public MeasureScopeDelegate(ContentSpec factory) {
         super();

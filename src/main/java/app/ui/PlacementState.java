@@ -8,11 +8,11 @@ public final class PlacementState implements MeasureResult {
 
     public final int index;
     public final Map values;
-    public final Measurer2 measurePolicy;
+    public final SubcomposeScope measurePolicy;
     public final ContentSpec measureResult;
     public final Function1 onResult;
 
-    public PlacementState(int minIndex, int index, Map values, Measurer2 measurePolicy, ContentSpec measureResult, Function1 onResult) {
+    public PlacementState(int minIndex, int index, Map values, SubcomposeScope measurePolicy, ContentSpec measureResult, Function1 onResult) {
         this.minIndex = minIndex;
         this.index = index;
         this.values = values;
@@ -23,7 +23,7 @@ public final class PlacementState implements MeasureResult {
 
     @Override
     public void applyLayout() {
-        Measurer2 measurer2 = this.measurePolicy;
+        SubcomposeScope measurer2 = this.measurePolicy;
         ContentSpec contentSpec = this.measureResult;
         // While looking ahead, place with the lookahead delegate's scope when there is one.
         if (measurer2.isLookingAhead()) {

@@ -12,13 +12,13 @@ import kotlin.jvm.functions.Function2;
  * the layout's measure policy ({@link MeasureWrapper}) copies in before each pass, and the slots of
  * {@link #state} composed through {@link #subcompose}.
  */
-public final class Measurer2 implements SubcomposeMeasureScope {
+public final class SubcomposeScope implements SubcomposeMeasureScope {
     public final ContentSpec state;
     public LayoutDirection2 direction = LayoutDirection2.Rtl;
     public float density;
     public float fontScale;
 
-    public Measurer2(ContentSpec state) {
+    public SubcomposeScope(ContentSpec state) {
         this.state = state;
     }
 
