@@ -3,7 +3,7 @@ package app.ui;
 public final class PointerHoverIconModifier extends BaseSelectionComponent {
     @Override // app.ui.BaseSelectionComponent
     public final void applyState(Defaults11 defaults11) {
-        Tagged3 element3 = (Tagged3) ScopeProvider.getModifierLocal(this, LocalProviders.pointerIconLocal);
+        PointerIconProvider element3 = (PointerIconProvider) ScopeProvider.getModifierLocal(this, LocalProviders.pointerIconLocal);
         if (element3 != null) {
             ProviderHolder providerHolder = (ProviderHolder) element3;
             if (defaults11 == null) {

@@ -1,6 +1,6 @@
 package app.ui;
 
-public final class ProviderHolder implements Tagged3 {
+public final class ProviderHolder implements PointerIconProvider {
     public Defaults11 cached = null;
     public final ActionModeHost source;
 
