@@ -14,7 +14,7 @@ import org.json.JSONObject;
 
 /**
  * Reads a profile file the user picked and parses it: a profile gives FullBackupOutcome; a file
- * that can't be read or isn't a profile gives FailureResult2 with the reason.
+ * that can't be read or isn't a profile gives ImportFailure with the reason.
  */
 public final class BackupUriReader extends SuspendLambda implements TwoArgFunction {
     public final KeyframeIo storage;
@@ -41,7 +41,7 @@ public final class BackupUriReader extends SuspendLambda implements TwoArgFuncti
         ComposeSupport.throwIfError(obj);
         try (InputStream input = storage.context.getContentResolver().openInputStream(uri)) {
             if (input == null) {
-                return new FailureResult2("Unable to open " + uri);
+                return new ImportFailure("Unable to open " + uri);
             }
             String text = new String(kotlin.io.ByteStreamsKt.readBytes(input), StandardCharsets.UTF_8);
             ZaldeNex backup = KeyframeIo.parseTopKeyframe(new JSONObject(text));
@@ -51,7 +51,7 @@ public final class BackupUriReader extends SuspendLambda implements TwoArgFuncti
             }
             return new FullBackupOutcome(backup);
         } catch (Exception e) {
-            return new FailureResult2(String.valueOf(e.getMessage()));
+            return new ImportFailure(String.valueOf(e.getMessage()));
         }
     }
 }

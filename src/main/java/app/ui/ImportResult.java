@@ -1,5 +1,5 @@
 package app.ui;
 
-/** What reading a profile file gave: the profile (FullBackupOutcome) or why it couldn't be read (FailureResult2). */
+/** What reading a profile file gave: the profile (FullBackupOutcome) or why it couldn't be read (ImportFailure). */
 public abstract class ImportResult {
 }

@@ -57,10 +57,10 @@ public final class SlotImportTask extends ArityLambda implements TwoArgFunction 
             if (step <= 2) {
                 ImportResult importResult = (ImportResult) result;
                 if (!(importResult instanceof FullBackupOutcome)) {
-                    if (!(importResult instanceof FailureResult2)) {
+                    if (!(importResult instanceof ImportFailure)) {
                         throw new UnexpectedBranchException();
                     }
-                    this.controller.dialogTextState.set("" + ((FailureResult2) importResult).error);
+                    this.controller.dialogTextState.set("" + ((ImportFailure) importResult).error);
                     return Unit.INSTANCE;
                 }
                 FullBackupOutcome backupOutcome = (FullBackupOutcome) importResult;

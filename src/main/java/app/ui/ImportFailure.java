@@ -1,9 +1,9 @@
 package app.ui;
 
-public final class FailureResult2 extends ImportResult {
+public final class ImportFailure extends ImportResult {
     public final String error;
 
-    public FailureResult2(String error) {
+    public ImportFailure(String error) {
         super();
         Preconditions.checkNotNullParameter(error, StringDecoders.decode(new byte[]{}, new byte[]{}));
         this.error = error;
@@ -13,11 +13,11 @@ public final class FailureResult2 extends ImportResult {
     public final boolean equals(Object other) {
         if (this == other) {
             return true;
-        } else if (!(other instanceof FailureResult2)) {
+        } else if (!(other instanceof ImportFailure)) {
             return false;
         } else {
-            FailureResult2 failure;
-            failure = (FailureResult2)other;
+            ImportFailure failure;
+            failure = (ImportFailure)other;
             if (!Preconditions.areEqual(this.error, failure.error)) {
                 return false;
             } else {
