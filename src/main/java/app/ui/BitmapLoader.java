@@ -19,9 +19,9 @@ public final class BitmapLoader {
     public static volatile BitmapLoader instance;
     public final Context context;
     public final AtomicFile file;
-    public final Deferred2 store;
+    public final CoroutineMutex store;
     /** {@link #store}, the lock the bitmap loads take, under the name the loader coroutine reads. */
-    public final Deferred2 mutex;
+    public final CoroutineMutex mutex;
     public final StateHolder5 state;
     public final ModeState cache;
     public long version;
@@ -33,7 +33,7 @@ public final class BitmapLoader {
         super();
         this.context = context;
         this.file = new AtomicFile(new File(context.getFilesDir(), StringDecoders.decode(new byte[]{}, new byte[]{})));
-        this.store = new Deferred2();
+        this.store = new CoroutineMutex();
         this.mutex = this.store;
         this.state = BandBuilder.createLongState(0L);
         this.cache = new ModeState(this.state);

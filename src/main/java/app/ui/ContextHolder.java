@@ -4,7 +4,7 @@ import android.content.Context;
 
 public final class ContextHolder {
 
-    public static final Deferred2 defaults = new Deferred2();
+    public static final CoroutineMutex defaults = new CoroutineMutex();
     /** The dispatcher fonts load on (Compose's font matcher runs on Dispatchers.Default). */
     public static final ContextElement value = Dispatchers.DEFAULT;
     public final Context context;

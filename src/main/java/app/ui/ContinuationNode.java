@@ -2,7 +2,7 @@ package app.ui;
 
 public final class ContinuationNode extends ContinuationImpl {
     public int label;
-    public Deferred2 holder;
+    public CoroutineMutex holder;
     public Object value;
     public Object result;
     public final SaveSlotStore store;

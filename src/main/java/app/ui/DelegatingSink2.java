@@ -4,10 +4,10 @@ import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
 public final class DelegatingSink2 implements ResultEmitter, ContentRenderer4 {
-    public final Deferred2 source;
+    public final CoroutineMutex source;
     public final Trigger delegate;
 
-    public DelegatingSink2(Deferred2 job, Trigger continuation) {
+    public DelegatingSink2(CoroutineMutex job, Trigger continuation) {
         this.source = job;
         this.delegate = continuation;
     }
@@ -45,12 +45,12 @@ public final class DelegatingSink2 implements ResultEmitter, ContentRenderer4 {
     @Override
     public final Payload collect(Object obj, Function1 function1) {
         Unit unit = (Unit) obj;
-        Deferred2 deferred = this.source;
+        CoroutineMutex deferred = this.source;
         JobCancelHandler jobCancelHandler = new JobCancelHandler(deferred, this, 1);
         Trigger trigger = this.delegate;
         Payload payload = trigger.collect(unit, jobCancelHandler);
         if (payload != null) {
-            Deferred2.FIELD_UPDATER.set(deferred, null);
+            CoroutineMutex.FIELD_UPDATER.set(deferred, null);
         }
         return payload;
     }

@@ -233,7 +233,7 @@ public final class FloatTracker {
      * a block that can't take it runs anyway when its priority is above the default.
      */
     public static class Mutex {
-        public final CacheJob lock = new Deferred2();
+        public final CacheJob lock = new CoroutineMutex();
 
         public Object mutate(InputMode priority, TwoArgFunction block, Object scope, Continuation continuation) {
             boolean locked = lock.tryLock();

@@ -8,10 +8,10 @@ import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 
 public final class JobCancelHandler extends LambdaBase implements Function1 {
     public final int kind;
-    public final Deferred2 job;
+    public final CoroutineMutex job;
     public final DelegatingSink2 handler;
 
-    public JobCancelHandler(Deferred2 deferred, DelegatingSink2 handler, int i) {
+    public JobCancelHandler(CoroutineMutex deferred, DelegatingSink2 handler, int i) {
         super(1);
         this.kind = i;
         this.job = deferred;
@@ -28,9 +28,9 @@ public final class JobCancelHandler extends LambdaBase implements Function1 {
                 return Unit.INSTANCE;
             default:
                 Throwable th2 = (Throwable) obj;
-                AtomicReferenceFieldUpdater atomicReferenceFieldUpdater = Deferred2.FIELD_UPDATER;
+                AtomicReferenceFieldUpdater atomicReferenceFieldUpdater = CoroutineMutex.FIELD_UPDATER;
                 this.handler.getClass();
-                Deferred2 deferred = this.job;
+                CoroutineMutex deferred = this.job;
                 atomicReferenceFieldUpdater.set(deferred, null);
                 deferred.unlock(null);
                 return Unit.INSTANCE;

@@ -8,7 +8,7 @@ import android.util.AtomicFile;
 import java.io.File;
 
 public final class LoadBitmapCoroutine extends ArityLambda implements TwoArgFunction {
-   public Deferred2 mutex;
+   public CoroutineMutex mutex;
    public int label;
    public BitmapLoader loader;
    public final BitmapLoader owner;
@@ -32,7 +32,7 @@ public final class LoadBitmapCoroutine extends ArityLambda implements TwoArgFunc
    public final Object invokeSuspend(Object result) {
       CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
       BitmapLoader loader;
-      Deferred2 mutex;
+      CoroutineMutex mutex;
       if (this.label != 0) {
          if (this.label != 1) {
             throw new IllegalStateException(StringDecoders.decode(new byte[]{}, new byte[]{}));

@@ -4,7 +4,7 @@ public final class OwnerSuspendContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public Object savedValue;
-    public Deferred2 savedDeferred;
+    public CoroutineMutex savedDeferred;
     public final SaveSlotStore storage;
 
     public OwnerSuspendContinuation(SaveSlotStore saveSlotStore, ContinuationImpl continuation) {

@@ -4,5 +4,5 @@ import java.util.concurrent.atomic.AtomicReference;
 
 public final class StateHolder6 {
     public final AtomicReference reference = new AtomicReference(null);
-    public final Deferred2 channel = new Deferred2();
+    public final CoroutineMutex channel = new CoroutineMutex();
 }

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
  * instead of waiting for it to end.
  */
 public final class StateMutex {
-    private final Deferred2 mutex = new Deferred2();
+    private final CoroutineMutex mutex = new CoroutineMutex();
     private Job2 current;
 
     /** Runs {@code block} in a child scope of the caller's, cancelling the scope of the holder before. */
@@ -24,7 +24,7 @@ public final class StateMutex {
             if (previous != null) {
                 previous.cancel(null);
             }
-            return Deferred2.withLock(stateMutex.mutex, block, (Continuation) continuation);
+            return CoroutineMutex.withLock(stateMutex.mutex, block, (Continuation) continuation);
         }, completion);
     }
 }

@@ -11,7 +11,7 @@ public final class TileClickCoroutine extends ArityLambda implements TwoArgFunct
     public int state;
     public QuickTileService tile;
     public final QuickTileService tileService;
-    public Deferred2 job;
+    public CoroutineMutex job;
 
     public TileClickCoroutine(QuickTileService quickTileService, ResultSink continuation) {
         super(2, continuation);
@@ -42,7 +42,7 @@ public final class TileClickCoroutine extends ArityLambda implements TwoArgFunct
         try {
             try {
                 QuickTileService target;
-                Deferred2 lock;
+                CoroutineMutex lock;
                 Object result;
                 if (label == 2) {
                     target = this.tile;
@@ -50,7 +50,7 @@ public final class TileClickCoroutine extends ArityLambda implements TwoArgFunct
                     try {
                         ResultKt.throwOnFailure($result);
                     } catch (Throwable th) {
-                        ((Deferred2) lock).unlock(null);
+                        ((CoroutineMutex) lock).unlock(null);
                         throw th;
                     }
                     result = $result;
@@ -60,7 +60,7 @@ public final class TileClickCoroutine extends ArityLambda implements TwoArgFunct
                         lock = this.job;
                         ResultKt.throwOnFailure($result);
                     } else {
-                        Deferred2 tileStore = quickTileService.tileStore;
+                        CoroutineMutex tileStore = quickTileService.tileStore;
                         lock = tileStore;
                         this.job = lock;
                         this.tile = quickTileService;
@@ -77,7 +77,7 @@ public final class TileClickCoroutine extends ArityLambda implements TwoArgFunct
                         this.state = 2;
                         result = PropertyReader.runWithTimeout(new TimeoutCoroutine(3000L, this), tileAction);
                     } catch (Throwable th) {
-                        ((Deferred2) lock).unlock(null);
+                        ((CoroutineMutex) lock).unlock(null);
                         throw th;
                     }
                     if (result == coroutineSingletons) {
@@ -97,10 +97,10 @@ public final class TileClickCoroutine extends ArityLambda implements TwoArgFunct
                     DataStoreProvider companion = QuickTileService.Companion;
                     target.refreshTile();
                 } catch (Throwable th) {
-                    ((Deferred2) lock).unlock(null);
+                    ((CoroutineMutex) lock).unlock(null);
                     throw th;
                 }
-                ((Deferred2) lock).unlock(null);
+                ((CoroutineMutex) lock).unlock(null);
             } catch (Exception exception) {
                 StateHolder5 logEntries = AppLogger.logEntries;
                 AppLogger.logError(StringDecoders.decode(new byte[]{}, new byte[]{}), "Tile click failed: " + exception.getMessage());

@@ -4,7 +4,7 @@ import app.ui.AppLogger;
 import app.ui.CoreUtils;
 import app.ui.CoroutineBuilders;
 import app.ui.DataStoreProvider;
-import app.ui.Deferred2;
+import app.ui.CoroutineMutex;
 import app.ui.JobHandle;
 import app.ui.MainDispatcherLoader2;
 import app.ui.Mode;
@@ -42,7 +42,7 @@ extends TileService
     public BgSyncService syncService;
     public boolean bound, listening;
     public JobHandle session;
-    public final Deferred2 tileStore = new Deferred2();
+    public final CoroutineMutex tileStore = new CoroutineMutex();
 
     /** Counts tile taps. */
     public int clickCount = 0;

@@ -13,20 +13,20 @@ import kotlin.jvm.functions.Function1;
  * to the first waiter (first come, first served). A waiter that is cancelled leaves the queue; one
  * cancelled after it was handed the lock gives it back.
  */
-public final class Deferred2 extends DeviceState implements AsyncLock, CacheJob {
+public final class CoroutineMutex extends DeviceState implements AsyncLock, CacheJob {
     /** The owner slot: who holds the lock (null for an anonymous holder). */
     public static final AtomicReferenceFieldUpdater FIELD_UPDATER =
-            AtomicReferenceFieldUpdater.newUpdater(Deferred2.class, Object.class, "owner");
+            AtomicReferenceFieldUpdater.newUpdater(CoroutineMutex.class, Object.class, "owner");
     private static final Object NO_OWNER = new Object();
 
     private volatile Object owner = NO_OWNER;
     private boolean locked;
     private final ArrayDeque<Waiter> waiters = new ArrayDeque<>();
 
-    public Deferred2() {
+    public CoroutineMutex() {
     }
 
-    public Deferred2(boolean locked) {
+    public CoroutineMutex(boolean locked) {
         this.locked = locked;
         if (locked) {
             this.owner = null;
@@ -119,7 +119,7 @@ public final class Deferred2 extends DeviceState implements AsyncLock, CacheJob 
     }
 
     /** Runs the block while holding the lock, releasing it however the block ends. */
-    public static Object withLock(Deferred2 mutex, Function1 block, Continuation completion) {
+    public static Object withLock(CoroutineMutex mutex, Function1 block, Continuation completion) {
         return new WithLock(mutex, block, completion).invokeSuspend(Unit.INSTANCE);
     }
 
@@ -141,11 +141,11 @@ public final class Deferred2 extends DeviceState implements AsyncLock, CacheJob 
 
     /** The state machine of {@link #withLock}: lock, run the block, unlock. */
     private static final class WithLock extends ContinuationImpl {
-        final Deferred2 mutex;
+        final CoroutineMutex mutex;
         final Function1 block;
         int label;
 
-        WithLock(Deferred2 mutex, Function1 block, Continuation completion) {
+        WithLock(CoroutineMutex mutex, Function1 block, Continuation completion) {
             super(completion);
             this.mutex = mutex;
             this.block = block;
