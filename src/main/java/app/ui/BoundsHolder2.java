@@ -25,7 +25,7 @@ import kotlin.jvm.functions.Function2;
  * <li>{@code (flows, transform)}: the combine of five flows (the view model's derived flows).</li>
  * </ul>
  */
-public final class BoundsHolder2 implements Executor2 {
+public final class BoundsHolder2 implements CollectableFlow {
     public final Function2 save;
     public final Function1 restore;
     public Object entries;
@@ -49,14 +49,14 @@ public final class BoundsHolder2 implements Executor2 {
     }
 
     /** {@code combine(flows…) { v1..v5 -> transform }}. */
-    public BoundsHolder2(Executor2[] flows, FiveArgCallback transform) {
+    public BoundsHolder2(CollectableFlow[] flows, FiveArgCallback transform) {
         this((Function2) null, null);
         this.tracker = MutableStates.combine(flows, transform);
     }
 
     @Override
     public Object collect(ValueCallback collector, ResultSink continuation) {
-        return ((Executor2) this.tracker).collect(collector, continuation);
+        return ((CollectableFlow) this.tracker).collect(collector, continuation);
     }
 
     public BoundsHolder2(int maxSize) {

@@ -8,25 +8,25 @@ import kotlinx.coroutines.channels.BufferOverflow;
  * collection of the upstream) in the operator's context. Subclasses override one of each pair of
  * names: {@link #runScoped}/{@link #collectValue} and {@link #copy}/{@link #copyWith}.
  */
-public abstract class ChannelFlowBase implements Executor2 {
-    public final Executor2 upstream;
+public abstract class ChannelFlowBase implements CollectableFlow {
+    public final CollectableFlow upstream;
     public final CompositionRef context;
     public final int capacity;
     public final OverflowPolicy onBufferOverflow;
 
-    public ChannelFlowBase(Executor2 upstream, CompositionRef context, int capacity, OverflowPolicy onBufferOverflow) {
+    public ChannelFlowBase(CollectableFlow upstream, CompositionRef context, int capacity, OverflowPolicy onBufferOverflow) {
         this.upstream = upstream;
         this.context = context;
         this.capacity = capacity;
         this.onBufferOverflow = onBufferOverflow;
     }
 
-    public ChannelFlowBase(Executor2 upstream, CompositionRef context, int capacity, BufferOverflow onBufferOverflow) {
+    public ChannelFlowBase(CollectableFlow upstream, CompositionRef context, int capacity, BufferOverflow onBufferOverflow) {
         this(upstream, context, capacity, OverflowPolicy.values()[onBufferOverflow.ordinal()]);
     }
 
     /** The flow this operator collects. */
-    public Executor2 getDataSource() {
+    public CollectableFlow getDataSource() {
         return this.upstream;
     }
 

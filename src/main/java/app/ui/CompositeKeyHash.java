@@ -166,22 +166,22 @@ public final class CompositeKeyHash {
     }
 
     /** first(predicate) of a flow (a snapshot flow): its first value the predicate passes ({@link FlowOps#first}). */
-    public static Object runUntilSettled(Executor2 flow, TwoArgFunction predicate, ResultSink continuation) {
+    public static Object runUntilSettled(CollectableFlow flow, TwoArgFunction predicate, ResultSink continuation) {
         return FlowOps.first(flow, predicate, continuation);
     }
 
     /** runUntilSettled under AnimatedScrollEffect's name (waits for the first value the predicate passes). */
-    public static Object collectWith(Executor2 flow, TwoArgFunction predicate, ResultSink continuation) {
+    public static Object collectWith(CollectableFlow flow, TwoArgFunction predicate, ResultSink continuation) {
         return FlowOps.first(flow, predicate, continuation);
     }
 
     /** stateIn: collects {@code upstream} in {@code scope} and holds its latest value. */
-    public static ModeState launchCollector(Executor2 upstream, ContextProvider scope, DataStoreProvider started, Object initial) {
+    public static ModeState launchCollector(CollectableFlow upstream, ContextProvider scope, DataStoreProvider started, Object initial) {
         return MutableStates.stateIn(upstream, scope, initial);
     }
 
     /** combine of two flows. */
-    public static Executor2 combine(Executor2 first, Executor2 second, TripleFunction transform) {
+    public static CollectableFlow combine(CollectableFlow first, CollectableFlow second, TripleFunction transform) {
         return MutableStates.combine(first, second, transform);
     }
 

@@ -3,10 +3,10 @@ package app.ui;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.Unit;
 
-public final class ContextFlow implements Executor2 {
-    public final Executor2 $this_withScopeValue;
+public final class ContextFlow implements CollectableFlow {
+    public final CollectableFlow $this_withScopeValue;
 
-    public ContextFlow(Executor2 flow2) {
+    public ContextFlow(CollectableFlow flow2) {
         this.$this_withScopeValue = flow2;
     }
 

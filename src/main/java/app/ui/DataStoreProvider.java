@@ -889,7 +889,7 @@ public class DataStoreProvider implements ImeOptions, CacheHolder, ValueMapper, 
     }
 
     @Override
-    public Executor2 createBase(IntStateFlow resolver) {
+    public CollectableFlow createBase(IntStateFlow resolver) {
         switch (this.mode) {
             case 25:
                 return new ModeExecutor(11);

@@ -24,7 +24,7 @@ import kotlin.Unit;
  * mode state (17); and the view of a text input session.</li>
  * </ul>
  */
-public final class DecayStateHolder implements StateValue2, Executor2, ShapeTransformer, Runnable, TrackedState, ValueStream, PermissionHost {
+public final class DecayStateHolder implements StateValue2, CollectableFlow, ShapeTransformer, Runnable, TrackedState, ValueStream, PermissionHost {
     public static final int DERIVED = 1;
     public static final int FLOW = 2;
     public static final int LONG_LIST = 4;
@@ -171,7 +171,7 @@ public final class DecayStateHolder implements StateValue2, Executor2, ShapeTran
         }
         if (kind == 17) {
             // the avoidance settings' flow mapped to its phone-call flag
-            return ((Executor2) payload).collect((value, c) -> collector.invoke(((InterruptionAvoidanceConfig) value).getPhoneCall(), c), continuation);
+            return ((CollectableFlow) payload).collect((value, c) -> collector.invoke(((InterruptionAvoidanceConfig) value).getPhoneCall(), c), continuation);
         }
         // Each change of a state the block read posts a new value to the main thread; a suspended collector
         // takes the latest once it resumes. It ends when the collecting coroutine is cancelled, or when the

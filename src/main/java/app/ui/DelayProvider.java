@@ -6,7 +6,7 @@ package app.ui;
  * stops ({@code false}); unless a class says otherwise it starts at once.
  */
 public interface DelayProvider {
-    default Executor2 createBase(IntStateFlow subscriptionCount) {
+    default CollectableFlow createBase(IntStateFlow subscriptionCount) {
         return new ModeExecutor(11);
     }
 }

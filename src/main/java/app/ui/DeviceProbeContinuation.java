@@ -30,7 +30,7 @@ public final class DeviceProbeContinuation extends SuspendLambda implements Func
         switch (this.label) {
             case 0:
                 ComposeSupport.throwIfError(result);
-                Executor2 executor2 = this.this$0.eventLog.executor;
+                CollectableFlow executor2 = this.this$0.eventLog.executor;
                 PlaybackControllerAction action = new PlaybackControllerAction(this.this$0, 4);
                 this.label = 1;
                 if (executor2.execute(action, this) == coroutine_suspended) {

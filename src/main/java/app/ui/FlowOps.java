@@ -14,7 +14,7 @@ public final class FlowOps {
 
     /** {@code flow.collect(collector)}, for an app flow. */
     public static Object collect(Object flow, Object collector, Continuation continuation) {
-        return ((Executor2) flow).collect((ValueCallback) collector, ContinuationBase.asSink(continuation));
+        return ((CollectableFlow) flow).collect((ValueCallback) collector, ContinuationBase.asSink(continuation));
     }
 
     /**
@@ -38,7 +38,7 @@ public final class FlowOps {
      * {@code flow.first(predicate)}: the first value of the app flow that the suspending
      * {@code predicate} passes; the collection stops there (no such value: NoSuchElementException).
      */
-    public static Object first(Executor2 flow, TwoArgFunction predicate, ResultSink continuation) {
+    public static Object first(CollectableFlow flow, TwoArgFunction predicate, ResultSink continuation) {
         FirstCollector collector = new FirstCollector(predicate, continuation);
         Object result;
         try {

@@ -6,7 +6,7 @@ import kotlin.Unit;
 
 public final class ForwardingCollector extends ChannelFlowBase {
     @Override
-    public final Executor2 getDataSource() {
+    public final CollectableFlow getDataSource() {
         return upstream;
     }
 
@@ -21,7 +21,7 @@ public final class ForwardingCollector extends ChannelFlowBase {
         return new ForwardingCollector(this.upstream, context, i, overflow);
     }
 
-    public ForwardingCollector(Executor2 source, CompositionRef context, int i, BufferOverflow overflow) {
+    public ForwardingCollector(CollectableFlow source, CompositionRef context, int i, BufferOverflow overflow) {
         super(source, context, i, overflow);
     }
 }

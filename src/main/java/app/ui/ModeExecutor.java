@@ -4,7 +4,7 @@ package app.ui;
  * The commands of a sharing that starts at once and never stops (SharingStarted.Eagerly's command,
  * kind 11): collecting it hands the collector one start ({@code true}).
  */
-public final class ModeExecutor implements Executor2 {
+public final class ModeExecutor implements CollectableFlow {
     public final int kind;
 
     public ModeExecutor(int kind) {

@@ -1,7 +1,7 @@
 package app.ui;
 
 /** Read-only view of a mutable state flow: reads go to {@link #source}. */
-public class ModeState implements Executor2, ListMode, StateValue3 {
+public class ModeState implements CollectableFlow, ListMode, StateValue3 {
     public final StateHolder5 source;
     /** {@link #source} under the names other files read it by. */
     public final StateHolder5 holder;

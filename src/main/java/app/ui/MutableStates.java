@@ -25,7 +25,7 @@ public final class MutableStates {
      * upstream's value is there before this returns) and holds its latest value, {@code initial}
      * until the first one.
      */
-    public static ModeState stateIn(Executor2 upstream, ContextProvider scope, Object initial) {
+    public static ModeState stateIn(CollectableFlow upstream, ContextProvider scope, Object initial) {
         StateHolder5 holder = new StateHolder5(initial);
         ValueCallback store = (value, continuation) -> {
             holder.setValue(value);
@@ -37,10 +37,10 @@ public final class MutableStates {
     }
 
     /** A flow of {@code transform(a, b)} over the latest values of both flows, once each has one. */
-    public static Executor2 combine(Executor2 first, Executor2 second, TripleFunction transform) {
+    public static CollectableFlow combine(CollectableFlow first, CollectableFlow second, TripleFunction transform) {
         return (collector, continuation) -> {
             Object[] latest = {NONE, NONE};
-            Executor2[] flows = {first, second};
+            CollectableFlow[] flows = {first, second};
             for (int i = 0; i < 2; i++) {
                 int slot = i;
                 flows[i].collect((value, c) -> {
@@ -57,7 +57,7 @@ public final class MutableStates {
     }
 
     /** A flow of {@code transform(v1..v5)} over the latest values of five flows, once each has one. */
-    public static Executor2 combine(Executor2[] flows, FiveArgCallback transform) {
+    public static CollectableFlow combine(CollectableFlow[] flows, FiveArgCallback transform) {
         return (collector, continuation) -> {
             Object[] latest = new Object[flows.length];
             java.util.Arrays.fill(latest, NONE);

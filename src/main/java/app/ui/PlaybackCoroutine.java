@@ -24,7 +24,7 @@ public final class PlaybackCoroutine extends ArityLambda implements TwoArgFuncti
         if (i == 0) {
             ComposeSupport.throwIfError(obj);
             PlaybackController playbackController = this.controller;
-            Executor2 executor2 = playbackController.eventLog.executor;
+            CollectableFlow executor2 = playbackController.eventLog.executor;
             ServiceStateCollector serviceStateCollector = new ServiceStateCollector(playbackController, 10);
             this.label = 1;
             if (executor2.dispatch(serviceStateCollector, this) == coroutineSingletons) {

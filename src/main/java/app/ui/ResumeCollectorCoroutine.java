@@ -36,7 +36,7 @@ public final class ResumeCollectorCoroutine extends ArityLambda implements TwoAr
         }
         ComposeSupport.throwIfError(obj);
         PlaybackController playbackController = this.this$0;
-        Executor2 executor2 = playbackController.eventLog.executor;
+        CollectableFlow executor2 = playbackController.eventLog.executor;
         ServiceStateCollector serviceStateCollector = new ServiceStateCollector(playbackController, 9);
         this.label = 1;
         return executor2.execute(serviceStateCollector, this) == suspended ? suspended : Unit.INSTANCE;

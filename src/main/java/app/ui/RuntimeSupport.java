@@ -23,6 +23,6 @@ public final class RuntimeSupport {
 
     /** Collects {@code stream} into {@code collector}; suspends as the stream does. */
     public static Object collectFlow(Object stream, Object collector, Object continuation) {
-        return ((Executor2) stream).collect((ValueCallback) collector, (ResultSink) continuation);
+        return ((CollectableFlow) stream).collect((ValueCallback) collector, (ResultSink) continuation);
     }
 }

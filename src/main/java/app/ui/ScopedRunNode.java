@@ -6,7 +6,7 @@ import kotlin.Unit;
 public final class ScopedRunNode extends ChannelFlowBase {
     public final ArityLambda parent;
 
-    public ScopedRunNode(TripleFunction triplefunction, Executor2 flow2, CompositionRef compositionref, int i, OverflowPolicy overflow) {
+    public ScopedRunNode(TripleFunction triplefunction, CollectableFlow flow2, CompositionRef compositionref, int i, OverflowPolicy overflow) {
         super(flow2, compositionref, i, overflow);
         parent = (ArityLambda)triplefunction;
     }

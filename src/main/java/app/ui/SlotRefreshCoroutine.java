@@ -34,7 +34,7 @@ public final class SlotRefreshCoroutine extends ArityLambda implements TwoArgFun
         } else {
             ComposeSupport.throwIfError(obj);
             PlaybackController playbackController = this.controller;
-            Executor2 executor2 = playbackController.eventLog.executor;
+            CollectableFlow executor2 = playbackController.eventLog.executor;
             ServiceStateCollector serviceStateCollector = new ServiceStateCollector(playbackController, 8);
             this.label = 1;
             if (executor2.execute(serviceStateCollector, this) == coroutineSingletons) {

@@ -182,7 +182,7 @@ public abstract class StateFactory {
                     ((MutableValue) scope).setValue(value);
                     return kotlin.Unit.INSTANCE;
                 }, (kotlin.coroutines.Continuation) continuation)
-                : flow instanceof Executor2 && !(flow instanceof StateHolder5) ? (Function2) (scope, continuation) -> ((Executor2) flow)
+                : flow instanceof CollectableFlow && !(flow instanceof StateHolder5) ? (Function2) (scope, continuation) -> ((CollectableFlow) flow)
                 .collect((value, next) -> {
                     ((MutableValue) scope).setValue(value);
                     return kotlin.Unit.INSTANCE;

@@ -4,7 +4,7 @@ package app.ui;
  * A read-only state flow ({@code StateFlow}, what {@code asStateFlow()} gives): it always has a
  * value, the one of the mutable state flow behind it, and collecting it collects that flow.
  */
-public class StateFlow extends ModeState implements Executor2 {
+public class StateFlow extends ModeState implements CollectableFlow {
     public StateFlow(StateHolder5 source) {
         super(source);
     }

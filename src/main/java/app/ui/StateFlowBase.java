@@ -15,7 +15,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
  * newest value is dropped, as the overflow policy says. Each collector holds a slot: the index of
  * the next value it takes and, while it waits, its suspension.
  */
-public class StateFlowBase extends SlotOwner implements Executor2 {
+public class StateFlowBase extends SlotOwner implements CollectableFlow {
     private static final Object NO_VALUE = new Object();
 
     public final int replay;

@@ -31,7 +31,7 @@ public final class SuspendingLaunchTask extends ArityLambda implements TwoArgFun
         if (state == 0) {
             ComposeSupport.throwIfError(obj);
             PlaybackController owner = this.host;
-            Executor2 dispatcher = owner.eventLog.dispatcher;
+            CollectableFlow dispatcher = owner.eventLog.dispatcher;
             ServiceStateCollector collector = new ServiceStateCollector(owner, 6);
             this.label = 1;
             if (dispatcher.dispatchSuspended(collector, this) == suspended) {

@@ -2,9 +2,9 @@ package app.ui;
 
 /** A stream of stored settings as the view model's collectors take it: each collection collects {@link #source}. */
 public final class SyncManager implements EventStream {
-    public final Executor2 source;
+    public final CollectableFlow source;
 
-    public SyncManager(Executor2 source) {
+    public SyncManager(CollectableFlow source) {
         this.source = source;
     }
 

@@ -1,7 +1,7 @@
 package app.ui;
 
 /** A cold or hot stream of values: collecting it hands each value to the collector, suspending as needed. */
-public interface Executor2 {
+public interface CollectableFlow {
     Object collect(ValueCallback collector, ResultSink continuation);
 
     /** {@link #collect} under the names the view model's collectors call it by. */
