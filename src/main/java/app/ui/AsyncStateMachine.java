@@ -2,7 +2,7 @@ package app.ui;
 
 public final class AsyncStateMachine extends ContinuationImpl {
    public FlowHolder flow;
-   public Callback2 state;
+   public LocalObjectRef state;
    public int label;
    public Object result;
 

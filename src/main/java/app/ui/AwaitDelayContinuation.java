@@ -1,7 +1,7 @@
 package app.ui;
 
 public final class AwaitDelayContinuation extends ContinuationImpl {
-    public Callback2 job;
+    public LocalObjectRef job;
     public java.lang.Object result;
     public int label;
 

@@ -15,7 +15,7 @@ public final class CollectState extends ContinuationImpl {
     public final Object invokeSuspend(Object obj) {
         this.value = obj;
         this.flags |= Integer.MIN_VALUE;
-        Object objL = Callback2.start(null, 0L, this);
+        Object objL = LocalObjectRef.start(null, 0L, this);
         return objL;
     }
 

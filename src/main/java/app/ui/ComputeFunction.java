@@ -46,7 +46,7 @@ public final class ComputeFunction extends FunctionReference implements TwoArgFu
                         }
                         if (newState) {
                             CoroutineBuilders.launch(node.getScope(), null, new FocusCoroutine(node, null), 3);
-                            Callback2 callback2 = new Callback2(0);
+                            LocalObjectRef callback2 = new LocalObjectRef(0);
                             BandSetFactory.observeReads(node, new TaskDispatcher(callback2, 10, node));
                             KeyedItem keyedItem = (KeyedItem) callback2.value;
                             if (keyedItem != null) {

@@ -10,10 +10,10 @@ import kotlin.Unit;
  */
 public final class ContextCollector implements ValueCallback {
     public final ContextFlow flow;
-    public final Callback2 previous;
+    public final LocalObjectRef previous;
     public final ValueCallback downstream;
 
-    public ContextCollector(ContextFlow flow, Callback2 previous, ValueCallback downstream) {
+    public ContextCollector(ContextFlow flow, LocalObjectRef previous, ValueCallback downstream) {
         this.flow = flow;
         this.previous = previous;
         this.downstream = downstream;

@@ -12,7 +12,7 @@ public final class ContextFlow implements CollectableFlow {
 
     @Override
     public final Object collect(ValueCallback valuecallback, ResultSink resultsink) {
-        Callback2 ref = new Callback2(0);
+        LocalObjectRef ref = new LocalObjectRef(0);
         ref.value = UiHelpers.nullSentinel;
         ContextCollector collector = new ContextCollector(this, ref, valuecallback);
         Object obj = $this_withScopeValue.collect(collector, resultsink);

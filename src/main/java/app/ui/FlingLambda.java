@@ -14,9 +14,9 @@ public final class FlingLambda extends LambdaBase implements Function1 {
     public final float threshold;
     public final IntHolder2 tracker;
     public final int maxDelta;
-    public final Callback2 errorHolder;
+    public final LocalObjectRef errorHolder;
 
-    public FlingLambda(SeriesAdapter state, int anchor, float bound, OffsetHolder offset, BooleanFlag dragging, boolean reverse, float threshold, IntHolder2 tracker, int maxDelta, Callback2 errorHolder) {
+    public FlingLambda(SeriesAdapter state, int anchor, float bound, OffsetHolder offset, BooleanFlag dragging, boolean reverse, float threshold, IntHolder2 tracker, int maxDelta, LocalObjectRef errorHolder) {
         super(1);
         this.state = state;
         this.anchor = anchor;

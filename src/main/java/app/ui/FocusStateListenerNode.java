@@ -65,7 +65,7 @@ public final class FocusStateListenerNode extends ModifierNodeBase implements Co
 
     @Override
     public final void release() {
-        Callback2 objectRef = new Callback2(0);
+        LocalObjectRef objectRef = new LocalObjectRef(0);
         BandSetFactory.observeReads(this, new TaskDispatcher(objectRef, 10, this));
         KeyedItem focusRequester2 = (KeyedItem) objectRef.value;
         if (this.focusStateNode.getFocusState().isFocused()) {

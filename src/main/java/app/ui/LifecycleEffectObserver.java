@@ -9,10 +9,10 @@ public final class LifecycleEffectObserver implements EventCallback {
     public final ScopeWrapper context;
     public final Binding binding;
     public final Scheduler scheduler;
-    public final Callback2 callback;
+    public final LocalObjectRef callback;
     public final View view;
 
-    public LifecycleEffectObserver(ScopeWrapper scopeWrapper, Binding binding, Scheduler scheduler, Callback2 callback2, View view) {
+    public LifecycleEffectObserver(ScopeWrapper scopeWrapper, Binding binding, Scheduler scheduler, LocalObjectRef callback2, View view) {
         this.context = scopeWrapper;
         this.binding = binding;
         this.scheduler = scheduler;

@@ -41,7 +41,7 @@ public final class Measurer3 extends LambdaBase implements Function1, SlotHolder
             case 6: {
                 OrderedNode node = (OrderedNode) arg;
                 if (node.active && CompositeKeyHash.matches(node, Preconditions.nodeOf((TaggedHolder) third))) {
-                    ((Callback2) first).value = node;
+                    ((LocalObjectRef) first).value = node;
                     return TraversalAction.CancelTraversal;
                 }
                 return TraversalAction.ContinueTraversal;

@@ -93,7 +93,7 @@ public final class OrderedNode extends DelegatingBase implements KeyedTraversabl
             if (!Flags.enabled) {
                 found = null;
             } else {
-                Callback2 callback2 = new Callback2(0);
+                LocalObjectRef callback2 = new LocalObjectRef(0);
                 UiHelpers3.visitAncestors(this, new Measurer3(callback2, this, key, 6));
                 found = (KeyedTraversableNode) callback2.value;
             }

@@ -48,7 +48,7 @@ public final class RecomposerHolder extends ViewInsets implements View.OnAttachS
             // as Compose's lifecycle-aware window recomposer: the window's lifecycle holds its frame clock's broadcasts while stopped (LifecycleEffectObserver)
             Object owner = IconCacheVolume.getLifecycleOwner(view);
             if (owner instanceof NodeProvider) {
-                Callback2 durationScale = new Callback2(0);
+                LocalObjectRef durationScale = new LocalObjectRef(0);
                 durationScale.value = recomposer.durationScale;
                 ((NodeProvider) owner).getNode().addObserver(new LifecycleEffectObserver(CoroutineBuilders.createScope(ScopeProvider.plus(Dispatchers.MAIN, SupervisorFactory.create())), null, recomposer, durationScale, view));
             }

@@ -8,10 +8,10 @@ import java.util.concurrent.CancellationException;
 
 public final class SettingsRepairCoroutine extends ArityLambda implements TwoArgFunction {
 
-    public Callback2 resultHolder;
+    public LocalObjectRef resultHolder;
     public int state;
     public int repairResult;
-    public Callback2 repairHolder;
+    public LocalObjectRef repairHolder;
 
     public final PlaybackController settingsManager;
     public final StorageSink storageSink;
@@ -56,7 +56,7 @@ public final class SettingsRepairCoroutine extends ArityLambda implements TwoArg
                             "Unable to submit pending settings before repair: " + name);
                     playerError = true;
                 }
-                Callback2 holder = new Callback2(0);
+                LocalObjectRef holder = new LocalObjectRef(0);
                 ContextHolder contextHolder = new ContextHolder(settingsManager.application);
                 repairHolder = holder;
                 resultHolder = holder;
@@ -108,8 +108,8 @@ public final class SettingsRepairCoroutine extends ArityLambda implements TwoArg
             }
             case 1: {
                 playerError = repairResult != 0;
-                Callback2 ref = resultHolder;
-                Callback2 h = repairHolder;
+                LocalObjectRef ref = resultHolder;
+                LocalObjectRef h = repairHolder;
                 ComposeSupport.throwIfError(result);
                 ref.value = result;
                 if (playerError) {

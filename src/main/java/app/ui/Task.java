@@ -14,7 +14,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
  * it ends, then takes the lifecycle observer off.
  */
 public final class Task extends ArityLambda implements TwoArgFunction {
-    public final Callback2 durationScale;
+    public final LocalObjectRef durationScale;
     public final Scheduler scheduler;
     public final NodeProvider owner;
     public final LifecycleEffectObserver observer;
@@ -23,7 +23,7 @@ public final class Task extends ArityLambda implements TwoArgFunction {
     /** Follows the system's animator duration scale into {@link #durationScale}'s scale while recomposition runs. */
     private ContentObserver scaleObserver;
 
-    public Task(Callback2 durationScale, Scheduler scheduler, NodeProvider owner, LifecycleEffectObserver observer, View view, Continuation completion) {
+    public Task(LocalObjectRef durationScale, Scheduler scheduler, NodeProvider owner, LifecycleEffectObserver observer, View view, Continuation completion) {
         super(2, completion);
         this.durationScale = durationScale;
         this.scheduler = scheduler;
