@@ -237,7 +237,7 @@ public final class AudioBridge {
             ComposeUtils.drawVector(scope, (ParagraphStyleKey) image, Color3.UNSPECIFIED);
             return;
         }
-        Icon2 bitmap = image instanceof Icon2 ? (Icon2) image : image instanceof BitmapImage ? new Icon2(((BitmapImage) image).bitmap) : null;
+        AndroidImageBitmap bitmap = image instanceof AndroidImageBitmap ? (AndroidImageBitmap) image : image instanceof BitmapImage ? new AndroidImageBitmap(((BitmapImage) image).bitmap) : null;
         if (bitmap == null || width <= 0.0f || height <= 0.0f) {
             return;
         }

@@ -9,7 +9,7 @@ import com.zaldenex.app.R;
 public final class AvoidanceSettingsPanel implements TripleFunction {
     public final Context context;
     public final boolean enabled;
-    public final Icon2 logo;
+    public final AndroidImageBitmap logo;
     public final CodeTable entry;
     public final String label;
     public final MutableValue onToggle;
@@ -18,7 +18,7 @@ public final class AvoidanceSettingsPanel implements TripleFunction {
     public final MutableValue onDelete;
     public final MutableValue onEdit;
 
-    public AvoidanceSettingsPanel(Context context, boolean enabled, Icon2 logo, CodeTable entry, String label, MutableValue onToggle, StateValue2 navigator, ContextProvider handler, MutableValue onDelete, MutableValue onEdit) {
+    public AvoidanceSettingsPanel(Context context, boolean enabled, AndroidImageBitmap logo, CodeTable entry, String label, MutableValue onToggle, StateValue2 navigator, ContextProvider handler, MutableValue onDelete, MutableValue onEdit) {
         this.context = context;
         this.enabled = enabled;
         this.logo = logo;
@@ -95,7 +95,7 @@ public final class AvoidanceSettingsPanel implements TripleFunction {
             }
             ComposeUpdater.OOo(composer, Defaults8.getColorStart(), mergedLayoutElement2);
             StringDecoders.decode(new byte[]{}, new byte[]{});
-            Icon2 bitmap = this.logo;
+            AndroidImageBitmap bitmap = this.logo;
             if (bitmap != null) {
                 composer.startReplaceGroup(-785468119);
                 AudioBridge.lI(bitmap, StringDecoders.decode(new byte[]{}, new byte[]{}), ScopeProvider.oOo(androidx.compose.foundation.layout.I.ooo(noOpModifier, 76), Shapes.O(spacing)), null, composer, 48, 248);

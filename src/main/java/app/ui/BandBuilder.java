@@ -210,8 +210,8 @@ public abstract class BandBuilder {
 
     /** The Android bitmap behind an image; only Android images have one. */
     public static Bitmap asAndroidBitmap(Object image) {
-        if (image instanceof Icon2) {
-            return ((Icon2) image).bitmap;
+        if (image instanceof AndroidImageBitmap) {
+            return ((AndroidImageBitmap) image).bitmap;
         }
         throw new UnsupportedOperationException("Unable to obtain android.graphics.Bitmap");
     }

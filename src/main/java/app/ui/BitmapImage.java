@@ -19,7 +19,7 @@ public final class BitmapImage {
     }
 
     /** The same bitmap as the drawing code's image type. */
-    public final Icon2 asIcon() {
-        return new Icon2(bitmap);
+    public final AndroidImageBitmap asIcon() {
+        return new AndroidImageBitmap(bitmap);
     }
 }

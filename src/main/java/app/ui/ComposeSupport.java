@@ -311,7 +311,7 @@ public class ComposeSupport {
      * A drawable resource as the image composables draw it (Compose's painterResource): its bitmap,
      * or the drawable rendered at its intrinsic size (an adaptive launcher icon), remembered per id.
      */
-    public static Icon2 painterResource(int id, Composer composer) {
+    public static AndroidImageBitmap painterResource(int id, Composer composer) {
         Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
         composer.startReplaceGroup(-1633490746);
         boolean changed = composer.changed(id) | composer.changed(context);
@@ -326,20 +326,20 @@ public class ComposeSupport {
                 drawable.setBounds(0, 0, bitmap.getWidth(), bitmap.getHeight());
                 drawable.draw(new Canvas(bitmap));
             }
-            image = new Icon2(bitmap);
+            image = new AndroidImageBitmap(bitmap);
             composer.updateRememberedValue(image);
         }
         composer.end(false);
-        return (Icon2) image;
+        return (AndroidImageBitmap) image;
     }
 
     /** painterResource under the compact files' name. */
-    public static Icon2 l1(int id, Composer composer) {
+    public static AndroidImageBitmap l1(int id, Composer composer) {
         return painterResource(id, composer);
     }
 
     /** painterResource as the developer card calls it (its avatar). */
-    public static Icon2 loadVectorResource(int id, Composer composer) {
+    public static AndroidImageBitmap loadVectorResource(int id, Composer composer) {
         return painterResource(id, composer);
     }
 

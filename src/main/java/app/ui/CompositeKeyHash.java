@@ -323,18 +323,18 @@ public final class CompositeKeyHash {
     }
 
     /** The text cursor handle's image, reused while it is large enough (Compose's HandleImageCache). */
-    private static Icon2 handleImage;
+    private static AndroidImageBitmap handleImage;
 
     /**
      * The text cursor handle's image (Compose's createHandleImage): in an alpha bitmap 2⌈radius⌉
      * square, a circle of {@code radius} with its top-left quarter squared off, the teardrop the handle
      * is tinted and drawn from.
      */
-    public static Icon2 computeIcon(DensityDelegate scope, float radius) {
+    public static AndroidImageBitmap computeIcon(DensityDelegate scope, float radius) {
         int edge = Math.max(1, (int) Math.ceil(radius) * 2);
-        Icon2 image = handleImage;
+        AndroidImageBitmap image = handleImage;
         if (image == null || edge > image.getWidth() || edge > image.getHeight()) {
-            image = new Icon2(android.graphics.Bitmap.createBitmap(edge, edge, android.graphics.Bitmap.Config.ALPHA_8));
+            image = new AndroidImageBitmap(android.graphics.Bitmap.createBitmap(edge, edge, android.graphics.Bitmap.Config.ALPHA_8));
             handleImage = image;
         }
         android.graphics.Canvas canvas = new android.graphics.Canvas(image.bitmap);

@@ -9,10 +9,10 @@ import kotlin.Unit;
 public final class ConditionalLayerDraw extends LambdaBase implements Function1 {
     public final ValueProvider4 condition;
     public final boolean blurred;
-    public final Icon2 painter;
+    public final AndroidImageBitmap painter;
     public final BlendModeColorFilter clip;
 
-    public ConditionalLayerDraw(ValueProvider4 condition, boolean blurred, Icon2 painter, BlendModeColorFilter clip) {
+    public ConditionalLayerDraw(ValueProvider4 condition, boolean blurred, AndroidImageBitmap painter, BlendModeColorFilter clip) {
         super(1);
         this.condition = condition;
         this.blurred = blurred;
@@ -28,7 +28,7 @@ public final class ConditionalLayerDraw extends LambdaBase implements Function1 
         if ((Boolean) this.condition.invoke()) {
             boolean blurred = this.blurred;
             BlendModeColorFilter clip = this.clip;
-            Icon2 painter = this.painter;
+            AndroidImageBitmap painter = this.painter;
             DrawCounter counter = scope.counter;
             if (blurred) {
                 long time = counter.currentTime();

@@ -29,7 +29,7 @@ public final class ContentAction extends LambdaBase implements Function1 {
             case 0:
                 DensityDelegate scope = (DensityDelegate) value;
                 float radius = Float.intBitsToFloat((int) (scope.delegate.getSize() >> 32)) / 2.0F;
-                Icon2 arc = CompositeKeyHash.computeIcon(scope, radius);
+                AndroidImageBitmap arc = CompositeKeyHash.computeIcon(scope, radius);
                 long color = this.time;
                 W9 filter = new W9(5, color);
                 return scope.newNode(new DrawOp(radius, arc, filter, 0));

@@ -88,7 +88,7 @@ public class Counter extends DrawCounter implements DensityConverter {
 
     /** Draws {@code image} at the origin, through {@code colorFilter} when there is one. */
     @Override
-    public void draw(Icon2 image, BlendModeColorFilter colorFilter) {
+    public void draw(AndroidImageBitmap image, BlendModeColorFilter colorFilter) {
         android.graphics.Paint paint = new android.graphics.Paint(android.graphics.Paint.FILTER_BITMAP_FLAG);
         paint.setColorFilter(colorFilter != null ? colorFilter.colorFilter : null);
         DrawHelper.nativeCanvas(params.canvas).drawBitmap(image.bitmap, 0.0f, 0.0f, paint);

@@ -90,7 +90,7 @@ public final class DonationPageContent implements TripleFunction {
             ComposeUpdater.set(composer, applierBlock4, boxModifier);
             StringDecoders.decode(new byte[]{}, new byte[]{});
 
-            Icon2 painter = ComposeSupport.painterResource(R.drawable.donation_wechat, composer);
+            AndroidImageBitmap painter = ComposeSupport.painterResource(R.drawable.donation_wechat, composer);
             AudioBridge.image(painter, StringDecoders.decode(new byte[]{}, new byte[]{}),
                     ClipModifiers.clip(androidx.compose.foundation.layout.o.oO(androidx.compose.foundation.layout.I.oO(modifier, 1.0f)),
                     Shapes.roundedCorner(12)), null, null, 0.0f, composer, 48, 120);

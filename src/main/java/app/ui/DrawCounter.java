@@ -8,5 +8,5 @@ public abstract class DrawCounter extends DrawingContext {
     public abstract long currentTime();
 
     /** Draws {@code image} with {@code colorFilter} (null for none). */
-    public abstract void draw(Icon2 image, BlendModeColorFilter colorFilter);
+    public abstract void draw(AndroidImageBitmap image, BlendModeColorFilter colorFilter);
 }

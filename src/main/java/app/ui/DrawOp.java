@@ -6,11 +6,11 @@ import kotlin.jvm.functions.Function1;
 /** Draws a text selection handle: the content, then the handle image (of the given radius) tinted by the filter. */
 public final class DrawOp implements Function1 {
     public final float radius;
-    public final Icon2 image;
+    public final AndroidImageBitmap image;
     public final W9 colorFilter;
     public final int kind;
 
-    public DrawOp(float radius, Icon2 image, W9 colorFilter, int kind) {
+    public DrawOp(float radius, AndroidImageBitmap image, W9 colorFilter, int kind) {
         this.radius = radius;
         this.image = image;
         this.colorFilter = colorFilter;

@@ -15,9 +15,9 @@ public interface Ib {
 
     void l(long j, long j2, PaintWrapper paintWrapper);
 
-    void oO(Icon2 icon2, PaintWrapper paintWrapper);
+    void oO(AndroidImageBitmap icon2, PaintWrapper paintWrapper);
 
-    void OOo(Icon2 icon2, long j, long j2, long j3, long j4, PaintWrapper paintWrapper);
+    void OOo(AndroidImageBitmap icon2, long j, long j2, long j3, long j4, PaintWrapper paintWrapper);
 
     void oOo(float f, float f2, float f3, float f4, float f5, float f6, PaintWrapper paintWrapper);
 

@@ -27,7 +27,7 @@ public final class ImageAction implements Function1 {
                 PaintScope paintScope = (PaintScope) obj;
                 Preconditions.checkParameter(paintScope, StringDecoders.decode(new byte[]{}, new byte[]{}));
                 float width = Float.intBitsToFloat((int) (paintScope.getCenter() >> 32));
-                Icon2 image = (Icon2) this.target;
+                AndroidImageBitmap image = (AndroidImageBitmap) this.target;
                 float widthScale = width / image.bitmap.getWidth();
                 float height = Float.intBitsToFloat((int) (paintScope.getCenter() & 4294967295L));
                 Bitmap bitmap = image.bitmap;

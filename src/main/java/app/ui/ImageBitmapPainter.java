@@ -2,13 +2,13 @@ package app.ui;
 
 public final class ImageBitmapPainter extends PainterBase {
     public BlendModeColorFilter colorFilter;
-    public final Icon2 image;
+    public final AndroidImageBitmap image;
     public final long srcSize;
     public int filterQuality;
     public final long size;
     public float alpha;
 
-    public ImageBitmapPainter(Icon2 icon2, long j) {
+    public ImageBitmapPainter(AndroidImageBitmap icon2, long j) {
         this.image = icon2;
         this.srcSize = j;
         this.filterQuality = 1;

@@ -11,7 +11,7 @@ public final class ImageDrawing {
      * (ScaledImagePainter, mask 48) computes it (a fade) while bit 32 is set, so bit 32 is not the alpha.
      */
     public static void drawImage(PaintScope scope, ImageSource image, long topLeft, long size, float alpha, W9 colorFilter, int blendMode, int defaults) {
-        Icon2 icon = image.icon();
+        AndroidImageBitmap icon = image.icon();
         long srcSize = ((long) icon.getWidth() << 32) | (icon.getHeight() & 0xFFFFFFFFL);
         long dstOffset = ((long) Math.round(Float.intBitsToFloat((int) (topLeft >> 32))) << 32)
                 | (Math.round(Float.intBitsToFloat((int) topLeft)) & 0xFFFFFFFFL);

@@ -2,7 +2,7 @@ package app.ui;
 
 public final class ImageHolder {
     public AndroidCanvas canvas;
-    public Icon2 image;
+    public AndroidImageBitmap image;
     public long lastUpdate = 0;
     public int frameCount = 0;
     public final Counter pending = new Counter();

@@ -2,5 +2,5 @@ package app.ui;
 
 /** Something drawn as an image ({@link ImageDrawing#drawImage}): its bitmap. */
 public interface ImageSource {
-    Icon2 icon();
+    AndroidImageBitmap icon();
 }

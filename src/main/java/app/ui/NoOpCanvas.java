@@ -33,12 +33,12 @@ public final class NoOpCanvas implements Ib {
     }
 
     @Override
-    public final void oO(Icon2 icon2, PaintWrapper paintWrapper) {
+    public final void oO(AndroidImageBitmap icon2, PaintWrapper paintWrapper) {
         throw new UnsupportedOperationException();
     }
 
     @Override
-    public final void OOo(Icon2 icon2, long j, long j2, long j3, long j4, PaintWrapper paintWrapper) {
+    public final void OOo(AndroidImageBitmap icon2, long j, long j2, long j3, long j4, PaintWrapper paintWrapper) {
         throw new UnsupportedOperationException();
     }
 

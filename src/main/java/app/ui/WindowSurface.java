@@ -198,10 +198,10 @@ public abstract class WindowSurface {
                     boolean valueChanged = composer.changed(value);
                     Object cachedIcon = composer.rememberedValue();
                     if (valueChanged || cachedIcon == empty) {
-                        cachedIcon = new Icon2(value.image);
+                        cachedIcon = new AndroidImageBitmap(value.image);
                         composer.updateRememberedValue(cachedIcon);
                     }
-                    Icon2 icon2 = (Icon2) cachedIcon;
+                    AndroidImageBitmap icon2 = (AndroidImageBitmap) cachedIcon;
                     composer.end(false);
                     ChainedElement fillModifier = boxScope.O();
                     composer.startGroup(5004770);

@@ -3,10 +3,10 @@ package app.ui;
 import android.graphics.Bitmap;
 
 /** An image bitmap backed by an Android {@link Bitmap}. */
-public final class Icon2 implements UiImage {
+public final class AndroidImageBitmap implements UiImage {
     public final Bitmap bitmap;
 
-    public Icon2(Bitmap bitmap) {
+    public AndroidImageBitmap(Bitmap bitmap) {
         this.bitmap = bitmap;
     }
 
