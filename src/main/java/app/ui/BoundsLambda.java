@@ -3,11 +3,11 @@ package app.ui;
 /** The rectangle (in the scrolling node's coordinates) that a child asks to have brought into view. */
 public final class BoundsLambda implements ValueProvider4 {
     public final ScrollFlingBehavior node;
-    public final Config2 childCoordinates;
+    public final LayoutCoordinator childCoordinates;
     public final TaskDispatcher boundsProvider;
     public final int kind;
 
-    public BoundsLambda(ScrollFlingBehavior node, Config2 childCoordinates, TaskDispatcher boundsProvider, int kind) {
+    public BoundsLambda(ScrollFlingBehavior node, LayoutCoordinator childCoordinates, TaskDispatcher boundsProvider, int kind) {
         this.node = node;
         this.childCoordinates = childCoordinates;
         this.boundsProvider = boundsProvider;

@@ -24,7 +24,7 @@ public final class BoundsObserverNode extends DelegatingBase implements KeyedTra
     }
 
     /** The focused node's coordinates, or null when nothing below is focused any more. */
-    public final void onBoundsChanged(Config2 focusedBounds) {
+    public final void onBoundsChanged(LayoutCoordinator focusedBounds) {
         onPositioned.invoke(focusedBounds);
         if (!node.attached) {
             return;
@@ -37,7 +37,7 @@ public final class BoundsObserverNode extends DelegatingBase implements KeyedTra
 
     /** {@link #onBoundsChanged} as a focus target reports to its parent observer. */
     @Override
-    public final void attach(Config2 focusedBounds) {
+    public final void attach(LayoutCoordinator focusedBounds) {
         onBoundsChanged(focusedBounds);
     }
 }

@@ -6,13 +6,13 @@ import kotlin.coroutines.Continuation;
 /** Brings a child's rectangle into view through the scrolling node's responder (nothing to do without one). */
 public final class BringIntoViewBlock extends ArityLambda implements TwoArgFunction {
     public final ScrollFlingBehavior node;
-    public final Config2 childCoordinates;
+    public final LayoutCoordinator childCoordinates;
     public final TaskDispatcher boundsProvider;
     public final BoundsLambda localRect;
     public Object receiver;
     public int label;
 
-    public BringIntoViewBlock(ScrollFlingBehavior node, Config2 childCoordinates, TaskDispatcher boundsProvider, BoundsLambda localRect, Continuation completion) {
+    public BringIntoViewBlock(ScrollFlingBehavior node, LayoutCoordinator childCoordinates, TaskDispatcher boundsProvider, BoundsLambda localRect, Continuation completion) {
         super(2, completion);
         this.node = node;
         this.childCoordinates = childCoordinates;

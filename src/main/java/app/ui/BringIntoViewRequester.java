@@ -7,7 +7,7 @@ public final class BringIntoViewRequester extends DelegatingBase implements Susp
     public ViewGroup container;
 
     @Override
-    public final Object runSuspend(Config2 config2, TaskDispatcher taskDispatcher, ContinuationImpl owner) {
+    public final Object runSuspend(LayoutCoordinator config2, TaskDispatcher taskDispatcher, ContinuationImpl owner) {
         long offset = config2.localToRoot(0L);
         AudioSessionMetrics audioSessionMetrics = (AudioSessionMetrics) taskDispatcher.invoke();
         AudioSessionMetrics rect = audioSessionMetrics != null ? audioSessionMetrics.translate(offset) : null;

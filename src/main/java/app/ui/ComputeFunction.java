@@ -55,7 +55,7 @@ public final class ComputeFunction extends FunctionReference implements TwoArgFu
                                 keyedItem = null;
                             }
                             node.focusRequester = keyedItem;
-                            Config2 layoutNode = node.focusState;
+                            LayoutCoordinator layoutNode = node.focusState;
                             if (layoutNode != null && layoutNode.getNode().active) {
                                 ParentFocusNode findParentFocusNode = node.findParentFocusNode();
                                 if (findParentFocusNode != null) {

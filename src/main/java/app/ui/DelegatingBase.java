@@ -14,7 +14,7 @@ public abstract class DelegatingBase implements Callbacks {
     public int aggregateFlags;
     public DelegatingBase parent;
     public DelegatingBase child;
-    public Config2 coordinator;
+    public LayoutCoordinator coordinator;
     /** The layout node whose chain this node is in, while attached. */
     public LayoutNode layoutNode;
     public boolean attached;

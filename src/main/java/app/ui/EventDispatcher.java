@@ -6,7 +6,7 @@ public final class EventDispatcher extends DelegatingBase implements LayoutListe
     public Function1 handler;
 
     @Override
-    public final void onEvent(Config2 config) {
+    public final void onEvent(LayoutCoordinator config) {
         this.handler.invoke(config);
     }
 }

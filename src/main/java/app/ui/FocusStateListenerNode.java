@@ -3,7 +3,7 @@ package app.ui;
 public final class FocusStateListenerNode extends ModifierNodeBase implements CompositionLocalNode, PositionAwareNode, Releasable, SemanticsProvider, KeyedTraversableNode {
     public static final EmptyMarker TYPE_KEY;
     public IndexedFunction clickHandler;
-    public Config2 focusState;
+    public LayoutCoordinator focusState;
     public KeyedItem focusRequester;
     public final FocusNode focusStateNode;
     public InteractionSink focusOwner;
@@ -41,11 +41,11 @@ public final class FocusStateListenerNode extends ModifierNodeBase implements Co
     }
 
     @Override
-    public final void onFocusChanged(Config2 focusState) {
+    public final void onFocusChanged(LayoutCoordinator focusState) {
         this.focusState = focusState;
         if (this.focusStateNode.getFocusState().isFocused()) {
             if (focusState.getNode().attached) {
-                Config2 focusState2 = this.focusState;
+                LayoutCoordinator focusState2 = this.focusState;
                 if (focusState2 == null || !focusState2.getNode().attached) {
                     return;
                 }

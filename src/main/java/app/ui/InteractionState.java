@@ -144,7 +144,7 @@ public final class InteractionState {
         }
     }
 
-    public final Config2 getConfig() {
+    public final LayoutCoordinator getConfig() {
         return owner.nodes.outer;
     }
 

@@ -1,7 +1,7 @@
 package app.ui;
 
 /** Innermost coordinator of a content node: measures, places, draws and hit-tests its children. */
-public final class LayoutBoundsModifierNode extends Config2 {
+public final class LayoutBoundsModifierNode extends LayoutCoordinator {
     public static final PaintWrapper boundsPaint;
     public final TailNode measureNode;
     public LookaheadIntrinsicNode delegate;
@@ -64,12 +64,12 @@ public final class LayoutBoundsModifierNode extends Config2 {
                             content.hitTest(j, hitTestResult, i, z);
                             break;
                         default:
-                            content.nodes.outerCoordinator.hitTest(Config2.pointerInputSource, content.nodes.outerCoordinator.fromParentPosition(j), hitTestResult, 1, z);
+                            content.nodes.outerCoordinator.hitTest(LayoutCoordinator.pointerInputSource, content.nodes.outerCoordinator.fromParentPosition(j), hitTestResult, 1, z);
                             break;
                     }
                     long distance = hitTestResult.bestHitDistance();
                     if (CompositeKeyHash.distanceOf(distance) < 0.0f && CompositeKeyHash.isInLayer(distance) && !CompositeKeyHash.isInExpandedBounds(distance)) {
-                        Config2 config2 = content.nodes.outerCoordinator;
+                        LayoutCoordinator config2 = content.nodes.outerCoordinator;
                         DelegatingBase head = config2.findHead(NodeKinds.mask(16));
                         if (head != null && head.attached) {
                             if (!head.node.attached) {

@@ -2,5 +2,5 @@ package app.ui;
 
 /** A node told the coordinates of its layout each time it is placed in the window. */
 public interface LayoutInputReceiver {
-    void setInput(Config2 coordinates);
+    void setInput(LayoutCoordinator coordinates);
 }

@@ -2,5 +2,5 @@ package app.ui;
 
 /** A node told the coordinates of its layout once it is placed. */
 public interface LayoutListener {
-    void onEvent(Config2 coordinates);
+    void onEvent(LayoutCoordinator coordinates);
 }

@@ -2,7 +2,7 @@ package app.ui;
 
 import kotlin.jvm.functions.Function1;
 
-public final class LayoutModifierNode extends Config2 {
+public final class LayoutModifierNode extends LayoutCoordinator {
     public static final PaintWrapper borderPaint;
     public ForwardingOps alignmentCache;
     public LayoutModifier measurer;
@@ -60,7 +60,7 @@ public final class LayoutModifierNode extends Config2 {
     @Override
     public final int maxIntrinsicWidth(int size) {
         LayoutModifier layoutModifier = this.measurer;
-        Config2 layoutNode = this.layoutNode;
+        LayoutCoordinator layoutNode = this.layoutNode;
         UiUtils.checkNotNull(layoutNode);
         return layoutModifier.maxIntrinsicWidth(this, layoutNode, size);
     }
@@ -68,7 +68,7 @@ public final class LayoutModifierNode extends Config2 {
     @Override
     public final int maxIntrinsicHeight(int size) {
         LayoutModifier layoutModifier = this.measurer;
-        Config2 layoutNode = this.layoutNode;
+        LayoutCoordinator layoutNode = this.layoutNode;
         UiUtils.checkNotNull(layoutNode);
         return layoutModifier.maxIntrinsicHeight(this, layoutNode, size);
     }
@@ -76,7 +76,7 @@ public final class LayoutModifierNode extends Config2 {
     @Override
     public final int minIntrinsicWidth(int size) {
         LayoutModifier layoutModifier = this.measurer;
-        Config2 layoutNode = this.layoutNode;
+        LayoutCoordinator layoutNode = this.layoutNode;
         UiUtils.checkNotNull(layoutNode);
         return layoutModifier.minIntrinsicWidth(this, layoutNode, size);
     }
@@ -84,7 +84,7 @@ public final class LayoutModifierNode extends Config2 {
     @Override
     public final int minIntrinsicHeight(int size) {
         LayoutModifier layoutModifier = this.measurer;
-        Config2 layoutNode = this.layoutNode;
+        LayoutCoordinator layoutNode = this.layoutNode;
         UiUtils.checkNotNull(layoutNode);
         return layoutModifier.minIntrinsicHeight(this, layoutNode, size);
     }
@@ -93,7 +93,7 @@ public final class LayoutModifierNode extends Config2 {
     public final IntPair measure(long constraints) {
         remeasure(constraints);
         LayoutModifier layoutModifier = this.measurer;
-        Config2 layoutNode = this.layoutNode;
+        LayoutCoordinator layoutNode = this.layoutNode;
         UiUtils.checkNotNull(layoutNode);
         setMeasuredSize(layoutModifier.measure(this, layoutNode, constraints));
         updateMeasured();
@@ -113,7 +113,7 @@ public final class LayoutModifierNode extends Config2 {
 
     @Override
     public final void draw(DrawCanvas canvas, ContentLayer renderable2) {
-        Config2 layoutNode = this.layoutNode;
+        LayoutCoordinator layoutNode = this.layoutNode;
         UiUtils.checkNotNull(layoutNode);
         layoutNode.render(canvas, renderable2);
         if (((ActionModeHost) OwnerLookup.getOwner(this.layoutNodeOwner)).getShowLayoutBounds()) {

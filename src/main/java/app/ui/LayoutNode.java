@@ -484,7 +484,7 @@ public class LayoutNode extends TreeNode {
     }
 
     /** The measuring of one link of the chain: a layout modifier node, or the node's policy when null. */
-    final class Wrapper extends Config2 implements MeasurableChild {
+    final class Wrapper extends LayoutCoordinator implements MeasurableChild {
         final LayoutModifier modifier;
         Wrapper wrapped;
         MeasureResult result;

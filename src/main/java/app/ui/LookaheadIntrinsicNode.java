@@ -1,7 +1,7 @@
 package app.ui;
 
 public final class LookaheadIntrinsicNode extends LookaheadMeasurer {
-    public LookaheadIntrinsicNode(Config2 scope) {
+    public LookaheadIntrinsicNode(LayoutCoordinator scope) {
         super(scope);
     }
 
@@ -40,7 +40,7 @@ public final class LookaheadIntrinsicNode extends LookaheadMeasurer {
     @Override
     public final IntPair remeasure(long constraints) {
         ensureLayout(constraints);
-        Config2 $this$_init__u24lambda_u240 = this.layoutNode;
+        LayoutCoordinator $this$_init__u24lambda_u240 = this.layoutNode;
         LayoutNode parent = $this$_init__u24lambda_u240.innerNode;
         SortedEntryList childNodes = parent.getChildren();
         Object[] array = childNodes.content;

@@ -7,13 +7,13 @@ package app.ui;
  */
 public abstract class LookaheadMeasurer extends IntPair implements ContentFactory2 {
     /** The coordinator whose lookahead this is. */
-    public final Config2 layoutNode;
-    public final Config2 config;
+    public final LayoutCoordinator layoutNode;
+    public final LayoutCoordinator config;
     /** The alignment lines of the last lookahead result. */
     public AlignmentLinesMap lines;
     public MeasureResult measureResult;
 
-    protected LookaheadMeasurer(Config2 coordinator) {
+    protected LookaheadMeasurer(LayoutCoordinator coordinator) {
         this.layoutNode = coordinator;
         this.config = coordinator;
     }

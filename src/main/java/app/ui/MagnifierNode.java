@@ -29,7 +29,7 @@ public final class MagnifierNode extends DelegatingBase implements LayoutInputRe
     }
 
     @Override
-    public final void setInput(Config2 config2) {
+    public final void setInput(LayoutCoordinator config2) {
         this.state.setValue(config2);
     }
 

@@ -6,8 +6,8 @@ public final class MeasureDelegate {
     }
 
     /** The node's coordinator; {@code kind} is the node kind it is asked for (it must be attached). */
-    public static Config2 requireCoordinator(DelegatingBase node, int kind) {
-        Config2 coordinator = node.node.coordinator;
+    public static LayoutCoordinator requireCoordinator(DelegatingBase node, int kind) {
+        LayoutCoordinator coordinator = node.node.coordinator;
         if (coordinator == null) {
             throw new IllegalStateException("Cannot obtain node coordinator. Is the Modifier.Node attached?");
         }

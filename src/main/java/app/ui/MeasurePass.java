@@ -12,13 +12,13 @@ public class MeasurePass {
     public boolean measurePending;
     public boolean layoutPending;
     public boolean placed;
-    public Config2 innerCoordinator;
+    public LayoutCoordinator innerCoordinator;
 
     public MeasurePass(LayoutNode owner) {
         this.owner = owner;
     }
 
-    public final Config2 getInnerCoordinator() {
+    public final LayoutCoordinator getInnerCoordinator() {
         return innerCoordinator;
     }
 

@@ -13,7 +13,7 @@ public class NodeBase {
     }
 
     /** The coordinator of the attached modifier node {@code node} ({@code kind} is the node kind asked for). */
-    public static Config2 getOrCreate(DelegatingBase node, int kind) {
+    public static LayoutCoordinator getOrCreate(DelegatingBase node, int kind) {
         return MeasureDelegate.requireCoordinator(node, kind);
     }
 

@@ -16,8 +16,8 @@ public final class NodeLookup {
      * The coordinator of {@code node} ({@code kind}, the {@link NodeKinds} bit asked for, picks none
      * here: each node has one coordinator, the layout modifier's it sits under).
      */
-    public static Config2 requireCoordinator(DelegatingBase node, int kind) {
-        Config2 coordinator = node.node.coordinator;
+    public static LayoutCoordinator requireCoordinator(DelegatingBase node, int kind) {
+        LayoutCoordinator coordinator = node.node.coordinator;
         if (coordinator == null) {
             throw new IllegalStateException("Cannot obtain node coordinator. Is the Modifier.Node attached?");
         }

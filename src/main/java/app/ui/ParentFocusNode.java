@@ -2,5 +2,5 @@ package app.ui;
 
 /** The observer a focus target reports its coordinates to when it gains or loses the focus (null then). */
 public interface ParentFocusNode {
-    void attach(Config2 focusedBounds);
+    void attach(LayoutCoordinator focusedBounds);
 }

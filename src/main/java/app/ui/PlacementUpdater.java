@@ -25,7 +25,7 @@ public final class PlacementUpdater extends LambdaBase implements ValueProvider4
             PlacementNode node = interaction.getConfig().pendingFlag;
             child = node == null ? null : node.placementScope;
         } else {
-            Config2 pendingFlag = interaction.getConfig().pendingFlag;
+            LayoutCoordinator pendingFlag = interaction.getConfig().pendingFlag;
             PlacementNode node = pendingFlag == null ? null : pendingFlag.getNode();
             child = node == null ? null : node.placementScope;
         }

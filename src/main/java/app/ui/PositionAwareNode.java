@@ -2,5 +2,5 @@ package app.ui;
 
 /** A node told the coordinates of its layout whenever its position in the window changes. */
 public interface PositionAwareNode {
-    void onFocusChanged(Config2 coordinates);
+    void onFocusChanged(LayoutCoordinator coordinates);
 }

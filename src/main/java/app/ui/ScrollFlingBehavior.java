@@ -11,11 +11,11 @@ public final class ScrollFlingBehavior extends DelegatingBase implements Suspend
      * Returns null unless this node is attached, a change is pending, the target node is attached
      * and an estimate exists.
      */
-    public static final AudioSessionMetrics computeFlingTarget(ScrollFlingBehavior scrollBehavior, Config2 bounds, TaskDispatcher estimateBounds) {
+    public static final AudioSessionMetrics computeFlingTarget(ScrollFlingBehavior scrollBehavior, LayoutCoordinator bounds, TaskDispatcher estimateBounds) {
         if (!scrollBehavior.isAttached || !scrollBehavior.pendingFlag) {
             return null;
         }
-        Config2 boundsNode = UiSupport.coordinatesOf(scrollBehavior);
+        LayoutCoordinator boundsNode = UiSupport.coordinatesOf(scrollBehavior);
         if (!bounds.getNode().attached) {
             return null;
         }
@@ -43,7 +43,7 @@ public final class ScrollFlingBehavior extends DelegatingBase implements Suspend
     }
 
     @Override // app.ui.SuspendAction
-    public final Object runSuspend(Config2 bounds, TaskDispatcher boundsProvider, ContinuationImpl continuation) {
+    public final Object runSuspend(LayoutCoordinator bounds, TaskDispatcher boundsProvider, ContinuationImpl continuation) {
         BoundsLambda boundsLambda = new BoundsLambda(this, bounds, boundsProvider, 0);
         Object result = CoroutineBuilders.coroutineScope(new BringIntoViewBlock(this, bounds, boundsProvider, boundsLambda, null), continuation);
         // COROUTINE_SUSPENDED is passed through, and any other completion becomes Unit.

@@ -1,5 +1,5 @@
 package app.ui;
 
 public interface SuspendAction extends Callbacks {
-    Object runSuspend(Config2 config2, TaskDispatcher taskDispatcher, ContinuationImpl ownedNode);
+    Object runSuspend(LayoutCoordinator config2, TaskDispatcher taskDispatcher, ContinuationImpl ownedNode);
 }

@@ -15,7 +15,7 @@ public final class TaskDispatcher extends LambdaBase implements ValueProvider4 {
     public final Object target;
     public final Object argument;
 
-    public TaskDispatcher(ValueProvider4 provider, Config2 config) {
+    public TaskDispatcher(ValueProvider4 provider, LayoutCoordinator config) {
         super(0);
         this.selector = 7;
         this.target = (LambdaBase)provider;
@@ -161,7 +161,7 @@ public final class TaskDispatcher extends LambdaBase implements ValueProvider4 {
                 LambdaBase provider = (LambdaBase)target;
                 BoundsRect bounds;
                 if (provider != null && (bounds = (BoundsRect)((ValueProvider4)provider).invoke()) != null) return bounds;
-                Config2 config = (Config2)argument;
+                LayoutCoordinator config = (LayoutCoordinator)argument;
                 if (!config.coordinates().isAttached) {
                     config = null;
                 }

@@ -52,7 +52,7 @@ public final class UiSupport {
     }
 
     /** The layout coordinates of the node {@code node} is attached to. */
-    public static Config2 coordinatesOf(DelegatingBase node) {
+    public static LayoutCoordinator coordinatesOf(DelegatingBase node) {
         return node.node.coordinator;
     }
 }

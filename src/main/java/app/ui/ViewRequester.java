@@ -88,8 +88,8 @@ public class ViewRequester extends BringIntoViewRequesterImpl implements ItemEff
 
     /** {@code rect} of {@code requester} (its whole size when null) in {@code responder}'s coordinates. */
     private static AudioSessionMetrics rectIn(DelegatingBase responder, DelegatingBase requester, LayoutRect rect) {
-        Config2 from = requester.node.coordinator;
-        Config2 to = responder.node.coordinator;
+        LayoutCoordinator from = requester.node.coordinator;
+        LayoutCoordinator to = responder.node.coordinator;
         if (from == null || to == null) {
             return null;
         }

@@ -6,17 +6,17 @@ package app.ui;
  * measured as a {@link IntPair} and gives the chain nodes it works for their coordinates
  * ({@link LayoutCoordinates}). {@link LayoutNode}'s wrappers are its coordinators.
  */
-public abstract class Config2 extends IntPair implements Constraints2, LayoutCoordinates, PlacedItem {
+public abstract class LayoutCoordinator extends IntPair implements Constraints2, LayoutCoordinates, PlacedItem {
     /** The layout node this coordinator belongs to. */
     public final LayoutNode innerNode;
     /** The coordinator this one wraps (the next one inward), or null for the innermost. */
-    public Config2 layoutNode;
+    public LayoutCoordinator layoutNode;
     /** The size, packed ints (width high). */
     public long size;
     /** Whether the layout node is in an owner's tree. */
     public boolean isAttached;
 
-    protected Config2(LayoutNode node) {
+    protected LayoutCoordinator(LayoutNode node) {
         this.innerNode = node;
     }
 
@@ -26,7 +26,7 @@ public abstract class Config2 extends IntPair implements Constraints2, LayoutCoo
     /** The coordinates of this box, as the geometry callers see it. */
     protected abstract LayoutCoordinates view();
 
-    public final Config2 coordinates() {
+    public final LayoutCoordinator coordinates() {
         return this;
     }
 
