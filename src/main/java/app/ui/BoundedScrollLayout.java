@@ -60,7 +60,7 @@ public final class BoundedScrollLayout extends DelegatingBase implements LayoutM
     }
 
     @Override // app.ui.LayoutModifier
-    public final int maxIndexForOffset(Measurable2 layoutNodeWrapper, Constraints2 alignmentLinesOwner, int i) {
+    public final int maxIndexForOffset(ModifierMeasureScope layoutNodeWrapper, Constraints2 alignmentLinesOwner, int i) {
         // The range is resolved again on every call from the current density, so changed offsets
         // apply at once.
         long resolveScrollRange = resolveScrollRange(layoutNodeWrapper);
@@ -76,7 +76,7 @@ public final class BoundedScrollLayout extends DelegatingBase implements LayoutM
     }
 
     @Override // app.ui.LayoutModifier
-    public final int minIndexForOffset(Measurable2 layoutNodeWrapper, Constraints2 alignmentLinesOwner, int i) {
+    public final int minIndexForOffset(ModifierMeasureScope layoutNodeWrapper, Constraints2 alignmentLinesOwner, int i) {
         long resolveScrollRange = resolveScrollRange(layoutNodeWrapper);
         if (Constraints.oO(resolveScrollRange)) {
             return Constraints.OO(resolveScrollRange);
@@ -90,7 +90,7 @@ public final class BoundedScrollLayout extends DelegatingBase implements LayoutM
     }
 
     @Override // app.ui.LayoutModifier
-    public final int nextIndexForOffset(Measurable2 layoutNodeWrapper, Constraints2 alignmentLinesOwner, int i) {
+    public final int nextIndexForOffset(ModifierMeasureScope layoutNodeWrapper, Constraints2 alignmentLinesOwner, int i) {
         long resolveScrollRange = resolveScrollRange(layoutNodeWrapper);
         if (Constraints.oo(resolveScrollRange)) {
             return Constraints.Oo(resolveScrollRange);
@@ -152,7 +152,7 @@ public final class BoundedScrollLayout extends DelegatingBase implements LayoutM
     }
 
     @Override // app.ui.LayoutModifier
-    public final int previousIndexForOffset(Measurable2 layoutNodeWrapper, Constraints2 alignmentLinesOwner, int i) {
+    public final int previousIndexForOffset(ModifierMeasureScope layoutNodeWrapper, Constraints2 alignmentLinesOwner, int i) {
         long resolveScrollRange = resolveScrollRange(layoutNodeWrapper);
         if (Constraints.oO(resolveScrollRange)) {
             return Constraints.OO(resolveScrollRange);

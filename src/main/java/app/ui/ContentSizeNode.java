@@ -263,22 +263,22 @@ public final class ContentSizeNode extends DelegatingBase implements LayoutModif
     }
 
     @Override
-    public final int minIntrinsicWidth(Measurable2 scope, IntAccessor measurable, int height) {
+    public final int minIntrinsicWidth(ModifierMeasureScope scope, IntAccessor measurable, int height) {
         return minIntrinsicWidth((IntrinsicScope) scope, (MeasurableNode) measurable::measure, height);
     }
 
     @Override
-    public final int maxIntrinsicWidth(Measurable2 scope, IntAccessor measurable, int height) {
+    public final int maxIntrinsicWidth(ModifierMeasureScope scope, IntAccessor measurable, int height) {
         return maxIntrinsicWidth((IntrinsicScope) scope, (MeasurableNode) measurable::measure, height);
     }
 
     @Override
-    public final int minIntrinsicHeight(Measurable2 scope, IntAccessor measurable, int width) {
+    public final int minIntrinsicHeight(ModifierMeasureScope scope, IntAccessor measurable, int width) {
         return minIntrinsicHeight((IntrinsicScope) scope, (MeasurableNode) measurable::measure, width);
     }
 
     @Override
-    public final int maxIntrinsicHeight(Measurable2 scope, IntAccessor measurable, int width) {
+    public final int maxIntrinsicHeight(ModifierMeasureScope scope, IntAccessor measurable, int width) {
         return maxIntrinsicHeight((IntrinsicScope) scope, (MeasurableNode) measurable::measure, width);
     }
 }

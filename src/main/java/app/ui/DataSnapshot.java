@@ -8,9 +8,9 @@ public final class DataSnapshot implements MeasureResult {
     public final Function1 callback;
     public final int version;
     public final Map headers;
-    public final Measurable2 source;
+    public final ModifierMeasureScope source;
 
-    public DataSnapshot(int code, int version, Map headers, Function1 callback, Measurable2 source) {
+    public DataSnapshot(int code, int version, Map headers, Function1 callback, ModifierMeasureScope source) {
         this.code = code;
         this.version = version;
         this.headers = headers;

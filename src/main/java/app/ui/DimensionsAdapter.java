@@ -2,9 +2,9 @@ package app.ui;
 
 public final class DimensionsAdapter
 implements DensityConverter {
-    public final Measurable2 delegate;
+    public final ModifierMeasureScope delegate;
 
-    public DimensionsAdapter(Measurable2 measurable2) {
+    public DimensionsAdapter(ModifierMeasureScope measurable2) {
         this.delegate = measurable2;
     }
 

@@ -20,12 +20,12 @@ public final class IntrinsicHeightNode extends DelegatingBase implements LayoutM
     }
 
     @Override
-    public int minIntrinsicHeight(Measurable2 scope, IntAccessor measurable, int width) {
+    public int minIntrinsicHeight(ModifierMeasureScope scope, IntAccessor measurable, int width) {
         return size == SizeMode.Min ? measurable.mapPosition(width) : measurable.mapValue(width);
     }
 
     @Override
-    public int maxIntrinsicHeight(Measurable2 scope, IntAccessor measurable, int width) {
+    public int maxIntrinsicHeight(ModifierMeasureScope scope, IntAccessor measurable, int width) {
         return minIntrinsicHeight(scope, measurable, width);
     }
 }

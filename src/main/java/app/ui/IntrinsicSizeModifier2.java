@@ -17,7 +17,7 @@ public final class IntrinsicSizeModifier2 extends ModifierNodeBase implements La
 
 
   @Override
-  public final int minIntrinsicWidth(Measurable2 measurable, IntAccessor intrinsicMeasurer, int width) {
+  public final int minIntrinsicWidth(ModifierMeasureScope measurable, IntAccessor intrinsicMeasurer, int width) {
 
     if (sizeMode == SizeMode.Min) return intrinsicMeasurer.convertIndexC(width);
       else return intrinsicMeasurer.convertIndexD(width);
@@ -25,7 +25,7 @@ public final class IntrinsicSizeModifier2 extends ModifierNodeBase implements La
 
 
   @Override
-  public final int maxIntrinsicWidth(Measurable2 measurable, IntAccessor intrinsicMeasurer, int height) {
+  public final int maxIntrinsicWidth(ModifierMeasureScope measurable, IntAccessor intrinsicMeasurer, int height) {
 
     if (sizeMode == SizeMode.Min) return intrinsicMeasurer.convertIndexC(height);
       else return intrinsicMeasurer.convertIndexD(height);

@@ -30,19 +30,19 @@ public interface LayoutModifier {
         return true;
     }
 
-    default int minIntrinsicWidth(Measurable2 scope, IntAccessor measurable, int height) {
+    default int minIntrinsicWidth(ModifierMeasureScope scope, IntAccessor measurable, int height) {
         return minIndexForOffset(scope, (Constraints2) measurable, height);
     }
 
-    default int maxIntrinsicWidth(Measurable2 scope, IntAccessor measurable, int height) {
+    default int maxIntrinsicWidth(ModifierMeasureScope scope, IntAccessor measurable, int height) {
         return previousIndexForOffset(scope, (Constraints2) measurable, height);
     }
 
-    default int minIntrinsicHeight(Measurable2 scope, IntAccessor measurable, int width) {
+    default int minIntrinsicHeight(ModifierMeasureScope scope, IntAccessor measurable, int width) {
         return nextIndexForOffset(scope, (Constraints2) measurable, width);
     }
 
-    default int maxIntrinsicHeight(Measurable2 scope, IntAccessor measurable, int width) {
+    default int maxIntrinsicHeight(ModifierMeasureScope scope, IntAccessor measurable, int width) {
         return maxIndexForOffset(scope, (Constraints2) measurable, width);
     }
 
@@ -63,19 +63,19 @@ public interface LayoutModifier {
         return measurable.maxIntrinsicHeight(width);
     }
 
-    default int minIndexForOffset(Measurable2 scope, Constraints2 measurable, int height) {
+    default int minIndexForOffset(ModifierMeasureScope scope, Constraints2 measurable, int height) {
         return measurable.convertIndexC(height);
     }
 
-    default int previousIndexForOffset(Measurable2 scope, Constraints2 measurable, int height) {
+    default int previousIndexForOffset(ModifierMeasureScope scope, Constraints2 measurable, int height) {
         return measurable.convertIndexD(height);
     }
 
-    default int nextIndexForOffset(Measurable2 scope, Constraints2 measurable, int width) {
+    default int nextIndexForOffset(ModifierMeasureScope scope, Constraints2 measurable, int width) {
         return measurable.convertIndexB(width);
     }
 
-    default int maxIndexForOffset(Measurable2 scope, Constraints2 measurable, int width) {
+    default int maxIndexForOffset(ModifierMeasureScope scope, Constraints2 measurable, int width) {
         return measurable.convertIndexA(width);
     }
 
@@ -91,19 +91,19 @@ public interface LayoutModifier {
 
     /** The intrinsic sizes as a node declares them with the content as a {@link MeasurableNode}. */
     default int minIntrinsicWidth(IntrinsicScope scope, MeasurableNode measurable, int height) {
-        return minIntrinsicWidth((Measurable2) scope, (IntAccessor) measurable, height);
+        return minIntrinsicWidth((ModifierMeasureScope) scope, (IntAccessor) measurable, height);
     }
 
     default int maxIntrinsicWidth(IntrinsicScope scope, MeasurableNode measurable, int height) {
-        return maxIntrinsicWidth((Measurable2) scope, (IntAccessor) measurable, height);
+        return maxIntrinsicWidth((ModifierMeasureScope) scope, (IntAccessor) measurable, height);
     }
 
     default int minIntrinsicHeight(IntrinsicScope scope, MeasurableNode measurable, int width) {
-        return minIntrinsicHeight((Measurable2) scope, (IntAccessor) measurable, width);
+        return minIntrinsicHeight((ModifierMeasureScope) scope, (IntAccessor) measurable, width);
     }
 
     default int maxIntrinsicHeight(IntrinsicScope scope, MeasurableNode measurable, int width) {
-        return maxIntrinsicHeight((Measurable2) scope, (IntAccessor) measurable, width);
+        return maxIntrinsicHeight((ModifierMeasureScope) scope, (IntAccessor) measurable, width);
     }
 
     /** Places a measured child at the origin. */

@@ -83,12 +83,12 @@ public final class LookaheadIntrinsicNode extends LookaheadMeasurer {
                 cache.block = true;
             }
         }
-        Measurable2 measurable2 = flag.getOwner().measurable;
+        ModifierMeasureScope measurable2 = flag.getOwner().measurable;
         if (measurable2 != null) {
             measurable2.placed = true;
         }
         flag.runLayout();
-        Measurable2 parent2 = flag.getOwner().measurable;
+        ModifierMeasureScope parent2 = flag.getOwner().measurable;
         if (parent2 != null) {
             parent2.placed = false;
         }

@@ -15,38 +15,38 @@ public interface MeasureModifier extends LayoutModifier {
     }
 
     @Override
-    default int minIntrinsicWidth(Measurable2 scope, IntAccessor measurable, int height) {
+    default int minIntrinsicWidth(ModifierMeasureScope scope, IntAccessor measurable, int height) {
         return clampHeight(scope, measurable, height);
     }
 
     @Override
-    default int maxIntrinsicWidth(Measurable2 scope, IntAccessor measurable, int height) {
+    default int maxIntrinsicWidth(ModifierMeasureScope scope, IntAccessor measurable, int height) {
         return clampBottom(scope, measurable, height);
     }
 
     @Override
-    default int minIntrinsicHeight(Measurable2 scope, IntAccessor measurable, int width) {
+    default int minIntrinsicHeight(ModifierMeasureScope scope, IntAccessor measurable, int width) {
         return clampRight(scope, measurable, width);
     }
 
     @Override
-    default int maxIntrinsicHeight(Measurable2 scope, IntAccessor measurable, int width) {
+    default int maxIntrinsicHeight(ModifierMeasureScope scope, IntAccessor measurable, int width) {
         return clampWidth(scope, measurable, width);
     }
 
-    default int clampHeight(Measurable2 scope, IntAccessor measurable, int height) {
+    default int clampHeight(ModifierMeasureScope scope, IntAccessor measurable, int height) {
         return LayoutModifier.super.minIntrinsicWidth(scope, measurable, height);
     }
 
-    default int clampBottom(Measurable2 scope, IntAccessor measurable, int height) {
+    default int clampBottom(ModifierMeasureScope scope, IntAccessor measurable, int height) {
         return LayoutModifier.super.maxIntrinsicWidth(scope, measurable, height);
     }
 
-    default int clampRight(Measurable2 scope, IntAccessor measurable, int width) {
+    default int clampRight(ModifierMeasureScope scope, IntAccessor measurable, int width) {
         return LayoutModifier.super.minIntrinsicHeight(scope, measurable, width);
     }
 
-    default int clampWidth(Measurable2 scope, IntAccessor measurable, int width) {
+    default int clampWidth(ModifierMeasureScope scope, IntAccessor measurable, int width) {
         return LayoutModifier.super.maxIntrinsicHeight(scope, measurable, width);
     }
 }

@@ -47,7 +47,7 @@ public final class ParagraphLayout {
     }
 
     /** Takes the density the node measures in; another density drops what was measured. */
-    public void prepare(Measurable2 scope) {
+    public void prepare(ModifierMeasureScope scope) {
         setDensity(scope);
     }
 

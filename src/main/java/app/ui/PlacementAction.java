@@ -70,7 +70,7 @@ public final class PlacementAction extends LambdaBase implements ValueProvider4 
                 layoutDelegate.outerWrapper.getConfig().performMeasure(layoutDelegate.constraints);
                 return Unit.INSTANCE;
             default: {
-                Measurable2 placementParent = layoutDelegate.outerWrapper.getConfig().placementParent;
+                ModifierMeasureScope placementParent = layoutDelegate.outerWrapper.getConfig().placementParent;
                 InteractionState interactionState = layoutDelegate.outerWrapper;
                 Placeable parentScope = placementParent != null ? placementParent.placementScope : null;
                 if (parentScope == null) {

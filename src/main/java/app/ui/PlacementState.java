@@ -27,7 +27,7 @@ public final class PlacementState implements MeasureResult {
         ContentSpec contentSpec = this.measureResult;
         // While looking ahead, place with the lookahead delegate's scope when there is one.
         if (measurer2.isLookingAhead()) {
-            Measurable2 measurable2 = contentSpec.root.nodes.innerCoordinator.lookaheadDelegate;
+            ModifierMeasureScope measurable2 = contentSpec.root.nodes.innerCoordinator.lookaheadDelegate;
             if (measurable2 != null) {
                 this.onResult.invoke(measurable2.placementScope);
                 return;

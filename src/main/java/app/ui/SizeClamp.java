@@ -4,28 +4,28 @@ public final class SizeClamp extends DelegatingBase implements MeasureModifier {
     public float minLeft, minTop;
 
     @Override
-    public final int clampWidth(Measurable2 measurable, IntAccessor intrinsic, int specified) {
+    public final int clampWidth(ModifierMeasureScope measurable, IntAccessor intrinsic, int specified) {
         int min = Float.isNaN(minLeft) ? 0 : measurable.roundToPx(minLeft);
         int a = intrinsic.convertIndexA(specified);
         return a < min ? min : a;
     }
 
     @Override
-    public final int clampHeight(Measurable2 measurable, IntAccessor intrinsic, int specified) {
+    public final int clampHeight(ModifierMeasureScope measurable, IntAccessor intrinsic, int specified) {
         int min = Float.isNaN(minTop) ? 0 : measurable.roundToPx(minTop);
         int c = intrinsic.convertIndexC(specified);
         return c < min ? min : c;
     }
 
     @Override
-    public final int clampRight(Measurable2 measurable, IntAccessor intrinsic, int totalSize) {
+    public final int clampRight(ModifierMeasureScope measurable, IntAccessor intrinsic, int totalSize) {
         int min = Float.isNaN(minLeft) ? 0 : measurable.roundToPx(minLeft);
         int b = intrinsic.convertIndexB(totalSize);
         return b < min ? min : b;
     }
 
     @Override
-    public final int clampBottom(Measurable2 measurable, IntAccessor intrinsic, int totalSize) {
+    public final int clampBottom(ModifierMeasureScope measurable, IntAccessor intrinsic, int totalSize) {
         int min = Float.isNaN(minTop) ? 0 : measurable.roundToPx(minTop);
         int d = intrinsic.convertIndexD(totalSize);
         return d < min ? min : d;

@@ -59,25 +59,25 @@ public final class SizeNode extends DelegatingBase implements LayoutModifier {
 
     /** The content's intrinsic sizes held within the sizes; a fixed size is its own. */
     @Override
-    public int minIntrinsicWidth(Measurable2 scope, IntAccessor measurable, int height) {
+    public int minIntrinsicWidth(ModifierMeasureScope scope, IntAccessor measurable, int height) {
         long target = targetConstraints(scope);
         return Constraints.hasFixedWidth(target) ? Constraints.maxWidth(target) : Constraints.constrainWidth(measurable.minIntrinsicWidth(height), target);
     }
 
     @Override
-    public int maxIntrinsicWidth(Measurable2 scope, IntAccessor measurable, int height) {
+    public int maxIntrinsicWidth(ModifierMeasureScope scope, IntAccessor measurable, int height) {
         long target = targetConstraints(scope);
         return Constraints.hasFixedWidth(target) ? Constraints.maxWidth(target) : Constraints.constrainWidth(measurable.maxIntrinsicWidth(height), target);
     }
 
     @Override
-    public int minIntrinsicHeight(Measurable2 scope, IntAccessor measurable, int width) {
+    public int minIntrinsicHeight(ModifierMeasureScope scope, IntAccessor measurable, int width) {
         long target = targetConstraints(scope);
         return Constraints.hasFixedHeight(target) ? Constraints.maxHeight(target) : Constraints.constrainHeight(measurable.minIntrinsicHeight(width), target);
     }
 
     @Override
-    public int maxIntrinsicHeight(Measurable2 scope, IntAccessor measurable, int width) {
+    public int maxIntrinsicHeight(ModifierMeasureScope scope, IntAccessor measurable, int width) {
         long target = targetConstraints(scope);
         return Constraints.hasFixedHeight(target) ? Constraints.maxHeight(target) : Constraints.constrainHeight(measurable.maxIntrinsicHeight(width), target);
     }

@@ -92,7 +92,7 @@ public final class TextLayoutNode extends DelegatingBase implements LayoutModifi
    }
 
    @Override
-   public final int minIntrinsicWidth(Measurable2 scope, IntAccessor measurable, int size) {
+   public final int minIntrinsicWidth(ModifierMeasureScope scope, IntAccessor measurable, int size) {
       TextSubstitutionState substitution = this.textSubstitution;
       ParagraphLayout layout;
       if (substitution != null) {
@@ -117,7 +117,7 @@ public final class TextLayoutNode extends DelegatingBase implements LayoutModifi
    }
 
    @Override
-   public final int maxIntrinsicWidth(Measurable2 scope, IntAccessor measurable, int size) {
+   public final int maxIntrinsicWidth(ModifierMeasureScope scope, IntAccessor measurable, int size) {
       TextSubstitutionState substitution = this.textSubstitution;
       ParagraphLayout layout;
       if (substitution != null) {
@@ -142,7 +142,7 @@ public final class TextLayoutNode extends DelegatingBase implements LayoutModifi
    }
 
    @Override
-   public final int minIntrinsicHeight(Measurable2 scope, IntAccessor measurable, int size) {
+   public final int minIntrinsicHeight(ModifierMeasureScope scope, IntAccessor measurable, int size) {
       TextSubstitutionState substitution = this.textSubstitution;
       ParagraphLayout layout;
       if (substitution != null) {
@@ -287,7 +287,7 @@ public final class TextLayoutNode extends DelegatingBase implements LayoutModifi
    }
 
    @Override
-   public final int maxIntrinsicHeight(Measurable2 scope, IntAccessor measurable, int size) {
+   public final int maxIntrinsicHeight(ModifierMeasureScope scope, IntAccessor measurable, int size) {
       TextSubstitutionState substitution = this.textSubstitution;
       ParagraphLayout layout;
       if (substitution != null) {

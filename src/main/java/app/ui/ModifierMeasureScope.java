@@ -4,7 +4,7 @@ package app.ui;
  * The scope a layout node's modifiers measure their intrinsic sizes in: a density and a direction,
  * with the placement scope of its last placement.
  */
-public abstract class Measurable2 implements ViewportState {
+public abstract class ModifierMeasureScope implements ViewportState {
     public boolean placed;
     public Placeable placementScope;
 }
