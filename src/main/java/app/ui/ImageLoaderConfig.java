@@ -9,7 +9,7 @@ import java.util.Objects;
  * local {@link ImageLoaderUtils#imageLoaderLocal} provides it (Compose's AndroidEdgeEffectOverscrollFactory):
  * the context and density the edge effects use, the glow colour (cacheSize, a packed colour) and the
  * padding the glow is drawn inside (indication). Equal factories give the same remembered effect.
- * Scroll nodes read the local as a {@link BoundedScroll} (SizeNode2).
+ * Scroll nodes read the local as a {@link BoundedScroll} (ScrollContainerNode).
  */
 public final class ImageLoaderConfig implements BoundedScroll {
     public final Context context;

@@ -5,7 +5,7 @@ import kotlin.coroutines.Continuation;
 
 /**
  * The scrollable part of a scroll container (Compose's ScrollableNode), delegated to by
- * {@link SizeNode2}: it scrolls {@link #state} along {@link #orientation} (reversed when asked),
+ * {@link ScrollContainerNode}: it scrolls {@link #state} along {@link #orientation} (reversed when asked),
  * for the semantics' scroll-by action ({@link SessionWork}) and for the velocity a drag ends with
  * ({@link Work}): a fling covers the distance an exponential decay of that velocity would.
  * Nothing scrolls while it is disabled.

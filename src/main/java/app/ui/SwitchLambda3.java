@@ -47,9 +47,9 @@ public final class SwitchLambda3 extends LambdaBase implements ValueProvider4 {
             case 3:
                 return ((StateHolder) this.target).currentValue;
             case 4: {
-                if (this.target instanceof SizeNode2) {
+                if (this.target instanceof ScrollContainerNode) {
                     // A scroll container's overscroll factory, read where the node was composed.
-                    SizeNode2 scrollNode = (SizeNode2) this.target;
+                    ScrollContainerNode scrollNode = (ScrollContainerNode) this.target;
                     Object factory = ScopeProvider.readLocal(scrollNode, ImageLoaderUtils.imageLoaderLocal);
                     scrollNode.lastDirection = factory instanceof BoundedScroll ? (BoundedScroll) factory : null;
                     return Unit.INSTANCE;

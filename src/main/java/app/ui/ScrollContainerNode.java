@@ -1,6 +1,6 @@
 package app.ui;
 
-public final class SizeNode2 extends ModifierNodeBase implements DirectionAwareNode, Releasable {
+public final class ScrollContainerNode extends ModifierNodeBase implements DirectionAwareNode, Releasable {
     public Interaction density;
     public ChatHelper layoutData;
     public Session measureNode;
