@@ -23,7 +23,7 @@ public final class ReadOnlySnapshot extends StateRecord {
    @Override
    public final StateRecord create(Function1 readObserver) {
       Registry.checkOpen(this);
-      return new ReadOnlySnapshot2(this.snapshotId, this.owner, Registry.mergeObservers(readObserver, this.observer, true), this);
+      return new NestedReadOnlySnapshot(this.snapshotId, this.owner, Registry.mergeObservers(readObserver, this.observer, true), this);
    }
 
    @Override

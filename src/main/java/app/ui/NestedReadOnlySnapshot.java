@@ -2,11 +2,11 @@ package app.ui;
 
 import kotlin.jvm.functions.Function1;
 
-public final class ReadOnlySnapshot2 extends StateRecord {
+public final class NestedReadOnlySnapshot extends StateRecord {
     public final Function1 presetChanged;
     public final StateRecord second;
 
-    public ReadOnlySnapshot2(long id, PersistentLongSet invalidSet, Function1 readObserver, StateRecord parent) {
+    public NestedReadOnlySnapshot(long id, PersistentLongSet invalidSet, Function1 readObserver, StateRecord parent) {
         super(id, invalidSet);
         this.presetChanged = readObserver;
         this.second = parent;
@@ -48,7 +48,7 @@ public final class ReadOnlySnapshot2 extends StateRecord {
 
     @Override
     public final StateRecord create(Function1 readObserver) {
-        return new ReadOnlySnapshot2(this.snapshotId, this.owner, Registry.mergeObservers(readObserver, this.presetChanged, true), this.second);
+        return new NestedReadOnlySnapshot(this.snapshotId, this.owner, Registry.mergeObservers(readObserver, this.presetChanged, true), this.second);
     }
 
     @Override
