@@ -74,7 +74,7 @@ public final class Measurer3 extends LambdaBase implements Function1, SlotHolder
                 return Unit.INSTANCE;
             }
             case 15: {
-                PaddingModifier2 node = (PaddingModifier2) first;
+                PaddingNode node = (PaddingNode) first;
                 ContentFactory2 scope = (ContentFactory2) third;
                 int start = scope.roundToPx(node.paddingStart);
                 int top = scope.roundToPx(node.paddingTop);

@@ -6,7 +6,7 @@ package androidx.compose.foundation.layout;
 import java.util.Objects;
 
 import app.ui.DelegatingBase;
-import app.ui.PaddingModifier2;
+import app.ui.PaddingNode;
 import app.ui.StateHolder;
 
 /** Space in dp around its content; start and end swap in right-to-left layouts when rtl-aware. */
@@ -27,7 +27,7 @@ public final class PaddingElement extends StateHolder {
 
     @Override
     public DelegatingBase getState() {
-        PaddingModifier2 target = new PaddingModifier2();
+        PaddingNode target = new PaddingNode();
         target.paddingStart = start;
         target.paddingTop = top;
         target.paddingEnd = end;
@@ -38,7 +38,7 @@ public final class PaddingElement extends StateHolder {
 
     @Override
     public void setState(DelegatingBase node) {
-        PaddingModifier2 target = (PaddingModifier2) node;
+        PaddingNode target = (PaddingNode) node;
         target.paddingStart = start;
         target.paddingTop = top;
         target.paddingEnd = end;

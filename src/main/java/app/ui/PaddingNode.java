@@ -1,6 +1,6 @@
 package app.ui;
 
-public final class PaddingModifier2 extends DelegatingBase implements LayoutModifier {
+public final class PaddingNode extends DelegatingBase implements LayoutModifier {
     public float paddingBottom;
     public boolean rtl;
     public float paddingStart;
