@@ -4,13 +4,13 @@ package app.ui;
  * Constrains the width to the content's min or max intrinsic width,
  * depending on the size mode.
  */
-public final class IntrinsicSizeModifier2 extends ModifierNodeBase implements LayoutModifier {
+public final class IntrinsicWidthNode extends ModifierNodeBase implements LayoutModifier {
 
   public boolean mustMeasure;
   public SizeMode sizeMode;
 
 
-  public IntrinsicSizeModifier2(int size) {
+  public IntrinsicWidthNode(int size) {
 
     super(size);
   }
