@@ -40,7 +40,7 @@ public final class ActionHandler2 extends LambdaBase implements TripleFunction {
             FieldInputState insets = (FieldInputState) this.target;
             return ((ChainedElement) scope).then(new InsetPadding(insets.insets, insets.sides));
         }
-        ContentFactory2 measureScope = (ContentFactory2) scope;
+        LayoutMeasureScope measureScope = (LayoutMeasureScope) scope;
         IntPair placeable = ((IntAccessor) measurable).measure(((Constraints) constraints).value);
         float zIndex = ((StateHolder3) this.target).offset.getFloatValue();
         return measureScope.layout(placeable.first, placeable.second, Collections.emptyMap(), placement -> {

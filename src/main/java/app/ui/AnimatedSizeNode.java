@@ -17,7 +17,7 @@ public final class AnimatedSizeNode extends DelegatingBase implements LayoutModi
     }
 
     @Override
-    public final MeasureResult measure(ContentFactory2 contentFactory2, IntAccessor intAccessor, long j) {
+    public final MeasureResult measure(LayoutMeasureScope contentFactory2, IntAccessor intAccessor, long j) {
         IntPair placeable = intAccessor.readChunk(j);
 
         if (!contentFactory2.isLookingAhead() || !measuredOnce) {

@@ -116,7 +116,7 @@ public class BandsScreen {
      * {@link ScrollEngine#getCrossSize} is a placeable's main-axis size, {@link ScrollEngine#getSize} its cross size.
      */
     public static MeasureResult measureWeightedChildren(ScrollEngine policy, int mainAxisMin, int crossAxisMin, int mainAxisMax,
-            int crossAxisMax, int spacing, ContentFactory2 scope, java.util.List measurables, IntPair[] placeables,
+            int crossAxisMax, int spacing, LayoutMeasureScope scope, java.util.List measurables, IntPair[] placeables,
             int startIndex, int endIndex, int[] crossAxisOffset, int currentLineIndex) {
         float totalWeight = 0.0f;
         int fixedSpace = 0;

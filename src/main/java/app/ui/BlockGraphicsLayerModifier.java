@@ -19,7 +19,7 @@ public final class BlockGraphicsLayerModifier extends DelegatingBase implements 
     }
 
     @Override
-    public final MeasureResult oo(ContentFactory2 contentFactory2, IntAccessor intAccessor, long j) {
+    public final MeasureResult oo(LayoutMeasureScope contentFactory2, IntAccessor intAccessor, long j) {
         IntPair intPair = intAccessor.measure(j);
         int i = intPair.packedValue;
         int i2 = intPair.count;

@@ -102,7 +102,7 @@ public final class BoundedScrollLayout extends DelegatingBase implements LayoutM
     }
 
     @Override // app.ui.LayoutModifier
-    public final MeasureResult measureScrollRange(ContentFactory2 scope, Constraints2 measurable, long constraints) {
+    public final MeasureResult measureScrollRange(LayoutMeasureScope scope, Constraints2 measurable, long constraints) {
         long limits;
         int minWidth;
         int maxHeight;

@@ -22,7 +22,7 @@ public class BoxMeasurePolicy extends BoxFactory implements IntrinsicMeasurePoli
     }
 
     @Override
-    public MeasureResult measure(ContentFactory2 scope, List measurables, long constraints) {
+    public MeasureResult measure(LayoutMeasureScope scope, List measurables, long constraints) {
         if (measurables.isEmpty()) {
             return scope.create(Constraints.minWidth(constraints), Constraints.minHeight(constraints),
                     java.util.Collections.emptyMap(), PlaceNothing.INSTANCE);

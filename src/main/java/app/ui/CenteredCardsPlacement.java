@@ -15,9 +15,9 @@ public final class CenteredCardsPlacement extends LambdaBase implements Function
     public final float spacingFraction;
     public final long constraints;
     public final float maxWidth;
-    public final ContentFactory2 measureScope;
+    public final LayoutMeasureScope measureScope;
 
-    public CenteredCardsPlacement(ValueProvider4 position, List placeables, float spacingFraction, long constraints, float maxWidth, ContentFactory2 measureScope) {
+    public CenteredCardsPlacement(ValueProvider4 position, List placeables, float spacingFraction, long constraints, float maxWidth, LayoutMeasureScope measureScope) {
         super(1);
         this.position = position;
         this.placeables = placeables;

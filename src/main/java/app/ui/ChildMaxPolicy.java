@@ -91,7 +91,7 @@ public final class ChildMaxPolicy implements IntrinsicMeasurePolicy {
     }
 
     @Override
-    public final MeasureResult measure(ContentFactory2 contentFactory2, List list, long j) {
+    public final MeasureResult measure(LayoutMeasureScope contentFactory2, List list, long j) {
         BoolStateHolder boolStateHolder;
         IntPair[] intPairArr = new IntPair[list.size()];
         List pairs = list;

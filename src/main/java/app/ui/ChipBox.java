@@ -76,7 +76,7 @@ public final class ChipBox {
         }
 
         @Override
-        public MeasureResult measure(ContentFactory2 scope, java.util.List measurables, long constraints) {
+        public MeasureResult measure(LayoutMeasureScope scope, java.util.List measurables, long constraints) {
             int maxHeight = Constraints.maxHeight(constraints);
             int barHeight = maxHeight == Constraints.INFINITY ? 0 : Math.max(0, Math.round(maxHeight + scrolledOffset.offset()));
             long loose = Constraints.pack(0, Constraints.maxWidth(constraints), 0, Math.min(barHeight, Constraints.maxHeight(constraints)));

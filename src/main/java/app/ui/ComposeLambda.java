@@ -44,7 +44,7 @@ public final class ComposeLambda extends LambdaBase implements TripleFunction {
                 }
                 return Unit.INSTANCE;
             case 2:
-                ContentFactory2 contentFactory2 = (ContentFactory2) obj;
+                LayoutMeasureScope contentFactory2 = (LayoutMeasureScope) obj;
                 MeasureTarget measureTarget = (MeasureTarget) obj2;
                 long packed = ((PackedConstraints) obj3).packed;
                 int inset = contentFactory2.roundToPx(InsetDefaults.VerticalInset);

@@ -258,7 +258,7 @@ public final class CompositeKeyHash {
         if ((position & 0x7FFFFFFF7FFFFFFFL) != PackedVector2.UNSPECIFIED) {
             float size = 25.0f;
             ChainedElement modifier = androidx.compose.foundation.layout.o.Il(NoOpModifier.INSTANCE, scope -> {
-                int x = (int) Float.intBitsToFloat((int) (position >> 32)) - (isStartHandle ? ((ContentFactory2) scope).roundToPx(size) : 0);
+                int x = (int) Float.intBitsToFloat((int) (position >> 32)) - (isStartHandle ? ((LayoutMeasureScope) scope).roundToPx(size) : 0);
                 return Long.valueOf(((long) x << 32) | ((int) Float.intBitsToFloat((int) position) & 0xFFFFFFFFL));
             });
             modifier = androidx.compose.foundation.layout.I.ooO(modifier, size, size);
@@ -279,7 +279,7 @@ public final class CompositeKeyHash {
             float width = 25.0f * 2.0f / (1.0f + (float) Math.sqrt(2.0));
             ChainedElement modifier = SemanticsExt.appendSemantics(NoOpModifier.INSTANCE, new ContentAction(1, position));
             modifier = androidx.compose.foundation.layout.o.Il(modifier, scope -> Long.valueOf(
-                    ((long) ((int) Float.intBitsToFloat((int) (position >> 32)) - ((ContentFactory2) scope).roundToPx(width) / 2) << 32)
+                    ((long) ((int) Float.intBitsToFloat((int) (position >> 32)) - ((LayoutMeasureScope) scope).roundToPx(width) / 2) << 32)
                             | ((int) Float.intBitsToFloat((int) position) & 0xFFFFFFFFL)));
             modifier = androidx.compose.foundation.layout.I.ooO(modifier, width, 25.0f);
             BoxFactory.box(Preconditions.withModifier(modifier, ComposeLambda.HANDLE_COLOR_MODIFIER), composer, 0);
@@ -305,7 +305,7 @@ public final class CompositeKeyHash {
         ChainedElement placed = androidx.compose.ui.layout.o.O((TripleFunction) (scope, measurable, constraints) -> {
             IntPair placeable = ((IntAccessor) measurable).measure(((Constraints) constraints).value);
             long at = position.asLong();
-            return ((ContentFactory2) scope).layout(0, 0, java.util.Collections.emptyMap(), placement -> {
+            return ((LayoutMeasureScope) scope).layout(0, 0, java.util.Collections.emptyMap(), placement -> {
                 if ((at & 0x7FFFFFFF7FFFFFFFL) != PackedVector2.UNSPECIFIED) {
                     long shift = referencePoint.apply(((long) placeable.first << 32) | (placeable.second & 0xFFFFFFFFL), 0L, LayoutDirection2.Ltr);
                     ((Placeable) placement).place(placeable, Math.round(Float.intBitsToFloat((int) (at >> 32))) + (int) (shift >> 32),

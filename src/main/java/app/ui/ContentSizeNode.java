@@ -258,7 +258,7 @@ public final class ContentSizeNode extends DelegatingBase implements LayoutModif
 
     /** The layout chain measures through {@link LayoutModifier}'s own types: hands on to {@link #measure(cE, MeasurableNode, long)}. */
     @Override
-    public final MeasureResult measure(ContentFactory2 scope, IntAccessor measurable, long constraints) {
+    public final MeasureResult measure(LayoutMeasureScope scope, IntAccessor measurable, long constraints) {
         return measure((cE) scope, (MeasurableNode) measurable::measure, constraints);
     }
 

@@ -21,7 +21,7 @@ public final class DotsSize extends BoxMeasurePolicy {
     }
 
     @Override
-    public MeasureResult measure(ContentFactory2 scope, List measurables, long constraints) {
+    public MeasureResult measure(LayoutMeasureScope scope, List measurables, long constraints) {
         long loose = Constraints.copy(constraints, 0, 0, 0, 0, 10);
         IntPair[] placeables = new IntPair[measurables.size()];
         int rowWidth = 0;

@@ -38,7 +38,7 @@ public final class EnterExitTransition extends DelegatingBase implements LayoutM
     }
 
     @Override
-    public final MeasureResult measure(ContentFactory2 scope, IntAccessor measurable, long j) {
+    public final MeasureResult measure(LayoutMeasureScope scope, IntAccessor measurable, long j) {
         long jApply;
         long jP;
         if (this.transitionState.currentState() == this.transitionState.targetState.getValue()) {

@@ -1,5 +1,5 @@
 package app.ui;
 
 public interface Factory extends Visitable {
-    public abstract MeasureHelper create(ContentFactory2 contentFactory2, IntAccessor intAccessor, long j);
+    public abstract MeasureHelper create(LayoutMeasureScope contentFactory2, IntAccessor intAccessor, long j);
 }

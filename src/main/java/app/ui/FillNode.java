@@ -11,7 +11,7 @@ public final class FillNode extends DelegatingBase implements LayoutModifier {
     }
 
     @Override
-    public MeasureResult measure(ContentFactory2 scope, IntAccessor measurable, long constraints) {
+    public MeasureResult measure(LayoutMeasureScope scope, IntAccessor measurable, long constraints) {
         int minWidth, maxWidth, minHeight, maxHeight;
         if (Constraints.hasBoundedWidth(constraints) && direction != 0) {
             int width = Math.max(Constraints.minWidth(constraints), Math.min(Math.round(Constraints.maxWidth(constraints) * fraction), Constraints.maxWidth(constraints)));

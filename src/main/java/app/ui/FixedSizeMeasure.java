@@ -7,7 +7,7 @@ public final class FixedSizeMeasure extends DelegatingBase implements LayoutModi
     public Function1 content;
 
     @Override
-    public final MeasureResult measure(ContentFactory2 measureScope, IntAccessor measurable, long constraints) {
+    public final MeasureResult measure(LayoutMeasureScope measureScope, IntAccessor measurable, long constraints) {
         IntPair size = measurable.readChunk(constraints);
 
         int width = size.first;

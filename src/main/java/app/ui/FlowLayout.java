@@ -48,7 +48,7 @@ public class FlowLayout {
         }
 
         @Override
-        public MeasureResult measure(ContentFactory2 scope, List measurables, long constraints) {
+        public MeasureResult measure(LayoutMeasureScope scope, List measurables, long constraints) {
             int gapX = scope.roundToPx(horizontalSpacing);
             int gapY = scope.roundToPx(verticalSpacing);
             int maxWidth = Constraints.maxWidth(constraints);

@@ -22,7 +22,7 @@ public final class IconSlot extends DelegatingBase implements LayoutModifier {
     }
 
     @Override
-    public final MeasureResult measure(ContentFactory2 contentFactory2, IntAccessor intAccessor, long j) {
+    public final MeasureResult measure(LayoutMeasureScope contentFactory2, IntAccessor intAccessor, long j) {
         boolean z = intAccessor.intrinsicHeightFor(Constraints.maxWidth(j)) != 0 && intAccessor.intrinsicWidthFor(Constraints.maxHeight(j)) != 0;
         float fDpToPx = contentFactory2.dpToPx(isStart ? DimensConstants.IconSmallSize : (z || isEnd) ? androidx.compose.material3.o.o_2 : androidx.compose.material3.o.O_2);
         StateStore stateStore2 = this.startOffset;

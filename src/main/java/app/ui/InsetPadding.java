@@ -28,7 +28,7 @@ public final class InsetPadding extends DelegatingBase implements LayoutModifier
     }
 
     @Override
-    public MeasureResult measure(ContentFactory2 scope, IntAccessor measurable, long constraints) {
+    public MeasureResult measure(LayoutMeasureScope scope, IntAccessor measurable, long constraints) {
         Insets2 pad = resolved();
         int horizontal = pad.left + pad.right, vertical = pad.top + pad.bottom;
         IntPair placeable = measurable.readChunk(Constraints.offset(constraints, -horizontal, -vertical));

@@ -11,7 +11,7 @@ public final class IntrinsicHeightNode extends DelegatingBase implements LayoutM
     }
 
     @Override
-    public MeasureResult measure(ContentFactory2 scope, IntAccessor measurable, long constraints) {
+    public MeasureResult measure(LayoutMeasureScope scope, IntAccessor measurable, long constraints) {
         int width = Constraints.maxWidth(constraints);
         int height = size == SizeMode.Min ? measurable.mapPosition(width) : measurable.mapValue(width);
         long content = Constraints.pack(0, Constraints.INFINITY, Math.max(0, height), Math.max(0, height));

@@ -7,7 +7,7 @@ import java.util.List;
  * intrinsic sizes default to none.
  */
 public interface IntrinsicMeasurePolicy {
-    MeasureResult measure(ContentFactory2 scope, List measurables, long constraints);
+    MeasureResult measure(LayoutMeasureScope scope, List measurables, long constraints);
 
     default int minIntrinsicWidth(ViewportState scope, List measurables, int height) {
         return 0;

@@ -50,7 +50,7 @@ public final class IntrinsicWidthNode extends ModifierNodeBase implements Layout
    * when {@link #shouldMeasure} (Compose's IntrinsicSizeModifier.measure).
    */
   @Override
-  public final MeasureResult measure(ContentFactory2 scope, IntAccessor measurable, long constraints) {
+  public final MeasureResult measure(LayoutMeasureScope scope, IntAccessor measurable, long constraints) {
     long content = calculateConstraints(measurable, constraints);
     IntPair placeable = measurable.readChunk(shouldMeasure() ? Constraints.constrain(constraints, content) : content);
     return scope.create(placeable.width, placeable.height, java.util.Collections.emptyMap(), new LayoutModifier.PlacementBlock(placeable));

@@ -44,7 +44,7 @@ public final class LayoutKind implements IntrinsicMeasurePolicy {
     }
 
     // Closes the current row: puts it in front of the finished rows and records its height and vertical offset.
-    public static final void placeWrapped(ArrayList arrayList, IntHolder2 intHolder2, ContentFactory2 contentFactory2, ArrayList arrayList2, ArrayList arrayList3, IntHolder2 intHolder22, ArrayList arrayList4, IntHolder2 intHolder23, IntHolder2 intHolder24) {
+    public static final void placeWrapped(ArrayList arrayList, IntHolder2 intHolder2, LayoutMeasureScope contentFactory2, ArrayList arrayList2, ArrayList arrayList3, IntHolder2 intHolder22, ArrayList arrayList4, IntHolder2 intHolder23, IntHolder2 intHolder24) {
         int start;
         float f = LayoutDefaults.MediumSpacing;
         if (!arrayList.isEmpty()) {
@@ -62,7 +62,7 @@ public final class LayoutKind implements IntrinsicMeasurePolicy {
     }
 
     @Override
-    public final MeasureResult measure(ContentFactory2 contentFactory2, List list, long j) {
+    public final MeasureResult measure(LayoutMeasureScope contentFactory2, List list, long j) {
         Alignment alignment = Alignment.EMPTY;
         switch (this.type) {
             case 0: {

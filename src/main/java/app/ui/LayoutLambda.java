@@ -12,7 +12,7 @@ public final class LayoutLambda extends LambdaBase implements Function1 {
     public final Object $row;
     public final int $rowIndex;
 
-    public LayoutLambda(ArrayList arrayList, ContentFactory2 contentFactory2, int i, ArrayList arrayList2) {
+    public LayoutLambda(ArrayList arrayList, LayoutMeasureScope contentFactory2, int i, ArrayList arrayList2) {
         super(1);
         this.classId = 0;
         float itemSpacing = LayoutDefaults.ItemSpacing;
@@ -29,7 +29,7 @@ public final class LayoutLambda extends LambdaBase implements Function1 {
             case 0:
                 PlaceScope placementScope = (PlaceScope) obj;
                 ArrayList arrayList = (ArrayList) this.$subject;
-                ContentFactory2 contentFactory2 = (ContentFactory2) this.$row;
+                LayoutMeasureScope contentFactory2 = (LayoutMeasureScope) this.$row;
                 int size = arrayList.size();
                 for (int i = 0; i < size; i++) {
                     List list = (List) arrayList.get(i);
@@ -67,7 +67,7 @@ public final class LayoutLambda extends LambdaBase implements Function1 {
                 LayoutSlot layoutSlot = (LayoutSlot) this.$subject;
                 int i6 = layoutSlot.index;
                 TextLayoutInfo textLayoutResult = (TextLayoutInfo) layoutSlot.textRef.get();
-                ContentFactory2 measureScope = (ContentFactory2) this.$row;
+                LayoutMeasureScope measureScope = (LayoutMeasureScope) this.$row;
                 IntPair intPair = (IntPair) this.$state;
                 AudioSessionMetrics audioSessionMetricsComputeIndicatorOffset = PlatformUtils.computeIndicatorOffset(measureScope, i6, layoutSlot.extent, textLayoutResult, measureScope.getLayoutDirection() == Direction.Rtl, intPair.first);
                 Orientation orientation = Orientation.Horizontal;
@@ -108,7 +108,7 @@ public final class LayoutLambda extends LambdaBase implements Function1 {
                 int i8 = trackState.index;
                 TextLayoutInfo textLayoutResult2 = (TextLayoutInfo) trackState.textRef.get();
                 IntPair intPair3 = (IntPair) this.$state;
-                AudioSessionMetrics trackOffset = PlatformUtils.computeIndicatorOffset((ContentFactory2) this.$row, i8, trackState.extent, textLayoutResult2, false, intPair3.first);
+                AudioSessionMetrics trackOffset = PlatformUtils.computeIndicatorOffset((LayoutMeasureScope) this.$row, i8, trackState.extent, textLayoutResult2, false, intPair3.first);
                 trackState.pair.place(Orientation.Vertical, trackOffset, this.$rowIndex, intPair3.second);
                 PlaceScope.placeChildAt(placementScope4, intPair3, 0, Math.round(-trackState.pair.measurer.offset()));
                 return unit;
@@ -143,7 +143,7 @@ public final class LayoutLambda extends LambdaBase implements Function1 {
         this.$rowIndex = i;
     }
 
-    public LayoutLambda(ContentFactory2 contentFactory2, Factory factory, IntPair intPair, int i, int i2) {
+    public LayoutLambda(LayoutMeasureScope contentFactory2, Factory factory, IntPair intPair, int i, int i2) {
         super(1);
         this.classId = i2;
         this.$row = contentFactory2;

@@ -34,7 +34,7 @@ public final class LayoutMeasurePolicy implements IntrinsicMeasurePolicy {
 	}
 
 	@Override
-	public final MeasureResult measure(ContentFactory2 measureScope, List list, long constraints) {
+	public final MeasureResult measure(LayoutMeasureScope measureScope, List list, long constraints) {
 		ScrollController state = this.state;
 		StateRecord snapshot = BandsScreen.currentState();
 		Function1 next = snapshot != null ? snapshot.getNext() : null;

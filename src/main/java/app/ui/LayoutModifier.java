@@ -6,12 +6,12 @@ package app.ui;
  * other, the second of each pair computing the default.
  */
 public interface LayoutModifier {
-    default MeasureResult measure(ContentFactory2 scope, IntAccessor measurable, long constraints) {
+    default MeasureResult measure(LayoutMeasureScope scope, IntAccessor measurable, long constraints) {
         return measureScrollRange(scope, (Constraints2) measurable, constraints);
     }
 
     /** Measures the content as it is. */
-    default MeasureResult measureScrollRange(ContentFactory2 scope, Constraints2 measurable, long constraints) {
+    default MeasureResult measureScrollRange(LayoutMeasureScope scope, Constraints2 measurable, long constraints) {
         IntPair placeable = measurable.readChunk(constraints);
         return scope.create(placeable.width, placeable.height, java.util.Collections.emptyMap(),
                 new PlacementBlock(placeable));
@@ -80,7 +80,7 @@ public interface LayoutModifier {
     }
 
     /**
-     * {@link #measure(ContentFactory2, IntAccessor, long)} as a node declares it with the scope and the
+     * {@link #measure(LayoutMeasureScope, IntAccessor, long)} as a node declares it with the scope and the
      * content under their short names ({@link cE}, {@link MeasurableNode}): by default the content is
      * measured as it is and placed at the origin.
      */

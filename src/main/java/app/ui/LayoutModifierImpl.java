@@ -5,7 +5,7 @@ public final class LayoutModifierImpl extends DelegatingBase implements MeasureM
     public TripleFunction measureBlock;
 
     @Override
-    public MeasureResult measure(ContentFactory2 scope, IntAccessor measurable, long constraints) {
+    public MeasureResult measure(LayoutMeasureScope scope, IntAccessor measurable, long constraints) {
         return (MeasureResult) this.measureBlock.invoke(scope, measurable, new LayoutConstraints(constraints));
     }
 

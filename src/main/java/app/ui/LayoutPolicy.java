@@ -17,7 +17,7 @@ public final class LayoutPolicy implements IntrinsicMeasurePolicy {
     }
 
     @Override
-    public final MeasureResult measure(ContentFactory2 scope, List measurables, long constraints) {
+    public final MeasureResult measure(LayoutMeasureScope scope, List measurables, long constraints) {
         switch (kind) {
             case 0: {
                 Preconditions.checkNotNullParameter(scope, StringDecoders.decode(new byte[]{}, new byte[]{}));

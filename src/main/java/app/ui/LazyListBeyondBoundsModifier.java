@@ -15,7 +15,7 @@ public final class LazyListBeyondBoundsModifier extends DelegatingBase implement
     }
 
     @Override
-    public final MeasureResult measure(ContentFactory2 contentFactory2, IntAccessor intAccessor, long constraints) {
+    public final MeasureResult measure(LayoutMeasureScope contentFactory2, IntAccessor intAccessor, long constraints) {
         IntPair intPair = intAccessor.measure(constraints);
         int width = intPair.width;
         int height = intPair.height;

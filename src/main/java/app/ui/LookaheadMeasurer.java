@@ -5,7 +5,7 @@ package app.ui;
  * the coordinator's content ahead of the real pass, keeps the result and its alignment lines, and
  * answers intrinsic sizes for it.
  */
-public abstract class LookaheadMeasurer extends IntPair implements ContentFactory2 {
+public abstract class LookaheadMeasurer extends IntPair implements LayoutMeasureScope {
     /** The coordinator whose lookahead this is. */
     public final LayoutCoordinator layoutNode;
     public final LayoutCoordinator config;

@@ -6,11 +6,11 @@ package app.ui;
  */
 public interface MeasureModifier extends LayoutModifier {
     @Override
-    default MeasureResult measure(ContentFactory2 scope, IntAccessor measurable, long constraints) {
+    default MeasureResult measure(LayoutMeasureScope scope, IntAccessor measurable, long constraints) {
         return layoutRange(scope, measurable, constraints);
     }
 
-    default MeasureResult layoutRange(ContentFactory2 scope, IntAccessor measurable, long constraints) {
+    default MeasureResult layoutRange(LayoutMeasureScope scope, IntAccessor measurable, long constraints) {
         return LayoutModifier.super.measure(scope, measurable, constraints);
     }
 

@@ -15,7 +15,7 @@ public final class MeasurePolicyImpl implements IntrinsicMeasurePolicy {
     }
 
     @Override
-    public final MeasureResult measure(ContentFactory2 scope, List measurables, long constraints) {
+    public final MeasureResult measure(LayoutMeasureScope scope, List measurables, long constraints) {
         switch (this.kind) {
             case 0:
                 {

@@ -58,7 +58,7 @@ public final class MeasurePolicyImpl2 implements IntrinsicMeasurePolicy {
     }
 
     @Override
-    public final MeasureResult measure(ContentFactory2 scope, List measurables, long constraints) {
+    public final MeasureResult measure(LayoutMeasureScope scope, List measurables, long constraints) {
         int maxWidth;
         int size = measurables.size();
         ArrayList placeables = new ArrayList(size);

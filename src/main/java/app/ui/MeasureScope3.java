@@ -1,5 +1,5 @@
 package app.ui;
 
-/** The measure scope under the name the column policy takes ({@link ContentFactory2}). */
-public interface MeasureScope3 extends ContentFactory2 {
+/** The measure scope under the name the column policy takes ({@link LayoutMeasureScope}). */
+public interface MeasureScope3 extends LayoutMeasureScope {
 }

@@ -3,7 +3,7 @@ package app.ui;
 import kotlin.jvm.functions.Function1;
 import java.util.Map;
 
-public final class MeasureScopeDelegate2 implements ContentFactory2, ViewportState {
+public final class MeasureScopeDelegate2 implements LayoutMeasureScope, ViewportState {
 
     public final ViewportState delegate;
     public final LayoutDirection2 layoutDirection;

@@ -17,7 +17,7 @@ public final class MeasureWrapper extends ThrowingMeasurePolicy {
      * Copies layout direction, density and font scale into the measurer before every pass.
      */
     @Override
-    public final MeasureResult measure(ContentFactory2 scope, List measurables, long constraints) {
+    public final MeasureResult measure(LayoutMeasureScope scope, List measurables, long constraints) {
         ContentSpec contentSpec = this.contentSpec;
         LayoutDirection2 layoutDirection = scope.getLayoutDirection();
         contentSpec.measurer.direction = layoutDirection;

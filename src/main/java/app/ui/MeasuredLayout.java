@@ -105,12 +105,12 @@ public final class MeasuredLayout {
         LayoutNode root;
         ParentContext context;
         Function2 measureLambda;
-        ContentFactory2 pass;
+        LayoutMeasureScope pass;
         final LinkedHashMap<Object, Slot> slots = new LinkedHashMap<>();
         final List<Object> used = new ArrayList<>();
         final IntrinsicMeasurePolicy policy = (scope, measurables, constraints) -> measure(scope, constraints);
 
-        MeasureResult measure(ContentFactory2 scope, long constraints) {
+        MeasureResult measure(LayoutMeasureScope scope, long constraints) {
             this.pass = scope;
             this.used.clear();
             MeasureResult result = (MeasureResult) measureLambda.invoke(this, Long.valueOf(constraints));

@@ -34,7 +34,7 @@ public final class MeasuredViewPolicy implements IntrinsicMeasurePolicy {
     }
 
     @Override
-    public final MeasureResult measure(ContentFactory2 scope, List measurables, long constraints) {
+    public final MeasureResult measure(LayoutMeasureScope scope, List measurables, long constraints) {
         MeasurableView measurableView = view;
         int childCount = measurableView.getChildCount();
         Alignment callback = Alignment.CENTER;

@@ -75,7 +75,7 @@ public final class Measurer3 extends LambdaBase implements Function1, SlotHolder
             }
             case 15: {
                 PaddingNode node = (PaddingNode) first;
-                ContentFactory2 scope = (ContentFactory2) third;
+                LayoutMeasureScope scope = (LayoutMeasureScope) third;
                 int start = scope.roundToPx(node.paddingStart);
                 int top = scope.roundToPx(node.paddingTop);
                 if (node.rtl) {

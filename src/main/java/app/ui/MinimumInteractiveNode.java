@@ -5,7 +5,7 @@ public final class MinimumInteractiveNode extends DelegatingBase implements Layo
     public static final float MINIMUM_SIZE_DP = 48.0f;
 
     @Override
-    public MeasureResult measure(ContentFactory2 scope, IntAccessor measurable, long constraints) {
+    public MeasureResult measure(LayoutMeasureScope scope, IntAccessor measurable, long constraints) {
         int minimum = scope.roundToPx(MINIMUM_SIZE_DP);
         IntPair placeable = measurable.readChunk(constraints);
         int width = Constraints.constrainWidth(Math.max(placeable.width, minimum), constraints);

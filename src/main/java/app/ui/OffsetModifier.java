@@ -11,7 +11,7 @@ public final class OffsetModifier extends DelegatingBase implements LayoutModifi
     }
 
     @Override
-    public final BackgroundTaskMeasured measure(ContentFactory2 os, IntAccessor measurable, long j) {
+    public final BackgroundTaskMeasured measure(LayoutMeasureScope os, IntAccessor measurable, long j) {
         IntPair place = measurable.readChunk(j);
         int width = place.width;
         int height = place.height;

@@ -7,10 +7,10 @@ import kotlin.jvm.functions.Function1;
 public final class OffsetPlacement extends LambdaBase implements Function1 {
     public final OffsetModifier modifier;
     public final IntPair placeable;
-    public final ContentFactory2 measureScope;
+    public final LayoutMeasureScope measureScope;
     public final int kind;
 
-    public OffsetPlacement(OffsetModifier modifier, IntPair placeable, ContentFactory2 measureScope, int kind) {
+    public OffsetPlacement(OffsetModifier modifier, IntPair placeable, LayoutMeasureScope measureScope, int kind) {
         super(1);
         this.modifier = modifier;
         this.placeable = placeable;

@@ -8,7 +8,7 @@ public final class PaddingNode extends DelegatingBase implements LayoutModifier 
     public float paddingEnd;
 
     @Override
-    public final MeasureResult measure(ContentFactory2 scope, IntAccessor measurable, long j) {
+    public final MeasureResult measure(LayoutMeasureScope scope, IntAccessor measurable, long j) {
         int startPadding = scope.roundToPx(this.paddingStart);
         int horizontalPadding = scope.roundToPx(this.paddingEnd) + startPadding;
         int topPadding = scope.roundToPx(this.paddingTop);

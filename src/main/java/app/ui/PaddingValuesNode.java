@@ -9,7 +9,7 @@ public final class PaddingValuesNode extends DelegatingBase implements LayoutMod
     }
 
     @Override
-    public MeasureResult measure(ContentFactory2 scope, IntAccessor measurable, long constraints) {
+    public MeasureResult measure(LayoutMeasureScope scope, IntAccessor measurable, long constraints) {
         LayoutDirection2 direction = scope.getLayoutDirection();
         int left = scope.roundToPx(paddingValues.calculateLeftPadding(direction));
         int top = scope.roundToPx(paddingValues.calculateTopPadding());

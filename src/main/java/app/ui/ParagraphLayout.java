@@ -51,7 +51,7 @@ public final class ParagraphLayout {
         setDensity(scope);
     }
 
-    public void prepare(ContentFactory2 scope) {
+    public void prepare(LayoutMeasureScope scope) {
         setMeasureScope(scope);
     }
 

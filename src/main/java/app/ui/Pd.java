@@ -22,17 +22,17 @@ public interface Pd extends IntrinsicMeasurePolicy, ScrollEngine {
             int[] crossAxisOffset, int currentLineIndex, int startIndex, int endIndex);
 
     @Override
-    default MeasureResult measure(ContentFactory2 scope, List measurables, long constraints) {
+    default MeasureResult measure(LayoutMeasureScope scope, List measurables, long constraints) {
         return measure((MeasureScope3) scope, measurables, constraints);
     }
 
     @Override
-    default void dispatch(int totalSize, int[] sizes, int[] positions, ContentFactory2 scope) {
+    default void dispatch(int totalSize, int[] sizes, int[] positions, LayoutMeasureScope scope) {
         dispatch(totalSize, sizes, positions, (MeasureScope3) scope);
     }
 
     @Override
-    default MeasureResult measure(IntPair[] items, ContentFactory2 scope, int[] positions, int mainSize, int crossSize, int[] offsets, int index, int start, int end) {
+    default MeasureResult measure(IntPair[] items, LayoutMeasureScope scope, int[] positions, int mainSize, int crossSize, int[] offsets, int index, int start, int end) {
         return placeHelper(items, (MeasureScope3) scope, positions, mainSize, crossSize, offsets, index, start, end);
     }
 

@@ -8,7 +8,7 @@ import kotlin.Unit;
 
 public final class PlacementLambda extends LambdaBase implements Function1 {
     public final ArrangementStrategy horizontalAlign;
-    public final ContentFactory2 density;
+    public final LayoutMeasureScope density;
     public final int width;
     public final IntPair startPlaceable;
     public final IntPair endPlaceable;
@@ -20,7 +20,7 @@ public final class PlacementLambda extends LambdaBase implements Function1 {
     public java.util.List inlineContent;
     public java.util.List links;
 
-    public PlacementLambda(IntPair intPair, int width, IntPair placeable, ArrangementStrategy horizontalScope, long j, IntPair placeable3, ContentFactory2 density, CombinedSource verticalScope, int flags) {
+    public PlacementLambda(IntPair intPair, int width, IntPair placeable, ArrangementStrategy horizontalScope, long j, IntPair placeable3, LayoutMeasureScope density, CombinedSource verticalScope, int flags) {
         super(1);
         this.bounds = intPair;
         this.width = width;

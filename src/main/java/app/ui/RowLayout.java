@@ -6,7 +6,7 @@ import kotlin.Unit;
 // IntPair lambda for a row: positions the optional start/middle/leading/bottom/trailing/end slots,
 // the background and the footer, with or without a separately aligned center slot.
 public final class RowLayout extends LambdaBase implements Function1 {
-    public final ContentFactory2 scale;
+    public final LayoutMeasureScope scale;
     public final IntPair centerSlot;
     public final int totalWidth;
     public final int totalHeight;
@@ -24,7 +24,7 @@ public final class RowLayout extends LambdaBase implements Function1 {
     public RowLayout(IntPair centerSlot, int totalWidth, int totalHeight, IntPair middleSlot, IntPair bottomSlot,
             IntPair startSlot, IntPair endSlot, IntPair leadingSlot, IntPair trailingSlot,
             IntPair backgroundSlot, IntPair footerSlot, RowParams layoutParams, int topInset,
-            ContentFactory2 scale) {
+            LayoutMeasureScope scale) {
         super(1);
         this.centerSlot = centerSlot;
         this.totalWidth = totalWidth;
@@ -47,7 +47,7 @@ public final class RowLayout extends LambdaBase implements Function1 {
         Placeable placeRow = (Placeable) obj;
         IntPair leading = middleSlot;
         IntPair ending = backgroundSlot;
-        ContentFactory2 scale = this.scale;
+        LayoutMeasureScope scale = this.scale;
         IntPair footer = footerSlot;
         IntPair trailing = trailingSlot;
         IntPair middle = leadingSlot;

@@ -189,7 +189,7 @@ public final class RowMeasurePolicy implements IntrinsicMeasurePolicy, ScrollEng
     }
 
     @Override
-    public final MeasureResult measure(ContentFactory2 contentFactory2, List list, long j) {
+    public final MeasureResult measure(LayoutMeasureScope contentFactory2, List list, long j) {
         IntPair[] placeables = new IntPair[list.size()];
         return BandsScreen.measureWeightedChildren(this, Constraints.minWidth(j), Constraints.minHeight(j), Constraints.maxWidth(j), Constraints.maxHeight(j), contentFactory2.roundToPx(this.horizontalArrangement.getSpacing()), contentFactory2, list, placeables, 0, list.size(), null, 0);
     }
@@ -203,13 +203,13 @@ public final class RowMeasurePolicy implements IntrinsicMeasurePolicy, ScrollEng
     }
 
     @Override
-    public final MeasureResult measure(IntPair[] placeables, ContentFactory2 contentFactory2, int[] positions, int width, int height, int[] crossAxisOffsets, int startIndex, int endIndex, int currentLine) {
+    public final MeasureResult measure(IntPair[] placeables, LayoutMeasureScope contentFactory2, int[] positions, int width, int height, int[] crossAxisOffsets, int startIndex, int endIndex, int currentLine) {
         IntBandHandle intBandHandle = new IntBandHandle(placeables, this, height, positions);
         return contentFactory2.create(width, height, Alignment.DEFAULT, intBandHandle);
     }
 
     @Override
-    public final void dispatch(int size, int[] sizes, int[] outPositions, ContentFactory2 contentFactory2) {
+    public final void dispatch(int size, int[] sizes, int[] outPositions, LayoutMeasureScope contentFactory2) {
         this.horizontalArrangement.placeChildren(contentFactory2, size, sizes, contentFactory2.getLayoutDirection(), outPositions);
     }
 

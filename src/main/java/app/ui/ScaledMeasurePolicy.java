@@ -15,7 +15,7 @@ public final class ScaledMeasurePolicy implements IntrinsicMeasurePolicy {
     }
 
     @Override
-    public final MeasureResult measure(ContentFactory2 measureScope, List list, long j) {
+    public final MeasureResult measure(LayoutMeasureScope measureScope, List list, long j) {
         Preconditions.requireNotNull(measureScope, StringDecoders.decode(new byte[]{}, new byte[]{}));
         Preconditions.requireNotNull(list, StringDecoders.decode(new byte[]{}, new byte[]{}));
         int roundToInt = UiHelpers.roundToInt(Math.min(measureScope.toPx(106) * this.scale, Constraints.maxWidth(j) / 3.2f));

@@ -36,7 +36,7 @@ public final class ScaledSizeMeasure extends DelegatingBase implements LayoutMod
     }
 
     @Override // app.ui.LayoutModifier
-    public final MeasureResult measure(ContentFactory2 measureScope, IntAccessor measurable, long j) {
+    public final MeasureResult measure(LayoutMeasureScope measureScope, IntAccessor measurable, long j) {
         // Try each bound of the constraints, first strictly, then without the fit check.
         long size = heightFromWidth(j, true);
         if (PackedOffset.equalsPacked(size, 0L)) {

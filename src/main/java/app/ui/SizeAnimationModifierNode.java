@@ -20,7 +20,7 @@ public final class SizeAnimationModifierNode extends DelegatingBase implements L
     }
 
     @Override
-    public MeasureResult measure(ContentFactory2 scope, IntAccessor measurable, long constraints) {
+    public MeasureResult measure(LayoutMeasureScope scope, IntAccessor measurable, long constraints) {
         IntPair placeable = measurable.readChunk(constraints);
         long measured = ((long) placeable.width << 32) | (placeable.height & 0xFFFFFFFFL);
         long now = SystemClock.uptimeMillis();

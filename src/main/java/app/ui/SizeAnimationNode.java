@@ -12,7 +12,7 @@ public final class SizeAnimationNode extends ModifierNodeBase implements LayoutM
     }
 
     @Override
-    public final MeasureResult measure(ContentFactory2 iMeasureScope, IntAccessor concurrentBuilder, long j) {
+    public final MeasureResult measure(LayoutMeasureScope iMeasureScope, IntAccessor concurrentBuilder, long j) {
         IntPair placeable = concurrentBuilder.readChunk(j);
         long size;
         if (iMeasureScope.isLookahead()) {

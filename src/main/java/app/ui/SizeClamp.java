@@ -32,7 +32,7 @@ public final class SizeClamp extends DelegatingBase implements MeasureModifier {
     }
 
     @Override
-    public final MeasureResult layoutRange(final ContentFactory2 scope,
+    public final MeasureResult layoutRange(final LayoutMeasureScope scope,
                                                 final IntAccessor getWidth,
                                                 final long $constraints) {
         // An unset (zero) minimum is raised to the configured size, capped at the maximum

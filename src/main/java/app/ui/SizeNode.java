@@ -41,7 +41,7 @@ public final class SizeNode extends DelegatingBase implements LayoutModifier {
     }
 
     @Override
-    public MeasureResult measure(ContentFactory2 scope, IntAccessor measurable, long constraints) {
+    public MeasureResult measure(LayoutMeasureScope scope, IntAccessor measurable, long constraints) {
         long target = targetConstraints(scope);
         long wrapped;
         if (enforceIncoming) {

@@ -198,7 +198,7 @@ public final class TextLayoutNode extends DelegatingBase implements LayoutModifi
    }
 
    @Override
-   public final MeasureResult measure(ContentFactory2 scope, IntAccessor measurable, long constraints) {
+   public final MeasureResult measure(LayoutMeasureScope scope, IntAccessor measurable, long constraints) {
       TextSubstitutionState substitution = this.textSubstitution;
       ParagraphLayout layout;
       if (substitution != null) {

@@ -38,7 +38,7 @@ public final class Texts {
         /** A text node's own policy: it takes the size its text node measured (the minimum constraints). */
         static final IntrinsicMeasurePolicy EMPTY = new IntrinsicMeasurePolicy() {
             @Override
-            public MeasureResult measure(ContentFactory2 scope, List measurables, long constraints) {
+            public MeasureResult measure(LayoutMeasureScope scope, List measurables, long constraints) {
                 return scope.create(Constraints.minWidth(constraints), Constraints.minHeight(constraints),
                         java.util.Collections.emptyMap(), BoxMeasurePolicy.PlaceNothing.INSTANCE);
             }

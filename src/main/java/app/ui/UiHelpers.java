@@ -460,7 +460,7 @@ public final class UiHelpers {
         IntrinsicMeasurePolicy inner;
 
         @Override
-        public MeasureResult measure(ContentFactory2 scope, java.util.List measurables, long given) {
+        public MeasureResult measure(LayoutMeasureScope scope, java.util.List measurables, long given) {
             if (((Long) constraints.getValue()).longValue() != given) {
                 constraints.setValue(Long.valueOf(given));
             }

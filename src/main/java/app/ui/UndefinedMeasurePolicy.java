@@ -13,7 +13,7 @@ public final class UndefinedMeasurePolicy extends ThrowingMeasurePolicy {
     }
 
     @Override
-    public final MeasureResult measure(ContentFactory2 measureScope, List list, long j) {
+    public final MeasureResult measure(LayoutMeasureScope measureScope, List list, long j) {
         switch (this.type) {
             case 0:
                 if (list.size() == 0) {

@@ -80,7 +80,7 @@ public class VerticalScrollModifier extends StateHolder {
         }
 
         @Override
-        public MeasureResult measure(ContentFactory2 scope, IntAccessor measurable, long constraints) {
+        public MeasureResult measure(LayoutMeasureScope scope, IntAccessor measurable, long constraints) {
             long content = vertical ? Constraints.copy(constraints, 0, 0, 0, Constraints.INFINITY, 7)
                     : Constraints.copy(constraints, 0, Constraints.INFINITY, 0, 0, 13);
             IntPair placeable = measurable.readChunk(content);

@@ -10,11 +10,11 @@ import kotlin.jvm.functions.Function1;
  */
 public final class WrappedRowsPlacer extends LambdaBase implements Function1 {
     public final List rows;
-    public final ContentFactory2 measureScope;
+    public final LayoutMeasureScope measureScope;
     public final int width;
     public final List rowOffsets;
 
-    public WrappedRowsPlacer(List rows, ContentFactory2 measureScope, int width, List rowOffsets) {
+    public WrappedRowsPlacer(List rows, LayoutMeasureScope measureScope, int width, List rowOffsets) {
         super(1);
         this.rows = rows;
         this.measureScope = measureScope;

@@ -4,7 +4,7 @@ public final class ZIndexModifier extends DelegatingBase implements MeasureModif
     public float zIndex;
 
     @Override
-    public final MeasureResult measure(ContentFactory2 scope, IntAccessor measurable, long constraints) {
+    public final MeasureResult measure(LayoutMeasureScope scope, IntAccessor measurable, long constraints) {
         IntPair placeable = measurable.readChunk(constraints);
         SwitchLambda placement = new SwitchLambda(placeable, 27, this);
         return scope.layout(placeable.width, placeable.height, LayoutDefaults.ALIGNMENT_LINES, placement);

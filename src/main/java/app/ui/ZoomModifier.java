@@ -27,7 +27,7 @@ public final class ZoomModifier extends AudioAttributesFactory implements Measur
     }
 
     @Override
-    public final MeasureResult measure(ContentFactory2 measureScope, IntAccessor intAccessor, long constraints) {
+    public final MeasureResult measure(LayoutMeasureScope measureScope, IntAccessor intAccessor, long constraints) {
         int size = ((SizeProbe) this._latestLayoutModifierParams$delegate.getValue()).maxIntrinsicWidth(measureScope);
         LineMap lines = LineMap.EMPTY;
         if (size == 0) {

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * A measure result as a layout modifier node returns it from {@link cE#_I_}: the size, alignment lines
  * and placement of the scope's own result ({@link #result}), which it hands on; also the offset node's
- * result ({@link ContentFactory2#NodeWrapper}).
+ * result ({@link LayoutMeasureScope#NodeWrapper}).
  */
 public final class bE implements BackgroundTaskMeasured {
     public final MeasureResult result;

@@ -5,13 +5,13 @@ package app.ui;
  * {@code LayoutModifierNode}): {@link #oo} measures, and the node's layer may clip to its bounds.
  */
 public interface zx extends LayoutModifier {
-    MeasureResult oo(ContentFactory2 scope, IntAccessor measurable, long constraints);
+    MeasureResult oo(LayoutMeasureScope scope, IntAccessor measurable, long constraints);
 
     /** Whether the content is clipped to the node's bounds. */
     boolean getClipToBounds();
 
     @Override
-    default MeasureResult measure(ContentFactory2 scope, IntAccessor measurable, long constraints) {
+    default MeasureResult measure(LayoutMeasureScope scope, IntAccessor measurable, long constraints) {
         return oo(scope, measurable, constraints);
     }
 }
