@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
  * its coordinates when it gains the focus or moves while focused, and null when it loses the focus.
  * Each report goes to {@link #onPositioned}, then on to the next observer above.
  */
-public final class BoundsObserverNode extends DelegatingBase implements ValueProvider6, ParentFocusNode {
+public final class BoundsObserverNode extends DelegatingBase implements KeyedTraversableNode, ParentFocusNode {
     /** The key focusable nodes look their nearest observer up by. */
     public static final EmptyMarker TYPE_KEY = new EmptyMarker(30);
 
@@ -24,7 +24,7 @@ public final class BoundsObserverNode extends DelegatingBase implements ValuePro
     }
 
     /** The focused node's coordinates, or null when nothing below is focused any more. */
-    public final void onBoundsChanged(Config2 focusedBounds) {
+    public final void onBoundsChanged(LayoutCoordinator focusedBounds) {
         onPositioned.invoke(focusedBounds);
         if (!node.attached) {
             return;
@@ -37,7 +37,7 @@ public final class BoundsObserverNode extends DelegatingBase implements ValuePro
 
     /** {@link #onBoundsChanged} as a focus target reports to its parent observer. */
     @Override
-    public final void attach(Config2 focusedBounds) {
+    public final void attach(LayoutCoordinator focusedBounds) {
         onBoundsChanged(focusedBounds);
     }
 }

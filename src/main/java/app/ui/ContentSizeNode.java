@@ -161,7 +161,7 @@ public final class ContentSizeNode extends DelegatingBase implements LayoutModif
         YM ym = vd.measure(CoroutineBuilders.fixedConstraints(b, b, b2, b2));
         Map map2 = this.cachedMap;
         pv.IlI(map2);
-        return measureScope._I_(b, b2, map2, new Lambda4(ym, 12));
+        return measureScope._I_(b, b2, map2, new PlaceAtOrigin(ym, 12));
     }
 
     @Override
@@ -258,27 +258,27 @@ public final class ContentSizeNode extends DelegatingBase implements LayoutModif
 
     /** The layout chain measures through {@link LayoutModifier}'s own types: hands on to {@link #measure(cE, MeasurableNode, long)}. */
     @Override
-    public final MeasureResult measure(ContentFactory2 scope, IntAccessor measurable, long constraints) {
+    public final MeasureResult measure(LayoutMeasureScope scope, IntAccessor measurable, long constraints) {
         return measure((cE) scope, (MeasurableNode) measurable::measure, constraints);
     }
 
     @Override
-    public final int minIntrinsicWidth(Measurable2 scope, IntAccessor measurable, int height) {
+    public final int minIntrinsicWidth(ModifierMeasureScope scope, IntAccessor measurable, int height) {
         return minIntrinsicWidth((IntrinsicScope) scope, (MeasurableNode) measurable::measure, height);
     }
 
     @Override
-    public final int maxIntrinsicWidth(Measurable2 scope, IntAccessor measurable, int height) {
+    public final int maxIntrinsicWidth(ModifierMeasureScope scope, IntAccessor measurable, int height) {
         return maxIntrinsicWidth((IntrinsicScope) scope, (MeasurableNode) measurable::measure, height);
     }
 
     @Override
-    public final int minIntrinsicHeight(Measurable2 scope, IntAccessor measurable, int width) {
+    public final int minIntrinsicHeight(ModifierMeasureScope scope, IntAccessor measurable, int width) {
         return minIntrinsicHeight((IntrinsicScope) scope, (MeasurableNode) measurable::measure, width);
     }
 
     @Override
-    public final int maxIntrinsicHeight(Measurable2 scope, IntAccessor measurable, int width) {
+    public final int maxIntrinsicHeight(ModifierMeasureScope scope, IntAccessor measurable, int width) {
         return maxIntrinsicHeight((IntrinsicScope) scope, (MeasurableNode) measurable::measure, width);
     }
 }

@@ -3,16 +3,16 @@ package app.ui;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.Unit;
 
-public final class ContextFlow implements Executor2 {
-    public final Executor2 $this_withScopeValue;
+public final class ContextFlow implements CollectableFlow {
+    public final CollectableFlow $this_withScopeValue;
 
-    public ContextFlow(Executor2 flow2) {
+    public ContextFlow(CollectableFlow flow2) {
         this.$this_withScopeValue = flow2;
     }
 
     @Override
     public final Object collect(ValueCallback valuecallback, ResultSink resultsink) {
-        Callback2 ref = new Callback2(0);
+        LocalObjectRef ref = new LocalObjectRef(0);
         ref.value = UiHelpers.nullSentinel;
         ContextCollector collector = new ContextCollector(this, ref, valuecallback);
         Object obj = $this_withScopeValue.collect(collector, resultsink);

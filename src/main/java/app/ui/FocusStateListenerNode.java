@@ -1,9 +1,9 @@
 package app.ui;
 
-public final class FocusStateListenerNode extends ModifierNodeBase implements CompositionLocalNode, PositionAwareNode, Releasable, SemanticsProvider, ValueProvider6 {
+public final class FocusStateListenerNode extends ModifierNodeBase implements CompositionLocalNode, PositionAwareNode, Releasable, SemanticsProvider, KeyedTraversableNode {
     public static final EmptyMarker TYPE_KEY;
     public IndexedFunction clickHandler;
-    public Config2 focusState;
+    public LayoutCoordinator focusState;
     public KeyedItem focusRequester;
     public final FocusNode focusStateNode;
     public InteractionSink focusOwner;
@@ -41,11 +41,11 @@ public final class FocusStateListenerNode extends ModifierNodeBase implements Co
     }
 
     @Override
-    public final void onFocusChanged(Config2 focusState) {
+    public final void onFocusChanged(LayoutCoordinator focusState) {
         this.focusState = focusState;
         if (this.focusStateNode.getFocusState().isFocused()) {
             if (focusState.getNode().attached) {
-                Config2 focusState2 = this.focusState;
+                LayoutCoordinator focusState2 = this.focusState;
                 if (focusState2 == null || !focusState2.getNode().attached) {
                     return;
                 }
@@ -65,7 +65,7 @@ public final class FocusStateListenerNode extends ModifierNodeBase implements Co
 
     @Override
     public final void release() {
-        Callback2 objectRef = new Callback2(0);
+        LocalObjectRef objectRef = new LocalObjectRef(0);
         BandSetFactory.observeReads(this, new TaskDispatcher(objectRef, 10, this));
         KeyedItem focusRequester2 = (KeyedItem) objectRef.value;
         if (this.focusStateNode.getFocusState().isFocused()) {
@@ -119,11 +119,11 @@ public final class FocusStateListenerNode extends ModifierNodeBase implements Co
         }
         EmptyMarker typeKey = BoundsObserverNode.TYPE_KEY;
         if (!node.attached) {
-            Logger2.fail("visitAncestors called on an unattached node");
+            PreconditionErrors.fail("visitAncestors called on an unattached node");
         }
         DelegatingBase parent = node.parent;
         LayoutNode layoutNode = CompositeKeyHash.requireLayoutNode(this);
-        ValueProvider6 typeKeyed;
+        KeyedTraversableNode typeKeyed;
         search:
         while (true) {
             if (layoutNode == null) {
@@ -136,8 +136,8 @@ public final class FocusStateListenerNode extends ModifierNodeBase implements Co
                         SortedEntryList stack = null;
                         DelegatingBase current = parent;
                         while (current != null) {
-                            if (current instanceof ValueProvider6) {
-                                typeKeyed = (ValueProvider6) current;
+                            if (current instanceof KeyedTraversableNode) {
+                                typeKeyed = (KeyedTraversableNode) current;
                                 if (typeKey.equals(typeKeyed.provideValue())) {
                                     break search;
                                 }

@@ -484,7 +484,7 @@ public class LayoutNode extends TreeNode {
     }
 
     /** The measuring of one link of the chain: a layout modifier node, or the node's policy when null. */
-    final class Wrapper extends Config2 implements MeasurableChild {
+    final class Wrapper extends LayoutCoordinator implements MeasurableChild {
         final LayoutModifier modifier;
         Wrapper wrapped;
         MeasureResult result;
@@ -649,7 +649,7 @@ public class LayoutNode extends TreeNode {
     int nextPlaceOrder;
 
     /** The density and direction measuring runs in, and the results it makes. */
-    final class Scope extends Measurable2 implements MeasureScope3, ScaleContext, cE {
+    final class Scope extends ModifierMeasureScope implements MeasureScope3, ScaleContext, cE {
         @Override
         public float getDensity() {
             return density.getDensity();
@@ -1230,7 +1230,7 @@ public class LayoutNode extends TreeNode {
         }
 
         @Override
-        public void drawImageRaw(Icon2 image, long srcOffset, long srcSize, long dstOffset, long dstSize, float alpha, W9 colorFilter, int filterQuality) {
+        public void drawImageRaw(AndroidImageBitmap image, long srcOffset, long srcSize, long dstOffset, long dstSize, float alpha, W9 colorFilter, int filterQuality) {
             android.graphics.Bitmap bitmap = image.bitmap;
             android.graphics.Rect src = new android.graphics.Rect((int) (srcOffset >> 32), (int) srcOffset,
                     (int) (srcOffset >> 32) + (int) (srcSize >> 32), (int) srcOffset + (int) srcSize);

@@ -1,7 +1,7 @@
 package app.ui;
 
-public final class LookaheadIntrinsicNode extends Snapshot2 {
-    public LookaheadIntrinsicNode(Config2 scope) {
+public final class LookaheadIntrinsicNode extends LookaheadMeasurer {
+    public LookaheadIntrinsicNode(LayoutCoordinator scope) {
         super(scope);
     }
 
@@ -40,7 +40,7 @@ public final class LookaheadIntrinsicNode extends Snapshot2 {
     @Override
     public final IntPair remeasure(long constraints) {
         ensureLayout(constraints);
-        Config2 $this$_init__u24lambda_u240 = this.layoutNode;
+        LayoutCoordinator $this$_init__u24lambda_u240 = this.layoutNode;
         LayoutNode parent = $this$_init__u24lambda_u240.innerNode;
         SortedEntryList childNodes = parent.getChildren();
         Object[] array = childNodes.content;
@@ -52,7 +52,7 @@ public final class LookaheadIntrinsicNode extends Snapshot2 {
             flag.measuredByParent = UsageMode.NotUsed;
         }
         LayoutNode wrapper = $this$_init__u24lambda_u240.innerNode;
-        Snapshot2.applyResult(this, wrapper.measurePolicy.measure(this, wrapper.children(), constraints));
+        LookaheadMeasurer.applyResult(this, wrapper.measurePolicy.measure(this, wrapper.children(), constraints));
         return this;
     }
 
@@ -83,12 +83,12 @@ public final class LookaheadIntrinsicNode extends Snapshot2 {
                 cache.block = true;
             }
         }
-        Measurable2 measurable2 = flag.getOwner().measurable;
+        ModifierMeasureScope measurable2 = flag.getOwner().measurable;
         if (measurable2 != null) {
             measurable2.placed = true;
         }
         flag.runLayout();
-        Measurable2 parent2 = flag.getOwner().measurable;
+        ModifierMeasureScope parent2 = flag.getOwner().measurable;
         if (parent2 != null) {
             parent2.placed = false;
         }

@@ -7,7 +7,7 @@ import java.util.Map;
 
 public final class MeasureScopeDelegate implements DensityConverter, SubcomposeMeasureScope {
     public final ContentSpec factory;
-    public final Measurer2 density;
+    public final SubcomposeScope density;
 
     public MeasureScopeDelegate(ContentSpec factory) {
         super();
@@ -80,7 +80,7 @@ public final class MeasureScopeDelegate implements DensityConverter, SubcomposeM
         }
 
         if (spec.approachSlotIds.size < spec.approachIndex) {
-            Logger2.error("Error: currentApproachIndex cannot be greater than the size of theapproachComposedSlotIds list.");
+            PreconditionErrors.error("Error: currentApproachIndex cannot be greater than the size of theapproachComposedSlotIds list.");
         }
 
         if (spec.approachSlotIds.size == spec.approachIndex) {

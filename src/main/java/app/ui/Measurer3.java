@@ -41,7 +41,7 @@ public final class Measurer3 extends LambdaBase implements Function1, SlotHolder
             case 6: {
                 OrderedNode node = (OrderedNode) arg;
                 if (node.active && CompositeKeyHash.matches(node, Preconditions.nodeOf((TaggedHolder) third))) {
-                    ((Callback2) first).value = node;
+                    ((LocalObjectRef) first).value = node;
                     return TraversalAction.CancelTraversal;
                 }
                 return TraversalAction.ContinueTraversal;
@@ -74,8 +74,8 @@ public final class Measurer3 extends LambdaBase implements Function1, SlotHolder
                 return Unit.INSTANCE;
             }
             case 15: {
-                PaddingModifier2 node = (PaddingModifier2) first;
-                ContentFactory2 scope = (ContentFactory2) third;
+                PaddingNode node = (PaddingNode) first;
+                LayoutMeasureScope scope = (LayoutMeasureScope) third;
                 int start = scope.roundToPx(node.paddingStart);
                 int top = scope.roundToPx(node.paddingTop);
                 if (node.rtl) {

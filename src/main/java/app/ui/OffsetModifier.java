@@ -11,11 +11,11 @@ public final class OffsetModifier extends DelegatingBase implements LayoutModifi
     }
 
     @Override
-    public final BackgroundTaskMeasured measure(ContentFactory2 os, IntAccessor measurable, long j) {
+    public final BackgroundTaskMeasured measure(LayoutMeasureScope os, IntAccessor measurable, long j) {
         IntPair place = measurable.readChunk(j);
         int width = place.width;
         int height = place.height;
-        OffsetModifier2 placement = new OffsetModifier2(this, place, os, 13);
+        OffsetPlacement placement = new OffsetPlacement(this, place, os, 13);
         return os.NodeWrapper(width, height, LineMaps.EMPTY, placement);
     }
 }

@@ -368,13 +368,13 @@ public final class PlaybackController extends EqualizerViewModel {
         this.errorState2 = createMutable28;
         this.panFlow = CompositeKeyHash.asStateFlow(createMutable28);
         SelectionCombiner selectionCombiner = new SelectionCombiner(0, null);
-        Executor2[] arrayFactory = {this.editModeFlow, this.bandFrequencyState, this.bandGainsStateAlt, this.bandFrequencyStateAlt, this.bandQStateAlt};
+        CollectableFlow[] arrayFactory = {this.editModeFlow, this.bandFrequencyState, this.bandGainsStateAlt, this.bandFrequencyStateAlt, this.bandQStateAlt};
         BoundsHolder2 boundsHolder2 = new BoundsHolder2(arrayFactory, selectionCombiner);
         ContextProvider scopeOf = ScopeProvider.scopeOf(this);
         EmptyItemSet emptySet = EmptyItemSet.INSTANCE;
         this.combinedFlow = CompositeKeyHash.launchCollector(boundsHolder2, scopeOf, dispatcher, emptySet);
         SelectionCombiner selectionCombiner2 = new SelectionCombiner(1, null);
-        Executor2[] arrayFactory2 = {this.editModeFlow, this.bandFrequencyState, this.bandGainsStateAlt, this.bandFrequencyStateAlt, this.bandQStateAlt};
+        CollectableFlow[] arrayFactory2 = {this.editModeFlow, this.bandFrequencyState, this.bandGainsStateAlt, this.bandFrequencyStateAlt, this.bandQStateAlt};
         this.derivedFlow = CompositeKeyHash.launchCollector(new BoundsHolder2(arrayFactory2, selectionCombiner2), ScopeProvider.scopeOf(this), dispatcher, EmptyList.INSTANCE);
         StateHolder5 createMutable29 = this.volumePercentFlow; // the media volume (percent): the base's refreshVolume and the engine's volume write it
         this.bandIndexState = createMutable29;
@@ -448,15 +448,15 @@ public final class PlaybackController extends EqualizerViewModel {
         StateHolder5 createMutable46 = MutableStates.createMutable(null);
         this.errorMessageState = createMutable46;
         this.errorMessageFlow = CompositeKeyHash.asStateFlow(createMutable46);
-        Executor2 combine = CompositeKeyHash.combine(createMutable45, createMutable46, new SuspendAction2(1));
-        Executor2 combine2 = CompositeKeyHash.combine(createMutable44, createMutable30, new CombinePairs(1));
+        CollectableFlow combine = CompositeKeyHash.combine(createMutable45, createMutable46, new SuspendAction2(1));
+        CollectableFlow combine2 = CompositeKeyHash.combine(createMutable44, createMutable30, new CombinePairs(1));
         ThresholdEvaluator thresholdEvaluator = new ThresholdEvaluator(1, null);
-        Executor2[] arrayFactory3 = {this.editModeFlow, this.bandFrequencyState, this.bandIndexState, combine, combine2};
+        CollectableFlow[] arrayFactory3 = {this.editModeFlow, this.bandFrequencyState, this.bandIndexState, combine, combine2};
         this.historyFlow2 = CompositeKeyHash.launchCollector(new BoundsHolder2(arrayFactory3, thresholdEvaluator), ScopeProvider.scopeOf(this), dispatcher, emptySet);
-        Executor2 combine3 = CompositeKeyHash.combine(this.bandFrequencyStateAlt, this.bandQStateAlt, new CombinePairs(0));
-        Executor2 combine4 = CompositeKeyHash.combine(createMutable45, createMutable46, new SuspendAction2(0));
+        CollectableFlow combine3 = CompositeKeyHash.combine(this.bandFrequencyStateAlt, this.bandQStateAlt, new CombinePairs(0));
+        CollectableFlow combine4 = CompositeKeyHash.combine(createMutable45, createMutable46, new SuspendAction2(0));
         ThresholdEvaluator thresholdEvaluator2 = new ThresholdEvaluator(0, null);
-        Executor2[] arrayFactory4 = {this.editModeFlow, combine3, this.bandIndexState, combine4, this.bandIndexCounter};
+        CollectableFlow[] arrayFactory4 = {this.editModeFlow, combine3, this.bandIndexState, combine4, this.bandIndexCounter};
         this.favoriteFlow = CompositeKeyHash.launchCollector(new BoundsHolder2(arrayFactory4, thresholdEvaluator2), ScopeProvider.scopeOf(this), dispatcher, new DapVirtualBassKeyframeStatus());
         StateHolder5 createMutable47 = super.bandsFlow; // the one band list: the base's updateBand (the sliders) edits it
         this.bandsFlow3 = createMutable47;
@@ -492,7 +492,7 @@ public final class PlaybackController extends EqualizerViewModel {
         ArrayList arrayList = new ArrayList(10);
         for (int i = 0; i < 10; i++) {
             float f = this.bandFrequencies[i];
-            arrayList.add(new Spring2());
+            arrayList.add(new LevelSpring());
         }
         this.bandFilters = arrayList;
         this.ceilingValue = 200.0f;
@@ -1556,7 +1556,7 @@ public final class PlaybackController extends EqualizerViewModel {
         if (immediate) {
             int index = 0;
             for (Object item : this.bandFilters) {
-                Spring2 band = (Spring2) item;
+                LevelSpring band = (LevelSpring) item;
                 float logMin = (float) Math.log10(20.0F);
                 float logMax = (float) Math.log10(20000.0F);
                 float position = ((float) Math.log10(this.bandFrequencies[index]) - logMin) / (logMax - logMin);

@@ -3,7 +3,7 @@ package app.ui;
 import java.util.HashMap;
 
 public final class TextLayoutNode extends DelegatingBase implements LayoutModifier, Consumer, ComposeRoot {
-   public FontSource2 fontFamilyResolver;
+   public FontFamilyResolver fontFamilyResolver;
    public int overflow;
    public TextStyle style;
    public LongProvider color;
@@ -92,7 +92,7 @@ public final class TextLayoutNode extends DelegatingBase implements LayoutModifi
    }
 
    @Override
-   public final int minIntrinsicWidth(Measurable2 scope, IntAccessor measurable, int size) {
+   public final int minIntrinsicWidth(ModifierMeasureScope scope, IntAccessor measurable, int size) {
       TextSubstitutionState substitution = this.textSubstitution;
       ParagraphLayout layout;
       if (substitution != null) {
@@ -117,7 +117,7 @@ public final class TextLayoutNode extends DelegatingBase implements LayoutModifi
    }
 
    @Override
-   public final int maxIntrinsicWidth(Measurable2 scope, IntAccessor measurable, int size) {
+   public final int maxIntrinsicWidth(ModifierMeasureScope scope, IntAccessor measurable, int size) {
       TextSubstitutionState substitution = this.textSubstitution;
       ParagraphLayout layout;
       if (substitution != null) {
@@ -142,7 +142,7 @@ public final class TextLayoutNode extends DelegatingBase implements LayoutModifi
    }
 
    @Override
-   public final int minIntrinsicHeight(Measurable2 scope, IntAccessor measurable, int size) {
+   public final int minIntrinsicHeight(ModifierMeasureScope scope, IntAccessor measurable, int size) {
       TextSubstitutionState substitution = this.textSubstitution;
       ParagraphLayout layout;
       if (substitution != null) {
@@ -198,7 +198,7 @@ public final class TextLayoutNode extends DelegatingBase implements LayoutModifi
    }
 
    @Override
-   public final MeasureResult measure(ContentFactory2 scope, IntAccessor measurable, long constraints) {
+   public final MeasureResult measure(LayoutMeasureScope scope, IntAccessor measurable, long constraints) {
       TextSubstitutionState substitution = this.textSubstitution;
       ParagraphLayout layout;
       if (substitution != null) {
@@ -287,7 +287,7 @@ public final class TextLayoutNode extends DelegatingBase implements LayoutModifi
    }
 
    @Override
-   public final int maxIntrinsicHeight(Measurable2 scope, IntAccessor measurable, int size) {
+   public final int maxIntrinsicHeight(ModifierMeasureScope scope, IntAccessor measurable, int size) {
       TextSubstitutionState substitution = this.textSubstitution;
       ParagraphLayout layout;
       if (substitution != null) {

@@ -11,7 +11,7 @@ public final class TileClickCoroutine extends ArityLambda implements TwoArgFunct
     public int state;
     public QuickTileService tile;
     public final QuickTileService tileService;
-    public Deferred2 job;
+    public CoroutineMutex job;
 
     public TileClickCoroutine(QuickTileService quickTileService, ResultSink continuation) {
         super(2, continuation);
@@ -42,7 +42,7 @@ public final class TileClickCoroutine extends ArityLambda implements TwoArgFunct
         try {
             try {
                 QuickTileService target;
-                Deferred2 lock;
+                CoroutineMutex lock;
                 Object result;
                 if (label == 2) {
                     target = this.tile;
@@ -60,7 +60,7 @@ public final class TileClickCoroutine extends ArityLambda implements TwoArgFunct
                         lock = this.job;
                         ResultKt.throwOnFailure($result);
                     } else {
-                        Deferred2 tileStore = quickTileService.tileStore;
+                        CoroutineMutex tileStore = quickTileService.tileStore;
                         lock = tileStore;
                         this.job = lock;
                         this.tile = quickTileService;

@@ -251,7 +251,7 @@ public final class UiHelpers {
                 this.scope = scope;
                 CoroutineBuilders.launch(scope, null, this.launched, 3);
             } else {
-                this.disposer = (ValueProvider4) this.disposable.invoke(EmptyHolder4.INSTANCE);
+                this.disposer = (ValueProvider4) this.disposable.invoke(DisposableEffectReceiver.INSTANCE);
             }
         }
 
@@ -460,7 +460,7 @@ public final class UiHelpers {
         IntrinsicMeasurePolicy inner;
 
         @Override
-        public MeasureResult measure(ContentFactory2 scope, java.util.List measurables, long given) {
+        public MeasureResult measure(LayoutMeasureScope scope, java.util.List measurables, long given) {
             if (((Long) constraints.getValue()).longValue() != given) {
                 constraints.setValue(Long.valueOf(given));
             }
