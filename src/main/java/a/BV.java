@@ -1,6 +1,7 @@
 package a;
 
-import app.ui.pv;
+import kotlin.jvm.internal.Intrinsics;
+import app.ui.Preconditions;
 import android.graphics.Paint;
 import android.graphics.Shader;
 import app.ui.Color3;
@@ -38,13 +39,13 @@ public abstract class BV extends ShaderHolder {
          this.cachedSize = size;
       }
 
-      long paintColor = pv.Oo(((Paint)paint.paint).getColor());
+      long paintColor = Preconditions.colorFromArgb(((Paint)paint.paint).getColor());
       long baseColor = Color3.DEFAULT;
       if (!Color3.sameColor(paintColor, baseColor)) {
          paint.setColor2(baseColor);
       }
 
-      if (!pv.lIl((Shader)paint.shader, current)) {
+      if (!Intrinsics.areEqual((Shader)paint.shader, current)) {
          paint.setShader2(current);
       }
 

@@ -1,6 +1,6 @@
 package a;
 
-import app.ui.pv;
+import kotlin.jvm.internal.Intrinsics;
 import android.os.Bundle;
 
 import java.util.ArrayList;
@@ -10,7 +10,7 @@ public final class RP implements ZR {
     public final LinkedHashSet o;
 
     public RP(app.ui.SavedStateRegistry registry) {
-        pv._o(registry, "registry");
+        Intrinsics.checkNotNullParameter(registry, "registry");
         o = new LinkedHashSet<>();
         registry.registerProvider("androidx.savedstate.Restarter", this);
     }

@@ -23,7 +23,7 @@ import app.ui.BeginnerConfig;
 import app.ui.ProfileConfig;
 import app.ui.ScrollFlags;
 import app.ui.CompressorParams;
-import app.ui.pv;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Map;
 import java.util.Set;
@@ -89,13 +89,13 @@ public class ZaldeNex {
             ZaldeNex professionalConfig,
             Set lockedCards) {
         StringDecoders.decode(new byte[]{}, new byte[]{});
-        pv._o(app, StringDecoders.decode(new byte[]{}, new byte[]{}));
-        pv._o(eqMode, StringDecoders.decode(new byte[]{}, new byte[]{}));
-        pv._o(graphicKeyframes, StringDecoders.decode(new byte[]{}, new byte[]{}));
-        pv._o(parametricKeyframes, StringDecoders.decode(new byte[]{}, new byte[]{}));
-        pv._o(graphicDapBassKeyframes, StringDecoders.decode(new byte[]{}, new byte[]{}));
-        pv._o(parametricDapBassKeyframes, StringDecoders.decode(new byte[]{}, new byte[]{}));
-        pv._o(tuningMode, StringDecoders.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(app, StringDecoders.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(eqMode, StringDecoders.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(graphicKeyframes, StringDecoders.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(parametricKeyframes, StringDecoders.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(graphicDapBassKeyframes, StringDecoders.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(parametricDapBassKeyframes, StringDecoders.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(tuningMode, StringDecoders.decode(new byte[]{}, new byte[]{}));
         StringDecoders.decode(new byte[]{}, new byte[]{});
         StringDecoders.decode(new byte[]{}, new byte[]{});
         this.version = version;
@@ -158,16 +158,16 @@ public class ZaldeNex {
         ZaldeNex professionalConfig = (mask & 8388608) != 0 ? zaldeNex.professionalConfig : newProfessionalConfig;
         Set lockedCards = (mask & 16777216) != 0 ? zaldeNex.lockedCards : newLockedCards;
         zaldeNex.getClass();
-        pv._o(exportTime, StringDecoders.decode(new byte[]{}, new byte[]{}));
-        pv._o(app, StringDecoders.decode(new byte[]{}, new byte[]{}));
-        pv._o(eqMode, StringDecoders.decode(new byte[]{}, new byte[]{}));
-        pv._o(graphicKeyframes, StringDecoders.decode(new byte[]{}, new byte[]{}));
-        pv._o(parametricKeyframes, StringDecoders.decode(new byte[]{}, new byte[]{}));
-        pv._o(graphicDapBassKeyframes, StringDecoders.decode(new byte[]{}, new byte[]{}));
-        pv._o(parametricDapBassKeyframes, StringDecoders.decode(new byte[]{}, new byte[]{}));
-        pv._o(tuningMode, StringDecoders.decode(new byte[]{}, new byte[]{}));
-        pv._o(beginnerConfig, StringDecoders.decode(new byte[]{}, new byte[]{}));
-        pv._o(lockedCards, StringDecoders.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(exportTime, StringDecoders.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(app, StringDecoders.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(eqMode, StringDecoders.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(graphicKeyframes, StringDecoders.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(parametricKeyframes, StringDecoders.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(graphicDapBassKeyframes, StringDecoders.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(parametricDapBassKeyframes, StringDecoders.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(tuningMode, StringDecoders.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(beginnerConfig, StringDecoders.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(lockedCards, StringDecoders.decode(new byte[]{}, new byte[]{}));
         return new ZaldeNex(version, exportTime, app, eqMode, geqQFactor, masterGain, graphicKeyframes, parametricKeyframes, graphicDapBassKeyframes, parametricDapBassKeyframes, mbcConfig, dapConfig, colorOsConfig, vivoConfig, limiterConfig, limiterThreshold, adspSpatialConfig, hapticConfig, reverbConfig, postEqConfig, engineActive, tuningMode, beginnerConfig, professionalConfig, lockedCards);
     }
 
@@ -180,7 +180,7 @@ public class ZaldeNex {
             return false;
         }
         ZaldeNex zaldeNex = (ZaldeNex) other;
-        if (this.version != zaldeNex.version || !pv.lIl(this.exportTime, zaldeNex.exportTime) || !pv.lIl(this.app, zaldeNex.app) || this.eqMode != zaldeNex.eqMode || Float.compare(this.geqQFactor, zaldeNex.geqQFactor) != 0 || Float.compare(this.masterGain, zaldeNex.masterGain) != 0 || !pv.lIl(this.graphicKeyframes, zaldeNex.graphicKeyframes) || !pv.lIl(this.parametricKeyframes, zaldeNex.parametricKeyframes) || !pv.lIl(this.graphicDapBassKeyframes, zaldeNex.graphicDapBassKeyframes) || !pv.lIl(this.parametricDapBassKeyframes, zaldeNex.parametricDapBassKeyframes) || !pv.lIl(this.mbcConfig, zaldeNex.mbcConfig) || !pv.lIl(this.dapConfig, zaldeNex.dapConfig) || !pv.lIl(this.colorOsConfig, zaldeNex.colorOsConfig) || !pv.lIl(this.vivoConfig, zaldeNex.vivoConfig) || !pv.lIl(this.limiterConfig, zaldeNex.limiterConfig) || !pv.lIl(this.limiterThreshold, zaldeNex.limiterThreshold) || !pv.lIl(this.adspSpatialConfig, zaldeNex.adspSpatialConfig) || !pv.lIl(this.hapticConfig, zaldeNex.hapticConfig) || !pv.lIl(this.reverbConfig, zaldeNex.reverbConfig) || !pv.lIl(this.postEqConfig, zaldeNex.postEqConfig) || this.engineActive != zaldeNex.engineActive || this.tuningMode != zaldeNex.tuningMode || !pv.lIl(this.beginnerConfig, zaldeNex.beginnerConfig) || !pv.lIl(this.professionalConfig, zaldeNex.professionalConfig) || !pv.lIl(this.lockedCards, zaldeNex.lockedCards)) {
+        if (this.version != zaldeNex.version || !Intrinsics.areEqual(this.exportTime, zaldeNex.exportTime) || !Intrinsics.areEqual(this.app, zaldeNex.app) || this.eqMode != zaldeNex.eqMode || Float.compare(this.geqQFactor, zaldeNex.geqQFactor) != 0 || Float.compare(this.masterGain, zaldeNex.masterGain) != 0 || !Intrinsics.areEqual(this.graphicKeyframes, zaldeNex.graphicKeyframes) || !Intrinsics.areEqual(this.parametricKeyframes, zaldeNex.parametricKeyframes) || !Intrinsics.areEqual(this.graphicDapBassKeyframes, zaldeNex.graphicDapBassKeyframes) || !Intrinsics.areEqual(this.parametricDapBassKeyframes, zaldeNex.parametricDapBassKeyframes) || !Intrinsics.areEqual(this.mbcConfig, zaldeNex.mbcConfig) || !Intrinsics.areEqual(this.dapConfig, zaldeNex.dapConfig) || !Intrinsics.areEqual(this.colorOsConfig, zaldeNex.colorOsConfig) || !Intrinsics.areEqual(this.vivoConfig, zaldeNex.vivoConfig) || !Intrinsics.areEqual(this.limiterConfig, zaldeNex.limiterConfig) || !Intrinsics.areEqual(this.limiterThreshold, zaldeNex.limiterThreshold) || !Intrinsics.areEqual(this.adspSpatialConfig, zaldeNex.adspSpatialConfig) || !Intrinsics.areEqual(this.hapticConfig, zaldeNex.hapticConfig) || !Intrinsics.areEqual(this.reverbConfig, zaldeNex.reverbConfig) || !Intrinsics.areEqual(this.postEqConfig, zaldeNex.postEqConfig) || this.engineActive != zaldeNex.engineActive || this.tuningMode != zaldeNex.tuningMode || !Intrinsics.areEqual(this.beginnerConfig, zaldeNex.beginnerConfig) || !Intrinsics.areEqual(this.professionalConfig, zaldeNex.professionalConfig) || !Intrinsics.areEqual(this.lockedCards, zaldeNex.lockedCards)) {
             return false;
         }
         return true;

@@ -2,7 +2,7 @@ package app.ui;
 
 import app.ZaldeNex;
 
-import app.ui.pv;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -44,12 +44,12 @@ public final class AudioSnapshot {
     public final ArrayList graphicBands;
 
     public AudioSnapshot(EditMode eqMode, ArrayList eqBands, ArrayList biquadFilters, String eqPresetName, CompressorParams limiterConfig, EqualizerBands mbcConfig, int i, boolean z, Map map, Map map2, boolean z2, ProfileConfig profileConfig, String str, ZaldeNex fullBackup, Map map3, Map map4) {
-        pv._o(eqMode, StringDecoders.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(eqMode, StringDecoders.decode(new byte[]{}, new byte[]{}));
         StringDecoders.decode(new byte[]{}, new byte[]{});
         StringDecoders.decode(new byte[]{}, new byte[]{});
-        pv._o(eqPresetName, StringDecoders.decode(new byte[]{}, new byte[]{}));
-        pv._o(limiterConfig, StringDecoders.decode(new byte[]{}, new byte[]{}));
-        pv._o(mbcConfig, StringDecoders.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(eqPresetName, StringDecoders.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(limiterConfig, StringDecoders.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(mbcConfig, StringDecoders.decode(new byte[]{}, new byte[]{}));
         this.eqMode = eqMode;
         this.eqBands = eqBands;
         this.biquadFilters = biquadFilters;
@@ -94,7 +94,7 @@ public final class AudioSnapshot {
             return false;
         }
         AudioSnapshot audioSnapshot = (AudioSnapshot) obj;
-        return this.eqMode == audioSnapshot.eqMode && pv.lIl(this.eqBands, audioSnapshot.eqBands) && pv.lIl(this.biquadFilters, audioSnapshot.biquadFilters) && pv.lIl(this.eqPresetName, audioSnapshot.eqPresetName) && pv.lIl(this.limiterConfig, audioSnapshot.limiterConfig) && pv.lIl(this.mbcConfig, audioSnapshot.mbcConfig) && this.volume == audioSnapshot.volume && this.engineActive == audioSnapshot.engineActive && pv.lIl(this.gKeyframes, audioSnapshot.gKeyframes) && pv.lIl(this.pKeyframes, audioSnapshot.pKeyframes) && this.isEditing == audioSnapshot.isEditing && pv.lIl(this.dapConfig, audioSnapshot.dapConfig) && pv.lIl(this.audioSlotKey, audioSnapshot.audioSlotKey) && pv.lIl(this.confirmedConfig, audioSnapshot.confirmedConfig) && pv.lIl(this.gDapBassKeyframes, audioSnapshot.gDapBassKeyframes) && pv.lIl(this.pDapBassKeyframes, audioSnapshot.pDapBassKeyframes);
+        return this.eqMode == audioSnapshot.eqMode && Intrinsics.areEqual(this.eqBands, audioSnapshot.eqBands) && Intrinsics.areEqual(this.biquadFilters, audioSnapshot.biquadFilters) && Intrinsics.areEqual(this.eqPresetName, audioSnapshot.eqPresetName) && Intrinsics.areEqual(this.limiterConfig, audioSnapshot.limiterConfig) && Intrinsics.areEqual(this.mbcConfig, audioSnapshot.mbcConfig) && this.volume == audioSnapshot.volume && this.engineActive == audioSnapshot.engineActive && Intrinsics.areEqual(this.gKeyframes, audioSnapshot.gKeyframes) && Intrinsics.areEqual(this.pKeyframes, audioSnapshot.pKeyframes) && this.isEditing == audioSnapshot.isEditing && Intrinsics.areEqual(this.dapConfig, audioSnapshot.dapConfig) && Intrinsics.areEqual(this.audioSlotKey, audioSnapshot.audioSlotKey) && Intrinsics.areEqual(this.confirmedConfig, audioSnapshot.confirmedConfig) && Intrinsics.areEqual(this.gDapBassKeyframes, audioSnapshot.gDapBassKeyframes) && Intrinsics.areEqual(this.pDapBassKeyframes, audioSnapshot.pDapBassKeyframes);
     }
 
     public final int hashCode() {

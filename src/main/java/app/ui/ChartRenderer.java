@@ -2,7 +2,7 @@ package app.ui;
 
 import kotlin.jvm.functions.Function1;
 
-import app.ui.pv;
+import kotlin.jvm.internal.Intrinsics;
 import app.ui.s4;
 import app.ui.x7;
 
@@ -81,7 +81,7 @@ public final class ChartRenderer implements Function1 {
     @Override
     public final Object invoke(Object scope) {
         DensityDelegate contentScope = (DensityDelegate) scope;
-        pv.checkNotNull(contentScope, StringDecoders.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNull(contentScope, StringDecoders.decode(new byte[]{}, new byte[]{}));
         
         // Sizes and points are two floats packed into one long, x in the high 32 bits.
         float mWidth = Float.intBitsToFloat((int) (contentScope.delegate.packedSize() >> 32));
@@ -130,7 +130,7 @@ public final class ChartRenderer implements Function1 {
         DashPathHolder dashPath2 = new DashPathHolder(new DashPathEffect(new float[]{6.0f, 6.0f}, 0.0f));
 
         Paint textPaint = new Paint(1);
-        textPaint.setColor(pv.toArgb(textColor));
+        textPaint.setColor(Preconditions.toArgb(textColor));
         textPaint.setTextSize(textSize);
 
         Markers freqParts = new Markers(10);

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 
 import kotlin.Unit;
@@ -27,7 +28,7 @@ public final class ChartRenderer2 implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         PaintScope scope = (PaintScope) obj;
-        pv._o(scope, StringDecoders.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(scope, StringDecoders.decode(new byte[]{}, new byte[]{}));
 
         PostEqSnapshot snapshot = (PostEqSnapshot) this.colors.state.getValue();
 

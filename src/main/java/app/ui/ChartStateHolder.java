@@ -2,7 +2,7 @@ package app.ui;
 
 import kotlin.jvm.functions.Function1;
 
-import app.ui.pv;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ChartStateHolder extends DelegatingBase implements Listener {
     public Event state;
@@ -10,7 +10,7 @@ public final class ChartStateHolder extends DelegatingBase implements Listener {
 
     @Override
     public final void onEvent(Event event) {
-        if (!pv.areEqual(state, event)) {
+        if (!Intrinsics.areEqual(state, event)) {
             state = event;
             renderer.invoke(event);
         }

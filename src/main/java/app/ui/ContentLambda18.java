@@ -6,7 +6,7 @@ import app.ui.Pq;
 import app.ui.aE;
 import kotlin.Unit;
 import app.ui.of;
-import app.ui.pv;
+import kotlin.jvm.internal.Intrinsics;
 import app.ui.v00;
 import androidx.compose.foundation.layout.HorizontalAlignElement;
 
@@ -39,7 +39,7 @@ public final class ContentLambda18 extends LambdaBase implements Pq {
                     aE rememberBox = BoxFactory.boxPolicy(Alignment3.boxAlignment, false);
                     int compositeKeyHash = composer.compoundKeyHash;
                     DM applier = composer.getCurrentCompositionLocalMap();
-                    EF modifier = pv.II1(composer, fillMaxWidth);
+                    EF modifier = Preconditions.II1(composer, fillMaxWidth);
                     BoxFactory.Companion.getClass();
                     DefaultLocal factory = NodeKeys.factory;
                     composer.startReusableNode();
@@ -51,7 +51,7 @@ public final class ContentLambda18 extends LambdaBase implements Pq {
                     v00.OOo(composer, NodeKeys.setPolicy, rememberBox);
                     v00.OOo(composer, NodeKeys.setLocals, applier);
                     ApplierBlock hasReachedRequiredCodeLength = NodeKeys.setKeyHash;
-                    if (composer.inserting || !pv.lIl(composer.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
+                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
                         ComposeRemember.updateKeyHash(compositeKeyHash, composer, compositeKeyHash, hasReachedRequiredCodeLength);
                     }
                     v00.OOo(composer, NodeKeys.setModifier, modifier);

@@ -7,7 +7,7 @@ import app.ui.ST;
 import app.ui.YM;
 import app.ui.bE;
 import app.ui.cE;
-import app.ui.pv;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Collection;
 import java.util.LinkedHashMap;
@@ -45,7 +45,7 @@ public final class ContentSizeNode extends DelegatingBase implements LayoutModif
             this.paragraphCache = new ParagraphMeasurer(this.layoutDirectionOwner, this.measurer, this.scrollState, this.layoutMode, this.clipToBounds, this.maxWidth, this.minWidth, this.alignmentLines);
         }
         ParagraphMeasurer g = this.paragraphCache;
-        pv.IlI(g);
+        Intrinsics.checkNotNull(g);
         return g;
     }
 
@@ -101,7 +101,7 @@ public final class ContentSizeNode extends DelegatingBase implements LayoutModif
             TextWidthMeasurer e = g.widthMeasurer;
             MeasureQueue n = g.style;
             DensityConverter lI = g.density;
-            pv.IlI(lI);
+            Intrinsics.checkNotNull(lI);
             g.widthMeasurer = Brushes.measurerFor(e, measurePolicy, n, lI, g.fontResolver);
             j2 = g.widthMeasurer.coerceConstraints(g.minLines, j2);
         }
@@ -114,12 +114,12 @@ public final class ContentSizeNode extends DelegatingBase implements LayoutModif
                     long j3 = o.constraints;
                     if (Nf.O(j2, j3) || Nf.OO(j2) == Nf.OO(j3) && !(Nf.Oo(j2) < g3.height) && !g3.didOverflow) {
                         LayoutResult ooO2 = g.layoutResult;
-                        pv.IlI(ooO2);
+                        Intrinsics.checkNotNull(ooO2);
                         if (Nf.O(j2, ooO2.input.constraints)) {
                             z3 = false;
                         } else {
                             LayoutResult ooO3 = g.layoutResult;
-                            pv.IlI(ooO3);
+                            Intrinsics.checkNotNull(ooO3);
                             g.layoutResult = g.buildResult(measurePolicy, j2, ooO3.paragraph);
                         }
                     } else {
@@ -160,7 +160,7 @@ public final class ContentSizeNode extends DelegatingBase implements LayoutModif
         int b2 = (int) (j5 & 4294967295L);
         YM ym = vd.measure(CoroutineBuilders.fixedConstraints(b, b, b2, b2));
         Map map2 = this.cachedMap;
-        pv.IlI(map2);
+        Intrinsics.checkNotNull(map2);
         return measureScope._I_(b, b2, map2, new Lambda4(ym, 12));
     }
 

@@ -1,6 +1,6 @@
 package app.ui;
 
-import app.ui.pv;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DapAction {
    public final Boolean enabled;
@@ -35,18 +35,18 @@ public final class DapAction {
          return false;
       } else {
          DapAction that = (DapAction)other;
-         if (!pv.lIl(this.enabled, that.enabled)) {
+         if (!Intrinsics.areEqual(this.enabled, that.enabled)) {
             return false;
-         } else if (!pv.lIl(this.globalBypassDp, that.globalBypassDp)) {
+         } else if (!Intrinsics.areEqual(this.globalBypassDp, that.globalBypassDp)) {
             return false;
-         } else if (!pv.lIl(this.virtualBassEnabled, that.virtualBassEnabled)) {
+         } else if (!Intrinsics.areEqual(this.virtualBassEnabled, that.virtualBassEnabled)) {
             return false;
-         } else if (!pv.lIl(this.virtualBassStrength, that.virtualBassStrength)) {
+         } else if (!Intrinsics.areEqual(this.virtualBassStrength, that.virtualBassStrength)) {
             return false;
-         } else if (!pv.lIl(this.equalizer, that.equalizer)) {
+         } else if (!Intrinsics.areEqual(this.equalizer, that.equalizer)) {
             return false;
          } else {
-            return pv.lIl(this.limiter, that.limiter);
+            return Intrinsics.areEqual(this.limiter, that.limiter);
          }
       }
    }

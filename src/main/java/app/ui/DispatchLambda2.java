@@ -7,7 +7,7 @@ import app.ZaldeNex;
 import app.ui.Jk;
 import app.ui.Zi;
 import kotlin.Unit;
-import app.ui.pv;
+import kotlin.jvm.internal.Intrinsics;
 import app.ui.rx;
 import app.ui.vA;
 import com.zaldenex.app.MainActivity;
@@ -47,7 +47,7 @@ public final class DispatchLambda2 implements Function1 {
         switch (kind) {
             case 0: {
                 ScopedContainer items = (ScopedContainer) obj;
-                pv._o(items, StringDecoders.decode(new byte[]{}, new byte[]{}));
+                Intrinsics.checkNotNullParameter(items, StringDecoders.decode(new byte[]{}, new byte[]{}));
                 List list = (List) first;
                 Function1 onDismiss = (Function1) second;
                 ListItemContent itemContent = new ListItemContent(list, onDismiss);
@@ -57,10 +57,10 @@ public final class DispatchLambda2 implements Function1 {
             }
             case 1: {
                 SlotStateMap tran = (SlotStateMap) obj;
-                pv._o(tran, StringDecoders.decode(new byte[]{}, new byte[]{}));
+                Intrinsics.checkNotNullParameter(tran, StringDecoders.decode(new byte[]{}, new byte[]{}));
                 AudioDeviceSlot output = (AudioDeviceSlot) first;
                 AudioDeviceSlot source = tran.slot;
-                if (!pv.lIl(output, source)) {
+                if (!Intrinsics.areEqual(output, source)) {
                     String message = StringDecoders.decode(new byte[]{}, new byte[]{}).toString();
                     throw new IllegalArgumentException(message);
                 }
@@ -69,11 +69,11 @@ public final class DispatchLambda2 implements Function1 {
                 ZaldeNex newState = (ZaldeNex) transform.ll(oldState);
                 ZaldeNex mixState = StateStore2.normalize(newState);
                 Map map = tran.states;
-                pv._o(map, "<this>");
+                Intrinsics.checkNotNullParameter(map, "<this>");
                 Map plus;
                 if (map.isEmpty()) {
                     plus = Collections.singletonMap(output, mixState);
-                    pv.III(plus, "singletonMap(...)");
+                    Intrinsics.checkNotNullExpressionValue(plus, "singletonMap(...)");
                 } else {
                     AbstractMap linkedHashMap = new LinkedHashMap<>(map);
                     linkedHashMap.put(output, mixState);
@@ -82,7 +82,7 @@ public final class DispatchLambda2 implements Function1 {
                 return SlotStateMap.create(source, plus);
             }
             case 2: {
-                pv._o((EmptyHolder4) obj, StringDecoders.decode(new byte[]{}, new byte[]{}));
+                Intrinsics.checkNotNullParameter((EmptyHolder4) obj, StringDecoders.decode(new byte[]{}, new byte[]{}));
                 SearchBarHandle searchBar = (SearchBarHandle) first;
                 Object value = second;
                 return new DisposeAction(searchBar, value, 1);
@@ -96,14 +96,14 @@ public final class DispatchLambda2 implements Function1 {
             }
             case 4: {
                 PaintScope testTags = (PaintScope) obj;
-                pv._o(testTags, StringDecoders.decode(new byte[]{}, new byte[]{}));
+                Intrinsics.checkNotNullParameter(testTags, StringDecoders.decode(new byte[]{}, new byte[]{}));
                 PaintScope.drawWithDefaults(testTags, (vA) first, 0L, 0L, 0.0F, null, 0, 126);
                 PaintScope.drawWithDefaults(testTags, (vA) second, 0L, 0L, 0.0F, null, 0, 126);
                 return Unit.INSTANCE;
             }
             case 5: {
                 ScopedContainer items2 = (ScopedContainer) obj;
-                pv._o(items2, StringDecoders.decode(new byte[]{}, new byte[]{}));
+                Intrinsics.checkNotNullParameter(items2, StringDecoders.decode(new byte[]{}, new byte[]{}));
                 List snapshot = (List) ((MutableValue) first).getValue();
                 int size = snapshot.size();
                 ListGetter key = new ListGetter(4, snapshot);
@@ -114,7 +114,7 @@ public final class DispatchLambda2 implements Function1 {
                 return Unit.INSTANCE;
             }
             case 6: {
-                pv._o((EmptyHolder4) obj, StringDecoders.decode(new byte[]{}, new byte[]{}));
+                Intrinsics.checkNotNullParameter((EmptyHolder4) obj, StringDecoders.decode(new byte[]{}, new byte[]{}));
                 PlaybackController controller = (PlaybackController) second;
                 PlaybackObserver onTrigger = new PlaybackObserver(0, controller);
                 Event3 owner = (Event3) first;
@@ -132,7 +132,7 @@ public final class DispatchLambda2 implements Function1 {
                 ActionHandler5 snapshotChanged = (ActionHandler5) first;
                 MutableValue choiceFromSnapshot = (MutableValue) second;
                 AudioDeviceSlot output2 = (AudioDeviceSlot) obj;
-                pv._o(output2, StringDecoders.decode(new byte[]{}, new byte[]{}));
+                Intrinsics.checkNotNullParameter(output2, StringDecoders.decode(new byte[]{}, new byte[]{}));
                 choiceFromSnapshot.setValue(output2.id);
                 MainActivity.Companion.getClass();
                 MainActivity.selectionChanged = true;
@@ -156,7 +156,7 @@ public final class DispatchLambda2 implements Function1 {
             }
             case 11: {
                 ScopedContainer items3 = (ScopedContainer) obj;
-                pv._o(items3, StringDecoders.decode(new byte[]{}, new byte[]{}));
+                Intrinsics.checkNotNullParameter(items3, StringDecoders.decode(new byte[]{}, new byte[]{}));
                 List list2 = ((ListModel) first).items;
                 int size2 = list2.size();
                 ListGetter key2 = new ListGetter(6, list2);
@@ -176,12 +176,12 @@ public final class DispatchLambda2 implements Function1 {
             case 13: {
                 ZaldeNex existing = (ZaldeNex) obj;
                 int defaultKey = PlaybackController.DEFAULT_KEY;
-                pv._o(existing, StringDecoders.decode(new byte[]{}, new byte[]{}));
+                Intrinsics.checkNotNullParameter(existing, StringDecoders.decode(new byte[]{}, new byte[]{}));
                 return ZaldeNex.copy(existing, null, null, null, 0.0f, 0.0f, null, null, null, null, null, null, null, null, null, null, null, null, (EnvironmentalReverbConfig) first, (PostEqConfig) second, false, null, null, null, null, 32767999);
             }
             default: {
                 rx window = (rx) obj;
-                pv._o(window, StringDecoders.decode(new byte[]{}, new byte[]{}));
+                Intrinsics.checkNotNullParameter(window, StringDecoders.decode(new byte[]{}, new byte[]{}));
                 long origin = window.oo(0L);
                 int width = (int) (window._oo() >> 32);
                 float widthPx = width < 1 ? 1 : width;

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class InsetsPadding implements PaddingProvider {
     public final SizeProbe insets;
     public final DensityConverter density;
@@ -33,7 +35,7 @@ public final class InsetsPadding implements PaddingProvider {
         }
         InsetsPadding that = (InsetsPadding) other;
         SizeProbe otherInsets = that.insets;
-        return pv.lIl(this.insets, otherInsets) && pv.lIl(this.density, that.density);
+        return Intrinsics.areEqual(this.insets, otherInsets) && Intrinsics.areEqual(this.density, that.density);
     }
 
     @Override

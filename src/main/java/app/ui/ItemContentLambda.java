@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 
 import kotlin.Unit;
@@ -117,7 +118,7 @@ public final class ItemContentLambda implements FourArgFunction, TripleFunction 
         int itemIndex = ((Number) b).intValue();
         Composer composer = (Composer) c;
         ((Number) d).intValue();
-        pv._o(scope, StringDecoders.decode(new byte[] {}, new byte[] {}));
+        Intrinsics.checkNotNullParameter(scope, StringDecoders.decode(new byte[] {}, new byte[] {}));
         Object item = itemIndex >= 0 && itemIndex < items.size() ? items.get(itemIndex) : EmptyModifier.INSTANCE;
 
         // Position of the item among the preceding entries, markers not counted

@@ -1,6 +1,6 @@
 package app.ui;
 
-import app.ui.pv;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ItemRange {
     public final Object item;
@@ -32,7 +32,7 @@ public final class ItemRange {
                 return false;
             }
             ItemRange itemRange = (ItemRange) other;
-            if (!pv.lIl(this.item, itemRange.item) || this.start != itemRange.start || this.end != itemRange.end || !pv.lIl(this.tag, itemRange.tag)) {
+            if (!Intrinsics.areEqual(this.item, itemRange.item) || this.start != itemRange.start || this.end != itemRange.end || !Intrinsics.areEqual(this.tag, itemRange.tag)) {
                 return false;
             }
         }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 
 import kotlin.Unit;
@@ -40,7 +41,7 @@ public final class LayoutLambda4 implements FourArgFunction {
                 float padding = ((Jk) p1).I;
                 Composer composer = (Composer) p2;
                 int flags = ((Number) p3).intValue();
-                pv._o(scope, StringDecoders.decode(new byte[] {}, new byte[] {}));
+                Intrinsics.checkNotNullParameter(scope, StringDecoders.decode(new byte[] {}, new byte[] {}));
 
                 int dirty = (flags & 48) == 0 ? flags | (composer.changed(padding) ? 32 : 16) : flags;
                 int maskedFlags = dirty & 145;
@@ -99,7 +100,7 @@ public final class LayoutLambda4 implements FourArgFunction {
                 float padding = ((Jk) p1).I;
                 Composer composer = (Composer) p2;
                 int flags = ((Number) p3).intValue();
-                pv._o(scope, StringDecoders.decode(new byte[] {}, new byte[] {}));
+                Intrinsics.checkNotNullParameter(scope, StringDecoders.decode(new byte[] {}, new byte[] {}));
 
                 int dirty = (flags & 48) == 0 ? flags | (composer.changed(padding) ? 32 : 16) : flags;
                 int maskedFlags = dirty & 145;
@@ -158,7 +159,7 @@ public final class LayoutLambda4 implements FourArgFunction {
                 int page = ((Number) p1).intValue();
                 Composer composer = (Composer) p2;
                 ((Number) p3).intValue();
-                pv._o(scope, StringDecoders.decode(new byte[] {}, new byte[] {}));
+                Intrinsics.checkNotNullParameter(scope, StringDecoders.decode(new byte[] {}, new byte[] {}));
 
                 List<Integer> freqs = (List<Integer>) this.data;
                 int offset = page * 10;
@@ -175,7 +176,7 @@ public final class LayoutLambda4 implements FourArgFunction {
                 StringDecoders.decode(new byte[] {}, new byte[] {});
                 int hash = composer.compoundKeyHash;
                 Renderable applier = composer.getCurrentCompositionLocalMap();
-                ChainedElement layoutModifier = pv.II1(composer, modifier);
+                ChainedElement layoutModifier = Preconditions.II1(composer, modifier);
                 ComposeNodeApplier.Companion.getClass();
                 DefaultLocal nodeFactory = Defaults8.primary;
                 StringDecoders.decode(new byte[] {}, new byte[] {});
@@ -187,7 +188,7 @@ public final class LayoutLambda4 implements FourArgFunction {
                 ComposeUpdater.set(composer, Defaults8.setLocals, applier);
 
                 ApplierBlock updateBlock = Defaults8.colorDisabled;
-                if (composer.inserting || !pv.lIl(composer.rememberedValue(), hash)) {
+                if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), hash)) {
                     StringFormatter.applyKeyHash(hash, composer, hash, updateBlock);
                 }
                 ComposeUpdater.set(composer, Defaults8.colorStart, layoutModifier);

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 import app.ZaldeNex;
 
 import kotlin.Unit;
-import app.ui.pv;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Arrays;
 import java.util.List;
@@ -136,22 +136,22 @@ public final class ModalityPromptFormatter implements Function1 {
     }
 
     private final Object withThirdOption(InterruptionAvoidanceConfig interruptionAvoidanceConfig) {
-        pv._o(interruptionAvoidanceConfig, StringDecoders.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(interruptionAvoidanceConfig, StringDecoders.decode(new byte[]{}, new byte[]{}));
         return InterruptionAvoidanceConfig.copy$default(interruptionAvoidanceConfig, false, false, this.flag, 3);
     }
 
     private final Object withFirstOption(InterruptionAvoidanceConfig interruptionAvoidanceConfig) {
-        pv._o(interruptionAvoidanceConfig, StringDecoders.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(interruptionAvoidanceConfig, StringDecoders.decode(new byte[]{}, new byte[]{}));
         return InterruptionAvoidanceConfig.copy$default(interruptionAvoidanceConfig, this.flag, false, false, 6);
     }
 
     private final Object withSecondOption(InterruptionAvoidanceConfig interruptionAvoidanceConfig) {
-        pv._o(interruptionAvoidanceConfig, StringDecoders.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(interruptionAvoidanceConfig, StringDecoders.decode(new byte[]{}, new byte[]{}));
         return InterruptionAvoidanceConfig.copy$default(interruptionAvoidanceConfig, false, this.flag, false, 5);
     }
 
     private final Object withBackupFlag(ZaldeNex fullBackup) {
-        pv._o(fullBackup, StringDecoders.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(fullBackup, StringDecoders.decode(new byte[]{}, new byte[]{}));
         return ZaldeNex.copy(fullBackup, null, null, null, 0.0f, 0.0f, null, null, null, null, null, null, null, null, null, null, null, null, null, null, this.flag, null, null, null, null, 32505855);
     }
 
@@ -218,19 +218,19 @@ public final class ModalityPromptFormatter implements Function1 {
                 return describeGroupLevel(((Float) obj).floatValue());
             case 3: {
                 PromptSink promptSink = (PromptSink) obj;
-                pv._o(promptSink, StringDecoders.decode(new byte[]{}, new byte[]{}));
+                Intrinsics.checkNotNullParameter(promptSink, StringDecoders.decode(new byte[]{}, new byte[]{}));
                 EffectApplier.applyEffect(promptSink, chinese ? StringDecoders.decode(new byte[]{}, new byte[]{}) : StringDecoders.decode(new byte[]{}, new byte[]{}));
                 return Unit.INSTANCE;
             }
             case 4: {
                 PromptSink promptSink = (PromptSink) obj;
-                pv._o(promptSink, StringDecoders.decode(new byte[]{}, new byte[]{}));
+                Intrinsics.checkNotNullParameter(promptSink, StringDecoders.decode(new byte[]{}, new byte[]{}));
                 EffectApplier.applyEffect(promptSink, chinese ? StringDecoders.decode(new byte[]{}, new byte[]{}) : StringDecoders.decode(new byte[]{}, new byte[]{}));
                 return Unit.INSTANCE;
             }
             case 5: {
                 PromptSink promptSink = (PromptSink) obj;
-                pv._o(promptSink, StringDecoders.decode(new byte[]{}, new byte[]{}));
+                Intrinsics.checkNotNullParameter(promptSink, StringDecoders.decode(new byte[]{}, new byte[]{}));
                 EffectApplier.applyEffect(promptSink, chinese ? StringDecoders.decode(new byte[]{}, new byte[]{}) : StringDecoders.decode(new byte[]{}, new byte[]{}));
                 return Unit.INSTANCE;
             }

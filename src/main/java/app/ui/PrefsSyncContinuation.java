@@ -3,7 +3,7 @@ package app.ui;
 import app.ui.Ci;
 import app.ui.Failure;
 import kotlin.Unit;
-import app.ui.pv;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.Continuation;
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -114,12 +114,12 @@ public final class PrefsSyncContinuation extends ArityLambda implements TwoArgFu
       }
 
       String scaleChangeKey = StringDecoders.decode(new byte[]{}, new byte[]{});
-      Boolean scaleChanged = !pv.llI(scale, resolvedScale) || !pv.lIl(stored.get(StringDecoders.decode(new byte[]{}, new byte[]{})), new Float(resolvedScale));
+      Boolean scaleChanged = !Intrinsics.areEqual(scale, resolvedScale) || !Intrinsics.areEqual(stored.get(StringDecoders.decode(new byte[]{}, new byte[]{})), new Float(resolvedScale));
       this.changes.put(scaleChangeKey, scaleChanged);
       this.changes.put(StringDecoders.decode(new byte[]{}, new byte[]{}),
-            mode == null || mode.intValue() != resolvedMode || !pv.lIl(stored.get(StringDecoders.decode(new byte[]{}, new byte[]{})), new Integer(resolvedMode)));
+            mode == null || mode.intValue() != resolvedMode || !Intrinsics.areEqual(stored.get(StringDecoders.decode(new byte[]{}, new byte[]{})), new Integer(resolvedMode)));
       this.changes.put(StringDecoders.decode(new byte[]{}, new byte[]{}),
-            !pv.lIl(language, resolvedLanguage) || !pv.lIl(stored.get(StringDecoders.decode(new byte[]{}, new byte[]{})), resolvedLanguage));
+            !Intrinsics.areEqual(language, resolvedLanguage) || !Intrinsics.areEqual(stored.get(StringDecoders.decode(new byte[]{}, new byte[]{})), resolvedLanguage));
       preferences.set(SaveSlotStore.scaleKey, new Float(resolvedScale));
       preferences.set(SaveSlotStore.modeKey, new Integer(resolvedMode));
       preferences.set(SaveSlotStore.languageKey, resolvedLanguage);

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public class ProgressBarRangeInfo {
     public static final ProgressBarRangeInfo INDETERMINATE = new ProgressBarRangeInfo(0.0F, new FloatRange(0.0F, 0.0F), 0);
     public final float current;
@@ -27,7 +29,7 @@ public class ProgressBarRangeInfo {
 
     @Override
     public final boolean equals(final Object o) {
-        return this == o || (o instanceof ProgressBarRangeInfo && this.current == ((ProgressBarRangeInfo)o).current && pv.lIl((Object)this.range, ((ProgressBarRangeInfo)o).range) && this.steps == ((ProgressBarRangeInfo)o).steps);
+        return this == o || (o instanceof ProgressBarRangeInfo && this.current == ((ProgressBarRangeInfo)o).current && Intrinsics.areEqual((Object)this.range, ((ProgressBarRangeInfo)o).range) && this.steps == ((ProgressBarRangeInfo)o).steps);
     }
 
     public ProgressBarRangeInfo(final float current, final FloatRange range, int steps) {

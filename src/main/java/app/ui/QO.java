@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.os.Handler;
 
 public final class QO implements NodeProvider {
@@ -23,7 +24,7 @@ public final class QO implements NodeProvider {
                 return;
             }
             Handler handler = this.handler;
-            pv.IlI(handler);
+            Intrinsics.checkNotNull(handler);
             handler.removeCallbacks(pauseRunnable);
         }
     }

@@ -2,7 +2,7 @@ package app.ui;
 
 import java.util.List;
 
-import app.ui.pv;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ReverbWriteResult {
     public final Object failedParameters;
@@ -17,7 +17,7 @@ public final class ReverbWriteResult {
         if (this != obj) {
             if (obj instanceof ReverbWriteResult) {
                 ReverbWriteResult other = (ReverbWriteResult) obj;
-                if (pv.lIl(this.failedParameters, other.failedParameters)) {
+                if (Intrinsics.areEqual(this.failedParameters, other.failedParameters)) {
                     return true;
                 }
             }

@@ -4,7 +4,7 @@ import app.ZaldeNex;
 
 import java.util.Map;
 
-import app.ui.pv;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SavedAudioState extends SlotStateMap {
 
@@ -15,16 +15,16 @@ public final class SavedAudioState extends SlotStateMap {
 
     public SavedAudioState(AudioDeviceSlot audioDeviceSlot, Map map) {
         super(audioDeviceSlot, map);
-        pv._o(audioDeviceSlot, StringDecoders.decode(new byte[]{}, new byte[]{}));
-        pv._o(map, StringDecoders.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(audioDeviceSlot, StringDecoders.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(map, StringDecoders.decode(new byte[]{}, new byte[]{}));
         this.activeSlot = audioDeviceSlot;
         this.profiles = map;
         this.device = this.activeSlot;
     }
 
     public static SavedAudioState of(AudioDeviceSlot slot, Map profiles) {
-        pv._o(slot, StringDecoders.decode(new byte[]{}, new byte[]{}));
-        pv._o(profiles, StringDecoders.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(slot, StringDecoders.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(profiles, StringDecoders.decode(new byte[]{}, new byte[]{}));
         return new SavedAudioState(slot, profiles);
     }
 
@@ -47,10 +47,10 @@ public final class SavedAudioState extends SlotStateMap {
             return false;
         }
         SavedAudioState savedAudioState = (SavedAudioState) obj;
-        if (!pv.lIl(this.activeSlot, savedAudioState.activeSlot)) {
+        if (!Intrinsics.areEqual(this.activeSlot, savedAudioState.activeSlot)) {
             return false;
         }
-        if (!pv.lIl(this.profiles, savedAudioState.profiles)) {
+        if (!Intrinsics.areEqual(this.profiles, savedAudioState.profiles)) {
             return false;
         }
         return true;

@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function1;
 
 import app.ui.PQ;
 import kotlin.Unit;
-import app.ui.pv;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ShapeAnimator implements Function1 {
     public final int mode;
@@ -25,18 +25,18 @@ public final class ShapeAnimator implements Function1 {
         switch (this.mode) {
             case 0:
                 pq = (PQ) o;
-                pv._o(pq, StringDecoders.decode(new byte[]{}, new byte[]{}));
+                Intrinsics.checkNotNullParameter(pq, StringDecoders.decode(new byte[]{}, new byte[]{}));
                 pq.lI(((Number) oo.getValue()).floatValue());
                 pq.II(((Number) oo.getValue()).floatValue());
                 return o2;
             case 1:
                 ol = (PaintScope) o;
-                pv._o(ol, StringDecoders.decode(new byte[]{}, new byte[]{}));
+                Intrinsics.checkNotNullParameter(ol, StringDecoders.decode(new byte[]{}, new byte[]{}));
                 float f14 = ol.dpToPx(14);
                 float f15 = 0.72f * Float.intBitsToFloat((int) (ol.getCenter() & 4294967295L));
                 float intBitsToFloat = (Float.intBitsToFloat((int) (ol.getCenter() & 4294967295L)) - f15) / 2.0f;
                 float intBitsToFloat2 = (Float.intBitsToFloat((int) (ol.getCenter() >> 32)) - f14) / 2.0f;
-                long jColorOf = pv.OO(4278519304L);
+                long jColorOf = Preconditions.colorOf(4278519304L);
                 // Two floats packed into one long: the first in the high 32 bits, the second in the low 32 bits
                 long jPackFloats = (long) Float.floatToRawIntBits(f14) << 32 | Float.floatToRawIntBits(f15) & 4294967295L;
                 long jPackFloats2 = (long) Float.floatToRawIntBits(intBitsToFloat2) << 32 | Float.floatToRawIntBits(intBitsToFloat) & 4294967295L;
@@ -48,7 +48,7 @@ public final class ShapeAnimator implements Function1 {
                 float f20 = ((f15 - f18) - ol.dpToPx(8)) * fFloatValue;
                 float f21 = 2;
                 float f22 = ol.dpToPx(2) + f14;
-                long jColorOf2 = pv.OO(4290297027L);
+                long jColorOf2 = Preconditions.colorOf(4290297027L);
                 long jPackFloats3 = (long) Float.floatToRawIntBits(intBitsToFloat2 - ol.dpToPx(1)) << 32 | Float.floatToRawIntBits((f20 / f21) + f19) & 4294967295L;
                 long jPackFloats4 = (long) Float.floatToRawIntBits(f22) << 32 | Float.floatToRawIntBits(f18) & 4294967295L;
                 float f23 = f22 / f21;
@@ -56,18 +56,18 @@ public final class ShapeAnimator implements Function1 {
                 return o2;
             case 2:
                 pq = (PQ) o;
-                pv._o(pq, StringDecoders.decode(new byte[]{}, new byte[]{}));
+                Intrinsics.checkNotNullParameter(pq, StringDecoders.decode(new byte[]{}, new byte[]{}));
                 pq.o(((Number) oo.getValue()).floatValue());
                 return o2;
             case 3:
                 pq = (PQ) o;
-                pv._o(pq, StringDecoders.decode(new byte[]{}, new byte[]{}));
+                Intrinsics.checkNotNullParameter(pq, StringDecoders.decode(new byte[]{}, new byte[]{}));
                 pq.lI(((Number) oo.getValue()).floatValue());
                 pq.II(((Number) oo.getValue()).floatValue());
                 return o2;
             default:
                 pq = (PQ) o;
-                pv._o(pq, StringDecoders.decode(new byte[]{}, new byte[]{}));
+                Intrinsics.checkNotNullParameter(pq, StringDecoders.decode(new byte[]{}, new byte[]{}));
                 float f = -(pq.OOO.getDensity() * 6);
                 pq.lII(((Number) oo.getValue()).floatValue() * f);
                 return o2;

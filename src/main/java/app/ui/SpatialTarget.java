@@ -1,6 +1,6 @@
 package app.ui;
 
-import app.ui.pv;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.Arrays;
 
 public final class SpatialTarget {
@@ -10,7 +10,7 @@ public final class SpatialTarget {
     public final float[] gains;
 
     public SpatialTarget(long token, AdspSpatialConfig config, float[] gains) {
-        pv._o(config, StringDecoders.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(config, StringDecoders.decode(new byte[]{}, new byte[]{}));
         StringDecoders.decode(new byte[]{}, new byte[]{});
         this.token = token;
         this.config = config;
@@ -28,10 +28,10 @@ public final class SpatialTarget {
         if (this.token != ((SpatialTarget) obj).token) {
             return false;
         }
-        if (!pv.lIl(this.config, ((SpatialTarget) obj).config)) {
+        if (!Intrinsics.areEqual(this.config, ((SpatialTarget) obj).config)) {
             return false;
         }
-        if (!pv.lIl(this.gains, ((SpatialTarget) obj).gains)) {
+        if (!Intrinsics.areEqual(this.gains, ((SpatialTarget) obj).gains)) {
             return false;
         }
         return true;

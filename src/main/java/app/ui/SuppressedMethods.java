@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.lang.reflect.Method;
 
 public abstract class SuppressedMethods {
@@ -7,15 +8,15 @@ public abstract class SuppressedMethods {
 
     static {
         final Method[] methods = Throwable.class.getMethods();
-        pv.IlI(methods);
+        Intrinsics.checkNotNull(methods);
         // Throwable.addSuppressed(Throwable), or null when unavailable
         Method found = null;
         for (Method method : methods) {
-            if (pv.lIl(method.getName(), "addSuppressed")) {
+            if (Intrinsics.areEqual(method.getName(), "addSuppressed")) {
                 Class[] parameterTypes = method.getParameterTypes();
-                pv.III(parameterTypes, "getParameterTypes(...)");
+                Intrinsics.checkNotNullExpressionValue(parameterTypes, "getParameterTypes(...)");
                 Object parameterType = parameterTypes.length == 1 ? parameterTypes[0] : null;
-                if (pv.lIl(parameterType, Throwable.class)) {
+                if (Intrinsics.areEqual(parameterType, Throwable.class)) {
                     found = method;
                     break;
                 }
@@ -23,7 +24,7 @@ public abstract class SuppressedMethods {
         }
         addSuppressedMethod = found;
         for (Method method2 : methods) {
-            if (pv.lIl(method2.getName(), "getSuppressed")) {
+            if (Intrinsics.areEqual(method2.getName(), "getSuppressed")) {
                 break;
             }
         }

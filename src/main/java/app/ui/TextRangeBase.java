@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public abstract class TextRangeBase {
     public String text;
 
@@ -27,7 +29,7 @@ public abstract class TextRangeBase {
         if (str != null) {
             return str;
         }
-        pv.OO_("text");
+        Intrinsics.throwUninitializedPropertyAccessException("text");
         throw null;
     }
 

@@ -28,7 +28,7 @@ import app.ui.l7;
 import app.ui.n7;
 import app.ui.of;
 import app.ui.ov;
-import app.ui.pv;
+import kotlin.jvm.internal.Intrinsics;
 import app.ui.sR;
 import app.ui.t30;
 import app.ui.tR;
@@ -76,7 +76,7 @@ public final class TextStyleContent implements Pq {
         StringDecoders.decode(new byte[]{}, new byte[]{});
         int currentCompositeKeyHash = ov.I1($composer);
         DM currentCompositionLocalMap = $composer.lII();
-        EF composedModifier = pv.II1($composer, paddedModifier);
+        EF composedModifier = Preconditions.II1($composer, paddedModifier);
         gf.O.getClass();
         zf constructor = ff.o();
         StringDecoders.decode(new byte[]{}, new byte[]{});
@@ -87,7 +87,7 @@ public final class TextStyleContent implements Pq {
             $composer.oo_();
         }
         c3 nodeSetter = Ed.oO($composer, columnPolicy, $composer, currentCompositionLocalMap);
-        if ($composer.IIl() || !pv.lIl($composer._lI(), currentCompositeKeyHash)) {
+        if ($composer.IIl() || !Intrinsics.areEqual($composer._lI(), currentCompositeKeyHash)) {
             Ed.llI(currentCompositeKeyHash, $composer, currentCompositeKeyHash, nodeSetter);
         }
         v00.OOo($composer, ff.O(), composedModifier);
@@ -104,7 +104,7 @@ public final class TextStyleContent implements Pq {
         StringDecoders.decode(new byte[]{}, new byte[]{});
         int currentCompositeKeyHash2 = ov.I1($composer);
         DM currentCompositionLocalMap2 = $composer.lII();
-        EF composedModifier2 = pv.II1($composer, modifier2);
+        EF composedModifier2 = Preconditions.II1($composer, modifier2);
         
         zf constructor2 = ff.o();
         StringDecoders.decode(new byte[]{}, new byte[]{});
@@ -115,7 +115,7 @@ public final class TextStyleContent implements Pq {
             $composer.oo_();
         }
         c3 nodeSetter2 = Ed.OO($composer, rowPolicy, $composer, currentCompositionLocalMap2);
-        if ($composer.IIl() || !pv.lIl($composer._lI(), currentCompositeKeyHash2)) {
+        if ($composer.IIl() || !Intrinsics.areEqual($composer._lI(), currentCompositeKeyHash2)) {
             Ed.llI(currentCompositeKeyHash2, $composer, currentCompositeKeyHash2, nodeSetter2);
         }
         v00.OOo($composer, ff.O(), composedModifier2);
@@ -126,7 +126,7 @@ public final class TextStyleContent implements Pq {
         StringDecoders.decode(new byte[]{}, new byte[]{});
         int currentCompositeKeyHash3 = ov.I1($composer);
         DM currentCompositionLocalMap3 = $composer.lII();
-        EF composedModifier3 = pv.II1($composer, modifier);
+        EF composedModifier3 = Preconditions.II1($composer, modifier);
         zf constructor3 = ff.o();
         StringDecoders.decode(new byte[]{}, new byte[]{});
         $composer.Il1();
@@ -136,7 +136,7 @@ public final class TextStyleContent implements Pq {
             $composer.oo_();
         }
         c3 nodeSetter3 = Ed.OO($composer, rowPolicy2, $composer, currentCompositionLocalMap3);
-        if ($composer.IIl() || !pv.lIl($composer._lI(), currentCompositeKeyHash3)) {
+        if ($composer.IIl() || !Intrinsics.areEqual($composer._lI(), currentCompositeKeyHash3)) {
             Ed.llI(currentCompositeKeyHash3, $composer, currentCompositeKeyHash3, nodeSetter3);
         }
         v00.OOo($composer, ff.O(), composedModifier3);
@@ -238,7 +238,7 @@ public final class TextStyleContent implements Pq {
                 StringDecoders.decode(new byte[]{}, new byte[]{});
                 int currentCompositeKeyHash4 = ov.I1($composer);
                 DM currentCompositionLocalMap4 = $composer.lII();
-                EF composedModifier4 = pv.II1($composer, modifier);
+                EF composedModifier4 = Preconditions.II1($composer, modifier);
                 zf constructor4 = ff.o();
                 StringDecoders.decode(new byte[]{}, new byte[]{});
                 $composer.Il1();
@@ -248,7 +248,7 @@ public final class TextStyleContent implements Pq {
                     $composer.oo_();
                 }
                 c3 nodeSetter4 = Ed.OO($composer, rowPolicy3, $composer, currentCompositionLocalMap4);
-                if ($composer.IIl() || !pv.lIl($composer._lI(), currentCompositeKeyHash4)) {
+                if ($composer.IIl() || !Intrinsics.areEqual($composer._lI(), currentCompositeKeyHash4)) {
                     Ed.llI(currentCompositeKeyHash4, $composer, currentCompositeKeyHash4, nodeSetter4);
                 }
                 v00.OOo($composer, ff.O(), composedModifier4);
@@ -281,7 +281,7 @@ public final class TextStyleContent implements Pq {
                 StringDecoders.decode(new byte[]{}, new byte[]{});
                 int currentCompositeKeyHash5 = ov.I1($composer);
                 DM currentCompositionLocalMap5 = $composer.lII();
-                EF composedModifier5 = pv.II1($composer, modifier);
+                EF composedModifier5 = Preconditions.II1($composer, modifier);
                 zf constructor5 = ff.o();
                 StringDecoders.decode(new byte[]{}, new byte[]{});
                 $composer.Il1();
@@ -291,7 +291,7 @@ public final class TextStyleContent implements Pq {
                     $composer.oo_();
                 }
                 c3 nodeSetter5 = Ed.OO($composer, rowPolicy4, $composer, currentCompositionLocalMap5);
-                if ($composer.IIl() || !pv.lIl($composer._lI(), currentCompositeKeyHash5)) {
+                if ($composer.IIl() || !Intrinsics.areEqual($composer._lI(), currentCompositeKeyHash5)) {
                     Ed.llI(currentCompositeKeyHash5, $composer, currentCompositeKeyHash5, nodeSetter5);
                 }
                 v00.OOo($composer, ff.O(), composedModifier5);

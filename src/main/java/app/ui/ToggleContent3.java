@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 
 import kotlin.Unit;
@@ -22,7 +23,7 @@ public final class ToggleContent3 implements TripleFunction {
     }
 
     public final void Content(ComposeScope4 scope, Composer composer, int i) {
-        pv._o(scope, StringDecoders.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(scope, StringDecoders.decode(new byte[]{}, new byte[]{}));
         if ((i & 17) != 16 || !composer.getSkipping()) {
             ChainedElement columnModifier = androidx.compose.foundation.layout.o.ooO(NoOpModifier.INSTANCE, 20);
             StringDecoders.decode(new byte[]{}, new byte[]{});
@@ -31,7 +32,7 @@ public final class ToggleContent3 implements TripleFunction {
             StringDecoders.decode(new byte[]{}, new byte[]{});
             int currentCompositeKeyHash = CompositeKeyHash.currentCompositeKeyHash(composer);
             Renderable applier = composer.getCurrentCompositionLocalMap();
-            ChainedElement chainedElementMaterialize = pv.II1(composer, columnModifier);
+            ChainedElement chainedElementMaterialize = Preconditions.II1(composer, columnModifier);
             ComposeNodeApplier.CONSTRUCTOR.getClass();
             DefaultLocal primary = Defaults8.getPrimary();
             StringDecoders.decode(new byte[]{}, new byte[]{});
@@ -42,7 +43,7 @@ public final class ToggleContent3 implements TripleFunction {
                 composer.useNode();
             }
             ApplierBlock applier2 = StringFormatter.createSetter(composer, columnMeasurePolicyRemember, composer, applier);
-            if (composer.getInserting() || !pv.lIl(composer.rememberedValue(), currentCompositeKeyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), currentCompositeKeyHash)) {
                 StringFormatter.updateSetter(currentCompositeKeyHash, composer, currentCompositeKeyHash, applier2);
             }
             ComposeUpdater.set(composer, Defaults8.getColorStart(), chainedElementMaterialize);
@@ -55,7 +56,7 @@ public final class ToggleContent3 implements TripleFunction {
             StringDecoders.decode(new byte[]{}, new byte[]{});
             int currentCompositeKeyHash2 = CompositeKeyHash.currentCompositeKeyHash(composer);
             Renderable applier3 = composer.getCurrentCompositionLocalMap();
-            ChainedElement chainedElementMaterialize2 = pv.II1(composer, rowModifier);
+            ChainedElement chainedElementMaterialize2 = Preconditions.II1(composer, rowModifier);
             DefaultLocal primary2 = Defaults8.getPrimary();
             StringDecoders.decode(new byte[]{}, new byte[]{});
             composer.startReusableNode();
@@ -65,7 +66,7 @@ public final class ToggleContent3 implements TripleFunction {
                 composer.useNode();
             }
             ApplierBlock applier4 = StringFormatter.createRowSetter(composer, rowMeasurePolicyRememberState, composer, applier3);
-            if (composer.getInserting() || !pv.lIl(composer.rememberedValue(), currentCompositeKeyHash2)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), currentCompositeKeyHash2)) {
                 StringFormatter.updateSetter(currentCompositeKeyHash2, composer, currentCompositeKeyHash2, applier4);
             }
             ComposeUpdater.set(composer, Defaults8.getColorStart(), chainedElementMaterialize2);
@@ -79,7 +80,7 @@ public final class ToggleContent3 implements TripleFunction {
             StringDecoders.decode(new byte[]{}, new byte[]{});
             int currentCompositeKeyHash3 = CompositeKeyHash.currentCompositeKeyHash(composer);
             Renderable applier5 = composer.getCurrentCompositionLocalMap();
-            ChainedElement chainedElementMaterialize3 = pv.II1(composer, weightedModifier);
+            ChainedElement chainedElementMaterialize3 = Preconditions.II1(composer, weightedModifier);
             DefaultLocal primary3 = Defaults8.getPrimary();
             StringDecoders.decode(new byte[]{}, new byte[]{});
             composer.startReusableNode();
@@ -89,7 +90,7 @@ public final class ToggleContent3 implements TripleFunction {
                 composer.useNode();
             }
             ApplierBlock applier6 = StringFormatter.createSetter(composer, columnMeasurePolicyRemember2, composer, applier5);
-            if (composer.getInserting() || !pv.lIl(composer.rememberedValue(), currentCompositeKeyHash3)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), currentCompositeKeyHash3)) {
                 StringFormatter.updateSetter(currentCompositeKeyHash3, composer, currentCompositeKeyHash3, applier6);
             }
             ComposeUpdater.set(composer, Defaults8.getColorStart(), chainedElementMaterialize3);
@@ -114,7 +115,7 @@ public final class ToggleContent3 implements TripleFunction {
             StringDecoders.decode(new byte[]{}, new byte[]{});
             int currentCompositeKeyHash4 = CompositeKeyHash.currentCompositeKeyHash(composer);
             Renderable applier7 = composer.getCurrentCompositionLocalMap();
-            ChainedElement chainedElementMaterialize4 = pv.II1(composer, rowModifier2);
+            ChainedElement chainedElementMaterialize4 = Preconditions.II1(composer, rowModifier2);
             DefaultLocal primary4 = Defaults8.getPrimary();
             StringDecoders.decode(new byte[]{}, new byte[]{});
             composer.startReusableNode();
@@ -124,7 +125,7 @@ public final class ToggleContent3 implements TripleFunction {
                 composer.useNode();
             }
             ApplierBlock applier8 = StringFormatter.createRowSetter(composer, rowMeasurePolicyRememberState2, composer, applier7);
-            if (composer.getInserting() || !pv.lIl(composer.rememberedValue(), currentCompositeKeyHash4)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), currentCompositeKeyHash4)) {
                 StringFormatter.updateSetter(currentCompositeKeyHash4, composer, currentCompositeKeyHash4, applier8);
             }
             ComposeUpdater.set(composer, Defaults8.getColorStart(), chainedElementMaterialize4);

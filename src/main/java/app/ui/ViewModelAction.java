@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 
 import com.zaldenex.app.service.BgSyncService;
@@ -25,8 +26,8 @@ public final class ViewModelAction implements TwoArgFunction {
             case 0:
                 AiSettings settings = (AiSettings) p1;
                 TwoArgFunction block = (TwoArgFunction) p2;
-                pv._o(settings, StringDecoders.decode(new byte[]{}, new byte[]{}));
-                pv._o(block, StringDecoders.decode(new byte[]{}, new byte[]{}));
+                Intrinsics.checkNotNullParameter(settings, StringDecoders.decode(new byte[]{}, new byte[]{}));
+                Intrinsics.checkNotNullParameter(block, StringDecoders.decode(new byte[]{}, new byte[]{}));
                 vm.getClass();
                 StringDecoders.decode(new byte[]{}, new byte[]{});
                 StringDecoders.decode(new byte[]{}, new byte[]{});
@@ -35,7 +36,7 @@ public final class ViewModelAction implements TwoArgFunction {
             case 1:
                 int sessionId = ((Integer) p1).intValue();
                 String label = (String) p2;
-                pv._o(label, StringDecoders.decode(new byte[]{}, new byte[]{}));
+                Intrinsics.checkNotNullParameter(label, StringDecoders.decode(new byte[]{}, new byte[]{}));
                 vm.getClass();
                 StringDecoders.decode(new byte[]{}, new byte[]{});
                 if (vm.isActionAllowed(StringDecoders.decode(new byte[]{}, new byte[]{}))) {
@@ -52,7 +53,7 @@ public final class ViewModelAction implements TwoArgFunction {
             case 2:
                 int sessionId2 = ((Integer) p1).intValue();
                 String label2 = (String) p2;
-                pv._o(label2, StringDecoders.decode(new byte[]{}, new byte[]{}));
+                Intrinsics.checkNotNullParameter(label2, StringDecoders.decode(new byte[]{}, new byte[]{}));
                 vm.getClass();
                 StringDecoders.decode(new byte[]{}, new byte[]{});
                 if (vm.isActionAllowed(StringDecoders.decode(new byte[]{}, new byte[]{}))) {

@@ -3,7 +3,7 @@ package app.ui;
 import kotlin.jvm.functions.Function1;
 
 import kotlin.Unit;
-import app.ui.pv;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class VolumeKeyframeAction implements Function1 {
     public final boolean $hasSpecialLabel;
@@ -20,7 +20,7 @@ public final class VolumeKeyframeAction implements Function1 {
     public final Object invoke(Object obj) {
         String strFormat;
         final PromptSink semantics = (PromptSink) obj;
-        pv._o(semantics, StringDecoders.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(semantics, StringDecoders.decode(new byte[]{}, new byte[]{}));
         if (this.$hasSpecialLabel) {
             strFormat = StringFormatter.format(this.$pct, "");
         } else {
