@@ -1,10 +1,10 @@
 package app.ui;
 
-import app.ui.Uv;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 import java.util.Map;
 
-public class ReadOnlyEntry implements Map.Entry, Uv {
+public class ReadOnlyEntry implements Map.Entry, KMappedMarker {
     public final int kind;
     public final Object key;
     public final Object value;
