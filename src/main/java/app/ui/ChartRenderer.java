@@ -4,7 +4,6 @@ import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
 import app.ui.s4;
-import app.ui.x7;
 
 import android.graphics.DashPathEffect;
 import android.graphics.Paint;
@@ -111,7 +110,7 @@ public final class ChartRenderer implements Function1 {
         }
 
         Markers gridParts = new Markers(10);
-        for (Number dbVal : x7.asList(new Float[]{Float.valueOf(-30.0f), Float.valueOf(-20.0f), Float.valueOf(-10.0f), Float.valueOf(0.0f), Float.valueOf(10.0f), Float.valueOf(20.0f), Float.valueOf(30.0f), Float.valueOf(40.0f)})) {
+        for (Number dbVal : Arrays.asList(new Float[]{Float.valueOf(-30.0f), Float.valueOf(-20.0f), Float.valueOf(-10.0f), Float.valueOf(0.0f), Float.valueOf(10.0f), Float.valueOf(20.0f), Float.valueOf(30.0f), Float.valueOf(40.0f)})) {
             float v = dbVal.floatValue();
             float yPos = (mHeight - plotTop) - (((v - rangeMin) / (rangeMax - rangeMin)) * graphHeight);
             gridParts.add(new CurveGridLine(((long) Float.floatToRawIntBits(plotLeft) << 32) | ((long) Float.floatToRawIntBits(yPos) & 0xffffffffL), ((long) Float.floatToRawIntBits(mWidth - offsetX) << 32) | ((long) Float.floatToRawIntBits(yPos) & 0xffffffffL), v == 0.0f));
@@ -136,7 +135,7 @@ public final class ChartRenderer implements Function1 {
         Markers freqParts = new Markers(10);
         float lastLabelEnd = Float.NEGATIVE_INFINITY;
         
-        for (AppLabel pair : x7.asList(new AppLabel[]{new AppLabel(Float.valueOf(30.0f), StringDecoders.decode(new byte[]{}, new byte[]{})), new AppLabel(Float.valueOf(60.0f), StringDecoders.decode(new byte[]{}, new byte[]{})), new AppLabel(Float.valueOf(125.0f), StringDecoders.decode(new byte[]{}, new byte[]{})), new AppLabel(Float.valueOf(250.0f), StringDecoders.decode(new byte[]{}, new byte[]{})), new AppLabel(Float.valueOf(500.0f), StringDecoders.decode(new byte[]{}, new byte[]{})), new AppLabel(Float.valueOf(1000.0f), StringDecoders.decode(new byte[]{}, new byte[]{})), new AppLabel(Float.valueOf(2000.0f), StringDecoders.decode(new byte[]{}, new byte[]{})), new AppLabel(Float.valueOf(4000.0f), StringDecoders.decode(new byte[]{}, new byte[]{})), new AppLabel(Float.valueOf(8000.0f), StringDecoders.decode(new byte[]{-81, 111}, new byte[]{})), new AppLabel(Float.valueOf(16000.0f), StringDecoders.decode(new byte[]{}, new byte[]{}))})) {
+        for (AppLabel pair : Arrays.asList(new AppLabel[]{new AppLabel(Float.valueOf(30.0f), StringDecoders.decode(new byte[]{}, new byte[]{})), new AppLabel(Float.valueOf(60.0f), StringDecoders.decode(new byte[]{}, new byte[]{})), new AppLabel(Float.valueOf(125.0f), StringDecoders.decode(new byte[]{}, new byte[]{})), new AppLabel(Float.valueOf(250.0f), StringDecoders.decode(new byte[]{}, new byte[]{})), new AppLabel(Float.valueOf(500.0f), StringDecoders.decode(new byte[]{}, new byte[]{})), new AppLabel(Float.valueOf(1000.0f), StringDecoders.decode(new byte[]{}, new byte[]{})), new AppLabel(Float.valueOf(2000.0f), StringDecoders.decode(new byte[]{}, new byte[]{})), new AppLabel(Float.valueOf(4000.0f), StringDecoders.decode(new byte[]{}, new byte[]{})), new AppLabel(Float.valueOf(8000.0f), StringDecoders.decode(new byte[]{-81, 111}, new byte[]{})), new AppLabel(Float.valueOf(16000.0f), StringDecoders.decode(new byte[]{}, new byte[]{}))})) {
             float freq = ((Number) pair.first).floatValue();
             String lbl = (String) pair.second;
             float xPos = plotLeft + (((((float) Math.log10(freq)) - minLog) / (maxLog - minLog)) * graphWidth);
@@ -150,7 +149,7 @@ public final class ChartRenderer implements Function1 {
         }
 
         float lastDbEnd = Float.NEGATIVE_INFINITY;
-        for (Number dbValNum : x7.asList(new Float[]{Float.valueOf(40.0f), Float.valueOf(30.0f), Float.valueOf(20.0f), Float.valueOf(10.0f), Float.valueOf(0.0f), Float.valueOf(-10.0f), Float.valueOf(-20.0f), Float.valueOf(-30.0f)})) {
+        for (Number dbValNum : Arrays.asList(new Float[]{Float.valueOf(40.0f), Float.valueOf(30.0f), Float.valueOf(20.0f), Float.valueOf(10.0f), Float.valueOf(0.0f), Float.valueOf(-10.0f), Float.valueOf(-20.0f), Float.valueOf(-30.0f)})) {
             float db = dbValNum.floatValue();
             if (rangeMin <= db && db <= rangeMax) {
                 float yPos = (mHeight - plotTop) - (((db - rangeMin) / (rangeMax - rangeMin)) * graphHeight);

@@ -7,6 +7,7 @@ import kotlin.Unit;
 
 import android.graphics.DashPathEffect;
 
+import java.util.Arrays;
 import java.util.Iterator;
 import java.util.Map;
 
@@ -42,7 +43,7 @@ public final class ChartRenderer2 implements Function1 {
         float chartHeight = (chartBottom - chartTop) < 1.0f ? 1.0f : (chartBottom - chartTop);
 
         AppLabel[] db = {new AppLabel(20.0f, StringDecoders.decode(new byte[]{}, new byte[]{})), new AppLabel(0.0f, StringDecoders.decode(new byte[]{}, new byte[]{})), new AppLabel(-20.0f, StringDecoders.decode(new byte[]{}, new byte[]{}))};
-        Iterator iterator = x7._l_(db).iterator();
+        Iterator iterator = Arrays.asList(db).iterator();
         while (iterator.hasNext()) {
             AppLabel label = (AppLabel) iterator.next();
             float dB = ((Number) label.first).floatValue();
@@ -62,7 +63,7 @@ public final class ChartRenderer2 implements Function1 {
         }
 
         AppLabel[] freqLabels = {new AppLabel(20.0f, StringDecoders.decode(new byte[]{}, new byte[]{})), new AppLabel(100.0f, StringDecoders.decode(new byte[]{}, new byte[]{})), new AppLabel(1000.0f, StringDecoders.decode(new byte[]{}, new byte[]{})), new AppLabel(10000.0f, StringDecoders.decode(new byte[]{}, new byte[]{})), new AppLabel(20000.0f, StringDecoders.decode(new byte[]{}, new byte[]{}))};
-        Iterator freqIterator = x7._l_(freqLabels).iterator();
+        Iterator freqIterator = Arrays.asList(freqLabels).iterator();
         while (freqIterator.hasNext()) {
             AppLabel freqLabel = (AppLabel) freqIterator.next();
             float freq = ((Number) freqLabel.first).floatValue();
