@@ -5,7 +5,6 @@ import kotlin.jvm.functions.Function1;
 import java.util.List;
 
 import kotlin.Unit;
-import app.ui.of;
 
 public final class ActionInvoker implements TwoArgFunction {
    public final boolean enabled;

@@ -1,6 +1,5 @@
 package app.ui;
 
-import app.ui.of;
 
 public abstract class ColorAnimationKt {
    public static final ScaledKeyedSpec DEFAULT_SPEC = BandBuilder.createSpec(0.0F, 0.0F, null, 7);

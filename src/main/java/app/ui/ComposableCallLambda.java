@@ -3,7 +3,6 @@ package app.ui;
 import app.ui.EF;
 import app.ui.Pq;
 import kotlin.Unit;
-import app.ui.of;
 
 public final class ComposableCallLambda extends LambdaBase implements Pq {
     public final EF modifier;

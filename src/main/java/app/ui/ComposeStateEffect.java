@@ -2,7 +2,6 @@ package app.ui;
 
 import app.ui.EL;
 import kotlin.Unit;
-import app.ui.of;
 
 public final class ComposeStateEffect implements TwoArgFunction {
     public final EL $config;

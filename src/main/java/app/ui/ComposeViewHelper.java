@@ -9,7 +9,6 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import java.util.WeakHashMap;
 
 import app.ui.Cc;
-import app.ui.of;
 
 public class ComposeViewHelper extends ViewModelFactory implements DurationProvider, ClassFactory {
     public static ComposeViewHelper instance;

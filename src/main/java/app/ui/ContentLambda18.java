@@ -5,7 +5,6 @@ import app.ui.EF;
 import app.ui.Pq;
 import app.ui.aE;
 import kotlin.Unit;
-import app.ui.of;
 import kotlin.jvm.internal.Intrinsics;
 import app.ui.v00;
 import androidx.compose.foundation.layout.HorizontalAlignElement;

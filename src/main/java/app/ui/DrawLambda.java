@@ -1,7 +1,6 @@
 package app.ui;
 
 import kotlin.Unit;
-import app.ui.of;
 
 public final class DrawLambda extends LambdaBase implements TwoArgFunction, kotlin.jvm.functions.Function1 {
     public final ContentSlot shape;

@@ -1,7 +1,6 @@
 package app.ui;
 
 import kotlin.Unit;
-import app.ui.of;
 
 public final class FrameEffectCall implements TwoArgFunction {
     public final float paddingStart;

@@ -2,7 +2,6 @@ package app.ui;
 
 import android.content.Context;
 
-import app.ui.of;
 
 public abstract class ImageLoaderUtils {
    public static final ValueWrapper imageLoaderLocal;

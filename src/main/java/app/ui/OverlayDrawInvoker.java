@@ -3,7 +3,6 @@ package app.ui;
 import kotlin.jvm.functions.Function1;
 
 import kotlin.Unit;
-import app.ui.of;
 
 public final class OverlayDrawInvoker implements TwoArgFunction {
     public final float alpha;

@@ -4,9 +4,7 @@ import kotlin.jvm.functions.Function1;
 
 import android.content.Context;
 
-import app.ui.OK;
 import kotlin.Unit;
-import app.ui.of;
 import app.ui.t30;
 
 public final class ScaffoldContent2 implements TwoArgFunction {

@@ -3,7 +3,6 @@ package app.ui;
 import app.ui.EL;
 import app.ui.FL;
 import kotlin.Unit;
-import app.ui.of;
 import android.content.Context;
 
 public final class ScreenContent4 implements TwoArgFunction {

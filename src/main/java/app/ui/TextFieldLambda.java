@@ -5,7 +5,6 @@ import kotlin.jvm.functions.Function1;
 import app.ui.F10;
 import app.ui.Gq;
 import kotlin.Unit;
-import app.ui.of;
 import app.ui.uG;
 
 public final class TextFieldLambda implements TwoArgFunction {

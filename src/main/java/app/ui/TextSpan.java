@@ -3,7 +3,6 @@ package app.ui;
 import kotlin.jvm.functions.Function1;
 
 import kotlin.Unit;
-import app.ui.of;
 
 // Passes the captured arguments on to UiHelpers.vibrationMeter
 public final class TextSpan implements TwoArgFunction {

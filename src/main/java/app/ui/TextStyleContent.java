@@ -26,7 +26,6 @@ import app.ui.iw;
 import kotlin.Unit;
 import app.ui.l7;
 import app.ui.n7;
-import app.ui.of;
 import app.ui.ov;
 import kotlin.jvm.internal.Intrinsics;
 import app.ui.sR;

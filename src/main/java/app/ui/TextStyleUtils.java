@@ -1,7 +1,6 @@
 package app.ui;
 
 import app.ui.ha;
-import app.ui.of;
 
 public abstract class TextStyleUtils {
     public static final float defaultSize = Dimens.iconSize;

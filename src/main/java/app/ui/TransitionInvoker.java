@@ -1,7 +1,6 @@
 package app.ui;
 
 import kotlin.Unit;
-import app.ui.of;
 import app.ui.t30;
 
 public final class TransitionInvoker implements TwoArgFunction {
