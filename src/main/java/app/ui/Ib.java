@@ -21,7 +21,7 @@ public interface Ib {
 
     void oOo(float f, float f2, float f3, float f4, float f5, float f6, PaintWrapper paintWrapper);
 
-    void I(OL path);
+    void I(GraphicsPath path);
 
     void ooo(float f, float f2, float f3, float f4, PaintWrapper paintWrapper);
 
@@ -41,5 +41,5 @@ public interface Ib {
 
     void OoO(float f, float f2);
 
-    void oOO(OL path, PaintWrapper paintWrapper);
+    void oOO(GraphicsPath path, PaintWrapper paintWrapper);
 }

@@ -1244,7 +1244,7 @@ public class LayoutNode extends TreeNode {
 
         /** Fills or strokes {@code path} with {@code brush}. */
         @Override
-        public void drawPainter(OL path, ShaderHolder brush, float alpha, LayoutNodeBase style, int blendMode) {
+        public void drawPainter(GraphicsPath path, ShaderHolder brush, float alpha, LayoutNodeBase style, int blendMode) {
             android.graphics.Path nativePath = ((Path2) path).path;
             android.graphics.RectF bounds = new android.graphics.RectF();
             nativePath.computeBounds(bounds, true);

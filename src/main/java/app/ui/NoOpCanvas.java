@@ -1,7 +1,7 @@
 package app.ui;
 
 import app.ui.Ib;
-import app.ui.OL;
+import app.ui.GraphicsPath;
 
 public final class NoOpCanvas implements Ib {
 
@@ -48,7 +48,7 @@ public final class NoOpCanvas implements Ib {
     }
 
     @Override
-    public final void I(OL path) {
+    public final void I(GraphicsPath path) {
         throw new UnsupportedOperationException();
     }
 
@@ -98,7 +98,7 @@ public final class NoOpCanvas implements Ib {
     }
 
     @Override
-    public final void oOO(OL path, PaintWrapper paintWrapper) {
+    public final void oOO(GraphicsPath path, PaintWrapper paintWrapper) {
         throw new UnsupportedOperationException();
     }
 }

@@ -112,7 +112,7 @@ public interface PaintScope extends DensityConverter {
         paintScope.drawImageRaw(icon2, 0L, j4, j5, j6, f2, blendModeColorFilter, (i2 & 512) != 0 ? 1 : i);
     }
 
-    static void drawPainterDefault(PaintScope paintScope, OL painter, ShaderHolder shaderHolder, float f, LayoutNodeBase drawStyle, int i) {
+    static void drawPainterDefault(PaintScope paintScope, GraphicsPath painter, ShaderHolder shaderHolder, float f, LayoutNodeBase drawStyle, int i) {
         paintScope.drawPainter(painter, shaderHolder, (i & 4) != 0 ? 1.0f : f, (i & 8) != 0 ? EmptyComposition.INSTANCE : drawStyle, (i & 32) != 0 ? 3 : 0);
     }
 
@@ -190,7 +190,7 @@ public interface PaintScope extends DensityConverter {
 
     void drawOvalRaw(long j, long j2, long j3, float f, int i);
 
-    void drawPainter(OL painter, ShaderHolder shaderHolder, float f, LayoutNodeBase layoutNodeBase, int i);
+    void drawPainter(GraphicsPath painter, ShaderHolder shaderHolder, float f, LayoutNodeBase layoutNodeBase, int i);
 
     void drawPathRaw(ShaderHolder shaderHolder, long j, long j2, long j3, float f, LayoutNodeBase layoutNodeBase);
 

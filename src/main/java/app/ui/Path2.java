@@ -5,7 +5,7 @@ import android.graphics.Path;
 import android.graphics.RectF;
 
 /** A path to draw or clip with, on an {@link android.graphics.Path}. */
-public class Path2 implements OL, ShapeHolder {
+public class Path2 implements GraphicsPath, ShapeHolder {
     public final Path path;
     /** {@link #path} under the name Compose's AndroidPath gives it (the outline reads it). */
     public final Path platformPath;
