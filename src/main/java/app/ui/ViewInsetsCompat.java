@@ -5,7 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.animation.PathInterpolator;
 
-import app.ui.oO0;
+import app.ui.CompatAccessibilityDelegate;
 
 import com.zaldenex.app.R;
 
@@ -34,7 +34,7 @@ public abstract class ViewInsetsCompat {
         }
     }
 
-    public static void installAccessibilityDelegate(ViewGroup view, oO0 delegate) {
+    public static void installAccessibilityDelegate(ViewGroup view, CompatAccessibilityDelegate delegate) {
         if (view.getImportantForAccessibility() == IMPORTANT_AUTO) {
             view.setImportantForAccessibility(1);
         }
