@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
-public final class ColumnMeasurePolicy implements IntrinsicMeasurePolicy, ScrollEngine, Pd {
+public final class ColumnMeasurePolicy implements IntrinsicMeasurePolicy, ScrollEngine, ColumnPolicy {
     public final NestedScrollingChild verticalArrangement;
     public final Measurer horizontalAlignment;
 

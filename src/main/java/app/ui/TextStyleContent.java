@@ -10,7 +10,7 @@ import app.ui.Ed;
 import app.ui.Lp;
 import app.ui.Nd;
 import app.ui.O9;
-import app.ui.Pd;
+import app.ui.ColumnPolicy;
 import app.ui.Pq;
 import app.ui.S20;
 import app.ui.bq;
@@ -71,7 +71,7 @@ public final class TextStyleContent implements Pq {
         EF paddedModifier = androidx.compose.foundation.layout.o.oOo(modifier, 14, 12);
         l7 columnSpacing = n7.ll(6);
         StringDecoders.decode(new byte[]{}, new byte[]{});
-        Pd columnPolicy = Nd.o(columnSpacing, h1.OoO, $composer, 6);
+        ColumnPolicy columnPolicy = Nd.o(columnSpacing, h1.OoO, $composer, 6);
         StringDecoders.decode(new byte[]{}, new byte[]{});
         int currentCompositeKeyHash = ov.I1($composer);
         DM currentCompositionLocalMap = $composer.lII();

@@ -28,7 +28,7 @@ public final class ToggleContent3 implements TripleFunction {
             ChainedElement columnModifier = androidx.compose.foundation.layout.o.ooO(NoOpModifier.INSTANCE, 20);
             StringDecoders.decode(new byte[]{}, new byte[]{});
             N9 verticalBias = ChatHelper.ALIGN_START;
-            Pd columnMeasurePolicyRemember = Memo.remember(Shapes.createDefaultCorner(14), verticalBias, composer, 6);
+            ColumnPolicy columnMeasurePolicyRemember = Memo.remember(Shapes.createDefaultCorner(14), verticalBias, composer, 6);
             StringDecoders.decode(new byte[]{}, new byte[]{});
             int currentCompositeKeyHash = CompositeKeyHash.currentCompositeKeyHash(composer);
             Renderable applier = composer.getCurrentCompositionLocalMap();
@@ -76,7 +76,7 @@ public final class ToggleContent3 implements TripleFunction {
             }
             ChainedElement weightedModifier = androidx.compose.foundation.layout.o.OoO(new LayoutWeightElement(1.0f, true), 0.0f, 0.0f, 8, 0.0f, 11);
             StringDecoders.decode(new byte[]{}, new byte[]{});
-            Pd columnMeasurePolicyRemember2 = Memo.remember(Shapes.ALIGN_CENTER, verticalBias, composer, 0);
+            ColumnPolicy columnMeasurePolicyRemember2 = Memo.remember(Shapes.ALIGN_CENTER, verticalBias, composer, 0);
             StringDecoders.decode(new byte[]{}, new byte[]{});
             int currentCompositeKeyHash3 = CompositeKeyHash.currentCompositeKeyHash(composer);
             Renderable applier5 = composer.getCurrentCompositionLocalMap();

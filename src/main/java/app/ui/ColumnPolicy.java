@@ -6,7 +6,7 @@ import java.util.List;
  * A column's measure policy as the compact layout files hold it (a {@link ColumnMeasurePolicy}): the column
  * measures and arranges in a {@link MeasureScope3}; the row/column measuring ({@link ScrollEngine}) reaches it here.
  */
-public interface Pd extends IntrinsicMeasurePolicy, ScrollEngine {
+public interface ColumnPolicy extends IntrinsicMeasurePolicy, ScrollEngine {
     MeasureResult measure(MeasureScope3 scope, List measurables, long constraints);
 
     /** The arrangement's positions along the main axis. */
