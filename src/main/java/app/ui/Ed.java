@@ -13,7 +13,7 @@ public final class Ed {
     }
 
     /** Sets a row's measure policy and the locals; returns the setter of the key hash. */
-    public static c3 OO(Composer composer, xR policy, Composer same, DM locals) {
+    public static c3 OO(Composer composer, RowPolicy policy, Composer same, DM locals) {
         ComposeUpdater.set(composer, NodeKeys.SET_MEASURE_POLICY, policy);
         ComposeUpdater.set(composer, NodeKeys.SET_LOCALS, locals);
         return new c3(NodeKeys.SET_KEY_HASH);

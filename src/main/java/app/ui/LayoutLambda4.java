@@ -172,7 +172,7 @@ public final class LayoutLambda4 implements FourArgFunction {
                 AlignmentModifier space = Shapes.DIST_AROUND;
                 VerticalBias alignment = ChatHelper.BOTTOM;
                 StringDecoders.decode(new byte[] {}, new byte[] {});
-                xR rowPolicy = RememberCache.rememberState(space, alignment, composer, 54);
+                RowPolicy rowPolicy = RememberCache.rememberState(space, alignment, composer, 54);
                 StringDecoders.decode(new byte[] {}, new byte[] {});
                 int hash = composer.compoundKeyHash;
                 Renderable applier = composer.getCurrentCompositionLocalMap();

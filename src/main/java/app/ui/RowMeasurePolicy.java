@@ -2,7 +2,7 @@ package app.ui;
 
 import java.util.List;
 
-public final class RowMeasurePolicy implements IntrinsicMeasurePolicy, ScrollEngine, xR, RowMeasureBlocks, SpacedRowMeasurePolicy, MeasureBuilder {
+public final class RowMeasurePolicy implements IntrinsicMeasurePolicy, ScrollEngine, RowPolicy, RowMeasureBlocks, SpacedRowMeasurePolicy, MeasureBuilder {
     public final ArrangementStrategy horizontalArrangement;
     public final VerticalBias verticalAlignment;
 

@@ -34,7 +34,7 @@ import app.ui.tR;
 import app.ui.tt;
 import app.ui.v00;
 import app.ui.wR;
-import app.ui.xR;
+import app.ui.RowPolicy;
 import app.ui.yt;
 import app.ui.zf;
 
@@ -99,7 +99,7 @@ public final class TextStyleContent implements Pq {
         i7 horizontalArrangement = n7.O();
         StringDecoders.decode(new byte[]{}, new byte[]{});
         
-        xR rowPolicy = wR.o(horizontalArrangement, centerHorizontal, $composer, 54);
+        RowPolicy rowPolicy = wR.o(horizontalArrangement, centerHorizontal, $composer, 54);
         StringDecoders.decode(new byte[]{}, new byte[]{});
         int currentCompositeKeyHash2 = ov.I1($composer);
         DM currentCompositionLocalMap2 = $composer.lII();
@@ -121,7 +121,7 @@ public final class TextStyleContent implements Pq {
         StringDecoders.decode(new byte[]{}, new byte[]{});
         l7 rowSpacing = n7.ll(6);
         StringDecoders.decode(new byte[]{}, new byte[]{});
-        xR rowPolicy2 = wR.o(rowSpacing, centerHorizontal, $composer, 54);
+        RowPolicy rowPolicy2 = wR.o(rowSpacing, centerHorizontal, $composer, 54);
         StringDecoders.decode(new byte[]{}, new byte[]{});
         int currentCompositeKeyHash3 = ov.I1($composer);
         DM currentCompositionLocalMap3 = $composer.lII();
@@ -233,7 +233,7 @@ public final class TextStyleContent implements Pq {
                 l7 buttonSpacing = n7.ll(8);
                 StringDecoders.decode(new byte[]{}, new byte[]{});
                 
-                xR rowPolicy3 = wR.o(buttonSpacing, centerHorizontal, $composer, 54);
+                RowPolicy rowPolicy3 = wR.o(buttonSpacing, centerHorizontal, $composer, 54);
                 StringDecoders.decode(new byte[]{}, new byte[]{});
                 int currentCompositeKeyHash4 = ov.I1($composer);
                 DM currentCompositionLocalMap4 = $composer.lII();
@@ -276,7 +276,7 @@ public final class TextStyleContent implements Pq {
                 l7 rowSpacing2 = n7.ll(6);
                 StringDecoders.decode(new byte[]{}, new byte[]{});
                 
-                xR rowPolicy4 = wR.o(rowSpacing2, centerHorizontal, $composer, 54);
+                RowPolicy rowPolicy4 = wR.o(rowSpacing2, centerHorizontal, $composer, 54);
                 StringDecoders.decode(new byte[]{}, new byte[]{});
                 int currentCompositeKeyHash5 = ov.I1($composer);
                 DM currentCompositionLocalMap5 = $composer.lII();

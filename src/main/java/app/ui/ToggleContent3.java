@@ -52,7 +52,7 @@ public final class ToggleContent3 implements TripleFunction {
             i7 spaceBetween = Shapes.getSpaceBetween();
             O9 verticalBias2 = ChatHelper.CENTER_VERTICALLY;
             StringDecoders.decode(new byte[]{}, new byte[]{});
-            xR rowMeasurePolicyRememberState = RememberCache.rememberState(spaceBetween, verticalBias2, composer, 54);
+            RowPolicy rowMeasurePolicyRememberState = RememberCache.rememberState(spaceBetween, verticalBias2, composer, 54);
             StringDecoders.decode(new byte[]{}, new byte[]{});
             int currentCompositeKeyHash2 = CompositeKeyHash.currentCompositeKeyHash(composer);
             Renderable applier3 = composer.getCurrentCompositionLocalMap();
@@ -111,7 +111,7 @@ public final class ToggleContent3 implements TripleFunction {
             ChainedElement rowModifier2 = androidx.compose.foundation.layout.I.Oo(NoOpModifier.INSTANCE);
             i7 spaceBetween2 = Shapes.getSpaceBetween();
             StringDecoders.decode(new byte[]{}, new byte[]{});
-            xR rowMeasurePolicyRememberState2 = RememberCache.rememberState(spaceBetween2, verticalBias2, composer, 54);
+            RowPolicy rowMeasurePolicyRememberState2 = RememberCache.rememberState(spaceBetween2, verticalBias2, composer, 54);
             StringDecoders.decode(new byte[]{}, new byte[]{});
             int currentCompositeKeyHash4 = CompositeKeyHash.currentCompositeKeyHash(composer);
             Renderable applier7 = composer.getCurrentCompositionLocalMap();

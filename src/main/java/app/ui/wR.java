@@ -5,7 +5,7 @@ public final class wR {
     private wR() {
     }
 
-    public static xR o(Object arrangement, O9 alignment, Composer composer, int changed) {
+    public static RowPolicy o(Object arrangement, O9 alignment, Composer composer, int changed) {
         return RememberCache.rememberState((ArrangementStrategy) arrangement, (VerticalBias) (Object) alignment, composer, changed);
     }
 }

@@ -1,5 +1,5 @@
 package app.ui;
 
 /** A row's measure policy as the compact layout files hold it (a {@link RowMeasurePolicy}). */
-public interface xR {
+public interface RowPolicy {
 }
