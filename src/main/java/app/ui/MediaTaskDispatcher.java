@@ -9,7 +9,7 @@ import android.graphics.drawable.Drawable;
 import android.widget.ImageView;
 
 import app.ui.Jx;
-import app.ui.PQ;
+import app.ui.LayerProperties;
 import kotlin.Unit;
 
 import java.util.Arrays;
@@ -117,7 +117,7 @@ public final class MediaTaskDispatcher implements Function1, java.util.function.
                 StringDecoders.decode(new byte[]{}, new byte[]{});
                 return format6.concat("");
             case 14:
-                PQ renderEffect = (PQ) obj;
+                LayerProperties renderEffect = (LayerProperties) obj;
                 Preconditions.requireNonNullParameter(renderEffect, StringDecoders.decode(new byte[]{}, new byte[]{}));
                 renderEffect.setValue(1);
                 return unit;

@@ -49,8 +49,8 @@ public final class ModifierLambda extends LambdaBase implements TripleFunction, 
      */
     @Override
     public final Object invoke(Object target) {
-        if (this.kind == 14 && target instanceof PQ) {
-            ((PQ) target).setCompositingStrategy(1);
+        if (this.kind == 14 && target instanceof LayerProperties) {
+            ((LayerProperties) target).setCompositingStrategy(1);
         }
         return kotlin.Unit.INSTANCE;
     }

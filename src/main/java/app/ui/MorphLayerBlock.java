@@ -20,8 +20,8 @@ public final class MorphLayerBlock extends LambdaBase implements Function1 {
 
     @Override
     public final Object invoke(Object layer) {
-        if (layer instanceof PQ) {
-            ((PQ) layer).setAlpha(1.0f);
+        if (layer instanceof LayerProperties) {
+            ((LayerProperties) layer).setAlpha(1.0f);
         }
         return Unit.INSTANCE;
     }

@@ -2,7 +2,7 @@ package app.ui;
 
 import kotlin.jvm.functions.Function1;
 
-import app.ui.PQ;
+import app.ui.LayerProperties;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -17,14 +17,14 @@ public final class ShapeAnimator implements Function1 {
 
     @Override
     public final Object invoke(Object o) {
-        PQ pq;
+        LayerProperties pq;
         PaintScope ol;
         StateValue2 oo;
         Unit o2 = Unit.INSTANCE;
         oo = this.valueSource;
         switch (this.mode) {
             case 0:
-                pq = (PQ) o;
+                pq = (LayerProperties) o;
                 Intrinsics.checkNotNullParameter(pq, StringDecoders.decode(new byte[]{}, new byte[]{}));
                 pq.lI(((Number) oo.getValue()).floatValue());
                 pq.II(((Number) oo.getValue()).floatValue());
@@ -55,18 +55,18 @@ public final class ShapeAnimator implements Function1 {
                 PaintScope.drawRectDefault(ol, jColorOf2, jPackFloats3, jPackFloats4, (long) Float.floatToRawIntBits(f23) << 32 | Float.floatToRawIntBits(f23) & 4294967295L, null, 240);
                 return o2;
             case 2:
-                pq = (PQ) o;
+                pq = (LayerProperties) o;
                 Intrinsics.checkNotNullParameter(pq, StringDecoders.decode(new byte[]{}, new byte[]{}));
                 pq.o(((Number) oo.getValue()).floatValue());
                 return o2;
             case 3:
-                pq = (PQ) o;
+                pq = (LayerProperties) o;
                 Intrinsics.checkNotNullParameter(pq, StringDecoders.decode(new byte[]{}, new byte[]{}));
                 pq.lI(((Number) oo.getValue()).floatValue());
                 pq.II(((Number) oo.getValue()).floatValue());
                 return o2;
             default:
-                pq = (PQ) o;
+                pq = (LayerProperties) o;
                 Intrinsics.checkNotNullParameter(pq, StringDecoders.decode(new byte[]{}, new byte[]{}));
                 float f = -(pq.OOO.getDensity() * 6);
                 pq.lII(((Number) oo.getValue()).floatValue() * f);

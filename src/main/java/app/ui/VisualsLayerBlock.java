@@ -16,8 +16,8 @@ public final class VisualsLayerBlock extends LambdaBase implements Function1 {
 
     @Override
     public final Object invoke(Object layer) {
-        if (layer instanceof PQ) {
-            ((PQ) layer).setCompositingStrategy(1);
+        if (layer instanceof LayerProperties) {
+            ((LayerProperties) layer).setCompositingStrategy(1);
         }
         return Unit.INSTANCE;
     }

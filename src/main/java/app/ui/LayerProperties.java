@@ -4,7 +4,7 @@ package app.ui;
  * The properties a graphics layer is drawn with: the layer scope ({@link DrawScope}) under the name
  * other layer blocks cast it to; the short setters are the names those blocks call.
  */
-public class PQ extends DrawScope {
+public class LayerProperties extends DrawScope {
     /** The density of the layer being drawn. */
     public DensityConverter OOO;
 
