@@ -1,10 +1,10 @@
 package app.ui;
 
 import app.ui.EF;
-import app.ui.Pq;
+import app.ui.ComposableBody;
 import kotlin.Unit;
 
-public final class ComposableCallLambda extends LambdaBase implements Pq {
+public final class ComposableCallLambda extends LambdaBase implements ComposableBody {
     public final EF modifier;
     public final int changed;
     public final int defaults;

@@ -2,14 +2,14 @@ package app.ui;
 
 import app.ui.DM;
 import app.ui.EF;
-import app.ui.Pq;
+import app.ui.ComposableBody;
 import app.ui.aE;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import app.ui.v00;
 import androidx.compose.foundation.layout.HorizontalAlignElement;
 
-public final class ContentLambda18 extends LambdaBase implements Pq {
+public final class ContentLambda18 extends LambdaBase implements ComposableBody {
     public final int iconWidth;
     public final ContentSlot appName;
     public final ContentSlot onNavigateHome;

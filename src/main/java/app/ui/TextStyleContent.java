@@ -11,7 +11,7 @@ import app.ui.Lp;
 import app.ui.Nd;
 import app.ui.O9;
 import app.ui.ColumnPolicy;
-import app.ui.Pq;
+import app.ui.ComposableBody;
 import app.ui.S20;
 import app.ui.bq;
 import app.ui.c3;
@@ -38,7 +38,7 @@ import app.ui.RowPolicy;
 import app.ui.yt;
 import app.ui.zf;
 
-public final class TextStyleContent implements Pq {
+public final class TextStyleContent implements ComposableBody {
     public final int count;
     public final boolean expanded;
     public final String label;

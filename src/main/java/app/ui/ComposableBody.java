@@ -1,7 +1,7 @@
 package app.ui;
 
 /** A two-argument composable lambda of the compact layout files: its body is {@link #Oo}. */
-public interface Pq extends TwoArgFunction {
+public interface ComposableBody extends TwoArgFunction {
     Object Oo(Object first, Object second);
 
     @Override
