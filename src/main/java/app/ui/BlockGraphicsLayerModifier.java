@@ -3,7 +3,7 @@ package app.ui;
 import kotlin.jvm.functions.Function1;
 
 import app.ui.Om;
-import app.ui.Q0;
+import app.ui.LayerPlacementBlock;
 import app.ui.zx;
 
 public final class BlockGraphicsLayerModifier extends DelegatingBase implements zx {
@@ -23,7 +23,7 @@ public final class BlockGraphicsLayerModifier extends DelegatingBase implements 
         IntPair intPair = intAccessor.measure(j);
         int i = intPair.packedValue;
         int i2 = intPair.count;
-        Q0 placementBlock = new Q0(intPair, 10, this);
+        LayerPlacementBlock placementBlock = new LayerPlacementBlock(intPair, 10, this);
         return contentFactory2.create(i, i2, Om.I, placementBlock);
     }
 
