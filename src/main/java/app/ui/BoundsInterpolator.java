@@ -1,7 +1,7 @@
 package app.ui;
 
 import app.ui.m90;
-import app.ui.q90;
+import app.ui.InsetsAnimationCompat;
 import app.ui.r90;
 import app.ui.t90;
 import app.ui.u90;
@@ -17,13 +17,13 @@ import android.view.animation.PathInterpolator;
 import java.util.Collections;
 
 public final class BoundsInterpolator implements ValueAnimator.AnimatorUpdateListener {
-    public final q90 state;
+    public final InsetsAnimationCompat state;
     public final WindowInsetsCompat startState;
     public final WindowInsetsCompat endState;
     public final int changedFlags;
     public final View view;
 
-    public BoundsInterpolator(q90 state, WindowInsetsCompat startState,
+    public BoundsInterpolator(InsetsAnimationCompat state, WindowInsetsCompat startState,
                               WindowInsetsCompat endState, int changedFlags, View view) {
         this.state = state;
         this.startState = startState;
@@ -35,7 +35,7 @@ public final class BoundsInterpolator implements ValueAnimator.AnimatorUpdateLis
     @Override // android.animation.ValueAnimator.AnimatorUpdateListener
     public final void onAnimationUpdate(ValueAnimator animation) {
         float currentFraction = animation.getAnimatedFraction();
-        q90 interpolator = this.state;
+        InsetsAnimationCompat interpolator = this.state;
         interpolator.o.l(currentFraction);
         float progress = interpolator.o.O();
         PathInterpolator pathInterpolator = m90.I;
