@@ -35,7 +35,7 @@ public final class ActionRunnable2 implements Runnable {
                 ((SyncNotificationController) this.target).service.showPromotedNotification();
                 return;
             case 12: {
-                QO owner = (QO) this.target;
+                ProcessLifecycleOwner owner = (ProcessLifecycleOwner) this.target;
                 if (owner.dispatchCount == 0) {
                     owner.resumePending = true;
                     owner.registry.handleLifecycleEvent(LifecycleEvent.ON_PAUSE);

@@ -3,8 +3,8 @@ package app.ui;
 import kotlin.jvm.internal.Intrinsics;
 import android.os.Handler;
 
-public final class QO implements NodeProvider {
-    public static final QO instance = new QO();
+public final class ProcessLifecycleOwner implements NodeProvider {
+    public static final ProcessLifecycleOwner instance = new ProcessLifecycleOwner();
     public int dispatchCount;
     public Handler handler;
     public int startCount;
