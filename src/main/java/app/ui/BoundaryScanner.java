@@ -1,6 +1,6 @@
 package app.ui;
 
-import app.ui.Qu;
+import app.ui.MutableInt;
 
 public final class BoundaryScanner extends BufferOp {
    public static final BoundaryScanner INSTANCE = new BoundaryScanner(0, 2, 1);
@@ -8,7 +8,7 @@ public final class BoundaryScanner extends BufferOp {
    // Moves the writer to the target group and stores how many nodes were passed on the way.
    @Override
    public final void execute(ArgList args, NodeApplier applier, Builder builder, DrawPaint paint) {
-      Qu nodeCount = (Qu)args.get(0);
+      MutableInt nodeCount = (MutableInt)args.get(0);
       int target = builder.findIndex((SourcePosition)args.get(1));
       boolean ahead;
       if (builder.count < target) {
