@@ -2,7 +2,7 @@ package app.ui;
 
 import app.ui.m90;
 import app.ui.InsetsAnimationCompat;
-import app.ui.r90;
+import app.ui.InsetsBuilderApi20;
 import app.ui.t90;
 import app.ui.u90;
 import app.ui.v90;
@@ -49,7 +49,7 @@ public final class BoundsInterpolator implements ValueAnimator.AnimatorUpdateLis
             compat = sdkInt >= 31 ? new v90(builder)
                     : sdkInt >= 30 ? new u90(builder)
                     : sdkInt >= 29 ? new t90(builder)
-                    : new r90(builder);
+                    : new InsetsBuilderApi20(builder);
         }
 
         // Changed inset types are scaled between start and end; the others keep their start value.
