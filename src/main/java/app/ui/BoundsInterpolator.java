@@ -3,7 +3,7 @@ package app.ui;
 import app.ui.m90;
 import app.ui.InsetsAnimationCompat;
 import app.ui.InsetsBuilderApi20;
-import app.ui.t90;
+import app.ui.InsetsBuilderApi29;
 import app.ui.u90;
 import app.ui.v90;
 import app.ui.w90;
@@ -48,7 +48,7 @@ public final class BoundsInterpolator implements ValueAnimator.AnimatorUpdateLis
         } else {
             compat = sdkInt >= 31 ? new v90(builder)
                     : sdkInt >= 30 ? new u90(builder)
-                    : sdkInt >= 29 ? new t90(builder)
+                    : sdkInt >= 29 ? new InsetsBuilderApi29(builder)
                     : new InsetsBuilderApi20(builder);
         }
 
