@@ -4,7 +4,7 @@ import app.ui.m90;
 import app.ui.InsetsAnimationCompat;
 import app.ui.InsetsBuilderApi20;
 import app.ui.InsetsBuilderApi29;
-import app.ui.u90;
+import app.ui.InsetsBuilderApi30;
 import app.ui.v90;
 import app.ui.w90;
 import app.ui.x90;
@@ -47,7 +47,7 @@ public final class BoundsInterpolator implements ValueAnimator.AnimatorUpdateLis
             compat = new w90(builder);
         } else {
             compat = sdkInt >= 31 ? new v90(builder)
-                    : sdkInt >= 30 ? new u90(builder)
+                    : sdkInt >= 30 ? new InsetsBuilderApi30(builder)
                     : sdkInt >= 29 ? new InsetsBuilderApi29(builder)
                     : new InsetsBuilderApi20(builder);
         }
