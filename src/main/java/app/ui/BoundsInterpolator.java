@@ -5,7 +5,7 @@ import app.ui.InsetsAnimationCompat;
 import app.ui.InsetsBuilderApi20;
 import app.ui.InsetsBuilderApi29;
 import app.ui.InsetsBuilderApi30;
-import app.ui.v90;
+import app.ui.InsetsBuilderApi31;
 import app.ui.w90;
 import app.ui.x90;
 
@@ -46,7 +46,7 @@ public final class BoundsInterpolator implements ValueAnimator.AnimatorUpdateLis
         if (sdkInt >= 34) {
             compat = new w90(builder);
         } else {
-            compat = sdkInt >= 31 ? new v90(builder)
+            compat = sdkInt >= 31 ? new InsetsBuilderApi31(builder)
                     : sdkInt >= 30 ? new InsetsBuilderApi30(builder)
                     : sdkInt >= 29 ? new InsetsBuilderApi29(builder)
                     : new InsetsBuilderApi20(builder);
