@@ -6,7 +6,7 @@ import app.ui.InsetsBuilderApi20;
 import app.ui.InsetsBuilderApi29;
 import app.ui.InsetsBuilderApi30;
 import app.ui.InsetsBuilderApi31;
-import app.ui.w90;
+import app.ui.InsetsBuilderApi34;
 import app.ui.x90;
 
 import android.animation.ValueAnimator;
@@ -44,7 +44,7 @@ public final class BoundsInterpolator implements ValueAnimator.AnimatorUpdateLis
         x90 compat;
         int sdkInt = Build.VERSION.SDK_INT;
         if (sdkInt >= 34) {
-            compat = new w90(builder);
+            compat = new InsetsBuilderApi34(builder);
         } else {
             compat = sdkInt >= 31 ? new InsetsBuilderApi31(builder)
                     : sdkInt >= 30 ? new InsetsBuilderApi30(builder)
