@@ -7,7 +7,7 @@ import app.ui.InsetsBuilderApi29;
 import app.ui.InsetsBuilderApi30;
 import app.ui.InsetsBuilderApi31;
 import app.ui.InsetsBuilderApi34;
-import app.ui.x90;
+import app.ui.InsetsBuilder;
 
 import android.animation.ValueAnimator;
 import android.os.Build;
@@ -41,7 +41,7 @@ public final class BoundsInterpolator implements ValueAnimator.AnimatorUpdateLis
         PathInterpolator pathInterpolator = m90.I;
         WindowInsetsCompat builder = this.startState;
 
-        x90 compat;
+        InsetsBuilder compat;
         int sdkInt = Build.VERSION.SDK_INT;
         if (sdkInt >= 34) {
             compat = new InsetsBuilderApi34(builder);

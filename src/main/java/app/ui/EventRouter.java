@@ -1,6 +1,6 @@
 package app.ui;
 
-public abstract class EventRouter implements x90 {
+public abstract class EventRouter implements InsetsBuilder {
     public Insets2[] handlers;
 
     public final WindowInsetsCompat resources;

@@ -5,7 +5,7 @@ package app.ui;
  * insets animation ({@link BoundsInterpolator}) calls: {@link #l} sets a type's insets, {@link #O} builds.
  * {@link EventRouter} and its per-API builders are the ones.
  */
-public interface x90 {
+public interface InsetsBuilder {
     void l(int typeMask, Insets2 insets);
 
     WindowInsetsCompat O();
