@@ -3,7 +3,7 @@ package app.ui;
 import kotlin.jvm.functions.Function1;
 
 import app.ui.EL;
-import app.ui.Rc;
+import app.ui.ClosedFloatRange;
 import app.ui.ST;
 import app.ui.dP;
 import app.ui.l1;
@@ -51,7 +51,7 @@ public final class ValueChangeCallback implements Function1 {
                 PromptSink promptSink = (PromptSink) obj;
                 Preconditions.check(promptSink, StringDecoders.decode(new byte[]{}, new byte[]{}));
                 EffectApplier.setText(promptSink, StringDecoders.decode(new byte[]{}, new byte[]{}));
-                dP rangeInfo = new dP(animationSpec.oO(), new Rc(0.0f, 2.0f), 1);
+                dP rangeInfo = new dP(animationSpec.oO(), new ClosedFloatRange(0.0f, 2.0f), 1);
                 SemanticsKey semanticsKey = ST.l;
                 AudioNode audioNode = EffectApplier.handlers[1];
                 semanticsKey.set(promptSink, rangeInfo);

@@ -1,8 +1,8 @@
 package app.ui;
 
 /** A closed float range under its short name; it is a {@link FloatRange}. */
-public final class Rc extends FloatRange {
-    public Rc(float start, float endInclusive) {
+public final class ClosedFloatRange extends FloatRange {
+    public ClosedFloatRange(float start, float endInclusive) {
         super(start, endInclusive);
     }
 }
