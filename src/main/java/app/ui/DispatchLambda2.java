@@ -8,7 +8,7 @@ import app.ui.Jk;
 import app.ui.Zi;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
-import app.ui.rx;
+import app.ui.NodeCoordinates;
 import app.ui.vA;
 import com.zaldenex.app.MainActivity;
 
@@ -180,7 +180,7 @@ public final class DispatchLambda2 implements Function1 {
                 return ZaldeNex.copy(existing, null, null, null, 0.0f, 0.0f, null, null, null, null, null, null, null, null, null, null, null, null, (EnvironmentalReverbConfig) first, (PostEqConfig) second, false, null, null, null, null, 32767999);
             }
             default: {
-                rx window = (rx) obj;
+                NodeCoordinates window = (NodeCoordinates) obj;
                 Intrinsics.checkNotNullParameter(window, StringDecoders.decode(new byte[]{}, new byte[]{}));
                 long origin = window.oo(0L);
                 int width = (int) (window._oo() >> 32);

@@ -1,7 +1,7 @@
 package app.ui;
 
 /** Where a layout is (Compose's {@code LayoutCoordinates}) under the name some callers give it; the layout node's coordinates implement it. */
-public interface LayoutCoordinates extends ColorSpace2, rx {
+public interface LayoutCoordinates extends ColorSpace2, NodeCoordinates {
     /** The top-left in the root, packed floats (x high). */
     default long positionInRoot() {
         return toSrgbLong(0L);

@@ -5,7 +5,7 @@ package app.ui;
  * default kind): {@link #oo} a position in the node to the root, {@link #_oo} the node's size.
  * Every {@link LayoutCoordinates} is one.
  */
-public interface rx {
+public interface NodeCoordinates {
     /** A position here (packed floats, x high) in the root. */
     long toSrgbLong(long position);
 
