@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.SharedFlowKt;
  * observe: Compose's {@code MutableInteractionSource}. Holds the last 16 interactions for slow
  * collectors and drops the oldest beyond that.
  */
-public class Interaction implements InteractionSource, InteractionSink, uG {
+public class Interaction implements InteractionSource, InteractionSink, InteractionSourceMarker {
     public final MutableSharedFlow interactions = SharedFlowKt.MutableSharedFlow(0, 16, BufferOverflow.DROP_OLDEST);
 
     public final MutableSharedFlow getInteractions() {

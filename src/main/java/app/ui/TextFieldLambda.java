@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 import app.ui.F10;
 import app.ui.Gq;
 import kotlin.Unit;
-import app.ui.uG;
+import app.ui.InteractionSourceMarker;
 
 public final class TextFieldLambda implements TwoArgFunction {
    public final String label;
@@ -21,11 +21,11 @@ public final class TextFieldLambda implements TwoArgFunction {
    public final boolean singleLine;
    public final int minLines;
    public final int maxLines;
-   public final uG visualTransform;
+   public final InteractionSourceMarker visualTransform;
    public final ShapeSpec keyboardActions;
    public final F10 onChange;
 
-   public TextFieldLambda(String label, Function1 content, ChainedElement style, boolean enabled, TextStyle shape, ContentSlot startAction, ContentSlot endAction, Interpolator2 textStyle, KeyboardOptions2 interaction, Holder colorScheme, boolean singleLine, int minLines, int maxLines, uG visualTransform, ShapeSpec keyboardActions, F10 onChange, int flags) {
+   public TextFieldLambda(String label, Function1 content, ChainedElement style, boolean enabled, TextStyle shape, ContentSlot startAction, ContentSlot endAction, Interpolator2 textStyle, KeyboardOptions2 interaction, Holder colorScheme, boolean singleLine, int minLines, int maxLines, InteractionSourceMarker visualTransform, ShapeSpec keyboardActions, F10 onChange, int flags) {
       this.label = label;
       this.content = content;
       this.style = style;
